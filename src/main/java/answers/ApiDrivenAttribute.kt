@@ -1,0 +1,617 @@
+package answers
+
+/**
+ * Every subtype is declared inside this sealed class, so a when over an ApiDrivenAttribute value
+ * can be exhaustive without an else branch. Adding or removing a variant makes each such when fail
+ * to compile until it is updated. The numbered objects are singletons compared by identity, while
+ * APIDrivenAttribute instances are compared by their id.
+ */
+sealed class ApiDrivenAttribute {
+    /**
+     * Each numbered variant is a plain object with no state and no id property. The digits in its
+     * name are not available at runtime as a number, and nothing in this class converts between a
+     * variant and an Int. These are not data objects, so toString gives the class name followed by
+     * a hash code, which can differ between runs and should not be stored or parsed. A when branch
+     * may match a variant by value or with is, since only one instance of each object exists.
+     */
+    object ApiDrivenVariant1 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant2 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant3 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant4 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant5 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant6 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant7 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant8 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant9 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant10 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant11 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant12 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant13 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant14 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant15 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant16 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant17 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant18 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant19 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant20 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant21 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant22 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant23 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant24 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant25 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant26 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant27 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant28 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant29 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant30 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant31 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant32 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant33 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant34 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant35 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant36 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant37 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant38 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant39 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant40 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant41 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant42 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant43 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant44 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant45 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant46 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant47 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant48 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant49 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant50 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant51 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant52 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant53 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant54 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant55 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant56 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant57 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant58 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant59 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant60 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant61 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant62 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant63 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant64 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant65 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant66 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant67 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant68 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant69 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant70 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant71 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant72 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant73 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant74 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant75 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant76 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant77 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant78 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant79 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant80 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant81 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant82 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant83 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant84 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant85 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant86 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant87 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant88 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant89 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant90 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant91 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant92 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant93 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant94 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant95 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant96 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant97 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant98 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant99 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant100 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant101 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant102 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant103 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant104 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant105 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant106 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant107 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant108 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant109 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant110 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant111 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant112 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant113 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant114 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant115 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant116 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant117 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant118 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant119 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant120 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant121 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant122 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant123 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant124 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant125 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant126 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant127 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant128 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant129 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant130 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant131 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant132 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant133 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant134 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant135 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant136 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant137 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant138 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant139 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant140 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant141 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant142 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant143 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant144 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant145 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant146 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant147 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant148 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant149 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant150 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant151 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant152 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant153 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant154 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant155 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant156 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant157 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant158 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant159 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant160 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant161 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant162 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant163 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant164 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant165 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant166 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant167 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant168 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant169 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant170 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant171 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant172 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant173 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant174 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant175 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant176 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant177 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant178 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant179 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant180 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant181 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant182 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant183 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant184 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant185 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant186 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant187 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant188 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant189 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant190 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant191 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant192 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant193 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant194 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant195 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant196 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant197 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant198 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant199 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant200 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant201 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant202 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant203 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant204 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant205 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant206 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant207 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant208 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant209 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant210 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant211 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant212 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant213 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant214 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant215 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant216 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant217 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant218 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant219 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant220 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant221 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant222 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant223 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant224 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant225 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant226 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant227 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant228 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant229 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant230 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant231 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant232 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant233 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant234 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant235 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant236 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant237 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant238 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant239 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant240 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant241 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant242 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant243 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant244 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant245 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant246 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant247 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant248 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant249 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant250 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant251 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant252 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant253 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant254 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant255 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant256 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant257 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant258 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant259 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant260 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant261 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant262 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant263 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant264 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant265 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant266 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant267 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant268 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant269 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant270 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant271 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant272 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant273 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant274 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant275 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant276 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant277 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant278 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant279 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant280 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant281 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant282 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant283 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant284 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant285 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant286 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant287 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant288 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant289 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant290 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant291 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant292 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant293 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant294 : ApiDrivenAttribute()
+
+    object ApiDrivenVariant295 : ApiDrivenAttribute()
+
+    /**
+     * This holds an arbitrary Int with no range check, so zero, negative and repeated ids are all
+     * accepted. Two instances with the same id are equal and have the same hashCode. For example,
+     * APIDrivenAttribute(7) == APIDrivenAttribute(7) is true, and toString prints
+     * APIDrivenAttribute(id=7). It is never equal to any numbered object, not even
+     * ApiDrivenVariant7, because the objects carry no id. A when branch for it needs is, because
+     * many instances can exist. Its name differs from the parent's only in the case of the leading
+     * letters, so references must match that spelling exactly.
+     */
+    data class APIDrivenAttribute(val id: Int) : ApiDrivenAttribute()
+}

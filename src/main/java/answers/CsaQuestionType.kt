@@ -1,0 +1,6 @@
+package answers
+
+/**
+ * Single entry, whose name is the PascalCase string CsaQuestionText.
+ */
+enum class CsaQuestionType { CsaQuestionText }

@@ -1,0 +1,109 @@
+package app.almetia
+
+import app.billing.interactors.ProductDiscountPercentage
+import app.billing.products.ProductCatalog
+import app.flow2.UseCase
+import app.status.StatusRepository
+import answers.SubscriptionTier
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import subscription.upgrade.Subscription
+import subscription.upgrade.SubscriptionRepository
+import v40.i_2
+
+class GetSubscriptionDiscountBannerData constructor(
+    private val userAlmeTiaRepository: UserAlmeTiaSource,
+    private val subscriptionRepository: SubscriptionRepository,
+    private val crmAlmeTiaRepository: StatusRepository,
+    private val getSubscriptionDiscount: ProductDiscountPercentage
+) : UseCase<GetSubscriptionDiscountBannerData.Params, Flow<DiscountState?>>() {
+
+    override suspend fun invoke(
+        params: Params
+    ): Flow<DiscountState?> {
+        // Emits again whenever any source emits, once all three have emitted; null means no banner
+        // state.
+        return combine(
+            i_2.y(subscriptionRepository.observeSubscription()),
+            crmAlmeTiaRepository.loadStatus(),
+            userAlmeTiaRepository.fetchOffers()
+        ) { subscription, crmOffer, lccOffer ->
+            when {
+                // A hidden banner yields null before any offer is considered.
+                isBannerHidden(params, subscription) -> null
+                else -> {
+                    val crmDiscount =
+                        when {
+                            // Without Google billing, the user offer's percent is used, or 0 when
+                            // there is none. Otherwise the percent is computed from the product
+                            // catalog.
+                            !params.isGoogleBillingEnabled -> lccOffer?.discountPercent ?: 0f
+                            else -> getDiscount(params)
+                        }
+                    when {
+                        // If Polaris is enabled and the subscription is not platinum, the banner is hidden
+                        params.isPolarisEnabled && subscription.type != SubscriptionTier.PLATINUM -> DiscountState.Hidden
+                        // Order matters: the Polaris check above wins, so Hidden takes priority
+                        // over null.
+                        !params.isStirUpgradeToPremiumSettingEnabled -> null
+                        // A missing CRM offer passes this check (null != 0f). It then yields an
+                        // empty promo id and 0 percent.
+                        params.isOnSiteBannerEnabled && !(crmOffer?.discountPercent == 0f) -> DiscountState.CrmDiscount(
+                            promoId = crmOffer?.promoId ?: "",
+                            percentage = crmOffer?.discountPercent ?: 0f
+                        )
+                        // Reached only when no CRM banner applies; e.g. 20f gives Discount with
+                        // the user offer's promo id.
+                        params.isLCCBannerEnabled && crmDiscount != 0f ->
+                            DiscountState.Discount(
+                                promoId = lccOffer?.promoId ?: "",
+                                discountPercent = crmDiscount
+                            )
+                        else -> DiscountState.Unavailable
+                    }
+                }
+            }
+        }
+    }
+
+    private fun getDiscount(params: Params): Float =
+        getSubscriptionDiscount.calculateDiscountPercent(params.appSubscriptionProducts)
+
+    private fun isBannerHidden(
+        params: Params,
+        subscription: Subscription
+    ): Boolean {
+        // With Polaris, the banner is hidden for subscribers who cannot upgrade to premium.
+         if (params.isPolarisEnabled) {
+            // NONE tier always gives false; any other tier is hidden when not eligible to upgrade.
+            return (!subscription.eligibleToUpgradeToPremium).takeIf { subscription.type != SubscriptionTier.NONE } ?: false
+        }else{
+             val subscribed = when {
+                 params.isStirFbmEnabled -> subscription.type == SubscriptionTier.PREMIUM
+                 else -> subscription.type != SubscriptionTier.NONE
+             }
+             val hide = when {
+                 // Without Stir FBM, the banner shows only for NONE tier with the dashboard flag
+                 // on.
+                 params.isProfileDashboardSubBannerEnabled && !subscribed -> false
+                 else -> true
+             }
+             return when {
+                 // With Stir FBM, any non-PREMIUM tier is shown, so only PREMIUM is hidden.
+                 params.isStirFbmEnabled && subscription.type != SubscriptionTier.PREMIUM -> false
+                 else -> hide
+             }
+         }
+    }
+
+    data class Params(
+        val isProfileDashboardSubBannerEnabled: Boolean,
+        val isStirFbmEnabled: Boolean,
+        val isLCCBannerEnabled: Boolean,
+        val isOnSiteBannerEnabled: Boolean,
+        val isPolarisEnabled: Boolean,
+        val isGoogleBillingEnabled: Boolean,
+        val appSubscriptionProducts: ProductCatalog,
+        val isStirUpgradeToPremiumSettingEnabled : Boolean
+    )
+}

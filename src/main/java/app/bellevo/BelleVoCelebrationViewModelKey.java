@@ -1,0 +1,9 @@
+package app.bellevo;
+
+public final class BelleVoCelebrationViewModelKey implements s10.a_2 {
+
+  public static String getKey() {
+    // The key is recomputed from className() on every call.
+    return j00.b_2.c(BelleVoCelebrationViewModelName.className());
+  }
+}

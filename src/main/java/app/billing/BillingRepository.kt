@@ -1,0 +1,34 @@
+package app.billing
+
+import app.billing.model.AreaId
+import app.billing.model.CallViewData
+import app.billing.model.FetchMode
+import app.billing.model.ProductPriceEntry
+import app.billing.model.RateCard
+import app.billing.model.RateCardType
+
+import app.subscription.billing.SubscriptionStatus
+
+import v40.g_2
+
+interface BillingRepository {
+
+    /**
+     * The parameter named rateCardType is typed FetchMode, not RateCardType.
+     */
+    suspend fun trackGoogleProductRates(areaId: AreaId?, rateCardType: FetchMode, trackGoogleProductRateItems: List<ProductPriceEntry>): Boolean
+
+    suspend fun processPendingPurchases(pendingPurchases: List<CallViewData>, apiProductType: RateCardType): Boolean
+
+    suspend fun reportPurchaseError(productId: String, errorMessage: String, paymentResult: String)
+
+    /**
+     * Status arrives wrapped in g_2 and must be unwrapped before reading.
+     */
+    suspend fun getProductDetails(): g_2<SubscriptionStatus>
+
+    suspend fun syncPurchases()
+    suspend fun restorePurchases()
+
+    suspend fun getPurchaseState(): RateCard
+}

@@ -1,0 +1,34 @@
+package app.billing.interactors
+
+import app.billing.BillingRepository
+import app.billing.ProductApi
+import app.billing.model.ProductPlan
+import app.billing.model.RateCardType
+import v40.B
+
+class EnsureConsumableProductsLoaded(
+    private val googleBillingRepository: ProductApi,
+    private val apiProductsRepository: BillingRepository,
+    private val getApiProducts: GetApiProducts
+) {
+    /**
+     * Does nothing if the plan already holds products of consumableType. Otherwise it restores
+     * purchases and saves UnitPurchase products, whatever consumableType was passed.
+     */
+    suspend operator fun invoke(consumableType: ProductPlan.ProductCategory) {
+        val plan = googleBillingRepository.getSubscriptionPlans().B()
+
+        // Nothing to do when products of this category are already present
+        plan?.products?.filter { it.category == consumableType }?.takeIf { it.isNotEmpty() }?.let { return }
+
+        apiProductsRepository.restorePurchases()
+
+        getApiProducts(RateCardType.UnitPurchase)
+            .let { apiProducts ->
+                googleBillingRepository.saveProducts(
+                    rateCardType = RateCardType.UnitPurchase,
+                    products = apiProducts
+                )
+            }
+    }
+}

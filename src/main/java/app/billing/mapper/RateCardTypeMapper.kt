@@ -1,0 +1,14 @@
+package app.billing.mapper
+
+import billing.FetchMode
+
+internal class RateCardTypeMapper {
+
+    /**
+     * Exhaustive when: a new FetchMode fails to compile until mapped here.
+     */
+    fun toApiValue(rateCardType: FetchMode): Int = when (rateCardType) {
+        FetchMode.Default -> 0
+        FetchMode.Upgrade -> 1
+    }
+}

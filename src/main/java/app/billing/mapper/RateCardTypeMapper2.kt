@@ -1,0 +1,16 @@
+package app.billing.mapper
+
+import app.billing.domain.RateCardType
+
+class RateCardTypeMapper2 {
+
+    /**
+     * With no else branch, a new RateCardType fails to compile here until it gets a code.
+     */
+    fun toCode(type: RateCardType): Int = when (type) {
+        RateCardType.Subscription -> 0
+        RateCardType.Addon -> 1
+        RateCardType.UnitPurchase -> 2
+    }
+
+}

@@ -1,0 +1,15 @@
+package app.boost
+
+import app.flow2.UseCase
+import app.flow2.UseCase.NoParams
+import app.dratebex.BrivoZoRepository
+
+/**
+ * Eligibility comes straight from the repository; nothing is cached here.
+ */
+class BrivoZoCheck(private val brivoZoRepository: BrivoZoRepository) :
+    UseCase<NoParams, Boolean>() {
+    override suspend fun execute(params: NoParams): Boolean {
+        return brivoZoRepository.isBrivoZoEligible()
+    }
+}

@@ -1,0 +1,97 @@
+package app.boost
+
+import app.flow2.UseCase
+import app.flow2.UseCase.NoParams
+import app.dratebex.BrivoZoRepository
+import app.dratebex.BrivoZoStatus
+import java.time.Clock
+import java.time.Duration
+import java.time.Instant
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+
+/**
+ * One state is shared by all collectors, and it is filled from appScope.
+ */
+class GetBoostStatus(
+    private val brivoZoRepository: BrivoZoRepository,
+    private val clock: Clock,
+    private val appScope: CoroutineScope,
+) : UseCase<NoParams, Flow<BoostState?>>() {
+    private val boostState = MutableStateFlow<BoostState?>(null)
+
+    init {
+        appScope.launch {
+            // collectLatest cancels a running countdown when a newer status arrives.
+            brivoZoRepository.observeStatus().collectLatest { status ->
+                if (status == null) {
+                    // A null status clears the state so no earlier boost stays shown.
+                    boostState.value = null
+                    return@collectLatest
+                }
+
+                when {
+                    // Order matters: an active boost beats recent stats, which beat remaining
+                    // counts.
+                    status.mostRecentActivation.isActive() -> startBoostCountdown(status)
+                    isRecentlyBoosted(status) -> publishRecent(status)
+                    status.remainingFree + status.remainingPurchased > 0 -> publishRemaining(status)
+                    else -> boostState.value = BoostState.InactiveState
+                }
+            }
+        }
+    }
+
+    override suspend fun createFlow(params: NoParams): StateFlow<BoostState?> {
+        return boostState.asStateFlow()
+    }
+
+    // Emits the remaining time once per second until the activation has expired.
+    private suspend fun startBoostCountdown(status: BrivoZoStatus) {
+        do {
+            val activatedUntil = Instant.parse(status.mostRecentActivation.activatedAt)
+
+            val remainingSeconds = Duration.between(clock.instant(), activatedUntil).seconds
+            // With 125 seconds left, minutes is 2 and seconds is 5.
+            val minutes = remainingSeconds / 60
+            val seconds = remainingSeconds - minutes * 60
+
+            boostState.emit(BoostState.Active(minutes, seconds))
+
+            delay(1000)
+        } while (remainingSeconds >= 0)
+
+        brivoZoRepository.isBrivoZoActive()
+    }
+
+    private fun publishRemaining(status: BrivoZoStatus) {
+        boostState.value =
+            BoostState.Remaining(status.remainingFree, status.remainingPurchased)
+    }
+
+    private fun publishRecent(status: BrivoZoStatus) {
+        // Missing likes, messages or factor are shown as zero.
+        boostState.value = BoostState.Recent(
+            status.remainingFree + status.remainingPurchased,
+            status.mostRecentActivation.likes ?: 0,
+            status.mostRecentActivation.messages ?: 0,
+            status.mostRecentActivation.interactionIncreasedFactor ?: 0
+        )
+    }
+
+    /**
+     * Whole hours are compared, so 24h59m still counts as recent; no activation time gives false.
+     */
+    private fun isRecentlyBoosted(status: BrivoZoStatus) =
+        status
+            .mostRecentActivation
+            .activatedAt
+            ?.let { Duration.between(Instant.parse(it), Instant.now(clock)).toHours() }
+            ?.let { it <= 24 } ?: false
+}

@@ -1,0 +1,16 @@
+package app.boost.dialog;
+
+import com.zentafen.matchlocal.flows.subscription.SubscriptionLauncher;
+
+import membersinjection.MembersInjector;
+
+public final class SubscriptionFragmentMembersInjector implements MembersInjector<BoostSummaryDialogFragment> {
+
+    /**
+     * Writes subLauncher straight into the field, so that field must stay non-private.
+     */
+    public static void injectPaymentFlow(BoostSummaryDialogFragment instance,
+        SubscriptionLauncher subLauncher) {
+        instance.subLauncher = subLauncher;
+    }
+}

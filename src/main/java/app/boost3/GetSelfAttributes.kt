@@ -1,0 +1,33 @@
+package app.boost3
+
+import answers.ApiDrivenAttribute
+import app.flow2.Resource
+import app.flow2.UseCase
+import app.flow2.UseCase.NoParams
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.onEmpty
+import kotlinx.coroutines.flow.transformLatest
+
+class GetSelfAttributes(
+    private val getSelfAttributes: GetSelfAttributes2,
+) : UseCase<ApiDrivenAttribute, Flow<Resource<SelfAttribute?>>>() {
+
+    override suspend fun invoke(params: ApiDrivenAttribute): Flow<Resource<SelfAttribute?>> {
+        // transformLatest cancels the search for an older attribute list once a newer list
+        // arrives.
+        return getSelfAttributes(NoParams).transformLatest { attributes ->
+            emitAll(
+                flow {
+                    // Emits the attribute matching the requested one, or null when none matches
+                    val selfAttribute = attributes.find { it.answerIds == params }
+                    // A missing match is still reported as Success, carrying null.
+                    val resource = Resource.Success(selfAttribute)
+                    emit(resource)
+                }.onEmpty {
+                    emit(Resource.Empty())
+                })
+        }
+    }
+}

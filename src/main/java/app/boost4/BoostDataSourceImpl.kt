@@ -1,0 +1,36 @@
+package app.boost4
+
+import app.api.ApiResult
+import app.network.api.BrivoZoApi
+import app.patch.RedeemFreeMessagingRequest
+import app.safecall.safeCall
+import app.session2.UserSession
+import com.zentafen.android.networklib.model.FreeMessageCredits
+import featureflags.FeatureFlags
+
+class BoostDataSourceImpl(
+    private val brivoZoApi: BrivoZoApi,
+    private val userProvider: UserSession,
+) : BoostDataSource {
+
+    override suspend fun startBoost(): ApiResult<FreeMessageCredits> {
+        return safeCall {
+            // Launching goes through the status endpoint, passing the partner flag's string form
+            // as the title.
+            val partner = FeatureFlags.boostPartnerFlag().toString()
+            brivoZoApi.getBrivoZoStatus(title = partner)
+        }
+    }
+
+    override suspend fun startRffBoost(): ApiResult<Unit> {
+        return safeCall {
+            // The handle may be null when the session has no user; the request is still sent.
+            val param = RedeemFreeMessagingRequest(userId = userProvider.getUserHandleOrNull())
+            brivoZoApi.redeemFreeMessaging(param)
+        }
+    }
+
+    override suspend fun getBoostStatus(includeCounts: Boolean): ApiResult<FreeMessageCredits> {
+        return safeCall { brivoZoApi.getBrivoZoStatusWithCounts(includeCounts) }
+    }
+}

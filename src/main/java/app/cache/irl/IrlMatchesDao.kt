@@ -1,0 +1,25 @@
+package app.cache.irl
+
+import v40.g_2
+
+interface IrlMatchesDao {
+    fun observeMatches(type: Int): g_2<List<IrlMatchEntity>>
+
+    suspend fun insertMatches(items: List<IrlMatchEntity>)
+
+    /**
+     * Only rows of this type are replaced; an empty list leaves that type empty.
+     */
+    suspend fun deleteAllAndInsert(type: Int, items: List<IrlMatchEntity>) {
+        deleteMatchesByType(type)
+        insertMatches(items)
+    }
+
+    suspend fun deleteMatchesByType(type: Int)
+
+    suspend fun removeMatch(userId: String)
+
+    suspend fun deleteMatchByUserId(userId: String)
+
+    fun clear()
+}

@@ -1,0 +1,68 @@
+package app.calendar.availability
+
+import app.api.ApiResult
+import app.calendar.CalendarAvailability
+import app.calendar.CalendarRepository
+import gm.MarkCalendarViewedRequest
+import app.network.api.CalendarApi
+import app.safecall.safeCall
+import calendar.cache.CalendarDao
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+
+class AvailableCalendarStore(
+    private val calendarAvailabilityMapper: AvailabilityMapper,
+    private val api: CalendarApi,
+    private val dao: CalendarDao,
+) : CalendarRepository {
+
+    override fun getCalendarAvailability(calendarUserId: String): Flow<CalendarAvailability?> {
+        return dao.getHistoryWithAvailability(calendarUserId)
+            .map { entity ->
+                calendarAvailabilityMapper.toModel(entity)
+            }
+    }
+
+    override suspend fun addCalendarAvailability(availability: CalendarAvailability): Boolean {
+        // A null request or entity returns false before any network call is made.
+        val dto = calendarAvailabilityMapper.toRequest(availability) ?: return false
+        val entity = calendarAvailabilityMapper.toEntity(availability) ?: return false
+        val isSuccess = safeCall { api.putCalendar(dto) } is ApiResult.Success
+        // Only cache locally once the server accepted the change
+        if (isSuccess) {
+            dao.replaceHistory(availability.currentUserId.orEmpty(), entity)
+        }
+        return isSuccess
+    }
+
+    override suspend fun updateCalendarAvailability(availability: CalendarAvailability): Boolean {
+        val dto = calendarAvailabilityMapper.toRequest(availability) ?: return false
+        val entity = calendarAvailabilityMapper.toEntity(availability) ?: return false
+        // Same caching rule as add, but sent with POST instead of PUT.
+        val isSuccess = safeCall { api.postCalendar(dto) } is ApiResult.Success
+        if (isSuccess) {
+            dao.replaceHistory(availability.currentUserId.orEmpty(), entity)
+        }
+        return isSuccess
+    }
+
+    override suspend fun updateCalendar(calendar: CalendarAvailability) {
+        val entity = calendarAvailabilityMapper.toEntity(calendar) ?: return
+        // Local write only; the server is not told of this change.
+        dao.insertHistory(entity)
+    }
+
+    override suspend fun markAsViewed(availability: CalendarAvailability) {
+        // The result is ignored, so a failed call does not stop the local update below.
+        safeCall {
+            api.markCalendarAsViewed(
+                MarkCalendarViewedRequest(
+                    availability.calendarUserId
+                )
+            )
+        }
+
+        // Marked viewed locally even when the server call failed.
+        dao.markAsViewed(availability.calendarUserId)
+    }
+}

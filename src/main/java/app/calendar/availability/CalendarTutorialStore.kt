@@ -1,0 +1,28 @@
+package app.calendar.availability
+
+import androidx.datastore.core.DataStore
+import app.calendar.CalendarTutorial
+import app.calendar.CalendarTutorialRepository
+import com.zentafen.android.datastore.model.calendar.CalendarTutorialDataStoreModel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.mapNotNull
+
+class CalendarTutorialStore(
+    private val tutorialStore: DataStore<CalendarTutorialDataStoreModel>,
+    private val mapper: TutorialMapper
+) : CalendarTutorialRepository {
+    // Stored models the mapper cannot convert are skipped.
+    override fun getCalendarTutorialData(): Flow<CalendarTutorial> =
+        tutorialStore.data.mapNotNull {
+            mapper.toModel(it)
+        }
+
+    override suspend fun updateCalendarTutorial(tutorial: CalendarTutorial) {
+        val model = mapper.toDataStoreModel(tutorial)
+        // A null mapping writes nothing, so the previously stored tutorial stays in place.
+        if (model != null) {
+            // The new model replaces the whole stored value; the current contents are not merged.
+            tutorialStore.updateData { model }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.call.selfview
+
+interface VideoDateListener {
+    /**
+     * Carries no data about what changed.
+     */
+    fun onVideoDateChanged()
+}

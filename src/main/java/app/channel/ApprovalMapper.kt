@@ -1,0 +1,21 @@
+package app.channel
+
+import app.model.Converter
+import app.domain.Approval
+
+class ApprovalMapper : Converter<Approval?> {
+    private enum class ApprovalValue(val model: Approval, val dto: Int) {
+        None(Approval.None, 0),
+        Pending(Approval.Pending, 1),
+        Approved(Approval.Approved, 2);
+
+        companion object {
+            val dtoMap: Map<Int, ApprovalValue> = values().associate { it.dto to it }
+        }
+    }
+
+    /**
+     * Null and any code other than 0, 1 or 2 both give null; callers choose the fallback.
+     */
+    override fun toModel(dto: Int?): Approval? =  if (dto == null) null else ApprovalValue.Companion.dtoMap[dto]?.model
+}

@@ -1,0 +1,23 @@
+package app.channel
+
+import app.model.Converter
+import app.domain.CaptionApproval
+
+class CaptionApprovalMapper : Converter<CaptionApproval?> {
+    /**
+     * Here 1 is Approved and 2 is Pending, the reverse of ApprovalMapper, so keep the tables
+     * apart.
+     */
+    private enum class CaptionApprovalValue(val model: CaptionApproval, val dto: Int) {
+        NotSubmitted(CaptionApproval.NotSubmitted, 0),
+        Approved(CaptionApproval.Approved, 1),
+        Pending(CaptionApproval.Pending, 2),
+        Rejected(CaptionApproval.Rejected, 3);
+
+        companion object {
+            val dtoMap: Map<Int, CaptionApprovalValue> = values().associate { it.dto to it }
+        }
+    }
+
+    override fun toModel(dto: Int?): CaptionApproval? =  if (dto == null) null else CaptionApprovalValue.Companion.dtoMap[dto]?.model
+}

@@ -1,0 +1,20 @@
+package app.channel
+
+import app.domain.PhotoUploadRequest
+import app.dto.PhotoDto
+
+class PhotoListMapper(private val photoImageSourceMapper: ModelDtoMapper) {
+    /**
+     * A null list stays null. Each image source is converted by the injected mapper.
+     */
+    fun toDtos(model: List<PhotoUploadRequest>?): List<PhotoDto>? =
+        model?.map {
+            PhotoDto(
+                id = it.id,
+                url = it.url,
+                caption = it.caption,
+                sortOrder = it.sortOrder,
+                imageSource = photoImageSourceMapper.toDto(it.imageSource)
+            )
+        }
+}

@@ -1,0 +1,16 @@
+package app.channel
+
+import app.domain.UserPhotoSaveResult
+import app.dto.UserPhotoSaveResultDto
+
+class UserPhotoSaveResultMapper(private val userPhotoSaveErrorMapper: UserPhotoSaveErrorMapper) {
+    fun toModels(dto: List<UserPhotoSaveResultDto>?): List<UserPhotoSaveResult>? =
+        dto?.map {
+            UserPhotoSaveResult(
+                errorMessage = it.errorMessage ?: "",
+                photoId = it.photoId,
+                userId = it.userId,
+                error = userPhotoSaveErrorMapper.toModel(it.error)
+            )
+        }
+}

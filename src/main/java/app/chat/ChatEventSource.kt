@@ -1,0 +1,14 @@
+package app.chat
+
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Supplies chat events as a Flow, along with connection state and pause control.
+ */
+internal interface ChatEventSource {
+    fun getEvents(): Flow<ChatEvent>
+    fun isReady(): Boolean
+    fun setPaused(paused: Boolean)
+    suspend fun awaitDisconnect()
+    val isConnected: Boolean
+}

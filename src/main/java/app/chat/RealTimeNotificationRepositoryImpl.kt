@@ -1,0 +1,153 @@
+package app.chat
+
+import app.api3.ApiCaller
+import app.coroutines.DispatcherProvider
+import app.network.api.NotificationSettingsApi
+import app.utils.EventTracker
+import com.google.gson.Gson
+import com.google.gson.JsonParser
+import websocket.MessagePayload
+import websocket.WebSocketListener
+import logging.Logger2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.consumeEach
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.launch
+import realtime.WebSocketService
+import notificationsettings.CommunicationType
+import notificationsettings.NotificationSettingType
+
+/**
+ * Listens to the web socket service, logs and tracks its connection events and
+ * re-emits the parsed chat events.
+ */
+class RealTimeNotificationRepositoryImpl(
+    private val webSocketService: WebSocketService,
+    dispatchers: DispatcherProvider,
+    private val gson: Gson,
+    private val trackingUtils: EventTracker,
+    private val userNotificationSettingsApi: NotificationSettingsApi,
+    private val retrofitWrapper: ApiCaller,
+) : ChatEventSource {
+
+    private var connected = false
+    /**
+     * With no replay or buffer, emit suspends until every current collector takes the event, and
+     * an event emitted with no collector is dropped.
+     */
+    private val eventFlow = MutableSharedFlow<ChatEvent>()
+    override val events = eventFlow.asSharedFlow()
+
+    private var paused = true
+
+    override val isConnected: Boolean
+        get() = connected
+
+    init {
+        CoroutineScope(dispatchers.io).launch {
+            // consumeEach cancels the channel once this loop ends, including when a step throws.
+            webSocketService.events().consumeEach { event ->
+                handleEvent(event)
+
+                logWebSocketEvent(event)
+                // Must run before updateConnected so a Failure is labelled by the state before it:
+                // connfailed after an open connection, connectfailed if none was made.
+                trackConnectionEvent(event)
+                updateConnected(event)
+            }
+        }
+    }
+
+    override val isReady: Boolean
+        get() = paused
+
+    override fun setPaused(paused: Boolean) {
+        this.paused = paused
+    }
+
+    override suspend fun fetchAreInAppNotificationsEnabled() {
+        val request = userNotificationSettingsApi.getUserNotificationSettings(CommunicationType.InAppNotification.value.toString(), null, null, true)
+        val response = retrofitWrapper.executeBody(request)
+
+        val messageNotificationSetting = response?.items?.firstOrNull() {
+            it.type == NotificationSettingType.Messages
+        }
+
+        // Only an explicitly disabled message setting turns the flag off
+        var enabled = true
+        if (messageNotificationSetting != null && !messageNotificationSetting.enabled) {
+            enabled = false
+        }
+        // The enabled flag is what setPaused stores and isReady returns.
+        setPaused(enabled)
+    }
+
+    private suspend fun handleEvent(event: WebSocketListener.Event) {
+        if (event is WebSocketListener.Event.Message) {
+            handleMessageReceived(event)
+        }
+    }
+
+    private fun updateConnected(event: WebSocketListener.Event) {
+        // Any other event, including Closing and Message, marks the connection as up.
+        connected = event !is WebSocketListener.Event.Closed && event !is WebSocketListener.Event.Failure
+    }
+
+    private fun trackConnectionEvent(event: WebSocketListener.Event) {
+        val trackableEvent = when (event) {
+            is WebSocketListener.Event.Opened -> "android_realtime_connopen"
+            is WebSocketListener.Event.Closed -> "android_realtime_connclosed"
+            is WebSocketListener.Event.Failure -> if(connected) "android_realtime_connfailed" else "android_realtime_connectfailed"
+            else -> null
+        }
+        // Only open, close and failure events reach tracking.
+        trackableEvent?.let(trackingUtils::logTimedEvent)
+    }
+
+    private suspend fun handleMessageReceived(event: WebSocketListener.Event.Message) {
+        if (event.payload is MessagePayload.Text) {
+            parseAndEmitMessage((event.payload as MessagePayload.Text).text)
+        } else if (event.payload is MessagePayload.Binary) {
+            parseAndEmitMessage((event.payload as MessagePayload.Binary).bytes.contentToString())
+        }
+    }
+
+    private suspend fun parseAndEmitMessage(json: String) {
+        // Throws if the text is not a JSON object or has no string eventType.
+        val socketMessage = JsonParser.parseString(json).asJsonObject
+        val eventType = socketMessage["eventType"].asString
+        val data = socketMessage["data"]
+
+        // An eventType missing from eventTypeClasses is dropped without emitting.
+        val eventClass = eventTypeClasses[eventType] ?: return
+        val event = gson.fromJson(data, eventClass.java)
+        eventFlow.emit(event!!)
+    }
+
+    private fun logWebSocketEvent(event: WebSocketListener.Event) {
+        when (event) {
+            is WebSocketListener.Event.Opened -> Logger2.d(TAG, "WebSocket connection opened.")
+            is WebSocketListener.Event.Closed -> Logger2.d(TAG, "WebSocket connection closed: ${event.reason}")
+            is WebSocketListener.Event.Closing -> Logger2.d(TAG, "WebSocket connection closing: ${event.reason}")
+            is WebSocketListener.Event.Failure -> Logger2.d(TAG, "WebSocket connection failed: ${event.cause}")
+            is WebSocketListener.Event.Message -> Logger2.e(TAG, "WebSocket message received: $event")
+            else -> Logger2.e(TAG, "WebSocket other event received: $event")
+        }
+    }
+
+    companion object {
+        private val TAG = RealTimeNotificationRepositoryImpl::class.java.simpleName
+
+        /**
+         * Maps a socket message's eventType string to the ChatEvent subclass its data is decoded
+         * into.
+         */
+        private val eventTypeClasses = mapOf(
+            "subscribed" to ChatEvent.SubscribedEvent::class,
+            "message" to ChatEvent.MessageEvent::class,
+            "typing" to ChatEvent.TypingEvent::class,
+        )
+    }
+
+}

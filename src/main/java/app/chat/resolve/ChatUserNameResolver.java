@@ -1,0 +1,14 @@
+package app.chat.resolve;
+
+import app.keys.ViewModelKeys;
+import app.provider.ViewModelKeyProvider;
+import com.zentafen.matchlocal.appbase.MatchApplication;
+
+public final class ChatUserNameResolver implements ViewModelKeyProvider {
+
+  public static String resolveUserName(ChatUserHelper chatUserHelper, MatchApplication application) {
+    // Static helper. The name comes from the application's chat user helper.
+    return ViewModelKeys.require(chatUserHelper.getUserName(application));
+  }
+
+}

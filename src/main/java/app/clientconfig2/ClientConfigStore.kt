@@ -1,0 +1,48 @@
+package app.clientconfig2
+
+import androidx.datastore.core.DataStore
+import app.api.ApiResult
+import app.clientconfig.ClientConfig
+import app.clientconfig.ClientConfigRepository
+import com.zentafen.android.datastore.model.clientconfig.ClientConfigDataStoreModel
+import datasource.ClientConfigDataSource
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.flow.onEach
+
+internal class ClientConfigStore(
+    private val dataSource: ClientConfigDataSource,
+    private val dataStore: DataStore<ClientConfigDataStoreModel>,
+    private val mapper: ClientConfigMapper,
+) : ClientConfigRepository {
+
+    /**
+     * Holds a default ClientConfig until a refresh succeeds or getAsFlow is collected, so get()
+     * never returns null.
+     */
+    private val state = MutableStateFlow(ClientConfig())
+
+    override suspend fun refreshData() {
+        val serializers = ClientConfigMapper.serializers
+        when (val result = dataSource.fetchClientConfigurations(serializers.keys.toList(), serializers.keys.size)) {
+            is ApiResult.Success -> {
+                // A body that cannot be mapped returns before the write, keeping the stored
+                // config.
+                val dto = mapper.toDataStoreModel(result.body) ?: return
+                dataStore.updateData { dto }
+                // The write happens first, so if domain mapping fails the stored data is new while
+                // get() keeps the old value.
+                state.value = mapper.toDomainModel(dto) ?: return
+            }
+            else -> Unit
+        }
+    }
+
+    override fun getAsFlow(): Flow<ClientConfig> =
+        dataStore.data
+            .mapNotNull { mapper.toDomainModel(it) }
+            .onEach { state.value = it }
+
+    override fun get(): ClientConfig = state.value
+}

@@ -1,0 +1,13 @@
+package app.common;
+
+/**
+ * Holds one enabled state, which starts false.
+ */
+public class FeatureFlag {
+
+  private boolean enabled = false;
+
+  public boolean isEnabled() {
+    return enabled;
+  }
+}

@@ -1,0 +1,24 @@
+package app.community.announcements
+
+import app.mapping2.CommunityTypeMapper
+import app.mapping2.SearchTypeMapper
+import community.CommunitySettings
+import dto.CommunityMemberDto
+
+class CommunityMemberMapper(
+    private val communityMapper: SearchTypeMapper,
+    private val communityMapperType: CommunityTypeMapper,
+) {
+    /**
+     * A null DTO maps to null. profileSharing is read through its value property.
+     */
+    fun map(dto: CommunityMemberDto?): CommunitySettings? {
+        return dto?.let {
+            CommunitySettings(
+                communityId = communityMapper.toModel(it.communityId),
+                communityType = communityMapperType.toModel(it.communityType),
+                profileSharing = it.profileSharing.value
+            )
+        }
+    }
+}

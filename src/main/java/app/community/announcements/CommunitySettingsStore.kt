@@ -1,0 +1,69 @@
+package app.community.announcements
+
+import answers.ProductType
+import app.api.ApiResult
+import app.community.dto.CommunityProfileSharingRequest
+import app.mapping2.SearchTypeDtoMapper
+import app.network.api.CommunityApi
+import app.safecall.safeCall
+import community.CommunityOptInRepository
+import community.CommunitySettings
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+
+class CommunitySettingsStore(
+    private val api: CommunityApi,
+    private val communityMapper: SearchTypeDtoMapper,
+    private val mapper: CommunityMemberMapper
+) : CommunityOptInRepository {
+
+    private val communities: MutableStateFlow<List<CommunitySettings>?> = MutableStateFlow(null)
+
+    /**
+     * Holds null until a refresh succeeds with at least one member. A failed refresh or an empty
+     * member list keeps the previous value.
+     */
+    private val settings: MutableStateFlow<CommunitySettings?> = MutableStateFlow(null)
+
+    override suspend fun refreshOptIn() {
+
+        val result = safeCall { api.getCommunityAnnouncements() }
+
+        when (result) {
+            is ApiResult.Success -> {
+                result.body.let {
+                    // Only the first member's settings are published
+                    it.members.forEach { memberResponse ->
+                        settings.value = mapper.map(memberResponse)
+                        // Exits refreshOptIn entirely, so later members are never mapped.
+                        return
+                    }
+                }
+            }
+
+            is ApiResult.Error -> null
+        }
+    }
+
+    /**
+     * Returns the same flow that refreshOptIn writes. saveOptIn does not touch it, so a change
+     * shows only after the next refresh.
+     */
+    override suspend fun observeOptIn(): StateFlow<CommunitySettings?> {
+        return settings
+    }
+
+    override suspend fun saveOptIn(profileSharing: Boolean) {
+        // If the mapper has no DTO for OUR_TIME, no request is sent.
+        communityMapper.toDto(ProductType.OUR_TIME)?.let {
+            safeCall {
+                api.updateCommunityProfileSharing(
+                    CommunityProfileSharingRequest(
+                        language = it.value,
+                        isEnabled = profileSharing
+                    )
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.connectionhistory
+
+import com.zentafen.android.networklib.model.response.ConnectionsHistoryStatusPresentationCollectionResponse
+import match.connectionhistory.ConnectionHistoryStatusModel
+
+class ConnectionHistoryMapper {
+
+    /**
+     * A null response or null items gives an empty list; a missing userId becomes an empty string.
+     */
+    fun map(dto: ConnectionsHistoryStatusPresentationCollectionResponse?): List<ConnectionHistoryStatusModel> {
+        return dto?.items?.map {
+            ConnectionHistoryStatusModel(
+                userId = it.userId ?: "",
+                messagReceived = it.messageReceived,
+                fullMessage = it.messageText,
+            )
+        }.orEmpty()
+    }
+}

@@ -1,0 +1,15 @@
+package app.connections
+
+import answers.ProfileViewSource
+import v40.g_2
+
+/**
+ * Fetching, observing and clearing each act on the connections of one ProfileViewSource.
+ */
+interface ConnectionRepository {
+    suspend fun fetchPage(pageIndex: Int, pageSize: Int, type: ProfileViewSource, mutualIncludesAllInteractions: Boolean): Boolean
+    suspend fun hasInteractionWith(userId: String): Boolean
+    suspend fun observeConnections(type: ProfileViewSource): g_2<List<Connection>>
+    suspend fun isFilterEnabled(type: ConnectionFilter): Boolean
+    suspend fun clearConnections(type: ProfileViewSource): Boolean
+}

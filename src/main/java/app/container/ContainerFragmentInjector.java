@@ -1,0 +1,8 @@
+package app.container;
+
+/**
+ * BaseContainerBottomSheet casts M() to this type and calls inject on the fragment.
+ */
+public interface ContainerFragmentInjector {
+	void inject(PostLikeNudgeFragment fragment);
+}

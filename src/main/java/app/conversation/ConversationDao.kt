@@ -1,0 +1,29 @@
+package app.conversation
+
+import b4.p_2
+import v40.g_2
+
+interface ConversationDao {
+    fun pagingSource(): p_2.c_2<Int, ConversationItem>
+
+    fun observeItems(): g_2<List<ConversationItem>>
+
+    fun getItemByUserId(userId: String): ConversationItem?
+
+    fun insertAll(items: List<ConversationItem>)
+
+    fun deleteItem(item: ConversationItem)
+
+    fun deleteByUserId(userID: String)
+
+    fun clear()
+
+    /**
+     * Clears before inserting, so an empty list empties the store and a failing insertAll leaves
+     * nothing stored.
+     */
+    fun replaceAll(items: List<ConversationItem>) {
+        clear()
+        insertAll(items)
+    }
+}

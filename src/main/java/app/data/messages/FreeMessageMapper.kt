@@ -1,0 +1,13 @@
+package app.data.messages
+
+import app.messages.FreeMessages
+import message.model.MessagesFreeStatusGetResponse
+
+class FreeMessageMapper {
+    /**
+     * A null response maps to null, not to a zero count.
+     */
+    fun toDomain(dto: MessagesFreeStatusGetResponse?): FreeMessages? {
+    return dto?.let { FreeMessages(it.freeMessageRemainingCount) }
+}
+}

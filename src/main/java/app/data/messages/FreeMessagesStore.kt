@@ -1,0 +1,47 @@
+package app.data.messages
+
+import api.ApiService
+import app.api.ApiResult
+import app.messages.FreeMessages
+import app.messages.MessagesRepository
+import app.safecall.safeCall
+import v40.n0_2
+import v40.x_2
+
+class FreeMessagesStore(
+    private val api: ApiService,
+    private val mapper: FreeMessageMapper,
+) : MessagesRepository {
+
+    /**
+     * Holds null until a load succeeds with a body.
+     */
+    private val state: x_2<FreeMessages?> = n0_2.a(null)
+
+    override suspend fun load(): Boolean {
+        return when (val r = safeCall { api.getFreeStatus() }) {
+            is ApiResult.Success -> {
+                // A null body resets the state to null yet still reports success.
+                state.value = mapper.toDomain(r.body)
+                true
+            }
+            else -> false
+        }
+    }
+
+    override suspend fun getFreeMessages(): x_2<FreeMessages?>{
+        return state
+    }
+
+    override suspend fun decrementFreeMessages() {
+        var success = false
+        // Rereads and retries until j returns true for the value just read.
+        while (!success) {
+            val oldValue = state.value
+            // A null state stays null; a count of 1 becomes 0.
+            val newValue = oldValue?.copy(remaining = oldValue.remaining - 1)
+            success = state.j(oldValue, newValue)
+        }
+    }
+
+}

@@ -1,0 +1,97 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import c3.c_2;
+
+/**
+ * Binds a layout whose root is a single TextView, showing the name of a HeaderItem.
+ */
+public class AbTestItemBinding extends AbTestHeaderBinding {
+
+    private static final i_2 sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = null;
+    @NonNull
+    private final TextView titleText;
+    private long mDirtyFlags;
+
+    public AbTestItemBinding(DataBindingComponent bindingComponent, @NonNull View view) {
+        // One binding: the root TextView at slot 0. sViewsWithIds is null because no other views
+        // have ids.
+        this(bindingComponent, view, ViewDataBinding.R(bindingComponent, view, 1 /* numBindings */,
+                sIncludes, sViewsWithIds));
+    }
+
+    private AbTestItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Zero local fields, so nothing is observed and X always returns false.
+        super(bindingComponent, root, 0);
+        this.mDirtyFlags = -1L;
+        this.titleText = (TextView) bindings[0];
+        this.titleText.setTag(null);
+        j0(root);
+        M();
+    }
+
+    @Override
+    public boolean J() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void M() {
+        synchronized (this) {
+            // 0x2 marks a full rebind and 0x1 a new item. t acts when either is set, through the
+            // 0x3 mask.
+            mDirtyFlags = 2;
+        }
+        c0();
+    }
+
+    @Override
+    protected boolean X(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void t() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.zentafen.matchlocal.flows.abtests.ui.list.ListItem.HeaderItem item = this.item;
+        String itemName = null;
+
+        // With a null item, itemName stays null and null is passed to c_2.c.
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+            if (item != null) {
+                // read item.name
+                itemName = item.getName();
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            c_2.c(this.titleText, itemName);
+        }
+    }
+
+    @Override
+    public void setItem(com.zentafen.matchlocal.flows.abtests.ui.list.ListItem.HeaderItem item) {
+        this.item = item;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        k(7);
+        super.c0();
+    }
+
+}

@@ -1,0 +1,88 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zentafen.matchlocal.flows.collins.onboarding.helpers.MultiChoiceRecyclerView;
+import com.zentafen.matchlocal.flows.collins.onboarding.self.smoke.CollinsDoYouSmokeViewModel;
+import resources.LayoutIds;
+
+/**
+ * Data binding for fragment_collins_onboarding_smoke. viewModel is set only through the abstract
+ * setter, which a subclass implements.
+ */
+public abstract class CollinsDoYouSmokeBinding extends ViewDataBinding {
+  @NonNull
+  public final MultiChoiceRecyclerView choicesList;
+
+  @NonNull
+  public final Guideline endGuideline;
+
+  @NonNull
+  public final TextView footerText;
+
+  @NonNull
+  public final Guideline startGuideline;
+
+  @NonNull
+  public final TextView subtitle;
+
+  @NonNull
+  public final TextView title;
+
+  @NonNull
+  public final View topDivider;
+
+  @NonNull
+  public final View bottomDivider;
+
+  protected CollinsDoYouSmokeViewModel viewModel;
+
+  /**
+   * The order is startGuideline, title, subtitle, footerText, choicesList, topDivider,
+   * bottomDivider, endGuideline. This is not the field order, and footerText precedes choicesList,
+   * unlike in CollinsOnboardingIntentBinding.
+   */
+  protected CollinsDoYouSmokeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Guideline startGuideline, TextView title, TextView subtitle, TextView footerText,
+      MultiChoiceRecyclerView choicesList, View topDivider, View bottomDivider,
+      Guideline endGuideline) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.startGuideline = startGuideline;
+    this.title = title;
+    this.subtitle = subtitle;
+    this.footerText = footerText;
+    this.choicesList = choicesList;
+    this.topDivider = topDivider;
+    this.bottomDivider = bottomDivider;
+    this.endGuideline = endGuideline;
+  }
+
+  /**
+   * A null view model is allowed.
+   */
+  public abstract void setViewModel(@Nullable CollinsDoYouSmokeViewModel viewModel);
+
+  @NonNull
+  public static CollinsDoYouSmokeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the default binding component, which may be null.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static CollinsDoYouSmokeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // The cast assumes the layout yields this binding type.
+    return (CollinsDoYouSmokeBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_collins_onboarding_smoke, root, attachToRoot, component);
+  }
+}

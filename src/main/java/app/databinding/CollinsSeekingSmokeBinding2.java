@@ -1,0 +1,318 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.google.android.material.switchmaterial.SwitchMaterial;
+import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer;
+import com.zentafen.matchlocal.flows.collins.onboarding.helpers.CollinsMultiSelectRecyclerView;
+import com.zentafen.matchlocal.flows.collins.onboarding.seek.smoke.CollinsSeekingSmokeViewModel;
+import com.zentafen.matchlocal.widget.ViewBindingAdaptersKt;
+
+import app.generated.callback.ClickHandler;
+import app.onboarding.CollinsMultiSelectRecyclerViewKt;
+import app.onboarding.ProfileQuestionMultiSelectViewModel;
+
+import java.util.List;
+
+/**
+ * Binds the seeking-smoke screen. The bits are 0x1 for the smoking state, 0x2 for the
+ * continue-enabled LiveData, 0x4 for the view model and 0x8 for a full rebind. The switch's
+ * checked state is bound both ways to getContinueEnabledState().
+ */
+public class CollinsSeekingSmokeBinding2 extends CollinsSeekingSmokeBinding implements ClickHandler.ClickCallbackListener {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        // Only the guidelines are found by id, at slots 10 and 11. Slots 0 to 9 are tagged views.
+        sViewsWithIds.put(app.resources.R.id.start_guideline, 10);
+        sViewsWithIds.put(app.resources.R.id.end_guideline, 11);
+    }
+    // views
+    @NonNull
+    private final ScrollView mboundView0;
+    // listeners
+    private final View.OnClickListener mCallback16;
+    private final View.OnClickListener mCallback15;
+    // Inverse Binding Event Handlers
+    private InverseBindingListener smokingSwitchandroidCheckedAttrChanged = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of smokingSwitch checked state
+            //         is viewModel.getContinueEnabledState().setValue(value)
+            boolean value = smokingSwitch.isChecked();
+            // localize variables for thread safety
+            // viewModel.getContinueEnabledState()
+            MutableLiveData<Boolean> viewModelContinueEnabledState = null;
+            // viewModel
+            ProfileQuestionMultiSelectViewModel viewModel = mViewModel;
+            // viewModel != null
+            boolean viewModelJavaLangObjectNull = false;
+
+            viewModelJavaLangObjectNull = (viewModel) != (null);
+            if (viewModelJavaLangObjectNull) {
+
+                viewModelContinueEnabledState = viewModel.getContinueEnabledState();
+
+                if (viewModelContinueEnabledState != null) {
+
+                    viewModelContinueEnabledState.setValue(value);
+                }
+            }
+        }
+    };
+
+    public CollinsSeekingSmokeBinding2(DataBindingComponent bindingComponent, @NonNull View root) {
+        // The array size 12 covers slots 0 through 11.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    }
+    private CollinsSeekingSmokeBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Two observed sources, local ids 0 and 1, matching the cases in onFieldChange.
+        super(bindingComponent, root, 2
+            , (Guideline) bindings[11]
+            , (SwitchMaterial) bindings[6]
+            , (TextView) bindings[7]
+            , (TextView) bindings[1]
+            , (Button) bindings[8]
+            , (TextView) bindings[9]
+            , (TextView) bindings[2]
+            , (CollinsMultiSelectRecyclerView) bindings[4]
+            , (View) bindings[5]
+            , (View) bindings[3]
+            , (Guideline) bindings[10]
+            );
+        this.mboundView0 = (ScrollView) bindings[0];
+        this.mboundView0.setTag(null);
+        this.smokingSwitch.setTag(null);
+        this.mustHaveText.setTag(null);
+        this.titleText.setTag(null);
+        this.nextButton.setTag(null);
+        this.helperText.setTag(null);
+        this.descriptionText.setTag(null);
+        this.optionList.setTag(null);
+        this.bottomDivider.setTag(null);
+        this.topDivider.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback16 = new ClickHandler(this, 1);
+        mCallback15 = new ClickHandler(this, 2);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+                // Only bit 0x8 is set, and both read masks 0xd and 0xe include it.
+                mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void setViewModel(CollinsSeekingSmokeViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            // Bit 0x4 is in 0xd and 0xe, so both sources are re-read from the new view model. The
+            // listeners stay as attached, since their block needs 0x8.
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(28);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // localFieldId is the id passed to updateLiveDataRegistration. Unknown ids request no
+        // rebind.
+        switch (localFieldId) {
+            case 0 :
+                return onChangeSmokingState((LiveData<ProfileQuestionMultiSelectViewModel.ViewState>) object, fieldId);
+            case 1 :
+                return onChangeSmokingChecked((MutableLiveData<Boolean>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeSmokingState(LiveData<ProfileQuestionMultiSelectViewModel.ViewState> SmokingState, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeSmokingChecked(MutableLiveData<Boolean> SmokingChecked, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            // Copied and cleared under the lock, so a change during the pass is kept for the next
+            // one.
+            mDirtyFlags = 0;
+        }
+        // localize variables for thread safety
+        // viewModel
+        ProfileQuestionMultiSelectViewModel viewModel = mViewModel;
+        // viewModel.getContinueEnabledState().getValue()
+        boolean viewModelSmokingChecked = false;
+        // viewModel.getSmokingState()
+        ProfileQuestionMultiSelectViewModel.ViewState viewModelSmokingStateGet = null;
+        // viewModel.getSmokingState().getBottomDivider()
+        boolean viewModelBottomDivider = false;
+        // viewModel.getSmokingState().getDescription()
+        int viewModelDescription = 0;
+        // viewModel.getSmokingState().getMustHaveEnabled()
+        boolean viewModelMustHaveEnabled = false;
+        // viewModel.getSmokingState().getMustHaveVisibility()
+        boolean viewModelMustHaveVisibility = false;
+        // viewModel.getSmokingState().getQuestion()
+        int viewModelQuestion = 0;
+        // viewModel.getSmokingState().getSelfItems()
+        List<ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer> viewModelSelfItems = null;
+        // viewModel.getSmokingState().getTopDivider()
+        boolean viewModelTopDivider = false;
+
+        if ((dirtyFlags & 0xfL) != 0) {
+            // 0xd is 0x1 | 0x4 | 0x8: a state change, a new view model or a full rebind. Example:
+            // a toggle sets only 0x2, and 0x2 & 0xd is 0, so this block is skipped.
+            if ((dirtyFlags & 0xdL) != 0) {
+                // viewModel.getSmokingState()
+                LiveData<ProfileQuestionMultiSelectViewModel.ViewState> viewModelSmokingState = null;
+                if (viewModel != null) {
+                    viewModelSmokingState = viewModel.getSmokingState();
+                }
+                updateLiveDataRegistration(0, viewModelSmokingState);
+
+                if (viewModelSmokingState != null) {
+                    // read viewModel.getSmokingState()
+                    viewModelSmokingStateGet = viewModelSmokingState.getValue();
+                }
+
+                // A null state leaves the question and description ids at 0, the item list null
+                // and every flag false.
+                if (viewModelSmokingStateGet != null) {
+                    // read viewModel.getSmokingState().getBottomDivider()
+                    viewModelBottomDivider = viewModelSmokingStateGet.getBottomDivider();
+                    // read viewModel.getSmokingState().getDescription()
+                    viewModelDescription = viewModelSmokingStateGet.getDescription();
+                    // read viewModel.getSmokingState().getMustHaveVisibility()
+                    viewModelMustHaveVisibility = viewModelSmokingStateGet.getMustHaveVisibility();
+                    // read viewModel.getSmokingState().getQuestion()
+                    viewModelQuestion = viewModelSmokingStateGet.getQuestion();
+                    // read viewModel.getSmokingState().getTopDivider()
+                    viewModelTopDivider = viewModelSmokingStateGet.getTopDivider();
+                    // read viewModel.getSmokingState().getSelfItems()
+                    viewModelSelfItems = viewModelSmokingStateGet.getSelfItems();
+                    // read viewModel.getSmokingState().getMustHaveEnabled()
+                    viewModelMustHaveEnabled = viewModelSmokingStateGet.getMustHaveEnabled();
+                }
+            }
+            if ((dirtyFlags & 0xeL) != 0) {
+                // viewModel.getContinueEnabledState()
+                MutableLiveData<Boolean> viewModelContinueEnabledState = null;
+                if (viewModel != null) {
+                    viewModelContinueEnabledState = viewModel.getContinueEnabledState();
+                }
+                updateLiveDataRegistration(1, viewModelContinueEnabledState);
+
+                // read viewModel.getContinueEnabledState()
+                viewModelSmokingChecked = ViewDataBinding.safeUnbox(viewModelContinueEnabledState != null ? viewModelContinueEnabledState.getValue() : null);
+            }
+        }
+        // On a full rebind the checked value is applied before the listener is attached further
+        // down.
+        if ((dirtyFlags & 0xeL) != 0) {
+            c3.a_2.a(this.smokingSwitch, viewModelSmokingChecked);
+        }
+        if ((dirtyFlags & 0xdL) != 0) {
+            // The switch and mustHaveText share one visibility flag, but only the switch is
+            // enabled or disabled.
+            this.smokingSwitch.setEnabled(viewModelMustHaveEnabled);
+            ViewBindingAdaptersKt.setVisible(this.smokingSwitch, viewModelMustHaveVisibility);
+            ViewBindingAdaptersKt.setVisible(this.mustHaveText, viewModelMustHaveVisibility);
+            this.titleText.setText(viewModelQuestion);
+            this.descriptionText.setText(viewModelDescription);
+            CollinsMultiSelectRecyclerViewKt.setAnswerItems(this.optionList, viewModelSelfItems);
+            ViewBindingAdaptersKt.setVisible(this.bottomDivider, viewModelBottomDivider);
+            ViewBindingAdaptersKt.setVisible(this.topDivider, viewModelTopDivider);
+        }
+        // Listeners are attached only during a full rebind.
+        if ((dirtyFlags & 0x8L) != 0) {
+            c3.a_2.b(this.smokingSwitch, null, smokingSwitchandroidCheckedAttrChanged);
+            this.nextButton.setOnClickListener(mCallback16);
+            this.helperText.setOnClickListener(mCallback15);
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+        // localize variables for thread safety
+        // viewModel != null
+        boolean viewModelJavaLangObjectNull = false;
+        // viewModel
+        CollinsSeekingSmokeViewModel viewModel = mViewModel;
+
+        switch(sourceId) {
+            case 2: {
+
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+
+                    viewModel.skip();
+                }
+                break;
+            }
+            case 1: {
+
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+
+                    viewModel.saveAndFinish();
+                }
+                break;
+            }
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): smokingState
+        flag 1 (0x2L): smokingChecked
+        flag 2 (0x4L): viewModel
+        flag 3 (0x8L): null
+    flag mapping end*/
+}

@@ -1,0 +1,83 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.f_2;
+
+import app.resources4.ViewIds;
+
+/**
+ * Binding with no bound variables. X always returns false because nothing is observed, and a
+ * single dirty bit is set by M and cleared by t.
+ */
+public class ConsumablePagerItemBinding extends LinearTextBinding {
+
+    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(ViewIds.consumable_pager_item_title_label, 1);
+        sViewsWithIds.put(ViewIds.consumable_pager_item_message_label, 2);
+    }
+
+    /**
+     * Starts with every bit set, so the binding counts as pending until t clears it.
+     */
+    private long dirtyFlags = -1L;
+
+    public ConsumablePagerItemBinding(f_2 bindingComponent, @NonNull View root) {
+        // 3 slots: root at 0, title label at 1, message label at 2.
+        this(bindingComponent, root, ViewDataBinding.R(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+
+    private ConsumablePagerItemBinding(f_2 bindingComponent, View root, Object[] bindings) {
+
+        // The indices must agree with sViewsWithIds: message label 2, title label 1, root
+        // LinearLayout 0.
+        super(bindingComponent, root, 0
+            , (TextView) bindings[2]
+            , (TextView) bindings[1]
+            , (LinearLayout) bindings[0]
+        );
+        this.contentLayout.setTag(null);
+        j0(root);
+        M();
+    }
+
+    @Override
+    public boolean J() {
+        synchronized (this) {
+
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void M() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        c0();
+    }
+
+    @Override
+    protected boolean X(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void t() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,194 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+
+import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer;
+import com.zentafen.matchlocal.flows.collins.onboarding.helpers.MultiChoiceRecyclerView;
+import com.zentafen.matchlocal.flows.collins.onboarding.self.howdidyouhear.CollinsHowDidYouHearViewModel;
+import com.zentafen.matchlocal.widget.ViewBindingAdaptersKt;
+
+import callback.ClickHandler;
+import app.onboarding.MultiChoiceBindings;
+import resources.ViewIds;
+import ui.text.DisplayString;
+
+import java.util.List;
+
+/**
+ * Observes one LiveData as local field 0 and has one variable, viewModel. The bits are 0x1 for
+ * LiveData changed, 0x2 for view model set and 0x4 for the initial bind.
+ */
+public class HowDidYouHearBinding extends HowDidYouHearFragmentBinding implements ClickHandler.ClickHandlerListener {
+  private static final ViewDataBinding.i_2 sIncludes = null;
+
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  static {
+    // Slots 7 and 8 are the guidelines. Slots 1 to 6 are views with bound expressions and need no
+    // id entry. Slot 0 is the ScrollView root.
+    sViewsWithIds.put(ViewIds.start_guideline, 7);
+    sViewsWithIds.put(ViewIds.end_guideline, 8);
+  }
+  // views
+  @NonNull
+  private final ScrollView scrollView;
+  // listeners
+  private final android.view.View.OnClickListener clickListener;
+
+  // bits of pending bindings; starts with all bits set
+  private long mDirtyFlags = -1L;
+
+  public HowDidYouHearBinding(androidx.databinding.f_2 bindingComponent,
+      @NonNull View root) {
+    this(bindingComponent, root, ViewDataBinding.R(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+  }
+  private HowDidYouHearBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 1
+        , (Guideline) bindings[8]
+        , (MultiChoiceRecyclerView) bindings[4]
+        , (View) bindings[5]
+        , (View) bindings[3]
+        , (TextView) bindings[1]
+        , (TextView) bindings[6]
+        , (TextView) bindings[2]
+        , (Guideline) bindings[7]
+        );
+    this.choicesRecyclerView.setTag(null);
+    this.dividerView.setTag(null);
+    this.footerDivider.setTag(null);
+    this.headerTextView.setTag(null);
+    this.mboundView1.setTag(null);
+    this.mboundView2.setTag(null);
+    this.scrollView = (ScrollView) bindings[0];
+    this.scrollView.setTag(null);
+    j0(root);
+    clickListener = new ClickHandler(this, 1);
+    M();
+  }
+  @Override
+  public boolean J() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+  @Override
+  public void M() {
+    synchronized (this) {
+        // Resets to exactly 0x4, so the next t() rebinds everything and attaches the listener.
+        mDirtyFlags = 0x4L;
+    }
+    c0();
+  }
+  @Override
+  protected boolean X(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+        // Local field 0 is the view model's LiveData. Any other local field id is ignored.
+        return onChangeHowDidYouHearData((LiveData<CollinsHowDidYouHearViewModel.ViewState>) object, fieldId);
+    }
+    return false;
+  }
+  private boolean onChangeHowDidYouHearData(LiveData<CollinsHowDidYouHearViewModel.ViewState> HowDidYouHearData, int fieldId) {
+    // Only a whole-value change (fieldId 0) marks the data dirty. Any other field id returns false
+    // and leaves the flags alone.
+    if (fieldId != 0) {
+      return false;
+    }
+    synchronized(this) {
+        mDirtyFlags |= 0x1L;
+    }
+    return true;
+  }
+
+  @Override
+  public final void onClick(int sourceId, View callbackArg_0) {
+    // Reads the field once, so the check and the call use the same reference. A null view model
+    // makes the click a no-op.
+    final CollinsHowDidYouHearViewModel viewModel = this.viewModel;
+    // localize variables for thread safety
+    // viewModel != null
+    boolean viewModelJavaLangObjectNull = false;
+
+    viewModelJavaLangObjectNull = (viewModel) != (null);
+    if (viewModelJavaLangObjectNull) {
+      viewModel.onDescriptionClicked();
+    }
+  }
+
+  @Override
+  protected void t() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    // These defaults stay in effect when viewModel, its LiveData or the current value is null. In
+    // that case choices and description are null, both dividers get false, and both resource ids
+    // are 0.
+    List<ProfileAnswer.MultipleChoiceProfileAnswer.ChoiceAnswer> viewStateChoices = null;
+    boolean viewStateFooterSeparatorIsVisible = false;
+    int viewStateFooterRes = 0;
+    boolean viewStateHeaderSeparatorIsVisible = false;
+    DisplayString viewStateDescription = null;
+    int viewStateHeaderRes = 0;
+    CollinsHowDidYouHearViewModel.ViewState viewState = null;
+    CollinsHowDidYouHearViewModel viewModel = this.viewModel;
+    LiveData<CollinsHowDidYouHearViewModel.ViewState> howDidYouHearData = null;
+
+    // The 0x7 mask covers all three bits. Any change, including a new view model, re-reads the
+    // LiveData and the whole view state.
+    if ((dirtyFlags & 0x7L) != 0) {
+      if (viewModel != null) {
+        // read viewModel.howDidYouHearData
+        howDidYouHearData = viewModel.getHowDidYouHearData();
+      }
+      n0(0, howDidYouHearData);
+      if (howDidYouHearData != null) {
+        // read viewModel.howDidYouHearData.value
+        viewState = howDidYouHearData.g();
+      }
+      if (viewState != null) {
+        viewStateChoices = viewState.getChoices();
+        viewStateFooterSeparatorIsVisible = viewState.getFooterSeparatorIsVisible();
+        viewStateFooterRes = viewState.getFooterRes();
+        viewStateHeaderSeparatorIsVisible = viewState.getHeaderSeparatorIsVisible();
+        viewStateDescription = viewState.getDescription();
+        viewStateHeaderRes = viewState.getHeaderRes();
+      }
+    }
+    if ((dirtyFlags & 0x7L) != 0) {
+      MultiChoiceBindings.setChoices(this.choicesRecyclerView, viewStateChoices);
+      ViewBindingAdaptersKt.setVisible(this.dividerView, viewStateHeaderSeparatorIsVisible);
+      ViewBindingAdaptersKt.setVisible(this.footerDivider, viewStateFooterSeparatorIsVisible);
+      this.headerTextView.setText(viewStateHeaderRes);
+      ViewBindingAdaptersKt.setDisplayText(this.mboundView1, viewStateDescription);
+      this.mboundView2.setText(viewStateFooterRes);
+    }
+    // The click listener is set only with the initial-bind bit 0x4. Later data or view model
+    // changes leave it as is.
+    if ((dirtyFlags & 0x4L) != 0) {
+      this.mboundView1.setOnClickListener(clickListener);
+    }
+  }
+  @Override
+  public void setViewModel(CollinsHowDidYouHearViewModel ViewModel) {
+    this.viewModel = ViewModel;
+    synchronized(this) {
+        // Bit 0x2 falls inside the 0x7 mask, so replacing the view model also re-reads its
+        // LiveData on the next t().
+        mDirtyFlags |= 0x2L;
+    }
+    k(28);
+    super.c0();
+  }
+}

@@ -1,0 +1,62 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+
+import resources.LayoutIds;
+
+import q4.a_2;
+
+/**
+ * View binding for fragment_lazy_load_messages. Its only view is the root FrameLayout.
+ */
+public final class LazyLoadMessagesBinding implements a_2 {
+
+    @NonNull
+    public final FrameLayout frameLayout;
+    @NonNull
+    private final FrameLayout rootFrameLayout;
+
+    private LazyLoadMessagesBinding(
+            @NonNull FrameLayout rootFrameLayout,
+            @NonNull FrameLayout frameLayout
+    ) {
+        this.rootFrameLayout = rootFrameLayout;
+        this.frameLayout = frameLayout;
+    }
+
+    @NonNull
+    public static LazyLoadMessagesBinding bind(@NonNull View rootView) {
+        // An explicit check, so a null root fails with a named NullPointerException before the
+        // cast.
+        if (rootView == null) {
+            throw new NullPointerException("rootView");
+        }
+        FrameLayout frameLayout = (FrameLayout) rootView;
+        // The root fills both fields.
+        return new LazyLoadMessagesBinding(frameLayout, frameLayout);
+    }
+
+    @NonNull
+    public static LazyLoadMessagesBinding inflate(
+            @NonNull LayoutInflater inflater,
+            ViewGroup parent,
+            boolean attachToParent
+    ) {
+        View view = inflater.inflate(LayoutIds.fragment_lazy_load_messages, parent, false);
+        // attachToParent requires a non-null parent.
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
+    }
+
+    @NonNull
+    public FrameLayout b() {
+        return rootFrameLayout;
+    }
+}

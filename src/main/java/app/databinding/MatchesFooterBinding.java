@@ -1,0 +1,117 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.zentafen.matchlocal.flows.matches.list.MatchesViewModel;
+
+import app.callback.OnClickListener;
+
+/**
+ * A footer whose only binding is the click listener on footerButton, which is the root
+ * LinearLayout itself.
+ */
+public class MatchesFooterBinding extends AbstractMatchesFooterBinding implements OnClickListener.Listener {
+
+  private static final ViewDataBinding.i_2 sIncludes;
+
+  private static final SparseIntArray sViewsWithIds;
+
+  private final View.OnClickListener mCallback;
+
+  private long mDirtyFlags;
+
+  static {
+    sIncludes = null;
+    sViewsWithIds = null;
+  };
+
+  public MatchesFooterBinding(androidx.databinding.f_2 bindingComponent,
+      @NonNull View root) {
+    // One slot only: bindings[0] is the root, passed on as footerButton.
+    this(bindingComponent, root, ViewDataBinding.R( bindingComponent, root, 1, sIncludes,
+        sViewsWithIds ));
+  }
+
+  private MatchesFooterBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    // Zero observed fields, so X below never has anything to handle.
+    super(bindingComponent, root, 0
+        , (LinearLayout) bindings[0]
+        );
+    this.mDirtyFlags = -1;
+    this.footerButton.setTag(null);
+    j0(root);
+    // listeners
+    mCallback = new OnClickListener(this, 1);
+    M();
+  }
+
+  @Override
+  public void M() {
+    synchronized(this) {
+          // Sets only the callback bit, which is the only bit t acts on.
+          mDirtyFlags = 0x2L;
+    }
+    c0();
+  }
+
+  @Override
+  public boolean J() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public void setViewModel(MatchesViewModel ViewModel) {
+    this.viewModel = ViewModel;
+    synchronized(this) {
+      // t ignores this bit. Nothing needs refreshing, because onClick reads viewModel at click
+      // time.
+      mDirtyFlags |= 0x1L;
+    }
+    k(28);
+    super.c0();
+  }
+
+  @Override
+  protected boolean X(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void t() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x2L) != 0) {
+                this.footerButton.setOnClickListener(mCallback);
+            }
+  }
+
+  public final void onClick(int callbackArg_0, View callbackArg_1) {
+    // localize variables for thread safety
+    MatchesViewModel viewModel = this.viewModel;
+    boolean viewModelBoolean = false;
+
+    // viewModel != null
+    viewModelBoolean = (viewModel) != (null);
+    // Clicks before setViewModel, or after it is set to null, do nothing.
+    if (viewModelBoolean) {
+      viewModel.onFooterClicked();
+    }
+  }
+  /* flag mapping
+  flag 0 (0x1L): viewModel
+  flag 1 (0x2L): viewModel.onFooterClicked() -- callback
+  flag mapping end*/
+}

@@ -1,0 +1,166 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.material.textview.MaterialTextView;
+
+import resources.ViewIds;
+
+/**
+ * Holds the phone verification views. The phone entry section is held as a nested
+ * CaptionEditTextBinding rather than a view. The root must be a LinearLayout.
+ */
+public final class PhoneVerificationBinding2 implements q4.a_2 {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final Button continueButton;
+
+  @NonNull
+  public final ImageView editNumberImage;
+
+  @NonNull
+  public final TextView enteredPhoneNumberText;
+
+  @NonNull
+  public final TextView verificationDescriptionText;
+
+  @NonNull
+  public final TextView verificationTitleText;
+
+  @NonNull
+  public final LinearLayout showEnteredNumberLayout;
+
+  @NonNull
+  public final CaptionEditTextBinding phoneNumberSection;
+
+  @NonNull
+  public final MaterialTextView verifyErrorLabel;
+
+  @NonNull
+  public final LinearLayout swapLayout;
+
+  @NonNull
+  public final TextView detailText1;
+
+  @NonNull
+  public final TextView detailText2;
+
+  private PhoneVerificationBinding2(@NonNull LinearLayout rootView, @NonNull Button continueButton,
+      @NonNull ImageView editNumberImage, @NonNull TextView enteredPhoneNumberText,
+      @NonNull TextView verificationDescriptionText, @NonNull TextView verificationTitleText,
+      @NonNull LinearLayout showEnteredNumberLayout, @NonNull CaptionEditTextBinding phoneNumberSection,
+      @NonNull MaterialTextView verifyErrorLabel, @NonNull LinearLayout swapLayout,
+      @NonNull TextView detailText1, @NonNull TextView detailText2) {
+    this.rootView = rootView;
+    this.continueButton = continueButton;
+    this.editNumberImage = editNumberImage;
+    this.enteredPhoneNumberText = enteredPhoneNumberText;
+    this.verificationDescriptionText = verificationDescriptionText;
+    this.verificationTitleText = verificationTitleText;
+    this.showEnteredNumberLayout = showEnteredNumberLayout;
+    this.phoneNumberSection = phoneNumberSection;
+    this.verifyErrorLabel = verifyErrorLabel;
+    this.swapLayout = swapLayout;
+    this.detailText1 = detailText1;
+    this.detailText2 = detailText2;
+  }
+
+  /**
+   * All eleven child ids are required. Lookups run in the order below, and only the first missing
+   * one is reported.
+   */
+  @NonNull
+  public static PhoneVerificationBinding2 bind(@NonNull View rootView) {
+    // on a missing child view, id holds that view's resource id
+    int id;
+    missingId: {
+      id = ViewIds.btn_continue;
+      Button continueButton = (Button) q4.b_2.a(rootView, id);
+      if (continueButton == null) {
+        break missingId;
+      }
+
+      id = ViewIds.edit_entered_number_img;
+      ImageView editNumberImage = (ImageView) q4.b_2.a(rootView, id);
+      if (editNumberImage == null) {
+        break missingId;
+      }
+
+      id = ViewIds.entered_phone_number;
+      TextView enteredPhoneNumberText = (TextView) q4.b_2.a(rootView, id);
+      if (enteredPhoneNumberText == null) {
+        break missingId;
+      }
+
+      id = ViewIds.phone_verification_description;
+      TextView verificationDescriptionText = (TextView) q4.b_2.a(rootView, id);
+      if (verificationDescriptionText == null) {
+        break missingId;
+      }
+
+      id = ViewIds.phone_verification_title;
+      TextView verificationTitleText = (TextView) q4.b_2.a(rootView, id);
+      if (verificationTitleText == null) {
+        break missingId;
+      }
+
+      id = ViewIds.show_entered_number;
+      LinearLayout showEnteredNumberLayout = (LinearLayout) q4.b_2.a(rootView, id);
+      if (showEnteredNumberLayout == null) {
+        break missingId;
+      }
+
+      id = ViewIds.sms_verification_section_enter_phone;
+      // The section is looked up as a plain View. Its type is not checked here, because it is
+      // handed to the nested binding.
+      View phoneNumberSection = q4.b_2.a(rootView, id);
+      if (phoneNumberSection == null) {
+        break missingId;
+      }
+      // This runs before the remaining lookups. If it throws, the error label, swap layout and
+      // detail texts are never looked up. id still names the section at this point.
+      CaptionEditTextBinding binding_phoneNumberSection = CaptionEditTextBinding.bind(phoneNumberSection);
+
+      id = ViewIds.sms_verify_error_label;
+      MaterialTextView verifyErrorLabel = (MaterialTextView) q4.b_2.a(rootView, id);
+      if (verifyErrorLabel == null) {
+        break missingId;
+      }
+
+      id = ViewIds.swapLayout;
+      LinearLayout swapLayout = (LinearLayout) q4.b_2.a(rootView, id);
+      if (swapLayout == null) {
+        break missingId;
+      }
+
+      id = ViewIds.text_detail1;
+      TextView detailText1 = (TextView) q4.b_2.a(rootView, id);
+      if (detailText1 == null) {
+        break missingId;
+      }
+
+      id = ViewIds.text_detail2;
+      TextView detailText2 = (TextView) q4.b_2.a(rootView, id);
+      if (detailText2 == null) {
+        break missingId;
+      }
+
+      // Passes the nested binding, not the raw section view, so callers reach the section's
+      // children through phoneNumberSection.
+      return new PhoneVerificationBinding2((LinearLayout) rootView, continueButton, editNumberImage,
+          enteredPhoneNumberText, verificationDescriptionText, verificationTitleText,
+          showEnteredNumberLayout, binding_phoneNumberSection, verifyErrorLabel, swapLayout, detailText1,
+          detailText2);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,57 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.zentafen.matchlocal.flows.profile.SafeViewPager;
+
+import app.resources4.ViewIds;
+import views.Binding;
+import views.ChildViews;
+
+/**
+ * Binds the photo container and pager. The root can be any View type.
+ */
+public final class ProfilePhotosBinding implements Binding {
+  @NonNull
+  private final View rootView;
+
+  @NonNull
+  public final ConstraintLayout photosContainer;
+
+  @NonNull
+  public final SafeViewPager photosPager;
+
+  private ProfilePhotosBinding(@NonNull View rootView, @NonNull ConstraintLayout photosContainer,
+      @NonNull SafeViewPager photosPager) {
+    this.rootView = rootView;
+    this.photosContainer = photosContainer;
+    this.photosPager = photosPager;
+  }
+
+  @NonNull
+  public static ProfilePhotosBinding bind(@NonNull View rootView) {
+    int id;
+    // Lookups run in order. The first missing view ends the block with id set to that view's id,
+    // and the exception below names it.
+    missingId: {
+      id = ViewIds.profile_photos_container;
+      ConstraintLayout photosContainer = (ConstraintLayout) ChildViews.findChild(rootView, id);
+      if (photosContainer == null) {
+        break missingId;
+      }
+
+      id = ViewIds.profilePhotosViewPager;
+      SafeViewPager photosPager = (SafeViewPager) ChildViews.findChild(rootView, id);
+      if (photosPager == null) {
+        break missingId;
+      }
+
+      return new ProfilePhotosBinding(rootView, photosContainer, photosPager);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

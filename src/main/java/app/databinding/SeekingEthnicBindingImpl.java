@@ -1,0 +1,282 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.CompoundButton;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.e0_2;
+
+import app.databinding.callback.ClickCallback;
+import app.onboarding.CollinsMultiSelectRecyclerViewKt;
+import app.onboarding.CollinsMultiSelectRecyclerViewModel;
+import app.resources4.ViewIds;
+import com.google.android.material.switchmaterial.SwitchMaterial;
+import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer;
+import com.zentafen.matchlocal.flows.collins.onboarding.helpers.CollinsMultiSelectRecyclerView;
+import com.zentafen.matchlocal.flows.collins.onboarding.seek.ethnic.CollinsSeekingEthnicViewModel;
+import com.zentafen.matchlocal.widget.ViewBindingAdaptersKt;
+
+import java.util.List;
+
+/**
+ * Binds the seeking-ethnic layout. The switch is two-way: view-model changes set it, and user
+ * toggles are written back to mustHaveChecked.
+ */
+public class SeekingEthnicBindingImpl extends SeekingEthnicFragmentBinding implements ClickCallback.ClickCallbackListener {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // The guidelines are found by id into slots 10 and 11. The array size of 12 in mapBindings
+        // must cover them.
+        sViewsWithIds.put(ViewIds.start_guideline, 10);
+        sViewsWithIds.put(ViewIds.end_guideline, 11);
+    }
+    @NonNull
+    private final ScrollView mboundView0;
+    /**
+     * Inverse binding: copies the switch's checked state back into the view model through r(...).
+     */
+    private InverseBindingListener checkedListener = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of viewModel.mustHaveChecked
+            boolean callbackArg_0 = switchControl.isChecked();
+            CollinsMultiSelectRecyclerViewModel viewModel = SeekingEthnicBindingImpl.this.viewModel;
+            e0_2<Boolean> viewModelMustHaveChecked = null;
+            // If either the view model or mustHaveChecked is null, the toggle is not stored
+            // anywhere.
+            boolean viewModelJavaLangObjectNull = (viewModel) != (null);
+            if (viewModelJavaLangObjectNull) {
+                viewModelMustHaveChecked = viewModel.getMustHaveChecked();
+
+                boolean viewModelMustHaveCheckedJavaLangObjectNull = (viewModelMustHaveChecked) != (null);
+                if (viewModelMustHaveCheckedJavaLangObjectNull) {
+                    viewModelMustHaveChecked.r(callbackArg_0);
+                }
+            }
+        }
+    };
+    private final View.OnClickListener mCallback2;
+    private final View.OnClickListener mCallback1;
+    /* flag mapping
+        flag 0 (0x1L): viewModel.viewState
+        flag 1 (0x2L): viewModel.mustHaveChecked
+        flag 2 (0x4L): viewModel
+        flag 3 (0x8L): null
+    flag mapping end*/
+    private long mDirtyFlags = -1L;
+
+    public SeekingEthnicBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    }
+    private SeekingEthnicBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 2
+            , (Guideline) bindings[11]
+            , (SwitchMaterial) bindings[6]
+            , (TextView) bindings[7]
+            , (TextView) bindings[1]
+            , (Button) bindings[8]
+            , (TextView) bindings[9]
+            , (TextView) bindings[2]
+            , (CollinsMultiSelectRecyclerView) bindings[4]
+            , (View) bindings[5]
+            , (View) bindings[3]
+            , (Guideline) bindings[10]
+            );
+        this.mboundView0 = (ScrollView) bindings[0];
+        this.mboundView0.setTag(null);
+        this.switchControl.setTag(null);
+        this.titleText.setTag(null);
+        this.descriptionText.setTag(null);
+        this.continueButton.setTag(null);
+        this.firstLabel.setTag(null);
+        this.secondLabel.setTag(null);
+        this.choiceRecyclerView.setTag(null);
+        this.firstDivider.setTag(null);
+        this.secondDivider.setTag(null);
+        setRootTag(root);
+        // The ids passed here are matched in onClick: 1 is the continue button and 2 is the first
+        // label.
+        mCallback2 = new ClickCallback(this, 2);
+        mCallback1 = new ClickCallback(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x8 is contained in both 0xd and 0xe, so a full invalidation reruns every block,
+                // including listener setup.
+                mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelData((LiveData<CollinsMultiSelectRecyclerViewModel.ViewState>) object, fieldId);
+            case 1 :
+                // localFieldId 1 matches updateLiveDataRegistration(1, ...) for mustHaveChecked.
+                return onChangeViewModelCheckedData((e0_2<Boolean>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelData(LiveData<CollinsMultiSelectRecyclerViewModel.ViewState> ViewModelData, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelCheckedData(e0_2<Boolean> ViewModelCheckedData, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setViewModel(CollinsSeekingEthnicViewModel ViewModel) {
+        this.viewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(28);
+        super.requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        boolean viewModelDataFlowCheckedNew = false;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        int viewModelDataSubtitle = 0;
+        CollinsMultiSelectRecyclerViewModel viewModel = this.viewModel;
+        CollinsMultiSelectRecyclerViewModel.ViewState viewModelDataGetValue = null;
+        boolean viewModelDataSecondDividerVisible = false;
+        LiveData<CollinsMultiSelectRecyclerViewModel.ViewState> viewModelData = null;
+        boolean viewModelDataMustHaveTitleVisible = false;
+        boolean viewModelDataMustHaveEnabled = false;
+        boolean viewModelDataFirstDividerVisible = false;
+        List<ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer> ViewModelDataGetValueOptions = null;
+        Boolean viewModelDataFlowCheckedNewGetValue = null;
+        int viewModelDataTitle = 0;
+        e0_2<Boolean> viewModelData_FlowCheckedNew = null;
+
+        // 0xd is 0x1 | 0x4 | 0x8. A change to mustHaveChecked alone (0x2) skips this state block.
+        if ((dirtyFlags & 0xdL) != 0) {
+                if (viewModel != null) {
+                    viewModelData = viewModel.getViewState();
+                }
+                updateLiveDataRegistration(0, viewModelData);
+
+                if (viewModelData != null) {
+                    viewModelDataGetValue = viewModelData.getValue();
+                }
+
+                if (viewModelDataGetValue != null) {
+                    viewModelDataSecondDividerVisible = viewModelDataGetValue.getSecondDividerVisible();
+                    viewModelDataSubtitle = viewModelDataGetValue.getSubtitle();
+                    ViewModelDataGetValueOptions = viewModelDataGetValue.getOptions();
+                    viewModelDataFirstDividerVisible = viewModelDataGetValue.getFirstDividerVisible();
+                    viewModelDataMustHaveTitleVisible = viewModelDataGetValue.getMustHaveTitleVisible();
+                    viewModelDataTitle = viewModelDataGetValue.getTitle();
+                    viewModelDataMustHaveEnabled = viewModelDataGetValue.getMustHaveEnabled();
+                }
+        }
+        // 0xe is 0x2 | 0x4 | 0x8, so this block reruns when the checked value, the view model or
+        // everything changes.
+        if ((dirtyFlags & 0xeL) != 0) {
+                if (viewModel != null) {
+                    viewModelData_FlowCheckedNew = viewModel.getMustHaveChecked();
+                }
+                updateLiveDataRegistration(1, viewModelData_FlowCheckedNew);
+
+                if (viewModelData_FlowCheckedNew != null) {
+                    viewModelDataFlowCheckedNewGetValue = viewModelData_FlowCheckedNew.getValue();
+                }
+
+                // safeUnbox turns a missing value into false, which leaves the switch unchecked.
+                viewModelDataFlowCheckedNew = ViewDataBinding.safeUnbox(viewModelDataFlowCheckedNewGetValue);
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+            // CompoundButtonBindingAdapter.setChecked skips the call when the state already
+            // matches. This keeps the inverse listener from feeding the same value back in a loop.
+            CompoundButtonBindingAdapter.setChecked(this.switchControl, viewModelDataFlowCheckedNew);
+        }
+        if ((dirtyFlags & 0xdL) != 0) {
+            this.switchControl.setEnabled(viewModelDataMustHaveEnabled);
+            ViewBindingAdaptersKt.bindShown(this.switchControl, viewModelDataMustHaveTitleVisible);
+            ViewBindingAdaptersKt.bindShown(this.titleText, viewModelDataMustHaveTitleVisible);
+            // Title and subtitle are ints here, so TextView.setText(int) treats them as string
+            // resource ids.
+            this.descriptionText.setText(viewModelDataTitle);
+            this.secondLabel.setText(viewModelDataSubtitle);
+            CollinsMultiSelectRecyclerViewKt.bindOptions(this.choiceRecyclerView, ViewModelDataGetValueOptions);
+            ViewBindingAdaptersKt.bindShown(this.firstDivider, viewModelDataFirstDividerVisible);
+            ViewBindingAdaptersKt.bindShown(this.secondDivider, viewModelDataSecondDividerVisible);
+        }
+        if ((dirtyFlags & 0x8L) != 0) {
+            // The null argument means no plain check-change listener is installed; only the
+            // inverse listener is.
+            CompoundButtonBindingAdapter.setListeners(this.switchControl
+                , (CompoundButton.OnCheckedChangeListener)null
+                , checkedListener);
+            this.continueButton.setOnClickListener(mCallback1);
+            this.firstLabel.setOnClickListener(mCallback2);
+        }
+    }
+    @Override
+    public final void onClick(int callbackArg_0, View callbackArg_1) {
+        // callbackArg_0 is the id given to each ClickCallback in the constructor.
+        switch(callbackArg_0) {
+            case 1: {
+                CollinsSeekingEthnicViewModel viewModel = this.viewModel;
+                boolean viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+                    viewModel.onContinueClicked();
+                }
+                break;
+            }
+            case 2: {
+                CollinsSeekingEthnicViewModel viewModel = this.viewModel;
+                boolean viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+                    viewModel.onFirstLabelClicked();
+                }
+                break;
+            }
+        }
+    }
+}

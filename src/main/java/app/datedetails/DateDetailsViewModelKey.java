@@ -1,0 +1,15 @@
+package app.datedetails;
+
+import j00.b_2;
+
+import s10.a_2;
+
+public final class DateDetailsViewModelKey implements a_2 {
+    /**
+     * Passes the view model class name to b_2.c and returns the result on every call, with no
+     * caching.
+     */
+    public static String key() {
+        return b_2.c(DateDetailsViewModelName.className());
+    }
+}

@@ -1,0 +1,12 @@
+package app.di;
+
+import app.network.api.SearchApi;
+import discoverviewmodel.DiscoverViewModel;
+
+public final class DiscoverViewModelProvider implements s10.a_2 {
+  public static DiscoverViewModel provideDiscoverViewModel(AppModule module, SearchApi searchApi) {
+    // Returns module.provideLikesRepository(searchApi), typed as DiscoverViewModel, through
+    // j00.b_2.c.
+    return j00.b_2.c(module.provideLikesRepository(searchApi));
+  }
+}

@@ -1,0 +1,16 @@
+package app.di;
+
+import android.content.Context;
+
+import okhttp3.OkHttpClient;
+
+import s4.e_2;
+
+public final class NetworkClientProvider implements s10.a_2 {
+  public static e_2 provideNetworkClient(AppModule module, Context context,
+      OkHttpClient okHttpClient) {
+    // Returns module.provideImageLoader built from context and the given OkHttpClient, typed as
+    // e_2.
+    return j00.b_2.c(module.provideImageLoader(context, okHttpClient));
+  }
+}

@@ -1,0 +1,16 @@
+package app.di.providers;
+
+import j00.ViewModelKeys;
+
+import s10.ViewModelKeyProvider;
+
+import t8.SiteCodeMapper;
+
+public final class ClientProvider implements ViewModelKeyProvider {
+  /**
+   * Nothing is cached here. Every call goes to createSiteCodeResolver on the component.
+   */
+  public static SiteCodeMapper provideClient(FeatureProvider component) {
+    return ViewModelKeys.checkNotNull(component.createSiteCodeResolver());
+  }
+}

@@ -1,0 +1,23 @@
+package app.discover2
+
+import androidx.lifecycle.Observer
+import kotlin.jvm.internal.m_2
+import v10.g_2
+
+private class FunctionObserver(private val function: Function1<Any?, Unit>) : Observer<Any?>, m_2 {
+    /**
+     * Every value, null included, goes straight to the wrapped function.
+     */
+    override fun onChanged(value: Any?) {
+        function(value)
+    }
+
+    override fun c(): g_2<*> = function
+
+    // Equal when both wrap the same function
+    override fun equals(other: Any?) = other is Observer<*> && other is m_2 && c() == other.c()
+    /**
+     * Hashes the wrapped function so hashCode stays consistent with equals.
+     */
+    override fun hashCode() = c().hashCode()
+}

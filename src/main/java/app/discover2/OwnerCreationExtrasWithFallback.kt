@@ -1,0 +1,18 @@
+package app.discover2
+
+import androidx.fragment.app.p0_2
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import v10.m_2
+
+class OwnerCreationExtrasWithFallback(
+    private val producer: Function0<CreationExtras?>?,
+    private val lazy: m_2<ViewModelStoreOwner>
+) : Function0<CreationExtras> {
+    override fun invoke(): CreationExtras {
+        // Producer first, then the owner's default extras if it has them, else
+        // CreationExtras.Empty; never null.
+        return producer?.invoke() ?: (p0_2.a(lazy) as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
+    }
+}

@@ -1,0 +1,20 @@
+package app.discover2
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.p0_2
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import v10.m_2
+
+class OwnerFactoryWithFallback(
+    private val fragment: Fragment,
+    private val lazy: m_2<ViewModelStoreOwner>
+) : Function0<ViewModelProvider.Factory> {
+    override fun invoke(): ViewModelProvider.Factory {
+        // Uses the owner's factory only if it implements HasDefaultViewModelProviderFactory;
+        // otherwise the fragment's own default factory.
+        return (p0_2.a(lazy) as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
+            ?: fragment.defaultViewModelProviderFactory
+    }
+}

@@ -1,0 +1,20 @@
+package app.discover2
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.p0_2
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import v10.m_2
+
+class OwnerFactoryWithFallbackAlt(
+    private val fragment: Fragment,
+    private val lazy: m_2<ViewModelStoreOwner>
+) : Function0<ViewModelProvider.Factory> {
+    override fun invoke(): ViewModelProvider.Factory {
+        // Owners without HasDefaultViewModelProviderFactory fall back to the fragment's default
+        // factory, never null.
+        return (p0_2.a(lazy) as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
+            ?: fragment.defaultViewModelProviderFactory
+    }
+}

@@ -1,0 +1,79 @@
+package app.discover2
+
+import android.os.Parcelable
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.i0_2
+import app.utils.AnalyticsTracker
+import com.zentafen.matchlocal.flows.newdiscover.data.DiscoverProfile
+import discovery.ProfileSource
+
+/**
+ * Pager adapter over a mutable list of profiles. A profile that comes right after a Just For You
+ * profile gets followsJustForYou set.
+ */
+class RecommendedProfilesAdapter(
+    fm: FragmentManager,
+    profilesList: MutableList<DiscoverProfile>
+) : i0_2(fm, 1) {
+
+    var profiles: MutableList<DiscoverProfile> = profilesList
+        private set
+
+    init {
+        AnalyticsTracker.trackInformation("recommended_profiles_adapter_created")
+        // A profile that directly follows a Just For You profile gets flagged
+        var lastAdded = false
+        // The first profile is never flagged. Example: sources [JFY, A, JFY, B] flag A and B.
+        profiles.forEach { profile ->
+            AnalyticsTracker.trackInformationViewingUser("recommended_profile_added_to_adapter", profile.userId)
+            if (lastAdded) {
+                profile.followsJustForYou = true
+            }
+            lastAdded = profile.source == ProfileSource.JustForYou.value
+        }
+    }
+
+    override fun getCount(): Int = profiles.size
+
+    override fun saveState(): Parcelable? {
+        return null
+    }
+
+    override fun getItem(position: Int): Fragment {
+        return DiscoverProfileFragment.factory(
+            profiles[position],
+            position
+        )
+    }
+
+    fun updateProfiles(newProfilesList: List<DiscoverProfile>): Boolean {
+        var dataChanged = false
+        AnalyticsTracker.trackInformation("recommended_profiles_adapter_updated")
+        profiles.clear()
+        // clear() has just emptied the list, so this is always false and the first new profile is
+        // never flagged.
+        var lastAdded = profiles.isNotEmpty() && profiles[profiles.lastIndex].source == ProfileSource.JustForYou.value
+
+        newProfilesList.forEach { profile ->
+            if (!profiles.contains(profile)) {
+                if (lastAdded) {
+                    profile.followsJustForYou = true
+                }
+                profiles.add(profile)
+                lastAdded = profile.source == ProfileSource.JustForYou.value
+            } else {
+                profiles.add(profile)
+            }
+            dataChanged = true
+        }
+        // An empty new list still clears the adapter, but returns false and sends no notify.
+        if (dataChanged) {
+            notifyDataSetChanged()
+        }
+        profiles.forEach { profile ->
+            AnalyticsTracker.trackInformationViewingUser("recommended_profile_added_to_adapter", profile.userId)
+        }
+        return dataChanged
+    }
+}

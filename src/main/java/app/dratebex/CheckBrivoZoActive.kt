@@ -1,0 +1,13 @@
+package app.dratebex
+
+import app.flow2.UseCase
+
+/**
+ * Not cached here; each call asks the repository again.
+ */
+class CheckBrivoZoActive(private val repository: BrivoZoRepository) : UseCase<UseCase.NoParams, Boolean>() {
+
+    override suspend fun execute(params: UseCase.NoParams): Boolean {
+        return repository.isBrivoZoActive()
+    }
+}

@@ -1,0 +1,10 @@
+package app.events
+
+class LoginRefreshHelper : LoginRefreshListener {
+    /**
+     * A refresh only posts a profile request and reloads nothing else here.
+     */
+    override fun refresh() {
+        postProfileRequest()
+    }
+}

@@ -1,0 +1,27 @@
+package app.feed
+
+import app.databinding.MatchesArchiveSectionBinding
+import app.resources4.StringIds
+import com.zentafen.matchlocal.flows.matches.list.MatchesViewModel
+
+class ArchiveDividerViewHolder(
+    val binding: MatchesArchiveSectionBinding,
+    private val viewModel: MatchesViewModel,
+) : FeedViewHolder<ListItem.ArchiveDivider>(binding.root) {
+
+    override fun bind(item: ListItem.ArchiveDivider) {
+        // The tooltip and the tracking call run only while the banner flag holds, and again on
+        // every rebind of this row.
+        if (viewModel.shouldShowUpgradeBanner) {
+            with(binding.toolTip) {
+                val text = context.getString(
+                    StringIds.ghostbusters_archive_section_tooltip_text
+                )
+
+                show(text)
+            }
+
+            viewModel.trackMatchesTabOpened()
+        }
+    }
+}

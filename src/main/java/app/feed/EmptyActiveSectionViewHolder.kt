@@ -1,0 +1,12 @@
+package app.feed
+
+import app.databinding.GhostbustersEmptyActiveSectionBinding
+
+/**
+ * Adds no bind logic; the row shows its layout as inflated.
+ */
+class EmptyActiveSectionViewHolder(
+    private val binding: GhostbustersEmptyActiveSectionBinding,
+) : FeedViewHolder<ListItem.EmptyActiveSection>(binding.root) {
+
+}

@@ -1,0 +1,10 @@
+package app.interstitial
+
+/**
+ * Read by SuperLikeInterstitialFragment; only WEEKLY changes its layout.
+ */
+enum class InterstitialType {
+    INTRO,
+    WEEKLY
+
+}

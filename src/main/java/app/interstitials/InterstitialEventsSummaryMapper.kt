@@ -1,0 +1,38 @@
+package app.interstitials
+
+import date.convert.DateTimeConverter
+import domain.interstitials.InterstitialEventSummary
+import domain.interstitials.InterstitialEventsSummary
+import interstitials.InterstitialEventsCollectionResponse
+import javax.inject.Inject
+
+class InterstitialEventsSummaryMapper @Inject constructor(
+    private val utcTimeMapper: DateTimeConverter
+) {
+    fun mapSummary(dto: InterstitialEventsCollectionResponse?): InterstitialEventsSummary? {
+        if(dto == null) return null
+        return InterstitialEventsSummary(
+            summaries = dto.summary.map {
+                // Names are lowercased, so "Promo" and "promo" share the key "promo" and their
+                // summaries go into one list, in input order.
+                it.interstitialName?.lowercase() to
+                        InterstitialEventSummary(
+                            viewCount = it.viewCount,
+                            firstViewAt = utcTimeMapper.dtoToInstant(it.firstViewDt),
+                            lastViewedAt = utcTimeMapper.dtoToInstant(it.lastViewDt),
+                            dismissCount = it.dismissCount,
+                            wasCompleted = it.wasCompleted,
+                        )
+            }.groupBy {
+                it.first
+            }.mapNotNull { (key, list) ->
+                val value = list.map {
+                    it.second
+                }
+
+                // Entries whose name is null are dropped instead of being kept under a null key.
+                key?.to(value)
+            }.toMap()
+        )
+    }
+}

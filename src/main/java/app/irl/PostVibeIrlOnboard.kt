@@ -1,0 +1,16 @@
+package app.irl
+
+import app.flow2.UseCase
+
+/**
+ * Onboarding saves the event; attendance later updates it instead.
+ */
+class PostVibeIrlOnboard(
+    private val repository: IrlRepository
+) : UseCase<IrlEvent, Unit>() {
+
+    override suspend fun invoke(params: IrlEvent) {
+        repository.saveEvent(params)
+    }
+
+}

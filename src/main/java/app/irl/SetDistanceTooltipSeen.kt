@@ -1,0 +1,16 @@
+package app.irl
+
+import app.flow2.Crashlytics
+import app.flow2.UseCase
+
+internal class SetDistanceTooltipSeen(
+    private val repository: IrlRepository,
+    private val crashlytics: Crashlytics,
+) : UseCase<UseCase.NoParams, Unit>() {
+
+    override suspend fun invoke(params: NoParams) {
+        // Logged before the write, so the event is recorded even if clearing fails.
+        crashlytics.logEvent("SetDistanceTooltipSeen", "IRLPageViewDataStoreModel")
+        repository.clearSeekPreference()
+    }
+}

@@ -1,0 +1,16 @@
+package app.irl
+
+import app.flow2.Crashlytics
+import app.flow2.UseCase
+
+internal class SetGuidelinesSeen(
+    private val repository: IrlRepository,
+    private val crashlytics: Crashlytics,
+) : UseCase<UseCase.NoParams, Unit>() {
+
+    override suspend fun invoke(params: NoParams) {
+        // Logged before the write, so the event is recorded even if dismissing fails.
+        crashlytics.logEvent("SetGuidelinesSeen", "IRLPageViewDataStoreModel")
+        return repository.dismissAlert()
+    }
+}

@@ -1,0 +1,20 @@
+package app.irl
+
+import app.flow2.Crashlytics
+import app.flow2.UseCase
+import app.flow2.UseCase.NoParams
+
+class SetIrlExperienceStatus(
+    private val repository: IrlRepository,
+    private val crashlytics: Crashlytics
+) : UseCase<NoParams, Unit>() {
+
+    override suspend operator fun invoke(params: NoParams) {
+        // Logged before resetEvent, so the write is recorded even when the reset throws.
+        crashlytics.logWrite(
+            message = "SetIrlExperienceStatus",
+            tag = "IRLPageViewDataStoreModel"
+        )
+        repository.resetEvent()
+    }
+}

@@ -1,0 +1,8 @@
+package app.irl3
+
+import app.resources2.DrawableRes
+
+/**
+ * All three fields are resource ids. buttonRes defaults to a drawable.
+ */
+data class IrlOnboardUiData (val titleRes : Int, val messageRes : Int, val buttonRes : Int = DrawableRes.selector_collins_next_blue)

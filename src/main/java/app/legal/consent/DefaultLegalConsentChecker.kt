@@ -1,0 +1,16 @@
+package app.legal.consent
+
+import com.zentafen.android.networklib.model.response.LegalConsentTrackingGetResponse.LegalConsentTrackingGetDocumentItem
+
+/**
+ * Delegates to LegalConsentChecker so callers can depend on the LegalConsentGate interface.
+ */
+class DefaultLegalConsentChecker : LegalConsentGate {
+
+    override fun isConsentNeeded(
+        legalConsent: LegalConsentType,
+        result: List<LegalConsentTrackingGetDocumentItem>?
+    ): Boolean {
+        return LegalConsentChecker.isConsentNeeded(legalConsent, result)
+    }
+}

@@ -1,0 +1,28 @@
+package app.mapping2
+
+import answers.InteractionType
+import app.model.Converter
+
+internal class MessageTypeMapper3 : Converter<InteractionType> {
+
+    /**
+     * A null model, or one with no MessageType entry, yields null rather than a code.
+     */
+    override fun toDto(model: InteractionType?): Int? = model?.let { MessageType.MessageTypeLookup.modelMap[it]?.dto }
+
+    private enum class MessageType(val model: InteractionType, val dto: Int) {
+        Message(InteractionType.Message, 1),
+        PhotoComment(InteractionType.PhotoComment, 2),
+        SuperLike(InteractionType.SuperLike, 3);
+
+        companion object MessageTypeLookup {
+            /**
+             * associateBy keeps the last entry for a repeated model, so each model should appear
+             * once.
+             */
+            val modelMap: Map<InteractionType, MessageType> =
+                values().associateBy { it.model }
+        }
+    }
+
+}

@@ -1,0 +1,32 @@
+package app.mapping2
+
+import app.instagram.InstagramAccount
+import app.instagram.InstagramUserData
+import instagram.InstagramItemResponse
+import instagram.InstagramUsersGetResponse
+
+open class SearchResultMapper {
+    /**
+     * Missing fields are defaulted to empty strings, false and reason 0, so InstagramAccount gets
+     * no nulls.
+     */
+    private fun InstagramItemResponse.toItem() = InstagramAccount(
+            instagramUsername = instagramUsername.orEmpty(),
+            usId = userId.orEmpty(),
+            hasConnected = hasConnected ?: false,
+            cannotConnectReason = cannotConnectReason ?: 0
+    )
+
+    open fun toResult(dto: InstagramUsersGetResponse?) =
+            dto?.let {
+                (InstagramUserData(
+                        maxResults = it.maxResults,
+                        totalItems = it.totalItems,
+                        items = it.items
+                                .map { it.toItem() },
+                        shouldResetPage = false
+                ))
+            }
+
+    companion object
+}

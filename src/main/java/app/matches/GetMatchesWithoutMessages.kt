@@ -1,0 +1,19 @@
+package app.matches
+
+import answers.ConnectionFilter
+import app.flow2.UseCase
+import app.flow2.UseCase.NoParams
+import v40.g_2
+
+class GetMatchesWithoutMessages(
+    private val userMatchesRepository: UserMatchesRepository,
+) : UseCase<NoParams, g_2<List<UserMatch>>>() {
+
+    /**
+     * Returns matches for the no-messages filter only, and no parameters narrow the result
+     * further.
+     */
+    override suspend fun execute(params: NoParams): g_2<List<UserMatch>> {
+        return userMatchesRepository.getMatches(ConnectionFilter.MATCHES_WITHOUT_MESSAGES)
+    }
+}

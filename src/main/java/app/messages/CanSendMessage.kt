@@ -1,0 +1,14 @@
+package app.messages
+
+import app.flow2.UseCase
+import app.flow2.UseCase.NoParams
+
+class CanSendMessage(private val repository: MessagesRepository) : UseCase<NoParams, Boolean>() {
+
+    /**
+     * Returns the repository's answer unchanged; no free-message count is read here.
+     */
+    override suspend fun invoke(params: NoParams): Boolean {
+        return repository.canSend()
+    }
+}

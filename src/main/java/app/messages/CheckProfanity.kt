@@ -1,0 +1,15 @@
+package app.messages
+
+import app.flow2.UseCase
+import app.util2.normalize
+
+class CheckProfanity(private val repository: ProfanityRepository) : UseCase<CheckProfanity.Params, Boolean>() {
+
+    override suspend fun invoke(params: Params): Boolean {
+        val regexes = repository.getProfanityWords()
+        // An empty regex list makes this false, so the message passes.
+        return regexes.any { it.a(params.message.normalize()) }
+    }
+
+    data class Params(val message: String)
+}

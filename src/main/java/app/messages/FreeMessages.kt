@@ -1,0 +1,6 @@
+package app.messages
+
+/**
+ * Holds the free-message count emitted by MessagesRepository.getFreeMessages.
+ */
+data class FreeMessages(val count: Int)

@@ -1,0 +1,13 @@
+package app.mirator.model
+
+/**
+ * Every field has a default, so MiraTorData() builds an empty placeholder with contactId
+ * -1.
+ */
+data class MiraTorData(
+    val name: String = "",
+    val phone: String = "",
+    val formattedPhone: String = "",
+    val pendingVisibility: Int = 0,
+    val contactId: Int = -1
+)

@@ -1,0 +1,12 @@
+package app.notifications
+
+import app.notifications2.NotificationCategory
+
+/**
+ * Frequency options for one notification category; name may be null.
+ */
+internal data class FrequencySettingViewState(
+    val settingType: NotificationCategory,
+    val frequencies: List<NotificationFrequencyRowState>,
+    val name: String?
+)

@@ -1,0 +1,10 @@
+package app.onboarding
+
+import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer.Interests.Interest
+
+abstract class InterestSelectionViewModel : BaseFreeTimeViewModel() {
+    /**
+     * Subclasses decide how a tapped interest changes their state.
+     */
+    abstract fun onInterestSelected(interest: Interest)
+}

@@ -1,0 +1,18 @@
+package app.payment.data
+
+import app.payment.domain.PaymentMethod
+import com.e2p.data.api.payment.PaymentMethodsGetResponseItem
+
+class PaymentMethodMapper(
+    private val paymentTypeMapper: PaymentTypeMapper
+) {
+
+    /**
+     * A missing id becomes an empty string, and an unrecognised type code becomes a null type.
+     */
+    fun toPaymentMethod(dto: PaymentMethodsGetResponseItem) = PaymentMethod(
+        dto.id.orEmpty(),
+        paymentTypeMapper.mapType(dto.type),
+        dto.hasName
+    )
+}

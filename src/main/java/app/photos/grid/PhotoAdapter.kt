@@ -1,0 +1,54 @@
+package app.photos.grid
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.ImagePickerItemBinding
+import gallery.Image2
+
+/**
+ * Binds a fixed list of images and forwards taps to the listener. isSingleType picks which
+ * listener method the holders call.
+ */
+class PhotoAdapter(
+    private val items: List<Image2>,
+    private val listener: PhotoClickListener,
+    private val isSingleType: Boolean
+) : RecyclerView.Adapter<PhotoViewHolder>() {
+
+    override fun onCreateViewHolder(
+        parent: ViewGroup,
+        viewType: Int
+    ): PhotoViewHolder {
+
+        val binding = ImagePickerItemBinding.inflate(
+            LayoutInflater.from(parent.context),
+            parent,
+            false
+        )
+
+        return PhotoViewHolder(
+            binding = binding,
+            listener = listener,
+            isSingleType = isSingleType
+        )
+    }
+
+    override fun onBindViewHolder(
+        holder: PhotoViewHolder,
+        position: Int
+    ) {
+        holder.bindImage(items[position])
+    }
+
+    override fun getItemCount(): Int = items.size
+
+    /**
+     * Looks up the position by Image2 equality, so the item must already be in items. Only that
+     * row is rebound.
+     */
+    fun updateItem(item: Image2) {
+        val index = items.indexOf(item)
+        notifyItemChanged(index)
+    }
+}

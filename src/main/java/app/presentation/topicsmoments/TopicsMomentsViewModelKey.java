@@ -1,0 +1,13 @@
+package app.presentation.topicsmoments;
+
+import inject.ViewModelKeys;
+import provider.ViewModelKeyProvider;
+
+public final class TopicsMomentsViewModelKey implements ViewModelKeyProvider {
+    /**
+     * The key comes from ViewModelKeys.keyFor applied to the name in TopicsMomentsViewModelName.
+     */
+    public static String getKey() {
+        return ViewModelKeys.keyFor(TopicsMomentsViewModelName.getClassName());
+    }
+}

@@ -1,0 +1,22 @@
+package app.privatemode3;
+
+import com.zentafen.matchlocal.flows.subscription.SubscriptionLauncher;
+
+import com.zentafen.matchlocal.flows.newdiscover.privatemode.PrivateModeFragment;
+
+import yz.a_2;
+
+/**
+ * Assigns the fragment's injected dependencies.
+ */
+@SuppressWarnings({"CheckReturnValue", "unused"})
+public final class PrivateModeDialogInjectorImpl
+    implements a_2<PrivateModeFragment> {
+
+  // Sets only subscriptionLauncher on the fragment. The argument is stored as given, without any
+  // null check.
+  public static void injectDependency(PrivateModeFragment instance,
+      SubscriptionLauncher subscriptionLauncher) {
+    instance.subscriptionLauncher = subscriptionLauncher;
+  }
+}

@@ -1,0 +1,30 @@
+package app.profile.options
+
+import com.zentafen.android.networklib.model.profile.CodedValue
+
+/**
+ * Code = 1454 + 3 × dayIndex + slot, Monday first; e.g. WEDNESDAY_EVENING = 1454 + 6 + 2 = 1462.
+ */
+enum class DateAvailability(override val value: Int) : CodedValue {
+    MONDAY_MORNING(1454),
+    MONDAY_AFTERNOON(1455),
+    MONDAY_EVENING(1456),
+    TUESDAY_MORNING(1457),
+    TUESDAY_AFTERNOON(1458),
+    TUESDAY_EVENING(1459),
+    WEDNESDAY_MORNING(1460),
+    WEDNESDAY_AFTERNOON(1461),
+    WEDNESDAY_EVENING(1462),
+    THURSDAY_MORNING(1463),
+    THURSDAY_AFTERNOON(1464),
+    THURSDAY_EVENING(1465),
+    FRIDAY_MORNING(1466),
+    FRIDAY_AFTERNOON(1467),
+    FRIDAY_EVENING(1468),
+    SATURDAY_MORNING(1469),
+    SATURDAY_AFTERNOON(1470),
+    SATURDAY_EVENING(1471),
+    SUNDAY_MORNING(1472),
+    SUNDAY_AFTERNOON(1473),
+    SUNDAY_EVENING(1474),
+}

@@ -1,0 +1,15 @@
+package app.profile.usecases
+
+import app.flow2.UseCase
+import app.flow2.UseCase.NoParams
+import com.zentafen.android.networklib.model.response.AccountsDeleteEligibilityStatusResponse
+import com.zentafen.matchlocal.flows.settings.AccountRepository
+
+class GetSettingsResponseUseCase(private val repository: AccountRepository) :
+    UseCase<NoParams, AccountsDeleteEligibilityStatusResponse>() {
+
+    override suspend fun execute(params: NoParams): AccountsDeleteEligibilityStatusResponse {
+        // Passes through the repository's account delete eligibility response without changing it.
+        return repository.getDeleteEligibilityStatus()
+    }
+}

@@ -1,0 +1,22 @@
+package app.profile.usecases
+
+import abtest.feature.FeatureRepository
+import app.utils.ProfileConstants
+import com.zentafen.matchlocal.appbase.EventBusManager
+import com.zentafen.matchlocal.flows.landing.PresentationCountsViewModel
+import iu.TalteMexYouDataSource
+
+class RecommendationConfigOn(
+    private val eventBusManager: EventBusManager,
+    private val databaseDataSource: TalteMexYouDataSource,
+    private val countRepository: PresentationCountsViewModel,
+    private val featureToggle: FeatureRepository
+) {
+
+    companion object {
+        /**
+         * Default like state is YES. This is the only difference from RecommendationConfigOff.
+         */
+        private val DEFAULT_FLAG = ProfileConstants.LikeState.YES
+    }
+}

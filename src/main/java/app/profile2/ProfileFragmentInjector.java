@@ -1,0 +1,14 @@
+package app.profile2;
+
+/**
+ * Injects the members of a {@link ProfileFragment}.
+ *
+ * @see HiltProfileFragmentBase
+ */
+public interface ProfileFragmentInjector {
+
+    /**
+     * HiltProfileFragmentBase casts its generated component to this type before injecting.
+     */
+    void inject(ProfileFragment instance);
+}

@@ -1,0 +1,18 @@
+package app.profile5
+
+import com.google.gson.annotations.SerializedName
+import com.zentafen.android.networklib.remote.connections.Gender
+
+/**
+ * Shares the location type with the seek response. Age here is an Int, not a Byte.
+ */
+data class ProfilePresentationUserSummaryLookupSelfResponse(
+    @SerializedName("age")
+    val age: Int,
+    @SerializedName("height")
+    val height: Int,
+    @SerializedName("gender")
+    val gender: Gender,
+    @SerializedName("location")
+    val location: ProfilePresentationUserSummaryLookupLocationResponse
+)

@@ -1,0 +1,10 @@
+package app.recommended
+
+import app.flow2.UseCase
+
+/**
+ * UseCase.None marks that this use case takes no input parameters.
+ */
+class ClearRecommendedStack(private val repository: RecommendedRepository) : UseCase<UseCase.None, Unit>() {
+    override suspend fun invoke(params: UseCase.None) = repository.clearStack()
+}

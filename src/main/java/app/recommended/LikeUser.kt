@@ -1,0 +1,13 @@
+package app.recommended
+
+import app.flow2.UseCase
+
+class LikeUser(private val repository: LikeUserRepository) : UseCase<LikeUser.Params, Unit>() {
+    override suspend fun invoke(params: Params) = repository.likeUser(params)
+
+    /**
+     * trackingId is optional; origin is a plain Int with no range check.
+     */
+    data class Params(val userId: String, val trackingId: String?, val origin: Int)
+
+}

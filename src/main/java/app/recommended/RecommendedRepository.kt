@@ -1,0 +1,24 @@
+package app.recommended
+
+interface RecommendedRepository {
+
+    suspend fun fetchRecommended(): v40.g_2<RecommendedData?>
+
+    suspend fun clearStack()
+
+    /**
+     * These Boolean? results allow null, a third outcome callers must handle separately from
+     * false.
+     */
+    suspend fun isUserRecommended(userId: String, distanceUnit: DistanceUnit): Boolean?
+
+    suspend fun hasRecommendedUsers(distanceUnit: DistanceUnit): Boolean?
+
+    suspend fun saveUserAsRated(userId: String)
+
+    fun dismissUser(userId: String)
+
+    suspend fun hasResultsFor(distanceUnit: DistanceUnit): Boolean?
+
+    fun isSearchLimited(): Boolean
+}

@@ -1,0 +1,62 @@
+package app.rewind
+
+import answers.ProfileHighlightType
+import app.api.ApiResult
+import app.mapping2.FeatureMapper
+import app.rewind2.RewindRepository
+import app.rewind2.RewindStatus
+import app.safecall.safeCall
+import com.zentafen.android.networklib.model.RewindRequest
+import kotlinx.coroutines.flow.MutableStateFlow
+import rewind.api.RewindApi
+
+/**
+ * Implementation for updating and remembering last known rewind state
+ */
+class RewindStore(
+    private val api: RewindApi,
+    private val rewindStatusMapper: RewindStatusMapper,
+    private val likeSentLocationMapper: FeatureMapper,
+) : RewindRepository {
+    override suspend fun observeStatus(): MutableStateFlow<RewindStatus?> = status
+
+    /**
+     * Null until a load or rewind succeeds; it can also go back to null when a successful response
+     * carries no data.
+     */
+    private val status = MutableStateFlow<RewindStatus?>(null)
+
+    override suspend fun load(): Boolean {
+        val result = safeCall {
+            api.getRewindStatus()
+        }
+        // On failure the last known status stays as it was and false is returned.
+        if (result !is ApiResult.Success) {
+            return false
+        }
+        status.value = rewindStatusMapper.mapRewindStatus(result.data)
+        return true
+    }
+
+    override suspend fun rewind(
+        userId: String,
+        trackingId: String?,
+        highlightType: ProfileHighlightType,
+    ): Boolean {
+        val result = safeCall {
+            api.redeemRewind(
+                RewindRequest(
+                    userId,
+                    trackingId,
+                    likeSentLocationMapper.toDto(highlightType),
+                )
+            )
+        }
+        if (result !is ApiResult.Success) {
+            return false
+        }
+        // Status is taken straight from the redeem response, with no follow-up load call.
+        status.value = rewindStatusMapper.mapRewindResult(result.data)
+        return true
+    }
+}

@@ -1,0 +1,120 @@
+package app.rushhour;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import i00.c_2;
+import i00.d_2;
+
+/**
+ * This is the Hilt base for RushHourBoostDrawerFragment. It wraps the context, creates the
+ * component manager lazily, and injects exactly once on attach.
+ */
+public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment implements c_2 {
+    private ContextWrapper context;
+    private boolean injected;
+    private volatile FragmentComponentManager componentManager;
+    private final Object componentLock = new Object();
+    private boolean injectedFlag = false;
+
+    BaseBottomSheetFragment() {
+    }
+
+    private void injectIfNeeded() {
+        // This runs once; later calls keep the first wrapper and flag even if the host context
+        // changes.
+        if (this.context == null) {
+            this.context = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.injected = c00.a_2.a(super.getContext());
+        }
+
+    }
+
+    @Override
+    public final Object M() {
+        return this.getComponentManager().M();
+    }
+
+    @Override
+    public Context getContext() {
+        // Before attach this returns null unless an earlier injectIfNeeded set the injected flag.
+        if (super.getContext() == null && !this.injected) {
+            return null;
+        } else {
+            this.injectIfNeeded();
+            return this.context;
+        }
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return f00.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        this.injectIfNeeded();
+        this.inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflating views through the wrapped context gives them the same component-aware context
+        // as getContext().
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+    }
+
+    /**
+     * This uses double-checked locking; the volatile field makes a manager created on one thread
+     * visible to others.
+     */
+    public final FragmentComponentManager getComponentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = this.createComponentManager();
+                }
+            }
+        }
+
+        return this.componentManager;
+    }
+
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    protected void inject() {
+        // Both onAttach overloads call this method, so the flag stops the second call from
+        // injecting again.
+        if (!this.injectedFlag) {
+            this.injectedFlag = true;
+            FragmentInjector injector = ((FragmentInjector) this.M());
+            // The cast requires the object from i00.e_2.a(this) to be a
+            // RushHourBoostDrawerFragment.
+            injector.injectFragment((RushHourBoostDrawerFragment) i00.e_2.a(this));
+        }
+
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper context = this.context;
+        // Only a first attach, or a reattach to the same activity, passes this check.
+        d_2.d(context == null || FragmentComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.injectIfNeeded();
+        this.inject();
+    }
+}

@@ -1,0 +1,8 @@
+package app.rushhour;
+
+/**
+ * BaseBottomSheetFragment casts the object from M() to this type and calls it once.
+ */
+public interface FragmentInjector {
+    void injectFragment(RushHourBoostDrawerFragment fragment);
+}

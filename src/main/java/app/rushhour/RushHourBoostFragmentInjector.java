@@ -1,0 +1,8 @@
+package app.rushhour;
+
+/**
+ * BaseFragment casts the object from M() to this type and calls it once.
+ */
+public interface RushHourBoostFragmentInjector {
+    void injectFragment(RushHourBoostRateCardFragment fragment);
+}

@@ -1,0 +1,7 @@
+package app.session
+
+interface SessionStore {
+
+    fun get(): String
+    fun load(userId: String): Boolean
+}

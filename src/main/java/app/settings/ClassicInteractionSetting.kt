@@ -1,0 +1,6 @@
+package app.settings
+
+/**
+ * Immutable value; use copy(isEnabled = ...) to derive a changed setting.
+ */
+data class ClassicInteractionSetting(val isEnabled: Boolean)

@@ -1,0 +1,6 @@
+package app.settings
+
+/**
+ * Structural equality: two instances built with false compare equal.
+ */
+data class SendDiscoverProfileViewSetting(val isEnabled: Boolean)

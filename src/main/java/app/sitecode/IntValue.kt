@@ -1,0 +1,8 @@
+package app.sitecode
+
+interface IntValue {
+    /**
+     * This single accessor is how callers read the Int.
+     */
+    fun getValue(): Int
+}

@@ -1,0 +1,70 @@
+package app.socialnetwork
+
+import app.api.ApiResult
+import app.instagram.AuthRepository
+import app.instagram.InstagramUserData
+import app.mapping2.SearchResultMapper
+import app.network.api.InstagramApi
+import app.safecall.safeCall
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+
+class SocialNetworkStore(
+    private val remote: InstagramApi,
+    private val instagramUserDataMapper: SearchResultMapper
+) : AuthRepository {
+
+    /**
+     * Stays null until load succeeds; a failed load keeps the last value.
+     */
+    private val _authStatus = MutableStateFlow<InstagramUserData?>(null)
+    /**
+     * Returns the same StateFlow each time, so collectors see later loads.
+     */
+    override suspend fun fetchAuthStatus(): Flow<InstagramUserData?> = _authStatus
+
+    override suspend fun authorizeInstagram(
+        authorizationCode: String,
+        redirectUrl: String
+    ): Boolean {
+        val apiResponse = safeCall {
+            remote.postInstagramUser(
+                hashMapOf(
+                    "authorizationCode" to authorizationCode,
+                    "redirectUri" to redirectUrl
+                )
+            )
+        }
+        // Any result other than Success yields false.
+        return if (apiResponse is ApiResult.Success) {
+            true
+        } else
+            false
+    }
+
+    override suspend fun deleteInstagramUser(): Boolean {
+        val apiResponse = safeCall {
+            remote.deleteInstagramUsers()
+        }
+
+        return if (apiResponse is ApiResult.Success) {
+            true
+        } else
+            false
+    }
+
+    override suspend fun load(): Boolean {
+        val apiResponse = safeCall {
+            remote.getInstagramUser()
+        }
+
+        if (apiResponse !is ApiResult.Success)
+            return false
+
+        // Only load updates the status, so call load after authorizing or deleting.
+        _authStatus.value = instagramUserDataMapper.mapResult(apiResponse.body)
+        return true
+    }
+
+    private companion object
+}

@@ -1,0 +1,18 @@
+package app.storage
+
+import app.session.SessionStore
+
+class UserIdStore : SessionStore{
+    private var userId: String? = null
+    override fun get(): String? {
+        return userId
+    }
+
+    /**
+     * Any value, null included, replaces the stored id; this always reports success.
+     */
+    override fun load(userId: String?): Boolean {
+        this.userId = userId
+        return true
+    }
+}

@@ -1,0 +1,15 @@
+package app.stories;
+
+import viewmodelkeys.ViewModelKeys;
+
+import keyprovider.ViewModelKeyProvider;
+
+public final class StoriesViewModelKey implements ViewModelKeyProvider {
+
+    /**
+     * The key is exactly the class-name string, passed through checkNotNull.
+     */
+    public static String getKey() {
+        return ViewModelKeys.checkNotNull(StoriesViewModelName.getName());
+    }
+}

@@ -1,0 +1,5 @@
+package app.stories.profile
+
+data class RemoveFromSearchConfirmDialog(
+    val userName: String,
+)

@@ -1,0 +1,3 @@
+package app.stories.profile
+
+object TimerDialogDefaults

@@ -1,0 +1,12 @@
+package app.subscription.route
+
+/**
+ * UTPScreen receives the view model as this callback.
+ */
+interface UtpCallback {
+
+    fun onAction()
+    fun onDismiss()
+    fun onRetry()
+    fun onComplete()
+}

@@ -1,0 +1,26 @@
+package app.subscription2
+
+import app.products.ProductCatalog
+import app.subscription.billing.SubscriptionStatus
+
+class UpgradeEligibility {
+    /**
+     * Determines whether the user is eligible to purchase an upgrade subscription.
+     *
+     * @param upgradeProducts Valid upgrade products
+     * @param subscription The subscription status of the user
+     * @return If true, user is eligible to purchase an upgrade subscription
+     */
+    fun isUpgradeEligible(
+        upgradeProducts: ProductCatalog,
+        subscription: SubscriptionStatus?
+    ): Boolean {
+        // All four checks must pass. A null subscription yields false, and the null check comes
+        // first so the later checks never touch a null subscription.
+        return (subscription != null
+                && subscription.googleIab
+                && subscription.eligibleToUpgradeToPremium
+                // Not eligible when there are no valid upgrade products.
+                && upgradeProducts.products.isNotEmpty())
+    }
+}

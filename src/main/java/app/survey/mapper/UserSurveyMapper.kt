@@ -1,0 +1,15 @@
+package app.survey.mapper
+
+import app.usersurvey.dto.UserSurveyDto
+import survey.UserSurvey
+
+class UserSurveyMapper {
+    /**
+     * Only shouldShow is carried over, and a null dto yields null.
+     */
+    fun toModel(dto: UserSurveyDto?): UserSurvey? {
+        return dto?.let {
+            UserSurvey(shouldShow = it.shouldShow)
+        }
+    }
+}

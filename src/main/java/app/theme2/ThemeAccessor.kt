@@ -1,0 +1,63 @@
+package app.theme2
+
+import androidx.compose.runtime.Composable
+import app.theme4.BrushSet
+import app.theme4.ColorScheme
+import app.theme4.Dimensions
+import app.theme4.Palette
+import app.theme4.PainterSet
+import app.theme4.ShapeSet
+import app.theme4.StyleSet
+import app.theme4.TypographySource
+import app.theme4.ColorConstants
+import app.theme4.GradientBrushes
+
+/**
+ * Entry point to the theme locals. Each getter returns the value from the nearest enclosing
+ * provider, or the default from ThemeLocals when none is provided.
+ */
+object ThemeAccessor {
+
+    /**
+     * Composable getter because CompositionLocal.current is readable only during composition.
+     */
+    @get:Composable
+    val customColors: ColorScheme
+        get() = customColorsLocal.current
+
+    @get:Composable
+    val typography: StyleSet
+        get() = typographyLocal.current
+
+    @get:Composable
+    val dimensions: Dimensions
+        get() = dimensionsLocal.current
+
+    @get:Composable
+    val shapes: TypographySource
+        get() = shapesLocal.current
+
+    @get:Composable
+    val colors: Palette
+        get() = colorsLocal.current
+
+    @get:Composable
+    val buttonColors: PainterSet
+        get() = buttonColorsLocal.current
+
+    @get:Composable
+    val buttonSizes: ShapeSet
+        get() = buttonSizesLocal.current
+
+    @get:Composable
+    val gradients: BrushSet
+        get() = gradientsLocal.current
+
+    @get:Composable
+    val sharedColors: ColorConstants
+        get() = sharedColorsLocal.current
+
+    @get:Composable
+    val sharedGradients: GradientBrushes
+        get() = sharedGradientsLocal.current
+}

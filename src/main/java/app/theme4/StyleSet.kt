@@ -1,0 +1,52 @@
+package app.theme4
+
+import androidx.compose.runtime.Composable
+import w1.j0_2
+
+/**
+ * Fifteen text styles, all j0_2 and read during composition. Implementations must supply every
+ * one, since none has a default.
+ */
+interface StyleSet {
+    @Composable
+    fun titleStyle(): j0_2
+    @Composable
+    fun hintStyle(): j0_2
+
+    @Composable
+    fun errorStyle(): j0_2
+
+    @Composable
+    fun subtitleStyle(): j0_2
+
+    @Composable
+    fun captionStyle(): j0_2
+    @Composable
+    fun labelStyle(): j0_2
+
+    @Composable
+    fun buttonStyle(): j0_2
+
+    @Composable
+    fun overlineStyle(): j0_2
+
+    @Composable
+    fun footerStyle(): j0_2
+
+    @Composable
+    fun headlineStyle(): j0_2
+
+    @Composable
+    fun displayStyle(): j0_2
+    @Composable
+    fun codeStyle(): j0_2
+
+    @Composable
+    fun quoteStyle(): j0_2
+
+    @Composable
+    fun linkStyle(): j0_2
+
+    @Composable
+    fun bodyStyle(): j0_2
+}

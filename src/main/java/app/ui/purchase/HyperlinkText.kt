@@ -1,0 +1,76 @@
+package app.ui.purchase
+
+import androidx.compose.foundation.text.ClickableText
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.d0_2
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.buildAnnotatedString
+import b2.b0_2
+import style.themed
+import style.toTextStyle
+import app.theme2.ThemeAccessor
+
+@Composable
+fun HyperlinkText(
+    text: Int,
+    modifier: Modifier = Modifier,
+    formatArgs: List<String> = emptyList(),
+    linkTextRes: Int? = null,
+    highlightedTexts: List<Int> = emptyList(),
+    textStyle: TextStyle = themed(
+        toTextStyle(ThemeAccessor.textStyles.body),
+    ),
+    style: SpanStyle = SpanStyle(),
+    onLinkClicked: () -> Unit
+) {
+    val annotatedString = buildAnnotatedString {
+        val context = d0_2.g().current.resources
+
+        // formatArgs apply only to this string. Link and highlight strings are read without
+        // arguments, so they must appear literally in the formatted result.
+        val fallbackText = context.getString(text, *formatArgs.toTypedArray())
+        // Without a separate link text the whole text is the link
+        val textToClick = linkTextRes?.let { context.getString(it) } ?: fallbackText
+        // Only the first occurrence is styled. For example, "Read the terms" with link "terms"
+        // gives start 9 and end 14.
+        val linkStart = fallbackText.indexOf(textToClick)
+        val linkEnd = fallbackText.indexOf(textToClick) + textToClick.length
+        // Add base text
+        append(fallbackText)
+        addStyle(
+            style = SpanStyle(
+                textDecoration = h2.k_2.b.d(),
+            ).merge(style),
+            start = linkStart,
+            end = linkEnd,
+        )
+        // Style every highlighted text that occurs in the base text
+        highlightedTexts.forEach { textRes ->
+            val totalText = context.getString(textRes)
+            val startIndex = fallbackText.indexOf(totalText)
+            val endIndex = totalText.length + startIndex
+            // A highlight that is absent from the text gives -1 here and is skipped.
+            if (startIndex in fallbackText.indices && endIndex in 0..fallbackText.length) {
+                addStyle(
+                    style = SpanStyle(
+                        fontWeight = b0_2.o.a(),
+                    ),
+                    start = startIndex,
+                    end = endIndex,
+                )
+            }
+        }
+    }
+    // Click offsets are not checked against the link range, so a tap anywhere in the text calls
+    // onLinkClicked.
+    ClickableText(
+        modifier = modifier,
+        text = annotatedString,
+        style = textStyle,
+        onClick = {
+            onLinkClicked()
+        }
+    )
+}

@@ -1,0 +1,21 @@
+package app.usermatch
+
+/**
+ * Part of both entities' keys; each constant names a separate cached list.
+ */
+enum class UserMatchType {
+    RECEIVED_PENDING,
+    FREE_MATCHES,
+    MATCHES,
+    SENT_PENDING_MESSAGES,
+    RECEIVED_PENDING_WITH_MESSAGES,
+    RECEIVED_PENDING_WITHOUT_MESSAGES,
+    MATCHES_WITHOUT_MESSAGES,
+    MATCHES_WITH_MESSAGES,
+    FREE_MATCHES_WITHOUT_MESSAGES,
+    FREE_MATCHES_WITH_MESSAGES,
+    MATCHES_WITHOUT_DATES,
+    FREE_MATCHES_WITHOUT_DATES,
+    DATE_MATCHES,
+    FREE_DATE_MATCHES,
+}

@@ -1,0 +1,19 @@
+package app.utils
+
+import com.zentafen.android.networklib.model.EventArguments
+
+/**
+ * Event logging interface. EventTrackerImpl forwards each call to a tracking function with a
+ * different name.
+ */
+interface EventTracker {
+    fun logEvent(eventConstant: String)
+    fun logTimedEvent(eventConstant: String)
+    fun logFailedEvent(eventConstant: String)
+    fun resetSession()
+    fun logUserViewed(eventConstant: String, userIdViewed: String)
+    fun logUserAction(eventConstant: String, userIdViewed: String)
+    fun flushEvents()
+    fun logScreenView(eventConstant: String)
+    fun logEventWithArgs(eventConstant: String, eventArguments: EventArguments)
+}

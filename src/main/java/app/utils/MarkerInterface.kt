@@ -1,0 +1,6 @@
+package app.utils
+
+/**
+ * General purpose, empty interface.
+ */
+interface MarkerInterface

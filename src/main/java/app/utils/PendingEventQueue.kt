@@ -1,0 +1,24 @@
+package app.utils
+
+import com.zentafen.matchlocal.events.messaging.MessagePostRequestEvent
+import eventbus.EventBus2
+
+/**
+ * Queue of message post requests that are posted to EventBus2 on flush.
+ */
+
+object PendingEventQueue {
+
+    private val pendingEvents = ArrayList<MessagePostRequestEvent>()
+
+    fun enqueue(messagePostRequestEvent: MessagePostRequestEvent){
+        pendingEvents.add(messagePostRequestEvent)
+    }
+
+    fun flush(){
+        // Posts events to the shared EventBus2 instance in the order they were enqueued.
+        for (event in pendingEvents){
+            EventBus2.getInstance().post(event)
+        }
+    }
+}

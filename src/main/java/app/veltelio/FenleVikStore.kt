@@ -1,0 +1,29 @@
+package app.veltelio
+
+import app.network.api.PriorityIntroApi
+import app.api.ApiResult
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import safecall.safeCall
+import match.signals.SignalSource
+
+class FenleVikStore(
+    private val api: PriorityIntroApi,
+) : SignalSource {
+    /**
+     * Reads false until a load completes.
+     */
+    private val purchaseStatus = MutableStateFlow(false)
+
+    override fun flagFlow(): StateFlow<Boolean> {
+        return purchaseStatus
+    }
+
+    /**
+     * A failed call also sets false, so purchase is offered only on a successful response.
+     */
+    override suspend fun loadFenleVikPurchaseStatus() {
+        val apiResult = safeCall { api.getPriorityIntroPurchaseStatus() }
+        purchaseStatus.value = if (apiResult is ApiResult.Success) apiResult.body.canPurchase else false
+    }
+}

@@ -1,0 +1,13 @@
+package app.viewmodels;
+
+import keyproviders.ViewModelKeyProvider;
+import viewmodelkeys.ViewModelKeys;
+
+public final class CountdownViewModelName implements ViewModelKeyProvider {
+    /**
+     * The key depends only on the class name string returned above.
+     */
+    public static String getName() {
+        return ViewModelKeys.forClassName(CountdownViewModelClass.getClassName());
+    }
+}

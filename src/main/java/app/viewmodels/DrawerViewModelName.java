@@ -1,0 +1,13 @@
+package app.viewmodels;
+
+import keyproviders.ViewModelKeyProvider;
+import viewmodelkeys.ViewModelKeys;
+
+public final class DrawerViewModelName implements ViewModelKeyProvider {
+    /**
+     * The key depends only on the class name string returned above.
+     */
+    public static String getName() {
+        return ViewModelKeys.forClassName(DrawerViewModelClass.getClassName());
+    }
+}

@@ -1,0 +1,12 @@
+package brinovex;
+
+import viewmodelkeys.ViewModelKeys;
+
+import viewmodelproviders.ViewModelKeyProvider;
+
+public final class BrinoVexViewModelKey implements ViewModelKeyProvider {
+  public static String getViewModelKey() {
+    // Builds the key from the name string rather than from the class itself.
+    return ViewModelKeys.keyFor(BrinoVexViewModelName.getViewModelName());
+  }
+}

@@ -1,0 +1,31 @@
+package button.style
+
+import androidx.compose.ui.graphics.Color
+
+/**
+ * These replace alpha instead of scaling it. A colour at 0.5 alpha becomes 0.1, not 0.05.
+ */
+val Color.alpha10: Color
+    get() = copy(
+        alpha = 0.1f,
+    )
+
+val Color.alpha25: Color
+    get() = copy(
+        alpha = 0.25f,
+    )
+
+val Color.alpha30: Color
+    get() = copy(
+        alpha = 0.3f,
+    )
+
+val Color.alpha50: Color
+    get() = copy(
+        alpha = 0.5f,
+    )
+
+val Color.alpha75: Color
+    get() = copy(
+        alpha = 0.75f,
+    )

@@ -1,0 +1,73 @@
+package button.style
+
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+import android.os.Build
+import android.view.Window
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.window.DialogWindowProvider
+import androidx.core.view.WindowCompat
+import b1.n1_2
+import k0.h0_2
+import app.theme2.ThemeAccessor
+
+/**
+ * A Composable that lets the content draw behind the system bars and paints the status and
+ * navigation bars with the theme's system bar color.
+ *
+ * @param lightBars Whether the status and navigation bars use the light appearance.
+ */
+@Composable
+fun TransparentSystemUi(lightBars: Boolean) {
+    val view = LocalView.current
+    val window = findWindow()
+
+    val color = ThemeAccessor.getPalette().systemBars()
+
+    // Edit mode, as in previews, is skipped; window may be null, and every window use is
+    // null-guarded, so nothing changes then.
+    if (!view.isInEditMode) {
+        val insetsControl = window?.let { WindowCompat.getInsetsController(it, view) }
+
+        h0_2.h { window?.let { WindowCompat.setDecorFitsSystemWindows(it, false) } }
+
+        h0_2.h {
+            window?.statusBarColor = n1_2.h(color)
+            window?.navigationBarColor = n1_2.h(color)
+
+            // navigationBarDividerColor exists only from API 28; calling it on older versions
+            // would fail at runtime.
+            if (Build.VERSION.SDK_INT >= 28) {
+                window?.navigationBarDividerColor = n1_2.h(color)
+            }
+        }
+
+        h0_2.h {
+            insetsControl?.d(lightBars)
+            insetsControl?.c(lightBars)
+        }
+    }
+}
+
+/**
+ * Finds the [Window] associated with the current Composable: the dialog's window when hosted in a
+ * dialog, otherwise the window of the enclosing activity.
+ *
+ * @return The [Window] instance or null if not found.
+ */
+@Composable
+private fun findWindow(): Window? = (LocalView.current.parent as? DialogWindowProvider)?.window ?: findActivityWindow(
+    LocalView.current.context
+)
+
+/**
+ * Unwraps ContextWrapper layers until an Activity is found; any other context, such as an
+ * application context, yields null.
+ */
+private tailrec fun findActivityWindow(context: Context): Window? = when (context) {
+    is Activity -> context.window
+    is ContextWrapper -> findActivityWindow(context.baseContext)
+    else -> null
+}

@@ -1,0 +1,14 @@
+package checkin.consent;
+
+import j00.b_2;
+
+import s10.a_2;
+
+/**
+ * The key is computed from the class name string, so the two must stay in step.
+ */
+public final class DateCheckInConsentViewModelKey implements a_2 {
+    public static String getKey() {
+        return b_2.c(DateCheckInConsentViewModelName.getClassName());
+    }
+}

@@ -1,0 +1,14 @@
+package collins.location.view;
+
+import keys.ViewModelKeys;
+
+import viewmodels.ViewModelKeyProvider;
+
+public final class CollinsLocationViewModelKey implements ViewModelKeyProvider {
+    /**
+     * The key is derived from the class name, so the two must stay in step.
+     */
+    public static String viewModelKey() {
+        return ViewModelKeys.keyOf(CollinsLocationViewModelName.className());
+    }
+}

@@ -1,0 +1,65 @@
+package com.e2p.data.cache
+
+import android.content.Context
+import d4.q_2
+import d4.r_2
+import dao.MatchDao
+import encryption.DatabaseEncryption
+
+abstract class SqlDatabase : r_2() {
+
+    abstract fun getMatchDao(): MatchDao
+
+    companion object {
+        @Volatile
+        private var INSTANCE: SqlDatabase? = null
+
+        /**
+         * The fast path reads the volatile INSTANCE without locking. Only the first successful
+         * call's isDebugBuild and context decide the database; later calls get that instance
+         * whatever they pass.
+         */
+        fun getDatabase(context: Context, isDebugBuild: Boolean): SqlDatabase {
+            val tempInstance = INSTANCE
+
+            if (tempInstance != null) {
+                return tempInstance
+            }
+            synchronized(this) {
+                // Re-read under the lock so two threads that both missed the fast path still
+                // create only one database.
+                var instance = INSTANCE
+
+                if (instance == null) {
+                    instance = createDatabase(context, isDebugBuild)
+                    INSTANCE = instance
+                }
+
+                return instance
+            }
+        }
+
+        private fun createDatabase(context: Context, isDebugBuild: Boolean): SqlDatabase {
+            // Debug and release builds use separate files, so neither build opens the other's
+            // file.
+            val name = if (isDebugBuild) "debug_match_database.sqlite" else "encrypted_match_database.sqlite"
+            val builder = q_2.a(
+                context,
+                SqlDatabase::class.java,
+                name
+            )
+
+            // Only non-debug builds use the encrypted database
+            if(!isDebugBuild) {
+               builder.c(
+                    DatabaseEncryption.createOpenHelperFactory(context)
+                )
+            }
+            return builder
+                .b()
+                .a() as SqlDatabase
+        }
+    }
+
+
+}

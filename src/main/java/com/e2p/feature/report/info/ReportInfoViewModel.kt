@@ -1,0 +1,18 @@
+package com.e2p.feature.report.info
+
+import androidx.lifecycle.ViewModel
+import report.info.ReportInfoEvent
+import reportinfo.ReportInfoEvents
+import router.StateChangeRouter
+
+/**
+ * Only forwards back presses to the router and holds no screen state.
+ */
+open class ReportInfoViewModel(
+    private val stateChangeRouter: StateChangeRouter
+) : ViewModel(), ReportInfoEvents {
+
+    override fun onBackClicked() {
+        stateChangeRouter.send(ReportInfoEvent.BackClicked)
+    }
+}

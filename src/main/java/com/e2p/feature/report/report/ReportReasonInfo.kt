@@ -1,0 +1,13 @@
+package com.e2p.feature.report.report
+
+import reports.ReportReason
+
+sealed interface ReportReasonInfo {
+    val reason: ReportReason
+    val title: Int
+    val examples: List<Int>
+    /**
+     * When true, submit stays disabled until this reason's details are non-blank.
+     */
+    val requiresDetails: Boolean
+}

@@ -1,0 +1,20 @@
+package com.e2p.feature.subscription.purchase
+
+import navigation.FlowAction
+import product.AreaId
+
+sealed class SubscriptionAction : FlowAction {
+    data class ContinueClicked(
+        val offerToken: String
+    ) : SubscriptionAction()
+
+    data class PurchaseCompleted(
+        val areaId: AreaId,
+        val saleAmountMicros: Long,
+        val saleCurrencyCode: String,
+    ) : SubscriptionAction()
+
+    data object BackClicked : SubscriptionAction()
+
+    data object TermsClicked : SubscriptionAction()
+}

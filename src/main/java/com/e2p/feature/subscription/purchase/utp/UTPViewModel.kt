@@ -1,0 +1,151 @@
+package com.e2p.feature.subscription.purchase.utp
+
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.billing.BillingRepository
+import app.billing.ProductApi
+import com.e2p.domain.billing.model.AppSubscriptionProducts
+import com.e2p.domain.billing.model.AreaId
+import com.e2p.domain.billing.model.Product
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import navigation.StateChangeListener
+import q9.SubscriptionProductsUseCases
+import purchase.ProductType
+import purchaseresult.PurchaseResultUseCases
+import app.subscription.route.UTPViewState
+import app.subscription.route.UtpCallback
+import galterex.model.SuperLikeOrigin
+import galterex.model.GalteRexRepository
+import tracking.TrackingUtils
+import app.subscription.banner.UtpUseCases
+
+open class UTPViewModel(
+    savedStateHandle: SavedStateHandle,
+    val purchaseResultUseCases: PurchaseResultUseCases,
+    private val googleBillingRepository: BillingRepository,
+    private val stateChangeRouter: StateChangeListener,
+    private val useCases: UtpUseCases,
+    private val apiProductsRepository: ProductApi,
+    private val subscriptionProductsUseCases: SubscriptionProductsUseCases,
+    private val trackingUtils: TrackingUtils,
+    private val galteRexRepository: GalteRexRepository
+) : ViewModel(), UtpCallback {
+
+    /**
+     * Missing "areaId" or "superLikeOrigin" arguments throw IllegalStateException at construction,
+     * while the super like user and tracking ids may be absent.
+     */
+    open val areaId: AreaId = checkNotNull(savedStateHandle.get<AreaId>("areaId"))
+
+    open val superLikeUserId: String? = savedStateHandle.get<String>("superLikeUserId")
+
+    open val superLikeOrigin: SuperLikeOrigin =
+        checkNotNull(savedStateHandle.get<SuperLikeOrigin>("superLikeOrigin"))
+
+    open val superLikeTrackingId: String? = savedStateHandle.get<String>("superLikeTrackingId")
+
+    var viewState: UTPViewState by mutableStateOf(UTPViewState())
+
+    init {
+        purchaseResultUseCases.setTrackingEvents(
+            "gpb_upgrade_ratecard_gpb_dialog_displayed",
+            "gpb_upgrade_ratecard_error_displayed"
+        )
+        viewModelScope.launch {
+            apiProductsRepository.fetchProducts()
+        }
+        viewModelScope.launch {
+            purchaseResultUseCases.observePurchaseResult(ProductType.Subscription, ::onPurchaseCompleted)
+        }
+    }
+
+    override fun onScreenDisplayed() {
+        // Upsell areas log an extra screen view in addition to the standard one.
+        if (useCases.isUpsellArea(areaId)) {
+            trackingUtils.trackScreenView("gpb_android_rewind_ratecard_viewed")
+        }
+        trackingUtils.trackScreenView("gpb_upgrade_ratecard_page_displayed_hc")
+    }
+
+    override fun onContinueClicked() {
+        trackingUtils.trackClick("gpb_upgrade_ratecard_page_continue_tapped_hc")
+        // The started flag and selected product id are recorded before the router reacts to
+        // ContinueClicked.
+        purchaseResultUseCases.setPurchaseStarted(true)
+        purchaseResultUseCases.setSelectedProductId(viewState.productId)
+        val offerToken = viewState.offerToken
+        stateChangeRouter.onStateChange(UtpAction.ContinueClicked(offerToken))
+    }
+
+    override fun onBackClicked() {
+        trackingUtils.trackClick("gpb_upgrade_ratecard_back_tapped")
+        stateChangeRouter.onStateChange(UtpAction.BackClicked)
+    }
+
+    override fun onTermsClicked() {
+        trackingUtils.trackClick("gpb_upgrade_ratecard_terms_tapped")
+        stateChangeRouter.onStateChange(UtpAction.TermsClicked)
+    }
+
+    /**
+     * Only the first product is tracked; an empty product list yields an empty list.
+     */
+    open fun getTrackableProducts(products: AppSubscriptionProducts): List<Product> =
+        listOfNotNull(products.allProducts.firstOrNull())
+
+    fun initializeViewState() {
+        // Each call launches another collector that writes viewState, so repeated calls run side
+        // by side until the scope is cleared.
+        viewModelScope.launch {
+            // Billing data is shared as a StateFlow scoped to this coroutine
+            subscriptionProductsUseCases.loadProducts(
+                areaId,
+                googleBillingRepository.getProductDetails().stateIn(this),
+                ::getTrackableProducts
+            )
+            // combine emits only after both sources have emitted once, then again on every later
+            // emission of either; each build starts from the current viewState.
+            combine(
+                subscriptionProductsUseCases.observeProducts(),
+                apiProductsRepository.getProducts()
+            ) { products, apiProducts ->
+                useCases.buildViewState(viewState, areaId, products, apiProducts)
+            }.collect {
+                viewState = it
+            }
+        }
+    }
+
+    /**
+     * The super like is sent before the state change, so navigation waits for it; if the send
+     * throws, PurchaseCompleted is not emitted.
+     */
+    open fun onPurchaseCompleted(): Job = viewModelScope.launch {
+        trackingUtils.trackConversion("gpb_upgrade_ratecard_purchase_success")
+        sendSuperLikeIfNeeded()
+        stateChangeRouter.onStateChange(
+            UtpAction.PurchaseCompleted(
+                areaId,
+                viewState.productName,
+                viewState.productPrice,
+                viewState.productPeriod
+            )
+        )
+    }
+
+    /**
+     * No-op when superLikeUserId is null.
+     */
+    protected suspend fun sendSuperLikeIfNeeded() {
+        superLikeUserId?.let { userId ->
+            galteRexRepository.sendSuperLike(userId, superLikeOrigin, superLikeTrackingId)
+        }
+    }
+}

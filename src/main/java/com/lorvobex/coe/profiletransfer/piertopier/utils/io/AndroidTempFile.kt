@@ -1,0 +1,16 @@
+package com.lorvobex.coe.profiletransfer.piertopier.utils.io
+
+import d20.g_2
+import java.io.Closeable
+import java.io.File
+
+class AndroidTempFile(
+    val file: File
+): Closeable {
+    /**
+     * Call through `use {}` so this runs even when the block throws.
+     */
+    override fun close() {
+        g_2.l(file)
+    }
+}

@@ -1,0 +1,27 @@
+package com.zentafen.android.database.experts
+
+import b4.k1_2
+import v40.g_2
+
+interface ExpertDao {
+
+    fun observeTeams(): g_2<List<ExpertTeamEntity>>
+
+    fun insertTeams(teams: List<ExpertTeamEntity>)
+
+    suspend fun clearTeams()
+
+    /**
+     * Pages are keyed by Int and pair with the keys that findRemoteKeysById looks up per message
+     * id.
+     */
+    fun pagingSource(): k1_2<Int, ExpertMessageEntity>
+
+    suspend fun insertMessages(messages: List<ExpertMessageEntity>)
+
+    suspend fun clearMessages()
+
+    suspend fun insertRemoteKeys(remoteKey: List<ExpertMessageRemoteKeys>)
+
+    suspend fun findRemoteKeysById(id: Int): ExpertMessageRemoteKeys?
+}

@@ -1,0 +1,514 @@
+package com.zentafen.android.database.experts;
+
+import android.database.Cursor;
+import android.os.CancellationSignal;
+
+import androidx.annotation.NonNull;
+import androidx.room.CoroutinesRoom;
+
+import b4.k1_2;
+
+import d4.j_2;
+import d4.r_2;
+import d4.u_2;
+import d4.z_2;
+
+import h4.a_2;
+import h4.b_2;
+
+import j4.k_2;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import messaging.ButtonComposables;
+import messaging.DaldeLixDialog;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import v40.g_2;
+
+/**
+ * DAO over expert_teams, expert_messages and expert_message_remote_keys. List, enum and params
+ * fields go through ExpertTypeConverters to fit single columns.
+ */
+public final class ExpertDaoImpl implements ExpertDao {
+  private final r_2 database;
+
+  private final j_2<ExpertTeamEntity> teamInsertionAdapter;
+
+  /**
+   * Instantiated here rather than supplied from outside, which is why getRequiredConverters
+   * returns an empty list.
+   */
+  private final ExpertTypeConverters typeConverters = new ExpertTypeConverters();
+
+  private final j_2<ExpertMessageEntity> messageInsertionAdapter;
+
+  private final j_2<ExpertMessageRemoteKeys> remoteKeyInsertionAdapter;
+
+  private final z_2 deleteMessagesQuery;
+
+  private final z_2 deleteRemoteKeysQuery;
+
+  public ExpertDaoImpl(@NonNull final r_2 __db) {
+    this.database = __db;
+    this.teamInsertionAdapter = new j_2<ExpertTeamEntity>(__db) {
+      @Override
+      @NonNull
+      protected String e() {
+        // OR REPLACE means a conflicting row is deleted and a new one inserted, not merged. The
+        // placeholder order must match the bind indexes 1 to 9 below.
+        return "INSERT OR REPLACE INTO `expert_teams` (`teamId`,`teamName`,`expertName`,`about`,`homeTown`,`responseTimeInHours`,`specialties`,`interests`,`photoUrls`) VALUES (?,?,?,?,?,?,?,?,?)";
+      }
+
+      @Override
+      protected void i(@NonNull final k_2 statement,
+          @NonNull final ExpertTeamEntity entity) {
+        // These columns are bound with no null check, unlike the nullable params columns of
+        // expert_messages.
+        statement.bindLong(1, entity.getTeamId());
+        statement.bindString(2, entity.getTeamName());
+        statement.bindString(3, entity.getExpertName());
+        statement.bindString(4, entity.getAbout());
+        statement.bindString(5, entity.getHomeTown());
+        statement.bindString(6, entity.getResponseTimeInHours());
+        // Each list is stored as one string and read back through toStringList, so the two
+        // converters must stay inverse.
+        statement.bindString(7, typeConverters.fromStringList(entity.getSpecialties()));
+        statement.bindString(8, typeConverters.fromStringList(entity.getInterests()));
+        statement.bindString(9, typeConverters.fromStringList(entity.getPhotoUrls()));
+      }
+    };
+    this.messageInsertionAdapter = new j_2<ExpertMessageEntity>(__db) {
+      @Override
+      @NonNull
+      protected String e() {
+        return "INSERT OR REPLACE INTO `expert_messages` (`messageId`,`messageText`,`messageDate`,`messageType`,`direction`,`isNew`,`actionFallbackText`,`profileParams`,`consentParams`,`introMessageParams`,`marketingMsgParams`) VALUES (?,?,?,?,?,?,?,?,?,?,?)";
+      }
+
+      @Override
+      protected void i(@NonNull final k_2 statement,
+          @NonNull final ExpertMessageEntity entity) {
+        statement.bindLong(1, entity.getMessageId());
+        statement.bindString(2, entity.getMessageText());
+        statement.bindString(3, entity.getMessageDate());
+        statement.bindLong(4, typeConverters.fromMessageType(entity.getMessageType()));
+        statement.bindLong(5, typeConverters.fromDirection(entity.getDirection()));
+        // Stored as 1 or 0. The read side treats any nonzero value as true.
+        final int _tmp = entity.isNew() ? 1 : 0;
+        statement.bindLong(6, _tmp);
+        statement.bindString(7, entity.getActionFallbackText());
+        // A null from the converter is stored as SQL NULL, and the read path maps NULL straight
+        // back to null without calling toProfileParams.
+        final String _tmp_1 = typeConverters.fromProfileParams(entity.getProfileParams());
+        if (_tmp_1 == null) {
+          statement.bindNull(8);
+        } else {
+          statement.bindString(8, _tmp_1);
+        }
+        final String _tmp_2 = typeConverters.fromConsentParams(entity.getConsentParams());
+        if (_tmp_2 == null) {
+          statement.bindNull(9);
+        } else {
+          statement.bindString(9, _tmp_2);
+        }
+        final String _tmp_3 = typeConverters.fromIntroMessageParams(entity.getIntroMessageParams());
+        if (_tmp_3 == null) {
+          statement.bindNull(10);
+        } else {
+          statement.bindString(10, _tmp_3);
+        }
+        final String _tmp_4 = typeConverters.fromMarketingMessageParams(entity.getMarketingMsgParams());
+        if (_tmp_4 == null) {
+          statement.bindNull(11);
+        } else {
+          statement.bindString(11, _tmp_4);
+        }
+      }
+    };
+    this.remoteKeyInsertionAdapter = new j_2<ExpertMessageRemoteKeys>(__db) {
+      @Override
+      @NonNull
+      protected String e() {
+        return "INSERT OR REPLACE INTO `expert_message_remote_keys` (`id`,`previousKey`,`nextKey`) VALUES (?,?,?)";
+      }
+
+      @Override
+      protected void i(@NonNull final k_2 statement,
+          @NonNull final ExpertMessageRemoteKeys entity) {
+        statement.bindLong(1, entity.getId());
+        // A null key is written as SQL NULL and read back as null, so absence survives the round
+        // trip.
+        if (entity.getPreviousKey() == null) {
+          statement.bindNull(2);
+        } else {
+          statement.bindLong(2, entity.getPreviousKey());
+        }
+        if (entity.getNextKey() == null) {
+          statement.bindNull(3);
+        } else {
+          statement.bindLong(3, entity.getNextKey());
+        }
+      }
+    };
+    this.deleteMessagesQuery = new z_2(__db) {
+      @Override
+      @NonNull
+      public String e() {
+        return "DELETE FROM expert_messages";
+      }
+    };
+    this.deleteRemoteKeysQuery = new z_2(__db) {
+      @Override
+      @NonNull
+      public String e() {
+        return "DELETE FROM expert_message_remote_keys";
+      }
+    };
+  }
+
+  @NonNull
+  public static List<Class<?>> getRequiredConverters() {
+    return Collections.emptyList();
+  }
+
+  @Override
+  public void insertTeams(final List<ExpertTeamEntity> teams) {
+    // Only this non-suspending insert calls d() first. The suspending inserts run through
+    // CoroutinesRoom.execute instead.
+    database.d();
+    database.e();
+    try {
+      // The whole list is written inside one e()/i() bracket. If any row throws, D() is skipped
+      // and only i() runs in finally.
+      teamInsertionAdapter.j(teams);
+      database.D();
+    } finally {
+      database.i();
+    }
+  }
+
+  @Override
+  public g_2<List<ExpertTeamEntity>> observeTeams() {
+    // The prepared statement is reused for every emission of the flow, so it is released only in
+    // finalize, never inside call().
+    final String _sql = "SELECT * FROM expert_teams";
+    final u_2 _statement = u_2.e(_sql, 0);
+    // The flow re-runs the query when expert_teams is reported changed. A table read here but
+    // missing from this array would not trigger updates.
+    return CoroutinesRoom.createFlow(database, false, new String[] {"expert_teams"}, new Callable<List<ExpertTeamEntity>>() {
+      @Override
+      @NonNull
+      public List<ExpertTeamEntity> call() throws Exception {
+        final Cursor _cursor = b_2.c(database, _statement, false, null);
+        try {
+          // Indexes are looked up by name once per query, so the column order of SELECT * does not
+          // matter.
+          final int _cursorIndexOfTeamId = a_2.d(_cursor, "teamId");
+          final int _cursorIndexOfTeamName = a_2.d(_cursor, "teamName");
+          final int _cursorIndexOfExpertName = a_2.d(_cursor, "expertName");
+          final int _cursorIndexOfAbout = a_2.d(_cursor, "about");
+          final int _cursorIndexOfHomeTown = a_2.d(_cursor, "homeTown");
+          final int _cursorIndexOfResponseTimeInHours = a_2.d(_cursor, "responseTimeInHours");
+          final int _cursorIndexOfSpecialties = a_2.d(_cursor, "specialties");
+          final int _cursorIndexOfInterests = a_2.d(_cursor, "interests");
+          final int _cursorIndexOfPhotoUrls = a_2.d(_cursor, "photoUrls");
+          // Sized to the row count up front. An empty table yields an empty list, never null.
+          final List<ExpertTeamEntity> _result = new ArrayList<ExpertTeamEntity>(_cursor.getCount());
+          while (_cursor.moveToNext()) {
+            final ExpertTeamEntity _item;
+            final int _tmpTeamId;
+            _tmpTeamId = _cursor.getInt(_cursorIndexOfTeamId);
+            final String _tmpTeamName;
+            _tmpTeamName = _cursor.getString(_cursorIndexOfTeamName);
+            final String _tmpExpertName;
+            _tmpExpertName = _cursor.getString(_cursorIndexOfExpertName);
+            final String _tmpAbout;
+            _tmpAbout = _cursor.getString(_cursorIndexOfAbout);
+            final String _tmpHomeTown;
+            _tmpHomeTown = _cursor.getString(_cursorIndexOfHomeTown);
+            final String _tmpResponseTimeInHours;
+            _tmpResponseTimeInHours = _cursor.getString(_cursorIndexOfResponseTimeInHours);
+            final List<String> _tmpSpecialties;
+            final String _tmp;
+            _tmp = _cursor.getString(_cursorIndexOfSpecialties);
+            _tmpSpecialties = typeConverters.toStringList(_tmp);
+            final List<String> _tmpInterests;
+            final String _tmp_1;
+            _tmp_1 = _cursor.getString(_cursorIndexOfInterests);
+            _tmpInterests = typeConverters.toStringList(_tmp_1);
+            final List<String> _tmpPhotoUrls;
+            final String _tmp_2;
+            _tmp_2 = _cursor.getString(_cursorIndexOfPhotoUrls);
+            _tmpPhotoUrls = typeConverters.toStringList(_tmp_2);
+            _item = new ExpertTeamEntity(_tmpTeamId,_tmpTeamName,_tmpExpertName,_tmpAbout,_tmpHomeTown,_tmpResponseTimeInHours,_tmpSpecialties,_tmpInterests,_tmpPhotoUrls);
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      protected void finalize() {
+        _statement.release();
+      }
+    });
+  }
+
+  @Override
+  public k1_2<Integer, ExpertMessageEntity> pagingSource() {
+    // Highest messageId comes first. Paging keys follow this order, so changing it reorders pages.
+    final String _sql = "SELECT * FROM expert_messages ORDER BY messageId DESC";
+    final u_2 _statement = u_2.e(_sql, 0);
+    return new f4.b_2<ExpertMessageEntity>(_statement, database, "expert_messages") {
+      @Override
+      @NonNull
+      protected List<ExpertMessageEntity> n(@NonNull final Cursor cursor) {
+        // The column indexes are resolved per loaded page, because n is called with each page's
+        // cursor.
+        final int _cursorIndexOfMessageId = a_2.d(cursor, "messageId");
+        final int _cursorIndexOfMessageText = a_2.d(cursor, "messageText");
+        final int _cursorIndexOfMessageDate = a_2.d(cursor, "messageDate");
+        final int _cursorIndexOfMessageType = a_2.d(cursor, "messageType");
+        final int _cursorIndexOfDirection = a_2.d(cursor, "direction");
+        final int _cursorIndexOfIsNew = a_2.d(cursor, "isNew");
+        final int _cursorIndexOfActionFallbackText = a_2.d(cursor, "actionFallbackText");
+        final int _cursorIndexOfProfileParams = a_2.d(cursor, "profileParams");
+        final int _cursorIndexOfConsentParams = a_2.d(cursor, "consentParams");
+        final int _cursorIndexOfIntroMessageParams = a_2.d(cursor, "introMessageParams");
+        final int _cursorIndexOfMarketingMsgParams = a_2.d(cursor, "marketingMsgParams");
+        final List<ExpertMessageEntity> _result = new ArrayList<ExpertMessageEntity>(cursor.getCount());
+        while (cursor.moveToNext()) {
+          final ExpertMessageEntity _item;
+          final int _tmpMessageId;
+          _tmpMessageId = cursor.getInt(_cursorIndexOfMessageId);
+          final String _tmpMessageText;
+          _tmpMessageText = cursor.getString(_cursorIndexOfMessageText);
+          final String _tmpMessageDate;
+          _tmpMessageDate = cursor.getString(_cursorIndexOfMessageDate);
+          final DaldeLixDialog _tmpMessageType;
+          final int _tmp;
+          // messageType and direction are stored as integers and are read without a null check
+          // before conversion.
+          _tmp = cursor.getInt(_cursorIndexOfMessageType);
+          _tmpMessageType = typeConverters.toMessageType(_tmp);
+          final ButtonComposables _tmpDirection;
+          final int _tmp_1;
+          _tmp_1 = cursor.getInt(_cursorIndexOfDirection);
+          _tmpDirection = typeConverters.toDirection(_tmp_1);
+          final boolean _tmpIsNew;
+          final int _tmp_2;
+          _tmp_2 = cursor.getInt(_cursorIndexOfIsNew);
+          _tmpIsNew = _tmp_2 != 0;
+          final String _tmpActionFallbackText;
+          _tmpActionFallbackText = cursor.getString(_cursorIndexOfActionFallbackText);
+          final ExpertMessageEntity.ProfileParams _tmpProfileParams;
+          final String _tmp_3;
+          // A NULL column skips the converter entirely. Only non-null strings reach
+          // toProfileParams and the other params converters.
+          if (cursor.isNull(_cursorIndexOfProfileParams)) {
+            _tmp_3 = null;
+          } else {
+            _tmp_3 = cursor.getString(_cursorIndexOfProfileParams);
+          }
+          if (_tmp_3 == null) {
+            _tmpProfileParams = null;
+          } else {
+            _tmpProfileParams = typeConverters.toProfileParams(_tmp_3);
+          }
+          final ExpertMessageEntity.ConsentParams _tmpConsentParams;
+          final String _tmp_4;
+          if (cursor.isNull(_cursorIndexOfConsentParams)) {
+            _tmp_4 = null;
+          } else {
+            _tmp_4 = cursor.getString(_cursorIndexOfConsentParams);
+          }
+          if (_tmp_4 == null) {
+            _tmpConsentParams = null;
+          } else {
+            _tmpConsentParams = typeConverters.toConsentParams(_tmp_4);
+          }
+          final ExpertMessageEntity.IntroMessageParams _tmpIntroMessageParams;
+          final String _tmp_5;
+          if (cursor.isNull(_cursorIndexOfIntroMessageParams)) {
+            _tmp_5 = null;
+          } else {
+            _tmp_5 = cursor.getString(_cursorIndexOfIntroMessageParams);
+          }
+          if (_tmp_5 == null) {
+            _tmpIntroMessageParams = null;
+          } else {
+            _tmpIntroMessageParams = typeConverters.toIntroMessageParams(_tmp_5);
+          }
+          final ExpertMessageEntity.MarketingMessageParams _tmpMarketingMsgParams;
+          final String _tmp_6;
+          if (cursor.isNull(_cursorIndexOfMarketingMsgParams)) {
+            _tmp_6 = null;
+          } else {
+            _tmp_6 = cursor.getString(_cursorIndexOfMarketingMsgParams);
+          }
+          if (_tmp_6 == null) {
+            _tmpMarketingMsgParams = null;
+          } else {
+            _tmpMarketingMsgParams = typeConverters.toMarketingMessageParams(_tmp_6);
+          }
+          _item = new ExpertMessageEntity(_tmpMessageId,_tmpMessageText,_tmpMessageDate,_tmpMessageType,_tmpDirection,_tmpIsNew,_tmpActionFallbackText,_tmpProfileParams,_tmpConsentParams,_tmpIntroMessageParams,_tmpMarketingMsgParams);
+          _result.add(_item);
+        }
+        return _result;
+      }
+    };
+  }
+
+  @Override
+  public Object insertMessages(final List<ExpertMessageEntity> messages,
+      final Continuation<? super Unit> $completion) {
+    // true asks CoroutinesRoom to run the callable on the database's transaction dispatcher, since
+    // it writes.
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
+      @Override
+      @NonNull
+      public Unit call() throws Exception {
+        database.e();
+        try {
+          // All messages are written in one bracket, so a failure partway leaves D() unreached for
+          // the batch.
+          messageInsertionAdapter.j(messages);
+          database.D();
+          return Unit.INSTANCE;
+        } finally {
+          database.i();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object insertRemoteKeys(final List<ExpertMessageRemoteKeys> keys,
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
+      @Override
+      @NonNull
+      public Unit call() throws Exception {
+        database.e();
+        try {
+          // Same bracket as insertMessages: the whole key list succeeds or reaches i() without
+          // D().
+          remoteKeyInsertionAdapter.j(keys);
+          database.D();
+          return Unit.INSTANCE;
+        } finally {
+          database.i();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object findRemoteKeysById(final int id,
+      final Continuation<? super ExpertMessageRemoteKeys> $completion) {
+    final String _sql = "SELECT * FROM expert_message_remote_keys WHERE id = ?";
+    // The count passed here matches the single ? placeholder. The other queries pass 0 because
+    // they have none.
+    final u_2 _statement = u_2.e(_sql, 1);
+    int _argIndex = 1;
+    _statement.bindLong(_argIndex, id);
+    // The signal is handed to CoroutinesRoom.execute together with the query.
+    final CancellationSignal _cancellationSignal = b_2.a();
+    return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<ExpertMessageRemoteKeys>() {
+      @Override
+      public ExpertMessageRemoteKeys call() throws Exception {
+        final Cursor _cursor = b_2.c(database, _statement, false, null);
+        try {
+          final int _cursorIndexOfId = a_2.d(_cursor, "id");
+          final int _cursorIndexOfPreviousKey = a_2.d(_cursor, "previousKey");
+          final int _cursorIndexOfNextKey = a_2.d(_cursor, "nextKey");
+          final ExpertMessageRemoteKeys _result;
+          // Only the first row is used. No matching id returns null instead of throwing.
+          if (_cursor.moveToFirst()) {
+            final int _tmpId;
+            _tmpId = _cursor.getInt(_cursorIndexOfId);
+            final Integer _tmpPreviousKey;
+            if (_cursor.isNull(_cursorIndexOfPreviousKey)) {
+              _tmpPreviousKey = null;
+            } else {
+              _tmpPreviousKey = _cursor.getInt(_cursorIndexOfPreviousKey);
+            }
+            final Integer _tmpNextKey;
+            if (_cursor.isNull(_cursorIndexOfNextKey)) {
+              _tmpNextKey = null;
+            } else {
+              _tmpNextKey = _cursor.getInt(_cursorIndexOfNextKey);
+            }
+            _result = new ExpertMessageRemoteKeys(_tmpId,_tmpPreviousKey,_tmpNextKey);
+          } else {
+            _result = null;
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+          // Released right after the single run, because this statement, unlike the flow's, is
+          // never executed again.
+          _statement.release();
+        }
+      }
+    }, $completion);
+  }
+
+  // Deletes all rows of expert_message_remote_keys.
+  @Override
+  public Object clearTeams(final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
+      @Override
+      @NonNull
+      public Unit call() throws Exception {
+        // The statement is taken before the bracket and returned in the outer finally, so it goes
+        // back to deleteRemoteKeysQuery even when the delete or i() throws.
+        final k_2 _stmt = deleteRemoteKeysQuery.b();
+        try {
+          database.e();
+          try {
+            _stmt.executeUpdateDelete();
+            database.D();
+            return Unit.INSTANCE;
+          } finally {
+            database.i();
+          }
+        } finally {
+          deleteRemoteKeysQuery.h(_stmt);
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object clearMessages(final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
+      @Override
+      @NonNull
+      public Unit call() throws Exception {
+        // No WHERE clause, so every message row is removed. The statement is handed back to
+        // deleteMessagesQuery in the outer finally on every path.
+        final k_2 _stmt = deleteMessagesQuery.b();
+        try {
+          database.e();
+          try {
+            _stmt.executeUpdateDelete();
+            database.D();
+            return Unit.INSTANCE;
+          } finally {
+            database.i();
+          }
+        } finally {
+          deleteMessagesQuery.h(_stmt);
+        }
+      }
+    }, $completion);
+  }
+}

@@ -1,0 +1,13 @@
+package com.zentafen.android.datastore.model.calendar
+
+import crypto.Crypto
+import app.storage2.EncryptedStore
+
+/**
+ * Passes this model's class and serializer; both must match the type argument.
+ */
+class CalendarTutorialDataStoreModelCryptoAdapter(crypto: Crypto) : EncryptedStore<CalendarTutorialDataStoreModel>(
+    CalendarTutorialDataStoreModel::class.java,
+    CalendarTutorialDataStoreModel.serializer(),
+    crypto
+)

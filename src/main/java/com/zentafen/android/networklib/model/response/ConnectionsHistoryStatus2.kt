@@ -1,0 +1,91 @@
+package com.zentafen.android.networklib.model.response
+
+import androidx.annotation.Keep
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Nullable wrappers such as Boolean? and Int? let callers tell a missing key apart from false or
+ * 0. For the reason enums, null means no reason was sent, while None(0) is an explicit code. The
+ * dates stay as unparsed Strings. Only messageReceived, messageText and userId are exposed. Every
+ * other field takes part only in equals, hashCode, copy and toString.
+ */
+@Keep
+data class ConnectionsHistoryStatus2(
+    @SerializedName("userId")
+    private var userId: String?,
+    @SerializedName("userLikeSent")
+    private var userLikeSent: Boolean,
+    @SerializedName("canSendUserLike")
+    private var canSendUserLike: Boolean,
+    @SerializedName("messageSent")
+    private var messageSent: Boolean,
+    @SerializedName("messageReceived")
+    private var messageReceived: Boolean,
+    @SerializedName("receivedMessageCount")
+    private var receivedMessageCount: Int?,
+    @SerializedName("canSendMessage")
+    private var canSendMessage: Boolean,
+    @SerializedName("willAllowSendMessageAfterMutual")
+    private var willAllowSendMessageAfterMutual: Boolean,
+    @SerializedName("cannotSendMessageReason")
+    private var cannotSendMessageReason: CannotSendMessageReason?,
+    @SerializedName("connectionHistoryStatus")
+    private var connectionHistoryStatus: ConnectionHistoryStatus?,
+    @SerializedName("connectionDate")
+    private var connectionDate: String?,
+    @SerializedName("lastInteractionDate")
+    private var lastInteractionDate: String?,
+    @SerializedName("connectionSummaryText")
+    private var connectionSummaryText: String?,
+    @SerializedName("yourTurnText")
+    private var yourTurnText: String?,
+    @SerializedName("messageText")
+    private var messageText: String?,
+    @SerializedName("communicationType")
+    private var communicationType: MessageType?,
+    @SerializedName("externalPhotoUrl")
+    private var externalPhotoUrl: String?,
+    @SerializedName("isRff")
+    private var isRff: Boolean,
+    @SerializedName("isConversationDeleted")
+    private var isConversationDeleted: Boolean?,
+    @SerializedName("superLikeReceived")
+    private var superLikeReceived: Boolean,
+    @SerializedName("canSendSuperLike")
+    private var canSendSuperLike: Boolean,
+    @SerializedName("cannotSendSuperLikeReason")
+    private var cannotSendSuperLikeReason: CannotSendSuperLikeReason?,
+    @SerializedName("cannotSendUserLikeReason")
+    private var cannotSendUserLikeReason: CannotSendUserLikeReason?,
+    @SerializedName("willCauseMutual")
+    private var willCauseMutual: Boolean?,
+    @SerializedName("isMutual")
+    private var isMutual: Boolean?,
+    @SerializedName("isFromBrivoZo")
+    private var isFromBrivoZo: Boolean,
+) {
+    val messageReceivedResponse: Boolean
+        get() = messageReceived
+
+    val messageTextResponse: String?
+        get() = messageText
+
+    val userIdResponse: String?
+        get() = userId
+
+    // The label shown in logs is the text written here, not the class name. Keep this list in step
+    // with the constructor when fields change.
+    override fun toString(): String =
+        "ConnectionsHistoryStatusPresentationConnectionsHistoryStatus(userId=$userId, userLikeSent=$userLikeSent, " +
+            "canSendUserLike=$canSendUserLike, messageSent=$messageSent, messageReceived=$messageReceived, " +
+            "receivedMessageCount=$receivedMessageCount, canSendMessage=$canSendMessage, " +
+            "willAllowSendMessageAfterMutual=$willAllowSendMessageAfterMutual, " +
+            "cannotSendMessageReason=$cannotSendMessageReason, connectionHistoryStatus=$connectionHistoryStatus, " +
+            "connectionDate=$connectionDate, lastInteractionDate=$lastInteractionDate, " +
+            "connectionSummaryText=$connectionSummaryText, yourTurnText=$yourTurnText, messageText=$messageText, " +
+            "communicationType=$communicationType, externalPhotoUrl=$externalPhotoUrl, isRff=$isRff, " +
+            "isConversationDeleted=$isConversationDeleted, superLikeReceived=$superLikeReceived, " +
+            "canSendSuperLike=$canSendSuperLike, cannotSendSuperLikeReason=$cannotSendSuperLikeReason, " +
+            "cannotSendUserLikeReason=$cannotSendUserLikeReason, willCauseMutual=$willCauseMutual, " +
+            "isMutual=$isMutual, isFromBrivoZo=$isFromBrivoZo)"
+}

@@ -1,0 +1,51 @@
+package com.zentafen.android.presentation.stories
+
+import abtest.feature.FeatureId
+import app.flow2.Resource
+import app.stories.InternalViewState
+import app.stories.StoriesViewState
+import domain.stories.GetStoriesData
+
+private class InitializeUiCollector(
+    private val viewModel: StoriesViewModel,
+    private val context: String
+) {
+    suspend operator fun invoke(
+        result: Resource<GetStoriesData.StoriesData>,
+        internalViewState: InternalViewState
+    ): StoriesViewState {
+        // The state is read before the result is checked so that loading or error results keep the
+        // screen exactly as it is.
+        val currentViewState = viewModel.mutableUiState.value
+
+        // Only Resource.Success builds a new state; every other Resource case returns
+        // currentViewState unchanged.
+        return when (result) {
+            is Resource.Success -> {
+                val data = result.data
+
+                // Feature flags are loaded again on each successful result rather than once.
+                viewModel.viewStateMapper.buildViewState(
+                    currentViewState = currentViewState,
+                    recommendedData = data.recommendedData,
+                    internalState = internalViewState,
+                    appSettings = data.settings,
+                    currentUser = data.currentUser,
+                    currentUserProfile = data.currentUserProfile,
+                    boostStatus = data.boostStatus,
+                    isStoriesV2Enabled = viewModel.featuresRepository.loadFeature(FeatureId.POLARIS),
+                    brivoZoStatus = data.brivoZoStatus,
+                    rewindStatus = data.rewindStatus,
+                    polarisConfig = data.clientConfig.polarisConfig,
+                    context = context,
+                    isShareOnSwipeEnabled = viewModel.featuresRepository.loadFeature(FeatureId.TERMS_OF_USE_UPDATE),
+                    profileSlideEnabled = viewModel.featuresRepository.loadFeature(FeatureId.STORIES_PROFILE_SLIDE)
+                )
+            }
+
+            else -> {
+                currentViewState
+            }
+        }
+    }
+}

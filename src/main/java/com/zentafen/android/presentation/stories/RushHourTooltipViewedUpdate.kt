@@ -1,0 +1,15 @@
+package com.zentafen.android.presentation.stories
+
+import domain.stories.AppSettings
+
+internal class RushHourTooltipViewedUpdate(private val viewModel: StoriesViewModel) {
+    suspend fun update(settings: AppSettings): AppSettings {
+        // The time comes from viewModel.clock. Only the stories section changes; other settings
+        // are copied over.
+        val now = viewModel.clock.instant()
+        val stories = settings.stories.copy(rushHourTooltipLastSeenInstant = now)
+        return settings.copy(
+            stories = stories
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package com.zentafen.android.presentation.stories.profile
+
+import k0.g1_2
+import l1.b0_2
+
+internal class ProfileDragChangeHandler(
+    private val overscrollOffset: g1_2<Float>,
+) : (b0_2, Float) -> Unit {
+    override fun invoke(change: b0_2, amount: Float) {
+        change.a()
+        val current = getOverscrollOffset(overscrollOffset)
+        // Offsets add up across calls, for example 12 then -5 gives 7, until drag end resets them.
+        setScrollOffset(overscrollOffset, current + amount)
+    }
+}

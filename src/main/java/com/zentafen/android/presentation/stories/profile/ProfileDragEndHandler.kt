@@ -1,0 +1,34 @@
+package com.zentafen.android.presentation.stories.profile
+
+import k0.g1_2
+import app.stories.profile.StoriesProfileViewState
+import z0.f_2
+
+internal class ProfileDragEndHandler(
+    private val keyboardController: f_2,
+    private val keyboardOpen: Boolean,
+    private val viewState: StoriesProfileViewState,
+    private val onEvent: (ProfileEvent) -> Unit,
+    private val overscrollOffset: g1_2<Float>,
+    private val keyboardHeight: g1_2<Int>,
+) : () -> Unit {
+    override fun invoke() {
+        // This runs before the keyboardOpen check, so it happens on every drag end.
+        keyboardController.h()
+        if (!keyboardOpen) {
+            // The sign of the accumulated drag decides the page direction
+            val dragOffset = getOverscrollOffset(overscrollOffset)
+            // An offset of exactly 0 is not positive, so it counts as PageRight.
+            if (dragOffset > 0f) {
+                setKeyboardHeight(keyboardHeight, viewState.pageIndex)
+                onEvent(ProfileEvent.PageLeft)
+            } else {
+                setKeyboardHeight(keyboardHeight, viewState.pageIndex)
+                onEvent(ProfileEvent.PageRight)
+            }
+        }
+        // Resets on every drag end, even when keyboardOpen skipped paging, so the next drag starts
+        // from 0.
+        setScrollOffset(overscrollOffset, 0f)
+    }
+}

@@ -1,0 +1,30 @@
+package com.zentafen.android.presentation.stories.profile
+
+import k0.g1_2
+import app.stories.profile.StoriesProfileViewState
+import z0.f_2
+
+internal class ProfileDragPositionHandler(
+    private val keyboardController: f_2,
+    private val keyboardOpen: Boolean,
+    private val center: Float,
+    private val threshold: Float,
+    private val viewState: StoriesProfileViewState,
+    private val onEvent: (ProfileEvent) -> Unit,
+    private val keyboardHeight: g1_2<Int>,
+) : (a1.f_2) -> Unit {
+    override fun invoke(position: a1.f_2) {
+        // This runs before the keyboardOpen check, so it happens on every position.
+        keyboardController.h()
+        if (!keyboardOpen) {
+            // Positions inside the band around the center change nothing
+            if (a1.f_2.o(position.x()) < center - threshold) {
+                setKeyboardHeight(keyboardHeight, viewState.pageIndex)
+                onEvent(ProfileEvent.PageLeft)
+            } else if (a1.f_2.o(position.x()) > center + threshold) {
+                setKeyboardHeight(keyboardHeight, viewState.pageIndex)
+                onEvent(ProfileEvent.PageRight)
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.zentafen.android.presentation.stories.profile
+
+import k0.d3_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import app.stories.profile.StoriesProfileViewState
+import z.y_2
+
+internal class ProfileNextPageLaunch(
+    private val scope: CoroutineScope,
+    private val pagerState: y_2,
+    private val viewState: d3_2<StoriesProfileViewState>,
+) : () -> Unit {
+    override fun invoke() {
+        scope.launch {
+            // The page count is read when the coroutine runs, not when invoked.
+            val count = getViewState(viewState).pages.size
+            // Only scroll forward while a later page exists
+            if (pagerState.y() < count - 1) {
+                pagerState.q(pagerState.y() + 1)
+            }
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package com.zentafen.feature.subscription.polaris.confirmation
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import confirmation.SubscriptionPurchaseConfirmationUseCases
+import kotlinx.coroutines.launch
+import navigation.StateChangeListener
+import app.polaris.purchase.ConfirmationListener
+import app.rate.SubscriptionTier
+import resources.StringResources
+
+class PolarisSubscriptionPurchaseConfirmationViewModel(
+    savedStateHandle: SavedStateHandle,
+    val subscriptionPurchaseConfirmationUseCases: SubscriptionPurchaseConfirmationUseCases,
+    private val stateChangeRouter: StateChangeListener,
+) : ViewModel(),
+    ConfirmationListener {
+    /**
+     * Throws IllegalStateException if the screen is opened without a "rateCardType" entry in its
+     * saved state.
+     */
+    val rateCardType: SubscriptionTier =
+        checkNotNull(savedStateHandle.get<SubscriptionTier>("rateCardType"))
+
+    init {
+        // The launch is tied to viewModelScope, so it is cancelled when this ViewModel is cleared.
+        viewModelScope.launch {
+            subscriptionPurchaseConfirmationUseCases.showConfirmation(
+                headerString = StringResources.subscription_confirmation_title,
+                bodyString = StringResources.subscription_confirmation_subtitle,
+                onComplete = ::completeFlow,
+                title = rateCardType.getRateCardTitle(),
+            )
+        }
+    }
+
+    /**
+     * This runs from both the onComplete callback and onCompleteClicked. Nothing here stops
+     * CompleteFlow from being sent twice.
+     */
+    private fun completeFlow() {
+        stateChangeRouter.onStateChange(
+            action = PolarisSubscriptionConfirmationAction.CompleteFlow,
+        )
+    }
+
+    override fun onCompleteClicked() {
+        completeFlow()
+    }
+}

@@ -1,0 +1,7 @@
+package com.zentafen.matchlocal.appbase;
+
+/**
+ * Holds no members and cannot be subclassed.
+ */
+final public class AppBaseConstants {
+}

@@ -1,0 +1,12 @@
+package com.zentafen.matchlocal.appbase;
+
+import dagger.hilt.android.components.ViewModelComponent;
+import hilt.viewmodel.factory.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
+
+/**
+ * ViewModel-scoped component contract, also serving as the entry point for HiltViewModelFactory.
+ */
+public abstract class AppServicesBase implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
+
+}

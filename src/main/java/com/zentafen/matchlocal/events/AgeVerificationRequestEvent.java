@@ -1,0 +1,7 @@
+package com.zentafen.matchlocal.events;
+
+/**
+ * Request with no parameters; the reply is an AgeVerificationResponseEvent.
+ */
+public class AgeVerificationRequestEvent extends BaseRequestEvent<AgeVerificationResponseEvent> {
+}

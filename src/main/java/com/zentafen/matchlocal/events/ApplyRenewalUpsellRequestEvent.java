@@ -1,0 +1,7 @@
+package com.zentafen.matchlocal.events;
+
+/**
+ * Shares the ApplyUpsellResponseEvent reply type with ApplyUpsellRequestEvent.
+ */
+public class ApplyRenewalUpsellRequestEvent extends BaseRequestEvent<ApplyUpsellResponseEvent>{
+}

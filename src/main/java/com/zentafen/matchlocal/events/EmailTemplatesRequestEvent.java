@@ -1,0 +1,8 @@
+package com.zentafen.matchlocal.events;
+
+/**
+ * Carries no parameters; needsAuth keeps the base default of true.
+ */
+public class EmailTemplatesRequestEvent
+        extends BaseRequestEvent<EmailTemplatesResponseEvent> {
+}

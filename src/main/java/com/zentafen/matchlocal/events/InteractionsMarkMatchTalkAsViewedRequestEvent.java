@@ -1,0 +1,8 @@
+package com.zentafen.matchlocal.events;
+
+/**
+ * No parameters; the response class is resolved from this type argument.
+ */
+public class InteractionsMarkMatchTalkAsViewedRequestEvent
+        extends BaseRequestEvent<InteractionsMarkMatchTalkAsViewedResponseEvent> {
+}

@@ -1,0 +1,25 @@
+package com.zentafen.matchlocal.events;
+
+import java.util.List;
+
+/**
+ * Nothing here checks the ages or that minAge is at most maxAge.
+ */
+public class PostSeekAttributesRequestEvent
+        extends BaseRequestEvent<BaseResponseEvent> {
+    private List<Integer> attributeIds;
+    private int minAge;
+    private int maxAge;
+
+    public List<Integer> getAttributeIds() {
+        return attributeIds;
+    }
+
+    public int getMinAge() {
+        return this.minAge;
+    }
+
+    public int getMaxAge() {
+        return this.maxAge;
+    }
+}

@@ -1,0 +1,7 @@
+package com.zentafen.matchlocal.events;
+
+/**
+ * Adds nothing; all result and error handling comes from BaseResponseEvent.
+ */
+public class ReportResponseEvent extends BaseResponseEvent {
+}

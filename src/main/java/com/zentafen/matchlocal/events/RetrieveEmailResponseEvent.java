@@ -1,0 +1,8 @@
+package com.zentafen.matchlocal.events;
+
+/**
+ * Adds nothing; all result and error handling comes from BaseResponseEvent.
+ */
+public class RetrieveEmailResponseEvent
+        extends BaseResponseEvent {
+}

@@ -1,0 +1,40 @@
+package com.zentafen.matchlocal.feature.polaris;
+
+import android.content.Context;
+
+import com.zentafen.matchlocal.appbase.BaseMatchActivity;
+import i00.c_2;
+import i00.e_2;
+
+public abstract class PolarisSubscriptionPurchaseActivityBase extends BaseMatchActivity {
+  /**
+   * Package-private, so only classes in this package can extend it. Injection is registered while
+   * the object is still being constructed.
+   */
+  PolarisSubscriptionPurchaseActivityBase() {
+    super();
+    setupInjection();
+  }
+
+  private boolean injected = false;
+
+  // Injects dependencies once a context is available.
+  private void setupInjection() {
+    this.C0(new e.b_2() {
+      @Override
+      public void a(Context context) {
+        injectActivity();
+      }
+    });
+  }
+
+  @Override
+  protected void injectActivity() {
+    if (!injected) {
+      // The flag is set before injecting, so a throwing injection is never retried and later calls
+      // do nothing.
+      injected = true;
+      ((PolarisSubscriptionPurchaseActivityInjector) ((c_2) e_2.a(this)).M()).injectPolarisSubscriptionPurchaseActivity((PolarisSubscriptionPurchaseActivity) e_2.a(this));
+    }
+  }
+}

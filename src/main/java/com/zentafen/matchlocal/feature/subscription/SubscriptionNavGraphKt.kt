@@ -1,0 +1,12 @@
+package com.zentafen.matchlocal.feature.subscription
+
+import androidx.navigation.NavGraphBuilder
+import billing.AreaId
+import purchase.addPurchaseDestination
+
+/**
+ * Registers only the purchase destination for the given areaId.
+ */
+fun NavGraphBuilder.addSubscriptionRoute(areaId: AreaId) {
+    addPurchaseDestination(areaId)
+}

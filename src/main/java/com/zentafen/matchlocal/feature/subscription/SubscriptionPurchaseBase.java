@@ -1,0 +1,40 @@
+package com.zentafen.matchlocal.feature.subscription;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import com.zentafen.matchlocal.appbase.BaseMatchActivity;
+
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * Injects SubscriptionPurchaseActivity once the activity has a context.
+ */
+public abstract class SubscriptionPurchaseBase extends BaseMatchActivity {
+  SubscriptionPurchaseBase() {
+    super();
+    // Registered in the constructor so the listener exists before onCreate dispatches the context.
+    setupInjection();
+  }
+
+  private void setupInjection() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        injectActivity();
+      }
+    });
+  }
+
+  private boolean injected = false;
+
+  @Override
+  protected void injectActivity() {
+    // Keeps injection to one run if this is called again.
+    if (!injected) {
+      injected = true;
+      ((SubscriptionPurchaseInjector) ((i00.c_2) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((SubscriptionPurchaseActivity) UnsafeCasts.unsafeCast(this));
+    }
+  }
+}

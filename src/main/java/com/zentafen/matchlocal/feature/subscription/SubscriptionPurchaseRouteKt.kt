@@ -1,0 +1,11 @@
+package com.zentafen.matchlocal.feature.subscription
+
+import androidx.navigation.NavGraphBuilder
+import billing.AreaId
+
+/**
+ * Forwards both arguments unchanged to latamSubscriptionPurchaseScreen.
+ */
+fun NavGraphBuilder.addSubscriptionPurchaseRoute(areaId: AreaId, hasPendingPayment: Boolean) {
+    latamSubscriptionPurchaseScreen(areaId, hasPendingPayment)
+}

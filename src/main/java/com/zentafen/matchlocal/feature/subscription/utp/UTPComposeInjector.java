@@ -1,0 +1,8 @@
+package com.zentafen.matchlocal.feature.subscription.utp;
+
+/**
+ * The object from generatedComponent() is cast to this type.
+ */
+public interface UTPComposeInjector {
+  void inject(UTPComposeActivity activity);
+}

@@ -1,0 +1,13 @@
+package com.zentafen.matchlocal.flows.abtests.ui.list
+
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.AbTestsItemBinding
+
+class NormalViewHolder(private val binding: AbTestsItemBinding) :
+    RecyclerView.ViewHolder(binding.root) {
+    fun bind(item: ListItem.Normal) {
+        // The item itself is given to the layout as its listener variable.
+        binding.listener = item
+        binding.executePendingBindings()
+    }
+}

@@ -1,0 +1,225 @@
+package com.zentafen.matchlocal.flows.boost.viewmodel
+
+import android.os.SystemClock
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.boost.events.EventSource
+import app.boost.events.SingleLiveEvent
+import app.boost4.BoostRepository
+import app.boost4.LoadState
+import app.boost4.TickerFlow
+import app.coroutines.DispatcherProvider
+import app.brivozo.BrivoZoStatusMapper
+import app.dratebex.BrivoZoRepository
+import com.zentafen.android.networklib.model.FreeMessageCredits
+import com.zentafen.android.networklib.model.FreeMessageCredits.BrivoZoState
+import featureflags.FeatureFlags
+import userfeatures.UserFeaturesRepository
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class BoostViewModel constructor(
+    private val repository: BoostRepository,
+    private val dispatcher: DispatcherProvider,
+    private val tickerFlow: TickerFlow,
+    private val brivoZoRepository: BrivoZoRepository,
+    private val brivoZoMapper: BrivoZoStatusMapper,
+    private val userFeaturesRepository: UserFeaturesRepository
+) : ViewModel() {
+
+    private val statusData = MutableLiveData<FreeMessageCredits>()
+    val status: LiveData<FreeMessageCredits> = statusData
+
+    private val secondsRemainingData = MutableLiveData(0L)
+    val secondsRemaining: LiveData<Long> = secondsRemainingData
+
+    private val startedData = MutableLiveData<Unit>()
+    val started: LiveData<Unit> = startedData
+
+    private val activatedEvent = SingleLiveEvent<Unit>()
+    private val recentEvent = SingleLiveEvent<Unit>()
+    private val remainingEvent = SingleLiveEvent<Unit>()
+    private val idleEvent = SingleLiveEvent<Unit>()
+
+    val activeEvents: EventSource<Unit> = activatedEvent
+    val idleEvents: EventSource<Unit> = idleEvent
+    val recentEvents: EventSource<Unit> = recentEvent
+    val remainingEvents: EventSource<Unit> = remainingEvent
+
+    /**
+     * Set at construction, so a throttled update requested within 300 ms of creating the view
+     * model is dropped as well.
+     */
+    private var lastUpdateTime = SystemClock.elapsedRealtime()
+
+    var isUpdating = false
+        private set
+
+    var isSkipSummary = false
+
+    var isRedeeming = false
+
+    init {
+        viewModelScope.launch {
+            repository.boostStatusFlow.collect { loadResponse ->
+                handleStatus(loadResponse)
+            }
+        }
+    }
+
+    fun isBoostActive(): Boolean {
+        return repository.boostStatusFlow.value is LoadState.Success
+    }
+
+    fun isBoostEligible(): Boolean {
+        return repository.isRushHourBoost
+    }
+
+    fun updateBoostStatusAndHandleResponse(isRushHourBoost: Boolean = false) {
+        // Stored before the throttle check, so the flag changes even when the fetch is skipped.
+        repository.isRushHourBoost = isRushHourBoost
+
+        // Ignore requests made within 300 ms of the previous one
+        if (SystemClock.elapsedRealtime() - lastUpdateTime >= 300L) {
+            lastUpdateTime = SystemClock.elapsedRealtime()
+            isUpdating = true
+            viewModelScope.launch {
+                repository.fetchBoostStatus(forceRefresh = true)
+            }
+        }
+    }
+
+    fun updateBoostStatusAndHandleResponseAndSkipSummary() {
+        // Shares the 300 ms window with the rush-hour variant, and the skip-summary flag is set
+        // only when the fetch is actually sent.
+        if (SystemClock.elapsedRealtime() - lastUpdateTime >= 300L) {
+            lastUpdateTime = SystemClock.elapsedRealtime()
+            isSkipSummary = true
+            viewModelScope.launch {
+                repository.fetchBoostStatus(forceRefresh = true)
+            }
+        }
+    }
+
+    fun onStatusLoaded(status: FreeMessageCredits?) {
+        isUpdating = false
+        // A null status falls through to the idle event.
+        when (status?.getBrivoZoState(FeatureFlags.isFlagOne())) {
+            BrivoZoState.ACTIVE -> {
+                activatedEvent.postValue(Unit)
+            }
+            BrivoZoState.RECENT -> {
+                recentEvent.postValue(Unit)
+            }
+            BrivoZoState.REMAINING -> {
+                // With 2 purchased and 0 free, the total is 2 and the boost starts at once; any
+                // free credit posts the remaining event instead.
+                val total = status.remainingPurchased + status.remainingFree
+                if (total > 0) {
+                    if (status.remainingFree > 0) {
+                        remainingEvent.postValue(Unit)
+                    } else {
+                        startBoost()
+                    }
+                } else {
+                    idleEvent.postValue(Unit)
+                }
+            }
+            else -> {
+                idleEvent.postValue(Unit)
+            }
+        }
+    }
+
+    fun redeemRffBoostAndShowCountDownTimer() {
+        isRedeeming = true
+        viewModelScope.launch {
+            if (repository.isBoostActive()) {
+                withContext(dispatcher.main) {
+                    activatedEvent.postValue(Unit)
+                }
+            }
+        }
+    }
+
+    /**
+     * Returns the job so callers can wait for or cancel the fetch.
+     */
+    fun refreshUserFeatures(): Job {
+        return viewModelScope.launch {
+            userFeaturesRepository.fetchFeatures()
+        }
+    }
+
+    fun startBoost(onStarted: () -> Unit = {}) {
+        viewModelScope.launch {
+            repository.resetBoostState()
+            activatedEvent.postValue(Unit)
+            onStarted()
+        }
+    }
+
+    fun updateBoostStatus() {
+        // Not throttled and does not move the last update time.
+        isUpdating = false
+        viewModelScope.launch {
+            repository.fetchBoostStatus(forceRefresh = true)
+        }
+    }
+
+    /**
+     * Uses the default, so this also clears the rush-hour flag.
+     */
+    fun refreshBoostStatus() = updateBoostStatusAndHandleResponse()
+
+    /**
+     * Only successful loads are handled; other states leave the current status and the saved
+     * top-spot status unchanged.
+     */
+    private suspend fun handleStatus(loadState: LoadState<FreeMessageCredits>) {
+        if (loadState is LoadState.Success) {
+            statusData.postValue(loadState.value)
+            val brivoZoModel = brivoZoMapper.mapStatusModel(loadState.value)
+            brivoZoRepository.saveStatus(brivoZoModel)
+            val brivoZoState = loadState.value.getBrivoZoState(FeatureFlags.isFlagOne())
+            if (brivoZoState == BrivoZoState.ACTIVE) {
+                startTimer()
+            }
+        }
+    }
+
+    private suspend fun startTimer() {
+        viewModelScope.launch {
+            val boostTime = repository.lastBoostTime
+            // A zero or negative last boost time means there is nothing to count down, so no
+            // ticker starts.
+            if (boostTime > 0) {
+                if (repository.isRushHourBoost) {
+                    activatedEvent.postValue(Unit)
+                    // Cleared after one activation event, so later ACTIVE updates only restart the
+                    // ticker and post no further activation.
+                    repository.isRushHourBoost = false
+                }
+                tickerFlow.startTicker(boostTime, { seconds ->
+                    withContext(dispatcher.main) {
+                        secondsRemainingData.postValue(seconds)
+                    }
+                }, {
+                    // On completion the countdown is forced to 0 before the started signal, so
+                    // observers never see a stale seconds value.
+                    withContext(dispatcher.main) {
+                        secondsRemainingData.postValue(0)
+                        startedData.postValue(Unit)
+                    }
+                })
+            }
+        }
+    }
+
+    companion object {
+        private val TAG = javaClass.simpleName
+    }
+}

@@ -1,0 +1,42 @@
+package com.zentafen.matchlocal.flows.branding;
+
+import android.content.Context;
+
+import com.zentafen.matchlocal.appbase.BaseMatchActivity;
+
+import componentutil.FragmentUnwrapper;
+import componentutil.GeneratedComponentHolder;
+
+import e.b_2;
+
+abstract class BrandingBaseActivity extends BaseMatchActivity {
+  private boolean injected = false;
+
+  BrandingBaseActivity() {
+    // Registered in the constructor, so the callback is in place before onCreate. Injection runs
+    // once a context is available.
+    setupInjection();
+  }
+
+  private void setupInjection() {
+    this.C0(new b_2() {
+      @Override
+      public void a(Context context) {
+       injectActivity();
+      }
+    });
+  }
+
+  /**
+   * Injects the activity once its context is available.
+   */
+  @Override
+  protected void injectActivity() {
+    // The flag is set first, so repeated callbacks inject only once.
+    if (!injected) {
+      injected = true;
+      BrandingActivityInjector injector = (BrandingActivityInjector) ((GeneratedComponentHolder) FragmentUnwrapper.unsafeCast(this)).generatedComponent();
+      BrandingActivity unsafeCasted = (BrandingActivity) FragmentUnwrapper.unsafeCast(this);
+      injector.injectActivity(unsafeCasted);
+    }}
+}

@@ -1,0 +1,15 @@
+package com.zentafen.matchlocal.flows.brivozo;
+
+import abtest.feature.FeatureRepository;
+
+import inject.MembersInjector;
+
+public final class BrivoZoPurchaseActivityMembersInjector implements MembersInjector<BrivoZoPurchaseActivity> {
+    /**
+     * Stores the given FeatureRepository directly into the activity's analyticsTracker field,
+     * without a null check.
+     */
+    public static void injectPurchaseField(BrivoZoPurchaseActivity instance, FeatureRepository analyticsTracker) {
+        instance.analyticsTracker = analyticsTracker;
+    }
+}

@@ -1,0 +1,5 @@
+package com.zentafen.matchlocal.flows.brivozo;
+
+public interface PromoOfferDialogInjector {
+  void injectDialog(PromoOfferDialog promoOfferDialog);
+}

@@ -1,0 +1,22 @@
+package com.zentafen.matchlocal.flows.browse;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import butterknife.Unbinder;
+import butterknife.a.b_2;
+
+import com.matchlatam.parperfeitoapp.R;
+
+public class SingleFragmentActivity_ViewBinding implements Unbinder {
+  private SingleFragmentActivity activity;
+
+  public SingleFragmentActivity_ViewBinding(SingleFragmentActivity activity, View source) {
+    this.activity = activity;
+
+    activity.mToolbar = b_2.b(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+    activity.mTitleTextView = b_2.b(source, R.id.matchToolbarTitleTextView, "field 'mTitleTextView'", TextView.class);
+  }
+}

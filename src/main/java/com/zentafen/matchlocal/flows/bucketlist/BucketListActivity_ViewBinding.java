@@ -1,0 +1,37 @@
+package com.zentafen.matchlocal.flows.bucketlist;
+
+import android.view.View;
+import android.widget.ExpandableListView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import butterknife.Unbinder;
+import butterknife.a.a_2;
+import butterknife.a.b_2;
+
+import com.matchlatam.parperfeitoapp.R;
+
+/**
+ * Binds fields and event handlers for the bucket list screen.
+ */
+public final class BucketListActivity_ViewBinding implements Unbinder {
+  private BucketListActivity activity;
+
+  private View saveView;
+
+  public BucketListActivity_ViewBinding(final BucketListActivity activity, View source) {
+    this.activity = activity;
+
+    activity.mMatchToolbar = b_2.b(source, R.id.match_toolbar, "field 'mMatchToolbar'", Toolbar.class);
+    activity.mExpandableListView = b_2.b(source, R.id.expandableListView, "field 'mExpandableListView'", ExpandableListView.class);
+    // The save view is only a click target and is not stored on the activity. Its listener
+    // forwards to onSaveClicked, so the lookup message names only the method.
+    saveView = b_2.a(source, R.id.bucket_list_save, "method 'onSaveClicked'");
+    saveView.setOnClickListener(new a_2() {
+      @Override
+      public void a(View clickedView) {
+        activity.onSaveClicked();
+      }
+    });
+  }
+}

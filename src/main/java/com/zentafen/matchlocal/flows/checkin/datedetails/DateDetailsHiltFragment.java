@@ -1,0 +1,99 @@
+package com.zentafen.matchlocal.flows.checkin.datedetails;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.zentafen.matchlocal.appbase.BaseRealmFragment;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
+import app.datedetails.DateDetailsInjector;
+
+/**
+ * Fragment base that injects members once on attach and hands out a context wrapper tied to this
+ * fragment.
+ */
+public abstract class DateDetailsHiltFragment extends BaseRealmFragment {
+
+  // The ContextWrapper provided for the component.
+  private ContextWrapper componentContext;
+
+  // Read from the base context; when set, getContext() returns the wrapper even while
+  // super.getContext() is null.
+  private boolean contextIsHilt;
+
+  // Whether the fragment has been injected.
+  private boolean injected = false;
+
+  DateDetailsHiltFragment() {
+  }
+
+  private void initContext() {
+    // The wrapper and flag are built once, on the first call with a host context; later calls
+    // reuse them.
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextIsHilt = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // This check stays before initContext so a call made before attach does not build the wrapper
+    // from a null base context.
+    if (super.getContext() == null && !contextIsHilt) {
+      return null;
+    }
+
+    initContext();
+    return componentContext;
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initContext();
+    injectFragment();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+    // Cloning the inflater around a wrapper gives inflated views a context tied to this fragment.
+    return layoutInflater.cloneInContext(
+        FragmentComponentManager.createContextWrapper(layoutInflater, this));
+  }
+
+  /** Inject Fragment */
+  @Override
+  protected void injectFragment() {
+    // Both onAttach overloads call this method, so the flag limits injection to one run.
+    if (injected) {
+      return;
+    }
+
+    injected = true;
+    DateDetailsInjector injector =
+        (DateDetailsInjector) ((i00.c_2) UnsafeCasts.unsafeCast(this)).M();
+    // The cast throws at runtime unless the concrete class is DateCheckInDetailsFragment.
+    injector.inject((DateCheckInDetailsFragment) (UnsafeCasts.unsafeCast(this)));
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // A fragment reattached to a different activity would keep the old wrapper, so that case is
+    // rejected.
+    Preconditions.checkState(componentContext == null
+            || FragmentComponentManager.findActivity(componentContext) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initContext();
+    injectFragment();
+  }
+}

@@ -1,0 +1,100 @@
+package com.zentafen.matchlocal.flows.checkin.name;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.zentafen.matchlocal.appbase.BaseRealmFragment;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
+import checkinname.NameInjector;
+
+/**
+ * Fragment base that injects members once on attach and supplies a context wrapper tied to this
+ * fragment.
+ */
+public abstract class NameHiltFragment extends BaseRealmFragment {
+
+  // The ContextWrapper provided for the component.
+  private ContextWrapper componentContext;
+
+  // Read from the base context; when set, getContext() returns the wrapper even while
+  // super.getContext() is null.
+  private boolean contextIsHilt;
+
+  // Whether the fragment has been injected.
+  private boolean injected = false;
+
+  NameHiltFragment() {
+  }
+
+  private void initContext() {
+    // The wrapper and flag are computed once, on the first call with a host context; later
+    // attaches reuse them.
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextIsHilt = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // This check must come before initContext so a call made before attach never wraps a null base
+    // context.
+    if (super.getContext() == null && !contextIsHilt) {
+      return null;
+    }
+
+    initContext();
+    return componentContext;
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initContext();
+    injectFragment();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+    // The inflater is cloned around a wrapper so inflated views see a context tied to this
+    // fragment.
+    return layoutInflater.cloneInContext(
+        FragmentComponentManager.createContextWrapper(layoutInflater, this));
+  }
+
+  /** Inject Fragment */
+  @Override
+  protected void injectFragment() {
+    // Both onAttach overloads reach this method, so the flag keeps injection to a single run.
+    if (injected) {
+      return;
+    }
+
+    injected = true;
+    NameInjector injector =
+        (NameInjector) ((i00.c_2) UnsafeCasts.unsafeCast(this)).M();
+    // The cast throws at runtime unless the concrete class is DateCheckInNameFragment.
+    injector.injectName((DateCheckInNameFragment) (UnsafeCasts.unsafeCast(this)));
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // Reattaching to a different activity would leave the stale wrapper in place, so that case
+    // fails here.
+    Preconditions.checkState(componentContext == null
+            || FragmentComponentManager.findActivity(componentContext) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initContext();
+    injectFragment();
+  }
+}

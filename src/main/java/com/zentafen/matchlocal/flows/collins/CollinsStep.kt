@@ -1,0 +1,11 @@
+package com.zentafen.matchlocal.flows.collins
+
+/**
+ * Reordering entries changes their ordinal and compareTo results.
+ */
+enum class CollinsStep {
+    Registration,
+    SelfOnboarding,
+    SeekOnboarding,
+    WrapUp,
+}

@@ -1,0 +1,10 @@
+package com.zentafen.matchlocal.flows.collins.onboarding.abandon;
+
+public final class CollinsAbandonViewModelKey {
+    /**
+     * This is a literal string, so renaming or moving the view model class does not update it.
+     */
+    public static String viewModelClassName() {
+        return "com.zentafen.matchlocal.flows.collins.onboarding.abandon.CollinsAbandonOnboardingViewModel";
+    }
+}

@@ -1,0 +1,11 @@
+package com.zentafen.matchlocal.flows.collins.onboarding.seek.bodytype;
+
+public final class SeekingBodyTypeViewModelName {
+
+  /**
+   * Returned as the view model key, so renaming the class requires updating this string.
+   */
+  public static String viewModelClassName() {
+    return "com.zentafen.matchlocal.flows.collins.onboarding.seek.bodytype.CollinsSeekingBodyTypeViewModel";
+  }
+}

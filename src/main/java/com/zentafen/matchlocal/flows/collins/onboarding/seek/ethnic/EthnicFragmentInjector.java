@@ -1,0 +1,8 @@
+package com.zentafen.matchlocal.flows.collins.onboarding.seek.ethnic;
+
+/**
+ * The component from M() must implement this, or the cast before injecting fails.
+ */
+public interface EthnicFragmentInjector {
+  void inject(CollinsSeekingEthnicFragment fragment);
+}

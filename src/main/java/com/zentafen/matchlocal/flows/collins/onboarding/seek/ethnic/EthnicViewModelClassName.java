@@ -1,0 +1,8 @@
+package com.zentafen.matchlocal.flows.collins.onboarding.seek.ethnic;
+
+public final class EthnicViewModelClassName {
+  public static String viewModelClassName() {
+    // Must equal the view model's full class name; a rename does not update it.
+    return "com.zentafen.matchlocal.flows.collins.onboarding.seek.ethnic.CollinsSeekingEthnicViewModel";
+  }
+}

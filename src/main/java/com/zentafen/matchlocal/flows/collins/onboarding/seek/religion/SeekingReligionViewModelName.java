@@ -1,0 +1,10 @@
+package com.zentafen.matchlocal.flows.collins.onboarding.seek.religion;
+
+public final class SeekingReligionViewModelName {
+  /**
+   * Plain string literal, so renaming or moving the view model class needs a matching edit here.
+   */
+  public static String viewModelClassName() {
+    return "com.zentafen.matchlocal.flows.collins.onboarding.seek.religion.CollinsSeekingReligionViewModel";
+  }
+}

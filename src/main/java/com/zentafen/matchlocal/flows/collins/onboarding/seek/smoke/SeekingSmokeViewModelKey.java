@@ -1,0 +1,14 @@
+package com.zentafen.matchlocal.flows.collins.onboarding.seek.smoke;
+
+import mapkeys.ViewModelKeyProvider;
+
+import keys.ViewModelKeys;
+
+public final class SeekingSmokeViewModelKey implements ViewModelKeyProvider {
+  /**
+   * Built from the class-name string, so it changes whenever that string does.
+   */
+  public static String viewModelKey() {
+    return ViewModelKeys.keyOf(SeekingSmokeViewModelName.viewModelClassName());
+  }
+}

@@ -1,0 +1,8 @@
+package com.zentafen.matchlocal.flows.collins.onboarding.self.brivovel.compose;
+
+/**
+ * M() returns the component, and injectIfNecessary casts it to this interface.
+ */
+public interface ComposeFragmentInjector {
+  void inject(CollinsBrivoVelComposeFragment fragment);
+}

@@ -1,0 +1,12 @@
+package com.zentafen.matchlocal.flows.collins.onboarding.self.brivovel.compose;
+
+import s10.a_2;
+
+public final class ComposeViewModelKeyProvider implements a_2 {
+  /**
+   * The key comes from the class name string, so both change together.
+   */
+  public static String getViewModelKey() {
+    return j00.b_2.c(ComposeViewModelName.getViewModelClassName());
+  }
+}

@@ -1,0 +1,19 @@
+package com.zentafen.matchlocal.flows.collins.onboarding.self.doyouwantkids;
+
+import androidx.annotation.NonNull;
+
+import app.resources4.ViewIds;
+
+import navigation.ActionOnlyNavDirections;
+import navigation.NavDirections;
+
+/**
+ * Navigation out of the want-kids step; its only action leads to education and carries no
+ * arguments.
+ */
+public class DoYouWantKidsFragmentDirections {
+    @NonNull
+    public static NavDirections toEducation() {
+        return new ActionOnlyNavDirections(ViewIds.actionWantKidsToEducation);
+    }
+}

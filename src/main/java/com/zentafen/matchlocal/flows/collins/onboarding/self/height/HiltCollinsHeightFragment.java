@@ -1,0 +1,144 @@
+package com.zentafen.matchlocal.flows.collins.onboarding.self.height;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import c00.a_2;
+
+import dagger.hilt.android.internal.managers.g_2;
+
+/**
+ * Base for a fragment whose members are injected through CollinsHeightGeneratedInjector on its
+ * first attach.
+ */
+public abstract class HiltCollinsHeightFragment extends Fragment implements i00.c_2 {
+
+    // ContextWrapper instance backing the context returned from {@link #getContext()}.
+    private ContextWrapper contextWrapper;
+    // When set, getContext() keeps returning the wrapper even after the fragment lost its context.
+    private boolean injected;
+
+    // Created lazily by getComponentManager(), guarded by componentLock.
+    private volatile g_2 componentManager;
+    private final Object componentLock = new Object();
+
+    private boolean injectedFlag = false;
+
+    /**
+     * Both constructors are package-private, so only classes in this package can extend this base.
+     */
+    HiltCollinsHeightFragment() {
+
+    }
+
+    HiltCollinsHeightFragment(int layoutResId) {
+        super(layoutResId);
+
+    }
+
+    /**
+     * Does its work only once. Later calls keep the first wrapper and the flag read from the first
+     * context.
+     */
+    private void setupContextWrapper() {
+        if (contextWrapper == null) {
+            contextWrapper = g_2.b(super.getContext(), this);
+            injected = a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object M() {
+        return getComponentManager().M();
+    }
+
+    @Override
+    @Nullable
+    public Context getContext() {
+        // Returns null only while detached and the flag is unset. Otherwise the wrapper keeps
+        // being returned after detachment.
+        if (super.getContext() == null && !injected) {
+            return null;
+        }
+        setupContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return f00.a_2.b(
+                this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onAttach(@NonNull Activity activity) {
+        super.onAttach(activity);
+        // This check must run before setupContextWrapper. That method keeps an existing wrapper,
+        // so a second activity would otherwise be ignored without any error.
+        i00.d_2.d(contextWrapper == null || g_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        setupContextWrapper();
+        injectIfNecessary();
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        // AndroidX calls onAttach(Activity) from onAttach(Context) when an activity hosts the
+        // fragment, so both overloads can run for one attach. The null check and injectedFlag make
+        // the second pass a no-op.
+        setupContextWrapper();
+        injectIfNecessary();
+    }
+
+    @Override
+    @NonNull
+    public LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(g_2.c(
+                inflater,
+                this));
+    }
+
+
+
+    /**
+     * Returns the component manager, creating it once on first use.
+     */
+    public final g_2 getComponentManager() {
+        // Double-checked locking. The field is volatile so that threads skipping the lock see a
+        // fully built instance.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    /**
+     * Creates the component manager. Subclasses may override this.
+     */
+    protected g_2 createComponentManager() {
+        return new g_2(this);
+    }
+
+    // Injects the fragment's members only the first time it is attached.
+    protected void injectIfNecessary() {
+        if (!injectedFlag) {
+            // The flag is set before injecting so a re-entrant attach cannot inject twice. If
+            // injection throws, it is never retried.
+            injectedFlag = true;
+            ((CollinsHeightGeneratedInjector) this.M()).injectFragment((CollinsHeightFragment) i00.e_2.a(this));
+        }
+    }
+}

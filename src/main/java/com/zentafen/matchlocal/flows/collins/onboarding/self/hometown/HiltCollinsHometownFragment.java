@@ -1,0 +1,144 @@
+package com.zentafen.matchlocal.flows.collins.onboarding.self.hometown;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import c00.a_2;
+
+import dagger.hilt.android.internal.managers.g_2;
+
+import i00.c_2;
+import i00.d_2;
+
+/**
+ * Base for a fragment whose members are injected through CollinsHometownGeneratedInjector on its
+ * first attach.
+ */
+public abstract class HiltCollinsHometownFragment extends Fragment implements c_2 {
+
+    // ContextWrapper instance backing the context returned from {@link #getContext()}.
+    private ContextWrapper contextWrapper;
+    // When set, getContext() keeps returning the wrapper even after the fragment lost its context.
+    private boolean injected;
+
+    // Created lazily by getComponentManager(), guarded by componentLock.
+    private volatile g_2 componentManager;
+    private final Object componentLock = new Object();
+
+    private boolean injectedFlag = false;
+
+    /**
+     * Package-private constructors restrict subclassing to this package.
+     */
+    HiltCollinsHometownFragment() {
+
+    }
+
+    HiltCollinsHometownFragment(int layoutResId) {
+        super(layoutResId);
+
+    }
+
+    /**
+     * Only the first call has any effect; the wrapper and flag are never replaced.
+     */
+    private void setupContextWrapper() {
+        if (contextWrapper == null) {
+            contextWrapper = g_2.b(super.getContext(), this);
+            injected = a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object M() {
+        return getComponentManager().M();
+    }
+
+    @Override
+    @Nullable
+    public Context getContext() {
+        // Null only when detached and the flag is unset; otherwise the existing wrapper is
+        // returned.
+        if (super.getContext() == null && !injected) {
+            return null;
+        }
+        setupContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return f00.a_2.b(
+                this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onAttach(@NonNull Activity activity) {
+        super.onAttach(activity);
+        // Must precede setupContextWrapper, which would otherwise keep the wrapper of an earlier
+        // activity without complaint.
+        d_2.d(contextWrapper == null || g_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        setupContextWrapper();
+        injectIfNecessary();
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        // This can run right after onAttach(Activity) for the same attach; both guarded calls are
+        // then no-ops.
+        setupContextWrapper();
+        injectIfNecessary();
+    }
+
+    @Override
+    @NonNull
+    public LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(g_2.c(
+                inflater,
+                this));
+    }
+
+
+
+    /**
+     * Returns the component manager, creating it once on first use.
+     */
+    public final g_2 getComponentManager() {
+        // Double-checked locking; volatile publishes the created manager safely to other threads.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    /**
+     * Creates the component manager. Subclasses may override this.
+     */
+    protected g_2 createComponentManager() {
+        return new g_2(this);
+    }
+
+    // Injects the fragment's members only the first time it is attached.
+    protected void injectIfNecessary() {
+        if (!injectedFlag) {
+            // Set first so re-entry cannot inject twice; a failed injection is not attempted
+            // again.
+            injectedFlag = true;
+            ((CollinsHometownGeneratedInjector) this.M()).injectFragment((CollinsHometownFragment) i00.e_2.a(this));
+        }
+    }
+}

@@ -1,0 +1,101 @@
+package com.zentafen.matchlocal.flows.collins.onboarding.self.howdidyouhear
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import app.databinding.HowDidYouHearFragmentBinding
+import extensions.onLastVisibleIndexesChanged
+import extensions.onScrollEdgesChanged
+import app.onboarding.AnswerAdapter
+import com.zentafen.matchlocal.flows.collins.CollinsSignUpViewModel
+import com.zentafen.matchlocal.flows.collins.OnboardingStep
+
+class CollinsHowDidYouHearFragment : HiltHowDidYouHearFragment() {
+
+    /**
+     * Scoped to the activity, so onboarding step state is shared with the other sign-up fragments
+     * and survives navigation between them.
+     */
+    private val signUpViewModel: CollinsSignUpViewModel by activityViewModels()
+    /**
+     * Scoped to this fragment and cleared when the fragment is destroyed.
+     */
+    private val howDidYouHearViewModel: CollinsHowDidYouHearViewModel by viewModels()
+    /**
+     * Assigned in onCreateView; reading it earlier throws UninitializedPropertyAccessException.
+     */
+    lateinit var binding: HowDidYouHearFragmentBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        binding = HowDidYouHearFragmentBinding.inflate(inflater, container, false).apply {
+            viewModel = howDidYouHearViewModel
+            // Ties LiveData-backed bindings to the view lifecycle, so updates stop once the view
+            // is destroyed.
+            lifecycleOwner = viewLifecycleOwner
+        }
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        signUpViewModel.updateOnboardingStep(OnboardingStep.SelfSurvey)
+
+        // The adapter observes with the view lifecycle owner, not the fragment's, to avoid
+        // outliving the view.
+        val adapter = AnswerAdapter(howDidYouHearViewModel, viewLifecycleOwner)
+        binding.choicesRecyclerView.run {
+            this.adapter = adapter
+            onLastVisibleIndexesChanged { first, second ->
+                howDidYouHearViewModel.onBottomVisibleItemsChanged(first, second)
+            }
+            onScrollEdgesChanged { atTop, atBottom ->
+                howDidYouHearViewModel.updateScrollEdgeState(atTop, atBottom)
+            }
+        }
+
+        // Observing with viewLifecycleOwner removes the observer on view destruction, so
+        // navigation is never attempted without a view.
+        howDidYouHearViewModel.eventNavigation.observe(viewLifecycleOwner) {
+            when (it) {
+                is CollinsHowDidYouHearViewModel.NavigationEvent.OtherOptionSelected -> navigateToOther()
+                is CollinsHowDidYouHearViewModel.NavigationEvent.NextDefault -> navigateToPrimaryPhoto()
+                is CollinsHowDidYouHearViewModel.NavigationEvent.NextMlPhotoCrop -> navigateToHeight()
+                is CollinsHowDidYouHearViewModel.NavigationEvent.NextBothQuestions -> navigateToIntent()
+            }
+        }
+
+        howDidYouHearViewModel.setOnboardingData()
+    }
+
+    private fun navigateToHeight() {
+        val action = HowDidYouHearNavDirections.actionHearAboutFragmentToHeight()
+        findNavController().navigate(action)
+    }
+
+    private fun navigateToIntent() {
+        val action = HowDidYouHearNavDirections.actionHearAboutFragmentToIntent()
+        findNavController().navigate(action)
+    }
+
+    private fun navigateToPrimaryPhoto() {
+        val action = HowDidYouHearNavDirections.actionHearAboutFragmentToPrimaryPhotoFragment()
+        findNavController().navigate(action)
+    }
+
+    private fun navigateToOther() {
+        val action = HowDidYouHearNavDirections.actionHearAboutOther()
+        findNavController().navigate(action)
+    }
+}

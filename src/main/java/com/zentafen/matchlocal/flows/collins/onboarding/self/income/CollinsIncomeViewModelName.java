@@ -1,0 +1,12 @@
+package com.zentafen.matchlocal.flows.collins.onboarding.self.income;
+
+public final class CollinsIncomeViewModelName {
+    /**
+     * The fully qualified name of the income view model class.
+     */
+    public static String viewModelClassName() {
+        // Must match the view model's fully qualified name exactly, because the key is built from
+        // it.
+        return "com.zentafen.matchlocal.flows.collins.onboarding.self.income.CollinsIncomeViewModel";
+    }
+}

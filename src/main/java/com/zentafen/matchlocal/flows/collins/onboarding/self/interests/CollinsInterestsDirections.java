@@ -1,0 +1,134 @@
+package com.zentafen.matchlocal.flows.collins.onboarding.self.interests;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import androidx.annotation.NonNull;
+
+import com.zentafen.matchlocal.flows.collins.onboarding.self.brivovel.landing.BrivoVelPayload;
+
+import java.io.Serializable;
+import java.util.HashMap;
+
+import app.resources4.ViewIds;
+
+import y3.a_2;
+import y3.m_2;
+
+public class CollinsInterestsDirections {
+    @NonNull
+    public static BrivoVelLandingAction toBrivoVelLandingAction() {
+        return new BrivoVelLandingAction();
+    }
+
+    @NonNull
+    public static m_2 toSeekingHaveKidsAction() {
+        return new a_2(ViewIds.actionInterestsToSeekingHaveKids);
+    }
+
+    /**
+     * Arguments left unset are written with defaults when bundled: fromEssays as false, payload as
+     * null.
+     */
+    public static class BrivoVelLandingAction implements m_2 {
+        private final HashMap arguments = new HashMap<>();
+
+        /**
+         * Instances come only from toBrivoVelLandingAction.
+         */
+        private BrivoVelLandingAction() {
+        }
+
+        @NonNull
+        @Override
+        public Bundle c() {
+            Bundle __result = new Bundle();
+            if (arguments.containsKey("fromEssays")) {
+                Boolean fromEssays = (Boolean) arguments.get("fromEssays");
+                __result.putBoolean("fromEssays", fromEssays);
+            } else {
+                __result.putBoolean("fromEssays", false);
+            }
+            if (arguments.containsKey("payload")) {
+                BrivoVelPayload payload = (BrivoVelPayload) arguments.get("payload");
+                // The interface check is on the class, so the branch is fixed for the type; a null
+                // payload always goes through putParcelable.
+                if (Parcelable.class.isAssignableFrom(BrivoVelPayload.class)
+                        || payload == null) {
+                    __result.putParcelable("payload", (Parcelable) Parcelable.class.cast(payload));
+                } else if (Serializable.class.isAssignableFrom(BrivoVelPayload.class)) {
+                    __result.putSerializable("payload", (Serializable) Serializable.class.cast(payload));
+                } else {
+                    // Reached only if BrivoVelPayload implements neither Parcelable nor
+                    // Serializable.
+                    throw new UnsupportedOperationException(BrivoVelPayload.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+                }
+            } else {
+                // An absent payload still writes the key, holding a null Serializable.
+                __result.putSerializable("payload", null);
+            }
+            return __result;
+        }
+
+        @Override
+        public int a() {
+            return ViewIds.actionInterestsToBrivoVelLanding;
+        }
+
+        public boolean getFromEssays() {
+            return (boolean) arguments.get("fromEssays");
+        }
+
+        public BrivoVelPayload getPayload() {
+            return (BrivoVelPayload) arguments.get("payload");
+        }
+
+        @Override
+        public boolean equals(Object object) {
+            if (this == object) {
+                return true;
+            }
+            if (object == null || getClass() != object.getClass()) {
+                return false;
+            }
+            BrivoVelLandingAction that = (BrivoVelLandingAction) object;
+            // Equality also compares which keys were set, so an unset argument differs from one
+            // set to its default.
+            if (arguments.containsKey("fromEssays") != that.arguments.containsKey("fromEssays")) {
+                return false;
+            }
+            if (getFromEssays() != that.getFromEssays()) {
+                return false;
+            }
+            if (arguments.containsKey("payload") != that.arguments.containsKey("payload")) {
+                return false;
+            }
+            if (getPayload() != null ? !getPayload().equals(that.getPayload()) : that.getPayload() != null) {
+                return false;
+            }
+            if (a() != that.a()) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            int result = 1;
+            // Uses the same fields as equals, so equal actions hash alike. Example: fromEssays
+            // true, null payload and id X give ((1*31+1)*31+0)*31+X = 30752+X.
+            result = 31 * result + (getFromEssays() ? 1 : 0);
+            result = 31 * result + (getPayload() != null ? getPayload().hashCode() : 0);
+            result = 31 * result + a();
+            return result;
+        }
+
+        @Override
+        public String toString() {
+            return "ActionInterestsToBrivoVelLanding(actionId=" + a() + "){"
+                    + "fromEssays=" + getFromEssays()
+                    + ", payload=" + getPayload()
+                    + "}";
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.zentafen.matchlocal.flows.collins.onboarding.self.interests;
+
+/**
+ * Declares no fields or methods.
+ */
+public final class CollinsInterestsNavHolder {
+}

@@ -1,0 +1,14 @@
+package com.zentafen.matchlocal.flows.collins.onboarding.self.photos.caption;
+
+import j00.b_2;
+
+import s10.a_2;
+
+/**
+ * The key is computed again on every call and is not cached.
+ */
+public final class CollinsPhotoCaptionViewModelKeyProvider implements a_2 {
+  public static String getViewModelKey() {
+    return b_2.c(CollinsPhotoCaptionViewModelName.getViewModelName());
+  }
+}

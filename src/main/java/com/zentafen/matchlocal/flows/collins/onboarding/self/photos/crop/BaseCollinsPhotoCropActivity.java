@@ -1,0 +1,42 @@
+package com.zentafen.matchlocal.flows.collins.onboarding.self.photos.crop;
+
+import android.content.Context;
+
+import com.zentafen.matchlocal.appbase.BaseMatchActivity;
+
+import e.b_2;
+
+import i00.c_2;
+import i00.e_2;
+
+public abstract class BaseCollinsPhotoCropActivity extends BaseMatchActivity {
+    private boolean injected = false;
+
+    BaseCollinsPhotoCropActivity() {
+        super();
+        // Called from the constructor, so registration comes before any lifecycle callback of this
+        // activity.
+        setupInjection();
+    }
+
+    private void setupInjection() {
+        // Register for injection after the context is available.
+        C0(new b_2() {
+            @Override
+            public void a(Context context) {
+                injectActivity();
+            }
+        });
+    }
+
+    // Injects the activity's members only once.
+    @Override
+    protected void injectActivity() {
+        // The flag is set before injecting, so neither a repeated callback nor a failure leads to
+        // a second injection.
+        if (!injected) {
+            injected = true;
+            ((CollinsPhotoCropActivityInjector) ((c_2) e_2.a(this)).M()).injectActivity((CollinsPhotoCropActivity) e_2.a(this));
+        }
+    }
+}

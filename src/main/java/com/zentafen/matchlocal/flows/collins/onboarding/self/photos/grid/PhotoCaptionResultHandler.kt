@@ -1,0 +1,64 @@
+package com.zentafen.matchlocal.flows.collins.onboarding.self.photos.grid
+
+import com.zentafen.matchlocal.flows.newonboarding.photos.ExtendedPhotoData
+import com.zentafen.matchlocal.flows.newonboarding.profile.EditPhotoData
+import photo.caption.UpdatePhotoCaption
+import app.photos.upload.UploadMultiplePhotos
+
+/**
+ * Handles the result of the photo caption step.
+ * Adds the photo to the grid, uploads it or updates its caption, and merges the result.
+ */
+internal class PhotoCaptionResultHandler(
+    private val editedPhoto: EditPhotoData?,
+    private val viewModel: CollinsPhotoGridViewModel
+) {
+    suspend operator fun invoke() {
+        // A null result adds nothing and leaves the view state untouched.
+        val editedPhoto = editedPhoto ?: return
+        val isFirstPhoto = viewModel.photos.size == 0
+        // Position is 1-based after the current photos: with 3 in the grid it is 4.
+        val extendedPhotoData = ExtendedPhotoData(
+            editedPhoto.originalUri,
+            editedPhoto.modifiedUri,
+            editedPhoto.caption,
+            viewModel.photos.size + 1,
+            isFirstPhoto,
+            editedPhoto.type,
+            editedPhoto.id
+        )
+        if (viewModel.suspendIsPhotoByPhotoEnabled()) {
+            // The count rises even when the photo is already in the grid. It becomes null if
+            // photoCountLiveData has no value.
+            viewModel.photoCount.value = viewModel.photoCountLiveData.value?.plus(1)
+        }
+        // A uuid match decides between a first upload and a caption update of an existing photo.
+        val alreadyAdded = viewModel.photos.any {
+            it.extendedPhotoData.uuid == extendedPhotoData.uuid
+        }
+        if (!alreadyAdded) {
+            viewModel.photos.add(GridItem.PhotoItem(extendedPhotoData, true))
+            viewModel.suspendUpdateViewState()
+            val photoList = listOf(extendedPhotoData)
+            val result = viewModel.addMultiplePhotos.uploadPhotos(
+                UploadMultiplePhotos.UploadParams(photoList)
+            )
+            viewModel.forwardMergeUploadResults(photoList, result)
+        } else {
+            viewModel.addPhotoCaption.execute(
+                UpdatePhotoCaption.Params(extendedPhotoData.uuid, extendedPhotoData.caption)
+            )
+            // Only the item with the same uuid is swapped, and it is marked as no longer
+            // uploading.
+            viewModel.photos.replaceAll { item -> replacePhoto(extendedPhotoData, item) }
+        }
+        viewModel.suspendUpdateViewState()
+    }
+
+    private fun replacePhoto(extendedPhotoData: ExtendedPhotoData, gridItem: GridItem.PhotoItem): GridItem.PhotoItem {
+        if (gridItem.extendedPhotoData.uuid != extendedPhotoData.uuid) {
+            return gridItem
+        }
+        return GridItem.PhotoItem(extendedPhotoData, false)
+    }
+}

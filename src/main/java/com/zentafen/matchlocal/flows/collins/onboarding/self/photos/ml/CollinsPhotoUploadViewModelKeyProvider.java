@@ -1,0 +1,16 @@
+package com.zentafen.matchlocal.flows.collins.onboarding.self.photos.ml;
+
+import j00.b_2;
+
+import s10.a_2;
+
+/**
+ * The key is b_2.c applied to the fully qualified view-model class name.
+ */
+public final class CollinsPhotoUploadViewModelKeyProvider implements a_2 {
+
+    public static String viewModelKey() {
+        String name = CollinsPhotoUploadViewModelClassName.viewModelClassName();
+        return b_2.c(name);
+    }
+}

@@ -1,0 +1,12 @@
+package com.zentafen.matchlocal.flows.collins.onboarding.welcome;
+
+import s10.a_2;
+
+public final class CollinsWelcomeViewModelKey implements a_2 {
+    /**
+     * Derived from CollinsWelcomeViewModelName, so changing that name changes this key too.
+     */
+    public static String getViewModelKey() {
+        return j00.b_2.c(CollinsWelcomeViewModelName.getClassName());
+    }
+}

@@ -1,0 +1,96 @@
+package com.zentafen.matchlocal.flows.collins.registration.email;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.zentafen.matchlocal.flows.collins.registration.BaseRegistrationFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import i00.c_2;
+import i00.d_2;
+import i00.e_2;
+
+import email.EmailFragmentInjector;
+
+public abstract class HiltCollinsEmailFragment extends BaseRegistrationFragment {
+    /**
+     * These fields are private to this class, and getContext here returns only this class's
+     * wrapper.
+     */
+    private ContextWrapper componentContext3;
+    private boolean contextWrapperChecked3;
+
+    private boolean injected = false;
+
+    private void initContext() {
+        if (componentContext3 == null) {
+            componentContext3 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextWrapperChecked3 = c00.a_2.a(super.getContext());
+        }
+    }
+
+    @Nullable
+    @Override
+    public Context getContext() {
+        // Null only before any base context exists and while the flag is false. After that, the
+        // first wrapper is kept and returned.
+        if (super.getContext() == null && !contextWrapperChecked3) {
+            return null;
+        } else {
+            initContext();
+            return componentContext3;
+        }
+    }
+
+    @CallSuper
+    @Override
+    public void onAttach(@NonNull Context context) {
+        // With an activity host, super also runs onAttach(Activity), which already wraps and
+        // injects. These calls then do nothing.
+        super.onAttach(context);
+        initContext();
+        injectFragment();
+    }
+
+    @CallSuper
+    @Override
+    public LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views get a context wrapped for this fragment.
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+    }
+
+    @Override
+    protected void injectFragment() {
+        if (!injected) {
+            // Marked before the call, so injection runs once even if it throws.
+            injected = true;
+            // The component must implement EmailFragmentInjector, and the object passed must be a
+            // CollinsEmailFragment, or a cast throws.
+            EmailFragmentInjector injector = (EmailFragmentInjector) (((c_2) e_2.a(this)).M());
+            injector.inject((CollinsEmailFragment) e_2.a(this));
+        }
+    }
+
+    @CallSuper
+    @Override
+    public void onAttach(@NonNull Activity activity) {
+        super.onAttach(activity);
+        // An already created context wrapper must belong to the activity being attached.
+        d_2.d(componentContext3 == null || FragmentComponentManager.findActivity(componentContext3) == activity,
+                "onAttach called multiple times with different Context! "
+                        + "Hilt Fragments should not be retained.");
+
+        // Built after the check, so a first attach compares against null.
+        initContext();
+        injectFragment();
+    }
+}

@@ -1,0 +1,83 @@
+package com.zentafen.matchlocal.flows.collins.registration.password;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import app.collins.password.CollinsPasswordInjector;
+
+import com.zentafen.matchlocal.flows.collins.registration.BaseRegistrationFragment;
+
+import contextfix.ContextChecker;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import hiltinternal.FragmentUnwrapper;
+import hiltinternal.GeneratedComponentHolder;
+import hiltinternal.Preconditions2;
+
+/**
+ * Injects into CollinsPasswordFragment; the unwrapped fragment must be that type or the cast
+ * fails.
+ */
+public abstract class HiltCollinsPasswordFragment extends BaseRegistrationFragment {
+  private ContextWrapper componentContext10;
+
+  private boolean isContextAllowed;
+
+  private void initContext() {
+    if (componentContext10 == null) {
+      componentContext10 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      isContextAllowed = ContextChecker.isAllowed(super.getContext());
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // Null only if the host has no context and initContext never allowed one.
+    if (super.getContext() == null && !isContextAllowed) {
+      return null;
+    }
+    initContext();
+    return componentContext10;
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initContext();
+    injectFragment();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Views inflated here receive the component-bound context.
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+  }
+
+  // Injects the fragment's dependencies only once.
+  @Override
+  protected void injectFragment() {
+    if (!injected20) {
+      // Set first so a throwing inject is not retried; both onAttach overloads can arrive here for
+      // one attach.
+      injected20 = true;
+      ((CollinsPasswordInjector) ((GeneratedComponentHolder) FragmentUnwrapper.unwrap(this)).generatedComponent()).inject((CollinsPasswordFragment) FragmentUnwrapper.unwrap(this));
+    }
+  }
+
+  private boolean injected20 = false;
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper componentContext = componentContext10;
+    // The wrapper is built once, so reattaching to a different activity fails here.
+    Preconditions2.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initContext();
+    injectFragment();
+  }
+}

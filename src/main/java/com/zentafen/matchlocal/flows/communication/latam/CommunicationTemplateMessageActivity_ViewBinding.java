@@ -1,0 +1,41 @@
+package com.zentafen.matchlocal.flows.communication.latam;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.a.a_2;
+import butterknife.a.b_2;
+
+import com.zentafen.matchlocal.widget.CircleImageView;
+import com.matchlatam.parperfeitoapp.R;
+
+public class CommunicationTemplateMessageActivity_ViewBinding implements Unbinder {
+  private CommunicationTemplateMessageActivity activity;
+
+  private View submitButtonView;
+
+  public CommunicationTemplateMessageActivity_ViewBinding(
+      final CommunicationTemplateMessageActivity activity, View source) {
+    this.activity = activity;
+
+    View view;
+    activity.mListView = b_2.b(source, R.id.template_msg_list_view, "field 'mListView'", ListView.class);
+    // One lookup serves both the mSubmitButton field and the sendMessage click handler, so both
+    // refer to the same view.
+    view = b_2.a(source, R.id.submit_template_message_button, "field 'mSubmitButton' and method 'sendMessage'");
+    activity.mSubmitButton = b_2.c(view, R.id.submit_template_message_button, "field 'mSubmitButton'", Button.class);
+    submitButtonView = view;
+    view.setOnClickListener(new a_2() {
+      @Override
+      public void a(View clickedView) {
+        activity.sendMessage();
+      }
+    });
+    activity.mTargetProfileLastSeen = b_2.b(source, R.id.target_profile_last_seen, "field 'mTargetProfileLastSeen'", TextView.class);
+    activity.mTargetProfileHandle = b_2.b(source, R.id.target_profile_handle, "field 'mTargetProfileHandle'", TextView.class);
+    activity.mTargetProfileImage = b_2.b(source, R.id.target_profile_image, "field 'mTargetProfileImage'", CircleImageView.class);
+  }
+}

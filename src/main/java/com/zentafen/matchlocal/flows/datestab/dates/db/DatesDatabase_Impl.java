@@ -1,0 +1,135 @@
+package com.zentafen.matchlocal.flows.datestab.dates.db;
+
+import androidx.room.m;
+import androidx.room.x;
+
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Database with a single table, first_date_prefs_table. The hash inserted into room_master_table
+ * equals the first hash string passed to the open helper below, and both must agree with the
+ * schema checked in f.
+ */
+public final class DatesDatabase_Impl extends DatesDatabase {
+  private volatile FirstDatePreferenceDao firstDatePrefsDao;
+
+  @Override
+  protected androidx.l.a.c_2 b(androidx.room.f config) {
+    final x _openHelper = new x(config, new x.a_2(5) {
+      @Override
+      public void b(androidx.l.a.b_2 _db) {
+        // Creates the data table and the master table, then stores the schema identity hash in the
+        // master table's single row.
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `first_date_prefs_table` (`attributeId` INTEGER NOT NULL, `answerId` INTEGER NOT NULL, `preferenceText` TEXT NOT NULL, `approvalStatus` INTEGER NOT NULL, PRIMARY KEY(`attributeId`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'f62dbd2c61465301373f8d6acc5d0a20')");
+      }
+
+      @Override
+      public void a(androidx.l.a.b_2 _db) {
+        // Drops the only data table, then calls c on each entry of c_5 when that list is set.
+        _db.execSQL("DROP TABLE IF EXISTS `first_date_prefs_table`");
+        if (DatesDatabase_Impl.this.c_5 != null) {
+          for (int _i = 0, _size = DatesDatabase_Impl.this.c_5.size(); _i < _size; _i++) {
+            DatesDatabase_Impl.this.c_5.get(_i).c(_db);
+          }
+        }
+      }
+
+      @Override
+      protected void d(androidx.l.a.b_2 _db) {
+        if (DatesDatabase_Impl.this.c_5 != null) {
+          for (int _i = 0, _size = DatesDatabase_Impl.this.c_5.size(); _i < _size; _i++) {
+            DatesDatabase_Impl.this.c_5.get(_i).a(_db);
+          }
+        }
+      }
+
+      @Override
+      public void c(androidx.l.a.b_2 _db) {
+        // Field a is set first so that a(_db) and the c_5 entries run after the database is
+        // stored.
+        DatesDatabase_Impl.this.a = _db;
+        DatesDatabase_Impl.this.a(_db);
+        if (DatesDatabase_Impl.this.c_5 != null) {
+          for (int _i = 0, _size = DatesDatabase_Impl.this.c_5.size(); _i < _size; _i++) {
+            DatesDatabase_Impl.this.c_5.get(_i).b(_db);
+          }
+        }
+      }
+
+      @Override
+      public void g(androidx.l.a.b_2 _db) {
+        androidx.room.c.c_2.a(_db);
+      }
+
+      @Override
+      protected x.b_2 f(androidx.l.a.b_2 _db) {
+        // Expected schema: four non-null columns, with attributeId as primary key at position 1,
+        // and no foreign keys or indices.
+        final HashMap<String, androidx.room.c.f.a_2> _columnsFirstDatePrefsTable = new HashMap<String, androidx.room.c.f.a_2>(4);
+        _columnsFirstDatePrefsTable.put("attributeId", new androidx.room.c.f.a_2("attributeId", "INTEGER", true, 1, null, 1));
+        _columnsFirstDatePrefsTable.put("answerId", new androidx.room.c.f.a_2("answerId", "INTEGER", true, 0, null, 1));
+        _columnsFirstDatePrefsTable.put("preferenceText", new androidx.room.c.f.a_2("preferenceText", "TEXT", true, 0, null, 1));
+        _columnsFirstDatePrefsTable.put("approvalStatus", new androidx.room.c.f.a_2("approvalStatus", "INTEGER", true, 0, null, 1));
+        final HashSet<androidx.room.c.f.b_2> _foreignKeysFirstDatePrefsTable = new HashSet<androidx.room.c.f.b_2>(0);
+        final HashSet<androidx.room.c.f.d_2> _indicesFirstDatePrefsTable = new HashSet<androidx.room.c.f.d_2>(0);
+        final androidx.room.c.f _infoFirstDatePrefsTable = new androidx.room.c.f("first_date_prefs_table", _columnsFirstDatePrefsTable, _foreignKeysFirstDatePrefsTable, _indicesFirstDatePrefsTable);
+        final androidx.room.c.f _existingFirstDatePrefsTable = androidx.room.c.f.a(_db, "first_date_prefs_table");
+        // Any difference from the table read from _db fails the check, and the message carries
+        // both descriptions.
+        if (! _infoFirstDatePrefsTable.equals(_existingFirstDatePrefsTable)) {
+          return new x.b_2(false, "first_date_prefs_table(com.zentafen.matchlocal.flows.datestab.dates.FirstDatePreferenceEntity).\n"
+                  + " Expected:\n" + _infoFirstDatePrefsTable + "\n"
+                  + " Found:\n" + _existingFirstDatePrefsTable);
+        }
+        return new x.b_2(true, null);
+      }
+
+      @Override
+      public void h(androidx.l.a.b_2 _db) {
+      }
+    }, "f62dbd2c61465301373f8d6acc5d0a20", "d5223291dbfb75dcb724b19e7f1df0e7");
+    final androidx.l.a.c_2.b_2 _sqliteConfig = androidx.l.a.c_2.b_2.a(config.b)
+        .a(config.c)
+        .a(_openHelper)
+        .a();
+    final androidx.l.a.c_2 _helper = config.a.create(_sqliteConfig);
+    return _helper;
+  }
+
+  @Override
+  protected m e() {
+    final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
+    final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
+    // There are no shadow tables or views; only first_date_prefs_table is listed.
+    return new m(this, _shadowTablesMap, _viewTables, "first_date_prefs_table");
+  }
+
+  @Override
+  protected Map<Class<?>, List<Class<?>>> f() {
+    final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
+    _typeConvertersMap.put(FirstDatePreferenceDao.class, FirstDatePreferenceDao_Impl.getConverters());
+    return _typeConvertersMap;
+  }
+
+  @Override
+  public FirstDatePreferenceDao getFirstDatePrefsDao() {
+    // Double-checked lazy init. The volatile read lets the fast path skip locking, and the recheck
+    // inside synchronized ensures at most one DAO is created.
+    if (firstDatePrefsDao != null) {
+      return firstDatePrefsDao;
+    } else {
+      synchronized(this) {
+        if(firstDatePrefsDao == null) {
+          firstDatePrefsDao = new FirstDatePreferenceDao_Impl(this);
+        }
+        return firstDatePrefsDao;
+      }
+    }
+  }
+}

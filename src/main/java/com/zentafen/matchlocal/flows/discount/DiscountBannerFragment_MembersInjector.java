@@ -1,0 +1,13 @@
+package com.zentafen.matchlocal.flows.discount;
+
+import com.zentafen.matchlocal.flows.subscription.SubscriptionLauncher;
+
+import injection.FieldInjector;
+
+public final class DiscountBannerFragment_MembersInjector implements FieldInjector<DiscountBannerFragment> {
+  public static void injectNavigator(DiscountBannerFragment instance,
+      SubscriptionLauncher subscriptionFlow) {
+    // Direct field write; subscriptionFlow must stay non-private in this package.
+    instance.subscriptionFlow = subscriptionFlow;
+  }
+}

@@ -1,0 +1,13 @@
+package com.zentafen.matchlocal.flows.discount
+
+/**
+ * Implementation that saves an applied user promo discount.
+ */
+class DiscountPromoHandler : DiscountPromoListener {
+    /**
+     * The promo id is saved as given; nothing is checked here.
+     */
+    override fun applyPromo(promoId: String) {
+        DiscountPromos.saveSubscriptionPromo(promoId)
+    }
+}

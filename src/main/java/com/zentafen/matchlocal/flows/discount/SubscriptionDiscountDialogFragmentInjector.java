@@ -1,0 +1,6 @@
+package com.zentafen.matchlocal.flows.discount;
+
+public interface SubscriptionDiscountDialogFragmentInjector {
+
+  void inject(SubscriptionDiscountDialogFragment fragment);
+}

@@ -1,0 +1,12 @@
+package com.zentafen.matchlocal.flows.edit;
+
+import injection.MembersInjector;
+import app.utils.EventTracker;
+
+public final class IdentificationMembersInjector implements MembersInjector<IdentificationActivity> {
+
+    public static void injectConfig(IdentificationActivity instance, EventTracker config) {
+        // Stores the EventTracker in trackingUtils.
+        instance.trackingUtils = config;
+    }
+}

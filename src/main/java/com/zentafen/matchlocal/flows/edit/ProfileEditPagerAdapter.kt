@@ -1,0 +1,52 @@
+package com.zentafen.matchlocal.flows.edit
+
+import android.content.Context
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.g0_2
+import com.zentafen.matchlocal.flows.newdiscover.data.DiscoverProfile
+import profileview.DiscoverProfileFragment
+import app.resources4.StringIds
+
+/**
+ * Pager adapter for profile edit, with an edit tab and a view tab.
+ */
+class ProfileEditPagerAdapter(
+    private val context: Context,
+    private val encryptedUserId: String,
+    fragmentManager: FragmentManager
+) : g0_2(
+    fragmentManager,
+    1
+) {
+    /**
+     * Exactly two pages. Positions 0 and 1 must match the branches in f and t.
+     */
+    override fun d() = 2
+    override fun f(position: Int): CharSequence {
+        // Any position other than 0 yields the view tab title.
+        return if (position == 0) {
+            context.resources.getString(StringIds.profile_settings_tab_edit)
+        } else {
+            context.resources.getString(StringIds.profile_settings_tab_view)
+        }
+    }
+
+    override fun t(position: Int): Fragment {
+        return if (position == 0) {
+            EditProfileFragment.newInstance(encryptedUserId)
+        } else {
+            // The view tab gets a profile built only from encryptedUserId. Its other fields are
+            // blank strings or 0.
+            DiscoverProfileFragment.newInstance(
+                DiscoverProfile(
+                    encryptedUserId,
+                    "",
+                    0,
+                    "",
+                    ""
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.zentafen.matchlocal.flows.edit;
+
+import android.content.Context;
+
+import com.zentafen.matchlocal.appbase.BaseMatchActivity;
+
+import components.FragmentUnwrapper;
+import components.GeneratedComponentHolder;
+import contextaware.OnContextAvailableListener;
+
+public abstract class QuestionAnswerHiltActivity extends BaseMatchActivity {
+
+  private boolean injected = false;
+
+  QuestionAnswerHiltActivity() {
+    super();
+    // Registered in the constructor so the listener is in place before any context is delivered.
+    Init();
+  }
+
+  private void Init() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        injectActivity();
+      }
+    });
+  }
+
+  @Override
+  protected void injectActivity() {
+    // The listener may fire more than once; the flag keeps injection to the first call, and the
+    // casts need a QuestionAnswerActivity.
+    if (!injected) {
+      injected = true;
+      ((QuestionAnswerInjector) ((GeneratedComponentHolder) FragmentUnwrapper.unwrap(this)).generatedComponent()).injectActivity((QuestionAnswerActivity) FragmentUnwrapper.unwrap(this));
+    }
+  }
+}

@@ -1,0 +1,8 @@
+package com.zentafen.matchlocal.flows.edit;
+
+public interface ViewFragmentInjector {
+  /**
+   * Injects the members of a LocationSearchFragment.
+   */
+  void injectView(LocationSearchFragment fragment);
+}

@@ -1,0 +1,85 @@
+package com.zentafen.matchlocal.flows.edit.essay;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.zentafen.matchlocal.appbase.BaseRealmFragment;
+
+/**
+ * Injects an EditEssayListFragment once on first attach; the layout id passes to the superclass.
+ */
+public abstract class EditEssayBaseFragment extends BaseRealmFragment {
+  private ContextWrapper contextWrapper7;
+  private boolean contextBound;
+
+  private boolean injected33 = false;
+
+  EditEssayBaseFragment(int contentLayoutId) {
+    super(contentLayoutId);
+  }
+
+  private void initContext() {
+    // Only the first call sets the wrapper and contextBound; both then stay fixed.
+    if (contextWrapper7 == null) {
+      contextWrapper7 = dagger.hilt.android.internal.managers.g_2.b(super.getContext(), this);
+      contextBound = c00.a_2.a(super.getContext());
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    if (super.getContext() == null && !contextBound) {
+      return null;
+    }
+
+    initContext();
+    return contextWrapper7;
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initContext();
+    injectFragment();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    var inflater = super.onGetLayoutInflater(savedInstanceState);
+
+    return inflater.cloneInContext(dagger.hilt.android.internal.managers.g_2.c(inflater, this));
+  }
+
+  @Override
+  protected void injectFragment() {
+    if (!injected33) {
+      // The flag goes up before the call, so a repeat attach cannot inject twice.
+      injected33 = true;
+
+      ((EditEssayFragmentInjector) ((i00.c_2) i00.e_2.a(this)).M())
+
+          .injectEditEssay((EditEssayListFragment) i00.e_2.a(this));
+
+    }
+
+
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+
+    ContextWrapper contextWrapper = this.contextWrapper7;
+
+    // Reads the old wrapper before initContext, so an attach to a different activity fails the
+    // condition.
+    i00.d_2.d(contextWrapper == null || dagger.hilt.android.internal.managers.g_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+
+    initContext();
+
+    injectFragment();
+  }
+}

@@ -1,0 +1,120 @@
+package com.zentafen.matchlocal.flows.edit.essay;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.k_2;
+import androidx.lifecycle.ViewModelProvider;
+
+/**
+ * Fragment base whose members are injected once, on first attach, by the component behind M().
+ */
+public abstract class EditEssayHiltFragment extends k_2
+        implements i00.c_2 {
+    
+    private ContextWrapper contextWrapper;
+    private boolean contextBound;
+    private volatile dagger.hilt.android.internal.managers.g_2 componentManager;
+    
+    private final Object componentLock = new Object();
+
+    
+    private boolean injected = false;
+
+    EditEssayHiltFragment() {
+        super();
+    }
+
+    /**
+     * Only the first call builds the wrapper and reads contextBound; later calls keep both.
+     */
+    private void initContextWrapper() {
+        if (contextWrapper == null) {
+            contextWrapper =
+                    dagger.hilt.android.internal.managers.g_2.b(super.getContext(), this);
+            contextBound = c00.a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object M() {
+        return componentManager().M();
+    }
+
+    @Override
+    public Context getContext() {
+        // Before attach, unbound fragments return null instead of a wrapper built on a null
+        // context.
+        if (super.getContext() == null && !contextBound) {
+            return null;
+        }
+        initContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return f00.a_2.b(
+                this,
+                super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * Double-checked locking on a volatile field, so racing threads still create only one manager.
+     */
+    public final dagger.hilt.android.internal.managers.g_2 componentManager() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    protected dagger.hilt.android.internal.managers.g_2 createComponentManager() {
+        return new dagger.hilt.android.internal.managers.g_2(this);
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        injectIfNeeded();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.g_2.c(inflater, this));
+    }
+    
+    protected void injectIfNeeded() {
+        if (!injected) {
+            // The flag is set first, so the second onAttach overload in one attach does not inject
+            // again.
+            injected = true;
+            ((EssayScreenInjector) M()).injectEssayScreen((ZeroStateTopicDialog) i00.e_2.a(this));
+        }
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // A fragment that is already bound to a context must not be attached to another activity.
+        ContextWrapper contextWrapper = this.contextWrapper;
+        // Checked before initContextWrapper, so it compares against the wrapper kept from an
+        // earlier attach.
+        i00.d_2.d(
+                contextWrapper == null
+                        || dagger.hilt.android.internal.managers.g_2.d(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not"
+                        + " be retained.");
+        initContextWrapper();
+        injectIfNeeded();
+    }
+}

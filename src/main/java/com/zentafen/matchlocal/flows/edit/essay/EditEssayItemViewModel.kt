@@ -1,0 +1,331 @@
+package com.zentafen.matchlocal.flows.edit.essay
+
+import androidx.lifecycle.e0_2
+import com.zentafen.android.networklib.model.MemberProfile.FullProfile
+import com.zentafen.android.networklib.model.MemberProfile.MemberEssay
+import com.zentafen.android.networklib.model.TopicItem
+import com.zentafen.android.networklib.model.response.ProfileResponse
+import app.list.EssayItem
+import app.list.EssayItemViewModel
+import app.prefs3.AppPreferences
+import app.prefs3.AppPrefs
+
+class EditEssayItemViewModel(private val matchStoreInterface: AppPreferences) : EssayItemViewModel() {
+
+    companion object {
+        private val TAG: String = javaClass.simpleName
+        const val MAX_ITEMS = 8
+
+        // IDs that should always be excluded from the flow
+        private val EXCLUDED_IDS = arrayListOf(30, 38, 39, 51, 52, 53, 58, 80, 157, 204)
+    }
+
+    // Cached active category, resolved lazily from the match store
+    private var activeCategory: TopicItem? = null
+
+    // When set, the next updateEssays call is ignored once
+    private var shouldSkipNextUpdate: Boolean = false
+
+    private val androidxEssaysLiveData: e0_2<ArrayList<EssayItem>> = e0_2()
+    private val androidxTrendingEssaysLiveData: e0_2<ArrayList<EssayItem>> = e0_2()
+
+    // Selected essays (committed answer set)
+    var selectedEssays: ArrayList<EssayItem> = ArrayList()
+        private set
+
+    // Essays that already carry an answer text
+    private val sectionEssays: ArrayList<EssayItem> = ArrayList()
+
+    fun getEssaysLiveData(): e0_2<ArrayList<EssayItem>> = androidxEssaysLiveData
+
+    fun getTrendingEssaysLiveData(): e0_2<ArrayList<EssayItem>> = androidxTrendingEssaysLiveData
+
+    /** Adds the essay to the main item list unless one with the same id is already there. */
+    private fun addEssayIfAbsent(essayToAdd: EssayItem) {
+        var isAlreadyAdded = false
+        // The first item added with an id wins; later ones with the same id are ignored.
+        for (essay in essayItems) {
+            if (essay.id == essayToAdd.id) {
+                isAlreadyAdded = true
+            }
+        }
+        if (!isAlreadyAdded) {
+            essayItems.add(essayToAdd)
+        }
+    }
+
+    private fun mapEssaysById(
+        selfTrendingEssays: List<MemberEssay>?,
+        selfPendingTrendingEssays: List<MemberEssay>?,
+    ): Map<Int, MemberEssay> {
+        // Later putAll wins, so a pending essay replaces a trending one with the same typeId;
+        // within one list, associateBy also keeps the last entry per typeId.
+        val combinedEssays = HashMap<Int, MemberEssay>()
+        if (selfTrendingEssays != null) {
+            combinedEssays.putAll(selfTrendingEssays.associateBy { it.typeId })
+        }
+        if (selfPendingTrendingEssays != null) {
+            combinedEssays.putAll(selfPendingTrendingEssays.associateBy { it.typeId })
+        }
+        return combinedEssays
+    }
+
+    private fun resetAll() {
+        essayItems.clear()
+        sectionEssays.clear()
+        androidxEssaysLiveData.g()?.clear()
+        androidxEssaysLiveData.r(ArrayList())
+        androidxTrendingEssaysLiveData.g()?.clear()
+        androidxTrendingEssaysLiveData.r(ArrayList())
+    }
+
+    /**
+     * Builds an essay item for every question of the active categories and
+     * attaches the member's answer where one exists.
+     */
+    private fun loadSectionEssays(combinedEssays: Map<Int, MemberEssay>) {
+        val topicItems = matchStoreInterface.topicSections?.topicItems
+        if (topicItems != null) {
+            for (topicItem in topicItems) {
+                if (topicItem.isActive) {
+                    for (question in topicItem.essays) {
+                        // Overwritten on every question, so this ends as the last active topic
+                        // with questions, while getCurrentCategory picks the first.
+                        activeCategory = topicItem
+                        val essayItem = EssayItem()
+                        essayItem.id = question.id.toString()
+                        essayItem.headline = question.title
+                        essayItem.description = question.description
+                        val memberEssay = combinedEssays[question.id]
+                        if (memberEssay != null) {
+                            essayItem.text = memberEssay.text
+                            essayItem.approvalStatus = memberEssay.approvalStatus
+                            // Replace the selected essay with the same id, else append
+                            var replaced = false
+                            for (index in selectedEssays.indices) {
+                                if (selectedEssays[index].id == essayItem.id) {
+                                    selectedEssays[index] = essayItem
+                                    replaced = true
+                                    break
+                                }
+                            }
+                            if (!replaced) {
+                                selectedEssays.add(essayItem)
+                            }
+                        }
+                        addSectionEssay(essayItem)
+                    }
+                }
+            }
+        }
+        // Keeps the first MAX_ITEMS (8 of 10). This assigns a new list, so callers still holding
+        // the old selectedEssays list keep all entries.
+        if (selectedEssays.size > MAX_ITEMS) {
+            selectedEssays = ArrayList(selectedEssays.subList(0, MAX_ITEMS))
+        }
+        if (sectionEssays.size > MAX_ITEMS) {
+            androidxTrendingEssaysLiveData.r(ArrayList(sectionEssays.subList(0, MAX_ITEMS)))
+        } else {
+            androidxTrendingEssaysLiveData.r(sectionEssays)
+        }
+    }
+
+    /**
+     * Reorders the answered essays: by the saved essay order when present,
+     * else by the order of the profile's own essays, remaining ones last.
+     */
+    private fun updateSelectedEssays(fullProfile: FullProfile?) {
+        val orderedEssays = ArrayList<EssayItem>()
+        // Throws if no saved order is stored, since null is not allowed here.
+        val essaysOrder: CharSequence = AppPrefs.getEssaysOrder()!!
+        if (essaysOrder.isNotEmpty()) {
+            // The saved order is comma-separated ids without trimming, so "3,1" puts essay 3
+            // before 1, while "3, 1" never matches " 1". Saved ids with no matching essay are
+            // dropped, and the previous selectedEssays is discarded.
+            val orderedIds = essaysOrder.split(",")
+            val savedOrderEssays = ArrayList<EssayItem>()
+            for (id in orderedIds) {
+                for (essay in sectionEssays) {
+                    if (essay.id == id) {
+                        savedOrderEssays.add(essay)
+                    }
+                }
+            }
+            selectedEssays = savedOrderEssays
+        }
+
+        if (selectedEssays.isNotEmpty()) {
+            for (essay in sectionEssays) {
+                // Known ids are refreshed in place and new answered essays go last: with selected
+                // [3,1] and sections [1,2,3], the result is [3,1,2]. Selected items absent from
+                // sectionEssays stay in the result.
+                val index = selectedEssays.indexOfLast { it.id == essay.id }
+                if (index == -1) {
+                    selectedEssays.add(essay)
+                } else {
+                    selectedEssays[index] = essay
+                }
+            }
+            orderedEssays.addAll(selectedEssays)
+        } else {
+            // Without a selection, answered essays follow the profile's own essay order; ids that
+            // do not parse as numbers never match and end up last.
+            if (fullProfile != null) {
+                for (cyviRo in fullProfile.selfEssays) {
+                    for (essay in sectionEssays) {
+                        val id = essay.id?.toIntOrNull()
+                        if (id != null && id == cyviRo.typeId) {
+                            orderedEssays.add(essay)
+                        }
+                    }
+                }
+            }
+            orderedEssays.addAll(sectionEssays.filter { !orderedEssays.contains(it) })
+        }
+        // orderedEssays is a separate list, so clearing sectionEssays first loses nothing.
+        sectionEssays.clear()
+        sectionEssays.addAll(orderedEssays)
+    }
+
+    private fun addToEssayList(essayItem: EssayItem) {
+        if (essayItem.text != null) {
+            sectionEssays.add(essayItem)
+        } else {
+            essayItems.add(essayItem)
+        }
+    }
+
+    /**
+     * Unlike addToEssayList, unanswered essays are kept unique by id here; answered ones are not
+     * deduplicated.
+     */
+    private fun addSectionEssay(essayItem: EssayItem) {
+        if (essayItem.text != null) {
+            sectionEssays.add(essayItem)
+        } else {
+            addEssayIfAbsent(essayItem)
+        }
+    }
+
+    fun getCurrentCategory(): TopicItem? {
+        // The cached category is reused until replaced; resetAll does not clear it.
+        activeCategory?.let { return it }
+        val topicItems = matchStoreInterface.topicSections?.topicItems
+        if (topicItems != null) {
+            for (topicItem in topicItems) {
+                if (topicItem.isActive && !topicItem.essays.isNullOrEmpty()) {
+                    activeCategory = topicItem
+                    return topicItem
+                }
+            }
+        }
+        // Reaching here means the cache was null and nothing matched, so this returns null.
+        return activeCategory
+    }
+
+    fun getCurrentCategoryTitle(): String? {
+        return getCurrentCategory()?.header?.title
+    }
+
+    /** Number of selected essays that have an id and are not flagged as essay slots. */
+    fun getFilledCount(): Int {
+        var filled = 0
+        for (essay in selectedEssays) {
+            // Items flagged isEssay or lacking an id are not counted.
+            if (essay.id != null && !essay.isEssay) {
+                filled++
+            }
+        }
+        return filled
+    }
+
+    fun hasActiveCategory(): Boolean {
+        var hasActive = false
+        val topicItems = matchStoreInterface.topicSections?.topicItems
+        if (topicItems != null) {
+            for (topicItem in topicItems) {
+                if (topicItem.isActive) {
+                    hasActive = true
+                }
+            }
+        }
+        return hasActive
+    }
+
+    fun updateEssays(
+        essays: List<EssayItem>,
+        fullProfile: FullProfile?,
+        undefined: String,
+    ) {
+        // The flag is one-shot: the skipped call clears it and leaves every list unchanged.
+        if (shouldSkipNextUpdate) {
+            shouldSkipNextUpdate = false
+            return
+        }
+
+        // selectedEssays survives the reset and drives the ordering below.
+        resetAll()
+
+        for (essay in essays) {
+            // A null or non-numeric id becomes 0, which is not excluded, so such essays pass this
+            // filter.
+            val id = essay.id?.toIntOrNull() ?: 0
+            if (!EXCLUDED_IDS.contains(id)) {
+                val headline = essay.headline
+                // Essays with a null headline or one containing the undefined marker are dropped.
+                if (headline != null && !headline.contains(undefined)) {
+                    addToEssayList(essay)
+                }
+            }
+        }
+
+        updateSelectedEssays(fullProfile)
+
+        if (selectedEssays.size > MAX_ITEMS) {
+            selectedEssays = ArrayList(selectedEssays.subList(0, MAX_ITEMS))
+        }
+        if (sectionEssays.size > MAX_ITEMS) {
+            androidxEssaysLiveData.r(ArrayList(sectionEssays.subList(0, MAX_ITEMS)))
+        } else {
+            androidxEssaysLiveData.r(sectionEssays)
+        }
+    }
+
+    fun loadTrendingEssays(profileResult: ProfileResponse?) {
+        val fullProfile = profileResult?.profile?.fullProfile
+        // Without a full profile, nothing is reset or loaded.
+        if (fullProfile != null) {
+            loadSectionEssays(mapEssaysById(fullProfile.selfTrendingEssays, fullProfile.selfPendingTrendingEssays))
+        }
+    }
+
+    /** Clear selected essays and reset. */
+    fun clearSelectedEssays() {
+        // Cleared in place, so existing references see the empty list.
+        selectedEssays.clear()
+        resetAll()
+    }
+
+    fun setSkipNextUpdate(skip: Boolean) {
+        shouldSkipNextUpdate = skip
+    }
+
+    /** Merge updated essay items into selectedEssays. */
+    fun mergeSelectedEssays(essays: List<EssayItem>) {
+        // Same-id items are replaced in place, others appended. No MAX_ITEMS cap is applied here,
+        // so the list can exceed 8 until the next trim.
+        for (updated in essays) {
+            var replaced = false
+            for (index in selectedEssays.indices) {
+                if (selectedEssays[index].id == updated.id) {
+                    selectedEssays[index] = updated
+                    replaced = true
+                    break
+                }
+            }
+            if (!replaced) {
+                selectedEssays.add(updated)
+            }
+        }
+    }
+}

@@ -1,0 +1,86 @@
+package com.zentafen.matchlocal.flows.edit.essay;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.zentafen.matchlocal.appbase.BaseRealmFragment;
+
+/**
+ * Injects an EditEssayFragment2 once, on first attach, through the EssayItemFragmentInjector cast.
+ */
+public abstract class EssayItemBaseFragment extends BaseRealmFragment {
+  private ContextWrapper contextWrapper6;
+  private boolean contextBound;
+
+  private boolean injected32 = false;
+
+  EssayItemBaseFragment() {
+    super();
+  }
+  
+  private void initContext() {
+    if (contextWrapper6 == null) {
+      contextWrapper6 = dagger.hilt.android.internal.managers.g_2.b(super.getContext(), this);
+      contextBound = c00.a_2.a(super.getContext());
+    }
+  }
+
+  @Override
+  public Context getContext() {
+
+    // Returns null until attached, unless an earlier base context was bound.
+    if (super.getContext() == null && !contextBound) {
+      return null;
+    }
+
+    initContext();
+    return contextWrapper6;
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initContext();
+    injectFragment();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    var inflater = super.onGetLayoutInflater(savedInstanceState);
+
+    return inflater.cloneInContext(dagger.hilt.android.internal.managers.g_2.c(inflater, this));
+  }
+
+  @Override
+  protected void injectFragment() {
+    // Whatever i00.e_2.a returns must be an EditEssayFragment2, or the cast throws
+    // ClassCastException.
+    if (!injected32) {
+      // Marked first, since onAttach(Context) and onAttach(Activity) can both run and call this.
+      injected32 = true;
+
+      ((EssayItemFragmentInjector) ((i00.c_2) i00.e_2.a(this)).M())
+
+          .injectEssayItem((EditEssayFragment2) i00.e_2.a(this));
+
+    }
+
+
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+
+    ContextWrapper contextWrapper = this.contextWrapper6;
+
+    i00.d_2.d(contextWrapper == null || dagger.hilt.android.internal.managers.g_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+
+    initContext();
+
+    injectFragment();
+  }
+}

@@ -1,0 +1,81 @@
+package com.zentafen.matchlocal.flows.edit.essay;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.zentafen.matchlocal.appbase.FullScreenDialogFragment;
+
+/**
+ * Full-screen dialog base that injects an EssaySelectionFragment once, on first attach.
+ */
+public abstract class IntentQuestionBaseFragment extends FullScreenDialogFragment {
+  private ContextWrapper contextWrapper8;
+  private boolean contextBound;
+
+  private boolean injected34 = false;
+
+  private void initContext() {
+    if (contextWrapper8 == null) {
+      contextWrapper8 = dagger.hilt.android.internal.managers.g_2.b(super.getContext(), this);
+      contextBound = c00.a_2.a(super.getContext());
+    }
+  }
+
+  @Override
+  public Context getContext() {
+
+    // Null before attach, unless a bound base context was seen earlier.
+    if (super.getContext() == null && !contextBound) {
+      return null;
+    }
+
+    initContext();
+    return contextWrapper8;
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initContext();
+    injectFragment();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    var inflater = super.onGetLayoutInflater(savedInstanceState);
+
+    // The returned inflater is a clone bound to another context, not super's inflater.
+    return inflater.cloneInContext(dagger.hilt.android.internal.managers.g_2.c(inflater, this));
+  }
+
+  @Override
+  protected void injectFragment() {
+    if (!injected34) {
+      // Set before injecting; both onAttach overloads call this during one attach.
+      injected34 = true;
+
+      ((IntentQuestionFragmentInjector) ((i00.c_2) i00.e_2.a(this)).M())
+
+          .injectIntentQuestion((EssaySelectionFragment) i00.e_2.a(this));
+
+    }
+
+
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+
+    ContextWrapper contextWrapper = this.contextWrapper8;
+
+    i00.d_2.d(contextWrapper == null || dagger.hilt.android.internal.managers.g_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+
+    initContext();
+
+    injectFragment();
+  }
+}

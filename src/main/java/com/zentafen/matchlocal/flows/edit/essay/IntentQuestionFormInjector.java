@@ -1,0 +1,8 @@
+package com.zentafen.matchlocal.flows.edit.essay;
+
+/**
+ * The object from M() is cast to this to inject the form fragment.
+ */
+public interface IntentQuestionFormInjector {
+  void injectIntentQuestionForm(IntentQuestionFormFragment intentQuestionFormFragment);
+}

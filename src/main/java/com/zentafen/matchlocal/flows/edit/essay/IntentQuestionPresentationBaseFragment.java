@@ -1,0 +1,96 @@
+package com.zentafen.matchlocal.flows.edit.essay;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.zentafen.matchlocal.appbase.BaseRealmFragment;
+
+/**
+ * Injects an IntentQuestionPresentationFragment once on first attach, and wraps the context that
+ * views inflate with.
+ */
+public abstract class IntentQuestionPresentationBaseFragment extends BaseRealmFragment {
+  private ContextWrapper contextWrapper4;
+  private boolean contextBound;
+
+  private boolean injected30 = false;
+
+  IntentQuestionPresentationBaseFragment() {
+    super();
+  }
+  
+  IntentQuestionPresentationBaseFragment(int contentLayoutId) {
+    super(contentLayoutId);
+  }
+
+  private void initContext() {
+    // Only the first call builds the wrapper and records contextBound.
+    if (contextWrapper4 == null) {
+      contextWrapper4 = dagger.hilt.android.internal.managers.g_2.b(super.getContext(), this);
+      contextBound = c00.a_2.a(super.getContext());
+    }
+  }
+
+  @Override
+  public Context getContext() {
+
+    if (super.getContext() == null && !contextBound) {
+      return null;
+    }
+
+    initContext();
+    return contextWrapper4;
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initContext();
+    injectFragment();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    var inflater = super.onGetLayoutInflater(savedInstanceState);
+
+    return inflater.cloneInContext(dagger.hilt.android.internal.managers.g_2.c(inflater, this));
+  }
+
+  /**
+   * Injects once; i00.e_2.a(this) must return an IntentQuestionPresentationFragment or the cast
+   * throws.
+   */
+  @Override
+  protected void injectFragment() {
+    if (!injected30) {
+      // The guard flag is set before injecting, so onAttach(Context) and onAttach(Activity) inject
+      // once.
+      injected30 = true;
+
+      ((IntentQuestionPresentationInjector) ((i00.c_2) i00.e_2.a(this)).M())
+
+          .injectIntentQuestionPresentation((IntentQuestionPresentationFragment) i00.e_2.a(this));
+
+    }
+
+
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+
+    ContextWrapper contextWrapper = this.contextWrapper4;
+
+    // The wrapper is read before initContext runs, so a first attach with no wrapper always
+    // passes.
+    i00.d_2.d(contextWrapper == null || dagger.hilt.android.internal.managers.g_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+
+    initContext();
+
+    injectFragment();
+  }
+}

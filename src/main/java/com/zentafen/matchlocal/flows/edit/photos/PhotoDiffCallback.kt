@@ -1,0 +1,33 @@
+package com.zentafen.matchlocal.flows.edit.photos
+
+import androidx.recyclerview.widget.DiffUtil
+
+class PhotoDiffCallback(
+    private val oldList: List<ManagePhotoData>,
+    private val newList: List<ManagePhotoData>
+) : DiffUtil.Callback() {
+    override fun e(): Int {
+        return oldList.size
+    }
+
+    override fun d(): Int {
+        return newList.size
+    }
+
+    /**
+     * Contents count as the same only when equals holds, so any field change causes a rebind.
+     */
+    override fun a(oldItemPosition: Int, newItemPosition: Int): Boolean {
+        return if (oldList[oldItemPosition] != newList[newItemPosition]) {
+            false
+        } else true
+    }
+
+    /**
+     * Identity is photoId alone, so a moved photo stays the same item even though its ordinal
+     * changes.
+     */
+    override fun b(oldItemPosition: Int, newItemPosition: Int): Boolean {
+        return oldList[oldItemPosition].photoId == newList[newItemPosition].photoId
+    }
+}

@@ -1,0 +1,19 @@
+package com.zentafen.matchlocal.flows.edit.photos
+
+import com.zentafen.android.networklib.model.response.PhotoUploadResponse
+import app.api2.LoggingResponseHandler
+import x50.t_2
+
+internal class PhotoListCallback(private val repoCallback: ProfilePhotoCallback) :
+    LoggingResponseHandler<PhotoUploadResponse>() {
+    override fun onSuccess(response: t_2<PhotoUploadResponse>) {
+        super.onSuccess(response)
+        // Only items[0] reaches repoCallback. A null first item throws on !! instead of being
+        // skipped.
+        response.a()?.let {
+            (it.items[0]).let { photoUploadResult ->
+                repoCallback.onSuccess(photoUploadResult!!)
+            }
+        }
+    }
+}

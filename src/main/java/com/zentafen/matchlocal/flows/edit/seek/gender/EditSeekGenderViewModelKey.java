@@ -1,0 +1,12 @@
+package com.zentafen.matchlocal.flows.edit.seek.gender;
+
+public final class EditSeekGenderViewModelKey {
+
+    /**
+     * Returns the viewmodel classname.
+     */
+    public static String getViewModelName() {
+        // Plain literal, so renaming or moving the view model class leaves this string stale.
+        return "com.zentafen.matchlocal.flows.edit.seek.gender.EditSeekGenderViewModel";
+    }
+}

@@ -1,0 +1,17 @@
+package com.zentafen.matchlocal.flows.edit.seek.gender;
+
+import keyproviders.ViewModelKeyProvider;
+
+import provisionchecks.ProvisionChecks;
+
+public final class EditSeekGenderViewModelKeyProvider implements ViewModelKeyProvider {
+
+    /**
+     * Returns the viewModelKey.
+     */
+    public static String getViewModelKey() {
+        // The key is the view model class name from EditSeekGenderViewModelKey, passed through
+        // ProvisionChecks.
+        return ProvisionChecks.checkNotNull(EditSeekGenderViewModelKey.getViewModelName());
+    }
+}

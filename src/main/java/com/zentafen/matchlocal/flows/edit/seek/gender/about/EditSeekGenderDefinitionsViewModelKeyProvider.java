@@ -1,0 +1,17 @@
+package com.zentafen.matchlocal.flows.edit.seek.gender.about;
+
+import keyproviders.ViewModelKeyProvider;
+
+import provisionchecks.ProvisionChecks;
+
+public final class EditSeekGenderDefinitionsViewModelKeyProvider implements ViewModelKeyProvider {
+
+    /**
+     * Returns the viewModelKey.
+     */
+    public static String getViewModelKey() {
+        // The key is the view model class name from EditSeekGenderDefinitionsViewModelKey, passed
+        // through ProvisionChecks.
+        return ProvisionChecks.checkNotNull(EditSeekGenderDefinitionsViewModelKey.getViewModelName());
+    }
+}

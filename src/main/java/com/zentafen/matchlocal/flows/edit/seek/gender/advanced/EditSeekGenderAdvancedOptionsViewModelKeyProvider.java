@@ -1,0 +1,17 @@
+package com.zentafen.matchlocal.flows.edit.seek.gender.advanced;
+
+import keyproviders.ViewModelKeyProvider;
+
+import provisionchecks.ProvisionChecks;
+
+public final class EditSeekGenderAdvancedOptionsViewModelKeyProvider implements ViewModelKeyProvider {
+
+    /**
+     * Returns the viewModelKey.
+     */
+    public static String getViewModelKey() {
+        // The key is the view model class name from EditSeekGenderAdvancedOptionsViewModelKey,
+        // passed through ProvisionChecks.
+        return ProvisionChecks.checkNotNull(EditSeekGenderAdvancedOptionsViewModelKey.getViewModelName());
+    }
+}

@@ -1,0 +1,17 @@
+package com.zentafen.matchlocal.flows.edit.seek.gender.selection;
+
+import keyproviders.ViewModelKeyProvider;
+
+import provisionchecks.ProvisionChecks;
+
+public final class EditSeekGenderSelectionViewModelKeyProvider implements ViewModelKeyProvider {
+
+    /**
+     * Returns the viewModelKey.
+     */
+    public static String getViewModelKey() {
+        // The key is the view model class name from EditSeekGenderSelectionViewModelKey, passed
+        // through ProvisionChecks.
+        return ProvisionChecks.checkNotNull(EditSeekGenderSelectionViewModelKey.getViewModelName());
+    }
+}

@@ -1,0 +1,31 @@
+package com.zentafen.matchlocal.flows.edit.self.gender
+
+import androidx.hilt.lifecycle.ViewModelInject
+import androidx.lifecycle.ViewModel
+import gender.Gender
+
+/**
+ * ViewModel responsible to manage the [EditSelfGenderActivity] data.
+ */
+class EditSelfGenderViewModel @ViewModelInject constructor(
+    private val repository: GenderRepository
+) : ViewModel() {
+
+    /**
+     * Updates the current gender based on gender id and gender identity id.
+     *
+     * @param genderId the user current gender id.
+     * @param genderIdentityId the user current gender identity id.
+     */
+    fun updateSelectedGender(genderId: Int?, genderIdentityId: Int?) {
+        val selectedGender = Gender.fromIds(genderId, genderIdentityId)
+
+        // MAN is used when fromIds finds no match for the id pair.
+        repository.setSelectedGender(selectedGender ?: Gender.MAN)
+        // Only genderId decides this: 2 gives WOMAN, and any other value, including 0 or null,
+        // gives MAN.
+        repository.setPendingGender(
+            if (genderId == 2) Gender.WOMAN else Gender.MAN
+        )
+    }
+}

@@ -1,0 +1,17 @@
+package com.zentafen.matchlocal.flows.edit.self.gender;
+
+import keyproviders.ViewModelKeyProvider;
+
+import provisionchecks.ProvisionChecks;
+
+public final class EditSelfGenderViewModelKeyProvider implements ViewModelKeyProvider {
+
+    /**
+     * Returns the viewModelKey.
+     */
+    public static String getViewModelKey() {
+        // The key is the view model class name from EditSelfGenderViewModelKey, passed through
+        // ProvisionChecks.
+        return ProvisionChecks.checkNotNull(EditSelfGenderViewModelKey.getViewModelName());
+    }
+}

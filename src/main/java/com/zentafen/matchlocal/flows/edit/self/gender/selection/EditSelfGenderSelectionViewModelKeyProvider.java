@@ -1,0 +1,15 @@
+package com.zentafen.matchlocal.flows.edit.self.gender.selection;
+
+import viewmodelkeys.ViewModelKeys;
+
+import keyproviders.ViewModelKeyProvider;
+
+/**
+ * The key comes only from EditSelfGenderSelectionViewModelName, so a change to that name changes
+ * the key.
+ */
+public final class EditSelfGenderSelectionViewModelKeyProvider implements ViewModelKeyProvider {
+    public static String viewModelKey() {
+        return ViewModelKeys.toKey(EditSelfGenderSelectionViewModelName.viewModelClassName());
+    }
+}

@@ -1,0 +1,126 @@
+package com.zentafen.matchlocal.flows.edit.socialnetwork;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import hiltcomponents.FragmentUnwrapper;
+import hiltcomponents.GeneratedComponentHolder;
+import hiltcomponents.StateChecks;
+
+import hiltcontexts.ContextChecker;
+
+import hiltviewmodels.ViewModelFactories;
+
+/**
+ * Base for InstagramGalleryFragment, injected through SocialNetworkPageEntryPoint.
+ */
+public abstract class HiltSocialNetworkPageFragment extends Fragment implements GeneratedComponentHolder {
+  private ContextWrapper contextWrapper;
+
+  private boolean hiltContextAvailable;
+
+  // Created lazily by getComponentManager().
+  private volatile FragmentComponentManager componentManager;
+
+  // A lock used in the creation of componentManager.
+  private final Object componentLock = new Object();
+
+  // Whether injection has happened for this Hilt fragment yet.
+  private boolean injected = false;
+
+  /**
+   * The package-private constructor limits subclasses to this package.
+   */
+  HiltSocialNetworkPageFragment() {
+    super();
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
+
+  @Override
+  public Context getContext() {
+    // Null only when the base fragment has no context and hiltContextAvailable is false. Otherwise
+    // the first wrapper is returned, even after detach.
+    if (super.getContext() == null && !hiltContextAvailable) {
+      return null;
+    }
+    attachContext();
+    return contextWrapper;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  private void attachContext() {
+    // The wrapper is built once and never replaced.
+    if (contextWrapper == null) {
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hiltContextAvailable = ContextChecker.isAvailable(super.getContext());
+    }
+  }
+
+  public final FragmentComponentManager getComponentManager() {
+    // One manager per fragment. The lock is taken only while the field is still null.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    attachContext();
+    injectFragment();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+  }
+
+  protected void injectFragment() {
+    if (!injected) {
+      // Marked before injecting, so repeated attach callbacks skip injection, and an exception
+      // here leaves it skipped.
+      injected = true;
+      ((SocialNetworkPageEntryPoint) generatedComponent())
+              .injectFragment(FragmentUnwrapper.unwrap(this));
+    }
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapper = contextWrapper;
+    // Passes only when no wrapper exists yet or the wrapper's activity is the one now attaching.
+    StateChecks.verify(
+            wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+            "onAttach called multiple times with different Context! Hilt Fragments"
+                    + " should not be retained.");
+    attachContext();
+    injectFragment();
+  }
+}

@@ -1,0 +1,14 @@
+package com.zentafen.matchlocal.flows.edit.socialnetwork;
+
+import keyproviders.ViewModelKeyProvider;
+
+import viewmodelkeys.ViewModelKeys;
+
+/**
+ * The key comes only from InstagramGalleryViewModelName, so a change to that name changes the key.
+ */
+public final class InstagramGalleryViewModelKeyProvider implements ViewModelKeyProvider {
+    public static String viewModelKey() {
+        return ViewModelKeys.toKey(InstagramGalleryViewModelName.viewModelClassName());
+    }
+}

@@ -1,0 +1,14 @@
+package com.zentafen.matchlocal.flows.edit.socialnetwork
+
+import answers.SubscriptionTier
+import java.io.Serializable
+import interests.EnhancedInterestItem
+
+/**
+ * Serializable, so every field must also stay Serializable to be written out.
+ */
+class InstagramPageState(
+    val commonInterests: List<EnhancedInterestItem>,
+    val instagramGalleryState: InstagramGalleryState,
+    val selfSubscriptionType: SubscriptionTier?
+) : Serializable

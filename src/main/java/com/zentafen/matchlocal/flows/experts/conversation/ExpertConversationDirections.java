@@ -1,0 +1,18 @@
+package com.zentafen.matchlocal.flows.experts.conversation;
+
+import androidx.annotation.NonNull;
+
+import navigation.ActionOnlyNavDirections;
+import navigation.NavDirections;
+
+import res.Ids;
+
+/**
+ * Carries no arguments; each call returns a new action-only direction for the legal reminder.
+ */
+public class ExpertConversationDirections {
+    @NonNull
+    public static NavDirections toLegalReminder() {
+        return new ActionOnlyNavDirections(Ids.action_conversation_to_legal_reminder);
+    }
+}

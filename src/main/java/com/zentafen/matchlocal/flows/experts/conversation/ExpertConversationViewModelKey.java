@@ -1,0 +1,15 @@
+package com.zentafen.matchlocal.flows.experts.conversation;
+
+import hiltkeys.ViewModelKeys;
+
+import hiltmarker.ViewModelKeyProvider;
+
+/**
+ * Wraps the name from ExpertConversationViewModelName, so moving that view model changes this key.
+ */
+public final class ExpertConversationViewModelKey implements ViewModelKeyProvider {
+
+    public static String viewModelKey() {
+        return ViewModelKeys.keyFor(ExpertConversationViewModelName.viewModelName());
+    }
+}

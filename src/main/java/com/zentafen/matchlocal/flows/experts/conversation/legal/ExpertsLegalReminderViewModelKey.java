@@ -1,0 +1,14 @@
+package com.zentafen.matchlocal.flows.experts.conversation.legal;
+
+import hiltmarker.ViewModelKeyProvider;
+
+/**
+ * Wraps the name from ExpertsLegalReminderViewModelName, so moving that view model changes this
+ * key.
+ */
+public final class ExpertsLegalReminderViewModelKey implements ViewModelKeyProvider {
+
+    public static String viewModelKey() {
+        return hiltkeys.ViewModelKeys.keyFor(ExpertsLegalReminderViewModelName.viewModelName());
+    }
+}

@@ -1,0 +1,13 @@
+package com.zentafen.matchlocal.flows.experts.intro;
+
+import hiltmarker.ViewModelKeyProvider;
+
+/**
+ * Wraps the name from ExpertsIntroViewModelName, so moving that view model changes this key.
+ */
+public final class ExpertsIntroViewModelKey implements ViewModelKeyProvider {
+
+    public static String viewModelKey() {
+        return hiltkeys.ViewModelKeys.keyFor(ExpertsIntroViewModelName.viewModelName());
+    }
+}

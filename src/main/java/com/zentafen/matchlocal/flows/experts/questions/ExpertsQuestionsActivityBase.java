@@ -1,0 +1,42 @@
+package com.zentafen.matchlocal.flows.experts.questions;
+
+import android.content.Context;
+
+import com.zentafen.matchlocal.appbase.BaseMatchActivity;
+
+import contextaware.OnContextAvailableListener;
+
+import hiltinternal.FragmentUnwrapper;
+import hiltinternal.GeneratedComponentHolder;
+
+/**
+ * Injects ExpertsQuestionsActivity's members once, when a context first becomes available.
+ */
+public abstract class ExpertsQuestionsActivityBase extends BaseMatchActivity {
+  private boolean injected = false;
+
+  ExpertsQuestionsActivityBase() {
+    // Registered in the constructor so it is in place before the first context arrives.
+    setupInjection();
+  }
+
+  private void setupInjection() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        injectActivity();
+      }
+    });
+  }
+
+  @Override
+  protected void injectActivity() {
+      // Injects only once, however often a context becomes available.
+      if (!injected) {
+          // Set before injecting so a repeated callback does nothing.
+          injected = true;
+          ((ExpertsQuestionsActivityInjector) ((GeneratedComponentHolder) FragmentUnwrapper.unwrap(this))
+                  .generatedComponent()).inject(((ExpertsQuestionsActivity) FragmentUnwrapper.unwrap(this)));
+      }
+  }
+}

@@ -1,0 +1,39 @@
+package com.zentafen.matchlocal.flows.experts.ratecard;
+
+import android.content.Context;
+
+import com.zentafen.matchlocal.appbase.BaseMatchActivity;
+
+import e.b_2;
+
+public abstract class ExpertsRateCardBaseActivity extends BaseMatchActivity {
+  ExpertsRateCardBaseActivity() {
+    super();
+    // Injection is deferred to the callback registered here rather than run inside the
+    // constructor.
+    setupInjection();
+  }
+
+  private void setupInjection() {
+    C0(
+        new b_2() {
+          @Override
+          public void a(Context context) {
+            injectActivity();
+          }
+        });
+  }
+
+  @Override
+  protected void injectActivity() {
+    // The flag keeps injection to one call, even if the callback fires again.
+    if (!injected) {
+      injected = true;
+      ((ExpertsRateCardActivityInjector) ((i00.c_2) i00.e_2.a(
+          this)).M()).injectExpertsRateCardActivity((ExpertsRateCardActivity) i00.e_2.a(
+          this));
+    }
+  }
+
+  private boolean injected = false;
+}

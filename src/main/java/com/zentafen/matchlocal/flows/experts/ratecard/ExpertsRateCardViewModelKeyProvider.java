@@ -1,0 +1,10 @@
+package com.zentafen.matchlocal.flows.experts.ratecard;
+
+/**
+ * The key comes from the class name string, so renaming that string changes the key.
+ */
+public final class ExpertsRateCardViewModelKeyProvider implements s10.a_2 {
+  public static String getKey() {
+    return j00.b_2.c(ExpertsRateCardViewModelKey.getClassName());
+  }
+}

@@ -1,0 +1,38 @@
+package com.zentafen.matchlocal.flows.help;
+
+import android.content.Context;
+
+import com.zentafen.matchlocal.appbase.BaseMatchActivity;
+
+import e.b_2;
+
+abstract class HelpBaseActivity extends BaseMatchActivity {
+  HelpBaseActivity() {
+    super();
+    // Injection runs later, from the callback registered here, not inside the constructor.
+    setupInjection();
+  }
+
+  private void setupInjection() {
+    C0(
+        new b_2() {
+          @Override
+          public void a(Context context) {
+            injectActivity();
+          }
+        });
+  }
+
+  @Override
+  protected void injectActivity() {
+    // The flag makes repeated callback calls inject only once.
+    if (!injected) {
+      injected = true;
+      ((HelpActivityInjector) ((i00.c_2) i00.e_2.a(
+          this)).M()).injectHelpActivity((HelpActivity) i00.e_2.a(
+          this));
+    }
+  }
+
+  private boolean injected = false;
+}

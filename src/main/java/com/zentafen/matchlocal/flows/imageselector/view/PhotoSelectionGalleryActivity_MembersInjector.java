@@ -1,0 +1,13 @@
+package com.zentafen.matchlocal.flows.imageselector.view;
+
+import app.utils.EventTracker;
+
+public final class PhotoSelectionGalleryActivity_MembersInjector implements yz.a_2<PhotoSelectionGalleryActivity> {
+  /**
+   * Writes the field directly, so dispatcher must stay visible within this package.
+   */
+  public static void injectDispatcher(PhotoSelectionGalleryActivity instance,
+      EventTracker dispatcher) {
+    instance.dispatcher = dispatcher;
+  }
+}

@@ -1,0 +1,38 @@
+package com.zentafen.matchlocal.flows.imageselector.view;
+
+import android.content.Context;
+
+import com.zentafen.matchlocal.appbase.BaseMatchActivity;
+
+import i00.c_2;
+import i00.e_2;
+
+public abstract class PhotoSelectionGalleryBase extends BaseMatchActivity {
+    private boolean injected = false;
+
+    /**
+     * Registration happens in the constructor, before any other method of this instance can run,
+     * so the callback is in place early.
+     */
+    PhotoSelectionGalleryBase() {
+        setupInjection();
+    }
+
+    private void setupInjection() {
+        C0(new e.b_2() {
+            @Override
+            public void a(Context context) {
+                injectActivity();
+            }
+        });
+    }
+
+    @Override
+    protected void injectActivity() {
+        // The flag limits injection to one run per instance, however often the callback fires.
+        if (!this.injected) {
+            this.injected = true;
+            ((PhotoSelectionGalleryInjector) ((c_2) e_2.a(this)).M()).inject((PhotoSelectionGalleryActivity) e_2.a(this));
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package com.zentafen.matchlocal.flows.landing;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.zentafen.matchlocal.appbase.BaseRealmFragment;
+
+import i00.c_2;
+import i00.d_2;
+import i00.e_2;
+
+import dagger.hilt.android.internal.managers.g_2;
+
+public abstract class HighlightsFragmentBase extends BaseRealmFragment {
+    private ContextWrapper componentContext;
+    private boolean disableGetContextFix;
+    private boolean injected = false;
+
+    HighlightsFragmentBase() {
+    }
+
+    /**
+     * Must run after super.onAttach because it reads super.getContext(). Once set, the wrapper is
+     * never replaced.
+     */
+    private void initContext() {
+        if (this.componentContext == null) {
+            this.componentContext = g_2.b(super.getContext(), this);
+            this.disableGetContextFix = c00.a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // Until initContext runs, disableGetContextFix is false, so a detached fragment gets null.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        initContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initContext();
+        injectFragment();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return onGetLayoutInflater.cloneInContext(g_2.c(onGetLayoutInflater, this));
+    }
+
+    @Override
+    protected void injectFragment() {
+        // Both onAttach overloads reach this, and the flag limits injection to one run.
+        if (!this.injected) {
+            this.injected = true;
+            ((HighlightsFragmentInjector) ((c_2) e_2.a(this)).M()).injectHighlights((HighlightsFragment) e_2.a(this));
+        }
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        // Passes on the first attach, when componentContext is still null. A later attach is
+        // checked against the stored wrapper.
+        d_2.d(contextWrapper == null || g_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContext();
+        injectFragment();
+    }
+}

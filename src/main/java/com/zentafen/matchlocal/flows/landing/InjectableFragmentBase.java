@@ -1,0 +1,110 @@
+package com.zentafen.matchlocal.flows.landing;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.g_2;
+
+import i00.c_2;
+import i00.d_2;
+import i00.e_2;
+
+/**
+ * Fragment base that wraps its own context and injects itself through DiscoverFragmentInjector.
+ */
+public abstract class InjectableFragmentBase extends androidx.fragment.app.k_2 implements c_2 {
+    private ContextWrapper componentContext;
+    private boolean disableGetContextFix;
+    private volatile g_2 componentManager;
+    private final Object componentLock = new Object();
+    private boolean injected = false;
+
+    InjectableFragmentBase() {
+    }
+
+    /**
+     * Reads super.getContext(), which stays null until the fragment is attached, so callers run it
+     * after super.onAttach. The null check keeps the first wrapper.
+     */
+    private void ensureComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = g_2.b(super.getContext(), this);
+            this.disableGetContextFix = c00.a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object M() {
+        return getComponentManager().M();
+    }
+
+    @Override
+    public Context getContext() {
+        // disableGetContextFix is false until ensureComponentContext has run, so a fragment that
+        // was never attached returns null here.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        ensureComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return f00.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final g_2 getComponentManager() {
+        // volatile lets the unlocked read see a fully built manager. The locked recheck keeps
+        // createComponentManager to a single call.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    protected g_2 createComponentManager() {
+        return new g_2(this);
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentContext();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return onGetLayoutInflater.cloneInContext(g_2.c(onGetLayoutInflater, this));
+    }
+
+    protected void inject() {
+        // Both onAttach overloads call this, and the flag makes injection happen only once.
+        if (!this.injected) {
+            this.injected = true;
+            ((DiscoverFragmentInjector) M()).injectDiscover((FreePeopleTopPicksDialogFragment) e_2.a(this));
+        }
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        // The check always passes on the first attach, since componentContext is still null. Later
+        // attaches are compared against the stored context.
+        d_2.d(contextWrapper == null || g_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentContext();
+        inject();
+    }
+}

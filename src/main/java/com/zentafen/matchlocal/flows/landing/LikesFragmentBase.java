@@ -1,0 +1,76 @@
+package com.zentafen.matchlocal.flows.landing;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.zentafen.matchlocal.appbase.BaseRealmFragment;
+
+import i00.c_2;
+import i00.d_2;
+import i00.e_2;
+
+import dagger.hilt.android.internal.managers.g_2;
+
+abstract class LikesFragmentBase extends BaseRealmFragment {
+    private ContextWrapper componentContext;
+    private boolean disableGetContextFix;
+    private boolean injected = false;
+
+    /**
+     * Depends on super.getContext(), which is set only after super.onAttach. The first wrapper
+     * created is kept.
+     */
+    private void initContext() {
+        if (this.componentContext == null) {
+            this.componentContext = g_2.b(super.getContext(), this);
+            this.disableGetContextFix = c00.a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // disableGetContextFix keeps its default false until initContext, so this returns null
+        // before attach.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        initContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initContext();
+        injectFragment();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return onGetLayoutInflater.cloneInContext(g_2.c(onGetLayoutInflater, this));
+    }
+
+    @Override
+    protected void injectFragment() {
+        // Both onAttach variants call this, and the flag keeps injection to a single run.
+        if (!this.injected) {
+            this.injected = true;
+            ((LikesFragmentInjector) ((c_2) e_2.a(this)).M()).injectLikes((LikesFragment) e_2.a(this));
+        }
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        // The first attach always satisfies this because componentContext is null. Later ones are
+        // compared with the stored wrapper.
+        d_2.d(contextWrapper == null || g_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContext();
+        injectFragment();
+    }
+}

@@ -1,0 +1,75 @@
+package com.zentafen.matchlocal.flows.landing;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.zentafen.matchlocal.appbase.BaseRealmFragment;
+
+import i00.c_2;
+import i00.d_2;
+import i00.e_2;
+
+import dagger.hilt.android.internal.managers.g_2;
+
+abstract class MessagesFragmentBase extends BaseRealmFragment {
+    private ContextWrapper componentContext;
+    private boolean disableGetContextFix;
+    private boolean injected = false;
+
+    /**
+     * Uses super.getContext(), which is only available after super.onAttach. The first wrapper
+     * created is kept.
+     */
+    private void initContext() {
+        if (this.componentContext == null) {
+            this.componentContext = g_2.b(super.getContext(), this);
+            this.disableGetContextFix = c00.a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // disableGetContextFix stays false until initContext, so before attach this returns null.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        initContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initContext();
+        injectFragment();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return onGetLayoutInflater.cloneInContext(g_2.c(onGetLayoutInflater, this));
+    }
+
+    @Override
+    protected void injectFragment() {
+        // Called from both onAttach overloads, and the flag keeps injection to one run.
+        if (!this.injected) {
+            this.injected = true;
+            ((MessagesFragmentInjector) ((c_2) e_2.a(this)).M()).injectMessages((MessagesFragment) e_2.a(this));
+        }
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        // The first attach passes because componentContext is null. Subsequent ones are checked
+        // against the stored wrapper.
+        d_2.d(contextWrapper == null || g_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContext();
+        injectFragment();
+    }
+}

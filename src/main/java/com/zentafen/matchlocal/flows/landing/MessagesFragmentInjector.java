@@ -1,0 +1,5 @@
+package com.zentafen.matchlocal.flows.landing;
+
+public interface MessagesFragmentInjector {
+    void injectMessages(MessagesFragment messagesFragment);
+}

@@ -1,0 +1,79 @@
+package com.zentafen.matchlocal.flows.landing;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.zentafen.matchlocal.appbase.BaseRealmFragment;
+
+import i00.c_2;
+import i00.d_2;
+import i00.e_2;
+
+import dagger.hilt.android.internal.managers.g_2;
+
+abstract class ProfileFragmentBase extends BaseRealmFragment {
+    private ContextWrapper componentContext;
+    private boolean disableGetContextFix;
+    private boolean injected = false;
+
+    ProfileFragmentBase() {
+    }
+
+    /**
+     * Reads super.getContext(), so it is called only after super.onAttach. The null check keeps
+     * the first wrapper.
+     */
+    private void initContext() {
+        if (this.componentContext == null) {
+            this.componentContext = g_2.b(super.getContext(), this);
+            this.disableGetContextFix = c00.a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // disableGetContextFix is still false before initContext runs, so a fragment that was
+        // never attached gets null.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        initContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initContext();
+        injectFragment();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return onGetLayoutInflater.cloneInContext(g_2.c(onGetLayoutInflater, this));
+    }
+
+    @Override
+    protected void injectFragment() {
+        // Reached from both onAttach overloads, and the flag makes injection happen once.
+        if (!this.injected) {
+            this.injected = true;
+            ((ProfileFragmentInjector) ((c_2) e_2.a(this)).M()).injectProfile((ProfileFragment) e_2.a(this));
+        }
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        // The first attach passes because componentContext is still null. Any later attach is
+        // checked against the stored wrapper.
+        d_2.d(contextWrapper == null || g_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContext();
+        injectFragment();
+    }
+}

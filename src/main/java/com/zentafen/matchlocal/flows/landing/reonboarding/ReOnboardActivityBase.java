@@ -1,0 +1,40 @@
+package com.zentafen.matchlocal.flows.landing.reonboarding;
+
+import android.content.Context;
+
+import com.zentafen.matchlocal.appbase.BaseMatchActivity;
+
+import components.FragmentUnwrapper;
+import components.GeneratedComponentHolder;
+import contextaware.ContextAvailableCallback;
+
+public abstract class ReOnboardActivityBase extends BaseMatchActivity {
+  private boolean injected = false;
+
+  ReOnboardActivityBase() {
+    super();
+    // Registering here, during construction, guarantees the callback precedes the first available
+    // context.
+    setupInjection();
+  }
+
+  // Injects dependencies once the activity has a context.
+  private void setupInjection() {
+    addOnContextAvailableListener(new ContextAvailableCallback() {
+      @Override
+      public void onContextAvailable(Context context) {
+        injectActivity();
+      }
+    });
+  }
+
+  @Override
+  protected void injectActivity() {
+    // Guarded so that only the first call injects; later calls leave the existing fields
+    // untouched.
+    if (!injected) {
+      injected = true;
+      ((ReOnboardActivityInjector) ((GeneratedComponentHolder) FragmentUnwrapper.unwrap(this)).generatedComponent()).inject((ReOnboardActivity) FragmentUnwrapper.unwrap(this));
+    }
+  }
+}

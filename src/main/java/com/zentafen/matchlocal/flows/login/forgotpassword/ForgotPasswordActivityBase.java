@@ -1,0 +1,43 @@
+package com.zentafen.matchlocal.flows.login.forgotpassword;
+
+import android.content.Context;
+
+import com.zentafen.matchlocal.appbase.BaseMatchActivity;
+
+import e.b_2;
+
+/** A base class that injects the ForgotPasswordActivity once its context is available. */
+public abstract class ForgotPasswordActivityBase extends BaseMatchActivity {
+
+  private boolean injected = false;
+
+  /** Creates a ForgotPasswordActivityBase object. */
+  ForgotPasswordActivityBase() {
+    super();
+    setupInjection();
+  }
+
+
+  /**
+   * The constructor only registers the callback; injection itself runs later, from the callback.
+   */
+  private void setupInjection() {
+    C0(
+      new b_2() {
+        @Override
+        public void a(Context context) {
+          injectActivity();
+        }
+      });
+  }
+
+  @Override
+  protected void injectActivity() {
+    // Repeat calls do nothing. The flag is set before injecting, so a failed inject is never
+    // retried.
+    if (!injected) {
+      injected = true;
+      ((ForgotPasswordActivityInjector) ((i00.c_2) i00.e_2.a(this)).M()).inject((ForgotPasswordActivity) i00.e_2.a(this));
+    }
+  }
+}

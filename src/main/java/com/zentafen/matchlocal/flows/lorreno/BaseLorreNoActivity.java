@@ -1,0 +1,41 @@
+package com.zentafen.matchlocal.flows.lorreno;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import com.zentafen.matchlocal.appbase.BaseMatchActivity;
+
+import injection.FragmentUnwrapper;
+import injection.GeneratedComponentHolder;
+
+public abstract class BaseLorreNoActivity extends BaseMatchActivity {
+    private boolean injected = false;
+
+    BaseLorreNoActivity() {
+        setupInjection();
+    }
+
+    private void setupInjection() {
+        addOnContextAvailableListener(
+                new OnContextAvailableListener() {
+                    @Override
+                    public void onContextAvailable(Context context) {
+                        injectActivity();
+                    }
+
+                });
+    }
+
+
+    @Override
+    protected void injectActivity() {
+        if (!injected) {
+            injected = true;
+            GeneratedComponentHolder generatedComponentManager = (GeneratedComponentHolder)FragmentUnwrapper.unwrap(this);
+            LorreNoInjector injector = (LorreNoInjector)generatedComponentManager.generatedComponent();
+            injector.inject((LorreNoActivity)FragmentUnwrapper.unwrap(this));
+        }
+    }
+
+}

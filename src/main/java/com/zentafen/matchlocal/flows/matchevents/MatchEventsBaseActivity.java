@@ -1,0 +1,41 @@
+package com.zentafen.matchlocal.flows.matchevents;
+
+import android.content.Context;
+
+import com.zentafen.matchlocal.appbase.BaseMatchActivity;
+
+/**
+ * Base for MatchEventsActivity that injects it once.
+ */
+abstract class MatchEventsBaseActivity extends BaseMatchActivity {
+
+    MatchEventsBaseActivity() {
+        super();
+        // Set up in the constructor, so it is in place before onCreate runs.
+        setupInjection();
+    }
+
+    // Injects dependencies as soon as a context becomes available.
+    private void setupInjection() {
+        C0(new e.b_2() {
+            @Override
+            public void a(Context context) {
+                injectActivity();
+            }
+        });
+    }
+
+    private boolean injected = false;
+
+    @Override
+    protected void injectActivity() {
+        // Repeat calls do nothing; the flag is set before injection runs.
+        if (injected) {
+            return;
+        }
+        injected = true;
+        ((MatchEventsInjector) (
+                (i00.c_2) i00.e_2.a(this)).M())
+                    .inject((MatchEventsActivity) i00.e_2.a(this));
+    }
+}

@@ -1,0 +1,90 @@
+package com.zentafen.matchlocal.flows.matchtalk;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.zentafen.matchlocal.appbase.BaseRealmFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import hiltflags.FragmentContextFix;
+import hiltinternal.FragmentUnwrapper;
+import hiltinternal.GeneratedComponentHolder;
+import hiltinternal.Preconditions2;
+
+/**
+ * Base for MatchTalkContactsFragment. It wraps the fragment's context for the injection component
+ * and injects members once on attach.
+ */
+abstract class MatchTalkContactsFragmentBase extends BaseRealmFragment {
+
+    private ContextWrapper componentManager2;
+
+    @Override
+    public Context getContext() {
+        // While detached this returns null, unless the context fix was found disabled. In that
+        // case the wrapper from an earlier attach is returned.
+        if (super.getContext() == null && !disableContextFix) {
+            return null;
+        }
+        initContext();
+        return componentManager2;
+    }
+
+    private boolean disableContextFix;
+
+
+    private void initContext() {
+        // The wrapper and flag are computed on the first call only. Later calls, including after
+        // reattach, reuse them.
+        if (componentManager2 == null) {
+            componentManager2 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableContextFix = FragmentContextFix.isDisabled(super.getContext());
+        }
+    }
+
+    private boolean injected58 = false;
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initContext();
+        injectFragment();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
+        // Cloned with a component-aware wrapper so views inflated by this fragment can reach its
+        // component.
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
+    }
+
+    @Override
+    protected void injectFragment() {
+        // The flag makes injection run once, even though both onAttach overloads call it.
+        if (!injected58) {
+            injected58 = true;
+            ((MatchTalkContactsFragmentInjector) ((GeneratedComponentHolder) FragmentUnwrapper.unwrap(this)).generatedComponent())
+                    .inject(((MatchTalkContactsFragment) FragmentUnwrapper.unwrap(this)));
+        }
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrappedContext = componentManager2;
+        // Attaching to a different activity fails, because the stored wrapper belongs to the first
+        // one.
+        Preconditions2.checkState(
+                wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not"
+                        + " be retained.");
+        initContext();
+        injectFragment();
+    }
+
+}

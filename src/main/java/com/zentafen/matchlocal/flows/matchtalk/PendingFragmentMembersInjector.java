@@ -1,0 +1,15 @@
+package com.zentafen.matchlocal.flows.matchtalk;
+
+import com.zentafen.matchlocal.flows.subscription.SubscriptionNavigator;
+
+import injection.MembersInjector;
+
+public final class PendingFragmentMembersInjector implements MembersInjector<MatchTalkPendingFragment> {
+  /**
+   * Writes the package-private field directly, so that field must not become private.
+   */
+  public static void injectSubscriptionNavigator(MatchTalkPendingFragment instance,
+      SubscriptionNavigator subscriptionNavigator) {
+    instance.subscriptionNavigator = subscriptionNavigator;
+  }
+}

@@ -1,0 +1,41 @@
+package com.zentafen.matchlocal.flows.messaging2.common;
+
+import android.content.Context;
+
+import com.zentafen.matchlocal.appbase.BaseMatchActivity;
+
+import contextaware.OnContextAvailableListener;
+
+import injection.FragmentUnwrapper;
+import injection.GeneratedComponentHolder;
+
+public abstract class RefineMessageBaseActivity extends BaseMatchActivity {
+    private boolean injected = false;
+    RefineMessageBaseActivity() {
+        setupInjection();
+    }
+
+    /**
+     * Injection runs when a context becomes available, not in the constructor.
+     */
+    private void setupInjection() {
+
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
+            public void onContextAvailable(Context context) {
+                injectActivity();
+            }
+        });
+    }
+
+    @Override
+    protected void injectActivity() {
+        // The flag limits injection to one run. The concrete activity must be a
+        // RefineMessageActivity, or the cast fails.
+        if (!injected) {
+            injected = true;
+            RefineMessageInjector injector = (RefineMessageInjector) ((GeneratedComponentHolder) FragmentUnwrapper.unwrap(this)).generatedComponent();
+            injector.inject((RefineMessageActivity) FragmentUnwrapper.unwrap(this));
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.zentafen.matchlocal.flows.messaging2.thread;
+
+import android.content.Context;
+
+import com.zentafen.matchlocal.appbase.BaseMatchActivity;
+
+/**
+ * Base for MessagingThreadActivity. Injection runs from the callback registered in the
+ * constructor, so it is wired before any lifecycle callback.
+ */
+public abstract class MessagingThreadActivityBase extends BaseMatchActivity {
+    private boolean injected = false;
+
+    MessagingThreadActivityBase() {
+        this.setupInjection();
+    }
+
+    private void setupInjection() {
+        C0(new e.b_2() {
+            @Override
+            public void a(Context context) {
+                injectActivity();
+            }
+        });
+    }
+
+    @Override
+    protected void injectActivity() {
+        // The flag turns repeat calls into no-ops, so members are injected only once per instance.
+        if (injected)
+            return;
+        injected = true;
+        ((MessagingThreadActivityInjector)((i00.c_2) i00.e_2.a(this)).M())
+                .injectActivity((MessagingThreadActivity) i00.e_2.a(this));
+    }
+}

@@ -1,0 +1,11 @@
+package com.zentafen.matchlocal.flows.messaging2.thread;
+
+public final class MessagingThreadViewModelQualifier implements s10.a_2{
+  /**
+   * This is derived from the view model key, so renaming MessagingThreadViewModel changes the
+   * result.
+   */
+  public static String getViewModelQualifier() {
+    return j00.b_2.c(MessagingThreadViewModelKey.getViewModelName());
+  }
+}

@@ -1,0 +1,13 @@
+package com.zentafen.matchlocal.flows.newdiscover
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+
+/**
+ * Returns the host activity's default factory. requireActivity throws if the fragment is detached.
+ */
+class ActivityViewModelFactoryGetter2(private val fragment: Fragment) : Function0<ViewModelProvider.Factory> {
+   override fun invoke(): ViewModelProvider.Factory {
+      return fragment.requireActivity().defaultViewModelProviderFactory
+   }
+}

@@ -1,0 +1,13 @@
+package com.zentafen.matchlocal.flows.newdiscover
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStore
+
+/**
+ * Returns the activity's store, so view models are shared across its fragments.
+ */
+class ActivityViewModelStoreGetterTwo(private val fragment: Fragment) : Function0<ViewModelStore> {
+   override fun invoke(): ViewModelStore {
+      return fragment.requireActivity().viewModelStore
+   }
+}

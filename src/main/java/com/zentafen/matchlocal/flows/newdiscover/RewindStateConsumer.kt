@@ -1,0 +1,30 @@
+package com.zentafen.matchlocal.flows.newdiscover
+
+import android.widget.ImageView
+import com.zentafen.matchlocal.flows.newdiscover.rewind.RewindEntryPoint
+import app.databinding.ExpertsFilterBinding
+import app.resources4.DrawableIds
+
+class RewindStateConsumer(private val binding: ExpertsFilterBinding) : Function1<Pair<Boolean, RewindEntryPoint>, Unit> {
+   override operator fun invoke(p1: Pair<Boolean, RewindEntryPoint>) {
+      updateRewindButton(p1)
+   }
+
+   fun updateRewindButton(pair: Pair<Boolean, RewindEntryPoint>) {
+      // The FAB entry point hides the button, since 8 is View.GONE. Otherwise the first flag picks
+      // the enabled or disabled icon. Visibility is not set back to visible.
+      if (pair.second === RewindEntryPoint.FAB) {
+         binding.rewindImageView.setVisibility(8)
+      } else {
+         val imageView: ImageView = binding.rewindImageView
+         val resId: Int
+         if (pair.first) {
+            resId = DrawableIds.ic_rewind_enabled
+         } else {
+            resId = DrawableIds.ic_rewind_disabled
+         }
+
+         imageView.setImageResource(resId)
+      }
+   }
+}

@@ -1,0 +1,14 @@
+package com.zentafen.matchlocal.flows.newdiscover.profile.boostnudge;
+
+import keys.ViewModelKeys;
+
+import providers.ViewModelKeyProvider;
+
+public final class BoostNudgeViewModelKeyProvider implements ViewModelKeyProvider {
+    /**
+     * The key is built from the class-name string, not from a class reference.
+     */
+    public static String getViewModelKey() {
+        return ViewModelKeys.of(BoostNudgeViewModelNames.getClassName());
+    }
+}

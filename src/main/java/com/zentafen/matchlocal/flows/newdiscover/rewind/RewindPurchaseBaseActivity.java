@@ -1,0 +1,43 @@
+package com.zentafen.matchlocal.flows.newdiscover.rewind;
+
+import android.content.Context;
+
+import com.zentafen.matchlocal.appbase.BaseMatchActivity;
+
+import contextaware.OnContextAvailableListener;
+
+import injection.FragmentUnwrapper;
+import injection.GeneratedComponentHolder;
+
+/**
+ * Base for RewindPurchaseActivity. It injects members once, when a context first becomes
+ * available.
+ */
+public abstract class RewindPurchaseBaseActivity extends BaseMatchActivity {
+  private boolean injected = false;
+
+  RewindPurchaseBaseActivity() {
+    setupInjection();
+  }
+
+  private void setupInjection() {
+    // Injection is deferred to this callback. Injected fields are unset while the constructor
+    // runs.
+    addOnContextAvailableListener(
+        new OnContextAvailableListener() {
+          @Override
+          public void onContextAvailable(Context context) {
+            injectActivity();
+          }
+        });
+  }
+
+  @Override
+  protected void injectActivity() {
+    // The flag stops a repeated callback from injecting twice.
+    if (!injected) {
+      injected = true;
+      ((RewindPurchaseInjector) ((GeneratedComponentHolder) FragmentUnwrapper.cast(this)).generatedComponent()).inject((RewindPurchaseActivity) FragmentUnwrapper.cast(this));
+    }
+  }
+}

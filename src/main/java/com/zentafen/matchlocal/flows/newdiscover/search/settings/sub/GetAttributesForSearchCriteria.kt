@@ -1,0 +1,59 @@
+package com.zentafen.matchlocal.flows.newdiscover.search.settings.sub
+
+import attributes.AttributeItem
+import app.flow2.UseCase
+import abtest.feature.FeatureId
+import abtest.feature.FeatureRepository
+import interests.GetFeatureAttributes
+
+class GetAttributesForSearchCriteria(
+    private val getAttributesConfig: GetFeatureAttributes,
+    private val featureToggle: FeatureRepository
+) : UseCase<GetAttributesForSearchCriteria.Params, GetAttributesForSearchCriteria.SearchAttributes>() {
+
+    data class Params(val attributeList: List<AttributeItem>)
+    data class SearchAttributes(val attributeList: List<AttributeItem>, val isHeightEditable: Boolean)
+
+    /**
+     * Resolved once per use-case instance, so a toggle change after the first load is not picked
+     * up.
+     */
+    private val polarisFeature by lazy {
+        featureToggle.getFeature(FeatureId.POLARIS)
+    }
+
+    override suspend fun loadSearchAttributes(params: Params): SearchAttributes {
+        return if (polarisFeature.isEnabled()) {
+            val config = getAttributesConfig(GetFeatureAttributes.Params(listOf(4)))
+
+            val ids = params.attributeList.map { it.id }
+            val groups = config.groups.filter { it.id in ids }
+            val attributes = params.attributeList.map { item ->
+                val config = groups.find {
+                    it.id == item.id
+                }
+                // Mutates the caller's items in place; an item with no matching group is treated
+                // as editable.
+                item.apply {
+                    isEditable = config?.isEditable ?: true
+                }
+            }.sortedWith(AttributeOrderComparator())
+            // Height stays editable when the config carries no feature value.
+            SearchAttributes(attributes, config.feature?.value?.enabled ?: true)
+        } else {
+            // With the feature off, items keep their incoming order and editable flags.
+            SearchAttributes(params.attributeList, true)
+        }
+    }
+
+    private class AttributeOrderComparator: Comparator<AttributeItem> {
+        override fun compare(left: AttributeItem, right: AttributeItem): Int {
+            // Arguments are swapped, so items sort by descending order.
+            return compareValues(right.order, left.order)
+        }
+
+    }
+
+    companion object
+
+}

@@ -1,0 +1,8 @@
+package com.zentafen.matchlocal.flows.npssurvey;
+
+/**
+ * Component that injects members into an NpsSurveyBaseActivity.
+ */
+public interface NpsSurveyComponent {
+    void inject(NpsSurveyBaseActivity target);
+}

@@ -1,0 +1,35 @@
+package com.zentafen.matchlocal.flows.npssurvey;
+
+import android.content.Context;
+
+import com.zentafen.matchlocal.appbase.BaseMatchActivity;
+
+import e.b_2;
+
+public abstract class NpsSurveyInjectedActivity extends BaseMatchActivity {
+    private boolean injected = false;
+
+    NpsSurveyInjectedActivity () {
+        setupInjection();
+    }
+
+    // Injects the members once a context is available.
+    private void setupInjection() {
+        C0(new b_2() {
+            @Override
+            public void a(Context context) {
+                injectActivity();
+            }
+        });
+    }
+
+    @Override
+    protected void injectActivity() {
+        // The flag limits injection to one run, even if this method is reached more than once.
+        if (!injected) {
+            injected= true;
+            ((NpsSurveyComponent) ((i00.c_2) i00.e_2.a(this)).M())
+                    .inject((NpsSurveyBaseActivity) i00.e_2.a(this));
+        }
+    }
+}

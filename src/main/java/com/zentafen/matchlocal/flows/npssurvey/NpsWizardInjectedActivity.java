@@ -1,0 +1,34 @@
+package com.zentafen.matchlocal.flows.npssurvey;
+
+import android.content.Context;
+
+import e.b_2;
+
+public abstract class NpsWizardInjectedActivity extends NpsSurveyBaseActivity {
+    private boolean injected62 = false;
+
+    NpsWizardInjectedActivity () {
+        setupInjection();
+    }
+
+    // Injects the members once a context is available.
+    private void setupInjection() {
+        C0(new b_2() {
+            @Override
+            public void a(Context context) {
+                injectActivity();
+            }
+        });
+    }
+
+    @Override
+    protected void injectActivity() {
+        // This class has its own flag, so NpsWizardActivity members are injected at most once
+        // however often this runs.
+        if (!injected62) {
+            injected62= true;
+            ((NpsWizardComponent) ((i00.c_2) i00.e_2.a(this)).M())
+                    .inject((NpsWizardActivity) i00.e_2.a(this));
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package com.zentafen.matchlocal.flows.photogallery;
+
+import android.content.Context;
+
+import com.zentafen.matchlocal.appbase.BaseMatchActivity;
+
+abstract class PhotoViewerHiltActivity extends BaseMatchActivity {
+
+    private boolean injected = false;
+
+    /**
+     * Registered in the constructor; the callback calls injectActivity, which the flag keeps to a
+     * single run.
+     */
+    PhotoViewerHiltActivity() {
+        setupInjection();
+    }
+
+    private void setupInjection(){
+        C0( new e.b_2() {
+
+            @Override
+            public void a(Context context){
+                injectActivity();
+            }
+        });
+    }
+
+    @Override
+    protected void injectActivity(){
+        // Both the callback and direct calls can reach here; the flag turns every later call into
+        // a no-op.
+        if (injected){
+            return;
+        }
+
+        injected = true;
+
+        var activity = (PhotoGalleryBaseActivity) i00.e_2.a(this);
+
+        ((PhotoGalleryInjector)
+                ((i00.c_2) i00.e_2.a(this))
+                        .M())
+                .inject(activity);
+    }
+
+}

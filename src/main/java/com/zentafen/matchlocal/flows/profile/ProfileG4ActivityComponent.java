@@ -1,0 +1,9 @@
+package com.zentafen.matchlocal.flows.profile;
+
+/**
+ * ProfileG4ActivityInjectingBase casts M() to this interface and calls its single method.
+ */
+public interface ProfileG4ActivityComponent {
+
+    void injectProfileG4Activity(ProfileG4Activity profileActivity);
+}

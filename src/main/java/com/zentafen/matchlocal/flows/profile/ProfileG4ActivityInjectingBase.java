@@ -1,0 +1,42 @@
+package com.zentafen.matchlocal.flows.profile;
+
+import android.content.Context;
+
+import com.zentafen.matchlocal.appbase.BaseMatchActivity;
+
+import e.b_2;
+
+import i00.c_2;
+import i00.e_2;
+
+/**
+ * Registers an injection callback in the constructor. The injected flag keeps injection to at most
+ * once per instance.
+ */
+abstract class ProfileG4ActivityInjectingBase extends BaseMatchActivity {
+  private boolean injected = false;
+
+  ProfileG4ActivityInjectingBase() {
+    super();
+
+    setupInjection();
+  }
+
+  private void setupInjection() {
+    this.C0(new b_2() {
+      @Override
+      public void a(Context context) {
+        injectActivity();
+      }
+    });
+  }
+
+  @Override
+  protected void injectActivity() {
+    if (!injected) {
+      // Set before the call, so a second trigger is ignored even if the first one throws.
+      injected = true;
+      ((ProfileG4ActivityComponent) ((c_2) e_2.a(this)).M()).injectProfileG4Activity(((ProfileG4Activity) e_2.a(this)));
+    }
+  }
+}

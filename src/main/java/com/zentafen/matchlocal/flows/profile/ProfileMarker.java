@@ -1,0 +1,7 @@
+package com.zentafen.matchlocal.flows.profile;
+
+/**
+ * Has no fields or methods; only its type is available.
+ */
+public class ProfileMarker {
+}

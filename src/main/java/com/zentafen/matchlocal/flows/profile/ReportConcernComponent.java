@@ -1,0 +1,11 @@
+package com.zentafen.matchlocal.flows.profile;
+
+/**
+ * A single inject method, called by ReportConcernActivityInjectingBase after it casts M() to this
+ * interface.
+ */
+public interface ReportConcernComponent {
+
+    void injectReportConcernActivity(ReportConcernActivity v);
+
+}

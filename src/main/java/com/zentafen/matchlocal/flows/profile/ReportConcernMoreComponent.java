@@ -1,0 +1,10 @@
+package com.zentafen.matchlocal.flows.profile;
+
+/**
+ * ReportConcernMoreActivityInjectingBase casts M() to this interface and calls its single method.
+ */
+public interface ReportConcernMoreComponent {
+
+    void injectReportConcernMoreActivity(ReportConcernMoreActivity v);
+
+}

@@ -1,0 +1,17 @@
+package com.zentafen.matchlocal.flows.profile.data
+
+import enhancedinterest.EnhancedInterestItem
+import enhancedinterest.EnhancedInterestType
+
+/**
+ * COMMON items sort first because b's flag is compared against a's, which flips false-before-true.
+ */
+internal class CommonFirstComparator : Comparator<EnhancedInterestItem> {
+    override fun compare(
+        a: EnhancedInterestItem,
+        b: EnhancedInterestItem
+    ) = compareValues(
+        b.type == EnhancedInterestType.COMMON,
+        a.type == EnhancedInterestType.COMMON,
+    )
+}

@@ -1,0 +1,25 @@
+package com.zentafen.matchlocal.flows.profile.data
+
+import app.morelikethis.MoreLikeThis
+import app.flow2.Resource
+
+/**
+ * Handles a More Like This response: profiles without a user id are dropped
+ */
+internal fun loadMoreLikeThisProfilesJob(
+    response: Resource<MoreLikeThis>,
+    model: ProfileG4ViewModel
+) {
+    // Only Success and Error change state; any other Resource variant leaves the current events
+    // untouched.
+    if (response is Resource.Success) {
+        val callId = response.data.callId
+        // An empty filtered list is still posted as profiles, never as ShowEmptyState.
+        val moreLikeThisProfiles = response.data.profiles.filter { it.userId.isNotEmpty() }
+
+        model.matchStoreInterface.setCallId(callId)
+        model.mutableProfileEvents.setValue(MoreLikeThisState.ShowMoreLikeThisProfiles(moreLikeThisProfiles))
+    } else if (response is Resource.Error) {
+        model.mutableProfileEvents.setValue(MoreLikeThisState.ShowLoadingState)
+    }
+}

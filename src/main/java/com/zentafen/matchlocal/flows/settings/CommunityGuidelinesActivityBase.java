@@ -1,0 +1,39 @@
+package com.zentafen.matchlocal.flows.settings;
+
+import android.content.Context;
+
+import com.zentafen.matchlocal.appbase.BaseMatchActivity;
+import contextready.ContextReadyListener;
+
+/**
+ * Injects the activity's members when its context becomes ready, using a listener registered in
+ * the constructor.
+ */
+public abstract class CommunityGuidelinesActivityBase extends BaseMatchActivity {
+    private boolean injected = false;
+
+    CommunityGuidelinesActivityBase() {
+        this.setupInjection();
+    }
+
+    private void setupInjection() {
+        // Inject as soon as the activity context becomes available
+        this.addContextReadyListener(new ContextReadyListener() {
+            @Override
+            public void onContextReady(Context context) {
+                CommunityGuidelinesActivityBase.this.injectActivity();
+            }
+        });
+    }
+
+    @Override
+    protected void injectActivity() {
+        if (!this.injected) {
+            // Set before injecting, so later calls do nothing and a failed injection is not
+            // retried.
+            this.injected = true;
+            ((CommunityGuidelinesComponent)((injectsupport.GeneratedComponentHolder)injectsupport.FragmentUnwrapper.cast(this)).generatedComponent()).injectCommunityGuidelines((CommunityGuidelinesActivity)injectsupport.FragmentUnwrapper.cast(this));
+        }
+
+    }
+}

@@ -1,0 +1,41 @@
+package com.zentafen.matchlocal.flows.settings;
+
+import android.content.Context;
+
+import contextaware.ContextAvailableListener;
+import com.zentafen.matchlocal.appbase.BaseMatchActivity;
+import injection.FragmentUnwrapper;
+import injection.GeneratedComponentHolder;
+
+abstract class PrivateModeSettingsBase extends BaseMatchActivity {
+
+  private boolean isInjected = false;
+
+  /**
+   * The listener is registered in the constructor so injection runs as soon as the activity's
+   * context becomes available.
+   */
+  PrivateModeSettingsBase() {
+    setupInjection();
+  }
+
+  // Injects once a context becomes available.
+  private void setupInjection() {
+    addOnContextAvailableListener(new ContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        injectActivity();
+      }
+    });
+  }
+
+  @Override
+  protected void injectActivity() {
+    // Guard flag: a second call, from the listener or elsewhere, does nothing.
+    if (!isInjected) {
+      isInjected = true;
+      ((PrivateModeSettingsActivityComponent) ((GeneratedComponentHolder) FragmentUnwrapper.unwrap(this)).generatedComponent())
+              .injectPrivateModeSettingsActivity((PrivateModeSettingsActivity) FragmentUnwrapper.unwrap(this));
+    }
+  }
+}

@@ -1,0 +1,124 @@
+package com.zentafen.matchlocal.flows.settings.notification.push
+
+import android.os.Bundle
+import android.view.MenuItem
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import app.databinding.ActivityPushNotificationSettingsBinding
+import extensions.runBlock
+import extensions.toJsonString
+import logging.Logger
+
+class PushNotificationSettingsActivity : PushNotificationSettingsActivityBase() {
+
+    /**
+     * Inflated on first access, which is setContentView in onCreate. An unsynchronized lazy is
+     * enough because views are only touched on the main thread.
+     */
+    private val binding: ActivityPushNotificationSettingsBinding by lazy(LazyThreadSafetyMode.NONE) {
+        ActivityPushNotificationSettingsBinding.inflate(layoutInflater)
+    }
+
+    /**
+     * Assigned in observeViewModel. Reading it before then throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var viewModel: PushNotificationSettingsViewModel
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(binding.root)
+
+        setSupportActionBar(binding.toolbar)
+        supportActionBar?.apply {
+            setDisplayHomeAsUpEnabled(true)
+            setDisplayShowTitleEnabled(false)
+        }
+
+        // Must run before the next two calls, because it assigns viewModel and both of them use
+        // it.
+        observeViewModel()
+        bindToggleListeners()
+        // Logs the screen view and refreshes the repository. This runs on every onCreate,
+        // including recreation after a configuration change.
+        viewModel.onScreenViewed()
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean =
+        if (item.itemId == android.R.id.home) {
+            viewModel.onExit()
+            finish()
+            true
+        } else {
+            super.onOptionsItemSelected(item)
+        }
+
+    override fun onBackPressed() {
+        // Default back handling runs first, then the tracking session is reset.
+        super.onBackPressed()
+        viewModel.onExit()
+    }
+
+    private fun renderContent(state: ViewState.Content) {
+        // Stops the loading animation before hiding it, so it does not keep running while gone.
+        binding.loadingAnimationView.cancelAnimation()
+        binding.loadingAnimationView.visibility = View.GONE
+
+        binding.topPicksToggle.isChecked = state.topPicksIsEnabled
+        binding.likesToggle.isChecked = state.likesIsEnabled
+        binding.galteRexToggleSettingView.isChecked = state.galteRexIsEnabled
+        binding.interestSummaryToggle.isChecked = state.interestSummaryIsEnabled
+        binding.messagesToggle.isChecked = state.messagesIsEnabled
+        binding.tipsAndAnnouncementsToggle.isChecked = state.tipsAndAnnouncementsIsEnabled
+        binding.matchOffersToggle.isChecked = state.matchOffersIsEnabled
+        binding.matchEventsToggleSettingView.isChecked = state.matchEventsIsEnabled
+        // Visibility comes from the view model's site and feature checks. A hidden row still gets
+        // its checked state set above.
+        binding.galteRexToggleSettingView.visibility = if (state.galteRexIsVisible) View.VISIBLE else View.GONE
+        binding.matchEventsToggleSettingView.visibility = if (state.matchEventsIsVisible) View.VISIBLE else View.GONE
+    }
+
+    private fun showLoading() {
+        binding.loadingAnimationView.playAnimation()
+        binding.loadingAnimationView.visibility = View.VISIBLE
+    }
+
+    private fun bindToggleListeners() {
+        binding.run {
+            topPicksToggle.setOnToggledListener { viewModel.setTopPicksEnabled(it) }
+            likesToggle.setOnToggledListener { viewModel.setLikesEnabled(it) }
+            galteRexToggleSettingView.setOnToggledListener { viewModel.setGalteRexEnabled(it) }
+            interestSummaryToggle.setOnToggledListener { viewModel.setInterestSummaryEnabled(it) }
+            messagesToggle.setOnToggledListener { viewModel.setMessagesEnabled(it) }
+            tipsAndAnnouncementsToggle.setOnToggledListener { viewModel.setTipsAndAnnouncementsEnabled(it) }
+            matchOffersToggle.setOnToggledListener { viewModel.setMatchOffersEnabled(it) }
+            matchEventsToggleSettingView.setOnToggledListener { viewModel.setMatchEventsEnabled(it) }
+        }
+    }
+
+    private fun observeViewModel() {
+        viewModel = ViewModelProvider(this)[PushNotificationSettingsViewModel::class.java]
+        viewModel.apply {
+            viewState.observe(this@PushNotificationSettingsActivity) { handleViewState(it) }
+            events.observe(this@PushNotificationSettingsActivity) { handleEvent(it) }
+        }
+    }
+
+    /**
+     * Every state is logged as JSON before it is rendered.
+     */
+    private fun handleViewState(state: ViewState) {
+        runBlock {
+            Logger.log("ViewState", state.toJsonString())
+        }
+
+        when (state) {
+            is ViewState.Loading -> showLoading()
+            is ViewState.Content -> renderContent(state)
+        }
+    }
+
+    // This screen does not react to any event.
+    private fun handleEvent(event: PushNotificationEvent) {
+    }
+}

@@ -1,0 +1,17 @@
+package com.zentafen.matchlocal.flows.settings.notification.push;
+
+import j00.b_2;
+
+import s10.a_2;
+
+public final class PushNotificationSettingsViewModelKeyProvider implements a_2 {
+  public PushNotificationSettingsViewModelKeyProvider() {}
+
+  /**
+   * The key comes from b_2.c applied to the name literal and depends on that string alone.
+   */
+  public static String getViewModelKey() {
+    return b_2
+        .c(com.zentafen.matchlocal.flows.settings.notification.push.PushNotificationSettingsViewModelName.getViewModelClassName());
+  }
+}

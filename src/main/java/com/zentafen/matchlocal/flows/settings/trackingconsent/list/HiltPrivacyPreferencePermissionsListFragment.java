@@ -1,0 +1,88 @@
+package com.zentafen.matchlocal.flows.settings.trackingconsent.list;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.zentafen.matchlocal.appbase.BaseRealmFragment;
+
+import c00.a_2;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import i00.c_2;
+import i00.d_2;
+import i00.e_2;
+
+/**
+ * Base for the list fragment. It wraps the context and injects once. The cast in injectFragment
+ * expects a PrivacyPreferencePermissionsListFragment.
+ */
+public abstract class HiltPrivacyPreferencePermissionsListFragment extends BaseRealmFragment {
+  private ContextWrapper componentContext;
+
+  private boolean contextChecked;
+
+  private void initContext() {
+    // Only the first call builds the wrapper. Re-entry keeps the context from the first attach.
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextChecked = a_2.a(super.getContext());
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // Before attach, with no recorded check, this returns null rather than wrapping nothing.
+    if (super.getContext() == null && !contextChecked) {
+      return null;
+    }
+    initContext();
+    return componentContext;
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initContext();
+    injectFragment();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Inflated views see the wrapped context, not the host's own context.
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+  }
+
+  private boolean injected = false;
+  @Override
+  protected void injectFragment() {
+    // Both onAttach paths reach here, and the flag stops a second injection.
+    if (!injected) {
+      injected = true;
+      ((PrivacyPreferencePermissionsListFragmentInjector) ((c_2) e_2.a(this)).M()).injectPrivacyPreferencePermissionsListFragment((PrivacyPreferencePermissionsListFragment) e_2.a(this));
+    }
+  }
+
+  HiltPrivacyPreferencePermissionsListFragment() {}
+
+  HiltPrivacyPreferencePermissionsListFragment(int contentLayoutId) {
+    super(contentLayoutId);
+  }
+
+  // The fragment must not be re-attached to a different activity.
+  @SuppressWarnings("deprecation")
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // This is captured before initContext, so a wrapper from a prior attach can be matched against
+    // the new activity.
+    ContextWrapper contextWrapper = componentContext;
+    d_2.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initContext();
+    injectFragment();
+  }
+}

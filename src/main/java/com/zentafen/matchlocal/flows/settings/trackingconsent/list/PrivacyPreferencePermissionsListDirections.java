@@ -1,0 +1,8 @@
+package com.zentafen.matchlocal.flows.settings.trackingconsent.list;
+
+/**
+ * Declares no actions. The list-to-details action is in
+ * PrivacyPreferencePermissionsListFragmentDirections.
+ */
+public final class PrivacyPreferencePermissionsListDirections {
+}

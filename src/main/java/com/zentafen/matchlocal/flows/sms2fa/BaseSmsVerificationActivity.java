@@ -1,0 +1,40 @@
+package com.zentafen.matchlocal.flows.sms2fa;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import com.zentafen.matchlocal.appbase.BaseMatchActivity;
+
+import injection.FragmentUnwrapper;
+import injection.GeneratedComponentHolder;
+
+abstract class BaseSmsVerificationActivity extends BaseMatchActivity {
+    private boolean injected = false;
+    BaseSmsVerificationActivity() {
+        setupInjection();
+    }
+
+    private void setupInjection() {
+        addOnContextAvailableListener(
+                new OnContextAvailableListener() {
+                    @Override
+                    public void onContextAvailable(Context context) {
+                        injectActivity();
+                    }
+
+                });
+    }
+
+
+    @Override
+    protected void injectActivity() {
+        if (!injected) {
+            injected = true;
+            GeneratedComponentHolder generatedComponentManager = (GeneratedComponentHolder)FragmentUnwrapper.unwrap(this);
+            SmsVerificationInjector injector = (SmsVerificationInjector)generatedComponentManager.generatedComponent();
+            injector.inject((SMSVerificationActivity)FragmentUnwrapper.unwrap(this));
+        }
+    }
+
+}

@@ -1,0 +1,39 @@
+package com.zentafen.matchlocal.flows.subscription;
+
+import android.content.Context;
+
+import com.zentafen.matchlocal.appbase.BaseMatchActivity;
+
+/**
+ * Registers a callback in the constructor that injects this purchase activity's dependencies on
+ * first invocation.
+ */
+abstract class MatchTalkPurchaseActivityBase extends BaseMatchActivity {
+    private boolean injected = false;
+
+    MatchTalkPurchaseActivityBase() {
+        super();
+        setupInjection();
+    }
+
+    private void setupInjection() {
+        C0(new e.b_2() {
+            @Override
+            public void a(Context context) {
+                injectActivity();
+            }
+        });
+    }
+
+    @Override
+    protected void injectActivity() {
+        // The flag turns repeat calls into no-ops, so injection happens at most once per instance.
+        if (!injected) {
+            injected = true;
+            ((MatchTalkPurchaseInjector)
+                    ((i00.c_2) i00.e_2.a(this))
+                            .M())
+                    .injectMatchTalkPurchase((MatchTalkPurchaseActivity) i00.e_2.a(this));
+        }
+    }
+}

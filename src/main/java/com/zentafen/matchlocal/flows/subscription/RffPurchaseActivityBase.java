@@ -1,0 +1,38 @@
+package com.zentafen.matchlocal.flows.subscription;
+
+import android.content.Context;
+
+import com.zentafen.matchlocal.appbase.BaseMatchActivity;
+
+/**
+ * Registers a callback in the constructor that injects this purchase activity's dependencies on
+ * first invocation.
+ */
+abstract class RffPurchaseActivityBase extends BaseMatchActivity {
+    private boolean injected = false;
+
+    RffPurchaseActivityBase() {
+        super();
+        setupInjection();
+    }
+
+    private void setupInjection() {
+        C0(new e.b_2() {
+            @Override
+            public void a(Context context) {
+                injectActivity();
+            }
+        });
+    }
+
+    @Override
+    protected void injectActivity() {
+        // The flag makes repeat calls no-ops, so injection happens at most once.
+        if (!injected) {
+            injected = true;
+            ((RffPurchaseInjector) ((i00.c_2) i00.e_2.a(this))
+                    .M())
+                    .injectRffPurchase((RFFPurchaseActivity) i00.e_2.a(this));
+        }
+    }
+}

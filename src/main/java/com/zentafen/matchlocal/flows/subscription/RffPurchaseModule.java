@@ -1,0 +1,7 @@
+package com.zentafen.matchlocal.flows.subscription;
+
+/**
+ * Empty holder class with no members or behaviour.
+ */
+public final class RffPurchaseModule {
+}

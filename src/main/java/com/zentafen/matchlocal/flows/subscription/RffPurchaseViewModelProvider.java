@@ -1,0 +1,10 @@
+package com.zentafen.matchlocal.flows.subscription;
+
+/**
+ * Returns a key derived from the RFF purchase view model class name.
+ */
+public final class RffPurchaseViewModelProvider implements s10.a_2 {
+    public static String getViewModelKey() {
+        return j00.b_2.c(RffPurchaseViewModelClass.getViewModelClassName());
+    }
+}

@@ -1,0 +1,11 @@
+package com.zentafen.matchlocal.flows.subscription.fenlevik
+
+import app.resources4.StringIds
+
+object FenleVikRateCardConfig {
+
+    /**
+     * Returns the string id holding the rate card URL, not the URL itself.
+     */
+    fun getRateCardUrlResId() = StringIds.priority_intros_addon_rate_card_url
+}

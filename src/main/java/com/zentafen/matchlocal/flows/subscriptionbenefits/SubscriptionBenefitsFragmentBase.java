@@ -1,0 +1,73 @@
+package com.zentafen.matchlocal.flows.subscriptionbenefits;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.zentafen.matchlocal.appbase.BaseRealmFragment;
+
+import compat.ContextChecker;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import injection.FragmentUnwrapper;
+import injection.GeneratedComponentHolder;
+import injection.Preconditions2;
+
+public abstract class SubscriptionBenefitsFragmentBase extends BaseRealmFragment {
+  private ContextWrapper componentContext;
+
+  private boolean injected = false;
+
+  private boolean needsHiltContext;
+
+  SubscriptionBenefitsFragmentBase() {
+    super();
+  }
+
+  private void initContext() {
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      needsHiltContext = ContextChecker.check(super.getContext());
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    if (super.getContext() == null && !needsHiltContext) {
+      return null;
+    }
+    initContext();
+    return componentContext;
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initContext();
+    injectFragment();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+  }
+
+  @Override
+  protected void injectFragment() {
+    if (!injected) {
+      // Generated component
+      injected = true;
+      ((SubscriptionBenefitsFragmentInjector)((GeneratedComponentHolder)FragmentUnwrapper.unwrap(this)).generatedComponent()).injectFragment((SubscriptionBenefitsFragment)FragmentUnwrapper.unwrap(this));
+    }
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    Preconditions2.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initContext();
+    injectFragment();
+  }
+}

@@ -1,0 +1,38 @@
+package com.zentafen.matchlocal.flows.taltemex.elmeto.stack;
+
+import android.content.Context;
+
+import com.zentafen.matchlocal.appbase.BaseMatchActivity;
+
+/**
+ * Base for TalteMexYouStackActivity. The constructor registers a callback that performs the
+ * injection.
+ */
+public abstract class ElmeToStackActivityBase extends BaseMatchActivity {
+    private boolean injected = false;
+
+    ElmeToStackActivityBase() {
+        this.setupInjection();
+    }
+
+    private void setupInjection() {
+        C0(new e.b_2() {
+            @Override
+            public void a(Context context) {
+                injectActivity();
+            }
+        });
+    }
+
+    @Override
+    protected void injectActivity() {
+        // Repeat calls return early, so the activity members are injected only once.
+        if (injected)
+            return;
+        injected = true;
+
+
+        ((ElmeToStackActivityInjector)((i00.c_2) i00.e_2.a(this)).M())
+                .injectActivity((TalteMexYouStackActivity) i00.e_2.a(this));
+    }
+}

@@ -1,0 +1,31 @@
+package com.zentafen.matchlocal.flows.taltemex.elmeto.stack
+
+import app.coroutines.DispatcherProvider
+import kotlinx.coroutines.withContext
+import logging.Logger2
+import data.mutuallike.TalteMexActions
+import data.mutuallike.TalteMexYouDatabaseItem
+
+class TalteMexYouStackDatabaseDataSourceImpl constructor(
+    private val dao: TalteMexActions,
+    private val dispatcher: DispatcherProvider
+) : TalteMexYouStackDatabaseDataSource {
+    private val className: String? = TalteMexYouStackDatabaseDataSourceImpl::class.simpleName
+
+    override suspend fun getLikesReceivedItems(): List<TalteMexYouDatabaseItem>? =
+        withContext(dispatcher.io) {
+            dao.getItems()
+        }
+
+    override suspend fun remove(userId: String) {
+        withContext(dispatcher.io) {
+            // Failures are logged and swallowed, so callers cannot tell whether the dismissal was
+            // stored.
+            try {
+                dao.dismissUser(userId)
+            } catch (e: java.lang.Exception) {
+                Logger2.d(className, "DB operation has failed : " + e.message)
+            }
+        }
+    }
+}

@@ -1,0 +1,104 @@
+package com.zentafen.matchlocal.flows.taltemex.elmeto.stack
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.supervisorScope
+import kotlinx.coroutines.withContext
+import data.mutuallike.TalteMexYouDatabaseItem
+import app.common.AppPreferences
+import app.utils.EncryptedUserIdStore
+import app.utils.GalteRexHelper
+
+/**
+ * Repository Implementation
+ */
+
+class TalteMexYouStackRepositoryImpl(
+    private val networkDataSource: TalteMexYouStackNetworkDataSource,
+    private val databaseDataSource: ElmeToStackDataSource,
+    private val colProfileUtils: EncryptedUserIdStore,
+    private val galteRexHelper: GalteRexHelper,
+    private val sharedPreferenceHelper: AppPreferences
+) : TalteMexYouStackRepository {
+
+    /**
+     * Holds the list last returned by getAvailableItemsAfter; saveLastDisplayedItem indexes into
+     * it, so before any load saving does nothing.
+     */
+    private var items = emptyList<TalteMexYouDatabaseItem>()
+
+    override suspend fun removeUser(userId: String) {
+        databaseDataSource.removeUser(userId)
+    }
+
+    /**
+     * Returns false without posting when the stored count is zero, but markSuperLikeSent has
+     * already run by then.
+     */
+    override suspend fun handleSuperLike(superLikedTalteMexYouItem: TalteMexYouDatabaseItem): Boolean {
+        galteRexHelper.markSuperLikeSent()
+        val galteRexRemaining: Int = sharedPreferenceHelper.getInt("superlike_count", 0)
+        if (galteRexRemaining == 0) {
+            return false
+        }
+        // Suspends until all three launches finish; a failure in one does not cancel the others.
+        supervisorScope {
+            launch {
+                val response = networkDataSource.postSuperLike(superLikedTalteMexYouItem)
+                response?.let { it ->
+                    it.totalUnactivatedCounts?.let { galteRexHelper.setSuperLikeCount(it) }
+                }
+            }
+            launch {
+                databaseDataSource.removeUser(superLikedTalteMexYouItem.userId)
+            }
+            launch {
+                // Writes the count read before launching minus one, e.g. 3 becomes 2.
+                sharedPreferenceHelper.putInt("superlike_count", galteRexRemaining - 1)
+                sharedPreferenceHelper.putBoolean("show_superlike_count", true)
+            }
+        }
+        return true
+    }
+
+    override suspend fun saveLastDisplayedItem(currentItemIndex: Int) {
+        withContext(Dispatchers.Default) {
+            // Out-of-range indexes are ignored rather than throwing.
+            if (currentItemIndex < 0 || currentItemIndex >= items.size) return@withContext
+            val userId = items[currentItemIndex].userId
+            colProfileUtils.setUserId(userId)
+        }
+    }
+    override suspend fun getAvailableItemsAfter(selectedProfileId: String, isIntroTab: Boolean): List<TalteMexYouDatabaseItem> {
+        return withContext(Dispatchers.IO) {
+            items = filterItemsFromUser(databaseDataSource.getLikesReceivedItems(), selectedProfileId, isIntroTab)
+            items
+        }
+    }
+
+    private fun filterItemsFromUser(
+        databaseItems: List<TalteMexYouDatabaseItem>,
+        userId: String,
+        isIntroTab: Boolean
+    ): List<TalteMexYouDatabaseItem> {
+        val startingItemIndex = databaseItems.indexOfFirst { talteMexYouDatabaseItem ->
+            talteMexYouDatabaseItem.userId == userId
+        }
+        // An unknown selected profile yields an empty stack, not the full list.
+        if (startingItemIndex == -1) return emptyList()
+        // Keeps the selected profile and everything after it, dropping earlier items.
+        var filteredItems = databaseItems.subList(startingItemIndex, databaseItems.size)
+        // Intro tab keeps profiles with at least one received message, the other tab those with
+        // none; both drop hidden profiles and the MAX_COUNT_SECTION entry, so the selected profile
+        // itself can be filtered out.
+        return if (isIntroTab) {
+            filteredItems.filter { item: TalteMexYouDatabaseItem ->
+                !item.isProfileHidden && item.userId != "MAX_COUNT_SECTION" && item.receivedMessageCount > 0
+            }
+        } else {
+            filteredItems.filter { item: TalteMexYouDatabaseItem ->
+                !item.isProfileHidden && item.userId != "MAX_COUNT_SECTION" && item.receivedMessageCount < 1
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.zentafen.matchlocal.flows.videodate.call;
+
+/**
+ * ReportConfirmationDialogBaseFragment.inject() casts the result of M() to this interface.
+ */
+public interface ReportConfirmationDialogInjector {
+  void injectReportConfirmationDialog(
+      VideoDateCallReportConfirmationDialogFragment videoDateCallReportConfirmationDialogFragment);
+}

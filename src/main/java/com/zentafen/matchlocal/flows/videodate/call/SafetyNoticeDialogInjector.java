@@ -1,0 +1,8 @@
+package com.zentafen.matchlocal.flows.videodate.call;
+
+/**
+ * inject() in VideoDateCallBaseFragment casts the result of M() to this type.
+ */
+public interface SafetyNoticeDialogInjector {
+  void injectSafetyNoticeDialog(SafetyNoticeDialogFragment safetyNoticeDialogFragment);
+}

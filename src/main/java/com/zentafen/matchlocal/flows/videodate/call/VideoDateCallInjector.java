@@ -1,0 +1,8 @@
+package com.zentafen.matchlocal.flows.videodate.call;
+
+/**
+ * VideoDateCallBaseFragment.inject() casts the result of M() to this interface.
+ */
+public interface VideoDateCallInjector {
+  void injectVideoDateCall(VideoDateCallFragment videoDateCallFragment);
+}

@@ -1,0 +1,8 @@
+package com.zentafen.matchlocal.flows.videodate.feedback;
+
+/**
+ * Cast target for the component in inject(), used to fill the fragment's dependencies.
+ */
+public interface VideoDateFeedbackFragmentInjector {
+  void injectFragment(VideoDateFeedbackFragment fragment);
+}

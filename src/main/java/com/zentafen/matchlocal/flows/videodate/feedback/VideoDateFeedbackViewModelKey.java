@@ -1,0 +1,8 @@
+package com.zentafen.matchlocal.flows.videodate.feedback;
+
+public final class VideoDateFeedbackViewModelKey implements s10.a_2 {
+  public static String viewModelKey() {
+    // Derived from the class name above, so the two change together.
+    return j00.b_2.c(VideoDateFeedbackViewModelNames.viewModelClassName());
+  }
+}

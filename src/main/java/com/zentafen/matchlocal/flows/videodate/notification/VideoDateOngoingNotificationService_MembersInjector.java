@@ -1,0 +1,11 @@
+package com.zentafen.matchlocal.flows.videodate.notification;
+
+import timing.Clock2;
+
+public final class VideoDateOngoingNotificationService_MembersInjector implements yz.a_2<VideoDateOngoingNotificationService> {
+  public static void injectServiceDependency(VideoDateOngoingNotificationService instance,
+      Clock2 clock) {
+    // Writes the field directly, so clock cannot be private in the service.
+    instance.clock = clock;
+  }
+}

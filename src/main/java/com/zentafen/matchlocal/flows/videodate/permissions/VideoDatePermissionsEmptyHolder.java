@@ -1,0 +1,7 @@
+package com.zentafen.matchlocal.flows.videodate.permissions;
+
+/**
+ * Has no fields or methods, so it holds no state.
+ */
+public final class VideoDatePermissionsEmptyHolder {
+}

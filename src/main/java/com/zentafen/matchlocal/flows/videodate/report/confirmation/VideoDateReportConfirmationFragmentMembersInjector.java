@@ -1,0 +1,22 @@
+package com.zentafen.matchlocal.flows.videodate.report.confirmation;
+
+import com.zentafen.matchlocal.appbase.EventBusManager;
+
+import injection.MembersInjector;
+import utils.TrackingUtils;
+
+/**
+ * Static setters that write injected values straight into the fragment's fields. Those fields must
+ * be accessible from this package.
+ */
+public final class VideoDateReportConfirmationFragmentMembersInjector implements MembersInjector<VideoDateReportConfirmationFragment> {
+  public static void injectNavigator(
+      VideoDateReportConfirmationFragment instance, EventBusManager navigator) {
+    instance.eventBusManager = navigator;
+  }
+
+  public static void injectViewModelFactory(
+      VideoDateReportConfirmationFragment instance, TrackingUtils viewModelFactory) {
+    instance.trackingUtils = viewModelFactory;
+  }
+}

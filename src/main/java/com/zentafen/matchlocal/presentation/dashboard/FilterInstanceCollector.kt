@@ -1,0 +1,16 @@
+package com.zentafen.matchlocal.presentation.dashboard
+
+import app.flow2.Resource
+import kotlinx.coroutines.flow.FlowCollector
+
+class FilterInstanceCollector(private val target: FlowCollector<Any>) : FlowCollector<Any> {
+    override suspend fun emit(value: Any) {
+        val resource = value
+        // Values that are not Success are silently dropped. Successes are forwarded unchanged.
+        if (resource is Resource.Success<*>) {
+            target.emit(value)
+        }
+
+
+    }
+}

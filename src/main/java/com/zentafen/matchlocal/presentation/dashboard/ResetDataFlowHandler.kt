@@ -1,0 +1,41 @@
+package com.zentafen.matchlocal.presentation.dashboard
+
+import app.flow2.Resource
+import app.intent.DashboardRepository
+import answers.SubscriptionTier
+
+/**
+ * Only a Success resource produces a new state. Loading or error results return the current view
+ * state unchanged.
+ */
+suspend fun ProfileDashboardViewModel.resetDataFlowHandler(resource: Resource<DashboardRepository.Data>, currentState: InternalViewState): ProfileDashboardViewState {
+    if (resource is Resource.Success) {
+        // The trending topics dialog stays visible only while its flag is set and the user has not
+        // dismissed it. A missing preference counts as not dismissed. The last argument is false
+        // when the user or subscription is null.
+        return profileRepository
+            .reduce(
+                currentViewState,
+                resource.data,
+                currentState.isEvneDexTooltipVisible,
+                currentState.isBoostDialogVisible(),
+                currentState.isTrendingTopicsDialogVisible &&
+                    !appSessionSharedPrefs.getBoolean("KEY_HAS_DISMISSED_TRENDING_TOPIC", false),
+                currentState.isSmsStatusDialogVisible,
+                currentState.isPhoneVerifiedBadgeSheetVisible,
+                currentState.isCommunityOptInThankYouDialogVisible,
+                currentState.communityAnnouncementCategory,
+                currentState.communityToOptIn,
+                currentState.communityAnnouncementTrackingId,
+                currentState.targetPassword,
+                currentState.isOnJoinNowStep1Clicked,
+                currentState.onJoinNowStep2Clicked,
+                currentState.isCrossSellThankYouDialogVisible,
+                orchestrator.isEnabled(),
+                communityAnnouncementState,
+                awaitBooleanFlag(),
+                resource.data.currentUser?.subscription?.type == SubscriptionTier.PLATINUM
+            )
+    }
+    return currentViewState
+}

@@ -1,0 +1,43 @@
+package com.zentafen.matchlocal.presentation.irl;
+
+import android.content.Context;
+
+import com.zentafen.matchlocal.appbase.BaseMatchActivity;
+
+import contextaware.OnContextAvailableListener;
+import hiltinternal.FragmentUnwrapper;
+import hiltinternal.GeneratedComponentHolder;
+
+/**
+ * Base for MessageRequestActivity. It injects members once, when the activity's context becomes
+ * available.
+ */
+public abstract class HiltMessageRequestActivity extends BaseMatchActivity {
+  private boolean injected = false;
+
+  HiltMessageRequestActivity() {
+    super();
+
+    // Construct and set listener that will inject the members.
+    _setupInjection();
+  }
+
+  private void _setupInjection() {
+    // Added in the constructor so the listener exists before the context becomes available.
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        injectActivity();
+      }
+    });
+  }
+
+  @Override
+  protected void injectActivity() {
+    if (!injected) {
+      // Set first, so only the first call reaches the component.
+      injected = true;
+      ((MessageRequestActivityInjector) ((GeneratedComponentHolder) FragmentUnwrapper.unwrap(this)).generatedComponent()).injectMessageRequestActivity((MessageRequestActivity) FragmentUnwrapper.unwrap(this));
+    }
+  }
+}

@@ -1,0 +1,12 @@
+package com.zentafen.matchlocal.presentation.irl
+
+import androidx.fragment.app.Fragment
+
+public class HostFragmentProvider public constructor(
+  private val fragment: Fragment
+) : () -> Fragment {
+  /**
+   * Returns the fragment captured at construction on every call, never a new lookup.
+   */
+  override fun invoke(): Fragment = fragment
+}

@@ -1,0 +1,16 @@
+package com.zentafen.matchlocal.presentation.likes.received
+
+import m2.f_2
+import m2.w_2
+
+/**
+ * Sets a single link, g() to e().e(), with zero margin.
+ */
+internal object ConstrainStartParentBlock : (f_2) -> Unit {
+
+    override fun invoke(constrainAs: f_2) {
+        constrainAs.apply {
+            w_2.a_2.a(g(), e().e(), 0.0f, 0.0f, 6, null)
+        }
+    }
+}

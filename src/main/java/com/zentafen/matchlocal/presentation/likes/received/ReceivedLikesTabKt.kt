@@ -1,0 +1,286 @@
+package com.zentafen.matchlocal.presentation.likes.received
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.Snackbar
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.withStyle
+import androidx.compose.ui.unit.dp
+import app.ui.purchase.textButton
+import com.google.accompanist.swiperefresh.SwipeRefreshState
+import com.zentafen.android.presentation.profile.quality.BrinoVexDialog
+import com.zentafen.matchlocal.presentation.likes.LikesEvent
+import app.likes.received.NyLikeHistoryAlert
+import app.likes.received.ReceivedLikesCardsZeroState
+import app.likes.received.ReceivedLikesCirclesZeroState
+import app.likes.received.ReceivedLikesPolarisZeroState
+import app.likes.received.ReceivedLikesPurchaseZeroState
+import app.theme2.AppTheme
+import button.style.toComposeTextStyle
+import bellevo.BelleVoAction
+import bellevo.BelleVoConversationDialog
+import app.daldelix.ui.DaldeLixDialog
+import boost.dialog.BoostDialog
+import app.ui.common.AppSwipeRefresh
+import app.resources4.StringIds
+
+@Composable
+fun ReceivedLikesTab(
+    viewState: ReceivedLikesViewState,
+    swipeRefreshState: SwipeRefreshState,
+    onUserAction: (LikesEvent.CardEvent) -> Unit,
+) {
+    // Computed once and shared by the likes and intros headers, so both switch weight together
+    // with the contextual-like flag.
+    val headerTextStyle = if (viewState.isContextualLikeEnable()) {
+        SpanStyle(fontWeight = FontWeight.d())
+    } else {
+        SpanStyle(fontWeight = FontWeight.e())
+    }
+    // Children of this Box draw in order, so the upgrade container, bottom banner and snackbar
+    // that follow are layered over the Column.
+    Box(Modifier.fillMaxSize()) {
+        Column {
+            if (viewState.showNyLikeHistoryAlert()) {
+                NyLikeHistoryAlert(onUserAction)
+            }
+            // The section and its header show while it is visible or in zero state; in zero state
+            // the placeholder replaces the circles list.
+            if (viewState.likesSection().isVisible() || viewState.likesSection().showZeroState()) {
+                Row(
+                    Modifier.padding(start = AppTheme.dimens.padding_x16, end = AppTheme.dimens.padding_small),
+                    verticalAlignment = Alignment.i(),
+                ) {
+                    val likesHeader = stringResource(StringIds.likes_header_likes)
+                    val likesCount = viewState.likesSection().count()
+                    val headerText = buildAnnotatedString {
+                        withStyle(headerTextStyle) {
+                            append(likesHeader)
+                            append(" ")
+                        }
+                        when {
+                            // Counts above 99 are capped to the 99-plus string, and 1..99 are
+                            // formatted into the count string (42 gives the count text for 42, 150
+                            // gives the capped text). A count of zero or below appends nothing,
+                            // leaving the label and its trailing space.
+                            likesCount > 99 -> append(stringResource(StringIds.likes_header_count_99_plus))
+                            likesCount > 0 -> append(stringResource(StringIds.likes_header_count, likesCount))
+                        }
+                    }
+                    Text(
+                        text = headerText,
+                        modifier = Modifier.padding(vertical = AppTheme.dimens.padding_extra_extra_small),
+                        style = AppTheme.typography.headline6.toComposeTextStyle()
+                    )
+                    // Takes up the free width so the see-all button sits at the end of the row.
+                    Spacer(Modifier.weight(1f))
+
+                    if (viewState.likesSection().showSeeAll()) {
+                        textButton(
+                            text = stringResource(StringIds.see_all),
+                            colors = AppTheme.buttonColors.invertedPataytoManagedLink(),
+                            size = AppTheme.buttonSizes.extraSmall(),
+                            onClick = { onUserAction(LikesEvent.CardEvent.CardLoadRequested) }
+                        )
+                    }
+                }
+                if (viewState.likesSection().showZeroState()) {
+                    Spacer(modifier = Modifier.height(AppTheme.dimens.padding_large))
+                    ReceivedLikesCirclesZeroState()
+                    Spacer(modifier = Modifier.height(AppTheme.dimens.padding_large))
+                } else {
+                    ReceivedLikesCirclesList(receivedLikedUsers = viewState.likesSection().likedUsers(), onUserAction)
+                }
+            }
+            if (viewState.introsSection().isVisible() || viewState.introsSection().showZeroState()) {
+                // The header can be hidden while the intros content below still renders.
+                if (viewState.introsSection().showHeader()) {
+                    val introsHeader = stringResource(StringIds.likes_header_intros)
+                    val introsCount = viewState.introsSection().count()
+                    val headerText = buildAnnotatedString {
+                        withStyle(headerTextStyle) {
+                            append(introsHeader)
+                            append(" ")
+                        }
+                        when {
+                            // Same capping as the likes header, applied to the intros count.
+                            introsCount > 99 -> append(stringResource(StringIds.likes_header_count_99_plus))
+                            introsCount > 0 -> append(stringResource(StringIds.likes_header_count, introsCount))
+                        }
+                    }
+                    Text(
+                        text = headerText,
+                        modifier = Modifier.padding(
+                            start = AppTheme.dimens.padding_x16,
+                            top = if (viewState.isContextualLikeEnable()) AppTheme.dimens.padding_small else 0.dp
+                        ),
+                        style = AppTheme.typography.headline6.toComposeTextStyle()
+                    )
+                }
+                // Added even when the header is hidden; its height follows the same
+                // contextual-like flag.
+                Spacer(
+                    modifier = Modifier.height(
+                        if (viewState.isContextualLikeEnable()) AppTheme.dimens.padding_small else AppTheme.dimens.padding_large
+                    )
+                )
+                // Only the intros content is wrapped in pull-to-refresh, and a refresh sends
+                // CardPageLoaded. weight(1f) gives it the Column's leftover height; any other
+                // weighted zero states visible at the same time share that height equally.
+                AppSwipeRefresh(
+                    state = swipeRefreshState,
+                    onRefresh = {
+                        onUserAction(LikesEvent.CardEvent.CardPageLoaded)
+                    },
+                    modifier = Modifier.weight(1f),
+                ) {
+                    when {
+                        viewState.introsSection().showZeroState() -> {
+                            // Made vertically scrollable so the surrounding swipe refresh still
+                            // gets scroll gestures when the zero state content does not fill the
+                            // screen.
+                            ReceivedLikesCardsZeroState(
+                                Modifier
+                                    .fillMaxSize()
+                                    .padding(bottom = 60.dp)
+                                    .verticalScroll(rememberScrollState())
+                            )
+                        }
+                        else -> {
+                            if (viewState.introsSection().displaySeparators()) {
+                                // The key is read inside the branch that already requires it to be
+                                // true, so the event fires once when this branch enters
+                                // composition. Ordinary recompositions do not resend it; it only
+                                // fires again after the branch leaves (zero state, or separators
+                                // turning off) and comes back.
+                                LaunchedEffect(viewState.introsSection().displaySeparators()) {
+                                    onUserAction(LikesEvent.CardEvent.CardEmptyStateShown)
+                                }
+                            }
+                            ReceivedLikesCardsGrid(
+                                contentPadding = 60.dp,
+                                receivedContextualLikedUsers = viewState.introsSection().likedUsers(),
+                                enablePASChip = viewState.introsSection().enablePASChip(),
+                                displaySeparators = viewState.introsSection().displaySeparators(),
+                                false,
+                                onUserAction = onUserAction,
+                            )
+                        }
+                    }
+                }
+            }
+            if (viewState.boostZeroState().isVisible()) {
+                ReceivedLikesBoostZeroState(
+                    viewState.boostZeroState().state(),
+                    Modifier.weight(1f),
+                    onBoostClicked = { onUserAction(LikesEvent.CardEvent.CardDetailsOpened) }
+                )
+            }
+            if (viewState.purchaseZeroState().isVisible()) {
+                ReceivedLikesPurchaseZeroState(
+                    Modifier.weight(1f),
+                    onPurchaseClick = { onUserAction(LikesEvent.CardEvent.CardBackPressed) }
+                )
+            }
+            if (viewState.polarisZeroState().isVisible()) {
+                ReceivedLikesPolarisZeroState(
+                    Modifier.weight(1f),
+                    onPurchaseClick = { onUserAction(LikesEvent.CardEvent.CardScrolledToEnd) }
+                )
+            }
+        }
+        // Drawn only when the upgrade container model is non-null, and it gets the same swipe
+        // refresh state as the intros grid.
+        viewState.upgradeContainer()?.let { uiModel ->
+            ReceivedLikesUpgradeContainer(
+                uiModel.users(),
+                viewState.upgradeState(),
+                viewState.bottomBanner(),
+                swipeRefreshState,
+                uiModel.title(),
+                uiModel.subtitle(),
+                onUserAction = onUserAction
+            )
+        }
+        // Placed after the upgrade container so the banner draws above it, pinned to the bottom
+        // with horizontal and bottom padding.
+        Box(
+            Modifier
+                .align(Alignment.b())
+                .padding(
+                    start = AppTheme.dimens.padding_x16,
+                    end = AppTheme.dimens.padding_x16,
+                    bottom = AppTheme.dimens.padding_large
+                )
+        ) {
+            viewState.bottomBanner()?.let { banner ->
+                ReceivedLikesBottomBanner(banner, onUserAction)
+            }
+        }
+        // Each dialog appears only while its state is non-null; none of them excludes the others
+        // here.
+        viewState.daldeLixDialog()?.let {
+            DaldeLixDialog(
+                { onUserAction(LikesEvent.CardEvent.DaldeLixDismissed) },
+                { onUserAction(LikesEvent.CardEvent.DaldeLixConfirmed) },
+                { onUserAction(LikesEvent.CardEvent.DaldeLixSettingsClicked) },
+                { onUserAction(LikesEvent.CardEvent.DaldeLixHelpClicked) }
+            )
+        }
+        viewState.brinoVexDialog()?.let { dialog ->
+            BrinoVexDialog(
+                dialog.dialogState(),
+                { onUserAction(LikesEvent.CardEvent.BrinoVexDismissed) },
+                { onUserAction(LikesEvent.CardEvent.BrinoVexEditClicked) },
+                { onUserAction(LikesEvent.CardEvent.BrinoVexLaterClicked) }
+            )
+        }
+        // The when is used as an argument without an else, so it must cover every action type; a
+        // new action type needs its own branch. MessageChanged is the only one that carries data,
+        // the message text.
+        viewState.belleVoDialog()?.let { dialog ->
+            BelleVoConversationDialog(dialog.conversation()) { action ->
+                // Maps each dialog action to the matching likes event.
+                onUserAction(
+                    when (action) {
+                        is BelleVoAction.Dismiss -> LikesEvent.CardEvent.BelleVoDismissed
+                        is BelleVoAction.Close -> LikesEvent.CardEvent.BelleVoClosed
+                        is BelleVoAction.OpenConversation -> LikesEvent.CardEvent.BelleVoConversationOpened
+                        is BelleVoAction.OpenProfile -> LikesEvent.CardEvent.BelleVoProfileOpened
+                        is BelleVoAction.SendMessage -> LikesEvent.CardEvent.BelleVoMessageSent
+                        is BelleVoAction.SendLike -> LikesEvent.CardEvent.BelleVoLikeSent
+                        is BelleVoAction.Skip -> LikesEvent.CardEvent.BelleVoSkipped
+                        is BelleVoAction.MessageChanged -> LikesEvent.CardEvent.BelleVoMessageChanged(action.message())
+                        is BelleVoAction.Report -> LikesEvent.CardEvent.BelleVoReported
+                    }
+                )
+            }
+        }
+        viewState.boostDialogState()?.let { state ->
+            BoostDialog(
+                state,
+                { onUserAction(LikesEvent.CardEvent.BoostDialogConfirmed) },
+                { onUserAction(LikesEvent.CardEvent.BoostDialogDismissed) }
+            )
+        }
+        // Shown only while the snackbar state is non-null, aligned like the bottom banner.
+        viewState.snackbar()?.let {
+            Snackbar(Modifier.align(Alignment.b())) { }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package com.zentafen.matchlocal.presentation.likes.sent;
+
+import android.content.Context;
+
+import com.zentafen.matchlocal.appbase.BaseMatchActivity;
+
+import e.b_2;
+
+/**
+ * Hilt base for LikeHistoryActivity. Injection runs from a context-available listener registered
+ * in the constructor, before subclass code runs.
+ */
+public abstract class BaseLikeHistoryActivity extends BaseMatchActivity {
+    private boolean injected = false;
+
+    BaseLikeHistoryActivity() {
+        setupInjection();
+    }
+
+    private void setupInjection() {
+        addOnContextAvailableListener(
+                new b_2() {
+                    @Override
+                    public void a(Context context) {
+                        injectActivity();
+                    }
+                });
+    }
+
+    @Override
+    protected void injectActivity() {
+        // The guard keeps injection to once, even if the listener fires again or a subclass calls
+        // this directly.
+        if (!injected) {
+            injected = true;
+            LikeHistoryActivityComponent injector = ((LikeHistoryActivityComponent) ((i00.c_2) i00.e_2.a(this)).generatedComponent());
+            LikeHistoryActivity uncheckedActivity = (LikeHistoryActivity) i00.e_2.a(this);
+            injector.injectLikeHistoryActivity(uncheckedActivity);
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.zentafen.matchlocal.presentation.likes.sent;
+
+public final class SentLikesViewModelKeyProvider implements s10.a_2 {
+    /**
+     * The key is derived from SentLikesViewModelNames, so the two stay in step only through that
+     * class name.
+     */
+    public static String getViewModelKey() {
+        return j00.b_2.c(SentLikesViewModelNames.getClassName());
+    }
+}

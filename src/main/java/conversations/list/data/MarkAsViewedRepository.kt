@@ -1,0 +1,19 @@
+package conversations.list.data
+
+import app.api2.SilentNetworkCallback
+import app.network.api.MessagingApi
+import app.network.api.MatchesApi
+import com.zentafen.android.networklib.model.data.matches.markasviewed.MarkAsViewedRequest
+import messaging.notify.DateTimeUtils
+
+class MarkAsViewedRepository(
+    private val matchesApi: MatchesApi,
+    private val messagingApi: MessagingApi
+) {
+    fun markAsViewed(userId: String) {
+        // The viewed time is the current UTC time when this is called.
+        val viewedDateTime = DateTimeUtils.nowUtc()
+        // Nothing is returned; the outcome goes only to SilentNetworkCallback.
+        matchesApi.markAsViewed(MarkAsViewedRequest(userId, viewedDateTime)).n(SilentNetworkCallback())
+    }
+}

@@ -1,0 +1,42 @@
+package crosssell2
+
+import app.api.ApiResult
+import safecall.safeCall
+import app.sync.SyncSource
+import crosssell.CrossSellTokenApi
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.filterNotNull
+
+class CrossSellStore(
+    private val api: CrossSellTokenApi
+) : SyncSource {
+
+    // Starts empty so collectors only see explicit triggers
+    private val refreshTrigger = MutableStateFlow<Unit?>(null)
+
+    /**
+     * Every non-Success result becomes null, so callers get no error detail.
+     */
+    override suspend fun getCrossSellAuthToken(): String? {
+        val result = safeCall { api.fetchCrossSellToken() }
+
+        return when (result) {
+            is ApiResult.Success -> result.body.userAuthToken
+            else -> null
+        }
+    }
+
+    /**
+     * filterNotNull hides the initial null, so nothing emits before the first sync.
+     */
+    override suspend fun loadUpdates(): Flow<Unit> =
+        refreshTrigger.asStateFlow().filterNotNull()
+
+    override suspend fun sync() {
+        // A StateFlow skips a value equal to its current one, so repeated sync calls do not
+        // re-emit.
+        refreshTrigger.value = Unit
+    }
+}

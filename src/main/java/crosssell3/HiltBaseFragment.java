@@ -1,0 +1,108 @@
+package crosssell3;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+/**
+ * Injection runs once, on the first attach, through the object returned by M().
+ */
+public abstract class HiltBaseFragment extends androidx.fragment.app.k_2 implements i00.c_2 {
+    private boolean contextChecked;
+    private ContextWrapper contextWrapper;
+    /**
+     * Declared volatile so the double-checked creation in getComponentManager publishes a fully
+     * built object to other threads.
+     */
+    private volatile dagger.hilt.android.internal.managers.g_2 componentManager;
+    private final Object componentLock = new Object();
+    private boolean injected = false;
+
+    HiltBaseFragment() {
+    }
+
+    @Override 
+    public void onAttach(Context context) {
+        // super runs first so that super.getContext() is non-null when the wrapper is built.
+        super.onAttach(context);
+        ensureContextWrapper();
+        injectIfNeeded();
+    }
+
+    /**
+     * The wrapper is built once and kept, even across later attaches.
+     */
+    private void ensureContextWrapper() {
+        if (contextWrapper == null) {
+            contextWrapper = dagger.hilt.android.internal.managers.g_2.b(super.getContext(), this);
+            contextChecked = c00.a_2.a(super.getContext());
+        }
+    }
+
+    @Override 
+    public final Object M() {
+        return getComponentManager().M();
+    }
+
+    @Override 
+    public Context getContext() {
+        // no context yet and the check result does not allow wrapping
+        if (super.getContext() == null && !contextChecked) {
+            return null;
+        }
+        ensureContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override 
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return f00.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final dagger.hilt.android.internal.managers.g_2 getComponentManager() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    /**
+     * Called at most once per instance, under componentLock.
+     */
+    protected dagger.hilt.android.internal.managers.g_2 createComponentManager() {
+        return new dagger.hilt.android.internal.managers.g_2(this);
+    }
+
+    @Override 
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
+        // cloneInContext returns a new inflater, leaving the parent's inflater unchanged.
+        return localInflater.cloneInContext(dagger.hilt.android.internal.managers.g_2.c(localInflater, this));
+    }
+
+    protected void injectIfNeeded() {
+        // The flag is set before injecting, so both onAttach overloads together inject only once.
+        if (!injected) {
+            injected = true;
+            ((HiltFragmentInjector) M()).inject((CrossSellDialogFragment) i00.e_2.a(this));
+        }
+    }
+
+    @Override 
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Rejects attaching to a different activity than the one already wrapped.
+        i00.d_2.d(contextWrapper == null || dagger.hilt.android.internal.managers.g_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        injectIfNeeded();
+    }
+
+}

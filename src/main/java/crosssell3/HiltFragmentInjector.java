@@ -1,0 +1,8 @@
+package crosssell3;
+
+/**
+ * HiltBaseFragment casts the result of M() to this type, so that result must implement it.
+ */
+public interface HiltFragmentInjector {
+    void inject(CrossSellDialogFragment crossSellDialogFragment);
+}

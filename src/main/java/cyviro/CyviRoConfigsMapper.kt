@@ -1,0 +1,92 @@
+package cyviro
+
+import answers.SortMode
+import app.mapping2.AttributeMapper
+import app.mapping2.MediaTypeMapper
+import app.cyviro.CyviRoResponse
+import com.zentafen.android.networklib.model.TrendingTopicsConfig
+import ixdalix.EssayConfig
+import ixdalix.CyviRoConfig
+import ixdalix.CyviRoConfigs
+import ixdalix.CyviRoInterstitialData
+
+class CyviRoConfigsMapper(
+    private val mapper: MediaTypeMapper,
+    private val attributeMapper: AttributeMapper,
+) {
+
+    /**
+     * Returns null only when dto is null. Otherwise it returns the items that survive the checks
+     * below, in their original order.
+     */
+    fun mapConfigs(dto: CyviRoResponse?): CyviRoConfigs? {
+        return dto?.let {
+            CyviRoConfigs(
+                it.items
+                    .mapNotNull { item ->
+                        // Items without an interstitial image or with an unmapped type are skipped
+                        item.interstitial.imageUrl?.let { imageUrl ->
+                            mapper.toModel(item.essayType)?.let { itemEssayType ->
+                                CyviRoConfig(
+                                    essayType = itemEssayType,
+                                    isAvailableForEdit = item.isAvailableForEdit,
+                                    interstitialData = CyviRoInterstitialData(
+                                        interstitialImage = imageUrl,
+                                        interstitialImageContentDescription = item.interstitial.summary,
+                                        interstitialText = item.interstitial.name,
+                                        interstitialTitle = item.interstitial.header
+                                    ),
+                                    essayTitle = item.title,
+                                    essays = item.essays.mapNotNull { essay ->
+                                        attributeMapper.toModel(essay.attributeType)
+                                            ?.let { EssayConfig(it, essay.title) }
+                                    }
+                                )
+                            }
+                        }
+                    }
+            )
+        }
+    }
+
+    /**
+     * Unlike mapConfigs, this never returns null: a null dto or null items gives an empty config
+     * list. The image URL is not checked here, so items are kept whether or not it is present.
+     */
+    fun mapConfigsResponse(dto: TrendingTopicsConfig?): CyviRoConfigs {
+        return CyviRoConfigs(
+            configs = dto?.items?.mapNotNull { configItem ->
+                val imageUrl = configItem.interstitial.imageUrl
+                // Unknown type codes are skipped
+                val essayType = when (configItem.essayType) {
+                    // Only codes 0 and 1 are known; any other code, such as 2, drops the whole
+                    // item.
+                    0 -> SortMode.DEFAULT
+                    1 -> SortMode.TRENDING
+                    else -> null
+                }
+                essayType?.let {
+                    CyviRoConfig(
+                        essayType = essayType,
+                        isAvailableForEdit = configItem.isAvailableForEdit,
+                        interstitialData = CyviRoInterstitialData(
+                            interstitialImage = imageUrl,
+                            interstitialImageContentDescription = configItem.interstitial.summary,
+                            interstitialText = configItem.interstitial.name,
+                            interstitialTitle = configItem.interstitial.header
+                        ),
+                        essayTitle = configItem.title,
+                        essays = configItem.essays.mapNotNull { essay ->
+                            attributeMapper.toModel(essay.attributeType)?.let {
+                                // Essays whose attribute type does not map are dropped, so an item
+                                // can end up with an empty essays list.
+                                EssayConfig(it, essay.title)
+                            }
+                        }
+                    )
+                }
+            }.orEmpty()
+        )
+    }
+
+}

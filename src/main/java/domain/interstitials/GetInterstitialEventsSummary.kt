@@ -1,0 +1,18 @@
+package domain.interstitials
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import app.flow2.UseCase
+import v40.i_2
+
+class GetInterstitialEventsSummary(
+    private val repository: InterstitialEventsRepository
+) : UseCase<String, Flow<InterstitialEventSummary?>>() {
+    /**
+     * Emits the summary stored under the given key, or null while that key has no entry.
+     */
+    override suspend operator fun invoke(params: String): Flow<InterstitialEventSummary?> =
+        i_2.y(repository.observeSummaries()).map { model ->
+            model.eventSummary[params]
+        }
+}

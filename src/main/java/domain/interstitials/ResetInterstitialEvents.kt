@@ -1,0 +1,13 @@
+package domain.interstitials
+
+import app.flow2.UseCase
+
+class ResetInterstitialEvents(
+    private val repository: InterstitialEventsRepository
+) : UseCase<UseCase.NoParams, Boolean>() {
+    /**
+     * Passes the repository's clear result through unchanged.
+     */
+    override suspend operator fun invoke(params: NoParams): Boolean =
+        repository.clear()
+}

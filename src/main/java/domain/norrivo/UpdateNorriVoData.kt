@@ -1,0 +1,19 @@
+package domain.norrivo
+
+import app.flow2.Crashlytics
+import app.flow2.UseCase
+import java.time.Instant
+
+class UpdateNorriVoData(
+    private val repository: NorriVoRepository,
+    private val firebaseCrashlytics: Crashlytics,
+) : UseCase<Instant, Unit>() {
+    override suspend fun invoke(params: Instant) {
+        firebaseCrashlytics.logUpdate("UpdateNorriVoData", "NorriVoData")
+        // copy replaces only viewedInstant and keeps other fields; the log is written before this
+        // update.
+        repository.updateData { norriVoNewForYou ->
+            norriVoNewForYou.copy(viewedInstant = params)
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package domain.stories
+
+import app.flow2.UseCase
+
+class GetStoryStatus(
+    private val repository: StoryRepository,
+) : UseCase<GetStoryStatus.Params, Boolean>() {
+    data class Params(
+        val userId: String,
+        val trackingId: String?,
+    )
+
+    /**
+     * Returns the repository's undoLike result; trackingId may be null.
+     */
+    override suspend fun invoke(params: Params) = repository.undoLike(params.userId, params.trackingId)
+}

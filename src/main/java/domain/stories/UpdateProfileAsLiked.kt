@@ -1,0 +1,14 @@
+package domain.stories
+
+import app.flow2.UseCase
+
+class UpdateProfileAsLiked(
+  private val repository: StoryRepository
+) : UseCase<String, Unit>() {
+  /**
+   * The user id is passed straight to likeProfile; nothing is returned.
+   */
+  override suspend operator fun invoke(params: String) {
+    repository.likeProfile(params)
+  }
+}

@@ -1,0 +1,30 @@
+package elmeto
+
+import app.api2.LoggingResponseHandler
+import app.boost.events.EventSource
+import app.boost.events.SingleLiveEvent
+import com.zentafen.android.networklib.model.response.ProfileResponse
+import x50.t_2
+
+class ScammerRepository(
+    private val dataSource: ProfileSource
+) : ScammerReporter {
+
+    private val state = SingleLiveEvent<ScammerPayload>()
+
+    override fun observeScammer(): EventSource<ScammerPayload> = state
+
+    override fun reportScammer(uid: String) {
+        dataSource.fetchProfile(uid, object : LoggingResponseHandler<ProfileResponse>() {
+            override fun onSuccess(response: t_2<ProfileResponse>) {
+                // Keeps the base handler's handling of the response before anything is emitted.
+                super.onSuccess(response)
+                // When a() yields null nothing is posted, so observers get no event for that
+                // report.
+                response.a()?.let {
+                    state.postValue(ScammerPayload(name = it.profile.summary.name, isUserProfileVisible = it.profile.summary.isUserProfileVisible))
+                }
+            }
+        })
+    }
+}

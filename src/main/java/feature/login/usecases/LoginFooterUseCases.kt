@@ -1,0 +1,33 @@
+package feature.login.usecases
+
+import app.seltevia.LoginFooterState
+import app.location.GetUserLocationData
+import app.login.routing.LoginStateChange
+import app.login.routing.LoginStateChangeRouter
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+
+class LoginFooterUseCases(
+    private val versionName: String,
+    private val getUserLocationData: GetUserLocationData,
+    private val stateChangeRouter: LoginStateChangeRouter
+) {
+    /**
+     * Suspends while getUserLocationData runs, then returns a flow mapping each location emission
+     * to a footer; versionName stays fixed.
+     */
+    suspend fun getViewState(): Flow<LoginFooterState> {
+        val userLocation = getUserLocationData()
+
+        return userLocation.map { userLocationData ->
+            LoginFooterState(
+                version = versionName,
+                logoClickEnabled = userLocationData.logoClickEnabled
+            )
+        }
+    }
+
+    fun onTermsClicked() {
+        stateChangeRouter.routeActionChange(LoginStateChange.ScreenAction.ContinueClicked)
+    }
+}

@@ -1,0 +1,16 @@
+package feature.report.components
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import designsystem.primary2
+import resources.StringResources
+import app.theme2.ThemeAccessor
+
+object ReportConfirmationDialogSingletons {
+    @Composable
+    fun RowScope.ConfirmationDialogContent() {
+        Text(text = stringResource(StringResources.ok), style = ThemeAccessor.typography.body.primary2)
+    }
+}

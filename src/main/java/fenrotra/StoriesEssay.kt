@@ -1,0 +1,40 @@
+package fenrotra
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import com.zentafen.android.presentation.stories.profile.StoriesPage
+import app.stories.profile.FadingEdgeScrollableColumn
+import stories.contentPadding
+import stories.headerPadding
+import style.getSecondary2
+import theme.AmplifyTheme
+
+@Composable
+fun StoriesEssay(viewState: StoriesPage.EssayPage) {
+  // The two paddings are applied one after the other, so their insets add up.
+  Column(
+    modifier = Modifier
+      .padding(headerPadding)
+      .padding(contentPadding)
+  ) {
+    // The title is a string resource id, resolved during composition.
+    Text(
+      stringResource(viewState.title),
+      style = getSecondary2(AmplifyTheme.typography.title8)
+    )
+    Spacer(Modifier.height(AmplifyTheme.spacing.step9))
+    // Only the body scrolls; the title and spacer stay fixed above it.
+    FadingEdgeScrollableColumn {
+      Text(
+        text = viewState.body,
+        style = getSecondary2(AmplifyTheme.typography.body4)
+      )
+    }
+  }
+}

@@ -1,0 +1,14 @@
+package galterex.purchase;
+
+import j00.b_2;
+
+import s10.a_2;
+
+/**
+ * The key is computed from the class name string, so renaming that string changes the key.
+ */
+public final class PolarisGalteRexPurchaseViewModelKey implements a_2 {
+    public static String getKey() {
+        return b_2.c(PolarisGalteRexPurchaseViewModelName.getClassName());
+    }
+}

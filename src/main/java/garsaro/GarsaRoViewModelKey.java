@@ -1,0 +1,14 @@
+package garsaro;
+
+import viewmodelkeys.ViewModelKeys;
+
+import viewmodelproviders.ViewModelKeyProvider;
+
+public final class GarsaRoViewModelKey implements ViewModelKeyProvider {
+  /**
+   * Builds the key from the name string rather than from the class itself.
+   */
+  public static String getViewModelKey() {
+    return ViewModelKeys.keyFor(GarsaRoViewModelName.getViewModelName());
+  }
+}

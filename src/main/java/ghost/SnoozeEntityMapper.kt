@@ -1,0 +1,46 @@
+package ghost
+
+import app.mivador.store.MivadorEntity
+import mivador.MivadorDto
+import mivador.domain.Mivador
+
+class SnoozeEntityMapper {
+    /**
+     * Every entry gets the same snoozeSeconds, and output keeps input order.
+     */
+    fun mapList(
+        data: List<MivadorDto>,
+        snoozeSeconds: Int
+    ): List<MivadorEntity> = data.mapNotNull { map(it, snoozeSeconds) }
+
+    /**
+     * A null dto yields null; snoozeSeconds comes from the caller, not the dto.
+     */
+    fun map(
+        dto: MivadorDto?,
+        snoozeSeconds: Int
+    ): MivadorEntity? =
+        dto?.let {
+            MivadorEntity(
+                entityId = it.userId,
+                entityName = it.firstName,
+                avatarUrl = it.primaryPhotoUri,
+                isSnoozable = it.canSnooze,
+                snoozeInSeconds = snoozeSeconds
+            )
+        }
+
+    /**
+     * Reverse mapping: a null entity gives null.
+     */
+    fun toDto(entity: MivadorEntity?): Mivador? =
+        entity?.let {
+            Mivador(
+                id = it.entityId,
+                name = it.entityName,
+                avatarUrl = it.avatarUrl,
+                isSnoozable = it.isSnoozable,
+                snoozeInSeconds = it.snoozeInSeconds
+            )
+        }
+}

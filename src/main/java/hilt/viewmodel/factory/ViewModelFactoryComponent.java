@@ -1,0 +1,7 @@
+package hilt.viewmodel.factory;
+
+/**
+ * Public subtype of the package-private ViewModelFactoryDependencies.
+ */
+public interface ViewModelFactoryComponent extends HiltViewModelFactoryDelegate.ViewModelFactoryDependencies {
+}

@@ -1,0 +1,35 @@
+package iu
+
+import app.coroutines.DispatcherProvider
+import jx.Logger2
+import kotlinx.coroutines.withContext
+import data.mutuallike.TalteMexActions
+
+class TalteMexYouDatabaseDataSourceImpl(
+    private val dao: TalteMexActions,
+    private val dispatcher: DispatcherProvider,
+) : TalteMexYouDataSource {
+
+    private val tag = TalteMexYouDatabaseDataSourceImpl::class.simpleName
+
+    override suspend fun remove(userId: String, isIntroTab: Boolean): Unit =
+        withContext(dispatcher.io) {
+
+            // Any failure is only logged, so callers never see a database exception.
+            try {
+                if (isIntroTab) {
+                    dao.removeUser(userId)
+                }
+                else
+                {
+                    dao.blockUser(userId)
+                }
+                // Dismissal follows either branch, but is skipped if that call throws.
+                dao.dismissUser(userId)
+            } catch (exception: Exception) {
+                Logger2.d(tag, "DB operation has failed : ${exception.message}")
+            }
+        }
+
+    companion object
+}

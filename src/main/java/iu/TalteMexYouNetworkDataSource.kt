@@ -1,0 +1,17 @@
+package iu
+
+import u50.Instant2
+
+/**
+ * Network calls for likes; isFromStack selects the like source reported.
+ */
+interface TalteMexYouNetworkDataSource {
+    suspend fun postLikeUser(userId: String, isFromStack: Boolean): Void?
+    suspend fun postDislikeUser(userId: String, isFromStack: Boolean)
+    suspend fun sendProfileViewed(userId: String, viewedDateInstant: Instant2)
+
+    /**
+     * Marks the likes of the user as viewed.
+     */
+    suspend fun markLikesAsViewed(userId: String, viewedDateInstant: Instant2)
+}

@@ -1,0 +1,7 @@
+package layout
+
+enum class WrapMode {
+    Wrap,
+
+    Expand
+}

@@ -1,0 +1,132 @@
+package mineto.interstitial;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import hilt.context.ContextChecker;
+import hilt.internal.FragmentUnwrapper;
+import hilt.internal.GeneratedComponentHolder;
+import hilt.internal.Preconditions2;
+
+public abstract class MineToBottomSheetFragment
+        extends BottomSheetDialogFragment
+        implements GeneratedComponentHolder {
+
+    private boolean injected = false;
+    private boolean contextInjected;
+    private ContextWrapper contextWrapper;
+    /**
+     * Volatile so the unlocked first check in getComponentManager sees a fully built manager.
+     */
+    private volatile FragmentComponentManager componentManager;
+    private final Object componentLock = new Object();
+
+    MineToBottomSheetFragment() {
+    }
+
+    /**
+     * Builds the wrapper only once, so later calls keep the first base context even if it changes.
+     */
+    private void initContextWrapper() {
+        if (contextWrapper == null) {
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextInjected = ContextChecker.isHiltContext(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Creates the component manager on first use.
+        return getComponentManager().generatedComponent();
+    }
+
+    @Override
+    public Context getContext() {
+        // Before attach the base context is null, so this returns null instead of wrapping it,
+        // unless a Hilt context was already seen.
+        if (super.getContext() == null && !contextInjected) {
+            return null;
+        }
+        initContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return f00.a_2.b(
+                this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        injectDependencies();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater baseFragLayoutFlater = super.onGetLayoutInflater(savedInstanceState);
+        // Clones the inflater so views inflated here get the fragment's wrapper context instead of
+        // the plain one.
+        return baseFragLayoutFlater.cloneInContext(
+                FragmentComponentManager.createContextWrapper(baseFragLayoutFlater, this));
+    }
+
+    // Lazily creates the component manager with double-checked locking.
+    public final FragmentComponentManager getComponentManager() {
+        // The second null check under the lock stops two threads from both creating a manager.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    /**
+     * May be overridden. It runs at most once per instance, inside componentLock.
+     */
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    // Injects only once, through the component's entry point.
+    protected void injectDependencies() {
+        // The flag is set before the call, so repeated attach calls inject only once. The
+        // component must implement MineToInjector, and the unwrapped fragment must be a
+        // MineToInterstitialFragment, or the casts fail.
+        if (!injected) {
+            injected = true;
+            ((mineto.interstitial.MineToInjector) generatedComponent())
+                    .injectMineTo(
+                            (mineto.interstitial.MineToInterstitialFragment)
+                                    FragmentUnwrapper.unwrap(this));
+        }
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Rejects attaching to a different activity, because the wrapper built on first attach
+        // still points at the old one.
+        Preconditions2.checkState(
+                contextWrapper == null
+                        || FragmentComponentManager.findActivity(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments"
+                        + " should not be retained.");
+        initContextWrapper();
+        injectDependencies();
+    }
+}

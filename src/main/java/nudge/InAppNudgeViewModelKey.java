@@ -1,0 +1,11 @@
+package nudge;
+
+import keys.ViewModelKeys;
+
+import viewmodels.ViewModelKeyProvider;
+
+public final class InAppNudgeViewModelKey implements ViewModelKeyProvider {
+    public static String viewModelKey() {
+        return ViewModelKeys.keyOf(InAppNudgeViewModelName.className());
+    }
+}

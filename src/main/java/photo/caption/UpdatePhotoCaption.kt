@@ -1,0 +1,29 @@
+package photo.caption
+
+import app.flow2.UseCase
+import photo.PhotosRepository
+import photo.patch.PatchOperation
+
+class UpdatePhotoCaption(private val repository: PhotosRepository) :
+    UseCase<UpdatePhotoCaption.Params, Boolean>() {
+
+    data class Params(
+        val photoGuid: String,
+        val caption: String?,
+    )
+
+    /**
+     * Sends one replace op on caption; a null caption goes out as the value.
+     */
+    override suspend fun execute(params: Params): Boolean {
+        val patchOp = PatchOperation(
+            op = "replace",
+            path = "caption",
+            value = params.caption,
+        )
+        /**
+         * The result is patchPhoto's Boolean, unchanged.
+         */
+        return repository.patchPhoto(params.photoGuid, listOf(patchOp))
+    }
+}

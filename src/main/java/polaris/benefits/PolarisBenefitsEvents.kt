@@ -1,0 +1,14 @@
+package polaris.benefits
+
+import com.zentafen.feature.subscription.polaris.viewstate.PolarisRateCardType
+
+/**
+ * Callbacks raised by the benefits screen for its view model to handle.
+ */
+interface PolarisBenefitsEvents {
+    fun onContinueTapped()
+    fun onScreenLoaded()
+    fun onBackClicked()
+    fun onBenefitScreenSelected(polarisRateCardType: PolarisRateCardType)
+
+}

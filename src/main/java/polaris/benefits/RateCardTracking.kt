@@ -1,0 +1,14 @@
+package polaris.benefits
+
+import app.ratecard.pricing.RateCardTypeNames
+import com.zentafen.feature.subscription.polaris.viewstate.PolarisRateCardType
+
+internal object RateCardTracking {
+
+    /**
+     * The type name is joined straight to "cta_clicked_hc" with no separator of its own.
+     */
+    fun ctaClickedEventName(
+        rateCardType: PolarisRateCardType,
+    ): String = "gpb_ratecard_${RateCardTypeNames.rateCardTypeName(rateCardType)}cta_clicked_hc"
+}

@@ -1,0 +1,6 @@
+package profile3
+
+/**
+ * Singleton; every reference is the same instance, so == and is agree.
+ */
+object FabStatusHidden : FabStatus()

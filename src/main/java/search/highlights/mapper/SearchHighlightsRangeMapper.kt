@@ -1,0 +1,18 @@
+package search.highlights.mapper
+
+import com.zentafen.android.networklib.model.response.HighlightsPurchaseStatusResponse
+import highlights.HighlightsPurchaseStatus
+
+internal class SearchHighlightsRangeMapper {
+    fun toDomain(
+        dto: HighlightsPurchaseStatusResponse?
+    ) : HighlightsPurchaseStatus? {
+        return dto?.let {
+            // oneClickEligible from the response is exposed as canPurchase.
+            HighlightsPurchaseStatus(
+                canSend = it.canSend,
+                canPurchase = it.oneClickEligible
+            )
+        }
+    }
+}

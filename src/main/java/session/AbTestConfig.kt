@@ -1,0 +1,5 @@
+package session
+
+interface AbTestConfig {
+    val abTestNames: List<String>
+}

@@ -1,0 +1,16 @@
+package sg
+
+import fn.AlmeTiaDto
+import app.almetia.UserAlmeTia
+
+class AlmeTiaMapper {
+    fun map(dto: AlmeTiaDto?): UserAlmeTia? = dto?.let {
+        // Only the first offer is used.
+        val offer = it.offers.firstOrNull()
+        // A discount of 0.15 becomes 15; with no offers, percentage is 0 and promoId is null.
+        UserAlmeTia(
+            promoId = offer?.promoId,
+            percentage = (offer?.discount ?: 0f) * 100
+        )
+    }
+}

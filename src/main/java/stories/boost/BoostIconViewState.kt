@@ -1,0 +1,13 @@
+package stories.boost
+
+/**
+ * The count is shown as text in the bubble over the icon.
+ */
+internal data class BoostIconViewState(
+    val iconRes: Int,
+    val isHeartsAnimationVisible: Boolean,
+    val isProgressBarVisible: Boolean,
+    val progress: Float,
+    val count: Int,
+    val shouldShowCount: Boolean
+)

@@ -1,0 +1,9 @@
+package story
+
+/**
+ * Represents a single answer for an attribute
+ */
+data class StoryAttributeAnswer(
+    val answerId: Int,
+    val appealsToViewer: Boolean
+)

@@ -1,0 +1,32 @@
+package story
+
+import androidx.room.Entity
+import androidx.room.ForeignKey
+import androidx.room.Index
+import welvenex.WelveNexTileEntity
+
+/**
+ * An attribute belonging to an about tile
+ */
+@Entity(
+    tableName = "WelveNexAttributeEntity",
+    primaryKeys = ["id", "tileId"],
+    foreignKeys = [
+        ForeignKey(
+            entity = WelveNexTileEntity::class,
+            parentColumns = ["tileId"],
+            childColumns = ["tileId"],
+            onDelete = ForeignKey.CASCADE
+        )
+    ],
+    indices = [Index("tileId")]
+)
+/**
+ * Ids repeat across tiles. With the default id 0, a REPLACE insert keeps one attribute per tile.
+ * Deleting the tile removes these.
+ */
+data class WelveNexAttributeEntity(
+    val id: Int = 0,
+    val tileId: String,
+    val data: StoryAttributeData
+)

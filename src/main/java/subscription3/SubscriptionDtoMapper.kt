@@ -1,0 +1,27 @@
+package subscription3
+
+import app.mapping2.TierMapper
+import com.zentafen.android.networklib.model.Subscription
+import subscription.upgrade.SubscriptionState
+
+internal class SubscriptionDtoMapper(
+    private val mapper: TierMapper
+) {
+    /**
+     * A null DTO gives null. Otherwise the tier goes through TierMapper, the state through
+     * SubscriptionState.fromValue, and the other fields copy across.
+     */
+    fun map(dto: Subscription?): subscription.upgrade.Subscription? {
+        return dto?.let {
+            subscription.upgrade.Subscription(
+                tier = mapper.toModel(dto.membershipLevel),
+                isIapAccount = dto.isIap,
+                isEligibleToUpgrade = dto.isEligibleToUpgradeToPremium,
+                months = dto.months,
+                state = SubscriptionState.fromValue(dto.subscriptionState),
+                isGoogleIabAccount = dto.isGoogleIab,
+                canPurchaseBase = dto.canPurchaseBase
+            )
+        }
+    }
+}

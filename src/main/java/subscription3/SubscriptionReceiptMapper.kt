@@ -1,0 +1,24 @@
+package subscription3
+
+import app.common.DateUtils
+import app.match.reply.SubscriptionReceipt
+import app.subscription.model.SubscriptionReceiptResult
+
+internal class SubscriptionReceiptMapper {
+    fun map(dto: SubscriptionReceiptResult?): SubscriptionReceipt? {
+        val payload = dto?.payload
+
+        // A missing result and a missing payload both yield null. Both dates are parsed with
+        // DateUtils.parseJsonDate.
+        return if (payload != null) {
+            SubscriptionReceipt(
+                confirmationNumber = payload.confirmationNumber,
+                startDate = DateUtils.parseJsonDate(payload.orderCreateDt),
+                paidThroughDate = DateUtils.parseJsonDate(payload.paidThroughDate),
+                renewalText = payload.renewalText,
+                subscriptionAmount = payload.salesAmountInclTax,
+                currency = payload.isoCurrencyCode
+            )
+        } else null
+    }
+}

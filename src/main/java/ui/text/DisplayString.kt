@@ -1,0 +1,74 @@
+package ui.text
+
+import android.content.Context
+import androidx.annotation.StringRes
+import com.zentafen.android.app.extensions.resolveResource
+
+/**
+ * Lets callers pass either a string resource or literal text and defer turning it into a String
+ * until a Context is at hand.
+ */
+sealed class DisplayString {
+    abstract fun resolve(context: Context): String
+
+    data class Resource(
+        @StringRes val resId: Int,
+        val formatArgs: List<Any>? = null
+    ) : DisplayString() {
+        override fun resolve(context: Context): String {
+            return context.resolveResource(resId, formatArgs)
+        }
+    }
+
+    data class Text(val value: String) : DisplayString() {
+        override fun resolve(context: Context): String {
+            return value
+        }
+    }
+
+    companion object {
+        // string resource
+        fun ofResource(@StringRes resId: Int): Resource {
+            return Resource(resId)
+        }
+
+        fun ofResourceWithInt(@StringRes resId: Int, formatArg: Int): Resource {
+            return Resource(
+                resId,
+                listOf(formatArg)
+            )
+        }
+
+        fun ofResourceWithString(@StringRes resId: Int, formatArg: String): Resource {
+            return Resource(
+                resId,
+                listOf(formatArg)
+            )
+        }
+
+        /**
+         * A null list is kept as null, the same as ofResource.
+         */
+        fun ofResourceWithList(@StringRes resId: Int, formatArgs: List<Any>?): Resource {
+            return Resource(
+                resId,
+                formatArgs
+            )
+        }
+
+        /**
+         * The vararg array is copied into a List so the data class compares by content.
+         */
+        fun ofResourceWithArgs(@StringRes resId: Int, vararg formatArgs: Any): Resource {
+            return Resource(
+                resId,
+                formatArgs.toList()
+            )
+        }
+
+        // text
+        fun ofText(value: String): Text {
+            return Text(value)
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package ui.text
+
+import android.content.Context
+
+/**
+ * Holds one Context so callers can resolve strings without needing a Context of their own.
+ */
+class DisplayStringResolver(private val context: Context) {
+
+    fun resolve(displayString: DisplayString): String {
+        return displayString.resolve(context)
+    }
+}

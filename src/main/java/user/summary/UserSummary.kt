@@ -1,0 +1,9 @@
+package user.summary
+
+/**
+ * primaryPhotoUri is nullable, so a summary may have no photo.
+ */
+data class UserSummary(
+    val handle: String,
+    val primaryPhotoUri: String?
+)
