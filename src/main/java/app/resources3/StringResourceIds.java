@@ -922,4 +922,7049 @@ public final class StringResourceIds {
    * a name inserted earlier in the order would shift the IDs of the fields after it.
    */
   public static int code_161 = 2132017613;
+
+	/**
+	 * Lowest value in the class. The last field is 496 higher (2132018110 - 2132017614 = 496),
+	 * which matches the 497 fields in order.
+	 */
+	public static int code_162 = 2132017614;
+	public static int code_163 = 2132017615;
+	public static int code_164 = 2132017616;
+	public static int code_165 = 2132017617;
+	public static int code_166 = 2132017618;
+	public static int code_167 = 2132017619;
+	public static int code_168 = 2132017620;
+	public static int code_169 = 2132017621;
+	/**
+	 * Names are ordered as strings, not as numbers, so code_17 comes after code_169 and before
+	 * code_170. Its value, 2132017622, follows code_169's 2132017621 directly.
+	 */
+	public static int code_17 = 2132017622;
+	public static int code_170 = 2132017623;
+	public static int code_171 = 2132017624;
+	public static int code_172 = 2132017625;
+	public static int code_173 = 2132017626;
+	public static int code_174 = 2132017627;
+	public static int code_175 = 2132017628;
+	public static int code_176 = 2132017629;
+	public static int code_177 = 2132017630;
+	public static int code_178 = 2132017631;
+	public static int code_179 = 2132017632;
+	/**
+	 * Same string ordering: code_18 sits between code_179 and code_180, with the value 2132017633.
+	 */
+	public static int code_18 = 2132017633;
+	public static int code_180 = 2132017634;
+	public static int code_181 = 2132017635;
+	public static int code_182 = 2132017636;
+	public static int code_183 = 2132017637;
+	public static int code_184 = 2132017638;
+	public static int code_185 = 2132017639;
+	public static int code_186 = 2132017640;
+	public static int code_187 = 2132017641;
+	public static int code_188 = 2132017642;
+	public static int code_189 = 2132017643;
+	public static int code_19 = 2132017644;
+	public static int code_190 = 2132017645;
+	public static int code_191 = 2132017646;
+	public static int code_192 = 2132017647;
+	public static int code_193 = 2132017648;
+	public static int code_194 = 2132017649;
+	public static int code_195 = 2132017650;
+	public static int code_196 = 2132017651;
+	public static int code_197 = 2132017652;
+	public static int code_198 = 2132017653;
+	public static int code_199 = 2132017654;
+	/**
+	 * The numeric suffix does not predict the value. code_20 gets 2132017655 only because of where
+	 * "code_20" sorts among the other names.
+	 */
+	public static int code_20 = 2132017655;
+	public static int code_200 = 2132017656;
+	public static int code_201 = 2132017657;
+	/**
+	 * The name suffixes jump from 201 to 203, but the values do not: code_201 is 2132017657 and
+	 * code_203 is 2132017658. A gap in the names never leaves a gap in the values.
+	 */
+	public static int code_203 = 2132017658;
+	public static int code_204 = 2132017659;
+	public static int code_205 = 2132017660;
+	public static int code_206 = 2132017661;
+	public static int code_207 = 2132017662;
+	public static int code_208 = 2132017663;
+	public static int code_209 = 2132017664;
+	public static int code_21 = 2132017665;
+	public static int code_210 = 2132017666;
+	public static int code_211 = 2132017667;
+	public static int code_212 = 2132017668;
+	public static int code_213 = 2132017669;
+	public static int code_214 = 2132017670;
+	public static int code_215 = 2132017671;
+	public static int code_216 = 2132017672;
+	public static int code_217 = 2132017673;
+	public static int code_218 = 2132017674;
+	public static int code_219 = 2132017675;
+	public static int code_22 = 2132017676;
+	public static int code_220 = 2132017677;
+	public static int code_221 = 2132017678;
+	public static int code_222 = 2132017679;
+	public static int code_223 = 2132017680;
+	public static int code_224 = 2132017681;
+	public static int code_225 = 2132017682;
+	public static int code_226 = 2132017683;
+	public static int code_227 = 2132017684;
+	public static int code_228 = 2132017685;
+	public static int code_229 = 2132017686;
+	public static int code_23 = 2132017687;
+	public static int code_230 = 2132017688;
+	public static int code_231 = 2132017689;
+	public static int code_232 = 2132017690;
+	public static int code_233 = 2132017691;
+	public static int code_234 = 2132017692;
+	public static int code_235 = 2132017693;
+	public static int code_236 = 2132017694;
+	public static int code_237 = 2132017695;
+	public static int code_238 = 2132017696;
+	public static int code_239 = 2132017697;
+	public static int code_240 = 2132017698;
+	public static int code_241 = 2132017699;
+	public static int code_242 = 2132017700;
+	public static int code_243 = 2132017701;
+	public static int code_244 = 2132017702;
+	public static int code_245 = 2132017703;
+	public static int code_246 = 2132017704;
+	/**
+	 * code_25 follows code_246 directly and takes the next value, 2132017705, even though the
+	 * suffixes jump back from 246 to 25.
+	 */
+	public static int code_25 = 2132017705;
+	public static int code_26 = 2132017706;
+	public static int code_27 = 2132017707;
+	/**
+	 * code_272 sorts after code_27 because "code_27" is a prefix of "code_272", and a shorter
+	 * prefix sorts first.
+	 */
+	public static int code_272 = 2132017708;
+	public static int code_273 = 2132017709;
+	public static int code_274 = 2132017710;
+	public static int code_275 = 2132017711;
+	public static int code_276 = 2132017712;
+	public static int code_277 = 2132017713;
+	public static int code_278 = 2132017714;
+	public static int code_279 = 2132017715;
+	public static int code_28 = 2132017716;
+	public static int code_280 = 2132017717;
+	public static int code_281 = 2132017718;
+	public static int code_282 = 2132017719;
+	public static int code_283 = 2132017720;
+	public static int code_284 = 2132017721;
+	public static int code_285 = 2132017722;
+	public static int code_286 = 2132017723;
+	public static int code_287 = 2132017724;
+	public static int code_288 = 2132017725;
+	public static int code_289 = 2132017726;
+	public static int code_29 = 2132017727;
+	public static int code_290 = 2132017728;
+	public static int code_291 = 2132017729;
+	public static int code_292 = 2132017730;
+	public static int code_293 = 2132017731;
+	public static int code_294 = 2132017732;
+	public static int code_295 = 2132017733;
+	public static int code_296 = 2132017734;
+	public static int code_297 = 2132017735;
+	public static int code_298 = 2132017736;
+	public static int code_299 = 2132017737;
+	public static int code_30 = 2132017738;
+	public static int code_300 = 2132017739;
+	public static int code_301 = 2132017740;
+	public static int code_302 = 2132017741;
+	public static int code_31 = 2132017742;
+	public static int code_32 = 2132017743;
+	public static int code_33 = 2132017744;
+	public static int code_34 = 2132017745;
+	public static int code_340 = 2132017746;
+	public static int code_341 = 2132017747;
+	public static int code_342 = 2132017748;
+	public static int code_343 = 2132017749;
+	public static int code_344 = 2132017750;
+	public static int code_345 = 2132017751;
+	public static int code_346 = 2132017752;
+	public static int code_347 = 2132017753;
+	public static int code_348 = 2132017754;
+	public static int code_349 = 2132017755;
+	public static int code_35 = 2132017756;
+	public static int code_350 = 2132017757;
+	public static int code_351 = 2132017758;
+	public static int code_352 = 2132017759;
+	public static int code_353 = 2132017760;
+	public static int code_354 = 2132017761;
+	public static int code_355 = 2132017762;
+	public static int code_356 = 2132017763;
+	public static int code_357 = 2132017764;
+	public static int code_358 = 2132017765;
+	public static int code_359 = 2132017766;
+	public static int code_36 = 2132017767;
+	public static int code_360 = 2132017768;
+	public static int code_361 = 2132017769;
+	public static int code_362 = 2132017770;
+	public static int code_363 = 2132017771;
+	public static int code_364 = 2132017772;
+	public static int code_365 = 2132017773;
+	public static int code_366 = 2132017774;
+	public static int code_367 = 2132017775;
+	public static int code_368 = 2132017776;
+	public static int code_369 = 2132017777;
+	public static int code_370 = 2132017778;
+	public static int code_371 = 2132017779;
+	public static int code_372 = 2132017780;
+	public static int code_373 = 2132017781;
+	public static int code_374 = 2132017782;
+	public static int code_375 = 2132017783;
+	public static int code_376 = 2132017784;
+	public static int code_377 = 2132017785;
+	public static int code_378 = 2132017786;
+	public static int code_379 = 2132017787;
+	public static int code_38 = 2132017788;
+	public static int code_380 = 2132017789;
+	public static int code_381 = 2132017790;
+	public static int code_39 = 2132017791;
+	/**
+	 * The suffixes jump from 39 to 403, yet the values stay consecutive: code_39 is 2132017791 and
+	 * code_403 is 2132017792.
+	 */
+	public static int code_403 = 2132017792;
+	public static int code_404 = 2132017793;
+	public static int code_405 = 2132017794;
+	public static int code_406 = 2132017795;
+	public static int code_407 = 2132017796;
+	public static int code_408 = 2132017797;
+	public static int code_409 = 2132017798;
+	public static int code_410 = 2132017799;
+	public static int code_411 = 2132017800;
+	public static int code_412 = 2132017801;
+	public static int code_422 = 2132017802;
+	public static int code_423 = 2132017803;
+	public static int code_424 = 2132017804;
+	public static int code_425 = 2132017805;
+	public static int code_426 = 2132017806;
+	public static int code_427 = 2132017807;
+	public static int code_428 = 2132017808;
+	public static int code_429 = 2132017809;
+	public static int code_430 = 2132017810;
+	public static int code_431 = 2132017811;
+	public static int code_432 = 2132017812;
+	public static int code_433 = 2132017813;
+	public static int code_434 = 2132017814;
+	public static int code_435 = 2132017815;
+	public static int code_436 = 2132017816;
+	public static int code_437 = 2132017817;
+	public static int code_438 = 2132017818;
+	public static int code_439 = 2132017819;
+	public static int code_440 = 2132017820;
+	public static int code_441 = 2132017821;
+	public static int code_444 = 2132017822;
+	public static int code_445 = 2132017823;
+	public static int code_446 = 2132017824;
+	public static int code_447 = 2132017825;
+	public static int code_448 = 2132017826;
+	public static int code_449 = 2132017827;
+	public static int code_45 = 2132017828;
+	public static int code_452 = 2132017829;
+	public static int code_453 = 2132017830;
+	public static int code_454 = 2132017831;
+	public static int code_455 = 2132017832;
+	public static int code_456 = 2132017833;
+	public static int code_457 = 2132017834;
+	public static int code_458 = 2132017835;
+	public static int code_459 = 2132017836;
+	public static int code_46 = 2132017837;
+	public static int code_460 = 2132017838;
+	public static int code_461 = 2132017839;
+	public static int code_462 = 2132017840;
+	public static int code_463 = 2132017841;
+	public static int code_464 = 2132017842;
+	public static int code_465 = 2132017843;
+	public static int code_468 = 2132017844;
+	public static int code_469 = 2132017845;
+	public static int code_47 = 2132017846;
+	public static int code_470 = 2132017847;
+	public static int code_471 = 2132017848;
+	public static int code_48 = 2132017849;
+	public static int code_49 = 2132017850;
+	/**
+	 * A single-digit suffix sorts after every longer name that starts with a smaller digit. code_5
+	 * follows code_49 and comes before code_50.
+	 */
+	public static int code_5 = 2132017851;
+	public static int code_50 = 2132017852;
+	public static int code_504 = 2132017853;
+	public static int code_51 = 2132017854;
+	public static int code_515 = 2132017855;
+	public static int code_516 = 2132017856;
+	public static int code_517 = 2132017857;
+	public static int code_518 = 2132017858;
+	public static int code_519 = 2132017859;
+	public static int code_52 = 2132017860;
+	public static int code_520 = 2132017861;
+	public static int code_521 = 2132017862;
+	public static int code_522 = 2132017863;
+	public static int code_523 = 2132017864;
+	public static int code_524 = 2132017865;
+	public static int code_525 = 2132017866;
+	public static int code_526 = 2132017867;
+	public static int code_53 = 2132017868;
+	public static int code_54 = 2132017869;
+	public static int code_55 = 2132017870;
+	public static int code_554 = 2132017871;
+	public static int code_555 = 2132017872;
+	public static int code_556 = 2132017873;
+	public static int code_557 = 2132017874;
+	public static int code_558 = 2132017875;
+	public static int code_559 = 2132017876;
+	public static int code_56 = 2132017877;
+	public static int code_560 = 2132017878;
+	public static int code_561 = 2132017879;
+	public static int code_562 = 2132017880;
+	public static int code_563 = 2132017881;
+	public static int code_564 = 2132017882;
+	public static int code_566 = 2132017883;
+	public static int code_567 = 2132017884;
+	public static int code_568 = 2132017885;
+	public static int code_57 = 2132017886;
+	public static int code_570 = 2132017887;
+	public static int code_571 = 2132017888;
+	public static int code_572 = 2132017889;
+	public static int code_573 = 2132017890;
+	public static int code_574 = 2132017891;
+	public static int code_575 = 2132017892;
+	public static int code_576 = 2132017893;
+	public static int code_577 = 2132017894;
+	public static int code_578 = 2132017895;
+	public static int code_579 = 2132017896;
+	public static int code_58 = 2132017897;
+	public static int code_580 = 2132017898;
+	public static int code_581 = 2132017899;
+	public static int code_582 = 2132017900;
+	public static int code_583 = 2132017901;
+	public static int code_584 = 2132017902;
+	public static int code_585 = 2132017903;
+	public static int code_586 = 2132017904;
+	public static int code_587 = 2132017905;
+	public static int code_588 = 2132017906;
+	public static int code_589 = 2132017907;
+	public static int code_59 = 2132017908;
+	public static int code_590 = 2132017909;
+	public static int code_591 = 2132017910;
+	public static int code_592 = 2132017911;
+	public static int code_593 = 2132017912;
+	public static int code_594 = 2132017913;
+	public static int code_595 = 2132017914;
+	public static int code_596 = 2132017915;
+	public static int code_597 = 2132017916;
+	public static int code_598 = 2132017917;
+	public static int code_599 = 2132017918;
+	/**
+	 * code_6 follows code_599 and takes 2132017919, one more than code_599's 2132017918.
+	 */
+	public static int code_6 = 2132017919;
+	public static int code_600 = 2132017920;
+	public static int code_601 = 2132017921;
+	public static int code_602 = 2132017922;
+	public static int code_603 = 2132017923;
+	public static int code_604 = 2132017924;
+	public static int code_605 = 2132017925;
+	public static int code_606 = 2132017926;
+	public static int code_607 = 2132017927;
+	public static int code_608 = 2132017928;
+	public static int code_609 = 2132017929;
+	public static int code_61 = 2132017930;
+	public static int code_610 = 2132017931;
+	public static int code_611 = 2132017932;
+	public static int code_612 = 2132017933;
+	public static int code_613 = 2132017934;
+	public static int code_614 = 2132017935;
+	public static int code_615 = 2132017936;
+	public static int code_62 = 2132017937;
+	public static int code_63 = 2132017938;
+	public static int code_65 = 2132017939;
+	public static int code_650 = 2132017940;
+	public static int code_651 = 2132017941;
+	public static int code_652 = 2132017942;
+	public static int code_653 = 2132017943;
+	public static int code_654 = 2132017944;
+	public static int code_656 = 2132017945;
+	public static int code_657 = 2132017946;
+	public static int code_658 = 2132017947;
+	public static int code_659 = 2132017948;
+	public static int code_66 = 2132017949;
+	public static int code_660 = 2132017950;
+	public static int code_661 = 2132017951;
+	public static int code_662 = 2132017952;
+	public static int code_663 = 2132017953;
+	public static int code_664 = 2132017954;
+	public static int code_665 = 2132017955;
+	public static int code_666 = 2132017956;
+	public static int code_667 = 2132017957;
+	public static int code_668 = 2132017958;
+	public static int code_669 = 2132017959;
+	public static int code_67 = 2132017960;
+	public static int code_670 = 2132017961;
+	public static int code_671 = 2132017962;
+	public static int code_672 = 2132017963;
+	public static int code_673 = 2132017964;
+	public static int code_674 = 2132017965;
+	public static int code_675 = 2132017966;
+	public static int code_676 = 2132017967;
+	public static int code_677 = 2132017968;
+	public static int code_678 = 2132017969;
+	public static int code_679 = 2132017970;
+	public static int code_680 = 2132017971;
+	public static int code_681 = 2132017972;
+	public static int code_682 = 2132017973;
+	public static int code_683 = 2132017974;
+	public static int code_684 = 2132017975;
+	public static int code_685 = 2132017976;
+	public static int code_686 = 2132017977;
+	public static int code_687 = 2132017978;
+	public static int code_688 = 2132017979;
+	public static int code_689 = 2132017980;
+	public static int code_690 = 2132017981;
+	public static int code_691 = 2132017982;
+	public static int code_692 = 2132017983;
+	public static int code_693 = 2132017984;
+	public static int code_694 = 2132017985;
+	public static int code_695 = 2132017986;
+	public static int code_696 = 2132017987;
+	public static int code_697 = 2132017988;
+	public static int code_698 = 2132017989;
+	public static int code_699 = 2132017990;
+	/**
+	 * code_7 follows code_699 under the same rule, with the value 2132017991.
+	 */
+	public static int code_7 = 2132017991;
+	public static int code_700 = 2132017992;
+	public static int code_701 = 2132017993;
+	public static int code_702 = 2132017994;
+	public static int code_703 = 2132017995;
+	public static int code_704 = 2132017996;
+	public static int code_705 = 2132017997;
+	public static int code_706 = 2132017998;
+	public static int code_707 = 2132017999;
+	/**
+	 * The values reach 2132018000 here with no break in the sequence. code_707 is 2132017999 and
+	 * code_708 is one more.
+	 */
+	public static int code_708 = 2132018000;
+	public static int code_709 = 2132018001;
+	public static int code_710 = 2132018002;
+	public static int code_711 = 2132018003;
+	public static int code_712 = 2132018004;
+	public static int code_713 = 2132018005;
+	public static int code_714 = 2132018006;
+	public static int code_715 = 2132018007;
+	public static int code_716 = 2132018008;
+	public static int code_717 = 2132018009;
+	public static int code_718 = 2132018010;
+	public static int code_719 = 2132018011;
+	public static int code_721 = 2132018012;
+	public static int code_76 = 2132018013;
+	public static int code_77 = 2132018014;
+	public static int code_78 = 2132018015;
+	/**
+	 * code_8 sorts after code_78 and before code_80, because "code_8" is a prefix of "code_80".
+	 */
+	public static int code_8 = 2132018016;
+	public static int code_80 = 2132018017;
+	public static int code_81 = 2132018018;
+	public static int code_82 = 2132018019;
+	public static int code_83 = 2132018020;
+	public static int code_84 = 2132018021;
+	public static int code_85 = 2132018022;
+	public static int code_86 = 2132018023;
+	public static int code_87 = 2132018024;
+	public static int code_88 = 2132018025;
+	public static int code_89 = 2132018026;
+	/**
+	 * code_9 is the last single-digit name and follows code_89, with the value 2132018027.
+	 */
+	public static int code_9 = 2132018027;
+	public static int code_90 = 2132018028;
+	public static int code_91 = 2132018029;
+	public static int code_92 = 2132018030;
+	public static int code_93 = 2132018031;
+	public static int code_94 = 2132018032;
+	public static int code_95 = 2132018033;
+	public static int code_96 = 2132018034;
+	public static int code_97 = 2132018035;
+	public static int code_98 = 2132018036;
+	public static int code_99 = 2132018037;
+	/**
+	 * Names starting "col_" sort after every "code_" name, since 'd' comes before 'l' at the
+	 * fourth character. So the first of them takes 2132018038, one more than code_99's 2132018037.
+	 */
+	public static int col_max_likes_description_them = 2132018038;
+	public static int col_max_likes_title = 2132018039;
+	public static int col_max_messages_title = 2132018040;
+	public static int col_zero_state_loaded_description = 2132018041;
+	public static int col_zero_state_loaded_title = 2132018042;
+	public static int col_zero_state_worked_description = 2132018043;
+	public static int col_zero_state_worked_title = 2132018044;
+	/**
+	 * These names sort after every "col_" name, because '_' (0x5F) comes before 'l' (0x6C) in
+	 * character order. The values run on from 2132018044 to 2132018045.
+	 */
+	public static int collins_branding_already_member = 2132018045;
+	public static int collins_branding_im_ready = 2132018046;
+	public static int collins_branding_title = 2132018047;
+	public static int collins_forgot_password_confirmation_header = 2132018048;
+	public static int collins_forgot_password_confirmation_information_body = 2132018049;
+	public static int collins_forgot_password_header = 2132018050;
+	public static int collins_forgot_password_information_body = 2132018051;
+	public static int collins_forgot_password_return_sign_in = 2132018052;
+	public static int collins_forgot_password_send_email = 2132018053;
+	public static int collins_forgot_password_sign_in = 2132018054;
+	public static int collins_forgot_password_valid_email = 2132018055;
+	public static int collins_location_select_a_city = 2132018056;
+	public static int collins_location_select_a_country = 2132018057;
+	public static int collins_location_select_a_state = 2132018058;
+	public static int collins_login_forgot_email = 2132018059;
+	public static int collins_login_forgot_password = 2132018060;
+	public static int collins_login_help = 2132018061;
+	public static int collins_login_join = 2132018062;
+	public static int collins_login_not_a_member = 2132018063;
+	public static int collins_login_sign_in = 2132018064;
+	public static int collins_onboarding_action_photo_information = 2132018065;
+	public static int collins_onboarding_action_photo_information_body = 2132018066;
+	public static int collins_onboarding_action_photo_information_header = 2132018067;
+	/**
+	 * The option fields that follow keep the question field's name as a prefix. This puts each
+	 * question directly before its answers in both name order and value order, e.g. 2132018068
+	 * followed by 2132018069 to 2132018076.
+	 */
+	public static int collins_onboarding_body_type = 2132018068;
+	public static int collins_onboarding_body_type_athletic = 2132018069;
+	public static int collins_onboarding_body_type_average = 2132018070;
+	public static int collins_onboarding_body_type_big_and_beautiful = 2132018071;
+	public static int collins_onboarding_body_type_curvy = 2132018072;
+	public static int collins_onboarding_body_type_few_extra_pounds = 2132018073;
+	public static int collins_onboarding_body_type_heavyset = 2132018074;
+	public static int collins_onboarding_body_type_muscular = 2132018075;
+	public static int collins_onboarding_body_type_slim = 2132018076;
+	public static int collins_onboarding_do_this_later_cta = 2132018077;
+	public static int collins_onboarding_do_you_drink = 2132018078;
+	public static int collins_onboarding_do_you_drink_moderately = 2132018079;
+	public static int collins_onboarding_do_you_drink_never = 2132018080;
+	public static int collins_onboarding_do_you_drink_regularly = 2132018081;
+	public static int collins_onboarding_do_you_drink_socially = 2132018082;
+	public static int collins_onboarding_do_you_have_kids = 2132018083;
+	public static int collins_onboarding_do_you_have_kids_away_from_home = 2132018084;
+	public static int collins_onboarding_do_you_have_kids_no = 2132018085;
+	public static int collins_onboarding_do_you_have_kids_sometime_at_home = 2132018086;
+	public static int collins_onboarding_do_you_have_kids_yes_live_at_home = 2132018087;
+	public static int collins_onboarding_do_you_smoke = 2132018088;
+	public static int collins_onboarding_do_you_smoke_daily = 2132018089;
+	public static int collins_onboarding_do_you_smoke_description = 2132018090;
+	public static int collins_onboarding_do_you_smoke_no = 2132018091;
+	public static int collins_onboarding_do_you_smoke_occasionally = 2132018092;
+	public static int collins_onboarding_do_you_smoke_trying_to_quit = 2132018093;
+	public static int collins_onboarding_do_you_want_kids = 2132018094;
+	public static int collins_onboarding_do_you_want_kids_definitely = 2132018095;
+	public static int collins_onboarding_do_you_want_kids_description = 2132018096;
+	public static int collins_onboarding_do_you_want_kids_no_way = 2132018097;
+	public static int collins_onboarding_do_you_want_kids_some_day = 2132018098;
+	public static int collins_onboarding_education = 2132018099;
+	public static int collins_onboarding_education_associate_degree = 2132018100;
+	public static int collins_onboarding_education_bachelor_degree = 2132018101;
+	public static int collins_onboarding_education_description = 2132018102;
+	public static int collins_onboarding_education_graduate_degree = 2132018103;
+	public static int collins_onboarding_education_high_school = 2132018104;
+	public static int collins_onboarding_education_phd = 2132018105;
+	public static int collins_onboarding_education_some_college = 2132018106;
+	public static int collins_onboarding_enhanced_interests = 2132018107;
+	public static int collins_onboarding_enhanced_interests_description = 2132018108;
+	public static int collins_onboarding_ethnicity = 2132018109;
+	/**
+	 * Highest value in the class. It leaves 15465537 below Integer.MAX_VALUE (2147483647 -
+	 * 2132018110), so adding fields one value at a time would not overflow an int for a very long
+	 * run.
+	 */
+	public static int collins_onboarding_ethnicity_asian = 2132018110;
+
+    /**
+     * Every value here is one more than the field before it, and the fields run in byte-wise name
+     * order with '_' sorting ahead of lowercase letters. The block therefore spans 2132018111 to
+     * 2132018388, which is 278 IDs. Adding a field in the middle without renumbering the rest
+     * breaks that one-step run, and two fields sharing a value could no longer be told apart by
+     * ID. The fields are static but not final, so any code can reassign them at runtime. None of
+     * them is a constant expression, so they cannot serve as switch case labels or annotation
+     * values, and each read loads the current value rather than being inlined.
+     */
+    public static int collins_onboarding_ethnicity_black = 2132018111;
+    public static int collins_onboarding_ethnicity_hispanic_latin = 2132018112;
+    public static int collins_onboarding_ethnicity_indian = 2132018113;
+    public static int collins_onboarding_ethnicity_middle_eastern = 2132018114;
+    public static int collins_onboarding_ethnicity_native_american = 2132018115;
+    public static int collins_onboarding_ethnicity_other = 2132018116;
+    public static int collins_onboarding_ethnicity_pacific_islander = 2132018117;
+    public static int collins_onboarding_ethnicity_pardo = 2132018118;
+    public static int collins_onboarding_ethnicity_white = 2132018119;
+    public static int collins_onboarding_free_time = 2132018120;
+    /**
+     * The day parts also run alphabetically: afternoon 2132018121, evening 2132018124, morning
+     * 2132018127. Morning has the highest ID of the three even though it is the earliest in the
+     * day.
+     */
+    public static int collins_onboarding_free_time_afternoon = 2132018121;
+    public static int collins_onboarding_free_time_continue = 2132018122;
+    public static int collins_onboarding_free_time_description = 2132018123;
+    public static int collins_onboarding_free_time_evening = 2132018124;
+    /**
+     * Weekdays follow name order too, so Friday gets 2132018125 and Monday 2132018126. The
+     * Saturday, Sunday, Thursday, Tuesday and Wednesday IDs come only after the three profile-edit
+     * fields. Week order cannot be taken from ID order or from field position.
+     */
+    public static int collins_onboarding_free_time_friday = 2132018125;
+    public static int collins_onboarding_free_time_monday = 2132018126;
+    public static int collins_onboarding_free_time_morning = 2132018127;
+    /**
+     * These three profile-edit fields sort between morning and saturday, which is why the weekday
+     * IDs are split around them.
+     */
+    public static int collins_onboarding_free_time_profile_edit_afternoon_selection = 2132018128;
+    public static int collins_onboarding_free_time_profile_edit_evening_selection = 2132018129;
+    public static int collins_onboarding_free_time_profile_edit_morning_selection = 2132018130;
+    public static int collins_onboarding_free_time_saturday = 2132018131;
+    public static int collins_onboarding_free_time_sunday = 2132018132;
+    public static int collins_onboarding_free_time_thursday = 2132018133;
+    public static int collins_onboarding_free_time_tuesday = 2132018134;
+    public static int collins_onboarding_free_time_wednesday = 2132018135;
+    public static int collins_onboarding_full_body_photo_information = 2132018136;
+    public static int collins_onboarding_full_body_photo_information_body = 2132018137;
+    public static int collins_onboarding_full_body_photo_information_header = 2132018138;
+    public static int collins_onboarding_height = 2132018139;
+    public static int collins_onboarding_height_description = 2132018140;
+    /**
+     * There are two height format fields at consecutive IDs, and nothing in this class chooses
+     * between them.
+     */
+    public static int collins_onboarding_height_format = 2132018141;
+    public static int collins_onboarding_height_metric_format = 2132018142;
+    public static int collins_onboarding_home_town = 2132018143;
+    public static int collins_onboarding_home_town_cta = 2132018144;
+    public static int collins_onboarding_home_town_description = 2132018145;
+    public static int collins_onboarding_home_town_hint = 2132018146;
+    public static int collins_onboarding_how_did_you_hear = 2132018147;
+    public static int collins_onboarding_how_did_you_hear_app_store_search = 2132018148;
+    public static int collins_onboarding_how_did_you_hear_description = 2132018149;
+    public static int collins_onboarding_how_did_you_hear_everyone_knows_match = 2132018150;
+    public static int collins_onboarding_how_did_you_hear_facebook_instagram = 2132018151;
+    public static int collins_onboarding_how_did_you_hear_family_friends = 2132018152;
+    /**
+     * The other answer has its own _cta and _hint fields at the next two IDs, 2132018154 and
+     * 2132018155. skip_cta is a separate field that name order places after podcast_radio.
+     */
+    public static int collins_onboarding_how_did_you_hear_other = 2132018153;
+    public static int collins_onboarding_how_did_you_hear_other_cta = 2132018154;
+    public static int collins_onboarding_how_did_you_hear_other_hint = 2132018155;
+    public static int collins_onboarding_how_did_you_hear_podcast_radio = 2132018156;
+    public static int collins_onboarding_how_did_you_hear_skip_cta = 2132018157;
+    public static int collins_onboarding_how_did_you_hear_snapchat = 2132018158;
+    public static int collins_onboarding_how_did_you_hear_someone_ad_on_my_phone = 2132018159;
+    public static int collins_onboarding_how_did_you_hear_someone_recommended = 2132018160;
+    public static int collins_onboarding_how_did_you_hear_somewhere_online = 2132018161;
+    public static int collins_onboarding_how_did_you_hear_tik_tok = 2132018162;
+    /**
+     * tv, tv_radio and tv_streaming are three separate fields with IDs 2132018163 to 2132018165.
+     * podcast_radio is a fourth, so an answer mentioning radio can map to either of two IDs.
+     */
+    public static int collins_onboarding_how_did_you_hear_tv = 2132018163;
+    public static int collins_onboarding_how_did_you_hear_tv_radio = 2132018164;
+    public static int collins_onboarding_how_did_you_hear_tv_streaming = 2132018165;
+    public static int collins_onboarding_how_did_you_hear_youtube = 2132018166;
+    /**
+     * The income bands sort as text, not as numbers, so ID order is not income order. The 100000
+     * to 150000 band has the lowest income ID, 2132018167, while less_than_25000 comes after 75000
+     * to 100000, at 2132018172. In rising income the seven bands are less_than_25000, 25000-35000,
+     * 35000-50000, 50000-75000, 75000-100000, 100000-150000 and more_than_150000. Each shared
+     * bound is the top of one band and the bottom of the next. Anything that needs income order
+     * has to list the fields by name.
+     */
+    public static int collins_onboarding_income_between_100000_and_150000 = 2132018167;
+    public static int collins_onboarding_income_between_25000_and_35000 = 2132018168;
+    public static int collins_onboarding_income_between_35000_and_50000 = 2132018169;
+    public static int collins_onboarding_income_between_50000_and_75000 = 2132018170;
+    public static int collins_onboarding_income_between_75000_and_100000 = 2132018171;
+    public static int collins_onboarding_income_less_than_25000 = 2132018172;
+    public static int collins_onboarding_income_more_than_150000 = 2132018173;
+    public static int collins_onboarding_intent_question_subtitle = 2132018174;
+    public static int collins_onboarding_intent_question_title = 2132018175;
+    /**
+     * The intent variants have different option counts: variant 1 has four, variant 2 two, variant
+     * 3 three and variant 4 seven, all numbered from 1. Variant 2 option 1 is 2132018180, directly
+     * after variant 1 option 4 at 2132018179. Code that walks a variant's options must stop at
+     * that variant's own count, or it runs into the next variant.
+     */
+    public static int collins_onboarding_intent_variant_1_option_1 = 2132018176;
+    public static int collins_onboarding_intent_variant_1_option_2 = 2132018177;
+    public static int collins_onboarding_intent_variant_1_option_3 = 2132018178;
+    public static int collins_onboarding_intent_variant_1_option_4 = 2132018179;
+    public static int collins_onboarding_intent_variant_2_option_1 = 2132018180;
+    public static int collins_onboarding_intent_variant_2_option_2 = 2132018181;
+    public static int collins_onboarding_intent_variant_3_option_1 = 2132018182;
+    public static int collins_onboarding_intent_variant_3_option_2 = 2132018183;
+    public static int collins_onboarding_intent_variant_3_option_3 = 2132018184;
+    public static int collins_onboarding_intent_variant_4_option_1 = 2132018185;
+    public static int collins_onboarding_intent_variant_4_option_2 = 2132018186;
+    public static int collins_onboarding_intent_variant_4_option_3 = 2132018187;
+    public static int collins_onboarding_intent_variant_4_option_4 = 2132018188;
+    public static int collins_onboarding_intent_variant_4_option_5 = 2132018189;
+    public static int collins_onboarding_intent_variant_4_option_6 = 2132018190;
+    public static int collins_onboarding_intent_variant_4_option_7 = 2132018191;
+    public static int collins_onboarding_interest_baseball = 2132018192;
+    public static int collins_onboarding_interest_basketball = 2132018193;
+    public static int collins_onboarding_interest_billiards = 2132018194;
+    public static int collins_onboarding_interest_binge_watching_shows = 2132018195;
+    public static int collins_onboarding_interest_blogging = 2132018196;
+    public static int collins_onboarding_interest_bowling = 2132018197;
+    public static int collins_onboarding_interest_breweries = 2132018198;
+    public static int collins_onboarding_interest_camping = 2132018199;
+    public static int collins_onboarding_interest_coffee_shops = 2132018200;
+    public static int collins_onboarding_interest_concerts = 2132018201;
+    public static int collins_onboarding_interest_cooking = 2132018202;
+    public static int collins_onboarding_interest_crossfit = 2132018203;
+    public static int collins_onboarding_interest_cycling = 2132018204;
+    public static int collins_onboarding_interest_dancing = 2132018205;
+    public static int collins_onboarding_interest_dining_out = 2132018206;
+    public static int collins_onboarding_interest_diy = 2132018207;
+    public static int collins_onboarding_interest_exploring = 2132018208;
+    public static int collins_onboarding_interest_fishing = 2132018209;
+    public static int collins_onboarding_interest_football = 2132018210;
+    public static int collins_onboarding_interest_gaming = 2132018211;
+    public static int collins_onboarding_interest_gardening = 2132018212;
+    public static int collins_onboarding_interest_golf = 2132018213;
+    public static int collins_onboarding_interest_hiking = 2132018214;
+    public static int collins_onboarding_interest_hockey = 2132018215;
+    public static int collins_onboarding_interest_hunting = 2132018216;
+    public static int collins_onboarding_interest_karaoke = 2132018217;
+    public static int collins_onboarding_interest_martial_arts = 2132018218;
+    public static int collins_onboarding_interest_motocross = 2132018219;
+    public static int collins_onboarding_interest_movies = 2132018220;
+    public static int collins_onboarding_interest_museums_and_art = 2132018221;
+    public static int collins_onboarding_interest_music = 2132018222;
+    public static int collins_onboarding_interest_musicals = 2132018223;
+    public static int collins_onboarding_interest_nightlife = 2132018224;
+    public static int collins_onboarding_interest_pinterest = 2132018225;
+    public static int collins_onboarding_interest_playing_cards = 2132018226;
+    public static int collins_onboarding_interest_playing_sports = 2132018227;
+    public static int collins_onboarding_interest_pottery = 2132018228;
+    public static int collins_onboarding_interest_reading = 2132018229;
+    public static int collins_onboarding_interest_religion_and_spiritual = 2132018230;
+    public static int collins_onboarding_interest_running = 2132018231;
+    public static int collins_onboarding_interest_shopping = 2132018232;
+    public static int collins_onboarding_interest_skiing = 2132018233;
+    public static int collins_onboarding_interest_skydiving = 2132018234;
+    public static int collins_onboarding_interest_snowboarding = 2132018235;
+    public static int collins_onboarding_interest_soccer = 2132018236;
+    public static int collins_onboarding_interest_standup_comedy = 2132018237;
+    public static int collins_onboarding_interest_swimming = 2132018238;
+    public static int collins_onboarding_interest_tennis = 2132018239;
+    public static int collins_onboarding_interest_theatre = 2132018240;
+    public static int collins_onboarding_interest_travel = 2132018241;
+    public static int collins_onboarding_interest_volleyball = 2132018242;
+    public static int collins_onboarding_interest_volunteering = 2132018243;
+    public static int collins_onboarding_interest_watching_sports = 2132018244;
+    public static int collins_onboarding_interest_weightlifting = 2132018245;
+    public static int collins_onboarding_interest_wine_tasting = 2132018246;
+    public static int collins_onboarding_interest_working_out = 2132018247;
+    public static int collins_onboarding_interest_yoga = 2132018248;
+    /**
+     * interests, with its cta, cta_incomplete and description fields, comes after interest_yoga
+     * because '_' sorts before 's'. The interest options run from baseball at 2132018192 to yoga
+     * at 2132018248, 57 consecutive IDs.
+     */
+    public static int collins_onboarding_interests = 2132018249;
+    public static int collins_onboarding_interests_cta = 2132018250;
+    public static int collins_onboarding_interests_cta_incomplete = 2132018251;
+    public static int collins_onboarding_interests_description = 2132018252;
+    public static int collins_onboarding_mini_essay = 2132018253;
+    public static int collins_onboarding_mini_essay_800_dollars = 2132018254;
+    public static int collins_onboarding_mini_essay_800_dollars_hint = 2132018255;
+    public static int collins_onboarding_mini_essay_a_secret_only_my_pet_knows_about_me = 2132018256;
+    public static int collins_onboarding_mini_essay_adb = 2132018257;
+    public static int collins_onboarding_mini_essay_adb_hint = 2132018258;
+    public static int collins_onboarding_mini_essay_after_work_find_me = 2132018259;
+    public static int collins_onboarding_mini_essay_after_work_find_me_hint = 2132018260;
+    public static int collins_onboarding_mini_essay_bad_at = 2132018261;
+    public static int collins_onboarding_mini_essay_bad_at_hint = 2132018262;
+    public static int collins_onboarding_mini_essay_beach_or_mountains = 2132018263;
+    public static int collins_onboarding_mini_essay_beach_or_mountains_hint = 2132018264;
+    public static int collins_onboarding_mini_essay_beauty_paegent_talent = 2132018265;
+    public static int collins_onboarding_mini_essay_beauty_paegent_talent_hint = 2132018266;
+    public static int collins_onboarding_mini_essay_best_haloween_costume = 2132018267;
+    public static int collins_onboarding_mini_essay_best_haloween_costume_hint = 2132018268;
+    public static int collins_onboarding_mini_essay_best_scar_story = 2132018269;
+    public static int collins_onboarding_mini_essay_best_scar_story_hint = 2132018270;
+    public static int collins_onboarding_mini_essay_best_travel_story = 2132018271;
+    /**
+     * This prompt has no _hint field, because the next ID, 2132018272, already belongs to
+     * biggest_regret. Most prompts are followed at ID + 1 by their hint, as 800_dollars at
+     * 2132018254 is by 2132018255. The same gap occurs for several others, among them characters,
+     * fact_about_me_that_surprises_people and goto_karaoke_song. A hint must be referenced through
+     * its own field, not found by adding one to a prompt ID or by appending _hint to a name.
+     */
+    public static int collins_onboarding_mini_essay_biggest_regret = 2132018272;
+    public static int collins_onboarding_mini_essay_biggest_regret_hint = 2132018273;
+    public static int collins_onboarding_mini_essay_bucket_list = 2132018274;
+    public static int collins_onboarding_mini_essay_bucket_list_hint = 2132018275;
+    public static int collins_onboarding_mini_essay_change_world = 2132018276;
+    public static int collins_onboarding_mini_essay_change_world_hint = 2132018277;
+    public static int collins_onboarding_mini_essay_characters = 2132018278;
+    public static int collins_onboarding_mini_essay_craziest_travel_story = 2132018279;
+    public static int collins_onboarding_mini_essay_craziest_travel_story_hint = 2132018280;
+    public static int collins_onboarding_mini_essay_csa_question = 2132018281;
+    public static int collins_onboarding_mini_essay_csa_question_hint = 2132018282;
+    public static int collins_onboarding_mini_essay_donate_to = 2132018283;
+    public static int collins_onboarding_mini_essay_donate_to_hint = 2132018284;
+    public static int collins_onboarding_mini_essay_dont_want_to_be_right = 2132018285;
+    public static int collins_onboarding_mini_essay_dont_want_to_be_right_hint = 2132018286;
+    public static int collins_onboarding_mini_essay_extra_hour_in_day = 2132018287;
+    public static int collins_onboarding_mini_essay_extra_hour_in_day_hint = 2132018288;
+    public static int collins_onboarding_mini_essay_fact_about_me = 2132018289;
+    public static int collins_onboarding_mini_essay_fact_about_me_hint = 2132018290;
+    public static int collins_onboarding_mini_essay_fact_about_me_that_surprises_people = 2132018291;
+    public static int collins_onboarding_mini_essay_fake_sick_day = 2132018292;
+    public static int collins_onboarding_mini_essay_fake_sick_day_hint = 2132018293;
+    public static int collins_onboarding_mini_essay_fashion_trend_to_return = 2132018294;
+    public static int collins_onboarding_mini_essay_fashion_trend_to_return_hint = 2132018295;
+    public static int collins_onboarding_mini_essay_favorite_family_tradition = 2132018296;
+    public static int collins_onboarding_mini_essay_favorite_family_tradition_hint = 2132018297;
+    /**
+     * Field names are case-sensitive identifiers, so references must spell hotSpots with its
+     * capital S. It still sorts before favorite_things because 'h' comes before 't'.
+     */
+    public static int collins_onboarding_mini_essay_favorite_hotSpots = 2132018298;
+    public static int collins_onboarding_mini_essay_favorite_hotSpots_hint = 2132018299;
+    public static int collins_onboarding_mini_essay_favorite_things = 2132018300;
+    public static int collins_onboarding_mini_essay_favorite_things_hint = 2132018301;
+    public static int collins_onboarding_mini_essay_favorite_tradition = 2132018302;
+    public static int collins_onboarding_mini_essay_favorite_tradition_hint = 2132018303;
+    public static int collins_onboarding_mini_essay_five_years_hope = 2132018304;
+    public static int collins_onboarding_mini_essay_five_years_hope_hint = 2132018305;
+    public static int collins_onboarding_mini_essay_fondest_childhood_memory = 2132018306;
+    public static int collins_onboarding_mini_essay_for_fun = 2132018307;
+    public static int collins_onboarding_mini_essay_for_fun_hint = 2132018308;
+    public static int collins_onboarding_mini_essay_found_the_one = 2132018309;
+    public static int collins_onboarding_mini_essay_found_the_one_hint = 2132018310;
+    /**
+     * This prompt and its hint are distinct from collins_onboarding_free_time at 2132018120. The
+     * two fields share only part of a name.
+     */
+    public static int collins_onboarding_mini_essay_free_time = 2132018311;
+    public static int collins_onboarding_mini_essay_free_time_hint = 2132018312;
+    public static int collins_onboarding_mini_essay_get_up_early_for = 2132018313;
+    public static int collins_onboarding_mini_essay_get_up_early_for_hint = 2132018314;
+    public static int collins_onboarding_mini_essay_good_parent = 2132018315;
+    public static int collins_onboarding_mini_essay_good_parent_hint = 2132018316;
+    public static int collins_onboarding_mini_essay_goto_karaoke_song = 2132018317;
+    public static int collins_onboarding_mini_essay_gotten_better_at = 2132018318;
+    public static int collins_onboarding_mini_essay_gotten_better_at_hint = 2132018319;
+    public static int collins_onboarding_mini_essay_grateful_for = 2132018320;
+    public static int collins_onboarding_mini_essay_grateful_for_hint = 2132018321;
+    public static int collins_onboarding_mini_essay_highlight_of_my_day = 2132018322;
+    public static int collins_onboarding_mini_essay_highlight_of_my_day_hint = 2132018323;
+    /**
+     * Despite the word hint in its name, this field's ID, 2132018324, follows
+     * highlight_of_my_day_hint rather than a prompt. The prompt plus one pairing does not reach
+     * it.
+     */
+    public static int collins_onboarding_mini_essay_hint_type_a_response = 2132018324;
+    public static int collins_onboarding_mini_essay_how_my_mother_would_describe_me = 2132018325;
+    public static int collins_onboarding_mini_essay_i_know_the_best_spot_in_town_for = 2132018326;
+    public static int collins_onboarding_mini_essay_i_once_got_in_trouble_for = 2132018327;
+    public static int collins_onboarding_mini_essay_id_just_like_to_add = 2132018328;
+    public static int collins_onboarding_mini_essay_ideal_first_date = 2132018329;
+    public static int collins_onboarding_mini_essay_ideal_first_date_hint = 2132018330;
+    public static int collins_onboarding_mini_essay_ideal_saturday_night = 2132018331;
+    public static int collins_onboarding_mini_essay_ideal_saturday_night_hint = 2132018332;
+    public static int collins_onboarding_mini_essay_if_i_could_be_famous = 2132018333;
+    public static int collins_onboarding_mini_essay_if_i_could_invite_one = 2132018334;
+    public static int collins_onboarding_mini_essay_if_loving_this_is_wrong = 2132018335;
+    public static int collins_onboarding_mini_essay_im_overly_competitive_about = 2132018336;
+    public static int collins_onboarding_mini_essay_in_a_nutshell = 2132018337;
+    public static int collins_onboarding_mini_essay_job_for_free = 2132018338;
+    public static int collins_onboarding_mini_essay_job_for_free_hint = 2132018339;
+    public static int collins_onboarding_mini_essay_kids_describe = 2132018340;
+    public static int collins_onboarding_mini_essay_kids_describe_hint = 2132018341;
+    public static int collins_onboarding_mini_essay_landing = 2132018342;
+    public static int collins_onboarding_mini_essay_landing_description = 2132018343;
+    public static int collins_onboarding_mini_essay_landing_later = 2132018344;
+    /**
+     * Only the counts 1, 2 and 3 have a title field here, at 2132018345 to 2132018347 in rising
+     * count order. A count of zero or above three has no matching ID, so code that picks one of
+     * these by count needs its own handling for those values.
+     */
+    public static int collins_onboarding_mini_essay_landing_title_1_essays_left = 2132018345;
+    public static int collins_onboarding_mini_essay_landing_title_2_essays_left = 2132018346;
+    public static int collins_onboarding_mini_essay_landing_title_3_essays_left = 2132018347;
+    public static int collins_onboarding_mini_essay_last_app_download = 2132018348;
+    public static int collins_onboarding_mini_essay_last_app_download_hint = 2132018349;
+    public static int collins_onboarding_mini_essay_last_meal_ever = 2132018350;
+    public static int collins_onboarding_mini_essay_last_meal_ever_hint = 2132018351;
+    public static int collins_onboarding_mini_essay_last_thing_googled = 2132018352;
+    public static int collins_onboarding_mini_essay_last_thing_googled_hint = 2132018353;
+    public static int collins_onboarding_mini_essay_last_thing_read = 2132018354;
+    public static int collins_onboarding_mini_essay_last_thing_read_hint = 2132018355;
+    public static int collins_onboarding_mini_essay_lie = 2132018356;
+    public static int collins_onboarding_mini_essay_lie_hint = 2132018357;
+    public static int collins_onboarding_mini_essay_life_in_three_sentences = 2132018358;
+    public static int collins_onboarding_mini_essay_life_in_three_sentences_hint = 2132018359;
+    public static int collins_onboarding_mini_essay_looking = 2132018360;
+    public static int collins_onboarding_mini_essay_looking_hint = 2132018361;
+    public static int collins_onboarding_mini_essay_love_to_know_about_you = 2132018362;
+    public static int collins_onboarding_mini_essay_love_to_know_about_you_hint = 2132018363;
+    public static int collins_onboarding_mini_essay_material_possessions = 2132018364;
+    public static int collins_onboarding_mini_essay_material_possessions_hint = 2132018365;
+    public static int collins_onboarding_mini_essay_most_famous_person = 2132018366;
+    public static int collins_onboarding_mini_essay_most_famous_person_hint = 2132018367;
+    public static int collins_onboarding_mini_essay_most_spontaneous_thing = 2132018368;
+    public static int collins_onboarding_mini_essay_most_spontaneous_thing_hint = 2132018369;
+    public static int collins_onboarding_mini_essay_most_trouble = 2132018370;
+    public static int collins_onboarding_mini_essay_most_trouble_hint = 2132018371;
+    public static int collins_onboarding_mini_essay_mother_describes_me_as = 2132018372;
+    public static int collins_onboarding_mini_essay_mother_describes_me_as_hint = 2132018373;
+    public static int collins_onboarding_mini_essay_must_see_movie = 2132018374;
+    public static int collins_onboarding_mini_essay_must_see_movie_hint = 2132018375;
+    public static int collins_onboarding_mini_essay_my_childhood_crush = 2132018376;
+    public static int collins_onboarding_mini_essay_my_documentary = 2132018377;
+    public static int collins_onboarding_mini_essay_my_documentary_hint = 2132018378;
+    public static int collins_onboarding_mini_essay_my_greatest_strength = 2132018379;
+    public static int collins_onboarding_mini_essay_my_most_irrational = 2132018380;
+    public static int collins_onboarding_mini_essay_never_do_again = 2132018381;
+    public static int collins_onboarding_mini_essay_never_do_again_hint = 2132018382;
+    public static int collins_onboarding_mini_essay_never_have_i_ever = 2132018383;
+    public static int collins_onboarding_mini_essay_never_have_i_ever_hint = 2132018384;
+    public static int collins_onboarding_mini_essay_next_vacation_i_want_to_go_on = 2132018385;
+    public static int collins_onboarding_mini_essay_nightclub_or_home = 2132018386;
+    public static int collins_onboarding_mini_essay_nightclub_or_home_hint = 2132018387;
+    public static int collins_onboarding_mini_essay_not_my_best_moment = 2132018388;
+
+    /**
+     * Every field is a plain static int, not static final, so Java does not treat it as a
+     * constant. Other classes read the current value at run time, it cannot be a switch case label
+     * or an annotation argument, and any code can reassign it. Whatever number a field holds goes
+     * straight to the resource lookup. A changed value selects the string that owns that number,
+     * or fails the lookup with a not-found error if none does.
+     */
+    public static int collins_onboarding_mini_essay_obsessed_with = 2132018389;
+    /**
+     * Where a prompt has a _hint entry, the hint currently sits one number above the prompt. That
+     * adjacency is not a rule to rely on, because many prompts have no hint.
+     */
+    public static int collins_onboarding_mini_essay_obsessed_with_hint = 2132018390;
+    /**
+     * This prompt has no _hint entry. The next number, 2132018392, belongs to the bucket-list
+     * prompt, so adding 1 to a prompt ID does not reliably give its hint.
+     */
+    public static int collins_onboarding_mini_essay_one_thing_ill_never_do_again = 2132018391;
+    public static int collins_onboarding_mini_essay_one_thing_on_my_bucket_list = 2132018392;
+    public static int collins_onboarding_mini_essay_people_dont_realize = 2132018393;
+    public static int collins_onboarding_mini_essay_people_dont_realize_hint = 2132018394;
+    public static int collins_onboarding_mini_essay_personal_quality = 2132018395;
+    public static int collins_onboarding_mini_essay_personal_quality_hint = 2132018396;
+    public static int collins_onboarding_mini_essay_pet_peeve = 2132018397;
+    public static int collins_onboarding_mini_essay_pet_peeve_hint = 2132018398;
+    /**
+     * No hint exists for this prompt. Callers that show a hint must handle a prompt without one
+     * rather than guess a neighbouring ID.
+     */
+    public static int collins_onboarding_mini_essay_pet_peeves_with_kids_these_days = 2132018399;
+    public static int collins_onboarding_mini_essay_phone_vs_text = 2132018400;
+    public static int collins_onboarding_mini_essay_phone_vs_text_hint = 2132018401;
+    public static int collins_onboarding_mini_essay_political_feeling = 2132018402;
+    public static int collins_onboarding_mini_essay_political_feeling_hint = 2132018403;
+    public static int collins_onboarding_mini_essay_pre_date = 2132018404;
+    public static int collins_onboarding_mini_essay_pre_date_hint = 2132018405;
+    public static int collins_onboarding_mini_essay_quirkiest_thing = 2132018406;
+    public static int collins_onboarding_mini_essay_quirkiest_thing_hint = 2132018407;
+    public static int collins_onboarding_mini_essay_saturday_afternoon = 2132018408;
+    public static int collins_onboarding_mini_essay_saturday_afternoon_hint = 2132018409;
+    public static int collins_onboarding_mini_essay_scariest_thing = 2132018410;
+    public static int collins_onboarding_mini_essay_scariest_thing_hint = 2132018411;
+    public static int collins_onboarding_mini_essay_secrets_my_pet_knows = 2132018412;
+    public static int collins_onboarding_mini_essay_secrets_my_pet_knows_hint = 2132018413;
+    public static int collins_onboarding_mini_essay_shower_song = 2132018414;
+    public static int collins_onboarding_mini_essay_shower_song_hint = 2132018415;
+    public static int collins_onboarding_mini_essay_song = 2132018416;
+    public static int collins_onboarding_mini_essay_song_hint = 2132018417;
+    public static int collins_onboarding_mini_essay_song_movie_embarassed_to_love = 2132018418;
+    public static int collins_onboarding_mini_essay_song_movie_embarassed_to_love_hint = 2132018419;
+    public static int collins_onboarding_mini_essay_stay_up_late_for = 2132018420;
+    public static int collins_onboarding_mini_essay_stay_up_late_for_hint = 2132018421;
+    public static int collins_onboarding_mini_essay_subject_in_school = 2132018422;
+    public static int collins_onboarding_mini_essay_subject_in_school_hint = 2132018423;
+    public static int collins_onboarding_mini_essay_superpower_want = 2132018424;
+    public static int collins_onboarding_mini_essay_superpower_want_hint = 2132018425;
+    public static int collins_onboarding_mini_essay_taught = 2132018426;
+    public static int collins_onboarding_mini_essay_taught_hint = 2132018427;
+    public static int collins_onboarding_mini_essay_teleport_weekend = 2132018428;
+    public static int collins_onboarding_mini_essay_teleport_weekend_hint = 2132018429;
+    public static int collins_onboarding_mini_essay_test = 2132018430;
+    /**
+     * This entry and the ones after it, up to the one_i_am_looking_for prompt, have no _hint
+     * entries.
+     */
+    public static int collins_onboarding_mini_essay_the_best_part_about_being_a_parent = 2132018431;
+    public static int collins_onboarding_mini_essay_the_first_album_i_ever_owned = 2132018432;
+    public static int collins_onboarding_mini_essay_the_most_important_person_in_my_life = 2132018433;
+    public static int collins_onboarding_mini_essay_the_one_i_am_looking_for = 2132018434;
+    public static int collins_onboarding_mini_essay_things_that_surprise_people = 2132018435;
+    public static int collins_onboarding_mini_essay_things_that_surprise_people_hint = 2132018436;
+    public static int collins_onboarding_mini_essay_three_things_relationship = 2132018437;
+    public static int collins_onboarding_mini_essay_three_things_relationship_hint = 2132018438;
+    public static int collins_onboarding_mini_essay_three_wishes = 2132018439;
+    public static int collins_onboarding_mini_essay_three_wishes_hint = 2132018440;
+    /**
+     * truths_and_lie and two_truths_and_a_lie further down are separate IDs. Only truths_and_lie
+     * has a _hint, so matching a prompt to its hint by name finds nothing for the longer one.
+     */
+    public static int collins_onboarding_mini_essay_truths_and_lie = 2132018441;
+    public static int collins_onboarding_mini_essay_truths_and_lie_hint = 2132018442;
+    /**
+     * This ID is 2132018443, two above truths_and_lie_hint. The two similarly named prompts are
+     * unrelated numbers, and swapping them shows the other string.
+     */
+    public static int collins_onboarding_mini_essay_two_truths_and_a_lie = 2132018443;
+    public static int collins_onboarding_mini_essay_unpursued_interests = 2132018444;
+    public static int collins_onboarding_mini_essay_unpursued_interests_hint = 2132018445;
+    public static int collins_onboarding_mini_essay_unusual_skill_i_pride_myself_in_having = 2132018446;
+    public static int collins_onboarding_mini_essay_unwind = 2132018447;
+    public static int collins_onboarding_mini_essay_unwind_hint = 2132018448;
+    public static int collins_onboarding_mini_essay_view_all = 2132018449;
+    public static int collins_onboarding_mini_essay_way_to_my_heart = 2132018450;
+    public static int collins_onboarding_mini_essay_way_to_my_heart_hint = 2132018451;
+    /**
+     * weirdest_gift and weirdest_gift_received are separate IDs. Only the _received form has a
+     * _hint entry.
+     */
+    public static int collins_onboarding_mini_essay_weirdest_gift = 2132018452;
+    public static int collins_onboarding_mini_essay_weirdest_gift_received = 2132018453;
+    public static int collins_onboarding_mini_essay_weirdest_gift_received_hint = 2132018454;
+    public static int collins_onboarding_mini_essay_weirdly_attracted_to = 2132018455;
+    public static int collins_onboarding_mini_essay_weirdly_attracted_to_hint = 2132018456;
+    public static int collins_onboarding_mini_essay_what_i_miss_most_about_the_80s = 2132018457;
+    public static int collins_onboarding_mini_essay_what_i_wanted_to_be_when_i_grew_up = 2132018458;
+    public static int collins_onboarding_mini_essay_working_to_improve = 2132018459;
+    public static int collins_onboarding_mini_essay_working_to_improve_hint = 2132018460;
+    public static int collins_onboarding_mini_essay_worst_fad_i_participated_in = 2132018461;
+    public static int collins_onboarding_mini_essay_worst_job = 2132018462;
+    public static int collins_onboarding_mini_essay_worst_job_hint = 2132018463;
+    public static int collins_onboarding_mini_essay_zombie_attack = 2132018464;
+    public static int collins_onboarding_mini_essay_zombie_attack_hint = 2132018465;
+    /**
+     * multi_photo_multi_select_picker_title and the two multi_photo subtitles below are three
+     * separate IDs. Choosing the wrong one shows different copy, and nothing stops it because all
+     * three have the same int type.
+     */
+    public static int collins_onboarding_multi_photo_multi_select_picker_title = 2132018466;
+    public static int collins_onboarding_multi_photo_subtitle = 2132018467;
+    public static int collins_onboarding_multi_photo_upload_subtitle = 2132018468;
+    public static int collins_onboarding_new_interests_selected_description = 2132018469;
+    public static int collins_onboarding_new_interests_selected_limit_reached = 2132018470;
+    public static int collins_onboarding_new_interests_selected_number = 2132018471;
+    /**
+     * new_step_counter (2132018472) and step_counter (2132018609) are different IDs, and nothing
+     * here ties one to the other. Each call site must pick the one whose text it expects.
+     */
+    public static int collins_onboarding_new_step_counter = 2132018472;
+    public static int collins_onboarding_no_result_found_error = 2132018473;
+    public static int collins_onboarding_not_say_cta = 2132018474;
+    /**
+     * The caption string with and without a trailing period are separate IDs, so punctuation is
+     * chosen by which field the caller reads.
+     */
+    public static int collins_onboarding_photo_add_a_caption = 2132018475;
+    public static int collins_onboarding_photo_add_a_caption_no_period = 2132018476;
+    public static int collins_onboarding_photo_caption_description = 2132018477;
+    public static int collins_onboarding_photo_caption_drag_to_adjust = 2132018478;
+    public static int collins_onboarding_photo_characters = 2132018479;
+    public static int collins_onboarding_photo_disclaimer = 2132018480;
+    /**
+     * grid_duplicate_error and grid_duplicate_photo are separate IDs, as are grid_full_error,
+     * grid_one_error and grid_unknown_error below. Each error case needs its own field.
+     */
+    public static int collins_onboarding_photo_grid_duplicate_error = 2132018481;
+    public static int collins_onboarding_photo_grid_duplicate_photo = 2132018482;
+    public static int collins_onboarding_photo_grid_full_error = 2132018483;
+    public static int collins_onboarding_photo_grid_new_sub_title = 2132018484;
+    public static int collins_onboarding_photo_grid_one_error = 2132018485;
+    public static int collins_onboarding_photo_grid_sub_title = 2132018486;
+    /**
+     * The _photo variants of the grid title and subtitle are separate IDs from the plain ones.
+     */
+    public static int collins_onboarding_photo_grid_sub_title_photo = 2132018487;
+    public static int collins_onboarding_photo_grid_tap_to_add = 2132018488;
+    public static int collins_onboarding_photo_grid_title = 2132018489;
+    public static int collins_onboarding_photo_grid_title_photo = 2132018490;
+    public static int collins_onboarding_photo_grid_unknown_error = 2132018491;
+    public static int collins_onboarding_photo_upload_grid_meta_copy = 2132018492;
+    public static int collins_onboarding_photo_upload_minimum_resolution_error = 2132018493;
+    public static int collins_onboarding_polaris_ok_if_someone_has_kids_definitely = 2132018494;
+    public static int collins_onboarding_polaris_ok_if_someone_has_kids_no_way = 2132018495;
+    public static int collins_onboarding_polaris_ok_if_someone_has_kids_some_day = 2132018496;
+    public static int collins_onboarding_polaris_seeking_have_kids = 2132018497;
+    public static int collins_onboarding_polaris_seeking_want_kids = 2132018498;
+    public static int collins_onboarding_polaris_would_you_date_someone_with_kids_away_from_home = 2132018499;
+    public static int collins_onboarding_polaris_would_you_date_someone_with_kids_sometime_at_home = 2132018500;
+    public static int collins_onboarding_polaris_would_you_date_someone_with_kids_yes_live_at_home = 2132018501;
+    public static int collins_onboarding_premium_benefits = 2132018502;
+    public static int collins_onboarding_premium_benefits_boost_description = 2132018503;
+    public static int collins_onboarding_premium_benefits_boost_header = 2132018504;
+    public static int collins_onboarding_premium_benefits_enjoy = 2132018505;
+    public static int collins_onboarding_premium_benefits_likes_description = 2132018506;
+    public static int collins_onboarding_premium_benefits_likes_header = 2132018507;
+    public static int collins_onboarding_premium_benefits_message_description = 2132018508;
+    public static int collins_onboarding_premium_benefits_message_header = 2132018509;
+    public static int collins_onboarding_premium_benefits_receipt_description = 2132018510;
+    public static int collins_onboarding_premium_benefits_receipt_header = 2132018511;
+    public static int collins_onboarding_primary_photo_information = 2132018512;
+    public static int collins_onboarding_primary_photo_information_body = 2132018513;
+    public static int collins_onboarding_primary_photo_information_header = 2132018514;
+    public static int collins_onboarding_primary_photo_new_subtitle = 2132018515;
+    /**
+     * The numbering skips here. primary_photo_new_subtitle is 2132018515 and this entry is
+     * 2132018517, with no field for 2132018516. Counting forward from a known ID to reach a
+     * neighbour would land on a number this class does not name.
+     */
+    public static int collins_onboarding_primary_photo_new_subtitle_require_three_part_one = 2132018517;
+    /**
+     * require_three_part_one and require_three_part_two are two IDs, 2132018517 and 2132018518, so
+     * a caller that needs the whole sentence must read both.
+     */
+    public static int collins_onboarding_primary_photo_new_subtitle_require_three_part_two = 2132018518;
+    public static int collins_onboarding_primary_photo_new_title = 2132018519;
+    public static int collins_onboarding_primary_photo_sub_title = 2132018520;
+    public static int collins_onboarding_primary_photo_title = 2132018521;
+    public static int collins_onboarding_referral_description = 2132018522;
+    public static int collins_onboarding_relationship_status = 2132018523;
+    public static int collins_onboarding_relationship_status_description = 2132018524;
+    public static int collins_onboarding_relationship_status_divorced = 2132018525;
+    public static int collins_onboarding_relationship_status_separated = 2132018526;
+    public static int collins_onboarding_relationship_status_single = 2132018527;
+    public static int collins_onboarding_relationship_status_widowed = 2132018528;
+    public static int collins_onboarding_religion = 2132018529;
+    public static int collins_onboarding_religion_adventist = 2132018530;
+    public static int collins_onboarding_religion_agnostic = 2132018531;
+    public static int collins_onboarding_religion_atheist = 2132018532;
+    public static int collins_onboarding_religion_buddhist = 2132018533;
+    public static int collins_onboarding_religion_christian_catholic = 2132018534;
+    public static int collins_onboarding_religion_christian_lds = 2132018535;
+    public static int collins_onboarding_religion_christian_other = 2132018536;
+    public static int collins_onboarding_religion_christian_protestant = 2132018537;
+    public static int collins_onboarding_religion_hindu = 2132018538;
+    public static int collins_onboarding_religion_jewish = 2132018539;
+    public static int collins_onboarding_religion_muslim_islam = 2132018540;
+    public static int collins_onboarding_religion_no_answer = 2132018541;
+    public static int collins_onboarding_religion_other = 2132018542;
+    public static int collins_onboarding_religion_spiritist = 2132018543;
+    public static int collins_onboarding_religion_spiritual_not_religious = 2132018544;
+    /**
+     * The one-photo and three-photo removal descriptions are separate IDs, and the caller chooses
+     * between them.
+     */
+    public static int collins_onboarding_remove_photo_description_one_photo = 2132018545;
+    public static int collins_onboarding_remove_photo_description_three_photo = 2132018546;
+    public static int collins_onboarding_remove_photo_no = 2132018547;
+    public static int collins_onboarding_remove_photo_title = 2132018548;
+    public static int collins_onboarding_remove_photo_yes = 2132018549;
+    public static int collins_onboarding_school = 2132018550;
+    public static int collins_onboarding_school_cta = 2132018551;
+    public static int collins_onboarding_school_graduate = 2132018552;
+    public static int collins_onboarding_school_undergraduate = 2132018553;
+    public static int collins_onboarding_seeking_age = 2132018554;
+    public static int collins_onboarding_seeking_age_cta = 2132018555;
+    public static int collins_onboarding_seeking_age_description = 2132018556;
+    /**
+     * seeking_age_selection_max_text and seeking_age_selection_text are separate IDs, and the
+     * caller decides which applies to a given selection.
+     */
+    public static int collins_onboarding_seeking_age_selection_max_text = 2132018557;
+    public static int collins_onboarding_seeking_age_selection_text = 2132018558;
+    public static int collins_onboarding_seeking_body_type = 2132018559;
+    public static int collins_onboarding_seeking_body_type_about_average = 2132018560;
+    public static int collins_onboarding_seeking_body_type_athletic_fit = 2132018561;
+    public static int collins_onboarding_seeking_body_type_curvy = 2132018562;
+    public static int collins_onboarding_seeking_body_type_description = 2132018563;
+    public static int collins_onboarding_seeking_body_type_muscular = 2132018564;
+    public static int collins_onboarding_seeking_body_type_slim_slender = 2132018565;
+    public static int collins_onboarding_seeking_drink = 2132018566;
+    public static int collins_onboarding_seeking_drink_description = 2132018567;
+    public static int collins_onboarding_seeking_education = 2132018568;
+    public static int collins_onboarding_seeking_education_description = 2132018569;
+    public static int collins_onboarding_seeking_ethnic = 2132018570;
+    public static int collins_onboarding_seeking_ethnic_description = 2132018571;
+    public static int collins_onboarding_seeking_have_kids = 2132018572;
+    public static int collins_onboarding_seeking_have_kids_description = 2132018573;
+    public static int collins_onboarding_seeking_have_kids_no = 2132018574;
+    public static int collins_onboarding_seeking_height = 2132018575;
+    public static int collins_onboarding_seeking_height_description = 2132018576;
+    /**
+     * The imperial and metric height texts are separate IDs, 2132018577 and 2132018578. Nothing
+     * here picks one by locale, so the caller must choose.
+     */
+    public static int collins_onboarding_seeking_height_text_imperial = 2132018577;
+    public static int collins_onboarding_seeking_height_text_metric = 2132018578;
+    public static int collins_onboarding_seeking_income = 2132018579;
+    public static int collins_onboarding_seeking_income_description = 2132018580;
+    public static int collins_onboarding_seeking_marital = 2132018581;
+    public static int collins_onboarding_seeking_marital_currently_separated = 2132018582;
+    public static int collins_onboarding_seeking_marital_description = 2132018583;
+    public static int collins_onboarding_seeking_marital_divorced = 2132018584;
+    public static int collins_onboarding_seeking_marital_never_married = 2132018585;
+    public static int collins_onboarding_seeking_marital_widowed = 2132018586;
+    public static int collins_onboarding_seeking_must_have = 2132018587;
+    public static int collins_onboarding_seeking_no_preference = 2132018588;
+    public static int collins_onboarding_seeking_religion = 2132018589;
+    public static int collins_onboarding_seeking_religion_description = 2132018590;
+    public static int collins_onboarding_seeking_smoke = 2132018591;
+    public static int collins_onboarding_seeking_smoke_description = 2132018592;
+    public static int collins_onboarding_seeking_want_kids = 2132018593;
+    public static int collins_onboarding_seeking_want_kids_description = 2132018594;
+    public static int collins_onboarding_seeking_want_kids_no = 2132018595;
+    public static int collins_onboarding_seeking_whats_your_type = 2132018596;
+    public static int collins_onboarding_seeking_whats_your_type_cta = 2132018597;
+    public static int collins_onboarding_seeking_whats_your_type_description = 2132018598;
+    public static int collins_onboarding_self_income_title = 2132018599;
+    public static int collins_onboarding_send_likes = 2132018600;
+    public static int collins_onboarding_send_likes_item_age_location_format = 2132018601;
+    public static int collins_onboarding_send_likes_subtitle = 2132018602;
+    public static int collins_onboarding_send_likes_title = 2132018603;
+    public static int collins_onboarding_single_parent_preference_no = 2132018604;
+    public static int collins_onboarding_single_parent_preference_subtitle = 2132018605;
+    public static int collins_onboarding_single_parent_preference_title = 2132018606;
+    public static int collins_onboarding_single_parent_preference_yes = 2132018607;
+    /**
+     * step_bonus and step_counter are neighbouring IDs but unrelated strings.
+     */
+    public static int collins_onboarding_step_bonus = 2132018608;
+    public static int collins_onboarding_step_counter = 2132018609;
+    public static int collins_onboarding_sub_comparison = 2132018610;
+    public static int collins_onboarding_sub_comparison_continue = 2132018611;
+    public static int collins_onboarding_sub_comparison_continue_with_free = 2132018612;
+    public static int collins_onboarding_sub_comparison_free = 2132018613;
+    public static int collins_onboarding_sub_comparison_no_thanks = 2132018614;
+    public static int collins_onboarding_sub_comparison_premium = 2132018615;
+    public static int collins_onboarding_welcome_subtitle = 2132018616;
+    public static int collins_onboarding_welcome_title = 2132018617;
+    public static int collins_onboarding_work = 2132018618;
+    public static int collins_onboarding_work_company_hint = 2132018619;
+    public static int collins_onboarding_work_cta = 2132018620;
+    public static int collins_onboarding_work_job_title_hint = 2132018621;
+    /**
+     * Registration strings begin here and continue the same number sequence as the onboarding
+     * strings, with no gap: 2132018621 is the last onboarding ID and 2132018622 is the first
+     * registration ID.
+     */
+    public static int collins_registration_birthday_cta = 2132018622;
+    public static int collins_registration_birthday_question = 2132018623;
+    public static int collins_registration_email_cta = 2132018624;
+    public static int collins_registration_email_hint = 2132018625;
+    public static int collins_registration_email_information = 2132018626;
+    public static int collins_registration_email_question = 2132018627;
+    public static int collins_registration_location_city_hint = 2132018628;
+    public static int collins_registration_location_country_hint = 2132018629;
+    public static int collins_registration_location_cta = 2132018630;
+    public static int collins_registration_location_question = 2132018631;
+    public static int collins_registration_location_state_hint = 2132018632;
+    public static int collins_registration_meet_everyone = 2132018633;
+    public static int collins_registration_meet_men = 2132018634;
+    public static int collins_registration_meet_question = 2132018635;
+    public static int collins_registration_meet_women = 2132018636;
+    public static int collins_registration_name_cta = 2132018637;
+    public static int collins_registration_name_error_generic = 2132018638;
+    public static int collins_registration_name_error_invalid = 2132018639;
+    public static int collins_registration_name_error_invalid_characters = 2132018640;
+    public static int collins_registration_name_error_length = 2132018641;
+    public static int collins_registration_name_hint = 2132018642;
+    public static int collins_registration_name_information = 2132018643;
+    public static int collins_registration_name_question = 2132018644;
+    public static int collins_registration_password_cta = 2132018645;
+    /**
+     * password_hide and password_show are two separate IDs, so a show/hide toggle reads a
+     * different field for each state.
+     */
+    public static int collins_registration_password_hide = 2132018646;
+    public static int collins_registration_password_hint = 2132018647;
+    public static int collins_registration_password_information = 2132018648;
+    public static int collins_registration_password_question = 2132018649;
+    public static int collins_registration_password_show = 2132018650;
+    public static int collins_registration_self_list_thats_me = 2132018651;
+    public static int collins_registration_self_man = 2132018652;
+    public static int collins_registration_self_more = 2132018653;
+    public static int collins_registration_self_question = 2132018654;
+    public static int collins_registration_self_woman = 2132018655;
+    /**
+     * shown_to has men and women entries only, while meet above also has meet_everyone. The two
+     * option lists are not parallel, and code should not map one onto the other by position.
+     */
+    public static int collins_registration_shown_to_men = 2132018656;
+    public static int collins_registration_shown_to_question = 2132018657;
+    public static int collins_registration_shown_to_women = 2132018658;
+    public static int collins_registration_zip_code_cta = 2132018659;
+    public static int collins_registration_zip_code_error_invalid = 2132018660;
+    public static int collins_registration_zip_code_hint = 2132018661;
+    public static int collins_registration_zip_code_question = 2132018662;
+    /**
+     * The numbering jumps from 2132018662 to 2132018687. That leaves 24 numbers with no field
+     * here, so ranges for different name prefixes cannot be assumed to be contiguous.
+     */
+    public static int com_user_list_item_free = 2132018687;
+    public static int comm_bar_reply_for_free = 2132018688;
+    public static int comm_bar_view = 2132018689;
+    public static int comm_dialog_cancel = 2132018690;
+    public static int comm_title_history = 2132018691;
+    /**
+     * The Google Play services strings share the same number sequence as the app's own strings. An
+     * ID's value says nothing about which library a string came from.
+     */
+    public static int common_google_play_services_enable_button = 2132018692;
+    public static int common_google_play_services_enable_text = 2132018693;
+    public static int common_google_play_services_enable_title = 2132018694;
+    public static int common_google_play_services_install_button = 2132018695;
+    public static int common_google_play_services_install_text = 2132018696;
+    public static int common_google_play_services_install_title = 2132018697;
+    public static int common_google_play_services_notification_channel_name = 2132018698;
+    public static int common_google_play_services_notification_ticker = 2132018699;
+    public static int common_google_play_services_unknown_issue = 2132018700;
+    public static int common_google_play_services_unsupported_text = 2132018701;
+    public static int common_google_play_services_update_button = 2132018702;
+    public static int common_google_play_services_update_text = 2132018703;
+    public static int common_google_play_services_update_title = 2132018704;
+    public static int common_google_play_services_updating_text = 2132018705;
+    public static int common_google_play_services_wear_update_text = 2132018706;
+    public static int common_open_on_phone = 2132018707;
+    /**
+     * signin_button_text and signin_button_text_long are separate IDs, and the caller decides
+     * which length to show.
+     */
+    public static int common_signin_button_text = 2132018708;
+    public static int common_signin_button_text_long = 2132018709;
+
+  /**
+   * Fields are listed in ASCII order of their names, and the values rise strictly with that order,
+   * so each id appears once. A new entry keeps both orders only if it goes where its name sorts
+   * and takes a value between its neighbours.
+   */
+  public static int communications_discount_cta = 2132018710;
+
+  public static int communications_discount_percentage = 2132018711;
+
+  public static int communications_discount_rate = 2132018712;
+
+  public static int communications_discount_text_1 = 2132018713;
+
+  /**
+   * This field is a separate entry from communications_discount_text_1, whose value is one lower.
+   * The two ids are distinct, and neither can be found from the other except by that offset in
+   * this listing.
+   */
+  public static int communications_discount_text_1_with_args = 2132018714;
+
+  public static int communications_discount_text_2 = 2132018715;
+
+  public static int communications_discount_title = 2132018716;
+
+  public static int communications_premium_title = 2132018717;
+
+  public static int communications_tip_member = 2132018718;
+
+  public static int communications_tip_start_message = 2132018719;
+
+  public static int community_opt_in_ourtime_all_done = 2132018720;
+
+  public static int community_opt_in_ourtime_button = 2132018721;
+
+  public static int community_opt_in_ourtime_disclaimer = 2132018722;
+
+  public static int community_opt_in_ourtime_text1 = 2132018723;
+
+  public static int community_opt_in_ourtime_text2 = 2132018724;
+
+  public static int community_opt_in_ourtime_thank_you = 2132018725;
+
+  public static int community_opt_in_ourtime_title = 2132018726;
+
+  public static int compose_characters_max = 2132018727;
+
+  public static int confirm = 2132018728;
+
+  public static int confirmation_number = 2132018729;
+
+  /**
+   * The ids are not dense. This one follows 2132018729, so 2132018730 is unused here, and adding 1
+   * to an id does not give the next field.
+   */
+  public static int congrats = 2132018731;
+
+  public static int consumable_buy_now_for = 2132018732;
+
+  public static int consumable_get_with_platinum = 2132018733;
+
+  public static int consumable_get_with_premium = 2132018734;
+
+  public static int contact = 2132018735;
+
+  public static int contextual_likes_edited = 2132018736;
+
+  public static int conversation_non_mutual_zero_state_greeting = 2132018737;
+
+  public static int conversation_pro_tip = 2132018738;
+
+  public static int conversations_v2_primer_cta = 2132018739;
+
+  public static int conversations_v2_primer_cta_subtext_member = 2132018740;
+
+  public static int conversations_v2_primer_title = 2132018741;
+
+  public static int conversations_v2_zerostate_cta = 2132018742;
+
+  public static int conversations_v2_zerostate_subtext = 2132018743;
+
+  public static int conversations_v2_zerostate_title = 2132018744;
+
+  public static int cookie_policy_url = 2132018745;
+
+  /**
+   * This field skips 2132018746: the previous field holds 2132018745.
+   */
+  public static int crm_appdirect_host = 2132018747;
+
+  public static int crop = 2132018748;
+
+  public static int crop_header = 2132018749;
+
+  public static int cross_sell_dialog_ourtime_all_done = 2132018750;
+
+  public static int cross_sell_dialog_ourtime_button_done = 2132018751;
+
+  public static int cross_sell_dialog_ourtime_button_join_now = 2132018752;
+
+  public static int cross_sell_dialog_ourtime_close = 2132018753;
+
+  public static int cross_sell_dialog_ourtime_disclaimer = 2132018754;
+
+  public static int cross_sell_dialog_ourtime_invalid_password = 2132018755;
+
+  public static int cross_sell_dialog_ourtime_password = 2132018756;
+
+  public static int cross_sell_dialog_ourtime_password_text = 2132018757;
+
+  public static int cross_sell_dialog_ourtime_password_title = 2132018758;
+
+  public static int cross_sell_dialog_ourtime_text1 = 2132018759;
+
+  public static int cross_sell_dialog_ourtime_thank_you = 2132018760;
+
+  public static int cross_sell_dialog_ourtime_thank_you_download = 2132018761;
+
+  public static int cross_sell_dialog_ourtime_thank_you_text = 2132018762;
+
+  public static int cross_sell_dialog_ourtime_title = 2132018763;
+
+  public static int cta_get_super_likes = 2132018764;
+
+  public static int cta_unlock_highlights = 2132018765;
+
+  public static int cta_upgrade = 2132018766;
+
+  public static int ctl_do_you_like_them = 2132018767;
+
+  public static int ctl_match_title = 2132018768;
+
+  public static int ctl_message_them = 2132018769;
+
+  public static int ctl_not_now = 2132018770;
+
+  public static int ctl_why_not_send_them_a_message = 2132018771;
+
+  public static int currently_paid_through = 2132018772;
+
+  public static int custom_server_error_default_message = 2132018773;
+
+  public static int custom_server_error_title = 2132018774;
+
+  public static int daily_match_indicator_text = 2132018775;
+
+  public static int dashboard_edit_button_text = 2132018776;
+
+  public static int dashboard_safety_center_button_text = 2132018777;
+
+  public static int dashboard_seeking_button_text = 2132018778;
+
+  public static int date_check_in = 2132018779;
+
+  public static int date_check_in_add_contact = 2132018780;
+
+  public static int date_check_in_add_trusted_contact_body = 2132018781;
+
+  public static int date_check_in_add_trusted_contact_header = 2132018782;
+
+  public static int date_check_in_add_trusted_contact_legal = 2132018783;
+
+  public static int date_check_in_add_trusted_contact_pending = 2132018784;
+
+  public static int date_check_in_add_trusted_contact_phone_invalid = 2132018785;
+
+  public static int date_check_in_add_trusted_contact_title = 2132018786;
+
+  public static int date_check_in_cancel_cta = 2132018787;
+
+  public static int date_check_in_cancel_header = 2132018788;
+
+  public static int date_check_in_cancel_sub_header = 2132018789;
+
+  public static int date_check_in_confirmed_body = 2132018790;
+
+  public static int date_check_in_confirmed_cta = 2132018791;
+
+  public static int date_check_in_confirmed_header = 2132018792;
+
+  public static int date_check_in_consent_accept = 2132018793;
+
+  public static int date_check_in_consent_body = 2132018794;
+
+  public static int date_check_in_consent_header = 2132018795;
+
+  public static int date_check_in_date_details_date_error = 2132018796;
+
+  public static int date_check_in_date_details_date_hint = 2132018797;
+
+  public static int date_check_in_date_details_future_time_error = 2132018798;
+
+  public static int date_check_in_date_details_header = 2132018799;
+
+  public static int date_check_in_date_details_legal = 2132018800;
+
+  public static int date_check_in_date_details_location_error = 2132018801;
+
+  public static int date_check_in_date_details_location_hint = 2132018802;
+
+  public static int date_check_in_date_details_name_hint = 2132018803;
+
+  public static int date_check_in_date_details_time_error = 2132018804;
+
+  public static int date_check_in_date_details_time_hint = 2132018805;
+
+  public static int date_check_in_delete_trusted_dialog_message = 2132018806;
+
+  public static int date_check_in_finish_setup = 2132018807;
+
+  public static int date_check_in_learn_more = 2132018808;
+
+  public static int date_check_in_name_cta = 2132018809;
+
+  public static int date_check_in_name_empty_error = 2132018810;
+
+  public static int date_check_in_name_error = 2132018811;
+
+  public static int date_check_in_name_header = 2132018812;
+
+  public static int date_check_in_name_sub_header = 2132018813;
+
+  public static int date_check_in_phone_empty_error = 2132018814;
+
+  public static int date_check_in_primer_sub_title = 2132018815;
+
+  public static int date_check_in_primer_title = 2132018816;
+
+  public static int date_check_in_tnc_url = 2132018817;
+
+  public static int date_check_in_tool_tip_text = 2132018818;
+
+  public static int date_check_in_upcoming_date_cancel = 2132018819;
+
+  public static int date_check_in_upcoming_date_edit = 2132018820;
+
+  public static int date_check_in_upcoming_date_header = 2132018821;
+
+  public static int date_check_in_upcoming_date_with = 2132018822;
+
+  public static int date_check_in_url = 2132018823;
+
+  public static int date_details_all_done_subtitle = 2132018824;
+
+  public static int date_details_all_done_title = 2132018825;
+
+  /**
+   * This is the widest early gap. After 2132018825 the next value is 2132018832, leaving the six
+   * values 2132018826 to 2132018831 unused in this class.
+   */
+  public static int date_details_bottom_sheet_add_my_details = 2132018832;
+
+  public static int date_details_bottom_sheet_add_your_details_title = 2132018833;
+
+  public static int date_details_bottom_sheet_before_first_date_neither = 2132018834;
+
+  public static int date_details_bottom_sheet_before_first_date_phone = 2132018835;
+
+  public static int date_details_bottom_sheet_before_first_date_phone_and_video = 2132018836;
+
+  public static int date_details_bottom_sheet_before_first_date_video = 2132018837;
+
+  public static int date_details_bottom_sheet_complete_your_details_sub_title = 2132018838;
+
+  public static int date_details_bottom_sheet_complete_your_details_title = 2132018839;
+
+  public static int date_details_bottom_sheet_date_spots = 2132018840;
+
+  public static int date_details_bottom_sheet_edit_your_details = 2132018841;
+
+  public static int date_details_bottom_sheet_free_to_date_all = 2132018842;
+
+  public static int date_details_bottom_sheet_free_to_date_day = 2132018843;
+
+  public static int date_details_bottom_sheet_free_to_date_evenings = 2132018844;
+
+  public static int date_details_bottom_sheet_free_to_date_evenings_day = 2132018845;
+
+  public static int date_details_bottom_sheet_free_to_date_weekends = 2132018846;
+
+  public static int date_details_bottom_sheet_free_to_date_weekends_day = 2132018847;
+
+  public static int date_details_bottom_sheet_free_to_date_weekends_evenings = 2132018848;
+
+  public static int date_details_bottom_sheet_free_to_date_weekends_evenings_day = 2132018849;
+
+  public static int date_details_bottom_sheet_free_to_date_weeknights = 2132018850;
+
+  public static int date_details_bottom_sheet_free_to_date_weeknights_day = 2132018851;
+
+  public static int date_details_bottom_sheet_free_to_date_weeknights_evenings = 2132018852;
+
+  public static int date_details_bottom_sheet_free_to_date_weeknights_evenings_day = 2132018853;
+
+  public static int date_details_bottom_sheet_free_to_date_weeknights_weekends = 2132018854;
+
+  public static int date_details_bottom_sheet_free_to_date_weeknights_weekends_day = 2132018855;
+
+  public static int date_details_bottom_sheet_free_to_date_weeknights_weekends_evenings = 2132018856;
+
+  public static int date_details_bottom_sheet_on_first_date_all = 2132018857;
+
+  public static int date_details_bottom_sheet_on_first_date_coffee = 2132018858;
+
+  public static int date_details_bottom_sheet_on_first_date_coffee_and_dinner = 2132018859;
+
+  public static int date_details_bottom_sheet_on_first_date_coffee_and_drinks = 2132018860;
+
+  public static int date_details_bottom_sheet_on_first_date_dinner = 2132018861;
+
+  public static int date_details_bottom_sheet_on_first_date_drinks = 2132018862;
+
+  public static int date_details_bottom_sheet_on_first_date_drinks_and_dinner = 2132018863;
+
+  public static int date_details_bottom_sheet_other_user_not_added_sub_title = 2132018864;
+
+  public static int date_details_bottom_sheet_other_user_not_added_title = 2132018865;
+
+  public static int date_details_bottom_sheet_view_date_details_title = 2132018866;
+
+  public static int date_details_bottom_sheet_wearing_a_mask_must = 2132018867;
+
+  public static int date_details_bottom_sheet_wearing_a_mask_no_opinion = 2132018868;
+
+  public static int date_details_bottom_sheet_wearing_a_mask_not_my_style = 2132018869;
+
+  public static int date_details_count_text = 2132018870;
+
+  /**
+   * This field jumps from 2132018870 to 2132018885. The 14 values 2132018871 to 2132018884 belong
+   * to no field here, the largest gap in the file.
+   */
+  public static int date_details_pending_text = 2132018885;
+
+  public static int date_details_tooltip_add_your_details_subtitle = 2132018886;
+
+  public static int date_details_tooltip_add_your_details_title = 2132018887;
+
+  public static int date_details_tooltip_other_user_completed_subtitle = 2132018888;
+
+  public static int date_details_tooltip_other_user_completed_title = 2132018889;
+
+  public static int date_details_tooltip_unlocked_subtitle = 2132018890;
+
+  public static int date_details_tooltip_unlocked_title = 2132018891;
+
+  /**
+   * Six values are skipped here, 2132018892 to 2132018897, after the previous field's 2132018891.
+   */
+  public static int dates_sent_body = 2132018898;
+
+  public static int dates_sent_title = 2132018899;
+
+  public static int days = 2132018900;
+
+  public static int debug_password = 2132018901;
+
+  public static int dec = 2132018902;
+
+  public static int default_consumable_feature_name = 2132018903;
+
+  public static int default_error_message = 2132018904;
+
+  public static int default_popup_window_title = 2132018905;
+
+  /**
+   * This field skips 2132018906. The name sorts first among the delete entries because it is a
+   * prefix of all the others.
+   */
+  public static int delete = 2132018907;
+
+  /**
+   * Mixed-case names sort ahead of delete_caption because 'A' (65) comes before '_' (95) in ASCII.
+   * Placing a new camel-case entry under plain string sort keeps this order.
+   */
+  public static int deleteAccountConfirmButtonText = 2132018908;
+
+  public static int deleteAccountDeleteButtonText = 2132018909;
+
+  public static int deleteAccountHideButtonText = 2132018910;
+
+  /**
+   * Within the deleteAccount group, the Message entries come before the SubscriptionButtonText and
+   * Title entries because 'M' (77) is less than 'S' (83) and 'T' (84).
+   */
+  public static int deleteAccountMessageConfirmation = 2132018911;
+
+  public static int deleteAccountMessageEligible = 2132018912;
+
+  public static int deleteAccountMessageError = 2132018913;
+
+  public static int deleteAccountMessageInstallment = 2132018914;
+
+  public static int deleteAccountMessageIntro = 2132018915;
+
+  public static int deleteAccountMessageRenewal = 2132018916;
+
+  public static int deleteAccountMessageRenewalWithInstallment = 2132018917;
+
+  public static int deleteAccountSubscriptionButtonText = 2132018918;
+
+  public static int deleteAccountTitleConfirmation = 2132018919;
+
+  public static int deleteAccountTitleEligible = 2132018920;
+
+  public static int deleteAccountTitleError = 2132018921;
+
+  public static int deleteAccountTitleIntro = 2132018922;
+
+  public static int deleteAccountTitleRenewalOrInstallment = 2132018923;
+
+  public static int delete_caption = 2132018924;
+
+  public static int delete_message = 2132018925;
+
+  public static int delete_this_photo = 2132018926;
+
+  public static int delete_view = 2132018927;
+
+  public static int desktop_host = 2132018928;
+
+  public static int desktop_host_sc2 = 2132018929;
+
+  public static int desktop_host_sc3 = 2132018930;
+
+  public static int desktop_host_sc5 = 2132018931;
+
+  public static int desktop_host_sc6 = 2132018932;
+
+  public static int desktop_host_sc8 = 2132018933;
+
+  /**
+   * This field skips 2132018934: the previous field holds 2132018933.
+   */
+  public static int dialog_hidden_profile_heading = 2132018935;
+
+  public static int dialog_hidden_profile_negative_button = 2132018936;
+
+  public static int dialog_hidden_profile_positive_button = 2132018937;
+
+  public static int dialog_hidden_profile_sub_heading = 2132018938;
+
+  public static int dialog_primary_photo_invalid_like_body = 2132018939;
+
+  public static int dialog_primary_photo_invalid_message_body = 2132018940;
+
+  public static int dialog_primary_photo_invalid_primary_cta = 2132018941;
+
+  public static int dialog_primary_photo_invalid_secondary_cta = 2132018942;
+
+  public static int dialog_privacy_pref_exit_button = 2132018943;
+
+  public static int dialog_privacy_pref_exit_link = 2132018944;
+
+  public static int dialog_privacy_pref_exit_message = 2132018945;
+
+  public static int dialog_privacy_pref_exit_title = 2132018946;
+
+  public static int dialog_title_error = 2132018947;
+
+  public static int discard = 2132018948;
+
+  public static int discard_changes_text = 2132018949;
+
+  public static int discover_nudge_hint = 2132018950;
+
+  public static int discover_nudge_hint_free = 2132018951;
+
+  public static int discover_nudge_hint_polaris = 2132018952;
+
+  public static int discover_nudge_just_like = 2132018953;
+
+  public static int discover_nudge_just_superlike = 2132018954;
+
+  public static int discover_nudge_next_profile = 2132018955;
+
+  public static int discover_nudge_polaris_title = 2132018956;
+
+  public static int discover_nudge_text1_v2 = 2132018957;
+
+  public static int discover_nudge_text_them = 2132018958;
+
+  public static int discover_nudge_title_polaris = 2132018959;
+
+  public static int discover_nudge_title_zero_conversations_polaris = 2132018960;
+
+  public static int discover_post_like_message_hint_polaris = 2132018961;
+
+  public static int discover_recommended_tab_title = 2132018962;
+
+  public static int discover_survey_feedback_body = 2132018963;
+
+  public static int discover_survey_feedback_header = 2132018964;
+
+  public static int discover_survey_feedback_hint = 2132018965;
+
+  public static int discover_survey_rating_header = 2132018966;
+
+  public static int discover_survey_rating_very_dissatisfied = 2132018967;
+
+  public static int discover_survey_rating_very_satisfied = 2132018968;
+
+  public static int dismiss_addon_purchase_a11y = 2132018969;
+
+  public static int distance_kilometers = 2132018970;
+
+  public static int distance_miles = 2132018971;
+
+  public static int dlg_msg_confirm_block_from_contact = 2132018972;
+
+  /**
+   * This field sits one above dlg_msg_confirm_block_from_contact. Renaming either field would
+   * change where it sorts, so its value would need to move with it.
+   */
+  public static int dlg_msg_confirm_block_from_contact_args = 2132018973;
+
+  public static int dlg_msg_confirm_remove_from_search = 2132018974;
+
+  /**
+   * This field sits one above dlg_msg_confirm_remove_from_search, in the same pairing as the block
+   * entries above.
+   */
+  public static int dlg_msg_confirm_remove_from_search_args = 2132018975;
+
+  public static int done = 2132018976;
+
+  public static int drink = 2132018977;
+
+  public static int dropdown_menu = 2132018978;
+
+  public static int edit = 2132018979;
+
+  public static int edit_interest_header = 2132018980;
+
+  public static int edit_my_preferences = 2132018981;
+
+  public static int edit_photo_crop_pages = 2132018982;
+
+  public static int edit_photo_title = 2132018983;
+
+  /**
+   * The name ends in an underscore and is a separate field from the longer edit_profile_ names
+   * that follow. Being their prefix, it sorts first and takes the lowest value of the group.
+   */
+  public static int edit_profile_ = 2132018984;
+
+  public static int edit_profile_add_topics_error = 2132018985;
+
+  public static int edit_profile_approved = 2132018986;
+
+  public static int edit_profile_body_type_question = 2132018987;
+
+  public static int edit_profile_cats_or_dogs = 2132018988;
+
+  public static int edit_profile_day_better = 2132018989;
+
+  public static int edit_profile_display_affection = 2132018990;
+
+  public static int edit_profile_drinking_question = 2132018991;
+
+  public static int edit_profile_education_level_question = 2132018992;
+
+  public static int edit_profile_education_title = 2132018993;
+
+  public static int edit_profile_enhanced_interests_question = 2132018994;
+
+  public static int edit_profile_ethnicity_question = 2132018995;
+
+  public static int edit_profile_exercise_question = 2132018996;
+
+  public static int edit_profile_faith_question = 2132018997;
+
+  public static int edit_profile_firstname_length_error = 2132018998;
+
+  public static int edit_profile_firstname_valid_error = 2132018999;
+
+  public static int edit_profile_free_time_question = 2132019000;
+
+  public static int edit_profile_free_time_selection_format = 2132019001;
+
+  public static int edit_profile_free_time_title = 2132019002;
+
+  public static int edit_profile_g_query_hint = 2132019003;
+
+  public static int edit_profile_gender_female = 2132019004;
+
+  public static int edit_profile_gender_male = 2132019005;
+
+  public static int edit_profile_gender_question_lgbtq = 2132019006;
+
+  public static int edit_profile_gender_seek_question = 2132019007;
+
+  public static int edit_profile_gender_seek_question_lgbtq = 2132019008;
+
+  public static int edit_profile_guilty_pleasure_question = 2132019009;
+
+  public static int edit_profile_have_kids_question = 2132019010;
+
+  public static int edit_profile_height_question = 2132019011;
+
+  public static int edit_profile_hs_query_hint = 2132019012;
+
+  public static int edit_profile_i_live_near = 2132019013;
+
+  public static int edit_profile_idea_of_romance = 2132019014;
+
+  public static int edit_profile_identification_header = 2132019015;
+
+  public static int edit_profile_income_question = 2132019016;
+
+  public static int edit_profile_intent_question = 2132019017;
+
+  public static int edit_profile_interests_question = 2132019018;
+
+  public static int edit_profile_introduce_to_kids = 2132019019;
+
+  public static int edit_profile_language_question = 2132019020;
+
+  public static int edit_profile_life_goals_question = 2132019021;
+
+  public static int edit_profile_live_near = 2132019022;
+
+  public static int edit_profile_manage_photos = 2132019023;
+
+  public static int edit_profile_marijuana_question = 2132019024;
+
+  public static int edit_profile_near_hint = 2132019025;
+
+  public static int edit_profile_near_label = 2132019026;
+
+  public static int edit_profile_night_owl_question = 2132019027;
+
+  public static int edit_profile_no_results_error = 2132019028;
+
+  public static int edit_profile_not_submitted = 2132019029;
+
+  public static int edit_profile_number_of_kids_question = 2132019030;
+
+  public static int edit_profile_pending = 2132019031;
+
+  public static int edit_profile_perfect_night_question = 2132019032;
+
+  public static int edit_profile_pets_question = 2132019033;
+
+  public static int edit_profile_photos_question_error = 2132019034;
+
+  public static int edit_profile_politics_question = 2132019035;
+
+  public static int edit_profile_pre_date = 2132019036;
+
+  public static int edit_profile_region_query_hint = 2132019037;
+
+  public static int edit_profile_region_title = 2132019038;
+
+  public static int edit_profile_relationship_goals_question = 2132019039;
+
+  public static int edit_profile_relationship_question = 2132019040;
+
+  public static int edit_profile_seeking_matches_near = 2132019041;
+
+  public static int edit_profile_seeking_men = 2132019042;
+
+  public static int edit_profile_seeking_women = 2132019043;
+
+  public static int edit_profile_showme_matches_near = 2132019044;
+
+  public static int edit_profile_smoking_question = 2132019045;
+
+  public static int edit_profile_social_events_question = 2132019046;
+
+  public static int edit_profile_sunday_morning_question = 2132019047;
+
+  public static int edit_profile_topics_question = 2132019048;
+
+  public static int edit_profile_topics_question_error = 2132019049;
+
+  public static int edit_profile_trending_topic_question = 2132019050;
+
+  public static int edit_profile_tv_show_question = 2132019051;
+
+  public static int edit_profile_ug_query_hint = 2132019052;
+
+  public static int edit_profile_vaccinated_question = 2132019053;
+
+  public static int edit_profile_want_kids_question = 2132019054;
+
+  public static int edit_profile_zipcode_near_hint = 2132019055;
+
+  public static int edit_profile_zipcode_near_label = 2132019056;
+
+  public static int edit_seek_gender_advanced_options = 2132019057;
+
+  public static int edit_seek_gender_option_everyone = 2132019058;
+
+  public static int edit_seek_gender_option_unknown = 2132019059;
+
+  public static int edit_seek_gender_title = 2132019060;
+
+  public static int edit_self_gender_header = 2132019061;
+
+  public static int edit_self_gender_more_options = 2132019062;
+
+  public static int edit_self_gender_show_me_to_header = 2132019063;
+
+  public static int edit_self_gender_show_me_to_subheader = 2132019064;
+
+  public static int edit_self_gender_title = 2132019065;
+
+  public static int education = 2132019066;
+
+  public static int email = 2132019067;
+
+  public static int email_like_chat_wink_or_fave_to_become_visible = 2132019068;
+
+  public static int email_notifications = 2132019069;
+
+  public static int empty_conversation_interests_list_one_item = 2132019070;
+
+  public static int empty_conversation_interests_list_three_items = 2132019071;
+
+  public static int empty_conversation_interests_list_two_items = 2132019072;
+
+  public static int empty_conversation_subtitle_formatted_their = 2132019073;
+
+  public static int empty_string = 2132019074;
+
+  public static int enable = 2132019075;
+
+  public static int error_a11y_label = 2132019076;
+
+  public static int error_icon_content_description = 2132019077;
+
+  public static int error_invalid_payment = 2132019078;
+
+  public static int error_unknown = 2132019079;
+
+  /**
+   * This field sorts ahead of essay_validation_error_version_max_4000 for the same ASCII reason,
+   * since 'P' (80) is less than '_' (95).
+   */
+  public static int essayPendingApprovalMessage = 2132019080;
+
+  public static int essayPendingApprovalTitle = 2132019081;
+
+  public static int essayRejected = 2132019082;
+
+  public static int essay_validation_error_version_max_4000 = 2132019083;
+
+  public static int ethnicity = 2132019084;
+
+  public static int everyone_knows_match = 2132019085;
+
+  public static int exercise_frequency = 2132019086;
+
+  /**
+   * This field skips 2132019087 after 2132019086. The remaining three fields then take consecutive
+   * values up to 2132019091.
+   */
+  public static int expert_picks_badge_text = 2132019088;
+
+  public static int expert_picks_continue = 2132019089;
+
+  public static int expert_picks_conversation_call_an_expert = 2132019090;
+
+  public static int expert_picks_conversations_label = 2132019091;
+
+    /**
+     * Names run in strict ASCII order, and the values rise with them. Uppercase letters sort
+     * before "_", so irlGuidanceTitle (2132019385) comes just before irl_a11y_inbox_request_avatar
+     * (2132019386). "fb" sorts before "fe", so fbm_utp_upgrade_unavailable_title (2132019182)
+     * comes before featuredBoostAdBody (2132019184). A new entry keeps this pattern only if it
+     * goes at its sorted position.
+     */
+    public static int expert_picks_home_town = 2132019092;
+    public static int expert_picks_in_app_intro_body = 2132019093;
+    public static int expert_picks_in_app_intro_title = 2132019094;
+    public static int expert_picks_introduction_part_1 = 2132019095;
+    public static int expert_picks_introduction_part_2 = 2132019096;
+    public static int expert_picks_introduction_promo = 2132019097;
+    public static int expert_picks_introduction_take_quiz = 2132019098;
+    public static int expert_picks_item_conversation_about_your_pick_cta = 2132019099;
+    public static int expert_picks_item_conversation_about_your_pick_sub_title = 2132019100;
+    public static int expert_picks_item_conversation_intro_message_cta = 2132019101;
+    public static int expert_picks_item_conversation_pick_handle_and_age = 2132019102;
+    public static int expert_picks_item_conversation_pick_title = 2132019103;
+    public static int expert_picks_katie = 2132019104;
+    public static int expert_picks_katie_biography = 2132019105;
+    public static int expert_picks_katie_home_town = 2132019106;
+    public static int expert_picks_legal_body = 2132019107;
+    public static int expert_picks_legal_title = 2132019108;
+    public static int expert_picks_pairing_title = 2132019109;
+    public static int expert_picks_purple_banner_body = 2132019110;
+    /**
+     * Question 1 has five choices (2132019111 to 2132019115). Its title, 2132019116, comes after
+     * them because "choice" sorts before "title". Any loop over the choices has to stop before the
+     * title ID.
+     */
+    public static int expert_picks_question_1_choice_1 = 2132019111;
+    public static int expert_picks_question_1_choice_2 = 2132019112;
+    public static int expert_picks_question_1_choice_3 = 2132019113;
+    public static int expert_picks_question_1_choice_4 = 2132019114;
+    public static int expert_picks_question_1_choice_5 = 2132019115;
+    public static int expert_picks_question_1_title = 2132019116;
+    /**
+     * Question 2 has four choices (2132019117 to 2132019120), one fewer than question 1. The same
+     * holds for question 3, so a shared choice count does not fit all questions.
+     */
+    public static int expert_picks_question_2_choice_1 = 2132019117;
+    public static int expert_picks_question_2_choice_2 = 2132019118;
+    public static int expert_picks_question_2_choice_3 = 2132019119;
+    public static int expert_picks_question_2_choice_4 = 2132019120;
+    public static int expert_picks_question_2_title = 2132019121;
+    public static int expert_picks_question_3_choice_1 = 2132019122;
+    public static int expert_picks_question_3_choice_2 = 2132019123;
+    public static int expert_picks_question_3_choice_3 = 2132019124;
+    public static int expert_picks_question_3_choice_4 = 2132019125;
+    public static int expert_picks_question_3_title = 2132019126;
+    /**
+     * Question 4 has no choice keys, only a hint and a title. Code treating every question as a
+     * list of choices finds none here.
+     */
+    public static int expert_picks_question_4_hint = 2132019127;
+    public static int expert_picks_question_4_title = 2132019128;
+    public static int expert_picks_results_cta = 2132019129;
+    public static int expert_picks_results_next_step = 2132019130;
+    public static int expert_picks_results_team_subtitle = 2132019131;
+    public static int expert_picks_results_team_title = 2132019132;
+    public static int expert_picks_team_specialities = 2132019133;
+    public static int experts_nudge_let_our_dating_body = 2132019134;
+    public static int experts_nudge_maybe_later = 2132019135;
+    public static int experts_nudge_want_more_profiles = 2132019136;
+    public static int experts_nudge_you_like = 2132019137;
+    /**
+     * Despite the name, this holds a key (2132019138). The endpoint text is looked up through it
+     * and is not stored here.
+     */
+    public static int experts_rate_card_endpoint = 2132019138;
+    public static int exposed_dropdown_menu_content_description = 2132019139;
+    public static int eye_color = 2132019140;
+    public static int fab_transformation_scrim_behavior = 2132019141;
+    public static int fab_transformation_sheet_behavior = 2132019142;
+    /**
+     * These two are distinct keys, 2132019143 and 2132019144. Each one names the string holding
+     * that value, not the value itself.
+     */
+    public static int facebook_app_id = 2132019143;
+    public static int facebook_client_id = 2132019144;
+    public static int failed_to_load = 2132019145;
+    public static int faith = 2132019146;
+    /**
+     * The numbering has holes. faith is 2132019146 and fb_done is 2132019150, and no field here
+     * holds 2132019147 to 2132019149. One ID cannot be derived from another by adding an offset
+     * across entries.
+     */
+    public static int fb_done = 2132019150;
+    public static int fbm_continue_with_google_iab = 2132019151;
+    public static int fbm_iab_purchase_generic_error = 2132019152;
+    public static int fbm_legacy_utp_rate_card_subtitle = 2132019153;
+    public static int fbm_legacy_utp_rate_card_title = 2132019154;
+    public static int fbm_legacy_utp_ratecard_premium_boost_benefit = 2132019155;
+    public static int fbm_legacy_utp_ratecard_premium_read_receipt_benefit = 2132019156;
+    public static int fbm_legacy_utp_ratecard_premium_superlike_benefit = 2132019157;
+    public static int fbm_price_per_month = 2132019158;
+    public static int fbm_purchase_best_value = 2132019159;
+    public static int fbm_purchase_complete = 2132019160;
+    public static int fbm_purchase_discount_text = 2132019161;
+    public static int fbm_purchase_first_name = 2132019162;
+    public static int fbm_purchase_legal_text = 2132019163;
+    public static int fbm_purchase_paid_through_date = 2132019164;
+    public static int fbm_purchase_premium_only_title = 2132019165;
+    public static int fbm_purchase_subtitle = 2132019166;
+    public static int fbm_purchase_transaction_date = 2132019167;
+    public static int fbm_purchase_unknown_error = 2132019168;
+    public static int fbm_ratecard_legal_text = 2132019169;
+    public static int fbm_ratecard_legal_text_for_discount = 2132019170;
+    public static int fbm_upgrade_tooltip_text = 2132019171;
+    public static int fbm_utp_more_amount_text = 2132019172;
+    public static int fbm_utp_purchase_complete_subtitle = 2132019173;
+    public static int fbm_utp_purchase_complete_title = 2132019174;
+    public static int fbm_utp_rate_card_subtitle = 2132019175;
+    public static int fbm_utp_rate_card_title = 2132019176;
+    public static int fbm_utp_upgrade_more_title = 2132019177;
+    public static int fbm_utp_upgrade_save_title = 2132019178;
+    public static int fbm_utp_upgrade_text = 2132019179;
+    public static int fbm_utp_upgrade_unavailable_cta_text = 2132019180;
+    public static int fbm_utp_upgrade_unavailable_subtitle = 2132019181;
+    public static int fbm_utp_upgrade_unavailable_title = 2132019182;
+    /**
+     * This skips 2132019183, because the previous field ends at 2132019182. No field in this class
+     * resolves to that number.
+     */
+    public static int featuredBoostAdBody = 2132019184;
+    public static int featuredBoostAdTitle = 2132019185;
+    public static int featuredBoostAdTitleVariant = 2132019186;
+    public static int featuredBoostBody = 2132019187;
+    public static int featuredBoostCta = 2132019188;
+    public static int featuredBoostTitle = 2132019189;
+    public static int feb = 2132019190;
+    public static int file_provider_name = 2132019191;
+    /**
+     * file_provider_name is 2132019191 and this is 2132019193, so 2132019192 belongs to no field
+     * here.
+     */
+    public static int first_date_details_conversation_banner_complete = 2132019193;
+    public static int first_date_details_conversation_banner_finish = 2132019194;
+    public static int first_date_details_edit_before_first_date_title = 2132019195;
+    public static int first_date_details_edit_date_spots_title = 2132019196;
+    public static int first_date_details_edit_free_to_date_title = 2132019197;
+    public static int first_date_details_edit_on_first_date_all = 2132019198;
+    public static int first_date_details_edit_on_first_date_coffee = 2132019199;
+    public static int first_date_details_edit_on_first_date_coffee_and_dinner = 2132019200;
+    public static int first_date_details_edit_on_first_date_coffee_and_drinks = 2132019201;
+    public static int first_date_details_edit_on_first_date_dinner = 2132019202;
+    public static int first_date_details_edit_on_first_date_drinks = 2132019203;
+    public static int first_date_details_edit_on_first_date_drinks_and_dinner = 2132019204;
+    public static int first_date_details_edit_on_first_date_title = 2132019205;
+    public static int first_date_details_edit_profile_description = 2132019206;
+    public static int first_date_details_edit_profile_header = 2132019207;
+    public static int first_date_details_edit_profile_no_answer = 2132019208;
+    public static int first_date_details_edit_wearing_a_mask_title = 2132019209;
+    public static int first_date_details_pending_banner_text = 2132019210;
+    public static int first_date_details_rejected_banner_text = 2132019211;
+    public static int first_name = 2132019212;
+    public static int forgot_email = 2132019213;
+    public static int forgot_email_url = 2132019214;
+    public static int forgot_email_url_subdomain = 2132019215;
+    /**
+     * Two values, 2132019216 and 2132019217, sit between forgot_email_url_subdomain and this field
+     * and are held by no field here.
+     */
+    public static int free_boost_dialog_body_text = 2132019218;
+    /**
+     * This is its own key, 2132019219, separate from free_boost_dialog_body_text (2132019218).
+     * Picking one of the two never affects the other.
+     */
+    public static int free_boost_dialog_body_text_no_newline = 2132019219;
+    public static int free_boost_dialog_cta = 2132019220;
+    public static int free_boost_dialog_cta_negative = 2132019221;
+    public static int free_boost_dialog_header = 2132019222;
+    public static int free_fab_message_them = 2132019223;
+    public static int free_pick = 2132019224;
+    /**
+     * free_pick is 2132019224 and this is 2132019226. The skipped 2132019225 has no field in this
+     * class.
+     */
+    public static int free_test_a_message_drawer_zero = 2132019226;
+    public static int free_test_a_mm_zero_subtitle = 2132019227;
+    public static int free_test_a_nudge_zero_cta = 2132019228;
+    public static int free_test_a_nudge_zero_subtitle = 2132019229;
+    public static int free_test_a_nudge_zero_subtitle_stir_fbm = 2132019230;
+    public static int free_test_a_nudge_zero_title = 2132019231;
+    public static int free_test_a_upgrade = 2132019232;
+    public static int free_test_e_nudge_header = 2132019233;
+    public static int free_test_e_zero_state_subtitle = 2132019234;
+    public static int free_test_e_zero_state_title = 2132019235;
+    public static int free_test_tooltip_text = 2132019236;
+    /**
+     * This follows free_test_tooltip_text (2132019236) with a gap at 2132019237.
+     */
+    public static int gender_seek_they_are_v2 = 2132019238;
+    public static int get_top_spot = 2132019239;
+    public static int ghostbusters_archive_section_tooltip_text = 2132019240;
+    public static int ghostbusters_chat_nudge_cta_text = 2132019241;
+    public static int ghostbusters_chat_nudge_message = 2132019242;
+    public static int ghostbusters_chat_nudge_title = 2132019243;
+    public static int ghostbusters_empty_active_section_message = 2132019244;
+    public static int ghostbusters_empty_active_section_title = 2132019245;
+    public static int ghostbusters_expert_tip_avatar_a11y = 2132019246;
+    public static int ghostbusters_expert_tip_body = 2132019247;
+    public static int ghostbusters_expert_tip_intro = 2132019248;
+    /**
+     * got_it is 2132019253, four past ghostbusters_expert_tip_intro (2132019248). 2132019249 to
+     * 2132019252 are held by no field here.
+     */
+    public static int got_it = 2132019253;
+    public static int guidance_back_arrow_content_description = 2132019254;
+    public static int guidance_close_screen = 2132019255;
+    public static int guidelines = 2132019256;
+    public static int guys_lowercase = 2132019257;
+    public static int hair_color = 2132019258;
+    public static int handle_no_interest_box_title = 2132019259;
+    public static int handle_their_interest_box_title = 2132019260;
+    public static int has_kids = 2132019261;
+    public static int has_kids_value = 2132019262;
+    public static int header_accounts = 2132019263;
+    public static int header_background = 2132019264;
+    public static int header_basics = 2132019265;
+    public static int header_bio = 2132019266;
+    public static int header_bio_notification_text = 2132019267;
+    public static int header_education = 2132019268;
+    public static int header_hometown = 2132019269;
+    public static int header_interests = 2132019270;
+    public static int header_lifestyle = 2132019271;
+    public static int header_name = 2132019272;
+    public static int header_preferences = 2132019273;
+    public static int header_profile_count = 2132019274;
+    public static int header_stir_time = 2132019275;
+    public static int header_stir_time_availability = 2132019276;
+    public static int header_summary = 2132019277;
+    public static int header_topics = 2132019278;
+    public static int header_trending_topic = 2132019279;
+    public static int header_work = 2132019280;
+    /**
+     * Centimeters (2132019281) and feet-and-inches (2132019282) are separate keys. A caller
+     * chooses one per display unit and neither is derived from the other.
+     */
+    public static int height_centimeters = 2132019281;
+    public static int height_ft_inches = 2132019282;
+    public static int hide_bottom_view_on_scroll_behavior = 2132019283;
+    public static int hide_profile_dialog_body = 2132019284;
+    public static int hide_profile_dialog_cta = 2132019285;
+    public static int hide_profile_dialog_negative_cta = 2132019286;
+    public static int hide_profile_dialog_preview = 2132019287;
+    public static int hide_profile_dialog_profile_unavailable = 2132019288;
+    public static int hide_profile_dialog_title = 2132019289;
+    public static int highlight_super_like_content_desc = 2132019290;
+    public static int highlights_add_free_message = 2132019291;
+    public static int highlights_addon_rate_card_url = 2132019292;
+    public static int highlights_buy_more_galterex = 2132019293;
+    public static int highlights_coming_soon_discovery_text = 2132019294;
+    public static int highlights_common_interest = 2132019295;
+    public static int highlights_curated_title = 2132019296;
+    public static int highlights_discover_more_members = 2132019297;
+    public static int highlights_expiry = 2132019298;
+    public static int highlights_expiry_today = 2132019299;
+    public static int highlights_go_my_likes = 2132019300;
+    public static int highlights_go_unlock_highlights_description = 2132019301;
+    public static int highlights_more_galterex_text = 2132019302;
+    public static int highlights_new_highlights_coming_soon_text = 2132019303;
+    public static int highlights_not_available_msg = 2132019304;
+    public static int highlights_profile_age = 2132019305;
+    public static int highlights_rate_card_toaster_subtitle = 2132019306;
+    public static int highlights_rate_card_toaster_title = 2132019307;
+    /**
+     * The many and single forms are separate keys, 2132019308 and 2132019309. Count handling
+     * happens in the caller's choice of key, not in one plural entry.
+     */
+    public static int highlights_super_like_body_interests_many = 2132019308;
+    public static int highlights_super_like_body_interests_single = 2132019309;
+    public static int highlights_super_like_fab_content_desc = 2132019310;
+    public static int highlights_title = 2132019311;
+    public static int hint_enter_your_caption = 2132019312;
+    public static int hours = 2132019313;
+    public static int human_rights_campaign_url = 2132019314;
+    public static int i_ll_check_it_out_later = 2132019315;
+    public static int icon_content_description = 2132019316;
+    public static int id_verify_header = 2132019317;
+    public static int id_verify_header_msg = 2132019318;
+    public static int identification_additional_options = 2132019319;
+    public static int identification_change_photo = 2132019320;
+    public static int identification_comply = 2132019321;
+    public static int identification_drivers_license = 2132019322;
+    public static int identification_id_dont_blur = 2132019323;
+    public static int identification_id_dont_hide = 2132019324;
+    public static int identification_id_dont_include_fingers = 2132019325;
+    public static int identification_id_frame_header = 2132019326;
+    public static int identification_id_landing_header = 2132019327;
+    public static int identification_id_landing_sub_header = 2132019328;
+    public static int identification_id_pending = 2132019329;
+    public static int identification_id_pending_description = 2132019330;
+    public static int identification_id_verified = 2132019331;
+    public static int identification_ids_we_accept = 2132019332;
+    public static int identification_insurance_card = 2132019333;
+    public static int identification_message = 2132019334;
+    public static int identification_message_disclaimer = 2132019335;
+    public static int identification_options = 2132019336;
+    public static int identification_passport = 2132019337;
+    public static int identification_photo_library = 2132019338;
+    public static int identification_photo_uploaded = 2132019339;
+    public static int identification_purchase = 2132019340;
+    public static int identification_retake = 2132019341;
+    public static int identification_secure = 2132019342;
+    public static int identification_secure_certified = 2132019343;
+    public static int identification_secure_disclaimer = 2132019344;
+    public static int identification_take_photo = 2132019345;
+    public static int identification_thank_you = 2132019346;
+    public static int identification_toolbar_title = 2132019347;
+    public static int identification_upload = 2132019348;
+    public static int identification_upload_go = 2132019349;
+    public static int identification_upload_id = 2132019350;
+    public static int identification_upload_photos = 2132019351;
+    public static int identification_upload_to_send = 2132019352;
+    public static int identification_use_photo = 2132019353;
+    public static int if_you_see_this_icon_they_can_see_you = 2132019354;
+    /**
+     * 2132019355 is skipped between if_you_see_this_icon_they_can_see_you and this field.
+     */
+    public static int in_my_own_words = 2132019356;
+    public static int in_progress = 2132019357;
+    public static int in_their_own_words = 2132019358;
+    public static int inapp_notifications = 2132019359;
+    /**
+     * inapp_notifications is 2132019359 and this is 2132019361. 2132019360 has no field here.
+     */
+    public static int indeterminate = 2132019361;
+    public static int instagram_album_counter = 2132019362;
+    public static int instagram_connect = 2132019363;
+    public static int instagram_connect_you_account = 2132019364;
+    public static int instagram_current_day_ago = 2132019365;
+    public static int instagram_disconnect = 2132019366;
+    public static int instagram_disconnect_account = 2132019367;
+    public static int instagram_empty_state = 2132019368;
+    public static int instagram_error_access = 2132019369;
+    public static int instagram_error_account = 2132019370;
+    public static int instagram_error_longer_account = 2132019371;
+    public static int instagram_fetch_incomplete_state = 2132019372;
+    public static int instagram_time_ago = 2132019373;
+    public static int instagram_title = 2132019374;
+    public static int instagram_url_auth = 2132019375;
+    public static int intent_question_button_presentation = 2132019376;
+    public static int intent_question_subtitle_presentation = 2132019377;
+    public static int intent_question_title_presentation = 2132019378;
+    public static int interest_item_close = 2132019379;
+    public static int interest_upgrade_interests = 2132019380;
+    /**
+     * These camelCase names sort ahead of every irl_ entry. The GuidanceCta to GuidanceTitle group
+     * takes 2132019381 to 2132019385, before irl_a11y_inbox_request_avatar at 2132019386.
+     */
+    public static int irlGuidanceCtaText = 2132019381;
+    public static int irlGuidanceDisclaimerText = 2132019382;
+    public static int irlGuidanceDisclaimerUrlSpan = 2132019383;
+    public static int irlGuidanceSubtitle = 2132019384;
+    public static int irlGuidanceTitle = 2132019385;
+    public static int irl_a11y_inbox_request_avatar = 2132019386;
+    public static int irl_a11y_inbox_user_avatar = 2132019387;
+    public static int irl_add_a_topic_cta = 2132019388;
+    public static int irl_add_topic_body = 2132019389;
+    public static int irl_age_chip_label = 2132019390;
+    public static int irl_age_chip_selection_label = 2132019391;
+    public static int irl_background_source = 2132019392;
+    public static int irl_close_onboarding_a11y = 2132019393;
+    public static int irl_distance_chip_label = 2132019394;
+    public static int irl_distance_label = 2132019395;
+    public static int irl_distance_tooltip_message = 2132019396;
+    public static int irl_ending_time = 2132019397;
+    public static int irl_event_empty_cta_label = 2132019398;
+    public static int irl_event_empty_relaxed_message = 2132019399;
+    public static int irl_event_empty_relaxed_subtitle = 2132019400;
+    public static int irl_event_empty_subtitle = 2132019401;
+    public static int irl_event_end_text_template = 2132019402;
+    public static int irl_event_profiles_message_body = 2132019403;
+    public static int irl_event_profiles_message_header = 2132019404;
+    public static int irl_event_start_details = 2132019405;
+    public static int irl_event_start_text_template = 2132019406;
+    public static int irl_expired_event_text = 2132019407;
+    public static int irl_expired_event_title = 2132019408;
+    public static int irl_filter_cta = 2132019409;
+    public static int irl_find_and_explore_connections = 2132019410;
+    public static int irl_get_out_there_text = 2132019411;
+    public static int irl_happening_now = 2132019412;
+    public static int irl_header = 2132019413;
+    public static int irl_header_content_description = 2132019414;
+    public static int irl_hidden_profile_body = 2132019415;
+    public static int irl_hidden_profile_cta = 2132019416;
+    public static int irl_hidden_profile_title = 2132019417;
+    public static int irl_how_it_works_button = 2132019418;
+    public static int irl_i_am_in = 2132019419;
+    public static int irl_inbox_empty = 2132019420;
+    public static int irl_inbox_label = 2132019421;
+    /**
+     * Each info page has a body and a title, and the body sorts first. Page 1 is body 2132019422
+     * and title 2132019423, through page 6 at 2132019432 and 2132019433. The titles are therefore
+     * not a contiguous range.
+     */
+    public static int irl_info1_body = 2132019422;
+    public static int irl_info1_title = 2132019423;
+    public static int irl_info2_body = 2132019424;
+    public static int irl_info2_title = 2132019425;
+    public static int irl_info3_body = 2132019426;
+    public static int irl_info3_title = 2132019427;
+    public static int irl_info4_body = 2132019428;
+    public static int irl_info4_title = 2132019429;
+    public static int irl_info5_body = 2132019430;
+    public static int irl_info5_title = 2132019431;
+    public static int irl_info6_body = 2132019432;
+    public static int irl_info6_title = 2132019433;
+    public static int irl_info_activity_title = 2132019434;
+    public static int irl_intro2_subtitle = 2132019435;
+    public static int irl_intro2_title = 2132019436;
+    public static int irl_intro_message = 2132019437;
+    public static int irl_introduce_yourself_text = 2132019438;
+    public static int irl_join_waitlist = 2132019439;
+    public static int irl_landing_body = 2132019440;
+    public static int irl_landing_event_coming_soon = 2132019441;
+    public static int irl_landing_event_end_detail = 2132019442;
+    public static int irl_landing_page_start_details = 2132019443;
+    public static int irl_lets_get_you_out_there_text = 2132019444;
+    public static int irl_lets_get_you_out_there_title = 2132019445;
+    public static int irl_lobby_center_message = 2132019446;
+    public static int irl_lobby_countdown_message = 2132019447;
+    public static int irl_lobby_cta_text = 2132019448;
+    public static int irl_lobby_discover_and_meet = 2132019449;
+    public static int irl_lobby_experience_ends_at = 2132019450;
+    public static int irl_lobby_happening_now = 2132019451;
+    public static int irl_lobby_join_attendee = 2132019452;
+    public static int irl_lobby_live_event_member_count = 2132019453;
+    public static int irl_lobby_message = 2132019454;
+    public static int irl_lobby_subtitle = 2132019455;
+    public static int irl_lobby_title = 2132019456;
+    public static int irl_lobby_you_are_in = 2132019457;
+    public static int irl_make_your_move_title = 2132019458;
+    public static int irl_map_location_caption = 2132019459;
+    public static int irl_meet_someone_this_weekend = 2132019460;
+    public static int irl_message_request_title = 2132019461;
+    public static int irl_messaging_first_move_title = 2132019462;
+    public static int irl_messaging_reply_title = 2132019463;
+    public static int irl_messaging_there_is_still_time_subtitle = 2132019464;
+    public static int irl_mr_dummy = 2132019465;
+    public static int irl_not_right_now = 2132019466;
+    /**
+     * The onboard variant pages pair subtitle then title, page 1 at 2132019467 and 2132019468,
+     * page 2 at 2132019469 and 2132019470. The subtitle always precedes its title by one.
+     */
+    public static int irl_onboard_variant_page1_subtitle = 2132019467;
+    public static int irl_onboard_variant_page1_title = 2132019468;
+    public static int irl_onboard_variant_page2_subtitle = 2132019469;
+    public static int irl_onboard_variant_page2_title = 2132019470;
+    public static int irl_onboarding_landing_text = 2132019471;
+    public static int irl_onboarding_landing_title = 2132019472;
+    public static int irl_pre_event_subtext = 2132019473;
+    public static int irl_pre_event_thursday_text = 2132019474;
+    /**
+     * irl_pre_event_thursday_text is 2132019473 + 1 = 2132019474 and this is 2132019476, so
+     * 2132019475 is unassigned in this class.
+     */
+    public static int irl_precise_location_message_body = 2132019476;
+    public static int irl_precise_location_message_header = 2132019477;
+    public static int irl_private_profile_body = 2132019478;
+    public static int irl_private_profile_cta = 2132019479;
+    public static int irl_private_profile_title = 2132019480;
+    public static int irl_profile_quality_title = 2132019481;
+    public static int irl_ready_to_find_date_body = 2132019482;
+    public static int irl_ready_to_find_date_title = 2132019483;
+
+    /**
+     * From here the values rise by exactly one per field, so a field's id can be checked against
+     * its neighbour. For example, irl_rsvp_message is 2132019484 and irl_rsvp_title is 2132019485.
+     * The gaps noted below are the only places where this step differs.
+     */
+    public static int irl_rsvp_message = 2132019484;
+
+    public static int irl_rsvp_title = 2132019485;
+
+    public static int irl_search_for_sparks_title = 2132019486;
+
+    public static int irl_seize_the_moment_title = 2132019487;
+
+    public static int irl_set_date_body = 2132019488;
+
+    public static int irl_set_date_title = 2132019489;
+
+    public static int irl_so_you_can_let_sparks_text = 2132019490;
+
+    public static int irl_so_you_can_let_sparks_title = 2132019491;
+
+    public static int irl_start_discovering_members = 2132019492;
+
+    public static int irl_start_meeting_members = 2132019493;
+
+    public static int irl_start_searching_body = 2132019494;
+
+    public static int irl_start_searching_title = 2132019495;
+
+    public static int irl_starting_time = 2132019496;
+
+    public static int irl_subtitle = 2132019497;
+
+    public static int irl_sunday = 2132019498;
+
+    public static int irl_take_conversations_off_the_app_text = 2132019499;
+
+    public static int irl_the_next_experience_starts = 2132019500;
+
+    public static int irl_thursday = 2132019501;
+
+    public static int irl_tutorial_continue = 2132019502;
+
+    public static int irl_tutorial_subtitle = 2132019503;
+
+    public static int irl_tutorial_title = 2132019504;
+
+    public static int irl_tutorial_tooltip1 = 2132019505;
+
+    public static int irl_tutorial_tooltip2 = 2132019506;
+
+    public static int irl_tutorial_tooltip3 = 2132019507;
+
+    public static int irl_tutorial_tooltip4 = 2132019508;
+
+    public static int irl_tutorial_tooltip5 = 2132019509;
+
+    public static int irl_update_profile_body = 2132019510;
+
+    public static int irl_update_profile_cta = 2132019511;
+
+    public static int irl_upload_photos_body = 2132019512;
+
+    public static int irl_upload_photos_cta = 2132019513;
+
+    public static int irl_waitlist_reminder_text = 2132019514;
+
+    public static int irl_you_are_in_header = 2132019515;
+
+    public static int irl_you_are_in_refresh_pics = 2132019516;
+
+    public static int irl_you_are_in_refresh_span = 2132019517;
+
+    public static int irl_youre_in_list = 2132019518;
+
+    public static int item_privacy_dashboard_detail = 2132019519;
+
+    public static int item_view_role_description = 2132019520;
+
+    public static int jan = 2132019521;
+
+    public static int japan_comm_consent_agree_later = 2132019522;
+
+    public static int japan_comm_consent_body_1 = 2132019523;
+
+    public static int japan_comm_consent_body_2 = 2132019524;
+
+    public static int japan_comm_consent_body_2_v2 = 2132019525;
+
+    public static int japan_comm_consent_contact_customer_care = 2132019526;
+
+    public static int japan_comm_consent_contact_us = 2132019527;
+
+    public static int japan_comm_consent_go_back = 2132019528;
+
+    public static int japan_comm_consent_i_agree = 2132019529;
+
+    public static int japan_comm_consent_i_disagree = 2132019530;
+
+    public static int japan_comm_consent_we_care_about_your_safety = 2132019531;
+
+    public static int jay_shetty_interstitial_core_values = 2132019532;
+
+    public static int jay_shetty_interstitial_cta = 2132019533;
+
+    public static int jay_shetty_interstitial_first_date_tips = 2132019534;
+
+    public static int jay_shetty_interstitial_learn_more = 2132019535;
+
+    public static int jay_shetty_interstitial_subtitle = 2132019536;
+
+    public static int jay_shetty_interstitial_title = 2132019537;
+
+    public static int jay_shetty_interstitial_trending_topics = 2132019538;
+
+    public static int jay_shetty_interstitial_ways_to_get_out = 2132019539;
+
+    public static int jay_shetty_me_dashboard_title = 2132019540;
+
+    public static int jay_shetty_onboarding_subtitle = 2132019541;
+
+    public static int jay_shetty_onboarding_title = 2132019542;
+
+    public static int jay_shetty_title = 2132019543;
+
+    public static int jay_shetty_url = 2132019544;
+
+    public static int job = 2132019545;
+
+    public static int job_company = 2132019546;
+
+    public static int join_number_of_attendees = 2132019547;
+
+    public static int jul = 2132019548;
+
+    public static int jun = 2132019549;
+
+    public static int keep_your_profile_visible = 2132019550;
+
+    public static int kilometers = 2132019551;
+
+    public static int kilometers_abv = 2132019552;
+
+    public static int label_immediate_actions = 2132019553;
+
+    public static int languages = 2132019554;
+
+    public static int lara_invalid_user_error = 2132019555;
+
+    public static int lara_registration_step_3_error_incomplete = 2132019556;
+
+    public static int lara_registration_step_3_error_invalid = 2132019557;
+
+    public static int lara_registration_step_3_error_underage = 2132019558;
+
+    public static int lara_registration_step_4_error = 2132019559;
+
+    public static int lara_registration_step_4_error_empty = 2132019560;
+
+    public static int lara_registration_step_6_error_empty = 2132019561;
+
+    public static int lara_registration_step_6_error_exists = 2132019562;
+
+    public static int lara_registration_step_6_error_invalid = 2132019563;
+
+    public static int lara_registration_step_7_error = 2132019564;
+
+    public static int lara_registration_step_7_error_length = 2132019565;
+
+    /**
+     * The step skips a value here: lara_registration_step_7_error_length is 2132019565 and
+     * latam_sunset_text is 2132019567, so 2132019566 belongs to none of these fields.
+     */
+    public static int latam_sunset_text = 2132019567;
+
+    public static int latam_sunset_title = 2132019568;
+
+    public static int latam_whatsapp_dialog = 2132019569;
+
+    public static int lcc_banner_discount_text = 2132019570;
+
+    public static int learn_more_about_private_mode = 2132019571;
+
+    public static int lets_go = 2132019572;
+
+    /**
+     * The ids jump by ten here, from lets_go at 2132019572 to lifestyle at 2132019582. The nine
+     * values 2132019573 through 2132019581 belong to none of these fields.
+     */
+    public static int lifestyle = 2132019582;
+
+    public static int like_our_app_lets_do_it = 2132019583;
+
+    public static int like_our_app_not_now = 2132019584;
+
+    public static int like_our_app_text_seeking_members = 2132019585;
+
+    public static int like_our_app_title = 2132019586;
+
+    public static int likes = 2132019587;
+
+    public static int likes_celebration_nudge_description_likes_and_messages = 2132019588;
+
+    public static int likes_celebration_nudge_description_likes_or_messages = 2132019589;
+
+    public static int likes_celebration_nudge_heading_normal = 2132019590;
+
+    public static int likes_celebration_nudge_heading_popular = 2132019591;
+
+    public static int likes_celebration_nudge_upgrade_now = 2132019592;
+
+    public static int likes_header_count = 2132019593;
+
+    public static int likes_header_count_99_plus = 2132019594;
+
+    public static int likes_header_intros = 2132019595;
+
+    public static int likes_header_likes = 2132019596;
+
+    public static int likes_matches_empty_state_body = 2132019597;
+
+    public static int likes_matches_empty_state_cta = 2132019598;
+
+    public static int likes_matches_empty_state_heading = 2132019599;
+
+    public static int likes_matches_sticky_row_message = 2132019600;
+
+    public static int likes_matches_sticky_row_pill = 2132019601;
+
+    public static int likes_on_matches_cd_view_likes = 2132019602;
+
+    public static int likes_on_matches_like_label = 2132019603;
+
+    public static int likes_on_matches_likes_label = 2132019604;
+
+    public static int likes_on_matches_over_99_likes = 2132019605;
+
+    public static int likes_on_matches_tab_empty_text = 2132019606;
+
+    public static int likes_on_matches_tab_matches_title = 2132019607;
+
+    public static int likes_on_matches_tab_messages_title = 2132019608;
+
+    public static int likes_on_matches_tab_title = 2132019609;
+
+    public static int likes_profile_card_message_count = 2132019610;
+
+    public static int likes_profile_card_name_age_template = 2132019611;
+
+    public static int likes_you = 2132019612;
+
+    public static int likes_you_banner_count_plus_text = 2132019613;
+
+    public static int likes_you_banner_count_text = 2132019614;
+
+    public static int likes_you_banner_cta = 2132019615;
+
+    public static int likes_you_banner_title = 2132019616;
+
+    public static int likes_you_boost_ad_body = 2132019617;
+
+    public static int likes_you_boost_ad_header = 2132019618;
+
+    public static int likes_you_boost_ad_zero_state_body = 2132019619;
+
+    public static int likes_you_boost_ad_zero_state_button = 2132019620;
+
+    public static int likes_you_boost_ad_zero_state_header = 2132019621;
+
+    public static int likes_you_polaris_zero_state_button = 2132019622;
+
+    public static int likes_you_polaris_zero_state_description = 2132019623;
+
+    public static int likes_you_polaris_zero_state_title = 2132019624;
+
+    public static int likes_you_tab_title = 2132019625;
+
+    public static int location_deny_permission_warning_message = 2132019626;
+
+    public static int login_error_401 = 2132019627;
+
+    public static int login_failed_try_again = 2132019628;
+
+    public static int login_fraud = 2132019629;
+
+    public static int login_to_enable_ab_tests = 2132019630;
+
+    public static int m3_exceed_max_badge_text_suffix = 2132019631;
+
+    public static int m3_ref_typeface_brand_medium = 2132019632;
+
+    public static int m3_ref_typeface_brand_regular = 2132019633;
+
+    public static int m3_ref_typeface_plain_medium = 2132019634;
+
+    public static int m3_ref_typeface_plain_regular = 2132019635;
+
+    public static int m3_sys_motion_easing_emphasized = 2132019636;
+
+    public static int m3_sys_motion_easing_emphasized_accelerate = 2132019637;
+
+    public static int m3_sys_motion_easing_emphasized_decelerate = 2132019638;
+
+    public static int m3_sys_motion_easing_emphasized_path_data = 2132019639;
+
+    public static int m3_sys_motion_easing_legacy = 2132019640;
+
+    public static int m3_sys_motion_easing_legacy_accelerate = 2132019641;
+
+    public static int m3_sys_motion_easing_legacy_decelerate = 2132019642;
+
+    public static int m3_sys_motion_easing_linear = 2132019643;
+
+    public static int m3_sys_motion_easing_standard = 2132019644;
+
+    public static int m3_sys_motion_easing_standard_accelerate = 2132019645;
+
+    public static int m3_sys_motion_easing_standard_decelerate = 2132019646;
+
+    public static int main_essay_count_version_max_4000 = 2132019647;
+
+    public static int main_essay_hint = 2132019648;
+
+    public static int main_essay_hint_bio = 2132019649;
+
+    public static int manage_delete_account = 2132019650;
+
+    public static int manage_edit_age = 2132019651;
+
+    public static int manage_edit_email = 2132019652;
+
+    public static int manage_edit_name = 2132019653;
+
+    public static int manage_manage_subscription = 2132019654;
+
+    public static int manage_photos_instructions_text = 2132019655;
+
+    public static int manage_photos_upload_collection_full = 2132019656;
+
+    public static int manage_photos_upload_duplicate_error = 2132019657;
+
+    public static int manage_photos_upload_generic_error = 2132019658;
+
+    public static int manage_photos_upload_successful = 2132019659;
+
+    public static int march = 2132019660;
+
+    public static int marijuana = 2132019661;
+
+    public static int marital_status = 2132019662;
+
+    public static int matchTalkSurveyDescription = 2132019663;
+
+    public static int matchTalks = 2132019664;
+
+    public static int match_account_edit_age_URL = 2132019665;
+
+    public static int match_account_edit_email_URL = 2132019666;
+
+    public static int match_account_edit_name_URL = 2132019667;
+
+    public static int match_account_settings_URL = 2132019668;
+
+    public static int match_community_guidelines_URL = 2132019669;
+
+    public static int match_community_guidelines_URL_sc2 = 2132019670;
+
+    public static int match_contact_us_URL = 2132019671;
+
+    public static int match_contact_us_URL_SC2 = 2132019672;
+
+    public static int match_email_label = 2132019673;
+
+    public static int match_event_URL = 2132019674;
+
+    public static int match_events_URL = 2132019675;
+
+    public static int match_group_faq_url = 2132019676;
+
+    public static int match_manage_subscription_URL = 2132019677;
+
+    public static int match_opt_in_body = 2132019678;
+
+    public static int match_opt_in_header = 2132019679;
+
+    public static int match_phone = 2132019680;
+
+    public static int match_phone_connected = 2132019681;
+
+    public static int match_phone_learn_more = 2132019682;
+
+    public static int match_phone_request_pending = 2132019683;
+
+    public static int match_phone_request_received = 2132019684;
+
+    public static int match_phone_send_request = 2132019685;
+
+    public static int match_phone_sent_request = 2132019686;
+
+    public static int match_phone_subscription = 2132019687;
+
+    public static int match_phone_subscription_description = 2132019688;
+
+    public static int match_phone_upgrade_title = 2132019689;
+
+    public static int match_phonebook = 2132019690;
+
+    public static int match_privacy_statement_URL = 2132019691;
+
+    public static int match_private_mode = 2132019692;
+
+    public static int match_private_mode_learn_more = 2132019693;
+
+    public static int match_private_mode_off_they = 2132019694;
+
+    public static int match_private_mode_on_they = 2132019695;
+
+    public static int match_private_mode_see_you_they = 2132019696;
+
+    public static int match_private_mode_test_learn_more = 2132019697;
+
+    public static int match_terms_of_use_URL = 2132019698;
+
+    public static int match_video_premium = 2132019699;
+
+    public static int matched_by_us_matches_menu_hide = 2132019700;
+
+    public static int matched_by_us_matches_menu_turn_off = 2132019701;
+
+    public static int matched_by_us_matches_menu_unmatch = 2132019702;
+
+    public static int matched_by_us_primer_feature_body = 2132019703;
+
+    public static int matched_by_us_primer_feature_enable_now = 2132019704;
+
+    public static int matched_by_us_primer_feature_header = 2132019705;
+
+    public static int matched_by_us_primer_feature_maybe_later = 2132019706;
+
+    public static int matched_by_us_primer_status_expired_body = 2132019707;
+
+    public static int matched_by_us_primer_status_expired_header = 2132019708;
+
+    public static int matched_by_us_primer_status_find_someone_new = 2132019709;
+
+    public static int matched_by_us_primer_status_unmatch_body = 2132019710;
+
+    public static int matched_by_us_primer_status_unmatch_header = 2132019711;
+
+    public static int matched_by_us_turn_off_feature_header = 2132019712;
+
+    public static int matched_by_us_turn_off_feature_keep_matching = 2132019713;
+
+    public static int matched_by_us_turn_off_feature_yes = 2132019714;
+
+    public static int matched_by_us_unmatch_survey_break_my_preferences = 2132019715;
+
+    public static int matched_by_us_unmatch_survey_not_attracted_to_them = 2132019716;
+
+    public static int matched_by_us_unmatch_survey_not_lot_in_common = 2132019717;
+
+    public static int matched_by_us_unmatch_survey_not_my_type = 2132019718;
+
+    public static int matched_by_us_v2_primer_status_expired_body = 2132019719;
+
+    public static int matched_by_us_v2_primer_status_unmatch_body = 2132019720;
+
+    public static int matches_active_section_title = 2132019721;
+
+    public static int matches_archive_section_description = 2132019722;
+
+    public static int matches_archive_section_title = 2132019723;
+
+    public static int matches_paginate_button_text = 2132019724;
+
+    public static int matches_polaris_zero_state_subtitle = 2132019725;
+
+    public static int matches_polaris_zero_state_title = 2132019726;
+
+    public static int matches_tab_name_free = 2132019727;
+
+    public static int matches_tab_name_free_99_plus = 2132019728;
+
+    public static int matches_tab_name_matches = 2132019729;
+
+    public static int matches_tab_name_matches_99_plus = 2132019730;
+
+    public static int matches_tab_zero_state_subtitle = 2132019731;
+
+    public static int matches_tab_zero_state_subtitle_new_line = 2132019732;
+
+    public static int matches_tab_zero_state_title = 2132019733;
+
+    public static int material_clock_display_divider = 2132019734;
+
+    public static int material_clock_toggle_content_description = 2132019735;
+
+    public static int material_hour_24h_suffix = 2132019736;
+
+    public static int material_hour_selection = 2132019737;
+
+    public static int material_hour_suffix = 2132019738;
+
+    public static int material_minute_selection = 2132019739;
+
+    public static int material_minute_suffix = 2132019740;
+
+    public static int material_motion_easing_accelerated = 2132019741;
+
+    public static int material_motion_easing_decelerated = 2132019742;
+
+    public static int material_motion_easing_emphasized = 2132019743;
+
+    public static int material_motion_easing_linear = 2132019744;
+
+    public static int material_motion_easing_standard = 2132019745;
+
+    public static int material_slider_range_end = 2132019746;
+
+    public static int material_slider_range_start = 2132019747;
+
+    public static int material_slider_value = 2132019748;
+
+    public static int material_timepicker_am = 2132019749;
+
+    public static int material_timepicker_clock_mode_description = 2132019750;
+
+    public static int material_timepicker_hour = 2132019751;
+
+    public static int material_timepicker_minute = 2132019752;
+
+    public static int material_timepicker_pm = 2132019753;
+
+    public static int material_timepicker_select_time = 2132019754;
+
+    public static int material_timepicker_text_input_mode_description = 2132019755;
+
+    public static int max_photos_selected_msg = 2132019756;
+
+    public static int may = 2132019757;
+
+    public static int mc_search_text = 2132019758;
+
+    public static int me_bpm_opt_in_title = 2132019759;
+
+    /**
+     * The ids jump by four here, from me_bpm_opt_in_title at 2132019759 to 2132019763. The values
+     * 2132019760 through 2132019762 belong to none of these fields.
+     */
+    public static int me_dash_sms_badge_sheet_body_text = 2132019763;
+
+    public static int me_dash_sms_badge_tooltip_text = 2132019764;
+
+    public static int me_dashboard_bio_notification_subtitle = 2132019765;
+
+    public static int me_dashboard_bio_notification_title = 2132019766;
+
+    public static int me_dashboard_profile_pro_lite_offer_button = 2132019767;
+
+    public static int me_dashboard_profile_pro_lite_offer_description = 2132019768;
+
+    public static int me_dashboard_profile_pro_lite_offer_title = 2132019769;
+
+    public static int me_diamond = 2132019770;
+
+    public static int me_elite = 2132019771;
+
+    public static int me_events_title = 2132019772;
+
+    public static int me_list_item_count_template = 2132019773;
+
+    public static int me_list_item_wvm_template = 2132019774;
+
+    public static int me_list_item_wvm_template_max = 2132019775;
+
+    public static int me_matchphone_title = 2132019776;
+
+    public static int me_matchphone_title_template = 2132019777;
+
+    public static int me_matchphone_title_template_max = 2132019778;
+
+    public static int me_ourtime_cross_sell_title = 2132019779;
+
+    public static int me_ourtime_opt_in_title = 2132019780;
+
+    public static int me_platinum_polaris = 2132019781;
+
+    public static int me_premium = 2132019782;
+
+    public static int me_profileviews_title = 2132019783;
+
+    public static int me_share_subtitle = 2132019784;
+
+    public static int me_share_title = 2132019785;
+
+    public static int me_stir_opt_in_title = 2132019786;
+
+    public static int me_subscription_benefits_title = 2132019787;
+
+    public static int me_subscription_benefits_title_template = 2132019788;
+
+    public static int me_subscription_elite_benefits_title = 2132019789;
+
+    public static int me_subscription_elite_benefits_title_template = 2132019790;
+
+    public static int me_success_story_description = 2132019791;
+
+    public static int me_success_story_title = 2132019792;
+
+    public static int me_galterex_description = 2132019793;
+
+    public static int me_upgrade_to_premium = 2132019794;
+
+    public static int men = 2132019795;
+
+    public static int menu_match_events = 2132019796;
+
+    public static int message_delete_confirmation = 2132019797;
+
+    public static int message_for_free = 2132019798;
+
+    /**
+     * The step skips a value here: message_for_free is 2132019798 and message_user is 2132019800,
+     * so 2132019799 belongs to none of these fields.
+     */
+    public static int message_user = 2132019800;
+
+    public static int messaging_profile_not_available = 2132019801;
+
+    public static int messaging_thread_just_now = 2132019802;
+
+    public static int messaging_thread_read = 2132019803;
+
+    public static int miles = 2132019804;
+
+    public static int miles_abv = 2132019805;
+
+    /**
+     * The numeric suffix in these names does not track the id. The ids rise by one per field even
+     * where a suffix is skipped, so neither can be worked out from the other. For example,
+     * mini_essay_158 is 2132019806 and mini_essay_200 is 2132019848.
+     */
+    public static int mini_essay_158 = 2132019806;
+
+    public static int mini_essay_159 = 2132019807;
+
+    public static int mini_essay_160 = 2132019808;
+
+    public static int mini_essay_161 = 2132019809;
+
+    public static int mini_essay_162 = 2132019810;
+
+    public static int mini_essay_163 = 2132019811;
+
+    public static int mini_essay_164 = 2132019812;
+
+    public static int mini_essay_165 = 2132019813;
+
+    public static int mini_essay_166 = 2132019814;
+
+    public static int mini_essay_167 = 2132019815;
+
+    public static int mini_essay_168 = 2132019816;
+
+    public static int mini_essay_169 = 2132019817;
+
+    public static int mini_essay_170 = 2132019818;
+
+    public static int mini_essay_171 = 2132019819;
+
+    public static int mini_essay_172 = 2132019820;
+
+    public static int mini_essay_173 = 2132019821;
+
+    public static int mini_essay_174 = 2132019822;
+
+    public static int mini_essay_175 = 2132019823;
+
+    public static int mini_essay_176 = 2132019824;
+
+    public static int mini_essay_177 = 2132019825;
+
+    public static int mini_essay_178 = 2132019826;
+
+    public static int mini_essay_179 = 2132019827;
+
+    public static int mini_essay_180 = 2132019828;
+
+    public static int mini_essay_181 = 2132019829;
+
+    public static int mini_essay_182 = 2132019830;
+
+    public static int mini_essay_183 = 2132019831;
+
+    public static int mini_essay_184 = 2132019832;
+
+    public static int mini_essay_185 = 2132019833;
+
+    public static int mini_essay_186 = 2132019834;
+
+    public static int mini_essay_187 = 2132019835;
+
+    public static int mini_essay_188 = 2132019836;
+
+    public static int mini_essay_189 = 2132019837;
+
+    public static int mini_essay_190 = 2132019838;
+
+    public static int mini_essay_191 = 2132019839;
+
+    public static int mini_essay_192 = 2132019840;
+
+    public static int mini_essay_193 = 2132019841;
+
+    public static int mini_essay_194 = 2132019842;
+
+    public static int mini_essay_195 = 2132019843;
+
+    public static int mini_essay_196 = 2132019844;
+
+    public static int mini_essay_197 = 2132019845;
+
+    public static int mini_essay_198 = 2132019846;
+
+    public static int mini_essay_199 = 2132019847;
+
+    public static int mini_essay_200 = 2132019848;
+
+    public static int mini_essay_201 = 2132019849;
+
+    public static int mini_essay_202 = 2132019850;
+
+    public static int mini_essay_203 = 2132019851;
+
+    /**
+     * There is no field with suffix 204, yet the ids stay consecutive: mini_essay_203 is
+     * 2132019851 and mini_essay_205 is 2132019852.
+     */
+    public static int mini_essay_205 = 2132019852;
+
+    public static int mini_essay_206 = 2132019853;
+
+    public static int mini_essay_207 = 2132019854;
+
+    public static int mini_essay_208 = 2132019855;
+
+    public static int mini_essay_209 = 2132019856;
+
+    public static int mini_essay_210 = 2132019857;
+
+    public static int mini_essay_211 = 2132019858;
+
+    public static int mini_essay_212 = 2132019859;
+
+    public static int mini_essay_213 = 2132019860;
+
+    public static int mini_essay_214 = 2132019861;
+
+    public static int mini_essay_215 = 2132019862;
+
+    public static int mini_essay_216 = 2132019863;
+
+    public static int mini_essay_217 = 2132019864;
+
+    public static int mini_essay_218 = 2132019865;
+
+    public static int mini_essay_219 = 2132019866;
+
+    public static int mini_essay_220 = 2132019867;
+
+    public static int mini_essay_221 = 2132019868;
+
+    public static int mini_essay_222 = 2132019869;
+
+    public static int mini_essay_223 = 2132019870;
+
+    public static int mini_essay_224 = 2132019871;
+
+    public static int mini_essay_225 = 2132019872;
+
+    public static int mini_essay_226 = 2132019873;
+
+    /**
+     * The suffix jumps from 226 to 231 while the id rises by one, from 2132019873 to 2132019874.
+     * The same holds at mini_essay_330 (2132019875) and mini_essay_338 (2132019876).
+     */
+    public static int mini_essay_231 = 2132019874;
+
+    public static int mini_essay_330 = 2132019875;
+
+    public static int mini_essay_338 = 2132019876;
+
+    public static int mini_essay_339 = 2132019877;
+
+    public static int mini_essay_340 = 2132019878;
+
+    /**
+     * This is the last and highest id in the class, 2132019879.
+     */
+    public static int mini_essay_341 = 2132019879;
+
+  /**
+   * The fields are static but not final, so they are not compile-time constants. They cannot serve
+   * as case labels in a switch. Other classes read them at run time instead of inlining them, and
+   * any code in the process can overwrite one. The id a caller gets is whatever the field holds
+   * when it is read.
+   */
+  public static int mini_essay_342 = 0x7f140aa8;
+
+  public static int mini_essay_343 = 0x7f140aa9;
+
+  public static int mini_essay_344 = 0x7f140aaa;
+
+  public static int mini_essay_345 = 0x7f140aab;
+
+  public static int mini_essay_346 = 0x7f140aac;
+
+  public static int mini_essay_347 = 0x7f140aad;
+
+  public static int mini_essay_348 = 0x7f140aae;
+
+  /**
+   * No field is named mini_essay_349, yet the ids stay consecutive: mini_essay_348 is 0x7f140aae
+   * and mini_essay_350 is 0x7f140aaf. The number in a name therefore cannot be turned into an id
+   * by adding it to a base.
+   */
+  public static int mini_essay_350 = 0x7f140aaf;
+
+  public static int mini_essay_351 = 0x7f140ab0;
+
+  public static int mini_essay_352 = 0x7f140ab1;
+
+  public static int mini_essay_353 = 0x7f140ab2;
+
+  public static int mini_essay_354 = 0x7f140ab3;
+
+  public static int mini_essay_355 = 0x7f140ab4;
+
+  public static int mini_essay_356 = 0x7f140ab5;
+
+  public static int mini_essay_357 = 0x7f140ab6;
+
+  public static int mini_essay_358 = 0x7f140ab7;
+
+  public static int mini_essay_359 = 0x7f140ab8;
+
+  public static int mini_essay_360 = 0x7f140ab9;
+
+  public static int mini_essay_361 = 0x7f140aba;
+
+  public static int mini_essay_362 = 0x7f140abb;
+
+  public static int mini_essay_363 = 0x7f140abc;
+
+  public static int mini_essay_364 = 0x7f140abd;
+
+  public static int mini_essay_365 = 0x7f140abe;
+
+  public static int mini_essay_366 = 0x7f140abf;
+
+  public static int mini_essay_367 = 0x7f140ac0;
+
+  public static int mini_essay_368 = 0x7f140ac1;
+
+  public static int mini_essay_369 = 0x7f140ac2;
+
+  public static int mini_essay_370 = 0x7f140ac3;
+
+  /**
+   * Character order puts mini_essay_38 after mini_essay_370, because '8' sorts above '7' at the
+   * same position. As a result, mini_essay_38 through mini_essay_43 take ids 0x0ac4 to 0x0ac8,
+   * above every three-digit essay field.
+   */
+  public static int mini_essay_38 = 0x7f140ac4;
+
+  public static int mini_essay_40 = 0x7f140ac5;
+
+  public static int mini_essay_41 = 0x7f140ac6;
+
+  public static int mini_essay_42 = 0x7f140ac7;
+
+  public static int mini_essay_43 = 0x7f140ac8;
+
+  public static int mini_essay_answer_text = 0x7f140ac9;
+
+  public static int mini_essay_choose_topic = 0x7f140aca;
+
+  public static int mini_essay_count = 0x7f140acb;
+
+  public static int mini_essay_hint = 0x7f140acc;
+
+  public static int mini_essay_pick_topic = 0x7f140acd;
+
+  public static int mini_essay_replace = 0x7f140ace;
+
+  public static int mini_essay_update = 0x7f140acf;
+
+  public static int mini_essay_view_all = 0x7f140ad0;
+
+  public static int mins = 0x7f140ad1;
+
+  public static int missing_photo_text = 0x7f140ad2;
+
+  public static int missing_photo_title = 0x7f140ad3;
+
+  public static int mmc_upgrade_to_message_button = 0x7f140ad4;
+
+  public static int mobi_host = 0x7f140ad5;
+
+  public static int mobi_host_sc2 = 0x7f140ad6;
+
+  public static int mobi_host_sc3 = 0x7f140ad7;
+
+  public static int mobi_host_sc5 = 0x7f140ad8;
+
+  public static int mobi_host_sc6 = 0x7f140ad9;
+
+  public static int mobi_host_sc8 = 0x7f140ada;
+
+  /**
+   * The id jumps from 0x7f140ada for mobi_host_sc8 to 0x7f140ade here, and no field in this class
+   * holds 0x0adb through 0x0add. Stepping by +1 from a known field can land on a value that
+   * matches no name here.
+   */
+  public static int more = 0x7f140ade;
+
+  public static int mtalk_button_nonsub = 0x7f140adf;
+
+  public static int mtalk_button_sub_nophone = 0x7f140ae0;
+
+  public static int mtalk_code_call = 0x7f140ae1;
+
+  public static int mtalk_code_email = 0x7f140ae2;
+
+  public static int mtalk_code_sms = 0x7f140ae3;
+
+  public static int mtalk_confirm_phone = 0x7f140ae4;
+
+  public static int mtalk_confirm_phone_verifying = 0x7f140ae5;
+
+  public static int mtalk_confirm_sms_onboarding = 0x7f140ae6;
+
+  public static int mtalk_connections_accept_error = 0x7f140ae7;
+
+  public static int mtalk_connections_accepted = 0x7f140ae8;
+
+  public static int mtalk_contact_header = 0x7f140ae9;
+
+  public static int mtalk_contact_pending_header = 0x7f140aea;
+
+  public static int mtalk_done_button = 0x7f140aeb;
+
+  public static int mtalk_enter_code = 0x7f140aec;
+
+  public static int mtalk_enter_phone = 0x7f140aed;
+
+  public static int mtalk_finished = 0x7f140aee;
+
+  public static int mtalk_menu_contact_delete = 0x7f140aef;
+
+  public static int mtalk_menu_pending_delete = 0x7f140af0;
+
+  public static int mtalk_menu_pending_message = 0x7f140af1;
+
+  public static int mtalk_menu_voicemail_delete = 0x7f140af2;
+
+  public static int mtalk_no_contacts = 0x7f140af3;
+
+  public static int mtalk_no_pending = 0x7f140af4;
+
+  public static int mtalk_no_voicemail = 0x7f140af5;
+
+  public static int mtalk_pending_email_while_wait = 0x7f140af6;
+
+  public static int mtalk_pending_will_create_phone = 0x7f140af7;
+
+  public static int mtalk_phone_hint = 0x7f140af8;
+
+  public static int mtalk_phone_number = 0x7f140af9;
+
+  public static int mtalk_phone_prefix = 0x7f140afa;
+
+  public static int mtalk_phone_verify_fail = 0x7f140afb;
+
+  public static int mtalk_phoneverification_already_verified = 0x7f140afc;
+
+  public static int mtalk_phoneverification_sendcode_error_bug = 0x7f140afd;
+
+  public static int mtalk_phoneverification_sendcode_error_invalid = 0x7f140afe;
+
+  public static int mtalk_phoneverification_sendcode_error_number_exists = 0x7f140aff;
+
+  public static int mtalk_phoneverification_sendcode_error_number_exists_api_error = 0x7f140b00;
+
+  public static int mtalk_request_sent = 0x7f140b01;
+
+  public static int mtalk_request_sent_phonebook = 0x7f140b02;
+
+  public static int mtalk_resend_code = 0x7f140b03;
+
+  public static int mtalk_send_you_noti = 0x7f140b04;
+
+  public static int mtalk_sent_verification_phone = 0x7f140b05;
+
+  public static int mtalk_sent_verification_sms = 0x7f140b06;
+
+  public static int mtalk_tab_contacts = 0x7f140b07;
+
+  public static int mtalk_tab_pending = 0x7f140b08;
+
+  public static int mtalk_tab_voicemail = 0x7f140b09;
+
+  public static int mtalk_toolbar_veried = 0x7f140b0a;
+
+  public static int mtalk_toolbar_verify = 0x7f140b0b;
+
+  public static int mtalk_verify_call = 0x7f140b0c;
+
+  public static int mtalk_verify_phone_activity_title = 0x7f140b0d;
+
+  public static int mtalk_verify_sms_activity_title_onboarding = 0x7f140b0e;
+
+  public static int mtalk_verify_success = 0x7f140b0f;
+
+  public static int mtalk_veryify_phone = 0x7f140b10;
+
+  public static int mtalk_zerostate_body_nonsub = 0x7f140b11;
+
+  public static int mtalk_zerostate_body_sub_with = 0x7f140b12;
+
+  public static int mtalk_zerostate_body_sub_without = 0x7f140b13;
+
+  public static int mtalk_zerostate_header_nonsub = 0x7f140b14;
+
+  public static int mtalk_zerostate_header_sub_with = 0x7f140b15;
+
+  public static int mtalk_zerostate_header_sub_without = 0x7f140b16;
+
+  public static int mtrl_badge_numberless_content_description = 0x7f140b17;
+
+  /**
+   * The checkbox and switch fields that follow carry path and group names rather than sentences.
+   * Renaming one changes which entry the name resolves to, but it leaves the id order of the other
+   * fields intact only if the new name sorts into the same place.
+   */
+  public static int mtrl_checkbox_button_icon_path_checked = 0x7f140b18;
+
+  public static int mtrl_checkbox_button_icon_path_group_name = 0x7f140b19;
+
+  public static int mtrl_checkbox_button_icon_path_indeterminate = 0x7f140b1a;
+
+  public static int mtrl_checkbox_button_icon_path_name = 0x7f140b1b;
+
+  public static int mtrl_checkbox_button_path_checked = 0x7f140b1c;
+
+  public static int mtrl_checkbox_button_path_group_name = 0x7f140b1d;
+
+  public static int mtrl_checkbox_button_path_name = 0x7f140b1e;
+
+  public static int mtrl_checkbox_button_path_unchecked = 0x7f140b1f;
+
+  public static int mtrl_checkbox_state_description_checked = 0x7f140b20;
+
+  public static int mtrl_checkbox_state_description_indeterminate = 0x7f140b21;
+
+  public static int mtrl_checkbox_state_description_unchecked = 0x7f140b22;
+
+  public static int mtrl_chip_close_icon_content_description = 0x7f140b23;
+
+  public static int mtrl_exceed_max_badge_number_content_description = 0x7f140b24;
+
+  public static int mtrl_exceed_max_badge_number_suffix = 0x7f140b25;
+
+  public static int mtrl_picker_a11y_next_month = 0x7f140b26;
+
+  public static int mtrl_picker_a11y_prev_month = 0x7f140b27;
+
+  public static int mtrl_picker_announce_current_range_selection = 0x7f140b28;
+
+  public static int mtrl_picker_announce_current_selection = 0x7f140b29;
+
+  public static int mtrl_picker_announce_current_selection_none = 0x7f140b2a;
+
+  public static int mtrl_picker_cancel = 0x7f140b2b;
+
+  public static int mtrl_picker_confirm = 0x7f140b2c;
+
+  public static int mtrl_picker_date_header_selected = 0x7f140b2d;
+
+  public static int mtrl_picker_date_header_title = 0x7f140b2e;
+
+  public static int mtrl_picker_date_header_unselected = 0x7f140b2f;
+
+  public static int mtrl_picker_day_of_week_column_header = 0x7f140b30;
+
+  public static int mtrl_picker_end_date_description = 0x7f140b31;
+
+  public static int mtrl_picker_invalid_format = 0x7f140b32;
+
+  public static int mtrl_picker_invalid_format_example = 0x7f140b33;
+
+  public static int mtrl_picker_invalid_format_use = 0x7f140b34;
+
+  public static int mtrl_picker_invalid_range = 0x7f140b35;
+
+  public static int mtrl_picker_navigate_to_current_year_description = 0x7f140b36;
+
+  public static int mtrl_picker_navigate_to_year_description = 0x7f140b37;
+
+  public static int mtrl_picker_out_of_range = 0x7f140b38;
+
+  public static int mtrl_picker_range_header_only_end_selected = 0x7f140b39;
+
+  public static int mtrl_picker_range_header_only_start_selected = 0x7f140b3a;
+
+  public static int mtrl_picker_range_header_selected = 0x7f140b3b;
+
+  public static int mtrl_picker_range_header_title = 0x7f140b3c;
+
+  public static int mtrl_picker_range_header_unselected = 0x7f140b3d;
+
+  public static int mtrl_picker_save = 0x7f140b3e;
+
+  public static int mtrl_picker_start_date_description = 0x7f140b3f;
+
+  public static int mtrl_picker_text_input_date_hint = 0x7f140b40;
+
+  public static int mtrl_picker_text_input_date_range_end_hint = 0x7f140b41;
+
+  public static int mtrl_picker_text_input_date_range_start_hint = 0x7f140b42;
+
+  public static int mtrl_picker_text_input_day_abbr = 0x7f140b43;
+
+  public static int mtrl_picker_text_input_month_abbr = 0x7f140b44;
+
+  public static int mtrl_picker_text_input_year_abbr = 0x7f140b45;
+
+  public static int mtrl_picker_today_description = 0x7f140b46;
+
+  public static int mtrl_picker_toggle_to_calendar_input_mode = 0x7f140b47;
+
+  public static int mtrl_picker_toggle_to_day_selection = 0x7f140b48;
+
+  public static int mtrl_picker_toggle_to_text_input_mode = 0x7f140b49;
+
+  public static int mtrl_picker_toggle_to_year_selection = 0x7f140b4a;
+
+  public static int mtrl_switch_thumb_group_name = 0x7f140b4b;
+
+  public static int mtrl_switch_thumb_path_checked = 0x7f140b4c;
+
+  public static int mtrl_switch_thumb_path_morphing = 0x7f140b4d;
+
+  public static int mtrl_switch_thumb_path_name = 0x7f140b4e;
+
+  public static int mtrl_switch_thumb_path_pressed = 0x7f140b4f;
+
+  public static int mtrl_switch_thumb_path_unchecked = 0x7f140b50;
+
+  public static int mtrl_switch_track_decoration_path = 0x7f140b51;
+
+  public static int mtrl_switch_track_path = 0x7f140b52;
+
+  public static int mtrl_timepicker_cancel = 0x7f140b53;
+
+  public static int mtrl_timepicker_confirm = 0x7f140b54;
+
+  /**
+   * mustHave is the only camel-case name in the class. It sorts after every mtrl_ field because
+   * 'u' follows 't', so its id 0x7f140b55 comes right after mtrl_timepicker_confirm at 0x7f140b54.
+   */
+  public static int mustHave = 0x7f140b55;
+
+  public static int mutual_availability_body = 0x7f140b56;
+
+  public static int mutual_availability_modal_body = 0x7f140b57;
+
+  public static int mutual_availability_modal_title = 0x7f140b58;
+
+  public static int mutual_availability_title = 0x7f140b59;
+
+  /**
+   * The conversation starters sort as 1, 10 through 19, 2, 20, 3 and so on, so their ids do not
+   * rise with the number. For example, _2 is 0x7f140b65, just above _19 at 0x7f140b64. Numbers 6,
+   * 9, 15 and 16 also carry a _them suffix, so a name built as the prefix plus a number alone
+   * matches no field for those four.
+   */
+  public static int mutual_conversation_starters_1 = 0x7f140b5a;
+
+  public static int mutual_conversation_starters_10 = 0x7f140b5b;
+
+  public static int mutual_conversation_starters_11 = 0x7f140b5c;
+
+  public static int mutual_conversation_starters_12 = 0x7f140b5d;
+
+  public static int mutual_conversation_starters_13 = 0x7f140b5e;
+
+  public static int mutual_conversation_starters_14 = 0x7f140b5f;
+
+  /**
+   * The _them suffix sorts after the digits, so _15_them (0x0b60) and _16_them (0x0b61) still fall
+   * between _14 and _17 in id order.
+   */
+  public static int mutual_conversation_starters_15_them = 0x7f140b60;
+
+  public static int mutual_conversation_starters_16_them = 0x7f140b61;
+
+  public static int mutual_conversation_starters_17 = 0x7f140b62;
+
+  public static int mutual_conversation_starters_18 = 0x7f140b63;
+
+  public static int mutual_conversation_starters_19 = 0x7f140b64;
+
+  public static int mutual_conversation_starters_2 = 0x7f140b65;
+
+  public static int mutual_conversation_starters_20 = 0x7f140b66;
+
+  public static int mutual_conversation_starters_3 = 0x7f140b67;
+
+  public static int mutual_conversation_starters_4 = 0x7f140b68;
+
+  public static int mutual_conversation_starters_5 = 0x7f140b69;
+
+  public static int mutual_conversation_starters_6_them = 0x7f140b6a;
+
+  public static int mutual_conversation_starters_7 = 0x7f140b6b;
+
+  public static int mutual_conversation_starters_8 = 0x7f140b6c;
+
+  public static int mutual_conversation_starters_9_them = 0x7f140b6d;
+
+  public static int mutual_inbox_title_free = 0x7f140b6e;
+
+  public static int mutual_inbox_title_matches = 0x7f140b6f;
+
+  public static int mutual_likes_likes_zerostate_incoming = 0x7f140b70;
+
+  public static int mutual_likes_number_messages_received = 0x7f140b71;
+
+  public static int mutual_likes_profile_unavailable = 0x7f140b72;
+
+  /**
+   * The subtitle groups do not mirror each other. The fbm group has one_like_or_message and
+   * see_them_all, while the plain group has one_like_from_member, one_message, see_all and
+   * see_them_all. Only see_them_all exists under both prefixes.
+   */
+  public static int mutual_likes_upgrade_fbm_subtitle_one_like_or_message = 0x7f140b73;
+
+  public static int mutual_likes_upgrade_fbm_subtitle_see_them_all = 0x7f140b74;
+
+  /**
+   * The fbm title group uses the same eight suffixes as the plain mutual_likes_upgrade_title_
+   * group below: one_like, one_like_and_one_message, one_like_and_y_messages, one_message,
+   * x_likes, x_likes_and_one_message, x_likes_and_y_messages, x_messages. Code that picks a suffix
+   * can swap the prefix and still find a field.
+   */
+  public static int mutual_likes_upgrade_fbm_title_one_like = 0x7f140b75;
+
+  public static int mutual_likes_upgrade_fbm_title_one_like_and_one_message = 0x7f140b76;
+
+  public static int mutual_likes_upgrade_fbm_title_one_like_and_y_messages = 0x7f140b77;
+
+  public static int mutual_likes_upgrade_fbm_title_one_message = 0x7f140b78;
+
+  public static int mutual_likes_upgrade_fbm_title_x_likes = 0x7f140b79;
+
+  public static int mutual_likes_upgrade_fbm_title_x_likes_and_one_message = 0x7f140b7a;
+
+  public static int mutual_likes_upgrade_fbm_title_x_likes_and_y_messages = 0x7f140b7b;
+
+  public static int mutual_likes_upgrade_fbm_title_x_messages = 0x7f140b7c;
+
+  public static int mutual_likes_upgrade_subtitle_one_like_from_member = 0x7f140b7d;
+
+  public static int mutual_likes_upgrade_subtitle_one_message = 0x7f140b7e;
+
+  public static int mutual_likes_upgrade_subtitle_see_all = 0x7f140b7f;
+
+  public static int mutual_likes_upgrade_subtitle_see_them_all = 0x7f140b80;
+
+  public static int mutual_likes_upgrade_title_one_like = 0x7f140b81;
+
+  public static int mutual_likes_upgrade_title_one_like_and_one_message = 0x7f140b82;
+
+  public static int mutual_likes_upgrade_title_one_like_and_y_messages = 0x7f140b83;
+
+  public static int mutual_likes_upgrade_title_one_message = 0x7f140b84;
+
+  public static int mutual_likes_upgrade_title_x_likes = 0x7f140b85;
+
+  public static int mutual_likes_upgrade_title_x_likes_and_one_message = 0x7f140b86;
+
+  public static int mutual_likes_upgrade_title_x_likes_and_y_messages = 0x7f140b87;
+
+  public static int mutual_likes_upgrade_title_x_messages = 0x7f140b88;
+
+  /**
+   * The count templates sit between the name_age format and the max and no-count fields only
+   * because of alphabetical order. The ids 0x0b89 through 0x0b8f say nothing about which string
+   * replaces which.
+   */
+  public static int mutual_likes_you_intros_count_template = 0x7f140b89;
+
+  public static int mutual_likes_you_like_name_age_format = 0x7f140b8a;
+
+  public static int mutual_likes_you_likes_count_template = 0x7f140b8b;
+
+  public static int mutual_likes_you_max_intro_count = 0x7f140b8c;
+
+  public static int mutual_likes_you_max_message_count = 0x7f140b8d;
+
+  public static int mutual_likes_you_no_intros_count = 0x7f140b8e;
+
+  public static int mutual_likes_you_no_messages_count = 0x7f140b8f;
+
+  public static int mutual_likes_you_zero_state_all_profiles_swiped = 0x7f140b90;
+
+  public static int mutual_likes_you_zero_state_intro_all_profiles_swiped = 0x7f140b91;
+
+  public static int mutual_likes_you_zero_state_intro_body = 0x7f140b92;
+
+  public static int mutual_likes_you_zero_state_intro_header = 0x7f140b93;
+
+  public static int mutual_likes_zero_state_messages_intro = 0x7f140b94;
+
+  public static int mutual_match_celebration_fbm_test_message_hint = 0x7f140b95;
+
+  /**
+   * Unlike the conversation starters, these five are consecutive in both name and id. Text n is
+   * 0x7f140b96 + (n - 1) for n from 1 to 5, so text_3 is 0x7f140b98. Adding a sixth or tenth name
+   * would break that, because "_10" sorts before "_2".
+   */
+  public static int mutual_match_celebration_text_1 = 0x7f140b96;
+
+  public static int mutual_match_celebration_text_2 = 0x7f140b97;
+
+  public static int mutual_match_celebration_text_3 = 0x7f140b98;
+
+  public static int mutual_match_celebration_text_4 = 0x7f140b99;
+
+  public static int mutual_match_celebration_text_5 = 0x7f140b9a;
+
+  public static int mutual_match_reminder = 0x7f140b9b;
+
+  public static int mutual_message_reply = 0x7f140b9c;
+
+  public static int mutual_message_user_handle_header = 0x7f140b9d;
+
+  public static int mutual_nudge_header = 0x7f140b9e;
+
+  public static int mutual_nudge_hint = 0x7f140b9f;
+
+  public static int mutual_nudge_see_all_likes_toolbar_title = 0x7f140ba0;
+
+  public static int mutual_nudge_subheader = 0x7f140ba1;
+
+  public static int mutual_nudge_subheader_args = 0x7f140ba2;
+
+  public static int mutual_nudge_subtitle = 0x7f140ba3;
+
+  public static int mutual_nudge_title = 0x7f140ba4;
+
+  public static int mutual_you_like_tab_title = 0x7f140ba5;
+
+  public static int mutual_zero_state_icon_stack_text = 0x7f140ba6;
+
+  public static int mutual_zero_state_likes_copy = 0x7f140ba7;
+
+  public static int mutual_zero_state_no_likes_copy = 0x7f140ba8;
+
+  public static int mutual_zero_state_no_matches_yet = 0x7f140ba9;
+
+  public static int mutual_zero_state_send_likes = 0x7f140baa;
+
+  public static int mutual_zero_state_subtext = 0x7f140bab;
+
+  public static int mutual_zero_state_title = 0x7f140bac;
+
+  public static int my_interests = 0x7f140bad;
+
+  public static int myprofile_upload_duplicate = 0x7f140bae;
+
+  public static int myprofile_upload_failed = 0x7f140baf;
+
+  public static int myprofile_upload_failed_other = 0x7f140bb0;
+
+  public static int myprofile_upload_success = 0x7f140bb1;
+
+  public static int name = 0x7f140bb2;
+
+  /**
+   * Another jump: name is 0x7f140bb2 and navigation_menu is 0x7f140bb5, so no field here holds
+   * 0x0bb3 or 0x0bb4.
+   */
+  public static int navigation_menu = 0x7f140bb5;
+
+  public static int need_photos_and_videos_access = 0x7f140bb6;
+
+  public static int nested_top_bar_default_leading_icon_a11y = 0x7f140bb7;
+
+  public static int new_line = 0x7f140bb8;
+
+  public static int next = 0x7f140bb9;
+
+  public static int next_profile = 0x7f140bba;
+
+  public static int no_essay = 0x7f140bbb;
+
+  public static int no_internet = 0x7f140bbc;
+
+  public static int non_sub_nudge_bottom_sheet_body = 0x7f140bbd;
+
+  public static int non_sub_nudge_bottom_sheet_boost_for_free = 0x7f140bbe;
+
+  public static int non_sub_nudge_bottom_sheet_boost_yourself = 0x7f140bbf;
+
+  public static int non_sub_nudge_bottom_sheet_it_all_begins_with_a_boost = 0x7f140bc0;
+
+  public static int non_sub_nudge_bottom_sheet_it_all_begins_with_a_free_boost = 0x7f140bc1;
+
+  public static int non_sub_nudge_bottom_sheet_maybe_later = 0x7f140bc2;
+
+  public static int not_now = 0x7f140bc3;
+
+  public static int not_selected = 0x7f140bc4;
+
+  public static int noti_empty_handle = 0x7f140bc5;
+
+  public static int notification_setting_email_preferences_description = 0x7f140bc6;
+
+  public static int notification_setting_email_preferences_title = 0x7f140bc7;
+
+  public static int notification_setting_interest_summary_description = 0x7f140bc8;
+
+  public static int notification_setting_interest_summary_title = 0x7f140bc9;
+
+  public static int notification_setting_likes_description = 0x7f140bca;
+
+  public static int notification_setting_likes_title = 0x7f140bcb;
+
+  /**
+   * The frequency options sort alphabetically, not by how often they fire: daily is 0x0bcc, never
+   * 0x0bcd, once_weekly 0x0bce, thrice_weekly 0x0bcf. Id order is not a ranking of frequency.
+   */
+  public static int notification_setting_match_by_mail_frequency_option_daily = 0x7f140bcc;
+
+  public static int notification_setting_match_by_mail_frequency_option_never = 0x7f140bcd;
+
+  public static int notification_setting_match_by_mail_frequency_option_once_weekly = 0x7f140bce;
+
+  public static int notification_setting_match_by_mail_frequency_option_thrice_weekly = 0x7f140bcf;
+
+  public static int notification_setting_match_by_mail_title = 0x7f140bd0;
+
+  public static int notification_setting_match_events_description = 0x7f140bd1;
+
+  public static int notification_setting_match_events_title = 0x7f140bd2;
+
+  public static int notification_setting_match_offers_description = 0x7f140bd3;
+
+  public static int notification_setting_match_offers_title = 0x7f140bd4;
+
+  public static int notification_setting_match_talks_description = 0x7f140bd5;
+
+  public static int notification_setting_match_talks_title = 0x7f140bd6;
+
+  public static int notification_setting_message_notifications = 0x7f140bd7;
+
+  public static int notification_setting_message_notifications_description = 0x7f140bd8;
+
+  public static int notification_setting_messages_description = 0x7f140bd9;
+
+  public static int notification_setting_messages_title = 0x7f140bda;
+
+  public static int notification_setting_super_likes_description = 0x7f140bdb;
+
+  public static int notification_setting_super_likes_title = 0x7f140bdc;
+
+  public static int notification_setting_tips_and_announcements_description = 0x7f140bdd;
+
+  public static int notification_setting_tips_and_announcements_title = 0x7f140bde;
+
+  public static int notification_setting_top_picks_description = 0x7f140bdf;
+
+  public static int notification_setting_top_picks_title = 0x7f140be0;
+
+  public static int notification_top_picks_zerostate_description = 0x7f140be1;
+
+  public static int notification_top_picks_zerostate_title = 0x7f140be2;
+
+  public static int notifications_deny_permission_warning_message = 0x7f140be3;
+
+  public static int nov = 0x7f140be4;
+
+  public static int now_lets_find_it_together = 0x7f140be5;
+
+  public static int nudge_sub_header_reg = 0x7f140be6;
+
+  public static int nudge_sub_header_sub = 0x7f140be7;
+
+  public static int nudge_tool_tip = 0x7f140be8;
+
+  public static int number_metric_unit = 0x7f140be9;
+
+  public static int number_of_kids_value = 0x7f140bea;
+
+  public static int ny_celebration_subtitle = 0x7f140beb;
+
+  public static int ny_celebration_title = 0x7f140bec;
+
+  public static int ny_dashboard_boost_description = 0x7f140bed;
+
+  public static int ny_dashboard_boost_title = 0x7f140bee;
+
+  public static int ny_dashboard_discover_seen_description = 0x7f140bef;
+
+  public static int ny_dashboard_discover_seen_title = 0x7f140bf0;
+
+  public static int ny_dashboard_edit_prefs_label = 0x7f140bf1;
+
+  public static int ny_dashboard_edit_seek_label = 0x7f140bf2;
+
+  public static int ny_dashboard_events_description = 0x7f140bf3;
+
+  public static int ny_dashboard_events_title = 0x7f140bf4;
+
+  public static int ny_dashboard_like_history_description = 0x7f140bf5;
+
+  public static int ny_dashboard_like_history_title = 0x7f140bf6;
+
+  /**
+   * This is the only ny_dashboard description here without a _title field of the same stem. Code
+   * that pairs each description with a title by name must handle this one on its own.
+   */
+  public static int ny_dashboard_premium_benefits_description = 0x7f140bf7;
+
+  public static int ny_dashboard_safety_center_description = 0x7f140bf8;
+
+  public static int ny_dashboard_safety_center_title = 0x7f140bf9;
+
+  public static int ny_inbox_title_chats = 0x7f140bfa;
+
+  public static int ny_inbox_title_chats_count = 0x7f140bfb;
+
+  public static int ny_inbox_title_matches = 0x7f140bfc;
+
+  public static int ny_inbox_title_matches_count = 0x7f140bfd;
+
+  public static int ny_incoming_likes_list_title = 0x7f140bfe;
+
+  public static int ny_like_history_activity_title = 0x7f140bff;
+
+  public static int ny_like_history_alert_body = 0x7f140c00;
+
+  public static int ny_like_history_alert_span = 0x7f140c01;
+
+  public static int ny_like_history_alert_title = 0x7f140c02;
+
+  public static int ny_like_history_subtitle = 0x7f140c03;
+
+  public static int ny_show_me_how_cta = 0x7f140c04;
+
+  /**
+   * These fields are static but not final. The compiler therefore does not inline their values
+   * into callers, and every read goes to the field at run time. A field of this kind also cannot
+   * be used as a case label in a switch, because that needs a constant expression. Any code with
+   * access can reassign a field, and later reads in the same class loader then see the new value.
+   */
+  public static int oct = 2132020231;
+
+  public static int off = 2132020232;
+
+  public static int ok = 2132020233;
+
+  public static int okay = 2132020234;
+
+  public static int okay_got_it = 2132020235;
+
+  public static int on = 2132020236;
+
+  /**
+   * This field and photo_grid_primary_label_text, 2132020237 and 2132020319, are separate ids even
+   * though their names overlap.
+   */
+  public static int onboarding_multi_photo_upload_primary_photo_label = 2132020237;
+
+  public static int onboarding_nextsteps_2col_left_ads = 2132020238;
+
+  public static int onboarding_nextsteps_2col_left_boost = 2132020239;
+
+  /**
+   * Each _alt field has an id distinct from its base entry. For example, boost is 2132020239 and
+   * boost_alt is 2132020240, so swapping them selects a different resource.
+   */
+  public static int onboarding_nextsteps_2col_left_boost_alt = 2132020240;
+
+  /**
+   * The value 2132020241 is absent: boost_alt is 2132020240 and events is 2132020242. The values
+   * here are not dense, so adding one to a neighbour's value is not a way to reach a field. Here
+   * 2132020240 + 1 matches no field in this class.
+   */
+  public static int onboarding_nextsteps_2col_left_events = 2132020242;
+
+  public static int onboarding_nextsteps_2col_left_filter_search = 2132020243;
+
+  public static int onboarding_nextsteps_2col_left_likes = 2132020244;
+
+  public static int onboarding_nextsteps_2col_left_likes_you = 2132020245;
+
+  public static int onboarding_nextsteps_2col_left_only_match = 2132020246;
+
+  public static int onboarding_nextsteps_2col_left_receipts = 2132020247;
+
+  public static int onboarding_nextsteps_2col_left_receipts_alt = 2132020248;
+
+  public static int onboarding_nextsteps_2col_left_rewinds = 2132020249;
+
+  public static int onboarding_nextsteps_2col_left_rewinds_alt = 2132020250;
+
+  public static int onboarding_nextsteps_2col_left_toppicks = 2132020251;
+
+  public static int onboarding_nextsteps_2col_left_unlimited = 2132020252;
+
+  public static int onboarding_nextsteps_2col_left_viewed_you = 2132020253;
+
+  public static int onboarding_nextsteps_2col_left_weekly_sl = 2132020254;
+
+  /**
+   * weekly_sl_alt is 2132020255, one above weekly_sl at 2132020254, and stands as a separate
+   * entry.
+   */
+  public static int onboarding_nextsteps_2col_left_weekly_sl_alt = 2132020255;
+
+  public static int onboarding_nextsteps_2col_n_toppicks = 2132020256;
+
+  public static int onboarding_nextsteps_2col_right_filter_search = 2132020257;
+
+  public static int onboarding_nextsteps_2col_right_limited_msg = 2132020258;
+
+  public static int onboarding_nextsteps_2col_right_galterex = 2132020259;
+
+  public static int onboarding_nextsteps_2col_right_toppicks = 2132020260;
+
+  public static int onboarding_nextsteps_benefit_advanced_filters = 2132020261;
+
+  public static int onboarding_nextsteps_benefit_chat_with_every_match = 2132020262;
+
+  public static int onboarding_nextsteps_benefit_curated_members = 2132020263;
+
+  public static int onboarding_nextsteps_benefit_explore_member_profiles = 2132020264;
+
+  public static int onboarding_nextsteps_benefit_likes_you = 2132020265;
+
+  public static int onboarding_nextsteps_benefit_private_mode = 2132020266;
+
+  public static int onboarding_nextsteps_benefit_read_receipts = 2132020267;
+
+  public static int onboarding_nextsteps_benefit_unlimited_introductions = 2132020268;
+
+  public static int onboarding_nextsteps_free = 2132020269;
+
+  public static int onboarding_nextsteps_platinum = 2132020270;
+
+  /**
+   * part1 and part2 are two ids, 2132020271 and 2132020272. Each must be resolved on its own, and
+   * neither id contains the other.
+   */
+  public static int onboarding_nextsteps_title_part1 = 2132020271;
+
+  public static int onboarding_nextsteps_title_part2 = 2132020272;
+
+  public static int onboarding_nextsteps_upgrade_to_platinum = 2132020273;
+
+  public static int onboarding_school_error = 2132020274;
+
+  public static int onsite_banner_button_label = 2132020275;
+
+  public static int onsite_banner_corner_text = 2132020276;
+
+  public static int onsite_banner_description = 2132020277;
+
+  public static int onsite_banner_title = 2132020278;
+
+  /**
+   * Despite the suffix, this field holds only an int id, like every field here. The text it refers
+   * to is not in this class and has to be fetched through a resource lookup that takes the id.
+   */
+  public static int open_care_form_url = 2132020279;
+
+  public static int other = 2132020280;
+
+  public static int other_notifications_label = 2132020281;
+
+  public static int ourtime_opt_in_body = 2132020282;
+
+  public static int ourtime_opt_in_header = 2132020283;
+
+  public static int override_ab_tests = 2132020284;
+
+  /**
+   * The label, prod and qa entries are three consecutive ids, 2132020285 to 2132020287. Each one
+   * is only an int here.
+   */
+  public static int p2p_sdk_env_label = 2132020285;
+
+  public static int p2p_sdk_env_prod = 2132020286;
+
+  public static int p2p_sdk_env_qa = 2132020287;
+
+  public static int password_toggle_content_description = 2132020288;
+
+  public static int path_password_eye = 2132020289;
+
+  public static int path_password_eye_mask_strike_through = 2132020290;
+
+  public static int path_password_eye_mask_visible = 2132020291;
+
+  public static int path_password_strike_through = 2132020292;
+
+  public static int pending = 2132020293;
+
+  /**
+   * Within this listing the values rise with the field name in character-code order. That is why
+   * pending is 2132020293, pendingApproval is 2132020294 and pending_and is 2132020299: 'A' sorts
+   * before '_'. Names that mix camelCase and underscores are kept exactly as they stand, and
+   * callers must use them that way.
+   */
+  public static int pendingApproval = 2132020294;
+
+  public static int pendingApprovalMany = 2132020295;
+
+  public static int pendingApprovalMessage = 2132020296;
+
+  public static int pendingApprovalSingle = 2132020297;
+
+  public static int pendingApprovalTitle = 2132020298;
+
+  public static int pending_and = 2132020299;
+
+  /**
+   * The values 2132020300 to 2132020302 are absent. pending_and is 2132020299 and this field is
+   * 2132020303, a step of 4. Any code that walks ids by offset must allow for gaps like this one.
+   */
+  public static int person_blocked_from_contact = 2132020303;
+
+  /**
+   * This _args field is a separate entry from person_blocked_from_contact: 2132020304 against
+   * 2132020303. Using one in place of the other fetches a different string.
+   */
+  public static int person_blocked_from_contact_args = 2132020304;
+
+  public static int person_removed_from_search = 2132020305;
+
+  /**
+   * As with the blocked pair, the _args variant here has its own id, 2132020306, one above the
+   * plain entry.
+   */
+  public static int person_removed_from_search_args = 2132020306;
+
+  public static int person_restored_to_search = 2132020307;
+
+  public static int person_restored_to_search_args = 2132020308;
+
+  public static int person_unblocked_from_contact = 2132020309;
+
+  public static int pet_like = 2132020310;
+
+  public static int pet_own = 2132020311;
+
+  public static int pg_delete_caption_too_soon_v1 = 2132020312;
+
+  public static int pg_edit_caption_too_soon_v1 = 2132020313;
+
+  public static int phone_number = 2132020314;
+
+  public static int photo_already_selected = 2132020315;
+
+  public static int photo_count = 2132020316;
+
+  public static int photo_deleted = 2132020317;
+
+  public static int photo_grid_pending_approval_text = 2132020318;
+
+  public static int photo_grid_primary_label_text = 2132020319;
+
+  public static int photo_grid_primary_photo_suggestion = 2132020320;
+
+  public static int photo_grid_secondary_fullbody_photo_suggestion = 2132020321;
+
+  public static int photo_grid_secondary_solo_photo_suggestion = 2132020322;
+
+  public static int photo_grid_uploading_text = 2132020323;
+
+  public static int photo_selected_is_too_small = 2132020324;
+
+  public static int photo_upload_cancel = 2132020325;
+
+  public static int photo_upload_complete_notification_text = 2132020326;
+
+  public static int photo_upload_in_progress_notification_text = 2132020327;
+
+  public static int photo_upload_notification_title = 2132020328;
+
+  public static int photo_upload_title = 2132020329;
+
+  public static int photos_3_plus_3_banner_button_text = 2132020330;
+
+  public static int photos_3_plus_3_banner_step_text = 2132020331;
+
+  public static int photos_3_plus_3_banner_steps_text = 2132020332;
+
+  public static int photos_3_plus_3_banner_text = 2132020333;
+
+  public static int photos_3_plus_3_banner_text_edit_profile = 2132020334;
+
+  public static int photos_faq_header_title = 2132020335;
+
+  public static int photos_notification_banner_text_delete_secondary = 2132020336;
+
+  public static int photos_notification_banner_text_delete_some_photos = 2132020337;
+
+  public static int photos_notification_banner_text_no_enough_photos = 2132020338;
+
+  public static int photos_notification_banner_text_no_enough_photos_bold_sentence = 2132020339;
+
+  public static int photos_notification_banner_text_no_primary_delete = 2132020340;
+
+  public static int photos_notification_banner_text_no_primary_upload = 2132020341;
+
+  public static int photos_notification_banner_text_no_primary_upload_bold_sentence = 2132020342;
+
+  public static int photos_notification_banner_text_set_primary_alternate = 2132020343;
+
+  public static int photos_notification_banner_text_set_primary_delete = 2132020344;
+
+  public static int photos_notification_banner_text_set_primary_upload = 2132020345;
+
+  /**
+   * These five fields carry url in their names. Like every other field, each holds only an int id,
+   * 2132020346 to 2132020350, not text.
+   */
+  public static int photos_notification_banner_url_no_primary_delete = 2132020346;
+
+  public static int photos_notification_banner_url_no_primary_upload = 2132020347;
+
+  public static int photos_notification_banner_url_set_primary_alternate = 2132020348;
+
+  public static int photos_notification_banner_url_set_primary_delete = 2132020349;
+
+  public static int photos_notification_banner_url_set_primary_upload = 2132020350;
+
+  public static int pick_essay_description = 2132020351;
+
+  public static int pick_trending_essay_description = 2132020352;
+
+  public static int pill_all = 2132020353;
+
+  public static int pill_nearby = 2132020354;
+
+  public static int please_enable_camera_and_storage_from_device_settings = 2132020355;
+
+  public static int please_enable_read_media_files_from_device_settings = 2132020356;
+
+  public static int polaris_badge_best_getting_started = 2132020357;
+
+  public static int polaris_badge_most_popular = 2132020358;
+
+  public static int polaris_benefit_item_dating_intent = 2132020359;
+
+  public static int polaris_benefit_item_filters = 2132020360;
+
+  public static int polaris_benefit_item_intros = 2132020361;
+
+  public static int polaris_benefit_item_monthly_boost = 2132020362;
+
+  public static int polaris_benefit_item_profiles = 2132020363;
+
+  public static int polaris_benefit_item_read_receipts = 2132020364;
+
+  public static int polaris_benefit_item_rewind = 2132020365;
+
+  public static int polaris_benefit_item_see_likes = 2132020366;
+
+  public static int polaris_benefit_item_weekly_super_like = 2132020367;
+
+  public static int polaris_benefit_item_wvm = 2132020368;
+
+  public static int polaris_benefit_list_header = 2132020369;
+
+  public static int polaris_billed_every = 2132020370;
+
+  public static int polaris_bronze = 2132020371;
+
+  public static int polaris_cta_continue = 2132020372;
+
+  public static int polaris_diamond = 2132020373;
+
+  public static int polaris_diamond_benefit_auto_boost = 2132020374;
+
+  public static int polaris_diamond_benefit_ghost = 2132020375;
+
+  public static int polaris_diamond_benefit_intent = 2132020376;
+
+  public static int polaris_diamond_benefit_priority_intros = 2132020377;
+
+  public static int polaris_diamond_benefit_three_super_likes = 2132020378;
+
+  public static int polaris_diamond_list_header = 2132020379;
+
+  public static int polaris_diamond_rate_card_header_subtitle = 2132020380;
+
+  public static int polaris_discover_empty_body = 2132020381;
+
+  public static int polaris_discover_empty_cta = 2132020382;
+
+  public static int polaris_discover_empty_title = 2132020383;
+
+  public static int polaris_month = 2132020384;
+
+  public static int polaris_onboarding_dealbreaker_subtitle = 2132020385;
+
+  public static int polaris_onboarding_dealbreaker_title = 2132020386;
+
+  public static int polaris_platinum = 2132020387;
+
+  public static int polaris_platinum_list_header = 2132020388;
+
+  public static int polaris_select_a_length = 2132020389;
+
+  public static int polaris_silver = 2132020390;
+
+  public static int polaris_subscription_badge_discount = 2132020391;
+
+  public static int polaris_subscription_badge_save = 2132020392;
+
+  public static int polaris_subscription_bronze_header_body = 2132020393;
+
+  public static int polaris_subscription_bronze_header_title = 2132020394;
+
+  public static int polaris_subscription_likes_you_header_body = 2132020395;
+
+  public static int polaris_subscription_likes_you_header_title = 2132020396;
+
+  public static int polaris_subscription_platinum_header_body = 2132020397;
+
+  public static int polaris_subscription_platinum_header_title = 2132020398;
+
+  public static int polaris_subscription_preferences_header_body = 2132020399;
+
+  public static int polaris_subscription_preferences_header_title = 2132020400;
+
+  public static int polaris_subscription_rewind_header_body = 2132020401;
+
+  public static int polaris_subscription_rewind_header_title = 2132020402;
+
+  public static int polaris_subscription_search_header_body = 2132020403;
+
+  public static int polaris_subscription_search_header_title = 2132020404;
+
+  public static int polaris_subscription_silver_header_body = 2132020405;
+
+  public static int polaris_subscription_silver_header_title = 2132020406;
+
+  public static int polaris_subscription_unlimited_header_body = 2132020407;
+
+  public static int polaris_subscription_unlimited_header_title = 2132020408;
+
+  public static int polaris_subscription_unlimited_intros_header_body = 2132020409;
+
+  public static int polaris_subscription_unlimited_intros_header_title = 2132020410;
+
+  public static int polaris_subscription_wvm_header_body = 2132020411;
+
+  public static int polaris_subscription_wvm_header_title = 2132020412;
+
+  public static int polaris_utp_header = 2132020413;
+
+  public static int polaris_utp_platinum_ineligible_error = 2132020414;
+
+  public static int polaris_utp_sub_header = 2132020415;
+
+  public static int polaris_week = 2132020416;
+
+  public static int political_views = 2132020417;
+
+  public static int popular_users_nudge_heading = 2132020418;
+
+  public static int popular_users_nudge_likes_icon_cd = 2132020419;
+
+  /**
+   * part_one and part_two are adjacent ids, 2132020420 and 2132020421. Each one resolves
+   * separately.
+   */
+  public static int popular_users_nudge_likes_waiting_part_one = 2132020420;
+
+  public static int popular_users_nudge_likes_waiting_part_two = 2132020421;
+
+  public static int popular_users_nudge_star_cd = 2132020422;
+
+  public static int popular_users_rtsy_nudge_cta = 2132020423;
+
+  public static int popular_users_rtsy_nudge_heading = 2132020424;
+
+  public static int post_sub_welcome_body = 2132020425;
+
+  public static int post_sub_welcome_cta = 2132020426;
+
+  public static int post_sub_welcome_title = 2132020427;
+
+  public static int primary = 2132020428;
+
+  public static int primary_photo_changed = 2132020429;
+
+  public static int priority_intros_addon_rate_card_url = 2132020430;
+
+  public static int priority_intros_increase_your_chances = 2132020431;
+
+  public static int priority_intros_matches_priority_intros = 2132020432;
+
+  public static int priority_intros_skip_the_line = 2132020433;
+
+  public static int priority_intros_want_more_matches = 2132020434;
+
+  public static int priority_intros_with_priority_intros = 2132020435;
+
+  public static int privacy_preference_consent_modal_accept = 2132020436;
+
+  public static int privacy_preference_consent_modal_body = 2132020437;
+
+  public static int privacy_preference_consent_modal_header = 2132020438;
+
+  public static int privacy_preference_consent_modal_personalize = 2132020439;
+
+  public static int privacy_preference_dashboard_allow_all = 2132020440;
+
+  public static int privacy_preference_dashboard_refuse_all = 2132020441;
+
+  public static int privacy_preference_dashboard_title = 2132020442;
+
+  public static int privacy_preference_dialog_cta_text = 2132020443;
+
+  public static int privacy_preference_dialog_description = 2132020444;
+
+  public static int privacy_preference_dialog_title = 2132020445;
+
+  public static int privacy_preference_information = 2132020446;
+
+  public static int privacy_preference_manage_permissions = 2132020447;
+
+  public static int privacy_preference_permission_category_allowed = 2132020448;
+
+  public static int privacy_preference_permission_category_allowed_disabled = 2132020449;
+
+  public static int privacy_preference_permission_category_allowed_partial = 2132020450;
+
+  public static int privacy_preference_permission_category_header = 2132020451;
+
+  public static int privacy_preference_permission_category_not_allowed = 2132020452;
+
+  public static int privacy_preference_permission_category_not_allowed_disabled = 2132020453;
+
+  public static int privacy_preference_permission_category_personalize = 2132020454;
+
+  public static int privacy_preference_permission_strictly_necessary_header = 2132020455;
+
+  public static int privacy_preference_permissions_list_allow_body = 2132020456;
+
+  public static int privacy_preference_permissions_list_allow_header = 2132020457;
+
+  public static int privacy_preference_permissions_list_header = 2132020458;
+
+  public static int privacy_preference_permissions_list_not_editable_header = 2132020459;
+
+  public static int private_mode = 2132020460;
+
+  public static int private_mode_addon_body = 2132020461;
+
+  public static int private_mode_addon_name = 2132020462;
+
+  public static int private_mode_addon_title = 2132020463;
+
+  public static int private_mode_banner_attention = 2132020464;
+
+  public static int private_mode_banner_control_who_sees_you = 2132020465;
+
+  public static int private_mode_banner_getting = 2132020466;
+
+  public static int private_mode_banner_subtitle = 2132020467;
+
+  public static int private_mode_banner_title = 2132020468;
+
+  public static int private_mode_banner_unwanted = 2132020469;
+
+  public static int private_mode_dialog_description = 2132020470;
+
+  public static int private_mode_dialog_dismiss = 2132020471;
+
+  public static int private_mode_dialog_subtitle = 2132020472;
+
+  public static int private_mode_dialog_title = 2132020473;
+
+  public static int private_mode_learn_more_change_visibility_body = 2132020474;
+
+  public static int private_mode_learn_more_change_visibility_title = 2132020475;
+
+  public static int private_mode_learn_more_communication_body = 2132020476;
+
+  public static int private_mode_learn_more_communication_title = 2132020477;
+
+  public static int private_mode_learn_more_what_is_body = 2132020478;
+
+  public static int private_mode_learn_more_what_is_title = 2132020479;
+
+  public static int private_mode_tooltip_in_private_mode = 2132020480;
+
+  public static int private_mode_tooltip_prompt = 2132020481;
+
+  /**
+   * This field comes before the profile_about fields because 'H' sorts before '_'. Its value,
+   * 2132020482, is one less than profile_about_body_type.
+   */
+  public static int profileHeaderPhotoButtonA11y = 2132020482;
+
+  public static int profile_about_body_type = 2132020483;
+
+  public static int profile_about_college = 2132020484;
+
+  public static int profile_about_drink = 2132020485;
+
+  public static int profile_about_education = 2132020486;
+
+  public static int profile_about_ethnicity = 2132020487;
+
+  /**
+   * Callers must reference this field by this exact identifier. Any other spelling will not
+   * compile against this class.
+   */
+  public static int profile_about_excercise = 2132020488;
+
+  public static int profile_about_eyes = 2132020489;
+
+  public static int profile_about_faith = 2132020490;
+
+  public static int profile_about_hair = 2132020491;
+
+  public static int profile_about_has_kids = 2132020492;
+
+  public static int profile_about_height = 2132020493;
+
+  public static int profile_about_income = 2132020494;
+
+  public static int profile_about_languages = 2132020495;
+
+  public static int profile_about_occupation = 2132020496;
+
+  public static int profile_about_pets = 2132020497;
+
+  public static int profile_about_political_views = 2132020498;
+
+  public static int profile_about_relationships = 2132020499;
+
+  public static int profile_about_religion_attitude = 2132020500;
+
+  public static int profile_about_sign = 2132020501;
+
+  public static int profile_about_smoke = 2132020502;
+
+  public static int profile_about_sports = 2132020503;
+
+  public static int profile_about_wants_kids = 2132020504;
+
+  public static int profile_active_badge_button_text = 2132020505;
+
+  public static int profile_dashboard_edit_error_badge = 2132020506;
+
+  public static int profile_dashboard_item_count = 2132020507;
+
+  /**
+   * The _99_plus entry is its own id, 2132020508, next to the plain count at 2132020507. Nothing
+   * in this class limits a count. Choosing between the two ids happens wherever they are used.
+   */
+  public static int profile_dashboard_item_count_99_plus = 2132020508;
+
+  public static int profile_display_stir_time_nudge_description = 2132020509;
+
+  public static int profile_display_stir_time_nudge_title = 2132020510;
+
+  public static int profile_edit_do_you_drink_moderately = 2132020511;
+
+  public static int profile_edit_do_you_drink_never = 2132020512;
+
+  public static int profile_edit_do_you_drink_regularly = 2132020513;
+
+  public static int profile_edit_do_you_drink_socially = 2132020514;
+
+  public static int profile_edit_do_you_smoke_daily = 2132020515;
+
+  public static int profile_edit_do_you_smoke_no = 2132020516;
+
+  public static int profile_edit_do_you_smoke_occasionally = 2132020517;
+
+  public static int profile_edit_do_you_smoke_trying_to_quit = 2132020518;
+
+  public static int profile_edit_exercise = 2132020519;
+
+  public static int profile_edit_exercise_1_2_times_a_week = 2132020520;
+
+  public static int profile_edit_exercise_3_4_times_a_week = 2132020521;
+
+  public static int profile_edit_exercise_5_plus_times_a_week = 2132020522;
+
+  public static int profile_edit_exercise_never = 2132020523;
+
+  public static int profile_edit_has_kids_yes_live_at_home = 2132020524;
+
+  public static int profile_edit_has_kids_yes_they_live_away_from_home = 2132020525;
+
+  public static int profile_edit_has_kids_yes_they_live_part_time = 2132020526;
+
+  /**
+   * The language fields are consecutive: profile_edit_language is 2132020527 and the named
+   * languages run from 2132020528 to 2132020546. No value in that run is skipped.
+   */
+  public static int profile_edit_language = 2132020527;
+
+  public static int profile_edit_language_arabic = 2132020528;
+
+  public static int profile_edit_language_chinese = 2132020529;
+
+  public static int profile_edit_language_dutch = 2132020530;
+
+  public static int profile_edit_language_english = 2132020531;
+
+  public static int profile_edit_language_french = 2132020532;
+
+  public static int profile_edit_language_german = 2132020533;
+
+  public static int profile_edit_language_hebrew = 2132020534;
+
+  public static int profile_edit_language_hindi = 2132020535;
+
+  public static int profile_edit_language_italian = 2132020536;
+
+  public static int profile_edit_language_japanese = 2132020537;
+
+  public static int profile_edit_language_korean = 2132020538;
+
+  public static int profile_edit_language_norwegian = 2132020539;
+
+  public static int profile_edit_language_other = 2132020540;
+
+  public static int profile_edit_language_portuguese = 2132020541;
+
+  public static int profile_edit_language_russian = 2132020542;
+
+  public static int profile_edit_language_spanish = 2132020543;
+
+  public static int profile_edit_language_swedish = 2132020544;
+
+  public static int profile_edit_language_tagalog = 2132020545;
+
+  public static int profile_edit_language_urdu = 2132020546;
+
+  public static int profile_edit_marijuana = 2132020547;
+
+  public static int profile_edit_marijuana_420_friendly = 2132020548;
+
+  public static int profile_edit_marijuana_not_for_me = 2132020549;
+
+  /**
+   * no_answer and no_preference are distinct ids, 2132020550 and 2132020551. Both are plain ints
+   * with no link between them in this class.
+   */
+  public static int profile_edit_no_answer = 2132020550;
+
+  public static int profile_edit_no_preference = 2132020551;
+
+  public static int profile_edit_pets = 2132020552;
+
+  public static int profile_edit_pets_birds = 2132020553;
+
+  public static int profile_edit_pets_cats = 2132020554;
+
+  public static int profile_edit_pets_dogs = 2132020555;
+
+  public static int profile_edit_pets_exotic_pets = 2132020556;
+
+  public static int profile_edit_pets_fish = 2132020557;
+
+  public static int profile_edit_pets_gerbils = 2132020558;
+
+  /**
+   * The pets has_ fields run from 2132020559 to 2132020567 and the likes_ fields from 2132020569
+   * to 2132020577. profile_edit_pets_horses, at 2132020568, sits between the two groups because of
+   * name order.
+   */
+  public static int profile_edit_pets_has_birds = 2132020559;
+
+  public static int profile_edit_pets_has_cats = 2132020560;
+
+  public static int profile_edit_pets_has_dogs = 2132020561;
+
+  public static int profile_edit_pets_has_exotic_pets = 2132020562;
+
+  public static int profile_edit_pets_has_fish = 2132020563;
+
+  public static int profile_edit_pets_has_gerbils = 2132020564;
+
+  public static int profile_edit_pets_has_horses = 2132020565;
+
+  public static int profile_edit_pets_has_other = 2132020566;
+
+  public static int profile_edit_pets_has_reptiles = 2132020567;
+
+  public static int profile_edit_pets_horses = 2132020568;
+
+  public static int profile_edit_pets_likes_birds = 2132020569;
+
+  public static int profile_edit_pets_likes_cats = 2132020570;
+
+  public static int profile_edit_pets_likes_dogs = 2132020571;
+
+  public static int profile_edit_pets_likes_exotic_pets = 2132020572;
+
+  public static int profile_edit_pets_likes_fish = 2132020573;
+
+  public static int profile_edit_pets_likes_gerbils = 2132020574;
+
+  public static int profile_edit_pets_likes_horses = 2132020575;
+
+  public static int profile_edit_pets_likes_other = 2132020576;
+
+  public static int profile_edit_pets_likes_reptiles = 2132020577;
+
+  public static int profile_edit_pets_other = 2132020578;
+
+  public static int profile_edit_pets_reptiles = 2132020579;
+
+  /**
+   * This is the last field and the highest value, 2132020580. Fields in this class appear in
+   * ascending value order.
+   */
+  public static int profile_edit_political_view_apolitical = 2132020580;
+
+    /**
+     * Every field here is public static but not final, so none is a compile-time constant. Callers
+     * read the current value at run time instead of having it copied into their own class files,
+     * and any class can assign a new value that every later reader will see. Because the values
+     * are not constants, they cannot be used as case labels in a switch statement, so callers must
+     * compare them with if/else chains. The ids rise in step with the field names, from 2132020581
+     * here to 2132020962 on the last field. That span covers 382 values but the class holds only
+     * 377 fields, so five values in the span belong to no field here.
+     */
+    public static int profile_edit_political_view_conservative = 2132020581;
+    public static int profile_edit_political_view_fiscally_conservative_socially_liberal = 2132020582;
+    public static int profile_edit_political_view_fiscally_liberal_socially_conservative = 2132020583;
+    public static int profile_edit_political_view_independent = 2132020584;
+    public static int profile_edit_political_view_liberal = 2132020585;
+    public static int profile_edit_political_view_moderate = 2132020586;
+    public static int profile_edit_political_view_undecided = 2132020587;
+    public static int profile_edit_political_views = 2132020588;
+    public static int profile_edit_vaccinated = 2132020589;
+    public static int profile_edit_vaccinated_yes = 2132020590;
+    public static int profile_hidden = 2132020591;
+    public static int profile_hidden_msg = 2132020592;
+    public static int profile_image_saved = 2132020593;
+    public static int profile_inactive_badge_button_text = 2132020594;
+    public static int profile_insights_body = 2132020595;
+    public static int profile_insights_bullet_one = 2132020596;
+    public static int profile_insights_bullet_three = 2132020597;
+    public static int profile_insights_bullet_two = 2132020598;
+    public static int profile_insights_cd = 2132020599;
+    public static int profile_insights_cta = 2132020600;
+    public static int profile_insights_legal_disclaimer = 2132020601;
+    public static int profile_insights_new_feature = 2132020602;
+    public static int profile_insights_title = 2132020603;
+    public static int profile_looking_body_type = 2132020604;
+    public static int profile_looking_drink = 2132020605;
+    public static int profile_looking_education = 2132020606;
+    public static int profile_looking_ethnicity = 2132020607;
+    public static int profile_looking_eyes = 2132020608;
+    public static int profile_looking_faith = 2132020609;
+    public static int profile_looking_hair = 2132020610;
+    public static int profile_looking_has_kids = 2132020611;
+    public static int profile_looking_height = 2132020612;
+    public static int profile_looking_income = 2132020613;
+    public static int profile_looking_languages = 2132020614;
+    public static int profile_looking_marijuana = 2132020615;
+    public static int profile_looking_occupation = 2132020616;
+    public static int profile_looking_relationships = 2132020617;
+    public static int profile_looking_religion_attitude = 2132020618;
+    public static int profile_looking_seeking = 2132020619;
+    public static int profile_looking_smoke = 2132020620;
+    public static int profile_looking_to = 2132020621;
+    public static int profile_looking_wants_kids = 2132020622;
+    public static int profile_looking_years_old = 2132020623;
+    public static int profile_marriage_history_divorced = 2132020624;
+    public static int profile_marriage_history_separated = 2132020625;
+    public static int profile_marriage_history_single = 2132020626;
+    public static int profile_marriage_history_widowed = 2132020627;
+    /**
+     * profile_neg and profile_pos are far apart, at 2132020628 and 2132020639, because other names
+     * sort between them.
+     */
+    public static int profile_neg = 2132020628;
+    public static int profile_ownwords_ethnic = 2132020629;
+    public static int profile_ownwords_favorite_things = 2132020630;
+    public static int profile_ownwords_for_fun = 2132020631;
+    public static int profile_ownwords_headline = 2132020632;
+    public static int profile_ownwords_hot_spots = 2132020633;
+    public static int profile_ownwords_last_read = 2132020634;
+    public static int profile_ownwords_my_education = 2132020635;
+    public static int profile_ownwords_occupation = 2132020636;
+    public static int profile_ownwords_pets = 2132020637;
+    public static int profile_ownwords_religion = 2132020638;
+    public static int profile_pos = 2132020639;
+    public static int profile_quality_cta = 2132020640;
+    public static int profile_quality_cta_no_photo_and_no_topics = 2132020641;
+    public static int profile_quality_cta_no_primary_photo = 2132020642;
+    public static int profile_quality_cta_no_topics = 2132020643;
+    public static int profile_quality_header = 2132020644;
+    public static int profile_quality_header_no_photo_and_no_topics = 2132020645;
+    /**
+     * The _args variants are ids distinct from their plain counterparts, here 2132020646 against
+     * 2132020645. Swapping one for the other returns a different string resource, not the same
+     * text with arguments.
+     */
+    public static int profile_quality_header_no_photo_and_no_topics_args = 2132020646;
+    public static int profile_quality_header_no_primary_photo = 2132020647;
+    public static int profile_quality_header_no_primary_photo_test = 2132020648;
+    public static int profile_quality_header_no_topics = 2132020649;
+    public static int profile_quality_header_womp_redesign = 2132020650;
+    public static int profile_quality_interaction_type_like = 2132020651;
+    /**
+     * Singular and _plural entries are two separate ids that differ by one, 2132020651 and
+     * 2132020652. Choosing between them is left to the caller; neither id picks a form from a
+     * count.
+     */
+    public static int profile_quality_interaction_type_like_plural = 2132020652;
+    public static int profile_quality_interaction_type_message = 2132020653;
+    public static int profile_quality_interaction_type_message_plural = 2132020654;
+    public static int profile_quality_interaction_type_superlike = 2132020655;
+    public static int profile_quality_interaction_type_superlike_plural = 2132020656;
+    public static int profile_quality_subheader = 2132020657;
+    public static int profile_quality_subheader_no_photo_and_no_topics = 2132020658;
+    public static int profile_quality_subheader_no_photo_and_no_topics_args = 2132020659;
+    public static int profile_quality_subheader_no_primary_photo = 2132020660;
+    public static int profile_quality_subheader_no_primary_photo_args = 2132020661;
+    public static int profile_quality_subheader_no_primary_photo_test = 2132020662;
+    public static int profile_quality_subheader_no_topics = 2132020663;
+    public static int profile_quality_subheader_no_topics_args = 2132020664;
+    public static int profile_quality_subheader_womp_redesign = 2132020665;
+    public static int profile_quality_womp_redesign_add_photo = 2132020666;
+    public static int profile_quality_womp_redesign_cta = 2132020667;
+    public static int profile_quality_womp_redesign_success = 2132020668;
+    public static int profile_rff_message = 2132020669;
+    /**
+     * profile_seeking_range_to and profile_seeking_range_to_formatted hold two ids, 2132020670 and
+     * 2132020671. Reading one never yields the other.
+     */
+    public static int profile_seeking_range_to = 2132020670;
+    public static int profile_seeking_range_to_formatted = 2132020671;
+    public static int profile_settings_header = 2132020672;
+    public static int profile_settings_tab_edit = 2132020673;
+    public static int profile_settings_tab_view = 2132020674;
+    public static int profile_share_bio_subtitle = 2132020675;
+    public static int profile_share_cd_share_your_profile = 2132020676;
+    public static int profile_share_cd_your_profile_picture = 2132020677;
+    public static int profile_share_cta = 2132020678;
+    public static int profile_share_message = 2132020679;
+    public static int profile_share_photo_subtitle = 2132020680;
+    public static int profile_share_screen_body = 2132020681;
+    public static int profile_share_screen_disclaimer = 2132020682;
+    public static int profile_share_screen_header = 2132020683;
+    public static int profile_share_topics_subtitle = 2132020684;
+    public static int profile_unavailable = 2132020685;
+    public static int profile_unavailable_summary = 2132020686;
+    public static int profile_vaccine_badge_a11y = 2132020687;
+    public static int profile_views_count = 2132020688;
+    public static int profile_visibility = 2132020689;
+    /**
+     * The ids jump from 2132020689 on the line above to 2132020691 here, skipping 2132020690. Code
+     * must not find a neighbouring id by adding or subtracting one, nor count fields by
+     * subtracting the first id from the last.
+     */
+    public static int purchase_error_generic = 2132020691;
+    public static int purchase_error_item_owned = 2132020692;
+    public static int purchase_error_network = 2132020693;
+    public static int push_notifications = 2132020694;
+    public static int push_nudge_content_text = 2132020695;
+    public static int push_nudge_cta_text = 2132020696;
+    public static int push_nudge_title_text = 2132020697;
+    public static int question_influential = 2132020698;
+    public static int rac_add_details_required = 2132020699;
+    public static int rac_age = 2132020700;
+    public static int rac_age_description1 = 2132020701;
+    /**
+     * The _html entries have their own ids, apart from the numbered description entries. The ids
+     * in this block run description1 first and then _html, following the name order above.
+     */
+    public static int rac_age_description_html = 2132020702;
+    public static int rac_behavior = 2132020703;
+    public static int rac_behavior_description1 = 2132020704;
+    public static int rac_behavior_description2 = 2132020705;
+    public static int rac_behavior_description3 = 2132020706;
+    public static int rac_behavior_description_html = 2132020707;
+    public static int rac_block_user = 2132020708;
+    public static int rac_dialog_text_1 = 2132020709;
+    public static int rac_dialog_text_2 = 2132020710;
+    public static int rac_fake_profile = 2132020711;
+    public static int rac_fake_profile_description1 = 2132020712;
+    public static int rac_fake_profile_description2 = 2132020713;
+    /**
+     * The fake-profile descriptions take 2132020712 through 2132020715, so this block holds four
+     * numbered entries against three in the behavior block.
+     */
+    public static int rac_fake_profile_description3 = 2132020714;
+    public static int rac_fake_profile_description4 = 2132020715;
+    public static int rac_fake_profile_description_html = 2132020716;
+    public static int rac_inappropriate_instagram = 2132020717;
+    public static int rac_inappropriate_instagram_description1 = 2132020718;
+    public static int rac_inappropriate_instagram_description2 = 2132020719;
+    public static int rac_inappropriate_instagram_description3 = 2132020720;
+    public static int rac_inappropriate_instagram_description_html = 2132020721;
+    public static int rac_inappropriate_photo = 2132020722;
+    public static int rac_inappropriate_photo_description1 = 2132020723;
+    public static int rac_inappropriate_photo_description2 = 2132020724;
+    /**
+     * This run of photo description ids counts up by one from 2132020723 to 2132020726, and the
+     * _html entry comes next at 2132020727.
+     */
+    public static int rac_inappropriate_photo_description3 = 2132020725;
+    public static int rac_inappropriate_photo_description4 = 2132020726;
+    public static int rac_inappropriate_photo_description_html = 2132020727;
+    public static int rac_inappropriate_profile = 2132020728;
+    public static int rac_inappropriate_profile_description1 = 2132020729;
+    public static int rac_inappropriate_profile_description2 = 2132020730;
+    public static int rac_inappropriate_profile_description3 = 2132020731;
+    public static int rac_inappropriate_profile_description_html = 2132020732;
+    public static int rac_intro_text = 2132020733;
+    /**
+     * The ids jump from 2132020733 to 2132020736, skipping two values, so the rac_ entries are not
+     * one unbroken run of ids.
+     */
+    public static int rac_other = 2132020736;
+    public static int rac_other_description1 = 2132020737;
+    public static int rac_other_description2 = 2132020738;
+    public static int rac_other_description_html = 2132020739;
+    public static int rac_reason_for_report = 2132020740;
+    public static int rac_username = 2132020741;
+    /**
+     * range_end sorts before range_start by name, so its id, 2132020742, is one lower than
+     * range_start's, 2132020743. The id order here says nothing about which value comes first on
+     * screen.
+     */
+    public static int range_end = 2132020742;
+    public static int range_start = 2132020743;
+    public static int range_x_to_y = 2132020744;
+    public static int ratecard_abort_error = 2132020745;
+    public static int ratecard_boost_continue = 2132020746;
+    public static int ratecard_boost_legal = 2132020747;
+    public static int ratecard_boost_legal_footer = 2132020748;
+    public static int ratecard_boost_line_item_multiple = 2132020749;
+    public static int ratecard_boost_line_item_single = 2132020750;
+    public static int ratecard_boost_subtitle = 2132020751;
+    public static int ratecard_boost_title = 2132020752;
+    public static int ratecard_dialog_benefits_gotit_button = 2132020753;
+    /**
+     * The benefits items are numbered 1 through 4 and take 2132020754 through 2132020757. The next
+     * field does not continue this run.
+     */
+    public static int ratecard_dialog_benefits_item1 = 2132020754;
+    public static int ratecard_dialog_benefits_item2 = 2132020755;
+    public static int ratecard_dialog_benefits_item3 = 2132020756;
+    public static int ratecard_dialog_benefits_item4 = 2132020757;
+    /**
+     * The ids jump from 2132020757 to 2132020759. A loop from ratecard_dialog_benefits_item1
+     * upward by one would reach 2132020758 after item4 rather than this field.
+     */
+    public static int ratecard_dialog_gold_benefits_label1 = 2132020759;
+    public static int ratecard_dialog_gold_benefits_label2 = 2132020760;
+    public static int ratecard_dialog_gold_benefits_title = 2132020761;
+    public static int ratecard_dialog_platinum_benefits_item = 2132020762;
+    public static int ratecard_dialog_platinum_benefits_label2 = 2132020763;
+    public static int ratecard_gold_benefits_link = 2132020764;
+    public static int ratecard_gold_benefits_title = 2132020765;
+    public static int ratecard_gold_description = 2132020766;
+    /**
+     * The ids jump from 2132020766 to 2132020768, which is the fifth and last gap in this class.
+     */
+    public static int ratecard_header_title = 2132020768;
+    public static int ratecard_monthly_already_purchased = 2132020769;
+    public static int ratecard_monthly_best_value = 2132020770;
+    public static int ratecard_monthly_cancel = 2132020771;
+    public static int ratecard_monthly_carousel_discount_item = 2132020772;
+    public static int ratecard_monthly_continue = 2132020773;
+    public static int ratecard_monthly_legal = 2132020774;
+    public static int ratecard_monthly_legal_discount = 2132020775;
+    public static int ratecard_monthly_save_template = 2132020776;
+    public static int ratecard_monthly_title = 2132020777;
+    public static int ratecard_per_month = 2132020778;
+    public static int ratecard_platinum_benefits_link = 2132020779;
+    public static int ratecard_platinum_benefits_title = 2132020780;
+    public static int ratecard_platinum_description1 = 2132020781;
+    /**
+     * description3 and description3_clickable are neighbouring ids, 2132020783 and 2132020784.
+     * Each is its own string resource, not two views of one string.
+     */
+    public static int ratecard_platinum_description2 = 2132020782;
+    public static int ratecard_platinum_description3 = 2132020783;
+    public static int ratecard_platinum_description3_clickable = 2132020784;
+    public static int ratecard_save = 2132020785;
+    public static int ratecard_save_with_new_line = 2132020786;
+    public static int ratecard_strikethrough = 2132020787;
+    public static int ratecard_superlike_line_item = 2132020788;
+    public static int ratecard_galterex_best_value = 2132020789;
+    public static int ratecard_galterex_legal = 2132020790;
+    public static int ratecard_galterex_legal_footer = 2132020791;
+    public static int ratecard_total = 2132020792;
+    /**
+     * Names are ordered by character code, not by a case-insensitive alphabet. The capital O in
+     * reOnboarding (code 79) sorts before the lower-case b in rebel (code 98), so these camel-case
+     * names sit between ratecard_total and rebel_promo_url. Inserting a field by a
+     * case-insensitive order would break the rise of ids alongside names.
+     */
+    public static int reOnboardingIntentAnswer0 = 2132020793;
+    public static int reOnboardingIntentAnswer1 = 2132020794;
+    public static int reOnboardingIntentAnswer2 = 2132020795;
+    public static int reOnboardingIntentAnswer3 = 2132020796;
+    public static int reOnboardingIntentBody = 2132020797;
+    public static int reOnboardingIntentSkip = 2132020798;
+    public static int reOnboardingIntentTitle = 2132020799;
+    public static int reOnboardingWelcomeBody = 2132020800;
+    public static int reOnboardingWelcomeBodyDelimiter = 2132020801;
+    public static int reOnboardingWelcomeBodyPrefix = 2132020802;
+    /**
+     * The Variant2 items follow the welcome title in name order, taking 2132020804 through
+     * 2132020806 without a gap.
+     */
+    public static int reOnboardingWelcomeTitle = 2132020803;
+    public static int reOnboardingWelcomeVariant2Item1 = 2132020804;
+    public static int reOnboardingWelcomeVariant2Item2 = 2132020805;
+    public static int reOnboardingWelcomeVariant2Item3 = 2132020806;
+    /**
+     * This field holds an int id, and the url in its name refers to the string resource that the
+     * id resolves to.
+     */
+    public static int rebel_promo_url = 2132020807;
+    public static int received_like_handle_and_age = 2132020808;
+    public static int received_likes_with_messages_header = 2132020809;
+    public static int received_likes_with_messages_header_max = 2132020810;
+    public static int received_likes_with_messages_header_none = 2132020811;
+    public static int received_likes_without_messages_header = 2132020812;
+    public static int received_likes_without_messages_header_max = 2132020813;
+    public static int received_likes_without_messages_header_none = 2132020814;
+    public static int recommend_video = 2132020815;
+    public static int recommended_hidden_profile_body = 2132020816;
+    public static int recommended_hidden_profile_cta = 2132020817;
+    public static int recommended_try_premium = 2132020818;
+    public static int recommended_zero_state_no_results_title = 2132020819;
+    public static int recommended_zero_state_title = 2132020820;
+    public static int recommended_zerostate_no_results_subtext = 2132020821;
+    public static int recommended_zerostate_subtext = 2132020822;
+    public static int refineMessageBody = 2132020823;
+    public static int refineMessageTitle = 2132020824;
+    public static int reg_postal_code_nj_il_background_check_disclaimer = 2132020825;
+    /**
+     * A name that is a prefix of another sorts first, so rejected (2132020826) comes before
+     * rejectedProfileMany (2132020827).
+     */
+    public static int rejected = 2132020826;
+    public static int rejectedProfileMany = 2132020827;
+    public static int rejectedProfileSingle = 2132020828;
+    public static int rejectionApprovalMessage = 2132020829;
+    public static int rejectionApprovalTitle = 2132020830;
+    public static int remove = 2132020831;
+    public static int remove_from_search = 2132020832;
+    public static int remove_x = 2132020833;
+    public static int reonboarding_nextsteps_benefit_match_events = 2132020834;
+    public static int reonboarding_nextsteps_free_benefit_limited_messaging = 2132020835;
+    public static int reonboarding_nextsteps_free_benefit_galterex_you = 2132020836;
+    public static int reonboarding_nextsteps_free_benefit_top_picks = 2132020837;
+    public static int reonboarding_nextsteps_title = 2132020838;
+    public static int report = 2132020839;
+    public static int report_a_concern = 2132020840;
+    public static int report_x = 2132020841;
+    public static int requests = 2132020842;
+    public static int reset_dates_body = 2132020843;
+    public static int restore_to_search = 2132020844;
+    public static int resubmitEssay = 2132020845;
+    public static int rewind_fab_intro = 2132020846;
+    public static int rewind_fab_intro_polaris = 2132020847;
+    public static int rewind_fab_not_currently_active = 2132020848;
+    public static int rewind_intro_description_tooltip = 2132020849;
+    public static int rewind_intro_description_tooltip_polaris = 2132020850;
+    public static int rewind_mutual_match_notification = 2132020851;
+    public static int rewind_not_eligible_for_platinum_tooltip_text_polaris = 2132020852;
+    public static int rewind_not_eligible_for_premium_tooltip_text = 2132020853;
+    public static int rewind_premium_disabled_tooltip_text = 2132020854;
+    /**
+     * rewind_rate_card_endpoint and rewind_rate_card_endpoint_full are separate ids, 2132020855
+     * and 2132020856. Each holds an int id, not an address.
+     */
+    public static int rewind_rate_card_endpoint = 2132020855;
+    public static int rewind_rate_card_endpoint_full = 2132020856;
+    public static int rewind_reg_upsell_cta = 2132020857;
+    public static int rewind_reg_upsell_description = 2132020858;
+    public static int rewind_reg_upsell_description_polaris = 2132020859;
+    public static int rewind_reg_upsell_title = 2132020860;
+    public static int rff_addon_body = 2132020861;
+    public static int rff_addon_name = 2132020862;
+    public static int rff_addon_title = 2132020863;
+    public static int rff_learn_more_what_is_body = 2132020864;
+    public static int rff_learn_more_what_is_title = 2132020865;
+    public static int rff_modal_button = 2132020866;
+    public static int rff_modal_close = 2132020867;
+    public static int rff_modal_text1 = 2132020868;
+    public static int rff_modal_title = 2132020869;
+    public static int rff_stack_btn_text = 2132020870;
+    public static int rff_stack_message_sent_text = 2132020871;
+    public static int rff_stack_sub_text = 2132020872;
+    public static int rff_stack_title_text = 2132020873;
+    public static int roa_no = 2132020874;
+    public static int roa_yes = 2132020875;
+    public static int rso_first_name_hint = 2132020876;
+    public static int rso_last_name_hint = 2132020877;
+    public static int rso_subtitle = 2132020878;
+    public static int rso_title = 2132020879;
+    public static int rsvp_dialog_message = 2132020880;
+    public static int rsvp_dialog_title = 2132020881;
+    public static int rsvp_got_it = 2132020882;
+    public static int rush_hour_label = 2132020883;
+    public static int rush_hour_label_free_boost = 2132020884;
+    public static int rush_hour_modal_cd = 2132020885;
+    public static int rushhour_boost_countdown_header = 2132020886;
+    public static int rushhour_boost_cta = 2132020887;
+    public static int rushhour_boost_cta_cancel = 2132020888;
+    public static int rushhour_boost_header = 2132020889;
+    public static int rushhour_boost_subheader = 2132020890;
+    public static int rushhour_noboost_cta = 2132020891;
+    public static int rushhour_noboost_cta_cancel = 2132020892;
+    public static int rushhour_noboost_header = 2132020893;
+    public static int rushhour_noboost_subheader = 2132020894;
+    /**
+     * As with the other url fields, this holds an int id that must be resolved before any text is
+     * available.
+     */
+    public static int safety_center_url = 2132020895;
+    public static int safety_shield = 2132020896;
+    public static int safety_shield_nudge_banner_text = 2132020897;
+    public static int safety_shield_start_date_check_in = 2132020898;
+    public static int safety_shield_start_visit_safety_center = 2132020899;
+    public static int safety_tips_text = 2132020900;
+    public static int safety_tips_url = 2132020901;
+    public static int salary = 2132020902;
+    public static int save = 2132020903;
+    public static int sbc_benefit_unlimited_likes = 2132020904;
+    public static int sbc_cannot_upgrade = 2132020905;
+    public static int sbc_description_header = 2132020906;
+    public static int sbc_free_header = 2132020907;
+    public static int sbc_get_monthly_boost = 2132020908;
+    public static int sbc_message_top_picks = 2132020909;
+    public static int sbc_monthly_boost = 2132020910;
+    public static int sbc_premium_header = 2132020911;
+    public static int sbc_standard_header = 2132020912;
+    public static int sbc_super_likes = 2132020913;
+    public static int sbc_unlimited_messages = 2132020914;
+    public static int sbc_unlimited_messaging = 2132020915;
+    public static int sbc_unlimited_rewinds = 2132020916;
+    public static int sbc_unlock_conversations = 2132020917;
+    public static int sbc_view_read_receipts = 2132020918;
+    public static int sbc_viewed_you = 2132020919;
+    public static int sbc_who_likes_you = 2132020920;
+    public static int scammer_profile_is_unavailable = 2132020921;
+    public static int scan_your_id = 2132020922;
+    public static int search_advanced_filters = 2132020923;
+    public static int search_and_view_profiles_privately = 2132020924;
+    public static int search_boost_ad_body = 2132020925;
+    public static int search_boost_ad_header = 2132020926;
+    public static int search_gender_seek_title = 2132020927;
+    public static int search_hint_sc_intl = 2132020928;
+    public static int search_hint_sc_one = 2132020929;
+    public static int search_max_profile_count = 2132020930;
+    public static int search_menu_title = 2132020931;
+    public static int search_settings_age = 2132020932;
+    public static int search_settings_ages = 2132020933;
+    public static int search_settings_appearance = 2132020934;
+    public static int search_settings_background = 2132020935;
+    public static int search_settings_clear_all = 2132020936;
+    /**
+     * The kilometer and mile distance labels are two ids, 2132020937 and 2132020938. Either one
+     * resolves only to its own string.
+     */
+    public static int search_settings_distance_kilometers = 2132020937;
+    public static int search_settings_distance_miles = 2132020938;
+    public static int search_settings_done = 2132020939;
+    public static int search_settings_height = 2132020940;
+    public static int search_settings_lifestyle = 2132020941;
+    public static int search_settings_of = 2132020942;
+    public static int search_settings_online_only = 2132020943;
+    public static int search_settings_photos_only = 2132020944;
+    public static int search_settings_search = 2132020945;
+    public static int search_settings_see_results = 2132020946;
+    public static int search_settings_use_current_location = 2132020947;
+    public static int search_settings_within = 2132020948;
+    public static int search_showing_x_sresults = 2132020949;
+    public static int search_singles_in_same_area = 2132020950;
+    public static int search_subwall_nudge_detail = 2132020951;
+    public static int search_subwall_nudge_title = 2132020952;
+    public static int search_tooltip_text = 2132020953;
+    public static int search_zero_cta = 2132020954;
+    public static int search_zero_sub_text = 2132020955;
+    public static int search_zero_title = 2132020956;
+    /**
+     * This name ends in behavior, yet like every field here it is only an int string-resource id,
+     * 2132020957.
+     */
+    public static int searchbar_scrolling_view_behavior = 2132020957;
+    public static int searchview_clear_text_content_description = 2132020958;
+    public static int searchview_navigation_content_description = 2132020959;
+    public static int secs = 2132020960;
+    public static int sectional_header_about_my_date = 2132020961;
+    public static int secure_your_account_by_adding_a_phone_number = 2132020962;
+
+  /**
+   * Each value is an Android resource ID of the form 0xPPTTEEEE: package byte, type byte, then a
+   * 16-bit entry index. This first one, 2132020963, is 0x7F140EE3: package 0x7F, type 0x14, entry
+   * 0x0EE3. Every field in this class shares the 0x7F14 prefix and differs only in the entry
+   * index.
+   */
+  public static int see_all = 2132020963;
+
+  public static int seek_gender_about_header = 2132020964;
+
+  public static int seek_gender_about_title = 2132020965;
+
+  public static int seek_gender_advanced_options_title = 2132020966;
+
+  public static int seek_gender_cisgender_definition = 2132020967;
+
+  public static int seek_gender_genderqueer_definition = 2132020968;
+
+  public static int seek_gender_genderqueer_header = 2132020969;
+
+  public static int seek_gender_human_rights_campaign_link = 2132020970;
+
+  public static int seek_gender_non_binary_definition = 2132020971;
+
+  public static int seek_gender_non_binary_header = 2132020972;
+
+  public static int seek_gender_preference_cisgender = 2132020973;
+
+  public static int seek_gender_preference_description = 2132020974;
+
+  public static int seek_gender_preference_explanation_link = 2132020975;
+
+  public static int seek_gender_preference_nonbinary = 2132020976;
+
+  public static int seek_gender_preference_transgender = 2132020977;
+
+  public static int seek_gender_transgender_definition = 2132020978;
+
+  public static int seeking = 2132020979;
+
+  public static int seeking_advance = 2132020980;
+
+  public static int seeking_age = 2132020981;
+
+  public static int seeking_basic = 2132020982;
+
+  public static int seeking_basic_title = 2132020983;
+
+  public static int seeking_distance = 2132020984;
+
+  public static int seeking_distance_header = 2132020985;
+
+  /**
+   * The ID is not always the previous one plus 1. 2132020986, between seeking_distance_header and
+   * this field, is held by no field in this class. So an ID cannot be derived from a neighbour's
+   * value plus an offset.
+   */
+  public static int selected = 2132020987;
+
+  public static int self_gender_agender = 2132020988;
+
+  public static int self_gender_androgynous = 2132020989;
+
+  public static int self_gender_bigender = 2132020990;
+
+  public static int self_gender_demiman = 2132020991;
+
+  public static int self_gender_demiwoman = 2132020992;
+
+  public static int self_gender_gender_fluid = 2132020993;
+
+  public static int self_gender_gender_nonconforming = 2132020994;
+
+  public static int self_gender_gender_questioning = 2132020995;
+
+  public static int self_gender_gender_variant = 2132020996;
+
+  public static int self_gender_genderqueer = 2132020997;
+
+  public static int self_gender_intersex = 2132020998;
+
+  public static int self_gender_man = 2132020999;
+
+  public static int self_gender_neutrois = 2132021000;
+
+  public static int self_gender_nonbinary = 2132021001;
+
+  public static int self_gender_other = 2132021002;
+
+  public static int self_gender_pangender = 2132021003;
+
+  public static int self_gender_polygender = 2132021004;
+
+  public static int self_gender_trans_man = 2132021005;
+
+  public static int self_gender_trans_person = 2132021006;
+
+  public static int self_gender_trans_woman = 2132021007;
+
+  public static int self_gender_transfeminine = 2132021008;
+
+  public static int self_gender_transgender = 2132021009;
+
+  public static int self_gender_transgender_man = 2132021010;
+
+  public static int self_gender_transgender_person = 2132021011;
+
+  public static int self_gender_transgender_woman = 2132021012;
+
+  public static int self_gender_transmasculine = 2132021013;
+
+  public static int self_gender_transsexual = 2132021014;
+
+  public static int self_gender_transsexual_man = 2132021015;
+
+  public static int self_gender_transsexual_woman = 2132021016;
+
+  public static int self_gender_two_spirit = 2132021017;
+
+  public static int self_gender_woman = 2132021018;
+
+  public static int send = 2132021019;
+
+  public static int send_email = 2132021020;
+
+  public static int sep = 2132021021;
+
+  public static int set_as_primary = 2132021022;
+
+  public static int set_count = 2132021023;
+
+  public static int settings = 2132021024;
+
+  public static int settings_community_guidelines = 2132021025;
+
+  public static int settings_match_group = 2132021026;
+
+  public static int settings_toggle_break_auth_off = 2132021027;
+
+  public static int share_card_cd = 2132021028;
+
+  public static int share_card_download_cd = 2132021029;
+
+  public static int share_image_not_uploaded = 2132021030;
+
+  /**
+   * This is the only camel-case name in the class. It still sorts between share_image_not_uploaded
+   * and side_sheet_accessibility_pane_title because "sh" comes before "si". Its ID, 2132021031,
+   * fits that place in the sequence.
+   */
+  public static int showMeMatchesNear = 2132021031;
+
+  public static int side_sheet_accessibility_pane_title = 2132021032;
+
+  public static int side_sheet_behavior = 2132021033;
+
+  public static int sign_in = 2132021034;
+
+  public static int similar_profiles = 2132021035;
+
+  public static int similarities = 2132021036;
+
+  public static int similarity_icon_content_desc = 2132021037;
+
+  public static int simple_date_format = 2132021038;
+
+  public static int skip = 2132021039;
+
+  public static int smartinbox_age_range = 2132021040;
+
+  public static int smartinbox_applied_changes = 2132021041;
+
+  public static int smartinbox_apply = 2132021042;
+
+  public static int smartinbox_hey_x_meet_y = 2132021043;
+
+  public static int smartinbox_no_answer = 2132021044;
+
+  public static int smartinbox_please_enter_postal_code = 2132021045;
+
+  public static int smoking = 2132021046;
+
+  public static int sms_accept_policy = 2132021047;
+
+  public static int sms_choose_verification_method_email = 2132021048;
+
+  public static int sms_choose_verification_method_sms = 2132021049;
+
+  public static int sms_choose_verification_method_text = 2132021050;
+
+  public static int sms_enter_code = 2132021051;
+
+  public static int sms_enter_number_details1 = 2132021052;
+
+  public static int sms_enter_number_details2 = 2132021053;
+
+  public static int sms_finished = 2132021054;
+
+  public static int sms_instructions_body1 = 2132021055;
+
+  public static int sms_instructions_body2 = 2132021056;
+
+  public static int sms_instructions_body2_control = 2132021057;
+
+  public static int sms_instructions_continue_button = 2132021058;
+
+  public static int sms_instructions_header = 2132021059;
+
+  public static int sms_maximum_tries_exceeded = 2132021060;
+
+  public static int sms_phone_verify_fail = 2132021061;
+
+  public static int sms_phoneverification_sendcode_error_sorry_invalid = 2132021062;
+
+  public static int sms_profile_badge_sheet_body_text = 2132021063;
+
+  public static int sms_profile_badge_sheet_title_text = 2132021064;
+
+  public static int sms_resent = 2132021065;
+
+  public static int sms_sent = 2132021066;
+
+  public static int sms_sent_verification_email = 2132021067;
+
+  public static int sms_sent_verification_sms = 2132021068;
+
+  public static int sms_status_edit_button_text = 2132021069;
+
+  public static int sms_status_message_text = 2132021070;
+
+  public static int sms_status_pending_text = 2132021071;
+
+  public static int sms_status_title = 2132021072;
+
+  public static int sms_submission_message_text = 2132021073;
+
+  public static int sms_submission_pending_text = 2132021074;
+
+  public static int sms_submission_title = 2132021075;
+
+  public static int sms_submission_update_text = 2132021076;
+
+  public static int sms_token_expired = 2132021077;
+
+  public static int someone_recommended = 2132021078;
+
+  public static int somewhere_online = 2132021079;
+
+  public static int sorry_please_log_in_again = 2132021080;
+
+  public static int sorry_please_try_in_again = 2132021081;
+
+  public static int sort_activity_date = 2132021082;
+
+  public static int sort_age = 2132021083;
+
+  public static int sort_distance = 2132021084;
+
+  public static int sort_mutual_match = 2132021085;
+
+  public static int sort_newest = 2132021086;
+
+  public static int sort_our_picks = 2132021087;
+
+  public static int sort_photo_count = 2132021088;
+
+  public static int sort_reverse_match = 2132021089;
+
+  public static int sort_search = 2132021090;
+
+  public static int special_offer = 2132021091;
+
+  public static int status_bar_notification_info_overflow = 2132021092;
+
+  public static int stir_cross_sell_nudge_cta = 2132021093;
+
+  public static int stir_cross_sell_nudge_description = 2132021094;
+
+  public static int stir_cross_sell_nudge_title = 2132021095;
+
+  public static int stir_opt_in_body = 2132021096;
+
+  public static int stir_opt_in_header = 2132021097;
+
+  public static int stir_opt_in_nudge_continue = 2132021098;
+
+  public static int stir_opt_in_nudge_description = 2132021099;
+
+  public static int stir_opt_in_nudge_maybe_later = 2132021100;
+
+  public static int stir_opt_in_nudge_title = 2132021101;
+
+  public static int stories_about_title = 2132021102;
+
+  public static int stories_biography_get_unlimited_messages = 2132021103;
+
+  public static int stories_biography_liked = 2132021104;
+
+  public static int stories_biography_matched = 2132021105;
+
+  public static int stories_biography_mutual_upgrade = 2132021106;
+
+  public static int stories_biography_super_liked = 2132021107;
+
+  public static int stories_biography_upgrade = 2132021108;
+
+  public static int stories_celebration_dislike = 2132021109;
+
+  public static int stories_celebration_intro = 2132021110;
+
+  public static int stories_celebration_intro_check_back = 2132021111;
+
+  public static int stories_celebration_like = 2132021112;
+
+  public static int stories_celebration_match = 2132021113;
+
+  public static int stories_celebration_message = 2132021114;
+
+  public static int stories_celebration_super_like = 2132021115;
+
+  public static int stories_comm_bar_attention_detail = 2132021116;
+
+  public static int stories_comm_bar_like_message_summary = 2132021117;
+
+  public static int stories_comm_bar_like_summary = 2132021118;
+
+  public static int stories_comm_bar_message_detail = 2132021119;
+
+  public static int stories_comm_bar_message_summary = 2132021120;
+
+  public static int stories_comm_bar_start_detail = 2132021121;
+
+  public static int stories_comm_bar_super_like_message_summary = 2132021122;
+
+  public static int stories_comm_bar_super_like_summary = 2132021123;
+
+  public static int stories_comm_bar_your_turn = 2132021124;
+
+  public static int stories_discard_message_body = 2132021125;
+
+  public static int stories_discard_message_no = 2132021126;
+
+  public static int stories_discard_message_title = 2132021127;
+
+  public static int stories_discard_message_yes = 2132021128;
+
+  public static int stories_edit_preferences = 2132021129;
+
+  public static int stories_free_interacted_message_field_hint = 2132021130;
+
+  public static int stories_free_message_field_hint = 2132021131;
+
+  public static int stories_free_timer_title = 2132021132;
+
+  public static int stories_instagram_add = 2132021133;
+
+  public static int stories_instagram_title = 2132021134;
+
+  public static int stories_interacted_message_field_hint = 2132021135;
+
+  public static int stories_interests_title = 2132021136;
+
+  public static int stories_intro_message_field_hint = 2132021137;
+
+  public static int stories_last_page_tooltip_body = 2132021138;
+
+  public static int stories_last_page_tooltip_title = 2132021139;
+
+  public static int stories_limit_access_body = 2132021140;
+
+  public static int stories_limit_access_header = 2132021141;
+
+  public static int stories_limit_access_view_unlimited_profiles = 2132021142;
+
+  public static int stories_message_field_hint = 2132021143;
+
+  public static int stories_no_results_body = 2132021144;
+
+  public static int stories_no_results_title = 2132021145;
+
+  public static int stories_one_day_intro = 2132021146;
+
+  public static int stories_polaris_intro_tooltip = 2132021147;
+
+  public static int stories_profile_unavailable = 2132021148;
+
+  public static int stories_profile_unavailable_body = 2132021149;
+
+  public static int stories_rewind_unavailable_pass = 2132021150;
+
+  public static int stories_tutorial_boost_body = 2132021151;
+
+  public static int stories_tutorial_dislike_body = 2132021152;
+
+  public static int stories_tutorial_filters_body = 2132021153;
+
+  public static int stories_tutorial_intro_body = 2132021154;
+
+  public static int stories_tutorial_intro_existing_user_swipe_title = 2132021155;
+
+  public static int stories_tutorial_intro_swipe_body = 2132021156;
+
+  public static int stories_tutorial_intro_title = 2132021157;
+
+  public static int stories_tutorial_like_body = 2132021158;
+
+  public static int stories_tutorial_message_body = 2132021159;
+
+  public static int stories_tutorial_polaris_message_body = 2132021160;
+
+  public static int stories_tutorial_profile_body = 2132021161;
+
+  public static int stories_tutorial_super_like_body = 2132021162;
+
+  public static int stories_tutorial_swipe_left_body = 2132021163;
+
+  public static int stories_tutorial_swipe_right_body = 2132021164;
+
+  public static int stories_tutorial_tap_body = 2132021165;
+
+  public static int stories_tutorial_tap_to_continue = 2132021166;
+
+  public static int stories_unlimited_messages_message_field_hint = 2132021167;
+
+  public static int stories_user_prefs_tooltip_banner_header = 2132021168;
+
+  public static int storyteller_super_like = 2132021169;
+
+  /**
+   * The ID jumps by 4 here, from 2132021169 to 2132021173. Three entry indices in between belong
+   * to no field in this class.
+   */
+  public static int sub_benefits_discounted_events_header = 2132021173;
+
+  public static int sub_benefits_discounted_events_redeem_msg = 2132021174;
+
+  public static int sub_benefits_discounted_events_subheader = 2132021175;
+
+  public static int sub_benefits_happy_hour_header = 2132021176;
+
+  public static int sub_benefits_happy_hour_redeem_msg = 2132021177;
+
+  public static int sub_benefits_happy_hour_subheader = 2132021178;
+
+  public static int sub_benefits_likes_received_header = 2132021179;
+
+  public static int sub_benefits_likes_received_redeem_msg = 2132021180;
+
+  public static int sub_benefits_likes_received_subheader = 2132021181;
+
+  public static int sub_benefits_list_header_elite = 2132021182;
+
+  public static int sub_benefits_list_header_premium = 2132021183;
+
+  public static int sub_benefits_list_header_premium_subtitle = 2132021184;
+
+  public static int sub_benefits_matchphone_header = 2132021185;
+
+  public static int sub_benefits_matchphone_redeem_msg = 2132021186;
+
+  public static int sub_benefits_matchphone_subheader = 2132021187;
+
+  public static int sub_benefits_message_read_notification_header = 2132021188;
+
+  public static int sub_benefits_message_read_notification_subheader = 2132021189;
+
+  public static int sub_benefits_message_reply_for_free_header = 2132021190;
+
+  public static int sub_benefits_message_reply_for_free_redeem_msg = 2132021191;
+
+  public static int sub_benefits_message_reply_for_free_subheader = 2132021192;
+
+  public static int sub_benefits_messaging_header = 2132021193;
+
+  public static int sub_benefits_messaging_redeem_msg = 2132021194;
+
+  public static int sub_benefits_messaging_subheader = 2132021195;
+
+  public static int sub_benefits_private_mode_header = 2132021196;
+
+  public static int sub_benefits_private_mode_redeem_msg = 2132021197;
+
+  public static int sub_benefits_private_mode_subheader = 2132021198;
+
+  public static int sub_benefits_profile_not_approved_button = 2132021199;
+
+  public static int sub_benefits_profile_not_approved_description = 2132021200;
+
+  public static int sub_benefits_profilepro_lite_header = 2132021201;
+
+  public static int sub_benefits_profilepro_lite_redeem_msg = 2132021202;
+
+  public static int sub_benefits_profilepro_lite_subheader = 2132021203;
+
+  public static int sub_benefits_super_likes_header = 2132021204;
+
+  public static int sub_benefits_super_likes_redeem_msg = 2132021205;
+
+  public static int sub_benefits_super_likes_subheader = 2132021206;
+
+  public static int sub_benefits_toolbar_header_elite = 2132021207;
+
+  public static int sub_benefits_toolbar_header_premium = 2132021208;
+
+  public static int sub_benefits_toolbar_title_elite = 2132021209;
+
+  public static int sub_benefits_toolbar_title_premium = 2132021210;
+
+  public static int sub_benefits_brivozo_header = 2132021211;
+
+  public static int sub_benefits_brivozo_redeem_msg = 2132021212;
+
+  public static int sub_benefits_brivozo_subheader = 2132021213;
+
+  public static int sub_benefits_views_received_header = 2132021214;
+
+  public static int sub_benefits_views_received_redeem_msg = 2132021215;
+
+  public static int sub_benefits_views_received_subheader = 2132021216;
+
+  public static int sub_benefits_zero_cta = 2132021217;
+
+  public static int sub_benefits_zero_cta_button = 2132021218;
+
+  public static int sub_benefits_zero_cta_title = 2132021219;
+
+  public static int sub_discount_button_text = 2132021220;
+
+  public static int sub_discount_text1 = 2132021221;
+
+  public static int sub_discount_text2 = 2132021222;
+
+  public static int sub_nudge_bottom_sheet_boost_yourself = 2132021223;
+
+  public static int sub_nudge_bottom_sheet_let_likes = 2132021224;
+
+  public static int sub_nudge_bottom_sheet_life_is_better = 2132021225;
+
+  public static int subheader_company = 2132021226;
+
+  public static int subheader_graduate = 2132021227;
+
+  public static int subheader_high_school = 2132021228;
+
+  public static int subheader_job_title = 2132021229;
+
+  public static int subheader_undergraduate = 2132021230;
+
+  public static int submit = 2132021231;
+
+  public static int subscribe = 2132021232;
+
+  public static int subscriber_badge = 2132021233;
+
+  public static int subscriber_badge_tooltip = 2132021234;
+
+  public static int subscriber_profile_badge_sheet_body_text = 2132021235;
+
+  public static int subscriber_profile_badge_sheet_title_text = 2132021236;
+
+  public static int subscriber_profile_badge_text = 2132021237;
+
+  public static int subscription_banner_description = 2132021238;
+
+  public static int subscription_banner_discount_button_text = 2132021239;
+
+  public static int subscription_banner_likes_promo = 2132021240;
+
+  public static int subscription_banner_title = 2132021241;
+
+  public static int subscription_banner_upgrade_title = 2132021242;
+
+  public static int subscription_banner_upgrade_title_alt = 2132021243;
+
+  public static int subscription_benefit_get_boost = 2132021244;
+
+  public static int subscription_benefit_see_upgraded = 2132021245;
+
+  public static int subscription_benefit_unlimited_rewinds = 2132021246;
+
+  public static int subscription_benefit_view_read = 2132021247;
+
+  public static int subscription_benefit_weekly_super_like = 2132021248;
+
+  public static int subscription_blocked_dialog_text = 2132021249;
+
+  public static int subscription_blocked_dialog_title = 2132021250;
+
+  public static int subscription_buy_now_for = 2132021251;
+
+  public static int subscription_carousel_reveal_likes = 2132021252;
+
+  public static int subscription_carousel_see_viewed_profile = 2132021253;
+
+  public static int subscription_carousel_unlimited_messages = 2132021254;
+
+  public static int subscription_confirmation_subtitle = 2132021255;
+
+  public static int subscription_confirmation_title = 2132021256;
+
+  public static int subscription_discount_badge_best_value = 2132021257;
+
+  /**
+   * The ID jumps by 2 from subscription_discount_badge_best_value, so 2132021258 has no field
+   * here.
+   */
+  public static int subscription_discount_badge_save = 2132021259;
+
+  public static int subscription_discount_footer_note = 2132021260;
+
+  public static int subscription_discount_message = 2132021261;
+
+  public static int subscription_duration_suffix_months = 2132021262;
+
+  public static int subscription_duration_suffix_weeks = 2132021263;
+
+  public static int subscription_footer_terms = 2132021264;
+
+  public static int subscription_footer_terms_discounted = 2132021265;
+
+  public static int subscription_footer_terms_discounted_bold_span = 2132021266;
+
+  public static int subscription_footer_terms_span = 2132021267;
+
+  /**
+   * The ID jumps by 2 from subscription_footer_terms_span, so 2132021268 has no field here.
+   */
+  public static int subscription_label_premium = 2132021269;
+
+  /**
+   * The ID jumps by 2 from subscription_label_premium, so 2132021270 has no field here.
+   */
+  public static int subscription_label_standard = 2132021271;
+
+  public static int subscription_label_standard_full_price = 2132021272;
+
+  /**
+   * The ID jumps by 2 from subscription_label_standard_full_price, so 2132021273 has no field
+   * here.
+   */
+  public static int subscription_platinum_banner_profile_dashboard_part1 = 2132021274;
+
+  public static int subscription_platinum_banner_profile_dashboard_part2 = 2132021275;
+
+  public static int success_story_url = 2132021276;
+
+  public static int suggest_new_dates_body = 2132021277;
+
+  public static int suggest_new_dates_cta = 2132021278;
+
+  public static int suggest_new_dates_keep_dates = 2132021279;
+
+  public static int suggest_new_dates_title = 2132021280;
+
+  public static int suggest_new_days = 2132021281;
+
+  public static int suggest_new_days_reset = 2132021282;
+
+  public static int super_like_introducing = 2132021283;
+
+  public static int super_like_match = 2132021284;
+
+  public static int super_like_sent = 2132021285;
+
+  public static int super_like_sent_body_them = 2132021286;
+
+  public static int super_like_sub_copy_1 = 2132021287;
+
+  public static int super_like_sub_copy_2 = 2132021288;
+
+  public static int super_like_sub_stir_copy_1 = 2132021289;
+
+  public static int super_like_sub_stir_copy_2 = 2132021290;
+
+  public static int super_likes_confirmation_default_body = 2132021291;
+
+  public static int super_likes_confirmation_title = 2132021292;
+
+  public static int super_likes_confirmation_user_body = 2132021293;
+
+  public static int super_likes_default_benefit_crowd = 2132021294;
+
+  public static int super_likes_default_benefit_invite = 2132021295;
+
+  public static int super_likes_default_benefit_priority = 2132021296;
+
+  public static int super_likes_feature_name = 2132021297;
+
+  public static int super_likes_title = 2132021298;
+
+  public static int super_likes_title_out = 2132021299;
+
+  public static int super_likes_user_benefit_crowd = 2132021300;
+
+  public static int super_likes_user_benefit_invite = 2132021301;
+
+  public static int superlike_empty_conversation_subtitle_reg = 2132021302;
+
+  public static int superlike_empty_conversation_subtitle_sub = 2132021303;
+
+  public static int superlike_purchase_message1 = 2132021304;
+
+  public static int superlike_purchase_message2 = 2132021305;
+
+  public static int superlike_purchase_message3 = 2132021306;
+
+  public static int superlike_purchase_title1 = 2132021307;
+
+  public static int superlike_purchase_title2 = 2132021308;
+
+  public static int superlike_purchase_title3 = 2132021309;
+
+  public static int superlike_ratecard_15pack = 2132021310;
+
+  public static int superlike_ratecard_30pack = 2132021311;
+
+  public static int superlike_ratecard_5pack = 2132021312;
+
+  public static int superlike_received_body_them_reg = 2132021313;
+
+  public static int superlike_received_body_them_reg_1 = 2132021314;
+
+  public static int superlike_received_body_them_reg_2_bold = 2132021315;
+
+  public static int superlike_received_body_them_reg_3 = 2132021316;
+
+  public static int superlike_received_body_them_reg_stir_fbm = 2132021317;
+
+  public static int superlike_received_body_them_sub = 2132021318;
+
+  public static int superlike_received_empty_conversation_title_formatted = 2132021319;
+
+  public static int superlike_received_title = 2132021320;
+
+  public static int superlike_sent_empty_conversation_title_formatted = 2132021321;
+
+  public static int superlike_skip_body = 2132021322;
+
+  public static int superlike_skip_body1_them = 2132021323;
+
+  public static int superlike_skip_body2 = 2132021324;
+
+  public static int superlike_skip_title = 2132021325;
+
+  public static int superlike_skip_title1 = 2132021326;
+
+  public static int superlike_skip_title2 = 2132021327;
+
+  public static int superlike_skip_yes = 2132021328;
+
+  public static int galterex_one_click_rate_card_endpoint = 2132021329;
+
+  public static int galterex_rate_card_endpoint = 2132021330;
+
+  public static int switch_role = 2132021331;
+
+  public static int tab = 2132021332;
+
+  public static int template_percent = 2132021333;
+
+  public static int terms_and_conditions_url = 2132021334;
+
+  public static int terms_and_conditions_url_sc2 = 2132021335;
+
+  public static int terms_update_btn_agree = 2132021336;
+
+  public static int terms_update_title = 2132021337;
+
+  /**
+   * The test_ fields are ordinary entries with the same 0x7F14 prefix. Nothing in this class
+   * separates them from the rest.
+   */
+  public static int test_1 = 2132021338;
+
+  public static int test_2 = 2132021339;
+
+  public static int test_3 = 2132021340;
+
+  public static int test_all = 2132021341;
+
+  public static int test_formatting_with_int = 2132021342;
+
+  public static int test_formatting_with_string = 2132021343;
+
+  public static int test_match = 2132021344;
+
+  public static int test_text_invalid_username = 2132021345;
+
+  /**
+   * This last entry is 2132021346, which is 0x7F141062. Its index, 0x1062 (4194), is 383 above the
+   * first field's 0x0EE3 (3811). The class holds fewer than 384 fields because of the gaps noted
+   * above.
+   */
+  public static int test_text_lift_account = 2132021346;
+
+        /**
+         * Every field here is public, static and not final, so any code can assign a new value at
+         * run time. For the same reason none is a constant expression. None can serve as a switch
+         * case label or an annotation value, and each read fetches the field's current value
+         * rather than a number fixed when the reading class was compiled.
+         */
+        public static int test_text_permission_allow = 2132021347;
+
+        public static int test_text_valid_account = 2132021348;
+
+        public static int test_text_valid_email = 2132021349;
+
+        public static int test_text_valid_password = 2132021350;
+
+        public static int test_text_valid_postal_code = 2132021351;
+
+        public static int test_text_valid_username = 2132021352;
+
+        public static int text_age = 2132021353;
+
+        public static int text_browse = 2132021354;
+
+        public static int text_continue = 2132021355;
+
+        public static int text_cookie_policy = 2132021356;
+
+        public static int text_dating_safety_tips = 2132021357;
+
+        /**
+         * The values are not contiguous. 2132021358 and 2132021359 belong to no field here, so
+         * stepping by one from text_dating_safety_tips does not reach text_distance.
+         */
+        public static int text_distance = 2132021360;
+
+        public static int text_edit_seek_height = 2132021361;
+
+        public static int text_go_search = 2132021362;
+
+        public static int text_height = 2132021363;
+
+        public static int text_help = 2132021364;
+
+        public static int text_join = 2132021365;
+
+        public static int text_man_seeking_man = 2132021366;
+
+        public static int text_man_seeking_woman = 2132021367;
+
+        public static int text_manage_account = 2132021368;
+
+        public static int text_new = 2132021369;
+
+        /**
+         * The five rating labels hold consecutive values, 2132021370 for one star up to 2132021374
+         * for five. Star count k lines up with text_nps_survey_1_star_rating + (k - 1); for three
+         * stars, 2132021370 + 2 = 2132021372. Nothing here fixes that spacing, since the fields
+         * can be reassigned. Naming the field for each rating holds even if the values move, where
+         * the sum would not.
+         */
+        public static int text_nps_survey_1_star_rating = 2132021370;
+
+        public static int text_nps_survey_2_star_rating = 2132021371;
+
+        public static int text_nps_survey_3_star_rating = 2132021372;
+
+        public static int text_nps_survey_4_star_rating = 2132021373;
+
+        public static int text_nps_survey_5_star_rating = 2132021374;
+
+        public static int text_pc_self_height = 2132021375;
+
+        public static int text_pc_self_height_cm = 2132021376;
+
+        public static int text_privacy_policy = 2132021377;
+
+        public static int text_privacy_preferences = 2132021378;
+
+        public static int text_profile_unavailable_message = 2132021379;
+
+        /**
+         * 2132021380 belongs to no field here. text_retrieve_email is two above
+         * text_profile_unavailable_message, not one.
+         */
+        public static int text_retrieve_email = 2132021381;
+
+        public static int text_retrieve_email_error = 2132021382;
+
+        public static int text_seek_height = 2132021383;
+
+        public static int text_terms_of_use = 2132021384;
+
+        public static int text_woman_seeking_man = 2132021385;
+
+        public static int text_woman_seeking_woman = 2132021386;
+
+        public static int their_interest_box_title = 2132021387;
+
+        public static int their_interests = 2132021388;
+
+        public static int their_summary = 2132021389;
+
+        public static int them_no_interest_box_title = 2132021390;
+
+        public static int they_focus_on_you = 2132021391;
+
+        public static int this_caption_will_be_deleted = 2132021392;
+
+        public static int this_photo_and_its_caption_if_any_will_be_deleted = 2132021393;
+
+        public static int time_lapse = 2132021394;
+
+        public static int time_remaining = 2132021395;
+
+        public static int title_activity_cookie_policy = 2132021396;
+
+        public static int title_activity_help = 2132021397;
+
+        /**
+         * 2132021398 belongs to no field here. title_activity_irl is two above
+         * title_activity_help.
+         */
+        public static int title_activity_irl = 2132021399;
+
+        public static int title_activity_login = 2132021400;
+
+        public static int title_activity_manage_subscription = 2132021401;
+
+        public static int title_activity_phone_verification = 2132021402;
+
+        public static int title_activity_privacy_policy = 2132021403;
+
+        public static int title_activity_private_mode = 2132021404;
+
+        public static int title_activity_private_mode_settings = 2132021405;
+
+        public static int title_activity_report_a_concern = 2132021406;
+
+        public static int title_activity_rffpurchase = 2132021407;
+
+        public static int title_activity_safety_tips = 2132021408;
+
+        public static int title_activity_settings = 2132021409;
+
+        public static int title_activity_subscription = 2132021410;
+
+        public static int title_activity_terms = 2132021411;
+
+        public static int title_activity_brivozo_purchase = 2132021412;
+
+        public static int title_activity_who_viewed_me = 2132021413;
+
+        public static int title_add_topics = 2132021414;
+
+        public static int title_add_trending_topic = 2132021415;
+
+        /**
+         * 2132021416 belongs to no field here. title_edit_topics is two above
+         * title_add_trending_topic.
+         */
+        public static int title_edit_topics = 2132021417;
+
+        public static int title_edit_trending_topic = 2132021418;
+
+        public static int title_facebook_album_photos = 2132021419;
+
+        public static int title_facebook_albums = 2132021420;
+
+        public static int title_gallery = 2132021421;
+
+        public static int title_phone_verify_settings = 2132021422;
+
+        public static int title_phone_verify_settings_detail = 2132021423;
+
+        public static int title_profile = 2132021424;
+
+        public static int title_safety_center = 2132021425;
+
+        public static int title_search = 2132021426;
+
+        public static int title_topics = 2132021427;
+
+        public static int to = 2132021428;
+
+        public static int today = 2132021429;
+
+        public static int top_pick = 2132021430;
+
+        public static int top_picks_dialog_button_text = 2132021431;
+
+        public static int top_picks_dialog_header = 2132021432;
+
+        public static int top_picks_dialog_sub_header = 2132021433;
+
+        /**
+         * Each topic_N_hint is exactly one above its topic_N, for every pair from 173 to 411. The
+         * N in the name does not appear in the value: topic_173 is 2132021434 and topic_173_hint
+         * is 2132021435. Pairs follow one another with no gap, so topic_190 (2132021436) is two
+         * above topic_173.
+         */
+        public static int topic_173 = 2132021434;
+
+        public static int topic_173_hint = 2132021435;
+
+        public static int topic_190 = 2132021436;
+
+        public static int topic_190_hint = 2132021437;
+
+        public static int topic_201 = 2132021438;
+
+        public static int topic_201_hint = 2132021439;
+
+        public static int topic_218 = 2132021440;
+
+        public static int topic_218_hint = 2132021441;
+
+        public static int topic_377 = 2132021442;
+
+        public static int topic_377_hint = 2132021443;
+
+        public static int topic_378 = 2132021444;
+
+        public static int topic_378_hint = 2132021445;
+
+        public static int topic_379 = 2132021446;
+
+        public static int topic_379_hint = 2132021447;
+
+        public static int topic_380 = 2132021448;
+
+        public static int topic_380_hint = 2132021449;
+
+        public static int topic_381 = 2132021450;
+
+        public static int topic_381_hint = 2132021451;
+
+        public static int topic_382 = 2132021452;
+
+        public static int topic_382_hint = 2132021453;
+
+        public static int topic_383 = 2132021454;
+
+        public static int topic_383_hint = 2132021455;
+
+        public static int topic_384 = 2132021456;
+
+        public static int topic_384_hint = 2132021457;
+
+        public static int topic_385 = 2132021458;
+
+        public static int topic_385_hint = 2132021459;
+
+        public static int topic_386 = 2132021460;
+
+        public static int topic_386_hint = 2132021461;
+
+        public static int topic_387 = 2132021462;
+
+        public static int topic_387_hint = 2132021463;
+
+        public static int topic_388 = 2132021464;
+
+        public static int topic_388_hint = 2132021465;
+
+        public static int topic_389 = 2132021466;
+
+        public static int topic_389_hint = 2132021467;
+
+        public static int topic_390 = 2132021468;
+
+        public static int topic_390_hint = 2132021469;
+
+        public static int topic_391 = 2132021470;
+
+        public static int topic_391_hint = 2132021471;
+
+        public static int topic_392 = 2132021472;
+
+        public static int topic_392_hint = 2132021473;
+
+        public static int topic_393 = 2132021474;
+
+        public static int topic_393_hint = 2132021475;
+
+        public static int topic_394 = 2132021476;
+
+        public static int topic_394_hint = 2132021477;
+
+        public static int topic_395 = 2132021478;
+
+        public static int topic_395_hint = 2132021479;
+
+        public static int topic_396 = 2132021480;
+
+        public static int topic_396_hint = 2132021481;
+
+        public static int topic_397 = 2132021482;
+
+        public static int topic_397_hint = 2132021483;
+
+        public static int topic_398 = 2132021484;
+
+        public static int topic_398_hint = 2132021485;
+
+        public static int topic_399 = 2132021486;
+
+        public static int topic_399_hint = 2132021487;
+
+        public static int topic_400 = 2132021488;
+
+        public static int topic_400_hint = 2132021489;
+
+        public static int topic_401 = 2132021490;
+
+        public static int topic_401_hint = 2132021491;
+
+        public static int topic_402 = 2132021492;
+
+        public static int topic_402_hint = 2132021493;
+
+        public static int topic_403 = 2132021494;
+
+        public static int topic_403_hint = 2132021495;
+
+        public static int topic_404 = 2132021496;
+
+        public static int topic_404_hint = 2132021497;
+
+        public static int topic_405 = 2132021498;
+
+        public static int topic_405_hint = 2132021499;
+
+        public static int topic_406 = 2132021500;
+
+        public static int topic_406_hint = 2132021501;
+
+        public static int topic_407 = 2132021502;
+
+        public static int topic_407_hint = 2132021503;
+
+        public static int topic_408 = 2132021504;
+
+        public static int topic_408_hint = 2132021505;
+
+        public static int topic_409 = 2132021506;
+
+        public static int topic_409_hint = 2132021507;
+
+        public static int topic_410 = 2132021508;
+
+        public static int topic_410_hint = 2132021509;
+
+        public static int topic_411 = 2132021510;
+
+        public static int topic_411_hint = 2132021511;
+
+        /**
+         * Java names are case sensitive, so this field and the next are distinct even though their
+         * names differ only in "Topic" versus "Topics". They hold consecutive values, 2132021512
+         * and 2132021513.
+         */
+        public static int topics_minimum_3_banner_Topic_text = 2132021512;
+
+        public static int topics_minimum_3_banner_Topics_text = 2132021513;
+
+        public static int topics_moments_banner_check_it_out_button = 2132021514;
+
+        public static int topics_moments_banner_description = 2132021515;
+
+        public static int topics_moments_banner_title = 2132021516;
+
+        public static int topics_moments_dialog_description = 2132021517;
+
+        public static int topics_moments_dialog_subtitle = 2132021518;
+
+        public static int topics_moments_dialog_title = 2132021519;
+
+        public static int topics_moments_notification_nudge_text = 2132021520;
+
+        public static int topics_notification_banner_text_no_enough_topics = 2132021521;
+
+        public static int transaction_date = 2132021522;
+
+        public static int trending_topic_edit_zero_state = 2132021523;
+
+        public static int trending_topic_edit_zero_state_button = 2132021524;
+
+        public static int trending_topic_interstitial_body = 2132021525;
+
+        public static int trending_topic_interstitial_button = 2132021526;
+
+        public static int trending_topic_interstitial_title = 2132021527;
+
+        public static int trending_topic_shake_things_up = 2132021528;
+
+        public static int trending_topics_edit_footer = 2132021529;
+
+        public static int try_again = 2132021530;
+
+        public static int try_private_cta = 2132021531;
+
+        public static int try_private_modal_body = 2132021532;
+
+        public static int try_private_modal_header = 2132021533;
+
+        public static int try_private_modal_title = 2132021534;
+
+        public static int try_private_mode_shield_cta = 2132021535;
+
+        public static int tutorial_date_one = 2132021536;
+
+        public static int tutorial_date_two = 2132021537;
+
+        public static int tv = 2132021538;
+
+        public static int twoFa_finished = 2132021539;
+
+        public static int txt_additional_comments = 2132021540;
+
+        public static int txt_anyone_false_location = 2132021541;
+
+        public static int txt_anyone_requests_money = 2132021542;
+
+        public static int txt_anyone_sells_merchandise = 2132021543;
+
+        public static int txt_disclaimer_next_steps = 2132021544;
+
+        public static int txt_email = 2132021545;
+
+        public static int txt_neutral = 2132021546;
+
+        public static int txt_not_satisfied = 2132021547;
+
+        public static int txt_optional_additional_comments = 2132021548;
+
+        public static int txt_password = 2132021549;
+
+        public static int txt_privacy_url = 2132021550;
+
+        public static int txt_profile_doesnt_addup = 2132021551;
+
+        public static int txt_rate_experience = 2132021552;
+
+        public static int txt_recommend_Match = 2132021553;
+
+        public static int txt_someone_offers_jobs = 2132021554;
+
+        public static int txt_terms_of_use_disclaimer = 2132021555;
+
+        public static int txt_terms_of_use_url = 2132021556;
+
+        public static int txt_thank_you_feedback = 2132021557;
+
+        public static int txt_tip = 2132021558;
+
+        public static int txt_very_dissatisfied = 2132021559;
+
+        public static int txt_very_satisfied = 2132021560;
+
+        public static int txt_what_happens_next_v2 = 2132021561;
+
+        public static int txt_what_we_will_do_v2 = 2132021562;
+
+        public static int txt_what_you_can_do_line1_v2 = 2132021563;
+
+        public static int txt_what_you_can_do_line2 = 2132021564;
+
+        public static int txt_when_to_report_a_concern = 2132021565;
+
+        public static int unavailable = 2132021566;
+
+        public static int unblock = 2132021567;
+
+        public static int undefined_essay = 2132021568;
+
+        public static int unhide = 2132021569;
+
+        public static int unhide_your_profile_message = 2132021570;
+
+        public static int unified_matches_count_upgrade_title = 2132021571;
+
+        public static int unified_matches_upgrade_sub_title = 2132021572;
+
+        public static int unified_matches_upgrade_title = 2132021573;
+
+        /**
+         * The long and short unit labels sit in adjacent pairs. Kilometers are 2132021574 and
+         * 2132021575, miles are 2132021576 and 2132021577. The short form is always one above its
+         * long form in these two pairs.
+         */
+        public static int unit_kilometers = 2132021574;
+
+        public static int unit_kilometers_short = 2132021575;
+
+        public static int unit_miles = 2132021576;
+
+        public static int unit_miles_short = 2132021577;
+
+        public static int unlock_more_benefits_with_premium_italics = 2132021578;
+
+        public static int unlock_video = 2132021579;
+
+        public static int unmatch = 2132021580;
+
+        public static int unmatch_confirm_cta_no = 2132021581;
+
+        public static int unmatch_confirm_cta_yes = 2132021582;
+
+        public static int unmatch_confirm_desc = 2132021583;
+
+        public static int unmatch_confirm_title = 2132021584;
+
+        public static int update_my_availability = 2132021585;
+
+        public static int updated_terms_desc = 2132021586;
+
+        public static int updated_terms_subtext = 2132021587;
+
+        public static int upgrade_now = 2132021588;
+
+        public static int upload_a_photo = 2132021589;
+
+        public static int upload_more_photos = 2132021590;
+
+        public static int upsell_accept = 2132021591;
+
+        public static int upsell_accept_link = 2132021592;
+
+        public static int upsell_dialog_footer = 2132021593;
+
+        public static int upsell_error = 2132021594;
+
+        public static int upsell_text = 2132021595;
+
+        public static int upsell_text_2 = 2132021596;
+
+        public static int upsell_text_renewal = 2132021597;
+
+        public static int user_prefs_age_disclaimer = 2132021598;
+
+        public static int user_prefs_deal_breaker = 2132021599;
+
+        public static int user_prefs_deal_breaker_header = 2132021600;
+
+        public static int user_prefs_deal_breaker_pro_tip = 2132021601;
+
+        public static int user_prefs_distance = 2132021602;
+
+        public static int user_prefs_distance_disclaimer = 2132021603;
+
+        public static int user_prefs_distance_template = 2132021604;
+
+        public static int user_prefs_edit_my_prefs = 2132021605;
+
+        public static int user_prefs_header = 2132021606;
+
+        public static int user_prefs_header_polaris_test = 2132021607;
+
+        public static int user_prefs_height_cm_template = 2132021608;
+
+        public static int user_prefs_height_template = 2132021609;
+
+        public static int user_prefs_interested_in = 2132021610;
+
+        public static int user_prefs_location = 2132021611;
+
+        public static int user_prefs_pets = 2132021612;
+
+        public static int user_prefs_seeking_age = 2132021613;
+
+        public static int user_prefs_seeking_range = 2132021614;
+
+        public static int user_prefs_select_age_range = 2132021615;
+
+        public static int user_prefs_single_parent_preference_subtitle = 2132021616;
+
+        public static int user_prefs_single_parent_preference_title = 2132021617;
+
+        public static int user_prefs_tooltip_banner_header = 2132021618;
+
+        public static int user_prefs_tooltip_banner_sub_header = 2132021619;
+
+        public static int user_prefs_zero_state_title = 2132021620;
+
+        public static int user_prefs_zerostate_subtext = 2132021621;
+
+        public static int users_availability_body = 2132021622;
+
+        public static int users_availability_title = 2132021623;
+
+        public static int utp_confirmation_subtitle = 2132021624;
+
+        public static int utp_confirmation_title = 2132021625;
+
+        public static int utp_ineligible_error = 2132021626;
+
+        public static int utp_monthly_boost_benefit = 2132021627;
+
+        public static int utp_monthly_boost_benefit_bold_part = 2132021628;
+
+        public static int utp_more_amount_text = 2132021629;
+
+        public static int utp_price_and_month_duration = 2132021630;
+
+        public static int utp_read_receipts_benefit = 2132021631;
+
+        public static int utp_read_receipts_benefit_bold_part = 2132021632;
+
+        public static int utp_rewind_benefit = 2132021633;
+
+        public static int utp_rewind_benefit_bold_part = 2132021634;
+
+        public static int utp_rewind_subheading = 2132021635;
+
+        public static int utp_rewind_title = 2132021636;
+
+        public static int utp_subheading = 2132021637;
+
+        public static int utp_subheading_bold_part = 2132021638;
+
+        public static int utp_super_like_benefit = 2132021639;
+
+        public static int utp_super_like_benefit_bold_part = 2132021640;
+
+        public static int utp_title = 2132021641;
+
+        public static int utp_upgrade_more_title = 2132021642;
+
+        public static int utp_upgrade_save_title = 2132021643;
+
+        public static int verify_your_account = 2132021644;
+
+        public static int verify_your_account_again = 2132021645;
+
+        public static int verify_your_account_again_no = 2132021646;
+
+        public static int verify_your_account_again_yes = 2132021647;
+
+        public static int version_prefix = 2132021648;
+
+        public static int vibe_check = 2132021649;
+
+        /**
+         * 2132021650 to 2132021652 belong to no field here. The call strings start four above
+         * vibe_check.
+         */
+        public static int vibe_check_call_connecting_header = 2132021653;
+
+        public static int vibe_check_call_connection_unstable_banner = 2132021654;
+
+        public static int vibe_check_call_failed_unavailable = 2132021655;
+
+        public static int vibe_check_call_failed_user_unavailable = 2132021656;
+
+        public static int vibe_check_call_receiving_header = 2132021657;
+
+        public static int vibe_check_call_report = 2132021658;
+
+        public static int vibe_check_call_video_paused = 2132021659;
+
+        public static int vibe_check_camera_permission_disabled = 2132021660;
+
+        public static int vibe_check_camera_permission_enabled = 2132021661;
+
+        public static int vibe_check_cta_negative = 2132021662;
+
+        public static int vibe_check_enable_message = 2132021663;
+
+        public static int vibe_check_enabled_message = 2132021664;
+
+        public static int vibe_check_end_call = 2132021665;
+
+        public static int vibe_check_feedback_input_hint = 2132021666;
+
+        public static int vibe_check_feedback_input_question = 2132021667;
+
+        public static int vibe_check_feedback_report = 2132021668;
+
+        public static int vibe_check_feedback_submit = 2132021669;
+
+        public static int vibe_check_feedback_submitted_content = 2132021670;
+
+        public static int vibe_check_feedback_submitted_title = 2132021671;
+
+        public static int vibe_check_feedback_title = 2132021672;
+
+        /**
+         * 2132021673 to 2132021675 belong to no field here. The intro strings start four above
+         * vibe_check_feedback_title.
+         */
+        public static int vibe_check_intro_cta_text1 = 2132021676;
+
+        public static int vibe_check_intro_cta_text2 = 2132021677;
+
+        public static int vibe_check_intro_text = 2132021678;
+
+        public static int vibe_check_intro_title = 2132021679;
+
+        public static int vibe_check_keep_community_safe = 2132021680;
+
+        public static int vibe_check_keep_community_safe_body = 2132021681;
+
+        public static int vibe_check_legal_banner_message = 2132021682;
+
+        public static int vibe_check_legal_subtitle1 = 2132021683;
+
+        public static int vibe_check_legal_subtitle2 = 2132021684;
+
+        public static int vibe_check_legal_subtitle3 = 2132021685;
+
+        public static int vibe_check_legal_subtitle4 = 2132021686;
+
+        public static int vibe_check_legal_subtitle5 = 2132021687;
+
+        public static int vibe_check_legal_title = 2132021688;
+
+        public static int vibe_check_menu_title = 2132021689;
+
+        public static int vibe_check_mic_permission_disabled = 2132021690;
+
+        public static int vibe_check_mic_permission_enabled = 2132021691;
+
+        public static int vibe_check_missed_call_link_camera = 2132021692;
+
+        public static int vibe_check_missed_call_link_default_them = 2132021693;
+
+        public static int vibe_check_missed_call_link_mic = 2132021694;
+
+        public static int vibe_check_missed_call_link_push = 2132021695;
+
+        public static int vibe_check_missed_call_link_terms = 2132021696;
+
+        public static int vibe_check_missed_call_link_what_is_this = 2132021697;
+
+        public static int vibe_check_no_feature_body = 2132021698;
+
+        public static int vibe_check_notification_answer_call = 2132021699;
+
+        public static int vibe_check_notification_decline_call = 2132021700;
+
+        public static int vibe_check_one_way_message = 2132021701;
+
+        public static int vibe_check_permission_dialog_message = 2132021702;
+
+        public static int vibe_check_permissions_title = 2132021703;
+
+        public static int vibe_check_push_nudge_title = 2132021704;
+
+        public static int vibe_check_push_nudge_title_cta_positive = 2132021705;
+
+        public static int vibe_check_report_are_you_sure = 2132021706;
+
+        public static int vibe_check_report_are_you_sure_body = 2132021707;
+
+        public static int vibe_check_report_block_disclaimer = 2132021708;
+
+        public static int vibe_check_report_cancel_confirmation_dialog_positive_cta = 2132021709;
+
+        public static int vibe_check_report_cancel_confirmation_dialog_title = 2132021710;
+
+        public static int vibe_check_report_confirmation_care = 2132021711;
+
+        public static int vibe_check_report_confirmation_subtitle = 2132021712;
+
+        public static int vibe_check_report_confirmation_title = 2132021713;
+
+        public static int vibe_check_report_enter_ten_characters = 2132021714;
+
+        public static int vibe_check_report_hint = 2132021715;
+
+        public static int vibe_check_report_subtitle1 = 2132021716;
+
+        public static int vibe_check_report_subtitle2 = 2132021717;
+
+        public static int vibe_check_report_title = 2132021718;
+
+        public static int vibe_check_settings_helper_text = 2132021719;
+
+        public static int vibe_check_settings_opt_out_message = 2132021720;
+
+        public static int vibe_check_time_alert_copy = 2132021721;
+
+        public static int vibe_irl_survey_url = 2132021722;
+
+        public static int view_less = 2132021723;
+
+        public static int view_members = 2132021724;
+
+        public static int view_more = 2132021725;
+
+        public static int view_more_underline = 2132021726;
+
+        public static int viewed_me_subwall_no_views = 2132021727;
+
+        public static int viewed_me_subwall_some_views = 2132021728;
+
+        public static int viewed_me_zero_cta = 2132021729;
+
+        public static int viewed_me_zero_cta_button = 2132021730;
+
+        public static int viewed_me_zero_cta_title = 2132021731;
+
+        public static int visibility_hidden = 2132021732;
+
+        public static int visibility_hidden_description = 2132021733;
+
+        public static int visibility_private = 2132021734;
+
+        public static int visibility_private_description = 2132021735;
+
+        public static int visibility_visible = 2132021736;
+
+        public static int visibility_visible_description = 2132021737;
+
+        public static int vu_need_access_to_1 = 2132021738;
+
+        public static int wants_kids = 2132021739;
+
+        public static int we_removed_characters = 2132021740;
+
+        public static int weekly_superlike_header = 2132021741;
+
+        public static int whereILive = 2132021742;
+
+        public static int within = 2132021743;
+
+        public static int women = 2132021744;
+
+        public static int women_lowercase = 2132021745;
+
+        public static int write_a_comment = 2132021746;
+
+        public static int write_external_storage_permission_message = 2132021747;
+
+        public static int x_kilometers = 2132021748;
+
+        public static int x_miles = 2132021749;
+
+        public static int x_to_y = 2132021750;
+
+        public static int yesterday = 2132021751;
+
+        public static int you_can_choose_to_be_notified = 2132021752;
+
+        public static int you_choose_who_sees_you = 2132021753;
+
+        public static int you_know_who_you_are = 2132021754;
+
+        public static int you_like = 2132021755;
+
+        public static int you_like_profile_unavailable = 2132021756;
+
+        public static int you_like_zerostate_cta = 2132021757;
+
+        public static int you_like_zerostate_header = 2132021758;
+
+        public static int you_like_zerostate_message = 2132021759;
+
+        public static int you_like_zerostate_nonsub_cta = 2132021760;
+
+        public static int your_dates_available_body = 2132021761;
+
+        public static int your_dates_available_title = 2132021762;
+
+        public static int your_photo_comment_is_on_its_way = 2132021763;
+
+        public static int your_turn = 2132021764;
 }
