@@ -39,7 +39,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.ui.purchase.FilledButton
 import kotlinx.coroutines.launch
-import media.pxToDp
+import app.media.pxToDp
 import app.resources2.DrawableRes
 import app.resources2.StringResourceIds
 import style.getBold

@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewmodel.compose.viewModel
-import extensions.collectFlowWithLifecycle
+import app.extensions.collectFlowWithLifecycle
 import app.navigation.Destination
 import resources.R
 import com.zentafen.matchlocal.flows.landing.LandingActivityViewModel

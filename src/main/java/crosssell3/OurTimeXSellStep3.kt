@@ -32,7 +32,7 @@ import app.resources4.DrawableIds
 import app.resources4.StringIds
 import app.theme2.ThemeAccessor
 import app.ui.purchase.FilledButton
-import style.bold
+import button.style.bold
 
 @Composable
 fun OurTimeXSellStep3(

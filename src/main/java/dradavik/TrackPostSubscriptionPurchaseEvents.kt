@@ -1,7 +1,7 @@
 package dradavik
 
 import app.coroutines.DispatcherProvider
-import app.flow2.Resource
+import com.zentafen.matchlocal.flows.sms2fa.Resource
 import app.flow2.UseCase
 import app.flow2.UseCase.NoParams
 import logging2.Logger2

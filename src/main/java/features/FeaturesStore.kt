@@ -1,7 +1,7 @@
 package features
 
 import app.featureconfig.dao.ConfigWithVariantsEntity
-import app.featureconfig.dao.FeatureConfigDao
+import app.featureconfig.FeatureConfigDao
 import app.featureconfig.dao.FeatureValue
 import feature.flags.Feature
 import feature.flags.FeatureId

@@ -10,8 +10,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.zentafen.android.presentation.stories.profile.StoriesPage
 import app.stories.profile.FadingEdgeScrollableColumn
-import stories.contentPadding
-import stories.headerPadding
+import app.stories.profile.contentPadding
+import app.stories.profile.headerPadding
 import style.getSecondary2
 import theme.AmplifyTheme
 

@@ -8,7 +8,7 @@ import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.onStart
-import devicelocale.DeviceLocale
+import device.locale.DeviceLocale
 import devicelocale.DeviceLocaleRepository
 
 internal class DeviceLocaleStore(

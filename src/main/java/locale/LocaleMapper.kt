@@ -1,7 +1,7 @@
 package locale
 
 import java.util.Locale
-import devicelocale.DeviceLocale
+import device.locale.DeviceLocale
 
 internal class LocaleMapper {
     /**

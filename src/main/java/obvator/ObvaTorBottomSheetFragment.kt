@@ -15,7 +15,7 @@ import com.zentafen.android.presentation.obvator.ObvaTorScreen
 import com.zentafen.android.presentation.obvator.ObvaTorViewModel
 import com.zentafen.matchlocal.flows.landing.ObvaTorModalData
 import com.zentafen.matchlocal.flows.subscription.SubscriptionLauncher
-import extensions.collectFlowWithLifecycle
+import app.extensions.collectFlowWithLifecycle
 import javax.inject.Inject
 import logging.Logger
 import app.navigation.Destination

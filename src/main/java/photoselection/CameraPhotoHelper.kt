@@ -12,7 +12,7 @@ import androidx.core.content.FileProvider
 import app.resources4.StringIds
 import app.utils.AnalyticsTracker
 import com.zentafen.matchlocal.flows.newonboarding.photos.ExtendedPhotoData
-import logging.Logger2
+import logging2.Logger2
 import mediapicker.MediaSourceType
 import java.io.File
 import java.io.FileOutputStream

@@ -6,7 +6,7 @@ import android.net.Uri
 import com.zentafen.matchlocal.appbase.BaseMatchActivity
 import com.zentafen.matchlocal.flows.newonboarding.photos.ExtendedPhotoData
 import app.utils.CcpaLibrary
-import logging.Logger2
+import logging2.Logger2
 import mediapicker.MediaSourceType
 
 /**

@@ -14,7 +14,7 @@ import answers.SubscriptionTier
 import app.boost.events.SingleLiveEvent
 import app.common.AppPreferences
 import app.coroutines.DispatcherProvider
-import app.flow2.Resource
+import com.zentafen.matchlocal.flows.sms2fa.Resource
 import app.flow2.UseCase
 import app.instagram.GetInstagramUserMediaUseCase
 import app.instagram.GetInstagramUserUseCase

@@ -51,7 +51,7 @@ import app.resources2.StringResourceIds
 import kotlinx.coroutines.launch
 import style.getDark
 import app.theme2.ThemeAccessor
-import util.pxToDp
+import app.media.pxToDp
 import kotlin.math.abs
 
 /**

@@ -1,7 +1,7 @@
 package request
 
 import request.RequestBuilder
-import gallery.InstagramGridGallery
+import com.zentafen.matchlocal.flows.edit.socialnetwork.InstagramGridGallery
 
 // Creates a request for the given count, registers it with the builder and returns it.
 fun RequestBuilder.addRequest(

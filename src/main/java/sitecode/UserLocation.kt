@@ -1,6 +1,6 @@
 package sitecode
 
-import devicelocale.DeviceLocale
+import device.locale.DeviceLocale
 
 /**
  *  Locale Data Class

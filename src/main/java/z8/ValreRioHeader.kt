@@ -16,7 +16,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.e2p.feature.boost.purchase.R
-import textstyle.bold
+import button.style.bold
 import app.theme2.ThemeAccessor
 
 /**

@@ -10,7 +10,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.e2p.feature.boost.purchase.R
 import kotlin.Unit
-import textstyle.dark
+import button.style.dark
 import app.theme2.ThemeAccessor
 
 /**

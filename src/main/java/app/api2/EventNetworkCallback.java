@@ -6,7 +6,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import com.zentafen.matchlocal.events.BaseRequestEvent;
 
-import logging.Logger2;
+import logging2.Logger2;
 
 import r50.c_2;
 

@@ -111,7 +111,7 @@ import app.utils.AppsFlyerLogger;
 import featureflags.FeatureFlags;
 
 import app.encoding.Base64Codec;
-import app.logging.Logger2;
+import logging2.Logger2;
 import mediapicker.MediaSourceType;
 
 import java.io.File;

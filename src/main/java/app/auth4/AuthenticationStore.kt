@@ -6,7 +6,7 @@ import api.auth.AuthAnonymousPostRequest
 import api.auth.AuthAnonymousResponse
 import api.password.ResetPasswordRequestDto
 import app.auth2.AuthResult
-import app.logging.Logger2
+import logging2.Logger2
 import app.network.safecall.safeCall
 import app.serialization.Json2
 import app.serialization.builtins.nullable

@@ -1,7 +1,7 @@
 package app.billing
 
 import app.billing.model.AreaId
-import app.billing.model.CallViewData
+import com.zentafen.matchlocal.flows.videodate.call.CallViewData
 import app.billing.model.FetchMode
 import app.billing.model.ProductPriceEntry
 import app.billing.model.RateCard

@@ -45,7 +45,7 @@ import eventbus.EventBus2
 import interests.GetEnhancedInterests
 import javax.inject.Inject
 import loadstate.LoadState
-import logging.Logger2
+import logging2.Logger2
 import profile3.ProfileViewModel
 import session.ProfileInfo
 import store.MatchStoreInterface

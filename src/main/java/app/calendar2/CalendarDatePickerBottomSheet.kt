@@ -14,7 +14,7 @@ import app.calendar.modal.AvailableDatePickerScreen
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.zentafen.android.presentation.calendar.AvailableDatePickerViewModel
-import extensions.collectFlowWithLifecycle
+import app.extensions.collectFlowWithLifecycle
 import logging2.Logger2
 import app.navigation.Destination
 import app.resources4.ColorResources

@@ -6,7 +6,7 @@ import answers.InteractionType
 import answers.NotificationType
 import app.mapping2.MessageTypeMapper3
 import app.mapping2.PushMapper
-import patch.PatchOperation
+import app.patch.PatchOperation
 import photos.PhotoUploadRequest
 import photos.PhotosRepository
 import photos.UploadedPhoto

@@ -6,7 +6,7 @@ import app.boost.events.EventSource
 import app.boost.events.SingleLiveEvent
 import app.common.DateUtils2
 import app.coroutines.DispatcherProvider
-import app.time.Clock2
+import time.Clock2
 import app.utils.EventTracker
 import com.zentafen.matchlocal.flows.landing.InAppMessagePayload
 import kotlinx.coroutines.withContext

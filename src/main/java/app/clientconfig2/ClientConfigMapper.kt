@@ -1,13 +1,13 @@
 package app.clientconfig2
 
-import clientconfig.ClientConfig
-import clientconfig.ClientConfig.MobiWebConfig
-import clientconfig.ClientConfig.NonSubBoostConfig
-import clientconfig.ClientConfig.OnboardingConfig
-import clientconfig.ClientConfig.PolarisConfig
-import clientconfig.ClientConfig.SubBoostConfig
-import clientconfig.ClientConfig.TypingIndicatorConfig
-import clientconfig.ClientConfig.UserPrefsConfig
+import app.clientconfig.ClientConfig
+import app.clientconfig.ClientConfig.MobiWebConfig
+import app.clientconfig.ClientConfig.NonSubBoostConfig
+import app.clientconfig.ClientConfig.OnboardingConfig
+import app.clientconfig.ClientConfig.PolarisConfig
+import app.clientconfig.ClientConfig.SubBoostConfig
+import app.clientconfig.ClientConfig.TypingIndicatorConfig
+import app.clientconfig.ClientConfig.UserPrefsConfig
 import app.settings.MobiWebUrlsSetting
 import com.google.gson.Gson
 import com.zentafen.android.datastore.model.clientconfig.ClientConfigDataStoreModel

@@ -9,7 +9,7 @@ import app.mapping2.ConnectionTypeMapper
 import app.mapping2.NotificationTypeMapper2
 import app.safecall.safeCall
 import api.ConnectionMarkAsViewedRequest
-import api.ConnectionsApi
+import app.network.api.ConnectionsApi
 import connection.cache.ConnectionsDAO
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow

@@ -59,7 +59,7 @@ import app.user.GetCurrentUser
 import featureflags.FeatureFlags
 import logging2.Logger2
 import answers.SubscriptionTier
-import app.flow2.Resource
+import com.zentafen.matchlocal.flows.sms2fa.Resource
 import app.flow2.UseCase
 import app.resources4.DrawableIds
 import app.resources4.LayoutIds

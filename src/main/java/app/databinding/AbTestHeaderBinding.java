@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.zentafen.matchlocal.flows.abtests.ui.list.ListItem;
-import resources.LayoutIds;
+import app.resources4.LayoutIds;
 
 /**
  * Base binding for item_ab_test_header with a single HeaderItem variable. Subclasses implement

@@ -14,8 +14,8 @@ import binding.ViewBindings;
 
 import com.zentafen.matchlocal.flows.newonboarding.CustomViewPager;
 
-import resources.LayoutIds;
-import resources.ViewIds;
+import app.resources4.LayoutIds;
+import app.resources4.ViewIds;
 
 /**
  * Holds the date check-in screen's views. The container field is the root layout itself, not a

@@ -8,8 +8,8 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 
-import resources.LayoutIds;
-import resources.ViewIds;
+import app.resources4.LayoutIds;
+import app.resources4.ViewIds;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.zentafen.matchlocal.widget.MatchWebView;

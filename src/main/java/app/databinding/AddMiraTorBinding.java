@@ -14,7 +14,7 @@ import com.zentafen.matchlocal.flows.checkin.addcontact.AddContactViewModel;
 import com.zentafen.matchlocal.flows.coaching.views.PrimaryTextInputView;
 
 import callback.ClickHandler;
-import resources.ViewIds;
+import app.resources4.ViewIds;
 
 /**
  * Has one variable, viewModel, and one click target, addButton. Bit 0x1 marks a new view model,

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zentafen.matchlocal.flows.checkin.addcontact.AddContactViewModel;
 import com.zentafen.matchlocal.flows.coaching.views.PrimaryTextInputView;
-import resources.LayoutIds;
+import app.resources4.LayoutIds;
 
 /**
  * Base for the add-trusted-contact layout binding. The subclass built for the layout supplies

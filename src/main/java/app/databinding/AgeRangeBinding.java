@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import resources.ViewIds;
+import app.resources4.ViewIds;
 
 import com.zentafen.matchlocal.widget.rangebar.RangeBarView;
 

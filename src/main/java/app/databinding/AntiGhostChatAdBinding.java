@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.resources4.LayoutIds;
 import app.resources4.ViewIds;
 import binding.ChildViews;
-import binding.LayoutBinding;
+import app.databinding.LayoutBinding;
 
 /**
  * View lookup holder for the anti-ghost chat ad. The root LinearLayout is also exposed as

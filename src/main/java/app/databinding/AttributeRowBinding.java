@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import app.resources4.LayoutIds;
 import app.resources4.ViewIds;
 import binding.ChildViews;
-import binding.LayoutBinding;
+import app.databinding.LayoutBinding;
 
 /**
  * View lookup holder for one attribute row. All five children are required.

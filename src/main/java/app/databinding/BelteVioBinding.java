@@ -15,7 +15,7 @@ import com.zentafen.matchlocal.widget.CircleImageView;
 import q4.a_2;
 import q4.b_2;
 
-import resources.ViewIds;
+import app.resources4.ViewIds;
 
 /**
  * View binding for the mutual nudge layout. It has no view model and holds the root plus fourteen

@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import resources.LayoutIds;
-import resources.ViewIds;
+import app.resources4.LayoutIds;
+import app.resources4.ViewIds;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.zentafen.matchlocal.widget.CircularTextView;

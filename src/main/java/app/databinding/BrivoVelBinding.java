@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import resources.LayoutIds;
-import resources.ViewIds;
+import app.resources4.LayoutIds;
+import app.resources4.ViewIds;
 
 /**
  * View binding for view_mini_essay. Every field must resolve to a view in the inflated tree, or

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.Guideline;
 
-import resources.ViewIds;
+import app.resources4.ViewIds;
 
 /**
  * Only bind() is offered, so the caller inflates the layout. The root must be a LinearLayout.

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import resources.LayoutIds;
+import app.resources4.LayoutIds;
 
 /**
  * Data binding for fragment_check_in_confirmed. It declares no variables, so there are no setters

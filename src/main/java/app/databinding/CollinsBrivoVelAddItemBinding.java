@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import brivovel.BrivoVelListItem;
 import brivovel.BrivoVelListener;
-import resources.LayoutIds;
+import app.resources4.LayoutIds;
 
 /**
  * Data binding for collins_mini_essay_add_item. The item, listener and position variables are set

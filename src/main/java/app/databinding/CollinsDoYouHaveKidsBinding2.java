@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import callback.ClickCallback;
 import app.onboarding.MultiChoiceBindings;
-import resources.ViewIds;
+import app.resources4.ViewIds;
 
 /**
  * Binds the do-you-have-kids layout to its view model. Dirty bits: 0x1 the view-state LiveData

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zentafen.matchlocal.flows.collins.onboarding.helpers.MultiChoiceRecyclerView;
 import com.zentafen.matchlocal.flows.collins.onboarding.self.smoke.CollinsDoYouSmokeViewModel;
-import resources.LayoutIds;
+import app.resources4.LayoutIds;
 
 /**
  * Data binding for fragment_collins_onboarding_smoke. viewModel is set only through the abstract

@@ -13,7 +13,7 @@ import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer;
 import com.zentafen.matchlocal.flows.collins.onboarding.self.doyouwantkids.CollinsDoYouWantKidsViewModel;
 import com.zentafen.matchlocal.widget.ViewBindingAdaptersKt;
 import app.onboarding.MultiChoiceBindings;
-import resources.ViewIds;
+import app.resources4.ViewIds;
 
 import java.util.List;
 

@@ -14,7 +14,7 @@ import com.zentafen.matchlocal.flows.collins.onboarding.self.education.CollinsEd
 
 import java.util.List;
 
-import resources.ViewIds;
+import app.resources4.ViewIds;
 
 public class CollinsEducationBindingImpl extends CollinsEducationBinding implements ClickCallback.ClickCallbackListener {
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import resources.ViewIds;
+import app.resources4.ViewIds;
 
 /**
  * Binds the registration button's enabled state to viewModel.emailEnabled. Dirty bits: 0x1 that

@@ -19,7 +19,7 @@ import com.zentafen.matchlocal.flows.collins.registration.location.CollinsLocati
 import com.zentafen.matchlocal.flows.collins.registration.location.selection.CollinsLocation;
 import collins.location.view.CollinsLocationHintBinder;
 import collins.location.view.CollinsLocationViewState;
-import resources.ViewIds;
+import app.resources4.ViewIds;
 
 /**
  * Binds the location screen to CollinsLocationViewModel. The dirty bits are: 1 state, 2 view

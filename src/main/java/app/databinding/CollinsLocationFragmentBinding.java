@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zentafen.matchlocal.flows.collins.registration.location.CollinsDropDownTextView;
 import com.zentafen.matchlocal.flows.collins.registration.location.CollinsLocationViewModel;
 
-import resources.LayoutIds;
+import app.resources4.LayoutIds;
 
 /**
  * Abstract binding for fragment_collins_registration_location: country, region and city each have

@@ -11,7 +11,7 @@ import callback.ClickCallback;
 import com.zentafen.matchlocal.flows.collins.onboarding.self.photos.grid.CollinsPhotoGridViewModel;
 import com.zentafen.matchlocal.flows.newonboarding.photos.ExtendedPhotoData;
 
-import resources.ViewIds;
+import app.resources4.ViewIds;
 
 public class CollinsPhotoGridItemBindingImpl extends CollinsPhotoGridItemBinding implements ClickCallback.ClickCallbackListener {
 

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zentafen.matchlocal.flows.collins.onboarding.benefits.CollinsPremiumBenefitsRecyclerView;
 import com.zentafen.matchlocal.flows.collins.onboarding.benefits.CollinsPremiumBenefitsViewModel;
 
-import resources.LayoutIds;
+import app.resources4.LayoutIds;
 
 /**
  * Abstract holder for the premium benefits screen. The view fields are final and assigned only in

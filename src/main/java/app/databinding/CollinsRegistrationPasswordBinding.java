@@ -16,7 +16,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.zentafen.matchlocal.flows.collins.onboarding.helpers.CollinsTextInputEditText;
 import com.zentafen.matchlocal.flows.collins.registration.CollinsRegistrationLoadingButton;
 import com.zentafen.matchlocal.flows.collins.registration.password.CollinsPasswordViewModel;
-import resources.LayoutIds;
+import app.resources4.LayoutIds;
 
 /**
  * Data binding for fragment_collins_registration_password. motionLayout is held as a field like

@@ -20,7 +20,7 @@ import com.zentafen.matchlocal.flows.collins.onboarding.self.school.CollinsSchoo
 import com.zentafen.matchlocal.flows.collins.onboarding.self.school.SchoolOption;
 import com.zentafen.matchlocal.widget.ViewBindingAdaptersKt;
 import app.onboarding.CollinsBindingAdaptersKt;
-import resources.ViewIds;
+import app.resources4.ViewIds;
 
 import java.util.List;
 

@@ -14,7 +14,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.zentafen.matchlocal.flows.collins.onboarding.helpers.CollinsAutoCompleteTextView;
 import com.zentafen.matchlocal.flows.collins.onboarding.self.school.CollinsSchoolViewModel;
 
-import resources.LayoutIds;
+import app.resources4.LayoutIds;
 
 /**
  * Abstract binding for fragment_collins_onboarding_school: two autocomplete inputs, each inside

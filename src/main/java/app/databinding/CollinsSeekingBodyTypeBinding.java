@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.zentafen.matchlocal.flows.collins.onboarding.helpers.CollinsMultiSelectRecyclerView;
 import com.zentafen.matchlocal.flows.collins.onboarding.seek.bodytype.CollinsSeekingBodyTypeViewModel;
-import resources.LayoutIds;
+import app.resources4.LayoutIds;
 
 /**
  * Data binding for fragment_collins_onboarding_seeking_body_type, with eleven views. viewModel is

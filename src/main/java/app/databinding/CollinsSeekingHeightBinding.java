@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zentafen.matchlocal.flows.collins.onboarding.seek.height.CollinsSeekingHeightViewModel;
 import com.zentafen.matchlocal.widget.rangebar.RangeBarView;
 
-import resources.LayoutIds;
+import app.resources4.LayoutIds;
 
 /**
  * Abstract holder for the seeking height onboarding screen. The view fields are final and set

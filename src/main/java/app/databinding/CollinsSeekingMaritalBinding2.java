@@ -12,7 +12,7 @@ import adapters.CheckedBindingAdapter;
 import callback.ClickCallback;
 import app.onboarding.CollinsMultiSelectRecyclerViewKt;
 import app.onboarding.ProfileQuestionMultiSelectViewModel;
-import resources.ViewIds;
+import app.resources4.ViewIds;
 
 import com.zentafen.matchlocal.flows.collins.onboarding.seek.marital.CollinsSeekingMaritalViewModel;
 

@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 
 import callback.ClickHandler;
 import com.zentafen.matchlocal.flows.collins.onboarding.seek.whatsyourtype.CollinsSeekingWhatsYourTypeViewModel;
-import resources.ViewIds;
+import app.resources4.ViewIds;
 
 /**
  * Binds the "what's your type" screen. The dirty bits are: 1 view state, 2 view model, 4

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import callback.ClickCallback;
-import resources.ViewIds;
+import app.resources4.ViewIds;
 
 /**
  * Bottom-sheet binding that observes nothing and only wires clicks. Dirty bits: 0x1 a view model

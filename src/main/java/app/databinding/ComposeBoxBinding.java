@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import resources.LayoutIds;
-import resources.ViewIds;
+import app.resources4.LayoutIds;
+import app.resources4.ViewIds;
 
 /**
  * View binding for composebox_layout, which is inflated straight into the parent. The parent

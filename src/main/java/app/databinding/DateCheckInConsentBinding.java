@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.zentafen.matchlocal.flows.checkin.consent.DateCheckInConsentViewModel;
-import resources.LayoutIds;
+import app.resources4.LayoutIds;
 
 /**
  * Abstract binding for the date check-in consent layout. The subclass supplies setViewModel and

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import resources.ViewIds;
+import app.resources4.ViewIds;
 
 /**
  * Data binding for the dialog layout. It has no bound variables, so a rebind only clears the dirty

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zentafen.matchlocal.flows.newdiscover.survey.SurveyRatingViewModel;
 
-import resources.LayoutIds;
+import app.resources4.LayoutIds;
 
 /**
  * Holds the rating dialog's views. setViewModel and the code that writes the view model into the

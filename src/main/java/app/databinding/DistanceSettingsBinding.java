@@ -8,9 +8,9 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import resources.ViewIds;
+import app.resources4.ViewIds;
 import viewbinding.ChildViewFinder;
-import viewbinding.LayoutBinding;
+import app.databinding.LayoutBinding;
 
 /**
  * View binding for the distance settings layout. It does plain lookups by id, with no observed

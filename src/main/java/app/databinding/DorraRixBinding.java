@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickCallback;
 
 import app.resources4.StringIds;
-import resources.ViewIds;
+import app.resources4.ViewIds;
 
 /**
  * Binds a single view-state LiveData onto the header, avatars and tab container. A click on the

@@ -16,7 +16,7 @@ import com.zentafen.matchlocal.flows.matches.container.DorraRixViewModel;
 import com.zentafen.matchlocal.widget.CircleImageView;
 import com.zentafen.matchlocal.widget.SwipeOrNoSwipeViewPager;
 
-import resources.LayoutIds;
+import app.resources4.LayoutIds;
 
 /**
  * Abstract binding for fragment_matches_container: two avatars, header and name texts, a compose

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 import app.resources4.LayoutIds;
 import app.resources4.ViewIds;
 import binding.ChildViews;
-import binding.LayoutBinding;
+import app.databinding.LayoutBinding;
 import com.zentafen.matchlocal.flows.edit.widget.EditProfileTabLayout;
 import com.zentafen.matchlocal.widget.SwipeOrNoSwipeViewPager;
 

@@ -25,7 +25,7 @@ import ui.bindings.PrimaryPhotoBindingsKt;
 import ui.bindings.TrendingTopicBindingsKt;
 import callback.ClickHandler;
 import app.common.ProfileField;
-import resources.ViewIds;
+import app.resources4.ViewIds;
 import ui.text.DisplayString;
 
 import java.util.List;

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import resources.ViewIds;
+import app.resources4.ViewIds;
 
 import com.zentafen.matchlocal.flows.edit.seek.gender.about.EditSeekGenderDefinitionsViewModel;
 import com.zentafen.matchlocal.widget.ViewBindingAdaptersKt;

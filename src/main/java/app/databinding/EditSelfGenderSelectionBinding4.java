@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zentafen.matchlocal.flows.edit.self.gender.selection.EditSelfGenderSelectionViewModel;
 
-import resources.LayoutIds;
+import app.resources4.LayoutIds;
 
 /**
  * Abstract holder for the gender selection fragment. toolbarInclude and contentInclude are

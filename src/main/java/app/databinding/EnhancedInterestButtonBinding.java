@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import interests.EnhancedInterestItem;
 
-import resources.LayoutIds;
+import app.resources4.LayoutIds;
 
 /**
  * Abstract holder for the enhanced interest button layout. A subclass supplies setViewModel and

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import resources.ViewIds;
+import app.resources4.ViewIds;
 
 /**
  * Holds the go back, leave and title texts. The root must be a ConstraintLayout, and only bind()

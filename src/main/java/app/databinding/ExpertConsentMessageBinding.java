@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zentafen.matchlocal.flows.experts.conversation.ExpertConversationViewModel;
 import conversation.ExpertConversationContent;
-import resources.LayoutIds;
+import app.resources4.LayoutIds;
 
 /**
  * Base binding for item_expert_conversation_consent_message. The five view fields are final and

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import callback.ClickCallback;
 import app.resources4.StringIds;
-import resources.ViewIds;
+import app.resources4.ViewIds;
 
 import c3.c_2;
 

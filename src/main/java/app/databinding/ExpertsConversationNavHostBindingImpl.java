@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import resources.ViewIds;
+import app.resources4.ViewIds;
 
 /**
  * Binds the experts conversation nav host layout. It has no variables, so only the root and the

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
-import resources.ViewIds;
+import app.resources4.ViewIds;
 
 import com.zentafen.matchlocal.designlib.widget.SmallTabLayout;
 import com.zentafen.matchlocal.widget.CircleImageView;

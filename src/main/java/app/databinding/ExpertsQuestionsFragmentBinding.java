@@ -16,7 +16,7 @@ import com.zentafen.matchlocal.widget.SlottedProgressView;
 import com.zentafen.matchlocal.widget.ViewBindingAdaptersKt;
 
 import callback.ClickHandler;
-import resources.ViewIds;
+import app.resources4.ViewIds;
 
 /**
  * Concrete binding for the experts questions screen. The view model's progress LiveData drives the

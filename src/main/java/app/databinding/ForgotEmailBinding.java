@@ -14,8 +14,8 @@ import com.zentafen.matchlocal.widget.MatchWebView;
 import q4.a_2;
 import q4.b_2;
 
-import resources.LayoutIds;
-import resources.ViewIds;
+import app.resources4.LayoutIds;
+import app.resources4.ViewIds;
 
 /**
  * View binding for the forgot-email screen. Its root is a RelativeLayout, which getRoot returns.

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Guideline;
 import app.resources4.ViewIds;
 
 import bindings.ChildViews;
-import bindings.LayoutBinding;
+import app.databinding.LayoutBinding;
 
 /**
  * View binding for the forgot password layout. Every view is required and is looked up once in

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import resources.LayoutIds;
+import app.resources4.LayoutIds;
 
 import com.zentafen.matchlocal.flows.abtests.ui.variants.AbTestVariantsViewModel;
 

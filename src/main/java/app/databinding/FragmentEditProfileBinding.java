@@ -15,7 +15,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import resources.LayoutIds;
+import app.resources4.LayoutIds;
 
 import com.zentafen.matchlocal.flows.edit.EditProfileDataBindingViewModel;
 import com.zentafen.matchlocal.flows.edit.widget.EditProfileDisplayStringTextView;

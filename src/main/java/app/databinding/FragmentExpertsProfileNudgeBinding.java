@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import resources.LayoutIds;
+import app.resources4.LayoutIds;
 
 import com.google.android.material.card.MaterialCardView;
 import com.zentafen.matchlocal.flows.experts.nudge.ExpertsProfileNudgeViewModel;

@@ -17,7 +17,7 @@ import androidx.lifecycle.LiveData;
 
 import callback.ClickCallback;
 import app.resources4.StringIds;
-import resources.ViewIds;
+import app.resources4.ViewIds;
 import experts.ViewState;
 
 import com.google.android.material.card.MaterialCardView;

@@ -14,8 +14,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import binding.ViewBinding;
 import binding.ViewBindings;
 
-import resources.LayoutIds;
-import resources.ViewIds;
+import app.resources4.LayoutIds;
+import app.resources4.ViewIds;
 
 /**
  * Holds the subscription dialog's views. Field names differ from their IDs: closeButton is

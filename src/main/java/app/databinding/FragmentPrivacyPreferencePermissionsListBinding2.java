@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import callback.CheckedChangeHandler;
 import app.resources4.StringIds;
-import resources.ViewIds;
+import app.resources4.ViewIds;
 import text.TextSpec;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;

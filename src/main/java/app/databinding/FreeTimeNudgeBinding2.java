@@ -19,7 +19,7 @@ import com.zentafen.matchlocal.widget.ViewBindingAdaptersKt;
 import freetime.FreeTimeBinder;
 import freetime.FreeTimeModel;
 import app.onboarding.FreeTimeBaseViewModel;
-import resources.ViewIds;
+import app.resources4.ViewIds;
 
 import java.util.List;
 

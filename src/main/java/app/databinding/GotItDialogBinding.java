@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import resources.ViewIds;
+import app.resources4.ViewIds;
 
 /**
  * Holds the views of the got-it dialog layout. bind returns it only when all three views are

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zentafen.matchlocal.widget.rangebar.RangeBarView;
 
-import resources.ViewIds;
+import app.resources4.ViewIds;
 import viewbinding.ViewBinding;
 import viewbinding.ViewBindings;
 

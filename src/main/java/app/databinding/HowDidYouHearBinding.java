@@ -17,7 +17,7 @@ import com.zentafen.matchlocal.widget.ViewBindingAdaptersKt;
 
 import callback.ClickHandler;
 import app.onboarding.MultiChoiceBindings;
-import resources.ViewIds;
+import app.resources4.ViewIds;
 import ui.text.DisplayString;
 
 import java.util.List;

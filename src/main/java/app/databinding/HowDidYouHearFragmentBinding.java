@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zentafen.matchlocal.flows.collins.onboarding.helpers.MultiChoiceRecyclerView;
 import com.zentafen.matchlocal.flows.collins.onboarding.self.howdidyouhear.CollinsHowDidYouHearViewModel;
-import resources.LayoutIds;
+import app.resources4.LayoutIds;
 
 /**
  * Base for the how-did-you-hear onboarding layout binding. The subclass built for the layout

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import binding.ViewBinding;
 import binding.ViewBindings;
 
-import resources.LayoutIds;
-import resources.ViewIds;
+import app.resources4.LayoutIds;
+import app.resources4.ViewIds;
 
 /**
  * One item of the image picker. All three children are required. Field names drop parts of their

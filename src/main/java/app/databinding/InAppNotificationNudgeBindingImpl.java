@@ -13,7 +13,7 @@ import callback.ClickCallback;
 import com.zentafen.matchlocal.pushnotifications.inapp.InAppNotificationNudgeViewModel;
 import com.zentafen.matchlocal.pushnotifications.inapp.InAppNudgeViewData;
 import com.zentafen.matchlocal.widget.ViewBindingAdaptersKt;
-import resources.ViewIds;
+import app.resources4.ViewIds;
 
 /**
  * Binds the in-app notification nudge. Tapping the card passes the current nudge's destination to

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.g_2;
 import androidx.viewpager2.widget.ViewPager2;
 
-import resources.LayoutIds;
+import app.resources4.LayoutIds;
 
 import com.google.android.material.tabs.TabLayout;
 

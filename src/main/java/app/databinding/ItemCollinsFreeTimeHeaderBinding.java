@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import resources.LayoutIds;
+import app.resources4.LayoutIds;
 
 /**
  * Abstract binding with no variable setter, unlike the other data-binding classes here. Its views

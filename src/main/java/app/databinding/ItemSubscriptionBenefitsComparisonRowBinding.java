@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zentafen.matchlocal.flows.comparison.ComparisonItem;
 
-import resources.LayoutIds;
+import app.resources4.LayoutIds;
 
 /**
  * Row item with one title and two icons. It is bound through setRow rather than a view model.

@@ -11,7 +11,7 @@ import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import resources.LayoutIds;
+import app.resources4.LayoutIds;
 
 import com.zentafen.matchlocal.flows.collins.registration.genderself.SelectableLargePrimary1StrokeButton;
 import com.zentafen.matchlocal.flows.collins.registration.gendershown.JalroRiaShownViewModel;

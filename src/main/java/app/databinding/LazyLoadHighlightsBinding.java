@@ -11,7 +11,7 @@ import java.util.Objects;
 
 import q4.a_2;
 
-import resources.LayoutIds;
+import app.resources4.LayoutIds;
 
 /**
  * The layout is a single FrameLayout, so the root doubles as the container.

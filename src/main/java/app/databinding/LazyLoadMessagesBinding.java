@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 
-import resources.LayoutIds;
+import app.resources4.LayoutIds;
 
 import q4.a_2;
 

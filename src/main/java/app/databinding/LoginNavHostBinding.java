@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
-import resources.ViewIds;
+import app.resources4.ViewIds;
 
 /**
  * This binding has no variables, so its only pending work is the single bit that M() sets.

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import resources.ViewIds;
+import app.resources4.ViewIds;
 
 /**
  * Binds the message box layout through MutualMessageOnlyNudgeBinding. Its one expression hides the

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import resources.ViewIds;
+import app.resources4.ViewIds;
 
 /**
  * Binding with bind only. The caller inflates the layout and passes its root, which must be a

@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import callback.ClickCallback;
 
-import resources.ViewIds;
+import app.resources4.ViewIds;
 
 /**
  * Binds the message text in both directions and the drawer title one way, and shows actionRow

@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 
 import com.zentafen.matchlocal.flows.profile.OnlineStatusImageView;
 import com.zentafen.matchlocal.widget.SquareTopCropImageView;
-import resources.LayoutIds;
-import resources.ViewIds;
+import app.resources4.LayoutIds;
+import app.resources4.ViewIds;
 
 /**
  * View holder for more_like_this_item. All four child views are required.

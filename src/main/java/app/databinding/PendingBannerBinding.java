@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import resources.ViewIds;
+import app.resources4.ViewIds;
 
 import q4.a_2;
 import q4.b_2;

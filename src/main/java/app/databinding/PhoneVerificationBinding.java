@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import resources.ViewIds;
+import app.resources4.ViewIds;
 
 /**
  * Holds the views of the phone-verification layout. bind either finds all of them or throws, so

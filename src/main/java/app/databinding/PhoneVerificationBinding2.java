@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import resources.ViewIds;
+import app.resources4.ViewIds;
 
 /**
  * Holds the phone verification views. The phone entry section is held as a nested

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.resources4.StringIds;
-import resources.ViewIds;
+import app.resources4.ViewIds;
 
 /**
  * Binds the caption and its length from EditPhotoViewModel onto captionEdit and titleText. The

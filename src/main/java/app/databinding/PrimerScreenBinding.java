@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.ViewIds;
+import app.resources4.ViewIds;
 
 /**
  * Binds a layout with a LinearLayout root. There is no inflate here, so the caller must inflate

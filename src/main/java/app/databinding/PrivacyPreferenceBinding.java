@@ -17,7 +17,7 @@ import com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.PrivacyC
 import com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.PrivacyPreferenceDashboardViewModel;
 import com.zentafen.matchlocal.widget.ViewBindingAdaptersKt;
 import app.resources4.StringIds;
-import resources.ViewIds;
+import app.resources4.ViewIds;
 import ui.text.DisplayString;
 
 /**

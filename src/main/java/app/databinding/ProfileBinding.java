@@ -12,8 +12,8 @@ import com.zentafen.matchlocal.flows.profile.BaseProfileView;
 import com.zentafen.matchlocal.widget.MatchFABLayout;
 import com.zentafen.matchlocal.widget.ProfileToolbar;
 
-import resources.LayoutIds;
-import resources.ViewIds;
+import app.resources4.LayoutIds;
+import app.resources4.ViewIds;
 
 public final class ProfileBinding implements q4.a_2 {
   @NonNull

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 
 import app.resources4.ViewIds;
 import binding.ChildViews;
-import binding.LayoutBinding;
+import app.databinding.LayoutBinding;
 import com.zentafen.matchlocal.widget.CircleImageView;
 
 /**

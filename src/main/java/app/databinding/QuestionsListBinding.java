@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.ViewIds;
+import app.resources4.ViewIds;
 
 /**
  * View binding without data expressions for the questions list. bind() is the only way to obtain

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import resources.ViewIds;
+import app.resources4.ViewIds;
 
 /**
  * View holder for the remove and report layout. bind resolves every required view up front.

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zentafen.matchlocal.widget.BelteVioView;
 import com.zentafen.matchlocal.widget.SwipeRefreshLayout;
 import com.zentafen.matchlocal.widget.ZeroStateLayout;
-import resources.LayoutIds;
+import app.resources4.LayoutIds;
 import app.search.feed.SearchFeedViewModel;
 
 /**

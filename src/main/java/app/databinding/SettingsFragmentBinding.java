@@ -30,7 +30,7 @@ import com.zentafen.matchlocal.widget.ViewBindingAdaptersKt;
 
 import callback.CheckedChangeListener;
 import callback.ClickHandler;
-import resources.ViewIds;
+import app.resources4.ViewIds;
 
 /**
  * Binds the settings layout to a SettingsViewModel. The view state shows or hides the community,

@@ -13,7 +13,7 @@ import com.zentafen.matchlocal.flows.collins.onboarding.subcomparison.CollinsSub
 import com.zentafen.matchlocal.widget.TopStartDrawableTextView;
 import com.zentafen.matchlocal.widget.ViewBindingAdaptersKt;
 import app.resources4.StringIds;
-import resources.ViewIds;
+import app.resources4.ViewIds;
 
 /**
  * Premium benefit comparison list. Only optionFive and optionSix depend on the view state; the

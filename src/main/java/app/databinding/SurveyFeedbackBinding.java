@@ -15,7 +15,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.zentafen.matchlocal.flows.newdiscover.survey.SurveyFeedbackViewModel;
 
-import resources.ViewIds;
+import app.resources4.ViewIds;
 
 /**
  * Binds the survey feedback layout. Only firstLabel gets a click listener, and a click calls

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 
-import resources.ViewIds;
+import app.resources4.ViewIds;
 
 public final class ToolbarBinding implements q4.a_2 {
   @NonNull

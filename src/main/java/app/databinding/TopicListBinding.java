@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import binding.ViewBinding;
 import binding.ViewBindings;
 
-import resources.ViewIds;
+import app.resources4.ViewIds;
 
 /**
  * There is no inflate method here; callers must pass an already inflated root. contentLayout is

@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentContainerView;
 import app.resources4.LayoutIds;
 import app.resources4.ViewIds;
 import binding.ChildViews;
-import binding.LayoutBinding;
+import app.databinding.LayoutBinding;
 
 /**
  * View lookup holder for the video date activity. The root ConstraintLayout is also exposed as

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.zentafen.matchlocal.flows.messaging2.common.videodatecarousel.VideoDateCarouselViewModel;
-import resources.LayoutIds;
+import app.resources4.LayoutIds;
 
 /**
  * Data binding for dialog_video_date_carousel. viewModel is set only through the abstract setter,

@@ -16,7 +16,7 @@ import callback.ClickCallback;
 import com.zentafen.matchlocal.flows.videodate.permissions.VideoDatePermissionsViewModel;
 import com.zentafen.matchlocal.widget.ViewBindingAdaptersKt;
 import app.permission.PermissionViewState;
-import resources.ViewIds;
+import app.resources4.ViewIds;
 
 /**
  * Binds the video date permission screen to VideoDatePermissionsViewModel and routes the three

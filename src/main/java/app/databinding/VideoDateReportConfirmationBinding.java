@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.g_2;
 
-import resources.LayoutIds;
+import app.resources4.LayoutIds;
 
 import com.zentafen.matchlocal.flows.videodate.report.confirmation.VideoDateReportConfirmationViewModel;
 import com.zentafen.matchlocal.flows.videodate.view.CallIconView;

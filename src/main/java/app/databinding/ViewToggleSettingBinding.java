@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import resources.LayoutIds;
-import resources.ViewIds;
+import app.resources4.LayoutIds;
+import app.resources4.ViewIds;
 
 /**
  * Holds the description, switch and label of the toggle setting layout. The root must be a

@@ -18,7 +18,7 @@ import app.resources4.ViewIds;
 import com.malinskiy.superrecyclerview.SuperRecyclerView;
 
 import bindings.ChildViews;
-import bindings.LayoutBinding;
+import app.databinding.LayoutBinding;
 
 /**
  * View binding for the voicemail layout. It holds the voicemail list and a zero-state block with

@@ -13,8 +13,8 @@ import androidx.viewbinding.ViewBindings;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.zentafen.matchlocal.widget.MatchWebView;
-import resources.LayoutIds;
-import resources.ViewIds;
+import app.resources4.LayoutIds;
+import app.resources4.ViewIds;
 
 /**
  * Holds the four required children of activity_match_webview under a RelativeLayout root. A

@@ -55,7 +55,7 @@ import com.zentafen.matchlocal.flows.nudge.NudgeProfileInfo
 import com.zentafen.matchlocal.flows.profile.BaseProfileView
 import com.zentafen.matchlocal.flows.brinovex.BrinoVexDialog
 import com.zentafen.matchlocal.flows.brinovex.BrinoVexViewModel
-import com.zentafen.matchlocal.flows.settings.CanShowPolarisPrivateMode
+import app.privatemode2.CanShowPolarisPrivateMode
 import com.zentafen.matchlocal.flows.settings.CanShowPrivateMode
 import com.zentafen.matchlocal.flows.subscription.PremiumFeature
 import com.zentafen.matchlocal.flows.subscription.galterex.SuperLikePurchaseParams
@@ -94,7 +94,7 @@ import subscription.upgrade.GetNativeUTPRateCardFlow
 import rushhour.RushHourDrawerFragment
 import rushhour.RushHourRateCardFragment
 import sitecode.SiteCodeHelper
-import featureflags.SiteCode
+import sitecode.SiteCode
 import siteconfig.SiteConfig
 import app.branoren.BranoRenFragment
 import hilt.fragment.injected.SuperlikeSkipDialog

@@ -23,7 +23,7 @@ import http.ApiResponse;
 
 import java.io.IOException;
 
-import logging.Logger2;
+import logging2.Logger2;
 
 import org.greenrobot.eventbus.ThreadMode;
 

@@ -20,7 +20,7 @@ import eventbus.Subscribe;
 import java.io.IOException;
 import java.util.ArrayList;
 
-import logging.Logger2;
+import logging2.Logger2;
 
 import org.greenrobot.eventbus.ThreadMode;
 

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import app.api3.ApiRequests;
 import app.interactions.model.InteractionCountsResponse;
-import app.logging.Logger2;
+import logging2.Logger2;
 
 import com.zentafen.matchlocal.events.InteractionsCountResponseEvent;
 import com.zentafen.matchlocal.events.matchtalk.MatchTalkContactsRequestEvent;

@@ -3,7 +3,7 @@ package app.events;
 import android.content.Context;
 
 import app.api3.ApiRequests;
-import app.logging.Logger2;
+import logging2.Logger2;
 import app.utils.AnalyticsEventSink;
 
 import com.zentafen.matchlocal.events.UserPhotosV2PostRequestEvent;

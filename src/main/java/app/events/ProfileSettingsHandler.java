@@ -9,7 +9,7 @@ import abtest.feature.FeatureRepository;
 
 import app.api3.ApiRequests;
 import app.common.AppPreferences;
-import app.logging.Logger2;
+import logging2.Logger2;
 import app.prefs3.AppPrefs;
 import app.session2.CurrentUserHelper;
 import app.utils.CcpaLibrary;

@@ -16,7 +16,7 @@ import com.zentafen.matchlocal.events.ApplicationVisitTrackingRequestEvent;
 
 import eventbus.Subscribe;
 
-import logging.Logger2;
+import logging2.Logger2;
 
 import org.greenrobot.eventbus.ThreadMode;
 

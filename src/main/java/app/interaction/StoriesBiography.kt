@@ -58,7 +58,7 @@ import com.zentafen.android.presentation.stories.profile.MatchStatus
 import com.zentafen.android.presentation.stories.profile.ProfileEvent
 import kotlinx.coroutines.delay
 import onlinestatus.OnlineStatusImage
-import style.bold
+import button.style.bold
 import style.contrast
 import style.emphasized
 import style.inverted

@@ -11,8 +11,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.TextFieldValue
 import answers.OnlineStatus
 import app.resources2.StringResourceIds
-import style.bold
-import style.dark
+import button.style.bold
+import button.style.dark
 import app.theme2.ThemeAccessor
 
 /**

@@ -4,7 +4,7 @@ import answers.ApiDrivenAttribute
 import answers.VisibilityMode
 import app.boost3.GetCurrentProfile
 import app.boost3.HasCurrentUserProfile
-import app.flow2.Resource
+import com.zentafen.matchlocal.flows.sms2fa.Resource
 import app.flow2.UseCase
 import app.user.CurrentUser
 import app.user.GetCurrentUser

@@ -11,8 +11,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.material.Text
-import app.button.style.dark
-import app.button.style.primary1
+import button.style.dark
+import button.style.primary1
 import app.resources2.ProfileDashboardItem
 import app.resources2.ProfileDashboardItemType
 import app.resources2.StringResourceIds

@@ -20,7 +20,7 @@ import com.zentafen.matchlocal.events.EditSelfEssaysResponseEvent
 import com.zentafen.matchlocal.events.ReplaceSelfEssaysRequestEvent
 import app.common.AppPreferences
 import app.databinding.EssayFormBinding2
-import extensions.viewBindingDelegate
+import app.extensions.viewBindingDelegate
 import java.util.regex.Pattern
 import org.greenrobot.eventbus.ThreadMode
 import r50.c_2

@@ -1,6 +1,6 @@
 package app.morelikethis
 
-import app.flow2.Resource
+import com.zentafen.matchlocal.flows.sms2fa.Resource
 import v40.g_2
 
 /**

@@ -6,7 +6,7 @@ import navigation.FlowAction
 import navigation.Navigator
 import navigation.StateChangeListener
 import report.info.ReportInfoEvent
-import report.info.addReportInfoRoute
+import com.zentafen.matchlocal.feature.report.addReportInfoRoute
 
 class NavigationStateHandler(private val external: StateChangeListener, private val internal: Navigator) :
     StateChangeListener {

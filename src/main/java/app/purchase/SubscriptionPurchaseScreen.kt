@@ -18,7 +18,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-import billing.PurchaseViewState
+import subscription.purchase.components.PurchaseViewState
 
 import designsystem.LoadingIndicator
 import designsystem.PrimaryButton
@@ -27,7 +27,7 @@ import designsystem.purchaseButtonText
 import product.ProductDetail
 
 import purchaseui.DiscountBanner
-import purchaseui.FooterNote
+import app.resources.FooterNote
 import subscription.purchase.components.PackageBadgeType
 import purchaseui.ProductList
 import subscription.purchase.components.ProductUiModel

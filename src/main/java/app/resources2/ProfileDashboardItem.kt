@@ -21,8 +21,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.sp
 import app.media.PhotoUtils
-import style.bold
-import style.dark
+import button.style.bold
+import button.style.dark
 import style.light
 import app.theme2.ThemeAccessor
 

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.fragment.app.activityViewModels
 import app.databinding.RushHourBoostBottomDrawerBinding
-import extensions.viewBindingDelegate
+import app.extensions.viewBindingDelegate
 import app.prefs3.AppPreferences
 import app.resources4.ColorResources
 import app.resources4.DrawableIds
@@ -20,13 +20,13 @@ import app.resources4.StyleRes
 import app.session2.UserSession
 import app.sitecode.UserLocaleState
 import app.utils.DialogHelper
-import utils.ImageLoader
+import app.utils.ImageLoader
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.zentafen.matchlocal.flows.edit.IdentificationActivity
 import com.zentafen.matchlocal.flows.landing.LandingActivityViewModel
 import com.zentafen.matchlocal.flows.newdiscover.profile.rushhourboost.RushHourBoostViewModel
-import featureflags.SiteCode
+import sitecode.SiteCode
 import javax.inject.Inject
 
 class RushHourBoostDrawerFragment : BaseBottomSheetFragment() {

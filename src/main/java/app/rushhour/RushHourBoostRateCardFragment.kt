@@ -24,7 +24,7 @@ import com.zentafen.matchlocal.flows.boost.viewmodel.BoostViewModel
 import com.zentafen.matchlocal.flows.edit.IdentificationActivity
 import com.zentafen.matchlocal.flows.landing.LandingActivityViewModel
 import com.zentafen.matchlocal.flows.newdiscover.profile.rushhourboost.RushHourBoostViewModel
-import featureflags.SiteCode
+import sitecode.SiteCode
 import javax.inject.Inject
 import logging2.Logger2
 

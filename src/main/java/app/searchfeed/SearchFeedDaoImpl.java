@@ -9,7 +9,7 @@ import b4.p_2;
 
 import com.zentafen.android.database.utils.Converters;
 import com.zentafen.android.networklib.model.profile.OnlineStatus;
-import com.zentafen.android.networklib.model.profile.ProfileField;
+import app.common.ProfileField;
 
 import d4.j_2;
 import d4.r_2;

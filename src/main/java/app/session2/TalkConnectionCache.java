@@ -9,7 +9,7 @@ import io.realm.RealmResults;
 
 import java.util.List;
 
-import app.logging.Logger2;
+import logging2.Logger2;
 
 public class TalkConnectionCache {
 

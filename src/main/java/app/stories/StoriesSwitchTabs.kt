@@ -19,7 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
-import app.animation.animateAlignmentAsState
+import app.ui.common.animateAlignmentAsState
 import app.theme2.ThemeAccessor
 import app.typography.emphasized
 import app.typography.toHighlightedTextStyle

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import benefits.getBenefitCards
-import purchase.PurchaseViewState
+import subscription.purchase.components.PurchaseViewState
 import app.resources3.DrawableRes
 import app.theme2.ThemeAccessor
 import app.subscription.route.UTPViewState

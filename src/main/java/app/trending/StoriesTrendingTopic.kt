@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
 import coil.compose.rememberAsyncImagePainter
 import com.zentafen.android.presentation.stories.profile.StoriesPage
 import app.stories.profile.FadingEdgeScrollableColumn
-import components.contentPadding
+import app.stories.profile.contentPadding
 import components.gradientBackground
 import styles.toGradientStart
 import styles.toTextStyle

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import match.userlikes.PendingLikeType
 import match.userlikes.UserLikesModel
-import likes.UserLikesRepository
+import match.userlikes.UserLikesRepository
 import app.usermatch.UserMatchEntity
 import app.usermatch.UserMatchType
 import app.usermatch.UserMatchTypeInfoEntity

@@ -14,7 +14,7 @@ import app.prefs3.AppPrefs;
 import app.session3.AppState;
 import eventbus.EventBus2;
 import featureflags.FeatureFlags;
-import logging.Logger2;
+import logging2.Logger2;
 import messaging.notify.DateTimeUtils;
 
 import java.util.ArrayList;

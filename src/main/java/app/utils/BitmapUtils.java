@@ -19,7 +19,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-import logging.Logger2;
+import logging2.Logger2;
 
 public final class BitmapUtils {
 

@@ -8,7 +8,7 @@ import abtest.feature.FeatureId
 import abtest.feature.FeatureRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import logging.Logger2
+import logging2.Logger2
 import privacy.PrivacyHelper
 import app.session2.UserSession
 import app.coroutines.DispatcherProvider

@@ -5,7 +5,7 @@ import app.api3.ApiRequests
 import app.api2.LoggingResponseHandler
 import com.zentafen.android.networklib.model.data.freetesta.FreeTestAResponse
 import com.zentafen.matchlocal.events.FreeMessageCountEvent
-import logging.Logger2
+import logging2.Logger2
 import app.common.AppPreferences
 import r50.c_2
 import u50.d_2

@@ -38,7 +38,7 @@ import featureflags.FeatureFlags;
 
 import subscription.upgrade.GetNativeUTPRateCardFlow;
 
-import logging.Logger2;
+import logging2.Logger2;
 
 /**
  * Helper class for MatchPhone

@@ -2,7 +2,7 @@ package app.utils;
 
 import android.content.Intent;
 
-import app.logging.Logger2;
+import logging2.Logger2;
 
 /**
  * Tracks which launcher shortcut opened the app, based on the KEY_SHORTCUT_CLICKED extra.

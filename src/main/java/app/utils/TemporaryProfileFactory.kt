@@ -7,8 +7,8 @@ import com.zentafen.android.networklib.model.ProfilePhoto
 import com.zentafen.android.networklib.model.profile.OnlineStatus
 import com.zentafen.android.networklib.model.profile.ProfileAge
 import com.zentafen.android.networklib.model.profile.ProfileLocation
-import com.zentafen.android.networklib.model.profile.UserSummary
-import logging.Logger2
+import user.summary.UserSummary
+import logging2.Logger2
 
 /**
  * Builds a placeholder profile from partial profile data, such as a handle, age,

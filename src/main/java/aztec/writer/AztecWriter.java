@@ -1,6 +1,6 @@
 package aztec.writer;
 
-import bits.BitMatrix;
+import app.qrcode2.BitMatrix;
 import barcode.BarcodeFormat;
 import barcode.EncodeHintType;
 import barcode.Writer;

@@ -22,7 +22,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import resources.R
-import style.bold
+import button.style.bold
 import style.themed
 import app.theme2.ThemeAccessor
 

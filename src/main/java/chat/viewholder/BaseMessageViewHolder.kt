@@ -12,12 +12,12 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.text.HtmlCompat
 import androidx.core.view.updateLayoutParams
 import extensions.setConstraintMargins
-import extensions.toDisplayPixels
+import app.extensions.toDisplayPixels
 import app.messages2.ThreadItem
 import app.resources4.StringIds
 import app.resources4.ViewIds
 import app.utils.AnalyticsTracker
-import utils.ImageLoader
+import app.utils.ImageLoader
 import app.utils.ProTipsManager
 import com.zentafen.matchlocal.flows.messaging.data.ChatUser
 import com.zentafen.matchlocal.flows.settings.SafetyTips

@@ -10,10 +10,10 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.zentafen.matchlocal.databinding.CancelDateCheckInDialogBinding
-import com.zentafen.matchlocal.extensions.viewBindingDelegate
+import app.extensions.viewBindingDelegate
 import com.zentafen.matchlocal.flows.checkin.DateCheckInViewModel
 import com.zentafen.matchlocal.flows.checkin.dialog.cancel.CancelDateCheckInDialogViewModel
-import com.zentafen.matchlocal.flows.checkin.dialog.cancel.model.CancelDateCheckInDialogPayload
+import app.dating.CancelDateCheckInDialogPayload
 import app.resources4.LayoutIds
 import app.resources4.StringIds
 import app.resources4.StyleRes

@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.animation.animateAlignmentAsState
+import app.ui.common.animateAlignmentAsState
 import app.rate.PolarisSubscriptionBenefitsViewState
 import app.rate.SubscriptionTier
 import app.theme2.ThemeAccessor

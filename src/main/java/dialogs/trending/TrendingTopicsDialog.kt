@@ -23,7 +23,7 @@ import app.ui.purchase.FilledButton
 import buttons.textButton
 import com.zentafen.matchlocal.presentation.dashboard.DashboardEvent
 import com.zentafen.matchlocal.presentation.dashboard.ProfileDashboardViewState
-import media.rememberPhoto
+import app.media.rememberPhoto
 import app.resources4.StringIds
 import style.emphasized
 import style.toTextStyle

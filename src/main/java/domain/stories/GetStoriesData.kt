@@ -7,7 +7,7 @@ import app.boost3.Profile
 import app.clientconfig.ClientConfig
 import app.clientconfig.ClientConfigRepository
 import app.flow2.AppSettingsRepository
-import app.flow2.Resource
+import com.zentafen.matchlocal.flows.sms2fa.Resource
 import app.flow2.UseCase
 import app.flow2.combineNine
 import app.messages.FreeMessages

@@ -15,7 +15,7 @@ import app.ui.purchase.AppLoadingIndicator
 import consumables.ConsumablesPurchasePackageList
 import consumables.ui.PurchaseButtons
 import consumables2.ConsumablesViewState
-import purchase.PurchaseViewState
+import subscription.purchase.components.PurchaseViewState
 import app.galterex.purchase.GalteRexPurchaseListener
 import app.galterex.purchase.GalteRexPurchaseViewState
 import galterex.purchase.components.GalteRexPurchaseHeader

@@ -1,6 +1,6 @@
 package highlights.state
 
-import com.zentafen.android.presentation.highlights.DashboardOption
+import com.zentafen.matchlocal.presentation.dashboard.DashboardOption
 import com.zentafen.android.presentation.highlights.HighlightsZeroState
 
 /**

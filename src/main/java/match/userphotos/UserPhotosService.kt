@@ -13,7 +13,7 @@ import retrofit2.http.Query
 
 import photos.CreateUserPhoto
 import photos.MessageRequest
-import photos.PatchOperation
+import app.patch.PatchOperation
 import photos.ReorderRequest
 import photos.UserPhotoList
 import photos.UserPhotoResult

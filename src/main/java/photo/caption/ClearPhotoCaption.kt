@@ -2,7 +2,7 @@ package photo.caption
 
 import app.flow2.UseCase
 import photo.PhotosRepository
-import photo.patch.PatchOperation
+import app.patch.PatchOperation
 
 class ClearPhotoCaption(private val photosRepository: PhotosRepository) : UseCase<String, Boolean>() {
     override suspend fun execute(params: String): Boolean {

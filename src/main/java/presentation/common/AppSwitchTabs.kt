@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
-import animation.animateAlignmentAsState
+import app.ui.common.animateAlignmentAsState
 import style.toTextStyle
 import app.theme2.ThemeAccessor
 

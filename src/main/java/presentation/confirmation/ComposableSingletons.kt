@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import app.resources2.StringResourceIds
 import app.theme2.ThemeAccessor
-import com.zentafen.android.button.style.primary2
+import button.style.primary2
 
 /**
  * Held as object fields, so every dialog passes the same lambda instances to TextButton.

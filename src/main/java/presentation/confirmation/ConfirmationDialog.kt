@@ -5,7 +5,7 @@ import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import app.theme2.ThemeAccessor
-import com.zentafen.android.button.style.dark
+import button.style.dark
 
 @Composable
 public fun ConfirmationDialog(

@@ -29,7 +29,7 @@ import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-import extensions.collectFlowWithLifecycle
+import app.extensions.collectFlowWithLifecycle
 import extensions.getMatchApplication
 import logging2.Logger2
 import app.navigation.Destination

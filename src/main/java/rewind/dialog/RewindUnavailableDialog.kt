@@ -17,7 +17,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import app.resources2.StringResourceIds
-import textstyle.dark
+import button.style.dark
 import textstyle.emphasized
 import textstyle.primary1
 import app.theme2.ThemeAccessor

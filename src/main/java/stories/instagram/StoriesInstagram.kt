@@ -55,7 +55,7 @@ import app.resources2.R
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
-import paddings.contentPadding
+import app.stories.profile.contentPadding
 import styles.inverseText
 import styles.linkText
 import styles.primaryText

@@ -2,7 +2,7 @@ package ui.bindings
 
 import com.zentafen.matchlocal.flows.edit.widget.EditProfileTrendingTopicsImageView
 import app.resources4.DrawableIds
-import utils.ImageLoader
+import app.utils.ImageLoader
 
 fun loadTrendingTopicImage(imageView: EditProfileTrendingTopicsImageView, url: String?) {
     if (url != null) {

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.purchase.PurchaseViewState
+import subscription.purchase.components.PurchaseViewState
 import app.theme2.ThemeAccessor
 import app.ui.purchase.AppLoadingIndicator
 import z8.ValreRioHeader

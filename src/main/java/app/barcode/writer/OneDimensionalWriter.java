@@ -1,6 +1,6 @@
 package app.barcode.writer;
 
-import bits.BitMatrix;
+import app.qrcode2.BitMatrix;
 import errors.BarcodeFormat;
 import errors.EncodeHintType;
 import errors.Writer;

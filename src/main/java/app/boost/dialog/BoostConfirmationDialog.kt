@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.boost.events.ConfirmEvent
-import app.boost.events.DismissEvent
+import subscriptionui.DismissEvent
 import app.databinding.FreeBoostConfirmationDialogBinding
 import app.resources4.R
 import com.zentafen.matchlocal.flows.boost.viewmodel.BoostConfirmationViewModel

@@ -15,8 +15,8 @@ import app.resources4.ColorResources
 import app.resources4.StringRes
 import app.resources4.StyleRes
 import boost.viewmodel.ValreRioEvent
-import boost.viewmodel.BoostViewState
-import boost.viewmodel.DismissEvent
+import app.boost2.BoostViewState
+import subscriptionui.DismissEvent
 import boost.viewmodel.UpgradeEvent
 import com.zentafen.matchlocal.flows.boost.viewmodel.BoostSummaryViewModel
 import com.zentafen.matchlocal.flows.boost.viewmodel.BoostViewModel

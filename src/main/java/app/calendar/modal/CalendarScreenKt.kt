@@ -30,10 +30,10 @@ import com.zentafen.android.presentation.calendar.CalendarEvent
 import com.zentafen.android.presentation.calendar.CalendarViewState
 import resources.R
 import app.theme2.ThemeAccessor
-import images.rememberCircularThumbnail
+import app.media.rememberCircularThumbnail
 import app.ui.purchase.FilledButton
 import app.ui.purchase.TextButton
-import styles.bold
+import button.style.bold
 import styles.defaultColor
 import styles.onColor
 

@@ -4,7 +4,7 @@ import j00.ViewModelKeys;
 
 import s10.ViewModelKeyProvider;
 
-import t8.SiteCodeMapper;
+import sitecode.SiteCodeMapper;
 
 public final class ClientProvider implements ViewModelKeyProvider {
   /**

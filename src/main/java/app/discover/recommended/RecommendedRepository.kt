@@ -10,7 +10,7 @@ import app.prefs3.AppPrefs
 import safecall.safeCall
 import app.search2.DistanceUnit
 import app.settings2.BooleanSettingH
-import settings.StirFeaturesBusinessModelSetting
+import app.settings2.StirFeaturesBusinessModelSetting
 import app.utils.AnalyticsTracker
 import com.zentafen.android.networklib.model.RecommendedRequestBody
 import com.zentafen.android.networklib.model.SearchFilter

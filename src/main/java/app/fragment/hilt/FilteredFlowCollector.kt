@@ -1,6 +1,6 @@
 package app.fragment.hilt
 
-import app.flow2.Resource
+import com.zentafen.matchlocal.flows.sms2fa.Resource
 import kotlinx.coroutines.flow.FlowCollector
 
 // Passes on only successful resources.

@@ -26,7 +26,7 @@ import app.settings.AppRatingTriggerSetting;
 
 import app.settings2.LatAmFeaturesBusinessModelSetting;
 import app.settings2.SearchVisibilitySetting;
-import settings.StirFeaturesBusinessModelSetting;
+import app.settings2.StirFeaturesBusinessModelSetting;
 import app.settings2.TopPicksFreeMessagingSetting;
 
 import time.Clock2;

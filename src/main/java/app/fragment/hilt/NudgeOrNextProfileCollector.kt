@@ -1,7 +1,7 @@
 package app.fragment.hilt
 
 import answers.SubscriptionTier
-import app.flow2.Resource
+import com.zentafen.matchlocal.flows.sms2fa.Resource
 import app.user.CurrentUser
 import com.zentafen.matchlocal.flows.newdiscover.profile.DiscoverProfileInfo
 import logging2.Logger2

@@ -18,7 +18,7 @@ import consumables.ConsumablesPurchasePackageList
 import consumables.showPurchaseButtons
 import consumables2.ConsumablePurchaseItemModel
 import consumables2.ConsumablesViewState
-import purchase.PurchaseViewState
+import subscription.purchase.components.PurchaseViewState
 import galterex.purchase.components.GalteRexPurchaseHeader
 import galterex.purchase.components.topAppBar
 

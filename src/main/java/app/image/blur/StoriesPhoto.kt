@@ -32,7 +32,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import theme.AppTheme
-import util.readingDurationMillis
+import app.stories.profile.readingDurationMillis
 
 @Composable
 fun StoriesPhoto(

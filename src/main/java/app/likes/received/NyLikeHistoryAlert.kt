@@ -21,7 +21,7 @@ import androidx.compose.ui.text.withStyle
 import app.resources4.DrawableIds
 import app.resources4.StringIds
 import app.theme2.ThemeAccessor
-import app.theme2.text.bold
+import button.style.bold
 import app.compose.runonce.runOnceOnResume
 import app.ui.common.HyperlinkTextWithAction
 import app.ui.common.getAnnotatedHyperlinkText

@@ -2,9 +2,9 @@ package app.photos.upload
 
 import app.flow2.UseCase
 import com.zentafen.matchlocal.data.photos.MessageModel
-import com.zentafen.matchlocal.data.photos.PhotoErrorCode
+import com.zentafen.android.networklib.model.response.PhotoErrorCode
 import com.zentafen.matchlocal.data.photos.PhotoUploadRequest
-import com.zentafen.matchlocal.data.photos.PhotoUploadResult
+import com.zentafen.android.networklib.model.response.PhotoUploadResult
 import com.zentafen.matchlocal.data.photos.PhotosRepository
 import com.zentafen.matchlocal.flows.newonboarding.photos.ExtendedPhotoData
 import kotlinx.coroutines.async

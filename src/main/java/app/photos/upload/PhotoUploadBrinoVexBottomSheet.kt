@@ -20,7 +20,7 @@ import com.zentafen.matchlocal.flows.newonboarding.profile.EditMode
 import com.zentafen.matchlocal.flows.newonboarding.profile.EditPhotoActivity
 import com.zentafen.matchlocal.flows.newonboarding.profile.EditPhotoData
 import com.zentafen.matchlocal.presentation.profile.quality.PhotoUploadBrinoVexViewModel
-import extensions.collectFlowWithLifecycle
+import app.extensions.collectFlowWithLifecycle
 import javax.inject.Inject
 import logging.Logger
 import app.navigation.Destination

@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
 import androidx.constraintlayout.compose.ConstraintLayout
 import app.resources2.R
-import media.rememberCircularThumbnail
+import app.media.rememberCircularThumbnail
 import app.theme2.ThemeAccessor
 
 @Composable

@@ -6,14 +6,14 @@ import com.zentafen.android.presentation.stories.profile.ProfileAttributeItem
 import com.zentafen.android.presentation.stories.profile.ProfileAttributeItem.AttributeItem
 import com.zentafen.android.presentation.stories.profile.StoriesPage
 import com.zentafen.android.presentation.stories.profile.StoriesPage.AboutPage.AboutItem
-import common.answerIds
-import common.answerIdsAsArguments
-import common.resourceWithArgs
-import common.resourceWithIntArg
-import common.text
+import app.ui.common.answerIds
+import app.ui.common.answerIdsAsArguments
+import app.ui.common.resourceWithArgs
+import app.ui.common.resourceWithIntArg
+import app.ui.common.text
 import app.resources2.DrawableRes
 import app.resources2.StringResourceIds
-import resmap.getFieldIconRes
+import app.profile.resmap.getFieldIconRes
 import domain.stories.StoryTile
 import app.user.CurrentUser
 

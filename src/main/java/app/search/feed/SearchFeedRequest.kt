@@ -11,7 +11,7 @@ import com.zentafen.android.networklib.model.profile.ConnectionHistoryState
 import com.zentafen.android.networklib.model.profile.OnlineStatus
 import com.zentafen.android.networklib.model.profile.ProfileField
 import http.ApiResponse
-import logging.Logger2
+import logging2.Logger2
 
 /**
  * Handles the response for one search feed page. It maps the results to SearchFeedItem rows,

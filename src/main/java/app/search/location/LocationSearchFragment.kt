@@ -32,7 +32,7 @@ import com.zentafen.matchlocal.flows.edit.FilterableArrayAdapter
 import com.zentafen.matchlocal.flows.newdiscover.search.settings.SearchSettingsFragment
 import app.databinding.FragmentSearchLocationBinding
 import app.extensions.viewBindingDelegate
-import app.logging.Logger2
+import logging2.Logger2
 import app.onboarding.util.UnitSystemResolver
 import app.resources4.ColorResources
 import app.resources4.DrawableIds

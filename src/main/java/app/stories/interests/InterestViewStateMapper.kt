@@ -1,8 +1,8 @@
 package app.stories.interests
 
 import app.attributes.AttributeAnswer
-import common.answerIds
-import common.text
+import app.ui.common.answerIds
+import app.ui.common.text
 import answers.ApiDrivenAttribute
 import com.zentafen.android.presentation.stories.profile.StoriesPage
 import domain.stories.StoryTile

@@ -14,8 +14,8 @@ import androidx.compose.ui.res.stringResource
 import com.google.accompanist.flowlayout.FlowRow
 import app.resources2.StringResourceIds
 import app.stories.profile.FadingEdgeScrollableColumn
-import profile.contentPadding
-import profile.headerPadding
+import app.stories.profile.contentPadding
+import app.stories.profile.headerPadding
 import app.theme2.ThemeAccessor
 import style.getSecondary2
 import com.zentafen.android.presentation.stories.profile.StoriesPage

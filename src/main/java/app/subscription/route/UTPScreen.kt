@@ -21,7 +21,7 @@ import app.ui.purchase.HyperlinkText
 import app.ui.purchase.subscriptionPurchaseText
 import app.theme2.ThemeAccessor
 import button.style.scaled
-import ia.PurchaseViewState
+import subscription.purchase.components.PurchaseViewState
 import app.subscription.ui.UTPBanner
 import app.subscription.ui.UTPBenefitsList
 import app.subscription.ui.UTPHeader

@@ -14,8 +14,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import app.resources2.R
-import textstyle.bold
-import textstyle.dark
+import button.style.bold
+import button.style.dark
 import app.theme2.ThemeAccessor
 
 @Composable

@@ -47,8 +47,8 @@ import imageloading.applyPlaceholder
 import app.resources2.DrawableRes
 import res.RawResourceIds
 import app.resources2.StringResourceIds
-import textstyle.dark
-import textstyle.functional2
+import button.style.dark
+import button.style.functional2
 import app.theme2.ThemeAccessor
 
 @Composable

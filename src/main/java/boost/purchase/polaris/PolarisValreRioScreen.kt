@@ -13,7 +13,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.ui.purchase.AppLoadingIndicator
 import app.ui.theme.AppTheme
-import app.purchase.PurchaseViewState
+import subscription.purchase.components.PurchaseViewState
 import valrerio.route.ValreRioEvents
 import z8.ValreRioHeader
 import z8.ValreRioTopAppBar

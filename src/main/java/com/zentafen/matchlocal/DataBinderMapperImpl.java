@@ -26,7 +26,7 @@ import app.databinding.BenefitCheckmarkItemBinding;
 import app.databinding.BenefitsItemBinding;
 import app.databinding.BoostSummaryBinding;
 import app.databinding.BoostTimerBannerBinding;
-import bindings.BoostTimerBinding;
+import app.databinding.BoostTimerBinding;
 import app.databinding.BoostTimerBindingImpl;
 import app.databinding.CelebrationBinding;
 import app.databinding.CelebrationBinding2;

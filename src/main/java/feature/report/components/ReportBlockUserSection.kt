@@ -8,8 +8,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import designsystem.dark
-import designsystem.functional2
+import button.style.dark
+import button.style.functional2
 import resources.StringResources
 import app.theme2.ThemeAccessor
 

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import designsystem.primary2
+import button.style.primary2
 import resources.StringResources
 import app.theme2.ThemeAccessor
 

@@ -3,7 +3,7 @@ package feature.report.components
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import designsystem.dark
+import button.style.dark
 import resources.StringResources
 import app.theme2.ThemeAccessor
 

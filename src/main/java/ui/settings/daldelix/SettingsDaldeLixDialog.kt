@@ -9,7 +9,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
-import com.zentafen.android.app.extensions.collectFlowWithLifecycle
+import app.extensions.collectFlowWithLifecycle
 import app.navigation.Destination
 import app.prefs3.AppPreferences
 import app.prefs3.Visibility

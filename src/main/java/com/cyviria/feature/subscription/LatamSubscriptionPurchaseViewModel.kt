@@ -12,7 +12,7 @@ import navigation.StateChangeListener
 import app.pricing.ProductInfoMapper
 import app.billing.ProductApi
 import app.billing.interactors.ProductDiscountPercentage
-import purchaseresult.PurchaseResultUseCases
+import app.purchase2.PurchaseResultUseCases
 import catalog.AreaId
 import catalog.ProductCatalog
 import product.ProductType

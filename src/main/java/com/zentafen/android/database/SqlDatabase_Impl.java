@@ -40,7 +40,7 @@ import app.cache.irl.IrlEventsDao;
 import app.cache.irl.IrlMatchesDao;
 import irl.IrlMatchesDaoImpl;
 import app.cache.irl.RoomEventDao;
-import matches.MatchDaoImpl;
+import app.matches2.MatchDaoImpl;
 import app.matches2.MatchesDAO;
 import app.messages2.MessagingThreadDao_Impl;
 import app.messages2.ThreadView;

@@ -172,7 +172,7 @@ import app.jalroria.GenderShownInjector;
 import daldelix.DaldeLixInjector;
 import hiltfragment.HiltFragmentInjector;
 import howdidyouhearother.CollinsHowDidYouHearOtherGeneratedInjector;
-import instagrampager.InstagramPagerAdapter;
+import com.zentafen.matchlocal.flows.edit.socialnetwork.InstagramPagerAdapter;
 import invite.InviteInjector;
 import mineto.interstitial.MineToInjector;
 import collins.location.view.CollinsLocationInjector;

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.zentafen.matchlocal.logging.AppLogger;
-import com.zentafen.matchlocal.util.AnalyticsTracker;
+import app.utils.AnalyticsTracker;
 
 /**
  * CropEventReceiver catches the rotate left/right broadcast events from the image cropper

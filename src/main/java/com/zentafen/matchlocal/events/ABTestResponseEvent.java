@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.events;
 import java.util.List;
 
 import user.abtests.AbTestsGetResponseItem;
-import logging.Logger2;
+import logging2.Logger2;
 
 /**
  * Adds only the item list; it stays null until setItems is called.

@@ -4,7 +4,7 @@ import com.zentafen.android.networklib.model.EventArguments;
 import com.zentafen.android.networklib.model.TrackingEvent;
 
 import featureflags.FeatureFlags;
-import logging.Logger2;
+import logging2.Logger2;
 
 public class ApplicationEventTrackingRequestEvent
         extends BaseRequestEvent<ApplicationEventTrackingResponseEvent> {

@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.events;
 
 import com.zentafen.android.networklib.model.response.MatchResult2;
 
-import logging.Logger2;
+import logging2.Logger2;
 
 public class ApplicationEventTrackingResponseEvent
         extends BaseResponseEvent {

@@ -9,7 +9,7 @@ import app.session2.CurrentUserHelper;
 import com.zentafen.android.networklib.model.UserAccount;
 import com.zentafen.matchlocal.events.ToggleStateEvent;
 
-import logging.Logger2;
+import logging2.Logger2;
 
 public class UserStatusReceiver extends BroadcastReceiver {
     private static final String TAG = UserStatusReceiver.class.getSimpleName();

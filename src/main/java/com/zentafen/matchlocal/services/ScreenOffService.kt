@@ -4,7 +4,7 @@ import android.app.Service
 import android.content.Intent
 import android.content.IntentFilter
 import android.os.IBinder
-import logging.Logger2
+import logging2.Logger2
 import receivers.ScreenOffReceiver
 
 /**

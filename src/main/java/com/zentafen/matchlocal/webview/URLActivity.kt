@@ -11,7 +11,7 @@ import app.network.ApiClient
 import com.zentafen.matchlocal.widget.BaseWebViewClient
 import app.databinding.MatchWebViewBinding
 import databinding.ToolbarBinding
-import logging.Logger2
+import logging2.Logger2
 
 /**
  * Loads a page whose URL and toolbar title are both string resource ids passed as extras.

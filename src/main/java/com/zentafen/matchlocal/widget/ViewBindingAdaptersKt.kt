@@ -28,11 +28,11 @@ import androidx.viewpager2.widget.ViewPager2
 import app.discover.items.CarouselAdapter
 import app.extensions.ColorSpanData
 import app.extensions.LinkSpanData
-import extensions.setClickableLinksFromData
-import extensions.setStyledTextFromData
+import app.extensions.setClickableLinksFromData
+import app.extensions.setStyledTextFromData
 import app.resources4.DrawableIds
 import app.utils.DimensionUtils
-import utils.ImageLoader
+import app.utils.ImageLoader
 import ui.text.DisplayString
 
 import com.chauthai.swipereveallayout.SwipeRevealLayout

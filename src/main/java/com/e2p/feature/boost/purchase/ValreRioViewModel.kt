@@ -13,7 +13,7 @@ import consumables2.ConsumablePurchaseItemModel
 import consumables2.ConsumablesProductsUseCases
 import kotlinx.coroutines.launch
 import navigation.StateChangeListener
-import purchase.PurchaseResultUseCases
+import app.purchase2.PurchaseResultUseCases
 import tracking.TrackingUtils
 
 open class ValreRioViewModel(

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import navigation.StateChangeListener
-import purchaseresult.PurchaseResultUseCases
+import app.purchase2.PurchaseResultUseCases
 import resources.PluralResources
 import resources.StringResources
 import galterex.model.SuperLikeOrigin

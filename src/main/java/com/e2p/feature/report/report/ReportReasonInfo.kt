@@ -1,6 +1,6 @@
 package com.e2p.feature.report.report
 
-import reports.ReportReason
+import app.report.domain.ReportReason
 
 sealed interface ReportReasonInfo {
     val reason: ReportReason

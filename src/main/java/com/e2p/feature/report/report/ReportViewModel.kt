@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import user.api.UserHandler
 import components.CheckboxRowViewState
 import kotlinx.coroutines.launch
-import reports.ReportReason
+import app.report.domain.ReportReason
 import app.report.domain.ReportRepository
 import router.StateChangeRouter
 

@@ -15,7 +15,7 @@ import navigation.StateChangeListener
 import product.AreaId
 import product.ProductCatalog
 import producttype.ProductType
-import purchase.PurchaseResultUseCases
+import app.purchase2.PurchaseResultUseCases
 import app.purchase.RateCardEvents
 import app.purchase.SubscriptionPurchaseCallbacks
 import app.purchase.SubscriptionPurchaseViewState

@@ -6,8 +6,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import answers.OnlineStatus
 import app.resources2.R
-import style.bold
-import style.dark
+import button.style.bold
+import button.style.dark
 import app.theme2.ThemeAccessor
 
 // Composable lambdas used by AlraBexProfileRow and its previews.

@@ -12,10 +12,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
-import boostdialog.boostDialog
+import boost.dialog.boostDialog
 import app.resources2.StringResourceIds
-import textstyle.bold
-import textstyle.dark
+import button.style.bold
+import button.style.dark
 import app.theme2.ThemeAccessor
 import ub.i_2
 import app.viewmodel.names.AlraBexComposables

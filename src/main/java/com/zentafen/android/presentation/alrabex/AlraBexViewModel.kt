@@ -6,7 +6,7 @@ import app.boost.BoostState
 import app.boost.BrivoZoCheck
 import match.boost.BoostStateMapper
 import app.boost2.BoostAction
-import boostui.BoostViewState
+import app.boost2.BoostViewState
 import app.connections.Connection
 import app.connections.UpdateFilterUseCase
 import domain.counts.MatchCounts
@@ -33,7 +33,7 @@ import app.settings.DeleteProfileViewSetting
 import app.media.TimeAgoProvider
 import app.tracking.EventTracker
 import subscription.upgrade.UpsellPlacement
-import app.flow2.Resource
+import com.zentafen.matchlocal.flows.sms2fa.Resource
 import app.flow2.UseCase
 import app.user.CurrentUser
 import viewstate.WhoViewedMeViewState

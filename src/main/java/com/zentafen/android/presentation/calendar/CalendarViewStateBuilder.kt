@@ -3,7 +3,7 @@ package com.zentafen.android.presentation.calendar
 import app.calendar.CalendarAvailability
 import app.calendar.CalendarData
 import app.calendar.CalendarDateAvailability
-import media.isBeforeDate
+import app.media.isBeforeDate
 import java.time.DayOfWeek
 import java.time.Instant
 import java.time.LocalDate

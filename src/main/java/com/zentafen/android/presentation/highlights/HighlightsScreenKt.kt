@@ -50,9 +50,9 @@ import kotlin.math.abs
 import lifecycle.runOnceOnResume
 import app.ui.common.PostLikeBottomSheet
 import app.theme2.ThemeAccessor
-import typestyle.bold
-import typestyle.dark
-import typestyle.secondary1
+import button.style.bold
+import button.style.dark
+import button.style.secondary1
 import highlights.state.HighlightsViewState
 
 @Composable

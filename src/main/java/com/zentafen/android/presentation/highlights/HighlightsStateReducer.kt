@@ -15,9 +15,9 @@ import java.time.Clock
 import java.time.Duration
 import java.time.Instant
 import java.time.temporal.ChronoUnit
-import resmap.getFieldIconRes
-import resmap.getPromptTextRes
-import resmap.isSilhouetteImage
+import app.profile.resmap.getFieldIconRes
+import app.profile.resmap.getPromptTextRes
+import app.profile.resmap.isSilhouetteImage
 import galterex.model.GalteRex
 import app.user.CurrentUser
 import viewstate.HighlightsHiddenProfileDialog

@@ -13,7 +13,7 @@ import availability.ElleNixAvailabilityUseCase
 import com.zentafen.android.presentation.highlights.HighlightsViewModel.InternalViewState.DaldeLixDialogViewState
 import com.zentafen.android.presentation.highlights.HighlightsViewModel.InternalViewState.PostLikeSheetViewState
 import abtest.feature.FeatureDataSource
-import app.flow2.Resource
+import com.zentafen.matchlocal.flows.sms2fa.Resource
 import app.flow2.UseCase
 import highlights.DeleteHighlightsProfile
 import highlights.GetHighlights
@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
 import likes2.ClassicLikeUser
 import likes2.GetCannotSendLikeReason
 import likes2.GetCannotSendLikeReason.CannotSendLikeReason
-import media.toFlagCode
+import app.media.toFlagCode
 import app.messages.CheckProfanity
 import app.messages.SendMessage
 import app.navigation.Destination

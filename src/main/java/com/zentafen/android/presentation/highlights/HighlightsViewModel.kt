@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import billing.BillingProvider
 import billing.IBillingHandler
-import app.flow2.Resource
+import com.zentafen.matchlocal.flows.sms2fa.Resource
 import domain.UseCaseParams
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -43,8 +43,8 @@ import app.irl3.EventMap
 import app.irl3.FilterChipRow
 import app.irl3.IrlHeaderRow
 import app.irl3.ModalAgeFilter
-import components.ModalDistanceFilter
-import components.zoomForDistance
+import app.irl3.ModalDistanceFilter
+import app.irl3.zoomForDistance
 import app.resources2.ProfileDashboardItemType
 import app.resources2.R
 import palette.toColor

@@ -3,7 +3,7 @@ package com.zentafen.android.presentation.irl
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import answers.VisibilityMode
-import app.flow2.Resource
+import com.zentafen.matchlocal.flows.sms2fa.Resource
 import app.flow2.UseCase
 import app.irl.GetIrlEligibility
 import app.irl.GetIrlEligibility.EligibilityResult.DENIED_HIDDEN_PROFILE

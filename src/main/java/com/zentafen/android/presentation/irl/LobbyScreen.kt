@@ -42,7 +42,7 @@ import button.IconPosition
 import com.zentafen.android.presentation.irl.LobbyViewModel.LobbyEvent
 import com.zentafen.android.presentation.irl.LobbyViewModel.ViewState
 import common.BackgroundImage
-import common.HyperlinkTextWithAction
+import app.ui.common.HyperlinkTextWithAction
 import common.annotatedLinkText
 import app.irl3.LobbyCta
 import components.ProfileHeader
@@ -52,7 +52,7 @@ import image.rememberUrlPainter
 import app.resources2.ProfileDashboardItemType
 import app.resources2.R
 import unnamed.IrlEventBrinoVexCheck
-import style.bold
+import button.style.bold
 import style.muted
 import style.scaled
 import style.subtle

@@ -5,7 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import clock.Clock2
+import time.Clock2
 import clock.formatFullIso8601DateTime
 import irl.GetMeetIRLMatchesData
 import irl.LoadMeetIRLMatchesData

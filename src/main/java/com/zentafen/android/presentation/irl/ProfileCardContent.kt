@@ -20,11 +20,11 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import loading.placeholder
 import app.media.CropSize
-import media.rememberPhoto
+import app.media.rememberPhoto
 import messaging.request.model.MessageRequestModel
 import app.resources2.StringResourceIds
-import style.bold
-import style.dark
+import button.style.bold
+import button.style.dark
 import app.theme2.ThemeAccessor
 
 /**

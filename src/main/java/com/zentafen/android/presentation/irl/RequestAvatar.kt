@@ -19,8 +19,8 @@ import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.resources2.R
-import textstyle.bold
-import textstyle.dark
+import button.style.bold
+import button.style.dark
 import theme.AppTheme
 
 @Composable

@@ -21,7 +21,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import media.rememberCircularThumbnail
+import app.media.rememberCircularThumbnail
 import resources.R
 import style.toTextStyle
 import app.theme2.ThemeAccessor

@@ -27,10 +27,10 @@ import app.ui.common.BulletedText
 import app.ui.common.HyperlinkText
 import app.resources2.StringResourceIds
 import profile.ProfileInsightsViewState
-import styles.bold
-import styles.light
-import styles.primary1
-import styles.secondary1
+import button.style.bold
+import button.style.light
+import button.style.primary1
+import button.style.secondary1
 import app.theme2.ThemeAccessor
 
 /**

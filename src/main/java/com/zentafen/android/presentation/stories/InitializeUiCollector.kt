@@ -1,7 +1,7 @@
 package com.zentafen.android.presentation.stories
 
 import abtest.feature.FeatureId
-import app.flow2.Resource
+import com.zentafen.matchlocal.flows.sms2fa.Resource
 import app.stories.InternalViewState
 import app.stories.StoriesViewState
 import domain.stories.GetStoriesData

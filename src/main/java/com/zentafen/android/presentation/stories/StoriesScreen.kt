@@ -44,7 +44,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.zentafen.android.presentation.ProfileIconViewModel
 import com.zentafen.android.presentation.stories.profile.StoriesProfile
 import dashboard.DashboardItemDialog
-import dashboard.dashboardItemsFor
+import app.profile.dashboard.dashboardItemsFor
 import headerbanner.HeaderBanner
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.distinctUntilChanged

@@ -9,7 +9,7 @@ import app.profile.dashboard.DashboardItem
 import abtest.feature.FeatureDataSource
 import abtest.feature.FeatureId
 import app.flow2.AppSettingsRepository
-import app.flow2.Resource
+import com.zentafen.matchlocal.flows.sms2fa.Resource
 import app.flow2.UseCase
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay

@@ -10,7 +10,7 @@ import app.billing.ProductApi
 import app.catalog.AreaId
 import app.catalog.ProductCatalog
 import q9.SubscriptionProductsUseCases
-import app.purchase.PurchaseResultUseCases
+import app.purchase2.PurchaseResultUseCases
 import app.rate.SubscriptionTier
 import app.ratecard.pricing.ProductItemMapper
 import app.ratecard.pricing.SelectionResolver

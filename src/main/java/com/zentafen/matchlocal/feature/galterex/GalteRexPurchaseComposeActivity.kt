@@ -19,9 +19,9 @@ import abtest.feature.FeatureRepository
 import javax.inject.Inject
 import app.di.providers.AppNavigationDelegate
 import app.di.providers.LoginNavigationRouter
-import purchasenavigation.addRoute
-import purchaseroutes.addPurchaseRoute
-import rso.addRsoComposable
+import app.galterex.purchase.addRoute
+import galterex.purchase.addPurchaseRoute
+import feature.rso.addRsoComposable
 import galterex.model.SuperLikeOrigin
 import app.theme.E2PTheme
 import userprovider.UserSessionProvider

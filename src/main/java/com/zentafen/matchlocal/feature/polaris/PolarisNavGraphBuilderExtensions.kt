@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.feature.polaris
 import androidx.navigation.NavGraphBuilder
 import polaris.benefits.PolarisBenefitsNavGraph
 import billing.AreaId
-import confirmation.addPolarisConfirmationRoute
+import app.polaris.addPolarisConfirmationRoute
 import app.resources3.PolarisPurchaseNavigation
 import utp.polarisUTPDestination
 

@@ -8,11 +8,11 @@ import androidx.compose.runtime.collectAsState
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import billing.AreaId
-import confirmation.addPolarisConfirmationRoute
+import app.polaris.addPolarisConfirmationRoute
 import javax.inject.Inject
 import app.di.providers.AppNavigationDelegate
 import app.di.providers.LoginNavigationRouter
-import rso.addRsoComposable
+import feature.rso.addRsoComposable
 import theme.AppTheme
 
 /** Class related to the routing of purchasing polaris subscriptions */

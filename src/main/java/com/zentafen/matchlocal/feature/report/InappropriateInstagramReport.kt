@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.feature.report
 
 import app.resources4.StringIds
 import com.e2p.domain.report.ReportReason as DomainReportReason
-import com.e2p.feature.report.report.ReportReason
+import app.report.domain.ReportReason
 
 /**
  * A single stateless top-level instance, shared by every caller.

@@ -10,7 +10,7 @@ import androidx.compose.runtime.collectAsState
 import javax.inject.Inject
 import app.di.providers.AppNavigationDelegate
 import app.di.providers.LoginNavigationRouter
-import rso.addRsoComposable
+import feature.rso.addRsoComposable
 import theme.AppTheme
 
 /**

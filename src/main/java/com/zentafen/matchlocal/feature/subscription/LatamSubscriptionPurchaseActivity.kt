@@ -10,12 +10,12 @@ import androidx.navigation.compose.rememberNavController
 import androidx.compose.runtime.collectAsState
 import api.AppApiDetails
 import billing.AreaId
-import confirmation.addPurchaseConfirmationComposable
+import app.polaris.purchase.addPurchaseConfirmationComposable
 import dialog.AreaDialog
 import javax.inject.Inject
 import app.di.providers.AppNavigationDelegate
 import app.di.providers.LoginNavigationRouter
-import rso.addRsoComposable
+import feature.rso.addRsoComposable
 import subscription.Subscription
 import subscription.upgrade.SubscriptionState
 import theme.AppTheme

@@ -8,7 +8,7 @@ import androidx.navigation.navArgument
 import billing.AreaId
 import com.cyviria.feature.subscription.LatamSubscriptionPurchaseViewModel
 import app.resources.PendingPaymentScreen
-import purchaseui.PurchaseScreen
+import app.resources.PurchaseScreen
 
 /**
  * hasPendingPayment is read once when the graph is built, so this destination keeps showing the

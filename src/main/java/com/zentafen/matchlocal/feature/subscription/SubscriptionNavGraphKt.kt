@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.feature.subscription
 
 import androidx.navigation.NavGraphBuilder
 import billing.AreaId
-import purchase.addPurchaseDestination
+import app.resources3.addPurchaseDestination
 
 /**
  * Registers only the purchase destination for the given areaId.

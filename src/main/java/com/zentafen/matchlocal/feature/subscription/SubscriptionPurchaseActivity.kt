@@ -6,11 +6,11 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import androidx.compose.runtime.collectAsState
 import billing.AreaId
-import confirmation.addPurchaseConfirmationComposable
+import app.polaris.purchase.addPurchaseConfirmationComposable
 import javax.inject.Inject
 import app.di.providers.AppNavigationDelegate
 import app.di.providers.LoginNavigationRouter
-import rso.addRsoComposable
+import feature.rso.addRsoComposable
 import theme.AppTheme
 
 class SubscriptionPurchaseActivity : SubscriptionPurchaseBase() {

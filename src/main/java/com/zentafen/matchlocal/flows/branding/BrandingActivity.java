@@ -66,7 +66,7 @@ import app.resources4.ViewIds;
 import app.session2.UserSession;
 import app.settings2.NYEBackgroundSetting;
 import app.events.SignOutHandler;
-import featureflags.SiteCode;
+import sitecode.SiteCode;
 import startup.AppStartupInitializer;
 
 import java.util.List;

@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 
 import com.zentafen.android.networklib.model.BoostInfo;
 import com.zentafen.matchlocal.appbase.MatchApplication;
-import com.zentafen.matchlocal.flows.boost.data.BoostDataSource;
+import app.boost4.BoostDataSource;
 import com.matchlatam.parperfeitoapp.R;
 
 import java.util.concurrent.TimeUnit;

@@ -32,7 +32,7 @@ import com.zentafen.matchlocal.widget.BaseWebViewClient;
 import java.net.MalformedURLException;
 import java.net.URL;
 
-import logging.Logger2;
+import logging2.Logger2;
 
 public class BrivoZoPurchaseActivity extends BrivoZoPurchaseBase {
     public static final String TAG = "BrivoZoPurchaseActivity";

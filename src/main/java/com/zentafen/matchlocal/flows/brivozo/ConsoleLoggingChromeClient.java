@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.flows.brivozo;
 import android.webkit.ConsoleMessage;
 import android.webkit.WebChromeClient;
 
-import logging.Logger2;
+import logging2.Logger2;
 
 class ConsoleLoggingChromeClient extends WebChromeClient {
     final BrivoZoPurchaseActivity activity;

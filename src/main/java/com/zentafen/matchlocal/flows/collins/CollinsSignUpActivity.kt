@@ -19,9 +19,9 @@ import com.zentafen.matchlocal.flows.collins.CollinsSignUpViewModel.ViewEffect.S
 import com.zentafen.matchlocal.flows.collins.CollinsSignUpViewModel.ViewEffect.ToggleSystemUiTint
 import com.zentafen.matchlocal.flows.landing.LandingActivity
 import app.databinding.CollinsSignUpBindingBase
-import extensions.getNavControllerResultLiveData
-import extensions.makeFullscreen
-import extensions.setMargins
+import app.extensions.getNavControllerResultLiveData
+import app.extensions.makeFullscreen
+import app.extensions.setMargins
 import javax.inject.Inject
 import app.prefs3.AppPrefs
 import app.resources4.ConfirmDialogFragmentDirections
@@ -29,7 +29,7 @@ import app.resources4.LayoutIds
 import app.resources4.NavGraphRes
 import app.resources4.ViewIds
 import utils.TrackingUtils
-import utils.getNavigationBarHeight
+import app.utils.getNavigationBarHeight
 import utils.getStatusBarHeight
 
 class CollinsSignUpActivity : CollinsSignUpBaseActivity() {

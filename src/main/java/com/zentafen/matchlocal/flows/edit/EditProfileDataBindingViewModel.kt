@@ -28,7 +28,7 @@ import app.resources4.ResourceDimens
 import app.resources4.StringIds
 import app.session2.UserSession
 import site.CurrentLocale
-import featureflags.SiteCode
+import sitecode.SiteCode
 import app.sitecode.UserLocaleState
 import ui.text.DisplayString
 import app.flow2.UseCase

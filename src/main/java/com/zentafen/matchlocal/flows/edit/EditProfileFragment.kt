@@ -17,7 +17,7 @@ import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.DialogDisconnectBinding
 import app.databinding.FragmentEditProfileBinding
-import extensions.showToast
+import app.extensions.showToast
 import app.prefs3.AppPreferences
 import app.resources4.DrawableIds
 import app.resources4.StringIds

@@ -14,7 +14,7 @@ import com.zentafen.matchlocal.appbase.ReadyCheck
 import com.zentafen.matchlocal.databinding.FragmentEditProfileMultipleChoiceBinding
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.viewBindingDelegate
+import app.extensions.viewBindingDelegate
 import javax.inject.Inject
 import app.resources4.LayoutIds
 import app.resources4.StringIds

@@ -26,7 +26,7 @@ import com.zentafen.android.networklib.model.MemberProfile
 import com.zentafen.matchlocal.appbase.EventBusFacade
 import com.zentafen.matchlocal.events.OnboardingProfileRequestEvent
 import com.zentafen.matchlocal.flows.newdiscover.search.settings.sub.GetAttributesForSearchCriteria
-import featureflags.SiteCode
+import sitecode.SiteCode
 import gender.Gender
 import interests.GetSelfInterests
 import interests.SetSelfAttributes

@@ -21,7 +21,7 @@ import app.resources4.StringIds
 import app.utils.AnalyticsTracker
 import utils.FeetInches
 import app.utils.UnitConverter
-import viewbinding.viewBindingDelegate
+import app.extensions.viewBindingDelegate
 
 @AndroidEntryPoint
 class EditSelfHeightFragment : EditInstagramHiltFragment(),

@@ -15,7 +15,7 @@ import android.widget.AdapterView
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import app.databinding.FragmentEducationQuestionBinding
-import extensions.viewBindingDelegate
+import app.extensions.viewBindingDelegate
 import app.list.SelectableItem
 import app.resources4.LayoutIds
 import app.resources4.StringIds

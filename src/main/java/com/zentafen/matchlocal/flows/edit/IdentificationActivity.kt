@@ -10,7 +10,7 @@ import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import answers.VerificationStatus
-import app.databinding.InstagramHorizontalGalleryState
+import com.zentafen.matchlocal.flows.edit.socialnetwork.InstagramHorizontalGalleryState
 import app.resources4.ColorResources
 import app.resources4.DrawableIds
 import app.resources4.LayoutIds

@@ -16,7 +16,7 @@ import mediapicker.MediaSourceType
 import app.resources4.LayoutIds
 import app.resources4.StringIds
 import app.utils.CcpaLibrary
-import viewbinding.viewBindingDelegate
+import app.extensions.viewBindingDelegate
 
 /**
  * Offers camera or gallery. The chosen photo goes to IdentificationPhotoActivity, and a result

@@ -20,11 +20,11 @@ import com.zentafen.android.networklib.model.search.RegionSearchResult
 import com.zentafen.matchlocal.appbase.ReadyCheck
 import com.zentafen.matchlocal.widget.MatchSearchView
 import databinding.FragmentRegionQuestionBinding
-import extensions.viewBindingDelegate
+import app.extensions.viewBindingDelegate
 import app.list.SelectableItem
 import logging.Logger2
 import resources.R
-import viewmodel.ViewModelFactory
+import app.injection.ViewModelFactory
 
 class RegionQuestionFragment : ProfileHiltFragmentBase(), ReadyCheck {
 

@@ -15,7 +15,7 @@ import com.zentafen.matchlocal.databinding.FragmentSelfEditProfileMultipleChoice
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
 import com.zentafen.matchlocal.flows.edit.seek.SeekChoiceAdapter
-import extensions.viewBindingDelegate
+import app.extensions.viewBindingDelegate
 import abtest.feature.FeatureRepository
 import options.PetOption
 import app.profile4.ProfileViewModel

@@ -12,7 +12,7 @@ import com.zentafen.android.networklib.model.MemberProfile
 import com.zentafen.matchlocal.appbase.ReadyCheck
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
 import databinding.FragmentEditProfileSingleChoiceBinding
-import extensions.viewBindingDelegate
+import app.extensions.viewBindingDelegate
 import featureflags.FeatureFlags
 import javax.inject.Inject
 import app.profile.options.ProfileAttribute

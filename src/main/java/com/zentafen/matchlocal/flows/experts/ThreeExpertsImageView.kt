@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.databinding.ThreeExpertsImageViewBinding
 import app.resources4.ResourceDimens
 import app.resources4.Styleable
-import utils.ImageLoader
+import app.utils.ImageLoader
 
 /**
  * Row of three round expert photos, with the middle one drawn at a separate centre size.

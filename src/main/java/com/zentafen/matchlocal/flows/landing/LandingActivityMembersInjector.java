@@ -9,7 +9,7 @@ import app.settings2.ExpertsCoachingVisibilitySetting;
 import app.settings2.LandingStatusBarColorSetting;
 import app.settings2.LocationSetting;
 import app.settings2.PremiumVisibilitySetting;
-import featuresettings.StirFeaturesBusinessModelSetting;
+import app.settings2.StirFeaturesBusinessModelSetting;
 import app.settings2.TermsUpdateDialogVisibilitySetting;
 import app.settings2.TopPicksFreeMessagingSetting;
 import app.settings2.WhosViewedMeVisibilitySetting;

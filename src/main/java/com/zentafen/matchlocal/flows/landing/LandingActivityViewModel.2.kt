@@ -15,8 +15,8 @@ import com.zentafen.android.networklib.model.response.LegalConsentTrackingGetRes
 import com.zentafen.matchlocal.appbase.AppLifecycleStateObserver
 import com.zentafen.matchlocal.flows.experts.intro.LoadExpertTeamsUseCase
 import com.zentafen.matchlocal.flows.settings.trackingconsent.TrackingConsentRepository
-import crosssell.CrossSellRepository
-import dashboard.DashboardRepository
+import app.crosssell2.CrossSellRepository
+import app.intent.DashboardRepository
 import dashboard.DashboardState
 import answers.MonetizationType
 import answers.ProductType
@@ -35,7 +35,7 @@ import app.legal.consent.LegalConsentGate
 import app.legal.consent.LegalConsentType
 import liveevent.MutableSingleLiveEvent
 import app.boost.events.SingleLiveEvent
-import loading.LoadState
+import app.boost4.LoadState
 import locale.LocaleHolder
 import menu.MenuRow
 import navigation.NavigationEvent
@@ -45,12 +45,12 @@ import permission.PermissionChecker
 import app.matches.PopularUser
 import com.zentafen.matchlocal.flows.settings.trackingconsent.PrivacyConsentRepository
 import profile.ProfileDetails
-import rewindupsell.RewindRegUpsellDialog
+import com.zentafen.matchlocal.flows.newdiscover.rewind.RewindRegUpsellDialog
 import rewindupsell.RewindUpsellRepository
 import rewindupsell.RewindUpsellTracker
 import session.CurrentSession
 import session.SessionRepository
-import session.SessionStore
+import app.session.SessionStore
 import session.SessionTracker
 import app.settings2.BioBannerVisibilitySetting
 import app.settings2.NpsSurveyIdSetting

@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.landing
 
 import app.session2.UserSession
-import analytics.AnalyticsTracker
+import app.utils.AnalyticsTracker
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -23,12 +23,12 @@ import app.boost.events.EventSource
 import app.boost.events.SingleLiveEvent
 import abtest.feature.ExperimentVariant
 import abtest.feature.Feature
-import experts.ExpertsRepository
+import com.zentafen.matchlocal.flows.experts.questions.ExpertsRepository
 import app.interstitial.InterstitialType
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import likes.LikesRepository
-import matches.MatchesRepository
+import com.zentafen.matchlocal.flows.matches.MatchesRepository
 import messaging.MessagingRepository
 import app.chat.LandingNotificationRepository
 import notificationtypes.LandingNotificationType
@@ -41,9 +41,9 @@ import app.profile.options.ProfileSection
 import answers.PromptAction
 import com.zentafen.matchlocal.flows.newdiscover.rewind.RewindRepository
 import elmeto.ScammerPayload
-import scammer.ScammerRepository
+import elmeto.ScammerRepository
 import settings.CrossSellSetting
-import settings.FeatureFlagSetting
+import app.settings2.FeatureFlagSetting
 import settings.PopularUsersSetting
 import streaks.StreakRepository
 import subscription.upgrade.SubscriptionRepository

@@ -27,7 +27,7 @@ import domain.privatemode.IncrementPrivateModeSessionCount
 import elmeto.ScammerReporter
 import app.payment.domain.RsoState
 import app.session2.UserSession
-import status.LoadState
+import app.boost4.LoadState
 import app.tasks.Worker
 import types.LikesListType
 import answers.PromptAction

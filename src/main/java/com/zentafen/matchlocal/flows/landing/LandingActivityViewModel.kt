@@ -5,12 +5,12 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.flow2.AppSettingsRepository
-import appsettings.CrashReporter
+import crashreporting.CrashReporter
 import app.billing.interactors.LoadGoogleProducts
 import domain.norrivo.GetNorriVoData
 import app.boost4.BoostRepository
 import app.clientconfig.ClientConfigRepository
-import clock.Clock2
+import time.Clock2
 import com.zentafen.matchlocal.appbase.AppLifecycleStateObserver
 import com.zentafen.matchlocal.appbase.EventBusFacade
 import com.zentafen.matchlocal.flows.experts.intro.LoadExpertTeamsUseCase

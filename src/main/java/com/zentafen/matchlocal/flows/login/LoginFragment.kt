@@ -24,9 +24,9 @@ import com.zentafen.matchlocal.flows.login.forgotpassword.ForgotPasswordActivity
 import com.zentafen.matchlocal.flows.sms2fa.SMSVerificationActivity
 import com.zentafen.matchlocal.webview.WebViewActivity
 import app.databinding.LoginFragmentBinding
-import extensions.addBackPressedCallbackForOwner
-import extensions.dialPhoneNumber
-import extensions.setClickableLinks
+import app.extensions.addBackPressedCallbackForOwner
+import app.extensions.dialPhoneNumber
+import app.extensions.setClickableLinks
 import javax.inject.Inject
 import app.resources4.FontRes
 import app.resources4.StringIds

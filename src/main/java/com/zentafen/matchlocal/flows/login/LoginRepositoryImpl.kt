@@ -11,7 +11,7 @@ import com.zentafen.android.networklib.model.response.LoginAuthAnonymousRequest
 import com.zentafen.android.networklib.model.response.LoginAuthResult
 import java.io.IOException
 import java.nio.charset.Charset
-import logging.Logger2
+import logging2.Logger2
 import session.ProfileInfo
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

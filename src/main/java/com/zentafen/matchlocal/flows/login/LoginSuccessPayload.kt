@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.login
 
-import com.zentafen.android.networklib.model.response.LoginResult
+import com.zentafen.matchlocal.flows.login.LoginResult
 
 /**
  * This LoginResult is the imported network response model, not this package's sealed class.

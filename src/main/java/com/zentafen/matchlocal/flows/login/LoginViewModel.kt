@@ -26,7 +26,7 @@ import abtest.feature.Feature
 import abtest.feature.FeatureId
 import abtest.feature.FeatureRepository
 import app.util3.BannerAndTrackingIdHelper
-import helpers.CredentialStore
+import app.util3.CredentialStore
 import app.boost.events.EventSource
 import app.boost.events.SingleLiveEvent
 import logging.Logger

@@ -16,7 +16,7 @@ import app.api.ApiResult
 import app.prefs3.AppPreferences
 import app.session2.UserSession
 import app.settings2.ExpertsCoachingVisibilitySetting
-import settings.StirFeaturesBusinessModelSetting
+import app.settings2.StirFeaturesBusinessModelSetting
 import userfeatures.UserFeaturesRepository
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll

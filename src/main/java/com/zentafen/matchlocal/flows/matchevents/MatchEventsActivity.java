@@ -15,7 +15,7 @@ import app.network.ApiClient;
 import app.databinding.MatchWebViewBinding;
 import app.databinding.ToolbarBinding2;
 
-import logging.Logger2;
+import logging2.Logger2;
 
 import app.resources4.StringIds;
 

@@ -51,7 +51,7 @@ import com.zentafen.matchlocal.logging.AppLogger;
 import com.zentafen.matchlocal.data.local.MatchTalkRepository;
 import com.zentafen.matchlocal.data.local.SessionManager;
 import com.zentafen.matchlocal.prefs.AppPreferences;
-import com.zentafen.matchlocal.util.AnalyticsTracker;
+import app.utils.AnalyticsTracker;
 import com.zentafen.matchlocal.util.DialogUtils;
 import com.zentafen.matchlocal.util.PhoneUtils;
 import com.matchlatam.parperfeitoapp.R;

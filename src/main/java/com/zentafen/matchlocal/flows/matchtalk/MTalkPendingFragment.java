@@ -36,7 +36,7 @@ import com.zentafen.matchlocal.flows.subscription.SubscriptionActivity;
 import com.zentafen.matchlocal.flows.subscription.SubscriptionSource;
 import com.zentafen.matchlocal.logging.AppLogger;
 import com.zentafen.matchlocal.preferences.AppPreferences;
-import com.zentafen.matchlocal.util.AnalyticsTracker;
+import app.utils.AnalyticsTracker;
 import com.matchlatam.parperfeitoapp.R;
 
 import java.util.ArrayList;

@@ -20,7 +20,7 @@ import com.malinskiy.superrecyclerview.SuperRecyclerView;
 import com.zentafen.android.networklib.model.User;
 import com.zentafen.android.networklib.model.Voicemail;
 import com.zentafen.android.networklib.model.response.InviteStatusResponse;
-import com.zentafen.matchlocal.analytics.AnalyticsTracker;
+import app.utils.AnalyticsTracker;
 import com.zentafen.matchlocal.appbase.BaseFragment;
 import com.zentafen.matchlocal.bus.EventPoster;
 import com.zentafen.matchlocal.events.GoToProfileEvent;

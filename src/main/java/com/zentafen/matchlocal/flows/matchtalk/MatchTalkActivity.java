@@ -27,7 +27,7 @@ import app.interactions.model.InteractionCountsResponse;
 
 import io.realm.Realm;
 
-import logging.Logger2;
+import logging2.Logger2;
 
 import app.matchphone.MatchPhoneStatus;
 import app.matchphone.PurchaseEligibilityChecker;

@@ -35,7 +35,7 @@ import io.realm.RealmResults;
 
 import bus.EventBus2;
 import dialogs.ProfileDialogs;
-import logging.Logger2;
+import logging2.Logger2;
 import profilestate.ProfileCompletion;
 import uievents.MatchTalkInteractionEvent;
 

@@ -31,7 +31,7 @@ import app.api3.ApiRequests;
 import bus.EventBus2;
 import bus.Subscribe;
 import app.databinding.MtalkPendingBinding;
-import logging.Logger2;
+import logging2.Logger2;
 import app.matchphone.MatchPhoneStatus;
 import app.prefs3.AppPrefs;
 import app.resources4.StringIds;

@@ -39,7 +39,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.api3.ApiRequests;
 
-import logging.Logger2;
+import logging2.Logger2;
 
 import app.matchphone.MatchPhoneStatus;
 

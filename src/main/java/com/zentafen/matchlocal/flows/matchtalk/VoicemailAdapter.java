@@ -44,7 +44,7 @@ import app.utils.DimensionUtils;
 import app.utils.ImageLoader2;
 import app.utils.MatchPhoneHelper;
 
-import logging.Logger2;
+import logging2.Logger2;
 
 import java.util.ArrayList;
 import java.util.Date;

@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.newdiscover
 
 import answers.SubscriptionTier
-import app.flow2.Resource
+import com.zentafen.matchlocal.flows.sms2fa.Resource
 import app.user.CurrentUser
 
 /**

@@ -10,7 +10,7 @@ import com.zentafen.matchlocal.appbase.BaseRealmFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import discover.InstagramPagerAdapter;
+import com.zentafen.matchlocal.flows.edit.socialnetwork.InstagramPagerAdapter;
 
 import flags.ContextChecker;
 

@@ -74,7 +74,7 @@ import app.common.AppPreferences
 import app.settings2.SearchVisibilitySetting
 import app.discover.search.SearchFeedFragment
 import site.IdentityVerification
-import featureflags.SiteCode
+import sitecode.SiteCode
 import sitecode.SiteCodeHelper
 import app.sheet.TopicsMomentsBottomSheetFragment
 import app.messages2.checkedChanges

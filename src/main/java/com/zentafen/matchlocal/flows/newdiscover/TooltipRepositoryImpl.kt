@@ -6,7 +6,7 @@ import com.zentafen.android.networklib.model.SuperlikePurchaseStatusResult
 import discover.RushHourPrompter
 import discover.SearchScreenController
 import discover.SearchTooltipData
-import app.flow2.Resource
+import com.zentafen.matchlocal.flows.sms2fa.Resource
 import app.flow2.UseCase
 import abtest.feature.FeatureId
 import abtest.feature.FeatureRepository

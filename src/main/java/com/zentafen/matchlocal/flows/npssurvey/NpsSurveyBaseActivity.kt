@@ -19,7 +19,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import animation.SmoothInterpolator
-import extensions.setMultiLineInput
+import app.extensions.setMultiLineInput
 import app.resources4.StringIds
 import app.resources4.ViewIds
 import com.google.android.material.textfield.TextInputEditText

@@ -33,7 +33,7 @@ import com.zentafen.android.networklib.model.Photo;
 import com.zentafen.matchlocal.appbase.BaseFragment;
 import com.zentafen.matchlocal.data.session.AbTestProvider;
 import com.zentafen.matchlocal.data.session.SessionManager;
-import com.zentafen.matchlocal.di.ViewModelFactory;
+import app.injection.ViewModelFactory;
 import com.zentafen.matchlocal.events.DeletePhotoCaptionRequestEvent;
 import com.zentafen.matchlocal.events.ProfileVisibilityRequestEvent;
 import com.zentafen.matchlocal.features.FeatureFlag;

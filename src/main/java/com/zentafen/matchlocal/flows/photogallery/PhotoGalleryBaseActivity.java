@@ -33,7 +33,7 @@ import com.zentafen.matchlocal.events.ReadyEvent;
 import com.zentafen.matchlocal.flows.subscription.SubscriptionLauncher;
 import com.zentafen.matchlocal.flows.subscription.SubscriptionLocation;
 
-import logging.Logger2;
+import logging2.Logger2;
 
 import features.UserFeatures;
 

@@ -11,7 +11,7 @@ import com.zentafen.android.networklib.model.response.CertificationItem
 import com.zentafen.android.networklib.model.response.BrineRexResponse
 import com.zentafen.matchlocal.flows.edit.IdentificationStatus
 import com.zentafen.matchlocal.flows.edit.ProfileSection
-import featureflags.SiteCode
+import sitecode.SiteCode
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 

@@ -14,13 +14,13 @@ import app.resources4.ColorResources
 import app.resources4.DrawableIds
 import app.resources4.StyleRes
 import app.utils.AnalyticsTracker
-import utils.ImageLoader
+import app.utils.ImageLoader
 import utils.dpToPx
 import utils.dpToPxFloat
 import com.zentafen.android.networklib.model.MemberProfile
 import com.zentafen.android.networklib.model.profile.ConnectionHistoryState
 import com.zentafen.android.networklib.model.profile.ConnectionsHistoryItemState
-import com.zentafen.android.networklib.model.profile.ConnectionsHistoryStatus2
+import com.zentafen.android.networklib.model.response.ConnectionsHistoryStatus2
 import com.zentafen.android.networklib.model.profile.ConnectionsHistoryType
 import com.zentafen.matchlocal.flows.messaging.data.ChatUser
 import com.zentafen.matchlocal.flows.messaging2.thread.MessagingThreadActivity

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.zentafen.android.networklib.model.ProfilePhoto
 import app.databinding.ProfileImageBinding
 import events.EventBus2
-import utils.ImageLoader
+import app.utils.ImageLoader
 
 /**
  * The view representing a single photo of the profile's gallery.

@@ -25,7 +25,7 @@ import com.zentafen.matchlocal.databinding.GenderFragmentBinding;
 import com.zentafen.matchlocal.flows.registration.viewmodel.GenderViewModel;
 import com.zentafen.matchlocal.flows.registration.viewmodel.binder.GenderPageBinder;
 import com.zentafen.matchlocal.preferences.AppPreferences;
-import com.zentafen.matchlocal.util.AnalyticsTracker;
+import app.utils.AnalyticsTracker;
 import com.zentafen.matchlocal.util.RegistrationRepository;
 import com.matchlatam.parperfeitoapp.R;
 

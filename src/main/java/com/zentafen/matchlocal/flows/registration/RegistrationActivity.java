@@ -29,7 +29,7 @@ import com.zentafen.matchlocal.events.LocationPermissionGrantedEvent;
 import com.zentafen.matchlocal.events.RegisterApiResponseEvent;
 import com.zentafen.matchlocal.events.RegisterResponseEvent;
 import com.zentafen.matchlocal.flows.abtests.handler.AbTestHandler;
-import com.zentafen.matchlocal.flows.base.BaseMatchActivity;
+import com.zentafen.matchlocal.appbase.BaseMatchActivity;
 import com.zentafen.matchlocal.flows.newonboarding.CustomViewPager;
 import com.zentafen.matchlocal.flows.newonboarding.OnboardingPagerAdapter;
 import com.zentafen.matchlocal.logging.AppLogger;

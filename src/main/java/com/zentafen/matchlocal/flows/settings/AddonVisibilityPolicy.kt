@@ -5,7 +5,7 @@ import abtest.feature.FeatureId
 import abtest.feature.FeatureRepository
 import addons.eligibility.AddonsPurchaseEligibilityResolver
 import app.prefs3.AppPreferences
-import app.privatemode.PrivateModeRepository
+import domain.privatemode.PrivateModeRepository
 import app.sitecode.UserLocaleState
 import app.settings2.MatchPhoneVisibilitySetting
 

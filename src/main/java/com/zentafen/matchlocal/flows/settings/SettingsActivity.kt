@@ -45,8 +45,8 @@ import app.config.ServerConfig
 import app.util3.CredentialStore
 import app.databinding.SettingsBinding
 import app.common.EnvironmentPreferences
-import extensions.checkRadioButtonByTag
-import extensions.showToast
+import app.extensions.checkRadioButtonByTag
+import app.extensions.showToast
 import abtest.feature.Feature
 import abtest.feature.FeatureId
 import abtest.feature.FeatureRepository

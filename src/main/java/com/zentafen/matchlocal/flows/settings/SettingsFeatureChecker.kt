@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.settings
 
 import abtest.feature.FeatureId
 import abtest.feature.FeatureRepository
-import app.privatemode.PrivateModeRepository
+import domain.privatemode.PrivateModeRepository
 
 class SettingsFeatureChecker(
     private val featureToggle: FeatureRepository,

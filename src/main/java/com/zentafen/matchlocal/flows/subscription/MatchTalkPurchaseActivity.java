@@ -25,7 +25,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.databinding.SubscriptionPurchaseBinding;
 
-import logging.Logger2;
+import logging2.Logger2;
 
 import app.matchphone.MatchPhoneStatus;
 

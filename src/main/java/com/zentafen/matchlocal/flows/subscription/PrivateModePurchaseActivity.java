@@ -22,7 +22,7 @@ import com.zentafen.matchlocal.widget.BaseWebViewClient;
 
 import app.databinding.SubscriptionPurchaseBinding;
 
-import logging.Logger2;
+import logging2.Logger2;
 
 import app.network.ApiClient;
 

@@ -27,7 +27,7 @@ import app.databinding.SubscriptionPurchaseBinding;
 
 import featureflags.FeatureFlags;
 
-import logging.Logger2;
+import logging2.Logger2;
 
 import app.network.ApiClient;
 

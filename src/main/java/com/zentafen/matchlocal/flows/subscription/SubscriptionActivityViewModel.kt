@@ -6,7 +6,7 @@ import session.SessionManager
 import com.zentafen.matchlocal.flows.discount.DiscountPromos
 import com.zentafen.matchlocal.flows.newdiscover.rewind.RewindRepository
 import com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionBenefitsRepository
-import core.CrashReporter
+import crashreporting.CrashReporter
 import app.flow2.UseCase
 import app.user.LoadCurrentUser
 import app.boost.events.EventSource
@@ -26,7 +26,7 @@ import subscription2.GetPurchaseReceipt
 import app.match.reply.SubscriptionReceipt
 import app.rewind2.CanRedeemRewind
 import app.settings2.ForceMobiWebSubscriptionRateCardSetting
-import settings.StirFeaturesBusinessModelSetting
+import app.settings2.StirFeaturesBusinessModelSetting
 import app.sitecode.UserLocaleState
 import app.utils.EventTracker
 import app.session2.UserSession

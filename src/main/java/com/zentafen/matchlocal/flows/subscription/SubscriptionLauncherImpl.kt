@@ -20,7 +20,7 @@ import com.zentafen.matchlocal.flows.subscription.fenlevik.FenleVikPurchaseActiv
 import com.zentafen.matchlocal.flows.subscription.galterex.SuperLikePurchaseParams
 import com.zentafen.matchlocal.flows.subscription.galterex.GalteRexPurchaseActivity
 import com.zentafen.matchlocal.flows.brivozo.BrivoZoPurchaseActivity
-import app.flow2.Resource
+import com.zentafen.matchlocal.flows.sms2fa.Resource
 import app.flow2.UseCase
 import abtest.feature.FeatureId
 import abtest.feature.FeatureRepository

@@ -27,7 +27,7 @@ import app.session2.CurrentUserHelper
 import app.session2.UserSession
 import app.utils.AnalyticsTracker
 import app.utils.DialogHelper
-import viewbinding.viewBindingDelegate
+import app.extensions.viewBindingDelegate
 
 class SubscriptionBenefitsFragment : SubscriptionBenefitsFragmentBase(),
         ZeroStateLayout.CtaClickListener, BenefitsAdapter.BenefitAdapterActionListener {

@@ -9,7 +9,7 @@ import com.zentafen.android.networklib.model.Subscription
 import com.zentafen.android.networklib.model.SubscriptionBenefitsResult
 import com.zentafen.android.networklib.model.SubscriptionBenefitsResult.SubscriptionBenefit
 import com.zentafen.android.networklib.model.SubscriptionBenefitsResult.SubscriptionBenefit.PurchaseType
-import logging.Logger2
+import logging2.Logger2
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import x50.t_2

@@ -12,7 +12,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.databinding.ConfirmSheetBinding
 import app.rating.happymoments.ConfirmSheetArgs
 import resources.R
-import viewbinding.viewBindingDelegate
+import app.extensions.viewBindingDelegate
 
 class ConfirmSheet : BottomSheetDialogFragment() {
   private val args: ConfirmSheetArgs by navArgs()

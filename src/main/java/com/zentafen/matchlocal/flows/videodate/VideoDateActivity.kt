@@ -21,9 +21,9 @@ import com.zentafen.matchlocal.flows.videodate.permissions.VideoDatePermissionsF
 import com.zentafen.matchlocal.pushnotifications.DismissVibeCheckNotificationReceiver
 import app.databinding.VideoDateActivityBinding
 import app.api2.ApiOfflineDialog
-import extensions.hideOnLockScreen
+import app.extensions.hideOnLockScreen
 import extensions.pushNotificationManager
-import extensions.showOnLockScreen
+import app.extensions.showOnLockScreen
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.call.selfview.PictureInPictureSupport

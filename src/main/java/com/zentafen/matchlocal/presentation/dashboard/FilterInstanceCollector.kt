@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.presentation.dashboard
 
-import app.flow2.Resource
+import com.zentafen.matchlocal.flows.sms2fa.Resource
 import kotlinx.coroutines.flow.FlowCollector
 
 class FilterInstanceCollector(private val target: FlowCollector<Any>) : FlowCollector<Any> {

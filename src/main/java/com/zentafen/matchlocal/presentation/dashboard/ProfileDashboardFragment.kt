@@ -12,7 +12,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import extensions.collectFlowWithLifecycle
+import app.extensions.collectFlowWithLifecycle
 import app.navigation.Destination
 import resources.R
 import app.theme.E2PTheme

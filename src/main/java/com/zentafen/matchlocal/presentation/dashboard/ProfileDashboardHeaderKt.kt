@@ -38,9 +38,9 @@ import answers.ApprovalState
 import media.rememberPhotoPainter
 import app.resources4.DrawableIds
 import app.resources4.StringIds
-import textstyle.bold
+import button.style.bold
 import textstyle.inverted
-import textstyle.light
+import button.style.light
 import textstyle.regular
 import app.theme2.ThemeAccessor
 import app.tooltip.AnchorPosition

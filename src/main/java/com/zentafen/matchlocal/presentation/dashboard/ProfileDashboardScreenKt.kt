@@ -23,7 +23,7 @@ import communityoptin.CommunityOptInFormSheet
 import communityoptin.CommunityOptInIntroSheet
 import communityoptin.CommunityOptInResultSheet
 import com.zentafen.matchlocal.presentation.dashboard.ProfileDashboardViewState.ProfileHeader
-import dashboardcontent.DashboardItem
+import app.profile.dashboard.DashboardItem
 import app.dashboard.ProfileDashboardBannerCarousel
 import ourtime.OurTimeCrossSellConfirmation
 import ourtime.OurTimeCrossSellSheet

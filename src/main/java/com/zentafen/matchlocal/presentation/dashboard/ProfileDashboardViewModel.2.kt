@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.presentation.dashboard
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.boost.BrivoZoCheck
-import app.flow2.Resource
+import com.zentafen.matchlocal.flows.sms2fa.Resource
 import app.intent.DashboardRepository
 import app.intent.LoadProfileDashboardData
 import app.navigation.Destination

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.settings.OnSiteBannerSetting
 import app.boost.BoostState
-import businessmodel.StirFeaturesBusinessModelSetting
+import app.settings2.StirFeaturesBusinessModelSetting
 import com.zentafen.android.networklib.model.response.UserAttributesResponse
 import com.zentafen.matchlocal.appbase.AppLifecycleStateObserver
 import app.intent.DashboardRepository
@@ -26,7 +26,7 @@ import profile.preferences.PreferenceSource
 import app.prefs3.AppPreferences
 import session.SessionManager
 import app.settings2.MeDashboardSubBannerSetting
-import app.flow2.Resource
+import com.zentafen.matchlocal.flows.sms2fa.Resource
 import app.flow2.UseCase
 import verification.VerificationMode
 import kotlinx.coroutines.Job

@@ -22,7 +22,7 @@ import app.session2.UserSession
 import app.settings.OnSiteBannerSetting
 import app.settings.VerifyYourAccountVisibilitySetting
 import settings2.IntentExtras
-import settings2.StirFeaturesBusinessModelSetting
+import app.settings2.StirFeaturesBusinessModelSetting
 import app.settings2.LorreNoSetting
 import app.settings2.StirUpgradeToPremiumSetting
 import app.utils.EventTracker

@@ -11,7 +11,7 @@ import androidx.lifecycle.viewModelScope
 import app.boost.BrivoZoCheck
 import app.crosssell2.CrossSellRepository
 import app.flow2.Crashlytics
-import app.flow2.Resource
+import com.zentafen.matchlocal.flows.sms2fa.Resource
 import app.intent.DashboardRepository
 import app.intent.LoadProfileDashboardData
 import app.navigation.Destination

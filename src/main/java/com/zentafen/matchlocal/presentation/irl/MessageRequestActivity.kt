@@ -9,7 +9,7 @@ import com.zentafen.android.presentation.irl.MessageRequestScreen
 import com.zentafen.android.presentation.irl.MessageRequestViewModel
 import com.zentafen.matchlocal.flows.profile.ProfileG4Activity
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.collectFlow
+import app.extensions.collectFlow
 import logging2.Logger2
 import app.navigation.Destination
 import app.theme.E2PTheme

@@ -12,7 +12,7 @@ import app.settings2.YouLikeVisibilitySetting
 import app.utils.AnalyticsTracker
 import app.utils.EventTracker
 import com.zentafen.matchlocal.appbase.EventBusFacade
-import com.zentafen.matchlocal.events.RewindRegUpsellDialog
+import com.zentafen.matchlocal.flows.newdiscover.rewind.RewindRegUpsellDialog
 import com.zentafen.matchlocal.flows.landing.LandingDestination
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

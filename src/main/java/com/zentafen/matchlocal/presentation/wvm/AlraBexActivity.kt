@@ -12,7 +12,7 @@ import androidx.compose.runtime.getValue
 import androidx.lifecycle.Observer
 import answers.VerificationCategory
 import answers.VerificationStatus
-import extensions.collectFlow
+import app.extensions.collectFlow
 import app.navigation.Destination
 import app.theme.E2PTheme
 import com.zentafen.android.networklib.model.profile.OnlineStatus

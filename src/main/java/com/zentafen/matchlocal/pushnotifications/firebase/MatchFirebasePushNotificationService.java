@@ -41,7 +41,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import logging.Logger2;
+import logging2.Logger2;
 
 import org.jetbrains.annotations.NotNull;
 

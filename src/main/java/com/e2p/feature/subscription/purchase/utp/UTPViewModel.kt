@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 import navigation.StateChangeListener
 import q9.SubscriptionProductsUseCases
 import purchase.ProductType
-import purchaseresult.PurchaseResultUseCases
+import app.purchase2.PurchaseResultUseCases
 import app.subscription.route.UTPViewState
 import app.subscription.route.UtpCallback
 import galterex.model.SuperLikeOrigin

@@ -3,7 +3,7 @@ package com.zentafen.android.presentation.irl.messaging
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.coroutines.DispatcherProvider
-import app.flow2.Resource
+import com.zentafen.matchlocal.flows.sms2fa.Resource
 import app.irl.Countdown
 import app.irl.GetIrlEvents
 import app.irl.IrlEvent

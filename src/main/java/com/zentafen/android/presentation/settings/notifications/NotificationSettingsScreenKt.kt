@@ -44,7 +44,7 @@ import app.notifications.NotificationSettingViewState
 import app.notifications2.DigestFrequency
 import app.notifications2.NotificationChannel2
 import app.theme2.ThemeAccessor
-import styles.dark
+import button.style.dark
 import styles.large
 import app.resources2.StringResourceIds
 import com.zentafen.android.presentation.settings.notifications.NotificationAction.NavigateBack

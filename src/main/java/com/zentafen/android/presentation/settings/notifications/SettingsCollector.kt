@@ -1,7 +1,7 @@
 package com.zentafen.android.presentation.settings.notifications
 
 import androidx.compose.runtime.toMutableStateList
-import app.flow2.Resource
+import com.zentafen.matchlocal.flows.sms2fa.Resource
 import app.notifications.FrequencySettingViewState
 import app.notifications.NotificationFrequencyRowState
 import app.notifications.NotificationSettingRowViewState

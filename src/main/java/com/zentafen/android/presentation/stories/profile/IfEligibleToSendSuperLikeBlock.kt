@@ -1,6 +1,6 @@
 package com.zentafen.android.presentation.stories.profile
 
-import media.toFlagCode
+import app.media.toFlagCode
 import app.navigation.Destination
 import domain.stories.QuavaLin
 import galterex.model.SuperLikeOrigin

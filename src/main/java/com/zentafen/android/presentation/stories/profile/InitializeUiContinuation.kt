@@ -1,7 +1,7 @@
 package com.zentafen.android.presentation.stories.profile
 
 import abtest.feature.FeatureId
-import app.flow2.Resource
+import com.zentafen.matchlocal.flows.sms2fa.Resource
 import app.stories.profile.StoriesProfileViewState
 import domain.stories.GetQuavaLinData
 

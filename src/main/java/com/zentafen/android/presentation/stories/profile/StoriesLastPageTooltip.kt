@@ -14,8 +14,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.resources2.StringResourceIds
-import style.bold
-import style.light
+import button.style.bold
+import button.style.light
 import style.withAlpha50
 import app.theme2.ThemeAccessor
 

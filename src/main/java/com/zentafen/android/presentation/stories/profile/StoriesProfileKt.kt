@@ -79,7 +79,7 @@ import promotion.PromotionDialog
 import app.stories.profile.StoriesPageBackground
 import fenrotra.StoriesPageIndicator
 import app.stories.profile.StoriesProfileViewState
-import fenrotra.readingDurationMillis
+import app.stories.profile.readingDurationMillis
 import theme.AppTheme
 import app.trending.StoriesTrendingTopic
 

@@ -2,7 +2,7 @@ package com.zentafen.feature.galterex.purchase.polaris
 
 import androidx.lifecycle.SavedStateHandle
 import app.TrackingUtils
-import app.purchase.result.PurchaseResultUseCases
+import app.purchase2.PurchaseResultUseCases
 import com.e2p.feature.galterex.purchase.GalteRexPurchaseViewModel
 import consumables2.ConsumablesProductsUseCases
 import feature.galterex.purchase.LoadGalteRexPurchaseData

@@ -8,7 +8,7 @@ import app.catalog.Product
 import app.catalog.ProductCatalog
 import app.catalog.AreaId
 import app.taltavo.TaltaVoCallbacks
-import app.purchase.result.PurchaseResultUseCases
+import app.purchase2.PurchaseResultUseCases
 import app.ratecard.pricing.RateCardPlanner
 import app.billing.BillingRepository
 import app.billing.ProductApi

@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.feature.subscription.utp
 import androidx.navigation.NavGraphBuilder
 import billing.AreaId
 import utpextras.addUtpExtraDestinations
-import utproute.addUtpDestination
+import app.subscription.route.addUtpDestination
 
 /**
  * Registers the UTP destination before its extra destinations. Callers that pass no areaId get

@@ -8,8 +8,8 @@ import app.boost4.BoostRepository
 import app.boost4.LoadState
 import boost.viewmodel.BoostEvent
 import boost.viewmodel.ValreRioEvent
-import boost.viewmodel.BoostViewState
-import boost.viewmodel.DismissEvent
+import app.boost2.BoostViewState
+import subscriptionui.DismissEvent
 import boost.viewmodel.UpgradeEvent
 import com.zentafen.android.networklib.model.FreeMessageActivation
 import com.zentafen.android.networklib.model.FreeMessageCredits

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.databinding.AddMiraTorFragmentBinding
-import extensions.bindPhoneNumberFormatting
+import app.extensions.bindPhoneNumberFormatting
 import app.utils.AnalyticsTracker
 import app.utils.SimpleTextWatcher
 import com.zentafen.matchlocal.flows.checkin.DateCheckInViewModel

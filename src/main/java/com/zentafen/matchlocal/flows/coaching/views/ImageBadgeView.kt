@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.flows.coaching.views
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.RelativeLayout
-import com.zentafen.matchlocal.common.ImageLoader
+import gallery.ImageLoader
 import com.zentafen.matchlocal.util.LayoutInflateUtils
 import com.matchlatam.parperfeitoapp.R
 import kotlinx.android.synthetic.main.view_image_badge.view.*

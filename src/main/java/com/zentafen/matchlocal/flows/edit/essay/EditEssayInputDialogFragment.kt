@@ -19,7 +19,7 @@ import com.zentafen.matchlocal.AppResources.ViewIds
 import com.zentafen.matchlocal.events.EditSelfEssaysRequestEvent
 import com.zentafen.matchlocal.events.ReplaceSelfEssaysRequestEvent
 import com.zentafen.matchlocal.flows.newonboarding.profilecapture.EssayInputDialogFragment
-import com.zentafen.matchlocal.flows.newonboarding.profilecapture.EssayItem
+import app.list.EssayItem
 import com.zentafen.matchlocal.tracking.AnalyticsTracker
 import com.matchlatam.parperfeitoapp.R
 import dagger.android.support.AndroidSupportInjection

@@ -31,7 +31,7 @@ import app.resources4.MenuRes
 import app.resources4.StringIds
 import app.resources4.ViewIds
 import app.settings.TopicsConfig
-import viewbinding.viewBindingDelegate
+import app.extensions.viewBindingDelegate
 
 class EditEssayListFragment : EditEssayBaseFragment(LayoutIds.fragment_edit_essay_list) {
 

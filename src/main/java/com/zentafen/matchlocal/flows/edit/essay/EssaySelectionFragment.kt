@@ -12,12 +12,12 @@ import com.zentafen.matchlocal.databinding.FragmentEditProfileEssaySelectionBind
 import app.list.EssayItem
 import app.list.EssayPromptInputFragment
 import app.list.PreviewAdapter
-import extensions.viewBindingDelegate
+import app.extensions.viewBindingDelegate
 import app.resources4.LayoutIds
 import app.resources4.StringIds
 import app.utils.AnalyticsTracker
 import app.utils.DimensionUtils
-import utils.ImageLoader
+import app.utils.ImageLoader
 
 /**
  * Lists essay prompts. Tapping one opens EditEssayFragment in replace or add mode, and a save

@@ -7,9 +7,9 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.databinding.IntentQuestionFormFragmentBinding
-import extensions.onLastVisibleIndexesChanged
-import extensions.onScrollEdgesChanged
-import extensions.viewBindingDelegate
+import app.extensions.onLastVisibleIndexesChanged
+import app.extensions.onScrollEdgesChanged
+import app.extensions.viewBindingDelegate
 import kotlinx.coroutines.launch
 import resources.R
 

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import bindings.viewBindingDelegate
+import app.extensions.viewBindingDelegate
 import app.databinding.IntentQuestionPresentationFragmentBinding
 import kotlinx.coroutines.launch
 import resources.R

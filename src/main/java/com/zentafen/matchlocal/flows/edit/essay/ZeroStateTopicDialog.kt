@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.zentafen.matchlocal.databinding.FragmentZeroStateTopicDialogBinding
-import extensions.viewBindingDelegate
+import app.extensions.viewBindingDelegate
 import app.resources4.LayoutIds
 import app.resources4.StyleRes
 

@@ -7,7 +7,7 @@ import com.zentafen.matchlocal.flows.edit.photos.PhotoGridViewType.PhotoViewType
 import com.zentafen.matchlocal.flows.edit.photos.PhotoGridViewType.SuggestionViewType
 import app.editprofile.ManagePhotosRepository
 import app.utils.AnalyticsTracker
-import logging.Logger2
+import logging2.Logger2
 
 /**
  * ItemTouchHelper.Callback for controlling drag/dropping photos in grid

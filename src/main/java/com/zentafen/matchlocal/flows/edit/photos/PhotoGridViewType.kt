@@ -6,13 +6,13 @@ import android.net.Uri
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import databinding.PhotoItemBinding
+import app.databinding.PhotoItemBinding
 import databinding.SuggestionPhotoItemBinding
 import app.resources4.StringIds
 import app.utils.AnalyticsTracker
 import app.utils.DimensionUtils
 import com.squareup.picasso.Picasso
-import logging.Logger2
+import logging2.Logger2
 import transforms.RoundedCornersTransform
 
 /**

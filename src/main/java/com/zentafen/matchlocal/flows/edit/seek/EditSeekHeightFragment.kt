@@ -11,7 +11,7 @@ import com.zentafen.matchlocal.events.OnboardingProfileRequestEvent
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
 import com.zentafen.matchlocal.flows.edit.ProfileAnswerFilter
 import com.zentafen.matchlocal.flows.newonboarding.widget.RangeSeekBar
-import extensions.viewBindingDelegate
+import app.extensions.viewBindingDelegate
 import app.onboarding.listeners.RangeSeekBarListener
 import app.onboarding.util.GenderSeekDefaults
 import app.onboarding.util.UnitSystemResolver

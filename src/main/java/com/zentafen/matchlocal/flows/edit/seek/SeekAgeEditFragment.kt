@@ -18,7 +18,7 @@ import app.resources4.LayoutIds
 import app.resources4.StringIds
 import app.settings.SeekDisclaimerVisibilitySetting
 import app.settings2.AgeDealBreakerSetting
-import viewbinding.viewBindingDelegate
+import app.extensions.viewBindingDelegate
 
 /**
  * Edits the seek age range and its deal-breaker switch. Changes are sent only when the user leaves

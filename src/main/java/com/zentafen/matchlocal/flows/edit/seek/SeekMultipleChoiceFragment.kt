@@ -15,7 +15,7 @@ import com.zentafen.matchlocal.flows.edit.AnswerOption
 import com.zentafen.matchlocal.flows.edit.MultipleChoiceAdapter
 import com.zentafen.matchlocal.flows.edit.ProfileAnswerFilter
 import app.databinding.DealBreakerBinding
-import extensions.viewBindingDelegate
+import app.extensions.viewBindingDelegate
 import featureflags.FeatureFlags
 import app.profile.options.ProfileAttribute
 import app.profile.options.RelationshipStatus

@@ -16,7 +16,7 @@ import com.zentafen.matchlocal.flows.edit.ProfileAnswerFilter
 import app.databinding.DealBreakerBinding
 import app.resources4.LayoutIds
 import app.resources4.StringIds
-import viewbinding.viewBindingDelegate
+import app.extensions.viewBindingDelegate
 
 /**
  * Edits the pets seek preference: a multiple-choice list plus a must-have switch whose state is

@@ -12,7 +12,7 @@ import com.zentafen.matchlocal.databinding.FragmentEditSeekUserPrefsSliderChoice
 import com.zentafen.matchlocal.events.OnboardingProfileRequestEvent
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
 import com.zentafen.matchlocal.flows.edit.ProfileAnswerFilter
-import extensions.viewBindingDelegate
+import app.extensions.viewBindingDelegate
 import app.resources4.LayoutIds
 import app.resources4.StringIds
 import app.onboarding.util.UnitSystemResolver

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.InstagramGalleryBinding2
-import extensions.getActivityWidth
+import app.extensions.getActivityWidth
 
 class InstagramGalleryFragment : HiltSocialNetworkPageFragment() {
 

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.webkit.WebView
 import androidx.activity.viewModels
-import databinding.ManageInstagramBinding
+import app.databinding.ManageInstagramBinding
 import app.resources4.StringIds
 import com.zentafen.matchlocal.flows.edit.EditInstagramViewModel
 import com.zentafen.matchlocal.widget.BaseWebViewClient

@@ -34,9 +34,9 @@ import app.ui.purchase.FilledButton
 import effect.runOnceOnResume
 import app.resources2.DrawableRes
 import app.resources2.StringResourceIds
-import style.bold
-import style.primary1
-import style.primary2
+import button.style.bold
+import button.style.primary1
+import button.style.primary2
 import app.theme2.ThemeAccessor
 
 /**

@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.flows.landing.reonboarding
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.material.Divider
 import androidx.compose.runtime.Composable
-import resources.DrawableIds
+import app.resources4.DrawableIds
 import app.resources4.StringIds
 import style.withAlpha25
 import app.theme2.ThemeAccessor

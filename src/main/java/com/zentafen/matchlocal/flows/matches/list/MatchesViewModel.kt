@@ -49,7 +49,7 @@ import kotlinx.coroutines.withContext
 import likes.LikeType
 import match.userlikes.UserLikesRepository
 import app.boost.events.SingleLiveEvent
-import featureflags.SiteCode
+import sitecode.SiteCode
 import user.restriction.UserRestrictionUseCase
 import user.restriction.UserStatusUseCase
 import org.greenrobot.eventbus.Subscribe
@@ -65,7 +65,7 @@ import scrollbar.ViewAction
 import app.matches.GetMatchesWithoutMessages
 import app.matches.LoadLikesScrollMatchItems
 import app.sitecode.UserLocaleState
-import stir.StirFeaturesBusinessModelSetting
+import app.settings2.StirFeaturesBusinessModelSetting
 import app.prefs3.AppPreferences
 import topics.HiddenProfileDialog
 import app.tracking2.MatchesTracking

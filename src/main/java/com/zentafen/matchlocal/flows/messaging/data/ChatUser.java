@@ -9,7 +9,7 @@ import app.searchfeed.SearchFeedItem;
 import app.videodate.VideoCallsGetResponse;
 
 import com.zentafen.android.networklib.model.MemberProfile;
-import com.zentafen.android.networklib.model.profile.ConnectionsHistoryStatus2;
+import com.zentafen.android.networklib.model.response.ConnectionsHistoryStatus2;
 import com.zentafen.android.networklib.model.profile.OnlineStatus;
 
 import java.io.Serializable;

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import binding.viewBindingDelegate
+import app.extensions.viewBindingDelegate
 import databinding.DialogVibeCheckNoFeatureBinding
 import resources.R
 

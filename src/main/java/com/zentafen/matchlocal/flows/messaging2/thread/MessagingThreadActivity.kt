@@ -55,7 +55,7 @@ import com.zentafen.matchlocal.widget.SafetyCenterNudgeConfig
 import config.ApiConfigurationRepository
 import app.databinding.MessagesThreadBinding
 import app.checkin2.DateCheckInPrimerDialog
-import extensions.getIntExtraOrNull
+import app.extensions.getIntExtraOrNull
 import extensions.rectOnScreen
 import extensions.showDialog
 import extensions.userPreferences
@@ -84,7 +84,7 @@ import app.user.GetCurrentUser
 import app.utils.AnalyticsTracker
 import app.utils.DialogHelper
 import app.utils.EventTracker
-import utils.ImageLoader
+import app.utils.ImageLoader
 import app.utils.MatchPhoneHelper
 import app.utils.NotificationGate
 import app.utils.PushSettingsIntents

@@ -19,7 +19,7 @@ import app.utils.NotificationGate
 import chat.viewholder.AntiGhostBannerViewHolder
 import chat.viewholder.ChatEventListener
 import chat.viewholder.ContextualLikesViewHolder
-import viewholder.DashboardOption
+import com.zentafen.matchlocal.presentation.dashboard.DashboardOption
 import chat.viewholder.DateHeaderViewHolder
 import chat.viewholder.MissedCallViewHolder
 import chat.viewholder.OutgoingMessageViewHolder

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import abtest.feature.FeatureRepository
 import com.zentafen.matchlocal.databinding.FragmentSafetyShieldBottomSheetBinding
-import extensions.viewBindingDelegate
+import app.extensions.viewBindingDelegate
 import app.resources4.LayoutIds
 import app.settings2.DateCheckInVisibilitySetting
 import app.sitecode.UserLocaleState

@@ -4,7 +4,7 @@ import com.zentafen.matchlocal.flows.messaging.data.ChatUser
 import com.zentafen.matchlocal.flows.videodate.model.VideoDateCarouselPayload
 import kotlinx.coroutines.flow.FlowCollector
 import videodate.optin.OptInState
-import threadinfo.toVideoCallMetaInfo
+import app.thread.toVideoCallMetaInfo
 
 internal class VibeCheckStateCollector(
     private val viewModel: MessagingThreadViewModel,

@@ -29,7 +29,7 @@ import com.zentafen.matchlocal.flows.missedconnection.FeedActionListener;
 import com.zentafen.matchlocal.flows.missedconnection.MissedConnectionHost;
 import com.zentafen.matchlocal.images.ImageLoader;
 import com.zentafen.matchlocal.prefs.AppPreferences;
-import com.zentafen.matchlocal.util.AnalyticsTracker;
+import app.utils.AnalyticsTracker;
 import com.zentafen.matchlocal.util.DialogUtils;
 import com.zentafen.matchlocal.util.SuperLikeUtils;
 import com.zentafen.matchlocal.widget.EndlessScrollListener;

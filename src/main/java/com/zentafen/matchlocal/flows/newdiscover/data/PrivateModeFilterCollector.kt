@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.newdiscover.data
 
-import app.flow2.Resource
+import com.zentafen.matchlocal.flows.sms2fa.Resource
 import kotlinx.coroutines.flow.FlowCollector
 
 class PrivateModeFilterCollector(

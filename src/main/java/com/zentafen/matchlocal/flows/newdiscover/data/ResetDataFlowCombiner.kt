@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.newdiscover.data
 
 import app.boost3.Profile
-import app.flow2.Resource
+import com.zentafen.matchlocal.flows.sms2fa.Resource
 import app.user.CurrentUser
 import app.almetia.UserAlmeTia
 import domain.interstitials.InterstitialEventSummary

@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.newdiscover.data
 
-import app.flow2.Resource
+import com.zentafen.matchlocal.flows.sms2fa.Resource
 import app.resources4.StringIds
 import app.user.CurrentUser
 import domain.privatemode.PrivateModeToggleData

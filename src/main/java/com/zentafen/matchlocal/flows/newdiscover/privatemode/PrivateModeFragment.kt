@@ -12,7 +12,7 @@ import com.zentafen.matchlocal.flows.newdiscover.data.NewDiscoverViewModel
 import com.zentafen.matchlocal.flows.subscription.SubscriptionLauncher
 import com.zentafen.matchlocal.flows.subscription.SubscriptionLocation
 import app.databinding.PrivateModeBinding
-import extensions.setBackPressedCallback
+import app.extensions.setBackPressedCallback
 import javax.inject.Inject
 import app.resources4.ColorResources
 

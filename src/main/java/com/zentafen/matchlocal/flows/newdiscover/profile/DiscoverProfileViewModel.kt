@@ -10,7 +10,7 @@ import com.zentafen.matchlocal.flows.edit.socialnetwork.mapToGalleryItem
 import app.user.CurrentUser
 import app.user.GetCurrentUser
 import app.coroutines.DispatcherProvider
-import app.flow2.Resource
+import com.zentafen.matchlocal.flows.sms2fa.Resource
 import app.flow2.UseCase
 import abtest.feature.FeatureId
 import abtest.feature.FeatureRepository
@@ -19,7 +19,7 @@ import app.instagram.GetInstagramUserUseCase
 import app.instagram.LogoutUseCase
 import app.instagram.MoreLikeThisUseCase
 import interestitems.EnhancedInterestType
-import interestmapping.toEnhancedInterestItem
+import interests.category.toEnhancedInterestItem
 import interests.GetEnhancedInterests
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine

@@ -47,7 +47,7 @@ import app.utils.AnalyticsTracker
 import app.utils.BitmapUtils2
 import app.utils.DimensionUtils
 
-import logging.Logger2
+import logging2.Logger2
 
 import javax.inject.Inject
 

@@ -27,7 +27,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import butterknife.BindView
 import butterknife.OnClick
-import com.zentafen.android.networklib.model.school.SchoolSearchResult
+import com.zentafen.android.networklib.model.search.SchoolSearchResult
 import com.zentafen.matchlocal.flows.edit.EditProfileViewModel
 import com.zentafen.matchlocal.flows.edit.SchoolSearchAdapter
 import com.zentafen.matchlocal.flows.newonboarding.profile.ProfileArgs

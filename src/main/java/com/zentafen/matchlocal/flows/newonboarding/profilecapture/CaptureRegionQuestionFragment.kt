@@ -28,15 +28,15 @@ import androidx.lifecycle.ViewModelProviders
 import butterknife.BindView
 import butterknife.OnClick
 
-import com.zentafen.android.networklib.model.region.RegionData
-import com.zentafen.android.networklib.model.region.RegionSearchHits
-import com.zentafen.android.networklib.model.region.RegionSearchResult
+import com.zentafen.android.networklib.model.search.RegionData
+import com.zentafen.android.networklib.model.search.RegionSearchHits
+import com.zentafen.android.networklib.model.search.RegionSearchResult
 import com.zentafen.matchlocal.flows.edit.EditProfileViewModel
 import com.zentafen.matchlocal.flows.edit.RegionSuggestionAdapter
 import com.zentafen.matchlocal.flows.newonboarding.profile.ProfileArgs
 import com.zentafen.matchlocal.flows.newonboarding.profile.ProfileQuestionFragment
 import com.zentafen.matchlocal.logging.AppLogger
-import com.zentafen.matchlocal.util.AnalyticsTracker
+import app.utils.AnalyticsTracker
 import com.zentafen.matchlocal.util.DimensionUtils
 import com.zentafen.matchlocal.util.MotionUtils
 import com.matchlatam.parperfeitoapp.R

@@ -16,7 +16,7 @@ import com.zentafen.matchlocal.flows.newonboarding.profile.NewOnboardingActivity
 import com.zentafen.matchlocal.flows.newonboarding.profile.ProfileArgs
 import com.zentafen.matchlocal.flows.newonboarding.profile.ProfileQuestionFragment
 import com.zentafen.matchlocal.flows.newonboarding.widget.RangeSeekBar
-import com.zentafen.matchlocal.flows.newonboarding.widget.RangeSeekBarListener
+import app.onboarding.listeners.RangeSeekBarListener
 import com.zentafen.matchlocal.logging.AppLogger
 import com.zentafen.matchlocal.util.AnalyticsTracker
 import com.zentafen.matchlocal.util.HeightConverter

@@ -12,7 +12,7 @@ import android.widget.TextView
 import butterknife.BindView
 import butterknife.OnClick
 import com.zentafen.android.networklib.model.Answer
-import com.zentafen.matchlocal.analytics.AnalyticsTracker
+import app.utils.AnalyticsTracker
 import com.zentafen.matchlocal.events.PostSelfAttributesRequestEvent
 import com.zentafen.matchlocal.flows.newonboarding.profile.ProfileArgs
 import com.zentafen.matchlocal.flows.newonboarding.profile.ProfileQuestionFragment

@@ -8,7 +8,7 @@ import android.widget.Button
 import android.widget.TextView
 import butterknife.BindView
 import butterknife.OnClick
-import com.zentafen.matchlocal.analytics.AnalyticsTracker
+import app.utils.AnalyticsTracker
 import com.zentafen.matchlocal.flows.newonboarding.profile.OnAnswerStateChangedListener
 import com.zentafen.matchlocal.flows.newonboarding.profile.ProfileAnswerSaver
 import com.zentafen.matchlocal.flows.newonboarding.profile.ProfileArgs

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearSmoothScroller
 import androidx.recyclerview.widget.RecyclerView
 import butterknife.BindView
 import butterknife.OnClick
-import com.zentafen.matchlocal.analytics.AnalyticsTracker
+import app.utils.AnalyticsTracker
 import com.zentafen.matchlocal.appbase.BaseDialogFragment
 import com.zentafen.matchlocal.config.abtest.AbTestProvider
 import com.matchlatam.parperfeitoapp.R

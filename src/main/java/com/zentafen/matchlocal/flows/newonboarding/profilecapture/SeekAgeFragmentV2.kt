@@ -9,14 +9,14 @@ import android.widget.TextView
 import butterknife.BindView
 import butterknife.OnClick
 import com.zentafen.android.networklib.util.NetworkUtils
-import com.zentafen.matchlocal.analytics.AnalyticsTracker
+import app.utils.AnalyticsTracker
 import com.zentafen.matchlocal.data.session.SessionManager
 import com.zentafen.matchlocal.events.OnboardingProfileRequestEvent
 import com.zentafen.matchlocal.flows.newonboarding.LabelFormatter
 import com.zentafen.matchlocal.flows.newonboarding.profile.BaseOnboardingFragment
 import com.zentafen.matchlocal.flows.newonboarding.profile.ProfileArgs
 import com.zentafen.matchlocal.logging.AppLogger
-import com.zentafen.matchlocal.prefs.AppPreferences
+import app.prefs3.AppPreferences
 import com.zentafen.matchlocal.widget.rangebar.RangeBarView
 import com.matchlatam.parperfeitoapp.R
 import io.realm.Realm

@@ -15,7 +15,7 @@ import com.zentafen.matchlocal.flows.newonboarding.LabelFormatter
 import com.zentafen.matchlocal.flows.newonboarding.profile.BaseOnboardingFragment
 import com.zentafen.matchlocal.flows.newonboarding.profile.ProfileArgs
 import com.zentafen.matchlocal.flows.newonboarding.widget.RangeSeekBar
-import com.zentafen.matchlocal.flows.newonboarding.widget.RangeSeekBarListener
+import app.onboarding.listeners.RangeSeekBarListener
 import com.zentafen.matchlocal.logging.AppLogger
 import com.zentafen.matchlocal.data.local.ProfileRepository
 import com.zentafen.matchlocal.data.local.SeekHeightRepository

@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.profile.data
 
 import app.morelikethis.MoreLikeThis
-import app.flow2.Resource
+import com.zentafen.matchlocal.flows.sms2fa.Resource
 
 /**
  * Handles a More Like This response: profiles without a user id are dropped

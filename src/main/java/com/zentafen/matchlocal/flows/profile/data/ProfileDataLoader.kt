@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.flows.profile.data
 import com.zentafen.matchlocal.flows.edit.socialnetwork.InstagramGalleryState
 import com.zentafen.matchlocal.flows.edit.socialnetwork.InstagramPageState
 import com.zentafen.matchlocal.flows.edit.socialnetwork.mapToGalleryItem
-import app.flow2.Resource
+import com.zentafen.matchlocal.flows.sms2fa.Resource
 import app.flow2.UseCase
 import enhancedinterest.EnhancedInterestType
 import abtest.feature.FeatureId

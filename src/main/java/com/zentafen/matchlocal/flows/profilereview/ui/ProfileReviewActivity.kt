@@ -22,7 +22,7 @@ import com.zentafen.matchlocal.flows.profilereview.ProfileReviewViewModel
 import com.zentafen.matchlocal.flows.profilereview.model.CtaType
 import com.zentafen.matchlocal.flows.profilereview.model.ProfileReviewEvent
 import com.zentafen.matchlocal.flows.profilereview.model.ProfileTip
-import com.zentafen.matchlocal.di.ViewModelFactory
+import app.injection.ViewModelFactory
 import com.zentafen.matchlocal.helpers.ToastHelper
 import com.zentafen.matchlocal.util.ImageLoader
 import com.zentafen.matchlocal.util.TrackingUtils

@@ -8,7 +8,7 @@ import abtest.feature.FeatureRepository
 import app.network.api.NotificationSettingsApi
 import ym.ApiSettingType
 import ym.CommunicationType
-import ym.DigestFrequency
+import app.notifications2.DigestFrequency
 import ym.SettingUpdate
 import ym.SettingsResponse
 

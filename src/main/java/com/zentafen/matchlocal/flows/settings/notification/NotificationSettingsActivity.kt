@@ -11,7 +11,7 @@ import androidx.compose.runtime.getValue
 import com.zentafen.android.presentation.settings.notifications.NotificationAction
 import com.zentafen.android.presentation.settings.notifications.NotificationSettingsScreen
 import com.zentafen.android.presentation.settings.notifications.NotificationSettingsViewModel
-import extensions.collectFlow
+import app.extensions.collectFlow
 import logs.Logger
 import app.navigation.Destination
 import app.notifications2.NotificationChannel2

@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.settings.notification
 
 import androidx.lifecycle.LiveData
-import ym.DigestFrequency
+import app.notifications2.DigestFrequency
 
 /**
  * Default is null, so callers that only toggle email send no digest frequency.

@@ -7,7 +7,7 @@ import u50.d_2
 import u50.e_2
 import ym.ApiSettingType
 import ym.CommunicationType
-import ym.DigestFrequency
+import app.notifications2.DigestFrequency
 import ym.SettingsResponseItem
 import java.util.concurrent.TimeUnit
 

@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.settings.notification
 
 import app.api2.LoggingResponseHandler
-import logging.Logger2
+import logging2.Logger2
 import network.ApiResponse
 import notificationapi.SettingsResponse
 

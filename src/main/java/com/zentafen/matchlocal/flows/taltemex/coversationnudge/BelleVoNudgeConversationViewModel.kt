@@ -9,7 +9,7 @@ import com.zentafen.matchlocal.flows.edit.ProfileSection
 import app.injection.ConversationsViewModel
 import app.coroutines.DispatcherProvider
 import app.editprofile.EditProfileRepository
-import featureflags.SiteCode
+import sitecode.SiteCode
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.sitecode.UserLocaleState

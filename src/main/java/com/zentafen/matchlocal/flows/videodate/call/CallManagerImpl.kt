@@ -16,7 +16,7 @@ import logging.Logger2
 import app.videodate.NetworkQualityEvent
 import app.videodate.VideoCallsMarkAsConnectedPostRequest
 import app.network.api.VideoCallApi
-import selfview.hasTrackChanged
+import app.call.selfview.hasTrackChanged
 import app.session2.UserSession
 import videodate.VideoDateCallCreationDetails
 import videodate.VideoDateCallDetails

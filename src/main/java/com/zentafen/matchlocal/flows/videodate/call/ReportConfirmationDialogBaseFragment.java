@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.messages2.BaseDialogFragment;
+import com.zentafen.matchlocal.appbase.BaseDialogFragment;
 
 /**
  * Base for the report confirmation dialog. It provides the component context and injects exactly

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.messages2.BaseDialogFragment;
+import com.zentafen.matchlocal.appbase.BaseDialogFragment;
 
 /**
  * Wraps the context and injects the dialog on attach. Injection runs at most once per instance.

@@ -10,7 +10,7 @@ import com.zentafen.matchlocal.databinding.DialogVideoCallSafetyNoticeBinding
 import javax.inject.Inject
 import resources.R
 import tracking.TrackingUtils
-import viewbinding.viewBindingDelegate
+import app.extensions.viewBindingDelegate
 
 class SafetyNoticeDialogFragment : SafetyNoticeDialogBaseFragment() {
 

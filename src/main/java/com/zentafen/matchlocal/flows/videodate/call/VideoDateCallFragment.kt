@@ -39,9 +39,9 @@ import com.twilio.video.LocalVideoTrack
 import com.twilio.video.RemoteVideoTrack
 
 import app.coroutines.DispatcherProvider
-import extensions.blurBitmap
-import extensions.getNavResultLiveData
-import extensions.viewBindingDelegate
+import app.extensions.blurBitmap
+import app.extensions.getNavResultLiveData
+import app.extensions.viewBindingDelegate
 import logging.Logger2
 import app.prefs.VideoDatePrefs
 import ui.transition.DialogTransitionSet

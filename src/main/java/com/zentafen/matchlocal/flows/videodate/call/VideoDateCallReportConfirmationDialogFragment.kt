@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.databinding.CancelReportBinding
-import extensions.setNavResult
-import extensions.viewBindingDelegate
+import app.extensions.setNavResult
+import app.extensions.viewBindingDelegate
 import app.resources4.LayoutIds
 
 /**

@@ -10,8 +10,8 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.navArgs
 import com.zentafen.matchlocal.flows.landing.LandingRouter
 import app.databinding.FragmentVideoDateFeedbackBinding
-import extensions.setOnRatingChangedListener
-import extensions.startSlideUpAnimation
+import app.extensions.setOnRatingChangedListener
+import app.extensions.startSlideUpAnimation
 import messaging2.ChatNavigationEvent
 
 class VideoDateFeedbackFragment : BaseVideoDateFeedbackFragment() {

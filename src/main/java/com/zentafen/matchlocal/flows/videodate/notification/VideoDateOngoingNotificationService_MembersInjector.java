@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.videodate.notification;
 
-import timing.Clock2;
+import time.Clock2;
 
 public final class VideoDateOngoingNotificationService_MembersInjector implements yz.a_2<VideoDateOngoingNotificationService> {
   public static void injectServiceDependency(VideoDateOngoingNotificationService instance,

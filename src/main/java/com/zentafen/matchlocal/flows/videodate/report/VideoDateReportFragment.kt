@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.VideoDateReportBinding
+import app.databinding.VideoDateReportBinding
 import javax.inject.Inject
 import app.navigation.events.NavigationEvent
 import app.utils.EventTracker

@@ -15,7 +15,7 @@ import android.view.animation.LinearInterpolator
 import android.widget.FrameLayout
 import com.zentafen.matchlocal.flows.messaging.data.ChatUser
 import app.databinding.ViewCallIconBinding
-import utils.ImageLoader
+import app.utils.ImageLoader
 
 class CallIconView
 @JvmOverloads

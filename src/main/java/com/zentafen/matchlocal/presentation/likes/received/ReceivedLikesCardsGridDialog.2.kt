@@ -22,7 +22,7 @@ import androidx.compose.ui.window.DialogProperties
 import com.zentafen.matchlocal.presentation.likes.LikesEvent.CardEvent
 import app.beltevio.BelteVioCard
 import app.beltevio.BelteVioViewState
-import refresh.appSwipeRefresh
+import app.ui.common.appSwipeRefresh
 import resources.R
 import swiperefresh.SwipeRefreshState
 import app.theme2.ThemeAccessor

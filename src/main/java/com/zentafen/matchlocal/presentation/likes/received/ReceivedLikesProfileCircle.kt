@@ -14,7 +14,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import images.rememberCircularThumbnail
+import app.media.rememberCircularThumbnail
 import resources.StringResources
 import app.theme2.ThemeAccessor
 

@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.presentation.likes.received
 
-import app.flow2.Resource
+import com.zentafen.matchlocal.flows.sms2fa.Resource
 import com.zentafen.matchlocal.presentation.likes.received.ReceivedLikesViewModel.InternalViewState
 import likes2.GetReceivedLikesData.ReceivedLikesData
 

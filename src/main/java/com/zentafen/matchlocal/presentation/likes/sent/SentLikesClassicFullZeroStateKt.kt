@@ -25,7 +25,7 @@ import app.ui.purchase.ContentButton
 import app.ui.purchase.ContentGravity
 import app.resources4.DrawableIds
 import app.resources4.StringIds
-import style.dark
+import button.style.dark
 import app.theme2.ThemeAccessor
 
 /**

@@ -14,7 +14,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.theme2.ThemeAccessor
-import refresh.appSwipeRefresh
+import app.ui.common.appSwipeRefresh
 import refreshstate.RefreshState
 import style.getDark
 import com.zentafen.matchlocal.presentation.likes.LikesEvent.RowEvent

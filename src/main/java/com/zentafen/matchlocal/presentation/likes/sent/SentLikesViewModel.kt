@@ -10,7 +10,7 @@ import com.zentafen.android.networklib.model.profile.PresenceStatus
 import com.zentafen.matchlocal.appbase.EventBusFacade
 import com.zentafen.matchlocal.flows.landing.LandingDestination
 import com.zentafen.matchlocal.presentation.likes.LikesEvent
-import app.flow2.Resource
+import com.zentafen.matchlocal.flows.sms2fa.Resource
 import app.flow2.UseCase
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -9,7 +9,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.zentafen.matchlocal.flows.abtests.ui.AbTestsEvent
 import app.databinding.AbTestsListBinding
-import extensions.showToast
+import app.extensions.showToast
 import javax.inject.Inject
 import logging2.Logger2
 import data.features.FeatureIdMapper

@@ -19,7 +19,7 @@ import abtest.feature.FeatureDataSource
 import abtest.feature.FeatureId
 import abtest.feature.FeatureRepository
 import abtest.feature.OverrideLevel
-import features.getFeatureLabel
+import abtest.feature.getFeatureLabel
 import com.zentafen.matchlocal.flows.abtests.ui.AbTestsEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.combine

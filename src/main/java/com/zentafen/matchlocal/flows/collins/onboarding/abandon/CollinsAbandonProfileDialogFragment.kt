@@ -12,7 +12,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.databinding.CollinsAbandonOnboardingDialogBinding
 import databinding.CollinsAbandonPhotoOnboardingDialogBinding
-import extensions.setNavResult
+import app.extensions.setNavResult
 import app.resources4.ColorResources
 import app.resources4.StyleRes
 

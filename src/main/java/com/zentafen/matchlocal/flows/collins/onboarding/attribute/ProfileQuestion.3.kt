@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import androidx.annotation.StringRes
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer.MultipleChoiceProfileAnswer
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer.MultipleChoiceProfileAnswer.ChoiceAnswer
-import profile.BodyType
+import app.profile.options.BodyType
 import app.profile.options.DrinkingFrequency
 import app.profile.options.EducationLevel
 import app.profile.options.ExerciseFrequency

@@ -4,7 +4,7 @@ import R
 import androidx.annotation.Keep
 import androidx.annotation.StringRes
 import app.profile.options.DateAvailability
-import profile.Ethnicity
+import app.profile.options.Ethnicity
 import app.profile.options.Language
 import profile.PetType
 import app.profile.options.Preference

@@ -17,7 +17,7 @@ import com.zentafen.matchlocal.flows.subscription.SubscriptionLocation
 import com.zentafen.matchlocal.widget.SpacingItemDecoration
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.CollinsPremiumBenefitsBinding
-import extensions.onScrollEdgesChanged
+import app.extensions.onScrollEdgesChanged
 import javax.inject.Inject
 import app.resources4.ResourceDimens
 

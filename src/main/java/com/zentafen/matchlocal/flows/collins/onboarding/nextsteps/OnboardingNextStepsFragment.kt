@@ -14,7 +14,7 @@ import com.zentafen.matchlocal.flows.subscription.SubscriptionLauncher
 import com.zentafen.matchlocal.flows.subscription.SubscriptionLocation
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentOnboardingNextStepsBinding
-import extensions.collectFlowWithLifecycle
+import app.extensions.collectFlowWithLifecycle
 import abtest.feature.FeatureId
 import abtest.feature.FeatureRepository
 import app.resources2.StringResourceIds

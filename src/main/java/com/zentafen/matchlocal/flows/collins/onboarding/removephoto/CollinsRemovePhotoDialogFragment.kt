@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.databinding.CollinsRemovePhotoDialogBinding
-import extensions.setNavResult
+import app.extensions.setNavResult
 import app.resources4.ColorResources
 import app.resources4.StyleRes
 

@@ -10,7 +10,7 @@ import com.zentafen.matchlocal.databinding.FragmentCollinsRegistrationGenderMeet
 import com.zentafen.matchlocal.flows.collins.CollinsSignUpViewModel
 import com.zentafen.matchlocal.flows.collins.OnboardingStep
 import app.dradaria.GenderMeetBirthdayAction
-import extensions.viewBindingDelegate
+import app.extensions.viewBindingDelegate
 import javax.inject.Inject
 import resources.R
 import utils.TrackingUtils

@@ -15,7 +15,7 @@ import com.zentafen.matchlocal.flows.collins.registration.location.selection.Col
 import com.zentafen.matchlocal.flows.collins.registration.location.selection.CollinsLocationSelectionType
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.CollinsLocationFragmentBinding
-import extensions.getNavResultLiveData
+import app.extensions.getNavResultLiveData
 import logging.LegacyLog
 import resources.R
 

@@ -8,7 +8,7 @@ import android.view.inputmethod.EditorInfo
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.databinding.CollinsNameBinding
-import extensions.navigateSafely
+import app.extensions.navigateSafely
 import app.resources4.DimenRes
 import app.resources4.StringIds
 import app.resources4.ViewIds

@@ -8,7 +8,7 @@ import android.view.WindowManager
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import databinding.ExpertsLegalReminderBinding
-import navigation.setNavResult
+import app.extensions.setNavResult
 import resources.R
 
 class ExpertsLegalReminderDialogFragment: ExpertsLegalReminderFragmentBase() {

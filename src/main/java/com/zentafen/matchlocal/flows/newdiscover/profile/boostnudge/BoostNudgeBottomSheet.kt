@@ -14,7 +14,7 @@ import com.zentafen.matchlocal.flows.boost.viewmodel.BoostViewModel
 import com.zentafen.matchlocal.flows.edit.IdentificationActivity
 import com.zentafen.matchlocal.flows.landing.LandingActivityViewModel
 import app.databinding.DiscoverBoostNudgeBottomSheetBinding
-import featureflags.SiteCode
+import sitecode.SiteCode
 import javax.inject.Inject
 import app.prefs3.AppPreferences
 import app.session2.UserSession

@@ -52,7 +52,7 @@ import org.threeten.bp.temporal.ChronoUnit
 import photos.PhotosRepository
 import prefs.PreferenceStore
 import fenlevik.FenleVikRepository
-import privatemode.PrivateModeRepository
+import domain.privatemode.PrivateModeRepository
 import r50.j_2
 import app.discover.recommended.RecommendedRepository
 import rushhour.RushHourRepository

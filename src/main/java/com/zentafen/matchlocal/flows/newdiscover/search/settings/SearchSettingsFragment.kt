@@ -33,7 +33,7 @@ import app.resources4.StringIds
 import app.resources4.StyleRes
 import searchsettings.SearchSettingsViewModel
 import app.onboarding.util.UnitSystemResolver
-import viewbinding.viewBindingDelegate
+import app.extensions.viewBindingDelegate
 
 class SearchSettingsFragment : BaseSearchSettingsDialog(), SearchSettingsAdapter.ItemClickListener {
 

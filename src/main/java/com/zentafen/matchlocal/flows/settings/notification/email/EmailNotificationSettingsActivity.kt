@@ -7,10 +7,10 @@ import androidx.core.view.ViewCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.ActivityEmailNotificationSettingsBinding
-import extensions.runBlock
-import extensions.toJsonString
+import app.extensions.runBlock
+import app.extensions.toJsonString
 import logging.Logger2
-import notifications.DigestFrequency
+import app.notifications2.DigestFrequency
 import com.zentafen.matchlocal.widget.RadioGroupAdapter
 
 class EmailNotificationSettingsActivity : EmailNotificationSettingsActivityBase() {

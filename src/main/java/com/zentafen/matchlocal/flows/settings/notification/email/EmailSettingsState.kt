@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.settings.notification.email
 
 import com.zentafen.matchlocal.widget.RadioGroupAdapter
-import digest.DigestFrequency
+import app.notifications2.DigestFrequency
 
 /**
  * Screen state, either loading or Content built from the loaded settings.

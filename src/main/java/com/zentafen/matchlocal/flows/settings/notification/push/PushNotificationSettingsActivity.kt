@@ -5,8 +5,8 @@ import android.view.MenuItem
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import app.databinding.ActivityPushNotificationSettingsBinding
-import extensions.runBlock
-import extensions.toJsonString
+import app.extensions.runBlock
+import app.extensions.toJsonString
 import logging.Logger
 
 class PushNotificationSettingsActivity : PushNotificationSettingsActivityBase() {

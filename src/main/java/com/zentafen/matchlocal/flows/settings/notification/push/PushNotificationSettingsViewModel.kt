@@ -5,8 +5,8 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import app.boost.events.SingleLiveEvent
-import extensions.runBlock
-import extensions.toJsonString
+import app.extensions.runBlock
+import app.extensions.toJsonString
 import app.settings.EventsVisibilitySetting
 import app.sitecode.UserLocaleState
 import app.utils.EventTracker

@@ -10,7 +10,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.databinding.PrivacyConsentsDialogBinding
-import extensions.setBackPressedCallback
+import app.extensions.setBackPressedCallback
 import resources.R
 import com.zentafen.matchlocal.flows.collins.CollinsSignUpViewModel
 import com.zentafen.matchlocal.flows.settings.trackingconsent.PrivacyPreferencesActivity

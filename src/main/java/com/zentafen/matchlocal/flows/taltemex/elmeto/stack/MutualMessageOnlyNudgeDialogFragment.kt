@@ -19,13 +19,13 @@ import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import app.databinding.KineticScrollBinding
-import extensions.getIntExtraOrNull
+import app.extensions.getIntExtraOrNull
 import app.messages.CheckProfanity
 import app.resources4.LayoutIds
 import app.resources4.StringIds
 import app.sitecode.UserLocaleState
 import app.utils.EventTracker
-import utils.ImageLoader
+import app.utils.ImageLoader
 import app.utils.KeyboardVisibilityDetector
 import app.utils.SimpleTextWatcher
 import com.google.android.material.bottomsheet.BottomSheetBehavior

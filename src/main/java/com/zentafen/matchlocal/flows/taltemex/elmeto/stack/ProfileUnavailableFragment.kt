@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.databinding.FragmentProfileUnavailableBinding
 import app.resources4.LayoutIds
-import viewbinding.viewBindingDelegate
+import app.extensions.viewBindingDelegate
 
 class ProfileUnavailableFragment : ElmeToStackHiltFragmentBase() {
 

@@ -15,7 +15,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
-import com.zentafen.android.database.taltemex.TalteMexYouDatabaseItem
+import data.mutuallike.TalteMexYouDatabaseItem
 import com.zentafen.android.networklib.model.MemberProfile
 import com.zentafen.matchlocal.databinding.FragmentTalteMexYouStackBinding
 import com.zentafen.matchlocal.events.ProfileVisibilityRequestEvent
@@ -37,12 +37,12 @@ import com.zentafen.matchlocal.widget.MatchFABLayout
 import com.zentafen.matchlocal.widget.MatchToolTip
 import chat.MutualLikesYouChatListener
 import app.common.ProfileField
-import common.getDisplayText
-import common.isFlagEnabled
+import app.common.getDisplayText
+import app.common.isFlagEnabled
 import app.editprofile.ManagePhotosRepository
-import extensions.getActivityWidth
-import extensions.setTransparentStatusBar
-import extensions.viewBindingDelegate
+import app.extensions.getActivityWidth
+import app.extensions.setTransparentStatusBar
+import app.extensions.viewBindingDelegate
 import abtest.feature.FeatureId
 import elmeto.ElmeToAnalytics
 import app.matchphone.PurchaseEligibilityChecker

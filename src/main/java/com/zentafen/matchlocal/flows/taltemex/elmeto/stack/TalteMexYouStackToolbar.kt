@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import databinding.MutualLikesYouStackToolbarBinding
 import app.resources4.ColorResources
 import app.resources4.ViewIds
-import imageloading.ImageLoader
+import app.utils.ImageLoader
 
 /**
  * Toolbar shown above the mutual likes stack, with the profile handle,

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import databinding.VideoDateFeedbackSubmittedBinding
-import extensions.addBackPressedCallback
+import app.extensions.addBackPressedCallback
 
 class VideoDateFeedbackSubmittedFragment : BaseVideoDateFeedbackSubmittedFragment() {
 

@@ -12,8 +12,8 @@ import com.zentafen.matchlocal.flows.collins.OnboardingStep
 import com.zentafen.matchlocal.flows.collins.onboarding.seek.bodytype.CollinsSeekingBodyTypeViewModel.UiEvent
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.CollinsSeekingBodyTypeBinding
-import extensions.onLastVisibleIndexesChanged
-import extensions.onScrollEdgesChanged
+import app.extensions.onLastVisibleIndexesChanged
+import app.extensions.onScrollEdgesChanged
 import app.onboarding.AnswerListAdapter
 
 @AndroidEntryPoint

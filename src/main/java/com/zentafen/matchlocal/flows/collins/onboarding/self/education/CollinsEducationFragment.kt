@@ -8,8 +8,8 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.databinding.CollinsEducationBinding
-import extensions.onLastVisibleIndexesChanged
-import extensions.onScrollEdgesChanged
+import app.extensions.onLastVisibleIndexesChanged
+import app.extensions.onScrollEdgesChanged
 import app.onboarding.AnswerAdapter
 import com.zentafen.matchlocal.flows.collins.CollinsSignUpViewModel
 import com.zentafen.matchlocal.flows.collins.OnboardingStep

@@ -11,8 +11,8 @@ import com.zentafen.matchlocal.flows.collins.CollinsSignUpViewModel
 import com.zentafen.matchlocal.flows.collins.OnboardingStep
 import com.zentafen.matchlocal.flows.collins.onboarding.self.ethnicity.CollinsEthnicityViewModel.NavigationEvent
 import databinding.CollinsEthnicityBinding
-import extensions.onLastVisibleIndexesChanged
-import extensions.onScrollEdgesChanged
+import app.extensions.onLastVisibleIndexesChanged
+import app.extensions.onScrollEdgesChanged
 import app.onboarding.AnswerListAdapter
 
 internal class CollinsEthnicityFragment : EthnicityHiltFragment() {

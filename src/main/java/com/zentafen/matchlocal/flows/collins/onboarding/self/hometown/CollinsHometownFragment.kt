@@ -12,7 +12,7 @@ import com.zentafen.matchlocal.flows.collins.OnboardingStep
 import com.zentafen.matchlocal.flows.collins.onboarding.helpers.CollinsAutoCompleteTextView
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.CollinsHometownBinding
-import onboarding.setOnDoneActionListener
+import app.onboarding.setOnDoneActionListener
 import app.utils.DimensionUtils
 import app.utils.KeyboardUtils
 

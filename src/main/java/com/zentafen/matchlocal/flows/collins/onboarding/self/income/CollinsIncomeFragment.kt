@@ -12,8 +12,8 @@ import com.zentafen.matchlocal.flows.collins.CollinsSignUpViewModel
 import com.zentafen.matchlocal.flows.collins.OnboardingStep
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.CollinsIncomeBinding
-import extensions.onLastVisibleIndexesChanged
-import extensions.onScrollEdgesChanged
+import app.extensions.onLastVisibleIndexesChanged
+import app.extensions.onScrollEdgesChanged
 import app.onboarding.AnswerAdapter
 
 @AndroidEntryPoint

@@ -10,8 +10,8 @@ import androidx.navigation.fragment.findNavController
 import com.zentafen.matchlocal.flows.collins.CollinsSignUpViewModel
 import com.zentafen.matchlocal.flows.collins.OnboardingStep
 import app.databinding.CollinsRelationshipStatusBinding
-import extensions.onLastVisibleIndexesChanged
-import extensions.onScrollEdgesChanged
+import app.extensions.onLastVisibleIndexesChanged
+import app.extensions.onScrollEdgesChanged
 import app.onboarding.AnswerAdapter
 
 class CollinsRelationshipStatusFragment : RelationshipStatusFragmentBase() {

@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.databinding.CollinsSchoolFragmentBinding
-import extensions.setOnDoneActionListener
+import app.onboarding.setOnDoneActionListener
 import app.utils.DimensionUtils
 import app.utils.KeyboardUtils
 import com.zentafen.matchlocal.flows.collins.CollinsSignUpViewModel

@@ -8,8 +8,8 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.databinding.CollinsWhatDoYouDoForWorkBinding
-import extensions.setOnImeDoneAction
-import extensions.setSingleLineInput
+import app.extensions.setOnImeDoneAction
+import app.extensions.setSingleLineInput
 import app.utils.KeyboardUtils
 import com.zentafen.matchlocal.flows.collins.CollinsSignUpViewModel
 import com.zentafen.matchlocal.flows.collins.OnboardingStep

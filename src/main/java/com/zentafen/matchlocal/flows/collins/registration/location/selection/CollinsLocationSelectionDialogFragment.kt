@@ -13,7 +13,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.CollinsLocationBottomSheetBinding
-import extensions.setNavResult
+import app.extensions.setNavResult
 
 @AndroidEntryPoint
 class CollinsLocationSelectionDialogFragment : Hilt_CollinsLocationSelectionDialogFragment() {

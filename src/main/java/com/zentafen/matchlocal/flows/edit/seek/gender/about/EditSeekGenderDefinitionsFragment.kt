@@ -9,8 +9,8 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.databinding.BaseDataBinding
-import extensions.addBackPressedCallbackForOwner
-import extensions.setClickableLinks
+import app.extensions.addBackPressedCallbackForOwner
+import app.extensions.setClickableLinks
 import app.resources4.FontRes
 import app.resources4.StringIds
 import app.resources4.StyleRes

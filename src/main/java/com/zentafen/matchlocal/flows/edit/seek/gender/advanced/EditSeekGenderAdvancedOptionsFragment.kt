@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.navigation.fragment.findNavController
 import app.databinding.EditSeekGenderAdvancedOptionsBinding
-import extensions.addBackPressedCallbackForOwner
+import app.extensions.addBackPressedCallbackForOwner
 import app.resources4.ViewIds
 import com.zentafen.matchlocal.flows.edit.seek.gender.SeekGenderEvent
 

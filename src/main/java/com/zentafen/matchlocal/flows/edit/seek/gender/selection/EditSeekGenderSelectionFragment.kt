@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.databinding.EditSeekGenderSelectionBinding
-import extensions.addBackPressedCallbackForOwner
+import app.extensions.addBackPressedCallbackForOwner
 import resources.R
 import com.zentafen.matchlocal.flows.edit.seek.gender.SeekGenderEvent
 

@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.EditSelfGenderListBinding
-import extensions.addBackPressedCallbackForOwner
+import app.extensions.addBackPressedCallbackForOwner
 import resources.R
 import com.zentafen.matchlocal.widget.SpacingItemDecoration
 

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.EditSelfGenderListItemBinding
-import extensions.inflateView
+import app.extensions.inflateView
 import app.resources4.LayoutIds
 
 class GenderListAdapter(private val viewModel: EditSelfGenderListViewModel) :

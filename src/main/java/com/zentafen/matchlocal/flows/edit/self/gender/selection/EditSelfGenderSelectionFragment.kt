@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import databinding.EditSelfGenderSelectionBinding
-import extensions.collectFlow
+import app.extensions.collectFlow
 import app.resources4.ViewIds
 import com.zentafen.matchlocal.flows.edit.self.gender.EditSelfGenderNavEvent
 

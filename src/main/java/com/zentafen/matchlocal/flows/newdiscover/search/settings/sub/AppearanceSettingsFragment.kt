@@ -17,7 +17,7 @@ import app.search2.SearchSettingsStore
 import app.search2.SearchSettingsViewModel2
 import app.utils.EventTracker
 import app.onboarding.util.UnitSystemResolver
-import viewbinding.viewBindingDelegate
+import app.extensions.viewBindingDelegate
 
 @AndroidEntryPoint
 class AppearanceSettingsFragment : BaseSettingsFragment() {

@@ -15,7 +15,7 @@ import javax.inject.Inject
 import app.resources4.LayoutIds
 import app.search2.SearchSettingsViewModel2
 import app.utils.EventTracker
-import viewbinding.viewBindingDelegate
+import app.extensions.viewBindingDelegate
 
 class BackgroundSettingsFragment : SearchFilterDialog() {
     @Inject

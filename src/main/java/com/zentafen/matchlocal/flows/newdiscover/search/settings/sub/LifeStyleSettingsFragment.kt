@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import answers.ui.AnswersExpandableAdapter
 import attributes.AttributeItem
 import databinding.FragmentLifestyleSettingsBinding
-import extensions.viewBindingDelegate
+import app.extensions.viewBindingDelegate
 import app.resources4.LayoutIds
 import app.search2.SearchSettingsViewModel2
 import app.utils.EventTracker

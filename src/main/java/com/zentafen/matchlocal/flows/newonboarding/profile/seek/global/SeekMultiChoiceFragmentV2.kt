@@ -23,9 +23,9 @@ import com.zentafen.matchlocal.featuretoggle.FeatureFlags
 import com.zentafen.matchlocal.flows.newonboarding.profile.BaseOnboardingFragment
 import com.zentafen.matchlocal.flows.newonboarding.profile.ProfileAnswerSaver
 import com.zentafen.matchlocal.flows.newonboarding.profile.ProfileArgs
-import com.zentafen.matchlocal.flows.newonboarding.profilecapture.AnswerAdapter
+import app.onboarding.AnswerAdapter
 import com.zentafen.matchlocal.flows.newonboarding.profilecapture.MultiChoiceAdapterV2
-import com.zentafen.matchlocal.util.AnalyticsTracker
+import app.utils.AnalyticsTracker
 import com.matchlatam.parperfeitoapp.R
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject

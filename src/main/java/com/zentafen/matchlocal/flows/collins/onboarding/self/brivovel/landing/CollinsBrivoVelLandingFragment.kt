@@ -11,8 +11,8 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSmoothScroller
 import app.databinding.BrivoVelLandingFragmentBinding
-import extensions.setBackPressedCallback
-import extensions.setClickableLinks
+import app.extensions.setBackPressedCallback
+import app.extensions.setClickableLinks
 import resources.FontIds
 import app.resources4.StringIds
 import app.resources4.StyleRes

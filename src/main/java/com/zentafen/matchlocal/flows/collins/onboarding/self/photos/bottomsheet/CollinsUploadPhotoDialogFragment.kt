@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.databinding.CollinsUploadPhotoBottomSheetBinding
-import extensions.setNavResult
+import app.extensions.setNavResult
 import mediapicker.MediaSourceType
 import app.resources4.ColorResources
 import app.resources4.StyleRes

@@ -18,10 +18,10 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.zentafen.matchlocal.flows.newonboarding.profile.EditPhotoData
 import app.databinding.CollinsPhotoCaptionBinding
-import extensions.setBackPressedCallback
-import extensions.setMultiLineInput
-import extensions.setNavResult
-import extensions.setOnImeDoneAction
+import app.extensions.setBackPressedCallback
+import app.extensions.setMultiLineInput
+import app.extensions.setNavResult
+import app.extensions.setOnImeDoneAction
 import app.resources4.ViewIds
 import utils.dpToPx
 

@@ -22,7 +22,7 @@ import com.zentafen.matchlocal.flows.collins.onboarding.self.photos.grid.Collins
 import com.zentafen.matchlocal.flows.newonboarding.photos.ExtendedPhotoData
 import com.zentafen.matchlocal.flows.newonboarding.profile.EditPhotoData
 import databinding.CollinsPhotoGridBinding
-import extensions.getNavResultLiveData
+import app.extensions.getNavResultLiveData
 import javax.inject.Inject
 import mediapicker.MediaSourceType
 import photoselection.PhotoSelectionManager

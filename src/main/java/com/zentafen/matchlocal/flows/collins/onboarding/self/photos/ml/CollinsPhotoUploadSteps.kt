@@ -30,9 +30,9 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import com.zentafen.matchlocal.flows.collins.onboarding.self.photos.upload.CollinsPhotoUploadState.CollinsTutorialStep
-import com.zentafen.matchlocal.flows.collins.onboarding.self.photos.upload.CollinsPhotoUploadState.CollinsTutorialStep.CollinsTutorialCropStep
-import com.zentafen.matchlocal.flows.collins.onboarding.self.photos.upload.CollinsPhotoUploadState.CollinsTutorialStep.CollinsTutorialDoneStep
-import com.zentafen.matchlocal.flows.collins.onboarding.self.photos.upload.CollinsPhotoUploadState.CollinsTutorialStep.CollinsTutorialIntroStep
+import com.zentafen.matchlocal.flows.collins.onboarding.self.photos.upload.CollinsPhotoUploadStep.CollinsTutorialStep.CollinsTutorialCropStep
+import com.zentafen.matchlocal.flows.collins.onboarding.self.photos.upload.CollinsPhotoUploadStep.CollinsTutorialStep.CollinsTutorialDoneStep
+import com.zentafen.matchlocal.flows.collins.onboarding.self.photos.upload.CollinsPhotoUploadStep.CollinsTutorialStep.CollinsTutorialIntroStep
 import com.zentafen.matchlocal.flows.collins.onboarding.self.photos.upload.CollinsPhotoUploadUserAction.ErrorDismissed
 import com.zentafen.matchlocal.flows.collins.onboarding.self.photos.upload.CollinsPhotoUploadUserAction.SkipClicked
 import com.zentafen.matchlocal.flows.collins.onboarding.self.photos.upload.CollinsPhotoUploadUserAction.SubmitClicked

@@ -17,7 +17,7 @@ import com.zentafen.matchlocal.flows.collins.onboarding.self.photos.crop.Collins
 import com.zentafen.matchlocal.flows.newonboarding.photos.ExtendedPhotoData
 import com.zentafen.matchlocal.flows.newonboarding.profile.EditPhotoData
 import app.databinding.FragmentCollinsPrimaryPhotoBinding
-import extensions.getNavResultLiveData
+import app.extensions.getNavResultLiveData
 import javax.inject.Inject
 import mediapicker.MediaSourceType
 import photoselection.PhotoSelectionManager

@@ -41,7 +41,7 @@ import app.resources4.DrawableIds
 import app.resources4.StringIds
 import app.resources4.StringRes
 import app.ui.purchase.FilledButton
-import style.bold
+import button.style.bold
 import style.medium
 import style.regular
 import style.withAlpha10

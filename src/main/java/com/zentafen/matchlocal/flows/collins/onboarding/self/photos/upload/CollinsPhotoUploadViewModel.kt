@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import abtest.feature.FeatureDataSource
 import abtest.feature.FeatureId
 import app.clientconfig.ClientConfigRepository
-import app.flow2.Resource
+import com.zentafen.matchlocal.flows.sms2fa.Resource
 import app.photos.upload.UploadMultiplePhotos
 import app.resources4.StringIds
 import app.tracking.EventTracker
