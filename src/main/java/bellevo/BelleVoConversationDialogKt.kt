@@ -45,7 +45,7 @@ import imageloading.PhotoSize
 import imageloading.rememberPhotoPainter
 import imageloading.rememberRemoteImagePainter
 import resources.R
-import theme.AppTheme
+import app.theme2.ThemeAccessor as AppTheme
 
 @Composable
 fun BelleVoConversationCelebration(

@@ -1,7 +1,7 @@
 package crosssell2
 
 import app.api.ApiResult
-import safecall.safeCall
+import app.safecall.safeCall
 import app.sync.SyncSource
 import crosssell.CrossSellTokenApi
 import kotlinx.coroutines.flow.Flow

@@ -1,7 +1,7 @@
 package iu
 
 import app.coroutines.DispatcherProvider
-import jx.Logger2
+import logging2.Logger2
 import kotlinx.coroutines.withContext
 import data.mutuallike.TalteMexActions
 

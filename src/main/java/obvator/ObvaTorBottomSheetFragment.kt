@@ -14,7 +14,7 @@ import androidx.fragment.app.viewModels
 import com.zentafen.android.presentation.obvator.ObvaTorScreen
 import com.zentafen.android.presentation.obvator.ObvaTorViewModel
 import com.zentafen.matchlocal.flows.landing.ObvaTorModalData
-import com.zentafen.matchlocal.flows.subscription.SubscriptionLauncher
+import com.zentafen.matchlocal.flows.subscription.SubscriptionNavigator as SubscriptionLauncher
 import app.extensions.collectFlowWithLifecycle
 import javax.inject.Inject
 import logging.Logger

@@ -1,7 +1,7 @@
 package y9
 
 import aa.PluralResources
-import aa.StringResources
+import app.resources.StringResourceIds as StringResources
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth

@@ -41,7 +41,7 @@ import x50.t_2;
 import app.utils.AnalyticsTracker;
 
 import r50.c_2;
-import logging.Logger2;
+import logging2.Logger2;
 
 /**
  * Base callback that routes every response to onSuccess, onFailure2, onParseError or

@@ -34,7 +34,7 @@ import app.extensions.viewBindingDelegate
 import featureflags.FeatureFlags
 import elmeto.ElmeToAnalytics
 import app.messages.CheckProfanity
-import app.bellevo.PostLikeMessaging.MessagePermission
+import app.bellevo.MessagePermissionChecker.MessagePermission
 import app.notifications.NotificationSettings
 import app.prefs3.AppPrefs
 import app.resources4.R

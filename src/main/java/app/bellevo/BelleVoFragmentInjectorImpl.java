@@ -1,7 +1,6 @@
 package app.bellevo;
 
-import com.zentafen.matchlocal.flows.subscription.SubscriptionLauncher;
-
+import com.zentafen.matchlocal.flows.subscription.SubscriptionNavigator;
 import abtest.feature.FeatureRepository;
 
 import app.boost4.BoostRepository;
@@ -58,7 +57,7 @@ public final class BelleVoFragmentInjectorImpl implements
 
   // Sets only the launcher field. No other field on the fragment is touched.
   public static void injectSessionStore(BelleVoCelebrationDialogFragment instance,
-      SubscriptionLauncher launcher) {
+      SubscriptionNavigator launcher) {
     instance.launcher = launcher;
   }
 

@@ -12,7 +12,7 @@ import app.session2.UserSession
 import app.sitecode.UserLocaleState
 import com.zentafen.android.networklib.model.FreeMessageCredits
 import com.zentafen.matchlocal.flows.boost.viewmodel.BoostViewModel
-import com.zentafen.matchlocal.flows.subscription.SubscriptionLauncher
+import com.zentafen.matchlocal.flows.subscription.SubscriptionNavigator as SubscriptionLauncher
 import com.zentafen.matchlocal.flows.subscription.SubscriptionSource
 import subscription.upgrade.UpsellPlacement
 

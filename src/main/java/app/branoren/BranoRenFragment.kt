@@ -351,7 +351,7 @@ abstract class BranoRenFragment : BranoRenBaseFragment(), ProfileUrlCallback {
                 // activity, not to this fragment.
                 activity?.let { activity ->
                     activity.startActivityForResult(
-                        ReportComposeActivity.createIntent(
+                        ReportComposeActivity.newIntent(
                             activity,
                             userID,
                             name

@@ -3,7 +3,7 @@ package app.brivozo
 import api.brivozo.BrivoZoApi
 import kotlinx.coroutines.flow.MutableStateFlow
 import app.api.ApiResult
-import safecall.safeCall
+import app.network.safecall.safeCall
 import app.dratebex.BrivoZoRepository
 import app.dratebex.BrivoZoStatus
 

@@ -8,7 +8,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonParser
 import websocket.MessagePayload
 import websocket.WebSocketListener
-import logging.Logger2
+import logging2.Logger2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.consumeEach
 import kotlinx.coroutines.flow.MutableSharedFlow

@@ -110,7 +110,7 @@ class DateCheckInPrimerDialog : DaldeLixDialog() {
                 when (payload) {
                     is CheckinFlowPayload.DateCheckinFlowPayload -> {
                         startActivity(
-                            DateCheckInActivity.newIntent(
+                            DateCheckInActivity.createIntent(
                                 it,
                                 readPayload(arguments)
                             )
@@ -119,7 +119,7 @@ class DateCheckInPrimerDialog : DaldeLixDialog() {
 
                     is CheckinFlowPayload.UpcomingDateCheckinFlowPayload -> {
                         startActivity(
-                            DateCheckInActivity.newIntent(
+                            DateCheckInActivity.createIntent(
                                 it,
                                 readPayload(arguments)
                             )

@@ -30,7 +30,7 @@ import com.zentafen.matchlocal.flows.messaging2.common.RefineMessageActivity
 import com.zentafen.matchlocal.flows.nudge.NudgeProfileInfo
 import com.zentafen.matchlocal.flows.nudge.PostLikeNudgeViewModel
 import com.zentafen.matchlocal.flows.subscription.PremiumFeature
-import com.zentafen.matchlocal.flows.subscription.SubscriptionLauncher
+import com.zentafen.matchlocal.flows.subscription.SubscriptionNavigator as SubscriptionLauncher
 import com.zentafen.matchlocal.flows.subscription.SubscriptionLocation
 import com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionBenefitsRepository
 import app.databinding.FragmentPostLikeNudgeBinding
@@ -756,7 +756,7 @@ class PostLikeNudgeFragment : BaseContainerBottomSheet() {
         if (FeatureFlags.getVariant() == 3 && !canSend) {
             viewModel.status.value?.let { status ->
                 userProvider.getUserHandleOrNull()?.let { userH ->
-                    IdentificationActivity.launch(requireContext(), userH, status)
+                    IdentificationActivity.start(requireContext(), userH, status)
                 }
             }
         } else {
@@ -785,7 +785,7 @@ class PostLikeNudgeFragment : BaseContainerBottomSheet() {
     private fun onIdentifyTap(view: View) {
         viewModel.status.value?.let { status ->
             userProvider.getUserHandleOrNull()?.let { userH ->
-                IdentificationActivity.launch(requireContext(), userH, status)
+                IdentificationActivity.start(requireContext(), userH, status)
             }
         }
     }
@@ -796,7 +796,7 @@ class PostLikeNudgeFragment : BaseContainerBottomSheet() {
             val status = viewModel.status.value
             if (status != null) {
                 val userH = userProvider.getUserHandleOrNull() ?: return
-                IdentificationActivity.launch(requireContext(), userH, status)
+                IdentificationActivity.start(requireContext(), userH, status)
                 return
             }
         }

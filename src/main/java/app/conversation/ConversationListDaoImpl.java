@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import b4.p_2;
 
 import com.zentafen.android.database.utils.Converters;
-import com.zentafen.android.networklib.model.profile.OnlineStatus;
+import app.profile5.OnlineStatus;
 
 import d4.i_2;
 import d4.j_2;

@@ -1,6 +1,6 @@
 package app.dashboard;
 
-import com.zentafen.matchlocal.flows.subscription.SubscriptionLauncher;
+import com.zentafen.matchlocal.flows.subscription.SubscriptionNavigator;
 import com.zentafen.matchlocal.presentation.dashboard.ProfileDashboardFragment;
 
 import yz.a_2;
@@ -10,7 +10,7 @@ import yz.a_2;
  */
 public final class DashboardSubscriptionInjector implements a_2<ProfileDashboardFragment> {
 
-    public static void injectSubscription(ProfileDashboardFragment instance, final SubscriptionLauncher subscriptionLauncher) {
+    public static void injectSubscription(ProfileDashboardFragment instance, final SubscriptionNavigator subscriptionLauncher) {
         instance.subscriptionLauncher = subscriptionLauncher;
     }
 }

@@ -31,7 +31,7 @@ import indicator.PagerIndicator
 
 import kotlinx.coroutines.delay
 
-import theme.AppTheme
+import app.theme2.ThemeAccessor as AppTheme
 
 @OptIn(ExperimentalFoundationApi::class)
 @Composable

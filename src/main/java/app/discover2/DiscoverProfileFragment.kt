@@ -197,7 +197,7 @@ open class DiscoverProfileFragment :
 
   private val onEditProfileAction: () -> Unit = {
     instagramRoutingAndTracking.onEditProfileTapped()
-    EditProfileActivity.start(context, CurrentUserHelper.getUserId())
+    EditProfileActivity.launch(context, CurrentUserHelper.getUserId())
   }
 
   private val onTrackingEvent: (String, Boolean) -> Unit = { event, flag ->
@@ -1203,7 +1203,7 @@ open class DiscoverProfileFragment :
           MatchPhoneHelper.showRequestSent(requireContext(), it.summary!!.handle)
         }
       } else {
-        PhoneVerificationActivity.start(requireContext())
+        PhoneVerificationActivity.launch(requireContext())
       }
     }
   }
@@ -1310,7 +1310,7 @@ open class DiscoverProfileFragment :
         trackingUtilsInterface.trackTap("profileview_interests_upgrade_tapped")
         activity?.let {
           startActivity(
-            QuestionAnswerActivity.newIntent(it, profileId, ProfileField.Interests.value)
+            QuestionAnswerActivity.buildIntent(it, profileId, ProfileField.Interests.value)
           )
         }
       }

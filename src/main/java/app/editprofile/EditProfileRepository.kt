@@ -18,7 +18,7 @@ import com.zentafen.matchlocal.events.OnboardingProfileRequestEvent
 import com.zentafen.matchlocal.events.RefreshNeededFlagEvent
 import com.zentafen.matchlocal.flows.edit.EditTimePrefs
 import data.network.EditProfileNetworkDataSource
-import logging.Logger2
+import logging2.Logger2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import eventbus.EventBus2

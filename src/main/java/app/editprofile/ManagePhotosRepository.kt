@@ -15,7 +15,7 @@ import com.zentafen.matchlocal.flows.edit.photos.PhotoUploadStatus
 import com.zentafen.matchlocal.flows.edit.photos.ProfilePhotoCallback
 import com.zentafen.matchlocal.flows.newonboarding.profile.EditPhotoData
 import data.network.PhotoUploadDataSource
-import logging.Logger2
+import logging2.Logger2
 import photo.caption.UpdatePhotoCaption
 import photos.PhotoStatus
 import photos.PhotosRepository

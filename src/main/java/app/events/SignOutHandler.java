@@ -16,7 +16,7 @@ import app.api2.SilentNetworkCallback;
 import app.api3.ApiRequests;
 import app.common.AppPreferences;
 import app.common.SiteTrackingDetail;
-import app.logging.Logger2;
+import logging2.Logger2;
 import app.mapping.ProfileMapper;
 import app.network.ApiClient;
 import app.prefs3.AppPrefs;

@@ -1,6 +1,7 @@
+@file:JvmName("SiteCodeKt")
 package app.extensions
 
-import app.analytics.AnalyticsTracker
+import app.utils.AnalyticsTracker
 
 /**
  * Constant key; the receiver only scopes the function.

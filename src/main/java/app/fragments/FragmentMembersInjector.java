@@ -1,8 +1,7 @@
 package app.fragments;
 
 import com.zentafen.matchlocal.appbase.EventBusManager;
-import com.zentafen.matchlocal.flows.subscription.SubscriptionLauncher;
-
+import com.zentafen.matchlocal.flows.subscription.SubscriptionNavigator;
 import app.onboarding.util.OnBoardingUtils;
 
 import app.common.AppPreferences;
@@ -39,7 +38,7 @@ public final class FragmentMembersInjector implements MembersInjector<Highlights
   }
 
   public static void injectSubscriptionLauncher(HighlightsFragment view,
-      SubscriptionLauncher subscriptionLauncher) {
+      SubscriptionNavigator subscriptionLauncher) {
     view.subscriptionLauncher = subscriptionLauncher;
   }
 

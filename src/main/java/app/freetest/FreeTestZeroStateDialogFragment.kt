@@ -12,7 +12,7 @@ import app.resources4.StringIds
 import app.user.GetCurrentUser
 import app.utils.AnalyticsTracker
 import app.utils.FreeTestHelper
-import com.zentafen.matchlocal.flows.subscription.SubscriptionLauncher
+import com.zentafen.matchlocal.flows.subscription.SubscriptionNavigator as SubscriptionLauncher
 import com.zentafen.matchlocal.flows.subscription.SubscriptionLocation
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest

@@ -14,7 +14,7 @@ import app.resources4.StringIds
 import app.resources4.StyleRes
 import app.settings2.StirFeaturesBusinessModelSetting
 import app.utils.AnalyticsTracker
-import com.zentafen.matchlocal.flows.subscription.SubscriptionLauncher
+import com.zentafen.matchlocal.flows.subscription.SubscriptionNavigator as SubscriptionLauncher
 import com.zentafen.matchlocal.flows.subscription.SubscriptionSource
 import com.zentafen.matchlocal.flows.subscription.galterex.SuperLikePurchaseParams
 import javax.inject.Inject

@@ -635,7 +635,7 @@ public final class ApiClient
     }
 
     @Deprecated
-    public UserPhotoApi getUserPhotoApi()
+    public UserPhotoApi getUserPhotosApi()
     {
         return this.getConfigApi;
     }
@@ -670,17 +670,17 @@ public final class ApiClient
         return this.getSettingsApi;
     }
 
-    public SearchImpressionApi getSearchImpressionApi()
+    public SearchImpressionApi getImpressionsApi()
     {
         return getUserApi;
     }
 
-    public LocationApi2 getLocationApi2()
+    public LocationApi2 getUserLocationApi()
     {
         return this.getAuthApi;
     }
 
-    public UserActivityApi getUserActivityApi()
+    public UserActivityApi getUserActivityService()
     {
         return this.deviceService;
     }
@@ -705,22 +705,22 @@ public final class ApiClient
         return getSessionApi;
     }
 
-    public AbTestApi getLegacyApi()
+    public AbTestApi getAbTestApi()
     {
         return getTrackerB;
     }
 
-    public EventTrackingApi getAnalyticsApiClient()
+    public EventTrackingApi getEventTrackingApi()
     {
         return getTrackerC;
     }
 
-    public VisitTrackingApi getPrefsApiClient()
+    public VisitTrackingApi getVisitTrackingApi()
     {
         return getTrackerD;
     }
 
-    public DateCheckInApi getProfileApiClient()
+    public DateCheckInApi getDateCheckInApi()
     {
         return getInboxApi;
     }
@@ -735,12 +735,12 @@ public final class ApiClient
         return getFeedApi;
     }
 
-    public InteractionApi getChatApiClient()
+    public InteractionApi getInteractionsApi()
     {
         return getPrefsApi;
     }
 
-    public InterstitialApi2 getCacheApiClient()
+    public InterstitialApi2 getInterstitialApi()
     {
         return getChatApi;
     }

@@ -11,10 +11,10 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import app.extensions.collectFlowWithLifecycle
 import app.navigation.Destination
-import app.theme.AppTheme
+import app.theme3.AppTheme
 import logging2.Logger2
 import com.zentafen.android.presentation.profile.norsavik.NorsaVikViewModel
-import com.zentafen.matchlocal.flows.subscription.SubscriptionLauncher
+import com.zentafen.matchlocal.flows.subscription.SubscriptionNavigator as SubscriptionLauncher
 import com.zentafen.matchlocal.flows.subscription.SubscriptionSource
 import app.profile.unhidden.showNorsaVikDialog
 

@@ -34,7 +34,7 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
-import app.theme2.AppTheme
+import app.theme2.ThemeAccessor as AppTheme
 import button.style.resolveTextStyle
 import app.resources2.DrawableRes
 import app.resources2.StringResourceIds

@@ -1,3 +1,4 @@
+@file:JvmName("CollinsBindingAdaptersKt")
 package app.onboarding
 
 import android.widget.AutoCompleteTextView

@@ -1,3 +1,4 @@
+@file:JvmName("CollinsMultiSelectRecyclerViewKt")
 package app.onboarding
 
 import androidx.databinding.BindingAdapter

@@ -1,3 +1,4 @@
+@file:JvmName("CollinsProgressBarKt")
 package app.onboarding
 
 import android.animation.ObjectAnimator

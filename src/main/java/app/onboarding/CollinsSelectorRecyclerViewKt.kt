@@ -1,3 +1,4 @@
+@file:JvmName("CollinsSelectorRecyclerViewKt")
 package app.onboarding
 
 import androidx.databinding.BindingAdapter

@@ -29,7 +29,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-import logging.Logger2;
+import logging2.Logger2;
 
 /**
  * Static access to one private SharedPreferences file. Writes use apply, which updates memory at

@@ -1,7 +1,6 @@
 package app.privatemode3;
 
-import com.zentafen.matchlocal.flows.subscription.SubscriptionLauncher;
-
+import com.zentafen.matchlocal.flows.subscription.SubscriptionNavigator;
 import com.zentafen.matchlocal.flows.newdiscover.privatemode.PrivateModeFragment;
 
 import yz.a_2;
@@ -16,7 +15,7 @@ public final class PrivateModeDialogInjectorImpl
   // Sets only subscriptionLauncher on the fragment. The argument is stored as given, without any
   // null check.
   public static void injectDependency(PrivateModeFragment instance,
-      SubscriptionLauncher subscriptionLauncher) {
+      SubscriptionNavigator subscriptionLauncher) {
     instance.subscriptionLauncher = subscriptionLauncher;
   }
 }

@@ -11,7 +11,7 @@ import com.zentafen.android.networklib.model.response.ProfileResponse
 import com.zentafen.android.networklib.model.response.GalteRexPostResponse2
 import app.utils.GalteRexHelper
 import http.ApiResponse
-import logging.Logger2
+import logging2.Logger2
 import cyviro.CyviRoConfigsMapper
 import app.network.ApiClient
 import app.prefs3.AppPrefs

@@ -34,7 +34,7 @@ import subscription.purchase.components.ProductUiModel
 import purchaseui.PurchaseTitle
 import purchaseui.PurchaseTopBar
 
-import theme.AppTheme
+import app.theme2.ThemeAccessor as AppTheme
 
 private val defaultPlans = listOf(
     ProductUiModel(

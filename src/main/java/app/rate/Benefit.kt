@@ -1,7 +1,7 @@
 package app.rate
 
 import resources.DrawableRes
-import resources.StringResourceIds
+import app.resources.StringResourceIds
 
 /**
  * Pairs a benefit with display state. LockedBenefit is the only subclass declared here.

@@ -1,7 +1,7 @@
 package app.rate
 
 import resources.DrawableRes
-import resources.StringResourceIds
+import app.resources.StringResourceIds
 
 /**
  * Resource ids for one subscription header: title, body and header image. Each subtype is a data

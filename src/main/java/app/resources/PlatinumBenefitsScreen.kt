@@ -22,7 +22,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
-import app.theme.AppTheme
+import app.theme2.ThemeAccessor as AppTheme
 import app.ui.purchase.FilledButton
 import button.style.bold
 import button.style.dark

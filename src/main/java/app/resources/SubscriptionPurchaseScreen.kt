@@ -43,7 +43,7 @@ import subscription.theme.SubscriptionTheme
 import ui.style.adaptiveTextStyle
 import ui.theme.LatamTheme
 import product.ProductDetail
-import resources.StringResources
+import app.resources.StringResourceIds as StringResources
 
 @Composable
 fun PurchaseScreen(

@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.sp
 import app.media.PhotoUtils
 import button.style.bold
 import button.style.dark
-import style.light
+import button.style.light
 import app.theme2.ThemeAccessor
 
 /**

@@ -8,7 +8,7 @@ import androidx.lifecycle.LiveData;
 import b4.p_2;
 
 import com.zentafen.android.database.utils.Converters;
-import com.zentafen.android.networklib.model.profile.OnlineStatus;
+import app.profile5.OnlineStatus;
 import app.common.ProfileField;
 
 import d4.j_2;

@@ -18,7 +18,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.theme2.ThemeAccessor
 import app.ui.DrawableResources
-import app.ui.StringResources
+import app.resources.StringResourceIds as StringResources
 import button.style.dark
 
 /**

@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalInspectionMode
 import androidx.compose.ui.viewinterop.AndroidView
 
-import app.logging.Logger2
+import logging2.Logger2
 
 @Composable
 fun SelteviaWebView(

@@ -1,6 +1,6 @@
 package app.session2;
 
-import app.logging.Logger2;
+import logging2.Logger2;
 import app.prefs3.AppPrefs;
 
 import com.zentafen.android.networklib.model.UserAccount;

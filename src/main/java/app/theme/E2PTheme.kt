@@ -2,7 +2,7 @@ package app.theme
 
 import androidx.compose.runtime.Composable
 
-import designsystem.AppTheme
+import app.theme3.AppTheme
 
 /**
  * Content placed inside gets AppTheme's styling with nothing added or overridden.

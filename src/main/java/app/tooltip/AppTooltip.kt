@@ -38,7 +38,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Popup
 import app.text.resolved
 import app.text.themed
-import app.theme.AppTheme
+import app.theme2.ThemeAccessor as AppTheme
 import kotlinx.coroutines.delay
 
 /**

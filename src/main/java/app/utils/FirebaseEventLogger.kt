@@ -1,6 +1,6 @@
 package app.utils
 
-import app.log.Logger2
+import logging2.Logger2
 import com.google.firebase.analytics.FirebaseAnalytics
 
 class FirebaseEventLogger(private val firebaseAnalytics: FirebaseAnalytics) : AnalyticsEventSink {

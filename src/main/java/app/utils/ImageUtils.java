@@ -10,7 +10,7 @@ import android.text.TextUtils;
 
 import java.io.IOException;
 
-import logging.Logger2;
+import logging2.Logger2;
 
 public class ImageUtils {
 

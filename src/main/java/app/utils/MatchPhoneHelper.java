@@ -28,7 +28,7 @@ import com.zentafen.matchlocal.events.matchtalk.RequestMatchTalkInviteRequestEve
 import com.zentafen.matchlocal.flows.matchtalk.MatchTalkActivity;
 import com.zentafen.matchlocal.flows.matchtalk.PhoneVerificationActivity;
 import com.zentafen.matchlocal.flows.subscription.MatchTalkPurchaseActivity;
-import com.zentafen.matchlocal.flows.subscription.SubscriptionLauncher;
+import com.zentafen.matchlocal.flows.subscription.SubscriptionNavigator;
 import com.zentafen.matchlocal.flows.subscription.SubscriptionLauncherImpl;
 import com.zentafen.matchlocal.flows.subscription.SubscriptionLocation;
 
@@ -231,7 +231,7 @@ public class MatchPhoneHelper {
             } else {
                 // The launch calls below cast context to Activity, so a non-activity context
                 // throws ClassCastException.
-                SubscriptionLauncher subscriptionLauncher = SubscriptionLauncherImpl.Factory.create(context, getCurrentUser, getNativeUTPRateCardFlow);
+                SubscriptionNavigator subscriptionLauncher = SubscriptionLauncherImpl.Factory.create(context, getCurrentUser, getNativeUTPRateCardFlow);
                 if (isExpandedCard) {
                     subscriptionLauncher.launch(
                             (Activity) context,

@@ -7,7 +7,7 @@ import android.content.pm.PackageManager
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import app.coroutines.DispatcherProvider
-import app.logging.Logger2
+import logging2.Logger2
 import com.zentafen.matchlocal.appbase.AppLifecycleState
 import com.zentafen.matchlocal.appbase.AppLifecycleStateObserver
 import kotlinx.coroutines.CoroutineScope

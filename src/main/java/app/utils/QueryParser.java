@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import java.util.StringTokenizer;
 
-import app.logging.Logger2;
+import logging2.Logger2;
 
 /**
  * Reads emailid, bannerid and ticket from a query such as "emailid=x&ticket=y".

@@ -4,7 +4,7 @@ import app.network.api.PriorityIntroApi
 import app.api.ApiResult
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import safecall.safeCall
+import app.network.safecall.safeCall
 import match.signals.SignalSource
 
 class FenleVikStore(

@@ -1,6 +1,6 @@
 package data.mutuallike
 
-import com.zentafen.android.networklib.model.profile.OnlineStatus
+import app.profile5.OnlineStatus
 import java.io.Serializable
 
 /**

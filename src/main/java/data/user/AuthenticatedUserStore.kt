@@ -6,7 +6,7 @@ import com.google.gson.Gson
 import app.api.ApiResult
 import app.network.api.PresentationUserApi
 import app.profile.mapper.ProfileMapper
-import com.zentafen.android.app.safecall.safeCall
+import app.network.safecall.safeCall
 import com.zentafen.android.networklib.model.UserAccount
 import session.AbTestChecker
 

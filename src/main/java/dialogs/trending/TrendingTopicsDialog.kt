@@ -27,7 +27,7 @@ import app.media.rememberPhoto
 import app.resources4.StringIds
 import style.emphasized
 import style.toTextStyle
-import theme.AppTheme
+import app.theme2.ThemeAccessor as AppTheme
 
 /**
  * Holds no state of its own. Every interaction is reported as a DashboardEvent, and the caller

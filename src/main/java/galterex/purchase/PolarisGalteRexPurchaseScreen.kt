@@ -20,7 +20,7 @@ import app.galterex.purchase.GalteRexPurchaseListener
 import app.galterex.purchase.GalteRexPurchaseViewState
 import galterex.purchase.components.GalteRexPurchaseHeader
 import galterex.purchase.components.topAppBar
-import theme.AppTheme
+import app.theme2.ThemeAccessor as AppTheme
 
 @Composable
 fun PolarisGalteRexPurchaseScreen(

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import app.theme2.ThemeAccessor
 import button.style.getDark
-import resources.StringResources
+import app.resources.StringResourceIds as StringResources
 
 object PasswordTextFieldSingletons {
     /**

@@ -20,7 +20,7 @@ import x50.t_2;
 
 import app.api3.ApiRequests;
 
-import logging.Logger2;
+import logging2.Logger2;
 
 /**
  * Constructing an instance passes it to r50.c_2.c().p. Each register() call builds another

@@ -30,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 import app.extensions.collectFlowWithLifecycle
-import extensions.getMatchApplication
+import app.extensions.getMatchApplication
 import logging2.Logger2
 import app.navigation.Destination
 import app.onboarding.util.OnBoardingUtils
@@ -430,7 +430,7 @@ class StoriesFragment : BaseFragment() {
         // With no attached activity, nothing is launched.
         activity?.let { activity ->
             startActivity(
-                EditSeekingUserPreferencesActivity.newIntent(
+                EditSeekingUserPreferencesActivity.createIntent(
                     activity,
                     destination.userId
                 )
@@ -448,7 +448,7 @@ class StoriesFragment : BaseFragment() {
             certification.category == VerificationCategory.PERSONAL_IDENTIFICATION
         }?.status ?: VerificationStatus.NOT_SUBMITTED
 
-        IdentificationActivity.launch(
+        IdentificationActivity.start(
             activity,
             userId,
             verificationStatus
@@ -470,7 +470,7 @@ class StoriesFragment : BaseFragment() {
 
     private fun openQuestionAnswer(destination: Destination.QuestionAnswer) {
         startActivity(
-            QuestionAnswerActivity.newIntent(
+            QuestionAnswerActivity.buildIntent(
                 activity,
                 destination.userId,
                 destination.questionType.value,

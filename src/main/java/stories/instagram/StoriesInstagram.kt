@@ -61,7 +61,7 @@ import styles.linkText
 import styles.primaryText
 import styles.secondaryText
 import styles.toScrim
-import theme.AppTheme
+import app.theme2.ThemeAccessor as AppTheme
 import kotlin.math.abs
 
 @OptIn(ExperimentalPagerApi::class)

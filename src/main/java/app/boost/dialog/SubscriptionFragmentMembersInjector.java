@@ -1,7 +1,6 @@
 package app.boost.dialog;
 
-import com.zentafen.matchlocal.flows.subscription.SubscriptionLauncher;
-
+import com.zentafen.matchlocal.flows.subscription.SubscriptionNavigator;
 import membersinjection.MembersInjector;
 
 public final class SubscriptionFragmentMembersInjector implements MembersInjector<BoostSummaryDialogFragment> {
@@ -10,7 +9,7 @@ public final class SubscriptionFragmentMembersInjector implements MembersInjecto
      * Writes subLauncher straight into the field, so that field must stay non-private.
      */
     public static void injectPaymentFlow(BoostSummaryDialogFragment instance,
-        SubscriptionLauncher subLauncher) {
+        SubscriptionNavigator subLauncher) {
         instance.subLauncher = subLauncher;
     }
 }

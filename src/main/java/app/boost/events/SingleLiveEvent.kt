@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import java.util.concurrent.atomic.AtomicBoolean
-import jx.Logger2
+import logging2.Logger2
 
 class SingleLiveEvent<T> : MutableLiveData<T>(), EventSource<T?> {
     private val pending = AtomicBoolean(false)

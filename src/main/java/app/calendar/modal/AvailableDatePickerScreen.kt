@@ -16,7 +16,7 @@ import androidx.compose.ui.zIndex
 import com.zentafen.android.presentation.calendar.CalendarEvent
 import com.zentafen.android.presentation.calendar.CalendarViewState
 
-import theme.AppTheme
+import app.theme2.ThemeAccessor as AppTheme
 
 @Composable
 fun AvailableDatePickerScreen(

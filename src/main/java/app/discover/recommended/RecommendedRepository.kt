@@ -7,7 +7,7 @@ import app.api.ApiResult
 import app.boost.events.SingleLiveEvent
 import app.network.ApiClient
 import app.prefs3.AppPrefs
-import safecall.safeCall
+import app.network.safecall.safeCall
 import app.search2.DistanceUnit
 import app.settings2.BooleanSettingH
 import app.settings2.StirFeaturesBusinessModelSetting

@@ -1,8 +1,7 @@
 package app.discover.search;
 
 import com.zentafen.matchlocal.flows.newdiscover.search.settings.sub.GetAttributesForSearchCriteria;
-import com.zentafen.matchlocal.flows.subscription.SubscriptionLauncher;
-
+import com.zentafen.matchlocal.flows.subscription.SubscriptionNavigator;
 import app.boost4.BoostHookup;
 
 import app.editprofile.ManagePhotosRepository;
@@ -59,11 +58,11 @@ public final class FragmentMembersInjector implements a_2<SearchFeedFragment> {
      * subLauncher and subscriptionLauncher are separate fields of the same type, and each needs
      * its own call.
      */
-    public static void injectSubscriptionState(SearchFeedFragment instance, final SubscriptionLauncher subLauncher) {
+    public static void injectSubscriptionState(SearchFeedFragment instance, final SubscriptionNavigator subLauncher) {
         instance.subLauncher = subLauncher;
     }
 
-    public static void injectSubscriptionPlan(SearchFeedFragment instance, final SubscriptionLauncher subscriptionLauncher) {
+    public static void injectSubscriptionPlan(SearchFeedFragment instance, final SubscriptionNavigator subscriptionLauncher) {
         instance.subscriptionLauncher = subscriptionLauncher;
     }
 

@@ -31,7 +31,7 @@ import app.resources2.R
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import theme.AppTheme
+import app.theme2.ThemeAccessor as AppTheme
 import app.stories.profile.readingDurationMillis
 
 @Composable

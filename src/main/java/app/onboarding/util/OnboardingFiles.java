@@ -11,7 +11,7 @@ import java.io.File;
 
 import app.session2.CurrentUserHelper;
 import app.utils.BitmapUtils;
-import logging.Logger2;
+import logging2.Logger2;
 
 public final class OnboardingFiles {
     public static final String LOG_TAG = "e";

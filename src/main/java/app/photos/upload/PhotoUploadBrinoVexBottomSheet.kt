@@ -130,7 +130,7 @@ class PhotoUploadBrinoVexBottomSheet : BaseBottomSheetFragment(),
     override fun onPhotoSelected(photoData: PhotoSelectionData) {
         activity?.let {
             startActivityForResult(
-                EditPhotoActivity.newIntent(
+                EditPhotoActivity.createIntent(
                     it,
                     EditPhotoData(photoData.id, photoData.uri, type = photoData.type),
                     EditMode.CropCaption

@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.resources2.StringResourceIds
-import app.theme.AppTheme
+import app.theme2.ThemeAccessor as AppTheme
 import app.typography.toSecondaryStyle
 import app.typography.toTextStyle
 

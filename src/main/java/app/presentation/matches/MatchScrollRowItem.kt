@@ -16,7 +16,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.media.rememberPhoto
 import app.resources2.StringResourceIds
-import app.theme.AppTheme
+import app.theme2.ThemeAccessor as AppTheme
 
 @Composable
 fun MatchScrollRowItem(

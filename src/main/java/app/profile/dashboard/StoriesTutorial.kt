@@ -57,7 +57,7 @@ import styles.toTextStyle
 import styles.toTooltipTextStyle
 import styles.translucent
 
-import theme.AppTheme
+import app.theme2.ThemeAccessor as AppTheme
 
 import tooltip.TooltipAlignment
 import tooltip.TutorialTooltip

@@ -19,7 +19,7 @@ import o1.MeasurePolicy
 import q1.ComposeUiNode
 import r0.ComposableLambdaKt
 import stories.boost.BoostIconViewState
-import app.theme5.Alignment
+import com.zentafen.matchlocal.widget.Alignment
 import com.zentafen.android.presentation.ProfileIconViewModel
 
 // Composable lambda singletons of the stories tutorial: the page content and one preview per tutorial state.

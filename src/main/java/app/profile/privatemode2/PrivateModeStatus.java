@@ -1,6 +1,6 @@
 package app.profile.privatemode2;
 
-import logging.Logger2;
+import logging2.Logger2;
 
 public enum PrivateModeStatus {
     ELIGIBLE_TO_PURCHASE("EligibleToPurchase"),

@@ -5,7 +5,7 @@ import app.network.safecall.safeCall
 import app.report.domain.ReportReason
 import app.report.domain.ReportRepository
 import com.e2p.data.api.membercomplaints.MemberComplaintsPostRequest
-import logging.Logger2
+import logging2.Logger2
 import network.result.ApiResult
 
 class ReportStore(

@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.unit.dp
-import app.theme.AppTheme
+import app.theme2.ThemeAccessor as AppTheme
 
 /**
  * Horizontal segmented indicator for the stories pager.

@@ -9,7 +9,7 @@ import com.twilio.video.LocalVideoTrack
 import com.twilio.video.LocalVideoTrackPublication
 import com.twilio.video.NetworkQualityLevel
 import com.twilio.video.TwilioException
-import jx.Logger2
+import logging2.Logger2
 
 /**
  * Default bodies for every LocalParticipant.Listener callback, so an implementer overrides only

@@ -9,7 +9,7 @@ import com.twilio.video.RemoteParticipant
 import com.twilio.video.RemoteVideoTrack
 import com.twilio.video.RemoteVideoTrackPublication
 import com.twilio.video.TwilioException
-import jx.Logger2
+import logging2.Logger2
 
 /**
  * Logging defaults for each RemoteParticipant.Listener callback, so implementers override only the

@@ -3,7 +3,7 @@ package app.video.listener
 import com.twilio.video.RemoteParticipant
 import com.twilio.video.Room
 import com.twilio.video.TwilioException
-import jx.Logger2
+import logging2.Logger2
 
 /**
  * Logging defaults for Room.Listener, so implementers override only the callbacks they need.

@@ -12,7 +12,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.ui.purchase.AppLoadingIndicator
-import app.ui.theme.AppTheme
+import app.theme2.ThemeAccessor as AppTheme
 import subscription.purchase.components.PurchaseViewState
 import valrerio.route.ValreRioEvents
 import z8.ValreRioHeader

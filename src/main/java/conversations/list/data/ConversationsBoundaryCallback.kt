@@ -21,7 +21,7 @@ import com.zentafen.android.networklib.model.data.matches.MatchesResult
 import com.zentafen.android.networklib.model.profile.OnlineStatus
 import com.zentafen.matchlocal.appbase.MatchApplication
 import com.zentafen.matchlocal.flows.experts.questions.ExpertsRepository
-import logging.Logger2
+import logging2.Logger2
 import expertmessaging.MessageType
 import userfeatures.UserFeaturesRepository
 import messaging.notify.DateTimeUtils

@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
 import app.media.rememberPhoto
 import app.resources2.StringResourceIds
-import app.theme.AppTheme
+import app.theme2.ThemeAccessor as AppTheme
 
 @Composable
 fun NorsaVikImages(

@@ -12,7 +12,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import billing.ProductDetail.PeriodUnit
 import resources.PluralResources
-import resources.StringResources
+import app.resources.StringResourceIds as StringResources
 import resources.BenefitStrings
 import style.getSecondary1
 import app.theme2.ThemeAccessor

@@ -9,7 +9,7 @@ import app.common.AppPreferences;
 import app.prefs3.AppPrefs;
 import app.utils.AnalyticsTracker;
 import com.zentafen.matchlocal.events.ApplicationVisitTrackingRequestEvent;
-import logging.Logger2;
+import logging2.Logger2;
 import org.greenrobot.eventbus.EventBus;
 
 import java.text.SimpleDateFormat;

@@ -33,7 +33,7 @@ import app.common.AppPreferences;
 import app.extensions.ContextExtensionsKt;
 import app.location.LocationRefresher;
 import app.location.LocationStarter;
-import app.logging.Logger2;
+import logging2.Logger2;
 import app.network.ApiClient;
 import app.prefs3.AppPrefs;
 import app.resources4.StringIds;
@@ -125,7 +125,7 @@ public abstract class BaseMatchActivity extends InjectedActivity implements InAp
                     return (T) intent.getSerializableExtra(name);
                 } catch (Throwable ex) {
                     // Deserialization or the cast may fail; report it and fall back to null.
-                    Logger2.logFailure("MatchActivity", "getSerializable(" + name + ") failed");
+                    Logger2.error("MatchActivity", "getSerializable(" + name + ") failed");
                 }
             }
         }
@@ -204,7 +204,7 @@ public abstract class BaseMatchActivity extends InjectedActivity implements InAp
                 lastSavedTimeToQuery = AppPreferences.getInstance(this)
                                                        .getLong("LAST_LOCATION_TIME", 0L);
             } catch (Exception ex) {
-                Logger2.logException(TAG, "error saving location timestamp to shared preferences", ex);
+                Logger2.error(TAG, "error saving location timestamp to shared preferences", ex);
             }
             if (System.currentTimeMillis() - lastSavedTimeToQuery > LocationRefresher.REFRESH_INTERVAL) {
                 new LocationRefresher(getApplicationContext()).refresh();
@@ -503,7 +503,7 @@ public abstract class BaseMatchActivity extends InjectedActivity implements InAp
                 displayToast.show();
             }
         } catch (Exception e) {
-            Logger2.logMessage(TAG, "showToastIfNoInternetIsAvailable: " + e.getMessage());
+            Logger2.debug(TAG, "showToastIfNoInternetIsAvailable: " + e.getMessage());
         }
     }
 

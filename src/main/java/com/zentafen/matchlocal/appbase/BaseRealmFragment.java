@@ -12,7 +12,7 @@ import android.widget.Toast;
 import com.zentafen.matchlocal.events.PlaceholderEvent;
 
 import io.realm.Realm;
-import logging.Logger2;
+import logging2.Logger2;
 import app.resources4.StringIds;
 import utils.NetworkUtils;
 
@@ -95,7 +95,7 @@ public abstract class BaseRealmFragment extends BaseFragment {
 
             }
         } catch (Exception e) {
-            Logger2.logr(BaseRealmFragment.class.getSimpleName(), "showToastIfNoInternetIsAvailable: " + e.getMessage());
+            Logger2.debug(BaseRealmFragment.class.getSimpleName(), "showToastIfNoInternetIsAvailable: " + e.getMessage());
         }
 
     }

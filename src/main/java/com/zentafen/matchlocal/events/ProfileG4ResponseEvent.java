@@ -8,7 +8,7 @@ import com.zentafen.android.networklib.model.MemberProfile;
 import com.zentafen.android.networklib.model.response.ProfileResponse;
 import com.zentafen.matchlocal.appbase.MatchApplication;
 
-import logging.Logger2;
+import logging2.Logger2;
 import app.resources4.StringIds;
 
 public class ProfileG4ResponseEvent

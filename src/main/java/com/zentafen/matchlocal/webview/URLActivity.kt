@@ -10,7 +10,7 @@ import android.webkit.WebView
 import app.network.ApiClient
 import com.zentafen.matchlocal.widget.BaseWebViewClient
 import app.databinding.MatchWebViewBinding
-import databinding.ToolbarBinding
+import app.databinding.ToolbarBinding
 import logging2.Logger2
 
 /**

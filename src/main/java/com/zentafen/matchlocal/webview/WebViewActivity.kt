@@ -9,7 +9,7 @@ import android.view.View
 import android.webkit.WebView
 import com.zentafen.matchlocal.widget.BaseWebViewClient
 import app.databinding.MatchWebviewToolbarBinding
-import logging.Logger2
+import logging2.Logger2
 
 /**
  * Loads a URL given either as a string or as a resource id. For both URL and title, a non-blank

@@ -1,3 +1,4 @@
+@file:JvmName("SwitchBindingsKt")
 package com.zentafen.matchlocal.widget
 
 import android.view.View

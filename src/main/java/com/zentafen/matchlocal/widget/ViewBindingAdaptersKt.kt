@@ -1,3 +1,4 @@
+@file:JvmName("ViewBindingAdaptersKt")
 package com.zentafen.matchlocal.widget
 
 import android.animation.Animator

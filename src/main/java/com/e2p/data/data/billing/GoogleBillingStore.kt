@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import logging.Logger2
+import logging2.Logger2
 import app.billing.mapper.ProductDetailsMapper
 import app.billing.mapper.ProductMapper
 import product.ApiProduct

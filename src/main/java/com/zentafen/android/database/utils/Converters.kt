@@ -3,8 +3,8 @@ package com.zentafen.android.database.utils
 import androidx.room.TypeConverter
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import com.zentafen.android.networklib.model.profile.OnlineStatus
-import com.zentafen.android.networklib.model.profile.ProfileField
+import app.profile5.OnlineStatus
+import app.common.ProfileField
 import story.StoryAttributeAnswer
 
 internal class Converters {

@@ -40,7 +40,7 @@ import coil.compose.rememberImagePainter
 import coil.transform.CircleCropTransformation
 import com.google.accompanist.flowlayout.FlowRow
 import com.google.accompanist.flowlayout.SizeMode
-import com.zentafen.android.presentation.highlights.HighlightsPageState.ProfileCard
+import com.zentafen.android.presentation.highlights.HighlightsPage.ProfileCard
 import com.zentafen.android.presentation.highlights.HighlightsEvent.LikeClicked
 import com.zentafen.android.presentation.highlights.HighlightsEvent.ProfileCardClicked
 import com.zentafen.android.presentation.highlights.HighlightsEvent.SuperLikeClicked

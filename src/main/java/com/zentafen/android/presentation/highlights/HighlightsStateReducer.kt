@@ -3,7 +3,7 @@ package com.zentafen.android.presentation.highlights
 import answers.ApiDrivenAttribute
 import answers.SubscriptionTier
 import app.attributes.AttributeAnswer
-import com.zentafen.android.presentation.highlights.HighlightsPageState.ProfileCard
+import com.zentafen.android.presentation.highlights.HighlightsPage.ProfileCard
 import domain.counts.MatchCounts
 import abtest.feature.Feature
 import highlights.HighlightsDataState

@@ -48,7 +48,7 @@ import app.irl3.zoomForDistance
 import app.resources2.ProfileDashboardItemType
 import app.resources2.R
 import palette.toColor
-import theme.AppTheme
+import app.theme2.ThemeAccessor as AppTheme
 import unnamed.showEligibilityContent
 import kotlin.time.Duration
 

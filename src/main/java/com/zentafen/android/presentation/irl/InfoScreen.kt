@@ -33,7 +33,7 @@ import com.zentafen.android.presentation.irl.InfoViewModel.InfoEvent
 import com.zentafen.android.presentation.irl.InfoViewModel.UiState
 import app.irl3.InfoData
 import text.themed
-import theme.AppTheme
+import app.theme2.ThemeAccessor as AppTheme
 
 @Composable
 fun InfoScreen(

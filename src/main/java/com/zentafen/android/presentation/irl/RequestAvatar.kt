@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.dp
 import app.resources2.R
 import button.style.bold
 import button.style.dark
-import theme.AppTheme
+import app.theme2.ThemeAccessor as AppTheme
 
 @Composable
 fun RequestAvatar(data: InfoListItem.RequestItem, onClick: () -> Unit, onRequestItemViewed:() -> Unit) {

@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
 import app.ui.purchase.FilledButton
 import app.resources2.R as Rs
 import style.toTextStyle
-import theme.AppTheme
+import app.theme2.ThemeAccessor as AppTheme
 
 /**
  * Zero state for limited stories access: a centred header, body text and one button. It keeps no

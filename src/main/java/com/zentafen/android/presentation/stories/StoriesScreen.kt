@@ -59,7 +59,7 @@ import app.stories.StoriesErrorZeroState
 import app.stories.StoriesLoadingIndicator
 import fenrotra.StoriesTabRow
 import textstyle.fixedScaleTextStyle
-import theme.AppTheme
+import app.theme2.ThemeAccessor as AppTheme
 import tooltip.Tooltip
 import tooltip.TooltipPosition
 

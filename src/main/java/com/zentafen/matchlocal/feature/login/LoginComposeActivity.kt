@@ -9,7 +9,7 @@ import javax.inject.Inject
 import logging2.Logger2
 import app.di.providers.AppNavigationDelegate
 import app.di.providers.LoginNavigationRouter
-import theme.AppTheme
+import app.theme3.AppTheme
 
 /**
  * Hosts the login navigation graph and routes any command pushed through the injected router to

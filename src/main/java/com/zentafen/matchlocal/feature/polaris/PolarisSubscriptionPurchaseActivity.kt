@@ -13,7 +13,7 @@ import javax.inject.Inject
 import app.di.providers.AppNavigationDelegate
 import app.di.providers.LoginNavigationRouter
 import feature.rso.addRsoComposable
-import theme.AppTheme
+import app.theme3.AppTheme
 
 /** Class related to the routing of purchasing polaris subscriptions */
 class PolarisSubscriptionPurchaseActivity : PolarisSubscriptionPurchaseActivityBase() {

@@ -11,7 +11,7 @@ import billing.AreaId
 import javax.inject.Inject
 import app.di.providers.AppNavigationDelegate
 import app.di.providers.LoginNavigationRouter
-import theme.AppTheme
+import app.theme3.AppTheme
 
 class TaltaVoActivity : TaltaVoActivityBase() {
 

@@ -9,7 +9,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import javax.inject.Inject
 import app.di.providers.LoginNavigationRouter
-import theme.AppTheme
+import app.theme3.AppTheme
 
 class ReportComposeActivity : ReportComposeActivityBase() {
 

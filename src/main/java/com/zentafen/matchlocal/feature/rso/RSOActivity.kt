@@ -11,7 +11,7 @@ import javax.inject.Inject
 import app.di.providers.AppNavigationDelegate
 import app.di.providers.LoginNavigationRouter
 import feature.rso.addRsoComposable
-import theme.AppTheme
+import app.theme3.AppTheme
 
 /**
  * Compose host whose only destination is the RSO route.

@@ -18,7 +18,7 @@ import app.di.providers.LoginNavigationRouter
 import feature.rso.addRsoComposable
 import subscription.Subscription
 import subscription.upgrade.SubscriptionState
-import theme.AppTheme
+import app.theme3.AppTheme
 import user.UserProviderInterface
 
 class LatamSubscriptionPurchaseActivity : LatamSubscriptionPurchaseBase() {

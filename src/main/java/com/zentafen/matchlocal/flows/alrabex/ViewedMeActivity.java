@@ -7,7 +7,7 @@ import com.zentafen.matchlocal.appbase.BaseFragment;
 import com.zentafen.matchlocal.errors.ApiErrorHandler;
 import com.zentafen.matchlocal.events.ApiServerErrorEvent;
 import com.zentafen.matchlocal.flows.browse.SingleFragmentActivity;
-import com.zentafen.matchlocal.util.AnalyticsTracker;
+import app.utils.AnalyticsTracker;
 import com.matchlatam.parperfeitoapp.R;
 
 import org.greenrobot.eventbus.Subscribe;

@@ -31,7 +31,7 @@ import com.zentafen.matchlocal.flows.profile.OnlineStatusImageView;
 import com.zentafen.matchlocal.flows.subscription.SubscriptionActivity;
 import com.zentafen.matchlocal.flows.subscription.SubscriptionSource;
 import com.zentafen.matchlocal.flows.brivozo.BrivoZoCard;
-import com.zentafen.matchlocal.util.AnalyticsTracker;
+import app.utils.AnalyticsTracker;
 import com.zentafen.matchlocal.util.ImageLoader;
 import com.zentafen.matchlocal.util.ProfileNavigator;
 import com.matchlatam.parperfeitoapp.R;

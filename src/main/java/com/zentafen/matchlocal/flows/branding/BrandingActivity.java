@@ -56,7 +56,7 @@ import app.databinding.BrandingRedesignBinding;
 import app.api.RootComponent;
 import app.common.EnvironmentPreferences;
 import app.sitecode.UserLocaleState;
-import logging.Logger2;
+import logging2.Logger2;
 import app.prefs3.AppPrefs;
 import app.resources4.AnimRes;
 import app.resources4.DrawableIds;

@@ -8,7 +8,7 @@ import com.google.common.base.Strings
 import abtest.feature.Feature
 import abtest.feature.FeatureId
 import abtest.feature.FeatureRepository
-import logging.Logger2
+import logging2.Logger2
 import app.prefs3.AppPreferences
 import session.UserProvider
 

@@ -191,7 +191,7 @@ class DateCheckInViewModel(
             if (shouldAskConsent) {
                 add(
                     Pair(
-                        DateCheckInConsentFragment.newInstance(),
+                        DateCheckInConsentFragment.create(),
                         StringIds.empty_string
                     )
                 )
@@ -220,7 +220,7 @@ class DateCheckInViewModel(
                                 StringIds.empty_string
                             ),
                             Pair(
-                                DateCheckInConfirmationFragment.newInstance(),
+                                DateCheckInConfirmationFragment.create(),
                                 StringIds.empty_string
                             )
                         )
@@ -245,7 +245,7 @@ class DateCheckInViewModel(
                                 ), StringIds.empty_string
                             ),
                             Pair(
-                                DateCheckInConfirmationFragment.newInstance(),
+                                DateCheckInConfirmationFragment.create(),
                                 StringIds.empty_string
                             )
                         )

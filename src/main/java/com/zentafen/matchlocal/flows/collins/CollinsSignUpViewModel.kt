@@ -8,7 +8,7 @@ import com.zentafen.matchlocal.flows.collins.registration.CollinsRegArgs
 import com.zentafen.matchlocal.flows.collins.registration.CollinsRegistrationRepository
 import com.zentafen.matchlocal.flows.collins.registration.FieldValidationState
 import gender.SeekingGender
-import jx.Logger2
+import logging2.Logger2
 import app.session2.UserSession
 import app.resources4.ViewIds
 import app.boost.events.EventSource
@@ -91,7 +91,7 @@ class CollinsSignUpViewModel(
      * Passing false sets the value without logging the step event.
      */
     fun selectGenderSelfFemale(shouldTrack:Boolean = true) {
-        Logger2.f("CollinsRegistrationViewModel", "genderSelfFemaleSelected - TODO")
+        Logger2.wtf("CollinsRegistrationViewModel", "genderSelfFemaleSelected - TODO")
         if(shouldTrack) {
             trackingUtils.logFailedEvent("step1_selfgender_imawoman")
         }

@@ -10,7 +10,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.zentafen.matchlocal.flows.comparison.SubscriptionBenefitsComparisonViewModel.ViewEvent
-import com.zentafen.matchlocal.flows.subscription.SubscriptionLauncher
+import com.zentafen.matchlocal.flows.subscription.SubscriptionNavigator as SubscriptionLauncher
 import com.zentafen.matchlocal.flows.subscription.SubscriptionLocation
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.SubscriptionBenefitsComparisonBinding
@@ -18,7 +18,7 @@ import javax.inject.Inject
 import kotlin.LazyThreadSafetyMode.NONE
 
 @AndroidEntryPoint
-class SubscriptionBenefitsComparisonActivity : Hilt_SubscriptionBenefitsComparisonActivity() {
+class SubscriptionBenefitsComparisonActivity : HiltSubscriptionBenefitsComparisonActivity() {
 
     private val viewModel: SubscriptionBenefitsComparisonViewModel by viewModels()
 

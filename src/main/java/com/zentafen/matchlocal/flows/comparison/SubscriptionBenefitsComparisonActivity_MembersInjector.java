@@ -1,12 +1,11 @@
 package com.zentafen.matchlocal.flows.comparison;
 
-import com.zentafen.matchlocal.flows.subscription.SubscriptionLauncher;
-
+import com.zentafen.matchlocal.flows.subscription.SubscriptionNavigator;
 import injection.FieldInjector;
 
 public final class SubscriptionBenefitsComparisonActivity_MembersInjector implements FieldInjector<SubscriptionBenefitsComparisonActivity> {
   public static void injectNavigator(SubscriptionBenefitsComparisonActivity instance,
-      SubscriptionLauncher subscriptionFlow) {
+      SubscriptionNavigator subscriptionFlow) {
     // Writes the field directly, so subscriptionLauncher must stay non-private in this package.
     instance.subscriptionLauncher = subscriptionFlow;
   }

@@ -11,11 +11,10 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.zentafen.matchlocal.flows.subscription.SubscriptionLauncher;
-
+import com.zentafen.matchlocal.flows.subscription.SubscriptionNavigator;
 import app.databinding.CommDiscountBinding;
 import app.almetia.UserAlmeTia;
-import logging.Logger2;
+import logging2.Logger2;
 import app.resources4.StringIds;
 import app.session2.CurrentUserHelper;
 import subscription.upgrade.UpsellPlacement;
@@ -29,7 +28,7 @@ public class DiscountBannerFragment extends HiltDiscountBannerFragment {
     private UserDiscountViewModel viewModel;
     private boolean isPremium;
 
-    SubscriptionLauncher subscriptionFlow;
+    SubscriptionNavigator subscriptionFlow;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -145,7 +144,7 @@ public class DiscountBannerFragment extends HiltDiscountBannerFragment {
             try {
                 getActivity().onBackPressed();
             } catch (Exception e) {
-                Logger2.logError(TAG, "getActivity().onBackPressed() failed: " + e.getMessage());
+                Logger2.error(TAG, "getActivity().onBackPressed() failed: " + e.getMessage());
             }
         }
     }

@@ -1,12 +1,11 @@
 package com.zentafen.matchlocal.flows.discount;
 
-import com.zentafen.matchlocal.flows.subscription.SubscriptionLauncher;
-
+import com.zentafen.matchlocal.flows.subscription.SubscriptionNavigator;
 import injection.FieldInjector;
 
 public final class DiscountBannerFragment_MembersInjector implements FieldInjector<DiscountBannerFragment> {
   public static void injectNavigator(DiscountBannerFragment instance,
-      SubscriptionLauncher subscriptionFlow) {
+      SubscriptionNavigator subscriptionFlow) {
     // Direct field write; subscriptionFlow must stay non-private in this package.
     instance.subscriptionFlow = subscriptionFlow;
   }

@@ -5,7 +5,7 @@ import com.zentafen.matchlocal.appbase.MatchApplication;
 import java.util.Calendar;
 import java.util.Date;
 
-import logging.Logger2;
+import logging2.Logger2;
 import app.prefs3.AppPrefs;
 import app.session2.CurrentUserHelper;
 import app.utils.PrefsStore;
@@ -90,7 +90,7 @@ public class DiscountPromos {
     }
 
     public static void saveSubscriptionPromo(String promo) {
-        Logger2.logInfo(DiscountPromos.class.getSimpleName(), "onSubscriptionResponseReceived: " + promo);
+        Logger2.info(DiscountPromos.class.getSimpleName(), "onSubscriptionResponseReceived: " + promo);
         // Overwrites any earlier promo; hasDiscountPromo, discountPercent and promoId all read
         // this value.
         PrefsStore.getInstance(MatchApplication.getContext()).putString("sub.discount.promo", promo);

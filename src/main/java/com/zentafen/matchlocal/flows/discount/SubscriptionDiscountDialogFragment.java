@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import com.zentafen.matchlocal.flows.subscription.SubscriptionLauncher;
+import com.zentafen.matchlocal.flows.subscription.SubscriptionNavigator;
 import com.zentafen.matchlocal.flows.subscription.SubscriptionLocation;
 
 import databinding.SubscriptionDiscountBinding;
@@ -22,7 +22,7 @@ public class SubscriptionDiscountDialogFragment extends HiltSubscriptionDiscount
     private String promoId;
     private SubscriptionDiscountBinding binding;
 
-    SubscriptionLauncher subscriptionFlow;
+    SubscriptionNavigator subscriptionFlow;
 
     /**
      * Values go into the arguments bundle so they survive recreation; the keys must match those

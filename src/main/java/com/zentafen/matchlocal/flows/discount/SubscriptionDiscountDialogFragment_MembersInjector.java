@@ -1,12 +1,11 @@
 package com.zentafen.matchlocal.flows.discount;
 
-import com.zentafen.matchlocal.flows.subscription.SubscriptionLauncher;
-
+import com.zentafen.matchlocal.flows.subscription.SubscriptionNavigator;
 import injection.FieldInjector;
 
 public final class SubscriptionDiscountDialogFragment_MembersInjector implements FieldInjector<SubscriptionDiscountDialogFragment> {
   public static void injectNavigator(SubscriptionDiscountDialogFragment instance,
-      SubscriptionLauncher subscriptionFlow) {
+      SubscriptionNavigator subscriptionFlow) {
     instance.subscriptionFlow = subscriptionFlow;
   }
 }

@@ -21,7 +21,7 @@ import com.zentafen.android.networklib.model.MemberProfile
 import com.zentafen.matchlocal.flows.brinovex.BrinoVexViewModel
 import com.zentafen.matchlocal.webview.URLActivity
 import javax.inject.Inject
-import logging.Logger2
+import logging2.Logger2
 
 class EditProfileActivity : EditProfileHiltActivity() {
     @Inject

@@ -11,7 +11,7 @@ import com.zentafen.matchlocal.resources.ViewIds
 import com.zentafen.matchlocal.appbase.BaseActivity
 import com.zentafen.matchlocal.flows.edit.widget.EditProfileTabLayout
 import com.zentafen.matchlocal.logging.AppLogger
-import com.zentafen.matchlocal.util.AnalyticsTracker
+import app.utils.AnalyticsTracker
 import com.zentafen.matchlocal.widget.SwipeOrNoSwipeViewPager
 import com.matchlatam.parperfeitoapp.R
 import dagger.android.AndroidInjection

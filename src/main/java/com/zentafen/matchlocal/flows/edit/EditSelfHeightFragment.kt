@@ -14,7 +14,7 @@ import com.zentafen.matchlocal.flows.newonboarding.widget.RangeSeekBar
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import app.onboarding.listeners.RangeSeekBarListener
-import logging.Logger2
+import logging2.Logger2
 import app.profile4.ProfileViewModel
 import app.resources4.LayoutIds
 import app.resources4.StringIds

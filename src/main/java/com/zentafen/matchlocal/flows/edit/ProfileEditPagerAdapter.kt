@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.g0_2
 import com.zentafen.matchlocal.flows.newdiscover.data.DiscoverProfile
-import profileview.DiscoverProfileFragment
+import app.discover2.DiscoverProfileFragment
 import app.resources4.StringIds
 
 /**

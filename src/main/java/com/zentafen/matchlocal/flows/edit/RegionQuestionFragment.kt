@@ -22,7 +22,7 @@ import com.zentafen.matchlocal.widget.MatchSearchView
 import databinding.FragmentRegionQuestionBinding
 import app.extensions.viewBindingDelegate
 import app.list.SelectableItem
-import logging.Logger2
+import logging2.Logger2
 import resources.R
 import app.injection.ViewModelFactory
 

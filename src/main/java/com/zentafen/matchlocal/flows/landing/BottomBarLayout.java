@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import com.zentafen.matchlocal.storage.prefs.FeatureToggles;
-import com.zentafen.matchlocal.util.AnalyticsTracker;
+import app.utils.AnalyticsTracker;
 import com.zentafen.matchlocal.util.DimensionUtils;
 import com.matchlatam.parperfeitoapp.R;
 

@@ -48,7 +48,7 @@ object LandingNavigator {
 
     fun openLorreNo(activity: Activity) {
         activity.startActivity(
-            LorreNoActivity.newIntent(activity)
+            LorreNoActivity.createIntent(activity)
         )
     }
 

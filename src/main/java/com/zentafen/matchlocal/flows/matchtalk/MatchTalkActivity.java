@@ -18,7 +18,7 @@ import com.zentafen.matchlocal.events.matchtalk.UserPhoneStatusResponseEvent;
 import com.zentafen.matchlocal.flows.branding.BrandingActivity;
 import com.zentafen.matchlocal.flows.landing.LandingDestination;
 import com.zentafen.matchlocal.flows.subscription.MatchTalkPurchaseActivity;
-import com.zentafen.matchlocal.flows.subscription.SubscriptionLauncher;
+import com.zentafen.matchlocal.flows.subscription.SubscriptionNavigator;
 import com.zentafen.matchlocal.flows.subscription.SubscriptionLocation;
 
 import app.databinding.MatchTalkBinding;
@@ -64,7 +64,7 @@ public class MatchTalkActivity extends MatchTalkActivityBase {
      */
     boolean resumed = false;
 
-    SubscriptionLauncher subscriptionHelper;
+    SubscriptionNavigator subscriptionHelper;
     PurchaseEligibilityChecker verificationStatus;
 
     private void onVerifyClicked(View view) {

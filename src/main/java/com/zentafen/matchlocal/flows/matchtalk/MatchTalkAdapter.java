@@ -33,7 +33,7 @@ import app.utils.ImageLoader2;
 
 import app.api3.ApiRequests;
 import app.common.DateUtils2;
-import logging.Logger2;
+import logging2.Logger2;
 import app.session2.CurrentUserHelper;
 
 /**

@@ -412,7 +412,7 @@ public class MatchTalkAdapter2 extends RecyclerView.Adapter<MatchTalkViewHolder>
         if(userProfile!=null){
             MatchPhoneStatus status = MatchPhoneStatus.fromMatchTalkStatus(userProfile.getMatchTalkStatus());
             if(status == MatchPhoneStatus.DOESNOTHAVEFEATURE){
-                MatchTalkPurchaseActivity.launch(context);
+                MatchTalkPurchaseActivity.start(context);
                 return false;
             }
         }

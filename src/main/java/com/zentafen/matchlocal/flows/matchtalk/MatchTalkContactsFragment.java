@@ -36,7 +36,7 @@ import com.zentafen.matchlocal.events.matchtalk.UserPhoneStatusRequestEvent;
 import com.zentafen.matchlocal.events.ProfileNavigationEvent;
 import com.zentafen.matchlocal.flows.landing.LandingDestination;
 import com.zentafen.matchlocal.flows.subscription.MatchTalkPurchaseActivity;
-import com.zentafen.matchlocal.flows.subscription.SubscriptionLauncher;
+import com.zentafen.matchlocal.flows.subscription.SubscriptionNavigator;
 import com.zentafen.matchlocal.flows.subscription.SubscriptionLocation;
 
 import app.databinding.FragmentMtalkContactsBinding;
@@ -52,7 +52,7 @@ import app.api3.ApiRequests;
 
 import bus.MatchTalkViewedEvent;
 
-import logging.Logger2;
+import logging2.Logger2;
 
 import app.matchphone.MatchPhoneStatus;
 
@@ -87,7 +87,7 @@ public class MatchTalkContactsFragment extends MatchTalkContactsFragmentBase
     private FragmentMtalkContactsBinding binding;
     private RealmResults<MatchTalkConnection> connections;
     private ConnectionsChangeListener connectionsListener = new ConnectionsChangeListener();
-    SubscriptionLauncher subscriptionHelper;
+    SubscriptionNavigator subscriptionHelper;
     FeatureRepository experimentManager;
 
     public MatchTalkContactsFragment() {

@@ -1,7 +1,6 @@
 package com.zentafen.matchlocal.flows.matchtalk;
 
-import com.zentafen.matchlocal.flows.subscription.SubscriptionLauncher;
-
+import com.zentafen.matchlocal.flows.subscription.SubscriptionNavigator;
 import abtest.feature.FeatureRepository;
 
 /**
@@ -10,7 +9,7 @@ import abtest.feature.FeatureRepository;
  */
 public final class MatchTalkContactsFragmentMembersInjector implements yz.a_2<MatchTalkContactsFragment> {
 
-    public static void injectSubscriptionHelper(MatchTalkContactsFragment instance, SubscriptionLauncher subscriptionHelper) {
+    public static void injectSubscriptionHelper(MatchTalkContactsFragment instance, SubscriptionNavigator subscriptionHelper) {
         instance.subscriptionHelper = subscriptionHelper;
     }
 

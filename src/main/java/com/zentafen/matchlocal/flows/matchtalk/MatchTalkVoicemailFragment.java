@@ -28,7 +28,7 @@ import com.zentafen.matchlocal.events.matchtalk.MarkVoicemailAsListenedResponseE
 import com.zentafen.matchlocal.events.ProfileNavigationEvent;
 import com.zentafen.matchlocal.flows.landing.LandingDestination;
 import com.zentafen.matchlocal.flows.subscription.MatchTalkPurchaseActivity;
-import com.zentafen.matchlocal.flows.subscription.SubscriptionLauncher;
+import com.zentafen.matchlocal.flows.subscription.SubscriptionNavigator;
 import com.zentafen.matchlocal.flows.subscription.SubscriptionLocation;
 
 import app.databinding.VoicemailBinding;
@@ -66,7 +66,7 @@ public class MatchTalkVoicemailFragment extends MatchTalkVoicemailFragmentBase i
     private VoicemailAdapter adapter;
 
     VoicemailBinding binding;
-    SubscriptionLauncher subscriptionHelper;
+    SubscriptionNavigator subscriptionHelper;
 
     public MatchTalkVoicemailFragment() {
     }

@@ -28,7 +28,7 @@ import com.zentafen.matchlocal.events.matchtalk.MarkVoicemailAsListenedRequestEv
 import com.zentafen.matchlocal.flows.messaging.data.ChatUser;
 import com.zentafen.matchlocal.flows.messaging2.thread.MessagingThreadActivity;
 import com.zentafen.matchlocal.flows.profile.ProfileG4Activity;
-import com.zentafen.matchlocal.flows.subscription.SubscriptionLauncher;
+import com.zentafen.matchlocal.flows.subscription.SubscriptionNavigator;
 import com.zentafen.matchlocal.flows.subscription.SubscriptionLocation;
 
 import app.api3.ApiRequests;
@@ -63,7 +63,7 @@ public class VoicemailAdapter extends RecyclerView.Adapter<MatchTalkViewHolder> 
     private boolean preparing = false;
     private Handler handler = new Handler();
 
-    SubscriptionLauncher upsellLauncher;
+    SubscriptionNavigator upsellLauncher;
 
     public VoicemailAdapter(Context context, VoicemailDeleteListener listener, ArrayList<VoicemailItem> voicemails) {
 

@@ -57,7 +57,7 @@ import com.zentafen.matchlocal.events.subscriptionbenefits.SubscriptionSummaryRe
 import com.zentafen.matchlocal.featureflags.FeatureFlag;
 import com.zentafen.matchlocal.featureflags.FeatureFlags;
 import com.zentafen.matchlocal.flows.boost.BoostBinder;
-import com.zentafen.matchlocal.flows.boost.viewmodel.BoostDataSource;
+import app.boost4.BoostDataSource;
 import com.zentafen.matchlocal.flows.coaching.dashboard.CoachingDashboardActivity;
 import com.zentafen.matchlocal.flows.coaching.promo.CoachingPromoActivity;
 import com.zentafen.matchlocal.flows.coaching.purchase.web.CoachingPurchaseSessionsActivity;
@@ -261,7 +261,7 @@ public class MyProfileDashboardFragment extends Fragment implements View.OnClick
   @OnClick
   void onEditProfileClicked() {
     TrackingUtils.trackTap("_MyProfile_EditProfileLink_Tapped");
-    EditProfileActivity.Companion.start(getContext(), SessionManager.getUserId());
+    EditProfileActivity.Companion.launch(getContext(), SessionManager.getUserId());
   }
 
   @OnClick
@@ -273,7 +273,7 @@ public class MyProfileDashboardFragment extends Fragment implements View.OnClick
           EditSeekingUserPreferencesActivity.Companion.start(
               getActivity(), SessionManager.getUserId()));
     } else {
-      EditSeekingProfileActivity.Companion.start(getContext(), SessionManager.getUserId());
+      EditSeekingProfileActivity.Companion.launch(getContext(), SessionManager.getUserId());
     }
   }
 

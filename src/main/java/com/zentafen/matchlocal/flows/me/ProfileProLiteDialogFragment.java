@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.zentafen.matchlocal.appbase.BaseDialogFragment;
-import com.zentafen.matchlocal.util.AnalyticsTracker;
+import app.utils.AnalyticsTracker;
 import com.matchlatam.parperfeitoapp.R;
 
 public class ProfileProLiteDialogFragment extends BaseDialogFragment {

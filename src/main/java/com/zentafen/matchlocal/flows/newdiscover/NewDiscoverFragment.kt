@@ -45,7 +45,7 @@ import com.zentafen.matchlocal.flows.newdiscover.profile.DiscoverProfileInfo
 import com.zentafen.matchlocal.flows.newdiscover.recommended.data.RecommendedViewModel
 import com.zentafen.matchlocal.flows.newdiscover.rewind.RewindPurchaseParams
 import com.zentafen.matchlocal.flows.newdiscover.rewind.RewindRegUpsellDialog
-import com.zentafen.matchlocal.flows.subscription.SubscriptionLauncher
+import com.zentafen.matchlocal.flows.subscription.SubscriptionNavigator as SubscriptionLauncher
 import com.zentafen.matchlocal.flows.subscription.SubscriptionLocation
 import com.zentafen.matchlocal.pushnotifications.inapp.DisplayMode
 import com.zentafen.matchlocal.pushnotifications.inapp.InAppNotificationNudgeArguments
@@ -261,7 +261,7 @@ class NewDiscoverFragment : Fragment(R.layout.fragment_new_discover), SearchFeed
 
     private fun openProfileDashboard() {
         trackingUtils.trackAction("me_dashboard_header_click")
-        ProfileDashboardActivity.start(requireActivity())
+        ProfileDashboardActivity.launch(requireActivity())
     }
 
     private fun showRewindUpgradePrompt() {
@@ -504,7 +504,7 @@ class NewDiscoverFragment : Fragment(R.layout.fragment_new_discover), SearchFeed
     private fun openUserPreferences() {
         AnalyticsTracker.trackClick("discover_userpreferences_filter_clicked")
         startActivity(
-            EditSeekingUserPreferencesActivity.newIntent(
+            EditSeekingUserPreferencesActivity.createIntent(
                 requireContext(),
                 CurrentUserHelper.getEncryptedUserId()
             )

@@ -35,7 +35,7 @@ import com.zentafen.matchlocal.flows.subscription.SubscriptionActivity;
 import com.zentafen.matchlocal.flows.subscription.SubscriptionSource;
 import com.zentafen.matchlocal.logging.AppLogger;
 import com.zentafen.matchlocal.preferences.AppPreferences;
-import com.zentafen.matchlocal.util.AnalyticsTracker;
+import app.utils.AnalyticsTracker;
 import com.zentafen.matchlocal.util.BrinoVexAction;
 import com.zentafen.matchlocal.util.UserActionHelper;
 import com.zentafen.matchlocal.widget.ViewPagerWithSafeZoom;

@@ -53,7 +53,7 @@ import app.utils.ProfileConstants;
 import utils.ProfileOwnershipChecker;
 import abtest.feature.FeatureRepository;
 import featureflags.FeatureFlags;
-import logging.Logger2;
+import logging2.Logger2;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;

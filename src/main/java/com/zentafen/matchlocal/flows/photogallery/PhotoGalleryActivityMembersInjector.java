@@ -1,7 +1,6 @@
 package com.zentafen.matchlocal.flows.photogallery;
 
-import com.zentafen.matchlocal.flows.subscription.SubscriptionLauncher;
-
+import com.zentafen.matchlocal.flows.subscription.SubscriptionNavigator;
 import yz.a_2;
 
 public final class PhotoGalleryActivityMembersInjector implements a_2<PhotoGalleryBaseActivity> {
@@ -9,7 +8,7 @@ public final class PhotoGalleryActivityMembersInjector implements a_2<PhotoGalle
   /**
    * Writes the field directly, so subscriptionGate must stay visible within this package.
    */
-  public static void injectSubscriptionGate(PhotoGalleryBaseActivity instance, SubscriptionLauncher subscriptionGate) {
+  public static void injectSubscriptionGate(PhotoGalleryBaseActivity instance, SubscriptionNavigator subscriptionGate) {
     instance.subscriptionGate = subscriptionGate;
   }
 }

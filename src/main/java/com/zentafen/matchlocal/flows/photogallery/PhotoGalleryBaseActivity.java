@@ -30,7 +30,7 @@ import com.zentafen.android.networklib.model.ProfilePhoto;
 import com.zentafen.matchlocal.events.LikeUserRequestEvent;
 import com.zentafen.matchlocal.events.LikeUserResponseEvent;
 import com.zentafen.matchlocal.events.ReadyEvent;
-import com.zentafen.matchlocal.flows.subscription.SubscriptionLauncher;
+import com.zentafen.matchlocal.flows.subscription.SubscriptionNavigator;
 import com.zentafen.matchlocal.flows.subscription.SubscriptionLocation;
 
 import logging2.Logger2;
@@ -67,7 +67,7 @@ public abstract class PhotoGalleryBaseActivity extends PhotoViewerHiltActivity i
   protected boolean commentPending= false;
   protected String trackingId = "";
 
-  SubscriptionLauncher subscriptionGate;
+  SubscriptionNavigator subscriptionGate;
 
   private PhotoGalleryPagerAdapter adapter;
   /**

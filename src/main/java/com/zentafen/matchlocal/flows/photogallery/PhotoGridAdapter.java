@@ -20,7 +20,7 @@ import com.squareup.picasso.Picasso;
 
 import java.util.List;
 
-import logging.Logger2;
+import logging2.Logger2;
 
 /**
  * Grid of one profile's photos. Only the position reaches the listener, so the caller must index

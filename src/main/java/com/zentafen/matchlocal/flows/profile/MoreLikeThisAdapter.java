@@ -14,7 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.zentafen.android.networklib.model.MatchSummary;
-import com.zentafen.android.networklib.model.status.OnlineStatus;
+import app.profile5.OnlineStatus;
 import com.zentafen.matchlocal.logging.AppLogger;
 import com.zentafen.matchlocal.util.ImageLoader;
 import com.matchlatam.parperfeitoapp.R;

@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.profile
 
 import android.content.Context
 import com.zentafen.android.networklib.model.MemberProfile
-import logging.Logger2
+import logging2.Logger2
 import app.resources4.StringIds
 
 /**

@@ -5,7 +5,7 @@ import com.zentafen.matchlocal.flows.edit.socialnetwork.InstagramTracker;
 import com.zentafen.matchlocal.flows.landing.LandingRouter;
 import com.zentafen.matchlocal.flows.settings.AddonVisibilityPolicy;
 import com.zentafen.matchlocal.flows.settings.SettingsFeatureChecker;
-import com.zentafen.matchlocal.flows.subscription.SubscriptionLauncher;
+import com.zentafen.matchlocal.flows.subscription.SubscriptionNavigator;
 import app.user.GetCurrentUser;
 import app.common.AppPreferences;
 import kl.UserFeaturesRepository;
@@ -72,7 +72,7 @@ public final class ProfileG4ActivityMembersInjector implements a_2<ProfileG4Acti
   }
 
   public static void injectSubscriptionNavigator(ProfileG4Activity instance,
-      SubscriptionLauncher subscriptionNavigator) {
+      SubscriptionNavigator subscriptionNavigator) {
     // The SubscriptionLauncher goes into onMessageSentFromNudge.
     instance.onMessageSentFromNudge = subscriptionNavigator;
   }

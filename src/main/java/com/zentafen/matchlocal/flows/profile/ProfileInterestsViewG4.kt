@@ -12,7 +12,7 @@ import com.zentafen.android.networklib.model.MemberProfile
 import common.Interest
 import app.databinding.ProfileInterestsBinding
 import app.decor.DrawableInsetDecoration
-import logging.Logger2
+import logging2.Logger2
 import app.resources4.DrawableIds
 import app.resources4.StringIds
 import app.session2.CurrentUserHelper

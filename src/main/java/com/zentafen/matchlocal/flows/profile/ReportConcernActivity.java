@@ -27,7 +27,7 @@ import com.zentafen.matchlocal.events.ReportResponseEvent;
 import com.zentafen.matchlocal.events.ToggleEvent;
 
 import app.databinding.ReportConcernBinding;
-import databinding.ToolbarBinding;
+import app.databinding.ToolbarBinding;
 
 import abtest.feature.FeatureId;
 import abtest.feature.FeatureRepository;

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.MenuItem;
 
 import app.databinding.ReportConcernMoreBinding;
-import databinding.ToolbarBinding;
+import app.databinding.ToolbarBinding;
 
 import app.resources4.StringIds;
 

@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.profile
 
-import logging.Logger2
+import logging2.Logger2
 
 /**
  * Logs at error level, tagged with the receiver's runtime class simple name.

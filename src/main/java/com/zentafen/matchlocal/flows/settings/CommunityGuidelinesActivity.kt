@@ -11,7 +11,7 @@ import app.databinding.MatchWebviewToolbarBinding
 import app.resources4.StringIds
 import com.zentafen.matchlocal.widget.BaseWebViewClient
 import featureflags.FeatureFlags
-import logging.Logger2
+import logging2.Logger2
 
 class CommunityGuidelinesActivity : CommunityGuidelinesActivityBase() {
 

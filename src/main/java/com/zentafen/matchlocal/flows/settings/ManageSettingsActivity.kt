@@ -10,7 +10,7 @@ import android.view.View
 import android.webkit.WebView
 import androidx.annotation.StringRes
 import app.databinding.MatchWebviewToolbarBinding
-import logging.Logger2
+import logging2.Logger2
 import app.network.ApiClient
 import com.zentafen.matchlocal.widget.BaseWebViewClient
 import kotlin.LazyThreadSafetyMode.NONE

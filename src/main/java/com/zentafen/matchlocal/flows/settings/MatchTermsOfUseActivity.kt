@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
 import android.webkit.WebView
-import app.logging.Logger2
+import logging2.Logger2
 import app.resources4.StringIds
 import app.databinding.MatchWebviewToolbarBinding
 import com.zentafen.matchlocal.widget.BaseWebViewClient

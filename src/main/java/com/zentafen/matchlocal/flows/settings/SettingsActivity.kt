@@ -52,7 +52,7 @@ import abtest.feature.FeatureId
 import abtest.feature.FeatureRepository
 import flavor.AppFlavor
 import ui.settings.daldelix.SettingsDaldeLixDialog
-import logging.Logger2
+import logging2.Logger2
 import app.network.ApiClient
 import notifications.NotificationChannel
 import app.onboarding.util.OnboardingFiles
@@ -544,7 +544,7 @@ class SettingsActivity : SettingsActivityBase(), VideoDateCarouselDialogFragment
     fun openPushNotifications() {
         if(featureToggle.getFeature(FeatureId.NOTIFICATIONS_SETTINGS_REFACTOR).isEnabled) {
 
-            startActivity(NotificationSettingsActivity.createIntent(this, NotificationChannel.PUSH_NOTIFICATION))
+            startActivity(NotificationSettingsActivity.newIntent(this, NotificationChannel.PUSH_NOTIFICATION))
 
         }else {
             startActivity(Intent(this, PushNotificationSettingsActivity::class.java))
@@ -556,7 +556,7 @@ class SettingsActivity : SettingsActivityBase(), VideoDateCarouselDialogFragment
         trackingUtils.trackEvent("android_settings_inappnotifs_tapped")
         if(featureToggle.getFeature(FeatureId.NOTIFICATIONS_SETTINGS_REFACTOR).isEnabled) {
 
-            startActivity(NotificationSettingsActivity.createIntent(this, NotificationChannel.IN_APP_NOTIFICATION))
+            startActivity(NotificationSettingsActivity.newIntent(this, NotificationChannel.IN_APP_NOTIFICATION))
 
         }else {
             startActivity(Intent(this, InAppNotificationSettingsActivity::class.java))
@@ -566,7 +566,7 @@ class SettingsActivity : SettingsActivityBase(), VideoDateCarouselDialogFragment
     fun openEmailNotifications() {
         if(featureToggle.getFeature(FeatureId.NOTIFICATIONS_SETTINGS_REFACTOR).isEnabled) {
 
-            startActivity(NotificationSettingsActivity.createIntent(this, NotificationChannel.EMAIL))
+            startActivity(NotificationSettingsActivity.newIntent(this, NotificationChannel.EMAIL))
 
         }else {
             startActivity(Intent(this, EmailNotificationSettingsActivity::class.java))

@@ -11,7 +11,7 @@ import com.zentafen.android.networklib.model.response.VerificationContact
 import http.ApiCall
 import http.ApiCallback
 import http.ApiResponse
-import logging.Logger2
+import logging2.Logger2
 import app.network.ApiClient
 import app.api2.NetworkCallback
 

@@ -16,7 +16,7 @@ import app.utils.AnalyticsTracker;
 import com.zentafen.matchlocal.events.ToggleStateEvent;
 import com.zentafen.matchlocal.widget.BaseWebViewClient;
 import featureflags.FeatureFlags;
-import logging.Logger2;
+import logging2.Logger2;
 
 import java.net.URISyntaxException;
 import java.util.ArrayList;

@@ -73,7 +73,7 @@ public class SubscriptionActivity extends SubscriptionActivityBase implements Su
     AnalyticsEventSink analytics;
     AppPreferences userPreferences;
     FeatureRepository appConfig;
-    SubscriptionLauncher viewModelFactory;
+    SubscriptionNavigator viewModelFactory;
     SessionManager navigator;
     ForceMobiWebSubscriptionRateCardSetting pricingHelper;
     TelreVoSetting featureFlags;

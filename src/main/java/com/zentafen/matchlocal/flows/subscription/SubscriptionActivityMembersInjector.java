@@ -43,7 +43,7 @@ public static void injectPreferences(SubscriptionActivity instance, AppPreferenc
 /**
  * The SubscriptionLauncher is stored in the field named viewModelFactory.
  */
-public static void injectViewModelFactory(SubscriptionActivity instance, SubscriptionLauncher viewModelFactory) {
+public static void injectViewModelFactory(SubscriptionActivity instance, SubscriptionNavigator viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
 }
 }

@@ -43,6 +43,7 @@ import subscription.upgrade.GetNativeUTPRateCardFlow.NativeUpgradeType
 import subscription.upgrade.UpsellPlacement
 import app.user.CurrentUser
 import app.user.GetCurrentUser
+import com.zentafen.matchlocal.flows.subscription.SubscriptionNavigator as SubscriptionLauncher
 
 /**
  * Routes rate card and consumable purchase launches to either the native (Google Billing) screens
@@ -259,7 +260,7 @@ class SubscriptionLauncherImpl(
                             sourceReference = parameter.sourceTrackingId
                         )
                     } else {
-                        GalteRexPurchaseComposeActivity.newIntent(context)
+                        GalteRexPurchaseComposeActivity.createIntent(context)
                     }
                 } else {
                     Intent(context, GalteRexPurchaseActivity::class.java).apply {
@@ -353,7 +354,7 @@ class SubscriptionLauncherImpl(
                         // The Polaris gate chooses between the two purchase screens only for users
                         // without native upgrade.
                         val intent = if (polarisGate.isEnabled()) {
-                            PolarisSubscriptionPurchaseActivity.newIntent(activity, location.toAreaId())
+                            PolarisSubscriptionPurchaseActivity.createIntent(activity, location.toAreaId())
                         } else {
                             LatamSubscriptionPurchaseActivity.launcher.newIntent(activity, location.toAreaId(), it.data.subscription)
                         }
@@ -433,7 +434,7 @@ class SubscriptionLauncherImpl(
                 // screen and no result.
                 NativeUpgradeType.Unavailable -> Logger2.verbose(LOG_TAG, "Unable to launch UTP rate-card.")
                 NativeUpgradeType.NativeUpgrade -> {
-                    val intent =  UTPComposeActivity.newIntent(context, mappedLocation)
+                    val intent =  UTPComposeActivity.createIntent(context, mappedLocation)
                     when {
                         activityResultLauncher != null -> activityResultLauncher.launch(intent)
                         startForResult -> startActivityWithFallback(activity, fragment, intent, requestCode)
@@ -441,7 +442,7 @@ class SubscriptionLauncherImpl(
                     }
                 }
                 NativeUpgradeType.NativePolarisUpgrade -> {
-                    val intent =  TaltaVoActivity.newIntent(context, mappedLocation)
+                    val intent =  TaltaVoActivity.createIntent(context, mappedLocation)
                     when {
                         activityResultLauncher != null -> activityResultLauncher.launch(intent)
                         startForResult -> startActivityWithFallback(activity, fragment, intent, requestCode)

@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.zentafen.matchlocal.preferences.AppPreferences;
-import com.zentafen.matchlocal.util.DialogHelper;
+import app.utils.DialogHelper;
 import com.matchlatam.parperfeitoapp.R;
 
 /**

@@ -21,7 +21,7 @@ import com.zentafen.matchlocal.events.ReceiptRequestEvent;
 import com.zentafen.matchlocal.events.ReceiptResponseEvent;
 import com.zentafen.matchlocal.logging.AppLogger;
 import com.zentafen.matchlocal.data.session.SessionManager;
-import com.zentafen.matchlocal.util.AnalyticsTracker;
+import app.utils.AnalyticsTracker;
 import com.zentafen.matchlocal.widget.BaseWebViewClient;
 import com.zentafen.matchlocal.widget.MatchWebView;
 import com.matchlatam.parperfeitoapp.R;

@@ -23,7 +23,7 @@ import butterknife.OnClick;
 import com.zentafen.android.networklib.model.MatchTalkProfile;
 import com.zentafen.matchlocal.logging.AppLogger;
 import com.zentafen.matchlocal.storage.AppPreferences;
-import com.zentafen.matchlocal.util.AnalyticsTracker;
+import app.utils.AnalyticsTracker;
 import com.zentafen.matchlocal.util.ImageUrls;
 import com.zentafen.matchlocal.widget.CircleImageView;
 import com.matchlatam.parperfeitoapp.R;

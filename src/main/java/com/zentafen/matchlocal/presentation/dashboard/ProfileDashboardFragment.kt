@@ -200,7 +200,7 @@ class ProfileDashboardFragment : HiltDashboardFragment() {
     }
 
     private fun openEditProfile(destination: Destination.EditProfile) {
-        EditProfileActivity.start(context, destination.userId)
+        EditProfileActivity.launch(context, destination.userId)
     }
 
     private fun openIntentQuestion() {
@@ -368,7 +368,7 @@ class ProfileDashboardFragment : HiltDashboardFragment() {
 
     private fun openQuestionAnswer(destination: Destination.QuestionAnswer) {
         startActivity(
-            QuestionAnswerActivity.createIntent(
+            QuestionAnswerActivity.buildIntent(
                 requireActivity(),
                 destination.userId,
                 destination.questionType.value,
@@ -394,7 +394,7 @@ class ProfileDashboardFragment : HiltDashboardFragment() {
 
     private fun openBenefitsComparison() {
         startActivity(
-            SubscriptionBenefitsComparisonActivity.createIntent(
+            SubscriptionBenefitsComparisonActivity.newIntent(
                 requireActivity(),
                 SubscriptionLocation.MeDashboard,
             ),

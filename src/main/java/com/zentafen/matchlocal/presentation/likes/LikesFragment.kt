@@ -201,7 +201,7 @@ class LikesFragment: BaseLikesFragment(), BelleVoNudgeConversationDialogFragment
 
     private fun openEditProfile(destination: Destination.EditProfile) {
         activity?.let {
-            EditProfileActivity.start(it, destination.userId)
+            EditProfileActivity.launch(it, destination.userId)
         }
     }
 
@@ -229,7 +229,7 @@ class LikesFragment: BaseLikesFragment(), BelleVoNudgeConversationDialogFragment
         if (profileIconViewModel.itemType == null) {
             eventBusManager.post(LandingDestination("ME"))
         } else {
-            ProfileDashboardActivity.start(requireActivity())
+            ProfileDashboardActivity.launch(requireActivity())
         }
         startActivity(Intent(requireActivity(), LikeHistoryActivity::class.java))
     }
@@ -325,7 +325,7 @@ class LikesFragment: BaseLikesFragment(), BelleVoNudgeConversationDialogFragment
     }
 
     private fun openProfileDashboard() {
-        ProfileDashboardActivity.start(requireActivity())
+        ProfileDashboardActivity.launch(requireActivity())
     }
 
     private fun showLikeEffectSheet(effect: ReceivedLikesEffect.ShowMutualConversation) {

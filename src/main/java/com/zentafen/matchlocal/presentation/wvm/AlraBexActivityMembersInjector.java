@@ -1,8 +1,7 @@
 package com.zentafen.matchlocal.presentation.wvm;
 
 import com.zentafen.matchlocal.appbase.EventBusManager;
-import com.zentafen.matchlocal.flows.subscription.SubscriptionLauncher;
-
+import com.zentafen.matchlocal.flows.subscription.SubscriptionNavigator;
 import app.chat.LandingNotificationRepository;
 
 /**
@@ -19,7 +18,7 @@ public final class AlraBexActivityMembersInjector implements yz.a_2<AlraBexActiv
         instance.realTimeNotificationUseCase = realTimeNotificationUseCase;
     }
 
-    public static void injectSubscriptionLauncher(AlraBexActivity instance, SubscriptionLauncher subscriptionLauncher) {
+    public static void injectSubscriptionLauncher(AlraBexActivity instance, SubscriptionNavigator subscriptionLauncher) {
         instance.subscriptionLauncher = subscriptionLauncher;
     }
 }

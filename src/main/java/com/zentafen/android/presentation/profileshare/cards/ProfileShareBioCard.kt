@@ -18,7 +18,7 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.sp
 import profileshare.ProfileShareViewState
 import app.resources2.StringResourceIds
-import style.dark
+import button.style.dark
 import app.theme2.ThemeAccessor
 
 @Composable

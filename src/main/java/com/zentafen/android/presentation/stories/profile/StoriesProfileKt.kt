@@ -80,7 +80,7 @@ import app.stories.profile.StoriesPageBackground
 import fenrotra.StoriesPageIndicator
 import app.stories.profile.StoriesProfileViewState
 import app.stories.profile.readingDurationMillis
-import theme.AppTheme
+import app.theme2.ThemeAccessor as AppTheme
 import app.trending.StoriesTrendingTopic
 
 /**

@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 import navigation.StateChangeListener
 import app.polaris.purchase.ConfirmationListener
 import app.rate.SubscriptionTier
-import resources.StringResources
+import app.resources.StringResourceIds as StringResources
 
 class PolarisSubscriptionPurchaseConfirmationViewModel(
     savedStateHandle: SavedStateHandle,

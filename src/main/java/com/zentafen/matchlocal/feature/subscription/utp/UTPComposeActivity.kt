@@ -14,7 +14,7 @@ import javax.inject.Inject
 import app.di.providers.AppNavigationDelegate
 import app.di.providers.LoginNavigationRouter
 import sharedroutes.addSharedDestinations
-import theme.AppTheme
+import app.theme3.AppTheme
 
 @AndroidEntryPoint
 class UTPComposeActivity : UTPComposeBase() {

@@ -14,7 +14,7 @@ import app.utils.MatchPhoneHelper
 import app.utils.SubscriptionHolder
 import com.zentafen.android.networklib.model.response.TextInputRules
 import com.zentafen.matchlocal.flows.checkin.DateCheckInRepository
-import logging.Logger2
+import logging2.Logger2
 import http.ApiResponse
 import java.util.regex.Pattern
 

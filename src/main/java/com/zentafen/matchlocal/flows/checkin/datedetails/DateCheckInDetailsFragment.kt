@@ -14,7 +14,7 @@ import androidx.fragment.app.viewModels
 import app.daterange.SelectableDateRange
 import app.databinding.DateDetailsBinding
 import app.extensions.disableInput
-import app.logging.Logger2
+import logging2.Logger2
 import app.resources4.StringIds
 import app.resources4.ViewIds
 import app.time.LocalTimeValue

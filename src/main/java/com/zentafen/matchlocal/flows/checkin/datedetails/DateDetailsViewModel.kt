@@ -17,7 +17,7 @@ import datetime.ZoneOffsetValue
 import datetime.ZoneValue
 import app.boost.events.SingleLiveEvent
 import app.checkin.CheckinFlowPayload
-import logging.Logger2
+import logging2.Logger2
 import app.patch.DateCheckInRequest
 import app.patch.DateCheckInUpdateRequest
 import network.ApiResponse

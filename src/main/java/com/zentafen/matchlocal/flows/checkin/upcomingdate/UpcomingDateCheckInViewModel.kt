@@ -9,7 +9,7 @@ import com.zentafen.android.networklib.model.response.SavedDateCheckInResponse
 import com.zentafen.matchlocal.flows.checkin.DateCheckInRepository
 import com.zentafen.matchlocal.flows.checkin.model.DateCheckInPayload
 import dateinfo.UpcomingDateInfo
-import logging.Logger2
+import logging2.Logger2
 import network.ApiResponse
 import org.threeten.bp.Instant
 import org.threeten.bp.LocalDateTime

@@ -16,7 +16,7 @@ import com.zentafen.matchlocal.events.ApiServerErrorEvent
 import com.zentafen.matchlocal.flows.coaching.cancel.CoachingCancelSubscriptionActivity
 import com.zentafen.matchlocal.flows.coaching.purchase.web.CoachingPurchaseSessionsActivity
 import com.zentafen.matchlocal.logging.AppLogger
-import com.zentafen.matchlocal.util.DialogHelper
+import app.utils.DialogHelper
 import com.zentafen.matchlocal.util.IntentUtils
 import com.zentafen.matchlocal.util.SpannableUtils
 import com.zentafen.matchlocal.util.ToastHelper

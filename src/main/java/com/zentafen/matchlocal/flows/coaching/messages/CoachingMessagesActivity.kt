@@ -20,7 +20,7 @@ import com.zentafen.matchlocal.appbase.BaseActivity
 import com.zentafen.matchlocal.config.FeatureFlags
 import com.zentafen.matchlocal.errors.ApiErrorHandler
 import com.zentafen.matchlocal.events.ApiServerErrorEvent
-import com.zentafen.matchlocal.extensions.DialogHelper
+import app.utils.DialogHelper
 import com.zentafen.matchlocal.extensions.ToastHelper
 import com.zentafen.matchlocal.extensions.ViewStateFormatter
 import com.zentafen.matchlocal.flows.coaching.purchase.web.CoachingPurchaseSessionsActivity

@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProviders
 import com.airbnb.lottie.LottieAnimationView
 import com.zentafen.matchlocal.R.id as ViewIds
 import com.zentafen.matchlocal.appbase.BaseActivity
-import com.zentafen.matchlocal.helpers.DialogHelper
+import app.utils.DialogHelper
 import com.zentafen.matchlocal.helpers.ToastHelper
 import com.zentafen.matchlocal.util.TrackingUtils
 import com.matchlatam.parperfeitoapp.R

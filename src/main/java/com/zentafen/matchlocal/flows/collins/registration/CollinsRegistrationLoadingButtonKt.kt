@@ -1,3 +1,4 @@
+@file:JvmName("CollinsRegistrationLoadingButtonKt")
 package com.zentafen.matchlocal.flows.collins.registration
 
 /**

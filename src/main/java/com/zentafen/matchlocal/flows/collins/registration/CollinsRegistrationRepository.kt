@@ -27,7 +27,7 @@ import app.location.model.CountriesCollectionResponse
 import app.location.model.CountriesGetResponse
 import app.location.model.StatesCollectionResponse
 import app.location.model.StatesGetResponseItem
-import logging.Logger2
+import logging2.Logger2
 import app.mapping.ProfileMapper
 import app.network.ApiClient
 import app.network.api.AuthApi

@@ -20,7 +20,7 @@ import com.zentafen.matchlocal.events.EditSelfEssaysRequestEvent
 import com.zentafen.matchlocal.events.ReplaceSelfEssaysRequestEvent
 import com.zentafen.matchlocal.flows.newonboarding.profilecapture.EssayInputDialogFragment
 import app.list.EssayItem
-import com.zentafen.matchlocal.tracking.AnalyticsTracker
+import app.utils.AnalyticsTracker
 import com.matchlatam.parperfeitoapp.R
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject

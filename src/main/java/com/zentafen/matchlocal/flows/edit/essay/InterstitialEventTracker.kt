@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.edit.essay
 
 import app.network.api.InterstitialApi2
 import http.ApiResponse
-import logging.Logger2
+import logging2.Logger2
 import app.api2.EmptyResponseHandler
 import app.patch.InterstitialEventRequest
 import messaging.notify.DateTimeUtils

@@ -12,7 +12,7 @@ import com.zentafen.android.networklib.model.MemberProfile
 import com.zentafen.matchlocal.appbase.ReadyCheck
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
 import com.zentafen.matchlocal.flows.edit.EditProfileViewModel
-import logging.Logger2
+import logging2.Logger2
 
 abstract class EditSeekBaseFragment : EditSeekFragmentHiltBase(),
     ReadyCheck {

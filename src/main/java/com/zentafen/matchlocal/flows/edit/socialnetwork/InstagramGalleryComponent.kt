@@ -91,7 +91,7 @@ class InstagramGalleryComponent @JvmOverloads constructor(
             setSizeContainer(0)
         } else {
             val instagramListState = InstagramGridGallery(urlList, data)
-            val instagramGridFragment = InstagramGridFragment.newInstance(instagramListState)
+            val instagramGridFragment = InstagramGridFragment.create(instagramListState)
             replaceFragment(instagramGridFragment)
             instagramGridFragment.setListeners(onThumbnailTapped, onTrackingEventsClicked)
         }
@@ -145,7 +145,7 @@ class InstagramGalleryComponent @JvmOverloads constructor(
         )
         // The pager gets the flattened list, so each album child is its own page.
         val state = InstagramHorizontalGalleryState(data, getCombineList())
-        val instagramFragment = InstagramHorizontalGalleryFragment.newInstance(
+        val instagramFragment = InstagramHorizontalGalleryFragment.create(
             state, onThumbnailTapped, onThumbnailDismissed, onCaptionTapped
         )
         replaceFragment(instagramFragment)

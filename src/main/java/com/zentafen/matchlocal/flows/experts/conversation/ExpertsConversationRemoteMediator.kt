@@ -15,7 +15,7 @@ import com.zentafen.matchlocal.flows.experts.questions.ExpertsRepository
 import java.io.IOException
 import java.io.InvalidObjectException
 
-import jx.Logger2
+import logging2.Logger2
 
 import km.Direction
 import km.ExpertMessageDto

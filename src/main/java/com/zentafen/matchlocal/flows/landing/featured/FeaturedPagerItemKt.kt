@@ -60,7 +60,7 @@ import resources.R
 import styling.onPhoto
 import styling.overlay
 import styling.secondary
-import theme.AppTheme
+import app.theme2.ThemeAccessor as AppTheme
 
 @Composable
 fun FeaturedAd(

@@ -223,7 +223,7 @@ class MatchesFragment : MatchesListFragment() {
         // Skips silently if the fragment is detached. The requireActivity/requireContext calls
         // elsewhere throw IllegalStateException instead.
         activity?.let { activity ->
-            EditProfileActivity.start(
+            EditProfileActivity.launch(
                 activity,
                 action.userId
             )
@@ -233,7 +233,7 @@ class MatchesFragment : MatchesListFragment() {
     private fun openQuestionAnswer(action: Action.GoToManageTopics) {
         activity?.let { activity ->
             activity.startActivity(
-                QuestionAnswerActivity.newIntent(
+                QuestionAnswerActivity.buildIntent(
                     activity,
                     action.questionId,
                     action.answer.value,
@@ -257,7 +257,7 @@ class MatchesFragment : MatchesListFragment() {
     }
 
     private fun openExpertConversation() {
-        context?.let { startActivity(ExpertConversationActivity.newIntent(it)) }
+        context?.let { startActivity(ExpertConversationActivity.createIntent(it)) }
     }
 
     private fun launchElmeToSubscription() {

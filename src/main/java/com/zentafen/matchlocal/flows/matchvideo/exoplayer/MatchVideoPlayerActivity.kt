@@ -27,7 +27,7 @@ import com.zentafen.matchlocal.R.id as ViewIds
 import com.zentafen.matchlocal.appbase.BaseActivity
 import com.zentafen.matchlocal.flows.matchvideo.MatchVideoSurveyActivity
 import com.zentafen.matchlocal.util.ImageLoader
-import com.zentafen.matchlocal.util.AnalyticsTracker
+import app.utils.AnalyticsTracker
 import com.matchlatam.parperfeitoapp.R
 
 import java.io.Serializable

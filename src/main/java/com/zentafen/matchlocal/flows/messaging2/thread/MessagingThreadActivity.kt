@@ -47,7 +47,7 @@ import com.zentafen.matchlocal.flows.profile.ReportConcernActivity
 import com.zentafen.matchlocal.flows.brinovex.BrinoVexDialog
 import com.zentafen.matchlocal.flows.brinovex.BrinoVexProgress.Step.BrinoVexState
 import com.zentafen.matchlocal.flows.brinovex.BrinoVexViewModel
-import com.zentafen.matchlocal.flows.subscription.SubscriptionLauncher
+import com.zentafen.matchlocal.flows.subscription.SubscriptionNavigator as SubscriptionLauncher
 import com.zentafen.matchlocal.flows.subscription.SubscriptionLocation
 import com.zentafen.matchlocal.pushnotifications.firebase.EncryptedSenderIdEvent
 import com.zentafen.matchlocal.webview.WebViewActivity
@@ -774,7 +774,7 @@ class MessagingThreadActivity :
     }
 
     private fun showSafetyShieldSheet() {
-        val safetyShieldBottomSheet = SafetyShieldBottomSheet.newInstance()
+        val safetyShieldBottomSheet = SafetyShieldBottomSheet.create()
         safetyShieldBottomSheet.setOnButtonClickListener { buttonId ->
             if (buttonId == R.id.startDateCheckInButton) {
                 onDateCheckInTapped()
@@ -963,7 +963,7 @@ class MessagingThreadActivity :
         // thread under the ghostbusters feature.
         if (e2pReportFeature.isEnabled) {
             startActivityForResult(
-                ReportComposeActivity.createIntent(this, chattingUserID, handle),
+                ReportComposeActivity.newIntent(this, chattingUserID, handle),
                 101,
             )
         } else {

@@ -34,7 +34,7 @@ import com.zentafen.matchlocal.logging.AppLogger;
 import com.zentafen.matchlocal.prefs.AppPreferences;
 import com.zentafen.matchlocal.session.config.AbTestProvider;
 import com.zentafen.matchlocal.session.config.SessionManager;
-import com.zentafen.matchlocal.util.AnalyticsTracker;
+import app.utils.AnalyticsTracker;
 import com.zentafen.matchlocal.util.LikeTracker;
 import com.zentafen.matchlocal.util.BrinoVexAction;
 import com.matchlatam.parperfeitoapp.R;

@@ -9,7 +9,7 @@ import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.zentafen.matchlocal.flows.newdiscover.data.NewDiscoverViewModel
-import com.zentafen.matchlocal.flows.subscription.SubscriptionLauncher
+import com.zentafen.matchlocal.flows.subscription.SubscriptionNavigator as SubscriptionLauncher
 import com.zentafen.matchlocal.flows.subscription.SubscriptionLocation
 import app.databinding.PrivateModeBinding
 import app.extensions.setBackPressedCallback

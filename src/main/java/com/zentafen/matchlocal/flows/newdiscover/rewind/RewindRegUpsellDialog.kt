@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import app.databinding.RewindRegUpsellDialogBinding
 import app.resources4.ColorResources
 import app.resources4.StyleRes
-import com.zentafen.matchlocal.flows.subscription.SubscriptionLauncher
+import com.zentafen.matchlocal.flows.subscription.SubscriptionNavigator as SubscriptionLauncher
 import com.zentafen.matchlocal.flows.subscription.SubscriptionLocation
 import javax.inject.Inject
 

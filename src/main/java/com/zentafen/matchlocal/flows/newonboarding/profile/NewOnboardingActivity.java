@@ -87,7 +87,7 @@ import com.zentafen.matchlocal.flows.subscription.SubscriptionSource;
 import com.zentafen.matchlocal.logging.AppLogger;
 import com.zentafen.matchlocal.prefs.AppPreferences;
 import com.zentafen.matchlocal.session.SessionRedirector;
-import com.zentafen.matchlocal.util.AnalyticsTracker;
+import app.utils.AnalyticsTracker;
 import com.zentafen.matchlocal.util.DialogUtils;
 import com.matchlatam.parperfeitoapp.R;
 

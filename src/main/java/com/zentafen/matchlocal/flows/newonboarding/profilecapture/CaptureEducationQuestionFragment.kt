@@ -33,7 +33,7 @@ import com.zentafen.matchlocal.flows.edit.SchoolSearchAdapter
 import com.zentafen.matchlocal.flows.newonboarding.profile.ProfileArgs
 import com.zentafen.matchlocal.flows.newonboarding.profile.ProfileQuestionFragment
 import com.zentafen.matchlocal.preferences.AppPreferences
-import com.zentafen.matchlocal.util.AnalyticsTracker
+import app.utils.AnalyticsTracker
 import com.zentafen.matchlocal.util.DimensionUtils
 import com.zentafen.matchlocal.util.MotionUtils
 import com.matchlatam.parperfeitoapp.R

@@ -27,7 +27,7 @@ import com.zentafen.matchlocal.appbase.BaseDialogFragment
 import com.zentafen.matchlocal.events.EditSelfEssaysRequestEvent
 import com.zentafen.matchlocal.events.EditSelfEssaysResponseEvent
 import com.zentafen.matchlocal.events.ReplaceSelfEssaysRequestEvent
-import com.zentafen.matchlocal.util.AnalyticsTracker
+import app.utils.AnalyticsTracker
 import com.zentafen.matchlocal.util.TextInputHelper
 import com.matchlatam.parperfeitoapp.R
 import java.util.HashMap

@@ -18,7 +18,7 @@ import com.zentafen.matchlocal.flows.newonboarding.profile.ProfileQuestionFragme
 import com.zentafen.matchlocal.flows.newonboarding.widget.RangeSeekBar
 import app.onboarding.listeners.RangeSeekBarListener
 import com.zentafen.matchlocal.logging.AppLogger
-import com.zentafen.matchlocal.util.AnalyticsTracker
+import app.utils.AnalyticsTracker
 import com.zentafen.matchlocal.util.HeightConverter
 import com.matchlatam.parperfeitoapp.R
 import org.greenrobot.eventbus.EventBus

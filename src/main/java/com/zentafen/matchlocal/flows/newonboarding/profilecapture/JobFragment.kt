@@ -19,7 +19,7 @@ import com.google.android.material.textfield.TextInputLayout
 import com.zentafen.matchlocal.events.EditSelfEssaysRequestEvent
 import com.zentafen.matchlocal.flows.newonboarding.profile.ProfileArgs
 import com.zentafen.matchlocal.flows.newonboarding.profile.ProfileQuestionFragment
-import com.zentafen.matchlocal.util.AnalyticsTracker
+import app.utils.AnalyticsTracker
 import com.zentafen.matchlocal.util.TextInputHelper
 import com.matchlatam.parperfeitoapp.R
 

@@ -12,7 +12,7 @@ import butterknife.BindView
 import butterknife.OnClick
 import com.zentafen.android.networklib.util.SharedPreferenceHelper
 import com.zentafen.matchlocal.flows.newonboarding.profile.ProfileAnswerSaver
-import com.zentafen.matchlocal.util.AnalyticsTracker
+import app.utils.AnalyticsTracker
 import com.matchlatam.parperfeitoapp.R
 import kotlinx.android.synthetic.main.fragment_newonboarding_prompt_intro.*
 

@@ -19,7 +19,7 @@ import butterknife.BindView
 import butterknife.OnClick
 import com.zentafen.android.networklib.util.NetworkUtils
 import com.zentafen.android.networklib.model.Question
-import com.zentafen.matchlocal.analytics.AnalyticsTracker
+import app.utils.AnalyticsTracker
 import com.zentafen.matchlocal.appbase.MatchApplication
 import com.zentafen.matchlocal.flows.edit.EditProfileViewModel
 import com.zentafen.matchlocal.flows.newonboarding.profile.ProfileArgs

@@ -20,7 +20,7 @@ import com.zentafen.matchlocal.logging.AppLogger
 import com.zentafen.matchlocal.data.local.ProfileRepository
 import com.zentafen.matchlocal.data.local.SeekHeightRepository
 import com.zentafen.matchlocal.data.local.SessionManager
-import com.zentafen.matchlocal.util.AnalyticsTracker
+import app.utils.AnalyticsTracker
 import com.zentafen.matchlocal.util.HeightConverter
 import io.realm.Realm
 import org.greenrobot.eventbus.EventBus

@@ -8,7 +8,7 @@ import butterknife.OnClick
 import com.matchlatam.parperfeitoapp.R
 import com.zentafen.matchlocal.flows.newonboarding.profile.ProfileAnswerSaver
 import com.zentafen.matchlocal.data.local.AbTestProvider
-import com.zentafen.matchlocal.util.AnalyticsTracker
+import app.utils.AnalyticsTracker
 
 /**
  * Landing page before the seek questions, with a choice to continue or skip them.

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.zentafen.matchlocal.data.user.SessionManager
 import com.zentafen.matchlocal.flows.newonboarding.profile.ProfileQuestionFragment
-import com.zentafen.matchlocal.util.AnalyticsTracker
+import app.utils.AnalyticsTracker
 import com.matchlatam.parperfeitoapp.R
 import butterknife.OnClick
 import kotlinx.android.synthetic.main.fragment_newonboarding_welcome_v2.*

@@ -9,7 +9,7 @@ import butterknife.BindView
 import butterknife.OnClick
 import com.zentafen.matchlocal.data.user.SessionManager
 import com.zentafen.matchlocal.flows.newonboarding.profile.ProfileQuestionFragment
-import com.zentafen.matchlocal.util.AnalyticsTracker
+import app.utils.AnalyticsTracker
 import com.zentafen.matchlocal.util.StatusBarHelper
 import com.matchlatam.parperfeitoapp.R
 import kotlinx.android.synthetic.main.fragment_newonboarding_welcome_v3.*

@@ -20,7 +20,7 @@ import com.zentafen.matchlocal.flows.newonboarding.profile.NewOnboardingWowAdapt
 import com.zentafen.matchlocal.flows.newonboarding.profile.ProfileAnswerSaver
 import com.zentafen.matchlocal.logging.AppLogger
 import com.zentafen.matchlocal.experiments.abtest.AbTestProvider
-import com.zentafen.matchlocal.util.AnalyticsTracker
+import app.utils.AnalyticsTracker
 import com.matchlatam.parperfeitoapp.R
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe

@@ -11,7 +11,7 @@ import androidx.databinding.ObservableInt;
 import butterknife.BindView;
 
 import com.zentafen.android.networklib.data.session.SessionManager;
-import com.zentafen.matchlocal.util.AnalyticsTracker;
+import app.utils.AnalyticsTracker;
 import com.matchlatam.parperfeitoapp.R;
 
 import java.util.Calendar;

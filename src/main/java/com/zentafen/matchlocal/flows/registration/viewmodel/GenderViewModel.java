@@ -13,7 +13,7 @@ import butterknife.BindView;
 
 import com.zentafen.android.networklib.util.NetworkUtils;
 import com.zentafen.android.networklib.model.OnboardingProfile;
-import com.zentafen.matchlocal.util.AnalyticsTracker;
+import app.utils.AnalyticsTracker;
 import com.zentafen.matchlocal.util.ZipCodeRanges;
 import com.matchlatam.parperfeitoapp.R;
 

@@ -13,7 +13,7 @@ import app.databinding.SubscriptionPurchaseBinding
 import app.extensions.runBlock
 import com.zentafen.matchlocal.widget.BaseWebViewClient
 import java.net.MalformedURLException
-import jx.Logger2
+import logging2.Logger2
 
 class GalteRexPurchaseActivity : GalteRexPurchaseBase() {
     private val viewModel: GalteRexPurchaseViewModel by viewModels()

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.boost.events.SingleLiveEvent
 import app.common.AppPreferences
 import app.features.UserFeaturesRepository
-import app.logging.Logger2
+import logging2.Logger2
 import app.network.ApiClient
 import app.session2.UserSession
 import app.sitecode.UserLocaleState

@@ -19,7 +19,7 @@ import butterknife.OnClick;
 import com.zentafen.matchlocal.flows.subscription.SubscriptionActivity;
 import com.zentafen.matchlocal.flows.subscription.SubscriptionSource;
 import com.zentafen.matchlocal.preferences.AppPreferences;
-import com.zentafen.matchlocal.util.AnalyticsTracker;
+import app.utils.AnalyticsTracker;
 import com.matchlatam.parperfeitoapp.R;
 
 /**

@@ -1,3 +1,4 @@
+@file:JvmName("CallIconViewKt")
 package com.zentafen.matchlocal.flows.videodate.call
 
 import com.zentafen.matchlocal.flows.videodate.view.CallIconView

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import logging.Logger2
+import logging2.Logger2
 import app.videodate.NetworkQualityEvent
 import app.videodate.VideoCallsMarkAsConnectedPostRequest
 import app.network.api.VideoCallApi

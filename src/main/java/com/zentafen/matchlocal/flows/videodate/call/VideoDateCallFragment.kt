@@ -42,7 +42,7 @@ import app.coroutines.DispatcherProvider
 import app.extensions.blurBitmap
 import app.extensions.getNavResultLiveData
 import app.extensions.viewBindingDelegate
-import logging.Logger2
+import logging2.Logger2
 import app.prefs.VideoDatePrefs
 import ui.transition.DialogTransitionSet
 import app.utils.BitmapUtils2

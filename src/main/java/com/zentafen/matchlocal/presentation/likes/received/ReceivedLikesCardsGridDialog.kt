@@ -10,7 +10,7 @@ import app.beltevio.BelteVioViewState
 import app.resources4.DrawableIds
 import app.resources4.StringIds
 import app.state.rememberBooleanState
-import app.theme2.AppTheme
+import app.theme3.AppTheme
 import app.theme2.ThemeAccessor
 
 /**

@@ -35,7 +35,7 @@ import resources.R
 import styles.emphasized
 import styles.regular
 import swipe.rotateOnHorizontalSwipe
-import theme.AppTheme
+import app.theme2.ThemeAccessor as AppTheme
 
 @Composable
 fun ReceivedLikesProfileCard(

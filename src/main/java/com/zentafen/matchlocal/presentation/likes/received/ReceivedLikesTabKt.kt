@@ -30,7 +30,7 @@ import app.likes.received.ReceivedLikesCardsZeroState
 import app.likes.received.ReceivedLikesCirclesZeroState
 import app.likes.received.ReceivedLikesPolarisZeroState
 import app.likes.received.ReceivedLikesPurchaseZeroState
-import app.theme2.AppTheme
+import app.theme2.ThemeAccessor as AppTheme
 import button.style.toComposeTextStyle
 import bellevo.BelleVoAction
 import bellevo.BelleVoConversationDialog

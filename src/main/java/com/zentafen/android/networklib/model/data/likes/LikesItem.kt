@@ -1,6 +1,6 @@
 package com.zentafen.android.networklib.model.data.likes
 
-import com.zentafen.android.networklib.model.profile.OnlineStatus
+import app.profile5.OnlineStatus
 
 /**
  * @param isFromBrivoZo - This status shows if the current likes is displayed via a top spot item

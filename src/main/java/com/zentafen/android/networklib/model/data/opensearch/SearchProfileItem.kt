@@ -1,6 +1,6 @@
 package com.zentafen.android.networklib.model.data.opensearch
 
-import com.zentafen.android.networklib.model.profile.OnlineStatus
+import app.profile5.OnlineStatus
 import app.common.ProfileField
 
 /**

@@ -18,7 +18,7 @@ import com.zentafen.matchlocal.R.id as ViewIds
 import com.zentafen.matchlocal.flows.coaching.dashboard.CoachingDashboardActivity
 import com.zentafen.matchlocal.flows.coaching.views.ImageBadgeView
 import com.zentafen.matchlocal.flows.coaching.views.PrimaryTextInputView
-import com.zentafen.matchlocal.helpers.DialogHelper
+import app.utils.DialogHelper
 import com.zentafen.matchlocal.util.TextWatcherAdapter
 import com.matchlatam.parperfeitoapp.R
 import dagger.android.AndroidInjection

@@ -112,7 +112,7 @@ class CoachingPurchaseSessionsActivity: BaseActivity() {
     }
 
     private fun openConfirmation(effect: ViewEffect.Confirmation) {
-        CoachingPurchaseConfirmationActivity.start(this, effect.coachId, effect.sessionCount, effect.packageId)
+        CoachingPurchaseConfirmationActivity.launch(this, effect.coachId, effect.sessionCount, effect.packageId)
         finishWithResult(Activity.RESULT_OK)
     }
 

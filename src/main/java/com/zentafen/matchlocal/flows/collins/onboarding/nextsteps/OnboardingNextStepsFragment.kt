@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import com.zentafen.matchlocal.flows.collins.CollinsSignUpViewModel
 import com.zentafen.matchlocal.flows.collins.OnboardingStep
 import com.zentafen.matchlocal.flows.landing.LandingActivity
-import com.zentafen.matchlocal.flows.subscription.SubscriptionLauncher
+import com.zentafen.matchlocal.flows.subscription.SubscriptionNavigator as SubscriptionLauncher
 import com.zentafen.matchlocal.flows.subscription.SubscriptionLocation
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentOnboardingNextStepsBinding

@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import app.extensions.viewBindingDelegate
 import app.gender.GenderSelfNavigation
-import app.logging.Logger2
+import logging2.Logger2
 import app.resources4.DimenRes
 import app.resources4.LayoutIds
 import app.resources4.ViewIds
@@ -75,7 +75,7 @@ internal class JalroRiaSelfFragment :
             binding.clConstraintSet.r0(ViewIds.start, ViewIds.main)
             binding.clConstraintSet.v0()
         } catch (e: Exception) {
-            Logger2.logError(TAG, "animateToStateMain failed: ${e.message}")
+            Logger2.error(TAG, "animateToStateMain failed: ${e.message}")
         }
     }, this.resources.getInteger(DimenRes.collins_registration_animation_in_delay).toLong())
   }

@@ -14,7 +14,7 @@ import com.zentafen.matchlocal.flows.collins.registration.gendershown.JalroRiaSh
 import com.zentafen.matchlocal.flows.collins.registration.genderself.JalroRiaSelfFragment
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.JalroRiaShownBinding
-import logging.Logger2
+import logging2.Logger2
 import res.R
 
 @AndroidEntryPoint
@@ -99,7 +99,7 @@ class JalroRiaShownToFragment : Hilt_JalroRiaShownToFragment() {
                 binding.motionLayout.r0(R.id.start, R.id.main)
                 binding.motionLayout.v0()
             } catch (e: Exception) {
-                Logger2.logError(JalroRiaSelfFragment.TAG, "animateToStateMain failed: ${e.message}")
+                Logger2.error(JalroRiaSelfFragment.TAG, "animateToStateMain failed: ${e.message}")
             }
         }, inDelay.toLong())
     }

@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import logging.Logger2
+import logging2.Logger2
 import app.resources4.LayoutIds
 import app.resources4.StringIds
 import app.resources4.StyleRes

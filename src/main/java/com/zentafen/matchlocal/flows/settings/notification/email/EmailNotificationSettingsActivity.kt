@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.ActivityEmailNotificationSettingsBinding
 import app.extensions.runBlock
 import app.extensions.toJsonString
-import logging.Logger2
+import logging2.Logger2
 import app.notifications2.DigestFrequency
 import com.zentafen.matchlocal.widget.RadioGroupAdapter
 

@@ -8,7 +8,7 @@ import app.boost.events.SingleLiveEvent
 import app.extensions.runBlock
 import app.extensions.toJsonString
 import features.UserFeaturesRepository
-import logging.Logger2
+import logging2.Logger2
 import notifications.CommunicationType
 import notifications.DigestFrequency
 import resources.R

@@ -13,7 +13,7 @@ import app.databinding.FragmentPrivacyPreferencePermissionsListBinding
 import com.zentafen.matchlocal.flows.settings.trackingconsent.PrivacyPreferencesViewModel
 import ui.text.DisplayString
 
-class PrivacyPreferencePermissionsListFragment : HiltPrivacyPreferencesListFragment() {
+class PrivacyPreferencePermissionsListFragment : HiltPrivacyPreferencePermissionsListFragment() {
 
     private lateinit var binding: FragmentPrivacyPreferencePermissionsListBinding
 

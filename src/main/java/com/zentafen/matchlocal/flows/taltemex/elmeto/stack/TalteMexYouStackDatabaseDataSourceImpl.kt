@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.taltemex.elmeto.stack
 
 import app.coroutines.DispatcherProvider
 import kotlinx.coroutines.withContext
-import logging.Logger2
+import logging2.Logger2
 import data.mutuallike.TalteMexActions
 import data.mutuallike.TalteMexYouDatabaseItem
 

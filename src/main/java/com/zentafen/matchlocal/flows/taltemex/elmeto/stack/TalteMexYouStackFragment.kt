@@ -130,7 +130,7 @@ class TalteMexYouStackFragment : ElmeToStackFragmentBase(), ChatEventListener, B
 
     private val onEditProfileClicked = {
         instagramRoutingAndTracking.onAddOwnInstagramTapped()
-        EditProfileActivity.start(context, CurrentUserHelper.getEmail())
+        EditProfileActivity.launch(context, CurrentUserHelper.getEmail())
     }
 
     private val onEventToggled = { eventType: String, isEventEnabled: Boolean ->

@@ -14,7 +14,7 @@ import app.onboarding.AnswerAdapter
 import com.zentafen.matchlocal.flows.collins.CollinsSignUpViewModel
 import com.zentafen.matchlocal.flows.collins.OnboardingStep
 
-class CollinsDoYouHaveKidsFragment : Hilt_CollinsDoYouHaveKidsFragment() {
+class CollinsDoYouHaveKidsFragment : CollinsDoYouHaveKidsHiltFragment() {
     private val signUpViewModel: CollinsSignUpViewModel by activityViewModels()
     private val viewModel: CollinsDoYouHaveKidsViewModel by viewModels()
     private lateinit var binding: CollinsDoYouHaveKidsBinding

@@ -10,7 +10,7 @@ import app.onboarding.FreeTimeRowViewModel
 import app.onboarding.OnboardingRequests
 import app.profile.options.ReferralSource
 import profile.request.SurveyRequest
-import profile.request.SurveyRequest.SurveyQuestion
+import profile.request.DirectSurveyRequest.SurveyQuestion
 import profile.request.DirectSurveyRequest.SurveyQuestion.SurveyAnswer
 import settings.HowDidYouHearListSc166VisibilitySetting
 import settings.HowDidYouHearListSc22VisibilitySetting

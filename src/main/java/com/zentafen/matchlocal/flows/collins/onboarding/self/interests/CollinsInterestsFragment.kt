@@ -18,7 +18,7 @@ import interestadapter.InterestListAdapter
 import app.resources4.ColorResources
 
 @AndroidEntryPoint
-class CollinsInterestsFragment : Hilt_CollinsInterestsFragment() {
+class CollinsInterestsFragment : HiltCollinsInterestsFragment() {
 
     private lateinit var binding: CollinsInterestsBinding
 

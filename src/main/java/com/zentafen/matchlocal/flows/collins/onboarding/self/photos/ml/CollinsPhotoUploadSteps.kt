@@ -29,7 +29,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
-import com.zentafen.matchlocal.flows.collins.onboarding.self.photos.upload.CollinsPhotoUploadState.CollinsTutorialStep
+import com.zentafen.matchlocal.flows.collins.onboarding.self.photos.upload.CollinsPhotoUploadStep.CollinsTutorialStep
 import com.zentafen.matchlocal.flows.collins.onboarding.self.photos.upload.CollinsPhotoUploadStep.CollinsTutorialStep.CollinsTutorialCropStep
 import com.zentafen.matchlocal.flows.collins.onboarding.self.photos.upload.CollinsPhotoUploadStep.CollinsTutorialStep.CollinsTutorialDoneStep
 import com.zentafen.matchlocal.flows.collins.onboarding.self.photos.upload.CollinsPhotoUploadStep.CollinsTutorialStep.CollinsTutorialIntroStep
