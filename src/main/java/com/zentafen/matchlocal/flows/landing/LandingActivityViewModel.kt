@@ -86,8 +86,90 @@ import app.user.CurrentUserIdGuard
 import app.utils.CcpaLibrary
 import app.utils.EventTracker
 import videodate.optin.GetVideoDateOptInUseCase
+import announcement.AnnouncementRepository
+import boost.BoostStatus
+import com.zentafen.android.networklib.model.Subscription
+import com.zentafen.android.networklib.model.SuperlikePurchaseStatusResult
+import com.zentafen.android.networklib.model.response.CountsPresentationResponse
+import com.zentafen.android.networklib.model.response.LegalConsentTrackingGetResponse
+import com.zentafen.matchlocal.flows.settings.trackingconsent.TrackingConsentRepository
+import dashboard.DashboardState
+import answers.MonetizationType
+import answers.ProductType
+import answers.PromotionPlacement
+import answers.ViewActionState
+import answers.ViewState
+import abtest.feature.Feature
+import abtest.feature.FeatureId
+import featurebanner.FeatureBannerState
+import java.time.Duration
+import java.time.Instant
+import kotlin.Pair
+import kotlin.Unit
+import app.legal.consent.LegalConsentType
+import liveevent.MutableSingleLiveEvent
+import loading.LoadState
+import menu.MenuRow
+import app.network.ApiClient
+import nps.NpsSurveyRepository
+import profile.ProfileDetails
+import rewindupsell.RewindRegUpsellDialog
+import rewindupsell.RewindUpsellRepository
+import rewindupsell.RewindUpsellTracker
+import session.CurrentSession
+import session.SessionRepository
+import session.SessionStore
+import session.SessionTracker
+import lorreno.LorreNoModel
+import lorreno.LorreNoRepository
+import store.SettingsStoreProvider
+import androidx.lifecycle.viewModelScope
+import banners.BannerRepository
+import com.zentafen.android.networklib.model.MemberProfile
+import com.zentafen.matchlocal.flows.edit.ProfileEditModel
+import com.zentafen.matchlocal.flows.edit.ReviewStatus
+import counts.MatchCountsRepository
+import abtest.feature.ExperimentVariant
+import app.interstitial.InterstitialType
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import likes.LikesRepository
+import matches.MatchesRepository
+import messaging.MessagingRepository
+import notificationtypes.LandingNotificationType
+import photos.PhotoRepository
+import obvator.ObvaTorRepository
+import profile.ProfileRepository
+import app.profile.options.ProfileSection
+import answers.PromptAction
+import scammer.ScammerRepository
+import settings.CrossSellSetting
+import settings.PopularUsersSetting
+import streaks.StreakRepository
+import subscription.upgrade.UpsellPlacement
+import tabs.LandingTab
+import uievents.UiEventProvider
+import androidx.lifecycle.Transformations
+import discount.DiscountBannerSetting
+import expertsmodel.ExpertDetailsResponse
+import matches.GetMatchesCountRepository
+import prompt.PromptInfo
+import kotlinx.coroutines.Job
+import androidx.lifecycle.MediatorLiveData
+import com.zentafen.matchlocal.events.RefreshEvent
+import com.zentafen.matchlocal.flows.edit.IdentificationStatus
+import errors.ErrorHandler
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import logging.Logger
+import app.payment.domain.RsoState
+import types.LikesListType
+import app.flow2.UseCase
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withTimeoutOrNull
 
 /**
+ * ViewModel class that provides [LandingActivity] with data and events that occur.
  * Extends ViewModel, so the state held below outlives configuration changes of the owning screen
  * and is kept until the ViewModel is cleared.
  */
@@ -164,7 +246,13 @@ class LandingActivityViewModel(
     private val localeHolder: SubscriptionRepository,
     private val analyticsSink: GetRsoState,
     private val imageLoader: LoadGoogleProducts,
+    private val photoRepository: PhotoRepository,
+    private val matchesCountRepository: GetMatchesCountRepository,
+    private val discountSetting: DiscountBannerSetting,
 ) : ViewModel() {
+    /**
+     * This is reported as the selected tab index and stays 0 until it is changed.
+     */
     private var currentStatus = 0
     // Starts as null, so readers must handle having no counts.
     private var dashboardState: MatchCounts? = null
@@ -264,6 +352,1074 @@ class LandingActivityViewModel(
     // Must be assigned before its first read. Reading it earlier throws
     // UninitializedPropertyAccessException rather than yielding null.
     private lateinit var introData: StirCrossSell
+
+    private var welcomeShown = false
+    private var tosProcessResolved = false
+    private var lorreNoModel: LorreNoModel? = null
+    private var rewindUpsellModel: RewindRegUpsellDialog? = null
+    private var currentDashboardState: DashboardState? = null
+    private var boostStatus: BoostStatus? = null
+    private var termsOfUseHandled = false
+    private var previousSession: CurrentSession? = null
+
+    private val trackingConsentRepository: TrackingConsentRepository
+    private val lorreNoRepository: LorreNoRepository
+    private val rewindUpsellRepository: RewindUpsellRepository
+    private val rewindUpsellTracker: RewindUpsellTracker
+    private val sessionRepository: SessionRepository
+    private val sessionTracker: SessionTracker
+    private val sessionStore: SessionStore
+    private val settingsStoreProvider: SettingsStoreProvider
+    private val announcementRepository: AnnouncementRepository
+    private val npsSurveyRepository: NpsSurveyRepository
+    private val externalClient: i8.e_2
+
+    private var landingStatus = 0
+
+    private val _dashboardState: MutableLiveData<DashboardState>
+    private val _isRefreshing: MutableLiveData<Boolean>
+    val landingTab: LiveData<LandingTab>
+    val verificationEvent: SingleLiveEvent<Unit>
+    private val interstitialId: MutableLiveData<String>
+    private val _showBadge: MutableLiveData<Boolean>
+    val showBadge: LiveData<Boolean>
+    private val _badgeCount: MutableLiveData<Pair<Boolean, Int>>
+    val badgeCount: LiveData<Pair<Boolean, Int>>
+    private val _selectedTab: MutableLiveData<Int>
+    val selectedTab: LiveData<Int>
+    private val messageEvent: MutableSingleLiveEvent<Boolean>
+    private val communityEvent: MutableSingleLiveEvent<Boolean>
+    private val profileDetails: MutableLiveData<ProfileDetails>
+    private var countsByKey: HashMap<String, Int>
+    private var announcements: List<CommunityAnnouncement>? = null
+    private var languageLoadState: LoadState
+
+    private val meDashboardRowLazy: Lazy<Feature>
+    private val meDiscoverRowLazy: Lazy<Feature>
+    private val meInboxRowLazy: Lazy<Feature>
+    private val meTrackingRowLazy: Lazy<Feature>
+    private val meOurTimeRowLazy: Lazy<Feature>
+    private val meRffRowLazy: Lazy<Feature>
+    private val meTouRowLazy: Lazy<Feature>
+    private val weeklyExperimentLazy: Lazy<Feature>
+
+    val actionPerformed: SingleLiveEvent<QuestionState>
+    private val _refreshInvoked: MutableSingleLiveEvent<Boolean>
+    val refreshInvoked: SingleLiveEvent<Boolean>
+    private val _interstitialRequested: MutableSingleLiveEvent<Unit>
+    val interstitialRequested: SingleLiveEvent<Unit>
+    private val _dashboardOpened: MutableSingleLiveEvent<Unit>
+    val dashboardOpened: SingleLiveEvent<Unit>
+    private val _dialogRequested: MutableSingleLiveEvent<LandingDialog>
+    val dialogRequested: SingleLiveEvent<LandingDialog>
+    private val _promptRequested: MutableSingleLiveEvent<Boolean>
+    val promptRequested: SingleLiveEvent<Boolean>
+    private val _showLorreNo: MutableLiveData<Boolean>
+    val showLorreNo: LiveData<Boolean>
+    private val _showRffModal: MutableLiveData<Boolean>
+    val showRffModal: LiveData<Boolean>
+    private val mainContentRow: MutableLiveData<UserFeatures>
+    val mainContent: LiveData<UserFeatures>
+    private val _featureBanner: MutableLiveData<FeatureBannerState>
+    val featureBanner: LiveData<FeatureBannerState>
+    private val _crossSellAnnouncement: MutableLiveData<CommunityAnnouncement>
+
+    private fun getMeDashboardRow(): Feature = meDashboardRowLazy.value
+
+    private fun getMeDiscoverRow(): Feature = meDiscoverRowLazy.value
+
+    private fun setLandingStatus(status: Int) {
+        landingStatus = status
+    }
+
+    private fun getWeeklyExperiment(): Feature = weeklyExperimentLazy.value
+
+    /**
+     * This writes the same STIR_OPT_IN row count as updateLorreNo, so whichever of the two runs
+     * last decides the dot.
+     */
+    private fun updateRewindLorreNo(model: RewindRegUpsellDialog) {
+        val showRewind = model.isEligible && !model.isDismissed && model.viewState == ViewState.NOT_VIEWED &&
+            isFeatureFlagEnabled()
+        // The row count is only ever 0 or 1. Writing 0 clears a dot left by an earlier eligible
+        // model.
+        updateCountForKey(MenuRow.STIR_OPT_IN.rowName, if (showRewind) 1 else 0)
+    }
+
+    private fun getLastSessionInstant(): Instant? {
+        return lastSession?.startedAt
+    }
+
+    /**
+     * The flag is read on every call, so turning it off hides the dot on the next update even for
+     * an eligible, unviewed model.
+     */
+    private fun updateLorreNo(model: LorreNoModel) {
+        val lorreNoEnabled = featureFlags.isEnabled()
+        val showDot = model.isEligible && !model.isDismissed && model.viewState == ViewActionState.NOT_VIEWED &&
+            lorreNoEnabled
+        updateCountForKey(MenuRow.STIR_OPT_IN.rowName, if (showDot) 1 else 0)
+    }
+
+    private fun getMeTrackingRow(): Feature = meTrackingRowLazy.value
+
+    private fun getMeRffRow(): Feature = meRffRowLazy.value
+
+    private fun getMeTouRow(): Feature = meTouRowLazy.value
+
+    private fun getMeInboxRow(): Feature = meInboxRowLazy.value
+
+    private fun getMeOurTimeRow(): Feature = meOurTimeRowLazy.value
+
+    /**
+     * Both the non-premium check and the experiment must pass for the terms to be displayable.
+     */
+    private fun canShowTerms() = !privacyPreferencesRepository.isPremium() && getTermsOfUseExperiment().isEnabled()
+
+    private fun getTermsOfUseExperiment(): Feature = termsOfUseExperimentLazy.value
+
+    private fun getMeSettingsRow(): Feature = meSettingsRowLazy.value
+
+    // Requests the summary for each newly posted interstitial id.
+    private fun onInterstitialIdChanged(interstitialId: String?) {
+        // A null id is ignored and no request is made. Each request carries exactly one id, and
+        // the callback is given that same id.
+        if (interstitialId != null) {
+            val interstitialApi = ApiClient.getInstance().getInterstitialApi()
+            interstitialApi.getInterstitialSummaries(buildList { add(interstitialId) })
+                .n(InterstitialSummaryCallback(this, interstitialId))
+        }
+    }
+
+    /**
+     * Returns null when announcements have not been loaded yet or none match. Dismissed entries
+     * are skipped, and only the first match is used.
+     */
+    private fun findOurTimeCrossSell(): CommunityAnnouncement? {
+        return announcements?.firstOrNull {
+            it.productType == ProductType.OUR_TIME
+                && it.placement == PromotionPlacement.ME_DASHBOARD
+                && it.monetizationType == MonetizationType.CROSS_SELL
+                && !it.isDismissed
+        }
+    }
+
+    private fun countQualifiedMatches(): Int {
+        // A missing match list or missing items yields 0 rather than failing.
+        return privacyPreferencesRepository.getMatchList()?.items?.count { it.isQualified } ?: 0
+    }
+
+    private fun getMePrivateModeRow(): Feature = mePrivateModeRowLazy.value
+
+    /**
+     * The accepted state and the termsOfUseUpdated setting are written on every call, even when
+     * the terms will not be displayed. Accepted is always the inverse of whether updated-terms
+     * consent is still needed.
+     */
+    private suspend fun handleDisplayOfTermsOfUseFromConsents(touConsent: LegalConsentTrackingGetResponse): Boolean {
+        val tosConsentRequired = legalConsentTracker.isConsentNeeded(
+            LegalConsentType.LEGAL_CONSENT_UPDATED_TOU,
+            touConsent.consents
+        )
+        if (tosConsentRequired) {
+            privacyPreferencesRepository.setAcceptedState(false)
+        } else {
+            privacyPreferencesRepository.setAcceptedState(true)
+        }
+        appSettingsRepository.update { settings -> settings.copy(termsOfUseUpdated = tosConsentRequired) }
+        // True only when consent is needed and canShowTerms() also holds. A premium user or a
+        // disabled experiment gets false here even though the settings above were already written.
+        return tosConsentRequired && canShowTerms()
+    }
+
+    private fun getMeSubscriptionRow(): Feature = meSubscriptionRowLazy.value
+
+    /**
+     * A missing last session always counts as due. Otherwise the threshold is 24 hours with the
+     * weekly experiment on and 4 * 24 = 96 hours with it off. A session that started 30 hours ago
+     * is due in the first case and not in the second.
+     */
+    private fun isRefreshDue(): Boolean {
+        val lastRefresh = getLastSessionInstant()
+        val refreshHours = if (getWeeklyExperiment().isEnabled()) 24 else 4 * 24
+        // toHours() truncates, so an elapsed 23h59m counts as 23 and is not yet due under the
+        // 24-hour threshold.
+        return lastRefresh == null || Duration.between(lastRefresh, Instant.now()).toHours() >= refreshHours
+    }
+
+    /**
+     * Every condition must hold at once. Any one failing, or the RFF_MODAL feature being off or
+     * the popular-users experiment being on, returns false.
+     */
+    private fun shouldShowRffModal(): Boolean {
+        // A null plan type fails this check, so the modal stays hidden until a plan has been
+        // recorded.
+        val isValidOurTimePlan = (currentPlanType == Subscription.MembershipLevel.Base || currentPlanType == Subscription.MembershipLevel.Premium)
+        if (featureToggle.getFeature(FeatureId.RFF_MODAL).isEnabled() && !getObvaTorExperiment().isEnabled()) {
+            val features = mainContent.value
+            val shouldShowUnsubModal = features != null && !features.isSubscribed
+            val subscription = benefitsRouter.subscription.value
+            // A missing subscription, or one whose count is zero, blocks the modal.
+            val hasSubscriptionCount = subscription != null && subscription.count != 0
+            val lastShownDate = benefitsRouter.subscription.value?.date
+            // Instant.parse expects an ISO-8601 instant and throws DateTimeParseException on any
+            // other format. toDays() truncates, so anything under 24 hours since the stored date
+            // counts as shown recently.
+            val shownRecently = lastShownDate != null &&
+                Duration.between(Instant.parse(lastShownDate), Instant.now()).toDays() < 1L
+            val rffIntroDisplayed: CharSequence = privacyPreferencesRepository.getRffIntroDisplayed()
+            // An empty stored intro value passes this gate. A non-empty one allows the modal only
+            // from day 7 through day 21 after it: 7 passes, 22 does not.
+            val dateShown = if (rffIntroDisplayed.length > 0) {
+                val now = u50.g_2.Q()
+                val daysSinceIntro = u50.d_2.i(u50.g_2.V(rffIntroDisplayed), now).s()
+                daysSinceIntro >= 7L && daysSinceIntro < 22L
+            } else {
+                true
+            }
+            return dateShown && !shownRecently && isValidOurTimePlan && shouldShowUnsubModal && hasSubscriptionCount
+        }
+        return false
+    }
+
+    private var isLoggedIn: Boolean
+    private var userPrefs: Boolean
+    private var profileCompletedFlag: Boolean
+    private val landingRepository: LandingRepository
+    private val scammerRepository: ScammerRepository
+    private val profileRepository: ProfileRepository
+    private val matchesRepository: MatchesRepository
+    private val matchCountsRepository: MatchCountsRepository
+    private val likesRepository: LikesRepository
+    private val obvaTorSetting: PopularUsersSetting
+    private val obvaTorRepository: ObvaTorRepository
+    private val streakRepository: StreakRepository
+    private val uiEventProvider: UiEventProvider
+    private val crossSellSetting: CrossSellSetting
+    private val bannerRepository: BannerRepository
+    private val messagingRepository: MessagingRepository
+    private val analyticsClient: q8.a_2
+    private val crashReporter: i8.e_2
+    private var launchCount: Int
+    private val landingState: LiveData<LandingState>
+    private val dialogEvents: EventSource<ScammerPayload>
+    private val offersState: LiveData<CountsPresentationResponse>
+    private val isLoadingState: MutableLiveData<Boolean>
+    private val dashboardFeatureLazy: Lazy<*>
+    private val crossSellLoaderFeatureLazy: Lazy<*>
+    private val obvaTorExperimentLazy: Lazy<*>
+    private val crossSellRowLazy: Lazy<*>
+    private val secondaryRowLazy: Lazy<*>
+    private val weeklyFeatureLazy: Lazy<*>
+    private val rewindFeatureLazy: Lazy<*>
+    private val likesFeatureLazy: Lazy<*>
+    private val discoverFeatureLazy: Lazy<*>
+    private val galteRexFeatureLazy: Lazy<*>
+    private val discountBannerShownLazy: Lazy<*>
+    private val showPaywallEvent: SingleLiveEvent<Boolean>
+    private val premiumFlagState: MutableLiveData<Boolean>
+    private val premiumFlagData: LiveData<Boolean>
+    private val isTabBarVisible: MutableLiveData<Boolean>
+
+    private val closeEvents: SingleLiveEvent<Unit> = SingleLiveEvent()
+
+    private val staticData: MutableLiveData<UiEvent> = MutableLiveData()
+    private val billingEvents: SingleLiveEvent<SolneNorModalState> = SingleLiveEvent()
+
+    private val isActionEnabled: SingleLiveEvent<Boolean> = SingleLiveEvent()
+
+    private val solneNorState: MutableLiveData<CommunityAnnouncement> = MutableLiveData()
+    private val badgeCount2: MutableLiveData<Int> = MutableLiveData()
+
+    val premiumFlag: LiveData<Boolean> get() = premiumFlagData
+
+    private val crossSellStep3Dismiss: EventSource<Unit> = EventSource()
+    val crossSellStep2Events: EventSource<Unit> get() = crossSellStep3Dismiss
+    /**
+     * The dismiss event is tracked every time. The announcement is marked dismissed only when an
+     * item id is found.
+     */
+    fun onCrossSellDialogStep2Dismiss() = viewModelScope.launch {
+        val itemId = findRewindItem()
+        messagesRepository.trackEvent("ot_xsell_passwordstep_dismissed")
+        itemId?.let { announcementsRepository.trackAnnouncement(it, PromptAction.DISMISS) }
+    }
+    /**
+     * The dismiss event is tracked every time. The announcement is marked dismissed only when an
+     * item id is found.
+     */
+    fun onCrossSellDialogStep3Dismiss() = viewModelScope.launch {
+        val itemId = findRewindItem()
+        messagesRepository.trackEvent("ot_xsell_confirmationstep_dismissed")
+        itemId?.let { announcementsRepository.trackAnnouncement(it, PromptAction.DISMISS) }
+    }
+    fun getIntroPlanVariant(): InterstitialType {
+        // Only PREMIUM, PLATINUM and DIAMOND count here. A null plan type gives false.
+        val hasWeeklyPlan = currentPlanType?.let { bt ->
+            bt == Subscription.MembershipLevel.PREMIUM ||
+                bt == Subscription.MembershipLevel.PLATINUM ||
+                bt == Subscription.MembershipLevel.DIAMOND
+        } == true
+        // A missing purchase status counts as zero, which forces INTRO.
+        val freeUnactivatedRemaining = offerStatus.value?.getFreeUnActivatedCount() ?: 0
+
+        // Both checks must hold. For example, PLATINUM with 2 free unactivated gives WEEKLY, while
+        // PLATINUM with 0, or BASIC with 2, gives INTRO.
+        return if (hasWeeklyPlan && freeUnactivatedRemaining > 0) {
+            InterstitialType.WEEKLY
+        } else {
+            InterstitialType.INTRO
+        }
+    }
+    fun ensureBillingOrigin() {
+        // This value is computed on every call, even when the stored value already exists and
+        // nothing is written.
+        val billingOriginProperty =
+            u50.g_2.Q()
+                .toString()
+        // Only the first stored value is kept.
+        if (locationUpdates.getRffIntroDisplayed().isEmpty()) {
+            locationUpdates.setDateLimit(billingOriginProperty)
+        }
+    }
+
+    /**
+     * The default placement is marked as shown only while the secondary row is disabled.
+     */
+    fun postBillingOrigin() = viewModelScope.launch {
+        if (!getSecondaryRow().isEnabled()) {
+            localeHolder.markUpsellShown(UpsellPlacement.Default)
+        }
+    }
+
+    /**
+     * Requires a non-empty crossSellItems list, because first() throws NoSuchElementException on
+     * an empty one. The name, summary and priority flag always come from the first user.
+     */
+    fun buildHeaderState(): ObvaTorModalData {
+        val isReactionEnabled = getMeDashboardRowLazy().isEnabled()
+
+        // With the me-dashboard row enabled, only the first user's image is shown. Otherwise every
+        // user's image is included, in list order.
+        val imageUrls = if (isReactionEnabled) {
+            listOf(crossSellItems.first().profileImageUri)
+        } else {
+            crossSellItems.map { it.profileImageUri }
+        }
+
+        val message = crossSellItems.first().rtsySummary
+        val displayName = crossSellItems.first().userHandle
+        val isPriorityNotification = crossSellItems.first().isAbovePopularityThreshold
+
+        return ObvaTorModalData(
+            imageUrls = imageUrls,
+            isPriorityNotification = isPriorityNotification,
+            displayName = displayName,
+            lastDeferredMessage = message
+        )
+    }
+    /**
+     * When the setting is disabled, nothing is observed. Otherwise collect suspends this coroutine
+     * for as long as the flow keeps emitting, bounded by viewModelScope.
+     */
+    fun processNorriVoCount(profile: MemberProfile) = viewModelScope.launch {
+        if (!paywallRouter.getEnabled()) {
+            return@launch
+        }
+
+        val essay = ProfileEditModel(profile)
+            .essays[ProfileSection.SUMMARY.value]
+        // The bio text and rejected flag are read once at launch, so every later emission is
+        // checked against this same profile snapshot.
+        val bioText = essay?.text
+        // A profile with no summary essay gives a null bioText and a rejected flag of false.
+        val isRejected = essay?.approvalStatus == ReviewStatus.REJECTED
+
+        discoverRepository.observeNotifications(LandingNotificationType.Bio)
+            .collect { notifications ->
+                showBioIssueNotification(notifications, bioText, isRejected)
+            }
+    }
+
+    fun getLandingState(): LiveData<MatchCounts> = counts
+
+    /**
+     * fetchOffers finishes before the counts state is requested, because both run in order inside
+     * one coroutine.
+     */
+    fun refreshUserAlmeTia() {
+        viewModelScope.launch {
+            legalRepository.fetchOffers()
+
+            if (profileManager.getEnabled()) {
+                // The counts state is read on the io dispatcher so the main thread is not blocked.
+                withContext(sharedPreferences.io) {
+                    legalRepository.getCountsState()
+                }
+            }
+        }
+    }
+
+    fun getProfileStatus(): LiveData<CountsPresentationResponse> = offersState
+
+    fun setPendingRedirect(shown: Boolean) {
+        profileCompletedFlag = shown
+    }
+
+    fun setCrossSellShown(shown: Boolean) {
+        userPrefs = shown
+    }
+
+    fun isLoaded(): Boolean = isLoggedIn
+
+    fun setBadgeCount(id: Int) {
+        // postValue may be called from any thread and delivers on the main thread. If it is called
+        // several times before delivery, only the last value reaches observers.
+        badgeCount2.postValue(id)
+    }
+
+    fun getDiscoveryEvents(): EventSource<ScammerPayload> = dialogEvents
+
+    private val isObvaTorClassicEnabled: Boolean
+        get() = if (getCrossSellRow().isEnabled()) {
+            getCrossSellRow().isVariantEnabled(ExperimentVariant.POPULAR_USERS_CLASSIC_INTERACTION)
+        } else {
+            false
+        }
+
+    private val isFeatureEnabled: Boolean get() = featureFlags.getEnabled()
+    private fun getObvaTorExperiment(): Feature = obvaTorExperimentLazy.value as Feature
+    private fun getDashboardFeature(): Feature = dashboardFeatureLazy.value as Feature
+    private fun getCrossSellLoaderFeature(): Feature = crossSellLoaderFeatureLazy.value as Feature
+
+  private var landingFlag = false
+  var currentPlanType: Subscription.MembershipLevel? = null
+  private var stirCrossSell: StirCrossSell? = null
+  private var matchCounts: MatchCounts? = null
+  private var garsaRoState: GarsaRoData? = null
+  private var requiresPrivacyInput: Boolean = false
+
+  val navigateEvents = EventSource<Unit>()
+  private val discountFlag = MutableLiveData<Boolean>()
+  val isEnabledView: LiveData<Boolean> = discountFlag
+  private val badgeVisibility = MutableLiveData<Pair<Boolean, Int>>() //Boolean = isVisible
+  val badgeVisibilityState: LiveData<Pair<Boolean, Int>> = badgeVisibility
+  /**
+   * Exposes only the count half of the badge pair.
+   */
+  private val badgeCountState : LiveData<Int> = Transformations.map(
+      badgeVisibility, { it.second }
+  )
+  private val photoLoadEvent = SingleLiveEvent<Boolean>()
+  private val bannerState = MutableLiveData<ExpertDetailsResponse>()
+  private val offerStatus: LiveData<SuperlikePurchaseStatusResult> = superLikeManager.purchaseStatus
+  private var crossSellItems: List<PopularUser> = emptyList()
+  val inAppMessageEvents = EventSource<InAppMessagePayload>()
+  val refreshEvents = EventSource<Boolean>()
+  val solneNorEvents = EventSource<SolneNorModalState>()
+  private val isRefreshing = SingleLiveEvent<Boolean>()
+  private val announcement: LiveData<CommunityAnnouncement> = MutableLiveData()
+  private val submitEvents = SingleLiveEvent<Unit>()
+  private val completionEvents = EventSource<Unit>()
+  private val countData = MutableLiveData<Int>()
+  private val countState: LiveData<Int> = countData
+  private val discountVisibility = MutableLiveData<Boolean>()
+  val discountVisibilityState: LiveData<Boolean> = discountVisibility
+  private val visibilityFlag = MutableLiveData<Boolean>()
+  val visibilityFlagState: LiveData<Boolean> = visibilityFlag
+  private val promptStatus = MutableLiveData<PromptInfo.Status>()
+
+  override fun onCleared() {
+    // Unregistering from the event bus drops the bus's reference to this ViewModel, so no events
+    // are delivered after it is cleared.
+    appConfig2.unregister(this)
+    super.onCleared()
+  }
+
+  fun setDiscountVisibility(visible: Boolean) {
+    discountVisibility.r(visible)
+  }
+
+  fun updateIsRefreshing() {
+    isRefreshing.r(introExperiment.isEnabled())
+  }
+
+  fun getPhotoLoadEvent() : SingleLiveEvent<Boolean> {
+    return photoLoadEvent
+  }
+
+  fun setSearchTooltipVisibilityAndCount(isSearchTooltipVisibilityAndCount: Pair<Boolean, Int>) {
+    badgeVisibility.r(isSearchTooltipVisibilityAndCount)
+  }
+
+  fun setLandingFlag(flag: Boolean) {
+    landingFlag = flag
+  }
+
+  fun submit() {
+    submitEvents.r(Unit)
+  }
+
+  fun isEligibleForPendingSession(): Boolean {
+    // A pending session is eligible only while no current session is held.
+    return isPendingSessionEligible() &&
+        currentSession == null
+  }
+
+  /**
+   * Fetching is skipped while a pending session is already held.
+   */
+  fun shouldFetchInterstitialSession(): Boolean =
+      pendingSession == null && interstitialExperiment.isEnabled()
+
+  fun capturePrivacyConsentsIfNecessary() {
+    viewModelScope.launch(sharedPreferences.getIo()) {
+      // Capture runs only when the store reports it is needed, and it runs off the main thread on
+      // the IO dispatcher.
+      if (trackingConsentStore.shouldCapture()) {
+        trackingConsentStore.capture()
+      }
+    }
+  }
+
+  fun fetchDashboardCounts() {
+    viewModelScope.launch(sharedPreferences.getIo()) {
+      navigator.fetchDashboardCounts()
+    }
+  }
+
+  fun fetchMatchesCount() {
+    viewModelScope.launch {
+      dashboardRepository.invoke(LoadCounts.Params())
+    }
+  }
+
+  /**
+   * Determines if the NPS Survey should be shown.
+   */
+  fun fetchNPSUserSurveyStatus(): Job = viewModelScope.launch {
+    val result = bioRepository.invoke(settingsRouter.getSurveyId())
+    uiFlag.r(result.shouldShow)
+  }
+
+  fun refreshConnections() {
+    navigator.refresh()
+  }
+
+  fun reportUser(uid: String) {
+    analyticsTracker2.report(uid)
+  }
+
+  fun refreshPhotos() {
+    photoRepository.refresh()
+  }
+
+  fun isObvaTorEnabled(): Boolean = isObvaTorClassicEnabled
+
+  fun shouldShowSearchTooltip(): Boolean =
+      searchTooltipExperiment.isEnabled() && !locationUpdates.isSearchTooltipShown()
+
+  fun shouldShowFeatureTooltip(): Boolean =
+      featureTooltipExperiment.isEnabled() && !locationUpdates.isFeatureTooltipShown()
+
+  /**
+   * Requires at least 3 sessions before the prompt can appear.
+   */
+  fun shouldShowEngagementPrompt(): Boolean =
+      getSessionCount() >= 3 && engagementPromptExperiment.isEnabled() &&
+          locationUpdates.isEngagementPromptAllowed()
+
+  fun shouldShowStirCrossSell(): Boolean =
+      stirCrossSell?.isEligible == true && isStirCrossSellEnabled()
+
+  fun shouldRequestPrivacyInput(): Boolean = ccpaLibraryManager.getRequiresPrivacyInput()
+
+  fun isDiscountBannerShown(): Boolean {
+    val isNotDismissed = !locationUpdates.isDiscountBannerDismissed()
+    // An unknown purchase status counts as not purchased.
+    val isNotPurchased = offerStatus.value?.hasPurchased != true
+    // The banner is hidden whenever the billing-model setting is enabled, whatever the dismissal
+    // and purchase state.
+    return discountSetting.isEnabled() && isNotDismissed && isNotPurchased &&
+        !latAmFeaturesBusinessModelSetting.isEnabled()
+  }
+
+  /**
+   * A null announcement list counts as having no items, and the experiment is checked only after
+   * the list check succeeds.
+   */
+  fun hasOurTimeCrossSellItems() = pendingItems?.any {
+    it.productType == ProductType.OUR_TIME &&
+        it.placement == PromotionPlacement.INTERSTITIAL &&
+        it.monetizationType == MonetizationType.CROSS_SELL &&
+        !it.isViewed
+  } ?: false && ourTimeCrossSellExperiment.isEnabled()
+
+  fun setOurTimeCrossSellViewed() {
+    viewModelScope.launch {
+      // This picks the first unviewed interstitial cross-sell of any product type. When none
+      // exists, nothing is tracked or logged.
+      val pendingAnnouncementId = pendingItems?.firstOrNull {
+        it.placement == PromotionPlacement.INTERSTITIAL &&
+            it.monetizationType == MonetizationType.CROSS_SELL && !it.isViewed
+      }?.id
+      pendingAnnouncementId?.let {
+        loadCurrentUserProfile.trackAnnouncement(it, PromptAction.VIEW)
+        messagesRepository.logEvent("ot_xsell_introstep_viewed")
+      }
+    }
+  }
+
+  fun shouldShowTourPrompt(): Boolean {
+    val isTourPromptSkipped = locationUpdates.isTourPromptSkipped()
+    // The skipped flag is consumed here. The prompt is suppressed for this call and the flag is
+    // cleared, so a later call can show it if it was never shown.
+    if (isTourPromptSkipped && inboxRowExperiment.isEnabled()) {
+      locationUpdates.clearTourPromptSkipped()
+      return false
+    }
+    return !locationUpdates.isTourPromptShown() && inboxRowExperiment.isEnabled() && !isTourPromptSkipped
+  }
+
+  fun checkExpertsModal(): LandingModalType {
+    val introShownAt = expertsSharedPrefs.getIntroShownAt()
+    // A null timestamp means the intro was never shown, which rules out the nudge.
+    val hasIntroShownAt = introShownAt != null
+    val isNudgeShown = expertsSharedPrefs.isNudgeShown()
+    if (!isNudgeShown && expertPicksSetting.isEnabled()) {
+      // Without an experts response yet, no modal can be chosen.
+      val response = bannerState.value ?: return LandingModalType.NONE
+      val showIntro = response.introModal == true
+      val now = u50.g_2.R(clock)
+      // The intro modal takes precedence over the nudge when both could apply.
+      var modalType = LandingModalType.NONE
+      if (showIntro) {
+        modalType = LandingModalType.INTRO_MODAL
+      } else if (response.nudge != null && hasIntroShownAt && !isNudgeShown && !response.isNudgeDismissed &&
+          u50.d_2.i(u50.g_2.V(introShownAt), now).t() >= 24L) {
+        // The nudge follows the intro at least a day later and is shown once
+        expertsSharedPrefs.setNudgeShown(true)
+        modalType = LandingModalType.NUDGE
+      }
+      return modalType
+    }
+    return LandingModalType.NONE
+  }
+
+  fun shouldShowGarsaRo(): Boolean {
+    val counts = matchCounts ?: return false
+    var shouldShow = false
+    // A null plan type is not NONE, so an unknown plan is not treated as free.
+    val isFreeMember = currentPlanType == Subscription.MembershipLevel.NONE
+    if (flagsProvider.isEnabled() && isFreeMember &&
+        !upsellExperiment.isEnabled() && !classicUpsellExperiment.isEnabled()) {
+      val lastSeenTimestamp = garsaRoState?.lastSeenTimestamp
+      // Never seen, or last seen at least 96 hours ago
+      val isDue = if (lastSeenTimestamp != null) {
+        // Instant.parse expects an ISO-8601 instant and throws on any other text. If it was last
+        // seen 100 hours ago, 100 >= 96 and the celebration is due.
+        Duration.between(Instant.parse(lastSeenTimestamp), Instant.now()).toHours() >= 96L
+      } else {
+        true
+      }
+      // With 3 connections and 2 matches the total is 5, which meets the threshold.
+      val totalCount = counts.connectionsCount + counts.matchesCount
+      if (isDue && totalCount >= 5) {
+        shouldShow = true
+      }
+    }
+    return shouldShow
+  }
+
+  fun shouldShowUpsellInterstitial(): Boolean {
+    val isFreeMember = currentPlanType == Subscription.MembershipLevel.NONE
+    val wasLastSessionShown = lastSession?.wasShown ?: false
+    // This reads as: both upsell experiments off, or last session already shown, or not a free
+    // member. Any one of these returns false.
+    if (!upsellExperiment.isEnabled() && !classicUpsellExperiment.isEnabled() || wasLastSessionShown || !isFreeMember) {
+      return false
+    }
+    val counts = matchCounts ?: return false
+    // A missing breakdown counts as zero interactions.
+    val breakdownCount = counts.breakdown?.count ?: 0
+    // With this setting enabled, the breakdown count replaces connectionsCount as the interaction
+    // count.
+    val interactionCount = if (!appVersionInfo.isEnabled()) counts.connectionsCount else breakdownCount
+    // Both paths need upsell eligibility and at least one cross-sell item. They differ only in
+    // whether a trigger or at least 3 interactions qualifies.
+    val hasTrigger = isUpsellEligible() && hasUpsellTrigger() && crossSellItems.isNotEmpty()
+    val hasEnoughInteractions = isUpsellEligible() && interactionCount >= 3 && crossSellItems.isNotEmpty()
+    return hasTrigger || hasEnoughInteractions
+  }
+
+
+  /**
+   * Every lateinit property must be assigned before its first read, or the read throws
+   * UninitializedPropertyAccessException.
+   */
+  private lateinit var errorHandler: ErrorHandler
+  private lateinit var errorMessages: MutableLiveData<String>
+  private lateinit var dismissEvent: SingleLiveEvent<Boolean>
+  private lateinit var legalConsentStatus: LoadState
+  private lateinit var screenView: LiveData<UiEvent>
+  private lateinit var countsReturn: HashMap<String, Int>
+  private lateinit var totalCount: MutableLiveData<Int>
+  private lateinit var totalCountLiveData: LiveData<Int>
+  private lateinit var countLiveData: LiveData<Int>
+  private lateinit var announcementLiveEvent: LiveData<CommunityAnnouncement>
+  private lateinit var solneNorLiveData: LiveData<UserFeatures>
+  private var registrationAnnouncements: List<CommunityAnnouncement>? = null
+  private lateinit var eventSource: EventSource<Boolean>
+  private lateinit var navigationEvent: EventSource<Unit>
+
+  fun setInstagramDeepLink(isInstagramDeepLink: Boolean) {
+    _instagramDeepLink.value = isInstagramDeepLink
+  }
+
+  fun findRewindItem(): String? {
+    // First unseen Our Time cross-sell interstitial
+    return registrationAnnouncements?.firstOrNull {
+      it.getCommunityId() == ProductType.OUR_TIME &&
+        it.getUiCategory() == PromotionPlacement.INTERSTITIAL &&
+        it.getCategory() == MonetizationType.CROSS_SELL && !it.getHasSeen()
+    }?.getTrackingId()
+  }
+
+  fun findPromoItem(): CommunityAnnouncement? {
+    // Unlike findRewindItem, this ignores the seen flag. It returns null when the announcements
+    // are unset or none match.
+    return registrationAnnouncements?.firstOrNull {
+      it.getCommunityId() == ProductType.OUR_TIME &&
+        it.getUiCategory() == PromotionPlacement.ME_DASHBOARD &&
+        it.getCategory() == MonetizationType.CROSS_SELL
+    }
+  }
+
+  private lateinit var dashboardLiveData: LiveData<ConnectionsCounts>
+
+  private lateinit var profileApprovalLiveData: MutableLiveData<MatchCounts>
+
+  fun getDashboardStatusesLiveData(): MutableLiveData<MatchCounts> = profileApprovalLiveData
+
+  fun getDashboardLiveData(): LiveData<ConnectionsCounts> = dashboardLiveData
+
+  fun getSelectedTabIndex(): Int {
+    return currentStatus
+  }
+
+  fun markDismissed() {
+    dismissEvent.value = true
+  }
+
+  fun setPurchaseVisible(visible: Boolean) {
+    // Only hiding records acceptance in preferences. Showing never clears it.
+    if (!visible) {
+      locationUpdates.setAccepted(true)
+    }
+    // When nothing has been published yet, this starts from a default state. The copy keeps the
+    // other flag as it was.
+    val billingEventsState = billingEvents.value ?: SolneNorModalState()
+    billingEvents.value = billingEventsState.copy(showRTSY = visible)
+  }
+
+  fun setRewindVisible(visible: Boolean) {
+    val billingEventsState = billingEvents.value ?: SolneNorModalState()
+    billingEvents.value = billingEventsState.copy(showTermsOfUse = visible)
+  }
+
+  fun hasPurchaseState(): Boolean {
+    // A state that was never set counts as neither flag shown.
+    return billingEvents.value?.showRTSY == true || billingEvents.value?.showTermsOfUse == true
+  }
+
+  fun refreshSubscriptionBenefits() {
+    benefitsRouter.refreshSubscriptionBenefits()
+  }
+
+  fun isDashboardLoaded(): Boolean {
+    return dashboardLoaded
+  }
+
+  fun getTotalCountLiveData(): LiveData<Int> = totalCountLiveData
+
+  fun getCountLiveData(): LiveData<Int> = countLiveData
+
+  /**
+   * The returned Job lets callers wait for or cancel the load. It is also cancelled when the
+   * ViewModel is cleared.
+   */
+  fun loadLegacyDashboardCounts(screen: Int): Job = viewModelScope.launch {
+    dashboardProvider.loadLegacyCounts(screen)
+  }
+
+  fun fetchTermsOfUseConsentStatus(showRTSY: Boolean, showTermsOfUse: Boolean) {
+    // Only the first call while the status is still UNKNOWN starts a load. Setting LOADING inside
+    // the coroutine makes later calls return here.
+    if (legalConsentStatus != LoadState.UNKNOWN) return
+    // Loads the consents once and handles only the first value
+    viewModelScope.launch {
+      legalConsentStatus = LoadState.LOADING
+      eventTracker.getLegalConsent()
+      v40.i_2.U(v40.i_2.y(eventTracker.consents()), 1)
+        .collect { consents ->
+          onTermsOfUseConsentStatus(showRTSY, consents, showTermsOfUse)
+        }
+    }
+  }
+
+  fun getScreenViewEvent(): LiveData<UiEvent> {
+    return screenView
+  }
+
+  fun getPreferencesLiveData(): EventSource<Unit> = navigationEvent
+
+  fun getPhotoInfoLiveData(): LiveData<CommunityAnnouncement> = announcementLiveEvent
+
+  fun getPromoLiveData(): LiveData<UserFeatures> = solneNorLiveData
+
+  fun getErrorMessageLiveData(): LiveData<String> {
+    // The handler is reset, and a new mediator is built on every call, so each caller observes its
+    // own instance.
+    errorHandler.reset()
+    return MediatorLiveData<String>().also {
+      it.addSource(errorMessages) { message ->
+        subscribeToTopic(message)
+      }
+    }
+  }
+
+  fun getFilterVisibilityLiveData(): LiveData<Boolean> = filterVisibility
+
+  fun isPremiumFeatureEnabled(): Boolean {
+    return eventLogger.isSearchLimited()
+  }
+
+  fun fetchBrineRex(encryptedUserID: String) {
+    viewModelScope.launch(coroutineDispatcher.getIo()) {
+      val response = analyticsTracker.fetchProfile(encryptedUserID, true)
+      // A null response or null items ends the load without any update.
+      val user = response?.getItems() ?: return@launch
+      val personalIdItems = user.filter {
+        it.getType() == com.zentafen.matchlocal.flows.edit.ProfileSection.PERSONAL_IDENTIFICATION.value
+      }
+      // Only the first personal-identification item is used. With none, the status is
+      // NOT_SUBMITTED.
+      val status = if (personalIdItems.isNotEmpty()) {
+        personalIdItems[0].getStatus()
+      } else {
+        IdentificationStatus.NOT_SUBMITTED.value
+      }
+      // The profile is fetched on the IO dispatcher, and the result goes back to the main
+      // dispatcher.
+      withContext(coroutineDispatcher.getMain()) {
+        updateCertificationStatus(status, response)
+      }
+    }
+  }
+
+  fun getManagePhotosRefreshResult(): EventSource<Boolean> = eventSource
+
+  /**
+   * EventBus delivers BACKGROUND events off the main thread, so refresh runs on a background
+   * thread here.
+   */
+  @Subscribe(threadMode = ThreadMode.BACKGROUND)
+  fun onMessageEvent(event: RefreshEvent) {
+    refresh()
+  }
+
+  fun updateUpgradeToPremiumPurchaseStatus() {
+    viewModelScope.launch {
+      rewindFlow.updateUpgradeToPremiumPurchaseStatus()
+    }
+  }
+
+  fun updateRewindPurchaseStatus() {
+    viewModelScope.launch {
+      rewindFlow.updateRewindPurchaseStatus()
+    }
+  }
+
+  fun updateCountForKey(mapKey: String, count: Int) {
+    // Each key adds at most one to the total
+    countsReturn[mapKey] = if (count > 0) 1 else 0
+    // The total is the number of keys whose last count was positive. For example, a:3, b:0, c:1
+    // gives 2.
+    var r = 0
+    for ((k, v) in countsReturn) {
+      r += v
+    }
+    totalCount.value = r
+  }
+
+  fun loadPrimaryPhoto(): Job = viewModelScope.launch {
+    dispatcher.loadPrimaryPhoto()
+  }
+
+  private lateinit var filterVisibility: LiveData<Boolean>
+
+
+    /**
+     * Reading this before introVisibility is assigned throws UninitializedPropertyAccessException.
+     */
+    fun getIntroVisibility(): LiveData<Boolean> {
+        return introVisibility
+    }
+
+    private lateinit var introVisibility: LiveData<Boolean>
+
+    private lateinit var consentStatus: LoadState
+
+    private lateinit var lazyFeature: Lazy<*>
+
+    private lateinit var analyticsLogger: Lazy<*>
+
+    private lateinit var lazyConfig: Lazy<*>
+
+    private lateinit var lazySettings: Lazy<*>
+
+    private lateinit var lazyProvider: Lazy<*>
+
+    private lateinit var lazyEventBus: Lazy<*>
+
+    private lateinit var crossSellLoader: Lazy<*>
+
+    private lateinit var lazyFlag: Lazy<*>
+
+    private lateinit var dockerModalVisible: EventSource<Boolean>
+
+    private lateinit var crossSellEvents: SingleLiveEvent<Unit>
+
+    private lateinit var contentView: LiveData<UserFeatures>
+
+    fun loadUpsellData(): Job {
+        // The Job is returned so callers can join or cancel; it is also cancelled when the
+        // ViewModel is cleared.
+        return viewModelScope.launch {
+            bannerRepository.refresh()
+        }
+    }
+
+    fun loadUser(userId: String): Job {
+        return viewModelScope.launch {
+            mediaRouter.isCurrentUser(userId)
+        }
+    }
+
+    /**
+     * Steps run in order in one coroutine, so each refresh finishes before the next starts, and an
+     * early return skips every later step.
+     */
+    fun makeApiCallsForModals() {
+        viewModelScope.launch {
+
+            modalRepository.refreshUserFeatures()
+
+            announcementsRepository.hasSeenCommunity()
+
+            sessionStore.invoke(UseCase.NoParams)
+
+            if (discoverState.getEnabled()) {
+                val expertDetailsResponse = expertsQuestions.getExpertDetails()
+                // Only a non-null response reaches the banner. postValue is safe off the main
+                // thread, but values posted before it delivers are replaced by the latest.
+                if (expertDetailsResponse != null)
+                    bannerState.postValue(expertDetailsResponse)
+            }
+
+            if (checkUnviewedStirOpt) {
+                lorreNoRepository.invoke(UseCase.NoParams)
+            }
+
+            rewindRepository.invoke(UseCase.NoParams)
+
+            superLikeManager.refresh()
+
+            subscriptionBenefits.refreshSubscriptionSummary()
+            // The cross sell event fires only when the row is enabled and the state is
+            // RsoState.Invalid.
+            if (secondaryRow.isEnabled) {
+                if (pageCounter.invoke() is RsoState.Invalid) {
+                    crossSellEventsFlow.postValue(Unit)
+                }
+            }
+
+            val userLevelOwningAccessTypeVar = a3()
+            val matchCountVar = currentDashboard?.matchCounts?.total
+            val myLikesCountVar = currentDashboard?.myLikesCount
+
+            // Cross sell eligibility selects received likes; otherwise only pending received likes
+            // are requested.
+            val entitlement = if (checkCrossSellEligible) LikesListType.RECEIVED_LIKES else LikesListType.RECEIVED_PENDING
+
+            val getObvaTorParams = GetObvaTor.GetObvaTorParams(
+                superlikeEntitlement = entitlement,
+                lastSessionTime = lastSessionTime
+            )
+
+            // Popular users are only loaded for members without a subscription
+            if ((((matchCountVar != null) && checkRefreshDue && (matchCountVar >= 3) && (userLevelOwningAccessTypeVar == Subscription.MembershipLevel.NONE))
+                        || ((myLikesCountVar != null) && meDashboardRow.isEnabled && !checkCrossSellEligible && (userLevelOwningAccessTypeVar == Subscription.MembershipLevel.NONE)))
+            ) {
+                val usersList = priceProvider.execute(getObvaTorParams)
+                setRowsList(usersList)
+            }
+
+            // first() suspends until the settings flow emits once; a null result makes both
+            // tutorial checks below count as not seen.
+            val settings: AppSettings? = consentDispatcher.get().first()
+
+            // Wait for NUX to be seen before showing cross sell or showing aB modal
+            if (notificationsRowModel.isEnabled) {
+                val hasSeenTutorial = settings?.stories?.hasSeenTutorial ?: false
+                if (!hasSeenTutorial) {
+                    return@launch
+                }
+            }
+            // The swipe tutorial gates the flow only when both rows are enabled; either gate
+            // returns before the Docker check, so no dismiss is posted.
+            if (notificationsRowModel.isEnabled &&
+                discoverRowModel.isEnabled) {
+                val hasSeenSwipeTutorial = settings?.stories?.hasSeenSwipeTutorial ?: false
+                if (!hasSeenSwipeTutorial) {
+                    return@launch
+                }
+            }
+
+            // If the Docker AbTest is not enabled, skip making the API calls for modals
+            if (!checkFeatureFlagEnabled) {
+                Logger.verbose("Docker", "Docker ABTest is off. Continuing with startup modal flow.")
+                crossSellStep2Dismiss.postValue(Unit)
+                return@launch
+            }
+
+            // You can only use this withTimeout method within a coroutine.
+            val enabled = withTimeoutOrNull(4000L) {
+                ModalApiCallCoroutine(this@LandingActivityViewModel).invoke(this)
+            }
+
+            if (enabled == null) {
+                Logger.verbose("Docker", "Timeout duration exceeded. Continuing with startup modal flow.")
+                crossSellStep2Dismiss.postValue(Unit)
+            }
+        }
+    }
+
+    /**
+     * Reading this before consentStatus is assigned throws UninitializedPropertyAccessException.
+     */
+    fun getStartupConfig(): LoadState {
+        return consentStatus
+    }
+
+    fun onCrossSellDialogStep1Dismiss() = viewModelScope.launch {
+        // A null user id still sends the tracking event but skips the announcement dismiss.
+        val currentUserId = j2()
+        messagesRepository.trackEvent("ot_xsell_introstep_dismissed")
+        if (currentUserId != null) {
+            announcementsRepository.trackAnnouncement(currentUserId, PromptAction.DISMISS)
+        }
+    }
 
     companion object {
         /**
