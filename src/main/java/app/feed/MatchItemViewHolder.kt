@@ -1,14 +1,15 @@
 package app.feed
 
-import app.databinding.ItemMatchesDiscountBinding
+import app.databinding.MatchRevealBindingBase
 
 class MatchItemViewHolder(
-    private val binding: ItemMatchesDiscountBinding,
-) : FeedViewHolder<ListItem.MatchItem>(binding.root) {
+    val binding: MatchRevealBindingBase
+) : FeedViewHolder<ListItem.MatchRowItem>(binding.root) {
 
-    override fun bind(item: ListItem.MatchItem) {
-        binding.item = item
-        // Applies bindings at once so a recycled row doesn't draw the previous item.
-        binding.executePendingBindings()
+    fun bind(item: ListItem.MatchRowItem) = with(binding) {
+        // executePendingBindings applies the new item immediately instead of on the next frame, so
+        // a recycled row never shows the previous item.
+        setItem(item)
+        executePendingBindings()
     }
 }
