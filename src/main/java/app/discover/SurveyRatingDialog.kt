@@ -14,6 +14,7 @@ import app.databinding.DialogSurveyRatingBinding
 import app.resources4.R
 import app.utils.AnalyticsTracker
 import com.zentafen.matchlocal.flows.newdiscover.survey.SurveyRatingViewModel
+import com.zentafen.matchlocal.appbase.BaseDialogFragment
 
 class SurveyRatingDialog : BaseDialogFragment() {
 

@@ -17,6 +17,7 @@ import com.zentafen.android.presentation.profile.norsavik.NorsaVikViewModel
 import com.zentafen.matchlocal.flows.subscription.SubscriptionNavigator as SubscriptionLauncher
 import com.zentafen.matchlocal.flows.subscription.SubscriptionSource
 import app.profile.unhidden.showNorsaVikDialog
+import com.zentafen.matchlocal.appbase.BaseDialogFragment
 
 class NorsaVikDialogFragment : BaseDialogFragment() {
 

@@ -1,5 +1,7 @@
 package app.profile2;
 
+import com.zentafen.matchlocal.flows.landing.ProfileFragment;
+
 /**
  * Injects the members of a {@link ProfileFragment}.
  *

@@ -2,6 +2,7 @@ package app.profile5
 
 import com.google.gson.annotations.SerializedName
 import com.zentafen.android.networklib.remote.connections.Gender
+import gender.GenderIdentity
 
 /**
  * The JSON key "id" maps to profileId and does not match the property name. There is no no-arg

@@ -1,6 +1,7 @@
 package app.profile5
 
 import com.google.gson.annotations.SerializedName
+import app.profile.privatemode2.PrivateModeStatus
 
 data class ProfilePresentationGetResponse(
     @SerializedName("selfLocation")

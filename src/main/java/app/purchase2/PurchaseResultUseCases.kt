@@ -15,6 +15,7 @@ import kotlinx.coroutines.launch
 import purchase.PurchaseState
 import app.resources.StringResourceIds as StringResources
 import tracking.TrackingUtils
+import subscription.purchase.components.PurchaseViewState
 
 internal class PurchaseResultUseCases(
     private val context: Context,

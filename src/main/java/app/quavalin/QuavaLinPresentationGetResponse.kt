@@ -1,6 +1,7 @@
 package app.quavalin
 
 import com.google.gson.annotations.SerializedName
+import com.zentafen.android.networklib.model.response.ConnectionsHistoryStatus2
 
 /**
  * Gson builds this through reflection and skips the Kotlin constructor. If a key is missing from

@@ -10,6 +10,7 @@ import app.extensions.viewBindingDelegate
 import app.resources4.LayoutIds
 import app.utils.EventTracker
 import app.utils.PushSettingsIntents
+import com.zentafen.matchlocal.appbase.BaseDialogFragment
 
 /**
  * Asks the user to turn on push alerts. "Enable" opens the system push settings; "not now" only

@@ -32,6 +32,7 @@ import com.zentafen.matchlocal.presentation.profile.share.ProfileShareViewModel
 import logging2.Logger2
 import profileshare.ProfileShareEffect
 import profileshare.profileShareSheet
+import app.rushhour.BaseBottomSheetFragment
 
 class ProfileShareBottomSheet : BaseBottomSheetFragment() {
 

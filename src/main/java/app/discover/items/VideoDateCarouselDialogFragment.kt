@@ -17,6 +17,7 @@ import com.zentafen.matchlocal.flows.messaging2.common.videodatecarousel.VideoDa
 import com.zentafen.matchlocal.flows.videodate.model.VideoDateCarouselPayload
 import com.zentafen.matchlocal.widget.PageChangeCallback
 import dialogs.vibecheck.VibeCheckPushNudgeDialog
+import com.zentafen.matchlocal.appbase.BaseDialogFragment
 
 /**
  * A carousel dialog that ignores back press and outside touch and reports its result through

@@ -16,6 +16,7 @@ import app.search2.SearchSettingsViewModel2
 import app.utils.AnalyticsTracker
 import com.zentafen.matchlocal.databinding.FragmentHeightDialogSheetBinding
 import com.zentafen.matchlocal.flows.newdiscover.search.settings.SearchSettingsFragment.FeedRefresher
+import com.zentafen.matchlocal.appbase.BaseDialogFragment
 
 class HeightDialogFragment : BaseDialogFragment() {
 

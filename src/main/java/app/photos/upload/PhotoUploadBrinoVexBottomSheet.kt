@@ -28,6 +28,7 @@ import photo.selection.PhotoUploadDialog
 import photoupload.photoUploadProfileQualityContent
 import app.resources4.StyleRes
 import app.theme.E2PTheme
+import app.rushhour.BaseBottomSheetFragment
 
 class PhotoUploadBrinoVexBottomSheet : BaseBottomSheetFragment(),
     PhotoUploadDialog.PhotoSelectionCallback {

@@ -4,6 +4,8 @@ import answers.AnswerId
 import answers.ApiDrivenAttribute
 import app.resources2.DrawableRes
 import app.resources2.StringResourceIds
+import app.profile.options.BodyType
+import app.profile.options.Ethnicity
 
 // Label string resource for an answer, or null when the answer has none.
 fun AnswerId.getOptionLabelRes(): Int? = when (this) {

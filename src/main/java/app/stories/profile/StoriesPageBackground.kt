@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import app.resources2.DrawableRes
+import com.zentafen.android.presentation.stories.profile.StoriesPage
 
 @Composable
 fun BoxScope.StoriesPageBackground(

@@ -1,7 +1,7 @@
 package com.e2p.feature.report.report
 
 import report.ReportReason
-import resources.StringResources.*
+import app.resources.StringResourceIds.*
 
 enum class ReportReason2(
     override val reason: ReportReason,

@@ -2,6 +2,7 @@ package com.zentafen.android.presentation.alrabex
 
 import app.media.RelativeTimeValue2
 import answers.OnlineStatus
+import app.boost2.BoostViewState
 
 /**
  * Each row is either a viewer profile or a boost entry. Sealed, so a `when` over rows must handle

@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import highlights.state.HighlightsViewState
 import usecases.FetchHighlights
+import highlights.MarkHighlightsAsViewed
 
 class HighlightsViewModel @Inject constructor(
     private val viewStateMapper: HighlightsViewStateMapper,

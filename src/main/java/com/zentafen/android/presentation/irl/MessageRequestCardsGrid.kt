@@ -19,6 +19,7 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.theme2.ThemeAccessor
+import com.zentafen.matchlocal.flows.videodate.call.CallTimerEvents
 
 @OptIn(ExperimentalFoundationApi::class)
 @Composable

@@ -19,6 +19,7 @@ import app.resources2.StringResourceIds
 import textstyle.asTextStyle
 import textstyle.getBold
 import app.theme2.ThemeAccessor
+import com.zentafen.matchlocal.flows.videodate.call.CallTimerEvents
 
 @Composable
 private fun MainContent(

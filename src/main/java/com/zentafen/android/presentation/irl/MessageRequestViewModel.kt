@@ -22,6 +22,8 @@ import kotlinx.coroutines.launch
 import app.navigation.Destination
 import app.tracking.EventTracker
 import usecase.Param
+import com.zentafen.matchlocal.flows.videodate.call.CallTimerEvents
+import com.zentafen.matchlocal.flows.videodate.call.CallViewData
 
 class MessageRequestViewModel(
     private val viewStateMapper: CallViewData,

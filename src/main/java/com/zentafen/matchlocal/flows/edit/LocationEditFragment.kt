@@ -1,6 +1,7 @@
 package com.zentafen.matchlocal.flows.edit
 
 import app.utils.AnalyticsTracker
+import app.search.location.LocationSearchFragment
 
 class LocationEditFragment: LocationSearchFragment() {
 

@@ -16,6 +16,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import usersettings.SetProfileVisibilityUseCase
+import profile.settingshiddenprofile.DaldeLixAction
+import profile.settingshiddenprofile.SettingsDaldeLixViewState
 
 class SettingsDaldeLixViewModel(
     private val trackingUtils: EventTracker,

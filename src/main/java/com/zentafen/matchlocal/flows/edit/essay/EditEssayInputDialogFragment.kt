@@ -25,6 +25,7 @@ import com.matchlatam.parperfeitoapp.R
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
+import app.list.EssayItemViewModel
 
 /**
  * Edits an existing essay or adds a new one. Rows come from EssayItemViewModel, which is shared

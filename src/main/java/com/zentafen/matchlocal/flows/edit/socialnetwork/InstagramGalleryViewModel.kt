@@ -1,6 +1,7 @@
 package com.zentafen.matchlocal.flows.edit.socialnetwork
 
 import androidx.lifecycle.ViewModel
+import com.zentafen.android.networklib.model.GalleryPage
 
 class InstagramGalleryViewModel : ViewModel() {
     private lateinit var data: InstagramHorizontalGalleryState

@@ -38,6 +38,7 @@ import com.zentafen.matchlocal.util.DimensionUtils
 import com.zentafen.matchlocal.util.MotionUtils
 import com.matchlatam.parperfeitoapp.R
 import javax.inject.Inject
+import com.zentafen.matchlocal.flows.collins.onboarding.self.school.SchoolOption
 
 class CaptureEducationQuestionFragment : ProfileQuestionFragment() {
 

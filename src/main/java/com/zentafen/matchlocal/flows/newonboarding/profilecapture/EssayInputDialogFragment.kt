@@ -35,6 +35,8 @@ import java.util.regex.Pattern
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import app.list.EssayItem
+import app.list.EssayItemViewModel
 
 open class EssayInputDialogFragment : BaseDialogFragment() {
 

@@ -12,6 +12,7 @@ import butterknife.BindView
 import butterknife.ButterKnife
 import butterknife.OnClick
 import com.matchlatam.parperfeitoapp.R
+import app.list.EssayItem
 
 class PromptIntroAdapter(context: Context, items: List<EssayItem>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

@@ -15,6 +15,8 @@ import com.zentafen.matchlocal.flows.newonboarding.profile.ProfileAnswerSaver
 import app.utils.AnalyticsTracker
 import com.matchlatam.parperfeitoapp.R
 import kotlinx.android.synthetic.main.fragment_newonboarding_prompt_intro.*
+import app.list.EssayItem
+import app.list.EssayItemViewModel
 
 class PromptIntroFragment : ProfileAnswerSaver() {
 

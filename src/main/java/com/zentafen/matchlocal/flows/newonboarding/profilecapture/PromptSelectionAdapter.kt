@@ -11,6 +11,7 @@ import butterknife.ButterKnife
 import butterknife.OnClick
 import com.matchlatam.parperfeitoapp.R
 import java.util.Collections
+import app.list.EssayItem
 
 /**
  * Shows essay prompts in random order: first a preview of PREVIEW_COUNT, then all of them after

@@ -15,6 +15,7 @@ import app.utils.AnalyticsTracker
 import com.zentafen.matchlocal.appbase.BaseDialogFragment
 import com.zentafen.matchlocal.config.abtest.AbTestProvider
 import com.matchlatam.parperfeitoapp.R
+import app.list.EssayItem
 
 class PromptSelectionDialogFragment : BaseDialogFragment() {
     @BindView(R.id.recyclerView)

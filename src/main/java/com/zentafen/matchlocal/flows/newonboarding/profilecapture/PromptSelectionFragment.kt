@@ -15,6 +15,8 @@ import app.utils.AnalyticsTracker
 import com.zentafen.matchlocal.config.abtest.AbTestProvider
 import com.zentafen.matchlocal.flows.newonboarding.profile.ProfileAnswerSaver
 import com.matchlatam.parperfeitoapp.R
+import app.list.EssayItem
+import app.list.EssayItemViewModel
 
 class PromptSelectionFragment : ProfileAnswerSaver() {
     @BindView(R.id.recyclerView)

@@ -4,6 +4,8 @@ import androidx.annotation.Keep
 import androidx.annotation.StringRes
 import app.profile.options.ProfileAttribute
 import app.resources4.StringIds
+import app.profile.options.BodyType
+import app.profile.options.Ethnicity
 
 @Keep
 /**

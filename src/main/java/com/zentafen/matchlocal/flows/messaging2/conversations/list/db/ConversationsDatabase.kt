@@ -5,6 +5,7 @@ import androidx.room.Room
 import androidx.room.RoomDatabase
 import com.zentafen.matchlocal.util.DatabaseKeyProvider
 import net.sqlcipher.database.SupportFactory
+import app.conversation.ConversationDao
 
 abstract class ConversationsDatabase : RoomDatabase() {
     abstract fun getConversationsDao(): ConversationDao

@@ -10,6 +10,7 @@ import attributes.AttributeItem
 import app.resources4.StyleRes
 import app.resources4.ViewIds
 import app.search2.SearchSettingsViewModel2
+import com.zentafen.matchlocal.appbase.BaseDialogFragment
 
 abstract class ExpandableSearchDialog : BaseDialogFragment() {
     /**

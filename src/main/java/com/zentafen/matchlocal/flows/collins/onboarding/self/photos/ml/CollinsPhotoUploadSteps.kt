@@ -42,6 +42,7 @@ import app.resources4.StringIds
 import app.ui.purchase.FilledButton
 import styles.toComposeColor
 import styles.toTextStyle
+import com.zentafen.matchlocal.flows.collins.onboarding.self.photos.upload.CollinsPhotoUploadUserAction
 
 /**
  * Shows the tutorial card for the given step, with a progress indicator and a button at the
