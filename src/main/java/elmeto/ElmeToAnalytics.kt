@@ -2,6 +2,8 @@ package elmeto
 
 import app.utils.AnalyticsTracker
 
+object ElmeToAnalytics {
+
 // Page Views
 internal fun trackMutualLikeNudgeViewed() = AnalyticsTracker.trackPageView("likes_elmeto_mutuallike_nudge_viewed")
 /**
@@ -58,3 +60,4 @@ internal fun trackProfileSuperlikeTapped() = AnalyticsTracker.trackUserAction("_
  */
 internal fun trackProfileViewedFromIntros() = AnalyticsTracker.trackPageView("likes_elmeto_profileview_from_intros")
 internal fun trackProfileViewedFromLikes() = AnalyticsTracker.trackPageView("likes_elmeto_profileview_from_likes")
+}

@@ -17,7 +17,7 @@ import com.zentafen.matchlocal.flows.landing.ObvaTorModalData
 import com.zentafen.matchlocal.flows.subscription.SubscriptionNavigator as SubscriptionLauncher
 import app.extensions.collectFlowWithLifecycle
 import javax.inject.Inject
-import logging.Logger
+import logging2.Logger2 as Logger
 import app.navigation.Destination
 import app.resources4.ColorResources
 import app.resources4.StyleRes

@@ -1,6 +1,6 @@
 package y9
 
-import aa.PluralResources
+import app.resources4.StringRes as PluralResources
 import app.resources.StringResourceIds as StringResources
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer

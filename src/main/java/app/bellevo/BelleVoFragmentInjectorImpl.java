@@ -1,6 +1,7 @@
 package app.bellevo;
 
 import com.zentafen.matchlocal.flows.subscription.SubscriptionNavigator;
+
 import abtest.feature.FeatureRepository;
 
 import app.boost4.BoostRepository;

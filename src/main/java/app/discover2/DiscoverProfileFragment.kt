@@ -73,7 +73,7 @@ import fragmentext.collectWithViewLifecycle
 import fragmentext.viewBinding
 import fragmentext.viewLifecycleScope
 import app.freetest.FreeTestZeroStateDialogFragment
-import logging.Logger
+import logging2.Logger2 as Logger
 import matchphone.CanShowMatchPhone
 import app.matchphone.MatchPhoneStatus
 import org.greenrobot.eventbus.EventBus

@@ -2,6 +2,7 @@ package app.fragments;
 
 import com.zentafen.matchlocal.appbase.EventBusManager;
 import com.zentafen.matchlocal.flows.subscription.SubscriptionNavigator;
+
 import app.onboarding.util.OnBoardingUtils;
 
 import app.common.AppPreferences;

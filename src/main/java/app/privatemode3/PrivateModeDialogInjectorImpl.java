@@ -1,6 +1,7 @@
 package app.privatemode3;
 
 import com.zentafen.matchlocal.flows.subscription.SubscriptionNavigator;
+
 import com.zentafen.matchlocal.flows.newdiscover.privatemode.PrivateModeFragment;
 
 import yz.a_2;

@@ -1,6 +1,6 @@
 package app.rate
 
-import resources.DrawableRes
+import app.resources4.DrawableIds as DrawableRes
 import app.resources.StringResourceIds
 
 /**

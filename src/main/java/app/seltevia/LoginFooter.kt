@@ -17,7 +17,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.theme2.ThemeAccessor
-import app.ui.DrawableResources
+import app.resources4.DrawableIds as DrawableResources
 import app.resources.StringResourceIds as StringResources
 import button.style.dark
 

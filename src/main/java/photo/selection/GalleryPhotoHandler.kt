@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Build
 import android.provider.MediaStore
-import applog.AppLogger
+import logging2.Logger2 as AppLogger
 import com.zentafen.matchlocal.flows.edit.photos.selection.PhotoSelectionData
 import mediapicker.MediaSourceType
 

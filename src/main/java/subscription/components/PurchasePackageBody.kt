@@ -14,7 +14,7 @@ import ui.theme.ColorPalette
 import billing.ProductDetail.PeriodUnit
 import button.style.getDark
 import subscription.purchase.components.ProductUiModel
-import subscription.resources.PluralResources
+import app.resources4.StringRes as PluralResources
 import app.resources.StringResources
 
 @Composable

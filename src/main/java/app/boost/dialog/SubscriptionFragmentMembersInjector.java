@@ -1,6 +1,7 @@
 package app.boost.dialog;
 
 import com.zentafen.matchlocal.flows.subscription.SubscriptionNavigator;
+
 import membersinjection.MembersInjector;
 
 public final class SubscriptionFragmentMembersInjector implements MembersInjector<BoostSummaryDialogFragment> {

@@ -3,7 +3,7 @@ package app.call.selfview
 import android.media.MediaPlayer
 import app.resources4.R
 import com.zentafen.matchlocal.appbase.MatchApplication
-import logging.Logger
+import logging2.Logger2 as Logger
 
 object VideoDateSoundPlayer {
 
@@ -50,7 +50,7 @@ object VideoDateSoundPlayer {
             mediaPlayer?.release()
             mediaPlayer = null
         } catch (e: Exception) {
-            Logger.w(LOG_TAG, "stopAndReleaseMediaPlayer failed with exception: $e")
+            Logger.warn(LOG_TAG, "stopAndReleaseMediaPlayer failed with exception: $e")
         }
     }
 

@@ -2,6 +2,7 @@ package app.discover.search;
 
 import com.zentafen.matchlocal.flows.newdiscover.search.settings.sub.GetAttributesForSearchCriteria;
 import com.zentafen.matchlocal.flows.subscription.SubscriptionNavigator;
+
 import app.boost4.BoostHookup;
 
 import app.editprofile.ManagePhotosRepository;

@@ -22,7 +22,7 @@ import com.zentafen.matchlocal.flows.newonboarding.profile.EditPhotoData
 import com.zentafen.matchlocal.presentation.profile.quality.PhotoUploadBrinoVexViewModel
 import app.extensions.collectFlowWithLifecycle
 import javax.inject.Inject
-import logging.Logger
+import logging2.Logger2 as Logger
 import app.navigation.Destination
 import photo.selection.PhotoUploadDialog
 import photoupload.photoUploadProfileQualityContent

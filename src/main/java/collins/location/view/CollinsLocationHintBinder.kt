@@ -1,3 +1,4 @@
+@file:JvmName("CollinsLocationHintBinder")
 package collins.location.view
 
 import androidx.core.content.ContextCompat

@@ -11,9 +11,9 @@ import androidx.compose.ui.res.stringArrayResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import billing.ProductDetail.PeriodUnit
-import resources.PluralResources
+import app.resources4.StringRes as PluralResources
 import app.resources.StringResourceIds as StringResources
-import resources.BenefitStrings
+import app.resources4.ArrayRes as BenefitStrings
 import style.getSecondary1
 import app.theme2.ThemeAccessor
 

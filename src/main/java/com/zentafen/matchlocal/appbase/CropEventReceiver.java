@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import com.zentafen.matchlocal.logging.AppLogger;
+import logging2.Logger2;
 import app.utils.AnalyticsTracker;
 
 /**
@@ -22,10 +22,10 @@ public class CropEventReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         if (intent.getAction().equals("com.soundcloud.android.crop.ROTATE_LEFT_EVENT")) {
-            AppLogger.d(TAG, "received broadcast event: com.soundcloud.android.crop.ROTATE_LEFT_EVENT");
+            Logger2.d(TAG, "received broadcast event: com.soundcloud.android.crop.ROTATE_LEFT_EVENT");
             AnalyticsTracker.trackEvent("_Cropper_Rotate_Left");
         } else if (intent.getAction().equals("com.soundcloud.android.crop.ROTATE_RIGHT_EVENT")) {
-            AppLogger.d(TAG, "received broadcast event: com.soundcloud.android.crop.ROTATE_RIGHT_EVENT");
+            Logger2.d(TAG, "received broadcast event: com.soundcloud.android.crop.ROTATE_RIGHT_EVENT");
             AnalyticsTracker.trackEvent("_Cropper_Rotate_Right");
         }
     }

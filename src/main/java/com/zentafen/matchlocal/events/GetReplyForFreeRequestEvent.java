@@ -1,12 +1,12 @@
 package com.zentafen.matchlocal.events;
 
-import com.zentafen.matchlocal.logging.AppLogger;
+import logging2.Logger2;
 
 public class GetReplyForFreeRequestEvent extends BaseRequestEvent<GetReplyForFreeResponseEvent>{
 
 	public GetReplyForFreeRequestEvent() {
 		super();
 		// Logs every construction, so each request shows up in the debug log.
-		AppLogger.d("GetReplyForFreeRequestEvent", "zero arg constructor");
+		Logger2.d("GetReplyForFreeRequestEvent", "zero arg constructor");
 	}
 }

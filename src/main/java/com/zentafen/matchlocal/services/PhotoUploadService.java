@@ -26,7 +26,7 @@ import com.zentafen.matchlocal.flows.newonboarding.OnboardingGuard;
 import com.zentafen.matchlocal.flows.photoupload.PhotoBatch;
 import com.zentafen.matchlocal.flows.photoupload.PhotoUploadList;
 import com.zentafen.matchlocal.flows.photoupload.UploadPhoto;
-import com.zentafen.matchlocal.logging.AppLogger;
+import logging2.Logger2;
 import com.matchlatam.parperfeitoapp.R;
 import com.squareup.picasso.Picasso;
 
@@ -126,10 +126,10 @@ public class PhotoUploadService extends Service{
                 uploadPhoto(photo);
             }
         } else {
-            AppLogger.debug(TAG, "dispatchBatch(): batch is null");
+            Logger2.debug(TAG, "dispatchBatch(): batch is null");
             showCompleteNotification();
 
-            AppLogger.debug(TAG, "finishing sending progressbar event off and refreshing ");
+            Logger2.debug(TAG, "finishing sending progressbar event off and refreshing ");
 
             EventBus.getDefault().e(new UploadProgressEvent(false));
             EventBus.getDefault().e(new ProfileRefreshEvent(true));
@@ -157,14 +157,14 @@ public class PhotoUploadService extends Service{
             path = photo.getUri().getPath();
         }
 
-        AppLogger.debug(TAG, "uploadPhotoToServer profileId: " + profileId + " sourcePath: " + path);
+        Logger2.debug(TAG, "uploadPhotoToServer profileId: " + profileId + " sourcePath: " + path);
 
         // The sixth argument keeps the original path or URI, which processPhotoResponse uses to
         // mark the photo uploaded.
         if (photo.getUri().toString().startsWith("http")) {
             try {
                 Bitmap bitmap = Picasso.get().load(photo.getUri().toString()).get();
-                AppLogger.debug(TAG, "uploadPhotoToServer: got bitmap");
+                Logger2.debug(TAG, "uploadPhotoToServer: got bitmap");
 
                 Uri uri = Uri.fromFile(OnboardingGuard.saveBitmap(this, bitmap, "facebook_" + System.currentTimeMillis() / 1000 + "_" + photo.getPhotoId() + ".jpg"));
 
@@ -177,7 +177,7 @@ public class PhotoUploadService extends Service{
         } else if (photo.getUri().toString().startsWith("content://")) {
             try {
                 Bitmap bitmap = Picasso.get().load(photo.getUri().toString()).get();
-                AppLogger.debug(TAG, "uploadPhotoToServer: got bitmap");
+                Logger2.debug(TAG, "uploadPhotoToServer: got bitmap");
 
                 Uri uri = Uri.fromFile(OnboardingGuard.saveBitmap(this, bitmap, "facebook_" + System.currentTimeMillis() / 1000 + "_" + photo.getPhotoId() + ".jpg"));
                 BatchPhotoUploadRequestEvent event = new BatchPhotoUploadRequestEvent(photo.getPhotoNumber(), profileId,
@@ -201,31 +201,31 @@ public class PhotoUploadService extends Service{
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public void onMessageEvent(BatchPhotoUploadResponseEvent event) {
         int photoNumber = ((BatchPhotoUploadRequestEvent)event.getRequest()).getPhotoNum();
-        AppLogger.debug(TAG, "onEvent: BatchPhotoUploadResponseEvent: photoNumber: " + photoNumber);
+        Logger2.debug(TAG, "onEvent: BatchPhotoUploadResponseEvent: photoNumber: " + photoNumber);
         logResponse(event);
         handleResponse(event);
     }
 
     private void logResponse(BatchPhotoUploadResponseEvent event) {
         int photoNumber = ((BatchPhotoUploadRequestEvent)event.getRequest()).getPhotoNum();
-        AppLogger.debug(TAG, "onEvent: BatchPhotoUploadResponseEvent: photoNumber: " + photoNumber);
+        Logger2.debug(TAG, "onEvent: BatchPhotoUploadResponseEvent: photoNumber: " + photoNumber);
 
         if(event.isSuccess()) {
-            AppLogger.debug(TAG, "BatchPhotoUploadResponseEvent: " + getString(R.string.myprofile_upload_success) + " " + photoNumber);
+            Logger2.debug(TAG, "BatchPhotoUploadResponseEvent: " + getString(R.string.myprofile_upload_success) + " " + photoNumber);
         } else {
             // Duplicate errors are logged as warnings and others as errors. handleResponse counts
             // every failure the same way.
             if (event.getErrorResponse() != null && event.getErrorResponse().getError() != null) {
                 if (event.getErrorResponse().getError().getMessage().contains("duplicate")) {
-                    AppLogger.warn(TAG, "BatchPhotoUploadResponseEvent: Ignoring duplicate message");
+                    Logger2.warn(TAG, "BatchPhotoUploadResponseEvent: Ignoring duplicate message");
                 } else {
-                    AppLogger.error(TAG, "BatchPhotoUploadResponseEvent: 1 " + event.getErrorResponse().getError().getCode() + " " + photoNumber);
+                    Logger2.error(TAG, "BatchPhotoUploadResponseEvent: 1 " + event.getErrorResponse().getError().getCode() + " " + photoNumber);
                 }
             } else {
                 if(!event.isSuccess()) {
-                    AppLogger.error(TAG, "BatchPhotoUploadResponseEvent: 2 " + event.getUploadedUrl() + " " + photoNumber);
+                    Logger2.error(TAG, "BatchPhotoUploadResponseEvent: 2 " + event.getUploadedUrl() + " " + photoNumber);
                 } else {
-                    AppLogger.error(TAG, "BatchPhotoUploadResponseEvent: 3 " + getString(R.string.myprofile_upload_failed_other) + " " + photoNumber);
+                    Logger2.error(TAG, "BatchPhotoUploadResponseEvent: 3 " + getString(R.string.myprofile_upload_failed_other) + " " + photoNumber);
                 }
             }
         }
@@ -247,14 +247,14 @@ public class PhotoUploadService extends Service{
             if (event.getErrorResponse() != null && event.getErrorResponse().getError() != null) {
                 if (event.getErrorResponse().getError().getMessage().contains("duplicate")) {
                     failureCount++;
-                    AppLogger.debug(TAG, "duplicate mProgressFailure: " + failureCount);
+                    Logger2.debug(TAG, "duplicate mProgressFailure: " + failureCount);
                 } else {
                     failureCount++;
-                    AppLogger.debug(TAG, "other mProgressFailure: " + failureCount);
+                    Logger2.debug(TAG, "other mProgressFailure: " + failureCount);
                 }
             } else {
                 failureCount++;
-                AppLogger.debug(TAG, "unknown mProgressFailure: " + failureCount);
+                Logger2.debug(TAG, "unknown mProgressFailure: " + failureCount);
             }
             updateProgressNotification();
         }
@@ -284,7 +284,7 @@ public class PhotoUploadService extends Service{
             photoPath = ((BatchPhotoUploadRequestEvent)event.getRequest()).getOriginalPath();
             batch.markUploaded(photoPath);
         }
-        AppLogger.debug(TAG, "processPhotoResponse uploadPath: " + uploadPath);
+        Logger2.debug(TAG, "processPhotoResponse uploadPath: " + uploadPath);
         batch.onUploadFinished(getApplicationContext(), uploadPath);
         progressCount++;
     }
@@ -332,7 +332,7 @@ public class PhotoUploadService extends Service{
                 .a(getString(R.string.photo_upload_notification_title))
                 .b(getString(R.string.photo_upload_in_progress_notification_text) + " (" + progressCount + "/" + photos.getPhotos().size() + ")");
 
-        AppLogger.debug(TAG, getString(R.string.photo_upload_in_progress_notification_text) + " (" + progressCount + "/" + photos.getPhotos().size() + ")");
+        Logger2.debug(TAG, getString(R.string.photo_upload_in_progress_notification_text) + " (" + progressCount + "/" + photos.getPhotos().size() + ")");
 
         style.a(getString(R.string.photo_upload_in_progress_notification_text) + " (" + progressCount + "/" + photos.getPhotos().size() + ")");
         style.b(successCount + " successful " + failureCount + " failed");

@@ -17,7 +17,7 @@ import androidx.core.widget.ImageViewCompat
 import app.databinding.MatchFabBinding
 import app.resources4.ColorResources
 import app.utils.AnalyticsTracker
-import logging.Logger
+import logging2.Logger2 as Logger
 import profile3.ButtonState
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 

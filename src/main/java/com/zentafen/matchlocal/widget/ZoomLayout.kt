@@ -12,7 +12,7 @@ import android.view.ScaleGestureDetector
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.Toast
-import logging.Logger
+import logging2.Logger2 as Logger
 import app.resources4.StringIds
 import kotlin.math.max
 import kotlin.math.min

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import navigation.StateChangeListener
 import app.purchase2.PurchaseResultUseCases
-import resources.PluralResources
+import app.resources4.StringRes as PluralResources
 import app.resources.StringResourceIds as StringResources
 import galterex.model.SuperLikeOrigin
 import tracking.TrackingUtils

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import logging.Logger
+import logging2.Logger2 as Logger
 import app.navigation.Destination
 import app.privatemode2.CanShowPolarisPrivateMode
 import app.boost3.Profile

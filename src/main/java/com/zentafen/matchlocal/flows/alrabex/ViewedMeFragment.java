@@ -44,7 +44,7 @@ import com.zentafen.matchlocal.flows.landing.NavigationEvent;
 import com.zentafen.matchlocal.flows.subscription.SubscriptionActivity;
 import com.zentafen.matchlocal.flows.subscription.SubscriptionSource;
 import com.zentafen.matchlocal.flows.brivozo.BrivoZoCard;
-import com.zentafen.matchlocal.logging.AppLogger;
+import logging2.Logger2;
 import com.zentafen.matchlocal.pushnotifications.inapp.InAppNotificationPresenter;
 import com.zentafen.matchlocal.storage.AppPreferences;
 import app.utils.AnalyticsTracker;
@@ -196,7 +196,7 @@ public class ViewedMeFragment extends BaseFragment implements View.OnClickListen
         // refresh even across later resumes.
         RefreshViewedMeEvent refreshViewedMe = EventBus.getDefault().getStickyEvent(RefreshViewedMeEvent.class);
         if (refreshViewedMe != null && refreshViewedMe.shouldRefresh()) {
-            AppLogger.debug(TAG, "REFRESHING VIEWED ME ");
+            Logger2.debug(TAG, "REFRESHING VIEWED ME ");
             EventBus.getDefault().postSticky(new RefreshViewedMeEvent(false));
             refresh();
         }

@@ -8,7 +8,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.Observer
 import app.databinding.ActivityDateCheckInBinding
 import app.resources4.DrawableIds
-import com.zentafen.matchlocal.flows.checkin.model.DateCheckInPayload
+import app.checkin.CheckinFlowPayload as DateCheckInPayload
 
 /**
  * The CheckIn Flow Activity hosting a ViewPager for all CheckIn fragments.

@@ -1,6 +1,7 @@
 package com.zentafen.matchlocal.flows.comparison;
 
 import com.zentafen.matchlocal.flows.subscription.SubscriptionNavigator;
+
 import injection.FieldInjector;
 
 public final class SubscriptionBenefitsComparisonActivity_MembersInjector implements FieldInjector<SubscriptionBenefitsComparisonActivity> {

@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.zentafen.matchlocal.flows.subscription.SubscriptionNavigator;
+
 import app.databinding.CommDiscountBinding;
 import app.almetia.UserAlmeTia;
 import logging2.Logger2;

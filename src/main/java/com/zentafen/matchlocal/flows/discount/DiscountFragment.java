@@ -17,7 +17,7 @@ import com.zentafen.matchlocal.data.session.SessionManager;
 import com.zentafen.matchlocal.events.MyFeaturesRequestEvent;
 import com.zentafen.matchlocal.flows.subscription.SubscriptionActivity;
 import com.zentafen.matchlocal.flows.subscription.SubscriptionSource;
-import com.zentafen.matchlocal.logging.AppLogger;
+import logging2.Logger2;
 import com.zentafen.matchlocal.preferences.AppPreferences;
 import app.utils.AnalyticsTracker;
 import com.zentafen.matchlocal.util.DiscountExperiment;
@@ -108,7 +108,7 @@ public class DiscountFragment extends BaseFragment {
             try {
                 x().onBackPressed();
             } catch (Exception e) {
-                AppLogger.logError(TAG, "getActivity().onBackPressed() failed: " + e.getMessage());
+                Logger2.error(TAG, "getActivity().onBackPressed() failed: " + e.getMessage());
             }
         }
     }

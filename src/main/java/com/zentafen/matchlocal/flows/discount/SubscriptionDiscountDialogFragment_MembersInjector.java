@@ -1,6 +1,7 @@
 package com.zentafen.matchlocal.flows.discount;
 
 import com.zentafen.matchlocal.flows.subscription.SubscriptionNavigator;
+
 import injection.FieldInjector;
 
 public final class SubscriptionDiscountDialogFragment_MembersInjector implements FieldInjector<SubscriptionDiscountDialogFragment> {

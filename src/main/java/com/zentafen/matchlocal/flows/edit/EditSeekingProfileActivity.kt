@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.zentafen.matchlocal.resources.ViewIds
 import com.zentafen.matchlocal.appbase.BaseActivity
 import com.zentafen.matchlocal.flows.edit.widget.EditProfileTabLayout
-import com.zentafen.matchlocal.logging.AppLogger
+import logging2.Logger2 as AppLogger
 import app.utils.AnalyticsTracker
 import com.zentafen.matchlocal.widget.SwipeOrNoSwipeViewPager
 import com.matchlatam.parperfeitoapp.R

@@ -11,7 +11,7 @@ import user.certifications.BrineRexPostRequest
 import com.zentafen.matchlocal.appbase.MatchApplication
 import com.zentafen.matchlocal.flows.newonboarding.photos.ExtendedPhotoData
 import encoding.Base64Codec
-import logging.Logger
+import logging2.Logger2 as Logger
 import data.network.PhotoUploadDataSource
 import mediapicker.MediaSourceType
 import app.api2.LoggingResponseHandler
@@ -60,7 +60,7 @@ class PhotoIdentificationViewModel(
     private fun buildIdentificationRequest(data: ExtendedPhotoData): BrineRexPostRequest? {
         val uri = data.originalUri
         if (uri == null) {
-            Logger.logError("repo", "URI is null, unable to create BrineRexPostRequest")
+            Logger.error("repo", "URI is null, unable to create BrineRexPostRequest")
             return null
         }
 

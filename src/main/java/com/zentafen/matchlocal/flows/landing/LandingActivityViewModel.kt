@@ -161,7 +161,7 @@ import com.zentafen.matchlocal.flows.edit.IdentificationStatus
 import errors.ErrorHandler
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import logging.Logger
+import logging2.Logger2 as Logger
 import app.payment.domain.RsoState
 import types.LikesListType
 import app.flow2.UseCase

@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.login
 
 import app.extensions.LinkSpanData
-import resources.FontResourceId
+import app.resources4.FontRes as FontResourceId
 import resources.StyleResourceId
 
 /**

@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.login
 
-import resources.DrawableResourceId
+import app.resources4.DrawableIds as DrawableResourceId
 import ui.text.DisplayString
 
 /**

@@ -29,7 +29,7 @@ import app.util3.BannerAndTrackingIdHelper
 import app.util3.CredentialStore
 import app.boost.events.EventSource
 import app.boost.events.SingleLiveEvent
-import logging.Logger
+import logging2.Logger2 as Logger
 import app.prefs3.AppPreferences
 import resources.R
 import app.sitecode.UserLocaleState

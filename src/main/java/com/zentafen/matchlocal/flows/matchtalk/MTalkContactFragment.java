@@ -47,7 +47,7 @@ import com.zentafen.matchlocal.flows.profile.addon.model.MatchTalkFeatureStatus;
 import com.zentafen.matchlocal.flows.subscription.MatchTalkPurchaseActivity;
 import com.zentafen.matchlocal.flows.subscription.SubscriptionActivity;
 import com.zentafen.matchlocal.flows.subscription.SubscriptionSource;
-import com.zentafen.matchlocal.logging.AppLogger;
+import logging2.Logger2;
 import com.zentafen.matchlocal.data.local.MatchTalkRepository;
 import com.zentafen.matchlocal.data.local.SessionManager;
 import com.zentafen.matchlocal.prefs.AppPreferences;
@@ -100,14 +100,14 @@ public class MTalkContactFragment extends BaseFragment implements MTalkContactLi
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstance) {
-        AppLogger.debug(TAG, "mtalk: onCreateView()");
+        Logger2.debug(TAG, "mtalk: onCreateView()");
         View view = inflateView(inflater, container, R.layout.fragment_mtalk_contacts);
         // The repository is initialized before the query. The returned results are live and fire
         // changeListener whenever saveConnections writes.
         MatchTalkRepository.initialize();
         connections = MatchTalkRepository.getConnections(getRealm());
 
-        AppLogger.debug(TAG, "mtalk: onCreateView() mMTalkConnectionList: " + connections.size());
+        Logger2.debug(TAG, "mtalk: onCreateView() mMTalkConnectionList: " + connections.size());
         connections.addChangeListener(changeListener);
 
         mConnectionListRecyclerView.setLayoutManager(new LinearLayoutManager(x(), LinearLayoutManager.VERTICAL, false));
@@ -292,7 +292,7 @@ public class MTalkContactFragment extends BaseFragment implements MTalkContactLi
         }
 
         ArrayList contacts = payload.getConnections();
-        AppLogger.debug(TAG, "mtalk: connections size: " + contacts.size());
+        Logger2.debug(TAG, "mtalk: connections size: " + contacts.size());
         // Saving writes to Realm, which also fires changeListener; the notify below redraws right
         // away.
         MatchTalkRepository.saveConnections(payload.getConnections());
@@ -331,12 +331,12 @@ public class MTalkContactFragment extends BaseFragment implements MTalkContactLi
         // success reloads contacts and re-requests pending.
         if ((errorMessage != null && errorMessage.contains("Internal Server Error"))
                 || (event.getUserName() == null)) {
-            AppLogger.debug(TAG, "mtalk: onMessageEvent(AcceptMatchTalkInviteRequestEvent): errMsg:" + errorMessage);
+            Logger2.debug(TAG, "mtalk: onMessageEvent(AcceptMatchTalkInviteRequestEvent): errMsg:" + errorMessage);
             Toast.makeText(v(),
                     R.string.mtalk_connections_accept_error,
                     Toast.LENGTH_SHORT).show();
         } else {
-            AppLogger.debug(TAG, "mtalk: onMessageEvent(AcceptMatchTalkInviteRequestEvent): No InternalError");
+            Logger2.debug(TAG, "mtalk: onMessageEvent(AcceptMatchTalkInviteRequestEvent): No InternalError");
             DialogUtils.showMessage(v(),
                     getString(R.string.mtalk_connections_accepted, event.getUserName()));
             refreshContacts();
@@ -360,7 +360,7 @@ public class MTalkContactFragment extends BaseFragment implements MTalkContactLi
         // A Realm object that is no longer valid cannot be read, so it is skipped before its phone
         // number is used.
         if (!connection.isValid()) {
-            AppLogger.warn(TAG, "onItemSelected ignored since item is not valid");
+            Logger2.warn(TAG, "onItemSelected ignored since item is not valid");
             return;
         }
         AnalyticsTracker.trackEvent("_MP_CONTACTPAGE_USERCONTACTED");

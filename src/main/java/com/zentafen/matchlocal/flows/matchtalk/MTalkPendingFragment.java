@@ -34,7 +34,7 @@ import com.zentafen.matchlocal.flows.profile.addon.model.MatchTalkFeatureStatus;
 import com.zentafen.matchlocal.flows.subscription.MatchTalkPurchaseActivity;
 import com.zentafen.matchlocal.flows.subscription.SubscriptionActivity;
 import com.zentafen.matchlocal.flows.subscription.SubscriptionSource;
-import com.zentafen.matchlocal.logging.AppLogger;
+import logging2.Logger2;
 import com.zentafen.matchlocal.preferences.AppPreferences;
 import app.utils.AnalyticsTracker;
 import com.matchlatam.parperfeitoapp.R;
@@ -115,13 +115,13 @@ public class MTalkPendingFragment extends BaseFragment implements MTalkPendingLi
 
 
     private void setupAdapters() {
-        AppLogger.d(TAG, "mtalk: setupAdapters");
+        Logger2.d(TAG, "mtalk: setupAdapters");
         adapter = new MTalkPendingListAdapter(v(), this, connections);
         mPendingListRecyclerView.setAdapter(adapter);
     }
 
     private void updateNoDataViewVisibility2() {
-        AppLogger.d(TAG, "mtalk: updateNoDataViewVisibility()");
+        Logger2.d(TAG, "mtalk: updateNoDataViewVisibility()");
         // A null or empty list gives the zero state. The zero-state grid stays hidden in every
         // branch.
         if(connections == null || connections.isEmpty()) {
@@ -194,14 +194,14 @@ public class MTalkPendingFragment extends BaseFragment implements MTalkPendingLi
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(DeleteMatchTalkConnectionResponseEvent event) {
-        AppLogger.e(TAG, "mtalk: DeleteMatchTalkConnectionResponseEvent: ");
+        Logger2.e(TAG, "mtalk: DeleteMatchTalkConnectionResponseEvent: ");
         // A delete response only triggers a reload, and the reload's response updates the list.
         onRefresh();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MatchTalkPendingResponseEvent event) {
-        AppLogger.e(TAG, "mtalk: pending response event: " + ((MatchTalkPendingRequestEvent) event.getRequest()).getType());
+        Logger2.e(TAG, "mtalk: pending response event: " + ((MatchTalkPendingRequestEvent) event.getRequest()).getType());
         // Responses to requests of another type belong to other screens and are ignored.
         if(((MatchTalkPendingRequestEvent) event.getRequest()).getType() != 2) {
             return;
@@ -213,7 +213,7 @@ public class MTalkPendingFragment extends BaseFragment implements MTalkPendingLi
             return;
         }
         ArrayList<MatchTalkConnection> pending = response.getConnections();
-        AppLogger.e(TAG, "mtalk: pending size: " + (pending != null ? pending.size() : 0));
+        Logger2.e(TAG, "mtalk: pending size: " + (pending != null ? pending.size() : 0));
 
         // A null connection list keeps the previous items, but still stops the indicator and
         // redraws.
@@ -229,7 +229,7 @@ public class MTalkPendingFragment extends BaseFragment implements MTalkPendingLi
 
     @Override
     public void onConnectionDeleted(MatchTalkConnection connection) {
-        AppLogger.d(TAG, "onDelete");
+        Logger2.d(TAG, "onDelete");
         // Analytics only. The row was already removed from the shared list by the adapter.
         if(adapter != null) {
             AnalyticsTracker.trackEvent("_MP_PENDINGPAGE_DELETED");

@@ -25,7 +25,7 @@ import com.zentafen.matchlocal.flows.messaging2.thread.MessagingThreadActivity;
 import com.zentafen.matchlocal.flows.profile.ProfileG4Activity;
 import com.zentafen.matchlocal.flows.subscription.SubscriptionActivity;
 import com.zentafen.matchlocal.flows.subscription.SubscriptionSource;
-import com.zentafen.matchlocal.logging.AppLogger;
+import logging2.Logger2;
 import app.utils.AnalyticsTracker;
 import com.zentafen.matchlocal.util.ImageUrls;
 import com.zentafen.matchlocal.widget.CircleImageView;
@@ -67,7 +67,7 @@ public class MTalkPendingListAdapter extends RecyclerView.Adapter {
     }
 
     public MatchTalkConnection getItemAtPosition2(int position) {
-        AppLogger.e(TAG, "getItemAtPosition("+position+")");
+        Logger2.e(TAG, "getItemAtPosition("+position+")");
         return connections.get(position);
     }
 
@@ -79,7 +79,7 @@ public class MTalkPendingListAdapter extends RecyclerView.Adapter {
 
     public void bindHolder(BaseViewHolder holder, int position) {
         int viewType = getItemViewType(position);
-        AppLogger.e(TAG, "onBindViewHolder("+position+") tye="+viewType);
+        Logger2.e(TAG, "onBindViewHolder("+position+") tye="+viewType);
         MTalkPendingListHolder pendingHolder = (MTalkPendingListHolder)holder;
         // Set before the validity check so click and menu handlers use this row's index even for
         // invalid items.
@@ -88,7 +88,7 @@ public class MTalkPendingListAdapter extends RecyclerView.Adapter {
         // For an invalid item the row views keep whatever they showed before, which may be another
         // recycled row's data.
         if(!connection.isValid()) {
-            AppLogger.info(TAG, "mtalk: onBindViewHolder ignored since connection is not valid ");
+            Logger2.info(TAG, "mtalk: onBindViewHolder ignored since connection is not valid ");
             return;
         }
 
@@ -130,7 +130,7 @@ public class MTalkPendingListAdapter extends RecyclerView.Adapter {
 
 
     private void deleteItem2(final int position, MatchTalkConnection connection) {
-        AppLogger.verbose(TAG, "deleteItem("+position+", ...");
+        Logger2.verbose(TAG, "deleteItem("+position+", ...");
         // Also removes the row from the list shared with the fragment. No adapter notify happens
         // here; the reload after the delete response redraws the list.
         EventPoster.post(new DeleteMatchTalkConnectionRequestEvent(connection.getUserId()));
@@ -194,7 +194,7 @@ public class MTalkPendingListAdapter extends RecyclerView.Adapter {
         @OnClick(R.id.user_list_item_background)
         void onBackgroundClicked() {
             // Consumes row-background clicks so they do nothing but log.
-            AppLogger.info(TAG, "onBackgroundClicked ignored");
+            Logger2.info(TAG, "onBackgroundClicked ignored");
         }
 
         @OnClick(R.id.phone_number)
@@ -210,18 +210,18 @@ public class MTalkPendingListAdapter extends RecyclerView.Adapter {
 
         @Override
         public void onDeleteMenuClicked() {
-            AppLogger.info(TAG, "onDeleteMenuClicked");
+            Logger2.info(TAG, "onDeleteMenuClicked");
             if(connections != null && connections.size() > position) {
                 MatchTalkConnection connection = connections.get(position);
                 deleteItem2(position, connection);
             }
             else {
-                AppLogger.info(TAG, "onDeleteMenuClicked ignored");
+                Logger2.info(TAG, "onDeleteMenuClicked ignored");
             }
         }
 
         void navigateToConversation(String userId, boolean isOnline) {
-            AppLogger.info(TAG, "navigateToConversation encUserId="+userId);
+            Logger2.info(TAG, "navigateToConversation encUserId="+userId);
             // Only subscribers reach the conversation; everyone else goes to the subscription
             // screen. An empty id is silently dropped.
             if(SessionManager.hasSubscription()) {
@@ -247,13 +247,13 @@ public class MTalkPendingListAdapter extends RecyclerView.Adapter {
 
         @Override
         public void onMessageMenuClicked2() {
-            AppLogger.info(TAG, "onMessageMenuClicked()");
+            Logger2.info(TAG, "onMessageMenuClicked()");
             if(connections != null && connections.size() > position) {
                 MatchTalkConnection connection = connections.get(position);
                 navigateToConversation(connection.getUserId(), connection.isOnline());
             }
             else {
-                AppLogger.info(TAG, "onMessageMenuClicked ignored");
+                Logger2.info(TAG, "onMessageMenuClicked ignored");
             }
         }
     }

@@ -37,7 +37,7 @@ import com.zentafen.matchlocal.flows.profile.addon.status.MatchTalkFeatureStatus
 import com.zentafen.matchlocal.flows.subscription.MatchTalkPurchaseActivity;
 import com.zentafen.matchlocal.flows.subscription.SubscriptionActivity;
 import com.zentafen.matchlocal.flows.subscription.SubscriptionSource;
-import com.zentafen.matchlocal.logging.AppLogger;
+import logging2.Logger2;
 import com.zentafen.matchlocal.preferences.AppPreferences;
 import com.zentafen.matchlocal.user.session.SessionManager;
 import com.matchlatam.parperfeitoapp.R;
@@ -133,7 +133,7 @@ public class MTalkVoicemailFragment extends BaseFragment
     * private methods
     * */
     private void setupAdapters() {
-        AppLogger.d(TAG, "setupAdapters");
+        Logger2.d(TAG, "setupAdapters");
 
         adapter = new MTalkVoicemailListAdapter(v(), this, voicemails);
         mVoicemailListRecyclerView.setAdapter(adapter);
@@ -215,7 +215,7 @@ public class MTalkVoicemailFragment extends BaseFragment
 
     @Override
     public void onDelete(Voicemail vmail) {
-        AppLogger.d(TAG, "onDelete");
+        Logger2.d(TAG, "onDelete");
     }
 
     @Override
@@ -232,7 +232,7 @@ public class MTalkVoicemailFragment extends BaseFragment
     * */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(GetVoicemailsResponseEvent iGetVoicemailsResponseEvent) {
-        AppLogger.e(TAG, "mtalk: voicemail response event: " + iGetVoicemailsResponseEvent
+        Logger2.e(TAG, "mtalk: voicemail response event: " + iGetVoicemailsResponseEvent
                 .getRequest());
 
         if (iGetVoicemailsResponseEvent == null) {
@@ -242,7 +242,7 @@ public class MTalkVoicemailFragment extends BaseFragment
         ArrayList<Voicemail> vMails = iGetVoicemailsResponseEvent.getVoicemails();
 
         if (vMails != null) {
-            AppLogger.e(TAG, "mtalk: vMails size: " + vMails.size());
+            Logger2.e(TAG, "mtalk: vMails size: " + vMails.size());
 
         }
 
@@ -263,7 +263,7 @@ public class MTalkVoicemailFragment extends BaseFragment
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(GetMatchTalkInviteStatusResponseEvent
                                                iGetMatchTalkInviteStatusResponseEvent) {
-        AppLogger.e(TAG, "mtalk: invite response event: " + ((GetMatchTalkInviteStatusRequestEvent)
+        Logger2.e(TAG, "mtalk: invite response event: " + ((GetMatchTalkInviteStatusRequestEvent)
                 iGetMatchTalkInviteStatusResponseEvent.getRequest()).getRequestKey());
 
         InviteStatusResponse inviteStatusResponse = iGetMatchTalkInviteStatusResponseEvent.getResponse();
@@ -272,19 +272,19 @@ public class MTalkVoicemailFragment extends BaseFragment
         }
 
         // Assumes getInvites never returns null once a response is present.
-        AppLogger.e(TAG, "mtalk: invite size: " + inviteStatusResponse.getInvites().size());
+        Logger2.e(TAG, "mtalk: invite size: " + inviteStatusResponse.getInvites().size());
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MarkVoicemailAsListenedResponseEvent markVoicemailAsListenedResponseEvent) {
-        AppLogger.e(TAG, "mtalk: iMarkVoicemailAsListenedResponseEvent: ");
+        Logger2.e(TAG, "mtalk: iMarkVoicemailAsListenedResponseEvent: ");
         // Listening changes interaction counts, so a fresh count is requested.
         EventBus.getDefault().d(new InteractionsCountRequestEvent());
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(DeleteVoicemailResponseEvent deleteVoicemailResponseEvent) {
-        AppLogger.e(TAG, "mtalk: DeleteVoicemailResponseEvent: ");
+        Logger2.e(TAG, "mtalk: DeleteVoicemailResponseEvent: ");
         // The list is reloaded from the server instead of removing the item locally.
         onRefresh();
     }

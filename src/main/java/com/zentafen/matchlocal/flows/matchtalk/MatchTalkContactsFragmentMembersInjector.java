@@ -1,6 +1,7 @@
 package com.zentafen.matchlocal.flows.matchtalk;
 
 import com.zentafen.matchlocal.flows.subscription.SubscriptionNavigator;
+
 import abtest.feature.FeatureRepository;
 
 /**

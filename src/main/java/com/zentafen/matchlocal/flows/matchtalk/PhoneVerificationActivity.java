@@ -37,7 +37,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.api3.ApiRequests;
 import app.databinding.ActivityPhoneVerificationBinding;
-import logging.Logger;
+import logging2.Logger2;
 import app.prefs3.AppPrefs;
 import app.resources4.DrawableIds;
 import app.resources4.LayoutIds;
@@ -265,7 +265,7 @@ public class PhoneVerificationActivity extends PhoneVerificationActivityBase imp
                 finishWithSuccess();
                 break;
             default:
-                Logger.warn(TAG, "onContinueButtonClicked - unknown mState: " + currentStep);
+                Logger2.warn(TAG, "onContinueButtonClicked - unknown mState: " + currentStep);
         }
     }
 
@@ -275,7 +275,7 @@ public class PhoneVerificationActivity extends PhoneVerificationActivityBase imp
     }
 
     private void onResendClicked(View view) {
-        Logger.debug(TAG, "resendCode() CLICK!");
+        Logger2.debug(TAG, "resendCode() CLICK!");
         requestVerificationCode();
         view.setBackgroundColor(Color.LTGRAY);
         Handler h = new Handler();
@@ -566,7 +566,7 @@ public class PhoneVerificationActivity extends PhoneVerificationActivityBase imp
                 finishWithSuccess();
                 break;
             default:
-                Logger.warn(TAG, "onBackPressed - unknown mState: " + currentStep);
+                Logger2.warn(TAG, "onBackPressed - unknown mState: " + currentStep);
                 finish();
         }
     }
@@ -625,7 +625,7 @@ public class PhoneVerificationActivity extends PhoneVerificationActivityBase imp
 
     @r50.j_2(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(PhoneVerificationResponeEvent event){
-        Logger.debug(TAG, "mtalk: onMessageEvent(PhoneVerificationResponeEvent)1: ");
+        Logger2.debug(TAG, "mtalk: onMessageEvent(PhoneVerificationResponeEvent)1: ");
         if (!event.isSuccess()) {
             // Interpret message (or fail)
             String userActionMsg = event.getErrorMessage();
@@ -652,7 +652,7 @@ public class PhoneVerificationActivity extends PhoneVerificationActivityBase imp
                         ex.printStackTrace();
                     }
                 } else {
-                    Logger.error(TAG, "mtalk: apiError: null");
+                    Logger2.error(TAG, "mtalk: apiError: null");
                 }
             }
             // A user-visible API message is shown verbatim. Otherwise known phrases select a
@@ -667,7 +667,7 @@ public class PhoneVerificationActivity extends PhoneVerificationActivityBase imp
                     msgId = StringIds.mtalk_phoneverification_sendcode_error_invalid;
                 } else if (userActionMsg.contains("Unprocessable Entity") ||
                 userActionMsg.contains("Something went wrong")) {
-                    Logger.debug(TAG, "mtalk: Unprocessable Entity or Something went wrong: " + userActionMsg);
+                    Logger2.debug(TAG, "mtalk: Unprocessable Entity or Something went wrong: " + userActionMsg);
                 }
             }
             // visible is only set alongside a non-empty message, so exactly one toast is shown per
@@ -697,7 +697,7 @@ public class PhoneVerificationActivity extends PhoneVerificationActivityBase imp
 
     @r50.j_2(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(VerifyTokenResponseEvent event){
-        Logger.debug(TAG, "mtalk: onMessageEvent(VerifyTokenResponseEvent): " + event);
+        Logger2.debug(TAG, "mtalk: onMessageEvent(VerifyTokenResponseEvent): " + event);
         // On failure the flow stays at the code step. Continue stays disabled until a digit is
         // edited, since only the digit watcher re-enables it.
         if (!event.isSuccess()) {

@@ -8,7 +8,7 @@ import com.zentafen.android.networklib.model.response.MissedConnectionResponse;
 import com.zentafen.android.networklib.model.MissedConnectionModels;
 import com.zentafen.matchlocal.events.MissedConnectionRequestEvent;
 import com.zentafen.matchlocal.events.MissedConnectionResponseEvent;
-import com.zentafen.matchlocal.logging.AppLogger;
+import logging2.Logger2;
 import com.zentafen.matchlocal.config.abtest.AbTestProvider;
 import com.zentafen.matchlocal.prefs.AppPreferences;
 
@@ -28,7 +28,7 @@ public class MissedConnectionAlarmReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
 
         boolean isChanceEnabled = AbTestProvider.isAbTestChanceEnabled();
-        AppLogger.d(TAG, "onReceive AbTestProvider.isAbTestChanceEnabled(): " + isChanceEnabled);
+        Logger2.d(TAG, "onReceive AbTestProvider.isAbTestChanceEnabled(): " + isChanceEnabled);
         if (!isChanceEnabled) {
             MissedConnectionAlarm.cancelAlarm(context);
         } else {
@@ -48,7 +48,7 @@ public class MissedConnectionAlarmReceiver extends BroadcastReceiver {
             // An empty list leaves the stored count unchanged rather than writing 0.
             if (!missedConnectionModels.getItems().isEmpty()) {
                 int size = missedConnectionModels.getItems().size();
-                AppLogger.d(TAG, "MissedConnection size, size =" + size);
+                Logger2.d(TAG, "MissedConnection size, size =" + size);
                 if (size != AppPreferences.getMissedConnectionCount()) {
                     AppPreferences.setMissedConnectionCount(size);
                 }

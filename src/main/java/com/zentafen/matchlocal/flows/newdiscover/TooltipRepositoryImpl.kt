@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
-import logging.Logger
+import logging2.Logger2 as Logger
 import preferences.SharedPreferenceHelper
 import prefs.AppPreferences
 import app.resources4.StringIds

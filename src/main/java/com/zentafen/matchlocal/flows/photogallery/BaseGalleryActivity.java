@@ -33,7 +33,7 @@ import com.zentafen.matchlocal.events.SetPrimaryPhotoRequestEvent;
 import com.zentafen.matchlocal.events.SetPrimaryPhotoResponseEvent;
 import com.zentafen.matchlocal.flows.subscription.SubscriptionActivity;
 import com.zentafen.matchlocal.flows.subscription.SubscriptionSource;
-import com.zentafen.matchlocal.logging.AppLogger;
+import logging2.Logger2;
 import com.zentafen.matchlocal.preferences.AppPreferences;
 import app.utils.AnalyticsTracker;
 import com.zentafen.matchlocal.util.BrinoVexAction;
@@ -172,7 +172,7 @@ public abstract class BaseGalleryActivity extends BaseActivity implements PhotoF
     }
 
     public void showGrid() {
-        AppLogger.debug(TAG, "onShowGridClicked");
+        Logger2.debug(TAG, "onShowGridClicked");
         mRecyclerView.setVisibility(View.VISIBLE);
         mViewPager.setVisibility(View.GONE);
         // Scrolls the grid so that the photo last viewed in the pager is visible.
@@ -184,7 +184,7 @@ public abstract class BaseGalleryActivity extends BaseActivity implements PhotoF
 
     @Override
     public void showPhotoAt(int selectedPosition) {
-        AppLogger.debug(TAG, "onGridItemClicked: " + selectedPosition);
+        Logger2.debug(TAG, "onGridItemClicked: " + selectedPosition);
 
         mRecyclerView.setVisibility(View.GONE);
         mViewPager.setVisibility(View.VISIBLE);
@@ -275,7 +275,7 @@ public abstract class BaseGalleryActivity extends BaseActivity implements PhotoF
                     int oldIndex = photos.indexOf(photo);
                     // A photo already at index 0 needs no move, and the views are not refreshed.
                     if (oldIndex > 0) {
-                        AppLogger.debug(TAG, "Moving primary photo to first position: likes=" + photo.getLikeCount());
+                        Logger2.debug(TAG, "Moving primary photo to first position: likes=" + photo.getLikeCount());
                         photo.setPrimary(true);
                         // The old first photo loses its primary flag before it shifts to index 1.
                         photos.get(0).setPrimary(false);
@@ -290,7 +290,7 @@ public abstract class BaseGalleryActivity extends BaseActivity implements PhotoF
                 }
             }
         } else {
-            AppLogger.error(TAG, "Failed to set primary photo");
+            Logger2.error(TAG, "Failed to set primary photo");
         }
     }
 
@@ -319,7 +319,7 @@ public abstract class BaseGalleryActivity extends BaseActivity implements PhotoF
             // After a successful delete the activity closes instead of updating the list.
             finishWithResult();
         } else {
-            AppLogger.error(TAG, "Failed to delete photo");
+            Logger2.error(TAG, "Failed to delete photo");
         }
     }
 
@@ -359,13 +359,13 @@ public abstract class BaseGalleryActivity extends BaseActivity implements PhotoF
     public void onMessageEvent(LikeUserResponseEvent event) {
 
         if (event.isSuccessful()) {
-            AppLogger.debug(TAG, "Photo liked");
+            Logger2.debug(TAG, "Photo liked");
 
             // Refresh the pager and announce the profile change
             pagerAdapter.notifyDataSetChanged();
             EventBus.getDefault().e(new ProfileRefreshEvent(true));
         } else {
-            AppLogger.error(TAG, "Failed to like photo");
+            Logger2.error(TAG, "Failed to like photo");
         }
     }
 
@@ -373,38 +373,38 @@ public abstract class BaseGalleryActivity extends BaseActivity implements PhotoF
     public void onMessageEvent(AddOrEditPhotoCaptionResponseEvent event) {
 
         if (event.isSuccessful()) {
-            AppLogger.debug(TAG, "Photo caption updated");
+            Logger2.debug(TAG, "Photo caption updated");
 
             // Refresh the pager and announce the profile change
             pagerAdapter.notifyDataSetChanged();
             EventBus.getDefault().e(new ProfileRefreshEvent(true));
         } else {
-            AppLogger.error(TAG, "Failed to updated photo caption");
+            Logger2.error(TAG, "Failed to updated photo caption");
         }
     }
 
     @Override
     public void onDeleteCaptionRequested(DeletePhotoCaptionRequestEvent event) {
-        AppLogger.debug(TAG, "onDeletePhotoCaption");
+        Logger2.debug(TAG, "onDeletePhotoCaption");
         EventBus.getDefault().d(event);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(DeletePhotoCaptionResponseEvent event) {
         if (event.isSuccessful()) {
-            AppLogger.debug(TAG, "Photo caption deleted");
+            Logger2.debug(TAG, "Photo caption deleted");
 
             // Refresh the pager and announce the profile change
             pagerAdapter.notifyDataSetChanged();
             EventBus.getDefault().e(new ProfileRefreshEvent(true));
         } else {
-            AppLogger.error(TAG, "Failed to delete photo caption");
+            Logger2.error(TAG, "Failed to delete photo caption");
         }
     }
 
     @Override
     public void onCommentSent(String matchId, String comment, String photoId) {
-        AppLogger.debug(TAG, "onAddPhotoComment: " + matchId + ", " + comment + "," + photoId);
+        Logger2.debug(TAG, "onAddPhotoComment: " + matchId + ", " + comment + "," + photoId);
 
         // Regular messages require premium access and a profile that accepts them.
         boolean canSendRegMessage = hasPremiumAccess && profile.acceptsRegularMessages();
@@ -424,9 +424,9 @@ public abstract class BaseGalleryActivity extends BaseActivity implements PhotoF
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(CommentOnPhotoResponseEvent event) {
         if (event.isSuccessful()) {
-            AppLogger.debug(TAG, "Photo comment added successfully");
+            Logger2.debug(TAG, "Photo comment added successfully");
         } else {
-            AppLogger.error(TAG, "Failed to add photo comment");
+            Logger2.error(TAG, "Failed to add photo comment");
         }
     }
 }

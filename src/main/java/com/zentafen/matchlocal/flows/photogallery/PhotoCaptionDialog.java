@@ -18,7 +18,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.databinding.CaptionDialogBinding;
 
-import logging.Logger;
+import logging2.Logger2;
 
 import app.resources4.ColorResources;
 import app.resources4.DrawableIds;
@@ -121,8 +121,8 @@ public class PhotoCaptionDialog extends CaptionDialogBaseFragment {
             super.show(manager, s);
         }
         catch (Exception e) {
-            Logger.error(TAG, "Failed to show photo caption dialog");
-            Logger.error(TAG, e.getMessage());
+            Logger2.error(TAG, "Failed to show photo caption dialog");
+            Logger2.error(TAG, e.getMessage());
         }
     }
 

@@ -46,7 +46,7 @@ import com.zentafen.matchlocal.flows.newonboarding.OnboardingGuard;
 import com.zentafen.matchlocal.flows.brinovex.BrinoVexViewModel;
 import com.zentafen.matchlocal.flows.brinovex.ui.dialog.BrinoVexDialogs;
 import com.zentafen.matchlocal.images.ImageLoader;
-import com.zentafen.matchlocal.logging.AppLogger;
+import logging2.Logger2;
 import com.zentafen.matchlocal.preferences.AppPreferences;
 import app.utils.AnalyticsTracker;
 import com.zentafen.matchlocal.util.AnswerUtils;
@@ -380,7 +380,7 @@ public class PhotoFragment extends BaseFragment implements PhotoCaptionDialogFra
      */
     private void sendComment() {
         AnalyticsTracker.trackClick("_Gallery_MessageSendClicked");
-        AppLogger.debug(TAG, "onGalleryCommentSendClicked");
+        Logger2.debug(TAG, "onGalleryCommentSendClicked");
         if(listener != null) {
             String msg = mGalleryCommentEditText.getText().toString();
             String photoId = photo.getId();
@@ -390,7 +390,7 @@ public class PhotoFragment extends BaseFragment implements PhotoCaptionDialogFra
 
             DialogHelper.hideKeyboard(x());
         } else {
-            AppLogger.warn(TAG, "onGalleryCommentSendClicked - ignored since callback is null");
+            Logger2.warn(TAG, "onGalleryCommentSendClicked - ignored since callback is null");
         }
     }
 
@@ -398,7 +398,7 @@ public class PhotoFragment extends BaseFragment implements PhotoCaptionDialogFra
     public void onCommentsClicked() {
         // Only reachable on the own profile, where the comment icon opens the Messages tab instead
         // of a comment bar.
-        AppLogger.debug(TAG, "onCommentsClicked");
+        Logger2.debug(TAG, "onCommentsClicked");
         openLandingActivity();
 
         // Toggle to 'Messages' tab after short delay
@@ -466,7 +466,7 @@ public class PhotoFragment extends BaseFragment implements PhotoCaptionDialogFra
             case 1:
                 // Unapproved photos get a toast instead of the caption dialog.
                 if (photo.isApproved()) {
-                    AppLogger.debug(TAG, "add caption");
+                    Logger2.debug(TAG, "add caption");
                     showCaptionDialog();
                 } else {
                     Toast.makeText(x(), a(R.string.pg_edit_caption_too_soon_v1), Toast.LENGTH_SHORT).show();
@@ -474,7 +474,7 @@ public class PhotoFragment extends BaseFragment implements PhotoCaptionDialogFra
                 break;
             case 2:
                 if (photo.isApproved()) {
-                    AppLogger.debug(TAG, "edit caption");
+                    Logger2.debug(TAG, "edit caption");
                     showCaptionDialog();
                 } else {
                     Toast.makeText(x(), a(R.string.pg_edit_caption_too_soon_v1), Toast.LENGTH_SHORT).show();
@@ -518,7 +518,7 @@ public class PhotoFragment extends BaseFragment implements PhotoCaptionDialogFra
     private void showCaptionDialog() {
         // A null caption becomes empty, and the caption is trimmed before it prefills the dialog.
         String caption = photo.getCaption() != null ? photo.getCaption().trim() : "";
-        AppLogger.debug(TAG, "showCaptionDialog: " + caption);
+        Logger2.debug(TAG, "showCaptionDialog: " + caption);
         final FragmentManager fm = x().n();
         final PhotoCaptionDialogFragment captionDialogFragment = new PhotoCaptionDialogFragment();
         // Passing this fragment routes onCaptionSaved and onCaptionDeleted back here.
@@ -533,7 +533,7 @@ public class PhotoFragment extends BaseFragment implements PhotoCaptionDialogFra
 
     @Override
     public void onCaptionSaved(String caption) {
-        AppLogger.debug(TAG, "addOrEditPhotoCaption: " + caption);
+        Logger2.debug(TAG, "addOrEditPhotoCaption: " + caption);
         // Only the local photo and views are updated here; the listener is not told about saved
         // captions.
         photo.setCaption(caption);
@@ -541,7 +541,7 @@ public class PhotoFragment extends BaseFragment implements PhotoCaptionDialogFra
     }
 
     private void deleteCaption() {
-        AppLogger.debug(TAG, "deletePhotoCaption");
+        Logger2.debug(TAG, "deletePhotoCaption");
         // The caption is cleared locally first so the container hides at once. The delete request
         // goes out only if a listener is attached.
         photo.setCaption("");

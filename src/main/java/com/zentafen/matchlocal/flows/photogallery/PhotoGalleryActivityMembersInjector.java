@@ -1,6 +1,7 @@
 package com.zentafen.matchlocal.flows.photogallery;
 
 import com.zentafen.matchlocal.flows.subscription.SubscriptionNavigator;
+
 import yz.a_2;
 
 public final class PhotoGalleryActivityMembersInjector implements a_2<PhotoGalleryBaseActivity> {

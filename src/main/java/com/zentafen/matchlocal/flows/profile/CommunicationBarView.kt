@@ -24,7 +24,7 @@ import com.zentafen.android.networklib.model.response.ConnectionsHistoryStatus2
 import com.zentafen.android.networklib.model.profile.ConnectionsHistoryType
 import com.zentafen.matchlocal.flows.messaging.data.ChatUser
 import com.zentafen.matchlocal.flows.messaging2.thread.MessagingThreadActivity
-import logging.Logger
+import logging2.Logger2 as Logger
 
 /**
  * Shows a profile's connection-history status in one of two layouts. Container one holds the

@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 
 import com.zentafen.android.networklib.model.MatchSummary;
 import app.profile5.OnlineStatus;
-import com.zentafen.matchlocal.logging.AppLogger;
+import logging2.Logger2;
 import com.zentafen.matchlocal.util.ImageLoader;
 import com.matchlatam.parperfeitoapp.R;
 
@@ -68,7 +68,7 @@ public class MoreLikeThisAdapter extends RecyclerView.Adapter<MoreLikeThisAdapte
         holder.mLocationSummary.
                 setText(String.format("%d • %s", item.getAge(), item.getLocation()));
 
-        AppLogger.info("MORELIKETHIS", item.getUserId() + "");
+        Logger2.info("MORELIKETHIS", item.getUserId() + "");
         OnlineStatus onlineStatus = item.getOnlineStatus();
         holder.mSearchOnlineStatusImageView.setStatus(onlineStatus);
 

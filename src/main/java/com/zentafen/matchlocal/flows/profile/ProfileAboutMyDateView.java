@@ -17,7 +17,7 @@ import com.zentafen.android.networklib.profile.AboutMyDateExtractor;
 import com.zentafen.android.networklib.profile.ProfileRow;
 import com.zentafen.matchlocal.features.FeatureFlag;
 import com.zentafen.matchlocal.features.FeatureFlags;
-import com.zentafen.matchlocal.logging.AppLogger;
+import logging2.Logger2;
 import com.zentafen.matchlocal.util.SpannableUtils;
 import com.matchlatam.parperfeitoapp.R;
 
@@ -52,7 +52,7 @@ public class ProfileAboutMyDateView extends LinearLayout {
     public void setProfile(Context context, MatchTalkProfile profile, BaseProfileView.ViewMode viewMode) {
         // A null profile leaves whatever the section showed before.
         if (profile == null) {
-            AppLogger.debug(TAG, "setProfile ---> No profile");
+            Logger2.debug(TAG, "setProfile ---> No profile");
             return;
         }
 
@@ -68,7 +68,7 @@ public class ProfileAboutMyDateView extends LinearLayout {
         // An empty list changes nothing: the title, the container visibility and any old rows stay
         // as they were.
         if (!rows.isEmpty()) {
-            AppLogger.debug(TAG, "setProfile ---> About My Date");
+            Logger2.debug(TAG, "setProfile ---> About My Date");
 
             String titleText = resolveHeaderText(profile, viewMode);
             titleView.setText(titleText);

@@ -34,7 +34,7 @@ import abtest.feature.FeatureRepository;
 
 import javax.inject.Inject;
 
-import logging.Logger;
+import logging2.Logger2;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -113,7 +113,7 @@ public class ReportConcernActivity extends ReportConcernActivityInjectingBase {
         if (e1() != null) {
             e1().n(true);
         }
-        Logger.debug(TAG, "Username being reported is : " + handle);
+        Logger2.debug(TAG, "Username being reported is : " + handle);
 
         binding.usernameView.setText(handle);
 
@@ -246,7 +246,7 @@ public class ReportConcernActivity extends ReportConcernActivityInjectingBase {
             // is empty.
             reasonText = "[IS_MAN] " + reasonText;
         }
-        Logger.debug(TAG, "Reason Code - " + reasonCode);
+        Logger2.debug(TAG, "Reason Code - " + reasonCode);
         // No checked box gives 0, which is replaced so the request never carries a zero code.
         if (reasonCode == 0) {
             // Set default code
@@ -274,7 +274,7 @@ public class ReportConcernActivity extends ReportConcernActivityInjectingBase {
         if (event.isSuccess()) {
             showReportSentDialog();
         } else {
-            Logger.warn(TAG, "Failed to report user");
+            Logger2.warn(TAG, "Failed to report user");
         }
     }
 
@@ -319,7 +319,7 @@ public class ReportConcernActivity extends ReportConcernActivityInjectingBase {
     }
 
     private void sendReport(String userId, int reasonCode, String reasonText) {
-        Logger.debug(TAG, "sendReport: " + userId + ", " + reasonCode + ": " + reasonText);
+        Logger2.debug(TAG, "sendReport: " + userId + ", " + reasonCode + ": " + reasonText);
         eventBus.k(new ReportRequestEvent(userId, reasonCode, reasonText));
         setResult(Activity.RESULT_OK);
     }
@@ -351,7 +351,7 @@ public class ReportConcernActivity extends ReportConcernActivityInjectingBase {
         if (binding.otherButton.isChecked()) {
             reasonCode += REASON_OTHER;
         }
-        Logger.info(TAG, "REASON CODE = " + reasonCode);
+        Logger2.info(TAG, "REASON CODE = " + reasonCode);
         return reasonCode;
     }
 

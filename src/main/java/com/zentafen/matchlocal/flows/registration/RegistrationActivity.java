@@ -32,7 +32,7 @@ import com.zentafen.matchlocal.flows.abtests.handler.AbTestHandler;
 import com.zentafen.matchlocal.appbase.BaseMatchActivity;
 import com.zentafen.matchlocal.flows.newonboarding.CustomViewPager;
 import com.zentafen.matchlocal.flows.newonboarding.OnboardingPagerAdapter;
-import com.zentafen.matchlocal.logging.AppLogger;
+import logging2.Logger2;
 import com.zentafen.matchlocal.preferences.AppPreferences;
 import com.matchlatam.parperfeitoapp.R;
 
@@ -112,7 +112,7 @@ public class RegistrationActivity extends BaseMatchActivity {
      */
     public void handleUserError(String errorMessage) {
         OnboardingPagerAdapter pagerAdapter = (OnboardingPagerAdapter)mViewPager.getAdapter();
-        AppLogger.debug(TAG, "handleUserError: " + errorMessage);
+        Logger2.debug(TAG, "handleUserError: " + errorMessage);
 
         if (isZipNotFoundError(errorMessage)) {
             firebaseAnalytics.a("reg_zip_not_found", null);
@@ -336,11 +336,11 @@ public class RegistrationActivity extends BaseMatchActivity {
                     AbTestHandler appAbTestHandler = new AbTestHandler();
                     appAbTestHandler.handleResults(experiments);
                 } else {
-                    AppLogger.info(TAG, "Ignored AbTest results from server. Experiment enabled ");
+                    Logger2.info(TAG, "Ignored AbTest results from server. Experiment enabled ");
                 }
             }
         } else {
-            AppLogger.info(TAG, "ABTestResponseEvent failed - animateBranding");
+            Logger2.info(TAG, "ABTestResponseEvent failed - animateBranding");
         }
     }
 

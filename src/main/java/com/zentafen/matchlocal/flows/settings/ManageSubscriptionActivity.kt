@@ -19,7 +19,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import logging.Logger
+import logging2.Logger2 as Logger
 import app.network.ApiClient
 import app.resources4.StringIds
 import subscription.upgrade.GetSubscriptionSummaryUseCase

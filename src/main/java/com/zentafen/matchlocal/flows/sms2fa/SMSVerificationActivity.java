@@ -69,7 +69,7 @@ import javax.inject.Inject;
 
 import kotlin.Unit;
 
-import logging.Logger;
+import logging2.Logger2;
 
 import app.network.ApiClient;
 
@@ -78,7 +78,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import app.prefs3.AppPrefs;
 
 import app.resources4.AnimRes;
-import resources.ColorRes;
+import app.resources4.ColorResources;
 import app.resources4.FontRes;
 import app.resources4.LayoutIds;
 import app.resources4.StringIds;
@@ -181,7 +181,7 @@ public class SMSVerificationActivity extends BaseSmsVerificationActivity impleme
         AppPrefs.saveSmsCaptureEnabled(true);
 
         Intent commandIntent = this.getIntent();
-        Logger.verbose(TAG, "intent: " + commandIntent);
+        Logger2.verbose(TAG, "intent: " + commandIntent);
         if (commandIntent != null && commandIntent.getExtras() != null) {
             Bundle extras = commandIntent.getExtras();
             verificationMode = (VerificationMode) extras.getSerializable("key_verification_mode");
@@ -199,7 +199,7 @@ public class SMSVerificationActivity extends BaseSmsVerificationActivity impleme
                 SmsVerificationState state = (SmsVerificationState) stateObj;
                 step = state.getState();
                 verificationMode = state.getVerificationMode();
-                Logger.debug(TAG, "loginAuth2FA: from state obj: 111 mState=" + state.getState() + ", verificationMode=" +
+                Logger2.debug(TAG, "loginAuth2FA: from state obj: 111 mState=" + state.getState() + ", verificationMode=" +
                         state.getVerificationMode() + ", authItems=" + state.getAuthItems() +
                         ", requestedVerificationType=" + state.getRequestedVerificationType());
                 // Only two-factor restores auth items, the method id and the expiry. Other modes
@@ -235,7 +235,7 @@ public class SMSVerificationActivity extends BaseSmsVerificationActivity impleme
             binding.instructionsItemBody2.setText(StringIds.sms_instructions_body2_control);
         }
         observeViewModel();
-        Logger.debug(TAG, "loginAuth2FA: end of onCreate(): switch on mState=" + step + ", verificationMode=" + verificationMode + ", authItems=" + authItems + ", requestedVerificationType=" + requestedType);
+        Logger2.debug(TAG, "loginAuth2FA: end of onCreate(): switch on mState=" + step + ", verificationMode=" + verificationMode + ", authItems=" + authItems + ", requestedVerificationType=" + requestedType);
         // The step decides the first screen. Only method selection loads auth items, via
         // startSession. A restored STEP3_FINISHED has no case here, so it falls through to the
         // instructions.
@@ -495,7 +495,7 @@ public class SMSVerificationActivity extends BaseSmsVerificationActivity impleme
                 break;
             case INSTRUCTIONS:
             default:
-                Logger.warn(TAG, "onContinueButtonClicked - unknown mState: " + step);
+                Logger2.warn(TAG, "onContinueButtonClicked - unknown mState: " + step);
                 break;
         }
     }
@@ -751,7 +751,7 @@ public class SMSVerificationActivity extends BaseSmsVerificationActivity impleme
         TextInputEditText editText = findViewById(ViewIds.editText);
         if (textInput != null && editText != null) {
             textInput.setHintEnabled(false);
-            editText.setTextColor(getColor(ColorRes.color_dark_75));
+            editText.setTextColor(getColor(ColorResources.color_dark_75));
         }
     }
 
@@ -760,7 +760,7 @@ public class SMSVerificationActivity extends BaseSmsVerificationActivity impleme
         TextInputEditText editText = findViewById(ViewIds.editText);
         if (textInput != null && editText != null) {
             textInput.setHintEnabled(true);
-            phoneEditText.setBackgroundColor(getColor(ColorRes.color_functional2_10));
+            phoneEditText.setBackgroundColor(getColor(ColorResources.color_functional2_10));
         }
     }
 
@@ -777,8 +777,8 @@ public class SMSVerificationActivity extends BaseSmsVerificationActivity impleme
         if (Strings.isNullOrEmpty(error)) {
             return;
         }
-        final int errorTextColor = getColor(ColorRes.color_functional2_100);
-        final int errorBgColor = getColor(ColorRes.color_functional2_10);
+        final int errorTextColor = getColor(ColorResources.color_functional2_100);
+        final int errorBgColor = getColor(ColorResources.color_functional2_10);
         binding.section.statusText.setTextColor(errorTextColor);
         binding.section.statusText.setBackgroundColor(errorBgColor);
         binding.section.statusText.setText(error);
@@ -812,8 +812,8 @@ public class SMSVerificationActivity extends BaseSmsVerificationActivity impleme
     public void showResentMessage() {
         binding.section.statusText.setText(StringIds.sms_resent);
         binding.section.statusText.setVisibility(View.VISIBLE);
-        int textColor = getColor(ColorRes.color_primary2_100);
-        int bgColor = getColor(ColorRes.color_primary2_10);
+        int textColor = getColor(ColorResources.color_primary2_100);
+        int bgColor = getColor(ColorResources.color_primary2_10);
         binding.section.statusText.setTextColor(textColor);
         binding.section.statusText.setBackgroundColor(bgColor);
     }
@@ -829,8 +829,8 @@ public class SMSVerificationActivity extends BaseSmsVerificationActivity impleme
         if (Strings.isNullOrEmpty(error)) {
             return;
         }
-        final int errorTextColor = getColor(ColorRes.color_functional2_100);
-        final int errorBgColor = getColor(ColorRes.color_functional2_10);
+        final int errorTextColor = getColor(ColorResources.color_functional2_100);
+        final int errorBgColor = getColor(ColorResources.color_functional2_10);
         binding.section.statusText.setTextColor(errorTextColor);
         binding.section.statusText.setBackgroundColor(errorBgColor);
         binding.section.statusText.setText(error);
@@ -905,7 +905,7 @@ public class SMSVerificationActivity extends BaseSmsVerificationActivity impleme
                 binding.section.continueButton.setEnabled(true);
                 break;
             default:
-                Logger.warn(TAG, "onBackPressed - unknown mState: " + step);
+                Logger2.warn(TAG, "onBackPressed - unknown mState: " + step);
                 finishFlow();
                 break;
         }
@@ -1201,7 +1201,7 @@ public class SMSVerificationActivity extends BaseSmsVerificationActivity impleme
         if (elapsed > tokenExpirySeconds) {
             hasTokenExpired = true;
         }
-        Logger.debug(TAG, "loginAuth2FA: tokenHasExpired() " + hasTokenExpired);
+        Logger2.debug(TAG, "loginAuth2FA: tokenHasExpired() " + hasTokenExpired);
         return hasTokenExpired;
     }
 
@@ -1393,7 +1393,7 @@ public class SMSVerificationActivity extends BaseSmsVerificationActivity impleme
         // finishOnStop is still true only when the user left without finishing or skipping. In
         // that case a snapshot is posted as a LandingDestination so the flow can be resumed later.
         if (finishOnStop) {
-            Logger.debug(TAG, "loginAuth2FA: mState=" + step + ", verificationMode=" + verificationMode + ", authItems=" + authItems);
+            Logger2.debug(TAG, "loginAuth2FA: mState=" + step + ", verificationMode=" + verificationMode + ", authItems=" + authItems);
             SmsVerificationState state;
             // Two-factor keeps its auth items, the selected method id and the expiry from the
             // response. Other modes keep only the phone number, and they store 0 as the expiry. On
@@ -1448,7 +1448,7 @@ public class SMSVerificationActivity extends BaseSmsVerificationActivity impleme
                         e.printStackTrace();
                     }
                 } else {
-                    Logger.error(TAG, "mtalk: apiError: null");
+                    Logger2.error(TAG, "mtalk: apiError: null");
                 }
             }
 
@@ -1475,10 +1475,10 @@ public class SMSVerificationActivity extends BaseSmsVerificationActivity impleme
                 resetStyle = true;
             } else {
                 if (displayMessage.contains("not provisioned")) {
-                    Logger.error(TAG, "mtalk: error: not provisioned: ");
+                    Logger2.error(TAG, "mtalk: error: not provisioned: ");
                 } else if (displayMessage.contains("Unprocessable Entity") ||
                         displayMessage.contains("Something went wrong")) {
-                    Logger.error(TAG, "mtalk: Unprocessable Entity or Something went wrong: " + displayMessage);
+                    Logger2.error(TAG, "mtalk: Unprocessable Entity or Something went wrong: " + displayMessage);
                 }
                 resetStyle = true;
             }

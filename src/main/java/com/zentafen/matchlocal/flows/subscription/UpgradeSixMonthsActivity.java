@@ -19,7 +19,7 @@ import com.zentafen.android.networklib.model.response.PurchaseResponse;
 import com.zentafen.matchlocal.appbase.BaseActivity;
 import com.zentafen.matchlocal.events.ReceiptRequestEvent;
 import com.zentafen.matchlocal.events.ReceiptResponseEvent;
-import com.zentafen.matchlocal.logging.AppLogger;
+import logging2.Logger2;
 import com.zentafen.matchlocal.data.session.SessionManager;
 import app.utils.AnalyticsTracker;
 import com.zentafen.matchlocal.widget.BaseWebViewClient;
@@ -73,7 +73,7 @@ public class UpgradeSixMonthsActivity extends BaseActivity {
 
 
             // the mobile token is masked so it never reaches the log
-            AppLogger.log(TAG, url.getProtocol() + "://" + url.getHost() + String.format("/subscribe/upsell/memberUpgrade/?MobileToken=%s&TrackingID=%s&BannerID=%s",
+            Logger2.log(TAG, url.getProtocol() + "://" + url.getHost() + String.format("/subscribe/upsell/memberUpgrade/?MobileToken=%s&TrackingID=%s&BannerID=%s",
                     "***", trackingId,
                     bannerId));
 

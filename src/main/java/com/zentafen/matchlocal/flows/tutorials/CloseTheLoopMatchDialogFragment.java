@@ -21,7 +21,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.zentafen.android.networklib.model.MatchTalkProfile;
-import com.zentafen.matchlocal.logging.AppLogger;
+import logging2.Logger2;
 import com.zentafen.matchlocal.storage.AppPreferences;
 import app.utils.AnalyticsTracker;
 import com.zentafen.matchlocal.util.ImageUrls;
@@ -53,8 +53,8 @@ public class CloseTheLoopMatchDialogFragment extends DialogFragment {
             super.a(manager, tag);
         } catch (Exception e) {
 
-            AppLogger.error(TAG, "Failed to show Close the Loop match dialog");
-            AppLogger.error(TAG, e.getMessage());
+            Logger2.error(TAG, "Failed to show Close the Loop match dialog");
+            Logger2.error(TAG, e.getMessage());
 
         }
     }

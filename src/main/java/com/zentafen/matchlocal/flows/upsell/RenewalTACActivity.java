@@ -32,7 +32,7 @@ import app.databinding.ActivityRenewalTacBinding;
 import java.net.MalformedURLException;
 import java.net.URL;
 
-import logging.Logger;
+import logging2.Logger2;
 
 import app.resources4.ViewIds;
 import app.resources4.StringIds;
@@ -183,9 +183,9 @@ public class RenewalTACActivity extends BaseMatchActivity {
             binding.webView.setWebChromeClient(new WebChromeClient() {
                 @Override
                 public boolean onConsoleMessage(ConsoleMessage consoleMessage) {
-                    Logger.warning(TAG, "Message: " + consoleMessage.message());
-                    Logger.warning(TAG, "Source ID: " + consoleMessage.sourceId());
-                    Logger.warning(TAG, "Line Number: " + consoleMessage.lineNumber());
+                    Logger2.warning(TAG, "Message: " + consoleMessage.message());
+                    Logger2.warning(TAG, "Source ID: " + consoleMessage.sourceId());
+                    Logger2.warning(TAG, "Line Number: " + consoleMessage.lineNumber());
 
                     // Matching is a case-insensitive substring test, and a message containing both
                     // phrases counts as accepted.
@@ -193,12 +193,12 @@ public class RenewalTACActivity extends BaseMatchActivity {
                     boolean acceptedTAC = consoleMessage.message().toLowerCase().contains("tac confirmed");
                     if (acceptedTAC) {
                         binding.webView.clearCache(true);
-                        Logger.warning(TAG, "Aceitou o TAC");
+                        Logger2.warning(TAG, "Aceitou o TAC");
                         // Once set, tacAccepted stays 1 for the life of the activity.
                         tacAccepted = 1;
                     } else if (refusedTAC) {
                         binding.webView.clearCache(true);
-                        Logger.warning(TAG, "Recusou o TAC");
+                        Logger2.warning(TAG, "Recusou o TAC");
                     }
 
                     if (tacAccepted == 1) {
@@ -233,7 +233,7 @@ public class RenewalTACActivity extends BaseMatchActivity {
         }
             catch (MalformedURLException e) {
                 // A malformed configured URL is only logged, and no page is loaded.
-                Logger.debug(TAG, "could not parse url");
+                Logger2.debug(TAG, "could not parse url");
                  e.printStackTrace();
             }
         }
@@ -244,7 +244,7 @@ public class RenewalTACActivity extends BaseMatchActivity {
 
         @Override
         public void onPageFinished(final WebView view, final String url) {
-            Logger.warning(TAG, "URL = " + url);
+            Logger2.warning(TAG, "URL = " + url);
             super.onPageFinished(view, url);
 
             // This hides the WebView itself, not progressWebView, and once it is hidden onKeyDown

@@ -41,7 +41,7 @@ import app.onboarding.util.OnBoardingUtils
 import app.theme.E2PTheme
 import app.photos.upload.PhotoUploadBrinoVexBottomSheet
 import app.utils.LatamSunsetDialog
-import logging.Logger
+import logging2.Logger2 as Logger
 import extensions.observeNavigation
 import answers.VerificationStatus
 import answers.VerificationCategory

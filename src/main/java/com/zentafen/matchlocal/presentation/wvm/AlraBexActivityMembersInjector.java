@@ -2,6 +2,7 @@ package com.zentafen.matchlocal.presentation.wvm;
 
 import com.zentafen.matchlocal.appbase.EventBusManager;
 import com.zentafen.matchlocal.flows.subscription.SubscriptionNavigator;
+
 import app.chat.LandingNotificationRepository;
 
 /**

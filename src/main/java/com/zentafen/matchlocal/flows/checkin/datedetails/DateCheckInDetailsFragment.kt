@@ -24,7 +24,7 @@ import app.utils.SimpleTextWatcher
 import com.google.android.material.datepicker.CalendarConstraints
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.zentafen.matchlocal.flows.checkin.DateCheckInViewModel
-import com.zentafen.matchlocal.flows.checkin.model.DateCheckInPayload
+import app.checkin.CheckinFlowPayload as DateCheckInPayload
 
 /**
  * Date details page of the date check-in flow.

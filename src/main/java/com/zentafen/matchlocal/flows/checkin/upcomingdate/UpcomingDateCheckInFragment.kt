@@ -9,7 +9,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.utils.AnalyticsTracker
 import com.zentafen.matchlocal.flows.checkin.DateCheckInViewModel
-import com.zentafen.matchlocal.flows.checkin.model.DateCheckInPayload
+import app.checkin.CheckinFlowPayload as DateCheckInPayload
 import app.databinding.UpcomingDateFragmentBinding
 import app.dating.CancelDateCheckInDialogPayload
 import checkin.dialog.CancelDateCheckInDialog

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import app.api2.SilentNetworkCallback
 import com.zentafen.android.networklib.model.response.SavedDateCheckInResponse
 import com.zentafen.matchlocal.flows.checkin.DateCheckInRepository
-import com.zentafen.matchlocal.flows.checkin.model.DateCheckInPayload
+import app.checkin.CheckinFlowPayload as DateCheckInPayload
 import dateinfo.UpcomingDateInfo
 import logging2.Logger2
 import network.ApiResponse

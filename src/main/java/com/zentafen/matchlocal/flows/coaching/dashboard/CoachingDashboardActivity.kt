@@ -15,7 +15,7 @@ import com.zentafen.matchlocal.errors.ApiErrorHandler
 import com.zentafen.matchlocal.events.ApiServerErrorEvent
 import com.zentafen.matchlocal.flows.coaching.cancel.CoachingCancelSubscriptionActivity
 import com.zentafen.matchlocal.flows.coaching.purchase.web.CoachingPurchaseSessionsActivity
-import com.zentafen.matchlocal.logging.AppLogger
+import logging2.Logger2 as AppLogger
 import app.utils.DialogHelper
 import com.zentafen.matchlocal.util.IntentUtils
 import com.zentafen.matchlocal.util.SpannableUtils
@@ -247,7 +247,7 @@ class CoachingDashboardActivity : BaseActivity() {
      * An error state always closes the screen after a toast, so there is no retry path here.
      */
     private fun showFailure(state: CoachingDashboardViewState.Error) {
-        AppLogger.logError(TAG, state.error)
+        AppLogger.error(TAG, state.error)
         Toasts.show("Something went wrong.")
 
         finish()

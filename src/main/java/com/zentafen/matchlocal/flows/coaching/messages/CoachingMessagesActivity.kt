@@ -25,7 +25,7 @@ import com.zentafen.matchlocal.extensions.ToastHelper
 import com.zentafen.matchlocal.extensions.ViewStateFormatter
 import com.zentafen.matchlocal.flows.coaching.purchase.web.CoachingPurchaseSessionsActivity
 import com.zentafen.matchlocal.flows.landing.LandingActivity
-import com.zentafen.matchlocal.logging.AppLogger
+import logging2.Logger2 as AppLogger
 import com.zentafen.matchlocal.util.DimensionUtils
 import com.zentafen.matchlocal.widget.SpacingItemDecoration
 

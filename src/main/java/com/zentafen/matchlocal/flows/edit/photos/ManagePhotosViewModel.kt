@@ -9,7 +9,7 @@ import com.zentafen.matchlocal.flows.newonboarding.profile.EditPhotoData
 import app.editprofile.ManagePhotosRepository
 import app.boost.events.SingleLiveEvent
 import kotlinx.coroutines.launch
-import logging.Logger
+import logging2.Logger2 as Logger
 import app.prefs3.AppPrefs
 import java.util.concurrent.TimeUnit
 

@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import logging.Logger
+import logging2.Logger2 as Logger
 
 class PhotoGridAdapter(private val onItemClickedListener: PhotoItemClickListener) :
     RecyclerView.Adapter<PhotoGridAdapter.PhotoViewHolder>() {

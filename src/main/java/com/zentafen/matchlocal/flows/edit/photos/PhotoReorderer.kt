@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.edit.photos
 
 import gallery.BaseGalleryFragment
-import logging.Logger
+import logging2.Logger2 as Logger
 import java.util.UUID
 
 /**

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import navigation.ActionOnlyNavDirections;
 import navigation.NavDirections;
 
-import res.Ids;
+import app.resources4.ViewIds;
 
 /**
  * Carries no arguments; each call returns a new action-only direction for the legal reminder.
@@ -13,6 +13,6 @@ import res.Ids;
 public class ExpertConversationDirections {
     @NonNull
     public static NavDirections toLegalReminder() {
-        return new ActionOnlyNavDirections(Ids.action_conversation_to_legal_reminder);
+        return new ActionOnlyNavDirections(ViewIds.action_conversation_to_legal_reminder);
     }
 }

@@ -10,7 +10,7 @@ import java.util.HashMap;
 
 import navigation.NavDirections;
 
-import res.Ids;
+import app.resources4.ViewIds;
 
 /**
  * Navigation from the questions screen; toPairing carries the answers along the pairing action.
@@ -52,7 +52,7 @@ public class ExpertsQuestionsDirections {
 
         @Override
         public int getActionId() {
-            return Ids.action_experts_questions_to_pairing;
+            return ViewIds.action_experts_questions_to_pairing;
         }
 
         @SuppressWarnings("unchecked")

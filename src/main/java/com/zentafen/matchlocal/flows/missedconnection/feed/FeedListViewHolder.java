@@ -30,7 +30,7 @@ import com.zentafen.matchlocal.flows.profile.OnlineStatusImageView;
 import com.zentafen.matchlocal.flows.profile.ProfileG4Activity;
 import com.zentafen.matchlocal.flows.subscription.SubscriptionActivity;
 import com.zentafen.matchlocal.flows.subscription.SubscriptionSource;
-import com.zentafen.matchlocal.logging.AppLogger;
+import logging2.Logger2;
 import com.zentafen.matchlocal.prefs.AppPreferences;
 import com.zentafen.matchlocal.session.config.AbTestProvider;
 import com.zentafen.matchlocal.session.config.SessionManager;
@@ -149,7 +149,7 @@ public class FeedListViewHolder extends RecyclerView.ViewHolder {
 
     @OnClick
     void onFabLikeClicked(final View view) {
-        AppLogger.debug(FeedListViewHolder.class.getSimpleName(), "onFabLikeClicked");
+        Logger2.debug(FeedListViewHolder.class.getSimpleName(), "onFabLikeClicked");
 
         // Nothing happens while onboarding blocks interaction.
         if (!OnboardingGuard.blocksInteraction(context)) {

@@ -59,7 +59,7 @@ import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
 import lcc.banner.LccBannerStateBuilder
 import lcc.banner.LccBannerViewState
-import logging.Logger
+import logging2.Logger2 as Logger
 import matchstore.MatchStoreInterface
 import app.prefs3.Visibility
 import preferences.AppPreferences

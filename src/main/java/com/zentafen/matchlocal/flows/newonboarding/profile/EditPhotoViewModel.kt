@@ -5,7 +5,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.utils.AnalyticsTracker
-import logging.Logger
+import logging2.Logger2 as Logger
 
 class EditPhotoViewModel : ViewModel() {
 

@@ -84,7 +84,7 @@ import com.zentafen.matchlocal.flows.newonboarding.profilecapture.NextStepsCompa
 import com.zentafen.matchlocal.flows.newonboarding.profilecapture.NextStepsDefaultFragment;
 import com.zentafen.matchlocal.flows.subscription.SubscriptionActivity;
 import com.zentafen.matchlocal.flows.subscription.SubscriptionSource;
-import com.zentafen.matchlocal.logging.AppLogger;
+import logging2.Logger2;
 import com.zentafen.matchlocal.prefs.AppPreferences;
 import com.zentafen.matchlocal.session.SessionRedirector;
 import app.utils.AnalyticsTracker;
@@ -132,7 +132,7 @@ public class NewOnboardingActivity extends BaseActivity {
         a.a.a_2.a(this);
         super.onCreate(savedInstanceState);
 
-        AppLogger.info(TAG, "onCreate");
+        Logger2.info(TAG, "onCreate");
 
         setContentLayout(R.layout.activity_newonboarding);
 
@@ -158,7 +158,7 @@ public class NewOnboardingActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        AppLogger.info(TAG, "onResume");
+        Logger2.info(TAG, "onResume");
     }
 
     private void setupViewPager() {
@@ -215,10 +215,10 @@ public class NewOnboardingActivity extends BaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(NewOnboardingSeekHeightResponseEvent event) {
-        AppLogger.debug(TAG, " NewOnboardingSeekHeightResponseEvent ");
+        Logger2.debug(TAG, " NewOnboardingSeekHeightResponseEvent ");
         SeekHeightResponse seekHeight = event.getSeekHeight();
         if (seekHeight != null) {
-            AppLogger.debug(TAG, " " + seekHeight.getLowerHeightMetric() + " : " + seekHeight.getUpperHeightMetric());
+            Logger2.debug(TAG, " " + seekHeight.getLowerHeightMetric() + " : " + seekHeight.getUpperHeightMetric());
             NewOnboardingSeekHeightRealmObject newOnboardingSeekHeightRealmObject = new NewOnboardingSeekHeightRealmObject(seekHeight.getLowerHeightMetric(), seekHeight.getUpperHeightMetric());
             SeekHeightRepository.save(newOnboardingSeekHeightRealmObject);
             OnboardingProfileRequestEvent onboardingProfileRequestEvent = new OnboardingProfileRequestEvent(false);
@@ -290,7 +290,7 @@ public class NewOnboardingActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(UserResponseEvent event) {
         setLoading(false);
-        AppLogger.debug(TAG, "onEvent: UserResponseEvent");
+        Logger2.debug(TAG, "onEvent: UserResponseEvent");
 
         currentUser = event.getUser();
         if (currentUser != null) {
@@ -391,7 +391,7 @@ public class NewOnboardingActivity extends BaseActivity {
         // region page follows religion and the education page follows edu. A payload with just one
         // of the two keys is not old, so the other page is not added at all.
         boolean isOldPayload = !(hasSchool || hasHometown);
-        AppLogger.debug(TAG, "isOldPayload: " + isOldPayload);
+        Logger2.debug(TAG, "isOldPayload: " + isOldPayload);
 
         for (int i = 0; i < questionList.size(); i++) {
             Question question = questionList.get(i);
@@ -613,7 +613,7 @@ public class NewOnboardingActivity extends BaseActivity {
         if (null != currentUser) {
             final String userSelfGender = currentUser.getGender();
             final String userSeekGender = currentUser.getSeekGender();
-            AppLogger.debug(TAG, "selfGender: " + userSelfGender + " seekGender: " + userSeekGender);
+            Logger2.debug(TAG, "selfGender: " + userSelfGender + " seekGender: " + userSeekGender);
             if (userSelfGender.equalsIgnoreCase("Male")) {
                 builder.append("M");
             } else if (userSelfGender.equalsIgnoreCase("Female")) {
@@ -675,7 +675,7 @@ public class NewOnboardingActivity extends BaseActivity {
     }
 
     public void completeOnboarding(boolean shouldTriggerSubscription, SubscriptionSource source) {
-        AppLogger.debug(TAG, "handleOnboardingComplete : gotoRateCard" + shouldTriggerSubscription);
+        Logger2.debug(TAG, "handleOnboardingComplete : gotoRateCard" + shouldTriggerSubscription);
         // Resets the saved page to 0 and clears the abandoned mark. A later start then begins at
         // the first page, and UserResponseEvent no longer sees a finished flow.
         getRealm().beginTransaction();
@@ -708,7 +708,7 @@ public class NewOnboardingActivity extends BaseActivity {
     }
 
     private void startProfileG4Request() {
-        AppLogger.info(TAG, "updateProfileG4AndStartLandingActivity - ProfileG4RequestEvent");
+        Logger2.info(TAG, "updateProfileG4AndStartLandingActivity - ProfileG4RequestEvent");
         waitingForProfileG4 = true;
         EventBus.getDefault().d(new ProfileG4RequestEvent(SessionManager.getUserId()));
 
@@ -723,10 +723,10 @@ public class NewOnboardingActivity extends BaseActivity {
     public void onMessageEvent(final ProfileG4ResponseEvent event) {
         if (waitingForProfileG4) {
             waitingForProfileG4 = false;
-            AppLogger.info(TAG, "ProfileG4ResponseEvent -> finishOnboardingAndStartLandingActivity");
+            Logger2.info(TAG, "ProfileG4ResponseEvent -> finishOnboardingAndStartLandingActivity");
             finishAndStartLanding();
         } else {
-            AppLogger.info(TAG, "ProfileG4ResponseEvent -> ignored");
+            Logger2.info(TAG, "ProfileG4ResponseEvent -> ignored");
         }
     }
 
@@ -735,7 +735,7 @@ public class NewOnboardingActivity extends BaseActivity {
      * starts.
      */
     private void finishAndStartLanding() {
-        AppLogger.info(TAG, "finishOnboardingAndStartLandingActivity");
+        Logger2.info(TAG, "finishOnboardingAndStartLandingActivity");
         triggerRateCard();
         AppPreferences.setOnboardingComplete(true);
         finishAffinity();
@@ -769,7 +769,7 @@ public class NewOnboardingActivity extends BaseActivity {
     }
 
     private void startSubscription(SubscriptionSource source) {
-        AppLogger.info(TAG, "startSubscriptionActivity -> ProfileG4RequestEvent");
+        Logger2.info(TAG, "startSubscriptionActivity -> ProfileG4RequestEvent");
         // This request does not set waitingForProfileG4, so its response does not trigger
         // finishAndStartLanding.
         EventBus.getDefault().d(new ProfileG4RequestEvent(SessionManager.getUserId()));

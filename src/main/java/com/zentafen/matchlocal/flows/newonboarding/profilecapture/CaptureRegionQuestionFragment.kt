@@ -35,7 +35,7 @@ import com.zentafen.matchlocal.flows.edit.EditProfileViewModel
 import com.zentafen.matchlocal.flows.edit.RegionSuggestionAdapter
 import com.zentafen.matchlocal.flows.newonboarding.profile.ProfileArgs
 import com.zentafen.matchlocal.flows.newonboarding.profile.ProfileQuestionFragment
-import com.zentafen.matchlocal.logging.AppLogger
+import logging2.Logger2 as AppLogger
 import app.utils.AnalyticsTracker
 import com.zentafen.matchlocal.util.DimensionUtils
 import com.zentafen.matchlocal.util.MotionUtils

@@ -17,7 +17,7 @@ import com.zentafen.matchlocal.flows.newonboarding.profile.ProfileArgs
 import com.zentafen.matchlocal.flows.newonboarding.profile.ProfileQuestionFragment
 import com.zentafen.matchlocal.flows.newonboarding.widget.RangeSeekBar
 import app.onboarding.listeners.RangeSeekBarListener
-import com.zentafen.matchlocal.logging.AppLogger
+import logging2.Logger2 as AppLogger
 import app.utils.AnalyticsTracker
 import com.zentafen.matchlocal.util.HeightConverter
 import com.matchlatam.parperfeitoapp.R

@@ -16,7 +16,7 @@ import app.utils.AnalyticsTracker
 import com.zentafen.matchlocal.events.PostSelfAttributesRequestEvent
 import com.zentafen.matchlocal.flows.newonboarding.profile.ProfileArgs
 import com.zentafen.matchlocal.flows.newonboarding.profile.ProfileQuestionFragment
-import com.zentafen.matchlocal.logging.AppLogger
+import logging2.Logger2 as AppLogger
 import com.matchlatam.parperfeitoapp.R
 import org.greenrobot.eventbus.EventBus
 

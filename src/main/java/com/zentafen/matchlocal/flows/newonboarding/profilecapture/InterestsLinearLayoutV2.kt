@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.zentafen.android.networklib.model.Answer
 import com.zentafen.matchlocal.flows.newonboarding.profile.OnAnswerStateChangedListener
-import com.zentafen.matchlocal.logging.AppLogger
+import logging2.Logger2 as AppLogger
 import com.matchlatam.parperfeitoapp.R
 import org.apmem.tools.layouts.FlowLayout
 

@@ -15,7 +15,7 @@ import com.zentafen.matchlocal.events.OnboardingProfileRequestEvent
 import com.zentafen.matchlocal.flows.newonboarding.LabelFormatter
 import com.zentafen.matchlocal.flows.newonboarding.profile.BaseOnboardingFragment
 import com.zentafen.matchlocal.flows.newonboarding.profile.ProfileArgs
-import com.zentafen.matchlocal.logging.AppLogger
+import logging2.Logger2 as AppLogger
 import app.prefs3.AppPreferences
 import com.zentafen.matchlocal.widget.rangebar.RangeBarView
 import com.matchlatam.parperfeitoapp.R

@@ -16,7 +16,7 @@ import com.zentafen.matchlocal.flows.newonboarding.profile.BaseOnboardingFragmen
 import com.zentafen.matchlocal.flows.newonboarding.profile.ProfileArgs
 import com.zentafen.matchlocal.flows.newonboarding.widget.RangeSeekBar
 import app.onboarding.listeners.RangeSeekBarListener
-import com.zentafen.matchlocal.logging.AppLogger
+import logging2.Logger2 as AppLogger
 import com.zentafen.matchlocal.data.local.ProfileRepository
 import com.zentafen.matchlocal.data.local.SeekHeightRepository
 import com.zentafen.matchlocal.data.local.SessionManager

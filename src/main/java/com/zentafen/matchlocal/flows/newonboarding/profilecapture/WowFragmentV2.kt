@@ -18,7 +18,7 @@ import com.zentafen.matchlocal.events.WowUpdateRequestEvent
 import com.zentafen.matchlocal.flows.newonboarding.profile.NewOnboardingActivity
 import com.zentafen.matchlocal.flows.newonboarding.profile.NewOnboardingWowAdapter
 import com.zentafen.matchlocal.flows.newonboarding.profile.ProfileAnswerSaver
-import com.zentafen.matchlocal.logging.AppLogger
+import logging2.Logger2 as AppLogger
 import com.zentafen.matchlocal.experiments.abtest.AbTestProvider
 import app.utils.AnalyticsTracker
 import com.matchlatam.parperfeitoapp.R

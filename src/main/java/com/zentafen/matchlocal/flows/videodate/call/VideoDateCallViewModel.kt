@@ -25,7 +25,7 @@ import com.zentafen.matchlocal.appbase.MatchApplication
 import com.zentafen.matchlocal.flows.messaging.data.ChatUser
 import com.zentafen.matchlocal.pushnotifications.VibeCheckHeadsUpNotificationReceiver
 import com.twilio.video.LocalAudioTrack
-import logging.Logger
+import logging2.Logger2 as Logger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProviders
 import com.zentafen.matchlocal.appbase.BaseActivity
 import com.zentafen.matchlocal.flows.coaching.dashboard.CoachingDashboardActivity
 import com.zentafen.matchlocal.flows.coaching.purchase.confirmation.CoachingPurchaseConfirmationActivity
-import com.zentafen.matchlocal.logging.AppLogger
+import logging2.Logger2 as AppLogger
 import com.zentafen.matchlocal.util.ErrorReporter
 import com.zentafen.matchlocal.widget.WebViewListener
 import com.matchlatam.parperfeitoapp.R
@@ -37,7 +37,7 @@ class CoachingPurchaseSessionsActivity: BaseActivity() {
 
         viewModel.viewState().observe(this, Observer { state ->
             if (state != null) {
-                AppLogger.logDebug(TAG, "view state: $state")
+                AppLogger.debug(TAG, "view state: $state")
                 // States that ask for acknowledgement are reported back to the view model before
                 // the loading indicator is updated.
                 if (state.requiresAck) {
@@ -48,7 +48,7 @@ class CoachingPurchaseSessionsActivity: BaseActivity() {
         })
         viewModel.viewEffects().observe(this, Observer { effect ->
             if (effect != null) {
-                AppLogger.logDebug(TAG, "view effect: $effect")
+                AppLogger.debug(TAG, "view effect: $effect")
                 when (effect) {
                     is ViewEffect.LoadUrl -> loadUrl2(effect)
                     is ViewEffect.Confirmation -> openConfirmation(effect)
@@ -104,7 +104,7 @@ class CoachingPurchaseSessionsActivity: BaseActivity() {
             // The URL is a string resource with the query params filled in as its format
             // arguments.
             val url = getString(viewEffect.url, viewEffect.queryParams)
-            AppLogger.logInfo(TAG, "url: $url")
+            AppLogger.info(TAG, "url: $url")
             webView.loadUrl(url)
         } catch (e: MalformedURLException) {
             ErrorReporter.report { e.printStackTrace() }

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.databinding.ActivityPushNotificationSettingsBinding
 import app.extensions.runBlock
 import app.extensions.toJsonString
-import logging.Logger
+import logging2.Logger2 as Logger
 
 class PushNotificationSettingsActivity : PushNotificationSettingsActivityBase() {
 

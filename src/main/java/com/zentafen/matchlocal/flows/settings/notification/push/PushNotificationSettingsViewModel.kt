@@ -15,7 +15,7 @@ import com.zentafen.matchlocal.flows.settings.notification.NotificationSettingMa
 import com.zentafen.matchlocal.flows.settings.notification.NotificationSettingType
 import com.zentafen.matchlocal.flows.settings.notification.NotificationSettingsRepository
 import com.zentafen.matchlocal.flows.settings.notification.isEnabledOrDefault
-import logging.Logger
+import logging2.Logger2 as Logger
 import communication.CommunicationType
 
 class PushNotificationSettingsViewModel(

@@ -10,7 +10,7 @@ import com.zentafen.matchlocal.flows.newonboarding.profile.EditPhotoData;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import res.Ids;
+import app.resources4.ViewIds;
 
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
@@ -41,17 +41,17 @@ public class CollinsPhotoGridFragmentDirections {
    */
   @NonNull
   public static NavDirections actionToHeightFragment() {
-    return new ActionOnlyNavDirections(Ids.actionPhotoGridFragmentToHeightFragment);
+    return new ActionOnlyNavDirections(ViewIds.actionPhotoGridFragmentToHeightFragment);
   }
 
   @NonNull
   public static NavDirections actionToIntentFragment() {
-    return new ActionOnlyNavDirections(Ids.actionPhotoGridFragmentToIntentFragment);
+    return new ActionOnlyNavDirections(ViewIds.actionPhotoGridFragmentToIntentFragment);
   }
 
   @NonNull
   public static NavDirections actionToMineTo() {
-    return new ActionOnlyNavDirections(Ids.actionPhotoGridFragmentToMineTo);
+    return new ActionOnlyNavDirections(ViewIds.actionPhotoGridFragmentToMineTo);
   }
 
   /**
@@ -101,7 +101,7 @@ public class CollinsPhotoGridFragmentDirections {
 
     @Override
     public int getActionId() {
-      return Ids.actionPrimaryPhotoToPhotoUploadBottomSheet;
+      return ViewIds.actionPrimaryPhotoToPhotoUploadBottomSheet;
     }
 
     @SuppressWarnings("unchecked")
@@ -204,7 +204,7 @@ public class CollinsPhotoGridFragmentDirections {
 
     @Override
     public int getActionId() {
-      return Ids.actionPhotoGridToPhotoCaption;
+      return ViewIds.actionPhotoGridToPhotoCaption;
     }
 
     @SuppressWarnings("unchecked")
@@ -292,7 +292,7 @@ public class CollinsPhotoGridFragmentDirections {
 
     @Override
     public int getActionId() {
-      return Ids.actionPhotoGridToRemovePhotoDialog;
+      return ViewIds.actionPhotoGridToRemovePhotoDialog;
     }
 
     @SuppressWarnings("unchecked")
