@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,11 +16,18 @@ import interests.EnhancedInterestItem;
 import resources.LayoutIds;
 
 /**
- * Abstract holder for the enhanced interest button layout. A subclass supplies setViewModel and
- * the binding logic.
+ * Holder for the enhanced interest button layout. Binds an EnhancedInterestItem onto the layout,
+ * title and second-title views.
  */
-public abstract class EnhancedInterestButtonBinding extends ViewDataBinding
+public class EnhancedInterestButtonBinding extends ViewDataBinding
 {
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+
     @NonNull
     public final ConstraintLayout rootLayout;
 
@@ -30,6 +38,11 @@ public abstract class EnhancedInterestButtonBinding extends ViewDataBinding
     public final TextView subtitleText;
 
     protected EnhancedInterestItem viewModel;
+
+    @NonNull
+    private android.widget.LinearLayout mboundView0;
+    // 0x1 viewModel, 0x2 full rebind
+    private long mDirtyFlags = -1L;
 
     protected EnhancedInterestButtonBinding(Object component, View view, int staticLayout, final ConstraintLayout rootLayout, final TextView titleText, final TextView subtitleText) {
         super(component, view, staticLayout);
@@ -52,5 +65,89 @@ public abstract class EnhancedInterestButtonBinding extends ViewDataBinding
         return (EnhancedInterestButtonBinding)ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.enhanced_interest_button, viewGroup, b, o);
     }
 
-    public abstract void setViewModel(EnhancedInterestItem p0);
+    public EnhancedInterestButtonBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // Four slots and no id-only views: index 0 is the root LinearLayout, and 1 to 3 are the
+        // views handed to the protected constructor.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private EnhancedInterestButtonBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, 0
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            );
+        this.rootLayout.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public void setViewModel(EnhancedInterestItem ViewModel) {
+        this.viewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(7);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String viewModelTitle = null;
+        interest.EnhancedInterestType viewModelType = null;
+        EnhancedInterestItem viewModel = this.viewModel;
+        // With a null view model the defaults are no type, unselected, a null title and the second
+        // title hidden. They are still pushed to the views, so clearing the view model resets the
+        // row.
+        boolean viewModelSelected = false;
+        boolean viewModelTitle2Visible = false;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (viewModel != null) {
+                    viewModelSelected = viewModel.isSelected();
+                    viewModelType = viewModel.getType();
+                    viewModelTitle = viewModel.getTitle();
+                    viewModelTitle2Visible = viewModel.isTitle2Visible();
+                }
+        }
+        // A new view model or a full rebind refreshes all four values together. The second title
+        // only gets its visibility here, never its text.
+        if ((dirtyFlags & 0x3L) != 0) {
+            interest.EnhancedInterestBindingAdapter.setType(this.rootLayout, viewModelType);
+            interest.EnhancedInterestBindingAdapter.setSelected(this.rootLayout, viewModelSelected);
+            c3.c_2.c(this.titleText, viewModelTitle);
+            com.zentafen.matchlocal.widget.ViewBindingAdaptersKt.setVisible(this.subtitleText, viewModelTitle2Visible);
+        }
+    }
 }
