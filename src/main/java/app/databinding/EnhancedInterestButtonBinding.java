@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import interests.EnhancedInterestItem;
 
-import resources.LayoutIds;
+import app.resources4.LayoutIds;
 
 /**
  * Holder for the enhanced interest button layout. Binds an EnhancedInterestItem onto the layout,

@@ -29,7 +29,7 @@ import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import com.zentafen.matchlocal.presentation.likes.LikesEvent.CardEvent
 import app.beltevio.BelteVioCard
-import refresh.appSwipeRefresh
+import app.ui.common.appSwipeRefresh
 import resources.R
 import swiperefresh.SwipeRefreshState
 import typography.resolve
