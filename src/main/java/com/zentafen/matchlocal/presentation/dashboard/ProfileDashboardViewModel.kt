@@ -3,6 +3,7 @@ package com.zentafen.matchlocal.presentation.dashboard
 import abtest.feature.FeatureDataSource
 import abtest.feature.FeatureId
 import abtest.feature.FeatureRepository
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -44,8 +45,45 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import profile.preferences.PreferenceSource
 import session.SessionManager
+import answers.ApprovalState
+import verification.VerificationMode
+import androidx.compose.runtime.MutableState
+import app.boost.BoostState
+import com.zentafen.android.networklib.model.response.UserAttributesResponse
+import app.almetia.DiscountState
+import abtest.feature.Feature
+import verification.VerificationScreen
+import verification.VerificationState
+import app.flow2.UseCase
+import kotlinx.coroutines.flow.collect
+import app.resources4.StringIds
+import answers.BannerAction
+import javax.inject.Inject
+import subscription.upgrade.UpsellPlacement
+import app.boost2.BoostAction
+import match.boost.BoostStateMapper
+import java.time.Instant
+import answers.ProductType
+import answers.PromptAction
+import dagger.hilt.android.lifecycle.HiltViewModel
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
+import navigation.ProfileDashboardAction
+import answers.MonetizationType
+import intent.MatchIntentSetter
+import answers.PromotionPlacement
+import config.DashboardConfig
+import k0.g1_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
-class ProfileDashboardViewModel(
+/**
+ * Screen state for the profile dashboard. onEvent routes each DashboardEvent to a handler, and
+ * most handlers launch in viewModelScope, so they are cancelled when the ViewModel is cleared.
+ */
+@HiltViewModel
+class ProfileDashboardViewModel @Inject constructor(
     viewStateMapper: DashboardStateReducer,
     getProfileDashboardData: DashboardRepository,
     loadProfileDashboardData: LoadProfileDashboardData,
@@ -72,6 +110,10 @@ class ProfileDashboardViewModel(
     profileCrossSellRepository: CrossSellRepository,
     verifyYourAccountVisibilitySetting: VerifyYourAccountVisibilitySetting,
     stirUpgradeToPremiumSetting: StirUpgradeToPremiumSetting,
+    private val dashboardSeenStore: DashboardSeenStore,
+    private val communityAnnouncementInteractor: MutableState<GetCommunityAnnouncement?>,
+    private val profile: MatchIntentSetter,
+    private val dashboardConfig: DashboardConfig,
 ) : ViewModel() {
 
     private val profileRepository: DashboardStateReducer = viewStateMapper
@@ -127,7 +169,14 @@ class ProfileDashboardViewModel(
      * consumed once rather than replayed.
      */
     private val actionChannel = Channel<Destination>(Channel.BUFFERED)
-    private val actions: Flow<Destination> = actionChannel.receiveAsFlow()
+    /**
+     * A channel read through receiveAsFlow hands each Destination to only one collector, so a
+     * second collector does not get the same navigation.
+     */
+    val actions: Flow<Destination> = actionChannel.receiveAsFlow()
+    /**
+     * Holds the running dashboard collection so a later reset can cancel it.
+     */
     private var dashboardJob: Job? = null
     /**
      * Every collector shares this one flow, so it must be assigned before any of them subscribes.
@@ -220,6 +269,974 @@ class ProfileDashboardViewModel(
     }
 
     // endregion
+
+
+
+    private fun onProfilePhotoClick() = viewModelScope.launch {
+        analyticsTracker.logFailedEvent("_Android_Me_Photo_Tapped")
+        eventSender.send(Destination.ProfilePhoto)
+    }
+
+    private fun onEvneDexClick() = viewModelScope.launch {
+        // Returns without logging or navigating when access is denied, data is not loaded, or the
+        // profile or badge status is null.
+        if (!accessControl.isAllowed()) return@launch
+        val data = profileDashboardDataFlow.value.data ?: return@launch
+        val profile = data.profile ?: return@launch
+        val status = profile.evneDexVerificationStatus ?: return@launch
+        // Only APPROVED logs the active event; PENDING and every other status log the inactive
+        // one.
+        analyticsTracker.logFailedEvent(
+            if (status == ApprovalState.APPROVED) "medash_phonebadge_active_tapped"
+            else "medash_phonebadge_inactive_tapped"
+        )
+
+        // PENDING opens the status dialog and APPROVED the verified sheet; any other status starts
+        // standard phone verification.
+        when (status) {
+            ApprovalState.PENDING -> historyFlow.update {
+                it.copy(isSmsStatusDialogVisible = true)
+            }
+
+            ApprovalState.APPROVED -> historyFlow.update {
+                it.copy(isPhoneVerifiedBadgeSheetVisible = true)
+            }
+
+            else -> eventSender.send(
+                Destination.PhoneVerification.FromMode(VerificationMode.Standard)
+            )
+        }
+    }
+
+    private fun onFenleVikBannerClick() = viewModelScope.launch {
+        analyticsTracker.logFailedEvent("fenlevik_medashboard_banner_tapped")
+        eventSender.send(Destination.FenleVik)
+    }
+
+    private fun onPrivateModeBannerClick() = viewModelScope.launch {
+        analyticsTracker.logFailedEvent("private_mode_banner_medash_tapped")
+        eventSender.send(Destination.PrivateMode)
+    }
+
+    /**
+     * The tracker gets viewModelScope, so its work is cancelled when this view model is cleared.
+     */
+    private fun BannerViewItem.trackBannerViewed() = viewModelScope.launch {
+        BannerViewedTracker(this@trackBannerViewed, viewModelScope)
+    }
+
+    private fun onShareProfileClick() = viewModelScope.launch {
+        analyticsTracker.logFailedEvent("shareprofmeprofile_tap")
+
+        discoveryPreferences.resetTimestamp()
+        eventSender.send(Destination.ShareProfile)
+    }
+
+    private fun onSafetyCenterClick() = viewModelScope.launch {
+
+        // The same tap logs a different event name depending on orchestrator.isEnabled.
+        val event = if (orchestrator.isEnabled) {
+            "myprofile_safetycenter_tapped"
+        } else {
+            "medashboard_safetycenter_tapped"
+        }
+
+        analyticsTracker.logFailedEvent(event)
+        // The token is read at tap time, so the destination gets the current session's value.
+        val authToken = apiConfigurationRepository.getAuthToken()
+        eventSender.send(Destination.SafetyCenter(authToken))
+    }
+
+    private fun onSettingsClick() = viewModelScope.launch {
+        analyticsTracker.logFailedEvent("_Android_Me_Settings_Tapped")
+        eventSender.send(Destination.Settings)
+    }
+
+    private fun onSeekingClick() = viewModelScope.launch {
+        // Logged before the data checks, so the tap is recorded even when no user id is available
+        // and nothing is sent.
+        analyticsTracker.logFailedEvent("_MyProfile_SeekingLink_Tapped")
+
+        val data = profileDashboardDataFlow.value.data ?: return@launch
+        val userId = data.currentUser?.id ?: return@launch
+
+        eventSender.send(Destination.SpecifySexualPreference(userId))
+    }
+
+
+    private val boostFeature: Lazy<Feature>
+
+    private val dashboardFeature: Lazy<Feature>
+
+    private val secondaryFeature: Lazy<Feature>
+
+    private val superLikeCountBox: MutableState<*>
+
+    /**
+     * The feature is resolved on the first call and reused afterwards.
+     */
+    private fun getBoostStateHelper(): Feature {
+        return boostFeature.value
+    }
+
+    private fun getSecondaryFeature(): Feature {
+        return secondaryFeature.value
+    }
+
+    private fun dismissPhoneVerifiedBadgeSheet() {
+        historyFlow.update { it.copy(isPhoneVerifiedBadgeDrawerVisible = false) }
+    }
+
+    /**
+     * Logs the close, then hides. dismissPhoneVerifiedBadgeSheet hides without logging.
+     */
+    private fun closePhoneVerifiedBadgeDrawer() {
+        analyticsTracker.logFailedEvent("phoneverifiedselfbadge_drawer_closed")
+        dismissPhoneVerifiedBadgeSheet()
+    }
+
+    /**
+     * Only logs; drawer visibility is not changed here.
+     */
+    private fun showPhoneVerifiedBadgeDrawer() {
+        analyticsTracker.logTimedEvent("phoneverifiedselfbadge_drawer_shown")
+    }
+
+    private fun dismissEvneDexTooltip() {
+        historyFlow.update { it.copy(isEvneDexTooltipVisible = false) }
+    }
+
+    private fun onEvneDexTooltipViewed(): Job {
+        return viewModelScope.launch {
+            analyticsTracker.logTimedEvent("phoneverifiedtooltip_medash_shown")
+            boostStore.markViewed(UseCase.NONE)
+        }
+    }
+
+    private fun onSmsStatusDialogChangeNumberClicked(isPending: Boolean): Job {
+        return viewModelScope.launch {
+            analyticsTracker.logFailedEvent(if (isPending) "verifiedphone_badgepending_changephone" else "verifiedphone_badgevisible_changephone")
+            val phoneNumber = ""
+            // Starts verification at the number-entry step with an empty number, so the user types
+            // the new number.
+            val verificationState = VerificationState(VerificationScreen.STEP1_ENTER_NUMBER, VerificationMode.Standard, phoneNumber, null, null, 2, 0L)
+            // The dialog is hidden before the destination is sent.
+            historyFlow.update { it.copy(isSmsStatusDialogVisible = false) }
+            eventSender.send(Destination.FromSource.FromState(verificationState))
+        }
+    }
+
+    /**
+     * Hides the dialog without logging, unlike onSmsStatusDialogGotItClicked.
+     */
+    private fun resetSmsStatusDialog() {
+        historyFlow.update { it.copy(isSmsStatusDialogVisible = false) }
+    }
+
+    private fun onSmsStatusDialogGotItClicked(isPending: Boolean): Job {
+        return viewModelScope.launch {
+            analyticsTracker.logFailedEvent(if (isPending) "verifiedphone_badgepending_gotit" else "verifiedphone_badgevisible_gotit")
+            historyFlow.update { it.copy(isSmsStatusDialogVisible = false) }
+        }
+    }
+
+    /**
+     * Ends at once when there is no user handle. The preferences and the flag are loaded once,
+     * before collecting, so every emitted result is handled with those same values. collect keeps
+     * the coroutine running until the flow completes or viewModelScope is cancelled.
+     */
+    private fun intentQuestionFlow(): Job {
+        return viewModelScope.launch {
+            val userHandle = profileStore.getUserHandleOrNull() ?: return@launch
+            val datingIntentionResponse: UserAttributesResponse =
+                consentManager.fetchPreferences(userHandle, datingIntentionIds)
+            val secondaryFlag = awaitSecondaryBooleanFlag()
+            biographyStore.get()
+                .onEach { result -> handleIntentQuestion(result, datingIntentionResponse, secondaryFlag) }
+                .collect()
+        }
+    }
+
+    private fun trackVerifiedBadgeViewed(isPending: Boolean) {
+        analyticsTracker.logTimedEvent(if (isPending) "verifiedphone_badgepending_viewed" else "verifiedphone_badgevisible_viewed")
+    }
+
+    /**
+     * Resets isBoostStarted first, so a later successful start is seen as a fresh change from
+     * false to true. When no boost is left, the user is sent to Home and the flag stays false.
+     */
+    private fun onStartBoost(): Job {
+        return viewModelScope.launch {
+            historyFlow.update { it.copy(isBoostStarted = false) }
+            // data is null while nothing has loaded. A null or unmatched state falls to the else
+            // branch, which counts as no boosts.
+            val state = profileDashboardDataFlow.value.data?.boostState
+            // A boost can only start when at least one is left.
+            val hasBoosts = when (state) {
+                is BoostState.RecentState -> state.boostsLeft > 0
+                is BoostState.RemainingState -> state.free + state.purchased > 0
+                else -> false
+            }
+            if (!hasBoosts) {
+                eventSender.send(Destination.Home)
+            } else {
+                boostLauncher.execute(UseCase.NONE)
+                historyFlow.update { it.copy(isBoostStarted = true) }
+            }
+        }
+    }
+
+    private suspend fun isDiamondEnabled(): Boolean {
+        return featuresRepository.loadFeature(FeatureId.DIAMOND).isEnabled()
+    }
+
+    /**
+     * enable() runs only when the sub-banner setting is on, preferences report available, and the
+     * loaded discount is a CrmDiscount. The event is logged in every case.
+     */
+    private fun trackUpgradeBannerDiscountDisplayed() {
+        if ((dashboardDataSource.enabled && matchStoreInterface.isAvailable())) {
+            if (profileDashboardDataFlow.value.data?.discountState is DiscountState.CrmDiscount) {
+                matchStoreInterface.enable()
+            }
+        }
+        analyticsTracker.logTimedEvent("myprofile_upgradebanner_discount_displayed")
+    }
+
+
+
+    /**
+     * Each injected flag is resolved on its first read, not when the view model is built.
+     */
+    private val isPolarisEnabled: Boolean
+        get() = polarisEnabled.value
+
+    private val isGoogleBillingEnabled: Boolean
+        get() = googleBillingEnabled.value
+
+    /**
+     * Not cached: every call loads the feature again.
+     */
+    private suspend fun isExistingUserIntentQuestionEnabled(): Boolean {
+        return featuresRepository.loadFeature(FeatureId.EXISTING_USER_INTENT_QUESTION).isEnabled()
+    }
+    private fun onLorreNoClick() = viewModelScope.launch {
+        // For example, an enabled state logs "profile_optin_profile_invite_tapped" and any other
+        // state logs "profile_crosssell_profile_invite_tapped".
+        val method = if (dashboardState.enabled) "optin" else "crosssell"
+        analyticsTracker.logFailedEvent("profile_%s_profile_invite_tapped".format(method))
+        eventSender.send(Destination.Video2)
+    }
+    private fun trackUpgradeBannerDisplayed() {
+        analyticsTracker.logTimedEvent("myprofile_upgradebanner_displayed")
+    }
+    private fun onStirUpgradeDiscountClick() = viewModelScope.launch {
+        // Returns quietly when dashboard data or its discount state is not loaded yet, so a tap
+        // before loading does nothing.
+        val data = profileDashboardDataFlow.value.data?: return@launch
+        val discount = data.discountState?: return@launch
+        // Only the two discount kinds carry a product id. Any other DiscountState ends the tap
+        // with no event logged and no navigation.
+        val (id, event) = when (discount) {
+            is DiscountState.CrmDiscount -> discount.productID to "myprofile_upgradebanner_onsite_discount_tapped"
+            is DiscountState.Discount -> discount.productID to "myprofile_upgradebanner_discount_tapped"
+            else -> return@launch
+        }
+        analyticsTracker.logFailedEvent(event)
+        // The discount's product id goes with the MeDashboard placement, so the purchase screen
+        // gets that specific product.
+        eventSender.send(Destination.SubscriptionPurchase(UpsellPlacement.MeDashboard, id))
+    }
+    private fun onStirUpgradeToPremiumClick() = viewModelScope.launch {
+        analyticsTracker.logFailedEvent("myprofile_upgradebanner_tapped")
+        eventSender.send(Destination.SubscriptionPurchase(UpsellPlacement.MeDashboard))
+    }
+    private fun onSubscriptionBenefitsClick() = viewModelScope.launch {
+        analyticsTracker.logFailedEvent("_android_myprofile_subscriberbenefits_linktapped")
+        eventSender.send(Destination.Gifts)
+    }
+
+    private suspend fun loadInitialDashboardData() {
+        // Always asks for the INITIAL load type.
+        joinNowRepository(LoadProfileDashboardData.Params(LoadProfileDashboardData.LoadType.INITIAL))
+    }
+
+    private fun onSuccessStoryClick() = viewModelScope.launch {
+        analyticsTracker.logFailedEvent("myprofile_shareyourstory_tapped")
+        eventSender.send(Destination.WebView2(StringIds.success_story_url))
+    }
+    private fun onAddTrendingTopicClick(topic: String) = viewModelScope.launch {
+        analyticsTracker.logFailedEvent("trending_topics_interstitial_cta_tapped")
+        trendingTopics(RecordInterstitialEvent.RecordParams(topic, BannerAction.VIEW))
+        // The dismissal is stored and the interstitial hidden before the user id is checked, so
+        // both happen even when navigation is skipped.
+        appSessionSharedPrefs.putBoolean("KEY_HAS_DISMISSED_TRENDING_TOPIC", true)
+        historyFlow.update {
+            it.copy(isTrendingTopicInterstitialVisible = false)
+        }
+        // If the data, user or id is null, the topic is still recorded and dismissed, but no
+        // navigation happens.
+        profileDashboardDataFlow.value.data?.currentUser?.id?.let { userId ->
+            eventSender.send(
+                Destination.QuestionAnswer(
+                    userId = userId,
+                    chosenPreNavQuestion = app.profile3.ProfileAttribute.TrendingTopic,
+                    isFromDashboard = true
+                )
+            )
+        }
+    }
+
+
+    private fun onGalteRexClick(): Job {
+        return viewModelScope.launch {
+            analyticsTracker.trackClick("myprofile_superlike_ratecard_tapped")
+            eventSender.send(Destination.SuperLikePurchase())
+        }
+    }
+
+    /**
+     * Used as the return value, so this when must cover every DashboardBanner; a new banner type
+     * needs its own branch here.
+     */
+    private fun onDashboardItemClick(item: DashboardBanner): Job {
+        return when (item) {
+            DashboardBanner.FenleVikBanner -> onGalteRexItemClicked()
+            DashboardBanner.PrivateModeBanner -> onBoostItemClicked()
+            DashboardBanner.UpgradeToPlatinumBanner -> onUpgradeToPlatinumClick()
+            DashboardBanner.UpgradeToDiamondBanner -> onUpgradeToDiamondClick()
+        }
+    }
+
+    /**
+     * The state update comes first, so the dialog hides even before the dismissal flag is written.
+     */
+    private fun onTrendingTopicsDismiss() {
+        historyFlow.update { it.copy(isTrendingTopicsDialogVisible = false) }
+        appSessionSharedPrefs.putBoolean("KEY_HAS_DISMISSED_TRENDING_TOPIC", true)
+    }
+
+    private fun onBioBannerClicked(): Job {
+        return viewModelScope.launch {
+            analyticsTracker.trackClick("meprofile_banner_tap")
+            // The click is tracked before these checks, so it is logged even when missing data,
+            // user or id ends the coroutine without navigating.
+            val dashboardData = profileDashboardDataFlow.value.data ?: return@launch
+            val user = dashboardData.currentUser ?: return@launch
+            val userId = user.id ?: return@launch
+
+            eventSender.send(
+                Destination.QuestionAnswer(
+                    userId = userId,
+                    profileAttribute = app.profile3.ProfileAttribute.SummaryEssay
+                )
+            )
+        }
+    }
+
+    private fun trackTrendingTopicsInterstitialViewed() {
+        analyticsTracker.trackView("trending_topics_interstitial_viewed")
+    }
+
+    private fun onBioBannerViewed(): Job {
+        return viewModelScope.launch {
+            analyticsTracker.trackView("meprofile_banner_display")
+            // Only the first time the banner is seen gets stored
+            if (historyFlow.value.bioBannerFirstViewedInstant == null) {
+                bannerTimeStore.update(Instant.now())
+            }
+        }
+    }
+
+    /**
+     * Returns silently when dashboard data or boostState is still null; nothing is tracked on this
+     * path.
+     */
+    private fun onBoostClick(): Job {
+        return viewModelScope.launch {
+            val dashboardData = profileDashboardDataFlow.value.data
+                ?: return@launch
+
+            val currentBoostState = dashboardData.boostState
+                ?: return@launch
+
+            // The action depends on both the boost state and the enabled features: start a boost,
+            // send the user Home, or show the boost dialog.
+            val boostActionType = BoostStateMapper.toBoostActionType(currentBoostState, dashboardData.features)
+            when (boostActionType) {
+                BoostAction.START_BOOST -> boostLauncher.execute(UseCase.NoParams)
+                BoostAction.PURCHASE_BOOSTS -> eventSender.send(Destination.Home)
+                BoostAction.SHOW_DIALOG -> historyFlow.update { it.copy(isBoostDialogVisible = true) }
+            }
+        }
+    }
+
+    private fun onUpgradeToDiamondClick(): Job {
+        return viewModelScope.launch {
+            analyticsTracker.trackClick("medash_upgrade_diamond_tapped")
+            eventSender.send(Destination.SubscriptionPurchase(UpsellPlacement.ProfileTabBannerOnCarousel))
+        }
+    }
+
+    /**
+     * Clears only the boost dialog; the trending topics dialog is cleared by
+     * onTrendingTopicsDismiss.
+     */
+    private fun resetDialogFlags() {
+        historyFlow.update { it.copy(isBoostDialogVisible = false) }
+    }
+
+    private fun onUpgradeToPlatinumClick(): Job {
+        return viewModelScope.launch {
+            analyticsTracker.trackClick("_Android_Me_Upgrade_Tapped")
+            eventSender.send(Destination.SubscriptionPurchase(UpsellPlacement.MeDashboardUpgrade))
+        }
+    }
+
+    /**
+     * Runs in viewModelScope, so the purchase handling is cancelled when this ViewModel is
+     * cleared.
+     */
+    private fun onBoostPurchased(): Job {
+        return viewModelScope.launch {
+            processValreRio()
+        }
+    }
+
+
+    private fun onUpgradeToPremiumClick() = viewModelScope.launch {
+        // Logged before the checks below, so the tap is counted even when no destination is sent.
+        analyticsTracker.logFailedEvent("_Android_Me_Upgrade_Tapped")
+        // Taps are ignored while the current resource carries no data or no current user.
+        val profileDashboardData = profileDashboardDataFlow.value.data ?: return@launch
+        val user = profileDashboardData.currentUser ?: return@launch
+        val userId = user.id
+
+        val certifications = user.certificationData.certifications
+        // Identity verification comes first only when location is enabled and the user is not yet
+        // verified; every other case goes to the purchase screen.
+        val shouldShowIdentityVerification = user.locationData.isEnabled &&
+            !user.certificationData.isVerified
+
+        val destination = if (shouldShowIdentityVerification) {
+            Destination.IdentityVerification(
+                userId = userId,
+                certifications = certifications
+            )
+        } else {
+            Destination.SubscriptionPurchase(UpsellPlacement.MeDashboard)
+        }
+        eventSender.send(destination)
+    }
+
+    private fun onCommunityAnnouncementOptInClicked() = viewModelScope.launch {
+        val communityTypeClicked = historyFlow.value.communityToOptIn
+        val productCategory = historyFlow.value.communityAnnouncementCategory
+        val uiCategory = historyFlow.value.communityAnnouncementUiCategory
+        val trackingId = historyFlow.value.communityAnnouncementTrackingId
+
+        // Both the community and the tracking id are required; without them nothing is tracked and
+        // the thank-you dialog stays hidden.
+        if (communityTypeClicked == null || trackingId == null) return@launch
+
+        if (communityTypeClicked == ProductType.OUR_TIME) {
+            analyticsTracker.logFailedEvent("myprofile_ourtimeoptin_drawer_imin_tapped")
+        }
+        // Only the opt-in path calls markCommunitySeen; dismissal records DISMISS without marking
+        // the community seen.
+        matchStoreInterface.trackAnnouncement(trackingId, PromptAction.COMPLETE)
+        matchStoreInterface.markCommunitySeen(communityTypeClicked)
+        matchStoreInterface.hasSeenCommunity()
+        // communityToOptIn is left set here; resetCommunityAnnouncementState clears it together
+        // with the dialog flag.
+        historyFlow.update { oldState ->
+            oldState.copy(
+                isCommunityOptInThankYouDialogVisible = true
+            )
+        }
+    }
+
+    private fun onCommunityAnnouncementOptInDialogDismissed() = viewModelScope.launch {
+        val communityTypeClicked = historyFlow.value.communityToOptIn
+        val productCategory = historyFlow.value.communityAnnouncementCategory
+        val uiCategory = historyFlow.value.communityAnnouncementUiCategory
+        val trackingId = historyFlow.value.communityAnnouncementTrackingId
+
+        // The pending community is cleared even when tracking data is missing, so a dismiss always
+        // closes the prompt.
+        if (communityTypeClicked == null || trackingId == null) {
+            historyFlow.update { it.copy(communityToOptIn = null) }
+            return@launch
+        }
+        if (communityTypeClicked == ProductType.OUR_TIME) {
+            analyticsTracker.logFailedEvent("myprofile_ourtimeoptin_drawer_x_tapped")
+        }
+        matchStoreInterface.trackAnnouncement(trackingId, PromptAction.DISMISS)
+        matchStoreInterface.hasSeenCommunity()
+        historyFlow.update { it.copy(communityToOptIn = null) }
+    }
+
+    private fun onAlraBexClick(upsellEnabled: Boolean) = viewModelScope.launch {
+        analyticsTracker.logFailedEvent("_Android_Me_ProfileViews_Tapped")
+        // The upsell needs both the item's own flag and isAlraBexUpsellEnabled; if either is
+        // false the destination is Login.
+        val destination = if (upsellEnabled && isAlraBexUpsellEnabled) {
+            Destination.SubscriptionPurchase(UpsellPlacement.AlraBex)
+        } else {
+            Destination.Login
+        }
+        eventSender.send(destination)
+    }
+
+    private fun resetCommunityAnnouncementState() {
+        // Both fields change in one update, so collectors never see the dialog visible with no
+        // community pending.
+        historyFlow.update {
+            it.copy(
+                communityToOptIn = null,
+                isCommunityOptInThankYouDialogVisible = false
+            )
+        }
+    }
+
+    private fun profileCrossSetStatus() = viewModelScope.launch {
+        // distinctUntilChanged skips repeated equal statuses, so identical emissions cause no
+        // state copy.
+        crossSetStatusRepository
+            .fetchCrossSell()
+            .distinctUntilChanged()
+            .collect { subscriptionStatus ->
+                when (subscriptionStatus) {
+                    is Resource.Error -> {
+                        // Any error maps to OTHER rather than keeping the last known status.
+                        historyFlow.update { it.copy(subscriptionState = SubscriptionStaus.OTHER) }
+                    }
+                    is Resource.Progress -> {
+                    }
+                    is Resource.Success -> {
+                        // Progress leaves the previous subscription state and gender untouched;
+                        // only Success overwrites them.
+                        historyFlow.update {
+                            it.copy(
+                                subscriptionState = subscriptionStatus.data.housekey,
+                                gender = subscriptionStatus.data.thirdWeapon
+                            )
+                        }
+                    }
+                }
+            }
+    }
+
+    private fun handleEvent(item: ProfileDashboardItem) {
+        when (item) {
+            is ProfileDashboardItem.UpgradePremium -> onUpgradeToPremiumClick()
+            is ProfileDashboardItem.Empty -> onEmptyItemClick()
+            is ProfileDashboardItem.StirUpgradeDiscount -> onStirUpgradeDiscountClick()
+            is ProfileDashboardItem.PremiumBenefits,
+            is ProfileDashboardItem.EliteBenefits -> onPremiumBenefitsClick()
+            is ProfileDashboardItem.SafetyCenter -> onSafetyCenterClick()
+            is ProfileDashboardItem.AlraBex -> onAlraBexClick(item.upsellEnabled)
+            is ProfileDashboardItem.LorreNo -> onLorreNoClick()
+            is ProfileDashboardItem.Events -> onEventsClick()
+            is ProfileDashboardItem.MatchPhone -> onMatchPhoneClick()
+            is ProfileDashboardItem.Boost -> onBoostClick()
+            is ProfileDashboardItem.Galterex -> onGalteRexClick()
+            is ProfileDashboardItem.SuccessStory -> onSuccessStoryClick()
+            is ProfileDashboardItem.OurTimeOptIn -> onOurTimeOptInClick(item.trackingId)
+            is ProfileDashboardItem.OurTimeCrossSell -> loadTrackingData(item.trackingId)
+            is ProfileDashboardItem.LikeHistory -> onLikeHistoryClick()
+            is ProfileDashboardItem.Share -> onShareProfileClick()
+            is ProfileDashboardItem.MineTo -> onMineToContentHubClick()
+        }
+    }
+
+    /**
+     * The dismissal is recorded and persisted before the dialog is hidden, so the dialog stays up
+     * until both calls return.
+     */
+    private fun onDismissTrendingTopicInterstitialClick(topicId: String) = viewModelScope.launch {
+        analyticsTracker.logFailedEvent("trending_topics_interstitial_dismissed")
+        postInterstitialEvent(
+            RecordInterstitialEvent.RecordParams(
+                interstitialId = topicId,
+                action = BannerAction.DISMISS
+            )
+        )
+        // Stored as a preference so the dismissal outlives this ViewModel.
+        loadCurrentUserProfile.putBoolean("KEY_HAS_DISMISSED_TRENDING_TOPIC", true)
+        historyFlow.update { oldState ->
+            oldState.copy(
+                isTrendingTopicsDialogVisible = false
+            )
+        }
+    }
+
+
+
+    private val uiState: MutableState<ProfileDashboardViewState> = mutableStateOf(
+        ProfileDashboardViewState()
+    )
+
+    private fun onEditClick() = viewModelScope.launch {
+        analyticsTracker.trackEvent("_MyProfile_EditProfileLink_Tapped")
+
+        // Without a user handle nothing is sent, but the tap is still tracked above.
+        val userHandle = profileStore.getUserHandleOrNull() ?: return@launch
+
+        actionChannel.send(ProfileDashboardAction.EditProfile(userHandle))
+    }
+
+    private fun resetDataFlow() {
+        // Only one collection of the dashboard data runs at a time
+        dashboardJob?.cancel()
+
+        dashboardJob = viewModelScope.launch {
+            // The flag values are read once per launch, so a flag change only takes effect after
+            // resetDataFlow runs again.
+            val params = DashboardRepository.Params(
+                dashboardDataSource.isEnabled(),
+                featureFlags.isEnabled(),
+                isOfferFlagEnabled(),
+                onSiteBannerSetting.isEnabled(),
+                isPromptFlagEnabled(),
+                premiumStatus.isEnabled(),
+                isFlagEnabled()
+            )
+
+            // stateIn(this) ties the shared flow to this job's scope, so cancelling dashboardJob
+            // also stops its upstream collection.
+            profileDashboardDataFlow = dashboardRepository.getDashboardFlow(params).stateIn(this)
+
+            // Emits again whenever either the dashboard data or historyFlow changes, so dataReady
+            // flipping rebuilds the state from the latest dashboard value.
+            profileDashboardDataFlow.combine(historyFlow) { viewState, inAppBillingState ->
+                getTimeSpentDataAndImUrl(
+                    viewState,
+                    getSharingDataFromSource(viewState),
+                    inAppBillingState.dataReady
+                )
+            }.collect { (proposedState, sharingData) ->
+                dashboardState2.update {
+                    // copy keeps every other ScreenState field and replaces only shareData and
+                    // state.
+                    it.copy(shareData = sharingData, state = proposedState)
+                }
+            }
+        }
+    }
+
+    private fun onEventsClick() = viewModelScope.launch {
+        analyticsTracker.trackEvent("_Android_Me_Events_Tapped")
+        actionChannel.send(ProfileDashboardAction.DestinationEvent)
+    }
+
+    private fun onHelpClick() = viewModelScope.launch {
+        analyticsTracker.trackEvent("_Android_Me_Help_Tapped")
+        actionChannel.send(ProfileDashboardAction.DestinationHelpBookmark)
+    }
+
+    private fun onMineToContentHubClick() = viewModelScope.launch {
+        analyticsTracker.trackEvent("medash_jayshettylink_tapped")
+        actionChannel.send(ProfileDashboardAction.DestinationMineToContentHub)
+    }
+
+    private fun updateUiState(newState: ProfileDashboardViewState) {
+        uiState.value = newState
+    }
+
+    private fun onLikeHistoryClick() = viewModelScope.launch {
+        analyticsTracker.trackEvent("myprofile_likeshistory_tapped")
+
+        actionChannel.send(ProfileDashboardAction.Upgrade)
+    }
+
+    private fun onMatchPhoneClick() = viewModelScope.launch {
+        analyticsTracker.trackEvent("_Android_Me_MatchPhone_Tapped")
+        actionChannel.send(ProfileDashboardAction.DestinationMatchPhone)
+    }
+
+    /**
+     * Any caller-supplied event name is tracked as is, with no navigation action.
+     */
+    private fun loadTrackingData(trackingId: String) = viewModelScope.launch {
+        analyticsTracker.trackEvent(trackingId)
+    }
+
+
+    val title: StateFlow<String>
+        get() = titleState
+
+    val loading: LiveData<Boolean> = MutableLiveData(false)
+
+    /**
+     * The flag is read once, on first access, and cached for the life of this ViewModel. Later
+     * changes to the stored flag are not seen here.
+     */
+    val isStopAddonsSalesEnabled: Boolean by lazy {
+        dashboardRepository.getStopAddonsSalesFlag()
+    }
+
+    val crossSellDialogState: CrossSellDialogState by mutableStateOf(CrossSellDialogState())
+
+
+    private fun onOurTimeCrossSellDialogDismissed() = viewModelScope.launch {
+        // With no current step this returns early, so the prompt state below is not cleared.
+        val step = crossSellDialogState.currentStep ?: return@launch
+        // Confirmation is checked before password. A step marked as both is logged as a
+        // confirmation dismissal.
+        val eventName = when {
+            step.isConfirmation -> "ot_xsell_confirmationstep_dismissed"
+            step.isPassword -> "ot_xsell_passwordstep_dismissed"
+            else -> "ot_xsell_introstep_dismissed"
+        }
+        val promptType = crossSellViewState.value.promptType
+        val trackingId = crossSellViewState.value.trackingId
+        // DISMISS is sent and prompts are refreshed only when both a prompt type and a tracking id
+        // are set. The failure event is logged only for CROSS_SELL.
+        if (promptType != null && trackingId != null) {
+            when (promptType) {
+                MonetizationType.CROSS_SELL -> analyticsTracker.logFailedEvent(eventName)
+                else -> Unit
+            }
+            promptRepository.sendPromptAction(trackingId, PromptAction.DISMISS)
+            promptRepository.refreshPrompts()
+        }
+        // The prompt is cleared even when no tracked prompt was active
+        crossSellViewState.update { it.copy(promptType = null, isPromptActive = false) }
+    }
+
+    /**
+     * Uses the password text as it is when the coroutine runs, not when it is scheduled.
+     */
+    private fun submitCrossSellPassword(trackingId: String) = viewModelScope.launch {
+        createOurTimeAccount(trackingId, titleState.value)
+    }
+
+    fun onPlayStoreIconClicked() = viewModelScope.launch {
+        analyticsTracker.logFailedEvent("ot_xsell_downloadandroid_tapped")
+    }
+
+    fun isCrossSellCompleted(): Boolean {
+        return dashboardState.value.isCrossSellCompleted
+    }
+
+    /**
+     * Does nothing until the user is onboarded.
+     */
+    fun onEditIfOnboarded() {
+        if (matchStoreInterface.isOnboarded()) {
+            onEditClick()
+        }
+    }
+
+    fun isDashboardItemEnabled(): Boolean {
+        return communityAnnouncementStore.getFeature(FeatureId.PROFILE_DASHBOARD_ITEM).isEnabled()
+    }
+
+    /**
+     * A null id is stored as well. It replaces any earlier id, and a later dialog dismissal then
+     * skips the DISMISS action.
+     */
+    fun onUpdateTrackingViewState(trackingId: String?) {
+        viewModelScope.launch {
+            analyticsTracker.logTimedEvent("ot_xsell_introstep_viewed")
+            crossSellViewState.update { it.copy(trackingId = trackingId) }
+        }
+    }
+
+    fun onEvent(action: DashboardEvent) {
+        when (action) {
+            is DashboardEvent.EditClicked -> onEditClick()
+            is DashboardEvent.HelpClicked -> onHelpClick()
+            is DashboardEvent.PhotoButtonClicked -> onPhotoButtonClick()
+            is DashboardEvent.ProfileDashboardItemClicked -> handleEvent(action.item)
+            is DashboardEvent.RegistrationClicked -> flowRegistration()
+            is DashboardEvent.TermsAndConditionsClicked -> showTermsAndConditionsDialog()
+            is DashboardEvent.PrivacyPolicyClicked -> showPrivacyPolicyDialog()
+            is DashboardEvent.LegalDisclaimerClicked -> showLegalDisclaimerDialog()
+            is DashboardEvent.LegalsDialogDismissed -> resetLegalsDialogFlags()
+            is DashboardEvent.FreeFlowDashBoardButtonClicked -> onFreeFlowDashBoardButtonClicked(action.key)
+            is DashboardEvent.TrendingTopicClicked -> onTrendingTopicClicked(action.topic)
+            is DashboardEvent.TrendingTopicDismissed -> dismissTrendingTopic()
+            is DashboardEvent.JoinNowStep1DialogDismissed -> setJoinNowStep1DialogDismissed()
+            is DashboardEvent.JoinNowStep2Clicked -> onJoinNowStep2Clicked()
+            is DashboardEvent.JoinNowStep2Dismissed -> onJoinNowStep2Dismissed()
+            is DashboardEvent.ProfileCrossSellThankYouDialogDismissed -> setProfileCrossSellThankYouDialogDismissed()
+            is DashboardEvent.TrendingTopicsInterstitialViewed -> setTrendingTopicsInterstitialViewed()
+            is DashboardEvent.OurTimeBoostBannerDismissed -> onOurTimeBoostBannerDismissed()
+            is DashboardEvent.MpBoostBannerClicked -> onMpBoostBannerClicked()
+            is DashboardEvent.MpBoostBannerViewed -> onMpBoostBannerViewed()
+            is DashboardEvent.FloatingWidgetClicked -> onFloatingWidgetClicked()
+            is DashboardEvent.ComfortCompatibilityPromptAccepted -> onComfortCompatibilityPromptSetLivePiProfileAccepted()
+            is DashboardEvent.OptInChanged -> onOptInChanged(action.checked)
+            is DashboardEvent.NewOTPromptDismissed -> onNewOTPromptDismissed()
+            is DashboardEvent.OurTimeCrossSellPromptViewed -> onOurTimeCrossSellPromptViewed(action.isVisible)
+            is DashboardEvent.PendingChanged -> onPendingStateChanged(action.pending)
+            is DashboardEvent.OurTimeOptInClicked -> onOurTimeOptInClicked()
+            is DashboardEvent.JoinNowStep1PasswordChanged -> onJoinNowStep1PasswordChanged()
+            is DashboardEvent.ProfileCrossSellSubmitPasswordClicked -> onProfileCrossSellSubmitPasswordClicked()
+            is DashboardEvent.CommunityAnnouncementOptInClicked -> onCommunityAnnouncementOptInClicked()
+            is DashboardEvent.OurTimeCrossSellDialogDismissed -> onOurTimeCrossSellDialogDismissed()
+            is DashboardEvent.CommunityAnnouncementOptInDialogDismissed -> onCommunityAnnouncementOptInDialogDismissed()
+            is DashboardEvent.JoinNowStep1Clicked -> onJoinNowStep1Clicked()
+            is DashboardEvent.DashboardItemClicked -> onDashboardItemClick()
+            is DashboardEvent.SettingsClicked -> onSettingsClick()
+            is DashboardEvent.PlayStoreIconClicked -> onPlayStoreIconClicked()
+            is DashboardEvent.ShowNextDashboardDialog -> showNextDashBoardDialog()
+            is DashboardEvent.ProfileDashboardBannerItemViewed -> onBannerItemViewed(action.item)
+            is DashboardEvent.ProfileDashboardBannerItemClicked -> onBannerItemClicked(action.item)
+        }
+    }
+
+    /**
+     * Both states are set. isCrossSellCompleted reads a different field, so it is not changed by
+     * this call.
+     */
+    fun profileCrossSetSuccess() = viewModelScope.launch {
+        crossSellViewState.update { it.copy(isProfileCrossSellSuccess = true) }
+        dashboardState.update { it.copy(showCrossSellSuccess = true) }
+    }
+
+    fun refreshData() = viewModelScope.launch {
+        joinNowRepository.execute(LoadProfileDashboardData.Params(LoadProfileDashboardData.Type.REFRESH))
+    }
+
+    fun onPasswordChanged(password: String) {
+        titleState.value = password
+    }
+
+    fun setProfileCrossSellInviteViewed() = viewModelScope.launch {
+        analyticsTracker.logTimedEvent("ot_xsell_profile_invite_viewed")
+    }
+
+    /**
+     * Setting promptType to CROSS_SELL here means a later dismissal logs the failure event and
+     * sends DISMISS, provided a tracking id was stored by onUpdateTrackingViewState.
+     */
+    fun onJoinNowStep1Clicked() = viewModelScope.launch {
+        analyticsTracker.logFailedEvent("ot_xsell_introstep_tapped")
+        val trackingId = crossSellViewState.value.trackingId
+        crossSellViewState.update {
+            it.copy(
+                promptType = MonetizationType.CROSS_SELL,
+                trackingId = trackingId,
+                isPromptActive = true,
+            )
+        }
+        dashboardState.update { it.copy(showPasswordStep = true) }
+        // Logged after showPasswordStep is set, so the password step view is counted only once the
+        // step is requested.
+        analyticsTracker.logTimedEvent("ot_xsell_passwordstep_viewed")
+    }
+
+    fun trackMeDashLinkViewed() {
+        analyticsTracker.logEvent(" medash_jayshettylink_viewed")
+    }
+
+
+    // True while the entered cross-sell password is invalid
+    private val isPasswordInvalid: MutableLiveData<Boolean>
+
+    private val composeState: g1_2
+
+    fun onJoinNowStep2Clicked() = viewModelScope.launch {
+        // Copy the latest typed password into the events state first, so the null check below
+        // reads the current value.
+        _eventsFlow.update { it.copy(targetPassword = _targetPasswordFlow.value) }
+
+        val targetPassword = _eventsFlow.value.targetPassword
+        val pasitionId = _historyViewer.value.communityAnnouncementTrackingId
+
+        // Validate values are not null
+        val ok = pasitionId != null && targetPassword != null
+
+        // If either value is null, the click does nothing: no event is logged, no confirm call is
+        // made and no refresh runs.
+        if (ok) {
+            analyticsTracker.logFailedEvent("ot_xsell_passwordstep_tapped")
+
+            withContext(Dispatchers.a()) {
+                joinNowRepository.performConfirm(
+                    adTargetingId = pasitionId,
+                    password = targetPassword
+                )
+            }
+
+            // Runs only after the confirm call on the other dispatcher has returned.
+            refreshData()
+        }
+    }
+
+    fun validatePassword(targetPassword: String): Boolean {
+        val regex = "[a-zA-Z0-9_]+".toRegex()
+        // A password needs at least 2 characters, for example "a" fails, and must pass the
+        // letters, digits and underscore pattern.
+        val valid = targetPassword.isNotEmpty() && targetPassword.length >= 2 && regex.e(targetPassword)
+        // The flag is stored inverted, so it is true while the entered password fails these rules.
+        isPasswordInvalid.r(!valid)
+        return valid
+    }
+
+    fun onJoinNowStep3Clicked() = viewModelScope.launch {
+
+        analyticsTracker.logFailedEvent("ot_xsell_confirmationstep_dismissed")
+
+        communityAnnouncementsRepository.hasSeenCommunity()
+
+        // Clear the category in both states so the dismissed announcement is not shown again. The
+        // tracking id is kept.
+        _eventsFlow.update { currentState ->
+            currentState.copy(
+                communityAnnouncementCategory = null,
+            )
+        }
+        _historyViewer.update { currentState ->
+            currentState.copy(
+                communityAnnouncementCategory = null,
+                communityAnnouncementUiCategory = null,
+            )
+        }
+    }
+
+    // ==========================================
+    // Data Classes for UI State Bundling
+    // ==========================================
+    data class OurTimeCrossSellDialogViewState(
+        // Cross-Sell Dialog State
+        val onJoinNowStep1Clicked: Boolean = false,
+        val onJoinNowStep2Clicked: Boolean = false,
+        val targetPassword: String? = null,
+        val isCrossSellThankYouDialogVisible: Boolean = false,
+        val communityAnnouncementCategory: MonetizationType? = null,
+    )
+
+    /**
+     * The SMS badge tooltip and the trending topics dialog default to visible. All other prompts
+     * start hidden.
+     */
+    data class InternalViewState(
+        // Ui Prompts/Dialogs
+        val isEvneDexTooltipVisible: Boolean = true,
+        val isBoostDialogVisible: Boolean = false,
+        val isTrendingTopicsDialogVisible: Boolean = true,
+        val isSmsStatusDialogVisible: Boolean = false,
+        val isPhoneVerifiedBadgeSheetVisible: Boolean = false,
+        val bioBannerFirstViewedInstant: Instant? = null,
+        val communityToOptIn: ProductType? = null,
+
+        // Community Announcement State
+        val communityAnnouncementCategory: MonetizationType? = null,
+        val communityAnnouncementUiCategory: PromotionPlacement? = null,
+        val isCommunityOptInThankYouDialogVisible: Boolean = false,
+        val communityAnnouncementTrackingId: String? = null,
+
+        // Cross-Sell Dialog State
+        val onJoinNowStep1Clicked: Boolean = false,
+        val onJoinNowStep2Clicked: Boolean = false,
+        val isCrossSellThankYouDialogVisible: Boolean = false,
+        val targetPassword: String? = null,
+    )
+
 
     companion object
 }
