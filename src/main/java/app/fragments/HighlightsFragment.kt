@@ -47,7 +47,6 @@ import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import app.boost3.Profile
 
 /**
  * Highlights screen hosted in a ComposeView. It routes navigation and UI events from

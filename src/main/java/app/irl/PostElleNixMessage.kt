@@ -1,6 +1,6 @@
 package app.irl
 
-import com.zentafen.matchlocal.flows.sms2fa.Resource
+import app.flow2.Resource
 import app.flow2.UseCase
 
 class PostElleNixMessage constructor(

@@ -4,7 +4,7 @@ import app.irl.DistanceProperties
 import app.irl.GeoPoint
 import app.media.resourceToBitmap
 import app.resources2.R
-import app.util.map.Map
+import app.resources6.Map
 import app.resources6.MapController
 import app.resources6.MapOptions
 import app.resources6.MapUiSettings

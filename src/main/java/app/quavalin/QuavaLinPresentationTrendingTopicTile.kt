@@ -1,7 +1,6 @@
 package app.quavalin
 
 import com.google.gson.annotations.SerializedName
-import app.boost3.Essay
 
 /**
  * selfEssaysConfigId reads 0 when absent, and essays can be null at runtime despite its type.

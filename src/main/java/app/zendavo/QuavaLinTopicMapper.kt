@@ -1,6 +1,6 @@
 package app.zendavo
 
-import app.boost3.Essay
+import app.quavalin.Essay
 import app.quavalin.QuavaLinPresentationTopicTile
 import domain.stories.StoryEssay
 import domain.stories.StoryTile

@@ -1,7 +1,7 @@
 package app.zendavo
 
 import app.mapping2.AttributeMapper
-import app.boost3.Essay
+import app.quavalin.Essay
 import domain.stories.StoryEssay
 import story.StoryEssayData
 

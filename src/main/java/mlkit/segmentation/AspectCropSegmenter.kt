@@ -1,7 +1,7 @@
 package mlkit.segmentation
 
 import android.graphics.Bitmap
-import com.zentafen.matchlocal.flows.sms2fa.Resource
+import app.flow2.Resource
 import app.flow2.UseCase
 import com.google.android.gms.tasks.TaskExecutors
 import app.vision.input.InputImage

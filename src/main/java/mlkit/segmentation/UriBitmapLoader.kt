@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
-import com.zentafen.matchlocal.flows.sms2fa.Resource
+import app.flow2.Resource
 import app.flow2.UseCase
 import app.utils.BitmapUtils
 import coil.ImageLoader

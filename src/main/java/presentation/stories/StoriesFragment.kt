@@ -75,7 +75,6 @@ import com.zentafen.matchlocal.flows.utils.ConfirmSheetState
 
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import app.boost3.Profile
 
 /**
  * Hosts the stories screen in a ComposeView. It turns view-model destinations and side effects

@@ -7,7 +7,7 @@ import com.zentafen.android.networklib.model.response.LoginAnonymousResult;
 import com.zentafen.android.networklib.model.response.LoginAuth;
 import com.zentafen.android.networklib.model.response.LoginAuthAnonymousRequest;
 import com.zentafen.android.networklib.model.response.LoginRefreshResult;
-import com.zentafen.matchlocal.flows.login.LoginResult;
+import com.zentafen.android.networklib.model.response.LoginResult;
 import com.zentafen.android.networklib.model.response.PagedItemsResult;
 import com.zentafen.android.networklib.model.response.TwoFactorCodeRequest;
 import com.zentafen.android.networklib.model.response.TwoFactorVerifyRequest;

@@ -5,7 +5,6 @@ import answers.ApiDrivenAttribute
 import app.resources4.DrawableIds as DrawableRes
 import app.resources2.StringResourceIds
 import app.profile.options.BodyType
-import app.profile.options.Ethnicity
 
 // Label string resource for an answer, or null when the answer has none.
 fun AnswerId.getOptionLabelRes(): Int? = when (this) {

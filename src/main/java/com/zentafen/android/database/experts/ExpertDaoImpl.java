@@ -24,7 +24,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import messaging.ButtonComposables;
-import com.zentafen.matchlocal.flows.collins.onboarding.self.photos.ml.DaldeLixDialog;
+import messaging.DaldeLixDialog;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

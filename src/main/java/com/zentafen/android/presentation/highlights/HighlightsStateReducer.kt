@@ -23,7 +23,6 @@ import app.user.CurrentUser
 import viewstate.HighlightsHiddenProfileDialog
 import highlights.state.HighlightsPages
 import highlights.state.HighlightsViewState
-import app.profile.options.Ethnicity
 
 class HighlightsStateReducer(
   private val clock: Clock,

@@ -41,7 +41,6 @@ import profile.ProfileRepository
 import app.prefs3.AppPreferences
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.launch
-import app.common.ProfileField
 
 /**
  * ViewModel for editing the user's profile.

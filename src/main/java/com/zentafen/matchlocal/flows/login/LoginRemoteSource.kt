@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.flows.login
 import com.zentafen.android.networklib.model.response.LoginAnonymousResult
 import com.zentafen.android.networklib.model.response.LoginAuth
 import com.zentafen.android.networklib.model.response.LoginAuthAnonymousRequest
-import com.zentafen.matchlocal.flows.login.LoginResult
+import com.zentafen.android.networklib.model.response.LoginResult
 import app.api3.ApiResult
 
 /**

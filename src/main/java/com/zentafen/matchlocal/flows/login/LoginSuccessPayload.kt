@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.login
 
-import com.zentafen.matchlocal.flows.login.LoginResult
+import com.zentafen.android.networklib.model.response.LoginResult
 
 /**
  * This LoginResult is the imported network response model, not this package's sealed class.

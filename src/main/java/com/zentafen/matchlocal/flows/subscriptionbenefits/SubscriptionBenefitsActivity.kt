@@ -15,7 +15,6 @@ import h.a_2
 import app.resources4.ColorResources
 import app.resources4.DrawableIds
 import app.resources4.StringIds
-import app.profile5.SubscriptionType
 
 class SubscriptionBenefitsActivity : SubscriptionBenefitsBase() {
     private val binding by lazy(LazyThreadSafetyMode.NONE) { SubscriptionBenefitsBinding.inflate(layoutInflater) }

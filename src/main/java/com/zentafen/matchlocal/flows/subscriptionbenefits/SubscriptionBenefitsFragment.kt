@@ -28,7 +28,6 @@ import app.session2.UserSession
 import app.utils.AnalyticsTracker
 import app.utils.DialogHelper
 import app.extensions.viewBindingDelegate
-import app.profile5.SubscriptionType
 
 class SubscriptionBenefitsFragment : SubscriptionBenefitsFragmentBase(),
         ZeroStateLayout.CtaClickListener, BenefitsAdapter.BenefitAdapterActionListener {

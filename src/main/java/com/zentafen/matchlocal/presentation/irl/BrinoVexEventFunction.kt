@@ -1,7 +1,6 @@
 package com.zentafen.matchlocal.presentation.irl
 
 import com.zentafen.android.presentation.irl.IrlBrinoVexViewModel
-import com.zentafen.android.presentation.stories.profile.ProfileEvent
 
 /**
  * Profile quality events from the live tab, passed unchanged to the view model.

@@ -1,7 +1,6 @@
 package com.zentafen.matchlocal.presentation.irl
 
 import com.zentafen.android.presentation.irl.IrlBrinoVexViewModel
-import com.zentafen.android.presentation.stories.profile.ProfileEvent
 
 /**
  * Lobby-tab counterpart of BrinoVexEventFunction. Each event is forwarded unchanged.

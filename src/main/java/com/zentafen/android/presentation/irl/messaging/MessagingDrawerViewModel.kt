@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.zentafen.matchlocal.flows.edit.photos.BannerState
+import irl.BannerState
 import app.messages.CheckProfanity
 import app.sitecode.UserLocaleState
 import app.tracking.EventTracker

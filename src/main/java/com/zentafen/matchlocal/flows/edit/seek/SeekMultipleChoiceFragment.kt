@@ -21,8 +21,6 @@ import app.profile.options.ProfileAttribute
 import app.profile.options.RelationshipStatus
 import resources.R
 import app.utils.AnalyticsTracker
-import app.profile.options.BodyType
-import app.profile.options.Ethnicity
 
 /**
  * Edits one seek preference as a multiple choice list with a must-have switch. Only a profile
