@@ -1,7 +1,7 @@
 package app.network.api;
 
 import app.patch.PasswordResetRequest;
-import app.presentation.PresentationUserResponse;
+import presentation.PresentationUserResponse;
 import com.zentafen.android.networklib.model.response.ExpiringCodeResult;
 import com.zentafen.android.networklib.model.response.LoginAnonymousResult;
 import com.zentafen.android.networklib.model.response.LoginAuth;

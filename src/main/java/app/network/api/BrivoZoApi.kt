@@ -1,7 +1,7 @@
 package app.network.api
 
 import com.zentafen.android.networklib.model.FreeMessageCredits
-import patch.RedeemFreeMessagingRequest
+import app.patch.RedeemFreeMessagingRequest
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.Field

@@ -5,7 +5,7 @@ import com.zentafen.android.networklib.model.response.DateCheckinContactsGetResp
 import com.zentafen.android.networklib.model.response.LegalConsentTrackingGetResponse
 import com.zentafen.android.networklib.model.response.SavedDateCheckInNameResponse
 import com.zentafen.android.networklib.model.response.SavedDateCheckInResponse
-import patch.DateCheckInConsentRequest
+import app.patch.DateCheckInConsentRequest
 import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.DELETE

@@ -1,7 +1,7 @@
 package app.network.api
 
-import notifications.SettingUpdate
-import notifications.SettingsResponse
+import notificationapi.SettingUpdate
+import notificationapi.SettingsResponse
 import retrofit2.Call
 import retrofit2.Response
 import retrofit2.http.Body

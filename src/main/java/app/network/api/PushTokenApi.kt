@@ -1,6 +1,6 @@
 package app.network.api
 
-import patch.PushTokenRequest
+import app.patch.PushTokenRequest
 import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.POST

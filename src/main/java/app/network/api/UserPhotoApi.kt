@@ -1,7 +1,7 @@
 package app.network.api
 
 import com.zentafen.android.networklib.model.response.PhotoUploadResponse
-import patch.PhotoUploadRequestItem
+import app.patch.PhotoUploadRequestItem
 import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.Headers

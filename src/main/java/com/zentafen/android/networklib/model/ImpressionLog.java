@@ -16,13 +16,13 @@ public class ImpressionLog {
     private int searchTypeId;
 
     @SerializedName("impressions")
-    private List<CallScreenState> impressions = null;
+    private List<BrivoZoRequest> impressions = null;
 
     public void setCallId(String callId) {
         this.callId = callId;
     }
 
-    public void setImpressions(List<CallScreenState> impressions) {
+    public void setImpressions(List<BrivoZoRequest> impressions) {
         this.impressions = impressions;
     }
 

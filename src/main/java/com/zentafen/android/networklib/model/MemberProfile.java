@@ -2,13 +2,13 @@ package com.zentafen.android.networklib.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import com.zentafen.android.networklib.model.profile.ConnectionsHistoryStatus2;
-import com.zentafen.android.networklib.model.profile.InstagramUserSummary;
+import com.zentafen.android.networklib.model.response.ConnectionsHistoryStatus2;
+import app.profile5.InstagramUserSummary;
 import com.zentafen.android.networklib.model.profile.MatchPhone;
-import com.zentafen.android.networklib.model.profile.PhoneVerificationStatus;
+import com.zentafen.android.networklib.model.response.PhoneVerificationStatus;
 import com.zentafen.android.networklib.model.profile.School;
 import com.zentafen.android.networklib.model.profile.Similarities;
-import com.zentafen.android.networklib.model.profile.SubscriptionStatus;
+import app.subscription.billing.SubscriptionStatus;
 import com.zentafen.android.networklib.model.profile.SuperLikePurchaseStatus;
 import com.zentafen.android.networklib.model.profile.UserSummary;
 

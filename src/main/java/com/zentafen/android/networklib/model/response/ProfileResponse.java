@@ -4,13 +4,11 @@ import com.google.gson.annotations.SerializedName;
 import com.zentafen.android.networklib.model.MemberProfile;
 import com.zentafen.android.networklib.model.MemberProfile.FullProfile;
 import com.zentafen.android.networklib.model.ProfilePhoto;
-import com.zentafen.android.networklib.model.profile.ConnectionsHistoryStatus2;
-import com.zentafen.android.networklib.model.profile.InstagramUserSummary;
+import app.profile5.InstagramUserSummary;
 import com.zentafen.android.networklib.model.profile.MatchPhone;
-import com.zentafen.android.networklib.model.profile.PhoneVerificationsStatus;
 import com.zentafen.android.networklib.model.profile.School;
 import com.zentafen.android.networklib.model.profile.Similarities;
-import com.zentafen.android.networklib.model.profile.SubscriptionStatus;
+import app.subscription.billing.SubscriptionStatus;
 import com.zentafen.android.networklib.model.profile.SuperLikePurchaseStatus;
 import com.zentafen.android.networklib.model.profile.UserSummary;
 
@@ -77,7 +75,7 @@ public class ProfileResponse extends MatchResult2 {
 	private SubscriptionStatus subscriptionStatus;
 
 	@SerializedName ("phoneVerificationsStatus")
-	private PhoneVerificationsStatus phoneVerificationsStatus;
+	private PhoneVerificationStatus phoneVerificationsStatus;
 
 	@SerializedName ("instagramUserSummary")
 	private InstagramUserSummary instagramUserSummary;

@@ -1,6 +1,6 @@
 package com.zentafen.android.networklib.model.data.matches
 
-import com.zentafen.android.networklib.model.profile.OnlineStatus
+import app.profile5.OnlineStatus
 
 /**
  * Among the strings, only lastInteractionDt and primaryPhotoThumbnailUri are non-null; userId,

@@ -1,6 +1,6 @@
 package com.zentafen.android.networklib.model.data.opensearch
 
-import com.zentafen.android.networklib.model.profile.ConnectionHistoryState
+import com.zentafen.android.networklib.model.response.ConnectionHistoryStatus as ConnectionHistoryState
 
 /**
  * connectionDate is typed Any?, so readers must check its runtime type before use.

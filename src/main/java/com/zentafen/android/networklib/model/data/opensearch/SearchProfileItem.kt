@@ -1,7 +1,7 @@
 package com.zentafen.android.networklib.model.data.opensearch
 
-import com.zentafen.android.networklib.model.profile.OnlineStatus
-import com.zentafen.android.networklib.model.profile.ProfileField
+import app.profile5.OnlineStatus
+import app.common.ProfileField
 
 /**
  * The generated equals compares every field, so two items differ if any flag or status differs.

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 import com.zentafen.android.networklib.model.profile.CodedValue
 import java.io.Serializable
 
-data class DirectSurveyRequest(
+data class SurveyRequest(
     @SerializedName("Responses") val responses: List<SurveyQuestion>
 ) : Serializable {
 

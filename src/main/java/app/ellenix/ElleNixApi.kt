@@ -1,0 +1,6 @@
+package app.ellenix
+
+/**
+ * Created with the other services by ApiClient; no call goes through it yet.
+ */
+interface ElleNixApi

@@ -1,0 +1,51 @@
+package app.experts.model
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Bodies and replies of ExpertApi, with the members their callers use.
+ */
+data class ExpertActionRequest(
+    @SerializedName("expertId") val expertId: String?,
+    @SerializedName("actionType") val actionType: Any?,
+    @SerializedName("userId") val userId: String?,
+)
+
+data class ExpertActionResponse(@SerializedName("success") val success: Boolean)
+
+data class ExpertAnswersRequest(
+    @SerializedName("answer1") val answer1: Any?,
+    @SerializedName("answer2") val answer2: Any?,
+    @SerializedName("answer3") val answer3: Any?,
+    @SerializedName("answer4") val answer4: String?,
+)
+
+data class ExpertDetailsResponse(@SerializedName("isEligible") val isEligible: Boolean)
+
+data class ExpertRequestBody(@SerializedName("consentType") val consentType: Int)
+
+data class ExpertResponse(
+    @SerializedName("expertName") val expertName: String?,
+    @SerializedName("expertAreaOfSpecialization") val expertAreaOfSpecialization: String?,
+    @SerializedName("expertAcceptsStarTicketing") val expertAcceptsStarTicketing: Boolean,
+    @SerializedName("expertImageUrl") val expertImageUrl: String?,
+    @SerializedName("expertStatusOnline") val expertStatusOnline: Boolean,
+    @SerializedName("expertPhoneLeadCost") val expertPhoneLeadCost: String?,
+    @SerializedName("expertPhoneLeadDiscountCost") val expertPhoneLeadDiscountCost: String?,
+)
+
+data class ExpertsListResponse(@SerializedName("teams") val teams: List<ExpertTeamResponse>)
+
+data class ExpertTeamResponse(
+    @SerializedName("id") val id: String?,
+    @SerializedName("name") val name: String?,
+    @SerializedName("subtitle") val subtitle: String?,
+    @SerializedName("title") val title: String?,
+    @SerializedName("description") val description: String?,
+    @SerializedName("rating") val rating: Double,
+    @SerializedName("tags") val tags: List<String>?,
+    @SerializedName("expertNames") val expertNames: List<String>?,
+    @SerializedName("expertPhotoUrls") val expertPhotoUrls: List<String>?,
+)
+
+data class ExpertsPageResponse(@SerializedName("messages") val messages: List<Any>?)

@@ -1,0 +1,6 @@
+package app.patch
+
+/**
+ * The body of DateCheckInApi.postDateCheckInConsent.
+ */
+class DateCheckInConsentRequest

@@ -1,0 +1,6 @@
+package app.patch
+
+/**
+ * The body of the deprecated UserRegistrationApi.submitRegistrationSurvey.
+ */
+class RegistrationSurveyRequest

@@ -1,0 +1,6 @@
+package app.similarity
+
+/**
+ * The reply of ProfileApi.getAttributesConfig.
+ */
+class AttributesConfigResponse

@@ -1,0 +1,6 @@
+package com.zentafen.android.networklib.model.data.matches
+
+/**
+ * The expert team's conversation, listed with the matches.
+ */
+class ExpertConversationMatchesResponse

@@ -1,0 +1,6 @@
+package com.zentafen.android.networklib.model.response
+
+/**
+ * The body of MatchTalkApi.updatePhoneVerification.
+ */
+class PhoneVerificationRequest

@@ -1,0 +1,244 @@
+package backend
+
+/*
+ * STAND-IN (see BackendStandIn): the backend stand-in's in-memory state, seeded from seed.json.
+ */
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import java.awt.Color
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import java.security.SecureRandom
+import java.time.Instant
+import java.time.LocalDate
+import java.time.Period
+import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
+import java.util.Base64
+import javax.imageio.ImageIO
+
+internal class Photo(val id: String, var uri: String, var caption: String?, var status: Int = 1)
+
+internal class Member(
+    val userId: String,
+    var email: String,
+    var password: String,
+    var handle: String,
+    var birthDate: LocalDate,
+    var gender: Int,
+    var seekGender: Int,
+    var postalCode: String?,
+    var countryCode: Int,
+    var location: String,
+    val signUpDate: Instant,
+) {
+    var stateCode: Int? = null
+    var cityCode: Int? = null
+    var about: String = ""
+    var profileStatus = 0
+    var seekAgeMin = 18
+    var seekAgeMax = 99
+    var lastActive: Instant = signUpDate
+    val photos = ArrayList<Photo>()
+    /** /api/usersettings: profile visibility and the toggles the app patches. */
+    val settings = JsonObject()
+    /** /api/usernotificationsettings: "type/communication" -> enabled. */
+    val notifications = LinkedHashMap<String, Boolean>()
+    val hidden = HashSet<String>()
+    val searchBlocked = HashSet<String>()
+
+    fun age(today: LocalDate): Int = Period.between(birthDate, today).years
+}
+
+internal class Message(val id: Long, val from: String, val to: String, val content: String, val sent: Instant) {
+    var read: Instant? = null
+}
+
+internal class Session(val memberId: String?)
+
+internal class BackendState(seed: JsonObject) {
+    var baseUrl = ""
+    val members = LinkedHashMap<String, Member>()
+    val sessions = HashMap<String, Session>()
+    /** (from, to) -> when the like was sent. */
+    val likes = LinkedHashMap<Pair<String, String>, Instant>()
+    val superLikes = HashSet<Pair<String, String>>()
+    val dislikes = HashSet<Pair<String, String>>()
+    /** Matches that their member has opened: (viewer, other). */
+    val viewedMatches = HashSet<Pair<String, String>>()
+    /** Matches a member has taken off their list: (member, other). */
+    val removedMatches = HashSet<Pair<String, String>>()
+    val messages = ArrayList<Message>()
+    val profileViews = HashSet<Pair<String, String>>()
+    val passwordResets = ArrayList<String>()
+    /** Uploaded photo data, served back at /photos/{id}. */
+    val photoBytes = HashMap<String, ByteArray>()
+    val memberNotifications = HashMap<String, List<JsonObject>>()
+    val notificationDefaults: JsonArray = seed.getAsJsonArray("notificationSettings") ?: JsonArray()
+    val abTests: JsonArray = seed.getAsJsonArray("abTests") ?: JsonArray()
+    val clientConfigurations: JsonObject = seed.getAsJsonObject("clientConfigurations") ?: JsonObject()
+    val privacyConsents: JsonArray = seed.getAsJsonArray("privacyConsents") ?: JsonArray()
+    val regions: JsonObject = seed.getAsJsonObject("regions") ?: JsonObject()
+    val firstNameRules: JsonObject = seed.getAsJsonObject("firstNameRules") ?: JsonObject()
+    /** Consent choices a member or anonymous session posted: categoryId -> value. */
+    val consentChoices = HashMap<String, HashMap<String, Boolean>>()
+    private val random = SecureRandom()
+    private var nextId = 1000L
+    private val clock: () -> Instant = { Instant.now() }
+
+    init {
+        seed.getAsJsonArray("members")?.forEach { addSeedMember(it.asJsonObject) }
+        seed.getAsJsonArray("likes")?.forEach { pair ->
+            val (from, to) = pair.asJsonArray.map { memberByEmail(it.asString)!!.userId }
+            likes[from to to] = now()
+        }
+        seed.getAsJsonArray("messages")?.forEach {
+            val m = it.asJsonObject
+            messages += Message(nextId++, memberByEmail(m["from"].asString)!!.userId,
+                memberByEmail(m["to"].asString)!!.userId, m["content"].asString, Instant.parse(m["sentDate"].asString))
+        }
+    }
+
+    private fun addSeedMember(m: JsonObject) {
+        val member = newMember(m["email"].asString, m["password"].asString, m["handle"].asString,
+            LocalDate.parse(m["birthDate"].asString), m["gender"].asInt, m["seekGender"].asInt,
+            m["postalCode"]?.asString, m["countryCode"]?.asInt ?: 0)
+        member.location = m["location"]?.asString ?: ""
+        member.about = m["about"]?.asString ?: ""
+        member.profileStatus = m["profileStatus"]?.asInt ?: 3
+        // A seed photo is a colour: the stand-in serves it as one solid square (no art is fetched).
+        m.getAsJsonArray("photos")?.forEach { photoBytes[addPhoto(member, null, null).id] = solidPng(it.asString) }
+    }
+
+    fun now(): Instant = clock()
+    fun today(): LocalDate = LocalDate.ofInstant(now(), ZoneOffset.UTC)
+    fun id(): Long = nextId++
+
+    fun newToken(memberId: String?): String {
+        val bytes = ByteArray(24).also { random.nextBytes(it) }
+        val token = Base64.getUrlEncoder().withoutPadding().encodeToString(bytes)
+        sessions[token] = Session(memberId)
+        return token
+    }
+
+    /** The app sends the token alone or with suffixes (",API_KEY,13,55"): any known part counts. */
+    fun findToken(header: String?): String? =
+        header?.split(' ', ',')?.firstOrNull { it.isNotEmpty() && sessions.containsKey(it) }
+
+    fun memberByEmail(email: String): Member? = members.values.firstOrNull { it.email.equals(email.trim(), true) }
+
+    fun newMember(email: String, password: String, handle: String, birthDate: LocalDate, gender: Int,
+                  seekGender: Int, postalCode: String?, countryCode: Int): Member {
+        val member = Member(id().toString(36).uppercase() + "-" + handle.filter { it.isLetterOrDigit() }.lowercase(),
+            email.trim(), password, handle, birthDate, gender, seekGender, postalCode, countryCode,
+            regionName(countryCode, postalCode), now())
+        member.settings.addProperty("profileVisibility", 1)
+        members[member.userId] = member
+        return member
+    }
+
+    fun regionName(countryCode: Int, postalCode: String?): String {
+        val country = regions.getAsJsonArray("countries")?.map { it.asJsonObject }
+            ?.firstOrNull { it["countryCode"]?.asInt == countryCode }?.get("name")?.asString
+        return listOfNotNull(postalCode?.takeIf { it.isNotBlank() }, country).joinToString(", ")
+    }
+
+    fun addPhoto(member: Member, uri: String?, caption: String?): Photo {
+        val id = id().toString()
+        val photo = Photo(id, uri ?: "photos/$id", caption)
+        member.photos += photo
+        return photo
+    }
+
+    fun photoUri(photo: Photo): String =
+        if (photo.uri.startsWith("http")) photo.uri else baseUrl + photo.uri.trimStart('/')
+
+    fun liked(from: String, to: String) = likes.containsKey(from to to)
+    fun isMatch(a: String, b: String) = liked(a, b) && liked(b, a)
+
+    /** The members that [member] matched with, newest match first, less the ones they removed. */
+    fun matchesOf(member: Member): List<Member> = members.values
+        .filter { it.userId != member.userId && isMatch(member.userId, it.userId) && (member.userId to it.userId) !in removedMatches }
+        .sortedByDescending { maxOf(likes[member.userId to it.userId]!!, likes[it.userId to member.userId]!!) }
+
+    fun matchDate(a: String, b: String): Instant = maxOf(likes[a to b]!!, likes[b to a]!!)
+
+    fun conversation(a: String, b: String): List<Message> =
+        messages.filter { (it.from == a && it.to == b) || (it.from == b && it.to == a) }.sortedBy { it.sent }
+
+    fun primaryPhoto(member: Member): String = member.photos.firstOrNull()?.let { photoUri(it) } ?: ""
+
+    /** Matches the shape of ConnectionsHistoryStatus2: what [me] and [other] did to each other. */
+    fun connectionStatus(me: Member, other: Member): JsonObject {
+        val sent = liked(me.userId, other.userId)
+        val received = liked(other.userId, me.userId)
+        val talk = conversation(me.userId, other.userId)
+        val last = talk.lastOrNull()
+        return jsonOf(
+            "userId" to other.userId,
+            "userLikeSent" to sent,
+            "canSendUserLike" to !sent,
+            "messageSent" to talk.any { it.from == me.userId },
+            "messageReceived" to talk.any { it.from == other.userId },
+            "receivedMessageCount" to talk.count { it.from == other.userId },
+            "canSendMessage" to true,
+            "willAllowSendMessageAfterMutual" to true,
+            "connectionHistoryStatus" to when {
+                (other.userId to me.userId) in superLikes -> 4
+                talk.any { it.from == other.userId } -> 2
+                received -> 1
+                else -> null
+            },
+            "connectionDate" to if (sent && received) iso(matchDate(me.userId, other.userId)) else null,
+            "lastInteractionDate" to (last?.sent ?: likes[other.userId to me.userId])?.let { iso(it) },
+            "messageText" to last?.content,
+            "isRff" to false,
+            "superLikeReceived" to ((other.userId to me.userId) in superLikes),
+            "canSendSuperLike" to ((me.userId to other.userId) !in superLikes),
+            "willCauseMutual" to (!sent && received),
+            "isMutual" to (sent && received),
+        )
+    }
+
+    /** OnlineStatus: 0 online now (15 minutes), 1 hours ago (a day), 2 days ago (a month), 3 offline. */
+    fun onlineStatus(member: Member): Int = (now().epochSecond - member.lastActive.epochSecond).let {
+        when {
+            it < 900 -> 0
+            it < 86_400 -> 1
+            it < 2_592_000 -> 2
+            else -> 3
+        }
+    }
+
+    /** The fields the summaries of a member (search items, match items, message users) share. */
+    fun summary(me: Member?, m: Member): JsonObject = jsonOf(
+        "userId" to m.userId,
+        "handle" to m.handle,
+        "age" to m.age(today()),
+        "gender" to m.gender,
+        "location" to m.location,
+        "primaryPhotoUri" to primaryPhoto(m),
+        "primaryPhotoId" to m.photos.firstOrNull()?.id,
+        "primaryPhotoUriType" to 1,
+        "photoCount" to m.photos.size,
+        "isOnline" to (onlineStatus(m) == 0),
+        "onlineStatus" to onlineStatus(m),
+        "onlineStatusString" to if (onlineStatus(m) == 0) "Online" else "",
+        "lastLoginDt" to iso(m.lastActive),
+        "userLikeSent" to (me != null && liked(me.userId, m.userId)),
+        "connectionsHistoryStatus" to me?.let { connectionStatus(it, m) },
+    )
+
+    companion object {
+        fun solidPng(color: String): ByteArray {
+            val image = BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB)
+            image.createGraphics().apply { this.color = Color.decode(color); fillRect(0, 0, 64, 64); dispose() }
+            return ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray()
+        }
+        private val ISO = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss'Z'").withZone(ZoneOffset.UTC)
+        fun iso(instant: Instant): String = ISO.format(instant)
+        fun arrayOf(items: List<JsonElement>) = JsonArray().apply { items.forEach { add(it) } }
+    }
+}

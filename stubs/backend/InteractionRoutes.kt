@@ -1,0 +1,159 @@
+package backend
+
+/*
+ * STAND-IN (see BackendStandIn): likes, dislikes and super likes; matches, which a like makes
+ * when the other member liked first; connection statuses and counts.
+ */
+
+import com.google.gson.JsonObject
+
+internal fun interactionRoutes(r: Router, s: BackendState) {
+    // Every like body names its target: recipientUserId (UserLikesRequestBody), userId or targetUserId.
+    fun target(call: Call): Member? = call.field("recipientUserId", "userId", "targetUserId", "otherUserId")?.let { s.members[it] }
+
+    fun like(call: Call, superLike: Boolean): Reply {
+        val me = call.me()
+        val other = target(call) ?: return Reply.notFound("member")
+        if (other.userId == me.userId) return Reply.badRequest("you can't like yourself")
+        s.dislikes.remove(me.userId to other.userId)
+        s.likes.putIfAbsent(me.userId to other.userId, s.now())
+        if (superLike) s.superLikes += me.userId to other.userId
+        return Reply.ok(jsonOf("isMutual" to s.isMatch(me.userId, other.userId), "userId" to other.userId))
+    }
+    r.on("POST", "/api/userlikes") { call -> like(call, false) }
+    r.on("POST", "/api/galterex") { call -> like(call, true) }
+    r.on("POST", "/api/userdislikes") { call ->
+        val me = call.me()
+        val other = target(call) ?: return@on Reply.notFound("member")
+        s.likes.remove(me.userId to other.userId)
+        s.dislikes += me.userId to other.userId
+        Reply.ok()
+    }
+    // Takes back the last dislike.
+    r.on("POST", "/api/userdislikes/rewind") { call ->
+        val me = call.me()
+        val last = s.dislikes.lastOrNull { it.first == me.userId } ?: return@on Reply.notFound("dislike")
+        s.dislikes -= last
+        Reply.ok(jsonOf("userId" to last.second, "isSuccess" to true))
+    }
+
+    r.on("GET", "/api/presentation/matches") { call ->
+        val me = call.me()
+        val type = call.queryInt("matchType", 2)
+        val list = connections(s, me, type)
+        val page = page(call, list)
+        Reply.ok(jsonOf("matches" to jsonOf("items" to BackendState.arrayOf(page.map { matchItem(s, me, it) }),
+            "totalItems" to list.size, "pageIndex" to call.queryInt("pageIndex", 0), "pageSize" to page.size),
+            "items" to BackendState.arrayOf(page.map { matchItem(s, me, it) }), "totalItems" to list.size,
+            "expertConversations" to null, "calendarSummary" to null, "isEligibleForAntiGhostingAd" to false))
+    }
+    // Connection types (v3): 1 likes received, 2 likes sent, 3 matches.
+    r.on("GET", "/api/presentation/connections") { call ->
+        val me = call.me()
+        val list = connections(s, me, when (call.query("connectionType")) { "1" -> 0; "2" -> 3; else -> 2 })
+        val page = page(call, list)
+        Reply.ok(jsonOf("items" to BackendState.arrayOf(page.map { matchItem(s, me, it) }), "totalItems" to list.size,
+            "pageIndex" to call.queryInt("pageIndex", 0), "pageSize" to page.size))
+    }
+    r.on("GET", "/api/presentation/connectionshistorystatus") { call ->
+        val me = call.me()
+        val items = call.queryAll("userId").mapNotNull { s.members[it] }.map { s.connectionStatus(me, it) }
+        Reply.ok(jsonOf("items" to BackendState.arrayOf(items), "totalItems" to items.size))
+    }
+    r.on("POST", "/api/matches/markasviewed") { call ->
+        val me = call.me()
+        val ids = call.obj.getAsJsonArray("userIds")?.map { it.asString } ?: listOfNotNull(call.field("userId"))
+        ids.forEach { s.viewedMatches += me.userId to it }
+        Reply.ok()
+    }
+    r.on("POST", "/api/connections/markasviewed") { call ->
+        val me = call.me()
+        call.field("userId")?.let { s.viewedMatches += me.userId to it }
+        Reply.ok()
+    }
+    r.on("POST", "/api/matches/removefromlist") { call ->
+        s.removedMatches += call.me().userId to (call.field("userId") ?: return@on Reply.badRequest("userId is required"))
+        Reply.ok()
+    }
+    // Unmatching takes back my like: the pair is no longer mutual for either side.
+    r.on("DELETE", "/api/matches") { call ->
+        val me = call.me()
+        val other = call.query("userId") ?: return@on Reply.badRequest("userId is required")
+        if (!s.isMatch(me.userId, other)) return@on Reply.notFound("match")
+        s.likes.remove(me.userId to other)
+        Reply.ok()
+    }
+
+    r.on("GET", "/api/interactions/counts") { call ->
+        val me = call.me()
+        val received = s.likes.keys.filter { it.second == me.userId }
+        val newReceived = received.count { (me.userId to it.first) !in s.viewedMatches }
+        val sent = s.likes.keys.count { it.first == me.userId }
+        val messages = s.messages.filter { it.to == me.userId }
+        Reply.ok(jsonOf("interest" to counts(sent, received.size, newReceived),
+            "message" to counts(s.messages.count { it.from == me.userId }, messages.size, messages.count { it.read == null }),
+            "superlike" to counts(s.superLikes.count { it.first == me.userId }, s.superLikes.count { it.second == me.userId }, 0)))
+    }
+    r.on("GET", "/api/presentation/counts") { call ->
+        val me = call.me()
+        val matches = s.matchesOf(me)
+        Reply.ok(jsonOf(
+            "matchesCounts" to jsonOf("totalCount" to matches.size, "newCount" to matches.count { (me.userId to it.userId) !in s.viewedMatches }),
+            "likesReceivedCount" to connections(s, me, 0).size,
+            "unreadMessagesCount" to s.messages.count { it.to == me.userId && it.read == null }))
+    }
+    r.on("POST", "/api/profileviews") { call ->
+        call.field("userId")?.let { s.profileViews += call.me().userId to it }
+        Reply.ok()
+    }
+    r.on("DELETE", "/api/profileviews") { call ->
+        s.profileViews -= call.me().userId to (call.query("userId") ?: "")
+        Reply.ok()
+    }
+    r.on("POST", "/api/searchblocks") { call ->
+        call.me().searchBlocked += call.field("userId") ?: return@on Reply.badRequest("userId is required"); Reply.ok()
+    }
+    r.on("DELETE", "/api/searchblocks") { call -> call.me().searchBlocked -= call.query("userId") ?: ""; Reply.ok() }
+    r.on("POST", "/api/user/{userId}/contactblock") { call -> call.me().hidden += call.params["userId"]!!; Reply.ok() }
+    r.on("DELETE", "/api/user/{userId}/contactblock") { call -> call.me().hidden -= call.params["userId"]!!; Reply.ok() }
+}
+
+private fun counts(sent: Int, received: Int, newReceived: Int) =
+    jsonOf("sentCount" to sent, "receivedCount" to received, "newReceivedCount" to newReceived)
+
+/** The members of one MatchStatus list: 0, 4, 5 likes received and not returned; 3 likes sent; else matches. */
+internal fun connections(s: BackendState, me: Member, matchType: Int): List<Member> = when (matchType) {
+    0, 4, 5 -> s.likes.entries.filter { it.key.second == me.userId && !s.liked(me.userId, it.key.first) &&
+        (me.userId to it.key.first) !in s.dislikes }.sortedByDescending { it.value }.mapNotNull { s.members[it.key.first] }
+    3 -> s.likes.entries.filter { it.key.first == me.userId && !s.liked(it.key.second, me.userId) }
+        .sortedByDescending { it.value }.mapNotNull { s.members[it.key.second] }
+    6 -> s.matchesOf(me).filter { s.conversation(me.userId, it.userId).isEmpty() }
+    7 -> s.matchesOf(me).filter { s.conversation(me.userId, it.userId).isNotEmpty() }
+    else -> s.matchesOf(me)
+}.filter { it.userId !in me.hidden }
+
+internal fun <T> page(call: Call, list: List<T>): List<T> {
+    val size = call.queryInt("pageSize", 20).coerceAtLeast(1)
+    return list.drop(call.queryInt("pageIndex", 0) * size).take(size)
+}
+
+/** One item of a matches list (what FeedItemMapper and the conversation list read). */
+internal fun matchItem(s: BackendState, me: Member, m: Member): JsonObject {
+    val talk = s.conversation(me.userId, m.userId)
+    val last = talk.lastOrNull()
+    return s.summary(me, m).apply {
+        addProperty("userIdHash", m.userId.hashCode().toString(16))
+        addProperty("primaryPhotoThumbnailUri", s.primaryPhoto(m))
+        addProperty("isNew", (me.userId to m.userId) !in s.viewedMatches)
+        addProperty("isUnread", talk.any { it.to == me.userId && it.read == null })
+        addProperty("isYourTurn", last?.from == m.userId)
+        addProperty("lastInteractionDt", BackendState.iso(last?.sent ?: s.likes[m.userId to me.userId] ?: s.likes[me.userId to m.userId] ?: m.signUpDate))
+        addProperty("matchText", last?.content ?: "")
+        addProperty("matchTextType", if (last == null) 0 else 1)
+        addProperty("receivedMessageCount", talk.count { it.from == m.userId })
+        addProperty("isSuperLikeReceived", (m.userId to me.userId) in s.superLikes)
+        addProperty("isMatchHidden", false)
+        addProperty("isProfileHidden", false)
+        addProperty("isFromBrivoZo", false)
+    }
+}

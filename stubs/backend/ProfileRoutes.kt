@@ -1,0 +1,154 @@
+package backend
+
+/*
+ * STAND-IN (see BackendStandIn): profiles, the member's own details, photos and settings.
+ */
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import java.util.Base64
+
+internal fun profileRoutes(r: Router, s: BackendState) {
+    r.on("GET", "/api/presentation/profile") { call ->
+        val other = s.members[call.query("userId") ?: call.me().userId] ?: return@on Reply.notFound("profile")
+        Reply.ok(profile(s, call.me(), other))
+    }
+    r.on("GET", "/api/accounts/birthdate") { call -> Reply.ok(jsonOf("birthDate" to call.me().birthDate.toString())) }
+
+    // Patches come as [{op, path, value}] with either key case (PatchEntry / PatchOperation).
+    r.on("PATCH", "/api/users") { call -> patchMember(call.me(), patches(call.json)) }
+    r.on("PATCH", "/api/selfprofiles/{userId}") { call -> patchMember(call.me(), patches(call.json)) }
+    r.on("POST", "/api/selfessays") { call ->
+        call.me().about = call.field("text", "essay", "value") ?: return@on Reply.badRequest("text is required")
+        Reply.ok()
+    }
+    r.on("PUT", "/api/selfessays") { call ->
+        call.me().about = call.field("text", "essay", "value") ?: return@on Reply.badRequest("text is required")
+        Reply.ok()
+    }
+    r.on("DELETE", "/api/selfessays") { call -> call.me().about = ""; Reply.ok() }
+    r.on("POST", "/api/users/submitprofile") { call ->
+        call.me().profileStatus = if (call.me().photos.isEmpty()) 1 else 3
+        Reply.ok()
+    }
+
+    r.on("GET", "/api/userphotos") { call ->
+        val ids = call.queryAll("userId").ifEmpty { listOf(call.me().userId) }
+        Reply.ok(jsonOf("photos" to BackendState.arrayOf(ids.mapNotNull { s.members[it] }.flatMap { m -> m.photos.map { photo(s, m, it) } })))
+    }
+    r.on("POST", "/api/userphotos") { call ->
+        val me = call.me()
+        val items = call.json.takeIf { it.isJsonArray }?.asJsonArray?.map { it.asJsonObject } ?: listOf(call.obj)
+        val added = items.map { item ->
+            val data = listOf("data", "imageData", "photo", "base64").firstNotNullOfOrNull { item[it]?.asString }
+            val photo = s.addPhoto(me, item["url"]?.asString ?: item["uri"]?.asString, item["caption"]?.asString)
+            data?.let { s.photoBytes[photo.id] = Base64.getMimeDecoder().decode(it) }
+            photo
+        }
+        if (me.profileStatus == 0) me.profileStatus = 1
+        Reply.ok(jsonOf(
+            "photos" to BackendState.arrayOf(added.map { jsonOf("photoId" to it.id, "userId" to me.userId, "errorMessage" to null, "error" to null) }),
+            "items" to BackendState.arrayOf(added.mapIndexed { i, p -> jsonOf("index" to i, "id" to p.id, "wasPhotoAdded" to true) }),
+            "totalItems" to added.size, "maxResults" to added.size))
+    }
+    r.on("PATCH", "/api/userphotos/{id}") { call ->
+        val photo = call.me().photos.firstOrNull { it.id == call.params["id"] } ?: return@on Reply.notFound("photo")
+        patches(call.json).forEach { (path, value) -> if (path.equals("caption", true)) photo.caption = value?.takeIf { !it.isJsonNull }?.asString }
+        Reply.ok()
+    }
+    r.on("DELETE", "/api/userphotos/{id}") { call ->
+        if (call.me().photos.removeIf { it.id == call.params["id"] }) Reply.ok() else Reply.notFound("photo")
+    }
+    r.on("PUT", "/api/userphotos/reorder") { call ->
+        val me = call.me()
+        val order = listOfNotNull(call.field("primaryPhotoImageId", "primaryPhotoId")) +
+            (call.obj.getAsJsonArray("secondaryPhotoImageIds") ?: call.obj.getAsJsonArray("photoIds") ?: JsonArray()).map { it.asString }
+        me.photos.sortBy { p -> order.indexOf(p.id).let { if (it < 0) Int.MAX_VALUE else it } }
+        Reply.ok()
+    }
+    r.on("GET", "/photos/{id}", Access.PUBLIC) { call -> s.photoBytes[call.params["id"]]?.let { Reply.bytes(it) } ?: Reply.notFound("photo") }
+
+    r.on("GET", "/api/usersettings") { call -> Reply.ok(call.me().settings) }
+    r.on("PATCH", "/api/usersettings") { call ->
+        patches(call.json).forEach { (path, value) -> call.me().settings.add(path, value) }
+        Reply.ok()
+    }
+    r.on("PUT", "/api/usersettings/toggleantighosting") { call ->
+        val settings = call.me().settings
+        settings.addProperty("antiGhostingEnabled", call.field("isEnabled", "enabled")?.toBoolean()
+            ?: !(settings["antiGhostingEnabled"]?.asBoolean ?: false))
+        Reply.ok()
+    }
+
+    r.on("GET", "/api/usernotificationsettings") { call ->
+        val channel = call.query("communicationType")
+        val items = notifications(s, call.me()).filter { channel == null || it["communicationType"].asString == channel }
+        Reply.ok(jsonOf("items" to BackendState.arrayOf(items), "totalItems" to items.size))
+    }
+    r.on("PUT", "/api/usernotificationsettings") { call ->
+        val key = "${call.query("notificationSettingType")}/${call.query("communicationType")}"
+        val setting = notifications(s, call.me()).firstOrNull { "${it["notificationSettingType"].asString}/${it["communicationType"].asString}" == key }
+            ?: return@on Reply.notFound("notification setting $key")
+        setting.addProperty("isEnabled", call.field("enabled", "isEnabled")?.toBoolean() ?: false)
+        setting.addProperty("digestFrequency", call.field("digestFrequency"))
+        Reply.ok()
+    }
+}
+
+/** The member's notification settings, made from the seed's defaults on first use. */
+private fun notifications(s: BackendState, me: Member): List<JsonObject> =
+    s.memberNotifications.getOrPut(me.userId) { s.notificationDefaults.map { it.asJsonObject.deepCopy() } }
+
+/** [(path, value)] of a JSON patch list, whatever the key case; the path loses its leading "/". */
+private fun patches(json: JsonElement): List<Pair<String, JsonElement?>> =
+    json.takeIf { it.isJsonArray }?.asJsonArray?.map { it.asJsonObject }?.map { p ->
+        val path = p.entrySet().first { it.key.equals("path", true) }.value.asString.trimStart('/')
+        path to p.entrySet().firstOrNull { it.key.equals("value", true) }?.value
+    }.orEmpty()
+
+private fun patchMember(me: Member, patches: List<Pair<String, JsonElement?>>): Reply {
+    for ((path, value) in patches) {
+        val text = value?.takeIf { !it.isJsonNull }?.asString
+        when (path.lowercase()) {
+            "firstname", "handle" -> me.handle = text?.trim()?.takeIf { it.isNotEmpty() } ?: return Reply.badRequest("a first name is required")
+            "postalcode" -> me.postalCode = text
+            "gender" -> me.gender = text?.toIntOrNull() ?: me.gender
+            "seekgender", "seekinggender" -> me.seekGender = text?.toIntOrNull() ?: me.seekGender
+            "about", "essay" -> me.about = text.orEmpty()
+            "lage" -> me.seekAgeMin = text?.toIntOrNull() ?: me.seekAgeMin
+            "uage" -> me.seekAgeMax = text?.toIntOrNull() ?: me.seekAgeMax
+            else -> return Reply.badRequest("unknown profile field $path")
+        }
+    }
+    return Reply.ok()
+}
+
+internal fun photo(s: BackendState, m: Member, p: Photo): JsonObject {
+    val ordinal = m.photos.indexOf(p)
+    return jsonOf("id" to p.id, "photoId" to p.id, "userId" to m.userId, "uri" to s.photoUri(p), "url" to s.photoUri(p),
+        "caption" to p.caption, "isPrimary" to (ordinal == 0), "isPrimaryCapable" to true, "approvalStatus" to p.status,
+        "captionApprovalStatus" to if (p.caption == null) 0 else 1, "ordinal" to ordinal, "sortOrder" to ordinal)
+}
+
+/** ProfileResponse: a member as [me] sees them. */
+internal fun profile(s: BackendState, me: Member, m: Member): JsonObject {
+    val details = jsonOf("userId" to m.userId, "id" to m.userId, "firstName" to m.handle, "age" to m.age(s.today()),
+        "gender" to m.gender, "postalCode" to m.postalCode, "countryCode" to m.countryCode, "stateCode" to (m.stateCode ?: 0),
+        "cityCode" to m.cityCode?.toString(), "approvalStatus" to m.profileStatus)
+    val seek = jsonOf("userId" to m.userId, "id" to m.userId, "gender" to m.seekGender.toString(), "lAge" to m.seekAgeMin,
+        "uAge" to m.seekAgeMax, "countryCode" to m.countryCode, "postalCode" to m.postalCode)
+    val essays = if (m.about.isEmpty()) JsonArray() else BackendState.arrayOf(listOf(
+        jsonOf("userId" to m.userId, "id" to "${m.userId}-about", "attributeType" to 1, "approvalStatus" to 1, "text" to m.about)))
+    return jsonOf(
+        "userSummary" to s.summary(me, m),
+        "photos" to BackendState.arrayOf(m.photos.map { photo(s, m, it) }),
+        "selfLocation" to m.location,
+        "fullProfile" to jsonOf("userId" to m.userId, "firstName" to m.handle, "selfProfile" to details,
+            "selfEssays" to essays, "seekProfile" to seek, "selfAttributes" to JsonArray(), "seekAttributes" to JsonArray(),
+            "profileApprovalStatus" to m.profileStatus),
+        "connectionsHistoryStatus" to if (me.userId == m.userId) null else s.connectionStatus(me, m),
+        "searchBlocked" to (m.userId in me.searchBlocked),
+        "contactBlocked" to (m.userId in me.hidden),
+    )
+}
