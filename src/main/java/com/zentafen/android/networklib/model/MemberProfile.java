@@ -10,7 +10,7 @@ import com.zentafen.android.networklib.model.profile.School;
 import com.zentafen.android.networklib.model.profile.Similarities;
 import app.subscription.billing.SubscriptionStatus;
 import com.zentafen.android.networklib.model.profile.SuperLikePurchaseStatus;
-import com.zentafen.android.networklib.model.profile.UserSummary;
+import user.summary.UserSummary;
 
 import java.io.Serializable;
 import java.util.ArrayList;
