@@ -209,6 +209,7 @@ internal class Router(private val state: BackendState) {
         interactionRoutes(this, state)
         messageRoutes(this, state)
         searchRoutes(this, state)
+        activityRoutes(this, state)
     }
 
     fun serve(exchange: HttpExchange) {

@@ -73,6 +73,14 @@ internal class BackendState(seed: JsonObject) {
     val messages = ArrayList<Message>()
     val profileViews = HashSet<Pair<String, String>>()
     val passwordResets = ArrayList<String>()
+    /** Tracking the app sent: (kind, member or null, body). */
+    val events = ArrayList<Triple<String, String?, JsonElement>>()
+    /** (member, interstitial, (event type, when)). */
+    val interstitials = ArrayList<Triple<String, String, Pair<Int, Instant>>>()
+    /** member -> document type -> accepted version. */
+    val legalConsents = HashMap<String, LinkedHashMap<Int, Int>>()
+    /** (reporter, reported, report). */
+    val complaints = ArrayList<Triple<String, String, JsonObject>>()
     /** Uploaded photo data, served back at /photos/{id}. */
     val photoBytes = HashMap<String, ByteArray>()
     val memberNotifications = HashMap<String, List<JsonObject>>()
@@ -82,6 +90,8 @@ internal class BackendState(seed: JsonObject) {
     val privacyConsents: JsonArray = seed.getAsJsonArray("privacyConsents") ?: JsonArray()
     val regions: JsonObject = seed.getAsJsonObject("regions") ?: JsonObject()
     val firstNameRules: JsonObject = seed.getAsJsonObject("firstNameRules") ?: JsonObject()
+    /** The free messages a member starts with; FreeConversationCountsApi counts them down. */
+    val freeMessages: Int = seed["freeMessages"]?.asInt ?: 0
     /** Consent choices a member or anonymous session posted: categoryId -> value. */
     val consentChoices = HashMap<String, HashMap<String, Boolean>>()
     private val random = SecureRandom()

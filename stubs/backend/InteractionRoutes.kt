@@ -94,13 +94,27 @@ internal fun interactionRoutes(r: Router, s: BackendState) {
             "message" to counts(s.messages.count { it.from == me.userId }, messages.size, messages.count { it.read == null }),
             "superlike" to counts(s.superLikes.count { it.first == me.userId }, s.superLikes.count { it.second == me.userId }, 0)))
     }
+    // CountsPresentationResponse, and the free-conversation count of FreeConversationCountsApi.
     r.on("GET", "/api/presentation/counts") { call ->
         val me = call.me()
         val matches = s.matchesOf(me)
+        fun isNew(m: Member) = (me.userId to m.userId) !in s.viewedMatches
+        val (talking, silent) = matches.partition { s.conversation(me.userId, it.userId).isNotEmpty() }
+        val pending = connections(s, me, 0)
+        val received = s.messages.filter { it.to == me.userId }
+        val views = s.profileViews.filter { it.second == me.userId }
         Reply.ok(jsonOf(
-            "matchesCounts" to jsonOf("totalCount" to matches.size, "newCount" to matches.count { (me.userId to it.userId) !in s.viewedMatches }),
-            "likesReceivedCount" to connections(s, me, 0).size,
-            "unreadMessagesCount" to s.messages.count { it.to == me.userId && it.read == null }))
+            "matchesCounts" to jsonOf("receivedPending" to pending.size, "likesReceivedTotalCount" to pending.size,
+                "messageReceivedTotalCount" to received.size, "matches" to matches.size, "unreadMatches" to matches.count(::isNew),
+                "matchesWithoutMessages" to silent.size, "newMatchesWithoutMessages" to silent.count(::isNew),
+                "matchesWithMessages" to talking.size, "newMatchesWithMessages" to talking.count(::isNew),
+                "activeMatches" to matches.size, "profileViewsReceived" to views.size),
+            "liveEventsCounts" to jsonOf("newLiveEventsCount" to 0),
+            "classicMatchesCounts" to jsonOf("receivedLikesCount" to pending.size,
+                "receivedLikesUnReadCount" to pending.count(::isNew), "sentReceivedMessagesCount" to received.size,
+                "sentReceivedMessagesUnreadCount" to received.count { it.read == null }, "profileViewsReceived" to views.size),
+            "freeMessageCounts" to jsonOf("freeMessageRemainingCount" to
+                (s.freeMessages - s.messages.count { it.from == me.userId }).coerceAtLeast(0))))
     }
     r.on("POST", "/api/profileviews") { call ->
         call.field("userId")?.let { s.profileViews += call.me().userId to it }
@@ -155,5 +169,7 @@ internal fun matchItem(s: BackendState, me: Member, m: Member): JsonObject {
         addProperty("isMatchHidden", false)
         addProperty("isProfileHidden", false)
         addProperty("isFromBrivoZo", false)
+        addProperty("isMatchActive", true)
+        addProperty("canSendMessage", me.userId !in m.hidden)
     }
 }
