@@ -47,6 +47,9 @@ internal class Member(
     /** /api/usernotificationsettings: "type/communication" -> enabled. */
     val notifications = LinkedHashMap<String, Boolean>()
     val hidden = HashSet<String>()
+    /** attribute type -> chosen answer ids; seek answers also carry a weight. */
+    val selfAttributes = LinkedHashMap<Int, List<Int>>()
+    val seekAttributes = LinkedHashMap<Int, Pair<List<Int>, Int>>()
     val searchBlocked = HashSet<String>()
 
     fun age(today: LocalDate): Int = Period.between(birthDate, today).years
@@ -164,6 +167,8 @@ internal class BackendState(seed: JsonObject) {
 
     fun photoUri(photo: Photo): String =
         if (photo.uri.startsWith("http")) photo.uri else baseUrl + photo.uri.trimStart('/')
+
+    fun freeMessagesLeft(member: Member) = (freeMessages - messages.count { it.from == member.userId }).coerceAtLeast(0)
 
     fun liked(from: String, to: String) = likes.containsKey(from to to)
     fun isMatch(a: String, b: String) = liked(a, b) && liked(b, a)

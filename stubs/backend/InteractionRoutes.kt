@@ -113,8 +113,7 @@ internal fun interactionRoutes(r: Router, s: BackendState) {
             "classicMatchesCounts" to jsonOf("receivedLikesCount" to pending.size,
                 "receivedLikesUnReadCount" to pending.count(::isNew), "sentReceivedMessagesCount" to received.size,
                 "sentReceivedMessagesUnreadCount" to received.count { it.read == null }, "profileViewsReceived" to views.size),
-            "freeMessageCounts" to jsonOf("freeMessageRemainingCount" to
-                (s.freeMessages - s.messages.count { it.from == me.userId }).coerceAtLeast(0))))
+            "freeMessageCounts" to jsonOf("freeMessageRemainingCount" to s.freeMessagesLeft(me))))
     }
     r.on("POST", "/api/profileviews") { call ->
         call.field("userId")?.let { s.profileViews += call.me().userId to it }

@@ -37,7 +37,10 @@ internal fun messageRoutes(r: Router, s: BackendState) {
         if (call.field("deleteReceivedLike") == "true") s.likes.remove(other.userId to me.userId)
         Reply.ok(jsonOf("id" to message.id, "messageId" to message.id, "sentDate" to BackendState.iso(message.sent)))
     }
-    // One item per conversation partner of a matched member: the history behind a match.
+    r.on("GET", "/api/messages/freestatus") { call ->
+        Reply.ok(jsonOf("freeMessageRemainingCount" to s.freeMessagesLeft(call.me()), "secondsTillNextFreeMessage" to null))
+    }
+    // The history of one match: its messages and the pair's connection status.
     r.on("GET", "/api/presentation/matcheshistory") { call ->
         val me = call.me()
         val other = s.members[call.query("userId")] ?: return@on Reply.notFound("member")

@@ -33,6 +33,43 @@ internal fun profileRoutes(r: Router, s: BackendState) {
         Reply.ok()
     }
 
+    // Attribute answers: a form (AttributeType, AnswerIds), one JSON object or a JSON list of them.
+    fun answers(call: Call): List<Triple<Int, List<Int>, Int>> {
+        val type = call.form.entries.firstOrNull { it.key.equals("AttributeType", true) }?.value?.firstOrNull()?.toIntOrNull()
+        if (type != null) return listOf(Triple(type, call.form.entries.filter { it.key.startsWith("AnswerIds", true) }
+            .flatMap { it.value }.mapNotNull { it.toIntOrNull() }, 0))
+        val items = call.json.takeIf { it.isJsonArray }?.asJsonArray?.map { it.asJsonObject } ?: listOf(call.obj)
+        return items.mapNotNull { o ->
+            val t = (o["attributeType"] ?: o["id"])?.asInt ?: return@mapNotNull null
+            Triple(t, o.getAsJsonArray("answerIds")?.map { it.asInt }.orEmpty(), o["weight"]?.asInt ?: 0)
+        }
+    }
+    fun attributeList(m: Member, types: List<String>, seek: Boolean): JsonObject {
+        val wanted = types.mapNotNull { it.toIntOrNull() }.toSet()
+        val items = if (seek) m.seekAttributes.map { (t, v) -> attribute(m, t, v.first).apply { addProperty("weight", v.second) } }
+        else m.selfAttributes.map { (t, v) -> attribute(m, t, v) }
+        val kept = items.filter { wanted.isEmpty() || it["attributeType"].asInt in wanted }
+        return jsonOf("items" to BackendState.arrayOf(kept), "totalItems" to kept.size, "maxResults" to kept.size)
+    }
+    r.on("GET", "/api/selfattributes") { call ->
+        val m = s.members[call.query("userId") ?: call.me().userId] ?: return@on Reply.notFound("member")
+        Reply.ok(attributeList(m, call.queryAll("attributeType"), seek = false))
+    }
+    r.on("POST", "/api/selfattributes") { call ->
+        val given = answers(call).ifEmpty { return@on Reply.badRequest("attributeType is required") }
+        given.forEach { (type, ids, _) -> call.me().selfAttributes[type] = ids }
+        Reply.ok()
+    }
+    r.on("GET", "/api/seekattributes") { call ->
+        val m = s.members[call.query("userId") ?: call.me().userId] ?: return@on Reply.notFound("member")
+        Reply.ok(attributeList(m, call.queryAll("attributeType"), seek = true))
+    }
+    r.on("POST", "/api/seekattributes") { call ->
+        val given = answers(call).ifEmpty { return@on Reply.badRequest("attributeType is required") }
+        given.forEach { (type, ids, weight) -> call.me().seekAttributes[type] = ids to weight }
+        Reply.ok()
+    }
+
     r.on("GET", "/api/userphotos") { call ->
         val ids = call.queryAll("userId").ifEmpty { listOf(call.me().userId) }
         Reply.ok(jsonOf("photos" to BackendState.arrayOf(ids.mapNotNull { s.members[it] }.flatMap { m -> m.photos.map { photo(s, m, it) } })))
@@ -124,6 +161,9 @@ private fun patchMember(me: Member, patches: List<Pair<String, JsonElement?>>): 
     return Reply.ok()
 }
 
+private fun attribute(m: Member, type: Int, answerIds: List<Int>) =
+    jsonOf("userId" to m.userId, "id" to "${m.userId}-$type", "attributeType" to type, "answerIds" to answerIds)
+
 internal fun photo(s: BackendState, m: Member, p: Photo): JsonObject {
     val ordinal = m.photos.indexOf(p)
     return jsonOf("id" to p.id, "photoId" to p.id, "userId" to m.userId, "uri" to s.photoUri(p), "url" to s.photoUri(p),
@@ -145,7 +185,9 @@ internal fun profile(s: BackendState, me: Member, m: Member): JsonObject {
         "photos" to BackendState.arrayOf(m.photos.map { photo(s, m, it) }),
         "selfLocation" to m.location,
         "fullProfile" to jsonOf("userId" to m.userId, "firstName" to m.handle, "selfProfile" to details,
-            "selfEssays" to essays, "seekProfile" to seek, "selfAttributes" to JsonArray(), "seekAttributes" to JsonArray(),
+            "selfEssays" to essays, "seekProfile" to seek,
+            "selfAttributes" to BackendState.arrayOf(m.selfAttributes.map { (t, ids) -> attribute(m, t, ids) }),
+            "seekAttributes" to BackendState.arrayOf(m.seekAttributes.map { (t, v) -> attribute(m, t, v.first).apply { addProperty("weight", v.second) } }),
             "profileApprovalStatus" to m.profileStatus),
         "connectionsHistoryStatus" to if (me.userId == m.userId) null else s.connectionStatus(me, m),
         "searchBlocked" to (m.userId in me.searchBlocked),
