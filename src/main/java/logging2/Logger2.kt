@@ -4,17 +4,23 @@ package logging2
  * Every method has an empty body, so all messages are discarded.
  */
 object Logger2 {
-    @JvmStatic fun verbose(tag: String, msg: String) {}
+    @JvmStatic
+    fun verbose(tag: String, msg: String) {}
 
-    @JvmStatic fun debug(tag: String, msg: String) {}
+    @JvmStatic
+    fun debug(tag: String, msg: String) {}
 
-    @JvmStatic fun info(tag: String, msg: String) {}
+    @JvmStatic
+    fun info(tag: String, msg: String) {}
 
-    @JvmStatic fun warning(tag: String, msg: String) {}
+    @JvmStatic
+    fun warning(tag: String, msg: String) {}
 
-    @JvmStatic @JvmOverloads fun error(tag: String, msg: String, tr: Throwable? = null) {}
+    @JvmStatic @JvmOverloads
+    fun error(tag: String, msg: String, tr: Throwable? = null) {}
 
-    @JvmStatic fun wtf(tag: String, msg: String) {}
+    @JvmStatic
+    fun wtf(tag: String, msg: String) {}
 
     @JvmStatic fun v(tag: String, msg: String) = verbose(tag, msg)
     @JvmStatic fun d(tag: String, msg: String) = debug(tag, msg)
