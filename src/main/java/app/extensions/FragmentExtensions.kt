@@ -29,7 +29,7 @@ fun Fragment.setBackPressedCallback(enabled: Boolean = true, callback: () -> Uni
 
 fun <T> Fragment.collectFlowWithLifecycle(
     flow: Flow<T>,
-    lifecycle: Lifecycle = getLifecycle(),
+    lifecycle: Lifecycle = this.lifecycle,
     minActiveState: Lifecycle.State = Lifecycle.State.STARTED,
     lifecycleScope: LifecycleCoroutineScope = this.lifecycleScope,
     block: (T) -> Unit
