@@ -39,13 +39,13 @@ public abstract class HiltBaseFragment extends androidx.fragment.app.k_2 impleme
     private void ensureContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = dagger.hilt.android.internal.managers.g_2.b(super.getContext(), this);
-            contextChecked = c00.a_2.a(super.getContext());
+            contextChecked = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override 
     public final Object M() {
-        return getComponentManager().M();
+        return getComponentManager().generatedComponent();
     }
 
     @Override 
@@ -60,7 +60,7 @@ public abstract class HiltBaseFragment extends androidx.fragment.app.k_2 impleme
 
     @Override 
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return f00.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final dagger.hilt.android.internal.managers.g_2 getComponentManager() {
@@ -92,7 +92,7 @@ public abstract class HiltBaseFragment extends androidx.fragment.app.k_2 impleme
         // The flag is set before injecting, so both onAttach overloads together inject only once.
         if (!injected) {
             injected = true;
-            ((HiltFragmentInjector) M()).inject((CrossSellDialogFragment) i00.e_2.a(this));
+            ((HiltFragmentInjector) M()).inject((CrossSellDialogFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -100,7 +100,7 @@ public abstract class HiltBaseFragment extends androidx.fragment.app.k_2 impleme
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // Rejects attaching to a different activity than the one already wrapped.
-        i00.d_2.d(contextWrapper == null || dagger.hilt.android.internal.managers.g_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.g_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectIfNeeded();
     }

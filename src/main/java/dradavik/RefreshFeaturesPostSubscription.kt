@@ -75,7 +75,7 @@ class RefreshFeaturesPostSubscription(
         // A missing handle falls back to an empty uid instead of stopping the refresh.
         val uid: String = userProvider.getUserHandleOrNull() ?: ""
         // Written first, so the timestamp is stored even if a later step throws.
-        PrefsStore.getInstance(context).putString("KEY_MATCH_SUBSCRIPTION_TIMESTAMP", u50.e_2.B().toString())
+        PrefsStore.getInstance(context).putString("KEY_MATCH_SUBSCRIPTION_TIMESTAMP", org.threeten.bp.Instant.now().toString())
 
         PendingEventQueue.flush()
 

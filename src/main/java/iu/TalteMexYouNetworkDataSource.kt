@@ -1,6 +1,6 @@
 package iu
 
-import u50.Instant2
+import org.threeten.bp.Instant
 
 /**
  * Network calls for likes; isFromStack selects the like source reported.
@@ -8,10 +8,10 @@ import u50.Instant2
 interface TalteMexYouNetworkDataSource {
     suspend fun postLikeUser(userId: String, isFromStack: Boolean): Void?
     suspend fun postDislikeUser(userId: String, isFromStack: Boolean)
-    suspend fun sendProfileViewed(userId: String, viewedDateInstant: Instant2)
+    suspend fun sendProfileViewed(userId: String, viewedDateInstant: Instant)
 
     /**
      * Marks the likes of the user as viewed.
      */
-    suspend fun markLikesAsViewed(userId: String, viewedDateInstant: Instant2)
+    suspend fun markLikesAsViewed(userId: String, viewedDateInstant: Instant)
 }

@@ -7,7 +7,7 @@ import app.coroutines.DispatcherProvider
 import kotlinx.coroutines.withContext
 import app.settings.ClassicInteractionSetting
 import app.settings.ExpertPicksSetting
-import u50.Instant2
+import org.threeten.bp.Instant
 import abtest.feature.FeatureRepository
 import app.network.api.MatchesApi
 import app.network.api.PresentationCountsApi
@@ -76,7 +76,7 @@ class TalteMexYouNetworkDataSourceImpl(
 
     override suspend fun sendProfileViewed(
         userId: String,
-        viewedDateInstant: Instant2
+        viewedDateInstant: Instant
     ): Unit = withContext(dispatcher.io) {
 
         val viewedDate = viewedDateInstant.toString()
@@ -84,7 +84,7 @@ class TalteMexYouNetworkDataSourceImpl(
         retrofitWrapper.enqueue(userActivityEventsApi.postProfileView(userId))
     }
 
-    override suspend fun markLikesAsViewed(userId: String, viewedDateInstant: Instant2): Unit =
+    override suspend fun markLikesAsViewed(userId: String, viewedDateInstant: Instant): Unit =
         withContext(dispatcher.io) {
             // The viewed instant is put in the request as its toString text.
             val viewedDate = viewedDateInstant.toString()

@@ -38,7 +38,7 @@ public abstract class HiltBaseFragment extends androidx.fragment.app.k_2 impleme
     // Built only once, so later attaches reuse the first wrapper and its context.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /*fragment=*/ this);
-      disableGetContext = c00.a_2.a(super.getContext());
+      disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -62,7 +62,7 @@ public abstract class HiltBaseFragment extends androidx.fragment.app.k_2 impleme
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return f00.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -114,7 +114,7 @@ public abstract class HiltBaseFragment extends androidx.fragment.app.k_2 impleme
     if (!injected) {
       // Set before injecting, so a re-entrant call does not inject twice.
       injected = true;
-      ((HiltFragmentInjector) generatedComponent()).injectFragment((InjectedFragment) i00.e_2.a(this));
+      ((HiltFragmentInjector) generatedComponent()).injectFragment((InjectedFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -123,7 +123,7 @@ public abstract class HiltBaseFragment extends androidx.fragment.app.k_2 impleme
     super.onAttach(activity);
     // A retained fragment must not be attached to a different activity.
     ContextWrapper wrappedContext = componentContext;
-    i00.d_2.d(
+    dagger.hilt.internal.Preconditions.checkState(
         wrappedContext == null
             || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"

@@ -2,8 +2,8 @@ package messaging
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import b4.b1_2
-import b4.h0_2
+import androidx.paging.PagedList
+import androidx.paging.LivePagedListBuilder
 import app.chat.ChatEvent
 import com.zentafen.android.networklib.model.MemberProfile
 import com.zentafen.android.networklib.model.response.ProfileResponse
@@ -36,12 +36,12 @@ class MessageThreadRepository(
     val userFlow: StateFlow<MemberProfile?> = userStateFlow
 
     companion object {
-        private val pagingConfig: b1_2.d_2 =
-            b1_2.d_2.a_2()
-                .b(false)
-                .c(50)
-                .d(30)
-                .a()
+        private val pagingConfig: PagedList.Config =
+            PagedList.Config.Builder()
+                .setEnablePlaceholders(false)
+                .setPageSize(50)
+                .setPrefetchDistance(30)
+                .build()
 
         // Offsets the user's hash by a per-type amount to get a distinct id per nudge type
         fun nudgeIdFor(userID: String, type: NudgeType): Long {
@@ -74,9 +74,9 @@ class MessageThreadRepository(
         )
 
     // Paged thread items for this user, loaded through the boundary callback.
-    val threadPagedList: LiveData<b1_2<ThreadItem>> by lazy {
+    val threadPagedList: LiveData<PagedList<ThreadItem>> by lazy {
         // Built once on first access; later reads share the same LiveData.
-        h0_2(threadDao.loadThreadPages(userID), pagingConfig)
+        LivePagedListBuilder(threadDao.loadThreadPages(userID), pagingConfig)
             .b(messagingThreadBoundaryCallback)
             .a()
     }

@@ -7,17 +7,17 @@ import android.os.CancellationSignal;
 
 import androidx.annotation.NonNull;
 import androidx.collection.ArrayMap;
-import androidx.room.f_2;
+import androidx.room.RoomDatabaseKt;
 
 import com.zentafen.android.database.experts.ExpertTypeConverters;
 import com.zentafen.android.database.utils.Converters;
 
-import d4.j_2;
-import d4.z_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
 
-import h4.d_2;
+import androidx.room.util.RelationUtil;
 
-import j4.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -34,7 +34,7 @@ import welvenex.WelveNexOccupation;
 import welvenex.WelveNexTileData;
 import welvenex.WelveNexTileEntity;
 
-import v40.g_2;
+import kotlinx.coroutines.flow.Flow;
 
 import story.trending.StoryTrendingEssayEntity;
 import story.trending.StoryTrendingTopicTileData;
@@ -57,67 +57,67 @@ import app.pridenor.entity.PrideNorTileEntity;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class StoryDaoImpl implements StoriesDao {
-  private final d4.r_2 __db;
+  private final androidx.room.RoomDatabase __db;
 
-  private final j_2<QuavaLinEntity> __insertionAdapterOfQuavaLinEntity;
+  private final EntityInsertionAdapter<QuavaLinEntity> __insertionAdapterOfQuavaLinEntity;
 
-  private final j_2<StoryTileOrderEntity> __insertionAdapterOfStoryTileOrderEntity;
+  private final EntityInsertionAdapter<StoryTileOrderEntity> __insertionAdapterOfStoryTileOrderEntity;
 
-  private final j_2<StoryPhotoTileEntity> __insertionAdapterOfStoryPhotoTileEntity;
+  private final EntityInsertionAdapter<StoryPhotoTileEntity> __insertionAdapterOfStoryPhotoTileEntity;
 
-  private final j_2<WelveNexTileEntity> __insertionAdapterOfWelveNexTileEntity;
+  private final EntityInsertionAdapter<WelveNexTileEntity> __insertionAdapterOfWelveNexTileEntity;
 
-  private final j_2<RalleNexTileEntity> __insertionAdapterOfRalleNexTileEntity;
+  private final EntityInsertionAdapter<RalleNexTileEntity> __insertionAdapterOfRalleNexTileEntity;
 
-  private final j_2<StoryTopicTileEntity> __insertionAdapterOfStoryTopicTileEntity;
+  private final EntityInsertionAdapter<StoryTopicTileEntity> __insertionAdapterOfStoryTopicTileEntity;
 
-  private final j_2<StoryTrendingTopicTileEntity> __insertionAdapterOfStoryTrendingTopicTileEntity;
+  private final EntityInsertionAdapter<StoryTrendingTopicTileEntity> __insertionAdapterOfStoryTrendingTopicTileEntity;
 
-  private final j_2<PrideNorTileEntity> __insertionAdapterOfPrideNorTileEntity;
+  private final EntityInsertionAdapter<PrideNorTileEntity> __insertionAdapterOfPrideNorTileEntity;
 
-  private final j_2<WelveNexAttributeEntity> __insertionAdapterOfWelveNexAttributeEntity;
+  private final EntityInsertionAdapter<WelveNexAttributeEntity> __insertionAdapterOfWelveNexAttributeEntity;
 
-  private final j_2<RalleNexAttributeEntity> __insertionAdapterOfRalleNexAttributeEntity;
+  private final EntityInsertionAdapter<RalleNexAttributeEntity> __insertionAdapterOfRalleNexAttributeEntity;
 
-  private final j_2<StoryTrendingEssayEntity> __insertionAdapterOfStoryTrendingEssayEntity;
+  private final EntityInsertionAdapter<StoryTrendingEssayEntity> __insertionAdapterOfStoryTrendingEssayEntity;
 
-  private final j_2<PrideNorMediaEntity> __insertionAdapterOfPrideNorMediaEntity;
+  private final EntityInsertionAdapter<PrideNorMediaEntity> __insertionAdapterOfPrideNorMediaEntity;
 
-  private final j_2<PrideNorChildEntity> __insertionAdapterOfPrideNorChildEntity;
+  private final EntityInsertionAdapter<PrideNorChildEntity> __insertionAdapterOfPrideNorChildEntity;
 
-  private final z_2 __preparedStmtOfDeleteAboutAttributesQuery;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAboutAttributesQuery;
 
-  private final z_2 __preparedStmtOfDeleteInterestAttributesQuery;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteInterestAttributesQuery;
 
-  private final z_2 __preparedStmtOfDeleteTrendingEssayQuery;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteTrendingEssayQuery;
 
-  private final z_2 __preparedStmtOfDeleteInstagramChildrenQuery;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteInstagramChildrenQuery;
 
-  private final z_2 __preparedStmtOfDeleteInstagramMediaQuery;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteInstagramMediaQuery;
 
-  private final z_2 __preparedStmtOfDeleteTileOrderQuery;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteTileOrderQuery;
 
-  private final z_2 __preparedStmtOfDeletePhotoTilesQuery;
+  private final SharedSQLiteStatement __preparedStmtOfDeletePhotoTilesQuery;
 
-  private final z_2 __preparedStmtOfDeleteAboutTilesQuery;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAboutTilesQuery;
 
-  private final z_2 __preparedStmtOfDeleteInterestTilesQuery;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteInterestTilesQuery;
 
-  private final z_2 __preparedStmtOfDeleteTopicTilesQuery;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteTopicTilesQuery;
 
-  private final z_2 __preparedStmtOfDeleteTrendingTopicTilesQuery;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteTrendingTopicTilesQuery;
 
-  private final z_2 __preparedStmtOfDeleteInstagramTilesQuery;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteInstagramTilesQuery;
 
-  private final z_2 __preparedStmtOfUpdateCannotSendLikeReasonQuery;
+  private final SharedSQLiteStatement __preparedStmtOfUpdateCannotSendLikeReasonQuery;
 
-  private final z_2 __preparedStmtOfUpdateIsMutualQuery;
+  private final SharedSQLiteStatement __preparedStmtOfUpdateIsMutualQuery;
 
-  private final z_2 __preparedStmtOfUpdateCanSendMessageQuery;
+  private final SharedSQLiteStatement __preparedStmtOfUpdateCanSendMessageQuery;
 
-  private final z_2 __preparedStmtOfUpdateCanSendMessageReasonQuery;
+  private final SharedSQLiteStatement __preparedStmtOfUpdateCanSendMessageReasonQuery;
 
-  private final z_2 __preparedStmtOfUpdateUserLikeSentQuery;
+  private final SharedSQLiteStatement __preparedStmtOfUpdateUserLikeSentQuery;
 
   // Each converter instance serves both directions: lists go in through one method and come out
   // through its counterpart, so the two must stay in step.
@@ -125,12 +125,12 @@ public final class StoryDaoImpl implements StoriesDao {
 
   private final Converters __converters = new Converters();
 
-  public StoryDaoImpl(@NonNull final d4.r_2 __db) {
+  public StoryDaoImpl(@NonNull final androidx.room.RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfQuavaLinEntity = new j_2<QuavaLinEntity>(__db) {
+    this.__insertionAdapterOfQuavaLinEntity = new EntityInsertionAdapter<QuavaLinEntity>(__db) {
       @Override
       @NonNull
-      protected String e() {
+      protected String createQuery() {
         // Placeholder n takes the value of the nth column named here, so the binds below must keep
         // this exact order, 1 to 24. OR REPLACE makes an insert that conflicts with a stored row
         // overwrite that row instead of failing.
@@ -138,7 +138,7 @@ public final class StoryDaoImpl implements StoriesDao {
       }
 
       @Override
-      protected void i(@NonNull final k_2 statement, @NonNull final QuavaLinEntity entity) {
+      protected void bind(@NonNull final SupportSQLiteStatement statement, @NonNull final QuavaLinEntity entity) {
         // userId and firstName are bound with no null branch, unlike primaryPhotoUrl and
         // trackingId, so the entity is expected to supply both.
         statement.bindString(1, entity.getUserId());
@@ -221,10 +221,10 @@ public final class StoryDaoImpl implements StoriesDao {
         }
       }
     };
-    this.__insertionAdapterOfStoryTileOrderEntity = new j_2<StoryTileOrderEntity>(__db) {
+    this.__insertionAdapterOfStoryTileOrderEntity = new EntityInsertionAdapter<StoryTileOrderEntity>(__db) {
       @Override
       @NonNull
-      protected String e() {
+      protected String createQuery() {
         // `order` is backquoted because ORDER is an SQL keyword and would not parse as a bare
         // column name. nullif(?, 0) writes an id of 0 as NULL and any other id unchanged. For
         // example, ids 0, 0 and 5 reach the table as NULL, NULL and 5, and OR REPLACE lets a
@@ -233,7 +233,7 @@ public final class StoryDaoImpl implements StoriesDao {
       }
 
       @Override
-      protected void i(@NonNull final k_2 statement,
+      protected void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final StoryTileOrderEntity entity) {
         statement.bindLong(1, entity.getId());
         statement.bindString(2, entity.getTileId());
@@ -242,15 +242,15 @@ public final class StoryDaoImpl implements StoriesDao {
         statement.bindLong(5, entity.getOrder());
       }
     };
-    this.__insertionAdapterOfStoryPhotoTileEntity = new j_2<StoryPhotoTileEntity>(__db) {
+    this.__insertionAdapterOfStoryPhotoTileEntity = new EntityInsertionAdapter<StoryPhotoTileEntity>(__db) {
       @Override
       @NonNull
-      protected String e() {
+      protected String createQuery() {
         return "INSERT OR REPLACE INTO `story_photo_tiles_table` (`tileId`,`userId`,`photoUri`,`caption`,`contextTrackingId`) VALUES (?,?,?,?,?)";
       }
 
       @Override
-      protected void i(@NonNull final k_2 statement,
+      protected void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final StoryPhotoTileEntity entity) {
         statement.bindString(1, entity.getTileId());
         statement.bindString(2, entity.getUserId());
@@ -271,15 +271,15 @@ public final class StoryDaoImpl implements StoriesDao {
         }
       }
     };
-    this.__insertionAdapterOfWelveNexTileEntity = new j_2<WelveNexTileEntity>(__db) {
+    this.__insertionAdapterOfWelveNexTileEntity = new EntityInsertionAdapter<WelveNexTileEntity>(__db) {
       @Override
       @NonNull
-      protected String e() {
+      protected String createQuery() {
         return "INSERT OR REPLACE INTO `story_about_tiles_table` (`tileId`,`userId`,`schools`,`height_value`,`height_unit`,`height_appealsToViewer`,`hometown_displayName`,`hometown_appealsToViewer`,`occupation_company`,`occupation_job`) VALUES (?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      protected void i(@NonNull final k_2 statement,
+      protected void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final WelveNexTileEntity entity) {
         statement.bindString(1, entity.getTileId());
         statement.bindString(2, entity.getUserId());
@@ -328,15 +328,15 @@ public final class StoryDaoImpl implements StoriesDao {
         }
       }
     };
-    this.__insertionAdapterOfRalleNexTileEntity = new j_2<RalleNexTileEntity>(__db) {
+    this.__insertionAdapterOfRalleNexTileEntity = new EntityInsertionAdapter<RalleNexTileEntity>(__db) {
       @Override
       @NonNull
-      protected String e() {
+      protected String createQuery() {
         return "INSERT OR REPLACE INTO `story_interest_tiles_table` (`tileId`,`userId`,`hasUpgradedInterests`) VALUES (?,?,?)";
       }
 
       @Override
-      protected void i(@NonNull final k_2 statement,
+      protected void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final RalleNexTileEntity entity) {
         statement.bindString(1, entity.getTileId());
         statement.bindString(2, entity.getUserId());
@@ -346,15 +346,15 @@ public final class StoryDaoImpl implements StoriesDao {
         statement.bindLong(3, _tmp);
       }
     };
-    this.__insertionAdapterOfStoryTopicTileEntity = new j_2<StoryTopicTileEntity>(__db) {
+    this.__insertionAdapterOfStoryTopicTileEntity = new EntityInsertionAdapter<StoryTopicTileEntity>(__db) {
       @Override
       @NonNull
-      protected String e() {
+      protected String createQuery() {
         return "INSERT OR REPLACE INTO `story_topic_tiles_table` (`tileId`,`userId`,`attributeType`,`answer`,`contextTrackingId`) VALUES (?,?,?,?,?)";
       }
 
       @Override
-      protected void i(@NonNull final k_2 statement,
+      protected void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final StoryTopicTileEntity entity) {
         statement.bindString(1, entity.getTileId());
         statement.bindString(2, entity.getUserId());
@@ -374,15 +374,15 @@ public final class StoryDaoImpl implements StoriesDao {
         }
       }
     };
-    this.__insertionAdapterOfStoryTrendingTopicTileEntity = new j_2<StoryTrendingTopicTileEntity>(__db) {
+    this.__insertionAdapterOfStoryTrendingTopicTileEntity = new EntityInsertionAdapter<StoryTrendingTopicTileEntity>(__db) {
       @Override
       @NonNull
-      protected String e() {
+      protected String createQuery() {
         return "INSERT OR REPLACE INTO `story_trending_topic_tiles_table` (`tileId`,`userId`,`cyviRoConfigId`) VALUES (?,?,?)";
       }
 
       @Override
-      protected void i(@NonNull final k_2 statement,
+      protected void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final StoryTrendingTopicTileEntity entity) {
         statement.bindString(1, entity.getTileId());
         statement.bindString(2, entity.getUserId());
@@ -390,24 +390,24 @@ public final class StoryDaoImpl implements StoriesDao {
         statement.bindLong(3, entity.getCyviRoConfigId());
       }
     };
-    this.__insertionAdapterOfPrideNorTileEntity = new j_2<PrideNorTileEntity>(__db) {
+    this.__insertionAdapterOfPrideNorTileEntity = new EntityInsertionAdapter<PrideNorTileEntity>(__db) {
       @Override
       @NonNull
-      protected String e() {
+      protected String createQuery() {
         return "INSERT OR REPLACE INTO `story_instagram_tiles_table` (`tileId`,`userId`) VALUES (?,?)";
       }
 
       @Override
-      protected void i(@NonNull final k_2 statement,
+      protected void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final PrideNorTileEntity entity) {
         statement.bindString(1, entity.getTileId());
         statement.bindString(2, entity.getUserId());
       }
     };
-    this.__insertionAdapterOfWelveNexAttributeEntity = new j_2<WelveNexAttributeEntity>(__db) {
+    this.__insertionAdapterOfWelveNexAttributeEntity = new EntityInsertionAdapter<WelveNexAttributeEntity>(__db) {
       @Override
       @NonNull
-      protected String e() {
+      protected String createQuery() {
         // An entity id of 0 is stored as NULL, and any other id is written unchanged and may
         // replace a conflicting row under OR REPLACE. Answers go through the JSON converter, and a
         // null converter result becomes a NULL column.
@@ -415,7 +415,7 @@ public final class StoryDaoImpl implements StoriesDao {
       }
 
       @Override
-      protected void i(@NonNull final k_2 statement,
+      protected void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final WelveNexAttributeEntity entity) {
         statement.bindLong(1, entity.getEntityId());
         statement.bindString(2, entity.getTileId());
@@ -432,15 +432,15 @@ public final class StoryDaoImpl implements StoriesDao {
         }
       }
     };
-    this.__insertionAdapterOfRalleNexAttributeEntity = new j_2<RalleNexAttributeEntity>(__db) {
+    this.__insertionAdapterOfRalleNexAttributeEntity = new EntityInsertionAdapter<RalleNexAttributeEntity>(__db) {
       @Override
       @NonNull
-      protected String e() {
+      protected String createQuery() {
         return "INSERT OR REPLACE INTO `story_interest_attributes_table` (`id`,`tileId`,`attributeType`,`answers`) VALUES (nullif(?, 0),?,?,?)";
       }
 
       @Override
-      protected void i(@NonNull final k_2 statement,
+      protected void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final RalleNexAttributeEntity entity) {
         statement.bindLong(1, entity.getEntityId());
         statement.bindString(2, entity.getTileId());
@@ -457,17 +457,17 @@ public final class StoryDaoImpl implements StoriesDao {
         }
       }
     };
-    this.__insertionAdapterOfStoryTrendingEssayEntity = new j_2<StoryTrendingEssayEntity>(__db) {
+    this.__insertionAdapterOfStoryTrendingEssayEntity = new EntityInsertionAdapter<StoryTrendingEssayEntity>(__db) {
       @Override
       @NonNull
-      protected String e() {
+      protected String createQuery() {
         // An id of 0 is stored as NULL, the same as in the attribute tables. The answer and the
         // tracking id are each nullable on their own.
         return "INSERT OR REPLACE INTO `story_trending_essay_table` (`id`,`tileId`,`attributeType`,`answer`,`contextTrackingId`) VALUES (nullif(?, 0),?,?,?,?)";
       }
 
       @Override
-      protected void i(@NonNull final k_2 statement,
+      protected void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final StoryTrendingEssayEntity entity) {
         statement.bindLong(1, entity.getEntityId());
         statement.bindString(2, entity.getTileId());
@@ -485,15 +485,15 @@ public final class StoryDaoImpl implements StoriesDao {
         }
       }
     };
-    this.__insertionAdapterOfPrideNorMediaEntity = new j_2<PrideNorMediaEntity>(__db) {
+    this.__insertionAdapterOfPrideNorMediaEntity = new EntityInsertionAdapter<PrideNorMediaEntity>(__db) {
       @Override
       @NonNull
-      protected String e() {
+      protected String createQuery() {
         return "INSERT OR REPLACE INTO `story_instagram_media_table` (`mediaId`,`tileId`,`mediaUri`,`creationDateTime`,`caption`) VALUES (?,?,?,?,?)";
       }
 
       @Override
-      protected void i(@NonNull final k_2 statement,
+      protected void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final PrideNorMediaEntity entity) {
         // mediaId is the value that child rows refer to, so it has no null branch.
         statement.bindString(1, entity.getMediaId());
@@ -516,16 +516,16 @@ public final class StoryDaoImpl implements StoriesDao {
         }
       }
     };
-    this.__insertionAdapterOfPrideNorChildEntity = new j_2<PrideNorChildEntity>(__db) {
+    this.__insertionAdapterOfPrideNorChildEntity = new EntityInsertionAdapter<PrideNorChildEntity>(__db) {
       @Override
       @NonNull
-      protected String e() {
+      protected String createQuery() {
         // An id of 0 is stored as NULL. Children point at their media by mediaId, not by tileId.
         return "INSERT OR REPLACE INTO `story_instagram_children_table` (`id`,`mediaId`,`mediaUri`) VALUES (nullif(?, 0),?,?)";
       }
 
       @Override
-      protected void i(@NonNull final k_2 statement,
+      protected void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final PrideNorChildEntity entity) {
         statement.bindLong(1, entity.getId());
         statement.bindString(2, entity.getMediaId());
@@ -536,138 +536,138 @@ public final class StoryDaoImpl implements StoriesDao {
         }
       }
     };
-    this.__preparedStmtOfDeleteAboutAttributesQuery = new z_2(__db) {
+    this.__preparedStmtOfDeleteAboutAttributesQuery = new SharedSQLiteStatement(__db) {
       @Override
       @NonNull
-      public String e() {
+      public String createQuery() {
         final String _query = "DELETE FROM story_about_attributes_table WHERE tileId = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteInterestAttributesQuery = new z_2(__db) {
+    this.__preparedStmtOfDeleteInterestAttributesQuery = new SharedSQLiteStatement(__db) {
       @Override
       @NonNull
-      public String e() {
+      public String createQuery() {
         final String _query = "DELETE FROM story_interest_attributes_table WHERE tileId = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteTrendingEssayQuery = new z_2(__db) {
+    this.__preparedStmtOfDeleteTrendingEssayQuery = new SharedSQLiteStatement(__db) {
       @Override
       @NonNull
-      public String e() {
+      public String createQuery() {
         final String _query = "DELETE FROM story_trending_essay_table WHERE tileId = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteInstagramChildrenQuery = new z_2(__db) {
+    this.__preparedStmtOfDeleteInstagramChildrenQuery = new SharedSQLiteStatement(__db) {
       @Override
       @NonNull
-      public String e() {
+      public String createQuery() {
         final String _query = "DELETE FROM story_instagram_children_table WHERE mediaId = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteInstagramMediaQuery = new z_2(__db) {
+    this.__preparedStmtOfDeleteInstagramMediaQuery = new SharedSQLiteStatement(__db) {
       @Override
       @NonNull
-      public String e() {
+      public String createQuery() {
         final String _query = "DELETE FROM story_instagram_media_table WHERE tileId = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteTileOrderQuery = new z_2(__db) {
+    this.__preparedStmtOfDeleteTileOrderQuery = new SharedSQLiteStatement(__db) {
       @Override
       @NonNull
-      public String e() {
+      public String createQuery() {
         final String _query = "DELETE FROM story_tile_order_table WHERE userId = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfDeletePhotoTilesQuery = new z_2(__db) {
+    this.__preparedStmtOfDeletePhotoTilesQuery = new SharedSQLiteStatement(__db) {
       @Override
       @NonNull
-      public String e() {
+      public String createQuery() {
         final String _query = "DELETE FROM story_photo_tiles_table WHERE userId = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteAboutTilesQuery = new z_2(__db) {
+    this.__preparedStmtOfDeleteAboutTilesQuery = new SharedSQLiteStatement(__db) {
       @Override
       @NonNull
-      public String e() {
+      public String createQuery() {
         final String _query = "DELETE FROM story_about_tiles_table WHERE userId = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteInterestTilesQuery = new z_2(__db) {
+    this.__preparedStmtOfDeleteInterestTilesQuery = new SharedSQLiteStatement(__db) {
       @Override
       @NonNull
-      public String e() {
+      public String createQuery() {
         final String _query = "DELETE FROM story_interest_tiles_table WHERE userId = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteTopicTilesQuery = new z_2(__db) {
+    this.__preparedStmtOfDeleteTopicTilesQuery = new SharedSQLiteStatement(__db) {
       @Override
       @NonNull
-      public String e() {
+      public String createQuery() {
         final String _query = "DELETE FROM story_topic_tiles_table WHERE userId = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteTrendingTopicTilesQuery = new z_2(__db) {
+    this.__preparedStmtOfDeleteTrendingTopicTilesQuery = new SharedSQLiteStatement(__db) {
       @Override
       @NonNull
-      public String e() {
+      public String createQuery() {
         final String _query = "DELETE FROM story_trending_topic_tiles_table WHERE userId = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteInstagramTilesQuery = new z_2(__db) {
+    this.__preparedStmtOfDeleteInstagramTilesQuery = new SharedSQLiteStatement(__db) {
       @Override
       @NonNull
-      public String e() {
+      public String createQuery() {
         final String _query = "DELETE FROM story_instagram_tiles_table WHERE userId = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfUpdateCannotSendLikeReasonQuery = new z_2(__db) {
+    this.__preparedStmtOfUpdateCannotSendLikeReasonQuery = new SharedSQLiteStatement(__db) {
       @Override
       @NonNull
-      public String e() {
+      public String createQuery() {
         final String _query = "UPDATE story_profiles_table SET cannotSendLikeReason = ? WHERE userId = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfUpdateIsMutualQuery = new z_2(__db) {
+    this.__preparedStmtOfUpdateIsMutualQuery = new SharedSQLiteStatement(__db) {
       @Override
       @NonNull
-      public String e() {
+      public String createQuery() {
         final String _query = "UPDATE story_profiles_table SET isMutual = ? WHERE userId = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfUpdateCanSendMessageQuery = new z_2(__db) {
+    this.__preparedStmtOfUpdateCanSendMessageQuery = new SharedSQLiteStatement(__db) {
       @Override
       @NonNull
-      public String e() {
+      public String createQuery() {
         final String _query = "UPDATE story_profiles_table SET canSendMessage = ? WHERE userId = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfUpdateCanSendMessageReasonQuery = new z_2(__db) {
+    this.__preparedStmtOfUpdateCanSendMessageReasonQuery = new SharedSQLiteStatement(__db) {
       @Override
       @NonNull
-      public String e() {
+      public String createQuery() {
         final String _query = "UPDATE story_profiles_table SET canSendMessageReason = ? WHERE userId = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfUpdateUserLikeSentQuery = new z_2(__db) {
+    this.__preparedStmtOfUpdateUserLikeSentQuery = new SharedSQLiteStatement(__db) {
       @Override
       @NonNull
-      public String e() {
+      public String createQuery() {
         final String _query = "UPDATE story_profiles_table SET userLikeSent = ? WHERE userId = ?";
         return _query;
       }
@@ -678,7 +678,7 @@ public final class StoryDaoImpl implements StoriesDao {
   public Object insertStory(final QuavaLinData story, final Continuation<? super Unit> continuation) {
     // The story is split into its entity lists by the interface's default runStoryTransaction,
     // which is passed this DAO so that it can call back into the insert methods.
-    return f_2.d(__db, (__cont) -> StoriesDao.DefaultImpls.runStoryTransaction(StoryDaoImpl.this, story, __cont), continuation);
+    return RoomDatabaseKt.withTransaction(__db, (__cont) -> StoriesDao.DefaultImpls.runStoryTransaction(StoryDaoImpl.this, story, __cont), continuation);
   }
 
   @Override
@@ -694,34 +694,34 @@ public final class StoryDaoImpl implements StoriesDao {
       final List<PrideNorMediaEntity> instagramMedia,
       final List<PrideNorChildEntity> instagramChildren,
       final Continuation<? super Unit> continuation) {
-    return androidx.room.a_2.c(__db, true, new Callable<Unit>() {
+    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
-        __db.e();
+        __db.beginTransaction();
         try {
           // Parents are written before the rows that point at them. The profile goes first, then
           // tiles before the attribute, essay and media rows that carry a tileId, and media before
           // the child rows that carry a mediaId.
-          __insertionAdapterOfQuavaLinEntity.k(profile);
-          __insertionAdapterOfStoryTileOrderEntity.j(tileOrderList);
-          __insertionAdapterOfStoryPhotoTileEntity.j(photoTiles);
-          __insertionAdapterOfWelveNexTileEntity.j(aboutTiles);
-          __insertionAdapterOfRalleNexTileEntity.j(interestTiles);
-          __insertionAdapterOfStoryTopicTileEntity.j(topicTiles);
-          __insertionAdapterOfStoryTrendingTopicTileEntity.j(trendingTopicTiles);
-          __insertionAdapterOfPrideNorTileEntity.j(instagramTiles);
-          __insertionAdapterOfWelveNexAttributeEntity.j(aboutAttributes);
-          __insertionAdapterOfRalleNexAttributeEntity.j(interestAttributes);
-          __insertionAdapterOfStoryTrendingEssayEntity.j(trendingEssays);
-          __insertionAdapterOfPrideNorMediaEntity.j(instagramMedia);
-          __insertionAdapterOfPrideNorChildEntity.j(instagramChildren);
+          __insertionAdapterOfQuavaLinEntity.insert(profile);
+          __insertionAdapterOfStoryTileOrderEntity.insert(tileOrderList);
+          __insertionAdapterOfStoryPhotoTileEntity.insert(photoTiles);
+          __insertionAdapterOfWelveNexTileEntity.insert(aboutTiles);
+          __insertionAdapterOfRalleNexTileEntity.insert(interestTiles);
+          __insertionAdapterOfStoryTopicTileEntity.insert(topicTiles);
+          __insertionAdapterOfStoryTrendingTopicTileEntity.insert(trendingTopicTiles);
+          __insertionAdapterOfPrideNorTileEntity.insert(instagramTiles);
+          __insertionAdapterOfWelveNexAttributeEntity.insert(aboutAttributes);
+          __insertionAdapterOfRalleNexAttributeEntity.insert(interestAttributes);
+          __insertionAdapterOfStoryTrendingEssayEntity.insert(trendingEssays);
+          __insertionAdapterOfPrideNorMediaEntity.insert(instagramMedia);
+          __insertionAdapterOfPrideNorChildEntity.insert(instagramChildren);
           // This line runs only after all thirteen writes have returned. An exception in any of
           // them skips it and goes straight to the finally.
-          __db.D();
-          return Unit.a;
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          __db.i();
+          __db.endTransaction();
         }
       }
     }, continuation);
@@ -729,23 +729,23 @@ public final class StoryDaoImpl implements StoriesDao {
 
   @Override
   public Object deleteTileInterests(final String userId, final Continuation<? super Unit> continuation) {
-    return androidx.room.a_2.c(__db, true, new Callable<Unit>() {
+    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
-        final k_2 _stmt = __preparedStmtOfDeleteAboutAttributesQuery.b();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAboutAttributesQuery.acquire();
         _stmt.bindString(1, userId);
         try {
-          __db.e();
+          __db.beginTransaction();
           try {
             _stmt.executeUpdateDelete();
-            __db.D();
-            return Unit.a;
+            __db.setTransactionSuccessful();
+            return Unit.INSTANCE;
           } finally {
-            __db.i();
+            __db.endTransaction();
           }
         } finally {
-          __preparedStmtOfDeleteAboutAttributesQuery.h(_stmt);
+          __preparedStmtOfDeleteAboutAttributesQuery.release(_stmt);
         }
       }
     }, continuation);
@@ -753,23 +753,23 @@ public final class StoryDaoImpl implements StoriesDao {
 
   @Override
   public Object deleteTileAttributes(final String userId, final Continuation<? super Unit> continuation) {
-    return androidx.room.a_2.c(__db, true, new Callable<Unit>() {
+    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
-        final k_2 _stmt = __preparedStmtOfDeleteTrendingEssayQuery.b();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteTrendingEssayQuery.acquire();
         _stmt.bindString(1, userId);
         try {
-          __db.e();
+          __db.beginTransaction();
           try {
             _stmt.executeUpdateDelete();
-            __db.D();
-            return Unit.a;
+            __db.setTransactionSuccessful();
+            return Unit.INSTANCE;
           } finally {
-            __db.i();
+            __db.endTransaction();
           }
         } finally {
-          __preparedStmtOfDeleteTrendingEssayQuery.h(_stmt);
+          __preparedStmtOfDeleteTrendingEssayQuery.release(_stmt);
         }
       }
     }, continuation);
@@ -777,23 +777,23 @@ public final class StoryDaoImpl implements StoriesDao {
 
   @Override
   public Object deleteInterests(final String userId, final Continuation<? super Unit> continuation) {
-    return androidx.room.a_2.c(__db, true, new Callable<Unit>() {
+    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
-        final k_2 _stmt = __preparedStmtOfDeletePhotoTilesQuery.b();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeletePhotoTilesQuery.acquire();
         _stmt.bindString(1, userId);
         try {
-          __db.e();
+          __db.beginTransaction();
           try {
             _stmt.executeUpdateDelete();
-            __db.D();
-            return Unit.a;
+            __db.setTransactionSuccessful();
+            return Unit.INSTANCE;
           } finally {
-            __db.i();
+            __db.endTransaction();
           }
         } finally {
-          __preparedStmtOfDeletePhotoTilesQuery.h(_stmt);
+          __preparedStmtOfDeletePhotoTilesQuery.release(_stmt);
         }
       }
     }, continuation);
@@ -801,23 +801,23 @@ public final class StoryDaoImpl implements StoriesDao {
 
   @Override
   public Object deleteMatches(final String userId, final Continuation<? super Unit> continuation) {
-    return androidx.room.a_2.c(__db, true, new Callable<Unit>() {
+    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
-        final k_2 _stmt = __preparedStmtOfDeleteTileOrderQuery.b();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteTileOrderQuery.acquire();
         _stmt.bindString(1, userId);
         try {
-          __db.e();
+          __db.beginTransaction();
           try {
             _stmt.executeUpdateDelete();
-            __db.D();
-            return Unit.a;
+            __db.setTransactionSuccessful();
+            return Unit.INSTANCE;
           } finally {
-            __db.i();
+            __db.endTransaction();
           }
         } finally {
-          __preparedStmtOfDeleteTileOrderQuery.h(_stmt);
+          __preparedStmtOfDeleteTileOrderQuery.release(_stmt);
         }
       }
     }, continuation);
@@ -825,25 +825,25 @@ public final class StoryDaoImpl implements StoriesDao {
 
   @Override
   public Object deleteInterestTiles(final String userId, final Continuation<? super Unit> continuation) {
-    return androidx.room.a_2.c(__db, true, new Callable<Unit>() {
+    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
         // This deletes the user's interest tile rows only. Their attribute rows are keyed by
         // tileId and are not part of this statement.
-        final k_2 _stmt = __preparedStmtOfDeleteInterestTilesQuery.b();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteInterestTilesQuery.acquire();
         _stmt.bindString(1, userId);
         try {
-          __db.e();
+          __db.beginTransaction();
           try {
             _stmt.executeUpdateDelete();
-            __db.D();
-            return Unit.a;
+            __db.setTransactionSuccessful();
+            return Unit.INSTANCE;
           } finally {
-            __db.i();
+            __db.endTransaction();
           }
         } finally {
-          __preparedStmtOfDeleteInterestTilesQuery.h(_stmt);
+          __preparedStmtOfDeleteInterestTilesQuery.release(_stmt);
         }
       }
     }, continuation);
@@ -851,68 +851,68 @@ public final class StoryDaoImpl implements StoriesDao {
 
   @Override
   public Object deleteTopics(final String userId, final Continuation<? super Unit> continuation) {
-    return androidx.room.a_2.c(__db, true, new Callable<Unit>() {
+    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
         // This deletes the user's topic tile rows. A user with no rows is not an error.
-        final k_2 _stmt = __preparedStmtOfDeleteTopicTilesQuery.b();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteTopicTilesQuery.acquire();
         _stmt.bindString(1, userId);
         try {
-          __db.e();
+          __db.beginTransaction();
           try {
             _stmt.executeUpdateDelete();
-            __db.D();
-            return Unit.a;
+            __db.setTransactionSuccessful();
+            return Unit.INSTANCE;
           } finally {
-            __db.i();
+            __db.endTransaction();
           }
         } finally {
-          __preparedStmtOfDeleteTopicTilesQuery.h(_stmt);
+          __preparedStmtOfDeleteTopicTilesQuery.release(_stmt);
         }
       }
     }, continuation);
   }
 
   @Override
-  public g_2<QuavaLinData> getStory(final String userId) {
+  public Flow<QuavaLinData> getStory(final String userId) {
     final String _sql = "SELECT * FROM story_profiles_table WHERE userId = ?";
-    final d4.u_2 _statement = d4.u_2.e(_sql, 1);
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, userId);
     // This list names every table the result is read from. A table added to or removed from the
     // relation fetches below has to change here as well.
-    return androidx.room.a_2.a(__db, true, new String[] {"story_tile_order_table","story_photo_tiles_table","story_about_attributes_table","story_about_tiles_table","story_interest_attributes_table","story_interest_tiles_table","story_topic_tiles_table","story_trending_essay_table","story_trending_topic_tiles_table","story_instagram_children_table","story_instagram_media_table","story_instagram_tiles_table","story_profiles_table"}, new Callable<QuavaLinData>() {
+    return androidx.room.CoroutinesRoom.createFlow(__db, true, new String[] {"story_tile_order_table","story_photo_tiles_table","story_about_attributes_table","story_about_tiles_table","story_interest_attributes_table","story_interest_tiles_table","story_topic_tiles_table","story_trending_essay_table","story_trending_topic_tiles_table","story_instagram_children_table","story_instagram_media_table","story_instagram_tiles_table","story_profiles_table"}, new Callable<QuavaLinData>() {
       @Override
       public QuavaLinData call() throws Exception {
-        __db.e();
+        __db.beginTransaction();
         try {
-          final Cursor _cursor = h4.b_2.c(__db, _statement, true, null);
+          final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, true, null);
           try {
-            final int _cursorIndexOfUserId = h4.a_2.d(_cursor, "userId");
-            final int _cursorIndexOfFirstName = h4.a_2.d(_cursor, "firstName");
-            final int _cursorIndexOfIsPaidMember = h4.a_2.d(_cursor, "isPaidMember");
-            final int _cursorIndexOfAge = h4.a_2.d(_cursor, "age");
-            final int _cursorIndexOfPrimaryPhotoUrl = h4.a_2.d(_cursor, "primaryPhotoUrl");
-            final int _cursorIndexOfLocation = h4.a_2.d(_cursor, "location");
-            final int _cursorIndexOfOnlineStatus = h4.a_2.d(_cursor, "onlineStatus");
-            final int _cursorIndexOfIsPhoneVerified = h4.a_2.d(_cursor, "isPhoneVerified");
-            final int _cursorIndexOfTrackingId = h4.a_2.d(_cursor, "trackingId");
-            final int _cursorIndexOfIsProfileVisible = h4.a_2.d(_cursor, "isProfileVisible");
-            final int _cursorIndexOfStatus = h4.a_2.d(_cursor, "status");
-            final int _cursorIndexOfSummaryText = h4.a_2.d(_cursor, "summaryText");
-            final int _cursorIndexOfMessageText = h4.a_2.d(_cursor, "messageText");
-            final int _cursorIndexOfIsMutual = h4.a_2.d(_cursor, "isMutual");
-            final int _cursorIndexOfCannotSendLikeReason = h4.a_2.d(_cursor, "cannotSendLikeReason");
-            final int _cursorIndexOfCannotSendSuperLikeReason = h4.a_2.d(_cursor, "cannotSendSuperLikeReason");
-            final int _cursorIndexOfSuperLikeReceived = h4.a_2.d(_cursor, "superLikeReceived");
-            final int _cursorIndexOfCanSendMessage = h4.a_2.d(_cursor, "canSendMessage");
-            final int _cursorIndexOfWillCauseMutual = h4.a_2.d(_cursor, "willCauseMutual");
-            final int _cursorIndexOfWillAllowSendMessageAfterMutual = h4.a_2.d(_cursor, "willAllowSendMessageAfterMutual");
-            final int _cursorIndexOfCannotSendMessageReason = h4.a_2.d(_cursor, "cannotSendMessageReason");
-            final int _cursorIndexOfUserLikeSent = h4.a_2.d(_cursor, "userLikeSent");
-            final int _cursorIndexOfMessageReceived = h4.a_2.d(_cursor, "messageReceived");
-            final int _cursorIndexOfCanSendMessageReason = h4.a_2.d(_cursor, "canSendMessageReason");
+            final int _cursorIndexOfUserId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+            final int _cursorIndexOfFirstName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "firstName");
+            final int _cursorIndexOfIsPaidMember = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isPaidMember");
+            final int _cursorIndexOfAge = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "age");
+            final int _cursorIndexOfPrimaryPhotoUrl = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "primaryPhotoUrl");
+            final int _cursorIndexOfLocation = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "location");
+            final int _cursorIndexOfOnlineStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "onlineStatus");
+            final int _cursorIndexOfIsPhoneVerified = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isPhoneVerified");
+            final int _cursorIndexOfTrackingId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "trackingId");
+            final int _cursorIndexOfIsProfileVisible = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isProfileVisible");
+            final int _cursorIndexOfStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+            final int _cursorIndexOfSummaryText = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "summaryText");
+            final int _cursorIndexOfMessageText = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "messageText");
+            final int _cursorIndexOfIsMutual = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isMutual");
+            final int _cursorIndexOfCannotSendLikeReason = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "cannotSendLikeReason");
+            final int _cursorIndexOfCannotSendSuperLikeReason = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "cannotSendSuperLikeReason");
+            final int _cursorIndexOfSuperLikeReceived = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "superLikeReceived");
+            final int _cursorIndexOfCanSendMessage = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "canSendMessage");
+            final int _cursorIndexOfWillCauseMutual = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "willCauseMutual");
+            final int _cursorIndexOfWillAllowSendMessageAfterMutual = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "willAllowSendMessageAfterMutual");
+            final int _cursorIndexOfCannotSendMessageReason = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "cannotSendMessageReason");
+            final int _cursorIndexOfUserLikeSent = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "userLikeSent");
+            final int _cursorIndexOfMessageReceived = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "messageReceived");
+            final int _cursorIndexOfCanSendMessageReason = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "canSendMessageReason");
             final ArrayMap<String, ArrayList<StoryTileOrderEntity>> _collectionTileOrderList = new ArrayMap<String, ArrayList<StoryTileOrderEntity>>();
             final ArrayMap<String, ArrayList<StoryPhotoTileEntity>> _collectionPhotoTiles = new ArrayMap<String, ArrayList<StoryPhotoTileEntity>>();
             final ArrayMap<String, ArrayList<WelveNexTileData>> _collectionAboutTiles = new ArrayMap<String, ArrayList<WelveNexTileData>>();
@@ -1088,13 +1088,13 @@ public final class StoryDaoImpl implements StoriesDao {
             } else {
               _result = null;
             }
-            __db.D();
+            __db.setTransactionSuccessful();
             return _result;
           } finally {
             _cursor.close();
           }
         } finally {
-          __db.i();
+          __db.endTransaction();
         }
       }
 
@@ -1110,15 +1110,15 @@ public final class StoryDaoImpl implements StoriesDao {
   @Override
   public Object hasLikeSent(final String userId, final Continuation<? super Boolean> continuation) {
     final String _sql = "SELECT willAllowSendMessageAfterMutual FROM story_profiles_table WHERE userId = ?";
-    final d4.u_2 _statement = d4.u_2.e(_sql, 1);
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, userId);
-    final CancellationSignal _cancellationSignal = h4.b_2.a();
-    return androidx.room.a_2.b(__db, false, _cancellationSignal, new Callable<Boolean>() {
+    final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.createCancellationSignal();
+    return androidx.room.CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Boolean>() {
       @Override
       @NonNull
       public Boolean call() throws Exception {
-        final Cursor _cursor = h4.b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
           final Boolean _result;
           // With no matching profile the answer is false. With a NULL column the answer is also
@@ -1144,13 +1144,13 @@ public final class StoryDaoImpl implements StoriesDao {
   @Override
   public Object setMutual(final String otherUserId, final boolean isMutual,
       final Continuation<? super Unit> continuation) {
-    return androidx.room.a_2.c(__db, true, new Callable<Unit>() {
+    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
         // The SQL takes the value first and the userId second, so the flag goes to argument 1 as 1
         // or 0. If no profile has this userId, nothing changes and no row is created.
-        final k_2 _stmt = __preparedStmtOfUpdateIsMutualQuery.b();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateIsMutualQuery.acquire();
         int _argIndex = 1;
         final int _tmp;
         _tmp = isMutual ? 1 : 0;
@@ -1158,16 +1158,16 @@ public final class StoryDaoImpl implements StoriesDao {
         _argIndex = 2;
         _stmt.bindString(_argIndex, otherUserId);
         try {
-          __db.e();
+          __db.beginTransaction();
           try {
             _stmt.executeUpdateDelete();
-            __db.D();
-            return Unit.a;
+            __db.setTransactionSuccessful();
+            return Unit.INSTANCE;
           } finally {
-            __db.i();
+            __db.endTransaction();
           }
         } finally {
-          __preparedStmtOfUpdateIsMutualQuery.h(_stmt);
+          __preparedStmtOfUpdateIsMutualQuery.release(_stmt);
         }
       }
     }, continuation);
@@ -1176,15 +1176,15 @@ public final class StoryDaoImpl implements StoriesDao {
   @Override
   public Object isBlocked(final String otherUserId, final Continuation<? super Boolean> continuation) {
     final String _sql = "SELECT willCauseMutual FROM story_profiles_table WHERE userId = ?";
-    final d4.u_2 _statement = d4.u_2.e(_sql, 1);
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, otherUserId);
-    final CancellationSignal _cancellationSignal = h4.b_2.a();
-    return androidx.room.a_2.b(__db, false, _cancellationSignal, new Callable<Boolean>() {
+    final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.createCancellationSignal();
+    return androidx.room.CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Boolean>() {
       @Override
       @NonNull
       public Boolean call() throws Exception {
-        final Cursor _cursor = h4.b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
           final Boolean _result;
           // A missing profile and a NULL column both give false, the same way as in hasLikeSent.
@@ -1207,26 +1207,26 @@ public final class StoryDaoImpl implements StoriesDao {
 
   @Override
   public Object deleteTrendingTopicTiles(final String userId, final Continuation<? super Unit> continuation) {
-    return androidx.room.a_2.c(__db, true, new Callable<Unit>() {
+    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
         // The statement is obtained and bound before the outer try, so the outer finally runs on
         // every path after that, including a delete that throws. If the userId has no rows, the
         // delete simply affects none.
-        final k_2 _stmt = __preparedStmtOfDeleteTrendingTopicTilesQuery.b();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteTrendingTopicTilesQuery.acquire();
         _stmt.bindString(1, userId);
         try {
-          __db.e();
+          __db.beginTransaction();
           try {
             _stmt.executeUpdateDelete();
-            __db.D();
-            return Unit.a;
+            __db.setTransactionSuccessful();
+            return Unit.INSTANCE;
           } finally {
-            __db.i();
+            __db.endTransaction();
           }
         } finally {
-          __preparedStmtOfDeleteTrendingTopicTilesQuery.h(_stmt);
+          __preparedStmtOfDeleteTrendingTopicTilesQuery.release(_stmt);
         }
       }
     }, continuation);
@@ -1235,28 +1235,28 @@ public final class StoryDaoImpl implements StoriesDao {
   @Override
   public Object updateCannotSendLikeReason(final String userId, final int reason,
       final Continuation<? super Unit> continuation) {
-    return androidx.room.a_2.c(__db, true, new Callable<Unit>() {
+    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
         // The reason is bound to argument 1 and the userId to argument 2. If no profile matches,
         // the update affects no rows and nothing is inserted.
-        final k_2 _stmt = __preparedStmtOfUpdateCannotSendLikeReasonQuery.b();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateCannotSendLikeReasonQuery.acquire();
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, reason);
         _argIndex = 2;
         _stmt.bindString(_argIndex, userId);
         try {
-          __db.e();
+          __db.beginTransaction();
           try {
             _stmt.executeUpdateDelete();
-            __db.D();
-            return Unit.a;
+            __db.setTransactionSuccessful();
+            return Unit.INSTANCE;
           } finally {
-            __db.i();
+            __db.endTransaction();
           }
         } finally {
-          __preparedStmtOfUpdateCannotSendLikeReasonQuery.h(_stmt);
+          __preparedStmtOfUpdateCannotSendLikeReasonQuery.release(_stmt);
         }
       }
     }, continuation);
@@ -1264,25 +1264,25 @@ public final class StoryDaoImpl implements StoriesDao {
 
   @Override
   public Object deleteInstagramChildren(final String mediaId, final Continuation<? super Unit> continuation) {
-    return androidx.room.a_2.c(__db, true, new Callable<Unit>() {
+    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
-        final k_2 _stmt = __preparedStmtOfDeleteInstagramChildrenQuery.b();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteInstagramChildrenQuery.acquire();
         // This statement deletes by mediaId and touches only the children table. Clearing an
         // Instagram tile's children takes one call per mediaId.
         _stmt.bindString(1, mediaId);
         try {
-          __db.e();
+          __db.beginTransaction();
           try {
             _stmt.executeUpdateDelete();
-            __db.D();
-            return Unit.a;
+            __db.setTransactionSuccessful();
+            return Unit.INSTANCE;
           } finally {
-            __db.i();
+            __db.endTransaction();
           }
         } finally {
-          __preparedStmtOfDeleteInstagramChildrenQuery.h(_stmt);
+          __preparedStmtOfDeleteInstagramChildrenQuery.release(_stmt);
         }
       }
     }, continuation);
@@ -1290,25 +1290,25 @@ public final class StoryDaoImpl implements StoriesDao {
 
   @Override
   public Object deleteAboutTiles(final String userId, final Continuation<? super Unit> continuation) {
-    return androidx.room.a_2.c(__db, true, new Callable<Unit>() {
+    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
         // This deletes the user's about tile rows only. Their attribute rows are keyed by tileId
         // and are not part of this statement.
-        final k_2 _stmt = __preparedStmtOfDeleteAboutTilesQuery.b();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAboutTilesQuery.acquire();
         _stmt.bindString(1, userId);
         try {
-          __db.e();
+          __db.beginTransaction();
           try {
             _stmt.executeUpdateDelete();
-            __db.D();
-            return Unit.a;
+            __db.setTransactionSuccessful();
+            return Unit.INSTANCE;
           } finally {
-            __db.i();
+            __db.endTransaction();
           }
         } finally {
-          __preparedStmtOfDeleteAboutTilesQuery.h(_stmt);
+          __preparedStmtOfDeleteAboutTilesQuery.release(_stmt);
         }
       }
     }, continuation);
@@ -1317,28 +1317,28 @@ public final class StoryDaoImpl implements StoriesDao {
   @Override
   public Object updateCanSendMessageReason(final String userId, final int reason,
       final Continuation<? super Unit> continuation) {
-    return androidx.room.a_2.c(__db, true, new Callable<Unit>() {
+    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
         // Same binding order as updateCannotSendLikeReason. If no profile matches, nothing is
         // written.
-        final k_2 _stmt = __preparedStmtOfUpdateCanSendMessageReasonQuery.b();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateCanSendMessageReasonQuery.acquire();
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, reason);
         _argIndex = 2;
         _stmt.bindString(_argIndex, userId);
         try {
-          __db.e();
+          __db.beginTransaction();
           try {
             _stmt.executeUpdateDelete();
-            __db.D();
-            return Unit.a;
+            __db.setTransactionSuccessful();
+            return Unit.INSTANCE;
           } finally {
-            __db.i();
+            __db.endTransaction();
           }
         } finally {
-          __preparedStmtOfUpdateCanSendMessageReasonQuery.h(_stmt);
+          __preparedStmtOfUpdateCanSendMessageReasonQuery.release(_stmt);
         }
       }
     }, continuation);
@@ -1346,25 +1346,25 @@ public final class StoryDaoImpl implements StoriesDao {
 
   @Override
   public Object deleteInstagramMedia(final String tileId, final Continuation<? super Unit> continuation) {
-    return androidx.room.a_2.c(__db, true, new Callable<Unit>() {
+    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
-        final k_2 _stmt = __preparedStmtOfDeleteInstagramMediaQuery.b();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteInstagramMediaQuery.acquire();
         // This statement touches only the media table, by tileId. Child rows keyed by mediaId are
         // not part of it.
         _stmt.bindString(1, tileId);
         try {
-          __db.e();
+          __db.beginTransaction();
           try {
             _stmt.executeUpdateDelete();
-            __db.D();
-            return Unit.a;
+            __db.setTransactionSuccessful();
+            return Unit.INSTANCE;
           } finally {
-            __db.i();
+            __db.endTransaction();
           }
         } finally {
-          __preparedStmtOfDeleteInstagramMediaQuery.h(_stmt);
+          __preparedStmtOfDeleteInstagramMediaQuery.release(_stmt);
         }
       }
     }, continuation);
@@ -1372,25 +1372,25 @@ public final class StoryDaoImpl implements StoriesDao {
 
   @Override
   public Object deleteInstagramTiles(final String userId, final Continuation<? super Unit> continuation) {
-    return androidx.room.a_2.c(__db, true, new Callable<Unit>() {
+    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
         // This deletes only the Instagram tile rows for the user. Media and child rows are keyed
         // by tileId and mediaId and are not part of this statement.
-        final k_2 _stmt = __preparedStmtOfDeleteInstagramTilesQuery.b();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteInstagramTilesQuery.acquire();
         _stmt.bindString(1, userId);
         try {
-          __db.e();
+          __db.beginTransaction();
           try {
             _stmt.executeUpdateDelete();
-            __db.D();
-            return Unit.a;
+            __db.setTransactionSuccessful();
+            return Unit.INSTANCE;
           } finally {
-            __db.i();
+            __db.endTransaction();
           }
         } finally {
-          __preparedStmtOfDeleteInstagramTilesQuery.h(_stmt);
+          __preparedStmtOfDeleteInstagramTilesQuery.release(_stmt);
         }
       }
     }, continuation);
@@ -1399,12 +1399,12 @@ public final class StoryDaoImpl implements StoriesDao {
   @Override
   public Object updateCanSendMessage(final String userId, final boolean canSendMessage,
       final Continuation<? super Unit> continuation) {
-    return androidx.room.a_2.c(__db, true, new Callable<Unit>() {
+    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
         // The flag is stored as 1 or 0. If no profile has the userId, nothing changes.
-        final k_2 _stmt = __preparedStmtOfUpdateCanSendMessageQuery.b();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateCanSendMessageQuery.acquire();
         int _argIndex = 1;
         final int _tmp;
         _tmp = canSendMessage ? 1 : 0;
@@ -1412,16 +1412,16 @@ public final class StoryDaoImpl implements StoriesDao {
         _argIndex = 2;
         _stmt.bindString(_argIndex, userId);
         try {
-          __db.e();
+          __db.beginTransaction();
           try {
             _stmt.executeUpdateDelete();
-            __db.D();
-            return Unit.a;
+            __db.setTransactionSuccessful();
+            return Unit.INSTANCE;
           } finally {
-            __db.i();
+            __db.endTransaction();
           }
         } finally {
-          __preparedStmtOfUpdateCanSendMessageQuery.h(_stmt);
+          __preparedStmtOfUpdateCanSendMessageQuery.release(_stmt);
         }
       }
     }, continuation);
@@ -1430,12 +1430,12 @@ public final class StoryDaoImpl implements StoriesDao {
   @Override
   public Object updateUserLikeSent(final String userId, final boolean userLikeSent,
       final Continuation<? super Unit> continuation) {
-    return androidx.room.a_2.c(__db, true, new Callable<Unit>() {
+    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
         // The flag is stored as 1 or 0. If no profile has the userId, nothing changes.
-        final k_2 _stmt = __preparedStmtOfUpdateUserLikeSentQuery.b();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateUserLikeSentQuery.acquire();
         int _argIndex = 1;
         final int _tmp;
         _tmp = userLikeSent ? 1 : 0;
@@ -1443,16 +1443,16 @@ public final class StoryDaoImpl implements StoriesDao {
         _argIndex = 2;
         _stmt.bindString(_argIndex, userId);
         try {
-          __db.e();
+          __db.beginTransaction();
           try {
             _stmt.executeUpdateDelete();
-            __db.D();
-            return Unit.a;
+            __db.setTransactionSuccessful();
+            return Unit.INSTANCE;
           } finally {
-            __db.i();
+            __db.endTransaction();
           }
         } finally {
-          __preparedStmtOfUpdateUserLikeSentQuery.h(_stmt);
+          __preparedStmtOfUpdateUserLikeSentQuery.release(_stmt);
         }
       }
     }, continuation);
@@ -1460,24 +1460,24 @@ public final class StoryDaoImpl implements StoriesDao {
 
   @Override
   public Object deleteInterestAttributes(final String tileId, final Continuation<? super Unit> continuation) {
-    return androidx.room.a_2.c(__db, true, new Callable<Unit>() {
+    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
         // This deletes by tileId, so it clears the attributes of a single interest tile.
-        final k_2 _stmt = __preparedStmtOfDeleteInterestAttributesQuery.b();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteInterestAttributesQuery.acquire();
         _stmt.bindString(1, tileId);
         try {
-          __db.e();
+          __db.beginTransaction();
           try {
             _stmt.executeUpdateDelete();
-            __db.D();
-            return Unit.a;
+            __db.setTransactionSuccessful();
+            return Unit.INSTANCE;
           } finally {
-            __db.i();
+            __db.endTransaction();
           }
         } finally {
-          __preparedStmtOfDeleteInterestAttributesQuery.h(_stmt);
+          __preparedStmtOfDeleteInterestAttributesQuery.release(_stmt);
         }
       }
     }, continuation);
@@ -1493,32 +1493,32 @@ public final class StoryDaoImpl implements StoriesDao {
     }
     // Key sets above SQLite's bind-argument limit are fetched in batches
     if (_map.size() > 999) {
-      d_2.a(_map, true, (map) -> {
+      RelationUtil.recursiveFetchArrayMap(_map, true, (map) -> {
         __fetchRelationshipstoryTileOrderAscomDataStoryTileOrderEntity(map);
-        return Unit.a;
+        return Unit.INSTANCE;
       });
       return;
     }
-    final StringBuilder _stringBuilder = h4.e_2.b();
+    final StringBuilder _stringBuilder = androidx.room.util.StringUtil.newStringBuilder();
     // The query has no ORDER BY, so rows arrive in whatever order SQLite returns them. Any sorting
     // by the `order` field has to happen on the list afterwards.
     _stringBuilder.append("SELECT `id`,`tileId`,`userId`,`tileType`,`order` FROM `story_tile_order_table` WHERE `userId` IN (");
     final int _inputSize = __mapKeySet.size();
-    h4.e_2.a(_stringBuilder, _inputSize);
+    androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // One argument is bound per key, starting at index 1 and following the key set's iteration
     // order. For example, 3 keys are bound at 1, 2 and 3.
     final int _argCount = 0 + _inputSize;
-    final d4.u_2 _stmt = d4.u_2.e(_sql, _argCount);
+    final androidx.room.RoomSQLiteQuery _stmt = androidx.room.RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : __mapKeySet) {
       _stmt.bindString(_argIndex, _item);
       _argIndex++;
     }
-    final Cursor _cursor = h4.b_2.c(__db, _stmt, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _stmt, false, null);
     try {
-      final int _itemKeyIndex = h4.a_2.c(_cursor, "userId");
+      final int _itemKeyIndex = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "userId");
       // If the key column is missing from the result, the method returns and every list stays
       // empty.
       if (_itemKeyIndex == -1) {
@@ -1565,28 +1565,28 @@ public final class StoryDaoImpl implements StoriesDao {
     }
     // Key sets above SQLite's bind-argument limit are fetched in batches
     if (_map.size() > 999) {
-      d_2.a(_map, true, (map) -> {
+      RelationUtil.recursiveFetchArrayMap(_map, true, (map) -> {
         __fetchRelationshipstoryPhotoTilesAscomStoryPhotoTileEntity(map);
-        return Unit.a;
+        return Unit.INSTANCE;
       });
       return;
     }
-    final StringBuilder _stringBuilder = h4.e_2.b();
+    final StringBuilder _stringBuilder = androidx.room.util.StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT `tileId`,`userId`,`photoUri`,`caption`,`contextTrackingId` FROM `story_photo_tiles_table` WHERE `userId` IN (");
     final int _inputSize = __mapKeySet.size();
-    h4.e_2.a(_stringBuilder, _inputSize);
+    androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final d4.u_2 _stmt = d4.u_2.e(_sql, _argCount);
+    final androidx.room.RoomSQLiteQuery _stmt = androidx.room.RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : __mapKeySet) {
       _stmt.bindString(_argIndex, _item);
       _argIndex++;
     }
-    final Cursor _cursor = h4.b_2.c(__db, _stmt, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _stmt, false, null);
     try {
-      final int _itemKeyIndex = h4.a_2.c(_cursor, "userId");
+      final int _itemKeyIndex = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "userId");
       if (_itemKeyIndex == -1) {
         return;
       }
@@ -1640,28 +1640,28 @@ public final class StoryDaoImpl implements StoriesDao {
     }
     // Key sets above SQLite's bind-argument limit are fetched in batches
     if (_map.size() > 999) {
-      d_2.a(_map, true, (map) -> {
+      RelationUtil.recursiveFetchArrayMap(_map, true, (map) -> {
         __fetchRelationshipstoryAboutTilesApp_storystoryaboutWelveNexTileData(map);
-        return Unit.a;
+        return Unit.INSTANCE;
       });
       return;
     }
-    final StringBuilder _stringBuilder = h4.e_2.b();
+    final StringBuilder _stringBuilder = androidx.room.util.StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT `tileId`,`userId`,`schools`,`height_value`,`height_unit`,`height_appealsToViewer`,`hometown_displayName`,`hometown_appealsToViewer`,`occupation_company`,`occupation_job` FROM `story_about_tiles_table` WHERE `userId` IN (");
     final int _inputSize = __mapKeySet.size();
-    h4.e_2.a(_stringBuilder, _inputSize);
+    androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final d4.u_2 _stmt = d4.u_2.e(_sql, _argCount);
+    final androidx.room.RoomSQLiteQuery _stmt = androidx.room.RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : __mapKeySet) {
       _stmt.bindString(_argIndex, _item);
       _argIndex++;
     }
-    final Cursor _cursor = h4.b_2.c(__db, _stmt, true, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _stmt, true, null);
     try {
-      final int _itemKeyIndex = h4.a_2.c(_cursor, "userId");
+      final int _itemKeyIndex = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "userId");
       if (_itemKeyIndex == -1) {
         return;
       }
@@ -1771,28 +1771,28 @@ public final class StoryDaoImpl implements StoriesDao {
     }
     // Key sets above SQLite's bind-argument limit are fetched in batches
     if (_map.size() > 999) {
-      d_2.a(_map, true, (map) -> {
+      RelationUtil.recursiveFetchArrayMap(_map, true, (map) -> {
         __fetchRelationshipstoryInterestTilesAppStorystoryinterestRalleNexTileData(map);
-        return Unit.a;
+        return Unit.INSTANCE;
       });
       return;
     }
-    final StringBuilder _stringBuilder = h4.e_2.b();
+    final StringBuilder _stringBuilder = androidx.room.util.StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT `tileId`,`userId`,`hasUpgradedInterests` FROM `story_interest_tiles_table` WHERE `userId` IN (");
     final int _inputSize = __mapKeySet.size();
-    h4.e_2.a(_stringBuilder, _inputSize);
+    androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final d4.u_2 _stmt = d4.u_2.e(_sql, _argCount);
+    final androidx.room.RoomSQLiteQuery _stmt = androidx.room.RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : __mapKeySet) {
       _stmt.bindString(_argIndex, _item);
       _argIndex++;
     }
-    final Cursor _cursor = h4.b_2.c(__db, _stmt, true, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _stmt, true, null);
     try {
-      final int _itemKeyIndex = h4.a_2.c(_cursor, "userId");
+      final int _itemKeyIndex = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "userId");
       if (_itemKeyIndex == -1) {
         return;
       }
@@ -1847,28 +1847,28 @@ public final class StoryDaoImpl implements StoriesDao {
     }
     // Key sets above SQLite's bind-argument limit are fetched in batches
     if (_map.size() > 999) {
-      d_2.a(_map, true, (map) -> {
+      RelationUtil.recursiveFetchArrayMap(_map, true, (map) -> {
         __fetchRelationshipstoryTopicTilesAppStoryStoryTopicTileEntity(map);
-        return Unit.a;
+        return Unit.INSTANCE;
       });
       return;
     }
-    final StringBuilder _stringBuilder = h4.e_2.b();
+    final StringBuilder _stringBuilder = androidx.room.util.StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT `tileId`,`userId`,`attributeType`,`answer`,`contextTrackingId` FROM `story_topic_tiles_table` WHERE `userId` IN (");
     final int _inputSize = __mapKeySet.size();
-    h4.e_2.a(_stringBuilder, _inputSize);
+    androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final d4.u_2 _stmt = d4.u_2.e(_sql, _argCount);
+    final androidx.room.RoomSQLiteQuery _stmt = androidx.room.RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : __mapKeySet) {
       _stmt.bindString(_argIndex, _item);
       _argIndex++;
     }
-    final Cursor _cursor = h4.b_2.c(__db, _stmt, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _stmt, false, null);
     try {
-      final int _itemKeyIndex = h4.a_2.c(_cursor, "userId");
+      final int _itemKeyIndex = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "userId");
       if (_itemKeyIndex == -1) {
         return;
       }
@@ -1920,28 +1920,28 @@ public final class StoryDaoImpl implements StoriesDao {
     }
     // Key sets above SQLite's bind-argument limit are fetched in batches
     if (_map.size() > 999) {
-      d_2.a(_map, true, (map) -> {
+      RelationUtil.recursiveFetchArrayMap(_map, true, (map) -> {
         __fetchRelationshipstoryTrendingTopicTilesAppStoryStoryTrendingTopicTileData(map);
-        return Unit.a;
+        return Unit.INSTANCE;
       });
       return;
     }
-    final StringBuilder _stringBuilder = h4.e_2.b();
+    final StringBuilder _stringBuilder = androidx.room.util.StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT `tileId`,`userId`,`cyviRoConfigId` FROM `story_trending_topic_tiles_table` WHERE `userId` IN (");
     final int _inputSize = __mapKeySet.size();
-    h4.e_2.a(_stringBuilder, _inputSize);
+    androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final d4.u_2 _stmt = d4.u_2.e(_sql, _argCount);
+    final androidx.room.RoomSQLiteQuery _stmt = androidx.room.RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : __mapKeySet) {
       _stmt.bindString(_argIndex, _item);
       _argIndex++;
     }
-    final Cursor _cursor = h4.b_2.c(__db, _stmt, true, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _stmt, true, null);
     try {
-      final int _itemKeyIndex = h4.a_2.c(_cursor, "userId");
+      final int _itemKeyIndex = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "userId");
       if (_itemKeyIndex == -1) {
         return;
       }
@@ -1993,28 +1993,28 @@ public final class StoryDaoImpl implements StoriesDao {
     }
     // Key sets above SQLite's bind-argument limit are fetched in batches
     if (_map.size() > 999) {
-      d_2.a(_map, true, (map) -> {
+      RelationUtil.recursiveFetchArrayMap(_map, true, (map) -> {
         __fetchRelationshipstoryInstagramTilesAppStoryentityPrideNorTileData(map);
-        return Unit.a;
+        return Unit.INSTANCE;
       });
       return;
     }
-    final StringBuilder _stringBuilder = h4.e_2.b();
+    final StringBuilder _stringBuilder = androidx.room.util.StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT `tileId`,`userId` FROM `story_instagram_tiles_table` WHERE `userId` IN (");
     final int _inputSize = __mapKeySet.size();
-    h4.e_2.a(_stringBuilder, _inputSize);
+    androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final d4.u_2 _stmt = d4.u_2.e(_sql, _argCount);
+    final androidx.room.RoomSQLiteQuery _stmt = androidx.room.RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : __mapKeySet) {
       _stmt.bindString(_argIndex, _item);
       _argIndex++;
     }
-    final Cursor _cursor = h4.b_2.c(__db, _stmt, true, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _stmt, true, null);
     try {
-      final int _itemKeyIndex = h4.a_2.c(_cursor, "userId");
+      final int _itemKeyIndex = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "userId");
       if (_itemKeyIndex == -1) {
         return;
       }
@@ -2062,28 +2062,28 @@ public final class StoryDaoImpl implements StoriesDao {
     }
     // Key sets above SQLite's bind-argument limit are fetched in batches
     if (_map.size() > 999) {
-      d_2.a(_map, true, (map) -> {
+      RelationUtil.recursiveFetchArrayMap(_map, true, (map) -> {
         __fetchRelationshipstoryAboutAttributesAscomWelveNexAttributeEntity(map);
-        return Unit.a;
+        return Unit.INSTANCE;
       });
       return;
     }
-    final StringBuilder _stringBuilder = h4.e_2.b();
+    final StringBuilder _stringBuilder = androidx.room.util.StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT `id`,`tileId`,`attributeType`,`answers` FROM `story_about_attributes_table` WHERE `tileId` IN (");
     final int _inputSize = __mapKeySet.size();
-    h4.e_2.a(_stringBuilder, _inputSize);
+    androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final d4.u_2 _stmt = d4.u_2.e(_sql, _argCount);
+    final androidx.room.RoomSQLiteQuery _stmt = androidx.room.RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : __mapKeySet) {
       _stmt.bindString(_argIndex, _item);
       _argIndex++;
     }
-    final Cursor _cursor = h4.b_2.c(__db, _stmt, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _stmt, false, null);
     try {
-      final int _itemKeyIndex = h4.a_2.c(_cursor, "tileId");
+      final int _itemKeyIndex = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "tileId");
       if (_itemKeyIndex == -1) {
         return;
       }
@@ -2131,28 +2131,28 @@ public final class StoryDaoImpl implements StoriesDao {
     }
     // Key sets above SQLite's bind-argument limit are fetched in batches
     if (_map.size() > 999) {
-      d_2.a(_map, true, (map) -> {
+      RelationUtil.recursiveFetchArrayMap(_map, true, (map) -> {
         __fetchRelationshipstoryInterestAttributesAscomRalleNexAttributeEntity(map);
-        return Unit.a;
+        return Unit.INSTANCE;
       });
       return;
     }
-    final StringBuilder _stringBuilder = h4.e_2.b();
+    final StringBuilder _stringBuilder = androidx.room.util.StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT `id`,`tileId`,`attributeType`,`answers` FROM `story_interest_attributes_table` WHERE `tileId` IN (");
     final int _inputSize = __mapKeySet.size();
-    h4.e_2.a(_stringBuilder, _inputSize);
+    androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final d4.u_2 _stmt = d4.u_2.e(_sql, _argCount);
+    final androidx.room.RoomSQLiteQuery _stmt = androidx.room.RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : __mapKeySet) {
       _stmt.bindString(_argIndex, _item);
       _argIndex++;
     }
-    final Cursor _cursor = h4.b_2.c(__db, _stmt, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _stmt, false, null);
     try {
-      final int _itemKeyIndex = h4.a_2.c(_cursor, "tileId");
+      final int _itemKeyIndex = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "tileId");
       if (_itemKeyIndex == -1) {
         return;
       }
@@ -2198,28 +2198,28 @@ public final class StoryDaoImpl implements StoriesDao {
     }
     // Key sets above SQLite's bind-argument limit are fetched in batches
     if (_map.size() > 999) {
-      d_2.a(_map, true, (map) -> {
+      RelationUtil.recursiveFetchArrayMap(_map, true, (map) -> {
         __fetchRelationshipstoryTrendingEssayAscomStoryTrendingEssayEntity(map);
-        return Unit.a;
+        return Unit.INSTANCE;
       });
       return;
     }
-    final StringBuilder _stringBuilder = h4.e_2.b();
+    final StringBuilder _stringBuilder = androidx.room.util.StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT `id`,`tileId`,`attributeType`,`answer`,`contextTrackingId` FROM `story_trending_essay_table` WHERE `tileId` IN (");
     final int _inputSize = __mapKeySet.size();
-    h4.e_2.a(_stringBuilder, _inputSize);
+    androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final d4.u_2 _stmt = d4.u_2.e(_sql, _argCount);
+    final androidx.room.RoomSQLiteQuery _stmt = androidx.room.RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : __mapKeySet) {
       _stmt.bindString(_argIndex, _item);
       _argIndex++;
     }
-    final Cursor _cursor = h4.b_2.c(__db, _stmt, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _stmt, false, null);
     try {
-      final int _itemKeyIndex = h4.a_2.c(_cursor, "tileId");
+      final int _itemKeyIndex = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "tileId");
       if (_itemKeyIndex == -1) {
         return;
       }
@@ -2271,28 +2271,28 @@ public final class StoryDaoImpl implements StoriesDao {
     }
     // Key sets above SQLite's bind-argument limit are fetched in batches
     if (_map.size() > 999) {
-      d_2.a(_map, true, (map) -> {
+      RelationUtil.recursiveFetchArrayMap(_map, true, (map) -> {
         __fetchRelationshipstoryInstagramMediaAppStoryentityPrideNorMediaData(map);
-        return Unit.a;
+        return Unit.INSTANCE;
       });
       return;
     }
-    final StringBuilder _stringBuilder = h4.e_2.b();
+    final StringBuilder _stringBuilder = androidx.room.util.StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT `mediaId`,`tileId`,`mediaUri`,`creationDateTime`,`caption` FROM `story_instagram_media_table` WHERE `tileId` IN (");
     final int _inputSize = __mapKeySet.size();
-    h4.e_2.a(_stringBuilder, _inputSize);
+    androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final d4.u_2 _stmt = d4.u_2.e(_sql, _argCount);
+    final androidx.room.RoomSQLiteQuery _stmt = androidx.room.RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : __mapKeySet) {
       _stmt.bindString(_argIndex, _item);
       _argIndex++;
     }
-    final Cursor _cursor = h4.b_2.c(__db, _stmt, true, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _stmt, true, null);
     try {
-      final int _itemKeyIndex = h4.a_2.c(_cursor, "tileId");
+      final int _itemKeyIndex = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "tileId");
       if (_itemKeyIndex == -1) {
         return;
       }
@@ -2363,29 +2363,29 @@ public final class StoryDaoImpl implements StoriesDao {
     }
     // Key sets above SQLite's bind-argument limit are fetched in batches
     if (_map.size() > 999) {
-      d_2.a(_map, true, (map) -> {
+      RelationUtil.recursiveFetchArrayMap(_map, true, (map) -> {
         __fetchRelationshipstoryInstagramChildrenAscomPrideNorChildEntity(map);
-        return Unit.a;
+        return Unit.INSTANCE;
       });
       return;
     }
-    final StringBuilder _stringBuilder = h4.e_2.b();
+    final StringBuilder _stringBuilder = androidx.room.util.StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT `id`,`mediaId`,`mediaUri` FROM `story_instagram_children_table` WHERE `mediaId` IN (");
     final int _inputSize = __mapKeySet.size();
-    h4.e_2.a(_stringBuilder, _inputSize);
+    androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final d4.u_2 _stmt = d4.u_2.e(_sql, _argCount);
+    final androidx.room.RoomSQLiteQuery _stmt = androidx.room.RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : __mapKeySet) {
       _stmt.bindString(_argIndex, _item);
       _argIndex++;
     }
-    final Cursor _cursor = h4.b_2.c(__db, _stmt, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _stmt, false, null);
     try {
       // The key column for this relation is mediaId.
-      final int _itemKeyIndex = h4.a_2.c(_cursor, "mediaId");
+      final int _itemKeyIndex = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "mediaId");
       if (_itemKeyIndex == -1) {
         return;
       }

@@ -87,7 +87,7 @@ public class TelreVoSheet : BaseSheetFragment() {
         dialog?.window?.setBackgroundDrawableResource(ColorResources.color_transparent)
         dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         return ComposeView(requireContext()).apply {
-            setViewCompositionStrategy(androidx.compose.ui.platform.v3_2.c_2.b)
+            setViewCompositionStrategy(androidx.compose.ui.platform.ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 E2PTheme {
                     TelreVoScreen(

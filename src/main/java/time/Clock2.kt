@@ -1,10 +1,10 @@
 package time
 
-import u50.t_2
+import org.threeten.bp.ZonedDateTime
 
 /**
  * Callers get the current time through this interface, so it can be replaced.
  */
 interface Clock2 {
-    fun now(): t_2
+    fun now(): ZonedDateTime
 }

@@ -1,10 +1,10 @@
 package time
 
-import u50.t_2
+import org.threeten.bp.ZonedDateTime
 
 class SystemClock2 : Clock2 {
     /**
      * A new value is produced on every call, and nothing is cached.
      */
-    override fun now(): t_2 = t_2.L()
+    override fun now(): ZonedDateTime = ZonedDateTime.now()
 }

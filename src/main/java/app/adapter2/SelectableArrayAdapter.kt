@@ -17,7 +17,7 @@ import app.resources4.ColorResources
 import app.resources4.DrawableIds
 import app.resources4.StyleRes
 import app.resources4.ViewIds
-import com.google.common.collect.o_2
+import com.google.common.collect.Lists
 
 /**
  * Modified ArrayAdapter to show an selected item with a checkmark
@@ -27,7 +27,7 @@ import com.google.common.collect.o_2
 class SelectableArrayAdapter<T : SelectableItem>(
     context: Context, resource: Int, objects: List<T>,
     private val shouldShowCheck: Boolean = true,
-) : ArrayAdapter<T>(context, resource, o_2.f()) {
+) : ArrayAdapter<T>(context, resource, Lists.newArrayList()) {
     /**
      * Rows come from this list rather than the superclass's storage, so getItem and getCount stay
      * overridden and ArrayAdapter add or remove do not change what is shown.

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import subscription.upgrade.Subscription
 import subscription.upgrade.SubscriptionRepository
-import v40.i_2
+import kotlinx.coroutines.flow.filterNotNull
 
 class GetSubscriptionDiscountBannerData constructor(
     private val userAlmeTiaRepository: UserAlmeTiaSource,
@@ -24,7 +24,7 @@ class GetSubscriptionDiscountBannerData constructor(
         // Emits again whenever any source emits, once all three have emitted; null means no banner
         // state.
         return combine(
-            i_2.y(subscriptionRepository.observeSubscription()),
+            subscriptionRepository.observeSubscription().filterNotNull(),
             crmAlmeTiaRepository.loadStatus(),
             userAlmeTiaRepository.fetchOffers()
         ) { subscription, crmOffer, lccOffer ->

@@ -8,9 +8,9 @@ import com.zentafen.matchlocal.events.BaseRequestEvent;
 
 import logging.Logger2;
 
-import r50.c_2;
+import org.greenrobot.eventbus.EventBus;
 
-import x50.t_2;
+import retrofit2.Response;
 
 /**
  * Success, failure and parse errors all post createResponseEvent; only network errors post
@@ -27,7 +27,7 @@ public class EventNetworkCallback<ResponseType> extends NetworkCallback<Response
       // Exceptions while building or posting the event are logged and recorded rather than thrown
       // on the main thread.
       try {
-         c_2.c().k(request.createFailureEvent(t, request));
+         EventBus.getDefault().post(request.createFailureEvent(t, request));
       }
       catch (Exception e) {
          Logger2.error("onResponse failed", String.format("request=%s", request.toString()));
@@ -35,20 +35,20 @@ public class EventNetworkCallback<ResponseType> extends NetworkCallback<Response
       }
    }
 
-   @Override protected void onParseError(@NonNull t_2<ResponseType> response) {
+   @Override protected void onParseError(@NonNull Response<ResponseType> response) {
       dispatchResponse(response);
    }
 
-   @Override public void onSuccess(@NonNull t_2<ResponseType> response) {
+   @Override public void onSuccess(@NonNull Response<ResponseType> response) {
       dispatchResponse(response);
    }
 
    /**
     * The receiver decides from the response itself whether it succeeded.
     */
-   public void dispatchResponse(@NonNull t_2<ResponseType> response) {
+   public void dispatchResponse(@NonNull Response<ResponseType> response) {
       try {
-         c_2.c().k(request.createResponseEvent(response, request));
+         EventBus.getDefault().post(request.createResponseEvent(response, request));
       }
       catch (Exception e) {
          Logger2.error("onResponse failed", String.format("request=%s", request.toString()));
@@ -56,7 +56,7 @@ public class EventNetworkCallback<ResponseType> extends NetworkCallback<Response
       }
    }
 
-   @Override protected void onFailure2(@NonNull t_2<ResponseType> response) {
+   @Override protected void onFailure2(@NonNull Response<ResponseType> response) {
       dispatchResponse(response);
    }
 }

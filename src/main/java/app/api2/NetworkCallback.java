@@ -34,13 +34,13 @@ import java.io.IOException;
 
 import okhttp3.ResponseBody;
 
-import x50.b_2;
+import retrofit2.Call;
 import x50.d_2;
-import x50.t_2;
+import retrofit2.Response;
 
 import app.utils.AnalyticsTracker;
 
-import r50.c_2;
+import org.greenrobot.eventbus.EventBus;
 import logging.Logger2;
 
 /**
@@ -66,7 +66,7 @@ public abstract class NetworkCallback<T> implements d_2<T> {
 
    private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
-   private void reAuthAndRetry(@NonNull b_2<T> call, @NonNull t_2<T> response) throws IOException {
+   private void reAuthAndRetry(@NonNull Call<T> call, @NonNull Response<T> response) throws IOException {
       synchronized (authLock) {
          Logger2.info(LOGTAG, "reAuthAndRetryNow");
          String originToken = response.g().request().header("Authorization");
@@ -85,15 +85,15 @@ public abstract class NetworkCallback<T> implements d_2<T> {
          // and the call is not retried.
          if (ApiClient.getInstance().getSessionToken().isEmpty()) {
             Logger2.info(LOGTAG, "reAuthAndRetryNow -> no token to refresh -> LoginFailedWithWrongCredentialsEvent");
-            c_2.c().k(new SessionExpiredEvent());
+            EventBus.getDefault().post(new SessionExpiredEvent());
          }
          else {
             Logger2.info(LOGTAG, "Refreshing Token ");
             String tokenDuration = getTokenDurationParam();
-            b_2<LoginRefreshResult> loginRefreshCall = ApiClient.getInstance().getService().loginAuthRefresh(tokenDuration);
+            Call<LoginRefreshResult> loginRefreshCall = ApiClient.getInstance().getService().loginAuthRefresh(tokenDuration);
             // The refresh runs inline on this thread while authLock is held, so other callers wait
             // until it finishes.
-            t_2<LoginRefreshResult> refreshResponse = loginRefreshCall.execute();
+            Response<LoginRefreshResult> refreshResponse = loginRefreshCall.execute();
             LoginRefreshResult loginRefreshResult = refreshResponse.a();
             if (refreshResponse.e() && loginRefreshResult != null && loginRefreshResult.getToken() != null) {
                // Refresh token success
@@ -101,7 +101,7 @@ public abstract class NetworkCallback<T> implements d_2<T> {
                ApiClient.getInstance().setTwoFactorAuthRequired(AccountStatus.RequireTwoFactorAuth == loginRefreshResult.getLoginDisabledStatus());
 
                if (ApiClient.getInstance().isSessionValid()) {
-                  c_2.c().k(new TwoFactorRequiredEvent());
+                  EventBus.getDefault().post(new TwoFactorRequiredEvent());
                }
                else {
                   // Refresh token success, and with 2FA status disabled.
@@ -118,7 +118,7 @@ public abstract class NetworkCallback<T> implements d_2<T> {
             }
             else { // Refresh token failure
                Logger2.info(LOGTAG, "loginAuthRefresh failed -> LoginFailedWithWrongCredentialsEvent");
-               c_2.c().k(new SessionExpiredEvent());
+               EventBus.getDefault().post(new SessionExpiredEvent());
             }
          }
       }
@@ -174,7 +174,7 @@ public abstract class NetworkCallback<T> implements d_2<T> {
     * @param response response containing the error body
     * @return parsed ErrorInfo object, or null if there is no error body or it cannot be parsed
     */
-   public static ErrorInfo parseResponseBody(@NonNull t_2 response) {
+   public static ErrorInfo parseResponseBody(@NonNull Response response) {
       if (response != null && response.d() != null) {
          try {
             Gson gson = new GsonBuilder().create();
@@ -188,8 +188,8 @@ public abstract class NetworkCallback<T> implements d_2<T> {
    }
 
    private UserAccount fetchUser() throws IOException {
-      b_2<PresentationUserResponse> userCall = ApiClient.getInstance().getService().getPresentationUser(true, true, "", "", 0, AppVersions.getVersions());
-      t_2<PresentationUserResponse> response = userCall.execute();
+      Call<PresentationUserResponse> userCall = ApiClient.getInstance().getService().getPresentationUser(true, true, "", "", 0, AppVersions.getVersions());
+      Response<PresentationUserResponse> response = userCall.execute();
       PresentationUserResponse userResponse = response.a();
       UserAccount accountForTracking = null;
       if (userResponse != null) accountForTracking = ProfileMapper.toProfileModel(userResponse);
@@ -209,7 +209,7 @@ public abstract class NetworkCallback<T> implements d_2<T> {
       return accountForTracking;
    }
 
-   private int extractStatusCode(@NonNull t_2<T> response) {
+   private int extractStatusCode(@NonNull Response<T> response) {
       T body = response.a();
       int code = 0;
       if (body instanceof MatchResult2) {
@@ -224,7 +224,7 @@ public abstract class NetworkCallback<T> implements d_2<T> {
     * Only 200 responses from REST URLs have their body error number checked; other 2xx responses
     * go straight to onSuccess.
     */
-   private void handleResponse2(@NonNull b_2<T> call, @NonNull t_2<T> response) throws IOException {
+   private void handleResponse2(@NonNull Call<T> call, @NonNull Response<T> response) throws IOException {
       int responseCode = response.b();
       String requestUrl = call.request().url().toString();
       if (responseCode >= 200 && responseCode < 300) {
@@ -232,7 +232,7 @@ public abstract class NetworkCallback<T> implements d_2<T> {
             int statusCode = extractStatusCode(response);
             if (isSuccessStatus(statusCode)) {
                mainHandler.post(() -> deliverLoggedOut(response));
-               c_2.c().k(new SessionExpiredEvent());
+               EventBus.getDefault().post(new SessionExpiredEvent());
             }
             // Status codes that need re-authentication: refresh the token and redo the original request
             else if (requiresReAuth(statusCode)) {
@@ -291,7 +291,7 @@ public abstract class NetworkCallback<T> implements d_2<T> {
       }
    }
 
-   private void handleServerError(@NonNull t_2<T> response) {
+   private void handleServerError(@NonNull Response<T> response) {
       // runs on the main thread
       mainHandler.post(() -> parseAndDeliver(response));
 
@@ -312,23 +312,23 @@ public abstract class NetworkCallback<T> implements d_2<T> {
       return (requestURL != null && requestURL.contains("service.example/rest"));
    }
 
-   private void deliverLoggedOut(t_2<T> response) {
+   private void deliverLoggedOut(Response<T> response) {
       onFailure2(response);
    }
 
-   private void deliverBusinessError(t_2<T> response) {
+   private void deliverBusinessError(Response<T> response) {
       onFailure2(response);
    }
 
-   private void deliverSuccessResponse(t_2<T> response) {
+   private void deliverSuccessResponse(Response<T> response) {
       onSuccess(response);
    }
 
-   private void deliverClientError(t_2<T> response) {
+   private void deliverClientError(Response<T> response) {
       onFailure2(response);
    }
 
-   private void parseAndDeliver(t_2<T> apiResponse) {
+   private void parseAndDeliver(Response<T> apiResponse) {
       ResponseBody responseBody = apiResponse.d();
       if (responseBody == null) {
          onParseError(apiResponse);
@@ -363,7 +363,7 @@ public abstract class NetworkCallback<T> implements d_2<T> {
    }
 
    @Override
-   public final void a(@NonNull b_2<T> call, @NonNull Throwable t) {
+   public final void a(@NonNull Call<T> call, @NonNull Throwable t) {
       Logger2.warn(LOGTAG, "Network Error : " + call.request().url());
       Logger2.warn(LOGTAG, "Network Error : " + t);
 
@@ -380,7 +380,7 @@ public abstract class NetworkCallback<T> implements d_2<T> {
    }
 
    @Override
-   public final void b(@NonNull b_2<T> call, @NonNull t_2<T> response) {
+   public final void b(@NonNull Call<T> call, @NonNull Response<T> response) {
       try {
          handleResponse2(call, response);
       }
@@ -395,14 +395,14 @@ public abstract class NetworkCallback<T> implements d_2<T> {
     *
     * @param response the response
     */
-   protected abstract void onParseError(@NonNull t_2<T> response);
+   protected abstract void onParseError(@NonNull Response<T> response);
 
    /**
     * Called on the main thread for a successful response.
     *
     * @param response the response
     */
-   protected abstract void onSuccess(@NonNull t_2<T> response);
+   protected abstract void onSuccess(@NonNull Response<T> response);
 
    /**
     * Called on the main thread when the call failed with a network error after all retries.
@@ -416,6 +416,6 @@ public abstract class NetworkCallback<T> implements d_2<T> {
     *
     * @param response the response
     */
-   protected abstract void onFailure2(@NonNull t_2<T> response);
+   protected abstract void onFailure2(@NonNull Response<T> response);
 
 }

@@ -2,7 +2,7 @@ package app.api2;
 
 import androidx.annotation.NonNull;
 
-import x50.t_2;
+import retrofit2.Response;
 
 /**
  * A callback that ignores every outcome, for requests whose results nobody needs.
@@ -10,12 +10,12 @@ import x50.t_2;
 public class SilentNetworkCallback<T> extends NetworkCallback<T> {
 
    @Override
-   public void onParseError(@NonNull t_2<T> response) {
+   public void onParseError(@NonNull Response<T> response) {
       // ignore
    }
 
    @Override
-   public void onSuccess(@NonNull t_2<T> response) {
+   public void onSuccess(@NonNull Response<T> response) {
       // ignore
    }
 
@@ -25,7 +25,7 @@ public class SilentNetworkCallback<T> extends NetworkCallback<T> {
    }
 
    @Override
-   public void onFailure2(@NonNull t_2<T> response) {
+   public void onFailure2(@NonNull Response<T> response) {
       // ignore
    }
 }

@@ -178,14 +178,14 @@ public class ApiRequests {
                 }
 
                 @Override
-                protected void onParseError(@NonNull x50.t_2<PhotoUploadResponse> response) {
+                protected void onParseError(@NonNull retrofit2.Response<PhotoUploadResponse> response) {
                     Logger2.debug("Api", "POST /api/userphotos - server error");
                     super.onParseError(response);
 
                 }
 
                 @Override
-                protected void onFailure2(@NonNull x50.t_2<PhotoUploadResponse> response) {
+                protected void onFailure2(@NonNull retrofit2.Response<PhotoUploadResponse> response) {
                     Logger2.debug("Api", "POST /api/userphotos - client error");
                     super.onFailure2(response);
                 }
@@ -292,7 +292,7 @@ public class ApiRequests {
      * @param hideTile whether the hide tile should be returned in request
      * @return a call for profile which can be executed
      */
-    public static x50.b_2<ProfileResponse> fetchUserProfileDetails(final String userId, String query, Boolean hideTile) {
+    public static retrofit2.Call<ProfileResponse> fetchUserProfileDetails(final String userId, String query, Boolean hideTile) {
         final ProfileApi profileApi = ApiClient.getInstance().getProfileApi();
 
         final int unitSystemValue = UnitSystemResolver.getUnitSystem(MatchApplication.getContext()).ordinal();
@@ -391,7 +391,7 @@ public class ApiRequests {
             patchRequest.addEntry(new PatchEntry(attribute.getName(), attribute.getValue()));
         }
 
-        x50.b_2<MatchResult2> call = null;
+        retrofit2.Call<MatchResult2> call = null;
         if (event.isSelfProfile()) {
             call = profileApi
                     .updateSelfProfile(profileNmber, patchRequest.getEntries());
@@ -796,7 +796,7 @@ public class ApiRequests {
      * call.
      */
     public static void searchRegionsByMode(x50.d_2<RegionSearchResult> callback, String query, int limit) {
-        x50.b_2<RegionSearchResult> result;
+        retrofit2.Call<RegionSearchResult> result;
         if (FeatureFlags.getFlagValue() == 1)
             result = ApiClient.getInstance().getRegionSearchApi().searchRegionsByName(query, limit);
         else {
@@ -928,7 +928,7 @@ public class ApiRequests {
             // event is logged and recorded, not rethrown.
             try {
                 BaseResponseEvent event = request.createErrorResponse(t, request);
-                r50.c_2.c().k(event);
+                org.greenrobot.eventbus.EventBus.getDefault().post(event);
             } catch (Exception e) {
                 Logger2.error("onResponse failed", String.format("request=%s", request.toString()));
                 FirebaseCrashlytics.getInstance().recordException(e);
@@ -940,7 +940,7 @@ public class ApiRequests {
          * event receives both kinds and must tell them apart itself.
          */
         @Override
-        protected void onFailure2(@NonNull x50.t_2<ResponseType> response) {
+        protected void onFailure2(@NonNull retrofit2.Response<ResponseType> response) {
 
             handleResponse3(response);
         }
@@ -950,11 +950,11 @@ public class ApiRequests {
          * request event that hits a parse error gets no answer unless a subclass adds one.
          */
         @Override
-        protected void onParseError(@NonNull x50.t_2<ResponseType> response) {
+        protected void onParseError(@NonNull retrofit2.Response<ResponseType> response) {
         }
 
         @Override
-        public void onSuccess(@NonNull x50.t_2<ResponseType> response) {
+        public void onSuccess(@NonNull retrofit2.Response<ResponseType> response) {
             handleResponse3(response);
         }
 
@@ -962,7 +962,7 @@ public class ApiRequests {
          * Builds the response event from the originating request, which must therefore know how to
          * create its own response type.
          */
-        public void handleResponse3(@NonNull x50.t_2<ResponseType> response) {
+        public void handleResponse3(@NonNull retrofit2.Response<ResponseType> response) {
             try {
                 BaseResponseEvent event = request.createResponse(response, request);
                 // An ABTestResponseEvent gets its items from the body only when the body is a
@@ -972,7 +972,7 @@ public class ApiRequests {
                         ((ABTestResponseEvent) event).setItems((List) response.a());
                     }
                 }
-                r50.c_2.c().k(event);
+                org.greenrobot.eventbus.EventBus.getDefault().post(event);
             } catch (Exception e) {
                 Logger2.error("onResponse failed", String.format("request=%s", request.toString()));
                 FirebaseCrashlytics.getInstance().recordException(e);

@@ -15,23 +15,23 @@ class CoroutineApiCaller : ApiCaller {
      */
     override suspend fun <T> execute(call: b_2<T>): T? =
         suspendCancellableCoroutine { cont ->
-            call.n(ExecuteCallback(cont))
+            call.enqueue(ExecuteCallback(cont))
         }
 
     override suspend fun <T> executeForResult(call: b_2<T>): ApiResult<T> =
         suspendCancellableCoroutine { cont ->
-            call.n(ResultCallback(cont))
+            call.enqueue(ResultCallback(cont))
         }
 
     override suspend fun <T> executeBody(call: b_2<T>): T? =
         suspendCancellableCoroutine { cont ->
-            call.n(BodyCallback(cont))
+            call.enqueue(BodyCallback(cont))
         }
 
     override fun <T> enqueue(call: b_2<T>) {
         // A new callback ignores every outcome, so failures, including network errors, are dropped
         // and nothing reaches the caller.
-        call.n(FireAndForgetCallback())
+        call.enqueue(FireAndForgetCallback())
     }
 
     // ---------------------------------------------------------------------------

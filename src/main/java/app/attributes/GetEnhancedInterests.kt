@@ -5,7 +5,7 @@ import app.flow2.Resource
 import app.flow2.UseCase
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import v40.O
+import kotlinx.coroutines.flow.onEmpty
 
 /**
  * Fetches all attribute configs and keeps only the answers of the enhanced interest attributes.
@@ -15,7 +15,7 @@ class GetEnhancedInterests constructor(private val repository: AttributeReposito
     UseCase<UseCase.NoParams, Flow<Resource<List<AttributeAnswer>>>>() {
 
     override suspend operator fun invoke(params: UseCase.NoParams): Flow<Resource<List<AttributeAnswer>>> {
-        return O(EnhancedInterestsFlow(repository.fetchAttributeConfigs())) {
+        return EnhancedInterestsFlow(repository.fetchAttributeConfigs()).onEmpty {
             emit(Resource.Empty())
         }
     }

@@ -4,6 +4,6 @@ public final class BelleVoCelebrationViewModelKey implements s10.a_2 {
 
   public static String getKey() {
     // The key is recomputed from className() on every call.
-    return j00.b_2.c(BelleVoCelebrationViewModelName.className());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(BelleVoCelebrationViewModelName.className());
   }
 }

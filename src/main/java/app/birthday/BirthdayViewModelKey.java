@@ -1,6 +1,6 @@
 package app.birthday;
 
-import j00.b_2;
+import dagger.internal.Preconditions;
 
 import s10.a_2;
 
@@ -10,6 +10,6 @@ public final class BirthdayViewModelKey implements a_2 {
 	 * The key depends only on the class name string, so renaming it changes the key.
 	 */
 	public static String key() {
-		return b_2.c(BirthdayViewModelName.viewModelClassName());
+		return Preconditions.checkNotNullFromProvides(BirthdayViewModelName.viewModelClassName());
 	}
 }

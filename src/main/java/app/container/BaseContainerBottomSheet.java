@@ -13,8 +13,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import i00.c_2;
-import i00.d_2;
-import i00.e_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for PostLikeNudgeFragment; its fields are injected once, on first attach.
@@ -38,14 +38,14 @@ public abstract class BaseContainerBottomSheet extends BottomSheetDialogFragment
 
 	private void ensureContextInitialized() {
 		if (contextWrapper == null) {
-			contextWrapper = FragmentComponentManager.b(super.getContext(), this);
-			contextWrapperChecked = c00.a_2.a(super.getContext());
+			contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+			contextWrapperChecked = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
 	@Override
 	public final Object M() {
-		return getComponentManager().M();
+		return getComponentManager().generatedComponent();
 	}
 
 	protected FragmentComponentManager createComponentManager() {
@@ -66,7 +66,7 @@ public abstract class BaseContainerBottomSheet extends BottomSheetDialogFragment
 
 	@Override
 	public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		return f00.a_2.b(this,
+		return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this,
 				super.getDefaultViewModelProviderFactory());
 	}
 
@@ -94,8 +94,8 @@ public abstract class BaseContainerBottomSheet extends BottomSheetDialogFragment
 		ContextWrapper contextWrapper = this.contextWrapper;
 		// Fails if an earlier attach wrapped a different activity, since the cached wrapper and
 		// injection would then be stale.
-		d_2
-				.d(contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity,
+		Preconditions
+				.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
 						"onAttach called multiple times with different Context! "
 								+ "Hilt Fragments should not be retained.");
 		ensureContextInitialized();
@@ -105,7 +105,7 @@ public abstract class BaseContainerBottomSheet extends BottomSheetDialogFragment
 	@Override
 	public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
 		LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-		return layoutInflater.cloneInContext(FragmentComponentManager.c(layoutInflater, this));
+		return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
 	}
 
 	/**
@@ -116,8 +116,8 @@ public abstract class BaseContainerBottomSheet extends BottomSheetDialogFragment
 		if (!injected) {
 			injected = true;
 			((ContainerFragmentInjector) M()).inject(
-					(PostLikeNudgeFragment) e_2
-							.a(this));
+					(PostLikeNudgeFragment) UnsafeCasts
+							.unsafeCast(this));
 		}
 	}
 }

@@ -1,10 +1,10 @@
 package app.conversation
 
-import b4.p_2
+import androidx.paging.DataSource
 import v40.g_2
 
 interface ConversationDao {
-    fun pagingSource(): p_2.c_2<Int, ConversationItem>
+    fun pagingSource(): DataSource.Factory<Int, ConversationItem>
 
     fun observeItems(): g_2<List<ConversationItem>>
 

@@ -4,20 +4,20 @@ import android.database.Cursor;
 
 import androidx.annotation.NonNull;
 
-import b4.p_2;
+import androidx.paging.DataSource;
 
 import com.zentafen.android.database.utils.Converters;
 import com.zentafen.android.networklib.model.profile.OnlineStatus;
 
-import d4.i_2;
-import d4.j_2;
-import d4.r_2;
-import d4.u_2;
-import d4.z_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import j4.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import v40.g_2;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -29,31 +29,31 @@ import java.util.concurrent.Callable;
  * ConversationItem, and both write adapters bind them in one fixed order.
  */
 public final class ConversationListDaoImpl implements ConversationDao {
-  private final r_2 __db;
+  private final RoomDatabase __db;
 
-  private final j_2<ConversationItem> __insertionAdapterOfConversationItem;
+  private final EntityInsertionAdapter<ConversationItem> __insertionAdapterOfConversationItem;
 
-  private final i_2<ConversationItem> __deletionAdapterOfConversationItem;
+  private final EntityDeletionOrUpdateAdapter<ConversationItem> __deletionAdapterOfConversationItem;
 
-  private final i_2<ConversationItem> __updateAdapterOfConversationItem;
+  private final EntityDeletionOrUpdateAdapter<ConversationItem> __updateAdapterOfConversationItem;
 
-  private final z_2 __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  private final z_2 __preparedStmtOfDeleteByUserId;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteByUserId;
 
-  private final z_2 __preparedStmtOfMarkAsRead;
+  private final SharedSQLiteStatement __preparedStmtOfMarkAsRead;
 
   private final Converters __converters = new Converters();
 
   /**
    * Builds every SQL holder once; they are final and reused for the life of this object.
    */
-  public ConversationListDaoImpl(@NonNull final r_2 __db) {
+  public ConversationListDaoImpl(@NonNull final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfConversationItem = new j_2<ConversationItem>(__db) {
+    this.__insertionAdapterOfConversationItem = new EntityInsertionAdapter<ConversationItem>(__db) {
       @Override
       @NonNull
-      protected String e() {
+      protected String createQuery() {
         // With OR REPLACE, SQLite deletes the existing row and inserts this one on a uniqueness
         // conflict. Saving an item that is already stored overwrites all 23 columns instead of
         // throwing.
@@ -61,7 +61,7 @@ public final class ConversationListDaoImpl implements ConversationDao {
       }
 
       @Override
-      protected void i(@NonNull final k_2 statement,
+      protected void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final ConversationItem entity) {
         // Positions 1 to 23 must follow the column list in e() exactly. A new column has to be
         // added to this SQL and binder, to the update adapter, and to each reader below.
@@ -111,24 +111,24 @@ public final class ConversationListDaoImpl implements ConversationDao {
         statement.bindLong(23, _tmp_8);
       }
     };
-    this.__deletionAdapterOfConversationItem = new i_2<ConversationItem>(__db) {
+    this.__deletionAdapterOfConversationItem = new EntityDeletionOrUpdateAdapter<ConversationItem>(__db) {
       @Override
       @NonNull
-      protected String e() {
+      protected String createQuery() {
         return "DELETE FROM `conversations_list_table` WHERE `userId` = ?";
       }
 
       @Override
-      protected void i(@NonNull final k_2 statement,
+      protected void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final ConversationItem entity) {
         // The delete matches on userId alone; the item's other fields play no part.
         statement.bindString(1, entity.getUserId());
       }
     };
-    this.__updateAdapterOfConversationItem = new i_2<ConversationItem>(__db) {
+    this.__updateAdapterOfConversationItem = new EntityDeletionOrUpdateAdapter<ConversationItem>(__db) {
       @Override
       @NonNull
-      protected String e() {
+      protected String createQuery() {
         // The 24th placeholder is the WHERE key and gets the same userId as the 1st, so the row
         // keeps its key. With OR REPLACE, a uniqueness conflict caused by the new values makes
         // SQLite delete the conflicting row instead of aborting.
@@ -136,7 +136,7 @@ public final class ConversationListDaoImpl implements ConversationDao {
       }
 
       @Override
-      protected void i(@NonNull final k_2 statement,
+      protected void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final ConversationItem entity) {
         statement.bindString(1, entity.getUserId());
         statement.bindLong(2, entity.getAge());
@@ -182,28 +182,28 @@ public final class ConversationListDaoImpl implements ConversationDao {
         statement.bindString(24, entity.getUserId());
       }
     };
-    this.__preparedStmtOfDeleteAll = new z_2(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       @NonNull
-      public String e() {
+      public String createQuery() {
         final String _query = "DELETE from conversations_list_table";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteByUserId = new z_2(__db) {
+    this.__preparedStmtOfDeleteByUserId = new SharedSQLiteStatement(__db) {
       @Override
       @NonNull
-      public String e() {
+      public String createQuery() {
         // SQLite column names are case-insensitive, so userID here names the same column as userId
         // in the adapters.
         final String _query = "DELETE from conversations_list_table where  userID = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfMarkAsRead = new z_2(__db) {
+    this.__preparedStmtOfMarkAsRead = new SharedSQLiteStatement(__db) {
       @Override
       @NonNull
-      public String e() {
+      public String createQuery() {
         final String _query = "UPDATE conversations_list_table SET isUnread = 'false' WHERE userId = ?";
         return _query;
       }
@@ -217,99 +217,99 @@ public final class ConversationListDaoImpl implements ConversationDao {
 
   @Override
   public void replaceAll(final List<ConversationItem> items) {
-    __db.d();
+    __db.assertNotSuspendingTransaction();
     // In each write, D() is reached only when every step before it returned normally, while i()
     // runs in the finally on every path. New work belongs between e() and D(), inside the try.
-    __db.e();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfConversationItem.j(items);
-      __db.D();
+      __insertionAdapterOfConversationItem.insert(items);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void clear() {
-    __db.d();
+    __db.assertNotSuspendingTransaction();
     // _stmt goes back through h() in the outer finally, even when executeUpdateDelete throws.
-    final k_2 _stmt = __preparedStmtOfDeleteAll.b();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     try {
-      __db.e();
+      __db.beginTransaction();
       try {
         _stmt.executeUpdateDelete();
-        __db.D();
+        __db.setTransactionSuccessful();
       } finally {
-        __db.i();
+        __db.endTransaction();
       }
     } finally {
-      __preparedStmtOfDeleteAll.h(_stmt);
+      __preparedStmtOfDeleteAll.release(_stmt);
     }
   }
 
   @Override
   public void insertAll(final List<ConversationItem> items) {
     // Runs the interface's default implementation inside one transaction.
-    __db.e();
+    __db.beginTransaction();
     try {
       ConversationDao.DefaultImpls.insertAll(ConversationListDaoImpl.this, items);
-      __db.D();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void deleteItem(final ConversationItem item) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __updateAdapterOfConversationItem.j(item);
-      __db.D();
+      __updateAdapterOfConversationItem.handle(item);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
   @Override
-  public g_2<List<ConversationItem>> observeItems() {
+  public Flow<List<ConversationItem>> observeItems() {
     // lastInteractionDt is bound as a string, so ORDER BY compares text. In DESC order "9" comes
     // before "10", so newest-first holds only while every value has one fixed-width format.
     final String _sql = "SELECT * FROM conversations_list_table ORDER BY lastInteractionDt DESC";
-    final u_2 _statement = u_2.e(_sql, 0);
-    return androidx.room.a_2.a(__db, false, new String[] {"conversations_list_table"}, new Callable<List<ConversationItem>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return androidx.room.CoroutinesRoom.createFlow(__db, false, new String[] {"conversations_list_table"}, new Callable<List<ConversationItem>>() {
       @Override
       @NonNull
       public List<ConversationItem> call() throws Exception {
         // The cursor is opened and closed inside each call(). _statement is built once outside and
         // used by every call.
-        final Cursor _cursor = h4.b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
           // Column positions are looked up by name once per query, before the loop. The order of
           // columns in SELECT * therefore does not matter.
-          final int _cursorIndexOfUserId = h4.a_2.d(_cursor, "userId");
-          final int _cursorIndexOfAge = h4.a_2.d(_cursor, "age");
-          final int _cursorIndexOfDaysUntilArchived = h4.a_2.d(_cursor, "daysUntilArchived");
-          final int _cursorIndexOfHandle = h4.a_2.d(_cursor, "handle");
-          final int _cursorIndexOfIsFromBrivoZo = h4.a_2.d(_cursor, "isFromBrivoZo");
-          final int _cursorIndexOfIsMatchActive = h4.a_2.d(_cursor, "isMatchActive");
-          final int _cursorIndexOfIsMatchHidden = h4.a_2.d(_cursor, "isMatchHidden");
-          final int _cursorIndexOfIsProfileHidden = h4.a_2.d(_cursor, "isProfileHidden");
-          final int _cursorIndexOfIsSuperLikeReceived = h4.a_2.d(_cursor, "isSuperLikeReceived");
-          final int _cursorIndexOfIsUnread = h4.a_2.d(_cursor, "isUnread");
-          final int _cursorIndexOfIsYourTurn = h4.a_2.d(_cursor, "isYourTurn");
-          final int _cursorIndexOfLastInteractionDt = h4.a_2.d(_cursor, "lastInteractionDt");
-          final int _cursorIndexOfMatchText = h4.a_2.d(_cursor, "matchText");
-          final int _cursorIndexOfMatchTextType = h4.a_2.d(_cursor, "matchTextType");
-          final int _cursorIndexOfPrimaryPhotoThumbnailUri = h4.a_2.d(_cursor, "primaryPhotoThumbnailUri");
-          final int _cursorIndexOfPrimaryPhotoUri = h4.a_2.d(_cursor, "primaryPhotoUri");
-          final int _cursorIndexOfPrimaryPhotoUriType = h4.a_2.d(_cursor, "primaryPhotoUriType");
-          final int _cursorIndexOfReceivedMessageCount = h4.a_2.d(_cursor, "receivedMessageCount");
-          final int _cursorIndexOfViewType = h4.a_2.d(_cursor, "viewType");
-          final int _cursorIndexOfOnlineStatus = h4.a_2.d(_cursor, "onlineStatus");
-          final int _cursorIndexOfOnlineStatusString = h4.a_2.d(_cursor, "onlineStatusString");
-          final int _cursorIndexOfNextMatchDays = h4.a_2.d(_cursor, "nextMatchDays");
-          final int _cursorIndexOfIsCalendarMessage = h4.a_2.d(_cursor, "isCalendarMessage");
+          final int _cursorIndexOfUserId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+          final int _cursorIndexOfAge = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "age");
+          final int _cursorIndexOfDaysUntilArchived = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "daysUntilArchived");
+          final int _cursorIndexOfHandle = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "handle");
+          final int _cursorIndexOfIsFromBrivoZo = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isFromBrivoZo");
+          final int _cursorIndexOfIsMatchActive = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isMatchActive");
+          final int _cursorIndexOfIsMatchHidden = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isMatchHidden");
+          final int _cursorIndexOfIsProfileHidden = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isProfileHidden");
+          final int _cursorIndexOfIsSuperLikeReceived = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isSuperLikeReceived");
+          final int _cursorIndexOfIsUnread = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isUnread");
+          final int _cursorIndexOfIsYourTurn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isYourTurn");
+          final int _cursorIndexOfLastInteractionDt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "lastInteractionDt");
+          final int _cursorIndexOfMatchText = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "matchText");
+          final int _cursorIndexOfMatchTextType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "matchTextType");
+          final int _cursorIndexOfPrimaryPhotoThumbnailUri = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "primaryPhotoThumbnailUri");
+          final int _cursorIndexOfPrimaryPhotoUri = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "primaryPhotoUri");
+          final int _cursorIndexOfPrimaryPhotoUriType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "primaryPhotoUriType");
+          final int _cursorIndexOfReceivedMessageCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "receivedMessageCount");
+          final int _cursorIndexOfViewType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "viewType");
+          final int _cursorIndexOfOnlineStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "onlineStatus");
+          final int _cursorIndexOfOnlineStatusString = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "onlineStatusString");
+          final int _cursorIndexOfNextMatchDays = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "nextMatchDays");
+          final int _cursorIndexOfIsCalendarMessage = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isCalendarMessage");
           // Presized to the row count. An empty table yields an empty list, never null.
           final List<ConversationItem> _result = new ArrayList<ConversationItem>(_cursor.getCount());
           // The cursor starts before the first row, so the loop visits every row, and none when
@@ -417,42 +417,42 @@ public final class ConversationListDaoImpl implements ConversationDao {
   }
 
   @Override
-  public p_2.c_2<Integer, ConversationItem> pagingSource() {
+  public DataSource.Factory<Integer, ConversationItem> pagingSource() {
     // Same text ordering rule as in observeItems.
     final String _sql = "SELECT * from conversations_list_table order by lastInteractionDt DESC";
-    final u_2 _statement = u_2.e(_sql, 0);
-    return new p_2.c_2<Integer, ConversationItem>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return new DataSource.Factory<Integer, ConversationItem>() {
       @Override
       @NonNull
-      public f4.a_2<ConversationItem> b() {
+      public androidx.room.paging.LimitOffsetDataSource<ConversationItem> b() {
         // Every object returned by b() shares the one _statement built in pagingSource().
-        return new f4.a_2<ConversationItem>(__db, _statement, false, true, "conversations_list_table") {
+        return new androidx.room.paging.LimitOffsetDataSource<ConversationItem>(__db, _statement, false, true, "conversations_list_table") {
           @Override
           @NonNull
           protected List<ConversationItem> o(@NonNull final Cursor cursor) {
-            final int _cursorIndexOfUserId = h4.a_2.d(cursor, "userId");
-            final int _cursorIndexOfAge = h4.a_2.d(cursor, "age");
-            final int _cursorIndexOfDaysUntilArchived = h4.a_2.d(cursor, "daysUntilArchived");
-            final int _cursorIndexOfHandle = h4.a_2.d(cursor, "handle");
-            final int _cursorIndexOfIsFromBrivoZo = h4.a_2.d(cursor, "isFromBrivoZo");
-            final int _cursorIndexOfIsMatchActive = h4.a_2.d(cursor, "isMatchActive");
-            final int _cursorIndexOfIsMatchHidden = h4.a_2.d(cursor, "isMatchHidden");
-            final int _cursorIndexOfIsProfileHidden = h4.a_2.d(cursor, "isProfileHidden");
-            final int _cursorIndexOfIsSuperLikeReceived = h4.a_2.d(cursor, "isSuperLikeReceived");
-            final int _cursorIndexOfIsUnread = h4.a_2.d(cursor, "isUnread");
-            final int _cursorIndexOfIsYourTurn = h4.a_2.d(cursor, "isYourTurn");
-            final int _cursorIndexOfLastInteractionDt = h4.a_2.d(cursor, "lastInteractionDt");
-            final int _cursorIndexOfMatchText = h4.a_2.d(cursor, "matchText");
-            final int _cursorIndexOfMatchTextType = h4.a_2.d(cursor, "matchTextType");
-            final int _cursorIndexOfPrimaryPhotoThumbnailUri = h4.a_2.d(cursor, "primaryPhotoThumbnailUri");
-            final int _cursorIndexOfPrimaryPhotoUri = h4.a_2.d(cursor, "primaryPhotoUri");
-            final int _cursorIndexOfPrimaryPhotoUriType = h4.a_2.d(cursor, "primaryPhotoUriType");
-            final int _cursorIndexOfReceivedMessageCount = h4.a_2.d(cursor, "receivedMessageCount");
-            final int _cursorIndexOfViewType = h4.a_2.d(cursor, "viewType");
-            final int _cursorIndexOfOnlineStatus = h4.a_2.d(cursor, "onlineStatus");
-            final int _cursorIndexOfOnlineStatusString = h4.a_2.d(cursor, "onlineStatusString");
-            final int _cursorIndexOfNextMatchDays = h4.a_2.d(cursor, "nextMatchDays");
-            final int _cursorIndexOfIsCalendarMessage = h4.a_2.d(cursor, "isCalendarMessage");
+            final int _cursorIndexOfUserId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "userId");
+            final int _cursorIndexOfAge = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "age");
+            final int _cursorIndexOfDaysUntilArchived = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "daysUntilArchived");
+            final int _cursorIndexOfHandle = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "handle");
+            final int _cursorIndexOfIsFromBrivoZo = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isFromBrivoZo");
+            final int _cursorIndexOfIsMatchActive = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isMatchActive");
+            final int _cursorIndexOfIsMatchHidden = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isMatchHidden");
+            final int _cursorIndexOfIsProfileHidden = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isProfileHidden");
+            final int _cursorIndexOfIsSuperLikeReceived = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isSuperLikeReceived");
+            final int _cursorIndexOfIsUnread = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isUnread");
+            final int _cursorIndexOfIsYourTurn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isYourTurn");
+            final int _cursorIndexOfLastInteractionDt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "lastInteractionDt");
+            final int _cursorIndexOfMatchText = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "matchText");
+            final int _cursorIndexOfMatchTextType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "matchTextType");
+            final int _cursorIndexOfPrimaryPhotoThumbnailUri = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "primaryPhotoThumbnailUri");
+            final int _cursorIndexOfPrimaryPhotoUri = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "primaryPhotoUri");
+            final int _cursorIndexOfPrimaryPhotoUriType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "primaryPhotoUriType");
+            final int _cursorIndexOfReceivedMessageCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "receivedMessageCount");
+            final int _cursorIndexOfViewType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "viewType");
+            final int _cursorIndexOfOnlineStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "onlineStatus");
+            final int _cursorIndexOfOnlineStatusString = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "onlineStatusString");
+            final int _cursorIndexOfNextMatchDays = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "nextMatchDays");
+            final int _cursorIndexOfIsCalendarMessage = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isCalendarMessage");
             final List<ConversationItem> _result = new ArrayList<ConversationItem>(cursor.getCount());
             while (cursor.moveToNext()) {
               final ConversationItem _item;
@@ -550,35 +550,35 @@ public final class ConversationListDaoImpl implements ConversationDao {
     // userID matches userId the same way. LIMIT 1 means at most one row is mapped, even if several
     // share the id.
     final String _sql = "SELECT * from conversations_list_table  where  userID = ? LIMIT 1";
-    final u_2 _statement = u_2.e(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, userId);
-    __db.d();
-    final Cursor _cursor = h4.b_2.c(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfUserId = h4.a_2.d(_cursor, "userId");
-      final int _cursorIndexOfAge = h4.a_2.d(_cursor, "age");
-      final int _cursorIndexOfDaysUntilArchived = h4.a_2.d(_cursor, "daysUntilArchived");
-      final int _cursorIndexOfHandle = h4.a_2.d(_cursor, "handle");
-      final int _cursorIndexOfIsFromBrivoZo = h4.a_2.d(_cursor, "isFromBrivoZo");
-      final int _cursorIndexOfIsMatchActive = h4.a_2.d(_cursor, "isMatchActive");
-      final int _cursorIndexOfIsMatchHidden = h4.a_2.d(_cursor, "isMatchHidden");
-      final int _cursorIndexOfIsProfileHidden = h4.a_2.d(_cursor, "isProfileHidden");
-      final int _cursorIndexOfIsSuperLikeReceived = h4.a_2.d(_cursor, "isSuperLikeReceived");
-      final int _cursorIndexOfIsUnread = h4.a_2.d(_cursor, "isUnread");
-      final int _cursorIndexOfIsYourTurn = h4.a_2.d(_cursor, "isYourTurn");
-      final int _cursorIndexOfLastInteractionDt = h4.a_2.d(_cursor, "lastInteractionDt");
-      final int _cursorIndexOfMatchText = h4.a_2.d(_cursor, "matchText");
-      final int _cursorIndexOfMatchTextType = h4.a_2.d(_cursor, "matchTextType");
-      final int _cursorIndexOfPrimaryPhotoThumbnailUri = h4.a_2.d(_cursor, "primaryPhotoThumbnailUri");
-      final int _cursorIndexOfPrimaryPhotoUri = h4.a_2.d(_cursor, "primaryPhotoUri");
-      final int _cursorIndexOfPrimaryPhotoUriType = h4.a_2.d(_cursor, "primaryPhotoUriType");
-      final int _cursorIndexOfReceivedMessageCount = h4.a_2.d(_cursor, "receivedMessageCount");
-      final int _cursorIndexOfViewType = h4.a_2.d(_cursor, "viewType");
-      final int _cursorIndexOfOnlineStatus = h4.a_2.d(_cursor, "onlineStatus");
-      final int _cursorIndexOfOnlineStatusString = h4.a_2.d(_cursor, "onlineStatusString");
-      final int _cursorIndexOfNextMatchDays = h4.a_2.d(_cursor, "nextMatchDays");
-      final int _cursorIndexOfIsCalendarMessage = h4.a_2.d(_cursor, "isCalendarMessage");
+      final int _cursorIndexOfUserId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+      final int _cursorIndexOfAge = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "age");
+      final int _cursorIndexOfDaysUntilArchived = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "daysUntilArchived");
+      final int _cursorIndexOfHandle = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "handle");
+      final int _cursorIndexOfIsFromBrivoZo = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isFromBrivoZo");
+      final int _cursorIndexOfIsMatchActive = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isMatchActive");
+      final int _cursorIndexOfIsMatchHidden = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isMatchHidden");
+      final int _cursorIndexOfIsProfileHidden = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isProfileHidden");
+      final int _cursorIndexOfIsSuperLikeReceived = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isSuperLikeReceived");
+      final int _cursorIndexOfIsUnread = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isUnread");
+      final int _cursorIndexOfIsYourTurn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isYourTurn");
+      final int _cursorIndexOfLastInteractionDt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "lastInteractionDt");
+      final int _cursorIndexOfMatchText = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "matchText");
+      final int _cursorIndexOfMatchTextType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "matchTextType");
+      final int _cursorIndexOfPrimaryPhotoThumbnailUri = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "primaryPhotoThumbnailUri");
+      final int _cursorIndexOfPrimaryPhotoUri = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "primaryPhotoUri");
+      final int _cursorIndexOfPrimaryPhotoUriType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "primaryPhotoUriType");
+      final int _cursorIndexOfReceivedMessageCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "receivedMessageCount");
+      final int _cursorIndexOfViewType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "viewType");
+      final int _cursorIndexOfOnlineStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "onlineStatus");
+      final int _cursorIndexOfOnlineStatusString = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "onlineStatusString");
+      final int _cursorIndexOfNextMatchDays = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "nextMatchDays");
+      final int _cursorIndexOfIsCalendarMessage = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isCalendarMessage");
       final ConversationItem _result;
       // moveToFirst is false when nothing matches, so a missing id gives null rather than an
       // exception.
@@ -676,22 +676,22 @@ public final class ConversationListDaoImpl implements ConversationDao {
 
   @Override
   public void deleteByUserId(final String userId) {
-    __db.d();
-    final k_2 _stmt = __preparedStmtOfDeleteByUserId.b();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByUserId.acquire();
     int _argIndex = 1;
     _stmt.bindString(_argIndex, userId);
     try {
-      __db.e();
+      __db.beginTransaction();
       try {
         _stmt.executeUpdateDelete();
-        __db.D();
+        __db.setTransactionSuccessful();
       } finally {
-        __db.i();
+        __db.endTransaction();
       }
     } finally {
       // Runs on every path, including when the delete throws, so _stmt always goes back through
       // h().
-      __preparedStmtOfDeleteByUserId.h(_stmt);
+      __preparedStmtOfDeleteByUserId.release(_stmt);
     }
   }
 }

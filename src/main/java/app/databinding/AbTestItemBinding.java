@@ -15,7 +15,7 @@ import c3.c_2;
  */
 public class AbTestItemBinding extends AbTestHeaderBinding {
 
-    private static final i_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     @NonNull
     private final TextView titleText;

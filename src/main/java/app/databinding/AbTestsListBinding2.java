@@ -7,7 +7,7 @@ import android.widget.Switch;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,7 +24,7 @@ import app.resources4.ViewIds;
  */
 public class AbTestsListBinding2 extends AbTestsListBinding {
 
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -47,7 +47,7 @@ public class AbTestsListBinding2 extends AbTestsListBinding {
             AbTestsListViewModel viewModel = AbTestsListBinding2.this.viewModel;
             // If viewModel or its LiveData is null, the user's change is dropped.
             if (viewModel != null) {
-                androidx.lifecycle.e0_2<Boolean> viewModelGetOverrideEnabled = viewModel.getOverrideEnabled();
+                androidx.lifecycle.MutableLiveData<Boolean> viewModelGetOverrideEnabled = viewModel.getOverrideEnabled();
                 if (viewModelGetOverrideEnabled != null) {
                     viewModelGetOverrideEnabled.r(checked);
                 }
@@ -63,7 +63,7 @@ public class AbTestsListBinding2 extends AbTestsListBinding {
             AbTestsListViewModel viewModel = AbTestsListBinding2.this.viewModel;
             // If viewModel or its LiveData is null, the typed text is dropped.
             if (viewModel != null) {
-                androidx.lifecycle.e0_2<String> viewModelGetFilterText = viewModel.getFilterText();
+                androidx.lifecycle.MutableLiveData<String> viewModelGetFilterText = viewModel.getFilterText();
                 if (viewModelGetFilterText != null) {
                     viewModelGetFilterText.r(filterText);
                 }
@@ -75,12 +75,12 @@ public class AbTestsListBinding2 extends AbTestsListBinding {
      */
     private long dirtyFlags = -1L;
 
-    public AbTestsListBinding2(f_2 bindingComponent, @NonNull View root) {
+    public AbTestsListBinding2(DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 slots, indices 0 to 6, matching the casts below.
         this(bindingComponent, root, ViewDataBinding.R(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private AbTestsListBinding2(f_2 bindingComponent, View root, Object[] bindings) {
+    private AbTestsListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
         // 2 is the number of observed LiveData fields: index 0 is the override flag and index 1 is
         // the filter text, the same indices X dispatches on.
@@ -104,7 +104,7 @@ public class AbTestsListBinding2 extends AbTestsListBinding {
      * Only fieldId 0 marks the flag dirty. Any other fieldId returns false and leaves the dirty
      * bits unchanged.
      */
-    private boolean onChangeModelFlag(androidx.lifecycle.e0_2<Boolean> modelFlag, int fieldId) {
+    private boolean onChangeModelFlag(androidx.lifecycle.MutableLiveData<Boolean> modelFlag, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -119,7 +119,7 @@ public class AbTestsListBinding2 extends AbTestsListBinding {
      * Only fieldId 0 marks the query dirty. Any other fieldId returns false and leaves the dirty
      * bits unchanged.
      */
-    private boolean onChangeModelQuery(androidx.lifecycle.e0_2<String> modelQuery, int fieldId) {
+    private boolean onChangeModelQuery(androidx.lifecycle.MutableLiveData<String> modelQuery, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -156,9 +156,9 @@ public class AbTestsListBinding2 extends AbTestsListBinding {
         // Indices must match the 0 and 1 passed alongside each LiveData in t.
         switch (localFieldId) {
             case 0:
-                return onChangeModelFlag((androidx.lifecycle.e0_2<Boolean>) object, fieldId);
+                return onChangeModelFlag((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 1:
-                return onChangeModelQuery((androidx.lifecycle.e0_2<String>) object, fieldId);
+                return onChangeModelQuery((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         }
         return false;
     }

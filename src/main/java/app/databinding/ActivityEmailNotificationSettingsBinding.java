@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.zentafen.matchlocal.flows.settings.view.ToggleSettingView;
 import q4.a_2;
-import q4.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds every required view of the email notification settings layout, whose root must be a
@@ -144,97 +144,97 @@ public final class ActivityEmailNotificationSettingsBinding implements a_2 {
       id = app.resources4.ViewIds.interestSummaryToggleSettingView;
       // The cast runs before the null check, so a view of the wrong type throws
       // ClassCastException, not the missing-view error.
-      ToggleSettingView interestSummaryToggleSettingView = (ToggleSettingView) b_2.a(rootView, id);
+      ToggleSettingView interestSummaryToggleSettingView = (ToggleSettingView) ViewBindings.findChildViewById(rootView, id);
       if (interestSummaryToggleSettingView == null) {
         break missingId;
       }
 
       id = app.resources4.ViewIds.labelMatchByMailTextView;
-      TextView labelMatchByMailTextView = (TextView) b_2.a(rootView, id);
+      TextView labelMatchByMailTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelMatchByMailTextView == null) {
         break missingId;
       }
 
       id = app.resources4.ViewIds.labelMatchEmailTextView;
-      TextView labelMatchEmailTextView = (TextView) b_2.a(rootView, id);
+      TextView labelMatchEmailTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelMatchEmailTextView == null) {
         break missingId;
       }
 
       id = app.resources4.ViewIds.labelOtherNotificationsTextView;
-      TextView labelOtherNotificationsTextView = (TextView) b_2.a(rootView, id);
+      TextView labelOtherNotificationsTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelOtherNotificationsTextView == null) {
         break missingId;
       }
 
       id = app.resources4.ViewIds.likesToggleSettingView;
-      ToggleSettingView likesToggleSettingView = (ToggleSettingView) b_2.a(rootView, id);
+      ToggleSettingView likesToggleSettingView = (ToggleSettingView) ViewBindings.findChildViewById(rootView, id);
       if (likesToggleSettingView == null) {
         break missingId;
       }
 
       id = app.resources4.ViewIds.loadingAnimationView;
-      LottieAnimationView loadingAnimationView = (LottieAnimationView) b_2.a(rootView, id);
+      LottieAnimationView loadingAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (loadingAnimationView == null) {
         break missingId;
       }
 
       id = app.resources4.ViewIds.matchEventsToggleSettingView;
-      ToggleSettingView matchEventsToggleSettingView = (ToggleSettingView) b_2.a(rootView, id);
+      ToggleSettingView matchEventsToggleSettingView = (ToggleSettingView) ViewBindings.findChildViewById(rootView, id);
       if (matchEventsToggleSettingView == null) {
         break missingId;
       }
 
       id = app.resources4.ViewIds.matchOffersToggleSettingView;
-      ToggleSettingView matchOffersToggleSettingView = (ToggleSettingView) b_2.a(rootView, id);
+      ToggleSettingView matchOffersToggleSettingView = (ToggleSettingView) ViewBindings.findChildViewById(rootView, id);
       if (matchOffersToggleSettingView == null) {
         break missingId;
       }
 
       id = app.resources4.ViewIds.matchToolbarTitleTextView;
-      AppCompatTextView matchToolbarTitleTextView = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView matchToolbarTitleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (matchToolbarTitleTextView == null) {
         break missingId;
       }
 
       id = app.resources4.ViewIds.messagesNotifyEmailToggleSettingView;
-      ToggleSettingView messagesNotifyEmailToggleSettingView = (ToggleSettingView) b_2.a(rootView, id);
+      ToggleSettingView messagesNotifyEmailToggleSettingView = (ToggleSettingView) ViewBindings.findChildViewById(rootView, id);
       if (messagesNotifyEmailToggleSettingView == null) {
         break missingId;
       }
 
       id = app.resources4.ViewIds.optionsMatchByMailRecyclerView;
-      RecyclerView optionsMatchByMailRecyclerView = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView optionsMatchByMailRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (optionsMatchByMailRecyclerView == null) {
         break missingId;
       }
 
       id = app.resources4.ViewIds.galteRexToggleSettingView;
-      ToggleSettingView galteRexToggleSettingView = (ToggleSettingView) b_2.a(rootView, id);
+      ToggleSettingView galteRexToggleSettingView = (ToggleSettingView) ViewBindings.findChildViewById(rootView, id);
       if (galteRexToggleSettingView == null) {
         break missingId;
       }
 
       id = app.resources4.ViewIds.tipsAndAnnouncementsToggleSettingView;
-      ToggleSettingView tipsAndAnnouncementsToggleSettingView = (ToggleSettingView) b_2.a(rootView, id);
+      ToggleSettingView tipsAndAnnouncementsToggleSettingView = (ToggleSettingView) ViewBindings.findChildViewById(rootView, id);
       if (tipsAndAnnouncementsToggleSettingView == null) {
         break missingId;
       }
 
       id = app.resources4.ViewIds.toolbar;
-      Toolbar toolbar = (Toolbar) b_2.a(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = app.resources4.ViewIds.topPicksToggleSettingView;
-      ToggleSettingView topPicksToggleSettingView = (ToggleSettingView) b_2.a(rootView, id);
+      ToggleSettingView topPicksToggleSettingView = (ToggleSettingView) ViewBindings.findChildViewById(rootView, id);
       if (topPicksToggleSettingView == null) {
         break missingId;
       }
 
       id = app.resources4.ViewIds.valueEmailTextView;
-      TextView valueEmailTextView = (TextView) b_2.a(rootView, id);
+      TextView valueEmailTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (valueEmailTextView == null) {
         break missingId;
       }

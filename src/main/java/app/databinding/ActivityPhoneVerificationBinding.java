@@ -35,7 +35,7 @@ public final class ActivityPhoneVerificationBinding implements q4.a_2 {
 
   @Override
   @NonNull
-  public CoordinatorLayout b() {
+  public CoordinatorLayout getRoot() {
     return rootView;
   }
 
@@ -62,7 +62,7 @@ public final class ActivityPhoneVerificationBinding implements q4.a_2 {
     int id;
     missingId: {
       id = ViewIds.content_phone_verification;
-      View contentPhoneVerification = q4.b_2.a(rootView, id);
+      View contentPhoneVerification = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (contentPhoneVerification == null) {
         break missingId;
       }
@@ -71,7 +71,7 @@ public final class ActivityPhoneVerificationBinding implements q4.a_2 {
       PhoneVerificationBinding binding_contentPhoneVerification = PhoneVerificationBinding.bind(contentPhoneVerification);
 
       id = ViewIds.toolbar;
-      Toolbar toolbar = (Toolbar) q4.b_2.a(rootView, id);
+      Toolbar toolbar = (Toolbar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

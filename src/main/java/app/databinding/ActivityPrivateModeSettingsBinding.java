@@ -13,7 +13,7 @@ import app.resources4.LayoutIds;
 import app.resources4.ViewIds;
 import com.google.android.material.appbar.AppBarLayout;
 import q4.a_2;
-import q4.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the private mode settings screen: app bar, toolbar and activate button, all
@@ -42,7 +42,7 @@ public final class ActivityPrivateModeSettingsBinding implements a_2 {
 
     @Override
     @NonNull
-    public RelativeLayout b() {
+    public RelativeLayout getRoot() {
         // Returns the RelativeLayout that bind received.
         return rootView;
     }
@@ -54,19 +54,19 @@ public final class ActivityPrivateModeSettingsBinding implements a_2 {
         // The first missing view breaks out to the throw below, with id naming it.
         missingId: {
             id = ViewIds.match_app_bar;
-            AppBarLayout appBar = (AppBarLayout) b_2.a(rootView, id);
+            AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
             if (appBar == null) {
                 break missingId;
             }
 
             id = ViewIds.match_toolbar;
-            Toolbar toolbar = (Toolbar) b_2.a(rootView, id);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = ViewIds.settings_private_mode_activate;
-            Button activateButton = (Button) b_2.a(rootView, id);
+            Button activateButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (activateButton == null) {
                 break missingId;
             }

@@ -63,20 +63,20 @@ public final class ActivityRenewalTacBinding implements q4.a_2 {
     // exception.
     missingId: {
       id = ViewIds.progress_bar;
-      LottieAnimationView progressBar = (LottieAnimationView) q4.b_2.a(rootView, id);
+      LottieAnimationView progressBar = (LottieAnimationView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = ViewIds.progress_web_view;
-      RelativeLayout progressWebView = (RelativeLayout) q4.b_2.a(rootView, id);
+      RelativeLayout progressWebView = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (progressWebView == null) {
         break missingId;
       }
 
       // The field name differs from the ID here: webView comes from tac_web_view.
       id = ViewIds.tac_web_view;
-      MatchWebView webView = (MatchWebView) q4.b_2.a(rootView, id);
+      MatchWebView webView = (MatchWebView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

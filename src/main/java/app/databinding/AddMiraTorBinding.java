@@ -21,7 +21,7 @@ import resources.ViewIds;
  * and bit 0x2 marks the one-time listener setup.
  */
 public class AddMiraTorBinding extends AddMiraTorFragmentBinding implements ClickHandler.ClickHandlerListener {
-  private static final ViewDataBinding.i_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
@@ -42,12 +42,12 @@ public class AddMiraTorBinding extends AddMiraTorFragmentBinding implements Clic
   // bits of pending bindings; starts with all bits set
   private long mDirtyFlags = -1L;
 
-  public AddMiraTorBinding(androidx.databinding.f_2 bindingComponent,
+  public AddMiraTorBinding(androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 7 slots: the root, the add button and the five ids above.
     this(bindingComponent, root, ViewDataBinding.R(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
-  private AddMiraTorBinding(androidx.databinding.f_2 bindingComponent, View root,
+  private AddMiraTorBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (TextView) bindings[6]

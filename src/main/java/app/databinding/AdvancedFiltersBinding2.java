@@ -102,31 +102,31 @@ public final class AdvancedFiltersBinding2 implements q4.a_2 {
       // id is set before every lookup so that, after a break, it still names the view that was not
       // found.
       id = ViewIds.advancedFiltersLabel;
-      AppCompatTextView advancedFiltersLabel = (AppCompatTextView) q4.b_2.a(rootView, id);
+      AppCompatTextView advancedFiltersLabel = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (advancedFiltersLabel == null) {
         break missingId;
       }
 
       id = ViewIds.ageSelection;
-      TextView ageSelection = (TextView) q4.b_2.a(rootView, id);
+      TextView ageSelection = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ageSelection == null) {
         break missingId;
       }
 
       id = ViewIds.clearAll;
-      AppCompatTextView clearAll = (AppCompatTextView) q4.b_2.a(rootView, id);
+      AppCompatTextView clearAll = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (clearAll == null) {
         break missingId;
       }
 
       id = ViewIds.closeIcon;
-      AppCompatImageView closeIcon = (AppCompatImageView) q4.b_2.a(rootView, id);
+      AppCompatImageView closeIcon = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (closeIcon == null) {
         break missingId;
       }
 
       id = ViewIds.distanceSelection;
-      TextView distanceSelection = (TextView) q4.b_2.a(rootView, id);
+      TextView distanceSelection = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (distanceSelection == null) {
         break missingId;
       }
@@ -134,43 +134,43 @@ public final class AdvancedFiltersBinding2 implements q4.a_2 {
       // The field is named divider but is looked up under divider1, so a missing view is reported
       // under the divider1 name.
       id = ViewIds.divider1;
-      View divider = q4.b_2.a(rootView, id);
+      View divider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = ViewIds.hasPhotosLabel;
-      AppCompatTextView hasPhotosLabel = (AppCompatTextView) q4.b_2.a(rootView, id);
+      AppCompatTextView hasPhotosLabel = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (hasPhotosLabel == null) {
         break missingId;
       }
 
       id = ViewIds.hasPhotosSwitch;
-      SwitchMaterial hasPhotosSwitch = (SwitchMaterial) q4.b_2.a(rootView, id);
+      SwitchMaterial hasPhotosSwitch = (SwitchMaterial) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (hasPhotosSwitch == null) {
         break missingId;
       }
 
       id = ViewIds.locationTextView;
-      AppCompatTextView locationTextView = (AppCompatTextView) q4.b_2.a(rootView, id);
+      AppCompatTextView locationTextView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (locationTextView == null) {
         break missingId;
       }
 
       id = ViewIds.mainRecyclerView;
-      RecyclerView mainRecyclerView = (RecyclerView) q4.b_2.a(rootView, id);
+      RecyclerView mainRecyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (mainRecyclerView == null) {
         break missingId;
       }
 
       id = ViewIds.onlineNowLabel;
-      AppCompatTextView onlineNowLabel = (AppCompatTextView) q4.b_2.a(rootView, id);
+      AppCompatTextView onlineNowLabel = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (onlineNowLabel == null) {
         break missingId;
       }
 
       id = ViewIds.onlineNowSwitch;
-      SwitchMaterial onlineNowSwitch = (SwitchMaterial) q4.b_2.a(rootView, id);
+      SwitchMaterial onlineNowSwitch = (SwitchMaterial) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (onlineNowSwitch == null) {
         break missingId;
       }
@@ -178,13 +178,13 @@ public final class AdvancedFiltersBinding2 implements q4.a_2 {
       // The button field maps to the ID searchProfilesBtn. Renaming the field or the ID does not
       // change the other, and this lookup must follow the ID.
       id = ViewIds.searchProfilesBtn;
-      AppCompatButton searchProfilesButton = (AppCompatButton) q4.b_2.a(rootView, id);
+      AppCompatButton searchProfilesButton = (AppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (searchProfilesButton == null) {
         break missingId;
       }
 
       id = ViewIds.summaryContainer;
-      FlexboxLayout summaryContainer = (FlexboxLayout) q4.b_2.a(rootView, id);
+      FlexboxLayout summaryContainer = (FlexboxLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (summaryContainer == null) {
         break missingId;
       }
@@ -199,5 +199,11 @@ public final class AdvancedFiltersBinding2 implements q4.a_2 {
     // Reached only through a break, with id holding the first missing view.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return root;
   }
 }

@@ -15,7 +15,7 @@ import com.zentafen.matchlocal.widget.CircleImageView;
 
 import app.resources4.ViewIds;
 import q4.a_2;
-import q4.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the advanced-filters zero state. All nine views are required, and any missing one aborts
@@ -80,55 +80,55 @@ public final class AdvancedFiltersZeroStateBinding implements a_2 {
     // absent.
     missingId: {
       id = ViewIds.advFiltersZeroStateCircularImage;
-      FrameLayout circleFrame = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout circleFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (circleFrame == null) {
         break missingId;
       }
 
       id = ViewIds.advFiltersZeroStateCircularMeImage;
-      CircleImageView meImage = (CircleImageView) b_2.a(rootView, id);
+      CircleImageView meImage = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (meImage == null) {
         break missingId;
       }
 
       id = ViewIds.advancedFiltersBackground;
-      AppCompatImageView backgroundImage = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView backgroundImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (backgroundImage == null) {
         break missingId;
       }
 
       id = ViewIds.advancedFiltersZeroStateGroup;
-      Group zeroStateGroup = (Group) b_2.a(rootView, id);
+      Group zeroStateGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (zeroStateGroup == null) {
         break missingId;
       }
 
       id = ViewIds.pulse_animation;
-      LottieAnimationView pulseAnimation = (LottieAnimationView) b_2.a(rootView, id);
+      LottieAnimationView pulseAnimation = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (pulseAnimation == null) {
         break missingId;
       }
 
       id = ViewIds.zeroStateCtaSubtext;
-      TextView subtext = (TextView) b_2.a(rootView, id);
+      TextView subtext = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtext == null) {
         break missingId;
       }
 
       id = ViewIds.zeroStateGoToCTA;
-      Button goToCta = (Button) b_2.a(rootView, id);
+      Button goToCta = (Button) ViewBindings.findChildViewById(rootView, id);
       if (goToCta == null) {
         break missingId;
       }
 
       id = ViewIds.zeroStateSubtext;
-      AppCompatTextView title = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = ViewIds.zeroStateTitle;
-      AppCompatTextView subtitle = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView subtitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
@@ -141,5 +141,11 @@ public final class AdvancedFiltersZeroStateBinding implements a_2 {
     // Only reached via break, with id still set to the failing lookup.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
   }
 }

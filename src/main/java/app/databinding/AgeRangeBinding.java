@@ -12,7 +12,7 @@ import resources.ViewIds;
 import com.zentafen.matchlocal.widget.rangebar.RangeBarView;
 
 import q4.a_2;
-import q4.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the age range layout. bind builds it only once all four views are found.
@@ -55,25 +55,25 @@ public final class AgeRangeBinding implements a_2 {
       // The resource ids age and done differ from the fields ageTextView and doneButton, so error
       // messages use the resource names.
       id = ViewIds.age;
-      TextView ageTextView = (TextView) b_2.a(rootView, id);
+      TextView ageTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ageTextView == null) {
         break missingId;
       }
 
       id = ViewIds.ageLabel;
-      TextView ageLabelTextView = (TextView) b_2.a(rootView, id);
+      TextView ageLabelTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ageLabelTextView == null) {
         break missingId;
       }
 
       id = ViewIds.ageRangeBar;
-      RangeBarView ageRangeBar = (RangeBarView) b_2.a(rootView, id);
+      RangeBarView ageRangeBar = (RangeBarView) ViewBindings.findChildViewById(rootView, id);
       if (ageRangeBar == null) {
         break missingId;
       }
 
       id = ViewIds.done;
-      AppCompatTextView doneButton = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView doneButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (doneButton == null) {
         break missingId;
       }
@@ -85,5 +85,11 @@ public final class AgeRangeBinding implements a_2 {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

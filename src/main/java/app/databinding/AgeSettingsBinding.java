@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.resources4.ViewIds;
 import q4.a_2;
-import q4.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.zentafen.matchlocal.widget.rangebar.RangeBarView;
 
@@ -60,31 +60,31 @@ public final class AgeSettingsBinding implements a_2 {
     @NonNull
     public static AgeSettingsBinding bind(@NonNull View view) {
         int id = ViewIds.age;
-        TextView textView = (TextView) b_2.a(view, id);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
         if (textView != null) {
             id = ViewIds.ageDisclaimer;
-            TextView textView2 = (TextView) b_2.a(view, id);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
             if (textView2 != null) {
                 id = ViewIds.ageRangeBar;
-                RangeBarView rangeBarView = (RangeBarView) b_2.a(view, id);
+                RangeBarView rangeBarView = (RangeBarView) ViewBindings.findChildViewById(view, id);
                 if (rangeBarView != null) {
                     id = ViewIds.ageSwitchView;
-                    Switch ageSwitch = (Switch) b_2.a(view, id);
+                    Switch ageSwitch = (Switch) ViewBindings.findChildViewById(view, id);
                     if (ageSwitch != null) {
                         id = ViewIds.ageValue;
-                        TextView textView3 = (TextView) b_2.a(view, id);
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, id);
                         if (textView3 != null) {
                             id = ViewIds.contentDivider;
-                            View contentDivider = b_2.a(view, id);
+                            View contentDivider = ViewBindings.findChildViewById(view, id);
                             if (contentDivider != null) {
                                 id = ViewIds.dealBreakerHeader;
-                                TextView textView4 = (TextView) b_2.a(view, id);
+                                TextView textView4 = (TextView) ViewBindings.findChildViewById(view, id);
                                 if (textView4 != null) {
                                     id = ViewIds.dealBreakerProTip;
-                                    TextView textView5 = (TextView) b_2.a(view, id);
+                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(view, id);
                                     if (textView5 != null) {
                                         id = ViewIds.textView;
-                                        TextView textView6 = (TextView) b_2.a(view, id);
+                                        TextView textView6 = (TextView) ViewBindings.findChildViewById(view, id);
                                         if (textView6 != null) {
                                             // The root itself is cast to ConstraintLayout. A
                                             // different root type throws ClassCastException
@@ -100,5 +100,11 @@ public final class AgeSettingsBinding implements a_2 {
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.resources4.LayoutIds;
 import app.resources4.ViewIds;
 import q4.a_2;
-import q4.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for an answer-list question row: icon, title, subtitle and toggle icon inside a
@@ -46,7 +46,7 @@ public final class AnswerListQuestionBinding implements a_2 {
 
     @Override
     @NonNull
-    public ConstraintLayout b() {
+    public ConstraintLayout getRoot() {
         // Returns the ConstraintLayout that bind received.
         return rootView;
     }
@@ -60,25 +60,25 @@ public final class AnswerListQuestionBinding implements a_2 {
         missingId: {
             id = ViewIds.icon;
             // Each cast throws ClassCastException if the view under that ID has another type.
-            AppCompatImageView icon = (AppCompatImageView) b_2.a(rootView, id);
+            AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
 
             id = ViewIds.subtitle;
-            TextView subtitleView = (TextView) b_2.a(rootView, id);
+            TextView subtitleView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (subtitleView == null) {
                 break missingId;
             }
 
             id = ViewIds.title;
-            TextView titleView = (TextView) b_2.a(rootView, id);
+            TextView titleView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleView == null) {
                 break missingId;
             }
 
             id = ViewIds.toggle_icon;
-            AppCompatImageView toggleIcon = (AppCompatImageView) b_2.a(rootView, id);
+            AppCompatImageView toggleIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (toggleIcon == null) {
                 break missingId;
             }

@@ -42,26 +42,26 @@ public final class AreYouSureBinding implements q4.a_2 {
         int id;
         missingId: {
             id = ViewIds.are_you_sure_body;
-            TextView areYouSureBody = q4.b_2.a(rootView, id);
+            TextView areYouSureBody = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (areYouSureBody == null) {
                 break missingId;
             }
 
             id = ViewIds.are_you_sure_header;
-            TextView areYouSureHeader = q4.b_2.a(rootView, id);
+            TextView areYouSureHeader = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (areYouSureHeader == null) {
                 break missingId;
             }
 
             id = ViewIds.cancel_button;
-            Button cancelButton = q4.b_2.a(rootView, id);
+            Button cancelButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (cancelButton == null) {
                 break missingId;
             }
 
             id = ViewIds.exit_button;
             // Looked up as a TextView, so a Button, which extends TextView, also satisfies it.
-            TextView exitButton = q4.b_2.a(rootView, id);
+            TextView exitButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (exitButton == null) {
                 break missingId;
             }
@@ -72,5 +72,11 @@ public final class AreYouSureBinding implements q4.a_2 {
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

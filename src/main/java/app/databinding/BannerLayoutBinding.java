@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.resources4.ViewIds;
 
@@ -20,7 +20,7 @@ import app.resources4.ViewIds;
  */
 public class BannerLayoutBinding extends SafetyCenterNudgeBinding {
 
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps each view id to its slot in the bindings array. Slot 0 is the root and has no entry
      * here.
@@ -42,12 +42,12 @@ public class BannerLayoutBinding extends SafetyCenterNudgeBinding {
      */
     private long dirtyFlags = -1L;
 
-    public BannerLayoutBinding(f_2 bindingComponent, @NonNull View root) {
+    public BannerLayoutBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is the slot count: the root at 0 plus the six ids mapped above.
         this(bindingComponent, root, ViewDataBinding.R(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private BannerLayoutBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    private BannerLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
         // The indices must agree with sViewsWithIds: arrow 4, background 3, title 5, close 6, end
         // guideline 2, root 0, start guideline 1.

@@ -13,7 +13,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.zentafen.matchlocal.widget.CircleImageView;
 
 import q4.a_2;
-import q4.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import resources.ViewIds;
 
@@ -98,47 +98,47 @@ public final class BelteVioBinding implements a_2
     public static BelteVioBinding bind(@NonNull View view) {
         // holds the id of the view being looked up, so a failure names the missing one
         int id = ViewIds.dismissDialogImageView;
-        final ImageView imageView = (ImageView) b_2.a(view, id);
+        final ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
         if (imageView != null) {
             id = ViewIds.messageBox;
-            final AppCompatEditText appCompatEditText = (AppCompatEditText) b_2.a(view, id);
+            final AppCompatEditText appCompatEditText = (AppCompatEditText) ViewBindings.findChildViewById(view, id);
             if (appCompatEditText != null) {
                 id = ViewIds.belleVoCelebrationHeart;
-                final ImageView imageView2 = (ImageView) b_2.a(view, id);
+                final ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (imageView2 != null) {
                     id = ViewIds.belleVoCelebrationHer;
-                    final CircleImageView circleImageView = (CircleImageView) b_2.a(view, id);
+                    final CircleImageView circleImageView = (CircleImageView) ViewBindings.findChildViewById(view, id);
                     if (circleImageView != null) {
                         id = ViewIds.belleVoCelebrationMe;
-                        final CircleImageView circleImageView2 = (CircleImageView) b_2.a(view, id);
+                        final CircleImageView circleImageView2 = (CircleImageView) ViewBindings.findChildViewById(view, id);
                         if (circleImageView2 != null) {
                             id = ViewIds.belteVioMessageTextView;
-                            final TextView textView = (TextView) b_2.a(view, id);
+                            final TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                             if (textView != null) {
                                 id = ViewIds.belteVioPhotoCommentImageView;
-                                final ImageView imageView3 = (ImageView) b_2.a(view, id);
+                                final ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, id);
                                 if (imageView3 != null) {
                                     id = ViewIds.belteVioSubHeaderTextView;
-                                    final TextView textView2 = (TextView) b_2.a(view, id);
+                                    final TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                                     if (textView2 != null) {
                                         id = ViewIds.mutualSendText;
-                                        final TextView textView3 = (TextView) b_2.a(view, id);
+                                        final TextView textView3 = (TextView) ViewBindings.findChildViewById(view, id);
                                         if (textView3 != null) {
                                             id = ViewIds.nudgeGroupContainer;
-                                            final ConstraintLayout constraintLayout = (ConstraintLayout) b_2.a(view, id);
+                                            final ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                                             if (constraintLayout != null) {
                                                 id = ViewIds.nudgeMessageBoxContainer;
-                                                final ConstraintLayout constraintLayout2 = (ConstraintLayout) b_2.a(view, id);
+                                                final ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                                                 if (constraintLayout2 != null) {
                                                     id = ViewIds.nudgeSendMessageAnimation;
-                                                    final LottieAnimationView lottieAnimationView = (LottieAnimationView) b_2.a(view, id);
+                                                    final LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(view, id);
                                                     if (lottieAnimationView != null) {
                                                         id = ViewIds.sendButton;
-                                                        final AppCompatImageButton appCompatImageButton = (AppCompatImageButton) b_2.a(view, id);
+                                                        final AppCompatImageButton appCompatImageButton = (AppCompatImageButton) ViewBindings.findChildViewById(view, id);
                                                         if (appCompatImageButton != null) {
                                                             // The textView6 id supplies the sendLabel field.
                                                             id = ViewIds.textView6;
-                                                            final TextView textView5 = (TextView) b_2.a(view, id);
+                                                            final TextView textView5 = (TextView) ViewBindings.findChildViewById(view, id);
                                                             if (textView5 != null) {
                                                                 // The root itself is cast to ConstraintLayout. A
                                                                 // root of another type throws ClassCastException,
@@ -164,5 +164,11 @@ public final class BelteVioBinding implements a_2
         // The message carries the full resource name, for example "Missing required view with ID:
         // pkg:id/messageBox".
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

@@ -18,7 +18,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.zentafen.matchlocal.widget.CircularTextView;
 
 import q4.a_2;
-import q4.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for activity_branding_redesign. Its root must be a MotionLayout, and the root
@@ -88,38 +88,38 @@ public final class BrandingRedesignBinding implements a_2 {
         // names that view. If brandingTitle is missing, for example, id is ViewIds.brandingTitle
         // when control falls through.
         int id = ViewIds.alreadyMemberCTA;
-        AppCompatTextView alreadyMemberCtaTextView = (AppCompatTextView) b_2.a(view, id);
+        AppCompatTextView alreadyMemberCtaTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
         if (alreadyMemberCtaTextView != null) {
             id = ViewIds.animatedMatchLogo;
-            LottieAnimationView animatedMatchLogo = (LottieAnimationView) b_2.a(view, id);
+            LottieAnimationView animatedMatchLogo = (LottieAnimationView) ViewBindings.findChildViewById(view, id);
             if (animatedMatchLogo != null) {
                 id = ViewIds.brandingMessage;
-                LinearLayout brandingMessageLayout = (LinearLayout) b_2.a(view, id);
+                LinearLayout brandingMessageLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                 if (brandingMessageLayout != null) {
                     id = ViewIds.brandingSubtitle;
-                    AppCompatTextView brandingSubtitleTextView = (AppCompatTextView) b_2.a(view, id);
+                    AppCompatTextView brandingSubtitleTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                     if (brandingSubtitleTextView != null) {
                         id = ViewIds.brandingTitle;
-                        AppCompatTextView brandingTitleTextView = (AppCompatTextView) b_2.a(view, id);
+                        AppCompatTextView brandingTitleTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                         if (brandingTitleTextView != null) {
                             id = ViewIds.end_guideline;
-                            Guideline endGuideline = (Guideline) b_2.a(view, id);
+                            Guideline endGuideline = (Guideline) ViewBindings.findChildViewById(view, id);
                             if (endGuideline != null) {
                                 id = ViewIds.imReadyCTA;
-                                AppCompatImageView imReadyCtaImageView = (AppCompatImageView) b_2.a(view, id);
+                                AppCompatImageView imReadyCtaImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                                 if (imReadyCtaImageView != null) {
                                     id = ViewIds.imReadyContainer;
-                                    CircularTextView imReadyContainer = (CircularTextView) b_2.a(view, id);
+                                    CircularTextView imReadyContainer = (CircularTextView) ViewBindings.findChildViewById(view, id);
                                     if (imReadyContainer != null) {
                                         id = ViewIds.matchGroupLogo;
-                                        AppCompatImageView matchGroupLogo = (AppCompatImageView) b_2.a(view, id);
+                                        AppCompatImageView matchGroupLogo = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                                         if (matchGroupLogo != null) {
                                             // The root itself is the motion layout. A root of
                                             // another type throws ClassCastException here rather
                                             // than the missing-view exception.
                                             MotionLayout motionLayoutRoot = (MotionLayout) view;
                                             id = ViewIds.start_guideline;
-                                            Guideline startGuideline = (Guideline) b_2.a(view, id);
+                                            Guideline startGuideline = (Guideline) ViewBindings.findChildViewById(view, id);
                                             if (startGuideline != null) {
                                                 return new BrandingRedesignBinding(
                                                         (MotionLayout) view,
@@ -174,6 +174,12 @@ public final class BrandingRedesignBinding implements a_2 {
 
     @NonNull
     public MotionLayout b() {
+        return rootMotionLayout;
+    }
+
+    @Override
+    @NonNull
+    public MotionLayout getRoot() {
         return rootMotionLayout;
     }
 }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import app.resources4.ViewIds;
 import q4.a_2;
-import q4.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the profile quality screen: CTA and close buttons, header and subheader text,
@@ -74,7 +74,7 @@ public final class BrinoVexBinding implements a_2 {
 
     @Override
     @NonNull
-    public ConstraintLayout b() {
+    public ConstraintLayout getRoot() {
         // Returns the ConstraintLayout that bind received.
         return rootView;
     }
@@ -89,61 +89,61 @@ public final class BrinoVexBinding implements a_2 {
             id = ViewIds.btn_cta;
             // Each cast throws ClassCastException if the view under that ID has another type. A
             // view that is absent yields null and is reported by name below.
-            Button ctaButton = (Button) b_2.a(rootView, id);
+            Button ctaButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (ctaButton == null) {
                 break missingId;
             }
 
             id = ViewIds.closeButton;
-            ImageView closeButton = (ImageView) b_2.a(rootView, id);
+            ImageView closeButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (closeButton == null) {
                 break missingId;
             }
 
             id = ViewIds.end_guideline;
-            Guideline endGuideline = (Guideline) b_2.a(rootView, id);
+            Guideline endGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (endGuideline == null) {
                 break missingId;
             }
 
             id = ViewIds.inner_end_guideline;
-            Guideline innerEndGuideline = (Guideline) b_2.a(rootView, id);
+            Guideline innerEndGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (innerEndGuideline == null) {
                 break missingId;
             }
 
             id = ViewIds.inner_start_guideline;
-            Guideline innerStartGuideline = (Guideline) b_2.a(rootView, id);
+            Guideline innerStartGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (innerStartGuideline == null) {
                 break missingId;
             }
 
             id = ViewIds.profile_image_view;
-            AppCompatImageView profileImageView = (AppCompatImageView) b_2.a(rootView, id);
+            AppCompatImageView profileImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (profileImageView == null) {
                 break missingId;
             }
 
             id = ViewIds.profile_quality_body_scrollview;
-            ScrollView profileBodyScrollView = (ScrollView) b_2.a(rootView, id);
+            ScrollView profileBodyScrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
             if (profileBodyScrollView == null) {
                 break missingId;
             }
 
             id = ViewIds.profile_quality_header;
-            TextView profileHeaderView = (TextView) b_2.a(rootView, id);
+            TextView profileHeaderView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (profileHeaderView == null) {
                 break missingId;
             }
 
             id = ViewIds.profile_quality_subheader;
-            TextView profileSubheaderView = (TextView) b_2.a(rootView, id);
+            TextView profileSubheaderView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (profileSubheaderView == null) {
                 break missingId;
             }
 
             id = ViewIds.start_guideline;
-            Guideline startGuideline = (Guideline) b_2.a(rootView, id);
+            Guideline startGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (startGuideline == null) {
                 break missingId;
             }

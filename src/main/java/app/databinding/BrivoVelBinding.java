@@ -56,13 +56,13 @@ public final class BrivoVelBinding implements q4.a_2 {
     // missing.
     missingId: {
       id = ViewIds.layout_content;
-      RelativeLayout layoutContent = (RelativeLayout) q4.b_2.a(rootView, id);
+      RelativeLayout layoutContent = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
       }
 
       id = ViewIds.tv_mini_essay_content_expandable;
-      View tvBrivoVelContentExpandable = q4.b_2.a(rootView, id);
+      View tvBrivoVelContentExpandable = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvBrivoVelContentExpandable == null) {
         break missingId;
       }
@@ -70,7 +70,7 @@ public final class BrivoVelBinding implements q4.a_2 {
       ExpandableContentBinding binding_expandableContent = ExpandableContentBinding.bind(tvBrivoVelContentExpandable);
 
       id = ViewIds.tv_mini_essay_title;
-      TextView title = (TextView) q4.b_2.a(rootView, id);
+      TextView title = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
@@ -82,5 +82,11 @@ public final class BrivoVelBinding implements q4.a_2 {
     // getResourceName gives the full "package:type/entry" name for the message.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
   }
 }

@@ -69,7 +69,7 @@ public final class CancelConfirmBinding implements q4.a_2 {
     int id;
     missingId: {
       id = ViewIds.btnCancel;
-      Button cancelButton = (Button) q4.b_2.a(rootView, id);
+      Button cancelButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
@@ -77,43 +77,43 @@ public final class CancelConfirmBinding implements q4.a_2 {
       id = ViewIds.btnNotNow;
       // notNowText is typed as TextView. Any TextView subclass with this id, Button included,
       // passes the cast.
-      TextView notNowText = (TextView) q4.b_2.a(rootView, id);
+      TextView notNowText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (notNowText == null) {
         break missingId;
       }
 
       id = ViewIds.cancelSubtitle;
-      TextView cancelSubtitleText = (TextView) q4.b_2.a(rootView, id);
+      TextView cancelSubtitleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (cancelSubtitleText == null) {
         break missingId;
       }
 
       id = ViewIds.cancelTitle;
-      TextView cancelTitleText = (TextView) q4.b_2.a(rootView, id);
+      TextView cancelTitleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (cancelTitleText == null) {
         break missingId;
       }
 
       id = ViewIds.inner_end_guideline;
-      Guideline innerEndGuideline = (Guideline) q4.b_2.a(rootView, id);
+      Guideline innerEndGuideline = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (innerEndGuideline == null) {
         break missingId;
       }
 
       id = ViewIds.inner_start_guideline;
-      Guideline innerStartGuideline = (Guideline) q4.b_2.a(rootView, id);
+      Guideline innerStartGuideline = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (innerStartGuideline == null) {
         break missingId;
       }
 
       id = ViewIds.primerSafetyCenterImage;
-      AppCompatImageView safetyCenterImage = (AppCompatImageView) q4.b_2.a(rootView, id);
+      AppCompatImageView safetyCenterImage = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (safetyCenterImage == null) {
         break missingId;
       }
 
       id = ViewIds.primerScrollview;
-      ScrollView scrollContainer = (ScrollView) q4.b_2.a(rootView, id);
+      ScrollView scrollContainer = (ScrollView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (scrollContainer == null) {
         break missingId;
       }
@@ -126,5 +126,11 @@ public final class CancelConfirmBinding implements q4.a_2 {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
   }
 }

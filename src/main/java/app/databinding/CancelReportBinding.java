@@ -55,37 +55,37 @@ public final class CancelReportBinding implements q4.a_2 {
     // so only that view is named in the exception.
     missingId: {
       id = ViewIds.cancelButton;
-      AppCompatTextView cancelButton = (AppCompatTextView) q4.b_2.a(rootView, id);
+      AppCompatTextView cancelButton = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = ViewIds.end_guideline;
-      Guideline endGuideline = (Guideline) q4.b_2.a(rootView, id);
+      Guideline endGuideline = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (endGuideline == null) {
         break missingId;
       }
 
       id = ViewIds.reportButton;
-      AppCompatTextView reportButton = (AppCompatTextView) q4.b_2.a(rootView, id);
+      AppCompatTextView reportButton = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (reportButton == null) {
         break missingId;
       }
 
       id = ViewIds.start_guideline;
-      Guideline startGuideline = (Guideline) q4.b_2.a(rootView, id);
+      Guideline startGuideline = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (startGuideline == null) {
         break missingId;
       }
 
       id = ViewIds.subtitleTextView;
-      AppCompatTextView subtitleText = (AppCompatTextView) q4.b_2.a(rootView, id);
+      AppCompatTextView subtitleText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = ViewIds.titleTextView;
-      AppCompatTextView titleText = (AppCompatTextView) q4.b_2.a(rootView, id);
+      AppCompatTextView titleText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
@@ -97,5 +97,11 @@ public final class CancelReportBinding implements q4.a_2 {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return root;
   }
 }

@@ -38,13 +38,13 @@ public final class CaptionEditTextBinding implements q4.a_2 {
     missingId: {
       // The TextInputLayout is found under caption_edit_text, and the edit text under editText.
       id = ViewIds.caption_edit_text;
-      TextInputLayout captionLayout = (TextInputLayout) q4.b_2.a(rootView, id);
+      TextInputLayout captionLayout = (TextInputLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (captionLayout == null) {
         break missingId;
       }
 
       id = ViewIds.editText;
-      CollinsTextInputEditText editText = (CollinsTextInputEditText) q4.b_2.a(rootView, id);
+      CollinsTextInputEditText editText = (CollinsTextInputEditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }
@@ -55,5 +55,11 @@ public final class CaptionEditTextBinding implements q4.a_2 {
     // Resources.NotFoundException for an unknown ID.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
   }
 }

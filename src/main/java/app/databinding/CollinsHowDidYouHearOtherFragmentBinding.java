@@ -58,7 +58,7 @@ public abstract class CollinsHowDidYouHearOtherFragmentBinding extends ViewDataB
   @NonNull
   public static CollinsHowDidYouHearOtherFragmentBinding inflate(
       @NonNull final LayoutInflater inflater, final ViewGroup root, final boolean attachToRoot) {
-    return inflateWithComponent(inflater, root, attachToRoot, androidx.databinding.g_2.d());
+    return inflateWithComponent(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.adapters.TextViewBindingAdapter;
 import app.callback.ClickCallback;
@@ -67,7 +67,7 @@ public class CollinsPhotoCaptionBinding2 extends CollinsPhotoCaptionBinding impl
 
             // viewModel.caption
 
-            e0_2<String> viewModelCaption = null;
+            MutableLiveData<String> viewModelCaption = null;
 
             // viewModel != null
 
@@ -278,7 +278,7 @@ public class CollinsPhotoCaptionBinding2 extends CollinsPhotoCaptionBinding impl
             case 2:
 
 
-                return onChangeViewModelCaption((e0_2<String>) object, fieldId);
+                return onChangeViewModelCaption((MutableLiveData<String>) object, fieldId);
 
 
         }
@@ -325,7 +325,7 @@ public class CollinsPhotoCaptionBinding2 extends CollinsPhotoCaptionBinding impl
 
     }
 
-    private boolean onChangeViewModelCaption(e0_2<String> ViewModelCaption, int fieldId) {
+    private boolean onChangeViewModelCaption(MutableLiveData<String> ViewModelCaption, int fieldId) {
 
         if (fieldId == 0) {
 
@@ -462,7 +462,7 @@ public class CollinsPhotoCaptionBinding2 extends CollinsPhotoCaptionBinding impl
 
         java.lang.String viewModelStateGetValueViewStateCaptionValueJavaLangString = null;
 
-        e0_2<java.lang.String> viewModelCaption = null;
+        MutableLiveData<java.lang.String> viewModelCaption = null;
 
 
         com.zentafen.matchlocal.flows.collins.onboarding.self.photos.caption.CollinsPhotoCaptionViewModel viewModel = this.viewModel;

@@ -85,8 +85,8 @@ public abstract class CollinsRegistrationEmailBinding extends ViewDataBinding {
             ViewGroup root,
             boolean attachToRoot
     ) {
-        // Delegates with the component from androidx.databinding.g_2.d(). root may be null when
+        // Delegates with the component from androidx.databinding.DataBindingUtil.getDefaultComponent(). root may be null when
         // attachToRoot is false.
-        return inflateWithComponent(inflater, root, attachToRoot, androidx.databinding.g_2.d());
+        return inflateWithComponent(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 }

@@ -47,7 +47,7 @@ public class CollinsSchoolBinding extends CollinsSchoolFragmentBinding implement
          CollinsSchoolViewModel viewModel = CollinsSchoolBinding.this.viewModel;
          boolean viewModelJavaLangObjectNull = viewModel != null;
          if (viewModelJavaLangObjectNull) {
-            androidx.lifecycle.e0_2<String> graduateSchoolText = viewModel.getGraduateSchoolText();
+            androidx.lifecycle.MutableLiveData<String> graduateSchoolText = viewModel.getGraduateSchoolText();
             boolean graduateSchoolTextJavaLangObjectNull = graduateSchoolText != null;
             if (graduateSchoolTextJavaLangObjectNull) {
                graduateSchoolText.r(schoolInputTextString);
@@ -65,7 +65,7 @@ public class CollinsSchoolBinding extends CollinsSchoolFragmentBinding implement
          CollinsSchoolViewModel viewModel = CollinsSchoolBinding.this.viewModel;
          boolean viewModelJavaLangObjectNull = viewModel != null;
          if (viewModelJavaLangObjectNull) {
-            androidx.lifecycle.e0_2<String> undergraduateSchoolText = viewModel.getUndergraduateSchoolText();
+            androidx.lifecycle.MutableLiveData<String> undergraduateSchoolText = viewModel.getUndergraduateSchoolText();
             boolean undergraduateSchoolTextJavaLangObjectNull = undergraduateSchoolText != null;
             if (undergraduateSchoolTextJavaLangObjectNull) {
                undergraduateSchoolText.r(cityInputTextString);
@@ -118,7 +118,7 @@ public class CollinsSchoolBinding extends CollinsSchoolFragmentBinding implement
     * Only fieldId 0, a change of the whole value, sets the bit. Any other id returns false and
     * schedules nothing.
     */
-   private boolean onSuggestedSchoolsChanged(androidx.lifecycle.e0_2<List<SchoolOption>> suggestedSchools, int fieldId) {
+   private boolean onSuggestedSchoolsChanged(androidx.lifecycle.MutableLiveData<List<SchoolOption>> suggestedSchools, int fieldId) {
       boolean changed;
       if (fieldId == 0) {
          // This uses the same lock as the read-and-clear in executeBindings, so a bit set from
@@ -135,7 +135,7 @@ public class CollinsSchoolBinding extends CollinsSchoolFragmentBinding implement
       return changed;
    }
 
-   private boolean onSecondFieldChanged(androidx.lifecycle.e0_2<String> secondField, int fieldId) {
+   private boolean onSecondFieldChanged(androidx.lifecycle.MutableLiveData<String> secondField, int fieldId) {
       boolean changed;
       if (fieldId == 0) {
          synchronized(this) {
@@ -165,7 +165,7 @@ public class CollinsSchoolBinding extends CollinsSchoolFragmentBinding implement
       return changed;
    }
 
-   private boolean onSearchResultsChanged(androidx.lifecycle.e0_2<List<SchoolOption>> searchResults, int fieldId) {
+   private boolean onSearchResultsChanged(androidx.lifecycle.MutableLiveData<List<SchoolOption>> searchResults, int fieldId) {
       boolean changed;
       if (fieldId == 0) {
          synchronized(this) {
@@ -180,7 +180,7 @@ public class CollinsSchoolBinding extends CollinsSchoolFragmentBinding implement
       return changed;
    }
 
-   private boolean onFirstFieldChanged(androidx.lifecycle.e0_2<String> firstField, int fieldId) {
+   private boolean onFirstFieldChanged(androidx.lifecycle.MutableLiveData<String> firstField, int fieldId) {
       boolean changed;
       if (fieldId == 0) {
          synchronized(this) {
@@ -195,7 +195,7 @@ public class CollinsSchoolBinding extends CollinsSchoolFragmentBinding implement
       return changed;
    }
 
-   private boolean onEnabledChanged(androidx.lifecycle.e0_2<Boolean> enabled, int fieldId) {
+   private boolean onEnabledChanged(androidx.lifecycle.MutableLiveData<Boolean> enabled, int fieldId) {
       boolean changed;
       if (fieldId == 0) {
          synchronized(this) {
@@ -234,17 +234,17 @@ public class CollinsSchoolBinding extends CollinsSchoolFragmentBinding implement
       // executeBindings.
       switch(localFieldId) {
       case 0:
-         return this.onSearchResultsChanged((androidx.lifecycle.e0_2)object, fieldId);
+         return this.onSearchResultsChanged((androidx.lifecycle.MutableLiveData)object, fieldId);
       case 1:
-         return this.onFirstFieldChanged((androidx.lifecycle.e0_2)object, fieldId);
+         return this.onFirstFieldChanged((androidx.lifecycle.MutableLiveData)object, fieldId);
       case 2:
-         return this.onEnabledChanged((androidx.lifecycle.e0_2)object, fieldId);
+         return this.onEnabledChanged((androidx.lifecycle.MutableLiveData)object, fieldId);
       case 3:
          return this.onStateChanged((LiveData)object, fieldId);
       case 4:
-         return this.onSuggestedSchoolsChanged((androidx.lifecycle.e0_2)object, fieldId);
+         return this.onSuggestedSchoolsChanged((androidx.lifecycle.MutableLiveData)object, fieldId);
       case 5:
-         return this.onSecondFieldChanged((androidx.lifecycle.e0_2)object, fieldId);
+         return this.onSecondFieldChanged((androidx.lifecycle.MutableLiveData)object, fieldId);
       default:
          return false;
       }

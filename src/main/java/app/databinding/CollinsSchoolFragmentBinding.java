@@ -87,7 +87,7 @@ public abstract class CollinsSchoolFragmentBinding extends ViewDataBinding {
   @NonNull
   public static CollinsSchoolFragmentBinding inflate(@NonNull final LayoutInflater inflater,
       final ViewGroup root, final boolean attachToRoot) {
-    return inflateWithComponent(inflater, root, attachToRoot, androidx.databinding.g_2.d());
+    return inflateWithComponent(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**

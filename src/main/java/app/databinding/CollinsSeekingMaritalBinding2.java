@@ -105,7 +105,7 @@ public class CollinsSeekingMaritalBinding2 extends CollinsSeekingMaritalBinding 
             case 1 :
                 // Local field 1 is the object registered from getContinueEnabledState in
                 // executeBindings.
-                return onChangeSwitchValue((androidx.lifecycle.e0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeSwitchValue((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
@@ -121,7 +121,7 @@ public class CollinsSeekingMaritalBinding2 extends CollinsSeekingMaritalBinding 
     /**
      * Field id 0 means the whole value changed. That sets 0x2, which only the 0xe branches read.
      */
-    private boolean onChangeSwitchValue(androidx.lifecycle.e0_2<java.lang.Boolean> SwitchValue, int fieldId) {
+    private boolean onChangeSwitchValue(androidx.lifecycle.MutableLiveData<java.lang.Boolean> SwitchValue, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -142,7 +142,7 @@ public class CollinsSeekingMaritalBinding2 extends CollinsSeekingMaritalBinding 
         }
         androidx.lifecycle.LiveData<ProfileQuestionMultiSelectViewModel.ViewState> MaritalData = null;
         boolean MaritalDataViewStateBottomDividerVisibility = false;
-        androidx.lifecycle.e0_2<java.lang.Boolean> SwitchValue = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> SwitchValue = null;
         ProfileQuestionMultiSelectViewModel.ViewState MaritalDataViewState = null;
         java.lang.Boolean switchValueGetOrEmpty = null;
         int MaritalDataViewStateQuestion = 0;
@@ -254,7 +254,7 @@ public class CollinsSeekingMaritalBinding2 extends CollinsSeekingMaritalBinding 
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.continueEnabledState
-            androidx.lifecycle.e0_2<java.lang.Boolean> viewModelSwitchValue = null;
+            androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelSwitchValue = null;
             // viewModel
             ProfileQuestionMultiSelectViewModel viewModel = mViewModel;
 

@@ -67,7 +67,7 @@ public abstract class CollinsSeekingWhatsYourTypeFragmentBinding extends ViewDat
   @NonNull
   public static CollinsSeekingWhatsYourTypeFragmentBinding inflate(
       @NonNull final LayoutInflater inflater, final ViewGroup root, final boolean attachToRoot) {
-    return inflateWithComponent(inflater, root, attachToRoot, androidx.databinding.g_2.d());
+    return inflateWithComponent(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**

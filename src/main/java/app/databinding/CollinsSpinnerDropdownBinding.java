@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import app.resources4.LayoutIds;
 import app.resources4.ViewIds;
 import q4.a_2;
-import q4.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * One spinner dropdown row: a LinearLayout root holding a single text view.
@@ -40,7 +40,7 @@ public final class CollinsSpinnerDropdownBinding implements a_2 {
     int id;
     missingId: {
       id = ViewIds.dataRow;
-      AppCompatTextView dataText = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView dataText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (dataText == null) {
         break missingId;
       }

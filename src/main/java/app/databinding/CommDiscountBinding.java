@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import app.resources4.LayoutIds;
 import app.resources4.ViewIds;
 import q4.a_2;
-import q4.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fragment_comm_discount. Its root must be a RelativeLayout, and all six child
@@ -51,22 +51,22 @@ public final class CommDiscountBinding implements a_2 {
     @NonNull
     public static CommDiscountBinding bind(@NonNull View view) {
         int i = ViewIds.communications_discount_text_1;
-        TextView textView = (TextView) b_2.a(view, i);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
         if (textView != null) {
             i = ViewIds.communications_discount_text_2;
-            TextView textView2 = (TextView) b_2.a(view, i);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView2 != null) {
                 i = ViewIds.communications_discount_title;
-                TextView textView3 = (TextView) b_2.a(view, i);
+                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
                 if (textView3 != null) {
                     i = ViewIds.discount_25_percent_off;
-                    TextView textView4 = (TextView) b_2.a(view, i);
+                    TextView textView4 = (TextView) ViewBindings.findChildViewById(view, i);
                     if (textView4 != null) {
                         i = ViewIds.profile_image;
-                        AppCompatImageView appCompatImageView = (AppCompatImageView) b_2.a(view, i);
+                        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
                         if (appCompatImageView != null) {
                             i = ViewIds.upgrade_now;
-                            TextView textView5 = (TextView) b_2.a(view, i);
+                            TextView textView5 = (TextView) ViewBindings.findChildViewById(view, i);
                             if (textView5 != null) {
                                 // The root is cast to RelativeLayout. Any other root type throws
                                 // ClassCastException rather than the missing-view exception.

@@ -49,13 +49,13 @@ public final class ComposeBoxBinding implements q4.a_2 {
     int id;
     missingId: {
       id = ViewIds.messageBox;
-      EditText messageBox = (EditText) q4.b_2.a(rootView, id);
+      EditText messageBox = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (messageBox == null) {
         break missingId;
       }
 
       id = ViewIds.send_icon;
-      TextView sendIcon = (TextView) q4.b_2.a(rootView, id);
+      TextView sendIcon = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (sendIcon == null) {
         break missingId;
       }
@@ -65,5 +65,11 @@ public final class ComposeBoxBinding implements q4.a_2 {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
   }
 }

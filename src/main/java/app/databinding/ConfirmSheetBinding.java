@@ -52,7 +52,7 @@ public final class ConfirmSheetBinding implements q4.a_2 {
     int id;
     missingId: {
       id = ViewIds.confirm_sheet_icon;
-      ImageView icon = (ImageView) q4.b_2.a(rootView, id);
+      ImageView icon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
@@ -62,19 +62,19 @@ public final class ConfirmSheetBinding implements q4.a_2 {
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
       id = ViewIds.confirm_sheet_message_label;
-      MaterialTextView messageLabel = (MaterialTextView) q4.b_2.a(rootView, id);
+      MaterialTextView messageLabel = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (messageLabel == null) {
         break missingId;
       }
 
       id = ViewIds.confirm_sheet_positive_button;
-      AppCompatButton positiveButton = (AppCompatButton) q4.b_2.a(rootView, id);
+      AppCompatButton positiveButton = (AppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (positiveButton == null) {
         break missingId;
       }
 
       id = ViewIds.confirm_sheet_title_label;
-      MaterialTextView titleLabel = (MaterialTextView) q4.b_2.a(rootView, id);
+      MaterialTextView titleLabel = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleLabel == null) {
         break missingId;
       }
@@ -85,5 +85,11 @@ public final class ConfirmSheetBinding implements q4.a_2 {
     // Reached only through a break, with id set to the view that was not found.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return root;
   }
 }

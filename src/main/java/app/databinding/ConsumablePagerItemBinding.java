@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.resources4.ViewIds;
 
@@ -17,7 +17,7 @@ import app.resources4.ViewIds;
  */
 public class ConsumablePagerItemBinding extends LinearTextBinding {
 
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -31,12 +31,12 @@ public class ConsumablePagerItemBinding extends LinearTextBinding {
      */
     private long dirtyFlags = -1L;
 
-    public ConsumablePagerItemBinding(f_2 bindingComponent, @NonNull View root) {
+    public ConsumablePagerItemBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots: root at 0, title label at 1, message label at 2.
         this(bindingComponent, root, ViewDataBinding.R(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private ConsumablePagerItemBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    private ConsumablePagerItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
         // The indices must agree with sViewsWithIds: message label 2, title label 1, root
         // LinearLayout 0.

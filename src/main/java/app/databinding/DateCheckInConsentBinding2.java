@@ -23,7 +23,7 @@ import app.resources4.ViewIds;
  */
 public class DateCheckInConsentBinding2 extends DateCheckInConsentBinding implements ClickHandler.ClickCallbackListener {
 
-    private static final i_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {

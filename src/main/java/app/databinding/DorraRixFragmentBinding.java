@@ -88,7 +88,7 @@ public abstract class DorraRixFragmentBinding extends ViewDataBinding {
   @NonNull
   public static DorraRixFragmentBinding inflate(@NonNull final LayoutInflater inflater,
       final ViewGroup root, final boolean attachToRoot) {
-    return inflateWithComponent(inflater, root, attachToRoot, androidx.databinding.g_2.d());
+    return inflateWithComponent(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -56,7 +56,7 @@ public class EditPhotoBinding2 extends EditPhotoBinding {
         return false;
     }
 
-    private boolean onChangeCharCount(androidx.lifecycle.c0_2<Integer> data, int fieldId) {
+    private boolean onChangeCharCount(androidx.lifecycle.LiveData<Integer> data, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -90,7 +90,7 @@ public class EditPhotoBinding2 extends EditPhotoBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
-            return onChangeCharCount((androidx.lifecycle.c0_2) object, fieldId);
+            return onChangeCharCount((androidx.lifecycle.LiveData) object, fieldId);
         }
         if (localFieldId != 1) {
             return false;

@@ -50,7 +50,7 @@ public final class EditProfileHeaderBinding implements q4.a_2 {
     missingId: {
       // The view is looked up by ViewIds.header and exposed as headerText.
       id = ViewIds.header;
-      TextView headerText = (TextView) q4.b_2.a(rootView, id);
+      TextView headerText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
       }

@@ -111,9 +111,9 @@ public class EditSeekGenderAdvancedBinding extends EditSeekGenderAdvancedOptions
         // An unknown local field id returns false and schedules no rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeNonbinaryData((androidx.lifecycle.e0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeNonbinaryData((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeTransgenderData((androidx.lifecycle.e0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeTransgenderData((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
                 return onChangeCisgenderData((LiveData<java.lang.Boolean>) object, fieldId);
         }
@@ -128,7 +128,7 @@ public class EditSeekGenderAdvancedBinding extends EditSeekGenderAdvancedOptions
         }
         return false;
     }
-    private boolean onChangeNonbinaryData(androidx.lifecycle.e0_2<java.lang.Boolean> NonbinaryData, int fieldId) {
+    private boolean onChangeNonbinaryData(androidx.lifecycle.MutableLiveData<java.lang.Boolean> NonbinaryData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
@@ -137,7 +137,7 @@ public class EditSeekGenderAdvancedBinding extends EditSeekGenderAdvancedOptions
         }
         return false;
     }
-    private boolean onChangeTransgenderData(androidx.lifecycle.e0_2<java.lang.Boolean> TransgenderData, int fieldId) {
+    private boolean onChangeTransgenderData(androidx.lifecycle.MutableLiveData<java.lang.Boolean> TransgenderData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x2L;

@@ -74,7 +74,7 @@ public class EditSeekGenderSelectionBinding2
         requestRebind();
     }
 
-    private boolean onChangeThirdFlag(androidx.lifecycle.e0_2<Boolean> ThirdFlag, int fieldId) {
+    private boolean onChangeThirdFlag(androidx.lifecycle.MutableLiveData<Boolean> ThirdFlag, int fieldId) {
         // Field id 0 means the value itself changed. Any other id returns false and schedules no
         // rebind.
         if (fieldId == 0) {
@@ -96,7 +96,7 @@ public class EditSeekGenderSelectionBinding2
         return false;
     }
 
-    private boolean onChangeFirstFlag(androidx.lifecycle.e0_2<Boolean> FirstFlag, int fieldId) {
+    private boolean onChangeFirstFlag(androidx.lifecycle.MutableLiveData<Boolean> FirstFlag, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
@@ -112,11 +112,11 @@ public class EditSeekGenderSelectionBinding2
         // Each handler sets the bit that recomputes its own value.
         switch (localFieldId) {
             case 0 :
-                return onChangeFirstFlag((androidx.lifecycle.e0_2<Boolean>) object, fieldId);
+                return onChangeFirstFlag((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 1 :
                 return onChangeSecondFlag((LiveData<Boolean>) object, fieldId);
             case 2 :
-                return onChangeThirdFlag((androidx.lifecycle.e0_2<Boolean>) object, fieldId);
+                return onChangeThirdFlag((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }

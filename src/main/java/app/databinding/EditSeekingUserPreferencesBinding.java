@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import resources.LayoutIds;
 import resources.ViewIds;
 import q4.a_2;
-import q4.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to every view in activity_edit_seeking_user_preferences. All fields are
@@ -186,145 +186,145 @@ public final class EditSeekingUserPreferencesBinding implements a_2 {
     // from inside the block and never reaches the code after it.
     missingId: {
       id = ViewIds.ageAnswer;
-      TextView ageAnswer = b_2.a(rootView, id);
+      TextView ageAnswer = ViewBindings.findChildViewById(rootView, id);
       if (ageAnswer == null) {
         break missingId;
       }
 
       id = ViewIds.ageDealBreaker;
-      TextView ageDealBreaker = b_2.a(rootView, id);
+      TextView ageDealBreaker = ViewBindings.findChildViewById(rootView, id);
       if (ageDealBreaker == null) {
         break missingId;
       }
 
       id = ViewIds.distance;
-      TextView distance = b_2.a(rootView, id);
+      TextView distance = ViewBindings.findChildViewById(rootView, id);
       if (distance == null) {
         break missingId;
       }
 
       id = ViewIds.distanceAnswer;
-      TextView distanceAnswer = b_2.a(rootView, id);
+      TextView distanceAnswer = ViewBindings.findChildViewById(rootView, id);
       if (distanceAnswer == null) {
         break missingId;
       }
 
       id = ViewIds.distanceArrow;
-      ImageView distanceArrow = b_2.a(rootView, id);
+      ImageView distanceArrow = ViewBindings.findChildViewById(rootView, id);
       if (distanceArrow == null) {
         break missingId;
       }
 
       id = ViewIds.distanceContainer;
-      ConstraintLayout distanceContainer = b_2.a(rootView, id);
+      ConstraintLayout distanceContainer = ViewBindings.findChildViewById(rootView, id);
       if (distanceContainer == null) {
         break missingId;
       }
 
       id = ViewIds.distanceDealBreaker;
-      TextView distanceDealBreaker = b_2.a(rootView, id);
+      TextView distanceDealBreaker = ViewBindings.findChildViewById(rootView, id);
       if (distanceDealBreaker == null) {
         break missingId;
       }
 
       id = ViewIds.headerText;
-      AppCompatTextView headerText = b_2.a(rootView, id);
+      AppCompatTextView headerText = ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
       }
 
       id = ViewIds.headline;
-      AppCompatTextView headline = b_2.a(rootView, id);
+      AppCompatTextView headline = ViewBindings.findChildViewById(rootView, id);
       if (headline == null) {
         break missingId;
       }
 
       id = ViewIds.locationAnswer;
-      TextView locationAnswer = b_2.a(rootView, id);
+      TextView locationAnswer = ViewBindings.findChildViewById(rootView, id);
       if (locationAnswer == null) {
         break missingId;
       }
 
       id = ViewIds.locationArrow;
-      ImageView locationArrow = b_2.a(rootView, id);
+      ImageView locationArrow = ViewBindings.findChildViewById(rootView, id);
       if (locationArrow == null) {
         break missingId;
       }
 
       id = ViewIds.locationContainer;
-      ConstraintLayout locationContainer = b_2.a(rootView, id);
+      ConstraintLayout locationContainer = ViewBindings.findChildViewById(rootView, id);
       if (locationContainer == null) {
         break missingId;
       }
 
       id = ViewIds.locationHeader;
-      TextView locationHeader = b_2.a(rootView, id);
+      TextView locationHeader = ViewBindings.findChildViewById(rootView, id);
       if (locationHeader == null) {
         break missingId;
       }
 
       id = ViewIds.prefsBasicHeader;
-      TextView prefsBasicHeader = b_2.a(rootView, id);
+      TextView prefsBasicHeader = ViewBindings.findChildViewById(rootView, id);
       if (prefsBasicHeader == null) {
         break missingId;
       }
 
       id = ViewIds.prefsSetInfo;
-      AppCompatTextView prefsSetInfo = b_2.a(rootView, id);
+      AppCompatTextView prefsSetInfo = ViewBindings.findChildViewById(rootView, id);
       if (prefsSetInfo == null) {
         break missingId;
       }
 
       id = ViewIds.recyclerView;
-      RecyclerView recyclerView = b_2.a(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = ViewIds.seekingAge;
-      TextView seekingAge = b_2.a(rootView, id);
+      TextView seekingAge = ViewBindings.findChildViewById(rootView, id);
       if (seekingAge == null) {
         break missingId;
       }
 
       id = ViewIds.seekingAgeArrow;
-      ImageView seekingAgeArrow = b_2.a(rootView, id);
+      ImageView seekingAgeArrow = ViewBindings.findChildViewById(rootView, id);
       if (seekingAgeArrow == null) {
         break missingId;
       }
 
       id = ViewIds.seekingAgeContainer;
-      ConstraintLayout seekingAgeContainer = b_2.a(rootView, id);
+      ConstraintLayout seekingAgeContainer = ViewBindings.findChildViewById(rootView, id);
       if (seekingAgeContainer == null) {
         break missingId;
       }
 
       id = ViewIds.seekingGender;
-      TextView seekingGender = b_2.a(rootView, id);
+      TextView seekingGender = ViewBindings.findChildViewById(rootView, id);
       if (seekingGender == null) {
         break missingId;
       }
 
       id = ViewIds.seekingGenderAnswer;
-      TextView seekingGenderAnswer = b_2.a(rootView, id);
+      TextView seekingGenderAnswer = ViewBindings.findChildViewById(rootView, id);
       if (seekingGenderAnswer == null) {
         break missingId;
       }
 
       id = ViewIds.seekingGenderContainer;
-      ConstraintLayout seekingGenderContainer = b_2.a(rootView, id);
+      ConstraintLayout seekingGenderContainer = ViewBindings.findChildViewById(rootView, id);
       if (seekingGenderContainer == null) {
         break missingId;
       }
 
       id = ViewIds.seekingNext;
-      ImageView seekingNext = b_2.a(rootView, id);
+      ImageView seekingNext = ViewBindings.findChildViewById(rootView, id);
       if (seekingNext == null) {
         break missingId;
       }
 
       id = ViewIds.toolbar;
-      Toolbar toolbar = b_2.a(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -341,5 +341,11 @@ public final class EditSeekingUserPreferencesBinding implements a_2 {
     // getResourceName turns the numeric id into its "package:type/name" form for the message.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

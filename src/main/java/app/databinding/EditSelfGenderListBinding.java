@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import resources.LayoutIds;
@@ -40,9 +40,9 @@ public abstract class EditSelfGenderListBinding extends ViewDataBinding {
   @NonNull
   public static EditSelfGenderListBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    // Passes the component from g_2.d() through to the four-argument overload, so both entry
+    // Passes the component from DataBindingUtil.getDefaultComponent() through to the four-argument overload, so both entry
     // points inflate the same layout.
-    return inflate(inflater, root, attachToRoot, g_2.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -84,7 +84,7 @@ public final class EssayFormBinding implements q4.a_2 {
     // returns a binding.
     missingId: {
       id = ViewIds.banner;
-      View banner = q4.b_2.a(rootView, id);
+      View banner = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
@@ -93,43 +93,43 @@ public final class EssayFormBinding implements q4.a_2 {
       BannerBinding bannerBinding = BannerBinding.bind(banner);
 
       id = ViewIds.counter;
-      TextView counter = (TextView) q4.b_2.a(rootView, id);
+      TextView counter = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (counter == null) {
         break missingId;
       }
 
       id = ViewIds.divider;
-      View divider = q4.b_2.a(rootView, id);
+      View divider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = ViewIds.essayEditText;
-      EditText essayEditText = (EditText) q4.b_2.a(rootView, id);
+      EditText essayEditText = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (essayEditText == null) {
         break missingId;
       }
 
       id = ViewIds.essayEditTextLayout;
-      RelativeLayout essayEditTextLayout = (RelativeLayout) q4.b_2.a(rootView, id);
+      RelativeLayout essayEditTextLayout = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (essayEditTextLayout == null) {
         break missingId;
       }
 
       id = ViewIds.essayTitle;
-      TextView essayTitle = (TextView) q4.b_2.a(rootView, id);
+      TextView essayTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (essayTitle == null) {
         break missingId;
       }
 
       id = ViewIds.panel;
-      RelativeLayout panel = (RelativeLayout) q4.b_2.a(rootView, id);
+      RelativeLayout panel = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (panel == null) {
         break missingId;
       }
 
       id = ViewIds.pendingBanner;
-      View pendingBanner = q4.b_2.a(rootView, id);
+      View pendingBanner = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (pendingBanner == null) {
         break missingId;
       }
@@ -140,13 +140,13 @@ public final class EssayFormBinding implements q4.a_2 {
       ScrollView scrollView = (ScrollView) rootView;
 
       id = ViewIds.summaryErrorMessage;
-      TextView summaryErrorMessage = (TextView) q4.b_2.a(rootView, id);
+      TextView summaryErrorMessage = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (summaryErrorMessage == null) {
         break missingId;
       }
 
       id = ViewIds.summaryLayout;
-      RelativeLayout summaryLayout = (RelativeLayout) q4.b_2.a(rootView, id);
+      RelativeLayout summaryLayout = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (summaryLayout == null) {
         break missingId;
       }
@@ -159,5 +159,11 @@ public final class EssayFormBinding implements q4.a_2 {
     // the missing view.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  @NonNull
+  public ScrollView getRoot() {
+    return rootView;
   }
 }

@@ -107,7 +107,7 @@ public final class EssayFormBinding2 implements q4.a_2 {
       // id is assigned before each lookup so that, after a break, it still holds the ID of the
       // view that was not found.
       id = ViewIds.banner;
-      View banner = q4.b_2.a(rootView, id);
+      View banner = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
@@ -118,68 +118,68 @@ public final class EssayFormBinding2 implements q4.a_2 {
       id = ViewIds.cancel;
       // Each cast assumes the layout declares that widget type. A different type throws
       // ClassCastException instead of the missing-view error.
-      TextView cancel = (TextView) q4.b_2.a(rootView, id);
+      TextView cancel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
       id = ViewIds.cancelDoneLayout;
-      RelativeLayout cancelDoneLayout = (RelativeLayout) q4.b_2.a(rootView, id);
+      RelativeLayout cancelDoneLayout = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (cancelDoneLayout == null) {
         break missingId;
       }
 
       id = ViewIds.counter;
-      TextView counter = (TextView) q4.b_2.a(rootView, id);
+      TextView counter = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (counter == null) {
         break missingId;
       }
 
       id = ViewIds.essayEditText;
-      EditText essayEditText = (EditText) q4.b_2.a(rootView, id);
+      EditText essayEditText = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (essayEditText == null) {
         break missingId;
       }
 
       id = ViewIds.essayEditTextLayout;
-      RelativeLayout essayEditTextLayout = (RelativeLayout) q4.b_2.a(rootView, id);
+      RelativeLayout essayEditTextLayout = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (essayEditTextLayout == null) {
         break missingId;
       }
 
       id = ViewIds.essayLayout;
-      RelativeLayout essayLayout = (RelativeLayout) q4.b_2.a(rootView, id);
+      RelativeLayout essayLayout = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (essayLayout == null) {
         break missingId;
       }
 
       id = ViewIds.essayTitle;
-      TextView essayTitle = (TextView) q4.b_2.a(rootView, id);
+      TextView essayTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (essayTitle == null) {
         break missingId;
       }
 
       id = ViewIds.panel;
-      RelativeLayout panel = (RelativeLayout) q4.b_2.a(rootView, id);
+      RelativeLayout panel = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (panel == null) {
         break missingId;
       }
 
       id = ViewIds.pendingBanner;
-      View pendingBanner = q4.b_2.a(rootView, id);
+      View pendingBanner = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (pendingBanner == null) {
         break missingId;
       }
       PendingBannerBinding bindingPendingBanner = PendingBannerBinding.bind(pendingBanner);
 
       id = ViewIds.progressBar;
-      LinearLayout progressBar = (LinearLayout) q4.b_2.a(rootView, id);
+      LinearLayout progressBar = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = ViewIds.save;
-      TextView save = (TextView) q4.b_2.a(rootView, id);
+      TextView save = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (save == null) {
         break missingId;
       }
@@ -189,19 +189,19 @@ public final class EssayFormBinding2 implements q4.a_2 {
       ScrollView scrollView = (ScrollView) rootView;
 
       id = ViewIds.title;
-      TextView title = (TextView) q4.b_2.a(rootView, id);
+      TextView title = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = ViewIds.topic;
-      ImageView topic = (ImageView) q4.b_2.a(rootView, id);
+      ImageView topic = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (topic == null) {
         break missingId;
       }
 
       id = ViewIds.topicDescriptor;
-      TextView topicDescriptor = (TextView) q4.b_2.a(rootView, id);
+      TextView topicDescriptor = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (topicDescriptor == null) {
         break missingId;
       }
@@ -214,5 +214,11 @@ public final class EssayFormBinding2 implements q4.a_2 {
     // names the layout entry.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  @NonNull
+  public ScrollView getRoot() {
+    return root;
   }
 }

@@ -44,19 +44,19 @@ public final class ExitConfirmBinding implements q4.a_2 {
     int id;
     missingId: {
       id = ViewIds.goBack;
-      AppCompatTextView goBackText = (AppCompatTextView) q4.b_2.a(rootView, id);
+      AppCompatTextView goBackText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (goBackText == null) {
         break missingId;
       }
 
       id = ViewIds.leave;
-      AppCompatTextView leaveText = (AppCompatTextView) q4.b_2.a(rootView, id);
+      AppCompatTextView leaveText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (leaveText == null) {
         break missingId;
       }
 
       id = ViewIds.title;
-      AppCompatTextView titleText = (AppCompatTextView) q4.b_2.a(rootView, id);
+      AppCompatTextView titleText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
@@ -65,5 +65,11 @@ public final class ExitConfirmBinding implements q4.a_2 {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

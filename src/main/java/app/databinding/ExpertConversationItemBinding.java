@@ -28,7 +28,7 @@ import app.resources4.ViewIds;
 public class ExpertConversationItemBinding extends ExpertConsentMessageBinding
         implements ClickHandler.ClickCallbackListener {
 
-    private static final i_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {

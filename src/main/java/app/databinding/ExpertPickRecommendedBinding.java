@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.resources4.ViewIds;
 import q4.a_2;
-import q4.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the expert-pick badge, the recommended block and the what-if block. All twelve views are
@@ -91,49 +91,49 @@ public final class ExpertPickRecommendedBinding implements a_2 {
     // named. A view of the wrong type throws ClassCastException instead of this message.
     missingId: {
       id = ViewIds.crownImageView;
-      ImageView crownImage = (ImageView) b_2.a(rootView, id);
+      ImageView crownImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (crownImage == null) {
         break missingId;
       }
 
       id = ViewIds.expertImageView;
-      ImageView expertImage = (ImageView) b_2.a(rootView, id);
+      ImageView expertImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (expertImage == null) {
         break missingId;
       }
 
       id = ViewIds.expertPickBadgeContainer;
-      ConstraintLayout expertPickBadge = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout expertPickBadge = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (expertPickBadge == null) {
         break missingId;
       }
 
       id = ViewIds.expertPickTextView;
-      TextView expertPickText = (TextView) b_2.a(rootView, id);
+      TextView expertPickText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (expertPickText == null) {
         break missingId;
       }
 
       id = ViewIds.photoIndicatorContainer;
-      LinearLayout photoIndicator = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout photoIndicator = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (photoIndicator == null) {
         break missingId;
       }
 
       id = ViewIds.recommendedContainer;
-      RelativeLayout recommendedContainer = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout recommendedContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (recommendedContainer == null) {
         break missingId;
       }
 
       id = ViewIds.recommendedContainerFreeTestE;
-      ConstraintLayout recommendedFreeTest = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout recommendedFreeTest = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (recommendedFreeTest == null) {
         break missingId;
       }
 
       id = ViewIds.recommendedImageView;
-      ImageView recommendedImage = (ImageView) b_2.a(rootView, id);
+      ImageView recommendedImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (recommendedImage == null) {
         break missingId;
       }
@@ -141,25 +141,25 @@ public final class ExpertPickRecommendedBinding implements a_2 {
       // The resource name keeps its triple m. Renaming the resource means renaming the reference
       // here too.
       id = ViewIds.recommmendedText;
-      TextView recommendedText = (TextView) b_2.a(rootView, id);
+      TextView recommendedText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (recommendedText == null) {
         break missingId;
       }
 
       id = ViewIds.topPicksText;
-      TextView topPicksText = (TextView) b_2.a(rootView, id);
+      TextView topPicksText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (topPicksText == null) {
         break missingId;
       }
 
       id = ViewIds.whatIfContainer;
-      LinearLayout whatIfContainer = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout whatIfContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (whatIfContainer == null) {
         break missingId;
       }
 
       id = ViewIds.whatIfText;
-      TextView whatIfText = (TextView) b_2.a(rootView, id);
+      TextView whatIfText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (whatIfText == null) {
         break missingId;
       }
@@ -173,5 +173,11 @@ public final class ExpertPickRecommendedBinding implements a_2 {
     // Converts the numeric ID into its resource name so the exception says which view is missing.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
   }
 }

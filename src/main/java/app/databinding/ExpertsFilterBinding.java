@@ -22,7 +22,7 @@ import com.zentafen.matchlocal.widget.MatchToolTip;
 import com.zentafen.matchlocal.widget.SwipeOrNoSwipeViewPager;
 
 import q4.a_2;
-import q4.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for a layout rooted in a ConstraintLayout. Instances come only from bind, which
@@ -259,7 +259,7 @@ public final class ExpertsFilterBinding implements a_2 {
       id = ViewIds.advancedFilters;
       // Here and at every lookup below, a null result jumps to the report with id still set to the
       // id just tried.
-      View advancedFilters = b_2.a(rootView, id);
+      View advancedFilters = ViewBindings.findChildViewById(rootView, id);
       if (advancedFilters == null) {
         break missingId;
       }
@@ -267,25 +267,25 @@ public final class ExpertsFilterBinding implements a_2 {
       AdvancedFiltersBinding binding_advancedFilters = AdvancedFiltersBinding.bind(advancedFilters);
 
       id = ViewIds.blackUpArrowImageView;
-      AppCompatImageView blackUpArrowImageView = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView blackUpArrowImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (blackUpArrowImageView == null) {
         break missingId;
       }
 
       id = ViewIds.boostIconImageView;
-      AppCompatImageView boostIconImageView = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView boostIconImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (boostIconImageView == null) {
         break missingId;
       }
 
       id = ViewIds.boostNumberTextView;
-      TextView boostNumberTextView = (TextView) b_2.a(rootView, id);
+      TextView boostNumberTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (boostNumberTextView == null) {
         break missingId;
       }
 
       id = ViewIds.boostProgressBar;
-      ProgressBar boostProgressBar = (ProgressBar) b_2.a(rootView, id);
+      ProgressBar boostProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (boostProgressBar == null) {
         break missingId;
       }
@@ -297,55 +297,55 @@ public final class ExpertsFilterBinding implements a_2 {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = ViewIds.floatingLeftHeartImageView;
-      AppCompatImageView floatingLeftHeartImageView = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView floatingLeftHeartImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (floatingLeftHeartImageView == null) {
         break missingId;
       }
 
       id = ViewIds.floatingRightHeartImageView;
-      AppCompatImageView floatingRightHeartImageView = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView floatingRightHeartImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (floatingRightHeartImageView == null) {
         break missingId;
       }
 
       id = ViewIds.freeMessageCount;
-      FreeMessageCount freeMessageCount = (FreeMessageCount) b_2.a(rootView, id);
+      FreeMessageCount freeMessageCount = (FreeMessageCount) ViewBindings.findChildViewById(rootView, id);
       if (freeMessageCount == null) {
         break missingId;
       }
 
       id = ViewIds.freeTestATooltipGroup;
-      Group freeTestATooltipGroup = (Group) b_2.a(rootView, id);
+      Group freeTestATooltipGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (freeTestATooltipGroup == null) {
         break missingId;
       }
 
       id = ViewIds.freeTestArrowImageView;
-      AppCompatImageView freeTestArrowImageView = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView freeTestArrowImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (freeTestArrowImageView == null) {
         break missingId;
       }
 
       id = ViewIds.freeTestEArrowImageView;
-      AppCompatImageView freeTestEArrowImageView = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView freeTestEArrowImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (freeTestEArrowImageView == null) {
         break missingId;
       }
 
       id = ViewIds.freeTestETextView;
-      TextView freeTestETextView = (TextView) b_2.a(rootView, id);
+      TextView freeTestETextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (freeTestETextView == null) {
         break missingId;
       }
 
       id = ViewIds.freeTestETooltipGroup;
-      Group freeTestETooltipGroup = (Group) b_2.a(rootView, id);
+      Group freeTestETooltipGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (freeTestETooltipGroup == null) {
         break missingId;
       }
 
       id = ViewIds.freeTestTextView;
-      TextView freeTestTextView = (TextView) b_2.a(rootView, id);
+      TextView freeTestTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (freeTestTextView == null) {
         break missingId;
       }
@@ -354,7 +354,7 @@ public final class ExpertsFilterBinding implements a_2 {
       // layout_lcc_banner, not lccBanner. The same holds for layout_moments_banner,
       // private_mode_tooltip, profile_count and profile_dashboard_item.
       id = ViewIds.layout_lcc_banner;
-      View layout_lcc_banner = b_2.a(rootView, id);
+      View layout_lcc_banner = ViewBindings.findChildViewById(rootView, id);
       if (layout_lcc_banner == null) {
         break missingId;
       }
@@ -363,152 +363,152 @@ public final class ExpertsFilterBinding implements a_2 {
       LayoutLccBannerBinding binding_lccBanner = LayoutLccBannerBinding.bind(layout_lcc_banner);
 
       id = ViewIds.layout_moments_banner;
-      View layout_moments_banner = b_2.a(rootView, id);
+      View layout_moments_banner = ViewBindings.findChildViewById(rootView, id);
       if (layout_moments_banner == null) {
         break missingId;
       }
       MomentsBannerBinding binding_momentsBanner = MomentsBannerBinding.bind(layout_moments_banner);
 
       id = ViewIds.newImageView;
-      AppCompatImageView newImageView = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView newImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (newImageView == null) {
         break missingId;
       }
 
       id = ViewIds.newTextView;
-      TextView newTextView = (TextView) b_2.a(rootView, id);
+      TextView newTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (newTextView == null) {
         break missingId;
       }
 
       id = ViewIds.privateModeSwitch;
-      SwitchCompat privateModeSwitch = (SwitchCompat) b_2.a(rootView, id);
+      SwitchCompat privateModeSwitch = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (privateModeSwitch == null) {
         break missingId;
       }
 
       id = ViewIds.private_mode_tooltip;
-      MatchToolTip privateModeTooltip = (MatchToolTip) b_2.a(rootView, id);
+      MatchToolTip privateModeTooltip = (MatchToolTip) ViewBindings.findChildViewById(rootView, id);
       if (privateModeTooltip == null) {
         break missingId;
       }
 
       id = ViewIds.profile_count;
-      TextView profileCount = (TextView) b_2.a(rootView, id);
+      TextView profileCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (profileCount == null) {
         break missingId;
       }
 
       id = ViewIds.profile_dashboard_item;
-      LinearLayout profileDashboardItem = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout profileDashboardItem = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (profileDashboardItem == null) {
         break missingId;
       }
 
       id = ViewIds.profile_dashboard_item_avatar;
-      CircleImageView profileDashboardItemAvatar = (CircleImageView) b_2.a(rootView, id);
+      CircleImageView profileDashboardItemAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (profileDashboardItemAvatar == null) {
         break missingId;
       }
 
       id = ViewIds.rewindImageView;
-      AppCompatImageView rewindImageView = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView rewindImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (rewindImageView == null) {
         break missingId;
       }
 
       id = ViewIds.rewindTooltipGroup;
-      Group rewindTooltipGroup = (Group) b_2.a(rootView, id);
+      Group rewindTooltipGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (rewindTooltipGroup == null) {
         break missingId;
       }
 
       id = ViewIds.rewindTooltipImageView;
-      AppCompatImageView rewindTooltipImageView = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView rewindTooltipImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (rewindTooltipImageView == null) {
         break missingId;
       }
 
       id = ViewIds.rewindTooltipTextView;
-      TextView rewindTooltipTextView = (TextView) b_2.a(rootView, id);
+      TextView rewindTooltipTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rewindTooltipTextView == null) {
         break missingId;
       }
 
       id = ViewIds.rushHourArrowImageView;
-      AppCompatImageView rushHourArrowImageView = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView rushHourArrowImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (rushHourArrowImageView == null) {
         break missingId;
       }
 
       id = ViewIds.rushHourGroup;
-      Group rushHourGroup = (Group) b_2.a(rootView, id);
+      Group rushHourGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (rushHourGroup == null) {
         break missingId;
       }
 
       id = ViewIds.rushHourLabelTextView;
-      TextView rushHourLabelTextView = (TextView) b_2.a(rootView, id);
+      TextView rushHourLabelTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rushHourLabelTextView == null) {
         break missingId;
       }
 
       id = ViewIds.searchIcon;
-      AppCompatImageView searchIcon = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView searchIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (searchIcon == null) {
         break missingId;
       }
 
       id = ViewIds.searchTooltipGroup;
-      Group searchTooltipGroup = (Group) b_2.a(rootView, id);
+      Group searchTooltipGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (searchTooltipGroup == null) {
         break missingId;
       }
 
       id = ViewIds.tabContainer;
-      ConstraintLayout tabContainer = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout tabContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabContainer == null) {
         break missingId;
       }
 
       id = ViewIds.tabLayout;
-      SmallTabLayout tabLayout = (SmallTabLayout) b_2.a(rootView, id);
+      SmallTabLayout tabLayout = (SmallTabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = ViewIds.tryPremiumButton;
-      Button tryPremiumButton = (Button) b_2.a(rootView, id);
+      Button tryPremiumButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (tryPremiumButton == null) {
         break missingId;
       }
 
       id = ViewIds.userPrefsFilter;
-      ImageView userPrefsFilter = (ImageView) b_2.a(rootView, id);
+      ImageView userPrefsFilter = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (userPrefsFilter == null) {
         break missingId;
       }
 
       id = ViewIds.userPrefsToolTipBanner;
-      LinearLayout userPrefsToolTipBanner = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout userPrefsToolTipBanner = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (userPrefsToolTipBanner == null) {
         break missingId;
       }
 
       id = ViewIds.userPrefsToolTipBannerSubHeaderTextView;
-      TextView userPrefsToolTipBannerSubHeaderTextView = (TextView) b_2.a(rootView, id);
+      TextView userPrefsToolTipBannerSubHeaderTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userPrefsToolTipBannerSubHeaderTextView == null) {
         break missingId;
       }
 
       id = ViewIds.userPrefsToolTipBannerTextView;
-      TextView userPrefsToolTipBannerTextView = (TextView) b_2.a(rootView, id);
+      TextView userPrefsToolTipBannerTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userPrefsToolTipBannerTextView == null) {
         break missingId;
       }
 
       id = ViewIds.viewPager;
-      SwipeOrNoSwipeViewPager viewPager = (SwipeOrNoSwipeViewPager) b_2.a(rootView, id);
+      SwipeOrNoSwipeViewPager viewPager = (SwipeOrNoSwipeViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }
@@ -533,5 +533,11 @@ public final class ExpertsFilterBinding implements a_2 {
     // A missing view surfaces as a NullPointerException here at bind time, not later at first use
     // of a field.
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

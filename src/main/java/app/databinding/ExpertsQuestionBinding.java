@@ -72,12 +72,12 @@ public abstract class ExpertsQuestionBinding extends ViewDataBinding {
   }
 
   /**
-   * Forwards to the four-argument form, with androidx.databinding.g_2.d() as the component.
+   * Forwards to the four-argument form, with androidx.databinding.DataBindingUtil.getDefaultComponent() as the component.
    */
   @NonNull
   public static ExpertsQuestionBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g_2.d());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -23,7 +23,7 @@ import resources.ViewIds;
  * progress view, and the close button calls dismiss().
  */
 public class ExpertsQuestionsFragmentBinding extends ExpertsQuestionsBaseBinding implements ClickHandler.ClickCallbackListener {
-  private static final ViewDataBinding.i_2 includes = null;
+  private static final ViewDataBinding.IncludedLayouts includes = null;
 
   private static final SparseIntArray viewsWithIds;
 
@@ -46,12 +46,12 @@ public class ExpertsQuestionsFragmentBinding extends ExpertsQuestionsBaseBinding
   @NonNull
   private final View.OnClickListener clickCallback;
 
-  public ExpertsQuestionsFragmentBinding(final androidx.databinding.f_2 bindingComponent,
+  public ExpertsQuestionsFragmentBinding(final androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull final View root) {
     this(bindingComponent, root, R(bindingComponent, root, 7, includes, viewsWithIds));
   }
 
-  private ExpertsQuestionsFragmentBinding(final androidx.databinding.f_2 bindingComponent,
+  private ExpertsQuestionsFragmentBinding(final androidx.databinding.DataBindingComponent bindingComponent,
       final View root, final Object[] bindings) {
     // Indices must match the slots: 0 is the root MotionLayout, 1 the close button, 2 the progress
     // view, 3 and 4 the guidelines, 5 the image and 6 the pager. The 1 is the count of observed

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import app.resources4.ViewIds;
 import q4.a_2;
-import q4.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Separator binding whose root view is itself the list container.
@@ -47,13 +47,13 @@ public final class FavoritesSeparatorBinding implements a_2 {
     // is reported.
     missingId: {
       id = ViewIds.fav_seperator;
-      View separatorTop = b_2.a(rootView, id);
+      View separatorTop = ViewBindings.findChildViewById(rootView, id);
       if (separatorTop == null) {
         break missingId;
       }
 
       id = ViewIds.fav_seperator2;
-      View separatorBottom = b_2.a(rootView, id);
+      View separatorBottom = ViewBindings.findChildViewById(rootView, id);
       if (separatorBottom == null) {
         break missingId;
       }
@@ -63,7 +63,7 @@ public final class FavoritesSeparatorBinding implements a_2 {
       LinearLayout listContainer = (LinearLayout) rootView;
 
       id = ViewIds.header_title;
-      TextView headerTitle = (TextView) b_2.a(rootView, id);
+      TextView headerTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headerTitle == null) {
         break missingId;
       }
@@ -74,5 +74,11 @@ public final class FavoritesSeparatorBinding implements a_2 {
     // Reached only through a break.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
   }
 }

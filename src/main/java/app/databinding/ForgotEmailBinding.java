@@ -12,7 +12,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.zentafen.matchlocal.widget.MatchWebView;
 
 import q4.a_2;
-import q4.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import resources.LayoutIds;
 import resources.ViewIds;
@@ -53,16 +53,16 @@ public final class ForgotEmailBinding implements a_2
     public static ForgotEmailBinding bind(@NonNull View view) {
         // holds the id of the view being looked up, so a failure names the missing one
         int id = ViewIds.match_app_bar;
-        final AppBarLayout appBarLayout = (AppBarLayout) b_2.a(view, id);
+        final AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(view, id);
         if (appBarLayout != null) {
             id = ViewIds.progress_bar;
-            final LottieAnimationView lottieAnimationView = (LottieAnimationView) b_2.a(view, id);
+            final LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(view, id);
             if (lottieAnimationView != null) {
                 id = ViewIds.progressWebView;
-                final RelativeLayout relativeLayout = (RelativeLayout) b_2.a(view, id);
+                final RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                 if (relativeLayout != null) {
                     id = ViewIds.webView;
-                    final MatchWebView matchWebView = (MatchWebView) b_2.a(view, id);
+                    final MatchWebView matchWebView = (MatchWebView) ViewBindings.findChildViewById(view, id);
                     if (matchWebView != null) {
                         // A root that is not a RelativeLayout throws ClassCastException here.
                         return new ForgotEmailBinding((RelativeLayout)view, appBarLayout, lottieAnimationView, relativeLayout, matchWebView);

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import resources.LayoutIds;
 import resources.ViewIds;
 import q4.a_2;
-import q4.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.malinskiy.superrecyclerview.SuperRecyclerView;
 
@@ -93,43 +93,43 @@ public final class FragmentMtalkContactsBinding implements a_2 {
     // A break leaves id holding the failed lookup. Success returns from inside the block.
     missingId: {
       id = ViewIds.actionButton;
-      Button actionButton = b_2.a(rootView, id);
+      Button actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
       id = ViewIds.contact_list_recycler_view;
-      SuperRecyclerView contactListRecyclerView = b_2.a(rootView, id);
+      SuperRecyclerView contactListRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (contactListRecyclerView == null) {
         break missingId;
       }
 
       id = ViewIds.mphone_image;
-      AppCompatImageView mphoneImage = b_2.a(rootView, id);
+      AppCompatImageView mphoneImage = ViewBindings.findChildViewById(rootView, id);
       if (mphoneImage == null) {
         break missingId;
       }
 
       id = ViewIds.zero_state_recycler_view;
-      RecyclerView zeroStateRecyclerView = b_2.a(rootView, id);
+      RecyclerView zeroStateRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (zeroStateRecyclerView == null) {
         break missingId;
       }
 
       id = ViewIds.zero_state_text_view_body;
-      TextView zeroStateBodyTextView = b_2.a(rootView, id);
+      TextView zeroStateBodyTextView = ViewBindings.findChildViewById(rootView, id);
       if (zeroStateBodyTextView == null) {
         break missingId;
       }
 
       id = ViewIds.zero_state_text_view_header;
-      TextView zeroStateHeaderTextView = b_2.a(rootView, id);
+      TextView zeroStateHeaderTextView = ViewBindings.findChildViewById(rootView, id);
       if (zeroStateHeaderTextView == null) {
         break missingId;
       }
 
       id = ViewIds.zerostate_layout;
-      RelativeLayout zeroStateLayout = b_2.a(rootView, id);
+      RelativeLayout zeroStateLayout = ViewBindings.findChildViewById(rootView, id);
       if (zeroStateLayout == null) {
         break missingId;
       }
@@ -141,5 +141,11 @@ public final class FragmentMtalkContactsBinding implements a_2 {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
   }
 }

@@ -117,12 +117,12 @@ public class FreeTimeNudgeBinding2 extends FreeTimeNudgeBinding implements Click
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModel((v40.l0_2<FreeTimeBaseViewModel.FreeTimeViewState>) object, fieldId);
+                return onChangeViewModel((kotlinx.coroutines.flow.StateFlow<FreeTimeBaseViewModel.FreeTimeViewState>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModel(v40.l0_2<FreeTimeBaseViewModel.FreeTimeViewState> FlowFreeTimeViewState, int fieldId) {
+    private boolean onChangeViewModel(kotlinx.coroutines.flow.StateFlow<FreeTimeBaseViewModel.FreeTimeViewState> FlowFreeTimeViewState, int fieldId) {
         // A field id of 0 marks bit 0 and asks for a rebind. Any other id changes nothing.
         if (fieldId == 0) {
             synchronized (this) {
@@ -155,7 +155,7 @@ public class FreeTimeNudgeBinding2 extends FreeTimeNudgeBinding implements Click
         // read viewModel.getState().getValue()
         FreeTimeBaseViewModel.FreeTimeViewState viewModelStateValue = null;
         // read viewModel.getState()
-        v40.l0_2<FreeTimeBaseViewModel.FreeTimeViewState> viewModelState = null;
+        kotlinx.coroutines.flow.StateFlow<FreeTimeBaseViewModel.FreeTimeViewState> viewModelState = null;
         // read viewModelStateValue.isBottomDividerVisible()
         boolean viewModelStateValueIsBottomDividerVisible = false;
         // read viewModelStateValue.getItems()

@@ -57,19 +57,19 @@ public final class GenderSelfBinding implements q4.a_2 {
       // Lookups run in this order: everyone, image, men, question, women. The first one missing is
       // named in the exception.
       id = ViewIds.everyoneBtn;
-      SelectableLargePrimary1StrokeButton everyoneBtn = (SelectableLargePrimary1StrokeButton) q4.b_2.a(rootView, id);
+      SelectableLargePrimary1StrokeButton everyoneBtn = (SelectableLargePrimary1StrokeButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (everyoneBtn == null) {
         break missingId;
       }
 
       id = ViewIds.imageView;
-      ImageView imageView = (ImageView) q4.b_2.a(rootView, id);
+      ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = ViewIds.menBtn;
-      SelectableLargePrimary1StrokeButton menBtn = (SelectableLargePrimary1StrokeButton) q4.b_2.a(rootView, id);
+      SelectableLargePrimary1StrokeButton menBtn = (SelectableLargePrimary1StrokeButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (menBtn == null) {
         break missingId;
       }
@@ -79,13 +79,13 @@ public final class GenderSelfBinding implements q4.a_2 {
 
       // The motion layout needs no lookup, so it can never be the missing ID.
       id = ViewIds.questionText;
-      TextView questionText = (TextView) q4.b_2.a(rootView, id);
+      TextView questionText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (questionText == null) {
         break missingId;
       }
 
       id = ViewIds.womenBtn;
-      SelectableLargePrimary1StrokeButton womenBtn = (SelectableLargePrimary1StrokeButton) q4.b_2.a(rootView, id);
+      SelectableLargePrimary1StrokeButton womenBtn = (SelectableLargePrimary1StrokeButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (womenBtn == null) {
         break missingId;
       }
@@ -97,5 +97,11 @@ public final class GenderSelfBinding implements q4.a_2 {
     // id still holds the ID that failed, so the message names that view.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  @NonNull
+  public MotionLayout getRoot() {
+    return rootView;
   }
 }

@@ -41,19 +41,19 @@ public final class GotItDialogBinding implements q4.a_2 {
         missingId: {
             // When several views are missing, only the first one in this order is reported.
             id = ViewIds.got_it_button;
-            Button gotItButton = (Button) q4.b_2.a(rootView, id);
+            Button gotItButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (gotItButton == null) {
                 break missingId;
             }
 
             id = ViewIds.oops_body;
-            TextView oopsBody = (TextView) q4.b_2.a(rootView, id);
+            TextView oopsBody = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (oopsBody == null) {
                 break missingId;
             }
 
             id = ViewIds.oops_header;
-            TextView oopsHeader = (TextView) q4.b_2.a(rootView, id);
+            TextView oopsHeader = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (oopsHeader == null) {
                 break missingId;
             }
@@ -63,5 +63,11 @@ public final class GotItDialogBinding implements q4.a_2 {
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

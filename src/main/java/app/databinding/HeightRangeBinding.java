@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zentafen.matchlocal.widget.rangebar.RangeBarView;
-import q4.b_2;
+import androidx.viewbinding.ViewBindings;
 import q4.a_2;
 
 /**
@@ -48,25 +48,25 @@ public final class HeightRangeBinding implements a_2 {
     // missing is the one reported.
     missingId: {
       id = app.resources4.ViewIds.done;
-      AppCompatTextView done = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView done = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (done == null) {
         break missingId;
       }
 
       id = app.resources4.ViewIds.heightLabel;
-      TextView heightLabel = (TextView) b_2.a(rootView, id);
+      TextView heightLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (heightLabel == null) {
         break missingId;
       }
 
       id = app.resources4.ViewIds.heightRangeBar;
-      RangeBarView heightRangeBar = (RangeBarView) b_2.a(rootView, id);
+      RangeBarView heightRangeBar = (RangeBarView) ViewBindings.findChildViewById(rootView, id);
       if (heightRangeBar == null) {
         break missingId;
       }
 
       id = app.resources4.ViewIds.heightTextView;
-      TextView heightTextView = (TextView) b_2.a(rootView, id);
+      TextView heightTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (heightTextView == null) {
         break missingId;
       }
@@ -77,5 +77,11 @@ public final class HeightRangeBinding implements a_2 {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

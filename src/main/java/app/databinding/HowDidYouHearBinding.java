@@ -27,7 +27,7 @@ import java.util.List;
  * LiveData changed, 0x2 for view model set and 0x4 for the initial bind.
  */
 public class HowDidYouHearBinding extends HowDidYouHearFragmentBinding implements ClickHandler.ClickHandlerListener {
-  private static final ViewDataBinding.i_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
@@ -45,11 +45,11 @@ public class HowDidYouHearBinding extends HowDidYouHearFragmentBinding implement
   // bits of pending bindings; starts with all bits set
   private long mDirtyFlags = -1L;
 
-  public HowDidYouHearBinding(androidx.databinding.f_2 bindingComponent,
+  public HowDidYouHearBinding(androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.R(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
-  private HowDidYouHearBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+  private HowDidYouHearBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
         , (Guideline) bindings[8]
         , (MultiChoiceRecyclerView) bindings[4]

@@ -60,7 +60,7 @@ public class IdentificationBinding extends InstagramHorizontalGalleryState {
      * Reacts only to fieldId 0, which is a change of the whole LiveData value. Other ids are
      * ignored and return false.
      */
-    private boolean onSecondaryTextChanged(androidx.lifecycle.e0_2<Integer> changedLiveData, int fieldId) {
+    private boolean onSecondaryTextChanged(androidx.lifecycle.MutableLiveData<Integer> changedLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 2L;
@@ -72,7 +72,7 @@ public class IdentificationBinding extends InstagramHorizontalGalleryState {
         }
     }
 
-    private boolean onPrimaryTextChanged(androidx.lifecycle.e0_2<Integer> changedLiveData, int fieldId) {
+    private boolean onPrimaryTextChanged(androidx.lifecycle.MutableLiveData<Integer> changedLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;
@@ -84,7 +84,7 @@ public class IdentificationBinding extends InstagramHorizontalGalleryState {
         }
     }
 
-    private boolean onVisibilityChanged(androidx.lifecycle.e0_2<Integer> changedLiveData, int fieldId) {
+    private boolean onVisibilityChanged(androidx.lifecycle.MutableLiveData<Integer> changedLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 4L;
@@ -118,11 +118,11 @@ public class IdentificationBinding extends InstagramHorizontalGalleryState {
         // 1 the header and 2 the visibility.
         switch (localFieldId) {
             case 0:
-                return this.onPrimaryTextChanged((androidx.lifecycle.e0_2) object, fieldId);
+                return this.onPrimaryTextChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1:
-                return this.onSecondaryTextChanged((androidx.lifecycle.e0_2) object, fieldId);
+                return this.onSecondaryTextChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2:
-                return this.onVisibilityChanged((androidx.lifecycle.e0_2) object, fieldId);
+                return this.onVisibilityChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             default:
                 return false;
         }

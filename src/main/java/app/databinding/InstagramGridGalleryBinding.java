@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.viewpager2.widget.ViewPager2;
 
 import resources.LayoutIds;
@@ -38,8 +38,8 @@ public abstract class InstagramGridGalleryBinding extends ViewDataBinding {
   @NonNull
   public static InstagramGridGalleryBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Delegates with the component from g_2.d().
-    return inflate(inflater, root, attachToRoot, g_2.d());
+    // Delegates with the component from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -25,7 +25,7 @@ import java.util.List;
  */
 public class IntentQuestionBinding2 extends IntentQuestionFormFragmentBinding implements OnClickListener.Listener {
 
-  private static final ViewDataBinding.i_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
 
@@ -45,7 +45,7 @@ public class IntentQuestionBinding2 extends IntentQuestionFormFragmentBinding im
     sViewsWithIds.put( ViewIds.end_guideline, 8 );
   };
 
-  public IntentQuestionBinding2(androidx.databinding.f_2 bindingComponent,
+  public IntentQuestionBinding2(androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 9 is the size of the bindings array: slot 0 is the root ScrollView, 1 to 6 are the bound
     // views, and 7 and 8 are the guidelines.
@@ -53,7 +53,7 @@ public class IntentQuestionBinding2 extends IntentQuestionFormFragmentBinding im
         sViewsWithIds ));
   }
 
-  private IntentQuestionBinding2(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+  private IntentQuestionBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The 1 is the count of observed local fields. Only local field 0, the state live data, is
     // handled in X.
     super(bindingComponent, root, 1
@@ -119,11 +119,11 @@ public class IntentQuestionBinding2 extends IntentQuestionFormFragmentBinding im
     switch (localFieldId) {
       case 0 :
         // Local field 0 is the only observed field; any other ID falls through and returns false.
-        return onIntentLiveDataChanged((v40.l0_2<IntentQuestionViewModel.UiState>) object, fieldId);
+        return onIntentLiveDataChanged((kotlinx.coroutines.flow.StateFlow<IntentQuestionViewModel.UiState>) object, fieldId);
     }
     return false;
   }
-  private boolean onIntentLiveDataChanged(v40.l0_2<IntentQuestionViewModel.UiState> IntentLiveData, int fieldId) {
+  private boolean onIntentLiveDataChanged(kotlinx.coroutines.flow.StateFlow<IntentQuestionViewModel.UiState> IntentLiveData, int fieldId) {
     // Only field ID 0 marks the state as changed. Other IDs return false and leave the flags
     // alone.
     switch (fieldId) {
@@ -148,7 +148,7 @@ public class IntentQuestionBinding2 extends IntentQuestionFormFragmentBinding im
     }
     Integer intentLiveDataGetValueDescription = null;
     int intentLiveDataGetValueDescriptionIdZeroIntentLiveDataGetValueDescriptionIdInt0 = 0;
-    v40.l0_2<IntentQuestionViewModel.UiState> intentLiveData = null;
+    kotlinx.coroutines.flow.StateFlow<IntentQuestionViewModel.UiState> intentLiveData = null;
     boolean intentLiveDataGetValueBottomDividerVisibility = false;
     List<ProfileAnswer.MultipleChoiceProfileAnswer.ChoiceAnswer> intentLiveDataGetValueAnswers = null;
     Integer intentLiveDataGetValueQuestion = null;

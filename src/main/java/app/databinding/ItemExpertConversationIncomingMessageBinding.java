@@ -49,7 +49,7 @@ abstract public class ItemExpertConversationIncomingMessageBinding extends ViewD
   public static ItemExpertConversationIncomingMessageBinding inflate(
       @NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     // Delegates to the four-argument overload.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g_2.d());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zentafen.matchlocal.flows.newonboarding.widget.RangeSeekBar;
-import q4.b_2;
+import androidx.viewbinding.ViewBindings;
 import q4.a_2;
 
 /**
@@ -38,13 +38,13 @@ public final class ItemHeightRangeBinding implements a_2 {
     // rangeBar, so it is reported first when both are absent.
     missingId: {
       id = app.resources4.ViewIds.heightView;
-      TextView heightView = (TextView) b_2.a(rootView, id);
+      TextView heightView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (heightView == null) {
         break missingId;
       }
 
       id = app.resources4.ViewIds.rangeBar;
-      RangeSeekBar rangeBar = (RangeSeekBar) b_2.a(rootView, id);
+      RangeSeekBar rangeBar = (RangeSeekBar) ViewBindings.findChildViewById(rootView, id);
       if (rangeBar == null) {
         break missingId;
       }
@@ -53,5 +53,11 @@ public final class ItemHeightRangeBinding implements a_2 {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

@@ -56,13 +56,13 @@ public final class ItemTypingIndicatorBinding implements q4.a_2 {
     missingId: {
       // Each id is stored before its lookup, so it still names the failed lookup after a break.
       id = ViewIds.typingIndicatorLayout;
-      LinearLayout typingIndicatorLayout = (LinearLayout) q4.b_2.a(rootView, id);
+      LinearLayout typingIndicatorLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (typingIndicatorLayout == null) {
         break missingId;
       }
 
       id = ViewIds.typingIndicatorView;
-      LottieAnimationView typingIndicatorView = (LottieAnimationView) q4.b_2.a(rootView, id);
+      LottieAnimationView typingIndicatorView = (LottieAnimationView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (typingIndicatorView == null) {
         break missingId;
       }
@@ -74,5 +74,11 @@ public final class ItemTypingIndicatorBinding implements q4.a_2 {
     // getResourceName throws Resources.NotFoundException if the id has no resource entry.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
   }
 }

@@ -63,13 +63,13 @@ public final class LandingBinding implements q4.a_2 {
         // landing_view_pager is also absent.
         missingId: {
             id = ViewIds.bottom_navigation;
-            BottomNavigationView bottomNavigation = q4.b_2.a(rootView, id);
+            BottomNavigationView bottomNavigation = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (bottomNavigation == null) {
                 break missingId;
             }
 
             id = ViewIds.landing_view_pager;
-            NoPagingViewPager landingViewPager = q4.b_2.a(rootView, id);
+            NoPagingViewPager landingViewPager = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (landingViewPager == null) {
                 break missingId;
             }

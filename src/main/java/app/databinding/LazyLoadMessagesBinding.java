@@ -59,4 +59,10 @@ public final class LazyLoadMessagesBinding implements a_2 {
     public FrameLayout b() {
         return rootFrameLayout;
     }
+
+    @Override
+    @NonNull
+    public FrameLayout getRoot() {
+        return rootFrameLayout;
+    }
 }

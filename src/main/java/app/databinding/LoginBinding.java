@@ -14,7 +14,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.extensions.LinkSpanData;
 import app.listeners.ClickHandler;
@@ -158,7 +158,7 @@ public class LoginBinding extends LoginFragmentBinding implements ClickHandler.C
                 final String text = TextViewBindingAdapter.getTextString(LoginBinding.this.emailInput);
                 final LoginViewModel viewModel = LoginBinding.this.loginViewModel;
                 if (viewModel != null) {
-                    final e0_2<String> emailInput = viewModel.getEmailInput();
+                    final MutableLiveData<String> emailInput = viewModel.getEmailInput();
                     if (emailInput != null) {
                         emailInput.r(text);
                     }
@@ -172,7 +172,7 @@ public class LoginBinding extends LoginFragmentBinding implements ClickHandler.C
                 final String text = TextViewBindingAdapter.getTextString(LoginBinding.this.passwordInput);
                 final LoginViewModel viewModel = LoginBinding.this.loginViewModel;
                 if (viewModel != null) {
-                    final e0_2<String> passwordInput = viewModel.getPasswordInput();
+                    final MutableLiveData<String> passwordInput = viewModel.getPasswordInput();
                     if (passwordInput != null) {
                         passwordInput.r(text);
                     }
@@ -250,7 +250,7 @@ public class LoginBinding extends LoginFragmentBinding implements ClickHandler.C
     /**
      * Slot 10, bit 0x400.
      */
-    private boolean onChangeEmailText(final e0_2<String> liveData, final int n) {
+    private boolean onChangeEmailText(final MutableLiveData<String> liveData, final int n) {
         if (n == 0) {
             synchronized (this) {
                 this.dirtyFlags = (this.dirtyFlags | 0x400L);
@@ -439,14 +439,14 @@ public class LoginBinding extends LoginFragmentBinding implements ClickHandler.C
                 focusChangeListener = null;
             }
             if ((dirtyFlags & 0xc0200L) != 0L) {
-                final e0_2<String> emailInputData = loginViewModel != null ? loginViewModel.getEmailInput() : null;
+                final MutableLiveData<String> emailInputData = loginViewModel != null ? loginViewModel.getEmailInput() : null;
                 this.updateLiveDataRegistration(9, emailInputData);
                 emailInputText = emailInputData != null ? emailInputData.getValue() : null;
             } else {
                 emailInputText = null;
             }
             if ((dirtyFlags & 0xc0400L) != 0L) {
-                final e0_2<String> passwordInputData = loginViewModel != null ? loginViewModel.getPasswordInput() : null;
+                final MutableLiveData<String> passwordInputData = loginViewModel != null ? loginViewModel.getPasswordInput() : null;
                 this.updateLiveDataRegistration(10, passwordInputData);
                 passwordInputText = passwordInputData != null ? passwordInputData.getValue() : null;
             } else {
@@ -661,10 +661,10 @@ public class LoginBinding extends LoginFragmentBinding implements ClickHandler.C
                 return this.onChangePasswordVisibility((LiveData<Boolean>)o, n2);
             }
             case 9: {
-                return this.onChangeEmailInput((e0_2<String>)o, n2);
+                return this.onChangeEmailInput((MutableLiveData<String>)o, n2);
             }
             case 10: {
-                return this.onChangeEmailText((e0_2<String>)o, n2);
+                return this.onChangeEmailText((MutableLiveData<String>)o, n2);
             }
             case 11: {
                 return this.onChangePasswordText((LiveData<String>)o, n2);
@@ -755,7 +755,7 @@ public class LoginBinding extends LoginFragmentBinding implements ClickHandler.C
     /**
      * Slot 9, bit 0x200.
      */
-    private boolean onChangeEmailInput(final e0_2<String> liveData, final int n) {
+    private boolean onChangeEmailInput(final MutableLiveData<String> liveData, final int n) {
         if (n == 0) {
             synchronized (this) {
                 this.dirtyFlags = (this.dirtyFlags | 0x200L);

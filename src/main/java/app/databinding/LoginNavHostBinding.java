@@ -14,7 +14,7 @@ import resources.ViewIds;
  * This binding has no variables, so its only pending work is the single bit that M() sets.
  */
 public class LoginNavHostBinding extends LoginNavHostBindingBase {
-  private static final ViewDataBinding.i_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
@@ -26,11 +26,11 @@ public class LoginNavHostBinding extends LoginNavHostBindingBase {
   // bits of pending bindings; starts with all bits set
   private long mDirtyFlags = -1;
 
-  public LoginNavHostBinding(androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+  public LoginNavHostBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // 2 is the slot count: the root plus the fragment container.
     this(bindingComponent, root, ViewDataBinding.R(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
-  private LoginNavHostBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+  private LoginNavHostBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (ConstraintLayout) bindings[0]
         , (FragmentContainerView) bindings[1]

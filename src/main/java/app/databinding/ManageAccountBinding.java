@@ -94,57 +94,57 @@ public final class ManageAccountBinding implements q4.a_2 {
     missingId: {
       id = ViewIds.contentDivider;
       // The divider is kept as a plain View, so any view type with this id is accepted.
-      View divider = q4.b_2.a(rootView, id);
+      View divider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = ViewIds.editAgeTextView;
-      TextView editAgeText = (TextView) q4.b_2.a(rootView, id);
+      TextView editAgeText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (editAgeText == null) {
         break missingId;
       }
 
       id = ViewIds.editEmailTextView;
-      TextView editEmailText = (TextView) q4.b_2.a(rootView, id);
+      TextView editEmailText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (editEmailText == null) {
         break missingId;
       }
 
       id = ViewIds.editNameTextView;
-      TextView editNameText = (TextView) q4.b_2.a(rootView, id);
+      TextView editNameText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (editNameText == null) {
         break missingId;
       }
 
       // The row and its text are looked up separately, and both must be present.
       id = ViewIds.manageDeleteAccountRow;
-      LinearLayout deleteAccountRow = (LinearLayout) q4.b_2.a(rootView, id);
+      LinearLayout deleteAccountRow = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (deleteAccountRow == null) {
         break missingId;
       }
 
       id = ViewIds.manageDeleteAccountTextView;
-      TextView deleteAccountText = (TextView) q4.b_2.a(rootView, id);
+      TextView deleteAccountText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (deleteAccountText == null) {
         break missingId;
       }
 
       id = ViewIds.manageSubscriptionTextView;
-      TextView manageSubscriptionText = (TextView) q4.b_2.a(rootView, id);
+      TextView manageSubscriptionText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (manageSubscriptionText == null) {
         break missingId;
       }
 
       id = ViewIds.titleTextView;
-      TextView titleText = (TextView) q4.b_2.a(rootView, id);
+      TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       // This must be the androidx Toolbar. A platform Toolbar fails the cast.
       id = ViewIds.toolbar;
-      Toolbar toolbar = (Toolbar) q4.b_2.a(rootView, id);
+      Toolbar toolbar = (Toolbar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

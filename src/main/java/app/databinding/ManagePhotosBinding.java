@@ -116,43 +116,43 @@ public final class ManagePhotosBinding implements q4.a_2 {
             id = ViewIds.addPhotoImageView;
             // A null result counts as missing. A view of another type fails on the cast with
             // ClassCastException.
-            ImageView addPhotoImageView = (ImageView) q4.b_2.a(rootView, id);
+            ImageView addPhotoImageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (addPhotoImageView == null) {
                 break missingId;
             }
 
             id = ViewIds.addPhotoSuccessLayout;
-            RelativeLayout addPhotoSuccessLayout = (RelativeLayout) q4.b_2.a(rootView, id);
+            RelativeLayout addPhotoSuccessLayout = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (addPhotoSuccessLayout == null) {
                 break missingId;
             }
 
             id = ViewIds.addPhotoSuccessTextView;
-            TextView addPhotoSuccessTextView = (TextView) q4.b_2.a(rootView, id);
+            TextView addPhotoSuccessTextView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (addPhotoSuccessTextView == null) {
                 break missingId;
             }
 
             id = ViewIds.notificationBanner;
-            PhotoBanner notificationBanner = (PhotoBanner) q4.b_2.a(rootView, id);
+            PhotoBanner notificationBanner = (PhotoBanner) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (notificationBanner == null) {
                 break missingId;
             }
 
             id = ViewIds.photosRecyclerView;
-            RecyclerView photosRecyclerView = (RecyclerView) q4.b_2.a(rootView, id);
+            RecyclerView photosRecyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (photosRecyclerView == null) {
                 break missingId;
             }
 
             id = ViewIds.toolbar;
-            Toolbar toolbar = (Toolbar) q4.b_2.a(rootView, id);
+            Toolbar toolbar = (Toolbar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = ViewIds.toolbarTitle;
-            TextView toolbarTitle = (TextView) q4.b_2.a(rootView, id);
+            TextView toolbarTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (toolbarTitle == null) {
                 break missingId;
             }

@@ -79,27 +79,27 @@ public final class MatchTalkBinding implements q4.a_2 {
     missingId: {
       // Lookups stop at the first missing view, and id then names it in the exception below.
       id = ViewIds.landingViewPager;
-      SafeViewPager viewPager = q4.b_2.a(view, id);
+      SafeViewPager viewPager = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (viewPager == null) {
         break missingId;
       }
       id = ViewIds.match_toolbar;
-      Toolbar toolbar = q4.b_2.a(view, id);
+      Toolbar toolbar = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (toolbar == null) {
         break missingId;
       }
       id = ViewIds.tabLayout;
-      TabLayout tabLayout = q4.b_2.a(view, id);
+      TabLayout tabLayout = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (tabLayout == null) {
         break missingId;
       }
       id = ViewIds.toolbar_title;
-      TextView titleText = q4.b_2.a(view, id);
+      TextView titleText = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (titleText == null) {
         break missingId;
       }
       id = ViewIds.verify_phone_toolbar;
-      TextView verifyToolbarTitle = q4.b_2.a(view, id);
+      TextView verifyToolbarTitle = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (verifyToolbarTitle == null) {
         break missingId;
       }

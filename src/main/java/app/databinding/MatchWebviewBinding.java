@@ -73,7 +73,7 @@ public final class MatchWebviewBinding implements q4.a_2 {
       id = ViewIds.match_toolbar;
       // Only the toolbar's presence is checked here; its own children are resolved by
       // ToolbarBinding.bind.
-      View toolbar = q4.b_2.a(rootView, id);
+      View toolbar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -82,19 +82,19 @@ public final class MatchWebviewBinding implements q4.a_2 {
       // Lookups run in order (toolbar, web view, progress bar, progress container), and the first
       // one missing is the one reported.
       id = ViewIds.match_web_view;
-      MatchWebView matchWebView = (MatchWebView) q4.b_2.a(rootView, id);
+      MatchWebView matchWebView = (MatchWebView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (matchWebView == null) {
         break missingId;
       }
 
       id = ViewIds.progress_bar;
-      LottieAnimationView progressBar = (LottieAnimationView) q4.b_2.a(rootView, id);
+      LottieAnimationView progressBar = (LottieAnimationView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = ViewIds.progressWebView;
-      RelativeLayout progressWebView = (RelativeLayout) q4.b_2.a(rootView, id);
+      RelativeLayout progressWebView = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (progressWebView == null) {
         break missingId;
       }
@@ -105,5 +105,11 @@ public final class MatchWebviewBinding implements q4.a_2 {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
   }
 }

@@ -86,37 +86,37 @@ public final class MatchWebviewToolbarBinding implements q4.a_2 {
     // not searched.
     missingId: {
       id = ViewIds.contentDivider;
-      View divider = q4.b_2.a(rootView, id);
+      View divider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = ViewIds.progress_bar;
-      LottieAnimationView progressBar = (LottieAnimationView) q4.b_2.a(rootView, id);
+      LottieAnimationView progressBar = (LottieAnimationView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = ViewIds.progressWebView;
-      RelativeLayout progressWebView = (RelativeLayout) q4.b_2.a(rootView, id);
+      RelativeLayout progressWebView = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (progressWebView == null) {
         break missingId;
       }
 
       id = ViewIds.titleTextView;
-      TextView titleTextView = (TextView) q4.b_2.a(rootView, id);
+      TextView titleTextView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
 
       id = ViewIds.toolbar;
-      Toolbar toolbar = (Toolbar) q4.b_2.a(rootView, id);
+      Toolbar toolbar = (Toolbar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = ViewIds.webView;
-      MatchWebView webView = (MatchWebView) q4.b_2.a(rootView, id);
+      MatchWebView webView = (MatchWebView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }
@@ -128,5 +128,11 @@ public final class MatchWebviewToolbarBinding implements q4.a_2 {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
   }
 }

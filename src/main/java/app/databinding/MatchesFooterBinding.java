@@ -17,7 +17,7 @@ import app.callback.OnClickListener;
  */
 public class MatchesFooterBinding extends AbstractMatchesFooterBinding implements OnClickListener.Listener {
 
-  private static final ViewDataBinding.i_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
 
@@ -30,14 +30,14 @@ public class MatchesFooterBinding extends AbstractMatchesFooterBinding implement
     sViewsWithIds = null;
   };
 
-  public MatchesFooterBinding(androidx.databinding.f_2 bindingComponent,
+  public MatchesFooterBinding(androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root) {
     // One slot only: bindings[0] is the root, passed on as footerButton.
     this(bindingComponent, root, ViewDataBinding.R( bindingComponent, root, 1, sIncludes,
         sViewsWithIds ));
   }
 
-  private MatchesFooterBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+  private MatchesFooterBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Zero observed fields, so X below never has anything to handle.
     super(bindingComponent, root, 0
         , (LinearLayout) bindings[0]

@@ -15,7 +15,7 @@ import ui.text.DisplayString;
 
 public class MatchesListItemBinding2 extends MatchesListItemBindingBase implements ClickCallback.ClickCallbackListener {
 
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {

@@ -34,14 +34,14 @@ public final class MessageOkBinding implements q4.a_2 {
     int id;
     missingId: {
       id = ViewIds.message;
-      AppCompatTextView messageText = (AppCompatTextView) q4.b_2.a(rootView, id);
+      AppCompatTextView messageText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }
 
       // The OK control is a text view, bound from the ok ID.
       id = ViewIds.ok;
-      AppCompatTextView okButton = (AppCompatTextView) q4.b_2.a(rootView, id);
+      AppCompatTextView okButton = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (okButton == null) {
         break missingId;
       }
@@ -51,5 +51,11 @@ public final class MessageOkBinding implements q4.a_2 {
     // id still holds the ID that failed, so the message names that view.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

@@ -138,80 +138,80 @@ public final class MessagesThreadBinding implements q4.a_2 {
       // id must be assigned before each lookup. The break carries whatever id was set last, so a
       // view added without its own assignment would be reported under the previous view's name.
       id = ViewIds.calendarToolTip;
-      MatchToolTip calendarToolTip = (MatchToolTip) q4.b_2.a(rootView, id);
+      MatchToolTip calendarToolTip = (MatchToolTip) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (calendarToolTip == null) {
         break missingId;
       }
 
       id = ViewIds.commonalitiesLayout;
-      CommonalityLayout commonalitiesLayout = (CommonalityLayout) q4.b_2.a(rootView, id);
+      CommonalityLayout commonalitiesLayout = (CommonalityLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (commonalitiesLayout == null) {
         break missingId;
       }
 
       id = ViewIds.composeBoxLayout;
-      ComposeBoxLayout composeBoxLayout = (ComposeBoxLayout) q4.b_2.a(rootView, id);
+      ComposeBoxLayout composeBoxLayout = (ComposeBoxLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (composeBoxLayout == null) {
         break missingId;
       }
 
       id = ViewIds.dateCheckInToolTip;
-      MatchToolTip dateCheckInToolTip = (MatchToolTip) q4.b_2.a(rootView, id);
+      MatchToolTip dateCheckInToolTip = (MatchToolTip) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (dateCheckInToolTip == null) {
         break missingId;
       }
 
       id = ViewIds.datePreferencesBanner;
-      MatchBannerView datePreferencesBanner = (MatchBannerView) q4.b_2.a(rootView, id);
+      MatchBannerView datePreferencesBanner = (MatchBannerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (datePreferencesBanner == null) {
         break missingId;
       }
 
       id = ViewIds.launch_calendar_fab;
-      FloatingActionButton launchCalendarFab = (FloatingActionButton) q4.b_2.a(rootView, id);
+      FloatingActionButton launchCalendarFab = (FloatingActionButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (launchCalendarFab == null) {
         break missingId;
       }
 
       id = ViewIds.messagesThreadList;
-      RecyclerView messagesThreadList = (RecyclerView) q4.b_2.a(rootView, id);
+      RecyclerView messagesThreadList = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (messagesThreadList == null) {
         break missingId;
       }
 
       id = ViewIds.mutualLikeZeroStateScrollView;
-      ScrollView mutualLikeZeroStateScrollView = (ScrollView) q4.b_2.a(rootView, id);
+      ScrollView mutualLikeZeroStateScrollView = (ScrollView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (mutualLikeZeroStateScrollView == null) {
         break missingId;
       }
 
       id = ViewIds.mutualNonSubZeroState;
       MutualLikeNonSubZeroStateLayout mutualNonSubZeroState =
-          (MutualLikeNonSubZeroStateLayout) q4.b_2.a(rootView, id);
+          (MutualLikeNonSubZeroStateLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (mutualNonSubZeroState == null) {
         break missingId;
       }
 
       id = ViewIds.mutualZeroState;
-      MutualLikeZeroStateLayout mutualZeroState = (MutualLikeZeroStateLayout) q4.b_2.a(rootView, id);
+      MutualLikeZeroStateLayout mutualZeroState = (MutualLikeZeroStateLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (mutualZeroState == null) {
         break missingId;
       }
 
       id = ViewIds.profileNotAvailable;
-      TextView profileNotAvailable = (TextView) q4.b_2.a(rootView, id);
+      TextView profileNotAvailable = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (profileNotAvailable == null) {
         break missingId;
       }
 
       id = ViewIds.safetyCenterNudge;
-      SafetyCenterNudgeView safetyCenterNudge = (SafetyCenterNudgeView) q4.b_2.a(rootView, id);
+      SafetyCenterNudgeView safetyCenterNudge = (SafetyCenterNudgeView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (safetyCenterNudge == null) {
         break missingId;
       }
 
       id = ViewIds.toolbar;
-      MessagingToolbar toolbar = (MessagingToolbar) q4.b_2.a(rootView, id);
+      MessagingToolbar toolbar = (MessagingToolbar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -228,5 +228,11 @@ public final class MessagesThreadBinding implements q4.a_2 {
     String missingId = rootView.getResources().getResourceName(id);
     // A missing view fails here at bind time instead of at the first use of a null field.
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

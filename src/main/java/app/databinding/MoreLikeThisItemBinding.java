@@ -58,13 +58,13 @@ public final class MoreLikeThisItemBinding implements q4.a_2 {
         int id;
         missingId: {
             id = ViewIds.ageLocSummary;
-            TextView ageLocSummary = (TextView) q4.b_2.a(rootView, id);
+            TextView ageLocSummary = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ageLocSummary == null) {
                 break missingId;
             }
 
             id = ViewIds.picture;
-            SquareTopCropImageView picture = (SquareTopCropImageView) q4.b_2.a(rootView, id);
+            SquareTopCropImageView picture = (SquareTopCropImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (picture == null) {
                 break missingId;
             }
@@ -72,13 +72,13 @@ public final class MoreLikeThisItemBinding implements q4.a_2 {
             // The online status image is found under search_online_status_image_view, an id that
             // does not match the field name.
             id = ViewIds.search_online_status_image_view;
-            OnlineStatusImageView onlineStatusImage = (OnlineStatusImageView) q4.b_2.a(rootView, id);
+            OnlineStatusImageView onlineStatusImage = (OnlineStatusImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (onlineStatusImage == null) {
                 break missingId;
             }
 
             id = ViewIds.userName;
-            TextView userName = (TextView) q4.b_2.a(rootView, id);
+            TextView userName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (userName == null) {
                 break missingId;
             }

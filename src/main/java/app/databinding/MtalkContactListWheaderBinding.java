@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import app.resources4.LayoutIds;
 import app.resources4.ViewIds;
 import q4.a_2;
-import q4.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for a contact-list row with a header. Both children are included layouts, and each
@@ -49,7 +49,7 @@ public final class MtalkContactListWheaderBinding implements a_2 {
         // view that was missing.
         missingId: {
             id = ViewIds.mtalk_contact_list_header;
-            View contactListHeader = b_2.a(rootView, id);
+            View contactListHeader = ViewBindings.findChildViewById(rootView, id);
             if (contactListHeader == null) {
                 break missingId;
             }
@@ -58,7 +58,7 @@ public final class MtalkContactListWheaderBinding implements a_2 {
             FavoritesSeparatorBinding contactListHeader_binding = FavoritesSeparatorBinding.bind(contactListHeader);
 
             id = ViewIds.mtalk_contact_list_item;
-            View contactListItem = b_2.a(rootView, id);
+            View contactListItem = ViewBindings.findChildViewById(rootView, id);
             if (contactListItem == null) {
                 break missingId;
             }
@@ -81,5 +81,11 @@ public final class MtalkContactListWheaderBinding implements a_2 {
             parent.addView(root);
         }
         return bind(root);
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return mRootView;
     }
 }

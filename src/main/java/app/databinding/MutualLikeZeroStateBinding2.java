@@ -58,37 +58,37 @@ public final class MutualLikeZeroStateBinding2 implements q4.a_2 {
     // the first missing view, and the exception below reports only that one.
     missingId: {
       id = ViewIds.belleVoDescription;
-      TextView description = (TextView) q4.b_2.a(rootView, id);
+      TextView description = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = ViewIds.belleVoImageHeart;
-      AppCompatImageView heartImage = (AppCompatImageView) q4.b_2.a(rootView, id);
+      AppCompatImageView heartImage = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (heartImage == null) {
         break missingId;
       }
 
       id = ViewIds.belleVoImageMe;
-      CircleImageView meImage = (CircleImageView) q4.b_2.a(rootView, id);
+      CircleImageView meImage = (CircleImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (meImage == null) {
         break missingId;
       }
 
       id = ViewIds.belleVoImageOther;
-      CircleImageView otherImage = (CircleImageView) q4.b_2.a(rootView, id);
+      CircleImageView otherImage = (CircleImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (otherImage == null) {
         break missingId;
       }
 
       id = ViewIds.subtext;
-      TextView subtext = (TextView) q4.b_2.a(rootView, id);
+      TextView subtext = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (subtext == null) {
         break missingId;
       }
 
       id = ViewIds.title;
-      TextView title = (TextView) q4.b_2.a(rootView, id);
+      TextView title = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
@@ -113,5 +113,11 @@ public final class MutualLikeZeroStateBinding2 implements q4.a_2 {
     // parent rather than a new top-level view.
     inflater.inflate(LayoutIds.conversation_mutual_like_zero_state_layout, parent);
     return bind(parent);
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return root;
   }
 }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import resources.ViewIds;
 
 import q4.a_2;
-import q4.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding whose root ConstraintLayout serves as both rootLayout and contentLayout. banner and
@@ -56,26 +56,26 @@ public final class PendingBannerBinding implements a_2 {
         // id tracks the view being looked up, so the exception names the first one missing in this
         // order.
         int id = ViewIds.banner;
-        View bannerBindingView = b_2.a(view, id);
+        View bannerBindingView = ViewBindings.findChildViewById(view, id);
         if (bannerBindingView != null) {
             // Any required view missing inside the included banner fails in BannerBinding.bind,
             // not below.
             BannerBinding bannerBinding = BannerBinding.bind(bannerBindingView);
             id = ViewIds.footerTextView;
-            TextView footerTextView = (TextView) b_2.a(view, id);
+            TextView footerTextView = (TextView) ViewBindings.findChildViewById(view, id);
             if (footerTextView != null) {
                 // The root is the content layout. A root of another type throws
                 // ClassCastException.
                 ConstraintLayout contentLayout = (ConstraintLayout) view;
                 id = ViewIds.pendingBanner;
-                View pendingBannerView = b_2.a(view, id);
+                View pendingBannerView = ViewBindings.findChildViewById(view, id);
                 if (pendingBannerView != null) {
                     PendingMessageBinding pendingBannerBinding = PendingMessageBinding.bind(pendingBannerView);
                     id = ViewIds.recyclerView;
-                    RecyclerView recyclerView = (RecyclerView) b_2.a(view, id);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
                     if (recyclerView != null) {
                         id = ViewIds.trending_description;
-                        TextView trendingDescriptionTextView = (TextView) b_2.a(view, id);
+                        TextView trendingDescriptionTextView = (TextView) ViewBindings.findChildViewById(view, id);
                         if (trendingDescriptionTextView != null) {
                             // contentLayout is passed twice because the root fills both the
                             // rootLayout and contentLayout parameters.
@@ -96,4 +96,9 @@ public final class PendingBannerBinding implements a_2 {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootLayout;
+    }
 }

@@ -56,25 +56,25 @@ public final class PhoneVerificationBinding implements q4.a_2 {
         missingId: {
             // id is set before each lookup so the error below names the view that was missing.
             id = ViewIds.btn_continue;
-            Button continueButton = (Button) q4.b_2.a(rootView, id);
+            Button continueButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (continueButton == null) {
                 break missingId;
             }
 
             id = ViewIds.dots;
-            LinearLayout dotsLayout = (LinearLayout) q4.b_2.a(rootView, id);
+            LinearLayout dotsLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (dotsLayout == null) {
                 break missingId;
             }
 
             id = ViewIds.phone_verification_description;
-            TextView phoneVerificationDescription = (TextView) q4.b_2.a(rootView, id);
+            TextView phoneVerificationDescription = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (phoneVerificationDescription == null) {
                 break missingId;
             }
 
             id = ViewIds.phone_verification_section_enter_phone;
-            View phoneVerificationSectionEnterPhone = q4.b_2.a(rootView, id);
+            View phoneVerificationSectionEnterPhone = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (phoneVerificationSectionEnterPhone == null) {
                 break missingId;
             }
@@ -82,13 +82,13 @@ public final class PhoneVerificationBinding implements q4.a_2 {
             SectionBinding enterPhoneSection = SectionBinding.bind(phoneVerificationSectionEnterPhone);
 
             id = ViewIds.phone_verification_title;
-            TextView phoneVerificationTitle = (TextView) q4.b_2.a(rootView, id);
+            TextView phoneVerificationTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (phoneVerificationTitle == null) {
                 break missingId;
             }
 
             id = ViewIds.swapLayout;
-            LinearLayout swapLayout = (LinearLayout) q4.b_2.a(rootView, id);
+            LinearLayout swapLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (swapLayout == null) {
                 break missingId;
             }
@@ -103,5 +103,11 @@ public final class PhoneVerificationBinding implements q4.a_2 {
         // instead.
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
     }
 }

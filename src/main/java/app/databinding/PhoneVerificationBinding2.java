@@ -83,37 +83,37 @@ public final class PhoneVerificationBinding2 implements q4.a_2 {
     int id;
     missingId: {
       id = ViewIds.btn_continue;
-      Button continueButton = (Button) q4.b_2.a(rootView, id);
+      Button continueButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
 
       id = ViewIds.edit_entered_number_img;
-      ImageView editNumberImage = (ImageView) q4.b_2.a(rootView, id);
+      ImageView editNumberImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (editNumberImage == null) {
         break missingId;
       }
 
       id = ViewIds.entered_phone_number;
-      TextView enteredPhoneNumberText = (TextView) q4.b_2.a(rootView, id);
+      TextView enteredPhoneNumberText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (enteredPhoneNumberText == null) {
         break missingId;
       }
 
       id = ViewIds.phone_verification_description;
-      TextView verificationDescriptionText = (TextView) q4.b_2.a(rootView, id);
+      TextView verificationDescriptionText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (verificationDescriptionText == null) {
         break missingId;
       }
 
       id = ViewIds.phone_verification_title;
-      TextView verificationTitleText = (TextView) q4.b_2.a(rootView, id);
+      TextView verificationTitleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (verificationTitleText == null) {
         break missingId;
       }
 
       id = ViewIds.show_entered_number;
-      LinearLayout showEnteredNumberLayout = (LinearLayout) q4.b_2.a(rootView, id);
+      LinearLayout showEnteredNumberLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (showEnteredNumberLayout == null) {
         break missingId;
       }
@@ -121,7 +121,7 @@ public final class PhoneVerificationBinding2 implements q4.a_2 {
       id = ViewIds.sms_verification_section_enter_phone;
       // The section is looked up as a plain View. Its type is not checked here, because it is
       // handed to the nested binding.
-      View phoneNumberSection = q4.b_2.a(rootView, id);
+      View phoneNumberSection = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (phoneNumberSection == null) {
         break missingId;
       }
@@ -130,25 +130,25 @@ public final class PhoneVerificationBinding2 implements q4.a_2 {
       CaptionEditTextBinding binding_phoneNumberSection = CaptionEditTextBinding.bind(phoneNumberSection);
 
       id = ViewIds.sms_verify_error_label;
-      MaterialTextView verifyErrorLabel = (MaterialTextView) q4.b_2.a(rootView, id);
+      MaterialTextView verifyErrorLabel = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (verifyErrorLabel == null) {
         break missingId;
       }
 
       id = ViewIds.swapLayout;
-      LinearLayout swapLayout = (LinearLayout) q4.b_2.a(rootView, id);
+      LinearLayout swapLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (swapLayout == null) {
         break missingId;
       }
 
       id = ViewIds.text_detail1;
-      TextView detailText1 = (TextView) q4.b_2.a(rootView, id);
+      TextView detailText1 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (detailText1 == null) {
         break missingId;
       }
 
       id = ViewIds.text_detail2;
-      TextView detailText2 = (TextView) q4.b_2.a(rootView, id);
+      TextView detailText2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (detailText2 == null) {
         break missingId;
       }
@@ -162,5 +162,11 @@ public final class PhoneVerificationBinding2 implements q4.a_2 {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
   }
 }

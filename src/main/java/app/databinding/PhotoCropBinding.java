@@ -139,13 +139,13 @@ public class PhotoCropBinding extends EditPhotoFragmentBinding {
             case 0 :
                 // Local ids 0 and 1 must stay in step with the updateLiveDataRegistration calls in
                 // executeBindings.
-                return onChangeCharCount((androidx.lifecycle.c0_2<java.lang.Integer>) object, fieldId);
+                return onChangeCharCount((androidx.lifecycle.LiveData<java.lang.Integer>) object, fieldId);
             case 1 :
                 return onChangeCaption((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeCharCount(androidx.lifecycle.c0_2<java.lang.Integer> ViewModelCharCount, int fieldId) {
+    private boolean onChangeCharCount(androidx.lifecycle.LiveData<java.lang.Integer> ViewModelCharCount, int fieldId) {
         // Only field id 0 marks the binding dirty. Any other id returns false and causes no
         // rebind.
         if (fieldId == 0) {
@@ -200,7 +200,7 @@ public class PhotoCropBinding extends EditPhotoFragmentBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.c0_2<java.lang.Integer> viewModelCharCount = null;
+        androidx.lifecycle.LiveData<java.lang.Integer> viewModelCharCount = null;
         java.lang.Integer viewModelCharCountGetValue = null;
         java.lang.String charCountLabel = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelCaption = null;

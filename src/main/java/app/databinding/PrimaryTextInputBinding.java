@@ -50,13 +50,13 @@ public final class PrimaryTextInputBinding implements q4.a_2 {
         // that was not found.
         missingId: {
             id = ViewIds.textInputEditText;
-            TextInputEditText textInputEditText = q4.b_2.a(rootView, id);
+            TextInputEditText textInputEditText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textInputEditText == null) {
                 break missingId;
             }
 
             id = ViewIds.textInputLayout;
-            TextInputLayout textInputLayout = q4.b_2.a(rootView, id);
+            TextInputLayout textInputLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textInputLayout == null) {
                 break missingId;
             }
@@ -66,5 +66,11 @@ public final class PrimaryTextInputBinding implements q4.a_2 {
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @Override
+    @NonNull
+    public RelativeLayout getRoot() {
+        return rootView;
     }
 }

@@ -16,7 +16,7 @@ import com.zentafen.matchlocal.widget.ViewBindingAdaptersKt;
 
 public class PrivacyPermissionItemBinding extends PrivacyPermissionItemBindingBase implements CheckListeners.CheckedChangeHandler, ClickCallback.ClickCallbackListener {
 
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {

@@ -51,13 +51,13 @@ public final class ProfileAddonBinding implements q4.a_2 {
     missingId: {
       // The scroll view is found under the ID addOnContainer, not addOnScrollView.
       id = ViewIds.addOnContainer;
-      HorizontalScrollView addOnScrollView = (HorizontalScrollView) q4.b_2.a(rootView, id);
+      HorizontalScrollView addOnScrollView = (HorizontalScrollView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (addOnScrollView == null) {
         break missingId;
       }
 
       id = ViewIds.addOnLayout;
-      LinearLayout addOnLayout = (LinearLayout) q4.b_2.a(rootView, id);
+      LinearLayout addOnLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (addOnLayout == null) {
         break missingId;
       }
@@ -67,5 +67,11 @@ public final class ProfileAddonBinding implements q4.a_2 {
     // Names the first missing ID in lookup order.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
   }
 }

@@ -79,13 +79,13 @@ public final class ProfileBinding implements q4.a_2 {
     int id;
     missingId: {
       id = ViewIds.default_profile_view;
-      BaseProfileView profileView = (BaseProfileView) q4.b_2.a(rootView, id);
+      BaseProfileView profileView = (BaseProfileView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (profileView == null) {
         break missingId;
       }
 
       id = ViewIds.headerLayout;
-      View headerLayout = q4.b_2.a(rootView, id);
+      View headerLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
@@ -94,13 +94,13 @@ public final class ProfileBinding implements q4.a_2 {
       ProfileHeaderBinding headerBinding = ProfileHeaderBinding.bind(headerLayout);
 
       id = ViewIds.matchFabLayout;
-      MatchFABLayout fabLayout = (MatchFABLayout) q4.b_2.a(rootView, id);
+      MatchFABLayout fabLayout = (MatchFABLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (fabLayout == null) {
         break missingId;
       }
 
       id = ViewIds.nested_scrollview;
-      NestedScrollView scrollView = (NestedScrollView) q4.b_2.a(rootView, id);
+      NestedScrollView scrollView = (NestedScrollView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
@@ -110,7 +110,7 @@ public final class ProfileBinding implements q4.a_2 {
       FrameLayout container = (FrameLayout) rootView;
 
       id = ViewIds.toolbar;
-      ProfileToolbar toolbar = (ProfileToolbar) q4.b_2.a(rootView, id);
+      ProfileToolbar toolbar = (ProfileToolbar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -58,13 +58,13 @@ public final class ProfileBrivoVelItemBinding implements q4.a_2 {
     // names it in the message.
     missingId: {
       id = ViewIds.mini_essay_divider;
-      View brivoVelDivider = q4.b_2.a(rootView, id);
+      View brivoVelDivider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (brivoVelDivider == null) {
         break missingId;
       }
 
       id = ViewIds.mini_essay_view;
-      BrivoVelView brivoVelView = (BrivoVelView) q4.b_2.a(rootView, id);
+      BrivoVelView brivoVelView = (BrivoVelView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (brivoVelView == null) {
         break missingId;
       }
@@ -75,5 +75,11 @@ public final class ProfileBrivoVelItemBinding implements q4.a_2 {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
   }
 }

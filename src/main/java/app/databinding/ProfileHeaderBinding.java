@@ -38,17 +38,17 @@ public final class ProfileHeaderBinding implements q4.a_2 {
     // not found, and only that one is reported.
     missingId: {
       id = ViewIds.profileHandleText;
-      TextView handleText = q4.b_2.a(view, id);
+      TextView handleText = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (handleText == null) {
         break missingId;
       }
       id = ViewIds.profile_header_more_like_this_title;
-      TextView moreLikeThisTitle = q4.b_2.a(view, id);
+      TextView moreLikeThisTitle = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (moreLikeThisTitle == null) {
         break missingId;
       }
       id = ViewIds.profileHeaderThumbnail;
-      CircleImageView thumbnail = q4.b_2.a(view, id);
+      CircleImageView thumbnail = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (thumbnail == null) {
         break missingId;
       }
@@ -58,5 +58,11 @@ public final class ProfileHeaderBinding implements q4.a_2 {
     // If id has no name in these resources, this call throws a resource-not-found error instead.
     String missingId = view.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootLayout;
   }
 }

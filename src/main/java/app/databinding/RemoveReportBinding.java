@@ -43,31 +43,31 @@ public final class RemoveReportBinding implements q4.a_2 {
         // leaves id holding that view's id.
         missingId: {
             id = ViewIds.cancel;
-            AppCompatTextView cancel = (AppCompatTextView) q4.b_2.a(rootView, id);
+            AppCompatTextView cancel = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (cancel == null) {
                 break missingId;
             }
 
             id = ViewIds.removeIcon;
-            AppCompatImageView removeIcon = (AppCompatImageView) q4.b_2.a(rootView, id);
+            AppCompatImageView removeIcon = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (removeIcon == null) {
                 break missingId;
             }
 
             id = ViewIds.removeText;
-            AppCompatTextView removeText = (AppCompatTextView) q4.b_2.a(rootView, id);
+            AppCompatTextView removeText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (removeText == null) {
                 break missingId;
             }
 
             id = ViewIds.reportIcon;
-            AppCompatImageView reportIcon = (AppCompatImageView) q4.b_2.a(rootView, id);
+            AppCompatImageView reportIcon = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (reportIcon == null) {
                 break missingId;
             }
 
             id = ViewIds.reportText;
-            AppCompatTextView reportText = (AppCompatTextView) q4.b_2.a(rootView, id);
+            AppCompatTextView reportText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (reportText == null) {
                 break missingId;
             }
@@ -79,5 +79,11 @@ public final class RemoveReportBinding implements q4.a_2 {
         // The message names the resource, not its numeric id.
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

@@ -202,175 +202,175 @@ public final class ReportConcernBinding implements q4.a_2 {
     // Any break skips the return below and falls through to the throw.
     missingId: {
       id = ViewIds.concern_learn_more;
-      Button learnMoreButton = (Button) q4.b_2.a(rootView, id);
+      Button learnMoreButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (learnMoreButton == null) {
         break missingId;
       }
 
       id = ViewIds.match_app_bar;
-      AppBarLayout appBar = (AppBarLayout) q4.b_2.a(rootView, id);
+      AppBarLayout appBar = (AppBarLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = ViewIds.progress_bar;
-      LottieAnimationView progressBar = (LottieAnimationView) q4.b_2.a(rootView, id);
+      LottieAnimationView progressBar = (LottieAnimationView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = ViewIds.rac_age_button;
-      RadioButton ageButton = (RadioButton) q4.b_2.a(rootView, id);
+      RadioButton ageButton = (RadioButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ageButton == null) {
         break missingId;
       }
 
       id = ViewIds.rac_age_description;
-      TextView ageDescription = (TextView) q4.b_2.a(rootView, id);
+      TextView ageDescription = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ageDescription == null) {
         break missingId;
       }
 
       id = ViewIds.rac_behavior_add_details;
-      EditText behaviorAddDetails = (EditText) q4.b_2.a(rootView, id);
+      EditText behaviorAddDetails = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (behaviorAddDetails == null) {
         break missingId;
       }
 
       id = ViewIds.rac_behavior_button;
-      RadioButton behaviorButton = (RadioButton) q4.b_2.a(rootView, id);
+      RadioButton behaviorButton = (RadioButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (behaviorButton == null) {
         break missingId;
       }
 
       id = ViewIds.rac_behavior_description;
-      TextView behaviorDescription = (TextView) q4.b_2.a(rootView, id);
+      TextView behaviorDescription = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (behaviorDescription == null) {
         break missingId;
       }
 
       id = ViewIds.rac_block_user_check_box;
-      CheckBox blockUserCheckBox = (CheckBox) q4.b_2.a(rootView, id);
+      CheckBox blockUserCheckBox = (CheckBox) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (blockUserCheckBox == null) {
         break missingId;
       }
 
       id = ViewIds.rac_fake_profile_button;
-      RadioButton fakeProfileButton = (RadioButton) q4.b_2.a(rootView, id);
+      RadioButton fakeProfileButton = (RadioButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (fakeProfileButton == null) {
         break missingId;
       }
 
       id = ViewIds.rac_fake_profile_description;
-      TextView fakeProfileDescription = (TextView) q4.b_2.a(rootView, id);
+      TextView fakeProfileDescription = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (fakeProfileDescription == null) {
         break missingId;
       }
 
       id = ViewIds.rac_inappropriate_instagram_button;
-      RadioButton instagramButton = (RadioButton) q4.b_2.a(rootView, id);
+      RadioButton instagramButton = (RadioButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (instagramButton == null) {
         break missingId;
       }
 
       id = ViewIds.rac_inappropriate_instagram_description;
-      TextView instagramDescription = (TextView) q4.b_2.a(rootView, id);
+      TextView instagramDescription = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (instagramDescription == null) {
         break missingId;
       }
 
       id = ViewIds.rac_inappropriate_photo_button;
-      RadioButton photoButton = (RadioButton) q4.b_2.a(rootView, id);
+      RadioButton photoButton = (RadioButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (photoButton == null) {
         break missingId;
       }
 
       id = ViewIds.rac_inappropriate_photo_description;
-      TextView photoDescription = (TextView) q4.b_2.a(rootView, id);
+      TextView photoDescription = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (photoDescription == null) {
         break missingId;
       }
 
       id = ViewIds.rac_inappropriate_profile_button;
-      RadioButton profileButton = (RadioButton) q4.b_2.a(rootView, id);
+      RadioButton profileButton = (RadioButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (profileButton == null) {
         break missingId;
       }
 
       id = ViewIds.rac_inappropriate_profile_description;
-      TextView profileDescription = (TextView) q4.b_2.a(rootView, id);
+      TextView profileDescription = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (profileDescription == null) {
         break missingId;
       }
 
       id = ViewIds.rac_is_man_add_details;
-      EditText isManAddDetails = (EditText) q4.b_2.a(rootView, id);
+      EditText isManAddDetails = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (isManAddDetails == null) {
         break missingId;
       }
 
       id = ViewIds.rac_is_man_button;
-      RadioButton isManButton = (RadioButton) q4.b_2.a(rootView, id);
+      RadioButton isManButton = (RadioButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (isManButton == null) {
         break missingId;
       }
 
       id = ViewIds.rac_is_man_description;
-      TextView isManDescription = (TextView) q4.b_2.a(rootView, id);
+      TextView isManDescription = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (isManDescription == null) {
         break missingId;
       }
 
       id = ViewIds.rac_other_add_details;
-      EditText otherAddDetails = (EditText) q4.b_2.a(rootView, id);
+      EditText otherAddDetails = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (otherAddDetails == null) {
         break missingId;
       }
 
       id = ViewIds.rac_other_button;
-      RadioButton otherButton = (RadioButton) q4.b_2.a(rootView, id);
+      RadioButton otherButton = (RadioButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (otherButton == null) {
         break missingId;
       }
 
       id = ViewIds.rac_other_description;
-      TextView otherDescription = (TextView) q4.b_2.a(rootView, id);
+      TextView otherDescription = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (otherDescription == null) {
         break missingId;
       }
 
       id = ViewIds.rac_radio_group;
-      RadioGroup radioGroup = (RadioGroup) q4.b_2.a(rootView, id);
+      RadioGroup radioGroup = (RadioGroup) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }
 
       id = ViewIds.report_concern_headline_container;
-      RelativeLayout headlineContainer = (RelativeLayout) q4.b_2.a(rootView, id);
+      RelativeLayout headlineContainer = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (headlineContainer == null) {
         break missingId;
       }
 
       id = ViewIds.submit_concern;
-      Button submitButton = (Button) q4.b_2.a(rootView, id);
+      Button submitButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
 
       id = ViewIds.username;
-      TextView usernameView = (TextView) q4.b_2.a(rootView, id);
+      TextView usernameView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (usernameView == null) {
         break missingId;
       }
 
       id = ViewIds.username_label;
-      TextView usernameLabel = (TextView) q4.b_2.a(rootView, id);
+      TextView usernameLabel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (usernameLabel == null) {
         break missingId;
       }
 
       id = ViewIds.username_row_container;
-      RelativeLayout usernameRowContainer = (RelativeLayout) q4.b_2.a(rootView, id);
+      RelativeLayout usernameRowContainer = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (usernameRowContainer == null) {
         break missingId;
       }

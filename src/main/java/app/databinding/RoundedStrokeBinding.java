@@ -138,7 +138,7 @@ public class RoundedStrokeBinding extends CollinsBrivoVelBinding2 implements Cli
                 dirtyFlags |= 0x80L;
             }
 
-            background = h.a_2.b(container.getContext(), itemEditable
+            background = androidx.appcompat.content.res.AppCompatResources.getDrawable(container.getContext(), itemEditable
                     ? DrawableIds.sapphire_100_stroke_rounded_rectangle_16dp
                     : DrawableIds.sapphire_25_stroke_rounded_rectangle_16dp);
             // Editable items show the question at full opacity and others at half, 1f against

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.resources4.ViewIds;
 import q4.a_2;
-import q4.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding with a ConstraintLayout root. The three buttons are TextViews and the two dividers
@@ -44,19 +44,19 @@ public final class SafetyCenterBinding implements a_2 {
     @NonNull
     public static SafetyCenterBinding bind(@NonNull View view) {
         int i = ViewIds.cancelButton;
-        TextView textView = (TextView) b_2.a(view, i);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
         if (textView != null) {
             i = ViewIds.safetyCenterButton;
-            TextView textView2 = (TextView) b_2.a(view, i);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView2 != null) {
                 i = ViewIds.startDateCheckInButton;
-                TextView textView3 = (TextView) b_2.a(view, i);
+                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
                 if (textView3 != null) {
                     i = ViewIds.thirdDivider;
-                    View thirdDivider = b_2.a(view, i);
+                    View thirdDivider = ViewBindings.findChildViewById(view, i);
                     if (thirdDivider != null) {
                         i = ViewIds.topDivider;
-                        View topDivider = b_2.a(view, i);
+                        View topDivider = ViewBindings.findChildViewById(view, i);
                         if (topDivider != null) {
                             return new SafetyCenterBinding((ConstraintLayout) view, textView, textView2, textView3, thirdDivider, topDivider);
                         }
@@ -65,5 +65,11 @@ public final class SafetyCenterBinding implements a_2 {
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

@@ -35,7 +35,7 @@ import app.search.feed.SearchFeedViewModel;
 public class SearchFeedBinding2 extends SearchFeedBinding implements
         FunctionCallbackHandler.FunctionCallbackListener {
 
-    private static final i_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     @NonNull
     private final ConstraintLayout rootLayout3;

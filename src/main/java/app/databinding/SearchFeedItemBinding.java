@@ -99,56 +99,56 @@ public final class SearchFeedItemBinding implements q4.a_2 {
     // lookup that failed.
     missingId: {
       id = ViewIds.locationSummary;
-      TextView locationSummary = (TextView) q4.b_2.a(rootView, id);
+      TextView locationSummary = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (locationSummary == null) {
         break missingId;
       }
 
       id = ViewIds.message;
-      AppCompatImageView messageIcon = (AppCompatImageView) q4.b_2.a(rootView, id);
+      AppCompatImageView messageIcon = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (messageIcon == null) {
         break missingId;
       }
 
       id = ViewIds.moreOptions;
-      AppCompatImageView moreOptionsIcon = (AppCompatImageView) q4.b_2.a(rootView, id);
+      AppCompatImageView moreOptionsIcon = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (moreOptionsIcon == null) {
         break missingId;
       }
 
       id = ViewIds.photo_like;
-      AppCompatImageView photoLikeIcon = (AppCompatImageView) q4.b_2.a(rootView, id);
+      AppCompatImageView photoLikeIcon = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (photoLikeIcon == null) {
         break missingId;
       }
 
       id = ViewIds.picture;
-      AppCompatImageView pictureImage = (AppCompatImageView) q4.b_2.a(rootView, id);
+      AppCompatImageView pictureImage = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (pictureImage == null) {
         break missingId;
       }
 
       id = ViewIds.searchFeedSuperLikeBadgeImageView;
-      AppCompatImageView superLikeBadgeImage = (AppCompatImageView) q4.b_2.a(rootView, id);
+      AppCompatImageView superLikeBadgeImage = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (superLikeBadgeImage == null) {
         break missingId;
       }
 
       id = ViewIds.search_online_status_image_view;
-      OnlineStatusImageView onlineStatusImage = (OnlineStatusImageView) q4.b_2.a(rootView, id);
+      OnlineStatusImageView onlineStatusImage = (OnlineStatusImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (onlineStatusImage == null) {
         break missingId;
       }
 
       id = ViewIds.userName;
-      TextView userNameText = (TextView) q4.b_2.a(rootView, id);
+      TextView userNameText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (userNameText == null) {
         break missingId;
       }
 
       id = ViewIds.view3;
       // The divider is kept as a plain View, so a view of any type with this id is accepted.
-      View dividerView = q4.b_2.a(rootView, id);
+      View dividerView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;
       }
@@ -159,5 +159,11 @@ public final class SearchFeedItemBinding implements q4.a_2 {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.databinding.callback.ClickCallback;
 import app.onboarding.CollinsMultiSelectRecyclerViewKt;
@@ -54,7 +54,7 @@ public class SeekingEthnicBindingImpl extends SeekingEthnicFragmentBinding imple
             // Inverse of viewModel.mustHaveChecked
             boolean callbackArg_0 = switchControl.isChecked();
             CollinsMultiSelectRecyclerViewModel viewModel = SeekingEthnicBindingImpl.this.viewModel;
-            e0_2<Boolean> viewModelMustHaveChecked = null;
+            MutableLiveData<Boolean> viewModelMustHaveChecked = null;
             // If either the view model or mustHaveChecked is null, the toggle is not stored
             // anywhere.
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -140,7 +140,7 @@ public class SeekingEthnicBindingImpl extends SeekingEthnicFragmentBinding imple
                 return onChangeViewModelData((LiveData<CollinsMultiSelectRecyclerViewModel.ViewState>) object, fieldId);
             case 1 :
                 // localFieldId 1 matches updateLiveDataRegistration(1, ...) for mustHaveChecked.
-                return onChangeViewModelCheckedData((e0_2<Boolean>) object, fieldId);
+                return onChangeViewModelCheckedData((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
@@ -153,7 +153,7 @@ public class SeekingEthnicBindingImpl extends SeekingEthnicFragmentBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelCheckedData(e0_2<Boolean> ViewModelCheckedData, int fieldId) {
+    private boolean onChangeViewModelCheckedData(MutableLiveData<Boolean> ViewModelCheckedData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -192,7 +192,7 @@ public class SeekingEthnicBindingImpl extends SeekingEthnicFragmentBinding imple
         List<ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer> ViewModelDataGetValueOptions = null;
         Boolean viewModelDataFlowCheckedNewGetValue = null;
         int viewModelDataTitle = 0;
-        e0_2<Boolean> viewModelData_FlowCheckedNew = null;
+        MutableLiveData<Boolean> viewModelData_FlowCheckedNew = null;
 
         // 0xd is 0x1 | 0x4 | 0x8. A change to mustHaveChecked alone (0x2) skips this state block.
         if ((dirtyFlags & 0xdL) != 0) {

@@ -198,7 +198,7 @@ protected SettingsBinding(Object _bindingComponent, View _root, int _localFieldC
     public static SettingsBinding inflate(@NonNull LayoutInflater inflater) {
         // Uses the component returned by g_2.d(). Callers that need a different component go
         // through inflateWithComponent.
-        return inflateWithComponent(inflater, androidx.databinding.g_2.d());
+        return inflateWithComponent(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

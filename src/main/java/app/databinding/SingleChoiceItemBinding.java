@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import app.resources4.LayoutIds;
 import app.resources4.ViewIds;
 import q4.a_2;
-import q4.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * One answer row in a single-choice list: answer text, checked image, and the root itself as the
@@ -51,13 +51,13 @@ public final class SingleChoiceItemBinding implements a_2 {
     int id;
     missingId: {
       id = ViewIds.answerText;
-      TextView answerText = (TextView) b_2.a(rootView, id);
+      TextView answerText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (answerText == null) {
         break missingId;
       }
 
       id = ViewIds.checkedImage;
-      AppCompatImageView checkedImage = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView checkedImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (checkedImage == null) {
         break missingId;
       }

@@ -70,13 +70,13 @@ public final class SingleFragmentBinding implements q4.a_2 {
     int id;
     missingId: {
       id = ViewIds.fragment_container;
-      FrameLayout fragmentContainer = (FrameLayout) q4.b_2.a(rootView, id);
+      FrameLayout fragmentContainer = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
       id = ViewIds.matchToolbarTitleTextView;
-      AppCompatTextView matchToolbarTitle = (AppCompatTextView) q4.b_2.a(rootView, id);
+      AppCompatTextView matchToolbarTitle = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (matchToolbarTitle == null) {
         break missingId;
       }
@@ -87,7 +87,7 @@ public final class SingleFragmentBinding implements q4.a_2 {
       LinearLayout contentLayout = (LinearLayout) rootView;
 
       id = ViewIds.toolbar;
-      Toolbar toolbar = (Toolbar) q4.b_2.a(rootView, id);
+      Toolbar toolbar = (Toolbar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -97,5 +97,11 @@ public final class SingleFragmentBinding implements q4.a_2 {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
   }
 }

@@ -102,7 +102,7 @@ public final class SmsSubmissionBinding implements q4.a_2 {
             id = ViewIds.sms_submission_icon;
             // A null result counts as missing. A view of the wrong type throws ClassCastException
             // on the cast instead.
-            ImageView smsSubmissionIcon = (ImageView) q4.b_2.a(rootView, id);
+            ImageView smsSubmissionIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (smsSubmissionIcon == null) {
                 break missingId;
             }
@@ -112,37 +112,37 @@ public final class SmsSubmissionBinding implements q4.a_2 {
             ConstraintLayout smsSubmissionContainer = (ConstraintLayout) rootView;
 
             id = ViewIds.sms_submission_message_label;
-            MaterialTextView smsSubmissionMessageLabel = (MaterialTextView) q4.b_2.a(rootView, id);
+            MaterialTextView smsSubmissionMessageLabel = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (smsSubmissionMessageLabel == null) {
                 break missingId;
             }
 
             id = ViewIds.sms_submission_pending_icon;
-            ImageView smsSubmissionPendingIcon = (ImageView) q4.b_2.a(rootView, id);
+            ImageView smsSubmissionPendingIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (smsSubmissionPendingIcon == null) {
                 break missingId;
             }
 
             id = ViewIds.sms_submission_pending_label;
-            MaterialTextView smsSubmissionPendingLabel = (MaterialTextView) q4.b_2.a(rootView, id);
+            MaterialTextView smsSubmissionPendingLabel = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (smsSubmissionPendingLabel == null) {
                 break missingId;
             }
 
             id = ViewIds.sms_submission_pending_layout;
-            LinearLayout smsSubmissionPendingLayout = (LinearLayout) q4.b_2.a(rootView, id);
+            LinearLayout smsSubmissionPendingLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (smsSubmissionPendingLayout == null) {
                 break missingId;
             }
 
             id = ViewIds.sms_submission_positive_button;
-            Button smsSubmissionPositiveButton = (Button) q4.b_2.a(rootView, id);
+            Button smsSubmissionPositiveButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (smsSubmissionPositiveButton == null) {
                 break missingId;
             }
 
             id = ViewIds.sms_submission_title_label;
-            TextView smsSubmissionTitleLabel = (TextView) q4.b_2.a(rootView, id);
+            TextView smsSubmissionTitleLabel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (smsSubmissionTitleLabel == null) {
                 break missingId;
             }
@@ -156,5 +156,11 @@ public final class SmsSubmissionBinding implements q4.a_2 {
         // id/sms_submission_title_label.
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

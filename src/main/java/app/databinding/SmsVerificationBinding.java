@@ -102,13 +102,13 @@ public final class SmsVerificationBinding implements q4.a_2 {
     int id;
     missingId: {
       id = ViewIds.body1;
-      TextView body1Text = (TextView) q4.b_2.a(rootView, id);
+      TextView body1Text = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (body1Text == null) {
         break missingId;
       }
 
       id = ViewIds.body2;
-      TextView body2Text = (TextView) q4.b_2.a(rootView, id);
+      TextView body2Text = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (body2Text == null) {
         break missingId;
       }
@@ -116,7 +116,7 @@ public final class SmsVerificationBinding implements q4.a_2 {
       id = ViewIds.content_sms_verification;
       // The included layout is found as a plain View. Only its absence is reported through this
       // block.
-      View phoneVerification = q4.b_2.a(rootView, id);
+      View phoneVerification = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (phoneVerification == null) {
         break missingId;
       }
@@ -125,7 +125,7 @@ public final class SmsVerificationBinding implements q4.a_2 {
       PhoneVerificationBinding2 binding_phoneVerification = PhoneVerificationBinding2.bind(phoneVerification);
 
       id = ViewIds.instructions_continue_button;
-      AppCompatButton continueButton = (AppCompatButton) q4.b_2.a(rootView, id);
+      AppCompatButton continueButton = (AppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
@@ -133,38 +133,38 @@ public final class SmsVerificationBinding implements q4.a_2 {
       id = ViewIds.instructions_skip_button;
       // The skip control is bound as a TextView, so any TextView subclass with this id is
       // accepted.
-      TextView skipButton = (TextView) q4.b_2.a(rootView, id);
+      TextView skipButton = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (skipButton == null) {
         break missingId;
       }
 
       id = ViewIds.sms_input_view;
-      FrameLayout smsInputView = (FrameLayout) q4.b_2.a(rootView, id);
+      FrameLayout smsInputView = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (smsInputView == null) {
         break missingId;
       }
 
       id = ViewIds.sms_instructions_container;
-      ConstraintLayout instructionsContainer = (ConstraintLayout) q4.b_2.a(rootView, id);
+      ConstraintLayout instructionsContainer = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (instructionsContainer == null) {
         break missingId;
       }
 
       id = ViewIds.sms_instructions_img;
-      ImageView instructionsImage = (ImageView) q4.b_2.a(rootView, id);
+      ImageView instructionsImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (instructionsImage == null) {
         break missingId;
       }
 
       // The checkmark is a LinearLayout container, not an image.
       id = ViewIds.success_checkmark;
-      LinearLayout successCheckmark = (LinearLayout) q4.b_2.a(rootView, id);
+      LinearLayout successCheckmark = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (successCheckmark == null) {
         break missingId;
       }
 
       id = ViewIds.text_new_look_like_header;
-      TextView headerText = (TextView) q4.b_2.a(rootView, id);
+      TextView headerText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
       }

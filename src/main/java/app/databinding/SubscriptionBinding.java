@@ -73,19 +73,19 @@ public final class SubscriptionBinding implements q4.a_2 {
       // The field progressBar is looked up under the id progress_bar, so the error message uses
       // the id's spelling.
       id = ViewIds.progress_bar;
-      LottieAnimationView progressBar = (LottieAnimationView) q4.b_2.a(rootView, id);
+      LottieAnimationView progressBar = (LottieAnimationView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = ViewIds.rateWebView;
-      MatchWebView rateWebView = (MatchWebView) q4.b_2.a(rootView, id);
+      MatchWebView rateWebView = (MatchWebView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rateWebView == null) {
         break missingId;
       }
 
       id = ViewIds.toolbar;
-      Toolbar toolbar = (Toolbar) q4.b_2.a(rootView, id);
+      Toolbar toolbar = (Toolbar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -96,5 +96,11 @@ public final class SubscriptionBinding implements q4.a_2 {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

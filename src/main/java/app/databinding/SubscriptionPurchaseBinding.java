@@ -90,26 +90,26 @@ public final class SubscriptionPurchaseBinding implements q4.a_2 {
             id = ViewIds.progress_bar;
             // A null result ends the block. A view of another type throws ClassCastException on
             // the cast instead.
-            LottieAnimationView progressBar = (LottieAnimationView) q4.b_2.a(rootView, id);
+            LottieAnimationView progressBar = (LottieAnimationView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
             // This field is named progressWebViewLayout but is found by the ID progressWebView.
             id = ViewIds.progressWebView;
-            RelativeLayout progressWebViewLayout = (RelativeLayout) q4.b_2.a(rootView, id);
+            RelativeLayout progressWebViewLayout = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (progressWebViewLayout == null) {
                 break missingId;
             }
 
             id = ViewIds.rateWebView;
-            MatchWebView rateWebView = (MatchWebView) q4.b_2.a(rootView, id);
+            MatchWebView rateWebView = (MatchWebView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (rateWebView == null) {
                 break missingId;
             }
 
             id = ViewIds.toolbar;
-            Toolbar toolbar = (Toolbar) q4.b_2.a(rootView, id);
+            Toolbar toolbar = (Toolbar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

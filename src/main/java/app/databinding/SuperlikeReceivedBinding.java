@@ -42,22 +42,22 @@ public final class SuperlikeReceivedBinding implements q4.a_2 {
     // absent, the error names superlikeReceivedBody only.
     missingId: {
       id = ViewIds.btnOkay;
-      Button okayButton = q4.b_2.a(view, id);
+      Button okayButton = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (okayButton == null) {
         break missingId;
       }
       id = ViewIds.profilePhoto;
-      ImageView profilePhoto = q4.b_2.a(view, id);
+      ImageView profilePhoto = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (profilePhoto == null) {
         break missingId;
       }
       id = ViewIds.superlikeReceivedBody;
-      TextView bodyText = q4.b_2.a(view, id);
+      TextView bodyText = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (bodyText == null) {
         break missingId;
       }
       id = ViewIds.superlikeReceivedTitle;
-      TextView titleText = q4.b_2.a(view, id);
+      TextView titleText = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (titleText == null) {
         break missingId;
       }
@@ -68,5 +68,11 @@ public final class SuperlikeReceivedBinding implements q4.a_2 {
     // The message carries the full resource name of the missing id, not its integer value.
     String missingId = view.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  @NonNull
+  public ScrollView getRoot() {
+    return rootScrollView;
   }
 }

@@ -9,7 +9,7 @@ import androidx.core.widget.NestedScrollView;
 import com.zentafen.matchlocal.flows.taltemex.elmeto.stack.TalteMexYouStackToolbar;
 import com.zentafen.matchlocal.flows.profile.BaseProfileView;
 import com.zentafen.matchlocal.widget.MatchFABLayout;
-import q4.b_2;
+import androidx.viewbinding.ViewBindings;
 import q4.a_2;
 
 /**
@@ -49,19 +49,19 @@ public final class TalteMexYouStackBinding implements a_2 {
     // likesNestedScrollView, matchFabLayout, profileToolbar.
     missingId: {
       id = app.resources4.ViewIds.baseProfileView;
-      BaseProfileView baseProfileView = (BaseProfileView) b_2.a(rootView, id);
+      BaseProfileView baseProfileView = (BaseProfileView) ViewBindings.findChildViewById(rootView, id);
       if (baseProfileView == null) {
         break missingId;
       }
 
       id = app.resources4.ViewIds.likesNestedScrollView;
-      NestedScrollView likesNestedScrollView = (NestedScrollView) b_2.a(rootView, id);
+      NestedScrollView likesNestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (likesNestedScrollView == null) {
         break missingId;
       }
 
       id = app.resources4.ViewIds.matchFabLayout;
-      MatchFABLayout matchFabLayout = (MatchFABLayout) b_2.a(rootView, id);
+      MatchFABLayout matchFabLayout = (MatchFABLayout) ViewBindings.findChildViewById(rootView, id);
       if (matchFabLayout == null) {
         break missingId;
       }
@@ -69,7 +69,7 @@ public final class TalteMexYouStackBinding implements a_2 {
       id = app.resources4.ViewIds.profileToolbar;
       // The cast runs before the null check, so a view of a different type here throws
       // ClassCastException instead of the missing-view error.
-      TalteMexYouStackToolbar profileToolbar = (TalteMexYouStackToolbar) b_2.a(rootView, id);
+      TalteMexYouStackToolbar profileToolbar = (TalteMexYouStackToolbar) ViewBindings.findChildViewById(rootView, id);
       if (profileToolbar == null) {
         break missingId;
       }
@@ -80,5 +80,11 @@ public final class TalteMexYouStackBinding implements a_2 {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  @NonNull
+  public CoordinatorLayout getRoot() {
+    return rootView;
   }
 }

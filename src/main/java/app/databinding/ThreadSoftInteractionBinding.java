@@ -55,13 +55,13 @@ public final class ThreadSoftInteractionBinding implements q4.a_2 {
     // Each lookup sets id first, so the exception names the first missing view.
     missingId: {
       id = ViewIds.dateHeader;
-      TextView dateHeader = (TextView) q4.b_2.a(rootView, id);
+      TextView dateHeader = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (dateHeader == null) {
         break missingId;
       }
 
       id = ViewIds.messageText;
-      TextView messageText = (TextView) q4.b_2.a(rootView, id);
+      TextView messageText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }

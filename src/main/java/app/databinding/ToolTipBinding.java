@@ -92,55 +92,55 @@ public final class ToolTipBinding implements q4.a_2 {
       // Views are checked in this order. Only the first missing one is reported, even if several
       // are absent.
       id = ViewIds.toolTipArrowBottom;
-      AppCompatImageView arrowBottom = (AppCompatImageView) q4.b_2.a(rootView, id);
+      AppCompatImageView arrowBottom = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (arrowBottom == null) {
         break missingId;
       }
 
       id = ViewIds.toolTipArrowBottomEnd;
-      AppCompatImageView arrowBottomEnd = (AppCompatImageView) q4.b_2.a(rootView, id);
+      AppCompatImageView arrowBottomEnd = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (arrowBottomEnd == null) {
         break missingId;
       }
 
       id = ViewIds.toolTipArrowBottomStart;
-      AppCompatImageView arrowBottomStart = (AppCompatImageView) q4.b_2.a(rootView, id);
+      AppCompatImageView arrowBottomStart = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (arrowBottomStart == null) {
         break missingId;
       }
 
       id = ViewIds.toolTipArrowEnd;
-      AppCompatImageView arrowEnd = (AppCompatImageView) q4.b_2.a(rootView, id);
+      AppCompatImageView arrowEnd = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (arrowEnd == null) {
         break missingId;
       }
 
       id = ViewIds.toolTipArrowStart;
-      AppCompatImageView arrowStart = (AppCompatImageView) q4.b_2.a(rootView, id);
+      AppCompatImageView arrowStart = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (arrowStart == null) {
         break missingId;
       }
 
       id = ViewIds.toolTipArrowTop;
-      AppCompatImageView arrowTop = (AppCompatImageView) q4.b_2.a(rootView, id);
+      AppCompatImageView arrowTop = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (arrowTop == null) {
         break missingId;
       }
 
       id = ViewIds.toolTipArrowTopEnd;
-      AppCompatImageView arrowTopEnd = (AppCompatImageView) q4.b_2.a(rootView, id);
+      AppCompatImageView arrowTopEnd = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (arrowTopEnd == null) {
         break missingId;
       }
 
       id = ViewIds.toolTipArrowTopStart;
-      AppCompatImageView arrowTopStart = (AppCompatImageView) q4.b_2.a(rootView, id);
+      AppCompatImageView arrowTopStart = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (arrowTopStart == null) {
         break missingId;
       }
 
       id = ViewIds.toolTipTextView;
-      TextView toolTipText = (TextView) q4.b_2.a(rootView, id);
+      TextView toolTipText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolTipText == null) {
         break missingId;
       }
@@ -154,5 +154,11 @@ public final class ToolTipBinding implements q4.a_2 {
     // instead.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

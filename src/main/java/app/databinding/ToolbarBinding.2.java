@@ -22,11 +22,17 @@ public final class ToolbarBinding implements q4.a_2 {
   @NonNull
   public static ToolbarBinding bind(@NonNull View rootView) {
     int id = ViewIds.match_toolbar;
-    Toolbar toolbar = (Toolbar) q4.b_2.a(rootView, id);
+    Toolbar toolbar = (Toolbar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
     if (toolbar == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     return new ToolbarBinding(rootView, toolbar);
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
   }
 }

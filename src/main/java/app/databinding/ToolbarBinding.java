@@ -34,4 +34,10 @@ public final class ToolbarBinding implements a_2 {
 
     return new ToolbarBinding((Toolbar) rootView, toolbar);
   }
+
+  @Override
+  @NonNull
+  public Toolbar getRoot() {
+    return rootView;
+  }
 }

@@ -51,31 +51,31 @@ public final class UserPrefsZeroStateBinding implements q4.a_2 {
     // view that could not be found.
     missingId: {
       id = ViewIds.userPrefZeroStateTitle;
-      AppCompatTextView title = (AppCompatTextView) q4.b_2.a(rootView, id);
+      AppCompatTextView title = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = ViewIds.userPrefsZeroStateBackground;
-      AppCompatImageView backgroundImage = (AppCompatImageView) q4.b_2.a(rootView, id);
+      AppCompatImageView backgroundImage = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (backgroundImage == null) {
         break missingId;
       }
 
       id = ViewIds.userPrefsZeroStateCompletedGroup;
-      Group completedGroup = (Group) q4.b_2.a(rootView, id);
+      Group completedGroup = (Group) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (completedGroup == null) {
         break missingId;
       }
 
       id = ViewIds.userPrefsZeroStateCtaToUserPrefs;
-      Button ctaButton = (Button) q4.b_2.a(rootView, id);
+      Button ctaButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ctaButton == null) {
         break missingId;
       }
 
       id = ViewIds.userPrefsZeroStateSubtext;
-      AppCompatTextView subtext = (AppCompatTextView) q4.b_2.a(rootView, id);
+      AppCompatTextView subtext = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (subtext == null) {
         break missingId;
       }
@@ -87,5 +87,11 @@ public final class UserPrefsZeroStateBinding implements q4.a_2 {
     // The resource name makes the exception message readable instead of showing a bare integer id.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
   }
 }

@@ -158,13 +158,13 @@ public final class VideoDateCallBinding implements q4.a_2 {
       id = ViewIds.acceptCallFab;
       // A view found under the ID but of another type makes the cast throw ClassCastException, not
       // the missing-view error.
-      FloatingActionButton acceptCallFab = (FloatingActionButton) q4.b_2.a(rootView, id);
+      FloatingActionButton acceptCallFab = (FloatingActionButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (acceptCallFab == null) {
         break missingId;
       }
 
       id = ViewIds.borderCardView;
-      CardView borderCardView = (CardView) q4.b_2.a(rootView, id);
+      CardView borderCardView = (CardView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (borderCardView == null) {
         break missingId;
       }
@@ -172,25 +172,25 @@ public final class VideoDateCallBinding implements q4.a_2 {
       // No cast here, so any View type is accepted for this ID. The same holds for overlayView and
       // topScrimView.
       id = ViewIds.bottomScrimView;
-      View bottomScrimView = q4.b_2.a(rootView, id);
+      View bottomScrimView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (bottomScrimView == null) {
         break missingId;
       }
 
       id = ViewIds.callHeaderTextView;
-      TextView callHeaderTextView = (TextView) q4.b_2.a(rootView, id);
+      TextView callHeaderTextView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (callHeaderTextView == null) {
         break missingId;
       }
 
       id = ViewIds.callIconView;
-      CallIconView callIconView = (CallIconView) q4.b_2.a(rootView, id);
+      CallIconView callIconView = (CallIconView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (callIconView == null) {
         break missingId;
       }
 
       id = ViewIds.closeButton;
-      TextView closeButton = (TextView) q4.b_2.a(rootView, id);
+      TextView closeButton = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
@@ -201,103 +201,103 @@ public final class VideoDateCallBinding implements q4.a_2 {
       ConstraintLayout callRootLayout = (ConstraintLayout) rootView;
 
       id = ViewIds.connectionUnstableBackgroundImageView;
-      ImageView connectionUnstableBackgroundImageView = (ImageView) q4.b_2.a(rootView, id);
+      ImageView connectionUnstableBackgroundImageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (connectionUnstableBackgroundImageView == null) {
         break missingId;
       }
 
       id = ViewIds.connectionUnstableTextView;
-      TextView connectionUnstableTextView = (TextView) q4.b_2.a(rootView, id);
+      TextView connectionUnstableTextView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (connectionUnstableTextView == null) {
         break missingId;
       }
 
       id = ViewIds.endCallFab;
-      FloatingActionButton endCallFab = (FloatingActionButton) q4.b_2.a(rootView, id);
+      FloatingActionButton endCallFab = (FloatingActionButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (endCallFab == null) {
         break missingId;
       }
 
       id = ViewIds.endCallTextView;
-      TextView endCallTextView = (TextView) q4.b_2.a(rootView, id);
+      TextView endCallTextView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (endCallTextView == null) {
         break missingId;
       }
 
       id = ViewIds.localVideoViewContainer;
-      CardView localVideoViewContainer = (CardView) q4.b_2.a(rootView, id);
+      CardView localVideoViewContainer = (CardView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (localVideoViewContainer == null) {
         break missingId;
       }
 
       id = ViewIds.micOffImageView;
-      AppCompatImageView micOffImageView = (AppCompatImageView) q4.b_2.a(rootView, id);
+      AppCompatImageView micOffImageView = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (micOffImageView == null) {
         break missingId;
       }
 
       id = ViewIds.overlayView;
-      View overlayView = q4.b_2.a(rootView, id);
+      View overlayView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (overlayView == null) {
         break missingId;
       }
 
       id = ViewIds.primaryVideoView;
-      VideoTextureView primaryVideoView = (VideoTextureView) q4.b_2.a(rootView, id);
+      VideoTextureView primaryVideoView = (VideoTextureView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (primaryVideoView == null) {
         break missingId;
       }
 
       id = ViewIds.reportButton;
-      TextView reportButton = (TextView) q4.b_2.a(rootView, id);
+      TextView reportButton = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (reportButton == null) {
         break missingId;
       }
 
       id = ViewIds.selfMicImageView;
-      AppCompatImageView selfMicImageView = (AppCompatImageView) q4.b_2.a(rootView, id);
+      AppCompatImageView selfMicImageView = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (selfMicImageView == null) {
         break missingId;
       }
 
       id = ViewIds.shadowCardView;
-      CardView shadowCardView = (CardView) q4.b_2.a(rootView, id);
+      CardView shadowCardView = (CardView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (shadowCardView == null) {
         break missingId;
       }
 
       id = ViewIds.switchCameraImageView;
-      AppCompatImageView switchCameraImageView = (AppCompatImageView) q4.b_2.a(rootView, id);
+      AppCompatImageView switchCameraImageView = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (switchCameraImageView == null) {
         break missingId;
       }
 
       id = ViewIds.thumbnailVideoView;
-      VideoTextureView thumbnailVideoView = (VideoTextureView) q4.b_2.a(rootView, id);
+      VideoTextureView thumbnailVideoView = (VideoTextureView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (thumbnailVideoView == null) {
         break missingId;
       }
 
       id = ViewIds.timeAlertView;
-      VideoDateTimerView timeAlertView = (VideoDateTimerView) q4.b_2.a(rootView, id);
+      VideoDateTimerView timeAlertView = (VideoDateTimerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (timeAlertView == null) {
         break missingId;
       }
 
       id = ViewIds.topScrimView;
-      View topScrimView = q4.b_2.a(rootView, id);
+      View topScrimView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (topScrimView == null) {
         break missingId;
       }
 
       id = ViewIds.userNameTextView;
-      TextView userNameTextView = (TextView) q4.b_2.a(rootView, id);
+      TextView userNameTextView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (userNameTextView == null) {
         break missingId;
       }
 
       id = ViewIds.videoPausedTextView;
-      AppCompatTextView videoPausedTextView = (AppCompatTextView) q4.b_2.a(rootView, id);
+      AppCompatTextView videoPausedTextView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (videoPausedTextView == null) {
         break missingId;
       }
@@ -315,5 +315,11 @@ public final class VideoDateCallBinding implements q4.a_2 {
     // not in the resources.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

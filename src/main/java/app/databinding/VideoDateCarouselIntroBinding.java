@@ -70,27 +70,27 @@ public final class VideoDateCarouselIntroBinding implements q4.a_2 {
     // layout makes bind throw.
     missingId: {
       id = ViewIds.endGuideline;
-      Guideline endGuideline = q4.b_2.a(view, id);
+      Guideline endGuideline = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (endGuideline == null) {
         break missingId;
       }
       id = ViewIds.startGuideline;
-      Guideline startGuideline = q4.b_2.a(view, id);
+      Guideline startGuideline = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (startGuideline == null) {
         break missingId;
       }
       id = ViewIds.vibeCheckBody;
-      TextView bodyText = q4.b_2.a(view, id);
+      TextView bodyText = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (bodyText == null) {
         break missingId;
       }
       id = ViewIds.vibeCheckHeader;
-      TextView headerText = q4.b_2.a(view, id);
+      TextView headerText = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (headerText == null) {
         break missingId;
       }
       id = ViewIds.vibeCheckIntroBackdrop;
-      AppCompatImageView backdropImage = q4.b_2.a(view, id);
+      AppCompatImageView backdropImage = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (backdropImage == null) {
         break missingId;
       }

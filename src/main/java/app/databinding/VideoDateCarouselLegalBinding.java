@@ -91,13 +91,13 @@ public final class VideoDateCarouselLegalBinding implements q4.a_2 {
     int id;
     missingId: {
       id = ViewIds.closeButton;
-      ImageView closeButton = (ImageView) q4.b_2.a(rootView, id);
+      ImageView closeButton = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = ViewIds.endGuideline;
-      Guideline endGuideline = (Guideline) q4.b_2.a(rootView, id);
+      Guideline endGuideline = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (endGuideline == null) {
         break missingId;
       }
@@ -105,7 +105,7 @@ public final class VideoDateCarouselLegalBinding implements q4.a_2 {
       // endGuideline is checked before startGuideline. This order decides which id is reported
       // when both are missing.
       id = ViewIds.startGuideline;
-      Guideline startGuideline = (Guideline) q4.b_2.a(rootView, id);
+      Guideline startGuideline = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (startGuideline == null) {
         break missingId;
       }
@@ -113,37 +113,37 @@ public final class VideoDateCarouselLegalBinding implements q4.a_2 {
       // From here the field names drop the vibeCheckLegal prefix of their ids. A missing subtitle
       // or title is therefore reported under the vibeCheckLegal id name, not the field name.
       id = ViewIds.vibeCheckLegalSubtitle1TextView;
-      TextView subtitle1TextView = (TextView) q4.b_2.a(rootView, id);
+      TextView subtitle1TextView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (subtitle1TextView == null) {
         break missingId;
       }
 
       id = ViewIds.vibeCheckLegalSubtitle2TextView;
-      TextView subtitle2TextView = (TextView) q4.b_2.a(rootView, id);
+      TextView subtitle2TextView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (subtitle2TextView == null) {
         break missingId;
       }
 
       id = ViewIds.vibeCheckLegalSubtitle3TextView;
-      TextView subtitle3TextView = (TextView) q4.b_2.a(rootView, id);
+      TextView subtitle3TextView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (subtitle3TextView == null) {
         break missingId;
       }
 
       id = ViewIds.vibeCheckLegalSubtitle4TextView;
-      TextView subtitle4TextView = (TextView) q4.b_2.a(rootView, id);
+      TextView subtitle4TextView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (subtitle4TextView == null) {
         break missingId;
       }
 
       id = ViewIds.vibeCheckLegalSubtitle5TextView;
-      TextView subtitle5TextView = (TextView) q4.b_2.a(rootView, id);
+      TextView subtitle5TextView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (subtitle5TextView == null) {
         break missingId;
       }
 
       id = ViewIds.vibeCheckLegalTitleTextView;
-      TextView titleTextView = (TextView) q4.b_2.a(rootView, id);
+      TextView titleTextView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
@@ -157,5 +157,11 @@ public final class VideoDateCarouselLegalBinding implements q4.a_2 {
     // missing.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  @NonNull
+  public ScrollView getRoot() {
+    return rootView;
   }
 }

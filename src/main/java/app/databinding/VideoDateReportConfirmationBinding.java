@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import resources.LayoutIds;
 
@@ -72,8 +72,8 @@ public abstract class VideoDateReportConfirmationBinding extends ViewDataBinding
   @NonNull
   public static VideoDateReportConfirmationBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Delegates with the component from g_2.d().
-    return inflate(inflater, root, attachToRoot, g_2.d());
+    // Delegates with the component from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

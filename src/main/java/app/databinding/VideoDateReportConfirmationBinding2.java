@@ -17,7 +17,7 @@ import com.zentafen.matchlocal.flows.videodate.view.CallIconView;
 
 public class VideoDateReportConfirmationBinding2 extends VideoDateReportBindingBase implements ClickCallback.ClickCallbackListener {
 
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Gives the views that have IDs but no binding expressions their slots 4 to 8 in bindings.
      * Slots 0 to 3 are the views this class writes to or tags.

@@ -66,25 +66,25 @@ public final class VideoDateTimerBinding implements q4.a_2 {
       // Both progress bars are required. A null from either one stops the lookups before any later
       // view is checked.
       id = ViewIds.timerBackgroundProgressBar;
-      ProgressBar backgroundProgressBar = (ProgressBar) q4.b_2.a(rootView, id);
+      ProgressBar backgroundProgressBar = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (backgroundProgressBar == null) {
         break missingId;
       }
 
       id = ViewIds.timerForegroundProgressBar;
-      ProgressBar foregroundProgressBar = (ProgressBar) q4.b_2.a(rootView, id);
+      ProgressBar foregroundProgressBar = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (foregroundProgressBar == null) {
         break missingId;
       }
 
       id = ViewIds.timerLayout;
-      RelativeLayout timerLayout = (RelativeLayout) q4.b_2.a(rootView, id);
+      RelativeLayout timerLayout = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (timerLayout == null) {
         break missingId;
       }
 
       id = ViewIds.timerTextView;
-      TextView timerText = (TextView) q4.b_2.a(rootView, id);
+      TextView timerText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (timerText == null) {
         break missingId;
       }
@@ -92,7 +92,7 @@ public final class VideoDateTimerBinding implements q4.a_2 {
       // The view with this id is cast to CardView. A view of another type throws
       // ClassCastException rather than the missing-view error.
       id = ViewIds.warningTextView;
-      CardView warningCard = (CardView) q4.b_2.a(rootView, id);
+      CardView warningCard = (CardView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (warningCard == null) {
         break missingId;
       }
@@ -103,5 +103,11 @@ public final class VideoDateTimerBinding implements q4.a_2 {
     // Only the first absent id in lookup order reaches this message.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
   }
 }

@@ -60,19 +60,19 @@ public final class ViewToggleSettingBinding implements q4.a_2 {
     int id;
     missingId: {
       id = ViewIds.descriptionTextView;
-      TextView descriptionTextView = (TextView) q4.b_2.a(rootView, id);
+      TextView descriptionTextView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (descriptionTextView == null) {
         break missingId;
       }
 
       id = ViewIds.isEnabledSwitch;
-      Switch isEnabledSwitch = (Switch) q4.b_2.a(rootView, id);
+      Switch isEnabledSwitch = (Switch) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (isEnabledSwitch == null) {
         break missingId;
       }
 
       id = ViewIds.labelTextView;
-      TextView labelTextView = (TextView) q4.b_2.a(rootView, id);
+      TextView labelTextView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (labelTextView == null) {
         break missingId;
       }
@@ -82,5 +82,11 @@ public final class ViewToggleSettingBinding implements q4.a_2 {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

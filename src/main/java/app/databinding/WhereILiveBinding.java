@@ -8,7 +8,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import q4.a_2;
-import q4.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.resources4.ViewIds;
 
@@ -60,37 +60,37 @@ public final class WhereILiveBinding implements a_2 {
         // When several views are missing, the lookup order decides which one is reported.
         missingId: {
             id = ViewIds.seekLocationAnswer;
-            AppCompatTextView seekLocationAnswer = (AppCompatTextView) b_2.a(rootView, id);
+            AppCompatTextView seekLocationAnswer = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (seekLocationAnswer == null) {
                 break missingId;
             }
 
             id = ViewIds.selfLocationAnswer;
-            AppCompatTextView selfLocationAnswer = (AppCompatTextView) b_2.a(rootView, id);
+            AppCompatTextView selfLocationAnswer = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (selfLocationAnswer == null) {
                 break missingId;
             }
 
             id = ViewIds.selfLocationQuestion;
-            AppCompatTextView selfLocationQuestion = (AppCompatTextView) b_2.a(rootView, id);
+            AppCompatTextView selfLocationQuestion = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (selfLocationQuestion == null) {
                 break missingId;
             }
 
             id = ViewIds.showMeMatchesTitle;
-            AppCompatTextView showMeMatchesTitle = (AppCompatTextView) b_2.a(rootView, id);
+            AppCompatTextView showMeMatchesTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (showMeMatchesTitle == null) {
                 break missingId;
             }
 
             id = ViewIds.whereILive;
-            AppCompatTextView whereILive = (AppCompatTextView) b_2.a(rootView, id);
+            AppCompatTextView whereILive = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (whereILive == null) {
                 break missingId;
             }
 
             id = ViewIds.whereILiveToggle;
-            SwitchCompat whereILiveToggle = (SwitchCompat) b_2.a(rootView, id);
+            SwitchCompat whereILiveToggle = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
             if (whereILiveToggle == null) {
                 break missingId;
             }
@@ -107,4 +107,9 @@ public final class WhereILiveBinding implements a_2 {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
 }

@@ -1,6 +1,6 @@
 package app.datedetails;
 
-import j00.b_2;
+import dagger.internal.Preconditions;
 
 import s10.a_2;
 
@@ -10,6 +10,6 @@ public final class DateDetailsViewModelKey implements a_2 {
      * caching.
      */
     public static String key() {
-        return b_2.c(DateDetailsViewModelName.className());
+        return Preconditions.checkNotNullFromProvides(DateDetailsViewModelName.className());
     }
 }

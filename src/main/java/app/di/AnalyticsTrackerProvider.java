@@ -8,6 +8,6 @@ public final class AnalyticsTrackerProvider implements s10.a_2 {
       EventTrackerImpl eventTrackerImpl) {
     // The given EventTrackerImpl goes to module.provideTrackerAdapter; the result is typed
     // EventTracker.
-    return j00.b_2.c(module.provideTrackerAdapter(eventTrackerImpl));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideTrackerAdapter(eventTrackerImpl));
   }
 }

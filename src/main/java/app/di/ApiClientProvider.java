@@ -6,6 +6,6 @@ public final class ApiClientProvider implements s10.a_2 {
   public static ApiClient provideApiClient(AppModule module) {
     // Returns module.provideConfigStore(), typed as ApiClient; there are no inputs besides the
     // module.
-    return j00.b_2.c(module.provideConfigStore());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideConfigStore());
   }
 }

@@ -5,6 +5,6 @@ import com.appsflyer.AppsFlyerLib;
 public final class AppsFlyerProvider implements s10.a_2 {
   public static AppsFlyerLib provideAppsFlyer(AppModule module) {
     // Nothing is cached here; each call reaches module.provideAppsFlyer.
-    return j00.b_2.c(module.provideAppsFlyer());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideAppsFlyer());
   }
 }

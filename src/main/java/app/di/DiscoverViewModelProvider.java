@@ -7,6 +7,6 @@ public final class DiscoverViewModelProvider implements s10.a_2 {
   public static DiscoverViewModel provideDiscoverViewModel(AppModule module, SearchApi searchApi) {
     // Returns module.provideLikesRepository(searchApi), typed as DiscoverViewModel, through
     // j00.b_2.c.
-    return j00.b_2.c(module.provideLikesRepository(searchApi));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideLikesRepository(searchApi));
   }
 }

@@ -5,6 +5,6 @@ import android.content.Context;
 public final class DownloadConfigProvider implements s10.a_2 {
   public static d5.g_2.a_2 provideDownloadConfig(AppModule module, Context context) {
     // Returns module.provideImageLoaderBuilder(context), whose type is the nested d5.g_2.a_2.
-    return j00.b_2.c(module.provideImageLoaderBuilder(context));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideImageLoaderBuilder(context));
   }
 }

@@ -8,6 +8,6 @@ public final class EssayEditFlowProvider implements s10.a_2 {
       InterstitialApi2 interstitialApi) {
     // Returns what module.provideEssayRepository builds, passed through j00.b_2.c, typed as
     // InterstitialEventTracker.
-    return j00.b_2.c(module.provideEssayRepository(interstitialApi));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideEssayRepository(interstitialApi));
   }
 }

@@ -4,13 +4,13 @@ import android.content.Context;
 
 import com.zentafen.android.datastore.model.dashboard.EvneDexDataStoreModel;
 
-import g3.f_2;
-import g3.k_2;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.core.Serializer;
 
 public final class EvneDexDataStoreProvider implements s10.a_2 {
-  public static f_2<EvneDexDataStoreModel> provideEvneDexDataStore(AppModule module,
-      Context context, k_2<EvneDexDataStoreModel> datastoreModel) {
+  public static DataStore<EvneDexDataStoreModel> provideEvneDexDataStore(AppModule module,
+      Context context, Serializer<EvneDexDataStoreModel> datastoreModel) {
     // Context and datastoreModel are forwarded unchanged; this class holds no datastore instance.
-    return j00.b_2.c(module.provideEvneDexDataStore(context, datastoreModel));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideEvneDexDataStore(context, datastoreModel));
   }
 }

@@ -4,13 +4,13 @@ import android.content.Context;
 
 import com.zentafen.android.datastore.model.landing.discover.GarsaRoDataStoreModel;
 
-import g3.f_2;
-import g3.k_2;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.core.Serializer;
 
 public final class GarsaRoDataStoreProvider implements s10.a_2 {
-  public static f_2<GarsaRoDataStoreModel> provideGarsaRoDataStore(
-      AppModule module, Context context, k_2<GarsaRoDataStoreModel> datastoreModel) {
+  public static DataStore<GarsaRoDataStoreModel> provideGarsaRoDataStore(
+      AppModule module, Context context, Serializer<GarsaRoDataStoreModel> datastoreModel) {
     // Both arguments pass through unchanged; this class neither creates nor caches a store.
-    return j00.b_2.c(module.provideGarsaRoDataStore(context, datastoreModel));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideGarsaRoDataStore(context, datastoreModel));
   }
 }

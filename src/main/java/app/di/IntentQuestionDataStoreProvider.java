@@ -4,13 +4,13 @@ import android.content.Context;
 
 import com.zentafen.android.datastore.model.dashboard.IntentQuestionDataStoreModel;
 
-import g3.f_2;
-import g3.k_2;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.core.Serializer;
 
 public final class IntentQuestionDataStoreProvider implements s10.a_2 {
-  public static f_2<IntentQuestionDataStoreModel> provideIntentQuestionDataStore(
-      AppModule module, Context context, k_2<IntentQuestionDataStoreModel> datastoreModel) {
+  public static DataStore<IntentQuestionDataStoreModel> provideIntentQuestionDataStore(
+      AppModule module, Context context, Serializer<IntentQuestionDataStoreModel> datastoreModel) {
     // Both arguments pass through untouched; this class keeps nothing between calls.
-    return j00.b_2.c(module.provideIntentQuestionDataStore(context, datastoreModel));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideIntentQuestionDataStore(context, datastoreModel));
   }
 }

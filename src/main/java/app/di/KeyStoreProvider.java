@@ -5,6 +5,6 @@ import java.security.KeyStore;
 public final class KeyStoreProvider implements s10.a_2 {
   public static KeyStore provideKeyStore(AppModule module) {
     // No KeyStore setup happens in this class; each call goes to module.provideKeyStore.
-    return j00.b_2.c(module.provideKeyStore());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideKeyStore());
   }
 }

@@ -8,6 +8,6 @@ public final class MatchApplicationProvider implements s10.a_2 {
   public static MatchApplication provideMatchApplication(AppModule module,
       Application application) {
     // Static and stateless, so every call asks the module for the application again.
-    return j00.b_2.c(module.provideMatchApplication(application));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideMatchApplication(application));
   }
 }

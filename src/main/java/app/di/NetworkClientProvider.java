@@ -11,6 +11,6 @@ public final class NetworkClientProvider implements s10.a_2 {
       OkHttpClient okHttpClient) {
     // Returns module.provideImageLoader built from context and the given OkHttpClient, typed as
     // e_2.
-    return j00.b_2.c(module.provideImageLoader(context, okHttpClient));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideImageLoader(context, okHttpClient));
   }
 }

@@ -7,6 +7,6 @@ import okhttp3.OkHttpClient;
 public final class OkHttpClientProvider implements s10.a_2 {
   public static OkHttpClient provideOkHttpClient(AppModule module, HttpClientConfig clientConfig) {
     // NetworkClientProvider and RequestFactoryProvider take the OkHttpClient type returned here.
-    return j00.b_2.c(module.provideOkHttpClient(clientConfig));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideOkHttpClient(clientConfig));
   }
 }

@@ -6,6 +6,6 @@ public final class ProfileServiceProvider implements s10.a_2 {
   public static c_2 provideProfileService(AppModule module) {
     // Returns module.provideBackOffStrategy() as rz.c_2, the backoffStrategy type
     // RequestFactoryProvider takes.
-    return j00.b_2.c(module.provideBackOffStrategy());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideBackOffStrategy());
   }
 }

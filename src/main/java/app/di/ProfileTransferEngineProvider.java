@@ -5,6 +5,6 @@ import com.lorvobex.coe.profiletransfer.piertopier.Engine;
 public final class ProfileTransferEngineProvider implements s10.a_2 {
   public static Engine provideProfileTransferEngine(AppModule module) {
     // Takes no input beyond the module; each call invokes module.provideEngine.
-    return j00.b_2.c(module.provideEngine());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideEngine());
   }
 }

@@ -8,6 +8,6 @@ public final class RequestConfigProvider implements s10.a_2 {
   public static c_2 provideRequestConfig(AppModule module, Application application) {
     // Returns module.provideScarletLifecycle(application) as iz.c_2, the config type
     // RequestFactoryProvider takes.
-    return j00.b_2.c(module.provideScarletLifecycle(application));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideScarletLifecycle(application));
   }
 }

@@ -9,6 +9,6 @@ public final class RequestFactoryProvider implements s10.a_2 {
   public static f_2 provideRequestFactory(AppModule module, c_2 config,
       OkHttpClient okHttpClient, rz.c_2 backoffStrategy) {
     // All three inputs go to module.provideScarletInstance in this same order.
-    return j00.b_2.c(module.provideScarletInstance(config, okHttpClient, backoffStrategy));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideScarletInstance(config, okHttpClient, backoffStrategy));
   }
 }

@@ -8,6 +8,6 @@ public final class ScopeProvider implements s10.a_2 {
    * class.
    */
   public static s40.n0_2 provideScope(AppModule module, DispatcherProvider dispatchers) {
-    return j00.b_2.c(module.provideCoroutineScope(dispatchers));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideCoroutineScope(dispatchers));
   }
 }

@@ -8,6 +8,6 @@ public final class SettingsFlowProvider implements s10.a_2 {
       RootComponent rootComponent) {
     // rootComponent goes unchanged to module.provideSettingsRepository; the result is typed
     // AccountRepositoryImpl.
-    return j00.b_2.c(module.provideSettingsRepository(rootComponent));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideSettingsRepository(rootComponent));
   }
 }

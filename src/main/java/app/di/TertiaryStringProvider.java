@@ -3,6 +3,6 @@ package app.di;
 public final class TertiaryStringProvider implements s10.a_2 {
   public static String provideTertiaryString(AppModule module) {
     // No inputs; the string is whatever module.provideTertiaryString returns, after j00.b_2.c.
-    return j00.b_2.c(module.provideTertiaryString());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideTertiaryString());
   }
 }

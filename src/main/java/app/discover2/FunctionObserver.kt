@@ -1,10 +1,10 @@
 package app.discover2
 
 import androidx.lifecycle.Observer
-import kotlin.jvm.internal.m_2
+import kotlin.jvm.internal.FunctionAdapter
 import v10.g_2
 
-private class FunctionObserver(private val function: Function1<Any?, Unit>) : Observer<Any?>, m_2 {
+private class FunctionObserver(private val function: Function1<Any?, Unit>) : Observer<Any?>, FunctionAdapter {
     /**
      * Every value, null included, goes straight to the wrapped function.
      */
@@ -12,12 +12,12 @@ private class FunctionObserver(private val function: Function1<Any?, Unit>) : Ob
         function(value)
     }
 
-    override fun c(): g_2<*> = function
+    override fun getFunctionDelegate(): g_2<*> = function
 
     // Equal when both wrap the same function
-    override fun equals(other: Any?) = other is Observer<*> && other is m_2 && c() == other.c()
+    override fun equals(other: Any?) = other is Observer<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
     /**
      * Hashes the wrapped function so hashCode stays consistent with equals.
      */
-    override fun hashCode() = c().hashCode()
+    override fun hashCode() = getFunctionDelegate().hashCode()
 }

@@ -1,6 +1,5 @@
 package app.discover2
 
-import androidx.fragment.app.p0_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -13,6 +12,6 @@ class OwnerCreationExtrasWithFallback(
     override fun invoke(): CreationExtras {
         // Producer first, then the owner's default extras if it has them, else
         // CreationExtras.Empty; never null.
-        return producer?.invoke() ?: (p0_2.a(lazy) as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
+        return producer?.invoke() ?: (lazy.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
     }
 }

@@ -1,6 +1,5 @@
 package app.discover2
 
-import androidx.fragment.app.p0_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -13,6 +12,6 @@ class OwnerCreationExtrasWithFallbackAlt(
     override fun invoke(): CreationExtras {
         // Never null: producer result, then owner defaults when supported, then
         // CreationExtras.Empty.
-        return producer?.invoke() ?: (p0_2.a(lazy) as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
+        return producer?.invoke() ?: (lazy.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
     }
 }

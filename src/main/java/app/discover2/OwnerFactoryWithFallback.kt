@@ -1,7 +1,6 @@
 package app.discover2
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.p0_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
@@ -14,7 +13,7 @@ class OwnerFactoryWithFallback(
     override fun invoke(): ViewModelProvider.Factory {
         // Uses the owner's factory only if it implements HasDefaultViewModelProviderFactory;
         // otherwise the fragment's own default factory.
-        return (p0_2.a(lazy) as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
+        return (lazy.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
             ?: fragment.defaultViewModelProviderFactory
     }
 }

@@ -1,7 +1,6 @@
 package app.discover2
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.p0_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
@@ -14,7 +13,7 @@ class OwnerFactoryWithFallbackAlt(
     override fun invoke(): ViewModelProvider.Factory {
         // Owners without HasDefaultViewModelProviderFactory fall back to the fragment's default
         // factory, never null.
-        return (p0_2.a(lazy) as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
+        return (lazy.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
             ?: fragment.defaultViewModelProviderFactory
     }
 }

@@ -1,6 +1,5 @@
 package app.discover2
 
-import androidx.fragment.app.p0_2
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import v10.m_2
@@ -9,5 +8,5 @@ class OwnerStoreProvider(private val lazy: m_2<ViewModelStoreOwner>) : Function0
     /**
      * Calls p0_2.a on every invocation, then reads that result's store.
      */
-    override fun invoke(): ViewModelStore = p0_2.a(lazy).viewModelStore
+    override fun invoke(): ViewModelStore = lazy.value.viewModelStore
 }

@@ -1,6 +1,5 @@
 package app.discover2
 
-import androidx.fragment.app.p0_2
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import v10.m_2
@@ -9,5 +8,5 @@ class OwnerStoreProviderAlt(private val lazy: m_2<ViewModelStoreOwner>) : Functi
     /**
      * Reads the store from p0_2.a's result anew on each call.
      */
-    override fun invoke(): ViewModelStore = p0_2.a(lazy).viewModelStore
+    override fun invoke(): ViewModelStore = lazy.value.viewModelStore
 }

@@ -8,14 +8,14 @@ import androidx.collection.ArrayMap;
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabaseKt;
 
-import d4.j_2;
-import d4.r_2;
-import d4.u_2;
-import d4.z_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import h4.e_2;
+import androidx.room.util.StringUtil;
 
-import j4.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -25,43 +25,43 @@ import java.util.concurrent.Callable;
 
 import kotlin.coroutines.Continuation;
 
-import v40.g_2;
+import kotlinx.coroutines.flow.Flow;
 
 public final class FeatureConfigDao implements FeatureConfigStore {
     @NonNull
-    private final r_2 database;
+    private final RoomDatabase database;
 
     @NonNull
-    private final j_2<FeatureConfigEntity> featureConfigInserter;
+    private final EntityInsertionAdapter<FeatureConfigEntity> featureConfigInserter;
 
     @NonNull
-    private final j_2<FeatureValueRecord> variantConfigInserter;
+    private final EntityInsertionAdapter<FeatureValueRecord> variantConfigInserter;
 
     @NonNull
-    private final j_2<FeatureValueEntity> featureValueInserter;
+    private final EntityInsertionAdapter<FeatureValueEntity> featureValueInserter;
 
     @NonNull
-    private final d4.i_2<FeatureValueEntity> featureValueUpdater;
+    private final androidx.room.EntityDeletionOrUpdateAdapter<FeatureValueEntity> featureValueUpdater;
 
     @NonNull
-    private final z_2 featureConfigDeleter;
+    private final SharedSQLiteStatement featureConfigDeleter;
 
     @NonNull
-    private final z_2 featureValueDeleter;
+    private final SharedSQLiteStatement featureValueDeleter;
 
-    public FeatureConfigDao(@NonNull final r_2 __db) {
+    public FeatureConfigDao(@NonNull final RoomDatabase __db) {
         this.database = __db;
-        this.featureConfigInserter = new j_2<FeatureConfigEntity>(__db) {
+        this.featureConfigInserter = new EntityInsertionAdapter<FeatureConfigEntity>(__db) {
             @Override
             @NonNull
-            protected String e() {
+            protected String createQuery() {
                 // INSERT OR REPLACE means a row clashing on a unique key is deleted and replaced,
                 // so re-inserting the same id overwrites it rather than failing.
                 return "INSERT OR REPLACE INTO `feature_configs_table` (`id`,`displayName`,`releaseVersion`,`abTestName`,`additionalChecks`,`requiresDevOptIn`) VALUES (?,?,?,?,?,?)";
             }
 
             @Override
-            protected void i(@NonNull final k_2 statement,
+            protected void bind(@NonNull final SupportSQLiteStatement statement,
                                              @NonNull final FeatureConfigEntity entity) {
                 statement.bindString(1, entity.getId());
                 statement.bindString(2, entity.getDisplayName());
@@ -78,15 +78,15 @@ public final class FeatureConfigDao implements FeatureConfigStore {
                 statement.bindLong(6, entity.getRequiresDevOptIn() ? 1L : 0L);
             }
         };
-        this.variantConfigInserter = new j_2<FeatureValueRecord>(__db) {
+        this.variantConfigInserter = new EntityInsertionAdapter<FeatureValueRecord>(__db) {
             @Override
             @NonNull
-            protected String e() {
+            protected String createQuery() {
                 return "INSERT OR REPLACE INTO `variant_configs_table` (`id`,`featureId`,`releaseVersion`,`variant`,`displayName`,`additionalChecks`) VALUES (?,?,?,?,?,?)";
             }
 
             @Override
-            protected void i(@NonNull final k_2 statement,
+            protected void bind(@NonNull final SupportSQLiteStatement statement,
                                              @NonNull final FeatureValueRecord entity) {
                 statement.bindString(1, entity.getId());
                 statement.bindString(2, entity.getFeatureId());
@@ -100,15 +100,15 @@ public final class FeatureConfigDao implements FeatureConfigStore {
                 statement.bindLong(6, entity.getAdditionalChecks() ? 1L : 0L);
             }
         };
-        this.featureValueInserter = new j_2<FeatureValueEntity>(__db) {
+        this.featureValueInserter = new EntityInsertionAdapter<FeatureValueEntity>(__db) {
             @Override
             @NonNull
-            protected String e() {
+            protected String createQuery() {
                 return "INSERT OR REPLACE INTO `feature_values_table` (`id`,`variant`,`override`,`defaultVariant`) VALUES (?,?,?,?)";
             }
 
             @Override
-            protected void i(@NonNull final k_2 statement,
+            protected void bind(@NonNull final SupportSQLiteStatement statement,
                                              @NonNull final FeatureValueEntity entity) {
                 statement.bindString(1, entity.getId());
                 statement.bindString(2, entity.getVariant());
@@ -122,10 +122,10 @@ public final class FeatureConfigDao implements FeatureConfigStore {
                 }
             }
         };
-        this.featureValueUpdater = new d4.i_2<FeatureValueEntity>(__db) {
+        this.featureValueUpdater = new androidx.room.EntityDeletionOrUpdateAdapter<FeatureValueEntity>(__db) {
             @Override
             @NonNull
-            protected String e() {
+            protected String createQuery() {
                 // id is bound twice, at 1 for SET and at 5 for WHERE, with the same value, so the
                 // row keeps its key. OR REPLACE makes a uniqueness conflict delete the clashing
                 // row instead of failing.
@@ -133,7 +133,7 @@ public final class FeatureConfigDao implements FeatureConfigStore {
             }
 
             @Override
-            protected void i(@NonNull final k_2 statement,
+            protected void bind(@NonNull final SupportSQLiteStatement statement,
                                              @NonNull final FeatureValueEntity entity) {
                 statement.bindString(1, entity.getId());
                 statement.bindString(2, entity.getVariant());
@@ -146,18 +146,18 @@ public final class FeatureConfigDao implements FeatureConfigStore {
                 statement.bindString(5, entity.getId());
             }
         };
-        this.featureConfigDeleter = new z_2(__db) {
+        this.featureConfigDeleter = new SharedSQLiteStatement(__db) {
             @Override
             @NonNull
-            public String e() {
+            public String createQuery() {
                 // With no WHERE clause, every row in the table is removed.
                 return "DELETE FROM feature_configs_table";
             }
         };
-        this.featureValueDeleter = new z_2(__db) {
+        this.featureValueDeleter = new SharedSQLiteStatement(__db) {
             @Override
             @NonNull
-            public String e() {
+            public String createQuery() {
                 return "DELETE FROM feature_values_table";
             }
         };
@@ -172,15 +172,15 @@ public final class FeatureConfigDao implements FeatureConfigStore {
                     @Override
                     @NonNull
                     public kotlin.Unit call() throws Exception {
-                        database.e();
+                        database.beginTransaction();
                         // The call after the batch insert is reached only when every row was
                         // written; the call in finally runs either way, including on an exception.
                         try {
-                            featureConfigInserter.j(configs);
-                            database.D();
+                            featureConfigInserter.insert(configs);
+                            database.setTransactionSuccessful();
                             return kotlin.Unit.INSTANCE;
                         } finally {
-                            database.i();
+                            database.endTransaction();
                         }
                     }
                 }, $completion);
@@ -195,13 +195,13 @@ public final class FeatureConfigDao implements FeatureConfigStore {
                     @Override
                     @NonNull
                     public kotlin.Unit call() throws Exception {
-                        database.e();
+                        database.beginTransaction();
                         try {
-                            variantConfigInserter.j(variants);
-                            database.D();
+                            variantConfigInserter.insert(variants);
+                            database.setTransactionSuccessful();
                             return kotlin.Unit.INSTANCE;
                         } finally {
-                            database.i();
+                            database.endTransaction();
                         }
                     }
                 }, $completion);
@@ -224,13 +224,13 @@ public final class FeatureConfigDao implements FeatureConfigStore {
             @Override
             @NonNull
             public kotlin.Unit call() throws Exception {
-                database.e();
+                database.beginTransaction();
                 try {
-                    featureValueInserter.j(values);
-                    database.D();
+                    featureValueInserter.insert(values);
+                    database.setTransactionSuccessful();
                     return kotlin.Unit.INSTANCE;
                 } finally {
-                    database.i();
+                    database.endTransaction();
                 }
             }
         }, $completion);
@@ -250,23 +250,23 @@ public final class FeatureConfigDao implements FeatureConfigStore {
     @Override
     public Object getFeatureConfig(final String id,
                                    final Continuation<? super FeatureConfigWithVariants> $completion) {
-        final u_2 query = u_2.e("SELECT * FROM feature_configs_table where id = ?", 1);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM feature_configs_table where id = ?", 1);
         int _argIndex = 1;
         query.bindString(_argIndex, id);
         // Room uses this signal to abort the query when the calling coroutine is cancelled.
-        final CancellationSignal __cancellationSignal = h4.b_2.a();
+        final CancellationSignal __cancellationSignal = androidx.room.util.DBUtil.createCancellationSignal();
         return CoroutinesRoom.execute(database, false, __cancellationSignal,
                 new Callable<FeatureConfigWithVariants>() {
                     @Override
                     public FeatureConfigWithVariants call() throws Exception {
-                        Cursor _cursor = h4.b_2.c(database, query, true, null);
+                        Cursor _cursor = androidx.room.util.DBUtil.query(database, query, true, null);
                         try {
-                            final int _cursorIndexOfId = h4.a_2.d(_cursor, "id");
-                            final int _cursorIndexOfDisplayName = h4.a_2.d(_cursor, "displayName");
-                            final int _cursorIndexOfReleaseVersion = h4.a_2.d(_cursor, "releaseVersion");
-                            final int _cursorIndexOfAbTestName = h4.a_2.d(_cursor, "abTestName");
-                            final int _cursorIndexOfAdditionalChecks = h4.a_2.d(_cursor, "additionalChecks");
-                            final int _cursorIndexOfRequiresDevOptIn = h4.a_2.d(_cursor, "requiresDevOptIn");
+                            final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                            final int _cursorIndexOfDisplayName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "displayName");
+                            final int _cursorIndexOfReleaseVersion = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "releaseVersion");
+                            final int _cursorIndexOfAbTestName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "abTestName");
+                            final int _cursorIndexOfAdditionalChecks = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "additionalChecks");
+                            final int _cursorIndexOfRequiresDevOptIn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "requiresDevOptIn");
                             FeatureConfigWithVariants _result = null;
                             // This uses the same two-pass scheme as getAllFeatureConfigs: first
                             // the ids, then one batch variant load, then the result.
@@ -325,20 +325,20 @@ public final class FeatureConfigDao implements FeatureConfigStore {
     @Override
     public Object getFeatureValue(final String id,
                                   final Continuation<? super FeatureValueEntity> $completion) {
-        final u_2 query = u_2.e("SELECT * FROM feature_values_table where id = ?", 1);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM feature_values_table where id = ?", 1);
         int _argIndex = 1;
         query.bindString(_argIndex, id);
-        final CancellationSignal __cancellationSignal = h4.b_2.a();
+        final CancellationSignal __cancellationSignal = androidx.room.util.DBUtil.createCancellationSignal();
         return CoroutinesRoom.execute(database, false, __cancellationSignal,
                 new Callable<FeatureValueEntity>() {
                     @Override
                     public FeatureValueEntity call() throws Exception {
-                        Cursor _cursor = h4.b_2.c(database, query, false, null);
+                        Cursor _cursor = androidx.room.util.DBUtil.query(database, query, false, null);
                         try {
-                            final int _cursorIndexOfId = h4.a_2.d(_cursor, "id");
-                            final int _cursorIndexOfVariant = h4.a_2.d(_cursor, "variant");
-                            final int _cursorIndexOfOverride = h4.a_2.d(_cursor, "override");
-                            final int _cursorIndexOfDefaultVariant = h4.a_2.d(_cursor, "defaultVariant");
+                            final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                            final int _cursorIndexOfVariant = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "variant");
+                            final int _cursorIndexOfOverride = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "override");
+                            final int _cursorIndexOfDefaultVariant = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "defaultVariant");
                             FeatureValueEntity _result = null;
                             if (_cursor.moveToFirst()) {
                                 final String _tmpId;
@@ -365,22 +365,22 @@ public final class FeatureConfigDao implements FeatureConfigStore {
     }
 
     @Override
-    public g_2<List<FeatureConfigWithVariants>> getAllFeatureConfigs() {
-        final u_2 query = u_2.e("SELECT * FROM feature_configs_table", 0);
+    public Flow<List<FeatureConfigWithVariants>> getAllFeatureConfigs() {
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM feature_configs_table", 0);
         // Both tables are observed because each item embeds its variants; a change to
         // variant_configs_table alone must also trigger a new emission.
         return CoroutinesRoom.createFlow(database, false, new String[]{"variant_configs_table", "feature_configs_table"}, new Callable<List<FeatureConfigWithVariants>>() {
             @Override
             @NonNull
             public List<FeatureConfigWithVariants> call() throws Exception {
-                Cursor _cursor = h4.b_2.c(database, query, true, null);
+                Cursor _cursor = androidx.room.util.DBUtil.query(database, query, true, null);
                 try {
-                    final int _cursorIndexOfId = h4.a_2.d(_cursor, "id");
-                    final int _cursorIndexOfDisplayName = h4.a_2.d(_cursor, "displayName");
-                    final int _cursorIndexOfReleaseVersion = h4.a_2.d(_cursor, "releaseVersion");
-                    final int _cursorIndexOfAbTestName = h4.a_2.d(_cursor, "abTestName");
-                    final int _cursorIndexOfAdditionalChecks = h4.a_2.d(_cursor, "additionalChecks");
-                    final int _cursorIndexOfRequiresDevOptIn = h4.a_2.d(_cursor, "requiresDevOptIn");
+                    final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfDisplayName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "displayName");
+                    final int _cursorIndexOfReleaseVersion = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "releaseVersion");
+                    final int _cursorIndexOfAbTestName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "abTestName");
+                    final int _cursorIndexOfAdditionalChecks = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "additionalChecks");
+                    final int _cursorIndexOfRequiresDevOptIn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "requiresDevOptIn");
                     // The first pass only gathers distinct ids as keys, each with an empty list.
                     // This lets the variants of all features be fetched by one IN query instead of
                     // one query per row. A feature with no variants keeps an empty list rather
@@ -445,35 +445,35 @@ public final class FeatureConfigDao implements FeatureConfigStore {
 
     @Override
     public void deleteAllFeatureConfigs() {
-        database.d();
-        final k_2 statement = featureConfigDeleter.b();
+        database.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement statement = featureConfigDeleter.acquire();
         try {
-            database.e();
+            database.beginTransaction();
             try {
                 statement.executeUpdateDelete();
-                database.D();
+                database.setTransactionSuccessful();
             } finally {
-                database.i();
+                database.endTransaction();
             }
         } finally {
-            featureConfigDeleter.h(statement);
+            featureConfigDeleter.release(statement);
         }
     }
 
     @Override
-    public g_2<List<FeatureValueEntity>> getAllFeatureValues() {
-        final u_2 query = u_2.e("SELECT * FROM feature_values_table", 0);
+    public Flow<List<FeatureValueEntity>> getAllFeatureValues() {
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM feature_values_table", 0);
         // Only feature_values_table is observed; each emission is a fresh list of all its rows.
         return CoroutinesRoom.createFlow(database, false, new String[]{"feature_values_table"}, new Callable<List<FeatureValueEntity>>() {
             @Override
             @NonNull
             public List<FeatureValueEntity> call() throws Exception {
-                Cursor _cursor = h4.b_2.c(database, query, false, null);
+                Cursor _cursor = androidx.room.util.DBUtil.query(database, query, false, null);
                 try {
-                    final int _cursorIndexOfId = h4.a_2.d(_cursor, "id");
-                    final int _cursorIndexOfVariant = h4.a_2.d(_cursor, "variant");
-                    final int _cursorIndexOfOverride = h4.a_2.d(_cursor, "override");
-                    final int _cursorIndexOfDefaultVariant = h4.a_2.d(_cursor, "defaultVariant");
+                    final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfVariant = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "variant");
+                    final int _cursorIndexOfOverride = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "override");
+                    final int _cursorIndexOfDefaultVariant = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "defaultVariant");
                     final List<FeatureValueEntity> _result = new ArrayList<FeatureValueEntity>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final FeatureValueEntity _item;
@@ -509,30 +509,30 @@ public final class FeatureConfigDao implements FeatureConfigStore {
 
     @Override
     public void deleteAllFeatureValues() {
-        database.d();
-        final k_2 statement = featureValueDeleter.b();
+        database.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement statement = featureValueDeleter.acquire();
         try {
-            database.e();
+            database.beginTransaction();
             try {
                 statement.executeUpdateDelete();
-                database.D();
+                database.setTransactionSuccessful();
             } finally {
-                database.i();
+                database.endTransaction();
             }
         } finally {
-            featureValueDeleter.h(statement);
+            featureValueDeleter.release(statement);
         }
     }
 
     @Override
     public void upsertFeatureValue(final FeatureValueEntity value) {
-        database.d();
-        database.e();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
-            featureValueUpdater.j(value);
-            database.D();
+            featureValueUpdater.handle(value);
+            database.setTransactionSuccessful();
         } finally {
-            database.i();
+            database.endTransaction();
         }
     }
 
@@ -545,27 +545,27 @@ public final class FeatureConfigDao implements FeatureConfigStore {
         }
         if (map.size() > 999) {
             // バインド変数の上限を超える場合は分割して再帰的に取得する
-            h4.d_2.a(map, true, FeatureConfigDao.this::loadVariantsAsUnit);
+            androidx.room.util.RelationUtil.recursiveFetchArrayMap(map, true, FeatureConfigDao.this::loadVariantsAsUnit);
             return;
         }
-        final StringBuilder _stringBuilder = e_2.b();
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
         _stringBuilder.append("SELECT `id`,`featureId`,`releaseVersion`,`variant`,`displayName`,`additionalChecks` FROM `variant_configs_table` WHERE `featureId` IN (");
         final int _inputSize = keySet.size();
-        e_2.a(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         // There is exactly one argument per id, bound at positions 1..n in the loop below. For
         // example, ids {a, b, c} give 3 arguments at indexes 1, 2 and 3.
         final int _argCount = 0 + _inputSize;
-        final u_2 _stmt = u_2.e(_sql, _argCount);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
         for (String _item : keySet) {
             _stmt.bindString(_argIndex, _item);
             _argIndex++;
         }
-        final Cursor _cursor = h4.b_2.c(database, _stmt, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(database, _stmt, false, null);
         try {
-            final int _itemKeyIndex = h4.a_2.c(_cursor, "featureId");
+            final int _itemKeyIndex = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "featureId");
             // On -1 the lists are left unchanged, so each feature keeps an empty variant list.
             if (_itemKeyIndex == -1) {
                 return;

@@ -3,7 +3,7 @@ package app.feed
 import app.databinding.MatchesComposeBindingBase
 import app.fenlevik.FenleVikBanner
 import app.theme.E2PTheme
-import androidx.compose.ui.platform.v3_2
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import com.zentafen.matchlocal.flows.matches.list.MatchesViewModel
 
 class FenleVikViewHolder(
@@ -15,7 +15,7 @@ class FenleVikViewHolder(
         binding.container.apply {
             // Each bind sets fresh content on the same ComposeView, replacing the banner from the
             // holder's previous use.
-            setViewCompositionStrategy(v3_2.c_2.b)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 E2PTheme {
                     FenleVikBanner(viewModel::onFenleVikBannerClicked, viewModel::onFenleVikBannerCloseClicked)

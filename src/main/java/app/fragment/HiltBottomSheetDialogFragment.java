@@ -13,8 +13,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import i00.c_2;
-import i00.d_2;
-import i00.e_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Bottom sheet that sets up its component context and injects itself once when it is attached.
@@ -37,13 +37,13 @@ public abstract class HiltBottomSheetDialogFragment extends BottomSheetDialogFra
     private void initComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.componentReady = c00.a_2.a(super.getContext());
+            this.componentReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final Object M() {
-        return this.getComponentManager().M();
+        return this.getComponentManager().generatedComponent();
     }
 
     @Override
@@ -59,7 +59,7 @@ public abstract class HiltBottomSheetDialogFragment extends BottomSheetDialogFra
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return f00.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -100,7 +100,7 @@ public abstract class HiltBottomSheetDialogFragment extends BottomSheetDialogFra
             return;
         }
         this.injected = true;
-        ((FragmentInjector)this.M()).inject((ProfileInsightsSheet)e_2.a(this));
+        ((FragmentInjector)this.M()).inject((ProfileInsightsSheet)UnsafeCasts.unsafeCast(this));
     }
 
     @Override
@@ -113,7 +113,7 @@ public abstract class HiltBottomSheetDialogFragment extends BottomSheetDialogFra
         if (componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity) {
             b = true;
         }
-        d_2.d(b, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(b, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initComponentContext();
         this.injectFragment();
     }

@@ -11,8 +11,8 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import i00.c_2;
-import i00.d_2;
-import i00.e_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for RffIntroModalDialogFragment; its fields are injected once, on first attach.
@@ -36,14 +36,14 @@ public abstract class BaseSupportFragment extends androidx.fragment.app.k_2
 
 	private void ensureContextInitialized() {
 		if (contextWrapper == null) {
-			contextWrapper = FragmentComponentManager.b(super.getContext(), this);
-			contextWrapperChecked = c00.a_2.a(super.getContext());
+			contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+			contextWrapperChecked = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
 	@Override
 	public final Object M() {
-		return getComponentManager().M();
+		return getComponentManager().generatedComponent();
 	}
 
 	@Override
@@ -60,7 +60,7 @@ public abstract class BaseSupportFragment extends androidx.fragment.app.k_2
 
 	@Override
 	public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		return f00.a_2.b(this,
+		return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this,
 				super.getDefaultViewModelProviderFactory());
 	}
 
@@ -89,7 +89,7 @@ public abstract class BaseSupportFragment extends androidx.fragment.app.k_2
 	@Override
 	public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
 		LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-		return layoutInflater.cloneInContext(FragmentComponentManager.c(layoutInflater, this));
+		return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
 	}
 
 	/**
@@ -100,8 +100,8 @@ public abstract class BaseSupportFragment extends androidx.fragment.app.k_2
 		if (!injected) {
 			injected = true;
 			((SupportFragmentInjector) M()).inject(
-					(RffIntroModalDialogFragment) e_2
-							.a(this));
+					(RffIntroModalDialogFragment) UnsafeCasts
+							.unsafeCast(this));
 		}
 	}
 
@@ -111,8 +111,8 @@ public abstract class BaseSupportFragment extends androidx.fragment.app.k_2
 		ContextWrapper contextWrapper = this.contextWrapper;
 		// Fails if an earlier attach wrapped a different activity, since the cached wrapper would
 		// then be stale.
-		d_2
-				.d(contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity,
+		Preconditions
+				.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
 						"onAttach called multiple times with different Context! "
 								+ "Hilt Fragments should not be retained.");
 		ensureContextInitialized();

@@ -5,6 +5,6 @@ public final class TorvaNiaViewModelKey implements s10.a_2 {
   /** Gets the key for the viewmodel **/
   public static String getKey() {
     // The key is derived from className(), so it changes whenever that string changes.
-    return j00.b_2.c(TorvaNiaViewModelName.className());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(TorvaNiaViewModelName.className());
   }
 }

@@ -23,8 +23,8 @@ import app.databinding.EssayFormBinding2
 import extensions.viewBindingDelegate
 import java.util.regex.Pattern
 import org.greenrobot.eventbus.ThreadMode
-import r50.c_2
-import r50.j_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import app.resources4.ColorResources
 import app.resources4.LayoutIds
 import app.resources4.StringIds
@@ -60,7 +60,7 @@ open class EssayPromptInputFragment : FullScreenDialogFragment() {
     }
 
     lateinit var dataHelper: AppPreferences
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(responseEvent: EditSelfEssaysResponseEvent) {
         if (responseEvent.isResponseError) {
             dataHelper.putBoolean("hasSubmittedEssay", true)
@@ -235,9 +235,9 @@ open class EssayPromptInputFragment : FullScreenDialogFragment() {
         val essayId = this.arguments?.getInt("ESSAY_ID_KEY", 0) ?: 0
         if (essayId > 0) {
             // A null or non-numeric id becomes 0, since "null".toIntOrNull() is null.
-            c_2.c().k(ReplaceSelfEssaysRequestEvent(essayId, essayItem.id.toString().toIntOrNull() ?: 0, essayItem.text.toString()))
+            EventBus.getDefault().post(ReplaceSelfEssaysRequestEvent(essayId, essayItem.id.toString().toIntOrNull() ?: 0, essayItem.text.toString()))
         } else {
-            c_2.c().k(EditSelfEssaysRequestEvent(essayItem.id.toString().toIntOrNull() ?: 0, essayItem.text.toString()))
+            EventBus.getDefault().post(EditSelfEssaysRequestEvent(essayItem.id.toString().toIntOrNull() ?: 0, essayItem.text.toString()))
         }
     }
 

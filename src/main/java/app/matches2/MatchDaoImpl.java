@@ -4,17 +4,17 @@ import android.database.Cursor;
 import android.os.CancellationSignal;
 
 import androidx.annotation.NonNull;
-import androidx.room.f_2;
+import androidx.room.RoomDatabaseKt;
 
-import d4.j_2;
-import d4.r_2;
-import d4.u_2;
-import d4.z_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import h4.a_2;
-import h4.b_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import j4.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -24,41 +24,41 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import v40.g_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Maps MatchEntity rows in table_matches to and from SQL. Each write runs its statement between
- * __db.e() and __db.i().
+ * __db.beginTransaction() and __db.endTransaction().
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class MatchDaoImpl implements MatchesDAO {
-  private final r_2 __db;
+  private final RoomDatabase __db;
 
-  private final j_2<MatchEntity> __insertionAdapterOfMatchEntity;
+  private final EntityInsertionAdapter<MatchEntity> __insertionAdapterOfMatchEntity;
 
-  private final z_2 __preparedStmtOfDeleteByUserId;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteByUserId;
 
-  private final z_2 __preparedStmtOfDeleteByType;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteByType;
 
-  private final z_2 __preparedStmtOfUpdateUserLike;
+  private final SharedSQLiteStatement __preparedStmtOfUpdateUserLike;
 
-  private final z_2 __preparedStmtOfMarkUnread;
+  private final SharedSQLiteStatement __preparedStmtOfMarkUnread;
 
-  private final z_2 __preparedStmtOfMarkUnreadByType;
+  private final SharedSQLiteStatement __preparedStmtOfMarkUnreadByType;
 
-  public MatchDaoImpl(@NonNull final r_2 __db) {
+  public MatchDaoImpl(@NonNull final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfMatchEntity = new j_2<MatchEntity>(__db) {
+    this.__insertionAdapterOfMatchEntity = new EntityInsertionAdapter<MatchEntity>(__db) {
       @Override
       @NonNull
-      protected String e() {
+      protected String createQuery() {
         // Placeholder positions follow this column list, so bind index n must match the n-th
         // column. Adding or moving a column means changing the list and every bind index below.
         return "INSERT OR REPLACE INTO `table_matches` (`userId`,`type`,`userName`,`primaryPhotoUri`,`primaryPhotoThumbnailUri`,`age`,`onlineStatus`,`lastInteractionDate`,`matchText`,`matchTextType`,`isSuperLikeReceived`,`isMatchHidden`,`isProfileHidden`,`isFromBrivoZo`,`isUnread`,`receivedMessageCount`,`canSendMessage`,`contextualMessageText`,`isUserLikeSent`,`canSendUserLike`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      protected void i(@NonNull final k_2 statement,
+      protected void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final MatchEntity value) {
         // userId, type, age, receivedMessageCount and the plain boolean flags bind with no null
         // check. Every other field binds NULL when absent.
@@ -145,42 +145,42 @@ public final class MatchDaoImpl implements MatchesDAO {
         }
       }
     };
-    this.__preparedStmtOfDeleteByUserId = new z_2(__db) {
+    this.__preparedStmtOfDeleteByUserId = new SharedSQLiteStatement(__db) {
       @NonNull
       @Override
-      public String e() {
+      public String createQuery() {
         final String _query = "DELETE FROM table_matches WHERE userId = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteByType = new z_2(__db) {
+    this.__preparedStmtOfDeleteByType = new SharedSQLiteStatement(__db) {
       @NonNull
       @Override
-      public String e() {
+      public String createQuery() {
         final String _query = "DELETE FROM table_matches WHERE type = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfUpdateUserLike = new z_2(__db) {
+    this.__preparedStmtOfUpdateUserLike = new SharedSQLiteStatement(__db) {
       @NonNull
       @Override
-      public String e() {
+      public String createQuery() {
         final String _query = "UPDATE table_matches SET canSendUserLike = 'false' WHERE userId = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfMarkUnread = new z_2(__db) {
+    this.__preparedStmtOfMarkUnread = new SharedSQLiteStatement(__db) {
       @NonNull
       @Override
-      public String e() {
+      public String createQuery() {
         final String _query = "UPDATE table_matches SET isUnread = 'false' WHERE userId = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfMarkUnreadByType = new z_2(__db) {
+    this.__preparedStmtOfMarkUnreadByType = new SharedSQLiteStatement(__db) {
       @NonNull
       @Override
-      public String e() {
+      public String createQuery() {
         // Takes two placeholders, userId first and type second.
         final String _query = "UPDATE table_matches SET isUnread = 'false' WHERE userId = ? AND type = ?";
         return _query;
@@ -199,18 +199,18 @@ public final class MatchDaoImpl implements MatchesDAO {
       final Continuation<? super Unit> p1) {
     // With INSERT OR REPLACE, a row that conflicts with an existing one replaces it instead of
     // failing the insert.
-    return androidx.room.a_2.c(__db, true, new InsertAllCallable(matches), p1);
+    return androidx.room.CoroutinesRoom.execute(__db, true, new InsertAllCallable(matches), p1);
   }
 
   @Override
   public Object deleteMatch(final String userId,
       final Continuation<? super Unit> p1) {
-    return androidx.room.a_2.c(__db, true, new DeleteMatchCallable(userId), p1);
+    return androidx.room.CoroutinesRoom.execute(__db, true, new DeleteMatchCallable(userId), p1);
   }
 
   @Override
   public Object deleteByType(final int type, final Continuation<? super Unit> p1) {
-    return androidx.room.a_2.c(__db, true, new DeleteByTypeCallable(type), p1);
+    return androidx.room.CoroutinesRoom.execute(__db, true, new DeleteByTypeCallable(type), p1);
   }
 
   @Override
@@ -219,45 +219,45 @@ public final class MatchDaoImpl implements MatchesDAO {
     final String _sql = "SELECT * FROM table_matches WHERE userId = ?";
     // The second argument equals the number of placeholders in _sql. Bind indexes start at 1, as
     // in SQLite.
-    final u_2 _statement = u_2.e(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, userId);
     // getMatch gets a cancellation signal, while the write methods pass none.
-    final CancellationSignal _cancellationSignal = b_2.a();
-    return androidx.room.a_2.b(__db, false, _cancellationSignal, new GetMatchCallable(_statement), p1);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return androidx.room.CoroutinesRoom.execute(__db, false, _cancellationSignal, new GetMatchCallable(_statement), p1);
   }
 
   @Override
   public Object deleteAllAndInsert(final int type,
       final List<MatchEntity> matches, final Continuation<? super Unit> p2) {
     // The lambda gets its own continuation, __cont, for the body. p2 goes only to the outer call.
-    return f_2.d(__db, (__cont) -> {
+    return RoomDatabaseKt.withTransaction(__db, (__cont) -> {
           return MatchDaoImpl.this.replaceMatchesBody(type,matches,__cont);
     }
     , p2);
   }
 
   @Override
-  public g_2<List<MatchEntity>> observeByType(final int type) {
+  public Flow<List<MatchEntity>> observeByType(final int type) {
     // type is bound as a long, since the column holds the int type.
     final String _sql = "SELECT * FROM table_matches WHERE type = ?";
-    final u_2 _statement = u_2.e(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, type);
     // table_matches is the only table this query reads and the only name in the array.
-    return androidx.room.a_2.a(__db, false, new String[] {"table_matches"}, new ObserveByTypeCallable(_statement));
+    return androidx.room.CoroutinesRoom.createFlow(__db, false, new String[] {"table_matches"}, new ObserveByTypeCallable(_statement));
   }
 
   @Override
   public Object hideMatch(final String userId,
       final Continuation<? super Unit> p1) {
-    return androidx.room.a_2.c(__db, true, new HideMatchCallable(userId), p1);
+    return androidx.room.CoroutinesRoom.execute(__db, true, new HideMatchCallable(userId), p1);
   }
 
   @Override
   public Object unhideMatch(final String userId,
       final Continuation<? super Unit> p1) {
-    return androidx.room.a_2.c(__db, true, new UnhideMatchCallable(userId), p1);
+    return androidx.room.CoroutinesRoom.execute(__db, true, new UnhideMatchCallable(userId), p1);
   }
 
   // Runs the interface's default implementation inside the transaction.
@@ -275,15 +275,15 @@ public final class MatchDaoImpl implements MatchesDAO {
     @NonNull
     @Override
     public Unit call() throws Exception {
-      // __db.D() is reached only when j(matches) returns normally. __db.i() in the finally runs
+      // __db.setTransactionSuccessful() is reached only when j(matches) returns normally. __db.endTransaction() in the finally runs
       // either way.
-      __db.e();
+      __db.beginTransaction();
       try {
-        __insertionAdapterOfMatchEntity.j(matches);
-        __db.D();
-        return Unit.a;
+        __insertionAdapterOfMatchEntity.insert(matches);
+        __db.setTransactionSuccessful();
+        return Unit.INSTANCE;
       } finally {
-        __db.i();
+        __db.endTransaction();
       }
     }
   }
@@ -300,20 +300,20 @@ public final class MatchDaoImpl implements MatchesDAO {
     public Unit call() throws Exception {
       // _stmt is taken and bound before the try. The outer finally hands it to h() even when the
       // update throws, and it runs after the inner finally's i().
-      final k_2 _stmt = __preparedStmtOfDeleteByUserId.b();
+      final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByUserId.acquire();
       int _argIndex = 1;
       _stmt.bindString(_argIndex, userId);
       try {
-        __db.e();
+        __db.beginTransaction();
         try {
           _stmt.executeUpdateDelete();
-          __db.D();
-          return Unit.a;
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          __db.i();
+          __db.endTransaction();
         }
       } finally {
-        __preparedStmtOfDeleteByUserId.h(_stmt);
+        __preparedStmtOfDeleteByUserId.release(_stmt);
       }
     }
   }
@@ -329,28 +329,28 @@ public final class MatchDaoImpl implements MatchesDAO {
     @Override
     public Unit call() throws Exception {
       // Same order as the delete by userId, with the type bound as a long.
-      final k_2 _stmt = __preparedStmtOfDeleteByType.b();
+      final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByType.acquire();
       int _argIndex = 1;
       _stmt.bindLong(_argIndex, type);
       try {
-        __db.e();
+        __db.beginTransaction();
         try {
           _stmt.executeUpdateDelete();
-          __db.D();
-          return Unit.a;
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          __db.i();
+          __db.endTransaction();
         }
       } finally {
-        __preparedStmtOfDeleteByType.h(_stmt);
+        __preparedStmtOfDeleteByType.release(_stmt);
       }
     }
   }
 
   class GetMatchCallable implements Callable<MatchEntity> {
-    final u_2 _statement;
+    final RoomSQLiteQuery _statement;
 
-    GetMatchCallable(u_2 statement) {
+    GetMatchCallable(RoomSQLiteQuery statement) {
       this._statement = statement;
     }
 
@@ -358,28 +358,28 @@ public final class MatchDaoImpl implements MatchesDAO {
     public MatchEntity call() throws Exception {
       // The cursor is closed and _statement released in the finally, so this callable serves one
       // lookup. getMatch builds a new statement for every call.
-      final Cursor _cursor = b_2.c(__db, _statement, false, null);
+      final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
       try {
-        final int _cursorIndexOfUserId = a_2.d(_cursor, "userId");
-        final int _cursorIndexOfType = a_2.d(_cursor, "type");
-        final int _cursorIndexOfUserName = a_2.d(_cursor, "userName");
-        final int _cursorIndexOfPrimaryPhotoUri = a_2.d(_cursor, "primaryPhotoUri");
-        final int _cursorIndexOfPrimaryPhotoThumbnailUri = a_2.d(_cursor, "primaryPhotoThumbnailUri");
-        final int _cursorIndexOfAge = a_2.d(_cursor, "age");
-        final int _cursorIndexOfOnlineStatus = a_2.d(_cursor, "onlineStatus");
-        final int _cursorIndexOfLastInteractionDate = a_2.d(_cursor, "lastInteractionDate");
-        final int _cursorIndexOfMatchText = a_2.d(_cursor, "matchText");
-        final int _cursorIndexOfMatchTextType = a_2.d(_cursor, "matchTextType");
-        final int _cursorIndexOfIsSuperLikeReceived = a_2.d(_cursor, "isSuperLikeReceived");
-        final int _cursorIndexOfIsMatchHidden = a_2.d(_cursor, "isMatchHidden");
-        final int _cursorIndexOfIsProfileHidden = a_2.d(_cursor, "isProfileHidden");
-        final int _cursorIndexOfIsFromBrivoZo = a_2.d(_cursor, "isFromBrivoZo");
-        final int _cursorIndexOfIsUnread = a_2.d(_cursor, "isUnread");
-        final int _cursorIndexOfReceivedMessageCount = a_2.d(_cursor, "receivedMessageCount");
-        final int _cursorIndexOfCanSendMessage = a_2.d(_cursor, "canSendMessage");
-        final int _cursorIndexOfContextualMessageText = a_2.d(_cursor, "contextualMessageText");
-        final int _cursorIndexOfIsUserLikeSent = a_2.d(_cursor, "isUserLikeSent");
-        final int _cursorIndexOfCanSendUserLike = a_2.d(_cursor, "canSendUserLike");
+        final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+        final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+        final int _cursorIndexOfUserName = CursorUtil.getColumnIndexOrThrow(_cursor, "userName");
+        final int _cursorIndexOfPrimaryPhotoUri = CursorUtil.getColumnIndexOrThrow(_cursor, "primaryPhotoUri");
+        final int _cursorIndexOfPrimaryPhotoThumbnailUri = CursorUtil.getColumnIndexOrThrow(_cursor, "primaryPhotoThumbnailUri");
+        final int _cursorIndexOfAge = CursorUtil.getColumnIndexOrThrow(_cursor, "age");
+        final int _cursorIndexOfOnlineStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "onlineStatus");
+        final int _cursorIndexOfLastInteractionDate = CursorUtil.getColumnIndexOrThrow(_cursor, "lastInteractionDate");
+        final int _cursorIndexOfMatchText = CursorUtil.getColumnIndexOrThrow(_cursor, "matchText");
+        final int _cursorIndexOfMatchTextType = CursorUtil.getColumnIndexOrThrow(_cursor, "matchTextType");
+        final int _cursorIndexOfIsSuperLikeReceived = CursorUtil.getColumnIndexOrThrow(_cursor, "isSuperLikeReceived");
+        final int _cursorIndexOfIsMatchHidden = CursorUtil.getColumnIndexOrThrow(_cursor, "isMatchHidden");
+        final int _cursorIndexOfIsProfileHidden = CursorUtil.getColumnIndexOrThrow(_cursor, "isProfileHidden");
+        final int _cursorIndexOfIsFromBrivoZo = CursorUtil.getColumnIndexOrThrow(_cursor, "isFromBrivoZo");
+        final int _cursorIndexOfIsUnread = CursorUtil.getColumnIndexOrThrow(_cursor, "isUnread");
+        final int _cursorIndexOfReceivedMessageCount = CursorUtil.getColumnIndexOrThrow(_cursor, "receivedMessageCount");
+        final int _cursorIndexOfCanSendMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "canSendMessage");
+        final int _cursorIndexOfContextualMessageText = CursorUtil.getColumnIndexOrThrow(_cursor, "contextualMessageText");
+        final int _cursorIndexOfIsUserLikeSent = CursorUtil.getColumnIndexOrThrow(_cursor, "isUserLikeSent");
+        final int _cursorIndexOfCanSendUserLike = CursorUtil.getColumnIndexOrThrow(_cursor, "canSendUserLike");
         final MatchEntity _result;
         // Only the first row is read, and an empty result returns null.
         if(_cursor.moveToFirst()) {
@@ -507,9 +507,9 @@ public final class MatchDaoImpl implements MatchesDAO {
   }
 
   class ObserveByTypeCallable implements Callable<List<MatchEntity>> {
-    final u_2 _statement;
+    final RoomSQLiteQuery _statement;
 
-    ObserveByTypeCallable(u_2 statement) {
+    ObserveByTypeCallable(RoomSQLiteQuery statement) {
       this._statement = statement;
     }
 
@@ -517,28 +517,28 @@ public final class MatchDaoImpl implements MatchesDAO {
     @Override
     public List<MatchEntity> call() throws Exception {
       // Unlike getMatch, the statement is not released here, so the same callable can run again.
-      final Cursor _cursor = b_2.c(__db, _statement, false, null);
+      final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
       try {
-        final int _cursorIndexOfUserId = a_2.d(_cursor, "userId");
-        final int _cursorIndexOfType = a_2.d(_cursor, "type");
-        final int _cursorIndexOfUserName = a_2.d(_cursor, "userName");
-        final int _cursorIndexOfPrimaryPhotoUri = a_2.d(_cursor, "primaryPhotoUri");
-        final int _cursorIndexOfPrimaryPhotoThumbnailUri = a_2.d(_cursor, "primaryPhotoThumbnailUri");
-        final int _cursorIndexOfAge = a_2.d(_cursor, "age");
-        final int _cursorIndexOfOnlineStatus = a_2.d(_cursor, "onlineStatus");
-        final int _cursorIndexOfLastInteractionDate = a_2.d(_cursor, "lastInteractionDate");
-        final int _cursorIndexOfMatchText = a_2.d(_cursor, "matchText");
-        final int _cursorIndexOfMatchTextType = a_2.d(_cursor, "matchTextType");
-        final int _cursorIndexOfIsSuperLikeReceived = a_2.d(_cursor, "isSuperLikeReceived");
-        final int _cursorIndexOfIsMatchHidden = a_2.d(_cursor, "isMatchHidden");
-        final int _cursorIndexOfIsProfileHidden = a_2.d(_cursor, "isProfileHidden");
-        final int _cursorIndexOfIsFromBrivoZo = a_2.d(_cursor, "isFromBrivoZo");
-        final int _cursorIndexOfIsUnread = a_2.d(_cursor, "isUnread");
-        final int _cursorIndexOfReceivedMessageCount = a_2.d(_cursor, "receivedMessageCount");
-        final int _cursorIndexOfCanSendMessage = a_2.d(_cursor, "canSendMessage");
-        final int _cursorIndexOfContextualMessageText = a_2.d(_cursor, "contextualMessageText");
-        final int _cursorIndexOfIsUserLikeSent = a_2.d(_cursor, "isUserLikeSent");
-        final int _cursorIndexOfCanSendUserLike = a_2.d(_cursor, "canSendUserLike");
+        final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+        final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+        final int _cursorIndexOfUserName = CursorUtil.getColumnIndexOrThrow(_cursor, "userName");
+        final int _cursorIndexOfPrimaryPhotoUri = CursorUtil.getColumnIndexOrThrow(_cursor, "primaryPhotoUri");
+        final int _cursorIndexOfPrimaryPhotoThumbnailUri = CursorUtil.getColumnIndexOrThrow(_cursor, "primaryPhotoThumbnailUri");
+        final int _cursorIndexOfAge = CursorUtil.getColumnIndexOrThrow(_cursor, "age");
+        final int _cursorIndexOfOnlineStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "onlineStatus");
+        final int _cursorIndexOfLastInteractionDate = CursorUtil.getColumnIndexOrThrow(_cursor, "lastInteractionDate");
+        final int _cursorIndexOfMatchText = CursorUtil.getColumnIndexOrThrow(_cursor, "matchText");
+        final int _cursorIndexOfMatchTextType = CursorUtil.getColumnIndexOrThrow(_cursor, "matchTextType");
+        final int _cursorIndexOfIsSuperLikeReceived = CursorUtil.getColumnIndexOrThrow(_cursor, "isSuperLikeReceived");
+        final int _cursorIndexOfIsMatchHidden = CursorUtil.getColumnIndexOrThrow(_cursor, "isMatchHidden");
+        final int _cursorIndexOfIsProfileHidden = CursorUtil.getColumnIndexOrThrow(_cursor, "isProfileHidden");
+        final int _cursorIndexOfIsFromBrivoZo = CursorUtil.getColumnIndexOrThrow(_cursor, "isFromBrivoZo");
+        final int _cursorIndexOfIsUnread = CursorUtil.getColumnIndexOrThrow(_cursor, "isUnread");
+        final int _cursorIndexOfReceivedMessageCount = CursorUtil.getColumnIndexOrThrow(_cursor, "receivedMessageCount");
+        final int _cursorIndexOfCanSendMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "canSendMessage");
+        final int _cursorIndexOfContextualMessageText = CursorUtil.getColumnIndexOrThrow(_cursor, "contextualMessageText");
+        final int _cursorIndexOfIsUserLikeSent = CursorUtil.getColumnIndexOrThrow(_cursor, "isUserLikeSent");
+        final int _cursorIndexOfCanSendUserLike = CursorUtil.getColumnIndexOrThrow(_cursor, "canSendUserLike");
         // Presized to the row count. No rows gives an empty list, never null.
         final List<MatchEntity> _result = new ArrayList<MatchEntity>(_cursor.getCount());
         // Rows are read in cursor order, and each is decoded with the same rules as getMatch.
@@ -679,20 +679,20 @@ public final class MatchDaoImpl implements MatchesDAO {
     public Unit call() throws Exception {
       // Follows the same acquire, bind, run and hand-back order as the deletes, with userId at
       // index 1.
-      final k_2 _stmt = __preparedStmtOfMarkUnread.b();
+      final SupportSQLiteStatement _stmt = __preparedStmtOfMarkUnread.acquire();
       int _argIndex = 1;
       _stmt.bindString(_argIndex, userId);
       try {
-        __db.e();
+        __db.beginTransaction();
         try {
           _stmt.executeUpdateDelete();
-          __db.D();
-          return Unit.a;
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          __db.i();
+          __db.endTransaction();
         }
       } finally {
-        __preparedStmtOfMarkUnread.h(_stmt);
+        __preparedStmtOfMarkUnread.release(_stmt);
       }
     }
   }
@@ -709,20 +709,20 @@ public final class MatchDaoImpl implements MatchesDAO {
     public Unit call() throws Exception {
       // Follows the same acquire, bind, run and hand-back order as the deletes, with userId at
       // index 1.
-      final k_2 _stmt = __preparedStmtOfUpdateUserLike.b();
+      final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateUserLike.acquire();
       int _argIndex = 1;
       _stmt.bindString(_argIndex, userId);
       try {
-        __db.e();
+        __db.beginTransaction();
         try {
           _stmt.executeUpdateDelete();
-          __db.D();
-          return Unit.a;
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          __db.i();
+          __db.endTransaction();
         }
       } finally {
-        __preparedStmtOfUpdateUserLike.h(_stmt);
+        __preparedStmtOfUpdateUserLike.release(_stmt);
       }
     }
   }

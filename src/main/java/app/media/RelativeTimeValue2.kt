@@ -1,7 +1,7 @@
 package app.media
 
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.platform.d0_2
+import androidx.compose.ui.platform.LocalContext
 import app.resources2.PluralResourceIds
 import app.resources2.StringResourceIds
 import resources.stringResource
@@ -14,7 +14,7 @@ sealed class RelativeTimeValue2 {
      */
     data class HoursAgo(val hours: Int) : RelativeTimeValue2() {
         @Composable
-        override fun asText() = d0_2.g().current.resources.getQuantityString(
+        override fun asText() = LocalContext.current.resources.getQuantityString(
             PluralResourceIds.hours_ago,
             hours,
             hours,

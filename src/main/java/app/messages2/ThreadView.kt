@@ -1,6 +1,6 @@
 package app.messages2
 
-import b4.p_2
+import androidx.paging.DataSource
 
 interface ThreadView {
     fun submitItems(items: List<ThreadItem>)
@@ -11,6 +11,6 @@ interface ThreadView {
     /**
      * Loading and deletion both address a thread by userID, not by item id.
      */
-    fun loadThreadPages(userID: String): p_2.c_2<Int, ThreadItem>
+    fun loadThreadPages(userID: String): DataSource.Factory<Int, ThreadItem>
     fun deleteThread(userID: String)
 }

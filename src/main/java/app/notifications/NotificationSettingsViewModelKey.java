@@ -4,6 +4,6 @@ package app.notifications;
 public final class NotificationSettingsViewModelKey implements s10.a_2 {
   public static String getKey() {
     // The key is recomputed from className() on every call and is not cached.
-    return j00.b_2.c(NotificationSettingsViewModelName.className());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(NotificationSettingsViewModelName.className());
   }
 }

@@ -9,11 +9,11 @@ import androidx.room.RoomDatabaseKt;
 
 import com.zentafen.android.database.utils.Converters;
 
-import d4.r_2;
-import d4.u_2;
-import d4.z_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import h4.e_2;
+import androidx.room.util.StringUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -24,41 +24,41 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import v40.g_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * This DAO serves a profile and its essays, self attributes and photos, all keyed by userId.
  */
 public final class ProfileDaoImpl implements ProfileDAO {
-    private final r_2 database;
-    private final d4.j_2<ProfileEntity> profilesInsertAdapter;
-    private final d4.j_2<EssayEntity> selfEssaysInsertAdapter;
-    private final d4.j_2<SelfAttributeEntity> selfAttributesInsertAdapter;
-    private final d4.j_2<PhotoEntity> photosInsertAdapter;
-    private final z_2 deleteProfilesStatement;
-    private final z_2 deleteEssaysStatement;
-    private final z_2 deleteAttributesStatement;
-    private final z_2 deletePhotosStatement;
-    private final z_2 deleteAllProfilesStatement;
+    private final RoomDatabase database;
+    private final androidx.room.EntityInsertionAdapter<ProfileEntity> profilesInsertAdapter;
+    private final androidx.room.EntityInsertionAdapter<EssayEntity> selfEssaysInsertAdapter;
+    private final androidx.room.EntityInsertionAdapter<SelfAttributeEntity> selfAttributesInsertAdapter;
+    private final androidx.room.EntityInsertionAdapter<PhotoEntity> photosInsertAdapter;
+    private final SharedSQLiteStatement deleteProfilesStatement;
+    private final SharedSQLiteStatement deleteEssaysStatement;
+    private final SharedSQLiteStatement deleteAttributesStatement;
+    private final SharedSQLiteStatement deletePhotosStatement;
+    private final SharedSQLiteStatement deleteAllProfilesStatement;
     private final Converters converters = new Converters();
 
     /**
      * Every adapter and statement below is tied to this database, and converters is a per-instance
      * field used for answerIds.
      */
-    public ProfileDaoImpl(@NonNull r_2 database) {
+    public ProfileDaoImpl(@NonNull RoomDatabase database) {
         this.database = database;
-        this.profilesInsertAdapter = new d4.j_2<ProfileEntity>(database) {
+        this.profilesInsertAdapter = new androidx.room.EntityInsertionAdapter<ProfileEntity>(database) {
             @Override
             @NonNull
-            protected String e() {
+            protected String createQuery() {
                 // INSERT OR REPLACE replaces an existing row with the same key instead of failing.
                 // Bind indices 1 to 9 must follow this column order.
                 return "INSERT OR REPLACE INTO `table_profiles` (`userId`,`profileApprovalStatus`,`primaryPhotoUri`,`userName`,`photoCount`,`evneDexVerificationStatus`,`seekingGender`,`hasConnectedInstagram`,`gender`) VALUES (?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            protected void i(@NonNull j4.k_2 statement, @NonNull ProfileEntity entity) {
+            protected void bind(@NonNull androidx.sqlite.db.SupportSQLiteStatement statement, @NonNull ProfileEntity entity) {
                 // userId is bound with no null branch, while each nullable column below binds NULL
                 // instead.
                 statement.bindString(1, entity.getUserId());
@@ -101,17 +101,17 @@ public final class ProfileDaoImpl implements ProfileDAO {
                 }
             }
         };
-        this.selfEssaysInsertAdapter = new d4.j_2<EssayEntity>(database) {
+        this.selfEssaysInsertAdapter = new androidx.room.EntityInsertionAdapter<EssayEntity>(database) {
             @Override
             @NonNull
-            protected String e() {
+            protected String createQuery() {
                 // Essays also replace on key conflict, and id and userId are bound with no null
                 // branch.
                 return "INSERT OR REPLACE INTO `table_self_essays` (`id`,`userId`,`attribute`,`text`,`approvalStatus`) VALUES (?,?,?,?,?)";
             }
 
             @Override
-            protected void i(@NonNull j4.k_2 statement, @NonNull EssayEntity essay) {
+            protected void bind(@NonNull androidx.sqlite.db.SupportSQLiteStatement statement, @NonNull EssayEntity essay) {
                 statement.bindString(1, essay.getId());
                 statement.bindString(2, essay.getUserId());
                 if (essay.getAttribute() == null) {
@@ -131,15 +131,15 @@ public final class ProfileDaoImpl implements ProfileDAO {
                 }
             }
         };
-        this.selfAttributesInsertAdapter = new d4.j_2<SelfAttributeEntity>(database) {
+        this.selfAttributesInsertAdapter = new androidx.room.EntityInsertionAdapter<SelfAttributeEntity>(database) {
             @Override
             @NonNull
-            protected String e() {
+            protected String createQuery() {
                 return "INSERT OR REPLACE INTO `table_self_attributes` (`id`,`userId`,`attributeId`,`answerIds`) VALUES (?,?,?,?)";
             }
 
             @Override
-            protected void i(@NonNull j4.k_2 statement, @NonNull SelfAttributeEntity entity) {
+            protected void bind(@NonNull androidx.sqlite.db.SupportSQLiteStatement statement, @NonNull SelfAttributeEntity entity) {
                 statement.bindString(1, entity.getId());
                 statement.bindString(2, entity.getUserId());
                 if (entity.getAttributeId() == null) {
@@ -157,15 +157,15 @@ public final class ProfileDaoImpl implements ProfileDAO {
                 }
             }
         };
-        this.photosInsertAdapter = new d4.j_2<PhotoEntity>(database) {
+        this.photosInsertAdapter = new androidx.room.EntityInsertionAdapter<PhotoEntity>(database) {
             @Override
             @NonNull
-            protected String e() {
+            protected String createQuery() {
                 return "INSERT OR REPLACE INTO `photos_table` (`id`,`userId`,`ordinal`,`uri`,`caption`,`approvalStatus`) VALUES (?,?,?,?,?,?)";
             }
 
             @Override
-            protected void i(@NonNull j4.k_2 statement, @NonNull PhotoEntity photo) {
+            protected void bind(@NonNull androidx.sqlite.db.SupportSQLiteStatement statement, @NonNull PhotoEntity photo) {
                 statement.bindString(1, photo.getId());
                 statement.bindString(2, photo.getUserId());
                 // ordinal is bound as a plain number with no null branch.
@@ -187,40 +187,40 @@ public final class ProfileDaoImpl implements ProfileDAO {
                 }
             }
         };
-        this.deleteProfilesStatement = new z_2(database) {
+        this.deleteProfilesStatement = new SharedSQLiteStatement(database) {
             @Override
             @NonNull
-            public String e() {
+            public String createQuery() {
                 // Each per-user delete binds userId as its single argument and touches only its
                 // own table.
                 return "DELETE FROM table_profiles WHERE userId = ?";
             }
         };
-        this.deleteEssaysStatement = new z_2(database) {
+        this.deleteEssaysStatement = new SharedSQLiteStatement(database) {
             @Override
             @NonNull
-            public String e() {
+            public String createQuery() {
                 return "DELETE FROM table_self_essays WHERE userId = ?";
             }
         };
-        this.deleteAttributesStatement = new z_2(database) {
+        this.deleteAttributesStatement = new SharedSQLiteStatement(database) {
             @Override
             @NonNull
-            public String e() {
+            public String createQuery() {
                 return "DELETE FROM table_self_attributes WHERE userId = ?";
             }
         };
-        this.deletePhotosStatement = new z_2(database) {
+        this.deletePhotosStatement = new SharedSQLiteStatement(database) {
             @Override
             @NonNull
-            public String e() {
+            public String createQuery() {
                 return "DELETE FROM photos_table WHERE userId = ?";
             }
         };
-        this.deleteAllProfilesStatement = new z_2(database) {
+        this.deleteAllProfilesStatement = new SharedSQLiteStatement(database) {
             @Override
             @NonNull
-            public String e() {
+            public String createQuery() {
                 // This deletes every profile row and leaves the essay, attribute and photo tables
                 // as they are.
                 return "DELETE FROM table_profiles";
@@ -237,21 +237,21 @@ public final class ProfileDaoImpl implements ProfileDAO {
             public Unit call() throws Exception {
                 // Once inside the outer try, the statement from b() is always handed back through
                 // h(stmt), whatever the update does.
-                j4.k_2 stmt = ProfileDaoImpl.this.deletePhotosStatement.b();
+                androidx.sqlite.db.SupportSQLiteStatement stmt = ProfileDaoImpl.this.deletePhotosStatement.acquire();
                 stmt.bindString(1, userId);
                 try {
-                    ProfileDaoImpl.this.database.e();
+                    ProfileDaoImpl.this.database.beginTransaction();
                     try {
                         // If the update throws, D() is skipped while i() still runs in the
                         // finally.
                         stmt.executeUpdateDelete();
-                        ProfileDaoImpl.this.database.D();
+                        ProfileDaoImpl.this.database.setTransactionSuccessful();
                         return Unit.INSTANCE;
                     } finally {
-                        ProfileDaoImpl.this.database.i();
+                        ProfileDaoImpl.this.database.endTransaction();
                     }
                 } finally {
-                    ProfileDaoImpl.this.deletePhotosStatement.h(stmt);
+                    ProfileDaoImpl.this.deletePhotosStatement.release(stmt);
                 }
             }
         }, continuation);
@@ -264,19 +264,19 @@ public final class ProfileDaoImpl implements ProfileDAO {
             @NonNull
             public Unit call() throws Exception {
                 // This follows the same statement hand-back and D()/i() order as deletePhotos.
-                j4.k_2 stmt = ProfileDaoImpl.this.deleteEssaysStatement.b();
+                androidx.sqlite.db.SupportSQLiteStatement stmt = ProfileDaoImpl.this.deleteEssaysStatement.acquire();
                 stmt.bindString(1, userId);
                 try {
-                    ProfileDaoImpl.this.database.e();
+                    ProfileDaoImpl.this.database.beginTransaction();
                     try {
                         stmt.executeUpdateDelete();
-                        ProfileDaoImpl.this.database.D();
+                        ProfileDaoImpl.this.database.setTransactionSuccessful();
                         return Unit.INSTANCE;
                     } finally {
-                        ProfileDaoImpl.this.database.i();
+                        ProfileDaoImpl.this.database.endTransaction();
                     }
                 } finally {
-                    ProfileDaoImpl.this.deleteEssaysStatement.h(stmt);
+                    ProfileDaoImpl.this.deleteEssaysStatement.release(stmt);
                 }
             }
         }, continuation);
@@ -298,16 +298,16 @@ public final class ProfileDaoImpl implements ProfileDAO {
             public Unit call() throws Exception {
                 // All four tables are written in one block. If any insert throws, D() is never
                 // reached, and i() still runs.
-                ProfileDaoImpl.this.database.e();
+                ProfileDaoImpl.this.database.beginTransaction();
                 try {
-                    ProfileDaoImpl.this.profilesInsertAdapter.k(profile);
-                    ProfileDaoImpl.this.selfEssaysInsertAdapter.j(essays);
-                    ProfileDaoImpl.this.selfAttributesInsertAdapter.j(selfAttributes);
-                    ProfileDaoImpl.this.photosInsertAdapter.j(photos);
-                    ProfileDaoImpl.this.database.D();
+                    ProfileDaoImpl.this.profilesInsertAdapter.insert(profile);
+                    ProfileDaoImpl.this.selfEssaysInsertAdapter.insert(essays);
+                    ProfileDaoImpl.this.selfAttributesInsertAdapter.insert(selfAttributes);
+                    ProfileDaoImpl.this.photosInsertAdapter.insert(photos);
+                    ProfileDaoImpl.this.database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    ProfileDaoImpl.this.database.i();
+                    ProfileDaoImpl.this.database.endTransaction();
                 }
             }
         }, continuation);
@@ -320,29 +320,29 @@ public final class ProfileDaoImpl implements ProfileDAO {
             @NonNull
             public Unit call() throws Exception {
                 // This follows the same statement hand-back and D()/i() order as deletePhotos.
-                j4.k_2 stmt = ProfileDaoImpl.this.deleteAttributesStatement.b();
+                androidx.sqlite.db.SupportSQLiteStatement stmt = ProfileDaoImpl.this.deleteAttributesStatement.acquire();
                 stmt.bindString(1, userId);
                 try {
-                    ProfileDaoImpl.this.database.e();
+                    ProfileDaoImpl.this.database.beginTransaction();
                     try {
                         stmt.executeUpdateDelete();
-                        ProfileDaoImpl.this.database.D();
+                        ProfileDaoImpl.this.database.setTransactionSuccessful();
                         return Unit.INSTANCE;
                     } finally {
-                        ProfileDaoImpl.this.database.i();
+                        ProfileDaoImpl.this.database.endTransaction();
                     }
                 } finally {
-                    ProfileDaoImpl.this.deleteAttributesStatement.h(stmt);
+                    ProfileDaoImpl.this.deleteAttributesStatement.release(stmt);
                 }
             }
         }, continuation);
     }
 
     @Override
-    public g_2<ProfileData> get(String userId) {
+    public Flow<ProfileData> get(String userId) {
         // The statement is bound once and reused for every emission of the flow, and it is
         // released only in finalize.
-        final u_2 statement = u_2.e("SELECT * FROM table_profiles WHERE userId = ?", 1);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM table_profiles WHERE userId = ?", 1);
         statement.bindString(1, userId);
         // The query re-runs when any of these four tables changes, so editing only an essay,
         // attribute or photo also emits a new ProfileData.
@@ -351,20 +351,20 @@ public final class ProfileDaoImpl implements ProfileDAO {
                 new Callable<ProfileData>() {
                     @Override
                     public ProfileData call() throws Exception {
-                        ProfileDaoImpl.this.database.e();
+                        ProfileDaoImpl.this.database.beginTransaction();
                         ProfileData result;
                         try {
-                            Cursor cursor = h4.b_2.c(ProfileDaoImpl.this.database, statement, true, null);
+                            Cursor cursor = androidx.room.util.DBUtil.query(ProfileDaoImpl.this.database, statement, true, null);
                             try {
-                                int id = h4.a_2.d(cursor, "userId");
-                                int id2 = h4.a_2.d(cursor, "profileApprovalStatus");
-                                int id3 = h4.a_2.d(cursor, "primaryPhotoUri");
-                                int id4 = h4.a_2.d(cursor, "userName");
-                                int id5 = h4.a_2.d(cursor, "photoCount");
-                                int id6 = h4.a_2.d(cursor, "evneDexVerificationStatus");
-                                int id7 = h4.a_2.d(cursor, "seekingGender");
-                                int id8 = h4.a_2.d(cursor, "hasConnectedInstagram");
-                                int id9 = h4.a_2.d(cursor, "gender");
+                                int id = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "userId");
+                                int id2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "profileApprovalStatus");
+                                int id3 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "primaryPhotoUri");
+                                int id4 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "userName");
+                                int id5 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "photoCount");
+                                int id6 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "evneDexVerificationStatus");
+                                int id7 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "seekingGender");
+                                int id8 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "hasConnectedInstagram");
+                                int id9 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "gender");
                                 ArrayMap<String, ArrayList<EssayEntity>> essayMap = new ArrayMap<>();
                                 ArrayMap<String, ArrayList<SelfAttributeEntity>> attributesMap = new ArrayMap<>();
                                 ArrayMap<String, ArrayList<PhotoEntity>> photosMap = new ArrayMap<>();
@@ -413,12 +413,12 @@ public final class ProfileDaoImpl implements ProfileDAO {
                                     data = new ProfileData(profile, essays, attributes, photos);
                                 }
                                 result = data;
-                                ProfileDaoImpl.this.database.D();
+                                ProfileDaoImpl.this.database.setTransactionSuccessful();
                             } finally {
                                 cursor.close();
                             }
                         } finally {
-                            ProfileDaoImpl.this.database.i();
+                            ProfileDaoImpl.this.database.endTransaction();
                         }
                         return result;
                     }
@@ -448,26 +448,26 @@ public final class ProfileDaoImpl implements ProfileDAO {
             // SQLite has long defaulted to at most 999 bound parameters per statement, and this
             // query binds one per key. Each chunk re-enters loadPhotos through fetchPhotosChunk,
             // so a chunk over 999 keys would be split again.
-            h4.d_2.a(map, true, chunk -> fetchPhotosChunk(chunk));
+            androidx.room.util.RelationUtil.recursiveFetchArrayMap(map, true, chunk -> fetchPhotosChunk(chunk));
             return;
         }
-        StringBuilder sb = e_2.b();
+        StringBuilder sb = StringUtil.newStringBuilder();
         sb.append("SELECT `id`,`userId`,`ordinal`,`uri`,`caption`,`approvalStatus` FROM `photos_table` WHERE `userId` IN (");
         int size = keys.size();
-        e_2.a(sb, size);
+        StringUtil.appendPlaceholders(sb, size);
         sb.append(")");
         String query = sb.toString();
         // The argument count equals the key count, and keys are bound from 1 to size in key-set
         // order.
-        u_2 statement = u_2.e(query, 0 + size);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(query, 0 + size);
         int arg = 1;
         for (String key : keys) {
             statement.bindString(arg, key);
             arg++;
         }
-        Cursor cursor = h4.b_2.c(this.database, statement, false, null);
+        Cursor cursor = androidx.room.util.DBUtil.query(this.database, statement, false, null);
         try {
-            int userIdIndex = h4.a_2.c(cursor, "userId");
+            int userIdIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "userId");
             // Without a userId column no row can be matched, so the lists stay empty, and the
             // finally still closes the cursor.
             if (userIdIndex == -1) {
@@ -504,24 +504,24 @@ public final class ProfileDaoImpl implements ProfileDAO {
         }
         // Large key sets are fetched in batches.
         if (map.size() > 999) {
-            h4.d_2.a(map, true, chunk -> fetchAttributesChunk(chunk));
+            androidx.room.util.RelationUtil.recursiveFetchArrayMap(map, true, chunk -> fetchAttributesChunk(chunk));
             return;
         }
-        StringBuilder sb = e_2.b();
+        StringBuilder sb = StringUtil.newStringBuilder();
         sb.append("SELECT `id`,`userId`,`attributeId`,`answerIds` FROM `table_self_attributes` WHERE `userId` IN (");
         int size = keys.size();
-        e_2.a(sb, size);
+        StringUtil.appendPlaceholders(sb, size);
         sb.append(")");
         String query = sb.toString();
-        u_2 statement = u_2.e(query, 0 + size);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(query, 0 + size);
         int arg = 1;
         for (String key : keys) {
             statement.bindString(arg, key);
             arg++;
         }
-        Cursor cursor = h4.b_2.c(this.database, statement, false, null);
+        Cursor cursor = androidx.room.util.DBUtil.query(this.database, statement, false, null);
         try {
-            int userIdIndex = h4.a_2.c(cursor, "userId");
+            int userIdIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "userId");
             if (userIdIndex == -1) {
                 return;
             }
@@ -555,24 +555,24 @@ public final class ProfileDaoImpl implements ProfileDAO {
         }
         // Large key sets are fetched in batches.
         if (map.size() > 999) {
-            h4.d_2.a(map, true, chunk -> fetchEssaysChunk(chunk));
+            androidx.room.util.RelationUtil.recursiveFetchArrayMap(map, true, chunk -> fetchEssaysChunk(chunk));
             return;
         }
-        StringBuilder sb = e_2.b();
+        StringBuilder sb = StringUtil.newStringBuilder();
         sb.append("SELECT `id`,`userId`,`attribute`,`text`,`approvalStatus` FROM `table_self_essays` WHERE `userId` IN (");
         int size = keys.size();
-        e_2.a(sb, size);
+        StringUtil.appendPlaceholders(sb, size);
         sb.append(")");
         String query = sb.toString();
-        u_2 statement = u_2.e(query, 0 + size);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(query, 0 + size);
         int arg = 1;
         for (String key : keys) {
             statement.bindString(arg, key);
             arg++;
         }
-        Cursor cursor = h4.b_2.c(this.database, statement, false, null);
+        Cursor cursor = androidx.room.util.DBUtil.query(this.database, statement, false, null);
         try {
-            int userIdIndex = h4.a_2.c(cursor, "userId");
+            int userIdIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "userId");
             if (userIdIndex == -1) {
                 return;
             }

@@ -1,11 +1,11 @@
 package app.profile4;
 
-import j00.b_2;
+import dagger.internal.Preconditions;
 
 import s10.a_2;
 
 public final class ProfileG4ViewModelKey implements a_2 {
     public static String getKey() {
-        return b_2.c(ProfileG4ViewModelName.getClassName());
+        return Preconditions.checkNotNullFromProvides(ProfileG4ViewModelName.getClassName());
     }
 }

@@ -4,7 +4,7 @@ import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
-import androidx.navigation.p_2
+import androidx.navigation.NavType
 import app.rate.SubscriptionTier
 import area.AreaId
 
@@ -19,8 +19,8 @@ fun NavGraphBuilder.addPurchaseDestination() {
     composable(
         route = "polaris_subscription_purchase/{areaId}/{rateCardType}",
         arguments = listOf(
-            navArgument("areaId") { type = p_2.m_2(AreaId::class.java) },
-            navArgument("rateCardType") { type = p_2.m_2(SubscriptionTier::class.java) }
+            navArgument("areaId") { type = NavType.EnumType(AreaId::class.java) },
+            navArgument("rateCardType") { type = NavType.EnumType(SubscriptionTier::class.java) }
         ),
         content = PolarisPurchaseComposables.purchaseRouteContent,
     )

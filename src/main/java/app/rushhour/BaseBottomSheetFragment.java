@@ -13,7 +13,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import i00.c_2;
-import i00.d_2;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * This is the Hilt base for RushHourBoostDrawerFragment. It wraps the context, creates the
@@ -34,14 +34,14 @@ public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment 
         // changes.
         if (this.context == null) {
             this.context = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.injected = c00.a_2.a(super.getContext());
+            this.injected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
 
     @Override
     public final Object M() {
-        return this.getComponentManager().M();
+        return this.getComponentManager().generatedComponent();
     }
 
     @Override
@@ -57,7 +57,7 @@ public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return f00.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -101,9 +101,9 @@ public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment 
         if (!this.injectedFlag) {
             this.injectedFlag = true;
             FragmentInjector injector = ((FragmentInjector) this.M());
-            // The cast requires the object from i00.e_2.a(this) to be a
+            // The cast requires the object from dagger.hilt.internal.UnsafeCasts.unsafeCast(this) to be a
             // RushHourBoostDrawerFragment.
-            injector.injectFragment((RushHourBoostDrawerFragment) i00.e_2.a(this));
+            injector.injectFragment((RushHourBoostDrawerFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
 
     }
@@ -113,7 +113,7 @@ public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment 
         super.onAttach(activity);
         ContextWrapper context = this.context;
         // Only a first attach, or a reattach to the same activity, passes this check.
-        d_2.d(context == null || FragmentComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.injectIfNeeded();
         this.inject();
     }

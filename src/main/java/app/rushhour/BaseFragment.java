@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import i00.c_2;
-import i00.d_2;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * This is the Hilt base for RushHourBoostRateCardFragment. It wraps the context, builds the
@@ -32,14 +32,14 @@ public abstract class BaseFragment extends androidx.fragment.app.k_2 implements 
         // changes.
         if (this.context == null) {
             this.context = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.injected = c00.a_2.a(super.getContext());
+            this.injected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
 
     @Override
     public final Object M() {
-        return this.getComponentManager().M();
+        return this.getComponentManager().generatedComponent();
     }
 
     @Override
@@ -55,7 +55,7 @@ public abstract class BaseFragment extends androidx.fragment.app.k_2 implements 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return f00.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final FragmentComponentManager getComponentManager() {
@@ -95,9 +95,9 @@ public abstract class BaseFragment extends androidx.fragment.app.k_2 implements 
         if (!this.injectedFlag) {
             this.injectedFlag = true;
             RushHourBoostFragmentInjector injector = ((RushHourBoostFragmentInjector) this.M());
-            // The cast requires the object from i00.e_2.a(this) to be a
+            // The cast requires the object from dagger.hilt.internal.UnsafeCasts.unsafeCast(this) to be a
             // RushHourBoostRateCardFragment.
-            injector.injectFragment((RushHourBoostRateCardFragment) i00.e_2.a(this));
+            injector.injectFragment((RushHourBoostRateCardFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
 
     }
@@ -107,7 +107,7 @@ public abstract class BaseFragment extends androidx.fragment.app.k_2 implements 
         super.onAttach(activity);
         ContextWrapper context = this.context;
         // Attaching again to a different activity fails this check.
-        d_2.d(context == null || FragmentComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.injectIfNeeded();
         this.inject();
     }

@@ -1,14 +1,14 @@
 package app.rushhour;
 
-import j00.b_2;
+import dagger.internal.Preconditions;
 
 import s10.a_2;
 
 /**
  * The key is b_2.c applied to the view model class name string.
  */
-public final class RushHourBoostViewModelKey implements a_2 {
+public final class RushHourBoostViewModelKey {
     public static String get() {
-        return b_2.c(RushHourBoostViewModelName.getClassName());
+        return Preconditions.checkNotNullFromProvides(RushHourBoostViewModelName.getClassName());
     }
 }

@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
 import android.content.pm.PackageManager
-import androidx.core.content.b_2
+import androidx.core.content.ContextCompat
 import app.onboarding.util.UnitSystemResolver
 import app.profile.ProfileStore
 import app.session2.CurrentUserHelper
@@ -404,7 +404,7 @@ class SearchSettingsStore(private val context: Application) {
 
             fun hasPermission(permission: String, context: Context): Boolean {
                 // True only when the permission is already granted. Nothing is requested here.
-                return b_2.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED
+                return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED
             }
         }
     }

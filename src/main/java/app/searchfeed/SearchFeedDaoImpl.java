@@ -5,18 +5,18 @@ import android.database.Cursor;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
 
-import b4.p_2;
+import androidx.paging.DataSource;
 
 import com.zentafen.android.database.utils.Converters;
 import com.zentafen.android.networklib.model.profile.OnlineStatus;
 import com.zentafen.android.networklib.model.profile.ProfileField;
 
-import d4.j_2;
-import d4.r_2;
-import d4.u_2;
-import d4.z_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import j4.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -29,27 +29,27 @@ import java.util.concurrent.Callable;
  * columns hold 1 or 0, and the cannot-like reason and online status go through Converters.
  */
 public final class SearchFeedDaoImpl implements SearchFeedStore {
-    private final r_2 database;
-    private final j_2<SearchFeedItem> insertionAdapter;
-    private final j_2<SearchFeedCount> countInsertionAdapter;
-    private final z_2 deleteAllStatement;
-    private final z_2 updateRemovedStatement;
-    private final z_2 updateLikedStatement;
-    private final z_2 updateCanSendMessageStatement;
-    private final z_2 updateCannotSendReasonStatement;
-    private final z_2 updateTotalCountStatement;
+    private final RoomDatabase database;
+    private final EntityInsertionAdapter<SearchFeedItem> insertionAdapter;
+    private final EntityInsertionAdapter<SearchFeedCount> countInsertionAdapter;
+    private final SharedSQLiteStatement deleteAllStatement;
+    private final SharedSQLiteStatement updateRemovedStatement;
+    private final SharedSQLiteStatement updateLikedStatement;
+    private final SharedSQLiteStatement updateCanSendMessageStatement;
+    private final SharedSQLiteStatement updateCannotSendReasonStatement;
+    private final SharedSQLiteStatement updateTotalCountStatement;
     /**
      * A single Converters instance serves both the insert binding and every read path. The integer
      * encoding on write and the decoding on read therefore come from the same object.
      */
     private final Converters converters = new Converters();
 
-    public SearchFeedDaoImpl(@NonNull final r_2 database) {
+    public SearchFeedDaoImpl(@NonNull final RoomDatabase database) {
         this.database = database;
-        insertionAdapter = new j_2<SearchFeedItem>(database) {
+        insertionAdapter = new EntityInsertionAdapter<SearchFeedItem>(database) {
             @Override
             @NonNull
-            protected String e() {
+            protected String createQuery() {
                 // The column list order must match bind indices 1 to 20 in i() below. A row that
                 // conflicts on a unique key is replaced whole instead of rejected. Reinserting an
                 // item therefore overwrites every column, including liked, canSendMessage and
@@ -59,7 +59,7 @@ public final class SearchFeedDaoImpl implements SearchFeedStore {
             }
 
             @Override
-            protected void i(@NonNull final k_2 stmt,
+            protected void bind(@NonNull final SupportSQLiteStatement stmt,
                              @NonNull final SearchFeedItem value) {
                 // userId is bound as NULL when absent. Lookups and updates filter with "userId =
                 // ?", and in SQL a NULL never compares equal to anything. A row stored with a null
@@ -136,10 +136,10 @@ public final class SearchFeedDaoImpl implements SearchFeedStore {
                 stmt.bindString(20, value.getOnlineStatusString());
             }
         };
-        countInsertionAdapter = new j_2<SearchFeedCount>(database) {
+        countInsertionAdapter = new EntityInsertionAdapter<SearchFeedCount>(database) {
             @Override
             @NonNull
-            protected String e() {
+            protected String createQuery() {
                 // This is the only statement that can create the count row. A row with the same
                 // feedID is overwritten, so calling setCount twice leaves one row.
                 return "INSERT OR REPLACE INTO `search_feed_count_table` (`feedID`,`totalCount`)"
@@ -147,54 +147,54 @@ public final class SearchFeedDaoImpl implements SearchFeedStore {
             }
 
             @Override
-            protected void i(@NonNull final k_2 stmt,
+            protected void bind(@NonNull final SupportSQLiteStatement stmt,
                              @NonNull final SearchFeedCount value) {
                 stmt.bindLong(1, value.getFeedId());
                 stmt.bindLong(2, value.getTotalCount());
             }
         };
-        deleteAllStatement = new z_2(database) {
+        deleteAllStatement = new SharedSQLiteStatement(database) {
             @Override
             @NonNull
-            public String e() {
+            public String createQuery() {
                 // Deletes every feed row but leaves search_feed_count_table untouched. After
                 // clear, getCount and getItemCount keep reporting the previous total until it is
                 // overwritten.
                 return "DELETE from search_feed_table";
             }
         };
-        updateRemovedStatement = new z_2(database) {
+        updateRemovedStatement = new SharedSQLiteStatement(database) {
             @Override
             @NonNull
-            public String e() {
+            public String createQuery() {
                 return "UPDATE search_feed_table SET removedFromSearch = ? where userId = ?";
             }
         };
-        updateLikedStatement = new z_2(database) {
+        updateLikedStatement = new SharedSQLiteStatement(database) {
             @Override
             @NonNull
-            public String e() {
+            public String createQuery() {
                 return "UPDATE search_feed_table SET liked = ? where userId = ?";
             }
         };
-        updateCanSendMessageStatement = new z_2(database) {
+        updateCanSendMessageStatement = new SharedSQLiteStatement(database) {
             @Override
             @NonNull
-            public String e() {
+            public String createQuery() {
                 return "UPDATE search_feed_table SET canSendMessage = ? where userId = ?";
             }
         };
-        updateCannotSendReasonStatement = new z_2(database) {
+        updateCannotSendReasonStatement = new SharedSQLiteStatement(database) {
             @Override
             @NonNull
-            public String e() {
+            public String createQuery() {
                 return "UPDATE search_feed_table SET cannotSendUserLikeReason = ? where userId = ?";
             }
         };
-        updateTotalCountStatement = new z_2(database) {
+        updateTotalCountStatement = new SharedSQLiteStatement(database) {
             @Override
             @NonNull
-            public String e() {
+            public String createQuery() {
                 // The feed id is fixed at 1 here and in both count queries. A count stored by
                 // setCount under any other feedId is never updated by removeItems and never read
                 // by getCount or getItemCount.
@@ -205,47 +205,47 @@ public final class SearchFeedDaoImpl implements SearchFeedStore {
 
     @Override
     public void insertItems(final List<SearchFeedItem> searchFeedItems) {
-        database.d();
-        database.e();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
-            insertionAdapter.j(searchFeedItems);
+            insertionAdapter.insert(searchFeedItems);
             // D() is reached only when j() returned without throwing. i() runs in every case.
-            database.D();
+            database.setTransactionSuccessful();
         } finally {
-            database.i();
+            database.endTransaction();
         }
     }
 
     @Override
     public void clear() {
-        database.d();
-        final k_2 _stmt = deleteAllStatement.b();
+        database.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = deleteAllStatement.acquire();
         try {
-            database.e();
+            database.beginTransaction();
             try {
                 _stmt.executeUpdateDelete();
-                database.D();
+                database.setTransactionSuccessful();
             } finally {
-                database.i();
+                database.endTransaction();
             }
         } finally {
             // The statement obtained from b() is handed back through h() in the outermost finally.
             // This runs even when executeUpdateDelete or the surrounding e(), D() and i() calls
             // throw.
-            deleteAllStatement.h(_stmt);
+            deleteAllStatement.release(_stmt);
         }
     }
 
     @Override
     public void replaceItems(final List<SearchFeedItem> searchFeedItems) {
-        database.e();
+        database.beginTransaction();
         try {
             // Delegates to the interface's default implementation, wrapped in the same e(), D()
             // and i() bracket as the other writes.
             SearchFeedStore.SearchFeedStoreDefaults.replaceItems(this, searchFeedItems);
-            database.D();
+            database.setTransactionSuccessful();
         } finally {
-            database.i();
+            database.endTransaction();
         }
     }
 
@@ -254,13 +254,13 @@ public final class SearchFeedDaoImpl implements SearchFeedStore {
         // The LiveData yields null, not 0, when no feedID 1 row exists or its totalCount is NULL.
         // getItemCount reports 0 for a missing row, so the two can disagree on an empty table.
         final String _sql = "SELECT totalCount from search_feed_count_table where feedID = 1";
-        final u_2 _statement = u_2.e(_sql, 0);
-        return this.database.m()
-                .e(new String[]{"search_feed_count_table"},
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return this.database.getInvalidationTracker()
+                .createLiveData(new String[]{"search_feed_count_table"},
                         false, new Callable<Integer>() {
                             @Override
                             public Integer call() throws Exception {
-                                final Cursor _cursor = h4.b_2.c(SearchFeedDaoImpl.this.database, _statement, false, null);
+                                final Cursor _cursor = androidx.room.util.DBUtil.query(SearchFeedDaoImpl.this.database, _statement, false, null);
                                 try {
                                     final Integer _result;
                                     if (_cursor.moveToFirst()) {
@@ -293,49 +293,49 @@ public final class SearchFeedDaoImpl implements SearchFeedStore {
     @Override
     public SearchFeedItem getItem(final String userId) {
         final String _sql = "SELECT * from search_feed_table where userId = ?";
-        final u_2 _statement = u_2.e(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         _statement.bindString(_argIndex, userId);
-        database.d();
-        final Cursor _cursor = h4.b_2.c(SearchFeedDaoImpl.this.database, _statement, false, null);
+        database.assertNotSuspendingTransaction();
+        final Cursor _cursor = androidx.room.util.DBUtil.query(SearchFeedDaoImpl.this.database, _statement, false, null);
         try {
             final int _cursorIndexOfUserId =
-                    h4.a_2.d(_cursor, "userId");
+                    androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
             final int _cursorIndexOfUserIdHash =
-                    h4.a_2.d(_cursor, "userIdHash");
-            final int _cursorIndexOfHandle = h4.a_2.d(_cursor, "handle");
-            final int _cursorIndexOfAge = h4.a_2.d(_cursor, "age");
+                    androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "userIdHash");
+            final int _cursorIndexOfHandle = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "handle");
+            final int _cursorIndexOfAge = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "age");
             final int _cursorIndexOfLocation =
-                    h4.a_2.d(_cursor, "location");
+                    androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "location");
             final int _cursorIndexOfPrimaryPhotoUri =
-                    h4.a_2.d(_cursor, "primaryPhotoUri");
+                    androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "primaryPhotoUri");
             final int _cursorIndexOfPrimaryPhotoUriType =
-                    h4.a_2.d(_cursor, "primaryPhotoUriType");
+                    androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "primaryPhotoUriType");
             final int _cursorIndexOfIsOnline =
-                    h4.a_2.d(_cursor, "isOnline");
-            final int _cursorIndexOfLiked = h4.a_2.d(_cursor, "liked");
+                    androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isOnline");
+            final int _cursorIndexOfLiked = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "liked");
             final int _cursorIndexOfElmeTo =
-                    h4.a_2.d(_cursor, "elmeTo");
+                    androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "elmeTo");
             final int _cursorIndexOfRemovedFromSearch =
-                    h4.a_2.d(_cursor, "removedFromSearch");
+                    androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "removedFromSearch");
             final int _cursorIndexOfIsBrivoZo =
-                    h4.a_2.d(_cursor, "isBrivoZo");
+                    androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isBrivoZo");
             final int _cursorIndexOfCanSendMessage =
-                    h4.a_2.d(_cursor, "canSendMessage");
+                    androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "canSendMessage");
             final int _cursorIndexOfSuperLikeReceived =
-                    h4.a_2.d(_cursor, "superLikeReceived");
+                    androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "superLikeReceived");
             final int _cursorIndexOfCannotSendUserLikeReason =
-                    h4.a_2.d(_cursor, "cannotSendUserLikeReason");
+                    androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "cannotSendUserLikeReason");
             final int _cursorIndexOfTrackingId =
-                    h4.a_2.d(_cursor, "trackingId");
+                    androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "trackingId");
             final int _cursorIndexOfWillCauseMutual =
-                    h4.a_2.d(_cursor, "willCauseMutual");
+                    androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "willCauseMutual");
             final int _cursorIndexOfIsFromBrivoZo =
-                    h4.a_2.d(_cursor, "isFromBrivoZo");
+                    androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isFromBrivoZo");
             final int _cursorIndexOfOnlineStatus =
-                    h4.a_2.d(_cursor, "onlineStatus");
+                    androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "onlineStatus");
             final int _cursorIndexOfOnlineStatusString =
-                    h4.a_2.d(_cursor, "onlineStatusString");
+                    androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "onlineStatusString");
             final SearchFeedItem _result;
             // Only the first matching row is used. When nothing matches, the method returns null.
             if (_cursor.moveToFirst()) {
@@ -437,39 +437,39 @@ public final class SearchFeedDaoImpl implements SearchFeedStore {
     }
 
     @Override
-    public p_2.c_2<Integer, SearchFeedItem> getPagingSourceFactory() {
+    public DataSource.Factory<Integer, SearchFeedItem> getPagingSourceFactory() {
         // Only rows with removedFromSearch = 0 are paged. setRemoved(userId, true) hides a user
         // from the paged feed, but getItem still returns that row.
         final String _sql = "SELECT * from search_feed_table where removedFromSearch = 0";
-        final u_2 _statement = u_2.e(_sql, 0);
-        return new p_2.c_2<Integer, SearchFeedItem>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return new DataSource.Factory<Integer, SearchFeedItem>() {
             @Override
             @NonNull
-            public f4.a_2<SearchFeedItem> b() {
-                return new f4.a_2<SearchFeedItem>(SearchFeedDaoImpl.this.database, _statement, false, true, "search_feed_table") {
+            public androidx.room.paging.LimitOffsetDataSource<SearchFeedItem> b() {
+                return new androidx.room.paging.LimitOffsetDataSource<SearchFeedItem>(SearchFeedDaoImpl.this.database, _statement, false, true, "search_feed_table") {
                     @Override
                     @NonNull
                     protected List<SearchFeedItem> o(@NonNull Cursor cursor) {
-                        final int _cursorIndexOfUserId = h4.a_2.d(cursor, "userId");
-                        final int _cursorIndexOfUserIdHash = h4.a_2.d(cursor, "userIdHash");
-                        final int _cursorIndexOfHandle = h4.a_2.d(cursor, "handle");
-                        final int _cursorIndexOfAge = h4.a_2.d(cursor, "age");
-                        final int _cursorIndexOfLocation = h4.a_2.d(cursor, "location");
-                        final int _cursorIndexOfPrimaryPhotoUri = h4.a_2.d(cursor, "primaryPhotoUri");
-                        final int _cursorIndexOfPrimaryPhotoUriType = h4.a_2.d(cursor, "primaryPhotoUriType");
-                        final int _cursorIndexOfIsOnline = h4.a_2.d(cursor, "isOnline");
-                        final int _cursorIndexOfLiked = h4.a_2.d(cursor, "liked");
-                        final int _cursorIndexOfElmeTo = h4.a_2.d(cursor, "elmeTo");
-                        final int _cursorIndexOfRemovedFromSearch = h4.a_2.d(cursor, "removedFromSearch");
-                        final int _cursorIndexOfIsBrivoZo = h4.a_2.d(cursor, "isBrivoZo");
-                        final int _cursorIndexOfCanSendMessage = h4.a_2.d(cursor, "canSendMessage");
-                        final int _cursorIndexOfSuperLikeReceived = h4.a_2.d(cursor, "superLikeReceived");
-                        final int _cursorIndexOfCannotSendUserLikeReason = h4.a_2.d(cursor, "cannotSendUserLikeReason");
-                        final int _cursorIndexOfTrackingId = h4.a_2.d(cursor, "trackingId");
-                        final int _cursorIndexOfWillCauseMutual = h4.a_2.d(cursor, "willCauseMutual");
-                        final int _cursorIndexOfIsFromBrivoZo = h4.a_2.d(cursor, "isFromBrivoZo");
-                        final int _cursorIndexOfOnlineStatus = h4.a_2.d(cursor, "onlineStatus");
-                        final int _cursorIndexOfOnlineStatusString = h4.a_2.d(cursor, "onlineStatusString");
+                        final int _cursorIndexOfUserId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "userId");
+                        final int _cursorIndexOfUserIdHash = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "userIdHash");
+                        final int _cursorIndexOfHandle = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "handle");
+                        final int _cursorIndexOfAge = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "age");
+                        final int _cursorIndexOfLocation = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "location");
+                        final int _cursorIndexOfPrimaryPhotoUri = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "primaryPhotoUri");
+                        final int _cursorIndexOfPrimaryPhotoUriType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "primaryPhotoUriType");
+                        final int _cursorIndexOfIsOnline = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isOnline");
+                        final int _cursorIndexOfLiked = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "liked");
+                        final int _cursorIndexOfElmeTo = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "elmeTo");
+                        final int _cursorIndexOfRemovedFromSearch = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "removedFromSearch");
+                        final int _cursorIndexOfIsBrivoZo = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isBrivoZo");
+                        final int _cursorIndexOfCanSendMessage = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "canSendMessage");
+                        final int _cursorIndexOfSuperLikeReceived = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "superLikeReceived");
+                        final int _cursorIndexOfCannotSendUserLikeReason = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "cannotSendUserLikeReason");
+                        final int _cursorIndexOfTrackingId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "trackingId");
+                        final int _cursorIndexOfWillCauseMutual = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "willCauseMutual");
+                        final int _cursorIndexOfIsFromBrivoZo = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isFromBrivoZo");
+                        final int _cursorIndexOfOnlineStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "onlineStatus");
+                        final int _cursorIndexOfOnlineStatusString = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "onlineStatusString");
                         // The list is presized to the cursor's row count. moveToNext from the
                         // starting position visits every row once, so an empty cursor gives an
                         // empty list.
@@ -571,9 +571,9 @@ public final class SearchFeedDaoImpl implements SearchFeedStore {
     @Override
     public int getItemCount() {
         final String _sql = "SELECT totalCount from search_feed_count_table where feedID = 1";
-        final u_2 _statement = u_2.e(_sql, 0);
-        database.d();
-        final Cursor _cursor = h4.b_2.c(SearchFeedDaoImpl.this.database, _statement, false, null);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        database.assertNotSuspendingTransaction();
+        final Cursor _cursor = androidx.room.util.DBUtil.query(SearchFeedDaoImpl.this.database, _statement, false, null);
         try {
             final int _result;
             if (_cursor.moveToFirst()) {
@@ -593,48 +593,48 @@ public final class SearchFeedDaoImpl implements SearchFeedStore {
     // Overwrites the stored total count of the feed; returns the number of updated rows.
     @Override
     public int removeItems(final int totalCount) {
-        database.d();
-        final k_2 _stmt = updateTotalCountStatement.b();
+        database.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = updateTotalCountStatement.acquire();
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, totalCount);
         try {
-            database.e();
+            database.beginTransaction();
             try {
                 // Returns 0 and stores nothing when no row with feedID 1 exists yet. Only setCount
                 // can create that row.
                 final int _result = _stmt.executeUpdateDelete();
-                database.D();
+                database.setTransactionSuccessful();
                 return _result;
             } finally {
-                database.i();
+                database.endTransaction();
             }
         } finally {
-            updateTotalCountStatement.h(_stmt);
+            updateTotalCountStatement.release(_stmt);
         }
     }
 
     @Override
     public void setLiked(final String userId, final boolean liked) {
-        database.d();
-        final k_2 _stmt = updateLikedStatement.b();
+        database.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = updateLikedStatement.acquire();
         int _argIndex = 1;
         final int _tmp = liked ? 1 : 0;
         _stmt.bindLong(_argIndex, _tmp);
         _argIndex = 2;
         _stmt.bindString(_argIndex, userId);
         try {
-            database.e();
+            database.beginTransaction();
             try {
                 // If userId is not stored, zero rows are updated and no error is raised. The
                 // affected-row count is dropped here, so callers cannot tell whether anything
                 // changed; the other set methods behave the same way.
                 _stmt.executeUpdateDelete();
-                database.D();
+                database.setTransactionSuccessful();
             } finally {
-                database.i();
+                database.endTransaction();
             }
         } finally {
-            updateLikedStatement.h(_stmt);
+            updateLikedStatement.release(_stmt);
         }
     }
 
@@ -645,80 +645,80 @@ public final class SearchFeedDaoImpl implements SearchFeedStore {
      */
     @Override
     public void setCannotLikeReason(final String userId, final int reason) {
-        database.d();
-        final k_2 _stmt = updateCannotSendReasonStatement.b();
+        database.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = updateCannotSendReasonStatement.acquire();
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, reason);
         _argIndex = 2;
         _stmt.bindString(_argIndex, userId);
         try {
-            database.e();
+            database.beginTransaction();
             try {
                 _stmt.executeUpdateDelete();
-                database.D();
+                database.setTransactionSuccessful();
             } finally {
-                database.i();
+                database.endTransaction();
             }
         } finally {
-            updateCannotSendReasonStatement.h(_stmt);
+            updateCannotSendReasonStatement.release(_stmt);
         }
     }
 
     @Override
     public void setRemoved(final String userId, final boolean removed) {
-        database.d();
-        final k_2 _stmt = updateRemovedStatement.b();
+        database.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = updateRemovedStatement.acquire();
         int _argIndex = 1;
         final int _tmp = removed ? 1 : 0;
         _stmt.bindLong(_argIndex, _tmp);
         _argIndex = 2;
         _stmt.bindString(_argIndex, userId);
         try {
-            database.e();
+            database.beginTransaction();
             try {
                 _stmt.executeUpdateDelete();
-                database.D();
+                database.setTransactionSuccessful();
             } finally {
-                database.i();
+                database.endTransaction();
             }
         } finally {
-            updateRemovedStatement.h(_stmt);
+            updateRemovedStatement.release(_stmt);
         }
     }
 
     @Override
     public void setCount(SearchFeedCount searchFeedCount) {
-        database.d();
-        database.e();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
             // Passes through the INSERT OR REPLACE statement above, so this creates the count row
             // or overwrites it. Use feedId 1, or the count queries will not see the value.
-            countInsertionAdapter.k(searchFeedCount);
-            database.D();
+            countInsertionAdapter.insert(searchFeedCount);
+            database.setTransactionSuccessful();
         } finally {
-            database.i();
+            database.endTransaction();
         }
     }
 
     @Override
     public void setCanSendMessage(final String userId, final boolean canSendMessage) {
-        database.d();
-        final k_2 _stmt = updateCanSendMessageStatement.b();
+        database.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = updateCanSendMessageStatement.acquire();
         int _argIndex = 1;
         final int _tmp = canSendMessage ? 1 : 0;
         _stmt.bindLong(_argIndex, _tmp);
         _argIndex = 2;
         _stmt.bindString(_argIndex, userId);
         try {
-            database.e();
+            database.beginTransaction();
             try {
                 _stmt.executeUpdateDelete();
-                database.D();
+                database.setTransactionSuccessful();
             } finally {
-                database.i();
+                database.endTransaction();
             }
         } finally {
-            updateCanSendMessageStatement.h(_stmt);
+            updateCanSendMessageStatement.release(_stmt);
         }
     }
 

@@ -7,12 +7,12 @@ import com.zentafen.android.networklib.model.data.freetesta.FreeTestAResponse
 import com.zentafen.matchlocal.events.FreeMessageCountEvent
 import logging.Logger2
 import app.common.AppPreferences
-import r50.c_2
-import u50.d_2
-import u50.f_2
-import u50.h_2
-import u50.q_2
-import u50.t_2
+import org.greenrobot.eventbus.EventBus
+import org.threeten.bp.Duration
+import org.threeten.bp.LocalDate
+import org.threeten.bp.LocalTime
+import org.threeten.bp.ZoneId
+import org.threeten.bp.ZonedDateTime
 import java.util.concurrent.TimeUnit
 import kotlin.math.ceil
 
@@ -27,30 +27,30 @@ object FreeTestHelper
      */
     fun getTimeUntilReset(): Pair<Int, Int>
     {
-        val timeZone = q_2.t("America/Chicago") // US Central time
-        val currentCentralDateTime = t_2.N(timeZone)
+        val timeZone = ZoneId.of("America/Chicago") // US Central time
+        val currentCentralDateTime = ZonedDateTime.now(timeZone)
 
         // The reset is at 02:00 on the current date in the America/Chicago zone.
-        val nextResetTime = t_2.O(
-            f_2.d0(currentCentralDateTime.J(), currentCentralDateTime.H(), currentCentralDateTime.G()),
-            h_2.K("02:00:00"),
+        val nextResetTime = ZonedDateTime.of(
+            LocalDate.of(currentCentralDateTime.year, currentCentralDateTime.monthValue, currentCentralDateTime.dayOfMonth),
+            LocalTime.parse("02:00:00"),
             timeZone
         )
 
         val correctedResetDateTime = if (nextResetTime < currentCentralDateTime)
         {
-            nextResetTime.V(1L) // Add a day if today's reset has already passed
+            nextResetTime.plusDays(1L) // Add a day if today's reset has already passed
         }
         else
         {
             nextResetTime
         }
 
-        val timeDelta = d_2.i(currentCentralDateTime, correctedResetDateTime)
+        val timeDelta = Duration.between(currentCentralDateTime, correctedResetDateTime)
 
-        var hoursRemaining = timeDelta.t().toInt()
+        var hoursRemaining = timeDelta.toHours().toInt()
         // Minutes are rounded up, so any partial minute counts as a whole one.
-        var minutesRemaining = ceil(((timeDelta.n() / 60.0) % 60)).toInt()
+        var minutesRemaining = ceil(((timeDelta.seconds / 60.0) % 60)).toInt()
 
         // Rounding up can give 60 minutes; carry it into the hour so the result reads (4, 0) and
         // not (3, 60).
@@ -119,7 +119,7 @@ object FreeTestHelper
             // Set to ready even when nothing usable came back, so readers are not left waiting.
             appPreferences.putBoolean("free_message_count_ready", true)
 
-            c_2.c().k(FreeMessageCountEvent())
+            EventBus.getDefault().post(FreeMessageCountEvent())
         }
     }
 }

@@ -1,14 +1,14 @@
 package boost.viewmodel;
 
-import j00.b_2;
+import dagger.internal.Preconditions;
 
 import s10.a_2;
 
 /**
  * The key is b_2.c applied to the view model class name string.
  */
-public final class BoostConfirmationViewModelKey implements a_2 {
+public final class BoostConfirmationViewModelKey {
     public static String get() {
-        return b_2.c(BoostConfirmationViewModelName.getClassName());
+        return Preconditions.checkNotNullFromProvides(BoostConfirmationViewModelName.getClassName());
     }
 }

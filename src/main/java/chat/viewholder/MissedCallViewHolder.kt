@@ -3,7 +3,7 @@ package chat.viewholder
 import android.Manifest
 import android.content.pm.PackageManager.PERMISSION_GRANTED
 import android.view.View
-import androidx.core.content.b_2
+import androidx.core.content.ContextCompat
 import app.databinding.ItemIncomingMessageBinding
 import app.messages2.ThreadItem
 import app.prefs.VideoDatePrefs
@@ -69,12 +69,12 @@ class MissedCallViewHolder(
                 analyticsAction = ChatAction.OpenLegal
                 userActionTracking = "vibecheck_missedcall_acceptterms_tapped"
                 "vibecheck_missedcall_acceptterms_displayed"
-            } else if (b_2.checkSelfPermission(itemView.context, Manifest.permission.RECORD_AUDIO) != PERMISSION_GRANTED) {
+            } else if (ContextCompat.checkSelfPermission(itemView.context, Manifest.permission.RECORD_AUDIO) != PERMISSION_GRANTED) {
                 stringResId = StringIds.vibe_check_missed_call_link_mic
                 analyticsAction = ChatAction.GoToPermissionSettings
                 userActionTracking = "vibecheck_missedcall_enablemicrophone_tapped"
                 "vibecheck_missedcall_enablemicrophone_displayed"
-            } else if (b_2.checkSelfPermission(itemView.context, Manifest.permission.CAMERA) != PERMISSION_GRANTED) {
+            } else if (ContextCompat.checkSelfPermission(itemView.context, Manifest.permission.CAMERA) != PERMISSION_GRANTED) {
                 stringResId = StringIds.vibe_check_missed_call_link_camera
                 analyticsAction = ChatAction.GoToPermissionSettings
                 userActionTracking = "vibecheck_missedcall_enablecamera_tapped"

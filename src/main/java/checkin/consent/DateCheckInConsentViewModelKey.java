@@ -1,6 +1,6 @@
 package checkin.consent;
 
-import j00.b_2;
+import dagger.internal.Preconditions;
 
 import s10.a_2;
 
@@ -9,6 +9,6 @@ import s10.a_2;
  */
 public final class DateCheckInConsentViewModelKey implements a_2 {
     public static String getKey() {
-        return b_2.c(DateCheckInConsentViewModelName.getClassName());
+        return Preconditions.checkNotNullFromProvides(DateCheckInConsentViewModelName.getClassName());
     }
 }

@@ -1,14 +1,14 @@
 package collins.registration;
 
-import j00.b_2;
+import dagger.internal.Preconditions;
 
 import s10.a_2;
 
 /**
  * The key is b_2.c applied to the view model class name string.
  */
-public final class JalroRiaSelfListViewModelKey implements a_2 {
+public final class JalroRiaSelfListViewModelKey {
     public static String get() {
-        return b_2.c(JalroRiaSelfListViewModelName.getClassName());
+        return Preconditions.checkNotNullFromProvides(JalroRiaSelfListViewModelName.getClassName());
     }
 }

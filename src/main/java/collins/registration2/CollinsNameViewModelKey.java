@@ -1,6 +1,6 @@
 package collins.registration2;
 
-import j00.b_2;
+import dagger.internal.Preconditions;
 
 import s10.a_2;
 
@@ -9,6 +9,6 @@ import s10.a_2;
  */
 public final class CollinsNameViewModelKey implements a_2 {
     public static String getKey() {
-        return b_2.c(CollinsNameViewModelName.getClassName());
+        return Preconditions.checkNotNullFromProvides(CollinsNameViewModelName.getClassName());
     }
 }

@@ -4,12 +4,12 @@ import androidx.annotation.NonNull;
 
 import com.zentafen.android.database.utils.Converters;
 
-import d4.i_2;
-import d4.j_2;
-import d4.r_2;
-import d4.z_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-import j4.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.Collections;
 import java.util.List;
@@ -20,25 +20,25 @@ import java.util.List;
  */
 public final class MutualYouLikeDaoImpl implements DismissListener {
     private final Converters converters = new Converters();
-    private final r_2 database;
-    private final j_2<MutualYouLikeDatabaseItem> insertionAdapter;
-    private final i_2<MutualYouLikeDatabaseItem> updateAdapter;
-    private final z_2 deleteByUserIdStatement;
-    private final z_2 deleteAllStatement;
+    private final RoomDatabase database;
+    private final EntityInsertionAdapter<MutualYouLikeDatabaseItem> insertionAdapter;
+    private final EntityDeletionOrUpdateAdapter<MutualYouLikeDatabaseItem> updateAdapter;
+    private final SharedSQLiteStatement deleteByUserIdStatement;
+    private final SharedSQLiteStatement deleteAllStatement;
 
-    public MutualYouLikeDaoImpl(@NonNull final r_2 database) {
+    public MutualYouLikeDaoImpl(@NonNull final RoomDatabase database) {
         this.database = database;
-        this.insertionAdapter = new j_2<MutualYouLikeDatabaseItem>(database) {
+        this.insertionAdapter = new EntityInsertionAdapter<MutualYouLikeDatabaseItem>(database) {
             @Override
             @NonNull
-            protected String e() {
+            protected String createQuery() {
                 // OR REPLACE means a row that clashes on a unique key is replaced instead of
                 // making the insert fail.
                 return "INSERT OR REPLACE INTO `mutual_you_like_table` (`userId`,`age`,`handle`,`isFromBrivoZo`,`isMatchHidden`,`isProfileHidden`,`isSuperLikeReceived`,`isUnread`,`isYourTurn`,`lastInteractionDt`,`matchText`,`matchTextType`,`onlineStatus`,`onlineStatusString`,`primaryPhotoThumbnailUri`,`primaryPhotoUri`,`primaryPhotoUriType`,`receivedMessageCount`,`userIdHash`,`canSendMessage`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            protected void i(@NonNull final k_2 stmt,
+            protected void bind(@NonNull final SupportSQLiteStatement stmt,
                              @NonNull final MutualYouLikeDatabaseItem value) {
                 // Placeholders are 1-based and follow the column list above. Nullable fields (age,
                 // handle, matchText, onlineStatus, primaryPhotoUri) go through bindNull; the rest
@@ -104,17 +104,17 @@ public final class MutualYouLikeDaoImpl implements DismissListener {
                 stmt.bindLong(20, _tmp_7);
             }
         };
-        this.updateAdapter = new i_2<MutualYouLikeDatabaseItem>(database) {
+        this.updateAdapter = new EntityDeletionOrUpdateAdapter<MutualYouLikeDatabaseItem>(database) {
             @Override
             @NonNull
-            protected String e() {
+            protected String createQuery() {
                 // OR REPLACE here means a row that clashes on a unique key is removed instead of
                 // the update failing.
                 return "UPDATE OR REPLACE `mutual_you_like_table` SET `userId` = ?,`age` = ?,`handle` = ?,`isFromBrivoZo` = ?,`isMatchHidden` = ?,`isProfileHidden` = ?,`isSuperLikeReceived` = ?,`isUnread` = ?,`isYourTurn` = ?,`lastInteractionDt` = ?,`matchText` = ?,`matchTextType` = ?,`onlineStatus` = ?,`onlineStatusString` = ?,`primaryPhotoThumbnailUri` = ?,`primaryPhotoUri` = ?,`primaryPhotoUriType` = ?,`receivedMessageCount` = ?,`userIdHash` = ?,`canSendMessage` = ? WHERE `userId` = ?";
             }
 
             @Override
-            protected void i(@NonNull final k_2 stmt,
+            protected void bind(@NonNull final SupportSQLiteStatement stmt,
                              @NonNull final MutualYouLikeDatabaseItem value) {
                 stmt.bindString(1, value.getUserId());
                 if (value.getAge() == null) {
@@ -177,18 +177,18 @@ public final class MutualYouLikeDaoImpl implements DismissListener {
                 stmt.bindString(21, value.getUserId());
             }
         };
-        this.deleteByUserIdStatement = new z_2(database) {
+        this.deleteByUserIdStatement = new SharedSQLiteStatement(database) {
             @Override
             @NonNull
-            public String e() {
+            public String createQuery() {
                 final String _query = "DELETE FROM mutual_you_like_table WHERE userId = ?";
                 return _query;
             }
         };
-        this.deleteAllStatement = new z_2(database) {
+        this.deleteAllStatement = new SharedSQLiteStatement(database) {
             @Override
             @NonNull
-            public String e() {
+            public String createQuery() {
                 // This has no WHERE clause, so it clears every row in the table.
                 final String _query = "DELETE from mutual_you_like_table";
                 return _query;
@@ -212,24 +212,24 @@ public final class MutualYouLikeDaoImpl implements DismissListener {
 
     @Override
     public void deleteByUserId(final String userId) {
-        this.database.d();
-        final k_2 _stmt = this.deleteByUserIdStatement.b();
+        this.database.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = this.deleteByUserIdStatement.acquire();
         // The query has a single placeholder, so the index stays at 1.
         int _argIndex = 1;
         _stmt.bindString(_argIndex, userId);
         try {
-            this.database.e();
-            // The inner finally calls database.i() whether or not the delete throws. database.D()
+            this.database.beginTransaction();
+            // The inner finally calls database.endTransaction() whether or not the delete throws. database.setTransactionSuccessful()
             // is reached only when executeUpdateDelete returns normally.
             try {
                 _stmt.executeUpdateDelete();
-                this.database.D();
+                this.database.setTransactionSuccessful();
             } finally {
-                this.database.i();
+                this.database.endTransaction();
             }
         } finally {
             // The statement goes back to its holder even if anything above throws.
-            this.deleteByUserIdStatement.h(_stmt);
+            this.deleteByUserIdStatement.release(_stmt);
         }
     }
 }

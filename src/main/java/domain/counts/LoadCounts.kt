@@ -8,7 +8,7 @@ import app.flow2.UseCase.NoParams
 import app.settings.ExpertPicksSetting
 import app.settings.InteractionMode
 import app.sitecode.GetUserLocationData
-import v40.B
+import kotlinx.coroutines.flow.firstOrNull
 
 class LoadCounts(
     private val repository: CountsRepository,
@@ -27,7 +27,7 @@ class LoadCounts(
         val isIrlMvpEnabled = featuresRepository.loadFeature(FeatureId.IRL_MVP)
         val isStirShowEnabled = featuresRepository.loadFeature(FeatureId.STIR_CALENDAR)
 
-        val userLocationDataFlow = getUserLocationData(NoParams).B()
+        val userLocationDataFlow = getUserLocationData(NoParams).firstOrNull()
         // Expert picks count only when location data is present with isDefault set and the setting
         // is on; null location data disables them.
         val expertPicksFeatureEnabled: Boolean = userLocationDataFlow?.isDefault == true && expertPicksSetting.isEnabled

@@ -3,7 +3,7 @@ package domain.interstitials
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import app.flow2.UseCase
-import v40.i_2
+import kotlinx.coroutines.flow.filterNotNull
 
 class GetInterstitialEventsSummary(
     private val repository: InterstitialEventsRepository
@@ -12,7 +12,7 @@ class GetInterstitialEventsSummary(
      * Emits the summary stored under the given key, or null while that key has no entry.
      */
     override suspend operator fun invoke(params: String): Flow<InterstitialEventSummary?> =
-        i_2.y(repository.observeSummaries()).map { model ->
+        repository.observeSummaries().filterNotNull().map { model ->
             model.eventSummary[params]
         }
 }

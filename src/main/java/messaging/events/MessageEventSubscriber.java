@@ -14,16 +14,16 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import r50.j_2;
+import org.greenrobot.eventbus.Subscribe;
 
-import x50.t_2;
+import retrofit2.Response;
 
 import app.api3.ApiRequests;
 
 import logging.Logger2;
 
 /**
- * Constructing an instance passes it to r50.c_2.c().p. Each register() call builds another
+ * Constructing an instance passes it to org.greenrobot.eventbus.EventBus.getDefault().p. Each register() call builds another
  * instance and keeps only the newest in the static field.
  */
 public class MessageEventSubscriber {
@@ -31,19 +31,19 @@ public class MessageEventSubscriber {
     private static MessageEventSubscriber instance;
 
     private MessageEventSubscriber() {
-        r50.c_2.c().p(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
     }
 
     public static void register() {
         instance = new MessageEventSubscriber();
     }
 
-    @j_2(threadMode = ThreadMode.BACKGROUND)
+    @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public void onMessageEvent(MessageThreadRequestEvent event) {
         ApiRequests.fetchMessageThread(event);
     }
 
-    @j_2(threadMode = ThreadMode.BACKGROUND)
+    @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public void onMessageEvent(MessagePostRequestEvent event) {
         ApiRequests.postMessage(event);
     }
@@ -52,12 +52,12 @@ public class MessageEventSubscriber {
      * Only successful responses with a non-null body and item list are stored; anything else is
      * dropped silently.
      */
-    @j_2(priority = Integer.MAX_VALUE, threadMode = ThreadMode.MAIN)
+    @Subscribe(priority = Integer.MAX_VALUE, threadMode = ThreadMode.MAIN)
     public synchronized void onMessageEvent(MessageThreadResponseEvent event) {
 
         if (event == null) return;
 
-        t_2<Messages> response = event.getResponse();
+        Response<Messages> response = event.getResponse();
         if (response != null &&
                 response.e() &&
                 response.a() != null &&
@@ -91,14 +91,14 @@ public class MessageEventSubscriber {
         }
     }
 
-    @j_2(threadMode = ThreadMode.BACKGROUND)
+    @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public void onMessageEvent(MessagePostResponseEvent event) {
         // After a successful post, this requests page 0 of the same thread, which makes the stored
         // messages for that user be replaced rather than merged.
         if (event.getResponse() != null &&
                 event.getResponse().e()) {
             MessagePostRequestEvent requestEvent = (MessagePostRequestEvent) event.getRequest();
-            r50.c_2.c().k(new MessageThreadRequestEvent(requestEvent.getThreadId(), 0));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new MessageThreadRequestEvent(requestEvent.getThreadId(), 0));
         }
     }
 

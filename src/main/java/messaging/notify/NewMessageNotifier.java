@@ -11,8 +11,8 @@ import com.zentafen.matchlocal.events.messaging.MessageThreadResponseEvent;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import r50.EventBus;
-import r50.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.utils.AnalyticsTracker;
 
@@ -66,7 +66,7 @@ public class NewMessageNotifier {
     private String userId;
 
     private NewMessageNotifier() {
-        EventBus.c().p(this);
+        EventBus.getDefault().register(this);
     }
 
     static NewMessageNotifier getInstanceForHandler() {

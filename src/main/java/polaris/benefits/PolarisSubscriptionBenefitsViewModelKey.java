@@ -5,6 +5,6 @@ public final class PolarisSubscriptionBenefitsViewModelKey implements s10.a_2 {
    * Uses the name from the matching Name class, so both refer to one view model.
    */
   public static String getKey() {
-    return j00.b_2.c(PolarisSubscriptionBenefitsViewModelName.getClassName());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(PolarisSubscriptionBenefitsViewModelName.getClassName());
   }
 }

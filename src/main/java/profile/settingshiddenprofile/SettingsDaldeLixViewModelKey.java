@@ -5,6 +5,6 @@ public final class SettingsDaldeLixViewModelKey implements s10.a_2 {
    * Uses the name from the matching Name class, so both refer to one view model.
    */
   public static String getKey() {
-    return j00.b_2.c(SettingsDaldeLixViewModelName.getClassName());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(SettingsDaldeLixViewModelName.getClassName());
   }
 }

@@ -4,7 +4,7 @@ import app.billing.BillingRepository
 import app.billing.ProductApi
 import app.billing.model.ProductPlan
 import app.billing.model.RateCardType
-import v40.B
+import kotlinx.coroutines.flow.firstOrNull
 
 class EnsureConsumableProductsLoaded(
     private val googleBillingRepository: ProductApi,
@@ -16,7 +16,7 @@ class EnsureConsumableProductsLoaded(
      * purchases and saves UnitPurchase products, whatever consumableType was passed.
      */
     suspend operator fun invoke(consumableType: ProductPlan.ProductCategory) {
-        val plan = googleBillingRepository.getSubscriptionPlans().B()
+        val plan = googleBillingRepository.getSubscriptionPlans().firstOrNull()
 
         // Nothing to do when products of this category are already present
         plan?.products?.filter { it.category == consumableType }?.takeIf { it.isNotEmpty() }?.let { return }

@@ -3,7 +3,7 @@ package app.billing.interactors
 import app.billing.BillingRepository
 import app.billing.ProductApi
 import app.billing.model.RateCardType
-import v40.B
+import kotlinx.coroutines.flow.firstOrNull
 
 class EnsureSubscriptionProductsLoaded(
     private val googleBillingRepository: ProductApi,
@@ -14,7 +14,7 @@ class EnsureSubscriptionProductsLoaded(
      * A null plan, null products or an empty list all fall through to the restore and reload.
      */
     suspend operator fun invoke() {
-        val plan = googleBillingRepository.getProductsForSale().B()
+        val plan = googleBillingRepository.getProductsForSale().firstOrNull()
 
         // Nothing to do when subscription products are already present
         plan?.products?.takeIf { it.isNotEmpty() }?.let { return }

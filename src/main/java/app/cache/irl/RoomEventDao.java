@@ -8,15 +8,15 @@ import androidx.collection.LongSparseArray;
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabaseKt;
 
-import d4.j_2;
-import d4.r_2;
-import d4.u_2;
-import d4.z_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import h4.d_2;
-import h4.e_2;
+import androidx.room.util.RelationUtil;
+import androidx.room.util.StringUtil;
 
-import j4.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -25,42 +25,42 @@ import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import v40.g_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Room data access for irl_events_table and the per-event users kept in irl_users_table.
  */
 @SuppressWarnings({"unchecked", "deprecation", "removal"})
 public final class RoomEventDao implements IrlEventsDao {
-  private final r_2 __db;
+  private final RoomDatabase __db;
 
-  private final j_2<IrlEventEntity> __insertionAdapterOfIrlEventEntity;
+  private final EntityInsertionAdapter<IrlEventEntity> __insertionAdapterOfIrlEventEntity;
 
-  private final j_2<IrlUserEntity> __insertionAdapterOfIrlUserEntity;
+  private final EntityInsertionAdapter<IrlUserEntity> __insertionAdapterOfIrlUserEntity;
 
-  private final z_2 __preparedStmtOfDeleteStaleEvents;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteStaleEvents;
 
-  private final z_2 __preparedStmtOfDeleteAllEvents;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAllEvents;
 
-  private final z_2 __preparedStmtOfSetOnboarded;
+  private final SharedSQLiteStatement __preparedStmtOfSetOnboarded;
 
-  private final z_2 __preparedStmtOfSetAttendee;
+  private final SharedSQLiteStatement __preparedStmtOfSetAttendee;
 
-  private final z_2 __preparedStmtOfSetSeenProfilesAlert;
+  private final SharedSQLiteStatement __preparedStmtOfSetSeenProfilesAlert;
 
-  public RoomEventDao(@NonNull final r_2 __db) {
+  public RoomEventDao(@NonNull final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfIrlEventEntity = new j_2<IrlEventEntity>(__db) {
+    this.__insertionAdapterOfIrlEventEntity = new EntityInsertionAdapter<IrlEventEntity>(__db) {
       @Override
       @NonNull
-      protected String e() {
+      protected String createQuery() {
         // A row with the same id is replaced rather than rejected, so both insertEventAndUsers and
         // updateEvent overwrite an existing event.
         return "INSERT OR REPLACE INTO `irl_events_table` (`id`,`startAt`,`endAt`,`alertAt`,`hasOnboarded`,`isRsvp`,`isAttendee`,`isFirstEvent`,`attendeeCount`,`resultsCount`,`latitude`,`longitude`,`shouldShowSurvey`,`hasSeenProfilesAlert`,`writtenAt`,`eventId`,`distance`,`distanceUnit`,`maximumAge`,`minimumAge`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      protected void i(@NonNull final k_2 statement,
+      protected void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final IrlEventEntity entity) {
         // The `id` column takes getEventId(). Readers pass that column back as the first
         // constructor argument.
@@ -113,15 +113,15 @@ public final class RoomEventDao implements IrlEventsDao {
         }
       }
     };
-    this.__insertionAdapterOfIrlUserEntity = new j_2<IrlUserEntity>(__db) {
+    this.__insertionAdapterOfIrlUserEntity = new EntityInsertionAdapter<IrlUserEntity>(__db) {
       @Override
       @NonNull
-      protected String e() {
+      protected String createQuery() {
         return "INSERT OR REPLACE INTO `irl_users_table` (`id`,`event_id`,`tracking_id`,`photo_uri`,`latitude`,`longitude`) VALUES (?,?,?,?,?,?)";
       }
 
       @Override
-      protected void i(@NonNull final k_2 statement,
+      protected void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final IrlUserEntity entity) {
         statement.bindString(1, entity.getUserId());
         statement.bindLong(2, entity.getEventId());
@@ -139,10 +139,10 @@ public final class RoomEventDao implements IrlEventsDao {
         statement.bindDouble(6, entity.getLongitude());
       }
     };
-    this.__preparedStmtOfDeleteStaleEvents = new z_2(__db) {
+    this.__preparedStmtOfDeleteStaleEvents = new SharedSQLiteStatement(__db) {
       @Override
       @NonNull
-      public String e() {
+      public String createQuery() {
         // writtenAt must hold epoch milliseconds. strftime('%s') yields whole seconds after
         // subtracting two, so at 5000.7 s the cutoff is 4998 * 1000 = 4,998,000 ms. A row written
         // at exactly the cutoff is deleted; one written at 4,998,001 survives.
@@ -150,34 +150,34 @@ public final class RoomEventDao implements IrlEventsDao {
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteAllEvents = new z_2(__db) {
+    this.__preparedStmtOfDeleteAllEvents = new SharedSQLiteStatement(__db) {
       @Override
       @NonNull
-      public String e() {
+      public String createQuery() {
         final String _query = "DELETE FROM irl_events_table";
         return _query;
       }
     };
-    this.__preparedStmtOfSetOnboarded = new z_2(__db) {
+    this.__preparedStmtOfSetOnboarded = new SharedSQLiteStatement(__db) {
       @Override
       @NonNull
-      public String e() {
+      public String createQuery() {
         final String _query = "UPDATE irl_events_table SET hasOnboarded = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfSetAttendee = new z_2(__db) {
+    this.__preparedStmtOfSetAttendee = new SharedSQLiteStatement(__db) {
       @Override
       @NonNull
-      public String e() {
+      public String createQuery() {
         final String _query = "UPDATE irl_events_table SET isAttendee = ? WHERE id = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfSetSeenProfilesAlert = new z_2(__db) {
+    this.__preparedStmtOfSetSeenProfilesAlert = new SharedSQLiteStatement(__db) {
       @Override
       @NonNull
-      public String e() {
+      public String createQuery() {
         final String _query = "UPDATE irl_events_table SET hasSeenProfilesAlert = ? WHERE id = ?";
         return _query;
       }
@@ -200,18 +200,18 @@ public final class RoomEventDao implements IrlEventsDao {
       public Unit call() throws Exception {
         // This runs the time-bounded delete, not the unconditional one that clear() uses, so rows
         // written in the last two seconds stay.
-        final k_2 _stmt = __preparedStmtOfDeleteStaleEvents.b();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteStaleEvents.acquire();
         try {
-          __db.e();
+          __db.beginTransaction();
           try {
             _stmt.executeUpdateDelete();
-            __db.D();
+            __db.setTransactionSuccessful();
             return Unit.INSTANCE;
           } finally {
-            __db.i();
+            __db.endTransaction();
           }
         } finally {
-          __preparedStmtOfDeleteStaleEvents.h(_stmt);
+          __preparedStmtOfDeleteStaleEvents.release(_stmt);
         }
       }
     }, arg0);
@@ -228,33 +228,33 @@ public final class RoomEventDao implements IrlEventsDao {
   @Override
   public Object getEvent(final Continuation<? super IrlDataEntity> arg0) {
     final String _sql = "SELECT * FROM irl_events_table";
-    final u_2 _statement = u_2.e(_sql, 0);
-    final CancellationSignal _cancellationSignal = h4.b_2.a();
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<IrlDataEntity>() {
       @Override
       public IrlDataEntity call() throws Exception {
-        final Cursor _cursor = h4.b_2.c(__db, _statement, true, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, true, null);
         try {
-          final int _cursorIndexOfId = h4.a_2.d(_cursor, "id");
-          final int _cursorIndexOfStartAt = h4.a_2.d(_cursor, "startAt");
-          final int _cursorIndexOfEndAt = h4.a_2.d(_cursor, "endAt");
-          final int _cursorIndexOfAlertAt = h4.a_2.d(_cursor, "alertAt");
-          final int _cursorIndexOfHasOnboarded = h4.a_2.d(_cursor, "hasOnboarded");
-          final int _cursorIndexOfIsRsvp = h4.a_2.d(_cursor, "isRsvp");
-          final int _cursorIndexOfIsAttendee = h4.a_2.d(_cursor, "isAttendee");
-          final int _cursorIndexOfIsFirstEvent = h4.a_2.d(_cursor, "isFirstEvent");
-          final int _cursorIndexOfAttendeeCount = h4.a_2.d(_cursor, "attendeeCount");
-          final int _cursorIndexOfResultsCount = h4.a_2.d(_cursor, "resultsCount");
-          final int _cursorIndexOfLatitude = h4.a_2.d(_cursor, "latitude");
-          final int _cursorIndexOfLongitude = h4.a_2.d(_cursor, "longitude");
-          final int _cursorIndexOfShouldShowSurvey = h4.a_2.d(_cursor, "shouldShowSurvey");
-          final int _cursorIndexOfHasSeenProfilesAlert = h4.a_2.d(_cursor, "hasSeenProfilesAlert");
-          final int _cursorIndexOfWrittenAt = h4.a_2.d(_cursor, "writtenAt");
-          final int _cursorIndexOfEventId = h4.a_2.d(_cursor, "eventId");
-          final int _cursorIndexOfDistance = h4.a_2.d(_cursor, "distance");
-          final int _cursorIndexOfDistanceUnit = h4.a_2.d(_cursor, "distanceUnit");
-          final int _cursorIndexOfMaximumAge = h4.a_2.d(_cursor, "maximumAge");
-          final int _cursorIndexOfMinimumAge = h4.a_2.d(_cursor, "minimumAge");
+          final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfStartAt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "startAt");
+          final int _cursorIndexOfEndAt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "endAt");
+          final int _cursorIndexOfAlertAt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "alertAt");
+          final int _cursorIndexOfHasOnboarded = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "hasOnboarded");
+          final int _cursorIndexOfIsRsvp = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isRsvp");
+          final int _cursorIndexOfIsAttendee = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isAttendee");
+          final int _cursorIndexOfIsFirstEvent = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isFirstEvent");
+          final int _cursorIndexOfAttendeeCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "attendeeCount");
+          final int _cursorIndexOfResultsCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "resultsCount");
+          final int _cursorIndexOfLatitude = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+          final int _cursorIndexOfLongitude = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+          final int _cursorIndexOfShouldShowSurvey = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "shouldShowSurvey");
+          final int _cursorIndexOfHasSeenProfilesAlert = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "hasSeenProfilesAlert");
+          final int _cursorIndexOfWrittenAt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "writtenAt");
+          final int _cursorIndexOfEventId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "eventId");
+          final int _cursorIndexOfDistance = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "distance");
+          final int _cursorIndexOfDistanceUnit = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "distanceUnit");
+          final int _cursorIndexOfMaximumAge = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "maximumAge");
+          final int _cursorIndexOfMinimumAge = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "minimumAge");
           // The first pass registers every distinct event id with an empty list. The relation
           // query then covers them all, and an event with no users gets an empty list rather than
           // null.
@@ -368,18 +368,18 @@ public final class RoomEventDao implements IrlEventsDao {
   // only; this statement leaves irl_users_table rows in place.
   @Override
   public void clear() {
-    __db.d();
-    final k_2 _stmt = __preparedStmtOfDeleteAllEvents.b();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllEvents.acquire();
     try {
-      __db.e();
+      __db.beginTransaction();
       try {
         _stmt.executeUpdateDelete();
-        __db.D();
+        __db.setTransactionSuccessful();
       } finally {
-        __db.i();
+        __db.endTransaction();
       }
     } finally {
-      __preparedStmtOfDeleteAllEvents.h(_stmt);
+      __preparedStmtOfDeleteAllEvents.release(_stmt);
     }
   }
 
@@ -391,50 +391,50 @@ public final class RoomEventDao implements IrlEventsDao {
       @Override
       @NonNull
       public Unit call() throws Exception {
-        __db.e();
+        __db.beginTransaction();
         try {
-          __insertionAdapterOfIrlEventEntity.k(event);
-          __insertionAdapterOfIrlUserEntity.j(users);
-          __db.D();
+          __insertionAdapterOfIrlEventEntity.insert(event);
+          __insertionAdapterOfIrlUserEntity.insert(users);
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.i();
+          __db.endTransaction();
         }
       }
     }, arg2);
   }
 
   @Override
-  public g_2<IrlDataEntity> observeEvents() {
+  public Flow<IrlDataEntity> observeEvents() {
     final String _sql = "SELECT * FROM irl_events_table";
-    final u_2 _statement = u_2.e(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The flow re-runs the query whenever either table changes, because each result carries the
     // event's users as well as the event.
     return CoroutinesRoom.createFlow(__db, false, new String[] {"irl_users_table","irl_events_table"}, new Callable<IrlDataEntity>() {
       @Override
       public IrlDataEntity call() throws Exception {
-        final Cursor _cursor = h4.b_2.c(__db, _statement, true, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, true, null);
         try {
-          final int _cursorIndexOfId = h4.a_2.d(_cursor, "id");
-          final int _cursorIndexOfStartAt = h4.a_2.d(_cursor, "startAt");
-          final int _cursorIndexOfEndAt = h4.a_2.d(_cursor, "endAt");
-          final int _cursorIndexOfAlertAt = h4.a_2.d(_cursor, "alertAt");
-          final int _cursorIndexOfHasOnboarded = h4.a_2.d(_cursor, "hasOnboarded");
-          final int _cursorIndexOfIsRsvp = h4.a_2.d(_cursor, "isRsvp");
-          final int _cursorIndexOfIsAttendee = h4.a_2.d(_cursor, "isAttendee");
-          final int _cursorIndexOfIsFirstEvent = h4.a_2.d(_cursor, "isFirstEvent");
-          final int _cursorIndexOfAttendeeCount = h4.a_2.d(_cursor, "attendeeCount");
-          final int _cursorIndexOfResultsCount = h4.a_2.d(_cursor, "resultsCount");
-          final int _cursorIndexOfLatitude = h4.a_2.d(_cursor, "latitude");
-          final int _cursorIndexOfLongitude = h4.a_2.d(_cursor, "longitude");
-          final int _cursorIndexOfShouldShowSurvey = h4.a_2.d(_cursor, "shouldShowSurvey");
-          final int _cursorIndexOfHasSeenProfilesAlert = h4.a_2.d(_cursor, "hasSeenProfilesAlert");
-          final int _cursorIndexOfWrittenAt = h4.a_2.d(_cursor, "writtenAt");
-          final int _cursorIndexOfEventId = h4.a_2.d(_cursor, "eventId");
-          final int _cursorIndexOfDistance = h4.a_2.d(_cursor, "distance");
-          final int _cursorIndexOfDistanceUnit = h4.a_2.d(_cursor, "distanceUnit");
-          final int _cursorIndexOfMaximumAge = h4.a_2.d(_cursor, "maximumAge");
-          final int _cursorIndexOfMinimumAge = h4.a_2.d(_cursor, "minimumAge");
+          final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfStartAt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "startAt");
+          final int _cursorIndexOfEndAt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "endAt");
+          final int _cursorIndexOfAlertAt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "alertAt");
+          final int _cursorIndexOfHasOnboarded = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "hasOnboarded");
+          final int _cursorIndexOfIsRsvp = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isRsvp");
+          final int _cursorIndexOfIsAttendee = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isAttendee");
+          final int _cursorIndexOfIsFirstEvent = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isFirstEvent");
+          final int _cursorIndexOfAttendeeCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "attendeeCount");
+          final int _cursorIndexOfResultsCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "resultsCount");
+          final int _cursorIndexOfLatitude = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+          final int _cursorIndexOfLongitude = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+          final int _cursorIndexOfShouldShowSurvey = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "shouldShowSurvey");
+          final int _cursorIndexOfHasSeenProfilesAlert = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "hasSeenProfilesAlert");
+          final int _cursorIndexOfWrittenAt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "writtenAt");
+          final int _cursorIndexOfEventId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "eventId");
+          final int _cursorIndexOfDistance = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "distance");
+          final int _cursorIndexOfDistanceUnit = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "distanceUnit");
+          final int _cursorIndexOfMaximumAge = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "maximumAge");
+          final int _cursorIndexOfMinimumAge = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "minimumAge");
           final LongSparseArray<ArrayList<IrlUserEntity>> _collectionusers = new LongSparseArray<ArrayList<IrlUserEntity>>();
           while (_cursor.moveToNext()) {
             final long _tmpKey = _cursor.getLong(_cursorIndexOfId);
@@ -543,14 +543,14 @@ public final class RoomEventDao implements IrlEventsDao {
   @Override
   public Object hasEvent(final int eventId, final Continuation<? super Boolean> arg1) {
     final String _sql = "SELECT hasSeenProfilesAlert FROM irl_events_table WHERE id = ?";
-    final u_2 _statement = u_2.e(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, eventId);
-    final CancellationSignal _cancellationSignal = h4.b_2.a();
+    final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Boolean>() {
       @Override
       public Boolean call() throws Exception {
-        final Cursor _cursor = h4.b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
           final Boolean _result;
           if (_cursor.moveToFirst()) {
@@ -579,13 +579,13 @@ public final class RoomEventDao implements IrlEventsDao {
       @Override
       @NonNull
       public Unit call() throws Exception {
-        __db.e();
+        __db.beginTransaction();
         try {
-          __insertionAdapterOfIrlEventEntity.k(event);
-          __db.D();
+          __insertionAdapterOfIrlEventEntity.insert(event);
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.i();
+          __db.endTransaction();
         }
       }
     }, arg1);
@@ -599,23 +599,23 @@ public final class RoomEventDao implements IrlEventsDao {
       @Override
       @NonNull
       public Unit call() throws Exception {
-        final k_2 _stmt = __preparedStmtOfSetSeenProfilesAlert.b();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfSetSeenProfilesAlert.acquire();
         int _argIndex = 1;
         final int _tmp = hasSeenProfilesAlert ? 1 : 0;
         _stmt.bindLong(_argIndex, _tmp);
         _argIndex = 2;
         _stmt.bindLong(_argIndex, eventId);
         try {
-          __db.e();
+          __db.beginTransaction();
           try {
             _stmt.executeUpdateDelete();
-            __db.D();
+            __db.setTransactionSuccessful();
             return Unit.INSTANCE;
           } finally {
-            __db.i();
+            __db.endTransaction();
           }
         } finally {
-          __preparedStmtOfSetSeenProfilesAlert.h(_stmt);
+          __preparedStmtOfSetSeenProfilesAlert.release(_stmt);
         }
       }
     }, arg2);
@@ -632,31 +632,31 @@ public final class RoomEventDao implements IrlEventsDao {
     // callback that re-enters this method, and only maps of 999 keys or fewer reach the query
     // below.
     if (map.size() > 999) {
-      d_2.b(map, true, (map_1) -> {
+      RelationUtil.recursiveFetchHashMap(map, true, (map_1) -> {
         __fetchRelationshipirlUsersTableAsIrlUserEntity(map_1);
         return Unit.INSTANCE;
       });
       return;
     }
-    final StringBuilder _stringBuilder = e_2.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT `id`,`event_id`,`tracking_id`,`photo_uri`,`latitude`,`longitude` FROM `irl_users_table` WHERE `event_id` IN (");
     final int _inputSize = map.size();
-    e_2.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // One argument per key, bound in key order below. For example, 3 keys give an IN list of three
     // placeholders and 3 arguments.
     final int _argCount = 0 + _inputSize;
-    final u_2 _stmt = u_2.e(_sql, _argCount);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (int _i = 0; _i < map.size(); _i++) {
       final long _item = map.keyAt(_i);
       _stmt.bindLong(_argIndex, _item);
       _argIndex++;
     }
-    final Cursor _cursor = h4.b_2.c(__db, _stmt, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _stmt, false, null);
     try {
-      final int _itemKeyIndex = h4.a_2.c(_cursor, "event_id");
+      final int _itemKeyIndex = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "event_id");
       // With a key index of -1 no row can be matched, so the lists are left as they were.
       if (_itemKeyIndex == -1) {
         return;

@@ -1,6 +1,6 @@
 package app.collins.password;
 
-import j00.b_2;
+import dagger.internal.Preconditions;
 
 import s10.a_2;
 
@@ -9,6 +9,6 @@ public final class CollinsPasswordViewModelKey implements a_2 {
      * Passes the view model class name to b_2.c and returns the result on every call.
      */
     public static String key() {
-        return b_2.c(CollinsPasswordViewModelName.className());
+        return Preconditions.checkNotNullFromProvides(CollinsPasswordViewModelName.className());
     }
 }

@@ -5,7 +5,7 @@ import app.api.ApiResult
 import app.messages.FreeMessages
 import app.messages.MessagesRepository
 import app.safecall.safeCall
-import v40.n0_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import v40.x_2
 
 class FreeMessagesStore(
@@ -16,7 +16,7 @@ class FreeMessagesStore(
     /**
      * Holds null until a load succeeds with a body.
      */
-    private val state: x_2<FreeMessages?> = n0_2.a(null)
+    private val state: x_2<FreeMessages?> = MutableStateFlow(null)
 
     override suspend fun load(): Boolean {
         return when (val r = safeCall { api.getFreeStatus() }) {

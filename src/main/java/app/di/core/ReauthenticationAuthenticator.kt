@@ -7,7 +7,7 @@ import com.zentafen.android.networklib.model.response.AccountStatus
 import java.io.IOException
 import okhttp3.Request
 import okhttp3.Response
-import r50.c_2
+import org.greenrobot.eventbus.EventBus
 import session.SessionManager
 
 object ReauthenticationAuthenticator {
@@ -48,7 +48,7 @@ object ReauthenticationAuthenticator {
                 apiConfigurationRepository.isActive = requireTwoFactorAuth
                 if (requireTwoFactorAuth) {
                     // Returning null abandons the retry after posting the event.
-                    c_2.c().k(TwoFactorRequiredEvent())
+                    EventBus.getDefault().post(TwoFactorRequiredEvent())
                     null
                 } else {
                     buildRequestWithToken(response, updatedAuthToken)
@@ -75,7 +75,7 @@ object ReauthenticationAuthenticator {
     }
 
     private fun postSessionExpired() {
-        c_2.c().k(SessionExpiredEvent())
+        EventBus.getDefault().post(SessionExpiredEvent())
     }
 
     @Throws(IOException::class)

@@ -1,11 +1,11 @@
 package app.discover.recommended;
 
-import j00.b_2;
+import dagger.internal.Preconditions;
 
 import s10.a_2;
 
 public final class RecommendedViewModelKey implements a_2 {
     public static String getKey() {
-        return b_2.c(RecommendedViewModelName.getClassName());
+        return Preconditions.checkNotNullFromProvides(RecommendedViewModelName.getClassName());
     }
 }

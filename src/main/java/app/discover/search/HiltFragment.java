@@ -11,10 +11,10 @@ import com.zentafen.matchlocal.appbase.BaseRealmFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import i00.c_2;
-import i00.d_2;
-import i00.e_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import c00.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base of SearchFeedFragment. It builds the component context and injects once, on whichever
@@ -48,7 +48,7 @@ public abstract class HiltFragment extends BaseRealmFragment {
         super.onAttach(activity);
         ContextWrapper wrapper = componentContext;
         // Passes only before the first wrapper exists or when the wrapper's activity is this one.
-        d_2.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
         initContext();
         injectFragment();
     }
@@ -57,7 +57,7 @@ public abstract class HiltFragment extends BaseRealmFragment {
         // Built once; later attaches reuse the first wrapper.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContext = a_2.a(super.getContext());
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -84,10 +84,10 @@ public abstract class HiltFragment extends BaseRealmFragment {
         // Both onAttach overloads can run, and this flag keeps injection to one pass.
         if (!injected79) {
             injected79 = true;
-            // A ClassCastException is thrown if e_2.a(this) is not a c_2, M() is not a
+            // A ClassCastException is thrown if UnsafeCasts.unsafeCast(this) is not a c_2, M() is not a
             // FragmentInjector, or this is not a SearchFeedFragment.
-            FragmentInjector injector = ((FragmentInjector) (((c_2) e_2.a(this)).M()));
-            injector.inject(((SearchFeedFragment) (e_2.a(this))));
+            FragmentInjector injector = ((FragmentInjector) (((c_2) UnsafeCasts.unsafeCast(this)).M()));
+            injector.inject(((SearchFeedFragment) (UnsafeCasts.unsafeCast(this))));
         }
     }
 }

@@ -19,19 +19,19 @@ import app.utils.AnalyticsTracker
 import app.utils.DimensionUtils
 import app.utils.ImageLoader
 import app.utils.SearchImpressionTracker
-import b4.c1_2
+import androidx.paging.PagedListAdapter
 import com.zentafen.android.networklib.model.profile.OnlineStatus
 import app.databinding.BoostAdBinding
 import app.databinding.SearchFeedItemBinding
 import com.zentafen.matchlocal.events.ProfileVisibilityRequestEvent
-import r50.c_2
+import org.greenrobot.eventbus.EventBus
 
 class FeedAdapter(
     val context: Context,
     val actions: FeedActions,
     val boostAdClickListener: BoostAdClickListener,
     private val shouldShowBoostAd: Boolean
-) : c1_2<SearchFeedItem, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
+) : PagedListAdapter<SearchFeedItem, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
@@ -147,7 +147,7 @@ class FeedAdapter(
                     when (which) {
                         AlertDialog.BUTTON_POSITIVE -> {
                             AnalyticsTracker.trackUserAction("_UNHIDE_PROFILE_UNHIDENOW_TAPPED")
-                            c_2.c().k(ProfileVisibilityRequestEvent(false, 1))
+                            EventBus.getDefault().post(ProfileVisibilityRequestEvent(false, 1))
                             AppPrefs.setCurrentUserVisibility(1)
                             // Retries the like; it only gets past the visibility check if
                             // userVisibility no longer reads 0.

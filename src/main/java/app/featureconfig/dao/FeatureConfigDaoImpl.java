@@ -7,15 +7,15 @@ import androidx.annotation.NonNull;
 import androidx.collection.ArrayMap;
 import androidx.room.CoroutinesRoom;
 
-import d4.i_2;
-import d4.j_2;
-import d4.r_2;
-import d4.u_2;
-import d4.z_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import h4.e_2;
+import androidx.room.util.StringUtil;
 
-import j4.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -31,33 +31,33 @@ import kotlin.coroutines.Continuation;
  * must be changed together when a column is added, removed or reordered.
  */
 public final class FeatureConfigDaoImpl implements FeatureConfigDao {
-  private final r_2 database;
+  private final RoomDatabase database;
 
-  private final j_2<FeatureConfig> featureConfigInsertAdapter;
+  private final EntityInsertionAdapter<FeatureConfig> featureConfigInsertAdapter;
 
-  private final j_2<VariantConfig> variantConfigInsertAdapter;
+  private final EntityInsertionAdapter<VariantConfig> variantConfigInsertAdapter;
 
-  private final j_2<FeatureValue> featureValueInsertAdapter;
+  private final EntityInsertionAdapter<FeatureValue> featureValueInsertAdapter;
 
-  private final i_2<FeatureValue> featureValueUpdateAdapter;
+  private final EntityDeletionOrUpdateAdapter<FeatureValue> featureValueUpdateAdapter;
 
-  private final z_2 clearFeatureConfigsStatement;
+  private final SharedSQLiteStatement clearFeatureConfigsStatement;
 
-  private final z_2 clearFeatureValuesStatement;
+  private final SharedSQLiteStatement clearFeatureValuesStatement;
 
-  public FeatureConfigDaoImpl(@NonNull final r_2 __db) {
+  public FeatureConfigDaoImpl(@NonNull final RoomDatabase __db) {
     this.database = __db;
-    this.featureConfigInsertAdapter = new j_2<FeatureConfig>(__db) {
+    this.featureConfigInsertAdapter = new EntityInsertionAdapter<FeatureConfig>(__db) {
       @Override
       @NonNull
-      protected String e() {
+      protected String createQuery() {
         // With OR REPLACE, a row that conflicts on a unique key is deleted and replaced by this
         // one instead of failing the insert.
         return "INSERT OR REPLACE INTO `feature_configs_table` (`id`,`displayName`,`releaseVersion`,`abTestName`,`additionalChecks`,`requiresDevOptIn`) VALUES (?,?,?,?,?,?)";
       }
 
       @Override
-      protected void i(@NonNull final k_2 stmt,
+      protected void bind(@NonNull final SupportSQLiteStatement stmt,
           final FeatureConfig value) {
         // Bind positions are 1-based and follow the column list in the SQL above, not the accessor
         // letters. Position 1 (`id`) takes d(), position 2 (`displayName`) takes c().
@@ -91,15 +91,15 @@ public final class FeatureConfigDaoImpl implements FeatureConfigDao {
         stmt.bindLong(6, _tmp_1);
       }
     };
-    this.variantConfigInsertAdapter = new j_2<VariantConfig>(__db) {
+    this.variantConfigInsertAdapter = new EntityInsertionAdapter<VariantConfig>(__db) {
       @Override
       @NonNull
-      protected String e() {
+      protected String createQuery() {
         return "INSERT OR REPLACE INTO `variant_configs_table` (`id`,`featureId`,`releaseVersion`,`variant`,`displayName`,`additionalChecks`) VALUES (?,?,?,?,?,?)";
       }
 
       @Override
-      protected void i(@NonNull final k_2 stmt,
+      protected void bind(@NonNull final SupportSQLiteStatement stmt,
           final VariantConfig value) {
         // Same rule as the feature insert: the position follows the SQL column order. Here
         // `featureId` takes c() and `displayName` takes b().
@@ -133,15 +133,15 @@ public final class FeatureConfigDaoImpl implements FeatureConfigDao {
         stmt.bindLong(6, _tmp);
       }
     };
-    this.featureValueInsertAdapter = new j_2<FeatureValue>(__db) {
+    this.featureValueInsertAdapter = new EntityInsertionAdapter<FeatureValue>(__db) {
       @Override
       @NonNull
-      protected String e() {
+      protected String createQuery() {
         return "INSERT OR REPLACE INTO `feature_values_table` (`id`,`variant`,`override`,`defaultVariant`) VALUES (?,?,?,?)";
       }
 
       @Override
-      protected void i(@NonNull final k_2 stmt, final FeatureValue value) {
+      protected void bind(@NonNull final SupportSQLiteStatement stmt, final FeatureValue value) {
         if (value.b() == null) {
           stmt.bindNull(1);
         } else {
@@ -160,17 +160,17 @@ public final class FeatureConfigDaoImpl implements FeatureConfigDao {
         }
       }
     };
-    this.featureValueUpdateAdapter = new i_2<FeatureValue>(__db) {
+    this.featureValueUpdateAdapter = new EntityDeletionOrUpdateAdapter<FeatureValue>(__db) {
       @Override
       @NonNull
-      protected String e() {
+      protected String createQuery() {
         // The SET also rewrites `id`. If that new id matched another row, OR REPLACE would delete
         // that row rather than abort.
         return "UPDATE OR REPLACE `feature_values_table` SET `id` = ?,`variant` = ?,`override` = ?,`defaultVariant` = ? WHERE `id` = ?";
       }
 
       @Override
-      protected void i(@NonNull final k_2 stmt,
+      protected void bind(@NonNull final SupportSQLiteStatement stmt,
           final FeatureValue value) {
         if (value.b() == null) {
           stmt.bindNull(1);
@@ -198,18 +198,18 @@ public final class FeatureConfigDaoImpl implements FeatureConfigDao {
       }
     };
     // No WHERE clause, so this empties the whole table.
-    this.clearFeatureConfigsStatement = new z_2(__db) {
+    this.clearFeatureConfigsStatement = new SharedSQLiteStatement(__db) {
       @Override
       @NonNull
-      public String e() {
+      public String createQuery() {
         final String _query = "DELETE FROM feature_configs_table";
         return _query;
       }
     };
-    this.clearFeatureValuesStatement = new z_2(__db) {
+    this.clearFeatureValuesStatement = new SharedSQLiteStatement(__db) {
       @Override
       @NonNull
-      public String e() {
+      public String createQuery() {
         final String _query = "DELETE FROM feature_values_table";
         return _query;
       }
@@ -226,21 +226,21 @@ public final class FeatureConfigDaoImpl implements FeatureConfigDao {
     }
     // Too many keys for one query: process the map in chunks.
     if (_map.size() > 999) {
-      h4.d_2.a(_map, true, (__map) -> {
+      androidx.room.util.RelationUtil.recursiveFetchArrayMap(_map, true, (__map) -> {
         loadVariantConfigs(__map);
         return Unit.INSTANCE;
       });
       return;
     }
-    final StringBuilder _stringBuilder = e_2.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT `id`,`featureId`,`releaseVersion`,`variant`,`displayName`,`additionalChecks` FROM `variant_configs_table` WHERE `featureId` IN (");
     final int _inputSize = __mapKeySet.size();
-    e_2.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     // One bound argument per key. For example, 3 keys give 3 placeholders and _argCount = 3.
     final int _argCount = _inputSize;
     final String _sql = _stringBuilder.toString();
-    final u_2 _stmt = u_2.e(_sql, _argCount);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     // Binding follows key-set iteration order. Only the count has to match the placeholders,
     // because the query filters with IN.
@@ -252,9 +252,9 @@ public final class FeatureConfigDaoImpl implements FeatureConfigDao {
       }
       _argIndex++;
     }
-    final Cursor _cursor = h4.b_2.c(database, _stmt, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(database, _stmt, false, null);
     try {
-      final int _itemKeyIndex = h4.a_2.c(_cursor, "featureId");
+      final int _itemKeyIndex = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "featureId");
       // If the result has no featureId column, the lists are left as they are and the cursor is
       // still closed in finally.
       if (_itemKeyIndex == -1) {
@@ -332,25 +332,25 @@ public final class FeatureConfigDaoImpl implements FeatureConfigDao {
   public Object getFeatureConfig(final String featureId,
       final Continuation<? super ConfigWithVariantsEntity> c) {
     final String _sql = "SELECT * FROM feature_configs_table where id = ?";
-    final u_2 _statement = u_2.e(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (featureId == null) {
       _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, featureId);
     }
-    final CancellationSignal _cancellationSignal = h4.b_2.a();
+    final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<ConfigWithVariantsEntity>() {
       @Override
       public ConfigWithVariantsEntity call() throws Exception {
-        final Cursor _cursor = h4.b_2.c(database, _statement, true, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, true, null);
         try {
-          final int _cursorIndexOfId = h4.a_2.d(_cursor, "id");
-          final int _cursorIndexOfDisplayName = h4.a_2.d(_cursor, "displayName");
-          final int _cursorIndexOfReleaseVersion = h4.a_2.d(_cursor, "releaseVersion");
-          final int _cursorIndexOfAbTestName = h4.a_2.d(_cursor, "abTestName");
-          final int _cursorIndexOfAdditionalChecks = h4.a_2.d(_cursor, "additionalChecks");
-          final int _cursorIndexOfRequiresDevOptIn = h4.a_2.d(_cursor, "requiresDevOptIn");
+          final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfDisplayName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "displayName");
+          final int _cursorIndexOfReleaseVersion = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "releaseVersion");
+          final int _cursorIndexOfAbTestName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "abTestName");
+          final int _cursorIndexOfAdditionalChecks = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "additionalChecks");
+          final int _cursorIndexOfRequiresDevOptIn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "requiresDevOptIn");
           final ArrayMap<String, ArrayList<VariantConfig>> _collectionVariants = new ArrayMap<String, ArrayList<VariantConfig>>();
           while (_cursor.moveToNext()) {
             final String _tmpKey;
@@ -442,23 +442,23 @@ public final class FeatureConfigDaoImpl implements FeatureConfigDao {
   public Object getFeatureValue(final String featureId,
       final Continuation<? super FeatureValue> c) {
     final String _sql = "SELECT * FROM feature_values_table where id = ?";
-    final u_2 _statement = u_2.e(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (featureId == null) {
       _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, featureId);
     }
-    final CancellationSignal _cancellationSignal = h4.b_2.a();
+    final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<FeatureValue>() {
       @Override
       public FeatureValue call() throws Exception {
-        final Cursor _cursor = h4.b_2.c(database, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = h4.a_2.d(_cursor, "id");
-          final int _cursorIndexOfVariant = h4.a_2.d(_cursor, "variant");
-          final int _cursorIndexOfOverride = h4.a_2.d(_cursor, "override");
-          final int _cursorIndexOfDefaultVariant = h4.a_2.d(_cursor, "defaultVariant");
+          final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfVariant = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "variant");
+          final int _cursorIndexOfOverride = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "override");
+          final int _cursorIndexOfDefaultVariant = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "defaultVariant");
           final FeatureValue _result;
           if (_cursor.moveToFirst()) {
             final String _tmpId;

@@ -5,7 +5,7 @@ import app.databinding.RecommendedBinding
 import com.zentafen.android.networklib.model.BrivoZoRequest
 import com.zentafen.matchlocal.events.TrackSearchImpressionsRequestEvent
 import app.discover2.RecommendedProfilesAdapter
-import bus.EventBus2
+import org.greenrobot.eventbus.EventBus
 
 public class ProfilePageChangeListener internal constructor(
   private val binding: RecommendedBinding,
@@ -32,7 +32,7 @@ public class ProfilePageChangeListener internal constructor(
     // range.
     if (profiles.size > position) {
       val discoverProfile = profiles[position]
-      EventBus2.getDefault().post(TrackSearchImpressionsRequestEvent(
+      EventBus.getDefault().post(TrackSearchImpressionsRequestEvent(
           discoverProfile.searchType,
           discoverProfile.searchId,
           listOf(BrivoZoRequest(discoverProfile.userId, discoverProfile.profilePosition))))

@@ -2,12 +2,12 @@ package app.profile.usecases
 
 import app.matches2.MatchesDAO
 import iu.TalteMexYouNetworkDataSource
-import u50.a_2
-import u50.e_2
+import org.threeten.bp.Clock
+import org.threeten.bp.Instant
 
 class MarkProfileAsViewed constructor(
     private val networkDataSource: TalteMexYouNetworkDataSource,
-    private val clock: a_2,
+    private val clock: Clock,
     private val matchesDAO: MatchesDAO
 ) {
 
@@ -21,7 +21,7 @@ class MarkProfileAsViewed constructor(
             // throws.
             matchesDAO.hideMatch(userId)
 
-            val timestamp = e_2.C(clock)
+            val timestamp = Instant.now(clock)
 
             networkDataSource.markLikesAsViewed(userId, timestamp)
         }

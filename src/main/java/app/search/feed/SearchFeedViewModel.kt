@@ -17,11 +17,11 @@ import app.search2.SearchSettingsStore
 import app.searchfeed.SearchFeedItem
 import app.searchfeed.SearchFeedStore
 import app.utils.AnalyticsTracker
-import b4.b1_2
+import androidx.paging.PagedList
 import com.zentafen.matchlocal.flows.newdiscover.search.settings.sub.GetAttributesForSearchCriteria
 import iu.TalteMexYouEvent
 import kotlinx.coroutines.launch
-import v40.i_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 class SearchFeedViewModel(
     private val searchFeedRepository: SearchFeedRepository,
@@ -55,7 +55,7 @@ class SearchFeedViewModel(
 
     val resultCount: LiveData<Int> = searchFeedRepository.totalCount
 
-    val searchFeedState = i_2.q(searchFeedRepository.fuzzyResultLiveData.asFlow())
+    val searchFeedState = searchFeedRepository.fuzzyResultLiveData.asFlow().distinctUntilChanged()
 
     private val actionEvents = SingleLiveEvent<TalteMexYouEvent>()
     val actions: EventSource<TalteMexYouEvent> = actionEvents
@@ -78,7 +78,7 @@ class SearchFeedViewModel(
     private var currentItem: SearchFeedItem? = null
 
     fun getSearchFeed(showAd: Boolean, position: Int):
-        LiveData<b1_2<SearchFeedItem>> {
+        LiveData<PagedList<SearchFeedItem>> {
         return searchFeedRepository.getPagedList(showAd, position)
     }
 

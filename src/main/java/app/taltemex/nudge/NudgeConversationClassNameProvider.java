@@ -1,11 +1,11 @@
 package app.taltemex.nudge;
 
-import j00.b_2;
+import dagger.internal.Preconditions;
 
 public final class NudgeConversationClassNameProvider implements s10.a_2 {
   public static String getViewModelClassName() {
     // Same literal as NudgeConversationClassNames, returned after j00.b_2.c.
-    return b_2
-        .c(NudgeConversationClassNames.getRawViewModelClassName());
+    return Preconditions
+        .checkNotNullFromProvides(NudgeConversationClassNames.getRawViewModelClassName());
   }
 }

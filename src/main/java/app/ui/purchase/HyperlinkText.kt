@@ -3,7 +3,7 @@ package app.ui.purchase
 import androidx.compose.foundation.text.ClickableText
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.d0_2
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.buildAnnotatedString
@@ -26,7 +26,7 @@ fun HyperlinkText(
     onLinkClicked: () -> Unit
 ) {
     val annotatedString = buildAnnotatedString {
-        val context = d0_2.g().current.resources
+        val context = LocalContext.current.resources
 
         // formatArgs apply only to this string. Link and highlight strings are read without
         // arguments, so they must appear literally in the formatted result.

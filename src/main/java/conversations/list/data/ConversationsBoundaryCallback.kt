@@ -14,7 +14,7 @@ import app.utils.ProfileSummaryBuilder
 import abtest.feature.Feature
 import abtest.feature.FeatureId
 import abtest.feature.FeatureRepository
-import b4.b1_2
+import androidx.paging.PagedList
 import com.zentafen.android.networklib.model.data.matches.ExpertConversationMatchesResponse
 import com.zentafen.android.networklib.model.data.matches.MatchesItem
 import com.zentafen.android.networklib.model.data.matches.MatchesResult
@@ -47,7 +47,7 @@ class ConversationsBoundaryCallback(
     private val userFeaturesRepository: UserFeaturesRepository,
     private val stirFeaturesBusinessModelSetting: StirFeaturesBusinessModelSetting,
     private val expertPicksSetting: ExpertPicksSetting,
-) : b1_2.a_2<ConversationItem>() {
+) : PagedList.BoundaryCallback<ConversationItem>() {
 
     /**
      * requestPage is the index of the next page to fetch. It advances only after a page has been

@@ -1,12 +1,12 @@
 package com.e2p.data.cache
 
 import android.content.Context
-import d4.q_2
-import d4.r_2
+import androidx.room.Room
+import androidx.room.RoomDatabase
 import dao.MatchDao
 import encryption.DatabaseEncryption
 
-abstract class SqlDatabase : r_2() {
+abstract class SqlDatabase : RoomDatabase() {
 
     abstract fun getMatchDao(): MatchDao
 
@@ -43,7 +43,7 @@ abstract class SqlDatabase : r_2() {
             // Debug and release builds use separate files, so neither build opens the other's
             // file.
             val name = if (isDebugBuild) "debug_match_database.sqlite" else "encrypted_match_database.sqlite"
-            val builder = q_2.a(
+            val builder = Room.databaseBuilder(
                 context,
                 SqlDatabase::class.java,
                 name
@@ -51,13 +51,11 @@ abstract class SqlDatabase : r_2() {
 
             // Only non-debug builds use the encrypted database
             if(!isDebugBuild) {
-               builder.c(
+               builder.openHelperFactory(
                     DatabaseEncryption.createOpenHelperFactory(context)
                 )
             }
-            return builder
-                .b()
-                .a() as SqlDatabase
+            return builder.fallbackToDestructiveMigration().build() as SqlDatabase
         }
     }
 

@@ -5,8 +5,8 @@ import com.zentafen.android.database.experts.ExpertDao
 import connection.cache.ConnectionsDAO
 import app.consent2.ConsentManager
 import app.conversation.ConversationDao
-import d4.q_2
-import d4.r_2
+import androidx.room.Room
+import androidx.room.RoomDatabase
 import data.mutuallike.DismissListener
 import encryption.DatabaseEncryption
 import app.featureconfig.FeatureConfigStore
@@ -29,7 +29,7 @@ import app.usermatch.UserMatchesDao
 /**
  * One abstract accessor per store; callers obtain them only through getDatabase.
  */
-abstract class SqlDatabase : r_2() {
+abstract class SqlDatabase : RoomDatabase() {
 
     // Define abstract functions that return DAOs..
     abstract fun getStorageDao(): StorageDao
@@ -70,7 +70,7 @@ abstract class SqlDatabase : r_2() {
 
         private fun buildDatabase(appContext: Context): SqlDatabase {
             val builder =
-                q_2.a(
+                Room.databaseBuilder(
                     appContext,
                     SqlDatabase::class.java,
                     DATABASE_NAME
@@ -78,10 +78,9 @@ abstract class SqlDatabase : r_2() {
             // The passphrase is derived and passed to the builder before the instance is built, so
             // every open uses it.
             val passphrase = DatabaseEncryption.create(appContext)
-            builder.c(passphrase)
+            builder.openHelperFactory(passphrase)
 
-            return builder.b()
-                .a() as SqlDatabase
+            return builder.fallbackToDestructiveMigration().build() as SqlDatabase
         }
 
         // Double-checked locking so the database is built only once

@@ -3,10 +3,10 @@ package com.zentafen.android.database;
 import androidx.annotation.NonNull;
 import androidx.room.InvalidationTracker;
 
-import d4.r_2;
-import d4.t_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
 
-import h4.f_2;
+import androidx.room.util.TableInfo;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -92,7 +92,7 @@ public final class SqlDatabase_Impl extends SqlDatabase {
     private volatile StoriesDao messagingDao;
 
     @Override
-    protected InvalidationTracker g() {
+    protected InvalidationTracker createInvalidationTracker() {
         HashMap<String, String> mapperHints = new HashMap<>(0);
         HashMap<String, Set<String>> setHints = new HashMap<>(0);
         // The 55 names are the entity tables from a, in the same order. room_master_table is left
@@ -102,10 +102,10 @@ public final class SqlDatabase_Impl extends SqlDatabase {
     }
 
     @Override
-    protected j4.h_2 h(final d4.g_2 configuration) {
+    protected androidx.sqlite.db.SupportSQLiteOpenHelper createOpenHelper(final androidx.room.DatabaseConfiguration configuration) {
         // The anonymous class supplies the a through g steps this helper runs. The first string
         // passed after it must stay equal to the hash that a inserts into room_master_table.
-        final t_2 _openCallback = new t_2(configuration, new t_2.b_2(36) {
+        final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(36) {
             // Creates all 55 entity tables plus room_master_table. Every CREATE uses IF NOT
             // EXISTS, so running this on a file that already holds some of the tables leaves them
             // and their rows untouched and only adds the missing ones. A table that exists with a
@@ -116,7 +116,7 @@ public final class SqlDatabase_Impl extends SqlDatabase {
             // change, not when the child table is created. Each column list here must match the
             // expected columns built in g exactly, including NOT NULL and key order.
             @Override
-            public void a(final j4.g_2 _db) {
+            public void createAllTables(final androidx.sqlite.db.SupportSQLiteDatabase _db) {
                 // Keyed by userId alone, so each user appears at most once, and a plain insert of
                 // an existing userId is a primary key conflict. Every column except
                 // daysUntilArchived is NOT NULL. Flags such as isUnread are INTEGER because SQLite
@@ -314,7 +314,7 @@ public final class SqlDatabase_Impl extends SqlDatabase {
             // CASCADE. The child rows are therefore removed with it, and no constraint error stops
             // the drop.
             @Override
-            public void b(final j4.g_2 _db) {
+            public void dropAllTables(final androidx.sqlite.db.SupportSQLiteDatabase _db) {
                 _db.execSQL("DROP TABLE IF EXISTS `conversations_list_table`");
                 _db.execSQL("DROP TABLE IF EXISTS `expert_teams`");
                 _db.execSQL("DROP TABLE IF EXISTS `expert_messages`");
@@ -371,13 +371,13 @@ public final class SqlDatabase_Impl extends SqlDatabase {
                 _db.execSQL("DROP TABLE IF EXISTS `obscenities`");
                 _db.execSQL("DROP TABLE IF EXISTS `ghostees`");
                 // A null list means no callbacks are notified, and the drops above still stand.
-                List callbacks = SqlDatabase_Impl.this.h;
+                List callbacks = SqlDatabase_Impl.this.mCallbacks;
                 if (callbacks != null) {
                     // The raw list is cast element by element, so an element of any other type
                     // fails with ClassCastException inside this loop, after the tables are already
                     // dropped.
-                    for (r_2.b_2 callback : (List<r_2.b_2>) callbacks) {
-                        callback.b(_db);
+                    for (RoomDatabase.Callback callback : (List<RoomDatabase.Callback>) callbacks) {
+                        callback.onDestructiveMigration(_db);
                     }
                 }
             }
@@ -385,11 +385,11 @@ public final class SqlDatabase_Impl extends SqlDatabase {
             // Does nothing itself except pass _db to each callback's a. With a null list it is a
             // no-op.
             @Override
-            public void c(final j4.g_2 _db) {
-                List callbacks = SqlDatabase_Impl.this.h;
+            public void onCreate(final androidx.sqlite.db.SupportSQLiteDatabase _db) {
+                List callbacks = SqlDatabase_Impl.this.mCallbacks;
                 if (callbacks != null) {
-                    for (r_2.b_2 callback : (List<r_2.b_2>) callbacks) {
-                        callback.a(_db);
+                    for (RoomDatabase.Callback callback : (List<RoomDatabase.Callback>) callbacks) {
+                        callback.onCreate(_db);
                     }
                 }
             }
@@ -397,26 +397,26 @@ public final class SqlDatabase_Impl extends SqlDatabase {
             // Order on each call: store _db in a, switch foreign keys on, call x(_db), then each
             // callback's c.
             @Override
-            public void d(final j4.g_2 _db) {
-                SqlDatabase_Impl.this.a = _db;
+            public void onOpen(final androidx.sqlite.db.SupportSQLiteDatabase _db) {
+                SqlDatabase_Impl.this.mDatabase = _db;
                 _db.execSQL("PRAGMA foreign_keys = ON");
-                SqlDatabase_Impl.this.x(_db);
+                SqlDatabase_Impl.this.internalInitInvalidationTracker(_db);
                 // Callbacks run last, after foreign keys are on and x(_db) has returned.
-                List callbacks = SqlDatabase_Impl.this.h;
+                List callbacks = SqlDatabase_Impl.this.mCallbacks;
                 if (callbacks != null) {
-                    for (r_2.b_2 callback : (List<r_2.b_2>) callbacks) {
-                        callback.c(_db);
+                    for (RoomDatabase.Callback callback : (List<RoomDatabase.Callback>) callbacks) {
+                        callback.onOpen(_db);
                     }
                 }
             }
 
             @Override
-            public void e(final j4.g_2 _db) {
+            public void onPostMigrate(final androidx.sqlite.db.SupportSQLiteDatabase _db) {
             }
 
             @Override
-            public void f(final j4.g_2 _db) {
-                h4.b_2.b(_db);
+            public void onPreMigrate(final androidx.sqlite.db.SupportSQLiteDatabase _db) {
+                androidx.room.util.DBUtil.dropFtsSyncTriggers(_db);
             }
 
             // Compares each entity table on _db with the shape this class expects and stops at the
@@ -426,1099 +426,1099 @@ public final class SqlDatabase_Impl extends SqlDatabase {
             // hand, reads the actual ones with f_2.a, and compares the two with equals. The
             // hand-written lists must therefore stay identical to the CREATE strings in a.
             @Override
-            public t_2.c_2 g(final j4.g_2 _db) {
+            public RoomOpenHelper.ValidationResult onValidateSchema(final androidx.sqlite.db.SupportSQLiteDatabase _db) {
                 // The initial capacity equals the column count. 23 rounds up to 32 buckets with a
                 // resize threshold of 24 at the default load factor, so the 23 puts below never
                 // rehash. The number only sizes the map and takes no part in the comparison.
-                final HashMap<String, f_2.a_2> _columnsConversationsListTable = new HashMap<String, f_2.a_2>(23);
+                final HashMap<String, TableInfo.Column> _columnsConversationsListTable = new HashMap<String, TableInfo.Column>(23);
                 // Reading the arguments against the CREATE string: the boolean is true exactly
                 // when the column is declared NOT NULL. The integer is the column's 1-based
                 // position inside PRIMARY KEY(...), and 0 for a column outside it. userId is TEXT
                 // NOT NULL and the only key column, hence true and 1.
-                _columnsConversationsListTable.put("userId", new f_2.a_2("userId", "TEXT", true, 1, null, 1));
-                _columnsConversationsListTable.put("age", new f_2.a_2("age", "INTEGER", true, 0, null, 1));
+                _columnsConversationsListTable.put("userId", new TableInfo.Column("userId", "TEXT", true, 1, null, 1));
+                _columnsConversationsListTable.put("age", new TableInfo.Column("age", "INTEGER", true, 0, null, 1));
                 // daysUntilArchived is the table's only nullable column, so it alone gets false.
-                _columnsConversationsListTable.put("daysUntilArchived", new f_2.a_2("daysUntilArchived", "INTEGER", false, 0, null, 1));
-                _columnsConversationsListTable.put("handle", new f_2.a_2("handle", "TEXT", true, 0, null, 1));
-                _columnsConversationsListTable.put("isFromBrivoZo", new f_2.a_2("isFromBrivoZo", "INTEGER", true, 0, null, 1));
-                _columnsConversationsListTable.put("isMatchActive", new f_2.a_2("isMatchActive", "INTEGER", true, 0, null, 1));
-                _columnsConversationsListTable.put("isMatchHidden", new f_2.a_2("isMatchHidden", "INTEGER", true, 0, null, 1));
-                _columnsConversationsListTable.put("isProfileHidden", new f_2.a_2("isProfileHidden", "INTEGER", true, 0, null, 1));
-                _columnsConversationsListTable.put("isSuperLikeReceived", new f_2.a_2("isSuperLikeReceived", "INTEGER", true, 0, null, 1));
-                _columnsConversationsListTable.put("isUnread", new f_2.a_2("isUnread", "INTEGER", true, 0, null, 1));
-                _columnsConversationsListTable.put("isYourTurn", new f_2.a_2("isYourTurn", "INTEGER", true, 0, null, 1));
-                _columnsConversationsListTable.put("lastInteractionDt", new f_2.a_2("lastInteractionDt", "TEXT", true, 0, null, 1));
-                _columnsConversationsListTable.put("matchText", new f_2.a_2("matchText", "TEXT", true, 0, null, 1));
-                _columnsConversationsListTable.put("matchTextType", new f_2.a_2("matchTextType", "INTEGER", true, 0, null, 1));
-                _columnsConversationsListTable.put("primaryPhotoThumbnailUri", new f_2.a_2("primaryPhotoThumbnailUri", "TEXT", true, 0, null, 1));
-                _columnsConversationsListTable.put("primaryPhotoUri", new f_2.a_2("primaryPhotoUri", "TEXT", true, 0, null, 1));
-                _columnsConversationsListTable.put("primaryPhotoUriType", new f_2.a_2("primaryPhotoUriType", "INTEGER", true, 0, null, 1));
-                _columnsConversationsListTable.put("receivedMessageCount", new f_2.a_2("receivedMessageCount", "INTEGER", true, 0, null, 1));
-                _columnsConversationsListTable.put("viewType", new f_2.a_2("viewType", "INTEGER", true, 0, null, 1));
-                _columnsConversationsListTable.put("onlineStatus", new f_2.a_2("onlineStatus", "INTEGER", true, 0, null, 1));
-                _columnsConversationsListTable.put("onlineStatusString", new f_2.a_2("onlineStatusString", "TEXT", true, 0, null, 1));
-                _columnsConversationsListTable.put("nextMatchDays", new f_2.a_2("nextMatchDays", "INTEGER", true, 0, null, 1));
-                _columnsConversationsListTable.put("isCalendarMessage", new f_2.a_2("isCalendarMessage", "INTEGER", true, 0, null, 1));
+                _columnsConversationsListTable.put("daysUntilArchived", new TableInfo.Column("daysUntilArchived", "INTEGER", false, 0, null, 1));
+                _columnsConversationsListTable.put("handle", new TableInfo.Column("handle", "TEXT", true, 0, null, 1));
+                _columnsConversationsListTable.put("isFromBrivoZo", new TableInfo.Column("isFromBrivoZo", "INTEGER", true, 0, null, 1));
+                _columnsConversationsListTable.put("isMatchActive", new TableInfo.Column("isMatchActive", "INTEGER", true, 0, null, 1));
+                _columnsConversationsListTable.put("isMatchHidden", new TableInfo.Column("isMatchHidden", "INTEGER", true, 0, null, 1));
+                _columnsConversationsListTable.put("isProfileHidden", new TableInfo.Column("isProfileHidden", "INTEGER", true, 0, null, 1));
+                _columnsConversationsListTable.put("isSuperLikeReceived", new TableInfo.Column("isSuperLikeReceived", "INTEGER", true, 0, null, 1));
+                _columnsConversationsListTable.put("isUnread", new TableInfo.Column("isUnread", "INTEGER", true, 0, null, 1));
+                _columnsConversationsListTable.put("isYourTurn", new TableInfo.Column("isYourTurn", "INTEGER", true, 0, null, 1));
+                _columnsConversationsListTable.put("lastInteractionDt", new TableInfo.Column("lastInteractionDt", "TEXT", true, 0, null, 1));
+                _columnsConversationsListTable.put("matchText", new TableInfo.Column("matchText", "TEXT", true, 0, null, 1));
+                _columnsConversationsListTable.put("matchTextType", new TableInfo.Column("matchTextType", "INTEGER", true, 0, null, 1));
+                _columnsConversationsListTable.put("primaryPhotoThumbnailUri", new TableInfo.Column("primaryPhotoThumbnailUri", "TEXT", true, 0, null, 1));
+                _columnsConversationsListTable.put("primaryPhotoUri", new TableInfo.Column("primaryPhotoUri", "TEXT", true, 0, null, 1));
+                _columnsConversationsListTable.put("primaryPhotoUriType", new TableInfo.Column("primaryPhotoUriType", "INTEGER", true, 0, null, 1));
+                _columnsConversationsListTable.put("receivedMessageCount", new TableInfo.Column("receivedMessageCount", "INTEGER", true, 0, null, 1));
+                _columnsConversationsListTable.put("viewType", new TableInfo.Column("viewType", "INTEGER", true, 0, null, 1));
+                _columnsConversationsListTable.put("onlineStatus", new TableInfo.Column("onlineStatus", "INTEGER", true, 0, null, 1));
+                _columnsConversationsListTable.put("onlineStatusString", new TableInfo.Column("onlineStatusString", "TEXT", true, 0, null, 1));
+                _columnsConversationsListTable.put("nextMatchDays", new TableInfo.Column("nextMatchDays", "INTEGER", true, 0, null, 1));
+                _columnsConversationsListTable.put("isCalendarMessage", new TableInfo.Column("isCalendarMessage", "INTEGER", true, 0, null, 1));
                 // Both sets are empty because this table declares no foreign keys and no index. A
                 // key or index added to its CREATE string must be mirrored here, or equals fails.
-                final HashSet<f_2.c_2> _foreignKeysConversationsListTable = new HashSet<f_2.c_2>(0);
-                final HashSet<f_2.e_2> _indicesConversationsListTable = new HashSet<f_2.e_2>(0);
-                final f_2 _infoConversationsListTable = new f_2("conversations_list_table", _columnsConversationsListTable, _foreignKeysConversationsListTable, _indicesConversationsListTable);
-                final f_2 _existingConversationsListTable = f_2.a(_db, "conversations_list_table");
+                final HashSet<TableInfo.ForeignKey> _foreignKeysConversationsListTable = new HashSet<TableInfo.ForeignKey>(0);
+                final HashSet<TableInfo.Index> _indicesConversationsListTable = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoConversationsListTable = new TableInfo("conversations_list_table", _columnsConversationsListTable, _foreignKeysConversationsListTable, _indicesConversationsListTable);
+                final TableInfo _existingConversationsListTable = TableInfo.read(_db, "conversations_list_table");
                 // Returning here skips every later table, so the message names only the first one
                 // that differs.
                 if (!_infoConversationsListTable.equals(_existingConversationsListTable)) {
-                    return new t_2.c_2(false, "conversations_list_table(com.zentafen.android.database.conversations.ConversationItem).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "conversations_list_table(com.zentafen.android.database.conversations.ConversationItem).\n"
                             + " Expected:\n" + _infoConversationsListTable + "\n"
                             + " Found:\n" + _existingConversationsListTable);
                 }
-                final HashMap<String, f_2.a_2> _columnsExpertTeams = new HashMap<String, f_2.a_2>(9);
-                _columnsExpertTeams.put("teamId", new f_2.a_2("teamId", "INTEGER", true, 1, null, 1));
-                _columnsExpertTeams.put("teamName", new f_2.a_2("teamName", "TEXT", true, 0, null, 1));
-                _columnsExpertTeams.put("expertName", new f_2.a_2("expertName", "TEXT", true, 0, null, 1));
-                _columnsExpertTeams.put("about", new f_2.a_2("about", "TEXT", true, 0, null, 1));
-                _columnsExpertTeams.put("homeTown", new f_2.a_2("homeTown", "TEXT", true, 0, null, 1));
-                _columnsExpertTeams.put("responseTimeInHours", new f_2.a_2("responseTimeInHours", "TEXT", true, 0, null, 1));
-                _columnsExpertTeams.put("specialties", new f_2.a_2("specialties", "TEXT", true, 0, null, 1));
-                _columnsExpertTeams.put("interests", new f_2.a_2("interests", "TEXT", true, 0, null, 1));
-                _columnsExpertTeams.put("photoUrls", new f_2.a_2("photoUrls", "TEXT", true, 0, null, 1));
-                final HashSet<f_2.c_2> _foreignKeysExpertTeams = new HashSet<f_2.c_2>(0);
-                final HashSet<f_2.e_2> _indicesExpertTeams = new HashSet<f_2.e_2>(0);
-                final f_2 _infoExpertTeams = new f_2("expert_teams", _columnsExpertTeams, _foreignKeysExpertTeams, _indicesExpertTeams);
-                final f_2 _existingExpertTeams = f_2.a(_db, "expert_teams");
+                final HashMap<String, TableInfo.Column> _columnsExpertTeams = new HashMap<String, TableInfo.Column>(9);
+                _columnsExpertTeams.put("teamId", new TableInfo.Column("teamId", "INTEGER", true, 1, null, 1));
+                _columnsExpertTeams.put("teamName", new TableInfo.Column("teamName", "TEXT", true, 0, null, 1));
+                _columnsExpertTeams.put("expertName", new TableInfo.Column("expertName", "TEXT", true, 0, null, 1));
+                _columnsExpertTeams.put("about", new TableInfo.Column("about", "TEXT", true, 0, null, 1));
+                _columnsExpertTeams.put("homeTown", new TableInfo.Column("homeTown", "TEXT", true, 0, null, 1));
+                _columnsExpertTeams.put("responseTimeInHours", new TableInfo.Column("responseTimeInHours", "TEXT", true, 0, null, 1));
+                _columnsExpertTeams.put("specialties", new TableInfo.Column("specialties", "TEXT", true, 0, null, 1));
+                _columnsExpertTeams.put("interests", new TableInfo.Column("interests", "TEXT", true, 0, null, 1));
+                _columnsExpertTeams.put("photoUrls", new TableInfo.Column("photoUrls", "TEXT", true, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysExpertTeams = new HashSet<TableInfo.ForeignKey>(0);
+                final HashSet<TableInfo.Index> _indicesExpertTeams = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoExpertTeams = new TableInfo("expert_teams", _columnsExpertTeams, _foreignKeysExpertTeams, _indicesExpertTeams);
+                final TableInfo _existingExpertTeams = TableInfo.read(_db, "expert_teams");
                 if (!_infoExpertTeams.equals(_existingExpertTeams)) {
-                    return new t_2.c_2(false, "expert_teams(com.zentafen.android.database.experts.ExpertTeamEntity).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "expert_teams(com.zentafen.android.database.experts.ExpertTeamEntity).\n"
                             + " Expected:\n" + _infoExpertTeams + "\n"
                             + " Found:\n" + _existingExpertTeams);
                 }
-                final HashMap<String, f_2.a_2> _columnsExpertMessages = new HashMap<String, f_2.a_2>(11);
-                _columnsExpertMessages.put("messageId", new f_2.a_2("messageId", "INTEGER", true, 1, null, 1));
-                _columnsExpertMessages.put("messageText", new f_2.a_2("messageText", "TEXT", true, 0, null, 1));
-                _columnsExpertMessages.put("messageDate", new f_2.a_2("messageDate", "TEXT", true, 0, null, 1));
-                _columnsExpertMessages.put("messageType", new f_2.a_2("messageType", "INTEGER", true, 0, null, 1));
-                _columnsExpertMessages.put("direction", new f_2.a_2("direction", "INTEGER", true, 0, null, 1));
-                _columnsExpertMessages.put("isNew", new f_2.a_2("isNew", "INTEGER", true, 0, null, 1));
-                _columnsExpertMessages.put("actionFallbackText", new f_2.a_2("actionFallbackText", "TEXT", true, 0, null, 1));
-                _columnsExpertMessages.put("profileParams", new f_2.a_2("profileParams", "TEXT", false, 0, null, 1));
-                _columnsExpertMessages.put("consentParams", new f_2.a_2("consentParams", "TEXT", false, 0, null, 1));
-                _columnsExpertMessages.put("introMessageParams", new f_2.a_2("introMessageParams", "TEXT", false, 0, null, 1));
-                _columnsExpertMessages.put("marketingMsgParams", new f_2.a_2("marketingMsgParams", "TEXT", false, 0, null, 1));
-                final HashSet<f_2.c_2> _foreignKeysExpertMessages = new HashSet<f_2.c_2>(0);
-                final HashSet<f_2.e_2> _indicesExpertMessages = new HashSet<f_2.e_2>(0);
-                final f_2 _infoExpertMessages = new f_2("expert_messages", _columnsExpertMessages, _foreignKeysExpertMessages, _indicesExpertMessages);
-                final f_2 _existingExpertMessages = f_2.a(_db, "expert_messages");
+                final HashMap<String, TableInfo.Column> _columnsExpertMessages = new HashMap<String, TableInfo.Column>(11);
+                _columnsExpertMessages.put("messageId", new TableInfo.Column("messageId", "INTEGER", true, 1, null, 1));
+                _columnsExpertMessages.put("messageText", new TableInfo.Column("messageText", "TEXT", true, 0, null, 1));
+                _columnsExpertMessages.put("messageDate", new TableInfo.Column("messageDate", "TEXT", true, 0, null, 1));
+                _columnsExpertMessages.put("messageType", new TableInfo.Column("messageType", "INTEGER", true, 0, null, 1));
+                _columnsExpertMessages.put("direction", new TableInfo.Column("direction", "INTEGER", true, 0, null, 1));
+                _columnsExpertMessages.put("isNew", new TableInfo.Column("isNew", "INTEGER", true, 0, null, 1));
+                _columnsExpertMessages.put("actionFallbackText", new TableInfo.Column("actionFallbackText", "TEXT", true, 0, null, 1));
+                _columnsExpertMessages.put("profileParams", new TableInfo.Column("profileParams", "TEXT", false, 0, null, 1));
+                _columnsExpertMessages.put("consentParams", new TableInfo.Column("consentParams", "TEXT", false, 0, null, 1));
+                _columnsExpertMessages.put("introMessageParams", new TableInfo.Column("introMessageParams", "TEXT", false, 0, null, 1));
+                _columnsExpertMessages.put("marketingMsgParams", new TableInfo.Column("marketingMsgParams", "TEXT", false, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysExpertMessages = new HashSet<TableInfo.ForeignKey>(0);
+                final HashSet<TableInfo.Index> _indicesExpertMessages = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoExpertMessages = new TableInfo("expert_messages", _columnsExpertMessages, _foreignKeysExpertMessages, _indicesExpertMessages);
+                final TableInfo _existingExpertMessages = TableInfo.read(_db, "expert_messages");
                 if (!_infoExpertMessages.equals(_existingExpertMessages)) {
-                    return new t_2.c_2(false, "expert_messages(com.zentafen.android.database.experts.ExpertMessageEntity).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "expert_messages(com.zentafen.android.database.experts.ExpertMessageEntity).\n"
                             + " Expected:\n" + _infoExpertMessages + "\n"
                             + " Found:\n" + _existingExpertMessages);
                 }
-                final HashMap<String, f_2.a_2> _columnsExpertMessageRemoteKeys = new HashMap<String, f_2.a_2>(3);
+                final HashMap<String, TableInfo.Column> _columnsExpertMessageRemoteKeys = new HashMap<String, TableInfo.Column>(3);
                 // INTEGER id here against TEXT id in matches_remote_keys_table; each entry must
                 // follow its own CREATE string.
-                _columnsExpertMessageRemoteKeys.put("id", new f_2.a_2("id", "INTEGER", true, 1, null, 1));
-                _columnsExpertMessageRemoteKeys.put("previousKey", new f_2.a_2("previousKey", "INTEGER", false, 0, null, 1));
-                _columnsExpertMessageRemoteKeys.put("nextKey", new f_2.a_2("nextKey", "INTEGER", false, 0, null, 1));
-                final HashSet<f_2.c_2> _foreignKeysExpertMessageRemoteKeys = new HashSet<f_2.c_2>(0);
-                final HashSet<f_2.e_2> _indicesExpertMessageRemoteKeys = new HashSet<f_2.e_2>(0);
-                final f_2 _infoExpertMessageRemoteKeys = new f_2("expert_message_remote_keys", _columnsExpertMessageRemoteKeys, _foreignKeysExpertMessageRemoteKeys, _indicesExpertMessageRemoteKeys);
-                final f_2 _existingExpertMessageRemoteKeys = f_2.a(_db, "expert_message_remote_keys");
+                _columnsExpertMessageRemoteKeys.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                _columnsExpertMessageRemoteKeys.put("previousKey", new TableInfo.Column("previousKey", "INTEGER", false, 0, null, 1));
+                _columnsExpertMessageRemoteKeys.put("nextKey", new TableInfo.Column("nextKey", "INTEGER", false, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysExpertMessageRemoteKeys = new HashSet<TableInfo.ForeignKey>(0);
+                final HashSet<TableInfo.Index> _indicesExpertMessageRemoteKeys = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoExpertMessageRemoteKeys = new TableInfo("expert_message_remote_keys", _columnsExpertMessageRemoteKeys, _foreignKeysExpertMessageRemoteKeys, _indicesExpertMessageRemoteKeys);
+                final TableInfo _existingExpertMessageRemoteKeys = TableInfo.read(_db, "expert_message_remote_keys");
                 if (!_infoExpertMessageRemoteKeys.equals(_existingExpertMessageRemoteKeys)) {
-                    return new t_2.c_2(false, "expert_message_remote_keys(com.zentafen.android.database.experts.ExpertMessageRemoteKeys).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "expert_message_remote_keys(com.zentafen.android.database.experts.ExpertMessageRemoteKeys).\n"
                             + " Expected:\n" + _infoExpertMessageRemoteKeys + "\n"
                             + " Found:\n" + _existingExpertMessageRemoteKeys);
                 }
-                final HashMap<String, f_2.a_2> _columnsMatchesRemoteKeysTable = new HashMap<String, f_2.a_2>(3);
-                _columnsMatchesRemoteKeysTable.put("id", new f_2.a_2("id", "TEXT", true, 1, null, 1));
-                _columnsMatchesRemoteKeysTable.put("previousKey", new f_2.a_2("previousKey", "INTEGER", false, 0, null, 1));
-                _columnsMatchesRemoteKeysTable.put("nextKey", new f_2.a_2("nextKey", "INTEGER", false, 0, null, 1));
-                final HashSet<f_2.c_2> _foreignKeysMatchesRemoteKeysTable = new HashSet<f_2.c_2>(0);
-                final HashSet<f_2.e_2> _indicesMatchesRemoteKeysTable = new HashSet<f_2.e_2>(0);
-                final f_2 _infoMatchesRemoteKeysTable = new f_2("matches_remote_keys_table", _columnsMatchesRemoteKeysTable, _foreignKeysMatchesRemoteKeysTable, _indicesMatchesRemoteKeysTable);
-                final f_2 _existingMatchesRemoteKeysTable = f_2.a(_db, "matches_remote_keys_table");
+                final HashMap<String, TableInfo.Column> _columnsMatchesRemoteKeysTable = new HashMap<String, TableInfo.Column>(3);
+                _columnsMatchesRemoteKeysTable.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                _columnsMatchesRemoteKeysTable.put("previousKey", new TableInfo.Column("previousKey", "INTEGER", false, 0, null, 1));
+                _columnsMatchesRemoteKeysTable.put("nextKey", new TableInfo.Column("nextKey", "INTEGER", false, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysMatchesRemoteKeysTable = new HashSet<TableInfo.ForeignKey>(0);
+                final HashSet<TableInfo.Index> _indicesMatchesRemoteKeysTable = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoMatchesRemoteKeysTable = new TableInfo("matches_remote_keys_table", _columnsMatchesRemoteKeysTable, _foreignKeysMatchesRemoteKeysTable, _indicesMatchesRemoteKeysTable);
+                final TableInfo _existingMatchesRemoteKeysTable = TableInfo.read(_db, "matches_remote_keys_table");
                 if (!_infoMatchesRemoteKeysTable.equals(_existingMatchesRemoteKeysTable)) {
-                    return new t_2.c_2(false, "matches_remote_keys_table(com.zentafen.android.database.usermatch.MatchesRemoteKeys).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "matches_remote_keys_table(com.zentafen.android.database.usermatch.MatchesRemoteKeys).\n"
                             + " Expected:\n" + _infoMatchesRemoteKeysTable + "\n"
                             + " Found:\n" + _existingMatchesRemoteKeysTable);
                 }
-                final HashMap<String, f_2.a_2> _columnsTalteMexYouTable = new HashMap<String, f_2.a_2>(20);
-                _columnsTalteMexYouTable.put("userId", new f_2.a_2("userId", "TEXT", true, 1, null, 1));
-                _columnsTalteMexYouTable.put("viewTypeId", new f_2.a_2("viewTypeId", "INTEGER", true, 0, null, 1));
-                _columnsTalteMexYouTable.put("age", new f_2.a_2("age", "INTEGER", true, 0, null, 1));
-                _columnsTalteMexYouTable.put("handle", new f_2.a_2("handle", "TEXT", true, 0, null, 1));
-                _columnsTalteMexYouTable.put("isFromBrivoZo", new f_2.a_2("isFromBrivoZo", "INTEGER", true, 0, null, 1));
-                _columnsTalteMexYouTable.put("isMatchHidden", new f_2.a_2("isMatchHidden", "INTEGER", true, 0, null, 1));
-                _columnsTalteMexYouTable.put("isProfileHidden", new f_2.a_2("isProfileHidden", "INTEGER", true, 0, null, 1));
-                _columnsTalteMexYouTable.put("isSuperLikeReceived", new f_2.a_2("isSuperLikeReceived", "INTEGER", true, 0, null, 1));
-                _columnsTalteMexYouTable.put("isUnread", new f_2.a_2("isUnread", "INTEGER", true, 0, null, 1));
-                _columnsTalteMexYouTable.put("isYourTurn", new f_2.a_2("isYourTurn", "INTEGER", true, 0, null, 1));
-                _columnsTalteMexYouTable.put("lastInteractionDt", new f_2.a_2("lastInteractionDt", "TEXT", true, 0, null, 1));
-                _columnsTalteMexYouTable.put("matchText", new f_2.a_2("matchText", "TEXT", true, 0, null, 1));
-                _columnsTalteMexYouTable.put("matchTextType", new f_2.a_2("matchTextType", "INTEGER", true, 0, null, 1));
+                final HashMap<String, TableInfo.Column> _columnsTalteMexYouTable = new HashMap<String, TableInfo.Column>(20);
+                _columnsTalteMexYouTable.put("userId", new TableInfo.Column("userId", "TEXT", true, 1, null, 1));
+                _columnsTalteMexYouTable.put("viewTypeId", new TableInfo.Column("viewTypeId", "INTEGER", true, 0, null, 1));
+                _columnsTalteMexYouTable.put("age", new TableInfo.Column("age", "INTEGER", true, 0, null, 1));
+                _columnsTalteMexYouTable.put("handle", new TableInfo.Column("handle", "TEXT", true, 0, null, 1));
+                _columnsTalteMexYouTable.put("isFromBrivoZo", new TableInfo.Column("isFromBrivoZo", "INTEGER", true, 0, null, 1));
+                _columnsTalteMexYouTable.put("isMatchHidden", new TableInfo.Column("isMatchHidden", "INTEGER", true, 0, null, 1));
+                _columnsTalteMexYouTable.put("isProfileHidden", new TableInfo.Column("isProfileHidden", "INTEGER", true, 0, null, 1));
+                _columnsTalteMexYouTable.put("isSuperLikeReceived", new TableInfo.Column("isSuperLikeReceived", "INTEGER", true, 0, null, 1));
+                _columnsTalteMexYouTable.put("isUnread", new TableInfo.Column("isUnread", "INTEGER", true, 0, null, 1));
+                _columnsTalteMexYouTable.put("isYourTurn", new TableInfo.Column("isYourTurn", "INTEGER", true, 0, null, 1));
+                _columnsTalteMexYouTable.put("lastInteractionDt", new TableInfo.Column("lastInteractionDt", "TEXT", true, 0, null, 1));
+                _columnsTalteMexYouTable.put("matchText", new TableInfo.Column("matchText", "TEXT", true, 0, null, 1));
+                _columnsTalteMexYouTable.put("matchTextType", new TableInfo.Column("matchTextType", "INTEGER", true, 0, null, 1));
                 // true here, but false for the same column in the message-only and like-only
                 // tables, matching their CREATE strings.
-                _columnsTalteMexYouTable.put("onlineStatus", new f_2.a_2("onlineStatus", "INTEGER", true, 0, null, 1));
-                _columnsTalteMexYouTable.put("onlineStatusString", new f_2.a_2("onlineStatusString", "TEXT", true, 0, null, 1));
-                _columnsTalteMexYouTable.put("primaryPhotoThumbnailUri", new f_2.a_2("primaryPhotoThumbnailUri", "TEXT", true, 0, null, 1));
+                _columnsTalteMexYouTable.put("onlineStatus", new TableInfo.Column("onlineStatus", "INTEGER", true, 0, null, 1));
+                _columnsTalteMexYouTable.put("onlineStatusString", new TableInfo.Column("onlineStatusString", "TEXT", true, 0, null, 1));
+                _columnsTalteMexYouTable.put("primaryPhotoThumbnailUri", new TableInfo.Column("primaryPhotoThumbnailUri", "TEXT", true, 0, null, 1));
                 // Across the mutual tables primaryPhotoUri is nullable while
                 // primaryPhotoThumbnailUri is not. conversations_list_table requires both.
-                _columnsTalteMexYouTable.put("primaryPhotoUri", new f_2.a_2("primaryPhotoUri", "TEXT", false, 0, null, 1));
-                _columnsTalteMexYouTable.put("primaryPhotoUriType", new f_2.a_2("primaryPhotoUriType", "INTEGER", true, 0, null, 1));
-                _columnsTalteMexYouTable.put("receivedMessageCount", new f_2.a_2("receivedMessageCount", "INTEGER", true, 0, null, 1));
-                _columnsTalteMexYouTable.put("userIdHash", new f_2.a_2("userIdHash", "TEXT", true, 0, null, 1));
-                final HashSet<f_2.c_2> _foreignKeysTalteMexYouTable = new HashSet<f_2.c_2>(0);
-                final HashSet<f_2.e_2> _indicesTalteMexYouTable = new HashSet<f_2.e_2>(0);
-                final f_2 _infoTalteMexYouTable = new f_2("mutual_likes_you_table", _columnsTalteMexYouTable, _foreignKeysTalteMexYouTable, _indicesTalteMexYouTable);
-                final f_2 _existingTalteMexYouTable = f_2.a(_db, "mutual_likes_you_table");
+                _columnsTalteMexYouTable.put("primaryPhotoUri", new TableInfo.Column("primaryPhotoUri", "TEXT", false, 0, null, 1));
+                _columnsTalteMexYouTable.put("primaryPhotoUriType", new TableInfo.Column("primaryPhotoUriType", "INTEGER", true, 0, null, 1));
+                _columnsTalteMexYouTable.put("receivedMessageCount", new TableInfo.Column("receivedMessageCount", "INTEGER", true, 0, null, 1));
+                _columnsTalteMexYouTable.put("userIdHash", new TableInfo.Column("userIdHash", "TEXT", true, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysTalteMexYouTable = new HashSet<TableInfo.ForeignKey>(0);
+                final HashSet<TableInfo.Index> _indicesTalteMexYouTable = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoTalteMexYouTable = new TableInfo("mutual_likes_you_table", _columnsTalteMexYouTable, _foreignKeysTalteMexYouTable, _indicesTalteMexYouTable);
+                final TableInfo _existingTalteMexYouTable = TableInfo.read(_db, "mutual_likes_you_table");
                 if (!_infoTalteMexYouTable.equals(_existingTalteMexYouTable)) {
-                    return new t_2.c_2(false, "mutual_likes_you_table(com.zentafen.android.database.taltemex.TalteMexYouDatabaseItem).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "mutual_likes_you_table(com.zentafen.android.database.taltemex.TalteMexYouDatabaseItem).\n"
                             + " Expected:\n" + _infoTalteMexYouTable + "\n"
                             + " Found:\n" + _existingTalteMexYouTable);
                 }
-                final HashMap<String, f_2.a_2> _columnsMutualYouLikeTable = new HashMap<String, f_2.a_2>(20);
-                _columnsMutualYouLikeTable.put("userId", new f_2.a_2("userId", "TEXT", true, 1, null, 1));
+                final HashMap<String, TableInfo.Column> _columnsMutualYouLikeTable = new HashMap<String, TableInfo.Column>(20);
+                _columnsMutualYouLikeTable.put("userId", new TableInfo.Column("userId", "TEXT", true, 1, null, 1));
                 // age and handle are nullable only in this mutual table.
-                _columnsMutualYouLikeTable.put("age", new f_2.a_2("age", "INTEGER", false, 0, null, 1));
-                _columnsMutualYouLikeTable.put("handle", new f_2.a_2("handle", "TEXT", false, 0, null, 1));
-                _columnsMutualYouLikeTable.put("isFromBrivoZo", new f_2.a_2("isFromBrivoZo", "INTEGER", true, 0, null, 1));
-                _columnsMutualYouLikeTable.put("isMatchHidden", new f_2.a_2("isMatchHidden", "INTEGER", true, 0, null, 1));
-                _columnsMutualYouLikeTable.put("isProfileHidden", new f_2.a_2("isProfileHidden", "INTEGER", true, 0, null, 1));
-                _columnsMutualYouLikeTable.put("isSuperLikeReceived", new f_2.a_2("isSuperLikeReceived", "INTEGER", true, 0, null, 1));
-                _columnsMutualYouLikeTable.put("isUnread", new f_2.a_2("isUnread", "INTEGER", true, 0, null, 1));
-                _columnsMutualYouLikeTable.put("isYourTurn", new f_2.a_2("isYourTurn", "INTEGER", true, 0, null, 1));
-                _columnsMutualYouLikeTable.put("lastInteractionDt", new f_2.a_2("lastInteractionDt", "TEXT", true, 0, null, 1));
-                _columnsMutualYouLikeTable.put("matchText", new f_2.a_2("matchText", "TEXT", false, 0, null, 1));
-                _columnsMutualYouLikeTable.put("matchTextType", new f_2.a_2("matchTextType", "INTEGER", true, 0, null, 1));
-                _columnsMutualYouLikeTable.put("onlineStatus", new f_2.a_2("onlineStatus", "INTEGER", false, 0, null, 1));
-                _columnsMutualYouLikeTable.put("onlineStatusString", new f_2.a_2("onlineStatusString", "TEXT", true, 0, null, 1));
-                _columnsMutualYouLikeTable.put("primaryPhotoThumbnailUri", new f_2.a_2("primaryPhotoThumbnailUri", "TEXT", true, 0, null, 1));
-                _columnsMutualYouLikeTable.put("primaryPhotoUri", new f_2.a_2("primaryPhotoUri", "TEXT", false, 0, null, 1));
-                _columnsMutualYouLikeTable.put("primaryPhotoUriType", new f_2.a_2("primaryPhotoUriType", "INTEGER", true, 0, null, 1));
-                _columnsMutualYouLikeTable.put("receivedMessageCount", new f_2.a_2("receivedMessageCount", "INTEGER", true, 0, null, 1));
-                _columnsMutualYouLikeTable.put("userIdHash", new f_2.a_2("userIdHash", "TEXT", true, 0, null, 1));
+                _columnsMutualYouLikeTable.put("age", new TableInfo.Column("age", "INTEGER", false, 0, null, 1));
+                _columnsMutualYouLikeTable.put("handle", new TableInfo.Column("handle", "TEXT", false, 0, null, 1));
+                _columnsMutualYouLikeTable.put("isFromBrivoZo", new TableInfo.Column("isFromBrivoZo", "INTEGER", true, 0, null, 1));
+                _columnsMutualYouLikeTable.put("isMatchHidden", new TableInfo.Column("isMatchHidden", "INTEGER", true, 0, null, 1));
+                _columnsMutualYouLikeTable.put("isProfileHidden", new TableInfo.Column("isProfileHidden", "INTEGER", true, 0, null, 1));
+                _columnsMutualYouLikeTable.put("isSuperLikeReceived", new TableInfo.Column("isSuperLikeReceived", "INTEGER", true, 0, null, 1));
+                _columnsMutualYouLikeTable.put("isUnread", new TableInfo.Column("isUnread", "INTEGER", true, 0, null, 1));
+                _columnsMutualYouLikeTable.put("isYourTurn", new TableInfo.Column("isYourTurn", "INTEGER", true, 0, null, 1));
+                _columnsMutualYouLikeTable.put("lastInteractionDt", new TableInfo.Column("lastInteractionDt", "TEXT", true, 0, null, 1));
+                _columnsMutualYouLikeTable.put("matchText", new TableInfo.Column("matchText", "TEXT", false, 0, null, 1));
+                _columnsMutualYouLikeTable.put("matchTextType", new TableInfo.Column("matchTextType", "INTEGER", true, 0, null, 1));
+                _columnsMutualYouLikeTable.put("onlineStatus", new TableInfo.Column("onlineStatus", "INTEGER", false, 0, null, 1));
+                _columnsMutualYouLikeTable.put("onlineStatusString", new TableInfo.Column("onlineStatusString", "TEXT", true, 0, null, 1));
+                _columnsMutualYouLikeTable.put("primaryPhotoThumbnailUri", new TableInfo.Column("primaryPhotoThumbnailUri", "TEXT", true, 0, null, 1));
+                _columnsMutualYouLikeTable.put("primaryPhotoUri", new TableInfo.Column("primaryPhotoUri", "TEXT", false, 0, null, 1));
+                _columnsMutualYouLikeTable.put("primaryPhotoUriType", new TableInfo.Column("primaryPhotoUriType", "INTEGER", true, 0, null, 1));
+                _columnsMutualYouLikeTable.put("receivedMessageCount", new TableInfo.Column("receivedMessageCount", "INTEGER", true, 0, null, 1));
+                _columnsMutualYouLikeTable.put("userIdHash", new TableInfo.Column("userIdHash", "TEXT", true, 0, null, 1));
                 // Present in no other mutual table.
-                _columnsMutualYouLikeTable.put("canSendMessage", new f_2.a_2("canSendMessage", "INTEGER", true, 0, null, 1));
-                final HashSet<f_2.c_2> _foreignKeysMutualYouLikeTable = new HashSet<f_2.c_2>(0);
-                final HashSet<f_2.e_2> _indicesMutualYouLikeTable = new HashSet<f_2.e_2>(0);
-                final f_2 _infoMutualYouLikeTable = new f_2("mutual_you_like_table", _columnsMutualYouLikeTable, _foreignKeysMutualYouLikeTable, _indicesMutualYouLikeTable);
-                final f_2 _existingMutualYouLikeTable = f_2.a(_db, "mutual_you_like_table");
+                _columnsMutualYouLikeTable.put("canSendMessage", new TableInfo.Column("canSendMessage", "INTEGER", true, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysMutualYouLikeTable = new HashSet<TableInfo.ForeignKey>(0);
+                final HashSet<TableInfo.Index> _indicesMutualYouLikeTable = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoMutualYouLikeTable = new TableInfo("mutual_you_like_table", _columnsMutualYouLikeTable, _foreignKeysMutualYouLikeTable, _indicesMutualYouLikeTable);
+                final TableInfo _existingMutualYouLikeTable = TableInfo.read(_db, "mutual_you_like_table");
                 if (!_infoMutualYouLikeTable.equals(_existingMutualYouLikeTable)) {
-                    return new t_2.c_2(false, "mutual_you_like_table(com.zentafen.android.database.taltemex.MutualYouLikeDatabaseItem).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "mutual_you_like_table(com.zentafen.android.database.taltemex.MutualYouLikeDatabaseItem).\n"
                             + " Expected:\n" + _infoMutualYouLikeTable + "\n"
                             + " Found:\n" + _existingMutualYouLikeTable);
                 }
-                final HashMap<String, f_2.a_2> _columnsTalteMexYouMessageOnlyTable = new HashMap<String, f_2.a_2>(20);
-                _columnsTalteMexYouMessageOnlyTable.put("userId", new f_2.a_2("userId", "TEXT", true, 1, null, 1));
-                _columnsTalteMexYouMessageOnlyTable.put("viewTypeId", new f_2.a_2("viewTypeId", "INTEGER", true, 0, null, 1));
-                _columnsTalteMexYouMessageOnlyTable.put("age", new f_2.a_2("age", "INTEGER", true, 0, null, 1));
-                _columnsTalteMexYouMessageOnlyTable.put("handle", new f_2.a_2("handle", "TEXT", true, 0, null, 1));
-                _columnsTalteMexYouMessageOnlyTable.put("isFromBrivoZo", new f_2.a_2("isFromBrivoZo", "INTEGER", true, 0, null, 1));
-                _columnsTalteMexYouMessageOnlyTable.put("isMatchHidden", new f_2.a_2("isMatchHidden", "INTEGER", true, 0, null, 1));
-                _columnsTalteMexYouMessageOnlyTable.put("isProfileHidden", new f_2.a_2("isProfileHidden", "INTEGER", true, 0, null, 1));
-                _columnsTalteMexYouMessageOnlyTable.put("isSuperLikeReceived", new f_2.a_2("isSuperLikeReceived", "INTEGER", true, 0, null, 1));
-                _columnsTalteMexYouMessageOnlyTable.put("isUnread", new f_2.a_2("isUnread", "INTEGER", true, 0, null, 1));
-                _columnsTalteMexYouMessageOnlyTable.put("isYourTurn", new f_2.a_2("isYourTurn", "INTEGER", true, 0, null, 1));
-                _columnsTalteMexYouMessageOnlyTable.put("lastInteractionDt", new f_2.a_2("lastInteractionDt", "TEXT", true, 0, null, 1));
-                _columnsTalteMexYouMessageOnlyTable.put("matchText", new f_2.a_2("matchText", "TEXT", true, 0, null, 1));
-                _columnsTalteMexYouMessageOnlyTable.put("matchTextType", new f_2.a_2("matchTextType", "INTEGER", true, 0, null, 1));
-                _columnsTalteMexYouMessageOnlyTable.put("onlineStatus", new f_2.a_2("onlineStatus", "INTEGER", false, 0, null, 1));
-                _columnsTalteMexYouMessageOnlyTable.put("onlineStatusString", new f_2.a_2("onlineStatusString", "TEXT", true, 0, null, 1));
-                _columnsTalteMexYouMessageOnlyTable.put("primaryPhotoThumbnailUri", new f_2.a_2("primaryPhotoThumbnailUri", "TEXT", true, 0, null, 1));
-                _columnsTalteMexYouMessageOnlyTable.put("primaryPhotoUri", new f_2.a_2("primaryPhotoUri", "TEXT", false, 0, null, 1));
-                _columnsTalteMexYouMessageOnlyTable.put("primaryPhotoUriType", new f_2.a_2("primaryPhotoUriType", "INTEGER", true, 0, null, 1));
-                _columnsTalteMexYouMessageOnlyTable.put("receivedMessageCount", new f_2.a_2("receivedMessageCount", "INTEGER", true, 0, null, 1));
-                _columnsTalteMexYouMessageOnlyTable.put("userIdHash", new f_2.a_2("userIdHash", "TEXT", true, 0, null, 1));
-                final HashSet<f_2.c_2> _foreignKeysTalteMexYouMessageOnlyTable = new HashSet<f_2.c_2>(0);
-                final HashSet<f_2.e_2> _indicesTalteMexYouMessageOnlyTable = new HashSet<f_2.e_2>(0);
-                final f_2 _infoTalteMexYouMessageOnlyTable = new f_2("mutual_likes_you_message_only_table", _columnsTalteMexYouMessageOnlyTable, _foreignKeysTalteMexYouMessageOnlyTable, _indicesTalteMexYouMessageOnlyTable);
-                final f_2 _existingTalteMexYouMessageOnlyTable = f_2.a(_db, "mutual_likes_you_message_only_table");
+                final HashMap<String, TableInfo.Column> _columnsTalteMexYouMessageOnlyTable = new HashMap<String, TableInfo.Column>(20);
+                _columnsTalteMexYouMessageOnlyTable.put("userId", new TableInfo.Column("userId", "TEXT", true, 1, null, 1));
+                _columnsTalteMexYouMessageOnlyTable.put("viewTypeId", new TableInfo.Column("viewTypeId", "INTEGER", true, 0, null, 1));
+                _columnsTalteMexYouMessageOnlyTable.put("age", new TableInfo.Column("age", "INTEGER", true, 0, null, 1));
+                _columnsTalteMexYouMessageOnlyTable.put("handle", new TableInfo.Column("handle", "TEXT", true, 0, null, 1));
+                _columnsTalteMexYouMessageOnlyTable.put("isFromBrivoZo", new TableInfo.Column("isFromBrivoZo", "INTEGER", true, 0, null, 1));
+                _columnsTalteMexYouMessageOnlyTable.put("isMatchHidden", new TableInfo.Column("isMatchHidden", "INTEGER", true, 0, null, 1));
+                _columnsTalteMexYouMessageOnlyTable.put("isProfileHidden", new TableInfo.Column("isProfileHidden", "INTEGER", true, 0, null, 1));
+                _columnsTalteMexYouMessageOnlyTable.put("isSuperLikeReceived", new TableInfo.Column("isSuperLikeReceived", "INTEGER", true, 0, null, 1));
+                _columnsTalteMexYouMessageOnlyTable.put("isUnread", new TableInfo.Column("isUnread", "INTEGER", true, 0, null, 1));
+                _columnsTalteMexYouMessageOnlyTable.put("isYourTurn", new TableInfo.Column("isYourTurn", "INTEGER", true, 0, null, 1));
+                _columnsTalteMexYouMessageOnlyTable.put("lastInteractionDt", new TableInfo.Column("lastInteractionDt", "TEXT", true, 0, null, 1));
+                _columnsTalteMexYouMessageOnlyTable.put("matchText", new TableInfo.Column("matchText", "TEXT", true, 0, null, 1));
+                _columnsTalteMexYouMessageOnlyTable.put("matchTextType", new TableInfo.Column("matchTextType", "INTEGER", true, 0, null, 1));
+                _columnsTalteMexYouMessageOnlyTable.put("onlineStatus", new TableInfo.Column("onlineStatus", "INTEGER", false, 0, null, 1));
+                _columnsTalteMexYouMessageOnlyTable.put("onlineStatusString", new TableInfo.Column("onlineStatusString", "TEXT", true, 0, null, 1));
+                _columnsTalteMexYouMessageOnlyTable.put("primaryPhotoThumbnailUri", new TableInfo.Column("primaryPhotoThumbnailUri", "TEXT", true, 0, null, 1));
+                _columnsTalteMexYouMessageOnlyTable.put("primaryPhotoUri", new TableInfo.Column("primaryPhotoUri", "TEXT", false, 0, null, 1));
+                _columnsTalteMexYouMessageOnlyTable.put("primaryPhotoUriType", new TableInfo.Column("primaryPhotoUriType", "INTEGER", true, 0, null, 1));
+                _columnsTalteMexYouMessageOnlyTable.put("receivedMessageCount", new TableInfo.Column("receivedMessageCount", "INTEGER", true, 0, null, 1));
+                _columnsTalteMexYouMessageOnlyTable.put("userIdHash", new TableInfo.Column("userIdHash", "TEXT", true, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysTalteMexYouMessageOnlyTable = new HashSet<TableInfo.ForeignKey>(0);
+                final HashSet<TableInfo.Index> _indicesTalteMexYouMessageOnlyTable = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoTalteMexYouMessageOnlyTable = new TableInfo("mutual_likes_you_message_only_table", _columnsTalteMexYouMessageOnlyTable, _foreignKeysTalteMexYouMessageOnlyTable, _indicesTalteMexYouMessageOnlyTable);
+                final TableInfo _existingTalteMexYouMessageOnlyTable = TableInfo.read(_db, "mutual_likes_you_message_only_table");
                 if (!_infoTalteMexYouMessageOnlyTable.equals(_existingTalteMexYouMessageOnlyTable)) {
-                    return new t_2.c_2(false, "mutual_likes_you_message_only_table(com.zentafen.android.database.taltemex.TalteMexYouMessageOnlyDatabaseItem).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "mutual_likes_you_message_only_table(com.zentafen.android.database.taltemex.TalteMexYouMessageOnlyDatabaseItem).\n"
                             + " Expected:\n" + _infoTalteMexYouMessageOnlyTable + "\n"
                             + " Found:\n" + _existingTalteMexYouMessageOnlyTable);
                 }
-                final HashMap<String, f_2.a_2> _columnsTalteMexYouLikeOnlyTable = new HashMap<String, f_2.a_2>(20);
-                _columnsTalteMexYouLikeOnlyTable.put("userId", new f_2.a_2("userId", "TEXT", true, 1, null, 1));
-                _columnsTalteMexYouLikeOnlyTable.put("viewTypeId", new f_2.a_2("viewTypeId", "INTEGER", true, 0, null, 1));
-                _columnsTalteMexYouLikeOnlyTable.put("age", new f_2.a_2("age", "INTEGER", true, 0, null, 1));
-                _columnsTalteMexYouLikeOnlyTable.put("handle", new f_2.a_2("handle", "TEXT", true, 0, null, 1));
-                _columnsTalteMexYouLikeOnlyTable.put("isFromBrivoZo", new f_2.a_2("isFromBrivoZo", "INTEGER", true, 0, null, 1));
-                _columnsTalteMexYouLikeOnlyTable.put("isMatchHidden", new f_2.a_2("isMatchHidden", "INTEGER", true, 0, null, 1));
-                _columnsTalteMexYouLikeOnlyTable.put("isProfileHidden", new f_2.a_2("isProfileHidden", "INTEGER", true, 0, null, 1));
-                _columnsTalteMexYouLikeOnlyTable.put("isSuperLikeReceived", new f_2.a_2("isSuperLikeReceived", "INTEGER", true, 0, null, 1));
-                _columnsTalteMexYouLikeOnlyTable.put("isUnread", new f_2.a_2("isUnread", "INTEGER", true, 0, null, 1));
-                _columnsTalteMexYouLikeOnlyTable.put("isYourTurn", new f_2.a_2("isYourTurn", "INTEGER", true, 0, null, 1));
-                _columnsTalteMexYouLikeOnlyTable.put("lastInteractionDt", new f_2.a_2("lastInteractionDt", "TEXT", true, 0, null, 1));
-                _columnsTalteMexYouLikeOnlyTable.put("matchText", new f_2.a_2("matchText", "TEXT", true, 0, null, 1));
-                _columnsTalteMexYouLikeOnlyTable.put("matchTextType", new f_2.a_2("matchTextType", "INTEGER", true, 0, null, 1));
-                _columnsTalteMexYouLikeOnlyTable.put("onlineStatus", new f_2.a_2("onlineStatus", "INTEGER", false, 0, null, 1));
-                _columnsTalteMexYouLikeOnlyTable.put("onlineStatusString", new f_2.a_2("onlineStatusString", "TEXT", true, 0, null, 1));
-                _columnsTalteMexYouLikeOnlyTable.put("primaryPhotoThumbnailUri", new f_2.a_2("primaryPhotoThumbnailUri", "TEXT", true, 0, null, 1));
-                _columnsTalteMexYouLikeOnlyTable.put("primaryPhotoUri", new f_2.a_2("primaryPhotoUri", "TEXT", false, 0, null, 1));
-                _columnsTalteMexYouLikeOnlyTable.put("primaryPhotoUriType", new f_2.a_2("primaryPhotoUriType", "INTEGER", true, 0, null, 1));
-                _columnsTalteMexYouLikeOnlyTable.put("receivedMessageCount", new f_2.a_2("receivedMessageCount", "INTEGER", true, 0, null, 1));
-                _columnsTalteMexYouLikeOnlyTable.put("userIdHash", new f_2.a_2("userIdHash", "TEXT", true, 0, null, 1));
-                final HashSet<f_2.c_2> _foreignKeysTalteMexYouLikeOnlyTable = new HashSet<f_2.c_2>(0);
-                final HashSet<f_2.e_2> _indicesTalteMexYouLikeOnlyTable = new HashSet<f_2.e_2>(0);
-                final f_2 _infoTalteMexYouLikeOnlyTable = new f_2("mutual_likes_you_like_only_table", _columnsTalteMexYouLikeOnlyTable, _foreignKeysTalteMexYouLikeOnlyTable, _indicesTalteMexYouLikeOnlyTable);
-                final f_2 _existingTalteMexYouLikeOnlyTable = f_2.a(_db, "mutual_likes_you_like_only_table");
+                final HashMap<String, TableInfo.Column> _columnsTalteMexYouLikeOnlyTable = new HashMap<String, TableInfo.Column>(20);
+                _columnsTalteMexYouLikeOnlyTable.put("userId", new TableInfo.Column("userId", "TEXT", true, 1, null, 1));
+                _columnsTalteMexYouLikeOnlyTable.put("viewTypeId", new TableInfo.Column("viewTypeId", "INTEGER", true, 0, null, 1));
+                _columnsTalteMexYouLikeOnlyTable.put("age", new TableInfo.Column("age", "INTEGER", true, 0, null, 1));
+                _columnsTalteMexYouLikeOnlyTable.put("handle", new TableInfo.Column("handle", "TEXT", true, 0, null, 1));
+                _columnsTalteMexYouLikeOnlyTable.put("isFromBrivoZo", new TableInfo.Column("isFromBrivoZo", "INTEGER", true, 0, null, 1));
+                _columnsTalteMexYouLikeOnlyTable.put("isMatchHidden", new TableInfo.Column("isMatchHidden", "INTEGER", true, 0, null, 1));
+                _columnsTalteMexYouLikeOnlyTable.put("isProfileHidden", new TableInfo.Column("isProfileHidden", "INTEGER", true, 0, null, 1));
+                _columnsTalteMexYouLikeOnlyTable.put("isSuperLikeReceived", new TableInfo.Column("isSuperLikeReceived", "INTEGER", true, 0, null, 1));
+                _columnsTalteMexYouLikeOnlyTable.put("isUnread", new TableInfo.Column("isUnread", "INTEGER", true, 0, null, 1));
+                _columnsTalteMexYouLikeOnlyTable.put("isYourTurn", new TableInfo.Column("isYourTurn", "INTEGER", true, 0, null, 1));
+                _columnsTalteMexYouLikeOnlyTable.put("lastInteractionDt", new TableInfo.Column("lastInteractionDt", "TEXT", true, 0, null, 1));
+                _columnsTalteMexYouLikeOnlyTable.put("matchText", new TableInfo.Column("matchText", "TEXT", true, 0, null, 1));
+                _columnsTalteMexYouLikeOnlyTable.put("matchTextType", new TableInfo.Column("matchTextType", "INTEGER", true, 0, null, 1));
+                _columnsTalteMexYouLikeOnlyTable.put("onlineStatus", new TableInfo.Column("onlineStatus", "INTEGER", false, 0, null, 1));
+                _columnsTalteMexYouLikeOnlyTable.put("onlineStatusString", new TableInfo.Column("onlineStatusString", "TEXT", true, 0, null, 1));
+                _columnsTalteMexYouLikeOnlyTable.put("primaryPhotoThumbnailUri", new TableInfo.Column("primaryPhotoThumbnailUri", "TEXT", true, 0, null, 1));
+                _columnsTalteMexYouLikeOnlyTable.put("primaryPhotoUri", new TableInfo.Column("primaryPhotoUri", "TEXT", false, 0, null, 1));
+                _columnsTalteMexYouLikeOnlyTable.put("primaryPhotoUriType", new TableInfo.Column("primaryPhotoUriType", "INTEGER", true, 0, null, 1));
+                _columnsTalteMexYouLikeOnlyTable.put("receivedMessageCount", new TableInfo.Column("receivedMessageCount", "INTEGER", true, 0, null, 1));
+                _columnsTalteMexYouLikeOnlyTable.put("userIdHash", new TableInfo.Column("userIdHash", "TEXT", true, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysTalteMexYouLikeOnlyTable = new HashSet<TableInfo.ForeignKey>(0);
+                final HashSet<TableInfo.Index> _indicesTalteMexYouLikeOnlyTable = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoTalteMexYouLikeOnlyTable = new TableInfo("mutual_likes_you_like_only_table", _columnsTalteMexYouLikeOnlyTable, _foreignKeysTalteMexYouLikeOnlyTable, _indicesTalteMexYouLikeOnlyTable);
+                final TableInfo _existingTalteMexYouLikeOnlyTable = TableInfo.read(_db, "mutual_likes_you_like_only_table");
                 if (!_infoTalteMexYouLikeOnlyTable.equals(_existingTalteMexYouLikeOnlyTable)) {
-                    return new t_2.c_2(false, "mutual_likes_you_like_only_table(com.zentafen.android.database.taltemex.TalteMexYouLikeOnlyDatabaseItem).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "mutual_likes_you_like_only_table(com.zentafen.android.database.taltemex.TalteMexYouLikeOnlyDatabaseItem).\n"
                             + " Expected:\n" + _infoTalteMexYouLikeOnlyTable + "\n"
                             + " Found:\n" + _existingTalteMexYouLikeOnlyTable);
                 }
-                final HashMap<String, f_2.a_2> _columnsPrivacyCategoryTable = new HashMap<String, f_2.a_2>(7);
-                _columnsPrivacyCategoryTable.put("categoryId", new f_2.a_2("categoryId", "TEXT", true, 1, null, 1));
-                _columnsPrivacyCategoryTable.put("title", new f_2.a_2("title", "TEXT", true, 0, null, 1));
-                _columnsPrivacyCategoryTable.put("description", new f_2.a_2("description", "TEXT", true, 0, null, 1));
-                _columnsPrivacyCategoryTable.put("requiresInput", new f_2.a_2("requiresInput", "INTEGER", true, 0, null, 1));
-                _columnsPrivacyCategoryTable.put("isEditable", new f_2.a_2("isEditable", "INTEGER", true, 0, null, 1));
-                _columnsPrivacyCategoryTable.put("defaultValue", new f_2.a_2("defaultValue", "INTEGER", true, 0, null, 1));
-                _columnsPrivacyCategoryTable.put("selectedValue", new f_2.a_2("selectedValue", "INTEGER", true, 0, null, 1));
-                final HashSet<f_2.c_2> _foreignKeysPrivacyCategoryTable = new HashSet<f_2.c_2>(0);
-                final HashSet<f_2.e_2> _indicesPrivacyCategoryTable = new HashSet<f_2.e_2>(0);
-                final f_2 _infoPrivacyCategoryTable = new f_2("privacy_category_table", _columnsPrivacyCategoryTable, _foreignKeysPrivacyCategoryTable, _indicesPrivacyCategoryTable);
-                final f_2 _existingPrivacyCategoryTable = f_2.a(_db, "privacy_category_table");
+                final HashMap<String, TableInfo.Column> _columnsPrivacyCategoryTable = new HashMap<String, TableInfo.Column>(7);
+                _columnsPrivacyCategoryTable.put("categoryId", new TableInfo.Column("categoryId", "TEXT", true, 1, null, 1));
+                _columnsPrivacyCategoryTable.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, 1));
+                _columnsPrivacyCategoryTable.put("description", new TableInfo.Column("description", "TEXT", true, 0, null, 1));
+                _columnsPrivacyCategoryTable.put("requiresInput", new TableInfo.Column("requiresInput", "INTEGER", true, 0, null, 1));
+                _columnsPrivacyCategoryTable.put("isEditable", new TableInfo.Column("isEditable", "INTEGER", true, 0, null, 1));
+                _columnsPrivacyCategoryTable.put("defaultValue", new TableInfo.Column("defaultValue", "INTEGER", true, 0, null, 1));
+                _columnsPrivacyCategoryTable.put("selectedValue", new TableInfo.Column("selectedValue", "INTEGER", true, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysPrivacyCategoryTable = new HashSet<TableInfo.ForeignKey>(0);
+                final HashSet<TableInfo.Index> _indicesPrivacyCategoryTable = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoPrivacyCategoryTable = new TableInfo("privacy_category_table", _columnsPrivacyCategoryTable, _foreignKeysPrivacyCategoryTable, _indicesPrivacyCategoryTable);
+                final TableInfo _existingPrivacyCategoryTable = TableInfo.read(_db, "privacy_category_table");
                 if (!_infoPrivacyCategoryTable.equals(_existingPrivacyCategoryTable)) {
-                    return new t_2.c_2(false, "privacy_category_table(com.zentafen.android.database.privacyconsent.PrivacyCategoryEntity).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "privacy_category_table(com.zentafen.android.database.privacyconsent.PrivacyCategoryEntity).\n"
                             + " Expected:\n" + _infoPrivacyCategoryTable + "\n"
                             + " Found:\n" + _existingPrivacyCategoryTable);
                 }
-                final HashMap<String, f_2.a_2> _columnsPrivacyConsentTable = new HashMap<String, f_2.a_2>(6);
-                _columnsPrivacyConsentTable.put("consentId", new f_2.a_2("consentId", "TEXT", true, 1, null, 1));
-                _columnsPrivacyConsentTable.put("categoryId", new f_2.a_2("categoryId", "TEXT", true, 0, null, 1));
-                _columnsPrivacyConsentTable.put("title", new f_2.a_2("title", "TEXT", true, 0, null, 1));
-                _columnsPrivacyConsentTable.put("requiresInput", new f_2.a_2("requiresInput", "INTEGER", true, 0, null, 1));
-                _columnsPrivacyConsentTable.put("isEditable", new f_2.a_2("isEditable", "INTEGER", true, 0, null, 1));
-                _columnsPrivacyConsentTable.put("selectedValue", new f_2.a_2("selectedValue", "INTEGER", true, 0, null, 1));
-                final HashSet<f_2.c_2> _foreignKeysPrivacyConsentTable = new HashSet<f_2.c_2>(1);
+                final HashMap<String, TableInfo.Column> _columnsPrivacyConsentTable = new HashMap<String, TableInfo.Column>(6);
+                _columnsPrivacyConsentTable.put("consentId", new TableInfo.Column("consentId", "TEXT", true, 1, null, 1));
+                _columnsPrivacyConsentTable.put("categoryId", new TableInfo.Column("categoryId", "TEXT", true, 0, null, 1));
+                _columnsPrivacyConsentTable.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, 1));
+                _columnsPrivacyConsentTable.put("requiresInput", new TableInfo.Column("requiresInput", "INTEGER", true, 0, null, 1));
+                _columnsPrivacyConsentTable.put("isEditable", new TableInfo.Column("isEditable", "INTEGER", true, 0, null, 1));
+                _columnsPrivacyConsentTable.put("selectedValue", new TableInfo.Column("selectedValue", "INTEGER", true, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysPrivacyConsentTable = new HashSet<TableInfo.ForeignKey>(1);
                 // The arguments mirror the FOREIGN KEY clause: parent table, ON DELETE action, ON
                 // UPDATE action, child columns, then parent columns. A foreign key present in the
                 // file but absent from this set makes equals fail.
-                _foreignKeysPrivacyConsentTable.add(new f_2.c_2("privacy_category_table", "CASCADE", "NO ACTION", Arrays.<String>asList("categoryId"), Arrays.<String>asList("categoryId")));
-                final HashSet<f_2.e_2> _indicesPrivacyConsentTable = new HashSet<f_2.e_2>(0);
-                final f_2 _infoPrivacyConsentTable = new f_2("privacy_consent_table", _columnsPrivacyConsentTable, _foreignKeysPrivacyConsentTable, _indicesPrivacyConsentTable);
-                final f_2 _existingPrivacyConsentTable = f_2.a(_db, "privacy_consent_table");
+                _foreignKeysPrivacyConsentTable.add(new TableInfo.ForeignKey("privacy_category_table", "CASCADE", "NO ACTION", Arrays.<String>asList("categoryId"), Arrays.<String>asList("categoryId")));
+                final HashSet<TableInfo.Index> _indicesPrivacyConsentTable = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoPrivacyConsentTable = new TableInfo("privacy_consent_table", _columnsPrivacyConsentTable, _foreignKeysPrivacyConsentTable, _indicesPrivacyConsentTable);
+                final TableInfo _existingPrivacyConsentTable = TableInfo.read(_db, "privacy_consent_table");
                 if (!_infoPrivacyConsentTable.equals(_existingPrivacyConsentTable)) {
-                    return new t_2.c_2(false, "privacy_consent_table(com.zentafen.android.database.privacyconsent.PrivacyConsentEntity).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "privacy_consent_table(com.zentafen.android.database.privacyconsent.PrivacyConsentEntity).\n"
                             + " Expected:\n" + _infoPrivacyConsentTable + "\n"
                             + " Found:\n" + _existingPrivacyConsentTable);
                 }
-                final HashMap<String, f_2.a_2> _columnsPrivacyMetadataTable = new HashMap<String, f_2.a_2>(5);
-                _columnsPrivacyMetadataTable.put("id", new f_2.a_2("id", "INTEGER", true, 1, null, 1));
-                _columnsPrivacyMetadataTable.put("consentId", new f_2.a_2("consentId", "TEXT", true, 0, null, 1));
-                _columnsPrivacyMetadataTable.put("key", new f_2.a_2("key", "TEXT", true, 0, null, 1));
-                _columnsPrivacyMetadataTable.put("value", new f_2.a_2("value", "TEXT", true, 0, null, 1));
-                _columnsPrivacyMetadataTable.put("url", new f_2.a_2("url", "TEXT", true, 0, null, 1));
-                final HashSet<f_2.c_2> _foreignKeysPrivacyMetadataTable = new HashSet<f_2.c_2>(1);
+                final HashMap<String, TableInfo.Column> _columnsPrivacyMetadataTable = new HashMap<String, TableInfo.Column>(5);
+                _columnsPrivacyMetadataTable.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                _columnsPrivacyMetadataTable.put("consentId", new TableInfo.Column("consentId", "TEXT", true, 0, null, 1));
+                _columnsPrivacyMetadataTable.put("key", new TableInfo.Column("key", "TEXT", true, 0, null, 1));
+                _columnsPrivacyMetadataTable.put("value", new TableInfo.Column("value", "TEXT", true, 0, null, 1));
+                _columnsPrivacyMetadataTable.put("url", new TableInfo.Column("url", "TEXT", true, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysPrivacyMetadataTable = new HashSet<TableInfo.ForeignKey>(1);
                 // Second level of the privacy cascade: metadata follows its consent.
-                _foreignKeysPrivacyMetadataTable.add(new f_2.c_2("privacy_consent_table", "CASCADE", "NO ACTION", Arrays.<String>asList("consentId"), Arrays.<String>asList("consentId")));
-                final HashSet<f_2.e_2> _indicesPrivacyMetadataTable = new HashSet<f_2.e_2>(0);
-                final f_2 _infoPrivacyMetadataTable = new f_2("privacy_metadata_table", _columnsPrivacyMetadataTable, _foreignKeysPrivacyMetadataTable, _indicesPrivacyMetadataTable);
-                final f_2 _existingPrivacyMetadataTable = f_2.a(_db, "privacy_metadata_table");
+                _foreignKeysPrivacyMetadataTable.add(new TableInfo.ForeignKey("privacy_consent_table", "CASCADE", "NO ACTION", Arrays.<String>asList("consentId"), Arrays.<String>asList("consentId")));
+                final HashSet<TableInfo.Index> _indicesPrivacyMetadataTable = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoPrivacyMetadataTable = new TableInfo("privacy_metadata_table", _columnsPrivacyMetadataTable, _foreignKeysPrivacyMetadataTable, _indicesPrivacyMetadataTable);
+                final TableInfo _existingPrivacyMetadataTable = TableInfo.read(_db, "privacy_metadata_table");
                 if (!_infoPrivacyMetadataTable.equals(_existingPrivacyMetadataTable)) {
-                    return new t_2.c_2(false, "privacy_metadata_table(com.zentafen.android.database.privacyconsent.PrivacyMetadataEntity).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "privacy_metadata_table(com.zentafen.android.database.privacyconsent.PrivacyMetadataEntity).\n"
                             + " Expected:\n" + _infoPrivacyMetadataTable + "\n"
                             + " Found:\n" + _existingPrivacyMetadataTable);
                 }
-                final HashMap<String, f_2.a_2> _columnsRequiresInputTable = new HashMap<String, f_2.a_2>(2);
-                _columnsRequiresInputTable.put("id", new f_2.a_2("id", "INTEGER", true, 1, null, 1));
-                _columnsRequiresInputTable.put("requiresInput", new f_2.a_2("requiresInput", "INTEGER", true, 0, null, 1));
-                final HashSet<f_2.c_2> _foreignKeysRequiresInputTable = new HashSet<f_2.c_2>(0);
-                final HashSet<f_2.e_2> _indicesRequiresInputTable = new HashSet<f_2.e_2>(0);
-                final f_2 _infoRequiresInputTable = new f_2("requires_input_table", _columnsRequiresInputTable, _foreignKeysRequiresInputTable, _indicesRequiresInputTable);
-                final f_2 _existingRequiresInputTable = f_2.a(_db, "requires_input_table");
+                final HashMap<String, TableInfo.Column> _columnsRequiresInputTable = new HashMap<String, TableInfo.Column>(2);
+                _columnsRequiresInputTable.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                _columnsRequiresInputTable.put("requiresInput", new TableInfo.Column("requiresInput", "INTEGER", true, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysRequiresInputTable = new HashSet<TableInfo.ForeignKey>(0);
+                final HashSet<TableInfo.Index> _indicesRequiresInputTable = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoRequiresInputTable = new TableInfo("requires_input_table", _columnsRequiresInputTable, _foreignKeysRequiresInputTable, _indicesRequiresInputTable);
+                final TableInfo _existingRequiresInputTable = TableInfo.read(_db, "requires_input_table");
                 if (!_infoRequiresInputTable.equals(_existingRequiresInputTable)) {
-                    return new t_2.c_2(false, "requires_input_table(com.zentafen.android.database.privacyconsent.RequiresInputEntity).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "requires_input_table(com.zentafen.android.database.privacyconsent.RequiresInputEntity).\n"
                             + " Expected:\n" + _infoRequiresInputTable + "\n"
                             + " Found:\n" + _existingRequiresInputTable);
                 }
-                final HashMap<String, f_2.a_2> _columnsSearchFeedTable = new HashMap<String, f_2.a_2>(20);
-                _columnsSearchFeedTable.put("userId", new f_2.a_2("userId", "TEXT", false, 0, null, 1));
+                final HashMap<String, TableInfo.Column> _columnsSearchFeedTable = new HashMap<String, TableInfo.Column>(20);
+                _columnsSearchFeedTable.put("userId", new TableInfo.Column("userId", "TEXT", false, 0, null, 1));
                 // userIdHash is key position 1, and userId above gets 0 and false.
-                _columnsSearchFeedTable.put("userIdHash", new f_2.a_2("userIdHash", "TEXT", true, 1, null, 1));
-                _columnsSearchFeedTable.put("handle", new f_2.a_2("handle", "TEXT", true, 0, null, 1));
-                _columnsSearchFeedTable.put("age", new f_2.a_2("age", "INTEGER", true, 0, null, 1));
-                _columnsSearchFeedTable.put("location", new f_2.a_2("location", "TEXT", false, 0, null, 1));
-                _columnsSearchFeedTable.put("primaryPhotoUri", new f_2.a_2("primaryPhotoUri", "TEXT", false, 0, null, 1));
-                _columnsSearchFeedTable.put("primaryPhotoUriType", new f_2.a_2("primaryPhotoUriType", "INTEGER", true, 0, null, 1));
-                _columnsSearchFeedTable.put("isOnline", new f_2.a_2("isOnline", "INTEGER", true, 0, null, 1));
-                _columnsSearchFeedTable.put("liked", new f_2.a_2("liked", "INTEGER", true, 0, null, 1));
-                _columnsSearchFeedTable.put("elmeTo", new f_2.a_2("elmeTo", "INTEGER", true, 0, null, 1));
-                _columnsSearchFeedTable.put("removedFromSearch", new f_2.a_2("removedFromSearch", "INTEGER", true, 0, null, 1));
-                _columnsSearchFeedTable.put("isBrivoZo", new f_2.a_2("isBrivoZo", "INTEGER", true, 0, null, 1));
-                _columnsSearchFeedTable.put("canSendMessage", new f_2.a_2("canSendMessage", "INTEGER", true, 0, null, 1));
-                _columnsSearchFeedTable.put("superLikeReceived", new f_2.a_2("superLikeReceived", "INTEGER", true, 0, null, 1));
-                _columnsSearchFeedTable.put("cannotSendUserLikeReason", new f_2.a_2("cannotSendUserLikeReason", "INTEGER", false, 0, null, 1));
-                _columnsSearchFeedTable.put("trackingId", new f_2.a_2("trackingId", "TEXT", true, 0, null, 1));
-                _columnsSearchFeedTable.put("willCauseMutual", new f_2.a_2("willCauseMutual", "INTEGER", true, 0, null, 1));
-                _columnsSearchFeedTable.put("isFromBrivoZo", new f_2.a_2("isFromBrivoZo", "INTEGER", true, 0, null, 1));
-                _columnsSearchFeedTable.put("onlineStatus", new f_2.a_2("onlineStatus", "INTEGER", false, 0, null, 1));
-                _columnsSearchFeedTable.put("onlineStatusString", new f_2.a_2("onlineStatusString", "TEXT", true, 0, null, 1));
-                final HashSet<f_2.c_2> _foreignKeysSearchFeedTable = new HashSet<f_2.c_2>(0);
-                final HashSet<f_2.e_2> _indicesSearchFeedTable = new HashSet<f_2.e_2>(0);
-                final f_2 _infoSearchFeedTable = new f_2("search_feed_table", _columnsSearchFeedTable, _foreignKeysSearchFeedTable, _indicesSearchFeedTable);
-                final f_2 _existingSearchFeedTable = f_2.a(_db, "search_feed_table");
+                _columnsSearchFeedTable.put("userIdHash", new TableInfo.Column("userIdHash", "TEXT", true, 1, null, 1));
+                _columnsSearchFeedTable.put("handle", new TableInfo.Column("handle", "TEXT", true, 0, null, 1));
+                _columnsSearchFeedTable.put("age", new TableInfo.Column("age", "INTEGER", true, 0, null, 1));
+                _columnsSearchFeedTable.put("location", new TableInfo.Column("location", "TEXT", false, 0, null, 1));
+                _columnsSearchFeedTable.put("primaryPhotoUri", new TableInfo.Column("primaryPhotoUri", "TEXT", false, 0, null, 1));
+                _columnsSearchFeedTable.put("primaryPhotoUriType", new TableInfo.Column("primaryPhotoUriType", "INTEGER", true, 0, null, 1));
+                _columnsSearchFeedTable.put("isOnline", new TableInfo.Column("isOnline", "INTEGER", true, 0, null, 1));
+                _columnsSearchFeedTable.put("liked", new TableInfo.Column("liked", "INTEGER", true, 0, null, 1));
+                _columnsSearchFeedTable.put("elmeTo", new TableInfo.Column("elmeTo", "INTEGER", true, 0, null, 1));
+                _columnsSearchFeedTable.put("removedFromSearch", new TableInfo.Column("removedFromSearch", "INTEGER", true, 0, null, 1));
+                _columnsSearchFeedTable.put("isBrivoZo", new TableInfo.Column("isBrivoZo", "INTEGER", true, 0, null, 1));
+                _columnsSearchFeedTable.put("canSendMessage", new TableInfo.Column("canSendMessage", "INTEGER", true, 0, null, 1));
+                _columnsSearchFeedTable.put("superLikeReceived", new TableInfo.Column("superLikeReceived", "INTEGER", true, 0, null, 1));
+                _columnsSearchFeedTable.put("cannotSendUserLikeReason", new TableInfo.Column("cannotSendUserLikeReason", "INTEGER", false, 0, null, 1));
+                _columnsSearchFeedTable.put("trackingId", new TableInfo.Column("trackingId", "TEXT", true, 0, null, 1));
+                _columnsSearchFeedTable.put("willCauseMutual", new TableInfo.Column("willCauseMutual", "INTEGER", true, 0, null, 1));
+                _columnsSearchFeedTable.put("isFromBrivoZo", new TableInfo.Column("isFromBrivoZo", "INTEGER", true, 0, null, 1));
+                _columnsSearchFeedTable.put("onlineStatus", new TableInfo.Column("onlineStatus", "INTEGER", false, 0, null, 1));
+                _columnsSearchFeedTable.put("onlineStatusString", new TableInfo.Column("onlineStatusString", "TEXT", true, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysSearchFeedTable = new HashSet<TableInfo.ForeignKey>(0);
+                final HashSet<TableInfo.Index> _indicesSearchFeedTable = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoSearchFeedTable = new TableInfo("search_feed_table", _columnsSearchFeedTable, _foreignKeysSearchFeedTable, _indicesSearchFeedTable);
+                final TableInfo _existingSearchFeedTable = TableInfo.read(_db, "search_feed_table");
                 if (!_infoSearchFeedTable.equals(_existingSearchFeedTable)) {
-                    return new t_2.c_2(false, "search_feed_table(com.zentafen.android.database.search.SearchFeedItem).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "search_feed_table(com.zentafen.android.database.search.SearchFeedItem).\n"
                             + " Expected:\n" + _infoSearchFeedTable + "\n"
                             + " Found:\n" + _existingSearchFeedTable);
                 }
-                final HashMap<String, f_2.a_2> _columnsSearchFeedCountTable = new HashMap<String, f_2.a_2>(2);
-                _columnsSearchFeedCountTable.put("feedID", new f_2.a_2("feedID", "INTEGER", true, 1, null, 1));
-                _columnsSearchFeedCountTable.put("totalCount", new f_2.a_2("totalCount", "INTEGER", true, 0, null, 1));
-                final HashSet<f_2.c_2> _foreignKeysSearchFeedCountTable = new HashSet<f_2.c_2>(0);
-                final HashSet<f_2.e_2> _indicesSearchFeedCountTable = new HashSet<f_2.e_2>(0);
-                final f_2 _infoSearchFeedCountTable = new f_2("search_feed_count_table", _columnsSearchFeedCountTable, _foreignKeysSearchFeedCountTable, _indicesSearchFeedCountTable);
-                final f_2 _existingSearchFeedCountTable = f_2.a(_db, "search_feed_count_table");
+                final HashMap<String, TableInfo.Column> _columnsSearchFeedCountTable = new HashMap<String, TableInfo.Column>(2);
+                _columnsSearchFeedCountTable.put("feedID", new TableInfo.Column("feedID", "INTEGER", true, 1, null, 1));
+                _columnsSearchFeedCountTable.put("totalCount", new TableInfo.Column("totalCount", "INTEGER", true, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysSearchFeedCountTable = new HashSet<TableInfo.ForeignKey>(0);
+                final HashSet<TableInfo.Index> _indicesSearchFeedCountTable = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoSearchFeedCountTable = new TableInfo("search_feed_count_table", _columnsSearchFeedCountTable, _foreignKeysSearchFeedCountTable, _indicesSearchFeedCountTable);
+                final TableInfo _existingSearchFeedCountTable = TableInfo.read(_db, "search_feed_count_table");
                 if (!_infoSearchFeedCountTable.equals(_existingSearchFeedCountTable)) {
-                    return new t_2.c_2(false, "search_feed_count_table(com.zentafen.android.database.search.SearchFeedCount).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "search_feed_count_table(com.zentafen.android.database.search.SearchFeedCount).\n"
                             + " Expected:\n" + _infoSearchFeedCountTable + "\n"
                             + " Found:\n" + _existingSearchFeedCountTable);
                 }
-                final HashMap<String, f_2.a_2> _columnsMessagingThreadTable = new HashMap<String, f_2.a_2>(23);
-                _columnsMessagingThreadTable.put("interactionId", new f_2.a_2("interactionId", "INTEGER", true, 1, null, 1));
+                final HashMap<String, TableInfo.Column> _columnsMessagingThreadTable = new HashMap<String, TableInfo.Column>(23);
+                _columnsMessagingThreadTable.put("interactionId", new TableInfo.Column("interactionId", "INTEGER", true, 1, null, 1));
                 // Spelled userID to match the CREATE string.
-                _columnsMessagingThreadTable.put("userID", new f_2.a_2("userID", "TEXT", true, 0, null, 1));
-                _columnsMessagingThreadTable.put("message", new f_2.a_2("message", "TEXT", true, 0, null, 1));
-                _columnsMessagingThreadTable.put("direction", new f_2.a_2("direction", "INTEGER", true, 0, null, 1));
-                _columnsMessagingThreadTable.put("hasRecipientRead", new f_2.a_2("hasRecipientRead", "INTEGER", false, 0, null, 1));
-                _columnsMessagingThreadTable.put("isSender", new f_2.a_2("isSender", "INTEGER", true, 0, null, 1));
-                _columnsMessagingThreadTable.put("mediaUri", new f_2.a_2("mediaUri", "TEXT", false, 0, null, 1));
-                _columnsMessagingThreadTable.put("proTips", new f_2.a_2("proTips", "TEXT", true, 0, null, 1));
-                _columnsMessagingThreadTable.put("recipientReadDate", new f_2.a_2("recipientReadDate", "TEXT", false, 0, null, 1));
-                _columnsMessagingThreadTable.put("sentDate", new f_2.a_2("sentDate", "TEXT", true, 0, null, 1));
-                _columnsMessagingThreadTable.put("type", new f_2.a_2("type", "INTEGER", true, 0, null, 1));
-                _columnsMessagingThreadTable.put("isMissedCallMessage", new f_2.a_2("isMissedCallMessage", "INTEGER", true, 0, null, 1));
-                _columnsMessagingThreadTable.put("maxCallDurationInMinutes", new f_2.a_2("maxCallDurationInMinutes", "INTEGER", false, 0, null, 1));
-                _columnsMessagingThreadTable.put("otherUserHandle", new f_2.a_2("otherUserHandle", "TEXT", false, 0, null, 1));
-                _columnsMessagingThreadTable.put("isMutual", new f_2.a_2("isMutual", "INTEGER", true, 0, null, 1));
-                _columnsMessagingThreadTable.put("description", new f_2.a_2("description", "TEXT", false, 0, null, 1));
-                _columnsMessagingThreadTable.put("mediaType", new f_2.a_2("mediaType", "INTEGER", false, 0, null, 1));
-                _columnsMessagingThreadTable.put("mediaState", new f_2.a_2("mediaState", "INTEGER", false, 0, null, 1));
-                _columnsMessagingThreadTable.put("mediaUriContextual", new f_2.a_2("mediaUriContextual", "TEXT", false, 0, null, 1));
-                _columnsMessagingThreadTable.put("titleText", new f_2.a_2("titleText", "TEXT", false, 0, null, 1));
-                _columnsMessagingThreadTable.put("contentText", new f_2.a_2("contentText", "TEXT", false, 0, null, 1));
-                _columnsMessagingThreadTable.put("deletionText", new f_2.a_2("deletionText", "TEXT", false, 0, null, 1));
-                _columnsMessagingThreadTable.put("alternativeText", new f_2.a_2("alternativeText", "TEXT", false, 0, null, 1));
-                final HashSet<f_2.c_2> _foreignKeysMessagingThreadTable = new HashSet<f_2.c_2>(0);
-                final HashSet<f_2.e_2> _indicesMessagingThreadTable = new HashSet<f_2.e_2>(0);
-                final f_2 _infoMessagingThreadTable = new f_2("messaging_thread_table", _columnsMessagingThreadTable, _foreignKeysMessagingThreadTable, _indicesMessagingThreadTable);
-                final f_2 _existingMessagingThreadTable = f_2.a(_db, "messaging_thread_table");
+                _columnsMessagingThreadTable.put("userID", new TableInfo.Column("userID", "TEXT", true, 0, null, 1));
+                _columnsMessagingThreadTable.put("message", new TableInfo.Column("message", "TEXT", true, 0, null, 1));
+                _columnsMessagingThreadTable.put("direction", new TableInfo.Column("direction", "INTEGER", true, 0, null, 1));
+                _columnsMessagingThreadTable.put("hasRecipientRead", new TableInfo.Column("hasRecipientRead", "INTEGER", false, 0, null, 1));
+                _columnsMessagingThreadTable.put("isSender", new TableInfo.Column("isSender", "INTEGER", true, 0, null, 1));
+                _columnsMessagingThreadTable.put("mediaUri", new TableInfo.Column("mediaUri", "TEXT", false, 0, null, 1));
+                _columnsMessagingThreadTable.put("proTips", new TableInfo.Column("proTips", "TEXT", true, 0, null, 1));
+                _columnsMessagingThreadTable.put("recipientReadDate", new TableInfo.Column("recipientReadDate", "TEXT", false, 0, null, 1));
+                _columnsMessagingThreadTable.put("sentDate", new TableInfo.Column("sentDate", "TEXT", true, 0, null, 1));
+                _columnsMessagingThreadTable.put("type", new TableInfo.Column("type", "INTEGER", true, 0, null, 1));
+                _columnsMessagingThreadTable.put("isMissedCallMessage", new TableInfo.Column("isMissedCallMessage", "INTEGER", true, 0, null, 1));
+                _columnsMessagingThreadTable.put("maxCallDurationInMinutes", new TableInfo.Column("maxCallDurationInMinutes", "INTEGER", false, 0, null, 1));
+                _columnsMessagingThreadTable.put("otherUserHandle", new TableInfo.Column("otherUserHandle", "TEXT", false, 0, null, 1));
+                _columnsMessagingThreadTable.put("isMutual", new TableInfo.Column("isMutual", "INTEGER", true, 0, null, 1));
+                _columnsMessagingThreadTable.put("description", new TableInfo.Column("description", "TEXT", false, 0, null, 1));
+                _columnsMessagingThreadTable.put("mediaType", new TableInfo.Column("mediaType", "INTEGER", false, 0, null, 1));
+                _columnsMessagingThreadTable.put("mediaState", new TableInfo.Column("mediaState", "INTEGER", false, 0, null, 1));
+                _columnsMessagingThreadTable.put("mediaUriContextual", new TableInfo.Column("mediaUriContextual", "TEXT", false, 0, null, 1));
+                _columnsMessagingThreadTable.put("titleText", new TableInfo.Column("titleText", "TEXT", false, 0, null, 1));
+                _columnsMessagingThreadTable.put("contentText", new TableInfo.Column("contentText", "TEXT", false, 0, null, 1));
+                _columnsMessagingThreadTable.put("deletionText", new TableInfo.Column("deletionText", "TEXT", false, 0, null, 1));
+                _columnsMessagingThreadTable.put("alternativeText", new TableInfo.Column("alternativeText", "TEXT", false, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysMessagingThreadTable = new HashSet<TableInfo.ForeignKey>(0);
+                final HashSet<TableInfo.Index> _indicesMessagingThreadTable = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoMessagingThreadTable = new TableInfo("messaging_thread_table", _columnsMessagingThreadTable, _foreignKeysMessagingThreadTable, _indicesMessagingThreadTable);
+                final TableInfo _existingMessagingThreadTable = TableInfo.read(_db, "messaging_thread_table");
                 if (!_infoMessagingThreadTable.equals(_existingMessagingThreadTable)) {
-                    return new t_2.c_2(false, "messaging_thread_table(com.zentafen.android.database.thread.ThreadItem).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "messaging_thread_table(com.zentafen.android.database.thread.ThreadItem).\n"
                             + " Expected:\n" + _infoMessagingThreadTable + "\n"
                             + " Found:\n" + _existingMessagingThreadTable);
                 }
-                final HashMap<String, f_2.a_2> _columnsUserMatchesTable = new HashMap<String, f_2.a_2>(21);
-                _columnsUserMatchesTable.put("userIdHash", new f_2.a_2("userIdHash", "TEXT", true, 1, null, 1));
+                final HashMap<String, TableInfo.Column> _columnsUserMatchesTable = new HashMap<String, TableInfo.Column>(21);
+                _columnsUserMatchesTable.put("userIdHash", new TableInfo.Column("userIdHash", "TEXT", true, 1, null, 1));
                 // Position 2 because type is the second column in PRIMARY KEY(userIdHash, type).
-                _columnsUserMatchesTable.put("type", new f_2.a_2("type", "TEXT", true, 2, null, 1));
-                _columnsUserMatchesTable.put("order", new f_2.a_2("order", "INTEGER", true, 0, null, 1));
-                _columnsUserMatchesTable.put("userId", new f_2.a_2("userId", "TEXT", false, 0, null, 1));
-                _columnsUserMatchesTable.put("age", new f_2.a_2("age", "INTEGER", false, 0, null, 1));
-                _columnsUserMatchesTable.put("handle", new f_2.a_2("handle", "TEXT", false, 0, null, 1));
-                _columnsUserMatchesTable.put("isFromBrivoZo", new f_2.a_2("isFromBrivoZo", "INTEGER", true, 0, null, 1));
-                _columnsUserMatchesTable.put("isMatchHidden", new f_2.a_2("isMatchHidden", "INTEGER", true, 0, null, 1));
-                _columnsUserMatchesTable.put("isProfileHidden", new f_2.a_2("isProfileHidden", "INTEGER", true, 0, null, 1));
-                _columnsUserMatchesTable.put("isSuperLikeReceived", new f_2.a_2("isSuperLikeReceived", "INTEGER", true, 0, null, 1));
-                _columnsUserMatchesTable.put("isUnread", new f_2.a_2("isUnread", "INTEGER", true, 0, null, 1));
-                _columnsUserMatchesTable.put("isYourTurn", new f_2.a_2("isYourTurn", "INTEGER", true, 0, null, 1));
-                _columnsUserMatchesTable.put("lastInteractionDt", new f_2.a_2("lastInteractionDt", "TEXT", true, 0, null, 1));
-                _columnsUserMatchesTable.put("matchText", new f_2.a_2("matchText", "TEXT", false, 0, null, 1));
-                _columnsUserMatchesTable.put("matchTextType", new f_2.a_2("matchTextType", "INTEGER", true, 0, null, 1));
-                _columnsUserMatchesTable.put("onlineStatusValue", new f_2.a_2("onlineStatusValue", "INTEGER", true, 0, null, 1));
-                _columnsUserMatchesTable.put("primaryPhotoThumbnailUri", new f_2.a_2("primaryPhotoThumbnailUri", "TEXT", true, 0, null, 1));
-                _columnsUserMatchesTable.put("primaryPhotoUri", new f_2.a_2("primaryPhotoUri", "TEXT", false, 0, null, 1));
-                _columnsUserMatchesTable.put("primaryPhotoUriType", new f_2.a_2("primaryPhotoUriType", "INTEGER", true, 0, null, 1));
-                _columnsUserMatchesTable.put("receivedMessageCount", new f_2.a_2("receivedMessageCount", "INTEGER", true, 0, null, 1));
-                _columnsUserMatchesTable.put("contextualMessageText", new f_2.a_2("contextualMessageText", "TEXT", false, 0, null, 1));
-                final HashSet<f_2.c_2> _foreignKeysUserMatchesTable = new HashSet<f_2.c_2>(0);
-                final HashSet<f_2.e_2> _indicesUserMatchesTable = new HashSet<f_2.e_2>(0);
-                final f_2 _infoUserMatchesTable = new f_2("user_matches_table", _columnsUserMatchesTable, _foreignKeysUserMatchesTable, _indicesUserMatchesTable);
-                final f_2 _existingUserMatchesTable = f_2.a(_db, "user_matches_table");
+                _columnsUserMatchesTable.put("type", new TableInfo.Column("type", "TEXT", true, 2, null, 1));
+                _columnsUserMatchesTable.put("order", new TableInfo.Column("order", "INTEGER", true, 0, null, 1));
+                _columnsUserMatchesTable.put("userId", new TableInfo.Column("userId", "TEXT", false, 0, null, 1));
+                _columnsUserMatchesTable.put("age", new TableInfo.Column("age", "INTEGER", false, 0, null, 1));
+                _columnsUserMatchesTable.put("handle", new TableInfo.Column("handle", "TEXT", false, 0, null, 1));
+                _columnsUserMatchesTable.put("isFromBrivoZo", new TableInfo.Column("isFromBrivoZo", "INTEGER", true, 0, null, 1));
+                _columnsUserMatchesTable.put("isMatchHidden", new TableInfo.Column("isMatchHidden", "INTEGER", true, 0, null, 1));
+                _columnsUserMatchesTable.put("isProfileHidden", new TableInfo.Column("isProfileHidden", "INTEGER", true, 0, null, 1));
+                _columnsUserMatchesTable.put("isSuperLikeReceived", new TableInfo.Column("isSuperLikeReceived", "INTEGER", true, 0, null, 1));
+                _columnsUserMatchesTable.put("isUnread", new TableInfo.Column("isUnread", "INTEGER", true, 0, null, 1));
+                _columnsUserMatchesTable.put("isYourTurn", new TableInfo.Column("isYourTurn", "INTEGER", true, 0, null, 1));
+                _columnsUserMatchesTable.put("lastInteractionDt", new TableInfo.Column("lastInteractionDt", "TEXT", true, 0, null, 1));
+                _columnsUserMatchesTable.put("matchText", new TableInfo.Column("matchText", "TEXT", false, 0, null, 1));
+                _columnsUserMatchesTable.put("matchTextType", new TableInfo.Column("matchTextType", "INTEGER", true, 0, null, 1));
+                _columnsUserMatchesTable.put("onlineStatusValue", new TableInfo.Column("onlineStatusValue", "INTEGER", true, 0, null, 1));
+                _columnsUserMatchesTable.put("primaryPhotoThumbnailUri", new TableInfo.Column("primaryPhotoThumbnailUri", "TEXT", true, 0, null, 1));
+                _columnsUserMatchesTable.put("primaryPhotoUri", new TableInfo.Column("primaryPhotoUri", "TEXT", false, 0, null, 1));
+                _columnsUserMatchesTable.put("primaryPhotoUriType", new TableInfo.Column("primaryPhotoUriType", "INTEGER", true, 0, null, 1));
+                _columnsUserMatchesTable.put("receivedMessageCount", new TableInfo.Column("receivedMessageCount", "INTEGER", true, 0, null, 1));
+                _columnsUserMatchesTable.put("contextualMessageText", new TableInfo.Column("contextualMessageText", "TEXT", false, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysUserMatchesTable = new HashSet<TableInfo.ForeignKey>(0);
+                final HashSet<TableInfo.Index> _indicesUserMatchesTable = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoUserMatchesTable = new TableInfo("user_matches_table", _columnsUserMatchesTable, _foreignKeysUserMatchesTable, _indicesUserMatchesTable);
+                final TableInfo _existingUserMatchesTable = TableInfo.read(_db, "user_matches_table");
                 if (!_infoUserMatchesTable.equals(_existingUserMatchesTable)) {
-                    return new t_2.c_2(false, "user_matches_table(com.zentafen.android.database.usermatch.UserMatchEntity).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "user_matches_table(com.zentafen.android.database.usermatch.UserMatchEntity).\n"
                             + " Expected:\n" + _infoUserMatchesTable + "\n"
                             + " Found:\n" + _existingUserMatchesTable);
                 }
-                final HashMap<String, f_2.a_2> _columnsUserMatchTypeInfoTable = new HashMap<String, f_2.a_2>(2);
-                _columnsUserMatchTypeInfoTable.put("type", new f_2.a_2("type", "TEXT", true, 1, null, 1));
-                _columnsUserMatchTypeInfoTable.put("totalItems", new f_2.a_2("totalItems", "INTEGER", true, 0, null, 1));
-                final HashSet<f_2.c_2> _foreignKeysUserMatchTypeInfoTable = new HashSet<f_2.c_2>(0);
-                final HashSet<f_2.e_2> _indicesUserMatchTypeInfoTable = new HashSet<f_2.e_2>(0);
-                final f_2 _infoUserMatchTypeInfoTable = new f_2("user_match_type_info_table", _columnsUserMatchTypeInfoTable, _foreignKeysUserMatchTypeInfoTable, _indicesUserMatchTypeInfoTable);
-                final f_2 _existingUserMatchTypeInfoTable = f_2.a(_db, "user_match_type_info_table");
+                final HashMap<String, TableInfo.Column> _columnsUserMatchTypeInfoTable = new HashMap<String, TableInfo.Column>(2);
+                _columnsUserMatchTypeInfoTable.put("type", new TableInfo.Column("type", "TEXT", true, 1, null, 1));
+                _columnsUserMatchTypeInfoTable.put("totalItems", new TableInfo.Column("totalItems", "INTEGER", true, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysUserMatchTypeInfoTable = new HashSet<TableInfo.ForeignKey>(0);
+                final HashSet<TableInfo.Index> _indicesUserMatchTypeInfoTable = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoUserMatchTypeInfoTable = new TableInfo("user_match_type_info_table", _columnsUserMatchTypeInfoTable, _foreignKeysUserMatchTypeInfoTable, _indicesUserMatchTypeInfoTable);
+                final TableInfo _existingUserMatchTypeInfoTable = TableInfo.read(_db, "user_match_type_info_table");
                 if (!_infoUserMatchTypeInfoTable.equals(_existingUserMatchTypeInfoTable)) {
-                    return new t_2.c_2(false, "user_match_type_info_table(com.zentafen.android.database.usermatch.UserMatchTypeInfoEntity).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "user_match_type_info_table(com.zentafen.android.database.usermatch.UserMatchTypeInfoEntity).\n"
                             + " Expected:\n" + _infoUserMatchTypeInfoTable + "\n"
                             + " Found:\n" + _existingUserMatchTypeInfoTable);
                 }
-                final HashMap<String, f_2.a_2> _columnsUserMatchInterestsTable = new HashMap<String, f_2.a_2>(2);
-                _columnsUserMatchInterestsTable.put("answerId", new f_2.a_2("answerId", "INTEGER", true, 1, null, 1));
-                _columnsUserMatchInterestsTable.put("attributeType", new f_2.a_2("attributeType", "INTEGER", true, 0, null, 1));
-                final HashSet<f_2.c_2> _foreignKeysUserMatchInterestsTable = new HashSet<f_2.c_2>(0);
-                final HashSet<f_2.e_2> _indicesUserMatchInterestsTable = new HashSet<f_2.e_2>(0);
-                final f_2 _infoUserMatchInterestsTable = new f_2("user_match_interests_table", _columnsUserMatchInterestsTable, _foreignKeysUserMatchInterestsTable, _indicesUserMatchInterestsTable);
-                final f_2 _existingUserMatchInterestsTable = f_2.a(_db, "user_match_interests_table");
+                final HashMap<String, TableInfo.Column> _columnsUserMatchInterestsTable = new HashMap<String, TableInfo.Column>(2);
+                _columnsUserMatchInterestsTable.put("answerId", new TableInfo.Column("answerId", "INTEGER", true, 1, null, 1));
+                _columnsUserMatchInterestsTable.put("attributeType", new TableInfo.Column("attributeType", "INTEGER", true, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysUserMatchInterestsTable = new HashSet<TableInfo.ForeignKey>(0);
+                final HashSet<TableInfo.Index> _indicesUserMatchInterestsTable = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoUserMatchInterestsTable = new TableInfo("user_match_interests_table", _columnsUserMatchInterestsTable, _foreignKeysUserMatchInterestsTable, _indicesUserMatchInterestsTable);
+                final TableInfo _existingUserMatchInterestsTable = TableInfo.read(_db, "user_match_interests_table");
                 if (!_infoUserMatchInterestsTable.equals(_existingUserMatchInterestsTable)) {
-                    return new t_2.c_2(false, "user_match_interests_table(com.zentafen.android.database.interests.UserMatchInterestsEntity).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "user_match_interests_table(com.zentafen.android.database.interests.UserMatchInterestsEntity).\n"
                             + " Expected:\n" + _infoUserMatchInterestsTable + "\n"
                             + " Found:\n" + _existingUserMatchInterestsTable);
                 }
-                final HashMap<String, f_2.a_2> _columnsTableConnections = new HashMap<String, f_2.a_2>(16);
-                _columnsTableConnections.put("userId", new f_2.a_2("userId", "TEXT", true, 1, null, 1));
+                final HashMap<String, TableInfo.Column> _columnsTableConnections = new HashMap<String, TableInfo.Column>(16);
+                _columnsTableConnections.put("userId", new TableInfo.Column("userId", "TEXT", true, 1, null, 1));
                 // Same composite key layout as user_matches_table, but with an INTEGER type.
-                _columnsTableConnections.put("type", new f_2.a_2("type", "INTEGER", true, 2, null, 1));
-                _columnsTableConnections.put("profileImageUrl", new f_2.a_2("profileImageUrl", "TEXT", false, 0, null, 1));
-                _columnsTableConnections.put("handle", new f_2.a_2("handle", "TEXT", false, 0, null, 1));
-                _columnsTableConnections.put("latestInteractionDate", new f_2.a_2("latestInteractionDate", "TEXT", false, 0, null, 1));
-                _columnsTableConnections.put("age", new f_2.a_2("age", "INTEGER", true, 0, null, 1));
-                _columnsTableConnections.put("location", new f_2.a_2("location", "TEXT", false, 0, null, 1));
-                _columnsTableConnections.put("onlineStatus", new f_2.a_2("onlineStatus", "INTEGER", false, 0, null, 1));
-                _columnsTableConnections.put("onlineStatusText", new f_2.a_2("onlineStatusText", "TEXT", false, 0, null, 1));
-                _columnsTableConnections.put("isOnlineNow", new f_2.a_2("isOnlineNow", "INTEGER", true, 0, null, 1));
-                _columnsTableConnections.put("gender", new f_2.a_2("gender", "INTEGER", false, 0, null, 1));
-                _columnsTableConnections.put("isUserProfileVisible", new f_2.a_2("isUserProfileVisible", "INTEGER", true, 0, null, 1));
-                _columnsTableConnections.put("isSuperLikeReceived", new f_2.a_2("isSuperLikeReceived", "INTEGER", true, 0, null, 1));
-                _columnsTableConnections.put("isBoostReceived", new f_2.a_2("isBoostReceived", "INTEGER", false, 0, null, 1));
-                _columnsTableConnections.put("isNewConnection", new f_2.a_2("isNewConnection", "INTEGER", true, 0, null, 1));
-                _columnsTableConnections.put("canSendUserLike", new f_2.a_2("canSendUserLike", "INTEGER", true, 0, null, 1));
-                final HashSet<f_2.c_2> _foreignKeysTableConnections = new HashSet<f_2.c_2>(0);
-                final HashSet<f_2.e_2> _indicesTableConnections = new HashSet<f_2.e_2>(0);
-                final f_2 _infoTableConnections = new f_2("table_connections", _columnsTableConnections, _foreignKeysTableConnections, _indicesTableConnections);
-                final f_2 _existingTableConnections = f_2.a(_db, "table_connections");
+                _columnsTableConnections.put("type", new TableInfo.Column("type", "INTEGER", true, 2, null, 1));
+                _columnsTableConnections.put("profileImageUrl", new TableInfo.Column("profileImageUrl", "TEXT", false, 0, null, 1));
+                _columnsTableConnections.put("handle", new TableInfo.Column("handle", "TEXT", false, 0, null, 1));
+                _columnsTableConnections.put("latestInteractionDate", new TableInfo.Column("latestInteractionDate", "TEXT", false, 0, null, 1));
+                _columnsTableConnections.put("age", new TableInfo.Column("age", "INTEGER", true, 0, null, 1));
+                _columnsTableConnections.put("location", new TableInfo.Column("location", "TEXT", false, 0, null, 1));
+                _columnsTableConnections.put("onlineStatus", new TableInfo.Column("onlineStatus", "INTEGER", false, 0, null, 1));
+                _columnsTableConnections.put("onlineStatusText", new TableInfo.Column("onlineStatusText", "TEXT", false, 0, null, 1));
+                _columnsTableConnections.put("isOnlineNow", new TableInfo.Column("isOnlineNow", "INTEGER", true, 0, null, 1));
+                _columnsTableConnections.put("gender", new TableInfo.Column("gender", "INTEGER", false, 0, null, 1));
+                _columnsTableConnections.put("isUserProfileVisible", new TableInfo.Column("isUserProfileVisible", "INTEGER", true, 0, null, 1));
+                _columnsTableConnections.put("isSuperLikeReceived", new TableInfo.Column("isSuperLikeReceived", "INTEGER", true, 0, null, 1));
+                _columnsTableConnections.put("isBoostReceived", new TableInfo.Column("isBoostReceived", "INTEGER", false, 0, null, 1));
+                _columnsTableConnections.put("isNewConnection", new TableInfo.Column("isNewConnection", "INTEGER", true, 0, null, 1));
+                _columnsTableConnections.put("canSendUserLike", new TableInfo.Column("canSendUserLike", "INTEGER", true, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysTableConnections = new HashSet<TableInfo.ForeignKey>(0);
+                final HashSet<TableInfo.Index> _indicesTableConnections = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoTableConnections = new TableInfo("table_connections", _columnsTableConnections, _foreignKeysTableConnections, _indicesTableConnections);
+                final TableInfo _existingTableConnections = TableInfo.read(_db, "table_connections");
                 if (!_infoTableConnections.equals(_existingTableConnections)) {
-                    return new t_2.c_2(false, "table_connections(com.zentafen.android.cache.connections.ConnectionEntity).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "table_connections(com.zentafen.android.cache.connections.ConnectionEntity).\n"
                             + " Expected:\n" + _infoTableConnections + "\n"
                             + " Found:\n" + _existingTableConnections);
                 }
-                final HashMap<String, f_2.a_2> _columnsTableSelfEssays = new HashMap<String, f_2.a_2>(5);
-                _columnsTableSelfEssays.put("id", new f_2.a_2("id", "TEXT", true, 1, null, 1));
-                _columnsTableSelfEssays.put("userId", new f_2.a_2("userId", "TEXT", true, 0, null, 1));
-                _columnsTableSelfEssays.put("attribute", new f_2.a_2("attribute", "INTEGER", false, 0, null, 1));
-                _columnsTableSelfEssays.put("text", new f_2.a_2("text", "TEXT", false, 0, null, 1));
-                _columnsTableSelfEssays.put("approvalStatus", new f_2.a_2("approvalStatus", "INTEGER", false, 0, null, 1));
-                final HashSet<f_2.c_2> _foreignKeysTableSelfEssays = new HashSet<f_2.c_2>(1);
+                final HashMap<String, TableInfo.Column> _columnsTableSelfEssays = new HashMap<String, TableInfo.Column>(5);
+                _columnsTableSelfEssays.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                _columnsTableSelfEssays.put("userId", new TableInfo.Column("userId", "TEXT", true, 0, null, 1));
+                _columnsTableSelfEssays.put("attribute", new TableInfo.Column("attribute", "INTEGER", false, 0, null, 1));
+                _columnsTableSelfEssays.put("text", new TableInfo.Column("text", "TEXT", false, 0, null, 1));
+                _columnsTableSelfEssays.put("approvalStatus", new TableInfo.Column("approvalStatus", "INTEGER", false, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysTableSelfEssays = new HashSet<TableInfo.ForeignKey>(1);
                 // Child column userId, parent column userId in table_profiles, with CASCADE on
                 // delete.
-                _foreignKeysTableSelfEssays.add(new f_2.c_2("table_profiles", "CASCADE", "NO ACTION", Arrays.<String>asList("userId"), Arrays.<String>asList("userId")));
-                final HashSet<f_2.e_2> _indicesTableSelfEssays = new HashSet<f_2.e_2>(0);
-                final f_2 _infoTableSelfEssays = new f_2("table_self_essays", _columnsTableSelfEssays, _foreignKeysTableSelfEssays, _indicesTableSelfEssays);
-                final f_2 _existingTableSelfEssays = f_2.a(_db, "table_self_essays");
+                _foreignKeysTableSelfEssays.add(new TableInfo.ForeignKey("table_profiles", "CASCADE", "NO ACTION", Arrays.<String>asList("userId"), Arrays.<String>asList("userId")));
+                final HashSet<TableInfo.Index> _indicesTableSelfEssays = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoTableSelfEssays = new TableInfo("table_self_essays", _columnsTableSelfEssays, _foreignKeysTableSelfEssays, _indicesTableSelfEssays);
+                final TableInfo _existingTableSelfEssays = TableInfo.read(_db, "table_self_essays");
                 if (!_infoTableSelfEssays.equals(_existingTableSelfEssays)) {
-                    return new t_2.c_2(false, "table_self_essays(com.zentafen.android.cache.profile.EssayEntity).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "table_self_essays(com.zentafen.android.cache.profile.EssayEntity).\n"
                             + " Expected:\n" + _infoTableSelfEssays + "\n"
                             + " Found:\n" + _existingTableSelfEssays);
                 }
-                final HashMap<String, f_2.a_2> _columnsTableProfiles = new HashMap<String, f_2.a_2>(9);
-                _columnsTableProfiles.put("userId", new f_2.a_2("userId", "TEXT", true, 1, null, 1));
-                _columnsTableProfiles.put("profileApprovalStatus", new f_2.a_2("profileApprovalStatus", "INTEGER", false, 0, null, 1));
-                _columnsTableProfiles.put("primaryPhotoUri", new f_2.a_2("primaryPhotoUri", "TEXT", false, 0, null, 1));
-                _columnsTableProfiles.put("userName", new f_2.a_2("userName", "TEXT", false, 0, null, 1));
-                _columnsTableProfiles.put("photoCount", new f_2.a_2("photoCount", "INTEGER", false, 0, null, 1));
-                _columnsTableProfiles.put("evneDexVerificationStatus", new f_2.a_2("evneDexVerificationStatus", "INTEGER", false, 0, null, 1));
-                _columnsTableProfiles.put("seekingGender", new f_2.a_2("seekingGender", "INTEGER", false, 0, null, 1));
-                _columnsTableProfiles.put("hasConnectedInstagram", new f_2.a_2("hasConnectedInstagram", "INTEGER", true, 0, null, 1));
-                _columnsTableProfiles.put("gender", new f_2.a_2("gender", "INTEGER", false, 0, null, 1));
-                final HashSet<f_2.c_2> _foreignKeysTableProfiles = new HashSet<f_2.c_2>(0);
-                final HashSet<f_2.e_2> _indicesTableProfiles = new HashSet<f_2.e_2>(0);
-                final f_2 _infoTableProfiles = new f_2("table_profiles", _columnsTableProfiles, _foreignKeysTableProfiles, _indicesTableProfiles);
-                final f_2 _existingTableProfiles = f_2.a(_db, "table_profiles");
+                final HashMap<String, TableInfo.Column> _columnsTableProfiles = new HashMap<String, TableInfo.Column>(9);
+                _columnsTableProfiles.put("userId", new TableInfo.Column("userId", "TEXT", true, 1, null, 1));
+                _columnsTableProfiles.put("profileApprovalStatus", new TableInfo.Column("profileApprovalStatus", "INTEGER", false, 0, null, 1));
+                _columnsTableProfiles.put("primaryPhotoUri", new TableInfo.Column("primaryPhotoUri", "TEXT", false, 0, null, 1));
+                _columnsTableProfiles.put("userName", new TableInfo.Column("userName", "TEXT", false, 0, null, 1));
+                _columnsTableProfiles.put("photoCount", new TableInfo.Column("photoCount", "INTEGER", false, 0, null, 1));
+                _columnsTableProfiles.put("evneDexVerificationStatus", new TableInfo.Column("evneDexVerificationStatus", "INTEGER", false, 0, null, 1));
+                _columnsTableProfiles.put("seekingGender", new TableInfo.Column("seekingGender", "INTEGER", false, 0, null, 1));
+                _columnsTableProfiles.put("hasConnectedInstagram", new TableInfo.Column("hasConnectedInstagram", "INTEGER", true, 0, null, 1));
+                _columnsTableProfiles.put("gender", new TableInfo.Column("gender", "INTEGER", false, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysTableProfiles = new HashSet<TableInfo.ForeignKey>(0);
+                final HashSet<TableInfo.Index> _indicesTableProfiles = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoTableProfiles = new TableInfo("table_profiles", _columnsTableProfiles, _foreignKeysTableProfiles, _indicesTableProfiles);
+                final TableInfo _existingTableProfiles = TableInfo.read(_db, "table_profiles");
                 if (!_infoTableProfiles.equals(_existingTableProfiles)) {
-                    return new t_2.c_2(false, "table_profiles(com.zentafen.android.cache.profile.ProfileEntity).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "table_profiles(com.zentafen.android.cache.profile.ProfileEntity).\n"
                             + " Expected:\n" + _infoTableProfiles + "\n"
                             + " Found:\n" + _existingTableProfiles);
                 }
-                final HashMap<String, f_2.a_2> _columnsTableSelfAttributes = new HashMap<String, f_2.a_2>(4);
-                _columnsTableSelfAttributes.put("id", new f_2.a_2("id", "TEXT", true, 1, null, 1));
-                _columnsTableSelfAttributes.put("userId", new f_2.a_2("userId", "TEXT", true, 0, null, 1));
-                _columnsTableSelfAttributes.put("attributeId", new f_2.a_2("attributeId", "INTEGER", false, 0, null, 1));
-                _columnsTableSelfAttributes.put("answerIds", new f_2.a_2("answerIds", "TEXT", false, 0, null, 1));
-                final HashSet<f_2.c_2> _foreignKeysTableSelfAttributes = new HashSet<f_2.c_2>(1);
-                _foreignKeysTableSelfAttributes.add(new f_2.c_2("table_profiles", "CASCADE", "NO ACTION", Arrays.<String>asList("userId"), Arrays.<String>asList("userId")));
-                final HashSet<f_2.e_2> _indicesTableSelfAttributes = new HashSet<f_2.e_2>(0);
-                final f_2 _infoTableSelfAttributes = new f_2("table_self_attributes", _columnsTableSelfAttributes, _foreignKeysTableSelfAttributes, _indicesTableSelfAttributes);
-                final f_2 _existingTableSelfAttributes = f_2.a(_db, "table_self_attributes");
+                final HashMap<String, TableInfo.Column> _columnsTableSelfAttributes = new HashMap<String, TableInfo.Column>(4);
+                _columnsTableSelfAttributes.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                _columnsTableSelfAttributes.put("userId", new TableInfo.Column("userId", "TEXT", true, 0, null, 1));
+                _columnsTableSelfAttributes.put("attributeId", new TableInfo.Column("attributeId", "INTEGER", false, 0, null, 1));
+                _columnsTableSelfAttributes.put("answerIds", new TableInfo.Column("answerIds", "TEXT", false, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysTableSelfAttributes = new HashSet<TableInfo.ForeignKey>(1);
+                _foreignKeysTableSelfAttributes.add(new TableInfo.ForeignKey("table_profiles", "CASCADE", "NO ACTION", Arrays.<String>asList("userId"), Arrays.<String>asList("userId")));
+                final HashSet<TableInfo.Index> _indicesTableSelfAttributes = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoTableSelfAttributes = new TableInfo("table_self_attributes", _columnsTableSelfAttributes, _foreignKeysTableSelfAttributes, _indicesTableSelfAttributes);
+                final TableInfo _existingTableSelfAttributes = TableInfo.read(_db, "table_self_attributes");
                 if (!_infoTableSelfAttributes.equals(_existingTableSelfAttributes)) {
-                    return new t_2.c_2(false, "table_self_attributes(com.zentafen.android.cache.profile.SelfAttributeEntity).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "table_self_attributes(com.zentafen.android.cache.profile.SelfAttributeEntity).\n"
                             + " Expected:\n" + _infoTableSelfAttributes + "\n"
                             + " Found:\n" + _existingTableSelfAttributes);
                 }
-                final HashMap<String, f_2.a_2> _columnsTableMatches = new HashMap<String, f_2.a_2>(20);
-                _columnsTableMatches.put("userId", new f_2.a_2("userId", "TEXT", true, 1, null, 1));
-                _columnsTableMatches.put("type", new f_2.a_2("type", "INTEGER", true, 2, null, 1));
-                _columnsTableMatches.put("userName", new f_2.a_2("userName", "TEXT", false, 0, null, 1));
-                _columnsTableMatches.put("primaryPhotoUri", new f_2.a_2("primaryPhotoUri", "TEXT", false, 0, null, 1));
-                _columnsTableMatches.put("primaryPhotoThumbnailUri", new f_2.a_2("primaryPhotoThumbnailUri", "TEXT", false, 0, null, 1));
-                _columnsTableMatches.put("age", new f_2.a_2("age", "INTEGER", true, 0, null, 1));
-                _columnsTableMatches.put("onlineStatus", new f_2.a_2("onlineStatus", "INTEGER", false, 0, null, 1));
-                _columnsTableMatches.put("lastInteractionDate", new f_2.a_2("lastInteractionDate", "TEXT", false, 0, null, 1));
-                _columnsTableMatches.put("matchText", new f_2.a_2("matchText", "TEXT", false, 0, null, 1));
-                _columnsTableMatches.put("matchTextType", new f_2.a_2("matchTextType", "INTEGER", false, 0, null, 1));
-                _columnsTableMatches.put("isSuperLikeReceived", new f_2.a_2("isSuperLikeReceived", "INTEGER", true, 0, null, 1));
-                _columnsTableMatches.put("isMatchHidden", new f_2.a_2("isMatchHidden", "INTEGER", true, 0, null, 1));
-                _columnsTableMatches.put("isProfileHidden", new f_2.a_2("isProfileHidden", "INTEGER", true, 0, null, 1));
-                _columnsTableMatches.put("isFromBrivoZo", new f_2.a_2("isFromBrivoZo", "INTEGER", true, 0, null, 1));
-                _columnsTableMatches.put("isUnread", new f_2.a_2("isUnread", "INTEGER", true, 0, null, 1));
-                _columnsTableMatches.put("receivedMessageCount", new f_2.a_2("receivedMessageCount", "INTEGER", true, 0, null, 1));
-                _columnsTableMatches.put("canSendMessage", new f_2.a_2("canSendMessage", "INTEGER", true, 0, null, 1));
-                _columnsTableMatches.put("contextualMessageText", new f_2.a_2("contextualMessageText", "TEXT", false, 0, null, 1));
-                _columnsTableMatches.put("isUserLikeSent", new f_2.a_2("isUserLikeSent", "INTEGER", false, 0, null, 1));
-                _columnsTableMatches.put("canSendUserLike", new f_2.a_2("canSendUserLike", "INTEGER", false, 0, null, 1));
-                final HashSet<f_2.c_2> _foreignKeysTableMatches = new HashSet<f_2.c_2>(0);
-                final HashSet<f_2.e_2> _indicesTableMatches = new HashSet<f_2.e_2>(0);
-                final f_2 _infoTableMatches = new f_2("table_matches", _columnsTableMatches, _foreignKeysTableMatches, _indicesTableMatches);
-                final f_2 _existingTableMatches = f_2.a(_db, "table_matches");
+                final HashMap<String, TableInfo.Column> _columnsTableMatches = new HashMap<String, TableInfo.Column>(20);
+                _columnsTableMatches.put("userId", new TableInfo.Column("userId", "TEXT", true, 1, null, 1));
+                _columnsTableMatches.put("type", new TableInfo.Column("type", "INTEGER", true, 2, null, 1));
+                _columnsTableMatches.put("userName", new TableInfo.Column("userName", "TEXT", false, 0, null, 1));
+                _columnsTableMatches.put("primaryPhotoUri", new TableInfo.Column("primaryPhotoUri", "TEXT", false, 0, null, 1));
+                _columnsTableMatches.put("primaryPhotoThumbnailUri", new TableInfo.Column("primaryPhotoThumbnailUri", "TEXT", false, 0, null, 1));
+                _columnsTableMatches.put("age", new TableInfo.Column("age", "INTEGER", true, 0, null, 1));
+                _columnsTableMatches.put("onlineStatus", new TableInfo.Column("onlineStatus", "INTEGER", false, 0, null, 1));
+                _columnsTableMatches.put("lastInteractionDate", new TableInfo.Column("lastInteractionDate", "TEXT", false, 0, null, 1));
+                _columnsTableMatches.put("matchText", new TableInfo.Column("matchText", "TEXT", false, 0, null, 1));
+                _columnsTableMatches.put("matchTextType", new TableInfo.Column("matchTextType", "INTEGER", false, 0, null, 1));
+                _columnsTableMatches.put("isSuperLikeReceived", new TableInfo.Column("isSuperLikeReceived", "INTEGER", true, 0, null, 1));
+                _columnsTableMatches.put("isMatchHidden", new TableInfo.Column("isMatchHidden", "INTEGER", true, 0, null, 1));
+                _columnsTableMatches.put("isProfileHidden", new TableInfo.Column("isProfileHidden", "INTEGER", true, 0, null, 1));
+                _columnsTableMatches.put("isFromBrivoZo", new TableInfo.Column("isFromBrivoZo", "INTEGER", true, 0, null, 1));
+                _columnsTableMatches.put("isUnread", new TableInfo.Column("isUnread", "INTEGER", true, 0, null, 1));
+                _columnsTableMatches.put("receivedMessageCount", new TableInfo.Column("receivedMessageCount", "INTEGER", true, 0, null, 1));
+                _columnsTableMatches.put("canSendMessage", new TableInfo.Column("canSendMessage", "INTEGER", true, 0, null, 1));
+                _columnsTableMatches.put("contextualMessageText", new TableInfo.Column("contextualMessageText", "TEXT", false, 0, null, 1));
+                _columnsTableMatches.put("isUserLikeSent", new TableInfo.Column("isUserLikeSent", "INTEGER", false, 0, null, 1));
+                _columnsTableMatches.put("canSendUserLike", new TableInfo.Column("canSendUserLike", "INTEGER", false, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysTableMatches = new HashSet<TableInfo.ForeignKey>(0);
+                final HashSet<TableInfo.Index> _indicesTableMatches = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoTableMatches = new TableInfo("table_matches", _columnsTableMatches, _foreignKeysTableMatches, _indicesTableMatches);
+                final TableInfo _existingTableMatches = TableInfo.read(_db, "table_matches");
                 if (!_infoTableMatches.equals(_existingTableMatches)) {
-                    return new t_2.c_2(false, "table_matches(com.zentafen.android.cache.matches.MatchEntity).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "table_matches(com.zentafen.android.cache.matches.MatchEntity).\n"
                             + " Expected:\n" + _infoTableMatches + "\n"
                             + " Found:\n" + _existingTableMatches);
                 }
-                final HashMap<String, f_2.a_2> _columnsFeatureConfigsTable = new HashMap<String, f_2.a_2>(6);
-                _columnsFeatureConfigsTable.put("id", new f_2.a_2("id", "TEXT", true, 1, null, 1));
-                _columnsFeatureConfigsTable.put("displayName", new f_2.a_2("displayName", "TEXT", true, 0, null, 1));
-                _columnsFeatureConfigsTable.put("releaseVersion", new f_2.a_2("releaseVersion", "TEXT", true, 0, null, 1));
-                _columnsFeatureConfigsTable.put("abTestName", new f_2.a_2("abTestName", "TEXT", false, 0, null, 1));
-                _columnsFeatureConfigsTable.put("additionalChecks", new f_2.a_2("additionalChecks", "INTEGER", true, 0, null, 1));
-                _columnsFeatureConfigsTable.put("requiresDevOptIn", new f_2.a_2("requiresDevOptIn", "INTEGER", true, 0, null, 1));
-                final HashSet<f_2.c_2> _foreignKeysFeatureConfigsTable = new HashSet<f_2.c_2>(0);
-                final HashSet<f_2.e_2> _indicesFeatureConfigsTable = new HashSet<f_2.e_2>(0);
-                final f_2 _infoFeatureConfigsTable = new f_2("feature_configs_table", _columnsFeatureConfigsTable, _foreignKeysFeatureConfigsTable, _indicesFeatureConfigsTable);
-                final f_2 _existingFeatureConfigsTable = f_2.a(_db, "feature_configs_table");
+                final HashMap<String, TableInfo.Column> _columnsFeatureConfigsTable = new HashMap<String, TableInfo.Column>(6);
+                _columnsFeatureConfigsTable.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                _columnsFeatureConfigsTable.put("displayName", new TableInfo.Column("displayName", "TEXT", true, 0, null, 1));
+                _columnsFeatureConfigsTable.put("releaseVersion", new TableInfo.Column("releaseVersion", "TEXT", true, 0, null, 1));
+                _columnsFeatureConfigsTable.put("abTestName", new TableInfo.Column("abTestName", "TEXT", false, 0, null, 1));
+                _columnsFeatureConfigsTable.put("additionalChecks", new TableInfo.Column("additionalChecks", "INTEGER", true, 0, null, 1));
+                _columnsFeatureConfigsTable.put("requiresDevOptIn", new TableInfo.Column("requiresDevOptIn", "INTEGER", true, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysFeatureConfigsTable = new HashSet<TableInfo.ForeignKey>(0);
+                final HashSet<TableInfo.Index> _indicesFeatureConfigsTable = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoFeatureConfigsTable = new TableInfo("feature_configs_table", _columnsFeatureConfigsTable, _foreignKeysFeatureConfigsTable, _indicesFeatureConfigsTable);
+                final TableInfo _existingFeatureConfigsTable = TableInfo.read(_db, "feature_configs_table");
                 if (!_infoFeatureConfigsTable.equals(_existingFeatureConfigsTable)) {
-                    return new t_2.c_2(false, "feature_configs_table(com.zentafen.android.cache.features.FeatureConfigEntity).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "feature_configs_table(com.zentafen.android.cache.features.FeatureConfigEntity).\n"
                             + " Expected:\n" + _infoFeatureConfigsTable + "\n"
                             + " Found:\n" + _existingFeatureConfigsTable);
                 }
-                final HashMap<String, f_2.a_2> _columnsVariantConfigsTable = new HashMap<String, f_2.a_2>(6);
-                _columnsVariantConfigsTable.put("id", new f_2.a_2("id", "TEXT", true, 1, null, 1));
-                _columnsVariantConfigsTable.put("featureId", new f_2.a_2("featureId", "TEXT", true, 0, null, 1));
-                _columnsVariantConfigsTable.put("releaseVersion", new f_2.a_2("releaseVersion", "TEXT", true, 0, null, 1));
-                _columnsVariantConfigsTable.put("variant", new f_2.a_2("variant", "TEXT", false, 0, null, 1));
-                _columnsVariantConfigsTable.put("displayName", new f_2.a_2("displayName", "TEXT", true, 0, null, 1));
-                _columnsVariantConfigsTable.put("additionalChecks", new f_2.a_2("additionalChecks", "INTEGER", true, 0, null, 1));
-                final HashSet<f_2.c_2> _foreignKeysVariantConfigsTable = new HashSet<f_2.c_2>(1);
+                final HashMap<String, TableInfo.Column> _columnsVariantConfigsTable = new HashMap<String, TableInfo.Column>(6);
+                _columnsVariantConfigsTable.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                _columnsVariantConfigsTable.put("featureId", new TableInfo.Column("featureId", "TEXT", true, 0, null, 1));
+                _columnsVariantConfigsTable.put("releaseVersion", new TableInfo.Column("releaseVersion", "TEXT", true, 0, null, 1));
+                _columnsVariantConfigsTable.put("variant", new TableInfo.Column("variant", "TEXT", false, 0, null, 1));
+                _columnsVariantConfigsTable.put("displayName", new TableInfo.Column("displayName", "TEXT", true, 0, null, 1));
+                _columnsVariantConfigsTable.put("additionalChecks", new TableInfo.Column("additionalChecks", "INTEGER", true, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysVariantConfigsTable = new HashSet<TableInfo.ForeignKey>(1);
                 // Child featureId maps to parent id; the two lists are matched by position.
-                _foreignKeysVariantConfigsTable.add(new f_2.c_2("feature_configs_table", "CASCADE", "NO ACTION", Arrays.<String>asList("featureId"), Arrays.<String>asList("id")));
-                final HashSet<f_2.e_2> _indicesVariantConfigsTable = new HashSet<f_2.e_2>(0);
-                final f_2 _infoVariantConfigsTable = new f_2("variant_configs_table", _columnsVariantConfigsTable, _foreignKeysVariantConfigsTable, _indicesVariantConfigsTable);
-                final f_2 _existingVariantConfigsTable = f_2.a(_db, "variant_configs_table");
+                _foreignKeysVariantConfigsTable.add(new TableInfo.ForeignKey("feature_configs_table", "CASCADE", "NO ACTION", Arrays.<String>asList("featureId"), Arrays.<String>asList("id")));
+                final HashSet<TableInfo.Index> _indicesVariantConfigsTable = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoVariantConfigsTable = new TableInfo("variant_configs_table", _columnsVariantConfigsTable, _foreignKeysVariantConfigsTable, _indicesVariantConfigsTable);
+                final TableInfo _existingVariantConfigsTable = TableInfo.read(_db, "variant_configs_table");
                 if (!_infoVariantConfigsTable.equals(_existingVariantConfigsTable)) {
-                    return new t_2.c_2(false, "variant_configs_table(com.zentafen.android.cache.features.VariantConfigEntity).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "variant_configs_table(com.zentafen.android.cache.features.VariantConfigEntity).\n"
                             + " Expected:\n" + _infoVariantConfigsTable + "\n"
                             + " Found:\n" + _existingVariantConfigsTable);
                 }
                 // No foreign key is listed, matching the CREATE string.
-                final HashMap<String, f_2.a_2> _columnsFeatureValuesTable = new HashMap<String, f_2.a_2>(4);
-                _columnsFeatureValuesTable.put("id", new f_2.a_2("id", "TEXT", true, 1, null, 1));
-                _columnsFeatureValuesTable.put("variant", new f_2.a_2("variant", "TEXT", true, 0, null, 1));
-                _columnsFeatureValuesTable.put("override", new f_2.a_2("override", "INTEGER", true, 0, null, 1));
-                _columnsFeatureValuesTable.put("defaultVariant", new f_2.a_2("defaultVariant", "TEXT", false, 0, null, 1));
-                final HashSet<f_2.c_2> _foreignKeysFeatureValuesTable = new HashSet<f_2.c_2>(0);
-                final HashSet<f_2.e_2> _indicesFeatureValuesTable = new HashSet<f_2.e_2>(0);
-                final f_2 _infoFeatureValuesTable = new f_2("feature_values_table", _columnsFeatureValuesTable, _foreignKeysFeatureValuesTable, _indicesFeatureValuesTable);
-                final f_2 _existingFeatureValuesTable = f_2.a(_db, "feature_values_table");
+                final HashMap<String, TableInfo.Column> _columnsFeatureValuesTable = new HashMap<String, TableInfo.Column>(4);
+                _columnsFeatureValuesTable.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                _columnsFeatureValuesTable.put("variant", new TableInfo.Column("variant", "TEXT", true, 0, null, 1));
+                _columnsFeatureValuesTable.put("override", new TableInfo.Column("override", "INTEGER", true, 0, null, 1));
+                _columnsFeatureValuesTable.put("defaultVariant", new TableInfo.Column("defaultVariant", "TEXT", false, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysFeatureValuesTable = new HashSet<TableInfo.ForeignKey>(0);
+                final HashSet<TableInfo.Index> _indicesFeatureValuesTable = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoFeatureValuesTable = new TableInfo("feature_values_table", _columnsFeatureValuesTable, _foreignKeysFeatureValuesTable, _indicesFeatureValuesTable);
+                final TableInfo _existingFeatureValuesTable = TableInfo.read(_db, "feature_values_table");
                 if (!_infoFeatureValuesTable.equals(_existingFeatureValuesTable)) {
-                    return new t_2.c_2(false, "feature_values_table(com.zentafen.android.cache.features.FeatureValueEntity).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "feature_values_table(com.zentafen.android.cache.features.FeatureValueEntity).\n"
                             + " Expected:\n" + _infoFeatureValuesTable + "\n"
                             + " Found:\n" + _existingFeatureValuesTable);
                 }
-                final HashMap<String, f_2.a_2> _columnsHighlightsProfilesTable = new HashMap<String, f_2.a_2>(10);
-                _columnsHighlightsProfilesTable.put("userId", new f_2.a_2("userId", "TEXT", true, 1, null, 1));
-                _columnsHighlightsProfilesTable.put("trackingId", new f_2.a_2("trackingId", "TEXT", false, 0, null, 1));
-                _columnsHighlightsProfilesTable.put("firstName", new f_2.a_2("firstName", "TEXT", false, 0, null, 1));
-                _columnsHighlightsProfilesTable.put("age", new f_2.a_2("age", "INTEGER", false, 0, null, 1));
-                _columnsHighlightsProfilesTable.put("locationDisplayName", new f_2.a_2("locationDisplayName", "TEXT", false, 0, null, 1));
-                _columnsHighlightsProfilesTable.put("expiresAt", new f_2.a_2("expiresAt", "TEXT", false, 0, null, 1));
-                _columnsHighlightsProfilesTable.put("job", new f_2.a_2("job", "TEXT", false, 0, null, 1));
-                _columnsHighlightsProfilesTable.put("schoolDisplayName", new f_2.a_2("schoolDisplayName", "TEXT", false, 0, null, 1));
-                _columnsHighlightsProfilesTable.put("primaryPhotoUri", new f_2.a_2("primaryPhotoUri", "TEXT", false, 0, null, 1));
-                _columnsHighlightsProfilesTable.put("commonInterests", new f_2.a_2("commonInterests", "TEXT", false, 0, null, 1));
-                final HashSet<f_2.c_2> _foreignKeysHighlightsProfilesTable = new HashSet<f_2.c_2>(0);
-                final HashSet<f_2.e_2> _indicesHighlightsProfilesTable = new HashSet<f_2.e_2>(0);
-                final f_2 _infoHighlightsProfilesTable = new f_2("highlights_profiles_table", _columnsHighlightsProfilesTable, _foreignKeysHighlightsProfilesTable, _indicesHighlightsProfilesTable);
-                final f_2 _existingHighlightsProfilesTable = f_2.a(_db, "highlights_profiles_table");
+                final HashMap<String, TableInfo.Column> _columnsHighlightsProfilesTable = new HashMap<String, TableInfo.Column>(10);
+                _columnsHighlightsProfilesTable.put("userId", new TableInfo.Column("userId", "TEXT", true, 1, null, 1));
+                _columnsHighlightsProfilesTable.put("trackingId", new TableInfo.Column("trackingId", "TEXT", false, 0, null, 1));
+                _columnsHighlightsProfilesTable.put("firstName", new TableInfo.Column("firstName", "TEXT", false, 0, null, 1));
+                _columnsHighlightsProfilesTable.put("age", new TableInfo.Column("age", "INTEGER", false, 0, null, 1));
+                _columnsHighlightsProfilesTable.put("locationDisplayName", new TableInfo.Column("locationDisplayName", "TEXT", false, 0, null, 1));
+                _columnsHighlightsProfilesTable.put("expiresAt", new TableInfo.Column("expiresAt", "TEXT", false, 0, null, 1));
+                _columnsHighlightsProfilesTable.put("job", new TableInfo.Column("job", "TEXT", false, 0, null, 1));
+                _columnsHighlightsProfilesTable.put("schoolDisplayName", new TableInfo.Column("schoolDisplayName", "TEXT", false, 0, null, 1));
+                _columnsHighlightsProfilesTable.put("primaryPhotoUri", new TableInfo.Column("primaryPhotoUri", "TEXT", false, 0, null, 1));
+                _columnsHighlightsProfilesTable.put("commonInterests", new TableInfo.Column("commonInterests", "TEXT", false, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysHighlightsProfilesTable = new HashSet<TableInfo.ForeignKey>(0);
+                final HashSet<TableInfo.Index> _indicesHighlightsProfilesTable = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoHighlightsProfilesTable = new TableInfo("highlights_profiles_table", _columnsHighlightsProfilesTable, _foreignKeysHighlightsProfilesTable, _indicesHighlightsProfilesTable);
+                final TableInfo _existingHighlightsProfilesTable = TableInfo.read(_db, "highlights_profiles_table");
                 if (!_infoHighlightsProfilesTable.equals(_existingHighlightsProfilesTable)) {
-                    return new t_2.c_2(false, "highlights_profiles_table(com.zentafen.android.cache.highlights.HighlightsProfileEntity).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "highlights_profiles_table(com.zentafen.android.cache.highlights.HighlightsProfileEntity).\n"
                             + " Expected:\n" + _infoHighlightsProfilesTable + "\n"
                             + " Found:\n" + _existingHighlightsProfilesTable);
                 }
-                final HashMap<String, f_2.a_2> _columnsHighlightsPhotosTable = new HashMap<String, f_2.a_2>(4);
-                _columnsHighlightsPhotosTable.put("id", new f_2.a_2("id", "INTEGER", true, 1, null, 1));
-                _columnsHighlightsPhotosTable.put("userId", new f_2.a_2("userId", "TEXT", true, 0, null, 1));
-                _columnsHighlightsPhotosTable.put("uri", new f_2.a_2("uri", "TEXT", false, 0, null, 1));
-                _columnsHighlightsPhotosTable.put("caption", new f_2.a_2("caption", "TEXT", false, 0, null, 1));
-                final HashSet<f_2.c_2> _foreignKeysHighlightsPhotosTable = new HashSet<f_2.c_2>(1);
-                _foreignKeysHighlightsPhotosTable.add(new f_2.c_2("highlights_profiles_table", "CASCADE", "NO ACTION", Arrays.<String>asList("userId"), Arrays.<String>asList("userId")));
-                final HashSet<f_2.e_2> _indicesHighlightsPhotosTable = new HashSet<f_2.e_2>(0);
-                final f_2 _infoHighlightsPhotosTable = new f_2("highlights_photos_table", _columnsHighlightsPhotosTable, _foreignKeysHighlightsPhotosTable, _indicesHighlightsPhotosTable);
-                final f_2 _existingHighlightsPhotosTable = f_2.a(_db, "highlights_photos_table");
+                final HashMap<String, TableInfo.Column> _columnsHighlightsPhotosTable = new HashMap<String, TableInfo.Column>(4);
+                _columnsHighlightsPhotosTable.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                _columnsHighlightsPhotosTable.put("userId", new TableInfo.Column("userId", "TEXT", true, 0, null, 1));
+                _columnsHighlightsPhotosTable.put("uri", new TableInfo.Column("uri", "TEXT", false, 0, null, 1));
+                _columnsHighlightsPhotosTable.put("caption", new TableInfo.Column("caption", "TEXT", false, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysHighlightsPhotosTable = new HashSet<TableInfo.ForeignKey>(1);
+                _foreignKeysHighlightsPhotosTable.add(new TableInfo.ForeignKey("highlights_profiles_table", "CASCADE", "NO ACTION", Arrays.<String>asList("userId"), Arrays.<String>asList("userId")));
+                final HashSet<TableInfo.Index> _indicesHighlightsPhotosTable = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoHighlightsPhotosTable = new TableInfo("highlights_photos_table", _columnsHighlightsPhotosTable, _foreignKeysHighlightsPhotosTable, _indicesHighlightsPhotosTable);
+                final TableInfo _existingHighlightsPhotosTable = TableInfo.read(_db, "highlights_photos_table");
                 if (!_infoHighlightsPhotosTable.equals(_existingHighlightsPhotosTable)) {
-                    return new t_2.c_2(false, "highlights_photos_table(com.zentafen.android.cache.highlights.HighlightsPhotoEntity).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "highlights_photos_table(com.zentafen.android.cache.highlights.HighlightsPhotoEntity).\n"
                             + " Expected:\n" + _infoHighlightsPhotosTable + "\n"
                             + " Found:\n" + _existingHighlightsPhotosTable);
                 }
-                final HashMap<String, f_2.a_2> _columnsHighlightsEssaysTable = new HashMap<String, f_2.a_2>(4);
-                _columnsHighlightsEssaysTable.put("id", new f_2.a_2("id", "INTEGER", true, 1, null, 1));
-                _columnsHighlightsEssaysTable.put("userId", new f_2.a_2("userId", "TEXT", true, 0, null, 1));
-                _columnsHighlightsEssaysTable.put("attribute", new f_2.a_2("attribute", "INTEGER", false, 0, null, 1));
-                _columnsHighlightsEssaysTable.put("text", new f_2.a_2("text", "TEXT", false, 0, null, 1));
-                final HashSet<f_2.c_2> _foreignKeysHighlightsEssaysTable = new HashSet<f_2.c_2>(1);
-                _foreignKeysHighlightsEssaysTable.add(new f_2.c_2("highlights_profiles_table", "CASCADE", "NO ACTION", Arrays.<String>asList("userId"), Arrays.<String>asList("userId")));
-                final HashSet<f_2.e_2> _indicesHighlightsEssaysTable = new HashSet<f_2.e_2>(0);
-                final f_2 _infoHighlightsEssaysTable = new f_2("highlights_essays_table", _columnsHighlightsEssaysTable, _foreignKeysHighlightsEssaysTable, _indicesHighlightsEssaysTable);
-                final f_2 _existingHighlightsEssaysTable = f_2.a(_db, "highlights_essays_table");
+                final HashMap<String, TableInfo.Column> _columnsHighlightsEssaysTable = new HashMap<String, TableInfo.Column>(4);
+                _columnsHighlightsEssaysTable.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                _columnsHighlightsEssaysTable.put("userId", new TableInfo.Column("userId", "TEXT", true, 0, null, 1));
+                _columnsHighlightsEssaysTable.put("attribute", new TableInfo.Column("attribute", "INTEGER", false, 0, null, 1));
+                _columnsHighlightsEssaysTable.put("text", new TableInfo.Column("text", "TEXT", false, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysHighlightsEssaysTable = new HashSet<TableInfo.ForeignKey>(1);
+                _foreignKeysHighlightsEssaysTable.add(new TableInfo.ForeignKey("highlights_profiles_table", "CASCADE", "NO ACTION", Arrays.<String>asList("userId"), Arrays.<String>asList("userId")));
+                final HashSet<TableInfo.Index> _indicesHighlightsEssaysTable = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoHighlightsEssaysTable = new TableInfo("highlights_essays_table", _columnsHighlightsEssaysTable, _foreignKeysHighlightsEssaysTable, _indicesHighlightsEssaysTable);
+                final TableInfo _existingHighlightsEssaysTable = TableInfo.read(_db, "highlights_essays_table");
                 if (!_infoHighlightsEssaysTable.equals(_existingHighlightsEssaysTable)) {
-                    return new t_2.c_2(false, "highlights_essays_table(com.zentafen.android.cache.highlights.HighlightsEssayEntity).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "highlights_essays_table(com.zentafen.android.cache.highlights.HighlightsEssayEntity).\n"
                             + " Expected:\n" + _infoHighlightsEssaysTable + "\n"
                             + " Found:\n" + _existingHighlightsEssaysTable);
                 }
-                final HashMap<String, f_2.a_2> _columnsHighlightsSimilaritiesTable = new HashMap<String, f_2.a_2>(4);
-                _columnsHighlightsSimilaritiesTable.put("id", new f_2.a_2("id", "INTEGER", true, 1, null, 1));
-                _columnsHighlightsSimilaritiesTable.put("userId", new f_2.a_2("userId", "TEXT", true, 0, null, 1));
-                _columnsHighlightsSimilaritiesTable.put("attributeId", new f_2.a_2("attributeId", "INTEGER", false, 0, null, 1));
+                final HashMap<String, TableInfo.Column> _columnsHighlightsSimilaritiesTable = new HashMap<String, TableInfo.Column>(4);
+                _columnsHighlightsSimilaritiesTable.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                _columnsHighlightsSimilaritiesTable.put("userId", new TableInfo.Column("userId", "TEXT", true, 0, null, 1));
+                _columnsHighlightsSimilaritiesTable.put("attributeId", new TableInfo.Column("attributeId", "INTEGER", false, 0, null, 1));
                 // true, because answerIds is NOT NULL in this table.
-                _columnsHighlightsSimilaritiesTable.put("answerIds", new f_2.a_2("answerIds", "TEXT", true, 0, null, 1));
-                final HashSet<f_2.c_2> _foreignKeysHighlightsSimilaritiesTable = new HashSet<f_2.c_2>(1);
-                _foreignKeysHighlightsSimilaritiesTable.add(new f_2.c_2("highlights_profiles_table", "CASCADE", "NO ACTION", Arrays.<String>asList("userId"), Arrays.<String>asList("userId")));
-                final HashSet<f_2.e_2> _indicesHighlightsSimilaritiesTable = new HashSet<f_2.e_2>(0);
-                final f_2 _infoHighlightsSimilaritiesTable = new f_2("highlights_similarities_table", _columnsHighlightsSimilaritiesTable, _foreignKeysHighlightsSimilaritiesTable, _indicesHighlightsSimilaritiesTable);
-                final f_2 _existingHighlightsSimilaritiesTable = f_2.a(_db, "highlights_similarities_table");
+                _columnsHighlightsSimilaritiesTable.put("answerIds", new TableInfo.Column("answerIds", "TEXT", true, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysHighlightsSimilaritiesTable = new HashSet<TableInfo.ForeignKey>(1);
+                _foreignKeysHighlightsSimilaritiesTable.add(new TableInfo.ForeignKey("highlights_profiles_table", "CASCADE", "NO ACTION", Arrays.<String>asList("userId"), Arrays.<String>asList("userId")));
+                final HashSet<TableInfo.Index> _indicesHighlightsSimilaritiesTable = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoHighlightsSimilaritiesTable = new TableInfo("highlights_similarities_table", _columnsHighlightsSimilaritiesTable, _foreignKeysHighlightsSimilaritiesTable, _indicesHighlightsSimilaritiesTable);
+                final TableInfo _existingHighlightsSimilaritiesTable = TableInfo.read(_db, "highlights_similarities_table");
                 if (!_infoHighlightsSimilaritiesTable.equals(_existingHighlightsSimilaritiesTable)) {
-                    return new t_2.c_2(false, "highlights_similarities_table(com.zentafen.android.cache.highlights.HighlightsSimilarityEntity).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "highlights_similarities_table(com.zentafen.android.cache.highlights.HighlightsSimilarityEntity).\n"
                             + " Expected:\n" + _infoHighlightsSimilaritiesTable + "\n"
                             + " Found:\n" + _existingHighlightsSimilaritiesTable);
                 }
-                final HashMap<String, f_2.a_2> _columnsAttributeConfigsTable = new HashMap<String, f_2.a_2>(1);
+                final HashMap<String, TableInfo.Column> _columnsAttributeConfigsTable = new HashMap<String, TableInfo.Column>(1);
                 // A single-column map; the table is only a key for attribute_answers_table.
-                _columnsAttributeConfigsTable.put("id", new f_2.a_2("id", "INTEGER", true, 1, null, 1));
-                final HashSet<f_2.c_2> _foreignKeysAttributeConfigsTable = new HashSet<f_2.c_2>(0);
-                final HashSet<f_2.e_2> _indicesAttributeConfigsTable = new HashSet<f_2.e_2>(0);
-                final f_2 _infoAttributeConfigsTable = new f_2("attribute_configs_table", _columnsAttributeConfigsTable, _foreignKeysAttributeConfigsTable, _indicesAttributeConfigsTable);
-                final f_2 _existingAttributeConfigsTable = f_2.a(_db, "attribute_configs_table");
+                _columnsAttributeConfigsTable.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysAttributeConfigsTable = new HashSet<TableInfo.ForeignKey>(0);
+                final HashSet<TableInfo.Index> _indicesAttributeConfigsTable = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoAttributeConfigsTable = new TableInfo("attribute_configs_table", _columnsAttributeConfigsTable, _foreignKeysAttributeConfigsTable, _indicesAttributeConfigsTable);
+                final TableInfo _existingAttributeConfigsTable = TableInfo.read(_db, "attribute_configs_table");
                 if (!_infoAttributeConfigsTable.equals(_existingAttributeConfigsTable)) {
-                    return new t_2.c_2(false, "attribute_configs_table(com.zentafen.android.cache.attributes.AttributeConfigEntity).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "attribute_configs_table(com.zentafen.android.cache.attributes.AttributeConfigEntity).\n"
                             + " Expected:\n" + _infoAttributeConfigsTable + "\n"
                             + " Found:\n" + _existingAttributeConfigsTable);
                 }
-                final HashMap<String, f_2.a_2> _columnsAttributeAnswersTable = new HashMap<String, f_2.a_2>(4);
-                _columnsAttributeAnswersTable.put("id", new f_2.a_2("id", "INTEGER", true, 1, null, 1));
-                _columnsAttributeAnswersTable.put("attribute_id", new f_2.a_2("attribute_id", "INTEGER", true, 0, null, 1));
-                _columnsAttributeAnswersTable.put("text", new f_2.a_2("text", "TEXT", false, 0, null, 1));
-                _columnsAttributeAnswersTable.put("accessibleText", new f_2.a_2("accessibleText", "TEXT", false, 0, null, 1));
-                final HashSet<f_2.c_2> _foreignKeysAttributeAnswersTable = new HashSet<f_2.c_2>(1);
+                final HashMap<String, TableInfo.Column> _columnsAttributeAnswersTable = new HashMap<String, TableInfo.Column>(4);
+                _columnsAttributeAnswersTable.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                _columnsAttributeAnswersTable.put("attribute_id", new TableInfo.Column("attribute_id", "INTEGER", true, 0, null, 1));
+                _columnsAttributeAnswersTable.put("text", new TableInfo.Column("text", "TEXT", false, 0, null, 1));
+                _columnsAttributeAnswersTable.put("accessibleText", new TableInfo.Column("accessibleText", "TEXT", false, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysAttributeAnswersTable = new HashSet<TableInfo.ForeignKey>(1);
                 // attribute_id maps to id in attribute_configs_table.
-                _foreignKeysAttributeAnswersTable.add(new f_2.c_2("attribute_configs_table", "CASCADE", "NO ACTION", Arrays.<String>asList("attribute_id"), Arrays.<String>asList("id")));
-                final HashSet<f_2.e_2> _indicesAttributeAnswersTable = new HashSet<f_2.e_2>(0);
-                final f_2 _infoAttributeAnswersTable = new f_2("attribute_answers_table", _columnsAttributeAnswersTable, _foreignKeysAttributeAnswersTable, _indicesAttributeAnswersTable);
-                final f_2 _existingAttributeAnswersTable = f_2.a(_db, "attribute_answers_table");
+                _foreignKeysAttributeAnswersTable.add(new TableInfo.ForeignKey("attribute_configs_table", "CASCADE", "NO ACTION", Arrays.<String>asList("attribute_id"), Arrays.<String>asList("id")));
+                final HashSet<TableInfo.Index> _indicesAttributeAnswersTable = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoAttributeAnswersTable = new TableInfo("attribute_answers_table", _columnsAttributeAnswersTable, _foreignKeysAttributeAnswersTable, _indicesAttributeAnswersTable);
+                final TableInfo _existingAttributeAnswersTable = TableInfo.read(_db, "attribute_answers_table");
                 if (!_infoAttributeAnswersTable.equals(_existingAttributeAnswersTable)) {
-                    return new t_2.c_2(false, "attribute_answers_table(com.zentafen.android.cache.attributes.AttributeAnswerEntity).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "attribute_answers_table(com.zentafen.android.cache.attributes.AttributeAnswerEntity).\n"
                             + " Expected:\n" + _infoAttributeAnswersTable + "\n"
                             + " Found:\n" + _existingAttributeAnswersTable);
                 }
-                final HashMap<String, f_2.a_2> _columnsIrlEventsTable = new HashMap<String, f_2.a_2>(20);
-                _columnsIrlEventsTable.put("id", new f_2.a_2("id", "INTEGER", true, 1, null, 1));
-                _columnsIrlEventsTable.put("startAt", new f_2.a_2("startAt", "TEXT", true, 0, null, 1));
-                _columnsIrlEventsTable.put("endAt", new f_2.a_2("endAt", "TEXT", true, 0, null, 1));
-                _columnsIrlEventsTable.put("alertAt", new f_2.a_2("alertAt", "TEXT", true, 0, null, 1));
-                _columnsIrlEventsTable.put("hasOnboarded", new f_2.a_2("hasOnboarded", "INTEGER", true, 0, null, 1));
-                _columnsIrlEventsTable.put("isRsvp", new f_2.a_2("isRsvp", "INTEGER", true, 0, null, 1));
-                _columnsIrlEventsTable.put("isAttendee", new f_2.a_2("isAttendee", "INTEGER", true, 0, null, 1));
-                _columnsIrlEventsTable.put("isFirstEvent", new f_2.a_2("isFirstEvent", "INTEGER", true, 0, null, 1));
-                _columnsIrlEventsTable.put("attendeeCount", new f_2.a_2("attendeeCount", "INTEGER", false, 0, null, 1));
-                _columnsIrlEventsTable.put("resultsCount", new f_2.a_2("resultsCount", "INTEGER", false, 0, null, 1));
-                _columnsIrlEventsTable.put("latitude", new f_2.a_2("latitude", "REAL", true, 0, null, 1));
-                _columnsIrlEventsTable.put("longitude", new f_2.a_2("longitude", "REAL", true, 0, null, 1));
-                _columnsIrlEventsTable.put("shouldShowSurvey", new f_2.a_2("shouldShowSurvey", "INTEGER", true, 0, null, 1));
-                _columnsIrlEventsTable.put("hasSeenProfilesAlert", new f_2.a_2("hasSeenProfilesAlert", "INTEGER", true, 0, null, 1));
-                _columnsIrlEventsTable.put("writtenAt", new f_2.a_2("writtenAt", "INTEGER", true, 0, null, 1));
+                final HashMap<String, TableInfo.Column> _columnsIrlEventsTable = new HashMap<String, TableInfo.Column>(20);
+                _columnsIrlEventsTable.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                _columnsIrlEventsTable.put("startAt", new TableInfo.Column("startAt", "TEXT", true, 0, null, 1));
+                _columnsIrlEventsTable.put("endAt", new TableInfo.Column("endAt", "TEXT", true, 0, null, 1));
+                _columnsIrlEventsTable.put("alertAt", new TableInfo.Column("alertAt", "TEXT", true, 0, null, 1));
+                _columnsIrlEventsTable.put("hasOnboarded", new TableInfo.Column("hasOnboarded", "INTEGER", true, 0, null, 1));
+                _columnsIrlEventsTable.put("isRsvp", new TableInfo.Column("isRsvp", "INTEGER", true, 0, null, 1));
+                _columnsIrlEventsTable.put("isAttendee", new TableInfo.Column("isAttendee", "INTEGER", true, 0, null, 1));
+                _columnsIrlEventsTable.put("isFirstEvent", new TableInfo.Column("isFirstEvent", "INTEGER", true, 0, null, 1));
+                _columnsIrlEventsTable.put("attendeeCount", new TableInfo.Column("attendeeCount", "INTEGER", false, 0, null, 1));
+                _columnsIrlEventsTable.put("resultsCount", new TableInfo.Column("resultsCount", "INTEGER", false, 0, null, 1));
+                _columnsIrlEventsTable.put("latitude", new TableInfo.Column("latitude", "REAL", true, 0, null, 1));
+                _columnsIrlEventsTable.put("longitude", new TableInfo.Column("longitude", "REAL", true, 0, null, 1));
+                _columnsIrlEventsTable.put("shouldShowSurvey", new TableInfo.Column("shouldShowSurvey", "INTEGER", true, 0, null, 1));
+                _columnsIrlEventsTable.put("hasSeenProfilesAlert", new TableInfo.Column("hasSeenProfilesAlert", "INTEGER", true, 0, null, 1));
+                _columnsIrlEventsTable.put("writtenAt", new TableInfo.Column("writtenAt", "INTEGER", true, 0, null, 1));
                 // eventId is nullable and outside the key.
-                _columnsIrlEventsTable.put("eventId", new f_2.a_2("eventId", "INTEGER", false, 0, null, 1));
-                _columnsIrlEventsTable.put("distance", new f_2.a_2("distance", "INTEGER", false, 0, null, 1));
-                _columnsIrlEventsTable.put("distanceUnit", new f_2.a_2("distanceUnit", "INTEGER", false, 0, null, 1));
-                _columnsIrlEventsTable.put("maximumAge", new f_2.a_2("maximumAge", "INTEGER", false, 0, null, 1));
-                _columnsIrlEventsTable.put("minimumAge", new f_2.a_2("minimumAge", "INTEGER", false, 0, null, 1));
-                final HashSet<f_2.c_2> _foreignKeysIrlEventsTable = new HashSet<f_2.c_2>(0);
-                final HashSet<f_2.e_2> _indicesIrlEventsTable = new HashSet<f_2.e_2>(0);
-                final f_2 _infoIrlEventsTable = new f_2("irl_events_table", _columnsIrlEventsTable, _foreignKeysIrlEventsTable, _indicesIrlEventsTable);
-                final f_2 _existingIrlEventsTable = f_2.a(_db, "irl_events_table");
+                _columnsIrlEventsTable.put("eventId", new TableInfo.Column("eventId", "INTEGER", false, 0, null, 1));
+                _columnsIrlEventsTable.put("distance", new TableInfo.Column("distance", "INTEGER", false, 0, null, 1));
+                _columnsIrlEventsTable.put("distanceUnit", new TableInfo.Column("distanceUnit", "INTEGER", false, 0, null, 1));
+                _columnsIrlEventsTable.put("maximumAge", new TableInfo.Column("maximumAge", "INTEGER", false, 0, null, 1));
+                _columnsIrlEventsTable.put("minimumAge", new TableInfo.Column("minimumAge", "INTEGER", false, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysIrlEventsTable = new HashSet<TableInfo.ForeignKey>(0);
+                final HashSet<TableInfo.Index> _indicesIrlEventsTable = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoIrlEventsTable = new TableInfo("irl_events_table", _columnsIrlEventsTable, _foreignKeysIrlEventsTable, _indicesIrlEventsTable);
+                final TableInfo _existingIrlEventsTable = TableInfo.read(_db, "irl_events_table");
                 if (!_infoIrlEventsTable.equals(_existingIrlEventsTable)) {
-                    return new t_2.c_2(false, "irl_events_table(com.zentafen.android.cache.irl.IrlEventEntity).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "irl_events_table(com.zentafen.android.cache.irl.IrlEventEntity).\n"
                             + " Expected:\n" + _infoIrlEventsTable + "\n"
                             + " Found:\n" + _existingIrlEventsTable);
                 }
-                final HashMap<String, f_2.a_2> _columnsIrlUsersTable = new HashMap<String, f_2.a_2>(6);
-                _columnsIrlUsersTable.put("id", new f_2.a_2("id", "TEXT", true, 1, null, 1));
-                _columnsIrlUsersTable.put("event_id", new f_2.a_2("event_id", "INTEGER", true, 0, null, 1));
-                _columnsIrlUsersTable.put("tracking_id", new f_2.a_2("tracking_id", "TEXT", false, 0, null, 1));
-                _columnsIrlUsersTable.put("photo_uri", new f_2.a_2("photo_uri", "TEXT", false, 0, null, 1));
-                _columnsIrlUsersTable.put("latitude", new f_2.a_2("latitude", "REAL", true, 0, null, 1));
-                _columnsIrlUsersTable.put("longitude", new f_2.a_2("longitude", "REAL", true, 0, null, 1));
-                final HashSet<f_2.c_2> _foreignKeysIrlUsersTable = new HashSet<f_2.c_2>(1);
+                final HashMap<String, TableInfo.Column> _columnsIrlUsersTable = new HashMap<String, TableInfo.Column>(6);
+                _columnsIrlUsersTable.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                _columnsIrlUsersTable.put("event_id", new TableInfo.Column("event_id", "INTEGER", true, 0, null, 1));
+                _columnsIrlUsersTable.put("tracking_id", new TableInfo.Column("tracking_id", "TEXT", false, 0, null, 1));
+                _columnsIrlUsersTable.put("photo_uri", new TableInfo.Column("photo_uri", "TEXT", false, 0, null, 1));
+                _columnsIrlUsersTable.put("latitude", new TableInfo.Column("latitude", "REAL", true, 0, null, 1));
+                _columnsIrlUsersTable.put("longitude", new TableInfo.Column("longitude", "REAL", true, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysIrlUsersTable = new HashSet<TableInfo.ForeignKey>(1);
                 // event_id maps to id, not to eventId.
-                _foreignKeysIrlUsersTable.add(new f_2.c_2("irl_events_table", "CASCADE", "NO ACTION", Arrays.<String>asList("event_id"), Arrays.<String>asList("id")));
-                final HashSet<f_2.e_2> _indicesIrlUsersTable = new HashSet<f_2.e_2>(0);
-                final f_2 _infoIrlUsersTable = new f_2("irl_users_table", _columnsIrlUsersTable, _foreignKeysIrlUsersTable, _indicesIrlUsersTable);
-                final f_2 _existingIrlUsersTable = f_2.a(_db, "irl_users_table");
+                _foreignKeysIrlUsersTable.add(new TableInfo.ForeignKey("irl_events_table", "CASCADE", "NO ACTION", Arrays.<String>asList("event_id"), Arrays.<String>asList("id")));
+                final HashSet<TableInfo.Index> _indicesIrlUsersTable = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoIrlUsersTable = new TableInfo("irl_users_table", _columnsIrlUsersTable, _foreignKeysIrlUsersTable, _indicesIrlUsersTable);
+                final TableInfo _existingIrlUsersTable = TableInfo.read(_db, "irl_users_table");
                 if (!_infoIrlUsersTable.equals(_existingIrlUsersTable)) {
-                    return new t_2.c_2(false, "irl_users_table(com.zentafen.android.cache.irl.IrlUserEntity).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "irl_users_table(com.zentafen.android.cache.irl.IrlUserEntity).\n"
                             + " Expected:\n" + _infoIrlUsersTable + "\n"
                             + " Found:\n" + _existingIrlUsersTable);
                 }
-                final HashMap<String, f_2.a_2> _columnsTableIrlMatches = new HashMap<String, f_2.a_2>(15);
-                _columnsTableIrlMatches.put("userId", new f_2.a_2("userId", "TEXT", true, 1, null, 1));
-                _columnsTableIrlMatches.put("type", new f_2.a_2("type", "INTEGER", true, 2, null, 1));
-                _columnsTableIrlMatches.put("userName", new f_2.a_2("userName", "TEXT", false, 0, null, 1));
-                _columnsTableIrlMatches.put("primaryPhotoUri", new f_2.a_2("primaryPhotoUri", "TEXT", false, 0, null, 1));
-                _columnsTableIrlMatches.put("age", new f_2.a_2("age", "INTEGER", true, 0, null, 1));
-                _columnsTableIrlMatches.put("onlineStatus", new f_2.a_2("onlineStatus", "INTEGER", false, 0, null, 1));
-                _columnsTableIrlMatches.put("lastInteractionDate", new f_2.a_2("lastInteractionDate", "TEXT", false, 0, null, 1));
-                _columnsTableIrlMatches.put("matchText", new f_2.a_2("matchText", "TEXT", false, 0, null, 1));
-                _columnsTableIrlMatches.put("matchTextType", new f_2.a_2("matchTextType", "INTEGER", false, 0, null, 1));
-                _columnsTableIrlMatches.put("isMatchHidden", new f_2.a_2("isMatchHidden", "INTEGER", true, 0, null, 1));
-                _columnsTableIrlMatches.put("isProfileHidden", new f_2.a_2("isProfileHidden", "INTEGER", true, 0, null, 1));
-                _columnsTableIrlMatches.put("isUnread", new f_2.a_2("isUnread", "INTEGER", true, 0, null, 1));
-                _columnsTableIrlMatches.put("receivedMessageCount", new f_2.a_2("receivedMessageCount", "INTEGER", true, 0, null, 1));
-                _columnsTableIrlMatches.put("canSendMessage", new f_2.a_2("canSendMessage", "INTEGER", true, 0, null, 1));
+                final HashMap<String, TableInfo.Column> _columnsTableIrlMatches = new HashMap<String, TableInfo.Column>(15);
+                _columnsTableIrlMatches.put("userId", new TableInfo.Column("userId", "TEXT", true, 1, null, 1));
+                _columnsTableIrlMatches.put("type", new TableInfo.Column("type", "INTEGER", true, 2, null, 1));
+                _columnsTableIrlMatches.put("userName", new TableInfo.Column("userName", "TEXT", false, 0, null, 1));
+                _columnsTableIrlMatches.put("primaryPhotoUri", new TableInfo.Column("primaryPhotoUri", "TEXT", false, 0, null, 1));
+                _columnsTableIrlMatches.put("age", new TableInfo.Column("age", "INTEGER", true, 0, null, 1));
+                _columnsTableIrlMatches.put("onlineStatus", new TableInfo.Column("onlineStatus", "INTEGER", false, 0, null, 1));
+                _columnsTableIrlMatches.put("lastInteractionDate", new TableInfo.Column("lastInteractionDate", "TEXT", false, 0, null, 1));
+                _columnsTableIrlMatches.put("matchText", new TableInfo.Column("matchText", "TEXT", false, 0, null, 1));
+                _columnsTableIrlMatches.put("matchTextType", new TableInfo.Column("matchTextType", "INTEGER", false, 0, null, 1));
+                _columnsTableIrlMatches.put("isMatchHidden", new TableInfo.Column("isMatchHidden", "INTEGER", true, 0, null, 1));
+                _columnsTableIrlMatches.put("isProfileHidden", new TableInfo.Column("isProfileHidden", "INTEGER", true, 0, null, 1));
+                _columnsTableIrlMatches.put("isUnread", new TableInfo.Column("isUnread", "INTEGER", true, 0, null, 1));
+                _columnsTableIrlMatches.put("receivedMessageCount", new TableInfo.Column("receivedMessageCount", "INTEGER", true, 0, null, 1));
+                _columnsTableIrlMatches.put("canSendMessage", new TableInfo.Column("canSendMessage", "INTEGER", true, 0, null, 1));
                 // The only NOT NULL trackingId among the match tables.
-                _columnsTableIrlMatches.put("trackingId", new f_2.a_2("trackingId", "TEXT", true, 0, null, 1));
-                final HashSet<f_2.c_2> _foreignKeysTableIrlMatches = new HashSet<f_2.c_2>(0);
-                final HashSet<f_2.e_2> _indicesTableIrlMatches = new HashSet<f_2.e_2>(0);
-                final f_2 _infoTableIrlMatches = new f_2("table_irl_matches", _columnsTableIrlMatches, _foreignKeysTableIrlMatches, _indicesTableIrlMatches);
-                final f_2 _existingTableIrlMatches = f_2.a(_db, "table_irl_matches");
+                _columnsTableIrlMatches.put("trackingId", new TableInfo.Column("trackingId", "TEXT", true, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysTableIrlMatches = new HashSet<TableInfo.ForeignKey>(0);
+                final HashSet<TableInfo.Index> _indicesTableIrlMatches = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoTableIrlMatches = new TableInfo("table_irl_matches", _columnsTableIrlMatches, _foreignKeysTableIrlMatches, _indicesTableIrlMatches);
+                final TableInfo _existingTableIrlMatches = TableInfo.read(_db, "table_irl_matches");
                 if (!_infoTableIrlMatches.equals(_existingTableIrlMatches)) {
-                    return new t_2.c_2(false, "table_irl_matches(com.zentafen.android.cache.irl.IrlMatchEntity).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "table_irl_matches(com.zentafen.android.cache.irl.IrlMatchEntity).\n"
                             + " Expected:\n" + _infoTableIrlMatches + "\n"
                             + " Found:\n" + _existingTableIrlMatches);
                 }
-                final HashMap<String, f_2.a_2> _columnsNotificationSettingsTable = new HashMap<String, f_2.a_2>(7);
-                _columnsNotificationSettingsTable.put("notificationSettingType", new f_2.a_2("notificationSettingType", "INTEGER", true, 1, null, 1));
+                final HashMap<String, TableInfo.Column> _columnsNotificationSettingsTable = new HashMap<String, TableInfo.Column>(7);
+                _columnsNotificationSettingsTable.put("notificationSettingType", new TableInfo.Column("notificationSettingType", "INTEGER", true, 1, null, 1));
                 // Both integers form the key, at positions 1 and 2.
-                _columnsNotificationSettingsTable.put("communicationType", new f_2.a_2("communicationType", "INTEGER", true, 2, null, 1));
-                _columnsNotificationSettingsTable.put("name", new f_2.a_2("name", "TEXT", false, 0, null, 1));
-                _columnsNotificationSettingsTable.put("description", new f_2.a_2("description", "TEXT", false, 0, null, 1));
-                _columnsNotificationSettingsTable.put("deliveryType", new f_2.a_2("deliveryType", "INTEGER", false, 0, null, 1));
-                _columnsNotificationSettingsTable.put("isEnabled", new f_2.a_2("isEnabled", "INTEGER", true, 0, null, 1));
-                _columnsNotificationSettingsTable.put("digestFrequency", new f_2.a_2("digestFrequency", "INTEGER", false, 0, null, 1));
-                final HashSet<f_2.c_2> _foreignKeysNotificationSettingsTable = new HashSet<f_2.c_2>(0);
-                final HashSet<f_2.e_2> _indicesNotificationSettingsTable = new HashSet<f_2.e_2>(0);
-                final f_2 _infoNotificationSettingsTable = new f_2("notification_settings_table", _columnsNotificationSettingsTable, _foreignKeysNotificationSettingsTable, _indicesNotificationSettingsTable);
-                final f_2 _existingNotificationSettingsTable = f_2.a(_db, "notification_settings_table");
+                _columnsNotificationSettingsTable.put("communicationType", new TableInfo.Column("communicationType", "INTEGER", true, 2, null, 1));
+                _columnsNotificationSettingsTable.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, 1));
+                _columnsNotificationSettingsTable.put("description", new TableInfo.Column("description", "TEXT", false, 0, null, 1));
+                _columnsNotificationSettingsTable.put("deliveryType", new TableInfo.Column("deliveryType", "INTEGER", false, 0, null, 1));
+                _columnsNotificationSettingsTable.put("isEnabled", new TableInfo.Column("isEnabled", "INTEGER", true, 0, null, 1));
+                _columnsNotificationSettingsTable.put("digestFrequency", new TableInfo.Column("digestFrequency", "INTEGER", false, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysNotificationSettingsTable = new HashSet<TableInfo.ForeignKey>(0);
+                final HashSet<TableInfo.Index> _indicesNotificationSettingsTable = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoNotificationSettingsTable = new TableInfo("notification_settings_table", _columnsNotificationSettingsTable, _foreignKeysNotificationSettingsTable, _indicesNotificationSettingsTable);
+                final TableInfo _existingNotificationSettingsTable = TableInfo.read(_db, "notification_settings_table");
                 if (!_infoNotificationSettingsTable.equals(_existingNotificationSettingsTable)) {
-                    return new t_2.c_2(false, "notification_settings_table(com.zentafen.android.cache.usernotificationsettings.UserNotificationSettingEntity).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "notification_settings_table(com.zentafen.android.cache.usernotificationsettings.UserNotificationSettingEntity).\n"
                             + " Expected:\n" + _infoNotificationSettingsTable + "\n"
                             + " Found:\n" + _existingNotificationSettingsTable);
                 }
-                final HashMap<String, f_2.a_2> _columnsPhotosTable = new HashMap<String, f_2.a_2>(6);
-                _columnsPhotosTable.put("id", new f_2.a_2("id", "TEXT", true, 1, null, 1));
-                _columnsPhotosTable.put("userId", new f_2.a_2("userId", "TEXT", true, 0, null, 1));
-                _columnsPhotosTable.put("ordinal", new f_2.a_2("ordinal", "INTEGER", true, 0, null, 1));
-                _columnsPhotosTable.put("uri", new f_2.a_2("uri", "TEXT", false, 0, null, 1));
-                _columnsPhotosTable.put("caption", new f_2.a_2("caption", "TEXT", false, 0, null, 1));
-                _columnsPhotosTable.put("approvalStatus", new f_2.a_2("approvalStatus", "INTEGER", false, 0, null, 1));
-                final HashSet<f_2.c_2> _foreignKeysPhotosTable = new HashSet<f_2.c_2>(1);
-                _foreignKeysPhotosTable.add(new f_2.c_2("table_profiles", "CASCADE", "NO ACTION", Arrays.<String>asList("userId"), Arrays.<String>asList("userId")));
-                final HashSet<f_2.e_2> _indicesPhotosTable = new HashSet<f_2.e_2>(0);
-                final f_2 _infoPhotosTable = new f_2("photos_table", _columnsPhotosTable, _foreignKeysPhotosTable, _indicesPhotosTable);
-                final f_2 _existingPhotosTable = f_2.a(_db, "photos_table");
+                final HashMap<String, TableInfo.Column> _columnsPhotosTable = new HashMap<String, TableInfo.Column>(6);
+                _columnsPhotosTable.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                _columnsPhotosTable.put("userId", new TableInfo.Column("userId", "TEXT", true, 0, null, 1));
+                _columnsPhotosTable.put("ordinal", new TableInfo.Column("ordinal", "INTEGER", true, 0, null, 1));
+                _columnsPhotosTable.put("uri", new TableInfo.Column("uri", "TEXT", false, 0, null, 1));
+                _columnsPhotosTable.put("caption", new TableInfo.Column("caption", "TEXT", false, 0, null, 1));
+                _columnsPhotosTable.put("approvalStatus", new TableInfo.Column("approvalStatus", "INTEGER", false, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysPhotosTable = new HashSet<TableInfo.ForeignKey>(1);
+                _foreignKeysPhotosTable.add(new TableInfo.ForeignKey("table_profiles", "CASCADE", "NO ACTION", Arrays.<String>asList("userId"), Arrays.<String>asList("userId")));
+                final HashSet<TableInfo.Index> _indicesPhotosTable = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoPhotosTable = new TableInfo("photos_table", _columnsPhotosTable, _foreignKeysPhotosTable, _indicesPhotosTable);
+                final TableInfo _existingPhotosTable = TableInfo.read(_db, "photos_table");
                 if (!_infoPhotosTable.equals(_existingPhotosTable)) {
-                    return new t_2.c_2(false, "photos_table(com.zentafen.android.cache.profile.PhotoEntity).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "photos_table(com.zentafen.android.cache.profile.PhotoEntity).\n"
                             + " Expected:\n" + _infoPhotosTable + "\n"
                             + " Found:\n" + _existingPhotosTable);
                 }
                 // Capacity 24 rounds up to 32 buckets with threshold 24. The 24 puts reach the
                 // threshold without passing it, so there is still no rehash.
-                final HashMap<String, f_2.a_2> _columnsStoryProfilesTable = new HashMap<String, f_2.a_2>(24);
-                _columnsStoryProfilesTable.put("userId", new f_2.a_2("userId", "TEXT", true, 1, null, 1));
-                _columnsStoryProfilesTable.put("firstName", new f_2.a_2("firstName", "TEXT", true, 0, null, 1));
-                _columnsStoryProfilesTable.put("isPaidMember", new f_2.a_2("isPaidMember", "INTEGER", true, 0, null, 1));
-                _columnsStoryProfilesTable.put("age", new f_2.a_2("age", "INTEGER", true, 0, null, 1));
-                _columnsStoryProfilesTable.put("primaryPhotoUrl", new f_2.a_2("primaryPhotoUrl", "TEXT", false, 0, null, 1));
-                _columnsStoryProfilesTable.put("location", new f_2.a_2("location", "TEXT", true, 0, null, 1));
-                _columnsStoryProfilesTable.put("onlineStatus", new f_2.a_2("onlineStatus", "INTEGER", true, 0, null, 1));
-                _columnsStoryProfilesTable.put("isPhoneVerified", new f_2.a_2("isPhoneVerified", "INTEGER", true, 0, null, 1));
-                _columnsStoryProfilesTable.put("trackingId", new f_2.a_2("trackingId", "TEXT", false, 0, null, 1));
-                _columnsStoryProfilesTable.put("isProfileVisible", new f_2.a_2("isProfileVisible", "INTEGER", true, 0, null, 1));
-                _columnsStoryProfilesTable.put("status", new f_2.a_2("status", "INTEGER", false, 0, null, 1));
-                _columnsStoryProfilesTable.put("summaryText", new f_2.a_2("summaryText", "TEXT", false, 0, null, 1));
-                _columnsStoryProfilesTable.put("messageText", new f_2.a_2("messageText", "TEXT", false, 0, null, 1));
-                _columnsStoryProfilesTable.put("isMutual", new f_2.a_2("isMutual", "INTEGER", false, 0, null, 1));
-                _columnsStoryProfilesTable.put("cannotSendLikeReason", new f_2.a_2("cannotSendLikeReason", "INTEGER", false, 0, null, 1));
-                _columnsStoryProfilesTable.put("cannotSendSuperLikeReason", new f_2.a_2("cannotSendSuperLikeReason", "INTEGER", false, 0, null, 1));
-                _columnsStoryProfilesTable.put("superLikeReceived", new f_2.a_2("superLikeReceived", "INTEGER", false, 0, null, 1));
-                _columnsStoryProfilesTable.put("canSendMessage", new f_2.a_2("canSendMessage", "INTEGER", false, 0, null, 1));
-                _columnsStoryProfilesTable.put("willCauseMutual", new f_2.a_2("willCauseMutual", "INTEGER", false, 0, null, 1));
-                _columnsStoryProfilesTable.put("willAllowSendMessageAfterMutual", new f_2.a_2("willAllowSendMessageAfterMutual", "INTEGER", false, 0, null, 1));
-                _columnsStoryProfilesTable.put("cannotSendMessageReason", new f_2.a_2("cannotSendMessageReason", "INTEGER", false, 0, null, 1));
-                _columnsStoryProfilesTable.put("userLikeSent", new f_2.a_2("userLikeSent", "INTEGER", false, 0, null, 1));
-                _columnsStoryProfilesTable.put("messageReceived", new f_2.a_2("messageReceived", "INTEGER", false, 0, null, 1));
-                _columnsStoryProfilesTable.put("canSendMessageReason", new f_2.a_2("canSendMessageReason", "INTEGER", false, 0, null, 1));
-                final HashSet<f_2.c_2> _foreignKeysStoryProfilesTable = new HashSet<f_2.c_2>(0);
-                final HashSet<f_2.e_2> _indicesStoryProfilesTable = new HashSet<f_2.e_2>(0);
-                final f_2 _infoStoryProfilesTable = new f_2("story_profiles_table", _columnsStoryProfilesTable, _foreignKeysStoryProfilesTable, _indicesStoryProfilesTable);
-                final f_2 _existingStoryProfilesTable = f_2.a(_db, "story_profiles_table");
+                final HashMap<String, TableInfo.Column> _columnsStoryProfilesTable = new HashMap<String, TableInfo.Column>(24);
+                _columnsStoryProfilesTable.put("userId", new TableInfo.Column("userId", "TEXT", true, 1, null, 1));
+                _columnsStoryProfilesTable.put("firstName", new TableInfo.Column("firstName", "TEXT", true, 0, null, 1));
+                _columnsStoryProfilesTable.put("isPaidMember", new TableInfo.Column("isPaidMember", "INTEGER", true, 0, null, 1));
+                _columnsStoryProfilesTable.put("age", new TableInfo.Column("age", "INTEGER", true, 0, null, 1));
+                _columnsStoryProfilesTable.put("primaryPhotoUrl", new TableInfo.Column("primaryPhotoUrl", "TEXT", false, 0, null, 1));
+                _columnsStoryProfilesTable.put("location", new TableInfo.Column("location", "TEXT", true, 0, null, 1));
+                _columnsStoryProfilesTable.put("onlineStatus", new TableInfo.Column("onlineStatus", "INTEGER", true, 0, null, 1));
+                _columnsStoryProfilesTable.put("isPhoneVerified", new TableInfo.Column("isPhoneVerified", "INTEGER", true, 0, null, 1));
+                _columnsStoryProfilesTable.put("trackingId", new TableInfo.Column("trackingId", "TEXT", false, 0, null, 1));
+                _columnsStoryProfilesTable.put("isProfileVisible", new TableInfo.Column("isProfileVisible", "INTEGER", true, 0, null, 1));
+                _columnsStoryProfilesTable.put("status", new TableInfo.Column("status", "INTEGER", false, 0, null, 1));
+                _columnsStoryProfilesTable.put("summaryText", new TableInfo.Column("summaryText", "TEXT", false, 0, null, 1));
+                _columnsStoryProfilesTable.put("messageText", new TableInfo.Column("messageText", "TEXT", false, 0, null, 1));
+                _columnsStoryProfilesTable.put("isMutual", new TableInfo.Column("isMutual", "INTEGER", false, 0, null, 1));
+                _columnsStoryProfilesTable.put("cannotSendLikeReason", new TableInfo.Column("cannotSendLikeReason", "INTEGER", false, 0, null, 1));
+                _columnsStoryProfilesTable.put("cannotSendSuperLikeReason", new TableInfo.Column("cannotSendSuperLikeReason", "INTEGER", false, 0, null, 1));
+                _columnsStoryProfilesTable.put("superLikeReceived", new TableInfo.Column("superLikeReceived", "INTEGER", false, 0, null, 1));
+                _columnsStoryProfilesTable.put("canSendMessage", new TableInfo.Column("canSendMessage", "INTEGER", false, 0, null, 1));
+                _columnsStoryProfilesTable.put("willCauseMutual", new TableInfo.Column("willCauseMutual", "INTEGER", false, 0, null, 1));
+                _columnsStoryProfilesTable.put("willAllowSendMessageAfterMutual", new TableInfo.Column("willAllowSendMessageAfterMutual", "INTEGER", false, 0, null, 1));
+                _columnsStoryProfilesTable.put("cannotSendMessageReason", new TableInfo.Column("cannotSendMessageReason", "INTEGER", false, 0, null, 1));
+                _columnsStoryProfilesTable.put("userLikeSent", new TableInfo.Column("userLikeSent", "INTEGER", false, 0, null, 1));
+                _columnsStoryProfilesTable.put("messageReceived", new TableInfo.Column("messageReceived", "INTEGER", false, 0, null, 1));
+                _columnsStoryProfilesTable.put("canSendMessageReason", new TableInfo.Column("canSendMessageReason", "INTEGER", false, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysStoryProfilesTable = new HashSet<TableInfo.ForeignKey>(0);
+                final HashSet<TableInfo.Index> _indicesStoryProfilesTable = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoStoryProfilesTable = new TableInfo("story_profiles_table", _columnsStoryProfilesTable, _foreignKeysStoryProfilesTable, _indicesStoryProfilesTable);
+                final TableInfo _existingStoryProfilesTable = TableInfo.read(_db, "story_profiles_table");
                 if (!_infoStoryProfilesTable.equals(_existingStoryProfilesTable)) {
-                    return new t_2.c_2(false, "story_profiles_table(com.zentafen.android.cache.stories.QuavaLinEntity).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "story_profiles_table(com.zentafen.android.cache.stories.QuavaLinEntity).\n"
                             + " Expected:\n" + _infoStoryProfilesTable + "\n"
                             + " Found:\n" + _existingStoryProfilesTable);
                 }
-                final HashMap<String, f_2.a_2> _columnsWelveNexAttributesTable = new HashMap<String, f_2.a_2>(4);
-                _columnsWelveNexAttributesTable.put("id", new f_2.a_2("id", "INTEGER", true, 1, null, 1));
-                _columnsWelveNexAttributesTable.put("tileId", new f_2.a_2("tileId", "TEXT", true, 0, null, 1));
-                _columnsWelveNexAttributesTable.put("attributeType", new f_2.a_2("attributeType", "INTEGER", true, 0, null, 1));
-                _columnsWelveNexAttributesTable.put("answers", new f_2.a_2("answers", "TEXT", true, 0, null, 1));
-                final HashSet<f_2.c_2> _foreignKeysWelveNexAttributesTable = new HashSet<f_2.c_2>(1);
-                _foreignKeysWelveNexAttributesTable.add(new f_2.c_2("story_about_tiles_table", "CASCADE", "NO ACTION", Arrays.<String>asList("tileId"), Arrays.<String>asList("tileId")));
-                final HashSet<f_2.e_2> _indicesWelveNexAttributesTable = new HashSet<f_2.e_2>(0);
-                final f_2 _infoWelveNexAttributesTable = new f_2("story_about_attributes_table", _columnsWelveNexAttributesTable, _foreignKeysWelveNexAttributesTable, _indicesWelveNexAttributesTable);
-                final f_2 _existingWelveNexAttributesTable = f_2.a(_db, "story_about_attributes_table");
+                final HashMap<String, TableInfo.Column> _columnsWelveNexAttributesTable = new HashMap<String, TableInfo.Column>(4);
+                _columnsWelveNexAttributesTable.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                _columnsWelveNexAttributesTable.put("tileId", new TableInfo.Column("tileId", "TEXT", true, 0, null, 1));
+                _columnsWelveNexAttributesTable.put("attributeType", new TableInfo.Column("attributeType", "INTEGER", true, 0, null, 1));
+                _columnsWelveNexAttributesTable.put("answers", new TableInfo.Column("answers", "TEXT", true, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysWelveNexAttributesTable = new HashSet<TableInfo.ForeignKey>(1);
+                _foreignKeysWelveNexAttributesTable.add(new TableInfo.ForeignKey("story_about_tiles_table", "CASCADE", "NO ACTION", Arrays.<String>asList("tileId"), Arrays.<String>asList("tileId")));
+                final HashSet<TableInfo.Index> _indicesWelveNexAttributesTable = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoWelveNexAttributesTable = new TableInfo("story_about_attributes_table", _columnsWelveNexAttributesTable, _foreignKeysWelveNexAttributesTable, _indicesWelveNexAttributesTable);
+                final TableInfo _existingWelveNexAttributesTable = TableInfo.read(_db, "story_about_attributes_table");
                 if (!_infoWelveNexAttributesTable.equals(_existingWelveNexAttributesTable)) {
-                    return new t_2.c_2(false, "story_about_attributes_table(com.zentafen.android.cache.stories.WelveNexAttributeEntity).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "story_about_attributes_table(com.zentafen.android.cache.stories.WelveNexAttributeEntity).\n"
                             + " Expected:\n" + _infoWelveNexAttributesTable + "\n"
                             + " Found:\n" + _existingWelveNexAttributesTable);
                 }
-                final HashMap<String, f_2.a_2> _columnsRalleNexAttributesTable = new HashMap<String, f_2.a_2>(4);
-                _columnsRalleNexAttributesTable.put("id", new f_2.a_2("id", "INTEGER", true, 1, null, 1));
-                _columnsRalleNexAttributesTable.put("tileId", new f_2.a_2("tileId", "TEXT", true, 0, null, 1));
-                _columnsRalleNexAttributesTable.put("attributeType", new f_2.a_2("attributeType", "INTEGER", true, 0, null, 1));
-                _columnsRalleNexAttributesTable.put("answers", new f_2.a_2("answers", "TEXT", true, 0, null, 1));
-                final HashSet<f_2.c_2> _foreignKeysRalleNexAttributesTable = new HashSet<f_2.c_2>(1);
-                _foreignKeysRalleNexAttributesTable.add(new f_2.c_2("story_interest_tiles_table", "CASCADE", "NO ACTION", Arrays.<String>asList("tileId"), Arrays.<String>asList("tileId")));
-                final HashSet<f_2.e_2> _indicesRalleNexAttributesTable = new HashSet<f_2.e_2>(0);
-                final f_2 _infoRalleNexAttributesTable = new f_2("story_interest_attributes_table", _columnsRalleNexAttributesTable, _foreignKeysRalleNexAttributesTable, _indicesRalleNexAttributesTable);
-                final f_2 _existingRalleNexAttributesTable = f_2.a(_db, "story_interest_attributes_table");
+                final HashMap<String, TableInfo.Column> _columnsRalleNexAttributesTable = new HashMap<String, TableInfo.Column>(4);
+                _columnsRalleNexAttributesTable.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                _columnsRalleNexAttributesTable.put("tileId", new TableInfo.Column("tileId", "TEXT", true, 0, null, 1));
+                _columnsRalleNexAttributesTable.put("attributeType", new TableInfo.Column("attributeType", "INTEGER", true, 0, null, 1));
+                _columnsRalleNexAttributesTable.put("answers", new TableInfo.Column("answers", "TEXT", true, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysRalleNexAttributesTable = new HashSet<TableInfo.ForeignKey>(1);
+                _foreignKeysRalleNexAttributesTable.add(new TableInfo.ForeignKey("story_interest_tiles_table", "CASCADE", "NO ACTION", Arrays.<String>asList("tileId"), Arrays.<String>asList("tileId")));
+                final HashSet<TableInfo.Index> _indicesRalleNexAttributesTable = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoRalleNexAttributesTable = new TableInfo("story_interest_attributes_table", _columnsRalleNexAttributesTable, _foreignKeysRalleNexAttributesTable, _indicesRalleNexAttributesTable);
+                final TableInfo _existingRalleNexAttributesTable = TableInfo.read(_db, "story_interest_attributes_table");
                 if (!_infoRalleNexAttributesTable.equals(_existingRalleNexAttributesTable)) {
-                    return new t_2.c_2(false, "story_interest_attributes_table(com.zentafen.android.cache.stories.RalleNexAttributeEntity).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "story_interest_attributes_table(com.zentafen.android.cache.stories.RalleNexAttributeEntity).\n"
                             + " Expected:\n" + _infoRalleNexAttributesTable + "\n"
                             + " Found:\n" + _existingRalleNexAttributesTable);
                 }
-                final HashMap<String, f_2.a_2> _columnsWelveNexTilesTable = new HashMap<String, f_2.a_2>(10);
-                _columnsWelveNexTilesTable.put("tileId", new f_2.a_2("tileId", "TEXT", true, 1, null, 1));
-                _columnsWelveNexTilesTable.put("userId", new f_2.a_2("userId", "TEXT", true, 0, null, 1));
-                _columnsWelveNexTilesTable.put("schools", new f_2.a_2("schools", "TEXT", true, 0, null, 1));
+                final HashMap<String, TableInfo.Column> _columnsWelveNexTilesTable = new HashMap<String, TableInfo.Column>(10);
+                _columnsWelveNexTilesTable.put("tileId", new TableInfo.Column("tileId", "TEXT", true, 1, null, 1));
+                _columnsWelveNexTilesTable.put("userId", new TableInfo.Column("userId", "TEXT", true, 0, null, 1));
+                _columnsWelveNexTilesTable.put("schools", new TableInfo.Column("schools", "TEXT", true, 0, null, 1));
                 // REAL and NOT NULL, matching height_value in the CREATE string.
-                _columnsWelveNexTilesTable.put("height_value", new f_2.a_2("height_value", "REAL", true, 0, null, 1));
-                _columnsWelveNexTilesTable.put("height_unit", new f_2.a_2("height_unit", "INTEGER", true, 0, null, 1));
-                _columnsWelveNexTilesTable.put("height_appealsToViewer", new f_2.a_2("height_appealsToViewer", "INTEGER", true, 0, null, 1));
-                _columnsWelveNexTilesTable.put("hometown_displayName", new f_2.a_2("hometown_displayName", "TEXT", false, 0, null, 1));
-                _columnsWelveNexTilesTable.put("hometown_appealsToViewer", new f_2.a_2("hometown_appealsToViewer", "INTEGER", true, 0, null, 1));
-                _columnsWelveNexTilesTable.put("occupation_company", new f_2.a_2("occupation_company", "TEXT", false, 0, null, 1));
-                _columnsWelveNexTilesTable.put("occupation_job", new f_2.a_2("occupation_job", "TEXT", false, 0, null, 1));
-                final HashSet<f_2.c_2> _foreignKeysWelveNexTilesTable = new HashSet<f_2.c_2>(1);
-                _foreignKeysWelveNexTilesTable.add(new f_2.c_2("story_profiles_table", "CASCADE", "NO ACTION", Arrays.<String>asList("userId"), Arrays.<String>asList("userId")));
-                final HashSet<f_2.e_2> _indicesWelveNexTilesTable = new HashSet<f_2.e_2>(0);
-                final f_2 _infoWelveNexTilesTable = new f_2("story_about_tiles_table", _columnsWelveNexTilesTable, _foreignKeysWelveNexTilesTable, _indicesWelveNexTilesTable);
-                final f_2 _existingWelveNexTilesTable = f_2.a(_db, "story_about_tiles_table");
+                _columnsWelveNexTilesTable.put("height_value", new TableInfo.Column("height_value", "REAL", true, 0, null, 1));
+                _columnsWelveNexTilesTable.put("height_unit", new TableInfo.Column("height_unit", "INTEGER", true, 0, null, 1));
+                _columnsWelveNexTilesTable.put("height_appealsToViewer", new TableInfo.Column("height_appealsToViewer", "INTEGER", true, 0, null, 1));
+                _columnsWelveNexTilesTable.put("hometown_displayName", new TableInfo.Column("hometown_displayName", "TEXT", false, 0, null, 1));
+                _columnsWelveNexTilesTable.put("hometown_appealsToViewer", new TableInfo.Column("hometown_appealsToViewer", "INTEGER", true, 0, null, 1));
+                _columnsWelveNexTilesTable.put("occupation_company", new TableInfo.Column("occupation_company", "TEXT", false, 0, null, 1));
+                _columnsWelveNexTilesTable.put("occupation_job", new TableInfo.Column("occupation_job", "TEXT", false, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysWelveNexTilesTable = new HashSet<TableInfo.ForeignKey>(1);
+                _foreignKeysWelveNexTilesTable.add(new TableInfo.ForeignKey("story_profiles_table", "CASCADE", "NO ACTION", Arrays.<String>asList("userId"), Arrays.<String>asList("userId")));
+                final HashSet<TableInfo.Index> _indicesWelveNexTilesTable = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoWelveNexTilesTable = new TableInfo("story_about_tiles_table", _columnsWelveNexTilesTable, _foreignKeysWelveNexTilesTable, _indicesWelveNexTilesTable);
+                final TableInfo _existingWelveNexTilesTable = TableInfo.read(_db, "story_about_tiles_table");
                 if (!_infoWelveNexTilesTable.equals(_existingWelveNexTilesTable)) {
-                    return new t_2.c_2(false, "story_about_tiles_table(com.zentafen.android.cache.stories.about.WelveNexTileEntity).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "story_about_tiles_table(com.zentafen.android.cache.stories.about.WelveNexTileEntity).\n"
                             + " Expected:\n" + _infoWelveNexTilesTable + "\n"
                             + " Found:\n" + _existingWelveNexTilesTable);
                 }
-                final HashMap<String, f_2.a_2> _columnsPrideNorTilesTable = new HashMap<String, f_2.a_2>(2);
-                _columnsPrideNorTilesTable.put("tileId", new f_2.a_2("tileId", "TEXT", true, 1, null, 1));
-                _columnsPrideNorTilesTable.put("userId", new f_2.a_2("userId", "TEXT", true, 0, null, 1));
-                final HashSet<f_2.c_2> _foreignKeysPrideNorTilesTable = new HashSet<f_2.c_2>(1);
-                _foreignKeysPrideNorTilesTable.add(new f_2.c_2("story_profiles_table", "CASCADE", "NO ACTION", Arrays.<String>asList("userId"), Arrays.<String>asList("userId")));
-                final HashSet<f_2.e_2> _indicesPrideNorTilesTable = new HashSet<f_2.e_2>(0);
-                final f_2 _infoPrideNorTilesTable = new f_2("story_instagram_tiles_table", _columnsPrideNorTilesTable, _foreignKeysPrideNorTilesTable, _indicesPrideNorTilesTable);
-                final f_2 _existingPrideNorTilesTable = f_2.a(_db, "story_instagram_tiles_table");
+                final HashMap<String, TableInfo.Column> _columnsPrideNorTilesTable = new HashMap<String, TableInfo.Column>(2);
+                _columnsPrideNorTilesTable.put("tileId", new TableInfo.Column("tileId", "TEXT", true, 1, null, 1));
+                _columnsPrideNorTilesTable.put("userId", new TableInfo.Column("userId", "TEXT", true, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysPrideNorTilesTable = new HashSet<TableInfo.ForeignKey>(1);
+                _foreignKeysPrideNorTilesTable.add(new TableInfo.ForeignKey("story_profiles_table", "CASCADE", "NO ACTION", Arrays.<String>asList("userId"), Arrays.<String>asList("userId")));
+                final HashSet<TableInfo.Index> _indicesPrideNorTilesTable = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoPrideNorTilesTable = new TableInfo("story_instagram_tiles_table", _columnsPrideNorTilesTable, _foreignKeysPrideNorTilesTable, _indicesPrideNorTilesTable);
+                final TableInfo _existingPrideNorTilesTable = TableInfo.read(_db, "story_instagram_tiles_table");
                 if (!_infoPrideNorTilesTable.equals(_existingPrideNorTilesTable)) {
-                    return new t_2.c_2(false, "story_instagram_tiles_table(com.zentafen.android.cache.stories.instagram.PrideNorTileEntity).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "story_instagram_tiles_table(com.zentafen.android.cache.stories.instagram.PrideNorTileEntity).\n"
                             + " Expected:\n" + _infoPrideNorTilesTable + "\n"
                             + " Found:\n" + _existingPrideNorTilesTable);
                 }
-                final HashMap<String, f_2.a_2> _columnsPrideNorMediaTable = new HashMap<String, f_2.a_2>(5);
-                _columnsPrideNorMediaTable.put("mediaId", new f_2.a_2("mediaId", "TEXT", true, 1, null, 1));
-                _columnsPrideNorMediaTable.put("tileId", new f_2.a_2("tileId", "TEXT", true, 0, null, 1));
-                _columnsPrideNorMediaTable.put("mediaUri", new f_2.a_2("mediaUri", "TEXT", false, 0, null, 1));
-                _columnsPrideNorMediaTable.put("creationDateTime", new f_2.a_2("creationDateTime", "TEXT", false, 0, null, 1));
-                _columnsPrideNorMediaTable.put("caption", new f_2.a_2("caption", "TEXT", false, 0, null, 1));
-                final HashSet<f_2.c_2> _foreignKeysPrideNorMediaTable = new HashSet<f_2.c_2>(1);
-                _foreignKeysPrideNorMediaTable.add(new f_2.c_2("story_instagram_tiles_table", "CASCADE", "NO ACTION", Arrays.<String>asList("tileId"), Arrays.<String>asList("tileId")));
-                final HashSet<f_2.e_2> _indicesPrideNorMediaTable = new HashSet<f_2.e_2>(0);
-                final f_2 _infoPrideNorMediaTable = new f_2("story_instagram_media_table", _columnsPrideNorMediaTable, _foreignKeysPrideNorMediaTable, _indicesPrideNorMediaTable);
-                final f_2 _existingPrideNorMediaTable = f_2.a(_db, "story_instagram_media_table");
+                final HashMap<String, TableInfo.Column> _columnsPrideNorMediaTable = new HashMap<String, TableInfo.Column>(5);
+                _columnsPrideNorMediaTable.put("mediaId", new TableInfo.Column("mediaId", "TEXT", true, 1, null, 1));
+                _columnsPrideNorMediaTable.put("tileId", new TableInfo.Column("tileId", "TEXT", true, 0, null, 1));
+                _columnsPrideNorMediaTable.put("mediaUri", new TableInfo.Column("mediaUri", "TEXT", false, 0, null, 1));
+                _columnsPrideNorMediaTable.put("creationDateTime", new TableInfo.Column("creationDateTime", "TEXT", false, 0, null, 1));
+                _columnsPrideNorMediaTable.put("caption", new TableInfo.Column("caption", "TEXT", false, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysPrideNorMediaTable = new HashSet<TableInfo.ForeignKey>(1);
+                _foreignKeysPrideNorMediaTable.add(new TableInfo.ForeignKey("story_instagram_tiles_table", "CASCADE", "NO ACTION", Arrays.<String>asList("tileId"), Arrays.<String>asList("tileId")));
+                final HashSet<TableInfo.Index> _indicesPrideNorMediaTable = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoPrideNorMediaTable = new TableInfo("story_instagram_media_table", _columnsPrideNorMediaTable, _foreignKeysPrideNorMediaTable, _indicesPrideNorMediaTable);
+                final TableInfo _existingPrideNorMediaTable = TableInfo.read(_db, "story_instagram_media_table");
                 if (!_infoPrideNorMediaTable.equals(_existingPrideNorMediaTable)) {
-                    return new t_2.c_2(false, "story_instagram_media_table(com.zentafen.android.cache.stories.instagram.PrideNorMediaEntity).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "story_instagram_media_table(com.zentafen.android.cache.stories.instagram.PrideNorMediaEntity).\n"
                             + " Expected:\n" + _infoPrideNorMediaTable + "\n"
                             + " Found:\n" + _existingPrideNorMediaTable);
                 }
-                final HashMap<String, f_2.a_2> _columnsPrideNorChildrenTable = new HashMap<String, f_2.a_2>(3);
-                _columnsPrideNorChildrenTable.put("id", new f_2.a_2("id", "INTEGER", true, 1, null, 1));
-                _columnsPrideNorChildrenTable.put("mediaId", new f_2.a_2("mediaId", "TEXT", true, 0, null, 1));
-                _columnsPrideNorChildrenTable.put("mediaUri", new f_2.a_2("mediaUri", "TEXT", false, 0, null, 1));
-                final HashSet<f_2.c_2> _foreignKeysPrideNorChildrenTable = new HashSet<f_2.c_2>(1);
-                _foreignKeysPrideNorChildrenTable.add(new f_2.c_2("story_instagram_media_table", "CASCADE", "NO ACTION", Arrays.<String>asList("mediaId"), Arrays.<String>asList("mediaId")));
-                final HashSet<f_2.e_2> _indicesPrideNorChildrenTable = new HashSet<f_2.e_2>(0);
-                final f_2 _infoPrideNorChildrenTable = new f_2("story_instagram_children_table", _columnsPrideNorChildrenTable, _foreignKeysPrideNorChildrenTable, _indicesPrideNorChildrenTable);
-                final f_2 _existingPrideNorChildrenTable = f_2.a(_db, "story_instagram_children_table");
+                final HashMap<String, TableInfo.Column> _columnsPrideNorChildrenTable = new HashMap<String, TableInfo.Column>(3);
+                _columnsPrideNorChildrenTable.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                _columnsPrideNorChildrenTable.put("mediaId", new TableInfo.Column("mediaId", "TEXT", true, 0, null, 1));
+                _columnsPrideNorChildrenTable.put("mediaUri", new TableInfo.Column("mediaUri", "TEXT", false, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysPrideNorChildrenTable = new HashSet<TableInfo.ForeignKey>(1);
+                _foreignKeysPrideNorChildrenTable.add(new TableInfo.ForeignKey("story_instagram_media_table", "CASCADE", "NO ACTION", Arrays.<String>asList("mediaId"), Arrays.<String>asList("mediaId")));
+                final HashSet<TableInfo.Index> _indicesPrideNorChildrenTable = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoPrideNorChildrenTable = new TableInfo("story_instagram_children_table", _columnsPrideNorChildrenTable, _foreignKeysPrideNorChildrenTable, _indicesPrideNorChildrenTable);
+                final TableInfo _existingPrideNorChildrenTable = TableInfo.read(_db, "story_instagram_children_table");
                 if (!_infoPrideNorChildrenTable.equals(_existingPrideNorChildrenTable)) {
-                    return new t_2.c_2(false, "story_instagram_children_table(com.zentafen.android.cache.stories.instagram.PrideNorChildEntity).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "story_instagram_children_table(com.zentafen.android.cache.stories.instagram.PrideNorChildEntity).\n"
                             + " Expected:\n" + _infoPrideNorChildrenTable + "\n"
                             + " Found:\n" + _existingPrideNorChildrenTable);
                 }
-                final HashMap<String, f_2.a_2> _columnsRalleNexTilesTable = new HashMap<String, f_2.a_2>(3);
-                _columnsRalleNexTilesTable.put("tileId", new f_2.a_2("tileId", "TEXT", true, 1, null, 1));
-                _columnsRalleNexTilesTable.put("userId", new f_2.a_2("userId", "TEXT", true, 0, null, 1));
-                _columnsRalleNexTilesTable.put("hasUpgradedInterests", new f_2.a_2("hasUpgradedInterests", "INTEGER", true, 0, null, 1));
-                final HashSet<f_2.c_2> _foreignKeysRalleNexTilesTable = new HashSet<f_2.c_2>(1);
-                _foreignKeysRalleNexTilesTable.add(new f_2.c_2("story_profiles_table", "CASCADE", "NO ACTION", Arrays.<String>asList("userId"), Arrays.<String>asList("userId")));
-                final HashSet<f_2.e_2> _indicesRalleNexTilesTable = new HashSet<f_2.e_2>(0);
-                final f_2 _infoRalleNexTilesTable = new f_2("story_interest_tiles_table", _columnsRalleNexTilesTable, _foreignKeysRalleNexTilesTable, _indicesRalleNexTilesTable);
-                final f_2 _existingRalleNexTilesTable = f_2.a(_db, "story_interest_tiles_table");
+                final HashMap<String, TableInfo.Column> _columnsRalleNexTilesTable = new HashMap<String, TableInfo.Column>(3);
+                _columnsRalleNexTilesTable.put("tileId", new TableInfo.Column("tileId", "TEXT", true, 1, null, 1));
+                _columnsRalleNexTilesTable.put("userId", new TableInfo.Column("userId", "TEXT", true, 0, null, 1));
+                _columnsRalleNexTilesTable.put("hasUpgradedInterests", new TableInfo.Column("hasUpgradedInterests", "INTEGER", true, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysRalleNexTilesTable = new HashSet<TableInfo.ForeignKey>(1);
+                _foreignKeysRalleNexTilesTable.add(new TableInfo.ForeignKey("story_profiles_table", "CASCADE", "NO ACTION", Arrays.<String>asList("userId"), Arrays.<String>asList("userId")));
+                final HashSet<TableInfo.Index> _indicesRalleNexTilesTable = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoRalleNexTilesTable = new TableInfo("story_interest_tiles_table", _columnsRalleNexTilesTable, _foreignKeysRalleNexTilesTable, _indicesRalleNexTilesTable);
+                final TableInfo _existingRalleNexTilesTable = TableInfo.read(_db, "story_interest_tiles_table");
                 if (!_infoRalleNexTilesTable.equals(_existingRalleNexTilesTable)) {
-                    return new t_2.c_2(false, "story_interest_tiles_table(com.zentafen.android.cache.stories.interests.RalleNexTileEntity).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "story_interest_tiles_table(com.zentafen.android.cache.stories.interests.RalleNexTileEntity).\n"
                             + " Expected:\n" + _infoRalleNexTilesTable + "\n"
                             + " Found:\n" + _existingRalleNexTilesTable);
                 }
-                final HashMap<String, f_2.a_2> _columnsStoryTileOrderTable = new HashMap<String, f_2.a_2>(5);
-                _columnsStoryTileOrderTable.put("id", new f_2.a_2("id", "INTEGER", true, 1, null, 1));
-                _columnsStoryTileOrderTable.put("tileId", new f_2.a_2("tileId", "TEXT", true, 0, null, 1));
-                _columnsStoryTileOrderTable.put("userId", new f_2.a_2("userId", "TEXT", true, 0, null, 1));
-                _columnsStoryTileOrderTable.put("tileType", new f_2.a_2("tileType", "INTEGER", true, 0, null, 1));
-                _columnsStoryTileOrderTable.put("order", new f_2.a_2("order", "INTEGER", true, 0, null, 1));
-                final HashSet<f_2.c_2> _foreignKeysStoryTileOrderTable = new HashSet<f_2.c_2>(1);
+                final HashMap<String, TableInfo.Column> _columnsStoryTileOrderTable = new HashMap<String, TableInfo.Column>(5);
+                _columnsStoryTileOrderTable.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                _columnsStoryTileOrderTable.put("tileId", new TableInfo.Column("tileId", "TEXT", true, 0, null, 1));
+                _columnsStoryTileOrderTable.put("userId", new TableInfo.Column("userId", "TEXT", true, 0, null, 1));
+                _columnsStoryTileOrderTable.put("tileType", new TableInfo.Column("tileType", "INTEGER", true, 0, null, 1));
+                _columnsStoryTileOrderTable.put("order", new TableInfo.Column("order", "INTEGER", true, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysStoryTileOrderTable = new HashSet<TableInfo.ForeignKey>(1);
                 // The only foreign key on this table; tileId carries none.
-                _foreignKeysStoryTileOrderTable.add(new f_2.c_2("story_profiles_table", "CASCADE", "NO ACTION", Arrays.<String>asList("userId"), Arrays.<String>asList("userId")));
-                final HashSet<f_2.e_2> _indicesStoryTileOrderTable = new HashSet<f_2.e_2>(0);
-                final f_2 _infoStoryTileOrderTable = new f_2("story_tile_order_table", _columnsStoryTileOrderTable, _foreignKeysStoryTileOrderTable, _indicesStoryTileOrderTable);
-                final f_2 _existingStoryTileOrderTable = f_2.a(_db, "story_tile_order_table");
+                _foreignKeysStoryTileOrderTable.add(new TableInfo.ForeignKey("story_profiles_table", "CASCADE", "NO ACTION", Arrays.<String>asList("userId"), Arrays.<String>asList("userId")));
+                final HashSet<TableInfo.Index> _indicesStoryTileOrderTable = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoStoryTileOrderTable = new TableInfo("story_tile_order_table", _columnsStoryTileOrderTable, _foreignKeysStoryTileOrderTable, _indicesStoryTileOrderTable);
+                final TableInfo _existingStoryTileOrderTable = TableInfo.read(_db, "story_tile_order_table");
                 if (!_infoStoryTileOrderTable.equals(_existingStoryTileOrderTable)) {
-                    return new t_2.c_2(false, "story_tile_order_table(com.zentafen.android.cache.stories.order.StoryTileOrderEntity).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "story_tile_order_table(com.zentafen.android.cache.stories.order.StoryTileOrderEntity).\n"
                             + " Expected:\n" + _infoStoryTileOrderTable + "\n"
                             + " Found:\n" + _existingStoryTileOrderTable);
                 }
-                final HashMap<String, f_2.a_2> _columnsStoryPhotoTilesTable = new HashMap<String, f_2.a_2>(5);
-                _columnsStoryPhotoTilesTable.put("tileId", new f_2.a_2("tileId", "TEXT", true, 1, null, 1));
-                _columnsStoryPhotoTilesTable.put("userId", new f_2.a_2("userId", "TEXT", true, 0, null, 1));
-                _columnsStoryPhotoTilesTable.put("photoUri", new f_2.a_2("photoUri", "TEXT", false, 0, null, 1));
-                _columnsStoryPhotoTilesTable.put("caption", new f_2.a_2("caption", "TEXT", false, 0, null, 1));
-                _columnsStoryPhotoTilesTable.put("contextTrackingId", new f_2.a_2("contextTrackingId", "TEXT", false, 0, null, 1));
-                final HashSet<f_2.c_2> _foreignKeysStoryPhotoTilesTable = new HashSet<f_2.c_2>(1);
-                _foreignKeysStoryPhotoTilesTable.add(new f_2.c_2("story_profiles_table", "CASCADE", "NO ACTION", Arrays.<String>asList("userId"), Arrays.<String>asList("userId")));
-                final HashSet<f_2.e_2> _indicesStoryPhotoTilesTable = new HashSet<f_2.e_2>(0);
-                final f_2 _infoStoryPhotoTilesTable = new f_2("story_photo_tiles_table", _columnsStoryPhotoTilesTable, _foreignKeysStoryPhotoTilesTable, _indicesStoryPhotoTilesTable);
-                final f_2 _existingStoryPhotoTilesTable = f_2.a(_db, "story_photo_tiles_table");
+                final HashMap<String, TableInfo.Column> _columnsStoryPhotoTilesTable = new HashMap<String, TableInfo.Column>(5);
+                _columnsStoryPhotoTilesTable.put("tileId", new TableInfo.Column("tileId", "TEXT", true, 1, null, 1));
+                _columnsStoryPhotoTilesTable.put("userId", new TableInfo.Column("userId", "TEXT", true, 0, null, 1));
+                _columnsStoryPhotoTilesTable.put("photoUri", new TableInfo.Column("photoUri", "TEXT", false, 0, null, 1));
+                _columnsStoryPhotoTilesTable.put("caption", new TableInfo.Column("caption", "TEXT", false, 0, null, 1));
+                _columnsStoryPhotoTilesTable.put("contextTrackingId", new TableInfo.Column("contextTrackingId", "TEXT", false, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysStoryPhotoTilesTable = new HashSet<TableInfo.ForeignKey>(1);
+                _foreignKeysStoryPhotoTilesTable.add(new TableInfo.ForeignKey("story_profiles_table", "CASCADE", "NO ACTION", Arrays.<String>asList("userId"), Arrays.<String>asList("userId")));
+                final HashSet<TableInfo.Index> _indicesStoryPhotoTilesTable = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoStoryPhotoTilesTable = new TableInfo("story_photo_tiles_table", _columnsStoryPhotoTilesTable, _foreignKeysStoryPhotoTilesTable, _indicesStoryPhotoTilesTable);
+                final TableInfo _existingStoryPhotoTilesTable = TableInfo.read(_db, "story_photo_tiles_table");
                 if (!_infoStoryPhotoTilesTable.equals(_existingStoryPhotoTilesTable)) {
-                    return new t_2.c_2(false, "story_photo_tiles_table(com.zentafen.android.cache.stories.photo.StoryPhotoTileEntity).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "story_photo_tiles_table(com.zentafen.android.cache.stories.photo.StoryPhotoTileEntity).\n"
                             + " Expected:\n" + _infoStoryPhotoTilesTable + "\n"
                             + " Found:\n" + _existingStoryPhotoTilesTable);
                 }
-                final HashMap<String, f_2.a_2> _columnsStoryTopicTilesTable = new HashMap<String, f_2.a_2>(5);
-                _columnsStoryTopicTilesTable.put("tileId", new f_2.a_2("tileId", "TEXT", true, 1, null, 1));
-                _columnsStoryTopicTilesTable.put("userId", new f_2.a_2("userId", "TEXT", true, 0, null, 1));
-                _columnsStoryTopicTilesTable.put("attributeType", new f_2.a_2("attributeType", "INTEGER", true, 0, null, 1));
-                _columnsStoryTopicTilesTable.put("answer", new f_2.a_2("answer", "TEXT", false, 0, null, 1));
-                _columnsStoryTopicTilesTable.put("contextTrackingId", new f_2.a_2("contextTrackingId", "TEXT", false, 0, null, 1));
-                final HashSet<f_2.c_2> _foreignKeysStoryTopicTilesTable = new HashSet<f_2.c_2>(1);
-                _foreignKeysStoryTopicTilesTable.add(new f_2.c_2("story_profiles_table", "CASCADE", "NO ACTION", Arrays.<String>asList("userId"), Arrays.<String>asList("userId")));
-                final HashSet<f_2.e_2> _indicesStoryTopicTilesTable = new HashSet<f_2.e_2>(0);
-                final f_2 _infoStoryTopicTilesTable = new f_2("story_topic_tiles_table", _columnsStoryTopicTilesTable, _foreignKeysStoryTopicTilesTable, _indicesStoryTopicTilesTable);
-                final f_2 _existingStoryTopicTilesTable = f_2.a(_db, "story_topic_tiles_table");
+                final HashMap<String, TableInfo.Column> _columnsStoryTopicTilesTable = new HashMap<String, TableInfo.Column>(5);
+                _columnsStoryTopicTilesTable.put("tileId", new TableInfo.Column("tileId", "TEXT", true, 1, null, 1));
+                _columnsStoryTopicTilesTable.put("userId", new TableInfo.Column("userId", "TEXT", true, 0, null, 1));
+                _columnsStoryTopicTilesTable.put("attributeType", new TableInfo.Column("attributeType", "INTEGER", true, 0, null, 1));
+                _columnsStoryTopicTilesTable.put("answer", new TableInfo.Column("answer", "TEXT", false, 0, null, 1));
+                _columnsStoryTopicTilesTable.put("contextTrackingId", new TableInfo.Column("contextTrackingId", "TEXT", false, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysStoryTopicTilesTable = new HashSet<TableInfo.ForeignKey>(1);
+                _foreignKeysStoryTopicTilesTable.add(new TableInfo.ForeignKey("story_profiles_table", "CASCADE", "NO ACTION", Arrays.<String>asList("userId"), Arrays.<String>asList("userId")));
+                final HashSet<TableInfo.Index> _indicesStoryTopicTilesTable = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoStoryTopicTilesTable = new TableInfo("story_topic_tiles_table", _columnsStoryTopicTilesTable, _foreignKeysStoryTopicTilesTable, _indicesStoryTopicTilesTable);
+                final TableInfo _existingStoryTopicTilesTable = TableInfo.read(_db, "story_topic_tiles_table");
                 if (!_infoStoryTopicTilesTable.equals(_existingStoryTopicTilesTable)) {
-                    return new t_2.c_2(false, "story_topic_tiles_table(com.zentafen.android.cache.stories.topic.StoryTopicTileEntity).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "story_topic_tiles_table(com.zentafen.android.cache.stories.topic.StoryTopicTileEntity).\n"
                             + " Expected:\n" + _infoStoryTopicTilesTable + "\n"
                             + " Found:\n" + _existingStoryTopicTilesTable);
                 }
-                final HashMap<String, f_2.a_2> _columnsStoryTrendingTopicTilesTable = new HashMap<String, f_2.a_2>(3);
-                _columnsStoryTrendingTopicTilesTable.put("tileId", new f_2.a_2("tileId", "TEXT", true, 1, null, 1));
-                _columnsStoryTrendingTopicTilesTable.put("userId", new f_2.a_2("userId", "TEXT", true, 0, null, 1));
-                _columnsStoryTrendingTopicTilesTable.put("cyviRoConfigId", new f_2.a_2("cyviRoConfigId", "INTEGER", true, 0, null, 1));
-                final HashSet<f_2.c_2> _foreignKeysStoryTrendingTopicTilesTable = new HashSet<f_2.c_2>(1);
-                _foreignKeysStoryTrendingTopicTilesTable.add(new f_2.c_2("story_profiles_table", "CASCADE", "NO ACTION", Arrays.<String>asList("userId"), Arrays.<String>asList("userId")));
-                final HashSet<f_2.e_2> _indicesStoryTrendingTopicTilesTable = new HashSet<f_2.e_2>(0);
-                final f_2 _infoStoryTrendingTopicTilesTable = new f_2("story_trending_topic_tiles_table", _columnsStoryTrendingTopicTilesTable, _foreignKeysStoryTrendingTopicTilesTable, _indicesStoryTrendingTopicTilesTable);
-                final f_2 _existingStoryTrendingTopicTilesTable = f_2.a(_db, "story_trending_topic_tiles_table");
+                final HashMap<String, TableInfo.Column> _columnsStoryTrendingTopicTilesTable = new HashMap<String, TableInfo.Column>(3);
+                _columnsStoryTrendingTopicTilesTable.put("tileId", new TableInfo.Column("tileId", "TEXT", true, 1, null, 1));
+                _columnsStoryTrendingTopicTilesTable.put("userId", new TableInfo.Column("userId", "TEXT", true, 0, null, 1));
+                _columnsStoryTrendingTopicTilesTable.put("cyviRoConfigId", new TableInfo.Column("cyviRoConfigId", "INTEGER", true, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysStoryTrendingTopicTilesTable = new HashSet<TableInfo.ForeignKey>(1);
+                _foreignKeysStoryTrendingTopicTilesTable.add(new TableInfo.ForeignKey("story_profiles_table", "CASCADE", "NO ACTION", Arrays.<String>asList("userId"), Arrays.<String>asList("userId")));
+                final HashSet<TableInfo.Index> _indicesStoryTrendingTopicTilesTable = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoStoryTrendingTopicTilesTable = new TableInfo("story_trending_topic_tiles_table", _columnsStoryTrendingTopicTilesTable, _foreignKeysStoryTrendingTopicTilesTable, _indicesStoryTrendingTopicTilesTable);
+                final TableInfo _existingStoryTrendingTopicTilesTable = TableInfo.read(_db, "story_trending_topic_tiles_table");
                 if (!_infoStoryTrendingTopicTilesTable.equals(_existingStoryTrendingTopicTilesTable)) {
-                    return new t_2.c_2(false, "story_trending_topic_tiles_table(com.zentafen.android.cache.stories.trending.StoryTrendingTopicTileEntity).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "story_trending_topic_tiles_table(com.zentafen.android.cache.stories.trending.StoryTrendingTopicTileEntity).\n"
                             + " Expected:\n" + _infoStoryTrendingTopicTilesTable + "\n"
                             + " Found:\n" + _existingStoryTrendingTopicTilesTable);
                 }
-                final HashMap<String, f_2.a_2> _columnsStoryTrendingEssayTable = new HashMap<String, f_2.a_2>(5);
-                _columnsStoryTrendingEssayTable.put("id", new f_2.a_2("id", "INTEGER", true, 1, null, 1));
-                _columnsStoryTrendingEssayTable.put("tileId", new f_2.a_2("tileId", "TEXT", true, 0, null, 1));
-                _columnsStoryTrendingEssayTable.put("attributeType", new f_2.a_2("attributeType", "INTEGER", true, 0, null, 1));
-                _columnsStoryTrendingEssayTable.put("answer", new f_2.a_2("answer", "TEXT", false, 0, null, 1));
-                _columnsStoryTrendingEssayTable.put("contextTrackingId", new f_2.a_2("contextTrackingId", "TEXT", false, 0, null, 1));
-                final HashSet<f_2.c_2> _foreignKeysStoryTrendingEssayTable = new HashSet<f_2.c_2>(1);
-                _foreignKeysStoryTrendingEssayTable.add(new f_2.c_2("story_trending_topic_tiles_table", "CASCADE", "NO ACTION", Arrays.<String>asList("tileId"), Arrays.<String>asList("tileId")));
-                final HashSet<f_2.e_2> _indicesStoryTrendingEssayTable = new HashSet<f_2.e_2>(0);
-                final f_2 _infoStoryTrendingEssayTable = new f_2("story_trending_essay_table", _columnsStoryTrendingEssayTable, _foreignKeysStoryTrendingEssayTable, _indicesStoryTrendingEssayTable);
-                final f_2 _existingStoryTrendingEssayTable = f_2.a(_db, "story_trending_essay_table");
+                final HashMap<String, TableInfo.Column> _columnsStoryTrendingEssayTable = new HashMap<String, TableInfo.Column>(5);
+                _columnsStoryTrendingEssayTable.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                _columnsStoryTrendingEssayTable.put("tileId", new TableInfo.Column("tileId", "TEXT", true, 0, null, 1));
+                _columnsStoryTrendingEssayTable.put("attributeType", new TableInfo.Column("attributeType", "INTEGER", true, 0, null, 1));
+                _columnsStoryTrendingEssayTable.put("answer", new TableInfo.Column("answer", "TEXT", false, 0, null, 1));
+                _columnsStoryTrendingEssayTable.put("contextTrackingId", new TableInfo.Column("contextTrackingId", "TEXT", false, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysStoryTrendingEssayTable = new HashSet<TableInfo.ForeignKey>(1);
+                _foreignKeysStoryTrendingEssayTable.add(new TableInfo.ForeignKey("story_trending_topic_tiles_table", "CASCADE", "NO ACTION", Arrays.<String>asList("tileId"), Arrays.<String>asList("tileId")));
+                final HashSet<TableInfo.Index> _indicesStoryTrendingEssayTable = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoStoryTrendingEssayTable = new TableInfo("story_trending_essay_table", _columnsStoryTrendingEssayTable, _foreignKeysStoryTrendingEssayTable, _indicesStoryTrendingEssayTable);
+                final TableInfo _existingStoryTrendingEssayTable = TableInfo.read(_db, "story_trending_essay_table");
                 if (!_infoStoryTrendingEssayTable.equals(_existingStoryTrendingEssayTable)) {
-                    return new t_2.c_2(false, "story_trending_essay_table(com.zentafen.android.cache.stories.trending.StoryTrendingEssayEntity).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "story_trending_essay_table(com.zentafen.android.cache.stories.trending.StoryTrendingEssayEntity).\n"
                             + " Expected:\n" + _infoStoryTrendingEssayTable + "\n"
                             + " Found:\n" + _existingStoryTrendingEssayTable);
                 }
-                final HashMap<String, f_2.a_2> _columnsTableCalendar = new HashMap<String, f_2.a_2>(4);
+                final HashMap<String, TableInfo.Column> _columnsTableCalendar = new HashMap<String, TableInfo.Column>(4);
                 // false with key position 1, because id is a primary key declared without NOT
                 // NULL.
-                _columnsTableCalendar.put("id", new f_2.a_2("id", "INTEGER", false, 1, null, 1));
-                _columnsTableCalendar.put("calendarUserId", new f_2.a_2("calendarUserId", "TEXT", true, 0, null, 1));
-                _columnsTableCalendar.put("senderId", new f_2.a_2("senderId", "TEXT", true, 0, null, 1));
-                _columnsTableCalendar.put("date", new f_2.a_2("date", "TEXT", true, 0, null, 1));
-                final HashSet<f_2.c_2> _foreignKeysTableCalendar = new HashSet<f_2.c_2>(0);
-                final HashSet<f_2.e_2> _indicesTableCalendar = new HashSet<f_2.e_2>(0);
-                final f_2 _infoTableCalendar = new f_2("table_calendar", _columnsTableCalendar, _foreignKeysTableCalendar, _indicesTableCalendar);
-                final f_2 _existingTableCalendar = f_2.a(_db, "table_calendar");
+                _columnsTableCalendar.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, 1));
+                _columnsTableCalendar.put("calendarUserId", new TableInfo.Column("calendarUserId", "TEXT", true, 0, null, 1));
+                _columnsTableCalendar.put("senderId", new TableInfo.Column("senderId", "TEXT", true, 0, null, 1));
+                _columnsTableCalendar.put("date", new TableInfo.Column("date", "TEXT", true, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysTableCalendar = new HashSet<TableInfo.ForeignKey>(0);
+                final HashSet<TableInfo.Index> _indicesTableCalendar = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoTableCalendar = new TableInfo("table_calendar", _columnsTableCalendar, _foreignKeysTableCalendar, _indicesTableCalendar);
+                final TableInfo _existingTableCalendar = TableInfo.read(_db, "table_calendar");
                 if (!_infoTableCalendar.equals(_existingTableCalendar)) {
-                    return new t_2.c_2(false, "table_calendar(com.zentafen.android.cache.calendar.CalendarAvailabilityEntity).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "table_calendar(com.zentafen.android.cache.calendar.CalendarAvailabilityEntity).\n"
                             + " Expected:\n" + _infoTableCalendar + "\n"
                             + " Found:\n" + _existingTableCalendar);
                 }
-                final HashMap<String, f_2.a_2> _columnsTableCalendarHistory = new HashMap<String, f_2.a_2>(4);
+                final HashMap<String, TableInfo.Column> _columnsTableCalendarHistory = new HashMap<String, TableInfo.Column>(4);
                 // AUTOINCREMENT is not spelled out in these arguments; the entry reads INTEGER,
                 // not null, key position 1.
-                _columnsTableCalendarHistory.put("id", new f_2.a_2("id", "INTEGER", true, 1, null, 1));
-                _columnsTableCalendarHistory.put("isUnread", new f_2.a_2("isUnread", "INTEGER", true, 0, null, 1));
-                _columnsTableCalendarHistory.put("calendarUserId", new f_2.a_2("calendarUserId", "TEXT", true, 0, null, 1));
-                _columnsTableCalendarHistory.put("isEligibleToSeeToolTip", new f_2.a_2("isEligibleToSeeToolTip", "INTEGER", true, 0, null, 1));
-                final HashSet<f_2.c_2> _foreignKeysTableCalendarHistory = new HashSet<f_2.c_2>(0);
-                final HashSet<f_2.e_2> _indicesTableCalendarHistory = new HashSet<f_2.e_2>(0);
-                final f_2 _infoTableCalendarHistory = new f_2("table_calendar_history", _columnsTableCalendarHistory, _foreignKeysTableCalendarHistory, _indicesTableCalendarHistory);
-                final f_2 _existingTableCalendarHistory = f_2.a(_db, "table_calendar_history");
+                _columnsTableCalendarHistory.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                _columnsTableCalendarHistory.put("isUnread", new TableInfo.Column("isUnread", "INTEGER", true, 0, null, 1));
+                _columnsTableCalendarHistory.put("calendarUserId", new TableInfo.Column("calendarUserId", "TEXT", true, 0, null, 1));
+                _columnsTableCalendarHistory.put("isEligibleToSeeToolTip", new TableInfo.Column("isEligibleToSeeToolTip", "INTEGER", true, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysTableCalendarHistory = new HashSet<TableInfo.ForeignKey>(0);
+                final HashSet<TableInfo.Index> _indicesTableCalendarHistory = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoTableCalendarHistory = new TableInfo("table_calendar_history", _columnsTableCalendarHistory, _foreignKeysTableCalendarHistory, _indicesTableCalendarHistory);
+                final TableInfo _existingTableCalendarHistory = TableInfo.read(_db, "table_calendar_history");
                 if (!_infoTableCalendarHistory.equals(_existingTableCalendarHistory)) {
-                    return new t_2.c_2(false, "table_calendar_history(com.zentafen.android.cache.calendar.CalendarHistoryEntity).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "table_calendar_history(com.zentafen.android.cache.calendar.CalendarHistoryEntity).\n"
                             + " Expected:\n" + _infoTableCalendarHistory + "\n"
                             + " Found:\n" + _existingTableCalendarHistory);
                 }
-                final HashMap<String, f_2.a_2> _columnsObscenities = new HashMap<String, f_2.a_2>(3);
-                _columnsObscenities.put("id", new f_2.a_2("id", "INTEGER", true, 1, null, 1));
-                _columnsObscenities.put("phrases", new f_2.a_2("phrases", "TEXT", true, 0, null, 1));
-                _columnsObscenities.put("writtenAt", new f_2.a_2("writtenAt", "INTEGER", true, 0, null, 1));
-                final HashSet<f_2.c_2> _foreignKeysObscenities = new HashSet<f_2.c_2>(0);
-                final HashSet<f_2.e_2> _indicesObscenities = new HashSet<f_2.e_2>(0);
-                final f_2 _infoObscenities = new f_2("obscenities", _columnsObscenities, _foreignKeysObscenities, _indicesObscenities);
-                final f_2 _existingObscenities = f_2.a(_db, "obscenities");
+                final HashMap<String, TableInfo.Column> _columnsObscenities = new HashMap<String, TableInfo.Column>(3);
+                _columnsObscenities.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                _columnsObscenities.put("phrases", new TableInfo.Column("phrases", "TEXT", true, 0, null, 1));
+                _columnsObscenities.put("writtenAt", new TableInfo.Column("writtenAt", "INTEGER", true, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysObscenities = new HashSet<TableInfo.ForeignKey>(0);
+                final HashSet<TableInfo.Index> _indicesObscenities = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoObscenities = new TableInfo("obscenities", _columnsObscenities, _foreignKeysObscenities, _indicesObscenities);
+                final TableInfo _existingObscenities = TableInfo.read(_db, "obscenities");
                 if (!_infoObscenities.equals(_existingObscenities)) {
-                    return new t_2.c_2(false, "obscenities(com.zentafen.android.cache.messaging.LannonixEntity).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "obscenities(com.zentafen.android.cache.messaging.LannonixEntity).\n"
                             + " Expected:\n" + _infoObscenities + "\n"
                             + " Found:\n" + _existingObscenities);
                 }
-                final HashMap<String, f_2.a_2> _columnsGhostees = new HashMap<String, f_2.a_2>(6);
-                _columnsGhostees.put("id", new f_2.a_2("id", "TEXT", true, 1, null, 1));
-                _columnsGhostees.put("name", new f_2.a_2("name", "TEXT", true, 0, null, 1));
-                _columnsGhostees.put("avatarUrl", new f_2.a_2("avatarUrl", "TEXT", true, 0, null, 1));
-                _columnsGhostees.put("isSnoozable", new f_2.a_2("isSnoozable", "INTEGER", true, 0, null, 1));
-                _columnsGhostees.put("snoozeInSeconds", new f_2.a_2("snoozeInSeconds", "INTEGER", true, 0, null, 1));
-                _columnsGhostees.put("writtenAt", new f_2.a_2("writtenAt", "INTEGER", true, 0, null, 1));
-                final HashSet<f_2.c_2> _foreignKeysGhostees = new HashSet<f_2.c_2>(0);
-                final HashSet<f_2.e_2> _indicesGhostees = new HashSet<f_2.e_2>(0);
-                final f_2 _infoGhostees = new f_2("ghostees", _columnsGhostees, _foreignKeysGhostees, _indicesGhostees);
-                final f_2 _existingGhostees = f_2.a(_db, "ghostees");
+                final HashMap<String, TableInfo.Column> _columnsGhostees = new HashMap<String, TableInfo.Column>(6);
+                _columnsGhostees.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                _columnsGhostees.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+                _columnsGhostees.put("avatarUrl", new TableInfo.Column("avatarUrl", "TEXT", true, 0, null, 1));
+                _columnsGhostees.put("isSnoozable", new TableInfo.Column("isSnoozable", "INTEGER", true, 0, null, 1));
+                _columnsGhostees.put("snoozeInSeconds", new TableInfo.Column("snoozeInSeconds", "INTEGER", true, 0, null, 1));
+                _columnsGhostees.put("writtenAt", new TableInfo.Column("writtenAt", "INTEGER", true, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysGhostees = new HashSet<TableInfo.ForeignKey>(0);
+                final HashSet<TableInfo.Index> _indicesGhostees = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoGhostees = new TableInfo("ghostees", _columnsGhostees, _foreignKeysGhostees, _indicesGhostees);
+                final TableInfo _existingGhostees = TableInfo.read(_db, "ghostees");
                 if (!_infoGhostees.equals(_existingGhostees)) {
-                    return new t_2.c_2(false, "ghostees(com.zentafen.android.cache.diamond.MivadorEntity).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "ghostees(com.zentafen.android.cache.diamond.MivadorEntity).\n"
                             + " Expected:\n" + _infoGhostees + "\n"
                             + " Found:\n" + _existingGhostees);
                 }
                 // Reached only when all 55 comparisons have held.
-                return new t_2.c_2(true, null);
+                return new RoomOpenHelper.ValidationResult(true, null);
             }
         }, "35a6b413dd7e96cd5f9bcb8f513cdd35", "b004e069e23999a52144cc1d6bfc5604");
         // Attaches the callback built above to the configuration from which the helper is created.
-        final j4.h_2.b_2 _sqliteConfig = j4.h_2.b_2.a(configuration.a).c(configuration.b).b(_openCallback).a();
-        final j4.h_2 _helper = configuration.c.create(_sqliteConfig);
+        final androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration _sqliteConfig = androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration.builder(configuration.context).name(configuration.name).callback(_openCallback).build();
+        final androidx.sqlite.db.SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
         return _helper;
     }
 
@@ -1528,8 +1528,8 @@ public final class SqlDatabase_Impl extends SqlDatabase {
      */
     @Override
     @NonNull
-    public List<e4.a_2> j(
-            @NonNull final Map<Class<Object>, Object> autoMigrationSpecsMap) {
+    public List<androidx.room.migration.Migration> getAutoMigrations(
+            @NonNull final Map<Class<? extends androidx.room.migration.AutoMigrationSpec>, androidx.room.migration.AutoMigrationSpec> autoMigrationSpecsMap) {
         return new ArrayList<>();
     }
 
@@ -1538,7 +1538,7 @@ public final class SqlDatabase_Impl extends SqlDatabase {
      */
     @Override
     @NonNull
-    public Set<Class<Object>> p() {
+    public Set<Class<? extends androidx.room.migration.AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         return new HashSet<>();
     }
 
@@ -1548,7 +1548,7 @@ public final class SqlDatabase_Impl extends SqlDatabase {
      */
     @Override
     @NonNull
-    protected Map<Class<?>, List<Class<?>>> q() {
+    protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         final Map<Class<?>, List<Class<?>>> typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
         typeConvertersMap.put(ConversationDao.class, ConversationListDaoImpl.requiredConverters());
         typeConvertersMap.put(ExpertDao.class, ExpertDaoImpl.getRequiredConverters());

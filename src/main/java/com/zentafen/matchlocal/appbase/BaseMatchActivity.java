@@ -60,12 +60,12 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import r50.c_2;
-import r50.j_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import w3.a_2;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
  * Base for the app's activities. It wires up the event bus, the Realm instance, and permission
@@ -88,7 +88,7 @@ public abstract class BaseMatchActivity extends InjectedActivity implements InAp
     private static Map<String, Integer> PERMISSION_LIMITS;
 
     private Realm realm;
-    protected c_2 eventBus;
+    protected EventBus eventBus;
 
     protected CoordinatorLayout snackbarLayout;
 
@@ -137,7 +137,7 @@ public abstract class BaseMatchActivity extends InjectedActivity implements InAp
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         // Every result becomes a PermissionResultEvent, whatever its request code.
         // onMessageEvent(PermissionResultEvent) only acts on code 3.
-        eventBus.n(new PermissionResultEvent(requestCode, permissions, grantResults));
+        eventBus.postSticky(new PermissionResultEvent(requestCode, permissions, grantResults));
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 
@@ -547,8 +547,8 @@ public abstract class BaseMatchActivity extends InjectedActivity implements InAp
         FirebaseCrashlytics.getInstance()
                 .setCustomKey("isSubscriber", "" + CurrentUserHelper.hasCompletedProfile());
 
-        if (!eventBus.i(this)) {
-            eventBus.p(this);
+        if (!eventBus.isRegistered(this)) {
+            eventBus.register(this);
         }
 
         requestNotificationPermission();
@@ -566,11 +566,11 @@ public abstract class BaseMatchActivity extends InjectedActivity implements InAp
     @Override
     protected void onStop() {
         unregisterInAppNudgeReceiver();
-        this.eventBus.t(this);
+        this.eventBus.unregister(this);
         super.onStop();
     }
 
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(FlagsEvent event) {
         // Pinned events drive the modal loading dialog. All others drive the inline progress view.
         if (event.isPinned()) {
@@ -580,7 +580,7 @@ public abstract class BaseMatchActivity extends InjectedActivity implements InAp
         }
     }
 
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(PermissionResultEvent event) {
         // A cancelled request arrives with empty results, and the length check ignores it.
         if (event.getRequestCode() == 3 && event.getGrantResults().length > 0 &&
@@ -671,11 +671,11 @@ public abstract class BaseMatchActivity extends InjectedActivity implements InAp
     private void registerInAppNudgeReceiver(){
         // The action string must match the one the nudge sender broadcasts.
         final IntentFilter intentFilter = new IntentFilter("IN_APP_NUDGE_INTENT_FILTER_ACTION");
-        a_2.b(this).c(inAppNudgeReceiver, intentFilter);
+        LocalBroadcastManager.getInstance(this).registerReceiver(inAppNudgeReceiver, intentFilter);
     }
 
     private void unregisterInAppNudgeReceiver() {
-        a_2.b(this)
-                .e(inAppNudgeReceiver);
+        LocalBroadcastManager.getInstance(this)
+                .unregisterReceiver(inAppNudgeReceiver);
     }
 }

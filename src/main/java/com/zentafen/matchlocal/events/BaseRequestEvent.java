@@ -6,7 +6,7 @@ import com.google.common.reflect.TypeToken;
 
 import java.lang.reflect.InvocationTargetException;
 
-import x50.t_2;
+import retrofit2.Response;
 
 /**
  * Subclasses must bind ResponseEventT to a concrete class with a public no-argument constructor,
@@ -44,7 +44,7 @@ public abstract class BaseRequestEvent<ResponseEventT extends BaseResponseEvent>
     }
 
     @NonNull
-    public BaseResponseEvent<?> createResponse(t_2<?> response
+    public BaseResponseEvent<?> createResponse(Response<?> response
             , BaseRequestEvent request) throws IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException {
         // A new instance on every call; the response replaces any error it holds.
         BaseResponseEvent result = (BaseResponseEvent)responseType.getRawType().getConstructor().newInstance();

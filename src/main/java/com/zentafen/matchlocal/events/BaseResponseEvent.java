@@ -9,7 +9,7 @@ import com.zentafen.android.networklib.model.response.MatchResult2;
 import java.io.IOException;
 
 import okhttp3.ResponseBody;
-import x50.t_2;
+import retrofit2.Response;
 
 /**
  * An event holds a response or an error, not both, after withResponse or withError; other state is
@@ -21,13 +21,13 @@ public abstract class BaseResponseEvent<RESULT extends MatchResult2> {
      */
     private static Gson gson = new GsonBuilder().create();
     private BaseRequestEvent request;
-    private t_2<RESULT> response;
+    private Response<RESULT> response;
     private Throwable error;
     private String rawBody = null;
     private ErrorInfo errorModel = null;
 
     private ResponseBody getResponseBody() {
-        return getResponse().d();
+        return getResponse().errorBody();
     }
 
     /**
@@ -108,7 +108,7 @@ public abstract class BaseResponseEvent<RESULT extends MatchResult2> {
         return request;
     }
 
-    public t_2<?> getResponse() {
+    public Response<?> getResponse() {
         return response;
     }
 
@@ -168,8 +168,8 @@ public abstract class BaseResponseEvent<RESULT extends MatchResult2> {
     /**
      * The cast to RESULT is unchecked; nothing here verifies the payload type.
      */
-    public BaseResponseEvent withResponse(t_2<?> response, BaseRequestEvent<?> request) {
-        this.response = (t_2<RESULT>)response;
+    public BaseResponseEvent withResponse(Response<?> response, BaseRequestEvent<?> request) {
+        this.response = (Response<RESULT>)response;
         this.request = request;
         // shed an unused error
         this.error = null;

@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.events;
 
 import app.interactions.model.InteractionCountsResponse;
-import x50.t_2;
+import retrofit2.Response;
 
 public class InteractionsCountResponseEvent
         extends BaseResponseEvent {
@@ -10,7 +10,7 @@ public class InteractionsCountResponseEvent
      * The generic cast is unchecked, so it narrows only the static type.
      */
     @Override
-    public t_2<InteractionCountsResponse> getResponse() {
-        return (t_2<InteractionCountsResponse>)super.getResponse();
+    public Response<InteractionCountsResponse> getResponse() {
+        return (Response<InteractionCountsResponse>)super.getResponse();
     }
 }

@@ -29,7 +29,7 @@ public abstract class BaseVibeCheckHeadsUpReceiver extends BroadcastReceiver {
             }
 
             VibeCheckHeadsUpNotificationReceiverComponent component = (VibeCheckHeadsUpNotificationReceiverComponent) BroadcastReceiverComponentManager.generatedComponent(context);
-            component.injectVibeCheckReceiver((VibeCheckHeadsUpNotificationReceiver) i00.e_2.a(this));
+            component.injectVibeCheckReceiver((VibeCheckHeadsUpNotificationReceiver) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
 
             this.injected = true;
         }

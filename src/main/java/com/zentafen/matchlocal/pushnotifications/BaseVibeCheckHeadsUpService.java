@@ -48,7 +48,7 @@ public abstract class BaseVibeCheckHeadsUpService extends Service implements i00
         if (!injected) {
             injected = true;
             VibeCheckHeadsUpNotificationServiceComponent injector = ((VibeCheckHeadsUpNotificationServiceComponent) generatedComponent());
-            VibeCheckHeadsUpNotificationService uncheckedService = (VibeCheckHeadsUpNotificationService) i00.e_2.a(this);
+            VibeCheckHeadsUpNotificationService uncheckedService = (VibeCheckHeadsUpNotificationService) dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
             injector.injectVibeCheckService(uncheckedService);
         }
     }

@@ -25,7 +25,7 @@ public class UserStatusReceiver extends BroadcastReceiver {
 
         // Only unapproved profiles hand a ToggleStateEvent on. Approved profiles are only logged.
         if (!isProfileApproved) {
-            r50.c_2.c().k(new ToggleStateEvent());
+            org.greenrobot.eventbus.EventBus.getDefault().post(new ToggleStateEvent());
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.zentafen.android.database.experts
 
-import b4.k1_2
+import androidx.paging.PagingSource
 import v40.g_2
 
 interface ExpertDao {
@@ -15,7 +15,7 @@ interface ExpertDao {
      * Pages are keyed by Int and pair with the keys that findRemoteKeysById looks up per message
      * id.
      */
-    fun pagingSource(): k1_2<Int, ExpertMessageEntity>
+    fun pagingSource(): PagingSource<Int, ExpertMessageEntity>
 
     suspend fun insertMessages(messages: List<ExpertMessageEntity>)
 

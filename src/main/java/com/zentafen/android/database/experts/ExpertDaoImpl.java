@@ -6,17 +6,17 @@ import android.os.CancellationSignal;
 import androidx.annotation.NonNull;
 import androidx.room.CoroutinesRoom;
 
-import b4.k1_2;
+import androidx.paging.PagingSource;
 
-import d4.j_2;
-import d4.r_2;
-import d4.u_2;
-import d4.z_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import h4.a_2;
-import h4.b_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import j4.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -29,16 +29,16 @@ import messaging.DaldeLixDialog;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import v40.g_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * DAO over expert_teams, expert_messages and expert_message_remote_keys. List, enum and params
  * fields go through ExpertTypeConverters to fit single columns.
  */
 public final class ExpertDaoImpl implements ExpertDao {
-  private final r_2 database;
+  private final RoomDatabase database;
 
-  private final j_2<ExpertTeamEntity> teamInsertionAdapter;
+  private final EntityInsertionAdapter<ExpertTeamEntity> teamInsertionAdapter;
 
   /**
    * Instantiated here rather than supplied from outside, which is why getRequiredConverters
@@ -46,27 +46,27 @@ public final class ExpertDaoImpl implements ExpertDao {
    */
   private final ExpertTypeConverters typeConverters = new ExpertTypeConverters();
 
-  private final j_2<ExpertMessageEntity> messageInsertionAdapter;
+  private final EntityInsertionAdapter<ExpertMessageEntity> messageInsertionAdapter;
 
-  private final j_2<ExpertMessageRemoteKeys> remoteKeyInsertionAdapter;
+  private final EntityInsertionAdapter<ExpertMessageRemoteKeys> remoteKeyInsertionAdapter;
 
-  private final z_2 deleteMessagesQuery;
+  private final SharedSQLiteStatement deleteMessagesQuery;
 
-  private final z_2 deleteRemoteKeysQuery;
+  private final SharedSQLiteStatement deleteRemoteKeysQuery;
 
-  public ExpertDaoImpl(@NonNull final r_2 __db) {
+  public ExpertDaoImpl(@NonNull final RoomDatabase __db) {
     this.database = __db;
-    this.teamInsertionAdapter = new j_2<ExpertTeamEntity>(__db) {
+    this.teamInsertionAdapter = new EntityInsertionAdapter<ExpertTeamEntity>(__db) {
       @Override
       @NonNull
-      protected String e() {
+      protected String createQuery() {
         // OR REPLACE means a conflicting row is deleted and a new one inserted, not merged. The
         // placeholder order must match the bind indexes 1 to 9 below.
         return "INSERT OR REPLACE INTO `expert_teams` (`teamId`,`teamName`,`expertName`,`about`,`homeTown`,`responseTimeInHours`,`specialties`,`interests`,`photoUrls`) VALUES (?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      protected void i(@NonNull final k_2 statement,
+      protected void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final ExpertTeamEntity entity) {
         // These columns are bound with no null check, unlike the nullable params columns of
         // expert_messages.
@@ -83,15 +83,15 @@ public final class ExpertDaoImpl implements ExpertDao {
         statement.bindString(9, typeConverters.fromStringList(entity.getPhotoUrls()));
       }
     };
-    this.messageInsertionAdapter = new j_2<ExpertMessageEntity>(__db) {
+    this.messageInsertionAdapter = new EntityInsertionAdapter<ExpertMessageEntity>(__db) {
       @Override
       @NonNull
-      protected String e() {
+      protected String createQuery() {
         return "INSERT OR REPLACE INTO `expert_messages` (`messageId`,`messageText`,`messageDate`,`messageType`,`direction`,`isNew`,`actionFallbackText`,`profileParams`,`consentParams`,`introMessageParams`,`marketingMsgParams`) VALUES (?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      protected void i(@NonNull final k_2 statement,
+      protected void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final ExpertMessageEntity entity) {
         statement.bindLong(1, entity.getMessageId());
         statement.bindString(2, entity.getMessageText());
@@ -130,15 +130,15 @@ public final class ExpertDaoImpl implements ExpertDao {
         }
       }
     };
-    this.remoteKeyInsertionAdapter = new j_2<ExpertMessageRemoteKeys>(__db) {
+    this.remoteKeyInsertionAdapter = new EntityInsertionAdapter<ExpertMessageRemoteKeys>(__db) {
       @Override
       @NonNull
-      protected String e() {
+      protected String createQuery() {
         return "INSERT OR REPLACE INTO `expert_message_remote_keys` (`id`,`previousKey`,`nextKey`) VALUES (?,?,?)";
       }
 
       @Override
-      protected void i(@NonNull final k_2 statement,
+      protected void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final ExpertMessageRemoteKeys entity) {
         statement.bindLong(1, entity.getId());
         // A null key is written as SQL NULL and read back as null, so absence survives the round
@@ -155,17 +155,17 @@ public final class ExpertDaoImpl implements ExpertDao {
         }
       }
     };
-    this.deleteMessagesQuery = new z_2(__db) {
+    this.deleteMessagesQuery = new SharedSQLiteStatement(__db) {
       @Override
       @NonNull
-      public String e() {
+      public String createQuery() {
         return "DELETE FROM expert_messages";
       }
     };
-    this.deleteRemoteKeysQuery = new z_2(__db) {
+    this.deleteRemoteKeysQuery = new SharedSQLiteStatement(__db) {
       @Override
       @NonNull
-      public String e() {
+      public String createQuery() {
         return "DELETE FROM expert_message_remote_keys";
       }
     };
@@ -180,43 +180,43 @@ public final class ExpertDaoImpl implements ExpertDao {
   public void insertTeams(final List<ExpertTeamEntity> teams) {
     // Only this non-suspending insert calls d() first. The suspending inserts run through
     // CoroutinesRoom.execute instead.
-    database.d();
-    database.e();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
       // The whole list is written inside one e()/i() bracket. If any row throws, D() is skipped
       // and only i() runs in finally.
-      teamInsertionAdapter.j(teams);
-      database.D();
+      teamInsertionAdapter.insert(teams);
+      database.setTransactionSuccessful();
     } finally {
-      database.i();
+      database.endTransaction();
     }
   }
 
   @Override
-  public g_2<List<ExpertTeamEntity>> observeTeams() {
+  public Flow<List<ExpertTeamEntity>> observeTeams() {
     // The prepared statement is reused for every emission of the flow, so it is released only in
     // finalize, never inside call().
     final String _sql = "SELECT * FROM expert_teams";
-    final u_2 _statement = u_2.e(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The flow re-runs the query when expert_teams is reported changed. A table read here but
     // missing from this array would not trigger updates.
     return CoroutinesRoom.createFlow(database, false, new String[] {"expert_teams"}, new Callable<List<ExpertTeamEntity>>() {
       @Override
       @NonNull
       public List<ExpertTeamEntity> call() throws Exception {
-        final Cursor _cursor = b_2.c(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
           // Indexes are looked up by name once per query, so the column order of SELECT * does not
           // matter.
-          final int _cursorIndexOfTeamId = a_2.d(_cursor, "teamId");
-          final int _cursorIndexOfTeamName = a_2.d(_cursor, "teamName");
-          final int _cursorIndexOfExpertName = a_2.d(_cursor, "expertName");
-          final int _cursorIndexOfAbout = a_2.d(_cursor, "about");
-          final int _cursorIndexOfHomeTown = a_2.d(_cursor, "homeTown");
-          final int _cursorIndexOfResponseTimeInHours = a_2.d(_cursor, "responseTimeInHours");
-          final int _cursorIndexOfSpecialties = a_2.d(_cursor, "specialties");
-          final int _cursorIndexOfInterests = a_2.d(_cursor, "interests");
-          final int _cursorIndexOfPhotoUrls = a_2.d(_cursor, "photoUrls");
+          final int _cursorIndexOfTeamId = CursorUtil.getColumnIndexOrThrow(_cursor, "teamId");
+          final int _cursorIndexOfTeamName = CursorUtil.getColumnIndexOrThrow(_cursor, "teamName");
+          final int _cursorIndexOfExpertName = CursorUtil.getColumnIndexOrThrow(_cursor, "expertName");
+          final int _cursorIndexOfAbout = CursorUtil.getColumnIndexOrThrow(_cursor, "about");
+          final int _cursorIndexOfHomeTown = CursorUtil.getColumnIndexOrThrow(_cursor, "homeTown");
+          final int _cursorIndexOfResponseTimeInHours = CursorUtil.getColumnIndexOrThrow(_cursor, "responseTimeInHours");
+          final int _cursorIndexOfSpecialties = CursorUtil.getColumnIndexOrThrow(_cursor, "specialties");
+          final int _cursorIndexOfInterests = CursorUtil.getColumnIndexOrThrow(_cursor, "interests");
+          final int _cursorIndexOfPhotoUrls = CursorUtil.getColumnIndexOrThrow(_cursor, "photoUrls");
           // Sized to the row count up front. An empty table yields an empty list, never null.
           final List<ExpertTeamEntity> _result = new ArrayList<ExpertTeamEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -262,27 +262,27 @@ public final class ExpertDaoImpl implements ExpertDao {
   }
 
   @Override
-  public k1_2<Integer, ExpertMessageEntity> pagingSource() {
+  public PagingSource<Integer, ExpertMessageEntity> pagingSource() {
     // Highest messageId comes first. Paging keys follow this order, so changing it reorders pages.
     final String _sql = "SELECT * FROM expert_messages ORDER BY messageId DESC";
-    final u_2 _statement = u_2.e(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return new f4.b_2<ExpertMessageEntity>(_statement, database, "expert_messages") {
       @Override
       @NonNull
       protected List<ExpertMessageEntity> n(@NonNull final Cursor cursor) {
         // The column indexes are resolved per loaded page, because n is called with each page's
         // cursor.
-        final int _cursorIndexOfMessageId = a_2.d(cursor, "messageId");
-        final int _cursorIndexOfMessageText = a_2.d(cursor, "messageText");
-        final int _cursorIndexOfMessageDate = a_2.d(cursor, "messageDate");
-        final int _cursorIndexOfMessageType = a_2.d(cursor, "messageType");
-        final int _cursorIndexOfDirection = a_2.d(cursor, "direction");
-        final int _cursorIndexOfIsNew = a_2.d(cursor, "isNew");
-        final int _cursorIndexOfActionFallbackText = a_2.d(cursor, "actionFallbackText");
-        final int _cursorIndexOfProfileParams = a_2.d(cursor, "profileParams");
-        final int _cursorIndexOfConsentParams = a_2.d(cursor, "consentParams");
-        final int _cursorIndexOfIntroMessageParams = a_2.d(cursor, "introMessageParams");
-        final int _cursorIndexOfMarketingMsgParams = a_2.d(cursor, "marketingMsgParams");
+        final int _cursorIndexOfMessageId = CursorUtil.getColumnIndexOrThrow(cursor, "messageId");
+        final int _cursorIndexOfMessageText = CursorUtil.getColumnIndexOrThrow(cursor, "messageText");
+        final int _cursorIndexOfMessageDate = CursorUtil.getColumnIndexOrThrow(cursor, "messageDate");
+        final int _cursorIndexOfMessageType = CursorUtil.getColumnIndexOrThrow(cursor, "messageType");
+        final int _cursorIndexOfDirection = CursorUtil.getColumnIndexOrThrow(cursor, "direction");
+        final int _cursorIndexOfIsNew = CursorUtil.getColumnIndexOrThrow(cursor, "isNew");
+        final int _cursorIndexOfActionFallbackText = CursorUtil.getColumnIndexOrThrow(cursor, "actionFallbackText");
+        final int _cursorIndexOfProfileParams = CursorUtil.getColumnIndexOrThrow(cursor, "profileParams");
+        final int _cursorIndexOfConsentParams = CursorUtil.getColumnIndexOrThrow(cursor, "consentParams");
+        final int _cursorIndexOfIntroMessageParams = CursorUtil.getColumnIndexOrThrow(cursor, "introMessageParams");
+        final int _cursorIndexOfMarketingMsgParams = CursorUtil.getColumnIndexOrThrow(cursor, "marketingMsgParams");
         final List<ExpertMessageEntity> _result = new ArrayList<ExpertMessageEntity>(cursor.getCount());
         while (cursor.moveToNext()) {
           final ExpertMessageEntity _item;
@@ -375,15 +375,15 @@ public final class ExpertDaoImpl implements ExpertDao {
       @Override
       @NonNull
       public Unit call() throws Exception {
-        database.e();
+        database.beginTransaction();
         try {
           // All messages are written in one bracket, so a failure partway leaves D() unreached for
           // the batch.
-          messageInsertionAdapter.j(messages);
-          database.D();
+          messageInsertionAdapter.insert(messages);
+          database.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          database.i();
+          database.endTransaction();
         }
       }
     }, $completion);
@@ -396,15 +396,15 @@ public final class ExpertDaoImpl implements ExpertDao {
       @Override
       @NonNull
       public Unit call() throws Exception {
-        database.e();
+        database.beginTransaction();
         try {
           // Same bracket as insertMessages: the whole key list succeeds or reaches i() without
           // D().
-          remoteKeyInsertionAdapter.j(keys);
-          database.D();
+          remoteKeyInsertionAdapter.insert(keys);
+          database.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          database.i();
+          database.endTransaction();
         }
       }
     }, $completion);
@@ -416,19 +416,19 @@ public final class ExpertDaoImpl implements ExpertDao {
     final String _sql = "SELECT * FROM expert_message_remote_keys WHERE id = ?";
     // The count passed here matches the single ? placeholder. The other queries pass 0 because
     // they have none.
-    final u_2 _statement = u_2.e(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
     // The signal is handed to CoroutinesRoom.execute together with the query.
-    final CancellationSignal _cancellationSignal = b_2.a();
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<ExpertMessageRemoteKeys>() {
       @Override
       public ExpertMessageRemoteKeys call() throws Exception {
-        final Cursor _cursor = b_2.c(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.d(_cursor, "id");
-          final int _cursorIndexOfPreviousKey = a_2.d(_cursor, "previousKey");
-          final int _cursorIndexOfNextKey = a_2.d(_cursor, "nextKey");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfPreviousKey = CursorUtil.getColumnIndexOrThrow(_cursor, "previousKey");
+          final int _cursorIndexOfNextKey = CursorUtil.getColumnIndexOrThrow(_cursor, "nextKey");
           final ExpertMessageRemoteKeys _result;
           // Only the first row is used. No matching id returns null instead of throwing.
           if (_cursor.moveToFirst()) {
@@ -470,18 +470,18 @@ public final class ExpertDaoImpl implements ExpertDao {
       public Unit call() throws Exception {
         // The statement is taken before the bracket and returned in the outer finally, so it goes
         // back to deleteRemoteKeysQuery even when the delete or i() throws.
-        final k_2 _stmt = deleteRemoteKeysQuery.b();
+        final SupportSQLiteStatement _stmt = deleteRemoteKeysQuery.acquire();
         try {
-          database.e();
+          database.beginTransaction();
           try {
             _stmt.executeUpdateDelete();
-            database.D();
+            database.setTransactionSuccessful();
             return Unit.INSTANCE;
           } finally {
-            database.i();
+            database.endTransaction();
           }
         } finally {
-          deleteRemoteKeysQuery.h(_stmt);
+          deleteRemoteKeysQuery.release(_stmt);
         }
       }
     }, $completion);
@@ -495,18 +495,18 @@ public final class ExpertDaoImpl implements ExpertDao {
       public Unit call() throws Exception {
         // No WHERE clause, so every message row is removed. The statement is handed back to
         // deleteMessagesQuery in the outer finally on every path.
-        final k_2 _stmt = deleteMessagesQuery.b();
+        final SupportSQLiteStatement _stmt = deleteMessagesQuery.acquire();
         try {
-          database.e();
+          database.beginTransaction();
           try {
             _stmt.executeUpdateDelete();
-            database.D();
+            database.setTransactionSuccessful();
             return Unit.INSTANCE;
           } finally {
-            database.i();
+            database.endTransaction();
           }
         } finally {
-          deleteMessagesQuery.h(_stmt);
+          deleteMessagesQuery.release(_stmt);
         }
       }
     }, $completion);

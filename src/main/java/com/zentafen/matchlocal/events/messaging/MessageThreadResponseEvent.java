@@ -3,14 +3,14 @@ package com.zentafen.matchlocal.events.messaging;
 import com.zentafen.android.networklib.model.email.Messages;
 import com.zentafen.matchlocal.events.BaseResponseEvent;
 
-import x50.t_2;
+import retrofit2.Response;
 
 public class MessageThreadResponseEvent extends BaseResponseEvent {
 
     @Override
-    public t_2<Messages> getResponse() {
+    public Response<Messages> getResponse() {
         // The cast is unchecked, so a mismatched type argument fails only where callers read
         // Messages.
-        return (t_2<Messages>) super.getResponse();
+        return (Response<Messages>) super.getResponse();
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.zentafen.matchlocal.appbase.BaseMatchActivity;
 import i00.c_2;
-import i00.e_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class ValreRioActivityBase extends BaseMatchActivity {
   /**
@@ -20,7 +20,7 @@ public abstract class ValreRioActivityBase extends BaseMatchActivity {
 
   // Injects dependencies once a context is available.
   private void setupInjection() {
-    this.C0(new e.b_2() {
+    this.addOnContextAvailableListener(new e.b_2() {
       @Override
       public void a(Context context) {
         injectActivity();
@@ -33,7 +33,7 @@ public abstract class ValreRioActivityBase extends BaseMatchActivity {
     if (!injected) {
       // The flag is set before injecting, so a throwing injection is never retried.
       injected = true;
-      ((ValreRioInjector) ((c_2) e_2.a(this)).M()).injectValreRioActivity((ValreRioActivity) e_2.a(this));
+      ((ValreRioInjector) ((c_2) UnsafeCasts.unsafeCast(this)).M()).injectValreRioActivity((ValreRioActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

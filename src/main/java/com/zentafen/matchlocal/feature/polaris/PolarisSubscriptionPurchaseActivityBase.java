@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.zentafen.matchlocal.appbase.BaseMatchActivity;
 import i00.c_2;
-import i00.e_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class PolarisSubscriptionPurchaseActivityBase extends BaseMatchActivity {
   /**
@@ -20,7 +20,7 @@ public abstract class PolarisSubscriptionPurchaseActivityBase extends BaseMatchA
 
   // Injects dependencies once a context is available.
   private void setupInjection() {
-    this.C0(new e.b_2() {
+    this.addOnContextAvailableListener(new e.b_2() {
       @Override
       public void a(Context context) {
         injectActivity();
@@ -34,7 +34,7 @@ public abstract class PolarisSubscriptionPurchaseActivityBase extends BaseMatchA
       // The flag is set before injecting, so a throwing injection is never retried and later calls
       // do nothing.
       injected = true;
-      ((PolarisSubscriptionPurchaseActivityInjector) ((c_2) e_2.a(this)).M()).injectPolarisSubscriptionPurchaseActivity((PolarisSubscriptionPurchaseActivity) e_2.a(this));
+      ((PolarisSubscriptionPurchaseActivityInjector) ((c_2) UnsafeCasts.unsafeCast(this)).M()).injectPolarisSubscriptionPurchaseActivity((PolarisSubscriptionPurchaseActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

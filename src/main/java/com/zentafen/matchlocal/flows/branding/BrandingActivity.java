@@ -35,7 +35,7 @@ import abtest.feature.FeatureId;
 import abtest.feature.FeatureRepository;
 import user.abtests.AbTestsGetResponseItem;
 import app.network.ApiClient;
-import bus.EventBus2;
+import org.greenrobot.eventbus.EventBus;
 import com.zentafen.android.networklib.model.EventArguments;
 import com.zentafen.matchlocal.events.ABTestResponseEvent;
 import com.zentafen.matchlocal.events.ApplicationEventTrackingRequestEvent;
@@ -573,7 +573,7 @@ public class BrandingActivity extends BrandingBaseActivity {
     }
 
     // #eventBus
-    @r50.j_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(@NonNull ABTestResponseEvent event) {
         // A failed fetch still starts the branding animation and skips the rest.
         if (!event.isSuccess()) {
@@ -585,7 +585,7 @@ public class BrandingActivity extends BrandingBaseActivity {
         // The tests are stored before branching, so both paths below see them.
         viewModel.setAbTests(abTests);
         if (ApiClient.isSessionValid()) {
-            EventBus2.getDefault().post(new TwoFactorRequiredEvent());
+            EventBus.getDefault().post(new TwoFactorRequiredEvent());
         } else {
             viewModel.onAbTestsUnavailable();
         }
@@ -646,7 +646,7 @@ public class BrandingActivity extends BrandingBaseActivity {
     }
 
     // #eventBus
-    @r50.j_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(@NonNull TwoFactorRequiredEvent event) {
         // Only a valid session that has no established session yet needs the second factor. Any
         // other state ignores the event.
@@ -655,7 +655,7 @@ public class BrandingActivity extends BrandingBaseActivity {
 
             // A sticky SMS_VERIFICATION destination carrying a TwoFA state resumes with that
             // state. Every other case starts fresh in TwoFA mode.
-            LandingDestination sticky = EventBus2.getDefault().getStickyEvent(LandingDestination.class);
+            LandingDestination sticky = EventBus.getDefault().getStickyEvent(LandingDestination.class);
             if (sticky != null && sticky.getType().equals("SMS_VERIFICATION")) {
                 if (sticky.getExtra() != null && sticky.getExtra() instanceof com.zentafen.matchlocal.flows.sms2fa.SmsVerificationState && ((com.zentafen.matchlocal.flows.sms2fa.SmsVerificationState) sticky.getExtra()).getVerificationMode() == VerificationMode.TwoFA) {
                     com.zentafen.matchlocal.flows.sms2fa.SMSVerificationActivity.start(this, (com.zentafen.matchlocal.flows.sms2fa.SmsVerificationState) sticky.getExtra());
@@ -669,20 +669,20 @@ public class BrandingActivity extends BrandingBaseActivity {
     }
 
     // #eventBus
-    @r50.j_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(@NonNull AuthStateChangedEvent event) {
         routeByAuthState(true);
     }
 
     // #eventBus
-    @r50.j_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(@NonNull UrlDialogEvent event) {
         this.animateBranding();
         this.showDialog(event.getTitle(), new Intent(Intent.ACTION_VIEW, Uri.parse(event.getUrl())), false);
     }
 
     // #eventBus
-    @r50.j_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(@NonNull SessionExpiredEvent event) {
         AnalyticsTracker.trackApplicationEvent("_Branding_AutoLoginFailed_WithError_v2");
         Logger2.d(TAG2, "LoginFailedWithWrongCredentialsEvent -> clearSessionAndAuthTokens");

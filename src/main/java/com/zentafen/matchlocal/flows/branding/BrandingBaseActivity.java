@@ -19,7 +19,7 @@ abstract class BrandingBaseActivity extends BaseMatchActivity {
   }
 
   private void setupInjection() {
-    this.C0(new b_2() {
+    this.addOnContextAvailableListener(new b_2() {
       @Override
       public void a(Context context) {
        injectActivity();

@@ -5,7 +5,7 @@ import android.view.MenuItem;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.v;
+import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.BindView;
 
@@ -36,11 +36,11 @@ public abstract class SingleFragmentActivity extends BaseActivity {
     @Override
     protected void setupToolbar() {
         super.setupToolbar();
-        a(mToolbar);
-        androidx.appcompat.app.a_2 actionBar = g();
+        setSupportActionBar(mToolbar);
+        androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.c(true);
-            actionBar.d(false);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setDisplayShowTitleEnabled(false);
         }
     }
 
@@ -60,8 +60,8 @@ public abstract class SingleFragmentActivity extends BaseActivity {
     }
 
     private void setupFragment() {
-        v ft = n().a();
-        ft.a(R.id.fragment_container, createFragment());
-        ft.b();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        ft.add(R.id.fragment_container, createFragment());
+        ft.commit();
     }
 }

@@ -4,6 +4,6 @@ public final class DateCheckInViewModelKeyProvider implements s10.a_2 {
   public static String viewModelKey() {
     // The key is computed from the fully-qualified class name, so it changes whenever that name
     // changes.
-    return j00.b_2.c(DateCheckInViewModelName.viewModelClassName());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(DateCheckInViewModelName.viewModelClassName());
   }
 }

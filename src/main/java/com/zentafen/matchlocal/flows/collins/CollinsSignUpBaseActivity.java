@@ -7,7 +7,7 @@ import com.zentafen.matchlocal.appbase.BaseMatchActivity;
 import e.b_2;
 
 import i00.c_2;
-import i00.e_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * The constructor is package-private, so only subclasses in this package exist. Injection is
@@ -22,7 +22,7 @@ public abstract class CollinsSignUpBaseActivity extends BaseMatchActivity {
 
     // Injects the activity once a context becomes available.
     private void setupInjection() {
-        C0(new b_2() {
+        addOnContextAvailableListener(new b_2() {
             @Override
             public void a(Context context) {
                 injectActivity();
@@ -35,7 +35,7 @@ public abstract class CollinsSignUpBaseActivity extends BaseMatchActivity {
         // The flag makes repeated callbacks inject only once.
         if (!injected) {
             injected = true;
-            ((CollinsSignUpInjector) ((c_2) e_2.a(this)).M()).injectActivity((CollinsSignUpActivity) e_2.a(this));
+            ((CollinsSignUpInjector) ((c_2) UnsafeCasts.unsafeCast(this)).M()).injectActivity((CollinsSignUpActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.collins;
 
-import j00.b_2;
+import dagger.internal.Preconditions;
 
 import s10.a_2;
 
@@ -9,6 +9,6 @@ public final class CollinsSignUpViewModelKeyProvider implements a_2 {
      * The key comes from the literal class name and changes only when that string does.
      */
     public static String getKey() {
-        return b_2.c(CollinsSignUpViewModelKey.viewModelClassName());
+        return Preconditions.checkNotNullFromProvides(CollinsSignUpViewModelKey.viewModelClassName());
     }
 }

@@ -33,7 +33,7 @@ public class CheckableSpinnerAdapter<T extends SelectableItem> extends ArrayAdap
 
   public CheckableSpinnerAdapter(@NonNull Context context, int resource, @NonNull List<T> objects) {
     // The superclass gets a list from a library factory, not objects. Rows come only from items.
-    super(context, resource, com.google.common.collect.o_2.f());
+    super(context, resource, com.google.common.collect.Lists.newArrayList());
     // The caller's list is kept by reference, so changes to it show after the next refresh.
     this.items = objects;
   }

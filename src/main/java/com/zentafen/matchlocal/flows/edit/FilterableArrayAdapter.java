@@ -17,7 +17,7 @@ public class FilterableArrayAdapter<T> extends ArrayAdapter<T> {
     private ItemFilter itemFilter;
 
     public FilterableArrayAdapter(Context context, int resource, @NonNull List<T> objects) {
-        super(context, resource, com.google.common.collect.o_2.f());
+        super(context, resource, com.google.common.collect.Lists.newArrayList());
 
         // The adapter keeps this reference, so later changes to the caller's list show in getCount
         // and getItem.

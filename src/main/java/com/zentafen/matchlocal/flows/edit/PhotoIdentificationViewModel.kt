@@ -15,7 +15,7 @@ import logging.Logger
 import data.network.PhotoUploadDataSource
 import mediapicker.MediaSourceType
 import app.api2.LoggingResponseHandler
-import v3.b_2
+import androidx.loader.content.CursorLoader
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileInputStream
@@ -106,7 +106,7 @@ class PhotoIdentificationViewModel(
         @Suppress("DEPRECATION")
         val filePathColumn = arrayOf(MediaStore.Images.Media.DATA)
 
-        val cursor: Cursor? = b_2(MatchApplication.getContext(), uri, filePathColumn, null, null, null).E()
+        val cursor: Cursor? = CursorLoader(MatchApplication.getContext(), uri, filePathColumn, null, null, null).loadInBackground()
 
         // Set up a column index if cursor is not null, and retrieve photo file path
         @Suppress("DEPRECATION")

@@ -14,7 +14,7 @@ abstract class HelpBaseActivity extends BaseMatchActivity {
   }
 
   private void setupInjection() {
-    C0(
+    addOnContextAvailableListener(
         new b_2() {
           @Override
           public void a(Context context) {
@@ -28,8 +28,8 @@ abstract class HelpBaseActivity extends BaseMatchActivity {
     // The flag makes repeated callback calls inject only once.
     if (!injected) {
       injected = true;
-      ((HelpActivityInjector) ((i00.c_2) i00.e_2.a(
-          this)).M()).injectHelpActivity((HelpActivity) i00.e_2.a(
+      ((HelpActivityInjector) ((i00.c_2) dagger.hilt.internal.UnsafeCasts.unsafeCast(
+          this)).M()).injectHelpActivity((HelpActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(
           this));
     }
   }

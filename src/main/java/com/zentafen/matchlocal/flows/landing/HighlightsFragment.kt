@@ -8,7 +8,7 @@ import com.zentafen.matchlocal.events.ActionEvent
 import app.databinding.LazyLoadHighlightsBinding
 import highlights.HighlightsContentFragment
 import org.greenrobot.eventbus.ThreadMode
-import r50.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import app.resources4.ViewIds
 
 /**

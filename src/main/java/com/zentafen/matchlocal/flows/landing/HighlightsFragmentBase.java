@@ -9,8 +9,8 @@ import android.view.LayoutInflater;
 import com.zentafen.matchlocal.appbase.BaseRealmFragment;
 
 import i00.c_2;
-import i00.d_2;
-import i00.e_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.g_2;
 
@@ -29,7 +29,7 @@ public abstract class HighlightsFragmentBase extends BaseRealmFragment {
     private void initContext() {
         if (this.componentContext == null) {
             this.componentContext = g_2.b(super.getContext(), this);
-            this.disableGetContextFix = c00.a_2.a(super.getContext());
+            this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -61,7 +61,7 @@ public abstract class HighlightsFragmentBase extends BaseRealmFragment {
         // Both onAttach overloads reach this, and the flag limits injection to one run.
         if (!this.injected) {
             this.injected = true;
-            ((HighlightsFragmentInjector) ((c_2) e_2.a(this)).M()).injectHighlights((HighlightsFragment) e_2.a(this));
+            ((HighlightsFragmentInjector) ((c_2) UnsafeCasts.unsafeCast(this)).M()).injectHighlights((HighlightsFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -71,7 +71,7 @@ public abstract class HighlightsFragmentBase extends BaseRealmFragment {
         ContextWrapper contextWrapper = this.componentContext;
         // Passes on the first attach, when componentContext is still null. A later attach is
         // checked against the stored wrapper.
-        d_2.d(contextWrapper == null || g_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || g_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         injectFragment();
     }

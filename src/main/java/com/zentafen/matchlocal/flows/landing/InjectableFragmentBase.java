@@ -11,8 +11,8 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.g_2;
 
 import i00.c_2;
-import i00.d_2;
-import i00.e_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Fragment base that wraps its own context and injects itself through DiscoverFragmentInjector.
@@ -34,13 +34,13 @@ public abstract class InjectableFragmentBase extends androidx.fragment.app.k_2 i
     private void ensureComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = g_2.b(super.getContext(), this);
-            this.disableGetContextFix = c00.a_2.a(super.getContext());
+            this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final Object M() {
-        return getComponentManager().M();
+        return getComponentManager().generatedComponent();
     }
 
     @Override
@@ -56,7 +56,7 @@ public abstract class InjectableFragmentBase extends androidx.fragment.app.k_2 i
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return f00.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final g_2 getComponentManager() {
@@ -93,7 +93,7 @@ public abstract class InjectableFragmentBase extends androidx.fragment.app.k_2 i
         // Both onAttach overloads call this, and the flag makes injection happen only once.
         if (!this.injected) {
             this.injected = true;
-            ((DiscoverFragmentInjector) M()).injectDiscover((FreePeopleTopPicksDialogFragment) e_2.a(this));
+            ((DiscoverFragmentInjector) M()).injectDiscover((FreePeopleTopPicksDialogFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -103,7 +103,7 @@ public abstract class InjectableFragmentBase extends androidx.fragment.app.k_2 i
         ContextWrapper contextWrapper = this.componentContext;
         // The check always passes on the first attach, since componentContext is still null. Later
         // attaches are compared against the stored context.
-        d_2.d(contextWrapper == null || g_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || g_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         inject();
     }

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.zentafen.matchlocal.appbase.BaseMatchActivity;
 
 import i00.c_2;
-import i00.e_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 abstract class LandingActivityBase extends BaseMatchActivity {
     private boolean injected = false;
@@ -19,7 +19,7 @@ abstract class LandingActivityBase extends BaseMatchActivity {
     }
 
     private void setupInjection() {
-        C0(new e.b_2() {
+        addOnContextAvailableListener(new e.b_2() {
             @Override
             public void a(Context context) {
                 injectActivity();
@@ -32,7 +32,7 @@ abstract class LandingActivityBase extends BaseMatchActivity {
         // Prevents a second injection if the callback fires more than once.
         if (!this.injected) {
             this.injected = true;
-            ((LandingActivityInjector) ((c_2) e_2.a(this)).M()).inject((LandingActivity) e_2.a(this));
+            ((LandingActivityInjector) ((c_2) UnsafeCasts.unsafeCast(this)).M()).inject((LandingActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -312,8 +312,8 @@ class LandingActivityViewModel : ViewModel() {
             // An empty stored intro value passes this gate. A non-empty one allows the modal only
             // from day 7 through day 21 after it: 7 passes, 22 does not.
             val dateShown = if (rffIntroDisplayed.length > 0) {
-                val now = u50.g_2.Q()
-                val daysSinceIntro = u50.d_2.i(u50.g_2.V(rffIntroDisplayed), now).s()
+                val now = org.threeten.bp.LocalDateTime.now()
+                val daysSinceIntro = org.threeten.bp.Duration.between(org.threeten.bp.LocalDateTime.parse(rffIntroDisplayed), now).toDays()
                 daysSinceIntro >= 7L && daysSinceIntro < 22L
             } else {
                 true

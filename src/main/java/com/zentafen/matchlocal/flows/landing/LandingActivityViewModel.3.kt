@@ -167,7 +167,7 @@ class LandingActivityViewModel : ViewModel {
         // This value is computed on every call, even when the stored value already exists and
         // nothing is written.
         val billingOriginProperty =
-            u50.g_2.Q()
+            org.threeten.bp.LocalDateTime.now()
                 .toString()
         // Only the first stored value is kept.
         if (locationUpdates.getRffIntroDisplayed().isEmpty()) {

@@ -61,7 +61,7 @@ class LandingActivityViewModel(
   private val superLikeRepository: GalteRexRepository2,
   private val appConfig2: EventBusFacade,
   private val expertsSharedPrefs: ExpertsSharedPrefs,
-  private val clock: u50.a_2,
+  private val clock: org.threeten.bp.Clock,
   private val ccpaLibrary: CcpaLibrary,
   private val locationUpdates: AppPreferences,
   private val irlRepository: IrlRepository,
@@ -278,13 +278,13 @@ class LandingActivityViewModel(
       // Without an experts response yet, no modal can be chosen.
       val response = bannerState.value ?: return LandingModalType.NONE
       val showIntro = response.introModal == true
-      val now = u50.g_2.R(clock)
+      val now = org.threeten.bp.LocalDateTime.now(clock)
       // The intro modal takes precedence over the nudge when both could apply.
       var modalType = LandingModalType.NONE
       if (showIntro) {
         modalType = LandingModalType.INTRO_MODAL
       } else if (response.nudge != null && hasIntroShownAt && !isNudgeShown && !response.isNudgeDismissed &&
-          u50.d_2.i(u50.g_2.V(introShownAt), now).t() >= 24L) {
+          org.threeten.bp.Duration.between(org.threeten.bp.LocalDateTime.parse(introShownAt), now).toHours() >= 24L) {
         // The nudge follows the intro at least a day later and is shown once
         expertsSharedPrefs.setNudgeShown(true)
         modalType = LandingModalType.NUDGE

@@ -1,5 +1,9 @@
 package com.zentafen.matchlocal.flows.landing
 
+import kotlinx.coroutines.flow.take
+
+import kotlinx.coroutines.flow.filterNotNull
+
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
@@ -157,7 +161,7 @@ class LandingActivityViewModel() : ViewModel() {
     viewModelScope.launch {
       legalConsentStatus = LoadState.LOADING
       eventTracker.getLegalConsent()
-      v40.i_2.U(v40.i_2.y(eventTracker.consents()), 1)
+      eventTracker.consents().filterNotNull().take(1)
         .collect { consents ->
           onTermsOfUseConsentStatus(showRTSY, consents, showTermsOfUse)
         }

@@ -42,12 +42,12 @@ class LandingPagerAdapter extends g0_2 {
     }
 
     @Override
-    public int d() {
+    public int getCount() {
         return this.tabs.size();
     }
 
     @Override
-    public CharSequence f(int i) {
+    public CharSequence getPageTitle(int i) {
         return this.tabs.get(i).getTitle();
     }
 
@@ -57,7 +57,7 @@ class LandingPagerAdapter extends g0_2 {
      */
     @Override
     @NonNull
-    public Fragment t(int i) {
+    public Fragment getItem(int i) {
         return this.tabs.get(i).getFragment();
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.fragment.app.k0_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import databinding.LazyLoadLikesBinding;
 import app.resources4.ViewIds;
@@ -32,7 +32,7 @@ public class LikesFragment extends LikesFragmentBase {
 
         com.zentafen.matchlocal.presentation.likes.LikesFragment fragment = new com.zentafen.matchlocal.presentation.likes.LikesFragment();
 
-        k0_2 fragmentTransaction = getChildFragmentManager().q();
+        FragmentTransaction fragmentTransaction = getChildFragmentManager().q();
 
         fragmentTransaction.t(ViewIds.lazy_load_likes, fragment, null);
         fragmentTransaction.k();
@@ -55,7 +55,7 @@ public class LikesFragment extends LikesFragmentBase {
      * MAIN thread mode is needed because the handler touches views and commits a fragment
      * transaction.
      */
-    @r50.j_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(@NonNull ActionEvent event) {
         if (event.getActionId() == ViewIds.action_likes) {
             showLikesFragment();

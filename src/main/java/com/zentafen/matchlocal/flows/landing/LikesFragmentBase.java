@@ -9,8 +9,8 @@ import android.view.LayoutInflater;
 import com.zentafen.matchlocal.appbase.BaseRealmFragment;
 
 import i00.c_2;
-import i00.d_2;
-import i00.e_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.g_2;
 
@@ -26,7 +26,7 @@ abstract class LikesFragmentBase extends BaseRealmFragment {
     private void initContext() {
         if (this.componentContext == null) {
             this.componentContext = g_2.b(super.getContext(), this);
-            this.disableGetContextFix = c00.a_2.a(super.getContext());
+            this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -59,7 +59,7 @@ abstract class LikesFragmentBase extends BaseRealmFragment {
         // Both onAttach variants call this, and the flag keeps injection to a single run.
         if (!this.injected) {
             this.injected = true;
-            ((LikesFragmentInjector) ((c_2) e_2.a(this)).M()).injectLikes((LikesFragment) e_2.a(this));
+            ((LikesFragmentInjector) ((c_2) UnsafeCasts.unsafeCast(this)).M()).injectLikes((LikesFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -69,7 +69,7 @@ abstract class LikesFragmentBase extends BaseRealmFragment {
         ContextWrapper contextWrapper = this.componentContext;
         // The first attach always satisfies this because componentContext is null. Later ones are
         // compared with the stored wrapper.
-        d_2.d(contextWrapper == null || g_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || g_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         injectFragment();
     }

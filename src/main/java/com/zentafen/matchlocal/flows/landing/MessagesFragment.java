@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.k0_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.databinding.LazyLoadMessagesBinding;
 import app.resources4.ViewIds;
@@ -34,7 +34,7 @@ public class MessagesFragment extends MessagesFragmentBase {
         FragmentManager fm = getChildFragmentManager();
 
         if (binding.container.getChildCount() == 0) {
-            k0_2 fragmentTransaction = fm.q();
+            FragmentTransaction fragmentTransaction = fm.q();
 
             fragmentTransaction.t(ViewIds.lazy_load_messages, new DorraRixFragment2(), null);
             fragmentTransaction.k();
@@ -55,7 +55,7 @@ public class MessagesFragment extends MessagesFragmentBase {
         return binding.getRoot();
     }
 
-    @r50.j_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(@NonNull ActionEvent event) {
         if (event.getActionId() == ViewIds.action_matches) {
             showMessagesFragment();
@@ -75,7 +75,7 @@ public class MessagesFragment extends MessagesFragmentBase {
      * Unlike reloadMessages, this adds the new fragment without going through the empty-container
      * check.
      */
-    @r50.j_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(@NonNull RefreshNeededEvent event) {
         binding.container.removeAllViews();
         getChildFragmentManager().q().t(ViewIds.lazy_load_messages, new DorraRixFragment2(), null).k();

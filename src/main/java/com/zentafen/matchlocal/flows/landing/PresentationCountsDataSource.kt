@@ -3,8 +3,8 @@ package com.zentafen.matchlocal.flows.landing
 import app.network.api.PresentationCountsApi
 import abtest.feature.FeatureRepository
 import app.api3.ApiCaller
-import v40.MutableStateFlow
-import v40.StateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 class PresentationCountsDataSource(
     private val connectionsApi: PresentationCountsApi,

@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.landing
 
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.asLiveData
-import v40.y
+import kotlinx.coroutines.flow.filterNotNull
 
 class PresentationCountsViewModel(
     private val dataSource: PresentationCountsDataSource
@@ -23,7 +23,7 @@ class PresentationCountsViewModel(
     }
 
     init {
-        counts.addSource(dataSource.counts.y().asLiveData()) {
+        counts.addSource(dataSource.counts.filterNotNull().asLiveData()) {
             counts.r(it)
         }
     }

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.k0_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import abtest.feature.FeatureRepository;
 
@@ -37,7 +37,7 @@ public class ProfileFragment extends ProfileFragmentBase {
         FragmentManager fm = getChildFragmentManager();
 
         if (binding.container.getChildCount() == 0) {
-            k0_2 tx = fm.q();
+            FragmentTransaction tx = fm.q();
             tx.t(ViewIds.lazy_load_me, ProfileDashboardFragment.newInstance(), ProfileDashboardFragment.TAG).j();
         }
     }
@@ -59,7 +59,7 @@ public class ProfileFragment extends ProfileFragmentBase {
     /**
      * Runs on the main thread since it reads binding and changes child fragments.
      */
-    @r50.j_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(@NonNull ActionEvent event) {
         if (event.getActionId() == ViewIds.action_profile) {
             showProfileFragment();

@@ -9,8 +9,8 @@ import android.view.LayoutInflater;
 import com.zentafen.matchlocal.appbase.BaseRealmFragment;
 
 import i00.c_2;
-import i00.d_2;
-import i00.e_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.g_2;
 
@@ -29,7 +29,7 @@ abstract class ProfileFragmentBase extends BaseRealmFragment {
     private void initContext() {
         if (this.componentContext == null) {
             this.componentContext = g_2.b(super.getContext(), this);
-            this.disableGetContextFix = c00.a_2.a(super.getContext());
+            this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -62,7 +62,7 @@ abstract class ProfileFragmentBase extends BaseRealmFragment {
         // Reached from both onAttach overloads, and the flag makes injection happen once.
         if (!this.injected) {
             this.injected = true;
-            ((ProfileFragmentInjector) ((c_2) e_2.a(this)).M()).injectProfile((ProfileFragment) e_2.a(this));
+            ((ProfileFragmentInjector) ((c_2) UnsafeCasts.unsafeCast(this)).M()).injectProfile((ProfileFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -72,7 +72,7 @@ abstract class ProfileFragmentBase extends BaseRealmFragment {
         ContextWrapper contextWrapper = this.componentContext;
         // The first attach passes because componentContext is still null. Any later attach is
         // checked against the stored wrapper.
-        d_2.d(contextWrapper == null || g_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || g_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         injectFragment();
     }

@@ -6,6 +6,6 @@ package com.zentafen.matchlocal.flows.matches;
 public final class UnmatchViewModelKeyProvider implements s10.a_2 {
   public static String viewModelKey() {
     // The key is derived from the class-name string, so the two change together.
-    return j00.b_2.c(UnmatchViewModelKey.viewModelClassName());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(UnmatchViewModelKey.viewModelClassName());
   }
 }

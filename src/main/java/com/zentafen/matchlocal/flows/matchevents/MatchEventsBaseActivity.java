@@ -17,7 +17,7 @@ abstract class MatchEventsBaseActivity extends BaseMatchActivity {
 
     // Injects dependencies as soon as a context becomes available.
     private void setupInjection() {
-        C0(new e.b_2() {
+        addOnContextAvailableListener(new e.b_2() {
             @Override
             public void a(Context context) {
                 injectActivity();
@@ -35,7 +35,7 @@ abstract class MatchEventsBaseActivity extends BaseMatchActivity {
         }
         injected = true;
         ((MatchEventsInjector) (
-                (i00.c_2) i00.e_2.a(this)).M())
-                    .inject((MatchEventsActivity) i00.e_2.a(this));
+                (i00.c_2) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).M())
+                    .inject((MatchEventsActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
 }

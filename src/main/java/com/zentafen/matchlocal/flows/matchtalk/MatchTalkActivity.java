@@ -90,7 +90,7 @@ public class MatchTalkActivity extends MatchTalkActivityBase {
     }
 
     private static void postDiscoverSearchEvent() {
-        r50.c_2.c().k(new LandingDestination("DISCOVER_SEARCH"));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new LandingDestination("DISCOVER_SEARCH"));
     }
 
     @Override
@@ -197,7 +197,7 @@ public class MatchTalkActivity extends MatchTalkActivityBase {
                 Logger2.debug(TAG, "onActivityResult ProfileRequestEvent " + resultCode);
                 if (resultCode == RESULT_OK) {
                     Logger2.debug(TAG, "onActivityResult ProfileRequestEvent");
-                    r50.c_2.c().k(new ProfileG4RequestEvent(CurrentUserHelper.getEmail()));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new ProfileG4RequestEvent(CurrentUserHelper.getEmail()));
                     ApiRequests.fetchPhoneStatus(new UserPhoneStatusRequestEvent());
                 }
                 break;
@@ -221,7 +221,7 @@ public class MatchTalkActivity extends MatchTalkActivityBase {
     /**
      * Delivered on the main thread; failed responses leave badges unchanged.
      */
-    @r50.j_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(@NonNull InteractionsCountResponseEvent event) {
         if (event.isSuccess()) {
             updateBadges((InteractionCountsResponse) event.getResponse().getData());
@@ -305,7 +305,7 @@ public class MatchTalkActivity extends MatchTalkActivityBase {
         }
     }
 
-    @r50.j_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(UserPhoneStatusResponseEvent event) {
         if (event != null && event.getPhoneStatus() != null) {
             event.getPhoneStatus().isVerified();
@@ -318,7 +318,7 @@ public class MatchTalkActivity extends MatchTalkActivityBase {
         }
     }
 
-    @r50.j_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(LandingDestination landingDestination) {
         if (landingDestination.getType().equals("DISCOVER_SEARCH")) {
             // Schedules postDiscoverSearchEvent 300 ms later, then finishes this screen.

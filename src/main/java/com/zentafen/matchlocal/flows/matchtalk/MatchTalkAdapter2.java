@@ -33,7 +33,7 @@ import com.zentafen.matchlocal.flows.subscription.MatchTalkPurchaseActivity;
 import io.realm.Realm;
 import io.realm.RealmResults;
 
-import bus.EventBus2;
+import org.greenrobot.eventbus.EventBus;
 import dialogs.ProfileDialogs;
 import logging.Logger2;
 import profilestate.ProfileCompletion;
@@ -82,7 +82,7 @@ public class MatchTalkAdapter2 extends RecyclerView.Adapter<MatchTalkViewHolder>
 
         private void onAvatarClick(View v) {
 
-            EventBus2.getDefault().post(new MatchTalkInteractionEvent());
+            EventBus.getDefault().post(new MatchTalkInteractionEvent());
 
             // The tag holds the user id set at bind time. Concatenating with "" turns a missing
             // tag into the text "null".
@@ -121,7 +121,7 @@ public class MatchTalkAdapter2 extends RecyclerView.Adapter<MatchTalkViewHolder>
 
             if( !checkEligibility()) return;
 
-            EventBus2.getDefault().post(new MatchTalkInteractionEvent());
+            EventBus.getDefault().post(new MatchTalkInteractionEvent());
 
             if(connections!=null && connections.size()>position){
                 AnalyticsTracker.trackUserAction("_MP_CONTACTPAGE_REQUESTACCEPTED");
@@ -141,7 +141,7 @@ public class MatchTalkAdapter2 extends RecyclerView.Adapter<MatchTalkViewHolder>
 
             if( !checkEligibility()) return;
 
-            EventBus2.getDefault().post(new MatchTalkInteractionEvent());
+            EventBus.getDefault().post(new MatchTalkInteractionEvent());
 
             if(connections!=null && connections.size()>position) {
                 MatchTalkConnection connection = connections.get(position);
@@ -180,7 +180,7 @@ public class MatchTalkAdapter2 extends RecyclerView.Adapter<MatchTalkViewHolder>
 
         private void onAvatarClick(View v) {
 
-            EventBus2.getDefault().post(new MatchTalkInteractionEvent());
+            EventBus.getDefault().post(new MatchTalkInteractionEvent());
 
             ProfileG4Activity.launchFromPage(context, "" + v.getTag(), "MTALK");
 
@@ -203,7 +203,7 @@ public class MatchTalkAdapter2 extends RecyclerView.Adapter<MatchTalkViewHolder>
 
             if( !checkEligibility()) return;
 
-            EventBus2.getDefault().post(new MatchTalkInteractionEvent());
+            EventBus.getDefault().post(new MatchTalkInteractionEvent());
 
             if(connections!=null && connections.size()>position) {
                 MatchTalkConnection connection = connections.get(position);

@@ -175,9 +175,9 @@ public class MatchTalkContactsFragment extends MatchTalkContactsFragmentBase
         // getSource() must be non-null here. The profile event is sent before the landing
         // destination.
         if(getSourceScreen().equals("profile")) {
-            r50.c_2.c().n(new ProfileNavigationEvent());
+            org.greenrobot.eventbus.EventBus.getDefault().postSticky(new ProfileNavigationEvent());
         }
-        r50.c_2.c().k(new LandingDestination("DISCOVER_SEARCH"));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new LandingDestination("DISCOVER_SEARCH"));
     }
 
     private void onSubscribeClicked(View v) {
@@ -243,7 +243,7 @@ public class MatchTalkContactsFragment extends MatchTalkContactsFragmentBase
         super.onDetach();
     }
 
-    @r50.j_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MatchTalkViewedEvent event) {
         // Unlike onListTouched, this sends the request even when already marked.
         markedAsViewed = true;
@@ -268,13 +268,13 @@ public class MatchTalkContactsFragment extends MatchTalkContactsFragmentBase
         }
     }
 
-    @r50.j_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(InteractionsMarkMatchTalkAsViewedResponseEvent event) {
         // Once the viewed flag is stored, the interaction counts are requested again.
-        r50.c_2.c().k(new InteractionsCountRequestEvent());
+        org.greenrobot.eventbus.EventBus.getDefault().post(new InteractionsCountRequestEvent());
     }
 
-    @r50.j_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MatchTalkContactsResponseEvent event) {
         PagedMatchTalkConnections response = event.getContactsResponse();
         // A null response leaves the cache and adapter untouched. Otherwise getItems() must be
@@ -294,7 +294,7 @@ public class MatchTalkContactsFragment extends MatchTalkContactsFragmentBase
         binding.contactListRecyclerView.setRefreshing(false);
     }
 
-    @r50.j_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(GetMatchTalkInviteStatusResponseEvent event) {
         PagedObjects eventResponse = event.getStatusResponse();
         if (eventResponse == null) {
@@ -304,7 +304,7 @@ public class MatchTalkContactsFragment extends MatchTalkContactsFragmentBase
         eventResponse.getItems();
     }
 
-    @r50.j_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(DeleteMatchTalkConnectionResponseEvent event) {
         // After a delete, pending invites are refetched, the tab is marked viewed and contacts are
         // reloaded.
@@ -313,7 +313,7 @@ public class MatchTalkContactsFragment extends MatchTalkContactsFragmentBase
         refreshData();
     }
 
-    @r50.j_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(AcceptMatchTalkInviteResponseEvent event) {
         ApiRequests.markMatchTalkViewed(new InteractionsMarkMatchTalkAsViewedRequestEvent());
         String errMsg = event.getErrorMessage();
@@ -330,7 +330,7 @@ public class MatchTalkContactsFragment extends MatchTalkContactsFragmentBase
         }
     }
 
-    @r50.j_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(@NonNull ProfileG4ResponseEvent event) {
 
         // Only responses for the signed-in user's own profile count, matched by email. A null

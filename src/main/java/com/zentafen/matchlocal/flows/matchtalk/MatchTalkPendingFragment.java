@@ -28,8 +28,8 @@ import com.zentafen.matchlocal.flows.subscription.SubscriptionNavigator;
 import com.zentafen.matchlocal.flows.subscription.SubscriptionLocation;
 
 import app.api3.ApiRequests;
-import bus.EventBus2;
-import bus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import app.databinding.MtalkPendingBinding;
 import logging.Logger2;
 import app.matchphone.MatchPhoneStatus;
@@ -235,10 +235,10 @@ public class MatchTalkPendingFragment extends MatchTalkPendingFragmentBase imple
         // getSource() must not be null here. When the screen was opened from a profile, that
         // profile is closed before the destination is posted.
         if(getActivitySource().equals("profile")){
-            EventBus2.getDefault().post(new CloseProfileEvent());
+            EventBus.getDefault().post(new CloseProfileEvent());
         }
         // Posted sticky so a subscriber that registers later still receives the destination.
-        EventBus2.getDefault().postSticky(new LandingDestination("DISCOVER_SEARCH"));
+        EventBus.getDefault().postSticky(new LandingDestination("DISCOVER_SEARCH"));
     }
 
     private void onSubscribeClicked(View view) {

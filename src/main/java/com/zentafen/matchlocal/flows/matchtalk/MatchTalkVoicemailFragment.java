@@ -137,9 +137,9 @@ public class MatchTalkVoicemailFragment extends MatchTalkVoicemailFragmentBase i
 
         // getSource() must be non-null. The profile event is sent before the landing destination.
         if(getSourceScreen().equals("profile")) {
-            r50.c_2.c().n(new ProfileNavigationEvent());
+            org.greenrobot.eventbus.EventBus.getDefault().postSticky(new ProfileNavigationEvent());
         }
-        r50.c_2.c().k(new LandingDestination("DISCOVER_SEARCH"));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new LandingDestination("DISCOVER_SEARCH"));
     }
 
     private void onSubscribeClicked(View v) {
@@ -207,7 +207,7 @@ public class MatchTalkVoicemailFragment extends MatchTalkVoicemailFragmentBase i
         return rootView;
     }
 
-    @r50.j_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(GetVoicemailsResponseEvent event) {
 
         Logger2.info(TAG, "mtalk: voicemail response event: " + event.getRequest() );
@@ -243,7 +243,7 @@ public class MatchTalkVoicemailFragment extends MatchTalkVoicemailFragmentBase i
         }
     }
 
-    @r50.j_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(GetMatchTalkInviteStatusResponseEvent event) {
         // The cast requires the response to carry a GetMatchTalkInviteStatusRequestEvent.
         GetMatchTalkInviteStatusRequestEvent request = (GetMatchTalkInviteStatusRequestEvent) event.getRequest();
@@ -257,21 +257,21 @@ public class MatchTalkVoicemailFragment extends MatchTalkVoicemailFragmentBase i
         Logger2.info(TAG, "mtalk: invite size: " + eventResponse.getItems().size());
     }
 
-    @r50.j_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MarkVoicemailAsListenedResponseEvent event) {
         Logger2.info(TAG, "mtalk: iMarkVoicemailAsListenedResponseEvent: ");
         // Once a voicemail is listened to, the interaction counts are requested again.
-        r50.c_2.c().k(new InteractionsCountRequestEvent());
+        org.greenrobot.eventbus.EventBus.getDefault().post(new InteractionsCountRequestEvent());
     }
 
-    @r50.j_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(DeleteVoicemailResponseEvent event) {
         Logger2.info(TAG, "mtalk: DeleteVoicemailResponseEvent: ");
         // Reloads after a delete. This is still skipped when the purchase flag is unset.
         loadVoicemails();
     }
 
-    @r50.j_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(@NonNull ProfileG4ResponseEvent event) {
 
         // Assumes a non-null email. Only responses for the signed-in user's own profile pass.

@@ -623,7 +623,7 @@ public class PhoneVerificationActivity extends PhoneVerificationActivityBase imp
         return false;
     }
 
-    @r50.j_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(PhoneVerificationResponeEvent event){
         Logger.debug(TAG, "mtalk: onMessageEvent(PhoneVerificationResponeEvent)1: ");
         if (!event.isSuccess()) {
@@ -695,7 +695,7 @@ public class PhoneVerificationActivity extends PhoneVerificationActivityBase imp
         super.onResume();
     }
 
-    @r50.j_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(VerifyTokenResponseEvent event){
         Logger.debug(TAG, "mtalk: onMessageEvent(VerifyTokenResponseEvent): " + event);
         // On failure the flow stays at the code step. Continue stays disabled until a digit is

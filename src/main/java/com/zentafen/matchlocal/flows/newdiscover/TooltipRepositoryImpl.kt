@@ -27,13 +27,13 @@ import app.resources4.StringIds
 import app.settings2.SearchVisibilitySetting
 import app.utils.PrefsStore
 import answers.SubscriptionTier
-import u50.g_2
+import org.threeten.bp.LocalDateTime
 import app.user.CurrentUser
 import app.user.GetCurrentUser
 
 class TooltipRepositoryImpl(
     private val dataHelper: PrefsStore,
-    private val clock: u50.a_2,
+    private val clock: org.threeten.bp.Clock,
     private val matchStore: AppPreferences,
     private val featureToggle: FeatureRepository,
     private val sharedPreferenceHelper: SharedPreferenceHelper,
@@ -52,7 +52,7 @@ class TooltipRepositoryImpl(
             // The three parts are joined with the last two padded to two digits and parsed as an
             // Int, e.g. 123, 4 and 5 give "1230405" and then 1230405. The fixed width keeps later
             // keys numerically larger, which the comparison in shouldShowFree relies on.
-            val nowZdt = g_2.R(clock)
+            val nowZdt = LocalDateTime.now(clock)
             val dStr = nowZdt.N().toString() + nowZdt.K().toString().padStart(2, '0') +
                 nowZdt.I().toString().padStart(2, '0')
             return dStr.toInt()
@@ -145,8 +145,8 @@ class TooltipRepositoryImpl(
         // An empty string means never shown. Otherwise the value is the string showSearchTooltip
         // wrote, parsed back with g_2.V.
         if (lastShownAt.isNotEmpty()) {
-            val yesterday = g_2.R(clock).P(1L)
-            if (g_2.V(lastShownAt).compareTo(yesterday) > 0) {
+            val yesterday = LocalDateTime.now(clock).minusDays(1L)
+            if (LocalDateTime.parse(lastShownAt).compareTo(yesterday) > 0) {
                 shouldShowTooltip = false
             }
         }
@@ -173,7 +173,7 @@ class TooltipRepositoryImpl(
         )
         dataHelper.putString(
             "KEY_SEARCH_TOOLTIP_LAST_SHOWN",
-            g_2.R(clock).toString()
+            LocalDateTime.now(clock).toString()
         )
     }
 

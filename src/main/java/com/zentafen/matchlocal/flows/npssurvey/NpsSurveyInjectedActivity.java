@@ -15,7 +15,7 @@ public abstract class NpsSurveyInjectedActivity extends BaseMatchActivity {
 
     // Injects the members once a context is available.
     private void setupInjection() {
-        C0(new b_2() {
+        addOnContextAvailableListener(new b_2() {
             @Override
             public void a(Context context) {
                 injectActivity();
@@ -28,8 +28,8 @@ public abstract class NpsSurveyInjectedActivity extends BaseMatchActivity {
         // The flag limits injection to one run, even if this method is reached more than once.
         if (!injected) {
             injected= true;
-            ((NpsSurveyComponent) ((i00.c_2) i00.e_2.a(this)).M())
-                    .inject((NpsSurveyBaseActivity) i00.e_2.a(this));
+            ((NpsSurveyComponent) ((i00.c_2) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).M())
+                    .inject((NpsSurveyBaseActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -13,7 +13,7 @@ public abstract class NpsWizardInjectedActivity extends NpsSurveyBaseActivity {
 
     // Injects the members once a context is available.
     private void setupInjection() {
-        C0(new b_2() {
+        addOnContextAvailableListener(new b_2() {
             @Override
             public void a(Context context) {
                 injectActivity();
@@ -27,8 +27,8 @@ public abstract class NpsWizardInjectedActivity extends NpsSurveyBaseActivity {
         // however often this runs.
         if (!injected62) {
             injected62= true;
-            ((NpsWizardComponent) ((i00.c_2) i00.e_2.a(this)).M())
-                    .inject((NpsWizardActivity) i00.e_2.a(this));
+            ((NpsWizardComponent) ((i00.c_2) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).M())
+                    .inject((NpsWizardActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.npssurvey;
 
-import j00.b_2;
+import dagger.internal.Preconditions;
 
 import s10.a_2;
 
@@ -9,6 +9,6 @@ public final class NpsWizardViewModelKey implements a_2 {
      * The key is derived from the class-name string and stays stable as long as that name does.
      */
     public static String viewModelKey() {
-        return b_2.c(NpsWizardViewModelNames.viewModelClassName());
+        return Preconditions.checkNotNullFromProvides(NpsWizardViewModelNames.viewModelClassName());
     }
 }

@@ -20,8 +20,8 @@ import app.prefs3.AppPreferences
 
 import answers.SubscriptionTier
 
-import u50.d_2
-import u50.g_2
+import org.threeten.bp.Duration
+import org.threeten.bp.LocalDateTime
 
 import app.flow2.UseCase
 
@@ -98,14 +98,14 @@ class PostLikeNudgeViewModel(
         val date = matchStore.getRffPopUpDisplayed()
         if (date.isEmpty()) return true
 
-        val shownDate = g_2.V(date)
-        val now = g_2.Q()
+        val shownDate = LocalDateTime.parse(date)
+        val now = LocalDateTime.now()
 
-        return d_2.i(shownDate, now).s() >= 3L
+        return Duration.between(shownDate, now).toDays() >= 3L
     }
 
     fun submitBio() {
-        val date = g_2.Q().toString()
+        val date = LocalDateTime.now().toString()
         matchStore.setLastDate(date)
     }
 

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import c00.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -33,7 +33,7 @@ abstract class CaptionDialogBaseFragment extends DialogFragment implements i00.c
             // Built once per instance, and later attaches keep this first wrapper; that is why
             // onAttach(Activity) asserts the activity is the same.
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextInjected = a_2.a(super.getContext());
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -58,7 +58,7 @@ abstract class CaptionDialogBaseFragment extends DialogFragment implements i00.c
     @Override
     @NonNull
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory(){
-        return f00.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final FragmentComponentManager getComponentManager() {
@@ -103,7 +103,7 @@ abstract class CaptionDialogBaseFragment extends DialogFragment implements i00.c
         injected = true;
 
         ((CaptionDialogHost) M()).onShowCaptionDialog(
-                (PhotoCaptionDialog) i00.e_2.a(this));
+                (PhotoCaptionDialog) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
 
     @Override
@@ -114,7 +114,7 @@ abstract class CaptionDialogBaseFragment extends DialogFragment implements i00.c
 
         // A fragment reattached to a different activity would keep a wrapper for the old one, so
         // this check fails early instead.
-        i00.d_2.d(
+        dagger.hilt.internal.Preconditions.checkState(
                 contest == null || FragmentComponentManager.findActivity(contest) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 

@@ -11,7 +11,7 @@ abstract class GalleryHiltActivity extends PhotoGalleryBaseActivity {
     }
 
     private void setupInjection(){
-        C0( new e.b_2() {
+        addOnContextAvailableListener( new e.b_2() {
 
             @Override
             public void a(Context context){
@@ -31,10 +31,10 @@ abstract class GalleryHiltActivity extends PhotoGalleryBaseActivity {
         injected = true;
 
         // Injects the GalleryActivity instance through the component's PhotoGalleryComponent.
-        var activity = (GalleryActivity) i00.e_2.a(this);
+        var activity = (GalleryActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
 
         ((PhotoGalleryComponent)
-                ((i00.c_2) i00.e_2.a(this))
+                ((i00.c_2) dagger.hilt.internal.UnsafeCasts.unsafeCast(this))
                         .M())
                 .inject(activity);
     }

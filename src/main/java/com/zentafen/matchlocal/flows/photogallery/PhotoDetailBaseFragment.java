@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.annotation.Nullable;
 
-import c00.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import com.zentafen.matchlocal.appbase.BaseRealmFragment;
 
@@ -29,7 +29,7 @@ abstract class PhotoDetailBaseFragment extends BaseRealmFragment {
         if(componentContext == null){
             // Created once; the first context is kept for the fragment's lifetime.
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextInjected = a_2.a(super.getContext());
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -70,9 +70,9 @@ abstract class PhotoDetailBaseFragment extends BaseRealmFragment {
         injected = true;
 
         ((PhotoDetailInjector)
-            ((i00.c_2) i00.e_2.a(this))
+            ((i00.c_2) dagger.hilt.internal.UnsafeCasts.unsafeCast(this))
                 .M())
-            .injectDetail((PhotoDetailFragment) i00.e_2.a(this));
+            .injectDetail((PhotoDetailFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
 
     @Override
@@ -83,7 +83,7 @@ abstract class PhotoDetailBaseFragment extends BaseRealmFragment {
 
         // Reattaching to a different activity fails here, since the stored wrapper belongs to the
         // first one.
-        i00.d_2.d(
+        dagger.hilt.internal.Preconditions.checkState(
                 context == null || FragmentComponentManager.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 

@@ -300,11 +300,11 @@ public class PhotoDetailFragment extends PhotoDetailBaseFragment implements Phot
      * Static so that the delayed lambda holds no reference to the fragment.
      */
     private static void postElmeToEvent() {
-        r50.c_2.c().k(new LandingDestination("LIKES_YOU"));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new LandingDestination("LIKES_YOU"));
     }
 
     private static void postMessagesEvent() {
-        r50.c_2.c().k(new LandingDestination("MESSAGES"));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new LandingDestination("MESSAGES"));
     }
 
     private void launchLandingInternally() {
@@ -514,7 +514,7 @@ public class PhotoDetailFragment extends PhotoDetailBaseFragment implements Phot
             AnalyticsTracker.trackUserAction("_UNHIDE_PROFILE_UNHIDENOW_TAPPED");
             // Visibility is set to 1 locally before onLikeRequested runs again, so the hidden
             // check passes and the like proceeds instead of reopening this dialog.
-            r50.c_2.c().k(new ProfileVisibilityRequestEvent(false, 1));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new ProfileVisibilityRequestEvent(false, 1));
             AppPrefs.setCurrentUserVisibility(1);
 
             onLikeRequested();

@@ -175,7 +175,7 @@ public abstract class PhotoGalleryBaseActivity extends PhotoViewerHiltActivity i
     // for the result.
     if (!liked) {
       if (user != null && user.getPhotoUrl() != null) {
-        r50.c_2.c().k(
+        org.greenrobot.eventbus.EventBus.getDefault().post(
             new LikeUserRequestEvent(
                 user.getPhotoUrl(),
                 ProfileConstants.LikeState.YES,
@@ -232,7 +232,7 @@ public abstract class PhotoGalleryBaseActivity extends PhotoViewerHiltActivity i
 
   public void onPhotoRemoved () {
     Toast.makeText(this, getString(StringIds.photo_deleted), Toast.LENGTH_SHORT).show();
-    r50.c_2.c().n(new ReadyEvent(true));
+    org.greenrobot.eventbus.EventBus.getDefault().postSticky(new ReadyEvent(true));
     exitGallery();
   }
 
@@ -240,12 +240,12 @@ public abstract class PhotoGalleryBaseActivity extends PhotoViewerHiltActivity i
 
     Logger2.debug(TAG, "Photo caption deleted");
     adapter.j();
-    r50.c_2.c().n(new ReadyEvent(true));
+    org.greenrobot.eventbus.EventBus.getDefault().postSticky(new ReadyEvent(true));
   }
 
   public void onPrimaryPhotoChanged () {
     Toast.makeText(this, getString(StringIds.primary_photo_changed), Toast.LENGTH_SHORT).show();
-    r50.c_2.c().n(new ReadyEvent(true));
+    org.greenrobot.eventbus.EventBus.getDefault().postSticky(new ReadyEvent(true));
 
     //reorder primary photo
     String primaryId = AppPrefs.getCurrentUserProfileG4().getUser().getPrimaryPhotoId();
@@ -353,12 +353,12 @@ public abstract class PhotoGalleryBaseActivity extends PhotoViewerHiltActivity i
     return super.onCreateOptionsMenu(menu);
   }
 
-  @r50.j_2(threadMode = ThreadMode.MAIN)
+  @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
   public void onMessageEvent (@NonNull LikeUserResponseEvent likeUserResponseEvent) {
     if (likeUserResponseEvent.isSuccessful()) {
       Logger2.debug(TAG, "Photo liked");
       adapter.j();
-      r50.c_2.c().n(new ReadyEvent(true));
+      org.greenrobot.eventbus.EventBus.getDefault().postSticky(new ReadyEvent(true));
     } else {
       Logger2.error(TAG, "Failed to like photo");
     }

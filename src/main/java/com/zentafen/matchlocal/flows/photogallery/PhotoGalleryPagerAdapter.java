@@ -30,7 +30,7 @@ public class PhotoGalleryPagerAdapter extends androidx.fragment.app.i0_2 {
 
     // Number of pages
     @Override
-    public int d() {
+    public int getCount() {
         // A null list gives zero pages instead of throwing. t() indexes photos directly, so it
         // relies on positions staying below this count.
         return photos == null ? 0 : photos.size();
@@ -38,13 +38,13 @@ public class PhotoGalleryPagerAdapter extends androidx.fragment.app.i0_2 {
 
     // POSITION_NONE: pages are always recreated when the data changes
     @Override
-    public int e(Object object) {
+    public int getItemPosition(Object object) {
         return -2;
     }
 
     // Page fragment for the given position
     @Override
-    public Fragment t(int position) {
+    public Fragment getItem(int position) {
         PhotoDetailFragment fragment = PhotoDetailFragment.newInstance(photos.get(position), galleryConfig, showCaptions);
         // The listener is attached after newInstance, on every page fragment created here.
         fragment.setListener(viewerListener);

@@ -7,7 +7,7 @@ public final class PhotoGalleryRoute implements a_2 {
      * The route string is derived from the gallery view model's class name.
      */
     public static String getRoute() {
-        return j00.b_2.c(GalleryViewModelNames.viewModelClassName());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(GalleryViewModelNames.viewModelClassName());
     }
 
 }

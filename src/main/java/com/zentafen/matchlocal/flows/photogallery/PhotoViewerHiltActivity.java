@@ -17,7 +17,7 @@ abstract class PhotoViewerHiltActivity extends BaseMatchActivity {
     }
 
     private void setupInjection(){
-        C0( new e.b_2() {
+        addOnContextAvailableListener( new e.b_2() {
 
             @Override
             public void a(Context context){
@@ -36,10 +36,10 @@ abstract class PhotoViewerHiltActivity extends BaseMatchActivity {
 
         injected = true;
 
-        var activity = (PhotoGalleryBaseActivity) i00.e_2.a(this);
+        var activity = (PhotoGalleryBaseActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
 
         ((PhotoGalleryInjector)
-                ((i00.c_2) i00.e_2.a(this))
+                ((i00.c_2) dagger.hilt.internal.UnsafeCasts.unsafeCast(this))
                         .M())
                 .inject(activity);
     }

@@ -14,8 +14,8 @@ import app.bellevo.BelleVoInjector;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import i00.c_2;
-import i00.d_2;
-import i00.e_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 // Intermediate generated class to manage Hilt.
 public abstract class PostLikeNudgeBaseFragment extends FullScreenDialogFragment {
@@ -40,7 +40,7 @@ public abstract class PostLikeNudgeBaseFragment extends FullScreenDialogFragment
         // reused.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            allowDetachedContext = c00.a_2.a(super.getContext());
+            allowDetachedContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -64,7 +64,7 @@ public abstract class PostLikeNudgeBaseFragment extends FullScreenDialogFragment
         // This guard makes injection run once, even though both onAttach overloads call it.
         if (!injected) {
             injected = true;
-            ((BelleVoInjector) ((c_2) e_2.a(this)).M()).injectBelleVoCelebrationDialogFragment((BelleVoCelebrationDialogFragment) e_2.a(this));
+            ((BelleVoInjector) ((c_2) UnsafeCasts.unsafeCast(this)).M()).injectBelleVoCelebrationDialogFragment((BelleVoCelebrationDialogFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -73,7 +73,7 @@ public abstract class PostLikeNudgeBaseFragment extends FullScreenDialogFragment
         super.onAttach(activity);
         // The field is read before initContext, so it holds the wrapper from any earlier attach.
         ContextWrapper wrapper = componentContext;
-        d_2.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         injectFragment();

@@ -7,7 +7,7 @@ import com.zentafen.matchlocal.appbase.BaseMatchActivity;
 import e.b_2;
 
 import i00.c_2;
-import i00.e_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Registers an injection callback in the constructor. The injected flag keeps injection to at most
@@ -23,7 +23,7 @@ abstract class ProfileG4ActivityInjectingBase extends BaseMatchActivity {
   }
 
   private void setupInjection() {
-    this.C0(new b_2() {
+    this.addOnContextAvailableListener(new b_2() {
       @Override
       public void a(Context context) {
         injectActivity();
@@ -36,7 +36,7 @@ abstract class ProfileG4ActivityInjectingBase extends BaseMatchActivity {
     if (!injected) {
       // Set before the call, so a second trigger is ignored even if the first one throws.
       injected = true;
-      ((ProfileG4ActivityComponent) ((c_2) e_2.a(this)).M()).injectProfileG4Activity(((ProfileG4Activity) e_2.a(this)));
+      ((ProfileG4ActivityComponent) ((c_2) UnsafeCasts.unsafeCast(this)).M()).injectProfileG4Activity(((ProfileG4Activity) UnsafeCasts.unsafeCast(this)));
     }
   }
 }

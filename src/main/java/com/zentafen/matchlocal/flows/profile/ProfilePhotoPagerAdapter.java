@@ -12,7 +12,7 @@ import androidx.viewpager.widget.PagerAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import r50.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import app.resources4.LayoutIds;
 import app.resources4.ViewIds;
@@ -58,8 +58,8 @@ public class ProfilePhotoPagerAdapter extends PagerAdapter {
                 listener.openUrl(url);
             } else {
                 // With no listener, the URL is wrapped in a PhotoClickEvent and passed to
-                // c_2.c().k.
-                c_2.c().k(new PhotoClickEvent(url));
+                // EventBus.getDefault().k.
+                EventBus.getDefault().post(new PhotoClickEvent(url));
             }
         }
     }

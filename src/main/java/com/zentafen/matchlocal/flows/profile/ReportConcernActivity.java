@@ -38,7 +38,7 @@ import logging.Logger;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import r50.j_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.resources4.StringIds;
 import app.resources4.ViewIds;
@@ -266,7 +266,7 @@ public class ReportConcernActivity extends ReportConcernActivityInjectingBase {
         }
     }
 
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(@NonNull ReportResponseEvent event) {
         setProgressVisible(false);
         // Success shows a non-cancelable dialog whose OK button finishes the activity. On failure
@@ -278,9 +278,9 @@ public class ReportConcernActivity extends ReportConcernActivityInjectingBase {
         }
     }
 
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(@NonNull BlockFromContactResponseEvent event) {
-        if (event.isSuccess()) r50.c_2.c().n(new ToggleEvent(true));
+        if (event.isSuccess()) org.greenrobot.eventbus.EventBus.getDefault().postSticky(new ToggleEvent(true));
     }
 
     /**

@@ -7,7 +7,7 @@ import com.zentafen.matchlocal.appbase.BaseMatchActivity;
 import e.b_2;
 
 import i00.c_2;
-import i00.e_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Registers an injection callback in the constructor. The injected flag keeps injection to at most
@@ -23,7 +23,7 @@ abstract class ReportConcernActivityInjectingBase extends BaseMatchActivity {
   }
 
   private void setupInjection() {
-    this.C0(new b_2() {
+    this.addOnContextAvailableListener(new b_2() {
       @Override
       public void a(Context context) {
         injectActivity();
@@ -34,10 +34,10 @@ abstract class ReportConcernActivityInjectingBase extends BaseMatchActivity {
   @Override
   protected void injectActivity() {
     if (!injected) {
-      // Either cast throws ClassCastException when e_2.a(this) or its M() result does not match
+      // Either cast throws ClassCastException when UnsafeCasts.unsafeCast(this) or its M() result does not match
       // the expected type.
       injected = true;
-      ((ReportConcernComponent) ((c_2) e_2.a(this)).M()).injectReportConcernActivity(((ReportConcernActivity) e_2.a(this)));
+      ((ReportConcernComponent) ((c_2) UnsafeCasts.unsafeCast(this)).M()).injectReportConcernActivity(((ReportConcernActivity) UnsafeCasts.unsafeCast(this)));
     }
   }
 }

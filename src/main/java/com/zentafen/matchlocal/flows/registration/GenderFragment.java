@@ -156,7 +156,7 @@ public class GenderFragment extends BaseRegistrationFragment {
      */
     public boolean hasPermission(String permission){
         boolean hasPermission = false;
-        if(androidx.core.content.b_2.b(getHostActivity(), permission) == PackageManager.PERMISSION_GRANTED){
+        if(androidx.core.content.ContextCompat.checkSelfPermission(getHostActivity(), permission) == PackageManager.PERMISSION_GRANTED){
             hasPermission = true;
         }
 

@@ -136,7 +136,7 @@ public class LatamWebClient extends BaseWebViewClient implements
         // Counts only after a tracked page has finished loading once.
         if (url.contains("upgrade/mobile/pay") && pageLoaded) {
             AppPreferences.getInstance(context).putFlag("RFF_STATUS", true);
-            r50.c_2.c().k(new ToggleStateEvent());
+            org.greenrobot.eventbus.EventBus.getDefault().post(new ToggleStateEvent());
             subscriptionView.hideLoadingView();
             return;
         }

@@ -17,7 +17,7 @@ abstract class MatchTalkPurchaseActivityBase extends BaseMatchActivity {
     }
 
     private void setupInjection() {
-        C0(new e.b_2() {
+        addOnContextAvailableListener(new e.b_2() {
             @Override
             public void a(Context context) {
                 injectActivity();
@@ -31,9 +31,9 @@ abstract class MatchTalkPurchaseActivityBase extends BaseMatchActivity {
         if (!injected) {
             injected = true;
             ((MatchTalkPurchaseInjector)
-                    ((i00.c_2) i00.e_2.a(this))
+                    ((i00.c_2) dagger.hilt.internal.UnsafeCasts.unsafeCast(this))
                             .M())
-                    .injectMatchTalkPurchase((MatchTalkPurchaseActivity) i00.e_2.a(this));
+                    .injectMatchTalkPurchase((MatchTalkPurchaseActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 }

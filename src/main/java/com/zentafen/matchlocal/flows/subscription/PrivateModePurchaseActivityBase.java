@@ -17,7 +17,7 @@ abstract class PrivateModePurchaseActivityBase extends BaseMatchActivity {
     }
 
     private void setupInjection() {
-        C0(new e.b_2() {
+        addOnContextAvailableListener(new e.b_2() {
             @Override
             public void a(Context context) {
                 injectActivity();
@@ -31,9 +31,9 @@ abstract class PrivateModePurchaseActivityBase extends BaseMatchActivity {
         if (!injected) {
             injected = true;
             ((PrivateModePurchaseInjector)
-                    ((i00.c_2) i00.e_2.a(this))
+                    ((i00.c_2) dagger.hilt.internal.UnsafeCasts.unsafeCast(this))
                             .M())
-                    .injectPrivateModePurchase((PrivateModePurchaseActivity) i00.e_2.a(this));
+                    .injectPrivateModePurchase((PrivateModePurchaseActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 }

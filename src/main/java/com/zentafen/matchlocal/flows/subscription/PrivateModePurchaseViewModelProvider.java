@@ -5,6 +5,6 @@ package com.zentafen.matchlocal.flows.subscription;
  */
 public final class PrivateModePurchaseViewModelProvider implements s10.a_2 {
     public static String getViewModelKey() {
-        return j00.b_2.c(PrivateModePurchaseViewModelClass.getViewModelClassName());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(PrivateModePurchaseViewModelClass.getViewModelClassName());
     }
 }

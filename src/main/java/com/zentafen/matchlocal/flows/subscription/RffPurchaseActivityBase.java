@@ -17,7 +17,7 @@ abstract class RffPurchaseActivityBase extends BaseMatchActivity {
     }
 
     private void setupInjection() {
-        C0(new e.b_2() {
+        addOnContextAvailableListener(new e.b_2() {
             @Override
             public void a(Context context) {
                 injectActivity();
@@ -30,9 +30,9 @@ abstract class RffPurchaseActivityBase extends BaseMatchActivity {
         // The flag makes repeat calls no-ops, so injection happens at most once.
         if (!injected) {
             injected = true;
-            ((RffPurchaseInjector) ((i00.c_2) i00.e_2.a(this))
+            ((RffPurchaseInjector) ((i00.c_2) dagger.hilt.internal.UnsafeCasts.unsafeCast(this))
                     .M())
-                    .injectRffPurchase((RFFPurchaseActivity) i00.e_2.a(this));
+                    .injectRffPurchase((RFFPurchaseActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -115,11 +115,11 @@ public class SubscriptionActivity extends SubscriptionActivityBase implements Su
      */
     private void refreshSubscriptionState() {
         viewModel.fetchSubscriptionReceipt();
-        r50.c_2.c().n(new RefreshNeededEvent(shouldRefreshStack));
+        org.greenrobot.eventbus.EventBus.getDefault().postSticky(new RefreshNeededEvent(shouldRefreshStack));
 
         PrefsStore store = PrefsStore.getInstance(this);
         // Overwrites any earlier value stored under this key on each refresh.
-        store.putString("KEY_MATCH_SUBSCRIPTION_TIMESTAMP", u50.e_2.B().toString());
+        store.putString("KEY_MATCH_SUBSCRIPTION_TIMESTAMP", org.threeten.bp.Instant.now().toString());
     }
 
     /**
@@ -137,11 +137,11 @@ public class SubscriptionActivity extends SubscriptionActivityBase implements Su
             AnalyticsTracker.trackInformation("subscriptionscreen_subscriptionsuccess_" + subscribeSource);
         }
         subscriptionSuccessful = true;
-        r50.c_2.c().k(new ToggleStateEvent());
-        r50.c_2.c().k(new ProfileG4RequestEvent(CurrentUserHelper.getEmail()));
-        r50.c_2.c().n(new ToggleEvent(true));
-        r50.c_2.c().n(new RefreshNeededEvent(shouldRefreshStack));
-        r50.c_2.c().n(new RefreshExistingStoryProfilesEvent(true));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new ToggleStateEvent());
+        org.greenrobot.eventbus.EventBus.getDefault().post(new ProfileG4RequestEvent(CurrentUserHelper.getEmail()));
+        org.greenrobot.eventbus.EventBus.getDefault().postSticky(new ToggleEvent(true));
+        org.greenrobot.eventbus.EventBus.getDefault().postSticky(new RefreshNeededEvent(shouldRefreshStack));
+        org.greenrobot.eventbus.EventBus.getDefault().postSticky(new RefreshExistingStoryProfilesEvent(true));
 
         viewModel.fetchSubscriptionReceipt();
         // The premium-upgrade case also marks the profile visible before user data is refreshed.
@@ -224,7 +224,7 @@ public class SubscriptionActivity extends SubscriptionActivityBase implements Su
      * SINGLE_TOP reuses a landing activity already on top instead of stacking a second one.
      */
     private void navigateToLanding() {
-        r50.c_2.c().k(new ProfileG4RequestEvent(CurrentUserHelper.getEmail()));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new ProfileG4RequestEvent(CurrentUserHelper.getEmail()));
         AppPrefs.setFromOnboarding(true);
         Intent intent = new Intent();
         intent.setClass(this, LandingActivity.class);
@@ -245,7 +245,7 @@ public class SubscriptionActivity extends SubscriptionActivityBase implements Su
     @Override
     public void onPurchaseCompleted() {
         subscriptionSuccessful = true;
-        r50.c_2.c().k(new ToggleStateEvent());
+        org.greenrobot.eventbus.EventBus.getDefault().post(new ToggleStateEvent());
         hideLoadingView();
     }
 
@@ -354,7 +354,7 @@ public class SubscriptionActivity extends SubscriptionActivityBase implements Su
      * Delivered on the main thread. The user model is saved whenever present. The close sequence,
      * with RESULT_OK set first, runs only after success.
      */
-    @r50.j_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(ModelHolderEvent event) {
         if (event != null && event.getModel() != null) {
             CurrentUserHelper.saveCurrentUser(event.getModel());
@@ -364,11 +364,11 @@ public class SubscriptionActivity extends SubscriptionActivityBase implements Su
             return;
         }
 
-        r50.c_2.c().n(new RefreshNeededFlagEvent(shouldRefreshStack));
-        r50.c_2.c().n(new FlagEvent(true));
-        r50.c_2.c().n(new CloseAuthEvent(true));
-        r50.c_2.c().n(new CloseWelcomeEvent(true));
-        r50.c_2.c().n(new ToggleEvent(true));
+        org.greenrobot.eventbus.EventBus.getDefault().postSticky(new RefreshNeededFlagEvent(shouldRefreshStack));
+        org.greenrobot.eventbus.EventBus.getDefault().postSticky(new FlagEvent(true));
+        org.greenrobot.eventbus.EventBus.getDefault().postSticky(new CloseAuthEvent(true));
+        org.greenrobot.eventbus.EventBus.getDefault().postSticky(new CloseWelcomeEvent(true));
+        org.greenrobot.eventbus.EventBus.getDefault().postSticky(new ToggleEvent(true));
         setResult(RESULT_OK);
         closeSubscription(false);
     }
@@ -387,7 +387,7 @@ public class SubscriptionActivity extends SubscriptionActivityBase implements Su
     /**
      * Passes true so closeSubscription does not show the sheet again.
      */
-    @r50.j_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onPostSubSheetClosed(DismissEvent event) {
         closeSubscription(true);
     }

@@ -17,7 +17,7 @@ abstract class SubscriptionActivityBase extends BaseMatchActivity {
     }
 
     private void setupInjection() {
-        C0(new e.b_2() {
+        addOnContextAvailableListener(new e.b_2() {
             @Override
             public void a(Context context) {
                 injectActivity();
@@ -30,9 +30,9 @@ abstract class SubscriptionActivityBase extends BaseMatchActivity {
         // The flag makes repeat calls no-ops, so injection happens at most once.
         if (!injected) {
             injected = true;
-            ((SubscriptionActivityInjector) ((i00.c_2) i00.e_2.a(this))
+            ((SubscriptionActivityInjector) ((i00.c_2) dagger.hilt.internal.UnsafeCasts.unsafeCast(this))
                     .M())
-                    .injectSubscriptionActivity((SubscriptionActivity) i00.e_2.a(this));
+                    .injectSubscriptionActivity((SubscriptionActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -11,7 +11,7 @@ import androidx.core.graphics.drawable.DrawableCompat
 import com.google.android.material.appbar.AppBarLayout
 import com.zentafen.android.networklib.model.Subscription.MembershipLevel
 import app.databinding.SubscriptionBenefitsBinding
-import h.a_2
+import androidx.appcompat.content.res.AppCompatResources
 import app.resources4.ColorResources
 import app.resources4.DrawableIds
 import app.resources4.StringIds
@@ -34,7 +34,7 @@ class SubscriptionBenefitsActivity : SubscriptionBenefitsBase() {
 
         supportActionBar?.run {
             n(true)
-            navigationIcon = a_2.b(this@SubscriptionBenefitsActivity, DrawableIds.ic_arrow_left)
+            navigationIcon = AppCompatResources.getDrawable(this@SubscriptionBenefitsActivity, DrawableIds.ic_arrow_left)
             s(navigationIcon)
             binding.toolbar.setNavigationOnClickListener { finishOnNavigationClick() }
             // Left empty so only the large header shows while the bar is expanded.

@@ -101,7 +101,7 @@ class SubscriptionBenefitsFragment : SubscriptionBenefitsFragmentBase(),
     }
 
     override fun onDismissClicked() {
-        r50.c_2.c().n(LandingDestination("DISCOVER_RECOMMENDED"))
+        org.greenrobot.eventbus.EventBus.getDefault().postSticky(LandingDestination("DISCOVER_RECOMMENDED"))
         activity?.finish()
     }
 

@@ -18,8 +18,8 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import app.session2.UserSession
-import v40.q
-import v40.y
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
 
 /**
  * View-model that owns subscription benefits state.
@@ -50,15 +50,15 @@ class SubscriptionBenefitsViewModel(
     }
 
     private val benefitsFlow: Flow<List<SubscriptionBenefit>> =
-        repository.subscriptionBenefits.y().q()
+        repository.subscriptionBenefits.filterNotNull().distinctUntilChanged()
 
     private val subscriptionTypeFlow: Flow<SubscriptionType> =
-        repository.subscriptionSummary.y().q().map { it.membershipLevel }
+        repository.subscriptionSummary.filterNotNull().distinctUntilChanged().map { it.membershipLevel }
 
     val subscriptionTypeLiveData: LiveData<SubscriptionType> = subscriptionTypeFlow.asLiveData()
 
     private val galteRexStatusFlow: Flow<SuperlikePurchaseStatusResult> =
-        galteRexRepository.status.y().q()
+        galteRexRepository.status.filterNotNull().distinctUntilChanged()
 
     val benefitsViewedSignal: LiveData<Unit> = repository.benefitsViewed
 

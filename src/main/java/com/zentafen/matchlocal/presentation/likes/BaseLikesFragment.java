@@ -38,7 +38,7 @@ public abstract class BaseLikesFragment extends Fragment implements i00.c_2 {
     private void initContextWrapper() {
         if (contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.isActivityContext = c00.a_2.a(super.getContext());
+            this.isActivityContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -61,7 +61,7 @@ public abstract class BaseLikesFragment extends Fragment implements i00.c_2 {
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return f00.a_2.b(
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -107,7 +107,7 @@ public abstract class BaseLikesFragment extends Fragment implements i00.c_2 {
         if (!injected) {
             injected = true;
             LikesFragment_GeneratedInjector injector = ((LikesFragment_GeneratedInjector) generatedComponent());
-            LikesFragment uncheckedFragment = (LikesFragment) i00.e_2.a(this);
+            LikesFragment uncheckedFragment = (LikesFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
             injector.injectLikesFragment(uncheckedFragment);
         }
     }
@@ -117,7 +117,7 @@ public abstract class BaseLikesFragment extends Fragment implements i00.c_2 {
         super.onAttach(activity);
         // This fails when the fragment is attached again to a different activity than the one its
         // wrapper was built from.
-        i00.d_2.d(
+        dagger.hilt.internal.Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! " +
                 "Hilt Fragments should not be retained.");

@@ -33,8 +33,8 @@ public abstract class BaseAlraBexActivity extends BaseMatchActivity {
         // this directly.
         if (!injected) {
             injected = true;
-            AlraBexActivityComponent injector = ((AlraBexActivityComponent) ((i00.c_2) i00.e_2.a(this)).generatedComponent());
-            AlraBexActivity uncheckedActivity = (AlraBexActivity) i00.e_2.a(this);
+            AlraBexActivityComponent injector = ((AlraBexActivityComponent) ((i00.c_2) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent());
+            AlraBexActivity uncheckedActivity = (AlraBexActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
             injector.injectAlraBexActivity(uncheckedActivity);
         }
     }

@@ -47,7 +47,7 @@ abstract class BaseMatchFirebaseService extends FirebaseMessagingService impleme
         if (!injected) {
             injected = true;
             MatchFirebasePushNotificationServiceComponent injector = ((MatchFirebasePushNotificationServiceComponent) generatedComponent());
-            MatchFirebasePushNotificationService uncheckedService = (MatchFirebasePushNotificationService) i00.e_2.a(this);
+            MatchFirebasePushNotificationService uncheckedService = (MatchFirebasePushNotificationService) dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
             injector.injectMatchFirebaseService(uncheckedService);
         }
     }

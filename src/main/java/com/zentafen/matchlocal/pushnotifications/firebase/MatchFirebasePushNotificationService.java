@@ -10,8 +10,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import androidx.core.app.m_2;
-import androidx.core.app.q_2;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 import androidx.core.content.ContextCompat;
 
 import app.network.ApiClient;
@@ -45,7 +45,7 @@ import logging.Logger2;
 
 import org.jetbrains.annotations.NotNull;
 
-import r50.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import session.SessionManager;
 
@@ -54,8 +54,8 @@ public class MatchFirebasePushNotificationService extends BaseMatchFirebaseServi
     private static final String TAG = MatchFirebasePushNotificationService.class.getSimpleName();
 
     private Context appContext;
-    private q_2 notificationManager;
-    private m_2.e_2 notificationBuilder;
+    private NotificationManagerCompat notificationManager;
+    private NotificationCompat.Builder notificationBuilder;
     /**
      * These fields carry one message's state from createPassThroughNotification to the image
      * callback. Each new message overwrites them.
@@ -137,17 +137,17 @@ public class MatchFirebasePushNotificationService extends BaseMatchFirebaseServi
         if ("email".equals(notifyType))
             channelId = "match_channel_emails";
         else if ("photolike".equals(notifyType)) {
-            c_2.c().k(new LikeReceivedEvent());
+            EventBus.getDefault().post(new LikeReceivedEvent());
             channelId = "match_channel_photo_like";
         }
         else if ("dailymatches".equals(notifyType))
             channelId = "match_channel_daily_matches";
         else if ("interested".equals(notifyType)) {
-            c_2.c().k(new LikeReceivedEvent());
+            EventBus.getDefault().post(new LikeReceivedEvent());
             channelId = "match_channel_daily_matches";
         }
         else if ("ratedyes".equals(notifyType)) {
-            c_2.c().k(new LikeReceivedEvent());
+            EventBus.getDefault().post(new LikeReceivedEvent());
             channelId = "match_channel_daily_matches";
         }
         else
@@ -156,7 +156,7 @@ public class MatchFirebasePushNotificationService extends BaseMatchFirebaseServi
         // This runs before the deep_link_action check, so it happens for every foreground message,
         // even when no notification follows.
         if(AppPrefs.isAppInForeground()) {
-            c_2.c().k(new InteractionsCountRequestEvent());
+            EventBus.getDefault().post(new InteractionsCountRequestEvent());
         }
 
         int notificationId;
@@ -188,7 +188,7 @@ public class MatchFirebasePushNotificationService extends BaseMatchFirebaseServi
             serviceIntent.putExtra("banner", banner);
             serviceIntent.putExtra("promoid", promoId);
 
-            c_2.c().k(new ApplicationEventTrackingRequestEvent("_pushReceived", NotificationParser.parseNotificationBundle(serviceIntent.getExtras())));
+            EventBus.getDefault().post(new ApplicationEventTrackingRequestEvent("_pushReceived", NotificationParser.parseNotificationBundle(serviceIntent.getExtras())));
 
             // A service started this way must call startForeground shortly after it starts, or the
             // system stops the app.
@@ -200,7 +200,7 @@ public class MatchFirebasePushNotificationService extends BaseMatchFirebaseServi
             intent.putExtra("IN_APP_NUDGE_EXTRA_TITLE", title);
             intent.putExtra("IN_APP_NUDGE_EXTRA_BODY", messageText);
             intent.putExtra("IN_APP_NUDGE_EXTRA_DESTINATION", InAppNotificationReceiver.NudgeDestination.EXPERTS_CONVERSATION);
-            w3.a_2.b(this).d(intent);
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
             return;
         }
 
@@ -239,7 +239,7 @@ public class MatchFirebasePushNotificationService extends BaseMatchFirebaseServi
         // with the same deep link and group_key replaces the earlier extras.
         notificationIntent.setAction(pushUrl);
 
-        c_2.c().k(new ApplicationEventTrackingRequestEvent("_pushReceived", NotificationParser.parseNotificationBundle(notificationIntent.getExtras())));
+        EventBus.getDefault().post(new ApplicationEventTrackingRequestEvent("_pushReceived", NotificationParser.parseNotificationBundle(notificationIntent.getExtras())));
 
         // Email pushes are suppressed when the sender is the stored conversation user or the
         // screen is showing. The _pushReceived event has already been sent by then.
@@ -263,20 +263,20 @@ public class MatchFirebasePushNotificationService extends BaseMatchFirebaseServi
 
         // Notification.PRIORITY_MAX only matters before API 26. From API 26 on, the importance of
         // channelId applies.
-        notificationBuilder = new m_2.e_2(getApplicationContext(), channelId)
-                .j(messageText)
-                .k(title)
-                .i(contentIntent)
-                .p(groupKey)
-                .q(true)
-                .B(notificationTickerText)
-                .m(createDeleteIntent())
-                .l(Notification.PRIORITY_MAX)
-                .h(ContextCompat.getColor(getApplicationContext(), ColorResources.color_primary2_100))
-                .A(new m_2.c_2().h(messageText));
-        notificationBuilder.e(true);
+        notificationBuilder = new NotificationCompat.Builder(getApplicationContext(), channelId)
+                .setContentText(messageText)
+                .setContentTitle(title)
+                .setContentIntent(contentIntent)
+                .setGroup(groupKey)
+                .setGroupSummary(true)
+                .setTicker(notificationTickerText)
+                .setDeleteIntent(createDeleteIntent())
+                .setPriority(Notification.PRIORITY_MAX)
+                .setColor(ContextCompat.getColor(getApplicationContext(), ColorResources.color_primary2_100))
+                .setStyle(new NotificationCompat.BigTextStyle().bigText(messageText));
+        notificationBuilder.setAutoCancel(true);
 
-        notificationBuilder.y(DrawableIds.ic_notifications);
+        notificationBuilder.setSmallIcon(DrawableIds.ic_notifications);
 
         // Picasso's into(Target) must run on the main thread, hence the post. The Target callbacks
         // then post the notification, with or without the bitmap.
@@ -306,7 +306,7 @@ public class MatchFirebasePushNotificationService extends BaseMatchFirebaseServi
         @Override
         public void onBitmapLoaded(final Bitmap bitmap, Picasso.LoadedFrom from) {
             notificationBuilder
-                    .r(bitmap);
+                    .setLargeIcon(bitmap);
             postNotification();
         }
     };
@@ -318,7 +318,7 @@ public class MatchFirebasePushNotificationService extends BaseMatchFirebaseServi
     private void postNotification() {
         // If message was absent, nothing is posted even though the builder was built.
         if (messageText != null) {
-            notificationManager.d("genericMessage", Integer.parseInt(groupKey), notificationBuilder.b());
+            notificationManager.notify("genericMessage", Integer.parseInt(groupKey), notificationBuilder.build());
         }
     }
 
@@ -347,7 +347,7 @@ public class MatchFirebasePushNotificationService extends BaseMatchFirebaseServi
             return;
 
         appContext = getApplicationContext();
-        notificationManager = q_2.b(appContext);
+        notificationManager = NotificationManagerCompat.from(appContext);
 
         Logger2.info(TAG, "onMessageReceived: " + remoteMessage.getData().get("message"));
 
@@ -360,7 +360,7 @@ public class MatchFirebasePushNotificationService extends BaseMatchFirebaseServi
                     // Handed on only for email and free-inbox deep links that carry a sender id,
                     // whether or not a notification is later shown.
                     if ("com.zentafen.intent.action.ACTION_LAUNCH_EMAIL".equals(action) || "com.zentafen.intent.action.ACTION_LAUNCH_FREEINBOX".equals(action)) {
-                        c_2.c().k(new EncryptedSenderIdEvent(messageEncryptedSenderId));
+                        EventBus.getDefault().post(new EncryptedSenderIdEvent(messageEncryptedSenderId));
                     }
                 }
                 createPassThroughNotification(remoteMessage);

@@ -17,7 +17,7 @@ public final class DaggerDependencyFactory_CreateAccessTokenCallBackContainerFac
 
   public static AccessTokenCallbackContainer createAccessTokenCallBackContainer() {
     // Every get() calls DaggerDependencyFactory again and passes the result through j00.b_2.c.
-    return j00.b_2.c(DaggerDependencyFactory.INSTANCE.createAccessTokenCallBackContainer());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createAccessTokenCallBackContainer());
   }
 
   /**

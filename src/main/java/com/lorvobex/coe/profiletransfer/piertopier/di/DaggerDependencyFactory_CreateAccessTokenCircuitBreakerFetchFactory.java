@@ -38,6 +38,6 @@ public final class DaggerDependencyFactory_CreateAccessTokenCircuitBreakerFetchF
    */
   public static AccessTokenCircuitBreakerFetch createAccessTokenCircuitBreakerFetch(
       AccessTokenRemoteFetch remoteFetch, NowFactory nowFactory) {
-    return j00.b_2.c(DaggerDependencyFactory.INSTANCE.createAccessTokenCircuitBreakerFetch(remoteFetch, nowFactory));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createAccessTokenCircuitBreakerFetch(remoteFetch, nowFactory));
   }
 }

@@ -52,6 +52,6 @@ public final class DaggerDependencyFactory_CreateAccessTokenRemoteFetchFactory i
       DurationMonitorFactory durationMonitorFactory) {
     // The result from DaggerDependencyFactory.INSTANCE goes through j00.b_2.c before it is
     // returned.
-    return j00.b_2.c(DaggerDependencyFactory.INSTANCE.createAccessTokenRemoteFetch(callbackContainer, nowFactory, eventBus, durationMonitorFactory));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createAccessTokenRemoteFetch(callbackContainer, nowFactory, eventBus, durationMonitorFactory));
   }
 }

@@ -38,6 +38,6 @@ public final class DaggerDependencyFactory_CreateAccessTokenRepositoryFactory im
    */
   public static AccessTokenRepository createAccessTokenRepository(
       AccessTokenCircuitBreakerFetch accessTokenCircuitBreakerFetch, NowFactory nowFactory) {
-    return j00.b_2.c(DaggerDependencyFactory.INSTANCE.createAccessTokenRepository(accessTokenCircuitBreakerFetch, nowFactory));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createAccessTokenRepository(accessTokenCircuitBreakerFetch, nowFactory));
   }
 }

@@ -45,6 +45,6 @@ public final class DaggerDependencyFactory_CreateAcquireRemoteAssetsFactory impl
    */
   public static AcquireRemoteAssets createAcquireRemoteAssets(LocalWebAppRepository localWebAppRepository,
       RemoteWebAppRepository remoteWebAppRepository, SetModalAvailable setModalAvailable) {
-    return j00.b_2.c(DaggerDependencyFactory.INSTANCE.createAcquireRemoteAssets(localWebAppRepository, remoteWebAppRepository, setModalAvailable));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createAcquireRemoteAssets(localWebAppRepository, remoteWebAppRepository, setModalAvailable));
   }
 }

@@ -28,6 +28,6 @@ public final class DaggerDependencyFactory_CreateAgeFactoryFactory implements s1
    * Each call builds through DaggerDependencyFactory and then j00.b_2.c.
    */
   public static AgeFactory createAgeFactory(NowFactory nowFactory) {
-    return j00.b_2.c(DaggerDependencyFactory.INSTANCE.createAgeFactory(nowFactory));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createAgeFactory(nowFactory));
   }
 }

@@ -30,6 +30,6 @@ public final class DaggerDependencyFactory_CreateAllowAnyBrandUseCaseFactory imp
    */
   public static AllowAnyBrandUseCase createAllowAnyBrandUseCase(
       RequiredTransferBrandRepository requiredTransferBrandRepository) {
-    return j00.b_2.c(DaggerDependencyFactory.INSTANCE.createAllowAnyBrandUseCase(requiredTransferBrandRepository));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createAllowAnyBrandUseCase(requiredTransferBrandRepository));
   }
 }

@@ -27,6 +27,6 @@ public final class DaggerDependencyFactory_CreateAndroidDirectoryIoFactory imple
 
   public static AndroidDirectoryIo createAndroidDirectoryIo(
       AndroidContextContainer contextContainer) {
-    return j00.b_2.c(DaggerDependencyFactory.INSTANCE.createAndroidDirectoryIo(contextContainer));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createAndroidDirectoryIo(contextContainer));
   }
 }

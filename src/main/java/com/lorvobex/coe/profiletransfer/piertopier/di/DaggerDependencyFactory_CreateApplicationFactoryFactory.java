@@ -17,7 +17,7 @@ public final class DaggerDependencyFactory_CreateApplicationFactoryFactory imple
   }
 
   public static ApplicationFactory createApplicationFactory() {
-    return j00.b_2.c(DaggerDependencyFactory.INSTANCE.createApplicationFactory());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createApplicationFactory());
   }
 
   private static final class InstanceHolder {

@@ -17,7 +17,7 @@ public final class DaggerDependencyFactory_CreateAtomicFileWriterFactory impleme
   }
 
   public static AtomicFileWriter createAtomicFileWriter() {
-    return j00.b_2.c(DaggerDependencyFactory.INSTANCE.createAtomicFileWriter());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createAtomicFileWriter());
   }
 
   private static final class InstanceHolder {

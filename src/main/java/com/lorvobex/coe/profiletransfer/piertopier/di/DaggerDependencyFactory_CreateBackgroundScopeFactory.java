@@ -28,6 +28,6 @@ public final class DaggerDependencyFactory_CreateBackgroundScopeFactory implemen
 
   public static BackgroundCoroutineScope createBackgroundScope(
       PierToPierDispatchers pierToPierDispatchers) {
-    return j00.b_2.c(DaggerDependencyFactory.INSTANCE.createBackgroundScope(pierToPierDispatchers));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createBackgroundScope(pierToPierDispatchers));
   }
 }

@@ -56,6 +56,6 @@ public final class DaggerDependencyFactory_CreateBodyEncryptionInterceptorFactor
   public static BodyEncryptionModeFactory createBodyEncryptionInterceptorFactory(
       RequestEncryptorFactory requestEncryptorFactory, ResponseDecryptorFactory responseDecryptorFactory,
       BuildConfigFactory buildConfigFactory, PublicKeyFactory publicKeyFactory) {
-    return j00.b_2.c(DaggerDependencyFactory.INSTANCE.createBodyEncryptionInterceptorFactory(requestEncryptorFactory, responseDecryptorFactory, buildConfigFactory, publicKeyFactory));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createBodyEncryptionInterceptorFactory(requestEncryptorFactory, responseDecryptorFactory, buildConfigFactory, publicKeyFactory));
   }
 }

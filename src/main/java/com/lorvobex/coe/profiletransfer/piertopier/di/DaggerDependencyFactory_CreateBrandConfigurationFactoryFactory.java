@@ -15,7 +15,7 @@ public final class DaggerDependencyFactory_CreateBrandConfigurationFactoryFactor
   }
 
   public static BrandConfigurationContainer createBrandConfigurationFactory() {
-    return j00.b_2.c(DaggerDependencyFactory.INSTANCE.createBrandConfigurationFactory());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createBrandConfigurationFactory());
   }
 
   private static final class InstanceHolder {

@@ -17,7 +17,7 @@ public final class DaggerDependencyFactory_CreateBrandDeliverableEventsFactoryFa
   }
 
   public static BrandDeliverableEventsFactory createBrandDeliverableEventsFactory() {
-    return j00.b_2.c(DaggerDependencyFactory.INSTANCE.createBrandDeliverableEventsFactory());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createBrandDeliverableEventsFactory());
   }
 
   /**

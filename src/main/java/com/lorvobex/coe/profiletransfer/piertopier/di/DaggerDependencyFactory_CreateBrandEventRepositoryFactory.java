@@ -48,6 +48,6 @@ public final class DaggerDependencyFactory_CreateBrandEventRepositoryFactory imp
   public static BrandEventRepository createBrandEventRepository(
       EventCallbackContainer eventCallbackContainer, EventBus eventBus,
       DurationMonitorFactory durationMonitorFactory) {
-    return j00.b_2.c(DaggerDependencyFactory.INSTANCE.createBrandEventRepository(eventCallbackContainer, eventBus, durationMonitorFactory));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createBrandEventRepository(eventCallbackContainer, eventBus, durationMonitorFactory));
   }
 }

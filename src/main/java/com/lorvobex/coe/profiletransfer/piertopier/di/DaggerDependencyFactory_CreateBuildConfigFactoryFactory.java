@@ -17,7 +17,7 @@ public final class DaggerDependencyFactory_CreateBuildConfigFactoryFactory imple
   }
 
   public static BuildConfigFactory createBuildConfigFactory() {
-    return j00.b_2.c(DaggerDependencyFactory.INSTANCE.createBuildConfigFactory());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createBuildConfigFactory());
   }
 
   private static final class InstanceHolder {

@@ -19,7 +19,7 @@ public final class DaggerDependencyFactory_CreateCampaignToDomainGapCaptureTrans
 
   public static CampaignToDomainGapCaptureTranslator createCampaignToDomainGapCaptureTranslator(
       ) {
-    return j00.b_2.c(DaggerDependencyFactory.INSTANCE.createCampaignToDomainGapCaptureTranslator());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createCampaignToDomainGapCaptureTranslator());
   }
 
   /**

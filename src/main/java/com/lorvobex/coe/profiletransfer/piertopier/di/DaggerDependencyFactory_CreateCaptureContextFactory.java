@@ -40,6 +40,6 @@ public final class DaggerDependencyFactory_CreateCaptureContextFactory implement
   public static CaptureContext createCaptureContext(
       CurrentUserContextRepository currentUserContextRepository,
       CheckIfCurrentModalExists checkIfCurrentModalExists) {
-    return j00.b_2.c(DaggerDependencyFactory.INSTANCE.createCaptureContext(currentUserContextRepository, checkIfCurrentModalExists));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createCaptureContext(currentUserContextRepository, checkIfCurrentModalExists));
   }
 }

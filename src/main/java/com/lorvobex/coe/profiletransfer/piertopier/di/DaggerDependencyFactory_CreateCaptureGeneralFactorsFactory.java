@@ -39,6 +39,6 @@ public final class DaggerDependencyFactory_CreateCaptureGeneralFactorsFactory im
   public static CaptureGeneralFactors createCaptureGeneralFactors(
       GeneralFactorsRepository generalFactorsRepository,
       CaptureRemoteConfiguration captureRemoteConfiguration) {
-    return j00.b_2.c(DaggerDependencyFactory.INSTANCE.createCaptureGeneralFactors(generalFactorsRepository, captureRemoteConfiguration));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createCaptureGeneralFactors(generalFactorsRepository, captureRemoteConfiguration));
   }
 }

@@ -40,6 +40,6 @@ public final class DaggerDependencyFactory_CreateCaptureRemoteConfigurationFacto
   public static CaptureRemoteConfiguration createCaptureRemoteConfiguration(
       RemoteConfigurationRepository remoteConfigurationRepository,
       CaptureSensitiveFactors captureSensitiveFactors) {
-    return j00.b_2.c(DaggerDependencyFactory.INSTANCE.createCaptureRemoteConfiguration(remoteConfigurationRepository, captureSensitiveFactors));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createCaptureRemoteConfiguration(remoteConfigurationRepository, captureSensitiveFactors));
   }
 }

@@ -39,6 +39,6 @@ public final class DaggerDependencyFactory_CreateCaptureRequiredBrandIfAnyFactor
    */
   public static CaptureRequiredBrandIfAny createCaptureRequiredBrandIfAny(
       RequiredTransferBrandRepository requireBrandRepo, MakeDecision makeDecision) {
-    return j00.b_2.c(DaggerDependencyFactory.INSTANCE.createCaptureRequiredBrandIfAny(requireBrandRepo, makeDecision));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createCaptureRequiredBrandIfAny(requireBrandRepo, makeDecision));
   }
 }

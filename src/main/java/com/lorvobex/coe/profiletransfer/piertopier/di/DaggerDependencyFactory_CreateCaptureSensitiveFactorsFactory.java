@@ -39,6 +39,6 @@ public final class DaggerDependencyFactory_CreateCaptureSensitiveFactorsFactory 
   public static CaptureSensitiveFactors createCaptureSensitiveFactors(
       SensitiveFactorsRepository sensitiveFactors,
       CaptureRequiredBrandIfAny captureRequiredBrandIfAny) {
-    return j00.b_2.c(DaggerDependencyFactory.INSTANCE.createCaptureSensitiveFactors(sensitiveFactors, captureRequiredBrandIfAny));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createCaptureSensitiveFactors(sensitiveFactors, captureRequiredBrandIfAny));
   }
 }

@@ -38,6 +38,6 @@ public final class DaggerDependencyFactory_CreateCaptureTokenFactory implements 
    */
   public static CaptureToken createCaptureToken(AccessTokenRepository accessTokenRepository,
       CaptureGeneralFactors captureGeneralFactors) {
-    return j00.b_2.c(DaggerDependencyFactory.INSTANCE.createCaptureToken(accessTokenRepository, captureGeneralFactors));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createCaptureToken(accessTokenRepository, captureGeneralFactors));
   }
 }

@@ -37,6 +37,6 @@ public final class DaggerDependencyFactory_CreateCheckEnabledFactory implements 
    */
   public static CheckEnabled createCheckEnabled(EnabledStateRepository enabledStateRepository,
       CaptureContext captureContext) {
-    return j00.b_2.c(DaggerDependencyFactory.INSTANCE.createCheckEnabled(enabledStateRepository, captureContext));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createCheckEnabled(enabledStateRepository, captureContext));
   }
 }

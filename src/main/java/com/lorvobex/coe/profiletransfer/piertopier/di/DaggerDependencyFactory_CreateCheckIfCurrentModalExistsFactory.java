@@ -39,6 +39,6 @@ public final class DaggerDependencyFactory_CreateCheckIfCurrentModalExistsFactor
   public static CheckIfCurrentModalExists createCheckIfCurrentModalExists(
       CurrentTransferModalRepository currentTransferModalRepository,
       CaptureToken captureToken) {
-    return j00.b_2.c(DaggerDependencyFactory.INSTANCE.createCheckIfCurrentModalExists(currentTransferModalRepository, captureToken));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createCheckIfCurrentModalExists(currentTransferModalRepository, captureToken));
   }
 }

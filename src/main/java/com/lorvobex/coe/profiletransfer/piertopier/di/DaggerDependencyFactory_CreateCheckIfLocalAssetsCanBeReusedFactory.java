@@ -38,7 +38,7 @@ public final class DaggerDependencyFactory_CreateCheckIfLocalAssetsCanBeReusedFa
    */
   public static CheckIfLocalAssetsCanBeReused createCheckIfLocalAssetsCanBeReused(LocalWebAppRepository localWebAppRepository,
       SetModalAvailable setModalAvailable, AcquireRemoteAssets acquireRemoteAssets) {
-    return j00.b_2.c(DaggerDependencyFactory.INSTANCE.createCheckIfLocalAssetsCanBeReused(localWebAppRepository, setModalAvailable, acquireRemoteAssets));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createCheckIfLocalAssetsCanBeReused(localWebAppRepository, setModalAvailable, acquireRemoteAssets));
   }
 
   @Override

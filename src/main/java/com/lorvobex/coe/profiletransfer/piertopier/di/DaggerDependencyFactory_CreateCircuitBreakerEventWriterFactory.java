@@ -52,7 +52,7 @@ public final class DaggerDependencyFactory_CreateCircuitBreakerEventWriterFactor
       EventRepository eventRepository, AccessTokenRepository accessTokenRepository,
       CurrentUserContextRepository contextRepository, NowFactory nowFactory,
       LocalEventRepository localEventRepository) {
-    return j00.b_2.c(DaggerDependencyFactory.INSTANCE.createCircuitBreakerEventWriter(eventRepository, accessTokenRepository, contextRepository, nowFactory, localEventRepository));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createCircuitBreakerEventWriter(eventRepository, accessTokenRepository, contextRepository, nowFactory, localEventRepository));
   }
 
   @Override

@@ -16,7 +16,7 @@ public final class DaggerDependencyFactory_CreateCommonStateTranslatorFactory im
   }
 
   public static CommonStateTranslator createCommonStateTranslator() {
-    return j00.b_2.c(DaggerDependencyFactory.INSTANCE.createCommonStateTranslator());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createCommonStateTranslator());
   }
 
   /**

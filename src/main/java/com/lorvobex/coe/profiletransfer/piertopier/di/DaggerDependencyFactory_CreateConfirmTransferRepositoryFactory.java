@@ -45,7 +45,7 @@ public final class DaggerDependencyFactory_CreateConfirmTransferRepositoryFactor
       BrandConfigurationContainer configContainer, ConfirmTransferWebService webService,
       DomainToWebConfirmTransferRequestTranslator domainToDtoTranslator,
       BodyEncryptionModeFactory encryptionModeFactory) {
-    return j00.b_2.c(DaggerDependencyFactory.INSTANCE.createConfirmTransferRepository(configContainer, webService, domainToDtoTranslator, encryptionModeFactory));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createConfirmTransferRepository(configContainer, webService, domainToDtoTranslator, encryptionModeFactory));
   }
 
   @Override

@@ -36,7 +36,7 @@ public final class DaggerDependencyFactory_CreateConfirmTransferUseCaseFactory i
       CurrentUserContextRepository contextRepo,
       ConfirmTransferRepository confirmTransferRepository,
       AccessTokenRepository accessTokenRepository) {
-    return j00.b_2.c(DaggerDependencyFactory.INSTANCE.createConfirmTransferUseCase(contextRepo, confirmTransferRepository, accessTokenRepository));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createConfirmTransferUseCase(contextRepo, confirmTransferRepository, accessTokenRepository));
   }
 
   @Override

@@ -17,7 +17,7 @@ public final class DaggerDependencyFactory_CreateConfirmTransferWebServiceFactor
   }
 
   public static ConfirmTransferWebService createConfirmTransferWebService() {
-    return j00.b_2.c(DaggerDependencyFactory.INSTANCE.createConfirmTransferWebService());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createConfirmTransferWebService());
   }
 
   /**

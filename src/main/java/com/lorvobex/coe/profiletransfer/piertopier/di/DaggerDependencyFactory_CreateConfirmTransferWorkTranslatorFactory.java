@@ -17,7 +17,7 @@ public final class DaggerDependencyFactory_CreateConfirmTransferWorkTranslatorFa
   }
 
   public static ConfirmTransferWorkTranslator createConfirmTransferWorkTranslator() {
-    return j00.b_2.c(DaggerDependencyFactory.INSTANCE.createConfirmTransferWorkTranslator());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createConfirmTransferWorkTranslator());
   }
 
   /**

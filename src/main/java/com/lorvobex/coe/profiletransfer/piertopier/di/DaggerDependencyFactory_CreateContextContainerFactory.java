@@ -14,7 +14,7 @@ public final class DaggerDependencyFactory_CreateContextContainerFactory impleme
   }
 
   public static AndroidContextContainer createContextContainer() {
-    return j00.b_2.c(DaggerDependencyFactory.INSTANCE.createContextContainer());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createContextContainer());
   }
 
   /**

@@ -17,7 +17,7 @@ public final class DaggerDependencyFactory_CreateCurrentModalRepositoryFactory i
   }
 
   public static CurrentTransferModalRepository createCurrentModalRepository() {
-    return j00.b_2.c(DaggerDependencyFactory.INSTANCE.createCurrentModalRepository());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createCurrentModalRepository());
   }
 
   /**

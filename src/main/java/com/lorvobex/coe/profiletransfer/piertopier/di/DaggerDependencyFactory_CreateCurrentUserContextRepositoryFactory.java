@@ -27,7 +27,7 @@ public final class DaggerDependencyFactory_CreateCurrentUserContextRepositoryFac
 
   public static CurrentUserContextRepository createCurrentUserContextRepository(
       NowFactory nowFactory, UuidFactory uuidFactory) {
-    return j00.b_2.c(DaggerDependencyFactory.INSTANCE.createCurrentUserContextRepository(nowFactory, uuidFactory));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createCurrentUserContextRepository(nowFactory, uuidFactory));
   }
 
   @Override

@@ -21,7 +21,7 @@ public final class DaggerDependencyFactory_CreateDeliverBrandEventUseCaseFactory
 
   public static DeliverBrandEventUseCase createDeliverBrandEventUseCase(
       BrandEventRepository brandEventRepository) {
-    return j00.b_2.c(DaggerDependencyFactory.INSTANCE.createDeliverBrandEventUseCase(brandEventRepository));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createDeliverBrandEventUseCase(brandEventRepository));
   }
 
   @Override

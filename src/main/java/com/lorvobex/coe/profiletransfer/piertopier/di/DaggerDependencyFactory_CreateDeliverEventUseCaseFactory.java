@@ -29,7 +29,7 @@ public final class DaggerDependencyFactory_CreateDeliverEventUseCaseFactory impl
   public static DeliverEventUseCase createDeliverEventUseCase(
       CircuitBreakerEventWriter circuitBreakerEventWriter,
       LocalEventRepository localEventRepository) {
-    return j00.b_2.c(DaggerDependencyFactory.INSTANCE.createDeliverEventUseCase(circuitBreakerEventWriter, localEventRepository));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createDeliverEventUseCase(circuitBreakerEventWriter, localEventRepository));
   }
 
   @Override

@@ -45,7 +45,7 @@ public final class DaggerDependencyFactory_CreateDetermineModalServiceFactory im
   public static DetermineModalService createDetermineModalService(CheckEnabled checkEnabled,
       EventBus eventBus, DurationMonitorFactory durationMonitorFactory,
       BuildConfigFactory buildConfigFactory) {
-    return j00.b_2.c(DaggerDependencyFactory.INSTANCE.createDetermineModalService(checkEnabled, eventBus, durationMonitorFactory, buildConfigFactory));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createDetermineModalService(checkEnabled, eventBus, durationMonitorFactory, buildConfigFactory));
   }
 
   /**

@@ -11,7 +11,7 @@ public final class DaggerDependencyFactory_CreateDeviceInfoRepositoryFactory imp
   }
 
   public static DeviceInfoFactory createDeviceInfoRepository() {
-    return j00.b_2.c(DaggerDependencyFactory.INSTANCE.createDeviceInfoRepository());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createDeviceInfoRepository());
   }
 
   @Override

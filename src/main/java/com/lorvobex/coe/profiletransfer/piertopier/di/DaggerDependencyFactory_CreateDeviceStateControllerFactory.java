@@ -62,7 +62,7 @@ public final class DaggerDependencyFactory_CreateDeviceStateControllerFactory im
       BackgroundCoroutineScope backgroundScope, ApplicationFactory applicationFactory,
       DetermineModalService determineModalService, PurgeAssetsUseCase purgeAssetsUseCase,
       ResetDisplayedTransferModalsUseCase resetTransferDisplaysUseCase) {
-    return j00.b_2.c(DaggerDependencyFactory.INSTANCE.createDeviceStateController(container, backgroundScope, applicationFactory, determineModalService, purgeAssetsUseCase, resetTransferDisplaysUseCase));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createDeviceStateController(container, backgroundScope, applicationFactory, determineModalService, purgeAssetsUseCase, resetTransferDisplaysUseCase));
   }
 
   /**

@@ -13,7 +13,7 @@ public final class DaggerDependencyFactory_CreateDisplayedTransferModalsReposito
 
   public static DisplayedTransferModalsRepository createDisplayedTransferModalsRepository(
       ) {
-    return j00.b_2.c(DaggerDependencyFactory.INSTANCE.createDisplayedTransferModalsRepository());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createDisplayedTransferModalsRepository());
   }
 
   /**

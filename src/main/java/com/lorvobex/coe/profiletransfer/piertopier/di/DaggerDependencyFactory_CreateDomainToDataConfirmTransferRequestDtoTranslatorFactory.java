@@ -14,7 +14,7 @@ public final class DaggerDependencyFactory_CreateDomainToDataConfirmTransferRequ
 
   public static DomainToWebConfirmTransferRequestTranslator createDomainToDataConfirmTransferRequestDtoTranslator(
       ) {
-    return j00.b_2.c(DaggerDependencyFactory.INSTANCE.createDomainToDataConfirmTransferRequestDtoTranslator());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createDomainToDataConfirmTransferRequestDtoTranslator());
   }
 
   @Override

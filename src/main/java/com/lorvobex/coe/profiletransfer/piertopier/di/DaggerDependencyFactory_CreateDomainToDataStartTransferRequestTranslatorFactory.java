@@ -14,7 +14,7 @@ public final class DaggerDependencyFactory_CreateDomainToDataStartTransferReques
 
   public static DomainToWebStartTransferRequestTranslator createDomainToDataStartTransferRequestTranslator(
       ) {
-    return j00.b_2.c(DaggerDependencyFactory.INSTANCE.createDomainToDataStartTransferRequestTranslator());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createDomainToDataStartTransferRequestTranslator());
   }
 
   @Override

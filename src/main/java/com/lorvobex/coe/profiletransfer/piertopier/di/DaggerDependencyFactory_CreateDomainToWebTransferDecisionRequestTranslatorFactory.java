@@ -14,7 +14,7 @@ public final class DaggerDependencyFactory_CreateDomainToWebTransferDecisionRequ
 
   public static DomainToWebTransferDecisionRequestTranslator createDomainToWebTransferDecisionRequestTranslator(
       ) {
-    return j00.b_2.c(DaggerDependencyFactory.INSTANCE.createDomainToWebTransferDecisionRequestTranslator());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createDomainToWebTransferDecisionRequestTranslator());
   }
 
   /**

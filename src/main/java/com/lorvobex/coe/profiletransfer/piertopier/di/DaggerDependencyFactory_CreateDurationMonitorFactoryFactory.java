@@ -21,7 +21,7 @@ public final class DaggerDependencyFactory_CreateDurationMonitorFactoryFactory i
   }
 
   public static DurationMonitorFactory createDurationMonitorFactory(NowFactory nowFactory) {
-    return j00.b_2.c(DaggerDependencyFactory.INSTANCE.createDurationMonitorFactory(nowFactory));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createDurationMonitorFactory(nowFactory));
   }
 
   /**

@@ -12,7 +12,7 @@ public final class DaggerDependencyFactory_CreateEnabledStateRepositoryFactory i
   }
 
   public static EnabledStateRepository createEnabledStateRepository() {
-    return j00.b_2.c(DaggerDependencyFactory.INSTANCE.createEnabledStateRepository());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createEnabledStateRepository());
   }
 
   /**

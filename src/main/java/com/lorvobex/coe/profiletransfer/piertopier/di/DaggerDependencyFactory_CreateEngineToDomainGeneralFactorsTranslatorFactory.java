@@ -22,7 +22,7 @@ public final class DaggerDependencyFactory_CreateEngineToDomainGeneralFactorsTra
 
   public static EngineToDomainGeneralFactorsTranslator createEngineToDomainGeneralFactorsTranslator(
       DeviceInfoFactory deviceInfoFactory) {
-    return j00.b_2.c(DaggerDependencyFactory.INSTANCE.createEngineToDomainGeneralFactorsTranslator(deviceInfoFactory));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createEngineToDomainGeneralFactorsTranslator(deviceInfoFactory));
   }
 
   /**

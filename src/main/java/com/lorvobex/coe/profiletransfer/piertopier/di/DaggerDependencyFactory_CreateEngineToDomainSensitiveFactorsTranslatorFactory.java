@@ -14,7 +14,7 @@ public final class DaggerDependencyFactory_CreateEngineToDomainSensitiveFactorsT
 
   public static EngineToDomainSensitiveFactorsTranslator createEngineToDomainSensitiveFactorsTranslator(
       ) {
-    return j00.b_2.c(DaggerDependencyFactory.INSTANCE.createEngineToDomainSensitiveFactorsTranslator());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createEngineToDomainSensitiveFactorsTranslator());
   }
 
   @Override

@@ -39,7 +39,7 @@ public final class DaggerDependencyFactory_CreateEventBusRepositoryFactory imple
   public static EventBus createEventBusRepository(
       BackgroundCoroutineScope backgroundCoroutineScope, EventFactory eventFactory,
       LocalEventRepository localEventRepository) {
-    return j00.b_2.c(DaggerDependencyFactory.INSTANCE.createEventBusRepository(backgroundCoroutineScope, eventFactory, localEventRepository));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createEventBusRepository(backgroundCoroutineScope, eventFactory, localEventRepository));
   }
 
   /**

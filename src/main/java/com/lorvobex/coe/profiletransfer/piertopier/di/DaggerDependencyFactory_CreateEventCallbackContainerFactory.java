@@ -11,7 +11,7 @@ public final class DaggerDependencyFactory_CreateEventCallbackContainerFactory i
   }
 
   public static EventCallbackContainer createEventCallbackContainer() {
-    return j00.b_2.c(DaggerDependencyFactory.INSTANCE.createEventCallbackContainer());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createEventCallbackContainer());
   }
 
   /**

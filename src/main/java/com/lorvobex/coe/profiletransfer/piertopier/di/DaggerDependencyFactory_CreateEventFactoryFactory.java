@@ -58,6 +58,6 @@ public final class DaggerDependencyFactory_CreateEventFactoryFactory implements 
       CurrentUserContextRepository userContextRepository, UuidFactory uuidFactory) {
     // Static entry point for callers that already hold the dependencies. The delegate's result is
     // passed through j00.b_2.c, and that value is returned.
-    return j00.b_2.c(DaggerDependencyFactory.INSTANCE.createEventFactory(nowFactory, brandDeliverableEventsFactory, brandConfigurationContainer, userContextRepository, uuidFactory));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createEventFactory(nowFactory, brandDeliverableEventsFactory, brandConfigurationContainer, userContextRepository, uuidFactory));
   }
 }

@@ -42,6 +42,6 @@ public final class DaggerDependencyFactory_CreateEventRepositoryFactory implemen
       BodyEncryptionModeFactory bodyEncryptionModeFactory) {
     // All construction happens in DaggerDependencyFactory.INSTANCE. This method only forwards the
     // arguments and returns what j00.b_2.c gives back.
-    return j00.b_2.c(DaggerDependencyFactory.INSTANCE.createEventRepository(config, webService, bodyEncryptionModeFactory));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createEventRepository(config, webService, bodyEncryptionModeFactory));
   }
 }

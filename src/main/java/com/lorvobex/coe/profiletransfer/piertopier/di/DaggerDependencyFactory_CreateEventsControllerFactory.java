@@ -73,6 +73,6 @@ public final class DaggerDependencyFactory_CreateEventsControllerFactory impleme
       DeliverBrandEventUseCase deliverBrandEventUseCase) {
     // Callers that already hold the dependencies can use this directly. Construction is done by
     // DaggerDependencyFactory.INSTANCE, and the result goes through j00.b_2.c.
-    return j00.b_2.c(DaggerDependencyFactory.INSTANCE.createEventsController(contextContainer, backgroundScope, appFactory, eventBus, dispatchers, deliverEventUseCase, deliverBrandEventUseCase));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createEventsController(contextContainer, backgroundScope, appFactory, eventBus, dispatchers, deliverEventUseCase, deliverBrandEventUseCase));
   }
 }

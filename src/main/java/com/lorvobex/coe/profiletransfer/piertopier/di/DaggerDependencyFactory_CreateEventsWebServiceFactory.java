@@ -16,7 +16,7 @@ public final class DaggerDependencyFactory_CreateEventsWebServiceFactory impleme
   }
 
   public static EventsWebService createEventsWebService() {
-    return j00.b_2.c(DaggerDependencyFactory.INSTANCE.createEventsWebService());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createEventsWebService());
   }
 
   /**

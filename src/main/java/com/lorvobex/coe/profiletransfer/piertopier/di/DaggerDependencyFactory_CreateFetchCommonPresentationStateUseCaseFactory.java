@@ -30,6 +30,6 @@ public final class DaggerDependencyFactory_CreateFetchCommonPresentationStateUse
       BrandConfigurationContainer brandConfigurationContainer) {
     // Forwards to DaggerDependencyFactory.INSTANCE, and the returned value is what j00.b_2.c gives
     // back.
-    return j00.b_2.c(DaggerDependencyFactory.INSTANCE.createFetchCommonPresentationStateUseCase(brandConfigurationContainer));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createFetchCommonPresentationStateUseCase(brandConfigurationContainer));
   }
 }

@@ -56,6 +56,6 @@ public final class DaggerDependencyFactory_CreateFetchCurrentTransferModalUseCas
       DisplayedTransferModalsRepository displayedTransferModalsRepository) {
     // Usable without sources. Construction belongs to DaggerDependencyFactory.INSTANCE, and its
     // result is returned via j00.b_2.c.
-    return j00.b_2.c(DaggerDependencyFactory.INSTANCE.createFetchCurrentTransferModalUseCase(publishedWebAssetPathRepository, currentTransferModalRepository, contextRepo, displayedTransferModalsRepository));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createFetchCurrentTransferModalUseCase(publishedWebAssetPathRepository, currentTransferModalRepository, contextRepo, displayedTransferModalsRepository));
   }
 }

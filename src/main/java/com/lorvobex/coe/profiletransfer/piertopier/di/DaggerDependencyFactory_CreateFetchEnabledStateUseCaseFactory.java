@@ -29,6 +29,6 @@ public final class DaggerDependencyFactory_CreateFetchEnabledStateUseCaseFactory
       EnabledStateRepository enabledStateRepository) {
     // Forwards to DaggerDependencyFactory.INSTANCE and returns what j00.b_2.c gives back for its
     // result.
-    return j00.b_2.c(DaggerDependencyFactory.INSTANCE.createFetchEnabledStateUseCase(enabledStateRepository));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createFetchEnabledStateUseCase(enabledStateRepository));
   }
 }

@@ -18,7 +18,7 @@ public final class DaggerDependencyFactory_CreateFetchPublicKeyWebServiceFactory
   }
 
   public static FetchPublicKeyWebService createFetchPublicKeyWebService() {
-    return j00.b_2.c(DaggerDependencyFactory.INSTANCE.createFetchPublicKeyWebService());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createFetchPublicKeyWebService());
   }
 
   private static final class InstanceHolder {

@@ -16,7 +16,7 @@ public final class DaggerDependencyFactory_CreateFetchRemoteConfigWebServiceFact
   }
 
   public static FetchRemoteConfigWebService createFetchRemoteConfigWebService() {
-    return j00.b_2.c(DaggerDependencyFactory.INSTANCE.createFetchRemoteConfigWebService());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createFetchRemoteConfigWebService());
   }
 
   private static final class InstanceHolder {

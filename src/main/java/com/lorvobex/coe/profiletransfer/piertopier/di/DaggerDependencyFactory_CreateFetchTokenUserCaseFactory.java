@@ -38,6 +38,6 @@ public final class DaggerDependencyFactory_CreateFetchTokenUserCaseFactory imple
       AccessTokenRepository tokenRepository) {
     // Forwards to DaggerDependencyFactory.INSTANCE.createFetchTokenUserCase and returns the result
     // passed through j00.b_2.c.
-    return j00.b_2.c(DaggerDependencyFactory.INSTANCE.createFetchTokenUserCase(contextRepository, tokenRepository));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createFetchTokenUserCase(contextRepository, tokenRepository));
   }
 }

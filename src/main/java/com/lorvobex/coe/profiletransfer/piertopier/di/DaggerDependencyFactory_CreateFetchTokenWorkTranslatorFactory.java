@@ -18,7 +18,7 @@ public final class DaggerDependencyFactory_CreateFetchTokenWorkTranslatorFactory
   }
 
   public static FetchTokenWorkTranslator createFetchTokenWorkTranslator() {
-    return j00.b_2.c(DaggerDependencyFactory.INSTANCE.createFetchTokenWorkTranslator());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createFetchTokenWorkTranslator());
   }
 
   private static final class InstanceHolder {

@@ -36,6 +36,6 @@ public final class DaggerDependencyFactory_CreateFileUnzipperFactory implements 
   public static FileUnzipper createFileUnzipper(AndroidDirectoryIo androidDirectoryIo,
       PathUtil pathUtil) {
     // Forwards to DaggerDependencyFactory.INSTANCE and returns what j00.b_2.c gives back.
-    return j00.b_2.c(DaggerDependencyFactory.INSTANCE.createFileUnzipper(androidDirectoryIo, pathUtil));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createFileUnzipper(androidDirectoryIo, pathUtil));
   }
 }

@@ -1,7 +1,7 @@
 package com.lorvobex.coe.profiletransfer.piertopier.di;
 
 import com.lorvobex.coe.profiletransfer.piertopier.di.callback.GeneralFactorsCallbackContainer;
-import j00.b_2;
+import dagger.internal.Preconditions;
 import s10.a_2;
 
 public final class DaggerDependencyFactory_CreateGeneralFactorsCallBackContainerFactory implements a_2 {
@@ -15,7 +15,7 @@ public final class DaggerDependencyFactory_CreateGeneralFactorsCallBackContainer
   }
 
   public static GeneralFactorsCallbackContainer createGeneralFactorsCallBackContainer() {
-    return b_2.c(DaggerDependencyFactory.INSTANCE.createGeneralFactorsCallBackContainer());
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createGeneralFactorsCallBackContainer());
   }
 
   /**

@@ -5,7 +5,7 @@ import com.lorvobex.coe.profiletransfer.piertopier.di.callback.GeneralFactorsCal
 import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.GeneralFactorsRepository;
 import com.lorvobex.coe.profiletransfer.piertopier.utils.event.EventBus;
 import com.lorvobex.coe.profiletransfer.piertopier.utils.performance.DurationMonitorFactory;
-import j00.b_2;
+import dagger.internal.Preconditions;
 import s10.a_2;
 
 /**
@@ -57,6 +57,6 @@ public final class DaggerDependencyFactory_CreateGeneralFactorsRepositoryFactory
       GeneralFactorsCallbackContainer callbackContainer,
       EngineToDomainGeneralFactorsTranslator brandToDomainTranslator, EventBus eventBus,
       DurationMonitorFactory durationMonitorFactory) {
-    return b_2.c(DaggerDependencyFactory.INSTANCE.createGeneralFactorsRepository(callbackContainer, brandToDomainTranslator, eventBus, durationMonitorFactory));
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createGeneralFactorsRepository(callbackContainer, brandToDomainTranslator, eventBus, durationMonitorFactory));
   }
 }

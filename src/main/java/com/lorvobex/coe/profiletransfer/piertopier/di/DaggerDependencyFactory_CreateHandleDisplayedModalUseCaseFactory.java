@@ -7,7 +7,7 @@ import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.Di
 import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.MarkDecisionDisplayedRepository;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.useCase.HandleDisplayedModalUseCase;
 import com.lorvobex.coe.profiletransfer.piertopier.utils.background.BackgroundCoroutineScope;
-import j00.b_2;
+import dagger.internal.Preconditions;
 import s10.a_2;
 
 /**
@@ -77,6 +77,6 @@ public final class DaggerDependencyFactory_CreateHandleDisplayedModalUseCaseFact
       MarkDecisionDisplayedRepository markDecisionDisplayedRepository,
       BackgroundCoroutineScope backgroundCoroutineScope,
       DisplayedTransferModalsRepository displayedTransferModalsRepository) {
-    return b_2.c(DaggerDependencyFactory.INSTANCE.createHandleDisplayedModalUseCase(accessTokenRepository, currentUserContextRepository, currentTransferModalRepository, markDecisionDisplayedRepository, backgroundCoroutineScope, displayedTransferModalsRepository));
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createHandleDisplayedModalUseCase(accessTokenRepository, currentUserContextRepository, currentTransferModalRepository, markDecisionDisplayedRepository, backgroundCoroutineScope, displayedTransferModalsRepository));
   }
 }

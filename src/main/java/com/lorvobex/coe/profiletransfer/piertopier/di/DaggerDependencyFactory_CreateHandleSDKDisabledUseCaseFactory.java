@@ -2,7 +2,7 @@ package com.lorvobex.coe.profiletransfer.piertopier.di;
 
 import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.EnabledStateRepository;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.useCase.HandleSDKDisabledUseCase;
-import j00.b_2;
+import dagger.internal.Preconditions;
 import s10.a_2;
 
 /**
@@ -30,6 +30,6 @@ public final class DaggerDependencyFactory_CreateHandleSDKDisabledUseCaseFactory
 
   public static HandleSDKDisabledUseCase createHandleSDKDisabledUseCase(
       EnabledStateRepository enabledStateRepository) {
-    return b_2.c(DaggerDependencyFactory.INSTANCE.createHandleSDKDisabledUseCase(enabledStateRepository));
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createHandleSDKDisabledUseCase(enabledStateRepository));
   }
 }

@@ -2,7 +2,7 @@ package com.lorvobex.coe.profiletransfer.piertopier.di;
 
 import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.EnabledStateRepository;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.useCase.HandleSDKEnabledUseCase;
-import j00.b_2;
+import dagger.internal.Preconditions;
 import s10.a_2;
 
 /**
@@ -31,6 +31,6 @@ public final class DaggerDependencyFactory_CreateHandleSDKEnabledUseCaseFactory 
 
   public static HandleSDKEnabledUseCase createHandleSDKEnabledUseCase(
       EnabledStateRepository enabledStateRepository) {
-    return b_2.c(DaggerDependencyFactory.INSTANCE.createHandleSDKEnabledUseCase(enabledStateRepository));
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createHandleSDKEnabledUseCase(enabledStateRepository));
   }
 }

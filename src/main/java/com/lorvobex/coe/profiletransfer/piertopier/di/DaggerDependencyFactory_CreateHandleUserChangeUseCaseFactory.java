@@ -2,7 +2,7 @@ package com.lorvobex.coe.profiletransfer.piertopier.di;
 
 import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.CurrentUserContextRepository;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.useCase.HandleUserChangeUseCase;
-import j00.b_2;
+import dagger.internal.Preconditions;
 import s10.a_2;
 
 /**
@@ -30,6 +30,6 @@ public final class DaggerDependencyFactory_CreateHandleUserChangeUseCaseFactory 
 
   public static HandleUserChangeUseCase createHandleUserChangeUseCase(
       CurrentUserContextRepository contextRepo) {
-    return b_2.c(DaggerDependencyFactory.INSTANCE.createHandleUserChangeUseCase(contextRepo));
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createHandleUserChangeUseCase(contextRepo));
   }
 }

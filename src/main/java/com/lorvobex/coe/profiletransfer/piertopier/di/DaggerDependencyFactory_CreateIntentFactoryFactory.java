@@ -1,7 +1,7 @@
 package com.lorvobex.coe.profiletransfer.piertopier.di;
 
 import com.lorvobex.coe.profiletransfer.piertopier.controllers.campaign.transferModal.IntentFactory;
-import j00.b_2;
+import dagger.internal.Preconditions;
 import s10.a_2;
 
 public final class DaggerDependencyFactory_CreateIntentFactoryFactory implements a_2 {
@@ -15,7 +15,7 @@ public final class DaggerDependencyFactory_CreateIntentFactoryFactory implements
   }
 
   public static IntentFactory createIntentFactory() {
-    return b_2.c(DaggerDependencyFactory.INSTANCE.createIntentFactory());
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createIntentFactory());
   }
 
   /**

@@ -2,7 +2,7 @@ package com.lorvobex.coe.profiletransfer.piertopier.di;
 
 import com.lorvobex.coe.profiletransfer.piertopier.di.callback.ModalAvailabilityDeterminedCallbackContainer;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.service.determineModal.actions.InvokeModalAvailabilityCallback;
-import j00.b_2;
+import dagger.internal.Preconditions;
 import s10.a_2;
 
 /**
@@ -34,6 +34,6 @@ public final class DaggerDependencyFactory_CreateInvokeModalAvailabilityCallback
    */
   public static InvokeModalAvailabilityCallback createInvokeModalAvailabilityCallback(
       ModalAvailabilityDeterminedCallbackContainer modalAvailabilityDeterminedCallbackContainer) {
-    return b_2.c(DaggerDependencyFactory.INSTANCE.createInvokeModalAvailabilityCallback(modalAvailabilityDeterminedCallbackContainer));
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createInvokeModalAvailabilityCallback(modalAvailabilityDeterminedCallbackContainer));
   }
 }

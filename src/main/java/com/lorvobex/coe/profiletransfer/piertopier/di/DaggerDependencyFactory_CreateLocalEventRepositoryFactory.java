@@ -6,7 +6,7 @@ import com.lorvobex.coe.profiletransfer.piertopier.utils.NowFactory;
 import com.lorvobex.coe.profiletransfer.piertopier.utils.PathUtil;
 import com.lorvobex.coe.profiletransfer.piertopier.utils.io.AndroidDirectoryIo;
 import com.lorvobex.coe.profiletransfer.piertopier.utils.io.AtomicFileWriter;
-import j00.b_2;
+import dagger.internal.Preconditions;
 import s10.a_2;
 
 /**
@@ -57,6 +57,6 @@ public final class DaggerDependencyFactory_CreateLocalEventRepositoryFactory imp
   public static LocalEventRepository createLocalEventRepository(AndroidDirectoryIo directoryIo,
       DomainToPersistedEventTranslator mediumTranslator, AtomicFileWriter atomicFileWriter,
       NowFactory nowFactory, PathUtil pathUtil) {
-    return b_2.c(DaggerDependencyFactory.INSTANCE.createLocalEventRepository(directoryIo, mediumTranslator, atomicFileWriter, nowFactory, pathUtil));
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createLocalEventRepository(directoryIo, mediumTranslator, atomicFileWriter, nowFactory, pathUtil));
   }
 }

@@ -2,7 +2,7 @@ package com.lorvobex.coe.profiletransfer.piertopier.di;
 
 import com.lorvobex.coe.profiletransfer.piertopier.data.device.LocalWebAppManifestAuditor;
 import com.lorvobex.coe.profiletransfer.piertopier.data.device.LocalWebAppManifestReader;
-import j00.b_2;
+import dagger.internal.Preconditions;
 import s10.a_2;
 
 /**
@@ -30,6 +30,6 @@ public final class DaggerDependencyFactory_CreateLocalWebAppManifestAuditorFacto
 
   public static LocalWebAppManifestAuditor createLocalWebAppManifestAuditor(
       LocalWebAppManifestReader reader) {
-    return b_2.c(DaggerDependencyFactory.INSTANCE.createLocalWebAppManifestAuditor(reader));
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createLocalWebAppManifestAuditor(reader));
   }
 }

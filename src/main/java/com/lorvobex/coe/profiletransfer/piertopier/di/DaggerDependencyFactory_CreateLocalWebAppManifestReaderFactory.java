@@ -1,7 +1,7 @@
 package com.lorvobex.coe.profiletransfer.piertopier.di;
 
 import com.lorvobex.coe.profiletransfer.piertopier.data.device.LocalWebAppManifestReader;
-import j00.b_2;
+import dagger.internal.Preconditions;
 import s10.a_2;
 
 public final class DaggerDependencyFactory_CreateLocalWebAppManifestReaderFactory implements a_2 {
@@ -15,7 +15,7 @@ public final class DaggerDependencyFactory_CreateLocalWebAppManifestReaderFactor
   }
 
   public static LocalWebAppManifestReader createLocalWebAppManifestReader() {
-    return b_2.c(DaggerDependencyFactory.INSTANCE.createLocalWebAppManifestReader());
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createLocalWebAppManifestReader());
   }
 
   /**

@@ -51,6 +51,6 @@ public final class DaggerDependencyFactory_CreateLocalWebAppRepositoryFactory im
    */
   public static LocalWebAppRepository createLocalWebAppRepository(AndroidDirectoryIo directoryIo,
       LocalWebAppManifestAuditor manifestAuditor, NowFactory nowFactory, PathUtil pathUtil) {
-    return j00.b_2.c(DaggerDependencyFactory.INSTANCE.createLocalWebAppRepository(directoryIo, manifestAuditor, nowFactory, pathUtil));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createLocalWebAppRepository(directoryIo, manifestAuditor, nowFactory, pathUtil));
   }
 }

@@ -50,6 +50,6 @@ public final class DaggerDependencyFactory_CreateMakeDecisionFactory implements 
       TransferDecisionRepository transferDecisionRepository,
       CheckIfLocalAssetsCanBeReused localAssetsCanBeReused,
       SetModalNotAvailable setModalNotAvailable) {
-    return j00.b_2.c(DaggerDependencyFactory.INSTANCE.createMakeDecision(transferDecisionRepository, localAssetsCanBeReused, setModalNotAvailable));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createMakeDecision(transferDecisionRepository, localAssetsCanBeReused, setModalNotAvailable));
   }
 }

@@ -47,6 +47,6 @@ public final class DaggerDependencyFactory_CreateMarkDecisionDisplayedRepository
   public static MarkDecisionDisplayedRepository createMarkDecisionDisplayedRepository(
       BrandConfigurationContainer configContainer, MarkDecisionDisplayedWebService webService,
       BodyEncryptionModeFactory encryptionModeFactory) {
-    return j00.b_2.c(DaggerDependencyFactory.INSTANCE.createMarkDecisionDisplayedRepository(configContainer, webService, encryptionModeFactory));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createMarkDecisionDisplayedRepository(configContainer, webService, encryptionModeFactory));
   }
 }

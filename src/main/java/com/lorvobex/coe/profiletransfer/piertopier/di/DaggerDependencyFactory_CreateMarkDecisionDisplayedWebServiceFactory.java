@@ -20,7 +20,7 @@ public final class DaggerDependencyFactory_CreateMarkDecisionDisplayedWebService
   }
 
   public static MarkDecisionDisplayedWebService createMarkDecisionDisplayedWebService() {
-    return j00.b_2.c(DaggerDependencyFactory.INSTANCE.createMarkDecisionDisplayedWebService());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createMarkDecisionDisplayedWebService());
   }
 
   private static final class InstanceHolder {

@@ -20,7 +20,7 @@ public final class DaggerDependencyFactory_CreateNowFactoryFactory implements s1
   }
 
   public static NowFactory createNowFactory() {
-    return j00.b_2.c(DaggerDependencyFactory.INSTANCE.createNowFactory());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createNowFactory());
   }
 
   private static final class InstanceHolder {

@@ -19,7 +19,7 @@ public final class DaggerDependencyFactory_CreatePathUtilFactory implements s10.
   }
 
   public static PathUtil createPathUtil() {
-    return j00.b_2.c(DaggerDependencyFactory.INSTANCE.createPathUtil());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createPathUtil());
   }
 
   private static final class InstanceHolder {

@@ -20,7 +20,7 @@ public final class DaggerDependencyFactory_CreatePierToPierDispatchesFactory imp
   }
 
   public static PierToPierDispatchers createPierToPierDispatches() {
-    return j00.b_2.c(DaggerDependencyFactory.INSTANCE.createPierToPierDispatches());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createPierToPierDispatches());
   }
 
   private static final class InstanceHolder {

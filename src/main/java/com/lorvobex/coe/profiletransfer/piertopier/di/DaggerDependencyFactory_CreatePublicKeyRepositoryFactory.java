@@ -46,6 +46,6 @@ public final class DaggerDependencyFactory_CreatePublicKeyRepositoryFactory impl
   public static PublicKeyFactory createPublicKeyRepository(NowFactory nowFactory,
       FetchPublicKeyWebService remoteConfigWebService,
       BrandConfigurationContainer brandConfigContainer) {
-    return j00.b_2.c(DaggerDependencyFactory.INSTANCE.createPublicKeyRepository(nowFactory, remoteConfigWebService, brandConfigContainer));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createPublicKeyRepository(nowFactory, remoteConfigWebService, brandConfigContainer));
   }
 }

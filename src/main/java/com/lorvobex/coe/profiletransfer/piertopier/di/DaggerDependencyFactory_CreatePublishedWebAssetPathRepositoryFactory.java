@@ -34,6 +34,6 @@ public final class DaggerDependencyFactory_CreatePublishedWebAssetPathRepository
    */
   public static PublishedWebAssetPathRepository createPublishedWebAssetPathRepository(
       WeakReferenceFactory weakReferenceFactory) {
-    return j00.b_2.c(DaggerDependencyFactory.INSTANCE.createPublishedWebAssetPathRepository(weakReferenceFactory));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createPublishedWebAssetPathRepository(weakReferenceFactory));
   }
 }

@@ -41,6 +41,6 @@ public final class DaggerDependencyFactory_CreatePurgeAssetsUserCaseFactory impl
   public static PurgeAssetsUseCase createPurgeAssetsUserCase(
       PublishedWebAssetPathRepository publishedWebAssetPathRepository,
       LocalWebAppRepository localWebAppRepository) {
-    return j00.b_2.c(DaggerDependencyFactory.INSTANCE.createPurgeAssetsUserCase(publishedWebAssetPathRepository, localWebAppRepository));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createPurgeAssetsUserCase(publishedWebAssetPathRepository, localWebAppRepository));
   }
 }

@@ -59,6 +59,6 @@ public final class DaggerDependencyFactory_CreateRemoteConfigRepositoryFactory i
       FetchRemoteConfigWebService remoteConfigWebService,
       BrandConfigurationContainer brandConfigContainer,
       BodyEncryptionModeFactory encryptionModeFactory) {
-    return j00.b_2.c(DaggerDependencyFactory.INSTANCE.createRemoteConfigRepository(nowFactory, remoteConfigWebService, brandConfigContainer, encryptionModeFactory));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createRemoteConfigRepository(nowFactory, remoteConfigWebService, brandConfigContainer, encryptionModeFactory));
   }
 }

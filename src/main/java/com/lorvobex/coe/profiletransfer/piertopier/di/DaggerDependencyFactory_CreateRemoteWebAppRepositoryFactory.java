@@ -48,6 +48,6 @@ public final class DaggerDependencyFactory_CreateRemoteWebAppRepositoryFactory i
    */
   public static RemoteWebAppRepository createRemoteWebAppRepository(ZipConverter zipConverter,
       FileUnzipper fileUnzipper, RemoteWebAppWebService webService) {
-    return j00.b_2.c(DaggerDependencyFactory.INSTANCE.createRemoteWebAppRepository(zipConverter, fileUnzipper, webService));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createRemoteWebAppRepository(zipConverter, fileUnzipper, webService));
   }
 }

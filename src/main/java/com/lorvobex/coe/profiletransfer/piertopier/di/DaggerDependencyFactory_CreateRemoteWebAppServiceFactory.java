@@ -20,7 +20,7 @@ public final class DaggerDependencyFactory_CreateRemoteWebAppServiceFactory impl
   }
 
   public static RemoteWebAppWebService createRemoteWebAppService() {
-    return j00.b_2.c(DaggerDependencyFactory.INSTANCE.createRemoteWebAppService());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createRemoteWebAppService());
   }
 
   private static final class InstanceHolder {

@@ -28,7 +28,7 @@ public final class DaggerDependencyFactory_CreateSignalUserChangeControllerFacto
   // through here, so both paths behave the same.
   public static SignalUserChangeController createSignalUserChangeController(
       HandleUserChangeUseCase handleUserChangeUseCase) {
-    return j00.b_2.c(DaggerDependencyFactory.INSTANCE.createSignalUserChangeController(handleUserChangeUseCase));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createSignalUserChangeController(handleUserChangeUseCase));
   }
 
   @Override

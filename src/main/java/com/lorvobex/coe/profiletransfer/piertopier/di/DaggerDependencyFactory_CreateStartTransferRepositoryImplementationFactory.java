@@ -50,7 +50,7 @@ public final class DaggerDependencyFactory_CreateStartTransferRepositoryImplemen
       DomainToWebStartTransferRequestTranslator domainToDataTransferRequestTranslator,
       StartTransferWebService startTransferWebService,
       BrandConfigurationContainer configContainer, BodyEncryptionModeFactory encryptionModeFactory) {
-    return j00.b_2.c(DaggerDependencyFactory.INSTANCE.createStartTransferRepositoryImplementation(domainToDataTransferRequestTranslator, startTransferWebService, configContainer, encryptionModeFactory));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createStartTransferRepositoryImplementation(domainToDataTransferRequestTranslator, startTransferWebService, configContainer, encryptionModeFactory));
   }
 
   @Override

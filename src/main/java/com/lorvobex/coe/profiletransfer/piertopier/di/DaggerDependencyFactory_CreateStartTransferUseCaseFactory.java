@@ -57,7 +57,7 @@ public final class DaggerDependencyFactory_CreateStartTransferUseCaseFactory imp
       CurrentUserContextRepository contextRepo,
       StartTransferRepository startTransferRepository,
       AccessTokenRepository accessTokenRepository) {
-    return j00.b_2.c(DaggerDependencyFactory.INSTANCE.createStartTransferUseCase(sensitiveRepo, generalRepo, contextRepo, startTransferRepository, accessTokenRepository));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createStartTransferUseCase(sensitiveRepo, generalRepo, contextRepo, startTransferRepository, accessTokenRepository));
   }
 
   @Override

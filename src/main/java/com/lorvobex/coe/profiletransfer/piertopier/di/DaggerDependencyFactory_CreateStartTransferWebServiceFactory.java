@@ -21,7 +21,7 @@ public final class DaggerDependencyFactory_CreateStartTransferWebServiceFactory 
   }
 
   public static StartTransferWebService createStartTransferWebService() {
-    return j00.b_2.c(DaggerDependencyFactory.INSTANCE.createStartTransferWebService());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createStartTransferWebService());
   }
 
   // The JVM initializes this class on the first use of create(), and class initialization makes

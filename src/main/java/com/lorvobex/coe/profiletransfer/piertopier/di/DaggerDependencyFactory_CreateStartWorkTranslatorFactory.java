@@ -21,7 +21,7 @@ public final class DaggerDependencyFactory_CreateStartWorkTranslatorFactory impl
   }
 
   public static StartTransferWorkTranslator createStartWorkTranslator() {
-    return j00.b_2.c(DaggerDependencyFactory.INSTANCE.createStartWorkTranslator());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createStartWorkTranslator());
   }
 
   // The instance is built only when create() first touches this class, and JVM

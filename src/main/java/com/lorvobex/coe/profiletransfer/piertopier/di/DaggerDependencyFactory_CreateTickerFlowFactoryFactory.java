@@ -21,7 +21,7 @@ public final class DaggerDependencyFactory_CreateTickerFlowFactoryFactory implem
   }
 
   public static TickerFlowFactory createTickerFlowFactory() {
-    return j00.b_2.c(DaggerDependencyFactory.INSTANCE.createTickerFlowFactory());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createTickerFlowFactory());
   }
 
   private static final class InstanceHolder {

@@ -62,7 +62,7 @@ public final class DaggerDependencyFactory_CreateTimeSpanControllerFactory imple
       BackgroundCoroutineScope backgroundCoroutineScope, ApplicationFactory applicationFactory,
       DetermineModalService determineModalService, TickerFlowFactory tickerFlowFactory,
       PurgeAssetsUseCase purgeAssetsUseCase) {
-    return j00.b_2.c(DaggerDependencyFactory.INSTANCE.createTimeSpanController(androidContextContainer, backgroundCoroutineScope, applicationFactory, determineModalService, tickerFlowFactory, purgeAssetsUseCase));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createTimeSpanController(androidContextContainer, backgroundCoroutineScope, applicationFactory, determineModalService, tickerFlowFactory, purgeAssetsUseCase));
   }
 
   @Override

@@ -48,7 +48,7 @@ public final class DaggerDependencyFactory_CreateTransferDecisionRepositoryFacto
       BrandConfigurationContainer configContainer, TransferDecisionWebService webService,
       DomainToWebTransferDecisionRequestTranslator requestTranslator,
       BodyEncryptionModeFactory encryptionModeFactory) {
-    return j00.b_2.c(DaggerDependencyFactory.INSTANCE.createTransferDecisionRepository(configContainer, webService, requestTranslator, encryptionModeFactory));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createTransferDecisionRepository(configContainer, webService, requestTranslator, encryptionModeFactory));
   }
 
   @Override

@@ -20,7 +20,7 @@ public final class DaggerDependencyFactory_CreateTransferDecisionWebServiceFacto
   }
 
   public static TransferDecisionWebService createTransferDecisionWebService() {
-    return j00.b_2.c(DaggerDependencyFactory.INSTANCE.createTransferDecisionWebService());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createTransferDecisionWebService());
   }
 
   // The holder delays building that factory until create() first runs. The JVM initializes it

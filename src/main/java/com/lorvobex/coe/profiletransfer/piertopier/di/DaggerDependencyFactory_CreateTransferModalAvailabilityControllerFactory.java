@@ -35,7 +35,7 @@ public final class DaggerDependencyFactory_CreateTransferModalAvailabilityContro
   public static TransferModalAvailabilityController createTransferModalAvailabilityController(
       FetchCurrentTransferModalUseCase fetchCurrentTransferModalUseCaseProvider,
       UuidFactory uuidFactory) {
-    return j00.b_2.c(DaggerDependencyFactory.INSTANCE.createTransferModalAvailabilityController(fetchCurrentTransferModalUseCaseProvider, uuidFactory));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createTransferModalAvailabilityController(fetchCurrentTransferModalUseCaseProvider, uuidFactory));
   }
 
   @Override

@@ -24,7 +24,7 @@ public final class DaggerDependencyFactory_CreateTransferModalAvailableCallbackC
 
   public static ModalAvailabilityDeterminedCallbackContainer createTransferModalAvailableCallbackContainer(
       ) {
-    return j00.b_2.c(DaggerDependencyFactory.INSTANCE.createTransferModalAvailableCallbackContainer());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createTransferModalAvailableCallbackContainer());
   }
 
   // Built lazily on the first create(), exactly once, under JVM class-initialization guarantees.

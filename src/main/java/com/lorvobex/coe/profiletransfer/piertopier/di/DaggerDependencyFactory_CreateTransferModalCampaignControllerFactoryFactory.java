@@ -135,6 +135,6 @@ public final class DaggerDependencyFactory_CreateTransferModalCampaignController
     // The value from DaggerDependencyFactory.INSTANCE is passed through j00.b_2.c before it is
     // returned. The translator supplied by transferStateTranslatorProvider arrives here under the
     // name startingTransferStateTranslator.
-    return j00.b_2.c(DaggerDependencyFactory.INSTANCE.createTransferModalCampaignControllerFactory(workManager, startTranslator, confirmTranslator, tokenTranslator, fetchCommonStateUseCase, commonStateTranslator, startingTransferStateTranslator, fetchAccessTokenUseCase, startTransferUseCase, handleDisplayedModalUseCase, confirmTransferUseCase, gapTranslator, intentFactory, eventPublisher));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createTransferModalCampaignControllerFactory(workManager, startTranslator, confirmTranslator, tokenTranslator, fetchCommonStateUseCase, commonStateTranslator, startingTransferStateTranslator, fetchAccessTokenUseCase, startTransferUseCase, handleDisplayedModalUseCase, confirmTransferUseCase, gapTranslator, intentFactory, eventPublisher));
   }
 }

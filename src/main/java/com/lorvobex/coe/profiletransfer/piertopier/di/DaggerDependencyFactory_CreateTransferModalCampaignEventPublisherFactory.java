@@ -40,6 +40,6 @@ public final class DaggerDependencyFactory_CreateTransferModalCampaignEventPubli
 
   public static TransferModalCampaignEventPublisher createTransferModalCampaignEventPublisher(
       EventBus eventBus, BrandConfigurationContainer container, AgeFactory ageFactory) {
-    return j00.b_2.c(DaggerDependencyFactory.INSTANCE.createTransferModalCampaignEventPublisher(eventBus, container, ageFactory));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createTransferModalCampaignEventPublisher(eventBus, container, ageFactory));
   }
 }

@@ -52,6 +52,6 @@ public final class DaggerDependencyFactory_CreateTransferModalCampaignWebViewCon
       TransferModalCampaignControllerFactory controllerFactory,
       TransferModalCampaignWebViewFactory webViewFactory, EventBus eventBus,
       BrandConfigurationContainer brandConfigurationContainer) {
-    return j00.b_2.c(DaggerDependencyFactory.INSTANCE.createTransferModalCampaignWebViewControllerBinder(controllerFactory, webViewFactory, eventBus, brandConfigurationContainer));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createTransferModalCampaignWebViewControllerBinder(controllerFactory, webViewFactory, eventBus, brandConfigurationContainer));
   }
 }

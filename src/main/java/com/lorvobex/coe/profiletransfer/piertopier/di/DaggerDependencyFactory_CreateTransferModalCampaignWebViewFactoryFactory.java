@@ -18,7 +18,7 @@ public final class DaggerDependencyFactory_CreateTransferModalCampaignWebViewFac
   }
 
   public static TransferModalCampaignWebViewFactory createTransferModalCampaignWebViewFactory() {
-    return j00.b_2.c(DaggerDependencyFactory.INSTANCE.createTransferModalCampaignWebViewFactory());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createTransferModalCampaignWebViewFactory());
   }
 
   /**

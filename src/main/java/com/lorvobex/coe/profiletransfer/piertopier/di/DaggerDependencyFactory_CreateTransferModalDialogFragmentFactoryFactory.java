@@ -17,7 +17,7 @@ public final class DaggerDependencyFactory_CreateTransferModalDialogFragmentFact
   }
 
   public static TransferModalDialogFragmentFactory createTransferModalDialogFragmentFactory() {
-    return j00.b_2.c(DaggerDependencyFactory.INSTANCE.createTransferModalDialogFragmentFactory());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createTransferModalDialogFragmentFactory());
   }
 
   /**

@@ -18,7 +18,7 @@ public final class DaggerDependencyFactory_CreateTransferStartingPresentationSta
   }
 
   public static TransferStateTranslator createTransferStartingPresentationStateTranslator() {
-    return j00.b_2.c(DaggerDependencyFactory.INSTANCE.createTransferStartingPresentationStateTranslator());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createTransferStartingPresentationStateTranslator());
   }
 
   /**

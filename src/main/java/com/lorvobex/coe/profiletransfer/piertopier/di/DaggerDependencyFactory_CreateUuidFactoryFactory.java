@@ -17,7 +17,7 @@ public final class DaggerDependencyFactory_CreateUuidFactoryFactory implements s
   }
 
   public static UuidFactory createUuidFactory() {
-    return j00.b_2.c(DaggerDependencyFactory.INSTANCE.createUuidFactory());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createUuidFactory());
   }
 
   private static final class InstanceHolder {

@@ -17,7 +17,7 @@ public final class DaggerDependencyFactory_CreateWeakReferenceFactoryFactory imp
   }
 
   public static WeakReferenceFactory createWeakReferenceFactory() {
-    return j00.b_2.c(DaggerDependencyFactory.INSTANCE.createWeakReferenceFactory());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createWeakReferenceFactory());
   }
 
   private static final class InstanceHolder {

@@ -39,6 +39,6 @@ public final class DaggerDependencyFactory_CreateWorkManagerFactory implements s
 
   public static WorkManager createWorkManager(UuidFactory uuidFactory, NowFactory nowFactory,
       PierToPierDispatchers dispatcher) {
-    return j00.b_2.c(DaggerDependencyFactory.INSTANCE.createWorkManager(uuidFactory, nowFactory, dispatcher));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createWorkManager(uuidFactory, nowFactory, dispatcher));
   }
 }

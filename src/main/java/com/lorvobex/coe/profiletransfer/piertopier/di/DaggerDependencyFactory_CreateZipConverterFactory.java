@@ -16,7 +16,7 @@ public final class DaggerDependencyFactory_CreateZipConverterFactory implements 
   }
 
   public static ZipConverter createZipConverter() {
-    return j00.b_2.c(DaggerDependencyFactory.INSTANCE.createZipConverter());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createZipConverter());
   }
 
   private static final class InstanceHolder {

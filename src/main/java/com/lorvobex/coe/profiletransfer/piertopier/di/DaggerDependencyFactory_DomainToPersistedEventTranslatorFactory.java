@@ -17,7 +17,7 @@ public final class DaggerDependencyFactory_DomainToPersistedEventTranslatorFacto
    * apart, so the call in get() resolves to this static method.
    */
   public static DomainToPersistedEventTranslator DomainToPersistedEventTranslator() {
-    return j00.b_2.c(DaggerDependencyFactory.INSTANCE.DomainToPersistedEventTranslator());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.DomainToPersistedEventTranslator());
   }
 
   private static final class InstanceHolder {

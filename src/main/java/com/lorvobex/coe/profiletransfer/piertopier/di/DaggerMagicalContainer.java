@@ -404,218 +404,218 @@ public final class DaggerMagicalContainer {
             // The brand configuration, access-token callback and context containers take no
             // inputs, so they come first. Many later factories receive them, including the event
             // factory, the public key repository and every web repository.
-            this.createBrandConfigurationFactoryProvider = j00.a_2.a(DaggerDependencyFactory_CreateBrandConfigurationFactoryFactory.create());
-            this.createAccessTokenCallBackContainerProvider = j00.a_2.a(DaggerDependencyFactory_CreateAccessTokenCallBackContainerFactory.create());
-            this.createContextContainerProvider = j00.a_2.a(DaggerDependencyFactory_CreateContextContainerFactory.create());
-            this.createPierToPierDispatchesProvider = j00.a_2.a(DaggerDependencyFactory_CreatePierToPierDispatchesFactory.create());
+            this.createBrandConfigurationFactoryProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateBrandConfigurationFactoryFactory.create());
+            this.createAccessTokenCallBackContainerProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateAccessTokenCallBackContainerFactory.create());
+            this.createContextContainerProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateContextContainerFactory.create());
+            this.createPierToPierDispatchesProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreatePierToPierDispatchesFactory.create());
             // The background scope is built from the dispatchers provider, so it must follow the
             // dispatchers line.
-            this.createBackgroundScopeProvider = j00.a_2.a(DaggerDependencyFactory_CreateBackgroundScopeFactory.create(createPierToPierDispatchesProvider));
-            this.createApplicationFactoryProvider = j00.a_2.a(DaggerDependencyFactory_CreateApplicationFactoryFactory.create());
-            this.createEnabledStateRepositoryProvider = j00.a_2.a(DaggerDependencyFactory_CreateEnabledStateRepositoryFactory.create());
-            this.createNowFactoryProvider = j00.a_2.a(DaggerDependencyFactory_CreateNowFactoryFactory.create());
-            this.createUuidFactoryProvider = j00.a_2.a(DaggerDependencyFactory_CreateUuidFactoryFactory.create());
+            this.createBackgroundScopeProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateBackgroundScopeFactory.create(createPierToPierDispatchesProvider));
+            this.createApplicationFactoryProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateApplicationFactoryFactory.create());
+            this.createEnabledStateRepositoryProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateEnabledStateRepositoryFactory.create());
+            this.createNowFactoryProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateNowFactoryFactory.create());
+            this.createUuidFactoryProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateUuidFactoryFactory.create());
             // The user context repository needs the clock and the UUID source, so both are
             // assigned just above it.
-            this.createCurrentUserContextRepositoryProvider = j00.a_2.a(DaggerDependencyFactory_CreateCurrentUserContextRepositoryFactory.create(createNowFactoryProvider, createUuidFactoryProvider));
-            this.createCurrentModalRepositoryProvider = j00.a_2.a(DaggerDependencyFactory_CreateCurrentModalRepositoryFactory.create());
-            this.createBrandDeliverableEventsFactoryProvider = j00.a_2.a(DaggerDependencyFactory_CreateBrandDeliverableEventsFactoryFactory.create());
+            this.createCurrentUserContextRepositoryProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateCurrentUserContextRepositoryFactory.create(createNowFactoryProvider, createUuidFactoryProvider));
+            this.createCurrentModalRepositoryProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateCurrentModalRepositoryFactory.create());
+            this.createBrandDeliverableEventsFactoryProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateBrandDeliverableEventsFactoryFactory.create());
             // The event factory takes five providers: clock, brand-deliverable events, brand
             // configuration, user context and UUIDs. All five must already be assigned here.
-            this.createEventFactoryProvider = j00.a_2.a(DaggerDependencyFactory_CreateEventFactoryFactory.create(createNowFactoryProvider, createBrandDeliverableEventsFactoryProvider, createBrandConfigurationFactoryProvider, createCurrentUserContextRepositoryProvider, createUuidFactoryProvider));
-            this.createAndroidDirectoryIoProvider = j00.a_2.a(DaggerDependencyFactory_CreateAndroidDirectoryIoFactory.create(createContextContainerProvider));
-            this.DomainToPersistedEventTranslatorProvider = j00.a_2.a(DaggerDependencyFactory_DomainToPersistedEventTranslatorFactory.create());
-            this.createAtomicFileWriterProvider = j00.a_2.a(DaggerDependencyFactory_CreateAtomicFileWriterFactory.create());
-            this.createPathUtilProvider = j00.a_2.a(DaggerDependencyFactory_CreatePathUtilFactory.create());
+            this.createEventFactoryProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateEventFactoryFactory.create(createNowFactoryProvider, createBrandDeliverableEventsFactoryProvider, createBrandConfigurationFactoryProvider, createCurrentUserContextRepositoryProvider, createUuidFactoryProvider));
+            this.createAndroidDirectoryIoProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateAndroidDirectoryIoFactory.create(createContextContainerProvider));
+            this.DomainToPersistedEventTranslatorProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_DomainToPersistedEventTranslatorFactory.create());
+            this.createAtomicFileWriterProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateAtomicFileWriterFactory.create());
+            this.createPathUtilProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreatePathUtilFactory.create());
             // The local event repository combines directory I/O, the persisted-event translator,
             // the atomic writer, the clock and the path helper. Directory I/O depends on the
             // context container, so that container must be assigned before this line.
-            this.createLocalEventRepositoryProvider = j00.a_2.a(DaggerDependencyFactory_CreateLocalEventRepositoryFactory.create(createAndroidDirectoryIoProvider, DomainToPersistedEventTranslatorProvider, createAtomicFileWriterProvider, createNowFactoryProvider, createPathUtilProvider));
+            this.createLocalEventRepositoryProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateLocalEventRepositoryFactory.create(createAndroidDirectoryIoProvider, DomainToPersistedEventTranslatorProvider, createAtomicFileWriterProvider, createNowFactoryProvider, createPathUtilProvider));
             // The event bus needs the background scope, the event factory and the local event
             // repository. The access-token fetch, factor repositories, modal service, brand event
             // repository, campaign publisher, web-view binder and events controller all receive
             // this provider. It therefore has to be assigned before any of them.
-            this.createEventBusRepositoryProvider = j00.a_2.a(DaggerDependencyFactory_CreateEventBusRepositoryFactory.create(createBackgroundScopeProvider, createEventFactoryProvider, createLocalEventRepositoryProvider));
-            this.createDurationMonitorFactoryProvider = j00.a_2.a(DaggerDependencyFactory_CreateDurationMonitorFactoryFactory.create(createNowFactoryProvider));
+            this.createEventBusRepositoryProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateEventBusRepositoryFactory.create(createBackgroundScopeProvider, createEventFactoryProvider, createLocalEventRepositoryProvider));
+            this.createDurationMonitorFactoryProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateDurationMonitorFactoryFactory.create(createNowFactoryProvider));
             // The remote token fetch is given the access-token callback container. The engine
             // receives that container from the same field at injection time.
-            this.createAccessTokenRemoteFetchProvider = j00.a_2.a(DaggerDependencyFactory_CreateAccessTokenRemoteFetchFactory.create(createAccessTokenCallBackContainerProvider, createNowFactoryProvider, createEventBusRepositoryProvider, createDurationMonitorFactoryProvider));
+            this.createAccessTokenRemoteFetchProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateAccessTokenRemoteFetchFactory.create(createAccessTokenCallBackContainerProvider, createNowFactoryProvider, createEventBusRepositoryProvider, createDurationMonitorFactoryProvider));
             // The circuit-breaker fetch wraps only the remote fetch and the clock.
-            this.createAccessTokenCircuitBreakerFetchProvider = j00.a_2.a(DaggerDependencyFactory_CreateAccessTokenCircuitBreakerFetchFactory.create(createAccessTokenRemoteFetchProvider, createNowFactoryProvider));
+            this.createAccessTokenCircuitBreakerFetchProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateAccessTokenCircuitBreakerFetchFactory.create(createAccessTokenRemoteFetchProvider, createNowFactoryProvider));
             // The token repository is given the circuit-breaker fetch, never the remote fetch
             // directly. Any token access through the repository therefore goes through that
             // wrapper.
-            this.createAccessTokenRepositoryProvider = j00.a_2.a(DaggerDependencyFactory_CreateAccessTokenRepositoryFactory.create(createAccessTokenCircuitBreakerFetchProvider, createNowFactoryProvider));
-            this.createGeneralFactorsCallBackContainerProvider = j00.a_2.a(DaggerDependencyFactory_CreateGeneralFactorsCallBackContainerFactory.create());
-            this.createDeviceInfoRepositoryProvider = j00.a_2.a(DaggerDependencyFactory_CreateDeviceInfoRepositoryFactory.create());
-            this.createEngineToDomainGeneralFactorsTranslatorProvider = j00.a_2.a(DaggerDependencyFactory_CreateEngineToDomainGeneralFactorsTranslatorFactory.create(createDeviceInfoRepositoryProvider));
+            this.createAccessTokenRepositoryProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateAccessTokenRepositoryFactory.create(createAccessTokenCircuitBreakerFetchProvider, createNowFactoryProvider));
+            this.createGeneralFactorsCallBackContainerProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateGeneralFactorsCallBackContainerFactory.create());
+            this.createDeviceInfoRepositoryProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateDeviceInfoRepositoryFactory.create());
+            this.createEngineToDomainGeneralFactorsTranslatorProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateEngineToDomainGeneralFactorsTranslatorFactory.create(createDeviceInfoRepositoryProvider));
             // The general factors repository takes the same callback container field that is later
             // injected into the engine, plus the translator, the event bus and the duration
             // monitor.
-            this.createGeneralFactorsRepositoryProvider = j00.a_2.a(DaggerDependencyFactory_CreateGeneralFactorsRepositoryFactory.create(createGeneralFactorsCallBackContainerProvider, createEngineToDomainGeneralFactorsTranslatorProvider, createEventBusRepositoryProvider, createDurationMonitorFactoryProvider));
-            this.createFetchRemoteConfigWebServiceProvider = j00.a_2.a(DaggerDependencyFactory_CreateFetchRemoteConfigWebServiceFactory.create());
-            this.createSecureBytesFactoryProvider = j00.a_2.a(DaggerDependencyFactory_CreateSecureBytesFactoryFactory.create());
-            this.createRequestEncryptorFactoryProvider = j00.a_2.a(DaggerDependencyFactory_CreateRequestEncryptorFactoryFactory.create(createSecureBytesFactoryProvider));
-            this.createResponseDecryptorFactoryProvider = j00.a_2.a(DaggerDependencyFactory_CreateResponseDecryptorFactoryFactory.create());
-            this.createBuildConfigFactoryProvider = j00.a_2.a(DaggerDependencyFactory_CreateBuildConfigFactoryFactory.create());
+            this.createGeneralFactorsRepositoryProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateGeneralFactorsRepositoryFactory.create(createGeneralFactorsCallBackContainerProvider, createEngineToDomainGeneralFactorsTranslatorProvider, createEventBusRepositoryProvider, createDurationMonitorFactoryProvider));
+            this.createFetchRemoteConfigWebServiceProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateFetchRemoteConfigWebServiceFactory.create());
+            this.createSecureBytesFactoryProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateSecureBytesFactoryFactory.create());
+            this.createRequestEncryptorFactoryProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateRequestEncryptorFactoryFactory.create(createSecureBytesFactoryProvider));
+            this.createResponseDecryptorFactoryProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateResponseDecryptorFactoryFactory.create());
+            this.createBuildConfigFactoryProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateBuildConfigFactoryFactory.create());
             // The public key web service gets no encryption factory. The encryption factory below
             // depends on the public key repository, so giving the key fetch an encryption factory
             // would create a cycle that this linear order cannot wire.
-            this.createFetchPublicKeyWebServiceProvider = j00.a_2.a(DaggerDependencyFactory_CreateFetchPublicKeyWebServiceFactory.create());
-            this.createPublicKeyRepositoryProvider = j00.a_2.a(DaggerDependencyFactory_CreatePublicKeyRepositoryFactory.create(createNowFactoryProvider, createFetchPublicKeyWebServiceProvider, createBrandConfigurationFactoryProvider));
+            this.createFetchPublicKeyWebServiceProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateFetchPublicKeyWebServiceFactory.create());
+            this.createPublicKeyRepositoryProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreatePublicKeyRepositoryFactory.create(createNowFactoryProvider, createFetchPublicKeyWebServiceProvider, createBrandConfigurationFactoryProvider));
             // Takes the request encryptor, response decryptor, build config and public key
             // providers, so all four must be assigned above. The remote config, transfer decision,
             // start transfer, mark-displayed, confirm transfer and events repositories all receive
             // this provider.
-            this.createBodyEncryptionInterceptorFactoryProvider = j00.a_2.a(DaggerDependencyFactory_CreateBodyEncryptionInterceptorFactoryFactory.create(createRequestEncryptorFactoryProvider, createResponseDecryptorFactoryProvider, createBuildConfigFactoryProvider, createPublicKeyRepositoryProvider));
-            this.createRemoteConfigRepositoryProvider = j00.a_2.a(DaggerDependencyFactory_CreateRemoteConfigRepositoryFactory.create(createNowFactoryProvider, createFetchRemoteConfigWebServiceProvider, createBrandConfigurationFactoryProvider, createBodyEncryptionInterceptorFactoryProvider));
-            this.createSensitiveFactorsCallbackContainerProvider = j00.a_2.a(DaggerDependencyFactory_CreateSensitiveFactorsCallbackContainerFactory.create());
-            this.createEngineToDomainSensitiveFactorsTranslatorProvider = j00.a_2.a(DaggerDependencyFactory_CreateEngineToDomainSensitiveFactorsTranslatorFactory.create());
+            this.createBodyEncryptionInterceptorFactoryProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateBodyEncryptionInterceptorFactoryFactory.create(createRequestEncryptorFactoryProvider, createResponseDecryptorFactoryProvider, createBuildConfigFactoryProvider, createPublicKeyRepositoryProvider));
+            this.createRemoteConfigRepositoryProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateRemoteConfigRepositoryFactory.create(createNowFactoryProvider, createFetchRemoteConfigWebServiceProvider, createBrandConfigurationFactoryProvider, createBodyEncryptionInterceptorFactoryProvider));
+            this.createSensitiveFactorsCallbackContainerProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateSensitiveFactorsCallbackContainerFactory.create());
+            this.createEngineToDomainSensitiveFactorsTranslatorProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateEngineToDomainSensitiveFactorsTranslatorFactory.create());
             // The sensitive factors repository uses the sensitive callback container field that
             // the engine also receives. The start-transfer use case receives this repository as
             // well.
-            this.createSensitiveFactorsRepositoryProvider = j00.a_2.a(DaggerDependencyFactory_CreateSensitiveFactorsRepositoryFactory.create(createSensitiveFactorsCallbackContainerProvider, createEngineToDomainSensitiveFactorsTranslatorProvider, createEventBusRepositoryProvider, createDurationMonitorFactoryProvider));
-            this.createRequiredTransferBrandRepositoryProvider = j00.a_2.a(DaggerDependencyFactory_CreateRequiredTransferBrandRepositoryFactory.create());
-            this.createTransferDecisionWebServiceProvider = j00.a_2.a(DaggerDependencyFactory_CreateTransferDecisionWebServiceFactory.create());
-            this.createDomainToWebTransferDecisionRequestTranslatorProvider = j00.a_2.a(DaggerDependencyFactory_CreateDomainToWebTransferDecisionRequestTranslatorFactory.create());
-            this.createTransferDecisionRepositoryProvider = j00.a_2.a(DaggerDependencyFactory_CreateTransferDecisionRepositoryFactory.create(createBrandConfigurationFactoryProvider, createTransferDecisionWebServiceProvider, createDomainToWebTransferDecisionRequestTranslatorProvider, createBodyEncryptionInterceptorFactoryProvider));
-            this.createLocalWebAppManifestReaderProvider = j00.a_2.a(DaggerDependencyFactory_CreateLocalWebAppManifestReaderFactory.create());
-            this.createLocalWebAppManifestAuditorProvider = j00.a_2.a(DaggerDependencyFactory_CreateLocalWebAppManifestAuditorFactory.create(createLocalWebAppManifestReaderProvider));
-            this.createLocalWebAppRepositoryProvider = j00.a_2.a(DaggerDependencyFactory_CreateLocalWebAppRepositoryFactory.create(createAndroidDirectoryIoProvider, createLocalWebAppManifestAuditorProvider, createNowFactoryProvider, createPathUtilProvider));
-            this.createTransferModalAvailableCallbackContainerProvider = j00.a_2.a(DaggerDependencyFactory_CreateTransferModalAvailableCallbackContainerFactory.create());
+            this.createSensitiveFactorsRepositoryProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateSensitiveFactorsRepositoryFactory.create(createSensitiveFactorsCallbackContainerProvider, createEngineToDomainSensitiveFactorsTranslatorProvider, createEventBusRepositoryProvider, createDurationMonitorFactoryProvider));
+            this.createRequiredTransferBrandRepositoryProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateRequiredTransferBrandRepositoryFactory.create());
+            this.createTransferDecisionWebServiceProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateTransferDecisionWebServiceFactory.create());
+            this.createDomainToWebTransferDecisionRequestTranslatorProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateDomainToWebTransferDecisionRequestTranslatorFactory.create());
+            this.createTransferDecisionRepositoryProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateTransferDecisionRepositoryFactory.create(createBrandConfigurationFactoryProvider, createTransferDecisionWebServiceProvider, createDomainToWebTransferDecisionRequestTranslatorProvider, createBodyEncryptionInterceptorFactoryProvider));
+            this.createLocalWebAppManifestReaderProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateLocalWebAppManifestReaderFactory.create());
+            this.createLocalWebAppManifestAuditorProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateLocalWebAppManifestAuditorFactory.create(createLocalWebAppManifestReaderProvider));
+            this.createLocalWebAppRepositoryProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateLocalWebAppRepositoryFactory.create(createAndroidDirectoryIoProvider, createLocalWebAppManifestAuditorProvider, createNowFactoryProvider, createPathUtilProvider));
+            this.createTransferModalAvailableCallbackContainerProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateTransferModalAvailableCallbackContainerFactory.create());
             // Both SetModalAvailable and SetModalNotAvailable get this callback action. Both
             // outcomes therefore reach the same callback container field that is injected into the
             // engine.
-            this.createInvokeModalAvailabilityCallbackProvider = j00.a_2.a(DaggerDependencyFactory_CreateInvokeModalAvailabilityCallbackFactory.create(createTransferModalAvailableCallbackContainerProvider));
+            this.createInvokeModalAvailabilityCallbackProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateInvokeModalAvailabilityCallbackFactory.create(createTransferModalAvailableCallbackContainerProvider));
             // SetModalAvailable is shared by AcquireRemoteAssets and
             // CheckIfLocalAssetsCanBeReused, so it must be assigned before both.
-            this.createSetModalAvailableProvider = j00.a_2.a(DaggerDependencyFactory_CreateSetModalAvailableFactory.create(createCurrentModalRepositoryProvider, createCurrentUserContextRepositoryProvider, createInvokeModalAvailabilityCallbackProvider));
-            this.createZipConverterProvider = j00.a_2.a(DaggerDependencyFactory_CreateZipConverterFactory.create());
-            this.createFileUnzipperProvider = j00.a_2.a(DaggerDependencyFactory_CreateFileUnzipperFactory.create(createAndroidDirectoryIoProvider, createPathUtilProvider));
-            this.createRemoteWebAppServiceProvider = j00.a_2.a(DaggerDependencyFactory_CreateRemoteWebAppServiceFactory.create());
-            this.createRemoteWebAppRepositoryProvider = j00.a_2.a(DaggerDependencyFactory_CreateRemoteWebAppRepositoryFactory.create(createZipConverterProvider, createFileUnzipperProvider, createRemoteWebAppServiceProvider));
+            this.createSetModalAvailableProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateSetModalAvailableFactory.create(createCurrentModalRepositoryProvider, createCurrentUserContextRepositoryProvider, createInvokeModalAvailabilityCallbackProvider));
+            this.createZipConverterProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateZipConverterFactory.create());
+            this.createFileUnzipperProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateFileUnzipperFactory.create(createAndroidDirectoryIoProvider, createPathUtilProvider));
+            this.createRemoteWebAppServiceProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateRemoteWebAppServiceFactory.create());
+            this.createRemoteWebAppRepositoryProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateRemoteWebAppRepositoryFactory.create(createZipConverterProvider, createFileUnzipperProvider, createRemoteWebAppServiceProvider));
             // AcquireRemoteAssets needs the local and remote web app repositories. The local one
             // depends on the manifest auditor, and the remote one depends on the zip converter,
             // unzipper and web service. Every one of those must be assigned above this line.
-            this.createAcquireRemoteAssetsProvider = j00.a_2.a(DaggerDependencyFactory_CreateAcquireRemoteAssetsFactory.create(createLocalWebAppRepositoryProvider, createRemoteWebAppRepositoryProvider, createSetModalAvailableProvider));
+            this.createAcquireRemoteAssetsProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateAcquireRemoteAssetsFactory.create(createLocalWebAppRepositoryProvider, createRemoteWebAppRepositoryProvider, createSetModalAvailableProvider));
             // CheckIfLocalAssetsCanBeReused receives AcquireRemoteAssets, so acquisition has to be
             // assigned first.
-            this.createCheckIfLocalAssetsCanBeReusedProvider = j00.a_2.a(DaggerDependencyFactory_CreateCheckIfLocalAssetsCanBeReusedFactory.create(createLocalWebAppRepositoryProvider, createSetModalAvailableProvider, createAcquireRemoteAssetsProvider));
-            this.createSetModalNotAvailableProvider = j00.a_2.a(DaggerDependencyFactory_CreateSetModalNotAvailableFactory.create(createCurrentModalRepositoryProvider, createCurrentUserContextRepositoryProvider, createInvokeModalAvailabilityCallbackProvider));
+            this.createCheckIfLocalAssetsCanBeReusedProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateCheckIfLocalAssetsCanBeReusedFactory.create(createLocalWebAppRepositoryProvider, createSetModalAvailableProvider, createAcquireRemoteAssetsProvider));
+            this.createSetModalNotAvailableProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateSetModalNotAvailableFactory.create(createCurrentModalRepositoryProvider, createCurrentUserContextRepositoryProvider, createInvokeModalAvailabilityCallbackProvider));
             // MakeDecision receives the decision repository, the reuse check and
             // SetModalNotAvailable. All three providers are assigned before it.
-            this.createMakeDecisionProvider = j00.a_2.a(DaggerDependencyFactory_CreateMakeDecisionFactory.create(createTransferDecisionRepositoryProvider, createCheckIfLocalAssetsCanBeReusedProvider, createSetModalNotAvailableProvider));
+            this.createMakeDecisionProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateMakeDecisionFactory.create(createTransferDecisionRepositoryProvider, createCheckIfLocalAssetsCanBeReusedProvider, createSetModalNotAvailableProvider));
             // From here to CheckEnabled, each action receives the provider of the action assigned
             // on the line above it. The block therefore runs bottom-up. Moving any line upward
             // hands its factory a null field in place of the action it is chained to.
-            this.createCaptureRequiredBrandIfAnyProvider = j00.a_2.a(DaggerDependencyFactory_CreateCaptureRequiredBrandIfAnyFactory.create(createRequiredTransferBrandRepositoryProvider, createMakeDecisionProvider));
-            this.createCaptureSensitiveFactorsProvider = j00.a_2.a(DaggerDependencyFactory_CreateCaptureSensitiveFactorsFactory.create(createSensitiveFactorsRepositoryProvider, createCaptureRequiredBrandIfAnyProvider));
-            this.createCaptureRemoteConfigurationProvider = j00.a_2.a(DaggerDependencyFactory_CreateCaptureRemoteConfigurationFactory.create(createRemoteConfigRepositoryProvider, createCaptureSensitiveFactorsProvider));
-            this.createCaptureGeneralFactorsProvider = j00.a_2.a(DaggerDependencyFactory_CreateCaptureGeneralFactorsFactory.create(createGeneralFactorsRepositoryProvider, createCaptureRemoteConfigurationProvider));
-            this.createCaptureTokenProvider = j00.a_2.a(DaggerDependencyFactory_CreateCaptureTokenFactory.create(createAccessTokenRepositoryProvider, createCaptureGeneralFactorsProvider));
-            this.createCheckIfCurrentModalExistsProvider = j00.a_2.a(DaggerDependencyFactory_CreateCheckIfCurrentModalExistsFactory.create(createCurrentModalRepositoryProvider, createCaptureTokenProvider));
-            this.createCaptureContextProvider = j00.a_2.a(DaggerDependencyFactory_CreateCaptureContextFactory.create(createCurrentUserContextRepositoryProvider, createCheckIfCurrentModalExistsProvider));
+            this.createCaptureRequiredBrandIfAnyProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateCaptureRequiredBrandIfAnyFactory.create(createRequiredTransferBrandRepositoryProvider, createMakeDecisionProvider));
+            this.createCaptureSensitiveFactorsProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateCaptureSensitiveFactorsFactory.create(createSensitiveFactorsRepositoryProvider, createCaptureRequiredBrandIfAnyProvider));
+            this.createCaptureRemoteConfigurationProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateCaptureRemoteConfigurationFactory.create(createRemoteConfigRepositoryProvider, createCaptureSensitiveFactorsProvider));
+            this.createCaptureGeneralFactorsProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateCaptureGeneralFactorsFactory.create(createGeneralFactorsRepositoryProvider, createCaptureRemoteConfigurationProvider));
+            this.createCaptureTokenProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateCaptureTokenFactory.create(createAccessTokenRepositoryProvider, createCaptureGeneralFactorsProvider));
+            this.createCheckIfCurrentModalExistsProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateCheckIfCurrentModalExistsFactory.create(createCurrentModalRepositoryProvider, createCaptureTokenProvider));
+            this.createCaptureContextProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateCaptureContextFactory.create(createCurrentUserContextRepositoryProvider, createCheckIfCurrentModalExistsProvider));
             // CheckEnabled is the last action assigned and the only one the modal service below
             // receives directly. The rest of the chain is reached only through it.
-            this.createCheckEnabledProvider = j00.a_2.a(DaggerDependencyFactory_CreateCheckEnabledFactory.create(createEnabledStateRepositoryProvider, createCaptureContextProvider));
+            this.createCheckEnabledProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateCheckEnabledFactory.create(createEnabledStateRepositoryProvider, createCaptureContextProvider));
             // The modal service needs CheckEnabled, the event bus, the duration monitor and build
             // config. The device state, time span and SDK enabled-state controllers all receive
             // this provider.
-            this.createDetermineModalServiceProvider = j00.a_2.a(DaggerDependencyFactory_CreateDetermineModalServiceFactory.create(createCheckEnabledProvider, createEventBusRepositoryProvider, createDurationMonitorFactoryProvider, createBuildConfigFactoryProvider));
-            this.createWeakReferenceFactoryProvider = j00.a_2.a(DaggerDependencyFactory_CreateWeakReferenceFactoryFactory.create());
+            this.createDetermineModalServiceProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateDetermineModalServiceFactory.create(createCheckEnabledProvider, createEventBusRepositoryProvider, createDurationMonitorFactoryProvider, createBuildConfigFactoryProvider));
+            this.createWeakReferenceFactoryProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateWeakReferenceFactoryFactory.create());
             // The weak-reference factory must be assigned first because the published web asset
             // path repository is built from it.
-            this.createPublishedWebAssetPathRepositoryProvider = j00.a_2.a(DaggerDependencyFactory_CreatePublishedWebAssetPathRepositoryFactory.create(createWeakReferenceFactoryProvider));
+            this.createPublishedWebAssetPathRepositoryProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreatePublishedWebAssetPathRepositoryFactory.create(createWeakReferenceFactoryProvider));
             // Purging uses the published asset path repository and the same local web app
             // repository provider used by the modal decision chain.
-            this.createPurgeAssetsUserCaseProvider = j00.a_2.a(DaggerDependencyFactory_CreatePurgeAssetsUserCaseFactory.create(createPublishedWebAssetPathRepositoryProvider, createLocalWebAppRepositoryProvider));
-            this.createDisplayedTransferModalsRepositoryProvider = j00.a_2.a(DaggerDependencyFactory_CreateDisplayedTransferModalsRepositoryFactory.create());
-            this.createResetDisplayedTransferModalsUseCaseProvider = j00.a_2.a(DaggerDependencyFactory_CreateResetDisplayedTransferModalsUseCaseFactory.create(createDisplayedTransferModalsRepositoryProvider));
+            this.createPurgeAssetsUserCaseProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreatePurgeAssetsUserCaseFactory.create(createPublishedWebAssetPathRepositoryProvider, createLocalWebAppRepositoryProvider));
+            this.createDisplayedTransferModalsRepositoryProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateDisplayedTransferModalsRepositoryFactory.create());
+            this.createResetDisplayedTransferModalsUseCaseProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateResetDisplayedTransferModalsUseCaseFactory.create(createDisplayedTransferModalsRepositoryProvider));
             // Receives the context container, background scope, application factory, modal
             // service, purge use case and reset use case. All six are assigned above this line.
-            this.createDeviceStateControllerProvider = j00.a_2.a(DaggerDependencyFactory_CreateDeviceStateControllerFactory.create(createContextContainerProvider, createBackgroundScopeProvider, createApplicationFactoryProvider, createDetermineModalServiceProvider, createPurgeAssetsUserCaseProvider, createResetDisplayedTransferModalsUseCaseProvider));
-            this.createTickerFlowFactoryProvider = j00.a_2.a(DaggerDependencyFactory_CreateTickerFlowFactoryFactory.create());
+            this.createDeviceStateControllerProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateDeviceStateControllerFactory.create(createContextContainerProvider, createBackgroundScopeProvider, createApplicationFactoryProvider, createDetermineModalServiceProvider, createPurgeAssetsUserCaseProvider, createResetDisplayedTransferModalsUseCaseProvider));
+            this.createTickerFlowFactoryProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateTickerFlowFactoryFactory.create());
             // Uses the same modal service and purge providers as the device state controller, plus
             // the ticker flow factory assigned just above.
-            this.createTimeSpanControllerProvider = j00.a_2.a(DaggerDependencyFactory_CreateTimeSpanControllerFactory.create(createContextContainerProvider, createBackgroundScopeProvider, createApplicationFactoryProvider, createDetermineModalServiceProvider, createTickerFlowFactoryProvider, createPurgeAssetsUserCaseProvider));
+            this.createTimeSpanControllerProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateTimeSpanControllerFactory.create(createContextContainerProvider, createBackgroundScopeProvider, createApplicationFactoryProvider, createDetermineModalServiceProvider, createTickerFlowFactoryProvider, createPurgeAssetsUserCaseProvider));
             // Reads four repositories: published asset paths, current modal, user context and
             // displayed modals. The modal chain and purge use case also use the first three.
-            this.createFetchCurrentTransferModalUseCaseProvider = j00.a_2.a(DaggerDependencyFactory_CreateFetchCurrentTransferModalUseCaseFactory.create(createPublishedWebAssetPathRepositoryProvider, createCurrentModalRepositoryProvider, createCurrentUserContextRepositoryProvider, createDisplayedTransferModalsRepositoryProvider));
-            this.createTransferModalAvailabilityControllerProvider = j00.a_2.a(DaggerDependencyFactory_CreateTransferModalAvailabilityControllerFactory.create(createFetchCurrentTransferModalUseCaseProvider, createUuidFactoryProvider));
-            this.createHandleUserChangeUseCaseProvider = j00.a_2.a(DaggerDependencyFactory_CreateHandleUserChangeUseCaseFactory.create(createCurrentUserContextRepositoryProvider));
-            this.createSignalUserChangeControllerProvider = j00.a_2.a(DaggerDependencyFactory_CreateSignalUserChangeControllerFactory.create(createHandleUserChangeUseCaseProvider));
+            this.createFetchCurrentTransferModalUseCaseProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateFetchCurrentTransferModalUseCaseFactory.create(createPublishedWebAssetPathRepositoryProvider, createCurrentModalRepositoryProvider, createCurrentUserContextRepositoryProvider, createDisplayedTransferModalsRepositoryProvider));
+            this.createTransferModalAvailabilityControllerProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateTransferModalAvailabilityControllerFactory.create(createFetchCurrentTransferModalUseCaseProvider, createUuidFactoryProvider));
+            this.createHandleUserChangeUseCaseProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateHandleUserChangeUseCaseFactory.create(createCurrentUserContextRepositoryProvider));
+            this.createSignalUserChangeControllerProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateSignalUserChangeControllerFactory.create(createHandleUserChangeUseCaseProvider));
             // The work manager takes the UUID source, the clock and the dispatchers, all of which
             // are assigned near the top.
-            this.createWorkManagerProvider = j00.a_2.a(DaggerDependencyFactory_CreateWorkManagerFactory.create(createUuidFactoryProvider, createNowFactoryProvider, createPierToPierDispatchesProvider));
-            this.createStartWorkTranslatorProvider = j00.a_2.a(DaggerDependencyFactory_CreateStartWorkTranslatorFactory.create());
-            this.createConfirmTransferWorkTranslatorProvider = j00.a_2.a(DaggerDependencyFactory_CreateConfirmTransferWorkTranslatorFactory.create());
-            this.createFetchTokenWorkTranslatorProvider = j00.a_2.a(DaggerDependencyFactory_CreateFetchTokenWorkTranslatorFactory.create());
-            this.createFetchCommonPresentationStateUseCaseProvider = j00.a_2.a(DaggerDependencyFactory_CreateFetchCommonPresentationStateUseCaseFactory.create(createBrandConfigurationFactoryProvider));
-            this.createCommonStateTranslatorProvider = j00.a_2.a(DaggerDependencyFactory_CreateCommonStateTranslatorFactory.create());
-            this.createTransferStartingPresentationStateTranslatorProvider = j00.a_2.a(DaggerDependencyFactory_CreateTransferStartingPresentationStateTranslatorFactory.create());
+            this.createWorkManagerProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateWorkManagerFactory.create(createUuidFactoryProvider, createNowFactoryProvider, createPierToPierDispatchesProvider));
+            this.createStartWorkTranslatorProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateStartWorkTranslatorFactory.create());
+            this.createConfirmTransferWorkTranslatorProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateConfirmTransferWorkTranslatorFactory.create());
+            this.createFetchTokenWorkTranslatorProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateFetchTokenWorkTranslatorFactory.create());
+            this.createFetchCommonPresentationStateUseCaseProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateFetchCommonPresentationStateUseCaseFactory.create(createBrandConfigurationFactoryProvider));
+            this.createCommonStateTranslatorProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateCommonStateTranslatorFactory.create());
+            this.createTransferStartingPresentationStateTranslatorProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateTransferStartingPresentationStateTranslatorFactory.create());
             // The token use case combines the user context repository and the token repository.
             // Only the circuit-breaker path is reachable through this use case.
-            this.createFetchTokenUserCaseProvider = j00.a_2.a(DaggerDependencyFactory_CreateFetchTokenUserCaseFactory.create(createCurrentUserContextRepositoryProvider, createAccessTokenRepositoryProvider));
-            this.createDomainToDataStartTransferRequestTranslatorProvider = j00.a_2.a(DaggerDependencyFactory_CreateDomainToDataStartTransferRequestTranslatorFactory.create());
-            this.createStartTransferWebServiceProvider = j00.a_2.a(DaggerDependencyFactory_CreateStartTransferWebServiceFactory.create());
-            this.createStartTransferRepositoryImplementationProvider = j00.a_2.a(DaggerDependencyFactory_CreateStartTransferRepositoryImplementationFactory.create(createDomainToDataStartTransferRequestTranslatorProvider, createStartTransferWebServiceProvider, createBrandConfigurationFactoryProvider, createBodyEncryptionInterceptorFactoryProvider));
+            this.createFetchTokenUserCaseProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateFetchTokenUserCaseFactory.create(createCurrentUserContextRepositoryProvider, createAccessTokenRepositoryProvider));
+            this.createDomainToDataStartTransferRequestTranslatorProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateDomainToDataStartTransferRequestTranslatorFactory.create());
+            this.createStartTransferWebServiceProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateStartTransferWebServiceFactory.create());
+            this.createStartTransferRepositoryImplementationProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateStartTransferRepositoryImplementationFactory.create(createDomainToDataStartTransferRequestTranslatorProvider, createStartTransferWebServiceProvider, createBrandConfigurationFactoryProvider, createBodyEncryptionInterceptorFactoryProvider));
             // Start transfer reads both factor repositories, the user context, the start-transfer
             // repository and the token repository. The repository's translator and web service are
             // assigned on the two lines above.
-            this.createStartTransferUseCaseProvider = j00.a_2.a(DaggerDependencyFactory_CreateStartTransferUseCaseFactory.create(createSensitiveFactorsRepositoryProvider, createGeneralFactorsRepositoryProvider, createCurrentUserContextRepositoryProvider, createStartTransferRepositoryImplementationProvider, createAccessTokenRepositoryProvider));
-            this.createMarkDecisionDisplayedWebServiceProvider = j00.a_2.a(DaggerDependencyFactory_CreateMarkDecisionDisplayedWebServiceFactory.create());
-            this.createMarkDecisionDisplayedRepositoryProvider = j00.a_2.a(DaggerDependencyFactory_CreateMarkDecisionDisplayedRepositoryFactory.create(createBrandConfigurationFactoryProvider, createMarkDecisionDisplayedWebServiceProvider, createBodyEncryptionInterceptorFactoryProvider));
+            this.createStartTransferUseCaseProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateStartTransferUseCaseFactory.create(createSensitiveFactorsRepositoryProvider, createGeneralFactorsRepositoryProvider, createCurrentUserContextRepositoryProvider, createStartTransferRepositoryImplementationProvider, createAccessTokenRepositoryProvider));
+            this.createMarkDecisionDisplayedWebServiceProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateMarkDecisionDisplayedWebServiceFactory.create());
+            this.createMarkDecisionDisplayedRepositoryProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateMarkDecisionDisplayedRepositoryFactory.create(createBrandConfigurationFactoryProvider, createMarkDecisionDisplayedWebServiceProvider, createBodyEncryptionInterceptorFactoryProvider));
             // The displayed-modal use case receives the background scope and the displayed-modals
             // repository, in addition to token, user, current modal and mark-displayed providers.
-            this.createHandleDisplayedModalUseCaseProvider = j00.a_2.a(DaggerDependencyFactory_CreateHandleDisplayedModalUseCaseFactory.create(createAccessTokenRepositoryProvider, createCurrentUserContextRepositoryProvider, createCurrentModalRepositoryProvider, createMarkDecisionDisplayedRepositoryProvider, createBackgroundScopeProvider, createDisplayedTransferModalsRepositoryProvider));
-            this.createConfirmTransferWebServiceProvider = j00.a_2.a(DaggerDependencyFactory_CreateConfirmTransferWebServiceFactory.create());
-            this.createDomainToDataConfirmTransferRequestDtoTranslatorProvider = j00.a_2.a(DaggerDependencyFactory_CreateDomainToDataConfirmTransferRequestDtoTranslatorFactory.create());
-            this.createConfirmTransferRepositoryProvider = j00.a_2.a(DaggerDependencyFactory_CreateConfirmTransferRepositoryFactory.create(createBrandConfigurationFactoryProvider, createConfirmTransferWebServiceProvider, createDomainToDataConfirmTransferRequestDtoTranslatorProvider, createBodyEncryptionInterceptorFactoryProvider));
+            this.createHandleDisplayedModalUseCaseProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateHandleDisplayedModalUseCaseFactory.create(createAccessTokenRepositoryProvider, createCurrentUserContextRepositoryProvider, createCurrentModalRepositoryProvider, createMarkDecisionDisplayedRepositoryProvider, createBackgroundScopeProvider, createDisplayedTransferModalsRepositoryProvider));
+            this.createConfirmTransferWebServiceProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateConfirmTransferWebServiceFactory.create());
+            this.createDomainToDataConfirmTransferRequestDtoTranslatorProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateDomainToDataConfirmTransferRequestDtoTranslatorFactory.create());
+            this.createConfirmTransferRepositoryProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateConfirmTransferRepositoryFactory.create(createBrandConfigurationFactoryProvider, createConfirmTransferWebServiceProvider, createDomainToDataConfirmTransferRequestDtoTranslatorProvider, createBodyEncryptionInterceptorFactoryProvider));
             // Confirm transfer needs its repository, which in turn needs the web service and
             // translator assigned just above.
-            this.createConfirmTransferUseCaseProvider = j00.a_2.a(DaggerDependencyFactory_CreateConfirmTransferUseCaseFactory.create(createCurrentUserContextRepositoryProvider, createConfirmTransferRepositoryProvider, createAccessTokenRepositoryProvider));
-            this.createCampaignToDomainGapCaptureTranslatorProvider = j00.a_2.a(DaggerDependencyFactory_CreateCampaignToDomainGapCaptureTranslatorFactory.create());
-            this.createIntentFactoryProvider = j00.a_2.a(DaggerDependencyFactory_CreateIntentFactoryFactory.create());
-            this.createAgeFactoryProvider = j00.a_2.a(DaggerDependencyFactory_CreateAgeFactoryFactory.create(createNowFactoryProvider));
-            this.createTransferModalCampaignEventPublisherProvider = j00.a_2.a(DaggerDependencyFactory_CreateTransferModalCampaignEventPublisherFactory.create(createEventBusRepositoryProvider, createBrandConfigurationFactoryProvider, createAgeFactoryProvider));
+            this.createConfirmTransferUseCaseProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateConfirmTransferUseCaseFactory.create(createCurrentUserContextRepositoryProvider, createConfirmTransferRepositoryProvider, createAccessTokenRepositoryProvider));
+            this.createCampaignToDomainGapCaptureTranslatorProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateCampaignToDomainGapCaptureTranslatorFactory.create());
+            this.createIntentFactoryProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateIntentFactoryFactory.create());
+            this.createAgeFactoryProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateAgeFactoryFactory.create(createNowFactoryProvider));
+            this.createTransferModalCampaignEventPublisherProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateTransferModalCampaignEventPublisherFactory.create(createEventBusRepositoryProvider, createBrandConfigurationFactoryProvider, createAgeFactoryProvider));
             // This factory takes fourteen providers, from the work manager to the campaign event
             // publisher. The publisher depends on the age factory, which depends on the clock.
             // Every one must be assigned before this line.
-            this.createTransferModalCampaignControllerFactoryProvider = j00.a_2.a(DaggerDependencyFactory_CreateTransferModalCampaignControllerFactoryFactory.create(createWorkManagerProvider, createStartWorkTranslatorProvider, createConfirmTransferWorkTranslatorProvider, createFetchTokenWorkTranslatorProvider, createFetchCommonPresentationStateUseCaseProvider, createCommonStateTranslatorProvider, createTransferStartingPresentationStateTranslatorProvider, createFetchTokenUserCaseProvider, createStartTransferUseCaseProvider, createHandleDisplayedModalUseCaseProvider, createConfirmTransferUseCaseProvider, createCampaignToDomainGapCaptureTranslatorProvider, createIntentFactoryProvider, createTransferModalCampaignEventPublisherProvider));
-            this.createTransferModalCampaignWebViewFactoryProvider = j00.a_2.a(DaggerDependencyFactory_CreateTransferModalCampaignWebViewFactoryFactory.create());
+            this.createTransferModalCampaignControllerFactoryProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateTransferModalCampaignControllerFactoryFactory.create(createWorkManagerProvider, createStartWorkTranslatorProvider, createConfirmTransferWorkTranslatorProvider, createFetchTokenWorkTranslatorProvider, createFetchCommonPresentationStateUseCaseProvider, createCommonStateTranslatorProvider, createTransferStartingPresentationStateTranslatorProvider, createFetchTokenUserCaseProvider, createStartTransferUseCaseProvider, createHandleDisplayedModalUseCaseProvider, createConfirmTransferUseCaseProvider, createCampaignToDomainGapCaptureTranslatorProvider, createIntentFactoryProvider, createTransferModalCampaignEventPublisherProvider));
+            this.createTransferModalCampaignWebViewFactoryProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateTransferModalCampaignWebViewFactoryFactory.create());
             // The binder is built from the controller factory above. The container returns it both
             // from createTransferModalCampaignWebViewControllerBinder() and through engine
             // injection.
-            this.createTransferModalCampaignWebViewControllerBinderProvider = j00.a_2.a(DaggerDependencyFactory_CreateTransferModalCampaignWebViewControllerBinderFactory.create(createTransferModalCampaignControllerFactoryProvider, createTransferModalCampaignWebViewFactoryProvider, createEventBusRepositoryProvider, createBrandConfigurationFactoryProvider));
-            this.createTransferModalDialogFragmentFactoryProvider = j00.a_2.a(DaggerDependencyFactory_CreateTransferModalDialogFragmentFactoryFactory.create());
-            this.createHandleSDKEnabledUseCaseProvider = j00.a_2.a(DaggerDependencyFactory_CreateHandleSDKEnabledUseCaseFactory.create(createEnabledStateRepositoryProvider));
-            this.createHandleSDKDisabledUseCaseProvider = j00.a_2.a(DaggerDependencyFactory_CreateHandleSDKDisabledUseCaseFactory.create(createEnabledStateRepositoryProvider));
-            this.createFetchEnabledStateUseCaseProvider = j00.a_2.a(DaggerDependencyFactory_CreateFetchEnabledStateUseCaseFactory.create(createEnabledStateRepositoryProvider));
+            this.createTransferModalCampaignWebViewControllerBinderProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateTransferModalCampaignWebViewControllerBinderFactory.create(createTransferModalCampaignControllerFactoryProvider, createTransferModalCampaignWebViewFactoryProvider, createEventBusRepositoryProvider, createBrandConfigurationFactoryProvider));
+            this.createTransferModalDialogFragmentFactoryProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateTransferModalDialogFragmentFactoryFactory.create());
+            this.createHandleSDKEnabledUseCaseProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateHandleSDKEnabledUseCaseFactory.create(createEnabledStateRepositoryProvider));
+            this.createHandleSDKDisabledUseCaseProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateHandleSDKDisabledUseCaseFactory.create(createEnabledStateRepositoryProvider));
+            this.createFetchEnabledStateUseCaseProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateFetchEnabledStateUseCaseFactory.create(createEnabledStateRepositoryProvider));
             // The enabled-state controller uses three use cases. All three read the same
             // enabled-state repository that CheckEnabled reads, and the controller also receives
             // the modal service.
-            this.createSdkEnabledStateControllerProvider = j00.a_2.a(DaggerDependencyFactory_CreateSdkEnabledStateControllerFactory.create(createBackgroundScopeProvider, createHandleSDKEnabledUseCaseProvider, createHandleSDKDisabledUseCaseProvider, createFetchEnabledStateUseCaseProvider, createDetermineModalServiceProvider));
-            this.createEventsWebServiceProvider = j00.a_2.a(DaggerDependencyFactory_CreateEventsWebServiceFactory.create());
-            this.createEventRepositoryProvider = j00.a_2.a(DaggerDependencyFactory_CreateEventRepositoryFactory.create(createBrandConfigurationFactoryProvider, createEventsWebServiceProvider, createBodyEncryptionInterceptorFactoryProvider));
+            this.createSdkEnabledStateControllerProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateSdkEnabledStateControllerFactory.create(createBackgroundScopeProvider, createHandleSDKEnabledUseCaseProvider, createHandleSDKDisabledUseCaseProvider, createFetchEnabledStateUseCaseProvider, createDetermineModalServiceProvider));
+            this.createEventsWebServiceProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateEventsWebServiceFactory.create());
+            this.createEventRepositoryProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateEventRepositoryFactory.create(createBrandConfigurationFactoryProvider, createEventsWebServiceProvider, createBodyEncryptionInterceptorFactoryProvider));
             // The circuit-breaker event writer and the deliver-event use case receive the same
             // local event repository provider that the event bus was built with.
-            this.createCircuitBreakerEventWriterProvider = j00.a_2.a(DaggerDependencyFactory_CreateCircuitBreakerEventWriterFactory.create(createEventRepositoryProvider, createAccessTokenRepositoryProvider, createCurrentUserContextRepositoryProvider, createNowFactoryProvider, createLocalEventRepositoryProvider));
-            this.createDeliverEventUseCaseProvider = j00.a_2.a(DaggerDependencyFactory_CreateDeliverEventUseCaseFactory.create(createCircuitBreakerEventWriterProvider, createLocalEventRepositoryProvider));
+            this.createCircuitBreakerEventWriterProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateCircuitBreakerEventWriterFactory.create(createEventRepositoryProvider, createAccessTokenRepositoryProvider, createCurrentUserContextRepositoryProvider, createNowFactoryProvider, createLocalEventRepositoryProvider));
+            this.createDeliverEventUseCaseProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateDeliverEventUseCaseFactory.create(createCircuitBreakerEventWriterProvider, createLocalEventRepositoryProvider));
             // The callback container is assigned before the brand event repository. Its field is
             // declared after that repository's field, but only assignment order matters.
-            this.createEventCallbackContainerProvider = j00.a_2.a(DaggerDependencyFactory_CreateEventCallbackContainerFactory.create());
-            this.createBrandEventRepositoryProvider = j00.a_2.a(DaggerDependencyFactory_CreateBrandEventRepositoryFactory.create(createEventCallbackContainerProvider, createEventBusRepositoryProvider, createDurationMonitorFactoryProvider));
-            this.createDeliverBrandEventUseCaseProvider = j00.a_2.a(DaggerDependencyFactory_CreateDeliverBrandEventUseCaseFactory.create(createBrandEventRepositoryProvider));
+            this.createEventCallbackContainerProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateEventCallbackContainerFactory.create());
+            this.createBrandEventRepositoryProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateBrandEventRepositoryFactory.create(createEventCallbackContainerProvider, createEventBusRepositoryProvider, createDurationMonitorFactoryProvider));
+            this.createDeliverBrandEventUseCaseProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateDeliverBrandEventUseCaseFactory.create(createBrandEventRepositoryProvider));
             // The events controller takes context, scope, application factory, event bus,
             // dispatchers and both delivery use cases. It is among the last components assigned
             // because it depends on the most providers.
-            this.createEventsControllerProvider = j00.a_2.a(DaggerDependencyFactory_CreateEventsControllerFactory.create(createContextContainerProvider, createBackgroundScopeProvider, createApplicationFactoryProvider, createEventBusRepositoryProvider, createPierToPierDispatchesProvider, createDeliverEventUseCaseProvider, createDeliverBrandEventUseCaseProvider));
-            this.createRequireBrandUseCaseProvider = j00.a_2.a(DaggerDependencyFactory_CreateRequireBrandUseCaseFactory.create(createRequiredTransferBrandRepositoryProvider));
-            this.createAllowAnyBrandUseCaseProvider = j00.a_2.a(DaggerDependencyFactory_CreateAllowAnyBrandUseCaseFactory.create(createRequiredTransferBrandRepositoryProvider));
+            this.createEventsControllerProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateEventsControllerFactory.create(createContextContainerProvider, createBackgroundScopeProvider, createApplicationFactoryProvider, createEventBusRepositoryProvider, createPierToPierDispatchesProvider, createDeliverEventUseCaseProvider, createDeliverBrandEventUseCaseProvider));
+            this.createRequireBrandUseCaseProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateRequireBrandUseCaseFactory.create(createRequiredTransferBrandRepositoryProvider));
+            this.createAllowAnyBrandUseCaseProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateAllowAnyBrandUseCaseFactory.create(createRequiredTransferBrandRepositoryProvider));
             // The required-brand controller shares the user-change use case with the signal
             // controller. Both brand use cases write to the same required-brand repository
             // provider that CaptureRequiredBrandIfAny reads.
-            this.createRequiredBrandControllerProvider = j00.a_2.a(DaggerDependencyFactory_CreateRequiredBrandControllerFactory.create(createHandleUserChangeUseCaseProvider, createRequireBrandUseCaseProvider, createAllowAnyBrandUseCaseProvider));
+            this.createRequiredBrandControllerProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateRequiredBrandControllerFactory.create(createHandleUserChangeUseCaseProvider, createRequireBrandUseCaseProvider, createAllowAnyBrandUseCaseProvider));
         }
 
         /**
@@ -692,7 +692,7 @@ public final class DaggerMagicalContainer {
          */
         @Deprecated
         public Builder daggerDependencyFactory(DaggerDependencyFactory daggerDependencyFactory) {
-            j00.b_2.b(daggerDependencyFactory);
+            dagger.internal.Preconditions.checkNotNull(daggerDependencyFactory);
             return this;
         }
     }

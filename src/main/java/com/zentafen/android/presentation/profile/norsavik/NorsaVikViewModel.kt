@@ -1,5 +1,7 @@
 package com.zentafen.android.presentation.profile.norsavik
 
+import kotlinx.coroutines.flow.filterNotNull
+
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -31,7 +33,7 @@ internal class NorsaVikViewModel(
         viewModelScope.launch {
             trackingUtils.markCompleted("user_views_recprivatemodal")
             loadCurrentUserProfile(UseCase.NoParams)
-            v40.i_2.y(getCurrentUserProfile(UseCase.NoParams))
+            getCurrentUserProfile(UseCase.NoParams).filterNotNull()
                 .collect { profile ->
                     val photos = profile.photos
                             .mapNotNull { it.uri }

@@ -13,8 +13,8 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import hilt.checkin.upcomingdate.UpcomingDateInjector;
 
 import i00.c_2;
-import i00.d_2;
-import i00.e_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the check-in fragment. The wrapped context is built once and kept, so it stays tied to
@@ -42,7 +42,7 @@ public abstract class UpcomingDateBaseFragment extends BaseRealmFragment {
     private void initContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = c00.a_2.a(super.getContext());
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -67,7 +67,7 @@ public abstract class UpcomingDateBaseFragment extends BaseRealmFragment {
         // Both onAttach overloads call this, and the flag keeps injection to a single run.
         if (!injected) {
             injected = true;
-            ((UpcomingDateInjector) ((c_2) e_2.a(this)).M()).inject((UpcomingDateCheckInFragment) e_2.a(this));
+            ((UpcomingDateInjector) ((c_2) UnsafeCasts.unsafeCast(this)).M()).inject((UpcomingDateCheckInFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -77,7 +77,7 @@ public abstract class UpcomingDateBaseFragment extends BaseRealmFragment {
         ContextWrapper componentContext = this.componentContext;
         // Holds only when no wrapper exists yet or the wrapper's activity is the one now
         // attaching.
-        d_2.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         injectFragment();
     }

@@ -16,8 +16,8 @@ import com.zentafen.matchlocal.appbase.BaseRealmFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import i00.c_2;
-import i00.d_2;
-import i00.e_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class BaseCollinsRegistrationFragment extends BaseRealmFragment {
     private ContextWrapper componentContext;
@@ -41,7 +41,7 @@ public abstract class BaseCollinsRegistrationFragment extends BaseRealmFragment 
     private void initContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextWrapperChecked = c00.a_2.a(super.getContext());
+            contextWrapperChecked = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -84,8 +84,8 @@ public abstract class BaseCollinsRegistrationFragment extends BaseRealmFragment 
             injected = true;
             // The component must implement CollinsRegistrationFragmentInjector, and the object
             // passed must be a BaseRegistrationFragment, or a cast throws.
-            CollinsRegistrationFragmentInjector injector = (CollinsRegistrationFragmentInjector) (((c_2) e_2.a(this)).M());
-            injector.injectFragment((BaseRegistrationFragment) e_2.a(this));
+            CollinsRegistrationFragmentInjector injector = (CollinsRegistrationFragmentInjector) (((c_2) UnsafeCasts.unsafeCast(this)).M());
+            injector.injectFragment((BaseRegistrationFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -95,7 +95,7 @@ public abstract class BaseCollinsRegistrationFragment extends BaseRealmFragment 
         super.onAttach(activity);
         // An already created context wrapper must belong to the activity being attached.
         Preconditions.class.getClass();
-        d_2.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
 

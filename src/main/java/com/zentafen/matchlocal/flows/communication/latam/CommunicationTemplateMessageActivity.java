@@ -26,7 +26,7 @@ import com.matchlatam.parperfeitoapp.R;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.j;
 
 /**
@@ -66,12 +66,12 @@ public class CommunicationTemplateMessageActivity extends BaseActivity {
         targetUserEncryptedId = bundle.getString(CommunicationArgs.TARGET_USER_ENCRYPTED_ID.name(), null);
 
         if (targetUserId <= 0) {
-            c_2.a().d(new ProfileG4RequestEvent(targetUserEncryptedId));
-            c_2.a().d(new ProfileG4RequestEvent(targetUserEncryptedId));
+            EventBus.getDefault().post(new ProfileG4RequestEvent(targetUserEncryptedId));
+            EventBus.getDefault().post(new ProfileG4RequestEvent(targetUserEncryptedId));
         }
         else {
-            c_2.a().d(new ProfileG4RequestEvent(targetUserId));
-            c_2.a().d(new ProfileG4RequestEvent(targetUserId));
+            EventBus.getDefault().post(new ProfileG4RequestEvent(targetUserId));
+            EventBus.getDefault().post(new ProfileG4RequestEvent(targetUserId));
         }
 
         // The adapter is built before setContentLayout. mListView is used only after it.

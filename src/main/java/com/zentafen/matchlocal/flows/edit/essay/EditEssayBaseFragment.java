@@ -25,7 +25,7 @@ public abstract class EditEssayBaseFragment extends BaseRealmFragment {
     // Only the first call sets the wrapper and contextBound; both then stay fixed.
     if (contextWrapper7 == null) {
       contextWrapper7 = dagger.hilt.android.internal.managers.g_2.b(super.getContext(), this);
-      contextBound = c00.a_2.a(super.getContext());
+      contextBound = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -59,9 +59,9 @@ public abstract class EditEssayBaseFragment extends BaseRealmFragment {
       // The flag goes up before the call, so a repeat attach cannot inject twice.
       injected33 = true;
 
-      ((EditEssayFragmentInjector) ((i00.c_2) i00.e_2.a(this)).M())
+      ((EditEssayFragmentInjector) ((i00.c_2) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).M())
 
-          .injectEditEssay((EditEssayListFragment) i00.e_2.a(this));
+          .injectEditEssay((EditEssayListFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
 
     }
 
@@ -76,7 +76,7 @@ public abstract class EditEssayBaseFragment extends BaseRealmFragment {
 
     // Reads the old wrapper before initContext, so an attach to a different activity fails the
     // condition.
-    i00.d_2.d(contextWrapper == null || dagger.hilt.android.internal.managers.g_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.g_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     initContext();
 

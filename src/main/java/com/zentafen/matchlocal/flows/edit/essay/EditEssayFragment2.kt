@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
-import bus.EventBus2
+import org.greenrobot.eventbus.EventBus
 import com.zentafen.android.networklib.model.response.ProfileResponse
 import com.zentafen.matchlocal.appbase.ReadyCheck
 import com.zentafen.matchlocal.events.ProfileG4RequestEvent
@@ -86,7 +86,7 @@ class EditEssayFragment2 : EssayItemBaseFragment(), ReadyCheck, ZeroStateTopicDi
     override fun onDestroy() {
         super.onDestroy()
         // Sent on every destroy with the current handle, which may be null.
-        EventBus2.getDefault().post(ProfileG4RequestEvent(userProvider.userHandleOrNull))
+        EventBus.getDefault().post(ProfileG4RequestEvent(userProvider.userHandleOrNull))
     }
 
     override fun onDestroyView() {

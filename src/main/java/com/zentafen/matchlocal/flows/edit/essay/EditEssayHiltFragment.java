@@ -35,13 +35,13 @@ public abstract class EditEssayHiltFragment extends k_2
         if (contextWrapper == null) {
             contextWrapper =
                     dagger.hilt.android.internal.managers.g_2.b(super.getContext(), this);
-            contextBound = c00.a_2.a(super.getContext());
+            contextBound = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final Object M() {
-        return componentManager().M();
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -57,7 +57,7 @@ public abstract class EditEssayHiltFragment extends k_2
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return f00.a_2.b(
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
                 this,
                 super.getDefaultViewModelProviderFactory());
     }
@@ -98,7 +98,7 @@ public abstract class EditEssayHiltFragment extends k_2
             // The flag is set first, so the second onAttach overload in one attach does not inject
             // again.
             injected = true;
-            ((EssayScreenInjector) M()).injectEssayScreen((ZeroStateTopicDialog) i00.e_2.a(this));
+            ((EssayScreenInjector) M()).injectEssayScreen((ZeroStateTopicDialog) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -109,7 +109,7 @@ public abstract class EditEssayHiltFragment extends k_2
         ContextWrapper contextWrapper = this.contextWrapper;
         // Checked before initContextWrapper, so it compares against the wrapper kept from an
         // earlier attach.
-        i00.d_2.d(
+        dagger.hilt.internal.Preconditions.checkState(
                 contextWrapper == null
                         || dagger.hilt.android.internal.managers.g_2.d(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"

@@ -23,7 +23,7 @@ public abstract class EditEssayItemHiltFragment extends EssayPromptInputFragment
   private void initContext() {
     if (contextWrapper5 == null) {
       contextWrapper5 = dagger.hilt.android.internal.managers.g_2.b(super.getContext(), this);
-      contextBound = c00.a_2.a(super.getContext());
+      contextBound = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -59,9 +59,9 @@ public abstract class EditEssayItemHiltFragment extends EssayPromptInputFragment
       // Set before injecting, so the other onAttach overload in the same attach skips it.
       injected31 = true;
 
-      ((EditEssayItemFragmentInjector) ((i00.c_2) i00.e_2.a(this)).M())
+      ((EditEssayItemFragmentInjector) ((i00.c_2) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).M())
 
-          .injectEditEssayItem((EditEssayFragment) i00.e_2.a(this));
+          .injectEditEssayItem((EditEssayFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
 
     }
 
@@ -74,7 +74,7 @@ public abstract class EditEssayItemHiltFragment extends EssayPromptInputFragment
 
     ContextWrapper contextWrapper = this.contextWrapper5;
 
-    i00.d_2.d(contextWrapper == null || dagger.hilt.android.internal.managers.g_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.g_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     initContext();
 

@@ -5,6 +5,6 @@ import s10.a_2;
 public final class EditEssayItemViewModelKeyProvider implements a_2 {
   public static String getViewModelKey() {
     // The key comes from the name string above, not from a class reference.
-    return j00.b_2.c(EditEssayItemViewModelName.viewModelClassName());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(EditEssayItemViewModelName.viewModelClassName());
   }
 }

@@ -24,7 +24,7 @@ public abstract class EssayItemBaseFragment extends BaseRealmFragment {
   private void initContext() {
     if (contextWrapper6 == null) {
       contextWrapper6 = dagger.hilt.android.internal.managers.g_2.b(super.getContext(), this);
-      contextBound = c00.a_2.a(super.getContext());
+      contextBound = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -62,9 +62,9 @@ public abstract class EssayItemBaseFragment extends BaseRealmFragment {
       // Marked first, since onAttach(Context) and onAttach(Activity) can both run and call this.
       injected32 = true;
 
-      ((EssayItemFragmentInjector) ((i00.c_2) i00.e_2.a(this)).M())
+      ((EssayItemFragmentInjector) ((i00.c_2) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).M())
 
-          .injectEssayItem((EditEssayFragment2) i00.e_2.a(this));
+          .injectEssayItem((EditEssayFragment2) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
 
     }
 
@@ -77,7 +77,7 @@ public abstract class EssayItemBaseFragment extends BaseRealmFragment {
 
     ContextWrapper contextWrapper = this.contextWrapper6;
 
-    i00.d_2.d(contextWrapper == null || dagger.hilt.android.internal.managers.g_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.g_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     initContext();
 

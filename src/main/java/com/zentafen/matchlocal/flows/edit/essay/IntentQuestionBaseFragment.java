@@ -20,7 +20,7 @@ public abstract class IntentQuestionBaseFragment extends FullScreenDialogFragmen
   private void initContext() {
     if (contextWrapper8 == null) {
       contextWrapper8 = dagger.hilt.android.internal.managers.g_2.b(super.getContext(), this);
-      contextBound = c00.a_2.a(super.getContext());
+      contextBound = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -57,9 +57,9 @@ public abstract class IntentQuestionBaseFragment extends FullScreenDialogFragmen
       // Set before injecting; both onAttach overloads call this during one attach.
       injected34 = true;
 
-      ((IntentQuestionFragmentInjector) ((i00.c_2) i00.e_2.a(this)).M())
+      ((IntentQuestionFragmentInjector) ((i00.c_2) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).M())
 
-          .injectIntentQuestion((EssaySelectionFragment) i00.e_2.a(this));
+          .injectIntentQuestion((EssaySelectionFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
 
     }
 
@@ -72,7 +72,7 @@ public abstract class IntentQuestionBaseFragment extends FullScreenDialogFragmen
 
     ContextWrapper contextWrapper = this.contextWrapper8;
 
-    i00.d_2.d(contextWrapper == null || dagger.hilt.android.internal.managers.g_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.g_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     initContext();
 

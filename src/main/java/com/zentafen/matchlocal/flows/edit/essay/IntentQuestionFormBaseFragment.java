@@ -30,7 +30,7 @@ public abstract class IntentQuestionFormBaseFragment extends BaseRealmFragment {
     // Built once; a later attach with another context keeps this first wrapper.
     if (contextWrapper3 == null) {
       contextWrapper3 = dagger.hilt.android.internal.managers.g_2.b(super.getContext(), this);
-      contextBound = c00.a_2.a(super.getContext());
+      contextBound = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -66,9 +66,9 @@ public abstract class IntentQuestionFormBaseFragment extends BaseRealmFragment {
       // The flag is set first, so repeated or paired onAttach calls inject only once.
       injected29 = true;
 
-      ((IntentQuestionFormInjector) ((i00.c_2) i00.e_2.a(this)).M())
+      ((IntentQuestionFormInjector) ((i00.c_2) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).M())
 
-          .injectIntentQuestionForm((IntentQuestionFormFragment) i00.e_2.a(this));
+          .injectIntentQuestionForm((IntentQuestionFormFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
 
     }
 
@@ -82,7 +82,7 @@ public abstract class IntentQuestionFormBaseFragment extends BaseRealmFragment {
     ContextWrapper contextWrapper = this.contextWrapper3;
 
     // Compared before initContext, so it sees the wrapper from the earlier attach.
-    i00.d_2.d(contextWrapper == null || dagger.hilt.android.internal.managers.g_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.g_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     initContext();
 

@@ -30,7 +30,7 @@ public abstract class IntentQuestionPresentationBaseFragment extends BaseRealmFr
     // Only the first call builds the wrapper and records contextBound.
     if (contextWrapper4 == null) {
       contextWrapper4 = dagger.hilt.android.internal.managers.g_2.b(super.getContext(), this);
-      contextBound = c00.a_2.a(super.getContext());
+      contextBound = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -60,7 +60,7 @@ public abstract class IntentQuestionPresentationBaseFragment extends BaseRealmFr
   }
 
   /**
-   * Injects once; i00.e_2.a(this) must return an IntentQuestionPresentationFragment or the cast
+   * Injects once; dagger.hilt.internal.UnsafeCasts.unsafeCast(this) must return an IntentQuestionPresentationFragment or the cast
    * throws.
    */
   @Override
@@ -70,9 +70,9 @@ public abstract class IntentQuestionPresentationBaseFragment extends BaseRealmFr
       // once.
       injected30 = true;
 
-      ((IntentQuestionPresentationInjector) ((i00.c_2) i00.e_2.a(this)).M())
+      ((IntentQuestionPresentationInjector) ((i00.c_2) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).M())
 
-          .injectIntentQuestionPresentation((IntentQuestionPresentationFragment) i00.e_2.a(this));
+          .injectIntentQuestionPresentation((IntentQuestionPresentationFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
 
     }
 
@@ -87,7 +87,7 @@ public abstract class IntentQuestionPresentationBaseFragment extends BaseRealmFr
 
     // The wrapper is read before initContext runs, so a first attach with no wrapper always
     // passes.
-    i00.d_2.d(contextWrapper == null || dagger.hilt.android.internal.managers.g_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.g_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     initContext();
 

@@ -5,6 +5,6 @@ import s10.a_2;
 public final class IntentQuestionViewModelKeyProvider implements a_2 {
   public static String getViewModelKey() {
     // Derived from the literal name, so both must change together on a rename.
-    return j00.b_2.c(IntentQuestionViewModelName.viewModelClassName());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(IntentQuestionViewModelName.viewModelClassName());
   }
 }

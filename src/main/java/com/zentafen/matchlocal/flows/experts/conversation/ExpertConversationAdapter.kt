@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import b4.h1_2
+import androidx.paging.PagingDataAdapter
 import app.databinding.ExpertConsentMessageBinding
 import app.databinding.ExpertConversationItemBaseBinding
 import app.databinding.ExpertFeedbackItemBinding
@@ -31,7 +31,7 @@ import util.ComparisonUtils
 class ExpertConversationAdapter(
     private val lifecycleOwner: LifecycleOwner,
     private val viewModel: ExpertConversationViewModel
-) : h1_2<ExpertConversationContent, RecyclerView.ViewHolder>(ExpertConversationAdapter.DiffCallback) {
+) : PagingDataAdapter<ExpertConversationContent, RecyclerView.ViewHolder>(ExpertConversationAdapter.DiffCallback) {
 
     class ExpertPickViewHolder(private val binding: ExpertPickBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(item: ExpertPick, isExpertIconInvisible: Boolean) {

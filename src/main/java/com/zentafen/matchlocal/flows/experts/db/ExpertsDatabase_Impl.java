@@ -80,7 +80,7 @@ public final class ExpertsDatabase_Impl extends ExpertsDatabase {
 
       @Override
       public void g(SupportSQLiteDatabase _db) {
-        DBUtil.a(_db);
+        DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override

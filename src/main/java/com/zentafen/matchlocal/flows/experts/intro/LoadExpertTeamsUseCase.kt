@@ -9,7 +9,7 @@ import com.zentafen.matchlocal.flows.experts.questions.ExpertsRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import v40.q
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 class LoadExpertTeamsUseCase(
     private val dataSource: ExpertsRepository,
@@ -19,7 +19,7 @@ class LoadExpertTeamsUseCase(
         database.expertDao
     }
 
-    val teams: Flow<List<ExpertTeamEntity>> = teamsDao.observeTeams().q()
+    val teams: Flow<List<ExpertTeamEntity>> = teamsDao.observeTeams().distinctUntilChanged()
 
     /**
      * Starts with the defaults, so collectors always get three images even if the fetch fails.

@@ -15,7 +15,7 @@ public abstract class ExpertsRateCardBaseActivity extends BaseMatchActivity {
   }
 
   private void setupInjection() {
-    C0(
+    addOnContextAvailableListener(
         new b_2() {
           @Override
           public void a(Context context) {
@@ -29,8 +29,8 @@ public abstract class ExpertsRateCardBaseActivity extends BaseMatchActivity {
     // The flag keeps injection to one call, even if the callback fires again.
     if (!injected) {
       injected = true;
-      ((ExpertsRateCardActivityInjector) ((i00.c_2) i00.e_2.a(
-          this)).M()).injectExpertsRateCardActivity((ExpertsRateCardActivity) i00.e_2.a(
+      ((ExpertsRateCardActivityInjector) ((i00.c_2) dagger.hilt.internal.UnsafeCasts.unsafeCast(
+          this)).M()).injectExpertsRateCardActivity((ExpertsRateCardActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(
           this));
     }
   }

@@ -5,6 +5,6 @@ package com.zentafen.matchlocal.flows.experts.ratecard;
  */
 public final class ExpertsRateCardViewModelKeyProvider implements s10.a_2 {
   public static String getKey() {
-    return j00.b_2.c(ExpertsRateCardViewModelKey.getClassName());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(ExpertsRateCardViewModelKey.getClassName());
   }
 }

@@ -10,7 +10,7 @@ import android.view.Menu
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewTreeObserver
-import androidx.recyclerview.widget.y_2
+import androidx.recyclerview.widget.SimpleItemAnimator
 import com.zentafen.matchlocal.events.PermissionResultEvent
 import app.databinding.PhotoSelectionGalleryBinding
 import gallery.Image2
@@ -146,7 +146,7 @@ class PhotoSelectionGalleryActivity : PhotoSelectionGalleryBase(), PhotoClickLis
             adapter = PhotoAdapter(images, this@PhotoSelectionGalleryActivity, selectionLimit == 1)
             addItemDecoration(GridSpacingItemDecoration(3, 1, true))
             setHasFixedSize(true)
-            (itemAnimator as? y_2)?.R(false)
+            (itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
 
             // The enter transition is held until the grid is about to draw, so it does not run
             // over an empty layout. The listener returns true so that drawing still proceeds.

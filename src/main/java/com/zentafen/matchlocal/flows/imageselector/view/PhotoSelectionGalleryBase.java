@@ -5,7 +5,7 @@ import android.content.Context;
 import com.zentafen.matchlocal.appbase.BaseMatchActivity;
 
 import i00.c_2;
-import i00.e_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class PhotoSelectionGalleryBase extends BaseMatchActivity {
     private boolean injected = false;
@@ -19,7 +19,7 @@ public abstract class PhotoSelectionGalleryBase extends BaseMatchActivity {
     }
 
     private void setupInjection() {
-        C0(new e.b_2() {
+        addOnContextAvailableListener(new e.b_2() {
             @Override
             public void a(Context context) {
                 injectActivity();
@@ -32,7 +32,7 @@ public abstract class PhotoSelectionGalleryBase extends BaseMatchActivity {
         // The flag limits injection to one run per instance, however often the callback fires.
         if (!this.injected) {
             this.injected = true;
-            ((PhotoSelectionGalleryInjector) ((c_2) e_2.a(this)).M()).inject((PhotoSelectionGalleryActivity) e_2.a(this));
+            ((PhotoSelectionGalleryInjector) ((c_2) UnsafeCasts.unsafeCast(this)).M()).inject((PhotoSelectionGalleryActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -22,7 +22,7 @@ public abstract class ForgotPasswordActivityBase extends BaseMatchActivity {
    * The constructor only registers the callback; injection itself runs later, from the callback.
    */
   private void setupInjection() {
-    C0(
+    addOnContextAvailableListener(
       new b_2() {
         @Override
         public void a(Context context) {
@@ -37,7 +37,7 @@ public abstract class ForgotPasswordActivityBase extends BaseMatchActivity {
     // retried.
     if (!injected) {
       injected = true;
-      ((ForgotPasswordActivityInjector) ((i00.c_2) i00.e_2.a(this)).M()).inject((ForgotPasswordActivity) i00.e_2.a(this));
+      ((ForgotPasswordActivityInjector) ((i00.c_2) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).M()).inject((ForgotPasswordActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 }

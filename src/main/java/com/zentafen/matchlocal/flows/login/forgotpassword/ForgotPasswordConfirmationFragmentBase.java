@@ -42,7 +42,7 @@ public abstract class ForgotPasswordConfirmationFragmentBase extends Fragment im
 
   @Override
   public final Object M() {
-    return componentManager().M();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -51,7 +51,7 @@ public abstract class ForgotPasswordConfirmationFragmentBase extends Fragment im
     ContextWrapper contextWrapper = componentContext;
     // The condition is false only when a wrapper already exists for a different activity. The
     // wrapper is never rebuilt.
-    i00.d_2.d(
+    dagger.hilt.internal.Preconditions.checkState(
         contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
@@ -72,7 +72,7 @@ public abstract class ForgotPasswordConfirmationFragmentBase extends Fragment im
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return f00.a_2.b(
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -113,7 +113,7 @@ public abstract class ForgotPasswordConfirmationFragmentBase extends Fragment im
     // The wrapper is built once, from the first attached context, and later attaches keep it.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableFallback = c00.a_2.a(super.getContext());
+      disableFallback = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -122,7 +122,7 @@ public abstract class ForgotPasswordConfirmationFragmentBase extends Fragment im
     // Both onAttach overloads call this, so the flag limits injection to once per instance.
     if (!injected) {
       injected = true;
-      ((ForgotPasswordConfirmationFragmentInjector) M()).inject((ForgotPasswordConfirmationFragment) i00.e_2.a(this));
+      ((ForgotPasswordConfirmationFragmentInjector) M()).inject((ForgotPasswordConfirmationFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -6,6 +6,6 @@ package com.zentafen.matchlocal.flows.login.forgotpassword;
 public final class ForgotPasswordViewModelKeyProvider implements s10.a_2 {
   public static String viewModelKey() {
     // The key is derived from the class-name string, so the two change together.
-    return j00.b_2.c(ForgotPasswordViewModelKey.viewModelClassName());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(ForgotPasswordViewModelKey.viewModelClassName());
   }
 }

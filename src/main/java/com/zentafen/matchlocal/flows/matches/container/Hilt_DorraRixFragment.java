@@ -30,7 +30,7 @@ public abstract class Hilt_DorraRixFragment extends BaseRealmFragment {
         if (hiltContextWrapper == null) {
             // Built once and reused; later calls only return the existing wrapper.
             hiltContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hiltEnabled = c00.a_2.a(super.getContext());
+            hiltEnabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -66,7 +66,7 @@ public abstract class Hilt_DorraRixFragment extends BaseRealmFragment {
     protected void injectFragment() {
         if (injected) return;
         injected = true;
-        ((DorraRixFragment_GeneratedInjector) ((i00.c_2) i00.e_2.a(this)).M()).inject((DorraRixFragment) i00.e_2.a(this));
+        ((DorraRixFragment_GeneratedInjector) ((i00.c_2) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).M()).inject((DorraRixFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
 
     @Override
@@ -75,7 +75,7 @@ public abstract class Hilt_DorraRixFragment extends BaseRealmFragment {
         ContextWrapper contextWrapper = hiltContextWrapper;
         // Holds only on first attach (no wrapper yet) or when the wrapper's activity is the one
         // attaching now.
-        i00.d_2.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         injectFragment();
     }

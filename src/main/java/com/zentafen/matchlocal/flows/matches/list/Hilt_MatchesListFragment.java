@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import i00.e_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 import listinjection.MatchesListComponent;
 
@@ -39,7 +39,7 @@ public abstract class Hilt_MatchesListFragment extends Fragment
     private void ensureContextWrapper() {
         if (hiltContextWrapper == null) {
             hiltContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hiltEnabled = c00.a_2.a(super.getContext());
+            hiltEnabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -60,7 +60,7 @@ public abstract class Hilt_MatchesListFragment extends Fragment
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return f00.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Lazily creates the component manager with double-checked locking.
@@ -102,7 +102,7 @@ public abstract class Hilt_MatchesListFragment extends Fragment
         // throws is not retried.
         if (injected) return;
         injected = true;
-        ((MatchesListComponent) M()).inject((MatchesFragment) e_2.a(this));
+        ((MatchesListComponent) M()).inject((MatchesFragment) UnsafeCasts.unsafeCast(this));
     }
 
     @Override
@@ -110,7 +110,7 @@ public abstract class Hilt_MatchesListFragment extends Fragment
         super.onAttach(activity);
         ContextWrapper contextWrapper = hiltContextWrapper;
         // Holds only on first attach or when the wrapper's activity matches the one attaching now.
-        i00.d_2.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectIfNeeded();
     }

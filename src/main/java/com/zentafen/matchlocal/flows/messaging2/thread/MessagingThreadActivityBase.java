@@ -16,7 +16,7 @@ public abstract class MessagingThreadActivityBase extends BaseMatchActivity {
     }
 
     private void setupInjection() {
-        C0(new e.b_2() {
+        addOnContextAvailableListener(new e.b_2() {
             @Override
             public void a(Context context) {
                 injectActivity();
@@ -30,7 +30,7 @@ public abstract class MessagingThreadActivityBase extends BaseMatchActivity {
         if (injected)
             return;
         injected = true;
-        ((MessagingThreadActivityInjector)((i00.c_2) i00.e_2.a(this)).M())
-                .injectActivity((MessagingThreadActivity) i00.e_2.a(this));
+        ((MessagingThreadActivityInjector)((i00.c_2) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).M())
+                .injectActivity((MessagingThreadActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
 }

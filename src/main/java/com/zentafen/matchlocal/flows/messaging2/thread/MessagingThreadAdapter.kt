@@ -3,8 +3,8 @@ package com.zentafen.matchlocal.flows.messaging2.thread
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
-import b4.b1_2
-import b4.c1_2
+import androidx.paging.PagedList
+import androidx.paging.PagedListAdapter
 import app.databinding.AntiGhostChatAdBinding
 import app.databinding.ContextualLikesBinding
 import app.databinding.ItemIncomingMessageBinding
@@ -34,7 +34,7 @@ import chat.viewholder.ThreadListener
 class MessagingThreadAdapter(
     private val chatUser: ChatUser,
     private val vibeCheckVisibilitySetting: VibeCheckVisibilitySetting,
-) : c1_2<ThreadItem, ThreadItemViewHolder>(createCallback()) {
+) : PagedListAdapter<ThreadItem, ThreadItemViewHolder>(createCallback()) {
 
     companion object {
         private class ThreadItemDiffCallback : DiffUtil.ItemCallback<ThreadItem>() {
@@ -82,8 +82,8 @@ class MessagingThreadAdapter(
     }
 
     override fun f(
-        previousList: b1_2<ThreadItem>?,
-        currentList: b1_2<ThreadItem>?,
+        previousList: PagedList<ThreadItem>?,
+        currentList: PagedList<ThreadItem>?,
     ) {
         super.f(previousList, currentList)
         // While no header is shown, position 1 is rebound whenever currentList has two or more

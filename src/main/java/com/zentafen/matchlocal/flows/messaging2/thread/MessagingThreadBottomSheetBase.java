@@ -44,7 +44,7 @@ public abstract class MessagingThreadBottomSheetBase extends BottomSheetDialogFr
     injected = true;
 
     ((MessagingThreadBaseInjector) M())
-        .injectBase((SafetyShieldBottomSheet) i00.e_2.a(this));
+        .injectBase((SafetyShieldBottomSheet) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
   }
 
   private void ensureComponentContext() {
@@ -52,13 +52,13 @@ public abstract class MessagingThreadBottomSheetBase extends BottomSheetDialogFr
       // The wrapper is built once, from the host context current at first attach. Later calls
       // reuse it.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextReady = c00.a_2.a(super.getContext());
+      contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public final Object M() {
-    return componentManager().M();
+    return componentManager().generatedComponent();
   }
 
 
@@ -90,7 +90,7 @@ public abstract class MessagingThreadBottomSheetBase extends BottomSheetDialogFr
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return f00.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
 
@@ -108,7 +108,7 @@ public abstract class MessagingThreadBottomSheetBase extends BottomSheetDialogFr
     super.onAttach(activity);
     // This rejects attaching to a different activity, because the cached wrapper still refers to
     // the first one.
-    i00.d_2.d(
+    dagger.hilt.internal.Preconditions.checkState(
         componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");

@@ -6,6 +6,6 @@ public final class MessagingThreadViewModelQualifier implements s10.a_2{
    * result.
    */
   public static String getViewModelQualifier() {
-    return j00.b_2.c(MessagingThreadViewModelKey.getViewModelName());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(MessagingThreadViewModelKey.getViewModelName());
   }
 }

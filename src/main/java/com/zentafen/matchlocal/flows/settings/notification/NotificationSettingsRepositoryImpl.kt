@@ -2,9 +2,9 @@ package com.zentafen.matchlocal.flows.settings.notification
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
-import u50.a_2
-import u50.d_2
-import u50.e_2
+import org.threeten.bp.Clock
+import org.threeten.bp.Duration
+import org.threeten.bp.Instant
 import ym.ApiSettingType
 import ym.CommunicationType
 import ym.DigestFrequency
@@ -17,9 +17,9 @@ import java.util.concurrent.TimeUnit
  */
 class NotificationSettingsRepositoryImpl(
         private val networkDataSource: NotificationSettingsStore,
-        private val clock: a_2): NotificationSettingsRepository {
+        private val clock: Clock): NotificationSettingsRepository {
 
-    private var lastFetchTime: e_2 = e_2.p
+    private var lastFetchTime: Instant = Instant.EPOCH
     private val mutableState = MediatorLiveData<NotificationDataState>()
     private val state: LiveData<NotificationDataState> = mutableState
 
@@ -35,7 +35,7 @@ class NotificationSettingsRepositoryImpl(
             }
             // Recorded when the request is sent, not when the response arrives. While it is
             // pending the state is still null, so another refresh starts another request.
-            lastFetchTime = clock.b()
+            lastFetchTime = clock.instant()
         }
     }
 
@@ -92,7 +92,7 @@ class NotificationSettingsRepositoryImpl(
     private fun isStale(): Boolean {
         val isEmpty = mutableState.value == null
         // For example, a fetch 61,000 ms ago is stale, but one exactly 60,000 ms ago is not.
-        return isEmpty || (d_2.i(lastFetchTime, clock.b()).u() > STALE_AFTER_MILLIS)
+        return isEmpty || (Duration.between(lastFetchTime, clock.instant()).toMillis() > STALE_AFTER_MILLIS)
     }
 
     private fun applyLocalUpdate(settingType: NotificationSettingType,

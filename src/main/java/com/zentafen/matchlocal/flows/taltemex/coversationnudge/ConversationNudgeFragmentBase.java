@@ -57,8 +57,8 @@ public abstract class ConversationNudgeFragmentBase extends FullScreenDialogFrag
     if(injected)
       return;
     injected = true;
-    ((NudgeConversationInjector)((i00.c_2) i00.e_2.a(this)).M())
-        .injectMembers((BelleVoNudgeConversationDialogFragment) i00.e_2.a(this));
+    ((NudgeConversationInjector)((i00.c_2) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).M())
+        .injectMembers((BelleVoNudgeConversationDialogFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
   }
 
   @Override
@@ -66,7 +66,7 @@ public abstract class ConversationNudgeFragmentBase extends FullScreenDialogFrag
     super.onAttach(activity);
     // This fails when attached to a different activity, since the cached wrapper keeps the first
     // one.
-    i00.d_2.d(
+    dagger.hilt.internal.Preconditions.checkState(
         componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
@@ -77,7 +77,7 @@ public abstract class ConversationNudgeFragmentBase extends FullScreenDialogFrag
   private void initContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextReady = c00.a_2.a(super.getContext());
+      contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 }

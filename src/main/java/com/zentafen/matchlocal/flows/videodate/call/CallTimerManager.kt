@@ -10,12 +10,12 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import notifications.NotificationSettings
-import u50.a_2
-import u50.d_2
-import u50.e_2
+import org.threeten.bp.Clock
+import org.threeten.bp.Duration
+import org.threeten.bp.Instant
 
 class CallTimerManagerImpl(
-    private val clock: a_2,
+    private val clock: Clock,
     private val dispatcherProvider: DispatcherProvider,
 ) : CallActions {
 
@@ -31,8 +31,8 @@ class CallTimerManagerImpl(
     private var countdownWarningDurationInMinutes = 1
     private var connectionTimeoutJob: Job? = null
     private var callTimerJob: Job? = null
-    private var callStartTime: e_2? = null
-    private var callEndTime: e_2? = null
+    private var callStartTime: Instant? = null
+    private var callEndTime: Instant? = null
 
     /**
      * With no replay or buffer, emit suspends until every collector takes the event, and an event
@@ -48,9 +48,9 @@ class CallTimerManagerImpl(
     override fun stopCallTimer() {
         // A call that lasted at least five seconds updates the notification settings.
         callStartTime?.let {
-            val now = clock.b()
-            val duration = d_2.i(it, now)
-            if (duration.v() >= 5) {
+            val now = clock.instant()
+            val duration = Duration.between(it, now)
+            if (duration.seconds >= 5) {
                 if (NotificationSettings.isOn()) {
                     NotificationSettings
                         .setOldNotificationSettings(
@@ -67,7 +67,7 @@ class CallTimerManagerImpl(
     }
 
     override fun startCallDurationTimer() {
-        callStartTime = clock.b()
+        callStartTime = clock.instant()
 
         // The start time is refreshed on every call, but a running timer is never launched a
         // second time.
@@ -80,7 +80,7 @@ class CallTimerManagerImpl(
     }
 
     override fun isCallActive(): Boolean {
-        val now = clock.b()
+        val now = clock.instant()
         // False when init set no end time.
         return callEndTime?.let { now.x(it) } ?: false
     }
@@ -107,7 +107,7 @@ class CallTimerManagerImpl(
 
             // The end time adds the connection timeout in milliseconds, e.g. 60 seconds becomes
             // 60000.
-            callEndTime = e_2.G(date)?.J(delayedTime)
+            callEndTime = Instant.parse(date)?.plusMillis(delayedTime)
         }
     }
 

@@ -33,13 +33,13 @@ public abstract class ReportConfirmationDialogBaseFragment extends BaseDialogFra
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixDisabled = c00.a_2.a(super.getContext());
+      contextFixDisabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public final Object M() {
-    return componentManager().M();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -55,7 +55,7 @@ public abstract class ReportConfirmationDialogBaseFragment extends BaseDialogFra
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return f00.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   // Lazily creates the component manager with double-checked locking.
@@ -97,7 +97,7 @@ public abstract class ReportConfirmationDialogBaseFragment extends BaseDialogFra
     if (!injected) {
       injected = true;
       ((ReportConfirmationDialogInjector) M()).injectReportConfirmationDialog(
-          (VideoDateCallReportConfirmationDialogFragment) i00.e_2.a(this));
+          (VideoDateCallReportConfirmationDialogFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -107,7 +107,7 @@ public abstract class ReportConfirmationDialogBaseFragment extends BaseDialogFra
     ContextWrapper currentContext = this.componentContext;
     // True on the first attach, or when the existing wrapper's activity matches the one attaching
     // now.
-    i00.d_2.d(currentContext == null || FragmentComponentManager.findActivity(currentContext) == activity,
+    dagger.hilt.internal.Preconditions.checkState(currentContext == null || FragmentComponentManager.findActivity(currentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();

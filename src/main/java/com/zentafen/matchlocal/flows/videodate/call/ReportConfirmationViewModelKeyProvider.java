@@ -5,6 +5,6 @@ public final class ReportConfirmationViewModelKeyProvider implements s10.a_2 {
    * The key is derived from the class-name string, never from a Class object.
    */
   public static String provide() {
-    return j00.b_2.c(ReportConfirmationViewModelClassName.reportConfirmationViewModelName());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(ReportConfirmationViewModelClassName.reportConfirmationViewModelName());
   }
 }

@@ -33,14 +33,14 @@ public abstract class SafetyNoticeDialogBaseFragment extends BaseDialogFragment 
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixDisabled = c00.a_2.a(super.getContext());
+      contextFixDisabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public final Object M() {
     // Delegates to the lazily created component manager, which is built on first use.
-    return componentManager().M();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -56,7 +56,7 @@ public abstract class SafetyNoticeDialogBaseFragment extends BaseDialogFragment 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return f00.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   // Lazily creates the component manager with double-checked locking.
@@ -97,7 +97,7 @@ public abstract class SafetyNoticeDialogBaseFragment extends BaseDialogFragment 
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((SafetyNoticeDialogInjector) M()).injectSafetyNoticeDialog((SafetyNoticeDialogFragment) i00.e_2.a(this));
+      ((SafetyNoticeDialogInjector) M()).injectSafetyNoticeDialog((SafetyNoticeDialogFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -107,7 +107,7 @@ public abstract class SafetyNoticeDialogBaseFragment extends BaseDialogFragment 
     ContextWrapper currentContext = this.componentContext;
     // The condition holds on first attach, or when reattaching to the same activity as the
     // existing wrapper.
-    i00.d_2.d(currentContext == null || FragmentComponentManager.findActivity(currentContext) == activity,
+    dagger.hilt.internal.Preconditions.checkState(currentContext == null || FragmentComponentManager.findActivity(currentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();

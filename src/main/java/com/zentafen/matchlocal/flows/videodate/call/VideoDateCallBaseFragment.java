@@ -42,13 +42,13 @@ public abstract class VideoDateCallBaseFragment extends Fragment implements i00.
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixDisabled = c00.a_2.a(super.getContext());
+      contextFixDisabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public final Object M() {
-    return componentManager().M();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -64,7 +64,7 @@ public abstract class VideoDateCallBaseFragment extends Fragment implements i00.
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return f00.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   // Lazily creates the component manager with double-checked locking.
@@ -104,7 +104,7 @@ public abstract class VideoDateCallBaseFragment extends Fragment implements i00.
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((VideoDateCallInjector) M()).injectVideoDateCall((VideoDateCallFragment) i00.e_2.a(this));
+      ((VideoDateCallInjector) M()).injectVideoDateCall((VideoDateCallFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -113,7 +113,7 @@ public abstract class VideoDateCallBaseFragment extends Fragment implements i00.
     super.onAttach(activity);
     ContextWrapper currentContext = this.componentContext;
     // Passes when no wrapper exists yet, or when the wrapper's activity is the one now attaching.
-    i00.d_2.d(currentContext == null || FragmentComponentManager.findActivity(currentContext) == activity,
+    dagger.hilt.internal.Preconditions.checkState(currentContext == null || FragmentComponentManager.findActivity(currentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();

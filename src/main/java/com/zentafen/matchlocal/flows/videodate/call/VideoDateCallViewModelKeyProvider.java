@@ -5,6 +5,6 @@ public final class VideoDateCallViewModelKeyProvider implements s10.a_2 {
    * This must use the same name string as VideoDateCallViewModelClassName to stay aligned.
    */
   public static String provide() {
-    return j00.b_2.c(VideoDateCallViewModelClassName.videoCallViewModelName());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(VideoDateCallViewModelClassName.videoCallViewModelName());
   }
 }

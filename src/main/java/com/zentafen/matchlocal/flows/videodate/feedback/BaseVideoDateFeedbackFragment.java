@@ -42,14 +42,14 @@ public abstract class BaseVideoDateFeedbackFragment extends Fragment implements 
   private void initComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContext = c00.a_2.a(super.getContext());
+      disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   /** Returns the generated component. */
   @Override
   public final Object M() {
-    return componentManager().M();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -64,7 +64,7 @@ public abstract class BaseVideoDateFeedbackFragment extends Fragment implements 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return f00.a_2.b(
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -112,7 +112,7 @@ public abstract class BaseVideoDateFeedbackFragment extends Fragment implements 
     if (!injected) {
       injected = true;
       ((VideoDateFeedbackFragmentInjector) M()).injectFragment(
-          (VideoDateFeedbackFragment) i00.e_2.a(this));
+          (VideoDateFeedbackFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -121,7 +121,7 @@ public abstract class BaseVideoDateFeedbackFragment extends Fragment implements 
     super.onAttach(activity);
     ContextWrapper context = componentContext;
     // Holds on first attach, or on re-attach to the same activity.
-    i00.d_2.d(context == null || FragmentComponentManager.findActivity(context) == activity,
+    dagger.hilt.internal.Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     inject();

@@ -22,7 +22,7 @@ public abstract class BaseVideoDateOngoingNotificationService extends Service im
   /** Returns the generated component. */
   @Override
   public final Object M() {
-    return componentManager().M();
+    return componentManager().generatedComponent();
   }
 
   /**
@@ -53,7 +53,7 @@ public abstract class BaseVideoDateOngoingNotificationService extends Service im
     if (!injected) {
       injected = true;
       ((VideoDateOngoingNotificationServiceInjector) M()).injectService(
-          (VideoDateOngoingNotificationService) i00.e_2.a(this));
+          (VideoDateOngoingNotificationService) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 

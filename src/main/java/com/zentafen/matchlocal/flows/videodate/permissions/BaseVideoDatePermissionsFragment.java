@@ -49,7 +49,7 @@ public abstract class BaseVideoDatePermissionsFragment extends Fragment implemen
     // Read before initializeContext so a second attach to a different activity fails this check
     // instead of silently reusing the old wrapper.
     ContextWrapper wrapper = contextWrapper;
-    i00.d_2.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     initializeContext();
@@ -79,7 +79,7 @@ public abstract class BaseVideoDatePermissionsFragment extends Fragment implemen
     // still belongs to the same activity.
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContext = c00.a_2.a(super.getContext());
+      disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -102,7 +102,7 @@ public abstract class BaseVideoDatePermissionsFragment extends Fragment implemen
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       // Wraps the default factory of this Fragment
-      return f00.a_2.b(this,
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this,
           super.getDefaultViewModelProviderFactory());
   }
 
@@ -142,7 +142,7 @@ public abstract class BaseVideoDatePermissionsFragment extends Fragment implemen
   protected void injectIfNeeded() {
     if (!injected) {
       injected = true;
-      ((VideoDatePermissionsFragmentInjector) M()).injectVideoDatePermissionsFragment((VideoDatePermissionsFragment) i00.e_2.a(this));
+      ((VideoDatePermissionsFragmentInjector) M()).injectVideoDatePermissionsFragment((VideoDatePermissionsFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 }

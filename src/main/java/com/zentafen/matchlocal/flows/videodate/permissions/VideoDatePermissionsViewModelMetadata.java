@@ -6,6 +6,6 @@ public final class VideoDatePermissionsViewModelMetadata implements s10.a_2 {
 
   public static String getViewModelKey() {
     // The key depends only on the name string from VideoDatePermissionsViewModelName.
-    return j00.b_2.c(VideoDatePermissionsViewModelName.getViewModelClassName());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(VideoDatePermissionsViewModelName.getViewModelClassName());
   }
 }

@@ -6,6 +6,6 @@ public final class VideoDateReportViewModelMetadata implements s10.a_2 {
 
   public static String getViewModelKey() {
     // The key depends only on the name string from VideoDateReportViewModelName.
-    return j00.b_2.c(VideoDateReportViewModelName.getViewModelClassName());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(VideoDateReportViewModelName.getViewModelClassName());
   }
 }

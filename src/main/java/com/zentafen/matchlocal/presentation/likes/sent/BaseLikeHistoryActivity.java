@@ -33,8 +33,8 @@ public abstract class BaseLikeHistoryActivity extends BaseMatchActivity {
         // this directly.
         if (!injected) {
             injected = true;
-            LikeHistoryActivityComponent injector = ((LikeHistoryActivityComponent) ((i00.c_2) i00.e_2.a(this)).generatedComponent());
-            LikeHistoryActivity uncheckedActivity = (LikeHistoryActivity) i00.e_2.a(this);
+            LikeHistoryActivityComponent injector = ((LikeHistoryActivityComponent) ((i00.c_2) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent());
+            LikeHistoryActivity uncheckedActivity = (LikeHistoryActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
             injector.injectLikeHistoryActivity(uncheckedActivity);
         }
     }

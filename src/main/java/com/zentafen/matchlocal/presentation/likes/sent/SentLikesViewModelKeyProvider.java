@@ -6,6 +6,6 @@ public final class SentLikesViewModelKeyProvider implements s10.a_2 {
      * class name.
      */
     public static String getViewModelKey() {
-        return j00.b_2.c(SentLikesViewModelNames.getClassName());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(SentLikesViewModelNames.getClassName());
     }
 }

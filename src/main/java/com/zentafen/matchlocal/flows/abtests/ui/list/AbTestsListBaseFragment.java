@@ -108,7 +108,7 @@ public abstract class AbTestsListBaseFragment extends Fragment
     // A wrapper from an earlier attach is compared with the new activity. A retained fragment
     // reattached to another activity does not match.
     ContextWrapper wrapper = contextWrapper;
-    i00.d_2.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
     initContextWrapper();

@@ -8,6 +8,6 @@ public final class AbTestsListViewModelKeyProvider implements s10.a_2 {
    */
   public static String getViewModelKey() {
     // The key depends only on the class name string. Changing that string changes the key.
-    return j00.b_2.c(AbTestsListViewModelClassName.getViewModelClassName());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(AbTestsListViewModelClassName.getViewModelClassName());
   }
 }

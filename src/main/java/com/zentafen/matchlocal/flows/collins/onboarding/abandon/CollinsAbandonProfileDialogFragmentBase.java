@@ -12,8 +12,8 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import i00.c_2;
-import i00.d_2;
-import i00.e_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * This base builds the dialog's component and injects on attach. Only
@@ -46,7 +46,7 @@ public abstract class CollinsAbandonProfileDialogFragmentBase extends DialogFrag
         // This runs once. The wrapper is never rebuilt, so it stays tied to the first host.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = c00.a_2.a(super.getContext());
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -68,7 +68,7 @@ public abstract class CollinsAbandonProfileDialogFragmentBase extends DialogFrag
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return f00.a_2.b(this,
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }
 
@@ -114,7 +114,7 @@ public abstract class CollinsAbandonProfileDialogFragmentBase extends DialogFrag
         // Both onAttach overloads call this, and the flag keeps injection to one run.
         if (!injected) {
             injected = true;
-            ((CollinsAbandonProfileDialogFragmentInjector) M()).injectFragment((CollinsAbandonProfileDialogFragment) e_2.a(this));
+            ((CollinsAbandonProfileDialogFragmentInjector) M()).injectFragment((CollinsAbandonProfileDialogFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -123,7 +123,7 @@ public abstract class CollinsAbandonProfileDialogFragmentBase extends DialogFrag
         super.onAttach(activity);
         ContextWrapper componentContext = this.componentContext;
         // Holds only when no wrapper exists yet or its activity is the one now attaching.
-        d_2.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -12,8 +12,8 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import i00.c_2;
-import i00.d_2;
-import i00.e_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * This base builds the fragment's component and injects on attach. Only CelebrationFragment passes
@@ -44,7 +44,7 @@ public abstract class CelebrationFragmentBase extends Fragment implements c_2 {
         // This runs once. The wrapper is never rebuilt, so it stays tied to the first host.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = c00.a_2.a(super.getContext());
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -66,7 +66,7 @@ public abstract class CelebrationFragmentBase extends Fragment implements c_2 {
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return f00.a_2.b(this,
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }
 
@@ -112,7 +112,7 @@ public abstract class CelebrationFragmentBase extends Fragment implements c_2 {
         // Both onAttach overloads reach this, and the flag keeps injection to one run.
         if (!injected) {
             injected = true;
-            ((CelebrationFragmentInjector) M()).injectFragment((CelebrationFragment) e_2.a(this));
+            ((CelebrationFragmentInjector) M()).injectFragment((CelebrationFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -121,7 +121,7 @@ public abstract class CelebrationFragmentBase extends Fragment implements c_2 {
         super.onAttach(activity);
         ContextWrapper componentContext = this.componentContext;
         // Holds only when no wrapper exists yet or its activity is the one now attaching.
-        d_2.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

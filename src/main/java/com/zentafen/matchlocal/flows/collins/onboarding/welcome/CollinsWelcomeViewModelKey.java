@@ -7,6 +7,6 @@ public final class CollinsWelcomeViewModelKey implements a_2 {
      * Derived from CollinsWelcomeViewModelName, so changing that name changes this key too.
      */
     public static String getViewModelKey() {
-        return j00.b_2.c(CollinsWelcomeViewModelName.getClassName());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(CollinsWelcomeViewModelName.getClassName());
     }
 }

@@ -16,8 +16,8 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import i00.c_2;
-import i00.d_2;
-import i00.e_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class HiltCollinsWelcomeFragment extends Fragment implements c_2 {
     private ContextWrapper componentContext;
@@ -47,7 +47,7 @@ public abstract class HiltCollinsWelcomeFragment extends Fragment implements c_2
     private void ensureContextWrapper() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextWrapperChecked = c00.a_2.a(super.getContext());
+            contextWrapperChecked = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -73,7 +73,7 @@ public abstract class HiltCollinsWelcomeFragment extends Fragment implements c_2
     @NonNull
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return f00.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 
@@ -124,7 +124,7 @@ public abstract class HiltCollinsWelcomeFragment extends Fragment implements c_2
             // The component must implement CollinsWelcomeFragmentInjector, or this cast throws.
             CollinsWelcomeFragmentInjector injector = (CollinsWelcomeFragmentInjector) M();
             CollinsWelcomeFragmentInjector unsafeInjector = injector;
-            unsafeInjector.injectFragment((CollinsWelcomeFragment) e_2.a(this));
+            unsafeInjector.injectFragment((CollinsWelcomeFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -134,7 +134,7 @@ public abstract class HiltCollinsWelcomeFragment extends Fragment implements c_2
         super.onAttach(activity);
         // An already created context wrapper must belong to the activity being attached.
         ContextWrapper wrapper = componentContext;
-        d_2.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
 

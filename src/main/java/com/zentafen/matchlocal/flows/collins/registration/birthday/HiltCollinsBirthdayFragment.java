@@ -17,8 +17,8 @@ import com.zentafen.matchlocal.flows.collins.registration.BaseRegistrationFragme
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import i00.c_2;
-import i00.d_2;
-import i00.e_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class HiltCollinsBirthdayFragment extends BaseRegistrationFragment {
     /**
@@ -33,7 +33,7 @@ public abstract class HiltCollinsBirthdayFragment extends BaseRegistrationFragme
     private void initContext() {
         if (componentContext2 == null) {
             componentContext2 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextWrapperChecked2 = c00.a_2.a(super.getContext());
+            contextWrapperChecked2 = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -75,8 +75,8 @@ public abstract class HiltCollinsBirthdayFragment extends BaseRegistrationFragme
             injected = true;
             // The component must implement BirthdayFragmentInjector, and the object passed must be
             // a CollinsBirthdayFragment, or a cast throws.
-            BirthdayFragmentInjector injector = (BirthdayFragmentInjector) (((c_2) e_2.a(this)).M());
-            injector.inject((CollinsBirthdayFragment) e_2.a(this));
+            BirthdayFragmentInjector injector = (BirthdayFragmentInjector) (((c_2) UnsafeCasts.unsafeCast(this)).M());
+            injector.inject((CollinsBirthdayFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -85,7 +85,7 @@ public abstract class HiltCollinsBirthdayFragment extends BaseRegistrationFragme
     public void onAttach(@NonNull Activity activity) {
         super.onAttach(activity);
         // An already created context wrapper must belong to the activity being attached.
-        d_2.d(componentContext2 == null || FragmentComponentManager.findActivity(componentContext2) == activity,
+        Preconditions.checkState(componentContext2 == null || FragmentComponentManager.findActivity(componentContext2) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
 

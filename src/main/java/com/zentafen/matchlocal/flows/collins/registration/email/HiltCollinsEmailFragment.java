@@ -15,8 +15,8 @@ import com.zentafen.matchlocal.flows.collins.registration.BaseRegistrationFragme
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import i00.c_2;
-import i00.d_2;
-import i00.e_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import email.EmailFragmentInjector;
 
@@ -33,7 +33,7 @@ public abstract class HiltCollinsEmailFragment extends BaseRegistrationFragment 
     private void initContext() {
         if (componentContext3 == null) {
             componentContext3 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextWrapperChecked3 = c00.a_2.a(super.getContext());
+            contextWrapperChecked3 = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -75,8 +75,8 @@ public abstract class HiltCollinsEmailFragment extends BaseRegistrationFragment 
             injected = true;
             // The component must implement EmailFragmentInjector, and the object passed must be a
             // CollinsEmailFragment, or a cast throws.
-            EmailFragmentInjector injector = (EmailFragmentInjector) (((c_2) e_2.a(this)).M());
-            injector.inject((CollinsEmailFragment) e_2.a(this));
+            EmailFragmentInjector injector = (EmailFragmentInjector) (((c_2) UnsafeCasts.unsafeCast(this)).M());
+            injector.inject((CollinsEmailFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -85,7 +85,7 @@ public abstract class HiltCollinsEmailFragment extends BaseRegistrationFragment 
     public void onAttach(@NonNull Activity activity) {
         super.onAttach(activity);
         // An already created context wrapper must belong to the activity being attached.
-        d_2.d(componentContext3 == null || FragmentComponentManager.findActivity(componentContext3) == activity,
+        Preconditions.checkState(componentContext3 == null || FragmentComponentManager.findActivity(componentContext3) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
 

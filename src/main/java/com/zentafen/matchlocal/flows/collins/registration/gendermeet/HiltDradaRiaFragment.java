@@ -17,8 +17,8 @@ import com.zentafen.matchlocal.flows.collins.registration.BaseRegistrationFragme
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import i00.c_2;
-import i00.d_2;
-import i00.e_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class HiltDradaRiaFragment extends BaseRegistrationFragment {
     /**
@@ -33,7 +33,7 @@ public abstract class HiltDradaRiaFragment extends BaseRegistrationFragment {
     private void initContext() {
         if (componentContext4 == null) {
             componentContext4 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextWrapperChecked4 = c00.a_2.a(super.getContext());
+            contextWrapperChecked4 = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -75,8 +75,8 @@ public abstract class HiltDradaRiaFragment extends BaseRegistrationFragment {
             injected = true;
             // The component must implement GenderMeetFragmentInjector, and the object passed must
             // be a DradaRiaFragment, or a cast throws.
-            GenderMeetFragmentInjector injector = (GenderMeetFragmentInjector) (((c_2) e_2.a(this)).M());
-            injector.injectFragment((DradaRiaFragment) e_2.a(this));
+            GenderMeetFragmentInjector injector = (GenderMeetFragmentInjector) (((c_2) UnsafeCasts.unsafeCast(this)).M());
+            injector.injectFragment((DradaRiaFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -85,7 +85,7 @@ public abstract class HiltDradaRiaFragment extends BaseRegistrationFragment {
     public void onAttach(@NonNull Activity activity) {
         super.onAttach(activity);
         // An already created context wrapper must belong to the activity being attached.
-        d_2.d(componentContext4 == null || FragmentComponentManager.findActivity(componentContext4) == activity,
+        Preconditions.checkState(componentContext4 == null || FragmentComponentManager.findActivity(componentContext4) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
 

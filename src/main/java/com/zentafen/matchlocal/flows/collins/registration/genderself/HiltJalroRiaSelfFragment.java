@@ -17,8 +17,8 @@ import com.zentafen.matchlocal.flows.collins.registration.BaseRegistrationFragme
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import i00.c_2;
-import i00.d_2;
-import i00.e_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class HiltJalroRiaSelfFragment extends BaseRegistrationFragment {
     /**
@@ -33,7 +33,7 @@ public abstract class HiltJalroRiaSelfFragment extends BaseRegistrationFragment 
     private void initContext() {
         if (componentContext5 == null) {
             componentContext5 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextWrapperChecked5 = c00.a_2.a(super.getContext());
+            contextWrapperChecked5 = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -75,8 +75,8 @@ public abstract class HiltJalroRiaSelfFragment extends BaseRegistrationFragment 
             injected = true;
             // The component must implement JalroRiaSelfInjector, and the object passed must
             // be a JalroRiaSelfFragment, or a cast throws.
-            JalroRiaSelfInjector injector = (JalroRiaSelfInjector) (((c_2) e_2.a(this)).M());
-            injector.inject((JalroRiaSelfFragment) e_2.a(this));
+            JalroRiaSelfInjector injector = (JalroRiaSelfInjector) (((c_2) UnsafeCasts.unsafeCast(this)).M());
+            injector.inject((JalroRiaSelfFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -85,7 +85,7 @@ public abstract class HiltJalroRiaSelfFragment extends BaseRegistrationFragment 
     public void onAttach(@NonNull Activity activity) {
         super.onAttach(activity);
         // An already created context wrapper must belong to the activity being attached.
-        d_2.d(componentContext5 == null || FragmentComponentManager.findActivity(componentContext5) == activity,
+        Preconditions.checkState(componentContext5 == null || FragmentComponentManager.findActivity(componentContext5) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
 

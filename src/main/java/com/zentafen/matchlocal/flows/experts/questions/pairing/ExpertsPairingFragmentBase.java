@@ -39,7 +39,7 @@ public abstract class ExpertsPairingFragmentBase extends Fragment implements i00
   private void initContext() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = c00.a_2.a(super.getContext());
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -54,7 +54,7 @@ public abstract class ExpertsPairingFragmentBase extends Fragment implements i00
     ContextWrapper wrapper = contextWrapper;
     // A retained fragment reattached to a different activity would keep its old wrapper, so this
     // check fails when the activity changes.
-    i00.d_2.d(
+    dagger.hilt.internal.Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
@@ -88,7 +88,7 @@ public abstract class ExpertsPairingFragmentBase extends Fragment implements i00
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return f00.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final FragmentComponentManager componentManager() {
@@ -113,7 +113,7 @@ public abstract class ExpertsPairingFragmentBase extends Fragment implements i00
     // call.
     if (!injected) {
       injected = true;
-      ((ExpertsPairingFragmentInjector) M()).injectFragment((ExpertsPairingFragment) i00.e_2.a(this));
+      ((ExpertsPairingFragmentInjector) M()).injectFragment((ExpertsPairingFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -7,6 +7,6 @@ import s10.a_2;
  */
 public final class ExpertsPairingViewModelKeyProvider implements a_2 {
   public static String getKey() {
-    return j00.b_2.c(ExpertsPairingViewModelKey.getClassName());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(ExpertsPairingViewModelKey.getClassName());
   }
 }

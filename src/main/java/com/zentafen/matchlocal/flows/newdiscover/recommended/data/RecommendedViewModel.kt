@@ -53,7 +53,7 @@ import photos.PhotosRepository
 import prefs.PreferenceStore
 import fenlevik.FenleVikRepository
 import privatemode.PrivateModeRepository
-import r50.j_2
+import org.greenrobot.eventbus.Subscribe
 import app.discover.recommended.RecommendedRepository
 import rushhour.RushHourRepository
 import rushhour.TooltipRepository
@@ -91,7 +91,7 @@ class RecommendedViewModel(
     private val photosRepository: PhotosRepository,
     private val vibratorInterface: VibratorInterface,
     private val privateModeRepository: PrivateModeRepository,
-    private val clock: u50.a_2,
+    private val clock: org.threeten.bp.Clock,
     val fenleVikRepository: FenleVikRepository,
     private val trackingUtils: TrackingUtils,
     private val ghostRepository: GhostRepository
@@ -199,7 +199,7 @@ class RecommendedViewModel(
         }
     }
 
-    @j_2
+    @Subscribe
     fun onMessageEvent(event: RefreshNeededEvent) {
         shareNavigation.value = event.isRefreshNeeded
     }
@@ -369,12 +369,12 @@ class RecommendedViewModel(
     }
 
     fun shouldShowRushHourBoostDrawer(context: Context): Boolean {
-        val lastNudgeSeen = u50.e_2.D(
+        val lastNudgeSeen = org.threeten.bp.Instant.ofEpochMilli(
             PreferenceStore.getInstance(context).getLong("LAST_TIME_PRIORITY_INTROS_NUDGE_SEEN", 0L)
         )
         // The nudge wins only when strictly more hours than the configured interval have passed
         // since it was last seen.
-        val hoursSinceNudge = ChronoUnit.HOURS.between(lastNudgeSeen, clock.b())
+        val hoursSinceNudge = ChronoUnit.HOURS.between(lastNudgeSeen, clock.instant())
         val isFenleVikAvailable: Boolean = fenleVikRepository.isAvailable().value
         val fenleVikConfig = clientConfigRepository.get().getFenleVikConfig()
         val isFenleVikEnabled = fenleVikFeature.isEnabled()

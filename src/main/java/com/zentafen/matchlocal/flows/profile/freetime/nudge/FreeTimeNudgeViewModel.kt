@@ -1,5 +1,7 @@
 package com.zentafen.matchlocal.flows.profile.freetime.nudge
 
+import kotlinx.coroutines.flow.receiveAsFlow
+
 import androidx.lifecycle.viewModelScope
 import answers.ApiDrivenAttribute
 import app.boost3.SaveSelfAttribute
@@ -28,7 +30,7 @@ class FreeTimeNudgeViewModel(
      * suspending the sender right away.
      */
     private val uiEvents = Channel<UiEvent>(Channel.BUFFERED)
-    private val uiEventFlow: Flow<UiEvent> = v40.i_2.Q(uiEvents)
+    private val uiEventFlow: Flow<UiEvent> = uiEvents.receiveAsFlow()
 
 
     init {

@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.settings.notification.push;
 
-import j00.b_2;
+import dagger.internal.Preconditions;
 
 import s10.a_2;
 
@@ -11,7 +11,7 @@ public final class PushNotificationSettingsViewModelKeyProvider implements a_2 {
    * The key comes from b_2.c applied to the name literal and depends on that string alone.
    */
   public static String getViewModelKey() {
-    return b_2
-        .c(com.zentafen.matchlocal.flows.settings.notification.push.PushNotificationSettingsViewModelName.getViewModelClassName());
+    return Preconditions
+        .checkNotNullFromProvides(com.zentafen.matchlocal.flows.settings.notification.push.PushNotificationSettingsViewModelName.getViewModelClassName());
   }
 }

@@ -8,13 +8,13 @@ import android.view.LayoutInflater;
 
 import com.zentafen.matchlocal.appbase.BaseRealmFragment;
 
-import c00.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import i00.c_2;
-import i00.d_2;
-import i00.e_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the details fragment. It wraps the context and injects once. The cast in injectFragment
@@ -30,7 +30,7 @@ public abstract class HiltPrivacyPreferencePermissionDetailsFragment extends Bas
     // to its first host.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextChecked = a_2.a(super.getContext());
+      contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -64,7 +64,7 @@ public abstract class HiltPrivacyPreferencePermissionDetailsFragment extends Bas
     // Both onAttach overloads call this, so the flag keeps injection to one run per instance.
     if (!injected) {
       injected = true;
-      ((PrivacyPreferencePermissionDetailsFragmentInjector) ((c_2) e_2.a(this)).M()).injectPrivacyPreferencePermissionDetailsFragment((PrivacyPreferencePermissionDetailsFragment) e_2.a(this));
+      ((PrivacyPreferencePermissionDetailsFragmentInjector) ((c_2) UnsafeCasts.unsafeCast(this)).M()).injectPrivacyPreferencePermissionDetailsFragment((PrivacyPreferencePermissionDetailsFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -82,7 +82,7 @@ public abstract class HiltPrivacyPreferencePermissionDetailsFragment extends Bas
     // This is read before initContext, so a wrapper from an earlier attach is compared with the
     // new activity.
     ContextWrapper contextWrapper = componentContext;
-    d_2.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     injectFragment();
   }

@@ -1,12 +1,12 @@
 package com.zentafen.matchlocal.flows.settings.trackingconsent.details;
 
-import j00.b_2;
+import dagger.internal.Preconditions;
 
 import s10.a_2;
 
 public final class PrivacyPreferencePermissionDetailsViewModelKeyProvider implements a_2 {
   public static String getViewModelKey() {
     // The key comes from the class name string, so it follows any change there.
-    return b_2.c(PrivacyPreferencePermissionDetailsViewModelName.getViewModelClassName());
+    return Preconditions.checkNotNullFromProvides(PrivacyPreferencePermissionDetailsViewModelName.getViewModelClassName());
   }
 }

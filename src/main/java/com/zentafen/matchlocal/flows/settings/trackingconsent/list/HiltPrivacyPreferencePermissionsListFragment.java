@@ -8,13 +8,13 @@ import android.view.LayoutInflater;
 
 import com.zentafen.matchlocal.appbase.BaseRealmFragment;
 
-import c00.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import i00.c_2;
-import i00.d_2;
-import i00.e_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the list fragment. It wraps the context and injects once. The cast in injectFragment
@@ -29,7 +29,7 @@ public abstract class HiltPrivacyPreferencePermissionsListFragment extends BaseR
     // Only the first call builds the wrapper. Re-entry keeps the context from the first attach.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextChecked = a_2.a(super.getContext());
+      contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -63,7 +63,7 @@ public abstract class HiltPrivacyPreferencePermissionsListFragment extends BaseR
     // Both onAttach paths reach here, and the flag stops a second injection.
     if (!injected) {
       injected = true;
-      ((PrivacyPreferencePermissionsListFragmentInjector) ((c_2) e_2.a(this)).M()).injectPrivacyPreferencePermissionsListFragment((PrivacyPreferencePermissionsListFragment) e_2.a(this));
+      ((PrivacyPreferencePermissionsListFragmentInjector) ((c_2) UnsafeCasts.unsafeCast(this)).M()).injectPrivacyPreferencePermissionsListFragment((PrivacyPreferencePermissionsListFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -81,7 +81,7 @@ public abstract class HiltPrivacyPreferencePermissionsListFragment extends BaseR
     // This is captured before initContext, so a wrapper from a prior attach can be matched against
     // the new activity.
     ContextWrapper contextWrapper = componentContext;
-    d_2.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     injectFragment();
   }

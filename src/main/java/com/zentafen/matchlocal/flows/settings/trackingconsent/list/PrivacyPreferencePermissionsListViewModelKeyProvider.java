@@ -1,12 +1,12 @@
 package com.zentafen.matchlocal.flows.settings.trackingconsent.list;
 
-import j00.b_2;
+import dagger.internal.Preconditions;
 
 import s10.a_2;
 
 public final class PrivacyPreferencePermissionsListViewModelKeyProvider implements a_2 {
   public static String getViewModelKey() {
     // The key comes from the class name string, so it follows any change there.
-    return b_2.c(PrivacyPreferencePermissionsListViewModelName.getViewModelClassName());
+    return Preconditions.checkNotNullFromProvides(PrivacyPreferencePermissionsListViewModelName.getViewModelClassName());
   }
 }

@@ -8,13 +8,13 @@ import android.view.LayoutInflater;
 
 import com.zentafen.matchlocal.appbase.FullScreenDialogFragment;
 
-import c00.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import i00.c_2;
-import i00.d_2;
-import i00.e_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Dialog base that wraps the context and injects once. The cast in injectFragment expects a
@@ -29,7 +29,7 @@ public abstract class HiltPrivacyConsentsDialogFragment extends FullScreenDialog
     // The wrapper is created once. Later calls reuse the context from the first attach.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextChecked = a_2.a(super.getContext());
+      contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -63,7 +63,7 @@ public abstract class HiltPrivacyConsentsDialogFragment extends FullScreenDialog
     // Both onAttach overloads call this, and the flag keeps injection to a single run.
     if (!injected) {
       injected = true;
-      ((injection.PrivacyConsentsDialogFragmentInjector) ((c_2) e_2.a(this)).M()).injectPrivacyConsentsDialogFragment((PrivacyConsentsDialogFragment) e_2.a(this));
+      ((injection.PrivacyConsentsDialogFragmentInjector) ((c_2) UnsafeCasts.unsafeCast(this)).M()).injectPrivacyConsentsDialogFragment((PrivacyConsentsDialogFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -75,7 +75,7 @@ public abstract class HiltPrivacyConsentsDialogFragment extends FullScreenDialog
     // This is taken before initContext, so a wrapper left from an earlier attach is checked
     // against the new activity.
     ContextWrapper contextWrapper = componentContext;
-    d_2.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     injectFragment();
   }

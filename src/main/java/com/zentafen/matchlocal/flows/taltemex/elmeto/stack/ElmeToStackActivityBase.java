@@ -16,7 +16,7 @@ public abstract class ElmeToStackActivityBase extends BaseMatchActivity {
     }
 
     private void setupInjection() {
-        C0(new e.b_2() {
+        addOnContextAvailableListener(new e.b_2() {
             @Override
             public void a(Context context) {
                 injectActivity();
@@ -32,7 +32,7 @@ public abstract class ElmeToStackActivityBase extends BaseMatchActivity {
         injected = true;
 
 
-        ((ElmeToStackActivityInjector)((i00.c_2) i00.e_2.a(this)).M())
-                .injectActivity((TalteMexYouStackActivity) i00.e_2.a(this));
+        ((ElmeToStackActivityInjector)((i00.c_2) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).M())
+                .injectActivity((TalteMexYouStackActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
 }

@@ -46,20 +46,20 @@ public abstract class ElmeToStackBottomSheetBase extends BottomSheetDialogFragme
     ((ElmeToStackBottomSheetInjector)
         M())
         .injectBottomSheet(((MutualMessageOnlyNudgeDialogFragment)
-            i00.e_2.a(this)));
+            dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
   }
 
   private void ensureComponentContext() {
     if (componentContext == null) {
       // The wrapper is built once, from the host context at first attach. Later calls reuse it.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextReady = c00.a_2.a(super.getContext());
+      contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public final Object M() {
-    return componentManager().M();
+    return componentManager().generatedComponent();
   }
 
   public final FragmentComponentManager componentManager() {
@@ -90,7 +90,7 @@ public abstract class ElmeToStackBottomSheetBase extends BottomSheetDialogFragme
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return f00.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -107,7 +107,7 @@ public abstract class ElmeToStackBottomSheetBase extends BottomSheetDialogFragme
     super.onAttach(activity);
     // This fails when the fragment is attached to a different activity, because the wrapper keeps
     // the first one.
-    i00.d_2.d(
+    dagger.hilt.internal.Preconditions.checkState(
         componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");

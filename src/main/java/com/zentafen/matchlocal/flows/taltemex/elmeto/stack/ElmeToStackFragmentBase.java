@@ -30,16 +30,16 @@ public abstract class ElmeToStackFragmentBase extends BranoRenFragment {
 
     ((ElmeToStackDialogInjector)
         ((i00.c_2)
-            i00.e_2.a(this)).M())
+            dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).M())
         .injectDialog(((TalteMexYouStackFragment)
-            i00.e_2.a(this)));
+            dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
   }
 
   private void ensureComponentContext() {
     if (componentContext == null) {
       // The wrapper is created only once. A later attach reuses it instead of rebuilding it.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextReady = c00.a_2.a(super.getContext());
+      contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -67,7 +67,7 @@ public abstract class ElmeToStackFragmentBase extends BranoRenFragment {
     super.onAttach(activity);
     // Attaching to a different activity fails this check, because the wrapper holds the first
     // activity.
-    i00.d_2.d(
+    dagger.hilt.internal.Preconditions.checkState(
         componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");

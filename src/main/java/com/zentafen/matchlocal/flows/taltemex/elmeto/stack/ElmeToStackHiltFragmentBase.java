@@ -59,14 +59,14 @@ public abstract class ElmeToStackHiltFragmentBase extends Fragment
 
   @Override
   public final Object M() {
-    return componentManager().M();
+    return componentManager().generatedComponent();
   }
 
   private void ensureComponentContext() {
     if (componentContext == null) {
       // The wrapper is built once, from the host context present at first attach.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextReady = c00.a_2.a(super.getContext());
+      contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -83,7 +83,7 @@ public abstract class ElmeToStackHiltFragmentBase extends Fragment
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return f00.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -98,7 +98,7 @@ public abstract class ElmeToStackHiltFragmentBase extends Fragment
   public void onAttach(android.app.Activity activity) {
     super.onAttach(activity);
     // A second attach to another activity fails here, because the wrapper refers to the first one.
-    i00.d_2.d(
+    dagger.hilt.internal.Preconditions.checkState(
         componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
@@ -124,6 +124,6 @@ public abstract class ElmeToStackHiltFragmentBase extends Fragment
     ((ElmeToStackFragmentInjector)
         M())
         .injectFragment(((ProfileUnavailableFragment)
-            i00.e_2.a(this)));
+            dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
   }
 }

@@ -4,6 +4,6 @@ public final class ElmeToStackViewModelQualifier implements s10.a_2{
   public static String getViewModelQualifier() {
     // This is derived from the view model key, so renaming the view model class changes the
     // result.
-    return j00.b_2.c(ElmeToStackViewModelKey.getViewModelName());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(ElmeToStackViewModelKey.getViewModelName());
   }
 }

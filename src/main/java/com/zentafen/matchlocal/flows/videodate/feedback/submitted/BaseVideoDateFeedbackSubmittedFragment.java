@@ -41,14 +41,14 @@ public abstract class BaseVideoDateFeedbackSubmittedFragment extends Fragment im
   private void initComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContext = c00.a_2.a(super.getContext());
+      disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   /** Returns the generated component. */
   @Override
   public final Object M() {
-    return componentManager().M();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -63,7 +63,7 @@ public abstract class BaseVideoDateFeedbackSubmittedFragment extends Fragment im
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return f00.a_2.b(
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -111,7 +111,7 @@ public abstract class BaseVideoDateFeedbackSubmittedFragment extends Fragment im
     if (!injected) {
       injected = true;
       ((VideoDateFeedbackSubmittedFragmentInjector) M()).injectFragment(
-          (VideoDateFeedbackSubmittedFragment) i00.e_2.a(this));
+          (VideoDateFeedbackSubmittedFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -120,7 +120,7 @@ public abstract class BaseVideoDateFeedbackSubmittedFragment extends Fragment im
     super.onAttach(activity);
     ContextWrapper context = componentContext;
     // True on first attach, or when re-attached to the same activity.
-    i00.d_2.d(context == null || FragmentComponentManager.findActivity(context) == activity,
+    dagger.hilt.internal.Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     inject();

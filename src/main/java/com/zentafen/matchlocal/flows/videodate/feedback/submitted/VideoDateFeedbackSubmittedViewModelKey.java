@@ -3,6 +3,6 @@ package com.zentafen.matchlocal.flows.videodate.feedback.submitted;
 public final class VideoDateFeedbackSubmittedViewModelKey implements s10.a_2 {
   public static String viewModelKey() {
     // Derived from the class name above, so the two change together.
-    return j00.b_2.c(VideoDateFeedbackSubmittedViewModelNames.viewModelClassName());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(VideoDateFeedbackSubmittedViewModelNames.viewModelClassName());
   }
 }

@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.collins.onboarding.seek.ethnic;
 
-import j00.b_2;
+import dagger.internal.Preconditions;
 
 import s10.a_2;
 
@@ -9,6 +9,6 @@ public final class EthnicViewModelKey implements a_2 {
    * Derived from the class name string, so it changes whenever that string does.
    */
   public static String viewModelKey() {
-    return b_2.c(EthnicViewModelClassName.viewModelClassName());
+    return Preconditions.checkNotNullFromProvides(EthnicViewModelClassName.viewModelClassName());
   }
 }

@@ -9,13 +9,13 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import c00.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import i00.c_2;
-import i00.d_2;
-import i00.e_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Constructors are package-private, so only classes in this package can extend it.
@@ -36,7 +36,7 @@ public abstract class SeekingIncomeFragmentBase extends Fragment implements c_2 
     // Created once and never replaced, even if the fragment later attaches elsewhere.
     if (this.componentContext == null) {
       this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      this.contextReady = a_2.a(super.getContext());
+      this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -57,7 +57,7 @@ public abstract class SeekingIncomeFragmentBase extends Fragment implements c_2 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return f00.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final FragmentComponentManager componentManager() {
@@ -98,7 +98,7 @@ public abstract class SeekingIncomeFragmentBase extends Fragment implements c_2 
     // attach.
     if (!injected) {
       injected = true;
-      ((IncomeFragmentInjector) M()).inject(((CollinsSeekingIncomeFragment) e_2.a(this)));
+      ((IncomeFragmentInjector) M()).inject(((CollinsSeekingIncomeFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -111,7 +111,7 @@ public abstract class SeekingIncomeFragmentBase extends Fragment implements c_2 
     super.onAttach(activity);
     ContextWrapper wrappedContext = this.componentContext;
     // Holds on first attach or when the kept wrapper belongs to this activity.
-    d_2.d(
+    Preconditions.checkState(
         wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();

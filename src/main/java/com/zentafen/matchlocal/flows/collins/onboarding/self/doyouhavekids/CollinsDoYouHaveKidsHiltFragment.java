@@ -9,13 +9,13 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import c00.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import i00.c_2;
-import i00.d_2;
-import i00.e_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class CollinsDoYouHaveKidsHiltFragment extends Fragment implements c_2 {
   /**
@@ -46,13 +46,13 @@ public abstract class CollinsDoYouHaveKidsHiltFragment extends Fragment implemen
         contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         // Read only when the wrapper is first built, so the flag is fixed for this instance
         // afterwards.
-        disableGetContextFix = a_2.a(super.getContext());
+        disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public final Object M() {
-    return componentManager().M();
+    return componentManager().generatedComponent();
   }
 
   /**
@@ -69,7 +69,7 @@ public abstract class CollinsDoYouHaveKidsHiltFragment extends Fragment implemen
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return f00.a_2.b(
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -116,7 +116,7 @@ public abstract class CollinsDoYouHaveKidsHiltFragment extends Fragment implemen
       // inject only once.
       injected = true;
       CollinsDoYouHaveKidsInjector injector = (CollinsDoYouHaveKidsInjector) M();
-      CollinsDoYouHaveKidsFragment fragment = (CollinsDoYouHaveKidsFragment) e_2.a(this);
+      CollinsDoYouHaveKidsFragment fragment = (CollinsDoYouHaveKidsFragment) UnsafeCasts.unsafeCast(this);
       injector.inject(fragment);
     }
   }
@@ -134,7 +134,7 @@ public abstract class CollinsDoYouHaveKidsHiltFragment extends Fragment implemen
     super.onAttach(activity);
     // Fails if the fragment is attached again to a different activity.
     ContextWrapper wrapper = contextWrapper;
-    d_2.d(
+    Preconditions.checkState(
             wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();

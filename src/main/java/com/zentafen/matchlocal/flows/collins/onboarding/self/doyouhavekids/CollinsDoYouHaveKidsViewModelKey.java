@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.collins.onboarding.self.doyouhavekids;
 
 import s10.a_2;
 
-import j00.b_2;
+import dagger.internal.Preconditions;
 
 public final class CollinsDoYouHaveKidsViewModelKey implements a_2 {
 
@@ -11,6 +11,6 @@ public final class CollinsDoYouHaveKidsViewModelKey implements a_2 {
      * Computed from the literal class name on every call; nothing is stored.
      */
     public static String getViewModelKey() {
-        return b_2.c(CollinsDoYouHaveKidsViewModelName.getClassName());
+        return Preconditions.checkNotNullFromProvides(CollinsDoYouHaveKidsViewModelName.getClassName());
     }
 }

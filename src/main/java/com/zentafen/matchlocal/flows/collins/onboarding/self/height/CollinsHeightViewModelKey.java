@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.collins.onboarding.self.height;
 
-import j00.b_2;
+import dagger.internal.Preconditions;
 
 import s10.a_2;
 
@@ -8,6 +8,6 @@ public final class CollinsHeightViewModelKey implements a_2 {
     public static String getViewModelKey() {
         // The key is derived from the class-name string, so it changes whenever that string
         // changes.
-        return b_2.c(CollinsHeightViewModelName.getClassName());
+        return Preconditions.checkNotNullFromProvides(CollinsHeightViewModelName.getClassName());
     }
 }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import c00.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.g_2;
 
@@ -51,13 +51,13 @@ public abstract class HiltCollinsHeightFragment extends Fragment implements i00.
     private void setupContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = g_2.b(super.getContext(), this);
-            injected = a_2.a(super.getContext());
+            injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final Object M() {
-        return getComponentManager().M();
+        return getComponentManager().generatedComponent();
     }
 
     @Override
@@ -74,7 +74,7 @@ public abstract class HiltCollinsHeightFragment extends Fragment implements i00.
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return f00.a_2.b(
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -83,7 +83,7 @@ public abstract class HiltCollinsHeightFragment extends Fragment implements i00.
         super.onAttach(activity);
         // This check must run before setupContextWrapper. That method keeps an existing wrapper,
         // so a second activity would otherwise be ignored without any error.
-        i00.d_2.d(contextWrapper == null || g_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || g_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         setupContextWrapper();
         injectIfNecessary();
     }
@@ -138,7 +138,7 @@ public abstract class HiltCollinsHeightFragment extends Fragment implements i00.
             // The flag is set before injecting so a re-entrant attach cannot inject twice. If
             // injection throws, it is never retried.
             injectedFlag = true;
-            ((CollinsHeightGeneratedInjector) this.M()).injectFragment((CollinsHeightFragment) i00.e_2.a(this));
+            ((CollinsHeightGeneratedInjector) this.M()).injectFragment((CollinsHeightFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -11,12 +11,12 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import c00.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.g_2;
 
 import i00.c_2;
-import i00.d_2;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for a fragment whose members are injected through CollinsHometownGeneratedInjector on its
@@ -53,13 +53,13 @@ public abstract class HiltCollinsHometownFragment extends Fragment implements c_
     private void setupContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = g_2.b(super.getContext(), this);
-            injected = a_2.a(super.getContext());
+            injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final Object M() {
-        return getComponentManager().M();
+        return getComponentManager().generatedComponent();
     }
 
     @Override
@@ -76,7 +76,7 @@ public abstract class HiltCollinsHometownFragment extends Fragment implements c_
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return f00.a_2.b(
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -85,7 +85,7 @@ public abstract class HiltCollinsHometownFragment extends Fragment implements c_
         super.onAttach(activity);
         // Must precede setupContextWrapper, which would otherwise keep the wrapper of an earlier
         // activity without complaint.
-        d_2.d(contextWrapper == null || g_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || g_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         setupContextWrapper();
         injectIfNecessary();
     }
@@ -138,7 +138,7 @@ public abstract class HiltCollinsHometownFragment extends Fragment implements c_
             // Set first so re-entry cannot inject twice; a failed injection is not attempted
             // again.
             injectedFlag = true;
-            ((CollinsHometownGeneratedInjector) this.M()).injectFragment((CollinsHometownFragment) i00.e_2.a(this));
+            ((CollinsHometownGeneratedInjector) this.M()).injectFragment((CollinsHometownFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import c00.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.g_2;
 
@@ -50,13 +50,13 @@ public abstract class HiltHowDidYouHearFragment extends Fragment implements i00.
     private void setupContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = g_2.b(super.getContext(), this);
-            injected = a_2.a(super.getContext());
+            injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final Object M() {
-        return getComponentManager().M();
+        return getComponentManager().generatedComponent();
     }
 
     @Override
@@ -72,7 +72,7 @@ public abstract class HiltHowDidYouHearFragment extends Fragment implements i00.
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return f00.a_2.b(
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -80,7 +80,7 @@ public abstract class HiltHowDidYouHearFragment extends Fragment implements i00.
     public void onAttach(@NonNull Activity activity) {
         super.onAttach(activity);
         // Checked before setupContextWrapper, which would keep a stale wrapper rather than fail.
-        i00.d_2.d(contextWrapper == null || g_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || g_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         setupContextWrapper();
         injectIfNecessary();
     }
@@ -132,7 +132,7 @@ public abstract class HiltHowDidYouHearFragment extends Fragment implements i00.
             // Set before injecting so re-entry cannot inject twice; a failed injection is not
             // retried.
             injectedFlag = true;
-            ((CollinsHowDidYouHearGeneratedInjector) this.M()).injectFragment((CollinsHowDidYouHearFragment) i00.e_2.a(this));
+            ((CollinsHowDidYouHearGeneratedInjector) this.M()).injectFragment((CollinsHowDidYouHearFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 }

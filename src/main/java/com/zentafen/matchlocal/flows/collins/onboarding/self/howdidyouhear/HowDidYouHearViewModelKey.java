@@ -5,6 +5,6 @@ import s10.a_2;
 public final class HowDidYouHearViewModelKey implements a_2 {
     public static String getViewModelKey() {
         // Derived from the class-name string, so it changes whenever that string changes.
-        return j00.b_2.c(HowDidYouHearViewModelName.getClassName());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(HowDidYouHearViewModelName.getClassName());
     }
 }

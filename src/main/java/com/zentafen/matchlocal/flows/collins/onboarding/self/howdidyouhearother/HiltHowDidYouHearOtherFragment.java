@@ -14,8 +14,8 @@ import com.zentafen.matchlocal.flows.collins.registration.BaseRegistrationFragme
 import dagger.hilt.android.internal.managers.g_2;
 
 import i00.c_2;
-import i00.d_2;
-import i00.e_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import injectors.CollinsHowDidYouHearOtherGeneratedInjector;
 
@@ -35,7 +35,7 @@ public abstract class HiltHowDidYouHearOtherFragment extends BaseRegistrationFra
     private void initContext() {
         if (contextWrapper2 == null) {
             contextWrapper2 = g_2.b(super.getContext(), this);
-            injected11 = c00.a_2.a(super.getContext());
+            injected11 = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -73,7 +73,7 @@ public abstract class HiltHowDidYouHearOtherFragment extends BaseRegistrationFra
             // Set before injecting so a repeated attach cannot inject twice; failures are not
             // retried.
             injectedFlag = true;
-            ((CollinsHowDidYouHearOtherGeneratedInjector) ((c_2) e_2.a(this)).M()).injectFragment((CollinsHowDidYouHearOtherFragment) e_2.a(this));
+            ((CollinsHowDidYouHearOtherGeneratedInjector) ((c_2) UnsafeCasts.unsafeCast(this)).M()).injectFragment((CollinsHowDidYouHearOtherFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -82,7 +82,7 @@ public abstract class HiltHowDidYouHearOtherFragment extends BaseRegistrationFra
         super.onAttach(activity);
         // Must run before initContext, which keeps an existing wrapper and would otherwise reuse
         // an earlier activity.
-        d_2.d(contextWrapper2 == null || g_2.d(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper2 == null || g_2.d(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         injectFragment();
     }

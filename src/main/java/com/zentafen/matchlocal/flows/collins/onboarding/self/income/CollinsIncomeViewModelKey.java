@@ -8,6 +8,6 @@ public final class CollinsIncomeViewModelKey implements a_2 {
      */
     public static String viewModelKey() {
         // Depends only on the name from CollinsIncomeViewModelName.
-        return j00.b_2.c(CollinsIncomeViewModelName.viewModelClassName());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(CollinsIncomeViewModelName.viewModelClassName());
     }
 }

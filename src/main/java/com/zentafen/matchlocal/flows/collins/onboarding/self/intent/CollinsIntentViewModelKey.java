@@ -8,6 +8,6 @@ public final class CollinsIntentViewModelKey implements a_2 {
      */
     public static String viewModelKey() {
         // Depends only on the name from CollinsIntentViewModelName.
-        return j00.b_2.c(CollinsIntentViewModelName.viewModelClassName());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(CollinsIntentViewModelName.viewModelClassName());
     }
 }

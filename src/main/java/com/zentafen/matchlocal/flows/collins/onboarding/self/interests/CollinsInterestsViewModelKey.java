@@ -8,6 +8,6 @@ public final class CollinsInterestsViewModelKey implements a_2 {
      */
     public static String viewModelKey() {
         // Depends only on the name from CollinsInterestsViewModelName.
-        return j00.b_2.c(CollinsInterestsViewModelName.viewModelClassName());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(CollinsInterestsViewModelName.viewModelClassName());
     }
 }

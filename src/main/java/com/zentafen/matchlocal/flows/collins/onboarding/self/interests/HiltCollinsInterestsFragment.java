@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import c00.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -38,7 +38,7 @@ public abstract class HiltCollinsInterestsFragment extends Fragment implements i
         // Wraps the host context for the fragment's component only once.
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextInjected = a_2.a(super.getContext());
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -60,7 +60,7 @@ public abstract class HiltCollinsInterestsFragment extends Fragment implements i
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return f00.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -96,7 +96,7 @@ public abstract class HiltCollinsInterestsFragment extends Fragment implements i
         super.onAttach(activity);
         // Fails if the fragment is attached again to a different activity than the one the wrapper
         // was built from.
-        i00.d_2.d(
+        dagger.hilt.internal.Preconditions.checkState(
                 contextWrapper == null
                         || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be"
@@ -118,7 +118,7 @@ public abstract class HiltCollinsInterestsFragment extends Fragment implements i
             // The flag is set before injecting, so a throwing injection is not retried on a later
             // attach.
             injected = true;
-            ((CollinsInterestsFragmentInjector) generatedComponent()).injectFragment((CollinsInterestsFragment) i00.e_2.a(this));
+            ((CollinsInterestsFragmentInjector) generatedComponent()).injectFragment((CollinsInterestsFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import c00.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -46,7 +46,7 @@ public abstract class ComposeFragmentBase extends Fragment implements i00.c_2 {
   private void initContext() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      injected = a_2.a(super.getContext());
+      injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -67,7 +67,7 @@ public abstract class ComposeFragmentBase extends Fragment implements i00.c_2 {
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return f00.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -111,7 +111,7 @@ public abstract class ComposeFragmentBase extends Fragment implements i00.c_2 {
     if (!injectedOnce) {
       // The flag is set before injecting, so a failing inject is not retried on a later attach.
       injectedOnce = true;
-      ((ComposeFragmentInjector) M()).inject(((CollinsBrivoVelComposeFragment) i00.e_2.a(this)));
+      ((ComposeFragmentInjector) M()).inject(((CollinsBrivoVelComposeFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -125,7 +125,7 @@ public abstract class ComposeFragmentBase extends Fragment implements i00.c_2 {
     // The wrapper is read before initContext, so the check compares the new activity with the one
     // from the first attach. A reattach to a different activity fails it.
     ContextWrapper wrappedContext = contextWrapper;
-    i00.d_2.d(
+    dagger.hilt.internal.Preconditions.checkState(
         wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");

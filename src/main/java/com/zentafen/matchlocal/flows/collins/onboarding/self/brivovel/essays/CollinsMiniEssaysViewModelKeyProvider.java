@@ -7,6 +7,6 @@ public final class CollinsMiniEssaysViewModelKeyProvider implements a_2 {
    * The key comes from the class name string, so both change together.
    */
   public static String getViewModelKey() {
-    return j00.b_2.c(CollinsMiniEssaysViewModelName.getViewModelClassName());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(CollinsMiniEssaysViewModelName.getViewModelClassName());
   }
 }

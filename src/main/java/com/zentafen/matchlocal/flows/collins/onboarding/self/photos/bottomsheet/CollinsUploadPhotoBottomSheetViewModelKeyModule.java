@@ -7,6 +7,6 @@ public final class CollinsUploadPhotoBottomSheetViewModelKeyModule implements a_
    * The key is derived from the class name string and changes whenever that name changes.
    */
   public static String getViewModelKey() {
-    return j00.b_2.c(CollinsUploadPhotoBottomSheetViewModelName.getViewModelClassName());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(CollinsUploadPhotoBottomSheetViewModelName.getViewModelClassName());
   }
 }

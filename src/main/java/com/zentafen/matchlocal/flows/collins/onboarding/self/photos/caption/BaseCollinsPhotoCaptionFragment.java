@@ -10,8 +10,8 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import i00.c_2;
-import i00.d_2;
-import i00.e_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -40,7 +40,7 @@ public abstract class BaseCollinsPhotoCaptionFragment extends Fragment implement
 
     @Override
     public final Object M() {
-        return getComponentManager().M();
+        return getComponentManager().generatedComponent();
     }
 
     @Override
@@ -56,7 +56,7 @@ public abstract class BaseCollinsPhotoCaptionFragment extends Fragment implement
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return f00.a_2.b(this,
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }
 
@@ -64,7 +64,7 @@ public abstract class BaseCollinsPhotoCaptionFragment extends Fragment implement
         // The wrapper is built only once, so contextInjected reflects the first base context seen.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextInjected = c00.a_2.a(super.getContext());
+            contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -100,7 +100,7 @@ public abstract class BaseCollinsPhotoCaptionFragment extends Fragment implement
         ContextWrapper wrappedContext = this.componentContext;
         // Holds on a first attach, or when the earlier wrapper belongs to this same activity. A
         // retained fragment reattached elsewhere fails it.
-        d_2.d(
+        Preconditions.checkState(
                 wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext)
                         == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
@@ -124,7 +124,7 @@ public abstract class BaseCollinsPhotoCaptionFragment extends Fragment implement
         // so injection runs once and a failure is never retried.
         if (!injected) {
             injected = true;
-            ((CollinsPhotoCaptionInjector) M()).injectFragment((CollinsPhotoCaptionFragment) e_2.a(this));
+            ((CollinsPhotoCaptionInjector) M()).injectFragment((CollinsPhotoCaptionFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

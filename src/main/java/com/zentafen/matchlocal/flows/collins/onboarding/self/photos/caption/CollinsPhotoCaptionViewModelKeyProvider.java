@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.collins.onboarding.self.photos.caption;
 
-import j00.b_2;
+import dagger.internal.Preconditions;
 
 import s10.a_2;
 
@@ -9,6 +9,6 @@ import s10.a_2;
  */
 public final class CollinsPhotoCaptionViewModelKeyProvider implements a_2 {
   public static String getViewModelKey() {
-    return b_2.c(CollinsPhotoCaptionViewModelName.getViewModelName());
+    return Preconditions.checkNotNullFromProvides(CollinsPhotoCaptionViewModelName.getViewModelName());
   }
 }

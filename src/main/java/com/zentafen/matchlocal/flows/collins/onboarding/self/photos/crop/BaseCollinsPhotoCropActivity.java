@@ -7,7 +7,7 @@ import com.zentafen.matchlocal.appbase.BaseMatchActivity;
 import e.b_2;
 
 import i00.c_2;
-import i00.e_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class BaseCollinsPhotoCropActivity extends BaseMatchActivity {
     private boolean injected = false;
@@ -21,7 +21,7 @@ public abstract class BaseCollinsPhotoCropActivity extends BaseMatchActivity {
 
     private void setupInjection() {
         // Register for injection after the context is available.
-        C0(new b_2() {
+        addOnContextAvailableListener(new b_2() {
             @Override
             public void a(Context context) {
                 injectActivity();
@@ -36,7 +36,7 @@ public abstract class BaseCollinsPhotoCropActivity extends BaseMatchActivity {
         // a second injection.
         if (!injected) {
             injected = true;
-            ((CollinsPhotoCropActivityInjector) ((c_2) e_2.a(this)).M()).injectActivity((CollinsPhotoCropActivity) e_2.a(this));
+            ((CollinsPhotoCropActivityInjector) ((c_2) UnsafeCasts.unsafeCast(this)).M()).injectActivity((CollinsPhotoCropActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

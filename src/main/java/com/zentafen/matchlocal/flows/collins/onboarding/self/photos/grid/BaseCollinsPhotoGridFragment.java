@@ -10,8 +10,8 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import i00.c_2;
-import i00.d_2;
-import i00.e_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -39,7 +39,7 @@ public abstract class BaseCollinsPhotoGridFragment extends Fragment implements c
 
     @Override
     public final Object M() {
-        return getComponentManager().M();
+        return getComponentManager().generatedComponent();
     }
 
     @Override
@@ -55,7 +55,7 @@ public abstract class BaseCollinsPhotoGridFragment extends Fragment implements c
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return f00.a_2.b(this,
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }
 
@@ -63,7 +63,7 @@ public abstract class BaseCollinsPhotoGridFragment extends Fragment implements c
         // The wrapper is built only once, so contextInjected reflects the first base context seen.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextInjected = c00.a_2.a(super.getContext());
+            contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -99,7 +99,7 @@ public abstract class BaseCollinsPhotoGridFragment extends Fragment implements c
         ContextWrapper wrappedContext = this.componentContext;
         // Holds on a first attach, or when the earlier wrapper belongs to this same activity. A
         // retained fragment moved elsewhere fails it.
-        d_2.d(
+        Preconditions.checkState(
                 wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext)
                         == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
@@ -123,7 +123,7 @@ public abstract class BaseCollinsPhotoGridFragment extends Fragment implements c
         // injection runs once and a failure is not retried.
         if (!injected) {
             injected = true;
-            ((CollinsPhotoGridFragmentInjector) M()).injectFragment((CollinsPhotoGridFragment) e_2.a(this));
+            ((CollinsPhotoGridFragmentInjector) M()).injectFragment((CollinsPhotoGridFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -1,12 +1,12 @@
 package com.zentafen.matchlocal.flows.collins.onboarding.self.photos.grid;
 
-import j00.b_2;
+import dagger.internal.Preconditions;
 
 /**
  * The key is computed again on every call and is not cached.
  */
 public final class CollinsPhotoGridViewModelKeyProvider implements s10.a_2 {
   public static String getViewModelKey() {
-    return b_2.c(CollinsPhotoGridViewModelName.getViewModelName());
+    return Preconditions.checkNotNullFromProvides(CollinsPhotoGridViewModelName.getViewModelName());
   }
 }

@@ -9,13 +9,13 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import c00.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import i00.c_2;
-import i00.d_2;
-import i00.e_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the primary photo fragment. It wraps the context, the inflater and the view-model
@@ -57,7 +57,7 @@ public abstract class PrimaryPhotoFragmentBase extends Fragment implements
     if (this.componentContext == null) {
       this.componentContext =
          FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      this.contextInjected = a_2.a(super.getContext());
+      this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -82,8 +82,8 @@ public abstract class PrimaryPhotoFragmentBase extends Fragment implements
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return f00.a_2
-       .b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+       .getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -141,7 +141,7 @@ public abstract class PrimaryPhotoFragmentBase extends Fragment implements
       PrimaryPhotoFragmentInjector hiltInternalFactoryFactory =
         (PrimaryPhotoFragmentInjector) M();
       hiltInternalFactoryFactory.injectFragment(
-        (CollinsPrimaryPhotoFragment) e_2.a(this));
+        (CollinsPrimaryPhotoFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -152,7 +152,7 @@ public abstract class PrimaryPhotoFragmentBase extends Fragment implements
     ContextWrapper componentContext = this.componentContext;
     // Runs before ensureComponentContext, so it compares against a context from an earlier attach.
     // On the first attach componentContext is null and the check passes.
-    d_2.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be"
                     + " retained.");
 

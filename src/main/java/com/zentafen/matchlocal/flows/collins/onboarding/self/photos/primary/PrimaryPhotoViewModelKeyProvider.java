@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.collins.onboarding.self.photos.primary;
 
-import j00.b_2;
+import dagger.internal.Preconditions;
 
 import s10.a_2;
 
@@ -11,6 +11,6 @@ public final class PrimaryPhotoViewModelKeyProvider implements a_2 {
 
     public static String viewModelKey() {
         String name = PrimaryPhotoViewModelClassName.viewModelClassName();
-        return b_2.c(name);
+        return Preconditions.checkNotNullFromProvides(name);
     }
 }
