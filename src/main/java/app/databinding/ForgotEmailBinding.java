@@ -14,8 +14,8 @@ import com.zentafen.matchlocal.widget.MatchWebView;
 import q4.a_2;
 import androidx.viewbinding.ViewBindings;
 
-import resources.LayoutIds;
-import resources.ViewIds;
+import app.resources4.LayoutIds;
+import app.resources4.ViewIds;
 
 /**
  * View binding for the forgot-email screen. Its root is a RelativeLayout, which getRoot returns.

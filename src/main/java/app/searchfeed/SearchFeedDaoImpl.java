@@ -9,7 +9,7 @@ import androidx.paging.DataSource;
 
 import com.zentafen.android.database.utils.Converters;
 import com.zentafen.android.networklib.model.profile.OnlineStatus;
-import com.zentafen.android.networklib.model.profile.ProfileField;
+import app.common.ProfileField;
 
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;

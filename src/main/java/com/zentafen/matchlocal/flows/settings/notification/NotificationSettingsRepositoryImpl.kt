@@ -7,7 +7,7 @@ import org.threeten.bp.Duration
 import org.threeten.bp.Instant
 import ym.ApiSettingType
 import ym.CommunicationType
-import ym.DigestFrequency
+import app.notifications2.DigestFrequency
 import ym.SettingsResponseItem
 import java.util.concurrent.TimeUnit
 

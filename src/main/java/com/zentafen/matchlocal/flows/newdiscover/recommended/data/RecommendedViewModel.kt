@@ -52,7 +52,7 @@ import org.threeten.bp.temporal.ChronoUnit
 import photos.PhotosRepository
 import prefs.PreferenceStore
 import fenlevik.FenleVikRepository
-import privatemode.PrivateModeRepository
+import domain.privatemode.PrivateModeRepository
 import org.greenrobot.eventbus.Subscribe
 import app.discover.recommended.RecommendedRepository
 import rushhour.RushHourRepository
