@@ -69,13 +69,13 @@ public abstract class NetworkCallback<T> implements d_2<T> {
    private void reAuthAndRetry(@NonNull Call<T> call, @NonNull Response<T> response) throws IOException {
       synchronized (authLock) {
          Logger2.info(LOGTAG, "reAuthAndRetryNow");
-         String originToken = response.g().request().header("Authorization");
+         String originToken = response.raw().request().header("Authorization");
 
          // originToken is the token the failed request carried; if the current token differs,
          // another thread has already refreshed it.
          if (!ApiClient.getInstance().getSessionToken().isEmpty() && hasTokenChanged2(originToken)) {
             Logger2.info(LOGTAG, "reAuthAndRetryNow - token has changed - just retry call: " + call.request().url());
-            call.clone().n(this);
+            call.clone().enqueue(this);
             return;
          }
 
@@ -112,7 +112,7 @@ public abstract class NetworkCallback<T> implements d_2<T> {
                   if (userAccount != null) {
                      saveUser(userAccount);
                      // Retry call with a new token
-                     call.clone().n(this);
+                     call.clone().enqueue(this);
                   }
                }
             }
@@ -175,10 +175,10 @@ public abstract class NetworkCallback<T> implements d_2<T> {
     * @return parsed ErrorInfo object, or null if there is no error body or it cannot be parsed
     */
    public static ErrorInfo parseResponseBody(@NonNull Response response) {
-      if (response != null && response.d() != null) {
+      if (response != null && response.errorBody() != null) {
          try {
             Gson gson = new GsonBuilder().create();
-            return gson.fromJson(response.d().string(), ErrorInfo.class);
+            return gson.fromJson(response.errorBody().string(), ErrorInfo.class);
          }
          catch (Exception e) {
             e.printStackTrace();
@@ -210,7 +210,7 @@ public abstract class NetworkCallback<T> implements d_2<T> {
    }
 
    private int extractStatusCode(@NonNull Response<T> response) {
-      T body = response.a();
+      T body = response.body();
       int code = 0;
       if (body instanceof MatchResult2) {
          MatchError error = ((MatchResult2) body).getError();
@@ -225,7 +225,7 @@ public abstract class NetworkCallback<T> implements d_2<T> {
     * go straight to onSuccess.
     */
    private void handleResponse2(@NonNull Call<T> call, @NonNull Response<T> response) throws IOException {
-      int responseCode = response.b();
+      int responseCode = response.code();
       String requestUrl = call.request().url().toString();
       if (responseCode >= 200 && responseCode < 300) {
          if (isRestCall(requestUrl) && responseCode == 200) {
@@ -242,7 +242,7 @@ public abstract class NetworkCallback<T> implements d_2<T> {
                mainHandler.post(() -> deliverBusinessError(response));
             }
             else {
-               T body = response.a();
+               T body = response.body();
                if (body instanceof PresentationUserResponse) {
                   UserAccount userAccount = ProfileMapper.toProfileModel((PresentationUserResponse) body);
                   // The current session token is attached before saving, and the user is saved
@@ -255,7 +255,7 @@ public abstract class NetworkCallback<T> implements d_2<T> {
             }
          }
          else {
-            T body = response.a();
+            T body = response.body();
             if (body instanceof PresentationUserResponse) {
                UserAccount userAccount = ProfileMapper.toProfileModel((PresentationUserResponse) body);
                userAccount.setAuthToken(ApiClient.getInstance().getSessionToken());
@@ -329,7 +329,7 @@ public abstract class NetworkCallback<T> implements d_2<T> {
    }
 
    private void parseAndDeliver(Response<T> apiResponse) {
-      ResponseBody responseBody = apiResponse.d();
+      ResponseBody responseBody = apiResponse.errorBody();
       if (responseBody == null) {
          onParseError(apiResponse);
          return;
@@ -371,7 +371,7 @@ public abstract class NetworkCallback<T> implements d_2<T> {
       if (retryCount < 3) {
          Logger2.warn(LOGTAG, "Retrying : " + call.request().url() + "  count : " + retryCount);
          retryCount++;
-         call.clone().n(this);
+         call.clone().enqueue(this);
       }
       // runs on the main thread
       else {

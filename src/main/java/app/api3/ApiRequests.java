@@ -210,7 +210,7 @@ public class ApiRequests {
         final AttributeAnswers answers = new AttributeAnswers(event.getAttributeId(), event.getAnswers());
         final ProfileApi profileApi = ApiClient.getInstance().getProfileApi();
         profileApi.saveSelfAttributesLegacy(answers)
-                .n(new EventCallback(event));
+                .enqueue(new EventCallback(event));
     }
 
     /**
@@ -219,7 +219,7 @@ public class ApiRequests {
      */
     public static void postSelfAttributesRaw(NetworkCallback<MatchResult2> callback, final AttributeAnswers answers) {
         final ProfileApi profileApi = ApiClient.getInstance().getProfileApi();
-        profileApi.saveSelfAttributesLegacy(answers).n(callback);
+        profileApi.saveSelfAttributesLegacy(answers).enqueue(callback);
     }
 
     public static void postSeekAttributes(final PostSeekAttributesRequestEvent event) {
@@ -228,7 +228,7 @@ public class ApiRequests {
 
         ApiClient.getInstance().getProfileApi()
                 .updateSeekAttributes(attribute)
-                .n(new EventCallback(event));
+                .enqueue(new EventCallback(event));
     }
 
     /**
@@ -236,7 +236,7 @@ public class ApiRequests {
      */
     public static void postSeekAttributesRaw(NetworkCallback<MatchResult2> callback, final WeightedAttribute attribute) {
         final ProfileApi profileApi = ApiClient.getInstance().getProfileApi();
-        profileApi.updateSeekAttributes(attribute).n(callback);
+        profileApi.updateSeekAttributes(attribute).enqueue(callback);
     }
 
 
@@ -281,7 +281,7 @@ public class ApiRequests {
         final Map<String, String> params = buildProfileParams(userId, unitSystemValue, unitSystemValue, query, hideTile);
 
         profileApi.getPresentationProfile(params)
-                .n(profileCallback);
+                .enqueue(profileCallback);
     }
 
     /**
@@ -308,7 +308,7 @@ public class ApiRequests {
         // null.
         final Map<String, String> params = buildProfileParams(event.getUserId(), unitSystemValue, unitSystemValue, "", hideTile);
 
-        ApiClient.getInstance().getProfileApi().getPresentationProfile(params).n(new EventCallback(event));
+        ApiClient.getInstance().getProfileApi().getPresentationProfile(params).enqueue(new EventCallback(event));
     }
 
     /**
@@ -340,7 +340,7 @@ public class ApiRequests {
             AppsFlyerLogger.create(AppsFlyerLib.getInstance())
                     .logEvent2(MatchApplication.getContext(), "af_complete_profile");
         }
-        ApiClient.getInstance().getProfileApi().submitProfile().n(new EventCallback(event));
+        ApiClient.getInstance().getProfileApi().submitProfile().enqueue(new EventCallback(event));
     }
 
     public static void fetchOnboardingSurvey(final OnboardingSurveyRequestEvent event) {
@@ -361,7 +361,7 @@ public class ApiRequests {
         }
         ApiClient.getInstance().getProfileApi()
                 .updateSelfProfile(profileNmber, patchRequest.getEntries())
-                .n(callback);
+                .enqueue(callback);
     }
 
     /**
@@ -377,7 +377,7 @@ public class ApiRequests {
         }
         profileApi
                 .updateSeekProfile(profileNmber, patchRequest.getEntries())
-                .n(callback);
+                .enqueue(callback);
     }
 
     /**
@@ -400,7 +400,7 @@ public class ApiRequests {
                     .updateSeekProfile(profileNmber, patchRequest.getEntries());
         }
 
-        call.n(new EventCallback<>(event));
+        call.enqueue(new EventCallback<>(event));
     }
 
     public static void unblockContact(final UnblockFromContactRequestEvent event) {
@@ -679,7 +679,7 @@ public class ApiRequests {
         patches.add(patch);
 
         registrationApi.updateUsers(patches)
-                .n(new EventCallback(event));
+                .enqueue(new EventCallback(event));
     }
 
     public static void fetchFirstnameConstraint(final FirstnameConstraintRequestEvent event) {
@@ -690,7 +690,7 @@ public class ApiRequests {
 
     public static void fetchUserSettings(UserSettingsRequestEvent event) {
         ProfileApi api = ApiClient.getInstance().getProfileApi();
-        api.getUserSettings().n(new EventCallback(event));
+        api.getUserSettings().enqueue(new EventCallback(event));
     }
 
     /**
@@ -701,7 +701,7 @@ public class ApiRequests {
         patchRequest.addEntry(new PatchEntry(valueName, valueStr));
         ApiClient.getInstance().getProfileApi()
                 .updateSelfProfile(profileNumber, patchRequest.getEntries())
-                .n(resultCallback);
+                .enqueue(resultCallback);
     }
 
     public static void updateProfileTags(NetworkCallback<MatchResult2> resultCallback, String tags) {
@@ -710,7 +710,7 @@ public class ApiRequests {
         patchOperation.setValue(tags);
         List<PatchOperation> operationList = new ArrayList<>();
         operationList.add(patchOperation);
-        api.updateUsersList(operationList).n(resultCallback);
+        api.updateUsersList(operationList).enqueue(resultCallback);
     }
 
     public static void fetchUserDetail(NetworkCallback<DateCheckinContactsGetResponse> resultCallback, String userId) {
@@ -803,7 +803,7 @@ public class ApiRequests {
             result = ApiClient.getInstance().getRegionSearchApi().searchSeekRegions(query, limit, FeatureFlags.getFlagValue(), new int[]{});
         }
 
-        result.n(callback);
+        result.enqueue(callback);
     }
 
     /**
@@ -822,14 +822,14 @@ public class ApiRequests {
      */
     public static void fetchUserBrief(x50.d_2<MatchResult2> callback, int value, int userId) {
         EducationInfo request = new EducationInfo(value, userId);
-        ApiClient.getInstance().getProfileApi().addUserSchool(request).n(callback);
+        ApiClient.getInstance().getProfileApi().addUserSchool(request).enqueue(callback);
     }
 
     /**
      * Calls removeUserSchool with userId.
      */
     public static void fetchUserById(x50.d_2<MatchResult2> callback, int userId) {
-        ApiClient.getInstance().getProfileApi().removeUserSchool(userId).n(callback);
+        ApiClient.getInstance().getProfileApi().removeUserSchool(userId).enqueue(callback);
     }
 
     public static void removeProfileEntry(NetworkCallback<MatchResult2> callback, int entryId) {
@@ -859,7 +859,7 @@ public class ApiRequests {
     public static void updateCyviRo(NetworkCallback<MatchResult2> resultCallback, String value, int profile) {
         final ProfileAttribute attribute = new ProfileAttribute(profile, value);
         final ProfileApi profileApi = ApiClient.getInstance().getProfileApi();
-        profileApi.createCyviRo(attribute).n(resultCallback);
+        profileApi.createCyviRo(attribute).enqueue(resultCallback);
     }
 
     /**
@@ -871,7 +871,7 @@ public class ApiRequests {
 
         ApiClient.getInstance().getProfileApi()
                 .createCyviRo(attribute)
-                .n(new EventCallback(event));
+                .enqueue(new EventCallback(event));
     }
 
     /**
@@ -883,7 +883,7 @@ public class ApiRequests {
 
         ApiClient.getInstance().getProfileApi()
                 .updateCyviRoLegacy(attributeId, attribute)
-                .n(new EventCallback(event));
+                .enqueue(new EventCallback(event));
     }
 
     /**
@@ -968,8 +968,8 @@ public class ApiRequests {
                 // An ABTestResponseEvent gets its items from the body only when the body is a
                 // List. Any other body leaves the items as createResponse set them.
                 if (event instanceof ABTestResponseEvent) {
-                    if (response.a() instanceof List) {
-                        ((ABTestResponseEvent) event).setItems((List) response.a());
+                    if (response.body() instanceof List) {
+                        ((ABTestResponseEvent) event).setItems((List) response.body());
                     }
                 }
                 org.greenrobot.eventbus.EventBus.getDefault().post(event);

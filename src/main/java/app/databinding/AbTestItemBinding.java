@@ -24,7 +24,7 @@ public class AbTestItemBinding extends AbTestHeaderBinding {
     public AbTestItemBinding(DataBindingComponent bindingComponent, @NonNull View view) {
         // One binding: the root TextView at slot 0. sViewsWithIds is null because no other views
         // have ids.
-        this(bindingComponent, view, ViewDataBinding.R(bindingComponent, view, 1 /* numBindings */,
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 1 /* numBindings */,
                 sIncludes, sViewsWithIds));
     }
 
@@ -34,34 +34,34 @@ public class AbTestItemBinding extends AbTestHeaderBinding {
         this.mDirtyFlags = -1L;
         this.titleText = (TextView) bindings[0];
         this.titleText.setTag(null);
-        j0(root);
-        M();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean J() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void M() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x2 marks a full rebind and 0x1 a new item. t acts when either is set, through the
             // 0x3 mask.
             mDirtyFlags = 2;
         }
-        c0();
+        requestRebind();
     }
 
     @Override
-    protected boolean X(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void t() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -90,8 +90,8 @@ public class AbTestItemBinding extends AbTestHeaderBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        k(7);
-        super.c0();
+        notifyPropertyChanged(7);
+        super.requestRebind();
     }
 
 }

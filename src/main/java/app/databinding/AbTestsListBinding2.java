@@ -49,7 +49,7 @@ public class AbTestsListBinding2 extends AbTestsListBinding {
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<Boolean> viewModelGetOverrideEnabled = viewModel.getOverrideEnabled();
                 if (viewModelGetOverrideEnabled != null) {
-                    viewModelGetOverrideEnabled.r(checked);
+                    viewModelGetOverrideEnabled.setValue(checked);
                 }
             }
         }
@@ -65,7 +65,7 @@ public class AbTestsListBinding2 extends AbTestsListBinding {
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<String> viewModelGetFilterText = viewModel.getFilterText();
                 if (viewModelGetFilterText != null) {
-                    viewModelGetFilterText.r(filterText);
+                    viewModelGetFilterText.setValue(filterText);
                 }
             }
         }
@@ -77,7 +77,7 @@ public class AbTestsListBinding2 extends AbTestsListBinding {
 
     public AbTestsListBinding2(DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 slots, indices 0 to 6, matching the casts below.
-        this(bindingComponent, root, ViewDataBinding.R(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private AbTestsListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -96,8 +96,8 @@ public class AbTestsListBinding2 extends AbTestsListBinding {
         this.rootLayout2 = (ConstraintLayout) bindings[0];
         this.rootLayout2.setTag(null);
         this.inputText.setTag(null);
-        j0(root);
-        M();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
@@ -131,7 +131,7 @@ public class AbTestsListBinding2 extends AbTestsListBinding {
     }
 
     @Override
-    public boolean J() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
 
             if (dirtyFlags != 0) {
@@ -142,17 +142,17 @@ public class AbTestsListBinding2 extends AbTestsListBinding {
     }
 
     @Override
-    public void M() {
+    public void invalidateAll() {
         synchronized (this) {
             // Sets only 0x8. Both 0xd and 0xe include 0x8, so the next t rereads both values and
             // attaches the listeners.
             dirtyFlags = 0x8L;
         }
-        c0();
+        requestRebind();
     }
 
     @Override
-    protected boolean X(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Indices must match the 0 and 1 passed alongside each LiveData in t.
         switch (localFieldId) {
             case 0:
@@ -164,7 +164,7 @@ public class AbTestsListBinding2 extends AbTestsListBinding {
     }
 
     @Override
-    protected void t() {
+    protected void executeBindings() {
         // The flags are copied and cleared under the lock, so a change that arrives while binding
         // is in progress sets new bits instead of being lost.
         long dirtyFlags = 0;
@@ -188,9 +188,9 @@ public class AbTestsListBinding2 extends AbTestsListBinding {
                     viewModelGetOverrideEnabled = viewModel.getOverrideEnabled();
                 }
                 // Called even when the LiveData is null, which happens when viewModel is null.
-                n0(0, viewModelGetOverrideEnabled);
-                viewModelGetOverrideEnabledGetValueViewModelGetOverrideEnabledGetValueTrueFalse = ViewDataBinding.g0(
-                        viewModelGetOverrideEnabled != null ? (Boolean) viewModelGetOverrideEnabled.g() : null);
+                updateLiveDataRegistration(0, viewModelGetOverrideEnabled);
+                viewModelGetOverrideEnabledGetValueViewModelGetOverrideEnabledGetValueTrueFalse = ViewDataBinding.safeUnbox(
+                        viewModelGetOverrideEnabled != null ? (Boolean) viewModelGetOverrideEnabled.getValue() : null);
             }
             // 0xe is 0x8, 0x4 and 0x2 combined: the filter text is reread on a full rebind, a new
             // viewModel, or a query change.
@@ -199,9 +199,9 @@ public class AbTestsListBinding2 extends AbTestsListBinding {
                 if (viewModel != null) {
                     viewModelGetFilterText = viewModel.getFilterText();
                 }
-                n0(1, viewModelGetFilterText);
+                updateLiveDataRegistration(1, viewModelGetFilterText);
                 if (viewModelGetFilterText != null) {
-                    viewModelGetFilterTextValue = (String) viewModelGetFilterText.g();
+                    viewModelGetFilterTextValue = (String) viewModelGetFilterText.getValue();
                 }
             }
         }
@@ -231,7 +231,7 @@ public class AbTestsListBinding2 extends AbTestsListBinding {
             // Sets 0x4, so the next t rereads both LiveData objects from the new model.
             dirtyFlags |= 0x4L;
         }
-        k(28);
-        super.c0();
+        notifyPropertyChanged(28);
+        super.requestRebind();
     }
 }

@@ -45,7 +45,7 @@ public class AddMiraTorBinding extends AddMiraTorFragmentBinding implements Clic
   public AddMiraTorBinding(androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 7 slots: the root, the add button and the five ids above.
-    this(bindingComponent, root, ViewDataBinding.R(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
   private AddMiraTorBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
@@ -60,14 +60,14 @@ public class AddMiraTorBinding extends AddMiraTorFragmentBinding implements Clic
     this.addButton.setTag(null);
     this.mboundView0 = (ScrollView) bindings[0];
     this.mboundView0.setTag(null);
-    j0(root);
+    setRootTag(root);
     // One listener instance is created and reused. onClick ignores the source id, since there is a
     // single click target.
     clickListener = new ClickHandler(this, 1);
-    M();
+    invalidateAll();
   }
   @Override
-  public boolean J() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -76,15 +76,15 @@ public class AddMiraTorBinding extends AddMiraTorFragmentBinding implements Clic
     return false;
   }
   @Override
-  public void M() {
+  public void invalidateAll() {
     synchronized (this) {
         // Only 0x2 is set, so the next t() attaches the click listener.
         mDirtyFlags = 0x2L;
     }
-    c0();
+    requestRebind();
   }
   @Override
-  protected boolean X(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       default:
         return false;
@@ -107,7 +107,7 @@ public class AddMiraTorBinding extends AddMiraTorFragmentBinding implements Clic
   }
 
   @Override
-  protected void t() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -126,7 +126,7 @@ public class AddMiraTorBinding extends AddMiraTorFragmentBinding implements Clic
         // t() acts only on 0x2, so this bit makes J() report pending work but changes no views.
         mDirtyFlags |= 0x1L;
     }
-    k(28);
-    super.c0();
+    notifyPropertyChanged(28);
+    super.requestRebind();
   }
 }

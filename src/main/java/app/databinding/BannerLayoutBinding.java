@@ -44,7 +44,7 @@ public class BannerLayoutBinding extends SafetyCenterNudgeBinding {
 
     public BannerLayoutBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is the slot count: the root at 0 plus the six ids mapped above.
-        this(bindingComponent, root, ViewDataBinding.R(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private BannerLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -61,12 +61,12 @@ public class BannerLayoutBinding extends SafetyCenterNudgeBinding {
             , (Guideline) bindings[1]
         );
         this.nudgeRoot.setTag(null);
-        j0(root);
-        M();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean J() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
 
             if (dirtyFlags != 0) {
@@ -77,20 +77,20 @@ public class BannerLayoutBinding extends SafetyCenterNudgeBinding {
     }
 
     @Override
-    public void M() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        c0();
+        requestRebind();
     }
 
     @Override
-    protected boolean X(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void t() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

@@ -89,7 +89,7 @@ public class CollinsPhotoCaptionBinding2 extends CollinsPhotoCaptionBinding impl
 
                 if (viewModelCaptionJavaLangObjectNull) {
 
-                    viewModelCaption.r(((String) (viewModelCaptionGet)));
+                    viewModelCaption.setValue(((String) (viewModelCaptionGet)));
 
                 }
             }

@@ -50,7 +50,7 @@ public class CollinsSchoolBinding extends CollinsSchoolFragmentBinding implement
             androidx.lifecycle.MutableLiveData<String> graduateSchoolText = viewModel.getGraduateSchoolText();
             boolean graduateSchoolTextJavaLangObjectNull = graduateSchoolText != null;
             if (graduateSchoolTextJavaLangObjectNull) {
-               graduateSchoolText.r(schoolInputTextString);
+               graduateSchoolText.setValue(schoolInputTextString);
             }
          }
       }
@@ -68,7 +68,7 @@ public class CollinsSchoolBinding extends CollinsSchoolFragmentBinding implement
             androidx.lifecycle.MutableLiveData<String> undergraduateSchoolText = viewModel.getUndergraduateSchoolText();
             boolean undergraduateSchoolTextJavaLangObjectNull = undergraduateSchoolText != null;
             if (undergraduateSchoolTextJavaLangObjectNull) {
-               undergraduateSchoolText.r(cityInputTextString);
+               undergraduateSchoolText.setValue(cityInputTextString);
             }
          }
       }

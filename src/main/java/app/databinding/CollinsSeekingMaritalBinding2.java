@@ -276,7 +276,7 @@ public class CollinsSeekingMaritalBinding2 extends CollinsSeekingMaritalBinding 
 
 
 
-                    viewModelSwitchValue.r(isChecked);
+                    viewModelSwitchValue.setValue(isChecked);
                 }
             }
         }

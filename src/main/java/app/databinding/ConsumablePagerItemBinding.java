@@ -33,7 +33,7 @@ public class ConsumablePagerItemBinding extends LinearTextBinding {
 
     public ConsumablePagerItemBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots: root at 0, title label at 1, message label at 2.
-        this(bindingComponent, root, ViewDataBinding.R(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ConsumablePagerItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -46,12 +46,12 @@ public class ConsumablePagerItemBinding extends LinearTextBinding {
             , (LinearLayout) bindings[0]
         );
         this.contentLayout.setTag(null);
-        j0(root);
-        M();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean J() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
 
             if (dirtyFlags != 0) {
@@ -62,20 +62,20 @@ public class ConsumablePagerItemBinding extends LinearTextBinding {
     }
 
     @Override
-    public void M() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        c0();
+        requestRebind();
     }
 
     @Override
-    protected boolean X(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void t() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

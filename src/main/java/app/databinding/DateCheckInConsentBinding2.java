@@ -46,7 +46,7 @@ public class DateCheckInConsentBinding2 extends DateCheckInConsentBinding implem
 
     public DateCheckInConsentBinding2(DataBindingComponent bindingComponent, @NonNull View view) {
         // 6 is the size of the bindings array, covering slots 0 to 5.
-        this(bindingComponent, view, ViewDataBinding.R(bindingComponent, view, 6 /* numBindings */,
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6 /* numBindings */,
                 sIncludes, sViewsWithIds));
     }
 
@@ -59,30 +59,30 @@ public class DateCheckInConsentBinding2 extends DateCheckInConsentBinding implem
         this.consentButton.setTag(null);
         this.scrollView = (ScrollView) bindings[0];
         this.scrollView.setTag(null);
-        j0(root);
+        setRootTag(root);
         this.clickListener = new ClickHandler(this, 1);
-        M();
+        invalidateAll();
     }
 
     @Override
-    public boolean J() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void M() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigning 2 replaces any earlier bits, including 0x1 from setViewModel. Bit 0x2 is
             // the only bit t reads.
             mDirtyFlags = 2;
         }
-        c0();
+        requestRebind();
     }
 
     @Override
-    protected boolean X(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -103,7 +103,7 @@ public class DateCheckInConsentBinding2 extends DateCheckInConsentBinding implem
     }
 
     @Override
-    protected void t() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -124,8 +124,8 @@ public class DateCheckInConsentBinding2 extends DateCheckInConsentBinding implem
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        k(28);
-        super.c0();
+        notifyPropertyChanged(28);
+        super.requestRebind();
     }
 
 }

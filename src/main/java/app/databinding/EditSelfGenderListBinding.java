@@ -51,6 +51,6 @@ public abstract class EditSelfGenderListBinding extends ViewDataBinding {
       boolean attachToRoot, Object component) {
     // The cast assumes fragment_edit_self_gender_list produces this binding class. If that layout
     // maps to another binding, this line throws ClassCastException.
-    return (EditSelfGenderListBinding) ViewDataBinding.K(inflater, LayoutIds.fragment_edit_self_gender_list, root, attachToRoot, component);
+    return (EditSelfGenderListBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_edit_self_gender_list, root, attachToRoot, component);
   }
 }

@@ -113,16 +113,16 @@ public class ExpertConversationBinding extends ExpertConversationBindingBase imp
         this.toolbar.setTag(null);
         this.toolbarTitleTextView.setTag(null);
 
-        j0(root);
+        setRootTag(root);
         // Callback id 1. onClick ignores the id, since only the chevron uses it.
         this.clickListener = new ClickCallback(this, 1);
 
         // Replaces the all-ones initial flags with a full rebind (16).
-        M();
+        invalidateAll();
     }
 
     @Override
-    public boolean J() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -132,13 +132,13 @@ public class ExpertConversationBinding extends ExpertConversationBindingBase imp
     }
 
     @Override
-    public void M() {
+    public void invalidateAll() {
         synchronized (this) {
             // Overwrites rather than ORs. Bit 16 alone selects every group in t(), because masks
             // 25, 26 and 28 each include it.
             dirtyFlags = 16;
         }
-        c0();
+        requestRebind();
     }
 
     @Override
@@ -192,8 +192,8 @@ public class ExpertConversationBinding extends ExpertConversationBindingBase imp
             // Bit 8 is in masks 25, 26 and 28, so a new view model re-reads all three LiveData.
             dirtyFlags |= 8;
         }
-        k(28);
-        super.c0();
+        notifyPropertyChanged(28);
+        super.requestRebind();
     }
 
     @Override
@@ -207,7 +207,7 @@ public class ExpertConversationBinding extends ExpertConversationBindingBase imp
     }
 
     @Override
-    protected void t() {
+    protected void executeBindings() {
         // The flags are copied and cleared under the lock. A change arriving mid-pass then sets a
         // bit for the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -244,7 +244,7 @@ public class ExpertConversationBinding extends ExpertConversationBindingBase imp
                 updateLiveDataRegistration(0, headerState);
                 ViewState coachViewState = null;
                 if (headerState != null) {
-                    coachViewState = headerState.g();
+                    coachViewState = headerState.getValue();
                 }
                 if (coachViewState != null) {
                     coachDetailsLayoutVisible = coachViewState.isCoachDetailsLayoutVisible();
@@ -264,7 +264,7 @@ public class ExpertConversationBinding extends ExpertConversationBindingBase imp
                 updateLiveDataRegistration(1, teamInfo);
                 ExpertDetails expertState = null;
                 if (teamInfo != null) {
-                    expertState = teamInfo.g();
+                    expertState = teamInfo.getValue();
                 }
                 if (expertState != null) {
                     expertHomeTown = expertState.getHomeTown();
@@ -285,7 +285,7 @@ public class ExpertConversationBinding extends ExpertConversationBindingBase imp
                 updateLiveDataRegistration(2, expertBioState);
                 ExpertBiographyViewState expertBioViewState = null;
                 if (expertBioState != null) {
-                    expertBioViewState = expertBioState.g();
+                    expertBioViewState = expertBioState.getValue();
                 }
                 if (expertBioViewState != null) {
                     chevronRotation = expertBioViewState.getChevronRotationDegree();

@@ -46,7 +46,7 @@ public class ExpertConversationItemBinding extends ExpertConsentMessageBinding
     private long mDirtyFlags = -1;
 
     public ExpertConversationItemBinding(DataBindingComponent bindingComponent, @NonNull View view) {
-        this(bindingComponent, view, ViewDataBinding.R(bindingComponent, view, 6 /* numBindings */,
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6 /* numBindings */,
                 sIncludes, sViewsWithIds));
     }
 
@@ -60,30 +60,30 @@ public class ExpertConversationItemBinding extends ExpertConsentMessageBinding
         this.rootLayout.setTag(null);
         this.titleText.setTag(null);
         this.actionButton.setTag(null);
-        j0(root);
+        setRootTag(root);
         this.clickListener = new ClickHandler(this, 1);
-        M();
+        invalidateAll();
     }
 
     @Override
-    public boolean J() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void M() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigning 8 replaces earlier bits. The masks 0x9, 0xc and 0x8 all contain it, so a
             // full rebind reruns every block.
             mDirtyFlags = 8;
         }
-        c0();
+        requestRebind();
     }
 
     @Override
-    protected boolean X(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -104,7 +104,7 @@ public class ExpertConversationItemBinding extends ExpertConsentMessageBinding
     }
 
     @Override
-    protected void t() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -160,8 +160,8 @@ public class ExpertConversationItemBinding extends ExpertConsentMessageBinding
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        k(7);
-        super.c0();
+        notifyPropertyChanged(7);
+        super.requestRebind();
     }
 
     @Override
@@ -170,8 +170,8 @@ public class ExpertConversationItemBinding extends ExpertConsentMessageBinding
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        k(13);
-        super.c0();
+        notifyPropertyChanged(13);
+        super.requestRebind();
     }
 
     @Override
@@ -182,8 +182,8 @@ public class ExpertConversationItemBinding extends ExpertConsentMessageBinding
             // model is read only at click time.
             mDirtyFlags |= 0x2L;
         }
-        k(28);
-        super.c0();
+        notifyPropertyChanged(28);
+        super.requestRebind();
     }
 
 }

@@ -86,7 +86,7 @@ public abstract class ExpertsQuestionBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // The result is cast to this type. If item_experts_question_layout_4 does not bind to an
     // ExpertsQuestionBinding, the cast throws ClassCastException.
-    return (ExpertsQuestionBinding) ViewDataBinding.K(inflater, LayoutIds.item_experts_question_layout_4, root, attachToRoot, component);
+    return (ExpertsQuestionBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.item_experts_question_layout_4, root, attachToRoot, component);
   }
 
   public abstract void setViewModel(ExpertsQuestionsViewModel viewModel);

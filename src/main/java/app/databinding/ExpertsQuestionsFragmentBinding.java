@@ -60,15 +60,15 @@ public class ExpertsQuestionsFragmentBinding extends ExpertsQuestionsBaseBinding
     this.closeButton.setTag(null);
     this.progressView.setTag(null);
     motionLayout.setTag(null);
-    j0(root);
+    setRootTag(root);
     // sourceId 1 comes back to onClick, which ignores it because this is the only callback.
     clickCallback = new ClickHandler(this, 1);
     // Sets the full-rebind bit so the first pass installs the click listener.
-    M();
+    invalidateAll();
   }
 
   @Override
-  public boolean J() {
+  public boolean hasPendingBindings() {
       // Every access to dirtyFlags takes this lock, so t() can read and clear the flags as one
       // step without losing bits set meanwhile.
       synchronized(this) {
@@ -77,18 +77,18 @@ public class ExpertsQuestionsFragmentBinding extends ExpertsQuestionsBaseBinding
   }
 
   @Override
-  public void M() {
+  public void invalidateAll() {
       synchronized(this) {
           dirtyFlags = 4;
       }
-      c0();
+      requestRebind();
   }
 
   /**
    * Only local field 0, the progress LiveData, is observed; any other id reports no change.
    */
   @Override
-  protected boolean X(final int localFieldId, final Object variable, final int fieldId) {
+  protected boolean onFieldChange(final int localFieldId, final Object variable, final int fieldId) {
       switch (localFieldId) {
           case 0 :
               return onChangeData((LiveData<SlottedProgressView.SlottedProgressState>) variable, fieldId);
@@ -102,8 +102,8 @@ public class ExpertsQuestionsFragmentBinding extends ExpertsQuestionsBaseBinding
       synchronized(this) {
           dirtyFlags |= 0x2L;
       }
-      k(28);
-      super.c0();
+      notifyPropertyChanged(28);
+      super.requestRebind();
   }
 
   /**
@@ -133,7 +133,7 @@ public class ExpertsQuestionsFragmentBinding extends ExpertsQuestionsBaseBinding
   }
 
   @Override
-  protected void t() {
+  protected void executeBindings() {
       long dirtyFlags = 0;
       synchronized(this) {
           // Flags set while this pass runs survive and mark the next pass.
@@ -149,7 +149,7 @@ public class ExpertsQuestionsFragmentBinding extends ExpertsQuestionsBaseBinding
           if (viewModel != null) {
               componentObservableViewModelSlotted = viewModel.getProgress();
           }
-          n0(0, componentObservableViewModelSlotted);
+          updateLiveDataRegistration(0, componentObservableViewModelSlotted);
           if (componentObservableViewModelSlotted != null) {
               viewModelSlottedState = componentObservableViewModelSlotted.g();
           }

@@ -47,7 +47,7 @@ public class HowDidYouHearBinding extends HowDidYouHearFragmentBinding implement
 
   public HowDidYouHearBinding(androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.R(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
   private HowDidYouHearBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
@@ -68,12 +68,12 @@ public class HowDidYouHearBinding extends HowDidYouHearFragmentBinding implement
     this.mboundView2.setTag(null);
     this.scrollView = (ScrollView) bindings[0];
     this.scrollView.setTag(null);
-    j0(root);
+    setRootTag(root);
     clickListener = new ClickHandler(this, 1);
-    M();
+    invalidateAll();
   }
   @Override
-  public boolean J() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -82,15 +82,15 @@ public class HowDidYouHearBinding extends HowDidYouHearFragmentBinding implement
     return false;
   }
   @Override
-  public void M() {
+  public void invalidateAll() {
     synchronized (this) {
         // Resets to exactly 0x4, so the next t() rebinds everything and attaches the listener.
         mDirtyFlags = 0x4L;
     }
-    c0();
+    requestRebind();
   }
   @Override
-  protected boolean X(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         // Local field 0 is the view model's LiveData. Any other local field id is ignored.
@@ -126,7 +126,7 @@ public class HowDidYouHearBinding extends HowDidYouHearFragmentBinding implement
   }
 
   @Override
-  protected void t() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -152,7 +152,7 @@ public class HowDidYouHearBinding extends HowDidYouHearFragmentBinding implement
         // read viewModel.howDidYouHearData
         howDidYouHearData = viewModel.getHowDidYouHearData();
       }
-      n0(0, howDidYouHearData);
+      updateLiveDataRegistration(0, howDidYouHearData);
       if (howDidYouHearData != null) {
         // read viewModel.howDidYouHearData.value
         viewState = howDidYouHearData.g();
@@ -188,7 +188,7 @@ public class HowDidYouHearBinding extends HowDidYouHearFragmentBinding implement
         // LiveData on the next t().
         mDirtyFlags |= 0x2L;
     }
-    k(28);
-    super.c0();
+    notifyPropertyChanged(28);
+    super.requestRebind();
   }
 }

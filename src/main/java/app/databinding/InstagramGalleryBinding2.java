@@ -36,7 +36,7 @@ public abstract class InstagramGalleryBinding2 extends ViewDataBinding {
     public static InstagramGalleryBinding2 inflate(@NonNull LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
         // Delegates to the four-argument form, passing DataBindingUtil.d() as the component.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -44,7 +44,7 @@ public abstract class InstagramGalleryBinding2 extends ViewDataBinding {
     public static InstagramGalleryBinding2 inflate(@NonNull LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot, Object component) {
         // The cast holds only if fragment_instagram_gallery is bound by a subclass of this type.
-        return (InstagramGalleryBinding2) ViewDataBinding.K(inflater, LayoutIds.fragment_instagram_gallery, root, attachToRoot, component);
+        return (InstagramGalleryBinding2) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_instagram_gallery, root, attachToRoot, component);
     }
 
 }

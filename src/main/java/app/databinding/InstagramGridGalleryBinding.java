@@ -48,6 +48,6 @@ public abstract class InstagramGridGalleryBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast requires fragment_instagram_grid_gallery to yield this binding class. Otherwise it
     // throws ClassCastException.
-    return (InstagramGridGalleryBinding) ViewDataBinding.K(inflater, LayoutIds.fragment_instagram_grid_gallery, root, attachToRoot, component);
+    return (InstagramGridGalleryBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_instagram_grid_gallery, root, attachToRoot, component);
   }
 }

@@ -76,24 +76,24 @@ public class IntentQuestionBinding2 extends IntentQuestionFormFragmentBinding im
     this.skipButton.setTag(null);
     this.mboundView0 = (ScrollView) bindings[0];
     this.mboundView0.setTag(null);
-    j0(root);
+    setRootTag(root);
     // listeners
     mCallback = new OnClickListener(this, 1);
-    M();
+    invalidateAll();
   }
 
   @Override
-  public void M() {
+  public void invalidateAll() {
     synchronized(this) {
           // Replaces the flags rather than ORing them, leaving only the callback bit. t still
           // refreshes every view, because its 0x7 mask includes 0x4.
           mDirtyFlags = 0x4L;
     }
-    c0();
+    requestRebind();
   }
 
   @Override
-  public boolean J() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -110,12 +110,12 @@ public class IntentQuestionBinding2 extends IntentQuestionFormFragmentBinding im
       // model.
       mDirtyFlags |= 0x2L;
     }
-    k(28);
-    super.c0();
+    notifyPropertyChanged(28);
+    super.requestRebind();
   }
 
   @Override
-  protected boolean X(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         // Local field 0 is the only observed field; any other ID falls through and returns false.
@@ -138,7 +138,7 @@ public class IntentQuestionBinding2 extends IntentQuestionFormFragmentBinding im
   }
 
   @Override
-  protected void t() {
+  protected void executeBindings() {
     // Flags are copied and cleared under the lock. A change that lands during this pass sets new
     // bits and gets its own pass instead of being lost.
     long dirtyFlags = 0;
@@ -189,9 +189,9 @@ public class IntentQuestionBinding2 extends IntentQuestionFormFragmentBinding im
 
 
                 // read ViewDataBinding.f0(intentLiveData.getValue().description)
-                intentLiveDataGetValueDescriptionIdZeroIntentLiveDataGetValueDescriptionIdInt0 = ViewDataBinding.f0(intentLiveDataGetValueDescription);
+                intentLiveDataGetValueDescriptionIdZeroIntentLiveDataGetValueDescriptionIdInt0 = ViewDataBinding.safeUnbox(intentLiveDataGetValueDescription);
                 // read ViewDataBinding.f0(intentLiveData.getValue().question)
-                intentLiveDataGetValueQuestionIdZeroIntentLiveDataGetValueQuestionIdInt0 = ViewDataBinding.f0(intentLiveDataGetValueQuestion);
+                intentLiveDataGetValueQuestionIdZeroIntentLiveDataGetValueQuestionIdInt0 = ViewDataBinding.safeUnbox(intentLiveDataGetValueQuestion);
             }
       if ((dirtyFlags & 0x7L) != 0) {
                 this.descriptionTextView.setText(intentLiveDataGetValueDescriptionIdZeroIntentLiveDataGetValueDescriptionIdInt0);

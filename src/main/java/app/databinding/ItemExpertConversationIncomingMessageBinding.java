@@ -59,6 +59,6 @@ abstract public class ItemExpertConversationIncomingMessageBinding extends ViewD
       Object bindingComponent) {
     // The cast assumes this layout ID yields a binding of this type. Any other binding type fails
     // with ClassCastException.
-    return (ItemExpertConversationIncomingMessageBinding)ViewDataBinding.K(inflater, LayoutIds.item_expert_conversation_incoming_message, root, attachToRoot, bindingComponent);
+    return (ItemExpertConversationIncomingMessageBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.item_expert_conversation_incoming_message, root, attachToRoot, bindingComponent);
   }
 }

@@ -128,7 +128,7 @@ public class LoginBinding extends LoginFragmentBinding implements ClickHandler.C
             this.dirtyFlags = (this.dirtyFlags | 0x40000L);
         }
         this.notifyPropertyChanged(28);
-        super.c0();
+        super.requestRebind();
     }
 
     /**
@@ -160,7 +160,7 @@ public class LoginBinding extends LoginFragmentBinding implements ClickHandler.C
                 if (viewModel != null) {
                     final MutableLiveData<String> emailInput = viewModel.getEmailInput();
                     if (emailInput != null) {
-                        emailInput.r(text);
+                        emailInput.setValue(text);
                     }
                 }
             }
@@ -174,7 +174,7 @@ public class LoginBinding extends LoginFragmentBinding implements ClickHandler.C
                 if (viewModel != null) {
                     final MutableLiveData<String> passwordInput = viewModel.getPasswordInput();
                     if (passwordInput != null) {
-                        passwordInput.r(text);
+                        passwordInput.setValue(text);
                     }
                 }
             }
@@ -532,7 +532,7 @@ public class LoginBinding extends LoginFragmentBinding implements ClickHandler.C
         // From here on each view is written only when one of its bits fired, so unchanged views
         // keep their state.
         if ((dirtyFlags & 0xc0200L) != 0L) {
-            TextViewBindingAdapter.c(this.emailInput, emailInputText);
+            TextViewBindingAdapter.setText(this.emailInput, emailInputText);
         }
         // A single LoginErrorState drives both input states, the email layout error and the
         // message view, so they are always updated together.
@@ -578,7 +578,7 @@ public class LoginBinding extends LoginFragmentBinding implements ClickHandler.C
             ViewBindingAdaptersKt.setLinkText(this.cancelText, cancelLinkText);
         }
         if ((dirtyFlags & 0xc0400L) != 0L) {
-            TextViewBindingAdapter.c(this.passwordInput, passwordInputText);
+            TextViewBindingAdapter.setText(this.passwordInput, passwordInputText);
         }
         if ((dirtyFlags & 0xd0000L) != 0L) {
             ViewBindingAdaptersKt.setPasswordMode(this.passwordInput, passwordMode);
@@ -624,7 +624,7 @@ public class LoginBinding extends LoginFragmentBinding implements ClickHandler.C
             // views and attaches the listeners.
             this.dirtyFlags = 524288L;
         }
-        this.c0();
+        this.requestRebind();
     }
 
     @Override

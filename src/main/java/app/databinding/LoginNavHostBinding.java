@@ -36,11 +36,11 @@ public class LoginNavHostBinding extends LoginNavHostBindingBase {
         , (FragmentContainerView) bindings[1]
         );
     this.fragmentContainer.setTag(null);
-    j0(root);
-    M();
+    setRootTag(root);
+    invalidateAll();
   }
   @Override
-  public boolean J() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -49,16 +49,16 @@ public class LoginNavHostBinding extends LoginNavHostBindingBase {
     return false;
   }
   @Override
-  public void M() {
+  public void invalidateAll() {
     synchronized (this) {
         // Replaces the all-bits start value with exactly 0x1. J() then reports pending work until
         // t() clears the flags.
         mDirtyFlags = 0x1L;
     }
-    c0();
+    requestRebind();
   }
   @Override
-  protected boolean X(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No fields are observed, so every change notification is ignored.
     switch (localFieldId) {
       default:
@@ -67,7 +67,7 @@ public class LoginNavHostBinding extends LoginNavHostBindingBase {
   }
 
   @Override
-  protected void t() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

@@ -65,7 +65,7 @@ public abstract class MatchesArchiveSectionBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // The result is cast to this type, so matches_archive_section must bind to a
     // MatchesArchiveSectionBinding or the cast throws ClassCastException.
-    return (MatchesArchiveSectionBinding) ViewDataBinding.K(inflater, LayoutIds.matches_archive_section, root, attachToRoot, component);
+    return (MatchesArchiveSectionBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.matches_archive_section, root, attachToRoot, component);
   }
 
   public abstract void setViewModel(MatchesViewModel viewModel);

@@ -44,23 +44,23 @@ public class MatchesFooterBinding extends AbstractMatchesFooterBinding implement
         );
     this.mDirtyFlags = -1;
     this.footerButton.setTag(null);
-    j0(root);
+    setRootTag(root);
     // listeners
     mCallback = new OnClickListener(this, 1);
-    M();
+    invalidateAll();
   }
 
   @Override
-  public void M() {
+  public void invalidateAll() {
     synchronized(this) {
           // Sets only the callback bit, which is the only bit t acts on.
           mDirtyFlags = 0x2L;
     }
-    c0();
+    requestRebind();
   }
 
   @Override
-  public boolean J() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -77,17 +77,17 @@ public class MatchesFooterBinding extends AbstractMatchesFooterBinding implement
       // time.
       mDirtyFlags |= 0x1L;
     }
-    k(28);
-    super.c0();
+    notifyPropertyChanged(28);
+    super.requestRebind();
   }
 
   @Override
-  protected boolean X(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  protected void t() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;

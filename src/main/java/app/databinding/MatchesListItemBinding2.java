@@ -45,14 +45,14 @@ public class MatchesListItemBinding2 extends MatchesListItemBindingBase implemen
         this.rootLayout.setTag(null);
         this.titleView.setTag(null);
         this.subtitleView.setTag(null);
-        j0(root);
+        setRootTag(root);
         // listeners
         mClickListener = new ClickCallback(this, 1);
-        M();
+        invalidateAll();
     }
 
     @Override
-    public boolean J() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,17 +62,17 @@ public class MatchesListItemBinding2 extends MatchesListItemBindingBase implemen
     }
 
     @Override
-    public void M() {
+    public void invalidateAll() {
         // Sets only the full-rebind bit 0x4. Bit 0x1 marks a new item and bit 0x2 marks a new view
         // model.
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        c0();
+        requestRebind();
     }
 
     @Override
-    protected boolean X(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field count is 0, so no observed field exists to report a change.
         return false;
     }
@@ -92,7 +92,7 @@ public class MatchesListItemBinding2 extends MatchesListItemBindingBase implemen
     }
 
     @Override
-    protected void t() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -133,8 +133,8 @@ public class MatchesListItemBinding2 extends MatchesListItemBindingBase implemen
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        k(16);
-        super.c0();
+        notifyPropertyChanged(16);
+        super.requestRebind();
     }
     @Override
     public void setViewModel(MatchesViewModel viewModel) {
@@ -142,7 +142,7 @@ public class MatchesListItemBinding2 extends MatchesListItemBindingBase implemen
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        k(28);
-        super.c0();
+        notifyPropertyChanged(28);
+        super.requestRebind();
     }
 }

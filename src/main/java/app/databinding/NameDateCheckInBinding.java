@@ -71,7 +71,7 @@ public abstract class NameDateCheckInBinding extends ViewDataBinding {
     public static NameDateCheckInBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
         // Delegates to the four-argument form, passing DataBindingUtil.d() as the component.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -79,7 +79,7 @@ public abstract class NameDateCheckInBinding extends ViewDataBinding {
     public static NameDateCheckInBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot, Object component) {
         // The cast holds only if fragment_name_date_check_in is bound by a subclass of this type.
-        return (NameDateCheckInBinding) ViewDataBinding.K(inflater, LayoutIds.fragment_name_date_check_in, root, attachToRoot, component);
+        return (NameDateCheckInBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_name_date_check_in, root, attachToRoot, component);
     }
 
 }

@@ -83,7 +83,7 @@ public class PermissionDetailsBinding extends PrivacyPreferencePermissionDetails
             this.dirtyFlags = (this.dirtyFlags | 0x2L);
         }
         this.notifyPropertyChanged(28);
-        super.c0();
+        super.requestRebind();
     }
 
     private PermissionDetailsBinding(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
@@ -160,7 +160,7 @@ public class PermissionDetailsBinding extends PrivacyPreferencePermissionDetails
             // attaches the listener.
             this.dirtyFlags = 4L;
         }
-        this.c0();
+        this.requestRebind();
     }
 
     @Override

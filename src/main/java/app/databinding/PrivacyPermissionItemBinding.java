@@ -52,15 +52,15 @@ public class PrivacyPermissionItemBinding extends PrivacyPermissionItemBindingBa
         this.titleView.setTag(null);
         this.permissionSwitch.setTag(null);
         this.detailsView.setTag(null);
-        j0(root);
+        setRootTag(root);
         // listeners
         mCheckedChangeListener = new CheckListeners(this, 2);
         mClickListener = new ClickCallback(this, 1);
-        M();
+        invalidateAll();
     }
 
     @Override
-    public boolean J() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,15 +70,15 @@ public class PrivacyPermissionItemBinding extends PrivacyPermissionItemBindingBa
     }
 
     @Override
-    public void M() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        c0();
+        requestRebind();
     }
 
     @Override
-    protected boolean X(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -112,7 +112,7 @@ public class PrivacyPermissionItemBinding extends PrivacyPermissionItemBindingBa
     }
 
     @Override
-    protected void t() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -157,8 +157,8 @@ public class PrivacyPermissionItemBinding extends PrivacyPermissionItemBindingBa
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        k(6);
-        super.c0();
+        notifyPropertyChanged(6);
+        super.requestRebind();
     }
     @Override
     public void setViewModel(PrivacyPreferencePermissionsListViewModel viewModel) {
@@ -168,7 +168,7 @@ public class PrivacyPermissionItemBinding extends PrivacyPermissionItemBindingBa
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        k(28);
-        super.c0();
+        notifyPropertyChanged(28);
+        super.requestRebind();
     }
 }

@@ -73,7 +73,7 @@ public class SearchFeedBinding2 extends SearchFeedBinding implements
 
     public SearchFeedBinding2(DataBindingComponent bindingComponent, @NonNull View view) {
         // 25 is the size of the bindings array, covering slots 0 to 24.
-        this(bindingComponent, view, ViewDataBinding.R(bindingComponent, view, 25 /* numBindings */,
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 25 /* numBindings */,
                 sIncludes, sViewsWithIds));
     }
 
@@ -98,9 +98,9 @@ public class SearchFeedBinding2 extends SearchFeedBinding implements
         this.rootLayout3 = (ConstraintLayout) bindings[0];
         this.rootLayout3.setTag(null);
         this.nudgeView.setTag(null);
-        j0(root);
+        setRootTag(root);
         this.belteVioClickListener = new FunctionCallbackHandler(this, 1);
-        M();
+        invalidateAll();
     }
 
     /**
@@ -149,24 +149,24 @@ public class SearchFeedBinding2 extends SearchFeedBinding implements
     }
 
     @Override
-    public boolean J() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void M() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x20 is part of every mask in t, so a full rebind recomputes all four values and
             // attaches the click listener.
             mDirtyFlags = 0x20L;
         }
-        c0();
+        requestRebind();
     }
 
     @Override
-    protected boolean X(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // A localFieldId outside 0 to 3 returns false.
         switch (localFieldId) {
             case 0:
@@ -199,7 +199,7 @@ public class SearchFeedBinding2 extends SearchFeedBinding implements
     }
 
     @Override
-    protected void t() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -226,12 +226,12 @@ public class SearchFeedBinding2 extends SearchFeedBinding implements
                     // read viewModel.title
                     viewModelTitle = viewModel.getTitle();
                 }
-                n0(0, viewModelTitle);
+                updateLiveDataRegistration(0, viewModelTitle);
 
 
                 if (viewModelTitle != null) {
                     // read viewModel.title.getValue()
-                    viewModelTitleGetValue = viewModelTitle.g();
+                    viewModelTitleGetValue = viewModelTitle.getValue();
                 }
             }
             // This block reads getBadgeResId, and the value goes to setBelteVioBadgeResId.
@@ -240,29 +240,29 @@ public class SearchFeedBinding2 extends SearchFeedBinding implements
                     // read viewModel.count
                     viewModelCount = viewModel.getBadgeResId();
                 }
-                n0(1, viewModelCount);
+                updateLiveDataRegistration(1, viewModelCount);
 
 
                 if (viewModelCount != null) {
                     // read viewModel.count.getValue()
-                    viewModelCountGetValue = viewModelCount.g();
+                    viewModelCountGetValue = viewModelCount.getValue();
                 }
                 // viewModelCountGetValue is still null when the view model or its LiveData is
                 // null. It is passed to f0 rather than unboxed here, because unboxing null throws
                 // NullPointerException.
-                viewModelCountGetValueViewDataBindingSafeUnboxingInt = ViewDataBinding.f0(viewModelCountGetValue);
+                viewModelCountGetValueViewDataBindingSafeUnboxingInt = ViewDataBinding.safeUnbox(viewModelCountGetValue);
             }
             if ((dirtyFlags & 0x34) != 0) {
                 if (viewModel != null) {
                     // read viewModel.subtitle
                     viewModelSubtitle = viewModel.getSubtitle();
                 }
-                n0(2, viewModelSubtitle);
+                updateLiveDataRegistration(2, viewModelSubtitle);
 
 
                 if (viewModelSubtitle != null) {
                     // read viewModel.subtitle.getValue()
-                    viewModelSubtitleGetValue = viewModelSubtitle.g();
+                    viewModelSubtitleGetValue = viewModelSubtitle.getValue();
                 }
             }
             if ((dirtyFlags & 0x38) != 0) {
@@ -270,16 +270,16 @@ public class SearchFeedBinding2 extends SearchFeedBinding implements
                     // read viewModel.visible
                     viewModelVisible = viewModel.getBadgeVisible();
                 }
-                n0(3, viewModelVisible);
+                updateLiveDataRegistration(3, viewModelVisible);
 
 
                 if (viewModelVisible != null) {
                     // read viewModel.visible.getValue()
-                    viewModelVisibleGetValueViewDataBindingSafeUnboxingBoolean1 = viewModelVisible.g();
+                    viewModelVisibleGetValueViewDataBindingSafeUnboxingBoolean1 = viewModelVisible.getValue();
                 }
                 // The value is null when the view model or LiveData is null, and it is handed to
                 // g0 without being unboxed.
-                viewModelVisibleGetValueViewDataBindingSafeUnboxingBoolean = ViewDataBinding.g0(viewModelVisibleGetValueViewDataBindingSafeUnboxingBoolean1);
+                viewModelVisibleGetValueViewDataBindingSafeUnboxingBoolean = ViewDataBinding.safeUnbox(viewModelVisibleGetValueViewDataBindingSafeUnboxingBoolean1);
             }
         }
         // These setters sit outside the 0x3f block but use the same masks, so each runs exactly
@@ -312,8 +312,8 @@ public class SearchFeedBinding2 extends SearchFeedBinding implements
             // view model.
             mDirtyFlags |= 0x10L;
         }
-        k(25);
-        super.c0();
+        notifyPropertyChanged(25);
+        super.requestRebind();
     }
 
 }

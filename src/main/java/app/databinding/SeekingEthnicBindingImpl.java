@@ -63,7 +63,7 @@ public class SeekingEthnicBindingImpl extends SeekingEthnicFragmentBinding imple
 
                 boolean viewModelMustHaveCheckedJavaLangObjectNull = (viewModelMustHaveChecked) != (null);
                 if (viewModelMustHaveCheckedJavaLangObjectNull) {
-                    viewModelMustHaveChecked.r(callbackArg_0);
+                    viewModelMustHaveChecked.setValue(callbackArg_0);
                 }
             }
         }

@@ -206,6 +206,6 @@ protected SettingsBinding(Object _bindingComponent, View _root, int _localFieldC
     public static SettingsBinding inflateWithComponent(@NonNull LayoutInflater inflater, Object component) {
         // If the binding built for activity_settings is not a SettingsBinding, this cast throws
         // ClassCastException. Deprecated, but it is still the path inflate takes.
-        return (SettingsBinding)K(inflater, LayoutIds.activity_settings, null, false, component);
+        return (SettingsBinding)inflateInternal(inflater, LayoutIds.activity_settings, null, false, component);
     }
 }

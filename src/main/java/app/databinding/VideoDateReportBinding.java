@@ -94,7 +94,7 @@ public abstract class VideoDateReportBinding extends ViewDataBinding {
     public static VideoDateReportBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
         // Delegates to the four-argument form, passing DataBindingUtil.d() as the component.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -102,7 +102,7 @@ public abstract class VideoDateReportBinding extends ViewDataBinding {
     public static VideoDateReportBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot, Object component) {
         // The cast holds only if fragment_video_date_report is bound by a subclass of this type.
-        return (VideoDateReportBinding) ViewDataBinding.K(inflater, LayoutIds.fragment_video_date_report, root, attachToRoot, component);
+        return (VideoDateReportBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_video_date_report, root, attachToRoot, component);
     }
 
 }

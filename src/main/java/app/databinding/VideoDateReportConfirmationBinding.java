@@ -82,6 +82,6 @@ public abstract class VideoDateReportConfirmationBinding extends ViewDataBinding
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast requires fragment_video_date_report_confirmation to produce this binding class.
     // Otherwise it throws ClassCastException.
-    return (VideoDateReportConfirmationBinding) ViewDataBinding.K(inflater, LayoutIds.fragment_video_date_report_confirmation, root, attachToRoot, component);
+    return (VideoDateReportConfirmationBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_video_date_report_confirmation, root, attachToRoot, component);
   }
 }

@@ -64,16 +64,16 @@ public class VideoDateReportConfirmationBinding2 extends VideoDateReportBindingB
         this.rootScrollView.setTag(null);
         this.callIconView.setTag(null);
         this.bodyTextView.setTag(null);
-        j0(root);
+        setRootTag(root);
         // listeners
         mClickListener = new ClickCallback(this, 1);
         // M() sets the full-rebind bit 0x10, so the first pass of t() applies every binding and
         // attaches the click listener.
-        M();
+        invalidateAll();
     }
 
     @Override
-    public boolean J() {
+    public boolean hasPendingBindings() {
         // Pending work exists whenever any dirty bit is set. The flags are read under the same
         // lock t() uses to clear them.
         synchronized (this) {
@@ -85,15 +85,15 @@ public class VideoDateReportConfirmationBinding2 extends VideoDateReportBindingB
     }
 
     @Override
-    public void M() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 16;
         }
-        c0();
+        requestRebind();
     }
 
     @Override
-    protected boolean X(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeTitle((LiveData<String>) object, fieldId);
@@ -151,7 +151,7 @@ public class VideoDateReportConfirmationBinding2 extends VideoDateReportBindingB
     }
 
     @Override
-    protected void t() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -181,9 +181,9 @@ public class VideoDateReportConfirmationBinding2 extends VideoDateReportBindingB
                 if (viewModel != null) {
                     viewModelImageUrl = viewModel.getImageUrl();
                 }
-                n0(0, viewModelImageUrl);
+                updateLiveDataRegistration(0, viewModelImageUrl);
                 if (viewModelImageUrl != null) {
-                    viewModelImageUrlGetValue = viewModelImageUrl.g();
+                    viewModelImageUrlGetValue = viewModelImageUrl.getValue();
                 }
             }
             // 0x1a is 0x10|0x8|0x2. The call icon state is re-read on a full rebind, a new view
@@ -192,7 +192,7 @@ public class VideoDateReportConfirmationBinding2 extends VideoDateReportBindingB
                 if (viewModel != null) {
                     viewModelState = viewModel.getState();
                 }
-                n0(1, viewModelState);
+                updateLiveDataRegistration(1, viewModelState);
                 if (viewModelState != null) {
                     viewModelStateGetValue = viewModelState.g();
                 }
@@ -203,9 +203,9 @@ public class VideoDateReportConfirmationBinding2 extends VideoDateReportBindingB
                 if (viewModel != null) {
                     subtitleLiveData = viewModel.getHandle();
                 }
-                n0(2, subtitleLiveData);
+                updateLiveDataRegistration(2, subtitleLiveData);
                 if (subtitleLiveData != null) {
-                    viewModelHandleGetValue = subtitleLiveData.g();
+                    viewModelHandleGetValue = subtitleLiveData.getValue();
                 }
 
                 // The string is formatted on every pass that matches 0x1c, including when the view
@@ -237,7 +237,7 @@ public class VideoDateReportConfirmationBinding2 extends VideoDateReportBindingB
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        k(28);
-        super.c0();
+        notifyPropertyChanged(28);
+        super.requestRebind();
     }
 }

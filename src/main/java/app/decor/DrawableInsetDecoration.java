@@ -20,7 +20,7 @@ public class DrawableInsetDecoration extends RecyclerView.ItemDecoration {
 
         // Only the view for which j0 returns 0 gets an inset; every other view keeps outRect
         // unchanged.
-        if (parent.j0(view) == 0) {
+        if (parent.getChildAdapterPosition(view) == 0) {
             outRect.left = divider.getIntrinsicWidth();
         }
     }

@@ -3,11 +3,11 @@ package login.composables
 import alignment.Alignments
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.a
-import androidx.compose.foundation.layout.h
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.focus.a
+import androidx.compose.ui.focus.onFocusChanged
 import app.theme2.ThemeAccessor
 import button.style.getDark
 import focus.FocusStatus
@@ -42,8 +42,8 @@ internal fun PasswordTextField(
             // Tapping only reports the request; the label and masking change when the caller
             // passes back the flipped passwordVisible.
             val textTrailingIconModifier = Modifier.clickable { onVisibilityToggled() }
-                .a(onFocusChanged)
-                .a(
+                .onFocusChanged(onFocusChanged)
+                .size(
                     ThemeAccessor.dimensions().actionSize(),
                     ThemeAccessor.dimensions().actionSize()
                 )
@@ -73,7 +73,7 @@ internal fun PasswordTextField(
     TextInput(
         value = value,
         onValueChange = onValueChange,
-        modifier = modifier.h(),
+        modifier = modifier.fillMaxWidth(),
         textStyle = ThemeAccessor.typography().input()
             .getDark().copy(fontWeight = MediaType2.config.defaultWeight()),
         placeholder = PasswordFieldSlots.placeholder(),

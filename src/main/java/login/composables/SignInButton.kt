@@ -1,7 +1,7 @@
 package login.composables
 
-import androidx.compose.foundation.layout.f
-import androidx.compose.foundation.layout.p
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.theme2.ThemeAccessor
@@ -29,12 +29,12 @@ fun SignInButton(
             }
         },
         enabled = enabled,
-        modifier = Modifier.f()
+        modifier = Modifier.fillMaxWidth()
     )
     // Emitted after the button as a sibling, so the caller's layout places the spinner.
     if (isLoading) {
         ProgressSpinner(
-            modifier = Modifier.p(Dimension.of(24f)),
+            modifier = Modifier.size(Dimension.of(24f)),
             color = ThemeAccessor.colors().progress(),
             strokeWidth = Dimension.of(2f)
         )

@@ -59,11 +59,11 @@ public class MessageEventSubscriber {
 
         Response<Messages> response = event.getResponse();
         if (response != null &&
-                response.e() &&
-                response.a() != null &&
-                response.a().getItems() != null) {
+                response.isSuccessful() &&
+                response.body() != null &&
+                response.body().getItems() != null) {
 
-            final Messages messages = response.a();
+            final Messages messages = response.body();
             final List<MessageItem> messageItems = messages.getItems();
             final MessageUser messageUser = messages.getUser();
             messageUser.setConversationStatus(messages.getConversationStatus());
@@ -96,7 +96,7 @@ public class MessageEventSubscriber {
         // After a successful post, this requests page 0 of the same thread, which makes the stored
         // messages for that user be replaced rather than merged.
         if (event.getResponse() != null &&
-                event.getResponse().e()) {
+                event.getResponse().isSuccessful()) {
             MessagePostRequestEvent requestEvent = (MessagePostRequestEvent) event.getRequest();
             org.greenrobot.eventbus.EventBus.getDefault().post(new MessageThreadRequestEvent(requestEvent.getThreadId(), 0));
         }

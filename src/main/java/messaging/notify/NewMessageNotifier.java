@@ -110,8 +110,8 @@ public class NewMessageNotifier {
         // This uses the user id carried by the request, not the stored userId field.
         String userId = ((MessageThreadRequestEvent) e.getRequest()).getUserId();
         if (!TextUtils.isEmpty(userId)) {
-            if(e.getResponse().a() != null) {
-                for (MessageItem item : ((Messages) e.getResponse().a()).getItems()) {
+            if(e.getResponse().body() != null) {
+                for (MessageItem item : ((Messages) e.getResponse().body()).getItems()) {
                     if (item.getUserID().equals(userId) && !item.getHasRecipientRead()) {
                         // found an unread message from this user, so don't send tracking
                         return;

@@ -185,9 +185,9 @@ public abstract class BaseMatchActivity extends InjectedActivity implements InAp
             progressBar.setVisibility(isEnabled ? View.VISIBLE : View.GONE);
             if (progressBar instanceof LottieAnimationView) {
                 if (isEnabled) {
-                    ((LottieAnimationView) progressBar).w();
+                    ((LottieAnimationView) progressBar).resumeAnimation();
                 } else {
-                    ((LottieAnimationView) progressBar).t();
+                    ((LottieAnimationView) progressBar).pauseAnimation();
                 }
             }
         }

@@ -16,7 +16,7 @@ public class ApplicationEventTrackingResponseEvent
         // Null when there is no response; a non-null a() that is not a String throws
         // ClassCastException.
         if (this.getResponse() != null) {
-            return new TrackingResult((String) this.getResponse().a());
+            return new TrackingResult((String) this.getResponse().body());
         }
 
         return null;

@@ -8,10 +8,10 @@ public class ApplicationVisitTrackingResponseEvent extends BaseResponseEvent {
     public MatchResult2 getResult() {
         // Both checks come before the cast, so a missing value yields null rather than a wrapped
         // null.
-        if (getResponse() == null || getResponse().a() == null) {
+        if (getResponse() == null || getResponse().body() == null) {
             return null;
         }
 
-        return new SimpleStringResponse((String) this.getResponse().a());
+        return new SimpleStringResponse((String) this.getResponse().body());
     }
 }

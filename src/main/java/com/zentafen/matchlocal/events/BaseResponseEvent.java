@@ -82,7 +82,7 @@ public abstract class BaseResponseEvent<RESULT extends MatchResult2> {
                 return error.getLocalizedMessage();
             }
             if (!hasErrorModel()) {
-                return getResponse().f();
+                return getResponse().message();
             }
             if (getErrorModel().getMessage() != null) {
                 return getErrorModel().getMessage();
@@ -116,11 +116,11 @@ public abstract class BaseResponseEvent<RESULT extends MatchResult2> {
      * Null when there is no response, a() is null, or it is not a MatchResult2.
      */
     public MatchResult2 getResult() { if (getResponse() == null
-            || getResponse().a() == null
-            || !(getResponse().a() instanceof MatchResult2))
+            || getResponse().body() == null
+            || !(getResponse().body() instanceof MatchResult2))
         return null;
 
-    return (MatchResult2)(getResponse().a());
+    return (MatchResult2)(getResponse().body());
 }
 
     /**
@@ -177,7 +177,7 @@ public abstract class BaseResponseEvent<RESULT extends MatchResult2> {
     }
 
     public boolean isResponseError() {
-        return getResponse() != null && getResponse().e();
+        return getResponse() != null && getResponse().isSuccessful();
     }
 
     public boolean isSuccessful() {

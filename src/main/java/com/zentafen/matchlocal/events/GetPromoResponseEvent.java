@@ -8,8 +8,8 @@ public class GetPromoResponseEvent extends BaseResponseEvent {
     public MatchResult2 getResult() {
         // Null unless a() is non-null; any value other than a PromoBanner throws
         // ClassCastException.
-        if (getResponse() != null && getResponse().a() != null) {
-            return (PromoBanner)getResponse().a();
+        if (getResponse() != null && getResponse().body() != null) {
+            return (PromoBanner)getResponse().body();
         }
 
         return null;

@@ -60,7 +60,7 @@ public class PhotoUploadService extends Service{
 
     @Override
     public void onCreate() {
-        EventBus.getDefault().a(this);
+        EventBus.getDefault().register(this);
         // Handler messages run on this thread, so dispatching and Picasso's blocking get() stay
         // off the main thread.
         HandlerThread thread = new HandlerThread("ServiceStartArguments", Process.THREAD_PRIORITY_BACKGROUND);
@@ -112,7 +112,7 @@ public class PhotoUploadService extends Service{
 
     @Override
     public void onDestroy() {
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
@@ -142,7 +142,7 @@ public class PhotoUploadService extends Service{
                 this.startId = null;
                 stopSelf(startId);
             } else {
-                FirebaseCrashlytics.getInstance().a("In PhotoUploadSercice#dispatchBatch(batch) mStartId is null");
+                FirebaseCrashlytics.getInstance().log("In PhotoUploadSercice#dispatchBatch(batch) mStartId is null");
                 stopSelf();
             }
         }
@@ -170,7 +170,7 @@ public class PhotoUploadService extends Service{
 
                 BatchPhotoUploadRequestEvent event = new BatchPhotoUploadRequestEvent(photo.getPhotoNumber(), profileId,
                         uri.getPath(), "", photo.getPhotoId(), photo.getUri().getPath().toString());
-                EventBus.getDefault().d(event);
+                EventBus.getDefault().post(event);
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,7 +182,7 @@ public class PhotoUploadService extends Service{
                 Uri uri = Uri.fromFile(OnboardingGuard.saveBitmap(this, bitmap, "facebook_" + System.currentTimeMillis() / 1000 + "_" + photo.getPhotoId() + ".jpg"));
                 BatchPhotoUploadRequestEvent event = new BatchPhotoUploadRequestEvent(photo.getPhotoNumber(), profileId,
                         uri.getPath(), "", photo.getPhotoId(), photo.getContentUri().toString());
-                EventBus.getDefault().d(event);
+                EventBus.getDefault().post(event);
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,7 +190,7 @@ public class PhotoUploadService extends Service{
             // This form carries no original path, so processPhotoResponse marks the photo by
             // getCaption() instead.
             BatchPhotoUploadRequestEvent event = new BatchPhotoUploadRequestEvent(photo.getPhotoNumber(), profileId, path, "", photo.getPhotoId());
-            EventBus.getDefault().d(event);
+            EventBus.getDefault().post(event);
         }
     }
 
@@ -299,46 +299,46 @@ public class PhotoUploadService extends Service{
 
     private void showProgressNotification(PhotoUploadList photos) {
         notificationBuilder = new NotificationCompat.Builder(this, "match_channel_uploads")
-                .a(R.drawable.ic_match_notifications)
-                .a(getString(R.string.photo_upload_notification_title))
+                .setSmallIcon(R.drawable.ic_match_notifications)
+                .setContentTitle(getString(R.string.photo_upload_notification_title))
                 .setProgress(0, 0, false)
-                .b(getString(R.string.photo_upload_in_progress_notification_text) + " (" + progressCount + "/" + photos.getPhotos().size() + ")");
+                .setContentText(getString(R.string.photo_upload_in_progress_notification_text) + " (" + progressCount + "/" + photos.getPhotos().size() + ")");
 
         notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
-        notificationManager.notify(notificationId, notificationBuilder.b());
+        notificationManager.notify(notificationId, notificationBuilder.build());
     }
 
     private void showCompleteNotification() {
-        NotificationCompat.f style = new NotificationCompat.f();
-        notificationBuilder.a(R.drawable.ic_match_notifications)
+        NotificationCompat.InboxStyle style = new NotificationCompat.InboxStyle();
+        notificationBuilder.setSmallIcon(R.drawable.ic_match_notifications)
                 .setProgress(photos.getPhotos().size(), progressCount, false)
-                .a(getString(R.string.photo_upload_notification_title))
+                .setContentTitle(getString(R.string.photo_upload_notification_title))
                 .setProgress(0,0, false)
-                .b(getString(R.string.photo_upload_complete_notification_text) + " (" + photos.getPhotos().size() + "/" + photos.getPhotos().size() + ")");
+                .setContentText(getString(R.string.photo_upload_complete_notification_text) + " (" + photos.getPhotos().size() + "/" + photos.getPhotos().size() + ")");
 
         // Photos with no response also count as failed here. With 5 photos and 3 successes this
         // shows "3 successful 2 failed", while updateProgressNotification uses failureCount.
         int failedCount = photos.getPhotos().size() - successCount;
-        style.a(getString(R.string.photo_upload_complete_notification_text) + " (" + photos.getPhotos().size() + "/" + photos.getPhotos().size() + ")");
-        style.b(successCount + " successful " + failedCount + " failed");
+        style.addLine(getString(R.string.photo_upload_complete_notification_text) + " (" + photos.getPhotos().size() + "/" + photos.getPhotos().size() + ")");
+        style.setBigContentTitle(successCount + " successful " + failedCount + " failed");
         notificationBuilder.setStyle(style);
-        notificationManager.notify(notificationId, notificationBuilder.b());
+        notificationManager.notify(notificationId, notificationBuilder.build());
     }
 
     private void updateProgressNotification() {
-        NotificationCompat.f style = new NotificationCompat.f();
-        notificationBuilder.a(R.drawable.ic_match_notifications)
+        NotificationCompat.InboxStyle style = new NotificationCompat.InboxStyle();
+        notificationBuilder.setSmallIcon(R.drawable.ic_match_notifications)
                 .setProgress(photos.getPhotos().size(), progressCount, false)
-                .a(getString(R.string.photo_upload_notification_title))
-                .b(getString(R.string.photo_upload_in_progress_notification_text) + " (" + progressCount + "/" + photos.getPhotos().size() + ")");
+                .setContentTitle(getString(R.string.photo_upload_notification_title))
+                .setContentText(getString(R.string.photo_upload_in_progress_notification_text) + " (" + progressCount + "/" + photos.getPhotos().size() + ")");
 
         AppLogger.debug(TAG, getString(R.string.photo_upload_in_progress_notification_text) + " (" + progressCount + "/" + photos.getPhotos().size() + ")");
 
-        style.a(getString(R.string.photo_upload_in_progress_notification_text) + " (" + progressCount + "/" + photos.getPhotos().size() + ")");
-        style.b(successCount + " successful " + failureCount + " failed");
+        style.addLine(getString(R.string.photo_upload_in_progress_notification_text) + " (" + progressCount + "/" + photos.getPhotos().size() + ")");
+        style.setBigContentTitle(successCount + " successful " + failureCount + " failed");
         notificationBuilder.setStyle(style);
 
-        notificationManager.notify(notificationId, notificationBuilder.b());
+        notificationManager.notify(notificationId, notificationBuilder.build());
     }
 
     /**

@@ -50,7 +50,7 @@ public class MatchTabLayout extends HorizontalScrollView {
 
     this.viewPager = viewPager;
     if (viewPager != null) {
-      viewPager.a(new PageChangeListener());
+      viewPager.addOnPageChangeListener(new PageChangeListener());
       populateTabs();
     }
   }

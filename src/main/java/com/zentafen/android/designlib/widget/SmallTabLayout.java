@@ -50,7 +50,7 @@ public class SmallTabLayout extends HorizontalScrollView {
 
     this.viewPager = viewPager;
     if (viewPager != null) {
-      viewPager.a(new PageChangeListener());
+      viewPager.addOnPageChangeListener(new PageChangeListener());
       populateTabs();
     }
   }

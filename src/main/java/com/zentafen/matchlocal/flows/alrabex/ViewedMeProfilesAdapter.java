@@ -240,7 +240,7 @@ public class ViewedMeProfilesAdapter extends RecyclerView.Adapter<RecyclerView.V
             // A null profile is skipped, with no tracking and no delete event created.
             if (profile != null) {
                 AnalyticsTracker.trackEvent("_ViewedMeScreen_DeleteView");
-                EventBus.getDefault().d(new DeleteViewedMeRequestEvent(profile.getUserId()));
+                EventBus.getDefault().post(new DeleteViewedMeRequestEvent(profile.getUserId()));
             }
         }
 

@@ -290,7 +290,7 @@ public class BrandingActivity extends BrandingBaseActivity {
      * For testing & development
      */
     private void showDebugMenu() {
-        final AlertDialog alertDialog = new AlertDialog.Builder(this).a();
+        final AlertDialog alertDialog = new AlertDialog.Builder(this).create();
 
         LinearLayout llMain = new LinearLayout(this);
         llMain.setOrientation(LinearLayout.VERTICAL);
@@ -335,7 +335,7 @@ public class BrandingActivity extends BrandingBaseActivity {
         btnClearCache.setOnClickListener((view) -> onClearCacheClicked(view));
         llMain.addView(btnClearCache);
 
-        alertDialog.k(llMain);
+        alertDialog.setView(llMain);
         alertDialog.show();
     }
 
@@ -367,7 +367,7 @@ public class BrandingActivity extends BrandingBaseActivity {
             }
         } else {
             try {
-                binding.animatedMatchLogo.u();
+                binding.animatedMatchLogo.playAnimation();
             } catch (Exception e) {
                 Logger2.e(TAG2, e.getMessage());
             }
@@ -382,8 +382,8 @@ public class BrandingActivity extends BrandingBaseActivity {
             // This is one dp in pixels, truncated to an int before multiplying. At density 3 that
             // gives 3 × 176 = 528px. At density 2.625 it gives 2 × 176 = 352px, not 462.
             int startMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1, getResources().getDisplayMetrics());
-            mainSet.t(ViewIds.animatedMatchLogo, startMargin * 176);
-            mainSet.n(ViewIds.animatedMatchLogo, ConstraintSet.END);
+            mainSet.constrainWidth(ViewIds.animatedMatchLogo, startMargin * 176);
+            mainSet.clear(ViewIds.animatedMatchLogo, ConstraintSet.END);
         }
     }
 
@@ -479,8 +479,8 @@ public class BrandingActivity extends BrandingBaseActivity {
         ConstraintSet endSet = binding.motionLayoutRoot.getConstraintSet(ViewIds.main);
         // Start and end sets get the same bottom margin, so the CTA does not shift vertically
         // during the transition.
-        startSet.U(ViewIds.imReadyCTA, ConstraintSet.BOTTOM, bottomMargin);
-        endSet.U(ViewIds.imReadyCTA, ConstraintSet.BOTTOM, bottomMargin);
+        startSet.setMargin(ViewIds.imReadyCTA, ConstraintSet.BOTTOM, bottomMargin);
+        endSet.setMargin(ViewIds.imReadyCTA, ConstraintSet.BOTTOM, bottomMargin);
 
         // Extras and data must be read before parseDeeplink, which reads dataUri.
         launchExtras = getIntent().getExtras();
@@ -494,7 +494,7 @@ public class BrandingActivity extends BrandingBaseActivity {
         if (launchExtras != null && launchExtras.getBoolean("key_branding_skip_animation")) {
             animationStarted = true;
             binding.animatedMatchLogo.setProgress(1f);
-            binding.motionLayoutRoot.r0(ViewIds.start, ViewIds.main);
+            binding.motionLayoutRoot.setTransition(ViewIds.start, ViewIds.main);
             binding.motionLayoutRoot.setProgress(1f);
             if (abTestManager.getFeature(FeatureId.ADB_LANDER).isEnabled()) {
                 setupLayout();
@@ -544,12 +544,12 @@ public class BrandingActivity extends BrandingBaseActivity {
 
         });
 
-        binding.animatedMatchLogo.g(new AnimatorListenerAdapter() {
+        binding.animatedMatchLogo.addAnimatorListener(new AnimatorListenerAdapter() {
 
             private void resetAnimation() {
-                binding.motionLayoutRoot.r0(ViewIds.start, ViewIds.main);
+                binding.motionLayoutRoot.setTransition(ViewIds.start, ViewIds.main);
                 binding.motionLayoutRoot.setProgress(0.0f);
-                binding.motionLayoutRoot.v0();
+                binding.motionLayoutRoot.transitionToEnd();
                 if (abTestManager.getFeature(FeatureId.ADB_LANDER).isEnabled()) {
                     setupLayout();
                 }

@@ -32,7 +32,7 @@ public class BoostDialogFragment_ViewBinding implements Unbinder {
     // findRequiredView throws if the id is missing from the layout; the description string names
     // the field and method in that error.
     view = Utils.findRequiredView(source, R.id.action_button, "field 'mActionButton' and method 'onActionButtonClicked'");
-    target.mActionButton = Utils.c(view, R.id.action_button, "field 'mActionButton'", Button.class);
+    target.mActionButton = Utils.findRequiredViewAsType(view, R.id.action_button, "field 'mActionButton'", Button.class);
     actionButtonView = view;
     // The debouncing listener ignores a second click that arrives before the first one has
     // finished, so a rapid double tap runs the handler once.
@@ -43,7 +43,7 @@ public class BoostDialogFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.cancel_button, "field 'mCancelButton' and method 'onCancelButtonClicked'");
-    target.mCancelButton = Utils.c(view, R.id.cancel_button, "field 'mCancelButton'", Button.class);
+    target.mCancelButton = Utils.findRequiredViewAsType(view, R.id.cancel_button, "field 'mCancelButton'", Button.class);
     cancelButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -53,9 +53,9 @@ public class BoostDialogFragment_ViewBinding implements Unbinder {
     });
     // Title and description are bound without handlers, so no listener needs clearing for them in
     // unbind.
-    target.mTitle = Utils.b(source, com.facebook.stetho.R.id.title, "field 'mTitle'", TextView.class);
+    target.mTitle = Utils.findOptionalViewAsType(source, com.facebook.stetho.R.id.title, "field 'mTitle'", TextView.class);
     target.mTitleDivider = Utils.findRequiredView(source, R.id.title_divider, "field 'mTitleDivider'");
-    target.mDescription = Utils.b(source, R.id.description, "field 'mDescription'", TextView.class);
+    target.mDescription = Utils.findOptionalViewAsType(source, R.id.description, "field 'mDescription'", TextView.class);
     view = Utils.findRequiredView(source, R.id.background_view, "field 'mBackground' and method 'onBackgroundClicked'");
     target.mBackground = view;
     backgroundView = view;

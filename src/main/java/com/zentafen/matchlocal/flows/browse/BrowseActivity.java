@@ -16,9 +16,9 @@ public abstract class BrowseActivity extends BrowseInjectActivity {
   public SingleFragmentBinding binding;
 
   private void addContentFragment() {
-    FragmentTransaction ft = getSupportFragmentManager().q();
-    ft.b(ViewIds.fragment_container, createContentFragment());
-    ft.j();
+    FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+    ft.add(ViewIds.fragment_container, createContentFragment());
+    ft.commit();
   }
 
   @Override
@@ -27,8 +27,8 @@ public abstract class BrowseActivity extends BrowseInjectActivity {
     setSupportActionBar(binding.toolbar);
     ActionBar ab = getSupportActionBar();
     if (ab != null) {
-      ab.n(true);
-      ab.p(false);
+      ab.setDisplayHomeAsUpEnabled(true);
+      ab.setDisplayShowTitleEnabled(false);
     }
   }
 

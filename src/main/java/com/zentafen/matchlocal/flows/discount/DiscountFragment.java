@@ -45,7 +45,7 @@ public class DiscountFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflateLayout(inflater, container, R.layout.fragment_comm_discount);
 
-        EventBus.a().d(new MyFeaturesRequestEvent());
+        EventBus.getDefault().d(new MyFeaturesRequestEvent());
         String value1;
         String value2;
         UserStatus userStatus = AppPreferences.getUserStatus();

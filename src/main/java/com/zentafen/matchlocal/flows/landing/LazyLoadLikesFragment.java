@@ -78,7 +78,7 @@ public class LazyLoadLikesFragment extends BaseFragment
 
         FragmentTransaction fragmentTransaction = E().beginTransaction();
         fragmentTransaction.b(R.id.lazy_load_likes, fragment, null);
-        fragmentTransaction.c();
+        fragmentTransaction.commit();
 
         final NavigationEvent navigationEvent = new NavigationEvent("LIKES_YOU");
 

@@ -57,7 +57,7 @@ public class LazyLoadMeFragment extends BaseFragment
         {
             FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
             fragmentTransaction.b(R.id.lazy_load_me, new MyProfileDashboardFragment(), MyProfileDashboardFragment.TAG);
-            fragmentTransaction.b();
+            fragmentTransaction.commit();
         }
 
         // Found through the same TAG used when adding it. The null check covers the case where no

@@ -86,7 +86,7 @@ public class LazyLoadMessagesFragment extends BaseFragment {
                 fragmentTransaction.b(R.id.lazy_load_messages, new OfflineConversationsFragment(), null);
             }
 
-            fragmentTransaction.c();
+            fragmentTransaction.commit();
         }
     }
 

@@ -32,10 +32,10 @@ public class LikesFragment extends LikesFragmentBase {
 
         com.zentafen.matchlocal.presentation.likes.LikesFragment fragment = new com.zentafen.matchlocal.presentation.likes.LikesFragment();
 
-        FragmentTransaction fragmentTransaction = getChildFragmentManager().q();
+        FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
 
         fragmentTransaction.t(ViewIds.lazy_load_likes, fragment, null);
-        fragmentTransaction.k();
+        fragmentTransaction.commit();
     }
 
     @Override

@@ -34,10 +34,10 @@ public class MessagesFragment extends MessagesFragmentBase {
         FragmentManager fm = getChildFragmentManager();
 
         if (binding.container.getChildCount() == 0) {
-            FragmentTransaction fragmentTransaction = fm.q();
+            FragmentTransaction fragmentTransaction = fm.beginTransaction();
 
             fragmentTransaction.t(ViewIds.lazy_load_messages, new DorraRixFragment2(), null);
-            fragmentTransaction.k();
+            fragmentTransaction.commit();
         }
     }
 
@@ -78,6 +78,6 @@ public class MessagesFragment extends MessagesFragmentBase {
     @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(@NonNull RefreshNeededEvent event) {
         binding.container.removeAllViews();
-        getChildFragmentManager().q().t(ViewIds.lazy_load_messages, new DorraRixFragment2(), null).k();
+        getChildFragmentManager().beginTransaction().t(ViewIds.lazy_load_messages, new DorraRixFragment2(), null).k();
     }
 }

@@ -37,7 +37,7 @@ public class ProfileFragment extends ProfileFragmentBase {
         FragmentManager fm = getChildFragmentManager();
 
         if (binding.container.getChildCount() == 0) {
-            FragmentTransaction tx = fm.q();
+            FragmentTransaction tx = fm.beginTransaction();
             tx.t(ViewIds.lazy_load_me, ProfileDashboardFragment.newInstance(), ProfileDashboardFragment.TAG).j();
         }
     }

@@ -279,7 +279,7 @@ public class MTalkContactFragment extends BaseFragment implements MTalkContactLi
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(InteractionsMarkMatchTalkAsViewedResponseEvent event) {
         // Once the server marks contacts viewed, interaction counts are requested again.
-        EventBus.getDefault().d(new InteractionsCountRequestEvent());
+        EventBus.getDefault().post(new InteractionsCountRequestEvent());
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -279,7 +279,7 @@ public class MTalkVoicemailFragment extends BaseFragment
     public void onMessageEvent(MarkVoicemailAsListenedResponseEvent markVoicemailAsListenedResponseEvent) {
         AppLogger.e(TAG, "mtalk: iMarkVoicemailAsListenedResponseEvent: ");
         // Listening changes interaction counts, so a fresh count is requested.
-        EventBus.getDefault().d(new InteractionsCountRequestEvent());
+        EventBus.getDefault().post(new InteractionsCountRequestEvent());
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -37,7 +37,7 @@ public class EnableMissedConnectionFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The settings request event is handed to EventBus before inflation. Its response, handled
         // in onMessageEvent, overrides the locally cached state.
-        EventBus.getDefault().d(new MissedConnectionSettingsRequestEvent());
+        EventBus.getDefault().post(new MissedConnectionSettingsRequestEvent());
 
         View view = inflateView(inflater, container, R.layout.fragment_enable_missed_connection);
         // Shows the cached preference first, so the buttons are correct before any server

@@ -34,7 +34,7 @@ public class MissedConnectionAlarmReceiver extends BroadcastReceiver {
         } else {
             // The receiver is given to EventBus before the request event, so it is in place before
             // any response arrives.
-            EventBus.getDefault().a(this);
+            EventBus.getDefault().register(this);
             // Asks for start page 0 with 5 items. Only the size of the returned list is used, not
             // a server total.
             EventBus.getDefault().d(new MissedConnectionRequestEvent(0, 5));
@@ -53,7 +53,7 @@ public class MissedConnectionAlarmReceiver extends BroadcastReceiver {
                     AppPreferences.setMissedConnectionCount(size);
                 }
             }
-            EventBus.getDefault().c(this);
+            EventBus.getDefault().unregister(this);
         }
     }
 }

@@ -307,7 +307,7 @@ public abstract class BaseGalleryActivity extends BaseActivity implements PhotoF
                 AppPreferences.clearPrimaryPhotoCache();
             }
         }
-        EventBus.getDefault().d(new DeletePhotoRequestEvent(photo.getId()));
+        EventBus.getDefault().post(new DeletePhotoRequestEvent(photo.getId()));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -338,7 +338,7 @@ public abstract class BaseGalleryActivity extends BaseActivity implements PhotoF
         if (!isUserLiked) {
             // userLiked and canLike change only when a like is actually sent for a known user id.
             if (null != match && null != match.getUserId()) {
-                EventBus.getDefault().d(new LikeUserRequestEvent(match.getUserId(), BrinoVexAction.LikeType.YES, BrinoVexAction.LikeSource.PHOTOGALLERY));
+                EventBus.getDefault().post(new LikeUserRequestEvent(match.getUserId(), BrinoVexAction.LikeType.YES, BrinoVexAction.LikeSource.PHOTOGALLERY));
 
                 searchProfile = realm.where(SearchProfile.class).equalTo("userId", match.getUserId()).findFirst();
 
@@ -386,7 +386,7 @@ public abstract class BaseGalleryActivity extends BaseActivity implements PhotoF
     @Override
     public void onDeleteCaptionRequested(DeletePhotoCaptionRequestEvent event) {
         AppLogger.debug(TAG, "onDeletePhotoCaption");
-        EventBus.getDefault().d(event);
+        EventBus.getDefault().post(event);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

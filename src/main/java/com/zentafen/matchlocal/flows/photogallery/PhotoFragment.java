@@ -294,7 +294,7 @@ public class PhotoFragment extends BaseFragment implements PhotoCaptionDialogFra
     }
 
     private static void postElmeToEvent() {
-        EventBus.a().d(new NavigationEvent("LIKES_YOU"));
+        EventBus.getDefault().d(new NavigationEvent("LIKES_YOU"));
     }
 
     /**
@@ -319,12 +319,12 @@ public class PhotoFragment extends BaseFragment implements PhotoCaptionDialogFra
             AlertDialog.Builder builder =
                     new AlertDialog.Builder(x(), R.style.UnhideProfileAlert);
             // The title is empty; only the message is shown.
-            builder.a("");
-            builder.b(a(R.string.unhide_your_profile_message));
-            builder.a(a(R.string.unhide), listener);
-            builder.b(a(R.string.not_now), listener);
+            builder.setTitle("");
+            builder.setMessage(a(R.string.unhide_your_profile_message));
+            builder.setPositiveButton(a(R.string.unhide), listener);
+            builder.setNegativeButton(a(R.string.not_now), listener);
             builder.setOnDismissListener(dialog -> onUnhideDialogDismiss(dialog));
-            unhideDialog = builder.b();
+            unhideDialog = builder.create();
             unhideDialog.show();
 
             AnalyticsTracker.trackView("_UNHIDE_PROFILE_POPUP_VIEWED");
@@ -341,7 +341,7 @@ public class PhotoFragment extends BaseFragment implements PhotoCaptionDialogFra
             AnalyticsTracker.trackClick("_UNHIDE_PROFILE_NOTNOW_TAPPED");
         } else if (which == DialogInterface.BUTTON_POSITIVE) {
             AnalyticsTracker.trackClick("_UNHIDE_PROFILE_UNHIDENOW_TAPPED");
-            EventBus.a().d(
+            EventBus.getDefault().d(
                     new ProfileVisibilityRequestEvent(SessionManager.getCurrentUserId(), false, 1));
             AppPreferences.setProfileVisibility(1);
 
@@ -406,7 +406,7 @@ public class PhotoFragment extends BaseFragment implements PhotoCaptionDialogFra
     }
 
     private static void postMessagesEvent() {
-        EventBus.a().d(
+        EventBus.getDefault().d(
                 new NavigationEvent("MESSAGES"));
     }
 

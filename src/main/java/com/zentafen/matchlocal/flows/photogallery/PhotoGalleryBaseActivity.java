@@ -121,9 +121,9 @@ public abstract class PhotoGalleryBaseActivity extends PhotoViewerHiltActivity i
     if (selectedIndex >= 0 && selectedIndex < photos.size()) {
       binding.photoPager.setCurrentItem(selectedIndex);
     }
-    binding.photoPager.c(new ViewPager.j_2() {
+    binding.photoPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
       @Override
-      public void i0(int position) {
+      public void onPageSelected(int position) {
         // Kept in sync so the title, the grid scroll and back navigation use the page actually
         // shown.
         selectedIndex = position;
@@ -131,11 +131,11 @@ public abstract class PhotoGalleryBaseActivity extends PhotoViewerHiltActivity i
       }
 
       @Override
-      public void K(int state, float v, int i1) {
+      public void onPageScrolled(int state, float v, int i1) {
       }
 
       @Override
-      public void f0(int state) {
+      public void onPageScrollStateChanged(int state) {
       }
     });
   }

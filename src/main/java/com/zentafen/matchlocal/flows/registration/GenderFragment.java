@@ -88,7 +88,7 @@ public class GenderFragment extends BaseRegistrationFragment {
                 String googlePostalCode = LocationProvider.getLocation(getAppContext()).getPostalCode();
                 postalCodeText.setText(googlePostalCode);
 
-                firebaseAnalytics.a("btn_postalCode_confirm_clicked", null);
+                firebaseAnalytics.logEvent("btn_postalCode_confirm_clicked", null);
             }
         });
 
@@ -168,7 +168,7 @@ public class GenderFragment extends BaseRegistrationFragment {
 
     @Override
     protected void setupBinding(View view) {
-        GenderFragmentBinding binding = DataBindingUtil.a(view);
+        GenderFragmentBinding binding = DataBindingUtil.bind(view);
         viewModel = new GenderViewModel(getHostActivity());
         binding.setViewModel(viewModel);
         GenderPageBinder binder = new GenderPageBinder(viewModel, registrationHelper, getLifecycleOwner());

@@ -69,7 +69,7 @@ public class RegistrationActivity extends BaseMatchActivity {
         remoteConfig = FirebaseRemoteConfig.getInstance();
         setContentLayout(R.layout.activity_registration_redesign);
 
-        EventBus.getDefault().d(new AuthAnonymousRequestEvent());
+        EventBus.getDefault().post(new AuthAnonymousRequestEvent());
 
         // setupPager reads remoteConfig and mViewPager, so it must run after both are set up
         // above.
@@ -115,7 +115,7 @@ public class RegistrationActivity extends BaseMatchActivity {
         AppLogger.debug(TAG, "handleUserError: " + errorMessage);
 
         if (isZipNotFoundError(errorMessage)) {
-            firebaseAnalytics.a("reg_zip_not_found", null);
+            firebaseAnalytics.logEvent("reg_zip_not_found", null);
             Toast.makeText(RegistrationActivity.this, R.string.error_zip_code_not_found, Toast.LENGTH_LONG).show();
             // On a zip error, page 0 is replaced by PostalCodeFragment before the pager moves
             // there.
@@ -151,7 +151,7 @@ public class RegistrationActivity extends BaseMatchActivity {
     public void showSnackbar(String message) {
         // Null or empty messages show no snackbar.
         if (!TextUtils.isEmpty(message)) {
-            Snackbar.make(mCoordinatorLayout, message, Snackbar.LENGTH_SHORT).d();
+            Snackbar.make(mCoordinatorLayout, message, Snackbar.LENGTH_SHORT).show();
         }
     }
 

@@ -69,8 +69,8 @@ public class MatchTalkPurchaseActivity extends MatchTalkPurchaseActivityBase {
         }
 
         if (getSupportActionBar() != null) {
-            getSupportActionBar().n(true);
-            getSupportActionBar().t(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
         binding.rateWebView.getSettings().setJavaScriptEnabled(true);
         binding.rateWebView.setWebViewClient(new MatchTalkWebViewClient());

@@ -61,8 +61,8 @@ public class PrivateModePurchaseActivity extends PrivateModePurchaseActivityBase
         }
 
         if (getSupportActionBar() != null) {
-            getSupportActionBar().n(true);
-            getSupportActionBar().t(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
 
         viewModel = new ViewModelProvider(this).get(PrivateModePurchaseViewModel.class);

@@ -69,8 +69,8 @@ public class RFFPurchaseActivity extends RffPurchaseActivityBase {
         }
 
         if (getSupportActionBar() != null) {
-            getSupportActionBar().n(true);
-            getSupportActionBar().t(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
 
         viewModel = new ViewModelProvider(this).get(RFFPurchaseViewModel.class);

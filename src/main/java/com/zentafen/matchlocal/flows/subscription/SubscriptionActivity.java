@@ -306,8 +306,8 @@ public class SubscriptionActivity extends SubscriptionActivityBase implements Su
         o1(binding.toolbar);
         final androidx.appcompat.app.ActionBar ab = e1();
         if (ab != null) {
-            ab.n(true);
-            ab.p(false);
+            ab.setDisplayHomeAsUpEnabled(true);
+            ab.setDisplayShowTitleEnabled(false);
         }
 
         // The view model must exist before events are observed. init runs last, after the observer

@@ -136,7 +136,7 @@ public class UpgradeSixMonthsActivity extends BaseActivity {
             if (url.contains("/subscribe/subscribe2.aspx")) {
                 AnalyticsTracker.trackClick("_UpgradetoSixMonth_UpgradeNow_Clicked");
             } else if (url.contains("/subscribe/subconfirm.aspx")) {
-                EventBus.a().d(new ReceiptRequestEvent());
+                EventBus.getDefault().d(new ReceiptRequestEvent());
             } else {
                 mLoading.setVisibility(View.VISIBLE);
                 UpgradeSixMonthsActivity.this.setLoading(true);

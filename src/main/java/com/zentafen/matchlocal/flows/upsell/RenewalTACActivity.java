@@ -138,8 +138,8 @@ public class RenewalTACActivity extends BaseMatchActivity {
         }
 
         if (getSupportActionBar() != null) {
-            getSupportActionBar().n(true);
-            getSupportActionBar().t(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
 
         setTitle(StringIds.get_top_spot);

@@ -16,8 +16,8 @@ internal class ProfileNextPageLaunch(
             // The page count is read when the coroutine runs, not when invoked.
             val count = getViewState(viewState).pages.size
             // Only scroll forward while a later page exists
-            if (pagerState.y() < count - 1) {
-                pagerState.q(pagerState.y() + 1)
+            if (pagerState.currentPage < count - 1) {
+                pagerState.animateScrollToPage(pagerState.currentPage + 1)
             }
         }
     }

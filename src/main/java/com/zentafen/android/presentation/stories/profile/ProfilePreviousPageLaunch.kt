@@ -14,8 +14,8 @@ internal class ProfilePreviousPageLaunch(
     override fun invoke() {
         scope.launch {
             // Only scroll back while an earlier page exists
-            if (pagerState.y() > 0) {
-                pagerState.q(pagerState.y() - 1)
+            if (pagerState.currentPage > 0) {
+                pagerState.animateScrollToPage(pagerState.currentPage - 1)
             }
         }
     }

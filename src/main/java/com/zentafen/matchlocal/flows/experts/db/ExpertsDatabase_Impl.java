@@ -150,11 +150,11 @@ public final class ExpertsDatabase_Impl extends ExpertsDatabase {
       }
     }, "2857635d00b9b8ce80082172e1ee4a01", "1376e648bc12d803fa42775739f8fb00");
     // _openCallback is the only callback, so every schema step above runs through it.
-    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.b)
-        .name(configuration.c)
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
+        .name(configuration.name)
         .callback(_openCallback)
         .build();
-    return configuration.a.create(_sqliteConfig);
+    return configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
   }
 
   @Override

@@ -118,7 +118,7 @@ public class FeedListFragment extends BaseFragment implements FeedActionListener
     public void S() {
         super.S();
 
-        MissedConnectionUserLikeEvent likeEvent  = EventBus.getDefault().a(MissedConnectionUserLikeEvent.class);
+        MissedConnectionUserLikeEvent likeEvent  = EventBus.getDefault().getStickyEvent(MissedConnectionUserLikeEvent.class);
 
         // Only when a like event is available is the selected row updated to match it.
         if (likeEvent != null) {
@@ -273,7 +273,7 @@ public class FeedListFragment extends BaseFragment implements FeedActionListener
             }
 
             adapter.notifyDataSetChanged();
-            mRecyclerView.getLayoutManager().e(pos);
+            mRecyclerView.getLayoutManager().scrollToPosition(pos);
         }
     }
 

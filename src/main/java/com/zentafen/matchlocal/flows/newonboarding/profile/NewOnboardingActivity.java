@@ -7,8 +7,8 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.lifecycle.aq;
-import androidx.lifecycle.ar;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
@@ -110,7 +110,7 @@ public class NewOnboardingActivity extends BaseActivity {
     @BindView(R.id.coordinatorLayout)
     CoordinatorLayout mCoordinatorLayout;
     @Inject
-    aq.b_2 viewModelFactory;
+    ViewModelProvider.Factory viewModelFactory;
     @Inject
     RateCardHelper rateCardHelper;
     OnboardingPagerAdapter pagerAdapter;
@@ -152,7 +152,7 @@ public class NewOnboardingActivity extends BaseActivity {
         }
 
         // Created after the survey request. The permission handler below calls into it.
-        photosViewModel = ar.a(this).a(PhotosViewModel.class);
+        photosViewModel = ViewModelProviders.of(this).get(PhotosViewModel.class);
     }
 
     @Override
@@ -165,12 +165,12 @@ public class NewOnboardingActivity extends BaseActivity {
         pagerAdapter = new OnboardingPagerAdapter(getSupportFragmentManager());
         mViewPager.setAdapter(pagerAdapter);
         mViewPager.setPagingEnabled(false);
-        mViewPager.a(pageChangeListener);
+        mViewPager.addOnPageChangeListener(pageChangeListener);
     }
 
-    private ViewPager.f pageChangeListener = new ViewPager.f() {
+    private ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
         @Override
-        public void c_(int i) {
+        public void onPageSelected(int i) {
             // Writes to the profile are made inside a Realm transaction, as with every other write
             // in this class.
             getRealm().beginTransaction();
@@ -179,11 +179,11 @@ public class NewOnboardingActivity extends BaseActivity {
         }
 
         @Override
-        public void a(int i, float v, int i2) {
+        public void onPageScrolled(int i, float v, int i2) {
         }
 
         @Override
-        public void b(int i) {
+        public void onPageScrollStateChanged(int i) {
         }
     };
 
@@ -233,7 +233,7 @@ public class NewOnboardingActivity extends BaseActivity {
                 onboardingProfileRequestEvent.addParam(new OnboardingProfileRequestEvent.RequestParam("uHeight", "" + seekHeight.getUpperHeightImperial()));
                 onboardingProfileRequestEvent.addParam(new OnboardingProfileRequestEvent.RequestParam("heightUnit", "0"));
             }
-            EventBus.getDefault().d(onboardingProfileRequestEvent);
+            EventBus.getDefault().post(onboardingProfileRequestEvent);
         }
     }
 
@@ -311,7 +311,7 @@ public class NewOnboardingActivity extends BaseActivity {
     public void showSnackbar(String errorMessage) {
         // A null or empty message shows nothing.
         if (!TextUtils.isEmpty(errorMessage)) {
-            Snackbar.make(mCoordinatorLayout, errorMessage, Snackbar.LENGTH_SHORT).d();
+            Snackbar.make(mCoordinatorLayout, errorMessage, Snackbar.LENGTH_SHORT).show();
         }
     }
 
@@ -340,7 +340,7 @@ public class NewOnboardingActivity extends BaseActivity {
         final PagerAdapter adapter = mViewPager.getAdapter();
         int pageNumber = onboardingProfile.getCurrentPageNumber();
         // A saved page at or beyond adapter.b() leaves the pager where it is.
-        if (pageNumber < adapter.b()) {
+        if (pageNumber < adapter.getCount()) {
             boolean hasSubmittedEssay = sharedPrefs.getBoolean("hasSubmittedEssay", false);
             boolean hasPassedEssay = sharedPrefs.getBoolean("passedEssayPage", false);
 
@@ -350,14 +350,14 @@ public class NewOnboardingActivity extends BaseActivity {
                 // Uses the first PromptLandingFragment. When none exists, or it is the last page,
                 // the saved page is used instead. With the essay page at 5 of 12 pages, the flow
                 // resumes at 6.
-                for (int i = 0; i < adapter.b(); i++) {
+                for (int i = 0; i < adapter.getCount(); i++) {
                     if (flowAdapter.getItem(i) instanceof PromptLandingFragment) {
                         targetIndex = i;
                         break;
                     }
                 }
 
-                if (targetIndex != -1 && targetIndex + 1 < adapter.b()) {
+                if (targetIndex != -1 && targetIndex + 1 < adapter.getCount()) {
                     mViewPager.setCurrentItem(targetIndex + 1);
                 } else {
                     mViewPager.setCurrentItem(onboardingProfile.getCurrentPageNumber());
@@ -710,7 +710,7 @@ public class NewOnboardingActivity extends BaseActivity {
     private void startProfileG4Request() {
         AppLogger.info(TAG, "updateProfileG4AndStartLandingActivity - ProfileG4RequestEvent");
         waitingForProfileG4 = true;
-        EventBus.getDefault().d(new ProfileG4RequestEvent(SessionManager.getUserId()));
+        EventBus.getDefault().post(new ProfileG4RequestEvent(SessionManager.getUserId()));
 
     }
 
@@ -772,7 +772,7 @@ public class NewOnboardingActivity extends BaseActivity {
         AppLogger.info(TAG, "startSubscriptionActivity -> ProfileG4RequestEvent");
         // This request does not set waitingForProfileG4, so its response does not trigger
         // finishAndStartLanding.
-        EventBus.getDefault().d(new ProfileG4RequestEvent(SessionManager.getUserId()));
+        EventBus.getDefault().post(new ProfileG4RequestEvent(SessionManager.getUserId()));
 
         if (shouldShowRateCard()) {
             finishAndStartLanding();
