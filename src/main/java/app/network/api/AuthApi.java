@@ -1,13 +1,13 @@
 package app.network.api;
 
 import app.patch.PasswordResetRequest;
-import app.presentation.PresentationUserResponse;
+import presentation.PresentationUserResponse;
 import com.zentafen.android.networklib.model.response.ExpiringCodeResult;
 import com.zentafen.android.networklib.model.response.LoginAnonymousResult;
 import com.zentafen.android.networklib.model.response.LoginAuth;
 import com.zentafen.android.networklib.model.response.LoginAuthAnonymousRequest;
 import com.zentafen.android.networklib.model.response.LoginRefreshResult;
-import com.zentafen.matchlocal.flows.login.LoginResult;
+import com.zentafen.android.networklib.model.response.LoginResult;
 import com.zentafen.android.networklib.model.response.PagedItemsResult;
 import com.zentafen.android.networklib.model.response.TwoFactorCodeRequest;
 import com.zentafen.android.networklib.model.response.TwoFactorVerifyRequest;
