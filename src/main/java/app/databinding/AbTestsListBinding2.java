@@ -7,7 +7,7 @@ import android.widget.Switch;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,7 +24,7 @@ import app.resources4.ViewIds;
  */
 public class AbTestsListBinding2 extends AbTestsListBinding {
 
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -47,9 +47,9 @@ public class AbTestsListBinding2 extends AbTestsListBinding {
             AbTestsListViewModel viewModel = AbTestsListBinding2.this.viewModel;
             // If viewModel or its LiveData is null, the user's change is dropped.
             if (viewModel != null) {
-                androidx.lifecycle.e0_2<Boolean> viewModelGetOverrideEnabled = viewModel.getOverrideEnabled();
+                androidx.lifecycle.MutableLiveData<Boolean> viewModelGetOverrideEnabled = viewModel.getOverrideEnabled();
                 if (viewModelGetOverrideEnabled != null) {
-                    viewModelGetOverrideEnabled.r(checked);
+                    viewModelGetOverrideEnabled.setValue(checked);
                 }
             }
         }
@@ -63,9 +63,9 @@ public class AbTestsListBinding2 extends AbTestsListBinding {
             AbTestsListViewModel viewModel = AbTestsListBinding2.this.viewModel;
             // If viewModel or its LiveData is null, the typed text is dropped.
             if (viewModel != null) {
-                androidx.lifecycle.e0_2<String> viewModelGetFilterText = viewModel.getFilterText();
+                androidx.lifecycle.MutableLiveData<String> viewModelGetFilterText = viewModel.getFilterText();
                 if (viewModelGetFilterText != null) {
-                    viewModelGetFilterText.r(filterText);
+                    viewModelGetFilterText.setValue(filterText);
                 }
             }
         }
@@ -75,12 +75,12 @@ public class AbTestsListBinding2 extends AbTestsListBinding {
      */
     private long dirtyFlags = -1L;
 
-    public AbTestsListBinding2(f_2 bindingComponent, @NonNull View root) {
+    public AbTestsListBinding2(DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 slots, indices 0 to 6, matching the casts below.
-        this(bindingComponent, root, ViewDataBinding.R(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private AbTestsListBinding2(f_2 bindingComponent, View root, Object[] bindings) {
+    private AbTestsListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
         // 2 is the number of observed LiveData fields: index 0 is the override flag and index 1 is
         // the filter text, the same indices X dispatches on.
@@ -96,15 +96,15 @@ public class AbTestsListBinding2 extends AbTestsListBinding {
         this.rootLayout2 = (ConstraintLayout) bindings[0];
         this.rootLayout2.setTag(null);
         this.inputText.setTag(null);
-        j0(root);
-        M();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * Only fieldId 0 marks the flag dirty. Any other fieldId returns false and leaves the dirty
      * bits unchanged.
      */
-    private boolean onChangeModelFlag(androidx.lifecycle.e0_2<Boolean> modelFlag, int fieldId) {
+    private boolean onChangeModelFlag(androidx.lifecycle.MutableLiveData<Boolean> modelFlag, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -119,7 +119,7 @@ public class AbTestsListBinding2 extends AbTestsListBinding {
      * Only fieldId 0 marks the query dirty. Any other fieldId returns false and leaves the dirty
      * bits unchanged.
      */
-    private boolean onChangeModelQuery(androidx.lifecycle.e0_2<String> modelQuery, int fieldId) {
+    private boolean onChangeModelQuery(androidx.lifecycle.MutableLiveData<String> modelQuery, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -131,7 +131,7 @@ public class AbTestsListBinding2 extends AbTestsListBinding {
     }
 
     @Override
-    public boolean J() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
 
             if (dirtyFlags != 0) {
@@ -142,29 +142,29 @@ public class AbTestsListBinding2 extends AbTestsListBinding {
     }
 
     @Override
-    public void M() {
+    public void invalidateAll() {
         synchronized (this) {
             // Sets only 0x8. Both 0xd and 0xe include 0x8, so the next t rereads both values and
             // attaches the listeners.
             dirtyFlags = 0x8L;
         }
-        c0();
+        requestRebind();
     }
 
     @Override
-    protected boolean X(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Indices must match the 0 and 1 passed alongside each LiveData in t.
         switch (localFieldId) {
             case 0:
-                return onChangeModelFlag((androidx.lifecycle.e0_2<Boolean>) object, fieldId);
+                return onChangeModelFlag((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 1:
-                return onChangeModelQuery((androidx.lifecycle.e0_2<String>) object, fieldId);
+                return onChangeModelQuery((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
 
     @Override
-    protected void t() {
+    protected void executeBindings() {
         // The flags are copied and cleared under the lock, so a change that arrives while binding
         // is in progress sets new bits instead of being lost.
         long dirtyFlags = 0;
@@ -188,9 +188,9 @@ public class AbTestsListBinding2 extends AbTestsListBinding {
                     viewModelGetOverrideEnabled = viewModel.getOverrideEnabled();
                 }
                 // Called even when the LiveData is null, which happens when viewModel is null.
-                n0(0, viewModelGetOverrideEnabled);
-                viewModelGetOverrideEnabledGetValueViewModelGetOverrideEnabledGetValueTrueFalse = ViewDataBinding.g0(
-                        viewModelGetOverrideEnabled != null ? (Boolean) viewModelGetOverrideEnabled.g() : null);
+                updateLiveDataRegistration(0, viewModelGetOverrideEnabled);
+                viewModelGetOverrideEnabledGetValueViewModelGetOverrideEnabledGetValueTrueFalse = ViewDataBinding.safeUnbox(
+                        viewModelGetOverrideEnabled != null ? (Boolean) viewModelGetOverrideEnabled.getValue() : null);
             }
             // 0xe is 0x8, 0x4 and 0x2 combined: the filter text is reread on a full rebind, a new
             // viewModel, or a query change.
@@ -199,9 +199,9 @@ public class AbTestsListBinding2 extends AbTestsListBinding {
                 if (viewModel != null) {
                     viewModelGetFilterText = viewModel.getFilterText();
                 }
-                n0(1, viewModelGetFilterText);
+                updateLiveDataRegistration(1, viewModelGetFilterText);
                 if (viewModelGetFilterText != null) {
-                    viewModelGetFilterTextValue = (String) viewModelGetFilterText.g();
+                    viewModelGetFilterTextValue = (String) viewModelGetFilterText.getValue();
                 }
             }
         }
@@ -231,7 +231,7 @@ public class AbTestsListBinding2 extends AbTestsListBinding {
             // Sets 0x4, so the next t rereads both LiveData objects from the new model.
             dirtyFlags |= 0x4L;
         }
-        k(28);
-        super.c0();
+        notifyPropertyChanged(28);
+        super.requestRebind();
     }
 }

@@ -25,7 +25,7 @@ import java.util.List;
  */
 public class IntentQuestionBinding2 extends IntentQuestionFormFragmentBinding implements OnClickListener.Listener {
 
-  private static final ViewDataBinding.i_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
 
@@ -45,7 +45,7 @@ public class IntentQuestionBinding2 extends IntentQuestionFormFragmentBinding im
     sViewsWithIds.put( ViewIds.end_guideline, 8 );
   };
 
-  public IntentQuestionBinding2(androidx.databinding.f_2 bindingComponent,
+  public IntentQuestionBinding2(androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 9 is the size of the bindings array: slot 0 is the root ScrollView, 1 to 6 are the bound
     // views, and 7 and 8 are the guidelines.
@@ -53,7 +53,7 @@ public class IntentQuestionBinding2 extends IntentQuestionFormFragmentBinding im
         sViewsWithIds ));
   }
 
-  private IntentQuestionBinding2(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+  private IntentQuestionBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The 1 is the count of observed local fields. Only local field 0, the state live data, is
     // handled in X.
     super(bindingComponent, root, 1
@@ -76,24 +76,24 @@ public class IntentQuestionBinding2 extends IntentQuestionFormFragmentBinding im
     this.skipButton.setTag(null);
     this.mboundView0 = (ScrollView) bindings[0];
     this.mboundView0.setTag(null);
-    j0(root);
+    setRootTag(root);
     // listeners
     mCallback = new OnClickListener(this, 1);
-    M();
+    invalidateAll();
   }
 
   @Override
-  public void M() {
+  public void invalidateAll() {
     synchronized(this) {
           // Replaces the flags rather than ORing them, leaving only the callback bit. t still
           // refreshes every view, because its 0x7 mask includes 0x4.
           mDirtyFlags = 0x4L;
     }
-    c0();
+    requestRebind();
   }
 
   @Override
-  public boolean J() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -110,20 +110,20 @@ public class IntentQuestionBinding2 extends IntentQuestionFormFragmentBinding im
       // model.
       mDirtyFlags |= 0x2L;
     }
-    k(28);
-    super.c0();
+    notifyPropertyChanged(28);
+    super.requestRebind();
   }
 
   @Override
-  protected boolean X(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         // Local field 0 is the only observed field; any other ID falls through and returns false.
-        return onIntentLiveDataChanged((v40.l0_2<IntentQuestionViewModel.UiState>) object, fieldId);
+        return onIntentLiveDataChanged((kotlinx.coroutines.flow.StateFlow<IntentQuestionViewModel.UiState>) object, fieldId);
     }
     return false;
   }
-  private boolean onIntentLiveDataChanged(v40.l0_2<IntentQuestionViewModel.UiState> IntentLiveData, int fieldId) {
+  private boolean onIntentLiveDataChanged(kotlinx.coroutines.flow.StateFlow<IntentQuestionViewModel.UiState> IntentLiveData, int fieldId) {
     // Only field ID 0 marks the state as changed. Other IDs return false and leave the flags
     // alone.
     switch (fieldId) {
@@ -138,7 +138,7 @@ public class IntentQuestionBinding2 extends IntentQuestionFormFragmentBinding im
   }
 
   @Override
-  protected void t() {
+  protected void executeBindings() {
     // Flags are copied and cleared under the lock. A change that lands during this pass sets new
     // bits and gets its own pass instead of being lost.
     long dirtyFlags = 0;
@@ -148,7 +148,7 @@ public class IntentQuestionBinding2 extends IntentQuestionFormFragmentBinding im
     }
     Integer intentLiveDataGetValueDescription = null;
     int intentLiveDataGetValueDescriptionIdZeroIntentLiveDataGetValueDescriptionIdInt0 = 0;
-    v40.l0_2<IntentQuestionViewModel.UiState> intentLiveData = null;
+    kotlinx.coroutines.flow.StateFlow<IntentQuestionViewModel.UiState> intentLiveData = null;
     boolean intentLiveDataGetValueBottomDividerVisibility = false;
     List<ProfileAnswer.MultipleChoiceProfileAnswer.ChoiceAnswer> intentLiveDataGetValueAnswers = null;
     Integer intentLiveDataGetValueQuestion = null;
@@ -189,9 +189,9 @@ public class IntentQuestionBinding2 extends IntentQuestionFormFragmentBinding im
 
 
                 // read ViewDataBinding.f0(intentLiveData.getValue().description)
-                intentLiveDataGetValueDescriptionIdZeroIntentLiveDataGetValueDescriptionIdInt0 = ViewDataBinding.f0(intentLiveDataGetValueDescription);
+                intentLiveDataGetValueDescriptionIdZeroIntentLiveDataGetValueDescriptionIdInt0 = ViewDataBinding.safeUnbox(intentLiveDataGetValueDescription);
                 // read ViewDataBinding.f0(intentLiveData.getValue().question)
-                intentLiveDataGetValueQuestionIdZeroIntentLiveDataGetValueQuestionIdInt0 = ViewDataBinding.f0(intentLiveDataGetValueQuestion);
+                intentLiveDataGetValueQuestionIdZeroIntentLiveDataGetValueQuestionIdInt0 = ViewDataBinding.safeUnbox(intentLiveDataGetValueQuestion);
             }
       if ((dirtyFlags & 0x7L) != 0) {
                 this.descriptionTextView.setText(intentLiveDataGetValueDescriptionIdZeroIntentLiveDataGetValueDescriptionIdInt0);

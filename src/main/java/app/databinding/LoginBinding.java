@@ -14,7 +14,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.extensions.LinkSpanData;
 import app.listeners.ClickHandler;
@@ -128,7 +128,7 @@ public class LoginBinding extends LoginFragmentBinding implements ClickHandler.C
             this.dirtyFlags = (this.dirtyFlags | 0x40000L);
         }
         this.notifyPropertyChanged(28);
-        super.c0();
+        super.requestRebind();
     }
 
     /**
@@ -158,9 +158,9 @@ public class LoginBinding extends LoginFragmentBinding implements ClickHandler.C
                 final String text = TextViewBindingAdapter.getTextString(LoginBinding.this.emailInput);
                 final LoginViewModel viewModel = LoginBinding.this.loginViewModel;
                 if (viewModel != null) {
-                    final e0_2<String> emailInput = viewModel.getEmailInput();
+                    final MutableLiveData<String> emailInput = viewModel.getEmailInput();
                     if (emailInput != null) {
-                        emailInput.r(text);
+                        emailInput.setValue(text);
                     }
                 }
             }
@@ -172,9 +172,9 @@ public class LoginBinding extends LoginFragmentBinding implements ClickHandler.C
                 final String text = TextViewBindingAdapter.getTextString(LoginBinding.this.passwordInput);
                 final LoginViewModel viewModel = LoginBinding.this.loginViewModel;
                 if (viewModel != null) {
-                    final e0_2<String> passwordInput = viewModel.getPasswordInput();
+                    final MutableLiveData<String> passwordInput = viewModel.getPasswordInput();
                     if (passwordInput != null) {
-                        passwordInput.r(text);
+                        passwordInput.setValue(text);
                     }
                 }
             }
@@ -250,7 +250,7 @@ public class LoginBinding extends LoginFragmentBinding implements ClickHandler.C
     /**
      * Slot 10, bit 0x400.
      */
-    private boolean onChangeEmailText(final e0_2<String> liveData, final int n) {
+    private boolean onChangeEmailText(final MutableLiveData<String> liveData, final int n) {
         if (n == 0) {
             synchronized (this) {
                 this.dirtyFlags = (this.dirtyFlags | 0x400L);
@@ -439,14 +439,14 @@ public class LoginBinding extends LoginFragmentBinding implements ClickHandler.C
                 focusChangeListener = null;
             }
             if ((dirtyFlags & 0xc0200L) != 0L) {
-                final e0_2<String> emailInputData = loginViewModel != null ? loginViewModel.getEmailInput() : null;
+                final MutableLiveData<String> emailInputData = loginViewModel != null ? loginViewModel.getEmailInput() : null;
                 this.updateLiveDataRegistration(9, emailInputData);
                 emailInputText = emailInputData != null ? emailInputData.getValue() : null;
             } else {
                 emailInputText = null;
             }
             if ((dirtyFlags & 0xc0400L) != 0L) {
-                final e0_2<String> passwordInputData = loginViewModel != null ? loginViewModel.getPasswordInput() : null;
+                final MutableLiveData<String> passwordInputData = loginViewModel != null ? loginViewModel.getPasswordInput() : null;
                 this.updateLiveDataRegistration(10, passwordInputData);
                 passwordInputText = passwordInputData != null ? passwordInputData.getValue() : null;
             } else {
@@ -532,7 +532,7 @@ public class LoginBinding extends LoginFragmentBinding implements ClickHandler.C
         // From here on each view is written only when one of its bits fired, so unchanged views
         // keep their state.
         if ((dirtyFlags & 0xc0200L) != 0L) {
-            TextViewBindingAdapter.c(this.emailInput, emailInputText);
+            TextViewBindingAdapter.setText(this.emailInput, emailInputText);
         }
         // A single LoginErrorState drives both input states, the email layout error and the
         // message view, so they are always updated together.
@@ -578,7 +578,7 @@ public class LoginBinding extends LoginFragmentBinding implements ClickHandler.C
             ViewBindingAdaptersKt.setLinkText(this.cancelText, cancelLinkText);
         }
         if ((dirtyFlags & 0xc0400L) != 0L) {
-            TextViewBindingAdapter.c(this.passwordInput, passwordInputText);
+            TextViewBindingAdapter.setText(this.passwordInput, passwordInputText);
         }
         if ((dirtyFlags & 0xd0000L) != 0L) {
             ViewBindingAdaptersKt.setPasswordMode(this.passwordInput, passwordMode);
@@ -624,7 +624,7 @@ public class LoginBinding extends LoginFragmentBinding implements ClickHandler.C
             // views and attaches the listeners.
             this.dirtyFlags = 524288L;
         }
-        this.c0();
+        this.requestRebind();
     }
 
     @Override
@@ -661,10 +661,10 @@ public class LoginBinding extends LoginFragmentBinding implements ClickHandler.C
                 return this.onChangePasswordVisibility((LiveData<Boolean>)o, n2);
             }
             case 9: {
-                return this.onChangeEmailInput((e0_2<String>)o, n2);
+                return this.onChangeEmailInput((MutableLiveData<String>)o, n2);
             }
             case 10: {
-                return this.onChangeEmailText((e0_2<String>)o, n2);
+                return this.onChangeEmailText((MutableLiveData<String>)o, n2);
             }
             case 11: {
                 return this.onChangePasswordText((LiveData<String>)o, n2);
@@ -755,7 +755,7 @@ public class LoginBinding extends LoginFragmentBinding implements ClickHandler.C
     /**
      * Slot 9, bit 0x200.
      */
-    private boolean onChangeEmailInput(final e0_2<String> liveData, final int n) {
+    private boolean onChangeEmailInput(final MutableLiveData<String> liveData, final int n) {
         if (n == 0) {
             synchronized (this) {
                 this.dirtyFlags = (this.dirtyFlags | 0x200L);

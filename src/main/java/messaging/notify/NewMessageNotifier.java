@@ -11,8 +11,8 @@ import com.zentafen.matchlocal.events.messaging.MessageThreadResponseEvent;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import r50.EventBus;
-import r50.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.utils.AnalyticsTracker;
 
@@ -66,7 +66,7 @@ public class NewMessageNotifier {
     private String userId;
 
     private NewMessageNotifier() {
-        EventBus.c().p(this);
+        EventBus.getDefault().register(this);
     }
 
     static NewMessageNotifier getInstanceForHandler() {
@@ -110,8 +110,8 @@ public class NewMessageNotifier {
         // This uses the user id carried by the request, not the stored userId field.
         String userId = ((MessageThreadRequestEvent) e.getRequest()).getUserId();
         if (!TextUtils.isEmpty(userId)) {
-            if(e.getResponse().a() != null) {
-                for (MessageItem item : ((Messages) e.getResponse().a()).getItems()) {
+            if(e.getResponse().body() != null) {
+                for (MessageItem item : ((Messages) e.getResponse().body()).getItems()) {
                     if (item.getUserID().equals(userId) && !item.getHasRecipientRead()) {
                         // found an unread message from this user, so don't send tracking
                         return;
