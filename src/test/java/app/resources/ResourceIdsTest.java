@@ -20,8 +20,10 @@ public class ResourceIdsTest {
     private final Context context = ApplicationProvider.getApplicationContext();
 
     @Test
-    public void stringReadsByTheIdThatTheIdClassPins() {
+    public void stringPluralAndColorReadByTheIdsThatTheIdClassesPin() {
         assertEquals("CONTINUE", context.getString(StringResourceIds.CONTINUE));
+        assertEquals("boost_left 3", context.getResources().getQuantityString(app.resources4.StringRes.boost_left, 3, 3));
+        assertEquals(0xFFFFFFFF, context.getColor(app.resources4.ColorResources.white));
     }
 
     @Test
