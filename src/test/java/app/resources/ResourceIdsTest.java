@@ -1,15 +1,27 @@
 package app.resources;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 import androidx.test.core.app.ApplicationProvider;
 
-import app.databinding.PrivacyPermissionDetailsDividerBinding;
+import java.io.File;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.List;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,10 +38,52 @@ public class ResourceIdsTest {
         assertEquals(0xFFFFFFFF, context.getColor(app.resources4.ColorResources.white));
     }
 
+    /** Every binding class in the build inflates its layout through its own inflate, which binds each view it looks up. */
     @Test
-    public void layoutInflatesThroughItsBindingClass() {
-        PrivacyPermissionDetailsDividerBinding binding =
-                PrivacyPermissionDetailsDividerBinding.inflate(LayoutInflater.from(context), null, false);
-        assertTrue(binding.getRoot() instanceof ConstraintLayout);
+    public void everyBindingClassFindsItsViewsInItsLayout() throws Exception {
+        Context themed = new ContextThemeWrapper(context, com.matchlatam.parperfeitoapp.R.style.AppTheme);
+        LayoutInflater inflater = LayoutInflater.from(themed);
+        int inflated = 0;
+        boolean mapper = loads("androidx.databinding.DataBinderMapperImpl");
+        for (Class<?> c : bindingClasses()) {
+            // a data binding class finds its binding through the app's mapper: tested once the mapper is in the build
+            if (ViewDataBinding.class.isAssignableFrom(c) && !mapper) continue;
+            Method inflate;
+            try {
+                inflate = c.getMethod("inflate", LayoutInflater.class, ViewGroup.class, boolean.class);
+            } catch (NoSuchMethodException e) {
+                continue; // bound only through the layout that includes it
+            }
+            if (!Modifier.isStatic(inflate.getModifiers())) continue;
+            try {
+                assertNotNull(c.getName(), inflate.invoke(null, inflater, new FrameLayout(themed), false));
+            } catch (InvocationTargetException e) {
+                throw new AssertionError(c.getName() + ": " + e.getCause(), e.getCause());
+            }
+            inflated++;
+        }
+        assertTrue(inflated > 0);
+    }
+
+    private boolean loads(String name) {
+        try {
+            Class.forName(name, false, getClass().getClassLoader());
+            return true;
+        } catch (ClassNotFoundException e) {
+            return false;
+        }
+    }
+
+    private List<Class<?>> bindingClasses() throws Exception {
+        Path classes = new File(System.getProperty("basedir", "."), "target/classes").toPath();
+        try (Stream<Path> files = Files.walk(classes)) {
+            List<String> names = files.map(p -> classes.relativize(p).toString())
+                    .filter(p -> p.matches(".*/databinding/[^/$]*Binding\\w*\\.class"))
+                    .map(p -> p.replace(".class", "").replace(File.separatorChar, '.'))
+                    .sorted().collect(Collectors.toList());
+            List<Class<?>> out = new java.util.ArrayList<>();
+            for (String n : names) out.add(Class.forName(n, false, getClass().getClassLoader()));
+            return out;
+        }
     }
 }
