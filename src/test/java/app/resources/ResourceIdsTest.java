@@ -6,11 +6,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.view.ContextThemeWrapper;
+import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentContainerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import java.io.File;
@@ -42,7 +45,22 @@ public class ResourceIdsTest {
     @Test
     public void everyBindingClassFindsItsViewsInItsLayout() throws Exception {
         Context themed = new ContextThemeWrapper(context, com.matchlatam.parperfeitoapp.R.style.AppTheme);
-        LayoutInflater inflater = LayoutInflater.from(themed);
+        LayoutInflater inflater = LayoutInflater.from(themed).cloneInContext(themed);
+        // a nav host needs an activity's FragmentManager: here it stands as a plain container with its id
+        inflater.setFactory2(new LayoutInflater.Factory2() {
+            @Override
+            public View onCreateView(View parent, String name, Context c, AttributeSet attrs) {
+                return onCreateView(name, c, attrs);
+            }
+
+            @Override
+            public View onCreateView(String name, Context c, AttributeSet attrs) {
+                if (!name.equals(FragmentContainerView.class.getName())) return null;
+                View host = new FragmentContainerView(c);
+                host.setId(attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "id", View.NO_ID));
+                return host;
+            }
+        });
         int inflated = 0;
         boolean mapper = loads("androidx.databinding.DataBinderMapperImpl");
         for (Class<?> c : bindingClasses()) {
