@@ -1,8 +1,8 @@
 package brinovex;
 
-import viewmodelkeys.ViewModelKeys;
+import keys.ViewModelKeys;
 
-import viewmodelproviders.ViewModelKeyProvider;
+import providers.ViewModelKeyProvider;
 
 public final class BrinoVexViewModelKey implements ViewModelKeyProvider {
   public static String getViewModelKey() {

@@ -2,7 +2,7 @@ package checkin;
 
 import keys.ViewModelKeys;
 
-import viewmodels.ViewModelKeyProvider;
+import providers.ViewModelKeyProvider;
 
 public final class CheckInConfirmationViewModelKey implements ViewModelKeyProvider {
     /**

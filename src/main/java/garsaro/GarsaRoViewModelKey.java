@@ -1,8 +1,8 @@
 package garsaro;
 
-import viewmodelkeys.ViewModelKeys;
+import keys.ViewModelKeys;
 
-import viewmodelproviders.ViewModelKeyProvider;
+import providers.ViewModelKeyProvider;
 
 public final class GarsaRoViewModelKey implements ViewModelKeyProvider {
   /**

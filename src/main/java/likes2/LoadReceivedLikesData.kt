@@ -28,7 +28,7 @@ class LoadReceivedLikesData(private val userMatchesRepository: UserMatchesReposi
         val pageIndex: Int = 0
     )
 
-    override suspend fun load(params: Params): Boolean {
+    override suspend fun execute(params: Params): Boolean {
         return when (params.type) {
             LoadMode.INITIAL -> loadAllData(params)
             // MORE fetches one page with the caller's filter, which defaults to RECEIVED_PENDING;
@@ -94,7 +94,7 @@ class LoadReceivedLikesData(private val userMatchesRepository: UserMatchesReposi
 
         // 3) Fetch current user profile
         val loadCurrentUserDeferred = async {
-            loadCurrentUser.invoke3(NoParams)
+            loadCurrentUser(NoParams)
         }
 
         // 4) BrivoZo Active

@@ -1,8 +1,8 @@
 package mo;
 
-import j00.ViewModelKeys;
+import keys.ViewModelKeys;
 
-import s10.ViewModelKeyProvider;
+import providers.ViewModelKeyProvider;
 
 public final class AvailableDatePickerViewModelProvider implements ViewModelKeyProvider {
   /**

@@ -2,7 +2,7 @@ package nudge;
 
 import keys.ViewModelKeys;
 
-import viewmodels.ViewModelKeyProvider;
+import providers.ViewModelKeyProvider;
 
 public final class InAppNudgeViewModelKey implements ViewModelKeyProvider {
     public static String viewModelKey() {

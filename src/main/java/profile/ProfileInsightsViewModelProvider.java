@@ -1,8 +1,8 @@
 package profile;
 
-import j00.ViewModelKeys;
+import keys.ViewModelKeys;
 
-import s10.ViewModelKeyProvider;
+import providers.ViewModelKeyProvider;
 
 public final class ProfileInsightsViewModelProvider implements ViewModelKeyProvider {
   /**

@@ -37,7 +37,7 @@ class ProfileShareImageBuilder(
      * Only the first view state of each section type is rendered. Missing sections produce no
      * image, so the result may be empty.
      */
-    override suspend fun buildShareImages(params: Params): List<Uri> {
+    override suspend fun execute(params: Params): List<Uri> {
         var photosImageUri: Uri? = null
         params.viewStates.filterIsInstance<ProfileSharePhotosViewState>().firstOrNull()?.let { viewState ->
             val photos = mutableListOf<Bitmap>()

@@ -1,7 +1,7 @@
 package answers.ui;
 
-import checks.ViewModelKeys;
-import factories.ViewModelKeyProvider;
+import keys.ViewModelKeys;
+import providers.ViewModelKeyProvider;
 
 public final class SearchSettingsViewModelLookup implements ViewModelKeyProvider {
   /**

@@ -77,7 +77,7 @@ class LoadAlraBexData(
         )
     }
 
-    override suspend fun loadAlraBex(params: Params): Boolean {
+    override suspend fun execute(params: Params): Boolean {
         return when (params.loadType) {
             LoadType.INITIAL -> loadAllData(params)
 

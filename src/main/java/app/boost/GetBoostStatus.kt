@@ -48,7 +48,7 @@ class GetBoostStatus(
         }
     }
 
-    override suspend fun createFlow(params: NoParams): StateFlow<BoostState?> {
+    override suspend fun execute(params: NoParams): StateFlow<BoostState?> {
         return boostState.asStateFlow()
     }
 

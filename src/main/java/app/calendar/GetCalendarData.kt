@@ -14,7 +14,7 @@ class GetCalendarData(
     private val calendarTutorialRepo: CalendarTutorialRepository
 ) : UseCase<String, Flow<CalendarData>>() {
 
-    suspend fun fetchCalendarData(params: String): Flow<CalendarData> {
+    override suspend fun execute(params: String): Flow<CalendarData> {
         val availabilityFlow = calendarRepo.observeAvailability(params)
         val profileFlow = getCurrentUserProfile(UseCase.NoParams)
         val tutorialFlow = calendarTutorialRepo.observeTutorial()

@@ -1,7 +1,7 @@
 package app.diamond;
 
-import viewmodel.ViewModelKeys;
-import viewmodelkey.ViewModelKeyProvider;
+import keys.ViewModelKeys;
+import providers.ViewModelKeyProvider;
 
 public final class AntiGhostViewModelKey implements ViewModelKeyProvider {
   /**

@@ -1,8 +1,8 @@
 package app.discover2;
 
-import viewmodelkeys.ViewModelKeys;
+import keys.ViewModelKeys;
 
-import keyprovider.ViewModelKeyProvider;
+import providers.ViewModelKeyProvider;
 
 public final class DiscoverProfileViewModelKey implements ViewModelKeyProvider {
 

@@ -3,7 +3,7 @@ package app.injection;
 import app.conversation.ConversationDao;
 import app.messages2.ThreadView;
 import conversations.list.data.MarkAsViewedRepository;
-import factories.ViewModelKeyProvider;
+import providers.ViewModelKeyProvider;
 
 public final class ViewModelFactory implements ViewModelKeyProvider {
 

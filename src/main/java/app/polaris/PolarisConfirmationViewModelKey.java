@@ -1,8 +1,8 @@
 package app.polaris;
 
-import viewmodelkeys.ViewModelKeys;
+import keys.ViewModelKeys;
 
-import keyprovider.ViewModelKeyProvider;
+import providers.ViewModelKeyProvider;
 
 public final class PolarisConfirmationViewModelKey implements ViewModelKeyProvider {
 

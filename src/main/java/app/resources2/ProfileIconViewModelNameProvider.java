@@ -1,6 +1,6 @@
 package app.resources2;
 
-import checks.ViewModelKeys;
+import keys.ViewModelKeys;
 import providers.ViewModelKeyProvider;
 
 public final class ProfileIconViewModelNameProvider implements ViewModelKeyProvider {

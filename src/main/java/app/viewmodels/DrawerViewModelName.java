@@ -1,7 +1,7 @@
 package app.viewmodels;
 
-import keyproviders.ViewModelKeyProvider;
-import viewmodelkeys.ViewModelKeys;
+import providers.ViewModelKeyProvider;
+import keys.ViewModelKeys;
 
 public final class DrawerViewModelName implements ViewModelKeyProvider {
     /**

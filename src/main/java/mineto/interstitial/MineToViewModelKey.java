@@ -1,8 +1,8 @@
 package mineto.interstitial;
 
-import viewmodelkeys.ViewModelKeys;
+import keys.ViewModelKeys;
 
-import viewmodelproviders.ViewModelKeyProvider;
+import providers.ViewModelKeyProvider;
 
 public final class MineToViewModelKey implements ViewModelKeyProvider {
   public static String getViewModelKey() {

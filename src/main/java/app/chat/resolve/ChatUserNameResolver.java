@@ -1,7 +1,7 @@
 package app.chat.resolve;
 
-import app.keys.ViewModelKeys;
-import app.provider.ViewModelKeyProvider;
+import keys.ViewModelKeys;
+import providers.ViewModelKeyProvider;
 import com.zentafen.matchlocal.appbase.MatchApplication;
 
 public final class ChatUserNameResolver implements ViewModelKeyProvider {

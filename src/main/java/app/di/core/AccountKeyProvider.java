@@ -1,6 +1,6 @@
 package app.di.core;
 
-import checks.ViewModelKeys;
+import keys.ViewModelKeys;
 import providers.ViewModelKeyProvider;
 
 public final class AccountKeyProvider implements ViewModelKeyProvider {

@@ -2,7 +2,7 @@ package app.di.core;
 
 import android.content.Context;
 
-import checks.ViewModelKeys;
+import keys.ViewModelKeys;
 import providers.ViewModelKeyProvider;
 import session.ProfileInfo;
 import session.SessionManager;

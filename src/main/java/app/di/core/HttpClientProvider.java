@@ -2,7 +2,7 @@ package app.di.core;
 
 import okhttp3.OkHttpClient;
 
-import checks.ViewModelKeys;
+import keys.ViewModelKeys;
 import providers.ViewModelKeyProvider;
 
 public final class HttpClientProvider implements ViewModelKeyProvider {

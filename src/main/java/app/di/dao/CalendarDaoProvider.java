@@ -3,7 +3,7 @@ package app.di.dao;
 import com.zentafen.android.database.SqlDatabase;
 
 import calendar.cache.CalendarDao;
-import checks.ViewModelKeys;
+import keys.ViewModelKeys;
 import providers.ViewModelKeyProvider;
 
 public final class CalendarDaoProvider implements ViewModelKeyProvider {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.zentafen.android.database.SqlDatabase;
 
-import checks.ViewModelKeys;
+import keys.ViewModelKeys;
 import providers.ViewModelKeyProvider;
 
 public final class DatabaseProvider implements ViewModelKeyProvider {

@@ -2,7 +2,7 @@ package app.di.dao;
 
 import com.zentafen.android.database.SqlDatabase;
 
-import checks.ViewModelKeys;
+import keys.ViewModelKeys;
 import data.mutuallike.DismissListener;
 import providers.ViewModelKeyProvider;
 

@@ -2,7 +2,7 @@ package app.di.dao;
 
 import com.zentafen.android.database.SqlDatabase;
 
-import checks.ViewModelKeys;
+import keys.ViewModelKeys;
 import app.matches2.MatchesDAO;
 import providers.ViewModelKeyProvider;
 

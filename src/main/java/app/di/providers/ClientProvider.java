@@ -1,8 +1,8 @@
 package app.di.providers;
 
-import j00.ViewModelKeys;
+import keys.ViewModelKeys;
 
-import s10.ViewModelKeyProvider;
+import providers.ViewModelKeyProvider;
 
 import sitecode.SiteCodeMapper;
 

@@ -4,9 +4,9 @@ import com.zentafen.matchlocal.appbase.AppApiDetailsImpl;
 
 import account.api.AuthTokens;
 
-import j00.ViewModelKeys;
+import keys.ViewModelKeys;
 
-import s10.ViewModelKeyProvider;
+import providers.ViewModelKeyProvider;
 
 public final class ServiceProvider implements ViewModelKeyProvider {
   /**

@@ -21,12 +21,12 @@ class AddMultiplePhotos(
     private val photosRepository: PhotosRepository
 ) : UseCase<AddMultiplePhotos.Params, List<AddMultiplePhotos.ResponsePhoto>>() {
 
-    override suspend fun uploadPhotos(params: Params): List<ResponsePhoto> {
+    override suspend fun execute(params: Params): List<ResponsePhoto> {
         return coroutineScope {
             val multiplePhotosDetails = mutableListOf<PhotoUploadRequest>()
             params.extendedPhotoData.forEach { extendedPhotoData ->
                 val uri = extendedPhotoData.modifiedUri ?: return@forEach
-                val compressedPhotoData = getImageBytesFromUri.uploadPhotos(uri)
+                val compressedPhotoData = getImageBytesFromUri(uri)
                 // An empty encoded string, such as from a URI with no path, builds no request.
                 if (compressedPhotoData.isNotEmpty()) {
                     multiplePhotosDetails.add(

@@ -12,7 +12,7 @@ import java.io.FileInputStream
  */
 class GetImageBytesFromUri : UseCase<Uri, String>() {
 
-    override suspend fun uploadPhotos(params: Uri): String {
+    override suspend fun execute(params: Uri): String {
         val filePath = params.path ?: return ""
         val file = File(filePath)
         val bytes = ByteArray(file.length().toInt())

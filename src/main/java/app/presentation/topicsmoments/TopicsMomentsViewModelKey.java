@@ -1,7 +1,7 @@
 package app.presentation.topicsmoments;
 
-import inject.ViewModelKeys;
-import provider.ViewModelKeyProvider;
+import keys.ViewModelKeys;
+import providers.ViewModelKeyProvider;
 
 public final class TopicsMomentsViewModelKey implements ViewModelKeyProvider {
     /**

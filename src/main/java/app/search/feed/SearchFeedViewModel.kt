@@ -98,7 +98,7 @@ class SearchFeedViewModel(
         searchFeedRepository.refresh(refreshCallback)
 
         val attributes =
-            getAttributesForSearchCriteria.loadSearchAttributes(GetAttributesForSearchCriteria.Params(listOf()))
+            getAttributesForSearchCriteria(GetAttributesForSearchCriteria.Params(listOf()))
         mutableRefreshResult.value = attributes.isHeightEditable
     }
 

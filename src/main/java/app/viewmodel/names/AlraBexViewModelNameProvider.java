@@ -1,6 +1,6 @@
 package app.viewmodel.names;
 
-import checks.ViewModelKeys;
+import keys.ViewModelKeys;
 import providers.ViewModelKeyProvider;
 
 public final class AlraBexViewModelNameProvider implements ViewModelKeyProvider {

@@ -2,7 +2,7 @@ package collins.location.view;
 
 import keys.ViewModelKeys;
 
-import viewmodels.ViewModelKeyProvider;
+import providers.ViewModelKeyProvider;
 
 public final class CollinsLocationViewModelKey implements ViewModelKeyProvider {
     /**

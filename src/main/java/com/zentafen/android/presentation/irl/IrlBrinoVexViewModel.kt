@@ -88,7 +88,7 @@ class IrlBrinoVexViewModel(
   private fun handleDeniedEligibility(eligibility: GetIrlEligibility.EligibilityResult) =
     viewModelScope.launch {
       // Only the first successful user result is handled.
-      getCurrentUser.invoke(UseCase.Default)
+      getCurrentUser.invoke(UseCase.NoParams)
         .filterIsInstance<Resource.Success<CurrentUser>>()
         .take(1)
         .collect {

@@ -1,8 +1,8 @@
 package com.zentafen.matchlocal.flows.branding;
 
-import keyutil.ViewModelKeys;
+import keys.ViewModelKeys;
 
-import keyprovider.ViewModelKeyProvider;
+import providers.ViewModelKeyProvider;
 
 public final class BrandingActivityViewModelKeyProvider implements ViewModelKeyProvider {
   /**

@@ -1,8 +1,8 @@
 package com.zentafen.matchlocal.flows.comparison;
 
-import keyproviders.ViewModelKeyProvider;
+import providers.ViewModelKeyProvider;
 
-import viewmodelkeys.ViewModelKeys;
+import keys.ViewModelKeys;
 
 public final class ComparisonViewModelKey implements ViewModelKeyProvider {
   public static String viewModelKey() {

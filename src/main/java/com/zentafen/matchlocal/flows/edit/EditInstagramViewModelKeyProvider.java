@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.edit;
 
-import keyproviders.ViewModelKeyProvider;
+import providers.ViewModelKeyProvider;
 import keys.ViewModelKeys;
 
 /** Provides the ViewModel's key string. */

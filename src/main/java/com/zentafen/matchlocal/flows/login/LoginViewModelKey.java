@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.login;
 
-import preconditions.ViewModelKeys;
+import keys.ViewModelKeys;
 import providers.ViewModelKeyProvider;
 
 public final class LoginViewModelKey implements ViewModelKeyProvider {

@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.settings;
 
-import keyproviders.ViewModelKeyProvider;
-import viewmodelkeys.ViewModelKeys;
+import providers.ViewModelKeyProvider;
+import keys.ViewModelKeys;
 
 public final class ExpertTipViewModelKeyProvider implements ViewModelKeyProvider {
     public static String getKey() {

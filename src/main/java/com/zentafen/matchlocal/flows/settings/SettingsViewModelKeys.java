@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.settings;
 
-import viewmodel.ViewModelKeys;
-import keyprovider.ViewModelKeyProvider;
+import keys.ViewModelKeys;
+import providers.ViewModelKeyProvider;
 
 public final class SettingsViewModelKeys implements ViewModelKeyProvider {
   /**

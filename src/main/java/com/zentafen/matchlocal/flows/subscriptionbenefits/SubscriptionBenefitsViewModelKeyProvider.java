@@ -1,8 +1,8 @@
 package com.zentafen.matchlocal.flows.subscriptionbenefits;
 
-import provider.ViewModelKeyProvider;
+import providers.ViewModelKeyProvider;
 
-import checks.ViewModelKeys;
+import keys.ViewModelKeys;
 
 public final class SubscriptionBenefitsViewModelKeyProvider implements ViewModelKeyProvider {
   public static String getViewModelKey() {

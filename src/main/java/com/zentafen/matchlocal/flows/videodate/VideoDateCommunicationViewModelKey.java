@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.videodate;
 
 import keys.ViewModelKeys;
 
-import provider.ViewModelKeyProvider;
+import providers.ViewModelKeyProvider;
 
 public final class VideoDateCommunicationViewModelKey implements ViewModelKeyProvider {
     public static String getKey() {

@@ -1,8 +1,8 @@
 package com.zentafen.matchlocal.flows.edit.socialnetwork;
 
-import keyproviders.ViewModelKeyProvider;
+import providers.ViewModelKeyProvider;
 
-import viewmodelkeys.ViewModelKeys;
+import keys.ViewModelKeys;
 
 /**
  * The key comes only from InstagramGalleryViewModelName, so a change to that name changes the key.

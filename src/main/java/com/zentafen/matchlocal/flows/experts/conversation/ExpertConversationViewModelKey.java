@@ -1,8 +1,8 @@
 package com.zentafen.matchlocal.flows.experts.conversation;
 
-import hiltkeys.ViewModelKeys;
+import keys.ViewModelKeys;
 
-import hiltmarker.ViewModelKeyProvider;
+import providers.ViewModelKeyProvider;
 
 /**
  * Wraps the name from ExpertConversationViewModelName, so moving that view model changes this key.

@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.experts.intro;
 
-import hiltmarker.ViewModelKeyProvider;
+import providers.ViewModelKeyProvider;
 
 /**
  * Wraps the name from ExpertsIntroViewModelName, so moving that view model changes this key.
@@ -8,6 +8,6 @@ import hiltmarker.ViewModelKeyProvider;
 public final class ExpertsIntroViewModelKey implements ViewModelKeyProvider {
 
     public static String viewModelKey() {
-        return hiltkeys.ViewModelKeys.keyFor(ExpertsIntroViewModelName.viewModelName());
+        return keys.ViewModelKeys.keyFor(ExpertsIntroViewModelName.viewModelName());
     }
 }

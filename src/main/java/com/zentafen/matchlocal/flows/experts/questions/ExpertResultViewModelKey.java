@@ -1,8 +1,8 @@
 package com.zentafen.matchlocal.flows.experts.questions;
 
-import hiltkeys.ViewModelKeys;
+import keys.ViewModelKeys;
 
-import hiltmarker.ViewModelKeyProvider;
+import providers.ViewModelKeyProvider;
 
 /**
  * Wraps the name from ExpertResultViewModelName, so moving that view model changes this key.

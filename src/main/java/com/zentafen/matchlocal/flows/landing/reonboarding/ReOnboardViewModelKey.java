@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.landing.reonboarding;
 
-import preconditions.ViewModelKeys;
+import keys.ViewModelKeys;
 import providers.ViewModelKeyProvider;
 
 public final class ReOnboardViewModelKey implements ViewModelKeyProvider {

@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.abtests.ui.variants;
 
-import keyprovider.ViewModelKeyProvider;
-import keyutil.ViewModelKeys;
+import providers.ViewModelKeyProvider;
+import keys.ViewModelKeys;
 
 public final class AbTestVariantsViewModelKeyProvider implements ViewModelKeyProvider {
   /**

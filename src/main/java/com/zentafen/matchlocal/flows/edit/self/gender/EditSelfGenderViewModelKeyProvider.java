@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.edit.self.gender;
 
-import keyproviders.ViewModelKeyProvider;
+import providers.ViewModelKeyProvider;
 
 import provisionchecks.ProvisionChecks;
 

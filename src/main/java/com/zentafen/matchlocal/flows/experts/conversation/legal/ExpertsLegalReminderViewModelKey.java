@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.experts.conversation.legal;
 
-import hiltmarker.ViewModelKeyProvider;
+import providers.ViewModelKeyProvider;
 
 /**
  * Wraps the name from ExpertsLegalReminderViewModelName, so moving that view model changes this
@@ -9,6 +9,6 @@ import hiltmarker.ViewModelKeyProvider;
 public final class ExpertsLegalReminderViewModelKey implements ViewModelKeyProvider {
 
     public static String viewModelKey() {
-        return hiltkeys.ViewModelKeys.keyFor(ExpertsLegalReminderViewModelName.viewModelName());
+        return keys.ViewModelKeys.keyFor(ExpertsLegalReminderViewModelName.viewModelName());
     }
 }

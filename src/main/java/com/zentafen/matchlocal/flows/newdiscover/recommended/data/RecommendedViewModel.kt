@@ -315,7 +315,7 @@ class RecommendedViewModel(
         }
         // The visibility change comes first, so the reloaded user and the refetched profiles
         // reflect the visible state.
-        loadCurrentUser.load(UseCase.NoParams)
+        loadCurrentUser(UseCase.NoParams)
         fetchRecommendedProfilesAfter()
     }
 

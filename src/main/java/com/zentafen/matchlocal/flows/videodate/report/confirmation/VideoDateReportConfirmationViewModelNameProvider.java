@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.videodate.report.confirmation;
 
-import hiltkeys.ViewModelKeys;
+import keys.ViewModelKeys;
 import providers.ViewModelKeyProvider;
 
 public final class VideoDateReportConfirmationViewModelNameProvider implements ViewModelKeyProvider {

@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.collins.onboarding.seek.drink;
 
 import dagger.internal.Preconditions;
 
-import provider.ViewModelKeyProvider;
+import providers.ViewModelKeyProvider;
 
 public final class SeekingDrinkViewModelKey implements ViewModelKeyProvider {
 

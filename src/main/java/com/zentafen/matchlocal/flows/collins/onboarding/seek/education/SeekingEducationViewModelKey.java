@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.collins.onboarding.seek.education;
 
 import dagger.internal.Preconditions;
 
-import provider.ViewModelKeyProvider;
+import providers.ViewModelKeyProvider;
 
 public final class SeekingEducationViewModelKey implements ViewModelKeyProvider {
 

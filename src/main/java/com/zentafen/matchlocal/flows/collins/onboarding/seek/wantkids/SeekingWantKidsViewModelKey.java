@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.collins.onboarding.seek.wantkids;
 
-import mapkeys.ViewModelKeyProvider;
+import providers.ViewModelKeyProvider;
 
 import keys.ViewModelKeys;
 

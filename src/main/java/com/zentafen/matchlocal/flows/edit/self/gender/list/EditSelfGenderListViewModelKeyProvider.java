@@ -1,8 +1,8 @@
 package com.zentafen.matchlocal.flows.edit.self.gender.list;
 
-import viewmodelkeys.ViewModelKeys;
+import keys.ViewModelKeys;
 
-import keyproviders.ViewModelKeyProvider;
+import providers.ViewModelKeyProvider;
 
 /**
  * The key comes only from EditSelfGenderListViewModelName, so a change to that name changes the

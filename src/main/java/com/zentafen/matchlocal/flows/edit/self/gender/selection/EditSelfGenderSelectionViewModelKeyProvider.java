@@ -1,8 +1,8 @@
 package com.zentafen.matchlocal.flows.edit.self.gender.selection;
 
-import viewmodelkeys.ViewModelKeys;
+import keys.ViewModelKeys;
 
-import keyproviders.ViewModelKeyProvider;
+import providers.ViewModelKeyProvider;
 
 /**
  * The key comes only from EditSelfGenderSelectionViewModelName, so a change to that name changes

@@ -22,7 +22,7 @@ class GetAttributesForSearchCriteria(
         featureToggle.getFeature(FeatureId.POLARIS)
     }
 
-    override suspend fun loadSearchAttributes(params: Params): SearchAttributes {
+    override suspend fun execute(params: Params): SearchAttributes {
         return if (polarisFeature.isEnabled()) {
             val config = getAttributesConfig(GetFeatureAttributes.Params(listOf(4)))
 
