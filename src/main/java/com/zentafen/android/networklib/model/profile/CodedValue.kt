@@ -1,6 +1,8 @@
 package com.zentafen.android.networklib.model.profile
 
-/** A value that the API carries as a fixed integer code. */
+/**
+ * An API enum that travels as its fixed number rather than its name (see APIEnumTypeAdapter).
+ */
 interface CodedValue {
     val value: Int
 }

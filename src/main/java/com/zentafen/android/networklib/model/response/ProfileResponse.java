@@ -7,7 +7,6 @@ import com.zentafen.android.networklib.model.ProfilePhoto;
 import com.zentafen.android.networklib.model.response.ConnectionsHistoryStatus2;
 import app.profile5.InstagramUserSummary;
 import com.zentafen.android.networklib.model.profile.MatchPhone;
-import com.zentafen.android.networklib.model.profile.PhoneVerificationsStatus;
 import com.zentafen.android.networklib.model.profile.School;
 import com.zentafen.android.networklib.model.profile.Similarities;
 import app.subscription.billing.SubscriptionStatus;
@@ -77,7 +76,7 @@ public class ProfileResponse extends MatchResult2 {
 	private SubscriptionStatus subscriptionStatus;
 
 	@SerializedName ("phoneVerificationsStatus")
-	private PhoneVerificationsStatus phoneVerificationsStatus;
+	private PhoneVerificationStatus phoneVerificationsStatus;
 
 	@SerializedName ("instagramUserSummary")
 	private InstagramUserSummary instagramUserSummary;
