@@ -6,7 +6,7 @@ import app.boost3.GetCurrentProfile
 import app.boost3.Profile
 import app.flow2.AppSettingsRepository
 import app.flow2.Crashlytics
-import app.flow2.Resource
+import com.zentafen.matchlocal.flows.sms2fa.Resource
 import app.flow2.UseCase
 import app.flow2.UseCase.NoParams
 import app.flow2.combineSeven
@@ -42,7 +42,7 @@ class GetReceivedLikesData(
         // Leaves a breadcrumb every time the likes settings emit
         val likesSettings = likesSettingsRepository.get()
             .onEach {
-                firebaseCrashlytics.log("GetReceivedLikesData", "LikesSettings")
+                firebaseCrashlytics.logDataStoreRead("GetReceivedLikesData", "LikesSettings")
             }
 
         // The branch is picked from the constructor value, so each instance always builds the same
@@ -56,7 +56,7 @@ class GetReceivedLikesData(
                 val counts = getCounts(NoParams)
                 val currentUser = getCurrentUser(NoParams)
                 val currentUserProfile = getCurrentUserProfile(NoParams)
-                val boostStatus = getBoostStatus.createFlow(params = NoParams)
+                val boostStatus = getBoostStatus(params = NoParams)
 
                 likes.combineSix(
                     counts,
@@ -101,7 +101,7 @@ class GetReceivedLikesData(
                 val counts = getCounts(NoParams)
                 val currentUser = getCurrentUser(NoParams)
                 val currentUserProfile = getCurrentUserProfile(NoParams)
-                val boostStatus = getBoostStatus.createFlow(params = NoParams)
+                val boostStatus = getBoostStatus(params = NoParams)
 
                 likesWithMessage.combineSeven(
                     likesWithoutMessage,

@@ -1,7 +1,7 @@
 package likes2
 
 import answers.ConnectionFilter
-import app.flow2.Resource
+import com.zentafen.matchlocal.flows.sms2fa.Resource
 import app.flow2.UseCase
 import app.flow2.UseCase.NoParams
 import app.matches.UserMatch

@@ -7,7 +7,7 @@ import app.boost3.GetCurrentProfile
 import app.boost3.Profile
 import app.connections.Connection
 import app.connections.ConnectionRepository
-import app.flow2.Resource
+import com.zentafen.matchlocal.flows.sms2fa.Resource
 import app.flow2.UseCase
 import app.flow2.UseCase.NoParams
 import app.user.CurrentUser

@@ -1,7 +1,7 @@
 package app.attributes
 
 import answers.ApiDrivenAttribute
-import app.flow2.Resource
+import com.zentafen.matchlocal.flows.sms2fa.Resource
 import app.flow2.UseCase
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector

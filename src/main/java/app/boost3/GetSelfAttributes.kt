@@ -1,7 +1,7 @@
 package app.boost3
 
 import answers.ApiDrivenAttribute
-import app.flow2.Resource
+import com.zentafen.matchlocal.flows.sms2fa.Resource
 import app.flow2.UseCase
 import app.flow2.UseCase.NoParams
 import kotlinx.coroutines.flow.Flow

@@ -96,7 +96,7 @@ public class AbTestVariantBindingImpl extends AbTestVariantItemBinding implement
      * or variant is null at that moment.
      */
     @Override
-    public final void handleClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         AbTestVariantsViewModel viewModel = mViewModel;

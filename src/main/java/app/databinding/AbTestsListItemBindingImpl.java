@@ -60,7 +60,7 @@ public class AbTestsListItemBindingImpl extends AbTestsItemBinding implements Cl
         this.footerText.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener = new app.databinding.callback.ClickCallback(this, 1);
+        clickListener = new ClickCallback(this, 1);
         // This runs a full first pass, so the click listener is attached even if no setter is ever
         // called.
         invalidateAll();

@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.callback.ClickHandler;
+import app.databinding.callback.ClickCallback;
 import app.resources4.ViewIds;
 import com.zentafen.matchlocal.flows.collins.onboarding.abandon.CollinsAbandonOnboardingViewModel;
 
 /**
  * cancel/abandon buttons that connect to the ViewModel through ClickHandler callbacks
  */
-public class AbandonOnboardingBinding extends AbandonOnboardingBindingBase implements ClickHandler.ClickCallbackListener {
+public class AbandonOnboardingBinding extends AbandonOnboardingBindingBase implements ClickCallback.ClickCallbackListener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -59,8 +59,8 @@ public class AbandonOnboardingBinding extends AbandonOnboardingBindingBase imple
         setRootTag(root);
         // The number given to ClickHandler picks the branch in handleClick: 2 calls onAbandon
         // (next button) and 1 calls onCancel (back button).
-        nextClickListener = new ClickHandler(this, 2);
-        backClickListener = new ClickHandler(this, 1);
+        nextClickListener = new ClickCallback(this, 2);
+        backClickListener = new ClickCallback(this, 1);
         invalidateAll();
     }
 

@@ -13,14 +13,14 @@ import androidx.databinding.ViewDataBinding;
 import com.zentafen.matchlocal.flows.checkin.addcontact.AddContactViewModel;
 import com.zentafen.matchlocal.flows.coaching.views.PrimaryTextInputView;
 
-import callback.ClickHandler;
+import app.databinding.callback.ClickCallback;
 import app.resources4.ViewIds;
 
 /**
  * Has one variable, viewModel, and one click target, addButton. Bit 0x1 marks a new view model,
  * and bit 0x2 marks the one-time listener setup.
  */
-public class AddMiraTorBinding extends AddMiraTorFragmentBinding implements ClickHandler.ClickHandlerListener {
+public class AddMiraTorBinding extends AddMiraTorFragmentBinding implements ClickCallback.ClickCallbackListener {
   private static final ViewDataBinding.i_2 sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -63,7 +63,7 @@ public class AddMiraTorBinding extends AddMiraTorFragmentBinding implements Clic
     j0(root);
     // One listener instance is created and reused. onClick ignores the source id, since there is a
     // single click target.
-    clickListener = new ClickHandler(this, 1);
+    clickListener = new ClickCallback(this, 1);
     M();
   }
   @Override

@@ -7,14 +7,14 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import app.resources4.ViewIds;
-import callback.ClickHandler;
+import app.databinding.callback.ClickCallback;
 import ui.text.DisplayString;
 
 /**
  * Boost summary dialog binding. It observes one LiveData, viewModel.status, for the confirm text
  * and close visibility, and forwards two clicks to the view model.
  */
-public class BoostSummaryBinding extends BoostSummaryDialogBinding implements ClickHandler.Listener {
+public class BoostSummaryBinding extends BoostSummaryDialogBinding implements ClickCallback.ClickCallbackListener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -98,7 +98,7 @@ public class BoostSummaryBinding extends BoostSummaryDialogBinding implements Cl
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         com.zentafen.matchlocal.flows.boost.viewmodel.BoostSummaryViewModel viewModel = null;
         boolean viewModelJavaLangObjectNull = false;
 
@@ -213,8 +213,8 @@ public class BoostSummaryBinding extends BoostSummaryDialogBinding implements Cl
         this.rootLayout.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickHandler(this, 1);
-        mCallback2 = new ClickHandler(this, 2);
+        mCallback1 = new ClickCallback(this, 1);
+        mCallback2 = new ClickCallback(this, 2);
         // Schedules the first bind with the 0x4 flag, which wires the listeners.
         invalidateAll();
     }

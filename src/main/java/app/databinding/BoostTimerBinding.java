@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.callback.ClickHandler;
+import app.databinding.callback.ClickCallback;
 import app.resources4.ViewIds;
 
 import com.zentafen.matchlocal.flows.boost.viewmodel.BoostTimerViewModel;
@@ -16,7 +16,7 @@ import com.zentafen.matchlocal.flows.boost.viewmodel.BoostTimerViewModel;
  * Binds the timer view model. Seconds drive the progress bar, text drives the timer label, and the
  * action button calls startBoost.
  */
-public class BoostTimerBinding extends BoostTimerDialogBinding implements ClickHandler.Listener {
+public class BoostTimerBinding extends BoostTimerDialogBinding implements ClickCallback.ClickCallbackListener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -213,7 +213,7 @@ public class BoostTimerBinding extends BoostTimerDialogBinding implements ClickH
         setRootTag(root);
         // This must stay before invalidateAll, since the first full bind attaches this listener to
         // the action button.
-        onClickCallback = new ClickHandler(this, 1);
+        onClickCallback = new ClickCallback(this, 1);
         invalidateAll();
     }
 

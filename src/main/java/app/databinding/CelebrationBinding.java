@@ -16,7 +16,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.zentafen.matchlocal.flows.collins.onboarding.celebration.CelebrationViewModel;
 
 import app.resources4.ViewIds;
-import callback.ClickCallback;
+import app.databinding.callback.ClickCallback;
 
 /**
  * Data binding for the celebration screen. Dirty bit 0x1 is the view model and 0x2 is

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.callback.ClickHandler;
+import app.databinding.callback.ClickCallback;
 import app.onboarding.MultiChoiceBindings;
 import app.resources4.ViewIds;
 
@@ -14,7 +14,7 @@ import app.resources4.ViewIds;
  * Binds the body type screen. The subtitle, dividers and choice list come from viewModel.data, and
  * a click on titleText calls onContinueClicked.
  */
-public class CollinsBodyTypeBinding extends CollinsBodyTypeBindingBase implements ClickHandler.ClickCallbackListener {
+public class CollinsBodyTypeBinding extends CollinsBodyTypeBindingBase implements ClickCallback.ClickCallbackListener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -61,7 +61,7 @@ public class CollinsBodyTypeBinding extends CollinsBodyTypeBindingBase implement
         setRootTag(root);
         // Source ID 1 identifies this listener. The click method below has only one callback, so
         // it never checks sourceId.
-        mCallback1 = new ClickHandler(this, 1);
+        mCallback1 = new ClickCallback(this, 1);
         // Marks everything dirty, so the first executeBindings pass also attaches the click
         // listener.
         invalidateAll();
@@ -181,7 +181,7 @@ public class CollinsBodyTypeBinding extends CollinsBodyTypeBindingBase implement
     }
     // click callback
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // The field is read at click time. If no view model is set, the click is dropped.

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.resources4.ViewIds;
-import callback.ClickHandler;
+import app.databinding.callback.ClickCallback;
 import brivovel.BrivoVelListItem;
 import brivovel.BrivoVelListener;
 
@@ -20,7 +20,7 @@ import brivovel.BrivoVelListener;
  * Binding for the add item of the mini essay list. Its only expression is a root click that hands
  * item and position to listener.
  */
-public class CollinsBrivoVelBinding extends BrivoVelBindingBase implements ClickHandler.ClickCallbackListener {
+public class CollinsBrivoVelBinding extends BrivoVelBindingBase implements ClickCallback.ClickCallbackListener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -55,7 +55,7 @@ public class CollinsBrivoVelBinding extends BrivoVelBindingBase implements Click
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickHandler(this, 1);
+        mCallback1 = new ClickCallback(this, 1);
         // Replaces the all-ones initial flags with only the setup bit, so the first pass just
         // attaches the click listener.
         invalidateAll();
@@ -129,7 +129,7 @@ public class CollinsBrivoVelBinding extends BrivoVelBindingBase implements Click
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // Values are read at click time, so a click uses the latest item, position and listener
         // even before any rebind. Item and position may be null and are passed as they are.
         BrivoVelListItem.BrivoVelAddItem _item = item;

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickCallback;
+import app.databinding.callback.ClickCallback;
 import app.onboarding.MultiChoiceBindings;
 import app.resources4.ViewIds;
 
@@ -179,7 +179,7 @@ public class CollinsDoYouHaveKidsBinding2 extends CollinsDoYouHaveKidsBinding im
     // callback impls
     private final android.view.View.OnClickListener mCallback;
     @Override
-    public final void onCallbackClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         com.zentafen.matchlocal.flows.collins.onboarding.self.doyouhavekids.CollinsDoYouHaveKidsViewModel viewModel = this.mViewModel;

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import callback.ClickCallback;
+import app.databinding.callback.ClickCallback;
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer;
 import com.zentafen.matchlocal.flows.collins.onboarding.self.doyouwantkids.CollinsDoYouWantKidsViewModel;
 import com.zentafen.matchlocal.widget.ViewBindingAdaptersKt;
@@ -45,7 +45,7 @@ public class CollinsDoYouWantKidsBindingImpl extends CollinsDoYouWantKidsBinding
     private final View.OnClickListener mCallback;
     // OnClickCallbackListener
     @Override
-    public final void onClickCallback(int sourceId, android.view.View callbackArg) {
+    public final void onClick(int sourceId, android.view.View callbackArg) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import callback.ClickCallback;
+import app.databinding.callback.ClickCallback;
 
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer.MultipleChoiceProfileAnswer.ChoiceAnswer;
 import com.zentafen.matchlocal.flows.collins.onboarding.self.education.CollinsEducationViewModel;
@@ -110,7 +110,7 @@ public class CollinsEducationBindingImpl extends CollinsEducationBinding impleme
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         CollinsEducationViewModel viewModel = mViewModel;
         if (viewModel != null) {
             viewModel.onNextClicked();

@@ -20,7 +20,7 @@ import com.zentafen.matchlocal.flows.collins.onboarding.self.hometown.CollinsHom
 import com.zentafen.matchlocal.flows.collins.onboarding.self.hometown.Town;
 import com.zentafen.matchlocal.widget.ViewBindingAdaptersKt;
 
-import app.generated.callback.ClickHandler;
+import app.databinding.callback.ClickCallback;
 import app.onboarding.CollinsBindingAdaptersKt;
 
 import java.util.List;
@@ -29,7 +29,7 @@ import java.util.List;
  * Binds the hometown screen to CollinsHometownViewModel. Each of the four observed LiveData
  * sources and the view model owns one bit in mDirtyFlags. Bit 0x20 marks a full rebind.
  */
-public class CollinsHometownBinding2 extends CollinsHometownBinding implements ClickHandler.ClickCallbackListener {
+public class CollinsHometownBinding2 extends CollinsHometownBinding implements ClickCallback.ClickCallbackListener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -103,8 +103,8 @@ public class CollinsHometownBinding2 extends CollinsHometownBinding implements C
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback13 = new ClickHandler(this, 2);
-        mCallback12 = new ClickHandler(this, 1);
+        mCallback13 = new ClickCallback(this, 2);
+        mCallback12 = new ClickCallback(this, 1);
         invalidateAll();
     }
 
@@ -317,7 +317,7 @@ public class CollinsHometownBinding2 extends CollinsHometownBinding implements C
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         CollinsHometownViewModel viewModel = mViewModel;

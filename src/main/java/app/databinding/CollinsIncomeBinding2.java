@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.callback.ClickHandler;
+import app.databinding.callback.ClickCallback;
 import app.onboarding.MultiChoiceBindings;
 import app.resources4.ViewIds;
 
@@ -15,7 +15,7 @@ import app.resources4.ViewIds;
  * Binds the income question. The ViewState supplies the question text, the answer choices and
  * divider visibility. Tapping titleText calls onSkip.
  */
-public class CollinsIncomeBinding2 extends CollinsIncomeBinding implements ClickHandler.Listener {
+public class CollinsIncomeBinding2 extends CollinsIncomeBinding implements ClickCallback.ClickCallbackListener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -194,7 +194,7 @@ public class CollinsIncomeBinding2 extends CollinsIncomeBinding implements Click
         setRootTag(root);
         // Must be created before invalidateAll, because the first full bind attaches it to
         // titleText.
-        onClickCallback = new ClickHandler(this, 1);
+        onClickCallback = new ClickCallback(this, 1);
         invalidateAll();
     }
 

@@ -16,13 +16,13 @@ import java.util.List;
 
 import app.onboarding.MultiChoiceBindings;
 import app.resources4.ViewIds;
-import callback.ClickHandler;
+import app.databinding.callback.ClickCallback;
 
 /**
  * Binds the intent screen from one ViewState LiveData, which supplies title, subtitle, answers and
  * both dividers. A footer click calls onFooterClicked.
  */
-public class CollinsIntentBinding extends CollinsIntentBindingBase implements ClickHandler.ClickCallbackListener {
+public class CollinsIntentBinding extends CollinsIntentBindingBase implements ClickCallback.ClickCallbackListener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -63,7 +63,7 @@ public class CollinsIntentBinding extends CollinsIntentBindingBase implements Cl
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickHandler(this, 1);
+        mCallback1 = new ClickCallback(this, 1);
         invalidateAll();
     }
 
@@ -176,7 +176,7 @@ public class CollinsIntentBinding extends CollinsIntentBindingBase implements Cl
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import callback.ClickHandler;
+import app.databinding.callback.ClickCallback;
 import com.zentafen.matchlocal.flows.collins.registration.location.CollinsDropDownTextView;
 import com.zentafen.matchlocal.flows.collins.registration.location.CollinsLocationViewModel;
 import com.zentafen.matchlocal.flows.collins.registration.location.selection.CollinsLocation;
@@ -25,7 +25,7 @@ import app.resources4.ViewIds;
  * Binds the location screen to CollinsLocationViewModel. The dirty bits are: 1 state, 2 view
  * model, 4 everything.
  */
-public class CollinsLocationBinding extends CollinsLocationFragmentBinding implements ClickHandler.ClickCallbackListener {
+public class CollinsLocationBinding extends CollinsLocationFragmentBinding implements ClickCallback.ClickCallbackListener {
    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
    private static final SparseIntArray sViewsWithIds;
    private final View.OnClickListener clickListener1;
@@ -61,9 +61,9 @@ public class CollinsLocationBinding extends CollinsLocationFragmentBinding imple
       this.setRootTag(root);
       // These ids are the sourceId values onClick switches on: 1 country, 2 state, 3 city
       // selection.
-      this.clickListener2 = new ClickHandler(this, 2);
-      this.clickListener3 = new ClickHandler(this, 3);
-      this.clickListener1 = new ClickHandler(this, 1);
+      this.clickListener2 = new ClickCallback(this, 2);
+      this.clickListener3 = new ClickCallback(this, 3);
+      this.clickListener1 = new ClickCallback(this, 1);
       this.invalidateAll();
    }
 

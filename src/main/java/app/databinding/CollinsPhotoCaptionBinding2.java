@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.e0_2;
 
 import app.adapters.TextViewBindingAdapter;
-import app.callback.ClickCallback;
+import app.databinding.callback.ClickCallback;
 import app.resources4.StringIds;
 import app.resources4.ViewIds;
 

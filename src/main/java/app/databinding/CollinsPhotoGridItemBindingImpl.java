@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickCallback;
+import app.databinding.callback.ClickCallback;
 
 import com.zentafen.matchlocal.flows.collins.onboarding.self.photos.grid.CollinsPhotoGridViewModel;
 import com.zentafen.matchlocal.flows.newonboarding.photos.ExtendedPhotoData;
@@ -127,7 +127,7 @@ public class CollinsPhotoGridItemBindingImpl extends CollinsPhotoGridItemBinding
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 2: {
                 java.lang.Integer position = mPosition;

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.callback.ClickCallback;
+import app.databinding.callback.ClickCallback;
 import app.resources4.ViewIds;
 
 import com.zentafen.matchlocal.flows.collins.onboarding.benefits.BenefitsBindings;

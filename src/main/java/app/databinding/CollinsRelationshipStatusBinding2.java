@@ -16,7 +16,7 @@ import com.zentafen.matchlocal.flows.collins.onboarding.helpers.MultiChoiceRecyc
 import com.zentafen.matchlocal.flows.collins.onboarding.self.relationshipstatus.CollinsRelationshipStatusViewModel;
 import com.zentafen.matchlocal.widget.ViewBindingAdaptersKt;
 
-import app.generated.callback.ClickHandler;
+import app.databinding.callback.ClickCallback;
 import app.onboarding.MultiChoiceBindings;
 
 import java.util.List;
@@ -25,7 +25,7 @@ import java.util.List;
  * Binds the relationship status screen to one LiveData of view state. The bits are 0x1 for the
  * state, 0x2 for the view model and 0x4 for a full rebind.
  */
-public class CollinsRelationshipStatusBinding2 extends CollinsRelationshipStatusBinding implements ClickHandler.ClickCallbackListener {
+public class CollinsRelationshipStatusBinding2 extends CollinsRelationshipStatusBinding implements ClickCallback.ClickCallbackListener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -68,7 +68,7 @@ public class CollinsRelationshipStatusBinding2 extends CollinsRelationshipStatus
         this.topDivider.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback14 = new ClickHandler(this, 1);
+        mCallback14 = new ClickCallback(this, 1);
         invalidateAll();
     }
 
@@ -192,7 +192,7 @@ public class CollinsRelationshipStatusBinding2 extends CollinsRelationshipStatus
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         CollinsRelationshipStatusViewModel viewModel = mViewModel;

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 
-import app.callback.ClickHandler;
+import app.databinding.callback.ClickCallback;
 import app.resources4.ViewIds;
 
 import com.zentafen.matchlocal.flows.collins.onboarding.removephoto.CollinsRemovePhotoViewModel;
@@ -20,7 +20,7 @@ import com.zentafen.matchlocal.flows.collins.onboarding.removephoto.CollinsRemov
  * Binds the remove-photo dialog. The message text follows the view model's state, a title click
  * calls cancel, and an action click calls confirm.
  */
-public class CollinsRemovePhotoBinding extends CollinsRemovePhotoDialogBinding implements ClickHandler.Listener {
+public class CollinsRemovePhotoBinding extends CollinsRemovePhotoDialogBinding implements ClickCallback.ClickCallbackListener {
 
     @Nullable
     private static final IncludedLayouts sIncludes;
@@ -63,8 +63,8 @@ public class CollinsRemovePhotoBinding extends CollinsRemovePhotoDialogBinding i
         this.actionText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new ClickHandler(this, 2);
-        mCallback1 = new ClickHandler(this, 1);
+        mCallback2 = new ClickCallback(this, 2);
+        mCallback1 = new ClickCallback(this, 1);
         // Sets the full-invalidation bit, so the first pass attaches the listeners and writes the
         // text.
         invalidateAll();

@@ -13,7 +13,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import callback.ClickHandler;
+import app.databinding.callback.ClickCallback;
 import com.google.android.material.textfield.TextInputLayout;
 import com.zentafen.matchlocal.flows.collins.onboarding.helpers.CollinsAutoCompleteTextView;
 import com.zentafen.matchlocal.flows.collins.onboarding.self.school.CollinsSchoolViewModel;
@@ -29,7 +29,7 @@ import java.util.List;
  * results, 2 graduate text, 4 continue enabled, 8 view state, 16 undergraduate results, 32
  * undergraduate text, 64 view model, 128 everything.
  */
-public class CollinsSchoolBinding extends CollinsSchoolFragmentBinding implements ClickHandler.ClickCallbackListener {
+public class CollinsSchoolBinding extends CollinsSchoolFragmentBinding implements ClickCallback.ClickCallbackListener {
    /**
     * There are no included layouts, so mapBindings gets null for them.
     */
@@ -106,10 +106,10 @@ public class CollinsSchoolBinding extends CollinsSchoolFragmentBinding implement
       this.setRootTag(root);
       // These ids are the sourceId values onClick switches on: 1 clear undergraduate, 2 clear
       // graduate, 3 continue, 4 skip.
-      this.clickListener2 = new ClickHandler(this, 2);
-      this.clickListener4 = new ClickHandler(this, 4);
-      this.clickListener3 = new ClickHandler(this, 3);
-      this.clickListener1 = new ClickHandler(this, 1);
+      this.clickListener2 = new ClickCallback(this, 2);
+      this.clickListener4 = new ClickCallback(this, 4);
+      this.clickListener3 = new ClickCallback(this, 3);
+      this.clickListener1 = new ClickCallback(this, 1);
       // This sets only bit 128, so the first pass attaches the listeners and reads every value.
       this.invalidateAll();
    }

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.callback.ClickHandler;
+import app.databinding.callback.ClickCallback;
 import app.callback.RangeChangeListener;
 import app.onboarding.CollinsBindingAdaptersKt;
 import app.resources4.ViewIds;
@@ -20,7 +20,7 @@ import ui.text.DisplayString;
  * Binds the age range question. Bounds supply the texts and default range, and range supplies the
  * selection label. The button saves the answer, and moving the bar updates the selections.
  */
-public class CollinsSeekingAgeBinding2 extends CollinsSeekingAgeBinding implements ClickHandler.Listener, RangeChangeListener.Listener {
+public class CollinsSeekingAgeBinding2 extends CollinsSeekingAgeBinding implements ClickCallback.ClickCallbackListener, RangeChangeListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -259,7 +259,7 @@ public class CollinsSeekingAgeBinding2 extends CollinsSeekingAgeBinding implemen
         setRootTag(root);
         // The source ids 2 and 1 keep the two callbacks distinct. Both are created before
         // invalidateAll, because the first full bind attaches them.
-        onClickCallback = new ClickHandler(this, 2);
+        onClickCallback = new ClickCallback(this, 2);
         onRangeChangeCallback = new RangeChangeListener(this, 1);
         invalidateAll();
     }

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.callback.ClickCallback;
+import app.databinding.callback.ClickCallback;
 import app.callback.RangeChangeListener;
 import app.onboarding.CollinsBindingAdaptersKt;
 import app.resources4.StringIds;

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.CheckedBindingAdapter;
-import callback.ClickCallback;
+import app.databinding.callback.ClickCallback;
 import app.onboarding.CollinsMultiSelectRecyclerViewKt;
 import app.onboarding.ProfileQuestionMultiSelectViewModel;
 import app.resources4.ViewIds;
@@ -285,7 +285,7 @@ public class CollinsSeekingMaritalBinding2 extends CollinsSeekingMaritalBinding 
     private final android.view.View.OnClickListener mCallbackNext;
     private final android.view.View.OnClickListener mCallbackSkip;
     @Override
-    public final void onCallbackClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // Source ids match those given to the two ClickCallback instances in the constructor. Any
         // other id does nothing.
         switch(sourceId) {

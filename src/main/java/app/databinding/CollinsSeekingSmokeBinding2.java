@@ -20,7 +20,7 @@ import com.zentafen.matchlocal.flows.collins.onboarding.helpers.CollinsMultiSele
 import com.zentafen.matchlocal.flows.collins.onboarding.seek.smoke.CollinsSeekingSmokeViewModel;
 import com.zentafen.matchlocal.widget.ViewBindingAdaptersKt;
 
-import app.generated.callback.ClickHandler;
+import app.databinding.callback.ClickCallback;
 import app.onboarding.CollinsMultiSelectRecyclerViewKt;
 import app.onboarding.ProfileQuestionMultiSelectViewModel;
 
@@ -31,7 +31,7 @@ import java.util.List;
  * continue-enabled LiveData, 0x4 for the view model and 0x8 for a full rebind. The switch's
  * checked state is bound both ways to getContinueEnabledState().
  */
-public class CollinsSeekingSmokeBinding2 extends CollinsSeekingSmokeBinding implements ClickHandler.ClickCallbackListener {
+public class CollinsSeekingSmokeBinding2 extends CollinsSeekingSmokeBinding implements ClickCallback.ClickCallbackListener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -108,8 +108,8 @@ public class CollinsSeekingSmokeBinding2 extends CollinsSeekingSmokeBinding impl
         this.topDivider.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback16 = new ClickHandler(this, 1);
-        mCallback15 = new ClickHandler(this, 2);
+        mCallback16 = new ClickCallback(this, 1);
+        mCallback15 = new ClickCallback(this, 2);
         invalidateAll();
     }
 
@@ -279,7 +279,7 @@ public class CollinsSeekingSmokeBinding2 extends CollinsSeekingSmokeBinding impl
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import callback.ClickHandler;
+import app.databinding.callback.ClickCallback;
 import com.zentafen.matchlocal.flows.collins.onboarding.seek.whatsyourtype.CollinsSeekingWhatsYourTypeViewModel;
 import app.resources4.ViewIds;
 
@@ -20,7 +20,7 @@ import app.resources4.ViewIds;
  * Binds the "what's your type" screen. The dirty bits are: 1 view state, 2 view model, 4
  * everything.
  */
-public class CollinsSeekingWhatsYourTypeBinding extends CollinsSeekingWhatsYourTypeFragmentBinding implements ClickHandler.ClickCallbackListener {
+public class CollinsSeekingWhatsYourTypeBinding extends CollinsSeekingWhatsYourTypeFragmentBinding implements ClickCallback.ClickCallbackListener {
    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
    private static final SparseIntArray sViewsWithIds;
    private final View.OnClickListener clickListener1;
@@ -52,8 +52,8 @@ public class CollinsSeekingWhatsYourTypeBinding extends CollinsSeekingWhatsYourT
       this.optionTwo.setTag((Object)null);
       this.setRootTag(root);
       // These ids are the sourceId values onClick switches on: 1 ok, 2 skip.
-      this.clickListener1 = new ClickHandler(this, 1);
-      this.clickListener2 = new ClickHandler(this, 2);
+      this.clickListener1 = new ClickCallback(this, 1);
+      this.clickListener2 = new ClickCallback(this, 2);
       this.invalidateAll();
    }
 

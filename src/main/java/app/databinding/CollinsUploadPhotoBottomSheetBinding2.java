@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickCallback;
+import app.databinding.callback.ClickCallback;
 import app.resources4.ViewIds;
 
 /**
@@ -114,7 +114,7 @@ public class CollinsUploadPhotoBottomSheetBinding2 extends CollinsUploadPhotoBot
     private final android.view.View.OnClickListener mCallbackGallery;
     private final android.view.View.OnClickListener mCallbackClose;
     @Override
-    public final void onCallbackClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // An unknown source id matches no case and does nothing.
         switch(sourceId) {
             case 1: {

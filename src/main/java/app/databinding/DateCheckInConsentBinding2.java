@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zentafen.matchlocal.flows.checkin.consent.DateCheckInConsentViewModel;
 
-import app.callback.ClickHandler;
+import app.databinding.callback.ClickCallback;
 
 import app.resources4.ViewIds;
 
@@ -21,7 +21,7 @@ import app.resources4.ViewIds;
  * Binds the date check-in consent layout. Only consentButton is driven by code here: it gets a
  * click listener that forwards to the view model.
  */
-public class DateCheckInConsentBinding2 extends DateCheckInConsentBinding implements ClickHandler.ClickCallbackListener {
+public class DateCheckInConsentBinding2 extends DateCheckInConsentBinding implements ClickCallback.ClickCallbackListener {
 
     private static final i_2 sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -60,7 +60,7 @@ public class DateCheckInConsentBinding2 extends DateCheckInConsentBinding implem
         this.scrollView = (ScrollView) bindings[0];
         this.scrollView.setTag(null);
         j0(root);
-        this.clickListener = new ClickHandler(this, 1);
+        this.clickListener = new ClickCallback(this, 1);
         M();
     }
 

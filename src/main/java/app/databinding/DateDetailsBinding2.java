@@ -16,7 +16,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import app.callback.ClickHandler;
+import app.databinding.callback.ClickCallback;
 import app.resources4.ViewIds;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -29,7 +29,7 @@ import com.zentafen.matchlocal.widget.ViewBindingAdaptersKt;
  * observables, edits in startInput flow back to the view model, and the save button calls
  * onSaveClicked.
  */
-public class DateDetailsBinding2 extends DateDetailsBinding implements ClickHandler.Listener {
+public class DateDetailsBinding2 extends DateDetailsBinding implements ClickCallback.ClickCallbackListener {
 
     @Nullable
     private static final IncludedLayouts sIncludes;
@@ -113,7 +113,7 @@ public class DateDetailsBinding2 extends DateDetailsBinding implements ClickHand
         this.scrollContainer.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback = new ClickHandler(this, 1);
+        mCallback = new ClickCallback(this, 1);
         // Sets the full-invalidation bit, so the first pass installs the listeners and writes
         // every field.
         invalidateAll();

@@ -174,7 +174,7 @@ public class DoYouSmokeBindingImpl extends CollinsDoYouSmokeBinding implements a
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import callback.ClickCallback;
+import app.databinding.callback.ClickCallback;
 
 import app.resources4.StringIds;
 import app.resources4.ViewIds;

@@ -23,14 +23,14 @@ import com.zentafen.matchlocal.widget.ViewBindingAdaptersKt;
 import ui.bindings.DisplayStringBindingsKt;
 import ui.bindings.PrimaryPhotoBindingsKt;
 import ui.bindings.TrendingTopicBindingsKt;
-import callback.ClickHandler;
+import app.databinding.callback.ClickCallback;
 import app.common.ProfileField;
 import app.resources4.ViewIds;
 import ui.text.DisplayString;
 
 import java.util.List;
 
-public class EditProfileFragmentBinding extends FragmentEditProfileBinding implements ClickHandler.ClickCallbackListener {
+public class EditProfileFragmentBinding extends FragmentEditProfileBinding implements ClickCallback.ClickCallbackListener {
 
     /**
      * There are no included layouts, so mapBindings builds no nested bindings.
@@ -513,43 +513,43 @@ public class EditProfileFragmentBinding extends FragmentEditProfileBinding imple
         // This stores the binding on the root view so it can be found again from that view.
         setRootTag(root);
         // listeners
-        this.petsClickListener = new ClickHandler(this, 35);
-        this.seekZipcodeClickListener = new ClickHandler(this, 18);
-        this.clearSelectionClickListener = new ClickHandler(this, 6);
-        this.vaccinatedClickListener = new ClickHandler(this, 36);
-        this.summaryEssayClickListener = new ClickHandler(this, 7);
-        this.heightClickListener = new ClickHandler(this, 19);
-        this.hasKidsClickListener = new ClickHandler(this, 33);
-        this.saveClickListener = new ClickHandler(this, 16);
-        this.politicalViewClickListener = new ClickHandler(this, 28);
-        this.brivoVelEditClickListener = new ClickHandler(this, 4);
-        this.wantsKidsClickListener = new ClickHandler(this, 34);
-        this.marijuanaClickListener = new ClickHandler(this, 29);
-        this.firstNameClickListener = new ClickHandler(this, 5);
-        this.selfZipcodeClickListener = new ClickHandler(this, 17);
-        this.hometownClickListener = new ClickHandler(this, 8);
-        this.backClickListener = new ClickHandler(this, 37);
-        this.schoolsClickListener = new ClickHandler(this, 9);
-        this.occupationClickListener = new ClickHandler(this, 10);
-        this.datingIntentionClickListener = new ClickHandler(this, 22);
-        this.ethnicityClickListener = new ClickHandler(this, 23);
-        this.interestsClickListener = new ClickHandler(this, 11);
-        this.maritalStatusClickListener = new ClickHandler(this, 21);
-        this.bodyTypeClickListener = new ClickHandler(this, 20);
-        this.drinkingClickListener = new ClickHandler(this, 31);
-        this.trendingTopicClickListener = new ClickHandler(this, 14);
-        this.educationLevelClickListener = new ClickHandler(this, 26);
-        this.brivoVelClickListener = new ClickHandler(this, 2);
-        this.exerciseClickListener = new ClickHandler(this, 32);
-        this.incomeClickListener = new ClickHandler(this, 27);
-        this.brivoVelCaretClickListener = new ClickHandler(this, 3);
-        this.dismissClickListener = new ClickHandler(this, 15);
-        this.trendingTopicEditClickListener = new ClickHandler(this, 12);
-        this.languagesClickListener = new ClickHandler(this, 24);
-        this.smokingClickListener = new ClickHandler(this, 30);
-        this.religionClickListener = new ClickHandler(this, 25);
-        this.aboutMeClickListener = new ClickHandler(this, 1);
-        this.topicsClickListener = new ClickHandler(this, 13);
+        this.petsClickListener = new ClickCallback(this, 35);
+        this.seekZipcodeClickListener = new ClickCallback(this, 18);
+        this.clearSelectionClickListener = new ClickCallback(this, 6);
+        this.vaccinatedClickListener = new ClickCallback(this, 36);
+        this.summaryEssayClickListener = new ClickCallback(this, 7);
+        this.heightClickListener = new ClickCallback(this, 19);
+        this.hasKidsClickListener = new ClickCallback(this, 33);
+        this.saveClickListener = new ClickCallback(this, 16);
+        this.politicalViewClickListener = new ClickCallback(this, 28);
+        this.brivoVelEditClickListener = new ClickCallback(this, 4);
+        this.wantsKidsClickListener = new ClickCallback(this, 34);
+        this.marijuanaClickListener = new ClickCallback(this, 29);
+        this.firstNameClickListener = new ClickCallback(this, 5);
+        this.selfZipcodeClickListener = new ClickCallback(this, 17);
+        this.hometownClickListener = new ClickCallback(this, 8);
+        this.backClickListener = new ClickCallback(this, 37);
+        this.schoolsClickListener = new ClickCallback(this, 9);
+        this.occupationClickListener = new ClickCallback(this, 10);
+        this.datingIntentionClickListener = new ClickCallback(this, 22);
+        this.ethnicityClickListener = new ClickCallback(this, 23);
+        this.interestsClickListener = new ClickCallback(this, 11);
+        this.maritalStatusClickListener = new ClickCallback(this, 21);
+        this.bodyTypeClickListener = new ClickCallback(this, 20);
+        this.drinkingClickListener = new ClickCallback(this, 31);
+        this.trendingTopicClickListener = new ClickCallback(this, 14);
+        this.educationLevelClickListener = new ClickCallback(this, 26);
+        this.brivoVelClickListener = new ClickCallback(this, 2);
+        this.exerciseClickListener = new ClickCallback(this, 32);
+        this.incomeClickListener = new ClickCallback(this, 27);
+        this.brivoVelCaretClickListener = new ClickCallback(this, 3);
+        this.dismissClickListener = new ClickCallback(this, 15);
+        this.trendingTopicEditClickListener = new ClickCallback(this, 12);
+        this.languagesClickListener = new ClickCallback(this, 24);
+        this.smokingClickListener = new ClickCallback(this, 30);
+        this.religionClickListener = new ClickCallback(this, 25);
+        this.aboutMeClickListener = new ClickCallback(this, 1);
+        this.topicsClickListener = new ClickCallback(this, 13);
         // This schedules the first full bind. Until that pass runs, the views show only what the
         // layout itself set.
         invalidateAll();
@@ -822,7 +822,7 @@ public class EditProfileFragmentBinding extends FragmentEditProfileBinding imple
 
     // Dispatches clicks of the generated listeners by their callback id
     @Override
-    public final void onCallbackClick(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         switch (sourceId) {
             case 1: {
                 // The view model is read once into a local. If it is null when the click arrives,

@@ -20,13 +20,13 @@ import adapters.CheckedBindingAdapter;
 
 import gender.GenderIdentity;
 
-import callback.ClickHandler;
+import app.databinding.callback.ClickCallback;
 
 /**
  * Shows three gender toggles from view-model LiveData and sends row clicks to the view model
  * through ClickHandler source ids.
  */
-public class EditSeekGenderAdvancedBinding extends EditSeekGenderAdvancedOptionsBinding implements ClickHandler.ClickCallbackListener {
+public class EditSeekGenderAdvancedBinding extends EditSeekGenderAdvancedOptionsBinding implements ClickCallback.ClickCallbackListener {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewIds = new SparseIntArray();
@@ -79,10 +79,10 @@ public class EditSeekGenderAdvancedBinding extends EditSeekGenderAdvancedOptions
         this.rightCheckSecond.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback3 = new ClickHandler(this, 4);
-        mCallback1 = new ClickHandler(this, 3);
-        mCallback2 = new ClickHandler(this, 1);
-        mCallback4 = new ClickHandler(this, 2);
+        mCallback3 = new ClickCallback(this, 4);
+        mCallback1 = new ClickCallback(this, 3);
+        mCallback2 = new ClickCallback(this, 1);
+        mCallback4 = new ClickCallback(this, 2);
         invalidateAll();
     }
 
@@ -148,7 +148,7 @@ public class EditSeekGenderAdvancedBinding extends EditSeekGenderAdvancedOptions
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // The view model is read once, so the null test and the call always use the same instance
         // even if setViewModel runs in between.
         com.zentafen.matchlocal.flows.edit.seek.gender.advanced.EditSeekGenderAdvancedOptionsViewModel viewModel = mViewModel;

@@ -16,7 +16,7 @@ import androidx.lifecycle.LiveData;
 import app.resources4.ViewIds;
 
 import bindingadapters.CheckedBindingAdapter;
-import callback.ClickCallback;
+import app.databinding.callback.ClickCallback;
 import gender.SeekingGender;
 
 import com.zentafen.matchlocal.flows.edit.seek.gender.selection.EditSeekGenderSelectionViewModel;

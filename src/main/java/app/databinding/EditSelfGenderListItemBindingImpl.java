@@ -47,7 +47,7 @@ public class EditSelfGenderListItemBindingImpl extends EditSelfGenderListItemBin
         this.rootLayout.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener = new app.databinding.callback.ClickCallback(this, 1);
+        clickListener = new ClickCallback(this, 1);
         invalidateAll();
     }
 

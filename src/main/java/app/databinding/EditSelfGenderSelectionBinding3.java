@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import callback.ClickCallback;
+import app.databinding.callback.ClickCallback;
 import bindingadapters.CheckedBindingAdapter;
 import com.zentafen.matchlocal.flows.edit.self.gender.selection.EditSelfGenderSelectionViewModel;
 import com.zentafen.matchlocal.widget.ViewBindingAdaptersKt;

@@ -11,13 +11,13 @@ import androidx.databinding.ViewDataBinding;
 import com.zentafen.matchlocal.flows.matches.list.MatchesViewModel;
 
 import app.resources4.ViewIds;
-import callback.ClickHandler;
+import app.databinding.callback.ClickCallback;
 
 /**
  * Shows the likes section title and forwards banner clicks to the view model. Dirty bits: 0x1
  * means the likes LiveData emitted, 0x2 means a new view model, 0x4 means a full invalidation.
  */
-public class ElmeToBannerBinding extends LikesBannerBinding implements ClickHandler.Listener {
+public class ElmeToBannerBinding extends LikesBannerBinding implements ClickCallback.ClickCallbackListener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -57,7 +57,7 @@ public class ElmeToBannerBinding extends LikesBannerBinding implements ClickHand
         this.text.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickHandler(this, 1);
+        mCallback1 = new ClickCallback(this, 1);
         invalidateAll();
     }
 

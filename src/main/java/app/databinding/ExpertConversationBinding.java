@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import callback.ClickCallback;
+import app.databinding.callback.ClickCallback;
 import app.resources4.StringIds;
 import app.resources4.ViewIds;
 

@@ -17,7 +17,7 @@ import com.zentafen.matchlocal.widget.ViewBindingAdaptersKt;
 import c3.c_2;
 
 import app.experts.ExpertConversationContent;
-import app.callback.ClickHandler;
+import app.databinding.callback.ClickCallback;
 
 import app.resources4.ViewIds;
 
@@ -26,7 +26,7 @@ import app.resources4.ViewIds;
  * 0x4, full rebind 0x8.
  */
 public class ExpertConversationItemBinding extends ExpertConsentMessageBinding
-        implements ClickHandler.ClickCallbackListener {
+        implements ClickCallback.ClickCallbackListener {
 
     private static final i_2 sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -61,7 +61,7 @@ public class ExpertConversationItemBinding extends ExpertConsentMessageBinding
         this.titleText.setTag(null);
         this.actionButton.setTag(null);
         j0(root);
-        this.clickListener = new ClickHandler(this, 1);
+        this.clickListener = new ClickCallback(this, 1);
         M();
     }
 

@@ -15,14 +15,14 @@ import com.zentafen.matchlocal.flows.experts.questions.ExpertsQuestionsViewModel
 import com.zentafen.matchlocal.widget.SlottedProgressView;
 import com.zentafen.matchlocal.widget.ViewBindingAdaptersKt;
 
-import callback.ClickHandler;
+import app.databinding.callback.ClickCallback;
 import app.resources4.ViewIds;
 
 /**
  * Concrete binding for the experts questions screen. The view model's progress LiveData drives the
  * progress view, and the close button calls dismiss().
  */
-public class ExpertsQuestionsFragmentBinding extends ExpertsQuestionsBaseBinding implements ClickHandler.ClickCallbackListener {
+public class ExpertsQuestionsFragmentBinding extends ExpertsQuestionsBaseBinding implements ClickCallback.ClickCallbackListener {
   private static final ViewDataBinding.i_2 includes = null;
 
   private static final SparseIntArray viewsWithIds;
@@ -62,7 +62,7 @@ public class ExpertsQuestionsFragmentBinding extends ExpertsQuestionsBaseBinding
     motionLayout.setTag(null);
     j0(root);
     // sourceId 1 comes back to onClick, which ignores it because this is the only callback.
-    clickCallback = new ClickHandler(this, 1);
+    clickCallback = new ClickCallback(this, 1);
     // Sets the full-rebind bit so the first pass installs the click listener.
     M();
   }

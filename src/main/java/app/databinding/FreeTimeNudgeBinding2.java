@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 
-import callback.ClickHandler;
+import app.databinding.callback.ClickCallback;
 import com.zentafen.matchlocal.flows.collins.onboarding.self.freetime.CollinsFreeTimeRecyclerView;
 import com.zentafen.matchlocal.flows.profile.freetime.nudge.FreeTimeNudgeViewModel;
 import com.zentafen.matchlocal.widget.ViewBindingAdaptersKt;
@@ -27,7 +27,7 @@ import java.util.List;
  * Binds the free-time nudge layout. The view state sets the item list, the visibility of both
  * dividers and whether the continue button is enabled. A continue click goes to the view model.
  */
-public class FreeTimeNudgeBinding2 extends FreeTimeNudgeBinding implements ClickHandler.Listener {
+public class FreeTimeNudgeBinding2 extends FreeTimeNudgeBinding implements ClickCallback.ClickCallbackListener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -90,7 +90,7 @@ public class FreeTimeNudgeBinding2 extends FreeTimeNudgeBinding implements Click
         setRootTag(root);
         // Source id 1 is never checked in onClick, since the continue button is the only click
         // source.
-        this.onClickListener = new ClickHandler(this, 1);
+        this.onClickListener = new ClickCallback(this, 1);
         invalidateAll();
     }
 

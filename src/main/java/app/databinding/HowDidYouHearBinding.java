@@ -15,7 +15,7 @@ import com.zentafen.matchlocal.flows.collins.onboarding.helpers.MultiChoiceRecyc
 import com.zentafen.matchlocal.flows.collins.onboarding.self.howdidyouhear.CollinsHowDidYouHearViewModel;
 import com.zentafen.matchlocal.widget.ViewBindingAdaptersKt;
 
-import callback.ClickHandler;
+import app.databinding.callback.ClickCallback;
 import app.onboarding.MultiChoiceBindings;
 import app.resources4.ViewIds;
 import ui.text.DisplayString;
@@ -26,7 +26,7 @@ import java.util.List;
  * Observes one LiveData as local field 0 and has one variable, viewModel. The bits are 0x1 for
  * LiveData changed, 0x2 for view model set and 0x4 for the initial bind.
  */
-public class HowDidYouHearBinding extends HowDidYouHearFragmentBinding implements ClickHandler.ClickHandlerListener {
+public class HowDidYouHearBinding extends HowDidYouHearFragmentBinding implements ClickCallback.ClickCallbackListener {
   private static final ViewDataBinding.i_2 sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -69,7 +69,7 @@ public class HowDidYouHearBinding extends HowDidYouHearFragmentBinding implement
     this.scrollView = (ScrollView) bindings[0];
     this.scrollView.setTag(null);
     j0(root);
-    clickListener = new ClickHandler(this, 1);
+    clickListener = new ClickCallback(this, 1);
     M();
   }
   @Override

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import adapters.TextAdapter;
-import callback.ClickCallback;
+import app.databinding.callback.ClickCallback;
 import com.zentafen.matchlocal.pushnotifications.inapp.InAppNotificationNudgeViewModel;
 import com.zentafen.matchlocal.pushnotifications.inapp.InAppNudgeViewData;
 import com.zentafen.matchlocal.widget.ViewBindingAdaptersKt;
@@ -39,7 +39,7 @@ public class InAppNotificationNudgeBindingImpl extends InAppNotificationNudgeBin
     private final View.OnClickListener mCallback;
     // OnClickCallbackListener
     @Override
-    public final void onClickCallback(int sourceId, android.view.View callbackArg) {
+    public final void onClick(int sourceId, android.view.View callbackArg) {
         // localize variables for thread safety
         InAppNudgeViewData dataGetValue = null;
         LiveData<InAppNudgeViewData> data = null;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds two clicks to the view model. No LiveData is observed, so onFieldChange never triggers a
  * rebind.
  */
-public class IntentQuestionBinding3 extends IntentQuestionPresentationFragmentBinding  implements callback.ClickHandler.ClickCallbackListener {
+public class IntentQuestionBinding3 extends IntentQuestionPresentationFragmentBinding  implements app.databinding.callback.ClickCallback.ClickCallbackListener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -66,7 +66,7 @@ public class IntentQuestionBinding3 extends IntentQuestionPresentationFragmentBi
      * ignored.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
@@ -147,8 +147,8 @@ public class IntentQuestionBinding3 extends IntentQuestionPresentationFragmentBi
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        mClickCallback2 = new callback.ClickHandler(this, 2);
-        mClickCallback1 = new callback.ClickHandler(this, 1);
+        mClickCallback2 = new app.databinding.callback.ClickCallback(this, 2);
+        mClickCallback1 = new app.databinding.callback.ClickCallback(this, 1);
         invalidateAll();
     }
 

@@ -16,7 +16,7 @@ import androidx.lifecycle.LiveData;
 import com.zentafen.matchlocal.flows.collins.onboarding.helpers.CollinsSelectorRecyclerView;
 import com.zentafen.matchlocal.flows.collins.registration.genderselflist.JalroRiaSelfListViewModel;
 
-import app.generated.callback.ClickHandler;
+import app.databinding.callback.ClickCallback;
 import app.onboarding.CollinsSelectorRecyclerViewKt;
 import gender.Gender;
 
@@ -26,7 +26,7 @@ import java.util.List;
  * Binds the gender list screen, whose root is the MotionLayout in slot 0. The bits are 0x1 for the
  * selected gender, 0x2 for the gender list, 0x4 for the view model and 0x8 for a full rebind.
  */
-public class JalroRiaSelfListBinding2 extends JalroRiaSelfListBinding implements ClickHandler.ClickCallbackListener {
+public class JalroRiaSelfListBinding2 extends JalroRiaSelfListBinding implements ClickCallback.ClickCallbackListener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -72,7 +72,7 @@ public class JalroRiaSelfListBinding2 extends JalroRiaSelfListBinding implements
         this.subtitleTextView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback17 = new ClickHandler(this, 1);
+        mCallback17 = new ClickCallback(this, 1);
         invalidateAll();
     }
 
@@ -204,7 +204,7 @@ public class JalroRiaSelfListBinding2 extends JalroRiaSelfListBinding implements
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

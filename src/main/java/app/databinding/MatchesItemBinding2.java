@@ -95,7 +95,7 @@ public class MatchesItemBinding2 extends MatchesActionBinding implements ClickCa
 
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         com.zentafen.matchlocal.flows.matches.list.MatchesViewModel viewModel = this.viewModel;
         // viewModel != null

@@ -12,14 +12,14 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.resources4.ViewIds;
-import callback.ClickHandler;
+import app.databinding.callback.ClickCallback;
 import com.zentafen.matchlocal.flows.matches.list.MatchesViewModel;
 
 /**
  * Data binding for one matches-list item. Its two clickable views report to the current view
  * model, and each click is dropped while no view model is set.
  */
-public class MatchesListItemBinding extends MatchesListItemBindingBase implements ClickHandler.ClickCallbackListener {
+public class MatchesListItemBinding extends MatchesListItemBindingBase implements ClickCallback.ClickCallbackListener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -57,8 +57,8 @@ public class MatchesListItemBinding extends MatchesListItemBindingBase implement
         this.enableNotificationsButton.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickHandler(this, 1);
-        mCallback2 = new ClickHandler(this, 2);
+        mCallback1 = new ClickCallback(this, 1);
+        mCallback2 = new ClickCallback(this, 2);
         invalidateAll();
     }
 

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.feed.ListItem;
 import app.resources4.ViewIds;
-import callback.ClickCallback;
+import app.databinding.callback.ClickCallback;
 import com.zentafen.matchlocal.flows.matches.list.MatchesViewModel;
 import com.zentafen.matchlocal.widget.ViewBindingAdaptersKt;
 import ui.text.DisplayString;

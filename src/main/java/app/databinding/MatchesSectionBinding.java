@@ -13,13 +13,13 @@ import com.zentafen.matchlocal.flows.matches.list.MatchesViewModel;
 
 import app.resources4.LayoutIds;
 import app.resources4.StringIds;
-import callback.ClickHandler;
+import app.databinding.callback.ClickCallback;
 
 /**
  * Hosts the included layout_matches_likes_you as elmeToBinding. Dirty bits: 0x1 likes data, 0x2
  * included binding, 0x4 likes count, 0x8 new view model, 0x10 full invalidation.
  */
-public class MatchesSectionBinding extends MatchesSectionBindingBase implements ClickHandler.Listener {
+public class MatchesSectionBinding extends MatchesSectionBindingBase implements ClickCallback.ClickCallbackListener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -60,7 +60,7 @@ public class MatchesSectionBinding extends MatchesSectionBindingBase implements 
         this.spacer.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickHandler(this, 1);
+        mCallback1 = new ClickCallback(this, 1);
         invalidateAll();
     }
 

@@ -7,13 +7,13 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import app.resources4.ViewIds;
-import callback.ClickHandler;
+import app.databinding.callback.ClickCallback;
 
 /**
  * Privacy consents dialog binding. It observes no fields and only routes two button clicks to the
  * view model.
  */
-public class PrivacyConsentsDialogBinding2 extends PrivacyConsentsDialogBinding implements ClickHandler.Listener {
+public class PrivacyConsentsDialogBinding2 extends PrivacyConsentsDialogBinding implements ClickCallback.ClickCallbackListener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -71,7 +71,7 @@ public class PrivacyConsentsDialogBinding2 extends PrivacyConsentsDialogBinding 
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         com.zentafen.matchlocal.flows.settings.trackingconsent.modal.PrivacyConsentsDialogViewModel viewModel = null;
         boolean viewModelJavaLangObjectNull = false;
 
@@ -139,8 +139,8 @@ public class PrivacyConsentsDialogBinding2 extends PrivacyConsentsDialogBinding 
         this.declineButton.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickHandler(this, 1);
-        mCallback2 = new ClickHandler(this, 2);
+        mCallback1 = new ClickCallback(this, 1);
+        mCallback2 = new ClickCallback(this, 2);
         // Triggers the initial pass that attaches both click listeners.
         invalidateAll();
     }

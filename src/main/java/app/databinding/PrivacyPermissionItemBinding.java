@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import app.consent2.PrivacyConsentEntity;
 import app.resources4.ViewIds;
 import callback.CheckListeners;
-import callback.ClickCallback;
+import app.databinding.callback.ClickCallback;
 import com.zentafen.matchlocal.flows.settings.trackingconsent.list.PrivacyPreferencePermissionsListViewModel;
 import com.zentafen.matchlocal.widget.ViewBindingAdaptersKt;
 

@@ -13,14 +13,14 @@ import com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.Category
 import com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.PrivacyPreferenceDashboardViewModel;
 
 import bindingadapters.TextAdapters;
-import callback.ClickHandler;
+import app.databinding.callback.ClickCallback;
 
 /**
  * Binds one privacy-preference row to a CategoryItem and the dashboard view model. Dirty bits: 0x1
  * is the item, 0x2 the view model and 0x4 a full rebind. The texts depend on 0x5 and the click
  * listeners on 0x4 only.
  */
-public class PrivacyPreferenceItemBinding2 extends PrivacyPreferenceItemBinding implements ClickHandler.ClickCallbackListener {
+public class PrivacyPreferenceItemBinding2 extends PrivacyPreferenceItemBinding implements ClickCallback.ClickCallbackListener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -65,8 +65,8 @@ public class PrivacyPreferenceItemBinding2 extends PrivacyPreferenceItemBinding 
         this.descriptionText.setTag(null);
         this.statusText.setTag(null);
         setRootTag(root);
-        this.rowClickListener = new ClickHandler(this, 1);
-        this.statusClickListener = new ClickHandler(this, 2);
+        this.rowClickListener = new ClickCallback(this, 1);
+        this.statusClickListener = new ClickCallback(this, 2);
         // Schedules the first pass, so listeners and texts are set even if no item is ever
         // assigned.
         invalidateAll();

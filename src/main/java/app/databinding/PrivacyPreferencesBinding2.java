@@ -14,14 +14,14 @@ import com.zentafen.matchlocal.flows.settings.trackingconsent.PrivacyPreferences
 import com.zentafen.matchlocal.flows.settings.trackingconsent.ViewState;
 import com.zentafen.matchlocal.widget.ViewBindingAdaptersKt;
 
-import callback.ClickHandler;
+import app.databinding.callback.ClickCallback;
 import ui.text.DisplayString;
 
 /**
  * Binds the header of the privacy preferences screen. Dirty bits: 0x1 is the state LiveData, 0x2
  * the view model and 0x4 a full rebind. 0x7 covers all three.
  */
-public class PrivacyPreferencesBinding2 extends PrivacyPreferencesBinding implements ClickHandler.ClickCallbackListener {
+public class PrivacyPreferencesBinding2 extends PrivacyPreferencesBinding implements ClickCallback.ClickCallbackListener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -55,7 +55,7 @@ public class PrivacyPreferencesBinding2 extends PrivacyPreferencesBinding implem
         this.rootLayout.setTag(null);
         this.subtitle.setTag(null);
         setRootTag(root);
-        this.titleClickListener = new ClickHandler(this, 1);
+        this.titleClickListener = new ClickCallback(this, 1);
         invalidateAll();
     }
 

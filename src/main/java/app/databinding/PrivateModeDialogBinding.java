@@ -11,13 +11,13 @@ import androidx.databinding.ViewDataBinding;
 import com.zentafen.matchlocal.flows.newdiscover.privatemode.PrivateModeDialogViewModel;
 
 import app.resources4.ViewIds;
-import callback.ClickHandler;
+import app.databinding.callback.ClickCallback;
 
 /**
  * Nothing is observed here. The view model is only used when a button is tapped. Dirty bits: 0x1
  * means a new view model, 0x2 means a full invalidation.
  */
-public class PrivateModeDialogBinding extends PrivateModeDialogBindingBase implements ClickHandler.Listener {
+public class PrivateModeDialogBinding extends PrivateModeDialogBindingBase implements ClickCallback.ClickCallbackListener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -66,8 +66,8 @@ public class PrivateModeDialogBinding extends PrivateModeDialogBindingBase imple
         this.privateModeDialogButtonRight.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback3 = new ClickHandler(this, 2);
-        mCallback2 = new ClickHandler(this, 1);
+        mCallback3 = new ClickCallback(this, 2);
+        mCallback2 = new ClickCallback(this, 1);
         invalidateAll();
     }
 

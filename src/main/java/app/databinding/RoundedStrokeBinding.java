@@ -17,7 +17,7 @@ import com.zentafen.matchlocal.widget.ViewBindingAdaptersKt;
 
 import app.resources4.DrawableIds;
 import app.resources4.ViewIds;
-import callback.ClickCallback;
+import app.databinding.callback.ClickCallback;
 import brivovel.BrivoVelListItem;
 import brivovel.BrivoVelListener;
 import ui.text.DisplayString;

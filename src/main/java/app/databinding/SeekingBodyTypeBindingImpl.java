@@ -283,7 +283,7 @@ public class SeekingBodyTypeBindingImpl extends CollinsSeekingBodyTypeBinding im
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         boolean viewModelJavaLangObjectNull_1 = false;

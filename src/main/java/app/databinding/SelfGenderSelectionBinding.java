@@ -14,7 +14,7 @@ import com.zentafen.matchlocal.flows.edit.self.gender.selection.EditSelfGenderSe
 import com.zentafen.matchlocal.widget.ViewBindingAdaptersKt;
 
 import bindingadapters.CheckedAdapters;
-import callback.ClickHandler;
+import app.databinding.callback.ClickCallback;
 import gender.Gender2;
 
 /**
@@ -22,7 +22,7 @@ import gender.Gender2;
  * the view model and 0x20 a full rebind. Each mask below is one slot bit plus 0x10 and 0x20, e.g.
  * 0x31 = 0x20 | 0x10 | 0x1.
  */
-public class SelfGenderSelectionBinding extends EditSelfGenderSelectionBinding implements ClickHandler.ClickCallbackListener {
+public class SelfGenderSelectionBinding extends EditSelfGenderSelectionBinding implements ClickCallback.ClickCallbackListener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -67,9 +67,9 @@ public class SelfGenderSelectionBinding extends EditSelfGenderSelectionBinding i
         this.otherOption.setTag(null);
         this.otherRadio.setTag(null);
         setRootTag(root);
-        this.manClickListener = new ClickHandler(this, 2);
-        this.womanClickListener = new ClickHandler(this, 3);
-        this.backClickListener = new ClickHandler(this, 1);
+        this.manClickListener = new ClickCallback(this, 2);
+        this.womanClickListener = new ClickCallback(this, 3);
+        this.backClickListener = new ClickCallback(this, 1);
         invalidateAll();
     }
 

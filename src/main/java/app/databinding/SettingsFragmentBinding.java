@@ -29,7 +29,7 @@ import com.zentafen.matchlocal.widget.SwitchCheckListener;
 import com.zentafen.matchlocal.widget.ViewBindingAdaptersKt;
 
 import callback.CheckedChangeListener;
-import callback.ClickHandler;
+import app.databinding.callback.ClickCallback;
 import app.resources4.ViewIds;
 
 /**
@@ -38,7 +38,7 @@ import app.resources4.ViewIds;
  * changes go back to the view model. Every access to mDirtyFlags happens under the lock on this
  * binding.
  */
-public class SettingsFragmentBinding extends SettingsBinding implements ClickHandler.Listener, CheckedChangeListener.CheckedChangeHandler {
+public class SettingsFragmentBinding extends SettingsBinding implements ClickCallback.ClickCallbackListener, CheckedChangeListener.CheckedChangeHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -243,7 +243,7 @@ public class SettingsFragmentBinding extends SettingsBinding implements ClickHan
         setRootTag(root);
         // Each listener reports back the number it is given here. onCheckedChanged picks the
         // view-model call by that number, not by the field name.
-        this.onClickListener = new ClickHandler(this, 4);
+        this.onClickListener = new ClickCallback(this, 4);
         this.visibilityListener = new CheckedChangeListener(this, 1);
         this.inAppNotificationsListener = new CheckedChangeListener(this, 2);
         this.emailNotificationsListener = new CheckedChangeListener(this, 3);

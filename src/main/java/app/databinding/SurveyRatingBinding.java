@@ -136,7 +136,7 @@ public class SurveyRatingBinding extends DialogSurveyRatingBinding implements Cl
   }
 
   @Override
-  public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+  public final void onClick(int sourceId , android.view.View callbackArg_0) {
     // sourceId maps first to fifth button onto ratings 1 to 5. A click while the view model is
     // null does nothing.
     switch(sourceId) {

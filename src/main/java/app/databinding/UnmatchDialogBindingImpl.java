@@ -96,7 +96,7 @@ public class UnmatchDialogBindingImpl extends UnmatchDialogBinding implements Cl
     }
 
     @Override
-    public final void handleClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         UnmatchViewModel viewModel = mViewModel;

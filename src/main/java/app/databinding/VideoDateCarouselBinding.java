@@ -9,13 +9,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.resources4.ViewIds;
-import callback.ClickHandler;
+import app.databinding.callback.ClickCallback;
 
 /**
  * Binds the carousel from three LiveData on the view model: page advance, button text and pager
  * items. A button click calls onContinueClicked.
  */
-public class VideoDateCarouselBinding extends VideoDateCarouselBindingBase implements ClickHandler.ClickCallbackListener {
+public class VideoDateCarouselBinding extends VideoDateCarouselBindingBase implements ClickCallback.ClickCallbackListener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -49,7 +49,7 @@ public class VideoDateCarouselBinding extends VideoDateCarouselBindingBase imple
         this.carouselPager.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickHandler(this, 1);
+        mCallback1 = new ClickCallback(this, 1);
         invalidateAll();
     }
 
@@ -205,7 +205,7 @@ public class VideoDateCarouselBinding extends VideoDateCarouselBindingBase imple
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel

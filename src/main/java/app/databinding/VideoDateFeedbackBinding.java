@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds the feedback screen to its view model. The survey text is two-way. The call icon, avatar
  * URL and survey visibility are one-way. Three clicks are routed to the view model.
  */
-public class VideoDateFeedbackBinding extends FragmentVideoDateFeedbackBinding  implements callback.ClickHandler.ClickCallbackListener {
+public class VideoDateFeedbackBinding extends FragmentVideoDateFeedbackBinding  implements app.databinding.callback.ClickCallback.ClickCallbackListener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -158,7 +158,7 @@ public class VideoDateFeedbackBinding extends FragmentVideoDateFeedbackBinding  
      * A click with no view model does nothing.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
@@ -353,9 +353,9 @@ public class VideoDateFeedbackBinding extends FragmentVideoDateFeedbackBinding  
         this.feedbackEditText.setTag(null);
         setRootTag(root);
         // Created before invalidateAll, so the first binding pass attaches non-null listeners.
-        mClickCallback2 = new callback.ClickHandler(this, 2);
-        mClickCallback3 = new callback.ClickHandler(this, 3);
-        mClickCallback1 = new callback.ClickHandler(this, 1);
+        mClickCallback2 = new app.databinding.callback.ClickCallback(this, 2);
+        mClickCallback3 = new app.databinding.callback.ClickCallback(this, 3);
+        mClickCallback1 = new app.databinding.callback.ClickCallback(this, 1);
         invalidateAll();
     }
 

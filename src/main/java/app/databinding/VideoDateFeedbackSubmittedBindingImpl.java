@@ -7,12 +7,12 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.callback.ClickHandlerCallback;
+import app.databinding.callback.ClickCallback;
 
 /**
  * Routes clicks on closeImageView to the view model's emitClose.
  */
-public class VideoDateFeedbackSubmittedBindingImpl extends VideoDateFeedbackSubmittedBinding implements ClickHandlerCallback.ClickCallbackListener {
+public class VideoDateFeedbackSubmittedBindingImpl extends VideoDateFeedbackSubmittedBinding implements ClickCallback.ClickCallbackListener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -50,7 +50,7 @@ public class VideoDateFeedbackSubmittedBindingImpl extends VideoDateFeedbackSubm
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickHandlerCallback(this, 1);
+        mCallback1 = new ClickCallback(this, 1);
         invalidateAll();
     }
 

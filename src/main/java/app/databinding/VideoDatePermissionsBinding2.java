@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import callback.ClickCallback;
+import app.databinding.callback.ClickCallback;
 import com.zentafen.matchlocal.flows.videodate.permissions.VideoDatePermissionsViewModel;
 import com.zentafen.matchlocal.widget.ViewBindingAdaptersKt;
 import app.permission.PermissionViewState;

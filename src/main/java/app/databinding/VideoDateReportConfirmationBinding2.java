@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 
 import app.resources4.StringIds;
 import app.resources4.ViewIds;
-import callback.ClickCallback;
+import app.databinding.callback.ClickCallback;
 import com.zentafen.matchlocal.flows.videodate.call.CallIconViewKt;
 import com.zentafen.matchlocal.flows.videodate.report.confirmation.VideoDateReportConfirmationViewModel;
 import com.zentafen.matchlocal.flows.videodate.view.CallIconView;

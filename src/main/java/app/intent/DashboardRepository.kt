@@ -8,7 +8,7 @@ import app.boost3.Profile
 import app.almetia.DiscountState
 import app.almetia.GetSubscriptionDiscountBannerData
 import app.flow2.Crashlytics
-import app.flow2.Resource
+import com.zentafen.matchlocal.flows.sms2fa.Resource
 import app.flow2.UseCase
 import app.flow2.UseCase.NoParams
 import app.flow2.combineEleven
@@ -88,7 +88,7 @@ class DashboardRepository(
         val evneDexData = evneDexDataRepository
             .get()
             .onEach {
-                firebaseCrashlytics.log(
+                firebaseCrashlytics.logDataStoreRead(
                     "GetProfileDashboardData",
                     "EvneDexData"
                 )
@@ -104,7 +104,7 @@ class DashboardRepository(
         val trendingTopicsInterstitialData =
             getTrendingTopicsInterstitials(NoParams)
 
-        val boostStatus = getBoostStatus.createFlow(NoParams)
+        val boostStatus = getBoostStatus(NoParams)
 
         // Read once per invoke. A product list that changes later is not seen by this dashboard
         // flow.

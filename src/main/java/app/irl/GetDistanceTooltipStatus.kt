@@ -15,7 +15,7 @@ class GetDistanceTooltipStatus(
         // Logs once for every emitted status, not once per call; the values pass through
         // unchanged.
         return repository.fetchOnboardingStatus().onEach {
-            crashlytics.logEvent("GetDistanceTooltipStatus", "IRLPageViewDataStoreModel")
+            crashlytics.logDataStoreRead("GetDistanceTooltipStatus", "IRLPageViewDataStoreModel")
         }
     }
 }

@@ -16,5 +16,5 @@ internal class GetGuidelinesStatus(
      */
     override suspend fun invoke(params: NoParams): Flow<Boolean> =
         repository.fetchRsvpStatus()
-            .onEach { crashlytics.logScreenView("GetGuidelinesStatus", "IRLPageViewDataStoreModel") }
+            .onEach { crashlytics.logDataStoreRead("GetGuidelinesStatus", "IRLPageViewDataStoreModel") }
 }

@@ -14,9 +14,9 @@ class GetIrlExperienceStatus(
     override suspend operator fun invoke(params: NoParams): Flow<Boolean> {
         return repository.fetchSurveyStatus()
             .onEach {
-                crashlytics.logRead(
-                    message = "GetIrlExperienceStatus",
-                    tag = "IRLPageViewDataStoreModel"
+                crashlytics.logDataStoreRead(
+                    "GetIrlExperienceStatus",
+                    "IRLPageViewDataStoreModel"
                 )
             }
     }

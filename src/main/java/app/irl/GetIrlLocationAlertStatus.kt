@@ -14,9 +14,9 @@ class GetIrlLocationAlertStatus(
     override suspend operator fun invoke(params: NoParams): Flow<Boolean> {
         return repository.hasEventExperience()
             .onEach {
-                crashlytics.logRead(
-                    message = "GetIrlLocationAlertStatus",
-                    tag = "IRLPageViewDataStoreModel"
+                crashlytics.logDataStoreRead(
+                    "GetIrlLocationAlertStatus",
+                    "IRLPageViewDataStoreModel"
                 )
             }
     }

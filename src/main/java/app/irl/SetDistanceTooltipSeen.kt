@@ -10,7 +10,7 @@ internal class SetDistanceTooltipSeen(
 
     override suspend fun invoke(params: NoParams) {
         // Logged before the write, so the event is recorded even if clearing fails.
-        crashlytics.logEvent("SetDistanceTooltipSeen", "IRLPageViewDataStoreModel")
+        crashlytics.logDataStoreWrite("SetDistanceTooltipSeen", "IRLPageViewDataStoreModel")
         repository.clearSeekPreference()
     }
 }

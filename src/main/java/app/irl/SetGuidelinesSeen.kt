@@ -10,7 +10,7 @@ internal class SetGuidelinesSeen(
 
     override suspend fun invoke(params: NoParams) {
         // Logged before the write, so the event is recorded even if dismissing fails.
-        crashlytics.logEvent("SetGuidelinesSeen", "IRLPageViewDataStoreModel")
+        crashlytics.logDataStoreWrite("SetGuidelinesSeen", "IRLPageViewDataStoreModel")
         return repository.dismissAlert()
     }
 }

@@ -11,9 +11,9 @@ class SetIrlExperienceStatus(
 
     override suspend operator fun invoke(params: NoParams) {
         // Logged before resetEvent, so the write is recorded even when the reset throws.
-        crashlytics.logWrite(
-            message = "SetIrlExperienceStatus",
-            tag = "IRLPageViewDataStoreModel"
+        crashlytics.logDataStoreWrite(
+            "SetIrlExperienceStatus",
+            "IRLPageViewDataStoreModel"
         )
         repository.resetEvent()
     }

@@ -11,9 +11,9 @@ class SetIrlLocationAlertSeen(
 
     override suspend operator fun invoke(params: NoParams) {
         // Logged before markOnboarded, so the write is recorded even when that call throws.
-        crashlytics.logWrite(
-            message = "SetIrlLocationAlertSeen",
-            tag = "IRLPageViewDataStoreModel"
+        crashlytics.logDataStoreWrite(
+            "SetIrlLocationAlertSeen",
+            "IRLPageViewDataStoreModel"
         )
         repository.markOnboarded()
     }

@@ -17,5 +17,5 @@ class GetGarsaRoData(
      * include the data.
      */
     override suspend fun execute(params: UseCase.NoParams): Flow<GarsaRoData> =
-        repository.get().onEach { firebaseCrashlytics.logEvent("GetGarsaRoData", "GarsaRoData") }
+        repository.get().onEach { firebaseCrashlytics.logDataStoreRead("GetGarsaRoData", "GarsaRoData") }
 }

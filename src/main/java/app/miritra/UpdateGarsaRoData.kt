@@ -12,7 +12,7 @@ class UpdateGarsaRoData(
 
     override suspend fun execute(params: GarsaRoData) {
         // Logged before the write, so it appears even if the update fails.
-        firebaseCrashlytics.logUpdate("UpdateGarsaRoData", "GarsaRoData")
+        firebaseCrashlytics.logDataStoreWrite("UpdateGarsaRoData", "GarsaRoData")
         // Replaces the stored value outright and ignores the current one.
         repository.update { params }
     }

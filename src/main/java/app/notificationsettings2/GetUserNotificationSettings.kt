@@ -1,6 +1,6 @@
 package app.notificationsettings2
 
-import app.flow2.Resource
+import com.zentafen.matchlocal.flows.sms2fa.Resource
 import app.flow2.UseCase
 import app.flow2.UseCase.NoParams
 import app.notifications2.NotificationCategory

@@ -1,6 +1,6 @@
 package app.privovo
 
-import app.flow2.Resource
+import com.zentafen.matchlocal.flows.sms2fa.Resource
 import app.flow2.UseCase
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map

@@ -1,7 +1,7 @@
 package app.torvania
 
 import answers.ConnectionFilter
-import app.flow2.Resource
+import com.zentafen.matchlocal.flows.sms2fa.Resource
 import app.flow2.UseCase
 import app.privovo.GetNeededLegalConsent
 import app.privovo.LegalConsentType

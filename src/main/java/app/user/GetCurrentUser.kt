@@ -1,6 +1,6 @@
 package app.user
 
-import app.flow2.Resource
+import com.zentafen.matchlocal.flows.sms2fa.Resource
 import app.flow2.UseCase
 import app.flow2.UseCase.None
 import app.session.SessionStore

@@ -8,7 +8,7 @@ class MarkEvneDexAsViewed(
     private val firebaseCrashlytics: Crashlytics
 ) : UseCase<UseCase.None, Unit>() {
     override suspend fun useCase(params: UseCase.None) {
-        firebaseCrashlytics.log("MarkEvneDexAsViewed", "EvneDexData")
+        firebaseCrashlytics.logDataStoreWrite("MarkEvneDexAsViewed", "EvneDexData")
         // Repeated calls are harmless, because this only ever sets the flag to true.
         repository.update { it.copy(hasViewed = true) }
     }

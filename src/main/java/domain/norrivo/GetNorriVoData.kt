@@ -13,6 +13,6 @@ class GetNorriVoData(
         repository
             .getData()
             .onEach {
-                firebaseCrashlytics.logFetch("GetNorriVoData", "NorriVoData")
+                firebaseCrashlytics.logDataStoreRead("GetNorriVoData", "NorriVoData")
             }
 }

@@ -9,7 +9,7 @@ class UpdateNorriVoData(
     private val firebaseCrashlytics: Crashlytics,
 ) : UseCase<Instant, Unit>() {
     override suspend fun invoke(params: Instant) {
-        firebaseCrashlytics.logUpdate("UpdateNorriVoData", "NorriVoData")
+        firebaseCrashlytics.logDataStoreWrite("UpdateNorriVoData", "NorriVoData")
         // copy replaces only viewedInstant and keeps other fields; the log is written before this
         // update.
         repository.updateData { norriVoNewForYou ->

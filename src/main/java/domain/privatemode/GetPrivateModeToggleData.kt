@@ -16,7 +16,7 @@ class GetPrivateModeToggleData(
             .onEach {
                 // Runs once for each emitted value, only while the flow is collected, not when
                 // invoke returns.
-                firebaseCrashlytics.log(
+                firebaseCrashlytics.logDataStoreRead(
                     "GetPrivateModeToggleData",
                     "PrivateModeToggleData"
                 )

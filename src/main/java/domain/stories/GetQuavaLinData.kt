@@ -5,7 +5,7 @@ import app.attributes.GetEnhancedInterests
 import app.boost3.GetCurrentProfile
 import app.boost3.Profile
 import app.flow2.AppSettingsRepository
-import app.flow2.Resource
+import com.zentafen.matchlocal.flows.sms2fa.Resource
 import app.flow2.UseCase
 import app.flow2.combineNine
 import app.messages.FreeMessages

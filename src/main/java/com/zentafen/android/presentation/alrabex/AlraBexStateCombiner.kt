@@ -1,6 +1,6 @@
 package com.zentafen.android.presentation.alrabex
 
-import app.flow2.Resource
+import com.zentafen.matchlocal.flows.sms2fa.Resource
 import viewstate.WhoViewedMeViewState
 import app.alrabex.GetAlraBexData
 

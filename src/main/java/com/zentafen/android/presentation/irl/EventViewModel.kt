@@ -8,7 +8,7 @@ import coil.ImageLoader
 import coil.request.ErrorResult
 import coil.request.ImageRequest
 import coil.request.SuccessResult
-import app.flow2.Resource
+import com.zentafen.matchlocal.flows.sms2fa.Resource
 import app.flow2.UseCase
 import app.irl.Countdown
 import app.irl.Countdown.CountdownStatus

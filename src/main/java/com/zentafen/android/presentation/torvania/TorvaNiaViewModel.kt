@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import abtest.feature.FeatureDataSource
 import app.torvania.GetTorvaNiaConversations
 import inbox.LoadClassicInboxConversations
-import app.flow2.Resource
+import com.zentafen.matchlocal.flows.sms2fa.Resource
 import app.flow2.UseCase
 import app.privovo.HasAcceptedConsent
 import app.matches.CheckUserMatched

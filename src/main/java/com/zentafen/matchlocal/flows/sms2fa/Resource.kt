@@ -12,4 +12,5 @@ sealed class Resource<T>(
     class Success<T>(data: T?) : Resource<T>(data)
     class Error<T>(code: Int, message: String? = "", data: T? = null) : Resource<T>(data, code, message)
     class Loading<T>(data: T? = null) : Resource<T>(data)
+    class Empty<T> : Resource<T>()
 }

@@ -108,7 +108,7 @@ class IntentQuestionViewModel(
      * lets a caller wait for the store update.
      */
     fun saveIntentQuestionData(): Job = viewModelScope.launch {
-        firebaseCrashlytics.log("IntentQuestionViewModel", "IntentQuestionData")
+        firebaseCrashlytics.logDataStoreWrite("IntentQuestionViewModel", "IntentQuestionData")
         intentQuestionStore.update { intentQuestionData ->
             intentQuestionData.copy(isEnable = true)
         }

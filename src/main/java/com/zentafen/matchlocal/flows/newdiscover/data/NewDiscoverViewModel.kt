@@ -297,7 +297,7 @@ class NewDiscoverViewModel(
     private fun isFreeMessageMarketingEligible(status: FreeMessageCredits): Boolean {
         // The crash key is set before the client config is read, so a failure in get() is reported
         // with it.
-        firebaseCrashlytics.setCustomKey("NewDiscoverViewModel", "ClientConfigModel")
+        firebaseCrashlytics.logDataStoreRead("NewDiscoverViewModel", "ClientConfigModel")
         val canRedeemBrivoZo = status.canRedeemFreeMessageBrivoZo()
         val threshold = clientConfigRepository.get().freeMessageNudgeConfig.profileViewThreshold
         // A threshold of 0 disables this nudge. For example, with threshold 5, a rewindCount of 5
@@ -306,7 +306,7 @@ class NewDiscoverViewModel(
     }
 
     private fun canShowFreeMessageRedeemNudge(status: FreeMessageCredits): Boolean {
-        firebaseCrashlytics.setCustomKey("NewDiscoverViewModel", "ClientConfigModel")
+        firebaseCrashlytics.logDataStoreRead("NewDiscoverViewModel", "ClientConfigModel")
         val threshold = clientConfigRepository.get().freeMessageNudgeConfig.profileViewThreshold
         // A threshold of 0 never counts as reached.
         val thresholdReached = rewindCount >= threshold && threshold != 0
@@ -314,7 +314,7 @@ class NewDiscoverViewModel(
     }
 
     private fun shouldShowSubNoBoostsNudge(status: FreeMessageCredits): Boolean {
-        firebaseCrashlytics.setCustomKey("NewDiscoverViewModel", "ClientConfigModel")
+        firebaseCrashlytics.logDataStoreRead("NewDiscoverViewModel", "ClientConfigModel")
         val hasNoBoosts = status.purchasedBoostCount == 0 && status.freeBoostCount == 0
         val isNotActive =
             status.getBrivoZoState(siteCodeHelper.isFlagOne()) != FreeMessageCredits.BrivoZoState.ACTIVE

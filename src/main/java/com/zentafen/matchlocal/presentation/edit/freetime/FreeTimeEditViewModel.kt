@@ -6,7 +6,7 @@ import app.boost3.GetSelfAttributes
 import app.boost3.HasCurrentUserProfile
 import app.boost3.SaveSelfAttribute
 import app.boost3.SelfAttribute
-import app.flow2.Resource
+import com.zentafen.matchlocal.flows.sms2fa.Resource
 import resource.UseCaseParams
 import app.navigation.Destination
 import app.utils.EventTracker

@@ -227,7 +227,7 @@ class CollinsBirthdayFragment : HiltCollinsBirthdayFragment() {
 
         binding.editTextDob.setOnBackButtonListener(
             object : CollinsTextInputEditText.OnBackButtonListener {
-                override fun onBackButton() {
+                override fun onBackButtonPressed() {
                     animateFocusChange(false)
                 }
             },

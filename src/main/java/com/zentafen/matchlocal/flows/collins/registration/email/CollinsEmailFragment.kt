@@ -123,7 +123,7 @@ class CollinsEmailFragment : HiltCollinsEmailFragment() {
         binding.emailEditText.setOnBackButtonListener(object :
             CollinsTextInputEditText.OnBackButtonListener {
             // Back while the field is focused only collapses the field and keyboard animation.
-            override fun onBackPressed() {
+            override fun onBackButtonPressed() {
                 updateFocusState(false)
             }
         })

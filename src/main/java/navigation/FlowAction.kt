@@ -1,0 +1,4 @@
+package navigation
+
+/** An event that a screen's flow reports to its [StateChangeListener]. */
+interface FlowAction
