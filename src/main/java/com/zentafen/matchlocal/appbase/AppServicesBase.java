@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.appbase;
 
 import dagger.hilt.android.components.ViewModelComponent;
-import hilt.viewmodel.factory.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.internal.GeneratedComponent;
 
 /**

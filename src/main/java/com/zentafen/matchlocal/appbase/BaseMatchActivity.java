@@ -526,8 +526,8 @@ public abstract class BaseMatchActivity extends InjectedActivity implements InAp
         super.onCreate(savedInstanceState);
         // Opened per activity and closed in onDestroy. Any use after onDestroy reaches a closed
         // Realm.
-        realm = ((MatchApplication) getApplication()).realmProvider.getRealm();
-        eventBus = ((MatchApplication) getApplication()).eventBusProvider.getEventBus();
+        realm = ((MatchApplication) getApplication()).realmManager.getRealm();
+        eventBus = ((MatchApplication) getApplication()).eventBusFacade.getEventBus();
     }
 
     @Override

@@ -64,6 +64,7 @@ import app.utils.EventTracker;
 import app.utils.MarkerInterface;
 import utils.SubscriptionSource;
 import app.version.Version;
+import app.task.Task2;
 import com.zentafen.matchlocal.flows.messaging.data.ChatUser;
 import com.zentafen.matchlocal.flows.settings.trackingconsent.PrivacyConsentRepository;
 import com.zentafen.matchlocal.flows.settings.trackingconsent.TrackingConsentState;
@@ -121,6 +122,7 @@ public class MatchApplication extends BaseApplication {
     ProfileInfo profileInfo;
     Version appVersion;
     String deviceId;
+    Task2 task;
     FeatureRepository featureRepository;
     LoadSubscriptionAlmeTia loadSubscriptionAlmeTia;
 
@@ -166,6 +168,10 @@ public class MatchApplication extends BaseApplication {
     }
 
     public static Context getContext() {
+        return instance;
+    }
+
+    public static MatchApplication getInstance() {
         return instance;
     }
 
@@ -262,7 +268,7 @@ public class MatchApplication extends BaseApplication {
         sessionManager.getSessionId();
         // Must run before rootBuilder.build() so the root component sees a configured API client
         // and host.
-        ApiClient.init(this, "release", deviceId, appVersion, profileInfo,sessionManager,userLocaleState,productApi);
+        ApiClient.create(this, "release", deviceId, appVersion, profileInfo, sessionManager, task, userLocaleState);
         rootBuilder.build();
     }
 

@@ -43,7 +43,7 @@ public final class MatchApplication_MembersInjector implements yz.a_2<MatchAppli
   }
 
   public static void injectVersion(MatchApplication instance, Version version) {
-    instance.version = version;
+    instance.appVersion = version;
   }
 
   public static void injectEventLogger(MatchApplication instance, EventLogger eventLogger) {
@@ -55,7 +55,7 @@ public final class MatchApplication_MembersInjector implements yz.a_2<MatchAppli
    * rejects it.
    */
   public static void injectAppName(MatchApplication instance, String appName) {
-    instance.appName = appName;
+    instance.deviceId = appName;
   }
 
   /**
@@ -63,7 +63,7 @@ public final class MatchApplication_MembersInjector implements yz.a_2<MatchAppli
    * also resolve to this package.
    */
   public static void injectEventBusManager(MatchApplication instance, EventBusManager eventBusManager) {
-    instance.eventBusManager = eventBusManager;
+    instance.eventBusFacade = eventBusManager;
   }
 
   public static void injectFeatureRepository(MatchApplication instance, FeatureRepository featureRepository) {
@@ -110,7 +110,7 @@ public final class MatchApplication_MembersInjector implements yz.a_2<MatchAppli
   }
 
   public static void injectRootComponent(MatchApplication instance, RootComponent rootComponent) {
-    instance.rootComponent = rootComponent;
+    instance.rootBuilder = rootComponent;
   }
 
   public static void injectMarkerInterface(MatchApplication instance, MarkerInterface markerInterface) {
