@@ -46,14 +46,14 @@ class ProfileShareImageBuilder(
             // than photoUris.
             viewState.photoUris.forEach { photoUri ->
                 // Load each photo through the image loader and keep it as a bitmap
-                val imageRequest = d5.g_2.a_2(context).d(buildPhotoUrl(photoUri, CropSize.NO_CROP))
-                    .b(false)
-                    .a(true)
-                    .c()
-                s4.a_2
-                    .a(context)
-                    .d(imageRequest)
-                    .a()
+                val imageRequest = coil.request.ImageRequest.Builder(context).data(buildPhotoUrl(photoUri, CropSize.NO_CROP))
+                    .allowHardware(false)
+                    .allowConversionToBitmap(true)
+                    .build()
+                coil.Coil
+                    .imageLoader(context)
+                    .execute(imageRequest)
+                    .drawable
                     ?.toBitmap()
                     ?.let { photos.add(it) }
             }

@@ -144,12 +144,12 @@ class AppModule {
     fun provideImageLoader(
         context: Context,
         okHttpClient: OkHttpClient
-    ): s4.e_2 {
-        return s4.g_2.a(context).c().d { okHttpClient }.b()
+    ): coil.ImageLoader {
+        return coil.ImageLoader(context).newBuilder().okHttpClient { okHttpClient }.build()
     }
 
     @Provides
-    fun provideImageLoaderBuilder(context: Context): d5.g_2.a_2 = d5.g_2.a_2(context)
+    fun provideImageLoaderBuilder(context: Context): coil.request.ImageRequest.Builder = coil.request.ImageRequest.Builder(context)
 
     @Provides
     fun provideConfigStore(): ApiClient = ApiClient.getInstance()
@@ -170,7 +170,7 @@ class AppModule {
     }
 
     @Provides
-    fun provideFlowErrorActions(): d50.a_2 = d50.a_2.a_3
+    fun provideFlowErrorActions(): kotlinx.datetime.Clock = kotlinx.datetime.Clock.System
 
     @Provides
     fun provideKeyStore(): KeyStore {

@@ -4,10 +4,10 @@ import android.content.Context;
 
 import okhttp3.OkHttpClient;
 
-import s4.e_2;
+import coil.ImageLoader;
 
 public final class NetworkClientProvider implements s10.a_2 {
-  public static e_2 provideNetworkClient(AppModule module, Context context,
+  public static ImageLoader provideNetworkClient(AppModule module, Context context,
       OkHttpClient okHttpClient) {
     // Returns module.provideImageLoader built from context and the given OkHttpClient, typed as
     // e_2.

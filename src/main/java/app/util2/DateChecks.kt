@@ -1,7 +1,8 @@
 package app.util2
 
-import d50.b_2
-import d50.h_2
+import kotlinx.datetime.Clock
+import kotlinx.datetime.Instant
+import kotlinx.datetime.toJavaInstant
 import java.time.Duration
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
@@ -12,7 +13,7 @@ object DateChecks {
         // Any exception from converting the date or taking the difference yields false instead of
         // propagating.
         return try {
-            val difference = Duration.between(b_2.a(h_2.a(date)), b_2.a(d50.a_2.a_3.a.now()))
+            val difference = Duration.between(Instant.parse(date).toJavaInstant(), Clock.System.now().toJavaInstant())
             // Truncates to whole days, so 47 hours since the date counts as 1.
             val diffDays =
                 (difference.seconds.toDuration(DurationUnit.SECONDS) + difference.nano.toDuration(DurationUnit.NANOSECONDS))
@@ -28,7 +29,7 @@ object DateChecks {
     @JvmStatic
     fun isOlderThanHours(date: String, hours: Int): Boolean {
         return try {
-            val difference = Duration.between(b_2.a(h_2.a(date)), b_2.a(d50.a_2.a_3.a.now()))
+            val difference = Duration.between(Instant.parse(date).toJavaInstant(), Clock.System.now().toJavaInstant())
             // Truncates to whole hours, so 90 minutes counts as 1.
             val diffHours =
                 (difference.seconds.toDuration(DurationUnit.SECONDS) + difference.nano.toDuration(DurationUnit.NANOSECONDS))

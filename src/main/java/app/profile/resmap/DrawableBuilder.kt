@@ -1,14 +1,14 @@
 package app.profile.resmap
 
 import androidx.annotation.DrawableRes
-import d5.g_2
+import coil.request.ImageRequest
 
 /**
  * Uses the same drawable resource for all three drawable slots of the builder.
  */
-internal fun g_2.a_2.applyDrawableResId(@DrawableRes drawableResId: Int): g_2.a_2 = apply {
+internal fun ImageRequest.Builder.applyDrawableResId(@DrawableRes drawableResId: Int): ImageRequest.Builder = apply {
     // apply returns the same builder, so callers can keep chaining after this.
-    h(drawableResId)
-    f(drawableResId)
-    g(drawableResId)
+    placeholder(drawableResId)
+    error(drawableResId)
+    fallback(drawableResId)
 }

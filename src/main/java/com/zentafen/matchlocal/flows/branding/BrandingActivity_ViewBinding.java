@@ -8,7 +8,7 @@ import androidx.constraintlayout.motion.widget.MotionLayout;
 
 import butterknife.Unbinder;
 import butterknife.a.a_2;
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.zentafen.matchlocal.widget.CircularTextView;
@@ -23,11 +23,11 @@ public class BrandingActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.motionLayout = b_2.b(source, R.id.rootLayout, "field 'motionLayout'", MotionLayout.class);
+    target.motionLayout = Utils.findRequiredViewAsType(source, R.id.rootLayout, "field 'motionLayout'", MotionLayout.class);
     // A single lookup of the logo view serves both as the animatedMatchLogo field and as the click
     // source for onBrandLogoClicked.
-    view = b_2.a(source, R.id.animatedMatchLogo, "field 'animatedMatchLogo' and method 'onBrandLogoClicked'");
-    target.animatedMatchLogo = b_2.c(view, R.id.animatedMatchLogo, "field 'animatedMatchLogo'", LottieAnimationView.class);
+    view = Utils.findRequiredView(source, R.id.animatedMatchLogo, "field 'animatedMatchLogo' and method 'onBrandLogoClicked'");
+    target.animatedMatchLogo = Utils.castView(view, R.id.animatedMatchLogo, "field 'animatedMatchLogo'", LottieAnimationView.class);
     // Keeps a reference to the clickable view after the constructor returns.
     animatedMatchLogoView = view;
     view.setOnClickListener(new a_2() {
@@ -36,8 +36,8 @@ public class BrandingActivity_ViewBinding implements Unbinder {
         target.onBrandLogoClicked();
       }
     });
-    target.alreadyMemberCTA = b_2.b(source, R.id.alreadyMemberCTA, "field 'alreadyMemberCTA'", TextView.class);
-    target.imReadyContainer = b_2.b(source, R.id.imReadyContainer, "field 'imReadyContainer'", CircularTextView.class);
-    target.imReadyCTA = b_2.b(source, R.id.imReadyCTA, "field 'imReadyCTA'", ImageView.class);
+    target.alreadyMemberCTA = Utils.findRequiredViewAsType(source, R.id.alreadyMemberCTA, "field 'alreadyMemberCTA'", TextView.class);
+    target.imReadyContainer = Utils.findRequiredViewAsType(source, R.id.imReadyContainer, "field 'imReadyContainer'", CircularTextView.class);
+    target.imReadyCTA = Utils.findRequiredViewAsType(source, R.id.imReadyCTA, "field 'imReadyCTA'", ImageView.class);
   }
 }

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
 import butterknife.a.a_2;
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.matchlatam.parperfeitoapp.R;
 
@@ -22,11 +22,11 @@ public final class BucketListActivity_ViewBinding implements Unbinder {
   public BucketListActivity_ViewBinding(final BucketListActivity activity, View source) {
     this.activity = activity;
 
-    activity.mMatchToolbar = b_2.b(source, R.id.match_toolbar, "field 'mMatchToolbar'", Toolbar.class);
-    activity.mExpandableListView = b_2.b(source, R.id.expandableListView, "field 'mExpandableListView'", ExpandableListView.class);
+    activity.mMatchToolbar = Utils.findRequiredViewAsType(source, R.id.match_toolbar, "field 'mMatchToolbar'", Toolbar.class);
+    activity.mExpandableListView = Utils.findRequiredViewAsType(source, R.id.expandableListView, "field 'mExpandableListView'", ExpandableListView.class);
     // The save view is only a click target and is not stored on the activity. Its listener
     // forwards to onSaveClicked, so the lookup message names only the method.
-    saveView = b_2.a(source, R.id.bucket_list_save, "method 'onSaveClicked'");
+    saveView = Utils.findRequiredView(source, R.id.bucket_list_save, "method 'onSaveClicked'");
     saveView.setOnClickListener(new a_2() {
       @Override
       public void a(View clickedView) {

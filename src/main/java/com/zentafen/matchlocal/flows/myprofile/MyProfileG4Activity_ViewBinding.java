@@ -32,18 +32,18 @@ public class MyProfileG4Activity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mToolbar = butterknife.a.b_2.b(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-    target.mHeaderThumbnailImageView = butterknife.a.b_2.b(source, R.id.profileHeaderThumbnail, "field 'mHeaderThumbnailImageView'", ImageView.class);
-    target.mHeaderHandleTextView = butterknife.a.b_2.b(source, R.id.profileHandleText, "field 'mHeaderHandleTextView'", TextView.class);
-    target.mMyProfileHeaderContainer = butterknife.a.b_2.b(source, R.id.myProfileHeaderContainer, "field 'mMyProfileHeaderContainer'", ViewGroup.class);
-    target.mCoordinatorLayoutView = butterknife.a.b_2.b(source, R.id.snackbar_position, "field 'mCoordinatorLayoutView'", CoordinatorLayout.class);
-    target.mBaseProfileView = butterknife.a.b_2.b(source, R.id.default_profile_view, "field 'mBaseProfileView'", BaseProfileView.class);
-    target.profilePhotosViewPager = butterknife.a.b_2.b(source, R.id.profilePhotosViewPager, "field 'profilePhotosViewPager'", ViewPager.class);
-    target.mReportRemoveBlockLayoutBottomSpace = butterknife.a.b_2.a(source, R.id.report_remove_block_layout_bottom_space, "field 'mReportRemoveBlockLayoutBottomSpace'");
-    target.nestedScrollView = butterknife.a.b_2.b(source, R.id.nested_scrollview, "field 'nestedScrollView'", NestedScrollView.class);
+    target.mToolbar = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+    target.mHeaderThumbnailImageView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.profileHeaderThumbnail, "field 'mHeaderThumbnailImageView'", ImageView.class);
+    target.mHeaderHandleTextView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.profileHandleText, "field 'mHeaderHandleTextView'", TextView.class);
+    target.mMyProfileHeaderContainer = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.myProfileHeaderContainer, "field 'mMyProfileHeaderContainer'", ViewGroup.class);
+    target.mCoordinatorLayoutView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.snackbar_position, "field 'mCoordinatorLayoutView'", CoordinatorLayout.class);
+    target.mBaseProfileView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.default_profile_view, "field 'mBaseProfileView'", BaseProfileView.class);
+    target.profilePhotosViewPager = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.profilePhotosViewPager, "field 'profilePhotosViewPager'", ViewPager.class);
+    target.mReportRemoveBlockLayoutBottomSpace = butterknife.internal.Utils.findRequiredView(source, R.id.report_remove_block_layout_bottom_space, "field 'mReportRemoveBlockLayoutBottomSpace'");
+    target.nestedScrollView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.nested_scrollview, "field 'nestedScrollView'", NestedScrollView.class);
     // The anonymous listeners capture target, so each clicked view keeps the activity reachable
     // until unbind clears its listener.
-    view = butterknife.a.b_2.a(source, R.id.addPhotoFab, "method 'onAddPhotoClicked'");
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.addPhotoFab, "method 'onAddPhotoClicked'");
     addPhotoFabView = view;
     view.setOnClickListener(new butterknife.a.a_2() {
       @Override
@@ -51,7 +51,7 @@ public class MyProfileG4Activity_ViewBinding implements Unbinder {
         target.onAddPhotoClicked(clickedView);
       }
     });
-    view = butterknife.a.b_2.a(source, R.id.editProfile, "method 'onEditProfileClicked'");
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.editProfile, "method 'onEditProfileClicked'");
     editProfileView = view;
     view.setOnClickListener(new butterknife.a.a_2() {
       @Override

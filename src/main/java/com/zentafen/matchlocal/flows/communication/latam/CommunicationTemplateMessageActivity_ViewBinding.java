@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.a.a_2;
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.zentafen.matchlocal.widget.CircleImageView;
 import com.matchlatam.parperfeitoapp.R;
@@ -22,11 +22,11 @@ public class CommunicationTemplateMessageActivity_ViewBinding implements Unbinde
     this.activity = activity;
 
     View view;
-    activity.mListView = b_2.b(source, R.id.template_msg_list_view, "field 'mListView'", ListView.class);
+    activity.mListView = Utils.findRequiredViewAsType(source, R.id.template_msg_list_view, "field 'mListView'", ListView.class);
     // One lookup serves both the mSubmitButton field and the sendMessage click handler, so both
     // refer to the same view.
-    view = b_2.a(source, R.id.submit_template_message_button, "field 'mSubmitButton' and method 'sendMessage'");
-    activity.mSubmitButton = b_2.c(view, R.id.submit_template_message_button, "field 'mSubmitButton'", Button.class);
+    view = Utils.findRequiredView(source, R.id.submit_template_message_button, "field 'mSubmitButton' and method 'sendMessage'");
+    activity.mSubmitButton = Utils.castView(view, R.id.submit_template_message_button, "field 'mSubmitButton'", Button.class);
     submitButtonView = view;
     view.setOnClickListener(new a_2() {
       @Override
@@ -34,8 +34,8 @@ public class CommunicationTemplateMessageActivity_ViewBinding implements Unbinde
         activity.sendMessage();
       }
     });
-    activity.mTargetProfileLastSeen = b_2.b(source, R.id.target_profile_last_seen, "field 'mTargetProfileLastSeen'", TextView.class);
-    activity.mTargetProfileHandle = b_2.b(source, R.id.target_profile_handle, "field 'mTargetProfileHandle'", TextView.class);
-    activity.mTargetProfileImage = b_2.b(source, R.id.target_profile_image, "field 'mTargetProfileImage'", CircleImageView.class);
+    activity.mTargetProfileLastSeen = Utils.findRequiredViewAsType(source, R.id.target_profile_last_seen, "field 'mTargetProfileLastSeen'", TextView.class);
+    activity.mTargetProfileHandle = Utils.findRequiredViewAsType(source, R.id.target_profile_handle, "field 'mTargetProfileHandle'", TextView.class);
+    activity.mTargetProfileImage = Utils.findRequiredViewAsType(source, R.id.target_profile_image, "field 'mTargetProfileImage'", CircleImageView.class);
   }
 }
