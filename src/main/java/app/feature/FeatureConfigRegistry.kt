@@ -85,4 +85,18 @@ abstract class FeatureConfigRegistry(private val isDebugBuild: Boolean) {
         )
     }
 
+    /**
+     * The form that FeatureFlags registers with: the feature, its minimum app version, the A/B test
+     * (feature flipping) key, its test variants and a condition. A feature that is [enabled] is
+     * on from its version without an A/B test, which is what a registration without a flipping key
+     * gives.
+     */
+    protected fun register(
+        feature: FeatureId,
+        minVersion: String,
+        featureFlippingKey: String? = null,
+        testVariants: Map<AbTestVariant, ExperimentVariant>? = null,
+        condition: (() -> Boolean)? = null,
+        enabled: Boolean = false
+    ) = register(feature, minVersion, featureFlippingKey, condition, testVariants)
 }

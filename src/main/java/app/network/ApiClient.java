@@ -578,7 +578,7 @@ public final class ApiClient
      * Returns the auth token when it is non-empty. Otherwise it returns the session token, with
      * avatarURL appended unless the token contains a comma.
      */
-    public String getBaseUrlFor(final String avatarURL)
+    public String getAuthTokenOrSessionTokenWithHeader(final String avatarURL)
     {
         //preference way to get the session token
         String sessionToken = this.sessionManager.getAuthToken();

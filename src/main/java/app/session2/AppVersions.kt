@@ -1,7 +1,6 @@
 package app.session2
 
 import app.di.providers.FeatureFlags
-import kotlin.collections.s_2
 
 object AppVersions {
 
@@ -12,10 +11,8 @@ object AppVersions {
      */
     @JvmStatic
     fun getVersions(): List<String> =
-        s_2.f0(
-            FeatureFlags
-                .features
-                .filter { it.releaseVersion != "99.99.99" }
-                .mapNotNull { it.abTestName }
-        )
+        FeatureFlags
+            .featureView
+            .filter { it.releaseVersion != "99.99.99" }
+            .mapNotNull { it.abTestName }
 }

@@ -4,8 +4,8 @@ import abtest.feature.AbTestVariant.*
 import abtest.feature.ExperimentVariant
 import abtest.feature.FeatureId.*
 import app.feature.FeatureConfigRegistry
-import flags.getFlagOne
-import flags.getFlagThree
+import featureflags.FeatureFlags.isFlagOne as getFlagOne
+import featureflags.FeatureFlags.isFlagThree as getFlagThree
 
 /**
  * Registers each feature with its minimum app version, flipping key and test variants.

@@ -52,7 +52,7 @@ suspend fun <T> Call<T>.awaitResult(): ApiResult<T> = suspendCancellableCoroutin
                 }
 
                 in 400..499 -> ApiResult.ClientError(response.errorBody(), response.code())
-                in 500..599 -> ApiResult.ServerError(response.body())
+                in 500..599 -> ApiResult.ServerError(response.body() as T)
                 else -> ApiResult.UnknownError(response.code())
             }
             // Retrofit calls only one of the two callbacks, so the continuation resumes exactly

@@ -313,8 +313,8 @@ public class MatchApplication extends BaseApplication {
         AppPreferences.getInstance(this).putLong("LAST_LOCATION_TIME", 0L);
         initTracking();
         //calling the feature config
-        List<VariantConfig> variantConfigs = ConsentFeatures.INSTANCE.getVariantConfigs();
-        List<FeatureConfig> featureConfigs = FeatureFlags.INSTANCE.getFeatures();
+        List<VariantConfig> variantConfigs = ConsentFeatures.INSTANCE.getVariantView();
+        List<FeatureConfig> featureConfigs = FeatureFlags.INSTANCE.getFeatureView();
         // Loaded after initTracking, once the API client exists.
         loadFeatureConfigs.loadFeatureConfigs(featureConfigs, variantConfigs);
 

@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.branding
 
 import app.api.ApiResult
 import app.api3.ApiCaller
-import app.api3.CallResult
+import app.api3.ApiResult as CallResult
 import app.coroutines.DispatcherProvider
 import app.events.LoginControllerHelper
 import app.network.ApiClient
@@ -45,12 +45,13 @@ class BrandingActivityRepository(
      */
     suspend fun fetchRequiresInputOnlyUnAuth() {
         val authToken = matchClient.getAuthTokenOrSessionTokenWithHeader(appApiDetails.bio)
-        val response = awaitResult(privacyConsentsApi.getPrivacyConsents(authToken))
+        val response = privacyConsentsApi.getPrivacyConsents(authToken).awaitResult()
         when (response) {
             is ApiResult.Success -> {
                 // A missing body or flag is stored as false, not null.
                 requiresInputOnlyState.value = response.body?.requiresInput == true
             }
+            else -> Unit
         }
     }
 
@@ -62,7 +63,7 @@ class BrandingActivityRepository(
         withContext(dispatchers.io) {
             // When the A/B test preference is enabled, nothing is fetched and feature values stay
             // as they are.
-            if (AbTestPreferences.isAbTestEnabled(MatchApplication.context)) {
+            if (AbTestPreferences.isAbTestEnabled(MatchApplication.getContext())) {
                 return@withContext
             }
             val call = abTestApi.getAbTests(AppVersions.getVersions(),
@@ -72,9 +73,10 @@ class BrandingActivityRepository(
             when (response) {
                 is CallResult.Success -> {
                     // A success with an empty body loads nothing.
-                    val features = response.response.body ?: return@withContext
+                    val features = response.response.body() ?: return@withContext
                     LoginControllerHelper.loadFeatureValues(featuresRepository, features)
                 }
+                else -> Unit
             }
         }
     }

@@ -14,7 +14,7 @@ import com.zentafen.matchlocal.flows.videodate.VideoDateLaunchPayload
 /**
  * Stateless helpers; each call only starts the target screen from the given context.
  */
-object LandingNavigator {
+object LandingNavigator : LandingRouter {
 
     fun openExpertConversation(activity: Activity) {
         activity.startActivity(
