@@ -13,8 +13,8 @@ import com.google.gson.Gson;
 import com.zentafen.android.networklib.model.response.LoginAnonymousResult;
 import com.zentafen.android.networklib.model.response.LoginAuthAnonymousRequest;
 import com.zentafen.matchlocal.events.AuthAnonymousRequestEvent;
-import com.zentafen.matchlocal.events.ForceUpgradeEvent;
-import com.zentafen.matchlocal.events.LoginSuccessEvent;
+import com.zentafen.matchlocal.events.AuthStateChangedEvent;
+import com.zentafen.matchlocal.events.UrlDialogEvent;
 
 import eventbus.EventBus;
 import eventbus.Subscribe;
@@ -60,14 +60,14 @@ public class AuthAnonymousHandler extends BaseEventHandler {
         ApiClient.getAdsApi().cacheService().loginAnonymous(new LoginAuthAnonymousRequest(AdIds.trackingId(this.context, 1), AdIds.bannerId(this.context, 1), this.loginApi.getAge()), UserAgentHelper.appendIfMissing("", ",API_KEY_PLACEHOLDER,13,55")).enqueue(new EmptyResponseHandler<LoginAnonymousResult>() {
             @Override
             protected void onSuccess(@NonNull ApiResponse<LoginAnonymousResult> response) {
-                // LoginSuccessEvent is posted even with an empty body, in which case the session
+                // AuthStateChangedEvent is posted even with an empty body, in which case the session
                 // token stays as it was.
                 if (response.getBody() != null) {
                     String sessionToken = response.getBody().getToken();
                     Logger2.info(AuthAnonymousHandler.getTag(), "LoginAuthAnonymousResult onSuccess");
                     ApiClient.getAdsApi().setSessionToken(sessionToken);
                 }
-                EventBus.getDefault().post(new LoginSuccessEvent());
+                EventBus.getDefault().post(new AuthStateChangedEvent());
             }
 
             // a forced upgrade may arrive in the error body
@@ -86,7 +86,7 @@ public class AuthAnonymousHandler extends BaseEventHandler {
                 // Only a FORCE_UPGRADE key with details posts an event. Every other failure is
                 // silent.
                 if (parsedError != null && parsedError.getKey() != null && parsedError.getKey().equals("FORCE_UPGRADE") && parsedError.getDetails() != null) {
-                    EventBus.getDefault().post(new ForceUpgradeEvent(parsedError.getMessage(), parsedError.getDetails()));
+                    EventBus.getDefault().post(new UrlDialogEvent(parsedError.getMessage(), parsedError.getDetails()));
                 }
             }
         });

@@ -69,7 +69,7 @@ abstract class InjectedActivity extends AppCompatActivity implements i00.c_2 {
         if (!injected) {
             injected = true;
             ((BaseActivityListener) M())
-                    .onActivityAttached((baseMatchActivity) UnsafeCasts.unsafeCast(this));
+                    .onActivityAttached((BaseMatchActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

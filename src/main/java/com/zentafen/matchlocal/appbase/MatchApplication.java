@@ -62,12 +62,12 @@ import app.utils.AnalyticsEventSink;
 import app.utils.CcpaLibrary;
 import app.utils.EventTracker;
 import app.utils.MarkerInterface;
-import utils.SubscriptionSource;
+import app.utils.SubscriptionSource;
 import app.version.Version;
 import app.task.Task2;
 import com.zentafen.matchlocal.flows.messaging.data.ChatUser;
 import com.zentafen.matchlocal.flows.settings.trackingconsent.PrivacyConsentRepository;
-import com.zentafen.matchlocal.flows.settings.trackingconsent.TrackingConsentState;
+import com.zentafen.matchlocal.flows.settings.trackingconsent.TrackingConsentStatus;
 import com.zentafen.matchlocal.pushnotifications.NotificationChannels;
 import com.squareup.picasso.OkHttp3Downloader;
 import com.squareup.picasso.Picasso;
@@ -339,7 +339,7 @@ public class MatchApplication extends BaseApplication {
             public void run() {
                 super.run();
                 // Nothing is logged when the tracking consent check says so
-                if (TrackingConsentState.isOptedOut()) return;
+                if (TrackingConsentStatus.isOptedOut()) return;
                 AnalyticsTracker tracker = getAnalyticsFrom(MatchApplication.this);
                 if (tracker != null) {
                     try {

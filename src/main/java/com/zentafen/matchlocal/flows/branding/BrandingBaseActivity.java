@@ -4,8 +4,8 @@ import android.content.Context;
 
 import com.zentafen.matchlocal.appbase.BaseMatchActivity;
 
-import componentutil.FragmentUnwrapper;
-import componentutil.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import e.b_2;
 
@@ -35,8 +35,8 @@ abstract class BrandingBaseActivity extends BaseMatchActivity {
     // The flag is set first, so repeated callbacks inject only once.
     if (!injected) {
       injected = true;
-      BrandingActivityInjector injector = (BrandingActivityInjector) ((GeneratedComponentHolder) FragmentUnwrapper.unsafeCast(this)).generatedComponent();
-      BrandingActivity unsafeCasted = (BrandingActivity) FragmentUnwrapper.unsafeCast(this);
+      BrandingActivityInjector injector = (BrandingActivityInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent();
+      BrandingActivity unsafeCasted = (BrandingActivity) UnsafeCasts.unsafeCast(this);
       injector.injectActivity(unsafeCasted);
     }}
 }

@@ -18,4 +18,8 @@ object TrackingConsentStatus {
 
     @JvmStatic
     fun isFacebookEventEnabled() = consentDao.isConsentSelected("facebook_event") == true
+
+    /** The user has consented to none of the tracking partners. */
+    @JvmStatic
+    fun isOptedOut() = !isAppsFlyerEnabled() && !isFacebookEventEnabled()
 }
