@@ -6,15 +6,15 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import flags.ContextChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import com.zentafen.matchlocal.appbase.BaseRealmFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hilt.ComponentHolder;
-import hilt.FragmentUnwrapper;
-import hilt.Preconditions2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class HiltFragment extends BaseRealmFragment {
 
@@ -40,7 +40,7 @@ public abstract class HiltFragment extends BaseRealmFragment {
     // The wrapper is built only once, so later calls keep the first base context.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      isWrappedContext = ContextChecker.isDisabled(super.getContext());
+      isWrappedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -66,8 +66,8 @@ public abstract class HiltFragment extends BaseRealmFragment {
     if (!injected) {
       injected = true;
       FragmentInjector generatedComponent =
-          (FragmentInjector) ((ComponentHolder) FragmentUnwrapper.cast(this)).generatedComponent();
-      generatedComponent.inject((HighlightsFragment) FragmentUnwrapper.cast(this));
+          (FragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent();
+      generatedComponent.inject((HighlightsFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -78,7 +78,7 @@ public abstract class HiltFragment extends BaseRealmFragment {
     ContextWrapper wrapperContext = componentContext;
     // Reattaching to a different activity fails here, because the cached wrapper still points at
     // the first one.
-    Preconditions2.checkState(
+    Preconditions.checkState(
         wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");

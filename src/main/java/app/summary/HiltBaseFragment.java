@@ -10,11 +10,11 @@ import com.zentafen.matchlocal.appbase.BaseRealmFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hilt.internal.FragmentUnwrapper;
-import hilt.internal.GeneratedComponentHolder;
-import hilt.internal.Preconditions2;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import hilt.context.ContextChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class HiltBaseFragment
         extends BaseRealmFragment {
@@ -32,7 +32,7 @@ public abstract class HiltBaseFragment
     private void initContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextInjected = ContextChecker.isHiltContext(super.getContext());
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -70,9 +70,9 @@ public abstract class HiltBaseFragment
         // twice. The unwrapped fragment must be a SummaryQuestionFragment or the cast fails.
         if (!injected2) {
             injected2 = true;
-            ((FragmentInjector) ((GeneratedComponentHolder) FragmentUnwrapper.unwrap(this))
+            ((FragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this))
                     .generatedComponent())
-                    .injectFragment((SummaryQuestionFragment) FragmentUnwrapper.unwrap(this));
+                    .injectFragment((SummaryQuestionFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -81,7 +81,7 @@ public abstract class HiltBaseFragment
         super.onAttach(activity);
         // Rejects attaching to a different activity, because the wrapper built on first attach
         // still points at the old one.
-        Preconditions2.checkState(
+        Preconditions.checkState(
                 componentContext == null
                         || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"

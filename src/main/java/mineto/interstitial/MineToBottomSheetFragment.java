@@ -12,14 +12,14 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hilt.context.ContextChecker;
-import hilt.internal.FragmentUnwrapper;
-import hilt.internal.GeneratedComponentHolder;
-import hilt.internal.Preconditions2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class MineToBottomSheetFragment
         extends BottomSheetDialogFragment
-        implements GeneratedComponentHolder {
+        implements GeneratedComponentManager {
 
     private boolean injected = false;
     private boolean contextInjected;
@@ -39,7 +39,7 @@ public abstract class MineToBottomSheetFragment
     private void initContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextInjected = ContextChecker.isHiltContext(super.getContext());
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -112,7 +112,7 @@ public abstract class MineToBottomSheetFragment
             ((mineto.interstitial.MineToInjector) generatedComponent())
                     .injectMineTo(
                             (mineto.interstitial.MineToInterstitialFragment)
-                                    FragmentUnwrapper.unwrap(this));
+                                    UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -121,7 +121,7 @@ public abstract class MineToBottomSheetFragment
         super.onAttach(activity);
         // Rejects attaching to a different activity, because the wrapper built on first attach
         // still points at the old one.
-        Preconditions2.checkState(
+        Preconditions.checkState(
                 contextWrapper == null
                         || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"

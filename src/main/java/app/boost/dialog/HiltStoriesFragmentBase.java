@@ -8,17 +8,17 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import contextfix.ContextChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import hiltinternal.FragmentUnwrapper;
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.Preconditions2;
-import viewmodelfactory.ViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for a fragment whose members are injected by Hilt when it is attached.
  */
-public abstract class HiltStoriesFragmentBase extends androidx.fragment.app.k_2 implements GeneratedComponentHolder {
+public abstract class HiltStoriesFragmentBase extends androidx.fragment.app.k_2 implements GeneratedComponentManager {
 
     /**
      * Volatile so the double-checked read in getComponentManager sees a fully built manager.
@@ -43,7 +43,7 @@ public abstract class HiltStoriesFragmentBase extends androidx.fragment.app.k_2 
         // exists.
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hiltContext = ContextChecker.check(super.getContext());
+            hiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -66,7 +66,7 @@ public abstract class HiltStoriesFragmentBase extends androidx.fragment.app.k_2 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.createForFragment(this,
+        return DefaultViewModelFactories.getFragmentFactory(this,
             super.getDefaultViewModelProviderFactory());
     }
 
@@ -121,7 +121,7 @@ public abstract class HiltStoriesFragmentBase extends androidx.fragment.app.k_2 
             ((StoriesFragmentInjector) generatedComponent()
             ).inject(
                 (BoostConfirmationDialog)
-                    FragmentUnwrapper.unwrap(this)
+                    UnsafeCasts.unsafeCast(this)
                 );
         }
     }
@@ -131,7 +131,7 @@ public abstract class HiltStoriesFragmentBase extends androidx.fragment.app.k_2 
         super.onAttach(activity);
         // A first attach passes. A later attach must reach the same activity through the wrapper,
         // or checkState fails.
-        Preconditions2.checkState(
+        Preconditions.checkState(
             contextWrapper == null
                 || FragmentComponentManager.findActivity(contextWrapper) == activity,
             "onAttach called multiple times with different Context! "

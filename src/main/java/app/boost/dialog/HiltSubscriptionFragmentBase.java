@@ -8,18 +8,18 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import contextfix.ContextChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import hiltinternal.FragmentUnwrapper;
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.Preconditions2;
-import viewmodelfactory.ViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for a fragment whose members are injected by Hilt when it is attached.
  */
 public abstract class HiltSubscriptionFragmentBase extends androidx.fragment.app.k_2 implements
-    GeneratedComponentHolder {
+    GeneratedComponentManager {
 
     /**
      * Volatile so the double-checked read in getComponentManager sees a fully built manager.
@@ -44,7 +44,7 @@ public abstract class HiltSubscriptionFragmentBase extends androidx.fragment.app
         // exists.
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hiltContext = ContextChecker.check(super.getContext());
+            hiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -67,7 +67,7 @@ public abstract class HiltSubscriptionFragmentBase extends androidx.fragment.app
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.createForFragment(this,
+        return DefaultViewModelFactories.getFragmentFactory(this,
             super.getDefaultViewModelProviderFactory());
     }
 
@@ -122,7 +122,7 @@ public abstract class HiltSubscriptionFragmentBase extends androidx.fragment.app
             ((SubscriptionFragmentInjector) generatedComponent()
             ).inject(
                 (BoostSummaryDialogFragment)
-                    FragmentUnwrapper.unwrap(this)
+                    UnsafeCasts.unsafeCast(this)
                 );
         }
     }
@@ -132,7 +132,7 @@ public abstract class HiltSubscriptionFragmentBase extends androidx.fragment.app
         super.onAttach(activity);
         // A first attach passes. A later attach must reach the same activity through the wrapper,
         // or checkState fails.
-        Preconditions2.checkState(
+        Preconditions.checkState(
             contextWrapper == null
                 || FragmentComponentManager.findActivity(contextWrapper) == activity,
             "onAttach called multiple times with different Context! "

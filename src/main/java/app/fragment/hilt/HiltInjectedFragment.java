@@ -12,11 +12,11 @@ import androidx.annotation.Nullable;
 
 import com.zentafen.matchlocal.appbase.BaseRealmFragment;
 
-import compat.ContextChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import components.FragmentUnwrapper;
-import components.GeneratedComponentHolder;
-import components.Preconditions2;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -36,7 +36,7 @@ public abstract class HiltInjectedFragment extends BaseRealmFragment {
       // Only the first base context is wrapped and later attaches reuse it, which is why
       // onAttach(Activity) rejects a different activity.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextChecker.isValid(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -74,9 +74,9 @@ public abstract class HiltInjectedFragment extends BaseRealmFragment {
       // The flag is set before injecting, so whichever onAttach overload runs second skips
       // injection. The unwrapped fragment must be a RecommendedFragment, or the cast fails.
       injected = true;
-      ((FragmentInjector) ((GeneratedComponentHolder) FragmentUnwrapper.unwrap(this))
+      ((FragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this))
           .generatedComponent())
-          .inject((RecommendedFragment) FragmentUnwrapper.unwrap(this));
+          .inject((RecommendedFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -87,7 +87,7 @@ public abstract class HiltInjectedFragment extends BaseRealmFragment {
     ContextWrapper componentContext = this.componentContext;
     // Fails only when a wrapper already exists and it resolves to another activity than the one
     // now attaching.
-    Preconditions2.checkArgument(
+    Preconditions.checkArgument(
         componentContext == null
             || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"

@@ -9,10 +9,10 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import components.FragmentUnwrapper;
-import components.GeneratedComponentHolder;
-import components.Preconditions2;
-import contextcheck.ContextChecker;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import hilt.viewmodel.factory.HiltViewModelFactory;
 
@@ -20,7 +20,7 @@ import hilt.viewmodel.factory.HiltViewModelFactory;
  * Base for SuperlikeReceivedDialog: wraps the context, builds the component lazily and injects on
  * first attach.
  */
-public abstract class DetailFragmentBase extends DialogFragment implements GeneratedComponentHolder {
+public abstract class DetailFragmentBase extends DialogFragment implements GeneratedComponentManager {
     private ContextWrapper contextWrapper;
     private boolean baseContextChecked;
     private volatile FragmentComponentManager componentManagerCache;
@@ -37,7 +37,7 @@ public abstract class DetailFragmentBase extends DialogFragment implements Gener
     private void initContextWrapper() {
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.baseContextChecked = ContextChecker.check(super.getContext());
+            this.baseContextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -78,7 +78,7 @@ public abstract class DetailFragmentBase extends DialogFragment implements Gener
         ContextWrapper contextWrapper = this.contextWrapper;
         // A fragment reattached to a different activity would keep the old wrapper, so this fails
         // instead.
-        Preconditions2.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextWrapper();
         this.injectOnce();
     }
@@ -114,7 +114,7 @@ public abstract class DetailFragmentBase extends DialogFragment implements Gener
         if (!injected) {
             // Set before injecting, so a second attach or a re-entrant call skips injection.
             injected = true;
-            ((DetailFragmentInjector) generatedComponent()).injectDetailFragment(FragmentUnwrapper.unwrap(this));
+            ((DetailFragmentInjector) generatedComponent()).injectDetailFragment(UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -9,10 +9,10 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import components.FragmentUnwrapper;
-import components.GeneratedComponentHolder;
-import components.Preconditions2;
-import contextcheck.ContextChecker;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import hilt.viewmodel.factory.HiltViewModelFactory;
 
@@ -20,7 +20,7 @@ import hilt.viewmodel.factory.HiltViewModelFactory;
  * Base for SuperlikeSkipDialog: wraps the context, builds the component lazily and injects on
  * first attach.
  */
-public abstract class SecondaryFragmentBase extends DialogFragment implements GeneratedComponentHolder {
+public abstract class SecondaryFragmentBase extends DialogFragment implements GeneratedComponentManager {
     private ContextWrapper contextWrapper;
 
     private boolean baseContextChecked;
@@ -38,7 +38,7 @@ public abstract class SecondaryFragmentBase extends DialogFragment implements Ge
     private void initContextWrapper() {
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.baseContextChecked = ContextChecker.check(super.getContext());
+            this.baseContextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -79,7 +79,7 @@ public abstract class SecondaryFragmentBase extends DialogFragment implements Ge
         ContextWrapper contextWrapper = this.contextWrapper;
         // A fragment reattached to a different activity would keep the old wrapper, so this fails
         // instead.
-        Preconditions2.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextWrapper();
         this.injectOnce();
     }
@@ -115,7 +115,7 @@ public abstract class SecondaryFragmentBase extends DialogFragment implements Ge
         if (!injected) {
             // Set before injecting, so a second attach or a re-entrant call skips injection.
             injected = true;
-            ((SecondaryFragmentInjector) generatedComponent()).injectSecondaryFragment(FragmentUnwrapper.unwrap(this));
+            ((SecondaryFragmentInjector) generatedComponent()).injectSecondaryFragment(UnsafeCasts.unsafeCast(this));
         }
     }
 }

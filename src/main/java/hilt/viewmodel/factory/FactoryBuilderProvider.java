@@ -3,7 +3,7 @@ package hilt.viewmodel.factory;
 import java.util.Set;
 
 import providers.ViewModelKeyProvider;
-import viewmodelcomponent.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 
 public final class FactoryBuilderProvider implements ViewModelKeyProvider {
 

@@ -6,9 +6,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.util.Set;
 
-import components.Preconditions2;
-import entrypoints.EntryPoints;
-import viewmodelcomponent.ViewModelComponentBuilder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.EntryPoints;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 
 /**
  * Builds the Hilt view model factory for an activity or a fragment through its entry point.
@@ -47,12 +47,12 @@ public final class HiltViewModelFactory {
         }
 
         /**
-         * Both owner paths end here, and Preconditions2.checkNotNull guards the delegate.
+         * Both owner paths end here, and Preconditions.checkNotNull guards the delegate.
          */
         private ViewModelProvider.Factory createDelegate(ViewModelProvider.Factory delegateFactory) {
             return new HiltViewModelFactoryDelegate(
                     viewModelKeys,
-                    Preconditions2.checkNotNull(delegateFactory),
+                    Preconditions.checkNotNull(delegateFactory),
                     componentBuilder);
         }
 

@@ -13,10 +13,10 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import java.util.Map;
 import java.util.Set;
 
-import entrypoints.EntryPoints;
+import dagger.hilt.EntryPoints;
 import providers.ViewModelKeyProvider;
 import savedstate.SavedStateOwner;
-import viewmodelcomponent.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 
 /**
  * Builds registered view models with a SavedStateHandle and sends every other class to the

@@ -8,19 +8,19 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import fragmentfix.ContextChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import viewmodelfactory.ViewModelFactories;
-import injection.FragmentUnwrapper;
-import injection.GeneratedComponentHolder;
-import injection.Preconditions2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import brinovex.BrinoVexInjector;
 
 /**
  * Base for the profile-quality fragment. Dependencies are injected on first attach through the
  * generated component.
  */
-public abstract class HiltFragmentBase extends androidx.fragment.app.k_2 implements GeneratedComponentHolder {
+public abstract class HiltFragmentBase extends androidx.fragment.app.k_2 implements GeneratedComponentManager {
   private ContextWrapper contextWrapper;
 
   private boolean isContextInjected;
@@ -40,7 +40,7 @@ public abstract class HiltFragmentBase extends androidx.fragment.app.k_2 impleme
   private void initContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      isContextInjected = ContextChecker.isValid(super.getContext());
+      isContextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -63,7 +63,7 @@ public abstract class HiltFragmentBase extends androidx.fragment.app.k_2 impleme
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.createForFragment(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   // Lazily creates the component manager once, guarded by double-checked locking.
@@ -106,7 +106,7 @@ public abstract class HiltFragmentBase extends androidx.fragment.app.k_2 impleme
       // does not inject twice.
       isInjected = true;
       ((BrinoVexInjector) generatedComponent()).injectBrinoVex(
-              (BrinoVexFragment) FragmentUnwrapper.unwrap(this)
+              (BrinoVexFragment) UnsafeCasts.unsafeCast(this)
       );
     }
   }
@@ -116,7 +116,7 @@ public abstract class HiltFragmentBase extends androidx.fragment.app.k_2 impleme
     super.onAttach(activity);
     // The fragment may only reattach to the activity its wrapper was built from, because the
     // wrapper is never rebuilt.
-    Preconditions2.checkState(
+    Preconditions.checkState(
             contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments"
                     + " should not be retained.");

@@ -4,10 +4,10 @@ import android.content.Context;
 
 import com.zentafen.matchlocal.appbase.BaseMatchActivity;
 
-import contextaware.ContextReadyListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import hiltinternal.FragmentUnwrapper;
-import hiltinternal.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class HiltSubscriptionBenefitsComparisonActivity extends BaseMatchActivity {
   private boolean injected = false;
@@ -22,9 +22,9 @@ public abstract class HiltSubscriptionBenefitsComparisonActivity extends BaseMat
   // Injects the activity as soon as its context becomes available.
   private void setupInjection() {
     // Injection waits for the context-ready callback instead of running in the constructor.
-    addContextReadyListener(new ContextReadyListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void onContextReady(Context context) {
+      public void onContextAvailable(Context context) {
         HiltSubscriptionBenefitsComparisonActivity.this.injectActivity();
       }
 
@@ -36,7 +36,7 @@ public abstract class HiltSubscriptionBenefitsComparisonActivity extends BaseMat
     // Guards against a second injection from a repeated callback or direct call.
     if (!injected) {
       injected = true;
-      ((ComparisonActivityInjector) ((GeneratedComponentHolder) FragmentUnwrapper.unwrap(this)).generatedComponent()).inject((SubscriptionBenefitsComparisonActivity) FragmentUnwrapper.unwrap(this));
+      ((ComparisonActivityInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((SubscriptionBenefitsComparisonActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -4,10 +4,10 @@ import android.content.Context;
 
 import com.zentafen.matchlocal.flows.browse.BrowseActivity;
 
-import contextaware.ContextReadyListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import hiltinternal.FragmentUnwrapper;
-import hiltinternal.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 abstract class HiltDiscountActivity extends BrowseActivity {
   private boolean injected22 = false;
@@ -22,9 +22,9 @@ abstract class HiltDiscountActivity extends BrowseActivity {
   // Injects the activity as soon as its context becomes available.
   private void setupInjection() {
     // Injection is deferred to the context-ready callback.
-    addContextReadyListener(new ContextReadyListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void onContextReady(Context context) {
+      public void onContextAvailable(Context context) {
         HiltDiscountActivity.this.injectActivity();
       }
 
@@ -36,7 +36,7 @@ abstract class HiltDiscountActivity extends BrowseActivity {
     // Keeps injection to one pass if the callback repeats.
     if (!injected22) {
       injected22 = true;
-      ((DiscountActivityInjector) ((GeneratedComponentHolder) FragmentUnwrapper.unwrap(this)).generatedComponent()).inject((DiscountActivity) FragmentUnwrapper.unwrap(this));
+      ((DiscountActivityInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((DiscountActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -8,13 +8,13 @@ import android.view.LayoutInflater;
 
 import com.zentafen.matchlocal.appbase.BaseRealmFragment;
 
-import contextfix.ContextChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltinternal.FragmentUnwrapper;
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.Preconditions2;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Injects into DiscountBannerFragment; the unwrapped fragment must be that type or the cast fails.
@@ -27,7 +27,7 @@ abstract class HiltDiscountBannerFragment extends BaseRealmFragment {
   private void initContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      isContextAllowed = ContextChecker.isAllowed(super.getContext());
+      isContextAllowed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -62,7 +62,7 @@ abstract class HiltDiscountBannerFragment extends BaseRealmFragment {
       // Set first so a throwing inject is not retried; both onAttach overloads can arrive here for
       // one attach.
       injected23 = true;
-      ((DiscountBannerFragmentInjector) ((GeneratedComponentHolder) FragmentUnwrapper.unwrap(this)).generatedComponent()).inject((DiscountBannerFragment) FragmentUnwrapper.unwrap(this));
+      ((DiscountBannerFragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((DiscountBannerFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -73,7 +73,7 @@ abstract class HiltDiscountBannerFragment extends BaseRealmFragment {
     super.onAttach(activity);
     ContextWrapper componentContext = this.componentContext;
     // The wrapper is built once, so reattaching to a different activity fails here.
-    Preconditions2.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     injectFragment();
   }

@@ -9,21 +9,21 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import contextfix.ContextChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltinternal.FragmentUnwrapper;
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.Preconditions2;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import viewmodelfactories.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Holds its own component manager, so inject reads the component from this instance rather than an
  * unwrapped one.
  */
-abstract class HiltSubscriptionDiscountDialogFragment extends DialogFragment implements GeneratedComponentHolder {
+abstract class HiltSubscriptionDiscountDialogFragment extends DialogFragment implements GeneratedComponentManager {
   private ContextWrapper componentContext;
 
   private boolean isContextAllowed;
@@ -38,7 +38,7 @@ abstract class HiltSubscriptionDiscountDialogFragment extends DialogFragment imp
   private void initComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      isContextAllowed = ContextChecker.isAllowed(super.getContext());
+      isContextAllowed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -60,7 +60,7 @@ abstract class HiltSubscriptionDiscountDialogFragment extends DialogFragment imp
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps, rather than replaces, the default factory.
-    return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -106,7 +106,7 @@ abstract class HiltSubscriptionDiscountDialogFragment extends DialogFragment imp
       // Set first so a throwing inject is not retried; both onAttach overloads can arrive here for
       // one attach.
       injected = true;
-      ((SubscriptionDiscountDialogFragmentInjector) generatedComponent()).inject((SubscriptionDiscountDialogFragment) FragmentUnwrapper.unwrap(this));
+      ((SubscriptionDiscountDialogFragmentInjector) generatedComponent()).inject((SubscriptionDiscountDialogFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -117,7 +117,7 @@ abstract class HiltSubscriptionDiscountDialogFragment extends DialogFragment imp
     super.onAttach(activity);
     ContextWrapper componentContext = this.componentContext;
     // The wrapper is built once, so reattaching to a different activity fails here.
-    Preconditions2.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     inject();
   }

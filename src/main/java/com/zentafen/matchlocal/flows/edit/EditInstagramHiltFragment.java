@@ -11,10 +11,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.zentafen.matchlocal.appbase.BaseRealmFragment;
-import componentholders.FragmentUnwrapper;
-import componentholders.GeneratedComponentHolder;
-import componentholders.Preconditions2;
-import contextfix.ContextChecker;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 public abstract class EditInstagramHiltFragment extends BaseRealmFragment {
@@ -31,7 +31,7 @@ public abstract class EditInstagramHiltFragment extends BaseRealmFragment {
     // Wrapper and null-parent flag are set on the first call only.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      allowNullParent = ContextChecker.allowsNullParent(super.getContext());
+      allowNullParent = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -68,8 +68,8 @@ public abstract class EditInstagramHiltFragment extends BaseRealmFragment {
     // it throws.
     if (!injected) {
       injected = true;
-      ((SearchInjector) ((GeneratedComponentHolder) FragmentUnwrapper.cast(this)).generatedComponent())
-          .injectSearch(((EditSelfHeightFragment) (FragmentUnwrapper.cast(this))));
+      ((SearchInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
+          .injectSearch(((EditSelfHeightFragment) (UnsafeCasts.unsafeCast(this))));
     }
   }
 
@@ -79,7 +79,7 @@ public abstract class EditInstagramHiltFragment extends BaseRealmFragment {
   public void onAttach(@NonNull Activity activity) {
     super.onAttach(activity);
     // Re-attaching to any activity other than the kept wrapper's fails this check.
-    Preconditions2.checkState(
+    Preconditions.checkState(
         componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");

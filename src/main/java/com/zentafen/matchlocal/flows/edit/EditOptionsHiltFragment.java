@@ -10,10 +10,10 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import componentholders.FragmentUnwrapper;
-import componentholders.GeneratedComponentHolder;
-import componentholders.Preconditions2;
-import contextfix.ContextChecker;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 public abstract class EditOptionsHiltFragment extends LocationSearchFragment {
@@ -26,7 +26,7 @@ public abstract class EditOptionsHiltFragment extends LocationSearchFragment {
     // Only the first call builds the wrapper and null-parent flag; both are then fixed.
     if (this.componentContext == null) {
       this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      this.allowNullParent = ContextChecker.allowsNullParent(super.getContext());
+      this.allowNullParent = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -62,9 +62,9 @@ public abstract class EditOptionsHiltFragment extends LocationSearchFragment {
     // Flag goes true before the call, limiting injection to one run even on failure.
     if (!injected) {
       injected = true;
-      ((ProfileEditorInjector) ((GeneratedComponentHolder) FragmentUnwrapper.cast(this)).generatedComponent())
+      ((ProfileEditorInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
           .injectFragment(
-              ((EditZipcodeFragment) (FragmentUnwrapper.cast(this))));
+              ((EditZipcodeFragment) (UnsafeCasts.unsafeCast(this))));
     }
   }
 
@@ -74,7 +74,7 @@ public abstract class EditOptionsHiltFragment extends LocationSearchFragment {
   public void onAttach(@NonNull Activity activity) {
     super.onAttach(activity);
     // Checks that a repeat attach targets the kept wrapper's activity, else it fails.
-    Preconditions2.checkState(
+    Preconditions.checkState(
         this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");

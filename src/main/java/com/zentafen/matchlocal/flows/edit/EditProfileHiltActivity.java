@@ -3,9 +3,9 @@ package com.zentafen.matchlocal.flows.edit;
 import android.content.Context;
 
 import com.zentafen.matchlocal.appbase.BaseMatchActivity;
-import componentholders.FragmentUnwrapper;
-import componentholders.GeneratedComponentHolder;
-import contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 public abstract class EditProfileHiltActivity extends BaseMatchActivity {
   private boolean injected = false;
@@ -29,8 +29,8 @@ public abstract class EditProfileHiltActivity extends BaseMatchActivity {
     // Guard keeps injection to one run even if the listener fires again.
     if (!injected) {
       injected = true;
-      ((EditProfileInjector2) ((GeneratedComponentHolder) FragmentUnwrapper.cast(this)).generatedComponent())
-          .injectEditProfile(((EditProfileActivity) (FragmentUnwrapper.cast(this))));
+      ((EditProfileInjector2) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
+          .injectEditProfile(((EditProfileActivity) (UnsafeCasts.unsafeCast(this))));
     }
   }
 }

@@ -3,9 +3,9 @@ package com.zentafen.matchlocal.flows.edit;
 import android.content.Context;
 
 import com.zentafen.matchlocal.appbase.BaseMatchActivity;
-import componentholders.FragmentUnwrapper;
-import componentholders.GeneratedComponentHolder;
-import contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 public abstract class EditSeekingUserPreferencesHiltActivity extends BaseMatchActivity {
   private boolean injected = false;
@@ -29,8 +29,8 @@ public abstract class EditSeekingUserPreferencesHiltActivity extends BaseMatchAc
     // Flag makes repeated context callbacks harmless, since injection runs only once.
     if (!injected) {
       injected = true;
-      ((SeekingPreferencesInjector2) ((GeneratedComponentHolder) FragmentUnwrapper.cast(this)).generatedComponent())
-          .injectActivity(((EditSeekingUserPreferencesActivity) (FragmentUnwrapper.cast(this))));
+      ((SeekingPreferencesInjector2) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
+          .injectActivity(((EditSeekingUserPreferencesActivity) (UnsafeCasts.unsafeCast(this))));
     }
   }
 }

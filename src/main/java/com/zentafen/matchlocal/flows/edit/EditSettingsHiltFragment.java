@@ -11,10 +11,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.zentafen.matchlocal.appbase.BaseRealmFragment;
-import componentholders.FragmentUnwrapper;
-import componentholders.GeneratedComponentHolder;
-import componentholders.Preconditions2;
-import contextfix.ContextChecker;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 public abstract class EditSettingsHiltFragment extends BaseRealmFragment {
@@ -31,7 +31,7 @@ public abstract class EditSettingsHiltFragment extends BaseRealmFragment {
     // First call fixes the wrapper and null-parent flag; later calls change nothing.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      allowNullParent = ContextChecker.allowsNullParent(super.getContext());
+      allowNullParent = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -68,9 +68,9 @@ public abstract class EditSettingsHiltFragment extends BaseRealmFragment {
     // Flag is set before injecting, so a second attach or a thrown error never reinjects.
     if (!injected) {
       injected = true;
-      ((EditFragmentInjector) ((GeneratedComponentHolder) FragmentUnwrapper.cast(this)).generatedComponent())
+      ((EditFragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
           .injectFragment(
-          ((SelfPetsEditFragment) (FragmentUnwrapper.cast(this))));
+          ((SelfPetsEditFragment) (UnsafeCasts.unsafeCast(this))));
     }
   }
 
@@ -80,7 +80,7 @@ public abstract class EditSettingsHiltFragment extends BaseRealmFragment {
   public void onAttach(@NonNull Activity activity) {
     super.onAttach(activity);
     // Attaching to a different activity than the kept wrapper's fails here.
-    Preconditions2.checkState(
+    Preconditions.checkState(
         componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");

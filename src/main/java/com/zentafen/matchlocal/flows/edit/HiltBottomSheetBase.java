@@ -10,10 +10,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import components.FragmentUnwrapper;
-import components.GeneratedComponentHolder;
-import components.Preconditions2;
-import contexts.ContextChecker;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import hilt.viewmodel.factory.HiltViewModelFactory;
 
@@ -21,7 +21,7 @@ import hilt.viewmodel.factory.HiltViewModelFactory;
  * A bottom sheet that owns its own Hilt component and injects a PhotoUploadBottomSheet once per
  * instance.
  */
-public abstract class HiltBottomSheetBase extends BottomSheetDialogFragment implements GeneratedComponentHolder {
+public abstract class HiltBottomSheetBase extends BottomSheetDialogFragment implements GeneratedComponentManager {
 
     private ContextWrapper componentContext;
 
@@ -46,7 +46,7 @@ public abstract class HiltBottomSheetBase extends BottomSheetDialogFragment impl
     private void ensureComponent() {
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.isGeneratedContext = ContextChecker.check(super.getContext());
+            this.isGeneratedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
@@ -119,7 +119,7 @@ public abstract class HiltBottomSheetBase extends BottomSheetDialogFragment impl
         // Both onAttach overloads call this; setting the flag first keeps injection to one run.
         if (!this.injected) {
             this.injected = true;
-            ((ProfileInjector) this.generatedComponent()).injectProfile((PhotoUploadBottomSheet) FragmentUnwrapper.unwrap(this));
+            ((ProfileInjector) this.generatedComponent()).injectProfile((PhotoUploadBottomSheet) UnsafeCasts.unsafeCast(this));
         }
 
     }
@@ -136,7 +136,7 @@ public abstract class HiltBottomSheetBase extends BottomSheetDialogFragment impl
             attachedToSameActivity = true;
         }
 
-        Preconditions2.checkState(attachedToSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(attachedToSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureComponent();
         this.inject();
     }

@@ -11,10 +11,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.zentafen.matchlocal.appbase.BaseRealmFragment;
-import componentholders.FragmentUnwrapper;
-import componentholders.GeneratedComponentHolder;
-import componentholders.Preconditions2;
-import contextfix.ContextChecker;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 public abstract class HiltContextFragment extends BaseRealmFragment {
@@ -33,7 +33,7 @@ public abstract class HiltContextFragment extends BaseRealmFragment {
   private void initContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      allowNullParent = ContextChecker.allowsNullParent(super.getContext());
+      allowNullParent = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -70,8 +70,8 @@ public abstract class HiltContextFragment extends BaseRealmFragment {
     // Flag is set before the call, so injection runs at most once, even if it throws.
     if (!injected) {
       injected = true;
-      ((EditProfileInjector) ((GeneratedComponentHolder) FragmentUnwrapper.cast(this)).generatedComponent())
-          .injectEditProfile(((EditInterestsFragment) FragmentUnwrapper.cast(this)));
+      ((EditProfileInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
+          .injectEditProfile(((EditInterestsFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -82,7 +82,7 @@ public abstract class HiltContextFragment extends BaseRealmFragment {
     super.onAttach(activity);
     // Re-attaching to another activity fails this check. Only the same activity passes, because
     // the first wrapper is kept.
-    Preconditions2.checkState(
+    Preconditions.checkState(
         componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");

@@ -3,9 +3,9 @@ package com.zentafen.matchlocal.flows.edit;
 import android.content.Context;
 
 import com.zentafen.matchlocal.appbase.BaseMatchActivity;
-import componentholders.FragmentUnwrapper;
-import componentholders.GeneratedComponentHolder;
-import contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 public abstract class IdentificationHiltActivity extends BaseMatchActivity {
   private boolean injected = false;
@@ -29,8 +29,8 @@ public abstract class IdentificationHiltActivity extends BaseMatchActivity {
     // Guard stops repeat injection if the context callback fires more than once.
     if (!injected) {
       injected = true;
-      ((IdentificationInjector) ((GeneratedComponentHolder) FragmentUnwrapper.cast(this)).generatedComponent())
-          .injectActivity(((IdentificationActivity) (FragmentUnwrapper.cast(this))));
+      ((IdentificationInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
+          .injectActivity(((IdentificationActivity) (UnsafeCasts.unsafeCast(this))));
     }
   }
 }

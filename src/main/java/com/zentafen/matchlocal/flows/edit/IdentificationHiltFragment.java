@@ -11,10 +11,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.zentafen.matchlocal.appbase.BaseRealmFragment;
-import componentholders.FragmentUnwrapper;
-import componentholders.GeneratedComponentHolder;
-import componentholders.Preconditions2;
-import contextfix.ContextChecker;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 public abstract class IdentificationHiltFragment extends BaseRealmFragment {
@@ -31,7 +31,7 @@ public abstract class IdentificationHiltFragment extends BaseRealmFragment {
     // First call fixes the wrapper and flag; later calls reuse them unchanged.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      allowNullParent = ContextChecker.allowsNullParent(super.getContext());
+      allowNullParent = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -67,8 +67,8 @@ public abstract class IdentificationHiltFragment extends BaseRealmFragment {
     // Flag set before injecting keeps it to a single run, even if it throws.
     if (!injected) {
       injected = true;
-      ((SettingsFragmentInjector) ((GeneratedComponentHolder) FragmentUnwrapper.cast(this)).generatedComponent())
-          .injectSettings(((EditFirstNameFragment) (FragmentUnwrapper.cast(this))));
+      ((SettingsFragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
+          .injectSettings(((EditFirstNameFragment) (UnsafeCasts.unsafeCast(this))));
     }
   }
 
@@ -78,7 +78,7 @@ public abstract class IdentificationHiltFragment extends BaseRealmFragment {
   public void onAttach(@NonNull Activity activity) {
     super.onAttach(activity);
     // A later attach to a different activity than the kept wrapper's fails this check.
-    Preconditions2.checkState(
+    Preconditions.checkState(
         componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");

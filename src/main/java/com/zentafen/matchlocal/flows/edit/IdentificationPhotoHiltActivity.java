@@ -3,9 +3,9 @@ package com.zentafen.matchlocal.flows.edit;
 import android.content.Context;
 
 import com.zentafen.matchlocal.appbase.BaseMatchActivity;
-import componentholders.FragmentUnwrapper;
-import componentholders.GeneratedComponentHolder;
-import contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 public abstract class IdentificationPhotoHiltActivity extends BaseMatchActivity {
   private boolean injected = false;
@@ -29,8 +29,8 @@ public abstract class IdentificationPhotoHiltActivity extends BaseMatchActivity 
     // Flag keeps injection to one run across repeated context callbacks.
     if (!injected) {
       injected = true;
-      ((IdentificationPhotoInjector) ((GeneratedComponentHolder) FragmentUnwrapper.cast(this)).generatedComponent())
-          .injectActivity(((IdentificationPhotoActivity) (FragmentUnwrapper.cast(this))));
+      ((IdentificationPhotoInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
+          .injectActivity(((IdentificationPhotoActivity) (UnsafeCasts.unsafeCast(this))));
     }
   }
 }

@@ -3,9 +3,9 @@ package com.zentafen.matchlocal.flows.edit;
 import android.content.Context;
 
 import com.zentafen.matchlocal.appbase.BaseMatchActivity;
-import componentholders.FragmentUnwrapper;
-import componentholders.GeneratedComponentHolder;
-import contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 public abstract class IntentQuestionHiltActivity extends BaseMatchActivity {
   private boolean injected = false;
@@ -30,9 +30,9 @@ public abstract class IntentQuestionHiltActivity extends BaseMatchActivity {
     // Flag set first, so later context callbacks never inject again.
     if (!injected) {
       injected = true;
-      ((IntentQuestionInjector) ((GeneratedComponentHolder) FragmentUnwrapper.cast(this)).generatedComponent())
+      ((IntentQuestionInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
           .injectActivity(
-              ((IntentQuestionActivity) (FragmentUnwrapper.cast(this))));
+              ((IntentQuestionActivity) (UnsafeCasts.unsafeCast(this))));
     }
   }
 }

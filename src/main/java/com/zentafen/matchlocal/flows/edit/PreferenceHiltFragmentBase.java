@@ -8,10 +8,10 @@ import android.view.LayoutInflater;
 
 import com.zentafen.matchlocal.appbase.BaseRealmFragment;
 
-import components.FragmentUnwrapper;
-import components.GeneratedComponentHolder;
-import components.Preconditions2;
-import contexts.ContextChecker;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
@@ -36,7 +36,7 @@ public abstract class PreferenceHiltFragmentBase extends BaseRealmFragment {
   private void initContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      isGeneratedContext = ContextChecker.check(super.getContext());
+      isGeneratedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -69,7 +69,7 @@ public abstract class PreferenceHiltFragmentBase extends BaseRealmFragment {
     // Both onAttach overloads call this; setting the flag first keeps injection to one run.
     if (!injected) {
       injected = true;
-      ((ViewFragmentInjector) ((GeneratedComponentHolder) FragmentUnwrapper.unwrap(this)).generatedComponent()).injectView((LocationSearchFragment) FragmentUnwrapper.unwrap(this));
+      ((ViewFragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectView((LocationSearchFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -79,7 +79,7 @@ public abstract class PreferenceHiltFragmentBase extends BaseRealmFragment {
     ContextWrapper wrapper = componentContext;
     // The first attach passes because no wrapper exists; a later attach must resolve to the same
     // activity.
-    Preconditions2.checkState(wrapper == null
+    Preconditions.checkState(wrapper == null
         || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     injectFragment();

@@ -11,10 +11,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.zentafen.matchlocal.appbase.BaseRealmFragment;
-import componentholders.FragmentUnwrapper;
-import componentholders.GeneratedComponentHolder;
-import componentholders.Preconditions2;
-import contextfix.ContextChecker;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 public abstract class ProfileHiltFragment extends BaseRealmFragment {
@@ -58,7 +58,7 @@ public abstract class ProfileHiltFragment extends BaseRealmFragment {
     // Wrapper and flag are set together on first call only and never rebuilt after.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      allowNullParent = ContextChecker.allowsNullParent(super.getContext());
+      allowNullParent = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -68,8 +68,8 @@ public abstract class ProfileHiltFragment extends BaseRealmFragment {
     // Setting the flag first limits injection to one run, including when the call throws.
     if (!injected) {
       injected = true;
-      ((ProfileEditInjector) ((GeneratedComponentHolder) FragmentUnwrapper.cast(this)).generatedComponent())
-          .injectProfileEdit(((EditProfileFragment) FragmentUnwrapper.cast(this)));
+      ((ProfileEditInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
+          .injectProfileEdit(((EditProfileFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -79,7 +79,7 @@ public abstract class ProfileHiltFragment extends BaseRealmFragment {
   public void onAttach(@NonNull Activity activity) {
     super.onAttach(activity);
     // A second attach must be to the activity of the kept wrapper, or the check fails.
-    Preconditions2.checkState(
+    Preconditions.checkState(
         componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.zentafen.matchlocal.appbase.BaseMatchActivity;
 
-import components.FragmentUnwrapper;
-import components.GeneratedComponentHolder;
-import contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 public abstract class QuestionAnswerHiltActivity extends BaseMatchActivity {
 
@@ -33,7 +33,7 @@ public abstract class QuestionAnswerHiltActivity extends BaseMatchActivity {
     // casts need a QuestionAnswerActivity.
     if (!injected) {
       injected = true;
-      ((QuestionAnswerInjector) ((GeneratedComponentHolder) FragmentUnwrapper.unwrap(this)).generatedComponent()).injectActivity((QuestionAnswerActivity) FragmentUnwrapper.unwrap(this));
+      ((QuestionAnswerInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectActivity((QuestionAnswerActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

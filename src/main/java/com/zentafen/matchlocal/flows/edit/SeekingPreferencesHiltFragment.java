@@ -11,10 +11,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.zentafen.matchlocal.appbase.BaseRealmFragment;
-import componentholders.FragmentUnwrapper;
-import componentholders.GeneratedComponentHolder;
-import componentholders.Preconditions2;
-import contextfix.ContextChecker;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 public abstract class SeekingPreferencesHiltFragment extends BaseRealmFragment {
@@ -31,7 +31,7 @@ public abstract class SeekingPreferencesHiltFragment extends BaseRealmFragment {
     // Wrapper and null-parent flag are built once and kept for the fragment's life.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      allowNullParent = ContextChecker.allowsNullParent(super.getContext());
+      allowNullParent = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -68,8 +68,8 @@ public abstract class SeekingPreferencesHiltFragment extends BaseRealmFragment {
     // Flag set first, so injection never repeats, even after a thrown error.
     if (!injected) {
       injected = true;
-      ((SeekingPreferencesInjector) ((GeneratedComponentHolder) FragmentUnwrapper.cast(this)).generatedComponent())
-          .injectSeekingPreferences((EducationQuestionFragment) (FragmentUnwrapper.cast(this)));
+      ((SeekingPreferencesInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
+          .injectSeekingPreferences((EducationQuestionFragment) (UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -79,7 +79,7 @@ public abstract class SeekingPreferencesHiltFragment extends BaseRealmFragment {
   public void onAttach(@NonNull Activity activity) {
     super.onAttach(activity);
     // Fails if attached again to a different activity than the kept wrapper's.
-    Preconditions2.checkState(
+    Preconditions.checkState(
         componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");

@@ -6,10 +6,10 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import components.FragmentUnwrapper;
-import components.GeneratedComponentHolder;
-import components.Preconditions2;
-import contexts.ContextChecker;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
@@ -29,7 +29,7 @@ public abstract class ViewHiltFragmentBase extends LocationSearchFragment {
   private void initContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      isGeneratedContext = ContextChecker.check(super.getContext());
+      isGeneratedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -62,7 +62,7 @@ public abstract class ViewHiltFragmentBase extends LocationSearchFragment {
     // Both onAttach overloads call this; setting the flag first keeps injection to one run.
     if (!injected) {
       injected = true;
-      ((ActivityListenerInjector) ((GeneratedComponentHolder) FragmentUnwrapper.unwrap(this)).generatedComponent()).attachListener((LocationEditFragment) FragmentUnwrapper.unwrap(this));
+      ((ActivityListenerInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).attachListener((LocationEditFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -72,7 +72,7 @@ public abstract class ViewHiltFragmentBase extends LocationSearchFragment {
     ContextWrapper wrapper = componentContext;
     // The first attach passes because no wrapper exists; a later attach must resolve to the same
     // activity.
-    Preconditions2.checkState(wrapper == null
+    Preconditions.checkState(wrapper == null
         || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     injectFragment();

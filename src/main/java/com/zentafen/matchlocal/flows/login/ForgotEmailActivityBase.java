@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.zentafen.matchlocal.appbase.BaseMatchActivity;
 
-import components.FragmentUnwrapper;
-import components.GeneratedComponentHolder;
-import contextaware.ContextAvailableCallback;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 public abstract class ForgotEmailActivityBase extends BaseMatchActivity {
   private boolean injected = false;
@@ -19,7 +19,7 @@ public abstract class ForgotEmailActivityBase extends BaseMatchActivity {
 
   // Injects dependencies once the activity has a context.
   private void setupInjection() {
-    addOnContextAvailableListener(new ContextAvailableCallback() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         injectActivity();
@@ -32,7 +32,7 @@ public abstract class ForgotEmailActivityBase extends BaseMatchActivity {
     // Only the first call injects; the flag turns any later call into a no-op.
     if (!injected) {
       injected = true;
-      ((ForgotEmailActivityInjector) ((GeneratedComponentHolder) FragmentUnwrapper.unwrap(this)).generatedComponent()).inject((ForgotEmailActivity) FragmentUnwrapper.unwrap(this));
+      ((ForgotEmailActivityInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((ForgotEmailActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.zentafen.matchlocal.appbase.BaseMatchActivity;
 
-import components.FragmentUnwrapper;
-import components.GeneratedComponentHolder;
-import contextaware.ContextAvailableCallback;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 public abstract class LoginActivityBase extends BaseMatchActivity {
   private boolean injected = false;
@@ -19,7 +19,7 @@ public abstract class LoginActivityBase extends BaseMatchActivity {
 
   // Injects dependencies once the activity has a context.
   private void setupInjection() {
-    addOnContextAvailableListener(new ContextAvailableCallback() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         injectActivity();
@@ -32,7 +32,7 @@ public abstract class LoginActivityBase extends BaseMatchActivity {
     // The flag ensures a single injection even if injectActivity is reached more than once.
     if (!injected) {
       injected = true;
-      ((LoginActivityInjector) ((GeneratedComponentHolder) FragmentUnwrapper.unwrap(this)).generatedComponent()).inject((LoginActivity) FragmentUnwrapper.unwrap(this));
+      ((LoginActivityInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((LoginActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -9,15 +9,15 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import components.FragmentUnwrapper;
-import components.GeneratedComponentHolder;
-import components.Preconditions2;
-import contextfix.ContextChecker;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import viewmodels.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class LoginFragmentBase extends Fragment implements GeneratedComponentHolder {
+public abstract class LoginFragmentBase extends Fragment implements GeneratedComponentManager {
   /**
    * volatile so the double-checked lock in getComponentManager hands other threads a fully built
    * manager.
@@ -41,7 +41,7 @@ public abstract class LoginFragmentBase extends Fragment implements GeneratedCom
     // Built once per fragment; later attaches reuse the same wrapper.
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextInitialized = ContextChecker.check(super.getContext());
+      contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -57,7 +57,7 @@ public abstract class LoginFragmentBase extends Fragment implements GeneratedCom
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final FragmentComponentManager getComponentManager() {
@@ -91,7 +91,7 @@ public abstract class LoginFragmentBase extends Fragment implements GeneratedCom
     super.onAttach(activity);
     ContextWrapper wrapper = contextWrapper;
     // A retained fragment would be re-attached to a different activity.
-    Preconditions2.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     injectIfNecessary();
   }
@@ -108,7 +108,7 @@ public abstract class LoginFragmentBase extends Fragment implements GeneratedCom
     // second injection.
     if (!injected) {
       injected = true;
-      ((LoginFragmentInjector) generatedComponent()).inject((LoginFragment) FragmentUnwrapper.unwrap(this));
+      ((LoginFragmentInjector) generatedComponent()).inject((LoginFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

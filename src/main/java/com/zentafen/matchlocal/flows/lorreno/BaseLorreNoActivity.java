@@ -6,8 +6,8 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.zentafen.matchlocal.appbase.BaseMatchActivity;
 
-import injection.FragmentUnwrapper;
-import injection.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class BaseLorreNoActivity extends BaseMatchActivity {
     private boolean injected = false;
@@ -32,9 +32,9 @@ public abstract class BaseLorreNoActivity extends BaseMatchActivity {
     protected void injectActivity() {
         if (!injected) {
             injected = true;
-            GeneratedComponentHolder generatedComponentManager = (GeneratedComponentHolder)FragmentUnwrapper.unwrap(this);
+            GeneratedComponentManager generatedComponentManager = (GeneratedComponentManager)UnsafeCasts.unsafeCast(this);
             LorreNoInjector injector = (LorreNoInjector)generatedComponentManager.generatedComponent();
-            injector.inject((LorreNoActivity)FragmentUnwrapper.unwrap(this));
+            injector.inject((LorreNoActivity)UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -12,11 +12,11 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import com.zentafen.matchlocal.flows.edit.socialnetwork.InstagramPagerAdapter;
 
-import flags.ContextChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import injection.FragmentUnwrapper;
-import injection.GeneratedComponentHolder;
-import injection.Preconditions2;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for NewDiscoverFragment. It wraps its context and inflater with Hilt's fragment wrapper and
@@ -37,7 +37,7 @@ public abstract class NewDiscoverBaseFragment extends BaseRealmFragment {
       // The wrapper is built only once, so a later attach keeps the first one. That is why
       // onAttach(Activity) rejects a different activity.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hasHiltContext = ContextChecker.check(super.getContext());
+      hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -71,7 +71,7 @@ public abstract class NewDiscoverBaseFragment extends BaseRealmFragment {
     // Both onAttach overloads call this, so the flag stops a second injection.
     if (!injected61) {
       injected61 = true;
-      ((InstagramPagerAdapter) ((GeneratedComponentHolder) FragmentUnwrapper.cast(this)).generatedComponent()).injectNewDiscoverFragment((NewDiscoverFragment) FragmentUnwrapper.cast(this));
+      ((InstagramPagerAdapter) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectNewDiscoverFragment((NewDiscoverFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -79,7 +79,7 @@ public abstract class NewDiscoverBaseFragment extends BaseRealmFragment {
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    Preconditions2.checkState(
+    Preconditions.checkState(
         componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();

@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.flows.settings;
 import android.content.Context;
 
 import com.zentafen.matchlocal.appbase.BaseMatchActivity;
-import contextready.ContextReadyListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Injects the activity's members when its context becomes ready, using a listener registered in
@@ -18,9 +18,9 @@ public abstract class MatchContactUsActivityBase extends BaseMatchActivity {
 
     private void setupInjection() {
         // Inject as soon as the activity context becomes available
-        this.addContextReadyListener(new ContextReadyListener() {
+        this.addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void onContextReady(Context context) {
+            public void onContextAvailable(Context context) {
                 MatchContactUsActivityBase.this.injectActivity();
             }
         });

@@ -2,10 +2,10 @@ package com.zentafen.matchlocal.flows.settings;
 
 import android.content.Context;
 
-import contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import com.zentafen.matchlocal.appbase.BaseMatchActivity;
-import injection.FragmentUnwrapper;
-import injection.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 abstract class PrivateModeSettingsBase extends BaseMatchActivity {
 
@@ -21,7 +21,7 @@ abstract class PrivateModeSettingsBase extends BaseMatchActivity {
 
   // Injects once a context becomes available.
   private void setupInjection() {
-    addOnContextAvailableListener(new ContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         injectActivity();
@@ -34,8 +34,8 @@ abstract class PrivateModeSettingsBase extends BaseMatchActivity {
     // Guard flag: a second call, from the listener or elsewhere, does nothing.
     if (!isInjected) {
       isInjected = true;
-      ((PrivateModeSettingsActivityComponent) ((GeneratedComponentHolder) FragmentUnwrapper.unwrap(this)).generatedComponent())
-              .injectPrivateModeSettingsActivity((PrivateModeSettingsActivity) FragmentUnwrapper.unwrap(this));
+      ((PrivateModeSettingsActivityComponent) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
+              .injectPrivateModeSettingsActivity((PrivateModeSettingsActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -33,7 +33,7 @@ public abstract class SettingsFragmentBase extends androidx.fragment.app.k_2 imp
     private void initContextWrapper() {
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextFixDisabled = contextcheck.ContextChecker.isGetContextFixDisabled(super.getContext());
+            this.contextFixDisabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }

@@ -8,18 +8,18 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import fragmentfix.ContextChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import viewmodelfactory.ViewModelFactories;
-import injection.FragmentUnwrapper;
-import injection.GeneratedComponentHolder;
-import injection.Preconditions2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for the settings dialog fragment. Dependencies are injected on first attach through the
  * generated component.
  */
-public abstract class SettingsHiltFragmentBase extends androidx.fragment.app.k_2 implements GeneratedComponentHolder {
+public abstract class SettingsHiltFragmentBase extends androidx.fragment.app.k_2 implements GeneratedComponentManager {
   private ContextWrapper contextWrapper;
 
   private boolean isContextInjected;
@@ -39,7 +39,7 @@ public abstract class SettingsHiltFragmentBase extends androidx.fragment.app.k_2
   private void initContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      isContextInjected = ContextChecker.isValid(super.getContext());
+      isContextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -62,7 +62,7 @@ public abstract class SettingsHiltFragmentBase extends androidx.fragment.app.k_2
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.createForFragment(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   // Lazily creates the component manager once, guarded by double-checked locking.
@@ -105,7 +105,7 @@ public abstract class SettingsHiltFragmentBase extends androidx.fragment.app.k_2
       // does not inject twice.
       isInjected = true;
       ((SettingsDialogInjector) generatedComponent()).injectSettingsDialog(
-              (SettingsDialogFragment) FragmentUnwrapper.unwrap(this)
+              (SettingsDialogFragment) UnsafeCasts.unsafeCast(this)
       );
     }
   }
@@ -115,7 +115,7 @@ public abstract class SettingsHiltFragmentBase extends androidx.fragment.app.k_2
     super.onAttach(activity);
     // The fragment may only reattach to the activity its wrapper was built from, because the
     // wrapper is never rebuilt.
-    Preconditions2.checkState(
+    Preconditions.checkState(
             contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments"
                     + " should not be retained.");

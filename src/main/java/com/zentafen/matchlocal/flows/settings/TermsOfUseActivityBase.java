@@ -2,10 +2,10 @@ package com.zentafen.matchlocal.flows.settings;
 
 import android.content.Context;
 
-import contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import com.zentafen.matchlocal.appbase.BaseMatchActivity;
-import injection.FragmentUnwrapper;
-import injection.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class TermsOfUseActivityBase extends BaseMatchActivity {
 
@@ -21,7 +21,7 @@ public abstract class TermsOfUseActivityBase extends BaseMatchActivity {
 
   // Injects once a context becomes available.
   private void setupInjection() {
-    addOnContextAvailableListener(new ContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         injectActivity();
@@ -34,8 +34,8 @@ public abstract class TermsOfUseActivityBase extends BaseMatchActivity {
     // Guard flag: a second call, from the listener or elsewhere, does nothing.
     if (!isInjected) {
       isInjected = true;
-      ((MatchTermsOfUseActivityComponent) ((GeneratedComponentHolder) FragmentUnwrapper.unwrap(this)).generatedComponent())
-              .injectMatchTermsOfUseActivity((MatchTermsOfUseActivity) FragmentUnwrapper.unwrap(this));
+      ((MatchTermsOfUseActivityComponent) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
+              .injectMatchTermsOfUseActivity((MatchTermsOfUseActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

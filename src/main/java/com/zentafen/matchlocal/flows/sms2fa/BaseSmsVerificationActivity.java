@@ -6,8 +6,8 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.zentafen.matchlocal.appbase.BaseMatchActivity;
 
-import injection.FragmentUnwrapper;
-import injection.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 abstract class BaseSmsVerificationActivity extends BaseMatchActivity {
     private boolean injected = false;
@@ -31,9 +31,9 @@ abstract class BaseSmsVerificationActivity extends BaseMatchActivity {
     protected void injectActivity() {
         if (!injected) {
             injected = true;
-            GeneratedComponentHolder generatedComponentManager = (GeneratedComponentHolder)FragmentUnwrapper.unwrap(this);
+            GeneratedComponentManager generatedComponentManager = (GeneratedComponentManager)UnsafeCasts.unsafeCast(this);
             SmsVerificationInjector injector = (SmsVerificationInjector)generatedComponentManager.generatedComponent();
-            injector.inject((SMSVerificationActivity)FragmentUnwrapper.unwrap(this));
+            injector.inject((SMSVerificationActivity)UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.zentafen.matchlocal.appbase.BaseMatchActivity;
 
-import contextaware.OnContextAvailableListener;
-import injection.FragmentUnwrapper;
-import injection.GeneratedComponentHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class SubscriptionBenefitsBase extends BaseMatchActivity {
   private boolean injected = false;
@@ -30,7 +30,7 @@ public abstract class SubscriptionBenefitsBase extends BaseMatchActivity {
     if (!injected) {
       // Generated component
       injected = true;
-      ((SubscriptionBenefitsInjector)((GeneratedComponentHolder)FragmentUnwrapper.unwrap(this)).generatedComponent()).injectActivity((SubscriptionBenefitsActivity)FragmentUnwrapper.unwrap(this));
+      ((SubscriptionBenefitsInjector)((GeneratedComponentManager)UnsafeCasts.unsafeCast(this)).generatedComponent()).injectActivity((SubscriptionBenefitsActivity)UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -8,11 +8,11 @@ import android.view.LayoutInflater;
 
 import com.zentafen.matchlocal.appbase.BaseRealmFragment;
 
-import compat.ContextChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import injection.FragmentUnwrapper;
-import injection.GeneratedComponentHolder;
-import injection.Preconditions2;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class SubscriptionBenefitsFragmentBase extends BaseRealmFragment {
   private ContextWrapper componentContext;
@@ -28,7 +28,7 @@ public abstract class SubscriptionBenefitsFragmentBase extends BaseRealmFragment
   private void initContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      needsHiltContext = ContextChecker.check(super.getContext());
+      needsHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -59,14 +59,14 @@ public abstract class SubscriptionBenefitsFragmentBase extends BaseRealmFragment
     if (!injected) {
       // Generated component
       injected = true;
-      ((SubscriptionBenefitsFragmentInjector)((GeneratedComponentHolder)FragmentUnwrapper.unwrap(this)).generatedComponent()).injectFragment((SubscriptionBenefitsFragment)FragmentUnwrapper.unwrap(this));
+      ((SubscriptionBenefitsFragmentInjector)((GeneratedComponentManager)UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFragment((SubscriptionBenefitsFragment)UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    Preconditions2.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     injectFragment();
   }

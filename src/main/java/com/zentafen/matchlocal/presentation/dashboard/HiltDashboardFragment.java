@@ -11,17 +11,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import app.dashboard.DashboardInjector;
-import hiltcontext.ContextChecker;
-import hiltinternal.FragmentUnwrapper;
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.Preconditions;
-import hiltlifecycle.ViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for DashboardFragment. It supplies a wrapped context and inflater, and injects members
  * through DashboardInjector once.
  */
-public abstract class HiltDashboardFragment extends Fragment implements GeneratedComponentHolder {
+public abstract class HiltDashboardFragment extends Fragment implements GeneratedComponentManager {
   private ContextWrapper contextWrapper;
 
   private boolean contextWrapperIsHiltWrapped;
@@ -43,7 +43,7 @@ public abstract class HiltDashboardFragment extends Fragment implements Generate
   private void ensureContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment= */ this);
-      contextWrapperIsHiltWrapped = ContextChecker.isHiltWrapped(super.getContext());
+      contextWrapperIsHiltWrapped = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -64,7 +64,7 @@ public abstract class HiltDashboardFragment extends Fragment implements Generate
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.createForFragment(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -104,7 +104,7 @@ public abstract class HiltDashboardFragment extends Fragment implements Generate
     if (!injected) {
       // Marked before injecting, so the two onAttach overloads together inject once.
       injected = true;
-      ((DashboardInjector) generatedComponent()).inject((DashboardFragment) FragmentUnwrapper.unwrap(this));
+      ((DashboardInjector) generatedComponent()).inject((DashboardFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

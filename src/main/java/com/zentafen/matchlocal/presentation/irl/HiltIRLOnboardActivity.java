@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.zentafen.matchlocal.appbase.BaseMatchActivity;
 
-import contextaware.OnContextAvailableListener;
-import hiltinternal.FragmentUnwrapper;
-import hiltinternal.GeneratedComponentHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for IRLOnboardActivity. It injects members when the activity's context first becomes
@@ -38,7 +38,7 @@ public abstract class HiltIRLOnboardActivity extends BaseMatchActivity {
     if (!injected) {
       // Any later call to injectActivity does nothing.
       injected = true;
-      ((IRLOnboardActivityInjector) ((GeneratedComponentHolder) FragmentUnwrapper.unwrap(this)).generatedComponent()).injectIRLOnboardActivity((IRLOnboardActivity) FragmentUnwrapper.unwrap(this));
+      ((IRLOnboardActivityInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectIRLOnboardActivity((IRLOnboardActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

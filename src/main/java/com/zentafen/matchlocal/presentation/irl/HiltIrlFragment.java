@@ -9,10 +9,10 @@ import android.view.LayoutInflater;
 import com.zentafen.matchlocal.appbase.BaseRealmFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import hiltcontext.ContextChecker;
-import hiltinternal.FragmentUnwrapper;
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for MeetFragment. It wraps context and inflater, and injects through IrlFragmentInjector
@@ -35,7 +35,7 @@ public abstract class HiltIrlFragment extends BaseRealmFragment {
   private void initContext() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment= */ this);
-      contextWrapperIsHiltWrapped = ContextChecker.isHiltWrapped(super.getContext());
+      contextWrapperIsHiltWrapped = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -68,7 +68,7 @@ public abstract class HiltIrlFragment extends BaseRealmFragment {
     if (!injected) {
       // Marked before injecting, so both onAttach overloads on one attach inject once.
       injected = true;
-      ((IrlFragmentInjector) ((GeneratedComponentHolder) FragmentUnwrapper.unwrap(this)).generatedComponent()).injectIrlFragment((MeetFragment) FragmentUnwrapper.unwrap(this));
+      ((IrlFragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectIrlFragment((MeetFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.zentafen.matchlocal.appbase.BaseMatchActivity;
 
-import contextaware.OnContextAvailableListener;
-import hiltinternal.FragmentUnwrapper;
-import hiltinternal.GeneratedComponentHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for IrlInfoActivity. It injects members once, when the activity's context becomes
@@ -37,7 +37,7 @@ public abstract class HiltIrlInfoActivity extends BaseMatchActivity {
     if (!injected) {
       // Set first so repeated calls do not inject twice.
       injected = true;
-      ((IrlInfoActivityInjector) ((GeneratedComponentHolder) FragmentUnwrapper.unwrap(this)).generatedComponent()).injectIrlInfoActivity((IrlInfoActivity) FragmentUnwrapper.unwrap(this));
+      ((IrlInfoActivityInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectIrlInfoActivity((IrlInfoActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

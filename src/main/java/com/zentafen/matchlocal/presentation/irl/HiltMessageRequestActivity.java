@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.zentafen.matchlocal.appbase.BaseMatchActivity;
 
-import contextaware.OnContextAvailableListener;
-import hiltinternal.FragmentUnwrapper;
-import hiltinternal.GeneratedComponentHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for MessageRequestActivity. It injects members once, when the activity's context becomes
@@ -37,7 +37,7 @@ public abstract class HiltMessageRequestActivity extends BaseMatchActivity {
     if (!injected) {
       // Set first, so only the first call reaches the component.
       injected = true;
-      ((MessageRequestActivityInjector) ((GeneratedComponentHolder) FragmentUnwrapper.unwrap(this)).generatedComponent()).injectMessageRequestActivity((MessageRequestActivity) FragmentUnwrapper.unwrap(this));
+      ((MessageRequestActivityInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectMessageRequestActivity((MessageRequestActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

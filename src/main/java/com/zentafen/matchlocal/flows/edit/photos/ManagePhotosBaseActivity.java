@@ -6,8 +6,8 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.zentafen.matchlocal.appbase.BaseMatchActivity;
 
-import injection.FragmentUnwrapper;
-import injection.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for ManagePhotosActivity. Injection is tied to the context-available callback registered in
@@ -36,7 +36,7 @@ public abstract class ManagePhotosBaseActivity extends BaseMatchActivity {
         if (!injected) {
             // The unwrapped instance must be a ManagePhotosActivity, or this cast throws.
             injected = true;
-            ((ManagePhotosEntryPoint) ((GeneratedComponentHolder) FragmentUnwrapper.unwrap(this)).generatedComponent()).injectActivity((ManagePhotosActivity) FragmentUnwrapper.unwrap(this));
+            ((ManagePhotosEntryPoint) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectActivity((ManagePhotosActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

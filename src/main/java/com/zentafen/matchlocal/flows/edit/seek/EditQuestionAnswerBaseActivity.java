@@ -6,8 +6,8 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.zentafen.matchlocal.appbase.BaseMatchActivity;
 
-import injection.FragmentUnwrapper;
-import injection.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for EditQuestionAnswerActivity. The constructor registers a context-available callback that
@@ -35,7 +35,7 @@ public abstract class EditQuestionAnswerBaseActivity extends BaseMatchActivity {
         if (!injected) {
             // The unwrapped instance must be an EditQuestionAnswerActivity, or the cast throws.
             injected = true;
-            ((EditQuestionAnswerEntryPoint) ((GeneratedComponentHolder) FragmentUnwrapper.unwrap(this)).generatedComponent()).injectQuestionAnswerActivity((EditQuestionAnswerActivity) FragmentUnwrapper.unwrap(this));
+            ((EditQuestionAnswerEntryPoint) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectQuestionAnswerActivity((EditQuestionAnswerActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -6,8 +6,8 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.zentafen.matchlocal.appbase.BaseMatchActivity;
 
-import injection.FragmentUnwrapper;
-import injection.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for EditSeekAnswersActivity. The constructor registers a context-available callback that
@@ -35,7 +35,7 @@ public abstract class EditSeekAnswersBaseActivity extends BaseMatchActivity {
         if (!injected) {
             // The unwrapped instance must be an EditSeekAnswersActivity, or the cast throws.
             injected = true;
-            ((EditSeekAnswersActivityEntryPoint) ((GeneratedComponentHolder) FragmentUnwrapper.unwrap(this)).generatedComponent()).injectSeekAnswersActivity((EditSeekAnswersActivity) FragmentUnwrapper.unwrap(this));
+            ((EditSeekAnswersActivityEntryPoint) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSeekAnswersActivity((EditSeekAnswersActivity) UnsafeCasts.unsafeCast(this));
         }
 
     }

@@ -8,11 +8,11 @@ import android.view.LayoutInflater;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import flags.ContextChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import injection.FragmentUnwrapper;
-import injection.GeneratedComponentHolder;
-import injection.Preconditions2;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Wraps the fragment context and injects a DistanceSeekFragment on the first attach.
@@ -30,7 +30,7 @@ public abstract class EditSeekAnswersHiltFragment extends EditSeekBaseFragment {
         // Built only once, so getContext always returns the same wrapper.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContext = ContextChecker.isValidContext(super.getContext());
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -67,7 +67,7 @@ public abstract class EditSeekAnswersHiltFragment extends EditSeekBaseFragment {
         ContextWrapper wrappedContext = componentContext;
         // Attaching to a different activity once the wrapper exists fails here, because the
         // wrapper keeps the first activity.
-        Preconditions2.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
+        Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
         initContext();
@@ -80,7 +80,7 @@ public abstract class EditSeekAnswersHiltFragment extends EditSeekBaseFragment {
         if (!injected) {
             // The unwrapped instance must be a DistanceSeekFragment, or the cast throws.
             injected = true;
-            ((EditSeekAnswersFragmentEntryPoint) ((GeneratedComponentHolder) FragmentUnwrapper.unwrap(this)).generatedComponent()).injectAnswersFragment((DistanceSeekFragment) FragmentUnwrapper.unwrap(this));
+            ((EditSeekAnswersFragmentEntryPoint) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectAnswersFragment((DistanceSeekFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

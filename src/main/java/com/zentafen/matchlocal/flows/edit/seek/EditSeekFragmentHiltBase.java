@@ -10,11 +10,11 @@ import com.zentafen.matchlocal.appbase.BaseRealmFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import flags.ContextChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import injection.FragmentUnwrapper;
-import injection.GeneratedComponentHolder;
-import injection.Preconditions2;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Wraps this fragment's context for its component and injects EditSeekBaseFragment fields on the
@@ -35,7 +35,7 @@ public abstract class EditSeekFragmentHiltBase extends  BaseRealmFragment {
         // Built only once, so every later getContext call returns the same wrapper.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContext = ContextChecker.isValidContext(super.getContext());
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -73,7 +73,7 @@ public abstract class EditSeekFragmentHiltBase extends  BaseRealmFragment {
         ContextWrapper wrappedContext = componentContext;
         // The cached wrapper is tied to the first activity. Attaching to a different activity
         // afterwards fails this check.
-        Preconditions2.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
+        Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
         initContext();
@@ -86,7 +86,7 @@ public abstract class EditSeekFragmentHiltBase extends  BaseRealmFragment {
         if (!injected) {
             // The unwrapped instance must be an EditSeekBaseFragment, or the cast throws.
             injected = true;
-            ((EditSeekFragmentEntryPoint) ((GeneratedComponentHolder) FragmentUnwrapper.unwrap(this)).generatedComponent()).injectFragment((EditSeekBaseFragment) FragmentUnwrapper.unwrap(this));
+            ((EditSeekFragmentEntryPoint) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFragment((EditSeekBaseFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

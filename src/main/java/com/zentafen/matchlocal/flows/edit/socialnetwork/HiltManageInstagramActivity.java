@@ -4,10 +4,10 @@ import android.content.Context;
 
 import com.zentafen.matchlocal.appbase.BaseMatchActivity;
 
-import contextlisteners.ContextReadyListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import hiltcomponents.FragmentUnwrapper;
-import hiltcomponents.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class HiltManageInstagramActivity extends BaseMatchActivity {
   // Whether injection has happened for this activity yet.
@@ -24,10 +24,10 @@ public abstract class HiltManageInstagramActivity extends BaseMatchActivity {
    * event. Injection itself waits for that event.
    */
   private void setupInjection() {
-    this.addContextReadyListener(
-            new ContextReadyListener() {
+    this.addOnContextAvailableListener(
+            new OnContextAvailableListener() {
               @Override
-              public void onContextReady(Context context) {
+              public void onContextAvailable(Context context) {
                 injectActivity();
               }
             });
@@ -35,12 +35,12 @@ public abstract class HiltManageInstagramActivity extends BaseMatchActivity {
 
   @Override
   protected void injectActivity() {
-    // The unwrapped instance must be both a GeneratedComponentHolder and a
+    // The unwrapped instance must be both a GeneratedComponentManager and a
     // ManageInstagramActivity, or the casts throw. The flag keeps injection to one call.
     if (!injected) {
       injected = true;
-      ((ManageInstagramActivityEntryPoint) ((GeneratedComponentHolder) FragmentUnwrapper.unwrap(this)).generatedComponent())
-              .injectActivity((ManageInstagramActivity) FragmentUnwrapper.unwrap(this));
+      ((ManageInstagramActivityEntryPoint) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
+              .injectActivity((ManageInstagramActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -11,18 +11,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltcomponents.FragmentUnwrapper;
-import hiltcomponents.GeneratedComponentHolder;
-import hiltcomponents.StateChecks;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import hiltcontexts.ContextChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltviewmodels.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for InstagramHorizontalGalleryFragment, injected through SocialNetworkDetailEntryPoint.
  */
-public abstract class HiltSocialNetworkDetailFragment extends Fragment implements GeneratedComponentHolder {
+public abstract class HiltSocialNetworkDetailFragment extends Fragment implements GeneratedComponentManager {
   private ContextWrapper contextWrapper;
 
   private boolean hiltContextAvailable;
@@ -58,14 +58,14 @@ public abstract class HiltSocialNetworkDetailFragment extends Fragment implement
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   private void attachContext() {
     // The first call wins, and later calls keep its wrapper and flag.
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hiltContextAvailable = ContextChecker.isAvailable(super.getContext());
+      hiltContextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -106,7 +106,7 @@ public abstract class HiltSocialNetworkDetailFragment extends Fragment implement
       // Set before the call, so injection happens at most once, even if it throws.
       injected = true;
       ((SocialNetworkDetailEntryPoint) generatedComponent())
-              .injectFragment(FragmentUnwrapper.unwrap(this));
+              .injectFragment(UnsafeCasts.unsafeCast(this));
     };
   }
 
@@ -115,7 +115,7 @@ public abstract class HiltSocialNetworkDetailFragment extends Fragment implement
     super.onAttach(activity);
     ContextWrapper wrapper = contextWrapper;
     // Passes only if no wrapper exists yet or the wrapper belongs to the activity now attaching.
-    StateChecks.verify(
+    Preconditions.checkState(
             wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments"
                     + " should not be retained.");

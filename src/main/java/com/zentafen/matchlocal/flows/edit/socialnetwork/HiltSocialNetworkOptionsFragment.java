@@ -11,18 +11,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltcomponents.FragmentUnwrapper;
-import hiltcomponents.GeneratedComponentHolder;
-import hiltcomponents.StateChecks;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import hiltcontexts.ContextChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltviewmodels.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for InstagramGridFragment, injected through SocialNetworkOptionsEntryPoint.
  */
-public abstract class HiltSocialNetworkOptionsFragment extends Fragment implements GeneratedComponentHolder {
+public abstract class HiltSocialNetworkOptionsFragment extends Fragment implements GeneratedComponentManager {
   private ContextWrapper contextWrapper;
 
   private boolean hiltContextAvailable;
@@ -58,14 +58,14 @@ public abstract class HiltSocialNetworkOptionsFragment extends Fragment implemen
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   private void attachContext() {
     // Only the first call creates the wrapper and reads hiltContextAvailable.
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hiltContextAvailable = ContextChecker.isAvailable(super.getContext());
+      hiltContextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -108,7 +108,7 @@ public abstract class HiltSocialNetworkOptionsFragment extends Fragment implemen
       // The flag is set first, so the second onAttach overload and re-entry inject nothing more.
       injected = true;
       ((SocialNetworkOptionsEntryPoint) generatedComponent())
-              .injectFragment(FragmentUnwrapper.unwrap(this));
+              .injectFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -118,7 +118,7 @@ public abstract class HiltSocialNetworkOptionsFragment extends Fragment implemen
     ContextWrapper wrapper = contextWrapper;
     // Checked before attachContext. Reattaching to another activity fails here instead of keeping
     // a stale wrapper.
-    StateChecks.verify(
+    Preconditions.checkState(
             wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments"
                     + " should not be retained.");

@@ -11,18 +11,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltcomponents.FragmentUnwrapper;
-import hiltcomponents.GeneratedComponentHolder;
-import hiltcomponents.StateChecks;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import hiltcontexts.ContextChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltviewmodels.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for InstagramGalleryFragment, injected through SocialNetworkPageEntryPoint.
  */
-public abstract class HiltSocialNetworkPageFragment extends Fragment implements GeneratedComponentHolder {
+public abstract class HiltSocialNetworkPageFragment extends Fragment implements GeneratedComponentManager {
   private ContextWrapper contextWrapper;
 
   private boolean hiltContextAvailable;
@@ -61,14 +61,14 @@ public abstract class HiltSocialNetworkPageFragment extends Fragment implements 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   private void attachContext() {
     // The wrapper is built once and never replaced.
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hiltContextAvailable = ContextChecker.isAvailable(super.getContext());
+      hiltContextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -107,7 +107,7 @@ public abstract class HiltSocialNetworkPageFragment extends Fragment implements 
       // here leaves it skipped.
       injected = true;
       ((SocialNetworkPageEntryPoint) generatedComponent())
-              .injectFragment(FragmentUnwrapper.unwrap(this));
+              .injectFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -116,7 +116,7 @@ public abstract class HiltSocialNetworkPageFragment extends Fragment implements 
     super.onAttach(activity);
     ContextWrapper wrapper = contextWrapper;
     // Passes only when no wrapper exists yet or the wrapper's activity is the one now attaching.
-    StateChecks.verify(
+    Preconditions.checkState(
             wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments"
                     + " should not be retained.");

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.zentafen.matchlocal.appbase.BaseMatchActivity;
 
-import components.FragmentUnwrapper;
-import components.GeneratedComponentHolder;
-import contextaware.ContextAvailableCallback;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 public abstract class FeaturedBoostActivityBase extends BaseMatchActivity {
   private boolean injected = false;
@@ -19,7 +19,7 @@ public abstract class FeaturedBoostActivityBase extends BaseMatchActivity {
 
   // Injects dependencies once the activity has a context.
   private void setupInjection() {
-    addOnContextAvailableListener(new ContextAvailableCallback() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         injectActivity();
@@ -33,7 +33,7 @@ public abstract class FeaturedBoostActivityBase extends BaseMatchActivity {
     // once.
     if (!injected) {
       injected = true;
-      ((FeaturedBoostActivityInjector) ((GeneratedComponentHolder) FragmentUnwrapper.unwrap(this)).generatedComponent()).inject((FeaturedBoostActivity) FragmentUnwrapper.unwrap(this));
+      ((FeaturedBoostActivityInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((FeaturedBoostActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

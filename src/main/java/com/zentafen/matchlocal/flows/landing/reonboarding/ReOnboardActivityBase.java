@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.zentafen.matchlocal.appbase.BaseMatchActivity;
 
-import components.FragmentUnwrapper;
-import components.GeneratedComponentHolder;
-import contextaware.ContextAvailableCallback;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 public abstract class ReOnboardActivityBase extends BaseMatchActivity {
   private boolean injected = false;
@@ -20,7 +20,7 @@ public abstract class ReOnboardActivityBase extends BaseMatchActivity {
 
   // Injects dependencies once the activity has a context.
   private void setupInjection() {
-    addOnContextAvailableListener(new ContextAvailableCallback() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         injectActivity();
@@ -34,7 +34,7 @@ public abstract class ReOnboardActivityBase extends BaseMatchActivity {
     // untouched.
     if (!injected) {
       injected = true;
-      ((ReOnboardActivityInjector) ((GeneratedComponentHolder) FragmentUnwrapper.unwrap(this)).generatedComponent()).inject((ReOnboardActivity) FragmentUnwrapper.unwrap(this));
+      ((ReOnboardActivityInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((ReOnboardActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -10,19 +10,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import contexts.ContextChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import factories.FragmentViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import injection.FragmentUnwrapper;
-import injection.GeneratedComponentHolder;
-import injection.Preconditions2;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import injectors.StirOptInNudgeFragmentInjector;
 
-public abstract class BaseLorreNoBottomSheet extends BottomSheetDialogFragment implements GeneratedComponentHolder {
+public abstract class BaseLorreNoBottomSheet extends BottomSheetDialogFragment implements GeneratedComponentManager {
     private ContextWrapper baseContext;
     private boolean contextInjected;
     private volatile FragmentComponentManager componentManager;
@@ -45,13 +45,13 @@ public abstract class BaseLorreNoBottomSheet extends BottomSheetDialogFragment i
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return FragmentViewModelFactories.createForFragment(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     private void initializeContext() {
         if (baseContext == null) {
             baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextInjected = ContextChecker.isValid(super.getContext());
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -72,7 +72,7 @@ public abstract class BaseLorreNoBottomSheet extends BottomSheetDialogFragment i
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper wrapper = baseContext;
-        Preconditions2.checkState(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
@@ -108,7 +108,7 @@ public abstract class BaseLorreNoBottomSheet extends BottomSheetDialogFragment i
     protected void injectOnce() {
         if (!injected) {
             injected = true;
-            ((StirOptInNudgeFragmentInjector) generatedComponent()).injectFragment(((LorreNoNudgeFragment)FragmentUnwrapper.unwrap(this)));
+            ((StirOptInNudgeFragmentInjector) generatedComponent()).injectFragment(((LorreNoNudgeFragment)UnsafeCasts.unsafeCast(this)));
         }
     }
 }

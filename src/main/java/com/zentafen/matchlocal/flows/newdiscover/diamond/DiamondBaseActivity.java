@@ -4,10 +4,10 @@ import android.content.Context;
 
 import com.zentafen.matchlocal.appbase.BaseMatchActivity;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import injection.FragmentUnwrapper;
-import injection.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class DiamondBaseActivity extends BaseMatchActivity {
   private boolean injected = false;
@@ -33,7 +33,7 @@ public abstract class DiamondBaseActivity extends BaseMatchActivity {
     // The flag keeps a repeated callback from injecting twice.
     if (!injected) {
       injected = true;
-      ((DiamondInjector) ((GeneratedComponentHolder) FragmentUnwrapper.cast(this)).generatedComponent()).inject((AntiGhostActivity) FragmentUnwrapper.cast(this));
+      ((DiamondInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((AntiGhostActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -10,11 +10,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import flags.ContextChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import injection.FragmentUnwrapper;
-import injection.GeneratedComponentHolder;
-import injection.Preconditions2;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import app.privatemode3.PrivateModeDialogInjector;
 
@@ -24,7 +24,7 @@ import hilt.viewmodel.factory.HiltViewModelFactory;
  * Base for PrivateModeFragment. It owns its component manager, wraps its context and inflater, and
  * injects members once on attach.
  */
-public abstract class PrivateModeBaseFragment extends androidx.fragment.app.k_2 implements GeneratedComponentHolder {
+public abstract class PrivateModeBaseFragment extends androidx.fragment.app.k_2 implements GeneratedComponentManager {
   /**
    * This is volatile so that the double-checked creation below hands a fully built manager to
    * other threads.
@@ -43,7 +43,7 @@ public abstract class PrivateModeBaseFragment extends androidx.fragment.app.k_2 
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Records whether the host context passed the check. getContext uses this to decide whether
       // to return null.
-      hasHiltContext = ContextChecker.check(super.getContext());
+      hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -106,7 +106,7 @@ public abstract class PrivateModeBaseFragment extends androidx.fragment.app.k_2 
   protected void injectIfNeeded() {
     if (!injected) {
       injected = true;
-      ((PrivateModeDialogInjector) generatedComponent()).injectFragment((PrivateModeFragment) FragmentUnwrapper.cast(this));
+      ((PrivateModeDialogInjector) generatedComponent()).injectFragment((PrivateModeFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -116,7 +116,7 @@ public abstract class PrivateModeBaseFragment extends androidx.fragment.app.k_2 
     super.onAttach(activity);
     // A fragment reattached to a different activity would keep the old wrapper. This check fails
     // fast instead.
-    Preconditions2.checkState(
+    Preconditions.checkState(
         componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initHiltContext();

@@ -11,11 +11,11 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import app.discover2.DiscoverProfileFragment;
 import app.discover2.DiscoverProfileInjector;
 
-import flags.ContextChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import injection.FragmentUnwrapper;
-import injection.GeneratedComponentHolder;
-import injection.Preconditions2;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import app.branoren.BranoRenFragment;
 
@@ -33,7 +33,7 @@ public abstract class ProfileBaseFragment extends BranoRenFragment {
     if (componentContext == null) {
       // The wrapper is created on the first call only. Later attaches reuse it.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hasHiltContext = ContextChecker.check(super.getContext());
+      hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -67,7 +67,7 @@ public abstract class ProfileBaseFragment extends BranoRenFragment {
     // Both onAttach overloads reach here, and the flag keeps injection to one run.
     if (!injected) {
       injected = true;
-      ((DiscoverProfileInjector) ((GeneratedComponentHolder) FragmentUnwrapper.cast(this)).generatedComponent()).inject((DiscoverProfileFragment) FragmentUnwrapper.cast(this));
+      ((DiscoverProfileInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((DiscoverProfileFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -77,7 +77,7 @@ public abstract class ProfileBaseFragment extends BranoRenFragment {
     super.onAttach(activity);
     // Fails if a second attach comes from an activity other than the one the existing wrapper
     // belongs to.
-    Preconditions2.checkState(
+    Preconditions.checkState(
         componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initHiltContext();

@@ -10,11 +10,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import flags.ContextChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import injection.FragmentUnwrapper;
-import injection.GeneratedComponentHolder;
-import injection.Preconditions2;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import hilt.viewmodel.factory.HiltViewModelFactory;
 
@@ -22,7 +22,7 @@ import hilt.viewmodel.factory.HiltViewModelFactory;
  * Base for RewindRegUpsellDialog. It owns its component manager, wraps its context and inflater,
  * and injects members once on attach.
  */
-public abstract class RewindBaseFragment extends androidx.fragment.app.k_2 implements GeneratedComponentHolder {
+public abstract class RewindBaseFragment extends androidx.fragment.app.k_2 implements GeneratedComponentManager {
   /**
    * This is volatile so that the double-checked creation below hands a fully built manager to
    * other threads.
@@ -39,7 +39,7 @@ public abstract class RewindBaseFragment extends androidx.fragment.app.k_2 imple
   private void initHiltContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hasHiltContext = ContextChecker.check(super.getContext());
+      hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -101,7 +101,7 @@ public abstract class RewindBaseFragment extends androidx.fragment.app.k_2 imple
     // Both onAttach overloads reach here, and the flag keeps injection to one run.
     if (!injected) {
       injected = true;
-      ((RewindInjector) generatedComponent()).inject((RewindRegUpsellDialog) FragmentUnwrapper.cast(this));
+      ((RewindInjector) generatedComponent()).inject((RewindRegUpsellDialog) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -111,7 +111,7 @@ public abstract class RewindBaseFragment extends androidx.fragment.app.k_2 imple
     super.onAttach(activity);
     // Rejects a reattach to a different activity, because the existing wrapper would still point
     // at the old one.
-    Preconditions2.checkState(
+    Preconditions.checkState(
         componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initHiltContext();

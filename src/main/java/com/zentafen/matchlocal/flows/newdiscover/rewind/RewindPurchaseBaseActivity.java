@@ -4,10 +4,10 @@ import android.content.Context;
 
 import com.zentafen.matchlocal.appbase.BaseMatchActivity;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import injection.FragmentUnwrapper;
-import injection.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for RewindPurchaseActivity. It injects members once, when a context first becomes
@@ -37,7 +37,7 @@ public abstract class RewindPurchaseBaseActivity extends BaseMatchActivity {
     // The flag stops a repeated callback from injecting twice.
     if (!injected) {
       injected = true;
-      ((RewindPurchaseInjector) ((GeneratedComponentHolder) FragmentUnwrapper.cast(this)).generatedComponent()).inject((RewindPurchaseActivity) FragmentUnwrapper.cast(this));
+      ((RewindPurchaseInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((RewindPurchaseActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

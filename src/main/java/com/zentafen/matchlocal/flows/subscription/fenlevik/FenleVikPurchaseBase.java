@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.zentafen.matchlocal.appbase.BaseMatchActivity;
 
-import contextaware.OnContextAvailableListener;
-import injection.FragmentUnwrapper;
-import injection.GeneratedComponentHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class FenleVikPurchaseBase extends BaseMatchActivity {
   private boolean injected = false;
@@ -30,7 +30,7 @@ public abstract class FenleVikPurchaseBase extends BaseMatchActivity {
     if (!injected) {
       // Generated component
       injected = true;
-      ((FenleVikPurchaseInjector)((GeneratedComponentHolder)FragmentUnwrapper.unwrap(this)).generatedComponent()).injectActivity((FenleVikPurchaseActivity)FragmentUnwrapper.unwrap(this));
+      ((FenleVikPurchaseInjector)((GeneratedComponentManager)UnsafeCasts.unsafeCast(this)).generatedComponent()).injectActivity((FenleVikPurchaseActivity)UnsafeCasts.unsafeCast(this));
     }
   }
 }

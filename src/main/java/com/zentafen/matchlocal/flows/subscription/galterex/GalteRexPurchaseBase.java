@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.zentafen.matchlocal.appbase.BaseMatchActivity;
 
-import contextaware.OnContextAvailableListener;
-import injection.FragmentUnwrapper;
-import injection.GeneratedComponentHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class GalteRexPurchaseBase extends BaseMatchActivity {
   private boolean injected = false;
@@ -30,7 +30,7 @@ public abstract class GalteRexPurchaseBase extends BaseMatchActivity {
     if (!injected) {
       // Generated component
       injected = true;
-      ((GalteRexPurchaseInjector)((GeneratedComponentHolder)FragmentUnwrapper.unwrap(this)).generatedComponent()).injectActivity((GalteRexPurchaseActivity)FragmentUnwrapper.unwrap(this));
+      ((GalteRexPurchaseInjector)((GeneratedComponentManager)UnsafeCasts.unsafeCast(this)).generatedComponent()).injectActivity((GalteRexPurchaseActivity)UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -10,10 +10,10 @@ import com.zentafen.matchlocal.appbase.BaseRealmFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import freetime.FreeTimeEditInjector;
-import hiltcontext.ContextChecker;
-import hiltinternal.FragmentUnwrapper;
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for FreeTimeEditFragment. It has no component manager and takes its component from the
@@ -36,7 +36,7 @@ public abstract class HiltFreetimeFragment extends BaseRealmFragment {
   private void initContext() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment= */ this);
-      contextWrapperIsHiltWrapped = ContextChecker.isHiltWrapped(super.getContext());
+      contextWrapperIsHiltWrapped = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -71,7 +71,7 @@ public abstract class HiltFreetimeFragment extends BaseRealmFragment {
       // Marked before injecting, so the Context and Activity onAttach paths together inject only
       // once.
       injected = true;
-      ((FreeTimeEditInjector) ((GeneratedComponentHolder) FragmentUnwrapper.unwrap(this)).generatedComponent()).injectFreeTimeEdit((FreeTimeEditFragment) FragmentUnwrapper.unwrap(this));
+      ((FreeTimeEditInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFreeTimeEdit((FreeTimeEditFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

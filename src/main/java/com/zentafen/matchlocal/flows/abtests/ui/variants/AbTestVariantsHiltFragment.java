@@ -9,14 +9,14 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import componentutil.FragmentUnwrapper;
-import componentutil.GeneratedComponentHolder;
-import componentutil.Preconditions2;
-import contextutil.ContextChecker;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import vmfactory.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class AbTestVariantsHiltFragment extends Fragment implements GeneratedComponentHolder {
+public abstract class AbTestVariantsHiltFragment extends Fragment implements GeneratedComponentManager {
   /** Creates and holds the fragment's generated component. */
   private volatile FragmentComponentManager componentManager;
 
@@ -58,7 +58,7 @@ public abstract class AbTestVariantsHiltFragment extends Fragment implements Gen
     // its first host context.
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hiltContextInitialized = ContextChecker.check(super.getContext());
+      hiltContextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -74,7 +74,7 @@ public abstract class AbTestVariantsHiltFragment extends Fragment implements Gen
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.forFragment(
+    return DefaultViewModelFactories.getFragmentFactory(
             this,
             super.getDefaultViewModelProviderFactory());
   }
@@ -113,7 +113,7 @@ public abstract class AbTestVariantsHiltFragment extends Fragment implements Gen
     ContextWrapper wrapper = contextWrapper;
     // If a retained fragment were reattached to another activity, it would keep a wrapper around
     // the old one. This check throws instead.
-    Preconditions2.checkState(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
@@ -134,7 +134,7 @@ public abstract class AbTestVariantsHiltFragment extends Fragment implements Gen
     if (!injected) {
       injected = true;
       AbTestVariantsInjector injector = (AbTestVariantsInjector) generatedComponent();
-      AbTestVariantsFragment unsafeCasted = (AbTestVariantsFragment) FragmentUnwrapper.unsafeCast(this);
+      AbTestVariantsFragment unsafeCasted = (AbTestVariantsFragment) UnsafeCasts.unsafeCast(this);
       injector.injectFragment(unsafeCasted);
     }
   }

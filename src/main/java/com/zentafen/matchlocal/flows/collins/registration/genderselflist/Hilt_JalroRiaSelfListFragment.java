@@ -8,11 +8,11 @@ import android.view.LayoutInflater;
 
 import com.zentafen.matchlocal.flows.collins.registration.BaseRegistrationFragment;
 
-import componentsupport.FragmentUnwrapper;
-import componentsupport.GeneratedComponentHolder;
-import componentsupport.Preconditions2;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import contextfix.ContextChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -36,7 +36,7 @@ public abstract class Hilt_JalroRiaSelfListFragment extends BaseRegistrationFrag
   private void initContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      usesParentContext = ContextChecker.usesParentContext(super.getContext());
+      usesParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -68,8 +68,8 @@ public abstract class Hilt_JalroRiaSelfListFragment extends BaseRegistrationFrag
     // Both onAttach overloads call this, so the flag keeps injection to one run.
     if (!injected) {
       injected = true;
-      ((JalroRiaSelfListView) ((GeneratedComponentHolder) FragmentUnwrapper.unwrap(this)).generatedComponent()
-          ).injectGenderSelfList((JalroRiaSelfListFragment) FragmentUnwrapper.unwrap(this));
+      ((JalroRiaSelfListView) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()
+          ).injectGenderSelfList((JalroRiaSelfListFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -78,7 +78,7 @@ public abstract class Hilt_JalroRiaSelfListFragment extends BaseRegistrationFrag
     super.onAttach(activity);
     ContextWrapper wrappedContext = componentContext;
     // Reattaching is only accepted for the activity the cached wrapper already points to.
-    Preconditions2.checkState(
+    Preconditions.checkState(
         wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();

@@ -8,11 +8,11 @@ import android.view.LayoutInflater;
 
 import com.zentafen.matchlocal.flows.collins.registration.BaseRegistrationFragment;
 
-import componentsupport.FragmentUnwrapper;
-import componentsupport.GeneratedComponentHolder;
-import componentsupport.Preconditions2;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import contextfix.ContextChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -35,7 +35,7 @@ public abstract class Hilt_CollinsLocationFragment extends BaseRegistrationFragm
   private void initContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      usesParentContext = ContextChecker.usesParentContext(super.getContext());
+      usesParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -69,8 +69,8 @@ public abstract class Hilt_CollinsLocationFragment extends BaseRegistrationFragm
     // Both onAttach overloads call this, so the flag keeps injection to one run.
     if (!injected) {
       injected = true;
-      ((CollinsLocationInjector) ((GeneratedComponentHolder) FragmentUnwrapper.unwrap(this)).generatedComponent()
-          ).injectLocation((CollinsLocationFragment) FragmentUnwrapper.unwrap(this));
+      ((CollinsLocationInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()
+          ).injectLocation((CollinsLocationFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -79,7 +79,7 @@ public abstract class Hilt_CollinsLocationFragment extends BaseRegistrationFragm
     super.onAttach(activity);
     ContextWrapper wrappedContext = componentContext;
     // Reattaching is only accepted for the activity the cached wrapper already points to.
-    Preconditions2.checkState(
+    Preconditions.checkState(
         wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();

@@ -10,13 +10,13 @@ import app.collins.password.CollinsPasswordInjector;
 
 import com.zentafen.matchlocal.flows.collins.registration.BaseRegistrationFragment;
 
-import contextfix.ContextChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltinternal.FragmentUnwrapper;
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.Preconditions2;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Injects into CollinsPasswordFragment; the unwrapped fragment must be that type or the cast
@@ -30,7 +30,7 @@ public abstract class HiltCollinsPasswordFragment extends BaseRegistrationFragme
   private void initContext() {
     if (componentContext10 == null) {
       componentContext10 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      isContextAllowed = ContextChecker.isAllowed(super.getContext());
+      isContextAllowed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -65,7 +65,7 @@ public abstract class HiltCollinsPasswordFragment extends BaseRegistrationFragme
       // Set first so a throwing inject is not retried; both onAttach overloads can arrive here for
       // one attach.
       injected20 = true;
-      ((CollinsPasswordInjector) ((GeneratedComponentHolder) FragmentUnwrapper.unwrap(this)).generatedComponent()).inject((CollinsPasswordFragment) FragmentUnwrapper.unwrap(this));
+      ((CollinsPasswordInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((CollinsPasswordFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -76,7 +76,7 @@ public abstract class HiltCollinsPasswordFragment extends BaseRegistrationFragme
     super.onAttach(activity);
     ContextWrapper componentContext = componentContext10;
     // The wrapper is built once, so reattaching to a different activity fails here.
-    Preconditions2.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     injectFragment();
   }

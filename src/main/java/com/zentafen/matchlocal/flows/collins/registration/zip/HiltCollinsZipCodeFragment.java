@@ -10,13 +10,13 @@ import collinszip.CollinsZipCodeInjector;
 
 import com.zentafen.matchlocal.flows.collins.registration.BaseRegistrationFragment;
 
-import contextfix.ContextChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltinternal.FragmentUnwrapper;
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.Preconditions2;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Injects into CollinsZipCodeFragment; the unwrapped fragment must be that type or the cast fails.
@@ -29,7 +29,7 @@ public abstract class HiltCollinsZipCodeFragment extends BaseRegistrationFragmen
   private void initContext() {
     if (componentContext11 == null) {
       componentContext11 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      isContextAllowed = ContextChecker.isAllowed(super.getContext());
+      isContextAllowed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -64,7 +64,7 @@ public abstract class HiltCollinsZipCodeFragment extends BaseRegistrationFragmen
       // Set first so a throwing inject is not retried; both onAttach overloads can arrive here for
       // one attach.
       injected21 = true;
-      ((CollinsZipCodeInjector) ((GeneratedComponentHolder) FragmentUnwrapper.unwrap(this)).generatedComponent()).inject((CollinsZipCodeFragment) FragmentUnwrapper.unwrap(this));
+      ((CollinsZipCodeInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((CollinsZipCodeFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -75,7 +75,7 @@ public abstract class HiltCollinsZipCodeFragment extends BaseRegistrationFragmen
     super.onAttach(activity);
     ContextWrapper componentContext = componentContext11;
     // The wrapper is built once, so reattaching to a different activity fails here.
-    Preconditions2.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     injectFragment();
   }

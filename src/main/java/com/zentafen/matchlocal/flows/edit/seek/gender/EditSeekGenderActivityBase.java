@@ -29,9 +29,9 @@ public abstract class EditSeekGenderActivityBase extends com.zentafen.matchlocal
         // retried.
         if (!injected) {
             injected = true;
-            ((com.zentafen.matchlocal.flows.edit.seek.gender.EditSeekGenderActivityEntryPoint) ((componentsupport.GeneratedComponentHolder) componentsupport.FragmentUnwrapper.unwrap(
+            ((com.zentafen.matchlocal.flows.edit.seek.gender.EditSeekGenderActivityEntryPoint) ((dagger.hilt.internal.GeneratedComponentManager) dagger.hilt.internal.UnsafeCasts.unsafeCast(
                             this)).generatedComponent())
-                    .inject(((com.zentafen.matchlocal.flows.edit.seek.gender.EditSeekGenderActivity) componentsupport.FragmentUnwrapper.unwrap(
+                    .inject(((com.zentafen.matchlocal.flows.edit.seek.gender.EditSeekGenderActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(
                             this)));
 
         }

@@ -29,9 +29,9 @@ public abstract class EditSelfGenderActivityBase extends com.zentafen.matchlocal
         // retried.
         if (!injected) {
             injected = true;
-            ((com.zentafen.matchlocal.flows.edit.self.gender.EditSelfGenderActivityEntryPoint) ((componentsupport.GeneratedComponentHolder) componentsupport.FragmentUnwrapper.unwrap(
+            ((com.zentafen.matchlocal.flows.edit.self.gender.EditSelfGenderActivityEntryPoint) ((dagger.hilt.internal.GeneratedComponentManager) dagger.hilt.internal.UnsafeCasts.unsafeCast(
                             this)).generatedComponent())
-                    .inject(((com.zentafen.matchlocal.flows.edit.self.gender.EditSelfGenderActivity) componentsupport.FragmentUnwrapper.unwrap(
+                    .inject(((com.zentafen.matchlocal.flows.edit.self.gender.EditSelfGenderActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(
                             this)));
 
         }

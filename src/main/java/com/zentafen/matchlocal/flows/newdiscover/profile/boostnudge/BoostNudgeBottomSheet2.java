@@ -12,11 +12,11 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import flags.ContextChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import injection.FragmentUnwrapper;
-import injection.GeneratedComponentHolder;
-import injection.Preconditions2;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import hilt.viewmodel.factory.HiltViewModelFactory;
 
@@ -24,7 +24,7 @@ import hilt.viewmodel.factory.HiltViewModelFactory;
  * Base for BoostNudgeBottomSheet. It owns its component manager, wraps its context and inflater,
  * and injects members once on attach.
  */
-public abstract class BoostNudgeBottomSheet2 extends BottomSheetDialogFragment implements GeneratedComponentHolder {
+public abstract class BoostNudgeBottomSheet2 extends BottomSheetDialogFragment implements GeneratedComponentManager {
   /**
    * This is volatile so that the double-checked creation in getComponentManager hands a fully
    * built manager to other threads.
@@ -41,7 +41,7 @@ public abstract class BoostNudgeBottomSheet2 extends BottomSheetDialogFragment i
   private void initHiltContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hasHiltContext = ContextChecker.check(super.getContext());
+      hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -102,7 +102,7 @@ public abstract class BoostNudgeBottomSheet2 extends BottomSheetDialogFragment i
     // Both onAttach overloads call this, so the flag keeps injection to one run.
     if (!injected) {
       injected = true;
-      ((BoostNudgeInjector) generatedComponent()).inject((BoostNudgeBottomSheet) FragmentUnwrapper.cast(this));
+      ((BoostNudgeInjector) generatedComponent()).inject((BoostNudgeBottomSheet) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -112,7 +112,7 @@ public abstract class BoostNudgeBottomSheet2 extends BottomSheetDialogFragment i
     super.onAttach(activity);
     // A sheet reattached to a different activity would keep the old wrapper. This check fails fast
     // instead.
-    Preconditions2.checkState(
+    Preconditions.checkState(
         componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initHiltContext();

@@ -11,19 +11,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import flags.ContextChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import injection.FragmentUnwrapper;
-import injection.GeneratedComponentHolder;
-import injection.Preconditions2;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import viewmodels.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Fragment base that builds its injection component lazily and hands out a wrapped context.
  */
 public abstract class BaseSeekingSmokeFragment extends Fragment implements
-    GeneratedComponentHolder {
+    GeneratedComponentManager {
   private ContextWrapper componentContext;
 
   /**
@@ -49,7 +49,7 @@ public abstract class BaseSeekingSmokeFragment extends Fragment implements
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContext = ContextChecker.shouldDisableGetContext(super.getContext());
+      disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -72,7 +72,7 @@ public abstract class BaseSeekingSmokeFragment extends Fragment implements
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final FragmentComponentManager componentManager() {
@@ -115,7 +115,7 @@ public abstract class BaseSeekingSmokeFragment extends Fragment implements
       // The flag is set before the inject call, so the two attach paths inject only once and a
       // failed inject is not retried.
       injected = true;
-      ((SeekingSmokeInjector) generatedComponent()).inject((CollinsSeekingSmokeFragment) FragmentUnwrapper.unwrap(this));
+      ((SeekingSmokeInjector) generatedComponent()).inject((CollinsSeekingSmokeFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -125,7 +125,7 @@ public abstract class BaseSeekingSmokeFragment extends Fragment implements
     ContextWrapper componentContext = this.componentContext;
     // The first attach passes because no wrapper exists yet. A later attach must use the activity
     // the wrapper was built from.
-    Preconditions2.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     injectIfNeeded();
   }

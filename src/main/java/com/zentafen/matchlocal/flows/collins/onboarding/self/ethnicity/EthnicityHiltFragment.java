@@ -9,12 +9,12 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import flags.ContextChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injection.GeneratedComponentHolder;
-import injection.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import hilt.viewmodel.factory.HiltViewModelFactory;
 
@@ -22,7 +22,7 @@ import hilt.viewmodel.factory.HiltViewModelFactory;
  * Base of the ethnicity fragment. It builds its Hilt component lazily and injects the concrete
  * fragment on the first attach.
  */
-public abstract class EthnicityHiltFragment extends Fragment implements GeneratedComponentHolder {
+public abstract class EthnicityHiltFragment extends Fragment implements GeneratedComponentManager {
     private final Object componentLock = new Object();
     /**
      * Volatile so the unlocked read in componentManager() sees a fully built manager created on
@@ -39,7 +39,7 @@ public abstract class EthnicityHiltFragment extends Fragment implements Generate
     private void ensureContext() {
         if (this.hiltContext == null) {
             this.hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextAvailable = ContextChecker.keepsContextWhenDetached(super.getContext());
+            this.contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -104,7 +104,7 @@ public abstract class EthnicityHiltFragment extends Fragment implements Generate
             // The flag is set before injecting, so a repeat attach skips injection even if this
             // attempt threw.
             injected = true;
-            ((EthnicityFragmentInjector) generatedComponent()).injectCollinsEthnicityFragment(((CollinsEthnicityFragment) injection.FragmentUnwrapper.unwrap(this)));
+            ((EthnicityFragmentInjector) generatedComponent()).injectCollinsEthnicityFragment(((CollinsEthnicityFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
         }
     }
 

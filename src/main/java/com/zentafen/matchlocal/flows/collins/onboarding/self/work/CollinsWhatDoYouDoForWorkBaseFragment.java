@@ -11,15 +11,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import factories.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import flags.ContextChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import injection.FragmentUnwrapper;
-import injection.GeneratedComponentHolder;
-import injection.Preconditions2;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class CollinsWhatDoYouDoForWorkBaseFragment extends Fragment implements GeneratedComponentHolder {
+public abstract class CollinsWhatDoYouDoForWorkBaseFragment extends Fragment implements GeneratedComponentManager {
   private volatile FragmentComponentManager componentManager;
 
   private final Object componentLock = new Object();
@@ -34,7 +34,7 @@ public abstract class CollinsWhatDoYouDoForWorkBaseFragment extends Fragment imp
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // A retained fragment must not be attached again to a different activity.
-    Preconditions2.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContext();
     // One attach can pass through both onAttach overloads; the guards in initializeContext and
@@ -54,7 +54,7 @@ public abstract class CollinsWhatDoYouDoForWorkBaseFragment extends Fragment imp
     // rebuilt.
     if (contextWrapper== null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFallbackEnabled = ContextChecker.isGetContextFixEnabled(super.getContext());
+      contextFallbackEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -77,7 +77,7 @@ public abstract class CollinsWhatDoYouDoForWorkBaseFragment extends Fragment imp
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final FragmentComponentManager getComponentManager() {
@@ -111,7 +111,7 @@ public abstract class CollinsWhatDoYouDoForWorkBaseFragment extends Fragment imp
     if (!injected) {
       // The flag is set first, so a throw or a re-entrant call never injects twice.
       injected = true;
-      ((CollinsWhatDoYouDoForWorkFragmentInjector) generatedComponent()).injectFragment(FragmentUnwrapper.unwrap(this));
+      ((CollinsWhatDoYouDoForWorkFragmentInjector) generatedComponent()).injectFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 

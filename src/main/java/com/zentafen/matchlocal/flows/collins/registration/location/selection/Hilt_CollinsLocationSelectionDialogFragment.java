@@ -10,11 +10,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import componentsupport.FragmentUnwrapper;
-import componentsupport.GeneratedComponentHolder;
-import componentsupport.Preconditions2;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import contextfix.ContextChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -24,7 +24,7 @@ import hilt.viewmodel.factory.HiltViewModelFactory;
  * Bottom-sheet dialog base that holds its own component manager and supplies the view model
  * factory.
  */
-public abstract class Hilt_CollinsLocationSelectionDialogFragment extends BottomSheetDialogFragment implements GeneratedComponentHolder {
+public abstract class Hilt_CollinsLocationSelectionDialogFragment extends BottomSheetDialogFragment implements GeneratedComponentManager {
   /**
    * Volatile so the unlocked first read in getComponentManager sees a fully built manager.
    */
@@ -52,7 +52,7 @@ public abstract class Hilt_CollinsLocationSelectionDialogFragment extends Bottom
   private void initComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      usesParentContext = ContextChecker.usesParentContext(super.getContext());
+      usesParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -116,7 +116,7 @@ public abstract class Hilt_CollinsLocationSelectionDialogFragment extends Bottom
     // run.
     if (!injected) {
       injected = true;
-      ((CollinsLocationSelectionDialogFragmentEntryPoint) generatedComponent()).injectLocationSelection(((CollinsLocationSelectionDialogFragment) FragmentUnwrapper.unwrap(this)));
+      ((CollinsLocationSelectionDialogFragmentEntryPoint) generatedComponent()).injectLocationSelection(((CollinsLocationSelectionDialogFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -126,7 +126,7 @@ public abstract class Hilt_CollinsLocationSelectionDialogFragment extends Bottom
     ContextWrapper wrappedContext = componentContext;
     // Attaching to a different activity fails here, since the cached wrapper still points at the
     // first one.
-    Preconditions2.checkState(
+    Preconditions.checkState(
         wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();

@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.edit.seek.gender.advanced;
 
 public abstract class EditSeekGenderAdvancedOptionsFragmentBase extends androidx.fragment.app.Fragment
-        implements componentsupport.GeneratedComponentHolder {
+        implements dagger.hilt.internal.GeneratedComponentManager {
 
     /**
      * Volatile so the unlocked read in getComponentManager() sees a fully built manager.
@@ -23,7 +23,7 @@ public abstract class EditSeekGenderAdvancedOptionsFragmentBase extends androidx
     private void ensureContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            isAppContextFallback = contextcheck.ContextChecker.isAppContext(super.getContext());
+            isAppContextFallback = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -45,7 +45,7 @@ public abstract class EditSeekGenderAdvancedOptionsFragmentBase extends androidx
 
     @Override
     public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return viewmodelfactories.ViewModelFactories.createForFragment(this, super
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super
                 .getDefaultViewModelProviderFactory());
     }
 
@@ -102,7 +102,7 @@ public abstract class EditSeekGenderAdvancedOptionsFragmentBase extends androidx
             // injection is not retried.
             injected = true;
             ((com.zentafen.matchlocal.flows.edit.seek.gender.advanced.EditSeekGenderAdvancedOptionsEntryPoint) generatedComponent())
-                    .inject(((com.zentafen.matchlocal.flows.edit.seek.gender.advanced.EditSeekGenderAdvancedOptionsFragment) componentsupport.FragmentUnwrapper.unwrap(this)));
+                    .inject(((com.zentafen.matchlocal.flows.edit.seek.gender.advanced.EditSeekGenderAdvancedOptionsFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
         }
     }
 
@@ -119,7 +119,7 @@ public abstract class EditSeekGenderAdvancedOptionsFragmentBase extends androidx
         android.content.ContextWrapper contextWrapper = this.contextWrapper;
         // The cached wrapper is never reset, so reattaching to a different activity fails this
         // check.
-        componentsupport.Preconditions2.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectIfNeeded();
     }

@@ -11,19 +11,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltcomponents.FragmentUnwrapper;
-import hiltcomponents.GeneratedComponentHolder;
-import hiltcomponents.StateChecks;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import hiltcontexts.ContextChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltviewmodels.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for EditSelfGenderListFragment. It supplies the context wrapper, the component manager and
  * a single injection.
  */
-public abstract class HiltEditSelfGenderListFragment extends Fragment implements GeneratedComponentHolder {
+public abstract class HiltEditSelfGenderListFragment extends Fragment implements GeneratedComponentManager {
   private ContextWrapper contextWrapper;
 
   private boolean hiltContextAvailable;
@@ -55,7 +55,7 @@ public abstract class HiltEditSelfGenderListFragment extends Fragment implements
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   private void attachContext() {
@@ -63,7 +63,7 @@ public abstract class HiltEditSelfGenderListFragment extends Fragment implements
     // the first context.
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hiltContextAvailable = ContextChecker.isAvailable(super.getContext());
+      hiltContextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -103,7 +103,7 @@ public abstract class HiltEditSelfGenderListFragment extends Fragment implements
       // nothing. A failed injection is not retried.
       injected = true;
       ((EditSelfGenderListEntryPoint) generatedComponent())
-              .injectFragment(FragmentUnwrapper.unwrap(this));
+              .injectFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -121,7 +121,7 @@ public abstract class HiltEditSelfGenderListFragment extends Fragment implements
     ContextWrapper wrapper = contextWrapper;
     // This runs before attachContext, which would keep the old wrapper. A different activity means
     // the same instance was attached again elsewhere.
-    StateChecks.verify(
+    Preconditions.checkState(
             wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments"
                     + " should not be retained.");

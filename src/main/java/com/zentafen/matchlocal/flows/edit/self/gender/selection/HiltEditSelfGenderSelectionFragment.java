@@ -9,21 +9,21 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import hiltcontexts.ContextChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltcomponents.FragmentUnwrapper;
-import hiltcomponents.GeneratedComponentHolder;
-import hiltcomponents.StateChecks;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import hiltviewmodels.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for EditSelfGenderSelectionFragment. Injection goes through
  * EditSelfGenderSelectionEntryPoint, once per instance.
  */
-public abstract class HiltEditSelfGenderSelectionFragment extends Fragment implements GeneratedComponentHolder {
+public abstract class HiltEditSelfGenderSelectionFragment extends Fragment implements GeneratedComponentManager {
   private ContextWrapper contextWrapper;
 
   private boolean hiltContextAvailable;
@@ -55,7 +55,7 @@ public abstract class HiltEditSelfGenderSelectionFragment extends Fragment imple
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   private void attachContext() {
@@ -63,7 +63,7 @@ public abstract class HiltEditSelfGenderSelectionFragment extends Fragment imple
     // neither.
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hiltContextAvailable = ContextChecker.isAvailable(super.getContext());
+      hiltContextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -104,7 +104,7 @@ public abstract class HiltEditSelfGenderSelectionFragment extends Fragment imple
       // Set ahead of the call, so both onAttach overloads together inject only once.
       injected = true;
       ((EditSelfGenderSelectionEntryPoint) generatedComponent())
-              .injectFragment(FragmentUnwrapper.unwrap(this));
+              .injectFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -122,7 +122,7 @@ public abstract class HiltEditSelfGenderSelectionFragment extends Fragment imple
     ContextWrapper wrapper = contextWrapper;
     // This must precede attachContext, because a wrapper from an earlier activity would otherwise
     // be kept silently.
-    StateChecks.verify(
+    Preconditions.checkState(
             wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments"
                     + " should not be retained.");
