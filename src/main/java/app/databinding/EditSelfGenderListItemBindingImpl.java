@@ -14,7 +14,7 @@ import app.databinding.callback.ClickCallback;
 import com.zentafen.matchlocal.flows.edit.self.gender.list.EditSelfGenderListViewModel;
 import com.zentafen.matchlocal.flows.edit.self.gender.list.ListItem;
 import com.zentafen.matchlocal.widget.ViewBindingAdaptersKt;
-import gender.Gender;
+import gender.Gender2;
 
 /**
  * Binds one gender row: check icon visibility, label resource and text colour come from the item,
@@ -106,7 +106,7 @@ public class EditSelfGenderListItemBindingImpl extends EditSelfGenderListItemBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Gender itemGender = null;
+        Gender2 itemGender = null;
         int colorItemgetTextColorGenderTextSetTextColor = 0;
         int gendergetDisplayNameResIdGenderTextSetTextGendergetDisplayNameResId = 0;
         int itemgetTextColor = 0;

@@ -18,7 +18,7 @@ import com.zentafen.matchlocal.flows.collins.registration.genderselflist.JalroRi
 
 import app.databinding.callback.ClickCallback;
 import app.onboarding.CollinsSelectorRecyclerViewKt;
-import gender.Gender;
+import gender.Gender2;
 
 import java.util.List;
 
@@ -111,13 +111,13 @@ public class JalroRiaSelfListBinding2 extends JalroRiaSelfListBinding implements
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeSelectedGender((LiveData<Gender>) object, fieldId);
+                return onChangeSelectedGender((LiveData<Gender2>) object, fieldId);
             case 1 :
-                return onChangeGenderList((LiveData<List<Gender>>) object, fieldId);
+                return onChangeGenderList((LiveData<List<Gender2>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeSelectedGender(LiveData<Gender> SelectedGender, int fieldId) {
+    private boolean onChangeSelectedGender(LiveData<Gender2> SelectedGender, int fieldId) {
         // Only fieldId 0, a change of the LiveData value itself, marks the selection dirty.
         if (fieldId == 0) {
             synchronized(this) {
@@ -127,7 +127,7 @@ public class JalroRiaSelfListBinding2 extends JalroRiaSelfListBinding implements
         }
         return false;
     }
-    private boolean onChangeGenderList(LiveData<List<Gender>> GenderList, int fieldId) {
+    private boolean onChangeGenderList(LiveData<List<Gender2>> GenderList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -152,21 +152,21 @@ public class JalroRiaSelfListBinding2 extends JalroRiaSelfListBinding implements
         // viewModel.getSelectedGender().getDisplayNameResId()
         int viewModelSelectedGenderDisplayNameResId = 0;
         // viewModel.getGenderList()
-        List<Gender> viewModelGenderList = null;
+        List<Gender2> viewModelGenderList = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
             // 0xd covers the selected gender, the view model and a full rebind. A list change
             // alone sets 0x2 and skips this block.
             if ((dirtyFlags & 0xdL) != 0) {
                 // viewModel.getSelectedGender()
-                LiveData<Gender> viewModelSelectedGender = null;
+                LiveData<Gender2> viewModelSelectedGender = null;
                 if (viewModel != null) {
                     viewModelSelectedGender = viewModel.getSelectedGender();
                 }
                 updateLiveDataRegistration(0, viewModelSelectedGender);
 
                 // viewModel.getSelectedGender()
-                Gender viewModelSelectedGenderGet = null;
+                Gender2 viewModelSelectedGenderGet = null;
                 if (viewModelSelectedGender != null) {
                     // read viewModel.getSelectedGender()
                     viewModelSelectedGenderGet = viewModelSelectedGender.getValue();
@@ -179,7 +179,7 @@ public class JalroRiaSelfListBinding2 extends JalroRiaSelfListBinding implements
             }
             if ((dirtyFlags & 0xeL) != 0) {
                 // viewModel.getGenderList()
-                LiveData<List<Gender>> viewModelGenderListGetVoid0 = null;
+                LiveData<List<Gender2>> viewModelGenderListGetVoid0 = null;
                 if (viewModel != null) {
                     viewModelGenderListGetVoid0 = viewModel.getGenderList();
                 }

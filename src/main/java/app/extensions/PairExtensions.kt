@@ -3,7 +3,7 @@ package app.extensions
 import app.utils.DimensionUtils
 
 inline fun Int.toDisplayPixels(): Int =
-    DimensionUtils.toPixels(this)
+    DimensionUtils.dpToPx(this)
 
 // Accepts the block but never runs it.
 @Suppress("UNUSED_PARAMETER")

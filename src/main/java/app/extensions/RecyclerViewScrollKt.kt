@@ -8,7 +8,7 @@ fun RecyclerView.onLastVisibleIndexesChanged(block: (firstVisible: Int, lastVisi
     // the layout manager is not a LinearLayoutManager.
     post {
         val lm: LinearLayoutManager = layoutManager as LinearLayoutManager
-        block(lm.q2(), lm.o2())
+        block(lm.findFirstVisibleItemPosition(), lm.findLastVisibleItemPosition())
     }
 }
 

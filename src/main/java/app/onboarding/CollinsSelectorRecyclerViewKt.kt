@@ -5,7 +5,7 @@ import com.zentafen.matchlocal.flows.collins.onboarding.helpers.CollinsSelectorR
 import com.zentafen.matchlocal.flows.collins.onboarding.self.height.CollinsHeightAdapter
 import com.zentafen.matchlocal.flows.collins.onboarding.self.height.CollinsHeightItem
 import com.zentafen.matchlocal.flows.collins.registration.genderselflist.GenderSelfListAdapter
-import gender.Gender
+import gender.Gender2 as Gender
 
 @BindingAdapter("genderItems")
 fun setGenderItems(

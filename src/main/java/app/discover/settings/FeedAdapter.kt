@@ -179,7 +179,7 @@ class FeedAdapter(
             // A null item returns early, leaving the views as the previous bind set them.
             if (item == null) return
 
-            ImageLoader.loadCornerRadius(item.getPrimaryPhotoUri(), binding.picture, DimensionUtils.dp(8))
+            ImageLoader.loadCornerRadius(item.getPrimaryPhotoUri(), binding.picture, DimensionUtils.dpToPx(8))
             binding.searchFeedSuperLikeBadgeImageView.visibility = if (item.isSuperLikeReceived) View.VISIBLE else View.GONE
 
             if (item.userId != null) {

@@ -28,7 +28,7 @@ class SharedPrefsSignUpProgressStore(
     /**
      * When nothing has been saved, -1 is passed to fromId.
      */
-    override fun getLastViewedScreen(): OnboardingStep {
+    override fun getLastViewedScreen(): OnboardingStep? {
         return OnboardingStep.fromId(
             userSharedPrefs.getInt(
                 prefs,

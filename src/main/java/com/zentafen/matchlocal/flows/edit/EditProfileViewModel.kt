@@ -27,7 +27,7 @@ import com.zentafen.matchlocal.appbase.EventBusFacade
 import com.zentafen.matchlocal.events.OnboardingProfileRequestEvent
 import com.zentafen.matchlocal.flows.newdiscover.search.settings.sub.GetAttributesForSearchCriteria
 import sitecode.SiteCode
-import gender.Gender
+import gender.Gender2 as Gender
 import interests.GetSelfInterests
 import interests.SetSelfAttributes
 import interests.category.InterestsByCategory

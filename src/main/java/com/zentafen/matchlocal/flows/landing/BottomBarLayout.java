@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat;
 
 import com.zentafen.matchlocal.storage.prefs.FeatureToggles;
 import com.zentafen.matchlocal.util.AnalyticsTracker;
-import com.zentafen.matchlocal.util.DimensionUtils;
+import app.utils.DimensionUtils;
 import com.matchlatam.parperfeitoapp.R;
 
 import java.util.Arrays;

@@ -26,7 +26,7 @@ import com.zentafen.matchlocal.extensions.ViewStateFormatter
 import com.zentafen.matchlocal.flows.coaching.purchase.web.CoachingPurchaseSessionsActivity
 import com.zentafen.matchlocal.flows.landing.LandingActivity
 import com.zentafen.matchlocal.logging.AppLogger
-import com.zentafen.matchlocal.util.DimensionUtils
+import app.utils.DimensionUtils
 import com.zentafen.matchlocal.widget.SpacingItemDecoration
 
 import javax.inject.Inject

@@ -56,7 +56,7 @@ sealed class PhotoGridViewType(val viewType: Int) {
 
                     Picasso.get()
                             .load("$uri?cr=2&h=500") //format of photo
-                            .transform(RoundedCornersTransform(DimensionUtils.dp(6), 0))
+                            .transform(RoundedCornersTransform(DimensionUtils.dpToPx(6), 0))
                             .fit()
                             .centerCrop()
                             .into(binding.photoImageView)

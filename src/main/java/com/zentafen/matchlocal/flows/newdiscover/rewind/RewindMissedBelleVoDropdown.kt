@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
 import com.zentafen.matchlocal.extensions.LayoutInflateUtils
-import com.zentafen.matchlocal.util.DimensionUtils
+import app.utils.DimensionUtils
 import com.matchlatam.parperfeitoapp.R
 
 class RewindMissedBelleVoDropdown(context: Context, attrs: AttributeSet) :
@@ -20,6 +20,6 @@ class RewindMissedBelleVoDropdown(context: Context, attrs: AttributeSet) :
         /**
          * The -110 dp is converted to pixels once, the first time the companion is used.
          */
-        val offset: Float = DimensionUtils.convertDpToPixel(-110f)
+        val offset: Float = DimensionUtils.dpToPx(-110f)
     }
 }

@@ -34,7 +34,7 @@ import com.zentafen.matchlocal.flows.newonboarding.profile.ProfileArgs
 import com.zentafen.matchlocal.flows.newonboarding.profile.ProfileQuestionFragment
 import com.zentafen.matchlocal.preferences.AppPreferences
 import com.zentafen.matchlocal.util.AnalyticsTracker
-import com.zentafen.matchlocal.util.DimensionUtils
+import app.utils.DimensionUtils
 import com.zentafen.matchlocal.util.MotionUtils
 import com.matchlatam.parperfeitoapp.R
 import javax.inject.Inject

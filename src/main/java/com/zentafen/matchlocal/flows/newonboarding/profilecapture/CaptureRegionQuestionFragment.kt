@@ -37,7 +37,7 @@ import com.zentafen.matchlocal.flows.newonboarding.profile.ProfileArgs
 import com.zentafen.matchlocal.flows.newonboarding.profile.ProfileQuestionFragment
 import com.zentafen.matchlocal.logging.AppLogger
 import app.utils.AnalyticsTracker
-import com.zentafen.matchlocal.util.DimensionUtils
+import app.utils.DimensionUtils
 import com.zentafen.matchlocal.util.MotionUtils
 import com.matchlatam.parperfeitoapp.R
 

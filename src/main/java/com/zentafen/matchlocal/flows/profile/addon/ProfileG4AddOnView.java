@@ -127,7 +127,7 @@ public class ProfileG4AddOnView extends LinearLayout {
         // fallback only avoids dividing by zero, since with no add-ons the loop below adds
         // nothing.
         int minWidth = addOns.size() > 0 ?
-                Resources.getSystem().getDisplayMetrics().widthPixels / addOns.size() : DimensionUtils.toPixels(120);
+                Resources.getSystem().getDisplayMetrics().widthPixels / addOns.size() : DimensionUtils.dpToPx(120);
 
         for (AddOnItem item : addOns) {
             // This local binding shadows the field, hence this.binding below for the container.

@@ -54,7 +54,7 @@ class CollinsPremiumBenefitsFragment: CollinsPremiumBenefitsFragmentBase() {
 
         // This runs on every view creation, so the shared sign-up model marks this step again
         // after the view is recreated.
-        signUpViewModel.setCurrentStep(OnboardingStep.PremiumBenefits)
+        signUpViewModel.showScreen(OnboardingStep.PremiumBenefits)
 
         initializeBenefitsList()
 

@@ -41,7 +41,7 @@ class OnboardingNextStepsFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        collinsViewModel.setCurrentStep(OnboardingStep.NextSteps)
+        collinsViewModel.showScreen(OnboardingStep.NextSteps)
         binding.stepsList.adapter = NextStepsAdapter()
         updateButtonLabels()
 

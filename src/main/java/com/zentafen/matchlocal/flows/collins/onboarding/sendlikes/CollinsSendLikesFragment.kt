@@ -65,7 +65,7 @@ public class CollinsSendLikesFragment : CollinsSendLikesBaseFragment() {
 
   public override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
-    signUpViewModel.setCurrentStep(OnboardingStep.SendLikes)
+    signUpViewModel.showScreen(OnboardingStep.SendLikes)
     binding.sendLikesRecyclerView.apply {
       adapter = SendLikesAdapter(sendLikesViewModel, viewLifecycleOwner)
       context?.let {

@@ -44,7 +44,7 @@ class CollinsSubComparisonFragment : CollinsSubComparisonBaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        signUpViewModel.setCurrentStep(OnboardingStep.SubComparison)
+        signUpViewModel.showScreen(OnboardingStep.SubComparison)
 
         // Tied to the view lifecycle so events stop once the view is destroyed.
         subComparisonViewModel.navigationEvents.observe(viewLifecycleOwner) { handleViewState(it) }

@@ -100,7 +100,7 @@ class CollinsWelcomeFragment : HiltCollinsWelcomeFragment() {
         // Runs on every view creation, including a return from the back stack, so the event and
         // onboarding step are logged and set again each time.
         trackingUtils.logEvent("primer_welcome_load")
-        signUpViewModel.setOnboardingStep(OnboardingStep.OnBoardingPrimer)
+        signUpViewModel.showScreen(OnboardingStep.OnBoardingPrimer)
         // Observing with viewLifecycleOwner drops the observer when the view is destroyed, so a
         // recreated view subscribes once more rather than stacking observers. Each emitted list is
         // applied in order.

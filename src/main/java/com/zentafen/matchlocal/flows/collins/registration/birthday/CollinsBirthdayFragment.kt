@@ -333,7 +333,7 @@ class CollinsBirthdayFragment : HiltCollinsBirthdayFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        signUpViewModel.setCurrentStep(OnboardingStep.DateOfBirth)
+        signUpViewModel.showScreen(OnboardingStep.DateOfBirth)
     }
 
     override fun onPause() {

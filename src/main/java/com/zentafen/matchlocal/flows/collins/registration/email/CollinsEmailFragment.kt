@@ -73,7 +73,7 @@ class CollinsEmailFragment : HiltCollinsEmailFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.setCurrentStep(OnboardingStep.EmailAddress)
+        viewModel.showScreen(OnboardingStep.EmailAddress)
     }
 
     override fun refreshData() {

@@ -97,7 +97,7 @@ class DradaRiaFragment : HiltDradaRiaFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.setCurrentStep(OnboardingStep.SeekGender)
+        viewModel.showScreen(OnboardingStep.SeekGender)
     }
 
     override fun setupObservers() {

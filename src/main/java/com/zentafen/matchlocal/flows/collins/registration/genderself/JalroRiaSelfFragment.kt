@@ -50,7 +50,7 @@ internal class JalroRiaSelfFragment :
     })
     // Runs on every activity-created pass, so the shared sign-up model reports this step again
     // after returning to this screen.
-    signUpViewModel.setCurrentStep(OnboardingStep.SelfGender)
+    signUpViewModel.showScreen(OnboardingStep.SelfGender)
   }
 
   override fun onCreateView(

@@ -34,7 +34,7 @@ class JalroRiaSelfListFragment :
         private val TAG = JalroRiaSelfFragment::class.java.simpleName
     }
 
-    override fun onDismiss() {
+    fun onDismiss() {
     }
 
     /**
@@ -48,7 +48,7 @@ class JalroRiaSelfListFragment :
      * The position comes from the layout manager, so no scroll is requested back; it must be
      * within the genders list.
      */
-    override fun onPositionSelected(position: Int) {
+    override fun onPositionChanged(position: Int) {
         genderSelfListViewModel.selectGenderAt(position)
     }
 
@@ -71,7 +71,7 @@ class JalroRiaSelfListFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.selectorRecyclerView.apply {
-            setSelectionListener(this@JalroRiaSelfListFragment)
+            addSelectionListener(this@JalroRiaSelfListFragment)
             adapter = GenderSelfListAdapter(genderSelfListViewModel, viewLifecycleOwner, this@JalroRiaSelfListFragment)
         }
         genderSelfListViewModel.effects.observeEvent(viewLifecycleOwner) { effect ->
@@ -85,7 +85,7 @@ class JalroRiaSelfListFragment :
 
         // apply sets subStep on SelfGender itself, and that same instance is then passed as the
         // current step.
-        signUpViewModel.setCurrentStep(OnboardingStep.SelfGender.apply { subStep = 'a' })
+        signUpViewModel.showScreen(OnboardingStep.SelfGender.apply { subStep = 'a' })
     }
 
     private fun scrollToPosition(effect: JalroRiaSelfListViewModel.ViewEffect.ScrollToPosition) {

@@ -35,7 +35,7 @@ class JalroRiaShownToFragment : Hilt_JalroRiaShownToFragment() {
     ): View {
         // apply changes SelfGender itself, not a copy, so later readers of that step also see
         // subStep 'b'.
-        signUpViewModel.setStep(OnboardingStep.SelfGender.apply { subStep = 'b' })
+        signUpViewModel.showScreen(OnboardingStep.SelfGender.apply { subStep = 'b' })
         binding = JalroRiaShownBinding.inflate(inflater, container, false).apply {
             viewModel = genderShownViewModel
             // Binding observers follow the view's lifecycle and stop when the view is destroyed,

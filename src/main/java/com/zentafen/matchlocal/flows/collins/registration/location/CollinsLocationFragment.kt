@@ -226,7 +226,7 @@ class CollinsLocationFragment : Hilt_CollinsLocationFragment() {
 
         // Update current step, handle location events and observe results from the
         // bottom sheet fragment.
-        signUpViewModel.setCurrentStep(OnboardingStep.Location)
+        signUpViewModel.showScreen(OnboardingStep.Location)
 
         locationViewModel.events.observeEvent(viewLifecycleOwner, ::handleLocationEvent)
 

@@ -53,7 +53,7 @@ class CollinsNameFragment : HiltCollinsNameFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        signUpViewModel.trackStep(OnboardingStep.FirstName)
+        signUpViewModel.showScreen(OnboardingStep.FirstName)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

@@ -243,7 +243,7 @@ class CollinsPasswordFragment : BaseCollinsPasswordFragment() {
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
-    signUpViewModel.setOnboardingStep(OnboardingStep.Password)
+    signUpViewModel.showScreen(OnboardingStep.Password)
   }
 
   fun submitValidPassword() {

@@ -77,7 +77,7 @@ class CollinsZipCodeFragment : BaseCollinsFragment() {
             if (hasFocus) {
                 zipCodeViewModel.trackZipFieldTap()
             } else {
-                KeyboardUtils.hideKeyboardFromView(activity, v)
+                KeyboardUtils.hideKeyboard(activity, v)
             }
         }
         // The back key can close the keyboard without a focus change, so the layout is reverted
@@ -447,7 +447,7 @@ class CollinsZipCodeFragment : BaseCollinsFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        signUpViewModel.setCurrentStep(OnboardingStep.ZipCode)
+        signUpViewModel.showScreen(OnboardingStep.ZipCode)
     }
 
     override fun setupObservers() {

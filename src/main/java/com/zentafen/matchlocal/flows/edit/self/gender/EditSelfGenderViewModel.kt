@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.edit.self.gender
 
 import androidx.hilt.lifecycle.ViewModelInject
 import androidx.lifecycle.ViewModel
-import gender.Gender
+import gender.Gender2 as Gender
 
 /**
  * ViewModel responsible to manage the [EditSelfGenderActivity] data.
@@ -18,7 +18,7 @@ class EditSelfGenderViewModel @ViewModelInject constructor(
      * @param genderIdentityId the user current gender identity id.
      */
     fun updateSelectedGender(genderId: Int?, genderIdentityId: Int?) {
-        val selectedGender = Gender.fromIds(genderId, genderIdentityId)
+        val selectedGender = Gender.fromGenderIds(genderId, genderIdentityId)
 
         // MAN is used when fromIds finds no match for the id pair.
         repository.setSelectedGender(selectedGender ?: Gender.MAN)

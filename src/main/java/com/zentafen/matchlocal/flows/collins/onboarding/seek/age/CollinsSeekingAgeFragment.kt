@@ -86,7 +86,7 @@ class CollinsSeekingAgeFragment : SeekingAgeHiltFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Runs on every view creation, so the step is reported again when the user navigates back
         // to this screen.
-        signUpViewModel.updateOnboardingStep(OnboardingStep.SeekAge)
+        signUpViewModel.showScreen(OnboardingStep.SeekAge)
         // Tied to viewLifecycleOwner so the observer is removed with the view and added again if
         // the view is recreated.
         seekingAgeViewModel.events.observe(viewLifecycleOwner, ::handleEvent)

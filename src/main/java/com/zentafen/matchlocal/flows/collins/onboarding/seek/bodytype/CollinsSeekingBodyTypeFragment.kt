@@ -56,7 +56,7 @@ class CollinsSeekingBodyTypeFragment : SeekingBodyTypeHiltFragment() {
 
         // Runs on every view creation, so returning to this screen marks it as the current step
         // again.
-        signUpViewModel.setCurrentStep(OnboardingStep.SeekBodyType)
+        signUpViewModel.showScreen(OnboardingStep.SeekBodyType)
 
         binding.optionsList.apply {
             adapter = AnswerListAdapter(

@@ -48,7 +48,7 @@ class CollinsSeekingDrinkFragment : SeekingDrinkHiltFragment() {
         super.onViewCreated(view, savedInstanceState)
         // This runs on every view creation, including a return from the back stack, so the flow's
         // current step is set back to this screen.
-        signUpViewModel.setCurrentStep(OnboardingStep.SeekDrinking)
+        signUpViewModel.showScreen(OnboardingStep.SeekDrinking)
 
         with(binding.multiSelectList) {
             adapter = AnswerListAdapter(viewModel, viewLifecycleOwner)

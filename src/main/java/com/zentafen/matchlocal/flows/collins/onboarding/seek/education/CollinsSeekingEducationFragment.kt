@@ -71,7 +71,7 @@ class CollinsSeekingEducationFragment:
 
         // Set on every view creation, so coming back to this screen makes it the current step
         // again.
-        signUpViewModel.setCurrentStep(
+        signUpViewModel.showScreen(
             OnboardingStep.SeekEducation
         )
 

@@ -48,7 +48,7 @@ class CollinsSeekingEthnicFragment : SeekingEthnicFragmentBase() {
 
         // Runs on every view creation, so coming back to this screen marks it as the current step
         // again.
-        signUpViewModel.setCurrentStep(OnboardingStep.SeekEthnicity)
+        signUpViewModel.showScreen(OnboardingStep.SeekEthnicity)
 
         binding.choiceRecyclerView.apply {
             adapter = AnswerListAdapter(

@@ -65,7 +65,7 @@ class CollinsSeekingHaveKidsFragment : BaseCollinsSeekingHaveKidsFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Tell the activity-scoped view model which step we're on.
-        signUpViewModel.setCurrentStep(OnboardingStep.SeekHaveKids)
+        signUpViewModel.showScreen(OnboardingStep.SeekHaveKids)
 
         // The adapter gets the view lifecycle, not the fragment's, for the same reason as the
         // binding.

@@ -70,7 +70,7 @@ class CollinsSeekingHeightFragment : SeekingHeightFragmentBase() {
         super.onViewCreated(view, savedInstanceState)
 
         // Set current onboarding step
-        signUpViewModel.setOnboardingStep(OnboardingStep.SeekHeight)
+        signUpViewModel.showScreen(OnboardingStep.SeekHeight)
 
         // Tied to the view lifecycle so observers don't pile up when the view is recreated.
         heightViewModel.events.observe(viewLifecycleOwner) { event ->

@@ -44,7 +44,7 @@ class CollinsSeekingIncomeFragment : SeekingIncomeFragmentBase() {
 
         // The step is kept on the activity-scoped view model, so it outlasts this fragment and any
         // fragment of the same activity sees it.
-        signUpViewModel.step = OnboardingStep.SeekIncome
+        signUpViewModel.showScreen(OnboardingStep.SeekIncome)
 
         with(binding.recyclerView) {
             adapter = AnswerListAdapter(seekingIncomeViewModel, viewLifecycleOwner)

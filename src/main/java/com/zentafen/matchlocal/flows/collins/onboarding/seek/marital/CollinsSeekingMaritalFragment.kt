@@ -49,7 +49,7 @@ class CollinsSeekingMaritalFragment : BaseSeekingMaritalFragment() {
 
         // Runs on every view creation, so the shared step is reset to this screen whenever the
         // user returns to it.
-        signUpViewModel.setOnboardingStep(OnboardingStep.SeekMaritalStatus)
+        signUpViewModel.showScreen(OnboardingStep.SeekMaritalStatus)
 
         binding.optionsRecycler.apply {
             adapter = AnswerListAdapter(

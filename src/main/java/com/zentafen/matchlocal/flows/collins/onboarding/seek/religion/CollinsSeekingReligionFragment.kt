@@ -60,7 +60,7 @@ class CollinsSeekingReligionFragment : BaseSeekingReligionFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        signUpViewModel.setCurrentStep(OnboardingStep.SeekReligion)
+        signUpViewModel.showScreen(OnboardingStep.SeekReligion)
 
         binding.religionList.apply {
             adapter = AnswerListAdapter(religionViewModel, viewLifecycleOwner)

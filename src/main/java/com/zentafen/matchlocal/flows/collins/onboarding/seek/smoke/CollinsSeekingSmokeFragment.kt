@@ -45,7 +45,7 @@ class CollinsSeekingSmokeFragment : BaseSeekingSmokeFragment() {
 
         // Runs on every view creation, so returning via back navigation marks this step current
         // again.
-        signUpViewModel.setCurrentStep(OnboardingStep.SeekSmoking)
+        signUpViewModel.showScreen(OnboardingStep.SeekSmoking)
 
         with(binding.optionList) {
             adapter = AnswerListAdapter(viewModel, viewLifecycleOwner)

@@ -70,7 +70,7 @@ class CollinsSeekingWantKidsFragment : BaseSeekingWantKidsFragment() {
 
         // Runs on every view creation, so returning to this screen from the back stack marks it as
         // the current step again.
-        signUpViewModel.setCurrentStep(OnboardingStep.SeekWantKids)
+        signUpViewModel.showScreen(OnboardingStep.SeekWantKids)
 
         binding.wantKidsSelectList.apply {
             adapter = AnswerListAdapter(

@@ -49,7 +49,7 @@ class CollinsSeekingWhatsYourTypeFragment : CollinsSeekingWhatsYourTypeHiltFragm
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Runs on every view creation, including on return via back navigation.
-        signUpViewModel.updateOnboardingStep(OnboardingStep.SeekPrimer)
+        signUpViewModel.showScreen(OnboardingStep.SeekPrimer)
 
         // LiveData replays its last value to a new observer, so a view recreated over the same
         // view model receives the last navigation event again.

@@ -43,7 +43,7 @@ internal class CollinsBodyTypeFragment : CollinsBodyTypeHiltFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        signUpViewModel.setStep(OnboardingStep.SelfBodyType)
+        signUpViewModel.showScreen(OnboardingStep.SelfBodyType)
 
         // Observing with the view lifecycle drops this observer when the view is destroyed, so a
         // recreated view never gets duplicate events.

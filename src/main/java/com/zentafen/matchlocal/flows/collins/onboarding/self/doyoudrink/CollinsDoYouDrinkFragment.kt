@@ -54,7 +54,7 @@ class CollinsDoYouDrinkFragment :
         super.onViewCreated(view, savedInstanceState)
         // The shared, activity-scoped view model tracks the current onboarding step across
         // screens; this runs each time the view is recreated.
-        signUpViewModel.setCurrentStep(OnboardingStep.SelfDrinking)
+        signUpViewModel.showScreen(OnboardingStep.SelfDrinking)
 
         // Setup Recycler View with dividers
         binding.choiceList.apply {

@@ -38,7 +38,7 @@ class CollinsDoYouHaveKidsFragment : Hilt_CollinsDoYouHaveKidsFragment() {
 
         // This runs each time the view is created, so returning to this screen marks it as the
         // current step again.
-        signUpViewModel.setCurrentStep(OnboardingStep.SelfHaveKids)
+        signUpViewModel.showScreen(OnboardingStep.SelfHaveKids)
 
         // Navigation happens only through this observer. Any event the view model posts before
         // this point is delivered once observation starts.

@@ -49,7 +49,7 @@ class CollinsDoYouWantKidsFragment : DoYouWantKidsHiltFragment() {
 
         // Runs every time the view is recreated, so the shared step is set again when the user
         // returns to this screen.
-        signUpViewModel.setStep(OnboardingStep.SelfWantKids)
+        signUpViewModel.showScreen(OnboardingStep.SelfWantKids)
 
         viewModel.navigationEvents.observe(viewLifecycleOwner) {
             onNavigationEvent(it)

@@ -61,7 +61,7 @@ class CollinsEducationFragment : EducationHiltFragment() {
         super.onViewCreated(view, savedInstanceState)
         // The sign-up view model is activity-scoped, so the step set here is shared with the other
         // onboarding screens.
-        signUpViewModel.setOnboardingStep(OnboardingStep.SelfEducation)
+        signUpViewModel.showScreen(OnboardingStep.SelfEducation)
 
         viewModel.navigationEvents.observe(viewLifecycleOwner) { handleNavigationEvent(it) }
 

@@ -64,7 +64,7 @@ internal class CollinsEthnicityFragment : EthnicityHiltFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Runs on every view creation, so the step is set again when returning to this screen.
-        signUpViewModel.setStep(OnboardingStep.SelfEthnicity)
+        signUpViewModel.showScreen(OnboardingStep.SelfEthnicity)
         with(binding.recyclerView) {
             adapter = AnswerListAdapter(ethnicityViewModel, viewLifecycleOwner)
             onLastVisibleIndexesChanged { start, end ->

@@ -51,7 +51,7 @@ class CollinsHeightFragment : HiltCollinsHeightFragment(), CollinsHeightAdapter.
         super.onViewCreated(view, savedInstanceState)
         // Runs on every view creation, including a return through back navigation, so the current
         // step is set again.
-        signUpViewModel.changeCurrentStep(OnboardingStep.SelfHeight)
+        signUpViewModel.showScreen(OnboardingStep.SelfHeight)
 
         binding.selectorList.apply {
             addSelectionListener(this@CollinsHeightFragment)

@@ -57,7 +57,7 @@ class CollinsHometownFragment : HiltCollinsHometownFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        signUpViewModel.onStepShown(OnboardingStep.SelfHometown)
+        signUpViewModel.showScreen(OnboardingStep.SelfHometown)
         // Setup AutoCompleteTextView dropdown properties
         binding.hometownInput.apply {
             dropDownVerticalOffset = DimensionUtils.dpToPx(8)  // Small gap between input and dropdown

@@ -50,7 +50,7 @@ class CollinsHowDidYouHearFragment : HiltHowDidYouHearFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        signUpViewModel.updateOnboardingStep(OnboardingStep.SelfSurvey)
+        signUpViewModel.showScreen(OnboardingStep.SelfSurvey)
 
         // The adapter observes with the view lifecycle owner, not the fragment's, to avoid
         // outliving the view.

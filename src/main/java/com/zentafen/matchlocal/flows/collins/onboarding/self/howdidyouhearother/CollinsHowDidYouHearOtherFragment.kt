@@ -67,7 +67,7 @@ internal class CollinsHowDidYouHearOtherFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        signUpViewModel.setOnboardingStep(OnboardingStep.SelfSurvey)
+        signUpViewModel.showScreen(OnboardingStep.SelfSurvey)
 
         binding.openText.apply {
             setOnFocusChangeListener { _, hasFocus ->

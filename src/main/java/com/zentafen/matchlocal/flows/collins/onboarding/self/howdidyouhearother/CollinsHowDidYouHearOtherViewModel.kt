@@ -41,7 +41,7 @@ class CollinsHowDidYouHearOtherViewModel(
 
     init {
         trackingUtils.logEvent("marketingsurvey_opentext_viewed")
-        sharedPrefs.lastViewedScreen = OnboardingStep.OnBoardingPrimer
+        sharedPrefs.setLastViewedScreen(OnboardingStep.OnBoardingPrimer)
     }
 
     private suspend fun isIntentEnabled(): Boolean =

@@ -51,7 +51,7 @@ class CollinsIncomeFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // Runs on every view creation, so returning to this screen marks it as the current step
         // again.
-        signUpViewModel.step = OnboardingStep.SelfIncome
+        signUpViewModel.showScreen(OnboardingStep.SelfIncome)
         incomeViewModel.getEvents().observe(viewLifecycleOwner) {
             if (it is CollinsIncomeViewModel.ViewEvent.NavigateToWork) {
                 navigateToWork()

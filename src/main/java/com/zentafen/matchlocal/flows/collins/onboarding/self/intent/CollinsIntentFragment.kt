@@ -44,7 +44,7 @@ class CollinsIntentFragment : HiltCollinsIntentFragment() {
 
 		// Set on every view creation, so coming back to this screen marks it as the current step
 		// again.
-		signUpViewModel.step = OnboardingStep.SelfIntent
+		signUpViewModel.showScreen(OnboardingStep.SelfIntent)
 
 		viewModel.navigationEvents.observe(viewLifecycleOwner) { event ->
 			when (event) {

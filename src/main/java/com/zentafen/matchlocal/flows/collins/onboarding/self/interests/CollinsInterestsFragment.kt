@@ -59,7 +59,7 @@ class CollinsInterestsFragment : Hilt_CollinsInterestsFragment() {
 
         // The step is reported on every view creation, including a return to this screen from the
         // back stack, so the activity-wide sign-up state names this screen whenever it is shown.
-        signUpViewModel.setCurrentStep(OnboardingStep.SelfInterests)
+        signUpViewModel.showScreen(OnboardingStep.SelfInterests)
         interestsViewModel.nextButtonState.observe(viewLifecycleOwner, ::handleNavigation)
 
         interestsViewModel.selectedCount.observe(viewLifecycleOwner) { position ->

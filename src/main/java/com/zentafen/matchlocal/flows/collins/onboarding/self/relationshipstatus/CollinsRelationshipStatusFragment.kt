@@ -62,7 +62,7 @@ class CollinsRelationshipStatusFragment : RelationshipStatusFragmentBase() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        signUpViewModel.setOnboardingStep(OnboardingStep.SelfRelationshipStatus)
+        signUpViewModel.showScreen(OnboardingStep.SelfRelationshipStatus)
         // Observed with the view's lifecycle so the handler stops when the view is destroyed, not
         // the fragment.
         relationshipViewModel.navigationEvents.observe(viewLifecycleOwner) { navigationEvent ->

@@ -45,7 +45,7 @@ class CollinsWhatsYourReligionFragment : ReligionFragmentBase() {
         super.onViewCreated(view, savedInstanceState)
         // The activity-scoped sign-up model is told the current step on every view creation,
         // including when this screen is shown again.
-        signUpViewModel.setCurrentStep(OnboardingStep.SelfReligion)
+        signUpViewModel.showScreen(OnboardingStep.SelfReligion)
         binding.recyclerView.adapter = AnswerAdapter(viewModel, viewLifecycleOwner)
         binding.recyclerView.onLastVisibleIndexesChanged { first, last ->
             viewModel.onVisibleItemsChanged(first, last)

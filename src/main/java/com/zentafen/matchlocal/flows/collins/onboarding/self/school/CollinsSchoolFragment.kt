@@ -97,7 +97,7 @@ class CollinsSchoolFragment : SchoolFragmentBase() {
 
         // Runs on every view creation, so the step is set again when this screen is returned to
         // from the back stack.
-        signUpViewModel.setCurrentStep(OnboardingStep.SelfSchool)
+        signUpViewModel.showScreen(OnboardingStep.SelfSchool)
 
         // Setting up auto-complete text view for undergraduate school names
         binding.cityInput.apply {

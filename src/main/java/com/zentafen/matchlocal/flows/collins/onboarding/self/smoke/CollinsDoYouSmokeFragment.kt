@@ -41,7 +41,7 @@ class CollinsDoYouSmokeFragment : CollinsDoYouSmokeBaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        signUpViewModel.trackCurrentGlimpse(OnboardingStep.SelfSmoking)
+        signUpViewModel.showScreen(OnboardingStep.SelfSmoking)
 
         binding.choicesList.apply {
             adapter = AnswerAdapter(

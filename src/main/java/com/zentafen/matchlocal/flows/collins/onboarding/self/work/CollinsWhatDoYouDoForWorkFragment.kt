@@ -64,14 +64,14 @@ class CollinsWhatDoYouDoForWorkFragment : CollinsWhatDoYouDoForWorkBaseFragment(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        signUpViewModel.setCurrentStep(OnboardingStep.SelfWork)
+        signUpViewModel.showScreen(OnboardingStep.SelfWork)
 
         with(binding) {
             jobInput.apply {
                 onFocusChangeListener = View.OnFocusChangeListener { focusedView: View, hasFocus: Boolean ->
                     onJobFocusChanged(hasFocus)
                     if (!hasFocus) {
-                        KeyboardUtils.hideKeyboardFromView(activity, focusedView)
+                        KeyboardUtils.hideKeyboard(activity, focusedView)
                     }
                 }
                 // Back while editing dismisses the keyboard without a focus change, so the full
@@ -91,7 +91,7 @@ class CollinsWhatDoYouDoForWorkFragment : CollinsWhatDoYouDoForWorkBaseFragment(
                 onFocusChangeListener = View.OnFocusChangeListener { focusedView: View, hasFocus: Boolean ->
                     onOtherFocusChanged(hasFocus)
                     if (!hasFocus) {
-                        KeyboardUtils.hideKeyboardFromView(activity, focusedView)
+                        KeyboardUtils.hideKeyboard(activity, focusedView)
                     }
                 }
                 onBackButtonListener = object : CollinsTextInputEditText.OnBackButtonListener{

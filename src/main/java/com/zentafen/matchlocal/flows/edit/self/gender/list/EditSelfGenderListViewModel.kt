@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.coroutines.DispatcherProvider
 import app.sitecode.UserLocaleState
 import com.zentafen.matchlocal.flows.edit.self.gender.GenderRepository
-import gender.Gender
+import gender.Gender2 as Gender
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 

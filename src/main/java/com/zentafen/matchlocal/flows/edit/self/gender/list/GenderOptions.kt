@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.edit.self.gender.list
 
 import com.zentafen.matchlocal.flows.edit.self.gender.list.ListItem.DividerItem
 import com.zentafen.matchlocal.flows.edit.self.gender.list.ListItem.GenderItem
-import gender.Gender
+import gender.Gender2 as Gender
 
 /**
  * MAN and WOMAN come first above a single divider, and OTHER stays last. That makes 21 gender rows

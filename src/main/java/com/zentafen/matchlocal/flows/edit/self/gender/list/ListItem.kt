@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.edit.self.gender.list
 
 import app.resources4.ColorResources
-import gender.Gender
+import gender.Gender2 as Gender
 
 sealed class ListItem(
     open val id: Int,

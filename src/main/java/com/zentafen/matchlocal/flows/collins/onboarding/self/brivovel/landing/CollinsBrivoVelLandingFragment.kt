@@ -57,7 +57,7 @@ class CollinsBrivoVelLandingFragment : BaseCollinsBrivoVelLandingFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Runs on every view creation, including a return from the back stack.
-        signUpViewModel.setOnboardingStep(OnboardingStep.SelfTopics)
+        signUpViewModel.showScreen(OnboardingStep.SelfTopics)
 
         binding.collinsBrivoVelLandingViewAll.setClickableLinks(
             StringIds.collins_onboarding_mini_essay_view_all,

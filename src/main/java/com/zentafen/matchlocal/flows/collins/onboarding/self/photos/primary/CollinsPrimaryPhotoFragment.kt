@@ -61,7 +61,7 @@ class CollinsPrimaryPhotoFragment : PrimaryPhotoFragmentBase(), PhotoSelectionMa
         // nav results both call it and the lateinit would throw if it were still unset.
         selectionController = PhotoSelectionManager(this, ccpaLibraryManager)
 
-        signUpViewModel.setCurrentStep(OnboardingStep.SelfPhoto)
+        signUpViewModel.showScreen(OnboardingStep.SelfPhoto)
         // This screen always shows step 1 of the counter.
         binding.hintText.text = getString(StringIds.collins_onboarding_new_step_counter, 1)
 

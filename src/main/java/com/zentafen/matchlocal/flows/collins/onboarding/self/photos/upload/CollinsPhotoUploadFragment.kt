@@ -272,7 +272,7 @@ class CollinsPhotoUploadFragment : LayoutFragment(), PhotoSelectionManager.Selec
         // UninitializedPropertyAccessException.
         selectionController = PhotoSelectionManager(this, ccpaLibraryManager)
         // This marks the activity-wide onboarding step each time this view is created.
-        signUpViewModel.setOnboardingStep(OnboardingStep.SelfMLPhoto)
+        signUpViewModel.showScreen(OnboardingStep.SelfMLPhoto)
 
         // ----------------------------------------------------------------------------------------
         // Nav Result Listeners

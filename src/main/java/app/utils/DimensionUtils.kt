@@ -1,0 +1,15 @@
+package app.utils
+
+import android.content.res.Resources
+
+/** Converts density-independent pixels to the screen's pixels. */
+object DimensionUtils {
+    private val density: Float
+        get() = Resources.getSystem().displayMetrics.density
+
+    @JvmStatic
+    fun dpToPx(dp: Int): Int = Math.round(dp * density)
+
+    @JvmStatic
+    fun dpToPx(dp: Float): Float = dp * density
+}
