@@ -16,9 +16,15 @@ object Logger2 {
     @JvmStatic
     fun warning(tag: String, msg: String) {}
 
-    @JvmStatic
-    fun error(tag: String, msg: String, tr: Throwable?) {}
+    @JvmStatic @JvmOverloads
+    fun error(tag: String, msg: String, tr: Throwable? = null) {}
 
     @JvmStatic
     fun wtf(tag: String, msg: String) {}
+
+    @JvmStatic fun v(tag: String, msg: String) = verbose(tag, msg)
+    @JvmStatic fun d(tag: String, msg: String) = debug(tag, msg)
+    @JvmStatic fun log(tag: String, msg: String) = debug(tag, msg)
+    @JvmStatic fun warn(tag: String, msg: String) = warning(tag, msg)
+    @JvmStatic @JvmOverloads fun e(tag: String, msg: String, tr: Throwable? = null) = error(tag, msg, tr)
 }

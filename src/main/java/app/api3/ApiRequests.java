@@ -178,14 +178,14 @@ public class ApiRequests {
                 }
 
                 @Override
-                protected void onParseError(@NonNull x50.t_2<PhotoUploadResponse> response) {
+                protected void onParseError(@NonNull retrofit2.Response<PhotoUploadResponse> response) {
                     Logger2.debug("Api", "POST /api/userphotos - server error");
                     super.onParseError(response);
 
                 }
 
                 @Override
-                protected void onFailure2(@NonNull x50.t_2<PhotoUploadResponse> response) {
+                protected void onFailure2(@NonNull retrofit2.Response<PhotoUploadResponse> response) {
                     Logger2.debug("Api", "POST /api/userphotos - client error");
                     super.onFailure2(response);
                 }
@@ -210,7 +210,7 @@ public class ApiRequests {
         final AttributeAnswers answers = new AttributeAnswers(event.getAttributeId(), event.getAnswers());
         final ProfileApi profileApi = ApiClient.getInstance().getProfileApi();
         profileApi.saveSelfAttributesLegacy(answers)
-                .n(new EventCallback(event));
+                .enqueue(new EventCallback(event));
     }
 
     /**
@@ -219,7 +219,7 @@ public class ApiRequests {
      */
     public static void postSelfAttributesRaw(NetworkCallback<MatchResult2> callback, final AttributeAnswers answers) {
         final ProfileApi profileApi = ApiClient.getInstance().getProfileApi();
-        profileApi.saveSelfAttributesLegacy(answers).n(callback);
+        profileApi.saveSelfAttributesLegacy(answers).enqueue(callback);
     }
 
     public static void postSeekAttributes(final PostSeekAttributesRequestEvent event) {
@@ -228,7 +228,7 @@ public class ApiRequests {
 
         ApiClient.getInstance().getProfileApi()
                 .updateSeekAttributes(attribute)
-                .n(new EventCallback(event));
+                .enqueue(new EventCallback(event));
     }
 
     /**
@@ -236,7 +236,7 @@ public class ApiRequests {
      */
     public static void postSeekAttributesRaw(NetworkCallback<MatchResult2> callback, final WeightedAttribute attribute) {
         final ProfileApi profileApi = ApiClient.getInstance().getProfileApi();
-        profileApi.updateSeekAttributes(attribute).n(callback);
+        profileApi.updateSeekAttributes(attribute).enqueue(callback);
     }
 
 
@@ -281,7 +281,7 @@ public class ApiRequests {
         final Map<String, String> params = buildProfileParams(userId, unitSystemValue, unitSystemValue, query, hideTile);
 
         profileApi.getPresentationProfile(params)
-                .n(profileCallback);
+                .enqueue(profileCallback);
     }
 
     /**
@@ -292,7 +292,7 @@ public class ApiRequests {
      * @param hideTile whether the hide tile should be returned in request
      * @return a call for profile which can be executed
      */
-    public static x50.b_2<ProfileResponse> fetchUserProfileDetails(final String userId, String query, Boolean hideTile) {
+    public static retrofit2.Call<ProfileResponse> fetchUserProfileDetails(final String userId, String query, Boolean hideTile) {
         final ProfileApi profileApi = ApiClient.getInstance().getProfileApi();
 
         final int unitSystemValue = UnitSystemResolver.getUnitSystem(MatchApplication.getContext()).ordinal();
@@ -308,7 +308,7 @@ public class ApiRequests {
         // null.
         final Map<String, String> params = buildProfileParams(event.getUserId(), unitSystemValue, unitSystemValue, "", hideTile);
 
-        ApiClient.getInstance().getProfileApi().getPresentationProfile(params).n(new EventCallback(event));
+        ApiClient.getInstance().getProfileApi().getPresentationProfile(params).enqueue(new EventCallback(event));
     }
 
     /**
@@ -340,7 +340,7 @@ public class ApiRequests {
             AppsFlyerLogger.create(AppsFlyerLib.getInstance())
                     .logEvent2(MatchApplication.getContext(), "af_complete_profile");
         }
-        ApiClient.getInstance().getProfileApi().submitProfile().n(new EventCallback(event));
+        ApiClient.getInstance().getProfileApi().submitProfile().enqueue(new EventCallback(event));
     }
 
     public static void fetchOnboardingSurvey(final OnboardingSurveyRequestEvent event) {
@@ -361,7 +361,7 @@ public class ApiRequests {
         }
         ApiClient.getInstance().getProfileApi()
                 .updateSelfProfile(profileNmber, patchRequest.getEntries())
-                .n(callback);
+                .enqueue(callback);
     }
 
     /**
@@ -377,7 +377,7 @@ public class ApiRequests {
         }
         profileApi
                 .updateSeekProfile(profileNmber, patchRequest.getEntries())
-                .n(callback);
+                .enqueue(callback);
     }
 
     /**
@@ -391,7 +391,7 @@ public class ApiRequests {
             patchRequest.addEntry(new PatchEntry(attribute.getName(), attribute.getValue()));
         }
 
-        x50.b_2<MatchResult2> call = null;
+        retrofit2.Call<MatchResult2> call = null;
         if (event.isSelfProfile()) {
             call = profileApi
                     .updateSelfProfile(profileNmber, patchRequest.getEntries());
@@ -400,7 +400,7 @@ public class ApiRequests {
                     .updateSeekProfile(profileNmber, patchRequest.getEntries());
         }
 
-        call.n(new EventCallback<>(event));
+        call.enqueue(new EventCallback<>(event));
     }
 
     public static void unblockContact(final UnblockFromContactRequestEvent event) {
@@ -679,7 +679,7 @@ public class ApiRequests {
         patches.add(patch);
 
         registrationApi.updateUsers(patches)
-                .n(new EventCallback(event));
+                .enqueue(new EventCallback(event));
     }
 
     public static void fetchFirstnameConstraint(final FirstnameConstraintRequestEvent event) {
@@ -690,7 +690,7 @@ public class ApiRequests {
 
     public static void fetchUserSettings(UserSettingsRequestEvent event) {
         ProfileApi api = ApiClient.getInstance().getProfileApi();
-        api.getUserSettings().n(new EventCallback(event));
+        api.getUserSettings().enqueue(new EventCallback(event));
     }
 
     /**
@@ -701,7 +701,7 @@ public class ApiRequests {
         patchRequest.addEntry(new PatchEntry(valueName, valueStr));
         ApiClient.getInstance().getProfileApi()
                 .updateSelfProfile(profileNumber, patchRequest.getEntries())
-                .n(resultCallback);
+                .enqueue(resultCallback);
     }
 
     public static void updateProfileTags(NetworkCallback<MatchResult2> resultCallback, String tags) {
@@ -710,7 +710,7 @@ public class ApiRequests {
         patchOperation.setValue(tags);
         List<PatchOperation> operationList = new ArrayList<>();
         operationList.add(patchOperation);
-        api.updateUsersList(operationList).n(resultCallback);
+        api.updateUsersList(operationList).enqueue(resultCallback);
     }
 
     public static void fetchUserDetail(NetworkCallback<DateCheckinContactsGetResponse> resultCallback, String userId) {
@@ -796,14 +796,14 @@ public class ApiRequests {
      * call.
      */
     public static void searchRegionsByMode(x50.d_2<RegionSearchResult> callback, String query, int limit) {
-        x50.b_2<RegionSearchResult> result;
+        retrofit2.Call<RegionSearchResult> result;
         if (FeatureFlags.getFlagValue() == 1)
             result = ApiClient.getInstance().getRegionSearchApi().searchRegionsByName(query, limit);
         else {
             result = ApiClient.getInstance().getRegionSearchApi().searchSeekRegions(query, limit, FeatureFlags.getFlagValue(), new int[]{});
         }
 
-        result.n(callback);
+        result.enqueue(callback);
     }
 
     /**
@@ -822,14 +822,14 @@ public class ApiRequests {
      */
     public static void fetchUserBrief(x50.d_2<MatchResult2> callback, int value, int userId) {
         EducationInfo request = new EducationInfo(value, userId);
-        ApiClient.getInstance().getProfileApi().addUserSchool(request).n(callback);
+        ApiClient.getInstance().getProfileApi().addUserSchool(request).enqueue(callback);
     }
 
     /**
      * Calls removeUserSchool with userId.
      */
     public static void fetchUserById(x50.d_2<MatchResult2> callback, int userId) {
-        ApiClient.getInstance().getProfileApi().removeUserSchool(userId).n(callback);
+        ApiClient.getInstance().getProfileApi().removeUserSchool(userId).enqueue(callback);
     }
 
     public static void removeProfileEntry(NetworkCallback<MatchResult2> callback, int entryId) {
@@ -859,7 +859,7 @@ public class ApiRequests {
     public static void updateCyviRo(NetworkCallback<MatchResult2> resultCallback, String value, int profile) {
         final ProfileAttribute attribute = new ProfileAttribute(profile, value);
         final ProfileApi profileApi = ApiClient.getInstance().getProfileApi();
-        profileApi.createCyviRo(attribute).n(resultCallback);
+        profileApi.createCyviRo(attribute).enqueue(resultCallback);
     }
 
     /**
@@ -871,7 +871,7 @@ public class ApiRequests {
 
         ApiClient.getInstance().getProfileApi()
                 .createCyviRo(attribute)
-                .n(new EventCallback(event));
+                .enqueue(new EventCallback(event));
     }
 
     /**
@@ -883,7 +883,7 @@ public class ApiRequests {
 
         ApiClient.getInstance().getProfileApi()
                 .updateCyviRoLegacy(attributeId, attribute)
-                .n(new EventCallback(event));
+                .enqueue(new EventCallback(event));
     }
 
     /**
@@ -928,7 +928,7 @@ public class ApiRequests {
             // event is logged and recorded, not rethrown.
             try {
                 BaseResponseEvent event = request.createErrorResponse(t, request);
-                r50.c_2.c().k(event);
+                org.greenrobot.eventbus.EventBus.getDefault().post(event);
             } catch (Exception e) {
                 Logger2.error("onResponse failed", String.format("request=%s", request.toString()));
                 FirebaseCrashlytics.getInstance().recordException(e);
@@ -940,7 +940,7 @@ public class ApiRequests {
          * event receives both kinds and must tell them apart itself.
          */
         @Override
-        protected void onFailure2(@NonNull x50.t_2<ResponseType> response) {
+        protected void onFailure2(@NonNull retrofit2.Response<ResponseType> response) {
 
             handleResponse3(response);
         }
@@ -950,11 +950,11 @@ public class ApiRequests {
          * request event that hits a parse error gets no answer unless a subclass adds one.
          */
         @Override
-        protected void onParseError(@NonNull x50.t_2<ResponseType> response) {
+        protected void onParseError(@NonNull retrofit2.Response<ResponseType> response) {
         }
 
         @Override
-        public void onSuccess(@NonNull x50.t_2<ResponseType> response) {
+        public void onSuccess(@NonNull retrofit2.Response<ResponseType> response) {
             handleResponse3(response);
         }
 
@@ -962,17 +962,17 @@ public class ApiRequests {
          * Builds the response event from the originating request, which must therefore know how to
          * create its own response type.
          */
-        public void handleResponse3(@NonNull x50.t_2<ResponseType> response) {
+        public void handleResponse3(@NonNull retrofit2.Response<ResponseType> response) {
             try {
                 BaseResponseEvent event = request.createResponse(response, request);
                 // An ABTestResponseEvent gets its items from the body only when the body is a
                 // List. Any other body leaves the items as createResponse set them.
                 if (event instanceof ABTestResponseEvent) {
-                    if (response.a() instanceof List) {
-                        ((ABTestResponseEvent) event).setItems((List) response.a());
+                    if (response.body() instanceof List) {
+                        ((ABTestResponseEvent) event).setItems((List) response.body());
                     }
                 }
-                r50.c_2.c().k(event);
+                org.greenrobot.eventbus.EventBus.getDefault().post(event);
             } catch (Exception e) {
                 Logger2.error("onResponse failed", String.format("request=%s", request.toString()));
                 FirebaseCrashlytics.getInstance().recordException(e);

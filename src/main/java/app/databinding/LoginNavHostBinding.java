@@ -14,7 +14,7 @@ import app.resources4.ViewIds;
  * This binding has no variables, so its only pending work is the single bit that M() sets.
  */
 public class LoginNavHostBinding extends LoginNavHostBindingBase {
-  private static final ViewDataBinding.i_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
@@ -26,21 +26,21 @@ public class LoginNavHostBinding extends LoginNavHostBindingBase {
   // bits of pending bindings; starts with all bits set
   private long mDirtyFlags = -1;
 
-  public LoginNavHostBinding(androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+  public LoginNavHostBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // 2 is the slot count: the root plus the fragment container.
     this(bindingComponent, root, ViewDataBinding.R(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
-  private LoginNavHostBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+  private LoginNavHostBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (ConstraintLayout) bindings[0]
         , (FragmentContainerView) bindings[1]
         );
     this.fragmentContainer.setTag(null);
-    j0(root);
-    M();
+    setRootTag(root);
+    invalidateAll();
   }
   @Override
-  public boolean J() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -49,16 +49,16 @@ public class LoginNavHostBinding extends LoginNavHostBindingBase {
     return false;
   }
   @Override
-  public void M() {
+  public void invalidateAll() {
     synchronized (this) {
         // Replaces the all-bits start value with exactly 0x1. J() then reports pending work until
         // t() clears the flags.
         mDirtyFlags = 0x1L;
     }
-    c0();
+    requestRebind();
   }
   @Override
-  protected boolean X(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No fields are observed, so every change notification is ignored.
     switch (localFieldId) {
       default:
@@ -67,7 +67,7 @@ public class LoginNavHostBinding extends LoginNavHostBindingBase {
   }
 
   @Override
-  protected void t() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

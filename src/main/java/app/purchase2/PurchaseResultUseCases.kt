@@ -13,8 +13,9 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import purchase.PurchaseState
-import resources.StringResources
+import app.resources.StringResourceIds as StringResources
 import tracking.TrackingUtils
+import subscription.purchase.components.PurchaseViewState
 
 internal class PurchaseResultUseCases(
     private val context: Context,

@@ -17,7 +17,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.v3_2
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.fragment.app.FragmentContainerView
 import androidx.fragment.app.FragmentManager
@@ -30,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 import app.extensions.collectFlowWithLifecycle
-import extensions.getMatchApplication
+import app.extensions.getMatchApplication
 import logging2.Logger2
 import app.navigation.Destination
 import app.onboarding.util.OnBoardingUtils
@@ -160,7 +160,7 @@ class StoriesFragment : BaseFragment() {
         savedInstanceState: Bundle?,
     ): View {
         return ComposeView (requireContext()).apply {
-            setViewCompositionStrategy(v3_2.c_2)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
 
             setContent {
 
@@ -430,7 +430,7 @@ class StoriesFragment : BaseFragment() {
         // With no attached activity, nothing is launched.
         activity?.let { activity ->
             startActivity(
-                EditSeekingUserPreferencesActivity.newIntent(
+                EditSeekingUserPreferencesActivity.createIntent(
                     activity,
                     destination.userId
                 )
@@ -448,7 +448,7 @@ class StoriesFragment : BaseFragment() {
             certification.category == VerificationCategory.PERSONAL_IDENTIFICATION
         }?.status ?: VerificationStatus.NOT_SUBMITTED
 
-        IdentificationActivity.launch(
+        IdentificationActivity.start(
             activity,
             userId,
             verificationStatus
@@ -470,7 +470,7 @@ class StoriesFragment : BaseFragment() {
 
     private fun openQuestionAnswer(destination: Destination.QuestionAnswer) {
         startActivity(
-            QuestionAnswerActivity.newIntent(
+            QuestionAnswerActivity.buildIntent(
                 activity,
                 destination.userId,
                 destination.questionType.value,

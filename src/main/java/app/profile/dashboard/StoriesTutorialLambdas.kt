@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.BoxKt
 import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.ui.Modifier
-import app.resources2.DrawableRes
+import app.resources4.DrawableIds as DrawableRes
 import app.resources2.ProfileDashboardItemType
 import k0.Applier
 import k0.ComposablesKt
@@ -19,7 +19,7 @@ import o1.MeasurePolicy
 import q1.ComposeUiNode
 import r0.ComposableLambdaKt
 import stories.boost.BoostIconViewState
-import app.theme5.Alignment
+import com.zentafen.matchlocal.widget.Alignment
 import com.zentafen.android.presentation.ProfileIconViewModel
 
 // Composable lambda singletons of the stories tutorial: the page content and one preview per tutorial state.

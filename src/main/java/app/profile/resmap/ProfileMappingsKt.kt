@@ -2,8 +2,9 @@ package app.profile.resmap
 
 import answers.AnswerId
 import answers.ApiDrivenAttribute
-import app.resources2.DrawableRes
+import app.resources4.DrawableIds as DrawableRes
 import app.resources2.StringResourceIds
+import app.profile.options.BodyType
 
 // Label string resource for an answer, or null when the answer has none.
 fun AnswerId.getOptionLabelRes(): Int? = when (this) {

@@ -14,14 +14,14 @@ import app.utils.ProfileSummaryBuilder
 import abtest.feature.Feature
 import abtest.feature.FeatureId
 import abtest.feature.FeatureRepository
-import b4.b1_2
+import androidx.paging.PagedList
 import com.zentafen.android.networklib.model.data.matches.ExpertConversationMatchesResponse
 import com.zentafen.android.networklib.model.data.matches.MatchesItem
 import com.zentafen.android.networklib.model.data.matches.MatchesResult
 import com.zentafen.android.networklib.model.profile.OnlineStatus
 import com.zentafen.matchlocal.appbase.MatchApplication
 import com.zentafen.matchlocal.flows.experts.questions.ExpertsRepository
-import logging.Logger2
+import logging2.Logger2
 import expertmessaging.MessageType
 import userfeatures.UserFeaturesRepository
 import messaging.notify.DateTimeUtils
@@ -47,7 +47,7 @@ class ConversationsBoundaryCallback(
     private val userFeaturesRepository: UserFeaturesRepository,
     private val stirFeaturesBusinessModelSetting: StirFeaturesBusinessModelSetting,
     private val expertPicksSetting: ExpertPicksSetting,
-) : b1_2.a_2<ConversationItem>() {
+) : PagedList.BoundaryCallback<ConversationItem>() {
 
     /**
      * requestPage is the index of the next page to fetch. It advances only after a page has been

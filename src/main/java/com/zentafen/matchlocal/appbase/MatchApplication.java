@@ -43,7 +43,7 @@ import app.feature.VariantConfig;
 import install.BaseContextInstaller;
 import lifecycle.AppLifecycleListener;
 import app.sitecode.UserLocaleState;
-import logging.Logger2;
+import logging2.Logger2;
 import messaging.events.MessageEventSubscriber;
 import app.network.ApiClient;
 import app.network.UserAgentHelper;
@@ -57,13 +57,14 @@ import app.session2.UserSession;
 import setup.AppSetup;
 import subscription2.LoadReplyForFreeStatus;
 import subscription2.LoadSubscriptionAlmeTia;
-import tracker.AnalyticsTracker;
+import app.utils.AnalyticsTracker;
 import app.utils.AnalyticsEventSink;
 import app.utils.CcpaLibrary;
 import app.utils.EventTracker;
 import app.utils.MarkerInterface;
 import utils.SubscriptionSource;
 import app.version.Version;
+import app.task.Task2;
 import com.zentafen.matchlocal.flows.messaging.data.ChatUser;
 import com.zentafen.matchlocal.flows.settings.trackingconsent.PrivacyConsentRepository;
 import com.zentafen.matchlocal.flows.settings.trackingconsent.TrackingConsentState;
@@ -121,6 +122,7 @@ public class MatchApplication extends BaseApplication {
     ProfileInfo profileInfo;
     Version appVersion;
     String deviceId;
+    Task2 task;
     FeatureRepository featureRepository;
     LoadSubscriptionAlmeTia loadSubscriptionAlmeTia;
 
@@ -166,6 +168,10 @@ public class MatchApplication extends BaseApplication {
     }
 
     public static Context getContext() {
+        return instance;
+    }
+
+    public static MatchApplication getInstance() {
         return instance;
     }
 
@@ -262,7 +268,7 @@ public class MatchApplication extends BaseApplication {
         sessionManager.getSessionId();
         // Must run before rootBuilder.build() so the root component sees a configured API client
         // and host.
-        ApiClient.init(this, "release", deviceId, appVersion, profileInfo,sessionManager,userLocaleState,productApi);
+        ApiClient.create(this, "release", deviceId, appVersion, profileInfo, sessionManager, task, userLocaleState);
         rootBuilder.build();
     }
 

@@ -31,7 +31,7 @@ import com.zentafen.matchlocal.flows.profile.OnlineStatusImageView;
 import com.zentafen.matchlocal.flows.subscription.SubscriptionActivity;
 import com.zentafen.matchlocal.flows.subscription.SubscriptionSource;
 import com.zentafen.matchlocal.flows.brivozo.BrivoZoCard;
-import com.zentafen.matchlocal.util.AnalyticsTracker;
+import app.utils.AnalyticsTracker;
 import com.zentafen.matchlocal.util.ImageLoader;
 import com.zentafen.matchlocal.util.ProfileNavigator;
 import com.matchlatam.parperfeitoapp.R;
@@ -240,7 +240,7 @@ public class ViewedMeProfilesAdapter extends RecyclerView.Adapter<RecyclerView.V
             // A null profile is skipped, with no tracking and no delete event created.
             if (profile != null) {
                 AnalyticsTracker.trackEvent("_ViewedMeScreen_DeleteView");
-                EventBus.getDefault().d(new DeleteViewedMeRequestEvent(profile.getUserId()));
+                EventBus.getDefault().post(new DeleteViewedMeRequestEvent(profile.getUserId()));
             }
         }
 

@@ -17,9 +17,9 @@ import com.zentafen.matchlocal.data.session.SessionManager;
 import com.zentafen.matchlocal.events.MyFeaturesRequestEvent;
 import com.zentafen.matchlocal.flows.subscription.SubscriptionActivity;
 import com.zentafen.matchlocal.flows.subscription.SubscriptionSource;
-import com.zentafen.matchlocal.logging.AppLogger;
+import logging2.Logger2;
 import com.zentafen.matchlocal.preferences.AppPreferences;
-import com.zentafen.matchlocal.util.AnalyticsTracker;
+import app.utils.AnalyticsTracker;
 import com.zentafen.matchlocal.util.DiscountExperiment;
 import com.matchlatam.parperfeitoapp.R;
 
@@ -45,7 +45,7 @@ public class DiscountFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflateLayout(inflater, container, R.layout.fragment_comm_discount);
 
-        EventBus.a().d(new MyFeaturesRequestEvent());
+        EventBus.getDefault().d(new MyFeaturesRequestEvent());
         String value1;
         String value2;
         UserStatus userStatus = AppPreferences.getUserStatus();
@@ -108,7 +108,7 @@ public class DiscountFragment extends BaseFragment {
             try {
                 x().onBackPressed();
             } catch (Exception e) {
-                AppLogger.logError(TAG, "getActivity().onBackPressed() failed: " + e.getMessage());
+                Logger2.error(TAG, "getActivity().onBackPressed() failed: " + e.getMessage());
             }
         }
     }

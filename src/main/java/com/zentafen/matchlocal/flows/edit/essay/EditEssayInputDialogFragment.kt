@@ -20,11 +20,12 @@ import com.zentafen.matchlocal.events.EditSelfEssaysRequestEvent
 import com.zentafen.matchlocal.events.ReplaceSelfEssaysRequestEvent
 import com.zentafen.matchlocal.flows.newonboarding.profilecapture.EssayInputDialogFragment
 import app.list.EssayItem
-import com.zentafen.matchlocal.tracking.AnalyticsTracker
+import app.utils.AnalyticsTracker
 import com.matchlatam.parperfeitoapp.R
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
+import app.list.EssayItemViewModel
 
 /**
  * Edits an existing essay or adds a new one. Rows come from EssayItemViewModel, which is shared

@@ -27,7 +27,7 @@ import com.zentafen.matchlocal.appbase.BaseDialogFragment
 import com.zentafen.matchlocal.events.EditSelfEssaysRequestEvent
 import com.zentafen.matchlocal.events.EditSelfEssaysResponseEvent
 import com.zentafen.matchlocal.events.ReplaceSelfEssaysRequestEvent
-import com.zentafen.matchlocal.util.AnalyticsTracker
+import app.utils.AnalyticsTracker
 import com.zentafen.matchlocal.util.TextInputHelper
 import com.matchlatam.parperfeitoapp.R
 import java.util.HashMap
@@ -35,6 +35,8 @@ import java.util.regex.Pattern
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import app.list.EssayItem
+import app.list.EssayItemViewModel
 
 open class EssayInputDialogFragment : BaseDialogFragment() {
 

@@ -29,7 +29,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
-import com.zentafen.matchlocal.flows.collins.onboarding.self.photos.upload.CollinsPhotoUploadState.CollinsTutorialStep
+import com.zentafen.matchlocal.flows.collins.onboarding.self.photos.upload.CollinsPhotoUploadStep.CollinsTutorialStep
 import com.zentafen.matchlocal.flows.collins.onboarding.self.photos.upload.CollinsPhotoUploadStep.CollinsTutorialStep.CollinsTutorialCropStep
 import com.zentafen.matchlocal.flows.collins.onboarding.self.photos.upload.CollinsPhotoUploadStep.CollinsTutorialStep.CollinsTutorialDoneStep
 import com.zentafen.matchlocal.flows.collins.onboarding.self.photos.upload.CollinsPhotoUploadStep.CollinsTutorialStep.CollinsTutorialIntroStep
@@ -42,6 +42,7 @@ import app.resources4.StringIds
 import app.ui.purchase.FilledButton
 import styles.toComposeColor
 import styles.toTextStyle
+import com.zentafen.matchlocal.flows.collins.onboarding.self.photos.upload.CollinsPhotoUploadUserAction
 
 /**
  * Shows the tutorial card for the given step, with a progress indicator and a button at the
