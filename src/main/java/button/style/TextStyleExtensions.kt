@@ -34,3 +34,21 @@ val j0_2.secondary3: j0_2
 
 val j0_2.functional2: j0_2
     @Composable get() = copy(color = ThemeAccessor.getPalette().functional2())
+
+/**
+ * Callers also use the getter form of these styles: called on a style, or given the style.
+ */
+@JvmName("lightOf") @Composable fun j0_2.getLight(): j0_2 = light
+@JvmName("lightFor") @Composable fun getLight(style: j0_2): j0_2 = style.light
+@JvmName("darkOf") @Composable fun j0_2.getDark(): j0_2 = dark
+@JvmName("darkFor") @Composable fun getDark(style: j0_2): j0_2 = style.dark
+@JvmName("boldOf") @Composable fun j0_2.getBold(): j0_2 = bold
+@JvmName("boldFor") @Composable fun getBold(style: j0_2): j0_2 = style.bold
+@JvmName("primary1Of") @Composable fun j0_2.getPrimary1(): j0_2 = primary1
+@JvmName("primary1For") @Composable fun getPrimary1(style: j0_2): j0_2 = style.primary1
+@JvmName("primary2Of") @Composable fun j0_2.getPrimary2(): j0_2 = primary2
+@JvmName("primary2For") @Composable fun getPrimary2(style: j0_2): j0_2 = style.primary2
+@JvmName("secondary1Of") @Composable fun j0_2.getSecondary1(): j0_2 = secondary1
+@JvmName("secondary1For") @Composable fun getSecondary1(style: j0_2): j0_2 = style.secondary1
+@JvmName("secondary2Of") @Composable fun j0_2.getSecondary2(): j0_2 = secondary2
+@JvmName("secondary2For") @Composable fun getSecondary2(style: j0_2): j0_2 = style.secondary2
