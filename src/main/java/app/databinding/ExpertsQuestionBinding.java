@@ -72,12 +72,12 @@ public abstract class ExpertsQuestionBinding extends ViewDataBinding {
   }
 
   /**
-   * Forwards to the four-argument form, with androidx.databinding.g_2.d() as the component.
+   * Forwards to the four-argument form, with androidx.databinding.DataBindingUtil.getDefaultComponent() as the component.
    */
   @NonNull
   public static ExpertsQuestionBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g_2.d());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -86,7 +86,7 @@ public abstract class ExpertsQuestionBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // The result is cast to this type. If item_experts_question_layout_4 does not bind to an
     // ExpertsQuestionBinding, the cast throws ClassCastException.
-    return (ExpertsQuestionBinding) ViewDataBinding.K(inflater, LayoutIds.item_experts_question_layout_4, root, attachToRoot, component);
+    return (ExpertsQuestionBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.item_experts_question_layout_4, root, attachToRoot, component);
   }
 
   public abstract void setViewModel(ExpertsQuestionsViewModel viewModel);

@@ -15,15 +15,15 @@ import com.zentafen.matchlocal.flows.experts.questions.ExpertsQuestionsViewModel
 import com.zentafen.matchlocal.widget.SlottedProgressView;
 import com.zentafen.matchlocal.widget.ViewBindingAdaptersKt;
 
-import callback.ClickHandler;
+import app.databinding.callback.ClickCallback;
 import app.resources4.ViewIds;
 
 /**
  * Concrete binding for the experts questions screen. The view model's progress LiveData drives the
  * progress view, and the close button calls dismiss().
  */
-public class ExpertsQuestionsFragmentBinding extends ExpertsQuestionsBaseBinding implements ClickHandler.ClickCallbackListener {
-  private static final ViewDataBinding.i_2 includes = null;
+public class ExpertsQuestionsFragmentBinding extends ExpertsQuestionsBaseBinding implements ClickCallback.ClickCallbackListener {
+  private static final ViewDataBinding.IncludedLayouts includes = null;
 
   private static final SparseIntArray viewsWithIds;
 
@@ -46,12 +46,12 @@ public class ExpertsQuestionsFragmentBinding extends ExpertsQuestionsBaseBinding
   @NonNull
   private final View.OnClickListener clickCallback;
 
-  public ExpertsQuestionsFragmentBinding(final androidx.databinding.f_2 bindingComponent,
+  public ExpertsQuestionsFragmentBinding(final androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull final View root) {
     this(bindingComponent, root, R(bindingComponent, root, 7, includes, viewsWithIds));
   }
 
-  private ExpertsQuestionsFragmentBinding(final androidx.databinding.f_2 bindingComponent,
+  private ExpertsQuestionsFragmentBinding(final androidx.databinding.DataBindingComponent bindingComponent,
       final View root, final Object[] bindings) {
     // Indices must match the slots: 0 is the root MotionLayout, 1 the close button, 2 the progress
     // view, 3 and 4 the guidelines, 5 the image and 6 the pager. The 1 is the count of observed
@@ -60,15 +60,15 @@ public class ExpertsQuestionsFragmentBinding extends ExpertsQuestionsBaseBinding
     this.closeButton.setTag(null);
     this.progressView.setTag(null);
     motionLayout.setTag(null);
-    j0(root);
+    setRootTag(root);
     // sourceId 1 comes back to onClick, which ignores it because this is the only callback.
-    clickCallback = new ClickHandler(this, 1);
+    clickCallback = new ClickCallback(this, 1);
     // Sets the full-rebind bit so the first pass installs the click listener.
-    M();
+    invalidateAll();
   }
 
   @Override
-  public boolean J() {
+  public boolean hasPendingBindings() {
       // Every access to dirtyFlags takes this lock, so t() can read and clear the flags as one
       // step without losing bits set meanwhile.
       synchronized(this) {
@@ -77,18 +77,18 @@ public class ExpertsQuestionsFragmentBinding extends ExpertsQuestionsBaseBinding
   }
 
   @Override
-  public void M() {
+  public void invalidateAll() {
       synchronized(this) {
           dirtyFlags = 4;
       }
-      c0();
+      requestRebind();
   }
 
   /**
    * Only local field 0, the progress LiveData, is observed; any other id reports no change.
    */
   @Override
-  protected boolean X(final int localFieldId, final Object variable, final int fieldId) {
+  protected boolean onFieldChange(final int localFieldId, final Object variable, final int fieldId) {
       switch (localFieldId) {
           case 0 :
               return onChangeData((LiveData<SlottedProgressView.SlottedProgressState>) variable, fieldId);
@@ -102,8 +102,8 @@ public class ExpertsQuestionsFragmentBinding extends ExpertsQuestionsBaseBinding
       synchronized(this) {
           dirtyFlags |= 0x2L;
       }
-      k(28);
-      super.c0();
+      notifyPropertyChanged(28);
+      super.requestRebind();
   }
 
   /**
@@ -133,7 +133,7 @@ public class ExpertsQuestionsFragmentBinding extends ExpertsQuestionsBaseBinding
   }
 
   @Override
-  protected void t() {
+  protected void executeBindings() {
       long dirtyFlags = 0;
       synchronized(this) {
           // Flags set while this pass runs survive and mark the next pass.
@@ -149,7 +149,7 @@ public class ExpertsQuestionsFragmentBinding extends ExpertsQuestionsBaseBinding
           if (viewModel != null) {
               componentObservableViewModelSlotted = viewModel.getProgress();
           }
-          n0(0, componentObservableViewModelSlotted);
+          updateLiveDataRegistration(0, componentObservableViewModelSlotted);
           if (componentObservableViewModelSlotted != null) {
               viewModelSlottedState = componentObservableViewModelSlotted.g();
           }

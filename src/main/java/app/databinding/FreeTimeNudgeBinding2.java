@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 
-import callback.ClickHandler;
+import app.databinding.callback.ClickCallback;
 import com.zentafen.matchlocal.flows.collins.onboarding.self.freetime.CollinsFreeTimeRecyclerView;
 import com.zentafen.matchlocal.flows.profile.freetime.nudge.FreeTimeNudgeViewModel;
 import com.zentafen.matchlocal.widget.ViewBindingAdaptersKt;
@@ -27,7 +27,7 @@ import java.util.List;
  * Binds the free-time nudge layout. The view state sets the item list, the visibility of both
  * dividers and whether the continue button is enabled. A continue click goes to the view model.
  */
-public class FreeTimeNudgeBinding2 extends FreeTimeNudgeBinding implements ClickHandler.Listener {
+public class FreeTimeNudgeBinding2 extends FreeTimeNudgeBinding implements ClickCallback.ClickCallbackListener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -90,7 +90,7 @@ public class FreeTimeNudgeBinding2 extends FreeTimeNudgeBinding implements Click
         setRootTag(root);
         // Source id 1 is never checked in onClick, since the continue button is the only click
         // source.
-        this.onClickListener = new ClickHandler(this, 1);
+        this.onClickListener = new ClickCallback(this, 1);
         invalidateAll();
     }
 
@@ -117,12 +117,12 @@ public class FreeTimeNudgeBinding2 extends FreeTimeNudgeBinding implements Click
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModel((v40.l0_2<FreeTimeBaseViewModel.FreeTimeViewState>) object, fieldId);
+                return onChangeViewModel((kotlinx.coroutines.flow.StateFlow<FreeTimeBaseViewModel.FreeTimeViewState>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModel(v40.l0_2<FreeTimeBaseViewModel.FreeTimeViewState> FlowFreeTimeViewState, int fieldId) {
+    private boolean onChangeViewModel(kotlinx.coroutines.flow.StateFlow<FreeTimeBaseViewModel.FreeTimeViewState> FlowFreeTimeViewState, int fieldId) {
         // A field id of 0 marks bit 0 and asks for a rebind. Any other id changes nothing.
         if (fieldId == 0) {
             synchronized (this) {
@@ -155,7 +155,7 @@ public class FreeTimeNudgeBinding2 extends FreeTimeNudgeBinding implements Click
         // read viewModel.getState().getValue()
         FreeTimeBaseViewModel.FreeTimeViewState viewModelStateValue = null;
         // read viewModel.getState()
-        v40.l0_2<FreeTimeBaseViewModel.FreeTimeViewState> viewModelState = null;
+        kotlinx.coroutines.flow.StateFlow<FreeTimeBaseViewModel.FreeTimeViewState> viewModelState = null;
         // read viewModelStateValue.isBottomDividerVisible()
         boolean viewModelStateValueIsBottomDividerVisible = false;
         // read viewModelStateValue.getItems()

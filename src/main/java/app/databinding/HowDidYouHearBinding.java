@@ -15,7 +15,7 @@ import com.zentafen.matchlocal.flows.collins.onboarding.helpers.MultiChoiceRecyc
 import com.zentafen.matchlocal.flows.collins.onboarding.self.howdidyouhear.CollinsHowDidYouHearViewModel;
 import com.zentafen.matchlocal.widget.ViewBindingAdaptersKt;
 
-import callback.ClickHandler;
+import app.databinding.callback.ClickCallback;
 import app.onboarding.MultiChoiceBindings;
 import app.resources4.ViewIds;
 import ui.text.DisplayString;
@@ -26,8 +26,8 @@ import java.util.List;
  * Observes one LiveData as local field 0 and has one variable, viewModel. The bits are 0x1 for
  * LiveData changed, 0x2 for view model set and 0x4 for the initial bind.
  */
-public class HowDidYouHearBinding extends HowDidYouHearFragmentBinding implements ClickHandler.ClickHandlerListener {
-  private static final ViewDataBinding.i_2 sIncludes = null;
+public class HowDidYouHearBinding extends HowDidYouHearFragmentBinding implements ClickCallback.ClickCallbackListener {
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
@@ -45,11 +45,11 @@ public class HowDidYouHearBinding extends HowDidYouHearFragmentBinding implement
   // bits of pending bindings; starts with all bits set
   private long mDirtyFlags = -1L;
 
-  public HowDidYouHearBinding(androidx.databinding.f_2 bindingComponent,
+  public HowDidYouHearBinding(androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.R(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
-  private HowDidYouHearBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+  private HowDidYouHearBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
         , (Guideline) bindings[8]
         , (MultiChoiceRecyclerView) bindings[4]
@@ -68,12 +68,12 @@ public class HowDidYouHearBinding extends HowDidYouHearFragmentBinding implement
     this.mboundView2.setTag(null);
     this.scrollView = (ScrollView) bindings[0];
     this.scrollView.setTag(null);
-    j0(root);
-    clickListener = new ClickHandler(this, 1);
-    M();
+    setRootTag(root);
+    clickListener = new ClickCallback(this, 1);
+    invalidateAll();
   }
   @Override
-  public boolean J() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -82,15 +82,15 @@ public class HowDidYouHearBinding extends HowDidYouHearFragmentBinding implement
     return false;
   }
   @Override
-  public void M() {
+  public void invalidateAll() {
     synchronized (this) {
         // Resets to exactly 0x4, so the next t() rebinds everything and attaches the listener.
         mDirtyFlags = 0x4L;
     }
-    c0();
+    requestRebind();
   }
   @Override
-  protected boolean X(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         // Local field 0 is the view model's LiveData. Any other local field id is ignored.
@@ -126,7 +126,7 @@ public class HowDidYouHearBinding extends HowDidYouHearFragmentBinding implement
   }
 
   @Override
-  protected void t() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -152,7 +152,7 @@ public class HowDidYouHearBinding extends HowDidYouHearFragmentBinding implement
         // read viewModel.howDidYouHearData
         howDidYouHearData = viewModel.getHowDidYouHearData();
       }
-      n0(0, howDidYouHearData);
+      updateLiveDataRegistration(0, howDidYouHearData);
       if (howDidYouHearData != null) {
         // read viewModel.howDidYouHearData.value
         viewState = howDidYouHearData.g();
@@ -188,7 +188,7 @@ public class HowDidYouHearBinding extends HowDidYouHearFragmentBinding implement
         // LiveData on the next t().
         mDirtyFlags |= 0x2L;
     }
-    k(28);
-    super.c0();
+    notifyPropertyChanged(28);
+    super.requestRebind();
   }
 }

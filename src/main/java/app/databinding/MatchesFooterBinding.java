@@ -17,7 +17,7 @@ import app.callback.OnClickListener;
  */
 public class MatchesFooterBinding extends AbstractMatchesFooterBinding implements OnClickListener.Listener {
 
-  private static final ViewDataBinding.i_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
 
@@ -30,37 +30,37 @@ public class MatchesFooterBinding extends AbstractMatchesFooterBinding implement
     sViewsWithIds = null;
   };
 
-  public MatchesFooterBinding(androidx.databinding.f_2 bindingComponent,
+  public MatchesFooterBinding(androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root) {
     // One slot only: bindings[0] is the root, passed on as footerButton.
     this(bindingComponent, root, ViewDataBinding.R( bindingComponent, root, 1, sIncludes,
         sViewsWithIds ));
   }
 
-  private MatchesFooterBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+  private MatchesFooterBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Zero observed fields, so X below never has anything to handle.
     super(bindingComponent, root, 0
         , (LinearLayout) bindings[0]
         );
     this.mDirtyFlags = -1;
     this.footerButton.setTag(null);
-    j0(root);
+    setRootTag(root);
     // listeners
     mCallback = new OnClickListener(this, 1);
-    M();
+    invalidateAll();
   }
 
   @Override
-  public void M() {
+  public void invalidateAll() {
     synchronized(this) {
           // Sets only the callback bit, which is the only bit t acts on.
           mDirtyFlags = 0x2L;
     }
-    c0();
+    requestRebind();
   }
 
   @Override
-  public boolean J() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -77,17 +77,17 @@ public class MatchesFooterBinding extends AbstractMatchesFooterBinding implement
       // time.
       mDirtyFlags |= 0x1L;
     }
-    k(28);
-    super.c0();
+    notifyPropertyChanged(28);
+    super.requestRebind();
   }
 
   @Override
-  protected boolean X(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  protected void t() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.resources4.LayoutIds;
 
@@ -72,8 +72,8 @@ public abstract class VideoDateReportConfirmationBinding extends ViewDataBinding
   @NonNull
   public static VideoDateReportConfirmationBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Delegates with the component from g_2.d().
-    return inflate(inflater, root, attachToRoot, g_2.d());
+    // Delegates with the component from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -82,6 +82,6 @@ public abstract class VideoDateReportConfirmationBinding extends ViewDataBinding
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast requires fragment_video_date_report_confirmation to produce this binding class.
     // Otherwise it throws ClassCastException.
-    return (VideoDateReportConfirmationBinding) ViewDataBinding.K(inflater, LayoutIds.fragment_video_date_report_confirmation, root, attachToRoot, component);
+    return (VideoDateReportConfirmationBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_video_date_report_confirmation, root, attachToRoot, component);
   }
 }
