@@ -8,7 +8,7 @@ import domain.stories.AppSettings
 import app.billing.ProductApi
 import com.zentafen.matchlocal.appbase.EventBusFacade
 import com.zentafen.matchlocal.flows.landing.LandingDestination
-import com.zentafen.matchlocal.flows.matches.MatchesPresenter
+import com.zentafen.matchlocal.flows.matches.FetchNetworkMatches
 import com.zentafen.matchlocal.flows.matches.MatchesRepository
 import com.zentafen.matchlocal.flows.messaging.data.ChatUser
 import com.zentafen.matchlocal.flows.settings.notification.NotificationSettingType
@@ -96,7 +96,7 @@ class MatchesViewModel(
     private val userProvider: UserSession,
     private val eventBusManager: EventBusFacade,
     private val pushUtils: UserSessionState,
-    private val fetchNetworkMatches: MatchesPresenter,
+    private val fetchNetworkMatches: FetchNetworkMatches,
     private val deleteMatch: UserStatusUseCase,
     private val presentationMatchesRepository: MatchesRepository,
     private val itemMapper: FeedItemMapper,
@@ -609,7 +609,7 @@ class MatchesViewModel(
     fun paginateMatches(page: Int): Job = viewModelScope.launch {
         matchesTracking.trackPaginate(page)
         currentPage += 1
-        fetchNetworkMatches.fetchData(MatchesPresenter.Params.Page(currentPage))
+        fetchNetworkMatches(FetchNetworkMatches.Params.Matches(currentPage))
     }
 
     // Pairs with the register call in init, so the bus drops its reference to this instance when
@@ -633,7 +633,7 @@ class MatchesViewModel(
             // cleared.
             refreshCounts()
             userLikesRepository.loadLikes(LikeType.RECEIVED_PENDING_WITHOUT_MESSAGES, 20)
-            fetchNetworkMatches.fetchData(MatchesPresenter.Params.Page(currentPage))
+            fetchNetworkMatches(FetchNetworkMatches.Params.Matches(currentPage))
             if (stirMatchesLikesRowFeature.isEnabled()) {
                 loadScrollMatchItems.execute(LoadLikesScrollMatchItems.Params(true))
             }
@@ -646,7 +646,7 @@ class MatchesViewModel(
         _viewState.value = _viewState.value.copy(loading = MatchesListState.Loading(true))
         // Loading is cleared only after the fetch and the optional scroll-item load have returned.
         viewModelScope.launch {
-            fetchNetworkMatches.fetchData(MatchesPresenter.Params.Page(currentPage))
+            fetchNetworkMatches(FetchNetworkMatches.Params.Matches(currentPage))
             if (stirMatchesLikesRowFeature.isEnabled()) {
                 loadScrollMatchItems.execute(LoadLikesScrollMatchItems.Params(true))
             }

@@ -1,0 +1,7 @@
+package com.lorvobex.coe.profiletransfer.piertopier.domain.useCase
+
+import com.lorvobex.coe.profiletransfer.piertopier.Brand
+
+interface RequireBrandUseCase {
+    fun execute(brand: Brand)
+}

@@ -1,0 +1,7 @@
+package com.lorvobex.coe.profiletransfer.piertopier.utils
+
+import java.time.Instant
+
+internal interface AgeFactory {
+    fun calcAgeFrom(start: Instant): Int
+}
