@@ -40,7 +40,7 @@ import androidx.compose.ui.unit.dp
 import app.ui.purchase.FilledButton
 import kotlinx.coroutines.launch
 import app.media.pxToDp
-import app.resources2.DrawableRes
+import app.resources4.DrawableIds as DrawableRes
 import app.resources2.StringResourceIds
 import style.getBold
 import style.getLight

@@ -1,6 +1,6 @@
 package calendar
 
-import resources.DrawableResourceIds
+import app.resources4.DrawableIds as DrawableResourceIds
 import app.resources2.StringResourceIds
 
 /**

@@ -13,7 +13,7 @@ import androidx.compose.ui.res.stringResource
 import app.ui.purchase.FilledButton
 import app.ui.purchase.OutlinedButton
 import components.consumablePurchaseText
-import resources.StringResources
+import app.resources3.StringResourceIds as StringResources
 import app.theme2.ThemeAccessor
 
 @Composable

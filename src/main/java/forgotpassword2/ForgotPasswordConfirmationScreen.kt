@@ -1,6 +1,6 @@
 package forgotpassword2
 
-import app.resources.StringResources
+import app.resources3.StringResourceIds as StringResources
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer

@@ -9,7 +9,7 @@ import android.os.Environment
 import android.provider.MediaStore
 import android.widget.Toast
 import androidx.core.content.FileProvider
-import app.resources4.StringIds
+import app.resources3.StringResourceIds as StringIds
 import app.utils.AnalyticsTracker
 import com.zentafen.matchlocal.flows.newonboarding.photos.ExtendedPhotoData
 import logging2.Logger2

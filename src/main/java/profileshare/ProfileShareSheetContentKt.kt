@@ -46,7 +46,7 @@ import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.LottieConstants
 import com.airbnb.lottie.compose.rememberLottieComposition
-import app.resources2.DrawableRes
+import app.resources4.DrawableIds as DrawableRes
 import app.resources2.StringResourceIds
 import kotlinx.coroutines.launch
 import style.getDark

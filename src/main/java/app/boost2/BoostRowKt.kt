@@ -20,8 +20,8 @@ import app.boost2.BoostViewState.Active
 import app.boost2.BoostViewState.Default
 import app.boost2.BoostViewState.Remaining
 import app.boost2.BoostViewState.Idle
-import app.resources2.DrawableRes
-import app.resources2.PluralResourceIds
+import app.resources4.DrawableIds as DrawableRes
+import app.resources4.StringRes as PluralResourceIds
 import app.resources2.StringResourceIds
 import app.theme2.ThemeAccessor
 import button.style.dark

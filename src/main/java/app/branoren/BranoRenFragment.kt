@@ -21,7 +21,7 @@ import app.instagram.LogoutUseCase
 import app.instagram.MoreLikeThisUseCase
 import app.morelikethis.MoreLikeThisRepository
 import app.resources4.MenuRes
-import app.resources4.StringIds
+import app.resources3.StringResourceIds as StringIds
 import app.resources4.ViewIds
 import app.session2.CurrentUserHelper
 import app.session2.UserSession

@@ -63,8 +63,8 @@ import com.zentafen.matchlocal.flows.sms2fa.Resource
 import app.flow2.UseCase
 import app.resources4.DrawableIds
 import app.resources4.LayoutIds
-import app.resources4.PluralIds
-import app.resources4.StringIds
+import app.resources4.StringRes as PluralIds
+import app.resources3.StringResourceIds as StringIds
 import app.resources4.StyleRes
 import app.resources4.ViewIds
 import app.resources4.FontRes

@@ -8,7 +8,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.sp
-import app.resources4.StringIds
+import app.resources3.StringResourceIds as StringIds
 import app.theme2.ThemeAccessor
 import button.style.getBold
 import button.style.getLight

@@ -12,7 +12,7 @@ import androidx.lifecycle.e0_2;
 
 import app.adapters.TextViewBindingAdapter;
 import app.callback.ClickCallback;
-import app.resources4.StringIds;
+import app.resources3.StringResourceIds;
 import app.resources4.ViewIds;
 
 import com.zentafen.matchlocal.flows.collins.onboarding.self.photos.caption.CollinsPhotoCaptionViewModel;
@@ -489,7 +489,7 @@ public class CollinsPhotoCaptionBinding2 extends CollinsPhotoCaptionBinding impl
 
                 // The count is null here when the view model or its value is missing, and it is
                 // passed to the format string as it is.
-                viewModelCharactersText = titleText.getResources().getString(StringIds.collins_onboarding_photo_characters, viewModelCharactersGetValue);
+                viewModelCharactersText = titleText.getResources().getString(StringResourceIds.collins_onboarding_photo_characters, viewModelCharactersGetValue);
             }
             if ((dirtyFlags & 0x1aL) != 0) {
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 import app.callback.ClickCallback;
 import app.callback.RangeChangeListener;
 import app.onboarding.CollinsBindingAdaptersKt;
-import app.resources4.StringIds;
+import app.resources3.StringResourceIds;
 import app.resources4.ViewIds;
 
 import com.zentafen.matchlocal.flows.collins.onboarding.seek.height.CollinsSeekingHeightViewModel;
@@ -382,12 +382,12 @@ public class CollinsSeekingHeightBinding2 extends CollinsSeekingHeightBinding im
                 }
                 // metric range text: lower and upper height in centimeters
 
-                maxHeightTextResourcesGetStringTRANCentimetersTRANInvalidNonDefaultResourcesTRANJavaLangObjectViewModelHeightRangeGetValueHeightContainerGLowerHeightMetricJavaLangObjectViewModelHeightRangeGetValueHeightContainerGMaxUpperHeightMetric = maxHeightText.getResources().getString(StringIds.collins_onboarding_seeking_height_text_metric, viewModelHeightRangeGetValueHeightContainerGLowerHeightMetric, viewModelHeightRangeGetValueHeightContainerGMaxUpperHeightMetric);
+                maxHeightTextResourcesGetStringTRANCentimetersTRANInvalidNonDefaultResourcesTRANJavaLangObjectViewModelHeightRangeGetValueHeightContainerGLowerHeightMetricJavaLangObjectViewModelHeightRangeGetValueHeightContainerGMaxUpperHeightMetric = maxHeightText.getResources().getString(StringResourceIds.collins_onboarding_seeking_height_text_metric, viewModelHeightRangeGetValueHeightContainerGLowerHeightMetric, viewModelHeightRangeGetValueHeightContainerGMaxUpperHeightMetric);
 
 
                 // imperial range text: lower feet and inches, upper feet and inches
 
-                minHeightTextResourcesGetStringTRANFeetTRANInchesTRANInvalidNonDefaultResourcesTRANJavaLangObjectViewModelHeightRangeGetValueHeightContainerGLowerHeightFeetViewModelHeightRangeGetValueHeightContainerGLowerHeightInchViewModelHeightRangeGetValueHeightContainerGUpperHeightFeetViewModelHeightRangeGetValueHeightContainerGUpperHeightInch = minHeightText.getResources().getString(StringIds.collins_onboarding_seeking_height_text_imperial, viewModelHeightRangeGetValueHeightContainerGLowerHeightFeet, viewModelHeightRangeGetValueHeightContainerGLowerHeightInch, viewModelHeightRangeGetValueHeightContainerGUpperHeightFeet, viewModelHeightRangeGetValueHeightContainerGUpperHeightInch);
+                minHeightTextResourcesGetStringTRANFeetTRANInchesTRANInvalidNonDefaultResourcesTRANJavaLangObjectViewModelHeightRangeGetValueHeightContainerGLowerHeightFeetViewModelHeightRangeGetValueHeightContainerGLowerHeightInchViewModelHeightRangeGetValueHeightContainerGUpperHeightFeetViewModelHeightRangeGetValueHeightContainerGUpperHeightInch = minHeightText.getResources().getString(StringResourceIds.collins_onboarding_seeking_height_text_imperial, viewModelHeightRangeGetValueHeightContainerGLowerHeightFeet, viewModelHeightRangeGetValueHeightContainerGLowerHeightInch, viewModelHeightRangeGetValueHeightContainerGUpperHeightFeet, viewModelHeightRangeGetValueHeightContainerGUpperHeightInch);
             }
             // Registers the view state observer as field 1; a null view model clears it.
             if ((dirtyFlags & 0xeL) != 0) {

@@ -10,7 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import callback.ClickCallback;
 
-import app.resources4.StringIds;
+import app.resources3.StringResourceIds;
 import app.resources4.ViewIds;
 
 /**
@@ -187,8 +187,8 @@ public class DorraRixBinding extends DorraRixFragmentBinding implements ClickCal
                 }
 
 
-                // read resources.getString(StringIds.header_profile_count, profileCounts)
-                dataGetProfileDashboardItemProfileCountsJavaLangStringJavaLangObject = headerSubtext.getResources().getString(StringIds.header_profile_count, dataGetProfileDashboardItemProfileCounts);
+                // read resources.getString(StringResourceIds.header_profile_count, profileCounts)
+                dataGetProfileDashboardItemProfileCountsJavaLangStringJavaLangObject = headerSubtext.getResources().getString(StringResourceIds.header_profile_count, dataGetProfileDashboardItemProfileCounts);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -16,7 +16,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import callback.ClickCallback;
-import app.resources4.StringIds;
+import app.resources3.StringResourceIds;
 import app.resources4.ViewIds;
 
 import c3.c_2;
@@ -274,7 +274,7 @@ public class ExpertConversationBinding extends ExpertConversationBindingBase imp
                     expertBiography = expertState.getBiography();
                 }
                 // Formatting runs even when expertState is null, passing null as the argument.
-                expertHomeTown = homeTownTextView.getResources().getString(StringIds.expert_picks_home_town, expertHomeTown);
+                expertHomeTown = homeTownTextView.getResources().getString(StringResourceIds.expert_picks_home_town, expertHomeTown);
             }
             // 28 = 16|8|4, the expand state group.
             if ((dirtyFlags & 28) != 0) {

@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import callback.ClickCallback;
-import app.resources4.StringIds;
+import app.resources3.StringResourceIds;
 import app.resources4.ViewIds;
 import experts.ViewState;
 
@@ -198,8 +198,8 @@ public class FragmentExpertsProfileNudgeBinding2 extends FragmentExpertsProfileN
           viewModelUiStateProfileImageUrl = viewModelUiState.getProfileImageUrl();
         }
 
-        // read footerLink.getResources().getString(StringIds.experts_nudge_you_like, viewModel.uiState.getValue().userName)
-        viewModelUiStateUserNameFooterLinkAndroidResourcesGetStringExpertsNudgeYouLikeViewModelUiStateUserName = footerLink.getResources().getString(StringIds.experts_nudge_you_like, viewModelUiStateUserName);
+        // read footerLink.getResources().getString(StringResourceIds.experts_nudge_you_like, viewModel.uiState.getValue().userName)
+        viewModelUiStateUserNameFooterLinkAndroidResourcesGetStringExpertsNudgeYouLikeViewModelUiStateUserName = footerLink.getResources().getString(StringResourceIds.experts_nudge_you_like, viewModelUiStateUserName);
     }
     if ((dirtyFlags & 0x7L) != 0) {
 

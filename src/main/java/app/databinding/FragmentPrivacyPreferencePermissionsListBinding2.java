@@ -15,7 +15,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import callback.CheckedChangeHandler;
-import app.resources4.StringIds;
+import app.resources3.StringResourceIds;
 import app.resources4.ViewIds;
 import text.TextSpec;
 
@@ -190,11 +190,11 @@ public class FragmentPrivacyPreferencePermissionsListBinding2 extends FragmentPr
           viewModelUiStateHeaderText = viewModelUiState.getHeaderText();
         }
 
-        // read subtitle.getResources().getString(StringIds.privacy_preference_permissions_list_allow_header, viewModel.state.getValue().categoryTitle)
-        viewModelUiStateCategoryTitlePermissionsListSubtitleAndroidResourcesGetStringPrivacyPreferencePermissionsListAllowHeaderViewModelUiStateCategoryTitle = subtitle.getResources().getString(StringIds.privacy_preference_permissions_list_allow_header, viewModelUiStateCategoryTitle);
+        // read subtitle.getResources().getString(StringResourceIds.privacy_preference_permissions_list_allow_header, viewModel.state.getValue().categoryTitle)
+        viewModelUiStateCategoryTitlePermissionsListSubtitleAndroidResourcesGetStringPrivacyPreferencePermissionsListAllowHeaderViewModelUiStateCategoryTitle = subtitle.getResources().getString(StringResourceIds.privacy_preference_permissions_list_allow_header, viewModelUiStateCategoryTitle);
 
-        // read title.getResources().getString(StringIds.privacy_preference_permissions_list_allow_body, viewModel.state.getValue().categoryTitle)
-        viewModelUiStateCategoryTitleTitleAndroidResourcesGetStringPrivacyPreferencePermissionsListAllowBodyViewModelUiStateCategoryTitle = title.getResources().getString(StringIds.privacy_preference_permissions_list_allow_body, viewModelUiStateCategoryTitle);
+        // read title.getResources().getString(StringResourceIds.privacy_preference_permissions_list_allow_body, viewModel.state.getValue().categoryTitle)
+        viewModelUiStateCategoryTitleTitleAndroidResourcesGetStringPrivacyPreferencePermissionsListAllowBodyViewModelUiStateCategoryTitle = title.getResources().getString(StringResourceIds.privacy_preference_permissions_list_allow_body, viewModelUiStateCategoryTitle);
     }
     if ((dirtyFlags & 0x7L) != 0) {
 

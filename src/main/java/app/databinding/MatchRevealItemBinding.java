@@ -14,7 +14,7 @@ import com.zentafen.matchlocal.widget.ViewBindingAdaptersKt;
 import ui.text.DisplayString;
 
 import app.feed.ListItem;
-import app.resources4.PluralIds;
+import app.resources4.StringRes;
 import app.resources4.ViewIds;
 import app.databinding.callback.ClickCallback;
 
@@ -190,11 +190,11 @@ public class MatchRevealItemBinding extends MatchRevealBindingBase implements Cl
                     itemNameColor = 0;
                 }
                 // read resources.getQuantityString(match_expiration_text, item.daysUntilExpired, item.daysUntilExpired)
-                this.txtExpiration.getResources().getQuantityString(PluralIds.match_expiration_text, itemDaysUntilExpired, itemDaysUntilExpired);
+                this.txtExpiration.getResources().getQuantityString(StringRes.match_expiration_text, itemDaysUntilExpired, itemDaysUntilExpired);
                 // daysUntilExpired is both the plural selector and the format argument. In
                 // English, 1 picks the "one" form and 3 the "other" form, each with the number
                 // filled in.
-                expirationText = this.txtExpiration.getResources().getQuantityString(PluralIds.match_expiration_text, itemDaysUntilExpired, itemDaysUntilExpired);
+                expirationText = this.txtExpiration.getResources().getQuantityString(StringRes.match_expiration_text, itemDaysUntilExpired, itemDaysUntilExpired);
             } else {
                 expirationText = null;
                 itemOnlineStatus = null;

@@ -16,7 +16,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.PrivacyCategoryItem;
 import com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.PrivacyPreferenceDashboardViewModel;
 import com.zentafen.matchlocal.widget.ViewBindingAdaptersKt;
-import app.resources4.StringIds;
+import app.resources3.StringResourceIds;
 import app.resources4.ViewIds;
 import ui.text.DisplayString;
 
@@ -137,11 +137,11 @@ public class PrivacyPreferenceBinding extends PrivacyPreferenceCategoryBinding i
 
 
                     // read summaryText.getResources().getString(privacy_preference_permission_category_header, category.title)
-                    summaryTextResourcesGetStringprivacy_preference_permission_category_headercategoryTitle = summaryText.getResources().getString(StringIds.privacy_preference_permission_category_header, title);
+                    summaryTextResourcesGetStringprivacy_preference_permission_category_headercategoryTitle = summaryText.getResources().getString(StringResourceIds.privacy_preference_permission_category_header, title);
 
 
                     // read personalizeText.getResources().getString(privacy_preference_permission_category_personalize, category.title)
-                    categoryTitle = personalizeText.getResources().getString(StringIds.privacy_preference_permission_category_personalize, title);
+                    categoryTitle = personalizeText.getResources().getString(StringResourceIds.privacy_preference_permission_category_personalize, title);
 
 
                     personalizeTextResourcesGetStringprivacy_preference_permission_category_personalizecategoryTitle = categoryTitle;

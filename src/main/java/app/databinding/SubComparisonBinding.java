@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 import com.zentafen.matchlocal.flows.collins.onboarding.subcomparison.CollinsSubComparisonViewModel;
 import com.zentafen.matchlocal.widget.TopStartDrawableTextView;
 import com.zentafen.matchlocal.widget.ViewBindingAdaptersKt;
-import app.resources4.StringIds;
+import app.resources3.StringResourceIds;
 import app.resources4.ViewIds;
 
 /**
@@ -158,8 +158,8 @@ public class SubComparisonBinding extends CollinsSubComparisonBinding2 {
                 optionSixResources = optionSix.getResources();
 
 
-                // read optionSix.getResources().getString(StringIds.onboarding_nextsteps_2col_n_toppicks, Integer.valueOf(viewState.subscriberMaxTopPicks))
-                optionSixResourcesGetString = optionSixResources.getString(StringIds.onboarding_nextsteps_2col_n_toppicks, SubscriberMaxTopPicks);
+                // read optionSix.getResources().getString(StringResourceIds.onboarding_nextsteps_2col_n_toppicks, Integer.valueOf(viewState.subscriberMaxTopPicks))
+                optionSixResourcesGetString = optionSixResources.getString(StringResourceIds.onboarding_nextsteps_2col_n_toppicks, SubscriberMaxTopPicks);
         }
         if ((dirtyFlags & 0x7) != 0) {
 

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import app.databinding.callback.ClickCallback;
-import app.resources4.StringIds;
+import app.resources3.StringResourceIds;
 import app.resources4.ViewIds;
 import com.zentafen.matchlocal.flows.collins.onboarding.welcome.CollinsWelcomeViewModel;
 import com.zentafen.matchlocal.widget.ViewBindingAdaptersKt;
@@ -143,7 +143,7 @@ public class WelcomeBindingImpl extends WelcomeFragmentBinding implements ClickC
                 }
                 // Computed whenever the state mask hits, even with no state. In that case the
                 // title passed as the format argument is null.
-                welcomeTextGetResourcesGetStringTitle = this.welcomeText.getResources().getString(StringIds.collins_onboarding_welcome_title, viewModelViewStateTitle);
+                welcomeTextGetResourcesGetStringTitle = this.welcomeText.getResources().getString(StringResourceIds.collins_onboarding_welcome_title, viewModelViewStateTitle);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // The listener object never changes, so it is set only on a full invalidation (0x4).

@@ -1,7 +1,7 @@
 package app.feed
 
 import app.databinding.MatchesArchiveSectionBinding
-import app.resources4.StringIds
+import app.resources3.StringResourceIds as StringIds
 import com.zentafen.matchlocal.flows.matches.list.MatchesViewModel
 
 class ArchiveDividerViewHolder(

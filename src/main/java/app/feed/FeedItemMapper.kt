@@ -14,8 +14,7 @@ import messaging.notify.DateTimeUtils
 import abtest.feature.FeatureId
 import abtest.feature.FeatureRepository
 import app.resources4.StringIds
-import app.resources4.StyleIds
-
+import app.resources4.StyleRes as StyleIds
 class FeedItemMapper(private val userProvider: UserSession, private val featureToggle: FeatureRepository) {
 
     /**

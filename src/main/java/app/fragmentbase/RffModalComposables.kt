@@ -3,8 +3,7 @@ package app.fragmentbase
 import androidx.compose.material.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
-import app.resources2.DrawableRes
-
+import app.resources4.DrawableIds as DrawableRes
 object RffModalComposables {
     /**
      * A null content description means accessibility services do not announce this icon.

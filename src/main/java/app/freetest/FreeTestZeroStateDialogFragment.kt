@@ -8,7 +8,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import answers.SubscriptionTier
 import app.flow2.UseCase
-import app.resources4.StringIds
+import app.resources3.StringResourceIds as StringIds
 import app.user.GetCurrentUser
 import app.utils.AnalyticsTracker
 import app.utils.FreeTestHelper

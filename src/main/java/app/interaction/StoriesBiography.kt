@@ -44,8 +44,8 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.DpOffset
 import androidx.compose.ui.unit.dp
-import app.resources2.DrawableRes
-import app.resources2.PluralResourceIds
+import app.resources4.DrawableIds as DrawableRes
+import app.resources4.StringRes as PluralResourceIds
 import app.resources2.StringResourceIds
 import app.theme2.ThemeAccessor
 import app.tooltip.AnchorPosition

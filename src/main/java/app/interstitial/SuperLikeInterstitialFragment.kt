@@ -10,7 +10,7 @@ import app.databinding.SuperLikeInterstitialBinding
 import app.extensions.viewBindingDelegate
 import app.prefs3.AppPrefs
 import app.resources4.LayoutIds
-import app.resources4.StringIds
+import app.resources3.StringResourceIds as StringIds
 import app.resources4.StyleRes
 import app.settings2.StirFeaturesBusinessModelSetting
 import app.utils.AnalyticsTracker

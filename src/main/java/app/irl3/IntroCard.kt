@@ -23,7 +23,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.ui.purchase.FilledButton
 import app.lifecycle.runOnceOnResume
-import app.resources2.DrawableRes
+import app.resources4.DrawableIds as DrawableRes
 import app.resources2.StringResourceIds
 import app.theme.IrlTheme
 import app.theme.tokens.emphasized

@@ -1,7 +1,6 @@
 package app.irl3
 
-import app.resources2.DrawableRes
-
+import app.resources4.DrawableIds as DrawableRes
 /**
  * All three fields are resource ids. buttonRes defaults to a drawable.
  */

@@ -1,8 +1,7 @@
 package app.irl3
 
 import androidx.annotation.StringRes
-import app.resources2.DrawableRes
-
+import app.resources4.DrawableIds as DrawableRes
 /**
  * Only titleRes, messageRes, day and time are required; the rest have defaults.
  */

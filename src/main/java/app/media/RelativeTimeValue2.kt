@@ -2,7 +2,7 @@ package app.media
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.d0_2
-import app.resources2.PluralResourceIds
+import app.resources4.StringRes as PluralResourceIds
 import app.resources2.StringResourceIds
 import resources.stringResource
 import java.time.ZonedDateTime

@@ -36,7 +36,7 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import app.theme2.AppTheme
 import button.style.resolveTextStyle
-import app.resources2.DrawableRes
+import app.resources4.DrawableIds as DrawableRes
 import app.resources2.StringResourceIds
 
 /**

@@ -5,7 +5,7 @@ import android.widget.TextView
 import app.adapter2.SelectableArrayAdapter
 import androidx.databinding.BindingAdapter
 import app.resources4.LayoutIds
-import app.resources4.StringIds
+import app.resources3.StringResourceIds as StringIds
 import com.zentafen.matchlocal.flows.collins.onboarding.self.hometown.Town
 import com.zentafen.matchlocal.flows.collins.onboarding.self.school.SchoolOption
 import com.zentafen.matchlocal.flows.collins.onboarding.sendlikes.SendLikesItem

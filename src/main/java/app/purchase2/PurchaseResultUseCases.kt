@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import purchase.PurchaseState
-import resources.StringResources
+import app.resources3.StringResourceIds as StringResources
 import tracking.TrackingUtils
 
 internal class PurchaseResultUseCases(

@@ -1,8 +1,7 @@
 package app.rate
 
-import resources.DrawableRes
-import resources.StringResourceIds
-
+import app.resources4.DrawableIds as DrawableRes
+import app.resources3.StringResourceIds
 /**
  * Pairs a benefit with display state. LockedBenefit is the only subclass declared here.
  */

@@ -1,8 +1,7 @@
 package app.rate
 
-import resources.DrawableRes
-import resources.StringResourceIds
-
+import app.resources4.DrawableIds as DrawableRes
+import app.resources3.StringResourceIds
 /**
  * Resource ids for one subscription header: title, body and header image. Each subtype is a data
  * object, so there is one instance per header, equality is by type, and toString gives the

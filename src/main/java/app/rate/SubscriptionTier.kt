@@ -1,7 +1,6 @@
 package app.rate
 
-import resources.StringResourceIds
-
+import app.resources3.StringResourceIds
 /**
  * Each tier holds the string resource for its rate card title.
  */

@@ -43,8 +43,7 @@ import subscription.theme.SubscriptionTheme
 import ui.style.adaptiveTextStyle
 import ui.theme.LatamTheme
 import product.ProductDetail
-import resources.StringResources
-
+import app.resources3.StringResourceIds as StringResources
 @Composable
 fun PurchaseScreen(
     purchaseViewState: PurchaseViewState,

@@ -1,5 +1,7 @@
 package app.resources2
 
+
+import app.resources4.DrawableIds as DrawableResourceIds
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable

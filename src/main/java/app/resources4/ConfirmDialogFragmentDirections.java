@@ -1,5 +1,7 @@
 package app.resources4;
 
+
+import app.resources4.ViewIds;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
@@ -28,7 +30,7 @@ public class ConfirmDialogFragmentDirections {
     // Action id
     @Override
     public int a() {
-      return IdRes.action_global_confirmDialogFragment;
+      return ViewIds.action_global_confirmDialogFragment;
     }
 
     // Navigation arguments

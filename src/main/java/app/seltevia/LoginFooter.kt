@@ -17,8 +17,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.theme2.ThemeAccessor
-import app.ui.DrawableResources
-import app.ui.StringResources
+import app.resources4.DrawableIds as DrawableResources
+import app.resources3.StringResourceIds as StringResources
 import button.style.dark
 
 /**

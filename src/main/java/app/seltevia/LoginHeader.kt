@@ -12,7 +12,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.theme2.ThemeAccessor
-import app.ui.StringResources
+import app.resources3.StringResourceIds as StringResources
 import app.ui.purchase.HyperlinkText
 import button.style.dark
 import button.style.primary1

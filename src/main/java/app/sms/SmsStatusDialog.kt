@@ -28,7 +28,7 @@ import app.ui.purchase.FilledButton
 import button.textButton
 import com.zentafen.matchlocal.presentation.dashboard.DashboardEvent
 import app.resources4.DrawableIds
-import app.resources4.StringIds
+import app.resources3.StringResourceIds as StringIds
 import style.getDark
 import app.theme2.ThemeAccessor
 

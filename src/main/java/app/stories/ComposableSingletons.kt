@@ -3,8 +3,7 @@ package app.stories
 import androidx.compose.material.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
-import app.resources2.DrawableRes
-
+import app.resources4.DrawableIds as DrawableRes
 /**
  * Each lambda lives in this object, so every use gets the same instance instead of a new one.
  */

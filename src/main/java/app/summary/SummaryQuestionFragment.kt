@@ -27,7 +27,7 @@ import app.profile.options.ProfileSection
 import app.resources4.ColorResources
 import app.resources4.LayoutIds
 import app.resources4.MenuRes
-import app.resources4.StringIds
+import app.resources3.StringResourceIds as StringIds
 import app.resources4.ViewIds
 import app.utils.AnalyticsTracker
 import app.utils.EditTextSanitizer

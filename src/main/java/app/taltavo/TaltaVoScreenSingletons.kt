@@ -8,7 +8,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import benefits.getBenefitCards
 import subscription.purchase.components.PurchaseViewState
-import app.resources3.DrawableRes
+import app.resources4.DrawableIds as DrawableRes
 import app.theme2.ThemeAccessor
 import app.subscription.route.UTPViewState
 import app.rate.TaltaVoViewState

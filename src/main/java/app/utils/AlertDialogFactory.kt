@@ -3,7 +3,7 @@ package app.utils
 import android.app.AlertDialog
 import android.content.Context
 import android.content.DialogInterface
-import app.resources4.StringIds
+import app.resources3.StringResourceIds as StringIds
 import app.resources4.StyleRes
 
 object AlertDialogFactory {

@@ -17,7 +17,7 @@ import app.onboarding.util.OnboardingFiles;
 import app.prefs3.AppPrefs;
 import app.resources4.ColorResources;
 import app.resources4.LayoutIds;
-import app.resources4.StringIds;
+import app.resources3.StringResourceIds;
 import app.session2.CurrentUserHelper;
 import app.settings.NotificationSettings;
 
@@ -105,7 +105,7 @@ public final class DialogHelper {
         context,
         message,
         title,
-        StringIds.confirm,
+        StringResourceIds.confirm,
         android.R.string.cancel,
         onDismissListener,
         onClickListener);
@@ -178,7 +178,7 @@ public final class DialogHelper {
         context,
         message,
         title,
-        StringIds.ok,
+        StringResourceIds.ok,
         android.R.string.cancel,
         onDismissListener,
         onClickListener);
@@ -225,14 +225,14 @@ public final class DialogHelper {
   }
 
   private static synchronized void showLikeOurAppDialog(Context context) {
-    String title = context.getString(StringIds.like_our_app_title);
-    String message = context.getString(StringIds.like_our_app_text_seeking_members);
+    String title = context.getString(StringResourceIds.like_our_app_title);
+    String message = context.getString(StringResourceIds.like_our_app_text_seeking_members);
     createPersistentDialog(
         context,
         message,
         title,
-        StringIds.like_our_app_lets_do_it,
-        StringIds.like_our_app_not_now,
+        StringResourceIds.like_our_app_lets_do_it,
+        StringResourceIds.like_our_app_not_now,
         (dialog1, whichButton) -> onLetsDoItClicked(context, dialog1, whichButton),
         (dialog12, whichButton) -> onNotNowClicked(dialog12, whichButton));
   }
@@ -243,13 +243,13 @@ public final class DialogHelper {
   public static void showMissingPhotoDialog(Context context) {
     AlertDialog.Builder builder = new AlertDialog.Builder(context);
 
-    builder.setTitle(context.getString(StringIds.missing_photo_title));
-    builder.setMessage(context.getString(StringIds.missing_photo_text));
+    builder.setTitle(context.getString(StringResourceIds.missing_photo_title));
+    builder.setMessage(context.getString(StringResourceIds.missing_photo_text));
     builder.setPositiveButton(
-        context.getString(StringIds.ok),
+        context.getString(StringResourceIds.ok),
         (dialog, whichButton) -> onManagePhotosClicked(context, dialog, whichButton));
     builder.setNegativeButton(
-        context.getString(StringIds.cancel),
+        context.getString(StringResourceIds.cancel),
         (dialog, whichButton) -> onMissingPhotoCancelClicked(dialog, whichButton));
     builder.show();
   }
@@ -297,8 +297,8 @@ public final class DialogHelper {
     AlertDialog.Builder builder = new AlertDialog.Builder(context);
     builder.setMessage(message);
     builder.setPositiveButton(
-        StringIds.dialog_primary_photo_invalid_primary_cta, positiveClickListener);
-    builder.setNegativeButton(StringIds.dialog_primary_photo_invalid_secondary_cta, null);
+        StringResourceIds.dialog_primary_photo_invalid_primary_cta, positiveClickListener);
+    builder.setNegativeButton(StringResourceIds.dialog_primary_photo_invalid_secondary_cta, null);
 
     AlertDialog dialog = builder.create();
     dialog.setOnDismissListener(null);
@@ -320,8 +320,8 @@ public final class DialogHelper {
    */
   public static void showProfileNotApprovedDialog(Context context) {
     AlertDialog.Builder builder = new AlertDialog.Builder(context);
-    builder.setMessage(context.getString(StringIds.sub_benefits_profile_not_approved_description));
-    builder.setPositiveButton(StringIds.sub_benefits_profile_not_approved_button, null);
+    builder.setMessage(context.getString(StringResourceIds.sub_benefits_profile_not_approved_description));
+    builder.setPositiveButton(StringResourceIds.sub_benefits_profile_not_approved_button, null);
 
     AlertDialog dialog = builder.create();
     dialog.show();

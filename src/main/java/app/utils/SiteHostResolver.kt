@@ -3,8 +3,7 @@ package app.utils
 import android.content.Context
 import app.common.EnvironmentPreferences
 import app.config.ServerConfig
-import app.resources4.StringIds
-
+import app.resources3.StringResourceIds as StringIds
 object SiteHostResolver {
 
     /**

@@ -19,7 +19,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.boost3.SeekingGender
-import app.resources2.PluralResourceIds
+import app.resources4.StringRes as PluralResourceIds
 import app.resources2.StringResourceIds
 import app.theme2.ThemeAccessor
 import app.ui.purchase.FilledButton

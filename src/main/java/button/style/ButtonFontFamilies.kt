@@ -4,8 +4,7 @@ import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
-import app.resources.FontResources
-
+import app.resources4.FontRes as FontResources
 object ButtonFontFamilies {
 
     /**

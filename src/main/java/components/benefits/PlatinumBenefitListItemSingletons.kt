@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import app.resources3.DrawableRes
+import app.resources4.DrawableIds as DrawableRes
 import app.theme2.ThemeAccessor
 import app.rate.Benefit
 

@@ -3,7 +3,7 @@ package components.benefits
 import androidx.compose.material.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
-import app.resources3.DrawableRes
+import app.resources4.DrawableIds as DrawableRes
 import app.theme2.ThemeAccessor
 
 private object PolarisBenefitHeaderSingletons {

@@ -16,7 +16,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.unit.dp
-import app.cardview.res.StringResources
+import app.resources3.StringResourceIds as StringResources
 import app.purchase.AppTextField
 import app.ui.purchase.FilledButton
 import app.theme2.ThemeAccessor

@@ -17,7 +17,7 @@ import input.MaskedTransformation
 import input.TextFieldScrollState
 import keyboard.TextFieldKeyboardOptions
 import resources.StringLoader
-import strings.StringResources
+import app.resources3.StringResourceIds as StringResources
 import widgets.Text
 import widgets.TextInput
 import widgets.TextInputDefaults

@@ -5,8 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import app.theme2.ThemeAccessor
 import button.style.getDark
-import resources.StringResources
-
+import app.resources3.StringResourceIds as StringResources
 object PasswordTextFieldSingletons {
     /**
      * Kept in an object so the same lambda is passed on every recomposition. The placeholder

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import app.theme2.ThemeAccessor
 import app.ui.purchase.FilledButton
 import resources.StringLoader
-import strings.StringResources
+import app.resources3.StringResourceIds as StringResources
 import units.Dimension
 import widgets.ProgressSpinner
 

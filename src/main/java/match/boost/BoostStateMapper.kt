@@ -5,7 +5,7 @@ import app.boost2.BoostAction
 import app.boost2.BoostViewState
 import app.boost3.Profile
 import app.boost3.ProfileApprovalStatus
-import app.resources2.DrawableRes
+import app.resources4.DrawableIds as DrawableRes
 import boost.dialog.BoostDialogState
 import java.time.Duration
 import stories.boost.BoostIconViewState

@@ -13,7 +13,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import app.resources4.StringIds;
+import app.resources3.StringResourceIds;
 import app.resources4.StringRes;
 
 public class DateTimeUtils {
@@ -46,26 +46,26 @@ public class DateTimeUtils {
             // The units are checked largest first, so 2 years and 3 months reports only the 2
             // years.
             if (diff.getYears() > 0) {
-                return resources.getString(StringIds.instagram_time_ago,
+                return resources.getString(StringResourceIds.instagram_time_ago,
                         diff.getYears(), resources.getQuantityString(StringRes.years, diff.getYears()));
             } else if(diff.getMonths()> 0) {
-                return resources.getString(StringIds.instagram_time_ago,
+                return resources.getString(StringResourceIds.instagram_time_ago,
                         diff.getMonths(), resources.getQuantityString(StringRes.months, diff.getMonths()));
             } else if(diff.getDays() > 0) {
 
                 if(diffWeeks > 0){
-                    return resources.getString(StringIds.instagram_time_ago,
+                    return resources.getString(StringResourceIds.instagram_time_ago,
                             diff.getDays() / DAYS_PER_WEEK,
                             resources.getQuantityString(
                                     StringRes.weeks, diff.getDays() / DAYS_PER_WEEK));
                 }else {
-                    return resources.getString(StringIds.instagram_time_ago,
+                    return resources.getString(StringResourceIds.instagram_time_ago,
                             diff.getDays(), resources.getQuantityString(StringRes.days, diff.getDays()));
                 }
 
             } else {
                 // TODO : For current day we don't have time ago.
-                return resources.getString(StringIds.instagram_current_day_ago);
+                return resources.getString(StringResourceIds.instagram_current_day_ago);
             }
 
         } catch (Exception e) {

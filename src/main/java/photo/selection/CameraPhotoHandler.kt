@@ -9,7 +9,7 @@ import android.os.Environment
 import android.provider.MediaStore
 import android.widget.Toast
 import androidx.core.content.FileProvider
-import app.resources4.StringIds
+import app.resources3.StringResourceIds as StringIds
 import com.zentafen.matchlocal.flows.edit.photos.selection.PhotoSelectionData
 import logging2.Logger2
 import mediapicker.MediaSourceType

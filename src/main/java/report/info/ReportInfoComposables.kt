@@ -14,8 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.res.stringResource
 import app.theme2.ThemeAccessor
-import resources.StringResources
-
+import app.resources3.StringResourceIds as StringResources
 /**
  * Lambdas are held as single instances in this object, so every caller passes the same reference
  * on each recomposition.

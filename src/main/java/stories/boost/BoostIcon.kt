@@ -28,7 +28,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import app.resources2.DrawableRes
+import app.resources4.DrawableIds as DrawableRes
 import app.theme2.ThemeAccessor
 import button.style.getBold
 import button.style.getLight

@@ -14,9 +14,8 @@ import ui.theme.ColorPalette
 import billing.ProductDetail.PeriodUnit
 import button.style.getDark
 import subscription.purchase.components.ProductUiModel
-import subscription.resources.PluralResources
-import app.resources.StringResources
-
+import app.resources4.StringRes as PluralResources
+import app.resources4.StringIds as StringResources
 @Composable
 internal fun PurchasePackageBody(
     model: ProductUiModel,

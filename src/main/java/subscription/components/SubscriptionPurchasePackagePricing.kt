@@ -1,5 +1,7 @@
 package subscription.components
 
+
+import app.resources3.StringResourceIds as StringResources
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable

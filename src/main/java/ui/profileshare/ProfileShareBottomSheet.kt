@@ -21,7 +21,7 @@ import androidx.savedstate.ViewTreeSavedStateRegistryOwner
 import app.extensions.collectFlowWithLifecycle
 import app.navigation.Destination
 import app.resources4.ColorResources
-import app.resources4.StringIds
+import app.resources3.StringResourceIds as StringIds
 import app.resources4.StyleRes
 import app.theme.E2PTheme
 import com.google.android.material.bottomsheet.BottomSheetBehavior

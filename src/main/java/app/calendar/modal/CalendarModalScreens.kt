@@ -1,7 +1,7 @@
 package app.calendar.modal
 
 import androidx.compose.runtime.Composable
-import app.resources2.DrawableRes
+import app.resources4.DrawableIds as DrawableRes
 import androidx.compose.material.Icon
 import androidx.compose.ui.res.painterResource
 

@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.dp
 import app.theme2.ThemeAccessor
 import app.ui.purchase.FilledButton
 import app.resources2.StringResourceIds
-import app.resources2.DrawableRes
+import app.resources4.DrawableIds as DrawableRes
 import text.style.styledHeader
 import text.style.styledLabel
 import com.zentafen.android.presentation.calendar.CalendarViewState

@@ -1,6 +1,6 @@
 package app.galterex.purchase
 
-import resources.StringResources
+import app.resources3.StringResourceIds as StringResources
 import galterex.purchase.components.GalteRexHeaderType
 
 /**

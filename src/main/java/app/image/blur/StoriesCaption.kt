@@ -19,7 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import app.theme2.ThemeAccessor
-import app.resources2.DrawableRes
+import app.resources4.DrawableIds as DrawableRes
 import button.style.getBold
 import button.style.getLight
 import button.style.withAlpha75

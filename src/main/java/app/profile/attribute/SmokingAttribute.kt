@@ -2,7 +2,7 @@ package app.profile.attribute
 
 import app.profile.options.ProfileAttribute
 import app.resources4.DrawableIds
-import app.resources4.StringIds
+import app.resources3.StringResourceIds as StringIds
 import items.AttributeItem
 import items.ProfileOption
 

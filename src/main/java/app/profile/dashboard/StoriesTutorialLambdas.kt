@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.BoxKt
 import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.ui.Modifier
-import app.resources2.DrawableRes
+import app.resources4.DrawableIds as DrawableRes
 import app.resources2.ProfileDashboardItemType
 import k0.Applier
 import k0.ComposablesKt

@@ -2,7 +2,7 @@ package app.profile.resmap
 
 import answers.AnswerId
 import answers.ApiDrivenAttribute
-import app.resources2.DrawableRes
+import app.resources4.DrawableIds as DrawableRes
 import app.resources2.StringResourceIds
 
 // Label string resource for an answer, or null when the answer has none.

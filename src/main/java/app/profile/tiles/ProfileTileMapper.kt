@@ -11,7 +11,7 @@ import app.ui.common.answerIdsAsArguments
 import app.ui.common.resourceWithArgs
 import app.ui.common.resourceWithIntArg
 import app.ui.common.text
-import app.resources2.DrawableRes
+import app.resources4.DrawableIds as DrawableRes
 import app.resources2.StringResourceIds
 import app.profile.resmap.getFieldIconRes
 import domain.stories.StoryTile

@@ -14,8 +14,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
-import app.resources2.DrawableRes
-
+import app.resources4.DrawableIds as DrawableRes
 @Composable
 fun BoxScope.StoriesPageBackground(
     currentPage: StoriesPage,

@@ -3,7 +3,7 @@ package app.subscription.banner
 import app.billing.model.ProductDetail
 import app.billing.model.ProductDetail.PeriodUnit
 import app.billing.model.ProductDetail.PlanPricing
-import app.resources.StringResources
+import app.resources3.StringResourceIds as StringResources
 import app.subscription.billing.PriceFormatter
 import app.subscription.ui.UTPBannerViewState
 import kotlin.math.abs

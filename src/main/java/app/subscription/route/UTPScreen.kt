@@ -1,6 +1,6 @@
 package app.subscription.route
 
-import aa.StringResources
+import app.resources3.StringResourceIds as StringResources
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize

@@ -18,7 +18,7 @@ import androidx.compose.ui.res.stringArrayResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
 import app.resources.BenefitStrings
-import app.resources.DrawableResources
+import app.resources4.DrawableIds as DrawableResources
 import app.theme2.ThemeAccessor
 import button.style.dark
 

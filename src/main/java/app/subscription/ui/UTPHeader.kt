@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.style.TextAlign
-import app.resources.StringResources
+import app.resources3.StringResourceIds as StringResources
 import app.theme2.ThemeAccessor
 import button.style.dark
 

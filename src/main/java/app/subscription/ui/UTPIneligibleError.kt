@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.ui.unit.dp
-import app.resources.StringResources
+import app.resources3.StringResourceIds as StringResources
 import app.theme2.ThemeAccessor
 import button.style.bold
 import button.style.light

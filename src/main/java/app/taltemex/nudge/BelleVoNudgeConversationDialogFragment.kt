@@ -24,7 +24,7 @@ import app.messages.CheckProfanity
 import app.prefs3.AppPrefs
 import app.resources4.DrawableIds
 import app.resources4.LayoutIds
-import app.resources4.StringIds
+import app.resources3.StringResourceIds as StringIds
 import app.session2.UserSession
 import app.utils.AnalyticsTracker
 import app.utils.ImageLoader

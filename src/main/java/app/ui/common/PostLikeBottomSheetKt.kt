@@ -45,7 +45,7 @@ import com.airbnb.lottie.compose.animateLottieCompositionAsState
 import com.airbnb.lottie.compose.rememberLottieComposition
 import imageloading.applyPlaceholder
 import app.resources2.DrawableRes
-import res.RawResourceIds
+import app.resources4.StringIds as RawResourceIds
 import app.resources2.StringResourceIds
 import button.style.dark
 import button.style.functional2

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import app.preview.PreviewConfig
-import app.resources2.DrawableRes
+import app.resources4.DrawableIds as DrawableRes
 import app.resources2.StringResourceIds
 import app.theme2.ThemeAccessor
 import com.zentafen.android.presentation.alrabex.AlraBexDefaults

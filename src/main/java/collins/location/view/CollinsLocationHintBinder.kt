@@ -3,7 +3,7 @@ package collins.location.view
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.ColorUtils
 import app.resources4.ColorResources
-import app.resources4.StringIds
+import app.resources3.StringResourceIds as StringIds
 import com.zentafen.matchlocal.flows.collins.registration.location.CollinsDropDownTextView
 import com.zentafen.matchlocal.flows.collins.registration.location.selection.CollinsLocation
 

@@ -4,7 +4,7 @@ import app.seltevia.EmailPasswordFormState
 import app.auth.LogInInteractor
 import app.auth.LogInResult
 import app.prefs2.PreferencesStore
-import app.resources.StringResources
+import app.resources3.StringResourceIds as StringResources
 import app.tracking.TrackingUtils
 import feature.flags.FeatureId
 import feature.flags.FeatureProvider

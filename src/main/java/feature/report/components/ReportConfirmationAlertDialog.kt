@@ -1,6 +1,6 @@
 package feature.report.components
 
-import resources.StringResources
+import app.resources3.StringResourceIds as StringResources
 import androidx.compose.material.AlertDialog
 import androidx.compose.material.Button
 import androidx.compose.material.Text

@@ -1,6 +1,6 @@
 package feature.report.components
 
-import resources.StringResources
+import app.resources3.StringResourceIds as StringResources
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding

@@ -5,7 +5,7 @@ import app.theme2.ThemeAccessor
 import button.style.getBold
 import button.style.getDark
 import com.e2p.feature.report.report.ReportReasonInfo
-import resources.StringResources
+import app.resources3.StringResourceIds as StringResources
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row

@@ -4,7 +4,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import button.style.dark
-import resources.StringResources
+import app.resources3.StringResourceIds as StringResources
 import app.theme2.ThemeAccessor
 
 object ReportReasonSectionSingletons {

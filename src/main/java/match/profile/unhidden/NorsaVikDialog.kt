@@ -30,7 +30,7 @@ import designsystem.titleStyle
 
 import app.ui.purchase.FilledButton
 
-import app.resources2.DrawableRes
+import app.resources4.DrawableIds as DrawableRes
 import app.resources2.StringResourceIds
 
 /**

@@ -2,7 +2,7 @@ package polaris.subscription.ui
 
 import androidx.compose.material.Icon
 import androidx.compose.runtime.Composable
-import app.resources3.DrawableRes
+import app.resources4.DrawableIds as DrawableRes
 import app.theme2.ThemeAccessor
 import androidx.compose.ui.res.painterResource
 

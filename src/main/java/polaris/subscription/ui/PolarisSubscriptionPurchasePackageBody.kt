@@ -23,7 +23,7 @@ import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.resources3.StringResourceIds
-import app.resources3.SubscriptionStringIds
+import app.resources4.StringRes as SubscriptionStringIds
 import app.theme2.ThemeAccessor
 import billing.ProductDetail.PeriodUnit
 import button.style.getBold

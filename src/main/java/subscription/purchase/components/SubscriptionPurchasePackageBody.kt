@@ -11,8 +11,8 @@ import androidx.compose.ui.res.stringArrayResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import billing.ProductDetail.PeriodUnit
-import resources.PluralResources
-import resources.StringResources
+import app.resources4.StringRes as PluralResources
+import app.resources3.StringResourceIds as StringResources
 import resources.BenefitStrings
 import style.getSecondary1
 import app.theme2.ThemeAccessor

@@ -36,7 +36,7 @@ import app.location.LocationStarter;
 import app.logging.Logger2;
 import app.network.ApiClient;
 import app.prefs3.AppPrefs;
-import app.resources4.StringIds;
+import app.resources3.StringResourceIds;
 import app.resources4.ViewIds;
 import app.session2.CurrentUserHelper;
 import app.utils.AnalyticsTracker;
@@ -276,12 +276,12 @@ public abstract class BaseMatchActivity extends InjectedActivity implements InAp
         // count 0), then a settings redirect. Once the persisted count is above 0 and no rationale
         // is due, only the redirect is shown.
         if (needsRationale) {
-            showDialog(getString(StringIds.vu_need_access_to_1), (d, w) -> requestCameraAndStoragePermissions(needsPermissions, requestCode, d, w));
+            showDialog(getString(StringResourceIds.vu_need_access_to_1), (d, w) -> requestCameraAndStoragePermissions(needsPermissions, requestCode, d, w));
         } else if (AppPrefs.getIntValue(PERMISSION_CAMERA) == 0) {
             incrementPermissionRequestCount(PERMISSION_CAMERA);
             ActivityCompat.requestPermissions(this, needsPermissions.toArray(new String[needsPermissions.size()]), requestCode);
         } else if (PERMISSION_REQUEST_COUNTS.get(PERMISSION_CAMERA) <= PERMISSION_LIMITS.get(PERMISSION_CAMERA)){
-            showSettingsRedirect(getString(StringIds.please_enable_camera_and_storage_from_device_settings));
+            showSettingsRedirect(getString(StringResourceIds.please_enable_camera_and_storage_from_device_settings));
         }
     }
 
@@ -330,7 +330,7 @@ public abstract class BaseMatchActivity extends InjectedActivity implements InAp
     public void requestNotificationPermission() {
         if (!notificationWarningShown) {
             notificationWarningShown = true;
-            requestPermission(Manifest.permission.POST_NOTIFICATIONS, 11, getString(StringIds.notifications_deny_permission_warning_message));
+            requestPermission(Manifest.permission.POST_NOTIFICATIONS, 11, getString(StringResourceIds.notifications_deny_permission_warning_message));
         }
     }
 
@@ -365,12 +365,12 @@ public abstract class BaseMatchActivity extends InjectedActivity implements InAp
         }
 
         if (needsRationale) {
-            showDialog(getString(StringIds.vu_need_access_to_1), (d, w) -> requestStoragePermissionAfterRationale(needsPermissions, d, w));
+            showDialog(getString(StringResourceIds.vu_need_access_to_1), (d, w) -> requestStoragePermissionAfterRationale(needsPermissions, d, w));
         } else if (AppPrefs.getIntValue(PERMISSION_STORAGE) == 0) {
             incrementPermissionRequestCount(PERMISSION_STORAGE);
             ActivityCompat.requestPermissions(this, needsPermissions.toArray(new String[needsPermissions.size()]), 2);
         } else if (PERMISSION_REQUEST_COUNTS.get(PERMISSION_STORAGE) <= PERMISSION_LIMITS.get(PERMISSION_STORAGE)) {
-            showSettingsRedirect(getString(StringIds.please_enable_camera_and_storage_from_device_settings));
+            showSettingsRedirect(getString(StringResourceIds.please_enable_camera_and_storage_from_device_settings));
         }
     }
 
@@ -399,12 +399,12 @@ public abstract class BaseMatchActivity extends InjectedActivity implements InAp
         }
 
         if (needsRationale) {
-            showDialog(getString(StringIds.need_photos_and_videos_access), (d, w) -> requestMediaPermissionAfterRationale(needsPermissions, d, w));
+            showDialog(getString(StringResourceIds.need_photos_and_videos_access), (d, w) -> requestMediaPermissionAfterRationale(needsPermissions, d, w));
         } else if (AppPrefs.getIntValue(PERMISSION_MEDIA) == 0) {
             incrementPermissionRequestCount(PERMISSION_MEDIA);
             ActivityCompat.requestPermissions(this, needsPermissions.toArray(new String[needsPermissions.size()]), 13);
         } else if (PERMISSION_REQUEST_COUNTS.get(PERMISSION_MEDIA) <= PERMISSION_LIMITS.get(PERMISSION_MEDIA)) {
-            showSettingsRedirect(getString(StringIds.please_enable_read_media_files_from_device_settings));
+            showSettingsRedirect(getString(StringResourceIds.please_enable_read_media_files_from_device_settings));
         }
     }
 
@@ -468,11 +468,11 @@ public abstract class BaseMatchActivity extends InjectedActivity implements InAp
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle("");
         builder.setMessage(msg);
-        builder.setPositiveButton(getString(StringIds.ok), onClick);
+        builder.setPositiveButton(getString(StringResourceIds.ok), onClick);
         // Without a Cancel button the dialog can't be dismissed with back or an outside tap, so OK
         // is the only way out.
         if (addCancel) {
-            builder.setNeutralButton(getString(StringIds.comm_dialog_cancel), onClick);
+            builder.setNeutralButton(getString(StringResourceIds.comm_dialog_cancel), onClick);
         } else {
             builder.setCancelable(false);
         }
@@ -485,7 +485,7 @@ public abstract class BaseMatchActivity extends InjectedActivity implements InAp
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle("");
         builder.setMessage(msg);
-        builder.setPositiveButton(getString(StringIds.ok), positiveClick);
+        builder.setPositiveButton(getString(StringResourceIds.ok), positiveClick);
         builder.show();
     }
 
@@ -494,7 +494,7 @@ public abstract class BaseMatchActivity extends InjectedActivity implements InAp
         // carries on.
         try {
             if (!ContextExtensionsKt.isNetworkAvailable(this)) {
-                Toast displayToast = Toast.makeText(this, getString(StringIds.no_internet), Toast.LENGTH_SHORT);
+                Toast displayToast = Toast.makeText(this, getString(StringResourceIds.no_internet), Toast.LENGTH_SHORT);
                 View toastView = displayToast.getView();
                 toastView.getBackground()
                         .setColorFilter(Color.BLACK, PorterDuff.Mode.SRC_IN);

@@ -20,8 +20,8 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import navigation.StateChangeListener
 import app.purchase2.PurchaseResultUseCases
-import resources.PluralResources
-import resources.StringResources
+import app.resources4.StringRes as PluralResources
+import app.resources3.StringResourceIds as StringResources
 import galterex.model.SuperLikeOrigin
 import tracking.TrackingUtils
 import feature.galterex.purchase.LoadGalteRexPurchaseData

@@ -28,7 +28,7 @@ import com.zentafen.android.presentation.alrabex.WvmState.RowEvent
 import app.media.PhotoUtils
 import app.media.RelativeTimeValue2
 import onlinestatus.OnlineStatusImage
-import app.resources2.DrawableRes
+import app.resources4.DrawableIds as DrawableRes
 import app.resources2.StringResourceIds
 import java.time.ZonedDateTime
 import answers.OnlineStatus

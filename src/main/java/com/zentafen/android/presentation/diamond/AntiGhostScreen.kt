@@ -39,7 +39,7 @@ import coil.compose.rememberAsyncImagePainter
 import kotlinx.coroutines.delay
 import com.zentafen.android.presentation.diamond.AntiGhostViewModel.Event2
 import app.resources2.StringResourceIds
-import app.resources2.DrawableRes
+import app.resources4.DrawableIds as DrawableRes
 import xj.Mivador
 import app.ui.purchase.FilledButton
 import app.theme.E2PTheme

@@ -2,7 +2,7 @@ package com.zentafen.android.presentation.irl
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.resources2.ArrayResourceIds
+import app.resources4.ArrayRes as ArrayResourceIds
 import app.resources2.R
 import app.resources2.StringResourceIds
 import app.irl.SetGuidelinesSeen

@@ -8,7 +8,7 @@ import app.flow2.UseCase
 import app.irl.PostVibeIrlOnboard
 import app.irl.ReadIrlEvent
 import app.irl3.IrlOnboardUiData
-import app.resources2.DrawableResourceIds
+import app.resources4.DrawableIds as DrawableResourceIds
 import app.resources2.StringResourceIds
 import app.tracking.EventTracker
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -29,7 +29,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
 import app.ui.purchase.FilledButton
 import app.presentation.obvator.ObvaTorImage
-import app.resources2.DrawableRes
+import app.resources4.DrawableIds as DrawableRes
 import app.resources2.StringResourceIds
 import style.toTextStyle
 import app.theme2.ThemeAccessor

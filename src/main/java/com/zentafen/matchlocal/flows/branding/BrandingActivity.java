@@ -60,7 +60,7 @@ import logging.Logger2;
 import app.prefs3.AppPrefs;
 import app.resources4.AnimRes;
 import app.resources4.DrawableIds;
-import resources.IntegerIds;
+import app.resources4.DimenRes;
 import app.resources4.StringIds;
 import app.resources4.ViewIds;
 import app.session2.UserSession;
@@ -633,7 +633,7 @@ public class BrandingActivity extends BrandingBaseActivity {
             return;
         }
 
-        int delay = getResources().getInteger(IntegerIds.splash_screen_animation_delay);
+        int delay = getResources().getInteger(DimenRes.splash_screen_animation_delay);
         handler.postDelayed(this::animateBranding, delay);
     }
 

@@ -4,8 +4,7 @@ import android.os.Bundle;
 
 import com.zentafen.matchlocal.appbase.BaseRealmFragment;
 
-import app.resources4.StringIds;
-
+import app.resources3.StringResourceIds;
 public class DiscountActivity extends HiltDiscountActivity {
 
     @Override
@@ -17,6 +16,6 @@ public class DiscountActivity extends HiltDiscountActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Set after super.onCreate, so this title replaces any set during it.
-        binding.titleText.setText(StringIds.comm_title_history);
+        binding.titleText.setText(StringResourceIds.comm_title_history);
     }
 }

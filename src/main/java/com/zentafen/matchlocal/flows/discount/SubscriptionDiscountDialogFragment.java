@@ -13,7 +13,7 @@ import com.zentafen.matchlocal.flows.subscription.SubscriptionLocation;
 
 import databinding.SubscriptionDiscountBinding;
 import app.resources4.StringIds;
-import resources.StyleIds;
+import app.resources4.StyleRes;
 import app.utils.AnalyticsTracker;
 
 public class SubscriptionDiscountDialogFragment extends HiltSubscriptionDiscountDialogFragment {
@@ -39,7 +39,7 @@ public class SubscriptionDiscountDialogFragment extends HiltSubscriptionDiscount
 
     @Override
     public int getTheme() {
-        return StyleIds.FloatingDialogFragment;
+        return StyleRes.FloatingDialogFragment;
     }
 
     @Override

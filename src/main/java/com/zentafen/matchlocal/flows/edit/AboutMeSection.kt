@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.edit
 
-import app.resources4.StringIds
+import app.resources3.StringResourceIds as StringIds
 import ui.text.DisplayString
 
 /**

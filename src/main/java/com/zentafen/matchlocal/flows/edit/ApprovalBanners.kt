@@ -6,8 +6,7 @@ import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.style.StyleSpan
 import app.profile.options.ProfileSection
-import app.resources4.StringIds
-
+import app.resources3.StringResourceIds as StringIds
 class ApprovalBanners {
 
     class Banner {

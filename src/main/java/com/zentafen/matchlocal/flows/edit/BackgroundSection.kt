@@ -1,8 +1,7 @@
 package com.zentafen.matchlocal.flows.edit
 
 import ui.text.DisplayString
-import app.resources4.StringIds
-
+import app.resources3.StringResourceIds as StringIds
 /** Section model for the background card */
 data class BackgroundSection(
     val ethnicityResIds: List<Int> = listOf(StringIds.profile_edit_no_answer),

@@ -1,8 +1,7 @@
 package com.zentafen.matchlocal.flows.edit
 
 import ui.text.DisplayString
-import app.resources4.StringIds
-
+import app.resources3.StringResourceIds as StringIds
 /** Section model for the basics card */
 data class BasicsSection(
     val selfGenderText: DisplayString = DisplayString.of(StringIds.profile_edit_no_answer),

@@ -15,7 +15,7 @@ import androidx.viewpager.widget.ViewPager
 import app.databinding.EditProfileBinding
 import app.prefs3.AppPrefs
 import app.profile4.ProfileViewModel
-import app.resources4.StringIds
+import app.resources3.StringResourceIds as StringIds
 import app.utils.AnalyticsTracker
 import com.zentafen.android.networklib.model.MemberProfile
 import com.zentafen.matchlocal.flows.brinovex.BrinoVexViewModel

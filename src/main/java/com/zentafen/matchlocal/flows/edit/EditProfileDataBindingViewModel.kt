@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 import app.prefs3.AppPreferences
 import app.common.ProfileField
 import app.resources4.ResourceDimens
-import app.resources4.StringIds
+import app.resources3.StringResourceIds as StringIds
 import app.session2.UserSession
 import site.CurrentLocale
 import sitecode.SiteCode

@@ -20,7 +20,7 @@ import app.databinding.FragmentEditProfileBinding
 import app.extensions.showToast
 import app.prefs3.AppPreferences
 import app.resources4.DrawableIds
-import app.resources4.StringIds
+import app.resources3.StringResourceIds as StringIds
 import app.settings2.ContactCarePhoneNumberSetting
 import app.settings2.ProfilePoliticsQuestionSetting
 import app.settings2.ReligiousAppSetting

@@ -18,7 +18,7 @@ import app.databinding.FragmentEducationQuestionBinding
 import app.extensions.viewBindingDelegate
 import app.list.SelectableItem
 import app.resources4.LayoutIds
-import app.resources4.StringIds
+import app.resources3.StringResourceIds as StringIds
 import app.resources4.ViewIds
 import app.utils.AnalyticsTracker
 import app.utils.DimensionUtils

@@ -14,7 +14,7 @@ import com.zentafen.matchlocal.flows.edit.socialnetwork.InstagramHorizontalGalle
 import app.resources4.ColorResources
 import app.resources4.DrawableIds
 import app.resources4.LayoutIds
-import app.resources4.StringIds
+import app.resources3.StringResourceIds as StringIds
 import app.utils.EventTracker
 import javax.inject.Inject
 

@@ -8,7 +8,7 @@ import android.os.Bundle
 import android.view.View
 import app.coroutines.DispatcherProvider
 import app.databinding.ActivityIdentificationPhotoBinding
-import app.resources4.StringIds
+import app.resources3.StringResourceIds as StringIds
 import com.zentafen.matchlocal.flows.newonboarding.profile.BitmapDownloader
 import com.zentafen.matchlocal.flows.newonboarding.profile.BitmapInfo
 import com.zentafen.matchlocal.flows.newonboarding.profile.EditPhotoData

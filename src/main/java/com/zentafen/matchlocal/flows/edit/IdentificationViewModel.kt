@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.resources4.StringIds
+import app.resources3.StringResourceIds as StringIds
 import app.utils.EventTracker
 import com.zentafen.matchlocal.flows.newonboarding.photos.ExtendedPhotoData
 import dagger.hilt.android.lifecycle.HiltViewModel

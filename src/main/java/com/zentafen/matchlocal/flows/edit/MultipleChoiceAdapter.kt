@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.resources4.ColorResources
 import app.resources4.LayoutIds
-import app.resources4.StringIds
+import app.resources3.StringResourceIds as StringIds
 import app.resources4.ViewIds
 
 /**

@@ -14,7 +14,7 @@ import javax.inject.Inject
 import photoselection.PhotoSelectionManager
 import mediapicker.MediaSourceType
 import app.resources4.LayoutIds
-import app.resources4.StringIds
+import app.resources3.StringResourceIds as StringIds
 import app.utils.CcpaLibrary
 import app.extensions.viewBindingDelegate
 

@@ -10,8 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.SingleChoiceItemBinding
 import app.profile.options.Preference
 import app.resources4.ColorResources
-import app.resources4.StringIds
-
+import app.resources3.StringResourceIds as StringIds
 /**
  * Single-choice answer list that adds a "no answer" option (NO_PREFERENCE) at the top, or at the
  * bottom when moveNoAnswerToBottom is set. Null or empty items give an empty list with no such

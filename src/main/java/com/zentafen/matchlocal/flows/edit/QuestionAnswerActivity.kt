@@ -12,7 +12,7 @@ import abtest.feature.FeatureRepository
 import javax.inject.Inject
 import app.profile.options.ProfileAttribute
 import app.profile4.ProfileViewModel
-import app.resources4.StringIds
+import app.resources3.StringResourceIds as StringIds
 import app.resources4.ViewIds
 import app.summary.SummaryQuestionFragment
 import app.utils.AnalyticsTracker

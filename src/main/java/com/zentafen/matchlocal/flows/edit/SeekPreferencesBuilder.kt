@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.edit
 
 import android.content.Context
 import app.onboarding.util.UnitSystemResolver
-import app.resources4.StringIds
+import app.resources3.StringResourceIds as StringIds
 import app.settings2.ProfilePoliticsQuestionSetting
 import app.settings2.ReligiousAppSetting
 import app.utils.UnitConverter

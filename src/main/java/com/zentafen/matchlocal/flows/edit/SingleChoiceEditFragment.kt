@@ -19,7 +19,7 @@ import app.profile.options.ProfileAttribute
 import app.profile.options.RelationshipStatus
 import app.profile.options.VaccinatedAnswer
 import app.resources4.LayoutIds
-import app.resources4.StringIds
+import app.resources3.StringResourceIds as StringIds
 import app.sitecode.UserLocaleState
 import app.utils.EventTracker
 

@@ -29,7 +29,7 @@ import app.extensions.dialPhoneNumber
 import app.extensions.setClickableLinks
 import javax.inject.Inject
 import app.resources4.FontRes
-import app.resources4.StringIds
+import app.resources3.StringResourceIds as StringIds
 import app.resources4.StyleRes
 import verification.VerificationMode
 

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.take
 import logging2.Logger2
-import app.resources4.StringIds
+import app.resources3.StringResourceIds as StringIds
 import answers.SubscriptionTier
 import com.zentafen.matchlocal.flows.sms2fa.Resource
 import app.flow2.UseCase

@@ -38,7 +38,7 @@ import app.messages.CheckProfanity;
 import app.photos.upload.PhotoUploadBrinoVexBottomSheet;
 import app.resources4.DrawableIds;
 import app.resources4.MenuRes;
-import app.resources4.StringIds;
+import app.resources3.StringResourceIds;
 import app.resources4.StyleRes;
 import app.resources4.ViewIds;
 import app.discover.search.SearchFeedSync;
@@ -358,7 +358,7 @@ public class PhotoDetailFragment extends PhotoDetailBaseFragment implements Phot
                 // Adding or editing a caption proceeds only when isRejected returns true;
                 // otherwise a toast refuses.
                 if (!photo.isRejected()) {
-                    Toast.makeText(getActivity(), getString(StringIds.pg_edit_caption_too_soon_v1), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), getString(StringResourceIds.pg_edit_caption_too_soon_v1), Toast.LENGTH_SHORT).show();
                 } else {
                     Logger2.log(TAG, "add caption");
                     showCaptionDialog();
@@ -366,7 +366,7 @@ public class PhotoDetailFragment extends PhotoDetailBaseFragment implements Phot
                 break;
             case 2:
                 if (!photo.isRejected()) {
-                    Toast.makeText(getActivity(), getString(StringIds.pg_edit_caption_too_soon_v1), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), getString(StringResourceIds.pg_edit_caption_too_soon_v1), Toast.LENGTH_SHORT).show();
                 } else {
                     Logger2.log(TAG, "edit caption");
                     showCaptionDialog();
@@ -374,22 +374,22 @@ public class PhotoDetailFragment extends PhotoDetailBaseFragment implements Phot
                 break;
             case 3:
                 if (!photo.isRejected()) {
-                    Toast.makeText(getActivity(), getResources().getString(StringIds.pg_delete_caption_too_soon_v1), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), getResources().getString(StringResourceIds.pg_delete_caption_too_soon_v1), Toast.LENGTH_SHORT).show();
                 } else {
                     new AlertDialog.Builder(getActivity())
-                            .setTitle(getString(StringIds.delete))
-                            .setMessage(getString(StringIds.this_caption_will_be_deleted))
-                            .setPositiveButton(getString(StringIds.delete), (dialog, which) -> onConfirmCaptionDelete(dialog, which))
-                            .setNegativeButton(getString(StringIds.cancel), null)
+                            .setTitle(getString(StringResourceIds.delete))
+                            .setMessage(getString(StringResourceIds.this_caption_will_be_deleted))
+                            .setPositiveButton(getString(StringResourceIds.delete), (dialog, which) -> onConfirmCaptionDelete(dialog, which))
+                            .setNegativeButton(getString(StringResourceIds.cancel), null)
                             .show();
                 }
                 break;
             case 4:
                 new AlertDialog.Builder(getActivity())
-                        .setTitle(getString(StringIds.delete))
-                        .setMessage(getString(StringIds.this_photo_and_its_caption_if_any_will_be_deleted))
-                        .setPositiveButton(getString(StringIds.delete), (dialog, which) -> onConfirmPhotoDelete(dialog, which))
-                        .setNegativeButton(getString(StringIds.cancel), null)
+                        .setTitle(getString(StringResourceIds.delete))
+                        .setMessage(getString(StringResourceIds.this_photo_and_its_caption_if_any_will_be_deleted))
+                        .setPositiveButton(getString(StringResourceIds.delete), (dialog, which) -> onConfirmPhotoDelete(dialog, which))
+                        .setNegativeButton(getString(StringResourceIds.cancel), null)
                         .show();
                 break;
         }
@@ -457,18 +457,18 @@ public class PhotoDetailFragment extends PhotoDetailBaseFragment implements Phot
             // With a known primary id, set-as-primary is offered for every primary-capable photo
             // other than that one; the photo's own isPrimary flag is not consulted here.
             if (photo.isPrimaryCapable() && !photo.getPhotoId().equals(primaryId)) {
-                popup.getMenu().add(ViewIds.group_photo_menu_items, 0, 0, getString(StringIds.set_as_primary));
+                popup.getMenu().add(ViewIds.group_photo_menu_items, 0, 0, getString(StringResourceIds.set_as_primary));
             }
         } else if (photo.isPrimaryCapable() && !photo.isPrimary()) {
-            popup.getMenu().add(ViewIds.group_photo_menu_items, 0, 0, getString(StringIds.set_as_primary));
+            popup.getMenu().add(ViewIds.group_photo_menu_items, 0, 0, getString(StringResourceIds.set_as_primary));
         }
 
         // Delete-caption requires a non-empty caption whose approval status is not pending.
         if (photo.getCaption() != null && !TextUtils.isEmpty(photo.getCaption()) && photo.getCaptionApprovalStatus() != ProfilePhoto.STATUS_PENDING) {
-            popup.getMenu().add(ViewIds.group_photo_menu_items, 3, 0, getString(StringIds.delete_caption));
+            popup.getMenu().add(ViewIds.group_photo_menu_items, 3, 0, getString(StringResourceIds.delete_caption));
         }
         if (photo.isRejected()) {
-            popup.getMenu().add(ViewIds.group_photo_menu_items, 4, 0, getString(StringIds.delete_this_photo));
+            popup.getMenu().add(ViewIds.group_photo_menu_items, 4, 0, getString(StringResourceIds.delete_this_photo));
         }
 
         // Items from the menu resource are added to the same menu after the ones above.
@@ -495,9 +495,9 @@ public class PhotoDetailFragment extends PhotoDetailBaseFragment implements Phot
             DialogInterface.OnClickListener listener = (dialog, which) -> onUnhideDialogClick(dialog, which);
 
             builder.setTitle("");
-            builder.setMessage(getString(StringIds.unhide_your_profile_message));
-            builder.setPositiveButton(getString(StringIds.unhide), listener);
-            builder.setNegativeButton(getString(StringIds.not_now), listener);
+            builder.setMessage(getString(StringResourceIds.unhide_your_profile_message));
+            builder.setPositiveButton(getString(StringResourceIds.unhide), listener);
+            builder.setNegativeButton(getString(StringResourceIds.not_now), listener);
             builder.setOnDismissListener(dialog -> onUnhideDialogDismiss(dialog));
 
             unhideDialog = builder.create();

@@ -20,7 +20,7 @@ import app.databinding.ToolbarBinding2;
 import app.prefs3.AppPrefs;
 import app.resources4.DimenRes;
 import app.resources4.MenuRes;
-import app.resources4.StringIds;
+import app.resources3.StringResourceIds;
 import app.resources4.ViewIds;
 import app.session2.CurrentUserHelper;
 import app.utils.AnalyticsTracker;
@@ -147,7 +147,7 @@ public abstract class PhotoGalleryBaseActivity extends PhotoViewerHiltActivity i
   private void updateTitle () {
     if (e1() != null) {
       if (binding.photoPager.getVisibility() == View.VISIBLE) {
-        e1().w(String.format(getString(StringIds.photo_count),
+        e1().w(String.format(getString(StringResourceIds.photo_count),
             selectedIndex + 1,
             photos.size()
         ));
@@ -199,7 +199,7 @@ public abstract class PhotoGalleryBaseActivity extends PhotoViewerHiltActivity i
     // opens.
     if(isPrimary || isSuperlike || commentPending){
       viewModel.addPhotoComment(photoId, photoUrl, fromMessage, trackingId);
-      Toast.makeText(this, getString(StringIds.your_photo_comment_is_on_its_way), Toast.LENGTH_SHORT).show();
+      Toast.makeText(this, getString(StringResourceIds.your_photo_comment_is_on_its_way), Toast.LENGTH_SHORT).show();
     } else {
       pendingComment = new PendingComment(photoId, fromMessage, photoUrl);
       // Request code 314 is checked in onActivityResult
@@ -231,7 +231,7 @@ public abstract class PhotoGalleryBaseActivity extends PhotoViewerHiltActivity i
   }
 
   public void onPhotoRemoved () {
-    Toast.makeText(this, getString(StringIds.photo_deleted), Toast.LENGTH_SHORT).show();
+    Toast.makeText(this, getString(StringResourceIds.photo_deleted), Toast.LENGTH_SHORT).show();
     r50.c_2.c().n(new ReadyEvent(true));
     exitGallery();
   }
@@ -244,7 +244,7 @@ public abstract class PhotoGalleryBaseActivity extends PhotoViewerHiltActivity i
   }
 
   public void onPrimaryPhotoChanged () {
-    Toast.makeText(this, getString(StringIds.primary_photo_changed), Toast.LENGTH_SHORT).show();
+    Toast.makeText(this, getString(StringResourceIds.primary_photo_changed), Toast.LENGTH_SHORT).show();
     r50.c_2.c().n(new ReadyEvent(true));
 
     //reorder primary photo
@@ -385,7 +385,7 @@ public abstract class PhotoGalleryBaseActivity extends PhotoViewerHiltActivity i
     // Waits for a completed profile. Clearing afterwards keeps the comment from being sent again
     // on a later resume.
     if(pendingComment!=null && CurrentUserHelper.hasCompletedProfile()){
-      Toast.makeText(this, getString(StringIds.your_photo_comment_is_on_its_way), Toast.LENGTH_SHORT).show();
+      Toast.makeText(this, getString(StringResourceIds.your_photo_comment_is_on_its_way), Toast.LENGTH_SHORT).show();
       viewModel.addPhotoComment(pendingComment.getPhotoId(), pendingComment.getPhotoUrl(), pendingComment.getMessage(), trackingId);
       pendingComment= null;
     }

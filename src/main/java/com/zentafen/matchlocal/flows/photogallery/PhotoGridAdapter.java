@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.PhotoItemBinding;
 import app.resources4.ColorResources;
-import app.resources4.StringIds;
+import app.resources3.StringResourceIds;
 import app.utils.ImageLoader2;
 
 import com.zentafen.android.networklib.model.ProfilePhoto;
@@ -50,11 +50,11 @@ public class PhotoGridAdapter extends RecyclerView.Adapter<PhotoGridAdapter.Phot
             // isRejected is false.
             if (!photo.isRejected()) {
                 binding.photoLabel.setVisibility(View.VISIBLE);
-                binding.photoLabel.setText(context.getString(StringIds.pending));
+                binding.photoLabel.setText(context.getString(StringResourceIds.pending));
                 binding.photoLabel.setBackgroundColor(context.getResources().getColor(ColorResources.color_dark_100));
             } else if (photo.isPrimary()) {
                 binding.photoLabel.setVisibility(View.VISIBLE);
-                binding.photoLabel.setText(context.getString(StringIds.primary));
+                binding.photoLabel.setText(context.getString(StringResourceIds.primary));
 
                     int color = ColorResources.primary_photo_label_color;
 

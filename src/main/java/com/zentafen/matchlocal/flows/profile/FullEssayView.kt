@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import databinding.FullEssayBinding
-import app.resources4.StringIds
+import app.resources3.StringResourceIds as StringIds
 import com.zentafen.android.networklib.model.MemberProfile
 
 /**

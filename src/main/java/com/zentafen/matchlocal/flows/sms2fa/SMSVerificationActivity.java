@@ -78,10 +78,10 @@ import org.greenrobot.eventbus.ThreadMode;
 import app.prefs3.AppPrefs;
 
 import app.resources4.AnimRes;
-import resources.ColorRes;
+import app.resources4.ColorResources;
 import app.resources4.FontRes;
 import app.resources4.LayoutIds;
-import app.resources4.StringIds;
+import app.resources3.StringResourceIds;
 import app.resources4.StyleRes;
 import app.resources4.ViewIds;
 
@@ -171,7 +171,7 @@ public class SMSVerificationActivity extends BaseSmsVerificationActivity impleme
         // into the section.
         phoneEditText = binding.getRoot().findViewById(ViewIds.editText);
         attachPhoneFormatter();
-        binding.section.description.setText(StringIds.mtalk_confirm_sms_onboarding);
+        binding.section.description.setText(StringResourceIds.mtalk_confirm_sms_onboarding);
         binding.section.continueButton.setEnabled(false);
         binding.section.continueButton.setOnClickListener(this::onContinueClick);
         binding.instructionsContinueButton.setOnClickListener(this::onInstructionsContinue);
@@ -230,9 +230,9 @@ public class SMSVerificationActivity extends BaseSmsVerificationActivity impleme
         // screens use it.
         this.viewModel = new ViewModelProvider(this).get(SmsViewModel.class);
         if (viewModel.getProfileBadges().e()) {
-            binding.instructionsItemBody2.setText(StringIds.sms_instructions_body2);
+            binding.instructionsItemBody2.setText(StringResourceIds.sms_instructions_body2);
         } else {
-            binding.instructionsItemBody2.setText(StringIds.sms_instructions_body2_control);
+            binding.instructionsItemBody2.setText(StringResourceIds.sms_instructions_body2_control);
         }
         observeViewModel();
         Logger.debug(TAG, "loginAuth2FA: end of onCreate(): switch on mState=" + step + ", verificationMode=" + verificationMode + ", authItems=" + authItems + ", requestedVerificationType=" + requestedType);
@@ -344,16 +344,16 @@ public class SMSVerificationActivity extends BaseSmsVerificationActivity impleme
             // updateCodeSubtitle. A later success or a newly sent code clears it.
             if (result.getCode() == 301) { // Error #301 - User has exceeded call limit
                 if (Strings.isNullOrEmpty(errorMsg)) {
-                    errorMsg = getString(StringIds.sms_maximum_tries_exceeded);
+                    errorMsg = getString(StringResourceIds.sms_maximum_tries_exceeded);
                 }
                 maxTriesExceeded = true;
             } else if (Strings.isNullOrEmpty(errorMsg)) {
-                binding.section.description.setText(StringIds.sms_enter_code);
+                binding.section.description.setText(StringResourceIds.sms_enter_code);
             }
             if (isTwoFactor()) {
                 updateCodeSubtitle();
             } else {
-                binding.section.description.setText(StringIds.sms_enter_code);
+                binding.section.description.setText(StringResourceIds.sms_enter_code);
             }
             showError(errorMsg);
         }
@@ -371,9 +371,9 @@ public class SMSVerificationActivity extends BaseSmsVerificationActivity impleme
         saveAuthToken();
         if (!viewModel.getProfileBadges().e()) {
             if (isTwoFactor()) {
-                showToast(StringIds.twoFa_finished);
+                showToast(StringResourceIds.twoFa_finished);
             } else {
-                showToast(StringIds.sms_finished);
+                showToast(StringResourceIds.sms_finished);
             }
         }
         showStatusView();
@@ -486,7 +486,7 @@ public class SMSVerificationActivity extends BaseSmsVerificationActivity impleme
                 // verification.
                 binding.section.continueButton.setEnabled(false);
                 binding.section.description.setTextColor(Color.BLACK);
-                binding.section.description.setText(StringIds.mtalk_confirm_phone_verifying);
+                binding.section.description.setText(StringResourceIds.mtalk_confirm_phone_verifying);
                 viewModel.trackCtaTapped();
                 submitCode();
                 break;
@@ -560,7 +560,7 @@ public class SMSVerificationActivity extends BaseSmsVerificationActivity impleme
     }
 
     private void showTokenExpired() {
-        showErrorRes(StringIds.sms_token_expired);
+        showErrorRes(StringResourceIds.sms_token_expired);
     }
 
     private void completeAfterSuccess() {
@@ -568,7 +568,7 @@ public class SMSVerificationActivity extends BaseSmsVerificationActivity impleme
     }
 
     private void restartAfterExpiry() {
-        showErrorRes(StringIds.sms_token_expired);
+        showErrorRes(StringResourceIds.sms_token_expired);
     }
 
     private void showInstructionsStep() {
@@ -595,9 +595,9 @@ public class SMSVerificationActivity extends BaseSmsVerificationActivity impleme
         binding.section.content.removeAllViews();
         LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View content = inflater.inflate(LayoutIds.sms_verification_section_enter_phone, binding.section.content, true);
-        binding.section.title.setText(getText(StringIds.mtalk_verify_sms_activity_title_onboarding));
+        binding.section.title.setText(getText(StringResourceIds.mtalk_verify_sms_activity_title_onboarding));
         binding.section.description.setTextColor(Color.BLACK);
-        binding.section.description.setText(StringIds.mtalk_confirm_sms_onboarding);
+        binding.section.description.setText(StringResourceIds.mtalk_confirm_sms_onboarding);
         binding.section.phoneNumberContainer.setVisibility(View.GONE);
         phoneEditText = content.findViewById(ViewIds.editText);
         attachPhoneFormatter();
@@ -721,11 +721,11 @@ public class SMSVerificationActivity extends BaseSmsVerificationActivity impleme
     }
 
     protected void showTermsText() {
-        String termsOfUse = getString(StringIds.txt_terms_of_use_url);
-        String privacyPolicy = getString(StringIds.txt_privacy_url);
-        String cookiePolicy = getString(StringIds.cookie_policy_url);
+        String termsOfUse = getString(StringResourceIds.txt_terms_of_use_url);
+        String privacyPolicy = getString(StringResourceIds.txt_privacy_url);
+        String cookiePolicy = getString(StringResourceIds.cookie_policy_url);
         // The format arguments run cookie policy, privacy, then terms, as %1 to %3.
-        String policyText = String.format(getString(StringIds.sms_accept_policy), cookiePolicy, privacyPolicy, termsOfUse);
+        String policyText = String.format(getString(StringResourceIds.sms_accept_policy), cookiePolicy, privacyPolicy, termsOfUse);
         binding.section.legalText.setText(Html.fromHtml(policyText, Html.FROM_HTML_MODE_COMPACT));
         binding.section.legalText.setMovementMethod(LinkMovementMethod.getInstance());
         binding.section.educationalText.setVisibility(View.GONE);
@@ -751,7 +751,7 @@ public class SMSVerificationActivity extends BaseSmsVerificationActivity impleme
         TextInputEditText editText = findViewById(ViewIds.editText);
         if (textInput != null && editText != null) {
             textInput.setHintEnabled(false);
-            editText.setTextColor(getColor(ColorRes.color_dark_75));
+            editText.setTextColor(getColor(ColorResources.color_dark_75));
         }
     }
 
@@ -760,13 +760,13 @@ public class SMSVerificationActivity extends BaseSmsVerificationActivity impleme
         TextInputEditText editText = findViewById(ViewIds.editText);
         if (textInput != null && editText != null) {
             textInput.setHintEnabled(true);
-            phoneEditText.setBackgroundColor(getColor(ColorRes.color_functional2_10));
+            phoneEditText.setBackgroundColor(getColor(ColorResources.color_functional2_10));
         }
     }
 
     protected void showEnterNumberDetails() {
-        binding.section.legalText.setText(StringIds.sms_enter_number_details1);
-        binding.section.educationalText.setText(StringIds.sms_enter_number_details2);
+        binding.section.legalText.setText(StringResourceIds.sms_enter_number_details1);
+        binding.section.educationalText.setText(StringResourceIds.sms_enter_number_details2);
         binding.section.educationalText.setVisibility(View.VISIBLE);
     }
 
@@ -777,8 +777,8 @@ public class SMSVerificationActivity extends BaseSmsVerificationActivity impleme
         if (Strings.isNullOrEmpty(error)) {
             return;
         }
-        final int errorTextColor = getColor(ColorRes.color_functional2_100);
-        final int errorBgColor = getColor(ColorRes.color_functional2_10);
+        final int errorTextColor = getColor(ColorResources.color_functional2_100);
+        final int errorBgColor = getColor(ColorResources.color_functional2_10);
         binding.section.statusText.setTextColor(errorTextColor);
         binding.section.statusText.setBackgroundColor(errorBgColor);
         binding.section.statusText.setText(error);
@@ -787,7 +787,7 @@ public class SMSVerificationActivity extends BaseSmsVerificationActivity impleme
         // touchable error message
         TextSpansKt.setClickableLinks(
                 binding.section.statusText,
-                StringIds.sms_phoneverification_sendcode_error_sorry_invalid,
+                StringResourceIds.sms_phoneverification_sendcode_error_sorry_invalid,
                 StyleRes.Paragraph_Standard_Functional2,
                 FontRes.font_beausite,
                 true,
@@ -803,17 +803,17 @@ public class SMSVerificationActivity extends BaseSmsVerificationActivity impleme
         if (errorInfo.getEnabled() && phoneNumberId != null) {
             ContextExtensionsKt.callPhoneNumber(this, getString(phoneNumberId));
         } else {
-            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(getString(StringIds.open_care_form_url)));
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(getString(StringResourceIds.open_care_form_url)));
             startActivity(intent);
         }
         return null;
     }
 
     public void showResentMessage() {
-        binding.section.statusText.setText(StringIds.sms_resent);
+        binding.section.statusText.setText(StringResourceIds.sms_resent);
         binding.section.statusText.setVisibility(View.VISIBLE);
-        int textColor = getColor(ColorRes.color_primary2_100);
-        int bgColor = getColor(ColorRes.color_primary2_10);
+        int textColor = getColor(ColorResources.color_primary2_100);
+        int bgColor = getColor(ColorResources.color_primary2_10);
         binding.section.statusText.setTextColor(textColor);
         binding.section.statusText.setBackgroundColor(bgColor);
     }
@@ -829,8 +829,8 @@ public class SMSVerificationActivity extends BaseSmsVerificationActivity impleme
         if (Strings.isNullOrEmpty(error)) {
             return;
         }
-        final int errorTextColor = getColor(ColorRes.color_functional2_100);
-        final int errorBgColor = getColor(ColorRes.color_functional2_10);
+        final int errorTextColor = getColor(ColorResources.color_functional2_100);
+        final int errorBgColor = getColor(ColorResources.color_functional2_10);
         binding.section.statusText.setTextColor(errorTextColor);
         binding.section.statusText.setBackgroundColor(errorBgColor);
         binding.section.statusText.setText(error);
@@ -1080,8 +1080,8 @@ public class SMSVerificationActivity extends BaseSmsVerificationActivity impleme
         if (isStandardFlow()) {
             AnalyticsTracker.trackEvent("_SMS_PAGE2_ERROR_VIEWED");
         }
-        binding.section.description.setText(StringIds.sms_enter_code);
-        showErrorRes(StringIds.sms_phone_verify_fail);
+        binding.section.description.setText(StringResourceIds.sms_enter_code);
+        showErrorRes(StringResourceIds.sms_phone_verify_fail);
     }
 
     /**
@@ -1234,7 +1234,7 @@ public class SMSVerificationActivity extends BaseSmsVerificationActivity impleme
         updateCodeSubtitle();
         TextView resend = findViewById(ViewIds.resend_code);
         if (resend != null) {
-            resend.setText(Html.fromHtml("" + getText(StringIds.mtalk_resend_code)));
+            resend.setText(Html.fromHtml("" + getText(StringResourceIds.mtalk_resend_code)));
             resend.setOnClickListener(this::onResendClick);
         }
         showTermsText();
@@ -1267,7 +1267,7 @@ public class SMSVerificationActivity extends BaseSmsVerificationActivity impleme
         LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View content = inflater.inflate(LayoutIds.sms_2fa_select_verification_method, binding.section.content, true);
         binding.section.description.setTextColor(Color.BLACK);
-        binding.section.description.setText(StringIds.sms_choose_verification_method_text);
+        binding.section.description.setText(StringResourceIds.sms_choose_verification_method_text);
         binding.section.phoneNumberContainer.setVisibility(View.GONE);
 
         smsRadio = content.findViewById(ViewIds.verify_type_sms);
@@ -1288,7 +1288,7 @@ public class SMSVerificationActivity extends BaseSmsVerificationActivity impleme
                     // An item without masked contact info leaves its radio untouched.
                     if (!Strings.isNullOrEmpty(item.getMaskedContactInfo())) {
                         if (smsRadio != null) {
-                            smsRadio.setText(String.format(getString(StringIds.sms_choose_verification_method_sms), item.getMaskedContactInfo()));
+                            smsRadio.setText(String.format(getString(StringResourceIds.sms_choose_verification_method_sms), item.getMaskedContactInfo()));
                             smsRadio.setVisibility(View.VISIBLE);
                         }
                     }
@@ -1296,7 +1296,7 @@ public class SMSVerificationActivity extends BaseSmsVerificationActivity impleme
                 case Email:
                     if (!Strings.isNullOrEmpty(item.getMaskedContactInfo())) {
                         if (emailRadio != null) {
-                            emailRadio.setText(String.format(getString(StringIds.sms_choose_verification_method_email), item.getMaskedContactInfo()));
+                            emailRadio.setText(String.format(getString(StringResourceIds.sms_choose_verification_method_email), item.getMaskedContactInfo()));
                             emailRadio.setVisibility(View.VISIBLE);
                             // Email is pre-checked only when it is the single item. SMS is never
                             // pre-checked.
@@ -1330,7 +1330,7 @@ public class SMSVerificationActivity extends BaseSmsVerificationActivity impleme
                 ContactVerificationMethod verifyType = ContactVerificationMethod.Sms;
                 AuthItemUtils.Companion utils = AuthItemUtils.Companion;
                 if (utils.hasAuthItem(verifyType, authItems)) {
-                    binding.section.description.setText(String.format(getString(StringIds.sms_sent_verification_sms), utils.findAuthItem(verifyType, authItems).getMaskedContactInfo()));
+                    binding.section.description.setText(String.format(getString(StringResourceIds.sms_sent_verification_sms), utils.findAuthItem(verifyType, authItems).getMaskedContactInfo()));
                 }
             }
 
@@ -1338,7 +1338,7 @@ public class SMSVerificationActivity extends BaseSmsVerificationActivity impleme
                 ContactVerificationMethod verifyType = ContactVerificationMethod.Email;
                 AuthItemUtils.Companion utils = AuthItemUtils.Companion;
                 if (utils.hasAuthItem(verifyType, authItems)) {
-                    binding.section.description.setText(String.format(getString(StringIds.sms_sent_verification_email), utils.findAuthItem(verifyType, authItems).getMaskedContactInfo()));
+                    binding.section.description.setText(String.format(getString(StringResourceIds.sms_sent_verification_email), utils.findAuthItem(verifyType, authItems).getMaskedContactInfo()));
                 }
             }
         } else {
@@ -1350,7 +1350,7 @@ public class SMSVerificationActivity extends BaseSmsVerificationActivity impleme
             binding.section.phoneNumberText.setText("+1 " + phone);
             binding.section.phoneNumberText.setTextColor(Color.BLACK);
             binding.section.phoneNumberContainer.setVisibility(View.VISIBLE);
-            binding.section.description.setText(StringIds.sms_enter_code);
+            binding.section.description.setText(StringResourceIds.sms_enter_code);
         }
     }
 
@@ -1430,7 +1430,7 @@ public class SMSVerificationActivity extends BaseSmsVerificationActivity impleme
             }
             String displayMessage = event.c();
             boolean showApiError = false;
-            int errmsg = StringIds.sms_phoneverification_sendcode_error_sorry_invalid;
+            int errmsg = StringResourceIds.sms_phoneverification_sendcode_error_sorry_invalid;
             boolean showCareLink = true;
             boolean resetStyle = false;
             int errCode = 0;
@@ -1467,10 +1467,10 @@ public class SMSVerificationActivity extends BaseSmsVerificationActivity impleme
                 if (isStandardFlow()) {
                     AnalyticsTracker.trackEvent("_SMS_PAGE1_ALREADY_VERIFIED");
                 }
-                errmsg = StringIds.mtalk_phoneverification_already_verified;
+                errmsg = StringResourceIds.mtalk_phoneverification_already_verified;
                 showCareLink = false;
             } else if (displayMessage.contains("already exists")) {
-                errmsg = StringIds.mtalk_phoneverification_sendcode_error_number_exists;
+                errmsg = StringResourceIds.mtalk_phoneverification_sendcode_error_number_exists;
                 showCareLink = false;
                 resetStyle = true;
             } else {
@@ -1508,7 +1508,7 @@ public class SMSVerificationActivity extends BaseSmsVerificationActivity impleme
         if (isResendEnabled()) {
             showStatusView();
         }
-        showToast(StringIds.sms_sent);
+        showToast(StringResourceIds.sms_sent);
         if (isStandardFlow()) {
             AnalyticsTracker.trackEvent("phoneverification_step2_CTA_tapped");
         }

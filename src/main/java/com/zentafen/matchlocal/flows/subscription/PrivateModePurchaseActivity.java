@@ -35,7 +35,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import app.prefs3.AppPrefs;
 
-import app.resources4.StringIds;
+import app.resources3.StringResourceIds;
 import app.resources4.ViewIds;
 
 import app.session2.CurrentUserHelper;
@@ -103,10 +103,10 @@ public class PrivateModePurchaseActivity extends PrivateModePurchaseActivityBase
         }
 
         AlertDialog.Builder builder = new AlertDialog.Builder(PrivateModePurchaseActivity.this);
-        String createDateLabel = getString(StringIds.transaction_date) + " ";
+        String createDateLabel = getString(StringResourceIds.transaction_date) + " ";
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MM/dd/yyyy", Locale.getDefault());
         String dateString = simpleDateFormat.format(receipt.getOrderCreateDt());
-        builder.setPositiveButton(getString(StringIds.ok),null);
+        builder.setPositiveButton(getString(StringResourceIds.ok),null);
         builder.setMessage(receipt.getRenewalText() + "\n\n" + createDateLabel + " " +  dateString + "\n\n");
         Dialog dialog = builder.create();
         dialog.setOnDismissListener(di -> onSuccessDismissed(di));

@@ -15,7 +15,7 @@ import app.common.AppPreferences;
 import app.databinding.SubscriptionBinding;
 import app.match.reply.SubscriptionReceipt;
 import app.prefs3.AppPrefs;
-import app.resources4.StringIds;
+import app.resources3.StringResourceIds;
 import app.session2.CurrentUserHelper;
 import app.settings.TelreVoSetting;
 import app.settings2.ForceMobiWebSubscriptionRateCardSetting;
@@ -193,16 +193,16 @@ public class SubscriptionActivity extends SubscriptionActivityBase implements Su
 
         // Each label already ends in a space and another is added when the message is built, so
         // label and value are separated by two spaces.
-        String confirmationText = getString(StringIds.confirmation_number) + " ";
-        String transactionText = getString(StringIds.transaction_date) + " ";
-        String paidThroughText = getString(StringIds.currently_paid_through) + " ";
+        String confirmationText = getString(StringResourceIds.confirmation_number) + " ";
+        String transactionText = getString(StringResourceIds.transaction_date) + " ";
+        String paidThroughText = getString(StringResourceIds.currently_paid_through) + " ";
         // The month-day-year field order is fixed. The default locale affects only how the digits
         // are rendered.
         DateFormat dateFormat = new SimpleDateFormat("MM/dd/yyyy", Locale.getDefault());
         String formattedOrderDate = dateFormat.format(orderCreateDate);
         String formattedPaidThroughDate = dateFormat.format(paidThroughDate);
 
-        dialogBuilder.setPositiveButton(getString(StringIds.ok), null);
+        dialogBuilder.setPositiveButton(getString(StringResourceIds.ok), null);
         dialogBuilder.setMessage(subscriptionReceipt.getRenewalText()
                 + "\n\n"
                 + confirmationText + " "

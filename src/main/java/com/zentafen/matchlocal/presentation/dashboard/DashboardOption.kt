@@ -4,8 +4,7 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import app.boost2.BoostViewState
 import app.resources4.DrawableIds
-import app.resources4.StringIds
-
+import app.resources3.StringResourceIds as StringIds
 /**
  * Boost, StirUpgradeDiscount and Empty keep the NO_DATA default of 0 for icon and label. Android
  * never assigns 0 as a resource id, so 0 means there is no resource.

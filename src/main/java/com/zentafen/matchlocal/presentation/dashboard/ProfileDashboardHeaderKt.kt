@@ -37,7 +37,7 @@ import com.zentafen.matchlocal.presentation.dashboard.ProfileDashboardViewState.
 import answers.ApprovalState
 import media.rememberPhotoPainter
 import app.resources4.DrawableIds
-import app.resources4.StringIds
+import app.resources3.StringResourceIds as StringIds
 import button.style.bold
 import textstyle.inverted
 import button.style.light

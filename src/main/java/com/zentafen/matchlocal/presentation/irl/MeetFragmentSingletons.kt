@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
-import app.resources4.StringIds
+import app.resources3.StringResourceIds as StringIds
 import app.resources2.StringResourceIds
 import styles.getBold
 import styles.getDark

@@ -7,7 +7,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.resources4.StringIds
+import app.resources3.StringResourceIds as StringIds
 import app.settings2.YouLikeVisibilitySetting
 import app.utils.AnalyticsTracker
 import app.utils.EventTracker

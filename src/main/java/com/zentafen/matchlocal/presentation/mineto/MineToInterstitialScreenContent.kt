@@ -28,7 +28,7 @@ import app.ui.purchase.HyperlinkText
 
 import designsystem.toTextStyle
 
-import app.resources2.DrawableResourceIds
+import app.resources4.DrawableIds as DrawableResourceIds
 import app.resources2.StringResourceIds
 
 import app.resources4.DrawableIds

@@ -19,8 +19,7 @@ import com.zentafen.matchlocal.widget.TopSheetBehavior
 import app.databinding.InAppNotificationNudgeBinding
 import app.resources4.ColorResources
 import app.resources4.LayoutIds
-import resources.StyleResources
-
+import app.resources4.StyleRes as StyleResources
 class InAppNotificationNudgeDialogFragment : BlockConfirmDialog() {
 
     private val viewModel: InAppNotificationNudgeViewModel by viewModels()

@@ -17,7 +17,7 @@ import ui.text.DisplayString
 import app.boost.events.EventSource
 import app.boost.events.SingleLiveEvent
 import kotlinx.coroutines.launch
-import app.resources4.StringIds
+import app.resources3.StringResourceIds as StringIds
 import app.session2.UserSession
 
 /**

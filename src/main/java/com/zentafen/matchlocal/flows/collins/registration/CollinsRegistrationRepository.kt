@@ -38,7 +38,7 @@ import app.patch.SiteSignUpRequestBody
 import app.patch.VerifyAgeRequestBody
 import app.prefs3.AppPrefs
 import app.prefs3.AppPreferences
-import app.resources4.StringIds
+import app.resources3.StringResourceIds as StringIds
 import app.session2.AbTestPreferences
 import app.session2.AppVersions
 import app.session2.UserSession

@@ -14,7 +14,7 @@ import app.list.EssayPromptInputFragment
 import app.list.PreviewAdapter
 import app.extensions.viewBindingDelegate
 import app.resources4.LayoutIds
-import app.resources4.StringIds
+import app.resources3.StringResourceIds as StringIds
 import app.utils.AnalyticsTracker
 import app.utils.DimensionUtils
 import app.utils.ImageLoader

@@ -5,7 +5,7 @@ import app.flow2.Crashlytics
 import app.onboarding.FreeTimeRowViewModel
 import app.onboarding.OnboardingRequests
 import app.profile.options.RelationshipGoal
-import app.resources4.StringIds
+import app.resources3.StringResourceIds as StringIds
 import app.utils.EventTracker
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer.MultipleChoiceProfileAnswer.ChoiceAnswer

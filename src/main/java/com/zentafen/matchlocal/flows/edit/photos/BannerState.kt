@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.edit.photos
 
-import app.resources4.StringIds
+import app.resources3.StringResourceIds as StringIds
 import com.zentafen.matchlocal.flows.profile.PhotoBanner
 
 /**

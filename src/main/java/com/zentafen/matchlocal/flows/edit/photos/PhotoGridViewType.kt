@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.databinding.PhotoItemBinding
 import databinding.SuggestionPhotoItemBinding
-import app.resources4.StringIds
+import app.resources3.StringResourceIds as StringIds
 import app.utils.AnalyticsTracker
 import app.utils.DimensionUtils
 import com.squareup.picasso.Picasso

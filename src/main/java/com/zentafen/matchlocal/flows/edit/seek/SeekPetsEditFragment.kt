@@ -15,7 +15,7 @@ import com.zentafen.matchlocal.flows.edit.AnswerOption
 import com.zentafen.matchlocal.flows.edit.ProfileAnswerFilter
 import app.databinding.DealBreakerBinding
 import app.resources4.LayoutIds
-import app.resources4.StringIds
+import app.resources3.StringResourceIds as StringIds
 import app.extensions.viewBindingDelegate
 
 /**

@@ -7,8 +7,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.InstagramPhotoBinding
-import app.resources4.StringIds
-
+import app.resources3.StringResourceIds as StringIds
 class InstagramGalleryAdapter(
     private val deviceWidth: Int,
     private val onItemClicked: ((InstagramGalleryItem) -> Unit)?,

@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import databinding.InstagramGalleryBinding
 import app.resources4.ResourceDimens
-import app.resources4.StringIds
+import app.resources3.StringResourceIds as StringIds
 import app.resources4.ViewIds
 import messaging.notify.DateTimeUtils
 

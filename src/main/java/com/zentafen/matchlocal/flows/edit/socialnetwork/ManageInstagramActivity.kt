@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.webkit.WebView
 import androidx.activity.viewModels
 import app.databinding.ManageInstagramBinding
-import app.resources4.StringIds
+import app.resources3.StringResourceIds as StringIds
 import com.zentafen.matchlocal.flows.edit.EditInstagramViewModel
 import com.zentafen.matchlocal.widget.BaseWebViewClient
 

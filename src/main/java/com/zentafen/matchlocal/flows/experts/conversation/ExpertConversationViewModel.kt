@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import preferences.ExpertsSharedPreferences
-import app.resources4.StringIds
+import app.resources3.StringResourceIds as StringIds
 import app.session2.UserSession
 import app.utils.EventTracker
 

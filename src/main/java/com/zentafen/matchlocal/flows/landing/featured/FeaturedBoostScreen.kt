@@ -50,7 +50,7 @@ import com.zentafen.matchlocal.flows.landing.featured.FeaturedBoostViewModel.Fea
 import modifiers.withBorder
 import app.resources4.ColorResources
 import app.resources4.DrawableIds
-import app.resources4.StringIds
+import app.resources3.StringResourceIds as StringIds
 import textstyle.muted
 import app.theme2.ThemeAccessor.colors
 import app.theme2.ThemeAccessor.spacing

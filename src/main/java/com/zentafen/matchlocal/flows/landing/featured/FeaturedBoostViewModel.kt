@@ -15,7 +15,7 @@ import app.bellevo.PostLikeNudgeLocation
 import app.prefs3.AppPreferences
 import app.recommended.LikeUser
 import app.recommended.RecommendedUser
-import app.resources4.StringIds
+import app.resources3.StringResourceIds as StringIds
 import app.session.SessionStore
 import app.tracking.EventTracker
 import com.google.gson.Gson

@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
 import app.bellevo.MessagePermissionChecker
 import app.resources4.ColorResources
 import app.resources4.DrawableIds
-import app.resources4.StringIds
+import app.resources3.StringResourceIds as StringIds
 import styles.getBold
 import styles.getDark
 import app.theme2.ThemeAccessor

@@ -17,7 +17,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import effects.runOnceOnResume
-import localization.AppStringIds
+import app.resources3.StringResourceIds as AppStringIds
 import style.asTextStyle
 import app.theme2.ThemeAccessor
 import java.util.ArrayList

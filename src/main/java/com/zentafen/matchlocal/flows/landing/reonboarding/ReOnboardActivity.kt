@@ -14,7 +14,7 @@ import app.activityresult.setComposeContent
 import app.extensions.collectFlow
 import app.navigation.Destination
 import app.resources4.DrawableIds
-import app.resources4.StringIds
+import app.resources3.StringResourceIds as StringIds
 import app.theme.E2PTheme
 import com.zentafen.matchlocal.flows.subscription.SubscriptionNavigator
 import logging2.Logger2

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import abtest.feature.FeatureDataSource
 import abtest.feature.FeatureId
-import app.resources2.DrawableResourceIds
+import app.resources4.DrawableIds as DrawableResourceIds
 import app.resources2.StringResourceIds
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -4,7 +4,7 @@ import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.material.Divider
 import androidx.compose.runtime.Composable
 import app.resources4.DrawableIds
-import app.resources4.StringIds
+import app.resources3.StringResourceIds as StringIds
 import style.withAlpha25
 import app.theme2.ThemeAccessor
 

@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.matches.container
 
 import abtest.feature.FeatureId
 import abtest.feature.FeatureRepository
-import app.resources4.StringIds
+import app.resources3.StringResourceIds as StringIds
 import app.settings.ExpertPicksSetting
 import domain.counts.MatchCounts
 import ui.text.DisplayString

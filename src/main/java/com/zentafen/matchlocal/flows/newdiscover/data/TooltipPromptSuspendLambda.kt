@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.newdiscover.data
 
 import com.zentafen.matchlocal.flows.sms2fa.Resource
-import app.resources4.StringIds
+import app.resources3.StringResourceIds as StringIds
 import app.user.CurrentUser
 import domain.privatemode.PrivateModeToggleData
 

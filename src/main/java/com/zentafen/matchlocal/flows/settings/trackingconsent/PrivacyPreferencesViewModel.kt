@@ -9,7 +9,7 @@ import app.boost.events.EventSource
 import app.boost.events.SingleLiveEvent
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import app.resources4.StringIds
+import app.resources3.StringResourceIds as StringIds
 import app.resources4.ViewIds
 import ui.text.DisplayString
 import app.utils.EventTracker

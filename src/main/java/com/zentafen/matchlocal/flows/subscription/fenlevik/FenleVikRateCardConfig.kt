@@ -1,7 +1,6 @@
 package com.zentafen.matchlocal.flows.subscription.fenlevik
 
-import app.resources4.StringIds
-
+import app.resources3.StringResourceIds as StringIds
 object FenleVikRateCardConfig {
 
     /**

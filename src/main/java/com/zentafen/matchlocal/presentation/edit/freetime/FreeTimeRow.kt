@@ -1,7 +1,6 @@
 package com.zentafen.matchlocal.presentation.edit.freetime
 
-import app.resources4.StringIds
-
+import app.resources3.StringResourceIds as StringIds
 sealed class FreeTimeRow {
 
     /**

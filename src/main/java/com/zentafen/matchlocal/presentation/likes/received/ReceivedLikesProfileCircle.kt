@@ -15,7 +15,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.media.rememberCircularThumbnail
-import resources.StringResources
+import app.resources3.StringResourceIds as StringResources
 import app.theme2.ThemeAccessor
 
 @Composable

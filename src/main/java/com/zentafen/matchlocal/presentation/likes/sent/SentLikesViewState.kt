@@ -2,8 +2,7 @@ package com.zentafen.matchlocal.presentation.likes.sent
 
 import answers.OnlineStatus
 import app.resources4.DrawableIds
-import app.resources4.StringIds
-
+import app.resources3.StringResourceIds as StringIds
 /**
  * With the defaults, the screen shows an empty refreshable list, not the zero state.
  */

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import app.polaris.purchase.ConfirmationListener
 import navigation.StateChangeListener
-import resources.StringResources
+import app.resources3.StringResourceIds as StringResources
 import usecases.SubscriptionPurchaseConfirmationUseCases
 
 class UTPConfirmationViewModel(

@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.collins.onboarding.attribute
 
 import com.zentafen.android.networklib.model.profile.CodedValue
-import app.resources4.StringIds
+import app.resources3.StringResourceIds as StringIds
 import java.io.Serializable
 import java.util.regex.Pattern
 

@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.flows.collins.onboarding.attribute
 import androidx.annotation.Keep
 import androidx.annotation.StringRes
 import app.profile.options.ProfileAttribute
-import app.resources4.StringIds
+import app.resources3.StringResourceIds as StringIds
 import app.profile.options.PromptQuestion
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer.MultipleChoiceProfileAnswer
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer.MultipleChoiceProfileAnswer.ChoiceAnswer

@@ -5,8 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.e0_2
 import app.boost.events.SingleLiveEvent
-import app.resources4.StringIds
-
+import app.resources3.StringResourceIds as StringIds
 class CollinsRemovePhotoViewModel : ViewModel() {
     val actionEvent = SingleLiveEvent<Action>()
     /**

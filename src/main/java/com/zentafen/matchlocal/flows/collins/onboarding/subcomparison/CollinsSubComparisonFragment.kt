@@ -10,7 +10,7 @@ import androidx.core.view.isInvisible
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.databinding.CollinsSubComparisonBinding
-import app.resources4.StringIds
+import app.resources3.StringResourceIds as StringIds
 import app.settings2.NextStepsButtonTextTest
 import com.zentafen.matchlocal.flows.collins.CollinsSignUpViewModel
 import com.zentafen.matchlocal.flows.collins.OnboardingStep

@@ -5,7 +5,7 @@ import abtest.feature.FeatureRepository
 import app.coroutines.DispatcherProvider
 import app.prefs3.AppPreferences
 import app.resources4.DrawableIds
-import app.resources4.StringIds
+import app.resources3.StringResourceIds as StringIds
 import app.session2.UserSession
 import app.utils.AnalyticsEventSink
 import app.utils.CcpaLibrary

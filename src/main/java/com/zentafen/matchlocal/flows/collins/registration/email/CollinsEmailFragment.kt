@@ -26,7 +26,7 @@ import app.extensions.offsetPair
 import app.resources4.ColorResources
 import app.resources4.DimenRes
 import app.resources4.FontRes
-import app.resources4.StringIds
+import app.resources3.StringResourceIds as StringIds
 import app.resources4.StyleRes
 import app.resources4.ViewIds
 import app.utils.KeyboardUtils

@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import app.databinding.CollinsNameBinding
 import app.extensions.navigateSafely
 import app.resources4.DimenRes
-import app.resources4.StringIds
+import app.resources3.StringResourceIds as StringIds
 import app.resources4.ViewIds
 import app.utils.KeyboardUtils
 import collins.registration2.ActionEmailFactory

@@ -12,7 +12,7 @@ import app.birthday.CollinsRegistrationTextUpdate
 import app.boost.events.EventSource
 import app.boost.events.SingleLiveEvent
 import app.coroutines.DispatcherProvider
-import app.resources4.StringIds
+import app.resources3.StringResourceIds as StringIds
 import app.utils.EventTracker
 import com.zentafen.matchlocal.flows.collins.registration.CollinsRegistrationRepository
 import com.zentafen.matchlocal.flows.collins.registration.FieldValidationState

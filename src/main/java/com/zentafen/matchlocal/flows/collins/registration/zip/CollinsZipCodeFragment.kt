@@ -17,7 +17,7 @@ import app.databinding.CollinsZipCodeBinding
 import app.list.PostalAddress
 import app.resources4.DimenRes
 import app.resources4.LayoutIds
-import app.resources4.StringIds
+import app.resources3.StringResourceIds as StringIds
 import app.resources4.ViewIds
 import app.utils.DimensionUtils
 import app.utils.KeyboardUtils

@@ -2,8 +2,7 @@ package com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard
 
 import androidx.annotation.StringRes
 import androidx.annotation.VisibleForTesting
-import app.resources4.StringIds
-
+import app.resources3.StringResourceIds as StringIds
 /**
  * Private outside tests. Each constant maps a consent state to the string resource shown for it.
  */

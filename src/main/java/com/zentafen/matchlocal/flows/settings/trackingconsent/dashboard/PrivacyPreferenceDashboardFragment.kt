@@ -10,7 +10,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.zentafen.matchlocal.flows.settings.trackingconsent.PrivacyPreferencesViewModel
 import databinding.PrivacyPreferenceDashboardBinding
-import app.resources4.StringIds
+import app.resources3.StringResourceIds as StringIds
 import ui.text.DisplayString
 
 class PrivacyPreferenceDashboardFragment : PrivacyPreferenceDashboardFragmentBase() {

@@ -12,7 +12,7 @@ import app.boost.events.EventSource
 import app.boost.events.SingleLiveEvent
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import app.resources4.StringIds
+import app.resources3.StringResourceIds as StringIds
 import ui.text.DisplayString
 
 class PrivacyPreferencePermissionsListViewModel(

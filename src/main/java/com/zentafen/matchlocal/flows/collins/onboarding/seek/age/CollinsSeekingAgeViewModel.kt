@@ -6,7 +6,7 @@ import app.onboarding.BaseFreeTimeViewModel
 import app.onboarding.OnboardingRequests
 import app.patch.PatchEntry
 import app.prefs3.AppPreferences
-import app.resources4.StringIds
+import app.resources3.StringResourceIds as StringIds
 import app.search2.Gender2
 import app.session2.UserSession
 import app.utils.EventTracker

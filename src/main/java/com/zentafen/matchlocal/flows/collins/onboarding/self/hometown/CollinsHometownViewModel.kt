@@ -11,7 +11,7 @@ import app.coroutines.DispatcherProvider
 import app.onboarding.BaseFreeTimeViewModel
 import app.onboarding.OnboardingRequests
 import app.patch.PatchEntry
-import app.resources4.StringIds
+import app.resources3.StringResourceIds as StringIds
 import app.session2.UserSession
 import app.sitecode.UserLocaleState
 import app.utils.TrackingUtils

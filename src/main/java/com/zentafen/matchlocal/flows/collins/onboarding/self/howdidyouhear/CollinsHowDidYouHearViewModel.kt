@@ -17,7 +17,7 @@ import settings.HowDidYouHearListSc22VisibilitySetting
 import app.coroutines.DispatcherProvider
 import app.utils.EventTracker
 import app.sitecode.UserLocaleState
-import app.resources4.StringIds
+import app.resources3.StringResourceIds as StringIds
 import ui.text.DisplayString
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer.MultipleChoice.ChoiceAnswer
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion.AnswerBackedQuestion

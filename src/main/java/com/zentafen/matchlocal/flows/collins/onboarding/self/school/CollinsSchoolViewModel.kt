@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.coroutines.DispatcherProvider
 import app.onboarding.BaseFreeTimeViewModel
 import app.onboarding.OnboardingRequests
-import app.resources4.StringIds
+import app.resources3.StringResourceIds as StringIds
 import app.sitecode.UserLocaleState
 import app.utils.EventTracker
 import com.zentafen.android.networklib.model.EducationInfo

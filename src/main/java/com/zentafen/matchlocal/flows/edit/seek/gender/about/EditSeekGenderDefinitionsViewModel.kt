@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.boost.events.EventSource
 import app.boost.events.SingleLiveEvent
-import app.resources4.StringIds
+import app.resources3.StringResourceIds as StringIds
 import app.sitecode.UserLocaleState
 import com.zentafen.matchlocal.flows.edit.seek.gender.SeekGenderEvent
 

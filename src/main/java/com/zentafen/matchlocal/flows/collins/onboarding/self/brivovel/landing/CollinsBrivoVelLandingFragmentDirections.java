@@ -10,8 +10,7 @@ import androidx.navigation.NavDirections;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import navigation.NavigationIds;
-
+import app.resources4.ViewIds;
 @SuppressWarnings("unused")
 public class CollinsBrivoVelLandingFragmentDirections {
   @NonNull
@@ -22,7 +21,7 @@ public class CollinsBrivoVelLandingFragmentDirections {
   @NonNull
   public static NavDirections actionToEssays() {
     // No arguments travel with this action, so the destination receives an empty bundle.
-    return new ActionOnlyNavDirections(NavigationIds.actionMiniEssaysLandingToEssays);
+    return new ActionOnlyNavDirections(ViewIds.actionMiniEssaysLandingToEssays);
   }
 
   /**
@@ -82,7 +81,7 @@ public class CollinsBrivoVelLandingFragmentDirections {
 
     @Override
     public int getActionId() {
-      return NavigationIds.actionMiniEssaysLandingToCompose;
+      return ViewIds.actionMiniEssaysLandingToCompose;
     }
 
     @SuppressWarnings("unchecked")

@@ -21,8 +21,7 @@ import app.extensions.getNavResultLiveData
 import javax.inject.Inject
 import mediapicker.MediaSourceType
 import photoselection.PhotoSelectionManager
-import app.resources4.StringIds
-
+import app.resources3.StringResourceIds as StringIds
 /**
  * Primary photo onboarding step. It turns view model actions into navigation, crop launches and
  * picker launches, and it feeds their results back into the view model.

@@ -20,7 +20,7 @@ import app.onboarding.AppsFlyerCompleteProfileUseCase
 import app.onboarding.OnboardingRequests
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import app.resources4.StringIds
+import app.resources3.StringResourceIds as StringIds
 import app.session2.UserSession
 import app.utils.EventTracker
 

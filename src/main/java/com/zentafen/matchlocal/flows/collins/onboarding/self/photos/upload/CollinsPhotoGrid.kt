@@ -38,7 +38,7 @@ import kotlin.collections.getOrNull
 import coil.compose.rememberAsyncImagePainter
 import app.theme2.ThemeAccessor
 import app.resources4.DrawableIds
-import app.resources4.StringIds
+import app.resources3.StringResourceIds as StringIds
 import app.resources4.StringRes
 import app.ui.purchase.FilledButton
 import button.style.bold

@@ -9,7 +9,7 @@ import abtest.feature.FeatureId
 import app.clientconfig.ClientConfigRepository
 import com.zentafen.matchlocal.flows.sms2fa.Resource
 import app.photos.upload.UploadMultiplePhotos
-import app.resources4.StringIds
+import app.resources3.StringResourceIds as StringIds
 import app.tracking.EventTracker
 import com.zentafen.matchlocal.appbase.EventBusFacade
 import com.zentafen.matchlocal.events.PermissionResultEvent
