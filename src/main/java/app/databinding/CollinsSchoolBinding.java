@@ -13,7 +13,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import callback.ClickHandler;
+import app.databinding.callback.ClickCallback;
 import com.google.android.material.textfield.TextInputLayout;
 import com.zentafen.matchlocal.flows.collins.onboarding.helpers.CollinsAutoCompleteTextView;
 import com.zentafen.matchlocal.flows.collins.onboarding.self.school.CollinsSchoolViewModel;
@@ -29,7 +29,7 @@ import java.util.List;
  * results, 2 graduate text, 4 continue enabled, 8 view state, 16 undergraduate results, 32
  * undergraduate text, 64 view model, 128 everything.
  */
-public class CollinsSchoolBinding extends CollinsSchoolFragmentBinding implements ClickHandler.ClickCallbackListener {
+public class CollinsSchoolBinding extends CollinsSchoolFragmentBinding implements ClickCallback.ClickCallbackListener {
    /**
     * There are no included layouts, so mapBindings gets null for them.
     */
@@ -47,10 +47,10 @@ public class CollinsSchoolBinding extends CollinsSchoolFragmentBinding implement
          CollinsSchoolViewModel viewModel = CollinsSchoolBinding.this.viewModel;
          boolean viewModelJavaLangObjectNull = viewModel != null;
          if (viewModelJavaLangObjectNull) {
-            androidx.lifecycle.e0_2<String> graduateSchoolText = viewModel.getGraduateSchoolText();
+            androidx.lifecycle.MutableLiveData<String> graduateSchoolText = viewModel.getGraduateSchoolText();
             boolean graduateSchoolTextJavaLangObjectNull = graduateSchoolText != null;
             if (graduateSchoolTextJavaLangObjectNull) {
-               graduateSchoolText.r(schoolInputTextString);
+               graduateSchoolText.setValue(schoolInputTextString);
             }
          }
       }
@@ -65,10 +65,10 @@ public class CollinsSchoolBinding extends CollinsSchoolFragmentBinding implement
          CollinsSchoolViewModel viewModel = CollinsSchoolBinding.this.viewModel;
          boolean viewModelJavaLangObjectNull = viewModel != null;
          if (viewModelJavaLangObjectNull) {
-            androidx.lifecycle.e0_2<String> undergraduateSchoolText = viewModel.getUndergraduateSchoolText();
+            androidx.lifecycle.MutableLiveData<String> undergraduateSchoolText = viewModel.getUndergraduateSchoolText();
             boolean undergraduateSchoolTextJavaLangObjectNull = undergraduateSchoolText != null;
             if (undergraduateSchoolTextJavaLangObjectNull) {
-               undergraduateSchoolText.r(cityInputTextString);
+               undergraduateSchoolText.setValue(cityInputTextString);
             }
          }
       }
@@ -106,10 +106,10 @@ public class CollinsSchoolBinding extends CollinsSchoolFragmentBinding implement
       this.setRootTag(root);
       // These ids are the sourceId values onClick switches on: 1 clear undergraduate, 2 clear
       // graduate, 3 continue, 4 skip.
-      this.clickListener2 = new ClickHandler(this, 2);
-      this.clickListener4 = new ClickHandler(this, 4);
-      this.clickListener3 = new ClickHandler(this, 3);
-      this.clickListener1 = new ClickHandler(this, 1);
+      this.clickListener2 = new ClickCallback(this, 2);
+      this.clickListener4 = new ClickCallback(this, 4);
+      this.clickListener3 = new ClickCallback(this, 3);
+      this.clickListener1 = new ClickCallback(this, 1);
       // This sets only bit 128, so the first pass attaches the listeners and reads every value.
       this.invalidateAll();
    }
@@ -118,7 +118,7 @@ public class CollinsSchoolBinding extends CollinsSchoolFragmentBinding implement
     * Only fieldId 0, a change of the whole value, sets the bit. Any other id returns false and
     * schedules nothing.
     */
-   private boolean onSuggestedSchoolsChanged(androidx.lifecycle.e0_2<List<SchoolOption>> suggestedSchools, int fieldId) {
+   private boolean onSuggestedSchoolsChanged(androidx.lifecycle.MutableLiveData<List<SchoolOption>> suggestedSchools, int fieldId) {
       boolean changed;
       if (fieldId == 0) {
          // This uses the same lock as the read-and-clear in executeBindings, so a bit set from
@@ -135,7 +135,7 @@ public class CollinsSchoolBinding extends CollinsSchoolFragmentBinding implement
       return changed;
    }
 
-   private boolean onSecondFieldChanged(androidx.lifecycle.e0_2<String> secondField, int fieldId) {
+   private boolean onSecondFieldChanged(androidx.lifecycle.MutableLiveData<String> secondField, int fieldId) {
       boolean changed;
       if (fieldId == 0) {
          synchronized(this) {
@@ -165,7 +165,7 @@ public class CollinsSchoolBinding extends CollinsSchoolFragmentBinding implement
       return changed;
    }
 
-   private boolean onSearchResultsChanged(androidx.lifecycle.e0_2<List<SchoolOption>> searchResults, int fieldId) {
+   private boolean onSearchResultsChanged(androidx.lifecycle.MutableLiveData<List<SchoolOption>> searchResults, int fieldId) {
       boolean changed;
       if (fieldId == 0) {
          synchronized(this) {
@@ -180,7 +180,7 @@ public class CollinsSchoolBinding extends CollinsSchoolFragmentBinding implement
       return changed;
    }
 
-   private boolean onFirstFieldChanged(androidx.lifecycle.e0_2<String> firstField, int fieldId) {
+   private boolean onFirstFieldChanged(androidx.lifecycle.MutableLiveData<String> firstField, int fieldId) {
       boolean changed;
       if (fieldId == 0) {
          synchronized(this) {
@@ -195,7 +195,7 @@ public class CollinsSchoolBinding extends CollinsSchoolFragmentBinding implement
       return changed;
    }
 
-   private boolean onEnabledChanged(androidx.lifecycle.e0_2<Boolean> enabled, int fieldId) {
+   private boolean onEnabledChanged(androidx.lifecycle.MutableLiveData<Boolean> enabled, int fieldId) {
       boolean changed;
       if (fieldId == 0) {
          synchronized(this) {
@@ -234,17 +234,17 @@ public class CollinsSchoolBinding extends CollinsSchoolFragmentBinding implement
       // executeBindings.
       switch(localFieldId) {
       case 0:
-         return this.onSearchResultsChanged((androidx.lifecycle.e0_2)object, fieldId);
+         return this.onSearchResultsChanged((androidx.lifecycle.MutableLiveData)object, fieldId);
       case 1:
-         return this.onFirstFieldChanged((androidx.lifecycle.e0_2)object, fieldId);
+         return this.onFirstFieldChanged((androidx.lifecycle.MutableLiveData)object, fieldId);
       case 2:
-         return this.onEnabledChanged((androidx.lifecycle.e0_2)object, fieldId);
+         return this.onEnabledChanged((androidx.lifecycle.MutableLiveData)object, fieldId);
       case 3:
          return this.onStateChanged((LiveData)object, fieldId);
       case 4:
-         return this.onSuggestedSchoolsChanged((androidx.lifecycle.e0_2)object, fieldId);
+         return this.onSuggestedSchoolsChanged((androidx.lifecycle.MutableLiveData)object, fieldId);
       case 5:
-         return this.onSecondFieldChanged((androidx.lifecycle.e0_2)object, fieldId);
+         return this.onSecondFieldChanged((androidx.lifecycle.MutableLiveData)object, fieldId);
       default:
          return false;
       }

@@ -15,8 +15,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import callback.ClickCallback;
-import app.resources3.StringResourceIds;
+import app.databinding.callback.ClickCallback;
+import app.resources4.StringIds;
 import app.resources4.ViewIds;
 import experts.ViewState;
 

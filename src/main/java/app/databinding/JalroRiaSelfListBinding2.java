@@ -16,9 +16,9 @@ import androidx.lifecycle.LiveData;
 import com.zentafen.matchlocal.flows.collins.onboarding.helpers.CollinsSelectorRecyclerView;
 import com.zentafen.matchlocal.flows.collins.registration.genderselflist.JalroRiaSelfListViewModel;
 
-import app.generated.callback.ClickHandler;
+import app.databinding.callback.ClickCallback;
 import app.onboarding.CollinsSelectorRecyclerViewKt;
-import gender.Gender;
+import gender.Gender2;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ import java.util.List;
  * Binds the gender list screen, whose root is the MotionLayout in slot 0. The bits are 0x1 for the
  * selected gender, 0x2 for the gender list, 0x4 for the view model and 0x8 for a full rebind.
  */
-public class JalroRiaSelfListBinding2 extends JalroRiaSelfListBinding implements ClickHandler.ClickCallbackListener {
+public class JalroRiaSelfListBinding2 extends JalroRiaSelfListBinding implements ClickCallback.ClickCallbackListener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -72,7 +72,7 @@ public class JalroRiaSelfListBinding2 extends JalroRiaSelfListBinding implements
         this.subtitleTextView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback17 = new ClickHandler(this, 1);
+        mCallback17 = new ClickCallback(this, 1);
         invalidateAll();
     }
 
@@ -111,13 +111,13 @@ public class JalroRiaSelfListBinding2 extends JalroRiaSelfListBinding implements
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeSelectedGender((LiveData<Gender>) object, fieldId);
+                return onChangeSelectedGender((LiveData<Gender2>) object, fieldId);
             case 1 :
-                return onChangeGenderList((LiveData<List<Gender>>) object, fieldId);
+                return onChangeGenderList((LiveData<List<Gender2>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeSelectedGender(LiveData<Gender> SelectedGender, int fieldId) {
+    private boolean onChangeSelectedGender(LiveData<Gender2> SelectedGender, int fieldId) {
         // Only fieldId 0, a change of the LiveData value itself, marks the selection dirty.
         if (fieldId == 0) {
             synchronized(this) {
@@ -127,7 +127,7 @@ public class JalroRiaSelfListBinding2 extends JalroRiaSelfListBinding implements
         }
         return false;
     }
-    private boolean onChangeGenderList(LiveData<List<Gender>> GenderList, int fieldId) {
+    private boolean onChangeGenderList(LiveData<List<Gender2>> GenderList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -152,21 +152,21 @@ public class JalroRiaSelfListBinding2 extends JalroRiaSelfListBinding implements
         // viewModel.getSelectedGender().getDisplayNameResId()
         int viewModelSelectedGenderDisplayNameResId = 0;
         // viewModel.getGenderList()
-        List<Gender> viewModelGenderList = null;
+        List<Gender2> viewModelGenderList = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
             // 0xd covers the selected gender, the view model and a full rebind. A list change
             // alone sets 0x2 and skips this block.
             if ((dirtyFlags & 0xdL) != 0) {
                 // viewModel.getSelectedGender()
-                LiveData<Gender> viewModelSelectedGender = null;
+                LiveData<Gender2> viewModelSelectedGender = null;
                 if (viewModel != null) {
                     viewModelSelectedGender = viewModel.getSelectedGender();
                 }
                 updateLiveDataRegistration(0, viewModelSelectedGender);
 
                 // viewModel.getSelectedGender()
-                Gender viewModelSelectedGenderGet = null;
+                Gender2 viewModelSelectedGenderGet = null;
                 if (viewModelSelectedGender != null) {
                     // read viewModel.getSelectedGender()
                     viewModelSelectedGenderGet = viewModelSelectedGender.getValue();
@@ -179,7 +179,7 @@ public class JalroRiaSelfListBinding2 extends JalroRiaSelfListBinding implements
             }
             if ((dirtyFlags & 0xeL) != 0) {
                 // viewModel.getGenderList()
-                LiveData<List<Gender>> viewModelGenderListGetVoid0 = null;
+                LiveData<List<Gender2>> viewModelGenderListGetVoid0 = null;
                 if (viewModel != null) {
                     viewModelGenderListGetVoid0 = viewModel.getGenderList();
                 }
@@ -204,7 +204,7 @@ public class JalroRiaSelfListBinding2 extends JalroRiaSelfListBinding implements
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

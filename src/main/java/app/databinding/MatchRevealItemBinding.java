@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.chauthai.swipereveallayout.SwipeRevealLayout;
-import com.zentafen.android.networklib.model.profile.OnlineStatus;
+import app.profile5.OnlineStatus;
 import com.zentafen.matchlocal.flows.matches.list.MatchesViewModel;
 import com.zentafen.matchlocal.widget.ViewBindingAdaptersKt;
 import ui.text.DisplayString;
@@ -107,7 +107,7 @@ public class MatchRevealItemBinding extends MatchRevealBindingBase implements Cl
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

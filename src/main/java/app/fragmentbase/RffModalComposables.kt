@@ -4,6 +4,7 @@ import androidx.compose.material.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
 import app.resources4.DrawableIds as DrawableRes
+
 object RffModalComposables {
     /**
      * A null content description means accessibility services do not announce this icon.

@@ -1,6 +1,7 @@
 package app.irl3
 
 import app.resources4.DrawableIds as DrawableRes
+
 /**
  * All three fields are resource ids. buttonRes defaults to a drawable.
  */

@@ -1,7 +1,8 @@
 package app.rate
 
 import app.resources4.DrawableIds as DrawableRes
-import app.resources3.StringResourceIds
+import app.resources.StringResourceIds
+
 /**
  * Pairs a benefit with display state. LockedBenefit is the only subclass declared here.
  */

@@ -1,6 +1,7 @@
 package app.rate
 
-import app.resources3.StringResourceIds
+import app.resources.StringResourceIds
+
 /**
  * Each tier holds the string resource for its rate card title.
  */

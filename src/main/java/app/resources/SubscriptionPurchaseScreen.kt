@@ -43,7 +43,8 @@ import subscription.theme.SubscriptionTheme
 import ui.style.adaptiveTextStyle
 import ui.theme.LatamTheme
 import product.ProductDetail
-import app.resources3.StringResourceIds as StringResources
+import app.resources.StringResourceIds as StringResources
+
 @Composable
 fun PurchaseScreen(
     purchaseViewState: PurchaseViewState,

@@ -5,7 +5,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import app.theme2.ThemeAccessor
 import button.style.getDark
-import app.resources3.StringResourceIds as StringResources
+import app.resources.StringResourceIds as StringResources
+
 object PasswordTextFieldSingletons {
     /**
      * Kept in an object so the same lambda is passed on every recomposition. The placeholder

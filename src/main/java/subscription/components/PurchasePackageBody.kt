@@ -15,7 +15,8 @@ import billing.ProductDetail.PeriodUnit
 import button.style.getDark
 import subscription.purchase.components.ProductUiModel
 import app.resources4.StringRes as PluralResources
-import app.resources4.StringIds as StringResources
+import app.resources.StringResources
+
 @Composable
 internal fun PurchasePackageBody(
     model: ProductUiModel,

@@ -1,6 +1,6 @@
 package app.boost.dialog;
 
-import com.zentafen.matchlocal.flows.subscription.SubscriptionLauncher;
+import com.zentafen.matchlocal.flows.subscription.SubscriptionNavigator;
 
 import membersinjection.MembersInjector;
 
@@ -10,7 +10,7 @@ public final class SubscriptionFragmentMembersInjector implements MembersInjecto
      * Writes subLauncher straight into the field, so that field must stay non-private.
      */
     public static void injectPaymentFlow(BoostSummaryDialogFragment instance,
-        SubscriptionLauncher subLauncher) {
+        SubscriptionNavigator subLauncher) {
         instance.subLauncher = subLauncher;
     }
 }

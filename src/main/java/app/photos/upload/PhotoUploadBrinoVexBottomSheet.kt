@@ -22,12 +22,13 @@ import com.zentafen.matchlocal.flows.newonboarding.profile.EditPhotoData
 import com.zentafen.matchlocal.presentation.profile.quality.PhotoUploadBrinoVexViewModel
 import app.extensions.collectFlowWithLifecycle
 import javax.inject.Inject
-import logging.Logger
+import logging2.Logger2 as Logger
 import app.navigation.Destination
 import photo.selection.PhotoUploadDialog
 import photoupload.photoUploadProfileQualityContent
 import app.resources4.StyleRes
 import app.theme.E2PTheme
+import app.rushhour.BaseBottomSheetFragment
 
 class PhotoUploadBrinoVexBottomSheet : BaseBottomSheetFragment(),
     PhotoUploadDialog.PhotoSelectionCallback {
@@ -130,7 +131,7 @@ class PhotoUploadBrinoVexBottomSheet : BaseBottomSheetFragment(),
     override fun onPhotoSelected(photoData: PhotoSelectionData) {
         activity?.let {
             startActivityForResult(
-                EditPhotoActivity.newIntent(
+                EditPhotoActivity.createIntent(
                     it,
                     EditPhotoData(photoData.id, photoData.uri, type = photoData.type),
                     EditMode.CropCaption

@@ -4,6 +4,7 @@ import answers.AnswerId
 import answers.ApiDrivenAttribute
 import app.resources4.DrawableIds as DrawableRes
 import app.resources2.StringResourceIds
+import app.profile.options.BodyType
 
 // Label string resource for an answer, or null when the answer has none.
 fun AnswerId.getOptionLabelRes(): Int? = when (this) {

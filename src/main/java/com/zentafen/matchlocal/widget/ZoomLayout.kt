@@ -12,8 +12,8 @@ import android.view.ScaleGestureDetector
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.Toast
-import logging.Logger
-import app.resources3.StringResourceIds as StringIds
+import logging2.Logger2 as Logger
+import app.resources4.StringIds
 import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.sign

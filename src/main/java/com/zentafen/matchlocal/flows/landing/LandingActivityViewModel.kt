@@ -1,5 +1,8 @@
 package com.zentafen.matchlocal.flows.landing
 
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.take
+
 import abtest.feature.FeatureRepository
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -161,7 +164,7 @@ import com.zentafen.matchlocal.flows.edit.IdentificationStatus
 import errors.ErrorHandler
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import logging.Logger
+import logging2.Logger2 as Logger
 import app.payment.domain.RsoState
 import types.LikesListType
 import app.flow2.UseCase
@@ -571,8 +574,8 @@ class LandingActivityViewModel(
             // An empty stored intro value passes this gate. A non-empty one allows the modal only
             // from day 7 through day 21 after it: 7 passes, 22 does not.
             val dateShown = if (rffIntroDisplayed.length > 0) {
-                val now = u50.g_2.Q()
-                val daysSinceIntro = u50.d_2.i(u50.g_2.V(rffIntroDisplayed), now).s()
+                val now = org.threeten.bp.LocalDateTime.now()
+                val daysSinceIntro = org.threeten.bp.Duration.between(org.threeten.bp.LocalDateTime.parse(rffIntroDisplayed), now).toDays()
                 daysSinceIntro >= 7L && daysSinceIntro < 22L
             } else {
                 true
@@ -675,7 +678,7 @@ class LandingActivityViewModel(
         // This value is computed on every call, even when the stored value already exists and
         // nothing is written.
         val billingOriginProperty =
-            u50.g_2.Q()
+            org.threeten.bp.LocalDateTime.now()
                 .toString()
         // Only the first stored value is kept.
         if (locationUpdates.getRffIntroDisplayed().isEmpty()) {
@@ -990,13 +993,13 @@ class LandingActivityViewModel(
       // Without an experts response yet, no modal can be chosen.
       val response = bannerState.value ?: return LandingModalType.NONE
       val showIntro = response.introModal == true
-      val now = u50.g_2.R(clock)
+      val now = org.threeten.bp.LocalDateTime.now(clock)
       // The intro modal takes precedence over the nudge when both could apply.
       var modalType = LandingModalType.NONE
       if (showIntro) {
         modalType = LandingModalType.INTRO_MODAL
       } else if (response.nudge != null && hasIntroShownAt && !isNudgeShown && !response.isNudgeDismissed &&
-          u50.d_2.i(u50.g_2.V(introShownAt), now).t() >= 24L) {
+          org.threeten.bp.Duration.between(org.threeten.bp.LocalDateTime.parse(introShownAt), now).toHours() >= 24L) {
         // The nudge follows the intro at least a day later and is shown once
         expertsSharedPrefs.setNudgeShown(true)
         modalType = LandingModalType.NUDGE
@@ -1160,7 +1163,7 @@ class LandingActivityViewModel(
     viewModelScope.launch {
       legalConsentStatus = LoadState.LOADING
       eventTracker.getLegalConsent()
-      v40.i_2.U(v40.i_2.y(eventTracker.consents()), 1)
+      eventTracker.consents().filterNotNull().take(1)
         .collect { consents ->
           onTermsOfUseConsentStatus(showRTSY, consents, showTermsOfUse)
         }

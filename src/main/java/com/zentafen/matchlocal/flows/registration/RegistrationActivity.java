@@ -32,7 +32,7 @@ import com.zentafen.matchlocal.flows.abtests.handler.AbTestHandler;
 import com.zentafen.matchlocal.appbase.BaseMatchActivity;
 import com.zentafen.matchlocal.flows.newonboarding.CustomViewPager;
 import com.zentafen.matchlocal.flows.newonboarding.OnboardingPagerAdapter;
-import com.zentafen.matchlocal.logging.AppLogger;
+import logging2.Logger2;
 import com.zentafen.matchlocal.preferences.AppPreferences;
 import com.matchlatam.parperfeitoapp.R;
 
@@ -69,7 +69,7 @@ public class RegistrationActivity extends BaseMatchActivity {
         remoteConfig = FirebaseRemoteConfig.getInstance();
         setContentLayout(R.layout.activity_registration_redesign);
 
-        EventBus.getDefault().d(new AuthAnonymousRequestEvent());
+        EventBus.getDefault().post(new AuthAnonymousRequestEvent());
 
         // setupPager reads remoteConfig and mViewPager, so it must run after both are set up
         // above.
@@ -112,10 +112,10 @@ public class RegistrationActivity extends BaseMatchActivity {
      */
     public void handleUserError(String errorMessage) {
         OnboardingPagerAdapter pagerAdapter = (OnboardingPagerAdapter)mViewPager.getAdapter();
-        AppLogger.debug(TAG, "handleUserError: " + errorMessage);
+        Logger2.debug(TAG, "handleUserError: " + errorMessage);
 
         if (isZipNotFoundError(errorMessage)) {
-            firebaseAnalytics.a("reg_zip_not_found", null);
+            firebaseAnalytics.logEvent("reg_zip_not_found", null);
             Toast.makeText(RegistrationActivity.this, R.string.error_zip_code_not_found, Toast.LENGTH_LONG).show();
             // On a zip error, page 0 is replaced by PostalCodeFragment before the pager moves
             // there.
@@ -151,7 +151,7 @@ public class RegistrationActivity extends BaseMatchActivity {
     public void showSnackbar(String message) {
         // Null or empty messages show no snackbar.
         if (!TextUtils.isEmpty(message)) {
-            Snackbar.make(mCoordinatorLayout, message, Snackbar.LENGTH_SHORT).d();
+            Snackbar.make(mCoordinatorLayout, message, Snackbar.LENGTH_SHORT).show();
         }
     }
 
@@ -336,11 +336,11 @@ public class RegistrationActivity extends BaseMatchActivity {
                     AbTestHandler appAbTestHandler = new AbTestHandler();
                     appAbTestHandler.handleResults(experiments);
                 } else {
-                    AppLogger.info(TAG, "Ignored AbTest results from server. Experiment enabled ");
+                    Logger2.info(TAG, "Ignored AbTest results from server. Experiment enabled ");
                 }
             }
         } else {
-            AppLogger.info(TAG, "ABTestResponseEvent failed - animateBranding");
+            Logger2.info(TAG, "ABTestResponseEvent failed - animateBranding");
         }
     }
 

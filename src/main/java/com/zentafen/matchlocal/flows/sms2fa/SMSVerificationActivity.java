@@ -69,7 +69,7 @@ import javax.inject.Inject;
 
 import kotlin.Unit;
 
-import logging.Logger;
+import logging2.Logger2;
 
 import app.network.ApiClient;
 
@@ -181,7 +181,7 @@ public class SMSVerificationActivity extends BaseSmsVerificationActivity impleme
         AppPrefs.saveSmsCaptureEnabled(true);
 
         Intent commandIntent = this.getIntent();
-        Logger.verbose(TAG, "intent: " + commandIntent);
+        Logger2.verbose(TAG, "intent: " + commandIntent);
         if (commandIntent != null && commandIntent.getExtras() != null) {
             Bundle extras = commandIntent.getExtras();
             verificationMode = (VerificationMode) extras.getSerializable("key_verification_mode");
@@ -199,7 +199,7 @@ public class SMSVerificationActivity extends BaseSmsVerificationActivity impleme
                 SmsVerificationState state = (SmsVerificationState) stateObj;
                 step = state.getState();
                 verificationMode = state.getVerificationMode();
-                Logger.debug(TAG, "loginAuth2FA: from state obj: 111 mState=" + state.getState() + ", verificationMode=" +
+                Logger2.debug(TAG, "loginAuth2FA: from state obj: 111 mState=" + state.getState() + ", verificationMode=" +
                         state.getVerificationMode() + ", authItems=" + state.getAuthItems() +
                         ", requestedVerificationType=" + state.getRequestedVerificationType());
                 // Only two-factor restores auth items, the method id and the expiry. Other modes
@@ -235,7 +235,7 @@ public class SMSVerificationActivity extends BaseSmsVerificationActivity impleme
             binding.instructionsItemBody2.setText(StringResourceIds.sms_instructions_body2_control);
         }
         observeViewModel();
-        Logger.debug(TAG, "loginAuth2FA: end of onCreate(): switch on mState=" + step + ", verificationMode=" + verificationMode + ", authItems=" + authItems + ", requestedVerificationType=" + requestedType);
+        Logger2.debug(TAG, "loginAuth2FA: end of onCreate(): switch on mState=" + step + ", verificationMode=" + verificationMode + ", authItems=" + authItems + ", requestedVerificationType=" + requestedType);
         // The step decides the first screen. Only method selection loads auth items, via
         // startSession. A restored STEP3_FINISHED has no case here, so it falls through to the
         // instructions.
@@ -495,7 +495,7 @@ public class SMSVerificationActivity extends BaseSmsVerificationActivity impleme
                 break;
             case INSTRUCTIONS:
             default:
-                Logger.warn(TAG, "onContinueButtonClicked - unknown mState: " + step);
+                Logger2.warn(TAG, "onContinueButtonClicked - unknown mState: " + step);
                 break;
         }
     }
@@ -905,7 +905,7 @@ public class SMSVerificationActivity extends BaseSmsVerificationActivity impleme
                 binding.section.continueButton.setEnabled(true);
                 break;
             default:
-                Logger.warn(TAG, "onBackPressed - unknown mState: " + step);
+                Logger2.warn(TAG, "onBackPressed - unknown mState: " + step);
                 finishFlow();
                 break;
         }
@@ -1201,7 +1201,7 @@ public class SMSVerificationActivity extends BaseSmsVerificationActivity impleme
         if (elapsed > tokenExpirySeconds) {
             hasTokenExpired = true;
         }
-        Logger.debug(TAG, "loginAuth2FA: tokenHasExpired() " + hasTokenExpired);
+        Logger2.debug(TAG, "loginAuth2FA: tokenHasExpired() " + hasTokenExpired);
         return hasTokenExpired;
     }
 
@@ -1393,7 +1393,7 @@ public class SMSVerificationActivity extends BaseSmsVerificationActivity impleme
         // finishOnStop is still true only when the user left without finishing or skipping. In
         // that case a snapshot is posted as a LandingDestination so the flow can be resumed later.
         if (finishOnStop) {
-            Logger.debug(TAG, "loginAuth2FA: mState=" + step + ", verificationMode=" + verificationMode + ", authItems=" + authItems);
+            Logger2.debug(TAG, "loginAuth2FA: mState=" + step + ", verificationMode=" + verificationMode + ", authItems=" + authItems);
             SmsVerificationState state;
             // Two-factor keeps its auth items, the selected method id and the expiry from the
             // response. Other modes keep only the phone number, and they store 0 as the expiry. On
@@ -1448,7 +1448,7 @@ public class SMSVerificationActivity extends BaseSmsVerificationActivity impleme
                         e.printStackTrace();
                     }
                 } else {
-                    Logger.error(TAG, "mtalk: apiError: null");
+                    Logger2.error(TAG, "mtalk: apiError: null");
                 }
             }
 
@@ -1475,10 +1475,10 @@ public class SMSVerificationActivity extends BaseSmsVerificationActivity impleme
                 resetStyle = true;
             } else {
                 if (displayMessage.contains("not provisioned")) {
-                    Logger.error(TAG, "mtalk: error: not provisioned: ");
+                    Logger2.error(TAG, "mtalk: error: not provisioned: ");
                 } else if (displayMessage.contains("Unprocessable Entity") ||
                         displayMessage.contains("Something went wrong")) {
-                    Logger.error(TAG, "mtalk: Unprocessable Entity or Something went wrong: " + displayMessage);
+                    Logger2.error(TAG, "mtalk: Unprocessable Entity or Something went wrong: " + displayMessage);
                 }
                 resetStyle = true;
             }

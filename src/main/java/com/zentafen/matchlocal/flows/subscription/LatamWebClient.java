@@ -16,7 +16,7 @@ import app.utils.AnalyticsTracker;
 import com.zentafen.matchlocal.events.ToggleStateEvent;
 import com.zentafen.matchlocal.widget.BaseWebViewClient;
 import featureflags.FeatureFlags;
-import logging.Logger2;
+import logging2.Logger2;
 
 import java.net.URISyntaxException;
 import java.util.ArrayList;
@@ -136,7 +136,7 @@ public class LatamWebClient extends BaseWebViewClient implements
         // Counts only after a tracked page has finished loading once.
         if (url.contains("upgrade/mobile/pay") && pageLoaded) {
             AppPreferences.getInstance(context).putFlag("RFF_STATUS", true);
-            r50.c_2.c().k(new ToggleStateEvent());
+            org.greenrobot.eventbus.EventBus.getDefault().post(new ToggleStateEvent());
             subscriptionView.hideLoadingView();
             return;
         }

@@ -19,9 +19,9 @@ import com.zentafen.android.networklib.model.response.PurchaseResponse;
 import com.zentafen.matchlocal.appbase.BaseActivity;
 import com.zentafen.matchlocal.events.ReceiptRequestEvent;
 import com.zentafen.matchlocal.events.ReceiptResponseEvent;
-import com.zentafen.matchlocal.logging.AppLogger;
+import logging2.Logger2;
 import com.zentafen.matchlocal.data.session.SessionManager;
-import com.zentafen.matchlocal.util.AnalyticsTracker;
+import app.utils.AnalyticsTracker;
 import com.zentafen.matchlocal.widget.BaseWebViewClient;
 import com.zentafen.matchlocal.widget.MatchWebView;
 import com.matchlatam.parperfeitoapp.R;
@@ -73,7 +73,7 @@ public class UpgradeSixMonthsActivity extends BaseActivity {
 
 
             // the mobile token is masked so it never reaches the log
-            AppLogger.log(TAG, url.getProtocol() + "://" + url.getHost() + String.format("/subscribe/upsell/memberUpgrade/?MobileToken=%s&TrackingID=%s&BannerID=%s",
+            Logger2.log(TAG, url.getProtocol() + "://" + url.getHost() + String.format("/subscribe/upsell/memberUpgrade/?MobileToken=%s&TrackingID=%s&BannerID=%s",
                     "***", trackingId,
                     bannerId));
 
@@ -136,7 +136,7 @@ public class UpgradeSixMonthsActivity extends BaseActivity {
             if (url.contains("/subscribe/subscribe2.aspx")) {
                 AnalyticsTracker.trackClick("_UpgradetoSixMonth_UpgradeNow_Clicked");
             } else if (url.contains("/subscribe/subconfirm.aspx")) {
-                EventBus.a().d(new ReceiptRequestEvent());
+                EventBus.getDefault().d(new ReceiptRequestEvent());
             } else {
                 mLoading.setVisibility(View.VISIBLE);
                 UpgradeSixMonthsActivity.this.setLoading(true);

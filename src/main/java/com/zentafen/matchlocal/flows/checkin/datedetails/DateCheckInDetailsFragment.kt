@@ -14,7 +14,7 @@ import androidx.fragment.app.viewModels
 import app.daterange.SelectableDateRange
 import app.databinding.DateDetailsBinding
 import app.extensions.disableInput
-import app.logging.Logger2
+import logging2.Logger2
 import app.resources4.StringIds
 import app.resources4.ViewIds
 import app.time.LocalTimeValue
@@ -24,7 +24,7 @@ import app.utils.SimpleTextWatcher
 import com.google.android.material.datepicker.CalendarConstraints
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.zentafen.matchlocal.flows.checkin.DateCheckInViewModel
-import com.zentafen.matchlocal.flows.checkin.model.DateCheckInPayload
+import app.checkin.CheckinFlowPayload as DateCheckInPayload
 
 /**
  * Date details page of the date check-in flow.

@@ -7,8 +7,8 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.lifecycle.aq;
-import androidx.lifecycle.ar;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
@@ -84,10 +84,10 @@ import com.zentafen.matchlocal.flows.newonboarding.profilecapture.NextStepsCompa
 import com.zentafen.matchlocal.flows.newonboarding.profilecapture.NextStepsDefaultFragment;
 import com.zentafen.matchlocal.flows.subscription.SubscriptionActivity;
 import com.zentafen.matchlocal.flows.subscription.SubscriptionSource;
-import com.zentafen.matchlocal.logging.AppLogger;
+import logging2.Logger2;
 import com.zentafen.matchlocal.prefs.AppPreferences;
 import com.zentafen.matchlocal.session.SessionRedirector;
-import com.zentafen.matchlocal.util.AnalyticsTracker;
+import app.utils.AnalyticsTracker;
 import com.zentafen.matchlocal.util.DialogUtils;
 import com.matchlatam.parperfeitoapp.R;
 
@@ -110,7 +110,7 @@ public class NewOnboardingActivity extends BaseActivity {
     @BindView(R.id.coordinatorLayout)
     CoordinatorLayout mCoordinatorLayout;
     @Inject
-    aq.b_2 viewModelFactory;
+    ViewModelProvider.Factory viewModelFactory;
     @Inject
     RateCardHelper rateCardHelper;
     OnboardingPagerAdapter pagerAdapter;
@@ -132,7 +132,7 @@ public class NewOnboardingActivity extends BaseActivity {
         a.a.a_2.a(this);
         super.onCreate(savedInstanceState);
 
-        AppLogger.info(TAG, "onCreate");
+        Logger2.info(TAG, "onCreate");
 
         setContentLayout(R.layout.activity_newonboarding);
 
@@ -152,25 +152,25 @@ public class NewOnboardingActivity extends BaseActivity {
         }
 
         // Created after the survey request. The permission handler below calls into it.
-        photosViewModel = ar.a(this).a(PhotosViewModel.class);
+        photosViewModel = ViewModelProviders.of(this).get(PhotosViewModel.class);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        AppLogger.info(TAG, "onResume");
+        Logger2.info(TAG, "onResume");
     }
 
     private void setupViewPager() {
         pagerAdapter = new OnboardingPagerAdapter(getSupportFragmentManager());
         mViewPager.setAdapter(pagerAdapter);
         mViewPager.setPagingEnabled(false);
-        mViewPager.a(pageChangeListener);
+        mViewPager.addOnPageChangeListener(pageChangeListener);
     }
 
-    private ViewPager.f pageChangeListener = new ViewPager.f() {
+    private ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
         @Override
-        public void c_(int i) {
+        public void onPageSelected(int i) {
             // Writes to the profile are made inside a Realm transaction, as with every other write
             // in this class.
             getRealm().beginTransaction();
@@ -179,11 +179,11 @@ public class NewOnboardingActivity extends BaseActivity {
         }
 
         @Override
-        public void a(int i, float v, int i2) {
+        public void onPageScrolled(int i, float v, int i2) {
         }
 
         @Override
-        public void b(int i) {
+        public void onPageScrollStateChanged(int i) {
         }
     };
 
@@ -215,10 +215,10 @@ public class NewOnboardingActivity extends BaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(NewOnboardingSeekHeightResponseEvent event) {
-        AppLogger.debug(TAG, " NewOnboardingSeekHeightResponseEvent ");
+        Logger2.debug(TAG, " NewOnboardingSeekHeightResponseEvent ");
         SeekHeightResponse seekHeight = event.getSeekHeight();
         if (seekHeight != null) {
-            AppLogger.debug(TAG, " " + seekHeight.getLowerHeightMetric() + " : " + seekHeight.getUpperHeightMetric());
+            Logger2.debug(TAG, " " + seekHeight.getLowerHeightMetric() + " : " + seekHeight.getUpperHeightMetric());
             NewOnboardingSeekHeightRealmObject newOnboardingSeekHeightRealmObject = new NewOnboardingSeekHeightRealmObject(seekHeight.getLowerHeightMetric(), seekHeight.getUpperHeightMetric());
             SeekHeightRepository.save(newOnboardingSeekHeightRealmObject);
             OnboardingProfileRequestEvent onboardingProfileRequestEvent = new OnboardingProfileRequestEvent(false);
@@ -233,7 +233,7 @@ public class NewOnboardingActivity extends BaseActivity {
                 onboardingProfileRequestEvent.addParam(new OnboardingProfileRequestEvent.RequestParam("uHeight", "" + seekHeight.getUpperHeightImperial()));
                 onboardingProfileRequestEvent.addParam(new OnboardingProfileRequestEvent.RequestParam("heightUnit", "0"));
             }
-            EventBus.getDefault().d(onboardingProfileRequestEvent);
+            EventBus.getDefault().post(onboardingProfileRequestEvent);
         }
     }
 
@@ -290,7 +290,7 @@ public class NewOnboardingActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(UserResponseEvent event) {
         setLoading(false);
-        AppLogger.debug(TAG, "onEvent: UserResponseEvent");
+        Logger2.debug(TAG, "onEvent: UserResponseEvent");
 
         currentUser = event.getUser();
         if (currentUser != null) {
@@ -311,7 +311,7 @@ public class NewOnboardingActivity extends BaseActivity {
     public void showSnackbar(String errorMessage) {
         // A null or empty message shows nothing.
         if (!TextUtils.isEmpty(errorMessage)) {
-            Snackbar.make(mCoordinatorLayout, errorMessage, Snackbar.LENGTH_SHORT).d();
+            Snackbar.make(mCoordinatorLayout, errorMessage, Snackbar.LENGTH_SHORT).show();
         }
     }
 
@@ -340,7 +340,7 @@ public class NewOnboardingActivity extends BaseActivity {
         final PagerAdapter adapter = mViewPager.getAdapter();
         int pageNumber = onboardingProfile.getCurrentPageNumber();
         // A saved page at or beyond adapter.b() leaves the pager where it is.
-        if (pageNumber < adapter.b()) {
+        if (pageNumber < adapter.getCount()) {
             boolean hasSubmittedEssay = sharedPrefs.getBoolean("hasSubmittedEssay", false);
             boolean hasPassedEssay = sharedPrefs.getBoolean("passedEssayPage", false);
 
@@ -350,14 +350,14 @@ public class NewOnboardingActivity extends BaseActivity {
                 // Uses the first PromptLandingFragment. When none exists, or it is the last page,
                 // the saved page is used instead. With the essay page at 5 of 12 pages, the flow
                 // resumes at 6.
-                for (int i = 0; i < adapter.b(); i++) {
+                for (int i = 0; i < adapter.getCount(); i++) {
                     if (flowAdapter.getItem(i) instanceof PromptLandingFragment) {
                         targetIndex = i;
                         break;
                     }
                 }
 
-                if (targetIndex != -1 && targetIndex + 1 < adapter.b()) {
+                if (targetIndex != -1 && targetIndex + 1 < adapter.getCount()) {
                     mViewPager.setCurrentItem(targetIndex + 1);
                 } else {
                     mViewPager.setCurrentItem(onboardingProfile.getCurrentPageNumber());
@@ -391,7 +391,7 @@ public class NewOnboardingActivity extends BaseActivity {
         // region page follows religion and the education page follows edu. A payload with just one
         // of the two keys is not old, so the other page is not added at all.
         boolean isOldPayload = !(hasSchool || hasHometown);
-        AppLogger.debug(TAG, "isOldPayload: " + isOldPayload);
+        Logger2.debug(TAG, "isOldPayload: " + isOldPayload);
 
         for (int i = 0; i < questionList.size(); i++) {
             Question question = questionList.get(i);
@@ -613,7 +613,7 @@ public class NewOnboardingActivity extends BaseActivity {
         if (null != currentUser) {
             final String userSelfGender = currentUser.getGender();
             final String userSeekGender = currentUser.getSeekGender();
-            AppLogger.debug(TAG, "selfGender: " + userSelfGender + " seekGender: " + userSeekGender);
+            Logger2.debug(TAG, "selfGender: " + userSelfGender + " seekGender: " + userSeekGender);
             if (userSelfGender.equalsIgnoreCase("Male")) {
                 builder.append("M");
             } else if (userSelfGender.equalsIgnoreCase("Female")) {
@@ -675,7 +675,7 @@ public class NewOnboardingActivity extends BaseActivity {
     }
 
     public void completeOnboarding(boolean shouldTriggerSubscription, SubscriptionSource source) {
-        AppLogger.debug(TAG, "handleOnboardingComplete : gotoRateCard" + shouldTriggerSubscription);
+        Logger2.debug(TAG, "handleOnboardingComplete : gotoRateCard" + shouldTriggerSubscription);
         // Resets the saved page to 0 and clears the abandoned mark. A later start then begins at
         // the first page, and UserResponseEvent no longer sees a finished flow.
         getRealm().beginTransaction();
@@ -708,9 +708,9 @@ public class NewOnboardingActivity extends BaseActivity {
     }
 
     private void startProfileG4Request() {
-        AppLogger.info(TAG, "updateProfileG4AndStartLandingActivity - ProfileG4RequestEvent");
+        Logger2.info(TAG, "updateProfileG4AndStartLandingActivity - ProfileG4RequestEvent");
         waitingForProfileG4 = true;
-        EventBus.getDefault().d(new ProfileG4RequestEvent(SessionManager.getUserId()));
+        EventBus.getDefault().post(new ProfileG4RequestEvent(SessionManager.getUserId()));
 
     }
 
@@ -723,10 +723,10 @@ public class NewOnboardingActivity extends BaseActivity {
     public void onMessageEvent(final ProfileG4ResponseEvent event) {
         if (waitingForProfileG4) {
             waitingForProfileG4 = false;
-            AppLogger.info(TAG, "ProfileG4ResponseEvent -> finishOnboardingAndStartLandingActivity");
+            Logger2.info(TAG, "ProfileG4ResponseEvent -> finishOnboardingAndStartLandingActivity");
             finishAndStartLanding();
         } else {
-            AppLogger.info(TAG, "ProfileG4ResponseEvent -> ignored");
+            Logger2.info(TAG, "ProfileG4ResponseEvent -> ignored");
         }
     }
 
@@ -735,7 +735,7 @@ public class NewOnboardingActivity extends BaseActivity {
      * starts.
      */
     private void finishAndStartLanding() {
-        AppLogger.info(TAG, "finishOnboardingAndStartLandingActivity");
+        Logger2.info(TAG, "finishOnboardingAndStartLandingActivity");
         triggerRateCard();
         AppPreferences.setOnboardingComplete(true);
         finishAffinity();
@@ -769,10 +769,10 @@ public class NewOnboardingActivity extends BaseActivity {
     }
 
     private void startSubscription(SubscriptionSource source) {
-        AppLogger.info(TAG, "startSubscriptionActivity -> ProfileG4RequestEvent");
+        Logger2.info(TAG, "startSubscriptionActivity -> ProfileG4RequestEvent");
         // This request does not set waitingForProfileG4, so its response does not trigger
         // finishAndStartLanding.
-        EventBus.getDefault().d(new ProfileG4RequestEvent(SessionManager.getUserId()));
+        EventBus.getDefault().post(new ProfileG4RequestEvent(SessionManager.getUserId()));
 
         if (shouldShowRateCard()) {
             finishAndStartLanding();

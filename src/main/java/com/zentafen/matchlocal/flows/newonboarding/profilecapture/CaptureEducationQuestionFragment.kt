@@ -33,11 +33,12 @@ import com.zentafen.matchlocal.flows.edit.SchoolSearchAdapter
 import com.zentafen.matchlocal.flows.newonboarding.profile.ProfileArgs
 import com.zentafen.matchlocal.flows.newonboarding.profile.ProfileQuestionFragment
 import com.zentafen.matchlocal.preferences.AppPreferences
-import com.zentafen.matchlocal.util.AnalyticsTracker
+import app.utils.AnalyticsTracker
 import com.zentafen.matchlocal.util.DimensionUtils
 import com.zentafen.matchlocal.util.MotionUtils
 import com.matchlatam.parperfeitoapp.R
 import javax.inject.Inject
+import com.zentafen.matchlocal.flows.collins.onboarding.self.school.SchoolOption
 
 class CaptureEducationQuestionFragment : ProfileQuestionFragment() {
 

@@ -11,6 +11,7 @@ import java.io.Serializable;
 import java.util.HashMap;
 
 import app.resources4.ViewIds;
+
 @SuppressWarnings("unused")
 public class CollinsBrivoVelLandingFragmentDirections {
   @NonNull
