@@ -14,7 +14,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.ui.purchase.HyperlinkText
-import app.resources.StringResourceIds as StringResources
+import app.resources3.StringResourceIds as StringResources
 import style.getPrimary2
 import app.theme2.ThemeAccessor
 

@@ -1,7 +1,7 @@
 package y9
 
 import app.resources4.StringRes as PluralResources
-import app.resources.StringResourceIds as StringResources
+import app.resources3.StringResourceIds as StringResources
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth

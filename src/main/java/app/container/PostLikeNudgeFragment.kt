@@ -64,7 +64,7 @@ import app.flow2.UseCase
 import app.resources4.DrawableIds
 import app.resources4.LayoutIds
 import app.resources4.StringRes as PluralIds
-import app.resources4.StringIds
+import app.resources3.StringResourceIds as StringIds
 import app.resources4.StyleRes
 import app.resources4.ViewIds
 import app.resources4.FontRes

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import app.resources3.StringResourceIds;
 import android.util.SparseIntArray;
 import android.view.View;
 

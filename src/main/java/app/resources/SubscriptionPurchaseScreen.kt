@@ -43,8 +43,7 @@ import subscription.theme.SubscriptionTheme
 import ui.style.adaptiveTextStyle
 import ui.theme.LatamTheme
 import product.ProductDetail
-import app.resources.StringResourceIds as StringResources
-
+import app.resources3.StringResourceIds as StringResources
 @Composable
 fun PurchaseScreen(
     purchaseViewState: PurchaseViewState,

@@ -15,8 +15,7 @@ import billing.ProductDetail.PeriodUnit
 import button.style.getDark
 import subscription.purchase.components.ProductUiModel
 import app.resources4.StringRes as PluralResources
-import app.resources.StringResources
-
+import app.resources4.StringIds as StringResources
 @Composable
 internal fun PurchasePackageBody(
     model: ProductUiModel,

@@ -1,6 +1,6 @@
 package app.galterex.purchase
 
-import app.resources.StringResourceIds as StringResources
+import app.resources3.StringResourceIds as StringResources
 import galterex.purchase.components.GalteRexHeaderType
 
 /**

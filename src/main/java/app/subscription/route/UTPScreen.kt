@@ -1,6 +1,6 @@
 package app.subscription.route
 
-import app.resources.StringResourceIds as StringResources
+import app.resources3.StringResourceIds as StringResources
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize

@@ -1,6 +1,6 @@
 package feature.galterex.purchase
 
-import app.resources.StringResourceIds as StringResources
+import app.resources3.StringResourceIds as StringResources
 import app.galterex.purchase.GalteRexPurchaseViewState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.ui.purchase.FilledButton
 import app.ui.purchase.OutlinedButton
-import app.resources.StringResourceIds as StringResources
+import app.resources3.StringResourceIds as StringResources
 import app.theme2.ThemeAccessor
 
 @Composable

@@ -10,7 +10,7 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.res.stringResource
-import app.resources.StringResourceIds as StringResources
+import app.resources3.StringResourceIds as StringResources
 import app.theme2.ThemeAccessor
 import app.ui.purchase.HyperlinkText
 import button.style.getDark

@@ -11,7 +11,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.resources.StringResourceIds as StringResources
+import app.resources3.StringResourceIds as StringResources
 import style.getLight
 import style.getPrimary2
 import app.theme2.ThemeAccessor

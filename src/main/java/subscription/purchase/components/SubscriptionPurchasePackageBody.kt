@@ -12,7 +12,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import billing.ProductDetail.PeriodUnit
 import app.resources4.StringRes as PluralResources
-import app.resources.StringResourceIds as StringResources
+import app.resources3.StringResourceIds as StringResources
 import app.resources4.ArrayRes as BenefitStrings
 import style.getSecondary1
 import app.theme2.ThemeAccessor

@@ -1,6 +1,6 @@
 package subscription.purchase.components
 
-import app.resources.StringResourceIds as StringResources
+import app.resources3.StringResourceIds as StringResources
 import app.theme2.ThemeAccessor
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material.Text

@@ -13,7 +13,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.Toast
 import logging2.Logger2 as Logger
-import app.resources4.StringIds
+import app.resources3.StringResourceIds as StringIds
 import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.sign

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 import navigation.StateChangeListener
 import app.purchase2.PurchaseResultUseCases
 import app.resources4.StringRes as PluralResources
-import app.resources.StringResourceIds as StringResources
+import app.resources3.StringResourceIds as StringResources
 import galterex.model.SuperLikeOrigin
 import tracking.TrackingUtils
 import feature.galterex.purchase.LoadGalteRexPurchaseData

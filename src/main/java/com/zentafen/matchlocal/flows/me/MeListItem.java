@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 
-
+import app.resources4.Styleable;
 import com.zentafen.matchlocal.util.ImageLoader;
 import com.matchlatam.parperfeitoapp.R;
 
@@ -129,7 +129,7 @@ public class MeListItem extends ConstraintLayout {
 
   /**
    * Reads the MeListItem styleable attributes. Each numeric index refers to a position in
-   * app.resources4.Styleable.MeListItem, so reordering that array changes which attribute each index reads.
+   * Styleable.MeListItem, so reordering that array changes which attribute each index reads.
    */
   private void initView(Context context, AttributeSet attrs) {
 
@@ -155,7 +155,7 @@ public class MeListItem extends ConstraintLayout {
 
     AppCompatImageView iconView = findViewById(com.facebook.stetho.R.id.icon);
 
-    TypedArray array = context.obtainStyledAttributes(attrs, app.resources4.Styleable.MeListItem);
+    TypedArray array = context.obtainStyledAttributes(attrs, Styleable.MeListItem);
     try {
       // dark blue theme styling
       boolean darkBlue = false;

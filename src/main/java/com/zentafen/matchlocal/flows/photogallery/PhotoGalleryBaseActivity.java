@@ -1,5 +1,7 @@
 package com.zentafen.matchlocal.flows.photogallery;
 
+
+import app.resources3.StringResourceIds;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -231,7 +233,7 @@ public abstract class PhotoGalleryBaseActivity extends PhotoViewerHiltActivity i
   }
 
   public void onPhotoRemoved () {
-    Toast.makeText(this, getString(StringIds.photo_deleted), Toast.LENGTH_SHORT).show();
+    Toast.makeText(this, getString(StringResourceIds.photo_deleted), Toast.LENGTH_SHORT).show();
     org.greenrobot.eventbus.EventBus.getDefault().postSticky(new ReadyEvent(true));
     exitGallery();
   }
@@ -244,7 +246,7 @@ public abstract class PhotoGalleryBaseActivity extends PhotoViewerHiltActivity i
   }
 
   public void onPrimaryPhotoChanged () {
-    Toast.makeText(this, getString(StringIds.primary_photo_changed), Toast.LENGTH_SHORT).show();
+    Toast.makeText(this, getString(StringResourceIds.primary_photo_changed), Toast.LENGTH_SHORT).show();
     org.greenrobot.eventbus.EventBus.getDefault().postSticky(new ReadyEvent(true));
 
     //reorder primary photo

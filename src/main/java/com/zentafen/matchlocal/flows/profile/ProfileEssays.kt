@@ -3,8 +3,7 @@ package com.zentafen.matchlocal.flows.profile
 import android.content.Context
 import com.zentafen.android.networklib.model.MemberProfile
 import logging2.Logger2
-import app.resources4.StringIds
-
+import app.resources3.StringResourceIds as StringIds
 /**
  * Splits a profile's self essays by attribute type: mapped mini types go to the ordered essay
  * list, type 38 becomes the single full essay, and unmapped types are logged and dropped.

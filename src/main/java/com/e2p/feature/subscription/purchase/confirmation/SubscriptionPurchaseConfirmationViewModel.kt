@@ -1,6 +1,6 @@
 package com.e2p.feature.subscription.purchase.confirmation
 
-import app.resources.StringResourceIds as StringResources
+import app.resources3.StringResourceIds as StringResources
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.polaris.purchase.ConfirmationListener

@@ -8,8 +8,7 @@ import kotlinx.coroutines.launch
 import navigation.StateChangeListener
 import app.polaris.purchase.ConfirmationListener
 import app.rate.SubscriptionTier
-import app.resources.StringResourceIds as StringResources
-
+import app.resources3.StringResourceIds as StringResources
 class PolarisSubscriptionPurchaseConfirmationViewModel(
     savedStateHandle: SavedStateHandle,
     val subscriptionPurchaseConfirmationUseCases: SubscriptionPurchaseConfirmationUseCases,

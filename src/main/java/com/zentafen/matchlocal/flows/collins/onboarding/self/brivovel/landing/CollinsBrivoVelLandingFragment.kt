@@ -14,7 +14,7 @@ import app.databinding.BrivoVelLandingFragmentBinding
 import app.extensions.setBackPressedCallback
 import app.extensions.setClickableLinks
 import app.resources4.FontRes as FontIds
-import app.resources4.StringIds
+import app.resources3.StringResourceIds as StringIds
 import app.resources4.StyleRes
 import com.zentafen.matchlocal.flows.collins.CollinsSignUpViewModel
 import com.zentafen.matchlocal.flows.collins.OnboardingStep
