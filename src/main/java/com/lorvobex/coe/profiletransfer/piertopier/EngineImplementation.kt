@@ -121,7 +121,7 @@ internal class EngineImplementation : Engine {
     /**
      * Reads the controller directly without the lock, so it can change right after it is read.
      */
-    public override val isEnabled: Boolean get() = sdkEnabledStateController.isEnabled
+    public override fun isEnabled(): Boolean = sdkEnabledStateController.isEnabled
 
     // For internal testing only
     @Plus1InternalTestingOptIn
@@ -150,16 +150,16 @@ internal class EngineImplementation : Engine {
         // match a DomainTransferType name exactly, and the URL must be http or https. Either
         // throws before the assignment, so the previous override stays in place.
         overrideTransferDecision = DomainOverrideTransferDecision(
-            type = DomainTransferType.valueOf(transferType),
+            transferType = DomainTransferType.valueOf(transferType),
             campaignId = campaignId,
             campaignDescription = campaignDescription,
             cultureInfo = cultureInfo,
-            targetBrand = targetBrand,
+            brand = targetBrand,
             variantId = variantId,
-            urlOverride = overrideUrl.toHttpUrl(),
+            overrideUrl = overrideUrl.toHttpUrl(),
             targetRoute = targetRoute,
             genderReductive = genderReductive,
-            currentLocation =
+            location =
                 DomainLocation(latitude, longitude),
             birthDate = birthDate,
             assetCacheId = assetCacheId
@@ -189,8 +189,8 @@ internal class EngineImplementation : Engine {
     public override fun transferDialogFragmentFor(context: Context, state: TransferModalState, onCloseClick: () -> Unit): DialogFragment =
         transferModalDialogFragmentFactory.createDialogFragmentFor(
             context = context,
-            transferModalCampaignWebViewControllerBinder = transferModalCampaignWebViewControllerBinder,
-            state = state.transferModal.copy(onCloseClick = onCloseClick)
+            binder = transferModalCampaignWebViewControllerBinder,
+            transferModal = state.transferModal.copy(onCloseClick = onCloseClick)
         )
 
     /**

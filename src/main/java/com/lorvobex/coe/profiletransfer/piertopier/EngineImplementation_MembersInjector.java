@@ -17,8 +17,8 @@ import com.lorvobex.coe.profiletransfer.piertopier.di.callback.GeneralFactorsCal
 import com.lorvobex.coe.profiletransfer.piertopier.di.callback.ModalAvailabilityDeterminedCallbackContainer;
 import com.lorvobex.coe.profiletransfer.piertopier.di.callback.SensitiveFactorsCallbackContainer;
 
-import injection.MembersInjector;
-import provider.ViewModelKeyProvider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the dependency fields of an EngineImplementation after the object exists, not through its
@@ -26,37 +26,37 @@ import provider.ViewModelKeyProvider;
  * injectMembers runs.
  */
 public final class EngineImplementation_MembersInjector implements MembersInjector<EngineImplementation> {
-  private final ViewModelKeyProvider<BrandConfigurationContainer> brandConfigurationContainerProvider;
+  private final Provider<BrandConfigurationContainer> brandConfigurationContainerProvider;
 
-  private final ViewModelKeyProvider<AccessTokenCallbackContainer> accessTokenCallbackContainerProvider;
+  private final Provider<AccessTokenCallbackContainer> accessTokenCallbackContainerProvider;
 
-  private final ViewModelKeyProvider<AndroidContextContainer> androidContextContainerProvider;
+  private final Provider<AndroidContextContainer> androidContextContainerProvider;
 
-  private final ViewModelKeyProvider<DeviceStateController> deviceStateControllerProvider;
+  private final Provider<DeviceStateController> deviceStateControllerProvider;
 
-  private final ViewModelKeyProvider<TimeSpanController> timeSpanControllerProvider;
+  private final Provider<TimeSpanController> timeSpanControllerProvider;
 
-  private final ViewModelKeyProvider<GeneralFactorsCallbackContainer> generalFactorsCallbackContainerProvider;
+  private final Provider<GeneralFactorsCallbackContainer> generalFactorsCallbackContainerProvider;
 
-  private final ViewModelKeyProvider<SensitiveFactorsCallbackContainer> sensitiveFactorsCallbackContainerProvider;
+  private final Provider<SensitiveFactorsCallbackContainer> sensitiveFactorsCallbackContainerProvider;
 
-  private final ViewModelKeyProvider<ModalAvailabilityDeterminedCallbackContainer> modalAvailabilityDeterminedCallbackContainerProvider;
+  private final Provider<ModalAvailabilityDeterminedCallbackContainer> modalAvailabilityDeterminedCallbackContainerProvider;
 
-  private final ViewModelKeyProvider<TransferModalAvailabilityController> transferModalAvailabilityControllerProvider;
+  private final Provider<TransferModalAvailabilityController> transferModalAvailabilityControllerProvider;
 
-  private final ViewModelKeyProvider<SignalUserChangeController> signalUserChangeControllerProvider;
+  private final Provider<SignalUserChangeController> signalUserChangeControllerProvider;
 
-  private final ViewModelKeyProvider<TransferModalCampaignWebViewControllerBinder> transferModalCampaignWebViewControllerBinderProvider;
+  private final Provider<TransferModalCampaignWebViewControllerBinder> transferModalCampaignWebViewControllerBinderProvider;
 
-  private final ViewModelKeyProvider<TransferModalDialogFragmentFactory> transferModalDialogFragmentFactoryProvider;
+  private final Provider<TransferModalDialogFragmentFactory> transferModalDialogFragmentFactoryProvider;
 
-  private final ViewModelKeyProvider<SdkEnabledStateController> sdkEnabledStateControllerProvider;
+  private final Provider<SdkEnabledStateController> sdkEnabledStateControllerProvider;
 
-  private final ViewModelKeyProvider<EventController> eventsControllerProvider;
+  private final Provider<EventController> eventsControllerProvider;
 
-  private final ViewModelKeyProvider<EventCallbackContainer> eventCallbackContainerProvider;
+  private final Provider<EventCallbackContainer> eventCallbackContainerProvider;
 
-  private final ViewModelKeyProvider<RequiredBrandController> requireBrandControllerProvider;
+  private final Provider<RequiredBrandController> requireBrandControllerProvider;
 
   /**
    * Only stores the providers and requests no value, so building the injector cannot fail on any
@@ -64,22 +64,22 @@ public final class EngineImplementation_MembersInjector implements MembersInject
    * NullPointerException inside injectMembers.
    */
   public EngineImplementation_MembersInjector(
-      ViewModelKeyProvider<BrandConfigurationContainer> brandConfigurationContainerProvider,
-      ViewModelKeyProvider<AccessTokenCallbackContainer> accessTokenCallbackContainerProvider,
-      ViewModelKeyProvider<AndroidContextContainer> androidContextContainerProvider,
-      ViewModelKeyProvider<DeviceStateController> deviceStateControllerProvider,
-      ViewModelKeyProvider<TimeSpanController> timeSpanControllerProvider,
-      ViewModelKeyProvider<GeneralFactorsCallbackContainer> generalFactorsCallbackContainerProvider,
-      ViewModelKeyProvider<SensitiveFactorsCallbackContainer> sensitiveFactorsCallbackContainerProvider,
-      ViewModelKeyProvider<ModalAvailabilityDeterminedCallbackContainer> modalAvailabilityDeterminedCallbackContainerProvider,
-      ViewModelKeyProvider<TransferModalAvailabilityController> transferModalAvailabilityControllerProvider,
-      ViewModelKeyProvider<SignalUserChangeController> signalUserChangeControllerProvider,
-      ViewModelKeyProvider<TransferModalCampaignWebViewControllerBinder> transferModalCampaignWebViewControllerBinderProvider,
-      ViewModelKeyProvider<TransferModalDialogFragmentFactory> transferModalDialogFragmentFactoryProvider,
-      ViewModelKeyProvider<SdkEnabledStateController> sdkEnabledStateControllerProvider,
-      ViewModelKeyProvider<EventController> eventsControllerProvider,
-      ViewModelKeyProvider<EventCallbackContainer> eventCallbackContainerProvider,
-      ViewModelKeyProvider<RequiredBrandController> requireBrandControllerProvider) {
+      Provider<BrandConfigurationContainer> brandConfigurationContainerProvider,
+      Provider<AccessTokenCallbackContainer> accessTokenCallbackContainerProvider,
+      Provider<AndroidContextContainer> androidContextContainerProvider,
+      Provider<DeviceStateController> deviceStateControllerProvider,
+      Provider<TimeSpanController> timeSpanControllerProvider,
+      Provider<GeneralFactorsCallbackContainer> generalFactorsCallbackContainerProvider,
+      Provider<SensitiveFactorsCallbackContainer> sensitiveFactorsCallbackContainerProvider,
+      Provider<ModalAvailabilityDeterminedCallbackContainer> modalAvailabilityDeterminedCallbackContainerProvider,
+      Provider<TransferModalAvailabilityController> transferModalAvailabilityControllerProvider,
+      Provider<SignalUserChangeController> signalUserChangeControllerProvider,
+      Provider<TransferModalCampaignWebViewControllerBinder> transferModalCampaignWebViewControllerBinderProvider,
+      Provider<TransferModalDialogFragmentFactory> transferModalDialogFragmentFactoryProvider,
+      Provider<SdkEnabledStateController> sdkEnabledStateControllerProvider,
+      Provider<EventController> eventsControllerProvider,
+      Provider<EventCallbackContainer> eventCallbackContainerProvider,
+      Provider<RequiredBrandController> requireBrandControllerProvider) {
     this.brandConfigurationContainerProvider = brandConfigurationContainerProvider;
     this.accessTokenCallbackContainerProvider = accessTokenCallbackContainerProvider;
     this.androidContextContainerProvider = androidContextContainerProvider;
@@ -104,22 +104,22 @@ public final class EngineImplementation_MembersInjector implements MembersInject
    * instead of wiring a field to the wrong provider.
    */
   public static MembersInjector<EngineImplementation> create(
-      ViewModelKeyProvider<BrandConfigurationContainer> brandConfigurationContainerProvider,
-      ViewModelKeyProvider<AccessTokenCallbackContainer> accessTokenCallbackContainerProvider,
-      ViewModelKeyProvider<AndroidContextContainer> androidContextContainerProvider,
-      ViewModelKeyProvider<DeviceStateController> deviceStateControllerProvider,
-      ViewModelKeyProvider<TimeSpanController> timeSpanControllerProvider,
-      ViewModelKeyProvider<GeneralFactorsCallbackContainer> generalFactorsCallbackContainerProvider,
-      ViewModelKeyProvider<SensitiveFactorsCallbackContainer> sensitiveFactorsCallbackContainerProvider,
-      ViewModelKeyProvider<ModalAvailabilityDeterminedCallbackContainer> modalAvailabilityDeterminedCallbackContainerProvider,
-      ViewModelKeyProvider<TransferModalAvailabilityController> transferModalAvailabilityControllerProvider,
-      ViewModelKeyProvider<SignalUserChangeController> signalUserChangeControllerProvider,
-      ViewModelKeyProvider<TransferModalCampaignWebViewControllerBinder> transferModalCampaignWebViewControllerBinderProvider,
-      ViewModelKeyProvider<TransferModalDialogFragmentFactory> transferModalDialogFragmentFactoryProvider,
-      ViewModelKeyProvider<SdkEnabledStateController> sdkEnabledStateControllerProvider,
-      ViewModelKeyProvider<EventController> eventsControllerProvider,
-      ViewModelKeyProvider<EventCallbackContainer> eventCallbackContainerProvider,
-      ViewModelKeyProvider<RequiredBrandController> requireBrandControllerProvider) {
+      Provider<BrandConfigurationContainer> brandConfigurationContainerProvider,
+      Provider<AccessTokenCallbackContainer> accessTokenCallbackContainerProvider,
+      Provider<AndroidContextContainer> androidContextContainerProvider,
+      Provider<DeviceStateController> deviceStateControllerProvider,
+      Provider<TimeSpanController> timeSpanControllerProvider,
+      Provider<GeneralFactorsCallbackContainer> generalFactorsCallbackContainerProvider,
+      Provider<SensitiveFactorsCallbackContainer> sensitiveFactorsCallbackContainerProvider,
+      Provider<ModalAvailabilityDeterminedCallbackContainer> modalAvailabilityDeterminedCallbackContainerProvider,
+      Provider<TransferModalAvailabilityController> transferModalAvailabilityControllerProvider,
+      Provider<SignalUserChangeController> signalUserChangeControllerProvider,
+      Provider<TransferModalCampaignWebViewControllerBinder> transferModalCampaignWebViewControllerBinderProvider,
+      Provider<TransferModalDialogFragmentFactory> transferModalDialogFragmentFactoryProvider,
+      Provider<SdkEnabledStateController> sdkEnabledStateControllerProvider,
+      Provider<EventController> eventsControllerProvider,
+      Provider<EventCallbackContainer> eventCallbackContainerProvider,
+      Provider<RequiredBrandController> requireBrandControllerProvider) {
     return new EngineImplementation_MembersInjector(brandConfigurationContainerProvider, accessTokenCallbackContainerProvider, androidContextContainerProvider, deviceStateControllerProvider, timeSpanControllerProvider, generalFactorsCallbackContainerProvider, sensitiveFactorsCallbackContainerProvider, modalAvailabilityDeterminedCallbackContainerProvider, transferModalAvailabilityControllerProvider, signalUserChangeControllerProvider, transferModalCampaignWebViewControllerBinderProvider, transferModalDialogFragmentFactoryProvider, sdkEnabledStateControllerProvider, eventsControllerProvider, eventCallbackContainerProvider, requireBrandControllerProvider);
   }
 

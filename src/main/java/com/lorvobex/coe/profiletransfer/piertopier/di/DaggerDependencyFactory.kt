@@ -253,7 +253,7 @@ import java.util.UUID
  * instance between consumers is the caller's job: the same object must be passed wherever state is
  * meant to be shared.
  */
-object DaggerDependencyFactory {
+internal object DaggerDependencyFactory {
 
     /**
      * Unlike the other methods, this one has no create prefix. Calls to it read like a constructor
@@ -896,8 +896,6 @@ object DaggerDependencyFactory {
         return object : PierToPierDispatchers {
             override val io: CoroutineDispatcher
                 get() = Dispatchers.IO
-            override val default: CoroutineDispatcher
-                get() = Dispatchers.Default
             /**
              * Dispatchers.Main is only resolved when this getter is read. On a plain JVM with no
              * main dispatcher installed, reading it throws, while io and default still work.

@@ -146,6 +146,20 @@ public final class DaggerMagicalContainer {
     }
 
     /**
+     * DoubleCheck.provider keeps one instance per provider; the factories take their inputs as
+     * s10.a_2, so its result is handed on in that form.
+     */
+    private static <T> s10.a_2<T> doubleCheck(javax.inject.Provider<T> factory) {
+        final javax.inject.Provider<T> provider = dagger.internal.DoubleCheck.provider(factory);
+        return new s10.a_2<T>() {
+            @Override
+            public T get() {
+                return provider.get();
+            }
+        };
+    }
+
+    /**
      * Holds one provider field per type in the graph. Field names and types do not always match,
      * for example DeviceInfoFactory in createDeviceInfoRepositoryProvider and PublicKeyFactory in
      * createPublicKeyRepositoryProvider. Go by the declared type. Declaration order also differs
@@ -404,218 +418,218 @@ public final class DaggerMagicalContainer {
             // The brand configuration, access-token callback and context containers take no
             // inputs, so they come first. Many later factories receive them, including the event
             // factory, the public key repository and every web repository.
-            this.createBrandConfigurationFactoryProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateBrandConfigurationFactoryFactory.create());
-            this.createAccessTokenCallBackContainerProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateAccessTokenCallBackContainerFactory.create());
-            this.createContextContainerProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateContextContainerFactory.create());
-            this.createPierToPierDispatchesProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreatePierToPierDispatchesFactory.create());
+            this.createBrandConfigurationFactoryProvider = doubleCheck(DaggerDependencyFactory_CreateBrandConfigurationFactoryFactory.create());
+            this.createAccessTokenCallBackContainerProvider = doubleCheck(DaggerDependencyFactory_CreateAccessTokenCallBackContainerFactory.create());
+            this.createContextContainerProvider = doubleCheck(DaggerDependencyFactory_CreateContextContainerFactory.create());
+            this.createPierToPierDispatchesProvider = doubleCheck(DaggerDependencyFactory_CreatePierToPierDispatchesFactory.create());
             // The background scope is built from the dispatchers provider, so it must follow the
             // dispatchers line.
-            this.createBackgroundScopeProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateBackgroundScopeFactory.create(createPierToPierDispatchesProvider));
-            this.createApplicationFactoryProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateApplicationFactoryFactory.create());
-            this.createEnabledStateRepositoryProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateEnabledStateRepositoryFactory.create());
-            this.createNowFactoryProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateNowFactoryFactory.create());
-            this.createUuidFactoryProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateUuidFactoryFactory.create());
+            this.createBackgroundScopeProvider = doubleCheck(DaggerDependencyFactory_CreateBackgroundScopeFactory.create(createPierToPierDispatchesProvider));
+            this.createApplicationFactoryProvider = doubleCheck(DaggerDependencyFactory_CreateApplicationFactoryFactory.create());
+            this.createEnabledStateRepositoryProvider = doubleCheck(DaggerDependencyFactory_CreateEnabledStateRepositoryFactory.create());
+            this.createNowFactoryProvider = doubleCheck(DaggerDependencyFactory_CreateNowFactoryFactory.create());
+            this.createUuidFactoryProvider = doubleCheck(DaggerDependencyFactory_CreateUuidFactoryFactory.create());
             // The user context repository needs the clock and the UUID source, so both are
             // assigned just above it.
-            this.createCurrentUserContextRepositoryProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateCurrentUserContextRepositoryFactory.create(createNowFactoryProvider, createUuidFactoryProvider));
-            this.createCurrentModalRepositoryProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateCurrentModalRepositoryFactory.create());
-            this.createBrandDeliverableEventsFactoryProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateBrandDeliverableEventsFactoryFactory.create());
+            this.createCurrentUserContextRepositoryProvider = doubleCheck(DaggerDependencyFactory_CreateCurrentUserContextRepositoryFactory.create(createNowFactoryProvider, createUuidFactoryProvider));
+            this.createCurrentModalRepositoryProvider = doubleCheck(DaggerDependencyFactory_CreateCurrentModalRepositoryFactory.create());
+            this.createBrandDeliverableEventsFactoryProvider = doubleCheck(DaggerDependencyFactory_CreateBrandDeliverableEventsFactoryFactory.create());
             // The event factory takes five providers: clock, brand-deliverable events, brand
             // configuration, user context and UUIDs. All five must already be assigned here.
-            this.createEventFactoryProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateEventFactoryFactory.create(createNowFactoryProvider, createBrandDeliverableEventsFactoryProvider, createBrandConfigurationFactoryProvider, createCurrentUserContextRepositoryProvider, createUuidFactoryProvider));
-            this.createAndroidDirectoryIoProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateAndroidDirectoryIoFactory.create(createContextContainerProvider));
-            this.DomainToPersistedEventTranslatorProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_DomainToPersistedEventTranslatorFactory.create());
-            this.createAtomicFileWriterProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateAtomicFileWriterFactory.create());
-            this.createPathUtilProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreatePathUtilFactory.create());
+            this.createEventFactoryProvider = doubleCheck(DaggerDependencyFactory_CreateEventFactoryFactory.create(createNowFactoryProvider, createBrandDeliverableEventsFactoryProvider, createBrandConfigurationFactoryProvider, createCurrentUserContextRepositoryProvider, createUuidFactoryProvider));
+            this.createAndroidDirectoryIoProvider = doubleCheck(DaggerDependencyFactory_CreateAndroidDirectoryIoFactory.create(createContextContainerProvider));
+            this.DomainToPersistedEventTranslatorProvider = doubleCheck(DaggerDependencyFactory_DomainToPersistedEventTranslatorFactory.create());
+            this.createAtomicFileWriterProvider = doubleCheck(DaggerDependencyFactory_CreateAtomicFileWriterFactory.create());
+            this.createPathUtilProvider = doubleCheck(DaggerDependencyFactory_CreatePathUtilFactory.create());
             // The local event repository combines directory I/O, the persisted-event translator,
             // the atomic writer, the clock and the path helper. Directory I/O depends on the
             // context container, so that container must be assigned before this line.
-            this.createLocalEventRepositoryProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateLocalEventRepositoryFactory.create(createAndroidDirectoryIoProvider, DomainToPersistedEventTranslatorProvider, createAtomicFileWriterProvider, createNowFactoryProvider, createPathUtilProvider));
+            this.createLocalEventRepositoryProvider = doubleCheck(DaggerDependencyFactory_CreateLocalEventRepositoryFactory.create(createAndroidDirectoryIoProvider, DomainToPersistedEventTranslatorProvider, createAtomicFileWriterProvider, createNowFactoryProvider, createPathUtilProvider));
             // The event bus needs the background scope, the event factory and the local event
             // repository. The access-token fetch, factor repositories, modal service, brand event
             // repository, campaign publisher, web-view binder and events controller all receive
             // this provider. It therefore has to be assigned before any of them.
-            this.createEventBusRepositoryProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateEventBusRepositoryFactory.create(createBackgroundScopeProvider, createEventFactoryProvider, createLocalEventRepositoryProvider));
-            this.createDurationMonitorFactoryProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateDurationMonitorFactoryFactory.create(createNowFactoryProvider));
+            this.createEventBusRepositoryProvider = doubleCheck(DaggerDependencyFactory_CreateEventBusRepositoryFactory.create(createBackgroundScopeProvider, createEventFactoryProvider, createLocalEventRepositoryProvider));
+            this.createDurationMonitorFactoryProvider = doubleCheck(DaggerDependencyFactory_CreateDurationMonitorFactoryFactory.create(createNowFactoryProvider));
             // The remote token fetch is given the access-token callback container. The engine
             // receives that container from the same field at injection time.
-            this.createAccessTokenRemoteFetchProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateAccessTokenRemoteFetchFactory.create(createAccessTokenCallBackContainerProvider, createNowFactoryProvider, createEventBusRepositoryProvider, createDurationMonitorFactoryProvider));
+            this.createAccessTokenRemoteFetchProvider = doubleCheck(DaggerDependencyFactory_CreateAccessTokenRemoteFetchFactory.create(createAccessTokenCallBackContainerProvider, createNowFactoryProvider, createEventBusRepositoryProvider, createDurationMonitorFactoryProvider));
             // The circuit-breaker fetch wraps only the remote fetch and the clock.
-            this.createAccessTokenCircuitBreakerFetchProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateAccessTokenCircuitBreakerFetchFactory.create(createAccessTokenRemoteFetchProvider, createNowFactoryProvider));
+            this.createAccessTokenCircuitBreakerFetchProvider = doubleCheck(DaggerDependencyFactory_CreateAccessTokenCircuitBreakerFetchFactory.create(createAccessTokenRemoteFetchProvider, createNowFactoryProvider));
             // The token repository is given the circuit-breaker fetch, never the remote fetch
             // directly. Any token access through the repository therefore goes through that
             // wrapper.
-            this.createAccessTokenRepositoryProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateAccessTokenRepositoryFactory.create(createAccessTokenCircuitBreakerFetchProvider, createNowFactoryProvider));
-            this.createGeneralFactorsCallBackContainerProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateGeneralFactorsCallBackContainerFactory.create());
-            this.createDeviceInfoRepositoryProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateDeviceInfoRepositoryFactory.create());
-            this.createEngineToDomainGeneralFactorsTranslatorProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateEngineToDomainGeneralFactorsTranslatorFactory.create(createDeviceInfoRepositoryProvider));
+            this.createAccessTokenRepositoryProvider = doubleCheck(DaggerDependencyFactory_CreateAccessTokenRepositoryFactory.create(createAccessTokenCircuitBreakerFetchProvider, createNowFactoryProvider));
+            this.createGeneralFactorsCallBackContainerProvider = doubleCheck(DaggerDependencyFactory_CreateGeneralFactorsCallBackContainerFactory.create());
+            this.createDeviceInfoRepositoryProvider = doubleCheck(DaggerDependencyFactory_CreateDeviceInfoRepositoryFactory.create());
+            this.createEngineToDomainGeneralFactorsTranslatorProvider = doubleCheck(DaggerDependencyFactory_CreateEngineToDomainGeneralFactorsTranslatorFactory.create(createDeviceInfoRepositoryProvider));
             // The general factors repository takes the same callback container field that is later
             // injected into the engine, plus the translator, the event bus and the duration
             // monitor.
-            this.createGeneralFactorsRepositoryProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateGeneralFactorsRepositoryFactory.create(createGeneralFactorsCallBackContainerProvider, createEngineToDomainGeneralFactorsTranslatorProvider, createEventBusRepositoryProvider, createDurationMonitorFactoryProvider));
-            this.createFetchRemoteConfigWebServiceProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateFetchRemoteConfigWebServiceFactory.create());
-            this.createSecureBytesFactoryProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateSecureBytesFactoryFactory.create());
-            this.createRequestEncryptorFactoryProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateRequestEncryptorFactoryFactory.create(createSecureBytesFactoryProvider));
-            this.createResponseDecryptorFactoryProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateResponseDecryptorFactoryFactory.create());
-            this.createBuildConfigFactoryProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateBuildConfigFactoryFactory.create());
+            this.createGeneralFactorsRepositoryProvider = doubleCheck(DaggerDependencyFactory_CreateGeneralFactorsRepositoryFactory.create(createGeneralFactorsCallBackContainerProvider, createEngineToDomainGeneralFactorsTranslatorProvider, createEventBusRepositoryProvider, createDurationMonitorFactoryProvider));
+            this.createFetchRemoteConfigWebServiceProvider = doubleCheck(DaggerDependencyFactory_CreateFetchRemoteConfigWebServiceFactory.create());
+            this.createSecureBytesFactoryProvider = doubleCheck(DaggerDependencyFactory_CreateSecureBytesFactoryFactory.create());
+            this.createRequestEncryptorFactoryProvider = doubleCheck(DaggerDependencyFactory_CreateRequestEncryptorFactoryFactory.create(createSecureBytesFactoryProvider));
+            this.createResponseDecryptorFactoryProvider = doubleCheck(DaggerDependencyFactory_CreateResponseDecryptorFactoryFactory.create());
+            this.createBuildConfigFactoryProvider = doubleCheck(DaggerDependencyFactory_CreateBuildConfigFactoryFactory.create());
             // The public key web service gets no encryption factory. The encryption factory below
             // depends on the public key repository, so giving the key fetch an encryption factory
             // would create a cycle that this linear order cannot wire.
-            this.createFetchPublicKeyWebServiceProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateFetchPublicKeyWebServiceFactory.create());
-            this.createPublicKeyRepositoryProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreatePublicKeyRepositoryFactory.create(createNowFactoryProvider, createFetchPublicKeyWebServiceProvider, createBrandConfigurationFactoryProvider));
+            this.createFetchPublicKeyWebServiceProvider = doubleCheck(DaggerDependencyFactory_CreateFetchPublicKeyWebServiceFactory.create());
+            this.createPublicKeyRepositoryProvider = doubleCheck(DaggerDependencyFactory_CreatePublicKeyRepositoryFactory.create(createNowFactoryProvider, createFetchPublicKeyWebServiceProvider, createBrandConfigurationFactoryProvider));
             // Takes the request encryptor, response decryptor, build config and public key
             // providers, so all four must be assigned above. The remote config, transfer decision,
             // start transfer, mark-displayed, confirm transfer and events repositories all receive
             // this provider.
-            this.createBodyEncryptionInterceptorFactoryProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateBodyEncryptionInterceptorFactoryFactory.create(createRequestEncryptorFactoryProvider, createResponseDecryptorFactoryProvider, createBuildConfigFactoryProvider, createPublicKeyRepositoryProvider));
-            this.createRemoteConfigRepositoryProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateRemoteConfigRepositoryFactory.create(createNowFactoryProvider, createFetchRemoteConfigWebServiceProvider, createBrandConfigurationFactoryProvider, createBodyEncryptionInterceptorFactoryProvider));
-            this.createSensitiveFactorsCallbackContainerProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateSensitiveFactorsCallbackContainerFactory.create());
-            this.createEngineToDomainSensitiveFactorsTranslatorProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateEngineToDomainSensitiveFactorsTranslatorFactory.create());
+            this.createBodyEncryptionInterceptorFactoryProvider = doubleCheck(DaggerDependencyFactory_CreateBodyEncryptionInterceptorFactoryFactory.create(createRequestEncryptorFactoryProvider, createResponseDecryptorFactoryProvider, createBuildConfigFactoryProvider, createPublicKeyRepositoryProvider));
+            this.createRemoteConfigRepositoryProvider = doubleCheck(DaggerDependencyFactory_CreateRemoteConfigRepositoryFactory.create(createNowFactoryProvider, createFetchRemoteConfigWebServiceProvider, createBrandConfigurationFactoryProvider, createBodyEncryptionInterceptorFactoryProvider));
+            this.createSensitiveFactorsCallbackContainerProvider = doubleCheck(DaggerDependencyFactory_CreateSensitiveFactorsCallbackContainerFactory.create());
+            this.createEngineToDomainSensitiveFactorsTranslatorProvider = doubleCheck(DaggerDependencyFactory_CreateEngineToDomainSensitiveFactorsTranslatorFactory.create());
             // The sensitive factors repository uses the sensitive callback container field that
             // the engine also receives. The start-transfer use case receives this repository as
             // well.
-            this.createSensitiveFactorsRepositoryProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateSensitiveFactorsRepositoryFactory.create(createSensitiveFactorsCallbackContainerProvider, createEngineToDomainSensitiveFactorsTranslatorProvider, createEventBusRepositoryProvider, createDurationMonitorFactoryProvider));
-            this.createRequiredTransferBrandRepositoryProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateRequiredTransferBrandRepositoryFactory.create());
-            this.createTransferDecisionWebServiceProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateTransferDecisionWebServiceFactory.create());
-            this.createDomainToWebTransferDecisionRequestTranslatorProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateDomainToWebTransferDecisionRequestTranslatorFactory.create());
-            this.createTransferDecisionRepositoryProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateTransferDecisionRepositoryFactory.create(createBrandConfigurationFactoryProvider, createTransferDecisionWebServiceProvider, createDomainToWebTransferDecisionRequestTranslatorProvider, createBodyEncryptionInterceptorFactoryProvider));
-            this.createLocalWebAppManifestReaderProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateLocalWebAppManifestReaderFactory.create());
-            this.createLocalWebAppManifestAuditorProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateLocalWebAppManifestAuditorFactory.create(createLocalWebAppManifestReaderProvider));
-            this.createLocalWebAppRepositoryProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateLocalWebAppRepositoryFactory.create(createAndroidDirectoryIoProvider, createLocalWebAppManifestAuditorProvider, createNowFactoryProvider, createPathUtilProvider));
-            this.createTransferModalAvailableCallbackContainerProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateTransferModalAvailableCallbackContainerFactory.create());
+            this.createSensitiveFactorsRepositoryProvider = doubleCheck(DaggerDependencyFactory_CreateSensitiveFactorsRepositoryFactory.create(createSensitiveFactorsCallbackContainerProvider, createEngineToDomainSensitiveFactorsTranslatorProvider, createEventBusRepositoryProvider, createDurationMonitorFactoryProvider));
+            this.createRequiredTransferBrandRepositoryProvider = doubleCheck(DaggerDependencyFactory_CreateRequiredTransferBrandRepositoryFactory.create());
+            this.createTransferDecisionWebServiceProvider = doubleCheck(DaggerDependencyFactory_CreateTransferDecisionWebServiceFactory.create());
+            this.createDomainToWebTransferDecisionRequestTranslatorProvider = doubleCheck(DaggerDependencyFactory_CreateDomainToWebTransferDecisionRequestTranslatorFactory.create());
+            this.createTransferDecisionRepositoryProvider = doubleCheck(DaggerDependencyFactory_CreateTransferDecisionRepositoryFactory.create(createBrandConfigurationFactoryProvider, createTransferDecisionWebServiceProvider, createDomainToWebTransferDecisionRequestTranslatorProvider, createBodyEncryptionInterceptorFactoryProvider));
+            this.createLocalWebAppManifestReaderProvider = doubleCheck(DaggerDependencyFactory_CreateLocalWebAppManifestReaderFactory.create());
+            this.createLocalWebAppManifestAuditorProvider = doubleCheck(DaggerDependencyFactory_CreateLocalWebAppManifestAuditorFactory.create(createLocalWebAppManifestReaderProvider));
+            this.createLocalWebAppRepositoryProvider = doubleCheck(DaggerDependencyFactory_CreateLocalWebAppRepositoryFactory.create(createAndroidDirectoryIoProvider, createLocalWebAppManifestAuditorProvider, createNowFactoryProvider, createPathUtilProvider));
+            this.createTransferModalAvailableCallbackContainerProvider = doubleCheck(DaggerDependencyFactory_CreateTransferModalAvailableCallbackContainerFactory.create());
             // Both SetModalAvailable and SetModalNotAvailable get this callback action. Both
             // outcomes therefore reach the same callback container field that is injected into the
             // engine.
-            this.createInvokeModalAvailabilityCallbackProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateInvokeModalAvailabilityCallbackFactory.create(createTransferModalAvailableCallbackContainerProvider));
+            this.createInvokeModalAvailabilityCallbackProvider = doubleCheck(DaggerDependencyFactory_CreateInvokeModalAvailabilityCallbackFactory.create(createTransferModalAvailableCallbackContainerProvider));
             // SetModalAvailable is shared by AcquireRemoteAssets and
             // CheckIfLocalAssetsCanBeReused, so it must be assigned before both.
-            this.createSetModalAvailableProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateSetModalAvailableFactory.create(createCurrentModalRepositoryProvider, createCurrentUserContextRepositoryProvider, createInvokeModalAvailabilityCallbackProvider));
-            this.createZipConverterProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateZipConverterFactory.create());
-            this.createFileUnzipperProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateFileUnzipperFactory.create(createAndroidDirectoryIoProvider, createPathUtilProvider));
-            this.createRemoteWebAppServiceProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateRemoteWebAppServiceFactory.create());
-            this.createRemoteWebAppRepositoryProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateRemoteWebAppRepositoryFactory.create(createZipConverterProvider, createFileUnzipperProvider, createRemoteWebAppServiceProvider));
+            this.createSetModalAvailableProvider = doubleCheck(DaggerDependencyFactory_CreateSetModalAvailableFactory.create(createCurrentModalRepositoryProvider, createCurrentUserContextRepositoryProvider, createInvokeModalAvailabilityCallbackProvider));
+            this.createZipConverterProvider = doubleCheck(DaggerDependencyFactory_CreateZipConverterFactory.create());
+            this.createFileUnzipperProvider = doubleCheck(DaggerDependencyFactory_CreateFileUnzipperFactory.create(createAndroidDirectoryIoProvider, createPathUtilProvider));
+            this.createRemoteWebAppServiceProvider = doubleCheck(DaggerDependencyFactory_CreateRemoteWebAppServiceFactory.create());
+            this.createRemoteWebAppRepositoryProvider = doubleCheck(DaggerDependencyFactory_CreateRemoteWebAppRepositoryFactory.create(createZipConverterProvider, createFileUnzipperProvider, createRemoteWebAppServiceProvider));
             // AcquireRemoteAssets needs the local and remote web app repositories. The local one
             // depends on the manifest auditor, and the remote one depends on the zip converter,
             // unzipper and web service. Every one of those must be assigned above this line.
-            this.createAcquireRemoteAssetsProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateAcquireRemoteAssetsFactory.create(createLocalWebAppRepositoryProvider, createRemoteWebAppRepositoryProvider, createSetModalAvailableProvider));
+            this.createAcquireRemoteAssetsProvider = doubleCheck(DaggerDependencyFactory_CreateAcquireRemoteAssetsFactory.create(createLocalWebAppRepositoryProvider, createRemoteWebAppRepositoryProvider, createSetModalAvailableProvider));
             // CheckIfLocalAssetsCanBeReused receives AcquireRemoteAssets, so acquisition has to be
             // assigned first.
-            this.createCheckIfLocalAssetsCanBeReusedProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateCheckIfLocalAssetsCanBeReusedFactory.create(createLocalWebAppRepositoryProvider, createSetModalAvailableProvider, createAcquireRemoteAssetsProvider));
-            this.createSetModalNotAvailableProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateSetModalNotAvailableFactory.create(createCurrentModalRepositoryProvider, createCurrentUserContextRepositoryProvider, createInvokeModalAvailabilityCallbackProvider));
+            this.createCheckIfLocalAssetsCanBeReusedProvider = doubleCheck(DaggerDependencyFactory_CreateCheckIfLocalAssetsCanBeReusedFactory.create(createLocalWebAppRepositoryProvider, createSetModalAvailableProvider, createAcquireRemoteAssetsProvider));
+            this.createSetModalNotAvailableProvider = doubleCheck(DaggerDependencyFactory_CreateSetModalNotAvailableFactory.create(createCurrentModalRepositoryProvider, createCurrentUserContextRepositoryProvider, createInvokeModalAvailabilityCallbackProvider));
             // MakeDecision receives the decision repository, the reuse check and
             // SetModalNotAvailable. All three providers are assigned before it.
-            this.createMakeDecisionProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateMakeDecisionFactory.create(createTransferDecisionRepositoryProvider, createCheckIfLocalAssetsCanBeReusedProvider, createSetModalNotAvailableProvider));
+            this.createMakeDecisionProvider = doubleCheck(DaggerDependencyFactory_CreateMakeDecisionFactory.create(createTransferDecisionRepositoryProvider, createCheckIfLocalAssetsCanBeReusedProvider, createSetModalNotAvailableProvider));
             // From here to CheckEnabled, each action receives the provider of the action assigned
             // on the line above it. The block therefore runs bottom-up. Moving any line upward
             // hands its factory a null field in place of the action it is chained to.
-            this.createCaptureRequiredBrandIfAnyProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateCaptureRequiredBrandIfAnyFactory.create(createRequiredTransferBrandRepositoryProvider, createMakeDecisionProvider));
-            this.createCaptureSensitiveFactorsProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateCaptureSensitiveFactorsFactory.create(createSensitiveFactorsRepositoryProvider, createCaptureRequiredBrandIfAnyProvider));
-            this.createCaptureRemoteConfigurationProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateCaptureRemoteConfigurationFactory.create(createRemoteConfigRepositoryProvider, createCaptureSensitiveFactorsProvider));
-            this.createCaptureGeneralFactorsProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateCaptureGeneralFactorsFactory.create(createGeneralFactorsRepositoryProvider, createCaptureRemoteConfigurationProvider));
-            this.createCaptureTokenProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateCaptureTokenFactory.create(createAccessTokenRepositoryProvider, createCaptureGeneralFactorsProvider));
-            this.createCheckIfCurrentModalExistsProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateCheckIfCurrentModalExistsFactory.create(createCurrentModalRepositoryProvider, createCaptureTokenProvider));
-            this.createCaptureContextProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateCaptureContextFactory.create(createCurrentUserContextRepositoryProvider, createCheckIfCurrentModalExistsProvider));
+            this.createCaptureRequiredBrandIfAnyProvider = doubleCheck(DaggerDependencyFactory_CreateCaptureRequiredBrandIfAnyFactory.create(createRequiredTransferBrandRepositoryProvider, createMakeDecisionProvider));
+            this.createCaptureSensitiveFactorsProvider = doubleCheck(DaggerDependencyFactory_CreateCaptureSensitiveFactorsFactory.create(createSensitiveFactorsRepositoryProvider, createCaptureRequiredBrandIfAnyProvider));
+            this.createCaptureRemoteConfigurationProvider = doubleCheck(DaggerDependencyFactory_CreateCaptureRemoteConfigurationFactory.create(createRemoteConfigRepositoryProvider, createCaptureSensitiveFactorsProvider));
+            this.createCaptureGeneralFactorsProvider = doubleCheck(DaggerDependencyFactory_CreateCaptureGeneralFactorsFactory.create(createGeneralFactorsRepositoryProvider, createCaptureRemoteConfigurationProvider));
+            this.createCaptureTokenProvider = doubleCheck(DaggerDependencyFactory_CreateCaptureTokenFactory.create(createAccessTokenRepositoryProvider, createCaptureGeneralFactorsProvider));
+            this.createCheckIfCurrentModalExistsProvider = doubleCheck(DaggerDependencyFactory_CreateCheckIfCurrentModalExistsFactory.create(createCurrentModalRepositoryProvider, createCaptureTokenProvider));
+            this.createCaptureContextProvider = doubleCheck(DaggerDependencyFactory_CreateCaptureContextFactory.create(createCurrentUserContextRepositoryProvider, createCheckIfCurrentModalExistsProvider));
             // CheckEnabled is the last action assigned and the only one the modal service below
             // receives directly. The rest of the chain is reached only through it.
-            this.createCheckEnabledProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateCheckEnabledFactory.create(createEnabledStateRepositoryProvider, createCaptureContextProvider));
+            this.createCheckEnabledProvider = doubleCheck(DaggerDependencyFactory_CreateCheckEnabledFactory.create(createEnabledStateRepositoryProvider, createCaptureContextProvider));
             // The modal service needs CheckEnabled, the event bus, the duration monitor and build
             // config. The device state, time span and SDK enabled-state controllers all receive
             // this provider.
-            this.createDetermineModalServiceProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateDetermineModalServiceFactory.create(createCheckEnabledProvider, createEventBusRepositoryProvider, createDurationMonitorFactoryProvider, createBuildConfigFactoryProvider));
-            this.createWeakReferenceFactoryProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateWeakReferenceFactoryFactory.create());
+            this.createDetermineModalServiceProvider = doubleCheck(DaggerDependencyFactory_CreateDetermineModalServiceFactory.create(createCheckEnabledProvider, createEventBusRepositoryProvider, createDurationMonitorFactoryProvider, createBuildConfigFactoryProvider));
+            this.createWeakReferenceFactoryProvider = doubleCheck(DaggerDependencyFactory_CreateWeakReferenceFactoryFactory.create());
             // The weak-reference factory must be assigned first because the published web asset
             // path repository is built from it.
-            this.createPublishedWebAssetPathRepositoryProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreatePublishedWebAssetPathRepositoryFactory.create(createWeakReferenceFactoryProvider));
+            this.createPublishedWebAssetPathRepositoryProvider = doubleCheck(DaggerDependencyFactory_CreatePublishedWebAssetPathRepositoryFactory.create(createWeakReferenceFactoryProvider));
             // Purging uses the published asset path repository and the same local web app
             // repository provider used by the modal decision chain.
-            this.createPurgeAssetsUserCaseProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreatePurgeAssetsUserCaseFactory.create(createPublishedWebAssetPathRepositoryProvider, createLocalWebAppRepositoryProvider));
-            this.createDisplayedTransferModalsRepositoryProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateDisplayedTransferModalsRepositoryFactory.create());
-            this.createResetDisplayedTransferModalsUseCaseProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateResetDisplayedTransferModalsUseCaseFactory.create(createDisplayedTransferModalsRepositoryProvider));
+            this.createPurgeAssetsUserCaseProvider = doubleCheck(DaggerDependencyFactory_CreatePurgeAssetsUserCaseFactory.create(createPublishedWebAssetPathRepositoryProvider, createLocalWebAppRepositoryProvider));
+            this.createDisplayedTransferModalsRepositoryProvider = doubleCheck(DaggerDependencyFactory_CreateDisplayedTransferModalsRepositoryFactory.create());
+            this.createResetDisplayedTransferModalsUseCaseProvider = doubleCheck(DaggerDependencyFactory_CreateResetDisplayedTransferModalsUseCaseFactory.create(createDisplayedTransferModalsRepositoryProvider));
             // Receives the context container, background scope, application factory, modal
             // service, purge use case and reset use case. All six are assigned above this line.
-            this.createDeviceStateControllerProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateDeviceStateControllerFactory.create(createContextContainerProvider, createBackgroundScopeProvider, createApplicationFactoryProvider, createDetermineModalServiceProvider, createPurgeAssetsUserCaseProvider, createResetDisplayedTransferModalsUseCaseProvider));
-            this.createTickerFlowFactoryProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateTickerFlowFactoryFactory.create());
+            this.createDeviceStateControllerProvider = doubleCheck(DaggerDependencyFactory_CreateDeviceStateControllerFactory.create(createContextContainerProvider, createBackgroundScopeProvider, createApplicationFactoryProvider, createDetermineModalServiceProvider, createPurgeAssetsUserCaseProvider, createResetDisplayedTransferModalsUseCaseProvider));
+            this.createTickerFlowFactoryProvider = doubleCheck(DaggerDependencyFactory_CreateTickerFlowFactoryFactory.create());
             // Uses the same modal service and purge providers as the device state controller, plus
             // the ticker flow factory assigned just above.
-            this.createTimeSpanControllerProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateTimeSpanControllerFactory.create(createContextContainerProvider, createBackgroundScopeProvider, createApplicationFactoryProvider, createDetermineModalServiceProvider, createTickerFlowFactoryProvider, createPurgeAssetsUserCaseProvider));
+            this.createTimeSpanControllerProvider = doubleCheck(DaggerDependencyFactory_CreateTimeSpanControllerFactory.create(createContextContainerProvider, createBackgroundScopeProvider, createApplicationFactoryProvider, createDetermineModalServiceProvider, createTickerFlowFactoryProvider, createPurgeAssetsUserCaseProvider));
             // Reads four repositories: published asset paths, current modal, user context and
             // displayed modals. The modal chain and purge use case also use the first three.
-            this.createFetchCurrentTransferModalUseCaseProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateFetchCurrentTransferModalUseCaseFactory.create(createPublishedWebAssetPathRepositoryProvider, createCurrentModalRepositoryProvider, createCurrentUserContextRepositoryProvider, createDisplayedTransferModalsRepositoryProvider));
-            this.createTransferModalAvailabilityControllerProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateTransferModalAvailabilityControllerFactory.create(createFetchCurrentTransferModalUseCaseProvider, createUuidFactoryProvider));
-            this.createHandleUserChangeUseCaseProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateHandleUserChangeUseCaseFactory.create(createCurrentUserContextRepositoryProvider));
-            this.createSignalUserChangeControllerProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateSignalUserChangeControllerFactory.create(createHandleUserChangeUseCaseProvider));
+            this.createFetchCurrentTransferModalUseCaseProvider = doubleCheck(DaggerDependencyFactory_CreateFetchCurrentTransferModalUseCaseFactory.create(createPublishedWebAssetPathRepositoryProvider, createCurrentModalRepositoryProvider, createCurrentUserContextRepositoryProvider, createDisplayedTransferModalsRepositoryProvider));
+            this.createTransferModalAvailabilityControllerProvider = doubleCheck(DaggerDependencyFactory_CreateTransferModalAvailabilityControllerFactory.create(createFetchCurrentTransferModalUseCaseProvider, createUuidFactoryProvider));
+            this.createHandleUserChangeUseCaseProvider = doubleCheck(DaggerDependencyFactory_CreateHandleUserChangeUseCaseFactory.create(createCurrentUserContextRepositoryProvider));
+            this.createSignalUserChangeControllerProvider = doubleCheck(DaggerDependencyFactory_CreateSignalUserChangeControllerFactory.create(createHandleUserChangeUseCaseProvider));
             // The work manager takes the UUID source, the clock and the dispatchers, all of which
             // are assigned near the top.
-            this.createWorkManagerProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateWorkManagerFactory.create(createUuidFactoryProvider, createNowFactoryProvider, createPierToPierDispatchesProvider));
-            this.createStartWorkTranslatorProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateStartWorkTranslatorFactory.create());
-            this.createConfirmTransferWorkTranslatorProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateConfirmTransferWorkTranslatorFactory.create());
-            this.createFetchTokenWorkTranslatorProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateFetchTokenWorkTranslatorFactory.create());
-            this.createFetchCommonPresentationStateUseCaseProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateFetchCommonPresentationStateUseCaseFactory.create(createBrandConfigurationFactoryProvider));
-            this.createCommonStateTranslatorProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateCommonStateTranslatorFactory.create());
-            this.createTransferStartingPresentationStateTranslatorProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateTransferStartingPresentationStateTranslatorFactory.create());
+            this.createWorkManagerProvider = doubleCheck(DaggerDependencyFactory_CreateWorkManagerFactory.create(createUuidFactoryProvider, createNowFactoryProvider, createPierToPierDispatchesProvider));
+            this.createStartWorkTranslatorProvider = doubleCheck(DaggerDependencyFactory_CreateStartWorkTranslatorFactory.create());
+            this.createConfirmTransferWorkTranslatorProvider = doubleCheck(DaggerDependencyFactory_CreateConfirmTransferWorkTranslatorFactory.create());
+            this.createFetchTokenWorkTranslatorProvider = doubleCheck(DaggerDependencyFactory_CreateFetchTokenWorkTranslatorFactory.create());
+            this.createFetchCommonPresentationStateUseCaseProvider = doubleCheck(DaggerDependencyFactory_CreateFetchCommonPresentationStateUseCaseFactory.create(createBrandConfigurationFactoryProvider));
+            this.createCommonStateTranslatorProvider = doubleCheck(DaggerDependencyFactory_CreateCommonStateTranslatorFactory.create());
+            this.createTransferStartingPresentationStateTranslatorProvider = doubleCheck(DaggerDependencyFactory_CreateTransferStartingPresentationStateTranslatorFactory.create());
             // The token use case combines the user context repository and the token repository.
             // Only the circuit-breaker path is reachable through this use case.
-            this.createFetchTokenUserCaseProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateFetchTokenUserCaseFactory.create(createCurrentUserContextRepositoryProvider, createAccessTokenRepositoryProvider));
-            this.createDomainToDataStartTransferRequestTranslatorProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateDomainToDataStartTransferRequestTranslatorFactory.create());
-            this.createStartTransferWebServiceProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateStartTransferWebServiceFactory.create());
-            this.createStartTransferRepositoryImplementationProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateStartTransferRepositoryImplementationFactory.create(createDomainToDataStartTransferRequestTranslatorProvider, createStartTransferWebServiceProvider, createBrandConfigurationFactoryProvider, createBodyEncryptionInterceptorFactoryProvider));
+            this.createFetchTokenUserCaseProvider = doubleCheck(DaggerDependencyFactory_CreateFetchTokenUserCaseFactory.create(createCurrentUserContextRepositoryProvider, createAccessTokenRepositoryProvider));
+            this.createDomainToDataStartTransferRequestTranslatorProvider = doubleCheck(DaggerDependencyFactory_CreateDomainToDataStartTransferRequestTranslatorFactory.create());
+            this.createStartTransferWebServiceProvider = doubleCheck(DaggerDependencyFactory_CreateStartTransferWebServiceFactory.create());
+            this.createStartTransferRepositoryImplementationProvider = doubleCheck(DaggerDependencyFactory_CreateStartTransferRepositoryImplementationFactory.create(createDomainToDataStartTransferRequestTranslatorProvider, createStartTransferWebServiceProvider, createBrandConfigurationFactoryProvider, createBodyEncryptionInterceptorFactoryProvider));
             // Start transfer reads both factor repositories, the user context, the start-transfer
             // repository and the token repository. The repository's translator and web service are
             // assigned on the two lines above.
-            this.createStartTransferUseCaseProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateStartTransferUseCaseFactory.create(createSensitiveFactorsRepositoryProvider, createGeneralFactorsRepositoryProvider, createCurrentUserContextRepositoryProvider, createStartTransferRepositoryImplementationProvider, createAccessTokenRepositoryProvider));
-            this.createMarkDecisionDisplayedWebServiceProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateMarkDecisionDisplayedWebServiceFactory.create());
-            this.createMarkDecisionDisplayedRepositoryProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateMarkDecisionDisplayedRepositoryFactory.create(createBrandConfigurationFactoryProvider, createMarkDecisionDisplayedWebServiceProvider, createBodyEncryptionInterceptorFactoryProvider));
+            this.createStartTransferUseCaseProvider = doubleCheck(DaggerDependencyFactory_CreateStartTransferUseCaseFactory.create(createSensitiveFactorsRepositoryProvider, createGeneralFactorsRepositoryProvider, createCurrentUserContextRepositoryProvider, createStartTransferRepositoryImplementationProvider, createAccessTokenRepositoryProvider));
+            this.createMarkDecisionDisplayedWebServiceProvider = doubleCheck(DaggerDependencyFactory_CreateMarkDecisionDisplayedWebServiceFactory.create());
+            this.createMarkDecisionDisplayedRepositoryProvider = doubleCheck(DaggerDependencyFactory_CreateMarkDecisionDisplayedRepositoryFactory.create(createBrandConfigurationFactoryProvider, createMarkDecisionDisplayedWebServiceProvider, createBodyEncryptionInterceptorFactoryProvider));
             // The displayed-modal use case receives the background scope and the displayed-modals
             // repository, in addition to token, user, current modal and mark-displayed providers.
-            this.createHandleDisplayedModalUseCaseProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateHandleDisplayedModalUseCaseFactory.create(createAccessTokenRepositoryProvider, createCurrentUserContextRepositoryProvider, createCurrentModalRepositoryProvider, createMarkDecisionDisplayedRepositoryProvider, createBackgroundScopeProvider, createDisplayedTransferModalsRepositoryProvider));
-            this.createConfirmTransferWebServiceProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateConfirmTransferWebServiceFactory.create());
-            this.createDomainToDataConfirmTransferRequestDtoTranslatorProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateDomainToDataConfirmTransferRequestDtoTranslatorFactory.create());
-            this.createConfirmTransferRepositoryProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateConfirmTransferRepositoryFactory.create(createBrandConfigurationFactoryProvider, createConfirmTransferWebServiceProvider, createDomainToDataConfirmTransferRequestDtoTranslatorProvider, createBodyEncryptionInterceptorFactoryProvider));
+            this.createHandleDisplayedModalUseCaseProvider = doubleCheck(DaggerDependencyFactory_CreateHandleDisplayedModalUseCaseFactory.create(createAccessTokenRepositoryProvider, createCurrentUserContextRepositoryProvider, createCurrentModalRepositoryProvider, createMarkDecisionDisplayedRepositoryProvider, createBackgroundScopeProvider, createDisplayedTransferModalsRepositoryProvider));
+            this.createConfirmTransferWebServiceProvider = doubleCheck(DaggerDependencyFactory_CreateConfirmTransferWebServiceFactory.create());
+            this.createDomainToDataConfirmTransferRequestDtoTranslatorProvider = doubleCheck(DaggerDependencyFactory_CreateDomainToDataConfirmTransferRequestDtoTranslatorFactory.create());
+            this.createConfirmTransferRepositoryProvider = doubleCheck(DaggerDependencyFactory_CreateConfirmTransferRepositoryFactory.create(createBrandConfigurationFactoryProvider, createConfirmTransferWebServiceProvider, createDomainToDataConfirmTransferRequestDtoTranslatorProvider, createBodyEncryptionInterceptorFactoryProvider));
             // Confirm transfer needs its repository, which in turn needs the web service and
             // translator assigned just above.
-            this.createConfirmTransferUseCaseProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateConfirmTransferUseCaseFactory.create(createCurrentUserContextRepositoryProvider, createConfirmTransferRepositoryProvider, createAccessTokenRepositoryProvider));
-            this.createCampaignToDomainGapCaptureTranslatorProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateCampaignToDomainGapCaptureTranslatorFactory.create());
-            this.createIntentFactoryProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateIntentFactoryFactory.create());
-            this.createAgeFactoryProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateAgeFactoryFactory.create(createNowFactoryProvider));
-            this.createTransferModalCampaignEventPublisherProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateTransferModalCampaignEventPublisherFactory.create(createEventBusRepositoryProvider, createBrandConfigurationFactoryProvider, createAgeFactoryProvider));
+            this.createConfirmTransferUseCaseProvider = doubleCheck(DaggerDependencyFactory_CreateConfirmTransferUseCaseFactory.create(createCurrentUserContextRepositoryProvider, createConfirmTransferRepositoryProvider, createAccessTokenRepositoryProvider));
+            this.createCampaignToDomainGapCaptureTranslatorProvider = doubleCheck(DaggerDependencyFactory_CreateCampaignToDomainGapCaptureTranslatorFactory.create());
+            this.createIntentFactoryProvider = doubleCheck(DaggerDependencyFactory_CreateIntentFactoryFactory.create());
+            this.createAgeFactoryProvider = doubleCheck(DaggerDependencyFactory_CreateAgeFactoryFactory.create(createNowFactoryProvider));
+            this.createTransferModalCampaignEventPublisherProvider = doubleCheck(DaggerDependencyFactory_CreateTransferModalCampaignEventPublisherFactory.create(createEventBusRepositoryProvider, createBrandConfigurationFactoryProvider, createAgeFactoryProvider));
             // This factory takes fourteen providers, from the work manager to the campaign event
             // publisher. The publisher depends on the age factory, which depends on the clock.
             // Every one must be assigned before this line.
-            this.createTransferModalCampaignControllerFactoryProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateTransferModalCampaignControllerFactoryFactory.create(createWorkManagerProvider, createStartWorkTranslatorProvider, createConfirmTransferWorkTranslatorProvider, createFetchTokenWorkTranslatorProvider, createFetchCommonPresentationStateUseCaseProvider, createCommonStateTranslatorProvider, createTransferStartingPresentationStateTranslatorProvider, createFetchTokenUserCaseProvider, createStartTransferUseCaseProvider, createHandleDisplayedModalUseCaseProvider, createConfirmTransferUseCaseProvider, createCampaignToDomainGapCaptureTranslatorProvider, createIntentFactoryProvider, createTransferModalCampaignEventPublisherProvider));
-            this.createTransferModalCampaignWebViewFactoryProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateTransferModalCampaignWebViewFactoryFactory.create());
+            this.createTransferModalCampaignControllerFactoryProvider = doubleCheck(DaggerDependencyFactory_CreateTransferModalCampaignControllerFactoryFactory.create(createWorkManagerProvider, createStartWorkTranslatorProvider, createConfirmTransferWorkTranslatorProvider, createFetchTokenWorkTranslatorProvider, createFetchCommonPresentationStateUseCaseProvider, createCommonStateTranslatorProvider, createTransferStartingPresentationStateTranslatorProvider, createFetchTokenUserCaseProvider, createStartTransferUseCaseProvider, createHandleDisplayedModalUseCaseProvider, createConfirmTransferUseCaseProvider, createCampaignToDomainGapCaptureTranslatorProvider, createIntentFactoryProvider, createTransferModalCampaignEventPublisherProvider));
+            this.createTransferModalCampaignWebViewFactoryProvider = doubleCheck(DaggerDependencyFactory_CreateTransferModalCampaignWebViewFactoryFactory.create());
             // The binder is built from the controller factory above. The container returns it both
             // from createTransferModalCampaignWebViewControllerBinder() and through engine
             // injection.
-            this.createTransferModalCampaignWebViewControllerBinderProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateTransferModalCampaignWebViewControllerBinderFactory.create(createTransferModalCampaignControllerFactoryProvider, createTransferModalCampaignWebViewFactoryProvider, createEventBusRepositoryProvider, createBrandConfigurationFactoryProvider));
-            this.createTransferModalDialogFragmentFactoryProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateTransferModalDialogFragmentFactoryFactory.create());
-            this.createHandleSDKEnabledUseCaseProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateHandleSDKEnabledUseCaseFactory.create(createEnabledStateRepositoryProvider));
-            this.createHandleSDKDisabledUseCaseProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateHandleSDKDisabledUseCaseFactory.create(createEnabledStateRepositoryProvider));
-            this.createFetchEnabledStateUseCaseProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateFetchEnabledStateUseCaseFactory.create(createEnabledStateRepositoryProvider));
+            this.createTransferModalCampaignWebViewControllerBinderProvider = doubleCheck(DaggerDependencyFactory_CreateTransferModalCampaignWebViewControllerBinderFactory.create(createTransferModalCampaignControllerFactoryProvider, createTransferModalCampaignWebViewFactoryProvider, createEventBusRepositoryProvider, createBrandConfigurationFactoryProvider));
+            this.createTransferModalDialogFragmentFactoryProvider = doubleCheck(DaggerDependencyFactory_CreateTransferModalDialogFragmentFactoryFactory.create());
+            this.createHandleSDKEnabledUseCaseProvider = doubleCheck(DaggerDependencyFactory_CreateHandleSDKEnabledUseCaseFactory.create(createEnabledStateRepositoryProvider));
+            this.createHandleSDKDisabledUseCaseProvider = doubleCheck(DaggerDependencyFactory_CreateHandleSDKDisabledUseCaseFactory.create(createEnabledStateRepositoryProvider));
+            this.createFetchEnabledStateUseCaseProvider = doubleCheck(DaggerDependencyFactory_CreateFetchEnabledStateUseCaseFactory.create(createEnabledStateRepositoryProvider));
             // The enabled-state controller uses three use cases. All three read the same
             // enabled-state repository that CheckEnabled reads, and the controller also receives
             // the modal service.
-            this.createSdkEnabledStateControllerProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateSdkEnabledStateControllerFactory.create(createBackgroundScopeProvider, createHandleSDKEnabledUseCaseProvider, createHandleSDKDisabledUseCaseProvider, createFetchEnabledStateUseCaseProvider, createDetermineModalServiceProvider));
-            this.createEventsWebServiceProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateEventsWebServiceFactory.create());
-            this.createEventRepositoryProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateEventRepositoryFactory.create(createBrandConfigurationFactoryProvider, createEventsWebServiceProvider, createBodyEncryptionInterceptorFactoryProvider));
+            this.createSdkEnabledStateControllerProvider = doubleCheck(DaggerDependencyFactory_CreateSdkEnabledStateControllerFactory.create(createBackgroundScopeProvider, createHandleSDKEnabledUseCaseProvider, createHandleSDKDisabledUseCaseProvider, createFetchEnabledStateUseCaseProvider, createDetermineModalServiceProvider));
+            this.createEventsWebServiceProvider = doubleCheck(DaggerDependencyFactory_CreateEventsWebServiceFactory.create());
+            this.createEventRepositoryProvider = doubleCheck(DaggerDependencyFactory_CreateEventRepositoryFactory.create(createBrandConfigurationFactoryProvider, createEventsWebServiceProvider, createBodyEncryptionInterceptorFactoryProvider));
             // The circuit-breaker event writer and the deliver-event use case receive the same
             // local event repository provider that the event bus was built with.
-            this.createCircuitBreakerEventWriterProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateCircuitBreakerEventWriterFactory.create(createEventRepositoryProvider, createAccessTokenRepositoryProvider, createCurrentUserContextRepositoryProvider, createNowFactoryProvider, createLocalEventRepositoryProvider));
-            this.createDeliverEventUseCaseProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateDeliverEventUseCaseFactory.create(createCircuitBreakerEventWriterProvider, createLocalEventRepositoryProvider));
+            this.createCircuitBreakerEventWriterProvider = doubleCheck(DaggerDependencyFactory_CreateCircuitBreakerEventWriterFactory.create(createEventRepositoryProvider, createAccessTokenRepositoryProvider, createCurrentUserContextRepositoryProvider, createNowFactoryProvider, createLocalEventRepositoryProvider));
+            this.createDeliverEventUseCaseProvider = doubleCheck(DaggerDependencyFactory_CreateDeliverEventUseCaseFactory.create(createCircuitBreakerEventWriterProvider, createLocalEventRepositoryProvider));
             // The callback container is assigned before the brand event repository. Its field is
             // declared after that repository's field, but only assignment order matters.
-            this.createEventCallbackContainerProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateEventCallbackContainerFactory.create());
-            this.createBrandEventRepositoryProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateBrandEventRepositoryFactory.create(createEventCallbackContainerProvider, createEventBusRepositoryProvider, createDurationMonitorFactoryProvider));
-            this.createDeliverBrandEventUseCaseProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateDeliverBrandEventUseCaseFactory.create(createBrandEventRepositoryProvider));
+            this.createEventCallbackContainerProvider = doubleCheck(DaggerDependencyFactory_CreateEventCallbackContainerFactory.create());
+            this.createBrandEventRepositoryProvider = doubleCheck(DaggerDependencyFactory_CreateBrandEventRepositoryFactory.create(createEventCallbackContainerProvider, createEventBusRepositoryProvider, createDurationMonitorFactoryProvider));
+            this.createDeliverBrandEventUseCaseProvider = doubleCheck(DaggerDependencyFactory_CreateDeliverBrandEventUseCaseFactory.create(createBrandEventRepositoryProvider));
             // The events controller takes context, scope, application factory, event bus,
             // dispatchers and both delivery use cases. It is among the last components assigned
             // because it depends on the most providers.
-            this.createEventsControllerProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateEventsControllerFactory.create(createContextContainerProvider, createBackgroundScopeProvider, createApplicationFactoryProvider, createEventBusRepositoryProvider, createPierToPierDispatchesProvider, createDeliverEventUseCaseProvider, createDeliverBrandEventUseCaseProvider));
-            this.createRequireBrandUseCaseProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateRequireBrandUseCaseFactory.create(createRequiredTransferBrandRepositoryProvider));
-            this.createAllowAnyBrandUseCaseProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateAllowAnyBrandUseCaseFactory.create(createRequiredTransferBrandRepositoryProvider));
+            this.createEventsControllerProvider = doubleCheck(DaggerDependencyFactory_CreateEventsControllerFactory.create(createContextContainerProvider, createBackgroundScopeProvider, createApplicationFactoryProvider, createEventBusRepositoryProvider, createPierToPierDispatchesProvider, createDeliverEventUseCaseProvider, createDeliverBrandEventUseCaseProvider));
+            this.createRequireBrandUseCaseProvider = doubleCheck(DaggerDependencyFactory_CreateRequireBrandUseCaseFactory.create(createRequiredTransferBrandRepositoryProvider));
+            this.createAllowAnyBrandUseCaseProvider = doubleCheck(DaggerDependencyFactory_CreateAllowAnyBrandUseCaseFactory.create(createRequiredTransferBrandRepositoryProvider));
             // The required-brand controller shares the user-change use case with the signal
             // controller. Both brand use cases write to the same required-brand repository
             // provider that CaptureRequiredBrandIfAny reads.
-            this.createRequiredBrandControllerProvider = dagger.internal.DoubleCheck.provider(DaggerDependencyFactory_CreateRequiredBrandControllerFactory.create(createHandleUserChangeUseCaseProvider, createRequireBrandUseCaseProvider, createAllowAnyBrandUseCaseProvider));
+            this.createRequiredBrandControllerProvider = doubleCheck(DaggerDependencyFactory_CreateRequiredBrandControllerFactory.create(createHandleUserChangeUseCaseProvider, createRequireBrandUseCaseProvider, createAllowAnyBrandUseCaseProvider));
         }
 
         /**

@@ -2,6 +2,7 @@ package com.lorvobex.coe.profiletransfer.piertopier.utils
 
 import com.lorvobex.coe.profiletransfer.piertopier.utils.io.AndroidDirectoryIo
 import java.io.File
+import com.lorvobex.coe.profiletransfer.piertopier.utils.FileUnzipper.FileUnzipResult
 
 internal class FileUnzipperImplementation(
     private val androidDirectoryIo: AndroidDirectoryIo,

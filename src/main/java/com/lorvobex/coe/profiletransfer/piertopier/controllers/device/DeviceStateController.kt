@@ -71,7 +71,7 @@ class DeviceStateController(
      * registration, which would make each callback fire twice.
      */
     fun start() {
-        val context = contextContainer.androidContext
+        val context = contextContainer.getAndroidContext()
         if (context is AndroidContextContainer.Response.ContextAvailable) {
             val application = appFactory.getApplicationFor(context.context)
             if (registered.not()) {
@@ -86,7 +86,7 @@ class DeviceStateController(
      * work and drops the scope, so a later start() begins clean.
      */
     fun stop() {
-        val context = contextContainer.androidContext
+        val context = contextContainer.getAndroidContext()
         if (context is AndroidContextContainer.Response.ContextAvailable) {
             val application = appFactory.getApplicationFor(context.context)
             if (registered) {

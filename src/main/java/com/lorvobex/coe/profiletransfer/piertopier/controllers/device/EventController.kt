@@ -93,7 +93,7 @@ class EventController(
     }
 
     fun start() {
-        val context = contextContainer.androidContext
+        val context = contextContainer.getAndroidContext()
         if (context is AndroidContextContainer.Response.ContextAvailable) {
             val application = appFactory.getApplicationFor(context.context)
             if (registered.not()) {
@@ -107,7 +107,7 @@ class EventController(
     }
 
     fun stop() {
-        val context = contextContainer.androidContext
+        val context = contextContainer.getAndroidContext()
         if (context is AndroidContextContainer.Response.ContextAvailable) {
             val application = appFactory.getApplicationFor(context.context)
             if (registered) {

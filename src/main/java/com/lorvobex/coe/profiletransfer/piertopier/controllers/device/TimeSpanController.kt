@@ -55,7 +55,7 @@ internal class TimeSpanController(
 
         // On every tick, determine the modal and then purge stale assets.
         scope?.let {
-            tickerFlowFactory.createTickerFlow(Delay, initialDelay = InitialDelay)
+            tickerFlowFactory.createTickerFlow(Delay, initialDelayMs = InitialDelay)
                 .onEach {
                     // On each tick the modal is determined first, then assets are purged.
                     determineModalService.determineModal()

@@ -43,27 +43,27 @@ internal class TransferModalAvailabilityControllerImplementation(private val fet
         }
 
     /**
-     * Copies the override's fields into a modal. returnDistribution and destinationFile are fixed
+     * Copies the override's fields into a modal. assetsUrl and assets are fixed
      * values, not taken from the override.
      */
     private fun createOverrideTransferModel(override: DomainOverrideTransferDecision) =
         DomainTransferModal(
-            transferDecision = DomainTransferDecision(
-                transferId = uuidFactory.newUuid(),
+            decision = DomainTransferDecision(
+                decisionId = uuidFactory.newUuid(),
                 transferType = override.transferType,
                 campaignId = override.campaignId,
                 campaignDescription = override.campaignDescription,
                 variantId = override.variantId,
-                brandId = override.brand.apiId,
+                brand = override.brand.apiId,
                 brandDescription = override.brand.description,
-                returnDistribution = "http://fake.override".toHttpUrl(),
+                assetsUrl = "http://fake.override".toHttpUrl(),
                 targetRoute = override.targetRoute,
                 genderReductive = override.genderReductive,
                 location = override.location,
                 birthDate = override.birthDate,
-                cacheId = override.assetCacheId
+                assetCacheId = override.assetCacheId
             ),
-            destinationFile = File("/tmp").toPath(),
-            transferOverrideUrl = override.overrideUrl
+            assets = File("/tmp").toPath(),
+            overrideUrl = override.overrideUrl
         )
 }

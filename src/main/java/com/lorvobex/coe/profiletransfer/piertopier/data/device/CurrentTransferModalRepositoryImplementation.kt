@@ -38,7 +38,7 @@ class CurrentTransferModalRepositoryImplementation : CurrentTransferModalReposit
         synchronized(this) {
             modal = DomainTransferModal(
                 decision = decision,
-                assetsPath = assetsPath
+                assets = assetsPath
             )
             // Both fields change under the same lock, so a reader never sees a modal paired with
             // another context's id.

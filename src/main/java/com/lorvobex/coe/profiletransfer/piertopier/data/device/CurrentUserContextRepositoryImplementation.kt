@@ -19,7 +19,7 @@ class CurrentUserContextRepositoryImplementation constructor(
     private fun defaultUserContext(): DomainUserContext {
         return DomainUserContext(
             contextId = uuidFactory.newUuid(),
-            startTime = nowFactory.now()
+            createdAt = nowFactory.now()
         ).also { userContext = it }
     }
 

@@ -44,6 +44,7 @@ class LocalEventRepositoryImplementation(
                     when (it) {
                         is AndroidDirectoryIo.CreateDirectoryResponse.Success -> this.dirPath =
                             it.path
+                        else -> {}
                     }
                 }
             }

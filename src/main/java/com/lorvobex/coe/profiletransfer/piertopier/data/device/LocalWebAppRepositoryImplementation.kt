@@ -11,6 +11,8 @@ import java.util.UUID
 import java.util.concurrent.CancellationException
 import kotlin.io.path.ExperimentalPathApi
 import kotlin.io.path.copyToRecursively
+import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.LocalWebAppRepository.GetResponse
+import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.LocalWebAppRepository.SaveResponse
 
 internal class LocalWebAppRepositoryImplementation(
     private val directoryIo: AndroidDirectoryIo,
@@ -45,7 +47,7 @@ internal class LocalWebAppRepositoryImplementation(
                 // A directory without a complete manifest, such as one from an interrupted copy,
                 // is reported as absent.
                 if (manifestAuditor.hasCompleteManifest(webAppDirectoryPathResponse.path)) {
-                    GetResponse.Exists(webAppLocalPath = webAppDirectoryPathResponse.path)
+                    GetResponse.Exists(path = webAppDirectoryPathResponse.path)
                 } else {
                     GetResponse.NotExists
                 }
@@ -70,7 +72,7 @@ internal class LocalWebAppRepositoryImplementation(
                 false
             }
             if (success) {
-                SaveResponse.Success(webAppLocalPath = path.path)
+                SaveResponse.Success(path = path.path)
             } else {
                 SaveResponse.Fail
             }

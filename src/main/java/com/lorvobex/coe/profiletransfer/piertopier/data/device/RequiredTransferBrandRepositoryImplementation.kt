@@ -2,6 +2,7 @@ package com.lorvobex.coe.profiletransfer.piertopier.data.device
 
 import com.lorvobex.coe.profiletransfer.piertopier.Brand
 import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.RequiredTransferBrandRepository
+import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.RequiredTransferBrandRepository.Response
 
 class RequiredTransferBrandRepositoryImplementation : RequiredTransferBrandRepository {
 

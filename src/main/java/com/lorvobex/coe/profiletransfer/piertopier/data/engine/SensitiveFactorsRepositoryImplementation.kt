@@ -46,7 +46,7 @@ internal class SensitiveFactorsRepositoryImplementation(
     }
 
     private suspend fun fetchRemoteFactors(context: DomainUserContext): SensitiveFactorsRepository.Response {
-        val response = when(val callback = callbackContainer.callback) {
+        val response = when(val callback = callbackContainer.getCallback()) {
             is SensitiveFactorsCallbackContainer.Response.Callback -> invokeCallback(callback, context)
             is SensitiveFactorsCallbackContainer.Response.NoCallBackAvailable -> SensitiveFactorsRepository.Response.Fail
         }

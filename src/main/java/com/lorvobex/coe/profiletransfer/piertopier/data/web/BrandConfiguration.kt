@@ -8,7 +8,7 @@ import okhttp3.HttpUrl
 /**
  * Groups the per-brand settings. baseUrl is an okhttp HttpUrl, so it is already parsed.
  */
-internal data class BrandConfiguration(
+data class BrandConfiguration(
     val baseUrl: HttpUrl,
     val brand: Brand,
     val cultureInfo: CultureInfo,

@@ -2,7 +2,7 @@ package com.lorvobex.coe.profiletransfer.piertopier.data.web
 
 object Definitions {
     /**
-     * This value is also used as operatingSystem when general factors are translated.
+     * This value is also used as the platform when general factors are translated.
      */
     const val Platform = "android"
     object StandardHeaders {

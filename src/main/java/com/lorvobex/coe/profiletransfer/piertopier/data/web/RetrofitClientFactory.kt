@@ -22,7 +22,7 @@ internal object RetrofitClientFactory {
 
     fun instanceFor(
         baseUrl: HttpUrl,
-        bodyEncryptionMode: BodyEncryptionMode.KnownMode,
+        encryptionMode: BodyEncryptionMode.KnownMode,
     ): Retrofit {
         val moshi = MoshiFactory.createMoshi()
         // In OkHttp, zero connect, read and write timeouts mean no per-phase limit. Only the
@@ -38,8 +38,8 @@ internal object RetrofitClientFactory {
                     .apply {
                         // Only Encrypted mode adds the body interceptor. Other known modes send
                         // bodies without it.
-                        if (bodyEncryptionMode is BodyEncryptionMode.Encrypted) {
-                            addInterceptor(interceptor = bodyEncryptionMode.interceptor)
+                        if (encryptionMode is BodyEncryptionMode.Encrypted) {
+                            addInterceptor(interceptor = encryptionMode.interceptor)
                         }
                     }
                     .build(),

@@ -10,7 +10,7 @@ internal class FetchCommonPresentationStateUseCaseImplementation(
      * and base URL come straight from that config, and platform is always "android".
      */
     override fun execute(): FetchCommonPresentationStateUseCase.Response {
-        val result = brandConfigurationContainer.config
+        val result = brandConfigurationContainer.getConfig()
         return if (result is BrandConfigurationContainer.GetResponse.Configured) {
             FetchCommonPresentationStateUseCase.Response.Success(
                 brand = result.config.brand,

@@ -5,6 +5,8 @@ import com.lorvobex.coe.profiletransfer.piertopier.utils.NowFactory
 import com.lorvobex.coe.profiletransfer.piertopier.utils.circuitbreaker.CircuitBreakStateEngine.CircuitBreakerState.Closed
 import com.lorvobex.coe.profiletransfer.piertopier.utils.circuitbreaker.CircuitBreakStateEngine.CircuitBreakerState.FullyOpen
 import com.lorvobex.coe.profiletransfer.piertopier.utils.circuitbreaker.CircuitBreakStateEngine.CircuitBreakerState.HalfOpen
+import com.lorvobex.coe.profiletransfer.piertopier.utils.circuitbreaker.CircuitBreakStateEngine.Accessible
+import com.lorvobex.coe.profiletransfer.piertopier.utils.circuitbreaker.CircuitBreakStateEngine.TrackingFailures
 
 /**
  * This is a very simple state machine which can be used to handle communication failures through a CircuitBreaker

@@ -18,7 +18,7 @@ class EventFactoryImplementation(
         eventType: String,
         data: Map<String, String>,
     ): EventFactory.Response {
-        val config = brandConfigurationContainer.config
+        val config = brandConfigurationContainer.getConfig()
 
         // Until the brand configuration is Configured, every call returns Fail, whatever the event
         // type.
@@ -31,7 +31,7 @@ class EventFactoryImplementation(
                 event = DomainEvent(
                     type = eventType,
                     isBrandDeliverable = isBrandDeliverable,
-                    timestamp = nowFactory.now(),
+                    generatedAt = nowFactory.now(),
                     data = data + mapOf(
                         "context_id" to userContextRepository.context.contextId.toString(),
                         "platform" to "android",

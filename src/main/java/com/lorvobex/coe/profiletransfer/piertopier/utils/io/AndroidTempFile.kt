@@ -1,6 +1,5 @@
 package com.lorvobex.coe.profiletransfer.piertopier.utils.io
 
-import d20.g_2
 import java.io.Closeable
 import java.io.File
 
@@ -11,6 +10,6 @@ class AndroidTempFile(
      * Call through `use {}` so this runs even when the block throws.
      */
     override fun close() {
-        g_2.l(file)
+        file.deleteRecursively()
     }
 }

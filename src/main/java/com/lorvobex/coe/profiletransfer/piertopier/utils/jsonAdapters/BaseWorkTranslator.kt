@@ -15,7 +15,7 @@ open class BaseWorkTranslator<T: Any?> {
      * Z is reified so the runtime check below can tell whether data is really a Z; if it isn't,
      * payload is null while payloadType still names its class.
      */
-    inline fun <reified Z : T> translate(workItem: WorkState<Z,*>): String = try {
+    inline fun <reified Z : T> translate(workItem: WorkState): String = try {
         val payload = workItem.data?.let { if (it is Z) toPrimitiveOnly(workItem.data as T) else null }
         Dto(
             id = workItem.id.toString(),

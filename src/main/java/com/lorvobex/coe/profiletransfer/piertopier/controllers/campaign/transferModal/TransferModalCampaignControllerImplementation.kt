@@ -84,7 +84,7 @@ class TransferModalCampaignControllerImplementation(
                 item = object : WorkItem {
                     // The decision is read when the work runs, not when it is begun.
                     override suspend fun execute(): Any = startTransferUseCase
-                        .start(decision = transferModal.decision)
+                        .start(transferDecision = transferModal.decision)
                 }
             )
             .toString()

@@ -29,7 +29,7 @@ class TransferModalCampaignEventPublisherImplementation(
             "decision_id" to decision.decisionId.toString(),
             "campaign_id" to decision.campaignId.toString(),
             "variant_id" to decision.variantId.toString(),
-            "transfer_type" to decision.transferType.name.toLowerCase(Locale.ROOT),
+            "transfer_type" to decision.transferType.name.lowercase(Locale.ROOT),
             "target_brand" to decision.brand.toString(),
             "target_brand_descr" to decision.brandDescription,
             "source_brand" to brandConfig.brand.apiId.toString(),
@@ -49,7 +49,7 @@ class TransferModalCampaignEventPublisherImplementation(
                 try {
                     adapter.fromJson(eventJson)?.also { eventDto ->
                         eventBus.publish(
-                            eventName = eventDto.type,
+                            eventType = eventDto.type,
                             data = createEventData(decision, correctBrandConfig.config, eventDto.data)
                         )
                     }

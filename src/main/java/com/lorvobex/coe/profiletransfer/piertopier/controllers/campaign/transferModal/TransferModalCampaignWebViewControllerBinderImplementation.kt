@@ -24,14 +24,14 @@ class TransferModalCampaignWebViewControllerBinderImplementation(
         "decision_id" to decision.decisionId.toString(),
         "campaign_id" to decision.campaignId.toString(),
         "variant_id" to decision.variantId.toString(),
-        "transfer_type" to decision.transferType.name.toLowerCase(Locale.ROOT),
+        "transfer_type" to decision.transferType.name.lowercase(Locale.ROOT),
         "target_brand" to decision.brand.toString(),
         "target_brand_descr" to decision.brandDescription,
         "source_brand" to brandConfig.brand.apiId.toString(),
         "source_brand_descr" to brandConfig.brand.description,
         "target_route" to decision.targetRoute,
         "assets_url" to decision.assetsUrl.toString(),
-        "modal_mode" to mode.name.toLowerCase(Locale.ROOT)
+        "modal_mode" to mode.name.lowercase(Locale.ROOT)
     )
 
     override fun createBoundWebViewFor(context: Context, mode: TransferModalCampaignWebViewControllerBinder.MODE, transferModal: DomainTransferModal): WebView {
@@ -44,7 +44,7 @@ class TransferModalCampaignWebViewControllerBinderImplementation(
                 (brandConfig as? BrandConfigurationContainer.GetResponse.Configured)
                     ?.also { correctConfig ->
                         eventBus.publish(
-                            eventName = "web_view_created",
+                            eventType = "web_view_created",
                             data = createEventData(transferModal.decision, correctConfig.config, mode))
                     }
             }

@@ -10,7 +10,7 @@ import com.lorvobex.coe.profiletransfer.piertopier.utils.performance.DurationMon
 
 import java.util.concurrent.CancellationException
 
-class AccessTokenRemoteFetchImplementation(
+internal class AccessTokenRemoteFetchImplementation(
     private val callbackContainer: AccessTokenCallbackContainer,
     private val nowFactory: NowFactory,
     private val eventBus: EventBus,
@@ -32,7 +32,7 @@ class AccessTokenRemoteFetchImplementation(
     ): AccessTokenRemoteFetch.Response {
 
         // Without a registered callback, fail at once: no timing starts and no event is published.
-        val callback = callbackContainer.callback as? AccessTokenCallbackContainer.Response.Callback
+        val callback = callbackContainer.getCallback() as? AccessTokenCallbackContainer.Response.Callback
             ?: return AccessTokenRemoteFetch.Response.Fail
 
         // Taken before the callback runs, so the token's creation time is the request time and its

@@ -7,7 +7,7 @@ import com.lorvobex.coe.profiletransfer.piertopier.utils.NowFactory
 
 import java.util.UUID
 
-class AccessTokenRepositoryImplementation(
+internal class AccessTokenRepositoryImplementation(
     private val accessTokenCircuitBreakerFetch: AccessTokenCircuitBreakerFetch,
     private val nowFactory: NowFactory
 ) : AccessTokenRepository {

@@ -25,8 +25,8 @@ internal class EngineToDomainGeneralFactorsTranslatorImplementation(
     private fun agePref(engineFactors: com.lorvobex.coe.profiletransfer.piertopier.GeneralFactors): DomainIntRange? {
         return engineFactors.preferences.age?.let {
             DomainIntRange(
-                first = it.min,
-                last = it.max
+                min = it.min,
+                max = it.max
             )
         }
     }
@@ -38,8 +38,8 @@ internal class EngineToDomainGeneralFactorsTranslatorImplementation(
     private fun heightPref(engineFactors: com.lorvobex.coe.profiletransfer.piertopier.GeneralFactors): DomainFloatRange? {
         return engineFactors.preferences.heightInCm?.let {
             DomainFloatRange(
-                first = it.min,
-                last = it.max
+                min = it.min,
+                max = it.max
             )
         }
     }
@@ -63,12 +63,12 @@ internal class EngineToDomainGeneralFactorsTranslatorImplementation(
         // the same snapshot.
         val deviceInfo = deviceInfoFactory.getDeviceInfo()
 
-        // operatingSystem is always the Platform constant, whatever the engine factors say.
+        // platform is always the Platform constant, whatever the engine factors say.
         return DomainGeneralFactors(
             birthDate = brandFactors.birthDate,
-            operatingSystem = Platform,
-            deviceName = deviceInfo.device,
-            operatingSystemVersion = deviceInfo.osVersion,
+            platform = Platform,
+            device = deviceInfo.device,
+            deviceOSVersion = deviceInfo.osVersion,
             preferences = DomainGeneralPreferences(
                 hasKids = brandFactors.preferences.hasKids,
                 wantKids = brandFactors.preferences.wantKids,
@@ -102,19 +102,19 @@ internal class EngineToDomainGeneralFactorsTranslatorImplementation(
                     }
                 )
             },
-            location = DomainLocation(
+            impreciseLocation = DomainLocation(
                 lat = brandFactors.impreciseLocation.lat,
                 long = brandFactors.impreciseLocation.long
             ),
-            selectedLocation = selectedLocation(brandFactors),
-            createdAt = brandFactors.regDate,
+            impreciseSelectedLocation = selectedLocation(brandFactors),
+            regDate = brandFactors.regDate,
             heightInCm = brandFactors.heightInCm,
-            isVerified = brandFactors.isPayer,
+            isPayer = brandFactors.isPayer,
             popularityScore = brandFactors.popularityScore,
             firstName = brandFactors.firstName,
             lastName = brandFactors.lastName,
             bio = brandFactors.bio,
-            about = brandFactors.aboutMe,
+            aboutMe = brandFactors.aboutMe,
             lookingFor = brandFactors.lookingFor,
             education = brandFactors.education,
             work = brandFactors.work,
@@ -124,7 +124,7 @@ internal class EngineToDomainGeneralFactorsTranslatorImplementation(
             jobCompany = brandFactors.jobCompany,
             relationshipStatus = brandFactors.relationshipStatus,
             relationshipType = brandFactors.relationshipType,
-            zodiac = brandFactors.astrologicalSign,
+            astrologicalSign = brandFactors.astrologicalSign,
             highestEducation = brandFactors.highestEducation,
             drinking = brandFactors.drinking,
             intent = brandFactors.intent,
@@ -132,10 +132,10 @@ internal class EngineToDomainGeneralFactorsTranslatorImplementation(
             marijuana = brandFactors.marijuana,
             bodyType = brandFactors.bodyType,
             exercise = brandFactors.exercise,
-            gender = brandFactors.genderReductive,
-            pronouns = brandFactors.genderPresentation,
+            genderReductive = brandFactors.genderReductive,
+            genderPresentation = brandFactors.genderPresentation,
             pets = brandFactors.pets,
-            languages = brandFactors.languagesSpoken,
+            languagesSpoken = brandFactors.languagesSpoken,
             interests = brandFactors.interests
         )
     }

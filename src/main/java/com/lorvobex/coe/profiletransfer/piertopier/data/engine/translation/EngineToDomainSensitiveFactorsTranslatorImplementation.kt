@@ -26,11 +26,11 @@ internal class EngineToDomainSensitiveFactorsTranslatorImplementation : EngineTo
             ethnicity = brandFactors.ethnicity,
             sexualRole = brandFactors.sexualRole,
             politics = brandFactors.politics,
-            location = DomainLocation(
+            preciseLocation = DomainLocation(
                 lat = brandFactors.preciseLocation.lat,
                 long = brandFactors.preciseLocation.long
             ),
-            selectedLocation = selectedLocation(brandFactors),
+            preciseSelectedLocation = selectedLocation(brandFactors),
             preferences = brandFactors.preferences?.let {
                 // Null engine preferences give null domain preferences, and only genderSeeking is
                 // carried over.

@@ -21,7 +21,7 @@ internal class ConfirmTransferRepositoryImplementation(
     ): ConfirmTransferRepository.Response {
         // Safe casts turn an unconfigured brand or an unknown encryption mode into null instead of
         // throwing.
-        val configuration = configContainer.config as? BrandConfigurationContainer.GetResponse.Configured
+        val configuration = configContainer.getConfig() as? BrandConfigurationContainer.GetResponse.Configured
         val encryptionMode = encryptionModeFactory.current() as? BodyEncryptionMode.KnownMode
 
         // Either missing piece ends the call as Fail, before the gap is translated or any request

@@ -26,7 +26,7 @@ internal class EventRepositoryImplementation(
 
         val encryptionMode = encryptionModeFactory.current()
 
-        val config = configContainer.config
+        val config = configContainer.getConfig()
         // A brand that is not configured or an unknown body encryption mode fails before any
         // request is built, because the web service accepts only a KnownMode.
         if (config !is BrandConfigurationContainer.GetResponse.Configured || encryptionMode !is BodyEncryptionMode.KnownMode)

@@ -34,7 +34,7 @@ internal class MarkDecisionDisplayedRepositoryImplementation(
         var result: MarkDecisionDisplayedRepository.Response = fallback
 
         val encryptionMode: BodyEncryptionMode? = encryptionModeFactory.current()
-        val possibleConfig: BrandConfigurationContainer.GetResponse = configContainer.config
+        val possibleConfig: BrandConfigurationContainer.GetResponse = configContainer.getConfig()
         // A request goes out only when the brand is configured and the encryption mode is known.
         // Otherwise no call is made and Fail is returned.
         if (possibleConfig is BrandConfigurationContainer.GetResponse.Configured && encryptionMode is BodyEncryptionMode.KnownMode) {

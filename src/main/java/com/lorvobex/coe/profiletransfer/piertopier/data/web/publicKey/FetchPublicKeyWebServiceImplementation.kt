@@ -30,7 +30,7 @@ class FetchPublicKeyWebServiceImplementation : FetchPublicKeyWebService {
             FetchPublicKeyWebService.Response.Success(
                 publicKey = WebPublicKey(
                     id = response.id,
-                    rsaPublicKey = response.key
+                    key = response.key
                 )
             )
         } else {

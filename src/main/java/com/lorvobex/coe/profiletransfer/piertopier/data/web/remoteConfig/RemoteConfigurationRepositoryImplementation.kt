@@ -38,7 +38,7 @@ class RemoteConfigurationRepositoryImplementation(
         accessToken: DomainAccessToken,
         location: DomainLocation,
     ): RemoteConfigurationRepository.Response {
-        val container = brandConfigContainer.config
+        val container = brandConfigContainer.getConfig()
         val encryptionMode = encryptionModeFactory.current()
         // Both checks run before the cache lookup, so a missing brand configuration or unknown
         // encryption mode fails even when a fresh cached entry exists.

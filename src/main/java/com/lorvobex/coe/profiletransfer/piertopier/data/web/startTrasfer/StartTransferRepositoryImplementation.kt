@@ -10,6 +10,7 @@ import com.lorvobex.coe.profiletransfer.piertopier.domain.entity.model.DomainSen
 import com.lorvobex.coe.profiletransfer.piertopier.domain.entity.model.DomainTransferDecision
 import com.lorvobex.coe.profiletransfer.piertopier.domain.entity.model.DomainUserContext
 import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.StartTransferRepository
+import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.StartTransferRepository.Response
 
 internal class StartTransferRepositoryImplementation(
     private val domainToDataTransferRequestTranslator: DomainToWebStartTransferRequestTranslator,

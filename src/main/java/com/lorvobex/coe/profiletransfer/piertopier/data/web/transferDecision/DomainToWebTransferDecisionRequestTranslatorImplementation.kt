@@ -35,8 +35,8 @@ class DomainToWebTransferDecisionRequestTranslatorImplementation : DomainToWebTr
         // birthDate and impreciseLocation are always sent.
         return with(generalFactors) {
             WebGeneralFactors(
-                birthDate = websiteFormatterForDate.format(Date.from(this.birthDate)),
-                bcp47Culture = brandConfiguration
+                birthday = websiteFormatterForDate.format(Date.from(this.birthDate)),
+                cultureInfo = brandConfiguration
                     .cultureInfo.toApiRepresentation(),
                 platform = platform,
                 device = device,
@@ -53,11 +53,11 @@ class DomainToWebTransferDecisionRequestTranslatorImplementation : DomainToWebTr
                         },
                     )
                 },
-                impreciseLocation = WebLocation(
+                location = WebLocation(
                     lat = impreciseLocation.lat,
                     long = impreciseLocation.long,
                 ),
-                impreciseSelectedLocation = impreciseSelectedLocation?.map { location ->
+                selectedLocation = impreciseSelectedLocation?.map { location ->
                     WebLocation(lat = location.lat, long = location.long)
                 } ?: emptyList(),
                 regDate = regDate?.let { websiteFormatterForDate.format(Date.from(it)) },
@@ -76,7 +76,7 @@ class DomainToWebTransferDecisionRequestTranslatorImplementation : DomainToWebTr
                 relationshipStatus = relationshipStatus,
                 relationshipType = relationshipType ?: emptyList(),
                 astrologicalSign = astrologicalSign,
-                highestEducation = highestEducation,
+                educationLevel = highestEducation,
                 drinking = drinking,
                 smoking = smoking,
                 marijuana = marijuana,

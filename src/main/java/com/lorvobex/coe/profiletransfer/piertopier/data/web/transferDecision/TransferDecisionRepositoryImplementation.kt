@@ -30,7 +30,7 @@ internal class TransferDecisionRepositoryImplementation(
 
         // The guard needs both conditions. An unconfigured brand or an encryption mode other than
         // KnownMode falls through to the else branch.
-        return when (val config = configContainer.config) {
+        return when (val config = configContainer.getConfig()) {
             is BrandConfigurationContainer.GetResponse.Configured if encryptionMode is BodyEncryptionMode.KnownMode -> {
                 val requestBody = requestTranslator.translate(
                     generalFactors = generalDecisionFactors,
@@ -65,18 +65,18 @@ internal class TransferDecisionRepositoryImplementation(
                         } else {
                             // Gender, location and birth date are taken from the request factors
                             TransferDecisionRepository.Response.Transfer(
-                                transferDecision = DomainTransferDecision(
+                                decision = DomainTransferDecision(
                                     decisionId = transferDecision.decisionId,
                                     transferType = transferDecision.transferType,
                                     campaignId = transferDecision.campaignId,
                                     campaignDescription = transferDecision.campaignDescription,
                                     variantId = transferDecision.variantId,
-                                    brandId = transferDecision.brandId,
+                                    brand = transferDecision.brandId,
                                     brandDescription = transferDecision.brandDescription,
                                     assetsUrl = transferDecision.assetsUrl,
                                     targetRoute = transferDecision.targetRoute,
                                     genderReductive = generalDecisionFactors.genderReductive,
-                                    impreciseLocation = generalDecisionFactors.impreciseLocation,
+                                    location = generalDecisionFactors.impreciseLocation,
                                     birthDate = generalDecisionFactors.birthDate,
                                     assetCacheId = transferDecision.assetCacheId,
                                 ),

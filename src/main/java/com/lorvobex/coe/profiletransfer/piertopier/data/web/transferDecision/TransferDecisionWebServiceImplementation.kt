@@ -33,11 +33,11 @@ internal class TransferDecisionWebServiceImplementation : TransferDecisionWebSer
         try {
             // execute() is synchronous and blocks whatever thread runs this coroutine.
             val response = endpoint.makeTransferDecision(
-                authHeader = AuthorizationHeaderFactory.authorizationHeaderFor(accessToken),
-                version = "2.0.8",
-                userDevice = "android",
-                brandId = brandId.toString(),
-                requiredBrand = requiredBrand?.description,
+                authorizationHeader = AuthorizationHeaderFactory.authorizationHeaderFor(accessToken),
+                p2pSemVer = "2.0.8",
+                p2pPlatform = "android",
+                p2pBrand = brandId.toString(),
+                requireBrand = requiredBrand?.description,
                 body = body,
             ).execute()
 

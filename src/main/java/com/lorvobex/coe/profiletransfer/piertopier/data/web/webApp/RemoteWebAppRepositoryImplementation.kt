@@ -56,7 +56,7 @@ internal class RemoteWebAppRepositoryImplementation(
                     error = Error(unzipFailedErrorMessage)
                 )
                 else -> RemoteWebAppRepository.GetResponse.Success(
-                    unzippedDirectory = unzippedDirectory
+                    assetsLocation = unzippedDirectory
                 )
             }
         }

@@ -33,7 +33,7 @@ internal class CircuitBreakerEventWriterImplementation(
                         !is EventRepository.Response.Success -> return
                         else -> {
                             events.forEach {
-                                localEventRepository.removeBy(eventId = it.id)
+                                localEventRepository.removeBy(id = it.id)
                             }
                             return
                         }

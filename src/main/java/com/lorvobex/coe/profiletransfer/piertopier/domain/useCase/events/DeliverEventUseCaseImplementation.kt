@@ -30,7 +30,7 @@ internal class DeliverEventUseCaseImplementation(
             internalScope = scope
 
             eventFlow?.timeCountWindowed(
-                count = maxWindowSize, bufferSize = bufferSize, duration = time
+                maxWindowSize = maxWindowSize, buffer = bufferSize, time = time
             )?.onEach {
                 // Each window goes out as one batch.
                 circuitBreakerEventWriter.writeEvents(it)

@@ -17,7 +17,7 @@ class TransferModalDialogFragmentFactoryImplementation : TransferModalDialogFrag
         val webView: WebView = binder.createBoundWebViewFor(
             context = context,
             mode = TransferModalCampaignWebViewControllerBinder.MODE.FRAGMENT,
-            domainTransferModal = transferModal
+            transferModal = transferModal
         )
         return TransferModalDialogFragment(
             webView = webView

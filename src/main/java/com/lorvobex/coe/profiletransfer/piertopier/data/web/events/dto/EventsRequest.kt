@@ -9,7 +9,7 @@ import java.util.UUID
  * Values in data may be null; culture_info and generated_at are the snake_case JSON names set
  * through Moshi.
  */
-internal data class EventsRequest(
+data class EventsRequest(
 
     val id: UUID,
 

@@ -34,7 +34,7 @@ internal class AcquireRemoteAssetsImplementation(
                     // The context path is replaced with the saved local path, so SetModalAvailable
                     // receives the cached copy's location rather than the retrieved one.
                     DetermineModalAction.NextAction.Continue(
-                        nextAction = setModalAvailable,
+                        action = setModalAvailable,
                         determinationContext = determinationContext.copy(path = saveResponse.path)
                     )
                 } else {

@@ -15,7 +15,7 @@ internal class CaptureContextImplementation(
         val updatedContext =
             determinationContext.copy(userContext = currentUserContextRepository.context)
         return DetermineModalAction.NextAction.Continue(
-            nextAction = checkIfCurrentModalExists,
+            action = checkIfCurrentModalExists,
             determinationContext = updatedContext
         )
     }

@@ -18,7 +18,7 @@ internal class CaptureGeneralFactorsImplementation(
                 // The fetched factors replace any earlier value. The rest of the context,
                 // including userContext, passes on unchanged to CaptureRemoteConfiguration.
                 DetermineModalAction.NextAction.Continue(
-                    nextAction = captureRemoteConfiguration,
+                    action = captureRemoteConfiguration,
                     determinationContext = determinationContext.copy(factors = response.factors)
                 )
             } else {

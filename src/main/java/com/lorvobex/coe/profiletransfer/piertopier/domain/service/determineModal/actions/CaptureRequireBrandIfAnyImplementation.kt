@@ -15,7 +15,7 @@ internal class CaptureRequireBrandIfAnyImplementation(
             DetermineModalAction.NextAction.Continue(
                 action = makeDecision,
                 determinationContext = determinationContext.copy(
-                    brand = when(it) {
+                    requiredBrand = when(it) {
                         is RequiredTransferBrandRepository.Response.Required -> it.brand
                         else -> null
                     }

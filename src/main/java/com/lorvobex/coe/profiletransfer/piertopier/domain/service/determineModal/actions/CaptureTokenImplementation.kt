@@ -4,6 +4,7 @@ import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.Ac
 import com.lorvobex.coe.profiletransfer.piertopier.domain.service.determineModal.DetermineModalAction
 import com.lorvobex.coe.profiletransfer.piertopier.domain.service.determineModal.DetermineModalActionRequirements.userContext
 import com.lorvobex.coe.profiletransfer.piertopier.domain.service.determineModal.DetermineModalContext
+import com.lorvobex.coe.profiletransfer.piertopier.domain.service.determineModal.DetermineModalAction.NextAction
 
 class CaptureTokenImplementation(
     private val accessTokenRepository: AccessTokenRepository,

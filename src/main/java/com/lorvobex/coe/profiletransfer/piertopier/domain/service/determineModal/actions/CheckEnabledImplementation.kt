@@ -3,6 +3,7 @@ package com.lorvobex.coe.profiletransfer.piertopier.domain.service.determineModa
 import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.EnabledStateRepository
 import com.lorvobex.coe.profiletransfer.piertopier.domain.service.determineModal.DetermineModalAction
 import com.lorvobex.coe.profiletransfer.piertopier.domain.service.determineModal.DetermineModalContext
+import com.lorvobex.coe.profiletransfer.piertopier.domain.service.determineModal.DetermineModalAction.NextAction
 
 class CheckEnabledImplementation(
     private val enabledStateRepository: EnabledStateRepository,

@@ -4,8 +4,9 @@ import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.Cu
 import com.lorvobex.coe.profiletransfer.piertopier.domain.service.determineModal.DetermineModalAction
 import com.lorvobex.coe.profiletransfer.piertopier.domain.service.determineModal.DetermineModalActionRequirements.userContext
 import com.lorvobex.coe.profiletransfer.piertopier.domain.service.determineModal.DetermineModalContext
+import com.lorvobex.coe.profiletransfer.piertopier.domain.service.determineModal.DetermineModalAction.NextAction
 
-class CheckIfCurrentModalExistsImplementation(
+internal class CheckIfCurrentModalExistsImplementation(
     private val currentTransferModalRepository: CurrentTransferModalRepository,
     private val captureToken: CaptureToken,
 ) : CheckIfCurrentModalExists {

@@ -4,6 +4,7 @@ import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.Lo
 import com.lorvobex.coe.profiletransfer.piertopier.domain.service.determineModal.DetermineModalAction
 import com.lorvobex.coe.profiletransfer.piertopier.domain.service.determineModal.DetermineModalActionRequirements.decision
 import com.lorvobex.coe.profiletransfer.piertopier.domain.service.determineModal.DetermineModalContext
+import com.lorvobex.coe.profiletransfer.piertopier.domain.service.determineModal.DetermineModalAction.NextAction
 
 class CheckIfLocalAssetsCanBeReusedImplementation(
     private val localWebAppRepository: LocalWebAppRepository,
@@ -20,7 +21,7 @@ class CheckIfLocalAssetsCanBeReusedImplementation(
             // GetResponse case to be handled. A new response type must get a branch here.
             when (val response = localWebAppRepository.getWebApp(
                 campaignId = it.campaignId,
-                version = it.assetCacheId,
+                assetCacheId = it.assetCacheId,
             )) {
                 is LocalWebAppRepository.GetResponse.Exists -> NextAction.Continue(
                     action = setModalAvailable,

@@ -1,0 +1,5 @@
+package com.lorvobex.coe.profiletransfer.piertopier.data.device
+
+interface WeakReferenceFactory {
+    fun <T : Any> createWeakReferenceFor(item: T): WeakReference<T>
+}

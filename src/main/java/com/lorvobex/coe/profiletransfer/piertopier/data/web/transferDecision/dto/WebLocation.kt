@@ -1,0 +1,8 @@
+package com.lorvobex.coe.profiletransfer.piertopier.data.web.transferDecision.dto
+
+import com.squareup.moshi.Json
+
+data class WebLocation(
+    @Json(name = "latitude") val lat: Double,
+    @Json(name = "longitude") val long: Double,
+)

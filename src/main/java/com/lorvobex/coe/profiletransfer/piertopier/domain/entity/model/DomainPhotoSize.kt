@@ -1,0 +1,6 @@
+package com.lorvobex.coe.profiletransfer.piertopier.domain.entity.model
+
+data class DomainPhotoSize(
+    val height: Int,
+    val width: Int,
+)

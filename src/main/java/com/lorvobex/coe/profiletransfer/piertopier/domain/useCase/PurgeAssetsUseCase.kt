@@ -1,0 +1,8 @@
+package com.lorvobex.coe.profiletransfer.piertopier.domain.useCase
+
+/**
+ * Removes local web apps that no published modal uses any more.
+ */
+interface PurgeAssetsUseCase {
+    suspend fun purge()
+}
