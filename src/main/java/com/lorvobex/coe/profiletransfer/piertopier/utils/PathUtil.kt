@@ -2,7 +2,7 @@ package com.lorvobex.coe.profiletransfer.piertopier.utils
 
 import java.nio.file.Path
 
-internal interface PathUtil {
+interface PathUtil {
     fun containsFiles(path: Path): Boolean
     fun deleteRecursively(path: Path)
     fun getLastModifiedTimeEpochMillis(path: Path): Long

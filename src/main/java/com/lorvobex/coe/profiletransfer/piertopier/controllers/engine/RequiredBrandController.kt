@@ -2,7 +2,10 @@ package com.lorvobex.coe.profiletransfer.piertopier.controllers.engine
 
 import com.lorvobex.coe.profiletransfer.piertopier.Brand
 
-internal interface RequiredBrandController {
+/**
+ * Sets which brand a transfer must go to; either call starts a new user context.
+ */
+interface RequiredBrandController {
     fun allowAny()
     fun require(brand: Brand)
 }

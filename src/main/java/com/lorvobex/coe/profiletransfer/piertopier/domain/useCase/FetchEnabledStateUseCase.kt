@@ -1,5 +1,5 @@
 package com.lorvobex.coe.profiletransfer.piertopier.domain.useCase
 
-internal interface FetchEnabledStateUseCase {
+interface FetchEnabledStateUseCase {
     fun execute(): Boolean
 }

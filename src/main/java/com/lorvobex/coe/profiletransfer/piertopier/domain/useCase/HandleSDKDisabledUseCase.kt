@@ -1,5 +1,5 @@
 package com.lorvobex.coe.profiletransfer.piertopier.domain.useCase
 
-internal interface HandleSDKDisabledUseCase {
+interface HandleSDKDisabledUseCase {
     fun execute()
 }

@@ -2,6 +2,9 @@ package com.lorvobex.coe.profiletransfer.piertopier.controllers.campaign.transfe
 
 import com.lorvobex.coe.profiletransfer.piertopier.domain.entity.model.DomainTransferDecision
 
-internal interface TransferStateTranslator {
-    fun toJson(transferDecision: DomainTransferDecision): String
+/**
+ * Gives the page the transfer decision it shows as JSON.
+ */
+interface TransferStateTranslator {
+    fun toJson(state: DomainTransferDecision): String
 }
