@@ -1,7 +1,7 @@
 package app.onboarding
 
-import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer.ChoiceProfileAnswer.ChoiceAnswer
-import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion.AnswerBackedQuestion
+import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer.MultipleChoiceProfileAnswer.ChoiceAnswer
+import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
 import profile.request.ProfileSelfAttributesRequestBody
 
 /**
@@ -14,7 +14,7 @@ abstract class FreeTimeRowViewModel(val dataSource: OnboardingRequests) : BaseFr
     /**
      * The question backing this item.
      */
-    abstract val question: AnswerBackedQuestion
+    abstract val question: ProfileQuestion
 
     /**
      * Called when the visible items of the row change.

@@ -35,13 +35,13 @@ class OnboardingRequests(
     fun updateProfile(request: ProfileEditCyviRoRequestBody) =
         retrofitWrapper.enqueue(profileApi.saveCyviRo(request))
 
-    suspend fun searchRegions(request: RegionSearchRequest): RegionSearchResult =
+    suspend fun searchRegions(request: RegionSearchRequest): RegionSearchResult? =
         retrofitWrapper.executeBody(regionSearchApi.searchRegions(request))
 
-    suspend fun fetchDiscover(): DiscoverResponse =
+    suspend fun fetchDiscover(): DiscoverResponse? =
         retrofitWrapper.executeBody(discoverApi.getRecommendedEligibleCount())
 
-    suspend fun searchSchools(request: SchoolSearchRequest): SchoolSearchResult =
+    suspend fun searchSchools(request: SchoolSearchRequest): SchoolSearchResult? =
         retrofitWrapper.executeBody(schoolSearchApi.searchSchools(request))
 
     /**

@@ -12,16 +12,16 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
-import com.zentafen.matchlocal.flows.collins.CollinsSignUpViewModel.ViewEffect.ChangeBackgroundImage
-import com.zentafen.matchlocal.flows.collins.CollinsSignUpViewModel.ViewEffect.Completed
-import com.zentafen.matchlocal.flows.collins.CollinsSignUpViewModel.ViewEffect.ExitOnboarding
-import com.zentafen.matchlocal.flows.collins.CollinsSignUpViewModel.ViewEffect.ShowPhotoCaption
-import com.zentafen.matchlocal.flows.collins.CollinsSignUpViewModel.ViewEffect.ToggleSystemUiTint
+import com.zentafen.matchlocal.flows.collins.CollinsSignUpViewModel.Event2.ChangeBackgroundImage
+import com.zentafen.matchlocal.flows.collins.CollinsSignUpViewModel.Event2.Completed
+import com.zentafen.matchlocal.flows.collins.CollinsSignUpViewModel.Event2.ExitOnboarding
+import com.zentafen.matchlocal.flows.collins.CollinsSignUpViewModel.Event2.ShowPhotoCaption
+import com.zentafen.matchlocal.flows.collins.CollinsSignUpViewModel.Event2.ToggleSystemUITint
 import com.zentafen.matchlocal.flows.landing.LandingActivity
 import app.databinding.CollinsSignUpBindingBase
 import app.extensions.getNavControllerResultLiveData
 import app.extensions.makeFullscreen
-import app.extensions.setMargins
+import app.app.extensions.setMargins
 import javax.inject.Inject
 import app.prefs3.AppPrefs
 import app.resources4.ConfirmDialogFragmentDirections
@@ -30,7 +30,7 @@ import app.resources4.NavGraphRes
 import app.resources4.ViewIds
 import utils.TrackingUtils
 import app.utils.getNavigationBarHeight
-import utils.getStatusBarHeight
+import app.utils.getStatusBarHeight
 
 class CollinsSignUpActivity : CollinsSignUpBaseActivity() {
 
@@ -50,7 +50,7 @@ class CollinsSignUpActivity : CollinsSignUpBaseActivity() {
             trackingUtils.trackEvent("primer_backalert_load")
 
             val direction = ConfirmDialogFragmentDirections.actionGlobalConfirmDialogFragment()
-            direction.setPhotoSection(viewModel.getPhotoSection())
+            direction.setPhotoSection(viewModel.isOnPhotoStep())
             navController.navigate(direction)
         }
     }
@@ -69,8 +69,8 @@ class CollinsSignUpActivity : CollinsSignUpBaseActivity() {
     }
 
     private fun applyInsets() {
-        val statusHeight = getStatusBarHeight(this)
-        val navHeight = getNavigationBarHeight(this)
+        val statusHeight = getStatusBarHeight()
+        val navHeight = getNavigationBarHeight()
 
         binding.collinsProgressBar.setMargins(top = statusHeight)
         binding.collinsNavHostFragment.setMargins(bottom = navHeight)
@@ -111,8 +111,8 @@ class CollinsSignUpActivity : CollinsSignUpBaseActivity() {
             liveData.observe(this) {
                 // Only a true result abandons onboarding.
                 if (it == true) {
-                    viewModel.abandonOnboarding()
-                    liveData.r(null)
+                    viewModel.onOnboardingCompleted()
+                    liveData.setValue(null)
                 }
             }
         }
@@ -161,17 +161,17 @@ class CollinsSignUpActivity : CollinsSignUpBaseActivity() {
         val graph = navController.navInflater
             .inflate(NavGraphRes.collins_sign_up_nav_graph)
             .apply {
-                V(viewModel.getShareNavigationFlow())
+                setStartDestination(viewModel.initialNavId())
             }
 
         // Added before the graph is assigned, so the start destination is also reported to the
         // view model.
         navController.addOnDestinationChangedListener { _, destination, _ ->
-            viewModel.onDestinationChanged(destination.t())
+            viewModel.handleNavId(destination.id)
         }
         navController.graph = graph
 
-        viewModel.viewEffects.observe(this) {
+        viewModel.events.observeEvent(this) {
             when (it) {
                 is ShowPhotoCaption -> {
                     disableBackCallback()
@@ -181,7 +181,7 @@ class CollinsSignUpActivity : CollinsSignUpBaseActivity() {
                     crossfadeImage(it.drawableId)
                 }
 
-                is ToggleSystemUiTint -> {
+                is ToggleSystemUITint -> {
                     setLightStatusBar(it.isLight)
                 }
 

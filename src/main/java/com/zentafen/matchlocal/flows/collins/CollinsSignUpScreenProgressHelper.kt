@@ -64,12 +64,12 @@ class CollinsSignUpScreenProgressHelper(
         signUpScreens.add(OnboardingStep.SelfSchool)
         // With the religious app setting on, smoking, drinking and religion are left out on both
         // the self and the seek side.
-        if (!religiousAppSetting.enabled) {
+        if (!religiousAppSetting.isEnabled) {
             signUpScreens.add(OnboardingStep.SelfSmoking)
             signUpScreens.add(OnboardingStep.SelfDrinking)
         }
         signUpScreens.add(OnboardingStep.SelfEthnicity)
-        if (!religiousAppSetting.enabled) {
+        if (!religiousAppSetting.isEnabled) {
             signUpScreens.add(OnboardingStep.SelfReligion)
         }
         if (onboardingWorkAndHomeTownVisibilitySetting.enabled) {
@@ -94,11 +94,11 @@ class CollinsSignUpScreenProgressHelper(
         signUpScreens.add(OnboardingStep.SeekMaritalStatus)
         signUpScreens.add(OnboardingStep.SeekBodyType)
         signUpScreens.add(OnboardingStep.SeekHaveKids)
-        if (!religiousAppSetting.enabled) {
+        if (!religiousAppSetting.isEnabled) {
             signUpScreens.add(OnboardingStep.SeekDrinking)
         }
         signUpScreens.add(OnboardingStep.SeekEducation)
-        if (!religiousAppSetting.enabled) {
+        if (!religiousAppSetting.isEnabled) {
             signUpScreens.add(OnboardingStep.SeekReligion)
             signUpScreens.add(OnboardingStep.SeekSmoking)
         }
@@ -124,22 +124,22 @@ class CollinsSignUpScreenProgressHelper(
      * loaded twice.
      */
     private suspend fun isDirectSurveyFeatureEnabled(): Boolean =
-        featuresRepository.loadFeature(FeatureId.DIRECT_SURVEY).isEnabled
+        featuresRepository.loadFeature(FeatureId.DIRECT_SURVEY).enabled
 
     private suspend fun isIntentEnabled(): Boolean =
-        featuresRepository.loadFeature(FeatureId.INTENT_QUESTION).isEnabled
+        featuresRepository.loadFeature(FeatureId.INTENT_QUESTION).enabled
 
     private suspend fun isMLPhotoCropEnabled(): Boolean =
-        featuresRepository.loadFeature(FeatureId.ML_PHOTO_CROP).isEnabled
+        featuresRepository.loadFeature(FeatureId.ML_PHOTO_CROP).enabled
 
     private suspend fun isNYCelebrationEnabled(): Boolean =
-        featuresRepository.loadFeature(FeatureId.NY_CELEBRATION).isEnabled
+        featuresRepository.loadFeature(FeatureId.NY_CELEBRATION).enabled
 
     private suspend fun isPolarisFeatureEnabled(): Boolean =
-        featuresRepository.loadFeature(FeatureId.POLARIS).isEnabled
+        featuresRepository.loadFeature(FeatureId.POLARIS).enabled
 
     private suspend fun isProfileAttrIncomeFeatureEnabled(): Boolean =
-        featuresRepository.loadFeature(FeatureId.PROFILE_ATTR_INCOME).isEnabled
+        featuresRepository.loadFeature(FeatureId.PROFILE_ATTR_INCOME).enabled
 
     /**
      * Returns null for a screen not in the list. Example: 40 screens, index 9 gives 10 / 40 * 100

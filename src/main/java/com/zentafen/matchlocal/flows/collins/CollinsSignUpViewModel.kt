@@ -32,7 +32,7 @@ class CollinsSignUpViewModel(
     /**
      * The repository's stream is exposed unchanged as passwordStatus.
      */
-    private val _passwordStatus: EventSource<FieldValidationState> = repository.getRegistrationStatus()
+    private val _passwordStatus: EventSource<FieldValidationState> = repository.registrationStatus
     private val _events = SingleLiveEvent<Event2>()
     private val _viewState = e0_2(ViewState())
     private val regArgs = e0_2(CollinsRegArgs())
@@ -71,20 +71,20 @@ class CollinsSignUpViewModel(
         trackingUtils.logFailedEvent("step2_genderseek_everyone")
         // Like every args update here, this returns without change when g() yields null. Otherwise
         // it replaces the args with a copy that differs in one field.
-        val prevArgs = regArgs.g() ?: return
-        regArgs.r(prevArgs.copy(genderSeek = SeekingGender.EVERYONE.apiValue))
+        val prevArgs = regArgs.getValue() ?: return
+        regArgs.setValue(prevArgs.copy(genderSeek = SeekingGender.EVERYONE.apiValue))
     }
 
     fun selectGenderSeekWomen() {
         trackingUtils.logFailedEvent("step2_genderseek_women")
-        val prevArgs = regArgs.g() ?: return
-        regArgs.r(prevArgs.copy(genderSeek = SeekingGender.WOMEN.apiValue))
+        val prevArgs = regArgs.getValue() ?: return
+        regArgs.setValue(prevArgs.copy(genderSeek = SeekingGender.WOMEN.apiValue))
     }
 
     fun selectGenderSeekMen() {
         trackingUtils.logFailedEvent("step2_genderseek_men")
-        val prevArgs = regArgs.g() ?: return
-        regArgs.r(prevArgs.copy(genderSeek = SeekingGender.MEN.apiValue))
+        val prevArgs = regArgs.getValue() ?: return
+        regArgs.setValue(prevArgs.copy(genderSeek = SeekingGender.MEN.apiValue))
     }
 
     /**
@@ -95,22 +95,22 @@ class CollinsSignUpViewModel(
         if(shouldTrack) {
             trackingUtils.logFailedEvent("step1_selfgender_imawoman")
         }
-        val prevArgs = regArgs.g() ?: return
-        regArgs.r(prevArgs.copy(genderSelf = 2))
+        val prevArgs = regArgs.getValue() ?: return
+        regArgs.setValue(prevArgs.copy(genderSelf = 2))
     }
 
     fun selectGenderIdentity(genderIdentityId: Int) {
         trackingUtils.logFailedEvent("step1_nonbinary_nonbinary")
-        val prevArgs = regArgs.g() ?: return
-        regArgs.r(prevArgs.copy(genderIdentity = genderIdentityId))
+        val prevArgs = regArgs.getValue() ?: return
+        regArgs.setValue(prevArgs.copy(genderIdentity = genderIdentityId))
     }
 
     fun selectGenderSelfMale(shouldTrack:Boolean = true) {
         if(shouldTrack) {
             trackingUtils.logFailedEvent("step1_selfgender_imaman")
         }
-        val prevArgs = regArgs.g() ?: return
-        regArgs.r(prevArgs.copy(genderSelf = 1))
+        val prevArgs = regArgs.getValue() ?: return
+        regArgs.setValue(prevArgs.copy(genderSelf = 1))
     }
 
     fun initialNavId(): Int {
@@ -121,7 +121,7 @@ class CollinsSignUpViewModel(
         // with no saved step would start at gender selection instead of the welcome screen. Only a
         // saved step of type SelfOnboarding is resumed.
         return when {
-            (userProvider.getUserHandleOrNull() != null && lastScreen == null) -> {
+            (userProvider.userHandleOrNull != null && lastScreen == null) -> {
                 // signed in but no saved onboarding step
                 ViewIds.welcomeFragment
             }
@@ -184,8 +184,8 @@ class CollinsSignUpViewModel(
     }
 
     fun clearRegistrationLocation() {
-        val prevArgs = regArgs.g() ?: return
-        regArgs.r(prevArgs.copy(
+        val prevArgs = regArgs.getValue() ?: return
+        regArgs.setValue(prevArgs.copy(
             cityCode = null,
             stateCode = null,
             countryCode = null
@@ -193,8 +193,8 @@ class CollinsSignUpViewModel(
     }
 
     fun updateDob(dob: String) {
-        val prevArgs = regArgs.g() ?: return
-        regArgs.r(prevArgs.copy(dob = dob))
+        val prevArgs = regArgs.getValue() ?: return
+        regArgs.setValue(prevArgs.copy(dob = dob))
     }
 
     fun showScreen(screen: OnboardingStep) {
@@ -204,41 +204,41 @@ class CollinsSignUpViewModel(
         // load event logged first.
         val progress = screenProgressHelper.getProgressPercent(screen)
         if(progress != null) {
-            val prevViewState = _viewState.g() ?: return
-            _viewState.r(prevViewState.copy(progressPercent = progress))
+            val prevViewState = _viewState.getValue() ?: return
+            _viewState.setValue(prevViewState.copy(progressPercent = progress))
         }
     }
 
     fun updateEmail(email: String) {
-        val prevArgs = regArgs.g() ?: return
-        regArgs.r(prevArgs.copy(email = email))
+        val prevArgs = regArgs.getValue() ?: return
+        regArgs.setValue(prevArgs.copy(email = email))
     }
 
     fun updateName(name: String) {
-        val prevArgs = regArgs.g() ?: return
-        regArgs.r(prevArgs.copy(name = name))
+        val prevArgs = regArgs.getValue() ?: return
+        regArgs.setValue(prevArgs.copy(name = name))
     }
 
     fun updatePassword(password: String) {
-        val prevArgs = regArgs.g() ?: return
-        regArgs.r(prevArgs.copy(password = password))
+        val prevArgs = regArgs.getValue() ?: return
+        regArgs.setValue(prevArgs.copy(password = password))
     }
 
     fun updateZip(zip: String) {
-        val prevArgs = regArgs.g() ?: return
-        regArgs.r(prevArgs.copy(zip = zip))
+        val prevArgs = regArgs.getValue() ?: return
+        regArgs.setValue(prevArgs.copy(zip = zip))
     }
 
     fun updateLocation(cityCode: String, stateCode: String, countryCode: String) {
-        val prevArgs = regArgs.g() ?: return
+        val prevArgs = regArgs.getValue() ?: return
         // The codes are converted inside the copy. If any of the three fails, none is applied and
         // the previous city, state and country stay together.
         try {
-            regArgs.r(
+            regArgs.setValue(
                 prevArgs.copy(
-                    cityCode = cityCode.n(),
-                    stateCode = stateCode.l(),
-                    countryCode = countryCode.n()
+                    cityCode = cityCode.toInt(),
+                    stateCode = stateCode.toByte(),
+                    countryCode = countryCode.toInt()
                 )
             )
         } catch (e: Exception) {
@@ -248,7 +248,7 @@ class CollinsSignUpViewModel(
 
     fun submitRegistration() {
         // Nothing is submitted when g() yields null.
-        regArgs.g()?.let {
+        regArgs.getValue()?.let {
             repository.submitRegistration(it)
         }
     }
@@ -257,8 +257,8 @@ class CollinsSignUpViewModel(
      * Bar and divider always share one visibility value.
      */
     fun setProgressVisibility(visibility: Int) {
-        val prevViewState = _viewState.g() ?: return
-        _viewState.r(prevViewState.copy(
+        val prevViewState = _viewState.getValue() ?: return
+        _viewState.setValue(prevViewState.copy(
             progressBarVisibility = visibility,
             progressDividerVisibility = visibility
         ))

@@ -28,7 +28,7 @@ class SharedPrefsSignUpProgressStore(
     /**
      * When nothing has been saved, -1 is passed to fromId.
      */
-    override fun getLastViewedScreen(): OnboardingStep {
+    override fun getLastViewedScreen(): OnboardingStep? {
         return OnboardingStep.fromId(
             userSharedPrefs.getInt(
                 prefs,
@@ -39,7 +39,7 @@ class SharedPrefsSignUpProgressStore(
     }
 
     override fun setLastViewedScreen(screen: OnboardingStep) {
-        userSharedPrefs.putInt(prefs, KEY_LAST_VIEWED_ONBOARDING_SCREEN, screen.id)
+        userSharedPrefs.putInt2(prefs, KEY_LAST_VIEWED_ONBOARDING_SCREEN, screen.id)
     }
 
     /**
@@ -50,11 +50,11 @@ class SharedPrefsSignUpProgressStore(
     }
 
     override fun setAvoidOnboardingForNext(value: Boolean) {
-        userSharedPrefs.putBoolean(prefs, KEY_AVOID_ONBOARDING_FOR_NEXT, value)
+        userSharedPrefs.putBoolean2(prefs, KEY_AVOID_ONBOARDING_FOR_NEXT, value)
     }
 
     override fun setOnboardingAbandoned(value: Boolean) {
-        userSharedPrefs.putBoolean(
+        userSharedPrefs.putBoolean2(
             prefs,
             KEY_ONBOARDING_ABANDONED,
             value

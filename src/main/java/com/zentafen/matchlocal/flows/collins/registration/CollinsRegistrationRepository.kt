@@ -161,17 +161,17 @@ class CollinsRegistrationRepository(
                     ValidationErrorCode.InvalidPattern -> emailStatus.postValue(
                         FieldValidationState(
                             SubmitState.INVALID
-                        ).apply { messageId = StringIds.lara_registration_step_6_error_invalid }
+                        ).apply { setMessageId(StringIds.lara_registration_step_6_error_invalid) }
                     )
                     ValidationErrorCode.AlreadyExists -> {
                         emailStatus.postValue(
                             FieldValidationState(
                                 SubmitState.INVALID
                             ).apply {
-                                messageId = StringIds.lara_registration_step_6_error_exists
-                                // alreadyExists marks the case where the email is taken,
+                                setMessageId(StringIds.lara_registration_step_6_error_exists)
+                                // setFlagged marks the case where the email is taken,
                                 // separately from a malformed address.
-                                alreadyExists = true
+                                setFlagged(true)
                             }
                         )
                     }
@@ -195,7 +195,7 @@ class CollinsRegistrationRepository(
                     ValidationErrorCode.InvalidLength -> passwordStatus.postValue(
                         FieldValidationState(
                             SubmitState.INVALID
-                        ).apply { messageId = StringIds.lara_registration_step_7_error_length }
+                        ).apply { setMessageId(StringIds.lara_registration_step_7_error_length) }
                     )
                     ValidationErrorCode.InvalidPattern -> passwordStatus.postValue(
                         FieldValidationState(
@@ -417,7 +417,7 @@ class CollinsRegistrationRepository(
                 // Code 1000 shows the server message even when it is not flagged as visible to the
                 // user.
                 if (visibleToUser || code == 1000) {
-                    fieldValidationState.message = message
+                    fieldValidationState.setMessage(message)
                 }
 
                 registrationStatus.postValue(fieldValidationState)
@@ -445,7 +445,7 @@ class CollinsRegistrationRepository(
         // counted. For example, "01/02/199" keeps 7 digits and is reported incomplete, while
         // "01/02/1990" keeps 8.
         if (dob.replace("[^\\d.]|\\.".toRegex(), "").length < 8) {
-            dobStatus.postValue(FieldValidationState(SubmitState.INVALID).apply { messageId = StringIds.lara_registration_step_3_error_incomplete })
+            dobStatus.postValue(FieldValidationState(SubmitState.INVALID).apply { setMessageId(StringIds.lara_registration_step_3_error_incomplete) })
             return
         }
 
@@ -479,9 +479,9 @@ class CollinsRegistrationRepository(
                         val fieldValidationState =
                             FieldValidationState(SubmitState.AGE_TRIGGERED)
                         if (visibleToUser) {
-                            fieldValidationState.message = message
+                            fieldValidationState.setMessage(message)
                         } else if (!visibleToUser) {
-                            fieldValidationState.messageId = StringIds.lara_registration_step_3_error_underage
+                            fieldValidationState.setMessageId(StringIds.lara_registration_step_3_error_underage)
                         }
                         dobStatus.postValue(fieldValidationState)
                     }
@@ -491,7 +491,7 @@ class CollinsRegistrationRepository(
                         dobStatus.postValue(
                             FieldValidationState(
                                 SubmitState.AGE_TRIGGERED
-                            ).apply { messageId = StringIds.lara_registration_step_3_error_underage }
+                            ).apply { setMessageId(StringIds.lara_registration_step_3_error_underage) }
                         )
                     else -> dobStatus.postValue(FieldValidationState(SubmitState.INVALID))
                 }
@@ -558,7 +558,7 @@ class CollinsRegistrationRepository(
                 nameStatus.postValue(
                     FieldValidationState(
                         SubmitState.INVALID
-                    ).apply { messageId = StringIds.collins_registration_name_error_invalid_characters }
+                    ).apply { setMessageId(StringIds.collins_registration_name_error_invalid_characters) }
                 )
             // Otherwise only ASCII letters, hyphens and apostrophes are allowed, with no spaces or
             // accented letters. Blank names were already caught above.
@@ -566,14 +566,14 @@ class CollinsRegistrationRepository(
                 nameStatus.postValue(
                     FieldValidationState(
                     SubmitState.INVALID
-                ).apply { messageId = StringIds.collins_registration_name_error_invalid_characters }
+                ).apply { setMessageId(StringIds.collins_registration_name_error_invalid_characters) }
                 )
             // The length limit, 2 to 16 characters inclusive, is checked only after the character
             // rules pass, so a bad character wins over a bad length.
             name.length < 2 || name.length > 16 -> nameStatus.postValue(
                 FieldValidationState(
                     SubmitState.INVALID
-                ).apply { messageId = StringIds.collins_registration_name_error_length }
+                ).apply { setMessageId(StringIds.collins_registration_name_error_length) }
             )
             else -> {
                 val callback = object : NetworkCallback<MatchResult2>() {
@@ -605,17 +605,17 @@ class CollinsRegistrationRepository(
                                 val fieldValidationState =
                                     FieldValidationState(SubmitState.INVALID)
                                 if (visibleToUser) {
-                                    fieldValidationState.message = message
+                                    fieldValidationState.setMessage(message)
                                 } else if (!visibleToUser) {
-                                    fieldValidationState.messageId =
-                                        StringIds.collins_registration_name_error_generic
+                                    fieldValidationState.setMessageId(
+                                        StringIds.collins_registration_name_error_generic)
                                 }
                                 nameStatus.postValue(fieldValidationState)
                             }
                             code == 422 -> nameStatus.postValue(
                                 FieldValidationState(
                                     SubmitState.INVALID
-                                ).apply { messageId = StringIds.collins_registration_name_error_generic }
+                                ).apply { setMessageId(StringIds.collins_registration_name_error_generic) }
                             )
                             else -> nameStatus.postValue(FieldValidationState(SubmitState.INVALID))
                         }
@@ -646,7 +646,7 @@ class CollinsRegistrationRepository(
         // Empty input was already handled above, so this rejects only one-character passwords.
         // Anything longer is left to the server check.
         if(pw.length < 2 && pw.length < 100) {
-            passwordStatus.postValue(FieldValidationState(SubmitState.INVALID).apply { messageId = StringIds.lara_registration_step_7_error_length })
+            passwordStatus.postValue(FieldValidationState(SubmitState.INVALID).apply { setMessageId(StringIds.lara_registration_step_7_error_length) })
             return
         }
 
@@ -660,7 +660,7 @@ class CollinsRegistrationRepository(
         }
 
         if (!validator.isValidZip(zip)) {
-            zipStatus.postValue(FieldValidationState(SubmitState.INVALID).apply { messageId = StringIds.collins_registration_zip_code_error_invalid })
+            zipStatus.postValue(FieldValidationState(SubmitState.INVALID).apply { setMessageId(StringIds.collins_registration_zip_code_error_invalid) })
             return
         }
 
@@ -676,7 +676,7 @@ class CollinsRegistrationRepository(
             }
 
             if (!validator.isValidZip(zip.zipCode)) {
-                zipStatus.postValue(FieldValidationState(SubmitState.INVALID).apply { messageId = StringIds.collins_registration_zip_code_error_invalid })
+                zipStatus.postValue(FieldValidationState(SubmitState.INVALID).apply { setMessageId(StringIds.collins_registration_zip_code_error_invalid) })
                 return
             }
 

@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.collins.onboarding.attribute
 
 import app.profile.options.PromptType
-import app.resources4.StringIds
+import app.resources3.StringResourceIds as StringIds
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer.BrivoVelAnswer.BrivoVel
 
 /**

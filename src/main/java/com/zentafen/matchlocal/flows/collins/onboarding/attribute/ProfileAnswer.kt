@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.collins.onboarding.attribute
 
 import com.zentafen.android.networklib.model.profile.CodedValue
-import app.resources4.StringIds
+import app.resources3.StringResourceIds as StringIds
 import java.io.Serializable
 import java.util.regex.Pattern
 
@@ -137,7 +137,7 @@ sealed class ProfileAnswer {
     /**
      * Represent answers to questions whose answers are single choice
      */
-    data class MultipleChoiceProfileAnswer(val values: List<Answer>) : ProfileAnswer() {
+    data class MultipleChoiceProfileAnswer(val values: List<ChoiceAnswer>) : ProfileAnswer() {
         /**
          * Answer is declared Serializable, but Java serialization also writes every field. The
          * CodedValue passed as answerAttribute must itself be serializable at runtime, or
@@ -145,7 +145,7 @@ sealed class ProfileAnswer {
          * this because Java enums are serializable. answerResId is only a string resource id, so
          * serialized answers keep the id rather than the text.
          */
-        data class Answer(
+        data class ChoiceAnswer(
             val answerResId: Int,
             val answerAttribute: CodedValue,
         ) : Serializable

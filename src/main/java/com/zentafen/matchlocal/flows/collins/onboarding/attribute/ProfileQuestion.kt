@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.flows.collins.onboarding.attribute
 import androidx.annotation.Keep
 import androidx.annotation.StringRes
 import app.profile.options.ProfileAttribute
-import app.resources4.StringIds
+import app.resources3.StringResourceIds as StringIds
 import app.profile.options.PromptQuestion
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer.MultipleChoiceProfileAnswer
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer.MultipleChoiceProfileAnswer.ChoiceAnswer
@@ -28,10 +28,10 @@ import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer.
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer
 import app.profile.options.Language
 import profile.PetsAnswer
-import R
+import com.matchlatam.parperfeitoapp.R
 import app.profile.options.DateAvailability
 import app.profile.options.Ethnicity
-import profile.PetType
+import profile.PetsAnswer as PetType
 
 @Keep
 /**
@@ -57,7 +57,7 @@ sealed class ProfileQuestion(
              * Built on first access and then shared. It is separate from the EmptyProfileAnswer
              * passed to the superclass.
              */
-            val answer: ProfileAnswer.BrivoVelAnswer by lazy { DefaultBrivoVelAnswer() }
+            val answer: ProfileAnswer.BrivoVelAnswer by lazy { BrivoVelQuestions() }
         }
     }
 
@@ -86,21 +86,21 @@ sealed class ProfileQuestion(
          */
         fun createQuestion(profileAttribute: ProfileAttribute): ChoiceQuestion? {
             return when (profileAttribute) {
-                ProfileAttribute.BODY_TYPE -> BodyType
-                ProfileAttribute.RELATIONSHIP_STATUS -> RelationshipStatus
-                ProfileAttribute.HAVE_KIDS -> HaveKids
-                ProfileAttribute.WANT_KIDS -> WantKids
-                ProfileAttribute.EDUCATION -> Education
-                ProfileAttribute.SMOKING -> Smoking
-                ProfileAttribute.DRINKING -> Drinking
-                ProfileAttribute.RELIGION -> Religion
-                ProfileAttribute.ETHNICITY -> Ethnicity
-                ProfileAttribute.INCOME -> Income
-                ProfileAttribute.LANGUAGE -> LanguageQuestion
-                ProfileAttribute.POLITICAL_VIEWS -> PoliticalViews
-                ProfileAttribute.MARIJUANA -> Marijuana
-                ProfileAttribute.EXERCISE -> Exercise
-                ProfileAttribute.PETS -> PetsQuestion
+                ProfileAttribute.BODY_TYPE -> ChoiceQuestion.BodyType
+                ProfileAttribute.RELATIONSHIP_STATUS -> ChoiceQuestion.RelationshipStatusQuestion
+                ProfileAttribute.HAVE_KIDS -> ChoiceQuestion.HaveKids
+                ProfileAttribute.WANT_KIDS -> ChoiceQuestion.WantKidsQuestion
+                ProfileAttribute.EDUCATION -> ChoiceQuestion.Education
+                ProfileAttribute.SMOKING -> ChoiceQuestion.SmokingQuestion
+                ProfileAttribute.DRINKING -> ChoiceQuestion.Drinking
+                ProfileAttribute.RELIGION -> ChoiceQuestion.ReligionQuestion
+                ProfileAttribute.ETHNICITY -> ChoiceQuestion.Ethnicity
+                ProfileAttribute.INCOME -> ChoiceQuestion.Income
+                ProfileAttribute.LANGUAGE -> ChoiceQuestion.LanguageQuestion
+                ProfileAttribute.POLITICAL_VIEWS -> ChoiceQuestion.PoliticalViews
+                ProfileAttribute.MARIJUANA -> ChoiceQuestion.MarijuanaQuestion
+                ProfileAttribute.EXERCISE -> ChoiceQuestion.Exercise
+                ProfileAttribute.PETS -> ChoiceQuestion.PetsQuestion
                 else -> null
             }
         }
@@ -114,31 +114,31 @@ sealed class ProfileQuestion(
             return when (profileAttribute) {
                 ProfileAttribute.HOW_DID_YOU_HEAR -> {
                     if (isMarketingSurveyEnabled) {
-                        ReferralQuestion
+                        SelfQuestion.ReferralQuestion
                     } else {
-                        HowDidYouHearQuestion
+                        SelfQuestion.HowDidYouHearQuestion
                     }
                 }
-                ProfileAttribute.BODY_TYPE -> BodyTypeQuestion
-                ProfileAttribute.RELATIONSHIP_STATUS -> RelationshipStatusQuestion
-                ProfileAttribute.HAVE_KIDS -> HaveKidsQuestion
-                ProfileAttribute.WANT_KIDS -> WantKidsQuestion
-                ProfileAttribute.EDUCATION -> EducationQuestion
-                ProfileAttribute.SMOKING -> SmokingQuestion
-                ProfileAttribute.DRINKING -> DrinkingQuestion2
-                ProfileAttribute.RELIGION -> ReligionQuestion
+                ProfileAttribute.BODY_TYPE -> SelfQuestion.BodyTypeQuestion
+                ProfileAttribute.RELATIONSHIP_STATUS -> SelfQuestion.RelationshipStatusQuestion
+                ProfileAttribute.HAVE_KIDS -> SelfQuestion.HaveKidsQuestion
+                ProfileAttribute.WANT_KIDS -> SelfQuestion.WantKidsQuestion
+                ProfileAttribute.EDUCATION -> SelfQuestion.EducationQuestion
+                ProfileAttribute.SMOKING -> SelfQuestion.SmokingQuestion
+                ProfileAttribute.DRINKING -> AnswerBackedQuestion.DrinkingQuestion2
+                ProfileAttribute.RELIGION -> SelfQuestion.ReligionQuestion
                 // A new instance is built on each call, so each caller gets its own empty interest
                 // list.
                 ProfileAttribute.INTERESTS -> EnhancedInterestsQuestion()
-                ProfileAttribute.ETHNICITY -> EthnicityQuestion
-                ProfileAttribute.INCOME -> IncomeQuestion
-                ProfileAttribute.LANGUAGE -> LanguageQuestion2
-                ProfileAttribute.POLITICAL_VIEWS -> PoliticalViewsQuestion
-                ProfileAttribute.MARIJUANA -> MarijuanaQuestion
-                ProfileAttribute.EXERCISE -> ExerciseQuestion
-                ProfileAttribute.VACCINATED -> VaccinatedQuestion
-                ProfileAttribute.PETS -> PetsQuestion2
-                ProfileAttribute.DATING_INTENTION -> DatingIntentionQuestion
+                ProfileAttribute.ETHNICITY -> ChoiceQuestion.EthnicityQuestion
+                ProfileAttribute.INCOME -> AnswerBackedQuestion.IncomeQuestion
+                ProfileAttribute.LANGUAGE -> ChoiceQuestion.LanguageQuestion2
+                ProfileAttribute.POLITICAL_VIEWS -> AnswerBackedQuestion.PoliticalViewsQuestion
+                ProfileAttribute.MARIJUANA -> SelfQuestion.MarijuanaQuestion
+                ProfileAttribute.EXERCISE -> SelfQuestion.ExerciseQuestion
+                ProfileAttribute.VACCINATED -> SelfQuestion.VaccinatedQuestion
+                ProfileAttribute.PETS -> ChoiceQuestion.PetsQuestion2
+                ProfileAttribute.DATING_INTENTION -> AnswerBackedQuestion.DatingIntentionQuestion
                 else -> null
             }
         }
@@ -156,7 +156,7 @@ sealed class ProfileQuestion(
              * Built once on first access, so every BrivoVelQuestion that uses the default answer
              * shares this same object.
              */
-            val answer: ProfileAnswer.BrivoVelAnswer by lazy { DefaultBrivoVelAnswer() }
+            val answer: ProfileAnswer.BrivoVelAnswer by lazy { BrivoVelQuestions() }
         }
     }
 
@@ -526,163 +526,163 @@ sealed class ProfileQuestion(
                                 mutableListOf(
                                     ProfileAnswer.BrivoVelAnswer.BrivoVel(
                                         StringIds.collins_onboarding_mini_essay_in_a_nutshell,
-                                        hintText = StringIds.collins_onboarding_mini_essay_hint_type_a_response,
-                                        promptId = PromptQuestion.IN_A_NUTSHELL
+                                        questionHintResId = StringIds.collins_onboarding_mini_essay_hint_type_a_response,
+                                        essayId = PromptQuestion.IN_A_NUTSHELL
                                     ),
                                     ProfileAnswer.BrivoVelAnswer.BrivoVel(
-                                        description = StringIds.collins_onboarding_mini_essay_id_just_like_to_add,
-                                        hintText = StringIds.collins_onboarding_mini_essay_hint_type_a_response,
-                                        promptId = PromptQuestion.ID_JUST_LIKE_TO_ADD
+                                        questionResId = StringIds.collins_onboarding_mini_essay_id_just_like_to_add,
+                                        questionHintResId = StringIds.collins_onboarding_mini_essay_hint_type_a_response,
+                                        essayId = PromptQuestion.ID_JUST_LIKE_TO_ADD
                                     ),
                                     ProfileAnswer.BrivoVelAnswer.BrivoVel(
-                                        description = StringIds.collins_onboarding_mini_essay_what_i_miss_most_about_the_80s,
-                                        hintText = StringIds.collins_onboarding_mini_essay_hint_type_a_response,
-                                        promptId = PromptQuestion.WHAT_I_MISS_MOST_ABOUT_THE_80S
+                                        questionResId = StringIds.collins_onboarding_mini_essay_what_i_miss_most_about_the_80s,
+                                        questionHintResId = StringIds.collins_onboarding_mini_essay_hint_type_a_response,
+                                        essayId = PromptQuestion.WHAT_I_MISS_MOST_ABOUT_THE_80S
                                     ),
                                     ProfileAnswer.BrivoVelAnswer.BrivoVel(
-                                        description = StringIds.collins_onboarding_mini_essay_pet_peeves_with_kids_these_days,
-                                        hintText = StringIds.collins_onboarding_mini_essay_hint_type_a_response,
-                                        promptId = PromptQuestion.PET_PEEVES_WITH_KIDS_THESE_DAYS
+                                        questionResId = StringIds.collins_onboarding_mini_essay_pet_peeves_with_kids_these_days,
+                                        questionHintResId = StringIds.collins_onboarding_mini_essay_hint_type_a_response,
+                                        essayId = PromptQuestion.PET_PEEVES_WITH_KIDS_THESE_DAYS
                                     ),
                                     ProfileAnswer.BrivoVelAnswer.BrivoVel(
-                                        description = StringIds.collins_onboarding_mini_essay_my_most_irrational,
-                                        hintText = StringIds.collins_onboarding_mini_essay_hint_type_a_response,
-                                        promptId = PromptQuestion.MY_MOST_IRRATIONAL_FEAR_AFTER_TURNING_40
+                                        questionResId = StringIds.collins_onboarding_mini_essay_my_most_irrational,
+                                        questionHintResId = StringIds.collins_onboarding_mini_essay_hint_type_a_response,
+                                        essayId = PromptQuestion.MY_MOST_IRRATIONAL_FEAR_AFTER_TURNING_40
                                     ),
                                     ProfileAnswer.BrivoVelAnswer.BrivoVel(
-                                        description = StringIds.collins_onboarding_mini_essay_one_thing_ill_never_do_again,
-                                        hintText = StringIds.collins_onboarding_mini_essay_hint_type_a_response,
-                                        promptId = PromptQuestion.ONE_THING_ILL_NEVER_DO_AGAIN
+                                        questionResId = StringIds.collins_onboarding_mini_essay_one_thing_ill_never_do_again,
+                                        questionHintResId = StringIds.collins_onboarding_mini_essay_hint_type_a_response,
+                                        essayId = PromptQuestion.ONE_THING_ILL_NEVER_DO_AGAIN
                                     ),
                                     ProfileAnswer.BrivoVelAnswer.BrivoVel(
-                                        description = StringIds.collins_onboarding_mini_essay_im_overly_competitive_about,
-                                        hintText = StringIds.collins_onboarding_mini_essay_hint_type_a_response,
-                                        promptId = PromptQuestion.IM_OVERLY_COMPETITIVE_ABOUT
+                                        questionResId = StringIds.collins_onboarding_mini_essay_im_overly_competitive_about,
+                                        questionHintResId = StringIds.collins_onboarding_mini_essay_hint_type_a_response,
+                                        essayId = PromptQuestion.IM_OVERLY_COMPETITIVE_ABOUT
                                     ),
                                     ProfileAnswer.BrivoVelAnswer.BrivoVel(
-                                        description = StringIds.collins_onboarding_mini_essay_weirdest_gift,
-                                        hintText = StringIds.collins_onboarding_mini_essay_hint_type_a_response,
-                                        promptId = PromptQuestion.WEIRDEST_GIFT_I_HAVE_GIVEN_OR_RECEIVED
+                                        questionResId = StringIds.collins_onboarding_mini_essay_weirdest_gift,
+                                        questionHintResId = StringIds.collins_onboarding_mini_essay_hint_type_a_response,
+                                        essayId = PromptQuestion.WEIRDEST_GIFT_I_HAVE_GIVEN_OR_RECEIVED
                                     ),
                                     ProfileAnswer.BrivoVelAnswer.BrivoVel(
-                                        description = StringIds.collins_onboarding_mini_essay_not_my_best_moment,
-                                        hintText = StringIds.collins_onboarding_mini_essay_hint_type_a_response,
-                                        promptId = PromptQuestion.NOT_MY_BEST_MOMENT
+                                        questionResId = StringIds.collins_onboarding_mini_essay_not_my_best_moment,
+                                        questionHintResId = StringIds.collins_onboarding_mini_essay_hint_type_a_response,
+                                        essayId = PromptQuestion.NOT_MY_BEST_MOMENT
                                     ),
                                     ProfileAnswer.BrivoVelAnswer.BrivoVel(
-                                        description = StringIds.collins_onboarding_mini_essay_if_i_could_invite_one,
-                                        hintText = StringIds.collins_onboarding_mini_essay_hint_type_a_response,
-                                        promptId = PromptQuestion.IF_I_COULD_INVITE_ONE_PERSON_TO_DINNER
+                                        questionResId = StringIds.collins_onboarding_mini_essay_if_i_could_invite_one,
+                                        questionHintResId = StringIds.collins_onboarding_mini_essay_hint_type_a_response,
+                                        essayId = PromptQuestion.IF_I_COULD_INVITE_ONE_PERSON_TO_DINNER
                                     ),
                                     ProfileAnswer.BrivoVelAnswer.BrivoVel(
-                                        description = StringIds.collins_onboarding_mini_essay_unusual_skill_i_pride_myself_in_having,
-                                        hintText = StringIds.collins_onboarding_mini_essay_hint_type_a_response,
-                                        promptId = PromptQuestion.UNUSUAL_SKILL_I_PRIDE_MYSELF_IN_HAVING
+                                        questionResId = StringIds.collins_onboarding_mini_essay_unusual_skill_i_pride_myself_in_having,
+                                        questionHintResId = StringIds.collins_onboarding_mini_essay_hint_type_a_response,
+                                        essayId = PromptQuestion.UNUSUAL_SKILL_I_PRIDE_MYSELF_IN_HAVING
                                     ),
                                     ProfileAnswer.BrivoVelAnswer.BrivoVel(
-                                        description = StringIds.collins_onboarding_mini_essay_my_childhood_crush,
-                                        hintText = StringIds.collins_onboarding_mini_essay_hint_type_a_response,
-                                        promptId = PromptQuestion.MY_CHILDHOOD_CRUSH
+                                        questionResId = StringIds.collins_onboarding_mini_essay_my_childhood_crush,
+                                        questionHintResId = StringIds.collins_onboarding_mini_essay_hint_type_a_response,
+                                        essayId = PromptQuestion.MY_CHILDHOOD_CRUSH
                                     ),
                                     ProfileAnswer.BrivoVelAnswer.BrivoVel(
-                                        description = StringIds.collins_onboarding_mini_essay_worst_fad_i_participated_in,
-                                        hintText = StringIds.collins_onboarding_mini_essay_hint_type_a_response,
-                                        promptId = PromptQuestion.WORST_FAD_I_PARTICIPATED_IN
+                                        questionResId = StringIds.collins_onboarding_mini_essay_worst_fad_i_participated_in,
+                                        questionHintResId = StringIds.collins_onboarding_mini_essay_hint_type_a_response,
+                                        essayId = PromptQuestion.WORST_FAD_I_PARTICIPATED_IN
                                     ),
                                     ProfileAnswer.BrivoVelAnswer.BrivoVel(
-                                        description = StringIds.collins_onboarding_mini_essay_my_greatest_strength,
-                                        hintText = StringIds.collins_onboarding_mini_essay_hint_type_a_response,
-                                        promptId = PromptQuestion.MY_GREATEST_STRENGTH
+                                        questionResId = StringIds.collins_onboarding_mini_essay_my_greatest_strength,
+                                        questionHintResId = StringIds.collins_onboarding_mini_essay_hint_type_a_response,
+                                        essayId = PromptQuestion.MY_GREATEST_STRENGTH
                                     ),
                                     ProfileAnswer.BrivoVelAnswer.BrivoVel(
-                                        description = StringIds.collins_onboarding_mini_essay_goto_karaoke_song,
-                                        hintText = StringIds.collins_onboarding_mini_essay_hint_type_a_response,
-                                        promptId = PromptQuestion.GO_TO_KARAOKE_SONG
+                                        questionResId = StringIds.collins_onboarding_mini_essay_goto_karaoke_song,
+                                        questionHintResId = StringIds.collins_onboarding_mini_essay_hint_type_a_response,
+                                        essayId = PromptQuestion.GO_TO_KARAOKE_SONG
                                     ),
                                     ProfileAnswer.BrivoVelAnswer.BrivoVel(
-                                        description = StringIds.collins_onboarding_mini_essay_next_vacation_i_want_to_go_on,
-                                        hintText = StringIds.collins_onboarding_mini_essay_hint_type_a_response,
-                                        promptId = PromptQuestion.NEXT_VACATION_I_WANT_TO_GO_ON
+                                        questionResId = StringIds.collins_onboarding_mini_essay_next_vacation_i_want_to_go_on,
+                                        questionHintResId = StringIds.collins_onboarding_mini_essay_hint_type_a_response,
+                                        essayId = PromptQuestion.NEXT_VACATION_I_WANT_TO_GO_ON
                                     ),
                                     ProfileAnswer.BrivoVelAnswer.BrivoVel(
-                                        description = StringIds.collins_onboarding_mini_essay_the_first_album_i_ever_owned,
-                                        hintText = StringIds.collins_onboarding_mini_essay_hint_type_a_response,
-                                        promptId = PromptQuestion.THE_FIRST_ALBUM_I_EVER_OWNED
+                                        questionResId = StringIds.collins_onboarding_mini_essay_the_first_album_i_ever_owned,
+                                        questionHintResId = StringIds.collins_onboarding_mini_essay_hint_type_a_response,
+                                        essayId = PromptQuestion.THE_FIRST_ALBUM_I_EVER_OWNED
                                     ),
                                     ProfileAnswer.BrivoVelAnswer.BrivoVel(
-                                        description = StringIds.collins_onboarding_mini_essay_what_i_wanted_to_be_when_i_grew_up,
-                                        hintText = StringIds.collins_onboarding_mini_essay_hint_type_a_response,
-                                        promptId = PromptQuestion.WHAT_I_WANTED_TO_BE_WHEN_I_GREW_UP
+                                        questionResId = StringIds.collins_onboarding_mini_essay_what_i_wanted_to_be_when_i_grew_up,
+                                        questionHintResId = StringIds.collins_onboarding_mini_essay_hint_type_a_response,
+                                        essayId = PromptQuestion.WHAT_I_WANTED_TO_BE_WHEN_I_GREW_UP
                                     ),
                                     ProfileAnswer.BrivoVelAnswer.BrivoVel(
-                                        description = StringIds.collins_onboarding_mini_essay_if_i_could_be_famous,
-                                        hintText = StringIds.collins_onboarding_mini_essay_hint_type_a_response,
-                                        promptId = PromptQuestion.IF_I_COULD_BE_FAMOUS_FOR_ONE_THING_IT_WOULD_BE
+                                        questionResId = StringIds.collins_onboarding_mini_essay_if_i_could_be_famous,
+                                        questionHintResId = StringIds.collins_onboarding_mini_essay_hint_type_a_response,
+                                        essayId = PromptQuestion.IF_I_COULD_BE_FAMOUS_FOR_ONE_THING_IT_WOULD_BE
                                     ),
                                     ProfileAnswer.BrivoVelAnswer.BrivoVel(
-                                        description = StringIds.collins_onboarding_mini_essay_i_know_the_best_spot_in_town_for,
-                                        hintText = StringIds.collins_onboarding_mini_essay_hint_type_a_response,
-                                        promptId = PromptQuestion.I_KNOW_THE_BEST_SPOT_IN_TOWN_FOR
+                                        questionResId = StringIds.collins_onboarding_mini_essay_i_know_the_best_spot_in_town_for,
+                                        questionHintResId = StringIds.collins_onboarding_mini_essay_hint_type_a_response,
+                                        essayId = PromptQuestion.I_KNOW_THE_BEST_SPOT_IN_TOWN_FOR
                                     ),
                                     ProfileAnswer.BrivoVelAnswer.BrivoVel(
-                                        description = StringIds.collins_onboarding_mini_essay_fondest_childhood_memory,
-                                        hintText = StringIds.collins_onboarding_mini_essay_hint_type_a_response,
-                                        promptId = PromptQuestion.FONDEST_CHILDHOOD_MEMORY
+                                        questionResId = StringIds.collins_onboarding_mini_essay_fondest_childhood_memory,
+                                        questionHintResId = StringIds.collins_onboarding_mini_essay_hint_type_a_response,
+                                        essayId = PromptQuestion.FONDEST_CHILDHOOD_MEMORY
                                     ),
                                     ProfileAnswer.BrivoVelAnswer.BrivoVel(
-                                        description = StringIds.collins_onboarding_mini_essay_the_most_important_person_in_my_life,
-                                        hintText = StringIds.collins_onboarding_mini_essay_hint_type_a_response,
-                                        promptId = PromptQuestion.THE_MOST_IMPORTANT_PERSON_IN_MY_LIFE
+                                        questionResId = StringIds.collins_onboarding_mini_essay_the_most_important_person_in_my_life,
+                                        questionHintResId = StringIds.collins_onboarding_mini_essay_hint_type_a_response,
+                                        essayId = PromptQuestion.THE_MOST_IMPORTANT_PERSON_IN_MY_LIFE
                                     ),
                                     ProfileAnswer.BrivoVelAnswer.BrivoVel(
-                                        description = StringIds.collins_onboarding_mini_essay_the_best_part_about_being_a_parent,
-                                        hintText = StringIds.collins_onboarding_mini_essay_hint_type_a_response,
-                                        promptId = PromptQuestion.THE_BEST_PART_ABOUT_BEING_A_PARENT
+                                        questionResId = StringIds.collins_onboarding_mini_essay_the_best_part_about_being_a_parent,
+                                        questionHintResId = StringIds.collins_onboarding_mini_essay_hint_type_a_response,
+                                        essayId = PromptQuestion.THE_BEST_PART_ABOUT_BEING_A_PARENT
                                     ),
                                     ProfileAnswer.BrivoVelAnswer.BrivoVel(
-                                        description =  StringIds.collins_onboarding_mini_essay_how_my_mother_would_describe_me,
-                                        hintText = StringIds.collins_onboarding_mini_essay_hint_type_a_response,
-                                        promptId = PromptQuestion.HOW_MY_MOTHER_WOULD_DESCRIBE_ME
+                                        questionResId =  StringIds.collins_onboarding_mini_essay_how_my_mother_would_describe_me,
+                                        questionHintResId = StringIds.collins_onboarding_mini_essay_hint_type_a_response,
+                                        essayId = PromptQuestion.HOW_MY_MOTHER_WOULD_DESCRIBE_ME
                                     ),
                                     ProfileAnswer.BrivoVelAnswer.BrivoVel(
-                                        description = StringIds.collins_onboarding_mini_essay_a_secret_only_my_pet_knows_about_me,
-                                        hintText = StringIds.collins_onboarding_mini_essay_hint_type_a_response,
-                                        promptId = PromptQuestion.A_SECRET_ONLY_MY_PET_KNOWS_ABOUT_ME
+                                        questionResId = StringIds.collins_onboarding_mini_essay_a_secret_only_my_pet_knows_about_me,
+                                        questionHintResId = StringIds.collins_onboarding_mini_essay_hint_type_a_response,
+                                        essayId = PromptQuestion.A_SECRET_ONLY_MY_PET_KNOWS_ABOUT_ME
                                     ),
                                     ProfileAnswer.BrivoVelAnswer.BrivoVel(
-                                        description = StringIds.collins_onboarding_mini_essay_i_once_got_in_trouble_for,
-                                        hintText = StringIds.collins_onboarding_mini_essay_hint_type_a_response,
-                                        promptId = PromptQuestion.I_ONCE_GOT_IN_TROUBLE_FOR
+                                        questionResId = StringIds.collins_onboarding_mini_essay_i_once_got_in_trouble_for,
+                                        questionHintResId = StringIds.collins_onboarding_mini_essay_hint_type_a_response,
+                                        essayId = PromptQuestion.I_ONCE_GOT_IN_TROUBLE_FOR
                                     ),
                                     ProfileAnswer.BrivoVelAnswer.BrivoVel(
-                                        description = StringIds.collins_onboarding_mini_essay_two_truths_and_a_lie,
-                                        hintText = StringIds.collins_onboarding_mini_essay_hint_type_a_response,
-                                        promptId = PromptQuestion.TWO_TRUTHS_AND_A_LIE
+                                        questionResId = StringIds.collins_onboarding_mini_essay_two_truths_and_a_lie,
+                                        questionHintResId = StringIds.collins_onboarding_mini_essay_hint_type_a_response,
+                                        essayId = PromptQuestion.TWO_TRUTHS_AND_A_LIE
                                     ),
                                     ProfileAnswer.BrivoVelAnswer.BrivoVel(
-                                        description = StringIds.collins_onboarding_mini_essay_one_thing_on_my_bucket_list,
-                                        hintText = StringIds.collins_onboarding_mini_essay_hint_type_a_response,
-                                        promptId = PromptQuestion.ONE_THING_ON_MY_BUCKET_LIST
+                                        questionResId = StringIds.collins_onboarding_mini_essay_one_thing_on_my_bucket_list,
+                                        questionHintResId = StringIds.collins_onboarding_mini_essay_hint_type_a_response,
+                                        essayId = PromptQuestion.ONE_THING_ON_MY_BUCKET_LIST
                                     ),
                                     ProfileAnswer.BrivoVelAnswer.BrivoVel(
-                                        description = StringIds.collins_onboarding_mini_essay_fact_about_me_that_surprises_people,
-                                        hintText = StringIds.collins_onboarding_mini_essay_hint_type_a_response,
-                                        promptId = PromptQuestion.FACT_ABOUT_ME_THAT_SURPRISES_PEOPLE
+                                        questionResId = StringIds.collins_onboarding_mini_essay_fact_about_me_that_surprises_people,
+                                        questionHintResId = StringIds.collins_onboarding_mini_essay_hint_type_a_response,
+                                        essayId = PromptQuestion.FACT_ABOUT_ME_THAT_SURPRISES_PEOPLE
                                     ),
                                     ProfileAnswer.BrivoVelAnswer.BrivoVel(
-                                        description = StringIds.collins_onboarding_mini_essay_if_loving_this_is_wrong,
-                                        hintText = StringIds.collins_onboarding_mini_essay_hint_type_a_response,
-                                        promptId = PromptQuestion.IF_LOVING_THIS_IS_WRONG_I_DONT_WANT_TO_BE_RIGHT
+                                        questionResId = StringIds.collins_onboarding_mini_essay_if_loving_this_is_wrong,
+                                        questionHintResId = StringIds.collins_onboarding_mini_essay_hint_type_a_response,
+                                        essayId = PromptQuestion.IF_LOVING_THIS_IS_WRONG_I_DONT_WANT_TO_BE_RIGHT
                                     ),
                                     ProfileAnswer.BrivoVelAnswer.BrivoVel(
-                                        description = StringIds.collins_onboarding_mini_essay_best_travel_story,
-                                        hintText = StringIds.collins_onboarding_mini_essay_hint_type_a_response,
-                                        promptId = PromptQuestion.BEST_TRAVEL_STORY
+                                        questionResId = StringIds.collins_onboarding_mini_essay_best_travel_story,
+                                        questionHintResId = StringIds.collins_onboarding_mini_essay_hint_type_a_response,
+                                        essayId = PromptQuestion.BEST_TRAVEL_STORY
                                     ),
                                     ProfileAnswer.BrivoVelAnswer.BrivoVel(
-                                        description = StringIds.collins_onboarding_mini_essay_the_one_i_am_looking_for,
-                                        hintText = StringIds.collins_onboarding_mini_essay_hint_type_a_response,
-                                        promptId = PromptQuestion.THE_ONE_I_AM_LOOKING_FOR
+                                        questionResId = StringIds.collins_onboarding_mini_essay_the_one_i_am_looking_for,
+                                        questionHintResId = StringIds.collins_onboarding_mini_essay_hint_type_a_response,
+                                        essayId = PromptQuestion.THE_ONE_I_AM_LOOKING_FOR
                                     )
                                 ))
                     ): ProfileQuestion(attribute, titleResId, descriptionResId, answer)
@@ -710,7 +710,7 @@ sealed class ProfileQuestion(
 			attribute = ProfileAttribute.HAVE_KIDS,
 			titleResId = StringIds.collins_onboarding_do_you_have_kids,
 			answer = ProfileAnswer.MultipleChoiceProfileAnswer(
-				selections = listOf(
+				values = listOf(
 					ProfileAnswer.MultipleChoiceProfileAnswer.ChoiceAnswer(
 						StringIds.collins_onboarding_do_you_have_kids_no,
 						HomeAndPets.NO_DO_PETS_COUNT
@@ -740,7 +740,7 @@ sealed class ProfileQuestion(
 			titleResId = StringIds.collins_onboarding_relationship_status,
 			descriptionResId = StringIds.collins_onboarding_relationship_status_description,
 			answer = ProfileAnswer.MultipleChoiceProfileAnswer(
-				selections = listOf(
+				values = listOf(
 					ProfileAnswer.MultipleChoiceProfileAnswer.ChoiceAnswer(
 						StringIds.profile_marriage_history_single,
 						RelationshipStatus.DEFINITELY_SINGLE
@@ -771,7 +771,7 @@ sealed class ProfileQuestion(
 			titleResId = StringIds.collins_onboarding_relationship_status,
 			descriptionResId = StringIds.collins_onboarding_relationship_status_description,
 			answer = ProfileAnswer.MultipleChoiceProfileAnswer(
-				selections = listOf(
+				values = listOf(
 					ProfileAnswer.MultipleChoiceProfileAnswer.ChoiceAnswer(
 						StringIds.collins_onboarding_relationship_status_single,
 						RelationshipStatus.DEFINITELY_SINGLE
@@ -800,7 +800,7 @@ sealed class ProfileQuestion(
 			attribute = ProfileAttribute.RELIGION,
 			titleResId = StringIds.collins_onboarding_religion,
 			answer = ProfileAnswer.MultipleChoiceProfileAnswer(
-				selections = listOf(
+				values = listOf(
 					ProfileAnswer.MultipleChoiceProfileAnswer.ChoiceAnswer(
 						StringIds.collins_onboarding_religion_adventist,
 						ReligionAnswer.ADVENTIST
@@ -869,7 +869,7 @@ sealed class ProfileQuestion(
             attribute = ProfileAttribute.MARIJUANA,
             titleResId = StringIds.profile_edit_marijuana,
             answer = MultipleChoiceProfileAnswer(
-                optionList = listOf(
+                values = listOf(
                     ChoiceAnswer(StringIds.profile_edit_marijuana_420_friendly, Friendliness.IM_420_FRIENDLY),
                     ChoiceAnswer(StringIds.profile_edit_marijuana_not_for_me, Friendliness.NOT_FOR_ME),
                 ),
@@ -884,7 +884,7 @@ sealed class ProfileQuestion(
             attribute = ProfileAttribute.VACCINATED,
             titleResId = StringIds.profile_edit_vaccinated,
             answer = MultipleChoiceProfileAnswer(
-                optionList = listOf(
+                values = listOf(
                     ChoiceAnswer(StringIds.profile_edit_vaccinated_yes, VaccinatedAnswer.VACCINATED_YES),
                 ),
             ),
@@ -898,7 +898,7 @@ sealed class ProfileQuestion(
             attribute = ProfileAttribute.BODY_TYPE,
             titleResId = StringIds.collins_onboarding_body_type,
             answer = MultipleChoiceProfileAnswer(
-                optionList = listOf(
+                values = listOf(
                     ChoiceAnswer(StringIds.collins_onboarding_body_type_slim, BodyType.SLIM_SLENDER),
                     ChoiceAnswer(StringIds.collins_onboarding_body_type_athletic, BodyType.ATHLETIC_FIT),
                     ChoiceAnswer(StringIds.collins_onboarding_body_type_average, BodyType.ABOUT_AVERAGE),
@@ -918,7 +918,7 @@ sealed class ProfileQuestion(
             attribute = ProfileAttribute.DRINKING,
             titleResId = StringIds.collins_onboarding_do_you_drink,
             answer = MultipleChoiceProfileAnswer(
-                optionList = listOf(
+                values = listOf(
                     ChoiceAnswer(StringIds.collins_onboarding_do_you_drink_never, DrinkingFrequency.NEVER),
                     ChoiceAnswer(StringIds.collins_onboarding_do_you_drink_socially, DrinkingFrequency.SOCIALLY),
                     ChoiceAnswer(
@@ -938,7 +938,7 @@ sealed class ProfileQuestion(
             attribute = ProfileAttribute.HAVE_KIDS,
             titleResId = StringIds.collins_onboarding_do_you_have_kids,
             answer = MultipleChoiceProfileAnswer(
-                optionList = listOf(
+                values = listOf(
                     ChoiceAnswer(StringIds.collins_onboarding_do_you_have_kids_no, HomeAndPets.NO_DO_PETS_COUNT),
                     ChoiceAnswer(
                         StringIds.collins_onboarding_do_you_have_kids_yes_live_at_home,
@@ -964,7 +964,7 @@ sealed class ProfileQuestion(
             titleResId = StringIds.collins_onboarding_do_you_smoke,
             descriptionResId = StringIds.collins_onboarding_do_you_smoke_description,
             answer = MultipleChoiceProfileAnswer(
-                optionList = listOf(
+                values = listOf(
                     ChoiceAnswer(StringIds.collins_onboarding_do_you_smoke_no, SmokingAnswer.NO),
                     ChoiceAnswer(
                         StringIds.collins_onboarding_do_you_smoke_occasionally,
@@ -988,7 +988,7 @@ sealed class ProfileQuestion(
             titleResId = StringIds.collins_onboarding_do_you_want_kids,
             descriptionResId = StringIds.collins_onboarding_do_you_want_kids_description,
             answer = MultipleChoiceProfileAnswer(
-                optionList = listOf(
+                values = listOf(
                     ChoiceAnswer(StringIds.collins_onboarding_do_you_want_kids_definitely, WantKidsAnswer.DEFINITELY),
                     ChoiceAnswer(StringIds.collins_onboarding_do_you_want_kids_some_day, WantKidsAnswer.SOMEDAY),
                     ChoiceAnswer(StringIds.collins_onboarding_do_you_want_kids_no_way, WantKidsAnswer.NO_WAY),
@@ -1005,7 +1005,7 @@ sealed class ProfileQuestion(
             titleResId = StringIds.collins_onboarding_education,
             descriptionResId = StringIds.collins_onboarding_education_description,
             answer = MultipleChoiceProfileAnswer(
-                optionList = listOf(
+                values = listOf(
                     ChoiceAnswer(StringIds.collins_onboarding_education_high_school, EducationLevel.HIGH_SCHOOL),
                     ChoiceAnswer(StringIds.collins_onboarding_education_some_college, EducationLevel.SOME_COLLEGE),
                     ChoiceAnswer(
@@ -1033,7 +1033,7 @@ sealed class ProfileQuestion(
             attribute = ProfileAttribute.EXERCISE,
             titleResId = StringIds.profile_edit_exercise,
             answer = MultipleChoiceProfileAnswer(
-                optionList = listOf(
+                values = listOf(
                     ChoiceAnswer(StringIds.profile_edit_exercise_never, ExerciseFrequency.NEVER),
                     ChoiceAnswer(
                         StringIds.profile_edit_exercise_1_2_times_a_week,
@@ -1060,7 +1060,7 @@ sealed class ProfileQuestion(
             titleResId = StringIds.collins_onboarding_how_did_you_hear,
             descriptionResId = StringIds.collins_onboarding_how_did_you_hear_description,
             answer = MultipleChoiceProfileAnswer(
-                optionList = listOf(
+                values = listOf(
                     ChoiceAnswer(
                         StringIds.collins_onboarding_how_did_you_hear_someone_recommended,
                         ReferralSource.SOMEONE_RECOMMENDED,
@@ -1094,7 +1094,7 @@ sealed class ProfileQuestion(
             titleResId = StringIds.collins_onboarding_how_did_you_hear,
             descriptionResId = StringIds.collins_onboarding_referral_description,
             answer = MultipleChoiceProfileAnswer(
-                optionList = listOf(
+                values = listOf(
                     ChoiceAnswer(StringIds.collins_onboarding_how_did_you_hear_tik_tok, ReferralSource.TIKTOK),
                     ChoiceAnswer(
                         StringIds.collins_onboarding_how_did_you_hear_facebook_instagram,
@@ -1150,7 +1150,7 @@ sealed class ProfileQuestion(
 			titleResId = StringIds.collins_onboarding_polaris_seeking_have_kids,
 			descriptionResId = StringIds.collins_onboarding_seeking_have_kids_description,
 			answer = ProfileAnswer.MultipleSelectProfileAnswer(
-				selections = listOf(
+				values = listOf(
 					ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
 						StringIds.collins_onboarding_seeking_no_preference,
 						Preference.NO_PREFERENCE,
@@ -1186,7 +1186,7 @@ sealed class ProfileQuestion(
 			titleResId = StringIds.collins_onboarding_polaris_seeking_want_kids,
 			descriptionResId = StringIds.collins_onboarding_seeking_want_kids_description,
 			answer = ProfileAnswer.MultipleSelectProfileAnswer(
-				selections = listOf(
+				values = listOf(
 					ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
 						StringIds.collins_onboarding_seeking_no_preference,
 						Preference.NO_PREFERENCE,
@@ -1242,21 +1242,21 @@ sealed class ProfileQuestion(
             answer = ProfileAnswer.MultipleSelectProfileAnswer(
                 listOf(
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
-                        id = R.string.collins_onboarding_seeking_no_preference,
-                        value = Preference.NO_PREFERENCE,
+                        answerResId = R.string.collins_onboarding_seeking_no_preference,
+                        answerAttribute = Preference.NO_PREFERENCE,
                         isSelected = true
                     ),
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
-                        id = R.string.collins_onboarding_do_you_want_kids_definitely,
-                        value = WantKidsAnswer.DEFINITELY
+                        answerResId = R.string.collins_onboarding_do_you_want_kids_definitely,
+                        answerAttribute = WantKidsAnswer.DEFINITELY
                     ),
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
-                        id = R.string.collins_onboarding_do_you_want_kids_some_day,
-                        value = WantKidsAnswer.SOMEDAY
+                        answerResId = R.string.collins_onboarding_do_you_want_kids_some_day,
+                        answerAttribute = WantKidsAnswer.SOMEDAY
                     ),
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
-                        id = R.string.collins_onboarding_seeking_want_kids_no,
-                        value = WantKidsAnswer.NO
+                        answerResId = R.string.collins_onboarding_seeking_want_kids_no,
+                        answerAttribute = WantKidsAnswer.NO
                     )
                 )
             )
@@ -1272,44 +1272,44 @@ sealed class ProfileQuestion(
             answer = ProfileAnswer.MultipleSelectProfileAnswer(
                 listOf(
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
-                        id = R.string.collins_onboarding_ethnicity_asian,
-                        value = app.profile.options.Ethnicity.ASIAN
+                        answerResId = R.string.collins_onboarding_ethnicity_asian,
+                        answerAttribute = app.profile.options.Ethnicity.ASIAN
                     ),
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
-                        id = R.string.collins_onboarding_ethnicity_black,
-                        value = app.profile.options.Ethnicity.BLACK
+                        answerResId = R.string.collins_onboarding_ethnicity_black,
+                        answerAttribute = app.profile.options.Ethnicity.BLACK
                     ),
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
-                        id = R.string.collins_onboarding_ethnicity_hispanic_latin,
-                        value = app.profile.options.Ethnicity.HISPANIC_LATIN
+                        answerResId = R.string.collins_onboarding_ethnicity_hispanic_latin,
+                        answerAttribute = app.profile.options.Ethnicity.HISPANIC_LATIN
                     ),
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
-                        id = R.string.collins_onboarding_ethnicity_indian,
-                        value = app.profile.options.Ethnicity.INDIAN
+                        answerResId = R.string.collins_onboarding_ethnicity_indian,
+                        answerAttribute = app.profile.options.Ethnicity.INDIAN
                     ),
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
-                        id = R.string.collins_onboarding_ethnicity_middle_eastern,
-                        value = app.profile.options.Ethnicity.MIDDLE_EASTERN
+                        answerResId = R.string.collins_onboarding_ethnicity_middle_eastern,
+                        answerAttribute = app.profile.options.Ethnicity.MIDDLE_EASTERN
                     ),
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
-                        id = R.string.collins_onboarding_ethnicity_native_american,
-                        value = app.profile.options.Ethnicity.NATIVE_AMERICAN
+                        answerResId = R.string.collins_onboarding_ethnicity_native_american,
+                        answerAttribute = app.profile.options.Ethnicity.NATIVE_AMERICAN
                     ),
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
-                        id = R.string.collins_onboarding_ethnicity_pacific_islander,
-                        value = app.profile.options.Ethnicity.PACIFIC_ISLANDER
+                        answerResId = R.string.collins_onboarding_ethnicity_pacific_islander,
+                        answerAttribute = app.profile.options.Ethnicity.PACIFIC_ISLANDER
                     ),
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
-                        id = R.string.collins_onboarding_ethnicity_pardo,
-                        value = app.profile.options.Ethnicity.PARDO
+                        answerResId = R.string.collins_onboarding_ethnicity_pardo,
+                        answerAttribute = app.profile.options.Ethnicity.PARDO
                     ),
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
-                        id = R.string.collins_onboarding_ethnicity_white,
-                        value = app.profile.options.Ethnicity.WHITE
+                        answerResId = R.string.collins_onboarding_ethnicity_white,
+                        answerAttribute = app.profile.options.Ethnicity.WHITE
                     ),
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
-                        id = R.string.collins_onboarding_ethnicity_other,
-                        value = app.profile.options.Ethnicity.OTHER
+                        answerResId = R.string.collins_onboarding_ethnicity_other,
+                        answerAttribute = app.profile.options.Ethnicity.OTHER
                     )
                 )
             )
@@ -1328,88 +1328,88 @@ sealed class ProfileQuestion(
             answer = ProfileAnswer.MultipleSelectProfileAnswer(
                 listOf(
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
-                        id = R.string.collins_onboarding_free_time_monday,
-                        value = DateAvailability.MONDAY_MORNING
+                        answerResId = R.string.collins_onboarding_free_time_monday,
+                        answerAttribute = DateAvailability.MONDAY_MORNING
                     ),
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
-                        id = R.string.collins_onboarding_free_time_monday,
-                        value = DateAvailability.MONDAY_AFTERNOON
+                        answerResId = R.string.collins_onboarding_free_time_monday,
+                        answerAttribute = DateAvailability.MONDAY_AFTERNOON
                     ),
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
-                        id = R.string.collins_onboarding_free_time_monday,
-                        value = DateAvailability.MONDAY_EVENING
+                        answerResId = R.string.collins_onboarding_free_time_monday,
+                        answerAttribute = DateAvailability.MONDAY_EVENING
                     ),
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
-                        id = R.string.collins_onboarding_free_time_tuesday,
-                        value = DateAvailability.TUESDAY_MORNING
+                        answerResId = R.string.collins_onboarding_free_time_tuesday,
+                        answerAttribute = DateAvailability.TUESDAY_MORNING
                     ),
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
-                        id = R.string.collins_onboarding_free_time_tuesday,
-                        value = DateAvailability.TUESDAY_AFTERNOON
+                        answerResId = R.string.collins_onboarding_free_time_tuesday,
+                        answerAttribute = DateAvailability.TUESDAY_AFTERNOON
                     ),
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
-                        id = R.string.collins_onboarding_free_time_tuesday,
-                        value = DateAvailability.TUESDAY_EVENING
+                        answerResId = R.string.collins_onboarding_free_time_tuesday,
+                        answerAttribute = DateAvailability.TUESDAY_EVENING
                     ),
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
-                        id = R.string.collins_onboarding_free_time_wednesday,
-                        value = DateAvailability.WEDNESDAY_MORNING
+                        answerResId = R.string.collins_onboarding_free_time_wednesday,
+                        answerAttribute = DateAvailability.WEDNESDAY_MORNING
                     ),
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
-                        id = R.string.collins_onboarding_free_time_wednesday,
-                        value = DateAvailability.WEDNESDAY_AFTERNOON
+                        answerResId = R.string.collins_onboarding_free_time_wednesday,
+                        answerAttribute = DateAvailability.WEDNESDAY_AFTERNOON
                     ),
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
-                        id = R.string.collins_onboarding_free_time_wednesday,
-                        value = DateAvailability.WEDNESDAY_EVENING
+                        answerResId = R.string.collins_onboarding_free_time_wednesday,
+                        answerAttribute = DateAvailability.WEDNESDAY_EVENING
                     ),
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
-                        id = R.string.collins_onboarding_free_time_thursday,
-                        value = DateAvailability.THURSDAY_MORNING
+                        answerResId = R.string.collins_onboarding_free_time_thursday,
+                        answerAttribute = DateAvailability.THURSDAY_MORNING
                     ),
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
-                        id = R.string.collins_onboarding_free_time_thursday,
-                        value = DateAvailability.THURSDAY_AFTERNOON
+                        answerResId = R.string.collins_onboarding_free_time_thursday,
+                        answerAttribute = DateAvailability.THURSDAY_AFTERNOON
                     ),
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
-                        id = R.string.collins_onboarding_free_time_thursday,
-                        value = DateAvailability.THURSDAY_EVENING
+                        answerResId = R.string.collins_onboarding_free_time_thursday,
+                        answerAttribute = DateAvailability.THURSDAY_EVENING
                     ),
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
-                        id = R.string.collins_onboarding_free_time_friday,
-                        value = DateAvailability.FRIDAY_MORNING
+                        answerResId = R.string.collins_onboarding_free_time_friday,
+                        answerAttribute = DateAvailability.FRIDAY_MORNING
                     ),
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
-                        id = R.string.collins_onboarding_free_time_friday,
-                        value = DateAvailability.FRIDAY_AFTERNOON
+                        answerResId = R.string.collins_onboarding_free_time_friday,
+                        answerAttribute = DateAvailability.FRIDAY_AFTERNOON
                     ),
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
-                        id = R.string.collins_onboarding_free_time_friday,
-                        value = DateAvailability.FRIDAY_EVENING
+                        answerResId = R.string.collins_onboarding_free_time_friday,
+                        answerAttribute = DateAvailability.FRIDAY_EVENING
                     ),
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
-                        id = R.string.collins_onboarding_free_time_saturday,
-                        value = DateAvailability.SATURDAY_MORNING
+                        answerResId = R.string.collins_onboarding_free_time_saturday,
+                        answerAttribute = DateAvailability.SATURDAY_MORNING
                     ),
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
-                        id = R.string.collins_onboarding_free_time_saturday,
-                        value = DateAvailability.SATURDAY_AFTERNOON
+                        answerResId = R.string.collins_onboarding_free_time_saturday,
+                        answerAttribute = DateAvailability.SATURDAY_AFTERNOON
                     ),
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
-                        id = R.string.collins_onboarding_free_time_saturday,
-                        value = DateAvailability.SATURDAY_EVENING
+                        answerResId = R.string.collins_onboarding_free_time_saturday,
+                        answerAttribute = DateAvailability.SATURDAY_EVENING
                     ),
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
-                        id = R.string.collins_onboarding_free_time_sunday,
-                        value = DateAvailability.SUNDAY_MORNING
+                        answerResId = R.string.collins_onboarding_free_time_sunday,
+                        answerAttribute = DateAvailability.SUNDAY_MORNING
                     ),
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
-                        id = R.string.collins_onboarding_free_time_sunday,
-                        value = DateAvailability.SUNDAY_AFTERNOON
+                        answerResId = R.string.collins_onboarding_free_time_sunday,
+                        answerAttribute = DateAvailability.SUNDAY_AFTERNOON
                     ),
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
-                        id = R.string.collins_onboarding_free_time_sunday,
-                        value = DateAvailability.SUNDAY_EVENING
+                        answerResId = R.string.collins_onboarding_free_time_sunday,
+                        answerAttribute = DateAvailability.SUNDAY_EVENING
                     )
                 )
             )
@@ -1428,80 +1428,80 @@ sealed class ProfileQuestion(
             answer = ProfileAnswer.MultipleSelectProfileAnswer(
                 listOf(
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
-                        id = R.string.profile_edit_language_arabic,
-                        value = Language.ARABIC
+                        answerResId = R.string.profile_edit_language_arabic,
+                        answerAttribute = Language.ARABIC
                     ),
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
-                        id = R.string.profile_edit_language_chinese,
-                        value = Language.CHINESE
+                        answerResId = R.string.profile_edit_language_chinese,
+                        answerAttribute = Language.CHINESE
                     ),
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
-                        id = R.string.profile_edit_language_dutch,
-                        value = Language.DUTCH
+                        answerResId = R.string.profile_edit_language_dutch,
+                        answerAttribute = Language.DUTCH
                     ),
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
-                        id = R.string.profile_edit_language_english,
-                        value = Language.ENGLISH
+                        answerResId = R.string.profile_edit_language_english,
+                        answerAttribute = Language.ENGLISH
                     ),
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
-                        id = R.string.profile_edit_language_french,
-                        value = Language.FRENCH
+                        answerResId = R.string.profile_edit_language_french,
+                        answerAttribute = Language.FRENCH
                     ),
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
-                        id = R.string.profile_edit_language_german,
-                        value = Language.GERMAN
+                        answerResId = R.string.profile_edit_language_german,
+                        answerAttribute = Language.GERMAN
                     ),
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
-                        id = R.string.profile_edit_language_hebrew,
-                        value = Language.HEBREW
+                        answerResId = R.string.profile_edit_language_hebrew,
+                        answerAttribute = Language.HEBREW
                     ),
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
-                        id = R.string.profile_edit_language_hindi,
-                        value = Language.HINDI
+                        answerResId = R.string.profile_edit_language_hindi,
+                        answerAttribute = Language.HINDI
                     ),
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
-                        id = R.string.profile_edit_language_italian,
-                        value = Language.ITALIAN
+                        answerResId = R.string.profile_edit_language_italian,
+                        answerAttribute = Language.ITALIAN
                     ),
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
-                        id = R.string.profile_edit_language_japanese,
-                        value = Language.JAPANESE
+                        answerResId = R.string.profile_edit_language_japanese,
+                        answerAttribute = Language.JAPANESE
                     ),
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
-                        id = R.string.profile_edit_language_korean,
-                        value = Language.KOREAN
+                        answerResId = R.string.profile_edit_language_korean,
+                        answerAttribute = Language.KOREAN
                     ),
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
-                        id = R.string.profile_edit_language_norwegian,
-                        value = Language.NORWEGIAN
+                        answerResId = R.string.profile_edit_language_norwegian,
+                        answerAttribute = Language.NORWEGIAN
                     ),
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
-                        id = R.string.profile_edit_language_portuguese,
-                        value = Language.PORTUGUESE
+                        answerResId = R.string.profile_edit_language_portuguese,
+                        answerAttribute = Language.PORTUGUESE
                     ),
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
-                        id = R.string.profile_edit_language_russian,
-                        value = Language.RUSSIAN
+                        answerResId = R.string.profile_edit_language_russian,
+                        answerAttribute = Language.RUSSIAN
                     ),
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
-                        id = R.string.profile_edit_language_spanish,
-                        value = Language.SPANISH
+                        answerResId = R.string.profile_edit_language_spanish,
+                        answerAttribute = Language.SPANISH
                     ),
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
-                        id = R.string.profile_edit_language_swedish,
-                        value = Language.SWEDISH
+                        answerResId = R.string.profile_edit_language_swedish,
+                        answerAttribute = Language.SWEDISH
                     ),
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
-                        id = R.string.profile_edit_language_tagalog,
-                        value = Language.TAGALOG
+                        answerResId = R.string.profile_edit_language_tagalog,
+                        answerAttribute = Language.TAGALOG
                     ),
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
-                        id = R.string.profile_edit_language_urdu,
-                        value = Language.URDU
+                        answerResId = R.string.profile_edit_language_urdu,
+                        answerAttribute = Language.URDU
                     ),
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
-                        id = R.string.profile_edit_language_other,
-                        value = Language.OTHER
+                        answerResId = R.string.profile_edit_language_other,
+                        answerAttribute = Language.OTHER
                     )
                 )
             )
@@ -1520,76 +1520,76 @@ sealed class ProfileQuestion(
             answer = ProfileAnswer.MultipleSelectProfileAnswer(
                 listOf(
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
-                        id = R.string.profile_edit_pets_has_cats,
-                        value = PetType.HAVE_CATS
+                        answerResId = R.string.profile_edit_pets_has_cats,
+                        answerAttribute = PetType.HAVE_CATS
                     ),
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
-                        id = R.string.profile_edit_pets_likes_cats,
-                        value = PetType.LIKE_CATS
+                        answerResId = R.string.profile_edit_pets_likes_cats,
+                        answerAttribute = PetType.LIKE_CATS
                     ),
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
-                        id = R.string.profile_edit_pets_has_dogs,
-                        value = PetType.HAVE_DOGS
+                        answerResId = R.string.profile_edit_pets_has_dogs,
+                        answerAttribute = PetType.HAVE_DOGS
                     ),
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
-                        id = R.string.profile_edit_pets_likes_dogs,
-                        value = PetType.LIKE_DOGS
+                        answerResId = R.string.profile_edit_pets_likes_dogs,
+                        answerAttribute = PetType.LIKE_DOGS
                     ),
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
-                        id = R.string.profile_edit_pets_has_fish,
-                        value = PetType.HAVE_FISH
+                        answerResId = R.string.profile_edit_pets_has_fish,
+                        answerAttribute = PetType.HAVE_FISH
                     ),
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
-                        id = R.string.profile_edit_pets_likes_fish,
-                        value = PetType.LIKE_FISH
+                        answerResId = R.string.profile_edit_pets_likes_fish,
+                        answerAttribute = PetType.LIKE_FISH
                     ),
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
-                        id = R.string.profile_edit_pets_has_reptiles,
-                        value = PetType.HAVE_REPTILES
+                        answerResId = R.string.profile_edit_pets_has_reptiles,
+                        answerAttribute = PetType.HAVE_REPTILES
                     ),
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
-                        id = R.string.profile_edit_pets_likes_reptiles,
-                        value = PetType.LIKE_REPTILES
+                        answerResId = R.string.profile_edit_pets_likes_reptiles,
+                        answerAttribute = PetType.LIKE_REPTILES
                     ),
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
-                        id = R.string.profile_edit_pets_has_birds,
-                        value = PetType.HAVE_BIRDS
+                        answerResId = R.string.profile_edit_pets_has_birds,
+                        answerAttribute = PetType.HAVE_BIRDS
                     ),
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
-                        id = R.string.profile_edit_pets_likes_birds,
-                        value = PetType.LIKE_BIRDS
+                        answerResId = R.string.profile_edit_pets_likes_birds,
+                        answerAttribute = PetType.LIKE_BIRDS
                     ),
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
-                        id = R.string.profile_edit_pets_has_exotic_pets,
-                        value = PetType.HAVE_EXOTIC_PETS
+                        answerResId = R.string.profile_edit_pets_has_exotic_pets,
+                        answerAttribute = PetType.HAVE_EXOTIC_PETS
                     ),
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
-                        id = R.string.profile_edit_pets_likes_exotic_pets,
-                        value = PetType.LIKE_EXOTIC_PETS
+                        answerResId = R.string.profile_edit_pets_likes_exotic_pets,
+                        answerAttribute = PetType.LIKE_EXOTIC_PETS
                     ),
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
-                        id = R.string.profile_edit_pets_has_gerbils,
-                        value = PetType.HAVE_GERBILS
+                        answerResId = R.string.profile_edit_pets_has_gerbils,
+                        answerAttribute = PetType.HAVE_GERBILS
                     ),
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
-                        id = R.string.profile_edit_pets_likes_gerbils,
-                        value = PetType.LIKE_GERBILS
+                        answerResId = R.string.profile_edit_pets_likes_gerbils,
+                        answerAttribute = PetType.LIKE_GERBILS
                     ),
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
-                        id = R.string.profile_edit_pets_has_horses,
-                        value = PetType.HAVE_HORSES
+                        answerResId = R.string.profile_edit_pets_has_horses,
+                        answerAttribute = PetType.HAVE_HORSES
                     ),
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
-                        id = R.string.profile_edit_pets_likes_horses,
-                        value = PetType.LIKE_HORSES
+                        answerResId = R.string.profile_edit_pets_likes_horses,
+                        answerAttribute = PetType.LIKE_HORSES
                     ),
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
-                        id = R.string.profile_edit_pets_has_other,
-                        value = PetType.HAVE_OTHER
+                        answerResId = R.string.profile_edit_pets_has_other,
+                        answerAttribute = PetType.HAVE_OTHER
                     ),
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
-                        id = R.string.profile_edit_pets_likes_other,
-                        value = PetType.LIKE_OTHER
+                        answerResId = R.string.profile_edit_pets_likes_other,
+                        answerAttribute = PetType.LIKE_OTHER
                     )
                 )
             )
@@ -1669,35 +1669,35 @@ sealed class ProfileQuestion(
                         ),
                         ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
                             StringIds.collins_onboarding_seeking_body_type_slim_slender,
-                            options.BodyType.SLIM_SLENDER
+                            app.profile.options.BodyType.SLIM_SLENDER
                         ),
                         ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
                             StringIds.collins_onboarding_seeking_body_type_athletic_fit,
-                            options.BodyType.ATHLETIC_FIT
+                            app.profile.options.BodyType.ATHLETIC_FIT
                         ),
                         ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
                             StringIds.collins_onboarding_seeking_body_type_about_average,
-                            options.BodyType.ABOUT_AVERAGE
+                            app.profile.options.BodyType.ABOUT_AVERAGE
                         ),
                         ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
                             StringIds.collins_onboarding_seeking_body_type_muscular,
-                            options.BodyType.MUSCULAR
+                            app.profile.options.BodyType.MUSCULAR
                         ),
                         ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
                             StringIds.collins_onboarding_seeking_body_type_curvy,
-                            options.BodyType.CURVY
+                            app.profile.options.BodyType.CURVY
                         ),
                         ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
                             StringIds.collins_onboarding_body_type_few_extra_pounds,
-                            options.BodyType.FEW_EXTRA_POUNDS
+                            app.profile.options.BodyType.FEW_EXTRA_POUNDS
                         ),
                         ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
                             StringIds.collins_onboarding_body_type_big_and_beautiful,
-                            options.BodyType.BIG_AND_BEAUTIFUL
+                            app.profile.options.BodyType.BIG_AND_BEAUTIFUL
                         ),
                         ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
                             StringIds.collins_onboarding_body_type_heavyset,
-                            options.BodyType.HEAVY_SET
+                            app.profile.options.BodyType.HEAVY_SET
                         )
                     )
                 )
@@ -1803,43 +1803,43 @@ sealed class ProfileQuestion(
                         ),
                         ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
                             StringIds.collins_onboarding_ethnicity_asian,
-                            options.Ethnicity.ASIAN
+                            app.profile.options.Ethnicity.ASIAN
                         ),
                         ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
                             StringIds.collins_onboarding_ethnicity_black,
-                            options.Ethnicity.BLACK
+                            app.profile.options.Ethnicity.BLACK
                         ),
                         ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
                             StringIds.collins_onboarding_ethnicity_hispanic_latin,
-                            options.Ethnicity.HISPANIC_LATIN
+                            app.profile.options.Ethnicity.HISPANIC_LATIN
                         ),
                         ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
                             StringIds.collins_onboarding_ethnicity_indian,
-                            options.Ethnicity.INDIAN
+                            app.profile.options.Ethnicity.INDIAN
                         ),
                         ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
                             StringIds.collins_onboarding_ethnicity_middle_eastern,
-                            options.Ethnicity.MIDDLE_EASTERN
+                            app.profile.options.Ethnicity.MIDDLE_EASTERN
                         ),
                         ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
                             StringIds.collins_onboarding_ethnicity_native_american,
-                            options.Ethnicity.NATIVE_AMERICAN
+                            app.profile.options.Ethnicity.NATIVE_AMERICAN
                         ),
                         ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
                             StringIds.collins_onboarding_ethnicity_pacific_islander,
-                            options.Ethnicity.PACIFIC_ISLANDER
+                            app.profile.options.Ethnicity.PACIFIC_ISLANDER
                         ),
                         ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
                             StringIds.collins_onboarding_ethnicity_pardo,
-                            options.Ethnicity.PARDO
+                            app.profile.options.Ethnicity.PARDO
                         ),
                         ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
                             StringIds.collins_onboarding_ethnicity_white,
-                            options.Ethnicity.WHITE
+                            app.profile.options.Ethnicity.WHITE
                         ),
                         ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
                             StringIds.collins_onboarding_ethnicity_other,
-                            options.Ethnicity.OTHER
+                            app.profile.options.Ethnicity.OTHER
                         )
                     )
                 )
@@ -2226,7 +2226,7 @@ sealed class ProfileQuestion(
       // Shared default answer, created on first use.
       val defaultAnswer: ProfileAnswer.BrivoVelAnswer by lazy {
         ProfileAnswer.BrivoVelAnswer(
-          essayDataList = listOf(),
+          essays = listOf(),
         )
       }
     }

@@ -1,7 +1,6 @@
 package com.zentafen.matchlocal.flows.collins.onboarding.attribute
 
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer.BrivoVelAnswer
-import kotlin.collections.s_2
 import app.profile.options.PromptType
 import app.resources4.StringIds
 
@@ -220,8 +219,8 @@ object ProfileQuestionTopicFactory: () -> ProfileAnswer.BrivoVelAnswer {
                     PromptType.MARK_OF_GOOD_RELATIONSHIP
                 ))
         // The spread operator passes every prompt as a separate vararg element, in array order.
-        // The result of s_2.p goes straight into s_2.f, and the result of s_2.f is what the
+        // The result of listOf goes straight into toList, and the result of toList is what the
         // returned BrivoVelAnswer wraps.
-        return BrivoVelAnswer(s_2.f(s_2.p(*prompts)))
+        return BrivoVelAnswer(listOf(*prompts).toList())
     }
 }

@@ -47,5 +47,5 @@ class MineToOnboardingViewModel(
     }
 
     private fun shouldShowIntentQuestion() =
-        intentQuestionConfig.isEnabled()
+        intentQuestionConfig.enabled
 }

@@ -13,7 +13,7 @@ class CollinsRemovePhotoViewModel : ViewModel() {
      * Seeded with a default ViewState so observers get the one-photo description right away.
      */
     private val state = e0_2<ViewState>().apply {
-        r(ViewState())
+        setValue(ViewState())
     }
 
     /**

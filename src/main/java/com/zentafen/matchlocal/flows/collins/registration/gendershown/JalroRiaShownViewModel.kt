@@ -26,7 +26,7 @@ class JalroRiaShownViewModel @Inject constructor(
     fun onContinue() {
         // For example, false gives the event "step1b_showmeto_lookingforwomen".
         val postfix = if (showMeToMen) "men" else "women"
-        trackingUtils.trackEvent("step1b_showmeto_lookingfor$postfix")
+        trackingUtils.logEvent("step1b_showmeto_lookingfor$postfix")
         mutableEffects.postValue(ViewEffect.NavigateToGenderMeet(showMeToMenSelected = showMeToMen))
     }
 

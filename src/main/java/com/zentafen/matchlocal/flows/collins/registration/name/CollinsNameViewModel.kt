@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.flows.collins.registration.name
 import android.text.Editable
 import android.text.TextWatcher
 import androidx.databinding.ObservableBoolean
-import androidx.hilt.lifecycle.ViewModelInject
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -18,7 +18,7 @@ import com.zentafen.matchlocal.flows.collins.registration.FieldValidationState
  * Checks the name against a regex on each keystroke to enable submit. The final check happens in
  * repository.validateName, whose result is exposed as events.
  */
-class CollinsNameViewModel @ViewModelInject constructor(
+class CollinsNameViewModel @Inject constructor(
     private val trackingUtils: EventTracker,
     private val repository: CollinsRegistrationRepository,
     private val siteCodeHelper: SiteCodeState

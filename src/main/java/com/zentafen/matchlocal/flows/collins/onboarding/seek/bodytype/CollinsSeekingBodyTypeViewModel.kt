@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.collins.onboarding.seek.bodytype
 
-import androidx.hilt.lifecycle.ViewModelInject
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
@@ -9,7 +9,7 @@ import app.onboarding.OnboardingRequests
 import app.onboarding.ProfileQuestionMultiSelectViewModel
 import app.utils.EventTracker
 
-class CollinsSeekingBodyTypeViewModel @ViewModelInject constructor(
+class CollinsSeekingBodyTypeViewModel @Inject constructor(
     private val dataSource: OnboardingRequests,
     featureToggle: FeatureRepository,
     private val trackingUtils: EventTracker

@@ -14,10 +14,9 @@ internal class CollinsBodyTypeViewModel(
 ) : FreeTimeRowViewModel(profileQuestionDataSource) {
 
     private val bodyTypeQuestion =
-        ProfileQuestion.AnswerBackedQuestion.BodyTypeQuestion
-    override fun getQuestion(): ProfileQuestion.AnswerBackedQuestion.BodyTypeQuestion {
-        return bodyTypeQuestion
-    }
+        ProfileQuestion.SelfQuestion.BodyTypeQuestion
+    override val question: ProfileQuestion.SelfQuestion.BodyTypeQuestion
+        get() = bodyTypeQuestion
 
     private val viewStateData = MutableLiveData<ViewState>()
     private val eventData = MutableLiveData<ViewModelEvent>()

@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.collins.onboarding.self.doyoudrink
 
-import androidx.hilt.lifecycle.ViewModelInject
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer
@@ -12,7 +12,7 @@ import app.utils.EventTracker
 /**
  * View model for the drinking question.
  */
-class CollinsDoYouDrinkViewModel @ViewModelInject constructor(
+class CollinsDoYouDrinkViewModel @Inject constructor(
     profileQuestionDataSource: OnboardingRequests, private val trackingUtils: EventTracker
 ) : FreeTimeRowViewModel(profileQuestionDataSource) {
 

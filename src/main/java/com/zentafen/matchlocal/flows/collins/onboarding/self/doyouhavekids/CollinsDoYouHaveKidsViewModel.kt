@@ -26,8 +26,8 @@ class CollinsDoYouHaveKidsViewModel(
         val bottomDividerVisibility: Boolean = false
     )
 
-    override val question: ProfileQuestion.AnswerBackedQuestion.KidsQuestion =
-        ProfileQuestion.AnswerBackedQuestion.KidsQuestion
+    override val question: ProfileQuestion.SelfQuestion.KidsQuestion =
+        ProfileQuestion.SelfQuestion.KidsQuestion
 
     private val mutableViewState: MutableLiveData<ViewState> = MutableLiveData()
     val viewState: LiveData<ViewState> = mutableViewState

@@ -26,7 +26,7 @@ class CollinsDoYouWantKidsViewModel(
         object NavigateToEducation : NavigationEvent()
     }
 
-    override val question = ProfileQuestion.AnswerBackedQuestion.WantKidsQuestion
+    override val question = ProfileQuestion.SelfQuestion.WantKidsQuestion
 
     private val _viewState = MutableLiveData<ViewState>()
     val viewState: LiveData<ViewState> = _viewState

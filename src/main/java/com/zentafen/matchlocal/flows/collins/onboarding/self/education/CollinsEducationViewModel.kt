@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.collins.onboarding.self.education
 
-import androidx.hilt.lifecycle.ViewModelInject
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.onboarding.FreeTimeRowViewModel
@@ -13,7 +13,7 @@ import app.utils.RegionChecker
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
 
-class CollinsEducationViewModel @ViewModelInject constructor(
+class CollinsEducationViewModel @Inject constructor(
     profileQuestionDataSource: OnboardingRequests,
     siteCodeHelper: UserLocaleState,
     localeHelper: RegionChecker,
@@ -21,7 +21,7 @@ class CollinsEducationViewModel @ViewModelInject constructor(
     @CollinsOnboardingSchoolsVisibilitySetting private val onboardingSchoolsVisibilitySetting: BooleanSettingB
 ) : FreeTimeRowViewModel(profileQuestionDataSource) {
     //region init
-    private val question = ProfileQuestion.AnswerBackedQuestion.EducationQuestion
+    private val question = ProfileQuestion.SelfQuestion.EducationQuestion
     private val _viewState = MutableLiveData<ViewState>()
     private val _navigationEvents = MutableLiveData<NavigationEvent>()
     /**
@@ -54,7 +54,7 @@ class CollinsEducationViewModel @ViewModelInject constructor(
         data class GoToSchool(val shouldHideGraduate: Boolean) : NavigationEvent()
     }
 
-    override fun getQuestion(): ProfileQuestion.AnswerBackedQuestion.EducationQuestion = question
+    override fun getQuestion(): ProfileQuestion.SelfQuestion.EducationQuestion = question
 
     // endregion
 

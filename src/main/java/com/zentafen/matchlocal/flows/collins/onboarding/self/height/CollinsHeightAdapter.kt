@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.CollinsHeightItemBinding
-import app.resources4.StringIds
+import app.resources3.StringResourceIds as StringIds
 import app.sitecode.UserLocaleState
 
 /**

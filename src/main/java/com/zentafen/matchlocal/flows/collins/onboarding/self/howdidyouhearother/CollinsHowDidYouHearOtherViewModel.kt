@@ -29,7 +29,7 @@ class CollinsHowDidYouHearOtherViewModel(
         object Skip : NavigationTarget()
     }
 
-    override val question = ProfileQuestion.AnswerBackedQuestion.HowDidYouHearQuestion
+    override val question = ProfileQuestion.SelfQuestion.HowDidYouHearQuestion
     /**
      * Buffered so sending a target does not wait for a collector; receiveAsFlow hands each target
      * to one collector only once.

@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.collins.onboarding.self.income
 
 import androidx.annotation.StringRes
-import androidx.hilt.lifecycle.ViewModelInject
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer
@@ -10,13 +10,12 @@ import app.onboarding.FreeTimeRowViewModel
 import app.onboarding.OnboardingRequests
 import app.utils.EventTracker
 
-class CollinsIncomeViewModel @ViewModelInject constructor(
+class CollinsIncomeViewModel @Inject constructor(
     profileQuestionDataSource: OnboardingRequests,
     private val trackingUtils: EventTracker,
 ) : FreeTimeRowViewModel(profileQuestionDataSource) {
 
-    private val question = ProfileQuestion.AnswerBackedQuestion.IncomeQuestion
-    override fun getQuestion(): ProfileQuestion.AnswerBackedQuestion.IncomeQuestion = question
+    override val question = ProfileQuestion.AnswerBackedQuestion.IncomeQuestion
 
     /**
      * Null until showInitialState runs.

@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.flows.collins.onboarding.self.intent
 import abtest.feature.AbTestVariant
 import abtest.feature.FeatureId
 import abtest.feature.FeatureRepository
-import androidx.hilt.lifecycle.ViewModelInject
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.onboarding.FreeTimeRowViewModel
@@ -12,7 +12,7 @@ import app.utils.EventTracker
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
 
-class CollinsIntentViewModel @ViewModelInject constructor(
+class CollinsIntentViewModel @Inject constructor(
 	profileQuestionDataSource: OnboardingRequests,
 	private val trackingUtils: EventTracker,
 	private val featureToggle: FeatureRepository

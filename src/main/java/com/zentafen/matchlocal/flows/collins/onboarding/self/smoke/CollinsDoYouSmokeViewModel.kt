@@ -31,10 +31,7 @@ class CollinsDoYouSmokeViewModel(
     private val state = MutableLiveData<ViewState>()
     val viewState: LiveData<ViewState> = state
 
-    private val question = ProfileQuestion.AnswerBackedQuestion.SmokingQuestion
-
-    override val questionSpec: ProfileQuestion.AnswerBackedQuestion.SmokingQuestion
-        get() = question
+    override val question = ProfileQuestion.SelfQuestion.SmokingQuestion
 
     fun loadQuestion() {
         trackingUtils.logEvent("android_onboarding_selfsmoking_viewed")

@@ -13,7 +13,7 @@ import com.zentafen.matchlocal.app.photos.repository.PhotoUploadError
 import com.zentafen.matchlocal.app.photos.repository.PhotosRepository
 import app.photos.upload.UploadMultiplePhotos
 import app.resources4.DrawableIds
-import app.resources4.StringIds
+import app.resources3.StringResourceIds as StringIds
 import app.utils.EventTracker
 import com.zentafen.matchlocal.appbase.EventBusManager
 import com.zentafen.matchlocal.events.PermissionResultEvent

@@ -38,7 +38,7 @@ import com.zentafen.matchlocal.flows.collins.onboarding.self.photos.upload.Colli
 import com.zentafen.matchlocal.flows.collins.onboarding.self.photos.upload.CollinsPhotoUploadUserAction.SubmitClicked
 import app.theme2.ThemeAccessor
 import app.resources4.DrawableIds
-import app.resources4.StringIds
+import app.resources3.StringResourceIds as StringIds
 import app.ui.purchase.FilledButton
 import styles.toComposeColor
 import styles.toTextStyle
