@@ -1,12 +1,12 @@
 package verification
 
 /**
- * Why the SMS verification screen is shown: the standard check, during onboarding, as the second
- * sign-in factor or for an account the server rates as high risk.
+ * Why the SMS verification screen was opened: the standard phone check, two-factor sign-in,
+ * onboarding, or a high-risk account check.
  */
 enum class VerificationMode {
     Standard,
-    Onboarding,
     TwoFA,
+    Onboarding,
     HighRisk,
 }

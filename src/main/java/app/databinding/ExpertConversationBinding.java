@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import app.resources3.StringResourceIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -274,7 +276,7 @@ public class ExpertConversationBinding extends ExpertConversationBindingBase imp
                     expertBiography = expertState.getBiography();
                 }
                 // Formatting runs even when expertState is null, passing null as the argument.
-                expertHomeTown = homeTownTextView.getResources().getString(StringIds.expert_picks_home_town, expertHomeTown);
+                expertHomeTown = homeTownTextView.getResources().getString(StringResourceIds.expert_picks_home_town, expertHomeTown);
             }
             // 28 = 16|8|4, the expand state group.
             if ((dirtyFlags & 28) != 0) {

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import app.resources3.StringResourceIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -198,8 +200,8 @@ public class FragmentExpertsProfileNudgeBinding2 extends FragmentExpertsProfileN
           viewModelUiStateProfileImageUrl = viewModelUiState.getProfileImageUrl();
         }
 
-        // read footerLink.getResources().getString(StringIds.experts_nudge_you_like, viewModel.uiState.getValue().userName)
-        viewModelUiStateUserNameFooterLinkAndroidResourcesGetStringExpertsNudgeYouLikeViewModelUiStateUserName = footerLink.getResources().getString(StringIds.experts_nudge_you_like, viewModelUiStateUserName);
+        // read footerLink.getResources().getString(StringResourceIds.experts_nudge_you_like, viewModel.uiState.getValue().userName)
+        viewModelUiStateUserNameFooterLinkAndroidResourcesGetStringExpertsNudgeYouLikeViewModelUiStateUserName = footerLink.getResources().getString(StringResourceIds.experts_nudge_you_like, viewModelUiStateUserName);
     }
     if ((dirtyFlags & 0x7L) != 0) {
 

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.databinding.PhotoItemBinding
 import databinding.SuggestionPhotoItemBinding
-import app.resources4.StringIds
+import app.resources3.StringResourceIds as StringIds
 import app.utils.AnalyticsTracker
 import app.utils.DimensionUtils
 import com.squareup.picasso.Picasso
@@ -56,7 +56,7 @@ sealed class PhotoGridViewType(val viewType: Int) {
 
                     Picasso.get()
                             .load("$uri?cr=2&h=500") //format of photo
-                            .transform(RoundedCornersTransform(DimensionUtils.dp(6), 0))
+                            .transform(RoundedCornersTransform(DimensionUtils.dpToPx(6), 0))
                             .fit()
                             .centerCrop()
                             .into(binding.photoImageView)

@@ -5,15 +5,14 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.e0_2
 import app.boost.events.SingleLiveEvent
-import app.resources4.StringIds
-
+import app.resources3.StringResourceIds as StringIds
 class CollinsRemovePhotoViewModel : ViewModel() {
     val actionEvent = SingleLiveEvent<Action>()
     /**
      * Seeded with a default ViewState so observers get the one-photo description right away.
      */
     private val state = e0_2<ViewState>().apply {
-        r(ViewState())
+        setValue(ViewState())
     }
 
     /**

@@ -26,7 +26,7 @@ import app.extensions.offsetPair
 import app.resources4.ColorResources
 import app.resources4.DimenRes
 import app.resources4.FontRes
-import app.resources4.StringIds
+import app.resources3.StringResourceIds as StringIds
 import app.resources4.StyleRes
 import app.resources4.ViewIds
 import app.utils.KeyboardUtils
@@ -73,7 +73,7 @@ class CollinsEmailFragment : HiltCollinsEmailFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.setCurrentStep(OnboardingStep.EmailAddress)
+        viewModel.showScreen(OnboardingStep.EmailAddress)
     }
 
     override fun refreshData() {

@@ -14,7 +14,7 @@ import app.databinding.BrivoVelLandingFragmentBinding
 import app.extensions.setBackPressedCallback
 import app.extensions.setClickableLinks
 import app.resources4.FontRes as FontIds
-import app.resources4.StringIds
+import app.resources3.StringResourceIds as StringIds
 import app.resources4.StyleRes
 import com.zentafen.matchlocal.flows.collins.CollinsSignUpViewModel
 import com.zentafen.matchlocal.flows.collins.OnboardingStep
@@ -57,7 +57,7 @@ class CollinsBrivoVelLandingFragment : BaseCollinsBrivoVelLandingFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Runs on every view creation, including a return from the back stack.
-        signUpViewModel.setOnboardingStep(OnboardingStep.SelfTopics)
+        signUpViewModel.showScreen(OnboardingStep.SelfTopics)
 
         binding.collinsBrivoVelLandingViewAll.setClickableLinks(
             StringIds.collins_onboarding_mini_essay_view_all,
