@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 
-import com.zentafen.matchlocal.resources.Styleable;
+import app.resources4.Styleable;
 import com.zentafen.matchlocal.util.ImageLoader;
 import com.matchlatam.parperfeitoapp.R;
 
