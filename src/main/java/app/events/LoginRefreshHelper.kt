@@ -5,6 +5,6 @@ class LoginRefreshHelper : LoginRefreshListener {
      * A refresh only posts a profile request and reloads nothing else here.
      */
     override fun refresh() {
-        postProfileRequest()
+        SignOutHandler.postProfileRequest()
     }
 }

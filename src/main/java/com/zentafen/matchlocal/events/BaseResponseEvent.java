@@ -15,7 +15,7 @@ import retrofit2.Response;
  * An event holds a response or an error, not both, after withResponse or withError; other state is
  * derived lazily from them.
  */
-public abstract class BaseResponseEvent<RESULT extends MatchResult2> {
+public abstract class BaseResponseEvent<RESULT> {
     /**
      * One Gson instance is shared by every event for parsing error bodies.
      */
@@ -182,6 +182,13 @@ public abstract class BaseResponseEvent<RESULT extends MatchResult2> {
 
     public boolean isSuccessful() {
         return hasResult();
+    }
+
+    /**
+     * True when the call came back with a 2xx status and its result carries no error.
+     */
+    public boolean isSuccess() {
+        return isResponseError() && !hasResult();
     }
 
     @Override

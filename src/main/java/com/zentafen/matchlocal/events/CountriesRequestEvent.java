@@ -6,7 +6,7 @@ public class CountriesRequestEvent extends BaseRequestEvent<CountriesResponseEve
      * This request opts out of authentication.
      */
     @Override
-    public boolean requiresAuthentication() {
+    public boolean needsAuth() {
         return false;
     }
 

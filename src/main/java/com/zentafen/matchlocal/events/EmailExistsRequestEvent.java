@@ -16,7 +16,7 @@ public class EmailExistsRequestEvent extends BaseRequestEvent<EmailExistsRespons
      * The email check is sent without requiring authentication.
      */
     @Override
-    public boolean requiresAuthentication() {
+    public boolean needsAuth() {
         return false;
     }
 

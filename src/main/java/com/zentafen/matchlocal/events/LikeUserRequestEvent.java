@@ -2,8 +2,8 @@ package com.zentafen.matchlocal.events;
 
 import org.jetbrains.annotations.NotNull;
 
-import likes.LikeTypes.LikeSource;
-import likes.LikeTypes.LikeState;
+import app.utils.ProfileConstants.LikeSource;
+import app.utils.ProfileConstants.LikeState;
 
 /**
  * Each constructor fills a different subset: reciprocal only through the four-argument form,

@@ -12,6 +12,6 @@ public class RequestMatchTalkInviteResponseEvent extends BaseResponseEvent {
      */
     public String getRecipientId() {
         RequestMatchTalkInviteRequestEvent inviteRequestEvent = (RequestMatchTalkInviteRequestEvent) getRequest();
-        return inviteRequestEvent.getInviteRequest().getRecipientId();
+        return inviteRequestEvent.getInviteRequest().getRecipientUserId();
     }
 }

@@ -12,7 +12,7 @@ public class SubscriptionBenefitsResponseEvent extends BaseResponseEvent<Subscri
     @Override
     public SubscriptionBenefitsResult getResult() {
         if (isResponseError()) {
-            return super.getResult();
+            return (SubscriptionBenefitsResult) super.getResult();
         }
 
         return null;

@@ -12,7 +12,7 @@ public class SubscriptionProvisionIapReceiptResponseEvent extends BaseResponseEv
     @Override
     public PerformedActionResult getResult() {
         if (isResponseError()) {
-            return super.getResult();
+            return (PerformedActionResult) super.getResult();
         }
 
         return null;

@@ -11,7 +11,7 @@ public class SubscriptionSummaryResponseEvent extends BaseResponseEvent<Subscrip
     @Override
     public Subscription getResult() {
         if (isResponseError()) {
-            return super.getResult();
+            return (Subscription) super.getResult();
         }
 
         return null;

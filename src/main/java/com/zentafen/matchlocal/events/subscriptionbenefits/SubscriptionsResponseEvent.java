@@ -11,7 +11,7 @@ public class SubscriptionsResponseEvent extends BaseResponseEvent<PagedResponse>
     @Override
     public PagedResponse getResult() {
         if (isResponseError()) {
-            return super.getResult();
+            return (PagedResponse) super.getResult();
         }
 
         return null;

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
-public class PhotoUploadResponse extends MatchResult2 {
+public class PhotoUploadResponse extends MatchResult2 implements UploadPhotoResult {
 
 	@SerializedName ("totalItems")
 	private int totalItems;
@@ -26,6 +26,11 @@ public class PhotoUploadResponse extends MatchResult2 {
 		// an empty list instead.
 		if (items == null) items = new ArrayList<>();
 		return items;
+	}
+
+	@Override
+	public String getApiErrorMessage () {
+		return getError() == null || getError().getMessage() == null ? "" : getError().getMessage();
 	}
 
 }
