@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import app.resources3.StringResourceIds;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -489,7 +491,7 @@ public class CollinsPhotoCaptionBinding2 extends CollinsPhotoCaptionBinding impl
 
                 // The count is null here when the view model or its value is missing, and it is
                 // passed to the format string as it is.
-                viewModelCharactersText = titleText.getResources().getString(StringIds.collins_onboarding_photo_characters, viewModelCharactersGetValue);
+                viewModelCharactersText = titleText.getResources().getString(StringResourceIds.collins_onboarding_photo_characters, viewModelCharactersGetValue);
             }
             if ((dirtyFlags & 0x1aL) != 0) {
 
