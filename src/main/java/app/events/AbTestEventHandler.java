@@ -6,7 +6,7 @@ import app.api3.ApiRequests;
 
 import com.zentafen.matchlocal.events.AbTestRequestEvent;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 

@@ -16,8 +16,8 @@ import com.zentafen.matchlocal.events.AuthAnonymousRequestEvent;
 import com.zentafen.matchlocal.events.ForceUpgradeEvent;
 import com.zentafen.matchlocal.events.LoginSuccessEvent;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import http.ApiResponse;
 

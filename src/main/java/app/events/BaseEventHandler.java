@@ -2,7 +2,7 @@ package app.events;
 
 import android.content.Context;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 public abstract class BaseEventHandler {
     protected static String tag = "e";

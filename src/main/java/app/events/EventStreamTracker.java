@@ -15,7 +15,7 @@ import com.google.android.gms.common.GooglePlayServicesRepairableException;
 import com.zentafen.android.networklib.model.TrackingEvent;
 import com.zentafen.matchlocal.events.ApplicationEventTrackingRequestEvent;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.io.IOException;
 import java.util.ArrayList;

@@ -14,7 +14,7 @@ import com.google.android.gms.common.GooglePlayServicesRepairableException;
 import com.zentafen.android.networklib.model.EventReportRequest;
 import com.zentafen.matchlocal.events.ApplicationVisitTrackingRequestEvent;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import logging2.Logger2;
 
