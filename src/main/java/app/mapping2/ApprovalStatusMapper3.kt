@@ -7,10 +7,10 @@ open class ApprovalStatusMapper3 {
     open fun toValue(dto: ApprovalStatus2?): Int? = dto?.value
 
     /**
-     * The stored int goes through ApprovalStatus2.find first; a null entity or a value with no
+     * The stored int goes through ApprovalStatus2.fromValue first; a null entity or a value with no
      * matching entry gives null.
      */
-    open fun toModel(entity: Int?) = entity?.let { ApprovalStatus.byDto()[ApprovalStatus2.find(it)]?.model }
+    open fun toModel(entity: Int?) = entity?.let { ApprovalStatus.byDto()[ApprovalStatus2.fromValue(it)]?.model }
 
     private enum class ApprovalStatus(val model: ReviewStatus, val dto: ApprovalStatus2) {
         APPROVED(ReviewStatus.APPROVED, ApprovalStatus2.Approved),

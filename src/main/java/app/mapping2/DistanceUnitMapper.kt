@@ -4,9 +4,9 @@ import answers.HeightUnit
 import app.model.Converter
 
 class DistanceUnitMapper : Converter<HeightUnit> {
-    override fun fromEntity(entity: Int?): HeightUnit? = entity?.let { DistanceUnit.byId()[it]?.model }
+    fun fromEntity(entity: Int?): HeightUnit? = entity?.let { DistanceUnit.byId()[it]?.model }
 
-    override fun toEntity(model: HeightUnit?): Int? = model?.let { DistanceUnit.byModel()[it]?.id }
+    fun toEntity(model: HeightUnit?): Int? = model?.let { DistanceUnit.byModel()[it]?.id }
 
     /**
      * These ids are the entity values, so 0 means INCH and 1 means CM; renumbering changes stored

@@ -1,7 +1,7 @@
 package app.mapping2
 
 import answers.Gender2
-import com.zentafen.android.networklib.remote.connections.Gender
+import app.ellenix.Gender2 as Gender
 
 open class GenderMapper {
     open fun toValue(dto: Gender?): Int? = dto?.value
@@ -10,7 +10,7 @@ open class GenderMapper {
      * Gender.Unknown has its own entry and maps to Gender2.Unknown; only null or unmatched ints
      * give null.
      */
-    open fun toModel(entity: Int?) = entity?.let { GenderType.byDto()[Gender.find(it)]?.model }
+    open fun toModel(entity: Int?) = entity?.let { GenderType.byDto()[Gender.map[it]]?.model }
 
     private enum class GenderType(val model: Gender2, val dto: Gender) {
         UNKNOWN(Gender2.Unknown, Gender.Unknown),

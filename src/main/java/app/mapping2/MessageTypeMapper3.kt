@@ -8,7 +8,7 @@ internal class MessageTypeMapper3 : Converter<InteractionType> {
     /**
      * A null model, or one with no MessageType entry, yields null rather than a code.
      */
-    override fun toDto(model: InteractionType?): Int? = model?.let { MessageType.MessageTypeLookup.modelMap[it]?.dto }
+    fun toDto(model: InteractionType?): Int? = model?.let { MessageType.MessageTypeLookup.modelMap[it]?.dto }
 
     private enum class MessageType(val model: InteractionType, val dto: Int) {
         Message(InteractionType.Message, 1),

@@ -10,7 +10,7 @@ class OptionModelMapper : Converter<AnswerId> {
      * fixed model, and any other id is wrapped as ApiDrivenAnswerId. For example, 46 gives
      * AnswerId.AboutAverage, and 9999 gives ApiDrivenAnswerId(9999).
      */
-    override fun toModel(entity: Int?): AnswerId? {
+    fun toModel(entity: Int?): AnswerId? {
         // The table lookup comes first, so a listed id never reaches ApiDrivenAnswerId. Removing
         // an entry sends that id to the fallback wrapper instead of its fixed model.
         return (AnswerOption.getIdMap()[entity]?.model ?: entity?.let { AnswerId.ApiDrivenAnswerId(it) })

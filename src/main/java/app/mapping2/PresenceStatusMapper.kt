@@ -13,7 +13,7 @@ internal class PresenceStatusMapper : Converter<OnlineStatus> {
      */
     fun toDto(model: Int?): Int? = model
 
-    override fun toModel(dto: Int?): OnlineStatus? {
+    fun toModel(dto: Int?): OnlineStatus? {
         // A null dto, or any code outside 0 to 3, finds no entry and returns null.
         return PresenceStatus.PresenceStatusLookup.dtoMap[dto]?.model
     }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
 import app.resources4.StringRes as PluralResourceIds
 import app.resources2.StringResourceIds
-import resources.stringResource
+import androidx.compose.ui.res.stringResource
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 

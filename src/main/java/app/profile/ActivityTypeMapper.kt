@@ -31,7 +31,7 @@ class ActivityTypeMapper : Converter<InteractionType?> {
      * Ids 1 to 5 map to an interaction type; a null or unknown id returns null instead of
      * throwing.
      */
-    override fun toModel(entity: Int?): InteractionType? {
+    fun toModel(entity: Int?): InteractionType? {
         return ActivityType.idMap[entity]?.model
     }
 }

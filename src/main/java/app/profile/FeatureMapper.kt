@@ -8,7 +8,7 @@ public class FeatureMapper : Converter<EligibilityReason> {
     /**
      * A null entity or an id outside 0..2 returns null rather than NONE.
      */
-    public override fun toModel(entity: Int?): EligibilityReason? =
+    public fun toModel(entity: Int?): EligibilityReason? =
         FeatureType.idMap[entity]?.model
 
     /**

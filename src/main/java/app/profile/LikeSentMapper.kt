@@ -8,7 +8,7 @@ public class LikeSentMapper : Converter<SentLikeType> {
     /**
      * Id 0 maps to NONE; null or anything outside 0..2 returns null.
      */
-    public override fun toModel(entity: Int?): SentLikeType? =
+    public fun toModel(entity: Int?): SentLikeType? =
         LikeSentType.idMap[entity]?.model
 
     /**

@@ -8,7 +8,7 @@ public class RecommendedPickMapper : Converter<RecommendationReason> {
     /**
      * Id 0 yields NONE, while null or an unlisted id such as 4 yields null instead.
      */
-    public override fun toModel(entity: Int?): RecommendationReason? =
+    public fun toModel(entity: Int?): RecommendationReason? =
         RecommendedPickType.idMap[entity]?.model
 
     /**

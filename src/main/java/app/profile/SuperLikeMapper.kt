@@ -8,7 +8,7 @@ public class SuperLikeMapper : Converter<SuperLikeStatus> {
     /**
      * Ids 0..4 map to a status; null or any other id returns null, not NONE.
      */
-    public override fun toModel(entity: Int?): SuperLikeStatus? =
+    public fun toModel(entity: Int?): SuperLikeStatus? =
         SuperLikeType.idMap[entity]?.model
 
     /**

@@ -1,7 +1,7 @@
 package app.profile5
 
 import com.google.gson.annotations.SerializedName
-import com.zentafen.android.networklib.remote.connections.Gender
+import app.ellenix.Gender2 as Gender
 import gender.GenderIdentity
 
 /**

@@ -1,7 +1,7 @@
 package app.profile5
 
 import com.google.gson.annotations.SerializedName
-import com.zentafen.android.networklib.remote.connections.Gender
+import app.ellenix.Gender2 as Gender
 
 /**
  * Shares the location type with the seek response. Age here is an Int, not a Byte.

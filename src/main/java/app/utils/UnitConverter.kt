@@ -2,6 +2,7 @@ package app.utils
 
 import android.util.Pair
 import numbers.NumberUtils
+import utils.FeetInches
 
 /**
  * A set of convenience methods for handling measurements in imperial units and converting them to metric
@@ -31,11 +32,11 @@ object UnitConverter {
      * Converts an Int i.e. 20 to 1'8"
      */
 
-    fun inchesToFeetAndInches(inches: Int): SubscriptionLauncher {
+    fun inchesToFeetAndInches(inches: Int): FeetInches {
         // Integer division and remainder, so 20 gives 1 and 8.
         val feet = inches / 12
         val modInches = inches % 12
-        return SubscriptionLauncher(feet, modInches)
+        return FeetInches(feet, modInches)
     }
 
     /**

@@ -16,7 +16,7 @@ class MarkProfileAsViewed constructor(
         // A null match, or one that is not unread, does nothing.
         var match = matchesDAO.getMatch(userId)
 
-        if (match?.isUnread() == true) {
+        if (match?.isUnread == true) {
             // The local hide happens before the network call, so it stays in place if that call
             // throws.
             matchesDAO.hideMatch(userId)

@@ -5,5 +5,5 @@ interface ProfileReporter {
     /**
      * Reports the given user for the given reason.
      */
-    suspend fun reportProfile(userId: String, reason: String): Any
+    suspend fun reportProfile(userId: String, reason: String): Any?
 }

@@ -6,7 +6,7 @@ import app.network.api.ProfileApi
 class ProfileReporterImpl(private val profileApi: ProfileApi, private val retrofitWrapper: ApiCaller) :
     ProfileReporter {
 
-    override suspend fun reportProfile(userId: String, reason: String): Any {
+    override suspend fun reportProfile(userId: String, reason: String): Any? {
 
         // Throws NullPointerException if blockContact returns null.
         return retrofitWrapper.execute(profileApi.blockContact(userId, reason)!!)

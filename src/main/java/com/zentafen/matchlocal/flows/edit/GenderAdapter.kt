@@ -79,7 +79,7 @@ open class GenderAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         @OnClick(R.id.list_item)
         fun onItemClick() {
-            val position = d()
+            val position = adapterPosition
             // Positions outside the list, such as -1, are ignored.
             if (position >= 0 && position < items.size) {
 

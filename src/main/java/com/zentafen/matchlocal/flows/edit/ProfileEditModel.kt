@@ -9,7 +9,7 @@ import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestio
 import gender.Gender2
 import gender.SeekingGender
 import kotlin.math.round
-import utils.FeetAndInches
+import utils.FeetInches
 import app.utils.UnitConverter
 
 /**
@@ -130,7 +130,7 @@ class ProfileEditModel constructor(
                     round(it.height).toInt()
 
                 return if (it.heightUnit == HeightUnit.INCHES.value) {
-                    val ftIn: FeetAndInches =
+                    val ftIn: FeetInches =
                         UnitConverter.inchesToFeetAndInches(roundedHeight)
                     HeightValue.ImperialHeight(ftIn, roundedHeight)
                 } else {

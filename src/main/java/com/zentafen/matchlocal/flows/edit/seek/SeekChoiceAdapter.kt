@@ -57,21 +57,21 @@ class SeekChoiceAdapter(items: List<AnswerOption>) :
     override fun getItemCount(): Int = choicesByQuestion.size
 
     inner class ChoiceViewHolder(private val binding: HasLikesChoiceItemBinding) :
-        RecyclerView.ViewHolder(binding.rootView) {
+        RecyclerView.ViewHolder(binding.root) {
 
         /**
          * The click has already toggled the checkbox, so only the model is flipped here and no
          * rebind is needed.
          */
         fun toggleLeft() {
-            val choice = (choiceGroups[choiceGroups.keys.toList()[k()]] as List<AnswerOption?>)[0]
+            val choice = (choiceGroups[choiceGroups.keys.toList()[adapterPosition]] as List<AnswerOption?>)[0]
             if (choice != null) {
                 choice.isSelected = !choice.isSelected
             }
         }
 
         fun toggleRight() {
-            val choice = (choiceGroups[choiceGroups.keys.toList()[k()]] as List<AnswerOption?>)[1]
+            val choice = (choiceGroups[choiceGroups.keys.toList()[adapterPosition]] as List<AnswerOption?>)[1]
             if (choice != null) {
                 choice.isSelected = !choice.isSelected
             }

@@ -8,7 +8,7 @@ class GridSpacingItemDecoration(private val spanCount: Int, private val spacing:
 
     override fun getItemOffsets(outRect: Rect,
                                 view: View, parent: RecyclerView, state: RecyclerView.State) {
-        val position = parent.j0(view) // item position
+        val position = parent.getChildAdapterPosition(view) // item position
         val column = position % spanCount // item column
         if (includeEdge) {
             // With edges, the column shares are split by integer division. For example, with

@@ -11,8 +11,8 @@ class EditSeekGenderViewModel(
         genderId: Int?,
         genderPreferenceAnswerIds: ArrayList<Int>?
     ) {
-        // fromId gives null for a null or unrecognised id, and both cases fall back to MEN.
-        val gender = SeekingGender.fromId(genderId)
+        // fromApiValue gives null for a null or unrecognised id, and both cases fall back to MEN.
+        val gender = SeekingGender.fromApiValue(genderId)
             ?: SeekingGender.MEN
 
         repository.setGender(gender)

@@ -1,13 +1,13 @@
 package com.zentafen.matchlocal.flows.edit.self.gender
 
-import androidx.hilt.lifecycle.ViewModelInject
+import javax.inject.Inject
 import androidx.lifecycle.ViewModel
 import gender.Gender2 as Gender
 
 /**
  * ViewModel responsible to manage the [EditSelfGenderActivity] data.
  */
-class EditSelfGenderViewModel @ViewModelInject constructor(
+class EditSelfGenderViewModel @Inject constructor(
     private val repository: GenderRepository
 ) : ViewModel() {
 
