@@ -17,7 +17,7 @@ import app.databinding.CollinsZipCodeBinding
 import app.list.PostalAddress
 import app.resources4.DimenRes
 import app.resources4.LayoutIds
-import app.resources4.StringIds
+import app.resources3.StringResourceIds as StringIds
 import app.resources4.ViewIds
 import app.utils.DimensionUtils
 import app.utils.KeyboardUtils
@@ -77,7 +77,7 @@ class CollinsZipCodeFragment : BaseCollinsFragment() {
             if (hasFocus) {
                 zipCodeViewModel.trackZipFieldTap()
             } else {
-                KeyboardUtils.hideKeyboardFromView(activity, v)
+                KeyboardUtils.hideKeyboard(activity, v)
             }
         }
         // The back key can close the keyboard without a focus change, so the layout is reverted
@@ -447,7 +447,7 @@ class CollinsZipCodeFragment : BaseCollinsFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        signUpViewModel.setCurrentStep(OnboardingStep.ZipCode)
+        signUpViewModel.showScreen(OnboardingStep.ZipCode)
     }
 
     override fun setupObservers() {

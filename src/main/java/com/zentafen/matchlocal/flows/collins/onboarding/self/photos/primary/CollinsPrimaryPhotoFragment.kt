@@ -21,8 +21,7 @@ import app.extensions.getNavResultLiveData
 import javax.inject.Inject
 import mediapicker.MediaSourceType
 import photoselection.PhotoSelectionManager
-import app.resources4.StringIds
-
+import app.resources3.StringResourceIds as StringIds
 /**
  * Primary photo onboarding step. It turns view model actions into navigation, crop launches and
  * picker launches, and it feeds their results back into the view model.
@@ -61,7 +60,7 @@ class CollinsPrimaryPhotoFragment : PrimaryPhotoFragmentBase(), PhotoSelectionMa
         // nav results both call it and the lateinit would throw if it were still unset.
         selectionController = PhotoSelectionManager(this, ccpaLibraryManager)
 
-        signUpViewModel.setCurrentStep(OnboardingStep.SelfPhoto)
+        signUpViewModel.showScreen(OnboardingStep.SelfPhoto)
         // This screen always shows step 1 of the counter.
         binding.hintText.text = getString(StringIds.collins_onboarding_new_step_counter, 1)
 
