@@ -186,7 +186,7 @@ public class WantKidsBinding extends CollinsWantKidsBinding implements ClickCall
         boolean showDescription;
         boolean toggleChecked;
         boolean mustHaveShown;
-        List<ProfileAnswer.MultiSelectProfileAnswer.MultiSelectAnswer> list;
+        List<ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer> list;
         boolean showTopDivider;
         boolean switchEnabled;
         int questionId;
@@ -214,7 +214,7 @@ public class WantKidsBinding extends CollinsWantKidsBinding implements ClickCall
                     boolean mustHaveVisibility = viewState.getMustHaveVisibility();
                     int description = viewState.getDescription();
                     showTopDivider = viewState.getTopDividerVisibility();
-                    List<ProfileAnswer.MultiSelectProfileAnswer.MultiSelectAnswer> answers = viewState.getAnswers();
+                    List<ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer> answers = viewState.getAnswers();
                     boolean mustHaveEnabled = viewState.getMustHaveEnabled();
                     showBottomDivider = bottomDividerVisibility;
                     list = answers;

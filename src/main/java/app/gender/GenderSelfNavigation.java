@@ -4,8 +4,8 @@ import androidx.annotation.NonNull;
 
 import app.resources4.ViewIds;
 
-import navigation.ActionOnlyNavDirections;
-import navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Each direction carries only an action id from ViewIds and no arguments.

@@ -2,7 +2,7 @@
 package app.onboarding
 
 import androidx.databinding.BindingAdapter
-import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer.MultiSelect.MultiSelectAnswer
+import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer
 import com.zentafen.matchlocal.flows.collins.onboarding.helpers.CollinsMultiSelectRecyclerView
 
 @BindingAdapter("answerItems")

@@ -1,6 +1,6 @@
 package app.onboarding
 
-import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer.ChoiceProfileAnswer.ChoiceAnswer
+import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer.MultipleChoiceProfileAnswer.ChoiceAnswer
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion.AnswerBackedQuestion
 import profile.request.ProfileSelfAttributesRequestBody
 

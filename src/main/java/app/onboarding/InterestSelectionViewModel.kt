@@ -1,6 +1,6 @@
 package app.onboarding
 
-import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer.Interests.Interest
+import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer.InterestProfileAnswer.Interest
 
 abstract class InterestSelectionViewModel : BaseFreeTimeViewModel() {
     /**

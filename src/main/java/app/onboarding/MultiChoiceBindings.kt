@@ -1,6 +1,6 @@
 package app.onboarding
 
-import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer.ChoiceProfileAnswer.ChoiceAnswer
+import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer.MultipleChoiceProfileAnswer.ChoiceAnswer
 import com.zentafen.matchlocal.flows.collins.onboarding.helpers.MultiChoiceRecyclerView
 
 fun submitItems(view: MultiChoiceRecyclerView, items: List<ChoiceAnswer>?) {

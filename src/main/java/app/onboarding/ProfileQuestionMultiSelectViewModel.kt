@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import app.profile.options.Preference
 import abtest.feature.FeatureRepository
-import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer.MultiSelect.MultiSelectAnswer
+import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
 import profile.request.ProfileSeekAttributesRequestBody
 

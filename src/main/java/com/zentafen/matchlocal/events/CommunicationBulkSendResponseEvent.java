@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.events;
 
 /**
- * Reply to CommunicationBulkSendRequestEvent; it adds nothing to ApiEvent.
+ * Reply to CommunicationBulkSendRequestEvent; it adds nothing to BaseResponseEvent.
  */
-public class CommunicationBulkSendResponseEvent extends ApiEvent {
+public class CommunicationBulkSendResponseEvent extends BaseResponseEvent {
 }

@@ -1,9 +1,9 @@
 package com.zentafen.matchlocal.events;
 
-public class DeleteInterestReceivedResponseEvent extends ApiEvent{
+public class DeleteInterestReceivedResponseEvent extends BaseResponseEvent{
 
     /**
-     * Reply to DeleteInterestReceivedRequestEvent; it adds nothing to ApiEvent.
+     * Reply to DeleteInterestReceivedRequestEvent; it adds nothing to BaseResponseEvent.
      */
     public DeleteInterestReceivedResponseEvent(){
 	    super();

@@ -1,9 +1,9 @@
 package com.zentafen.matchlocal.events;
 
-public class DeleteInterestSentResponseEvent extends ApiEvent{
+public class DeleteInterestSentResponseEvent extends BaseResponseEvent{
 
     /**
-     * Reply to DeleteInterestSentRequestEvent; it adds nothing to ApiEvent.
+     * Reply to DeleteInterestSentRequestEvent; it adds nothing to BaseResponseEvent.
      */
     public DeleteInterestSentResponseEvent(){
 	    super();

@@ -1,9 +1,9 @@
 package com.zentafen.matchlocal.events;
 
-public class DeletePhotoCaptionResponseEvent extends ApiEvent{
+public class DeletePhotoCaptionResponseEvent extends BaseResponseEvent{
 
     /**
-     * Reply to DeletePhotoCaptionRequestEvent; it adds nothing to ApiEvent.
+     * Reply to DeletePhotoCaptionRequestEvent; it adds nothing to BaseResponseEvent.
      */
     public DeletePhotoCaptionResponseEvent(){
         super();

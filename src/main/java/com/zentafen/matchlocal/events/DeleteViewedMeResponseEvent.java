@@ -1,9 +1,9 @@
 package com.zentafen.matchlocal.events;
 
-public class DeleteViewedMeResponseEvent extends ApiEvent{
+public class DeleteViewedMeResponseEvent extends BaseResponseEvent{
 
     /**
-     * Reply to DeleteViewedMeRequestEvent; it adds nothing to ApiEvent.
+     * Reply to DeleteViewedMeRequestEvent; it adds nothing to BaseResponseEvent.
      */
     public DeleteViewedMeResponseEvent(){
         super();

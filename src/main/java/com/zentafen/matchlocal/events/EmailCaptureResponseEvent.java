@@ -1,9 +1,9 @@
 package com.zentafen.matchlocal.events;
 
-public class EmailCaptureResponseEvent extends ApiEvent{
+public class EmailCaptureResponseEvent extends BaseResponseEvent{
 
 	/**
-	 * Reply to EmailCaptureRequestEvent; it adds nothing to ApiEvent.
+	 * Reply to EmailCaptureRequestEvent; it adds nothing to BaseResponseEvent.
 	 */
 	public EmailCaptureResponseEvent() {
 		super();

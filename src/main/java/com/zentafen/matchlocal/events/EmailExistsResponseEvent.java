@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.events;
 
 /**
- * Reply to EmailExistsRequestEvent; it adds nothing to ApiEvent.
+ * Reply to EmailExistsRequestEvent; it adds nothing to BaseResponseEvent.
  */
-public class EmailExistsResponseEvent extends ApiEvent{
+public class EmailExistsResponseEvent extends BaseResponseEvent{
 }

@@ -1,9 +1,9 @@
 package com.zentafen.matchlocal.events;
 
-public class IceBreakersResponseEvent extends ApiEvent{
+public class IceBreakersResponseEvent extends BaseResponseEvent{
 
 	/**
-	 * Reply to IceBreakersRequestEvent; it adds nothing to ApiEvent.
+	 * Reply to IceBreakersRequestEvent; it adds nothing to BaseResponseEvent.
 	 */
 	public IceBreakersResponseEvent(){
 		super();		

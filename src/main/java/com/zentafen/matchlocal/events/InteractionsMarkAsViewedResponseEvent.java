@@ -1,9 +1,9 @@
 package com.zentafen.matchlocal.events;
 
-public class InteractionsMarkAsViewedResponseEvent extends ApiEvent {
+public class InteractionsMarkAsViewedResponseEvent extends BaseResponseEvent {
 
 	/**
-	 * Reply to InteractionsMarkAsViewedRequestEvent; it adds nothing to ApiEvent.
+	 * Reply to InteractionsMarkAsViewedRequestEvent; it adds nothing to BaseResponseEvent.
 	 */
 	public InteractionsMarkAsViewedResponseEvent(){
 		super();

@@ -1,9 +1,9 @@
 package com.zentafen.matchlocal.events;
 
-public class InterstitialResponseEvent extends ApiEvent{
+public class InterstitialResponseEvent extends BaseResponseEvent{
 
 	/**
-	 * Reply to InterstitialRequestEvent; it adds nothing to ApiEvent.
+	 * Reply to InterstitialRequestEvent; it adds nothing to BaseResponseEvent.
 	 */
 	public InterstitialResponseEvent() {
 		super();

@@ -1,9 +1,9 @@
 package com.zentafen.matchlocal.events;
 
-public class LocationResponseEvent extends ApiEvent{
+public class LocationResponseEvent extends BaseResponseEvent{
 
     /**
-     * Reply to LocationRequestEvent; it adds nothing to ApiEvent.
+     * Reply to LocationRequestEvent; it adds nothing to BaseResponseEvent.
      */
     public LocationResponseEvent(){
 	    super();

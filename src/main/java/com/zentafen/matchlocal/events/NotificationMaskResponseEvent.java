@@ -1,8 +1,8 @@
 package com.zentafen.matchlocal.events;
 
 /**
- * Reply to NotificationMaskRequestEvent; it adds nothing to ApiEvent.
+ * Reply to NotificationMaskRequestEvent; it adds nothing to BaseResponseEvent.
  */
-public class NotificationMaskResponseEvent extends ApiEvent {
+public class NotificationMaskResponseEvent extends BaseResponseEvent {
 
 }

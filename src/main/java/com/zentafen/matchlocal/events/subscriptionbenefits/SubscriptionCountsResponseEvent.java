@@ -2,9 +2,9 @@ package com.zentafen.matchlocal.events.subscriptionbenefits;
 
 import com.zentafen.android.networklib.model.SubscriptionCounts;
 import com.zentafen.android.networklib.model.response.PurchaseResponse;
-import com.zentafen.matchlocal.events.ApiEvent;
+import com.zentafen.matchlocal.events.BaseResponseEvent;
 
-public class SubscriptionCountsResponseEvent extends ApiEvent<SubscriptionCounts> {
+public class SubscriptionCountsResponseEvent extends BaseResponseEvent<SubscriptionCounts> {
 
     @Override
     public PurchaseResponse getResponse() {

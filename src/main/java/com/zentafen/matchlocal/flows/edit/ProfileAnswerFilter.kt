@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.edit
 
 import com.zentafen.android.networklib.model.MemberProfile
-import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer.MultiSelect.MultiSelectAnswer
+import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
 
 /**

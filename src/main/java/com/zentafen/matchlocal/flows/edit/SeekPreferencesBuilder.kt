@@ -9,7 +9,7 @@ import app.utils.UnitConverter
 import app.utils.isOneOrTen
 import app.utils.isSpecialType
 import com.zentafen.android.networklib.model.AttributeAnswer
-import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer.MultiSelect.MultiSelectAnswer
+import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
 import com.zentafen.matchlocal.flows.edit.AdvancedProfileItem.AdvancedProfileHeaderItem
 import com.zentafen.matchlocal.flows.edit.AdvancedProfileItem.AdvancedProfileQuestionItem

@@ -100,7 +100,7 @@ class SelfPetsEditFragment : EditSettingsHiltFragment(), ReadyCheck {
      * Each LIKE and HAVE pair shares one label. Any value not listed resolves to the empty string
      * resource.
      */
-    private fun getPetLabel(answer: ProfileAnswer.MultipleChoice.MultiSelectAnswer) = when (answer.answerAttribute.value) {
+    private fun getPetLabel(answer: ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer) = when (answer.answerAttribute.value) {
         PetOption.LIKE_CATS.value,
         PetOption.HAVE_CATS.value -> R.string.profile_edit_pets_cats
         PetOption.LIKE_DOGS.value,

@@ -137,15 +137,15 @@ sealed class ProfileAnswer {
     /**
      * Represent answers to questions whose answers are single choice
      */
-    data class MultipleChoiceProfileAnswer(val values: List<Answer>) : ProfileAnswer() {
+    data class MultipleChoiceProfileAnswer(val values: List<ChoiceAnswer>) : ProfileAnswer() {
         /**
-         * Answer is declared Serializable, but Java serialization also writes every field. The
+         * ChoiceAnswer is declared Serializable, but Java serialization also writes every field. The
          * CodedValue passed as answerAttribute must itself be serializable at runtime, or
          * serializing the Answer throws NotSerializableException. An enum such as HeightUnit meets
          * this because Java enums are serializable. answerResId is only a string resource id, so
          * serialized answers keep the id rather than the text.
          */
-        data class Answer(
+        data class ChoiceAnswer(
             val answerResId: Int,
             val answerAttribute: CodedValue,
         ) : Serializable
@@ -161,7 +161,7 @@ sealed class ProfileAnswer {
         /**
          * isSelected defaults to false, so entries built without it start unselected. All
          * properties are val, so changing a selection means creating a copy with copy(isSelected =
-         * ...) and a new list for the parent. The same rule as for Answer applies: serializing
+         * ...) and a new list for the parent. The same rule as for ChoiceAnswer applies: serializing
          * requires answerAttribute's runtime object to be serializable.
          */
         data class MultiSelectAnswer(

@@ -8,7 +8,7 @@ import app.onboarding.OnboardingRequests
 import app.onboarding.ProfileQuestionMultiSelectViewModel
 import app.settings2.ReligiousAppSetting
 import app.utils.EventTracker
-import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer.Selection.MultiSelectAnswer
+import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
 
 /** Logic for the Collins onboarding "seeking" ("seek") question on having kids ("havekids").

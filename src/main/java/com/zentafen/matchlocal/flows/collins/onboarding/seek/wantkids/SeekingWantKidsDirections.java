@@ -10,8 +10,8 @@ import com.zentafen.matchlocal.flows.collins.onboarding.self.brivovel.landing.Br
 import java.io.Serializable;
 import java.util.HashMap;
 
-import navigation.ActionOnlyNavDirections;
-import navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 import app.resources4.ViewIds;
 

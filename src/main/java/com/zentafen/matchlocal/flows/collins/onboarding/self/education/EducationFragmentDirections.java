@@ -8,8 +8,8 @@ import java.util.HashMap;
 
 import app.resources4.ViewIds;
 
-import navigation.ActionOnlyNavDirections;
-import navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation out of the education step: to school with one optional flag, or to smoke with none.

@@ -4,8 +4,8 @@ import androidx.annotation.NonNull;
 
 import app.resources4.ViewIds;
 
-import navigation.ActionOnlyNavDirections;
-import navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation out of the ethnicity step, to either hometown or religion; neither action carries

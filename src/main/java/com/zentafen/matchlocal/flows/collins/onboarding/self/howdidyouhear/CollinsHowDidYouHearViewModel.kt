@@ -19,7 +19,7 @@ import app.utils.EventTracker
 import app.sitecode.UserLocaleState
 import app.resources3.StringResourceIds as StringIds
 import ui.text.DisplayString
-import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer.MultipleChoice.ChoiceAnswer
+import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer.MultipleChoiceProfileAnswer.ChoiceAnswer
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion.AnswerBackedQuestion
 import kotlinx.coroutines.launch
 
