@@ -2,6 +2,9 @@ package com.lorvobex.coe.profiletransfer.piertopier.utils
 
 import java.time.Instant
 
-internal interface AgeFactory {
+interface AgeFactory {
+    /**
+     * Whole years from start until now.
+     */
     fun calcAgeFrom(start: Instant): Int
 }

@@ -2,6 +2,6 @@ package com.lorvobex.coe.profiletransfer.piertopier.utils
 
 import com.lorvobex.coe.profiletransfer.piertopier.domain.entity.DomainBuildInfo
 
-internal interface BuildConfigFactory {
+interface BuildConfigFactory {
     fun current(): DomainBuildInfo
 }

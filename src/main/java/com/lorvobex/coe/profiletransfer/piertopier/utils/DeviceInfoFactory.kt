@@ -2,6 +2,6 @@ package com.lorvobex.coe.profiletransfer.piertopier.utils
 
 import com.lorvobex.coe.profiletransfer.piertopier.domain.entity.model.DomainDeviceInfo
 
-internal interface DeviceInfoFactory {
+interface DeviceInfoFactory {
     fun getDeviceInfo(): DomainDeviceInfo
 }

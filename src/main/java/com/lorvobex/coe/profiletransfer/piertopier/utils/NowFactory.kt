@@ -2,6 +2,9 @@ package com.lorvobex.coe.profiletransfer.piertopier.utils
 
 import java.time.Instant
 
-internal interface NowFactory {
+/**
+ * The clock the engine reads, so that time can be given a fixed value.
+ */
+interface NowFactory {
     fun now(): Instant
 }

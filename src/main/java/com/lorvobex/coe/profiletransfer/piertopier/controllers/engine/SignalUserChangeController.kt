@@ -1,5 +1,5 @@
 package com.lorvobex.coe.profiletransfer.piertopier.controllers.engine
 
-internal interface SignalUserChangeController {
+interface SignalUserChangeController {
     fun signalUserChange()
 }

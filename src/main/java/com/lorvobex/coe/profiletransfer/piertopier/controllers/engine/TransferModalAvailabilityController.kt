@@ -3,6 +3,9 @@ package com.lorvobex.coe.profiletransfer.piertopier.controllers.engine
 import com.lorvobex.coe.profiletransfer.piertopier.TransferModalAvailability
 import com.lorvobex.coe.profiletransfer.piertopier.domain.entity.DomainOverrideTransferDecision
 
-internal interface TransferModalAvailabilityController {
-    fun queryTransferModalAvailability(override: DomainOverrideTransferDecision?): TransferModalAvailability
+/**
+ * Answers whether a transfer modal can be shown now; an override decision always makes one.
+ */
+interface TransferModalAvailabilityController {
+    fun queryTransferModalAvailability(overrideTransferDecision: DomainOverrideTransferDecision?): TransferModalAvailability
 }

@@ -1,5 +1,8 @@
 package com.lorvobex.coe.profiletransfer.piertopier.domain.useCase
 
-internal interface PurgeAssetsUseCase {
+/**
+ * Removes local web apps that no published modal uses any more.
+ */
+interface PurgeAssetsUseCase {
     suspend fun purge()
 }

@@ -2,6 +2,9 @@ package com.lorvobex.coe.profiletransfer.piertopier.controllers.campaign.shared
 
 import com.lorvobex.coe.profiletransfer.piertopier.domain.useCase.FetchCommonPresentationStateUseCase
 
-internal interface CommonStateTranslator {
+/**
+ * Gives the page the common presentation state as JSON.
+ */
+interface CommonStateTranslator {
     fun toJson(commonPresentationState: FetchCommonPresentationStateUseCase.Response): String
 }

@@ -1,5 +1,5 @@
 package com.lorvobex.coe.profiletransfer.piertopier.data.web.cryptography
 
-internal interface RequestEncryptorFactory {
+interface RequestEncryptorFactory {
     fun createFor(publicKey: WebPublicKey): RequestEncryptor
 }

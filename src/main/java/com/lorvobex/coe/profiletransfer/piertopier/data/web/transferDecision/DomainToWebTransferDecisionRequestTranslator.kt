@@ -5,6 +5,10 @@ import com.lorvobex.coe.profiletransfer.piertopier.data.web.transferDecision.dto
 import com.lorvobex.coe.profiletransfer.piertopier.domain.entity.model.DomainGeneralFactors
 import com.lorvobex.coe.profiletransfer.piertopier.domain.entity.model.DomainSensitiveFactors
 
-interface DomainToWebTransferDecisionRequestTranslator {
-    fun translate(generalFactors: DomainGeneralFactors, sensitiveFactors: DomainSensitiveFactors?, brandConfiguration: BrandConfiguration): WebTransferDecisionRequest
+internal interface DomainToWebTransferDecisionRequestTranslator {
+    fun translate(
+        generalFactors: DomainGeneralFactors,
+        sensitiveFactors: DomainSensitiveFactors?,
+        config: BrandConfiguration,
+    ): WebTransferDecisionRequest
 }
