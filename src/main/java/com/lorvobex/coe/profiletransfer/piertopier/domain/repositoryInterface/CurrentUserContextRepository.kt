@@ -1,8 +1,0 @@
-package com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface
-
-import com.lorvobex.coe.profiletransfer.piertopier.domain.entity.model.DomainUserContext
-
-interface CurrentUserContextRepository {
-    fun getContext(): DomainUserContext
-    fun resetContext()
-}

@@ -1,6 +1,0 @@
-package com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface
-
-interface EnabledStateRepository {
-    fun getState(): Boolean
-    fun setState(enabled: Boolean)
-}
