@@ -81,7 +81,9 @@ class EngineTest {
             var terminated: String? = null
             val deadline = System.currentTimeMillis() + 10_000
             while (terminated == null && System.currentTimeMillis() < deadline) {
-                terminated = store.listFiles()?.map { it.readText() }?.firstOrNull { "determine_modal_terminate" in it }
+                // files still being written (name.new) may be renamed while they are read: only whole events count
+                terminated = store.listFiles { f -> f.extension.isEmpty() }?.mapNotNull { runCatching { it.readText() }.getOrNull() }
+                    ?.firstOrNull { "determine_modal_terminate" in it }
                 Thread.sleep(50)
             }
             assertTrue(terminated!!.contains("\"action\":\"CaptureRemoteConfigurationImplementation\""))
