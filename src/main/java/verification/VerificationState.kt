@@ -1,12 +1,11 @@
 package verification
 
 import auth.AuthItemData
-import auth.VerificationMode
 
 /**
  * Mutable flow state; optional fields stay null or zero until assigned.
  */
-internal data class VerificationState(
+data class VerificationState(
     var screen: VerificationScreen,
     var mode: VerificationMode,
     var phoneNumber: String? = null,

@@ -19,6 +19,12 @@ data class Feature(
      */
     val enabled = if (variant == AbTestVariant.CONTROL) { false } else { if (isVariantEnabledMap.isNotEmpty()) { isVariantEnabledMap.containsValue(true) } else { true } }
 
+    // callers read it both as a property and as a call
+    @get:JvmName("isEnabledValue")
+    val isEnabled: Boolean get() = enabled
+
+    fun isEnabled(): Boolean = enabled
+
     fun isVariantEnabled(variantId: ExperimentVariant): Boolean {
         // Variant names absent from the map count as disabled.
         return if (!enabled) false else isVariantEnabledMap[variantId.name] ?: false

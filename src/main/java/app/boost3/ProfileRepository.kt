@@ -10,5 +10,5 @@ interface ProfileRepository {
      * The flow may emit null; GetSelfAttributes2 skips those emissions.
      */
     suspend fun observeProfile(userId: String): Flow<Profile?>
-    suspend fun loadProfile(params: GetBoostedProfile.BoostedProfileParams): BoostedProfile?
+    suspend fun loadProfile(params: GetBoostedProfile.Params): BoostedProfile?
 }

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Parsed with Gson, and SerializedName pins the JSON keys. Gson can leave non-null fields null
  * when a key is absent, because it skips Kotlin's null checks.
  */
-internal sealed class ChatEvent {
+sealed class ChatEvent {
     /**
      * Fields are private and exposed through explicit getters. recipientUserId has no getter.
      */

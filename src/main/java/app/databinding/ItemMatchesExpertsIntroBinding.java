@@ -50,7 +50,17 @@ public abstract class ItemMatchesExpertsIntroBinding extends ViewDataBinding {
    */
   protected MatchesViewModel viewModel;
 
+  @androidx.annotation.Nullable
+  public MatchesViewModel getViewModel() {
+    return viewModel;
+  }
+
   protected ListItem.FeedItem item;
+
+  @androidx.annotation.Nullable
+  public ListItem.FeedItem getItem() {
+    return item;
+  }
 
   /**
    * The parameter order differs from the field order; statusImage comes sixth. A subclass must

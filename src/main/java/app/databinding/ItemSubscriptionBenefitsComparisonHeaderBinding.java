@@ -32,6 +32,11 @@ public abstract class ItemSubscriptionBenefitsComparisonHeaderBinding extends Vi
    */
   protected ComparisonItem.Header comparisonItem;
 
+  @androidx.annotation.Nullable
+  public ComparisonItem.Header getComparisonItem() {
+    return comparisonItem;
+  }
+
   protected ItemSubscriptionBenefitsComparisonHeaderBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView headerText, TextView subtitleText, TextView valueText) {
     super(_bindingComponent, _root, _localFieldCount);

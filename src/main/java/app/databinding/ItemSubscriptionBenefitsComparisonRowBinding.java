@@ -32,6 +32,11 @@ public abstract class ItemSubscriptionBenefitsComparisonRowBinding extends ViewD
    */
   protected ComparisonItem.Row mRow;
 
+  @androidx.annotation.Nullable
+  public ComparisonItem.Row getMRow() {
+    return mRow;
+  }
+
   protected ItemSubscriptionBenefitsComparisonRowBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView title, ImageView iconLeft, ImageView iconRight) {
     super(_bindingComponent, _root, _localFieldCount);

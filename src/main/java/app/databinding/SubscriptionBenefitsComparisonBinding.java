@@ -48,6 +48,11 @@ public abstract class SubscriptionBenefitsComparisonBinding extends ViewDataBind
 
   protected SubscriptionBenefitsComparisonViewModel viewModel;
 
+  @androidx.annotation.Nullable
+  public SubscriptionBenefitsComparisonViewModel getViewModel() {
+    return viewModel;
+  }
+
   protected SubscriptionBenefitsComparisonBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView imageFree, TextView textFree, AppCompatImageView imagePlus,
       ImageView imageFreeCheck, RecyclerView benefitsList, ImageView imageCheck, TextView textPlus,

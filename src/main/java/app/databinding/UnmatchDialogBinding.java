@@ -33,6 +33,11 @@ public abstract class UnmatchDialogBinding extends ViewDataBinding {
      */
     protected UnmatchViewModel viewModel;
 
+    @androidx.annotation.Nullable
+    public UnmatchViewModel getViewModel() {
+        return viewModel;
+    }
+
     protected UnmatchDialogBinding(Object bindingComponent, View root, int localFieldCount
             , androidx.appcompat.widget.AppCompatTextView TitleText
             , androidx.appcompat.widget.AppCompatImageView IconImage

@@ -3,7 +3,7 @@ package app.interaction
 import app.resources2.StringResourceIds
 
 // Hint text resource shown in the stories message field.
-internal sealed class MessageFieldHint() {
+sealed class MessageFieldHint() {
   public data class Enabled(
     override val hintRes: Int,
   ) : MessageFieldHint()

@@ -3,7 +3,7 @@ package app.navigation
 import answers.OnlineStatus
 import certifications.Certification
 import app.profile3.ProfileAttribute
-import verificationmode.VerificationMode
+import verification.VerificationMode
 import subscription.upgrade.UpsellPlacement
 import verification.VerificationState
 

@@ -12,6 +12,6 @@ enum class MeasurementSystem(val code: Int) {
         /**
          * Country codes US, MM and LR default to imperial; every other country gets metric.
          */
-        fun defaultForLocale() = if (setOf("US", "MM", "LR").contains(Locale.getDefault().country)) IMPERIAL else METRIC
+        fun default() = if (setOf("US", "MM", "LR").contains(Locale.getDefault().country)) IMPERIAL else METRIC
     }
 }

@@ -3,7 +3,7 @@ package stories.boost
 /**
  * The count is shown as text in the bubble over the icon.
  */
-internal data class BoostIconViewState(
+data class BoostIconViewState(
     val iconRes: Int,
     val isHeartsAnimationVisible: Boolean,
     val isProgressBarVisible: Boolean,

@@ -2,7 +2,7 @@ package ui.text
 
 import android.content.Context
 import androidx.annotation.StringRes
-import com.zentafen.android.app.extensions.resolveResource
+import app.extensions.getFormattedString
 
 /**
  * Lets callers pass either a string resource or literal text and defer turning it into a String
@@ -16,7 +16,7 @@ sealed class DisplayString {
         val formatArgs: List<Any>? = null
     ) : DisplayString() {
         override fun resolve(context: Context): String {
-            return context.resolveResource(resId, formatArgs)
+            return context.getFormattedString(resId, formatArgs)
         }
     }
 
@@ -70,5 +70,16 @@ sealed class DisplayString {
         fun ofText(value: String): Text {
             return Text(value)
         }
+
+        // the other names callers give the same factories
+        fun resource(@StringRes resId: Int): Resource = ofResource(resId)
+
+        fun resolve(@StringRes resId: Int): Resource = ofResource(resId)
+
+        fun resourceWithArg(@StringRes resId: Int, formatArg: Any): Resource =
+            ofResourceWithArgs(resId, formatArg)
+
+        fun resourceWithIntArg(@StringRes resId: Int, formatArg: Int): Resource =
+            ofResourceWithInt(resId, formatArg)
     }
 }

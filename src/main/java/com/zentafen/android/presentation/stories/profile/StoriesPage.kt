@@ -6,7 +6,7 @@ import app.ui.common.ContentString
 /**
  * State that represents one page of the Stories Slideshow
  */
-internal sealed class StoriesPage {
+sealed class StoriesPage {
     data class AboutPage(
         val items: List<AboutItem>
     ) : StoriesPage() {

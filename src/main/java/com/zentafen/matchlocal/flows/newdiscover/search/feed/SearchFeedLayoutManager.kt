@@ -7,7 +7,7 @@ internal class SearchFeedLayoutManager(context: Context, spanCount: Int) : GridL
     /**
      * This override always returns false instead of the GridLayoutManager result.
      */
-    override fun Z1(): Boolean {
+    override fun supportsPredictiveItemAnimations(): Boolean {
         return false
     }
 }
