@@ -1,7 +1,7 @@
 package likes2
 
 import answers.ProfileHighlightType
-import answers.SubscriptionSource
+import answers.ConnectionFilter
 import app.flow2.UseCase
 import app.matches.UserMatchesRepository
 
@@ -21,15 +21,15 @@ class ClassicLikeUser(
          * calls do not change it.
          */
         val available = userMatchesRepository.sendLike(params.userId, params.origin)
-        userMatchesRepository.isMatched(params.userId, SubscriptionSource.RECEIVED_LIKES)
+        userMatchesRepository.isMatched(params.userId, ConnectionFilter.RECEIVED_LIKES)
         /**
          * Runs only after sendLike returns, and reloads sent likes from the first page with no
          * retries counted.
          */
-        loadSentLikesData.loadByType(
+        loadSentLikesData(
             params = LoadSentLikesData.Params(
                 type = LoadSentLikesData.LoadType.INITIAL,
-                retryCount = 0,
+                pageIndex = 0,
             )
         )
         return available

@@ -17,7 +17,7 @@ class GetSentLikesData(
     private val userMatchesRepository: UserMatchesRepository,
     private val getCurrentUser: GetCurrentUser,
     private val inboxType : InteractionMode,
-) : UseCase<NoParams, Flow<Resource<SentLikesData>>>() {
+) : UseCase<NoParams, Flow<Resource<GetSentLikesData.SentLikesData>>>() {
     data class SentLikesData(
         val likes: List<UserMatch>,
         val currentUser: CurrentUser,
@@ -33,7 +33,7 @@ class GetSentLikesData(
          */
         val filter = if (inboxType == InteractionMode.CLASSIC) ConnectionFilter.SENT_LIKES else ConnectionFilter.SENT_PENDING
         val likes = userMatchesRepository.getMatches(
-            connectionFilter = filter,
+            type = filter,
         )
 
         val currentUser = getCurrentUser(NoParams)
@@ -50,7 +50,7 @@ class GetSentLikesData(
                     Resource.Success(
                         data = SentLikesData(
                             usermatches,
-                            currentuser.data,
+                            currentuser.data!!,
                             showClassic = inboxType == InteractionMode.CLASSIC,
                         ),
                     )

@@ -58,6 +58,6 @@ class LoadSentLikesData(
     private suspend fun fetchSentLikesPage(params: Params): Boolean = userMatchesRepository.fetchMatchesPage(
         pageIndex = params.pageIndex,
         pageSize = 100,
-        filter = if (inboxType == InteractionMode.CLASSIC) ConnectionFilter.SENT_LIKES else ConnectionFilter.SENT_PENDING
+        type = if (inboxType == InteractionMode.CLASSIC) ConnectionFilter.SENT_LIKES else ConnectionFilter.SENT_PENDING
     )
 }
