@@ -70,5 +70,16 @@ sealed class DisplayString {
         fun ofText(value: String): Text {
             return Text(value)
         }
+
+        // the other names callers give the same factories
+        fun resource(@StringRes resId: Int): Resource = ofResource(resId)
+
+        fun resolve(@StringRes resId: Int): Resource = ofResource(resId)
+
+        fun resourceWithArg(@StringRes resId: Int, formatArg: Any): Resource =
+            ofResourceWithArgs(resId, formatArg)
+
+        fun resourceWithIntArg(@StringRes resId: Int, formatArg: Int): Resource =
+            ofResourceWithInt(resId, formatArg)
     }
 }
