@@ -1,9 +1,9 @@
 package com.zentafen.matchlocal.events;
 
 /**
- * Reply to AddOrEditPhotoCaptionRequestEvent; it adds nothing to BaseResponseEvent.
+ * Reply to AddOrEditPhotoCaptionRequestEvent; it adds nothing to ApiEvent.
  */
-public class AddOrEditPhotoCaptionResponseEvent extends BaseResponseEvent{
+public class AddOrEditPhotoCaptionResponseEvent extends ApiEvent{
 
 	public AddOrEditPhotoCaptionResponseEvent(){
 		super();

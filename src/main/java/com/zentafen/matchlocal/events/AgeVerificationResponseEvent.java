@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.events;
 
 import com.zentafen.android.networklib.model.response.AgeVerificationResponse;
 
-public class AgeVerificationResponseEvent extends BaseResponseEvent {
+public class AgeVerificationResponseEvent extends ApiEvent {
 
     /**
      * A missing reply counts as not verified instead of throwing.

@@ -3,5 +3,5 @@ package com.zentafen.matchlocal.events;
 /**
  * Reply type shared by the upsell and renewal upsell requests.
  */
-public class ApplyUpsellResponseEvent extends BaseResponseEvent{
+public class ApplyUpsellResponseEvent extends ApiEvent{
 }

@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.events;
 
 import com.zentafen.android.networklib.model.response.BatchPhotoUploadResponse;
 
-public class BatchPhotoUploadResponseEvent extends BaseResponseEvent<BatchPhotoUploadResponse> {
+public class BatchPhotoUploadResponseEvent extends ApiEvent<BatchPhotoUploadResponse> {
 
     @Override
     public String getUploadedUrl() {

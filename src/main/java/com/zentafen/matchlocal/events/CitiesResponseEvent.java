@@ -5,7 +5,7 @@ import com.zentafen.android.networklib.model.response.PlacesResponse;
 
 import java.util.List;
 
-public class CitiesResponseEvent extends BaseResponseEvent {
+public class CitiesResponseEvent extends ApiEvent {
 
 	/**
 	 * Does no null checks, so it needs a response whose body is a PlacesResponse.

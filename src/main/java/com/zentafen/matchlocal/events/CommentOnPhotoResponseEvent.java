@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.events;
 
 /**
- * Reply event that adds nothing to BaseResponseEvent; the type alone tells replies apart.
+ * Reply event that adds nothing to ApiEvent; the type alone tells replies apart.
  */
-public class CommentOnPhotoResponseEvent extends BaseResponseEvent {
+public class CommentOnPhotoResponseEvent extends ApiEvent {
 }

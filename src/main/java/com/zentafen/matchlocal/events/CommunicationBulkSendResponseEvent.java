@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.events;
 
 /**
- * Reply to CommunicationBulkSendRequestEvent; it adds nothing to BaseResponseEvent.
+ * Reply to CommunicationBulkSendRequestEvent; it adds nothing to ApiEvent.
  */
-public class CommunicationBulkSendResponseEvent extends BaseResponseEvent {
+public class CommunicationBulkSendResponseEvent extends ApiEvent {
 }

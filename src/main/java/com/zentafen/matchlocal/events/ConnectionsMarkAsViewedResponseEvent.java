@@ -1,9 +1,9 @@
 package com.zentafen.matchlocal.events;
 
 /**
- * Reply to ConnectionsMarkAsViewedRequestEvent; it adds nothing to BaseResponseEvent.
+ * Reply to ConnectionsMarkAsViewedRequestEvent; it adds nothing to ApiEvent.
  */
-public class ConnectionsMarkAsViewedResponseEvent extends BaseResponseEvent {
+public class ConnectionsMarkAsViewedResponseEvent extends ApiEvent {
 
 	public ConnectionsMarkAsViewedResponseEvent(){
 		super();

@@ -5,7 +5,7 @@ import com.zentafen.android.networklib.model.response.PlacesResponse;
 
 import java.util.List;
 
-public class CountriesResponseEvent extends BaseResponseEvent {
+public class CountriesResponseEvent extends ApiEvent {
 
 	/**
 	 * Returns null, not an empty list, when there is no reply, so callers must check.

@@ -1,9 +1,9 @@
 package com.zentafen.matchlocal.events;
 
-public class DeleteInterestReceivedResponseEvent extends BaseResponseEvent{
+public class DeleteInterestReceivedResponseEvent extends ApiEvent{
 
     /**
-     * Reply to DeleteInterestReceivedRequestEvent; it adds nothing to BaseResponseEvent.
+     * Reply to DeleteInterestReceivedRequestEvent; it adds nothing to ApiEvent.
      */
     public DeleteInterestReceivedResponseEvent(){
 	    super();

@@ -1,9 +1,9 @@
 package com.zentafen.matchlocal.events;
 
-public class DeleteInterestSentResponseEvent extends BaseResponseEvent{
+public class DeleteInterestSentResponseEvent extends ApiEvent{
 
     /**
-     * Reply to DeleteInterestSentRequestEvent; it adds nothing to BaseResponseEvent.
+     * Reply to DeleteInterestSentRequestEvent; it adds nothing to ApiEvent.
      */
     public DeleteInterestSentResponseEvent(){
 	    super();

@@ -1,9 +1,9 @@
 package com.zentafen.matchlocal.events;
 
-public class DeletePhotoCaptionResponseEvent extends BaseResponseEvent{
+public class DeletePhotoCaptionResponseEvent extends ApiEvent{
 
     /**
-     * Reply to DeletePhotoCaptionRequestEvent; it adds nothing to BaseResponseEvent.
+     * Reply to DeletePhotoCaptionRequestEvent; it adds nothing to ApiEvent.
      */
     public DeletePhotoCaptionResponseEvent(){
         super();

@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.events;
 
 import retrofit2.Response;
 
-public class DeletePhotoResponseEvent extends BaseResponseEvent{
+public class DeletePhotoResponseEvent extends ApiEvent{
 
     public DeletePhotoResponseEvent(){
 	    super();

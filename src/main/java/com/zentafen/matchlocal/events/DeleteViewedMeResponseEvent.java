@@ -1,9 +1,9 @@
 package com.zentafen.matchlocal.events;
 
-public class DeleteViewedMeResponseEvent extends BaseResponseEvent{
+public class DeleteViewedMeResponseEvent extends ApiEvent{
 
     /**
-     * Reply to DeleteViewedMeRequestEvent; it adds nothing to BaseResponseEvent.
+     * Reply to DeleteViewedMeRequestEvent; it adds nothing to ApiEvent.
      */
     public DeleteViewedMeResponseEvent(){
         super();

@@ -1,9 +1,9 @@
 package com.zentafen.matchlocal.events;
 
-public class EmailCaptureResponseEvent extends BaseResponseEvent{
+public class EmailCaptureResponseEvent extends ApiEvent{
 
 	/**
-	 * Reply to EmailCaptureRequestEvent; it adds nothing to BaseResponseEvent.
+	 * Reply to EmailCaptureRequestEvent; it adds nothing to ApiEvent.
 	 */
 	public EmailCaptureResponseEvent() {
 		super();

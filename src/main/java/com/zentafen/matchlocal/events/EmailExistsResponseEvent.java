@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.events;
 
 /**
- * Reply to EmailExistsRequestEvent; it adds nothing to BaseResponseEvent.
+ * Reply to EmailExistsRequestEvent; it adds nothing to ApiEvent.
  */
-public class EmailExistsResponseEvent extends BaseResponseEvent{
+public class EmailExistsResponseEvent extends ApiEvent{
 }

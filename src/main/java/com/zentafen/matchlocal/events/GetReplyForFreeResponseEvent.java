@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.events;
 import com.zentafen.android.networklib.model.response.BooleanResponse;
 import com.zentafen.android.networklib.model.response.PurchaseResponse;
 
-public class GetReplyForFreeResponseEvent extends BaseResponseEvent {
+public class GetReplyForFreeResponseEvent extends ApiEvent {
 
     /**
      * A missing response or body yields false, never null.

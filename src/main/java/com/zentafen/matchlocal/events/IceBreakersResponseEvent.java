@@ -1,9 +1,9 @@
 package com.zentafen.matchlocal.events;
 
-public class IceBreakersResponseEvent extends BaseResponseEvent{
+public class IceBreakersResponseEvent extends ApiEvent{
 
 	/**
-	 * Reply to IceBreakersRequestEvent; it adds nothing to BaseResponseEvent.
+	 * Reply to IceBreakersRequestEvent; it adds nothing to ApiEvent.
 	 */
 	public IceBreakersResponseEvent(){
 		super();		

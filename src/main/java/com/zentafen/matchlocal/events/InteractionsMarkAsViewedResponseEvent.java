@@ -1,9 +1,9 @@
 package com.zentafen.matchlocal.events;
 
-public class InteractionsMarkAsViewedResponseEvent extends BaseResponseEvent {
+public class InteractionsMarkAsViewedResponseEvent extends ApiEvent {
 
 	/**
-	 * Reply to InteractionsMarkAsViewedRequestEvent; it adds nothing to BaseResponseEvent.
+	 * Reply to InteractionsMarkAsViewedRequestEvent; it adds nothing to ApiEvent.
 	 */
 	public InteractionsMarkAsViewedResponseEvent(){
 		super();

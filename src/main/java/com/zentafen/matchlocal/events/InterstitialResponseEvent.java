@@ -1,9 +1,9 @@
 package com.zentafen.matchlocal.events;
 
-public class InterstitialResponseEvent extends BaseResponseEvent{
+public class InterstitialResponseEvent extends ApiEvent{
 
 	/**
-	 * Reply to InterstitialRequestEvent; it adds nothing to BaseResponseEvent.
+	 * Reply to InterstitialRequestEvent; it adds nothing to ApiEvent.
 	 */
 	public InterstitialResponseEvent() {
 		super();

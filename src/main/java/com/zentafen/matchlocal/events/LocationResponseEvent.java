@@ -1,9 +1,9 @@
 package com.zentafen.matchlocal.events;
 
-public class LocationResponseEvent extends BaseResponseEvent{
+public class LocationResponseEvent extends ApiEvent{
 
     /**
-     * Reply to LocationRequestEvent; it adds nothing to BaseResponseEvent.
+     * Reply to LocationRequestEvent; it adds nothing to ApiEvent.
      */
     public LocationResponseEvent(){
 	    super();

@@ -4,7 +4,7 @@ import com.zentafen.android.networklib.model.MissedConnectionModels;
 import com.zentafen.android.networklib.model.response.MissedConnectionResponse;
 import com.zentafen.android.networklib.model.response.PurchaseResponse;
 
-public class MissedConnectionResponseEvent extends BaseResponseEvent<MissedConnectionResponse> {
+public class MissedConnectionResponseEvent extends ApiEvent<MissedConnectionResponse> {
 
     @Override
     public PurchaseResponse getReplyForFreeResponse() {

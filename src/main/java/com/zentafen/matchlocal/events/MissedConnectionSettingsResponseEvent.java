@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.events;
 import com.zentafen.android.networklib.model.MissedConnectionSettings;
 import com.zentafen.android.networklib.model.response.MissedConnectionResponse;
 
-public class MissedConnectionSettingsResponseEvent extends BaseResponseEvent<MissedConnectionResponse> {
+public class MissedConnectionSettingsResponseEvent extends ApiEvent<MissedConnectionResponse> {
 
 	/**
 	 * Returns null when there is no response; otherwise the body is cast as it is.

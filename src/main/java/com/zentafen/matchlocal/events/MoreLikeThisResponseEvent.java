@@ -6,7 +6,7 @@ import com.zentafen.android.networklib.model.response.MoreLikeThisResponse;
 import java.util.ArrayList;
 import java.util.List;
 
-public class MoreLikeThisResponseEvent extends BaseResponseEvent{
+public class MoreLikeThisResponseEvent extends ApiEvent{
 
 	/**
 	 * With no reply this returns an empty list; otherwise the reply's own list is returned as it

@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.events;
 import com.zentafen.android.networklib.model.response.PurchaseResponse;
 import com.zentafen.android.networklib.model.response.UserStatus;
 
-public class MyFeaturesResponseEvent extends BaseResponseEvent{
+public class MyFeaturesResponseEvent extends ApiEvent{
 
 	/**
 	 * These flags are set only as a side effect of getReplyForFreeResponse, and stay false until

@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.events;
 import com.zentafen.android.networklib.model.response.SurveyResponse;
 
 @Deprecated
-public class NewOnboardingSurveyResponseEvent extends BaseResponseEvent{
+public class NewOnboardingSurveyResponseEvent extends ApiEvent{
 
 	/**
 	 * Null when there is no reply; otherwise the reply is cast to SurveyResponse.

@@ -1,8 +1,8 @@
 package com.zentafen.matchlocal.events;
 
 /**
- * Reply to NotificationMaskRequestEvent; it adds nothing to BaseResponseEvent.
+ * Reply to NotificationMaskRequestEvent; it adds nothing to ApiEvent.
  */
-public class NotificationMaskResponseEvent extends BaseResponseEvent {
+public class NotificationMaskResponseEvent extends ApiEvent {
 
 }

@@ -1,9 +1,9 @@
 package com.zentafen.matchlocal.events.messaging;
 
-import com.zentafen.matchlocal.events.BaseResponseEvent;
+import com.zentafen.matchlocal.events.ApiEvent;
 
 /**
  * Event fired when a user clicks a profile photo.
  */
-public class ProfilePhotoClicked extends BaseResponseEvent {
+public class ProfilePhotoClicked extends ApiEvent {
 }

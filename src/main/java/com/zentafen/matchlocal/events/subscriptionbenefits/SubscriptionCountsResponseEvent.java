@@ -2,9 +2,9 @@ package com.zentafen.matchlocal.events.subscriptionbenefits;
 
 import com.zentafen.android.networklib.model.SubscriptionCounts;
 import com.zentafen.android.networklib.model.response.PurchaseResponse;
-import com.zentafen.matchlocal.events.BaseResponseEvent;
+import com.zentafen.matchlocal.events.ApiEvent;
 
-public class SubscriptionCountsResponseEvent extends BaseResponseEvent<SubscriptionCounts> {
+public class SubscriptionCountsResponseEvent extends ApiEvent<SubscriptionCounts> {
 
     @Override
     public PurchaseResponse getResponse() {

@@ -18,7 +18,7 @@ import com.zentafen.android.networklib.model.MissedConnectionModels;
 import com.zentafen.android.networklib.model.enums.LikeState;
 import com.zentafen.android.networklib.model.response.MissedConnectionResponse;
 import com.zentafen.matchlocal.appbase.BaseFragment;
-import com.zentafen.matchlocal.events.BaseResponseEvent;
+import com.zentafen.matchlocal.events.ApiEvent;
 import com.zentafen.matchlocal.events.MissedConnectionRequestEvent;
 import com.zentafen.matchlocal.events.MissedConnectionResponseEvent;
 import com.zentafen.matchlocal.events.MissedConnectionUserLikeEvent;
@@ -73,7 +73,7 @@ public class FeedListFragment extends BaseFragment implements FeedActionListener
      * -1 means no row is selected; FeedActionListener callers set it.
      */
     private int selectedPosition = -1;
-    private BaseResponseEvent<MissedConnectionResponse> pendingResponse = null;
+    private ApiEvent<MissedConnectionResponse> pendingResponse = null;
 
     public FeedListFragment() {
     }
