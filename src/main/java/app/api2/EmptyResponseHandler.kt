@@ -1,6 +1,6 @@
 package app.api2
 
-import app.network.ApiResponse
+import retrofit2.Response as ApiResponse
 
 /**
  * Ignores network, server and client errors.

@@ -1,6 +1,6 @@
 package app.api2
 
-import app.network.ApiResponse
+import retrofit2.Response as ApiResponse
 import logging2.Logger2
 
 abstract class LoggingResponseHandler<T> : NetworkCallback<T>() {

@@ -22,7 +22,7 @@ import logging2.Logger2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import eventbus.EventBus2
-import http.ApiResponse
+import retrofit2.Response as ApiResponse
 
 /**
  * Holds one LiveData per result kind. Every request of a kind writes to the same holder, so when

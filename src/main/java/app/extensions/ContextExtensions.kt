@@ -72,11 +72,11 @@ fun Context.getFormattedString(
     val array = formatArgs?.toTypedArray() ?: emptyArray<Any>()
     return getString(stringResId, *array.map { arg ->
         when (arg) {
-            is DisplayString.ResourceString -> getFormattedString(
+            is DisplayString.Resource -> getFormattedString(
                 arg.resId,
                 arg.formatArgs
             )
-            is DisplayString.TextString -> arg.value
+            is DisplayString.Text -> arg.value
             else -> arg
         }
     }.toTypedArray())

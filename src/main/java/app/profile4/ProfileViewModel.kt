@@ -10,7 +10,7 @@ import com.zentafen.android.networklib.model.TrendingTopicsConfig
 import com.zentafen.android.networklib.model.response.ProfileResponse
 import com.zentafen.android.networklib.model.response.GalteRexPostResponse2
 import app.utils.GalteRexHelper
-import http.ApiResponse
+import retrofit2.Response as ApiResponse
 import logging2.Logger2
 import cyviro.CyviRoConfigsMapper
 import app.network.ApiClient
@@ -55,11 +55,11 @@ class ProfileViewModel(
         profileG4DataSource.linkInstagram(
             object : NetworkCallback<ProfileResponse>() {
                 override fun onSuccess(response: ApiResponse<ProfileResponse>) {
-                    // A missing body or profile still passes null to r.
-                    profileLiveData.r(response.body()?.profile)
+                    // A missing body or profile still passes null to setValue.
+                    profileLiveData.setValue(response.body()?.profile)
                 }
 
-                override fun onFailure(response: ApiResponse<ProfileResponse>) { }
+                override fun onFailure2(response: ApiResponse<ProfileResponse>) { }
 
                 override fun onNetworkError(throwable: Throwable) { }
 
@@ -71,8 +71,8 @@ class ProfileViewModel(
     }
 
     fun loadCyviRoConfigs() {
-        ApiClient.getInstance().getInboxApi()
-            .getHeaderInterstitialConfig()
+        ApiClient.getInstance().getProfileApi()
+            .getCyviRoConfigs()
             .enqueue(object : LoggingResponseHandler<TrendingTopicsConfig>() {
                 override fun onSuccess(response: ApiResponse<TrendingTopicsConfig>) {
                     val model = response.body()
@@ -81,27 +81,27 @@ class ProfileViewModel(
                     AppPrefs.setTrendingTopicsConfig(model)
                     val configs = cyviRoConfigsMapper.mapConfigsResponse(model)
                     cyviRoConfigsRepository.cacheConfigs(configs)
-                    // Every item with isAvailableForEdit is passed to o, in list order. Nothing is
+                    // Every item with isAvailableForEdit is passed to postValue, in list order. Nothing is
                     // passed if the body or its items are null.
                     model?.items
-                        ?.filter { it.isAvailableForEdit }
+                        ?.filter { it.availableForEdit }
                         ?.forEach {
-                            cyviRo.o(it.interstitial.text)
+                            cyviRo.postValue(it.interstitial.title)
                         }
                 }
             })
     }
 
     fun updateGalteRex(body: TrackingPayload) {
-        ApiClient.getInstance().favoriteService()
+        ApiClient.getInstance().getSuperLikeApi()
             .postSuperLike(SuperLikeRequest(body.recipientUserId, body.featureOrigin.value, body.trackingId))
             .enqueue(object : LoggingResponseHandler<GalteRexPostResponse2>() {
                 override fun onSuccess(response: ApiResponse<GalteRexPostResponse2>) {
                     // The count is converted with toInt(). Nothing updates when the body or count
                     // is null.
-                    response.body()?.totalUnactivatedCounts?.toInt()?.let {
+                    response.body()?.totalUnactivatedCountSResponse?.toInt()?.let {
                         // The LiveData and the helper always receive the same value.
-                        galteRexCount.r(it)
+                        galteRexCount.setValue(it)
                         galteRexHelper.setSuperLikeCount(it)
                     }
                 }

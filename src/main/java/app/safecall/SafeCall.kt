@@ -1,6 +1,6 @@
 package app.safecall
 
-import http.ApiResponse
+import retrofit2.Response as ApiResponse
 import java.net.HttpURLConnection
 import logging2.Logger2
 import app.api.ApiResult

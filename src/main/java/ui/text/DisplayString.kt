@@ -2,7 +2,7 @@ package ui.text
 
 import android.content.Context
 import androidx.annotation.StringRes
-import com.zentafen.android.app.extensions.resolveResource
+import app.extensions.getFormattedString
 
 /**
  * Lets callers pass either a string resource or literal text and defer turning it into a String
@@ -16,7 +16,7 @@ sealed class DisplayString {
         val formatArgs: List<Any>? = null
     ) : DisplayString() {
         override fun resolve(context: Context): String {
-            return context.resolveResource(resId, formatArgs)
+            return context.getFormattedString(resId, formatArgs)
         }
     }
 
@@ -70,5 +70,14 @@ sealed class DisplayString {
         fun ofText(value: String): Text {
             return Text(value)
         }
+
+        // the other forms callers use for the same factories
+        fun resolve(@StringRes resId: Int): Resource = ofResource(resId)
+        fun fromResource(@StringRes resId: Int): Resource = ofResource(resId)
+        fun fromFormat(@StringRes resId: Int, vararg formatArgs: Any): Resource = ofResourceWithArgs(resId, *formatArgs)
+        fun fromNumber(@StringRes resId: Int, number: Int): Resource = ofResourceWithInt(resId, number)
+        fun of(value: String): Text = ofText(value)
+        fun of(@StringRes resId: Int, vararg formatArgs: Any): Resource = ofResourceWithArgs(resId, *formatArgs)
+        fun fromText(value: String): Text = ofText(value)
     }
 }

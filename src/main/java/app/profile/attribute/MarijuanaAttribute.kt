@@ -29,7 +29,7 @@ class MarijuanaAttribute : AttributeItem() {
     fun getOptionLabels(): List<String> {
         val result = mutableListOf<String>()
         for (option in options) {
-            result.add("" + option.value)
+            result.add("" + option.id)
         }
         return result
     }

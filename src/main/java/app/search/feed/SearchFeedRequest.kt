@@ -10,7 +10,7 @@ import com.zentafen.android.networklib.model.data.opensearch.SearchFeedResults
 import com.zentafen.android.networklib.model.profile.ConnectionHistoryState
 import com.zentafen.android.networklib.model.profile.OnlineStatus
 import com.zentafen.android.networklib.model.profile.ProfileField
-import http.ApiResponse
+import retrofit2.Response as ApiResponse
 import logging2.Logger2
 
 /**

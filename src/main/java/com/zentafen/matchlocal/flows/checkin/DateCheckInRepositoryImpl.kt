@@ -14,7 +14,7 @@ import com.zentafen.android.networklib.model.response.LegalConsentTrackingGetRes
 import com.zentafen.android.networklib.model.response.SavedDateCheckInNameResponse
 import com.zentafen.android.networklib.model.response.SavedDateCheckInResponse
 import com.zentafen.android.networklib.model.response.TextInputRules
-import http.ApiResponse
+import retrofit2.Response as ApiResponse
 
 /**
  * Every call forwards to CheckInApi. The only state kept here is the last refreshCheckIn result

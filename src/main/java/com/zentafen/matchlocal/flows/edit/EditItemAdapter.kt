@@ -83,14 +83,14 @@ class EditItemAdapter(private val items: List<AdvancedProfileItem>) :
             if (item.isEditable) {
                 // The deal-breaker marker appears only on editable questions. Locked ones always
                 // hide it.
-                binding.dealBreaker.visibility = if (item.isDealBreaker) View.VISIBLE else View.GONE
+                binding.dealBreakerText.visibility = if (item.isDealBreaker) View.VISIBLE else View.GONE
 
                 binding.root.setOnClickListener { view ->
                     listener?.onPrimaryAction(item)
                 }
             } else {
                 // Locked questions show a lock icon instead of the arrow
-                binding.dealBreaker.visibility = View.GONE
+                binding.dealBreakerText.visibility = View.GONE
                 binding.arrowImage.setImageResource(DrawableIds.ic_lock)
                 binding.arrowImage.layoutParams.height = DimensionUtils.dpToPx(23)
                 binding.arrowImage.layoutParams.width = DimensionUtils.dpToPx(18)

@@ -32,7 +32,7 @@ import interests.GetSelfInterests
 import interests.SetSelfAttributes
 import interests.category.InterestsByCategory
 import interests.category.InterestsByCategoryMapper
-import interestitems.EnhancedInterestItem
+import interests.enhanced.EnhancedInterestItem
 import app.similarity.AttributeValue
 import interestdata.InterestGroupType
 import abtest.feature.FeatureId

@@ -74,7 +74,7 @@ class MultipleChoiceAdapter(context: Context, items: List<AnswerOption>?) :
 		}
 
 		private fun onItemClicked(holder: MultipleChoiceViewHolder, adapter: MultipleChoiceAdapter, view: View) {
-			val position = holder.o()
+			val position = holder.adapterPosition
 			// Any position outside localItems is ignored.
 			if (position >= 0 && position < adapter.localItems.size) {
 				val item = adapter.localItems[position]

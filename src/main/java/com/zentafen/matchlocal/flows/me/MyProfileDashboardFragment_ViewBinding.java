@@ -307,4 +307,89 @@ public class MyProfileDashboardFragment_ViewBinding implements Unbinder {
     });
   }
 
+  @Override
+  public void unbind() {
+    MyProfileDashboardFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.subscriptionType = null;
+    target.handle = null;
+    target.profileImage = null;
+    target.upgradeToPremium = null;
+    target.extraSpace = null;
+    target.getBoost = null;
+    target.coachingDashboard = null;
+    target.topCoachingDashboard = null;
+    target.matchVideo = null;
+    target.profilePro = null;
+    target.profileViews = null;
+    target.subBenefitsItem = null;
+    target.matchPhone = null;
+    target.matchVideoGroup = null;
+    target.ourTimeBRTalkToUs = null;
+    target.outTimeBrPhone = null;
+    target.events = null;
+    target.constraintLayout = null;
+    target.premiumGroup = null;
+    target.profileProGroup = null;
+    target.nearbyGroup = null;
+    target.superLikeGroup = null;
+    target.boostGroup = null;
+    target.coachingDashboardGroup = null;
+    target.topCoachingDashboardGroup = null;
+    target.matchPhoneGroup = null;
+    target.addPhotoButton = null;
+    target.outTimeBrPhoneGroup = null;
+    target.ourTimetalkToUsGroup = null;
+    target.matchSubBenefitsGroup = null;
+    target.safetyCenterGroup = null;
+
+    viewProfileImage.setOnClickListener(null);
+    viewProfileImage = null;
+    viewUpgradeToPremium.setOnClickListener(null);
+    viewUpgradeToPremium = null;
+    viewGetBoost.setOnClickListener(null);
+    viewGetBoost = null;
+    viewCoachingDashboard.setOnClickListener(null);
+    viewCoachingDashboard = null;
+    viewTopCoachingDashboard.setOnClickListener(null);
+    viewTopCoachingDashboard = null;
+    viewMatchVideo.setOnClickListener(null);
+    viewMatchVideo = null;
+    viewProfileViews.setOnClickListener(null);
+    viewProfileViews = null;
+    viewSubscriptionBenefits.setOnClickListener(null);
+    viewSubscriptionBenefits = null;
+    viewMatchPhone.setOnClickListener(null);
+    viewMatchPhone = null;
+    viewOurTimeBRTalkToUs.setOnClickListener(null);
+    viewOurTimeBRTalkToUs = null;
+    viewOutTimeBrPhone.setOnClickListener(null);
+    viewOutTimeBrPhone = null;
+    viewEvents.setOnClickListener(null);
+    viewEvents = null;
+    viewAddPhotoButton.setOnClickListener(null);
+    viewAddPhotoButton = null;
+    viewSettings.setOnClickListener(null);
+    viewSettings = null;
+    viewEditFab.setOnClickListener(null);
+    viewEditFab = null;
+    viewEditTextView.setOnClickListener(null);
+    viewEditTextView = null;
+    viewSeekingFab.setOnClickListener(null);
+    viewSeekingFab = null;
+    viewSeekingTextView.setOnClickListener(null);
+    viewSeekingTextView = null;
+    viewMeNearby.setOnClickListener(null);
+    viewMeNearby = null;
+    viewGetSuperLike.setOnClickListener(null);
+    viewGetSuperLike = null;
+    viewSafetyCenterFab.setOnClickListener(null);
+    viewSafetyCenterFab = null;
+    viewSafetyCenterTextView.setOnClickListener(null);
+    viewSafetyCenterTextView = null;
+    viewHelp.setOnClickListener(null);
+    viewHelp = null;
+  }
 }

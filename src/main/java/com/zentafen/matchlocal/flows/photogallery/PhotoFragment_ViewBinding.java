@@ -26,13 +26,13 @@ public class PhotoFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mPhotoImageView = Utils.b(source, R.id.iv_photo, "field 'mPhotoImageView'", ImageView.class);
-        target.mCaptionText = Utils.b(source, R.id.tvCaption, "field 'mCaptionText'", TextView.class);
+        target.mPhotoImageView = Utils.findRequiredViewAsType(source, R.id.iv_photo, "field 'mPhotoImageView'", ImageView.class);
+        target.mCaptionText = Utils.findRequiredViewAsType(source, R.id.tvCaption, "field 'mCaptionText'", TextView.class);
         target.mCaptionsContainer = Utils.findRequiredView(source, R.id.captionsContainer, "field 'mCaptionsContainer'");
         // A clickable view is found once, cast to its field type, kept in a field of its own, and
         // given its listener.
         view = Utils.findRequiredView(source, R.id.gallery_likes_image, "field 'mLikesImage' and method 'onLikesClicked'");
-        target.mLikesImage = Utils.c(view, R.id.gallery_likes_image, "field 'mLikesImage'", ImageButton.class);
+        target.mLikesImage = Utils.castView(view, R.id.gallery_likes_image, "field 'mLikesImage'", ImageButton.class);
         likesImageView = view;
         // Debouncing ignores further clicks until the main thread re-enables them, so a quick
         // double tap does not like, send or navigate twice.
@@ -42,11 +42,11 @@ public class PhotoFragment_ViewBinding implements Unbinder {
                 target.onLikesClicked();
             }
         });
-        target.mLikesText = Utils.b(source, R.id.gallery_likes_text, "field 'mLikesText'", TextView.class);
+        target.mLikesText = Utils.findRequiredViewAsType(source, R.id.gallery_likes_text, "field 'mLikesText'", TextView.class);
         target.mGalleryTextBar = Utils.findRequiredView(source, R.id.gallery_text_bar, "field 'mGalleryTextBar'");
-        target.mGalleryCommentEditText = Utils.b(source, R.id.gallery_comment_edit_text, "field 'mGalleryCommentEditText'", EditText.class);
+        target.mGalleryCommentEditText = Utils.findRequiredViewAsType(source, R.id.gallery_comment_edit_text, "field 'mGalleryCommentEditText'", EditText.class);
         view = Utils.findRequiredView(source, R.id.gallery_comment_send, "field 'mGalleryCommentSend' and method 'onGalleryCommentSendClicked'");
-        target.mGalleryCommentSend = Utils.c(view, R.id.gallery_comment_send, "field 'mGalleryCommentSend'", Button.class);
+        target.mGalleryCommentSend = Utils.castView(view, R.id.gallery_comment_send, "field 'mGalleryCommentSend'", Button.class);
         commentSendView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -55,7 +55,7 @@ public class PhotoFragment_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.gallery_comments_image, "field 'mCommentsImage' and method 'onCommentsClicked'");
-        target.mCommentsImage = Utils.c(view, R.id.gallery_comments_image, "field 'mCommentsImage'", ImageButton.class);
+        target.mCommentsImage = Utils.castView(view, R.id.gallery_comments_image, "field 'mCommentsImage'", ImageButton.class);
         commentsImageView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -63,9 +63,9 @@ public class PhotoFragment_ViewBinding implements Unbinder {
                 target.onCommentsClicked();
             }
         });
-        target.mCommentsText = Utils.b(source, R.id.gallery_comments_text, "field 'mCommentsText'", TextView.class);
+        target.mCommentsText = Utils.findRequiredViewAsType(source, R.id.gallery_comments_text, "field 'mCommentsText'", TextView.class);
         view = Utils.findRequiredView(source, R.id.gallery_overflow_icon, "field 'mOverflowIcon' and method 'onOverflowClicked'");
-        target.mOverflowIcon = Utils.c(view, R.id.gallery_overflow_icon, "field 'mOverflowIcon'", ImageButton.class);
+        target.mOverflowIcon = Utils.castView(view, R.id.gallery_overflow_icon, "field 'mOverflowIcon'", ImageButton.class);
         overflowIconView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -74,7 +74,36 @@ public class PhotoFragment_ViewBinding implements Unbinder {
             }
         });
         target.mGalleryPhotoPending = Utils.findRequiredView(source, R.id.gallery_photo_pending, "field 'mGalleryPhotoPending'");
-        target.mGalleryBottomArea = Utils.b(source, R.id.gallery_bottom_area, "field 'mGalleryBottomArea'", ViewGroup.class);
+        target.mGalleryBottomArea = Utils.findRequiredViewAsType(source, R.id.gallery_bottom_area, "field 'mGalleryBottomArea'", ViewGroup.class);
     }
 
+    @Override
+    public void unbind() {
+        PhotoFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.mPhotoImageView = null;
+        target.mCaptionText = null;
+        target.mCaptionsContainer = null;
+        target.mLikesImage = null;
+        target.mLikesText = null;
+        target.mGalleryTextBar = null;
+        target.mGalleryCommentEditText = null;
+        target.mGalleryCommentSend = null;
+        target.mCommentsImage = null;
+        target.mCommentsText = null;
+        target.mOverflowIcon = null;
+        target.mGalleryPhotoPending = null;
+        target.mGalleryBottomArea = null;
+
+        likesImageView.setOnClickListener(null);
+        likesImageView = null;
+        commentSendView.setOnClickListener(null);
+        commentSendView = null;
+        commentsImageView.setOnClickListener(null);
+        commentsImageView = null;
+        overflowIconView.setOnClickListener(null);
+        overflowIconView = null;
+    }
 }

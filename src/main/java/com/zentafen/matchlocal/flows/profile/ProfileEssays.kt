@@ -25,7 +25,7 @@ class ProfileEssays(profileG4: MemberProfile, context: Context, shuffleEssays: B
 
     init {
         val selfEssays = profileG4.fullProfile.selfEssays
-        val isMale = profileG4.fullProfile.genderInfo.gender == 1
+        val isMale = profileG4.fullProfile.selfProfile.gender == 1
         // A null essay list leaves `essays` empty and fullEssay null.
         if (selfEssays != null) {
             // A null element in the list throws a NullPointerException here and aborts

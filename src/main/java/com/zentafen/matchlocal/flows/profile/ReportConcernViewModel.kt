@@ -13,7 +13,7 @@ class ReportConcernViewModel(private val blockUser: UserRestrictionUseCase) : Vi
     fun blockReportedUser(userId: String) = viewModelScope
         .launch {
             blockUser.execute(
-                UserRestrictionUseCase.UserRestrictionParams(userId)
+                UserRestrictionUseCase.Params(userId)
             )
         }
 }

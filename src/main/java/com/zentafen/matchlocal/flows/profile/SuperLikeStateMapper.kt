@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.profile
 
-import com.zentafen.android.networklib.model.profile.SuperLikeReason
+import app.profile5.SuperLikeStatus as SuperLikeReason
 import profile3.ButtonState
 
 object SuperLikeStateMapper {

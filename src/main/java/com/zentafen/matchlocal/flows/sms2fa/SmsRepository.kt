@@ -10,7 +10,7 @@ import com.zentafen.android.networklib.model.response.TwoFactorVerifyRequest
 import com.zentafen.android.networklib.model.response.VerificationContact
 import http.ApiCall
 import http.ApiCallback
-import http.ApiResponse
+import retrofit2.Response as ApiResponse
 import logging2.Logger2
 import app.network.ApiClient
 import app.api2.NetworkCallback

@@ -15,7 +15,7 @@ import app.utils.SubscriptionHolder
 import com.zentafen.android.networklib.model.response.TextInputRules
 import com.zentafen.matchlocal.flows.checkin.DateCheckInRepository
 import logging2.Logger2
-import http.ApiResponse
+import retrofit2.Response as ApiResponse
 import java.util.regex.Pattern
 
 /**

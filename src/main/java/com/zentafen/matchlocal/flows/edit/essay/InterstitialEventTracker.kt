@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.edit.essay
 
 import app.network.api.InterstitialApi2
-import http.ApiResponse
+import retrofit2.Response as ApiResponse
 import logging2.Logger2
 import app.api2.EmptyResponseHandler
 import app.patch.InterstitialEventRequest

@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.edit.socialnetwork
 
 import answers.SubscriptionTier
 import java.io.Serializable
-import interests.EnhancedInterestItem
+import interests.enhanced.EnhancedInterestItem
 
 /**
  * Serializable, so every field must also stay Serializable to be written out.

@@ -23,7 +23,7 @@ class EditProfileTabLayout(context: Context, attrs: AttributeSet) : MatchTabLayo
    */
   override fun setTabSelected(view: View, selected: Boolean) {
     var tabText = view.findViewById<TextView>(ViewIds.tabText)
-    var selectedLine = view.findViewById<View>(ViewIds.selectedUnderline)
+    var selectedLine = view.findViewById<View>(ViewIds.selectedUnderline)!!
     var notificationCount = view.findViewById<TextView>(ViewIds.badgeView)
     // The underline is only updated when the tab has a text view.
     if (tabText != null) {

@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.profile.data
 
-import enhancedinterest.EnhancedInterestItem
-import enhancedinterest.EnhancedInterestType
+import interests.enhanced.EnhancedInterestItem
+import interests.enhanced.EnhancedInterestType
 
 /**
  * COMMON items sort first because b's flag is compared against a's, which flips false-before-true.

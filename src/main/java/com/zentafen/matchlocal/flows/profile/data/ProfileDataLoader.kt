@@ -5,7 +5,7 @@ import com.zentafen.matchlocal.flows.edit.socialnetwork.InstagramPageState
 import com.zentafen.matchlocal.flows.edit.socialnetwork.mapToGalleryItem
 import com.zentafen.matchlocal.flows.sms2fa.Resource
 import app.flow2.UseCase
-import enhancedinterest.EnhancedInterestType
+import interests.enhanced.EnhancedInterestType
 import abtest.feature.FeatureId
 import app.instagram.MoreLikeThisUseCase
 import interestmapping.mapToEnhancedInterestItem

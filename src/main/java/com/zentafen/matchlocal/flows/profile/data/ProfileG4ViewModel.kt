@@ -78,7 +78,7 @@ class ProfileG4ViewModel(
     private val expertsDataSource: ExpertsRepository,
     private val calculatePostLikeMessageType: MessagePermissionChecker,
     private val getEnhancedInterests: GetEnhancedInterests,
-    private val matchStoreInterface: MatchStoreInterface,
+    internal val matchStoreInterface: MatchStoreInterface,
     private val trackingUtils: EventTracker,
     private val loadInstagramOtherUserMedia: MoreLikeThisUseCase,
     private val getInstagramOtherUserMedia: GetInstagramUserMediaUseCase,
@@ -101,7 +101,7 @@ class ProfileG4ViewModel(
         expertTeamBadgeStatus = expertTeamValue
     }
 
-    private suspend fun saveExpertTeam(expertTeam: ExpertTeamEntity) {
+    internal suspend fun saveExpertTeam(expertTeam: ExpertTeamEntity) {
         // LiveData.value may only be set on the main thread. This is reached from the io
         // collection in updateExpertTeamBadge.
         withContext(coroutineDispatcher.main) {
@@ -130,10 +130,10 @@ class ProfileG4ViewModel(
     private val toastEvents = MutableLiveData<FabStatus>()
     private val uiEvents = MutableLiveData<ViewBase>()
     private val viewState = MutableLiveData<ProfileG4ViewState>()
-    private val expertBadgeState = MutableLiveData<ExpertBadgeViewState>()
+    internal val expertBadgeState = MutableLiveData<ExpertBadgeViewState>()
     private val realTimeNotifications: EventSource<InAppMessagePayload> = realTimeNotificationUseCase.getEvents()
     // Exposed through profileEvents as an EventSource, so only this class can post.
-    private val mutableProfileEvents = SingleLiveEvent<MoreLikeThisState>()
+    internal val mutableProfileEvents = SingleLiveEvent<MoreLikeThisState>()
     private val profileEvents: EventSource<MoreLikeThisState> = mutableProfileEvents
     private val socialNetworkState = MutableLiveData<InstagramPageState>()
     private val isProfileLocked = MutableLiveData<Boolean>()

@@ -13,7 +13,7 @@ import app.api2.LoggingResponseHandler
 import app.boost.events.EventSource
 import app.boost.events.SingleLiveEvent
 import com.zentafen.android.networklib.model.response.GalteRexPostResponse2
-import http.ApiResponse
+import retrofit2.Response as ApiResponse
 
 class GalteRexRepositoryImpl(
         private val superLikePurchaseApi: SuperLikePurchaseStatusApi,

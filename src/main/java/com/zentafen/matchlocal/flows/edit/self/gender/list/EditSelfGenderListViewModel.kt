@@ -27,9 +27,9 @@ class EditSelfGenderListViewModel(
 
     private fun buildGenderItems(): List<ListItem> {
         val getGenderOptions = if (siteCodeHelper.isSupported) {
-            GenderOptions.allOptions
+            allOptions
         } else {
-            GenderOptions.defaultOptions
+            defaultOptions
         }
 
         return getGenderOptions
