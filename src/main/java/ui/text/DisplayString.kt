@@ -81,5 +81,12 @@ sealed class DisplayString {
 
         fun resourceWithIntArg(@StringRes resId: Int, formatArg: Int): Resource =
             ofResourceWithInt(resId, formatArg)
+
+        fun fromResource(@StringRes resId: Int): Resource = ofResource(resId)
+        fun fromFormat(@StringRes resId: Int, vararg formatArgs: Any): Resource = ofResourceWithArgs(resId, *formatArgs)
+        fun fromNumber(@StringRes resId: Int, number: Int): Resource = ofResourceWithInt(resId, number)
+        fun of(value: String): Text = ofText(value)
+        fun of(@StringRes resId: Int, vararg formatArgs: Any): Resource = ofResourceWithArgs(resId, *formatArgs)
+        fun fromText(value: String): Text = ofText(value)
     }
 }
