@@ -2,7 +2,7 @@ package checkin;
 
 import com.zentafen.matchlocal.flows.checkin.confirmation.DateCheckInConfirmationFragment;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 import session.SessionManager;
 

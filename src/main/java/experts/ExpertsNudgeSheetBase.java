@@ -10,18 +10,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import components.FragmentUnwrapper;
-import components.GeneratedComponentHolder;
-import components.Preconditions2;
-import contextcheck.ContextChecker;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import hilt.viewmodel.factory.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for the nudge sheet: wraps the context, builds the component lazily and injects on first
  * attach.
  */
-public abstract class ExpertsNudgeSheetBase extends BottomSheetDialogFragment implements GeneratedComponentHolder {
+public abstract class ExpertsNudgeSheetBase extends BottomSheetDialogFragment implements GeneratedComponentManager<Object> {
     private ContextWrapper contextWrapper;
 
     private boolean baseContextChecked;
@@ -39,7 +39,7 @@ public abstract class ExpertsNudgeSheetBase extends BottomSheetDialogFragment im
     private void initContextWrapper() {
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.baseContextChecked = ContextChecker.check(super.getContext());
+            this.baseContextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -63,7 +63,7 @@ public abstract class ExpertsNudgeSheetBase extends BottomSheetDialogFragment im
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Registered view models go through Hilt; other classes fall back to the superclass
         // factory.
-        return HiltViewModelFactory.createForFragment(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -80,7 +80,7 @@ public abstract class ExpertsNudgeSheetBase extends BottomSheetDialogFragment im
         ContextWrapper wrapper = this.contextWrapper;
         // A fragment reattached to a different activity would keep the old wrapper, so this fails
         // instead.
-        Preconditions2.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectOnce();
     }
@@ -116,7 +116,7 @@ public abstract class ExpertsNudgeSheetBase extends BottomSheetDialogFragment im
         if (!injected) {
             // Set before injecting, so a second attach or a re-entrant call skips injection.
             injected = true;
-            ((ExpertsNudgeSheetInjector) generatedComponent()).injectNudgeSheet(FragmentUnwrapper.unwrap(this));
+            ((ExpertsNudgeSheetInjector) generatedComponent()).injectNudgeSheet(UnsafeCasts.unsafeCast(this));
         }
     }
 }

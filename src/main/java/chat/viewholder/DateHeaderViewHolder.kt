@@ -23,7 +23,7 @@ class DateHeaderViewHolder(private val binding: ThreadSoftInteractionBinding) : 
     }
 
     private fun formatDate(sentDate: String): String {
-        return DateTimeUtils.getDateFromStringAsLocalTimeFromUtc(sentDate)
+        return DateTimeUtils.formatDisplayDate(sentDate)
     }
 
 }

@@ -25,7 +25,7 @@ abstract class ThreadItemViewHolder(itemView: View) : RecyclerView.ViewHolder(it
     /**
      * Declared non-null, so construction throws if the layout lacks this view.
      */
-    private val dateHeader: TextView = itemView.findViewById(ViewIds.dateHeader)
+    private val dateHeader: TextView = itemView.findViewById<TextView>(ViewIds.dateHeader)!!
 
     /**
      * Compared in the device's default time zone. Two times 40 minutes apart across midnight count

@@ -10,13 +10,13 @@ import androidx.fragment.app.k_2;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import hiltcontext.ContextChecker;
-import hiltinternal.FragmentUnwrapper;
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.Preconditions2;
-import hilt.viewmodel.factory.HiltViewModelFactory;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class HiltFragmentBase extends k_2 implements GeneratedComponentHolder {
+public abstract class HiltFragmentBase extends k_2 implements GeneratedComponentManager<Object> {
   /**
    * Volatile so the double-checked read in getComponentManager sees a fully built manager.
    */
@@ -44,7 +44,7 @@ public abstract class HiltFragmentBase extends k_2 implements GeneratedComponent
   private void ensureContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextReady = ContextChecker.isValid(super.getContext());
+      contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -62,7 +62,7 @@ public abstract class HiltFragmentBase extends k_2 implements GeneratedComponent
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so injected view models resolve through Hilt.
-    return HiltViewModelFactory.createForFragment(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -96,7 +96,7 @@ public abstract class HiltFragmentBase extends k_2 implements GeneratedComponent
     super.onAttach(activity);
     // A retained fragment re-attached to another activity would keep a stale wrapper, so that case
     // is rejected.
-    Preconditions2.check(
+    Preconditions.checkState(
         (contextWrapper == null) || (FragmentComponentManager.findActivity(contextWrapper) == activity),
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
@@ -109,7 +109,7 @@ public abstract class HiltFragmentBase extends k_2 implements GeneratedComponent
       // Set before injecting, so a re-entrant call cannot inject twice.
       injected = true;
       ((CancelDialogEntryPoint) generatedComponent())
-          .injectFragment((CancelDateCheckInDialog) FragmentUnwrapper.unwrap(this));
+          .injectFragment((CancelDateCheckInDialog) UnsafeCasts.unsafeCast(this));
     }
   }
 

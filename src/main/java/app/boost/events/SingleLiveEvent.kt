@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
 import java.util.concurrent.atomic.AtomicBoolean
 import logging2.Logger2
 
-class SingleLiveEvent<T> : MutableLiveData<T>(), EventSource<T?> {
+class SingleLiveEvent<T> : MutableLiveData<T>(), EventSource<T> {
     private val pending = AtomicBoolean(false)
 
     private fun notifyIfPending(observer: Observer<in T>, value: T) {
@@ -33,14 +33,14 @@ class SingleLiveEvent<T> : MutableLiveData<T>(), EventSource<T?> {
         super.observe(owner, Observer({ t: T -> notifyIfPending(observer, t) }))
     }
 
-    override fun setValue(t: T) {
+    override fun setValue(t: T?) {
         // The flag is set before the value so the dispatch started by super.setValue finds it
         // true.
         pending.set(true)
         super.setValue(t)
     }
 
-    override fun postValue(value: T) {
+    override fun postValue(value: T?) {
         pending.set(true)
         super.postValue(value)
     }

@@ -8,11 +8,11 @@ import android.view.LayoutInflater;
 
 import com.zentafen.matchlocal.appbase.FullScreenDialogFragment;
 
-import compat.ContextChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import injection.FragmentUnwrapper;
-import injection.GeneratedComponentHolder;
-import injection.Preconditions2;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 abstract class BrivoZoDialogBase extends FullScreenDialogFragment {
   private ContextWrapper componentContext;
@@ -24,7 +24,7 @@ abstract class BrivoZoDialogBase extends FullScreenDialogFragment {
   private void initContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      needsHiltContext = ContextChecker.check(super.getContext());
+      needsHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -55,14 +55,14 @@ abstract class BrivoZoDialogBase extends FullScreenDialogFragment {
     if (!injected) {
       // Generated component
       injected = true;
-      ((PromoOfferDialogInjector)((GeneratedComponentHolder)FragmentUnwrapper.unwrap(this)).generatedComponent()).injectDialog((PromoOfferDialog)FragmentUnwrapper.unwrap(this));
+      ((PromoOfferDialogInjector)((GeneratedComponentManager<?>)UnsafeCasts.unsafeCast(this)).generatedComponent()).injectDialog((PromoOfferDialog)UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    Preconditions2.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     injectFragment();
   }

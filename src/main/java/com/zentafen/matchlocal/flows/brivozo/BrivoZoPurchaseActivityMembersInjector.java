@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.brivozo;
 
 import abtest.feature.FeatureRepository;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 public final class BrivoZoPurchaseActivityMembersInjector implements MembersInjector<BrivoZoPurchaseActivity> {
     /**

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.zentafen.matchlocal.appbase.BaseMatchActivity;
 
-import contextaware.OnContextAvailableListener;
-import hiltinternal.FragmentUnwrapper;
-import hiltinternal.GeneratedComponentHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for MatchTalkActivity that injects its members when its context first becomes available.
@@ -36,8 +36,8 @@ abstract class MatchTalkActivityBase extends BaseMatchActivity {
         // The flag keeps injection to a single run per instance.
         if (!injected) {
             injected = true;
-            ((MatchTalkActivityInjector) ((GeneratedComponentHolder) FragmentUnwrapper.unwrap(this)).generatedComponent())
-                    .injectMatchTalkActivity(((MatchTalkActivity) FragmentUnwrapper.unwrap(this)));
+            ((MatchTalkActivityInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .injectMatchTalkActivity(((MatchTalkActivity) UnsafeCasts.unsafeCast(this)));
         }
     }
 }

@@ -10,10 +10,10 @@ import com.zentafen.matchlocal.appbase.BaseRealmFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltflags.FragmentContextFix;
-import hiltinternal.FragmentUnwrapper;
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.Preconditions2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for MatchTalkPendingFragment. It wraps the fragment's context for the injection component
@@ -42,7 +42,7 @@ abstract class MatchTalkPendingFragmentBase extends BaseRealmFragment {
         // reattach, reuse them.
         if (componentManager3 == null) {
             componentManager3 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableContextFix = FragmentContextFix.isDisabled(super.getContext());
+            disableContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -68,8 +68,8 @@ abstract class MatchTalkPendingFragmentBase extends BaseRealmFragment {
         // The flag makes injection run once, even though both onAttach overloads call it.
         if (!injected57) {
             injected57 = true;
-            ((PendingFragmentInjector) ((GeneratedComponentHolder) FragmentUnwrapper.unwrap(this)).generatedComponent())
-                    .injectPendingFragment(((MatchTalkPendingFragment) FragmentUnwrapper.unwrap(this)));
+            ((PendingFragmentInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .injectPendingFragment(((MatchTalkPendingFragment) UnsafeCasts.unsafeCast(this)));
         }
     }
 
@@ -79,7 +79,7 @@ abstract class MatchTalkPendingFragmentBase extends BaseRealmFragment {
         ContextWrapper wrappedContext = componentManager3;
         // Attaching to a different activity fails, because the stored wrapper belongs to the first
         // one.
-        Preconditions2.checkState(
+        Preconditions.checkState(
                 wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");

@@ -10,10 +10,10 @@ import com.zentafen.matchlocal.appbase.BaseRealmFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltflags.FragmentContextFix;
-import hiltinternal.FragmentUnwrapper;
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.Preconditions2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for MatchTalkVoicemailFragment. It wraps the fragment's context for the injection component
@@ -42,7 +42,7 @@ abstract class MatchTalkVoicemailFragmentBase extends BaseRealmFragment {
         // reattach, reuse them.
         if (componentManager4 == null) {
             componentManager4 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableContextFix = FragmentContextFix.isDisabled(super.getContext());
+            disableContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -68,8 +68,8 @@ abstract class MatchTalkVoicemailFragmentBase extends BaseRealmFragment {
         // The flag makes injection run once, even though both onAttach overloads call it.
         if (!injected59) {
             injected59 = true;
-            ((MatchTalkVoicemailFragmentInjector) ((GeneratedComponentHolder) FragmentUnwrapper.unwrap(this)).generatedComponent())
-                    .inject(((MatchTalkVoicemailFragment) FragmentUnwrapper.unwrap(this)));
+            ((MatchTalkVoicemailFragmentInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .inject(((MatchTalkVoicemailFragment) UnsafeCasts.unsafeCast(this)));
         }
     }
 
@@ -79,7 +79,7 @@ abstract class MatchTalkVoicemailFragmentBase extends BaseRealmFragment {
         ContextWrapper wrappedContext = componentManager4;
         // Attaching to a different activity fails, because the stored wrapper belongs to the first
         // one.
-        Preconditions2.checkState(
+        Preconditions.checkState(
                 wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");

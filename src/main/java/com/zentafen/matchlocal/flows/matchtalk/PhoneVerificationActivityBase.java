@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.zentafen.matchlocal.appbase.BaseMatchActivity;
 
-import contextaware.OnContextAvailableListener;
-import hiltinternal.FragmentUnwrapper;
-import hiltinternal.GeneratedComponentHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for PhoneVerificationActivity. When its context first becomes available, it passes the
@@ -37,8 +37,8 @@ abstract class PhoneVerificationActivityBase extends BaseMatchActivity {
         // The flag keeps the component call to a single run per instance.
         if (!injected) {
             injected = true;
-            ((PhoneVerificationCallback) ((GeneratedComponentHolder) FragmentUnwrapper.unwrap(this)).generatedComponent())
-                    .onPhoneVerified(((PhoneVerificationActivity) FragmentUnwrapper.unwrap(this)));
+            ((PhoneVerificationCallback) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .onPhoneVerified(((PhoneVerificationActivity) UnsafeCasts.unsafeCast(this)));
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.videodate;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 public final class VideoDateActivityMembersInjector implements MembersInjector<VideoDateActivity> {
     /**

@@ -107,8 +107,8 @@ class DateDetailsViewModel(
         return !locationEmpty && !dateUnset && !timeUnset && !dateTooSoon || run {
             validateLocation()
 
-            dateError.r(if (dateUnset) StringIds.date_check_in_date_details_date_error else null)
-            timeError.r(
+            dateError.setValue(if (dateUnset) StringIds.date_check_in_date_details_date_error else null)
+            timeError.setValue(
                 when {
                     selectedDate != null && selectedDate.isEqual(today) && timeTooSoon -> StringIds.date_check_in_date_details_future_time_error
                     timeUnset -> StringIds.date_check_in_date_details_time_error
@@ -128,7 +128,7 @@ class DateDetailsViewModel(
             object : SilentNetworkCallback<SavedDateCheckInResponse?>() {
                 public override fun onSuccess(response: ApiResponse<SavedDateCheckInResponse?>) {
                     response.body()?.items?.q0()?.let {
-                        locationText.r(it.location)
+                        locationText.setValue(it.location)
                         parseEventDate(it.dateTime)
                         checkInId = it.dateEventId
                     }
@@ -150,7 +150,7 @@ class DateDetailsViewModel(
             object : SilentNetworkCallback<Any?>() {
                 public override fun onSuccess(response: ApiResponse<Any?>) {
                     AnalyticsTracker.trackUserAction("date_checkin_date_info_added")
-                    _dateSavedEvent.r(Unit)
+                    _dateSavedEvent.setValue(Unit)
                 }
 
                 public override fun onFailure2(response: ApiResponse<Any?>) {
@@ -205,7 +205,7 @@ class DateDetailsViewModel(
             object : SilentNetworkCallback<Void?>() {
                 public override fun onSuccess(response: ApiResponse<Void?>) {
                     AnalyticsTracker.trackUserAction("date_checkin_date_info_added")
-                    _dateSavedEvent.r(Unit)
+                    _dateSavedEvent.setValue(Unit)
                 }
 
                 public override fun onFailure2(response: ApiResponse<Void?>) {
@@ -230,24 +230,24 @@ class DateDetailsViewModel(
     fun validateLocation() {
         val errorTextId =
             if (locationText.value.isNullOrEmpty()) StringIds.date_check_in_date_details_location_error else null
-        locationError.r(errorTextId)
+        locationError.setValue(errorTextId)
     }
 
     fun onDateSelected(selection: Long) {
         selectedDateMillis = selection
         dateText.set(formatDateForPicker(selection))
-        dateError.r(null)
+        dateError.setValue(null)
     }
 
     fun onTimePickerOpened() {
-        timeEvent.r(selectedTime ?: LocalTimeValue.now())
+        timeEvent.setValue(selectedTime ?: LocalTimeValue.now())
     }
 
     /**
      * submitEvent fires even when validation fails.
      */
     fun onSaveClicked() {
-        _submitEvent.r(Unit)
+        _submitEvent.setValue(Unit)
         if (!validateInput()) {
             return
         }
@@ -290,7 +290,7 @@ class DateDetailsViewModel(
         selectedTime?.let {
             timeText.set(formatTime(it))
         }
-        timeError.r(null)
+        timeError.setValue(null)
     }
 
     fun onDateRangeRequested() {
@@ -307,7 +307,7 @@ class DateDetailsViewModel(
             selectedDateMillis
         )
 
-        dateRangeEvent.r(selectableDateRange)
+        dateRangeEvent.setValue(selectableDateRange)
     }
 
     fun initialize(payload: CheckinFlowPayload.DateCheckinFlowPayload) {

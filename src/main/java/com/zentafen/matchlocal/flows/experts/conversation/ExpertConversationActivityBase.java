@@ -4,10 +4,10 @@ import android.content.Context;
 
 import com.zentafen.matchlocal.appbase.BaseMatchActivity;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import hiltinternal.FragmentUnwrapper;
-import hiltinternal.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Injects ExpertConversationActivity's members once, when a context first becomes available.
@@ -35,8 +35,8 @@ public abstract class ExpertConversationActivityBase extends BaseMatchActivity {
       if (!injected) {
           // Set before injecting so a repeated callback does nothing.
           injected = true;
-          ((ExpertConversationActivityInjector) ((GeneratedComponentHolder) FragmentUnwrapper.unwrap(this))
-                  .generatedComponent()).inject(((ExpertConversationActivity) FragmentUnwrapper.unwrap(this)));
+          ((ExpertConversationActivityInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this))
+                  .generatedComponent()).inject(((ExpertConversationActivity) UnsafeCasts.unsafeCast(this)));
       }
   }
 }

@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.experts.conversation;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import app.utils.EventTracker;
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.boost.events.EventSource
 import app.boost.events.SingleLiveEvent
-import utils.TrackingUtils
+import app.utils.EventTracker as TrackingUtils
 import com.zentafen.matchlocal.flows.experts.questions.ExpertsRepository
 import experts.ViewState
 import kotlinx.coroutines.launch

@@ -4,10 +4,10 @@ import android.content.Context;
 
 import com.zentafen.matchlocal.appbase.BaseMatchActivity;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import hiltinternal.FragmentUnwrapper;
-import hiltinternal.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Injects ExpertsQuestionsActivity's members once, when a context first becomes available.
@@ -35,8 +35,8 @@ public abstract class ExpertsQuestionsActivityBase extends BaseMatchActivity {
       if (!injected) {
           // Set before injecting so a repeated callback does nothing.
           injected = true;
-          ((ExpertsQuestionsActivityInjector) ((GeneratedComponentHolder) FragmentUnwrapper.unwrap(this))
-                  .generatedComponent()).inject(((ExpertsQuestionsActivity) FragmentUnwrapper.unwrap(this)));
+          ((ExpertsQuestionsActivityInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this))
+                  .generatedComponent()).inject(((ExpertsQuestionsActivity) UnsafeCasts.unsafeCast(this)));
       }
   }
 }

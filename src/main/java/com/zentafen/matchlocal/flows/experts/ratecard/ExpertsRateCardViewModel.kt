@@ -33,6 +33,6 @@ class ExpertsRateCardViewModel(private val apiConfigurationRepository: SessionMa
     }
 
     fun getMobileToken(): String {
-        return apiConfigurationRepository.getAuthToken()
+        return apiConfigurationRepository.authToken
     }
 }

@@ -10,19 +10,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hilt.viewmodel.factory.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import injection.GeneratedComponentHolder;
-import injection.Preconditions2;
-import injection.FragmentUnwrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import flags.ContextChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base fragment that wraps the context, creates the component lazily and injects the fragment once
  * on attach.
  */
-public abstract class MessagingFragmentBase extends androidx.fragment.app.k_2 implements GeneratedComponentHolder {
+public abstract class MessagingFragmentBase extends androidx.fragment.app.k_2 implements GeneratedComponentManager<Object> {
 
     private ContextWrapper contextWrapper;
     private boolean injected;
@@ -38,7 +38,7 @@ public abstract class MessagingFragmentBase extends androidx.fragment.app.k_2 im
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Set once, together with the wrapper. When true, getContext keeps returning the
             // wrapper after the fragment loses its own context.
-            injected = ContextChecker.isGetContextFixDisabled(super.getContext());
+            injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -59,7 +59,7 @@ public abstract class MessagingFragmentBase extends androidx.fragment.app.k_2 im
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactory.createForFragment(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -101,7 +101,7 @@ public abstract class MessagingFragmentBase extends androidx.fragment.app.k_2 im
             FragmentInjector injector = (FragmentInjector) generatedComponent();
             // The concrete fragment must be an UnmatchConfirmationDialogFragment, or the cast
             // fails.
-            injector.injectFragment((UnmatchConfirmationDialogFragment) FragmentUnwrapper.unwrap(this));
+            injector.injectFragment((UnmatchConfirmationDialogFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -112,7 +112,7 @@ public abstract class MessagingFragmentBase extends androidx.fragment.app.k_2 im
         // A fragment reattached to a different activity, as a retained fragment would be, fails
         // this check.
         boolean hasContext = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
-        Preconditions2.checkState(
+        Preconditions.checkState(
                 hasContext,
                 "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
         initContext();

@@ -4,10 +4,10 @@ import android.content.Context;
 
 import com.zentafen.matchlocal.appbase.BaseMatchActivity;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import injection.FragmentUnwrapper;
-import injection.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class RefineMessageBaseActivity extends BaseMatchActivity {
     private boolean injected = false;
@@ -34,8 +34,8 @@ public abstract class RefineMessageBaseActivity extends BaseMatchActivity {
         // RefineMessageActivity, or the cast fails.
         if (!injected) {
             injected = true;
-            RefineMessageInjector injector = (RefineMessageInjector) ((GeneratedComponentHolder) FragmentUnwrapper.unwrap(this)).generatedComponent();
-            injector.inject((RefineMessageActivity) FragmentUnwrapper.unwrap(this));
+            RefineMessageInjector injector = (RefineMessageInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent();
+            injector.inject((RefineMessageActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -19,18 +19,18 @@ enum class CallEndReason {
          * ReceiverDoesNotHaveFeature, ConnectionError and Unknown all become domain CallHungUp, so
          * that distinction is lost.
          */
-        fun toDomainReason(reason: CallEndReason): videodate.CallEndReason {
+        fun toDomainReason(reason: CallEndReason): app.videodate.CallEndReason {
             return when (reason) {
-                ReceiverDeniedPermission -> videodate.CallEndReason.ReceiverDeniedPermission
-                ReceiverDeclinedRequest -> videodate.CallEndReason.ReceiverDeclinedRequest
-                SenderCancelledRequest -> videodate.CallEndReason.SenderCancelledRequest
-                SenderRequestTimedOut -> videodate.CallEndReason.SenderRequestTimedOut
-                CallDurationExpired -> videodate.CallEndReason.CallDurationExpired
-                UserReportedConcern -> videodate.CallEndReason.UserReportedConcern
+                ReceiverDeniedPermission -> app.videodate.CallEndReason.ReceiverDeniedPermission
+                ReceiverDeclinedRequest -> app.videodate.CallEndReason.ReceiverDeclinedRequest
+                SenderCancelledRequest -> app.videodate.CallEndReason.SenderCancelledRequest
+                SenderRequestTimedOut -> app.videodate.CallEndReason.SenderRequestTimedOut
+                CallDurationExpired -> app.videodate.CallEndReason.CallDurationExpired
+                UserReportedConcern -> app.videodate.CallEndReason.UserReportedConcern
                 CallHungUp,
                 ReceiverDoesNotHaveFeature,
                 ConnectionError,
-                Unknown -> videodate.CallEndReason.CallHungUp
+                Unknown -> app.videodate.CallEndReason.CallHungUp
             }
         }
     }

@@ -9,7 +9,7 @@ import androidx.navigation.fragment.findNavController
 import com.zentafen.matchlocal.databinding.DialogVideoCallSafetyNoticeBinding
 import javax.inject.Inject
 import resources.R
-import tracking.TrackingUtils
+import app.utils.EventTracker as TrackingUtils
 import app.extensions.viewBindingDelegate
 
 class SafetyNoticeDialogFragment : SafetyNoticeDialogBaseFragment() {

@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.flows.videodate.call
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.coroutines.DispatcherProvider
-import events.LiveEvent
+import app.boost.events.EventSource as LiveEvent
 import app.boost.events.SingleLiveEvent
 import kotlinx.coroutines.launch
 import app.utils.EventTracker

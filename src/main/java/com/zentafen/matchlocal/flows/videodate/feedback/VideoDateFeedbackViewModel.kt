@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import com.zentafen.matchlocal.flows.messaging.data.ChatUser
 import com.zentafen.matchlocal.flows.videodate.view.CallIconView
 import app.coroutines.DispatcherProvider
-import events.LiveEvent
+import app.boost.events.EventSource as LiveEvent
 import app.boost.events.SingleLiveEvent
 import kotlinx.coroutines.launch
 import messaging2.ChatNavigationEvent

@@ -56,14 +56,14 @@ class VideoDatePermissionsViewModel(
         // Camera is tested first. Every case where the camera is granted, including both granted,
         // falls to the final branch.
         if (!cameraGranted && !microphoneGranted) {
-            cameraPrimerState.r(
+            cameraPrimerState.setValue(
                 PermissionViewState(
                     StringIds.vibe_check_camera_permission_disabled,
                     StyleRes.Paragraph_Standard_Bold_Light,
                     0
                 )
             )
-            microphonePrimerState.r(
+            microphonePrimerState.setValue(
                 PermissionViewState(
                     StringIds.vibe_check_mic_permission_disabled,
                     StyleRes.Paragraph_Standard_Bold_Light,
@@ -71,14 +71,14 @@ class VideoDatePermissionsViewModel(
                 )
             )
         } else if (!cameraGranted) {
-            cameraPrimerState.r(
+            cameraPrimerState.setValue(
                 PermissionViewState(
                     StringIds.vibe_check_camera_permission_disabled,
                     StyleRes.Paragraph_Standard_Bold_Light,
                     0
                 )
             )
-            microphonePrimerState.r(
+            microphonePrimerState.setValue(
                 PermissionViewState(
                     StringIds.vibe_check_mic_permission_enabled,
                     StyleRes.Paragraph_Standard_Light,
@@ -86,14 +86,14 @@ class VideoDatePermissionsViewModel(
                 )
             )
         } else {
-            cameraPrimerState.r(
+            cameraPrimerState.setValue(
                 PermissionViewState(
                     StringIds.vibe_check_camera_permission_enabled,
                     StyleRes.Paragraph_Standard_Light,
                     DrawableIds.ic_checkmark_w
                 )
             )
-            microphonePrimerState.r(
+            microphonePrimerState.setValue(
                 PermissionViewState(
                     StringIds.vibe_check_mic_permission_disabled,
                     StyleRes.Paragraph_Standard_Bold_Light,

@@ -5,12 +5,12 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
-import app.boost.events.LiveEvent
+import app.boost.events.EventSource as LiveEvent
 import app.boost.events.SingleLiveEvent
 import app.coroutines.DispatcherProvider
 import app.navigation.events.NavigationEvent
 import app.profile.usecases.ProfileReporter
-import app.utils.TrackingUtils
+import app.utils.EventTracker as TrackingUtils
 import com.zentafen.android.networklib.model.Complaint
 import com.zentafen.matchlocal.flows.messaging.data.ChatUser
 import com.zentafen.matchlocal.flows.videodate.view.CallIconView

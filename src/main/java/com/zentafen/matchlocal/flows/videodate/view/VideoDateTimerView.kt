@@ -63,7 +63,7 @@ constructor(
         val warningMilliseconds = timerDetails.warning
 
         if (timerDetails.showWarningText) {
-            binding.warningTextView.visibility = View.VISIBLE
+            binding.warningCard.visibility = View.VISIBLE
         }
 
         // Progress climbs from 0 to 3600 over the timer length, so the foreground bar fills as

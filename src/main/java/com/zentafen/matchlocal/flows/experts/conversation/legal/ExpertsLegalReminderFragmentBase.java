@@ -11,19 +11,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltcontext.ContextChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltfactory.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import hiltinternal.FragmentUnwrapper;
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.Preconditions2;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Dialog base for ExpertsLegalReminderDialogFragment: wraps its context, inflater and view model
  * factory, and injects members on first attach.
  */
-public abstract class ExpertsLegalReminderFragmentBase extends DialogFragment implements GeneratedComponentHolder {
+public abstract class ExpertsLegalReminderFragmentBase extends DialogFragment implements GeneratedComponentManager<Object> {
     private ContextWrapper contextWrapper;
 
     private boolean contextInjected;
@@ -42,7 +42,7 @@ public abstract class ExpertsLegalReminderFragmentBase extends DialogFragment im
     private void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextInjected = ContextChecker.check(super.getContext());
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -64,7 +64,7 @@ public abstract class ExpertsLegalReminderFragmentBase extends DialogFragment im
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -86,7 +86,7 @@ public abstract class ExpertsLegalReminderFragmentBase extends DialogFragment im
             // Set before injecting; both onAttach overloads call this, so members are injected
             // only once.
             this.injected = true;
-            ((ExpertsLegalReminderInjector) this.generatedComponent()).inject((ExpertsLegalReminderDialogFragment) FragmentUnwrapper.unwrap(this));
+            ((ExpertsLegalReminderInjector) this.generatedComponent()).inject((ExpertsLegalReminderDialogFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -119,7 +119,7 @@ public abstract class ExpertsLegalReminderFragmentBase extends DialogFragment im
         ContextWrapper contextWrapper = this.contextWrapper;
         // A wrapper from an earlier attach must belong to this same activity; reattaching to
         // another activity fails the check.
-        Preconditions2.checkState(
+        Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");

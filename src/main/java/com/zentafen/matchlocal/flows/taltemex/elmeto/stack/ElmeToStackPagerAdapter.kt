@@ -20,7 +20,7 @@ class ElmeToStackPagerAdapter(
         val profile = profiles.get(position)
         // Hidden profiles still get a placeholder page, so each page position keeps matching its
         // index in profiles.
-        return if (profile.isProfileHidden()) {
+        return if (profile.isProfileHidden) {
             ProfileUnavailableFragment()
         } else {
             TalteMexYouStackFragment.newInstance(profile, position, isIntroTab)

@@ -10,7 +10,7 @@ class TalteMexYouStackDatabaseDataSourceImpl constructor(
     private val dao: TalteMexActions,
     private val dispatcher: DispatcherProvider
 ) : TalteMexYouStackDatabaseDataSource {
-    private val className: String? = TalteMexYouStackDatabaseDataSourceImpl::class.simpleName
+    private val className: String = TalteMexYouStackDatabaseDataSourceImpl::class.java.simpleName
 
     override suspend fun getLikesReceivedItems(): List<TalteMexYouDatabaseItem>? =
         withContext(dispatcher.io) {

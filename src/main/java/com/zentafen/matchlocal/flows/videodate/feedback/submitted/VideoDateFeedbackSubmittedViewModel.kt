@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.flows.videodate.feedback.submitted
 import androidx.lifecycle.ViewModel
 import app.boost.events.EventSource
 import app.boost.events.SingleLiveEvent
-import utils.TrackingUtils
+import app.utils.EventTracker as TrackingUtils
 
 class VideoDateFeedbackSubmittedViewModel(
     private val trackingUtils: TrackingUtils

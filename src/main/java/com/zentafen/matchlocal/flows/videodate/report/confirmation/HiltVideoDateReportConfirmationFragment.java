@@ -10,17 +10,17 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import hiltcontext.ContextChecker;
-import hiltinternal.FragmentUnwrapper;
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.Preconditions;
-import hiltlifecycle.ViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for VideoDateReportConfirmationFragment. It wraps the fragment's context and layout
  * inflater, and injects the fragment's members once on attach.
  */
-public abstract class HiltVideoDateReportConfirmationFragment extends Fragment implements GeneratedComponentHolder {
+public abstract class HiltVideoDateReportConfirmationFragment extends Fragment implements GeneratedComponentManager<Object> {
   private ContextWrapper contextWrapper;
 
   private boolean contextWrapperIsHiltWrapped;
@@ -45,7 +45,7 @@ public abstract class HiltVideoDateReportConfirmationFragment extends Fragment i
   private void ensureContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment= */ this);
-      contextWrapperIsHiltWrapped = ContextChecker.isHiltWrapped(super.getContext());
+      contextWrapperIsHiltWrapped = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -67,7 +67,7 @@ public abstract class HiltVideoDateReportConfirmationFragment extends Fragment i
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.createForFragment(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -108,7 +108,7 @@ public abstract class HiltVideoDateReportConfirmationFragment extends Fragment i
       // The flag is set before injecting, so calling this from both onAttach overloads on one
       // attach injects only once.
       injected = true;
-      ((VideoDateReportConfirmationInjector) generatedComponent()).injectFragment((VideoDateReportConfirmationFragment) FragmentUnwrapper.unwrap(this));
+      ((VideoDateReportConfirmationInjector) generatedComponent()).injectFragment((VideoDateReportConfirmationFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -88,7 +88,7 @@ class VideoDateReportConfirmationFragment :
         )
 
         // Dismiss and the back button take the same path to messages.
-        viewModel.events.observeEvent(viewLifecycleOwner) { action ->
+        viewModel.getEvents().observeEvent(viewLifecycleOwner) { action ->
             when (action) {
                 is ContactAction.OpenContactCare -> requireContext().startActivity(
                     Intent(Intent.ACTION_VIEW, Uri.parse(getString(action.contactCareUrlResource)))

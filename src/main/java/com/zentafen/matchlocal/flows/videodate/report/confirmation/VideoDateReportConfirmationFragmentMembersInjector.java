@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.videodate.report.confirmation;
 
 import com.zentafen.matchlocal.appbase.EventBusManager;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 import utils.TrackingUtils;
 
 /**
