@@ -15,13 +15,13 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import hilt.viewmodel.factory.HiltViewModelFactory;
 
 /**
  * Base for the nudge sheet: wraps the context, builds the component lazily and injects on first
  * attach.
  */
-public abstract class ExpertsNudgeSheetBase extends BottomSheetDialogFragment implements GeneratedComponentManager<Object> {
+public abstract class ExpertsNudgeSheetBase extends BottomSheetDialogFragment implements GeneratedComponentManager {
     private ContextWrapper contextWrapper;
 
     private boolean baseContextChecked;
@@ -63,7 +63,7 @@ public abstract class ExpertsNudgeSheetBase extends BottomSheetDialogFragment im
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Registered view models go through Hilt; other classes fall back to the superclass
         // factory.
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return HiltViewModelFactory.createForFragment(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

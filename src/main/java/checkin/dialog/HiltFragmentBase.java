@@ -14,9 +14,9 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import hilt.viewmodel.factory.HiltViewModelFactory;
 
-public abstract class HiltFragmentBase extends k_2 implements GeneratedComponentManager<Object> {
+public abstract class HiltFragmentBase extends k_2 implements GeneratedComponentManager {
   /**
    * Volatile so the double-checked read in getComponentManager sees a fully built manager.
    */
@@ -62,7 +62,7 @@ public abstract class HiltFragmentBase extends k_2 implements GeneratedComponent
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so injected view models resolve through Hilt.
-    return DefaultViewModelFactories.getFragmentFactory(
+    return HiltViewModelFactory.createForFragment(
         this, super.getDefaultViewModelProviderFactory());
   }
 

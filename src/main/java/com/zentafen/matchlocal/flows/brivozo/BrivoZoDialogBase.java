@@ -55,7 +55,7 @@ abstract class BrivoZoDialogBase extends FullScreenDialogFragment {
     if (!injected) {
       // Generated component
       injected = true;
-      ((PromoOfferDialogInjector)((GeneratedComponentManager<?>)UnsafeCasts.unsafeCast(this)).generatedComponent()).injectDialog((PromoOfferDialog)UnsafeCasts.unsafeCast(this));
+      ((PromoOfferDialogInjector)((GeneratedComponentManager)UnsafeCasts.unsafeCast(this)).generatedComponent()).injectDialog((PromoOfferDialog)UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -36,7 +36,7 @@ abstract class MatchTalkActivityBase extends BaseMatchActivity {
         // The flag keeps injection to a single run per instance.
         if (!injected) {
             injected = true;
-            ((MatchTalkActivityInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent())
+            ((MatchTalkActivityInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
                     .injectMatchTalkActivity(((MatchTalkActivity) UnsafeCasts.unsafeCast(this)));
         }
     }

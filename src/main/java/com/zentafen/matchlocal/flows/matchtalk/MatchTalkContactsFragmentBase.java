@@ -68,7 +68,7 @@ abstract class MatchTalkContactsFragmentBase extends BaseRealmFragment {
         // The flag makes injection run once, even though both onAttach overloads call it.
         if (!injected58) {
             injected58 = true;
-            ((MatchTalkContactsFragmentInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent())
+            ((MatchTalkContactsFragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
                     .inject(((MatchTalkContactsFragment) UnsafeCasts.unsafeCast(this)));
         }
     }

@@ -68,7 +68,7 @@ abstract class MatchTalkPendingFragmentBase extends BaseRealmFragment {
         // The flag makes injection run once, even though both onAttach overloads call it.
         if (!injected57) {
             injected57 = true;
-            ((PendingFragmentInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent())
+            ((PendingFragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
                     .injectPendingFragment(((MatchTalkPendingFragment) UnsafeCasts.unsafeCast(this)));
         }
     }

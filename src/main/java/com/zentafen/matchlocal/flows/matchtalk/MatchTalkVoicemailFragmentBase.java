@@ -68,7 +68,7 @@ abstract class MatchTalkVoicemailFragmentBase extends BaseRealmFragment {
         // The flag makes injection run once, even though both onAttach overloads call it.
         if (!injected59) {
             injected59 = true;
-            ((MatchTalkVoicemailFragmentInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent())
+            ((MatchTalkVoicemailFragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
                     .inject(((MatchTalkVoicemailFragment) UnsafeCasts.unsafeCast(this)));
         }
     }

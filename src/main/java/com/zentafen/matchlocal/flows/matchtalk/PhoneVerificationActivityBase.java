@@ -37,7 +37,7 @@ abstract class PhoneVerificationActivityBase extends BaseMatchActivity {
         // The flag keeps the component call to a single run per instance.
         if (!injected) {
             injected = true;
-            ((PhoneVerificationCallback) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent())
+            ((PhoneVerificationCallback) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
                     .onPhoneVerified(((PhoneVerificationActivity) UnsafeCasts.unsafeCast(this)));
         }
     }

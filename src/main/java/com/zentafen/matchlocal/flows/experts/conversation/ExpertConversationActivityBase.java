@@ -35,7 +35,7 @@ public abstract class ExpertConversationActivityBase extends BaseMatchActivity {
       if (!injected) {
           // Set before injecting so a repeated callback does nothing.
           injected = true;
-          ((ExpertConversationActivityInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this))
+          ((ExpertConversationActivityInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this))
                   .generatedComponent()).inject(((ExpertConversationActivity) UnsafeCasts.unsafeCast(this)));
       }
   }

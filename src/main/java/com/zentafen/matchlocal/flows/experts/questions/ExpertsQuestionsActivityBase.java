@@ -35,7 +35,7 @@ public abstract class ExpertsQuestionsActivityBase extends BaseMatchActivity {
       if (!injected) {
           // Set before injecting so a repeated callback does nothing.
           injected = true;
-          ((ExpertsQuestionsActivityInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this))
+          ((ExpertsQuestionsActivityInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this))
                   .generatedComponent()).inject(((ExpertsQuestionsActivity) UnsafeCasts.unsafeCast(this)));
       }
   }

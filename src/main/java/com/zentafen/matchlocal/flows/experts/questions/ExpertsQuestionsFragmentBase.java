@@ -23,7 +23,7 @@ import dagger.hilt.internal.Preconditions;
  * Base for ExpertsQuestionsFragment: wraps its context, inflater and view model factory, and
  * injects members on first attach.
  */
-public abstract class ExpertsQuestionsFragmentBase extends Fragment implements GeneratedComponentManager<Object> {
+public abstract class ExpertsQuestionsFragmentBase extends Fragment implements GeneratedComponentManager {
     private ContextWrapper contextWrapper;
 
     private boolean contextInjected;

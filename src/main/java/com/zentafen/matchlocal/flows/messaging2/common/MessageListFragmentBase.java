@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import hilt.viewmodel.factory.HiltViewModelFactory;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
@@ -22,7 +22,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
  * Base fragment that wraps the context, creates the component lazily and injects the fragment once
  * on attach.
  */
-public abstract class MessageListFragmentBase extends androidx.fragment.app.k_2 implements GeneratedComponentManager<Object> {
+public abstract class MessageListFragmentBase extends androidx.fragment.app.k_2 implements GeneratedComponentManager {
 
     private ContextWrapper contextWrapper;
     private boolean injected;
@@ -59,7 +59,7 @@ public abstract class MessageListFragmentBase extends androidx.fragment.app.k_2 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return HiltViewModelFactory.createForFragment(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**

@@ -34,7 +34,7 @@ public abstract class RefineMessageBaseActivity extends BaseMatchActivity {
         // RefineMessageActivity, or the cast fails.
         if (!injected) {
             injected = true;
-            RefineMessageInjector injector = (RefineMessageInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent();
+            RefineMessageInjector injector = (RefineMessageInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent();
             injector.inject((RefineMessageActivity) UnsafeCasts.unsafeCast(this));
         }
     }

@@ -23,7 +23,7 @@ import dagger.hilt.internal.Preconditions;
  * Dialog base for ExpertsLegalReminderDialogFragment: wraps its context, inflater and view model
  * factory, and injects members on first attach.
  */
-public abstract class ExpertsLegalReminderFragmentBase extends DialogFragment implements GeneratedComponentManager<Object> {
+public abstract class ExpertsLegalReminderFragmentBase extends DialogFragment implements GeneratedComponentManager {
     private ContextWrapper contextWrapper;
 
     private boolean contextInjected;

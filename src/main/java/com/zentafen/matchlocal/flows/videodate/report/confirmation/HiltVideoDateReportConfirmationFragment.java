@@ -20,7 +20,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Base for VideoDateReportConfirmationFragment. It wraps the fragment's context and layout
  * inflater, and injects the fragment's members once on attach.
  */
-public abstract class HiltVideoDateReportConfirmationFragment extends Fragment implements GeneratedComponentManager<Object> {
+public abstract class HiltVideoDateReportConfirmationFragment extends Fragment implements GeneratedComponentManager {
   private ContextWrapper contextWrapper;
 
   private boolean contextWrapperIsHiltWrapped;
