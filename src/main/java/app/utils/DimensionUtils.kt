@@ -12,4 +12,14 @@ object DimensionUtils {
 
     @JvmStatic
     fun dpToPx(dp: Float): Float = dp * density
+
+    /** The other names that callers give dpToPx. */
+    @JvmStatic
+    fun toPixels(dp: Int): Int = dpToPx(dp)
+
+    @JvmStatic
+    fun dp(dp: Int): Int = dpToPx(dp)
+
+    @JvmStatic
+    fun convertDpToPixel(dp: Float): Float = dpToPx(dp)
 }
