@@ -25,12 +25,13 @@ class LoadFeatureConfigs(
         }
     }
 
-    // Falls back to a default config for variants missing from the supplied list.
+    // Falls back to a default config for variants missing from the supplied list; a feature with
+    // no variants maps to none.
     private fun mapFeaturesToVariants(
         featureConfig: FeatureConfig,
         variantConfigs: List<VariantConfig>
     ) = featureConfig.variantConfigs?.mapValues { (_, variantId) ->
         variantConfigs.find { variant -> variant.id == variantId }
-            ?: VariantConfig.fromVariant(variantId)
-    }
+            ?: VariantConfig.create(variantId)
+    } ?: emptyMap()
 }
