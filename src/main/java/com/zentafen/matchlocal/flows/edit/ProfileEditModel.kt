@@ -4,12 +4,12 @@ import com.zentafen.android.networklib.model.MemberProfile
 import com.zentafen.android.networklib.model.profile.School
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer.HeightProfileAnswer.HeightUnit
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer.MultipleChoiceProfileAnswer
-import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer.MultipleSelectProfileAnswer.MultipleSelectAnswer
+import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
 import gender.Gender2
 import gender.SeekingGender
 import kotlin.math.round
-import utils.FeetAndInches
+import utils.FeetInches
 import app.utils.UnitConverter
 
 /**
@@ -130,7 +130,7 @@ class ProfileEditModel constructor(
                     round(it.height).toInt()
 
                 return if (it.heightUnit == HeightUnit.INCHES.value) {
-                    val ftIn: FeetAndInches =
+                    val ftIn: FeetInches =
                         UnitConverter.inchesToFeetAndInches(roundedHeight)
                     HeightValue.ImperialHeight(ftIn, roundedHeight)
                 } else {
