@@ -2,17 +2,17 @@ package api
 
 import app.profile.settings.UserSettingsGetResponse
 import app.profile.settings.UserSettingsVisibilityPatch
-import app.profile5.AccountsBirthdateResponse
+import app.profile5.AccountsBirthdateGetResponse as AccountsBirthdateResponse
 import app.profile5.ProfilePresentationGetResponse
 import blocking.BlockFromContactRequest
 import com.zentafen.android.networklib.model.data.matches.markasviewed.MarkAsViewedRequest
 import com.zentafen.android.networklib.remote.connections.ConnectionsPresentationV3ConnectionsV3GetConnectionType
 import com.zentafen.android.networklib.remote.connections.ConnectionsPresentationV3GetResponse
-import matches.CounterDto
+import counts.CounterDto
 import matches.DislikeUserRequest
 import matches.LikeUserRequest
 import matches.MatchesResponse
-import matches.MessageRequest
+import app.messaging.MessageRequest
 import matches.ObvaTorResponse
 import matches.RemoveFromMatchListRequest
 import message.model.MessagesFreeStatusGetResponse

@@ -8,7 +8,7 @@ import retrofit2.http.POST
 import retrofit2.http.Query
 import app.quavalin.QuavaLinPresentationGetResponse
 
-internal interface BelvoVexApi {
+interface BelvoVexApi {
 
     /**
      * BelvoVexV2Api posts to this same path with the same version header; only the

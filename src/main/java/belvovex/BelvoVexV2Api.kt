@@ -5,7 +5,7 @@ import retrofit2.http.Body
 import retrofit2.http.Headers
 import retrofit2.http.POST
 
-internal interface BelvoVexV2Api {
+interface BelvoVexV2Api {
     /**
      * Same endpoint and version as BelvoVexApi, but it takes
      * SearchRecommendedPostRequestBody.

@@ -16,7 +16,7 @@ data class SearchRecommendedPostRequestBody(
     val userIdsToPrioritize: List<String>? = null,
 
     @SerializedName("distanceUnit")
-    val distanceUnit: Int = MeasurementSystem.getDefault().code
+    val distanceUnit: Int = MeasurementSystem.default().code
 ) {
 
 }

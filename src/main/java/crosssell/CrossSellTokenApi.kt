@@ -1,8 +1,8 @@
 package crosssell
 
 import auth.model.DockerProfileTransferUserAuthGetResponse
-import httpclient.ApiResponse
-import httpmethods.HttpGet
+import retrofit2.Response as ApiResponse
+import retrofit2.http.GET as HttpGet
 
 interface CrossSellTokenApi {
     /**

@@ -3,7 +3,7 @@ package cyviro
 import answers.SortMode
 import app.mapping2.AttributeMapper
 import app.mapping2.MediaTypeMapper
-import app.cyviro.CyviRoResponse
+import app.cyviro.CyviRoConfigsGetResponse as CyviRoResponse
 import com.zentafen.android.networklib.model.TrendingTopicsConfig
 import ixdalix.EssayConfig
 import ixdalix.CyviRoConfig

@@ -2,8 +2,8 @@ package matches
 
 import retrofit2.http.GET
 import retrofit2.http.PUT
-import app.garrelin.MatchesPutRequest
-import app.garrelin.PagedMatches
+import app.garrelin.GarreLinPutRequest as MatchesPutRequest
+import app.garrelin.GarreLinPresentationPagedCollectionResponse as PagedMatches
 import x50.t_2
 
 interface GarreLinService {

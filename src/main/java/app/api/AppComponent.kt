@@ -15,13 +15,13 @@ import mivador.MivadorApi
 import api.MatchApiService
 import matches.GarreLinService
 import app.ellenix.ElleNixApi
-import notification.NotificationCountsApi
+import app.network.api.PresentationCountsApi as NotificationCountsApi
 import belvovex.BelvoVexApi
 import belvovex.BelvoVexV2Api
 import rewind.api.RewindApi
-import search.SearchQueryApi
+import app.network.api.SearchApi as SearchQueryApi
 import app.network.subscription.SubscriptionSummaryApi
-import brivozo.BrivoZoStatusApi
+import api.brivozo.BrivoZoApi as BrivoZoStatusApi
 import app.usersurvey.api.UserSurveyService
 import match.userphotos.UserPhotosService
 

@@ -11,9 +11,9 @@ data class ProfilePresentationGetResponse(
     @SerializedName("hometownLocation")
     val hometownLocation: String?,
     @SerializedName("userSummary")
-    val userSummary: UserSummaryLookupItem?,
+    val userSummary: ProfilePresentationUserSummaryLookupGetResponseItem?,
     @SerializedName("userRank")
-    val userRank: UserRank?,
+    val userRank: ProfilePresentationUserRanksGetResponseItem?,
     @SerializedName("interactionSummary")
     val interactionSummary: List<Any>,
     @SerializedName("matchMe")
@@ -27,11 +27,11 @@ data class ProfilePresentationGetResponse(
     @SerializedName("schools")
     val schools: List<Any>,
     @SerializedName("similarities")
-    val similarities: UserSimilaritiesResponse?,
+    val similarities: ProfilePresentationUserSimilaritiesGetResponse?,
     @SerializedName("verifications")
     val verifications: List<Any>,
     @SerializedName("photos")
-    val photos: List<ProfileUserPhoto>,
+    val photos: List<ProfilePresentationUserPhotosGetResponse>,
     @SerializedName("videos")
     val videos: List<Any>,
     @SerializedName("interactions")
@@ -51,9 +51,9 @@ data class ProfilePresentationGetResponse(
     @SerializedName("matchTalkBlindPhoneNumber")
     val matchTalkBlindPhoneNumber: String?,
     @SerializedName("superLikePurchaseStatus")
-    val superLikePurchaseStatus: SuperLikePurchaseStatus?,
+    val superLikePurchaseStatus: ProfilePresentationSuperLikePurchaseStatus?,
     @SerializedName("subscriptionStatus")
-    val subscriptionStatus: SubscriptionStatusItem?,
+    val subscriptionStatus: ProfilePresentationSubscriptionsStatusGetResponseItem?,
     @SerializedName("coachingSubscriptionStatus")
     val coachingSubscriptionStatus: CoachingSubscriptionStatusResponse?,
     @SerializedName("phoneVerificationsStatus")

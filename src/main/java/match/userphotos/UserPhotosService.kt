@@ -12,7 +12,7 @@ import retrofit2.http.Path
 import retrofit2.http.Query
 
 import photos.CreateUserPhoto
-import photos.MessageRequest
+import app.messaging.MessageRequest
 import app.patch.PatchOperation
 import photos.ReorderRequest
 import photos.UserPhotoList

@@ -1,7 +1,7 @@
 package app.network.api
 
 import app.cyviro.EssayType
-import app.cyviro.CyviRoResponse
+import app.cyviro.CyviRoConfigsGetResponse as CyviRoResponse
 import profile.request.ProfileEditCyviRoRequestBody
 import retrofit2.Response
 import retrofit2.http.Body

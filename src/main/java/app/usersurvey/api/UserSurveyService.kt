@@ -6,8 +6,8 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
 
-import survey.SurveyDataDto
-import survey.UserSurveyDto
+import app.usersurvey.dto.SurveyDataDto
+import app.usersurvey.dto.UserSurveyDto
 
 interface UserSurveyService {
     /**

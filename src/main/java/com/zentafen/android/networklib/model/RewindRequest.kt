@@ -1,7 +1,7 @@
 package com.zentafen.android.networklib.model
 
 import com.google.gson.annotations.SerializedName
-import feature.FeatureDto
+import app.dto.FeatureDto
 
 /**
  * By default Gson leaves a null trackingId or featureOrigin out of the JSON.

@@ -1,0 +1,6 @@
+package app.billing.model
+
+/**
+ * A product as the app's backend lists it for sale.
+ */
+class ApiProduct

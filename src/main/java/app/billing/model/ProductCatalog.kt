@@ -1,0 +1,6 @@
+package app.billing.model
+
+/**
+ * The products of a rate card.
+ */
+class ProductCatalog

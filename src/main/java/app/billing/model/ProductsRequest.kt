@@ -1,0 +1,6 @@
+package app.billing.model
+
+/**
+ * The subscription plans offered to the user.
+ */
+class ProductsRequest

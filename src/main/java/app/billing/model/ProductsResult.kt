@@ -1,0 +1,6 @@
+package app.billing.model
+
+/**
+ * The regional product configuration.
+ */
+class ProductsResult

@@ -1,0 +1,6 @@
+package community
+
+/**
+ * The answer of GET /api/community/announcements.
+ */
+class CommunityAnnouncementsResponse

@@ -1,0 +1,6 @@
+package community
+
+/**
+ * Body of PUT /api/community/settings/profilesharing.
+ */
+class CommunityProfileSharingBody

@@ -1,0 +1,6 @@
+package community
+
+/**
+ * The answer of GET /api/community/settings.
+ */
+class CommunitySettingsResponse

@@ -1,0 +1,6 @@
+package community
+
+/**
+ * Body of POST /api/community/trackingevents.
+ */
+class CommunityTrackingEventBody

@@ -1,0 +1,6 @@
+package matches
+
+/**
+ * A page of GET /api/presentation/matches.
+ */
+class MatchesResponse

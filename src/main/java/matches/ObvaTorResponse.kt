@@ -1,0 +1,6 @@
+package matches
+
+/**
+ * The answer of GET /api/matches/obvator.
+ */
+class ObvaTorResponse

@@ -1,0 +1,6 @@
+package offers
+
+/**
+ * The answer of GET /api/userdiscountoffers and /api/usercrmdiscountoffers.
+ */
+class DiscountOffersResponse

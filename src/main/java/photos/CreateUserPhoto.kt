@@ -1,0 +1,6 @@
+package photos
+
+/**
+ * One photo to save in POST /api/userphotos.
+ */
+class CreateUserPhoto

@@ -1,0 +1,6 @@
+package photos
+
+/**
+ * The answer of GET /api/userphotos.
+ */
+class UserPhotoList

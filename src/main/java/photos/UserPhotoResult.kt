@@ -1,0 +1,6 @@
+package photos
+
+/**
+ * The answer of POST /api/userphotos.
+ */
+class UserPhotoResult
