@@ -36,5 +36,9 @@ public abstract class AbTestHeaderBinding extends ViewDataBinding {
 
     protected ListItem.HeaderItem item;
 
+    public ListItem.HeaderItem getItem() {
+      return item;
+    }
+
     public abstract void setItem(ListItem.HeaderItem item);
 }

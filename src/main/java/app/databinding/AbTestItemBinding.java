@@ -94,4 +94,13 @@ public class AbTestItemBinding extends AbTestHeaderBinding {
         super.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (7 == variableId) {
+            setItem((com.zentafen.matchlocal.flows.abtests.ui.list.ListItem.HeaderItem) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

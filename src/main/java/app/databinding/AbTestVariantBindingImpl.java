@@ -182,4 +182,16 @@ public class AbTestVariantBindingImpl extends AbTestVariantItemBinding implement
         notifyPropertyChanged(28);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (7 == variableId) {
+            setVariant((AbTestVariantListItem) variable);
+        } else if (28 == variableId) {
+            setViewModel((AbTestVariantsViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

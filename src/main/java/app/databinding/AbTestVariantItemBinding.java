@@ -29,9 +29,9 @@ public abstract class AbTestVariantItemBinding extends ViewDataBinding {
   @NonNull
   public final ImageView icon;
 
-  protected AbTestVariantsViewModel viewModel;
+  protected AbTestVariantsViewModel mViewModel;
 
-  protected AbTestVariantListItem variant;
+  protected AbTestVariantListItem mVariant;
 
   /**
    * _localFieldCount is passed through as the number of observed fields the subclass tracks.
@@ -44,7 +44,15 @@ public abstract class AbTestVariantItemBinding extends ViewDataBinding {
     this.icon = icon;
   }
 
+  public AbTestVariantsViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(AbTestVariantsViewModel viewModel);
+
+  public AbTestVariantListItem getVariant() {
+    return mVariant;
+  }
 
   public abstract void setVariant(AbTestVariantListItem variant);
 

@@ -12,7 +12,7 @@ import com.zentafen.matchlocal.flows.abtests.ui.variants.AbTestVariantsViewModel
 
 import app.resources4.ViewIds;
 
-public class AbTestVariantsBinding extends AbTestVariantsBindingBase {
+public class AbTestVariantsBinding extends FragmentAbTestVariantsBinding {
   private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
 
   private static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -135,4 +135,14 @@ public class AbTestVariantsBinding extends AbTestVariantsBindingBase {
       flag 1 (0x2L): viewModel
       flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (28 == variableId) {
+            setViewModel((AbTestVariantsViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

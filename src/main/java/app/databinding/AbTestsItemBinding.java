@@ -58,7 +58,15 @@ public abstract class AbTestsItemBinding extends ViewDataBinding {
     this.footerText = footerText;
   }
 
+  public ListItem.NormalItem getListener() {
+    return mListener;
+  }
+
   public abstract void setListener(ListItem.NormalItem listener);
+
+  public AbTestsListViewModel getViewModel() {
+    return mViewModel;
+  }
 
   public abstract void setViewModel(AbTestsListViewModel viewModel);
 

@@ -54,6 +54,10 @@ public abstract class AbTestsListBinding extends ViewDataBinding {
     this.inputLayout = inputLayout;
   }
 
+  public AbTestsListViewModel getViewModel() {
+    return viewModel;
+  }
+
   public abstract void setViewModel(AbTestsListViewModel viewModel);
 
   @NonNull

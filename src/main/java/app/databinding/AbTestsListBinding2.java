@@ -234,4 +234,14 @@ public class AbTestsListBinding2 extends AbTestsListBinding {
         notifyPropertyChanged(28);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (28 == variableId) {
+            setViewModel((AbTestsListViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -209,4 +209,16 @@ public class AbTestsListItemBindingImpl extends AbTestsItemBinding implements Cl
         flag 1 (0x2L): listener
         flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (28 == variableId) {
+            setViewModel((AbTestsListViewModel) variable);
+        } else if (7 == variableId) {
+            setListener((ListItem.NormalItem) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -136,4 +136,14 @@ public class AbandonOnboardingBinding extends AbandonOnboardingBindingBase imple
         notifyPropertyChanged(28);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (28 == variableId) {
+            setModel((CollinsAbandonOnboardingViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

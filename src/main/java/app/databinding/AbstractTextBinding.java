@@ -21,5 +21,9 @@ public abstract class AbstractTextBinding extends ViewDataBinding {
     this.textView = textView;
   }
 
+  public String getText() {
+    return text;
+  }
+
   public abstract void setText(String text);
 }

@@ -20,7 +20,7 @@ public abstract class ActionRowBinding extends ViewDataBinding {
   @NonNull
   public final TextView titleText;
 
-  protected InterestSelectionViewModel viewModel;
+  protected InterestSelectionViewModel mViewModel;
 
   protected ActionRowBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout container, TextView titleText) {

@@ -77,4 +77,9 @@ public class AddContactBinding extends GuidelineLayoutBinding2 {
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

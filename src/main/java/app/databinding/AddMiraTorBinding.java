@@ -129,4 +129,14 @@ public class AddMiraTorBinding extends AddMiraTorFragmentBinding implements Clic
     notifyPropertyChanged(28);
     super.requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (28 == variableId) {
+            setViewModel((AddContactViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import app.resources4.LayoutIds;
 import app.resources4.ViewIds;
 import views.Binding;
-import views.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds one answer row: a checkbox and its text inside a RelativeLayout root.
@@ -62,7 +62,7 @@ public final class AnswerListAnswerBinding implements Binding {
     int id;
     missingId: {
       id = ViewIds.checkbox;
-      AppCompatCheckBox checkBox = (AppCompatCheckBox) ChildViews.findChild(rootView, id);
+      AppCompatCheckBox checkBox = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
@@ -72,7 +72,7 @@ public final class AnswerListAnswerBinding implements Binding {
       RelativeLayout answerLayout = (RelativeLayout) rootView;
 
       id = ViewIds.text;
-      TextView text = (TextView) ChildViews.findChild(rootView, id);
+      TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

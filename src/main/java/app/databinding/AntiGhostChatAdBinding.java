@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.resources4.LayoutIds;
 import app.resources4.ViewIds;
-import binding.ChildViews;
+import androidx.viewbinding.ViewBindings;
 import app.databinding.LayoutBinding;
 
 /**
@@ -64,32 +64,32 @@ public final class AntiGhostChatAdBinding implements LayoutBinding {
     public static AntiGhostChatAdBinding bind(@NonNull View rootView) {
         // Updated before each lookup so the fall-through reports the failing id.
         int id = ViewIds.antiGhostAdBody;
-        TextView antiGhostAdBody = (TextView)ChildViews.findById(rootView, id);
+        TextView antiGhostAdBody = (TextView)ViewBindings.findChildViewById(rootView, id);
         if (antiGhostAdBody != null) {
             id = ViewIds.antiGhostAdCaption;
-            TextView antiGhostAdCaption = (TextView)ChildViews.findById(rootView, id);
+            TextView antiGhostAdCaption = (TextView)ViewBindings.findChildViewById(rootView, id);
             if (antiGhostAdCaption != null) {
                 id = ViewIds.antiGhostAdCaptionEndRule;
-                View antiGhostAdCaptionEndRule = ChildViews.findById(rootView, id);
+                View antiGhostAdCaptionEndRule = ViewBindings.findChildViewById(rootView, id);
                 if (antiGhostAdCaptionEndRule != null) {
                     id = ViewIds.antiGhostAdCaptionLayout;
-                    ConstraintLayout antiGhostAdCaptionLayout = (ConstraintLayout)ChildViews.findById(rootView, id);
+                    ConstraintLayout antiGhostAdCaptionLayout = (ConstraintLayout)ViewBindings.findChildViewById(rootView, id);
                     if (antiGhostAdCaptionLayout != null) {
                         id = ViewIds.antiGhostAdCaptionStartRule;
-                        View antiGhostAdCaptionStartRule = ChildViews.findById(rootView, id);
+                        View antiGhostAdCaptionStartRule = ViewBindings.findChildViewById(rootView, id);
                         if (antiGhostAdCaptionStartRule != null) {
                             id = ViewIds.antiGhostAdCard;
-                            ConstraintLayout antiGhostAdCard = (ConstraintLayout)ChildViews.findById(rootView, id);
+                            ConstraintLayout antiGhostAdCard = (ConstraintLayout)ViewBindings.findChildViewById(rootView, id);
                             if (antiGhostAdCard != null) {
                                 id = ViewIds.antiGhostAdImage;
-                                ImageView antiGhostAdImage = (ImageView)ChildViews.findById(rootView, id);
+                                ImageView antiGhostAdImage = (ImageView)ViewBindings.findChildViewById(rootView, id);
                                 if (antiGhostAdImage != null) {
                                     // The cast happens only once the earlier children are found,
                                     // so a non-LinearLayout root fails here only after those
                                     // checks pass.
                                     LinearLayout rootContainer = (LinearLayout)rootView;
                                     id = ViewIds.antiGhostAdTitle;
-                                    TextView antiGhostAdTitle = (TextView)ChildViews.findById(rootView, id);
+                                    TextView antiGhostAdTitle = (TextView)ViewBindings.findChildViewById(rootView, id);
                                     if (antiGhostAdTitle != null) {
                                         // rootContainer is passed both as the binding root and as
                                         // the public rootContainer field.

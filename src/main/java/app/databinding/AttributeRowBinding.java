@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import app.resources4.LayoutIds;
 import app.resources4.ViewIds;
-import binding.ChildViews;
+import androidx.viewbinding.ViewBindings;
 import app.databinding.LayoutBinding;
 
 /**
@@ -50,19 +50,19 @@ public final class AttributeRowBinding implements LayoutBinding {
     public static AttributeRowBinding bind(@NonNull View rootView) {
         // Updated before every lookup, so the fall-through below reports the id that failed.
         int id = ViewIds.attribute_description;
-        TextView attributeDescription = (TextView)ChildViews.findById(rootView, id);
+        TextView attributeDescription = (TextView)ViewBindings.findChildViewById(rootView, id);
         if (attributeDescription != null) {
             id = ViewIds.attribute_description_container;
-            LinearLayout attributeDescriptionContainer = (LinearLayout)ChildViews.findById(rootView, id);
+            LinearLayout attributeDescriptionContainer = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
             if (attributeDescriptionContainer != null) {
                 id = ViewIds.attribute_drop_down;
-                AppCompatImageView attributeDropDown = (AppCompatImageView)ChildViews.findById(rootView, id);
+                AppCompatImageView attributeDropDown = (AppCompatImageView)ViewBindings.findChildViewById(rootView, id);
                 if (attributeDropDown != null) {
                     id = ViewIds.attribute_icon;
-                    AppCompatImageView attributeIcon = (AppCompatImageView)ChildViews.findById(rootView, id);
+                    AppCompatImageView attributeIcon = (AppCompatImageView)ViewBindings.findChildViewById(rootView, id);
                     if (attributeIcon != null) {
                         id = ViewIds.attributeIconBackground;
-                        AppCompatImageView attributeIconBackground = (AppCompatImageView)ChildViews.findById(rootView, id);
+                        AppCompatImageView attributeIconBackground = (AppCompatImageView)ViewBindings.findChildViewById(rootView, id);
                         if (attributeIconBackground != null) {
                             return new AttributeRowBinding((LinearLayout)rootView, attributeDescription, attributeDescriptionContainer, attributeDropDown, attributeIcon, attributeIconBackground);
                         }

@@ -95,4 +95,9 @@ public class BannerLayoutBinding extends SafetyCenterNudgeBinding {
             dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

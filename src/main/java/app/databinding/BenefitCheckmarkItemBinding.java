@@ -96,5 +96,8 @@ public class BenefitCheckmarkItemBinding extends BenefitCheckmarkItemBaseBinding
         requestRebind();
     }
 
-
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

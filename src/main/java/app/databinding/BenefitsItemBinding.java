@@ -106,4 +106,14 @@ public class BenefitsItemBinding extends BenefitsItemBindingBase  {
         notifyPropertyChanged(2);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (2 == variableId) {
+            setBenefitItem((BenefitItem) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -60,6 +60,10 @@ public abstract class BodyTypeFragmentBinding extends ViewDataBinding {
     this.startGuideline = startGuideline;
   }
 
+  public CollinsBodyTypeViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(@Nullable CollinsBodyTypeViewModel viewModel);
 
   @NonNull

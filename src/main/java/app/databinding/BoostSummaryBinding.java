@@ -223,4 +223,14 @@ public class BoostSummaryBinding extends BoostSummaryDialogBinding implements Cl
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): null
       flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (28 == variableId) {
+            setViewModel((com.zentafen.matchlocal.flows.boost.viewmodel.BoostSummaryViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

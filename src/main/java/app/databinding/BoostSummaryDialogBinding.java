@@ -95,6 +95,10 @@ public abstract class BoostSummaryDialogBinding extends ViewDataBinding {
     this.closeText = closeText;
   }
 
+  public BoostSummaryViewModel getViewModel() {
+    return viewModel;
+  }
+
   public abstract void setViewModel(@Nullable BoostSummaryViewModel viewModel);
 
   @NonNull

@@ -91,4 +91,8 @@ public class BoostTimerBannerBinding extends RushHourBoostBottomDrawerBinding  {
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -217,4 +217,13 @@ public class BoostTimerBinding extends BoostTimerDialogBinding implements ClickC
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (28 == variableId) {
+            setViewModel((com.zentafen.matchlocal.flows.boost.viewmodel.BoostTimerViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -100,4 +100,9 @@ public class BoostTimerBindingImpl extends BoostTimerBinding  {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

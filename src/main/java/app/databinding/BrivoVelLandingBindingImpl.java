@@ -184,4 +184,14 @@ public class BrivoVelLandingBindingImpl extends BrivoVelLandingFragmentBinding i
             viewModel.onImageClicked();
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (28 == variableId) {
+            setViewModel((CollinsBrivoVelLandingViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -62,6 +62,10 @@ public abstract class BrivoVelLandingFragmentBinding extends ViewDataBinding {
     this.startGuideline = startGuideline;
   }
 
+  public CollinsBrivoVelLandingViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(@Nullable CollinsBrivoVelLandingViewModel viewModel);
 
   @NonNull

@@ -131,4 +131,14 @@ public class CelebrationBinding extends CollinsCelebrationBinding implements Cli
         notifyPropertyChanged(28);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (28 == variableId) {
+            setViewModel((CelebrationViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -85,4 +85,9 @@ public class CelebrationBinding2 extends CircleAvatarsBinding {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

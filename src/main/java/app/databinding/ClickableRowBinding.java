@@ -88,4 +88,9 @@ public class ClickableRowBinding extends ActionRowBinding implements ClickCallba
             this.titleText.setOnClickListener(this.callback);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -59,6 +59,10 @@ public abstract class CollinsAbandonOnboardingDialogBinding extends ViewDataBind
   /**
    * Set the view model
    */
+  public com.zentafen.matchlocal.flows.collins.onboarding.abandon.CollinsAbandonOnboardingViewModel getViewModel() {
+    return viewModel;
+  }
+
   public abstract void setViewModel(@Nullable
       com.zentafen.matchlocal.flows.collins.onboarding.abandon.CollinsAbandonOnboardingViewModel viewModel);
 

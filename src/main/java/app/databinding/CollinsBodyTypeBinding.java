@@ -14,7 +14,7 @@ import app.resources4.ViewIds;
  * Binds the body type screen. The subtitle, dividers and choice list come from viewModel.data, and
  * a click on titleText calls onContinueClicked.
  */
-public class CollinsBodyTypeBinding extends CollinsBodyTypeBindingBase implements ClickCallback.ClickCallbackListener {
+public class CollinsBodyTypeBinding extends BodyTypeFragmentBinding implements ClickCallback.ClickCallbackListener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -203,4 +203,14 @@ public class CollinsBodyTypeBinding extends CollinsBodyTypeBindingBase implement
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): all bindings
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (28 == variableId) {
+            setViewModel((com.zentafen.matchlocal.flows.collins.onboarding.self.bodytype.CollinsBodyTypeViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -52,13 +52,25 @@ public abstract class CollinsBrivoVelAddItemBinding extends ViewDataBinding {
     this.endGuideline = endGuideline;
   }
 
+  public BrivoVelListItem.BrivoVelAddItem getItem() {
+    return item;
+  }
+
   public abstract void setItem(@Nullable BrivoVelListItem.BrivoVelAddItem item);
+
+  public BrivoVelListener getListener() {
+    return listener;
+  }
 
   public abstract void setListener(@Nullable BrivoVelListener listener);
 
   /**
    * Boxed so null is a valid value.
    */
+  public Integer getPosition() {
+    return position;
+  }
+
   public abstract void setPosition(@Nullable Integer position);
 
   @NonNull

@@ -20,7 +20,7 @@ import brivovel.BrivoVelListener;
  * Binding for the add item of the mini essay list. Its only expression is a root click that hands
  * item and position to listener.
  */
-public class CollinsBrivoVelBinding extends BrivoVelBindingBase implements ClickCallback.ClickCallbackListener {
+public class CollinsBrivoVelBinding extends CollinsBrivoVelAddItemBinding implements ClickCallback.ClickCallbackListener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -150,4 +150,18 @@ public class CollinsBrivoVelBinding extends BrivoVelBindingBase implements Click
     }
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (8 == variableId) {
+            setItem((BrivoVelListItem.BrivoVelAddItem) variable);
+        } else if (10 == variableId) {
+            setPosition((Integer) variable);
+        } else if (28 == variableId) {
+            setListener((BrivoVelListener) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

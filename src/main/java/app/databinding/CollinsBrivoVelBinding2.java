@@ -78,11 +78,27 @@ public abstract class CollinsBrivoVelBinding2 extends ViewDataBinding {
     return (CollinsBrivoVelBinding2)ViewDataBinding.inflateInternal(inflater, LayoutIds.collins_mini_essay_item, root, attachToRoot, component);
   }
 
+  public ButtonSpec getText() {
+    return text;
+  }
+
   public abstract void setText(ButtonSpec text);
+
+  public View.OnClickListener getClickListener() {
+    return clickListener;
+  }
 
   public abstract void setClickListener(View.OnClickListener clickListener);
 
+  public SuperlikeMessages.ItemSpec getItem() {
+    return item;
+  }
+
   public abstract void setItem(SuperlikeMessages.ItemSpec item);
+
+  public Integer getIndex() {
+    return index;
+  }
 
   public abstract void setIndex(Integer index);
 }

@@ -212,4 +212,14 @@ public class CollinsBrivoVelBinding3 extends CollinsMiniEssaysBinding implements
         notifyPropertyChanged(28);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (28 == variableId) {
+            setViewModel((com.zentafen.matchlocal.flows.collins.onboarding.self.brivovel.essays.CollinsMiniEssaysViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

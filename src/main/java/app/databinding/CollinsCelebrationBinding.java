@@ -64,5 +64,9 @@ public abstract class CollinsCelebrationBinding extends ViewDataBinding {
     return (CollinsCelebrationBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_collins_celebration_update, root, attachToRoot, component);
   }
 
+  public CelebrationViewModel getViewModel() {
+    return viewModel;
+  }
+
   public abstract void setViewModel(CelebrationViewModel viewModel);
 }

@@ -196,4 +196,14 @@ public class CollinsDoYouDrinkBinding2 extends CollinsDoYouDrinkBinding implemen
         notifyPropertyChanged(28);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (28 == variableId) {
+            setViewModel((com.zentafen.matchlocal.flows.collins.onboarding.self.doyoudrink.CollinsDoYouDrinkViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

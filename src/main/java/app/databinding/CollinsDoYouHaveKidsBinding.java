@@ -56,6 +56,10 @@ public abstract class CollinsDoYouHaveKidsBinding extends ViewDataBinding {
         this.endGuideline = endGuideline;
     }
 
+    public CollinsDoYouHaveKidsViewModel getViewModel() {
+      return viewModel;
+    }
+
     public abstract void setViewModel(CollinsDoYouHaveKidsViewModel viewModel);
 
     @NonNull

@@ -212,4 +212,13 @@ public class CollinsDoYouHaveKidsBinding2 extends CollinsDoYouHaveKidsBinding im
         super.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (28 == variableId) {
+            setViewModel((com.zentafen.matchlocal.flows.collins.onboarding.self.doyouhavekids.CollinsDoYouHaveKidsViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

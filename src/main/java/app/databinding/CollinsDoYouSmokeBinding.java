@@ -44,7 +44,7 @@ public abstract class CollinsDoYouSmokeBinding extends ViewDataBinding {
   @NonNull
   public final View bottomDivider;
 
-  protected CollinsDoYouSmokeViewModel viewModel;
+  protected CollinsDoYouSmokeViewModel mViewModel;
 
   /**
    * The order is startGuideline, title, subtitle, footerText, choicesList, topDivider,

@@ -19,7 +19,7 @@ import com.zentafen.matchlocal.flows.collins.onboarding.self.doyouwantkids.Colli
  * Binding for fragment_collins_onboarding_want_kids, built around a MultiChoiceRecyclerView.
  */
 public abstract class CollinsDoYouWantKidsBinding extends ViewDataBinding {
-    protected CollinsDoYouWantKidsViewModel viewModel;
+    protected CollinsDoYouWantKidsViewModel mViewModel;
     @NonNull
     public final TextView textView;
     @NonNull
@@ -59,6 +59,10 @@ public abstract class CollinsDoYouWantKidsBinding extends ViewDataBinding {
     @NonNull
     public static CollinsDoYouWantKidsBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
         return (CollinsDoYouWantKidsBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.fragment_collins_onboarding_want_kids, viewGroup, z, obj);
+    }
+
+    public CollinsDoYouWantKidsViewModel getViewModel() {
+      return mViewModel;
     }
 
     public abstract void setViewModel(CollinsDoYouWantKidsViewModel viewModel);

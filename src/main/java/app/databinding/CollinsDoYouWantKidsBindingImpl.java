@@ -212,4 +212,14 @@ public class CollinsDoYouWantKidsBindingImpl extends CollinsDoYouWantKidsBinding
             ViewBindingAdaptersKt.setVisible(this.bottomDivider, viewModelBottomDivider);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (28 == variableId) {
+            setViewModel((CollinsDoYouWantKidsViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

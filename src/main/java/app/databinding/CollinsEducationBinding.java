@@ -42,7 +42,7 @@ public abstract class CollinsEducationBinding extends ViewDataBinding
     @NonNull
     public final Guideline endGuideline;
 
-    protected CollinsEducationViewModel viewModel;
+    protected CollinsEducationViewModel mViewModel;
 
     /**
      * The argument order is fixed. topDivider and bottomDivider share a type, as do the two
@@ -73,6 +73,10 @@ public abstract class CollinsEducationBinding extends ViewDataBinding
         // The cast fails if fragment_collins_onboarding_education is bound to another binding
         // class.
         return (CollinsEducationBinding)ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.fragment_collins_onboarding_education, viewGroup, b, o);
+    }
+
+    public CollinsEducationViewModel getViewModel() {
+      return mViewModel;
     }
 
     public abstract void setViewModel(CollinsEducationViewModel p0);

@@ -180,4 +180,14 @@ public class CollinsEducationBindingImpl extends CollinsEducationBinding impleme
             this.educationText.setOnClickListener(mCallback1);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (28 == variableId) {
+            setViewModel((com.zentafen.matchlocal.flows.collins.onboarding.self.education.CollinsEducationViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -143,4 +143,13 @@ public class CollinsEmailBinding extends CollinsRegistrationEmailBinding {
         super.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (28 == variableId) {
+            setViewModel((com.zentafen.matchlocal.flows.collins.registration.email.CollinsEmailViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -18,7 +18,7 @@ import app.resources4.ViewIds;
  * Implements the click listener interface so the confirm button's clicks reach
  * _internalCallbackOnClick.
  */
-public class CollinsHeightBinding extends CollinsHeightBindingBase implements app.clicks.ClickHandler.Listener {
+public class CollinsHeightBinding extends FragmentCollinsHeightBinding implements app.clicks.ClickHandler.Listener {
   private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
 
   private static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -196,4 +196,14 @@ public class CollinsHeightBinding extends CollinsHeightBindingBase implements ap
       flag 1 (0x2L): viewModel
       flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (28 == variableId) {
+            setViewModel((CollinsHeightViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -45,7 +45,7 @@ public abstract class CollinsHometownBinding extends ViewDataBinding {
   /**
    * The constructor does not assign this field; it is set only through setViewModel.
    */
-  protected CollinsHometownViewModel viewModel;
+  protected CollinsHometownViewModel mViewModel;
 
   /**
    * Views are assigned in constructor parameter order, and callers must pass them in that order.

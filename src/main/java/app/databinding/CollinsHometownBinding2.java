@@ -355,4 +355,14 @@ public class CollinsHometownBinding2 extends CollinsHometownBinding implements C
         flag 4 (0x10L): viewModel
         flag 5 (0x20L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (28 == variableId) {
+            setViewModel((CollinsHometownViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -60,6 +60,10 @@ public abstract class CollinsIncomeBinding extends ViewDataBinding {
         this.subtitleText = subtitleText;
         this.titleText = titleText;
     }
+    public CollinsIncomeViewModel getViewModel() {
+      return mViewModel;
+    }
+
     public abstract void setViewModel(CollinsIncomeViewModel ViewModel
     );
 

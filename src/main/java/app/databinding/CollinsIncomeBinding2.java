@@ -198,4 +198,13 @@ public class CollinsIncomeBinding2 extends CollinsIncomeBinding implements Click
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (28 == variableId) {
+            setViewModel((com.zentafen.matchlocal.flows.collins.onboarding.self.income.CollinsIncomeViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

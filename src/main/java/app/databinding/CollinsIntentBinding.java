@@ -22,7 +22,7 @@ import app.databinding.callback.ClickCallback;
  * Binds the intent screen from one ViewState LiveData, which supplies title, subtitle, answers and
  * both dividers. A footer click calls onFooterClicked.
  */
-public class CollinsIntentBinding extends CollinsIntentBindingBase implements ClickCallback.ClickCallbackListener {
+public class CollinsIntentBinding extends CollinsOnboardingIntentBinding implements ClickCallback.ClickCallbackListener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -194,4 +194,14 @@ public class CollinsIntentBinding extends CollinsIntentBindingBase implements Cl
     }
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (28 == variableId) {
+            setViewModel((com.zentafen.matchlocal.flows.collins.onboarding.self.intent.CollinsIntentViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -207,4 +207,14 @@ public class CollinsLocationBinding extends CollinsLocationFragmentBinding imple
       this.notifyPropertyChanged(28);
       super.requestRebind();
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (28 == variableId) {
+            setViewModel((CollinsLocationViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -42,5 +42,9 @@ public abstract class CollinsLocationBottomSheetBinding extends ViewDataBinding 
         return (CollinsLocationBottomSheetBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.fragment_collins_location_bottom_sheet, viewGroup, z, obj);
     }
 
+    public CollinsLocationSelectionViewModel getViewModel() {
+      return viewModel;
+    }
+
     public abstract void setViewModel(CollinsLocationSelectionViewModel viewModel);
 }

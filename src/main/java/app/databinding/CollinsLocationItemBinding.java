@@ -27,6 +27,10 @@ public abstract class CollinsLocationItemBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
     }
+    public java.lang.String getLocation() {
+      return mLocation;
+    }
+
     public abstract void setLocation(java.lang.String Location);
 
     @NonNull

@@ -69,6 +69,10 @@ public abstract class CollinsOnboardingIntentBinding extends ViewDataBinding {
   /**
    * A null view model is allowed.
    */
+  public CollinsIntentViewModel getViewModel() {
+    return viewModel;
+  }
+
   public abstract void setViewModel(@Nullable CollinsIntentViewModel viewModel);
 
   @NonNull

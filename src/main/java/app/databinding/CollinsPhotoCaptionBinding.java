@@ -116,5 +116,9 @@ public abstract class CollinsPhotoCaptionBinding extends ViewDataBinding
         return (CollinsPhotoCaptionBinding)ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.fragment_collins_onboarding_photo_caption, viewGroup, b, o);
     }
 
+    public CollinsPhotoCaptionViewModel getViewModel() {
+      return viewModel;
+    }
+
     public abstract void setViewModel(CollinsPhotoCaptionViewModel p0);
 }

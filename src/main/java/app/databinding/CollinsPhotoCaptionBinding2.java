@@ -589,4 +589,13 @@ public class CollinsPhotoCaptionBinding2 extends CollinsPhotoCaptionBinding impl
 
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (28 == variableId) {
+            setViewModel((CollinsPhotoCaptionViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

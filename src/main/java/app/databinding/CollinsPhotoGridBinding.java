@@ -135,4 +135,16 @@ public class CollinsPhotoGridBinding extends CollinsPhotoGridAddItemBinding impl
         notifyPropertyChanged(28);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (10 == variableId) {
+            setPhotoCount((java.lang.Integer) variable);
+        } else if (28 == variableId) {
+            setViewModel((com.zentafen.matchlocal.flows.collins.onboarding.self.photos.grid.CollinsPhotoGridViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -22,9 +22,9 @@ import com.zentafen.matchlocal.flows.newonboarding.photos.ExtendedPhotoData;
  */
 public abstract class CollinsPhotoGridItemBinding extends ViewDataBinding {
 
-    protected Integer position;
-    protected CollinsPhotoGridViewModel viewModel;
-    protected ExtendedPhotoData photoData;
+    protected Integer mPosition;
+    protected CollinsPhotoGridViewModel mViewModel;
+    protected ExtendedPhotoData mPhotoData;
     @NonNull
     public final AppCompatImageView photoBadge;
     @NonNull
@@ -37,7 +37,7 @@ public abstract class CollinsPhotoGridItemBinding extends ViewDataBinding {
     public final ProgressBar uploadProgress;
     @NonNull
     public final View overlay;
-    protected boolean showOverlay;
+    protected boolean mShowOverlay;
     /**
      * The parameter order puts photoCard before photoImage, which differs from the field order, so
      * callers must follow the parameter list.
@@ -79,11 +79,27 @@ public abstract class CollinsPhotoGridItemBinding extends ViewDataBinding {
     /**
      * The position is boxed and may be null.
      */
+    public Integer getPosition() {
+      return mPosition;
+    }
+
     public abstract void setPosition(@Nullable Integer position);
+
+    public CollinsPhotoGridViewModel getViewModel() {
+      return mViewModel;
+    }
 
     public abstract void setViewModel(@Nullable CollinsPhotoGridViewModel viewModel);
 
+    public ExtendedPhotoData getPhotoData() {
+      return mPhotoData;
+    }
+
     public abstract void setPhotoData(@Nullable ExtendedPhotoData photoData);
+
+    public boolean getShowOverlay() {
+      return mShowOverlay;
+    }
 
     public abstract void setShowOverlay(boolean showOverlay);
 }

@@ -223,4 +223,20 @@ public class CollinsPhotoGridItemBindingImpl extends CollinsPhotoGridItemBinding
             this.mboundView6.setOnClickListener(mCallback2);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (9 == variableId) {
+            setPhotoData((com.zentafen.matchlocal.flows.newonboarding.photos.ExtendedPhotoData) variable);
+        } else if (10 == variableId) {
+            setPosition((java.lang.Integer) variable);
+        } else if (15 == variableId) {
+            setShowOverlay(androidx.databinding.ViewDataBinding.safeUnbox((Boolean) variable));
+        } else if (28 == variableId) {
+            setViewModel((com.zentafen.matchlocal.flows.collins.onboarding.self.photos.grid.CollinsPhotoGridViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

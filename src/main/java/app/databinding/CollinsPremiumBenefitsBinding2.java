@@ -303,4 +303,13 @@ public class CollinsPremiumBenefitsBinding2 extends CollinsPremiumBenefitsBindin
 
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (28 == variableId) {
+            setViewModel((CollinsPremiumBenefitsViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -64,6 +64,10 @@ public abstract class CollinsRegistrationEmailBinding extends ViewDataBinding {
         this.emailInputLayout = emailInputLayout;
     }
 
+    public CollinsEmailViewModel getViewModel() {
+      return viewModel;
+    }
+
     public abstract void setViewModel(CollinsEmailViewModel viewModel);
 
     @Deprecated

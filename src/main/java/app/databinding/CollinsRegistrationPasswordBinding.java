@@ -47,7 +47,7 @@ public abstract class CollinsRegistrationPasswordBinding extends ViewDataBinding
   @NonNull
   public final TextInputLayout passwordLayout;
 
-  protected CollinsPasswordViewModel viewModel;
+  protected CollinsPasswordViewModel mViewModel;
 
   /**
    * Parameters follow the field order. title, subtitle and errorText are all TextViews, so
@@ -72,6 +72,10 @@ public abstract class CollinsRegistrationPasswordBinding extends ViewDataBinding
   /**
    * A null view model is allowed.
    */
+  public CollinsPasswordViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(@Nullable CollinsPasswordViewModel viewModel);
 
   @NonNull

@@ -46,7 +46,7 @@ public abstract class CollinsRelationshipStatusBinding extends ViewDataBinding {
   /**
    * The constructor does not assign this field; it is set only through setViewModel.
    */
-  protected CollinsRelationshipStatusViewModel viewModel;
+  protected CollinsRelationshipStatusViewModel mViewModel;
 
   /**
    * Views are assigned in constructor parameter order; swapping same-typed arguments such as the
@@ -65,6 +65,10 @@ public abstract class CollinsRelationshipStatusBinding extends ViewDataBinding {
     this.topDivider = topDivider;
     this.bottomDivider = bottomDivider;
     this.endGuideline = endGuideline;
+  }
+
+  public CollinsRelationshipStatusViewModel getViewModel() {
+    return mViewModel;
   }
 
   public abstract void setViewModel(CollinsRelationshipStatusViewModel viewModel);

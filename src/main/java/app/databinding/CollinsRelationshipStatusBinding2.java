@@ -213,4 +213,14 @@ public class CollinsRelationshipStatusBinding2 extends CollinsRelationshipStatus
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (28 == variableId) {
+            setViewModel((CollinsRelationshipStatusViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

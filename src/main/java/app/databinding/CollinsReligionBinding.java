@@ -61,6 +61,10 @@ public abstract class CollinsReligionBinding extends ViewDataBinding {
     this.religionEndGuideline = religionEndGuideline;
   }
 
+  public CollinsWhatsYourReligionViewModel getViewModel() {
+    return viewModel;
+  }
+
   public abstract void setViewModel(
       CollinsWhatsYourReligionViewModel viewModel);
 

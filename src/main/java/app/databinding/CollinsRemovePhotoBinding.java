@@ -199,4 +199,14 @@ public class CollinsRemovePhotoBinding extends CollinsRemovePhotoDialogBinding i
                 break;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (28 == variableId) {
+            setViewModel((CollinsRemovePhotoViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -38,7 +38,7 @@ public abstract class CollinsRemovePhotoDialogBinding extends ViewDataBinding {
   @NonNull
   public final Guideline topGuideline;
 
-  protected CollinsRemovePhotoViewModel viewModel;
+  protected CollinsRemovePhotoViewModel mViewModel;
 
   /**
    * Order is positional: actionText, cancelButton, messageText, bottomGuideline, titleText,
@@ -72,6 +72,10 @@ public abstract class CollinsRemovePhotoDialogBinding extends ViewDataBinding {
   public static CollinsRemovePhotoDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<CollinsRemovePhotoDialogBinding>inflateInternal(inflater, LayoutIds.dialog_collins_remove_photo, root, attachToRoot, component);
+  }
+
+  public CollinsRemovePhotoViewModel getViewModel() {
+    return mViewModel;
   }
 
   public abstract void setViewModel(@Nullable CollinsRemovePhotoViewModel viewModel);

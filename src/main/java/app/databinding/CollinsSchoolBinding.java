@@ -451,4 +451,14 @@ public class CollinsSchoolBinding extends CollinsSchoolFragmentBinding implement
       this.notifyPropertyChanged(28);
       super.requestRebind();
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (28 == variableId) {
+            setViewModel((CollinsSchoolViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -79,6 +79,10 @@ public abstract class CollinsSchoolFragmentBinding extends ViewDataBinding {
   /**
    * The constructor takes no view model, so bindings created without this call have none.
    */
+  public CollinsSchoolViewModel getViewModel() {
+    return viewModel;
+  }
+
   public abstract void setViewModel(CollinsSchoolViewModel viewModel);
 
   /**

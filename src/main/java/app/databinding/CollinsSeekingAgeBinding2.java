@@ -264,4 +264,13 @@ public class CollinsSeekingAgeBinding2 extends CollinsSeekingAgeBinding implemen
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (28 == variableId) {
+            setViewModel((com.zentafen.matchlocal.flows.collins.onboarding.seek.age.CollinsSeekingAgeViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -55,7 +55,7 @@ public abstract class CollinsSeekingBodyTypeBinding extends ViewDataBinding {
   @NonNull
   public final Guideline endGuideline;
 
-  protected CollinsSeekingBodyTypeViewModel viewModel;
+  protected CollinsSeekingBodyTypeViewModel mViewModel;
 
   /**
    * Parameters follow the field order exactly. There are three TextViews and two plain Views in a

@@ -92,6 +92,10 @@ public abstract class CollinsSeekingDrinkBinding extends ViewDataBinding {
     /**
      * The subclass stores the model and requests a rebind. Null is accepted.
      */
+    public CollinsSeekingDrinkViewModel getViewModel() {
+      return viewModel;
+    }
+
     public abstract void setViewModel(@Nullable CollinsSeekingDrinkViewModel viewModel);
 
     @NonNull

@@ -77,5 +77,9 @@ public abstract class CollinsSeekingEducationBinding extends ViewDataBinding {
         return (CollinsSeekingEducationBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.fragment_collins_onboarding_seeking_education, viewGroup, z, obj);
     }
 
+    public CollinsSeekingEducationViewModel getViewModel() {
+      return viewModel;
+    }
+
     public abstract void setViewModel(CollinsSeekingEducationViewModel viewModel);
 }

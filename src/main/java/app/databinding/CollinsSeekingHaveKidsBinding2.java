@@ -422,4 +422,14 @@ public class CollinsSeekingHaveKidsBinding2 extends CollinsSeekingHaveKidsBindin
             }
         }
     };
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (28 == variableId) {
+            setViewModel((com.zentafen.matchlocal.flows.collins.onboarding.seek.havekids.CollinsSeekingHaveKidsViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

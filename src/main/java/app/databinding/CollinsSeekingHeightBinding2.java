@@ -474,4 +474,13 @@ public class CollinsSeekingHeightBinding2 extends CollinsSeekingHeightBinding im
 
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (28 == variableId) {
+            setViewModel((CollinsSeekingHeightViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

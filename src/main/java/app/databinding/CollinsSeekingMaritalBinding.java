@@ -74,6 +74,10 @@ public abstract class CollinsSeekingMaritalBinding extends ViewDataBinding {
         this.endGuideline = endGuideline;
     }
 
+    public CollinsSeekingMaritalViewModel getViewModel() {
+      return viewModel;
+    }
+
     public abstract void setViewModel(CollinsSeekingMaritalViewModel viewModel);
 
     @NonNull

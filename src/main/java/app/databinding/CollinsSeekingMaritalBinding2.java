@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.CheckedBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import app.databinding.callback.ClickCallback;
 import app.onboarding.CollinsMultiSelectRecyclerViewKt;
 import app.onboarding.ProfileQuestionMultiSelectViewModel;
@@ -223,13 +223,13 @@ public class CollinsSeekingMaritalBinding2 extends CollinsSeekingMaritalBinding 
             this.titleView.setOnClickListener(mCallbackNext);
             // The inverse listener is attached once, on full invalidation. It looks up mViewModel
             // only when it fires.
-            CheckedBindingAdapter.setListeners(switchView, null, (androidx.databinding.InverseBindingListener)switchViewcheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(switchView, null, (androidx.databinding.InverseBindingListener)switchViewcheckedAttrChanged);
             this.nextButton.setOnClickListener(mCallbackSkip);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
             // Runs for 0x2, 0x4 or 0x8, which are exactly the inputs the checked state depends on.
-            CheckedBindingAdapter.setChecked(this.switchView, switchValueGetOrEmptyGetBoolean);
+            CompoundButtonBindingAdapter.setChecked(this.switchView, switchValueGetOrEmptyGetBoolean);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
@@ -344,4 +344,13 @@ public class CollinsSeekingMaritalBinding2 extends CollinsSeekingMaritalBinding 
         super.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (28 == variableId) {
+            setViewModel((CollinsSeekingMaritalViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -57,7 +57,7 @@ public abstract class CollinsSeekingSmokeBinding extends ViewDataBinding {
   /**
    * The constructor does not assign this field; it is set only through setViewModel.
    */
-  protected CollinsSeekingSmokeViewModel viewModel;
+  protected CollinsSeekingSmokeViewModel mViewModel;
 
   /**
    * Views are assigned in constructor parameter order. Several share a type, such as the texts,
@@ -80,6 +80,10 @@ public abstract class CollinsSeekingSmokeBinding extends ViewDataBinding {
     this.topDivider = topDivider;
     this.bottomDivider = bottomDivider;
     this.endGuideline = endGuideline;
+  }
+
+  public CollinsSeekingSmokeViewModel getViewModel() {
+    return mViewModel;
   }
 
   public abstract void setViewModel(CollinsSeekingSmokeViewModel viewModel);

@@ -315,4 +315,14 @@ public class CollinsSeekingSmokeBinding2 extends CollinsSeekingSmokeBinding impl
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (28 == variableId) {
+            setViewModel((CollinsSeekingSmokeViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -183,4 +183,14 @@ public class CollinsSeekingWhatsYourTypeBinding extends CollinsSeekingWhatsYourT
       this.notifyPropertyChanged(28);
       super.requestRebind();
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (28 == variableId) {
+            setViewModel((CollinsSeekingWhatsYourTypeViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

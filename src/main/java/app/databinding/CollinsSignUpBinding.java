@@ -149,4 +149,14 @@ public class CollinsSignUpBinding extends CollinsSignUpBindingBase {
         notifyPropertyChanged(28);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (28 == variableId) {
+            setViewModel((CollinsSignUpViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

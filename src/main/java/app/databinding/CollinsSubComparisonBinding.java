@@ -153,6 +153,10 @@ public abstract class CollinsSubComparisonBinding extends ViewDataBinding {
     /**
      * The subclass keeps the model and schedules a rebind. Null is allowed.
      */
+    public CollinsSubComparisonViewModel getViewModel() {
+      return viewModel;
+    }
+
     public abstract void setViewModel(@Nullable CollinsSubComparisonViewModel viewModel);
 
     @NonNull

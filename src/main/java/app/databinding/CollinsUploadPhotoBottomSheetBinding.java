@@ -55,6 +55,10 @@ public abstract class CollinsUploadPhotoBottomSheetBinding extends ViewDataBindi
         this.cancelView = cancelView;
     }
 
+    public CollinsUploadPhotoBottomSheetViewModel getViewModel() {
+      return viewModel;
+    }
+
     public abstract void setViewModel(CollinsUploadPhotoBottomSheetViewModel viewModel);
 
     @NonNull

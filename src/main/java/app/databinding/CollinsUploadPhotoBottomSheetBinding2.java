@@ -189,4 +189,13 @@ public class CollinsUploadPhotoBottomSheetBinding2 extends CollinsUploadPhotoBot
         super.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (28 == variableId) {
+            setViewModel((com.zentafen.matchlocal.flows.collins.onboarding.self.photos.bottomsheet.CollinsUploadPhotoBottomSheetViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

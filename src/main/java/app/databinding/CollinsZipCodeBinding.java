@@ -75,7 +75,7 @@ public abstract class CollinsZipCodeBinding extends ViewDataBinding {
      * This stays null until setViewModel is called.
      */
     @Nullable
-    protected CollinsZipCodeViewModel viewModel;
+    protected CollinsZipCodeViewModel mViewModel;
 
     /**
      * The subclass stores the model and requests a rebind. Null is accepted.

@@ -178,4 +178,14 @@ public class CollinsZipCodeBindingImpl extends CollinsZipCodeBinding  {
             this.actionButton.setEnabled(fieldEnabledValue);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (28 == variableId) {
+            setViewModel((com.zentafen.matchlocal.flows.collins.registration.zip.CollinsZipCodeViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

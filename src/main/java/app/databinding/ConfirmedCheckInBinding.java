@@ -16,7 +16,7 @@ import app.resources4.ViewIds;
 /**
  * Binding for a layout with no expressions. It only captures the root and six views by ID.
  */
-public class ConfirmedCheckInBinding extends ConfirmedCheckInBindingBase {
+public class ConfirmedCheckInBinding extends CheckInConfirmedBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -86,4 +86,9 @@ public class ConfirmedCheckInBinding extends ConfirmedCheckInBindingBase {
     }
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -71,4 +71,9 @@ public class ConstraintRootBinding extends ConstraintLayoutBinding {
         setRootTag(root);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

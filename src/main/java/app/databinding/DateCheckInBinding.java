@@ -149,4 +149,14 @@ public class DateCheckInBinding extends DateCheckInBindingBase  {
             c3.c_2.c(this.upcomingDateWithText, upcomingDateWith);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (27 == variableId) {
+            setDateState((UpcomingDateInfo) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -48,6 +48,10 @@ public abstract class DateCheckInConsentBinding extends ViewDataBinding {
     this.endGuideline = endGuideline;
   }
 
+  public DateCheckInConsentViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(DateCheckInConsentViewModel viewModel);
 
   @NonNull

@@ -128,4 +128,13 @@ public class DateCheckInConsentBinding2 extends DateCheckInConsentBinding implem
         super.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (28 == variableId) {
+            setViewModel((DateCheckInConsentViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

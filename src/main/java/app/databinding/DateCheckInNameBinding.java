@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
-import app.callback.OnClickListener;
+import app.databinding.callback.ClickCallback;
 import app.resources4.ViewIds;
 
 import com.zentafen.matchlocal.flows.checkin.name.DateCheckInNameViewModel;
@@ -21,7 +21,7 @@ import com.zentafen.matchlocal.widget.ViewBindingAdaptersKt;
  * Binds the name check-in layout to DateCheckInNameViewModel. The name flows both ways through
  * nameInput, count sets the error on nameInputLayout, and nextButton calls onNextClicked.
  */
-public class DateCheckInNameBinding extends NameDateCheckInBinding implements OnClickListener.Listener {
+public class DateCheckInNameBinding extends NameDateCheckInBinding implements ClickCallback.ClickCallbackListener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -111,7 +111,7 @@ public class DateCheckInNameBinding extends NameDateCheckInBinding implements On
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new OnClickListener(this, 1);
+        mCallback1 = new ClickCallback(this, 1);
         // Leaves only the 0x8 bit set. The first executeBindings therefore attaches the listeners
         // and reads both LiveData values.
         invalidateAll();
@@ -307,5 +307,15 @@ public class DateCheckInNameBinding extends NameDateCheckInBinding implements On
         // scheduled.
         notifyPropertyChanged(28);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (28 == variableId) {
+            setViewModel((DateCheckInNameViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -71,7 +71,7 @@ public abstract class DateDetailsBinding extends ViewDataBinding {
   /**
    * Holds whatever the subclass's setViewModel stores; it may be null until one is set.
    */
-  protected DateDetailsViewModel viewModel;
+  protected DateDetailsViewModel mViewModel;
 
   protected DateDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button saveButton, TextInputLayout dateLayout, TextInputEditText dateInput, TextView titleView,
@@ -96,6 +96,10 @@ public abstract class DateDetailsBinding extends ViewDataBinding {
     this.contentLayout = contentLayout;
     this.scrollContainer = scrollContainer;
     this.endGuideline = endGuideline;
+  }
+
+  public DateDetailsViewModel getViewModel() {
+    return mViewModel;
   }
 
   public abstract void setViewModel(DateDetailsViewModel viewModel);

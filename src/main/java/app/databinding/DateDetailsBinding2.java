@@ -427,4 +427,14 @@ public class DateDetailsBinding2 extends DateDetailsBinding implements ClickCall
             viewModel.onSaveClicked();
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (28 == variableId) {
+            setViewModel((DateDetailsViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

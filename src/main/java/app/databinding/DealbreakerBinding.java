@@ -13,7 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
-import app.databinding.adapters.CheckedBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import app.onboarding.ProfileQuestionMultiSelectViewModel;
 import app.resources4.ViewIds;
 
@@ -180,11 +180,11 @@ public class DealbreakerBinding extends CollinsWantKidsOptionsBinding {
       viewModelContinueEnabledStateGetValueJavaLangBooleanUnboxViewModelContinueEnabledStateGetValue = viewModelContinueEnabledStateJavaLangBooleanDealbreakerSwitchIsChecked129;
     }
     if ((dirtyFlags & 0x7L) != 0) {
-      CheckedBindingAdapter.setChecked(this.DealbreakerSwitch, viewModelContinueEnabledStateGetValueJavaLangBooleanUnboxViewModelContinueEnabledStateGetValue);
+      CompoundButtonBindingAdapter.setChecked(this.DealbreakerSwitch, viewModelContinueEnabledStateGetValueJavaLangBooleanUnboxViewModelContinueEnabledStateGetValue);
     }
     // The listener is attached only on a full invalidate, not on every value change.
     if ((dirtyFlags & 0x4L) != 0) {
-      CheckedBindingAdapter.setListeners(this.DealbreakerSwitch, null, checkedChangedListener);
+      CompoundButtonBindingAdapter.setListeners(this.DealbreakerSwitch, null, checkedChangedListener);
     }
   }
   /* flag mapping
@@ -192,4 +192,14 @@ public class DealbreakerBinding extends CollinsWantKidsOptionsBinding {
       flag 1 (0x2L): viewModel
       flag 2 (0x4L): invalidateAll
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (28 == variableId) {
+            setViewModel((ProfileQuestionMultiSelectViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -70,5 +70,9 @@ public abstract class DeleteAccountBinding extends ViewDataBinding {
   /**
    * The model is nullable, so subclasses must handle binding with no view model.
    */
+  public DeleteAccountViewModel getViewModel() {
+    return viewModel;
+  }
+
   public abstract void setViewModel(@Nullable DeleteAccountViewModel viewModel);
 }

@@ -216,4 +216,14 @@ public class DeleteAccountBinding2 extends DeleteAccountBinding implements Click
     notifyPropertyChanged(28);
     super.requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (28 == variableId) {
+            setViewModel((DeleteAccountViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

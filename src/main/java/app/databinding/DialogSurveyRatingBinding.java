@@ -65,6 +65,10 @@ public abstract class DialogSurveyRatingBinding extends ViewDataBinding {
     this.thirdLabel = thirdLabel;
   }
 
+  public SurveyRatingViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(SurveyRatingViewModel viewModel);
 
   @NonNull

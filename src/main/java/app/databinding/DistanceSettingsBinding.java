@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.resources4.ViewIds;
-import viewbinding.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 import app.databinding.LayoutBinding;
 
 /**
@@ -71,57 +71,57 @@ public final class DistanceSettingsBinding implements LayoutBinding {
     // id for the error message below.
     missingId: {
       id = ViewIds.contentDivider;
-      View contentDivider = ChildViewFinder.findChildViewById(rootView, id);
+      View contentDivider = ViewBindings.findChildViewById(rootView, id);
       if (contentDivider == null) {
         break missingId;
       }
 
       id = ViewIds.dealBreakerHeader;
-      TextView dealBreakerHeader = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView dealBreakerHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dealBreakerHeader == null) {
         break missingId;
       }
 
       id = ViewIds.dealBreakerProTip;
-      TextView dealBreakerProTip = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView dealBreakerProTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dealBreakerProTip == null) {
         break missingId;
       }
 
       id = ViewIds.distanceDisclaimer;
-      TextView distanceDisclaimer = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView distanceDisclaimer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (distanceDisclaimer == null) {
         break missingId;
       }
 
       id = ViewIds.distanceHeader;
-      TextView distanceHeader = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView distanceHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (distanceHeader == null) {
         break missingId;
       }
 
       id = ViewIds.distanceSeekBar;
-      AppCompatSeekBar distanceSeekBar = (AppCompatSeekBar) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatSeekBar distanceSeekBar = (AppCompatSeekBar) ViewBindings.findChildViewById(rootView, id);
       if (distanceSeekBar == null) {
         break missingId;
       }
 
       // The distanceSwitch field is looked up under the id distanceSwitchView.
       id = ViewIds.distanceSwitchView;
-      Switch distanceSwitch = (Switch) ChildViewFinder.findChildViewById(rootView, id);
+      Switch distanceSwitch = (Switch) ViewBindings.findChildViewById(rootView, id);
       if (distanceSwitch == null) {
         break missingId;
       }
 
       id = ViewIds.distanceValue;
-      TextView distanceValue = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView distanceValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (distanceValue == null) {
         break missingId;
       }
 
       // The bodyText field is looked up under the id textView.
       id = ViewIds.textView;
-      TextView bodyText = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView bodyText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bodyText == null) {
         break missingId;
       }

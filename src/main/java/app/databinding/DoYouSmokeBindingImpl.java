@@ -192,4 +192,14 @@ public class DoYouSmokeBindingImpl extends CollinsDoYouSmokeBinding implements a
             viewModel.onSkip();
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (28 == variableId) {
+            setViewModel((com.zentafen.matchlocal.flows.collins.onboarding.self.smoke.CollinsDoYouSmokeViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

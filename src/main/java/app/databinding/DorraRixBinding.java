@@ -233,4 +233,14 @@ public class DorraRixBinding extends DorraRixFragmentBinding implements ClickCal
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (28 == variableId) {
+            setViewModel((com.zentafen.matchlocal.flows.matches.container.DorraRixViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -83,6 +83,10 @@ public abstract class EditInterestsBinding extends ViewDataBinding {
     this.endGuideline = endGuideline;
   }
 
+  public EditProfileViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(@Nullable EditProfileViewModel viewModel);
 
   /**

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import app.resources4.LayoutIds;
 import app.resources4.ViewIds;
-import binding.ChildViews;
+import androidx.viewbinding.ViewBindings;
 import app.databinding.LayoutBinding;
 import com.zentafen.matchlocal.flows.edit.widget.EditProfileTabLayout;
 import com.zentafen.matchlocal.widget.SwipeOrNoSwipeViewPager;
@@ -76,30 +76,30 @@ public final class EditProfileBinding implements LayoutBinding {
     public static EditProfileBinding bind(@NonNull View rootView) {
         // Assigned before each lookup so the shared exception at the end names the failing id.
         int id = ViewIds.pager;
-        SwipeOrNoSwipeViewPager viewPager = (SwipeOrNoSwipeViewPager)ChildViews.findById(rootView, id);
+        SwipeOrNoSwipeViewPager viewPager = (SwipeOrNoSwipeViewPager)ViewBindings.findChildViewById(rootView, id);
         if (viewPager != null) {
             id = ViewIds.pendingBanner;
             // Kept as a plain View because it is the include's root, which is handed to the banner
             // binding rather than stored.
-            View pendingBanner_ = ChildViews.findById(rootView, id);
+            View pendingBanner_ = ViewBindings.findChildViewById(rootView, id);
             if (pendingBanner_ != null) {
                 PendingMessageBinding pendingBanner = PendingMessageBinding.bind(pendingBanner_);
                 id = ViewIds.profileHeaderText;
-                TextView profileHeaderText = (TextView)ChildViews.findById(rootView, id);
+                TextView profileHeaderText = (TextView)ViewBindings.findChildViewById(rootView, id);
                 if (profileHeaderText != null) {
                     id = ViewIds.brinoVexBanner;
-                    View brinoVexBanner_ = ChildViews.findById(rootView, id);
+                    View brinoVexBanner_ = ViewBindings.findChildViewById(rootView, id);
                     if (brinoVexBanner_ != null) {
                         BrinoVexMessageBinding brinoVexBanner = BrinoVexMessageBinding.bind(brinoVexBanner_);
                         id = ViewIds.rejectedBanner;
-                        View rejectedBanner_ = ChildViews.findById(rootView, id);
+                        View rejectedBanner_ = ViewBindings.findChildViewById(rootView, id);
                         if (rejectedBanner_ != null) {
                             BannerBinding rejectedBanner = BannerBinding.bind(rejectedBanner_);
                             id = ViewIds.tabLayout;
-                            EditProfileTabLayout tabLayout = (EditProfileTabLayout)ChildViews.findById(rootView, id);
+                            EditProfileTabLayout tabLayout = (EditProfileTabLayout)ViewBindings.findChildViewById(rootView, id);
                             if (tabLayout != null) {
                                 id = ViewIds.toolbar;
-                                Toolbar toolbar = (Toolbar)ChildViews.findById(rootView, id);
+                                Toolbar toolbar = (Toolbar)ViewBindings.findChildViewById(rootView, id);
                                 if (toolbar != null) {
                                     return new EditProfileBinding((RelativeLayout)rootView, viewPager, pendingBanner, profileHeaderText, brinoVexBanner, rejectedBanner, tabLayout, toolbar);
                                 }

@@ -1586,4 +1586,13 @@ public class EditProfileFragmentBinding extends FragmentEditProfileBinding imple
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (28 == variableId) {
+            setViewModel((EditProfileDataBindingViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

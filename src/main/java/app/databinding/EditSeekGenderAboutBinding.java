@@ -160,4 +160,14 @@ public class EditSeekGenderAboutBinding extends BaseDataBinding {
         notifyPropertyChanged(28);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (28 == variableId) {
+            setViewModel((EditSeekGenderDefinitionsViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

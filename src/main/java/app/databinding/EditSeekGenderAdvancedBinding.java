@@ -16,7 +16,7 @@ import app.resources4.ViewIds;
 
 import com.zentafen.matchlocal.flows.edit.seek.gender.advanced.EditSeekGenderAdvancedOptionsViewModel;
 
-import adapters.CheckedBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 import gender.GenderIdentity;
 
@@ -256,13 +256,13 @@ public class EditSeekGenderAdvancedBinding extends EditSeekGenderAdvancedOptions
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             // Each box is set only when its own mask matches, so the other boxes keep their state.
-            CheckedBindingAdapter.setChecked(this.midCheck, viewModelCisgenderValue);
+            CompoundButtonBindingAdapter.setChecked(this.midCheck, viewModelCisgenderValue);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            CheckedBindingAdapter.setChecked(this.rightCheck, viewModelNonbinaryValue);
+            CompoundButtonBindingAdapter.setChecked(this.rightCheck, viewModelNonbinaryValue);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            CheckedBindingAdapter.setChecked(this.rightCheckSecond, viewModelTransgenderValue);
+            CompoundButtonBindingAdapter.setChecked(this.rightCheckSecond, viewModelTransgenderValue);
         }
     }
 
@@ -276,5 +276,15 @@ public class EditSeekGenderAdvancedBinding extends EditSeekGenderAdvancedOptions
         }
         notifyPropertyChanged(28);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (28 == variableId) {
+            setViewModel((com.zentafen.matchlocal.flows.edit.seek.gender.advanced.EditSeekGenderAdvancedOptionsViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

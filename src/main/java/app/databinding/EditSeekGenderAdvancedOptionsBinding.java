@@ -34,7 +34,7 @@ public abstract class EditSeekGenderAdvancedOptionsBinding extends ViewDataBindi
     @NonNull
     public final android.widget.TextView titleText;
     // variables
-    protected com.zentafen.matchlocal.flows.edit.seek.gender.advanced.EditSeekGenderAdvancedOptionsViewModel viewModel;
+    protected com.zentafen.matchlocal.flows.edit.seek.gender.advanced.EditSeekGenderAdvancedOptionsViewModel mViewModel;
 
     /**
      * The parameter order differs from the field order, and several parameters share a type (three
@@ -61,6 +61,10 @@ public abstract class EditSeekGenderAdvancedOptionsBinding extends ViewDataBindi
         this.toolbar = toolbar;
         this.titleText = titleText;
     }
+    public com.zentafen.matchlocal.flows.edit.seek.gender.advanced.EditSeekGenderAdvancedOptionsViewModel getViewModel() {
+      return mViewModel;
+    }
+
     public abstract void setViewModel(com.zentafen.matchlocal.flows.edit.seek.gender.advanced.EditSeekGenderAdvancedOptionsViewModel ViewModel);
 
     @NonNull

@@ -45,7 +45,7 @@ public abstract class EditSeekGenderSelectionBinding extends ViewDataBinding {
   @NonNull
   public final Toolbar toolbar;
 
-  protected EditSeekGenderSelectionViewModel viewModel;
+  protected EditSeekGenderSelectionViewModel mViewModel;
 
   protected EditSeekGenderSelectionBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView titleText, ConstraintLayout firstOptionLayout,
@@ -61,6 +61,10 @@ public abstract class EditSeekGenderSelectionBinding extends ViewDataBinding {
     this.thirdOptionLayout = thirdOptionLayout;
     this.thirdOptionRadio = thirdOptionRadio;
     this.toolbar = toolbar;
+  }
+
+  public EditSeekGenderSelectionViewModel getViewModel() {
+    return mViewModel;
   }
 
   public abstract void setViewModel(EditSeekGenderSelectionViewModel viewModel);

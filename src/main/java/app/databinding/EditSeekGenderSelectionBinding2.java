@@ -15,7 +15,7 @@ import androidx.lifecycle.LiveData;
 
 import app.resources4.ViewIds;
 
-import bindingadapters.CheckedBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import app.databinding.callback.ClickCallback;
 import gender.SeekingGender;
 
@@ -197,13 +197,13 @@ public class EditSeekGenderSelectionBinding2
             this.thirdOptionLayout.setOnClickListener(womenClickListener);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            CheckedBindingAdapter.setChecked(this.firstOptionRadio, everyoneSelected);
+            CompoundButtonBindingAdapter.setChecked(this.firstOptionRadio, everyoneSelected);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            CheckedBindingAdapter.setChecked(this.secondOptionRadio, menSelected);
+            CompoundButtonBindingAdapter.setChecked(this.secondOptionRadio, menSelected);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            CheckedBindingAdapter.setChecked(this.thirdOptionRadio, womenSelected);
+            CompoundButtonBindingAdapter.setChecked(this.thirdOptionRadio, womenSelected);
         }
     }
 
@@ -251,5 +251,15 @@ public class EditSeekGenderSelectionBinding2
         everyoneClickListener = new ClickCallback(this, 3);
         menClickListener = new ClickCallback(this, 1);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (28 == variableId) {
+            setViewModel((EditSeekGenderSelectionViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

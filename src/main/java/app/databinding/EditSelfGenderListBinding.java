@@ -35,6 +35,10 @@ public abstract class EditSelfGenderListBinding extends ViewDataBinding {
     this.toolbar = toolbar;
   }
 
+  public EditSelfGenderListViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(EditSelfGenderListViewModel viewModel);
 
   @NonNull

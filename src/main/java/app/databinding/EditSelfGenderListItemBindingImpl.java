@@ -177,4 +177,16 @@ public class EditSelfGenderListItemBindingImpl extends EditSelfGenderListItemBin
         flag 1 (0x2L): item
         flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (28 == variableId) {
+            setViewModel((EditSelfGenderListViewModel) variable);
+        } else if (7 == variableId) {
+            setItem((ListItem.GenderItem) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import app.databinding.callback.ClickCallback;
-import bindingadapters.CheckedBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import com.zentafen.matchlocal.flows.edit.self.gender.selection.EditSelfGenderSelectionViewModel;
 import com.zentafen.matchlocal.widget.ViewBindingAdaptersKt;
 import gender.Gender2;
@@ -266,10 +266,10 @@ public class EditSelfGenderSelectionBinding3 extends EditSelfGenderSelectionBind
             this.femaleOption.setOnClickListener(mCallbackOther);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            CheckedBindingAdapter.setChecked(this.maleButton, androidDatabindingViewDataBindingSafeUnboxModelManSelectedGetValue);
+            CompoundButtonBindingAdapter.setChecked(this.maleButton, androidDatabindingViewDataBindingSafeUnboxModelManSelectedGetValue);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            CheckedBindingAdapter.setChecked(this.femaleButton, androidDatabindingViewDataBindingSafeUnboxModelOtherSelectedGetValue);
+            CompoundButtonBindingAdapter.setChecked(this.femaleButton, androidDatabindingViewDataBindingSafeUnboxModelOtherSelectedGetValue);
         }
     }
 
@@ -283,5 +283,15 @@ public class EditSelfGenderSelectionBinding3 extends EditSelfGenderSelectionBind
         }
         notifyPropertyChanged(28);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (28 == variableId) {
+            setViewModel((EditSelfGenderSelectionViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

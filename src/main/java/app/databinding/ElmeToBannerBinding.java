@@ -183,4 +183,14 @@ public class ElmeToBannerBinding extends LikesBannerBinding implements ClickCall
             viewModel.onElmeToBannerClicked();
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (28 == variableId) {
+            setViewModel((MatchesViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -150,4 +150,14 @@ public class EnhancedInterestButtonBinding extends ViewDataBinding
             com.zentafen.matchlocal.widget.ViewBindingAdaptersKt.setVisible(this.subtitleText, viewModelTitle2Visible);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (7 == variableId) {
+            setViewModel((EnhancedInterestItem) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -63,6 +63,10 @@ public abstract class ExpertConsentMessageBinding extends ViewDataBinding {
 
     public abstract void setConsented(boolean consented);
 
+    public ExpertConversationViewModel getViewModel() {
+      return viewModel;
+    }
+
     public abstract void setViewModel(ExpertConversationViewModel viewModel);
 
     /**

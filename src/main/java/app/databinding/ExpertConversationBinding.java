@@ -323,4 +323,13 @@ public class ExpertConversationBinding extends ExpertConversationBindingBase imp
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (28 == variableId) {
+            setViewModel((ExpertConversationViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

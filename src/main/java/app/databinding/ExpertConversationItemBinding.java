@@ -186,4 +186,17 @@ public class ExpertConversationItemBinding extends ExpertConsentMessageBinding
         super.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (7 == variableId) {
+            setConversationItem((ExpertConversationContent.Item) variable);
+        } else if (13 == variableId) {
+            setIsExpert(androidx.databinding.ViewDataBinding.safeUnbox((Boolean) variable));
+        } else if (28 == variableId) {
+            setViewModel((ExpertConversationViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

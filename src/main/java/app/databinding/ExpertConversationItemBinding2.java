@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.callbacks.ClickCallback;
+import app.databinding.callback.ClickCallback;
 import app.expertconversation.ExpertConversationContent;
 import app.resources4.ViewIds;
 
@@ -174,5 +174,17 @@ public class ExpertConversationItemBinding2 extends ExpertConversationItemBaseBi
         requestRebind();
     }
 
-
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (13 == variableId) {
+            setVisible(androidx.databinding.ViewDataBinding.safeUnbox((Boolean) variable));
+        } else if (28 == variableId) {
+            setViewModel((ExpertConversationViewModel) variable);
+        } else if (7 == variableId) {
+            setExpertItem((ExpertConversationContent.ExpertItem) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

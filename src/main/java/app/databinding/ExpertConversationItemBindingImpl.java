@@ -153,4 +153,18 @@ public class ExpertConversationItemBindingImpl extends ExpertFeedbackItemBinding
         // Sets no dirty bit and requests no rebind, because no binding here reads the view model.
         this.mViewModel = ViewModel;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (7 == variableId) {
+            setFeedback((ExpertConversationContent.ExpertConversationItem) variable);
+        } else if (13 == variableId) {
+            setEnabled(androidx.databinding.ViewDataBinding.safeUnbox((Boolean) variable));
+        } else if (28 == variableId) {
+            setViewModel((ExpertConversationViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

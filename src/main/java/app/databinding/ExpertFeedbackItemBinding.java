@@ -32,12 +32,12 @@ public abstract class ExpertFeedbackItemBinding extends ViewDataBinding {
 
   protected ExpertConversationViewModel viewModel;
 
-  protected ExpertConversationContent.ExpertConversationItem feedback;
+  protected ExpertConversationContent.ExpertConversationItem mFeedback;
 
   /**
    * Stays false until it is assigned.
    */
-  protected boolean enabled;
+  protected boolean mEnabled;
 
   protected ExpertFeedbackItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView expertIcon, ConstraintLayout rootLayout, TextView title) {
@@ -45,6 +45,10 @@ public abstract class ExpertFeedbackItemBinding extends ViewDataBinding {
     this.expertIcon = expertIcon;
     this.rootLayout = rootLayout;
     this.title = title;
+  }
+
+  public ExpertConversationViewModel getViewModel() {
+    return viewModel;
   }
 
   public abstract void setViewModel(ExpertConversationViewModel viewModel);
@@ -58,7 +62,7 @@ public abstract class ExpertFeedbackItemBinding extends ViewDataBinding {
    * Returns the feedback field as it stands, which is null until it is assigned.
    */
   public ExpertConversationContent.ExpertConversationItem getFeedback() {
-    return this.feedback;
+    return this.mFeedback;
   }
 
   @NonNull

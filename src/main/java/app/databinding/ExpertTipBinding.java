@@ -47,5 +47,9 @@ public abstract class ExpertTipBinding extends ViewDataBinding {
         this.toolbar = toolbar;
     }
 
+    public ExpertTipViewModel getViewModel() {
+      return viewModel;
+    }
+
     public abstract void setViewModel(ExpertTipViewModel viewModel);
 }

@@ -73,6 +73,10 @@ public abstract class ExpertsIntroBinding extends ViewDataBinding {
     this.skipTextView = skipTextView;
   }
 
+  public ExpertsIntroViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(@Nullable ExpertsIntroViewModel viewModel);
 
   @NonNull

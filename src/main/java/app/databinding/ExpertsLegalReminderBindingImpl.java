@@ -133,4 +133,14 @@ public class ExpertsLegalReminderBindingImpl extends ExpertsLegalReminderBinding
         sViewsWithIds.put(ViewIds.experts_legal_title_text_view, 5);
         sViewsWithIds.put(ViewIds.experts_legal_body_text_view, 6);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (28 == variableId) {
+            setViewModel((ExpertsLegalReminderViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

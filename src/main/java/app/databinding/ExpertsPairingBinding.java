@@ -146,4 +146,14 @@ public class ExpertsPairingBinding extends FragmentExpertsPairingBinding {
         notifyPropertyChanged(28);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (28 == variableId) {
+            setViewModel((ExpertsPairingViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

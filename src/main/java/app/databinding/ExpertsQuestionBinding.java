@@ -89,5 +89,9 @@ public abstract class ExpertsQuestionBinding extends ViewDataBinding {
     return (ExpertsQuestionBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.item_experts_question_layout_4, root, attachToRoot, component);
   }
 
+  public ExpertsQuestionsViewModel getViewModel() {
+    return viewModel;
+  }
+
   public abstract void setViewModel(ExpertsQuestionsViewModel viewModel);
 }

@@ -162,4 +162,14 @@ public class ExpertsQuestionsBinding extends ExpertsQuestionsBindingBase impleme
         notifyPropertyChanged(28);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (28 == variableId) {
+            setViewModel((ExpertsQuestionsViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -34,5 +34,9 @@ public abstract class ExpertsRateCardBinding extends ViewDataBinding {
     this.toolbar = toolbar;
   }
 
+  public ExpertsRateCardViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(ExpertsRateCardViewModel viewModel);
 }

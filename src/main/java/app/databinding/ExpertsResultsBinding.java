@@ -104,6 +104,10 @@ public abstract class ExpertsResultsBinding extends ViewDataBinding {
     /**
      * Subclasses store the model and schedule a rebind.
      */
+    public com.zentafen.matchlocal.flows.experts.questions.ExpertResultViewModel getViewModel() {
+      return viewModel;
+    }
+
     public abstract void setViewModel(com.zentafen.matchlocal.flows.experts.questions.ExpertResultViewModel ViewModel);
 
     @NonNull

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import app.resources4.ViewIds;
 
-import bindings.ChildViews;
+import androidx.viewbinding.ViewBindings;
 import app.databinding.LayoutBinding;
 
 /**
@@ -63,31 +63,31 @@ public final class ForgotPasswordBinding implements LayoutBinding {
         int id;
         missingId: {
             id = ViewIds.end_guideline;
-            Guideline endGuideline = (Guideline) ChildViews.find(rootView, id);
+            Guideline endGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (endGuideline == null) {
                 break missingId;
             }
 
             id = ViewIds.forgotPasswordTextView;
-            TextView forgotPasswordTextView = (TextView) ChildViews.find(rootView, id);
+            TextView forgotPasswordTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (forgotPasswordTextView == null) {
                 break missingId;
             }
 
             id = ViewIds.informationTextView;
-            TextView informationTextView = (TextView) ChildViews.find(rootView, id);
+            TextView informationTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (informationTextView == null) {
                 break missingId;
             }
 
             id = ViewIds.returnToSignInButton;
-            Button returnToSignInButton = (Button) ChildViews.find(rootView, id);
+            Button returnToSignInButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (returnToSignInButton == null) {
                 break missingId;
             }
 
             id = ViewIds.start_guideline;
-            Guideline startGuideline = (Guideline) ChildViews.find(rootView, id);
+            Guideline startGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (startGuideline == null) {
                 break missingId;
             }

@@ -153,4 +153,14 @@ public class ForgotPasswordBindingImpl extends FragmentForgotPasswordBinding {
             this.submitButton.setEnabled(forgotPasswordLiveDataValueCtaEnabled);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (28 == variableId) {
+            setViewModel((com.zentafen.matchlocal.flows.login.forgotpassword.ForgotPasswordViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

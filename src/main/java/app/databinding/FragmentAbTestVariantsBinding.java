@@ -39,6 +39,10 @@ public abstract class FragmentAbTestVariantsBinding extends ViewDataBinding {
     this.titleText = titleText;
   }
 
+  public AbTestVariantsViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(AbTestVariantsViewModel viewModel);
 
   @NonNull

@@ -69,6 +69,10 @@ public abstract class FragmentCollinsHeightBinding extends ViewDataBinding {
     this.endGuideline = endGuideline;
   }
 
+  public CollinsHeightViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(CollinsHeightViewModel viewModel);
 
   @NonNull

@@ -640,7 +640,7 @@ public abstract class FragmentEditProfileBinding extends ViewDataBinding {
    * Not final, and null until setViewModel is called. It is protected so the implementation can
    * read it while binding, and any read before that call sees null.
    */
-  protected EditProfileDataBindingViewModel viewModel;
+  protected EditProfileDataBindingViewModel mViewModel;
 
   /**
    * Arguments are matched to fields purely by position. Many neighbours share a type, for example
@@ -940,6 +940,10 @@ public abstract class FragmentEditProfileBinding extends ViewDataBinding {
     this.trendingIconSeven = trendingIconSeven;
     this.trendingLabel12 = trendingLabel12;
     this.trendingLayout4 = trendingLayout4;
+  }
+
+  public EditProfileDataBindingViewModel getViewModel() {
+    return mViewModel;
   }
 
   public abstract void setViewModel(EditProfileDataBindingViewModel viewModel);

@@ -56,6 +56,10 @@ public abstract class FragmentExpertsPairingBinding extends ViewDataBinding {
     this.statusText = statusText;
   }
 
+  public ExpertsPairingViewModel getViewModel() {
+    return viewModel;
+  }
+
   public abstract void setViewModel(ExpertsPairingViewModel viewModel);
 
   @NonNull

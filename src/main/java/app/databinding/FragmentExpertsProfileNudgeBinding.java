@@ -100,6 +100,10 @@ public abstract class FragmentExpertsProfileNudgeBinding extends ViewDataBinding
     this.footerLink = footerLink;
   }
 
+  public ExpertsProfileNudgeViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(ExpertsProfileNudgeViewModel viewModel);
 
   @NonNull

@@ -248,4 +248,14 @@ public class FragmentExpertsProfileNudgeBinding2 extends FragmentExpertsProfileN
       }
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (28 == variableId) {
+            setViewModel((ExpertsProfileNudgeViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -55,7 +55,7 @@ public abstract class FragmentForgotPasswordBinding extends ViewDataBinding {
   public final TextView footerTextView;
 
   @Bindable
-  protected ForgotPasswordViewModel viewModel;
+  protected ForgotPasswordViewModel mViewModel;
 
   /**
    * View arguments are positional, and their order differs from the field declarations. A subclass
@@ -76,6 +76,10 @@ public abstract class FragmentForgotPasswordBinding extends ViewDataBinding {
     this.submitButton = submitButton;
     this.footerTextView = footerTextView;
     this.endGuideline = endGuideline;
+  }
+
+  public ForgotPasswordViewModel getViewModel() {
+    return mViewModel;
   }
 
   public abstract void setViewModel(@Nullable ForgotPasswordViewModel viewModel);

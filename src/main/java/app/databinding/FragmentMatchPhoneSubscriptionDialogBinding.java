@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import app.resources4.LayoutIds;
 import app.resources4.ViewIds;

@@ -60,6 +60,10 @@ public abstract class FragmentPrivacyPreferencePermissionsListBinding extends Vi
     this.bottomDivider = bottomDivider;
   }
 
+  public PrivacyPreferencePermissionsListViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(
       PrivacyPreferencePermissionsListViewModel viewModel);
 

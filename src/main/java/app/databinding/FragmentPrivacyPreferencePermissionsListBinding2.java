@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import callback.CheckedChangeHandler;
+import callback.CheckListeners;
 import app.resources3.StringResourceIds;
 import app.resources4.ViewIds;
 import text.TextSpec;
@@ -27,7 +27,7 @@ import com.zentafen.matchlocal.flows.settings.trackingconsent.list.PrivacyPrefer
  * Binds the privacy preference permissions screen to the view model's state LiveData and sends
  * switch changes back to it.
  */
-public class FragmentPrivacyPreferencePermissionsListBinding2 extends FragmentPrivacyPreferencePermissionsListBinding implements CheckedChangeHandler.Listener {
+public class FragmentPrivacyPreferencePermissionsListBinding2 extends FragmentPrivacyPreferencePermissionsListBinding implements CheckListeners.CheckedChangeHandler {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /**
@@ -84,7 +84,7 @@ public class FragmentPrivacyPreferencePermissionsListBinding2 extends FragmentPr
     this.footerText.setTag(null);
     this.setRootTag(root);
     // listeners
-    this.checkedChangeListener = new CheckedChangeHandler(this, 1);
+    this.checkedChangeListener = new CheckListeners(this, 1);
     // invalidate
     this.invalidateAll();
   }
@@ -234,4 +234,14 @@ public class FragmentPrivacyPreferencePermissionsListBinding2 extends FragmentPr
         viewModel.onDefaultConsentCheckedChanged(checked);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (28 == variableId) {
+            setViewModel((PrivacyPreferencePermissionsListViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -68,7 +68,7 @@ public abstract class FragmentVideoDateFeedbackBinding extends ViewDataBinding {
   public final TextView errorTextView;
 
   @Bindable
-  protected VideoDateFeedbackViewModel viewModel;
+  protected VideoDateFeedbackViewModel mViewModel;
 
   /**
    * Arguments are positional. Many share a type (TextView, Guideline, ImageView), so passing two

@@ -196,4 +196,9 @@ public class FreeTimeNudgeBinding2 extends FreeTimeNudgeBinding implements Click
             this.continueButton.setOnClickListener(onClickListener);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

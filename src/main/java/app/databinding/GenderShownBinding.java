@@ -123,4 +123,14 @@ public class GenderShownBinding extends JalroRiaShownBinding implements ClickCal
         sViewsWithIds.put(ViewIds.imageView, 3);
         sViewsWithIds.put(ViewIds.questionText, 4);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (28 == variableId) {
+            setViewModel((JalroRiaShownViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

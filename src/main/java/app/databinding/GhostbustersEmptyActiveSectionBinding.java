@@ -42,6 +42,10 @@ public abstract class GhostbustersEmptyActiveSectionBinding extends ViewDataBind
     this.subtitleText = subtitleText;
   }
 
+  public MatchesViewModel getViewModel() {
+    return viewModel;
+  }
+
   public abstract void setViewModel(MatchesViewModel viewModel);
 
   @NonNull

@@ -13,7 +13,7 @@ import com.zentafen.matchlocal.widget.rangebar.RangeBarView;
 
 import app.resources4.ViewIds;
 import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the height filter layout. All nine children are required and the root must be a

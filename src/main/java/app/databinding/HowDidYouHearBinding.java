@@ -191,4 +191,14 @@ public class HowDidYouHearBinding extends HowDidYouHearFragmentBinding implement
     notifyPropertyChanged(28);
     super.requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (28 == variableId) {
+            setViewModel((CollinsHowDidYouHearViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -82,4 +82,14 @@ public class HowDidYouHearOtherBinding extends CollinsHowDidYouHearOtherFragment
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (28 == variableId) {
+            setViewModel((CollinsHowDidYouHearOtherViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

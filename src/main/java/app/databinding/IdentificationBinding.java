@@ -262,4 +262,14 @@ public class IdentificationBinding extends InstagramHorizontalGalleryState {
         sViewsWithIds.put(ViewIds.certifiedTrustE, 38);
         sViewsWithIds.put(ViewIds.uploadPhotoButtonContainer, 39);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (28 == variableId) {
+            setViewModel((IdentificationViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

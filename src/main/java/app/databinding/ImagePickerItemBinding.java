@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import app.resources4.LayoutIds;
 import app.resources4.ViewIds;

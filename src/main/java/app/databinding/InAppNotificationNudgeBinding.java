@@ -23,7 +23,7 @@ import com.zentafen.matchlocal.pushnotifications.inapp.InAppNotificationNudgeVie
  * image, two text views, a constraint layout and two guidelines.
  */
 public abstract class InAppNotificationNudgeBinding extends ViewDataBinding {
-    protected InAppNotificationNudgeViewModel viewModel;
+    protected InAppNotificationNudgeViewModel mViewModel;
     @NonNull
     public final Guideline guideline;
     @NonNull
@@ -66,6 +66,10 @@ public abstract class InAppNotificationNudgeBinding extends ViewDataBinding {
     @NonNull
     public static InAppNotificationNudgeBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
         return (InAppNotificationNudgeBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.fragment_in_app_notification_nudge, viewGroup, z, obj);
+    }
+
+    public InAppNotificationNudgeViewModel getViewModel() {
+      return mViewModel;
     }
 
     public abstract void setViewModel(InAppNotificationNudgeViewModel viewModel);

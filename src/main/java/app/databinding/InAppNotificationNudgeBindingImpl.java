@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import adapters.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.databinding.callback.ClickCallback;
 import com.zentafen.matchlocal.pushnotifications.inapp.InAppNotificationNudgeViewModel;
 import com.zentafen.matchlocal.pushnotifications.inapp.InAppNudgeViewData;
@@ -221,13 +221,13 @@ public class InAppNotificationNudgeBindingImpl extends InAppNotificationNudgeBin
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            TextAdapter.setText(this.messageText, viewModelDataGetValueNudgeBody);
+            TextViewBindingAdapter.setText(this.messageText, viewModelDataGetValueNudgeBody);
             ViewBindingAdaptersKt.setTextStyle(this.messageText, viewModelDataGetValueSubtitleStyle);
             ViewBindingAdaptersKt.setCardBackgroundColorRes(this.nudgeCard, viewModelDataGetValueBackgroundColorRes);
             // Both image setters target closeButton: the URL first, then the resource id.
             ViewBindingAdaptersKt.setImageUrl(this.closeButton, viewModelDataGetValueImageUrl);
             ViewBindingAdaptersKt.setImageResourceId(this.closeButton, viewModelDataGetValueImageDrawable);
-            TextAdapter.setText(this.titleText, viewModelDataGetValueNudgeTitle);
+            TextViewBindingAdapter.setText(this.titleText, viewModelDataGetValueNudgeTitle);
             ViewBindingAdaptersKt.setTextStyle(this.titleText, viewModelDataGetValueNudgeTitleStyle);
         }
         if ((dirtyFlags & 0x4L) != 0) {
@@ -235,5 +235,15 @@ public class InAppNotificationNudgeBindingImpl extends InAppNotificationNudgeBin
             // Only on a full pass; partial passes keep the listener already set.
             this.nudgeCard.setOnClickListener(mCallback);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (28 == variableId) {
+            setViewModel((InAppNotificationNudgeViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -30,6 +30,10 @@ public abstract class InstagramGalleryBinding2 extends ViewDataBinding {
         this.galleryRecyclerView = galleryRecyclerView;
     }
 
+    public PagerItem getViewModel() {
+      return viewModel;
+    }
+
     public abstract void setViewModel(PagerItem pagerItem);
 
     @NonNull

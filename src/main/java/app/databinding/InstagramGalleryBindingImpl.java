@@ -103,4 +103,14 @@ public class InstagramGalleryBindingImpl extends InstagramGalleryBinding2 {
             InstagramGalleryRecyclerViewKt.bindItems(this.galleryRecyclerView, viewModelItems);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (7 == variableId) {
+            setViewModel((PagerItem) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

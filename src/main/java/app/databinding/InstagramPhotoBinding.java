@@ -54,6 +54,10 @@ public abstract class InstagramPhotoBinding extends ViewDataBinding {
     this.selectedIcon = selectedIcon;
   }
 
+  public InstagramGalleryItem getViewModel() {
+    return viewModel;
+  }
+
   public abstract void setViewModel(InstagramGalleryItem viewModel);
 
   @NonNull

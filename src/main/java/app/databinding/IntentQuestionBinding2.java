@@ -13,7 +13,7 @@ import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer;
 import com.zentafen.matchlocal.flows.collins.onboarding.helpers.MultiChoiceRecyclerView;
 import com.zentafen.matchlocal.flows.edit.essay.IntentQuestionViewModel;
 
-import app.callback.OnClickListener;
+import app.databinding.callback.ClickCallback;
 import app.onboarding.MultiChoiceBindings;
 import app.resources4.ViewIds;
 
@@ -23,7 +23,7 @@ import java.util.List;
  * Binds the intent question screen to IntentQuestionViewModel state. Each refresh runs through t,
  * driven by the bits in mDirtyFlags (see the mapping at the end of the class).
  */
-public class IntentQuestionBinding2 extends IntentQuestionFormFragmentBinding implements OnClickListener.Listener {
+public class IntentQuestionBinding2 extends IntentQuestionFormFragmentBinding implements ClickCallback.ClickCallbackListener {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -78,7 +78,7 @@ public class IntentQuestionBinding2 extends IntentQuestionFormFragmentBinding im
     this.mboundView0.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback = new OnClickListener(this, 1);
+    mCallback = new ClickCallback(this, 1);
     invalidateAll();
   }
 

@@ -152,4 +152,13 @@ public class IntentQuestionBinding3 extends IntentQuestionPresentationFragmentBi
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (28 == variableId) {
+            setViewModel((com.zentafen.matchlocal.flows.edit.essay.IntentQuestionViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

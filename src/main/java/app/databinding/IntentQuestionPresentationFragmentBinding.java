@@ -54,7 +54,7 @@ public abstract class IntentQuestionPresentationFragmentBinding extends ViewData
   public final ScrollView scrollView;
 
   @Bindable
-  protected IntentQuestionViewModel viewModel;
+  protected IntentQuestionViewModel mViewModel;
 
   /**
    * Arguments are positional. The four Guideline parameters share a type, so their order must
@@ -76,6 +76,10 @@ public abstract class IntentQuestionPresentationFragmentBinding extends ViewData
     this.bodyTextView = bodyTextView;
     this.endGuideline = endGuideline;
     this.scrollView = scrollView;
+  }
+
+  public IntentQuestionViewModel getViewModel() {
+    return mViewModel;
   }
 
   public abstract void setViewModel(@Nullable IntentQuestionViewModel viewModel);

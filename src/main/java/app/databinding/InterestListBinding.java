@@ -122,4 +122,14 @@ public class InterestListBinding extends EnhancedInterestBinding  {
         notifyPropertyChanged(7);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (7 == variableId) {
+            setSelectedInterests((interests.category.InterestsByCategory) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

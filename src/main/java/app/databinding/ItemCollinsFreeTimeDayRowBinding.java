@@ -73,6 +73,10 @@ public abstract class ItemCollinsFreeTimeDayRowBinding extends ViewDataBinding {
     this.endGuide = endGuide;
   }
 
+  public FreeTimeModel.Row getSlot() {
+    return slot;
+  }
+
   public abstract void setSlot(FreeTimeModel.Row slot);
 
   public abstract void setItem(FreeTimeBaseViewModel item);

@@ -61,6 +61,10 @@ public abstract class ItemExpertsPinkNudgeBinding extends ViewDataBinding {
 
   public abstract void setNudge(ExpertConversationContent.Nudge nudge);
 
+  public ExpertConversationViewModel getViewModel() {
+    return viewModel;
+  }
+
   public abstract void setViewModel(ExpertConversationViewModel viewModel);
 
   @NonNull

@@ -63,6 +63,10 @@ public abstract class ItemExpertsQuestionLayout1Binding extends ViewDataBinding 
     this.guidelineEnd = guidelineEnd;
   }
 
+  public ExpertsQuestionsViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(ExpertsQuestionsViewModel viewModel);
 
   @NonNull

@@ -48,6 +48,10 @@ public abstract class ItemMatchesBinding extends ViewDataBinding {
     this.badge = badge;
   }
 
+  public MatchesViewModel getViewModel() {
+    return viewModel;
+  }
+
   public abstract void setViewModel(MatchesViewModel viewModel);
 
   @NonNull

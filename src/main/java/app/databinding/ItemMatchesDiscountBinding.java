@@ -44,6 +44,10 @@ public abstract class ItemMatchesDiscountBinding extends ViewDataBinding {
         this.icon = icon;
     }
 
+    public MatchesViewModel getViewModel() {
+      return viewModel;
+    }
+
     public abstract void setViewModel(MatchesViewModel viewModel);
 
     public abstract void setItem(ListItem.MatchItem item);

@@ -43,7 +43,15 @@ public abstract class ItemPrivacyPreferencePermissionBinding extends ViewDataBin
         this.subtitleView = subtitleView;
     }
 
+    public PrivacyPreferencePermissionsListViewModel getViewModel() {
+      return viewModel;
+    }
+
     public abstract void setViewModel(PrivacyPreferencePermissionsListViewModel viewModel);
+
+    public PrivacyConsentEntity getItem() {
+      return item;
+    }
 
     public abstract void setItem(PrivacyConsentEntity item);
 

@@ -60,7 +60,7 @@ public abstract class JalroRiaSelfListBinding extends ViewDataBinding {
     /**
      * Stays null until setViewModel is called. Bindings must cope with a missing view model.
      */
-    protected JalroRiaSelfListViewModel viewModel;
+    protected JalroRiaSelfListViewModel mViewModel;
 
     protected JalroRiaSelfListBinding(Object _bindingComponent, View _root, int _localFieldCount,
             View backgroundView, Button nextButton, Guideline topGuideline, ImageView iconImageView,
@@ -97,6 +97,10 @@ public abstract class JalroRiaSelfListBinding extends ViewDataBinding {
         // the id without changing the layout would fail here at runtime.
         return (JalroRiaSelfListBinding)inflateInternal(inflater, LayoutIds.fragment_collins_registration_gender_self_list,
             root, attachToRoot, bindingComponent);
+    }
+
+    public JalroRiaSelfListViewModel getViewModel() {
+      return mViewModel;
     }
 
     public abstract void setViewModel(JalroRiaSelfListViewModel viewModel);

@@ -227,4 +227,14 @@ public class JalroRiaSelfListBinding2 extends JalroRiaSelfListBinding implements
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (28 == variableId) {
+            setViewModel((JalroRiaSelfListViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

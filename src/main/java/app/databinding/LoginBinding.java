@@ -17,8 +17,8 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.extensions.LinkSpanData;
-import app.listeners.ClickHandler;
-import app.listeners.FunctionCallbackHandler;
+import app.databinding.callback.ClickCallback;
+import app.callback.FunctionCallbackHandler;
 import app.resources4.ViewIds;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -36,7 +36,7 @@ import ui.text.DisplayString;
  * 18 (0x40000) marks a new view model and bit 19 (0x80000) a full invalidation. Every update mask
  * in executeBindings includes both high bits, so either one refreshes every view.
  */
-public class LoginBinding extends LoginFragmentBinding implements ClickHandler.ClickCallbackListener, FunctionCallbackHandler.FunctionCallbackListener {
+public class LoginBinding extends LoginFragmentBinding implements ClickCallback.ClickCallbackListener, FunctionCallbackHandler.FunctionCallbackListener {
 
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
     /**
@@ -54,7 +54,7 @@ public class LoginBinding extends LoginFragmentBinding implements ClickHandler.C
     private final View.OnClickListener signInClickListener;
     private final View.OnClickListener createAccountClickListener;
     /**
-     * Attached to the login button and routed to onSignInRequested through id 2.
+     * Attached to the login button and routed to invoke through id 2.
      */
     private final Function0 registrationLoadingCallback;
     private InverseBindingListener passwordChangedListener;
@@ -64,7 +64,7 @@ public class LoginBinding extends LoginFragmentBinding implements ClickHandler.C
      * model is set.
      */
     @Override
-    public final Unit onSignInRequested(final int n) {
+    public final Unit invoke(final int n) {
         final LoginViewModel loginViewModel = this.loginViewModel;
         if (loginViewModel != null) {
             loginViewModel.signIn();
@@ -201,8 +201,8 @@ public class LoginBinding extends LoginFragmentBinding implements ClickHandler.C
         this.setRootTag(view);
         // The ids given here are what the callbacks receive: 3 for the logo image, 1 for the
         // sign-up link, 2 for the login button.
-        this.signInClickListener = new ClickHandler(this, 3);
-        this.createAccountClickListener = new ClickHandler(this, 1);
+        this.signInClickListener = new ClickCallback(this, 3);
+        this.createAccountClickListener = new ClickCallback(this, 1);
         this.registrationLoadingCallback = new FunctionCallbackHandler(this, 2);
         // Schedules the first full pass, which also attaches the listeners.
         this.invalidateAll();
@@ -717,7 +717,7 @@ public class LoginBinding extends LoginFragmentBinding implements ClickHandler.C
     }
 
     @Override
-    public final void onViewClicked(final int n, final View view) {
+    public final void onClick(final int n, final View view) {
         switch (n) {
             case 1: {
                 final LoginViewModel loginViewModel = this.loginViewModel;
@@ -802,5 +802,15 @@ public class LoginBinding extends LoginFragmentBinding implements ClickHandler.C
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (28 == variableId) {
+            setViewModel((LoginViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -35,6 +35,10 @@ public abstract class LorreNoBinding extends ViewDataBinding {
   /**
    * Implemented by the concrete binding, which decides whether setting it schedules a rebind.
    */
+  public LorreNoViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(LorreNoViewModel viewModel);
 
   @NonNull

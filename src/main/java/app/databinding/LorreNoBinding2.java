@@ -143,4 +143,14 @@ public class LorreNoBinding2 extends LorreNoBinding  {
         notifyPropertyChanged(28);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (28 == variableId) {
+            setViewModel((LorreNoViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

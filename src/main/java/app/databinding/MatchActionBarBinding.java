@@ -58,7 +58,7 @@ public abstract class MatchActionBarBinding extends ViewDataBinding {
   /**
    * This is written only by the subclass's setViewModel and may be null until that runs.
    */
-  protected MatchesViewModel viewModel;
+  protected MatchesViewModel mViewModel;
 
   protected MatchActionBarBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView backImage, GuidelineLayoutBinding includedBinding,

@@ -301,4 +301,17 @@ public class MatchRevealItemBinding extends MatchRevealBindingBase implements Cl
         super.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (16 == variableId) {
+            setItem((ListItem.MatchItem2) variable);
+        } else if (19 == variableId) {
+            setRevealListener((SwipeRevealLayout.e_2) variable);
+        } else if (28 == variableId) {
+            setViewModel((MatchesViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

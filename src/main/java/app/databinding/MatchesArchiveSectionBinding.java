@@ -68,7 +68,15 @@ public abstract class MatchesArchiveSectionBinding extends ViewDataBinding {
     return (MatchesArchiveSectionBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.matches_archive_section, root, attachToRoot, component);
   }
 
+  public MatchesViewModel getViewModel() {
+    return viewModel;
+  }
+
   public abstract void setViewModel(MatchesViewModel viewModel);
+
+  public Integer getTitleId() {
+    return titleId;
+  }
 
   public abstract void setTitleId(Integer titleId);
 }

@@ -96,6 +96,10 @@ public abstract class MatchesBinding extends ViewDataBinding {
     this.matchesZeroState = matchesZeroState;
   }
 
+  public MatchesViewModel getViewModel() {
+    return viewModel;
+  }
+
   public abstract void setViewModel(MatchesViewModel viewModel);
 
   @NonNull

@@ -71,4 +71,14 @@ public class MatchesComposeBinding extends MatchesComposeBindingBase  {
         // Stores the view model without marking bindings dirty or requesting a rebind.
         this.mViewModel = ViewModel;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (28 == variableId) {
+            setViewModel((MatchesViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -9,13 +9,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zentafen.matchlocal.flows.matches.list.MatchesViewModel;
 
-import app.callback.OnClickListener;
+import app.databinding.callback.ClickCallback;
 
 /**
  * A footer whose only binding is the click listener on footerButton, which is the root
  * LinearLayout itself.
  */
-public class MatchesFooterBinding extends AbstractMatchesFooterBinding implements OnClickListener.Listener {
+public class MatchesFooterBinding extends AbstractMatchesFooterBinding implements ClickCallback.ClickCallbackListener {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -46,7 +46,7 @@ public class MatchesFooterBinding extends AbstractMatchesFooterBinding implement
     this.footerButton.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback = new OnClickListener(this, 1);
+    mCallback = new ClickCallback(this, 1);
     invalidateAll();
   }
 

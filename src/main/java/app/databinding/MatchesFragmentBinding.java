@@ -287,4 +287,14 @@ public class MatchesFragmentBinding extends MatchActionBarBinding implements Cli
         notifyPropertyChanged(28);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (28 == variableId) {
+            setViewModel((MatchesViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -182,4 +182,13 @@ public class MatchesItemBinding2 extends MatchesActionBinding implements ClickCa
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (28 == variableId) {
+            setViewModel((com.zentafen.matchlocal.flows.matches.list.MatchesViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -141,4 +141,14 @@ public class MatchesListItemBinding extends MatchesListItemBindingBase implement
         notifyPropertyChanged(28);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (28 == variableId) {
+            setViewModel((MatchesViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

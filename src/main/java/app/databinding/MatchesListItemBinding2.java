@@ -13,7 +13,7 @@ import com.zentafen.matchlocal.flows.matches.list.MatchesViewModel;
 import com.zentafen.matchlocal.widget.ViewBindingAdaptersKt;
 import ui.text.DisplayString;
 
-public class MatchesListItemBinding2 extends MatchesListItemBindingBase implements ClickCallback.ClickCallbackListener {
+public class MatchesListItemBinding2 extends ItemMatchesDiscountBinding implements ClickCallback.ClickCallbackListener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();

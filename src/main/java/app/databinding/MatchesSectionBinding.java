@@ -254,4 +254,14 @@ public class MatchesSectionBinding extends MatchesSectionBindingBase implements 
             viewModel.onElmeToBannerClicked();
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (28 == variableId) {
+            setViewModel((MatchesViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -126,4 +126,14 @@ public class MessageBoxBindingImpl extends MutualMessageOnlyNudgeBinding  {
             this.titleText.setVisibility(loadingViewGONEViewVISIBLE);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (14 == variableId) {
+            setLoading(androidx.databinding.ViewDataBinding.safeUnbox((Boolean) variable));
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -71,6 +71,10 @@ public abstract class MessagingDrawerBinding extends ViewDataBinding {
   /**
    * Neither variable is set by the constructor; both setters must be called to supply them.
    */
+  public MessagingDrawerViewModel getViewModel() {
+    return viewModel;
+  }
+
   public abstract void setViewModel(MessagingDrawerViewModel viewModel);
 
   public abstract void setDrawerOpen(Boolean drawerOpen);

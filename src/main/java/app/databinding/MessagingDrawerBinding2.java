@@ -286,4 +286,16 @@ public class MessagingDrawerBinding2 extends MessagingDrawerBinding implements C
         flag 3 (0x8L): viewModel
         flag 4 (0x10L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (24 == variableId) {
+            setDrawerOpen((java.lang.Boolean) variable);
+        } else if (30 == variableId) {
+            setViewModel((com.zentafen.android.presentation.irl.messaging.MessagingDrawerViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import app.resources4.LayoutIds;
 import app.resources4.ViewIds;
 import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import com.zentafen.matchlocal.widget.CircleImageView;
 

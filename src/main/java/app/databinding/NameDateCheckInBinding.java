@@ -44,7 +44,7 @@ public abstract class NameDateCheckInBinding extends ViewDataBinding {
     @NonNull
     public final Guideline endGuideline;
 
-    protected DateCheckInNameViewModel viewModel;
+    protected DateCheckInNameViewModel mViewModel;
 
     /**
      * The argument order must match the casts in the subclass. headerText and subtitleText share a

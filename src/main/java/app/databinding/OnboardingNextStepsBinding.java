@@ -83,5 +83,8 @@ public class OnboardingNextStepsBinding extends FooterNextStepsOnboardingBinding
         requestRebind();
     }
 
-
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

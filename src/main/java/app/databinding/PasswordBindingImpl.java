@@ -203,4 +203,14 @@ public class PasswordBindingImpl extends CollinsRegistrationPasswordBinding impl
             viewModel.togglePasswordVisibility();
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (28 == variableId) {
+            setViewModel((com.zentafen.matchlocal.flows.collins.registration.password.CollinsPasswordViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

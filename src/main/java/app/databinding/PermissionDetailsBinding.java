@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.listeners.CheckListeners;
+import callback.CheckListeners;
 import app.resources4.ViewIds;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.zentafen.matchlocal.flows.settings.trackingconsent.details.PrivacyPreferencePermissionDetailsViewModel;
@@ -136,7 +136,7 @@ public class PermissionDetailsBinding extends PrivacyPreferencePermissionDetails
             ViewBindingAdaptersKt.setVisible(this.divider, visible);
             CompoundButtonBindingAdapter.setChecked(this.enabledSwitch, checked);
             ViewBindingAdaptersKt.setVisible(this.enabledSwitch, visible);
-            TextViewBindingAdapter.c(this.permissionsTitle, title);
+            TextViewBindingAdapter.setText(this.permissionsTitle, title);
             ViewBindingAdaptersKt.setVisible(this.permissionsTitle, visible);
         }
         // Only on a full invalidation. On that first pass setChecked above runs before the
@@ -173,5 +173,15 @@ public class PermissionDetailsBinding extends PrivacyPreferencePermissionDetails
                 return this.onChangeViewModelPrivacyState((LiveData<PrivacyPreferenceViewState>)o, n2);
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (28 == variableId) {
+            setViewModel((PrivacyPreferencePermissionDetailsViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -67,6 +67,10 @@ public abstract class PrivacyConsentsDialogBinding extends ViewDataBinding {
   /**
    * Accepts null.
    */
+  public PrivacyConsentsDialogViewModel getViewModel() {
+    return viewModel;
+  }
+
   public abstract void setViewModel(@Nullable PrivacyConsentsDialogViewModel viewModel);
 
   @NonNull

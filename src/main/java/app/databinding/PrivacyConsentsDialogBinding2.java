@@ -148,4 +148,14 @@ public class PrivacyConsentsDialogBinding2 extends PrivacyConsentsDialogBinding 
         flag 0 (0x1L): viewModel
         flag 1 (0x2L): null
       flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (28 == variableId) {
+            setViewModel((com.zentafen.matchlocal.flows.settings.trackingconsent.modal.PrivacyConsentsDialogViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

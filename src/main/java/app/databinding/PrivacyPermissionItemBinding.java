@@ -14,7 +14,7 @@ import app.databinding.callback.ClickCallback;
 import com.zentafen.matchlocal.flows.settings.trackingconsent.list.PrivacyPreferencePermissionsListViewModel;
 import com.zentafen.matchlocal.widget.ViewBindingAdaptersKt;
 
-public class PrivacyPermissionItemBinding extends PrivacyPermissionItemBindingBase implements CheckListeners.CheckedChangeHandler, ClickCallback.ClickCallbackListener {
+public class PrivacyPermissionItemBinding extends ItemPrivacyPreferencePermissionBinding implements CheckListeners.CheckedChangeHandler, ClickCallback.ClickCallbackListener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();

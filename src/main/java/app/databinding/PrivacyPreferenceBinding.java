@@ -232,4 +232,15 @@ public class PrivacyPreferenceBinding extends PrivacyPreferenceCategoryBinding i
         super.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (4 == variableId) {
+            setCategory((PrivacyCategoryItem) variable);
+        } else if (28 == variableId) {
+            setViewModel((PrivacyPreferenceDashboardViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -40,9 +40,9 @@ public abstract class PrivacyPreferenceCategoryBinding extends ViewDataBinding {
   @NonNull
   public final SwitchMaterial toggleSwitch;
 
-  protected PrivacyPreferenceCategory category;
+  protected PrivacyPreferenceCategory mCategory;
 
-  protected PrivacyPreferenceDashboardViewModel viewModel;
+  protected PrivacyPreferenceDashboardViewModel mViewModel;
 
   /**
    * Parameter order (detail, separator, name, subHeader, spacer, summary, toggle) differs from
@@ -62,7 +62,15 @@ public abstract class PrivacyPreferenceCategoryBinding extends ViewDataBinding {
     this.toggleSwitch = toggleSwitch;
   }
 
+  public PrivacyPreferenceCategory getCategory() {
+    return mCategory;
+  }
+
   public abstract void setCategory(@Nullable PrivacyPreferenceCategory category);
+
+  public PrivacyPreferenceDashboardViewModel getViewModel() {
+    return mViewModel;
+  }
 
   public abstract void setViewModel(@Nullable PrivacyPreferenceDashboardViewModel viewModel);
 

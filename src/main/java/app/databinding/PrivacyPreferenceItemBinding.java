@@ -61,6 +61,10 @@ public abstract class PrivacyPreferenceItemBinding extends ViewDataBinding {
 
   public abstract void setDashboardHandler(@Nullable CategoryItem dashboardHandler);
 
+  public PrivacyPreferenceDashboardViewModel getViewModel() {
+    return viewModel;
+  }
+
   public abstract void setViewModel(@Nullable PrivacyPreferenceDashboardViewModel viewModel);
 
   /**

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.CategoryItem;
 import com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.PrivacyPreferenceDashboardViewModel;
 
-import bindingadapters.TextAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.databinding.callback.ClickCallback;
 
 /**
@@ -153,8 +153,8 @@ public class PrivacyPreferenceItemBinding2 extends PrivacyPreferenceItemBinding 
             (this.statusText).setOnClickListener(this.statusClickListener);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextAdapters.setText(this.descriptionText, dashboardHandlerDescription);
-            TextAdapters.setText(this.titleText, StringUtilKtSpaceDescriptionJavaLangStringTitleTextJavaLangObjectNullDescriptionText);
+            TextViewBindingAdapter.setText(this.descriptionText, dashboardHandlerDescription);
+            TextViewBindingAdapter.setText(this.titleText, StringUtilKtSpaceDescriptionJavaLangStringTitleTextJavaLangObjectNullDescriptionText);
         }
     }
 
@@ -193,5 +193,17 @@ public class PrivacyPreferenceItemBinding2 extends PrivacyPreferenceItemBinding 
                 break;
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (4 == variableId) {
+            setDashboardHandler((CategoryItem) variable);
+        } else if (28 == variableId) {
+            setViewModel((PrivacyPreferenceDashboardViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -48,6 +48,10 @@ public abstract class PrivacyPreferencePermissionDetailsBinding extends ViewData
     this.descriptionText = descriptionText;
   }
 
+  public PrivacyPreferencePermissionDetailsViewModel getViewModel() {
+    return viewModel;
+  }
+
   public abstract void setViewModel(PrivacyPreferencePermissionDetailsViewModel viewModel);
 
   @NonNull

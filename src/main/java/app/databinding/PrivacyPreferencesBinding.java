@@ -44,5 +44,9 @@ public abstract class PrivacyPreferencesBinding extends ViewDataBinding {
     this.subtitleText = subtitleText;
   }
 
+  public PrivacyPreferencesViewModel getViewModel() {
+    return viewModel;
+  }
+
   public abstract void setViewModel(@Nullable PrivacyPreferencesViewModel viewModel);
 }

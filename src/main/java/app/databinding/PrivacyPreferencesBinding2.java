@@ -170,4 +170,14 @@ public class PrivacyPreferencesBinding2 extends PrivacyPreferencesBinding implem
             viewModel.onDoneClicked();
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (28 == variableId) {
+            setViewModel((PrivacyPreferencesViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -160,4 +160,14 @@ public class PrivateModeDialogBinding extends PrivateModeDialogBindingBase imple
             }
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (28 == variableId) {
+            setViewModel((PrivateModeDialogViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

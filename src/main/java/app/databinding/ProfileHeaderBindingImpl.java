@@ -117,4 +117,9 @@ public class ProfileHeaderBindingImpl extends ProfileHeaderBinding2 {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

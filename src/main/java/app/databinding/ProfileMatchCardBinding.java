@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import app.resources4.ViewIds;
-import binding.ChildViews;
+import androidx.viewbinding.ViewBindings;
 import app.databinding.LayoutBinding;
 import com.zentafen.matchlocal.widget.CircleImageView;
 
@@ -67,43 +67,43 @@ public final class ProfileMatchCardBinding implements LayoutBinding {
     // set reaches the return.
     missingId: {
       id = ViewIds.btn_accept;
-      Button btnAccept = (Button) ChildViews.findById(rootView, id);
+      Button btnAccept = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnAccept == null) {
         break missingId;
       }
 
       id = ViewIds.btn_reject;
-      Button btnReject = (Button) ChildViews.findById(rootView, id);
+      Button btnReject = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnReject == null) {
         break missingId;
       }
 
       id = ViewIds.date_or_age_location;
-      TextView dateOrAgeLocation = (TextView) ChildViews.findById(rootView, id);
+      TextView dateOrAgeLocation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dateOrAgeLocation == null) {
         break missingId;
       }
 
       id = ViewIds.handle;
-      TextView handle = (TextView) ChildViews.findById(rootView, id);
+      TextView handle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (handle == null) {
         break missingId;
       }
 
       id = ViewIds.is_new;
-      View isNew = ChildViews.findById(rootView, id);
+      View isNew = ViewBindings.findChildViewById(rootView, id);
       if (isNew == null) {
         break missingId;
       }
 
       id = ViewIds.overflow_menu;
-      ImageView overflowMenu = (ImageView) ChildViews.findById(rootView, id);
+      ImageView overflowMenu = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (overflowMenu == null) {
         break missingId;
       }
 
       id = ViewIds.profile_image;
-      CircleImageView profileImage = (CircleImageView) ChildViews.findById(rootView, id);
+      CircleImageView profileImage = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (profileImage == null) {
         break missingId;
       }

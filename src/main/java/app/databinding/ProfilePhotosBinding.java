@@ -9,7 +9,7 @@ import com.zentafen.matchlocal.flows.profile.SafeViewPager;
 
 import app.resources4.ViewIds;
 import views.Binding;
-import views.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the photo container and pager. The root can be any View type.
@@ -38,13 +38,13 @@ public final class ProfilePhotosBinding implements Binding {
     // and the exception below names it.
     missingId: {
       id = ViewIds.profile_photos_container;
-      ConstraintLayout photosContainer = (ConstraintLayout) ChildViews.findChild(rootView, id);
+      ConstraintLayout photosContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (photosContainer == null) {
         break missingId;
       }
 
       id = ViewIds.profilePhotosViewPager;
-      SafeViewPager photosPager = (SafeViewPager) ChildViews.findChild(rootView, id);
+      SafeViewPager photosPager = (SafeViewPager) ViewBindings.findChildViewById(rootView, id);
       if (photosPager == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import com.zentafen.matchlocal.widget.CircleImageView;
 
 import app.resources4.ViewIds;
 import views.Binding;
-import views.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the profile summary layout by looking up each child by id. The root must be a
@@ -65,37 +65,37 @@ public final class ProfileSummaryBinding implements Binding {
       id = ViewIds.date_or_age_location;
       // If a view with this id has another type, this throws ClassCastException instead of the
       // missing-view error.
-      TextView dateOrAgeLocation = (TextView) ChildViews.findChild(rootView, id);
+      TextView dateOrAgeLocation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dateOrAgeLocation == null) {
         break missingId;
       }
 
       id = ViewIds.handle;
-      TextView handle = (TextView) ChildViews.findChild(rootView, id);
+      TextView handle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (handle == null) {
         break missingId;
       }
 
       id = ViewIds.is_new;
-      View isNewIndicator = ChildViews.findChild(rootView, id);
+      View isNewIndicator = ViewBindings.findChildViewById(rootView, id);
       if (isNewIndicator == null) {
         break missingId;
       }
 
       id = ViewIds.overflow_menu;
-      ImageView overflowMenu = (ImageView) ChildViews.findChild(rootView, id);
+      ImageView overflowMenu = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (overflowMenu == null) {
         break missingId;
       }
 
       id = ViewIds.phone_number;
-      TextView phoneNumber = (TextView) ChildViews.findChild(rootView, id);
+      TextView phoneNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (phoneNumber == null) {
         break missingId;
       }
 
       id = ViewIds.profile_image;
-      CircleImageView profileImage = (CircleImageView) ChildViews.findChild(rootView, id);
+      CircleImageView profileImage = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (profileImage == null) {
         break missingId;
       }

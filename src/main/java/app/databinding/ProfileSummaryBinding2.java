@@ -159,4 +159,14 @@ public class ProfileSummaryBinding2 extends ProfileSummaryBindingBase {
             ViewBindingAdaptersKt.setVisible(this.viewTitleTextView, viewTitleTextVisible);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (7 == variableId) {
+            setProfile((ReportConcernUiState) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

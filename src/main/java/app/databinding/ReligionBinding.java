@@ -173,4 +173,14 @@ public class ReligionBinding extends CollinsReligionBinding implements ClickCall
         this.clickListener = new ClickCallback(this, 1);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (28 == variableId) {
+            setViewModel((CollinsWhatsYourReligionViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

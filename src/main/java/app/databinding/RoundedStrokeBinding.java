@@ -201,4 +201,16 @@ public class RoundedStrokeBinding extends CollinsBrivoVelBinding2 implements Cli
     public void setText(@Nullable BrivoVelListener text) {
         this.text = text;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (5 == variableId) {
+            setClickListener((android.view.View.OnClickListener) variable);
+        } else if (8 == variableId) {
+            setItem((BrivoVelListItem.BrivoVelItem) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

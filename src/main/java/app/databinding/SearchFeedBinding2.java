@@ -182,7 +182,7 @@ public class SearchFeedBinding2 extends SearchFeedBinding implements
     }
 
     @Override
-    public final Unit onBelteVioClicked(int viewId) {
+    public final Unit invoke(int viewId) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull;
         // viewModel
@@ -316,4 +316,13 @@ public class SearchFeedBinding2 extends SearchFeedBinding implements
         super.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (25 == variableId) {
+            setViewModel((SearchFeedViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -319,4 +319,14 @@ public class SeekingBodyTypeBindingImpl extends CollinsSeekingBodyTypeBinding im
             }
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (28 == variableId) {
+            setViewModel((com.zentafen.matchlocal.flows.collins.onboarding.seek.bodytype.CollinsSeekingBodyTypeViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

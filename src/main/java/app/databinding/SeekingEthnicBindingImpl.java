@@ -279,4 +279,14 @@ public class SeekingEthnicBindingImpl extends SeekingEthnicFragmentBinding imple
             }
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (28 == variableId) {
+            setViewModel((CollinsSeekingEthnicViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 import com.zentafen.matchlocal.flows.edit.self.gender.selection.EditSelfGenderSelectionViewModel;
 import com.zentafen.matchlocal.widget.ViewBindingAdaptersKt;
 
-import bindingadapters.CheckedAdapters;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import app.databinding.callback.ClickCallback;
 import gender.Gender2;
 
@@ -266,10 +266,10 @@ public class SelfGenderSelectionBinding extends EditSelfGenderSelectionBinding i
             (this.otherOption).setOnClickListener(this.womanClickListener);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            CheckedAdapters.setChecked(this.maleRadio, showMeAsMan);
+            CompoundButtonBindingAdapter.setChecked(this.maleRadio, showMeAsMan);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            CheckedAdapters.setChecked(this.otherRadio, showMeAsNotMan);
+            CompoundButtonBindingAdapter.setChecked(this.otherRadio, showMeAsNotMan);
         }
     }
 
@@ -309,5 +309,15 @@ public class SelfGenderSelectionBinding extends EditSelfGenderSelectionBinding i
                 break;
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (28 == variableId) {
+            setViewModel((EditSelfGenderSelectionViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -28,7 +28,7 @@ import com.zentafen.matchlocal.widget.SwitchBindingsKt;
 import com.zentafen.matchlocal.widget.SwitchCheckListener;
 import com.zentafen.matchlocal.widget.ViewBindingAdaptersKt;
 
-import callback.CheckedChangeListener;
+import callback.CheckListeners;
 import app.databinding.callback.ClickCallback;
 import app.resources4.ViewIds;
 
@@ -38,7 +38,7 @@ import app.resources4.ViewIds;
  * changes go back to the view model. Every access to mDirtyFlags happens under the lock on this
  * binding.
  */
-public class SettingsFragmentBinding extends SettingsBinding implements ClickCallback.ClickCallbackListener, CheckedChangeListener.CheckedChangeHandler {
+public class SettingsFragmentBinding extends SettingsBinding implements ClickCallback.ClickCallbackListener, CheckListeners.CheckedChangeHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -244,9 +244,9 @@ public class SettingsFragmentBinding extends SettingsBinding implements ClickCal
         // Each listener reports back the number it is given here. onCheckedChanged picks the
         // view-model call by that number, not by the field name.
         this.onClickListener = new ClickCallback(this, 4);
-        this.visibilityListener = new CheckedChangeListener(this, 1);
-        this.inAppNotificationsListener = new CheckedChangeListener(this, 2);
-        this.emailNotificationsListener = new CheckedChangeListener(this, 3);
+        this.visibilityListener = new CheckListeners(this, 1);
+        this.inAppNotificationsListener = new CheckListeners(this, 2);
+        this.emailNotificationsListener = new CheckListeners(this, 3);
         // Runs last so the first bind sees every listener created above.
         invalidateAll();
     }
@@ -422,5 +422,15 @@ public class SettingsFragmentBinding extends SettingsBinding implements ClickCal
             c3.a_2.a(this.matchLocalSettingsStirSwitchSwitch, viewStateIsLorreNoChecked);
             ViewBindingAdaptersKt.setVisible(this.matchLocalSettingsVibeCheckViewGroup, viewStateIsVibeCheckSectionVisible);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (28 == variableId) {
+            setViewModel((SettingsViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -178,4 +178,13 @@ public class SubComparisonBinding extends CollinsSubComparisonBinding2 {
         super.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (28 == variableId) {
+            setViewModel((CollinsSubComparisonViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -199,4 +199,14 @@ public class SubscriptionBenefitsBinding2 extends SubscriptionBenefitsComparison
     notifyPropertyChanged(28);
     super.requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (28 == variableId) {
+            setViewModel((SubscriptionBenefitsComparisonViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

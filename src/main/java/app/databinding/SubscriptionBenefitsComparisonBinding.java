@@ -63,6 +63,10 @@ public abstract class SubscriptionBenefitsComparisonBinding extends ViewDataBind
     this.buttonUpgrade = buttonUpgrade;
   }
 
+  public SubscriptionBenefitsComparisonViewModel getViewModel() {
+    return viewModel;
+  }
+
   public abstract void setViewModel(
       @Nullable SubscriptionBenefitsComparisonViewModel viewModel);
 

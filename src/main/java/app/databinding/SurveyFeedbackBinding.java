@@ -122,4 +122,14 @@ public class SurveyFeedbackBinding extends DiscoverSurveyFeedbackBinding impleme
         notifyPropertyChanged(28);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (28 == variableId) {
+            setViewModel((SurveyFeedbackViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

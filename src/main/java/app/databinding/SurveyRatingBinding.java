@@ -211,4 +211,14 @@ public class SurveyRatingBinding extends DialogSurveyRatingBinding implements Cl
       flag 0 (0x1L): viewModel
       flag 1 (0x2L): invalidateAll
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (28 == variableId) {
+            setViewModel((SurveyRatingViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

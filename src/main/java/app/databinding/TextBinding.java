@@ -97,4 +97,13 @@ public class TextBinding extends CollinsLocationItemBinding {
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (18 == variableId) {
+            setLocation((String) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

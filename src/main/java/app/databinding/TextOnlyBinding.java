@@ -61,4 +61,9 @@ public class TextOnlyBinding extends SingleTextBinding {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -31,7 +31,7 @@ public abstract class UnmatchDialogBinding extends ViewDataBinding {
     /**
      * Set through setViewModel. It stays null until then.
      */
-    protected UnmatchViewModel viewModel;
+    protected UnmatchViewModel mViewModel;
 
     protected UnmatchDialogBinding(Object bindingComponent, View root, int localFieldCount
             , androidx.appcompat.widget.AppCompatTextView TitleText
@@ -60,6 +60,10 @@ public abstract class UnmatchDialogBinding extends ViewDataBinding {
     public static @NonNull UnmatchDialogBinding inflateWithComponent(@NonNull LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // The cast holds only if the unmatch_dialog layout is bound to a subclass of this type.
         return (UnmatchDialogBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.unmatch_dialog, root, attachToRoot, bindingComponent);
+    }
+
+    public UnmatchViewModel getViewModel() {
+      return mViewModel;
     }
 
     public abstract void setViewModel(UnmatchViewModel ViewModel);

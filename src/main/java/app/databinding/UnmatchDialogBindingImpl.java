@@ -189,4 +189,14 @@ public class UnmatchDialogBindingImpl extends UnmatchDialogBinding implements Cl
         notifyPropertyChanged(28);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (28 == variableId) {
+            setViewModel((UnmatchViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

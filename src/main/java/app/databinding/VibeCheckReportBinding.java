@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.callback.OnClickListener;
+import app.databinding.callback.ClickCallback;
 import app.resources4.ViewIds;
 
 import com.zentafen.matchlocal.flows.videodate.report.VideoDateReportViewModel;
@@ -22,7 +22,7 @@ import com.zentafen.matchlocal.flows.videodate.report.VideoDateReportViewModel;
  * reasonInput, and callIcon shows a state and an image URL. submitEnabled gates submitButton, and
  * both buttons call the view model.
  */
-public class VibeCheckReportBinding extends VideoDateReportBinding implements OnClickListener.Listener {
+public class VibeCheckReportBinding extends VideoDateReportBinding implements ClickCallback.ClickCallbackListener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -124,8 +124,8 @@ public class VibeCheckReportBinding extends VideoDateReportBinding implements On
         this.reasonInput.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new OnClickListener(this, 2);
-        mCallback1 = new OnClickListener(this, 1);
+        mCallback2 = new ClickCallback(this, 2);
+        mCallback1 = new ClickCallback(this, 1);
         // Leaves only 0x20 set. The first pass therefore attaches listeners and reads all four
         // LiveData values.
         invalidateAll();
@@ -432,5 +432,15 @@ public class VibeCheckReportBinding extends VideoDateReportBinding implements On
         }
         notifyPropertyChanged(28);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (28 == variableId) {
+            setViewModel((VideoDateReportViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import app.resources4.LayoutIds;
 import app.resources4.ViewIds;
-import binding.ChildViews;
+import androidx.viewbinding.ViewBindings;
 import app.databinding.LayoutBinding;
 
 /**
@@ -58,7 +58,7 @@ public final class VideoDateActivityBinding implements LayoutBinding {
         // lookup.
         ConstraintLayout contentLayout = (ConstraintLayout)rootView;
         int id = ViewIds.nav_host_fragment;
-        FragmentContainerView navHostFragment = (FragmentContainerView)ChildViews.findById(rootView, id);
+        FragmentContainerView navHostFragment = (FragmentContainerView)ViewBindings.findChildViewById(rootView, id);
         if (navHostFragment != null) {
             // The root is passed twice, once as the binding root and once as contentLayout.
             return new VideoDateActivityBinding(contentLayout, contentLayout, navHostFragment);

@@ -15,7 +15,7 @@ import app.databinding.callback.ClickCallback;
  * Binds the carousel from three LiveData on the view model: page advance, button text and pager
  * items. A button click calls onContinueClicked.
  */
-public class VideoDateCarouselBinding extends VideoDateCarouselBindingBase implements ClickCallback.ClickCallbackListener {
+public class VideoDateCarouselBinding extends VideoDateCarouselDialogBinding implements ClickCallback.ClickCallbackListener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -223,4 +223,14 @@ public class VideoDateCarouselBinding extends VideoDateCarouselBindingBase imple
     }
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (28 == variableId) {
+            setViewModel((com.zentafen.matchlocal.flows.messaging2.common.videodatecarousel.VideoDateCarouselViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -50,6 +50,10 @@ public abstract class VideoDateCarouselDialogBinding extends ViewDataBinding {
   /**
    * A null view model is allowed.
    */
+  public VideoDateCarouselViewModel getViewModel() {
+    return viewModel;
+  }
+
   public abstract void setViewModel(@Nullable VideoDateCarouselViewModel viewModel);
 
   @NonNull

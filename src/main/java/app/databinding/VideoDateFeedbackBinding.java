@@ -359,4 +359,13 @@ public class VideoDateFeedbackBinding extends FragmentVideoDateFeedbackBinding  
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (28 == variableId) {
+            setViewModel((com.zentafen.matchlocal.flows.videodate.feedback.VideoDateFeedbackViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

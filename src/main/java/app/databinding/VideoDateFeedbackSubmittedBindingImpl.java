@@ -126,4 +126,14 @@ public class VideoDateFeedbackSubmittedBindingImpl extends VideoDateFeedbackSubm
             viewModel.emitClose();
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (28 == variableId) {
+            setViewModel((com.zentafen.matchlocal.flows.videodate.feedback.submitted.VideoDateFeedbackSubmittedViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

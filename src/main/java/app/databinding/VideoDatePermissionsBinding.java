@@ -21,7 +21,7 @@ import com.zentafen.matchlocal.flows.videodate.permissions.VideoDatePermissionsV
  * nested ConstraintLayout.
  */
 public abstract class VideoDatePermissionsBinding extends ViewDataBinding {
-    protected VideoDatePermissionsViewModel viewModel;
+    protected VideoDatePermissionsViewModel mViewModel;
     @NonNull
     public final TextView textView;
     @NonNull

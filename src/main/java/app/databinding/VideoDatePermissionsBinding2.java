@@ -296,4 +296,13 @@ public class VideoDatePermissionsBinding2 extends VideoDatePermissionsBinding im
         super.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (28 == variableId) {
+            setViewModel((VideoDatePermissionsViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

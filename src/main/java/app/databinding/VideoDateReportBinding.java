@@ -61,7 +61,7 @@ public abstract class VideoDateReportBinding extends ViewDataBinding {
     @NonNull
     public final TextView footerText;
 
-    protected VideoDateReportViewModel viewModel;
+    protected VideoDateReportViewModel mViewModel;
 
     /**
      * The argument order must match the subclass casts. titleText, subtitleText, detailText,
@@ -86,6 +86,10 @@ public abstract class VideoDateReportBinding extends ViewDataBinding {
         this.errorText = errorText;
         this.reasonInputLayout = reasonInputLayout;
         this.footerText = footerText;
+    }
+
+    public VideoDateReportViewModel getViewModel() {
+      return mViewModel;
     }
 
     public abstract void setViewModel(VideoDateReportViewModel videoDateReportViewModel);

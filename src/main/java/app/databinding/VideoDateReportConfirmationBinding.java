@@ -67,6 +67,10 @@ public abstract class VideoDateReportConfirmationBinding extends ViewDataBinding
     this.cancelTextView = cancelTextView;
   }
 
+  public VideoDateReportConfirmationViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(VideoDateReportConfirmationViewModel viewModel);
 
   @NonNull

@@ -15,7 +15,7 @@ import com.zentafen.matchlocal.flows.videodate.call.CallIconViewKt;
 import com.zentafen.matchlocal.flows.videodate.report.confirmation.VideoDateReportConfirmationViewModel;
 import com.zentafen.matchlocal.flows.videodate.view.CallIconView;
 
-public class VideoDateReportConfirmationBinding2 extends VideoDateReportBindingBase implements ClickCallback.ClickCallbackListener {
+public class VideoDateReportConfirmationBinding2 extends VideoDateReportConfirmationBinding implements ClickCallback.ClickCallbackListener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**

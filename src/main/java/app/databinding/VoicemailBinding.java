@@ -17,7 +17,7 @@ import app.resources4.ViewIds;
 
 import com.malinskiy.superrecyclerview.SuperRecyclerView;
 
-import bindings.ChildViews;
+import androidx.viewbinding.ViewBindings;
 import app.databinding.LayoutBinding;
 
 /**
@@ -85,43 +85,43 @@ public final class VoicemailBinding implements LayoutBinding {
         int id;
         missingId: {
             id = ViewIds.actionButton;
-            Button actionButton = (Button) ChildViews.find(rootView, id);
+            Button actionButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (actionButton == null) {
                 break missingId;
             }
 
             id = ViewIds.mphone_image;
-            AppCompatImageView mphoneImage = (AppCompatImageView) ChildViews.find(rootView, id);
+            AppCompatImageView mphoneImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (mphoneImage == null) {
                 break missingId;
             }
 
             id = ViewIds.voicemail_list_recycler_view;
-            SuperRecyclerView voicemailList = (SuperRecyclerView) ChildViews.find(rootView, id);
+            SuperRecyclerView voicemailList = (SuperRecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (voicemailList == null) {
                 break missingId;
             }
 
             id = ViewIds.zero_state_recycler_view;
-            RecyclerView zeroStateRecyclerView = (RecyclerView) ChildViews.find(rootView, id);
+            RecyclerView zeroStateRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (zeroStateRecyclerView == null) {
                 break missingId;
             }
 
             id = ViewIds.zero_state_text_view_body;
-            TextView zeroStateBodyText = (TextView) ChildViews.find(rootView, id);
+            TextView zeroStateBodyText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (zeroStateBodyText == null) {
                 break missingId;
             }
 
             id = ViewIds.zero_state_text_view_header;
-            TextView zeroStateHeaderText = (TextView) ChildViews.find(rootView, id);
+            TextView zeroStateHeaderText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (zeroStateHeaderText == null) {
                 break missingId;
             }
 
             id = ViewIds.zerostate_layout;
-            RelativeLayout zeroStateLayout = (RelativeLayout) ChildViews.find(rootView, id);
+            RelativeLayout zeroStateLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (zeroStateLayout == null) {
                 break missingId;
             }

@@ -386,4 +386,14 @@ public class WantKidsBinding extends CollinsWantKidsBinding implements ClickCall
         sViewsWithIds.put(ViewIds.start_guideline, 12);
         sViewsWithIds.put(ViewIds.end_guideline, 13);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (28 == variableId) {
+            setViewModel((CollinsSeekingWantKidsViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -165,4 +165,14 @@ public class WelcomeBindingImpl extends WelcomeFragmentBinding implements ClickC
             viewModel.onSecondImageClicked();
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (28 == variableId) {
+            setViewModel((CollinsWelcomeViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -59,6 +59,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
+
+  @Override
   public List<DataBinderMapper> collectDependencies() {
     // The base-adapters mapper is listed so the binding framework also consults it.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
