@@ -70,5 +70,23 @@ sealed class DisplayString {
         fun ofText(value: String): Text {
             return Text(value)
         }
+
+        // the other names callers give the same factories
+        fun resource(@StringRes resId: Int): Resource = ofResource(resId)
+
+        fun resolve(@StringRes resId: Int): Resource = ofResource(resId)
+
+        fun resourceWithArg(@StringRes resId: Int, formatArg: Any): Resource =
+            ofResourceWithArgs(resId, formatArg)
+
+        fun resourceWithIntArg(@StringRes resId: Int, formatArg: Int): Resource =
+            ofResourceWithInt(resId, formatArg)
+
+        fun fromResource(@StringRes resId: Int): Resource = ofResource(resId)
+        fun fromFormat(@StringRes resId: Int, vararg formatArgs: Any): Resource = ofResourceWithArgs(resId, *formatArgs)
+        fun fromNumber(@StringRes resId: Int, number: Int): Resource = ofResourceWithInt(resId, number)
+        fun of(value: String): Text = ofText(value)
+        fun of(@StringRes resId: Int, vararg formatArgs: Any): Resource = ofResourceWithArgs(resId, *formatArgs)
+        fun fromText(value: String): Text = ofText(value)
     }
 }
