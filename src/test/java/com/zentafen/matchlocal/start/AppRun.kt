@@ -1,0 +1,287 @@
+package com.zentafen.matchlocal.start
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.text.InputType
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import app.common.EnvironmentPreferences
+import app.config.ServerConfig
+import app.network.ApiClient
+import backend.BackendStandIn
+import java.io.File
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/**
+ * Runs the program under Robolectric as a device would: the backend stand-in on this machine, the
+ * application that the manifest names (Robolectric creates it), the launcher activity, and every
+ * activity that the app starts after it, each driven through its lifecycle. Each screen that it
+ * reaches is named in [opened] and, given [shots], written there as a PNG.
+ */
+class AppRun(private val shots: File? = null) : AutoCloseable {
+
+    val backend: BackendStandIn = BackendStandIn.start()
+    val app: Application = RuntimeEnvironment.getApplication()
+
+    /** The activities that were opened, in order, by class name. */
+    val opened = ArrayList<String>()
+
+    /** What went wrong on the way, one line each (an activity that failed to start, ...). */
+    val failures = ArrayList<String>()
+
+    private val stack = ArrayList<ActivityController<out Activity>>()
+    private val stopped = HashSet<Activity>()
+    private var shot: Activity? = null
+
+    /** The activity in front: the last one started that is not finishing. */
+    val current: Activity? get() = stack.lastOrNull { !it.get().isFinishing }?.get()
+
+    init {
+        shots?.apply { deleteRecursively(); mkdirs() }
+        pointAtBackend()
+    }
+
+    /**
+     * Points the app's own server setting at the stand-in, the way the app's host override does it
+     * (BrandingActivity.saveHostOverride / switchEnvironment): the custom host saved in AppPrefs and
+     * handed to ServerConfig, the custom environment selected, the API client rebuilt.
+     */
+    private fun pointAtBackend() {
+        val prefs = runCatching { Class.forName("app.prefs3.AppPrefs") }.getOrNull()
+        if (prefs != null) {
+            prefs.getMethod("setCustomIpOrHost", String::class.java).invoke(null, backend.host)
+            ServerConfig.setCustomHost(prefs.getMethod("getCustomIpOrHost").invoke(null) as String?)
+        } else {
+            ServerConfig.setCustomHost(backend.host)
+        }
+        EnvironmentPreferences.setEnvironment(app, ServerConfig.CUSTOM_INDEX)
+        ApiClient.getInstance()?.reset()
+    }
+
+    /** The intent the launcher sends: the manifest's MAIN/LAUNCHER activity. */
+    fun launcherIntent(): Intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
+        ?: throw IllegalStateException("The manifest (${app.packageName}) names no launcher activity " +
+            "(an activity with MAIN/LAUNCHER); application: ${app.javaClass.name}")
+
+    /** Starts the launcher activity, as the launcher's icon does, and lets the app run until it settles. */
+    fun launch(): Activity? {
+        start(launcherIntent())
+        return settle()
+    }
+
+    /** Closes every screen (the user swipes the app away) and starts it again from the launcher. */
+    fun relaunch(): Activity? {
+        for (controller in stack.reversed()) runCatching { controller.pause().stop().destroy() }
+        stack.clear()
+        stopped.clear()
+        return launch()
+    }
+
+    /** Starts [intent] from the running app, as `am start` would, and lets the app run. */
+    fun startNext(intent: Intent): Activity? {
+        app.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        return settle()
+    }
+
+    /**
+     * Runs the main looper over [millis] of app time, in small steps with real pauses between them
+     * so that the calls to the backend come back, and opens every activity that the app starts.
+     */
+    fun settle(millis: Long = 3000): Activity? {
+        var left = millis
+        while (left > 0) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(25)
+            left -= 100
+            if (openStarted()) left = maxOf(left, 1500)
+            dropFinished()
+        }
+        current?.takeIf { it !== shot }?.let { shot = it; shoot(it) }
+        return current
+    }
+
+    /** Waits, within [millis] of app time, until [done] holds. */
+    fun settleUntil(millis: Long = 15000, done: () -> Boolean): Boolean {
+        var left = millis
+        while (left > 0 && !done()) {
+            settle(250)
+            left -= 250
+        }
+        return done()
+    }
+
+    private fun openStarted(): Boolean {
+        var any = false
+        while (true) {
+            val intent = shadowOf(app).nextStartedActivity ?: break
+            any = true
+            start(intent)
+        }
+        return any
+    }
+
+    private fun start(intent: Intent) {
+        val name = intent.component?.className
+            ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo?.name
+        if (name == null) {
+            println("not opened (nothing here handles it): $intent")
+            return
+        }
+        val type = try {
+            Class.forName(name).asSubclass(Activity::class.java)
+        } catch (e: ClassNotFoundException) {
+            fail("$name is not in the build (${intent})", null)
+            return
+        }
+        val previous = current
+        val controller = Robolectric.buildActivity(type, intent)
+        try {
+            stack.lastOrNull { it.get() === previous }?.pause()
+            controller.setup()
+            stack += controller
+            opened += type.simpleName
+            println("opened: ${type.name}")
+            stack.lastOrNull { it.get() === previous }?.stop()?.let { stopped += it.get() }
+        } catch (e: Throwable) {
+            fail("${type.name} failed to start", e)
+        }
+    }
+
+    private fun dropFinished() {
+        for (controller in stack.filter { it.get().isFinishing }) {
+            stack.remove(controller)
+            runCatching { controller.pause().stop().destroy() }
+        }
+        val front = stack.lastOrNull() ?: return
+        if (stopped.remove(front.get())) runCatching { front.restart().resume() }
+    }
+
+    private fun fail(what: String, e: Throwable?) {
+        val cause = generateSequence(e) { it.cause }.lastOrNull()
+        val line = if (cause == null) what else "$what: $cause${cause.stackTrace.firstOrNull()?.let { " at $it" } ?: ""}"
+        failures += line
+        println("FAILED: $line")
+        e?.printStackTrace(System.out)
+    }
+
+    /** Writes the screen of [activity] to target/screens/NN-Name.png. */
+    fun shoot(activity: Activity? = current, label: String = activity?.javaClass?.simpleName ?: "none"): File? {
+        val shots = shots ?: return null
+        val root = activity?.window?.decorView ?: return null
+        if (root.width == 0 || root.height == 0) {
+            root.measure(View.MeasureSpec.makeMeasureSpec(360 * 3, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(640 * 3, View.MeasureSpec.EXACTLY))
+            root.layout(0, 0, root.measuredWidth, root.measuredHeight)
+        }
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        val file = File(shots, "%02d-%s.png".format(shots.list()?.size?.plus(1) ?: 1, label))
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("screen: ${file.path}")
+        return file
+    }
+
+    /** The view of the screen in front whose id has one of [names] (as the layouts name them). */
+    fun view(vararg names: String): View? {
+        val root = current?.window?.decorView ?: return null
+        return names.asSequence().mapNotNull { name ->
+            app.resources.getIdentifier(name, "id", app.packageName).takeIf { it != 0 }?.let { id -> find(root) { it.id == id && it.isShown } }
+        }.firstOrNull()
+    }
+
+    /** The first shown view under the screen in front that [match] accepts. */
+    fun find(root: View? = current?.window?.decorView, match: (View) -> Boolean): View? {
+        if (root == null) return null
+        if (match(root)) return root
+        if (root is ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), match)?.let { return it }
+        return null
+    }
+
+    /** Taps [view] as a user would, and lets the app run. */
+    fun tap(view: View): Activity? {
+        view.performClick()
+        return settle()
+    }
+
+    /** Types [text] into [field]. */
+    fun type(field: EditText, text: String) {
+        field.requestFocus()
+        field.setText(text)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The texts that the screen in front shows, for a reader. */
+    fun texts(): List<String> = ArrayList<String>().also { all ->
+        find { if (it is TextView && it.isShown && it.text.isNotBlank()) all += it.text.toString(); false }
+    }
+
+    /** The name of the screen in front. */
+    val screen: String? get() = current?.javaClass?.simpleName
+
+    /**
+     * On the lander (the launcher's screen once its animation has run), taps "already a member"
+     * as a user would; true once a login screen is in front.
+     */
+    fun toLogin(): Boolean {
+        settleUntil { screen != "BrandingActivity" || view("alreadyMemberCTA")?.hasOnClickListeners() == true }
+        if (screen == "BrandingActivity") view("alreadyMemberCTA")?.let { tap(it) }
+        return settleUntil(5000) { screen?.contains("Login") == true }
+    }
+
+    /** Fills the login form in front with [email] and [password] and sends it. */
+    fun logIn(email: String, password: String) {
+        val fields = ArrayList<EditText>()
+        find { if (it is EditText && it.isShown) fields += it; false }
+        val secret = fields.firstOrNull { it.inputType and InputType.TYPE_MASK_VARIATION == InputType.TYPE_TEXT_VARIATION_PASSWORD }
+        if (secret != null) {
+            type(fields.first { it !== secret }, email)
+            type(secret, password)
+            val send = find { it.isShown && it.isClickable && it !is EditText && idName(it).let { n -> n.contains("login") || n.contains("signin") } }
+                ?: error("no login button on ${screen}: ${texts()}")
+            tap(send)
+            return
+        }
+        val compose = find { it is ViewRootForTest } as? ViewRootForTest ?: error("no login form on ${screen}: ${texts()}")
+        val nodes = compose.semanticsOwner.getAllSemanticsNodes(false)
+        val inputs = nodes.filter { SemanticsActions.SetText in it.config }
+        val secretNode = inputs.first { SemanticsProperties.Password in it.config }
+        inputs.first { it !== secretNode }.config[SemanticsActions.SetText].action!!(AnnotatedString(email))
+        secretNode.config[SemanticsActions.SetText].action!!(AnnotatedString(password))
+        settle(300)
+        val buttons = compose.semanticsOwner.getAllSemanticsNodes(true)
+            .filter { SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Role) == Role.Button }
+        val send = buttons.firstOrNull { node -> label(node).let { it.contains("log") || it.contains("sign in") || it.contains("entrar") } }
+            ?: buttons.last()
+        send.config[SemanticsActions.OnClick].action!!()
+        settle()
+    }
+
+    private fun label(node: SemanticsNode) = (node.config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString(" ") +
+        node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().joinToString(" ")).lowercase()
+
+    private fun idName(view: View): String =
+        if (view.id == View.NO_ID) "" else runCatching { app.resources.getResourceEntryName(view.id) }.getOrDefault("").lowercase().replace("_", "")
+
+    override fun close() {
+        for (controller in stack.reversed()) runCatching { controller.pause().stop().destroy() }
+        backend.stop()
+    }
+}
