@@ -33,11 +33,6 @@ public abstract class UnmatchDialogBinding extends ViewDataBinding {
      */
     protected UnmatchViewModel mViewModel;
 
-    @androidx.annotation.Nullable
-    public UnmatchViewModel getViewModel() {
-        return viewModel;
-    }
-
     protected UnmatchDialogBinding(Object bindingComponent, View root, int localFieldCount
             , androidx.appcompat.widget.AppCompatTextView TitleText
             , androidx.appcompat.widget.AppCompatImageView IconImage
