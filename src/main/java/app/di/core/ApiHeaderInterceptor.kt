@@ -9,7 +9,7 @@ import okhttp3.Request
 import okhttp3.Response
 import session.ProfileInfo
 import session.SessionManager
-import tracking.UserEventActivityTracker
+import app.session3.AppState as UserEventActivityTracker
 import java.util.Locale
 
 class ApiHeaderInterceptor(

@@ -13,7 +13,7 @@ public final class CoreComponentProvider implements ViewModelKeyProvider {
      * Arguments reach createMatchInterceptor in the order they arrive; each name is the parameter,
      * which obscures the type of that name.
      */
-    public static MatchInterceptor provideCore(
+    public static ApiHeaderInterceptor provideCore(
         InterceptorFactory interceptorFactory,
     	Context Context,
     	ProfileInfo ProfileInfo,
@@ -21,7 +21,7 @@ public final class CoreComponentProvider implements ViewModelKeyProvider {
     	RequestHelper RequestHelper,
     	UserLocaleState UserLocaleState
     ) {
-        return ViewModelKeys.ensureNotNull(interceptorFactory.createMatchInterceptor(
+        return ViewModelKeys.ensureNotNull(interceptorFactory.createApiHeaderInterceptor(
             Context,
             ProfileInfo,
             SessionManager,

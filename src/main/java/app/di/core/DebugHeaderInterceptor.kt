@@ -1,7 +1,7 @@
 package app.di.core
 
 import app.common.MockErrorInterceptor
-import app.network.addHeader3
+import app.network.RequestHelper.addHeader3
 import okhttp3.Interceptor
 import okhttp3.Response
 

@@ -71,7 +71,7 @@ object ReauthenticationAuthenticator {
 
     private fun isAuthRequest(request: Request): Boolean {
         // Matches anywhere in the full URL string, including the query.
-        return request.url().toString().contains("/api/auth")
+        return request.url.toString().contains("/api/auth")
     }
 
     private fun postSessionExpired() {

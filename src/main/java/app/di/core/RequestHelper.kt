@@ -31,8 +31,8 @@ class RequestHelper {
     if (key.isNullOrEmpty()) {
       return originalRequest
     }
-    val urlBuilder = originalRequest.url().newBuilder()
-    val segments = originalRequest.url().pathSegments()
+    val urlBuilder = originalRequest.url.newBuilder()
+    val segments = originalRequest.url.pathSegments
     val currentPlaceholder = "{$key}"
     for (i in 0 until segments.size) {
       val currentValue = segments[i]
