@@ -16,6 +16,15 @@ public final class ViewModelKeys {
 
   public static String checkNotNull(String name) { return keyFor(name); }
   public static String ensureNotNull(String name) { return keyFor(name); }
+
+  /** A provided object, checked to be present (the DAO providers pass their stores through it). */
+  public static <T> T ensureNotNull(T value) {
+    if (value == null) {
+      throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+    }
+    return value;
+  }
+
   public static String keyOf(String name) { return keyFor(name); }
   public static String of(String name) { return keyFor(name); }
   public static String forClassName(String name) { return keyFor(name); }

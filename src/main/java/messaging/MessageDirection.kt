@@ -5,5 +5,9 @@ package messaging
  */
 enum class MessageDirection(val value: Int) {
     SENT(1),
-    RECEIVED(2)
+    RECEIVED(2);
+
+    companion object {
+        fun byValue(value: Int): MessageDirection = entries.first { it.value == value }
+    }
 }

@@ -24,5 +24,8 @@ interface SessionManager {
     companion object {
         // 45 minutes as seconds, 45 × 60 = 2700.
         val sessionTimeoutSeconds = TimeUnit.MINUTES.toSeconds(45L)
+
+        /** The last-active time a new session starts with: the moment it is made. */
+        fun getDefaultTimestamp(): Long = System.currentTimeMillis()
     }
 }

@@ -23,7 +23,7 @@ interface StoriesDao {
 
     @Transaction
     @Query("SELECT * FROM QuavaLinEntity WHERE userId = :userId")
-    fun getStory(userId: String): Flow<IntentExtras?>
+    fun getStory(userId: String): Flow<QuavaLinData?>
 
     /**
      * Runs every delete and the insert as one transaction. A failure rolls all of it back, and
@@ -31,7 +31,7 @@ interface StoriesDao {
      * insertStoryContents replaces rows whose primary key already exists.
      */
     @Transaction
-    suspend fun deleteAndInsert(data: IntentExtras) {
+    suspend fun deleteAndInsert(data: QuavaLinData) {
         // All user-keyed deletes below use the profile's id, which is also the id of the profile
         // inserted afterwards.
         val userId = data.profile.userId

@@ -9,7 +9,9 @@ import androidx.core.content.edit
 import encoding.Base64Codec
 import java.security.KeyStore
 import java.security.SecureRandom
+import javax.crypto.BadPaddingException
 import javax.crypto.Cipher
+import javax.crypto.IllegalBlockSizeException
 import javax.crypto.KeyGenerator
 import javax.crypto.SecretKey
 import javax.crypto.spec.IvParameterSpec
@@ -88,6 +90,7 @@ class CryptoManager private constructor(
     /**
      * The IV comes from preferences, so decrypting requires the same alias used when encrypting.
      */
+    @Throws(IllegalBlockSizeException::class, BadPaddingException::class)
     fun decrypt(
         encryptedData: String,
         keyAlias: String,

@@ -616,8 +616,8 @@ public class AppPrefs {
         return hasRecentPhotoUpload
                 || (profile != null
                 && profile.getUserSummary() != null
-                && profile.getUserSummary().getPhotoUrl() != null
-                && !profile.getUserSummary().getPhotoUrl().contains("man80"));
+                && profile.getUserSummary().getPrimaryPhotoUri() != null
+                && !profile.getUserSummary().getPrimaryPhotoUri().contains("man80"));
     }
 
     public static boolean hasShownFreeTestInterstitial() {

@@ -1,7 +1,7 @@
 package app.searchfeed
 
 import com.zentafen.android.networklib.model.profile.OnlineStatus
-import com.zentafen.android.networklib.model.profile.ProfileField
+import com.zentafen.android.networklib.model.response.CannotSendUserLikeReason as ProfileField
 
 /**
  * liked is the only var, so it alone can change in place. Every other field needs copy().

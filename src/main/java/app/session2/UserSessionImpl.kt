@@ -26,10 +26,10 @@ class UserSessionImpl : UserSession {
      * at construction.
      */
     override val userHandle: String
-        get() = CurrentUserHelper.getCurrentUserHandle()
+        get() = CurrentUserHelper.getDisplayName()
 
     override val freeTrialLink2: String
-        get() = CurrentUserHelper.getFreeTrialLink()
+        get() = CurrentUserHelper.getUserId()
 
     override val userHandleOrNull: String?
         get() = CurrentUserHelper.getEmail()

@@ -18,7 +18,7 @@ class SessionManagerImpl(
     private var running = false
     private var timestamp: Long = SessionManager.getDefaultTimestamp()
     private var authHeader = ""
-    private var sessionToken = ""
+    private var token = ""
 
     override val sessionId: UUID
         get() {
@@ -48,17 +48,15 @@ class SessionManagerImpl(
     override val isSessionActive: Boolean
         get() = running
 
-    override fun getLastActiveTime(): Long {
-        return timestamp
-    }
+    override val lastActiveTime: Long
+        get() = timestamp
 
     override fun setSessionToken(sessionToken: String) {
-        this.sessionToken = sessionToken
+        this.token = sessionToken
     }
 
-    override fun getSessionToken(): String {
-        return sessionToken
-    }
+    override val sessionToken: String
+        get() = token
 
     override val isTokenValid: Boolean
         get() {
@@ -67,7 +65,8 @@ class SessionManagerImpl(
             return sessionToken.isNotEmpty() || authHeader.isNotEmpty()
         }
 
-    override fun getAuthToken(): String {
+    override val authToken: String
+        get() {
         // Loads lazily. A missing stored token becomes empty, so the store is read again on every
         // call until one exists.
         if (authHeader.isEmpty())
@@ -85,7 +84,7 @@ class SessionManagerImpl(
 
         // A token without a comma is a bare token and still needs the header wrapping
         if (!update.contains(",")) {
-            update = UserAgentHelper.makeAuthorizationHeader(update, appApiDetails.bio)
+            update = UserAgentHelper.appendIfMissing(update, appApiDetails.bio)
         }
 
         authHeader = update

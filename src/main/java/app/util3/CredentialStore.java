@@ -65,7 +65,7 @@ public class CredentialStore {
     if (prefs.contains(usernameKey)) {
       String encodedUsername = prefs.getString(usernameKey, "");
       try {
-        byte[] userEmail = CryptoManager.Companion.instanceFor(context).decrypt(encodedUsername, "encrypted_user_email");
+        byte[] userEmail = CryptoManager.Companion.getInstance(context).decrypt(encodedUsername, "encrypted_user_email");
         username = new String(userEmail);
       } catch (IllegalBlockSizeException | BadPaddingException e) {
         username = decodeLegacy(encodedUsername);
@@ -88,7 +88,7 @@ public class CredentialStore {
     if (prefs.contains(authTokenKey)) {
       String encodedAuthToken = prefs.getString(authTokenKey, "");
       try {
-        byte[] authTokenBytes = CryptoManager.Companion.instanceFor(context).decrypt(encodedAuthToken, "encrypted_auth_token");
+        byte[] authTokenBytes = CryptoManager.Companion.getInstance(context).decrypt(encodedAuthToken, "encrypted_auth_token");
         authToken = new String(authTokenBytes);
       } catch (IllegalBlockSizeException | BadPaddingException e) {
         // Legacy value is migrated in place. The next call decrypts it instead.
@@ -108,7 +108,7 @@ public class CredentialStore {
     SharedPreferences.Editor editor = prefs.edit();
 
     //noinspection ConstantConditions
-    byte[] encryptedAuthToken = CryptoManager.Companion.instanceFor(context).encrypt(authToken, "encrypted_auth_token").get("encrypted_data");
+    byte[] encryptedAuthToken = CryptoManager.Companion.getInstance(context).encrypt(authToken, "encrypted_auth_token").get("encrypted_data");
     // Only the "encrypted_data" entry is kept, stored as Base64 text.
     String encodedAuthToken = Base64Codec.encode(encryptedAuthToken);
     editor.putString(authTokenKey, encodedAuthToken);
@@ -124,7 +124,7 @@ public class CredentialStore {
     SharedPreferences.Editor editor = prefs.edit();
 
     //noinspection ConstantConditions
-    byte[] encryptedUserEmail = CryptoManager.Companion.instanceFor(context).encrypt(username, "encrypted_user_email").get("encrypted_data");
+    byte[] encryptedUserEmail = CryptoManager.Companion.getInstance(context).encrypt(username, "encrypted_user_email").get("encrypted_data");
     String encodedUserEmail = Base64Codec.encode(encryptedUserEmail);
 
     editor.putString(usernameKey, encodedUserEmail);

@@ -1,8 +1,10 @@
 package app.utils;
 
 import android.content.Context;
+import android.os.Bundle;
 
 import com.appsflyer.AppsFlyerLib;
+import com.google.firebase.analytics.FirebaseAnalytics;
 import com.zentafen.android.networklib.model.EventArguments;
 import com.zentafen.android.networklib.model.EventLogRequestBody;
 import com.zentafen.matchlocal.events.ApplicationEventTrackingRequestEvent;
@@ -12,7 +14,7 @@ import app.api2.SilentNetworkCallback;
 import app.network.ApiClient;
 import app.prefs3.AppPrefs;
 import app.session3.AppState;
-import eventbus.EventBus2;
+import org.greenrobot.eventbus.EventBus;
 import featureflags.FeatureFlags;
 import logging2.Logger2;
 import messaging.notify.DateTimeUtils;
@@ -50,8 +52,26 @@ public final class AnalyticsTracker {
      */
     private static int eventSequence = -1;
 
+    /**
+     * Context of the instance handed out by getInstance; the static trackers above use none.
+     */
+    private Context context;
+
     private AnalyticsTracker() {
 
+    }
+
+    /**
+     * A tracker that logs named events with parameters to Firebase Analytics for this context.
+     */
+    public static AnalyticsTracker getInstance(Context context) {
+        AnalyticsTracker tracker = new AnalyticsTracker();
+        tracker.context = context.getApplicationContext();
+        return tracker;
+    }
+
+    public void logEvent(String eventName, Bundle params) {
+        FirebaseAnalytics.getInstance(context).logEvent(eventName, params);
     }
 
     /**
@@ -94,7 +114,7 @@ public final class AnalyticsTracker {
         // Runs before the null-name check, so a viewed user is reported even when no event is
         // recorded.
         if (userId != null && updateViewingUser){
-            ApiClient.getInstance().getUserActivityService().updateViewedUser(userId).enqueue(new SilentNetworkCallback<>());
+            ApiClient.getInstance().getUserActivityService().postProfileView(userId).enqueue(new SilentNetworkCallback<>());
         }
 
         if (eventName == null){
@@ -124,8 +144,8 @@ public final class AnalyticsTracker {
         thread.start();
 
 
-        EventBus2
-                .getInstance()
+        EventBus
+                .getDefault()
                 .post(new ApplicationEventTrackingRequestEvent(normalizedEventName, arguments));
         String date =  DateTimeUtils.nowWithMillis();
 
@@ -265,7 +285,7 @@ public final class AnalyticsTracker {
             if (eventName.startsWith("_")) {
                 eventName = eventName.substring(1);
             }
-            EventBus2.getInstance().post(new SubscriptionSource(eventName, buildSessionId()));
+            EventBus.getDefault().post(new SubscriptionSource(eventName, buildSessionId()));
         }
     }
 
@@ -364,8 +384,8 @@ public final class AnalyticsTracker {
             try {
                 // The queue is swapped only after enqueue returns. If this throws, the events stay
                 // and go out with the next batch.
-                ApiClient.getInstance().getUserActivityService().sendEvents(
-                        pendingEvents, ApiClient.getInstance().decodeValue(",9e8c9ab872ee4f17b844664e3b5ce1fd,13,55")).enqueue(new SilentNetworkCallback<>());
+                ApiClient.getInstance().getUserActivityService().postUserActivityEvents(
+                        pendingEvents, ApiClient.getInstance().getAuthTokenOrSessionTokenWithHeader(",9e8c9ab872ee4f17b844664e3b5ce1fd,13,55")).enqueue(new SilentNetworkCallback<>());
 
                 // start a new queue for the next batch
                 pendingEvents = new ConcurrentLinkedQueue<>();

@@ -1,5 +1,6 @@
 package app.utils
 
+import app.utils.AnalyticsTracker.*
 import com.zentafen.android.networklib.model.EventArguments
 
 /**

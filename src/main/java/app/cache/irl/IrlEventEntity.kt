@@ -17,7 +17,7 @@ data class IrlEventEntity(
     val resultsCount: Int?,
     val latitude: Double,
     val longitude: Double,
-    val preferences: SeekPreferenceEntity?,
+    val preferences: IrlSeekPreferenceEntity?,
     val shouldShowSurvey: Boolean,
     val hasSeenProfilesAlert: Boolean,
     val writtenAt: Long = System.currentTimeMillis()

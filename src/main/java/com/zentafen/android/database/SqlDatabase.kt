@@ -8,7 +8,7 @@ import app.conversation.ConversationDao
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import data.mutuallike.DismissListener
-import encryption.DatabaseEncryption
+import com.zentafen.matchlocal.util.DatabaseKeyProvider
 import app.featureconfig.FeatureConfigStore
 import app.messages2.ThreadView
 import app.mivador.store.MivadorEntityStore
@@ -77,7 +77,7 @@ abstract class SqlDatabase : RoomDatabase() {
                 )
             // The passphrase is derived and passed to the builder before the instance is built, so
             // every open uses it.
-            val passphrase = DatabaseEncryption.create(appContext)
+            val passphrase = DatabaseKeyProvider.getSupportFactory(appContext)
             builder.openHelperFactory(passphrase)
 
             return builder.fallbackToDestructiveMigration().build() as SqlDatabase

@@ -10,7 +10,7 @@ object TrackingConsentStatus {
      */
     private val consentDao by lazy {
         val appContext = MatchApplication.getContext()
-        SqlDatabase.getDatabase(appContext).privacyConsentDao()
+        SqlDatabase.getDatabase(appContext).getConsentManager()
     }
 
     @JvmStatic

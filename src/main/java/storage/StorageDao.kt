@@ -1,0 +1,4 @@
+package storage
+
+/** The database's store accessor that no caller reads from yet: it declares no queries. */
+interface StorageDao
