@@ -445,7 +445,7 @@ public abstract class BaseMatchActivity extends InjectedActivity implements InAp
         // Layouts without this toolbar keep their default action bar.
         if (toolbar != null) {
             setSupportActionBar(toolbar);
-            e1().p(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
     }
 

@@ -14,7 +14,7 @@ import com.zentafen.matchlocal.events.PlaceholderEvent;
 import io.realm.Realm;
 import logging2.Logger2;
 import app.resources4.StringIds;
-import utils.NetworkUtils;
+import app.extensions.ContextExtensionsKt;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -85,7 +85,7 @@ public abstract class BaseRealmFragment extends BaseFragment {
         // Any exception while styling is logged, and show() is then never reached, so no toast
         // appears.
         try {
-            if (!NetworkUtils.isNetworkConnected(getContext())) {
+            if (!ContextExtensionsKt.isNetworkAvailable(getContext())) {
                 final Toast toast = Toast.makeText(getContext(), getString(StringIds.no_internet), Toast.LENGTH_SHORT);
                 final View toastView = toast.getView();
                 // SRC_IN tints the background black while keeping its shape and transparency.

@@ -569,7 +569,7 @@ public class BrandingActivity extends BrandingBaseActivity {
             binding.brandingSubtitleTextView.setText(StringIds.collins_branding_title);
         }
 
-        viewModel.getBrandingEvents().k(this, this::handleLandingAction);
+        viewModel.getBrandingEvents().observe(this, this::handleLandingAction);
     }
 
     // #eventBus

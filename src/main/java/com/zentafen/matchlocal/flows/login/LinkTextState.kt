@@ -2,22 +2,22 @@ package com.zentafen.matchlocal.flows.login
 
 import app.extensions.LinkSpanData
 import app.resources4.FontRes as FontResourceId
-import resources.StyleResourceId
+import app.resources4.StyleRes as StyleResourceId
 
 /**
  * Hands every value unchanged to LinkSpanData. Only the text and the click handler must be given;
  * the rest default to a small primary paragraph with an underline.
  */
 class LinkTextState(
-    override val textResId: Int,
-    override val styleResId: Int = StyleResourceId.Paragraph_Small_Primary2,
-    override val fontResId: Int = FontResourceId.font_beausite,
-    override val showUnderline: Boolean = true,
-    override val onLinkClicked: () -> Unit
+    textStringId: Int,
+    styleId: Int = StyleResourceId.Paragraph_Small_Primary2,
+    fontResId: Int = FontResourceId.font_beausite,
+    showUnderline: Boolean = true,
+    onTapped: () -> Unit
 ) : LinkSpanData(
-    textResId = textResId,
-    styleResId = styleResId,
+    textResId = textStringId,
+    styleResId = styleId,
     fontResId = fontResId,
     showUnderline = showUnderline,
-    onLinkClicked = onLinkClicked
+    onLinkClicked = onTapped
 )
