@@ -60,4 +60,38 @@ object ThemeAccessor {
     @get:Composable
     val sharedGradients: GradientBrushes
         get() = sharedGradientsLocal.current
+
+    /** The palette in the call forms its callers use: palette() and getPalette(). */
+    @Composable
+    fun palette(): Palette = colors
+
+    @Composable
+    fun getPalette(): Palette = colors
+
+    /** The dimensions under the other names callers read them by, and the call forms. */
+    @get:Composable
+    val spacing: Dimensions
+        get() = dimensionsLocal.current
+
+    @get:Composable
+    val dimens: Dimensions
+        get() = dimensionsLocal.current
+
+    @Composable
+    fun spacing(): Dimensions = spacing
+
+    @Composable
+    fun dimensions(): Dimensions = dimensions
+
+    @Composable
+    fun typography(): StyleSet = typography
+
+    @Composable
+    fun colors(): Palette = colors
+
+    @Composable
+    fun buttonColors(): PainterSet = buttonColors
+
+    @Composable
+    fun buttonSizes(): ShapeSet = buttonSizes
 }

@@ -6,19 +6,19 @@ import androidx.compose.runtime.Composable
  * Every color is a Long and must be read during composition.
  */
 interface ColorScheme {
-    @Composable
-    fun surfaceColor(): Long
+    val circularRecentContentIndicatorPrimary1: Long
+        @Composable get
 
-    @Composable
-    fun primaryColor(): Long
-    @Composable
-    fun errorColor(): Long
+    val circularRecentContentIndicatorSecondary1: Long
+        @Composable get
+    val settingsDaldeLixBackgroundScreen: Long
+        @Composable get
 
-    @Composable
-    fun secondaryColor(): Long
+    val iconMessageLikesCard: Long
+        @Composable get
 
 
-    @Composable
-    fun tertiaryColor(): Long
+    val iconLikeLikesCard: Long
+        @Composable get
 
 }

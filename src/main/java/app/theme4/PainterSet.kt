@@ -8,25 +8,29 @@ import button.style.ButtonStyleColor
  * code.
  */
 interface PainterSet {
-    @Composable
-    fun dotPainter(): ButtonStyleColor
+    val dark: ButtonStyleColor
+        @Composable get
 
-    @Composable
-    fun barPainter(): ButtonStyleColor
+    val secondary3: ButtonStyleColor
+        @Composable get
 
-    @Composable
-    fun labelPainter(): ButtonStyleColor
+    val secondary2: ButtonStyleColor
+        @Composable get
 
-    @Composable
-    fun linePainter(): ButtonStyleColor
+    val primary1: ButtonStyleColor
+        @Composable get
 
-    @Composable
-    fun arrowPainter(): ButtonStyleColor
+    val light: ButtonStyleColor
+        @Composable get
 
-    @Composable
-    fun ringPainter(): ButtonStyleColor
+    val functional1: ButtonStyleColor
+        @Composable get
 
-    @Composable
-    fun gridPainter(): ButtonStyleColor
+    val primary2: ButtonStyleColor
+        @Composable get
 
+
+    /** The primary button's colours, as callers name them. */
+    val primary: ButtonStyleColor
+        @Composable get() = primary1
 }

@@ -12,4 +12,10 @@ interface ShapeSet {
 
     fun circleShape(): ButtonStyleSize
 
+
+    /** The sizes by how large the button is, as callers name them. */
+    val large: ButtonStyleSize get() = roundedShape()
+    val standard: ButtonStyleSize get() = squareShape()
+    val regular: ButtonStyleSize get() = squareShape()
+    val small: ButtonStyleSize get() = circleShape()
 }

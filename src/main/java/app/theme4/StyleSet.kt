@@ -49,4 +49,16 @@ interface StyleSet {
 
     @Composable
     fun bodyStyle(): j0_2
+
+    /** The styles under the names callers read them by. */
+    val body: j0_2 @Composable get() = bodyStyle()
+    val caption: j0_2 @Composable get() = captionStyle()
+    val title: j0_2 @Composable get() = titleStyle()
+    val subtitle: j0_2 @Composable get() = subtitleStyle()
+    val label: j0_2 @Composable get() = labelStyle()
+    val headline: j0_2 @Composable get() = headlineStyle()
+    val heading: j0_2 @Composable get() = headlineStyle()
+    val button: j0_2 @Composable get() = buttonStyle()
+    val hyperlink: j0_2 @Composable get() = linkStyle()
+    val link: j0_2 @Composable get() = linkStyle()
 }

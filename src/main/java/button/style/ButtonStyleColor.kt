@@ -11,4 +11,17 @@ data class ButtonStyleColor(
     val onPrimaryColor: Color = Color(0),
     val pressedOnPrimaryColor: Color = Color(0),
     val disabledOnPrimaryColor: Color = Color(0),
-)
+) {
+    /** Takes packed colour values (Palette's) by their role on the button. */
+    constructor(
+        enabledBackgroundColor: Long,
+        enabledForegroundColor: Long,
+        disabledBackgroundColor: Long,
+        disabledForegroundColor: Long,
+    ) : this(
+        primaryColor = Color(enabledBackgroundColor.toULong()),
+        disabledPrimaryColor = Color(disabledBackgroundColor.toULong()),
+        onPrimaryColor = Color(enabledForegroundColor.toULong()),
+        disabledOnPrimaryColor = Color(disabledForegroundColor.toULong()),
+    )
+}

@@ -29,3 +29,9 @@ val Color.alpha75: Color
     get() = copy(
         alpha = 0.75f,
     )
+
+/** A packed colour value (Palette's) at 30 percent alpha, for disabled foregrounds. */
+fun Long.dimmed(): Long = Color(toULong()).copy(alpha = 0.3f).value.toLong()
+
+/** A packed colour value (Palette's) at 25 percent alpha, for disabled backgrounds. */
+fun Long.faded(): Long = Color(toULong()).copy(alpha = 0.25f).value.toLong()

@@ -1,7 +1,7 @@
 package button.style
 
 import androidx.compose.runtime.Composable
-import b2.b0_2
+import androidx.compose.ui.text.font.FontWeight
 import app.theme2.ThemeAccessor
 import w1.j0_2
 
@@ -15,7 +15,7 @@ val j0_2.dark: j0_2
  * Only fontWeight is set here, so this can be chained with a color getter.
  */
 val j0_2.bold: j0_2
-    @Composable get() = copy(fontWeight = b0_2.o.e())
+    @Composable get() = copy(fontWeight = FontWeight.Bold)
 
 val j0_2.primary1: j0_2
     @Composable get() = copy(color = ThemeAccessor.getPalette().primary1())

@@ -6,45 +6,45 @@ import app.theme4.ShapeSet
 import button.style.ButtonStyleSize
 
 /**
- * padVertical is always 0.dp, so dimension alone sets the button's height.
+ * paddingVertical is always 0.dp, so height alone sets the button's height.
  */
 object DefaultButtonSizes : ShapeSet {
 
     /**
-     * A 30dp icon in a 32dp dimension leaves 1dp on each side; rounded leaves (56 - 40) / 2 = 8dp.
+     * A 30dp radius on a 32dp height rounds the ends almost fully; rounded has 40dp on 56dp.
      */
     override fun circleShape() = ButtonStyleSize(
-        padHorizontal = 16.dp,
-        padVertical = 0.dp,
-        dimension = 32.dp,
-        contentPad = 14.sp,
-        iconSize = 30.dp
+        paddingHorizontal = 16.dp,
+        paddingVertical = 0.dp,
+        height = 32.dp,
+        textSize = 14.sp,
+        radius = 30.dp
     )
 
     /**
-     * contentPad is in sp, so it scales with the user's font size while dp values do not.
+     * textSize is in sp, so it scales with the user's font size while dp values do not.
      */
     override fun squareShape() = ButtonStyleSize(
-        padHorizontal = 16.dp,
-        padVertical = 0.dp,
-        dimension = 40.dp,
-        contentPad = 16.sp,
-        iconSize = 36.dp
+        paddingHorizontal = 16.dp,
+        paddingVertical = 0.dp,
+        height = 40.dp,
+        textSize = 16.sp,
+        radius = 36.dp
     )
 
     override fun roundedShape() = ButtonStyleSize(
-        padHorizontal = 24.dp,
-        padVertical = 0.dp,
-        dimension = 56.dp,
-        contentPad = 18.sp,
-        iconSize = 40.dp
+        paddingHorizontal = 24.dp,
+        paddingVertical = 0.dp,
+        height = 56.dp,
+        textSize = 18.sp,
+        radius = 40.dp
     )
 
     override fun pillShape() = ButtonStyleSize(
-        padHorizontal = 8.dp,
-        padVertical = 0.dp,
-        dimension = 24.dp,
-        contentPad = 12.sp,
-        iconSize = 24.dp
+        paddingHorizontal = 8.dp,
+        paddingVertical = 0.dp,
+        height = 24.dp,
+        textSize = 12.sp,
+        radius = 24.dp
     )
 }

@@ -1,0 +1,82 @@
+package app.theme4
+
+import androidx.compose.ui.graphics.Color
+
+/**
+ * The colour tones of the theme, each a packed colour value as n1_2.c gives it. Hues run in steps
+ * from the strongest tone at 1 to the lightest at 5.
+ */
+interface Palette {
+    val red1: Long
+    val red2: Long
+    val red3: Long
+    val red4: Long
+    val red5: Long
+    val navy1: Long
+    val navy2: Long
+    val navy3: Long
+    val navy4: Long
+    val navy5: Long
+    val blue1: Long
+    val blue3: Long
+    val blue4: Long
+    val blue5: Long
+    val crimson1: Long
+    val crimson2: Long
+    val crimson3: Long
+    val crimson4: Long
+    val crimson5: Long
+    val green1: Long
+    val green2: Long
+    val green4: Long
+    val yellow1: Long
+    val yellow2: Long
+    val yellow3: Long
+    val yellow4: Long
+    val yellow5: Long
+    val peach1: Long
+    val peach4: Long
+    val cream1: Long
+    val cream5: Long
+    val neutral1: Long
+    val neutral2: Long
+    val neutral3: Long
+    val neutral4: Long
+    val neutral5: Long
+    val neutral6: Long
+    val white: Long
+    val presetColor: Long
+    val whiteAlias: Long
+
+    /**
+     * The text colours of the style roles (button.style's light, dark, primary1 ...), each one
+     * palette tone: light is white and dark is navy1.
+     */
+    fun light(): Color = Color(white.toULong())
+    fun dark(): Color = Color(navy1.toULong())
+    fun primary1(): Color = Color(red1.toULong())
+    fun primary2(): Color = Color(navy1.toULong())
+    fun secondary1(): Color = Color(neutral2.toULong())
+    fun secondary2(): Color = Color(crimson1.toULong())
+    fun secondary3(): Color = Color(green1.toULong())
+    fun functional2(): Color = Color(peach1.toULong())
+
+    /** The colours by their role, as callers name them, each one palette tone. */
+    val primary: Color get() = Color(red1.toULong())
+    val secondary: Color get() = Color(navy1.toULong())
+    val accent: Color get() = Color(blue1.toULong())
+    val background: Color get() = Color(white.toULong())
+    val surface: Color get() = Color(white.toULong())
+    val onPrimary: Color get() = Color(white.toULong())
+    val onSurface: Color get() = Color(navy1.toULong())
+    val onBackground: Color get() = Color(navy1.toULong())
+    val foreground: Color get() = Color(navy1.toULong())
+    val content: Color get() = Color(navy1.toULong())
+    val textPrimary: Color get() = Color(navy1.toULong())
+    val textSecondary: Color get() = Color(neutral3.toULong())
+    val placeholder: Color get() = Color(neutral3.toULong())
+    val iconPrimary: Color get() = Color(navy1.toULong())
+    val iconTint: Color get() = Color(navy1.toULong())
+    val divider: Color get() = Color(neutral5.toULong())
+    val border: Color get() = Color(neutral5.toULong())
+}
