@@ -68,6 +68,11 @@ object ThemeAccessor {
     @Composable
     fun getPalette(): Palette = colors
 
+    @get:Composable
+    @get:JvmName("paletteValue")
+    val palette: Palette
+        get() = colors
+
     /** The dimensions under the other names callers read them by, and the call forms. */
     @get:Composable
     val spacing: Dimensions

@@ -79,4 +79,16 @@ interface Palette {
     val iconTint: Color get() = Color(navy1.toULong())
     val divider: Color get() = Color(neutral5.toULong())
     val border: Color get() = Color(neutral5.toULong())
+    val text: Color get() = Color(navy1.toULong())
+    val textColor: Color get() = Color(navy1.toULong())
+    val body: Color get() = Color(navy1.toULong())
+    val topBarContent: Color get() = Color(navy1.toULong())
+    val topBarBackground: Color get() = Color(white.toULong())
+    val indicatorProgress: Color get() = Color(red1.toULong())
+    val indicatorBackground: Color get() = Color(neutral5.toULong())
+    val brandBlueCard: Color get() = Color(blue1.toULong())
+    val secondary1: Color get() = secondary1()
+
+    /** The call form of placeholder. */
+    fun placeholder(): Color = placeholder
 }

@@ -61,4 +61,11 @@ interface StyleSet {
     val button: j0_2 @Composable get() = buttonStyle()
     val hyperlink: j0_2 @Composable get() = linkStyle()
     val link: j0_2 @Composable get() = linkStyle()
+    val body1: j0_2 @Composable get() = bodyStyle()
+    val body2: j0_2 @Composable get() = bodyStyle()
+    val subtitle1: j0_2 @Composable get() = subtitleStyle()
+
+    /** The style of text typed into a field. */
+    @Composable
+    fun inputText(): j0_2 = bodyStyle()
 }

@@ -52,3 +52,7 @@ val j0_2.functional2: j0_2
 @JvmName("secondary1For") @Composable fun getSecondary1(style: j0_2): j0_2 = style.secondary1
 @JvmName("secondary2Of") @Composable fun j0_2.getSecondary2(): j0_2 = secondary2
 @JvmName("secondary2For") @Composable fun getSecondary2(style: j0_2): j0_2 = style.secondary2
+
+/** The call forms of these styles: bold(), dark() ... called on a style. */
+@JvmName("boldCall") @Composable fun j0_2.bold(): j0_2 = bold
+@JvmName("darkCall") @Composable fun j0_2.dark(): j0_2 = dark

@@ -1,6 +1,7 @@
 package app.theme.tokens
 
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 
 /**
  * The spacing scale of the theme: each name's number is its dp value.
@@ -24,4 +25,20 @@ interface Spacing {
     val large: Dp get() = spacing24
     val extraLarge: Dp get() = spacing32
     val xLarge: Dp get() = spacing32
+
+    /** The spacings by use, as callers name them. */
+    val tiny: Dp get() = spacing4
+    val spacingSmall: Dp get() = spacing8
+    val itemPadding: Dp get() = spacing8
+    val spacing: Dp get() = spacing16
+    val spacingMedium: Dp get() = spacing16
+    val item: Dp get() = spacing16
+    val padding: Dp get() = spacing16
+    val contentPadding: Dp get() = spacing16
+    val horizontal: Dp get() = spacing16
+    val horizontalPadding: Dp get() = spacing16
+    val spacingLarge: Dp get() = spacing24
+    val sectionSpacing: Dp get() = spacing24
+    val iconSize: Dp get() = spacing24
+    val value14: Dp get() = 14.dp
 }
