@@ -1,7 +1,7 @@
 package button.style
 
 import androidx.compose.runtime.Composable
-import b2.b0_2
+import androidx.compose.ui.text.font.FontWeight
 import app.theme2.ThemeAccessor
 import w1.j0_2
 
@@ -15,7 +15,7 @@ val j0_2.dark: j0_2
  * Only fontWeight is set here, so this can be chained with a color getter.
  */
 val j0_2.bold: j0_2
-    @Composable get() = copy(fontWeight = b0_2.o.e())
+    @Composable get() = copy(fontWeight = FontWeight.Bold)
 
 val j0_2.primary1: j0_2
     @Composable get() = copy(color = ThemeAccessor.getPalette().primary1())
@@ -52,3 +52,7 @@ val j0_2.functional2: j0_2
 @JvmName("secondary1For") @Composable fun getSecondary1(style: j0_2): j0_2 = style.secondary1
 @JvmName("secondary2Of") @Composable fun j0_2.getSecondary2(): j0_2 = secondary2
 @JvmName("secondary2For") @Composable fun getSecondary2(style: j0_2): j0_2 = style.secondary2
+
+/** The call forms of these styles: bold(), dark() ... called on a style. */
+@JvmName("boldCall") @Composable fun j0_2.bold(): j0_2 = bold
+@JvmName("darkCall") @Composable fun j0_2.dark(): j0_2 = dark
