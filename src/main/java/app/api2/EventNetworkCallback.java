@@ -27,7 +27,7 @@ public class EventNetworkCallback<ResponseType> extends NetworkCallback<Response
       // Exceptions while building or posting the event are logged and recorded rather than thrown
       // on the main thread.
       try {
-         EventBus.getDefault().post(request.createFailureEvent(t, request));
+         EventBus.getDefault().post(request.createErrorResponse(t, request));
       }
       catch (Exception e) {
          Logger2.error("onResponse failed", String.format("request=%s", request.toString()));
@@ -48,7 +48,7 @@ public class EventNetworkCallback<ResponseType> extends NetworkCallback<Response
     */
    public void dispatchResponse(@NonNull Response<ResponseType> response) {
       try {
-         EventBus.getDefault().post(request.createResponseEvent(response, request));
+         EventBus.getDefault().post(request.createResponse(response, request));
       }
       catch (Exception e) {
          Logger2.error("onResponse failed", String.format("request=%s", request.toString()));

@@ -20,7 +20,7 @@ import com.zentafen.matchlocal.appbase.MatchApplication;
 import com.zentafen.matchlocal.events.ApiServerErrorEvent;
 import com.zentafen.matchlocal.flows.settings.trackingconsent.TrackingConsentStatus;
 
-import profile.PresentationUserResponse;
+import presentation.PresentationUserResponse;
 
 import app.config.SessionExpiredEvent;
 import app.config.TwoFactorRequiredEvent;
@@ -90,12 +90,12 @@ public abstract class NetworkCallback<T> implements d_2<T> {
          else {
             Logger2.info(LOGTAG, "Refreshing Token ");
             String tokenDuration = getTokenDurationParam();
-            Call<LoginRefreshResult> loginRefreshCall = ApiClient.getInstance().getService().loginAuthRefresh(tokenDuration);
+            Call<LoginRefreshResult> loginRefreshCall = ApiClient.getInstance().getAuthApi().refreshToken(tokenDuration);
             // The refresh runs inline on this thread while authLock is held, so other callers wait
             // until it finishes.
             Response<LoginRefreshResult> refreshResponse = loginRefreshCall.execute();
-            LoginRefreshResult loginRefreshResult = refreshResponse.a();
-            if (refreshResponse.e() && loginRefreshResult != null && loginRefreshResult.getToken() != null) {
+            LoginRefreshResult loginRefreshResult = refreshResponse.body();
+            if (refreshResponse.isSuccessful() && loginRefreshResult != null && loginRefreshResult.getToken() != null) {
                // Refresh token success
                ApiClient.getInstance().setSessionToken(loginRefreshResult.getToken());
                ApiClient.getInstance().setTwoFactorAuthRequired(AccountStatus.RequireTwoFactorAuth == loginRefreshResult.getLoginDisabledStatus());
@@ -188,9 +188,9 @@ public abstract class NetworkCallback<T> implements d_2<T> {
    }
 
    private UserAccount fetchUser() throws IOException {
-      Call<PresentationUserResponse> userCall = ApiClient.getInstance().getService().getPresentationUser(true, true, "", "", 0, AppVersions.getVersions());
+      Call<PresentationUserResponse> userCall = ApiClient.getInstance().getAuthApi().getPresentationUser(true, true, "", "", 0, AppVersions.getVersions());
       Response<PresentationUserResponse> response = userCall.execute();
-      PresentationUserResponse userResponse = response.a();
+      PresentationUserResponse userResponse = response.body();
       UserAccount accountForTracking = null;
       if (userResponse != null) accountForTracking = ProfileMapper.toProfileModel(userResponse);
       UserAccount finalAccountForTracking = accountForTracking;

@@ -11,7 +11,7 @@ import com.zentafen.android.networklib.model.Complaint;
 import com.zentafen.android.networklib.model.EducationInfo;
 import com.zentafen.android.networklib.model.EventReportRequest;
 import com.zentafen.android.networklib.model.ImpressionLog;
-import com.zentafen.android.networklib.model.LikeUserRequest;
+import com.zentafen.android.networklib.model.UserInteractionRequest;
 import com.zentafen.android.networklib.model.ProfileAttribute;
 import com.zentafen.android.networklib.model.ProfileVisibilityPatch;
 import com.zentafen.android.networklib.model.RegionSearchRequest;
@@ -31,7 +31,7 @@ import com.zentafen.android.networklib.model.response.ProfileResponse;
 import com.zentafen.android.networklib.model.response.SavedDateCheckInNameResponse;
 import com.zentafen.android.networklib.model.response.SavedDateCheckInResponse;
 import com.zentafen.android.networklib.model.response.SelfCompleteProfileResponse;
-import com.zentafen.android.networklib.model.response.VerifyTokenRequest;
+import com.zentafen.android.networklib.model.response.PhoneVerificationRequest;
 import com.zentafen.android.networklib.model.search.RegionSearchResult;
 import com.zentafen.android.networklib.model.search.SchoolSearchResult;
 import com.zentafen.matchlocal.appbase.MatchApplication;
@@ -92,17 +92,17 @@ import app.network.UserAgentHelper;
 import app.network.api.ProfileApi;
 import app.network.api.UserRegistrationApi;
 import app.onboarding.util.UnitSystemResolver;
+import app.patch.DateCheckInConsentRequest;
 import app.patch.DateCheckInContactRequest;
 import app.patch.DateCheckInRequest;
 import app.patch.DateCheckInUpdateRequest;
+import app.patch.LegalConsentRequest;
 import app.patch.LocationPoint;
-import app.patch.NewDateCheckInRequest;
 import app.patch.PatchEntry;
 import app.patch.PatchOperation;
 import app.patch.PatchRequest;
 import app.patch.PhotoType;
 import app.patch.PushTokenRequest;
-import app.patch.TimeRangeRequest;
 import app.patch.UserLocationRequest;
 import app.patch.UserPhotoItem;
 
@@ -110,7 +110,7 @@ import app.prefs3.AppPrefs;
 import app.utils.AppsFlyerLogger;
 import featureflags.FeatureFlags;
 
-import app.encoding.Base64Codec;
+import encoding.Base64Codec;
 import logging2.Logger2;
 import mediapicker.MediaSourceType;
 
@@ -147,6 +147,12 @@ public class ApiRequests {
     private static int likeType = 2;
 
     /**
+     * Connection status of a MatchTalk invite that waits for an answer.
+     */
+    private static final int MATCH_TALK_PENDING = 1;
+
+
+    /**
      * Photos without a modified URI are left out, so the request can hold fewer items than the
      * event, or none. An IOException from any file stops the whole upload before a request is
      * made, and the event then gets no response.
@@ -154,7 +160,7 @@ public class ApiRequests {
     @Deprecated
     public static void uploadUserPhotos(final UserPhotosV2PostRequestEvent event) {
         try {
-            List<ExtendedPhotoData> photos = event.getPhotos();
+            List<ExtendedPhotoData> photos = event.getExtendedPhotoDataList();
             List<UserPhotoItem> requestItems = new ArrayList<>();
             for (ExtendedPhotoData item : photos) {
 
@@ -190,7 +196,7 @@ public class ApiRequests {
                     super.onFailure2(response);
                 }
             };
-            ApiClient.getInstance().getUserPhotosApi().uploadPhotos(requestItems).n(networkCallback);
+            ApiClient.getInstance().getUserPhotosApi().uploadPhotos(requestItems).enqueue(networkCallback);
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -203,11 +209,11 @@ public class ApiRequests {
     public static void uploadUserPhotosV2(final List<UserPhotoItem> requestItems, NetworkCallback<PhotoUploadResponse> networkCallback) {
         Logger2.debug("Api", "postUserPhotosV2");
 
-        ApiClient.getInstance().getUserPhotosApi().uploadPhotos(requestItems).n(networkCallback);
+        ApiClient.getInstance().getUserPhotosApi().uploadPhotos(requestItems).enqueue(networkCallback);
     }
 
     public static void postSelfAttributes(final PostSelfAttributesRequestEvent event) {
-        final AttributeAnswers answers = new AttributeAnswers(event.getAttributeId(), event.getAnswers());
+        final AttributeAnswers answers = new AttributeAnswers(event.getCategory(), event.getAttributeIds());
         final ProfileApi profileApi = ApiClient.getInstance().getProfileApi();
         profileApi.saveSelfAttributesLegacy(answers)
                 .enqueue(new EventCallback(event));
@@ -223,7 +229,7 @@ public class ApiRequests {
     }
 
     public static void postSeekAttributes(final PostSeekAttributesRequestEvent event) {
-        final WeightedAttribute attribute = new WeightedAttribute(event.getAttributeId(), event.getAnswers());
+        final WeightedAttribute attribute = new WeightedAttribute(event.getAttributeId(), event.getAttributeIds());
         attribute.setWeight(event.getWeight());
 
         ApiClient.getInstance().getProfileApi()
@@ -248,24 +254,24 @@ public class ApiRequests {
         entries.add(new ProfileVisibilityPatch(event.getVisibility()));
 
         ApiClient.getInstance().getProfileApi().updateUserSettings(entries)
-                .n(new EventCallback<>(event));
+                .enqueue(new EventCallback<>(event));
     }
 
     public static void fetchSelfAttributes(final SelfAttributesRequestEvent event) {
         ProfileApi profileApi = ApiClient.getInstance().getProfileApi();
 
         profileApi.getSelfAttributes(event.getProfileId(), event.getAttributeTypes())
-                .n(new EventCallback<>(event));
+                .enqueue(new EventCallback<>(event));
     }
 
     public static void likeUser(final LikeUserRequestEvent event) {
-        final LikeUserRequest request = new LikeUserRequest(event.getUserId(),
+        final UserInteractionRequest request = new UserInteractionRequest(event.getUserId(),
                 event.getLikeSource().getValue(),
-                event.getTrackingId());
+                null);
 
         ApiClient.getInstance().getLikeApi()
-                .like(request)
-                .n(new EventCallback(event));
+                .dislikeUser(request)
+                .enqueue(new EventCallback(event));
     }
 
     /**
@@ -345,8 +351,8 @@ public class ApiRequests {
 
     public static void fetchOnboardingSurvey(final OnboardingSurveyRequestEvent event) {
         ApiClient.getInstance().getUserRegistrationApi()
-                .submitRegistrationSurvey(event.getSurvey())
-                .n(new EventCallback(event));
+                .submitRegistrationSurvey(event.getRequest())
+                .enqueue(new EventCallback(event));
     }
 
     /**
@@ -392,7 +398,7 @@ public class ApiRequests {
         }
 
         retrofit2.Call<MatchResult2> call = null;
-        if (event.isSelfProfile()) {
+        if (event.isComplete()) {
             call = profileApi
                     .updateSelfProfile(profileNmber, patchRequest.getEntries());
         } else {
@@ -405,43 +411,44 @@ public class ApiRequests {
 
     public static void unblockContact(final UnblockFromContactRequestEvent event) {
         ApiClient.getInstance().getProfileApi()
-                .unblockContact(event.getUserId())
-                .n(new EventCallback(event));
+                .unblockContact(event.getContactId())
+                .enqueue(new EventCallback(event));
     }
 
     public static void validateAge(final ValidateAgeRequestEvent event) {
         // The same fixed suffix is also used in trackAppVisit, trackApplicationEvent and
         // fetchFirstnameConstraint. It has to be kept identical in all four places.
         ApiClient.getInstance().getUserRegistrationApi()
-                .checkAge(event.getBirthDate(), FeatureFlags.getFlagValue(), UserAgentHelper.appendIfMissing(ApiClient.getInstance().getUserAgent(), ",APP_KEY_PLACEHOLDER,13,55"))
-                .n(new EventCallback<>(event));
+                .checkAge(event.getAge(), FeatureFlags.getFlagValue(), UserAgentHelper.appendIfMissing(ApiClient.getInstance().getSessionTokenValue(), ",APP_KEY_PLACEHOLDER,13,55"))
+                .enqueue(new EventCallback<>(event));
     }
 
     public static void validateFirstname(final ValidateFirstnameRequestEvent event) {
         UserRegistrationApi userRegApi = ApiClient.getInstance().getUserRegistrationApi();
-        userRegApi.checkFirstName(event.getFirstName())
-                .n(new EventCallback(event));
+        userRegApi.checkFirstName(event.getFirstname())
+                .enqueue(new EventCallback(event));
     }
 
     public static void verifyToken(final VerifyTokenRequestEvent event) {
-        final VerifyTokenRequest entry = new VerifyTokenRequest(event.getPhoneNumber(), event.getCountryCode(), event.getToken());
-        ApiClient.getInstance().getMatchTalkConnectionApi().verifyToken(entry)
-                .n(new EventCallback(event));
+        final PhoneVerificationRequest entry = new PhoneVerificationRequest(event.getPhoneNumber(), event.getCountryCode(), event.getToken());
+        ApiClient.getInstance().getMatchTalkApi().updatePhoneVerification(entry)
+                .enqueue(new EventCallback(event));
     }
 
     public static void fetchFreeTestA(NetworkCallback<FreeTestAResponse> callback) {
         ApiClient.getInstance()
-                .getFreeTestApi()
-                .getFreeTestA()
-                .n(callback);
+                .getPhotoApiClient()
+                .getFreeConversationCounts()
+                .enqueue(callback);
+
     }
 
     /**
      * Start and end are passed on unchecked, and no ordering between them is enforced here.
      */
     public static void postTimeRange(NetworkCallback<Void> callback, final int start, final int end) {
-        final TimeRangeRequest time = new TimeRangeRequest(start, end);
-        ApiClient.getInstance().getMatchTalkApi().setAvailability(time).n(callback);
+        final LegalConsentRequest time = new LegalConsentRequest(start, end);
+        ApiClient.getInstance().getLegalConsentApi().postLegalConsent(time).enqueue(callback);
     }
 
 
@@ -454,7 +461,7 @@ public class ApiRequests {
         final ArrayList<LocationPoint> points = new ArrayList<>();
         points.add(point);
         final UserLocationRequest request = new UserLocationRequest(available, points);
-        ApiClient.getInstance().getUserLocationApi().postUserLocation(request).n(new SilentNetworkCallback<>());
+        ApiClient.getInstance().getUserLocationApi().updateLocation(request).enqueue(new SilentNetworkCallback<>());
     }
 
     /**
@@ -463,78 +470,78 @@ public class ApiRequests {
      */
     public static void postUserPreferences(NetworkCallback<Void> callback, final DateCheckInUpdateRequest request) {
         ApiClient.getInstance().getDateCheckInApi()
-                .updateDateCheckIn(request.getId(),
-                        request.getDateTime(),
+                .putDateEvent(request.getDateEventId(),
+                        request.getUserId(),
+                        request.getOtherUserId(),
+                        request.getOtherUserName(),
                         request.getLocation(),
-                        request.getNotes(),
-                        request.getContactName(),
-                        request.getContactPhone()).n(callback);
+                        request.getDateTime()).enqueue(callback);
     }
 
-    public static void createDateCheckIn(NetworkCallback<Object> callback, final NewDateCheckInRequest request) {
+    public static void createDateCheckIn(NetworkCallback<Object> callback, final DateCheckInRequest request) {
         ApiClient.getInstance().getDateCheckInApi()
-                .createDateCheckIn(request.getMatchName(),
-                        request.getDateTime(),
+                .postDateEvent(request.getUserId(),
+                        request.getOtherUserId(),
+                        request.getOtherUserName(),
                         request.getLocation(),
-                        request.getContactName(),
-                        request.getContactPhone()).n(callback);
+                        request.getDateTime()).enqueue(callback);
     }
 
     public static void addDateCheckInContact(NetworkCallback<Object> callback, final DateCheckInContactRequest request) {
         ApiClient.getInstance().getDateCheckInApi()
-                .addDateCheckInContact(request.getEventId(),
-                        request.getContactName(),
-                        request.getContactPhone()).n(callback);
+                .postDateCheckInContact(request.getUserId(),
+                        request.getPhoneNumber(),
+                        request.getContactName()).enqueue(callback);
     }
 
     public static void fetchUserList(NetworkCallback<LegalConsentTrackingGetResponse> callback, final String id, int page, int limit) {
         ApiClient.getInstance().getDateCheckInApi()
-                .getLegalConsentTracking(id, page, limit)
-                .n(callback);
+                .getDateCheckInConsents(id, page, limit)
+                .enqueue(callback);
     }
 
     public static void fetchProductRates(final ProductRatesRequestEvent event) {
-        ApiClient.getInstance().getProductApi()
-                .getProductRates(event.getProductId(), event.getPromoId(), event.getPlatform())
-                .n(new EventCallback(event));
+        ApiClient.getInstance().getDiscountApi()
+                .getProductRates(event.getProductCode(), event.getProductType(), event.getPriority())
+                .enqueue(new EventCallback(event));
     }
 
     public static void fetchPromo(final GetPromoRequestEvent event) {
-        ApiClient.getInstance().getProductApi()
-                .getPromo(FeatureFlags.getFlagValue())
-                .n(new EventCallback(event));
+        ApiClient.getInstance().getDiscountApi()
+                .getDiscountOffer(FeatureFlags.getFlagValue())
+                .enqueue(new EventCallback(event));
     }
 
     public static void fetchInteractionsCount(final InteractionsCountRequestEvent event) {
         ApiClient.getInstance().getInteractionsApi()
-                .getCount(2)
-                .n(new EventCallback(event));
+                .getInteractionCounts(2)
+                .enqueue(new EventCallback(event));
     }
 
     public static void fetchMatchTalkContacts(final MatchTalkContactsRequestEvent event) {
-        ApiClient.getInstance().getMatchTalkConnectionApi()
-                .getContacts(event.getUserId(), event.getStatus(), event.getPageNumber(), event.getPageSize(), event.getSortOrder())
-                .n(new EventCallback(event));
+        ApiClient.getInstance().getMatchTalkApi()
+                .getMatchTalkConnections(event.getDepth(), event.getPage(), event.getPageSize(), event.getLimit())
+                .enqueue(new EventCallback(event));
     }
 
     public static void fetchMatchTalkPending(final MatchTalkPendingRequestEvent event) {
-        ApiClient.getInstance().getMatchTalkConnectionApi()
-                .getPendingContacts(event.getUserId(), event.getPageNumber(), event.getPageSize(), event.getSortOrder())
-                .n(new EventCallback(event));
+        ApiClient.getInstance().getMatchTalkApi()
+                .getMatchTalkConnections(MATCH_TALK_PENDING, event.getPageNumber(), event.getPageSize(), event.getPageSize())
+                .enqueue(new EventCallback(event));
     }
 
 
     public static void blockContact(final BlockFromContactRequestEvent event) {
         ApiClient.getInstance().getProfileApi()
-                .blockContact(event.getUserId(), "g3")
-                .n(new EventCallback(event));
+                .blockContact(event.getContactId(), "g3")
+                .enqueue(new EventCallback(event));
     }
 
     public static void fetchMessageThread(final MessageThreadRequestEvent event) {
         // 20 messages per page
-        ApiClient.getInstance().getMessageCenterApi()
-                .getMessageThread(event.getUserId(), event.getPageNumber(), 20)
-                .n(new EventCallback(event));
+        ApiClient.getInstance().getMessageApi()
+                .getMessages(event.getUserId(), event.getPageNumber(), 20)
+                .enqueue(new EventCallback(event));
     }
 
     /**
@@ -545,38 +552,40 @@ public class ApiRequests {
 
         final String dateString = DateUtils2.formatUtc(new Date());
 
-        ApiClient.getInstance().getMessageCenterApi()
+        ApiClient.getInstance().getMessageApi()
                 .sendMessage(
-                        event.getRecipientId(),
-                        event.getBody(),
                         event.getThreadId(),
+                        event.getBody(),
+                        event.getMessageType(),
                         true,
-                        event.getSource(),
-                        event.getReplyToId(),
+                        false,
+                        event.getAttachmentId(),
+
                         dateString
                 )
-                .n(new EventCallback(event));
+
+                .enqueue(new EventCallback(event));
     }
 
     public static void requestMatchTalkInvite(final RequestMatchTalkInviteRequestEvent event) {
 
-        ApiClient.getInstance().getMatchTalkConnectionApi()
-                .requestInvite(event.getUserId())
-                .n(new EventCallback(event));
+        ApiClient.getInstance().getMatchTalkApi()
+                .createConnection(event.getInviteRequest())
+                .enqueue(new EventCallback(event));
     }
 
     public static void acceptMatchTalkInvite(final AcceptMatchTalkInviteRequestEvent event) {
 
-        ApiClient.getInstance().getMatchTalkConnectionApi()
-                .acceptInvite(event.getUserId(), event.getConnectionId())
-                .n(new EventCallback(event));
+        ApiClient.getInstance().getMatchTalkApi()
+                .updateConnection(event.getUserId(), event.getStatus())
+                .enqueue(new EventCallback(event));
     }
 
     public static void deleteMatchTalkConnection(final DeleteMatchTalkConnectionRequestEvent event) {
 
-        ApiClient.getInstance().getMatchTalkConnectionApi()
+        ApiClient.getInstance().getMatchTalkApi()
                 .deleteConnection(event.getConnectionId())
-                .n(new EventCallback(event));
+                .enqueue(new EventCallback(event));
     }
 
     /**
@@ -587,40 +596,40 @@ public class ApiRequests {
 
         final PhoneNumberInfo info = new PhoneNumberInfo(
                 event.getPhoneNumber(), event.getCountryCode(),
-                event.getVerificationMethod()
+                event.getVerificationCode()
         );
 
-        ApiClient.getInstance().getMatchTalkConnectionApi()
-                .requestPhoneVerification(info)
-                .n(new EventNetworkCallback(event));
+        ApiClient.getInstance().getMatchTalkApi()
+                .createPhoneVerification(info)
+                .enqueue(new EventNetworkCallback(event));
     }
 
     public static void fetchVoicemails(final GetVoicemailsRequestEvent event) {
 
-        ApiClient.getInstance().getMatchTalkConnectionApi()
-                .getVoicemails(event.getUserId())
-                .n(new EventCallback(event));
+        ApiClient.getInstance().getMatchTalkApi()
+                .getVoicemails(event.getPage())
+                .enqueue(new EventCallback(event));
     }
 
     public static void deleteVoicemail(final DeleteVoicemailRequestEvent event) {
 
-        ApiClient.getInstance().getMatchTalkConnectionApi()
+        ApiClient.getInstance().getMatchTalkApi()
                 .deleteVoicemail(event.getVoicemailId())
-                .n(new EventCallback(event));
+                .enqueue(new EventCallback(event));
     }
 
     public static void markVoicemailListened(final MarkVoicemailAsListenedRequestEvent event) {
 
-        ApiClient.getInstance().getMatchTalkConnectionApi()
-                .markVoicemailListened(event.getVoicemailId())
-                .n(new EventCallback(event));
+        ApiClient.getInstance().getMatchTalkApi()
+                .markVoicemailListened(event.getVoicemailRequest())
+                .enqueue(new EventCallback(event));
     }
 
     public static void fetchPhoneStatus(final UserPhoneStatusRequestEvent event) {
 
-        ApiClient.getInstance().getMatchTalkConnectionApi()
-                .getPhoneStatus()
-                .n(new EventCallback(event));
+        ApiClient.getInstance().getMatchTalkApi()
+                .getPhoneVerification()
+                .enqueue(new EventCallback(event));
     }
 
     /**
@@ -631,39 +640,39 @@ public class ApiRequests {
         filters.put("type", new Integer[]{7, 11});
 
         ApiClient.getInstance().getInteractionsApi()
-                .markAsViewed(filters)
-                .n(new EventCallback(event));
+                .markInteractionsViewed(filters)
+                .enqueue(new EventCallback(event));
     }
 
     public static void trackAppVisit(final EventReportRequest requestBody, final ApplicationVisitTrackingRequestEvent event) {
         // The user agent here comes from buildUserAgent, not from appendIfMissing on the current
         // agent as in validateAge. Both use the same suffix.
         ApiClient.getInstance().getVisitTrackingApi()
-                .trackVisit(requestBody, ApiClient.getInstance().buildUserAgent(",APP_KEY_PLACEHOLDER,13,55"))
-                .n(new EventCallback(event));
+                .trackVisit(requestBody, ApiClient.getInstance().getAuthTokenOrSessionTokenWithHeader(",APP_KEY_PLACEHOLDER,13,55"))
+                .enqueue(new EventCallback(event));
     }
 
     public static void trackApplicationEvent(final ApplicationEventTrackingRequestEvent event) {
-        final TrackingEvent trackingEvent = event.getTrackingEvent();
+        final TrackingEvent trackingEvent = event.getEventDetails();
         ApiClient.getInstance().getEventTrackingApi()
-                .trackEvent(trackingEvent, ApiClient.getInstance().buildUserAgent(",APP_KEY_PLACEHOLDER,13,55"))
-                .n(new EventCallback(event));
+                .trackEvent(trackingEvent, ApiClient.getInstance().getAuthTokenOrSessionTokenWithHeader(",APP_KEY_PLACEHOLDER,13,55"))
+                .enqueue(new EventCallback(event));
     }
 
     /**
      * Builds the same request as likeUser and adds the shared likeType.
      */
     public static void likeUserWithType(final LikeUserRequestEvent event) {
-        final LikeUserRequest request = new LikeUserRequest(event.getUserId(), event.getLikeSource().getValue(), event.getTrackingId());
+        final UserInteractionRequest request = new UserInteractionRequest(event.getUserId(), event.getLikeSource().getValue(), null);
         ApiClient.getInstance().getLikeApi()
-                .likeWithType(likeType, request)
-                .n(new EventCallback(event));
+                .likeUser(likeType, request)
+                .enqueue(new EventCallback(event));
     }
 
     public static void fetchAbTest(final AbTestRequestEvent event) {
         ApiClient.getInstance().getAbTestApi()
-                .getAbTests(event.getTestNames(), event.getUserId())
-                .n(new EventCallback(event));
+                .getAbTestsForPlatform(event.getSupportedAbTests(), event.getTestPlatform())
+                .enqueue(new EventCallback(event));
     }
 
     /**
@@ -684,8 +693,8 @@ public class ApiRequests {
 
     public static void fetchFirstnameConstraint(final FirstnameConstraintRequestEvent event) {
         final UserRegistrationApi registrationApi = ApiClient.getInstance().getUserRegistrationApi();
-        registrationApi.getFirstNameValidation(UserAgentHelper.appendIfMissing(ApiClient.getInstance().getUserAgent(), ",APP_KEY_PLACEHOLDER,13,55"))
-                .n(new EventCallback(event));
+        registrationApi.getFirstNameValidation(UserAgentHelper.appendIfMissing(ApiClient.getInstance().getSessionTokenValue(), ",APP_KEY_PLACEHOLDER,13,55"))
+                .enqueue(new EventCallback(event));
     }
 
     public static void fetchUserSettings(UserSettingsRequestEvent event) {
@@ -714,36 +723,36 @@ public class ApiRequests {
     }
 
     public static void fetchUserDetail(NetworkCallback<DateCheckinContactsGetResponse> resultCallback, String userId) {
-        ApiClient.getInstance().getDateCheckInApi().getDateCheckInContacts(userId).n(resultCallback);
+        ApiClient.getInstance().getDateCheckInApi().getDateCheckInContacts(userId).enqueue(resultCallback);
     }
 
     public static void fetchUserDetailById(NetworkCallback<SavedDateCheckInNameResponse> resultCallback, String userId) {
-        ApiClient.getInstance().getDateCheckInApi().getSavedDateCheckInName(userId).n(resultCallback);
+        ApiClient.getInstance().getDateCheckInApi().getDateCheckInAccount(userId).enqueue(resultCallback);
     }
 
     public static void fetchProfileData(NetworkCallback<DateCheckInSummaryResponse> resultCallback, List<String> paramList) {
-        ApiClient.getInstance().getDateCheckInApi().getDateCheckInSummary(paramList).n(resultCallback);
+        ApiClient.getInstance().getDateCheckInApi().getDateCheckInSummary(paramList).enqueue(resultCallback);
     }
 
     public static void postDateCheckIn(NetworkCallback<Void> resultCallback, final String eventId, final int type, final int value) {
-        final DateCheckInRequest request = new DateCheckInRequest(eventId, type, value);
-        ApiClient.getInstance().getDateCheckInApi().submitDateCheckIn(request).n(resultCallback);
+        final DateCheckInConsentRequest request = new DateCheckInConsentRequest(eventId, type, value);
+        ApiClient.getInstance().getDateCheckInApi().postDateCheckInConsent(request).enqueue(resultCallback);
     }
 
     public static void postUserRating(NetworkCallback<Void> resultCallback, final int rate, final String eventId) {
-        ApiClient.getInstance().getDateCheckInApi().postRating(rate, eventId).n(resultCallback);
+        ApiClient.getInstance().getDateCheckInApi().deleteDateEvent(rate, eventId).enqueue(resultCallback);
     }
 
     public static void postUserNote(NetworkCallback<Void> resultCallback, final String eventId, final String note) {
-        ApiClient.getInstance().getDateCheckInApi().postNote(eventId, note).n(resultCallback);
+        ApiClient.getInstance().getDateCheckInApi().postDateCheckInAccount(eventId, note).enqueue(resultCallback);
     }
 
     public static void postUserStatus(NetworkCallback<Void> resultCallback, final int eventId, final String note) {
-        ApiClient.getInstance().getDateCheckInApi().postStatus(eventId, note).n(resultCallback);
+        ApiClient.getInstance().getDateCheckInApi().deleteDateCheckInContact(eventId, note).enqueue(resultCallback);
     }
 
     public static void fetchUserAttribute(NetworkCallback<SavedDateCheckInResponse> resultCallback, final String attribute, String userId) {
-        ApiClient.getInstance().getDateCheckInApi().getSavedDateCheckIn(attribute, userId).n(resultCallback);
+        ApiClient.getInstance().getDateCheckInApi().getDateEvents(attribute, userId).enqueue(resultCallback);
     }
 
     /**
@@ -751,7 +760,7 @@ public class ApiRequests {
      * caller.
      */
     public static void postDeviceToken(PushTokenRequest request) {
-        ApiClient.getInstance().getPushTokenApi().registerPushToken(request).n(new SilentNetworkCallback<>());
+        ApiClient.getInstance().getPushTokenApi().postPushNotificationToken(request).enqueue(new SilentNetworkCallback<>());
     }
 
     public static void searchRegions(x50.d_2<RegionSearchResult> callback, String query, int limit) {
@@ -763,7 +772,7 @@ public class ApiRequests {
      */
     public static void searchRegionsWithFlag(x50.d_2<RegionSearchResult> callback, String query, int limit, boolean readOnly) {
         final RegionSearchRequest request = new RegionSearchRequest(query, limit, FeatureFlags.getFlagValue(), readOnly);
-        ApiClient.getInstance().getRegionSearchApi().searchRegions(request).n(callback);
+        ApiClient.getInstance().getRegionSearchApi().searchRegions(request).enqueue(callback);
     }
 
     /**
@@ -773,12 +782,12 @@ public class ApiRequests {
      */
     public static void searchRegionsWithIds(x50.d_2<RegionSearchResult> callback, String query, int limit, boolean readOnly, int[] ids) {
         final RegionSearchRequest request = new RegionSearchRequest(query, limit, FeatureFlags.getFlagValue(), readOnly, ids);
-        ApiClient.getInstance().getRegionSearchApi().searchRegions(request).n(callback);
+        ApiClient.getInstance().getRegionSearchApi().searchRegions(request).enqueue(callback);
     }
 
     public static void searchRegionsWithIdsFirst(x50.d_2<RegionSearchResult> callback, String query, int limit, int[] ids, boolean readOnly) {
         final RegionSearchRequest request = new RegionSearchRequest(query, limit, FeatureFlags.getFlagValue(), ids, readOnly);
-        ApiClient.getInstance().getRegionSearchApi().searchRegions(request).n(callback);
+        ApiClient.getInstance().getRegionSearchApi().searchRegions(request).enqueue(callback);
     }
 
     /**
@@ -787,7 +796,7 @@ public class ApiRequests {
      */
     public static void searchRegionsWithIdSets(x50.d_2<RegionSearchResult> callback, String query, int limit, int[] ids, int[] moreIds, boolean readOnly) {
         final RegionSearchRequest request = new RegionSearchRequest(query, limit, FeatureFlags.getFlagValue(), ids, moreIds, readOnly);
-        ApiClient.getInstance().getRegionSearchApi().searchRegions(request).n(callback);
+        ApiClient.getInstance().getRegionSearchApi().searchRegions(request).enqueue(callback);
     }
 
     /**
@@ -798,9 +807,10 @@ public class ApiRequests {
     public static void searchRegionsByMode(x50.d_2<RegionSearchResult> callback, String query, int limit) {
         retrofit2.Call<RegionSearchResult> result;
         if (FeatureFlags.getFlagValue() == 1)
-            result = ApiClient.getInstance().getRegionSearchApi().searchRegionsByName(query, limit);
+            result = ApiClient.getInstance().getRegionSearchApi().searchZipcodes(query, limit);
         else {
-            result = ApiClient.getInstance().getRegionSearchApi().searchSeekRegions(query, limit, FeatureFlags.getFlagValue(), new int[]{});
+            result = ApiClient.getInstance().getRegionSearchApi().searchRegionsByRestrictions(query, limit, FeatureFlags.getFlagValue(), new int[]{});
+
         }
 
         result.enqueue(callback);
@@ -814,7 +824,7 @@ public class ApiRequests {
                 limit,
                 flags,
                 FeatureFlags.getFlagValue());
-        ApiClient.getInstance().getSchoolSearchApi().searchSchools(request).n(callback);
+        ApiClient.getInstance().getSchoolSearchApi().searchSchools(request).enqueue(callback);
     }
 
     /**
@@ -833,24 +843,24 @@ public class ApiRequests {
     }
 
     public static void removeProfileEntry(NetworkCallback<MatchResult2> callback, int entryId) {
-        ApiClient.getInstance().getProfileApi().removeProfileEntry(entryId).n(callback);
+        ApiClient.getInstance().getProfileApi().deleteCyviRo(entryId).enqueue(callback);
+
     }
 
     public static void retrieveEmail(RetrieveEmailRequestEvent event) {
         ApiClient.getInstance().getEmailApi()
                 .lookupEmail(event.getFirstName(), event.getBirthDate(), event.getGender(), event.getPostalCode(), event.getCountryCode())
-                .n(new EventCallback<>(event));
+                .enqueue(new EventCallback<>(event));
     }
 
     public static void trackSearchImpressions(final TrackSearchImpressionsRequestEvent event) {
         final ImpressionLog impressionLog = new ImpressionLog();
         impressionLog.setImpressions(event.getImpressions());
-        impressionLog.setSearchType(event.getSearchType());
-        impressionLog.setPageNumber(event.getPageNumber());
+        impressionLog.setCallId(event.getSearchId());
 
         ApiClient.getInstance().getImpressionsApi()
-                .trackImpressions(impressionLog)
-                .n(new EventCallback<>(event));
+                .trackSearchImpressions(impressionLog)
+                .enqueue(new EventCallback<>(event));
     }
 
     /**
@@ -867,7 +877,7 @@ public class ApiRequests {
      */
     public static void editSelfEssays(final EditSelfEssaysRequestEvent event) {
         final ProfileAttribute attribute = new ProfileAttribute(event.getEssayId(),
-                event.getText());
+                event.getEssayText());
 
         ApiClient.getInstance().getProfileApi()
                 .createCyviRo(attribute)
@@ -879,7 +889,7 @@ public class ApiRequests {
      */
     public static void replaceSelfEssays(final ReplaceSelfEssaysRequestEvent event) {
         final int attributeId = event.getReplacedEssayId();
-        final ProfileAttribute attribute = new ProfileAttribute(event.getEssayId(), event.getText());
+        final ProfileAttribute attribute = new ProfileAttribute(event.getAttributeType(), event.getText());
 
         ApiClient.getInstance().getProfileApi()
                 .updateCyviRoLegacy(attributeId, attribute)
@@ -897,14 +907,14 @@ public class ApiRequests {
 
         ApiClient.getInstance().getComplaintApi()
                 .submitComplaint(complaint)
-                .n(new EventCallback(event));
+                .enqueue(new EventCallback(event));
 
     }
 
     public static void fetchUserDetails(final NetworkCallback<SelfCompleteProfileResponse> resultCallback) {
         ApiClient.getInstance().getProfileApi()
                 .getSelfCompleteProfile()
-                .n(resultCallback);
+                .enqueue(resultCallback);
     }
 
     /**

@@ -19,7 +19,7 @@ import com.zentafen.matchlocal.events.UrlDialogEvent;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import http.ApiResponse;
+import retrofit2.Response;
 
 import java.io.IOException;
 
@@ -57,28 +57,28 @@ public class AuthAnonymousHandler extends BaseEventHandler {
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public void onMessageEvent(AuthAnonymousRequestEvent authAnonymousRequestEvent) {
         // enqueue returns at once; the callbacks below run when the response arrives.
-        ApiClient.getAdsApi().cacheService().loginAnonymous(new LoginAuthAnonymousRequest(AdIds.trackingId(this.context, 1), AdIds.bannerId(this.context, 1), this.loginApi.getAge()), UserAgentHelper.appendIfMissing("", ",API_KEY_PLACEHOLDER,13,55")).enqueue(new EmptyResponseHandler<LoginAnonymousResult>() {
+        ApiClient.getInstance().getAuthApi().authenticateAnonymously(new LoginAuthAnonymousRequest(AdIds.trackingId(this.context, 1), AdIds.bannerId(this.context, 1), this.loginApi.getAge()), UserAgentHelper.appendIfMissing("", ",API_KEY_PLACEHOLDER,13,55")).enqueue(new EmptyResponseHandler<LoginAnonymousResult>() {
             @Override
-            protected void onSuccess(@NonNull ApiResponse<LoginAnonymousResult> response) {
+            protected void onSuccess(@NonNull Response<LoginAnonymousResult> response) {
                 // AuthStateChangedEvent is posted even with an empty body, in which case the session
                 // token stays as it was.
-                if (response.getBody() != null) {
-                    String sessionToken = response.getBody().getToken();
+                if (response.body() != null) {
+                    String sessionToken = response.body().getToken();
                     Logger2.info(AuthAnonymousHandler.getTag(), "LoginAuthAnonymousResult onSuccess");
-                    ApiClient.getAdsApi().setSessionToken(sessionToken);
+                    ApiClient.getInstance().setSessionToken(sessionToken);
                 }
                 EventBus.getDefault().post(new AuthStateChangedEvent());
             }
 
             // a forced upgrade may arrive in the error body
             @Override
-            protected void onFailure2(@NonNull ApiResponse<LoginAnonymousResult> response) {
-                LoginAnonymousResult parsedError = response.getBody();
+            protected void onFailure2(@NonNull Response<LoginAnonymousResult> response) {
+                LoginAnonymousResult parsedError = response.body();
                 // With no parsed body, the raw error body is parsed as the same result type so its
                 // key can be read.
-                if (parsedError == null && response.getErrorBody() != null) {
+                if (parsedError == null && response.errorBody() != null) {
                     try {
-                        parsedError = (LoginAnonymousResult) new Gson().getAdapter(LoginAnonymousResult.class).fromJson(response.getErrorBody().string());
+                        parsedError = (LoginAnonymousResult) new Gson().getAdapter(LoginAnonymousResult.class).fromJson(response.errorBody().string());
                     } catch (IOException exception) {
                         exception.printStackTrace();
                     }

@@ -68,7 +68,7 @@ public class InteractionsCacheHandler extends BaseEventHandler {
         // Failed responses and null bodies leave the cached record unchanged.
         if (event.isSuccessful()) {
 
-            final InteractionCountsResponse appGateResponse = (InteractionCountsResponse) event.getApiResponse().body();
+            final InteractionCountsResponse appGateResponse = (InteractionCountsResponse) event.getResponse().body();
             if (appGateResponse == null) {
                 return;
             }

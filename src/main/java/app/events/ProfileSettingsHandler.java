@@ -81,12 +81,12 @@ final public class ProfileSettingsHandler extends BaseEventHandler {
 
                 // The superlike count is stored before the CCPA step, so it is kept even if that
                 // step fails.
-                AppPreferences.getInstance(context).putInt("superlike_count", profile.getSuperLikePurchaseStatus().getCount());
+                AppPreferences.getInstance(context).putInt("superlike_count", profile.getSuperLikePurchaseStatus().getTotalUnActivatedCount());
                 // A missing full profile, location or state throws NullPointerException, which is
                 // logged. The CCPA flag and library statuses then keep their previous values, and
                 // the profile is still saved below.
                 try {
-                    String state = profile.getFullProfile().getLocation().getState();
+                    String state = profile.getFullProfile().getSelfProfile().getStateShortName();
                     boolean isCcpaCompliant = settingsService.isOutsideCcpaState(state);
                     AppPrefs.setCcpaCompliant(isCcpaCompliant);
                     settingsService.updateLibraryStatuses(isCcpaCompliant);

@@ -20,7 +20,7 @@ import logging2.Logger2;
 import app.mapping.ProfileMapper;
 import app.network.ApiClient;
 import app.prefs3.AppPrefs;
-import app.presentation.PresentationUserResponse;
+import presentation.PresentationUserResponse;
 import app.session2.AppVersions;
 import app.session2.CurrentUserHelper;
 import app.util3.CredentialStore;
@@ -142,9 +142,9 @@ final public class SignOutHandler extends BaseEventHandler {
 
         // The network session and logged-in flag are dropped before the local data, so no request
         // made after this point runs as the old user.
-        ApiClient.getAdsApi().clearSession();
-        ApiClient.getAdsApi().clearCookies();
-        ApiClient.setLoggedIn(false);
+        ApiClient.getInstance().clearSession();
+        ApiClient.getInstance().cancelRequests();
+        ApiClient.setSessionActive(false);
 
         deleteDataStore(activity.getApplicationContext().getFilesDir(), "irl_page_view_data_store");
 
@@ -244,7 +244,7 @@ final public class SignOutHandler extends BaseEventHandler {
                         , 200);
             }
         };
-        ApiClient.getAdsApi().getUserApi().getPresentationUser(true, true, "", "", 0, AppVersions.getVersions()).enqueue(callback);
+        ApiClient.getInstance().getAuthApi().getPresentationUser(true, true, "", "", 0, AppVersions.getVersions()).enqueue(callback);
     }
 
     @Subscribe(priority = Integer.MAX_VALUE, threadMode = ThreadMode.BACKGROUND)

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.api3.ApiRequests;
 import logging2.Logger2;
-import app.patch.PostDeviceTokenRequestModel;
+import app.patch.PushTokenRequest;
 
 /**
  * This sends the device token together with the app version
@@ -41,7 +41,7 @@ public class VersionReporter extends BaseEventHandler {
                 Logger2.error(TAG, "getVersion exception: " + e);
             }
 
-            final PostDeviceTokenRequestModel postDeviceTokenRequestModel = new PostDeviceTokenRequestModel(token, version);
+            final PushTokenRequest postDeviceTokenRequestModel = new PushTokenRequest(token, version);
             ApiRequests.postDeviceToken(postDeviceTokenRequestModel);
 
         } catch (Exception e) {

@@ -55,7 +55,7 @@ public class VisitTrackingHandler extends BaseEventHandler {
         reportRequest.setAdvertiserId(info.getId());
         reportRequest.setVendorId(androidId);
         reportRequest.setEventType(visitTracking.getVisitId());
-        reportRequest.setAuthToken(ApiClient.getAdsApi().getSessionToken() + ",10,6");
+        reportRequest.setAuthToken(ApiClient.getInstance().getSessionToken() + ",10,6");
         String startTime = "";
         String endTime = "";
         // A preferences failure leaves both times empty, which skips the send below.

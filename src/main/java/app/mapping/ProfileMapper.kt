@@ -1,3 +1,5 @@
+@file:JvmName("ProfileMapper")
+
 package app.mapping
 
 import user.abtests.UserRestAbTestsGetResponseItem

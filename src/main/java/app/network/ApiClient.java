@@ -32,6 +32,7 @@ import app.network.api.AuthApi;
 import app.network.api.BillingOriginApi;
 import app.network.api.ClientConfigApi;
 import app.network.api.ComplaintApi;
+import app.network.api.EmailApi;
 import app.network.api.DateCheckInApi;
 import app.network.api.DiscountApi;
 import app.network.api.DiscoverSurveyApi;
@@ -153,6 +154,8 @@ public final class ApiClient
     private AbTestApi getTrackerB;
     private SearchImpressionApi getUserApi;
     private ComplaintApi complaintApi;
+    private EmailApi emailApi;
+    private boolean twoFactorAuthRequired;
 
     private ProfileApi profileApi;
     private DateCheckInApi getInboxApi;
@@ -316,6 +319,7 @@ public final class ApiClient
             this.getTrackerC = retrofit.create(EventTrackingApi.class);
             this.getUserApi = retrofit.create(SearchImpressionApi.class);
             this.complaintApi = retrofit.create(ComplaintApi.class);
+            this.emailApi = retrofit.create(EmailApi.class);
             this.getTrackerD = retrofit.create(VisitTrackingApi.class);
             this.getTrackerB = retrofit.create(AbTestApi.class);
             this.getAnalyticsApi = retrofit.create(LikeApi.class);
@@ -499,6 +503,14 @@ public final class ApiClient
     }
 
 
+    /**
+     * Set from a token refresh whose account still needs its second factor.
+     */
+    public void setTwoFactorAuthRequired(final boolean required)
+    {
+        this.twoFactorAuthRequired = required;
+    }
+
     @Deprecated
     public static void setSessionActive(final boolean active)
     {
@@ -658,6 +670,11 @@ public final class ApiClient
     public ComplaintApi getComplaintApi()
     {
         return complaintApi;
+    }
+
+    public EmailApi getEmailApi()
+    {
+        return emailApi;
     }
 
     public SchoolSearchApi getSchoolSearchApi()

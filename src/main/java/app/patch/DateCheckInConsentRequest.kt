@@ -1,6 +1,12 @@
 package app.patch
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * The body of DateCheckInApi.postDateCheckInConsent.
+ * The body of DateCheckInApi.postDateCheckInConsent: the document that the member signed.
  */
-class DateCheckInConsentRequest
+data class DateCheckInConsentRequest(
+    @SerializedName("userId") val userId: String,
+    @SerializedName("documentType") val documentType: Int,
+    @SerializedName("documentVersion") val documentVersion: Int,
+)

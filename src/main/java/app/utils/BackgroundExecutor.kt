@@ -1,3 +1,5 @@
+@file:JvmName("BackgroundExecutor")
+
 package app.utils
 
 import java.util.concurrent.ExecutorService

@@ -2,7 +2,7 @@ package app.utils;
 
 import com.zentafen.matchlocal.events.ApplicationEventTrackingRequestEvent;
 
-import eventbus.EventBus2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Holds at most one pending event per slot. Setting a slot replaces its event and restarts its
@@ -30,7 +30,7 @@ public final class EventTrackingCache {
         // Posts only within 10,000 ms of being set. The slot is cleared either way, so each event
         // posts at most once.
         if (SECONDARY_EVENT != null && (now <= (SECONDARY_EVENT_TIMESTAMP + 1000L * 10))) {
-            EventBus2.getDefault().post(SECONDARY_EVENT);
+            EventBus.getDefault().post(SECONDARY_EVENT);
         }
         SECONDARY_EVENT = null;
         SECONDARY_EVENT_TIMESTAMP = 0;
@@ -40,7 +40,7 @@ public final class EventTrackingCache {
         long now = System.currentTimeMillis();
         // Same 10-second window and unconditional clearing as the secondary slot.
         if (PRIMARY_EVENT != null && (now <= (PRIMARY_EVENT_TIMESTAMP + 1000L * 10))) {
-            EventBus2.getDefault().post(PRIMARY_EVENT);
+            EventBus.getDefault().post(PRIMARY_EVENT);
         }
         PRIMARY_EVENT = null;
         PRIMARY_EVENT_TIMESTAMP = 0;

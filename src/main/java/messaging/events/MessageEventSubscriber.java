@@ -107,7 +107,7 @@ public class MessageEventSubscriber {
         // Page 0 wipes the user's stored messages first, so the first page replaces the thread
         // while later pages are merged in. The request must be a MessageThreadRequestEvent or the
         // cast throws.
-        if (((MessageThreadRequestEvent) event.getRequest()).getPage() == 0)
+        if (((MessageThreadRequestEvent) event.getRequest()).getPageNumber() == 0)
             realm1.where(MessageItem.class).equalTo("userID", userId).findAll().deleteAllFromRealm();
 
         realm1.copyToRealmOrUpdate(messageUser);

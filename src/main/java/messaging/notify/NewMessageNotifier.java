@@ -103,7 +103,7 @@ public class NewMessageNotifier {
     public void onMessageEvent(MessageThreadResponseEvent e) {
 
         // Only the first page of a thread response is examined.
-        if (((MessageThreadRequestEvent)e.getRequest()).getPage() != 0) {
+        if (((MessageThreadRequestEvent)e.getRequest()).getPageNumber() != 0) {
             return;
         }
 

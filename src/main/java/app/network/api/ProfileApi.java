@@ -23,6 +23,7 @@ import com.zentafen.android.networklib.model.response.BrineRexResponse;
 import profile.request.ProfileEditCyviRoRequestBody;
 import profile.request.ProfileSeekAttributesRequestBody;
 import profile.request.ProfileSelfAttributesRequestBody;
+import com.zentafen.android.networklib.model.response.SelfCompleteProfileResponse;
 import retrofit2.Call;
 import retrofit2.Response;
 import retrofit2.http.Body;
@@ -191,4 +192,7 @@ public interface ProfileApi {
      */
     @GET("/api/users/validatefirstname")
     Call<TextInputRules> getFirstNameStatus();
+
+    @GET("/api/selfcompleteprofile")
+    Call<SelfCompleteProfileResponse> getSelfCompleteProfile();
 }

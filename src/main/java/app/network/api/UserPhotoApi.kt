@@ -2,6 +2,7 @@ package app.network.api
 
 import com.zentafen.android.networklib.model.response.PhotoUploadResponse
 import app.patch.PhotoUploadRequestItem
+import app.patch.UserPhotoItem
 import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.Headers
@@ -15,4 +16,11 @@ interface UserPhotoApi {
     @Headers("Accept-Version: 2")
     @POST("/api/userphotos")
     fun postUserPhotos(@Body requestItems: List<PhotoUploadRequestItem>): Call<PhotoUploadResponse>
+
+    /**
+     * Same endpoint, with each item's primary flag and source.
+     */
+    @Headers("Accept-Version: 2")
+    @POST("/api/userphotos")
+    fun uploadPhotos(@Body requestItems: List<UserPhotoItem>): Call<PhotoUploadResponse>
 }

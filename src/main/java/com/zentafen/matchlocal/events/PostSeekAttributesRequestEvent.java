@@ -10,6 +10,8 @@ public class PostSeekAttributesRequestEvent
     private List<Integer> attributeIds;
     private int minAge;
     private int maxAge;
+    private int attributeId;
+    private Integer weight;
 
     public List<Integer> getAttributeIds() {
         return attributeIds;
@@ -21,5 +23,13 @@ public class PostSeekAttributesRequestEvent
 
     public int getMaxAge() {
         return this.maxAge;
+    }
+
+    public int getAttributeId() {
+        return attributeId;
+    }
+
+    public Integer getWeight() {
+        return weight;
     }
 }

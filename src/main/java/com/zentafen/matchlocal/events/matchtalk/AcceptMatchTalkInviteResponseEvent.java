@@ -12,14 +12,14 @@ public class AcceptMatchTalkInviteResponseEvent extends BaseResponseEvent<Connec
      * request must be an AcceptMatchTalkInviteRequestEvent.
      */
     public String getUserId() {
-        ConnectionInvite acceptMatchTalkInviteResponse = getResponse();
+        ConnectionInvite acceptMatchTalkInviteResponse = getInvite();
         if (acceptMatchTalkInviteResponse != null) {
             return ((AcceptMatchTalkInviteRequestEvent) getRequest()).getUserId();
         }
         return null;
     }
 
-    public ConnectionInvite getResponse() {
+    public ConnectionInvite getInvite() {
         return getResult();
     }
 
