@@ -8,8 +8,8 @@ import app.api.ApiResult
 suspend fun <T : Any> safeCall(call: suspend () -> ApiResponse<T>): ApiResult<T> {
     try {
         val response = call()
-        val body = response.body
-        val code = response.code
+        val body = response.body()
+        val code = response.code()
         return when (code) {
             // Checked before the 2xx range because 204 has no body; Unit is returned whatever T
             // is.

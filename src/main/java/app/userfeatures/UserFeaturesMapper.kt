@@ -1,7 +1,7 @@
 package app.userfeatures
 
 import com.zentafen.android.networklib.model.response.UserFeaturesResponse
-import domain.userfeatures.UserFeatures
+import features.UserFeatures
 
 class UserFeaturesMapper {
     /**

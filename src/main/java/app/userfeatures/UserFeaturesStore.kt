@@ -3,8 +3,8 @@ package app.userfeatures
 import app.api.ApiResult
 import app.network.api.UserFeatureApi
 import app.safecall.safeCall
-import domain.userfeatures.UserFeatures
-import domain.userfeatures.UserFeaturesRepository
+import features.UserFeatures
+import userfeatures.UserFeaturesRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 

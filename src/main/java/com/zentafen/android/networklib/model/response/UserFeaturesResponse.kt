@@ -3,22 +3,22 @@ package com.zentafen.android.networklib.model.response
 import com.google.gson.annotations.SerializedName
 
 /**
- * The answer of GET /api/userfeatures: which features the user has.
+ * The body of UserFeatureApi.getUserFeatures: which features the member's account includes.
  */
 data class UserFeaturesResponse(
-    @SerializedName("isSubscriber") val isSubscriber: Boolean = false,
-    @SerializedName("isProfileHighlighting") val isProfileHighlighting: Boolean = false,
-    @SerializedName("isEmailReadNotification") val isEmailReadNotification: Boolean = false,
-    @SerializedName("isMatchTalk") val isMatchTalk: Boolean = false,
-    @SerializedName("isReplyForFree") val isReplyForFree: Boolean = false,
-    @SerializedName("isPrivateMode") val isPrivateMode: Boolean = false,
-    @SerializedName("isSearchBlock") val isSearchBlock: Boolean = false,
-    @SerializedName("isSendMessage") val isSendMessage: Boolean = false,
-    @SerializedName("isInterestReceived") val isInterestReceived: Boolean = false,
-    @SerializedName("isMatches") val isMatches: Boolean = false,
-    @SerializedName("isPaidMemberIndicator") val isPaidMemberIndicator: Boolean = false,
-    @SerializedName("isExpertPicks") val isExpertPicks: Boolean = false,
-    @SerializedName("isAlraBex") val isAlraBex: Boolean = false,
-    @SerializedName("isHighlights") val isHighlights: Boolean = false,
-    @SerializedName("isAntiGhosting") val isAntiGhosting: Boolean = false,
+    @SerializedName("isSubscriber") val isSubscriber: Boolean,
+    @SerializedName("isProfileHighlighting") val isProfileHighlighting: Boolean,
+    @SerializedName("isEmailReadNotification") val isEmailReadNotification: Boolean,
+    @SerializedName("isMatchTalk") val isMatchTalk: Boolean,
+    @SerializedName("isReplyForFree") val isReplyForFree: Boolean,
+    @SerializedName("isPrivateMode") val isPrivateMode: Boolean,
+    @SerializedName("isSearchBlock") val isSearchBlock: Boolean,
+    @SerializedName("isSendMessage") val isSendMessage: Boolean,
+    @SerializedName("isInterestReceived") val isInterestReceived: Boolean,
+    @SerializedName("isMatches") val isMatches: Boolean,
+    @SerializedName("isPaidMemberIndicator") val isPaidMemberIndicator: Boolean,
+    @SerializedName("isExpertPicks") val isExpertPicks: Boolean,
+    @SerializedName("isAlraBex") val isAlraBex: Boolean,
+    @SerializedName("isHighlights") val isHighlights: Boolean,
+    @SerializedName("isAntiGhosting") val isAntiGhosting: Boolean,
 )

@@ -1,0 +1,23 @@
+package features
+
+/**
+ * The features the member's account includes (UserFeaturesMapper builds it from the server's
+ * answer).
+ */
+data class UserFeatures(
+    val isSubscriber: Boolean,
+    val isProfileHighlighting: Boolean,
+    val isEmailPersonalMessages: Boolean,
+    val isMatchTalk: Boolean,
+    val isReplyForFree: Boolean,
+    val isPrivateMode: Boolean,
+    val isSearchBlock: Boolean,
+    val isSendMessage: Boolean,
+    val isInterestReceived: Boolean,
+    val isMatches: Boolean,
+    val isPaidMemberIndicator: Boolean,
+    val isExpertPicks: Boolean,
+    val isAlraBex: Boolean,
+    val isHighlights: Boolean,
+    val isAntiGhosting: Boolean,
+)
