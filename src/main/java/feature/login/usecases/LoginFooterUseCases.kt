@@ -28,6 +28,6 @@ class LoginFooterUseCases(
     }
 
     fun onTermsClicked() {
-        stateChangeRouter.routeActionChange(LoginStateChange.ScreenAction.ContinueClicked)
+        stateChangeRouter.onStateChange(LoginStateChange.ScreenAction.ContinueClicked)
     }
 }

@@ -13,6 +13,6 @@ class LoginJoinUseCases(
      */
     fun onJoinClicked() {
         trackingRepository.trackTap("android_login_join_tapped")
-        stateChangeRouter.routeActionChange(LoginStateChange.ScreenAction.CloseClicked)
+        stateChangeRouter.onStateChange(LoginStateChange.ScreenAction.CloseClicked)
     }
 }

@@ -29,15 +29,15 @@ class LoginNavigationLinksUseCases(
      */
     fun onForgotEmailTapped() {
         trackingRepository.trackEvent("android_login_forgotemail_tapped")
-        stateChangeRouter.routeActionChange(LoginStateChange.ScreenAction.HelpClicked)
+        stateChangeRouter.onStateChange(LoginStateChange.ScreenAction.HelpClicked)
     }
 
     fun onForgotPasswordTapped() {
         trackingRepository.trackEvent("android_login_forgotpassword_tapped")
-        stateChangeRouter.routeActionChange(LoginStateChange.ScreenAction.ForgotPasswordClicked)
+        stateChangeRouter.onStateChange(LoginStateChange.ScreenAction.ForgotPasswordClicked)
     }
 
     fun onCreateAccountTapped() {
-        stateChangeRouter.routeActionChange(LoginStateChange.ScreenAction.RetryClicked)
+        stateChangeRouter.onStateChange(LoginStateChange.ScreenAction.RetryClicked)
     }
 }

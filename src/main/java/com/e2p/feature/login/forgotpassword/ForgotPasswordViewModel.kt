@@ -25,15 +25,15 @@ class ForgotPasswordViewModel(
         val isValidEmail = validateEmailInteractor.validate(email)
         // The email is stored even when invalid; only the button tracks validity, recomputed on
         // every change.
-        state = state.copy(email = email, sendEmailButtonEnabled = isValidEmail)
+        state = state.copy(email = email, isSendEmailButtonEnabled = isValidEmail)
     }
 
     override fun onBackClicked() {
-        stateChangeRouter.routeScreenChange(LoginStateChange.NavigationChange.NavigateToSignUp)
+        stateChangeRouter.onStateChange(LoginStateChange.NavigationChange.NavigateToSignUp)
     }
 
     override fun onCloseClicked() {
-        stateChangeRouter.routeScreenChange(LoginStateChange.NavigationChange.NavigateDismiss)
+        stateChangeRouter.onStateChange(LoginStateChange.NavigationChange.NavigateDismiss)
     }
 
     override fun onSendEmailClicked() {
@@ -43,7 +43,7 @@ class ForgotPasswordViewModel(
             // Navigation waits for resetPassword to return; if it throws, the confirmation screen
             // is never shown.
             resetPasswordInteractor.resetPassword(state.email)
-            stateChangeRouter.routeScreenChange(LoginStateChange.NavigationChange.NavigateToForgotPasswordConfirmation)
+            stateChangeRouter.onStateChange(LoginStateChange.NavigationChange.NavigateToForgotPasswordConfirmation)
         }
     }
 }

@@ -11,10 +11,10 @@ class ForgotPasswordConfirmationViewModel(
     fun onBackToLoginClicked() {
         // Both buttons leave via a session change, not navigation; they differ only in which
         // change.
-        stateChangeRouter.routeScreenChange(LoginStateChange.SessionChange.SessionRevoked)
+        stateChangeRouter.onStateChange(LoginStateChange.SessionChange.SessionRevoked)
     }
 
     fun onDoneClicked() {
-        stateChangeRouter.routeScreenChange(LoginStateChange.SessionChange.SessionExpired)
+        stateChangeRouter.onStateChange(LoginStateChange.SessionChange.SessionExpired)
     }
 }

@@ -140,7 +140,7 @@ class LoginViewModel(
         // and nothing is routed.
         if (!getErrorState().isVisible) {
             trackingUtils.trackEvent("loginscreen_backtosignup")
-            stateChangeRouter.routeActionChange(LoginStateChange.ScreenAction.BackClicked)
+            stateChangeRouter.onStateChange(LoginStateChange.ScreenAction.BackClicked)
         }
     }
 
@@ -182,7 +182,7 @@ class LoginViewModel(
             // ignored.
             when (val result = emailPasswordFormUseCases.signIn(token = token)) {
                 LoginNavigationEvent.NavigateSettings -> {
-                    stateChangeRouter.routeActionChange(LoginStateChange.ScreenAction.SignUpClicked)
+                    stateChangeRouter.onStateChange(LoginStateChange.ScreenAction.SignUpClicked)
                 }
                 LoginNavigationEvent.NavigateBack -> {
                     selteviaWebViewUseCases.showChallenge()
@@ -191,7 +191,7 @@ class LoginViewModel(
                     // This writes into the force-upgrade store. The new state reaches
                     // forceUpgradeState through the collector started in init, not directly.
                     forceUpgradeDialogUseCases.showError(
-                        throwable = result.message,
+                        message = result.message,
                         url = result.url
                     )
                 }
@@ -199,7 +199,7 @@ class LoginViewModel(
                     // Both waits finish in this order before SignInClicked is routed.
                     awaitPendingSignup()
                     awaitPendingLogin()
-                    stateChangeRouter.routeActionChange(LoginStateChange.ScreenAction.SignInClicked)
+                    stateChangeRouter.onStateChange(LoginStateChange.ScreenAction.SignInClicked)
                 }
                 else -> Unit
             }
@@ -240,7 +240,7 @@ class LoginViewModel(
      * delivered by the force-upgrade state flow.
      */
     override fun onForceUpgradeConfirm() {
-        stateChangeRouter.routeActionChange(
+        stateChangeRouter.onStateChange(
             LoginStateChange.ScreenAction.ForceUpgradeConfirmClicked(
                 url = getForceUpgradeState().url
             )

@@ -21,7 +21,7 @@ import com.zentafen.matchlocal.flows.landing.LandingActivity
 import app.databinding.CollinsSignUpBindingBase
 import app.extensions.getNavControllerResultLiveData
 import app.extensions.makeFullscreen
-import app.app.extensions.setMargins
+import app.extensions.setMargins
 import javax.inject.Inject
 import app.prefs3.AppPrefs
 import app.resources4.ConfirmDialogFragmentDirections
@@ -192,6 +192,8 @@ class CollinsSignUpActivity : CollinsSignUpBaseActivity() {
                 is Completed -> {
                     navigateToLanding()
                 }
+
+                null -> Unit
             }
         }
 

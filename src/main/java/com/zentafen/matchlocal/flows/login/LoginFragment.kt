@@ -69,8 +69,8 @@ class LoginFragment : LoginFragmentBase() {
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        viewModel.navigationEventsLive.observe(this) {
-            handleViewEffect(it)
+        viewModel.getNavigationEventsLive().observeEvent(this) { effect ->
+            effect?.let { handleViewEffect(it) }
         }
 
         viewModel.initializeView()
@@ -191,21 +191,21 @@ class LoginFragment : LoginFragmentBase() {
                 Snackbar.LENGTH_LONG,
             )
         }
-        snackbar?.V()
+        snackbar?.show()
     }
 
     private fun showFraudMessage() {
         binding.errorTextView.apply {
             visibility = View.VISIBLE
             setClickableLinks(
-                text = StringIds.login_fraud,
-                normalTextStyle = StyleRes.Paragraph_Meta_Functional2,
-                fontId = FontRes.font_beausite,
+                textResId = StringIds.login_fraud,
+                styleResId = StyleRes.Paragraph_Meta_Functional2,
+                fontResId = FontRes.font_beausite,
             ) {
                 // The phone number is dialled only when the setting is enabled and an id is
                 // present. Otherwise the care form URL opens in an ACTION_VIEW intent.
                 val phoneNumberId = contactCarePhoneNumberSetting.phoneNumberId
-                if (contactCarePhoneNumberSetting.isEnabled && phoneNumberId != null) {
+                if (contactCarePhoneNumberSetting.enabled && phoneNumberId != null) {
                     this@LoginFragment.context?.dialPhoneNumber(getString(phoneNumberId))
                 } else {
                     this@LoginFragment.context?.startActivity(
@@ -223,7 +223,7 @@ class LoginFragment : LoginFragmentBase() {
         val link = viewEffect.payload.message
         val updateUrlIntent = Intent(
             Intent.ACTION_VIEW,
-            Uri.parse(viewEffect.payload.url),
+            Uri.parse(viewEffect.payload.details),
         )
         // The dialog appears only when the host is a BaseMatchActivity. Any other host shows
         // nothing.

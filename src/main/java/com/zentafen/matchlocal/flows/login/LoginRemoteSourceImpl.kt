@@ -24,11 +24,7 @@ class LoginRemoteSourceImpl(
         // auth is passed as AuthApi's userAgent argument, and previousToken is forwarded
         // unchanged.
         return retrofitWrapper.executeForResult(
-            retrofitCall = loginApi.authenticate(
-                body = body,
-                userAgent = auth,
-                previousToken = previousToken,
-            ),
+            call = loginApi.authenticate(body, auth, previousToken),
         )
     }
 
@@ -39,10 +35,7 @@ class LoginRemoteSourceImpl(
         // Unlike login, the anonymous refresh sends no previous token. authHeader becomes the
         // userAgent argument.
         return retrofitWrapper.executeForResult(
-            retrofitCall = loginApi.authenticateAnonymously(
-                body = body,
-                userAgent = authHeader,
-            ),
+            call = loginApi.authenticateAnonymously(body, authHeader),
         )
     }
 }

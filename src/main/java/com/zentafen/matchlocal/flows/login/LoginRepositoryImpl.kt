@@ -8,7 +8,7 @@ import com.zentafen.android.networklib.model.response.AccountStatus
 import com.zentafen.android.networklib.model.response.LoginAnonymousResult
 import com.zentafen.android.networklib.model.response.LoginAuth
 import com.zentafen.android.networklib.model.response.LoginAuthAnonymousRequest
-import com.zentafen.android.networklib.model.response.LoginAuthResult
+import com.zentafen.android.networklib.model.response.LoginResult as LoginAuthResult
 import java.io.IOException
 import java.nio.charset.Charset
 import logging2.Logger2
@@ -94,8 +94,8 @@ class LoginRepositoryImpl(
                 authResultState.value = when (authResult.loginDisabledStatus) {
                     AccountStatus.Active -> LoginResult.Success(
                         LoginSuccessPayload(
-                            loginResult = authResult,
-                            isAutoLogin = auth.autoLogin
+                            result = authResult,
+                            isAutoLogin = auth.autoLoginResponse
                         )
                     )
                     AccountStatus.RequireTwoFactorAuth -> LoginResult.InProgress
@@ -149,7 +149,7 @@ class LoginRepositoryImpl(
                     LoginFailure.UpdateNeeded(
                         UpdateDialogPayload(
                             message = authResult.message,
-                            url = authResult.details
+                            details = authResult.details
                         )
                     )
                 )
@@ -259,7 +259,7 @@ class LoginRepositoryImpl(
                 LoginFailure.UpdateNeeded(
                     UpdateDialogPayload(
                         message = authResult.message,
-                        url = authResult.details
+                        details = authResult.details
                     )
                 )
             )

@@ -181,7 +181,7 @@ internal class LoginViewModel(
     // Success does not clear loading. Loading is cleared later by onLoginRedirect, once the
     // ModelHolderEvent arrives on the bus.
     when (result) {
-      is LoginResult.Idle, is LoginResult.Submitting -> Unit
+      LoginResult.Cancelled, LoginResult.Loading -> Unit
       is LoginResult.Success -> onLoginSucceeded(result)
       is LoginResult.Error -> onLoginFailed(result)
       is LoginResult.InProgress -> onLoginCompletedNoProfile()
@@ -203,14 +203,14 @@ internal class LoginViewModel(
    */
   private fun onLoginErrorMessage(reason: LoginFailure.Other) {
     // Other failures show the server message under the email field.
-    mutableLoginState.value = LoginErrorState.EmailErrorState(message = DisplayString.fromText(reason.message))
+    mutableLoginState.value = LoginErrorState.Email(DisplayString.fromText(reason.message))
   }
 
   private fun onServerErrorReason(reason: LoginFailure.Unauthorized) {
     // A null message falls back to the generic 401 string.
     val genericErrorString = reason.message?.let { DisplayString.fromText(it) }
       ?: DisplayString.fromResource(R.string.login_error_401)
-    mutableLoginState.value = LoginErrorState.GenericErrorState(genericErrorString)
+    mutableLoginState.value = LoginErrorState.Generic(genericErrorString)
   }
 
   private fun onChallengeRequired(reason: LoginFailure.ServerError) {
@@ -227,7 +227,7 @@ internal class LoginViewModel(
   }
 
   private fun showLoginFailedError() {
-    mutableLoginState.value = LoginErrorState.GenericErrorState(DisplayString.fromResource(R.string.login_failed_try_again))
+    mutableLoginState.value = LoginErrorState.Generic(DisplayString.fromResource(R.string.login_failed_try_again))
   }
 
   /**
@@ -256,7 +256,7 @@ internal class LoginViewModel(
     firebaseEventUtils.sendEvent("login_successful")
 
     val toggleStateEvent = ToggleStateEvent().apply {
-      enabled = true
+      isEnabled = true
     }
 
     // Asks the bus to drop a sticky ToggleStateEvent with enabled = true.
@@ -432,7 +432,7 @@ internal class LoginViewModel(
     mutableLoading.value = false
     // Login is re-enabled whatever the fields hold. The next input change recomputes the flag.
     mutableLoginEnabled.value = true
-    mutableLoginState.value = LoginErrorState.GenericErrorState(genericErrorString)
+    mutableLoginState.value = LoginErrorState.Generic(genericErrorString)
   }
 
   @Subscribe(threadMode = ThreadMode.MAIN)
@@ -491,19 +491,19 @@ internal class LoginViewModel(
 
     // Join is hidden only when the site is neither verified nor opted in. Nothing here shows it
     // again.
-    if (!siteCodeHelper.isVerified()) {
-      if (!siteCodeHelper.isOptedIn()) {
+    if (!siteCodeHelper.isVerified) {
+      if (!siteCodeHelper.isOptedIn) {
         mutableJoinAvailable.value = false
       }
     }
 
-    mutableVersionInfo.value = DisplayString.fromFormattedResource(R.string.version_prefix, "24.03.03")
+    mutableVersionInfo.value = DisplayString.fromFormat(R.string.version_prefix, "24.03.03")
   }
 
   fun onSiteRedirect() {
     // Site selection is offered only when siteCodeHelper reports verified; otherwise this does
     // nothing.
-    val isLoggedIn = siteCodeHelper.isVerified()
+    val isLoggedIn = siteCodeHelper.isVerified
     if (isLoggedIn) {
       navigationEvents.value = LoginEffect.NavigateToSiteSelection
     }
