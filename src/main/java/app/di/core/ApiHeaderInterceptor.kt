@@ -28,15 +28,15 @@ class ApiHeaderInterceptor(
     request =
       requestHelper.replacePathPlaceholder(
         request, "sitecode",
-        siteCodeHelper.frequency.value.toString()
+        siteCodeHelper.frequency.getValue().toString()
       )
     // addHeader2 appends, so an existing User-Agent would be sent twice.
     request = requestHelper.addHeader2(
       request, "User-Agent",
-      UserAgentHelper.getUserAgent(
+      UserAgentHelper.userAgent(
         context,
         appApiDetails.name,
-        appApiDetails.getAvatarUrl()
+        appApiDetails.avatarUrl
       )
     )
     request =
@@ -101,14 +101,14 @@ class ApiHeaderInterceptor(
     val requestLanguageFromUrl =
       request.header("LanguageFromUrlCode").toBoolean()
     val language = if (requestLanguageFromUrl) {
-      siteCodeHelper.getCurrentUserProfile()
+      siteCodeHelper.locale
         .language.lowercase(Locale.ROOT)
     } else {
       Locale.getDefault().language
     }
     // Language "fr" with device country "CA" gives "fr-CA"; when isSupported() is true the value
     // is always "en-US".
-    return if (!siteCodeHelper.isSupported()) {
+    return if (!siteCodeHelper.isSupported) {
       //Make the format example is : en-US, language-country
       String.format(Locale.US, "%s-%s", language, Locale.getDefault().country)
     } else {

@@ -25,7 +25,7 @@ object ReauthenticationAuthenticator {
         apiConfigurationRepository: SessionManager,
         loginApi: AuthApi
     ): Request? {
-        val originalRequest = response.request()
+        val originalRequest = response.request
         if (isAuthRequest(originalRequest)) {
             return null // Give up, we've already failed to authenticate.
         }
@@ -41,11 +41,11 @@ object ReauthenticationAuthenticator {
             // session.
             val (updatedAuthToken, statusCode) = fetchLoginResult(apiConfigurationRepository, loginApi)
             if (updatedAuthToken != null) {
-                apiConfigurationRepository.authToken = updatedAuthToken
+                apiConfigurationRepository.setAuthToken(updatedAuthToken)
                 val requireTwoFactorAuth =
                     AccountStatus.RequireTwoFactorAuth == statusCode
                 // isActive is set true only when the account requires two-factor auth.
-                apiConfigurationRepository.isActive = requireTwoFactorAuth
+                apiConfigurationRepository.setActive(requireTwoFactorAuth)
                 if (requireTwoFactorAuth) {
                     // Returning null abandons the retry after posting the event.
                     EventBus.getDefault().post(TwoFactorRequiredEvent())
@@ -88,9 +88,9 @@ object ReauthenticationAuthenticator {
         // Runs synchronously; an IOException from execute propagates to the caller.
         val response = loginApi
             .refreshToken(apiHeaderRepository.lastActiveTime.toString()).execute()
-        if (response.e()) {
-            updatedAuthToken = response.a()?.token
-            statusCode = response.a()?.loginDisabledStatus
+        if (response.isSuccessful) {
+            updatedAuthToken = response.body()?.token
+            statusCode = response.body()?.loginDisabledStatus
         }
         return Pair(updatedAuthToken, statusCode)
     }
@@ -100,7 +100,7 @@ object ReauthenticationAuthenticator {
         updatedAuthToken: String
     ): Request {
         // header() replaces any existing Authorization value rather than adding a second one.
-        return response.request().newBuilder().header(
+        return response.request.newBuilder().header(
             "Authorization",
             updatedAuthToken
         ).build()
