@@ -9,7 +9,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Application base whose component is built from an application context module that wraps this
  * instance.
  */
-abstract class BaseApplication extends x3.b_2 implements i00.c_2 {
+public abstract class BaseApplication extends x3.b_2 implements i00.c_2 {
 
     private boolean injected = false;
     /**
