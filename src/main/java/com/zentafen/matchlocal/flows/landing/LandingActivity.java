@@ -3,14 +3,17 @@ package com.zentafen.matchlocal.flows.landing;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
 
-import androidx.viewpager.widget.ViewPager;
+import androidx.annotation.NonNull;
 
 import abtest.feature.FeatureId;
 import abtest.feature.FeatureRepository;
 import app.matchphone.PurchaseEligibilityChecker;
 import app.prefs3.AppPreferences;
-import app.resources4.LayoutIds;
+import app.databinding.LandingBinding;
+import app.resources4.MenuRes;
 import app.session2.UserSession;
 import app.settings.AppRatingTriggerSetting;
 import app.settings.EventsVisibilitySetting;
@@ -29,19 +32,19 @@ import app.sitecode.UserLocaleState;
 import app.utils.CcpaLibrary;
 import app.utils.ItemSelectionListener;
 import app.utils.PrefsStore;
-import butterknife.ButterKnife;
-import butterknife.Unbinder;
 import com.lorvobex.coe.profiletransfer.piertopier.Engine;
 import com.zentafen.matchlocal.appbase.EventBusFacade;
+import com.zentafen.matchlocal.events.ActionEvent;
 import com.zentafen.matchlocal.flows.collins.SignUpProgressStore;
 import community.CommunityRepository;
 import userfeatures.UserFeaturesRepository;
 
 /**
  * #homeShell: the home screen that branding, login and sign-up lead to. It holds the main tabs in
- * a pager under the bottom bar; a tap on the bar shows its tab.
+ * a pager above the bottom navigation; selecting an item shows its tab, tells the injected
+ * listener and posts an ActionEvent so that the tab loads its content.
  */
-public class LandingActivity extends LandingActivityBase implements BottomBarLayout.BottomBarItemSelectedListener {
+public class LandingActivity extends LandingActivityBase {
 
     // Set by LandingActivityMembersInjector while injectActivity runs.
     WhosViewedMeVisibilitySetting boostPolicy;
@@ -72,11 +75,7 @@ public class LandingActivity extends LandingActivityBase implements BottomBarLay
     UserFeaturesRepository subscriptionState;
     UserSession premiumStatus;
 
-    // Bound by LandingActivity_ViewBinding.
-    BottomBarLayout mBottomBar;
-    ViewPager mLandingViewPager;
-
-    private Unbinder unbinder;
+    private LandingBinding binding;
     private LandingPagerAdapter pagerAdapter;
 
     /**
@@ -104,36 +103,36 @@ public class LandingActivity extends LandingActivityBase implements BottomBarLay
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(LayoutIds.activity_landing);
-        unbinder = ButterKnife.bind(this);
+        binding = LandingBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
 
-        // The Me tab is always shown; the other tabs follow their features.
-        pagerAdapter = new LandingPagerAdapter(this, getSupportFragmentManager(),
-                matchEventsPolicy.isEnabled(),
-                featureFlags.getFeature(FeatureId.HIGHLIGHTS).isEnabled(),
-                false,
-                featureFlags.getFeature(FeatureId.POLARIS).isEnabled());
-        mLandingViewPager.setAdapter(pagerAdapter);
-        mBottomBar.setBottomBarItemSelectedListener(this);
-        mBottomBar.setSelected(0);
+        // The Me tab is always shown; Highlights wins over Meet, as in the pager's tabs, so the
+        // menu items and the pages stay in the same order.
+        boolean showMeet = matchEventsPolicy.isEnabled();
+        boolean showHighlights = featureFlags.getFeature(FeatureId.HIGHLIGHTS).isEnabled();
+        pagerAdapter = new LandingPagerAdapter(this, getSupportFragmentManager(), showMeet, showHighlights,
+                false, featureFlags.getFeature(FeatureId.POLARIS).isEnabled());
+        binding.landingViewPager.setAdapter(pagerAdapter);
+        binding.bottomNavigation.inflateMenu(showHighlights ? MenuRes.menu_landing_with_highlights
+                : showMeet ? MenuRes.menu_landing_with_meet : MenuRes.menu_landing);
+        binding.bottomNavigation.setOnItemSelectedListener(this::onNavigationItemSelected);
     }
 
-    @Override
-    public void itemSelected(int position) {
-        mLandingViewPager.setCurrentItem(position, false);
+    private boolean onNavigationItemSelected(@NonNull MenuItem item) {
+        Menu menu = binding.bottomNavigation.getMenu();
+        for (int i = 0; i < menu.size(); i++) {
+            if (menu.getItem(i) == item) {
+                binding.landingViewPager.setCurrentItem(i, false);
+            }
+        }
+        itemSelectionListener.onItemSelected(item.getItemId());
+        eventBus.post(new ActionEvent(item.getItemId()));
+        return true;
     }
 
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         setIntent(intent);
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (unbinder != null) {
-            unbinder.unbind();
-        }
-        super.onDestroy();
     }
 }

@@ -38,7 +38,7 @@ class MeetContainerFragment : MeetFragmentBase() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: ActionEvent) {
-        if (event.action == R.id.action_meet) {
+        if (event.actionId == R.id.action_meet) {
             loadMeetFragment()
         }
     }
