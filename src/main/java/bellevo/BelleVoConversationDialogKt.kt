@@ -39,7 +39,7 @@ import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.animateLottieCompositionAsState
 import com.airbnb.lottie.compose.rememberLottieComposition
 import components.ButtonText
-import designsystem.toTextStyle
+import button.style.toTextStyle
 import presentation.common.DiscardChangesDialog
 import imageloading.PhotoSize
 import imageloading.rememberPhotoPainter

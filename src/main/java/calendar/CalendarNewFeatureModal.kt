@@ -42,10 +42,10 @@ import kotlinx.coroutines.launch
 import app.media.pxToDp
 import app.resources4.DrawableIds as DrawableRes
 import app.resources2.StringResourceIds
-import style.getBold
-import style.getLight
-import style.getPrimary1
-import style.getSecondary1
+import button.style.getBold
+import button.style.getLight
+import button.style.getPrimary1
+import button.style.getSecondary1
 import app.theme2.ThemeAccessor
 
 @OptIn(ExperimentalFoundationApi::class)

@@ -28,7 +28,7 @@ import app.ui.purchase.FilledButton
 import app.resources4.DrawableIds
 import app.resources4.StringIds
 import app.theme2.ThemeAccessor
-import app.theme5.toTextStyle
+import button.style.toTextStyle
 
 @Composable
 internal fun OurTimeXSellStep1(

@@ -12,7 +12,7 @@ import com.zentafen.android.presentation.stories.profile.StoriesPage
 import app.stories.profile.FadingEdgeScrollableColumn
 import app.stories.profile.contentPadding
 import app.stories.profile.headerPadding
-import style.getSecondary2
+import button.style.getSecondary2
 import theme.AmplifyTheme
 
 @Composable

@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.ui.purchase.HyperlinkText
 import app.resources3.StringResourceIds as StringResources
-import style.getPrimary2
+import button.style.getPrimary2
 import app.theme2.ThemeAccessor
 
 /**

@@ -49,7 +49,7 @@ import com.airbnb.lottie.compose.rememberLottieComposition
 import app.resources4.DrawableIds as DrawableRes
 import app.resources2.StringResourceIds
 import kotlinx.coroutines.launch
-import style.getDark
+import button.style.getDark
 import app.theme2.ThemeAccessor
 import app.media.pxToDp
 import kotlin.math.abs

@@ -31,7 +31,7 @@ import app.resources2.R
 import styling.faded
 import styling.faint
 import styling.subtle
-import styling.toTextStyle
+import button.style.toTextStyle
 import app.theme2.ThemeAccessor
 
 /**

@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 import app.resources2.R
 import styling.emphasized
 import styling.faded
-import styling.toTextStyle
+import button.style.toTextStyle
 import app.theme2.ThemeAccessor
 
 /**

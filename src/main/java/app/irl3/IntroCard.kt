@@ -28,7 +28,7 @@ import app.resources2.StringResourceIds
 import app.theme.IrlTheme
 import app.theme.tokens.emphasized
 import app.theme.tokens.toColor
-import app.theme.tokens.toTextStyle
+import button.style.toTextStyle
 
 /**
  * Rounded intro card that shows the detailed content or a placeholder, depending on

@@ -18,8 +18,8 @@ import androidx.compose.material3.Text
 import androidx.compose.ui.unit.dp
 import app.resources2.R
 import app.theme2.ThemeAccessor
-import textstyle.getBold
-import textstyle.getLight
+import button.style.getBold
+import button.style.getLight
 import androidx.constraintlayout.compose.ConstraintLayout
 
 @Composable

@@ -24,8 +24,8 @@ import androidx.compose.ui.window.DialogProperties
 import app.resources2.StringResourceIds
 import app.theme2.ThemeAccessor
 import app.ui.purchase.FilledButton
-import style.getDark
-import style.getPrimary1
+import button.style.getDark
+import button.style.getPrimary1
 
 /**
  * Public entry point; all layout lives in RsvpDialogContent.

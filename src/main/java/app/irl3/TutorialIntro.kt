@@ -18,7 +18,7 @@ import androidx.compose.ui.res.stringResource
 import app.resources4.DrawableIds as DrawableRes
 import app.resources2.StringResourceIds
 import app.theme.IrlTheme
-import app.theme.tokens.toTextStyle
+import button.style.toTextStyle
 
 /**
  * Full-screen tutorial intro: an overlay image fills the box behind a column with skip at the top

@@ -26,9 +26,9 @@ import app.ui.purchase.FilledButton
 import resources.ButtonTheme
 import ui.theme.ColorPalette
 import resources.R
-import style.getBold
-import style.getDark
-import style.getLight
+import button.style.getBold
+import button.style.getDark
+import button.style.getLight
 import app.theme2.ThemeAccessor
 
 /**

@@ -29,7 +29,7 @@ import button.textButton
 import com.zentafen.matchlocal.presentation.dashboard.DashboardEvent
 import app.resources4.DrawableIds
 import app.resources3.StringResourceIds as StringIds
-import style.getDark
+import button.style.getDark
 import app.theme2.ThemeAccessor
 
 /**

@@ -33,7 +33,7 @@ import app.ui.purchase.FilledButton
 import app.resources4.DrawableIds as DrawableRes
 import app.resources2.StringResourceIds
 import app.theme2.ThemeAccessor
-import text.style.toTextStyle
+import button.style.toTextStyle
 
 @Composable
 fun FreeMessageTimerDialog(

@@ -23,7 +23,7 @@ import app.ui.common.animateAlignmentAsState
 import app.theme2.ThemeAccessor
 import app.typography.emphasized
 import app.typography.toHighlightedTextStyle
-import app.typography.toTextStyle
+import button.style.toTextStyle
 
 /**
  * tabNames must hold at least two entries. Only indices 0 and 1 are shown, and selectedIndex

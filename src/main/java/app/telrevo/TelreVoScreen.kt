@@ -15,7 +15,7 @@ import androidx.compose.ui.text.style.TextAlign
 import resources.R
 import app.theme2.ThemeAccessor
 import app.ui.purchase.FilledButton
-import designsystem.getDark
+import button.style.getDark
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.rememberLottieComposition

@@ -1,6 +1,8 @@
 package app.theme2
 
 import androidx.compose.runtime.Composable
+import button.style.ButtonStyleColor
+import button.style.ButtonStyleSize
 import app.theme4.BrushSet
 import app.theme4.ColorScheme
 import app.theme4.Dimensions
@@ -99,4 +101,25 @@ object ThemeAccessor {
 
     @Composable
     fun buttonSizes(): ShapeSet = buttonSizes
+
+    /** The typography under the name textStyles, and its call form. */
+    @get:Composable
+    val textStyles: StyleSet
+        get() = typographyLocal.current
+
+    @Composable
+    fun textStyles(): StyleSet = textStyles
+
+    @Composable
+    @JvmName("typographyOf")
+    fun getTypography(): StyleSet = typography
+
+    /** The primary button's colours and size, as callers name them. */
+    @get:Composable
+    val primaryButtonColors: ButtonStyleColor
+        get() = buttonColors.primary
+
+    @get:Composable
+    val primaryButtonSize: ButtonStyleSize
+        get() = buttonSizes.large
 }

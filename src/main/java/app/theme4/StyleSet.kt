@@ -68,4 +68,11 @@ interface StyleSet {
     /** The style of text typed into a field. */
     @Composable
     fun inputText(): j0_2 = bodyStyle()
+
+    /** The call forms of the names above. */
+    @Composable fun body(): j0_2 = bodyStyle()
+    @Composable fun title(): j0_2 = titleStyle()
+    @Composable fun caption(): j0_2 = captionStyle()
+    @Composable fun label(): j0_2 = labelStyle()
+    @Composable fun headline(): j0_2 = headlineStyle()
 }

@@ -19,7 +19,7 @@ import app.stories.profile.FadingEdgeScrollableColumn
 import app.stories.profile.contentPadding
 import components.gradientBackground
 import styles.toGradientStart
-import styles.toTextStyle
+import button.style.toTextStyle
 import app.theme2.ThemeAccessor
 
 /**

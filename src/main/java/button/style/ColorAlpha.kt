@@ -35,3 +35,8 @@ fun Long.dimmed(): Long = Color(toULong()).copy(alpha = 0.3f).value.toLong()
 
 /** A packed colour value (Palette's) at 25 percent alpha, for disabled backgrounds. */
 fun Long.faded(): Long = Color(toULong()).copy(alpha = 0.25f).value.toLong()
+
+/** The call forms of alpha50 and alpha75, given the colour. */
+fun withAlpha50(color: Color): Color = color.alpha50
+fun withAlpha75(color: Color): Color = color.alpha75
+

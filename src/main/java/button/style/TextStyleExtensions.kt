@@ -56,3 +56,8 @@ val j0_2.functional2: j0_2
 /** The call forms of these styles: bold(), dark() ... called on a style. */
 @JvmName("boldCall") @Composable fun j0_2.bold(): j0_2 = bold
 @JvmName("darkCall") @Composable fun j0_2.dark(): j0_2 = dark
+@JvmName("lightCall") @Composable fun j0_2.light(): j0_2 = light
+
+/** A theme style is a TextStyle already: toTextStyle hands it on, called on it or given it. */
+@JvmName("toTextStyleOf") fun j0_2.toTextStyle(): j0_2 = this
+@JvmName("toTextStyleFor") fun toTextStyle(style: j0_2): j0_2 = style

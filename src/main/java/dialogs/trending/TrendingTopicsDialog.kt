@@ -26,7 +26,7 @@ import com.zentafen.matchlocal.presentation.dashboard.ProfileDashboardViewState
 import app.media.rememberPhoto
 import app.resources4.StringIds
 import style.emphasized
-import style.toTextStyle
+import button.style.toTextStyle
 import app.theme2.ThemeAccessor as AppTheme
 
 /**

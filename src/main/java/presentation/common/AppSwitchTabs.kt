@@ -18,7 +18,7 @@ import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 import app.ui.common.animateAlignmentAsState
-import style.toTextStyle
+import button.style.toTextStyle
 import app.theme2.ThemeAccessor
 
 @Composable

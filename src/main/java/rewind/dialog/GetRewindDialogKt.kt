@@ -25,7 +25,7 @@ import app.resources4.DrawableIds as DrawableRes
 import app.resources2.StringResourceIds
 import app.stories.profile.GetRewindDialogViewState
 import app.theme2.ThemeAccessor
-import app.theme5.toTextStyle
+import button.style.toTextStyle
 import app.ui.purchase.FilledButton
 
 /**

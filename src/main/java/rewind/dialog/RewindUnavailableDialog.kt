@@ -19,7 +19,7 @@ import androidx.compose.ui.window.Dialog
 import app.resources2.StringResourceIds
 import button.style.dark
 import textstyle.emphasized
-import textstyle.primary1
+import button.style.primary1
 import app.theme2.ThemeAccessor
 
 @Composable

@@ -42,7 +42,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import ui.theme.ColorPalette
 import resources.R
-import textstyle.toTextStyle
+import button.style.toTextStyle
 import app.theme2.ThemeAccessor
 import app.resources.SubscriptionPurchaseViewState
 

@@ -17,7 +17,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.designsystem.toTextStyle
+import button.style.toTextStyle
 import app.theme2.ThemeAccessor
 import app.ui.purchase.FilledButton
 import app.ui.purchase.textButton

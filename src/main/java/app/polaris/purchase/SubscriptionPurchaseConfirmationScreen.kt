@@ -20,7 +20,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.theme2.ThemeAccessor
-import typography.getPrimary1
+import button.style.getPrimary1
 
 @Composable
 fun SubscriptionPurchaseConfirmationScreen(

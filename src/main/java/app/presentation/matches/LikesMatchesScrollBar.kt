@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
 import app.resources2.StringResourceIds
 import app.theme2.ThemeAccessor as AppTheme
 import app.typography.toSecondaryStyle
-import app.typography.toTextStyle
+import button.style.toTextStyle
 
 @Composable
 fun LikesMatchesScrollBar(viewState: LikesMatchesScrollBarViewState, onUserAction: (UserAction) -> Unit) {

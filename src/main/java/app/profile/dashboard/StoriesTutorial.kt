@@ -53,7 +53,7 @@ import app.resources2.R
 
 import styles.emphasized
 import styles.faint
-import styles.toTextStyle
+import button.style.toTextStyle
 import styles.toTooltipTextStyle
 import styles.translucent
 

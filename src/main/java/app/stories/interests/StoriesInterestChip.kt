@@ -12,8 +12,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.theme2.ThemeAccessor
-import style.getBold
-import style.getPrimary1
+import button.style.getBold
+import button.style.getPrimary1
 
 @Composable
 fun StoriesInterestChip(text: String, selected: Boolean) {

@@ -17,7 +17,7 @@ import app.stories.profile.FadingEdgeScrollableColumn
 import app.stories.profile.contentPadding
 import app.stories.profile.headerPadding
 import app.theme2.ThemeAccessor
-import style.getSecondary2
+import button.style.getSecondary2
 import com.zentafen.android.presentation.stories.profile.StoriesPage
 
 @Composable

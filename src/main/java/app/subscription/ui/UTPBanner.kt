@@ -15,8 +15,8 @@ import androidx.compose.ui.text.style.TextAlign
 import billing.ProductDetail
 import java.util.Locale
 import resources.R
-import style.getBold
-import style.getDark
+import button.style.getBold
+import button.style.getDark
 import app.theme2.ThemeAccessor
 
 @Composable

@@ -26,7 +26,7 @@ import button.style.bold
 @Composable
 fun ContentButton(
     text: String,
-    color: ButtonStyleColor,
+    colors: ButtonStyleColor,
     size: ButtonStyleSize,
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
@@ -42,10 +42,10 @@ fun ContentButton(
 ) {
     val currentButtonShape = RoundedCornerShape(size.radius)
     val currentButtonColor = ButtonDefaults.buttonColors(
-        backgroundColor = color.primaryColor,
-        contentColor = color.onPrimaryColor,
-        disabledBackgroundColor = color.disabledPrimaryColor,
-        disabledContentColor = color.disabledOnPrimaryColor
+        backgroundColor = colors.primaryColor,
+        contentColor = colors.onPrimaryColor,
+        disabledBackgroundColor = colors.disabledPrimaryColor,
+        disabledContentColor = colors.disabledOnPrimaryColor
     )
 
     // The fixed height comes before the caller's modifier. In Compose the first size constraint

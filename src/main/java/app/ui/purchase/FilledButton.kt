@@ -2,7 +2,7 @@ package app.ui.purchase
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.o_2
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.ButtonElevation
@@ -11,10 +11,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import g0.n_2
 import button.style.ButtonStyleColor
 import button.style.ButtonStyleSize
-import style.toTextStyle
+import button.style.toTextStyle
 import app.theme2.ThemeAccessor
 
 /**
@@ -24,7 +23,7 @@ import app.theme2.ThemeAccessor
 @Composable
 fun FilledButton(
     text: String,
-    color: ButtonStyleColor,
+    colors: ButtonStyleColor,
     size: ButtonStyleSize,
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
@@ -38,19 +37,19 @@ fun FilledButton(
 ) {
     // The size height is chained before the caller's modifier. The disabled color pair replaces
     // the primary pair whenever enabled is false, and the button has no border.
-    n_2.a(
+    androidx.compose.material.Button(
         onClick = onClick,
-        modifier = o_2.i(Modifier, size.height).then(modifier),
+        modifier = Modifier.height(size.height).then(modifier),
         enabled = enabled,
         interactionSource = interactionSource,
         elevation = elevation,
         shape = RoundedCornerShape(size.radius),
         border = null,
         colors = ButtonDefaults.buttonColors(
-            backgroundColor = color.primaryColor,
-            contentColor = color.onPrimaryColor,
-            disabledBackgroundColor = color.disabledPrimaryColor,
-            disabledContentColor = color.disabledOnPrimaryColor
+            backgroundColor = colors.primaryColor,
+            contentColor = colors.onPrimaryColor,
+            disabledBackgroundColor = colors.disabledPrimaryColor,
+            disabledContentColor = colors.disabledOnPrimaryColor
         ),
         contentPadding = PaddingValues(
             horizontal = size.paddingHorizontal,

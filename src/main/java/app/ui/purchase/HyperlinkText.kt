@@ -9,7 +9,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import b2.b0_2
 import style.themed
-import style.toTextStyle
+import button.style.toTextStyle
 import app.theme2.ThemeAccessor
 
 @Composable

@@ -2,8 +2,9 @@ package app.ui.purchase
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.collectIsPressedAsState
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.o_2
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.ButtonElevation
@@ -13,18 +14,16 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import b1.l1_2
-import g0.n_2
+import androidx.compose.ui.graphics.Color
 import button.style.ButtonStyleColor
 import button.style.ButtonStyleSize
-import style.toTextStyle
+import button.style.toTextStyle
 import app.theme2.ThemeAccessor
-import v.p_2
 
 @Composable
 fun OutlinedButton(
     text: String,
-    color: ButtonStyleColor,
+    colors: ButtonStyleColor,
     size: ButtonStyleSize,
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
@@ -34,14 +33,14 @@ fun OutlinedButton(
 ) {
     // This is read from the same interactionSource that the button receives. The border is 2dp
     // while it is true and 1dp otherwise.
-    val isPressed by p_2.a(interactionSource)
+    val isPressed by interactionSource.collectIsPressedAsState()
     // The size height is chained before the caller's modifier. The border color follows enabled
     // and switches to disabledPrimaryColor, the same color used for disabled content. Content uses
     // primaryColor rather than onPrimaryColor, and elevation defaults to null.
-    n_2.c(
+    androidx.compose.material.OutlinedButton(
         onClick = onClick,
-        modifier = o_2
-            .i(Modifier, size.height)
+        modifier = Modifier
+            .height(size.height)
             .then(modifier),
         enabled = enabled,
         interactionSource = interactionSource,
@@ -51,15 +50,15 @@ fun OutlinedButton(
         ),
         elevation = elevation,
         shape = RoundedCornerShape(size.radius),
-        colors = ButtonDefaults.h(
-            backgroundColor = l1_2.b.e(),
-            contentColor = color.primaryColor,
-            disabledContentColor = color.disabledPrimaryColor
+        colors = ButtonDefaults.outlinedButtonColors(
+            backgroundColor = Color.Transparent,
+            contentColor = colors.primaryColor,
+            disabledContentColor = colors.disabledPrimaryColor
         ),
         border = BorderStroke(
             width = if (isPressed) 2.dp else 1.dp,
-            color = if (enabled) color.primaryColor
-            else color
+            color = if (enabled) colors.primaryColor
+            else colors
                 .disabledPrimaryColor
         ),
         content = {

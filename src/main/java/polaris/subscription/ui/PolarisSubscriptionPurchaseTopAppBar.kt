@@ -15,7 +15,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.resources3.StringResourceIds
-import textstyle.toTextStyle
+import button.style.toTextStyle
 import app.theme2.ThemeAccessor
 
 @Composable

@@ -12,8 +12,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.resources3.StringResourceIds as StringResources
-import style.getLight
-import style.getPrimary2
+import button.style.getLight
+import button.style.getPrimary2
 import app.theme2.ThemeAccessor
 
 @Composable

@@ -14,7 +14,7 @@ import billing.ProductDetail.PeriodUnit
 import app.resources4.StringRes as PluralResources
 import app.resources3.StringResourceIds as StringResources
 import app.resources4.ArrayRes as BenefitStrings
-import style.getSecondary1
+import button.style.getSecondary1
 import app.theme2.ThemeAccessor
 
 @Composable

@@ -10,9 +10,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextDecoration
-import style.getBold
-import style.getDark
-import style.getPrimary2
+import button.style.getBold
+import button.style.getDark
+import button.style.getPrimary2
 import product.ProductDetail.PeriodUnit
 
 /**

@@ -27,7 +27,7 @@ import com.zentafen.android.presentation.garsaro.GarsaRoViewModel.ViewState
 import com.zentafen.android.presentation.garsaro.GarsaRoViewModel.ViewState.GarsaRoType
 import app.resources2.R
 import app.theme2.ThemeAccessor
-import typography.toTextStyle
+import button.style.toTextStyle
 
 /**
  * Builds the description for the celebration type and bolds the count text inside it.

@@ -48,7 +48,7 @@ import imageloading.withPlaceholder
 import app.resources2.R as SharedR
 import styling.emphasized
 import styling.toChipBackground
-import styling.toTextStyle
+import button.style.toTextStyle
 import app.theme2.ThemeAccessor
 
 @Composable

@@ -18,7 +18,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.resources2.StringResourceIds
 import app.theme2.ThemeAccessor
-import textstyle.getDark
+import button.style.getDark
 
 @Composable
 internal fun ChatInbox(

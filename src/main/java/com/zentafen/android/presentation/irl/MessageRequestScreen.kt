@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
 import app.irl3.MessageRequestSingletons
 import app.resources2.StringResourceIds
 import textstyle.asTextStyle
-import textstyle.getBold
+import button.style.getBold
 import app.theme2.ThemeAccessor
 import com.zentafen.matchlocal.flows.videodate.call.CallTimerEvents
 

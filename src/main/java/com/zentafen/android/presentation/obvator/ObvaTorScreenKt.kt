@@ -31,7 +31,7 @@ import app.ui.purchase.FilledButton
 import app.presentation.obvator.ObvaTorImage
 import app.resources4.DrawableIds as DrawableRes
 import app.resources2.StringResourceIds
-import style.toTextStyle
+import button.style.toTextStyle
 import app.theme2.ThemeAccessor
 
 /**

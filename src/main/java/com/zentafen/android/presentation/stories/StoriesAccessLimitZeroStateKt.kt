@@ -19,7 +19,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.ui.purchase.FilledButton
 import app.resources2.R as Rs
-import style.toTextStyle
+import button.style.toTextStyle
 import app.theme2.ThemeAccessor as AppTheme
 
 /**

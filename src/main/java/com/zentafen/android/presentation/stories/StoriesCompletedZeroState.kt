@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.dp
 import components.BilAccentButton
 import app.resources2.R
 import theme.MeteoraTheme
-import tokens.toTextStyle
+import button.style.toTextStyle
 
 /**
  * Shown when stories are completed. It holds no state and reports every tap through onUserAction,

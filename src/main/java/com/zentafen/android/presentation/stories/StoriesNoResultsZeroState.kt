@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.dp
 import components.BilAccentButton
 import app.resources2.R
 import theme.MeteoraTheme
-import tokens.toTextStyle
+import button.style.toTextStyle
 
 /**
  * Zero state for an empty result. Like the completed state, it has no state of its own and

@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.dp
 import header.TopicsMomentsHeader
 import app.resources2.R
 import textstyle.emphasized
-import textstyle.toTextStyle
+import button.style.toTextStyle
 import textstyle.toTitleTextStyle
 import app.theme2.ThemeAccessor
 

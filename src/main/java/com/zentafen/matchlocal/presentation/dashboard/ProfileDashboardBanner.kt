@@ -29,7 +29,7 @@ import androidx.compose.ui.unit.dp
 import app.ui.purchase.FilledButton
 import resources.R
 import style.toButtonTextStyle
-import style.toTextStyle
+import button.style.toTextStyle
 import app.theme2.ThemeAccessor
 
 @Composable

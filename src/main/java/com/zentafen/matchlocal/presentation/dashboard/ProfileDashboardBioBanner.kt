@@ -16,8 +16,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import app.resources4.DrawableIds
 import app.resources4.StringIds
-import style.getDark
-import style.getPrimary2
+import button.style.getDark
+import button.style.getPrimary2
 import app.theme2.ThemeAccessor
 
 /**

@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.dp
 import app.ui.purchase.FilledButton
 import app.resources4.DrawableIds
 import app.resources4.StringIds
-import style.toTextStyle
+import button.style.toTextStyle
 import app.theme2.ThemeAccessor
 
 @Composable

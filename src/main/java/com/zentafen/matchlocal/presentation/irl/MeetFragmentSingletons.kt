@@ -9,9 +9,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import app.resources3.StringResourceIds as StringIds
 import app.resources2.StringResourceIds
-import styles.getBold
-import styles.getDark
-import styles.getPrimary2
+import button.style.getBold
+import button.style.getDark
+import button.style.getPrimary2
 import app.theme2.ThemeAccessor
 
 /**

@@ -26,7 +26,7 @@ import androidx.compose.ui.res.stringResource
 import app.ui.purchase.FilledButton
 import app.ui.purchase.HyperlinkText
 
-import designsystem.toTextStyle
+import button.style.toTextStyle
 
 import app.resources4.DrawableIds as DrawableResourceIds
 import app.resources2.StringResourceIds

@@ -31,7 +31,7 @@ import androidx.compose.ui.res.stringResource
 import app.resources2.StringResourceIds
 import modifiers.circleLayout
 import app.theme2.ThemeAccessor
-import typography.toTextStyle
+import button.style.toTextStyle
 import profileshare.ProfileShareViewState.ProfileSharePhotosViewState
 
 @Composable

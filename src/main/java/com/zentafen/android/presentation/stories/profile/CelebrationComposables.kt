@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.res.stringResource
 import app.resources2.StringResourceIds
-import style.getLight
+import button.style.getLight
 import app.theme2.ThemeAccessor
 
 /**

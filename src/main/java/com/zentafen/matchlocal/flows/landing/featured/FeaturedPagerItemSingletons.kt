@@ -12,8 +12,8 @@ import app.bellevo.MessagePermissionChecker
 import app.resources4.ColorResources
 import app.resources4.DrawableIds
 import app.resources3.StringResourceIds as StringIds
-import styles.getBold
-import styles.getDark
+import button.style.getBold
+import button.style.getDark
 import app.theme2.ThemeAccessor
 
 /**

@@ -23,7 +23,7 @@ import app.ui.common.TextWithLeadingIcon
 import effects.runOnceOnResume
 import app.profile5.GenderPreference
 import res.R
-import styles.toTextStyle
+import button.style.toTextStyle
 import app.theme2.ThemeAccessor
 
 @Composable

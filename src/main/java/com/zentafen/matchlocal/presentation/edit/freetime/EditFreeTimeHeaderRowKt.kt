@@ -11,7 +11,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.constraintlayout.compose.ChainStyle
 import androidx.constraintlayout.compose.ConstraintLayout
 import app.theme2.ThemeAccessor
-import style.getDark
+import button.style.getDark
 
 /**
  * Shows the morning, afternoon and evening titles from viewState's string resources.

@@ -33,7 +33,7 @@ import app.ui.common.appSwipeRefresh
 import resources.R
 import swiperefresh.SwipeRefreshState
 import typography.resolve
-import typography.toTextStyle
+import button.style.toTextStyle
 
 /**
  * Back-arrow icon with an accessibility description, tinted with the theme's active default color.

@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.presentation.likes.received
 import app.resources4.StringIds
 import app.theme2.ThemeAccessor
 import app.ui.purchase.FilledButton
-import style.toTextStyle
+import button.style.toTextStyle
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer

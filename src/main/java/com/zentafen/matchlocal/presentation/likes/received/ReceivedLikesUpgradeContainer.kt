@@ -27,7 +27,7 @@ import com.zentafen.matchlocal.presentation.likes.LikesEvent
 import app.ui.purchase.FilledButton
 import app.resources4.DrawableIds
 import app.resources4.StringIds
-import style.toTextStyle
+import button.style.toTextStyle
 import app.theme2.ThemeAccessor
 
 /**

@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
 import app.theme2.ThemeAccessor
 import app.ui.common.appSwipeRefresh
 import refreshstate.RefreshState
-import style.getDark
+import button.style.getDark
 import com.zentafen.matchlocal.presentation.likes.LikesEvent.RowEvent
 import com.zentafen.matchlocal.presentation.likes.sent.SentLikesViewState.SentLikesItem
 

@@ -18,7 +18,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import app.ui.common.FullScreenImage
 import app.ui.purchase.FilledButton
-import designsystem.toTextStyle
+import button.style.toTextStyle
 import resources.R
 import app.theme2.ThemeAccessor
 

@@ -41,7 +41,7 @@ import app.resources4.DrawableIds
 import app.resources3.StringResourceIds as StringIds
 import app.ui.purchase.FilledButton
 import styles.toComposeColor
-import styles.toTextStyle
+import button.style.toTextStyle
 import com.zentafen.matchlocal.flows.collins.onboarding.self.photos.upload.CollinsPhotoUploadUserAction
 
 /**

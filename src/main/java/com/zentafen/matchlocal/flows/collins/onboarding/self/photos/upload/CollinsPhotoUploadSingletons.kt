@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import resources.R
 import app.theme2.ThemeAccessor
-import typography.toTextStyle
+import button.style.toTextStyle
 import typography.toThemedStyle
 
 /**
