@@ -91,4 +91,10 @@ interface Palette {
 
     /** The call form of placeholder. */
     fun placeholder(): Color = placeholder
+
+    /** A text field's fill and its focused indicator line, with their call forms. */
+    val inputBackground: Color get() = Color(neutral6.toULong())
+    val inputIndicator: Color get() = Color(navy1.toULong())
+    fun inputBackground(): Color = inputBackground
+    fun inputIndicator(): Color = inputIndicator
 }

@@ -42,12 +42,12 @@ fun EmailTextField(
         textStyle = ThemeAccessor.typography()
             .inputText()
             .getDark()
-            .copy(fontWeight = FontWeight.d()),
+            .copy(fontWeight = FontWeight.SemiBold),
 
         placeholder = EmailTextFieldSingletons.placeholder,
         isError = isError,
         keyboardOptions = KeyboardOptions(
-            keyboardType = KeyboardType.c()
+            keyboardType = KeyboardType.Email
         ),
         singleLine = true,
 
