@@ -29,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Runs the program under Robolectric as a device would: the backend stand-in on this machine, the
@@ -152,6 +153,11 @@ class AppRun(private val shots: File? = null) : AutoCloseable {
             return
         }
         val previous = current
+        if (previous != null && previous.javaClass == type && intent.flags and Intent.FLAG_ACTIVITY_SINGLE_TOP != 0) {
+            stack.last { it.get() === previous }.newIntent(intent)
+            return
+        }
+        if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) stack.forEach { it.get().finish() }
         val controller = Robolectric.buildActivity(type, intent)
         try {
             stack.lastOrNull { it.get() === previous }?.pause()
@@ -228,9 +234,12 @@ class AppRun(private val shots: File? = null) : AutoCloseable {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** The texts that the screen in front shows, for a reader. */
+    /** The texts that the screen in front shows, with those of a dialog over it, for a reader. */
     fun texts(): List<String> = ArrayList<String>().also { all ->
-        find { if (it is TextView && it.isShown && it.text.isNotBlank()) all += it.text.toString(); false }
+        val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
+        for (root in listOfNotNull(current?.window?.decorView, dialog)) {
+            find(root) { if (it is TextView && it.isShown && it.text.isNotBlank()) all += it.text.toString(); false }
+        }
     }
 
     /** The name of the screen in front. */
@@ -251,12 +260,13 @@ class AppRun(private val shots: File? = null) : AutoCloseable {
         val fields = ArrayList<EditText>()
         find { if (it is EditText && it.isShown) fields += it; false }
         val secret = fields.firstOrNull { it.inputType and InputType.TYPE_MASK_VARIATION == InputType.TYPE_TEXT_VARIATION_PASSWORD }
+            ?: fields.firstOrNull { "password" in idName(it) }
         if (secret != null) {
-            type(fields.first { it !== secret }, email)
+            type(fields.firstOrNull { "email" in idName(it) } ?: fields.first { it !== secret }, email)
             type(secret, password)
-            val send = find { it.isShown && it.isClickable && it !is EditText && idName(it).let { n -> n.contains("login") || n.contains("signin") } }
+            val button = find { it.isShown && it !is EditText && idName(it).let { n -> (n.contains("login") || n.contains("signin")) && !n.contains("layout") } }
                 ?: error("no login button on ${screen}: ${texts()}")
-            tap(send)
+            tap(find(button) { it.hasOnClickListeners() } ?: button)
             return
         }
         val compose = find { it is ViewRootForTest } as? ViewRootForTest ?: error("no login form on ${screen}: ${texts()}")

@@ -31,10 +31,11 @@ class StartApp {
         AppRun(File("target/screens")).use { run ->
             try {
                 run.launch()
-                if (run.screen != LANDING && run.toLogin()) {
+                if (run.screen != LANDING) {
+                    check(run.toLogin()) { "no login screen after the lander's \"already a member\" (in front: ${run.screen})" }
                     val member = BackendStandIn.loadSeed().getAsJsonArray("members")[0].asJsonObject
                     run.logIn(member["email"].asString, member["password"].asString)
-                    run.settleUntil { run.screen == LANDING }
+                    check(run.settleUntil { run.screen == LANDING }) { "no $LANDING after signing in (in front: ${run.screen})" }
                 }
                 System.getProperty("start.next")?.takeIf { it.isNotBlank() }?.let { run.startNext(amStart(it)) }
             } catch (e: Exception) {
