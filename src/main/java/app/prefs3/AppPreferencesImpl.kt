@@ -9,7 +9,7 @@ import com.zentafen.android.networklib.model.UserAccount
 /** Forwards every call to the static [AppPrefs] store. */
 class AppPreferencesImpl : AppPreferences {
 
-    override fun getRffIntroDisplayed(): String = AppPrefs.getRffIntroModalDisplayed()
+    override fun getRffIntroDisplayed(): String = AppPrefs.getRffModalShown()
 
     /**
      * Stores the argument as the surprise tooltip shown count, which getVersion returns.
@@ -37,7 +37,7 @@ class AppPreferencesImpl : AppPreferences {
 
     override fun getAttempts(): Int = AppPrefs.getLikeOurAppDialogDisplayedCounter()
 
-    override fun getRffPopUpDisplayed(): String = AppPrefs.getRffPopUpStacklDisplayed()
+    override fun getRffPopUpDisplayed(): String = AppPrefs.getRffPopupShown()
 
     /**
      * Takes no argument and only marks the super-like tutorial as displayed, which isIntroPending
@@ -86,7 +86,7 @@ class AppPreferencesImpl : AppPreferences {
      */
     override fun clearSessionData() = AppPrefs.incrementAntiGhostAdDismissCount()
 
-    override fun isEmpty(): Boolean = AppPrefs.hasPurchasedPhone()
+    override fun isEmpty(): Boolean = AppPrefs.hasPurchasedMatchPhone()
 
     /**
      * Marks the rate card whose day count getCount returns.
@@ -131,7 +131,7 @@ class AppPreferencesImpl : AppPreferences {
 
     override fun refresh() = AppPrefs.setUserShareAutoPrompt()
 
-    override fun isNotified(): Boolean = AppPrefs.hasVerifiedPhone()
+    override fun isNotified(): Boolean = AppPrefs.hasVerifiedMatchPhone()
 
     override fun setProfileG4(profileG4: MemberProfile) = AppPrefs.setCurrentUserProfileG4(profileG4)
 
@@ -141,14 +141,14 @@ class AppPreferencesImpl : AppPreferences {
 
     override fun getSubscription(): TrendingTopicsConfig? = AppPrefs.getTrendingTopicsConfig()
 
-    override fun getConfig(): Location2? = AppPrefs.getSavedLocation()
+    override fun getConfig(): Location2? = AppPrefs.getMatchLocation()
 
     override fun getCurrentUser2(): UserAccount = AppPrefs.getCurrentUser()
 
     /**
      * The CRM user id stored here is what getToken returns.
      */
-    override fun setCurrentUserId(userId: String?) = AppPrefs.setCrmUserId(userId)
+    override fun setCurrentUserId(userId: String?) = AppPrefs.setVenusCrmUserId(userId)
 
     override fun setAccepted(hasAccepted: Boolean) = AppPrefs.setTermsOfUseAccepted(hasAccepted)
 
@@ -175,7 +175,7 @@ class AppPreferencesImpl : AppPreferences {
      */
     override fun isOnboarded(): Boolean = AppPrefs.hasInstagramRedirect()
 
-    override fun getToken(): String? = AppPrefs.getCrmUserId()
+    override fun getToken(): String? = AppPrefs.getVenusCrmUserId()
 
     override fun isTracked(): Boolean = AppPrefs.hasAcceptedTermsOfUse()
 
@@ -208,7 +208,7 @@ class AppPreferencesImpl : AppPreferences {
 
     override fun setLastDate(date: String) = AppPrefs.setRffPopupShown(date)
 
-    override fun isAvailable(): Boolean = AppPrefs.shouldShowSubscriptionPromo()
+    override fun isAvailable(): Boolean = AppPrefs.canShowSubscriptionPromo()
 
     /**
      * Marks the drawer whose day count getRetryCount returns.

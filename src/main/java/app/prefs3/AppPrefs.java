@@ -20,7 +20,7 @@ import com.zentafen.android.networklib.model.StoreProduct;
 import com.zentafen.android.networklib.model.TrendingTopicsConfig;
 import com.zentafen.android.networklib.model.UserAccount;
 import com.zentafen.android.networklib.model.response.RateCardResponse;
-import com.zentafen.matchlocal.appbase.BaseApplication;
+import android.app.Application;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -455,7 +455,7 @@ public class AppPrefs {
         }
     }
 
-    public static void onAppLaunched(BaseApplication application) {
+    public static void onAppLaunched(Application application) {
         // Resets before incrementing, so the first launch of a new version stores a counter of 1.
         resetLaunchCounterOnNewVersion(application);
         setAppLaunchCounter(getAppLaunchCounter() + 1);

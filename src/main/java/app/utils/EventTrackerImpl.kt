@@ -2,12 +2,13 @@ package app.utils
 
 import app.utils.AnalyticsTracker.*
 import com.zentafen.android.networklib.model.EventArguments
+import javax.inject.Inject
 
 /**
  * Method names differ from their targets: logEvent records a page view, logTimedEvent an
  * information event and logFailedEvent a user action.
  */
-class EventTrackerImpl : EventTracker {
+class EventTrackerImpl @Inject constructor() : EventTracker {
     private val TAG = EventTrackerImpl::class.java.simpleName
     override fun logEvent(eventConstant: String) {
         trackPageView(eventConstant)
