@@ -1,7 +1,7 @@
 package brinerex
 
 import user.certifications.BrineRexCollectionResponse
-import certification.Certification
+import certifications.Certification
 import certification.UserCertifications
 import app.mapping2.ApprovalStatusMapper2
 import app.mapping2.SectionMapper
@@ -19,12 +19,12 @@ class BrineRexMapper(
 
         // Null-typed items are dropped, so items can be shorter than dto.items.
         return UserCertifications(
-            ageVerified = dto.ageVerified,
+            ageVerified = dto.isAgeVerified,
             // Items with an unknown certificate type are skipped.
             items = dto.items.mapNotNull { item ->
                 Certification(
-                    type = userCertificationTypeMapper.toModel(item.certificateType) ?: return@mapNotNull null,
-                    status = userCertificationStatusMapper.toModel(item.approvalStatus),
+                    type = item.certificateType?.let { userCertificationTypeMapper.toModel(it) } ?: return@mapNotNull null,
+                    status = item.approvalStatus?.let { userCertificationStatusMapper.toModel(it) },
                 )
             },
         )

@@ -25,7 +25,7 @@ class BrineRexStore(
         // Any failure returns false and keeps the previous value.
         if (response !is ApiResult.Success) return false
         // If mapping yields null, state becomes null even on success.
-        state.value = mapper.toDomain(response.data)
+        state.value = mapper.toDomain(response.body)
         return true
     }
 

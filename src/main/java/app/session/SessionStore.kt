@@ -3,5 +3,5 @@ package app.session
 interface SessionStore {
 
     fun get(): String
-    fun load(userId: String): Boolean
+    fun load(userId: String?): Boolean
 }

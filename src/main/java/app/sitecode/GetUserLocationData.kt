@@ -20,23 +20,23 @@ class GetUserLocationData(
         val siteCode = when (it) {
             // EN_CA is the locale UserLocationData treats as the default, so it gets DEFAULT; any
             // locale not listed below also falls back to DEFAULT.
-            DeviceLocale.EN_CA -> SiteCode.DEFAULT
+            DeviceLocale.getEnCa() -> SiteCode.DEFAULT
             // Every listed English locale other than EN_CA shares the one international site code.
-            DeviceLocale.EN_AU -> SiteCode.EN_INTERNATIONAL
-            DeviceLocale.EN_IN -> SiteCode.EN_INTERNATIONAL
-            DeviceLocale.EN_ID -> SiteCode.EN_INTERNATIONAL
-            DeviceLocale.EN_CN -> SiteCode.EN_INTERNATIONAL
-            DeviceLocale.EN_MY -> SiteCode.EN_INTERNATIONAL
-            DeviceLocale.EN_NZ -> SiteCode.EN_INTERNATIONAL
-            DeviceLocale.EN_PH -> SiteCode.EN_INTERNATIONAL
-            DeviceLocale.EN_SG -> SiteCode.EN_INTERNATIONAL
-            DeviceLocale.EN_ZA -> SiteCode.EN_INTERNATIONAL
-            DeviceLocale.EN_TH -> SiteCode.EN_INTERNATIONAL
-            DeviceLocale.EN_VN -> SiteCode.EN_INTERNATIONAL
-            DeviceLocale.JA_JP -> SiteCode.JAPAN
-            DeviceLocale.KO_KR -> SiteCode.KOREAN
-            DeviceLocale.ZH_HK -> SiteCode.TRAD_CHINESE
-            DeviceLocale.ZH_TW -> SiteCode.TRAD_CHINESE
+            DeviceLocale.getEnAu() -> SiteCode.EN_INTERNATIONAL
+            DeviceLocale.getEnIn() -> SiteCode.EN_INTERNATIONAL
+            DeviceLocale.getEnId() -> SiteCode.EN_INTERNATIONAL
+            DeviceLocale.getEnCn() -> SiteCode.EN_INTERNATIONAL
+            DeviceLocale.getEnMy() -> SiteCode.EN_INTERNATIONAL
+            DeviceLocale.getEnNz() -> SiteCode.EN_INTERNATIONAL
+            DeviceLocale.getEnPh() -> SiteCode.EN_INTERNATIONAL
+            DeviceLocale.getEnSg() -> SiteCode.EN_INTERNATIONAL
+            DeviceLocale.getEnZa() -> SiteCode.EN_INTERNATIONAL
+            DeviceLocale.getEnTh() -> SiteCode.EN_INTERNATIONAL
+            DeviceLocale.getEnVn() -> SiteCode.EN_INTERNATIONAL
+            DeviceLocale.getJaJp() -> SiteCode.JAPAN
+            DeviceLocale.getKoKr() -> SiteCode.KOREAN
+            DeviceLocale.getZhHk() -> SiteCode.TRAD_CHINESE
+            DeviceLocale.getZhTw() -> SiteCode.TRAD_CHINESE
             else -> SiteCode.DEFAULT
         }
 

@@ -11,7 +11,7 @@ data class UserLocationData(val deviceLocale: DeviceLocale, val siteCode: SiteCo
 
     val isDefault = siteCode == SiteCode.DEFAULT
 
-    private val isDeviceLocaleDefault = deviceLocale == DeviceLocale.EN_CA
+    private val isDeviceLocaleDefault = deviceLocale == DeviceLocale.getEnCa()
 
     /**
      * True when the user is on the default site (SiteCode.DEFAULT) but the

@@ -2,8 +2,8 @@ package app.user
 
 import app.sitecode.UserLocationData
 import subscription.upgrade.Subscription
-import user.certifications.BrineRex
-import user.features.UserFeatures
+import certification.UserCertifications
+import features.UserFeatures
 import usersettings.UserSettings
 
 /**
@@ -13,7 +13,7 @@ data class CurrentUser(
     val id: String?,
     val locationData: UserLocationData,
     val features: UserFeatures,
-    val certificationData: BrineRex,
+    val certificationData: UserCertifications,
     val subscription: Subscription,
     val userSettings: UserSettings
 )

@@ -9,14 +9,14 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.onStart
 import subscription.upgrade.SubscriptionRepository
-import user.certifications.BrineRexRepository
-import user.features.UserFeaturesRepository
+import certification.UserCertificationsRepository
+import userfeatures.UserFeaturesRepository
 import usersettings.UserSettingsRepository
 
 class GetCurrentUser(
     private val getUserLocationData: GetUserLocationData,
     private val userFeaturesRepository: UserFeaturesRepository,
-    private val brineRexRepository: BrineRexRepository,
+    private val brineRexRepository: UserCertificationsRepository,
     private val currentUserIdRepository: SessionStore,
     private val subscriptionRepository: SubscriptionRepository,
     private val userSettingsRepository: UserSettingsRepository

@@ -1,7 +1,7 @@
 package app.user
 
-import app.certifications.BrineRexRepository
-import app.features.UserFeaturesRepository
+import certification.UserCertificationsRepository
+import userfeatures.UserFeaturesRepository
 import app.flow2.UseCase
 import app.flow2.UseCase.NoParams
 import app.session.SessionStore
@@ -12,7 +12,7 @@ import usersettings.UserSettingsRepository
 
 class LoadCurrentUser(
     private val userFeaturesRepository: UserFeaturesRepository,
-    private val brineRexRepository: BrineRexRepository,
+    private val brineRexRepository: UserCertificationsRepository,
     private val currentUserIdRepository: SessionStore,
     private val subscriptionRepository: SubscriptionRepository,
     private val userSettingsRepository: UserSettingsRepository,
@@ -23,13 +23,13 @@ class LoadCurrentUser(
      * exception reaches the caller instead of a Boolean.
      */
     override suspend fun invoke(params: NoParams): Boolean = coroutineScope {
-        val hasUserFeatures = async { userFeaturesRepository.hasFeatures() }
+        val hasUserFeatures = async { userFeaturesRepository.load() }
         val hasPremiumSubscription = async { subscriptionRepository.isEligibleToUpgrade() }
         // The features and subscription checks are already running while the id is read.
         val currentUserId = currentUserIdRepository.get()
 
         // Certifications can only be loaded once a user id is known
-        val hasBrineRex = currentUserId?.let { async { brineRexRepository.hasCertifications(it) } }
+        val hasBrineRex = currentUserId?.let { async { brineRexRepository.load(it) } }
         val hasUserSettings = async { userSettingsRepository.isAntiGhostEnabled() }
 
         // Every result is awaited before the results are combined
