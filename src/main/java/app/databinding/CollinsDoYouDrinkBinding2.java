@@ -166,9 +166,9 @@ public class CollinsDoYouDrinkBinding2 extends CollinsDoYouDrinkBinding implemen
                 // read viewModel.viewState.getValue().question
                 viewStateQuestion = viewState.getQuestion();
                 // read viewModel.viewState.getValue().topDividerVisible
-                viewStateTopDividerVisible = viewState.getTopDividerVisible();
+                viewStateTopDividerVisible = viewState.getTopDividerVisibility();
                 // read viewModel.viewState.getValue().bottomDividerVisible
-                viewStateBottomDividerVisible = viewState.getBottomDividerVisible();
+                viewStateBottomDividerVisible = viewState.getBottomDividerVisibility();
                 // read viewModel.viewState.getValue().answers
                 viewStateAnswers = viewState.getAnswers();
             }

@@ -47,7 +47,7 @@ public class CollinsSignUpBinding extends CollinsSignUpBindingBase {
             , (CollinsProgressBar) bindings[1]
             , (View) bindings[2]
             );
-        this.progressBar.setTag(null);
+        this.collinsProgressBar.setTag(null);
         this.progressBarBackground.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -110,7 +110,7 @@ public class CollinsSignUpBinding extends CollinsSignUpBindingBase {
         CollinsSignUpViewModel.ViewState viewModelSignUpDataValue = null;
         int viewModelSignUpDataValueProgress = 0;
 
-        CollinsSignUpViewModel viewModel = this.viewModel;
+        CollinsSignUpViewModel viewModel = this.mViewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
             if (viewModel != null) {
@@ -133,8 +133,8 @@ public class CollinsSignUpBinding extends CollinsSignUpBindingBase {
         }
 
         if ((dirtyFlags & 0x7L) != 0) {
-            this.progressBar.setVisibility(viewModelSignUpDataViewVisibility);
-            CollinsProgressBarKt.animateProgressTo(this.progressBar, viewModelSignUpDataValueProgress);
+            this.collinsProgressBar.setVisibility(viewModelSignUpDataViewVisibility);
+            CollinsProgressBarKt.animateProgressTo(this.collinsProgressBar, viewModelSignUpDataValueProgress);
             this.progressBarBackground.setVisibility(viewModelSignUpDataViewVisibility);
         }
     }
@@ -142,7 +142,7 @@ public class CollinsSignUpBinding extends CollinsSignUpBindingBase {
     @Override
     public void setViewModel(CollinsSignUpViewModel viewModel) {
         // Only the flag update takes the lock. The field itself is written outside it.
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }

@@ -41,7 +41,7 @@ public abstract class CollinsUploadPhotoBottomSheetBinding extends ViewDataBindi
     @NonNull
     public final TextView cancelView;
 
-    protected CollinsUploadPhotoBottomSheetViewModel viewModel;
+    protected CollinsUploadPhotoBottomSheetViewModel mViewModel;
 
     protected CollinsUploadPhotoBottomSheetBinding(Object bindingComponent, View view, int key, View backgroundView, Button uploadButton, TextView titleView, View dividerView, View handleView, TextView descriptionView, TextView cancelView) {
         super(bindingComponent, view, key);
@@ -56,7 +56,7 @@ public abstract class CollinsUploadPhotoBottomSheetBinding extends ViewDataBindi
     }
 
     public CollinsUploadPhotoBottomSheetViewModel getViewModel() {
-      return viewModel;
+      return mViewModel;
     }
 
     public abstract void setViewModel(CollinsUploadPhotoBottomSheetViewModel viewModel);

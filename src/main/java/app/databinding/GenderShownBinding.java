@@ -110,7 +110,7 @@ public class GenderShownBinding extends JalroRiaShownBinding implements ClickCal
         this.mDirtyFlags = -1;
         this.genderSelfFirstButton.setTag(null);
         this.genderSelfSecondButton.setTag(null);
-        this.genderShownLayout.setTag(null);
+        this.genderShownMotionLayout.setTag(null);
         setRootTag(view);
         this.firstClickListener = new ClickCallback(this, 1);
         this.secondClickListener = new ClickCallback(this, 2);

@@ -80,15 +80,7 @@ public abstract class ItemMatchesExpertsIntroBinding extends ViewDataBinding {
     this.footerLayout = footerLayout;
   }
 
-  public MatchesViewModel getViewModel() {
-    return viewModel;
-  }
-
   public abstract void setViewModel(MatchesViewModel viewModel);
-
-  public ListItem.FeedItem getItem() {
-    return item;
-  }
 
   public abstract void setItem(ListItem.FeedItem item);
 

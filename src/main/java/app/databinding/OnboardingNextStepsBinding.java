@@ -58,8 +58,8 @@ public class OnboardingNextStepsBinding extends FooterNextStepsOnboardingBinding
             , (Guideline) bindings[2]
             , (Guideline) bindings[1]
             );
-        // nextStepsLayout is slot 0, the root.
-        this.nextStepsLayout.setTag(null);
+        // container is slot 0, the root.
+        this.container.setTag(null);
 
         setRootTag(root);
 

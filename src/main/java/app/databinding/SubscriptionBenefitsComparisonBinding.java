@@ -68,10 +68,6 @@ public abstract class SubscriptionBenefitsComparisonBinding extends ViewDataBind
     this.buttonUpgrade = buttonUpgrade;
   }
 
-  public SubscriptionBenefitsComparisonViewModel getViewModel() {
-    return viewModel;
-  }
-
   public abstract void setViewModel(
       @Nullable SubscriptionBenefitsComparisonViewModel viewModel);
 

@@ -61,7 +61,7 @@ public class TextBinding extends CollinsLocationItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        java.lang.String locationText = this.locationText;
+        java.lang.String locationText = this.mLocation;
 
         if ((dirtyFlags & 3L) != 0L) {
 
@@ -73,7 +73,7 @@ public class TextBinding extends CollinsLocationItemBinding {
     public void setLocation(String Location) {
         // The value is stored before the dirty bit is set, so any pass that sees the bit also
         // reads the new text.
-        this.locationText = Location;
+        this.mLocation = Location;
         synchronized (this) {
 
             mDirtyFlags |= 0x1L;

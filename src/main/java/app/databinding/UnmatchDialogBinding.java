@@ -35,7 +35,7 @@ public abstract class UnmatchDialogBinding extends ViewDataBinding {
 
     @androidx.annotation.Nullable
     public UnmatchViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 
     protected UnmatchDialogBinding(Object bindingComponent, View root, int localFieldCount
@@ -65,10 +65,6 @@ public abstract class UnmatchDialogBinding extends ViewDataBinding {
     public static @NonNull UnmatchDialogBinding inflateWithComponent(@NonNull LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // The cast holds only if the unmatch_dialog layout is bound to a subclass of this type.
         return (UnmatchDialogBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.unmatch_dialog, root, attachToRoot, bindingComponent);
-    }
-
-    public UnmatchViewModel getViewModel() {
-      return mViewModel;
     }
 
     public abstract void setViewModel(UnmatchViewModel ViewModel);

@@ -11,10 +11,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.test.core.app.ApplicationProvider;
+
+import app.databinding.TextBinding;
 
 import java.io.File;
 import java.lang.reflect.InvocationTargetException;
@@ -63,9 +67,11 @@ public class ResourceIdsTest {
         });
         int inflated = 0;
         boolean mapper = loads("androidx.databinding.DataBinderMapperImpl");
-        for (Class<?> c : bindingClasses()) {
-            // a data binding class finds its binding through the app's mapper: tested once the mapper is in the build
-            if (ViewDataBinding.class.isAssignableFrom(c) && !mapper) continue;
+        List<Class<?>> classes = bindingClasses();
+        for (Class<?> c : classes) {
+            // a data binding class finds its binding through the app's mapper, which builds the class that
+            // implements it: tested once the mapper and that class are in the build
+            if (ViewDataBinding.class.isAssignableFrom(c) && (!mapper || !implemented(c, classes))) continue;
             Method inflate;
             try {
                 inflate = c.getMethod("inflate", LayoutInflater.class, ViewGroup.class, boolean.class);
@@ -81,6 +87,29 @@ public class ResourceIdsTest {
             inflated++;
         }
         assertTrue(inflated > 0);
+    }
+
+    /** DataBindingUtil builds the app's binding class through the app's mapper, from the layout id and from the root's tag alone. */
+    @Test
+    public void dataBindingUtilBuildsTheAppsBindingThroughTheMapper() {
+        Context themed = new ContextThemeWrapper(context, com.matchlatam.parperfeitoapp.R.style.AppTheme);
+        LayoutInflater inflater = LayoutInflater.from(themed);
+        ViewDataBinding byId = DataBindingUtil.inflate(inflater, app.resources4.LayoutIds.collins_location_item, new FrameLayout(themed), false);
+        assertTrue(String.valueOf(byId), byId instanceof TextBinding);
+
+        View plain = inflater.inflate(app.resources4.LayoutIds.collins_location_item, new FrameLayout(themed), false);
+        TextBinding byTag = DataBindingUtil.bind(plain);
+        assertNotNull(byTag);
+        byTag.setLocation("Porto Alegre");
+        byTag.executePendingBindings();
+        assertEquals("Porto Alegre", ((TextView) ((ViewGroup) plain).getChildAt(0)).getText().toString());
+    }
+
+    private static boolean implemented(Class<?> c, List<Class<?>> classes) {
+        for (Class<?> d : classes) {
+            if (c.isAssignableFrom(d) && !Modifier.isAbstract(d.getModifiers())) return true;
+        }
+        return false;
     }
 
     private boolean loads(String name) {

@@ -30,7 +30,7 @@ class CarouselAdapter(private val listener: Listener) : RecyclerView.Adapter<Rec
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = items[position]
         // Only legal rows get a click binding; intro rows have nothing to bind.
-        if (item is CarouselItem.IntroItem) {} else if (item is CarouselItem.LegalItem) {
+        if (item is CarouselItem.Intro) {} else if (item is CarouselItem.Legal) {
             (holder as ButtonViewHolder).bindClick()
         }
     }
@@ -38,7 +38,7 @@ class CarouselAdapter(private val listener: Listener) : RecyclerView.Adapter<Rec
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         // Any view type other than INTRO builds a ButtonViewHolder, so the cast in
-        // onBindViewHolder needs LegalItem to use a non-intro view type.
+        // onBindViewHolder needs Legal to use a non-intro view type.
         return if (viewType == CarouselViewType.INTRO.viewType) IntroViewHolder(VideoDateCarouselIntroBinding.inflate(inflater, parent, false)) else ButtonViewHolder(VideoDateCarouselLegalBinding.inflate(inflater, parent, false), listener)
     }
 

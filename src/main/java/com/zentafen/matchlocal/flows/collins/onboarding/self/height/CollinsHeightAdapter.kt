@@ -41,7 +41,7 @@ class CollinsHeightAdapter(
 
     class HeightViewHolder(private val binding: CollinsHeightItemBinding,
                            private val listener: HeightItemListener,
-                           private val imperialAndMetric: Boolean): RecyclerView.ViewHolder(binding.rootView) {
+                           private val imperialAndMetric: Boolean): RecyclerView.ViewHolder(binding.root) {
 
         private fun onItemClicked(holder: HeightViewHolder, heightItem: CollinsHeightItem, view: View) {
             holder.listener.onHeightItemClicked(view, heightItem)
@@ -54,7 +54,7 @@ class CollinsHeightAdapter(
                 onItemClicked(this, heightItm, it)
             }
 
-            val content = binding.rootView.context
+            val content = binding.root.context
 
             val heightString = if (imperialAndMetric) {
                 // Feet and inches together with centimetres
