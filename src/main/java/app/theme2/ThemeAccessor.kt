@@ -1,6 +1,8 @@
 package app.theme2
 
 import androidx.compose.runtime.Composable
+import button.style.ButtonStyleColor
+import button.style.ButtonStyleSize
 import app.theme4.BrushSet
 import app.theme4.ColorScheme
 import app.theme4.Dimensions
@@ -60,4 +62,64 @@ object ThemeAccessor {
     @get:Composable
     val sharedGradients: GradientBrushes
         get() = sharedGradientsLocal.current
+
+    /** The palette in the call forms its callers use: palette() and getPalette(). */
+    @Composable
+    fun palette(): Palette = colors
+
+    @Composable
+    fun getPalette(): Palette = colors
+
+    @get:Composable
+    @get:JvmName("paletteValue")
+    val palette: Palette
+        get() = colors
+
+    /** The dimensions under the other names callers read them by, and the call forms. */
+    @get:Composable
+    val spacing: Dimensions
+        get() = dimensionsLocal.current
+
+    @get:Composable
+    val dimens: Dimensions
+        get() = dimensionsLocal.current
+
+    @Composable
+    fun spacing(): Dimensions = spacing
+
+    @Composable
+    fun dimensions(): Dimensions = dimensions
+
+    @Composable
+    fun typography(): StyleSet = typography
+
+    @Composable
+    fun colors(): Palette = colors
+
+    @Composable
+    fun buttonColors(): PainterSet = buttonColors
+
+    @Composable
+    fun buttonSizes(): ShapeSet = buttonSizes
+
+    /** The typography under the name textStyles, and its call form. */
+    @get:Composable
+    val textStyles: StyleSet
+        get() = typographyLocal.current
+
+    @Composable
+    fun textStyles(): StyleSet = textStyles
+
+    @Composable
+    @JvmName("typographyOf")
+    fun getTypography(): StyleSet = typography
+
+    /** The primary button's colours and size, as callers name them. */
+    @get:Composable
+    val primaryButtonColors: ButtonStyleColor
+        get() = buttonColors.primary
+
+    @get:Composable
+    val primaryButtonSize: ButtonStyleSize
+        get() = buttonSizes.large
 }

@@ -49,4 +49,30 @@ interface StyleSet {
 
     @Composable
     fun bodyStyle(): j0_2
+
+    /** The styles under the names callers read them by. */
+    val body: j0_2 @Composable get() = bodyStyle()
+    val caption: j0_2 @Composable get() = captionStyle()
+    val title: j0_2 @Composable get() = titleStyle()
+    val subtitle: j0_2 @Composable get() = subtitleStyle()
+    val label: j0_2 @Composable get() = labelStyle()
+    val headline: j0_2 @Composable get() = headlineStyle()
+    val heading: j0_2 @Composable get() = headlineStyle()
+    val button: j0_2 @Composable get() = buttonStyle()
+    val hyperlink: j0_2 @Composable get() = linkStyle()
+    val link: j0_2 @Composable get() = linkStyle()
+    val body1: j0_2 @Composable get() = bodyStyle()
+    val body2: j0_2 @Composable get() = bodyStyle()
+    val subtitle1: j0_2 @Composable get() = subtitleStyle()
+
+    /** The style of text typed into a field. */
+    @Composable
+    fun inputText(): j0_2 = bodyStyle()
+
+    /** The call forms of the names above. */
+    @Composable fun body(): j0_2 = bodyStyle()
+    @Composable fun title(): j0_2 = titleStyle()
+    @Composable fun caption(): j0_2 = captionStyle()
+    @Composable fun label(): j0_2 = labelStyle()
+    @Composable fun headline(): j0_2 = headlineStyle()
 }

@@ -1,0 +1,138 @@
+package com.zentafen.matchlocal.flows.landing;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+
+import androidx.annotation.NonNull;
+
+import abtest.feature.FeatureId;
+import abtest.feature.FeatureRepository;
+import app.matchphone.PurchaseEligibilityChecker;
+import app.prefs3.AppPreferences;
+import app.databinding.LandingBinding;
+import app.resources4.MenuRes;
+import app.session2.UserSession;
+import app.settings.AppRatingTriggerSetting;
+import app.settings.EventsVisibilitySetting;
+import app.settings.ExpertPicksSetting;
+import app.settings.InteractionMode;
+import app.settings2.DiscoverSurveyVisibilitySetting;
+import app.settings2.ExpertsCoachingVisibilitySetting;
+import app.settings2.LandingStatusBarColorSetting;
+import app.settings2.LocationSetting;
+import app.settings2.PremiumVisibilitySetting;
+import app.settings2.StirFeaturesBusinessModelSetting;
+import app.settings2.TermsUpdateDialogVisibilitySetting;
+import app.settings2.TopPicksFreeMessagingSetting;
+import app.settings2.WhosViewedMeVisibilitySetting;
+import app.sitecode.UserLocaleState;
+import app.utils.CcpaLibrary;
+import app.utils.ItemSelectionListener;
+import app.utils.PrefsStore;
+import com.lorvobex.coe.profiletransfer.piertopier.Engine;
+import com.zentafen.matchlocal.appbase.EventBusFacade;
+import com.zentafen.matchlocal.events.ActionEvent;
+import com.zentafen.matchlocal.flows.collins.SignUpProgressStore;
+import community.CommunityRepository;
+import userfeatures.UserFeaturesRepository;
+
+/**
+ * #homeShell: the home screen that branding, login and sign-up lead to. It holds the main tabs in
+ * a pager above the bottom navigation; selecting an item shows its tab, tells the injected
+ * listener and posts an ActionEvent so that the tab loads its content.
+ */
+public class LandingActivity extends LandingActivityBase {
+
+    // Set by LandingActivityMembersInjector while injectActivity runs.
+    WhosViewedMeVisibilitySetting boostPolicy;
+    AppRatingTriggerSetting subscriptionGate;
+    ItemSelectionListener itemSelectionListener;
+    PurchaseEligibilityChecker matchPhonePolicy;
+    CommunityRepository ourTimeCrossSellRepository;
+    PrefsStore preferenceStore;
+    DiscoverSurveyVisibilitySetting rateAppController;
+    Engine profileTransferEngine;
+    EventBusFacade appConfig;
+    EventsVisibilitySetting matchEventsPolicy;
+    ExpertPicksSetting stirCountPolicy;
+    ExpertsCoachingVisibilitySetting featureSwitch;
+    FeatureRepository featureFlags;
+    InteractionMode discoverLayoutMode;
+    LandingStatusBarColorSetting themeProvider;
+    CcpaLibrary sessionManager;
+    LocationSetting locationPolicy;
+    AppPreferences userSettingsStore;
+    PremiumVisibilitySetting premiumBenefitsPolicy;
+    LandingRouter appRouter;
+    SignUpProgressStore collinsOnboardingPolicy;
+    UserLocaleState userState;
+    StirFeaturesBusinessModelSetting discountPolicy;
+    TermsUpdateDialogVisibilitySetting tabRouter;
+    TopPicksFreeMessagingSetting interstitialPolicy;
+    UserFeaturesRepository subscriptionState;
+    UserSession premiumStatus;
+
+    private LandingBinding binding;
+    private LandingPagerAdapter pagerAdapter;
+
+    /**
+     * Brings an existing landing screen to the top, above the screens started from it.
+     */
+    public static Intent createIntent(Context context) {
+        Intent intent = new Intent(context, LandingActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        return intent;
+    }
+
+    public static void start(Context context) {
+        context.startActivity(createIntent(context));
+    }
+
+    /**
+     * Starts a new task with a new landing screen, so its tabs are built again.
+     */
+    public static void startRebuilt(Context context) {
+        Intent intent = new Intent(context, LandingActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        context.startActivity(intent);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = LandingBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+
+        // The Me tab is always shown; Highlights wins over Meet, as in the pager's tabs, so the
+        // menu items and the pages stay in the same order.
+        boolean showMeet = matchEventsPolicy.isEnabled();
+        boolean showHighlights = featureFlags.getFeature(FeatureId.HIGHLIGHTS).isEnabled();
+        pagerAdapter = new LandingPagerAdapter(this, getSupportFragmentManager(), showMeet, showHighlights,
+                false, featureFlags.getFeature(FeatureId.POLARIS).isEnabled());
+        binding.landingViewPager.setAdapter(pagerAdapter);
+        binding.bottomNavigation.inflateMenu(showHighlights ? MenuRes.menu_landing_with_highlights
+                : showMeet ? MenuRes.menu_landing_with_meet : MenuRes.menu_landing);
+        binding.bottomNavigation.setOnItemSelectedListener(this::onNavigationItemSelected);
+    }
+
+    private boolean onNavigationItemSelected(@NonNull MenuItem item) {
+        Menu menu = binding.bottomNavigation.getMenu();
+        for (int i = 0; i < menu.size(); i++) {
+            if (menu.getItem(i) == item) {
+                binding.landingViewPager.setCurrentItem(i, false);
+            }
+        }
+        itemSelectionListener.onItemSelected(item.getItemId());
+        eventBus.post(new ActionEvent(item.getItemId()));
+        return true;
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+    }
+}
