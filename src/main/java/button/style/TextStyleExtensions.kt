@@ -53,10 +53,12 @@ val j0_2.functional2: j0_2
 @JvmName("secondary2Of") @Composable fun j0_2.getSecondary2(): j0_2 = secondary2
 @JvmName("secondary2For") @Composable fun getSecondary2(style: j0_2): j0_2 = style.secondary2
 
-/** The call forms of these styles: bold(), dark() ... called on a style. */
+/** The call forms of these styles: bold(), dark() ... called on a style, or given it. */
 @JvmName("boldCall") @Composable fun j0_2.bold(): j0_2 = bold
 @JvmName("darkCall") @Composable fun j0_2.dark(): j0_2 = dark
 @JvmName("lightCall") @Composable fun j0_2.light(): j0_2 = light
+@JvmName("boldGiven") @Composable fun bold(style: j0_2): j0_2 = style.bold
+@JvmName("darkGiven") @Composable fun dark(style: j0_2): j0_2 = style.dark
 
 /** A theme style is a TextStyle already: toTextStyle hands it on, called on it or given it. */
 @JvmName("toTextStyleOf") fun j0_2.toTextStyle(): j0_2 = this
