@@ -66,13 +66,14 @@ class AppRun(private val shots: File? = null) : AutoCloseable {
      * handed to ServerConfig, the custom environment selected, the API client rebuilt.
      */
     private fun pointAtBackend() {
-        val prefs = runCatching { Class.forName("app.prefs3.AppPrefs") }.getOrNull()
-        if (prefs != null) {
+        // AppPrefs (app.prefs3) is named by reflection until it is in the build; before the app has
+        // initialized it, the host goes to ServerConfig directly.
+        val saved = runCatching {
+            val prefs = Class.forName("app.prefs3.AppPrefs")
             prefs.getMethod("setCustomIpOrHost", String::class.java).invoke(null, backend.host)
-            ServerConfig.setCustomHost(prefs.getMethod("getCustomIpOrHost").invoke(null) as String?)
-        } else {
-            ServerConfig.setCustomHost(backend.host)
+            prefs.getMethod("getCustomIpOrHost").invoke(null) as String?
         }
+        ServerConfig.setCustomHost(saved.getOrNull() ?: backend.host)
         EnvironmentPreferences.setEnvironment(app, ServerConfig.CUSTOM_INDEX)
         ApiClient.getInstance()?.reset()
     }
