@@ -13,7 +13,7 @@ import com.zentafen.matchlocal.flows.settings.SettingsFeatureChecker;
 import userfeatures.UserFeaturesRepository;
 import subscription.upgrade.GetNativeUTPRateCardFlow;
 
-import membersinjection.MembersInjector;
+import injectors.MembersInjector;
 
 /**
  * Each static setter assigns one DiscoverProfileFragment field directly, so those fields must stay

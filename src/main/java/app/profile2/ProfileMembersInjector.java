@@ -3,7 +3,7 @@ package app.profile2;
 import app.prefs3.AppPreferences;
 import app.tracking.EventTracker;
 
-import membersinjection.MembersInjector;
+import injectors.MembersInjector;
 
 /**
  * Setters assign ProfileFragment fields directly. Match each setter by the field it sets, not by

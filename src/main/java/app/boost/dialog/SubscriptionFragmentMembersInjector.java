@@ -2,7 +2,7 @@ package app.boost.dialog;
 
 import com.zentafen.matchlocal.flows.subscription.SubscriptionNavigator;
 
-import membersinjection.MembersInjector;
+import injectors.MembersInjector;
 
 public final class SubscriptionFragmentMembersInjector implements MembersInjector<BoostSummaryDialogFragment> {
 

@@ -16,7 +16,7 @@ import app.editprofile.ManagePhotosRepository;
 
 import abtest.feature.FeatureRepository;
 
-import inject.MembersInjector;
+import injectors.MembersInjector;
 
 import app.morelikethis.MoreLikeThisRepository;
 

@@ -3,7 +3,7 @@ package hilt.fragment.injected;
 import app.session2.UserSession;
 import app.settings2.StirFeaturesBusinessModelSetting;
 
-import injection.MembersInjector;
+import injectors.MembersInjector;
 
 /**
  * Assigns fields directly, so the SuperlikeReceivedDialog fields must stay visible to this

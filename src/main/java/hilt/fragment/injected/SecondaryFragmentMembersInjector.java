@@ -2,7 +2,7 @@ package hilt.fragment.injected;
 
 import app.settings2.StirFeaturesBusinessModelSetting;
 
-import injection.MembersInjector;
+import injectors.MembersInjector;
 
 /**
  * Assigns the field directly, so it must stay visible to this package.

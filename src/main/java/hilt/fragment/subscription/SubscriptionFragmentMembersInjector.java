@@ -2,7 +2,7 @@ package hilt.fragment.subscription;
 
 import com.zentafen.matchlocal.flows.subscription.SubscriptionNavigator;
 
-import injection.MembersInjector;
+import injectors.MembersInjector;
 
 /**
  * Assigns subLauncher directly, so that field must stay visible to this package.

@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.comparison;
 
 import com.zentafen.matchlocal.flows.subscription.SubscriptionNavigator;
 
-import injection.FieldInjector;
+import injectors.FieldInjector;
 
 public final class SubscriptionBenefitsComparisonActivity_MembersInjector implements FieldInjector<SubscriptionBenefitsComparisonActivity> {
   public static void injectNavigator(SubscriptionBenefitsComparisonActivity instance,

@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.discount;
 
 import com.zentafen.matchlocal.flows.subscription.SubscriptionNavigator;
 
-import injection.FieldInjector;
+import injectors.FieldInjector;
 
 public final class DiscountBannerFragment_MembersInjector implements FieldInjector<DiscountBannerFragment> {
   public static void injectNavigator(DiscountBannerFragment instance,

@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.edit;
 
-import injection.MembersInjector;
+import injectors.MembersInjector;
 import app.profile4.ProfileViewModel;
 
 public final class EditProfileMembersInjector2 implements MembersInjector<EditProfileActivity> {

@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.edit;
 
-import injection.MembersInjector;
+import injectors.MembersInjector;
 import app.utils.EventTracker;
 
 public final class IdentificationMembersInjector implements MembersInjector<IdentificationActivity> {

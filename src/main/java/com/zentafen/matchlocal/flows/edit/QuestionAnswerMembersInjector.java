@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.edit;
 
 import abtest.feature.FeatureRepository;
-import injection.MembersInjector;
+import injectors.MembersInjector;
 import app.profile4.ProfileViewModel;
 
 public final class QuestionAnswerMembersInjector implements MembersInjector<QuestionAnswerActivity> {

@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.flows.edit;
 import com.zentafen.matchlocal.flows.subscription.SubscriptionNavigator;
 
 import abtest.feature.FeatureRepository;
-import injection.MembersInjector;
+import injectors.MembersInjector;
 import app.sitecode.UserLocaleState;
 import app.settings2.ProfilePoliticsQuestionSetting;
 import app.settings2.ReligiousAppSetting;

@@ -26,7 +26,7 @@ import com.zentafen.matchlocal.appbase.EventBusFacade;
 import com.zentafen.matchlocal.flows.collins.SignUpProgressStore;
 import com.lorvobex.coe.profiletransfer.piertopier.Engine;
 import userfeatures.UserFeaturesRepository;
-import injection.FieldInjector;
+import injectors.FieldInjector;
 
 /**
  * Static setters that write straight into LandingActivity fields, so each field must stay

@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.login;
 
 import app.settings2.ContactCarePhoneNumberSetting;
 
-import injection.FieldInjector;
+import injectors.FieldInjector;
 
 public final class LoginFragmentMembersInjector implements FieldInjector<LoginFragment> {
   /**

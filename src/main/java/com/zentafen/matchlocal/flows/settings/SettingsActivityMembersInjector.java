@@ -4,7 +4,7 @@ import abtest.feature.FeatureRepository;
 import app.session2.UserSession;
 import app.settings2.BooleanSettingF;
 import app.settings2.MatchPhoneVisibilitySetting;
-import membersinjection.InstanceInjector;
+import injectors.InstanceInjector;
 import app.prefs3.AppPreferences;
 import session.SessionManager;
 import app.sitecode.UserLocaleState;

@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.sms2fa;
 
-import membersinjection.FieldInjector;
+import injectors.FieldInjector;
 
 import app.session2.UserSession;
 

@@ -6,7 +6,7 @@ import app.session2.UserSession;
 
 import com.zentafen.matchlocal.appbase.EventBusManager;
 
-import inject.MembersInjector;
+import injectors.MembersInjector;
 
 public final class SubscriptionBenefitsMembersInjector implements MembersInjector<SubscriptionBenefitsFragment> {
   public static void injectTrackingHelper(SubscriptionBenefitsFragment instance,

@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.presentation.irl;
 
-import injection.MembersInjector;
+import injectors.MembersInjector;
 import tracking.EventTracker;
 
 public final class IRLOnboardActivityMembersInjector implements MembersInjector<IRLOnboardActivity> {

@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.presentation.irl;
 
 import com.zentafen.matchlocal.appbase.EventBusManager;
 
-import injection.MembersInjector;
+import injectors.MembersInjector;
 import app.prefs3.AppPreferences;
 import session.SessionManager;
 import tracking.EventTracker;

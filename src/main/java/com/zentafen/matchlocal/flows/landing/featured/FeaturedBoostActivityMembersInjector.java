@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.landing.featured;
 
 import app.boost4.BoostHookup;
 import app.session2.UserSession;
-import injection.FieldInjector;
+import injectors.FieldInjector;
 
 /**
  * Writes boostHelper and userProvider directly, so both fields must stay visible to this package;

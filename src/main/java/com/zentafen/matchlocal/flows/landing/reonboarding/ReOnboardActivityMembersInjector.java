@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.landing.reonboarding;
 
 import com.zentafen.matchlocal.flows.subscription.SubscriptionNavigator;
 
-import injection.FieldInjector;
+import injectors.FieldInjector;
 
 public final class ReOnboardActivityMembersInjector implements FieldInjector<ReOnboardActivity> {
   /**

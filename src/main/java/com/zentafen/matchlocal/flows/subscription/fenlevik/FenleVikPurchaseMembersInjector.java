@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.subscription.fenlevik;
 
 import app.utils.EventTracker;
 
-import inject.MembersInjector;
+import injectors.MembersInjector;
 
 public final class FenleVikPurchaseMembersInjector implements MembersInjector<FenleVikPurchaseActivity> {
   public static void injectFactory(FenleVikPurchaseActivity instance, EventTracker prioriy_intro_purchase_ad_tracker) {

@@ -1,8 +1,0 @@
-package injection;
-
-/**
- * Stands for dagger.MembersInjector, under the name that the generated-style members injectors
- * implement; they inject through static methods of their own (see yz.a_2).
- */
-public interface MembersInjector<T> extends yz.a_2<T> {
-}
