@@ -4,7 +4,7 @@ import android.app.Application
 import app.flow2.UseCase
 import app.prefs3.AppPreferences
 import app.sync.SyncSource
-import app.utils.TrackingUtils
+import app.utils.EventTracker as TrackingUtils
 import com.lorvobex.coe.profiletransfer.piertopier.Brand
 import com.lorvobex.coe.profiletransfer.piertopier.Config
 import com.lorvobex.coe.profiletransfer.piertopier.CultureInfo
@@ -90,7 +90,7 @@ class ConfigurePierToPierSdk constructor(
     }
 
     private fun getSdkHost(): String {
-        return if (matchStore.isLocked) {
+        return if (matchStore.isLocked()) {
             Logger2.v("Docker", "getSdkHost() - prod - https://p2p-api.example")
             "https://p2p-api.example"
         } else {

@@ -44,7 +44,7 @@ class GetCrossSellGeneralFactors(
         return filter { it.isRejected }
             .map { profilePhoto ->
                 val uri =
-                    if (matchStore.isLocked) profilePhoto.uri else profilePhoto.uri.replace("pictures.example", "nocachephotos-qa.example")
+                    if (matchStore.isLocked()) profilePhoto.uri else profilePhoto.uri.replace("pictures.example", "nocachephotos-qa.example")
                 Photo(uri, profilePhoto.caption, null)
             }
     }
@@ -74,7 +74,7 @@ class GetCrossSellGeneralFactors(
         var location = ImpreciseLocation.create(40.7128, -74.0060)
         // When config is null the fixed default stays; otherwise its latitude and longitude
         // replace it.
-        matchStore.config?.run {
+        matchStore.getConfig()?.run {
             location = ImpreciseLocation.create(latitude, longitude)
         }
         return location
@@ -129,7 +129,7 @@ class GetCrossSellGeneralFactors(
      * A profile without fullProfile still succeeds, with self and seek fields left null.
      */
     override suspend fun invoke(params: UseCase.NoParams): ProvideGeneralFactorsResponse {
-        val memberProfile: MemberProfile = matchStore.profileG4
+        val memberProfile: MemberProfile = matchStore.getProfileG4()
             ?: return ProvideGeneralFactorsResponse.Fail
         val selfProfile = memberProfile.fullProfile?.selfProfile
         val seekProfile = memberProfile.fullProfile?.seekProfile

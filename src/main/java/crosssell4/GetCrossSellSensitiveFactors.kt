@@ -33,14 +33,14 @@ class GetCrossSellSensitiveFactors(
     // Falls back to a fixed default location when none is stored.
     private fun currentLocation(): PreciseLocation {
         var location = PreciseLocation(40.7128, -74.0060)
-        matchStore.config?.run {
+        matchStore.getConfig()?.run {
             location = PreciseLocation(latitude, longitude)
         }
         return location
     }
 
     override suspend fun invoke(params: Boolean): ProvideSensitiveFactorsResponse {
-        val memberProfile = matchStore.profileG4
+        val memberProfile = matchStore.getProfileG4()
         // The profile is read before the flag is checked, but it is used only when both conditions
         // hold.
         return if (params && memberProfile != null) {

@@ -21,7 +21,7 @@ class ScammerRepository(
                 super.onSuccess(response)
                 // When a() yields null nothing is posted, so observers get no event for that
                 // report.
-                response.a()?.let {
+                response.body()?.let {
                     state.postValue(ScammerPayload(name = it.profile.summary.name, isUserProfileVisible = it.profile.summary.isUserProfileVisible))
                 }
             }

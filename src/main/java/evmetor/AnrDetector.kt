@@ -4,7 +4,7 @@ import android.app.ActivityManager
 import android.content.Context
 import android.os.Looper
 import app.crash2.CrashGuard
-import app.facebook.token.FacebookSdk
+import com.facebook.FacebookSdk
 import crashreporting.CrashReport
 import crashreporting.ReportUtility
 import java.util.concurrent.Executors

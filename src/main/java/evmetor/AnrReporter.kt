@@ -2,8 +2,8 @@ package evmetor
 
 import app.settings.ReportingSettings
 import app.crash2.CrashGuard
-import app.facebook.token.FacebookSdk
-import app.facebook.token.GraphResponse
+import com.facebook.FacebookSdk
+import com.facebook.GraphResponse
 import crashreporting.CrashReport
 import crashreporting.ReportUtility
 import java.util.concurrent.atomic.AtomicBoolean

@@ -19,7 +19,7 @@ class GetTrendingTopicsInterstitials(
                 when {
                     // Checked on every emission, so a disabled setting yields null even when
                     // configs change.
-                    !trendingTopicInterstitialSetting.enabled -> null
+                    !trendingTopicInterstitialSetting.isEnabled -> null
                     else -> {
                         val trendingTopics = (cyviRoConfigs?.configs?.filter { it.essayType == SortMode.TRENDING } ?: emptyList())
                             .filter { it.availableForEdit }

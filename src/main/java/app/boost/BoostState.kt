@@ -5,7 +5,7 @@ package app.boost
  */
 sealed class BoostState {
     object InactiveState : BoostState()
-    data class Active(val minutes: Long, val seconds: Long) : BoostState()
-    data class Remaining(val free: Int, val purchased: Int) : BoostState()
-    data class Recent(val boostsLeft: Int, val likes: Int, val messages: Int, val interactionIncreasedFactor: Int) : BoostState()
+    data class ActiveState(val minutes: Long, val seconds: Long) : BoostState()
+    data class RemainingState(val free: Int, val purchased: Int) : BoostState()
+    data class RecentState(val boostsLeft: Int, val likes: Int, val messages: Int, val interactionIncreasedFactor: Int) : BoostState()
 }

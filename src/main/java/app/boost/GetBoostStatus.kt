@@ -62,7 +62,7 @@ class GetBoostStatus(
             val minutes = remainingSeconds / 60
             val seconds = remainingSeconds - minutes * 60
 
-            boostState.emit(BoostState.Active(minutes, seconds))
+            boostState.emit(BoostState.ActiveState(minutes, seconds))
 
             delay(1000)
         } while (remainingSeconds >= 0)
@@ -72,12 +72,12 @@ class GetBoostStatus(
 
     private fun publishRemaining(status: BrivoZoStatus) {
         boostState.value =
-            BoostState.Remaining(status.remainingFree, status.remainingPurchased)
+            BoostState.RemainingState(status.remainingFree, status.remainingPurchased)
     }
 
     private fun publishRecent(status: BrivoZoStatus) {
         // Missing likes, messages or factor are shown as zero.
-        boostState.value = BoostState.Recent(
+        boostState.value = BoostState.RecentState(
             status.remainingFree + status.remainingPurchased,
             status.mostRecentActivation.likes ?: 0,
             status.mostRecentActivation.messages ?: 0,

@@ -10,8 +10,8 @@ import abtest.feature.FeatureRepository
 import answers.VisibilityMode
 import domain.interstitials.InterstitialEventSummary
 import domain.privatemode.PrivateModeToggleData
-import products.ProductCatalog
-import userfeatures.UserFeatures
+import app.billing.model.ProductCatalog
+import features.UserFeatures
 import usersettings.UserSettings
 
 class LccBannerStateBuilder constructor(
@@ -36,7 +36,7 @@ class LccBannerStateBuilder constructor(
   ): LccBannerViewState {
     // A null feature model counts as premium here, so a user with unknown features gets neither a
     // discount banner nor the try-premium button.
-    val lccInterstitialEnabled = !(userFeaturesModel?.isPremium
+    val lccInterstitialEnabled = !(userFeaturesModel?.isSubscriber
       ?: true)
     var promoId = userAlmeTia.promoId ?: ""
     var discountPercent = userAlmeTia.discountPercent
@@ -74,28 +74,28 @@ class LccBannerStateBuilder constructor(
         onSiteDiscountPercent = 0.0f
       }
     }
-    val isUserPremium = userFeaturesModel?.isPremium ?: false
+    val isUserPremium = userFeaturesModel?.isSubscriber ?: false
     // Known availability shows the toggle at once. Null availability waits until the session
     // number is outside 0..1.
     val showPrivateToggle = when {
-      isUserPremium && userFeaturesModel?.isPrivateModeAvailable == true -> true
-      isUserPremium && userFeaturesModel?.isPrivateModeAvailable != false ->
+      isUserPremium && userFeaturesModel?.isPrivateMode == true -> true
+      isUserPremium && userFeaturesModel?.isPrivateMode != false ->
         privateModeToggleData.sessionNumber !in 0..1
       else -> false
     }
     val privateToggle = userSettings.profileVisibility == VisibilityMode.PRIVATE_MODE
     val incognito = userSettings.profileVisibility == VisibilityMode.HIDDEN
-    var privateToggleVisible = privateModeToggleSetting.enabled && showPrivateToggle
+    var privateToggleVisible = privateModeToggleSetting.isEnabled && showPrivateToggle
     // This reads the toggle visibility before the hidden-profile override below. That override
     // needs premium, so the button is already off for those users.
-    val showTryPremiumButton = lccInterstitialEnabled && tryPremiumVisibilitySetting.enabled &&
+    val showTryPremiumButton = lccInterstitialEnabled && tryPremiumVisibilitySetting.isEnabled &&
       !lccDiscountDisplayed &&
       !privateToggleVisible &&
       !onSiteDiscountDisplayed &&
       !onSiteBannerSeen
     // A hidden premium profile always shows the toggle, but locked
     val privateModeToggleEnabled = when {
-      incognito && isUserPremium && privateModeToggleSetting.enabled -> {
+      incognito && isUserPremium && privateModeToggleSetting.isEnabled -> {
         privateToggleVisible = true
         false
       }
@@ -145,7 +145,7 @@ class LccBannerStateBuilder constructor(
     get() = lccBannerVisibleLazy.value
 
   private fun getSubscriptionDiscountValue(appSubscriptionProducts: ProductCatalog): Float =
-    getSubscriptionDiscount.calculateDiscountPercent(appSubscriptionProducts)
+    getSubscriptionDiscount.calculateDiscountPercent(appSubscriptionProducts).toFloat()
 
   private fun isStirTopicsFrontDoorEnabled(): Boolean = stirTopicsFrontDoorLazy.value
 

@@ -25,7 +25,7 @@ fun BoostState.toBoostUiState(
         is BoostState.ActiveState -> BoostDialogState.Active(
             minutes = state.minutes,
             seconds = state.seconds,
-            progress = state.boostRemainingHours()
+            percentageComplete = state.boostRemainingHours()
         )
 
         is BoostState.InactiveState -> null
@@ -33,9 +33,9 @@ fun BoostState.toBoostUiState(
         // Show the stats of the recent boost.
         is BoostState.RecentState -> BoostDialogState.Recent(
             boostsLeft = state.boostsLeft,
-            likes = state.likes,
-            messages = state.messages,
-            increasedFactor = state.interactionIncreasedFactor,
+            likesReceived = state.likes,
+            messagesReceived = state.messages,
+            interactionReceivedIncreaseFactor = state.interactionIncreasedFactor,
             seekingGender = currentUserProfile.seekingGender
         )
 
@@ -44,7 +44,7 @@ fun BoostState.toBoostUiState(
             if (state.free > 0)
                 // The count shown adds purchased boosts to free ones, e.g. 1 free and 2 purchased
                 // shows 3.
-                BoostDialogState.FreeRemaining(remainingCount = state.free + state.purchased)
+                BoostDialogState.FreeRemaining(count = state.free + state.purchased)
             else null
     }
 }
@@ -62,12 +62,12 @@ fun BoostState.toBoostIconModel(count: Int): BoostIconViewState {
     val shouldShowRemainingBoosts = !isBoostActive && !isRecent && count > 0
 
     return BoostIconViewState(
-        icon = iconRes,
-        showProgressRing = isBoostActive,
-        isBoosting = isBoostActive,
-        boostProgress = activeBoostProgress,
-        remainingBoosts = count,
-        showRemainingBoosts = shouldShowRemainingBoosts
+        iconRes = iconRes,
+        isProgressBarVisible = isBoostActive,
+        isHeartsAnimationVisible = isBoostActive,
+        progress = activeBoostProgress,
+        count = count,
+        shouldShowCount = shouldShowRemainingBoosts
     )
 }
 
@@ -83,7 +83,7 @@ fun BoostState.toBoostProgressModel(
         is BoostState.ActiveState -> BoostViewState.Active(
             minutes = state.minutes,
             seconds = state.seconds,
-            progress = state.boostRemainingHours()
+            percentageComplete = state.boostRemainingHours()
         )
 
         is BoostState.InactiveState -> BoostViewState.Default(

@@ -34,18 +34,21 @@ data class ExpertResponse(
     @SerializedName("expertPhoneLeadDiscountCost") val expertPhoneLeadDiscountCost: String?,
 )
 
-data class ExpertsListResponse(@SerializedName("teams") val teams: List<ExpertTeamResponse>)
+data class ExpertsListResponse(
+    @SerializedName("teams") val teams: List<ExpertTeamResponse>,
+    @SerializedName("photoUrls") val photoUrls: List<String>,
+)
 
 data class ExpertTeamResponse(
-    @SerializedName("id") val id: String?,
-    @SerializedName("name") val name: String?,
-    @SerializedName("subtitle") val subtitle: String?,
-    @SerializedName("title") val title: String?,
-    @SerializedName("description") val description: String?,
+    @SerializedName("id") val id: Int,
+    @SerializedName("name") val name: String,
+    @SerializedName("subtitle") val subtitle: String,
+    @SerializedName("title") val title: String,
+    @SerializedName("description") val description: String,
     @SerializedName("rating") val rating: Double,
-    @SerializedName("tags") val tags: List<String>?,
-    @SerializedName("expertNames") val expertNames: List<String>?,
-    @SerializedName("expertPhotoUrls") val expertPhotoUrls: List<String>?,
+    @SerializedName("tags") val tags: List<String>,
+    @SerializedName("expertNames") val expertNames: List<String>,
+    @SerializedName("expertPhotoUrls") val expertPhotoUrls: List<String>,
 )
 
 data class ExpertsPageResponse(@SerializedName("messages") val messages: List<Any>?)

@@ -25,7 +25,7 @@ import app.theme.E2PTheme
 import app.theme2.ThemeAccessor
 import app.ui.purchase.FilledButton
 import app.ui.purchase.OutlinedButton
-import app.ui.purchase.textButton
+import app.ui.purchase.TextButton
 
 /**
  * onEvent gets null when the screen is shown, or the string resource id of the tapped button's
@@ -103,12 +103,12 @@ fun RefineMessageScreen(onEvent: (Int?) -> Unit) {
                     size = ThemeAccessor.buttonSizes.standard,
                     onClick = { onEvent(StringResourceIds.delete) },
                 )
-                textButton(
+                TextButton(
                     text = stringResource(StringResourceIds.send),
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(horizontal = ThemeAccessor.spacing.button),
-                    colors = ThemeAccessor.buttonColors.primary,
+                    color = ThemeAccessor.buttonColors.primary,
                     size = ThemeAccessor.buttonSizes.standard,
                     onClick = { onEvent(StringResourceIds.send) },
                 )

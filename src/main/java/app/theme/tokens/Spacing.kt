@@ -41,4 +41,7 @@ interface Spacing {
     val sectionSpacing: Dp get() = spacing24
     val iconSize: Dp get() = spacing24
     val value14: Dp get() = 14.dp
+    val vertical: Dp get() = spacing16
+    val body: Dp get() = spacing8
+    val button: Dp get() = spacing16
 }

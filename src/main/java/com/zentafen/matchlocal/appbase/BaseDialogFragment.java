@@ -17,7 +17,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * A base implementation of {@link DialogFragment} that exposes an instance of {@link FragmentComponentManager}.
  */
-abstract class BaseDialogFragment extends DialogFragment implements i00.c_2 {
+public abstract class BaseDialogFragment extends DialogFragment implements i00.c_2 {
 
     /**
      * Volatile so that the unlocked null check in getComponentManager sees a fully built manager.
@@ -37,7 +37,7 @@ abstract class BaseDialogFragment extends DialogFragment implements i00.c_2 {
     /**
      * default constructor
      */
-    BaseDialogFragment() { }
+    public BaseDialogFragment() { }
 
     /**
      * Lazily creates the Hilt context wrapper around the attached context and

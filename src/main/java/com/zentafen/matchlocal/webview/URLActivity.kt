@@ -9,14 +9,14 @@ import android.view.View
 import android.webkit.WebView
 import app.network.ApiClient
 import com.zentafen.matchlocal.widget.BaseWebViewClient
-import app.databinding.MatchWebViewBinding
+import app.databinding.WebViewActivityBinding as MatchWebViewBinding
 import app.databinding.ToolbarBinding
 import logging2.Logger2
 
 /**
  * Loads a page whose URL and toolbar title are both string resource ids passed as extras.
  */
-class URLActivity : BaseWebActivity() {
+class URLActivity : BaseWebViewActivity() {
 
     private val binding: MatchWebViewBinding by lazy(LazyThreadSafetyMode.NONE) {
         MatchWebViewBinding.inflate(layoutInflater)
@@ -45,9 +45,9 @@ class URLActivity : BaseWebActivity() {
             setSupportActionBar(this.toolbar)
             val actionBar = this@URLActivity.supportActionBar
             actionBar?.run {
-                n(true)
-                q(false)
-                w(if (title != 0) getString(title) else "")
+                setDisplayHomeAsUpEnabled(true)
+                setDisplayShowHomeEnabled(false)
+                setTitle(if (title != 0) getString(title) else "")
             }
         }
 

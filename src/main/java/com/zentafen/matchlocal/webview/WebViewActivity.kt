@@ -32,8 +32,8 @@ class WebViewActivity : BaseWebViewActivity() {
         val titleToSet: String?
         setSupportActionBar(binding.toolbar)
         supportActionBar?.apply {
-            n(true)
-            p(false)
+            setDisplayHomeAsUpEnabled(true)
+            setDisplayShowTitleEnabled(false)
         }
         // A null or blank title string falls back to the title id, and a zero id gives an empty
         // title.

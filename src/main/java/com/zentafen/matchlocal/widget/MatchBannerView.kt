@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import app.databinding.MatchBannerViewLayoutBinding
+import com.zentafen.matchlocal.flows.collins.onboarding.self.photos.ml.CelebrationEvent
 
 class MatchBannerView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : LinearLayout(context, attrs, defStyleAttr) {
 

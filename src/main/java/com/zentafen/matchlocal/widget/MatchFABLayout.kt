@@ -394,7 +394,7 @@ class MatchFABLayout(
         text: String?,
         background: Int,
         arrowColor: Int,
-        style: MatchToolTip.TextStyle,
+        style: MatchToolTip.TextStyle2,
         stayShown: Boolean
     ) {
         // A null text leaves the tooltip untouched, and styling is applied before show so the

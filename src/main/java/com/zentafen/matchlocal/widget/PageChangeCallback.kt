@@ -7,7 +7,7 @@ import androidx.viewpager2.widget.ViewPager2
  */
 class PageChangeCallback(private val block: (position: Int) -> Unit) : ViewPager2.OnPageChangeCallback() {
 
-  override fun c(position: Int) {
+  override fun onPageSelected(position: Int) {
     block(position)
   }
 }

@@ -6,7 +6,7 @@ import android.widget.RadioButton
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.extensions.inflate
+import android.view.LayoutInflater
 import app.resources4.LayoutIds
 import app.resources4.ViewIds
 import ui.text.DisplayString
@@ -44,16 +44,16 @@ class RadioGroupAdapter<T> : RecyclerView.Adapter<RadioGroupAdapter<T>.RadioButt
     }
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): RadioButtonViewHolder =
-        RadioButtonViewHolder(viewGroup.inflate(LayoutIds.radio_button_item))
+        RadioButtonViewHolder(LayoutInflater.from(viewGroup.context).inflate(LayoutIds.radio_button_item, viewGroup, false))
 
     override fun getItemCount(): Int = items.count()
 
     var onItemSelected: ((RadioButtonItem<T>) -> Unit)? = null
 
     inner class RadioButtonViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        private val itemRelativeLayout: RelativeLayout = itemView.findViewById(ViewIds.itemRelativeLayout)
-        val radioButton: RadioButton = itemView.findViewById(ViewIds.radioButton)
-        val textView: TextView = itemView.findViewById(ViewIds.textView)
+        private val itemRelativeLayout: RelativeLayout = itemView.findViewById<RelativeLayout>(ViewIds.itemRelativeLayout)!!
+        val radioButton: RadioButton = itemView.findViewById<RadioButton>(ViewIds.radioButton)!!
+        val textView: TextView = itemView.findViewById<TextView>(ViewIds.textView)!!
 
         init {
             // The whole row handles the click, not only the radio button.
@@ -88,7 +88,7 @@ class RadioGroupAdapter<T> : RecyclerView.Adapter<RadioGroupAdapter<T>.RadioButt
 
     data class RadioButtonItem<T>(
         val value: T,
-        val displayStringResource: DisplayString.ResourceString,
+        val displayStringResource: DisplayString.Resource,
         val isChecked: Boolean
     )
 }

@@ -78,7 +78,7 @@ class ComparisonAdapter(
     ) : RecyclerView.ViewHolder(binding.root) {
         fun bind(item: ComparisonItem.Row) {
             binding.apply {
-                comparisonItem = item
+                setRow(item)
                 executePendingBindings()
             }
         }

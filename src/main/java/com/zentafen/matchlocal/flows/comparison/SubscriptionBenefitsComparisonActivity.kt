@@ -55,6 +55,7 @@ class SubscriptionBenefitsComparisonActivity : HiltSubscriptionBenefitsCompariso
             when (event) {
                 is ViewEvent.Dismiss -> closeScreen()
                 is ViewEvent.NavigateToUpgrade -> launchUpgrade(event.subscriptionEntryLocation)
+                null -> Unit
             }
         }
 

@@ -13,7 +13,7 @@ import app.boost.events.SingleLiveEvent
 import app.extensions.ColorSpanData
 import app.resources4.ColorResources
 import app.resources4.StringIds
-import utils.TrackingUtils
+import app.utils.EventTracker as TrackingUtils
 import com.zentafen.android.networklib.model.Subscription
 import com.zentafen.matchlocal.flows.subscription.SubscriptionLocation
 import com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionBenefitsRepository
@@ -69,14 +69,14 @@ class SubscriptionBenefitsComparisonViewModel @Inject constructor(
         // Only the first emitted summary is used, so later changes do not refresh the screen. A
         // null summary counts as neither IAP nor basic, which gives the free-tier list and the
         // upgrade button.
-        val summary = subscriptionBenefitsRepository.getSubscriptionSummary().first()
-        val isIap = summary?.isIap ?: false
+        val summary = subscriptionBenefitsRepository.subscriptionSummary.first()
+        val isIap = summary?.isGoogleIab ?: false
         isBasicMembership = summary?.membershipLevel == Subscription.MembershipLevel.BASIC
 
         val unlockBenefits = ColorSpanData(
-            stringId = StringIds.unlock_more_benefits_with_premium_italics,
-            colorResource = ColorResources.color_secondary3_100,
-            applyItalics = true,
+            stringRes = StringIds.unlock_more_benefits_with_premium_italics,
+            colorId = ColorResources.color_secondary3_100,
+            italicize = true,
         )
         // Basic members compare against the standard tier. Everyone else, including a null
         // summary, gets the free-tier list.

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.databinding.ThreeExpertsImageViewBinding
-import app.resources4.ResourceDimens
+import com.matchlatam.parperfeitoapp.R.dimen as ResourceDimens
 import app.resources4.Styleable
 import app.utils.ImageLoader
 

@@ -20,7 +20,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.zentafen.matchlocal.events.BlockFromContactResponseEvent;
-import com.zentafen.matchlocal.events.BlockRequestEvent;
+import com.zentafen.matchlocal.events.BlockFromContactRequestEvent;
 import com.zentafen.matchlocal.events.CloseAuthEvent;
 import com.zentafen.matchlocal.events.ReportRequestEvent;
 import com.zentafen.matchlocal.events.ReportResponseEvent;
@@ -92,11 +92,11 @@ public class ReportConcernActivity extends ReportConcernActivityInjectingBase {
         setContentView(binding.getRoot());
         initToolbar();
 
-        o1(ToolbarBinding.bind(binding.getRoot()).toolbar);
-        if (e1() != null) {
-            e1().n(true);
-            e1().q(false);
-            e1().w(getString(StringIds.report_a_concern));
+        setSupportActionBar(ToolbarBinding.bind(binding.getRoot()).toolbar);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(false);
+            getSupportActionBar().setTitle(getString(StringIds.report_a_concern));
         }
 
         // handle is used only for display and logging. userId is what the report and block target,
@@ -110,8 +110,8 @@ public class ReportConcernActivity extends ReportConcernActivityInjectingBase {
         EditText otherDescription = binding.otherAddDetails;
         otherDescription.addTextChangedListener(createTextWatcher(otherDescription));
 
-        if (e1() != null) {
-            e1().n(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         Logger2.debug(TAG, "Username being reported is : " + handle);
 
@@ -258,9 +258,9 @@ public class ReportConcernActivity extends ReportConcernActivityInjectingBase {
         sendReport(userId, reasonCode, reasonText);
         // Blocking starts right after the report is sent, without waiting for its response.
         if (binding.blockUserCheckBox.isChecked()) {
-            SearchFeedSync.actions.onUserBlocked(userId, getApplication());
-            eventBus.k(new BlockRequestEvent(userId));
-            eventBus.n(new CloseAuthEvent(true));
+            SearchFeedSync.Actions.addSearchFeedEntry(userId, getApplication());
+            eventBus.post(new BlockFromContactRequestEvent(userId));
+            eventBus.postSticky(new CloseAuthEvent(true));
             viewModel.blockReportedUser(userId);
             setResult(Activity.RESULT_OK);
         }
@@ -320,7 +320,7 @@ public class ReportConcernActivity extends ReportConcernActivityInjectingBase {
 
     private void sendReport(String userId, int reasonCode, String reasonText) {
         Logger2.debug(TAG, "sendReport: " + userId + ", " + reasonCode + ": " + reasonText);
-        eventBus.k(new ReportRequestEvent(userId, reasonCode, reasonText));
+        eventBus.post(new ReportRequestEvent(userId, reasonCode, reasonText));
         setResult(Activity.RESULT_OK);
     }
 

@@ -34,11 +34,11 @@ public class ReportConcernMoreActivity extends ReportConcernMoreActivityInjectin
         setContentView(binding.getRoot());
         initToolbar();
 
-        o1(ToolbarBinding.bind(binding.getRoot()).toolbar);
-        if (e1() != null) {
-            e1().n(true);
-            e1().q(false);
-            e1().w(getString(StringIds.report_a_concern));
+        setSupportActionBar(ToolbarBinding.bind(binding.getRoot()).toolbar);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(false);
+            getSupportActionBar().setTitle(getString(StringIds.report_a_concern));
         }
     }
 

@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.call.selfview.PictureInPictureSupport
 
-class VideoDateActivity : VideoDateActivityBase() {
+open class VideoDateActivity : VideoDateActivityBase() {
 
     companion object {
         private val TAG = VideoDateActivity::class.java.simpleName
@@ -84,7 +84,7 @@ class VideoDateActivity : VideoDateActivityBase() {
 
         // Set before super.onCreate, so the chat user is already in place when restored fragments
         // are created.
-        pushNotificationManager.pendingChatUser = params.chatUser2
+        pushNotificationManager.pendingChatUser = params.chatUser
 
         super.onCreate(savedInstanceState)
 
@@ -95,13 +95,14 @@ class VideoDateActivity : VideoDateActivityBase() {
         savedSystemUiVisibility = window.decorView.systemUiVisibility
         setContentView(binding.root)
 
-        viewModel.viewEffects.observeEvent(this) { effect: VideoDateDestination -> when (effect) {
+        viewModel.viewEffects.observeEvent(this) { effect: VideoDateDestination? -> when (effect) {
             is VideoDateDestination.VideoDateScreen.PermissionsScreen -> {
                 navigateToPermissions(effect)
             }
             is VideoDateDestination.VideoDateScreen.CallScreen -> {
                 navigateToCall(effect)
             }
+            null -> Unit
         } }
 
         // check pip support and enter pip mode accordingly
@@ -127,7 +128,7 @@ class VideoDateActivity : VideoDateActivityBase() {
 
         // lateinit: this must be assigned before onCreate reaches here, or
         // UninitializedPropertyAccessException is thrown.
-        videoDateOngoingCallHelper.setEnabled(true)
+        videoDateOngoingCallHelper.enabled = true
     }
 
     override fun onDestroy() {
@@ -138,7 +139,7 @@ class VideoDateActivity : VideoDateActivityBase() {
         hideOnLockScreen()
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
 
         // A new intent without a payload ends the screen. A valid one restarts the flow with the

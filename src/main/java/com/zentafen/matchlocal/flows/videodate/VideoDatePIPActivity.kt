@@ -20,7 +20,7 @@ class VideoDatePIPActivity : VideoDatePIPActivityBase() {
             true -> {
                 val params = intent?.getSerializableExtra("KEY_PAYLOAD") as? VideoDateLaunchPayload
                 TaskStackBuilder.create(this).addNextIntent(LandingActivity.createIntent(this)).apply {
-                    params?.chatUser2?.let { chatUser ->
+                    params?.chatUser?.let { chatUser ->
                         addNextIntent(MessagingThreadActivity.createIntent(
                             context = this@VideoDatePIPActivity,
                             chatUser = chatUser

@@ -104,7 +104,7 @@ public abstract class HiltDashboardFragment extends Fragment implements Generate
     if (!injected) {
       // Marked before injecting, so the two onAttach overloads together inject once.
       injected = true;
-      ((DashboardInjector) generatedComponent()).inject((DashboardFragment) UnsafeCasts.unsafeCast(this));
+      ((DashboardInjector) generatedComponent()).inject((ProfileDashboardFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -27,6 +27,7 @@ class ExpertConversationActivity : ExpertConversationActivityBase() {
     viewModel.getEvents().observeEvent(this) { event ->
       when(event) {
         is ChangeStatusBarColor -> applyStatusBarChange(event)
+        null -> Unit
       }
     }
   }

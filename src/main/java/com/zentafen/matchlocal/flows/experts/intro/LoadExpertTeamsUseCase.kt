@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.experts.intro
 
-import api.ExpertTeamResponse
+import app.experts.model.ExpertTeamResponse
 import com.zentafen.android.database.SqlDatabase
 import com.zentafen.android.database.experts.ExpertDao
 import com.zentafen.android.database.experts.ExpertTeamEntity
@@ -16,7 +16,7 @@ class LoadExpertTeamsUseCase(
     private val database: SqlDatabase
 ) {
     private val teamsDao: ExpertDao by lazy {
-        database.expertDao
+        database.getExpertDao()
     }
 
     val teams: Flow<List<ExpertTeamEntity>> = teamsDao.observeTeams().distinctUntilChanged()

@@ -1,14 +1,14 @@
 package com.zentafen.matchlocal.flows.experts.questions
 
 import app.api3.ApiCaller
-import expertmodels.ExpertActionRequest
-import expertmodels.ExpertActionResponse
-import expertmodels.ExpertAnswersRequest
-import expertmodels.ExpertDetailsResponse
-import expertmodels.ExpertRequestBody
-import expertmodels.ExpertResponse
-import expertmodels.ExpertsListResponse
-import expertmodels.ExpertsPageResponse
+import app.experts.model.ExpertActionRequest
+import app.experts.model.ExpertActionResponse
+import app.experts.model.ExpertAnswersRequest
+import app.experts.model.ExpertDetailsResponse
+import app.experts.model.ExpertRequestBody
+import app.experts.model.ExpertResponse
+import app.experts.model.ExpertsListResponse
+import app.experts.model.ExpertsPageResponse
 import app.network.api.ExpertApi
 import app.network.api.MatchCoachApi
 import app.network.api.ProfileApi
@@ -23,7 +23,7 @@ class ExpertsRepository(private val messagingApi: MatchCoachApi,
                         private val profileApi: ProfileApi,
                         private val retrofitWrapper: ApiCaller) {
 
-    suspend fun fetchExpertTeams(): ExpertsListResponse {
+    suspend fun fetchExpertTeams(): ExpertsListResponse? {
         val call = expertsApi.getExpertTeams()
         return retrofitWrapper.executeBody(call)
     }
@@ -31,17 +31,17 @@ class ExpertsRepository(private val messagingApi: MatchCoachApi,
     /**
      * The paging arguments pass to the API unchanged and are not checked here.
      */
-    suspend fun fetchExpertMessages(pageIndex: Int, pageSize: Int): ExpertsPageResponse {
+    suspend fun fetchExpertMessages(pageIndex: Int, pageSize: Int): ExpertsPageResponse? {
         val call = expertsApi.getExpertMessages(pageIndex, pageSize)
         return retrofitWrapper.executeBody(call)
     }
 
-    suspend fun fetchCoachSchedules(): MatchCoachScheduleGetResponse {
+    suspend fun fetchCoachSchedules(): MatchCoachScheduleGetResponse? {
         val call = messagingApi.getMatchCoachSchedules()
         return retrofitWrapper.executeBody(call)
     }
 
-    suspend fun fetchExpertEligibility(): ExpertDetailsResponse {
+    suspend fun fetchExpertEligibility(): ExpertDetailsResponse? {
         val call = expertsApi.getExpertEligibilityStatus()
         return retrofitWrapper.executeBody(call)
     }
@@ -63,7 +63,7 @@ class ExpertsRepository(private val messagingApi: MatchCoachApi,
 
     }
 
-    suspend fun postExpertQuiz(userQuizAnswersPostRequest : ExpertAnswersRequest) :ExpertResponse{
+    suspend fun postExpertQuiz(userQuizAnswersPostRequest : ExpertAnswersRequest) :ExpertResponse?{
         val call =  expertsApi.postExpertQuiz(userQuizAnswersPostRequest)
         return retrofitWrapper.executeBody(call)
     }
@@ -76,7 +76,7 @@ class ExpertsRepository(private val messagingApi: MatchCoachApi,
         retrofitWrapper.enqueue(call)
     }
 
-    suspend fun postExpertLike(request : ExpertActionRequest) :ExpertActionResponse{
+    suspend fun postExpertLike(request : ExpertActionRequest) :ExpertActionResponse?{
         val call =  expertsApi.postExpertLike(request)
         return retrofitWrapper.executeBody(call)
     }

@@ -31,7 +31,7 @@ import profileshare.ProfileShareImageBuilder
 import profileshare.ProfileShareViewState
 import profileshare.SaveImageToDownloads
 
-class ProfileShareViewModel(
+internal class ProfileShareViewModel(
     private val trackingUtils: EventTracker,
     private val matchStoreInterface: AppPreferences,
     private val getCurrentUserProfile: GetCurrentProfile,
@@ -201,7 +201,7 @@ class ProfileShareViewModel(
                 onShareProfile()
             }
 
-            is ProfileShareAction.ProfileDownloadClicked -> onDownloadImageClicked(action.uri)
+            is ProfileShareAction.ShareProfileDownloadClicked -> onDownloadImageClicked(action.uri)
         }
     }
 
@@ -214,7 +214,7 @@ class ProfileShareViewModel(
 
     private fun onDownloadImageClicked(uri: Uri) {
         viewModelScope.launch {
-            viewEffectsMutable.emit(ProfileShareEffect.SaveImageRequested(uri))
+            viewEffectsMutable.emit(ProfileShareEffect.RequestPermissionsAndSaveImage(uri))
         }
     }
 
@@ -225,7 +225,7 @@ class ProfileShareViewModel(
             viewStateMutable.update { it.copy(disableCta = true) }
             // The share effect carries the pager images present when it is emitted, after the CTA
             // flag has been set.
-            viewEffectsMutable.emit(ProfileShareEffect.SharePhotosRequested(viewStateMutable.value.pagerImages))
+            viewEffectsMutable.emit(ProfileShareEffect.ShareProfilePhotos(viewStateMutable.value.pagerImages))
         }
     }
 
