@@ -5,7 +5,7 @@ import app.mapping2.AttributeMapper
 import app.mapping2.MediaTypeMapper
 import app.cyviro.CyviRoConfigsGetResponse as CyviRoResponse
 import com.zentafen.android.networklib.model.TrendingTopicsConfig
-import ixdalix.EssayConfig
+import ixdalix.ConfigEssay as EssayConfig
 import ixdalix.CyviRoConfig
 import ixdalix.CyviRoConfigs
 import ixdalix.CyviRoInterstitialData
@@ -29,14 +29,14 @@ class CyviRoConfigsMapper(
                             mapper.toModel(item.essayType)?.let { itemEssayType ->
                                 CyviRoConfig(
                                     essayType = itemEssayType,
-                                    isAvailableForEdit = item.isAvailableForEdit,
+                                    availableForEdit = item.availableForEdit,
                                     interstitialData = CyviRoInterstitialData(
-                                        interstitialImage = imageUrl,
-                                        interstitialImageContentDescription = item.interstitial.summary,
-                                        interstitialText = item.interstitial.name,
-                                        interstitialTitle = item.interstitial.header
+                                        imageUrl = imageUrl,
+                                        summary = item.interstitial.summary,
+                                        name = item.interstitial.name.orEmpty(),
+                                        header = item.interstitial.title
                                     ),
-                                    essayTitle = item.title,
+                                    title = item.title,
                                     essays = item.essays.mapNotNull { essay ->
                                         attributeMapper.toModel(essay.attributeType)
                                             ?.let { EssayConfig(it, essay.title) }
@@ -68,14 +68,14 @@ class CyviRoConfigsMapper(
                 essayType?.let {
                     CyviRoConfig(
                         essayType = essayType,
-                        isAvailableForEdit = configItem.isAvailableForEdit,
+                        availableForEdit = configItem.availableForEdit,
                         interstitialData = CyviRoInterstitialData(
-                            interstitialImage = imageUrl,
-                            interstitialImageContentDescription = configItem.interstitial.summary,
-                            interstitialText = configItem.interstitial.name,
-                            interstitialTitle = configItem.interstitial.header
+                            imageUrl = imageUrl,
+                            summary = configItem.interstitial.summary,
+                            name = configItem.interstitial.name,
+                            header = configItem.interstitial.title
                         ),
-                        essayTitle = configItem.title,
+                        title = configItem.title,
                         essays = configItem.essays.mapNotNull { essay ->
                             attributeMapper.toModel(essay.attributeType)?.let {
                                 // Essays whose attribute type does not map are dropped, so an item

@@ -138,7 +138,7 @@ class StoriesFragment : BaseFragment() {
 
     private fun createReportArgs() =
         StoriesAction.UserReported(
-            reportedId = previousMatchId,
+            userId = previousMatchId,
         )
 
     /**
@@ -448,7 +448,7 @@ class StoriesFragment : BaseFragment() {
             certification.category == VerificationCategory.PERSONAL_IDENTIFICATION
         }?.status ?: VerificationStatus.NOT_SUBMITTED
 
-        IdentificationActivity.start(
+        IdentificationActivity.startWithStatus(
             activity,
             userId,
             verificationStatus
@@ -543,7 +543,7 @@ class StoriesFragment : BaseFragment() {
             destination.featureOrigin,
             destination.trackingId
         )
-        subLauncher.launchConsumablePurchaseFromFragment(
+        subLauncher.launchConsumablePurchase(
             fragment = this,
             PremiumFeature.GALTEREX,
             false,
@@ -571,7 +571,7 @@ class StoriesFragment : BaseFragment() {
         // Order: toast first, then ToggleEvent, then the search feed entry is removed.
         eventBusManager.post(ToggleEvent(true))
 
-        SearchFeedSync.removeSearchFeedEntry(sideEffect.userId, getMatchApplication(this))
+        SearchFeedSync.removeSearchFeedEntry(sideEffect.userId, getMatchApplication())
     }
 
     private fun showPersonRestored(sideEffect: StoriesSideEffect.RestoredToSearch) {
@@ -584,17 +584,17 @@ class StoriesFragment : BaseFragment() {
 
         eventBusManager.post(ToggleEvent(true))
 
-        SearchFeedSync.addSearchFeedEntry(sideEffect.userId, getMatchApplication(this@StoriesFragment))
+        SearchFeedSync.addSearchFeedEntry(sideEffect.userId, getMatchApplication())
     }
 
     private fun handleVisibilityChange(sideEffect: StoriesSideEffect.SuperLiked) {
         if (sideEffect.userLikeSent)
             // A like is marked only when userLikeSent is true; the superlike and searched marks
             // are always written.
-            SearchFeedSync.markLike(sideEffect.userId, getMatchApplication(this))
+            SearchFeedSync.markLike(sideEffect.userId, getMatchApplication())
 
-        SearchFeedSync.markSuperlike(sideEffect.userId, getMatchApplication(this))
-        SearchFeedSync.markSearched(sideEffect.userId, getMatchApplication(this))
+        SearchFeedSync.markSuperlike(sideEffect.userId, getMatchApplication())
+        SearchFeedSync.markSearched(sideEffect.userId, getMatchApplication())
     }
 
     private fun showPersonBlocked(sideEffect: StoriesSideEffect.UserBlocked) {
@@ -607,13 +607,13 @@ class StoriesFragment : BaseFragment() {
 
         eventBusManager.post(ToggleEvent(true))
 
-        SearchFeedSync.removeSearchFeedEntry(sideEffect.userId, getMatchApplication(this@StoriesFragment))
+        SearchFeedSync.removeSearchFeedEntry(sideEffect.userId, getMatchApplication())
         // Posted only after the blocked user has been removed from the search feed.
         eventBusManager.post(CloseAuthEvent(true))
     }
 
     private fun clearNotification(sideEffect: StoriesSideEffect.UserLiked) {
-        SearchFeedSync.markSearched(sideEffect.userId, getMatchApplication(this))
+        SearchFeedSync.markSearched(sideEffect.userId, getMatchApplication())
     }
 
     private fun showEvneDexSheet(sideEffect: StoriesSideEffect.ShowPhoneBadgeSheet) {
@@ -624,10 +624,10 @@ class StoriesFragment : BaseFragment() {
             else R.string.profile_inactive_badge_button_text
 
         val st = ConfirmSheetState(
-            iconId = R.drawable.ic_verify_device,
-            titleId = R.string.sms_profile_badge_sheet_title_text,
-            bodyText = text,
-            buttonTextId = resource,
+            iconRes = R.drawable.ic_verify_device,
+            titleRes = R.string.sms_profile_badge_sheet_title_text,
+            message = text,
+            positiveButtonRes = resource,
             tag = "SmsProfileBadgeSheet",
         )
 
@@ -653,10 +653,10 @@ class StoriesFragment : BaseFragment() {
         val iconId = R.drawable.ic_diamond_on_circle
 
         val st = ConfirmSheetState(
-            iconId = iconId,
-            titleId = titleId,
-            buttonTextId = buttonTextId,
-            bodyText = bodyText,
+            iconRes = iconId,
+            titleRes = titleId,
+            positiveButtonRes = buttonTextId,
+            message = bodyText,
             tag = "SubscriberProfileBadgeSheet",
         )
 

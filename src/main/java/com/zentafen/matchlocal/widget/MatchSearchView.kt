@@ -288,7 +288,7 @@ class MatchSearchView @JvmOverloads constructor(
         val animation = ObjectAnimator.ofFloat(
             binding.searchView,
             "translationY",
-            DimensionUtils.dpToPx(0)
+            DimensionUtils.dpToPx(0f)
         )
         animation.duration = 500
         animation.start()
@@ -326,7 +326,7 @@ class MatchSearchView @JvmOverloads constructor(
         val animation = ObjectAnimator.ofFloat(
             binding.searchView,
             "translationY",
-            DimensionUtils.dpToPx(6)
+            DimensionUtils.dpToPx(6f)
         )
         animation.duration = 500
         animation.start()

@@ -217,7 +217,7 @@ class ProfileDashboardFragment : HiltDashboardFragment() {
      */
     private fun openBoost() {
         if (profileViewModel.shouldShowLatamSunset()) {
-            LatamSunsetDialog.showLatamSunsetDialog(activity = requireActivity())
+            LatamSunsetDialog.showLatamSunsetDialog(context = requireActivity())
             return
         }
         val consumablePurchaseIntent =
@@ -233,17 +233,17 @@ class ProfileDashboardFragment : HiltDashboardFragment() {
      */
     private fun openSuperLikePurchase(destination: Destination.SuperLikePurchase) {
         if (profileViewModel.shouldShowLatamSunset()) {
-            LatamSunsetDialog.showLatamSunsetDialog(activity = requireActivity())
+            LatamSunsetDialog.showLatamSunsetDialog(context = requireActivity())
             return
         }
-        subLauncher.launchConsumablePurchaseFromFragment(
+        subLauncher.launchConsumablePurchase(
             this,
             PremiumFeature.GALTEREX,
             false,
-            entryParams = SuperLikePurchaseParams(
-                entryLocationId = destination.featureOrigin,
-                profileUserId = destination.recipientUserId,
-                superlikeAttemptId = destination.trackingId,
+            purchaseParams = SuperLikePurchaseParams(
+                featureOrigin = destination.featureOrigin,
+                recipientUserId = destination.recipientUserId,
+                sourceTrackingId = destination.trackingId,
             ),
         )
     }

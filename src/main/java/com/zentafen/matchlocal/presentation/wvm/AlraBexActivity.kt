@@ -27,7 +27,7 @@ import com.zentafen.matchlocal.flows.messaging.data.ChatUser
 import com.zentafen.matchlocal.flows.messaging2.thread.MessagingThreadActivity
 import com.zentafen.matchlocal.flows.profile.ProfileG4Activity
 import com.zentafen.matchlocal.flows.subscription.SubscriptionNavigator
-import com.zentafen.matchlocal.flows.subscription.SubscriptionSource
+import com.zentafen.matchlocal.flows.subscription.PremiumFeature
 import com.zentafen.matchlocal.pushnotifications.inapp.InAppNudgeSender
 import logging2.Logger2
 import notifications.RealTimeNotificationUseCase
@@ -90,7 +90,7 @@ class AlraBexActivity : BaseAlraBexActivity() {
     private fun launchBoostSubscription() {
         val boostIntent = subscriptionLauncher.getConsumablePurchaseIntent(
             context = this,
-            source = SubscriptionSource.BOOST
+            product = PremiumFeature.BOOST
         )
 
         boostResultLauncher.launch(boostIntent)
@@ -106,8 +106,8 @@ class AlraBexActivity : BaseAlraBexActivity() {
         // value received. A null userId becomes an empty string.
         IdentificationActivity.start(
             context = this,
-            myUserId = destination.userId ?: "",
-            status = status.ordinal
+            userId = destination.userId ?: "",
+            certificationStatus = status.ordinal
         )
     }
 
@@ -139,10 +139,10 @@ class AlraBexActivity : BaseAlraBexActivity() {
 
     private fun openPrivateMode() {
         subscriptionLauncher.launchConsumablePurchase(
-            context = this,
-            source = SubscriptionSource.PRIVATE_MODE,
-            showCouponCode = false,
-            null
+            activity = this,
+            product = PremiumFeature.PRIVATE_MODE,
+            isRedemptionWithin24Hours = false,
+            purchaseParams = null
         )
     }
 
@@ -179,7 +179,7 @@ class AlraBexActivity : BaseAlraBexActivity() {
             activity = this,
             requestCode = 1001,
             location = location,
-            launcher = subscriptionResultLauncher
+            activityResultLauncher = subscriptionResultLauncher
         )
     }
 
@@ -225,8 +225,8 @@ class AlraBexActivity : BaseAlraBexActivity() {
         // the activity.
         realTimeNotificationUseCase.inAppNotifications.observeEvent(this, Observer<InAppMessagePayload> { msg ->
             InAppNudgeSender.sendNudgeBroadcast(
-                message = msg,
-                applicationContext = application
+                payload = msg,
+                app = application
             )
         })
 

@@ -58,7 +58,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.onEach
 import java.util.concurrent.TimeUnit
-import com.zentafen.android.networklib.model.profile.ProfileField
+import com.zentafen.android.networklib.model.response.CannotSendUserLikeReason as ProfileField
 
 class ProfileG4ViewModel(
     private val editProfileRepository: EditProfileRepository,
