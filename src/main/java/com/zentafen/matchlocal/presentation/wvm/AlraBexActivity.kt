@@ -36,7 +36,7 @@ import refresh.rememberRefreshState
 class AlraBexActivity : BaseAlraBexActivity() {
 
     companion object {
-        val TAG = AlraBexActivity::class.simpleName
+        val TAG = AlraBexActivity::class.java.simpleName
     }
 
     lateinit var realTimeNotificationUseCase: RealTimeNotificationUseCase
@@ -215,8 +215,8 @@ class AlraBexActivity : BaseAlraBexActivity() {
                 val isRefreshing by viewModel.isRefreshing.collectAsState()
                 AlraBexScreen(
                     state = viewState,
-                    refreshState = rememberRefreshState(isRefreshing),
-                    onAction = viewModel::handleAction
+                    swipeRefreshState = rememberRefreshState(isRefreshing),
+                    onUserAction = viewModel::handleAction
                 )
             }
         }
