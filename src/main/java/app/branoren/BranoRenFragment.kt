@@ -41,10 +41,10 @@ import com.zentafen.matchlocal.flows.profile.ProfileUrlCallback
 import com.zentafen.matchlocal.flows.profile.ReportConcernActivity
 import com.zentafen.matchlocal.flows.subscription.SubscriptionLocation
 import com.zentafen.matchlocal.flows.subscription.SubscriptionNavigator
-import eventbus.EventBus2
+import org.greenrobot.eventbus.EventBus as EventBus2
 import interests.GetEnhancedInterests
 import javax.inject.Inject
-import loadstate.LoadState
+import loading.LoadState
 import logging2.Logger2
 import profile3.ProfileViewModel
 import session.ProfileInfo
@@ -115,7 +115,7 @@ abstract class BranoRenFragment : BranoRenBaseFragment(), ProfileUrlCallback {
 
     @Inject
     lateinit var getEnhancedInterests: GetEnhancedInterests
-    private var profile: MemberProfile? = null
+    protected var profile: MemberProfile? = null
     protected lateinit var profileViewModel: ProfileViewModel
     protected lateinit var userID: String
     protected lateinit var trackingId: String
@@ -138,7 +138,7 @@ abstract class BranoRenFragment : BranoRenBaseFragment(), ProfileUrlCallback {
     }
 
     private fun onRemoveFromSearchResult(state: LoadState?) {
-        if (profileViewModel.isOwnProfile) {
+        if (profileViewModel.isOwnProfile()) {
             when {
                 // A result only counts while a removal is pending. The whole check applies to the
                 // user's own profile; for anyone else, every emission, including null, opens the
@@ -158,7 +158,7 @@ abstract class BranoRenFragment : BranoRenBaseFragment(), ProfileUrlCallback {
                 }
                 state == LoadState.SUCCESS -> {
                     pendingRemoveFromSearch = false
-                    profile?.isSearchBlocked = true
+                    profile?.searchBlocked = true
                     val caption = String.format(
                         getString(StringIds.person_removed_from_search),
                         profile?.userSummary?.name
@@ -191,7 +191,7 @@ abstract class BranoRenFragment : BranoRenBaseFragment(), ProfileUrlCallback {
             }
             state == LoadState.SUCCESS -> {
                 pendingRestoreToSearch = false
-                profile?.isSearchBlocked = false
+                profile?.searchBlocked = false
                 val msg = String.format(
                     getString(StringIds.person_restored_to_search),
                     profile?.userSummary?.name
@@ -224,7 +224,7 @@ abstract class BranoRenFragment : BranoRenBaseFragment(), ProfileUrlCallback {
             }
             state == LoadState.SUCCESS -> {
                 pendingBlock = false
-                profile?.isContactBlocked = true
+                profile?.contactBlocked = true
                 val msg = String.format(
                     getString(StringIds.person_blocked_from_contact),
                     profile?.userSummary?.name
@@ -257,7 +257,7 @@ abstract class BranoRenFragment : BranoRenBaseFragment(), ProfileUrlCallback {
             }
             state == LoadState.SUCCESS -> {
                 pendingUnblock = false
-                profile?.isContactBlocked = false
+                profile?.contactBlocked = false
                 val msg = String.format(
                     getString(StringIds.person_unblocked_from_contact),
                     profile?.userSummary?.name
@@ -276,7 +276,7 @@ abstract class BranoRenFragment : BranoRenBaseFragment(), ProfileUrlCallback {
     private fun confirmBlockContact() {
         profile?.let {
             // An already blocked contact takes the unblock path with no confirmation dialog.
-            if (it.isContactBlocked) {
+            if (it.contactBlocked) {
                 pendingUnblock = true
                 profileViewModel.clearProfileCache()
             } else {
@@ -317,7 +317,7 @@ abstract class BranoRenFragment : BranoRenBaseFragment(), ProfileUrlCallback {
             // Both removing and restoring need a completed profile; without one, the paywall opens
             // instead.
             if (CurrentUserHelper.hasCompletedProfile()) {
-                if (it.isSearchBlocked) {
+                if (it.searchBlocked) {
                     pendingRestoreToSearch = true
                     profileViewModel.restoreToSearch()
                 } else {
@@ -403,9 +403,9 @@ abstract class BranoRenFragment : BranoRenBaseFragment(), ProfileUrlCallback {
             menu.show()
             menu.menu.findItem(ViewIds.action_remove_from_search).isVisible = searchVisibilitySetting.isEnabled
             menu.menu.findItem(ViewIds.action_remove_from_search).title =
-                if (it.isSearchBlocked) getString(StringIds.restore_to_search) else getString(StringIds.remove_from_search)
+                if (it.searchBlocked) getString(StringIds.restore_to_search) else getString(StringIds.remove_from_search)
             menu.menu.findItem(ViewIds.action_block).title =
-                if (it.isContactBlocked) getString(StringIds.unblock) else getString(StringIds.block)
+                if (it.contactBlocked) getString(StringIds.unblock) else getString(StringIds.block)
             // Opening the menu clears every pending flag, so a result from an earlier request that
             // arrives after this point is ignored.
             pendingBlock = false

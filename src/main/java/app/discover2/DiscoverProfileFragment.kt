@@ -186,11 +186,11 @@ open class DiscoverProfileFragment :
   private var tooltipPending = false
   private var sparklesVisible = false
   private var freeUser = false
-  private val contextualLikesFlag by lazy { getFeatureToggle().getFeature(FeatureId.CONTEXTUAL_LIKES) }
-  private val moveRewindButtonFlag by lazy { getFeatureToggle().getFeature(FeatureId.MOVE_REWIND_BUTTON) }
-  private val stirPreferencesFlag by lazy { getFeatureToggle().getFeature(FeatureId.STIR_PREFERENCES) }
-  private val stirBoostGamepadFlag by lazy { getFeatureToggle().getFeature(FeatureId.STIR_BOOST_GAMEPAD) }
-  private val diamondEnabled by lazy { getFeatureToggle().getFeature(FeatureId.DIAMOND).isEnabled() }
+  private val contextualLikesFlag by lazy { featureToggle.getFeature(FeatureId.CONTEXTUAL_LIKES) }
+  private val moveRewindButtonFlag by lazy { featureToggle.getFeature(FeatureId.MOVE_REWIND_BUTTON) }
+  private val stirPreferencesFlag by lazy { featureToggle.getFeature(FeatureId.STIR_PREFERENCES) }
+  private val stirBoostGamepadFlag by lazy { featureToggle.getFeature(FeatureId.STIR_BOOST_GAMEPAD) }
+  private val diamondEnabled by lazy { featureToggle.getFeature(FeatureId.DIAMOND).isEnabled() }
   private val handler = Handler()
 
   private val boostViewModel: BoostViewModel by viewModels()
@@ -230,7 +230,7 @@ open class DiscoverProfileFragment :
   override fun onResume() {
     super.onResume()
     resumed = true
-    val userFeatures = getUserFeatures().value
+    val userFeatures = userFeatureRepository.value
     if (userFeatures != null && !userFeatures.isSubscriber &&
       !recommendedViewModel.isRecommended(discoverProfile.userId) &&
       hasFreeMessageFab()
@@ -247,14 +247,14 @@ open class DiscoverProfileFragment :
 
     // The super like count is shown once; the preference is cleared afterwards so later resumes
     // skip it.
-    if (getSuperLikeHelper().shouldShowSuperLikeCount(getMemberProfile())) {
+    if (galteRexHelper.shouldShowSuperLikeCount(profile)) {
       updateSuperLikeCount()
-      getSuperLikeHelper().onSuperLikeCountShown()
-      getAppPreferences().putBoolean("show_superlike_count", false)
+      galteRexHelper.onSuperLikeCountShown()
+      sharedPreferenceHelper.putBoolean("show_superlike_count", false)
     }
 
-    if (getSuperLikeHelper().shouldShowSuperLikePrompt()) {
-      getProfileViewModel().showSuperLikePrompt()
+    if (galteRexHelper.shouldShowSuperLikePrompt()) {
+      profileViewModel.showSuperLikePrompt()
     }
 
     // This clears the like or pass overlay left from an earlier action on this page.
@@ -309,7 +309,7 @@ open class DiscoverProfileFragment :
       313,
       722 -> {
         if (resultCode == Activity.RESULT_OK) {
-          getProfileViewModel().refreshProfile()
+          profileViewModel.refreshProfile()
         }
       }
 
@@ -323,15 +323,15 @@ open class DiscoverProfileFragment :
     // The delegate is read once into a local for the whole setup block.
     val binding = binding
     binding.apply {
-      getProfileViewModel().getFabStatus().observe(
+      profileViewModel.getFabStatus().observe(
         viewLifecycleOwner,
         Observer { status -> matchFabLayout.setStatus(status) }
       )
-      getProfileViewModel().getProfileActionEvent().observe(
+      profileViewModel.getProfileActionEvent().observe(
         viewLifecycleOwner,
         Observer { event -> onSuperLikeEvent(event) }
       )
-      getProfileViewModel().getFabAnimationState().observe(
+      profileViewModel.getFabAnimationState().observe(
         viewLifecycleOwner,
         Observer { animationState ->
           if (animationState == FabAnimationStart) {
@@ -348,7 +348,7 @@ open class DiscoverProfileFragment :
       /*
         observe when to update the FAB states
        */
-      collectWithViewLifecycle(getProfileViewModel().getFabState().asFlow()) { fabState ->
+      collectWithViewLifecycle(profileViewModel.getFabState().asFlow()) { fabState ->
         // The FABs are updated with a short delay
         handler.postDelayed(
           {
@@ -357,10 +357,10 @@ open class DiscoverProfileFragment :
             try {
               matchFabLayout.setStartFab(FabType.DISLIKE)
 
-              val userFeatures = getUserFeatures().value
+              val userFeatures = userFeatureRepository.value
               if (userFeatures != null && !userFeatures.isSubscriber &&
                 recommendedViewModel.isFreeTestEnabled() && !getIncognitoHelper().isIncognito() &&
-                !getFeatureToggle().getFeature(FeatureId.POLARIS).isEnabled()
+                !featureToggle.getFeature(FeatureId.POLARIS).isEnabled()
               ) {
                 // The free-test like FAB needs a non-subscriber, free test enabled, no incognito
                 // and Polaris off; any other case gets the plain like.
@@ -437,7 +437,7 @@ open class DiscoverProfileFragment :
       newDiscoverViewModel.getShowFreeMessageIcon().observe(
         viewLifecycleOwner,
         Observer { showIcon ->
-          val userFeatures = getUserFeatures().value
+          val userFeatures = userFeatureRepository.value
           if (userFeatures != null && !userFeatures.isSubscriber) {
             if (showIcon && resumed) {
               tooltipPending = true
@@ -503,7 +503,7 @@ open class DiscoverProfileFragment :
         binding.matchFabLayout.setEndFab(FabType.LIKE)
       }
     }
-    val userFeatures = getUserFeatures().value
+    val userFeatures = userFeatureRepository.value
     if (userFeatures != null && !userFeatures.isSubscriber && !getIncognitoHelper().isIncognito() &&
       !recommendedViewModel.isRecommended(discoverProfile.userId) && resumed && hasFreeMessageFab()
     ) {
@@ -515,26 +515,26 @@ open class DiscoverProfileFragment :
         onProfileActionResult(it)
       }
     )
-    getProfileViewModel().getProfile().observe(
+    profileViewModel.getProfile().observe(
       viewLifecycleOwner,
       Observer {
         val isBranoRen = parentFragment is BranoRenFragment
 
-        if (getSuperLikeHelper().shouldShowSuperLikeCount(it)) {
+        if (galteRexHelper.shouldShowSuperLikeCount(it)) {
           updateSuperLikeCount()
-          getSuperLikeHelper().onSuperLikeCountShown()
-          getAppPreferences().putBoolean("show_superlike_count", false)
+          galteRexHelper.onSuperLikeCountShown()
+          sharedPreferenceHelper.putBoolean("show_superlike_count", false)
         } else if (resumed && !shouldShowFreeTest() && isBranoRen) {
           newDiscoverViewModel.onBranoRenViewed()
         }
 
-        if (getSuperLikeHelper().shouldShowSuperLikePrompt()) {
-          getProfileViewModel().showSuperLikePrompt()
+        if (galteRexHelper.shouldShowSuperLikePrompt()) {
+          profileViewModel.showSuperLikePrompt()
         }
 
         // A pending boost sheet takes priority over the rush hour rate card.
-        if (resumed && (getProfileViewModel().isShowBoostSheetPending() || recommendedViewModel.shouldShowRushHourSheet())) {
-          if (getProfileViewModel().isShowBoostSheetPending()) {
+        if (resumed && (profileViewModel.isShowBoostSheetPending() || recommendedViewModel.shouldShowRushHourSheet())) {
+          if (profileViewModel.isShowBoostSheetPending()) {
             showRushHourDrawer()
           } else {
             showRushHourRateCard()
@@ -662,10 +662,10 @@ open class DiscoverProfileFragment :
             discoverProfile.encryptedUserId
           )
         // Latam sunset users get the sunset dialog instead of the super likes purchase.
-        if (getProfileViewModel().isLatamSunset()) {
+        if (profileViewModel.isLatamSunset()) {
           LatamSunsetDialog.show(requireActivity())
         } else {
-          getSubscriptionLauncher().launch(this, PremiumFeature.GALTEREX, purchaseParams = params)
+          subLauncher.launch(this, PremiumFeature.GALTEREX, purchaseParams = params)
         }
       }
 
@@ -703,7 +703,7 @@ open class DiscoverProfileFragment :
       return
     }
     val isBranoRen = parentFragment is BranoRenFragment
-    getProfileViewModel().trackProfileViewed(
+    profileViewModel.trackProfileViewed(
       liked = pair.first,
       position = pair.second,
       isBranoRen = isBranoRen,
@@ -716,10 +716,10 @@ open class DiscoverProfileFragment :
    * the next load while resumed.
    */
   private fun onBoostActivated(unit: Unit) {
-    if (getProfileViewModel().isProfileLoaded()) {
+    if (profileViewModel.isProfileLoaded()) {
       showRushHourDrawer()
     } else {
-      getProfileViewModel().setShowBoostSheetPending(true)
+      profileViewModel.setShowBoostSheetPending(true)
     }
   }
 
@@ -767,7 +767,7 @@ open class DiscoverProfileFragment :
   }
 
   private fun onRefreshClick(view: View?) {
-    getProfileViewModel().refreshProfile()
+    profileViewModel.refreshProfile()
   }
 
   private fun handleBoost() {
@@ -796,14 +796,14 @@ open class DiscoverProfileFragment :
         showBoostNudge(it)
       }
 
-      val member = getMemberProfile()
+      val member = profile
       // Without a loaded member profile, the dislike only reaches the view model, and no pass
       // state is shown.
       if (member != null) {
         binding.matchFabLayout.setStartButtonState(ButtonState.INACTIVE)
         // The super like skip dialog appears at most once: the preference is set before the dialog
         // is shown.
-        val superLikeSkipShown = getAppPreferences().getBoolean("SUPERLIKE_SKIP_SHOWN", false)
+        val superLikeSkipShown = sharedPreferenceHelper.getBoolean("SUPERLIKE_SKIP_SHOWN", false)
         if (member.connection?.superLikeReceived == true && !superLikeSkipShown) {
           val dialog =
             SuperlikeSkipDialog.newInstance(
@@ -812,7 +812,7 @@ open class DiscoverProfileFragment :
               this
             )
           TrackingUtils.trackUserAction("superlike_skippopup_viewed")
-          getAppPreferences().putBoolean("SUPERLIKE_SKIP_SHOWN", true)
+          sharedPreferenceHelper.putBoolean("SUPERLIKE_SKIP_SHOWN", true)
           dialog.show(parentFragmentManager, SuperlikeSkipDialog.fragmentTag())
         } else {
           showPassState()
@@ -936,9 +936,9 @@ open class DiscoverProfileFragment :
   }
 
   private fun showRushHourRateCard() {
-    getProfileViewModel().getProfile()?.value?.summary?.handle
+    profileViewModel.getProfile()?.value?.summary?.handle
     RushHourRateCardFragment.newInstance(
-      getProfileViewModel().getProfile()?.value?.summary?.profileId
+      profileViewModel.getProfile()?.value?.summary?.profileId
     ).show(requireActivity().supportFragmentManager, RushHourRateCardFragment.fragmentTag())
   }
 
@@ -952,10 +952,10 @@ open class DiscoverProfileFragment :
    * even when the drawer is not shown.
    */
   private fun showRushHourDrawer() {
-    getProfileViewModel().setShowBoostSheetPending(false)
+    profileViewModel.setShowBoostSheetPending(false)
     if (recommendedViewModel.shouldShowRushHour(requireContext())) {
       RushHourDrawerFragment.newInstance(
-        getProfileViewModel().getProfile()?.value?.summary?.profileId
+        profileViewModel.getProfile()?.value?.summary?.profileId
       ).show(requireActivity().supportFragmentManager, RushHourDrawerFragment.fragmentTag())
     }
   }
@@ -1014,7 +1014,7 @@ open class DiscoverProfileFragment :
   }
 
   private fun updateSuperLikeCount() {
-    val superLikeCount = getAppPreferences().getInt("superlike_count", 0)
+    val superLikeCount = sharedPreferenceHelper.getInt("superlike_count", 0)
     // This uses the same v6 rule as the FAB placement, so the count lands on the slot holding the
     // super like.
     if (moveRewindButtonFlag.isEnabled() && !stirBoostGamepadFlag.isEnabled()) {
@@ -1056,7 +1056,7 @@ open class DiscoverProfileFragment :
       }
       return
     }
-    val freeMessageCount = getAppPreferences().getInt("free_messages_count", 0)
+    val freeMessageCount = sharedPreferenceHelper.getInt("free_messages_count", 0)
     // An existing message in either direction, or remaining free messages where this profile
     // allows them, sends directly; only the remaining cases may hit the zero-state dialog.
     if (nudgeProfileInfo.messageSent || nudgeProfileInfo.messageReceived) {
@@ -1074,16 +1074,16 @@ open class DiscoverProfileFragment :
           else -> false
         }
 
-      val polarisEnabled = getFeatureToggle().getFeature(FeatureId.POLARIS).isEnabled()
+      val polarisEnabled = featureToggle.getFeature(FeatureId.POLARIS).isEnabled()
       // A low tier (none, bronze or silver) with Polaris on always gets the zero state. Otherwise
       // it needs a non-subscriber with Polaris off and no free messages left.
       val showFreeTestZeroState =
         if (lowTier && polarisEnabled) {
           true
         } else {
-          val userFeatures = getUserFeatures().value
+          val userFeatures = userFeatureRepository.value
           userFeatures != null && !userFeatures.isSubscriber &&
-            !getFeatureToggle().getFeature(FeatureId.POLARIS).isEnabled() &&
+            !featureToggle.getFeature(FeatureId.POLARIS).isEnabled() &&
             freeMessageCount == 0
         }
 
@@ -1103,8 +1103,8 @@ open class DiscoverProfileFragment :
    */
   private fun updateProfileUi() {
     try {
-      val superLikeCount = getAppPreferences().getInt("superlike_count", 0)
-      val freeMessageCount = getAppPreferences().getInt("free_messages_count", 0)
+      val superLikeCount = sharedPreferenceHelper.getInt("superlike_count", 0)
+      val freeMessageCount = sharedPreferenceHelper.getInt("free_messages_count", 0)
       // The free message tooltip is checked only outside JustForYou, with at least one free
       // message, no super likes, no subscription, while resumed, and with a free message FAB on
       // screen.
@@ -1131,25 +1131,25 @@ open class DiscoverProfileFragment :
     return DiscoverProfileInfo(
       discoverProfile.userId,
       discoverProfile.encryptedUserId,
-      getMemberProfile()?.connection?.connectionState == ConnectionState.LikeReceived,
-      getMemberProfile()?.connection?.likeSent ?: false,
-      getMemberProfile()?.connection?.superLikeSent ?: false,
-      getMemberProfile()?.connection?.messageSent ?: false,
-      getMemberProfile()?.summary?.handle ?: "",
-      getMemberProfile()?.summary?.gender?.value ?: 2,
-      getMemberProfile()?.summary?.photoUrl,
-      getMemberProfile()?.connection?.superLikeReceived ?: false,
-      getMemberProfile()?.connection?.messageReceived ?: false,
-      getMemberProfile()?.connection?.isBelleVo ?: false,
-      getUserFeatures().value?.let {
+      profile?.connection?.connectionState == ConnectionState.LikeReceived,
+      profile?.connection?.likeSent ?: false,
+      profile?.connection?.superLikeSent ?: false,
+      profile?.connection?.messageSent ?: false,
+      profile?.summary?.handle ?: "",
+      profile?.summary?.gender?.value ?: 2,
+      profile?.summary?.photoUrl,
+      profile?.connection?.superLikeReceived ?: false,
+      profile?.connection?.messageReceived ?: false,
+      profile?.connection?.isBelleVo ?: false,
+      userFeatureRepository.value?.let {
         // This is true only for a non-subscriber viewing a JustForYou profile, and false while
         // user features are unknown.
         !it.isSubscriber && discoverProfile.sourceType == ProfileSource.JustForYou.value
       } ?: false,
-      getMemberProfile()?.connection?.isFavorite ?: false,
-      getMemberProfile()?.connection?.connectionDate ?: "",
+      profile?.connection?.isFavorite ?: false,
+      profile?.connection?.connectionDate ?: "",
       discoverProfile.sourceType == ProfileSource.JustForYou.value,
-      getMemberProfile()?.connection?.matchReason
+      profile?.connection?.matchReason
     )
   }
 
@@ -1158,21 +1158,21 @@ open class DiscoverProfileFragment :
    * with Polaris off.
    */
   private fun shouldShowFreeTest(): Boolean {
-    val userFeatures = getUserFeatures().value
+    val userFeatures = userFeatureRepository.value
     return userFeatures != null && !userFeatures.isSubscriber &&
       recommendedViewModel.isRecommended(discoverProfile.userId) &&
       !getIncognitoHelper().isIncognito() &&
-      !getFeatureToggle().getFeature(FeatureId.POLARIS).isEnabled()
+      !featureToggle.getFeature(FeatureId.POLARIS).isEnabled()
   }
 
   @Subscribe(threadMode = ThreadMode.MAIN)
   fun onMessageEvent(event: RefreshProfileEvent) {
-    getProfileViewModel().refreshProfile()
+    profileViewModel.refreshProfile()
   }
 
   @Subscribe(threadMode = ThreadMode.MAIN)
   fun onMessageEvent(event: ProfileUpdatedEvent) {
-    getProfileViewModel().refreshProfile()
+    profileViewModel.refreshProfile()
   }
 
   @Subscribe(threadMode = ThreadMode.MAIN)
@@ -1184,10 +1184,10 @@ open class DiscoverProfileFragment :
 
     val eventUserId = response?.targetUserId ?: return
     // Responses for any other profile are ignored; a null target user id also ends handling.
-    if (eventUserId == getMemberProfile()?.userIdOrNull()) {
+    if (eventUserId == profile?.userIdOrNull()) {
       if (response.isSuccess) {
         // success
-        getMemberProfile()?.let {
+        profile?.let {
           // The cached profile is updated and the add-on view is set up again, so it reflects the
           // sent request without a reload.
           it.matchTalkStatus = 2
@@ -1255,7 +1255,7 @@ open class DiscoverProfileFragment :
     // The tooltip is skipped if the fragment is no longer resumed when the delay ends.
     if (isResumed) {
       showTooltip(
-        if (getFeatureToggle().getFeature(FeatureId.POLARIS).isEnabled()) R.string.rewind_fab_intro_polaris
+        if (featureToggle.getFeature(FeatureId.POLARIS).isEnabled()) R.string.rewind_fab_intro_polaris
         else R.string.rewind_fab_intro
       )
       newDiscoverViewModel.trackTooltip("tooltip_rewind_displayed")
@@ -1291,7 +1291,7 @@ open class DiscoverProfileFragment :
     val trackProfileView = isResumed && getPositionInList() == 0
 
     val isBranoRen = parentFragment is BranoRenFragment
-    getProfileViewModel().trackProfileViewed(
+    profileViewModel.trackProfileViewed(
       profile,
       isBranoRen = isBranoRen,
       isRecommended = recommendedViewModel.isRecommended(discoverProfile.userId)
@@ -1333,7 +1333,7 @@ open class DiscoverProfileFragment :
             canShowPolarisPrivateMode = canShowPolarisPrivateMode,
             instagramMedia = status.instagramMedia,
             onInterestsUpgradeClick = interestsUpgradeClick,
-            userFeatures = getUserFeatures().value,
+            userFeatures = userFeatureRepository.value,
             interestLikeState = discoverProfileViewModel.getInterestLikeState(),
             coroutineScope = viewLifecycleScope(),
             listener = this,
@@ -1363,14 +1363,14 @@ open class DiscoverProfileFragment :
       addOnView.setPhoneStatus(MatchPhoneStatus.fromMatchTalkStatus(profile.matchTalkStatus))
     }
 
-    if (trackProfileView && getSuperLikeHelper().shouldShowSuperLikePrompt()) {
-      getProfileViewModel().showSuperLikePrompt()
+    if (trackProfileView && galteRexHelper.shouldShowSuperLikePrompt()) {
+      profileViewModel.showSuperLikePrompt()
     }
 
     val fragmentManager = fragmentManager
     // The super like dialog needs an attached fragment manager and a counted view.
     if (fragmentManager != null && trackProfileView) {
-      getSuperLikeHelper().showSuperLikeDialog(profile, requireContext(), fragmentManager, lifecycleScope)
+      galteRexHelper.showSuperLikeDialog(profile, requireContext(), fragmentManager, lifecycleScope)
     }
 
     // This is posted for 1 s later and cancelled by onPause if the fragment pauses first.

@@ -21,7 +21,7 @@ import data.network.EditProfileNetworkDataSource
 import logging2.Logger2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import eventbus.EventBus2
+import org.greenrobot.eventbus.EventBus as EventBus2
 import retrofit2.Response as ApiResponse
 
 /**
@@ -113,7 +113,7 @@ class EditProfileRepository(
                 Logger2.log(TAG, "onNetworkError postSelfAttributes response.code() " + throwable)
             }
         }
-        networkDataSource.updatePreferences(rsb, attributeAnswers)
+        networkDataSource.updatePrefs(rsb, attributeAnswers)
     }
 
     /**
@@ -125,7 +125,7 @@ class EditProfileRepository(
         // The weight is not part of the constructor call, so it is set on the instance right after
         // creation.
         val weightedAttribute = WeightedAttribute(attributeType, answerIds)
-        weightedAttribute.weight = weight
+        weightedAttribute.setWeight(weight)
         val callback = object : ResponseCallback<MatchResult2>() {
             override fun onSuccess(response: ApiResponse<MatchResult2>) {
 
@@ -135,11 +135,11 @@ class EditProfileRepository(
                 // The edit time is stored before the flag is set. setValue notifies active
                 // observers synchronously, so an observer reacting to the flag already sees the
                 // new time.
-                editUserSharedPrefs.setLastEditTime(System.currentTimeMillis())
+                editUserSharedPrefs.lastEditTime = System.currentTimeMillis()
                 updateSuccessLiveData.value = true
             }
         }
-        networkDataSource.submitProfile(callback, weightedAttribute)
+        networkDataSource.updateSelfPrefs(callback, weightedAttribute)
     }
 
     fun requestRegionSearch(query: String) {
@@ -164,7 +164,7 @@ class EditProfileRepository(
             }
         }
         // Requests up to 50 regions.
-        networkDataSource.searchRegions(rsb, query, 50)
+        networkDataSource.getAutoCompleteCity(rsb, query, 50)
     }
     fun requestRegionSearchWithZipCodes(query: String) {
         val rsb = object : NetworkCallback<RegionSearchResult>() {
@@ -189,7 +189,7 @@ class EditProfileRepository(
             }
         }
         // Uses searchCities rather than searchRegions, with the same 50-result limit.
-        networkDataSource.searchCities(rsb, query, 50)
+        networkDataSource.getAutoCompleteHomeTown(rsb, query, 50)
     }
 
     fun requestSchoolSearch(query: String, schoolType: Int) {
@@ -224,7 +224,7 @@ class EditProfileRepository(
             }
         }
         // Asks for at most 10 schools, while the region and city searches ask for 50.
-        networkDataSource.searchSchools(rsb, query, schoolTypeT, 10)
+        networkDataSource.getAutoCompleteSchool(rsb, query, schoolTypeT, 10)
     }
 
     /**
@@ -272,7 +272,7 @@ class EditProfileRepository(
                 attributesLiveData.value = response.body()
             }
         }
-        networkDataSource.loadSchoolOptions(callback)
+        networkDataSource.getSchoolRules(callback)
     }
 
     fun loadProfileDetails(encryptedProfileId: String) {
@@ -281,7 +281,7 @@ class EditProfileRepository(
                 profileDetailsLiveData.value = response.body()
             }
         }
-        networkDataSource.requestInstagramProfile(callback, encryptedProfileId)
+        networkDataSource.getProfileInstagram(callback, encryptedProfileId)
     }
 
     /**
@@ -295,7 +295,7 @@ class EditProfileRepository(
                 updateSuccessLiveData.value = true
             }
         }
-        networkDataSource.saveOnboardingAnswers(callback, encryptedProfileId, request)
+        networkDataSource.updateInstagramPrefs(callback, encryptedProfileId, request)
     }
 
     /**
@@ -306,7 +306,7 @@ class EditProfileRepository(
         val callback = object : ResponseCallback<MatchResult2>() {
             override fun onSuccess(response: ApiResponse<MatchResult2>) {
                 Logger2.log(TAG, "onSuccess updateSeekProfile response.code() " + response.code())
-                editUserSharedPrefs.setLastEditTime(System.currentTimeMillis())
+                editUserSharedPrefs.lastEditTime = System.currentTimeMillis()
                 EventBus2.getDefault().post(RefreshNeededFlagEvent(true))
                 updateSuccessLiveData.value = true
             }
@@ -433,7 +433,7 @@ class EditProfileRepository(
                 Logger2.log(TAG, "onClientError postUserSchool response.code() " + response.code())
             }
         }
-        networkDataSource.requestSchool(rsb, schoolId, educationLevel)
+        networkDataSource.getSchool(rsb, schoolId, educationLevel)
     }
 
     /**
@@ -459,7 +459,7 @@ class EditProfileRepository(
                 Logger2.log(TAG, "onClientError deleteUserSchool response.code() " + response.code())
             }
         }
-        networkDataSource.requestEducation(rsb, educationLevel)
+        networkDataSource.getReligion(rsb, educationLevel)
     }
 
     /**

@@ -6,9 +6,9 @@ import android.content.SharedPreferences
 import android.content.pm.PackageManager
 import androidx.core.content.ContextCompat
 import app.onboarding.util.UnitSystemResolver
-import app.profile.ProfileStore
+import app.prefs3.AppPrefs
 import app.session2.CurrentUserHelper
-import app.util.NumberUtils
+import numbers.NumberUtils
 import com.zentafen.android.networklib.model.MemberProfile
 
 /**
@@ -32,7 +32,7 @@ class SearchSettingsStore(private val context: Application) {
         get() {
             // A postal code from the current location wins. Otherwise the saved zip is used, then
             // the snapshot default.
-            val location = ProfileStore.getCurrentLocation()
+            val location = AppPrefs.getMatchLocation()
             return location?.postalCode ?: preferences.getString(SEARCH_SETTINGS_ZIP_CODE, snapshot.zipCode)
         }
 
@@ -161,7 +161,7 @@ class SearchSettingsStore(private val context: Application) {
             }
             var zipCode = preferences.getString(SEARCH_SETTINGS_ZIP_CODE, snapshot.zipCode)
             if (zipCode.isBlank()) {
-                val currentUser = ProfileStore.getCurrentUserProfileG4()
+                val currentUser = AppPrefs.getCurrentUserProfileG4()
                 val selfProfile = currentUser?.fullProfile?.selfProfile
                 val profileZipCode = selfProfile?.postalCode
                 if (profileZipCode != null) {
@@ -210,7 +210,7 @@ class SearchSettingsStore(private val context: Application) {
     }
 
     private fun buildSnapshot(): SearchSettingsSnapshot {
-        val currentUser = ProfileStore.getCurrentUserProfileG4()
+        val currentUser = AppPrefs.getCurrentUserProfileG4()
         CurrentUserHelper.getCurrentUser()
         val answers: Set<String> = if (currentUser != null) collectAnswerIds(currentUser) else LinkedHashSet()
         val seekProfile = currentUser?.fullProfile?.seekProfile
@@ -221,18 +221,18 @@ class SearchSettingsStore(private val context: Application) {
         // are bounded here: lower is at least 36 and upper at most 96. The getters clamp both ends
         // later.
         if (unitSystem == UnitSystemResolver.UnitSystem.Imperial) {
-            val lowerHeightFeet = if (seekProfile != null) NumberUtils.toInt(seekProfile.lowerHeight) else 36
+            val lowerHeightFeet = if (seekProfile != null) NumberUtils.roundToInt(seekProfile.lowerHeight) else 36
             lowerHeight = Math.max(lowerHeightFeet, 36)
-            val upperHeightFeet = if (seekProfile != null) NumberUtils.toInt(seekProfile.upperHeight) else 96
+            val upperHeightFeet = if (seekProfile != null) NumberUtils.roundToInt(seekProfile.upperHeight) else 96
             upperHeight = Math.min(upperHeightFeet, 96)
         } else {
             // This runs on every construction, so saved metric heights are replaced by the profile
             // range each time. Imperial heights are only written when first read as defaults.
             // Example: a profile lower height of 80 cm becomes 92, and an upper height of 250 cm
             // becomes 243.
-            val lowerHeightCm = if (seekProfile != null) NumberUtils.toInt(seekProfile.lowerHeightCm) else 92
+            val lowerHeightCm = if (seekProfile != null) NumberUtils.roundToInt(seekProfile.lowerHeightCm) else 92
             lowerHeight = Math.max(lowerHeightCm, 92)
-            val upperHeightCm = if (seekProfile != null) NumberUtils.toInt(seekProfile.upperHeightCm) else 243
+            val upperHeightCm = if (seekProfile != null) NumberUtils.roundToInt(seekProfile.upperHeightCm) else 243
             upperHeight = Math.min(upperHeightCm, 243)
             // Metric heights are stored right away
             this.lowerHeight = lowerHeight
@@ -399,7 +399,7 @@ class SearchSettingsStore(private val context: Application) {
                 // The email is read on every call. After a user switch, the same store reads and
                 // writes the new user's keys, while its defaults still come from the snapshot
                 // taken at construction.
-                return key + "_" + CurrentUserHelper.getCurrentUserEmail()
+                return key + "_" + CurrentUserHelper.getEmail()
             }
 
             fun hasPermission(permission: String, context: Context): Boolean {

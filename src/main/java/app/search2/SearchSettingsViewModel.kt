@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.api2.NetworkCallback
 import com.zentafen.android.networklib.model.search.RegionSearchResult
 import featureflags.FeatureFlags
-import network.ApiResponse
+import retrofit2.Response as ApiResponse
 import app.regionsearch.RegionSearchFacade
 import app.session2.CurrentUserHelper
 
@@ -21,7 +21,7 @@ class SearchSettingsViewModel(private val searchSettingsStore: SearchSettingsSto
     lateinit var seekCityCode: String
     lateinit var onboardingZipCode: String
 
-    val answers: LiveData<MutableSet<String>> = MutableLiveData()
+    val answers: LiveData<Set<String>> = MutableLiveData()
     val lowerAge: LiveData<Int> = MutableLiveData()
     val upperAge: LiveData<Int> = MutableLiveData()
     val lowerHeight: LiveData<Int> = MutableLiveData()
@@ -48,30 +48,30 @@ class SearchSettingsViewModel(private val searchSettingsStore: SearchSettingsSto
     }
 
     private fun loadSettings() {
-        (answers as MutableLiveData<MutableSet<String>>).r(this.searchSettingsStore.getAnswers())
-        (lowerAge as MutableLiveData<Int>).r(this.searchSettingsStore.getLowerAge())
-        (upperAge as MutableLiveData<Int>).r(this.searchSettingsStore.getUpperAge())
-        (lowerHeight as MutableLiveData<Int>).r(this.searchSettingsStore.getLowerHeight())
-        (upperHeight as MutableLiveData<Int>).r(this.searchSettingsStore.getUpperHeight())
-        (distance as MutableLiveData<Int>).r(this.searchSettingsStore.getDistance())
-        zipCode.r(this.searchSettingsStore.getZipCode())
-        (onlineOnly as MutableLiveData<Boolean>).r(this.searchSettingsStore.isOnlineOnly())
-        (photosOnly as MutableLiveData<Boolean>).r(this.searchSettingsStore.isPhotosOnly())
-        useCurrentLocation.r(this.searchSettingsStore.isUseCurrentLocation())
-        seekCityName.r(this.searchSettingsStore.getSeekCity())
-        currentCityName.r(this.searchSettingsStore.getCurrentCity())
+        (answers as MutableLiveData<Set<String>>).setValue(this.searchSettingsStore.answers)
+        (lowerAge as MutableLiveData<Int>).setValue(this.searchSettingsStore.lowerAge)
+        (upperAge as MutableLiveData<Int>).setValue(this.searchSettingsStore.upperAge)
+        (lowerHeight as MutableLiveData<Int>).setValue(this.searchSettingsStore.lowerHeight)
+        (upperHeight as MutableLiveData<Int>).setValue(this.searchSettingsStore.upperHeight)
+        (distance as MutableLiveData<Int>).setValue(this.searchSettingsStore.distance)
+        zipCode.setValue(this.searchSettingsStore.zipCode)
+        (onlineOnly as MutableLiveData<Boolean>).setValue(this.searchSettingsStore.isOnlineOnly)
+        (photosOnly as MutableLiveData<Boolean>).setValue(this.searchSettingsStore.isPhotosOnly)
+        useCurrentLocation.setValue(this.searchSettingsStore.isUseCurrentLocation)
+        seekCityName.setValue(this.searchSettingsStore.seekCity)
+        currentCityName.setValue(this.searchSettingsStore.currentCity)
         // This label is seeded with the effective city code, not a city name.
-        searchCityLabel.r(this.searchSettingsStore.effectiveCityCode)
-        currentCityCode = this.searchSettingsStore.getCurrentCityCode()
-        seekCityCode = this.searchSettingsStore.getSeekCityCode()
-        onboardingZipCode = this.searchSettingsStore.getDefaultZipCode()
+        searchCityLabel.setValue(this.searchSettingsStore.effectiveCityCode)
+        currentCityCode = this.searchSettingsStore.currentCityCode
+        seekCityCode = this.searchSettingsStore.seekCityCode
+        onboardingZipCode = this.searchSettingsStore.defaultZipCode
     }
 
     /**
      * Updates the store and the plain field only; no LiveData is notified.
      */
     fun updateCurrentCity(cityCode: String) {
-        searchSettingsStore.setCurrentCityCode(cityCode)
+        searchSettingsStore.currentCityCode = cityCode
         currentCityCode = cityCode
     }
 
@@ -79,55 +79,55 @@ class SearchSettingsViewModel(private val searchSettingsStore: SearchSettingsSto
      * Each setter below updates the observed value first, then persists it to the store.
      */
     fun setOnlineOnly(onlineOnly: Boolean) {
-        (this.onlineOnly as MutableLiveData<Boolean>).r(onlineOnly)
-        searchSettingsStore.setOnlineOnly(onlineOnly)
+        (this.onlineOnly as MutableLiveData<Boolean>).setValue(onlineOnly)
+        searchSettingsStore.isOnlineOnly = onlineOnly
     }
     fun setPhotosOnly(photosOnly: Boolean) {
-        (this.photosOnly as MutableLiveData<Boolean>).r(photosOnly)
-        searchSettingsStore.setPhotosOnly(photosOnly)
+        (this.photosOnly as MutableLiveData<Boolean>).setValue(photosOnly)
+        searchSettingsStore.isPhotosOnly = photosOnly
     }
-    fun setAnswers(answers: MutableSet<String>) {
-        (this.answers as MutableLiveData<MutableSet<String>>).r(answers)
-        searchSettingsStore.setAnswers(answers)
+    fun setAnswers(answers: Set<String>) {
+        (this.answers as MutableLiveData<Set<String>>).setValue(answers)
+        searchSettingsStore.answers = answers
     }
     /**
      * Changes the seek city name only; the seek city code is set separately by updateSeekCity.
      */
     fun updateSeekCityName(seekCity: String) {
-        this.seekCityName.r(seekCity)
-        searchSettingsStore.setSeekCity(seekCity)
+        this.seekCityName.setValue(seekCity)
+        searchSettingsStore.seekCity = seekCity
     }
     fun updateSeekCity(cityCode: String) {
-        searchSettingsStore.setSeekCityCode(cityCode)
+        searchSettingsStore.seekCityCode = cityCode
         seekCityCode = cityCode
     }
     fun resetZipCode() {
-        this.zipCode.r(searchSettingsStore.getZipCode())
+        this.zipCode.setValue(searchSettingsStore.zipCode)
     }
     fun setAgeRange(lowerAge: Int, upperAge: Int) {
-        (this.lowerAge as MutableLiveData<Int>).r(lowerAge)
-        (this.upperAge as MutableLiveData<Int>).r(upperAge)
-        searchSettingsStore.setUpperAge(upperAge)
-        searchSettingsStore.setLowerAge(lowerAge)
+        (this.lowerAge as MutableLiveData<Int>).setValue(lowerAge)
+        (this.upperAge as MutableLiveData<Int>).setValue(upperAge)
+        searchSettingsStore.upperAge = upperAge
+        searchSettingsStore.lowerAge = lowerAge
     }
     fun setDistance(distance: Int) {
-        (this.distance as MutableLiveData<Int>).r(distance)
-        searchSettingsStore.setDistance(distance)
+        (this.distance as MutableLiveData<Int>).setValue(distance)
+        searchSettingsStore.distance = distance
     }
     fun setHeightRange(lowerHeight: Int, upperHeight: Int) {
-        (this.lowerHeight as MutableLiveData<Int>).r(lowerHeight)
-        (this.upperHeight as MutableLiveData<Int>).r(upperHeight)
-        searchSettingsStore.setLowerHeight(lowerHeight)
-        searchSettingsStore.setUpperHeight(upperHeight)
+        (this.lowerHeight as MutableLiveData<Int>).setValue(lowerHeight)
+        (this.upperHeight as MutableLiveData<Int>).setValue(upperHeight)
+        searchSettingsStore.lowerHeight = lowerHeight
+        searchSettingsStore.upperHeight = upperHeight
     }
     /**
      * The store must be updated first: zipCode is then re-read from it, so it reflects the new
      * location choice.
      */
     fun setUseCurrentLocation(useCurrentLocation: Boolean) {
-        searchSettingsStore.setUseCurrentLocation(useCurrentLocation)
-        this.zipCode.r(searchSettingsStore.getZipCode())
-        this.useCurrentLocation.r(useCurrentLocation)
+        searchSettingsStore.isUseCurrentLocation = useCurrentLocation
+        this.zipCode.setValue(searchSettingsStore.zipCode)
+        this.useCurrentLocation.setValue(useCurrentLocation)
     }
 
     /**
@@ -136,7 +136,7 @@ class SearchSettingsViewModel(private val searchSettingsStore: SearchSettingsSto
      */
     fun searchCities(query: String, isWithZipCodes: Boolean) {
         val cityCallback = object: NetworkCallback<RegionSearchResult>() {
-            override fun onFailure(response: ApiResponse<RegionSearchResult>) {}
+            override fun onFailure2(response: ApiResponse<RegionSearchResult>) {}
             override fun onParseError(response: ApiResponse<RegionSearchResult>) {}
             override fun onNetworkError(throwable: Throwable) {}
             override fun onSuccess(response: ApiResponse<RegionSearchResult>) {
@@ -147,27 +147,27 @@ class SearchSettingsViewModel(private val searchSettingsStore: SearchSettingsSto
                         var fullRegionName = ""
                         // Name format, e.g. single-country "Austin, TX"; otherwise "Austin,
                         // Texas", or "Texas, United States" when the city name is null or empty.
-                        if (FeatureFlags.isSingleCountryMode()) {
-                            fullRegionName = data.regionData.cityName + ", " + data.regionData.shortStateName
+                        if (FeatureFlags.isFlagOne()) {
+                            fullRegionName = data.region.cityName + ", " + data.region.shortStateName
                         } else {
-                            if (data.regionData.cityName.isNullOrEmpty()) {
-                                fullRegionName = data.regionData.stateName + ", " + data.regionData.countryName
+                            if (data.region.cityName.isNullOrEmpty()) {
+                                fullRegionName = data.region.stateName + ", " + data.region.countryName
                             } else {
-                                fullRegionName = data.regionData.cityName + ", " + data.regionData.stateName
+                                fullRegionName = data.region.cityName + ", " + data.region.stateName
                             }
                         }
-                        currentCityName.o(fullRegionName)
+                        currentCityName.postValue(fullRegionName)
                         updateCurrentCityName(fullRegionName)
-                        updateCurrentCity(data.regionData.cityCode.toString())
+                        updateCurrentCity(data.region.cityCode.toString())
                     }
                 }
             }
         }
         // Outside single-country mode the search is limited to the current user's country id.
-        if (FeatureFlags.isSingleCountryMode()) {
+        if (FeatureFlags.isFlagOne()) {
             searchSettingsDataSource.searchRegions(cityCallback, query, 50, isWithZipCodes)
         } else {
-            searchSettingsDataSource.searchRegions(cityCallback, query, 50, isWithZipCodes, intArrayOf(CurrentUserHelper.getCurrentUser().countryId))
+            searchSettingsDataSource.searchRegionsInCountries(cityCallback, query, 50, isWithZipCodes, intArrayOf(CurrentUserHelper.getCurrentUser().countryCode))
         }
     }
 
@@ -176,43 +176,43 @@ class SearchSettingsViewModel(private val searchSettingsStore: SearchSettingsSto
      */
     fun searchCitiesWithLabel(query: String, isWithZipCodes: Boolean) {
         val labelCallback = object: NetworkCallback<RegionSearchResult>() {
-            override fun onFailure(response: ApiResponse<RegionSearchResult>) {}
+            override fun onFailure2(response: ApiResponse<RegionSearchResult>) {}
             override fun onParseError(response: ApiResponse<RegionSearchResult>) {}
             override fun onNetworkError(throwable: Throwable) {}
             override fun onSuccess(response: ApiResponse<RegionSearchResult>) {
                 val regionResults = response.body()?.regionSearchHits?.regionResults
                 if (regionResults != null) {
                     if (regionResults.size > 0) {
-                        val cityStateString: String = response.body()?.regionSearchHits?.regionResults?.get(0)?.regionData?.cityName +
-                            ", " + response.body()?.regionSearchHits?.regionResults?.get(0)?.regionData?.shortStateName
-                        locationText.o(cityStateString)
+                        val cityStateString: String = response.body()?.regionSearchHits?.regionResults?.get(0)?.region?.cityName +
+                            ", " + response.body()?.regionSearchHits?.regionResults?.get(0)?.region?.shortStateName
+                        locationText.postValue(cityStateString)
                     }
                 }
             }
         }
 
-        if (FeatureFlags.isSingleCountryMode()) {
+        if (FeatureFlags.isFlagOne()) {
             searchSettingsDataSource.searchRegionsRestricted(labelCallback, query, 50, intArrayOf(2), isWithZipCodes)
         } else {
-            searchSettingsDataSource.searchRegionsRestricted(labelCallback, query, 50, intArrayOf(2), intArrayOf(CurrentUserHelper.getCurrentUser().countryId), isWithZipCodes)
+            searchSettingsDataSource.searchRegionsRestrictedInCountries(labelCallback, query, 50, intArrayOf(2), intArrayOf(CurrentUserHelper.getCurrentUser().countryCode), isWithZipCodes)
         }
     }
 
     fun searchRegions(query: String, isWithZipCodes: Boolean) {
         val resultCallback = object: NetworkCallback<RegionSearchResult>() {
-            override fun onFailure(response: ApiResponse<RegionSearchResult>) {}
+            override fun onFailure2(response: ApiResponse<RegionSearchResult>) {}
             override fun onParseError(response: ApiResponse<RegionSearchResult>) {}
             override fun onNetworkError(throwable: Throwable) {}
             // Publishes the whole body, which may be null; no filtering happens here.
             override fun onSuccess(response: ApiResponse<RegionSearchResult>) {
-                searchResult.o(response.body())
+                searchResult.postValue(response.body())
             }
         }
 
-        if (FeatureFlags.isSingleCountryMode()) {
+        if (FeatureFlags.isFlagOne()) {
             searchSettingsDataSource.searchRegionsRestricted(resultCallback, query, 50, intArrayOf(2), isWithZipCodes)
         } else {
-            searchSettingsDataSource.searchRegionsRestricted(resultCallback, query, 50, intArrayOf(2), intArrayOf(CurrentUserHelper.getCurrentUser().countryId), isWithZipCodes)
+            searchSettingsDataSource.searchRegionsRestrictedInCountries(resultCallback, query, 50, intArrayOf(2), intArrayOf(CurrentUserHelper.getCurrentUser().countryCode), isWithZipCodes)
         }
     }
 
@@ -222,16 +222,16 @@ class SearchSettingsViewModel(private val searchSettingsStore: SearchSettingsSto
      */
     fun resetFilters() {
         searchSettingsStore.reset()
-        (answers as MutableLiveData<MutableSet<String>>).r(searchSettingsStore.getAnswers())
-        (lowerHeight as MutableLiveData<Int>).r(this.searchSettingsStore.getLowerHeight())
-        (upperHeight as MutableLiveData<Int>).r(this.searchSettingsStore.getUpperHeight())
+        (answers as MutableLiveData<Set<String>>).setValue(searchSettingsStore.answers)
+        (lowerHeight as MutableLiveData<Int>).setValue(this.searchSettingsStore.lowerHeight)
+        (upperHeight as MutableLiveData<Int>).setValue(this.searchSettingsStore.upperHeight)
     }
 
     /**
      * Persisted only; no LiveData holds sort order, so read it back through reader.sortOrder.
      */
     fun storeSortOrder(value: Int) {
-        searchSettingsStore.setSortOrder(value)
+        searchSettingsStore.sortOrder = value
     }
 
     /**
@@ -239,13 +239,13 @@ class SearchSettingsViewModel(private val searchSettingsStore: SearchSettingsSto
      * previous heights.
      */
     fun restoreHeightRange(lowerHeight: Int, upperHeight: Int) {
-        (this.lowerHeight as MutableLiveData<Int>).r(lowerHeight)
-        (this.upperHeight as MutableLiveData<Int>).r(upperHeight)
+        (this.lowerHeight as MutableLiveData<Int>).setValue(lowerHeight)
+        (this.upperHeight as MutableLiveData<Int>).setValue(upperHeight)
     }
 
     fun updateCurrentCityName(city: String) {
-        searchSettingsStore.setCurrentCity(city)
-        currentCityName.r(city)
+        searchSettingsStore.currentCity = city
+        currentCityName.setValue(city)
     }
 
     /**
@@ -254,22 +254,24 @@ class SearchSettingsViewModel(private val searchSettingsStore: SearchSettingsSto
      */
     inner class SearchSettingsReader() {
         val lowerAge: Int
-            get() = this@SearchSettingsViewModel.searchSettingsStore.getLowerAge()
-        val answers: MutableSet<String>
-            get() = this@SearchSettingsViewModel.searchSettingsStore.getAnswers()
+            get() = this@SearchSettingsViewModel.searchSettingsStore.lowerAge
+        val answers: Set<String>
+            get() = this@SearchSettingsViewModel.searchSettingsStore.answers
         val distance: Int
-            get() = this@SearchSettingsViewModel.searchSettingsStore.getDistance()
+            get() = this@SearchSettingsViewModel.searchSettingsStore.distance
         val isOnlineOnly: Boolean
-            get() = this@SearchSettingsViewModel.searchSettingsStore.isOnlineOnly()
+            get() = this@SearchSettingsViewModel.searchSettingsStore.isOnlineOnly
         val isPhotosOnly: Boolean
-            get() = this@SearchSettingsViewModel.searchSettingsStore.isPhotosOnly()
+            get() = this@SearchSettingsViewModel.searchSettingsStore.isPhotosOnly
         val lowerHeight: Int
-            get() = this@SearchSettingsViewModel.searchSettingsStore.getLowerHeight()
+            get() = this@SearchSettingsViewModel.searchSettingsStore.lowerHeight
         val upperHeight: Int
-            get() = this@SearchSettingsViewModel.searchSettingsStore.getUpperHeight()
+            get() = this@SearchSettingsViewModel.searchSettingsStore.upperHeight
         val sortOrder: Int
-            get() = this@SearchSettingsViewModel.searchSettingsStore.getSortOrder()
+            get() = this@SearchSettingsViewModel.searchSettingsStore.sortOrder
         val upperAge: Int
-            get() = this@SearchSettingsViewModel.searchSettingsStore.getUpperAge()
+            get() = this@SearchSettingsViewModel.searchSettingsStore.upperAge
+        val isUseCurrentLocation: Boolean
+            get() = this@SearchSettingsViewModel.searchSettingsStore.isUseCurrentLocation
     }
 }

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.e0_2
+import androidx.lifecycle.MutableLiveData as e0_2
 import app.regionsearch.RegionSearchFacade
 import com.zentafen.android.networklib.model.search.RegionSearchResult
 
@@ -17,7 +17,7 @@ class SearchSettingsViewModel2(private val searchSettingsRepository: SearchSetti
     val liveData: SearchSettingsLiveData = SearchSettingsLiveData()
 
     fun getRegionSearchResults(): e0_2<RegionSearchResult> {
-        return this.searchSettingsRepository.getSearchResult()
+        return this.searchSettingsRepository.searchResult
     }
 
     fun searchCity(query: String, isWithZipCodes: Boolean) {
@@ -66,7 +66,7 @@ class SearchSettingsViewModel2(private val searchSettingsRepository: SearchSetti
      * Calls setSeekCityLabel.
      */
     fun setSeekCityCode(cityCode: String) {
-        this.searchSettingsRepository.setSeekCityLabel(cityCode)
+        this.searchSettingsRepository.updateSeekCity(cityCode)
     }
 
     fun setAgeRange(lowerAge: Int, upperAge: Int) {
@@ -74,7 +74,7 @@ class SearchSettingsViewModel2(private val searchSettingsRepository: SearchSetti
     }
 
     fun setSeekCity(city: String) {
-        this.searchSettingsRepository.setSeekCityName(city)
+        this.searchSettingsRepository.updateSeekCityName(city)
     }
 
     fun setDistance(distance: Int) {
@@ -89,7 +89,7 @@ class SearchSettingsViewModel2(private val searchSettingsRepository: SearchSetti
     }
 
     fun setSortOrder(value: Int) {
-        this.searchSettingsRepository.setSortOrderValue(value)
+        this.searchSettingsRepository.storeSortOrder(value)
     }
 
     fun setUseCurrentLocation(useCurrentLocation: Boolean) {
@@ -97,7 +97,7 @@ class SearchSettingsViewModel2(private val searchSettingsRepository: SearchSetti
     }
 
     fun clearSearchHistory() {
-        this.searchSettingsRepository.clearSearchHistory()
+        this.searchSettingsRepository.resetZipCode()
     }
 
     class SearchSettingsViewModelFactory(private val application: Application) :
@@ -121,23 +121,23 @@ class SearchSettingsViewModel2(private val searchSettingsRepository: SearchSetti
      * through their sources, but the plain String fields stay fixed at that moment's value.
      */
     inner class SearchSettingsLiveData() {
-        val answers: LiveData<Set<String>> = this@SearchSettingsViewModel2.searchSettingsRepository.getAnswers()
-        val lowerAge: LiveData<Int> = this@SearchSettingsViewModel2.searchSettingsRepository.getLowerAge()
-        val upperAge: LiveData<Int> = this@SearchSettingsViewModel2.searchSettingsRepository.getUpperAge()
-        val lowerHeight: LiveData<Int> = this@SearchSettingsViewModel2.searchSettingsRepository.getLowerHeight()
-        val upperHeight: LiveData<Int> = this@SearchSettingsViewModel2.searchSettingsRepository.getUpperHeight()
-        val distance: LiveData<Int> = this@SearchSettingsViewModel2.searchSettingsRepository.getDistance()
-        val seekCity: e0_2<String> = this@SearchSettingsViewModel2.searchSettingsRepository.getSeekCityName()
+        val answers: LiveData<Set<String>> = this@SearchSettingsViewModel2.searchSettingsRepository.answers
+        val lowerAge: LiveData<Int> = this@SearchSettingsViewModel2.searchSettingsRepository.lowerAge
+        val upperAge: LiveData<Int> = this@SearchSettingsViewModel2.searchSettingsRepository.upperAge
+        val lowerHeight: LiveData<Int> = this@SearchSettingsViewModel2.searchSettingsRepository.lowerHeight
+        val upperHeight: LiveData<Int> = this@SearchSettingsViewModel2.searchSettingsRepository.upperHeight
+        val distance: LiveData<Int> = this@SearchSettingsViewModel2.searchSettingsRepository.distance
+        val seekCity: e0_2<String> = this@SearchSettingsViewModel2.searchSettingsRepository.seekCityName
         var isUseCurrentLocation: LiveData<Boolean> =
-            this@SearchSettingsViewModel2.searchSettingsRepository.getUseCurrentLocation()
+            this@SearchSettingsViewModel2.searchSettingsRepository.useCurrentLocation
             private set
-        val effectiveCityCode: e0_2<String> = this@SearchSettingsViewModel2.searchSettingsRepository.getCurrentCityName()
-        val seekCityCode: e0_2<String> = this@SearchSettingsViewModel2.searchSettingsRepository.getZipCode()
-        private val currentCityCode: String = this@SearchSettingsViewModel2.searchSettingsRepository.getSearchCityLabel()
-        private val zipCode: String = this@SearchSettingsViewModel2.searchSettingsRepository.getOnboardingZipCode()
-        private val cityCodeLabel: e0_2<String> = this@SearchSettingsViewModel2.searchSettingsRepository.getSeekCityCode()
-        val seekCityLabel: e0_2<String> = this@SearchSettingsViewModel2.searchSettingsRepository.getCurrentCityCode()
-        val currentCity: String = this@SearchSettingsViewModel2.searchSettingsRepository.getLocationText()
+        val effectiveCityCode: e0_2<String> = this@SearchSettingsViewModel2.searchSettingsRepository.currentCityName
+        val seekCityCode: e0_2<String> = this@SearchSettingsViewModel2.searchSettingsRepository.zipCode
+        private val currentCityCode: String = this@SearchSettingsViewModel2.searchSettingsRepository.currentCityCode
+        private val zipCode: String = this@SearchSettingsViewModel2.searchSettingsRepository.onboardingZipCode
+        private val cityCodeLabel: e0_2<String> = this@SearchSettingsViewModel2.searchSettingsRepository.searchCityLabel
+        val seekCityLabel: e0_2<String> = this@SearchSettingsViewModel2.searchSettingsRepository.locationText
+        val currentCity: String = this@SearchSettingsViewModel2.searchSettingsRepository.seekCityCode
     }
 
     /**
@@ -157,7 +157,7 @@ class SearchSettingsViewModel2(private val searchSettingsRepository: SearchSetti
             get() = this@SearchSettingsViewModel2.searchSettingsRepository.reader.lowerHeight
         val isPhotosOnly: Boolean
             get() = this@SearchSettingsViewModel2.searchSettingsRepository.reader.isPhotosOnly
-        val isUseCurrentLocation: Int
+        val isUseCurrentLocation: Boolean
             get() = this@SearchSettingsViewModel2.searchSettingsRepository.reader.isUseCurrentLocation
         val upperAge: Int
             get() = this@SearchSettingsViewModel2.searchSettingsRepository.reader.upperAge

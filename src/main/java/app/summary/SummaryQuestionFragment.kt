@@ -86,7 +86,7 @@ class SummaryQuestionFragment : HiltBaseFragment(), ReadyCheck {
             .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
             .onEach {
                 when (it) {
-                    is SummaryUiEvent.Idle -> EditTextSanitizer.sanitize(context, binding.essayEditText)
+                    is SummaryUiEvent.Idle -> EditTextSanitizer.stripUnsafeCharacters(context, binding.essayEditText)
                     is SummaryUiEvent.UpdateFontsAndValidateInputs ->
                         updateTypeface(it.result).also { validateInput() }
                     is SummaryUiEvent.DisplayCounterText ->
@@ -127,7 +127,7 @@ class SummaryQuestionFragment : HiltBaseFragment(), ReadyCheck {
         setupEditor()
         showKeyboard()
 
-        viewModel.profileSettingsResult.observe(viewLifecycleOwner) { model ->
+        viewModel.observeProfileDetails().observe(viewLifecycleOwner) { model ->
             model?.profile?.let {
                 val essay = ProfileEditModel(it).essays[ProfileSection.SUMMARY.value]
                 val essayText = essay?.let { essay ->
@@ -350,7 +350,7 @@ class SummaryQuestionFragment : HiltBaseFragment(), ReadyCheck {
         binding.pendingBanner.root.visibility = View.GONE
         binding.banner.apply {
             message.text =
-                ApprovalBanners.factory.rejectionApprovalMessage(requireContext())
+                ApprovalBanners.rejectionApprovalMessage(requireContext())
             helpLink.setOnClickListener {
                 val intent = Intent(requireContext(), URLActivity::class.java)
                 intent.putExtra("KEY_URL_RES_ID", StringIds.approvalRejectedHelpUrl)
@@ -369,7 +369,7 @@ class SummaryQuestionFragment : HiltBaseFragment(), ReadyCheck {
         binding.banner.root.visibility = View.GONE
         binding.pendingBanner.apply {
             message.text =
-                ApprovalBanners.factory.pendingApprovalMessage(requireContext())
+                ApprovalBanners.pendingApprovalMessage(requireContext())
             if (root.visibility == View.GONE) {
                 AnalyticsTracker.trackInformation("_MyProfile_ProfileEdit_Nested_PendingApprovalBanner_Displayed")
             }

@@ -100,7 +100,7 @@ class VideoDateCarouselDialogFragment : BaseDialogFragment(), CarouselAdapter.Li
 
         val payload = requireArguments().getSerializable(PAYLOAD) as VideoDateCarouselPayload
 
-        binding.pager.apply {
+        binding.carouselPager.apply {
             (getChildAt(0) as? RecyclerView)?.overScrollMode = View.OVER_SCROLL_NEVER
             adapter = CarouselAdapter(this@VideoDateCarouselDialogFragment)
             registerOnPageChangeCallback(pageChangeCallback)

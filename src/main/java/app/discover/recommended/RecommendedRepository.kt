@@ -7,7 +7,7 @@ import app.api.ApiResult
 import app.boost.events.SingleLiveEvent
 import app.network.ApiClient
 import app.prefs3.AppPrefs
-import app.network.safecall.safeCall
+import app.safecall.safeCall
 import app.search2.DistanceUnit
 import app.settings2.BooleanSettingH
 import app.settings2.StirFeaturesBusinessModelSetting
@@ -21,7 +21,7 @@ import featureflags.FeatureFlags
 import java.util.Calendar
 import java.util.Date
 import userfeatures.UserFeaturesRepository
-import discover.LoadState
+import loading.LoadState
 import discover.ProfileSource
 import discover.ProfileVisibilityState
 import discover.toDiscoverProfile
@@ -140,8 +140,8 @@ class RecommendedRepository(
     }
 
     private suspend fun loadRecommendedProfiles(body: RecommendedRequestBody): List<DiscoverProfile> {
-        val searchApi = ApiClient.getApiServices().searchApi
-        val featureFlags = userFeaturesRepository.getValue()
+        val searchApi = ApiClient.getInstance().uploadApiClient
+        val featureFlags = userFeaturesRepository.value
         // Unknown user features use searchRecommended; searchRecommendedPage is used only when
         // features are loaded and shouldUsePagedSearch is false.
         val response = if (featureFlags != null && !featureFlags.shouldUsePagedSearch()) {
@@ -199,10 +199,10 @@ class RecommendedRepository(
 
     // Shows the interstitial only when the stored day of the year differs from today's.
     private fun checkFreeTestInterstitial() {
-        val featureFlags = userFeaturesRepository.getValue()
+        val featureFlags = userFeaturesRepository.value
         // Null user features pass this check; a paged-search user or an enabled setting never sees
         // the interstitial.
-        if (featureFlags?.shouldUsePagedSearch() != true && !stirFeaturesBusinessModelSetting.enabled) {
+        if (featureFlags?.shouldUsePagedSearch() != true && !stirFeaturesBusinessModelSetting.isEnabled) {
             val resetDate: Calendar = Calendar.getInstance()
             resetDate.time = Date()
             // Only the day of the year (1 to 366) is stored, so the same date in a later year also
@@ -228,7 +228,7 @@ class RecommendedRepository(
      * Sends the remaining profiles as context and leaves profiles and both states untouched.
      */
     suspend fun getProfile(encryptedUserId: String): List<RecommendedItem> {
-        val searchApi = ApiClient.getApiServices().searchApi
+        val searchApi = ApiClient.getInstance().uploadApiClient
         val body = buildEncryptedUserSearchRequest(encryptedUserId)
         return when (val response = safeCall { searchApi.searchRecommended(body) }) {
             is ApiResult.Success -> response.body.items

@@ -2,9 +2,9 @@ package app.discover.search
 
 import android.app.Application
 import app.searchfeed.SearchFeedStore
-import app.utils.BackgroundExecutor
+import app.utils.runInBackground
 import com.zentafen.android.database.SqlDatabase
-import com.zentafen.android.networklib.model.profile.ProfileField
+import com.zentafen.android.networklib.model.response.CannotSendUserLikeReason as ProfileField
 
 /**
  * Stateless actions; each takes the Application only to reach the SqlDatabase instance.
@@ -16,8 +16,8 @@ class SearchFeedSync() {
         fun markSearched(userID: String, application: Application) {
             // The DAO call runs inside BackgroundExecutor.runInBackground, so when it happens is
             // up to that executor, not the caller.
-            BackgroundExecutor.runInBackground {
-                SqlDatabase.getInstance(application).searchFeedDao()
+            runInBackground {
+                SqlDatabase.getDatabase(application).getSearchFeedStore()
                     .setLiked(userID, true)
             }
         }
@@ -26,32 +26,32 @@ class SearchFeedSync() {
          * Stores ProfileField.SuperLikeSent's value as the reason rather than a boolean flag.
          */
         fun markSuperLikeSent(userID: String, application: Application) {
-            BackgroundExecutor.runInBackground {
-                SqlDatabase.getInstance(application).searchFeedDao()
+            runInBackground {
+                SqlDatabase.getDatabase(application).getSearchFeedStore()
                     .setCannotLikeReason(userID,
                         ProfileField.SuperLikeSent.value)
             }
         }
 
         fun addSearchFeedEntry(userID: String, application: Application) {
-            BackgroundExecutor.runInBackground {
-                val dao = SqlDatabase.getInstance(application).searchFeedDao()
+            runInBackground {
+                val dao = SqlDatabase.getDatabase(application).getSearchFeedStore()
                 dao.setRemoved(userID, true)
                     decrementFeedCount(userID, dao)
             }
         }
 
         fun removeSearchFeedEntry(userID: String, application: Application) {
-            BackgroundExecutor.runInBackground {
-                val dao = SqlDatabase.getInstance(application).searchFeedDao()
+            runInBackground {
+                val dao = SqlDatabase.getDatabase(application).getSearchFeedStore()
                 dao.setRemoved(userID, false)
                     incrementFeedCount(userID, dao)
             }
         }
 
         fun markMatched(userID: String, application: Application) {
-            BackgroundExecutor.runInBackground {
-                SqlDatabase.getInstance(application).searchFeedDao()
+            runInBackground {
+                SqlDatabase.getDatabase(application).getSearchFeedStore()
                     .setCanSendMessage(userID, true)
             }
         }

@@ -10,7 +10,7 @@ import app.searchfeed.SearchFeedCount
 import app.searchfeed.SearchFeedItem
 import app.searchfeed.SearchFeedStore
 import app.utils.AppExecutors
-import app.utils.isOneOrTen
+import app.utils.ProfileSummaryBuilder.isOneOrTen
 import featureflags.FeatureFlags
 import java.util.concurrent.Executors
 
@@ -39,41 +39,41 @@ class SearchFeedDataSource(
         val config = mutableMapOf<String, String>()
         // A city code wins over the postal code. The postal code is sent only when there is no
         // city code and flag eight is off, and otherwise neither is sent.
-        if (searchSettingsStore.getEffectiveCityCode().isNotEmpty()) {
-            config["CityCode"] = searchSettingsStore.getEffectiveCityCode()
+        if (searchSettingsStore.effectiveCityCode.isNotEmpty()) {
+            config["CityCode"] = searchSettingsStore.effectiveCityCode
         } else if (!FeatureFlags.isFlagEight()) {
-            config["PostalCode"] = searchSettingsStore.getZipCode()
+            config["PostalCode"] = searchSettingsStore.zipCode
         }
 
         // Must match PAGE_SIZE, which onItemAtEndLoaded uses to decide whether more pages exist.
         config["PageSize"] = "50"
         config["IncludeIsPrimaryPhotoLiked"] = "true"
-        config["PhotoOnly"] = searchSettingsStore.isPhotosOnly().toString()
-        config["OnlineOnly"] = searchSettingsStore.isOnlineOnly().toString()
-        config["LAge"] = searchSettingsStore.getLowerAge().toString()
-        config["UAge"] = searchSettingsStore.getUpperAge().toString()
-        config["HeightUnit"] = searchSettingsStore.getHeightUnit()
-        config["LHeight"] = searchSettingsStore.getLowerHeight().toString()
-        config["UHeight"] = searchSettingsStore.getUpperHeight().toString()
+        config["PhotoOnly"] = searchSettingsStore.isPhotosOnly.toString()
+        config["OnlineOnly"] = searchSettingsStore.isOnlineOnly.toString()
+        config["LAge"] = searchSettingsStore.lowerAge.toString()
+        config["UAge"] = searchSettingsStore.upperAge.toString()
+        config["HeightUnit"] = searchSettingsStore.heightUnit
+        config["LHeight"] = searchSettingsStore.lowerHeight.toString()
+        config["UHeight"] = searchSettingsStore.upperHeight.toString()
         config["SiteCode"] = FeatureFlags.getFlagValue().toString()
-        config["Distance"] = searchSettingsStore.getDistance().toString()
-        config["OrderBy"] = searchSettingsStore.getSortOrder().toString()
+        config["Distance"] = searchSettingsStore.distance.toString()
+        config["OrderBy"] = searchSettingsStore.sortOrder.toString()
         config["WithBrivoZo"] = true.toString()
 
         // Unless the flag value is one or ten, marijuana option labels are removed from the
         // answers before they are sent.
-        val answers = when (FeatureFlags.getFlagValue().isOneOrTen()) {
+        val answers = when (isOneOrTen(FeatureFlags.getFlagValue())) {
             true -> {
-                searchSettingsStore.getAnswers().toList()
+                searchSettingsStore.answers.toList()
             }
             false -> {
-                val answers = searchSettingsStore.getAnswers()
+                val answers = searchSettingsStore.answers.toMutableSet()
                 answers.removeAll(MarijuanaAttribute().getOptionLabels())
                 answers.toList()
             }
         }
 
-        FeatureFlags.getFlagValue().isOneOrTen()
+        isOneOrTen(FeatureFlags.getFlagValue())
 
         return SearchConfig(config, answers)
     }

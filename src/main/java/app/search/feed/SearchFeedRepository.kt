@@ -43,7 +43,7 @@ class SearchFeedRepository(
     }
 
     fun getTotalCount(): LiveData<Int> {
-        return searchFeedDao.getCount()
+        return searchFeedDao.count()
     }
 
     companion object {

@@ -5,11 +5,11 @@ import app.prefs3.AppPrefs
 import app.searchfeed.SearchFeedItem
 import app.searchfeed.SearchFeedStore
 import app.session2.CurrentUserHelper
-import app.utils.BackgroundExecutor
+import app.utils.runInBackground
 import com.zentafen.android.networklib.model.data.opensearch.SearchFeedResults
-import com.zentafen.android.networklib.model.profile.ConnectionHistoryState
+import com.zentafen.android.networklib.model.response.ConnectionHistoryStatus as ConnectionHistoryState
 import com.zentafen.android.networklib.model.profile.OnlineStatus
-import com.zentafen.android.networklib.model.profile.ProfileField
+import com.zentafen.android.networklib.model.response.CannotSendUserLikeReason as ProfileField
 import retrofit2.Response as ApiResponse
 import logging2.Logger2
 
@@ -24,7 +24,7 @@ class SearchFeedRequest(
     private val boostAdPosition: Int
 ) : NetworkCallback<SearchFeedResults>() {
 
-    private val tag = SearchFeedRequest::class.simpleName
+    private val tag = SearchFeedRequest::class.java.simpleName
 
     interface Callback {
         fun onPageLoaded(pageIndex: Int, totalItems: Int, isFuzzyResult: Boolean)
@@ -44,18 +44,18 @@ class SearchFeedRequest(
     override fun onSuccess(response: ApiResponse<SearchFeedResults>) {
         // Mapping and store writes run in the background, so Callback methods are called from that
         // thread and must not touch views directly.
-        BackgroundExecutor.runInBackground {
+        runInBackground {
             val hasCompletedProfile = CurrentUserHelper.hasCompletedProfile()
-            val searchFeedResults = response.body
+            val searchFeedResults = response.body()
             if (searchFeedResults != null) {
                 // Set on every page, so the call id of the latest response is the one kept.
                 AppPrefs.setSearchCallId(searchFeedResults.callId)
                 // The list has to be mutable so the boost ad placeholder can be inserted further
                 // down.
                 val items = searchFeedResults.items.map { searchFeedSummary ->
-                    if (searchFeedSummary.isBehindPaywall) {
+                    if (searchFeedSummary.isBehindPaywall()) {
                         // Paywalled profiles carry only the hash and the photo.
-                        SearchFeedItem.FACTORY.create(
+                        SearchFeedItem.create(
                             searchFeedSummary.userIdHash,
                             searchFeedSummary.primaryPhotoUri,
                             searchFeedSummary.primaryPhotoUriType

@@ -53,9 +53,9 @@ class SearchFeedViewModel(
         }
     }
 
-    val resultCount: LiveData<Int> = searchFeedRepository.totalCount
+    val resultCount: LiveData<Int> = searchFeedRepository.getTotalCount()
 
-    val searchFeedState = searchFeedRepository.fuzzyResultLiveData.asFlow().distinctUntilChanged()
+    val searchFeedState = searchFeedRepository.getFuzzyResultLiveData().asFlow().distinctUntilChanged()
 
     private val actionEvents = SingleLiveEvent<TalteMexYouEvent>()
     val actions: EventSource<TalteMexYouEvent> = actionEvents
@@ -103,7 +103,7 @@ class SearchFeedViewModel(
     }
 
     fun removeFromSearch(userId: String) = viewModelScope.launch {
-        searchRepository.setUserHidden(userId = userId, isPremium = false)
+        searchRepository.setUserHidden(userId = userId, isTemporary = false)
     }
 
     fun selectItem(item: SearchFeedItem) {

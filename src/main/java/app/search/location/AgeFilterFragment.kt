@@ -71,8 +71,8 @@ class AgeFilterFragment : BottomSheetDialogFragment() {
         val searchSettingsViewModel = ViewModelProvider(activity, searchSettingsViewModelFactory).get(
             SearchSettingsViewModel2::class.java
         )
-        minAge = searchSettingsViewModel.settingsValues.minAge
-        maxAge = searchSettingsViewModel.settingsValues.maxAge
+        minAge = searchSettingsViewModel.settingsValues.lowerAge
+        maxAge = searchSettingsViewModel.settingsValues.upperAge
         // The snapshot is taken before the observers attach, so later LiveData updates never move
         // the initial pair.
         initialMinAge = minAge
@@ -81,15 +81,15 @@ class AgeFilterFragment : BottomSheetDialogFragment() {
 
         // Both observers read both values, so the label stays consistent whichever end changed. A
         // null value shows as 0.
-        searchSettingsViewModel.liveData.minAge.observe(viewLifecycleOwner) {
-            minAge = searchSettingsViewModel.liveData.minAge.value ?: 0
-            maxAge = searchSettingsViewModel.liveData.maxAge.value ?: 0
+        searchSettingsViewModel.liveData.lowerAge.observe(viewLifecycleOwner) {
+            minAge = searchSettingsViewModel.liveData.lowerAge.value ?: 0
+            maxAge = searchSettingsViewModel.liveData.upperAge.value ?: 0
             binding.ageTextView.text = String.format("%d-%d", minAge, maxAge)
         }
 
-        searchSettingsViewModel.liveData.maxAge.observe(viewLifecycleOwner) {
-            minAge = searchSettingsViewModel.liveData.minAge.value ?: 0
-            maxAge = searchSettingsViewModel.liveData.maxAge.value ?: 0
+        searchSettingsViewModel.liveData.upperAge.observe(viewLifecycleOwner) {
+            minAge = searchSettingsViewModel.liveData.lowerAge.value ?: 0
+            maxAge = searchSettingsViewModel.liveData.upperAge.value ?: 0
             binding.ageTextView.text = String.format("%d-%d", minAge, maxAge)
         }
 

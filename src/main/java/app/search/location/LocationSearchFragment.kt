@@ -26,7 +26,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.zentafen.android.networklib.model.search.RegionSearchResult
 import com.zentafen.matchlocal.appbase.FullScreenDialogFragment
-import com.zentafen.matchlocal.appbase.MatchActivity
+import com.zentafen.matchlocal.appbase.BaseMatchActivity as MatchActivity
 import com.zentafen.matchlocal.events.PermissionResultEvent
 import com.zentafen.matchlocal.flows.edit.FilterableArrayAdapter
 import com.zentafen.matchlocal.flows.newdiscover.search.settings.SearchSettingsFragment
@@ -79,10 +79,10 @@ class LocationSearchFragment : FullScreenDialogFragment() {
 
     private fun disableSearchInput() {
         val searchCancelButton: ImageView =
-                binding.searchView.findViewById(ViewIds.search_close_btn) as ImageView
+                binding.searchView.findViewById<ImageView>(ViewIds.search_close_btn)!!
         editText.isEnabled = false
 
-        binding.searchView.setQuery(searchSettingsViewModel.liveData.city.value, false)
+        binding.searchView.setQuery(searchSettingsViewModel.liveData.effectiveCityCode.value, false)
         binding.searchView.clearFocus()
 
         animateLabelUp(editText)
@@ -116,7 +116,7 @@ class LocationSearchFragment : FullScreenDialogFragment() {
     private fun enableSearchInput() {
 
         val searchCancelButton: ImageView =
-                binding.searchView.findViewById(ViewIds.search_close_btn) as ImageView
+                binding.searchView.findViewById<ImageView>(ViewIds.search_close_btn)!!
 
         binding.searchView.inputType = InputType.TYPE_CLASS_TEXT
         editText.isEnabled = true
@@ -161,7 +161,7 @@ class LocationSearchFragment : FullScreenDialogFragment() {
     fun animateLabelUp(view: EditText) {
         binding.label.visibility = View.VISIBLE
         // Moves the field 6 dp along translationY over 500 ms while the label is shown.
-        val animation = ObjectAnimator.ofFloat(view, "translationY", DimensionUtils.dpToPx(6))
+        val animation = ObjectAnimator.ofFloat(view, "translationY", DimensionUtils.dpToPx(6f))
         animation.duration = 500
         animation.start()
     }
@@ -170,7 +170,7 @@ class LocationSearchFragment : FullScreenDialogFragment() {
         binding.label.visibility = View.INVISIBLE
         // Returns the field to its resting position over 500 ms and hides the label, keeping its
         // space.
-        val animation = ObjectAnimator.ofFloat(view, "translationY", DimensionUtils.dpToPx(0))
+        val animation = ObjectAnimator.ofFloat(view, "translationY", DimensionUtils.dpToPx(0f))
         animation.duration = 500
         animation.start()
     }
@@ -210,9 +210,9 @@ class LocationSearchFragment : FullScreenDialogFragment() {
         // iterate through the list of regions to display in the autocomplete view
         regionSearchResult.regionSearchHits.regionResults.forEach { regionResult ->
             val region = regionResult.region
-            val city = region.name
-            val state = region.state
-            val country = region.country
+            val city = region.cityName
+            val state = region.shortStateName
+            val country = region.countryName
 
             // Precedence is city and state, then city and country, then city, then state. For
             // example, "Austin"/"TX" gives "Austin, TX", and "Paris" with a blank state and
@@ -228,12 +228,12 @@ class LocationSearchFragment : FullScreenDialogFragment() {
                 formattedRegion = state
             }
             // A region with no city and no state is still added, with an empty name.
-            suggestions.add(RegionItem(formattedRegion, region.id))
+            suggestions.add(RegionItem(formattedRegion, region.cityCode))
         }
 
         val textView = binding.searchView.findViewById<SearchView.SearchAutoComplete>(
                 androidx.appcompat.R.id.search_src_text
-        )
+        )!!
 
         // Start suggesting at 1 character
         textView.threshold = 1
@@ -279,7 +279,7 @@ class LocationSearchFragment : FullScreenDialogFragment() {
         // callback runs first.
         super.onActivityCreated(savedInstanceState)
 
-        searchSettingsViewModel.regionSearchResults.observe(
+        searchSettingsViewModel.getRegionSearchResults().observe(
                 viewLifecycleOwner,
                 Observer { regionSearchResult: RegionSearchResult? ->
                     Logger2.debug(tag, "regionSearchResult data received: $regionSearchResult")
@@ -290,7 +290,7 @@ class LocationSearchFragment : FullScreenDialogFragment() {
 
         // Turning current location on runs searchCity again with the stored seek city, if there is
         // one, passing true only for a non-blank name. Turning it off reopens manual input.
-        searchSettingsViewModel.liveData.useCurrentLocation.observe(
+        searchSettingsViewModel.liveData.isUseCurrentLocation.observe(
                 viewLifecycleOwner,
                 Observer { isTrue ->
                     if (isTrue) {
@@ -308,10 +308,10 @@ class LocationSearchFragment : FullScreenDialogFragment() {
 
         // City updates fill the search box only while the current location is in use, and they
         // lock the input each time.
-        searchSettingsViewModel.liveData.city.observe(
+        searchSettingsViewModel.liveData.effectiveCityCode.observe(
                 viewLifecycleOwner,
                 Observer {
-                    if (searchSettingsViewModel.liveData.useCurrentLocation.value == true) {
+                    if (searchSettingsViewModel.liveData.isUseCurrentLocation.value == true) {
                         binding.searchView.setQuery(it, false)
                         disableSearchInput()
                     }
@@ -401,12 +401,12 @@ class LocationSearchFragment : FullScreenDialogFragment() {
         hasLocationPermission =
                 activity.hasPermission(Manifest.permission.ACCESS_FINE_LOCATION)
 
-        editText = binding.searchView.findViewById(ViewIds.search_src_text) as EditText
+        editText = binding.searchView.findViewById<EditText>(ViewIds.search_src_text)!!
 
         // Without location permission, stop using the current location
         if (!hasLocationPermission) {
             // This only writes when the setting is currently true.
-            if (searchSettingsViewModel.liveData.useCurrentLocation.value == true) {
+            if (searchSettingsViewModel.liveData.isUseCurrentLocation.value == true) {
                 searchSettingsViewModel.setUseCurrentLocation(hasLocationPermission)
             }
         }
@@ -421,7 +421,7 @@ class LocationSearchFragment : FullScreenDialogFragment() {
 
                 // This is set before the change listener is attached, so the initial value does
                 // not call setDistance.
-                distanceBar.progress = searchSettingsViewModel.getSettingsValues().distance
+                distanceBar.progress = searchSettingsViewModel.settingsValues.distance
                 distanceLabel.text =
                         if (UnitSystemResolver.getUnitSystem(context) == UnitSystemResolver.UnitSystem.Imperial) {
                             getString(StringIds.distance_miles)
@@ -449,21 +449,21 @@ class LocationSearchFragment : FullScreenDialogFragment() {
                 )
             }
 
-            searchSettingsViewModel.liveData.distanceData.observe(
+            searchSettingsViewModel.liveData.distance.observe(
                     viewLifecycleOwner,
                     Observer { distanceTextView.text = it.toString() }
             )
 
             // Nothing is prefilled when the setting has no value. When it is off, a stored zip
             // code wins over the city.
-            searchSettingsViewModel.liveData.useCurrentLocation.value?.let {
+            searchSettingsViewModel.liveData.isUseCurrentLocation.value?.let {
                 useCurrentLocationRadioButton.isChecked = it
 
                 if (!it) {
-                    if (searchSettingsViewModel.liveData.zipCode.value.isNullOrEmpty()) {
-                        searchView.setQuery(searchSettingsViewModel.liveData.city.value, false)
+                    if (searchSettingsViewModel.liveData.seekCityCode.value.isNullOrEmpty()) {
+                        searchView.setQuery(searchSettingsViewModel.liveData.effectiveCityCode.value, false)
                     } else {
-                        searchView.setQuery(searchSettingsViewModel.liveData.zipCode.value, false)
+                        searchView.setQuery(searchSettingsViewModel.liveData.seekCityCode.value, false)
                     }
                 }
             }
@@ -493,7 +493,7 @@ class LocationSearchFragment : FullScreenDialogFragment() {
             }
 
             val searchEditText =
-                    searchView.findViewById<TextView>(ViewIds.search_src_text)
+                    searchView.findViewById<TextView>(ViewIds.search_src_text)!!
             searchEditText.hint = getSearchHint()
             label.text = getSearchHintLabel()
             searchEditText.setTextColor(
@@ -509,7 +509,7 @@ class LocationSearchFragment : FullScreenDialogFragment() {
                     )
             )
 
-            searchView.findViewById<EditText>(ViewIds.search_src_text)
+            searchView.findViewById<EditText>(ViewIds.search_src_text)!!
                     .addTextChangedListener(
                             object : TextWatcher {
                                 override fun beforeTextChanged(
@@ -555,7 +555,7 @@ class LocationSearchFragment : FullScreenDialogFragment() {
                 if (hasFocus) {
                     // While the current location is in use, focusing the box locks it instead of
                     // allowing edits.
-                    if (searchSettingsViewModel.liveData.useCurrentLocation.value == true) {
+                    if (searchSettingsViewModel.liveData.isUseCurrentLocation.value == true) {
                         searchView.isEnabled = false
                         searchView.isFocusable = false
                         searchView.inputType = InputType.TYPE_NULL
@@ -571,7 +571,7 @@ class LocationSearchFragment : FullScreenDialogFragment() {
                         )
                     } else {
                         val textView: TextView =
-                                searchView.findViewById(ViewIds.search_src_text) as TextView
+                                searchView.findViewById<TextView>(ViewIds.search_src_text)!!
                         textView.hint = ""
                         searchIcon.visibility = View.GONE
                         animateLabelUp(textView as EditText)
@@ -589,7 +589,7 @@ class LocationSearchFragment : FullScreenDialogFragment() {
                     }
                 } else {
                     val textView: TextView =
-                            searchView.findViewById(ViewIds.search_src_text) as TextView
+                            searchView.findViewById<TextView>(ViewIds.search_src_text)!!
                     textView.hint = getSearchHint()
                     if (textView.text.isNotEmpty()) {
                         searchIcon.visibility = View.GONE
@@ -603,7 +603,7 @@ class LocationSearchFragment : FullScreenDialogFragment() {
                         searchIcon.visibility = View.VISIBLE
                     }
                     if (textView.text == null || textView.text.isEmpty()) {
-                        animateLabelDown(binding.searchView.findViewById(ViewIds.search_src_text) as EditText)
+                        animateLabelDown(binding.searchView.findViewById<EditText>(ViewIds.search_src_text)!!)
                     }
                     searchView
                             .background = ContextCompat.getDrawable(
@@ -637,7 +637,7 @@ class LocationSearchFragment : FullScreenDialogFragment() {
                             if (newText.isNotBlank()) {
                                 searchSettingsViewModel.searchZipCode(
                                         newText,
-                                        subscriptions.isSubscribed(newText)
+                                        subscriptions.isValidZip(newText)
                                 )
                             }
                             return false

@@ -1,7 +1,7 @@
 package com.zentafen.android.networklib.model.data.opensearch
 
-import app.profile5.OnlineStatus
-import app.common.ProfileField
+import com.zentafen.android.networklib.model.profile.OnlineStatus
+import com.zentafen.android.networklib.model.response.CannotSendUserLikeReason as ProfileField
 
 /**
  * The generated equals compares every field, so two items differ if any flag or status differs.
@@ -16,7 +16,7 @@ data class SearchProfileItem(
                              val location:String,
                              val photoCount:Int,
                              val primaryPhotoUri:String,
-                             val primaryPhotoUriType:Integer,
+                             val primaryPhotoUriType:Int,
                              val userId:String?,
                              val userIdHash:String,
                              val userLikeSent:Boolean,
