@@ -1,27 +1,45 @@
 package app.branoren;
 
-import com.zentafen.matchlocal.appbase.BaseRealmFragment;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
- * Base of BranoRenFragment. Each concrete profile screen has its own Hilt base below
- * BranoRenFragment, which injects through its own component entry point by overriding
- * injectIfNeeded or injectOnce; the attach-time injection of the Realm base is routed there.
+ * Hilt base of BranoRenFragment: holds the fragment's component manager and hands out Hilt's view
+ * model factory. The Hilt base of each concrete profile screen wraps the context and injects
+ * through its own entry point, overriding injectIfNeeded or injectOnce.
  */
-public abstract class BranoRenBaseFragment extends BaseRealmFragment {
+public abstract class BranoRenBaseFragment extends Fragment implements i00.c_2 {
+
+    private volatile FragmentComponentManager componentManager;
+
+    private final Object componentLock = new Object();
 
     @Override
-    protected void injectFragment() {
-        injectIfNeeded();
+    public final Object M() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
     }
 
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /** Injection hook of the concrete screen's Hilt base; BranoRenFragment has no entry point. */
     protected void injectIfNeeded() {
         injectOnce();
     }
 
-    /**
-     * Overridden by the Hilt base of the concrete screen; BranoRenFragment itself has no entry
-     * point of its own.
-     */
+    /** Injection hook of the concrete screen's Hilt base; BranoRenFragment has no entry point. */
     protected void injectOnce() {
     }
 }

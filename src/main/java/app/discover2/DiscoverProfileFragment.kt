@@ -70,7 +70,7 @@ import discoverlist.SparkleCompleted
 import discoverlist.SparkleEvent
 import discoverlist.SparkleStarted
 import fragmentext.collectWithViewLifecycle
-import fragmentext.viewBinding
+import app.extensions.viewBindingDelegate as viewBinding
 import fragmentext.viewLifecycleScope
 import app.freetest.FreeTestZeroStateDialogFragment
 import logging2.Logger2 as Logger
@@ -99,13 +99,13 @@ import siteconfig.SiteConfig
 import app.branoren.BranoRenFragment
 import hilt.fragment.injected.SuperlikeSkipDialog
 import userfeatures.UserFeaturesRepository
-import userprefs.CurrentUserPrefs
+import app.prefs3.AppPrefs as CurrentUserPrefs
 import app.utils.DimensionUtils
 import app.utils.LatamSunsetDialog
 import app.utils.MatchPhoneHelper
 import app.utils.PrefsStore
-import util.TrackingConstants
-import util.TrackingUtils
+import app.utils.ProfileConstants as TrackingConstants
+import app.utils.AnalyticsTracker as TrackingUtils
 import util.TrackingUtilsInterface
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -835,7 +835,7 @@ open class DiscoverProfileFragment :
     if (AccountStatusChecker.isRestricted(context)) {
       return
     }
-    if (CurrentUserPrefs.getProfileVisibility() == 0) {
+    if (CurrentUserPrefs.getUserVisibility() == 0) {
       showUnhideDialog(false, false)
       return
     }
@@ -852,7 +852,7 @@ open class DiscoverProfileFragment :
             reason,
             info.encryptedUserId,
             info.handle,
-            TrackingConstants.ActionType.LIKE,
+            TrackingConstants.LikeAction.LIKE,
             context
           )
         }
@@ -867,7 +867,7 @@ open class DiscoverProfileFragment :
     if (AccountStatusChecker.isRestricted(context)) {
       return
     }
-    if (CurrentUserPrefs.getProfileVisibility() == 0) {
+    if (CurrentUserPrefs.getUserVisibility() == 0) {
       showUnhideDialog(true, false)
       return
     }
@@ -885,7 +885,7 @@ open class DiscoverProfileFragment :
               reason,
               info.encryptedUserId,
               info.handle,
-              TrackingConstants.ActionType.SUPERLIKE,
+              TrackingConstants.LikeAction.SUPERLIKE,
               context
             )
           }
@@ -992,7 +992,7 @@ open class DiscoverProfileFragment :
     if (which == DialogInterface.BUTTON_POSITIVE) {
       TrackingUtils.trackUserAction("_UNHIDE_PROFILE_UNHIDENOW_TAPPED")
       fragment.newDiscoverViewModel.unhideProfile()
-      CurrentUserPrefs.setProfileVisibility(1)
+      CurrentUserPrefs.setCurrentUserVisibility(1)
       if (fromSuperLike) {
         fragment.handleSuperLike()
       } else if (fromFreeMessage) {
@@ -1031,7 +1031,7 @@ open class DiscoverProfileFragment :
     // The tap is tracked and the callbacks are notified before the restriction and visibility
     // checks, so they fire even when the message is then blocked.
     if (AccountStatusChecker.isRestricted(context)) return
-    if (CurrentUserPrefs.getProfileVisibility() == 0) {
+    if (CurrentUserPrefs.getUserVisibility() == 0) {
       showUnhideDialog(false, true)
       return
     }
@@ -1048,7 +1048,7 @@ open class DiscoverProfileFragment :
               reason,
               nudgeProfileInfo.encryptedUserId,
               nudgeProfileInfo.handle,
-              TrackingConstants.ActionType.MESSAGE,
+              TrackingConstants.LikeAction.MESSAGE,
               context
             )
           }

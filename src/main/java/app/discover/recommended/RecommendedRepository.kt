@@ -22,8 +22,8 @@ import java.util.Calendar
 import java.util.Date
 import userfeatures.UserFeaturesRepository
 import loading.LoadState
-import discover.ProfileSource
-import discover.ProfileVisibilityState
+import discovermodel.ProfileSource
+import profilestate.ProfileVisibilityState
 import discover.toDiscoverProfile
 
 class RecommendedRepository(
@@ -55,8 +55,8 @@ class RecommendedRepository(
         }
 
     init {
-        loadState.r(LoadState.UNKNOWN)
-        visibilityState.r(ProfileVisibilityState.HIDDEN)
+        loadState.setValue(LoadState.UNKNOWN)
+        visibilityState.setValue(ProfileVisibilityState.HIDDEN)
     }
 
     private fun shouldHideProfiles(): Boolean {
@@ -64,7 +64,7 @@ class RecommendedRepository(
         // request is made and loadState keeps its previous value.
         val hidden = (daldeLixToggle.isEnabled || recommendedProfileHiddenSetting.enabled) && AppPrefs.getUserVisibility() == 0
         if (hidden) {
-            visibilityState.r(ProfileVisibilityState.PROFILE_HIDDEN)
+            visibilityState.setValue(ProfileVisibilityState.PROFILE_HIDDEN)
         }
 
         return hidden
@@ -177,22 +177,22 @@ class RecommendedRepository(
             }
 
             when {
-                resultState == ResultState.RESULTS_FOUND.value -> visibilityState.r(ProfileVisibilityState.HIDDEN)
-                resultState == ResultState.MAX_RATINGS.value -> visibilityState.r(ProfileVisibilityState.COMPLETED)
-                resultState == ResultState.NO_RESULTS_FOUND.value -> visibilityState.r(ProfileVisibilityState.NO_MATCHES_AVAILABLE)
-                resultState == ResultState.ACCESS_LIMIT_REACHED.value -> visibilityState.r(ProfileVisibilityState.ACCESS_LIMIT_REACHED)
-                else -> visibilityState.r(ProfileVisibilityState.PROFILE_HIDDEN)
+                resultState == ResultState.RESULTS_FOUND.value -> visibilityState.setValue(ProfileVisibilityState.HIDDEN)
+                resultState == ResultState.MAX_RATINGS.value -> visibilityState.setValue(ProfileVisibilityState.COMPLETED)
+                resultState == ResultState.NO_RESULTS_FOUND.value -> visibilityState.setValue(ProfileVisibilityState.NO_MATCHES_AVAILABLE)
+                resultState == ResultState.ACCESS_LIMIT_REACHED.value -> visibilityState.setValue(ProfileVisibilityState.ACCESS_LIMIT_REACHED)
+                else -> visibilityState.setValue(ProfileVisibilityState.PROFILE_HIDDEN)
             }
             this.resultState = resultState
-            noJustForYouFoundAndNoneRated.r(items.noJustForYouFoundAndNoneRated)
-            loadState.r(LoadState.SUCCESS)
+            noJustForYouFoundAndNoneRated.setValue(items.noJustForYouFoundAndNoneRated)
+            loadState.setValue(LoadState.SUCCESS)
             // The whole merged list is returned, not just the new page.
             profiles = currents
 
             profiles
         } else {
             // On failure the list is kept and returned unchanged.
-            loadState.r(LoadState.FAILURE)
+            loadState.setValue(LoadState.FAILURE)
             profiles
         }
     }
@@ -210,7 +210,7 @@ class RecommendedRepository(
             val dayDiff = resetDate.get(Calendar.DAY_OF_YEAR)
             if (dayDiff != AppPrefs.getZeroStateTopPicksNotificationCount()) {
                 AppPrefs.setZeroStateTopPicksNotificationShown(dayDiff)
-                freeTestInterstitialShown.r(true)
+                freeTestInterstitialShown.setValue(true)
                 AnalyticsTracker.trackInformation("freetest_e_no_freepeople_interstitial_viewed")
             }
         }
@@ -260,7 +260,7 @@ class RecommendedRepository(
             return emptyList()
         }
 
-        loadState.r(LoadState.LOADING)
+        loadState.setValue(LoadState.LOADING)
         val model = buildProfileSearchRequest()
         return loadRecommendedProfiles(model)
     }
@@ -274,7 +274,7 @@ class RecommendedRepository(
             return emptyList()
         }
 
-        loadState.r(LoadState.LOADING)
+        loadState.setValue(LoadState.LOADING)
         // A null id sends an empty exclusion list under the search type key.
         val list = if (excludedUserId == null) ArrayList() else arrayListOf(excludedUserId)
         val model = buildBelvoVexRequest(recommendedForYouSearchTypeId, list, advancedFilterType)
@@ -282,6 +282,6 @@ class RecommendedRepository(
     }
 
     fun markCompleted() {
-        visibilityState.r(ProfileVisibilityState.COMPLETED)
+        visibilityState.setValue(ProfileVisibilityState.COMPLETED)
     }
 }
