@@ -7,7 +7,7 @@ import app.api.ApiResult
 import app.boost.events.SingleLiveEvent
 import app.network.ApiClient
 import app.prefs3.AppPrefs
-import app.network.safecall.safeCall
+import app.safecall.safeCall
 import app.search2.DistanceUnit
 import app.settings2.BooleanSettingH
 import app.settings2.StirFeaturesBusinessModelSetting
@@ -21,9 +21,9 @@ import featureflags.FeatureFlags
 import java.util.Calendar
 import java.util.Date
 import userfeatures.UserFeaturesRepository
-import discover.LoadState
-import discover.ProfileSource
-import discover.ProfileVisibilityState
+import loading.LoadState
+import discovermodel.ProfileSource
+import profilestate.ProfileVisibilityState
 import discover.toDiscoverProfile
 
 class RecommendedRepository(
@@ -55,8 +55,8 @@ class RecommendedRepository(
         }
 
     init {
-        loadState.r(LoadState.UNKNOWN)
-        visibilityState.r(ProfileVisibilityState.HIDDEN)
+        loadState.setValue(LoadState.UNKNOWN)
+        visibilityState.setValue(ProfileVisibilityState.HIDDEN)
     }
 
     private fun shouldHideProfiles(): Boolean {
@@ -64,7 +64,7 @@ class RecommendedRepository(
         // request is made and loadState keeps its previous value.
         val hidden = (daldeLixToggle.isEnabled || recommendedProfileHiddenSetting.enabled) && AppPrefs.getUserVisibility() == 0
         if (hidden) {
-            visibilityState.r(ProfileVisibilityState.PROFILE_HIDDEN)
+            visibilityState.setValue(ProfileVisibilityState.PROFILE_HIDDEN)
         }
 
         return hidden
@@ -140,8 +140,8 @@ class RecommendedRepository(
     }
 
     private suspend fun loadRecommendedProfiles(body: RecommendedRequestBody): List<DiscoverProfile> {
-        val searchApi = ApiClient.getApiServices().searchApi
-        val featureFlags = userFeaturesRepository.getValue()
+        val searchApi = ApiClient.getInstance().uploadApiClient
+        val featureFlags = userFeaturesRepository.value
         // Unknown user features use searchRecommended; searchRecommendedPage is used only when
         // features are loaded and shouldUsePagedSearch is false.
         val response = if (featureFlags != null && !featureFlags.shouldUsePagedSearch()) {
@@ -177,32 +177,32 @@ class RecommendedRepository(
             }
 
             when {
-                resultState == ResultState.RESULTS_FOUND.value -> visibilityState.r(ProfileVisibilityState.HIDDEN)
-                resultState == ResultState.MAX_RATINGS.value -> visibilityState.r(ProfileVisibilityState.COMPLETED)
-                resultState == ResultState.NO_RESULTS_FOUND.value -> visibilityState.r(ProfileVisibilityState.NO_MATCHES_AVAILABLE)
-                resultState == ResultState.ACCESS_LIMIT_REACHED.value -> visibilityState.r(ProfileVisibilityState.ACCESS_LIMIT_REACHED)
-                else -> visibilityState.r(ProfileVisibilityState.PROFILE_HIDDEN)
+                resultState == ResultState.RESULTS_FOUND.value -> visibilityState.setValue(ProfileVisibilityState.HIDDEN)
+                resultState == ResultState.MAX_RATINGS.value -> visibilityState.setValue(ProfileVisibilityState.COMPLETED)
+                resultState == ResultState.NO_RESULTS_FOUND.value -> visibilityState.setValue(ProfileVisibilityState.NO_MATCHES_AVAILABLE)
+                resultState == ResultState.ACCESS_LIMIT_REACHED.value -> visibilityState.setValue(ProfileVisibilityState.ACCESS_LIMIT_REACHED)
+                else -> visibilityState.setValue(ProfileVisibilityState.PROFILE_HIDDEN)
             }
             this.resultState = resultState
-            noJustForYouFoundAndNoneRated.r(items.noJustForYouFoundAndNoneRated)
-            loadState.r(LoadState.SUCCESS)
+            noJustForYouFoundAndNoneRated.setValue(items.noJustForYouFoundAndNoneRated)
+            loadState.setValue(LoadState.SUCCESS)
             // The whole merged list is returned, not just the new page.
             profiles = currents
 
             profiles
         } else {
             // On failure the list is kept and returned unchanged.
-            loadState.r(LoadState.FAILURE)
+            loadState.setValue(LoadState.FAILURE)
             profiles
         }
     }
 
     // Shows the interstitial only when the stored day of the year differs from today's.
     private fun checkFreeTestInterstitial() {
-        val featureFlags = userFeaturesRepository.getValue()
+        val featureFlags = userFeaturesRepository.value
         // Null user features pass this check; a paged-search user or an enabled setting never sees
         // the interstitial.
-        if (featureFlags?.shouldUsePagedSearch() != true && !stirFeaturesBusinessModelSetting.enabled) {
+        if (featureFlags?.shouldUsePagedSearch() != true && !stirFeaturesBusinessModelSetting.isEnabled) {
             val resetDate: Calendar = Calendar.getInstance()
             resetDate.time = Date()
             // Only the day of the year (1 to 366) is stored, so the same date in a later year also
@@ -210,7 +210,7 @@ class RecommendedRepository(
             val dayDiff = resetDate.get(Calendar.DAY_OF_YEAR)
             if (dayDiff != AppPrefs.getZeroStateTopPicksNotificationCount()) {
                 AppPrefs.setZeroStateTopPicksNotificationShown(dayDiff)
-                freeTestInterstitialShown.r(true)
+                freeTestInterstitialShown.setValue(true)
                 AnalyticsTracker.trackInformation("freetest_e_no_freepeople_interstitial_viewed")
             }
         }
@@ -228,7 +228,7 @@ class RecommendedRepository(
      * Sends the remaining profiles as context and leaves profiles and both states untouched.
      */
     suspend fun getProfile(encryptedUserId: String): List<RecommendedItem> {
-        val searchApi = ApiClient.getApiServices().searchApi
+        val searchApi = ApiClient.getInstance().uploadApiClient
         val body = buildEncryptedUserSearchRequest(encryptedUserId)
         return when (val response = safeCall { searchApi.searchRecommended(body) }) {
             is ApiResult.Success -> response.body.items
@@ -260,7 +260,7 @@ class RecommendedRepository(
             return emptyList()
         }
 
-        loadState.r(LoadState.LOADING)
+        loadState.setValue(LoadState.LOADING)
         val model = buildProfileSearchRequest()
         return loadRecommendedProfiles(model)
     }
@@ -274,7 +274,7 @@ class RecommendedRepository(
             return emptyList()
         }
 
-        loadState.r(LoadState.LOADING)
+        loadState.setValue(LoadState.LOADING)
         // A null id sends an empty exclusion list under the search type key.
         val list = if (excludedUserId == null) ArrayList() else arrayListOf(excludedUserId)
         val model = buildBelvoVexRequest(recommendedForYouSearchTypeId, list, advancedFilterType)
@@ -282,6 +282,6 @@ class RecommendedRepository(
     }
 
     fun markCompleted() {
-        visibilityState.r(ProfileVisibilityState.COMPLETED)
+        visibilityState.setValue(ProfileVisibilityState.COMPLETED)
     }
 }
