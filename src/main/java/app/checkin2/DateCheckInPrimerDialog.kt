@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
 import app.checkin.CheckinFlowPayload
 import app.extensions.setClickableLinks
 import app.extensions.viewBindingDelegate
@@ -21,7 +22,7 @@ import com.zentafen.matchlocal.webview.WebViewActivity
 import session.SessionManager
 import verification.VerificationMode
 
-class DateCheckInPrimerDialog : DaldeLixDialog() {
+class DateCheckInPrimerDialog : DialogFragment() {
 
     /**
      * Must be assigned before the learn-more link is tapped. It is read only there, and an unset
@@ -87,7 +88,7 @@ class DateCheckInPrimerDialog : DaldeLixDialog() {
                         it,
                         getString(
                             StringIds.date_check_in_url,
-                            apiConfigurationRepository.getAuthToken()
+                            apiConfigurationRepository.authToken
                         ),
                         getString(StringIds.title_safety_center)
                     )

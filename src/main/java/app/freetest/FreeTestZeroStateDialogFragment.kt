@@ -61,7 +61,7 @@ class FreeTestZeroStateDialogFragment : HiltBaseFragment() {
                     val polaris = features.loadFeature(FeatureId.POLARIS)
                     // With Polaris on, lower tiers are sent to the unlimited messages offer.
                     val polarisEnabled =
-                        polaris.isEnabled && when (it.data?.subscription?.type) {
+                        polaris.isEnabled && when (it.data?.subscription?.getType()) {
                             SubscriptionTier.NONE, SubscriptionTier.BRONZE,  SubscriptionTier.SILVER -> true
 
                             else -> false

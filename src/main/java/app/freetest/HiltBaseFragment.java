@@ -11,7 +11,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import i00.FragmentUnwrapper;
-import i00.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import i00.Preconditions2;
 
 import freetest.ui.FreeTestZeroStateDialog;
@@ -65,7 +65,7 @@ public abstract class HiltBaseFragment extends FreeTestZeroStateDialog {
     if (!injected) {
       injected = true;
       FragmentInjector injector =
-          (FragmentInjector) ((GeneratedComponentHolder) FragmentUnwrapper.unwrap(this)).generatedComponent();
+          (FragmentInjector) ((GeneratedComponentManagerHolder) FragmentUnwrapper.unwrap(this)).generatedComponent();
       injector.inject((FreeTestZeroStateDialogFragment) FragmentUnwrapper.unwrap(this));
     }
   }

@@ -132,7 +132,7 @@ class RushHourBoostDrawerFragment : BaseBottomSheetFragment() {
                     landingActivityViewModel.getSelectedTabIndex()
                 )
             } else {
-                if (rushHourBoostViewModel.isBoostActive()) {
+                if (rushHourBoostViewModel.isBoostActive) {
                     rushHourBoostViewModel.startBoost()
                 } else {
                     // The rate card gets the same URL the drawer used, which may be null.
@@ -166,7 +166,7 @@ class RushHourBoostDrawerFragment : BaseBottomSheetFragment() {
             peekHeight = 0
             addBottomSheetCallback(bottomSheetCallback)
         }
-        if (!rushHourBoostViewModel.isBoostActive()) {
+        if (!rushHourBoostViewModel.isBoostActive) {
             binding?.descriptionTextView?.text = getString(StringIds.rushhour_noboost_header)
             binding?.statusTextView?.text =
                 Html.fromHtml(getString(StringIds.rushhour_noboost_subheader))

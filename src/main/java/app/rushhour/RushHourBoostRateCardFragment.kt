@@ -79,7 +79,7 @@ class RushHourBoostRateCardFragment:BaseFragment(){
         if (profileUrl != null) {
             ImageLoader.loadCircleImage(profileUrl, binding.profileImage)
         } else {
-            val drawableRes = if (userProvider.isFirstLaunch) {
+            val drawableRes = if (userProvider.isFirstLaunch()) {
                 DrawableIds.boost_nudge_profile_image_seeking_female
             } else {
                 DrawableIds.boost_nudge_profile_image_seeking_male

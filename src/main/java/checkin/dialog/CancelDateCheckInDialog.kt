@@ -93,6 +93,6 @@ class CancelDateCheckInDialog : HiltFragmentBase() {
         binding.cancelButton.setOnClickListener { onYesClicked(it) }
         binding.notNowText.setOnClickListener { onNoClicked(it) }
         // Tied to the view lifecycle, so events stop once the view is destroyed.
-        cancelViewModel.getCloseEvent().observe(viewLifecycleOwner) { dismissAndCancelCheckIn() }
+        cancelViewModel.closeEvent.observe(viewLifecycleOwner) { dismissAndCancelCheckIn() }
     }
 }

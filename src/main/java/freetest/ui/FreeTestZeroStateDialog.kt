@@ -5,6 +5,7 @@ import android.os.Handler
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
 import app.databinding.FreeTestZeroStateBinding
 import app.extensions.viewBindingDelegate
 import app.resources4.ColorResources
@@ -15,7 +16,7 @@ import app.resources4.StyleRes
  * Dialog for the free test zero state.
  * While resumed it calls [onTick] every [tickIntervalMs].
  */
-abstract class FreeTestZeroStateDialog : BaseFragment() {
+abstract class FreeTestZeroStateDialog : DialogFragment() {
 
     protected val binding by viewBindingDelegate(FreeTestZeroStateBinding::bind)
     /**

@@ -19,7 +19,7 @@ fun <T> ComponentActivity.collectFlow(
     minActiveState: Lifecycle.State = Lifecycle.State.STARTED,
     lifecycleScope: LifecycleCoroutineScope = this.lifecycleScope,
     block: (T) -> Unit
-): Job = flow.flowWithLifecycleOnEach(
+): Job = flowWithLifecycleOnEach(flow,
     lifecycle = lifecycle,
     minActiveState = minActiveState,
     lifecycleScope = lifecycleScope,

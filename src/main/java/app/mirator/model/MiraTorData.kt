@@ -5,9 +5,9 @@ package app.mirator.model
  * -1.
  */
 data class MiraTorData(
-    val name: String = "",
-    val phone: String = "",
-    val formattedPhone: String = "",
+    val contactName: String = "",
+    val contactPhone: String = "",
+    val formattedContactPhone: String = "",
     val pendingVisibility: Int = 0,
     val contactId: Int = -1
 )

@@ -7,7 +7,7 @@ import androidx.activity.compose.setContent
 import androidx.compose.runtime.collectAsState
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
-import billing.AreaId
+import app.billing.model.AreaId
 import app.polaris.addPolarisConfirmationRoute
 import javax.inject.Inject
 import app.di.providers.AppNavigationDelegate
@@ -48,7 +48,7 @@ class PolarisSubscriptionPurchaseActivity : PolarisSubscriptionPurchaseActivityB
                 // registerSubscriptionRoutes.
                 NavHost(navController = navController, startDestination = "polaris_subscription_benefits/{areaId}") {
                     registerSubscriptionRoutes(areaId)
-                    addRsoComposable(this)
+                    addRsoComposable()
                     addPolarisConfirmationRoute(this)
                 }
             }

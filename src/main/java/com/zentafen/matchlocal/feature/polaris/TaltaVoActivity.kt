@@ -7,7 +7,7 @@ import androidx.activity.compose.setContent
 import androidx.compose.runtime.collectAsState
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
-import billing.AreaId
+import app.billing.model.AreaId
 import javax.inject.Inject
 import app.di.providers.AppNavigationDelegate
 import app.di.providers.LoginNavigationRouter

@@ -9,17 +9,17 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import androidx.compose.runtime.collectAsState
 import api.AppApiDetails
-import billing.AreaId
+import app.billing.model.AreaId
 import app.polaris.purchase.addPurchaseConfirmationComposable
 import dialog.AreaDialog
 import javax.inject.Inject
 import app.di.providers.AppNavigationDelegate
 import app.di.providers.LoginNavigationRouter
 import feature.rso.addRsoComposable
-import subscription.Subscription
+import subscription.upgrade.Subscription
 import subscription.upgrade.SubscriptionState
 import app.theme3.AppTheme
-import user.UserProviderInterface
+import app.session2.UserSession as UserProviderInterface
 
 class LatamSubscriptionPurchaseActivity : LatamSubscriptionPurchaseBase() {
     @Inject lateinit var navigationRouter: LoginNavigationRouter
@@ -77,7 +77,7 @@ class LatamSubscriptionPurchaseActivity : LatamSubscriptionPurchaseBase() {
                         if (!shouldLockPurchaseScreen) {
                             // When locked, the RSO and confirmation routes are never registered,
                             // so nothing in this host can navigate to them.
-                            addRsoComposable(this)
+                            addRsoComposable()
                             addPurchaseConfirmationComposable(this)
                         }
                     }
@@ -103,7 +103,7 @@ class LatamSubscriptionPurchaseActivity : LatamSubscriptionPurchaseBase() {
             // Keys must match the reads in onCreate. canPurchaseBase is stored as a Boolean and
             // read back through getSerializableExtra.
             intent.putExtra("KEY_EXTRA_AREA_ID", areaId)
-            intent.putExtra("KEY_EXTRA_SUB_SUMMARY_STATE", subscription.subscriptionState)
+            intent.putExtra("KEY_EXTRA_SUB_SUMMARY_STATE", subscription.getSubscriptionState())
             intent.putExtra("KEY_EXTRA_SUB_SUMMARY_CAN_PURCHASE_BASE", subscription.canPurchaseBase)
             return intent
         }

@@ -149,7 +149,7 @@ class BrinoVexViewModel(
 
     fun updateCount(): Int {
         val count = computeMissingCount()
-        mutableCount.r(count)
+        mutableCount.setValue(count)
         return count
     }
 

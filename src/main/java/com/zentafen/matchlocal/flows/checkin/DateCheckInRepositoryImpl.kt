@@ -7,7 +7,7 @@ import app.api2.NetworkCallback
 import app.api2.SilentNetworkCallback
 import app.patch.DateCheckInRequest
 import app.patch.DateCheckInUpdateRequest
-import requests.TrustedContactRequest
+import app.patch.DateCheckInContactRequest as TrustedContactRequest
 import com.zentafen.android.networklib.model.response.DateCheckInSummaryResponse
 import com.zentafen.android.networklib.model.response.DateCheckinContactsGetResponse
 import com.zentafen.android.networklib.model.response.LegalConsentTrackingGetResponse

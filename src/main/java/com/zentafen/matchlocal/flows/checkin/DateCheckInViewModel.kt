@@ -79,13 +79,13 @@ class DateCheckInViewModel(
         userId: String,
         callback: CompletableDeferred<LegalConsentTrackingGetResponse?>
     ) {
-        dateCheckInRepository.getUserConsentStatus(
+        dateCheckInRepository.getDocumentList(
             object : SilentNetworkCallback<LegalConsentTrackingGetResponse>() {
                 override fun onSuccess(response: t_2<LegalConsentTrackingGetResponse>) {
                     // Every non-success path completes with null, so one failed request still lets
                     // the pages be built. A null consent passes null items to the checker, and a
                     // null name shows the name page.
-                    callback.complete(response.a())
+                    callback.complete(response.body())
                 }
 
                 override fun onFailure2(response: t_2<LegalConsentTrackingGetResponse>) {
@@ -112,7 +112,7 @@ class DateCheckInViewModel(
         dateCheckInRepository.getStatus(
             object : SilentNetworkCallback<SavedDateCheckInNameResponse>() {
                 override fun onSuccess(response: t_2<SavedDateCheckInNameResponse>) {
-                    callback.complete(response.a())
+                    callback.complete(response.body())
                 }
 
                 override fun onFailure2(response: t_2<SavedDateCheckInNameResponse>) {
@@ -137,42 +137,42 @@ class DateCheckInViewModel(
     ) {
         val isConsentNeeded =
             LegalConsentChecker.isConsentNeeded(LegalConsentType.LEGAL_CONSENT_DATE_CHECK_IN,
-                consent?.items)
+                consent?.itemsResponse)
         // The name page is shown for a null response, a null name or an empty name.
         val showNamePage = name?.name.isNullOrEmpty()
         buildPages(payload, isConsentNeeded, showNamePage)
     }
 
     fun notifyFinished() {
-        mutableCloseEvent.r(Unit)
+        mutableCloseEvent.setValue(Unit)
     }
 
     fun onBackPressed() {
         // Before any page index is set, position 0 is assumed.
-        val index = mutablePageIndex.g() ?: 0
+        val index = mutablePageIndex.value ?: 0
         // The add-contact page was inserted on top of the contact list, so back removes it instead
         // of stepping the index. The early return keeps the flow open.
-        if (mutablePages.g()?.get(index)?.first is AddContactFragment) {
+        if (mutablePages.value?.get(index)?.first is AddContactFragment) {
             removeAddContactPage()
             return
         }
-        if (mutablePages.g()?.get(index)?.first is DateCheckInDetailsFragment) {
+        if (mutablePages.value?.get(index)?.first is DateCheckInDetailsFragment) {
             AnalyticsTracker.trackUserAction("date_checkin_date_modal_backarrow_tapped")
         }
-        if (mutablePages.g()?.get(index)?.first is DateCheckInNameFragment) {
+        if (mutablePages.value?.get(index)?.first is DateCheckInNameFragment) {
             AnalyticsTracker.trackUserAction("date_checkin_firstname_confirmation_modal_dismissed")
         }
 
         // Do not allow back navigation to other parts of the flow from date check in confirmation
         val isViewingConfirmation =
-            mutablePages.g()?.get(index)?.first is DateCheckInConfirmationFragment
+            mutablePages.value?.get(index)?.first is DateCheckInConfirmationFragment
 
         // On the first page, or on the confirmation page, back closes the flow instead of moving
         // back.
         if (index > 0 && !isViewingConfirmation) {
-            mutablePageIndex.r(index - 1)
+            mutablePageIndex.setValue(index - 1)
         } else {
-            mutableCloseEvent.r(Unit)
+            mutableCloseEvent.setValue(Unit)
         }
     }
 
@@ -252,7 +252,7 @@ class DateCheckInViewModel(
 
                     else -> {
                         // Any other payload type closes the flow.
-                        mutableCloseEvent.r(Unit)
+                        mutableCloseEvent.setValue(Unit)
                         // This returns from buildPages, not just from apply, so pages, pageItems
                         // and pageIndex are left as they were.
                         return
@@ -263,43 +263,43 @@ class DateCheckInViewModel(
         // pageItems and the posted pages are the same list instance. addMiraTorPage and
         // removeAddContactPage change it in place and post it again.
         pageItems = pages
-        mutablePages.r(pages)
-        mutablePageIndex.r(0) // loading first page
+        mutablePages.setValue(pages)
+        mutablePageIndex.setValue(0) // loading first page
     }
 
     fun advancePage() {
-        val index = mutablePageIndex.g() ?: 0
+        val index = mutablePageIndex.value ?: 0
 
         val isViewingConsentPage =
-            mutablePages.g()?.get(index)?.first is DateCheckInConsentFragment
-        val isViewingNamePage = mutablePages.g()?.get(index)?.first is DateCheckInNameFragment
+            mutablePages.value?.get(index)?.first is DateCheckInConsentFragment
+        val isViewingNamePage = mutablePages.value?.get(index)?.first is DateCheckInNameFragment
 
         // Consent and name pages are removed once done instead of stepped past. The index stays
         // put, so the next page slides into it. For example, from [consent, name, contacts, …] at
         // index 0 the flow shows name, then contacts, each at 0. Back can never return to them.
         if (isViewingConsentPage || isViewingNamePage) {
             pageItems.removeAt(index)
-            mutablePages.r(pageItems)
+            mutablePages.setValue(pageItems)
         } else {
             // move the next page
-            val count = mutablePages.g()?.count() ?: 0
+            val count = mutablePages.value?.count() ?: 0
             // Past the last page there is nothing to show, so the flow closes.
             if (index + 1 < count) {
-                mutablePageIndex.r(index + 1)
+                mutablePageIndex.setValue(index + 1)
             } else {
-                mutableCloseEvent.r(Unit) // All done, close the flow
+                mutableCloseEvent.setValue(Unit) // All done, close the flow
             }
         }
 
         // Mark flow complete if user is viewing confirmation screen
         val isCheckInComplete =
-            (mutablePageIndex.g() ?: 0).let { position ->
-                mutablePages.g()?.get(position)?.first is DateCheckInConfirmationFragment
+            (mutablePageIndex.value ?: 0).let { position ->
+                mutablePages.value?.get(position)?.first is DateCheckInConfirmationFragment
             }
 
         // completeEvent is posted every time advancing leaves the confirmation page current.
         if (isCheckInComplete) {
-            mutableCompleteEvent.r(Unit)
+            mutableCompleteEvent.setValue(Unit)
         }
     }
 
@@ -308,9 +308,9 @@ class DateCheckInViewModel(
      * becomes current. It is the only page given a non-empty title id.
      */
     fun addMiraTorPage() {
-        val index = mutablePageIndex.g() ?: 0
+        val index = mutablePageIndex.value ?: 0
 
-        if (mutablePages.g()?.get(index)?.first is MiraTorListFragment) {
+        if (mutablePages.value?.get(index)?.first is MiraTorListFragment) {
             val addContactPage = Pair(
                 AddContactFragment.newInstance(),
                 StringIds.date_check_in_add_trusted_contact_title
@@ -319,8 +319,8 @@ class DateCheckInViewModel(
             pageItems.let {
                 it.add(index + 1, addContactPage)
 
-                mutablePages.r(it)
-                mutablePageIndex.r(index + 1)
+                mutablePages.setValue(it)
+                mutablePageIndex.setValue(index + 1)
             }
         }
     }
@@ -330,14 +330,14 @@ class DateCheckInViewModel(
      * contact list it was inserted after.
      */
     fun removeAddContactPage() {
-        val index = mutablePageIndex.g() ?: 0
+        val index = mutablePageIndex.value ?: 0
 
-        if (mutablePages.g()?.get(index)?.first is AddContactFragment) {
+        if (mutablePages.value?.get(index)?.first is AddContactFragment) {
             pageItems.let {
                 it.removeAt(index)
 
-                mutablePages.r(it)
-                mutablePageIndex.r(index - 1)
+                mutablePages.setValue(it)
+                mutablePageIndex.setValue(index - 1)
             }
         }
     }

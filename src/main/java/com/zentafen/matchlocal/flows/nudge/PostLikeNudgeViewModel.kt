@@ -54,7 +54,7 @@ class PostLikeNudgeViewModel(
             // subscription keeps the last tier.
             getCurrentUser.invoke(UseCase.NoParams).collectLatest { result ->
                 result.data?.let { currentUser ->
-                    currentUser.subscription?.type?.let {
+                    currentUser.subscription?.getType()?.let {
                         getNudgeStateMutable().value = it
                     }
                 }

@@ -38,6 +38,6 @@ class AddonVisibilityPolicy(
         ).eligible
         val showPrivate = privateModeRepository.isActive() && isEligible
         val shouldShowAddons = matchStore.isRffDialogPending() || showPrivate
-        return shouldShowAddons && siteCodeHelper.isSupported()
+        return shouldShowAddons && siteCodeHelper.isSupported
     }
 }

@@ -47,9 +47,9 @@ class CommunityGuidelinesActivity : CommunityGuidelinesActivityBase() {
         setContentView(binding.root)
         this.initToolbar()
 
-        o1(binding.toolbar)
-        e1()?.n(true)
-        e1()?.p(false)
+        setSupportActionBar(binding.toolbar)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
 
         binding.titleTextView.text = getString(StringIds.settings_community_guidelines)
 

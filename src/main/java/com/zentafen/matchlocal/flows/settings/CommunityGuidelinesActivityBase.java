@@ -32,7 +32,7 @@ public abstract class CommunityGuidelinesActivityBase extends BaseMatchActivity 
             // Set before injecting, so later calls do nothing and a failed injection is not
             // retried.
             this.injected = true;
-            ((CommunityGuidelinesComponent)((injectsupport.GeneratedComponentHolder)injectsupport.FragmentUnwrapper.cast(this)).generatedComponent()).injectCommunityGuidelines((CommunityGuidelinesActivity)injectsupport.FragmentUnwrapper.cast(this));
+            ((CommunityGuidelinesComponent)((dagger.hilt.internal.GeneratedComponentManagerHolder)injectsupport.FragmentUnwrapper.cast(this)).generatedComponent()).injectCommunityGuidelines((CommunityGuidelinesActivity)injectsupport.FragmentUnwrapper.cast(this));
         }
 
     }

@@ -72,10 +72,10 @@ class DeleteAccountActivity : DeleteAccountActivityBase() {
         // Needed so LiveData bound in the layout refreshes the views.
         deleteAccountBinding.lifecycleOwner = this
         deleteAccountBinding.viewModel = viewModel
-        o1(deleteAccountBinding.toolbar)
-        e1()?.n(true)
-        e1()?.p(false)
-        viewModel.events.observe(this, resultObserver)
+        setSupportActionBar(deleteAccountBinding.toolbar)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
+        viewModel.eventsView.observe(this, resultObserver)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

@@ -32,7 +32,7 @@ public abstract class DeleteAccountActivityBase extends BaseMatchActivity {
             // Set before injecting, so later calls do nothing and a failed injection is not
             // retried.
             this.injected = true;
-            ((DeleteAccountActivityComponent)((injectsupport.GeneratedComponentHolder)injectsupport.FragmentUnwrapper.cast(this)).generatedComponent()).injectDeleteAccountActivity((DeleteAccountActivity)injectsupport.FragmentUnwrapper.cast(this));
+            ((DeleteAccountActivityComponent)((dagger.hilt.internal.GeneratedComponentManagerHolder)injectsupport.FragmentUnwrapper.cast(this)).generatedComponent()).injectDeleteAccountActivity((DeleteAccountActivity)injectsupport.FragmentUnwrapper.cast(this));
         }
 
     }

@@ -51,12 +51,12 @@ class DeleteAccountViewModel(
         // A null state matches no branch, so the tap does nothing.
         when (state.value) {
             is DeleteAccountDialogContent.Error -> {
-                events.r(SettingsUiState.Success)
+                events.setValue(SettingsUiState.Success)
             }
             is DeleteAccountDialogContent.Intro -> {
-                events.r(SettingsUiState.Idle)
+                events.setValue(SettingsUiState.Idle)
             }
-            is DeleteAccountDialogContent.Confirmation -> events.r(SettingsUiState.Loading)
+            is DeleteAccountDialogContent.Confirmation -> events.setValue(SettingsUiState.Loading)
             is DeleteAccountDialogContent.Installment,
             is DeleteAccountDialogContent.Renewal,
             is DeleteAccountDialogContent.RenewalWithInstallment,
@@ -64,7 +64,7 @@ class DeleteAccountViewModel(
                 // Every subscription and eligible page leads back to Intro, not out of the dialog.
                 val intro = DeleteAccountDialogContent.Intro()
                 trackScreenView()
-                state.r(intro)
+                state.setValue(intro)
             }
             else -> {}
         }
@@ -89,7 +89,7 @@ class DeleteAccountViewModel(
             is DeleteAccountDialogContent.Installment,
             is DeleteAccountDialogContent.Renewal,
             is DeleteAccountDialogContent.RenewalWithInstallment,
-            is DeleteAccountDialogContent.Eligible -> events.r(SettingsUiState.Success)
+            is DeleteAccountDialogContent.Eligible -> events.setValue(SettingsUiState.Success)
 
             else -> {/*no action*/ }
         }
@@ -110,21 +110,21 @@ class DeleteAccountViewModel(
         // instead of deleting.
         when (state.value) {
             is DeleteAccountDialogContent.Error -> {
-                events.r(SettingsUiState.Success)
+                events.setValue(SettingsUiState.Success)
             }
             is DeleteAccountDialogContent.Intro -> {
-                events.r(SettingsUiState.Success)
+                events.setValue(SettingsUiState.Success)
             }
             is DeleteAccountDialogContent.Eligible -> {
                 deleteAccount()
             }
             is DeleteAccountDialogContent.Confirmation -> {
-                events.r(SettingsUiState.Empty)
+                events.setValue(SettingsUiState.Empty)
             }
             is DeleteAccountDialogContent.Installment,
             is DeleteAccountDialogContent.Renewal,
             is DeleteAccountDialogContent.RenewalWithInstallment -> {
-                events.r(SettingsUiState.Error)
+                events.setValue(SettingsUiState.Error)
             }
 
             else -> {/* no action */
@@ -142,10 +142,10 @@ class DeleteAccountViewModel(
         when {
             // A null eligibility flag is shown as Error.
             eligible == null -> {
-                state.r(DeleteAccountDialogContent.Error())
+                state.setValue(DeleteAccountDialogContent.Error())
             }
             eligible -> {
-                state.r(DeleteAccountDialogContent.Eligible())
+                state.setValue(DeleteAccountDialogContent.Eligible())
             }
             else -> {
                 // A null reasons list counts as having neither flag, because of the == true
@@ -161,16 +161,16 @@ class DeleteAccountViewModel(
                 // eligible was false.
                 when {
                     !hasAutoRenewalActive && hasPendingInstallment -> {
-                        state.r(DeleteAccountDialogContent.Installment())
+                        state.setValue(DeleteAccountDialogContent.Installment())
                     }
                     hasAutoRenewalActive && !hasPendingInstallment -> {
-                        state.r(DeleteAccountDialogContent.Renewal())
+                        state.setValue(DeleteAccountDialogContent.Renewal())
                     }
                     hasAutoRenewalActive && hasPendingInstallment -> {
-                        state.r(DeleteAccountDialogContent.RenewalWithInstallment())
+                        state.setValue(DeleteAccountDialogContent.RenewalWithInstallment())
                     }
                     else -> {
-                        state.r(DeleteAccountDialogContent.Eligible())
+                        state.setValue(DeleteAccountDialogContent.Eligible())
                     }
                 }
             }
@@ -178,7 +178,7 @@ class DeleteAccountViewModel(
 
         trackScreenView()
         // Re-emit the current state
-        state.r(state.value)
+        state.setValue(state.value)
     }
 
     private fun deleteAccount() = viewModelScope.launch {
@@ -188,7 +188,7 @@ class DeleteAccountViewModel(
         val result = deleteAccountUseCase.execute(UseCase.NoParams)
 
         // A false result shows Error. Only true moves on to Confirmation.
-        state.r(
+        state.setValue(
             if (result) {
                 DeleteAccountDialogContent.Confirmation()
             } else {

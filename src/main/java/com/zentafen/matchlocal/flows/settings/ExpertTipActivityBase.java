@@ -32,7 +32,7 @@ public abstract class ExpertTipActivityBase extends BaseMatchActivity {
             // Set before injecting, so later calls do nothing and a failed injection is not
             // retried.
             this.injected = true;
-            ((ExpertTipActivityComponent)((injectsupport.GeneratedComponentHolder)injectsupport.FragmentUnwrapper.cast(this)).generatedComponent()).injectExpertTipActivity((ExpertTipActivity)injectsupport.FragmentUnwrapper.cast(this));
+            ((ExpertTipActivityComponent)((dagger.hilt.internal.GeneratedComponentManagerHolder)injectsupport.FragmentUnwrapper.cast(this)).generatedComponent()).injectExpertTipActivity((ExpertTipActivity)injectsupport.FragmentUnwrapper.cast(this));
         }
 
     }

@@ -32,7 +32,7 @@ public abstract class ManageAccountActivityBase extends BaseMatchActivity {
             // Set before injecting, so later calls do nothing and a failed injection is not
             // retried.
             this.injected = true;
-            ((ManageAccountActivityComponent)((injectsupport.GeneratedComponentHolder)injectsupport.FragmentUnwrapper.cast(this)).generatedComponent()).injectManageAccountActivity((ManageAccountActivity)injectsupport.FragmentUnwrapper.cast(this));
+            ((ManageAccountActivityComponent)((dagger.hilt.internal.GeneratedComponentManagerHolder)injectsupport.FragmentUnwrapper.cast(this)).generatedComponent()).injectManageAccountActivity((ManageAccountActivity)injectsupport.FragmentUnwrapper.cast(this));
         }
 
     }

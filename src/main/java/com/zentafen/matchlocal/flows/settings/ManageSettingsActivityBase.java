@@ -32,7 +32,7 @@ public abstract class ManageSettingsActivityBase extends BaseMatchActivity {
             // Set before injecting, so later calls do nothing and a failed injection is not
             // retried.
             this.injected = true;
-            ((ManageSettingsActivityComponent)((injectsupport.GeneratedComponentHolder)injectsupport.FragmentUnwrapper.cast(this)).generatedComponent()).injectManageSettingsActivity((ManageSettingsActivity)injectsupport.FragmentUnwrapper.cast(this));
+            ((ManageSettingsActivityComponent)((dagger.hilt.internal.GeneratedComponentManagerHolder)injectsupport.FragmentUnwrapper.cast(this)).generatedComponent()).injectManageSettingsActivity((ManageSettingsActivity)injectsupport.FragmentUnwrapper.cast(this));
         }
 
     }

@@ -32,7 +32,7 @@ public abstract class ManageSubscriptionActivityBase extends BaseMatchActivity {
             // Set before injecting, so later calls do nothing and a failed injection is not
             // retried.
             this.injected = true;
-            ((ManageSubscriptionActivityComponent)((injectsupport.GeneratedComponentHolder)injectsupport.FragmentUnwrapper.cast(this)).generatedComponent()).injectManageSubscriptionActivity((ManageSubscriptionActivity)injectsupport.FragmentUnwrapper.cast(this));
+            ((ManageSubscriptionActivityComponent)((dagger.hilt.internal.GeneratedComponentManagerHolder)injectsupport.FragmentUnwrapper.cast(this)).generatedComponent()).injectManageSubscriptionActivity((ManageSubscriptionActivity)injectsupport.FragmentUnwrapper.cast(this));
         }
 
     }

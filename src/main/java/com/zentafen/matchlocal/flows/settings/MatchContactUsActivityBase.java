@@ -32,7 +32,7 @@ public abstract class MatchContactUsActivityBase extends BaseMatchActivity {
             // Set before injecting, so later calls do nothing and a failed injection is not
             // retried.
             this.injected = true;
-            ((MatchContactUsActivityComponent)((injectsupport.GeneratedComponentHolder)injectsupport.FragmentUnwrapper.cast(this)).generatedComponent()).injectMatchContactUsActivity((MatchContactUsActivity)injectsupport.FragmentUnwrapper.cast(this));
+            ((MatchContactUsActivityComponent)((dagger.hilt.internal.GeneratedComponentManagerHolder)injectsupport.FragmentUnwrapper.cast(this)).generatedComponent()).injectMatchContactUsActivity((MatchContactUsActivity)injectsupport.FragmentUnwrapper.cast(this));
         }
 
     }

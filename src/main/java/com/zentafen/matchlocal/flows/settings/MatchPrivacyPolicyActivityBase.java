@@ -32,7 +32,7 @@ public abstract class MatchPrivacyPolicyActivityBase extends BaseMatchActivity {
             // Set before injecting, so later calls do nothing and a failed injection is not
             // retried.
             this.injected = true;
-            ((MatchPrivacyPolicyActivityComponent)((injectsupport.GeneratedComponentHolder)injectsupport.FragmentUnwrapper.cast(this)).generatedComponent()).injectMatchPrivacyPolicyActivity((MatchPrivacyPolicyActivity)injectsupport.FragmentUnwrapper.cast(this));
+            ((MatchPrivacyPolicyActivityComponent)((dagger.hilt.internal.GeneratedComponentManagerHolder)injectsupport.FragmentUnwrapper.cast(this)).generatedComponent()).injectMatchPrivacyPolicyActivity((MatchPrivacyPolicyActivity)injectsupport.FragmentUnwrapper.cast(this));
         }
 
     }

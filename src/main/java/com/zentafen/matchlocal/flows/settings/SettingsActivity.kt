@@ -17,7 +17,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import com.facebook.AccessToken
-import com.zentafen.android.networklib.model.profile.MatchPhoneStatus
+import app.matchphone.MatchPhoneStatus
 import com.zentafen.android.networklib.model.response.LoginRefreshResult
 import com.zentafen.matchlocal.events.UserSettingsRequestEvent
 import com.zentafen.matchlocal.events.UserSettingsResponseEvent
@@ -54,7 +54,7 @@ import flavor.AppFlavor
 import ui.settings.daldelix.SettingsDaldeLixDialog
 import logging2.Logger2
 import app.network.ApiClient
-import notifications.NotificationChannel
+import app.notifications2.NotificationChannel2 as NotificationChannel
 import app.onboarding.util.OnboardingFiles
 import app.prefs3.AppPreferences
 import app.prefs3.AppPrefs
@@ -63,7 +63,7 @@ import res.R
 import session.SessionManager
 import app.events.SignOutHandler
 import app.sitecode.UserLocaleState
-import sms.VerificationMode
+import verification.VerificationMode
 import app.settings2.MatchPhoneVisibilitySetting
 import toggles.PrivateModeIncludedForSubSetting
 import app.session2.CurrentUserHelper
@@ -183,7 +183,7 @@ class SettingsActivity : SettingsActivityBase(), VideoDateCarouselDialogFragment
         // The verify row shows if any holds: badges enabled and the user not opted in, the verify
         // visibility setting enabled, or a logged-in user on the primary flavor.
         verifyYourAccount.visibility =
-            if ((badgesFeatureIsEnabled && !siteCodeHelper.isOptedIn) || verifyYourAccountVisibilitySetting.isEnabled() || (AppFlavor.isPrimary() && userProvider.isLoggedIn)) {
+            if ((badgesFeatureIsEnabled && !siteCodeHelper.isOptedIn) || verifyYourAccountVisibilitySetting.isEnabled || (AppFlavor.isPrimary() && userProvider.isLoggedIn())) {
                 View.VISIBLE
             } else {
                 View.GONE
@@ -207,7 +207,7 @@ class SettingsActivity : SettingsActivityBase(), VideoDateCarouselDialogFragment
         }
         // The phone verification row is shown only when all four conditions hold. It is never
         // hidden here, only made visible.
-        if (localeHelper.isInUnitedStates && siteCodeHelper.isSupported && matchStore.isEmpty && matchPhoneVisibilitySetting.isEnabled()) {
+        if (localeHelper.isInUnitedStates() && siteCodeHelper.isSupported && matchStore.isEmpty() && matchPhoneVisibilitySetting.isEnabled) {
             binding.linearLayout3.visibility = View.VISIBLE
         }
         if (debugLayout.visibility == View.VISIBLE) {
@@ -772,7 +772,7 @@ class SettingsActivity : SettingsActivityBase(), VideoDateCarouselDialogFragment
      */
     private fun refreshP2pSdkToggle() {
         if (dockerSdkFeature.isEnabled) {
-            val isProd = matchStore.isLocked
+            val isProd = matchStore.isLocked()
             updateP2pEnvLabel(isProd)
             binding.switchCompat1.isChecked = isProd
             binding.switchCompat1.setOnCheckedChangeListener { _, isChecked ->

@@ -6,8 +6,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import answers.VisibilityMode
 import app.network.api.MatchOptInApi
-import calls.awaitResult
-import calls.enqueue
+import app.network.call.awaitResult
+import app.network.call.enqueue
 import community.CommunitySettings
 import community.GetCommunityOptIn
 import community.RefreshCommunityOptIn
@@ -29,6 +29,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.navigation.Destination
+import app.optin.MatchOptInGetResponse
 import app.optin.MatchOptInPutRequest
 import app.prefs3.AppPreferences
 import app.prefs3.Visibility
@@ -39,7 +40,7 @@ import lorreno.RefreshLorreNo
 import lorreno.SaveLorreNo
 import lorreno.LorreNo
 import app.utils.EventTracker
-import usecase.UseCaseParams.NoParams
+import app.flow2.UseCase.NoParams
 import app.user.GetCurrentUser
 import app.user.LoadCurrentUser
 import usersettings.GetUserSettingsUseCase
@@ -90,8 +91,8 @@ class SettingsViewModel(
      * Both flags are read once, when the view model is built.
      */
     private val viewState = MutableLiveData(
-        ViewState(isVibeCheckSectionVisible = vibeCheckVisibilitySetting.isEnabled(),
-                  isFromMatchGroupVisible = siteCodeHelper.isSupported())
+        ViewState(isVibeCheckSectionVisible = vibeCheckVisibilitySetting.isEnabled,
+                  isFromMatchGroupVisible = siteCodeHelper.isSupported)
     )
     val viewStateLiveData: LiveData<ViewState> = viewState
 
@@ -102,7 +103,7 @@ class SettingsViewModel(
     private val diamondFeature by lazy { featureToggle.getFeature(FeatureId.DIAMOND).isEnabled() }
 
     init {
-        if (matchOptInSetting.isEnabled()) fetchMatchOptInStatus()
+        if (matchOptInSetting.isEnabled) fetchMatchOptInStatus()
 
         viewModelScope.launch {
             val currentUserFlow = getCurrentUser(NoParams)
@@ -113,11 +114,11 @@ class SettingsViewModel(
             // view state until viewModelScope is cancelled.
             currentUserFlow.combine(userSettingsFlow) { currentUserResult, userSettingsResult ->
                 // Evaluate whether the user has access to anti-ghost
-                val isAntiGhostAllowed = currentUserResult.data?.getFeatures()?.isAntiGhostAvailable() == true
+                val isAntiGhostAllowed = currentUserResult.data?.features?.isAntiGhosting == true
                 // Evaluate whether we should show anti ghost as enabled (The current state, on or off)
-                val isAntiGhostEnabled = userSettingsResult?.isAntiGhostEnabled() == true
+                val isAntiGhostEnabled = userSettingsResult?.isAntiGhostEnabled == true
 
-                val visibility = currentUserResult.data?.getUserSettings()?.getProfileVisibility()
+                val visibility = currentUserResult.data?.userSettings?.profileVisibility
 
                 // Find our appropriate state.
                 // If we are entitled and we're on, we're on
@@ -158,7 +159,7 @@ class SettingsViewModel(
 
         // A failed call, a missing body or a null useContext all read as opted out, and the
         // section is shown either way.
-        val optIn = (result as? ApiResult.Success)?.body?.useContext() ?: false
+        val optIn = (result as? ApiResult.Success<MatchOptInGetResponse>)?.body?.optIn ?: false
 
         viewState.value?.copy(isMatchCommunitySettingsSectionVisible = true, isMatchOptInChecked = optIn)
             ?.let { viewState.value = it }
@@ -168,7 +169,7 @@ class SettingsViewModel(
         val sectionVisible = ourTimeOptInFeature.isEnabled()
         // Section visibility comes only from the feature flag; a null model shows the box
         // unchecked.
-        val optIn = communityOptInModel?.isProfileSharing() ?: false
+        val optIn = communityOptInModel?.isProfileSharing ?: false
 
         viewState.value?.copy(isOurTimeCommunitySettingsSectionVisible = sectionVisible, isOurTimeOptInChecked = optIn)
             ?.let { viewState.value = it }
@@ -179,7 +180,7 @@ class SettingsViewModel(
             // Comparing with the stored value means only a real change acts, so re-checking an
             // already opted-in box does nothing. Turning on only navigates, and saving is left to
             // optInCommunity; turning off saves false at once.
-            val currentCommunityOptIn = getCommunityOptInStatus(NoParams).value?.isProfileSharing()
+            val currentCommunityOptIn = getCommunityOptInStatus(NoParams).value?.isProfileSharing
                 ?: false
             val communityOptInToggledOn = isChecked && !currentCommunityOptIn
 
@@ -259,7 +260,7 @@ class SettingsViewModel(
 
     fun refreshLorreNo() = viewModelScope.launch {
         // With the setting off, the Stir section keeps its default hidden and unchecked state.
-        if (!lorreNoSetting.isEnabled()) return@launch
+        if (!lorreNoSetting.isEnabled) return@launch
 
         refreshLorreNo(NoParams)
 

@@ -10,7 +10,7 @@ import app.extensions.viewBindingDelegate
 import app.resources4.LayoutIds
 import app.resources4.StyleRes
 import app.utils.EventTracker
-import app.verification.VerificationMode
+import verification.VerificationMode
 import com.zentafen.matchlocal.databinding.SmsStatusDialogBinding
 import com.zentafen.matchlocal.flows.sms2fa.SMSVerificationActivity
 import com.zentafen.matchlocal.flows.sms2fa.SmsVerificationState

@@ -6,7 +6,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.Fragment
-import areas.AreaId
+import app.billing.model.AreaId
 import com.zentafen.matchlocal.feature.boost.ValreRioActivity
 import com.zentafen.matchlocal.feature.polaris.PolarisSubscriptionPurchaseActivity
 import com.zentafen.matchlocal.feature.polaris.TaltaVoActivity
@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
 import logging2.Logger2
 import java.io.Serializable
-import mappers.SuperLikeOriginMapper
+import galterex.data.SuperLikeOriginMapper
 import galterex.model.SuperLikeOrigin
 import app.utils.LatamSunsetDialog
 import app.feature2.FeatureToggleImpl
@@ -44,6 +44,7 @@ import subscription.upgrade.UpsellPlacement
 import app.user.CurrentUser
 import app.user.GetCurrentUser
 import com.zentafen.matchlocal.flows.subscription.SubscriptionNavigator as SubscriptionLauncher
+import com.zentafen.matchlocal.flows.subscription.PremiumFeature as SubscriptionSource
 
 /**
  * Routes rate card and consumable purchase launches to either the native (Google Billing) screens
@@ -86,7 +87,7 @@ class SubscriptionLauncherImpl(
             // The instance is created only when none exists yet. Later calls ignore their
             // arguments and return the existing one.
             if (instance == null) {
-                instance = SubscriptionLauncherImpl(FeatureToggleImpl.getInstance(context, "24.03.03"),
+                instance = SubscriptionLauncherImpl(FeatureToggleImpl.create(context, "24.03.03"),
                     getCurrentUser,
                     getNativeUTPRateCardFlow,
                     SuperLikeOriginMapper())
@@ -111,7 +112,7 @@ class SubscriptionLauncherImpl(
             // Stopping subscriptions takes priority over Google Billing. When it is on, only the
             // dialog is shown and no rate card is opened.
             stopSubscriptionsGate.isEnabled() -> {
-                LatamSunsetDialog.show(activity)
+                LatamSunsetDialog.showLatamSunsetDialog(activity)
             }
             googleBillingGate.isEnabled() -> {
                 launchNativeRateCard(activity, fragment, location, startForResult = true, activityResultLauncher = activityResultLauncher)
@@ -153,7 +154,7 @@ class SubscriptionLauncherImpl(
     override fun launchRateCard(activity: Activity, location: SubscriptionLocation, promoId: String?, fromKey: String?, refreshStack: Boolean) {
         when {
             stopSubscriptionsGate.isEnabled() -> {
-                LatamSunsetDialog.show(activity)
+                LatamSunsetDialog.showLatamSunsetDialog(activity)
             }
             googleBillingGate.isEnabled() -> {
                 // The native path has no fragment and does not start for a result, so promoId,
@@ -253,11 +254,11 @@ class SubscriptionLauncherImpl(
                     // with a recipient. Any other params open the generic Super Likes purchase and
                     // are not passed on.
                     if (parameter?.recipientUserId != null) {
-                        GalteRexPurchaseComposeActivity.newIntentForRecipient(
+                        GalteRexPurchaseComposeActivity.createIntentWithExtras(
                             context = context,
                             recipientUserId = parameter.recipientUserId,
-                            origin = this.mapFeatureOrigin(parameter.featureOrigin),
-                            sourceReference = parameter.sourceTrackingId
+                            featureOrigin = this.mapFeatureOrigin(parameter.featureOrigin),
+                            trackingId = parameter.sourceTrackingId
                         )
                     } else {
                         GalteRexPurchaseComposeActivity.createIntent(context)
@@ -356,7 +357,7 @@ class SubscriptionLauncherImpl(
                         val intent = if (polarisGate.isEnabled()) {
                             PolarisSubscriptionPurchaseActivity.createIntent(activity, location.toAreaId())
                         } else {
-                            LatamSubscriptionPurchaseActivity.launcher.newIntent(activity, location.toAreaId(), it.data.subscription)
+                            LatamSubscriptionPurchaseActivity.createIntent(activity, location.toAreaId(), it.data.subscription)
                         }
 
                         // A result launcher given by the caller wins over startForResult.
@@ -543,7 +544,7 @@ class SubscriptionLauncherImpl(
      * Maps each placement to the location of the same name, one to one. The when has no else, so a
      * new UpsellPlacement fails to compile until it is added here.
      */
-    override fun mapUpsellPlacement(location: UpsellPlacement): SubscriptionLocation {
+    override fun mapLocation(location: UpsellPlacement): SubscriptionLocation {
         return when(location) {
             UpsellPlacement.Default -> SubscriptionLocation.Default
             UpsellPlacement.SearchBehindPayWall -> SubscriptionLocation.SearchBehindPayWall

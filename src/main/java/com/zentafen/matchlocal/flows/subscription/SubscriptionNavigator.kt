@@ -45,7 +45,7 @@ interface SubscriptionNavigator {
     /**
      * Same purchase flow as the Activity overload, for callers hosted in a Fragment.
      */
-    fun launchConsumablePurchase(
+    fun launchConsumablePurchaseFromFragment(
         fragment: Fragment,
         product: PremiumFeature,
         isRedemptionWithin24Hours: Boolean = false,

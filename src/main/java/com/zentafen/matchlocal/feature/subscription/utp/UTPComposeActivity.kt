@@ -8,7 +8,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
-import billing.AreaId
+import app.billing.model.AreaId
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import app.di.providers.AppNavigationDelegate

@@ -64,30 +64,30 @@ class BoostViewModel constructor(
 
     init {
         viewModelScope.launch {
-            repository.boostStatusFlow.collect { loadResponse ->
+            repository.getBoostStatusFlow().collect { loadResponse ->
                 handleStatus(loadResponse)
             }
         }
     }
 
     fun isBoostActive(): Boolean {
-        return repository.boostStatusFlow.value is LoadState.Success
+        return repository.getBoostStatusFlow().value is LoadState.Success
     }
 
     fun isBoostEligible(): Boolean {
-        return repository.isRushHourBoost
+        return repository.isRushHourBoost()
     }
 
     fun updateBoostStatusAndHandleResponse(isRushHourBoost: Boolean = false) {
         // Stored before the throttle check, so the flag changes even when the fetch is skipped.
-        repository.isRushHourBoost = isRushHourBoost
+        repository.setRushHourBoost(isRushHourBoost)
 
         // Ignore requests made within 300 ms of the previous one
         if (SystemClock.elapsedRealtime() - lastUpdateTime >= 300L) {
             lastUpdateTime = SystemClock.elapsedRealtime()
             isUpdating = true
             viewModelScope.launch {
-                repository.fetchBoostStatus(forceRefresh = true)
+                repository.getBoostStatus(forceRefresh = true)
             }
         }
     }
@@ -99,7 +99,7 @@ class BoostViewModel constructor(
             lastUpdateTime = SystemClock.elapsedRealtime()
             isSkipSummary = true
             viewModelScope.launch {
-                repository.fetchBoostStatus(forceRefresh = true)
+                repository.getBoostStatus(forceRefresh = true)
             }
         }
     }
@@ -150,7 +150,7 @@ class BoostViewModel constructor(
      */
     fun refreshUserFeatures(): Job {
         return viewModelScope.launch {
-            userFeaturesRepository.fetchFeatures()
+            userFeaturesRepository.load()
         }
     }
 
@@ -166,7 +166,7 @@ class BoostViewModel constructor(
         // Not throttled and does not move the last update time.
         isUpdating = false
         viewModelScope.launch {
-            repository.fetchBoostStatus(forceRefresh = true)
+            repository.getBoostStatus(forceRefresh = true)
         }
     }
 
@@ -193,15 +193,15 @@ class BoostViewModel constructor(
 
     private suspend fun startTimer() {
         viewModelScope.launch {
-            val boostTime = repository.lastBoostTime
+            val boostTime = repository.getLastBoostTime()
             // A zero or negative last boost time means there is nothing to count down, so no
             // ticker starts.
             if (boostTime > 0) {
-                if (repository.isRushHourBoost) {
+                if (repository.isRushHourBoost()) {
                     activatedEvent.postValue(Unit)
                     // Cleared after one activation event, so later ACTIVE updates only restart the
                     // ticker and post no further activation.
-                    repository.isRushHourBoost = false
+                    repository.setRushHourBoost(false)
                 }
                 tickerFlow.startTicker(boostTime, { seconds ->
                     withContext(dispatcher.main) {

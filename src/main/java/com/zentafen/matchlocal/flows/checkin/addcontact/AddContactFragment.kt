@@ -59,20 +59,20 @@ class AddContactFragment : AddContactHiltFragment() {
                     addContactViewModel.setName(s.toString())
                     // An error shown for a field is cleared as soon as the user edits it, and only
                     // when one is set.
-                    if (addContactViewModel.nameError.value != null) {
+                    if (addContactViewModel.getNameError().value != null) {
                         addContactViewModel.clearNameError()
                     }
                 }
             })
             addMiraTorPhone.bindPhoneNumberFormatting { phone ->
                 addContactViewModel.setPhone(phone)
-                if (addContactViewModel.phoneError.value != null) {
+                if (addContactViewModel.getPhoneError().value != null) {
                     addContactViewModel.clearPhoneError()
                 }
             }
         }
         // A null resource id means no error, so the field's error is hidden.
-        addContactViewModel.nameError.observe(viewLifecycleOwner) { resId ->
+        addContactViewModel.getNameError().observe(viewLifecycleOwner) { resId ->
             if (resId != null) {
                 binding.addMiraTorName.setErrorText(getString(resId))
                 binding.addMiraTorName.showError()
@@ -80,7 +80,7 @@ class AddContactFragment : AddContactHiltFragment() {
                 binding.addMiraTorName.hideError()
             }
         }
-        addContactViewModel.phoneError.observe(viewLifecycleOwner) { resId ->
+        addContactViewModel.getPhoneError().observe(viewLifecycleOwner) { resId ->
             if (resId != null) {
                 binding.addMiraTorPhone.setErrorText(getString(resId))
                 binding.addMiraTorPhone.showError()
@@ -91,7 +91,7 @@ class AddContactFragment : AddContactHiltFragment() {
 
         // The emitted value is ignored; any emission closes this page through the shared check-in
         // view model.
-        addContactViewModel.contactAdded.observe(viewLifecycleOwner) {
+        addContactViewModel.getContactAdded().observe(viewLifecycleOwner) {
             dateCheckInViewModel.removeAddContactPage()
         }
     }

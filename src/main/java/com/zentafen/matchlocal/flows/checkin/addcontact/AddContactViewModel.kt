@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.api2.SilentNetworkCallback
-import requests.TrustedContactRequest
+import app.patch.DateCheckInContactRequest as TrustedContactRequest
 import app.resources4.StringIds
 import app.session2.UserSession
 import app.sitecode.UserLocaleState
@@ -70,13 +70,15 @@ class AddContactViewModel(private val dateCheckInRepository: DateCheckInReposito
             }
             val userId = userProviderInterface.userHandleOrNull
             // With no user handle nothing is sent and no error is shown.
-            userId?.let { dateCheckInRepository.sendMiraTorRequest(callback, TrustedContactRequest(it, state.contactName, state.contactPhone)) }
+            userId?.let { dateCheckInRepository.sendMiraTorRequest(callback, TrustedContactRequest(it, phoneNumber = state.contactPhone, contactName = state.contactName)) }
         }
     }
 
     fun getContactAdded(): LiveData<Unit> = contactAdded
     fun getNameError(): LiveData<Int?> = nameError
     fun getPhoneError(): LiveData<Int?> = phoneError
+    fun clearNameError() { nameError.value = null }
+    fun clearPhoneError() { phoneError.value = null }
 
     private val config: TextInputRules?
         get() = dateCheckInRepository.config
@@ -86,7 +88,7 @@ class AddContactViewModel(private val dateCheckInRepository: DateCheckInReposito
         return when {
             // Server rules apply only when the locale is verified and config has loaded. The regex
             // must match the whole name, not a substring.
-            siteCodeHelper.isVerified() && rules != null -> when {
+            siteCodeHelper.isVerified && rules != null -> when {
                 name.isEmpty() -> false
                 name.length < rules.minLength -> false
                 name.length > rules.maxLength -> false

@@ -5,8 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.zentafen.matchlocal.flows.checkin.DateCheckInRepository
 import app.api2.SilentNetworkCallback
-import app.session2.UserProviderInterface
-import x50.ApiResponse
+import app.session2.UserSession as UserProviderInterface
+import retrofit2.Response as ApiResponse
 import app.legal.consent.LegalConsentType
 
 /**
@@ -21,7 +21,7 @@ class DateCheckInConsentViewModel(private val dateCheckInRepository: DateCheckIn
 
     fun requestLegalConsent() {
         // Without a user handle no request is sent and no signal ever fires.
-        val handle = userProviderInterface.getUserHandleOrNull() ?: return
+        val handle = userProviderInterface.userHandleOrNull ?: return
         // Only onSuccess emits; any other outcome leaves the signal untouched, so the page does
         // not advance.
         val callback = object : SilentNetworkCallback<Void>() {

@@ -17,7 +17,7 @@ import app.extensions.disableInput
 import logging2.Logger2
 import app.resources4.StringIds
 import app.resources4.ViewIds
-import app.time.LocalTimeValue
+import org.threeten.bp.LocalTime as LocalTimeValue
 import app.utils.AnalyticsTracker
 import app.utils.KeyboardUtils
 import app.utils.SimpleTextWatcher

@@ -9,18 +9,18 @@ import app.api2.SilentNetworkCallback
 import com.zentafen.android.networklib.model.response.SavedDateCheckInResponse
 import com.zentafen.matchlocal.flows.checkin.DateCheckInRepository
 import app.daterange.SelectableDateRange
-import datetime.Instant2
-import datetime.LocalDateTimeValue
-import datetime.LocalDateValue
-import datetime.LocalTimeValue
-import datetime.ZoneOffsetValue
-import datetime.ZoneValue
+import org.threeten.bp.Instant as Instant2
+import org.threeten.bp.LocalDateTime as LocalDateTimeValue
+import org.threeten.bp.LocalDate as LocalDateValue
+import org.threeten.bp.LocalTime as LocalTimeValue
+import org.threeten.bp.ZoneOffset as ZoneOffsetValue
+import org.threeten.bp.ZoneId as ZoneValue
 import app.boost.events.SingleLiveEvent
 import app.checkin.CheckinFlowPayload
 import logging2.Logger2
 import app.patch.DateCheckInRequest
 import app.patch.DateCheckInUpdateRequest
-import network.ApiResponse
+import retrofit2.Response as ApiResponse
 import org.threeten.bp.format.DateTimeFormatter
 import app.resources4.StringIds
 import app.session2.UserSession
@@ -125,35 +125,35 @@ class DateDetailsViewModel(
      */
     private fun loadLatestCheckIn() {
         repository.getPairStatus(
-            object : SilentNetworkCallback<SavedDateCheckInResponse?>() {
-                public override fun onSuccess(response: ApiResponse<SavedDateCheckInResponse?>) {
-                    response.body()?.items?.q0()?.let {
+            object : SilentNetworkCallback<SavedDateCheckInResponse>() {
+                public override fun onSuccess(response: ApiResponse<SavedDateCheckInResponse>) {
+                    response.body()?.items?.firstOrNull()?.let {
                         locationText.setValue(it.location)
                         parseEventDate(it.dateTime)
                         checkInId = it.dateEventId
                     }
                 }
             },
-            userProvider.getUserHandleOrNull() ?: return, payload.getOtherUserIdOnDate()
+            userProvider.userHandleOrNull ?: return, payload.otherUserIdOnDate
         )
     }
 
     private fun saveNewDateCheckIn(currentUserId: String, location: String, dateTime: String) {
         val request = DateCheckInRequest(
             currentUserId,
-            payload.getOtherUserIdOnDate(),
-            payload.getOtherUserNameOnDate(),
+            payload.otherUserIdOnDate,
+            payload.otherUserNameOnDate,
             location,
             dateTime
         )
         repository.sendConsentRequest(
-            object : SilentNetworkCallback<Any?>() {
-                public override fun onSuccess(response: ApiResponse<Any?>) {
+            object : SilentNetworkCallback<Any>() {
+                public override fun onSuccess(response: ApiResponse<Any>) {
                     AnalyticsTracker.trackUserAction("date_checkin_date_info_added")
                     _dateSavedEvent.setValue(Unit)
                 }
 
-                public override fun onFailure2(response: ApiResponse<Any?>) {
+                public override fun onFailure2(response: ApiResponse<Any>) {
                     Logger2.log(TAG, "saveDateCheckIn Failure saving date check-in. onClientError")
                 }
 
@@ -164,7 +164,7 @@ class DateDetailsViewModel(
                     )
                 }
 
-                public override fun onParseError(response: ApiResponse<Any?>) {
+                public override fun onParseError(response: ApiResponse<Any>) {
                     Logger2.log(TAG, "saveDateCheckIn Failure saving date check-in. onServerError")
                 }
             },
@@ -196,19 +196,19 @@ class DateDetailsViewModel(
         val request = DateCheckInUpdateRequest(
             checkInId,
             currentUserId,
-            payload.getOtherUserIdOnDate(),
-            payload.getOtherUserNameOnDate(),
+            payload.otherUserIdOnDate,
+            payload.otherUserNameOnDate,
             location,
             dateTime
         )
         repository.submitCheckIn(
-            object : SilentNetworkCallback<Void?>() {
-                public override fun onSuccess(response: ApiResponse<Void?>) {
+            object : SilentNetworkCallback<Void>() {
+                public override fun onSuccess(response: ApiResponse<Void>) {
                     AnalyticsTracker.trackUserAction("date_checkin_date_info_added")
                     _dateSavedEvent.setValue(Unit)
                 }
 
-                public override fun onFailure2(response: ApiResponse<Void?>) {
+                public override fun onFailure2(response: ApiResponse<Void>) {
                     Logger2.log(TAG, "updateDateCheckIn Failure updating date check-in. onClientError")
                 }
 
@@ -219,7 +219,7 @@ class DateDetailsViewModel(
                     )
                 }
 
-                public override fun onParseError(response: ApiResponse<Void?>) {
+                public override fun onParseError(response: ApiResponse<Void>) {
                     Logger2.log(TAG, "updateDateCheckIn Failure updating date check-in. onServerError")
                 }
             },
@@ -266,7 +266,7 @@ class DateDetailsViewModel(
                 }
                 // A missing location or user handle ends the save silently.
                 val location = locationText.value ?: return
-                val currentUserId = userProvider.getUserHandleOrNull() ?: return
+                val currentUserId = userProvider.userHandleOrNull ?: return
 
                 val calendarTime = calendar.time
                 // Sent in UTC. For example, 19:30 local in UTC-5 is sent as 00:30 on the next day,
@@ -312,7 +312,7 @@ class DateDetailsViewModel(
 
     fun initialize(payload: CheckinFlowPayload.DateCheckinFlowPayload) {
         this.payload = payload
-        summaryText.set(payload.getOtherUserNameOnDate())
+        summaryText.set(payload.otherUserNameOnDate)
         loadLatestCheckIn()
     }
 

@@ -3,8 +3,8 @@ package com.zentafen.matchlocal.flows.checkin.datedetails
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.android.material.datepicker.CalendarConstraints
-import datetime.Instant2
-import datetime.ZoneOffsetValue
+import org.threeten.bp.Instant as Instant2
+import org.threeten.bp.ZoneOffset as ZoneOffsetValue
 import java.util.Calendar
 import java.util.Date
 

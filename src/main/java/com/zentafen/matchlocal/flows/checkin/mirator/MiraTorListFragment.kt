@@ -75,7 +75,7 @@ class MiraTorListFragment : MiraTorHiltFragment(),
 
         // Tied to the view's lifecycle so a recreated view does not stack a second observer on the
         // same LiveData.
-        trustedContactsViewModel.getContacts().observe(viewLifecycleOwner, Observer { contacts ->
+        trustedContactsViewModel.load().observe(viewLifecycleOwner, Observer { contacts ->
             adapter.updateContacts(contacts)
         })
     }

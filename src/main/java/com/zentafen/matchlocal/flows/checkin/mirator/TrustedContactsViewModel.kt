@@ -12,7 +12,7 @@ import app.mirator.model.MiraTorData
 import app.utils.AnalyticsTracker
 import com.zentafen.android.networklib.model.response.DateCheckinContactsGetResponse
 import com.zentafen.matchlocal.flows.checkin.DateCheckInRepository
-import api.ApiResponse
+import retrofit2.Response as ApiResponse
 import java.util.Locale
 
 class TrustedContactsViewModel(private val repository: DateCheckInRepository, private val userProviderInterface: UserSession) : ViewModel() {
@@ -38,7 +38,7 @@ class TrustedContactsViewModel(private val repository: DateCheckInRepository, pr
         // visibilities keep their current state.
         repository.getCheckIn(object : SilentNetworkCallback<DateCheckinContactsGetResponse>() {
             override fun onSuccess(apiResponse: ApiResponse<DateCheckinContactsGetResponse>) {
-                val items = apiResponse.body?.items
+                val items = apiResponse.body()?.items
                 // A missing body or item list is treated as having no contacts, which hides the
                 // list.
                 val contactList = if (items != null) {

@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.flows.checkin.name
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import api.ApiResponse
+import retrofit2.Response as ApiResponse
 import app.api2.SilentNetworkCallback
 import app.resources4.StringIds
 import app.session2.UserSession
@@ -40,9 +40,9 @@ class DateCheckInNameViewModel @Inject constructor(
                 override fun onSuccess(response: ApiResponse<SavedDateCheckInNameResponse>) {
                     // errorMessage holds the editable name. It falls back to userHandle when the
                     // saved name is null or empty, and on every failure path below.
-                    errorMessage.value = if (response.data?.name.isNullOrEmpty()) {
+                    errorMessage.value = if (response.body()?.name.isNullOrEmpty()) {
                         userProviderInterface.userHandle
-                    } else response.data?.name
+                    } else response.body()?.name
                 }
 
                 override fun onNetworkError(t: Throwable) {
@@ -53,7 +53,7 @@ class DateCheckInNameViewModel @Inject constructor(
                     errorMessage.value = userProviderInterface.userHandle
                 }
 
-                override fun onFailure(response: ApiResponse<SavedDateCheckInNameResponse>) {
+                override fun onFailure2(response: ApiResponse<SavedDateCheckInNameResponse>) {
                     errorMessage.value = userProviderInterface.userHandle
                 }
             }, userId)
@@ -87,9 +87,9 @@ class DateCheckInNameViewModel @Inject constructor(
     }
 
     fun isValidName(name: String?): Boolean {
-        val config = dateCheckInRepository.getConfig()
+        val config = dateCheckInRepository.config
         // Server-side rules apply only for a verified site code with a loaded config
-        return if (siteCodeHelper.isVerified() && config != null) {
+        return if (siteCodeHelper.isVerified && config != null) {
             // Returning here also smart-casts name to a non-null String for the length and regex
             // checks.
             if (name.isNullOrEmpty()) {

@@ -10,7 +10,7 @@ import com.zentafen.matchlocal.flows.checkin.DateCheckInRepository
 import app.checkin.CheckinFlowPayload as DateCheckInPayload
 import dateinfo.UpcomingDateInfo
 import logging2.Logger2
-import network.ApiResponse
+import retrofit2.Response as ApiResponse
 import org.threeten.bp.Instant
 import org.threeten.bp.LocalDateTime
 import org.threeten.bp.ZoneId
@@ -44,7 +44,7 @@ class UpcomingDateCheckInViewModel(
         override fun onSuccess(response: ApiResponse<SavedDateCheckInResponse>) {
           // Only the first item is used. If the body or the item list is empty, neither pendingId
           // nor uiState changes.
-          response.body?.items?.firstOrNull()?.apply {
+          response.body()?.items?.firstOrNull()?.apply {
             pendingId = dateEventId
             // If the date string fails to parse, the id is still stored but uiState keeps its
             // previous value.

@@ -31,6 +31,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 
 import com.google.android.material.textfield.TextInputLayout
+import com.zentafen.matchlocal.appbase.BaseActivity
 import com.zentafen.matchlocal.widget.CustomSquareFrameLayout
 import com.zentafen.matchlocal.widget.KeyboardAwareInputEditText
 import com.zentafen.matchlocal.widget.Refreshable
@@ -438,7 +439,7 @@ class EditPhotoActivity : BaseActivity(), CoroutineScope, Refreshable {
 
         logBitmapSize("rotatedBitmap", rotatedBitmap)
 
-        viewModel.bitmapLiveData.r(
+        viewModel.bitmapLiveData.setValue(
             bitmapInfo.copy(bitmap = rotatedBitmap)
         )
     }

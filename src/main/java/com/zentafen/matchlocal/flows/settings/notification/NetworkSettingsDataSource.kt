@@ -8,7 +8,7 @@ import abtest.feature.FeatureRepository
 import app.network.api.NotificationSettingsApi
 import ym.ApiSettingType
 import ym.CommunicationType
-import app.notifications2.DigestFrequency
+import notificationapi.DigestFrequency
 import ym.SettingUpdate
 import ym.SettingsResponse
 

@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.settings.notification
 
 import notificationapi.CommunicationType
-import app.notifications2.DigestFrequency
+import notificationapi.DigestFrequency
 
 /**
  * A null digestFrequency is keyed as "never" by NotificationSettingMapper.

@@ -12,7 +12,7 @@ import com.zentafen.android.presentation.settings.notifications.NotificationActi
 import com.zentafen.android.presentation.settings.notifications.NotificationSettingsScreen
 import com.zentafen.android.presentation.settings.notifications.NotificationSettingsViewModel
 import app.extensions.collectFlow
-import logs.Logger
+import logging2.Logger2 as Logger
 import app.navigation.Destination
 import app.notifications2.NotificationChannel2
 import app.theme.E2PTheme

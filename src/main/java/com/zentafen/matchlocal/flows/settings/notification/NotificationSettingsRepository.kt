@@ -1,14 +1,14 @@
 package com.zentafen.matchlocal.flows.settings.notification
 
 import androidx.lifecycle.LiveData
-import app.notifications2.DigestFrequency
+import notificationapi.DigestFrequency
 
 /**
  * Default is null, so callers that only toggle email send no digest frequency.
  */
 interface NotificationSettingsRepository {
 
-    fun getState(): LiveData<NotificationDataState>
+    fun getState(): LiveData<DataState>
 
     /**
      * Implementations may skip the fetch when cached data is still fresh.

@@ -7,7 +7,7 @@ import org.threeten.bp.Duration
 import org.threeten.bp.Instant
 import ym.ApiSettingType
 import ym.CommunicationType
-import app.notifications2.DigestFrequency
+import notificationapi.DigestFrequency
 import ym.SettingsResponseItem
 import java.util.concurrent.TimeUnit
 

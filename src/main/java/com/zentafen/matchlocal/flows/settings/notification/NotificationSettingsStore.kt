@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.flows.settings.notification
 import androidx.lifecycle.LiveData
 import notificationapi.ApiNotificationSettingType
 import notificationapi.CommunicationType
-import app.notifications2.DigestFrequency
+import notificationapi.DigestFrequency
 import notificationapi.SettingsResponse
 
 interface NotificationSettingsStore {

@@ -31,7 +31,11 @@ class ToggleSettingView(
 
     private var checked = false
 
-    var onToggledListener: ((Boolean) -> Unit)? = null
+    private var onToggledListener: ((Boolean) -> Unit)? = null
+
+    fun setOnToggledListener(listener: ((Boolean) -> Unit)?) {
+        onToggledListener = listener
+    }
 
     init {
         applyAttributes(context, attrs)

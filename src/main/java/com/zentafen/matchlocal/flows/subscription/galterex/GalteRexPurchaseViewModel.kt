@@ -5,12 +5,12 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.boost.events.SingleLiveEvent
 import app.common.AppPreferences
-import app.features.UserFeaturesRepository
+import userfeatures.UserFeaturesRepository
 import logging2.Logger2
 import app.network.ApiClient
 import app.session2.UserSession
 import app.sitecode.UserLocaleState
-import app.store.AppPreferences2
+import app.prefs3.AppPreferences as AppPreferences2
 import app.utils.DeviceType
 import app.utils.EventTracker
 import app.utils.SiteHostResolver
@@ -21,11 +21,11 @@ import com.zentafen.matchlocal.flows.subscription.galterex.GalteRexDisplayState.
 import com.zentafen.matchlocal.flows.subscription.galterex.GalteRexDisplayState.HiddenState
 import com.zentafen.matchlocal.flows.subscription.galterex.GalteRexUrlRequest.CheckRequest
 import com.zentafen.matchlocal.flows.subscription.galterex.GalteRexUrlRequest.ClearRequest
-import com.zentafen.matchlocal.flows.subscription.galterex.GalteRexUrlRequest.LoadUrlRequest
+import com.zentafen.matchlocal.flows.subscription.galterex.GalteRexUrlRequest.LoadUrl as LoadUrlRequest
 import com.zentafen.matchlocal.flows.subscription.galterex.GalteRexUrlRequest.ResetRequest
 import com.zentafen.matchlocal.flows.subscription.galterex.GalteRexUrlRequest.RetryRequest
 import kotlinx.coroutines.launch
-import galterex.model.DomainGalteRexRepository
+import galterex.model.GalteRexRepository as DomainGalteRexRepository
 
 class GalteRexPurchaseViewModel(
         private val application: MatchApplication,
@@ -130,7 +130,7 @@ class GalteRexPurchaseViewModel(
     }
 
     private fun buildPurchaseUrl(uid: String, featureOrigin: Int, sourceTrackingId: String, mobileToken: String): String {
-        val hostId: Int = SiteHostResolver.getHostForSource(DeviceType.Desktop, siteCodeHelper.getFrequency().value)
+        val hostId: Int = SiteHostResolver.hostForSource(DeviceType.Desktop, siteCodeHelper.frequency.value)
         val rateCardEndpoint = GalteRexRateCardEndpoints.getRateCardEndpoint()
         val domain = application.resources.getString(hostId) + application.resources.getString(rateCardEndpoint)
         val builder = StringBuilder(domain)

@@ -11,7 +11,7 @@ import app.databinding.SubscriptionPurchaseBinding
 import app.extensions.runBlock
 import com.zentafen.matchlocal.appbase.BaseMatchActivity
 import com.zentafen.matchlocal.widget.BaseWebViewClient
-import state.HighlightsPurchaseViewState
+import purchase.HighlightsState as HighlightsPurchaseViewState
 import java.net.MalformedURLException
 
 class HighlightsPurchaseActivity : BaseMatchActivity() {
@@ -29,7 +29,7 @@ class HighlightsPurchaseActivity : BaseMatchActivity() {
      */
     private fun finishIfSubscribed() {
         viewModel.state.value?.let {
-            if (it.isSubscribed) {
+            if (it.isReturnUrl) {
                 setResult(Activity.RESULT_OK)
             }
         }
@@ -90,7 +90,7 @@ class HighlightsPurchaseActivity : BaseMatchActivity() {
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         val viewState = viewModel.state.value
-        val subscribed = viewState != null && viewState.isSubscribed
+        val subscribed = viewState != null && viewState.isReturnUrl
         // Home steps back through web history before leaving the screen. When subscribed, it is
         // left to the base class.
         if (item.itemId == android.R.id.home) {

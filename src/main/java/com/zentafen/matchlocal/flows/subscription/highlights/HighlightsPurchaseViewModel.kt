@@ -60,7 +60,7 @@ class HighlightsPurchaseViewModel(
     }
 
     private val authToken: String
-        get() = apiConfigurationRepository.getAuthToken()
+        get() = apiConfigurationRepository.authToken
 
     private fun buildPurchaseUrl(): String =
         with(StringBuilder()) {

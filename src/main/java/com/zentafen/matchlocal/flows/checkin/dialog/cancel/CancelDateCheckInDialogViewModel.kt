@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.flows.checkin.dialog.cancel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import api.ApiResponse
+import retrofit2.Response as ApiResponse
 import app.api2.SilentNetworkCallback
 import app.dating.CancelDateCheckInDialogPayload
 import app.session2.UserSession

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.recyclerview.widget.RecyclerView
 import interests.EnhancedInterestAdapter
-import interests.EnhancedInterestItem
+import interests.enhanced.EnhancedInterestItem
 
 class EnhancedInterestRecyclerView @JvmOverloads constructor(
     context: Context,

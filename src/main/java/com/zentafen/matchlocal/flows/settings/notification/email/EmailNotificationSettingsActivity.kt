@@ -10,8 +10,9 @@ import app.databinding.ActivityEmailNotificationSettingsBinding
 import app.extensions.runBlock
 import app.extensions.toJsonString
 import logging2.Logger2
-import app.notifications2.DigestFrequency
+import notificationapi.DigestFrequency
 import com.zentafen.matchlocal.widget.RadioGroupAdapter
+import com.zentafen.matchlocal.flows.settings.notification.email.EmailSettingsState as ViewState
 
 class EmailNotificationSettingsActivity : EmailNotificationSettingsActivityBase() {
 
@@ -137,7 +138,7 @@ class EmailNotificationSettingsActivity : EmailNotificationSettingsActivityBase(
      * which happens when no email is stored.
      */
     private fun renderContent(viewState: ViewState.Content) {
-        frequencyAdapter.items = viewState.matchByMailOptions
+        frequencyAdapter.setItems(viewState.matchByMailOptions)
         binding.loadingAnimationView.cancelAnimation()
         binding.loadingAnimationView.visibility = View.GONE
 

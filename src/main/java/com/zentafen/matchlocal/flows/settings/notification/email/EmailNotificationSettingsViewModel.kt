@@ -7,10 +7,10 @@ import androidx.lifecycle.map
 import app.boost.events.SingleLiveEvent
 import app.extensions.runBlock
 import app.extensions.toJsonString
-import features.UserFeaturesRepository
+import userfeatures.UserFeaturesRepository
 import logging2.Logger2
-import notifications.CommunicationType
-import notifications.DigestFrequency
+import notificationapi.CommunicationType
+import notificationapi.DigestFrequency
 import resources.R
 import app.settings.EventsVisibilitySetting
 import app.sitecode.UserLocaleState
@@ -18,6 +18,7 @@ import app.util2.EmailMasker
 import app.util3.CredentialStore2
 import app.utils.EventTracker
 import com.zentafen.matchlocal.flows.settings.notification.DataState
+import com.zentafen.matchlocal.flows.settings.notification.email.EmailSettingsState as ViewState
 import com.zentafen.matchlocal.flows.settings.notification.NotificationSettingMapper
 import com.zentafen.matchlocal.flows.settings.notification.NotificationSettingType
 import com.zentafen.matchlocal.flows.settings.notification.NotificationSettingsRepository
@@ -44,7 +45,7 @@ class EmailNotificationSettingsViewModel constructor(
     /**
      * Rebuilt on every repository emission, which also rereads the stored email.
      */
-    private val repositoryState = repository.state.map(::convertDataToViewState)
+    private val repositoryState = repository.getState().map(::convertDataToViewState)
     private val mediatorState = MediatorLiveData<ViewState>()
 
     /**
@@ -104,7 +105,7 @@ class EmailNotificationSettingsViewModel constructor(
         // Choosing never (null) turns the setting off. Any other option turns it on and stores
         // that frequency.
         val isEnable = item.value != null
-        repository.updateEmailSetting(NotificationSettingType.MatchByMail, isEnable, item.value)
+        repository.updateEmailNotificationSetting(NotificationSettingType.MatchByMail, isEnable, item.value)
 
         // The tracking key includes the chosen frequency, so each option is tracked separately.
         NotificationSettingMapper.buildKeyWithFrequency(
@@ -150,23 +151,23 @@ class EmailNotificationSettingsViewModel constructor(
             matchByMailOptions = listOf(
                 RadioGroupAdapter.RadioButtonItem(
                     value = DigestFrequency.Daily,
-                    displayText = DisplayString.ofResource(R.string.notification_setting_match_by_mail_frequency_option_daily),
-                    isSelected = matchByMailFrequency == DigestFrequency.Daily,
+                    displayStringResource = DisplayString.ofResource(R.string.notification_setting_match_by_mail_frequency_option_daily),
+                    isChecked = matchByMailFrequency == DigestFrequency.Daily,
                 ),
                 RadioGroupAdapter.RadioButtonItem(
                     value = DigestFrequency.ThreeTimesAWeek,
-                    displayText = DisplayString.ofResource(R.string.notification_setting_match_by_mail_frequency_option_thrice_weekly),
-                    isSelected = matchByMailFrequency == DigestFrequency.ThreeTimesAWeek,
+                    displayStringResource = DisplayString.ofResource(R.string.notification_setting_match_by_mail_frequency_option_thrice_weekly),
+                    isChecked = matchByMailFrequency == DigestFrequency.ThreeTimesAWeek,
                 ),
                 RadioGroupAdapter.RadioButtonItem(
                     value = DigestFrequency.OnceAWeek,
-                    displayText = DisplayString.ofResource(R.string.notification_setting_match_by_mail_frequency_option_once_weekly),
-                    isSelected = matchByMailFrequency == DigestFrequency.OnceAWeek,
+                    displayStringResource = DisplayString.ofResource(R.string.notification_setting_match_by_mail_frequency_option_once_weekly),
+                    isChecked = matchByMailFrequency == DigestFrequency.OnceAWeek,
                 ),
                 RadioGroupAdapter.RadioButtonItem(
                     value = null,
-                    displayText = DisplayString.ofResource(R.string.notification_setting_match_by_mail_frequency_option_never),
-                    isSelected = matchByMailFrequency == null,
+                    displayStringResource = DisplayString.ofResource(R.string.notification_setting_match_by_mail_frequency_option_never),
+                    isChecked = matchByMailFrequency == null,
                 ),
             ),
             matchByMailFrequency = matchByMailFrequency,
@@ -196,7 +197,7 @@ class EmailNotificationSettingsViewModel constructor(
         updatedValue: Boolean,
     ) {
         // Boolean settings carry no frequency. The tracking key records the new on or off value.
-        repository.updateEmailSetting(notificationSettingType, updatedValue)
+        repository.updateEmailNotificationSetting(notificationSettingType, updatedValue)
 
         NotificationSettingMapper.buildOptKey(
             CommunicationType.Email,

@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.settings.notification.email
 
 import com.zentafen.matchlocal.widget.RadioGroupAdapter
-import app.notifications2.DigestFrequency
+import notificationapi.DigestFrequency
 
 /**
  * Screen state, either loading or Content built from the loaded settings.
@@ -15,7 +15,7 @@ sealed class EmailSettingsState {
      */
     data class Content(
         val redactedEmail: String,
-        val matchByMailOptions: List<RadioGroupAdapter.RadioButtonItem<DigestFrequency>>,
+        val matchByMailOptions: List<RadioGroupAdapter.RadioButtonItem<DigestFrequency?>>,
         val matchByMailFrequency: DigestFrequency?,
         val topPicksIsEnabled: Boolean,
         val galteRexIsVisible: Boolean,

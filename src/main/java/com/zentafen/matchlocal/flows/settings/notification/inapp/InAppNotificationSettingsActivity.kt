@@ -57,17 +57,17 @@ class InAppNotificationSettingsActivity : InAppNotificationSettingsActivityBase(
      * time before setting the toggle.
      */
     private fun renderState(viewState: InAppNotificationViewState.Content) {
-        binding.loadingAnimationView.cancelAnimation()
-        binding.loadingAnimationView.visibility = View.GONE
-        binding.toggleSetting.isChecked = viewState.messageNotificationsEnabled
+        binding.animation.cancelAnimation()
+        binding.animation.visibility = View.GONE
+        binding.toggleSetting.setChecked(viewState.messageNotificationsEnabled)
     }
 
     /**
      * Runs for InAppLoadingState, which the view model sets once in init.
      */
     private fun showLoading() {
-        binding.loadingAnimationView.playAnimation()
-        binding.loadingAnimationView.visibility = View.VISIBLE
+        binding.animation.playAnimation()
+        binding.animation.visibility = View.VISIBLE
     }
 
     private fun setupToggle() {

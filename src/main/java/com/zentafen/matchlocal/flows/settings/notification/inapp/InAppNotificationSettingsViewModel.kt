@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import app.chat.ChatEventSource
 import app.utils.EventTracker
-import com.zentafen.matchlocal.flows.settings.notification.NotificationDataState
+import com.zentafen.matchlocal.flows.settings.notification.DataState as NotificationDataState
 import com.zentafen.matchlocal.flows.settings.notification.NotificationSettingType
 import com.zentafen.matchlocal.flows.settings.notification.NotificationSettingsRepository
 import com.zentafen.matchlocal.flows.settings.notification.isEnabledOrDefault

@@ -61,38 +61,38 @@ class PushNotificationSettingsActivity : PushNotificationSettingsActivityBase() 
 
     private fun renderContent(state: ViewState.Content) {
         // Stops the loading animation before hiding it, so it does not keep running while gone.
-        binding.loadingAnimationView.cancelAnimation()
-        binding.loadingAnimationView.visibility = View.GONE
+        binding.loadingAnimation.cancelAnimation()
+        binding.loadingAnimation.visibility = View.GONE
 
-        binding.topPicksToggle.isChecked = state.topPicksIsEnabled
-        binding.likesToggle.isChecked = state.likesIsEnabled
-        binding.galteRexToggleSettingView.isChecked = state.galteRexIsEnabled
-        binding.interestSummaryToggle.isChecked = state.interestSummaryIsEnabled
-        binding.messagesToggle.isChecked = state.messagesIsEnabled
-        binding.tipsAndAnnouncementsToggle.isChecked = state.tipsAndAnnouncementsIsEnabled
-        binding.matchOffersToggle.isChecked = state.matchOffersIsEnabled
-        binding.matchEventsToggleSettingView.isChecked = state.matchEventsIsEnabled
+        binding.topPicksToggle.setChecked(state.topPicksIsEnabled)
+        binding.likesToggle.setChecked(state.likesIsEnabled)
+        binding.galteRexToggle.setChecked(state.galteRexIsEnabled)
+        binding.interestSummaryToggle.setChecked(state.interestSummaryIsEnabled)
+        binding.messagesToggle.setChecked(state.messagesIsEnabled)
+        binding.tipsAndAnnouncementsToggle.setChecked(state.tipsAndAnnouncementsIsEnabled)
+        binding.matchOffersToggle.setChecked(state.matchOffersIsEnabled)
+        binding.matchEventsToggle.setChecked(state.matchEventsIsEnabled)
         // Visibility comes from the view model's site and feature checks. A hidden row still gets
         // its checked state set above.
-        binding.galteRexToggleSettingView.visibility = if (state.galteRexIsVisible) View.VISIBLE else View.GONE
-        binding.matchEventsToggleSettingView.visibility = if (state.matchEventsIsVisible) View.VISIBLE else View.GONE
+        binding.galteRexToggle.visibility = if (state.galteRexIsVisible) View.VISIBLE else View.GONE
+        binding.matchEventsToggle.visibility = if (state.matchEventsIsVisible) View.VISIBLE else View.GONE
     }
 
     private fun showLoading() {
-        binding.loadingAnimationView.playAnimation()
-        binding.loadingAnimationView.visibility = View.VISIBLE
+        binding.loadingAnimation.playAnimation()
+        binding.loadingAnimation.visibility = View.VISIBLE
     }
 
     private fun bindToggleListeners() {
         binding.run {
             topPicksToggle.setOnToggledListener { viewModel.setTopPicksEnabled(it) }
             likesToggle.setOnToggledListener { viewModel.setLikesEnabled(it) }
-            galteRexToggleSettingView.setOnToggledListener { viewModel.setGalteRexEnabled(it) }
+            galteRexToggle.setOnToggledListener { viewModel.setGalteRexEnabled(it) }
             interestSummaryToggle.setOnToggledListener { viewModel.setInterestSummaryEnabled(it) }
             messagesToggle.setOnToggledListener { viewModel.setMessagesEnabled(it) }
             tipsAndAnnouncementsToggle.setOnToggledListener { viewModel.setTipsAndAnnouncementsEnabled(it) }
             matchOffersToggle.setOnToggledListener { viewModel.setMatchOffersEnabled(it) }
-            matchEventsToggleSettingView.setOnToggledListener { viewModel.setMatchEventsEnabled(it) }
+            matchEventsToggle.setOnToggledListener { viewModel.setMatchEventsEnabled(it) }
         }
     }
 

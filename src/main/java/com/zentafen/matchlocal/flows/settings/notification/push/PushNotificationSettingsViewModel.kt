@@ -16,7 +16,7 @@ import com.zentafen.matchlocal.flows.settings.notification.NotificationSettingTy
 import com.zentafen.matchlocal.flows.settings.notification.NotificationSettingsRepository
 import com.zentafen.matchlocal.flows.settings.notification.isEnabledOrDefault
 import logging2.Logger2 as Logger
-import communication.CommunicationType
+import notificationapi.CommunicationType
 
 class PushNotificationSettingsViewModel(
     private val repository: NotificationSettingsRepository,
@@ -29,7 +29,7 @@ class PushNotificationSettingsViewModel(
      * repository.
      */
     private val content: LiveData<ViewState.Content> =
-        repository.state.map(::convertDataToViewState)
+        repository.getState().map(::convertDataToViewState)
     /**
      * Starts as Loading so the spinner shows until the repository first emits. After that it only
      * ever holds Content.
