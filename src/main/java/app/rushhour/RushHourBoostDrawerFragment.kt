@@ -120,10 +120,10 @@ class RushHourBoostDrawerFragment : BaseBottomSheetFragment() {
             }
 
             rushHourBoostViewModel.resetState()
-            val userHandle = userProvider.getUserHandleOrNull()
+            val userHandle = userProvider.userHandleOrNull
             // The identification screen is used only for this site code, before the dashboard has
             // loaded, and when a user handle is known; otherwise the boost flow runs.
-            if (siteCodeHelper.getFrequency().value == SiteCode.JAPAN.value &&
+            if (siteCodeHelper.frequency.value == SiteCode.JAPAN.value &&
                 !landingActivityViewModel.isDashboardLoaded() && userHandle != null
             ) {
                 IdentificationActivity.start(

@@ -117,10 +117,10 @@ class RushHourBoostRateCardFragment:BaseFragment(){
         // This runs before the branch below, so the timer is marked running even when the user is
         // sent to identification instead of boosting.
         rushHourBoostViewModel.setTimerRunning()
-        val userHandle = userProvider.getUserHandleOrNull()
+        val userHandle = userProvider.userHandleOrNull
         // On the Japan site, incomplete identification sends the user to verify first. If the
         // handle is null, the check is skipped and the boost proceeds.
-        if (siteCodeHelper.getFrequency().value == SiteCode.JAPAN.value && !landingActivityViewModel.isIdentificationComplete() && userHandle != null) {
+        if (siteCodeHelper.frequency.value == SiteCode.JAPAN.value && !landingActivityViewModel.isIdentificationComplete() && userHandle != null) {
             IdentificationActivity.start(requireContext(), userHandle, landingActivityViewModel.trackingUtils())
         } else if (rushHourBoostViewModel.isBoostActive) {
             rushHourBoostViewModel.startBoost()

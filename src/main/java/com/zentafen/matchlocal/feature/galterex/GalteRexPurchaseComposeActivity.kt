@@ -24,7 +24,7 @@ import galterex.purchase.addPurchaseRoute
 import feature.rso.addRsoComposable
 import galterex.model.SuperLikeOrigin
 import app.theme.E2PTheme
-import userprovider.UserSessionProvider
+import app.session2.UserSession as UserSessionProvider
 
 @AndroidEntryPoint
 class GalteRexPurchaseComposeActivity : GalteRexPurchaseComposeBase() {

@@ -102,14 +102,14 @@ class BrinoVexViewModel(
 
         profileG4.getUserSummary()?.let { userSummary ->
             qualityProgress.photoCount = userSummary.getPhotoCount()
-            qualityProgress.hasPrimaryPhoto = !Strings.isNullOrEmpty(userSummary.getPrimaryPhotoUrl())
+            qualityProgress.hasPrimaryPhoto = !Strings.isNullOrEmpty(userSummary.primaryPhotoUri)
         }
 
         // A photo list replaces the summary's count, even when it is empty. Approved and rejected
         // photos count once per id, and others are ignored. An approved photo can set
         // hasPrimaryPhoto, but this loop never clears it.
         profileG4.getPhotos()?.let { photoList ->
-            val uniqueIds = HashSet<Long>()
+            val uniqueIds = HashSet<String>()
             for (photo in photoList) {
                 if (photo.isApproved()) {
                     uniqueIds.add(photo.getPhotoId())

@@ -86,7 +86,7 @@ class ManageAccountActivity : ManageAccountActivityBase() {
         binding.deleteAccountText.setOnClickListener { onDeleteAccountClicked(it) }
         // Reads an injected field, so injection must be done by the time super.onCreate returns.
         // GONE also frees the row's layout space.
-        binding.deleteAccountRow.visibility = if (deleteAccountVisibilitySetting.enabled) View.VISIBLE else hiddenVisibility
+        binding.deleteAccountRow.visibility = if (deleteAccountVisibilitySetting.isEnabled) View.VISIBLE else hiddenVisibility
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

@@ -38,7 +38,7 @@ import app.sitecode.UserLocaleState
 import lorreno.GetLorreNoStatus
 import lorreno.RefreshLorreNo
 import lorreno.SaveLorreNo
-import lorreno.LorreNo
+import domain.StirOptInStatus as LorreNo
 import app.utils.EventTracker
 import app.flow2.UseCase.NoParams
 import app.user.GetCurrentUser

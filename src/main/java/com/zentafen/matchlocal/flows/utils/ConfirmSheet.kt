@@ -43,8 +43,8 @@ class ConfirmSheet : BottomSheetDialogFragment() {
     super.onViewCreated(view, savedInstanceState)
     with(requireArguments()) {
       args.state.iconRes?.let {
-        binding.confirmSheetIcon.setImageResource(it)
-        binding.confirmSheetIcon.isVisible = true
+        binding.icon.setImageResource(it)
+        binding.icon.isVisible = true
       }
       binding.titleLabel.text = getString(args.state.titleRes)
       binding.messageLabel.setText(args.state.message)

@@ -42,7 +42,7 @@ class DateCheckInConfirmationFragment : ConfirmationHiltFragment() {
         context?.let {
             // The session auth token is passed as a format argument into the safety center URL
             // string.
-            val targetUrl = getString(StringIds.safety_center_url, apiConfigurationRepository.getAuthToken())
+            val targetUrl = getString(StringIds.safety_center_url, apiConfigurationRepository.authToken)
             val title = getString(StringIds.title_safety_center)
             val intent = WebViewActivity.createIntentForUrl(it, targetUrl, title)
             startActivity(intent)

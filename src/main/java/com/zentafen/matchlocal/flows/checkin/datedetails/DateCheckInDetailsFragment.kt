@@ -116,13 +116,13 @@ class DateCheckInDetailsFragment : DateDetailsHiltFragment(),
 
         val calendarConstraints =
             CalendarConstraints.Builder().apply {
-                setStart(selectableDateRange.start.toMillis())
-                setEnd(selectableDateRange.end.toMillis())
+                setStart(selectableDateRange.start.toEpochMilli())
+                setEnd(selectableDateRange.end.toEpochMilli())
                 // With no prior selection, the calendar opens at the start of the range, matching
                 // the default selection below.
                 setOpenAt(
                     selectableDateRange.selected
-                        ?: selectableDateRange.start.toMillis()
+                        ?: selectableDateRange.start.toEpochMilli()
                 )
                 setValidator(RangeValidator(selectableDateRange.start, selectableDateRange.end))
             }
@@ -132,7 +132,7 @@ class DateCheckInDetailsFragment : DateDetailsHiltFragment(),
         selectableDateRange.selected?.let {
             builder.setSelection(it)
         } ?: run {
-            builder.setSelection(selectableDateRange.start.toMillis())
+            builder.setSelection(selectableDateRange.start.toEpochMilli())
         }
         // CalendarConstraints and the picker builder throw IllegalArgumentException for an
         // inconsistent range, such as an open-at date outside start..end. In that case the error
@@ -144,7 +144,7 @@ class DateCheckInDetailsFragment : DateDetailsHiltFragment(),
             picker.addOnPositiveButtonClickListener {
                 // Focus leaves the time field before the date is stored.
                 binding.dateDetailsTimeEdittext.clearFocus()
-                detailsViewModel.onDateSelected(selectedDate = it)
+                detailsViewModel.onDateSelected(selection = it)
             }
             // The instance's toString() serves as a fragment tag that differs for each picker
             // shown.

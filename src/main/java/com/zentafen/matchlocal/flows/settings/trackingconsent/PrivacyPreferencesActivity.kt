@@ -27,7 +27,7 @@ class PrivacyPreferencesActivity : PrivacyPreferencesActivityBase() {
         binding.lifecycleOwner = this
 
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.p(false)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
 
         val navHostFragment: NavHostFragment =
             supportFragmentManager.findFragmentById(ViewIds.privacy_preference_nav_host_fragment) as NavHostFragment

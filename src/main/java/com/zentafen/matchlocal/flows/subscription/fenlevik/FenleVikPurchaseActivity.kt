@@ -87,7 +87,7 @@ class FenleVikPurchaseActivity : FenleVikPurchaseBase() {
 
     private fun renderViewState(viewState: FenleVikPurchaseViewState?) {
         viewState ?: return
-        binding.progressWebView.isVisible = viewState.isLoading
+        binding.progressWebViewLayout.isVisible = viewState.isLoading
 
         setProgressVisible(viewState.isLoading)
     }

@@ -25,18 +25,18 @@ class FenleVikPurchaseViewModel(
     val state: StateFlow<FenleVikPurchaseViewState> = stateFlow
 
     private val mobileToken: String
-        get() = apiConfigurationRepository.getAuthToken()
+        get() = apiConfigurationRepository.authToken
 
     private val siteCodeValue: Int
-        get() = siteCodeHelper.getFrequency().value
+        get() = siteCodeHelper.frequency.value
 
     private fun getString(@StringRes stringRes: Int) = application.resources.getString(stringRes)
 
     private fun buildUrl(): String {
         val siteCode = siteCodeValue
         val token = mobileToken
-        return getString(SiteHostResolver.instance.hostForSource(DeviceType.Mobi, siteCode)) +
-            getString(FenleVikRateCardConfig.rateCardUrlResId) +
+        return getString(SiteHostResolver.hostForSource(DeviceType.Mobi, siteCode)) +
+            getString(FenleVikRateCardConfig.getRateCardUrlResId()) +
             "returnUrl=exampleapp://android/return&isApp=true" +
             "&mobileToken=$token" +
             "&native-toolbar=true"

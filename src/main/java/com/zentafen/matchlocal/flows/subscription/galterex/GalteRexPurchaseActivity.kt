@@ -122,7 +122,7 @@ class GalteRexPurchaseActivity : GalteRexPurchaseBase() {
      * Toggles both the web view spinner and the base class progress indicator.
      */
     private fun setProgressVisible3(showProgress: Boolean) {
-        binding.progressWebView.visibility = if (showProgress) View.VISIBLE else View.GONE
+        binding.progressWebViewLayout.visibility = if (showProgress) View.VISIBLE else View.GONE
         setProgressVisible(showProgress)
     }
 

@@ -39,7 +39,7 @@ class HighlightsPurchaseActivity : BaseMatchActivity() {
     private fun renderViewState(viewState: HighlightsPurchaseViewState?) {
         // Null states are ignored.
         viewState ?: return
-        binding.progressWebView.visibility = if (viewState.isLoading) View.VISIBLE else View.GONE
+        binding.progressWebViewLayout.visibility = if (viewState.isLoading) View.VISIBLE else View.GONE
         setProgressVisible(viewState.isLoading)
     }
 

@@ -180,7 +180,7 @@ class EmailNotificationSettingsViewModel constructor(
             interestSummaryIsEnabled = emailNotificationsMap[NotificationSettingType.InterestSummary].isEnabledOrDefault(),
             tipsAndAnnouncementsIsEnabled = emailNotificationsMap[NotificationSettingType.TipsAndAnnouncements].isEnabledOrDefault(),
             matchOffersIsEnabled = emailNotificationsMap[NotificationSettingType.MatchOffers].isEnabledOrDefault(),
-            matchEventsIsVisible = eventsVisibilitySetting.enabled &&
+            matchEventsIsVisible = eventsVisibilitySetting.isEnabled &&
                 siteCodeHelper.isSupported,
             matchEventsIsEnabled = emailNotificationsMap[NotificationSettingType.MatchEvents].isEnabledOrDefault(),
         )

@@ -134,7 +134,7 @@ class PushNotificationSettingsViewModel(
             messagesIsEnabled = pushNotificationsMap[NotificationSettingType.Messages].isEnabledOrDefault(),
             tipsAndAnnouncementsIsEnabled = pushNotificationsMap[NotificationSettingType.TipsAndAnnouncements].isEnabledOrDefault(),
             matchOffersIsEnabled = pushNotificationsMap[NotificationSettingType.MatchOffers].isEnabledOrDefault(),
-            matchEventsIsVisible = eventsVisibilitySetting.enabled && siteCodeHelper.isSupported,
+            matchEventsIsVisible = eventsVisibilitySetting.isEnabled && siteCodeHelper.isSupported,
             matchEventsIsEnabled = pushNotificationsMap[NotificationSettingType.MatchEvents].isEnabledOrDefault()
         )
     }

@@ -1,0 +1,16 @@
+package lorreno
+
+import app.flow2.UseCase
+import app.flow2.UseCase.NoParams
+import domain.StirOptInRepository
+import domain.StirOptInStatus
+import kotlinx.coroutines.flow.StateFlow
+
+class GetLorreNoStatus(private val repository: StirOptInRepository) : UseCase<NoParams, StateFlow<StirOptInStatus?>>() {
+    /**
+     * Returns the repository's flow as is and does not load it first.
+     */
+    override suspend fun execute(params: NoParams): StateFlow<StirOptInStatus?> {
+        return repository.observeOptIn()
+    }
+}

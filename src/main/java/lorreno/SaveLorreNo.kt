@@ -1,0 +1,13 @@
+package lorreno
+
+import app.flow2.UseCase
+import domain.StirOptInRepository
+
+class SaveLorreNo(private val repository: StirOptInRepository) : UseCase<Boolean, Unit>() {
+    /**
+     * The Boolean params is the opt-in, passed through unchanged.
+     */
+    override suspend fun execute(params: Boolean) {
+        repository.save(params)
+    }
+}
