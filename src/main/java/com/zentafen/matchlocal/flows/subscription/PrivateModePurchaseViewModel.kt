@@ -33,6 +33,6 @@ class PrivateModePurchaseViewModel (
     private fun refreshUserFeatures() = viewModelScope.launch {
         // Runs before the user features refresh, in sequence within one coroutine.
         privateModeRepository.run()
-        userFeaturesRepository.refresh()
+        userFeaturesRepository.load()
     }
 }

@@ -27,6 +27,6 @@ class RFFPurchaseViewModel(
     }
 
     private fun refreshUserFeatures() = viewModelScope.launch {
-        userFeaturesRepository.refresh()
+        userFeaturesRepository.load()
     }
 }

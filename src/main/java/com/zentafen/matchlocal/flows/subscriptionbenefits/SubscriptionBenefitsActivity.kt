@@ -33,9 +33,9 @@ class SubscriptionBenefitsActivity : SubscriptionBenefitsBase() {
         setSupportActionBar(binding.toolbar)
 
         supportActionBar?.run {
-            n(true)
+            setDisplayHomeAsUpEnabled(true)
             navigationIcon = AppCompatResources.getDrawable(this@SubscriptionBenefitsActivity, DrawableIds.ic_arrow_left)
-            s(navigationIcon)
+            setHomeAsUpIndicator(navigationIcon)
             binding.toolbar.setNavigationOnClickListener { finishOnNavigationClick() }
             // Left empty so only the large header shows while the bar is expanded.
             binding.collapsingToolbar.title = ""
@@ -48,7 +48,7 @@ class SubscriptionBenefitsActivity : SubscriptionBenefitsBase() {
         val defaultTitle = getString(StringIds.sub_benefits_toolbar_title_premium)
 
         // Runs on every scroll step, so colours, alpha, size and title track the bar continuously.
-        binding.appBar.d { layout, offset ->
+        binding.appBar.addOnOffsetChangedListener { layout, offset ->
             onOffsetChanged(lightTextColor, darkTextColor, eliteTitle, defaultTitle, layout, offset)
         }
         AnalyticsTracker.trackPageView("_PremiumBenefits_PageDisplayed")
@@ -93,7 +93,7 @@ class SubscriptionBenefitsActivity : SubscriptionBenefitsBase() {
         binding.collapsingToolbar.setCollapsedTitleTextColor(evaluatedArgbValue)
         // Mutated first so the tint does not change other users sharing this drawable's state.
         navigationIcon?.mutate()?.let { drawable ->
-            DrawableCompat.n(drawable, evaluatedArgbValue)
+            DrawableCompat.setTint(drawable, evaluatedArgbValue)
         }
 
         // The collapsed title appears only past 60% collapse; it reads the current membership

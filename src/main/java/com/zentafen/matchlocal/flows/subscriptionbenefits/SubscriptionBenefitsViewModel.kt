@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import com.zentafen.android.networklib.model.SubscriptionBenefitsResult.SubscriptionBenefit
-import com.zentafen.android.networklib.model.SubscriptionSummaryResult.SubscriptionType
+import com.zentafen.android.networklib.model.Subscription.MembershipLevel as SubscriptionType
 import com.zentafen.android.networklib.model.SuperlikePurchaseStatusResult
 import com.zentafen.matchlocal.flows.landing.ConnectionsCountRepository
 import com.zentafen.matchlocal.flows.subscription.galterex.GalteRexRepository

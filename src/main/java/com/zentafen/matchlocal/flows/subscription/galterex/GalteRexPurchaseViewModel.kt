@@ -109,7 +109,7 @@ class GalteRexPurchaseViewModel(
     }
 
     fun handleEvent(event: GalteRexUrlRequest) {
-        Logger2.d(GalteRexPurchaseActivity.TAG, "event: ${event}")
+        Logger2.d(TAG, "event: ${event}")
         when (event) {
             is LoadUrlRequest -> {
                 handlePurchaseRequested(event)
