@@ -120,10 +120,10 @@ class RushHourBoostDrawerFragment : BaseBottomSheetFragment() {
             }
 
             rushHourBoostViewModel.resetState()
-            val userHandle = userProvider.getUserHandleOrNull()
+            val userHandle = userProvider.userHandleOrNull
             // The identification screen is used only for this site code, before the dashboard has
             // loaded, and when a user handle is known; otherwise the boost flow runs.
-            if (siteCodeHelper.getFrequency().value == SiteCode.JAPAN.value &&
+            if (siteCodeHelper.frequency.value == SiteCode.JAPAN.value &&
                 !landingActivityViewModel.isDashboardLoaded() && userHandle != null
             ) {
                 IdentificationActivity.start(
@@ -132,7 +132,7 @@ class RushHourBoostDrawerFragment : BaseBottomSheetFragment() {
                     landingActivityViewModel.getSelectedTabIndex()
                 )
             } else {
-                if (rushHourBoostViewModel.isBoostActive()) {
+                if (rushHourBoostViewModel.isBoostActive) {
                     rushHourBoostViewModel.startBoost()
                 } else {
                     // The rate card gets the same URL the drawer used, which may be null.
@@ -166,7 +166,7 @@ class RushHourBoostDrawerFragment : BaseBottomSheetFragment() {
             peekHeight = 0
             addBottomSheetCallback(bottomSheetCallback)
         }
-        if (!rushHourBoostViewModel.isBoostActive()) {
+        if (!rushHourBoostViewModel.isBoostActive) {
             binding?.descriptionTextView?.text = getString(StringIds.rushhour_noboost_header)
             binding?.statusTextView?.text =
                 Html.fromHtml(getString(StringIds.rushhour_noboost_subheader))
