@@ -6,11 +6,11 @@ import app.similarity.AttributeValue
 
 class SetSelfAttributes(
     private val repository: ProfileAttributesRepository
-) : UseCase<SetSelfAttributes.Params, ApiResult<Void>>() {
+) : UseCase<SetSelfAttributes.Params, ApiResult<Void?>>() {
     /**
      * The list is forwarded as given, even when empty, and the result returns unchanged.
      */
-    override suspend fun invoke(params: Params): ApiResult<Void> {
+    override suspend fun invoke(params: Params): ApiResult<Void?> {
         return repository.postSelfAttributes(params.userId, params.selfAttributesV2PostRequestList)
     }
     data class Params(val userId: String, val selfAttributesV2PostRequestList: List<AttributeValue>)

@@ -7,6 +7,8 @@ import android.view.ViewGroup
 import android.widget.BaseExpandableListAdapter
 import app.databinding.AnswerListAnswerBinding
 import app.databinding.AnswerListQuestionBinding
+import items.AttributeItem
+import items.ProfileOption
 import app.resources4.DrawableIds
 import app.resources4.StringIds
 import app.utils.DimensionUtils
@@ -70,7 +72,7 @@ class AnswersExpandableAdapter(
     }
 
     override fun getGroupId(groupPosition: Int): Long {
-        return list[groupPosition].id
+        return list[groupPosition].id.toLong()
     }
 
     override fun getGroupView(
@@ -87,7 +89,7 @@ class AnswersExpandableAdapter(
 
         // Non-expandable groups show a lock icon in place of the toggle and never show a selection
         // count.
-        if (getGroup(groupPosition).isExpandable()) {
+        if (getGroup(groupPosition).isEditable) {
             binding.toggleIcon.setImageResource(DrawableIds.ic_carat_down)
             // The chevron turns to 180 degrees when the group is open and back to 0 when closed.
             val rotation = if (isExpanded) 180f else 0f

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.ViewGroup.LayoutParams
 import androidx.lifecycle.ViewModelProvider
-import com.zentafen.matchlocal.databinding.AlriZaDialogBinding
+import app.databinding.AlriZaDialogBinding
 import app.extensions.setClickableLinks
 import app.extensions.viewBindingDelegate
 import app.resources4.ColorResources
@@ -47,17 +47,15 @@ class AlriZaDialogFragment : AlriZaBaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setClickableLinks(
-            containerView = binding.alriZaBullet3,
-            linkedTextId = StringIds.be_safe_dialog_bullet3,
-            linkedTextStyle = StyleRes.Paragraph_Small_Primary2,
-            linkedTextFont = FontRes.font_beausite,
+        binding.alriZaBullet3.setClickableLinks(
+            textResId = StringIds.be_safe_dialog_bullet3,
+            styleResId = StyleRes.Paragraph_Small_Primary2,
+            fontResId = FontRes.font_beausite,
         ) { context?.let { startActivity(Intent(it, SafetyTips::class.java)) } }
-        setClickableLinks(
-            containerView = binding.alriZaBullet4,
-            linkedTextId = StringIds.be_safe_dialog_bullet4,
-            linkedTextStyle = StyleRes.Paragraph_Small_Primary2,
-            linkedTextFont = FontRes.font_beausite,
+        binding.alriZaBullet4.setClickableLinks(
+            textResId = StringIds.be_safe_dialog_bullet4,
+            styleResId = StyleRes.Paragraph_Small_Primary2,
+            fontResId = FontRes.font_beausite,
         ) { context?.let { startActivity(Intent(it, CommunityGuidelinesActivity::class.java)) } }
         binding.alriZaAcceptButton.setOnClickListener { onAcceptClicked(it) }
     }

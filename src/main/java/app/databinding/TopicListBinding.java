@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import app.resources4.ViewIds;
@@ -62,6 +62,12 @@ public final class TopicListBinding implements ViewBinding {
     this.topicImage = topicImage;
     this.topicDescriptor = topicDescriptor;
     this.viewAll = viewAll;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 
   @NonNull

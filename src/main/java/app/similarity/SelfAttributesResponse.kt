@@ -1,6 +1,10 @@
 package app.similarity
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * The reply of ProfileApi.getSelfAttributesList.
+ * The reply of ProfileApi.getSelfAttributesList: one category per answered attribute type.
  */
-class SelfAttributesResponse
+data class SelfAttributesResponse(
+    @SerializedName("items") val categories: List<SelfAttributeCategory> = emptyList()
+)

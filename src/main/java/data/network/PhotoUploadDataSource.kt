@@ -19,12 +19,12 @@ class PhotoUploadDataSource(
         // The fields are copied by position, so this order must match the ExtendedPhotoData
         // constructor.
         val photoData = ExtendedPhotoData(
-            managePhotoData.url,
-            managePhotoData.note,
-            managePhotoData.photoId,
-            managePhotoData.primaryPhoto,
-            managePhotoData.isFiltered,
-            managePhotoData.isMobile
+            managePhotoData.uri,
+            managePhotoData.modifiedUri,
+            managePhotoData.caption,
+            managePhotoData.position,
+            managePhotoData.isPrimary,
+            managePhotoData.type
         )
         val item = ApiRequests.buildPhotoItem(
             photoData

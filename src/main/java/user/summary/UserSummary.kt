@@ -5,5 +5,7 @@ package user.summary
  */
 data class UserSummary(
     val handle: String,
-    val primaryPhotoUri: String?
-)
+    var primaryPhotoUri: String?
+) {
+    var primaryPhotoId: String? = null
+}

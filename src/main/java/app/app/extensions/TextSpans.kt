@@ -25,8 +25,8 @@ fun TextView.setClickableLinks(
         spannable.setClickableSpan(
             rangeStart,
             rangeEnd,
-            linkClicked = { block() },
-            showUnderline = showUnderline
+            underline = showUnderline,
+            block = { block() }
         )
         spannable.setTextAppearance(context, styleResId, fontResId, rangeStart, rangeEnd)
         this.text = spannable
@@ -111,8 +111,8 @@ fun TextView.getClickableRanges(textResId: Int, styleResId: Int, fontResId: Int)
         spannable.setTextAppearance(
             styleResId = styleResId,
             fontResId = fontResId,
-            rangeStart = rangeStart,
-            rangeEnd = rangeEnd,
+            start = rangeStart,
+            end = rangeEnd,
             context = context
         )
         this.text = spannable

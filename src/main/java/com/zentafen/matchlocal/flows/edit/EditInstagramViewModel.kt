@@ -26,12 +26,10 @@ class EditInstagramViewModel(
             instagramAuthData.value = getMobiWebUrls(MobiWebUrlKey.InstagramRedirectUrl)
         }
     }
-    fun getInstagramAuth(): LiveData<String> {
-        return instagramAuthData
-    }
-    fun getViewState(): LiveData<ViewState> {
-        return viewStateData
-    }
+    val instagramAuth: LiveData<String>
+        get() = instagramAuthData
+    val viewState: LiveData<ViewState>
+        get() = viewStateData
     // Takes the part of the decoded query between "code=" and "#_"
     private fun extractCode(authorizationUrl: String?) : String {
         // The query is decoded before splitting, so an escaped "code=" and "#_" can be found. For
@@ -45,9 +43,9 @@ class EditInstagramViewModel(
     private fun postCode(code: String) {
         viewModelScope.launch {
             // Nothing is posted until init has loaded the redirect URL.
-            val redirectUrl = getInstagramAuth().value ?: return@launch
+            val redirectUrl = instagramAuth.value ?: return@launch
             val isAuthenticated = postInstagramAuthorization(
-                ExchangeAuthCodeUseCase.ExchangeAuthCodeParams(code, redirectUrl)
+                ExchangeAuthCodeUseCase.Params(code, redirectUrl)
             )
             viewStateData.value = ViewState(
                 isInstagramAuthFailed = isAuthenticated
@@ -62,12 +60,12 @@ class EditInstagramViewModel(
             }
             decodedUrl.isNotEmpty() && decodedUrl.contains("u=https://www.app.example/profile/edit?error_reason") -> {
                 // copy leaves the state null if no ViewState has been set yet.
-                viewStateData.value = getViewState().value
+                viewStateData.value = viewState.value
                         ?.copy(isInstagramAuthFailed = true )
             }
             // Any other non-null URL is handed to the view to load.
             authorizationUrl != null -> {
-                viewStateData.value = getViewState().value
+                viewStateData.value = viewState.value
                         ?.copy(loadInstagramAuth = authorizationUrl)
             }
         }

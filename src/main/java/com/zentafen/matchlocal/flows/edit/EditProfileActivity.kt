@@ -13,6 +13,7 @@ import androidx.activity.viewModels
 import androidx.core.app.NavUtils
 import androidx.viewpager.widget.ViewPager
 import app.databinding.EditProfileBinding
+import com.zentafen.matchlocal.flows.edit.ApprovalBanners.Banner
 import app.prefs3.AppPrefs
 import app.profile4.ProfileViewModel
 import app.resources3.StringResourceIds as StringIds
@@ -147,7 +148,7 @@ class EditProfileActivity : EditProfileHiltActivity() {
             builder.append(getString(StringIds.pendingApproval), StyleSpan(Typeface.BOLD), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 .append(" ")
                 .append(fragment)
-            binding.pendingBanner.text.text = builder
+            binding.pendingBanner.pendingMessageText.text = builder
         }
     }
 

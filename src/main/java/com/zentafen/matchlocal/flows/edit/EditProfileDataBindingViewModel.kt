@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 import com.zentafen.android.networklib.model.MemberProfile
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.AttributeQuestion
 import com.zentafen.matchlocal.flows.brinovex.BrinoVexProgress
-import essays.EssayType
+import app.profile.options.ProfileSection as EssayType
 import app.boost.events.EventSource
 import app.boost.events.SingleLiveEvent
 import abtest.feature.Feature
@@ -55,14 +55,14 @@ class EditProfileDataBindingViewModel(
      */
     private var profile: MemberProfile? = null
 
-    private val userName = userProvider.getUserHandleOrNull().orEmpty()
+    private val userName = userProvider.userHandleOrNull.orEmpty()
 
     /**
      * This is evaluated once when the ViewModel is created. instagramConnected starts from it, and
      * nothing in this class changes that value afterward.
      */
     private val isSiteCodeAndLocaleEligible =
-        siteCodeHelper.isSupported() && localeHelper.isInUnitedStates()
+        siteCodeHelper.isSupported && localeHelper.isInUnitedStates()
 
     private val instagramToggle: Feature by lazy {
         featureToggle.getFeature(FeatureId.INSTAGRAM_INTEGRATION)
@@ -150,8 +150,8 @@ class EditProfileDataBindingViewModel(
         MutableLiveData(InstagramAccountsState())
     val accountsState: LiveData<InstagramAccountsState> = instagramAccounts
 
-    private val displayNoAnswer: DisplayString.ResourceString =
-        DisplayString.fromResource(StringIds.profile_edit_no_answer)
+    private val displayNoAnswer: DisplayString.Resource =
+        DisplayString.ofResource(StringIds.profile_edit_no_answer)
 
     /**
      * This empty placeholder stays until the user flow emits. Until then, onAccountsLayoutClicked
@@ -172,7 +172,7 @@ class EditProfileDataBindingViewModel(
             siteCodeHelper.getSiteCode().value == SiteCode.DEFAULT.value && localeHelper.isInUnitedStates()
         incomeToggleLiveData.value = incomeToggle.isEnabled()
         val instagramEnabled = instagramToggle.isEnabled()
-        val connectTitle = DisplayString.fromResource(StringIds.instagram_connect_you_account)
+        val connectTitle = DisplayString.ofResource(StringIds.instagram_connect_you_account)
         // The accounts state is set before any coroutine starts, so later copy calls always have a
         // base state.
         instagramAccounts.value = InstagramAccountsState(title = connectTitle, isVisible = instagramEnabled)
@@ -190,30 +190,30 @@ class EditProfileDataBindingViewModel(
             // Only the first user in the list decides the state, and a status of 1 is handled here
             // the same way onAccountsLayoutClicked handles it for the not-allowed event.
             getInstagramUsers.execute(UseCase.None).collect { users ->
-                if (users != null && users.users.isNotEmpty()) {
+                if (users != null && users.getItems().isNotEmpty()) {
                     instagramUsers = users
-                    val account = users.users.first()
-                    if (account.isConnected && account.status != 1) {
+                    val account = users.getItems().first()
+                    if (account.isHasConnected() && account.getCannotConnectReason() != 1) {
                         // copy keeps isVisible from the current state. init sets a non-null state
                         // before this coroutine starts, so the copy has a base.
                         instagramAccounts.value = accountsState.value?.copy(
                             isConnected = true,
                             isMediaMissing = false,
                             canDisconnect = true,
-                            title = DisplayString.fromText(account.userName)
+                            title = DisplayString.ofText(account.getUserName())
                         )
-                    } else if (!account.isConnected && hasInstagramAccess) {
+                    } else if (!account.isHasConnected() && hasInstagramAccess) {
                         matchStore.isAvailable = false
                         newUserLiveData.value = true
                     } else {
                         instagramAccounts.value = InstagramAccountsState(
-                            title = DisplayString.fromResource(StringIds.instagram_connect_you_account),
+                            title = DisplayString.ofResource(StringIds.instagram_connect_you_account),
                             isVisible = instagramToggle.isEnabled()
                         )
                     }
                 } else {
                     instagramAccounts.value = InstagramAccountsState(
-                        title = DisplayString.fromResource(StringIds.instagram_connect_you_account),
+                        title = DisplayString.ofResource(StringIds.instagram_connect_you_account),
                         isVisible = instagramToggle.isEnabled()
                     )
                 }
@@ -226,7 +226,7 @@ class EditProfileDataBindingViewModel(
     }
 
     private suspend fun isExistingUserIntentQuestionEnabled(): Boolean =
-        featuresRepository.fetchFeature(FeatureId.EXISTING_USER_INTENT_QUESTION).isEnabled()
+        featuresRepository.loadFeature(FeatureId.EXISTING_USER_INTENT_QUESTION).isEnabled()
 
     /**
      * The display name comes from the stored preferences profile, not the bound MemberProfile.
@@ -237,7 +237,7 @@ class EditProfileDataBindingViewModel(
         val displayName = matchStore.profile?.basicInfo?.displayName ?: ""
         val summaryText = editProfileAnswerHelper.essays()[EssayType.SUMMARY.value]?.text
         val summary = textDisplay(if (summaryText.isNullOrEmpty()) null else summaryText)
-        val hometownName = editProfileAnswerHelper.hometown().name
+        val hometownName = editProfileAnswerHelper.hometown().location
         val hometown = textDisplay(if (hometownName.isNullOrEmpty()) null else hometownName)
         val school = textDisplay(editProfileAnswerHelper.school()?.name)
         val college = textDisplay(editProfileAnswerHelper.college()?.name)
@@ -259,39 +259,39 @@ class EditProfileDataBindingViewModel(
 
     private fun updateBasics(editProfileAnswerHelper: EditProfileAnswerHelper) {
         val gender = editProfileAnswerHelper.gender()?.let {
-            DisplayString.fromResource(it.displayNameResId)
+            DisplayString.ofResource(it.displayNameResId)
         } ?: displayNoAnswer
         val seekingGender = editProfileAnswerHelper.seekingGender()
         // UNKNOWN is shown the same as a missing answer.
         val seeking = when (seekingGender) {
             null, SeekingGender.UNKNOWN -> displayNoAnswer
-            else -> DisplayString.fromResource(seekingGender.displayNameResId)
+            else -> DisplayString.ofResource(seekingGender.displayNameResId)
         }
         val zipCode = editProfileAnswerHelper.zipCode()
-        val zipCodeDisplay = if (zipCode.isNullOrEmpty()) displayNoAnswer else DisplayString.fromText(zipCode)
+        val zipCodeDisplay = if (zipCode.isNullOrEmpty()) displayNoAnswer else DisplayString.ofText(zipCode)
         val seekingZipCode = editProfileAnswerHelper.seekingZipCode()
         val seekingZipCodeDisplay =
-            if (seekingZipCode.isNullOrEmpty()) displayNoAnswer else DisplayString.fromText(seekingZipCode)
+            if (seekingZipCode.isNullOrEmpty()) displayNoAnswer else DisplayString.ofText(seekingZipCode)
         // Imperial heights fill the format with feet and inches, for example 5 and 10. Metric
         // heights use the centimeter count. Any other case shows no answer.
         val height = when (val heightAnswer = editProfileAnswerHelper.height()) {
-            is HeightAnswer.Imperial -> {
-                val feet = heightAnswer.height.feet
-                val inches = heightAnswer.height.inches
-                DisplayString.fromFormat(StringIds.height_ft_inches, feet, inches)
+            is HeightValue.ImperialHeight -> {
+                val feet = heightAnswer.feetInches.feet
+                val inches = heightAnswer.feetInches.inches
+                DisplayString.ofResourceWithArgs(StringIds.height_ft_inches, feet, inches)
             }
-            is HeightAnswer.Metric ->
-                DisplayString.fromNumber(StringIds.height_centimeters, heightAnswer.centimeters)
+            is HeightValue.MetricHeight ->
+                DisplayString.ofResourceWithInt(StringIds.height_centimeters, heightAnswer.centimeters)
             else -> displayNoAnswer
         }
         val bodyType = editProfileAnswerHelper.bodyType()?.let {
-            DisplayString.fromResource(it.displayNameResId)
+            DisplayString.ofResource(it.displayNameResId)
         } ?: displayNoAnswer
         val maritalStatus = editProfileAnswerHelper.maritalStatus()?.let {
-            DisplayString.fromResource(it.displayNameResId)
+            DisplayString.ofResource(it.displayNameResId)
         } ?: displayNoAnswer
         val datingIntention = editProfileAnswerHelper.datingIntention()?.let {
-            DisplayString.fromResource(it.displayNameResId)
+            DisplayString.ofResource(it.displayNameResId)
         } ?: displayNoAnswer
         basicsSectionLiveData.value = BasicsSection(
             gender,
@@ -431,7 +431,7 @@ class EditProfileDataBindingViewModel(
 
     private fun answerDisplay(answer: AttributeQuestion.Single.Answer?): DisplayString {
         if (answer != null) {
-            return DisplayString.fromResource(answer.displayNameResId)
+            return DisplayString.ofResource(answer.displayNameResId)
         }
         return displayNoAnswer
     }
@@ -440,7 +440,7 @@ class EditProfileDataBindingViewModel(
      * Only null falls back to no answer. An empty string is shown as is.
      */
     private fun textDisplay(text: String?): DisplayString =
-        text?.let { DisplayString.fromText(it) } ?: displayNoAnswer
+        text?.let { DisplayString.ofText(it) } ?: displayNoAnswer
 
     fun onPreviewProfileClicked() {
         eventChannel.value = EditNavEvent.ShowProfile(userName)
@@ -454,10 +454,10 @@ class EditProfileDataBindingViewModel(
         val state = accountsState.value ?: return
         val isConnected = state.isConnected
         if (instagramToggle.isEnabled() && !isConnected) {
-            if (instagramUsers.users.isNotEmpty() && instagramUsers.users.first().status == 1) {
+            if (instagramUsers.getItems().isNotEmpty() && instagramUsers.getItems().first().getCannotConnectReason() == 1) {
                 trackingUtils.trackPageView("authentication_instagram_notallowed_viewed")
                 eventChannel.value = EditNavEvent.InstagramNotAllowed
-            } else if (instagramToggle.isEnabled() && instagramUsers.isFailed) {
+            } else if (instagramToggle.isEnabled() && instagramUsers.isErrorLoadUser()) {
                 trackingUtils.trackPageView("authentication_instagram_cannotconnect_viewed")
                 eventChannel.value = EditNavEvent.ShowError(StringIds.instagram_error_account)
             } else {
@@ -548,7 +548,7 @@ class EditProfileDataBindingViewModel(
 
     fun onInstagramMediaMissing() {
         trackingUtils.trackPageView("authentication_instagram_missingmedia_viewed")
-        val title = DisplayString.fromResource(StringIds.instagram_connect_you_account)
+        val title = DisplayString.ofResource(StringIds.instagram_connect_you_account)
         val isVisible = instagramToggle.isEnabled()
         instagramAccounts.value = InstagramAccountsState(isMediaMissing = true, title = title, isVisible = isVisible)
     }
@@ -574,7 +574,7 @@ class EditProfileDataBindingViewModel(
     fun disconnectInstagramAccount() {
         viewModelScope.launch {
             deleteInstagramUsers.execute(UseCase.None)
-            val title = DisplayString.fromResource(StringIds.instagram_connect_you_account)
+            val title = DisplayString.ofResource(StringIds.instagram_connect_you_account)
             instagramAccounts.value = InstagramAccountsState(false, false, false, title, true)
         }
     }

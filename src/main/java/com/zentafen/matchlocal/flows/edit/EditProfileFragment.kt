@@ -15,7 +15,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.DialogDisconnectBinding
+import app.databinding.DialogDisconnectBinding
 import app.databinding.FragmentEditProfileBinding
 import app.extensions.showToast
 import app.prefs3.AppPreferences

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.profile.options.ProfileAttribute
 import com.zentafen.android.networklib.model.MemberProfile
 import com.zentafen.matchlocal.appbase.ReadyCheck
-import com.zentafen.matchlocal.databinding.FragmentEditProfileMultipleChoiceBinding
+import app.databinding.QuestionsListBinding as FragmentEditProfileMultipleChoiceBinding
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
 import dagger.hilt.android.AndroidEntryPoint
 import app.extensions.viewBindingDelegate

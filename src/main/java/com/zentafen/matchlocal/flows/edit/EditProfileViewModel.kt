@@ -10,7 +10,7 @@ import app.coroutines.DispatcherProvider
 import app.editprofile.EditProfileRepository
 import app.flow2.AppSettingsRepository
 import domain.stories.AppSettings
-import attributes.ProfileAttribute
+import app.profile.options.ProfileAttribute
 import resources.R
 import app.session2.UserSession
 import app.sitecode.UserLocaleState
@@ -31,10 +31,10 @@ import gender.Gender2 as Gender
 import interests.GetSelfInterests
 import interests.SetSelfAttributes
 import interests.category.InterestsByCategory
-import interests.category.InterestsByCategoryMapper
+import interests.category.toFilteredInterestsByCategory
 import interests.enhanced.EnhancedInterestItem
 import app.similarity.AttributeValue
-import interestdata.InterestGroupType
+import app.similarity.AttributeType as InterestGroupType
 import abtest.feature.FeatureId
 import abtest.feature.FeatureRepository
 import profile.ProfileRepository
@@ -106,7 +106,7 @@ class EditProfileViewModel(
         get() = _profileSettings
 
     private val _enabled: MutableLiveData<Boolean> = MutableLiveData()
-    private val enabled: LiveData<Boolean>
+    val enabled: LiveData<Boolean>
         get() = _enabled
 
     private val _events: SingleLiveEvent<UiEvent> = SingleLiveEvent()
@@ -117,7 +117,7 @@ class EditProfileViewModel(
     private var selectedItems = mutableListOf<EnhancedInterestItem>()
 
     private val _progress = MutableLiveData(0)
-    private val progress: LiveData<Int> get() = _progress
+    val progress: LiveData<Int> get() = _progress
 
     private var submissionStatus: Int = IdentificationStatus.NOT_SUBMITTED.value
 
@@ -238,9 +238,8 @@ class EditProfileViewModel(
         repository.clearSearchResults()
     }
 
-    fun getRegionSearchResults(): MutableLiveData<RegionSearchResult> {
-        return repository.observeRegionSearchResults()
-    }
+    val regionSearchResults: MutableLiveData<RegionSearchResult>
+        get() = repository.observeRegionSearchResults()
 
     fun searchRegion(query: String) {
         repository.requestSchoolSearch(query, 2)
@@ -293,9 +292,8 @@ class EditProfileViewModel(
         }
     }
 
-    fun getSchoolSearchResults(): MutableLiveData<SchoolSearchResult> {
-        return repository.observeSchoolSearchResults()
-    }
+    val schoolSearchResults: MutableLiveData<SchoolSearchResult>
+        get() = repository.observeSchoolSearchResults()
 
     fun setSubmissionStatus(submissionStatus: Int) {
         this.submissionStatus = submissionStatus
@@ -305,9 +303,8 @@ class EditProfileViewModel(
         AnalyticsTracker.trackPageView("profilecapture_interests_edit_viewed")
     }
 
-    fun getInProgress(): MutableLiveData<Boolean> {
-        return repository.getUpdateSuccessLiveData()
-    }
+    val inProgress: MutableLiveData<Boolean>
+        get() = repository.getUpdateSuccessLiveData()
 
     /**
      * Tracks a skip when [attribute] is [ProfileAttribute.DATING_INTENTION] and skipping
@@ -347,7 +344,7 @@ class EditProfileViewModel(
                 initialAnswerIds.toSet() != genderPreferencesAnswerIds.toSet()
             ) {
                 val seekProfileRequest = arrayListOf(
-                    OnboardingProfileRequestEvent.ProfileField(
+                    OnboardingProfileRequestEvent.ProfileAttribute(
                         "/gender",
                         genderValueId.toString()
                     )
@@ -361,7 +358,7 @@ class EditProfileViewModel(
 
     fun sendProfileRequest(
         encryptedProfileId: String,
-        request: List<OnboardingProfileRequestEvent.ProfileField>
+        request: List<OnboardingProfileRequestEvent.ProfileAttribute>
     ) {
         repository.updateSeekProfile(encryptedProfileId, request)
     }
@@ -405,11 +402,11 @@ class EditProfileViewModel(
         sendOnboardingRequest(
             encryptedUserID,
             listOf(
-                OnboardingProfileRequestEvent.ProfileField(
+                OnboardingProfileRequestEvent.ProfileAttribute(
                     "height",
                     UnitConverter.feetInchesToInches(feet, inches).toString()
                 ),
-                OnboardingProfileRequestEvent.ProfileField(
+                OnboardingProfileRequestEvent.ProfileAttribute(
                     "heightUnit",
                     "0"
                 )
@@ -421,11 +418,11 @@ class EditProfileViewModel(
         sendOnboardingRequest(
             encryptedUserID,
             listOf(
-                OnboardingProfileRequestEvent.ProfileField(
+                OnboardingProfileRequestEvent.ProfileAttribute(
                     "height",
                     cm.toString()
                 ),
-                OnboardingProfileRequestEvent.ProfileField(
+                OnboardingProfileRequestEvent.ProfileAttribute(
                     "heightUnit",
                     "1"
                 )
@@ -447,7 +444,7 @@ class EditProfileViewModel(
 
     fun sendOnboardingRequest(
         encryptedProfileId: String,
-        request: List<OnboardingProfileRequestEvent.ProfileField>
+        request: List<OnboardingProfileRequestEvent.ProfileAttribute>
     ) {
         repository.updateSeekProfileValues(encryptedProfileId, request)
     }
@@ -541,9 +538,11 @@ class EditProfileViewModel(
         skipDatingIntention = isSkipDatingIntention
     }
 
-    fun getProfileSettingsResult() = repository.getAttributes()
+    val profileSettingsResult: LiveData<ProfileResponse> get() = repository.observeProfileDetails()
 
-    fun getSelfProfileResult() = repository.getSelfProfileLiveData()
+    val profileResult get() = repository.getAttributes()
+
+    val onboardingResult get() = repository.getSelfProfileLiveData()
 
     private fun setItemsEnabled(enableNewSelections: Boolean) {
         // An item stays enabled if it is selected or if new selections are allowed. At the cap,
@@ -609,15 +608,14 @@ class EditProfileViewModel(
             val (response, selfInterests) = getSelfInterests(
                 GetSelfInterests.Params(userHandle)
             )
-            val selfInterestsByType = selfInterests.items.groupBy { it.attributeType }
-            enhancedInterests = response.groups.map {
-                InterestsByCategoryMapper.toFilteredInterestsByCategory(
-                    originCategoryGroup = it,
-                    onToggle = toggleItemCallback,
-                    filter = { item ->
+            val selfInterestsByType = selfInterests.categories.groupBy { it.attributeType }
+            enhancedInterests = response.attributeGroups.map {
+                it.toFilteredInterestsByCategory(
+                    toggleItemCallback,
+                    { item ->
                         // Restricted sites hide the interests group 1280
                         !siteCodeHelper.isRestrictedSite() ||
-                            siteCodeHelper.isRestrictedSite() && item.attributeType != 1280
+                            siteCodeHelper.isRestrictedSite() && item.id != 1280
                     }
                 )
             }.toMutableList()

@@ -152,7 +152,7 @@ class EditSeekingUserPreferencesActivity : EditSeekingUserPreferencesHiltActivit
         // combine emits only once both prefs and enabled have produced a value, and again whenever
         // either changes. Collection pauses while the activity is below STARTED.
         combine(
-            viewModel.prefs.asFlow().flowWithLifecycle(lifecycle, Lifecycle.State.STARTED),
+            viewModel.profileSettings.asFlow().flowWithLifecycle(lifecycle, Lifecycle.State.STARTED),
             viewModel.enabled.asFlow().flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
         ) { p, e ->
             p to e
@@ -243,7 +243,7 @@ class EditSeekingUserPreferencesActivity : EditSeekingUserPreferencesHiltActivit
 
     private fun applyProfile(profile: MemberProfile) {
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.p(false)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
 
         bindGenderPreference(profile.fullProfile)
 
@@ -288,25 +288,25 @@ class EditSeekingUserPreferencesActivity : EditSeekingUserPreferencesHiltActivit
     private fun openAgeEditor() {
         awaitingResult = true
         EditSeekAnswersActivity.launch(
-            activity = this,
-            encryptedUserId = encryptedUserID,
-            field = ProfileField.Age
+            context = this,
+            userId = encryptedUserID,
+            questionTypes = ProfileField.Age
         )
     }
 
     private fun openDistanceEditor() {
         EditSeekAnswersActivity.launch(
-            activity = this,
-            encryptedUserId = encryptedUserID,
-            field = ProfileField.Distance
+            context = this,
+            userId = encryptedUserID,
+            questionTypes = ProfileField.Distance
         )
     }
 
     private fun openZipcodeEditor() {
         EditSeekAnswersActivity.launch(
-            activity = this,
-            encryptedUserId = encryptedUserID,
-            field = ProfileField.SeekZipcode
+            context = this,
+            userId = encryptedUserID,
+            questionTypes = ProfileField.SeekZipcode
         )
     }
 
@@ -415,9 +415,9 @@ class EditSeekingUserPreferencesActivity : EditSeekingUserPreferencesHiltActivit
     ): List<AdvancedProfileItem> {
         val builder = SeekPreferencesBuilder(
             context = this@EditSeekingUserPreferencesActivity,
-            answerFilter = ProfileAnswerFilter(profile),
+            helper = ProfileAnswerFilter(profile),
             seekAttributes = seekAttributesResponse.items,
-            editable = isHeightEditable,
+            isHeightEditable = isHeightEditable,
             isPolarisEnabled = polarisFeature.isEnabled,
             politicalQuestionSetting = politicalQuestionSetting,
             religiousAppSetting = religiousAppSetting)

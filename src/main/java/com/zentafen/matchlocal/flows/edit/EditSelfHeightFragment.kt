@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.zentafen.android.networklib.model.MemberProfile
 import com.zentafen.matchlocal.appbase.ReadyCheck
-import com.zentafen.matchlocal.databinding.FragmentEditProfileSelfHeightBinding
+import app.databinding.SelfHeightBinding as FragmentEditProfileSelfHeightBinding
 import com.zentafen.matchlocal.flows.newonboarding.widget.RangeSeekBar
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -98,7 +98,7 @@ class EditSelfHeightFragment : EditInstagramHiltFragment(),
             val question = this.context?.getString(StringIds.edit_profile_height_question)
             (activity as QuestionAnswerActivity).setHeaderText(question ?: "")
         }
-        viewModel.getProfileSettingsResult().observe(viewLifecycleOwner) { response ->
+        viewModel.profileSettingsResult.observe(viewLifecycleOwner) { response ->
             response.getProfile()?.let { profile ->
                 this.profile = profile
                 val question = this@EditSelfHeightFragment.context?.getString(StringIds.edit_profile_height_question)

@@ -9,7 +9,7 @@ import androidx.fragment.app.activityViewModels
 import com.zentafen.matchlocal.appbase.MatchActivity
 import com.zentafen.matchlocal.flows.newonboarding.photos.ExtendedPhotoData
 import com.zentafen.matchlocal.flows.newonboarding.profile.EditPhotoData
-import databinding.FragmentUploadPhotoBottomSheetBinding
+import app.databinding.FragmentUploadPhotoBottomSheetBinding
 import javax.inject.Inject
 import photoselection.PhotoSelectionManager
 import mediapicker.MediaSourceType

@@ -4,7 +4,8 @@ import com.zentafen.android.networklib.model.MemberProfile
 import com.zentafen.android.networklib.model.profile.School
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer.HeightProfileAnswer.HeightUnit
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer.MultipleChoiceProfileAnswer
-import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer
+import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer.MultipleSelectProfileAnswer
+import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer as MultipleSelectAnswer
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
 import gender.Gender2
 import gender.SeekingGender
@@ -46,12 +47,12 @@ class ProfileEditModel constructor(
     }
 
     /** Matches the first answer id stored on the profile against the question's choices. **/
-    private fun findAnswer(attribute: ProfileQuestion.AnswerBackedQuestion): MultipleChoiceProfileAnswer.ChoiceAnswer? {
+    private fun findAnswer(attribute: ProfileQuestion): MultipleChoiceProfileAnswer.ChoiceAnswer? {
         val selfAnswer = profile.fullProfile.selfAttributes?.find {
             it.attributeType == attribute.attribute.value
         }
         selfAnswer?.answerIds?.firstOrNull()?.let {
-            return attribute.answer.values.find { answer ->
+            return (attribute.answer as MultipleChoiceProfileAnswer).values.find { answer ->
                 answer.answerAttribute.value == it
             }
         }
@@ -66,7 +67,7 @@ class ProfileEditModel constructor(
         val selfAnswer = profile.fullProfile.selfAttributes?.find {
             it.attributeType == attribute.attribute.value
         }
-        return attribute.answer.values.filter {
+        return (attribute.answer as MultipleSelectProfileAnswer).values.filter {
             selfAnswer?.answerIds?.contains(it.answerAttribute.value) ?: false
         }
     }
@@ -90,16 +91,16 @@ class ProfileEditModel constructor(
         get() = findAnswer(ProfileQuestion.AnswerBackedQuestion.BackgroundQuestion)
 
     val bodyTypeAnswer: MultipleChoiceProfileAnswer.ChoiceAnswer?
-        get() = findAnswer(ProfileQuestion.AnswerBackedQuestion.BodyTypeQuestion)
+        get() = findAnswer(ProfileQuestion.SelfQuestion.BodyTypeQuestion)
 
     val hairColorAnswer: MultipleChoiceProfileAnswer.ChoiceAnswer?
-        get() = findAnswer(ProfileQuestion.AnswerBackedQuestion.VaccinatedQuestion)
+        get() = findAnswer(ProfileQuestion.SelfQuestion.VaccinatedQuestion)
 
     val aboutMe: String?
         get() = profile.selfLocation
 
     val answer: MultipleChoiceProfileAnswer.ChoiceAnswer?
-        get() = findAnswer(ProfileQuestion.AnswerBackedQuestion.HaveKidsQuestion)
+        get() = findAnswer(ProfileQuestion.SelfQuestion.HaveKidsQuestion)
 
     val zodiacSign: SeekingGender?
         get() = SeekingGender.from(
@@ -110,7 +111,7 @@ class ProfileEditModel constructor(
         get() = profile.seekLocation
 
     val educationAnswer: MultipleChoiceProfileAnswer.ChoiceAnswer?
-        get() = findAnswer(ProfileQuestion.AnswerBackedQuestion.ExerciseQuestion)
+        get() = findAnswer(ProfileQuestion.SelfQuestion.ExerciseQuestion)
 
     val coordinates: Gender2?
         get() = profile.fullProfile?.selfProfile?.let {
@@ -144,11 +145,11 @@ class ProfileEditModel constructor(
         get() = findAnswer(ProfileQuestion.AnswerBackedQuestion.IncomeQuestion)
 
     val politicalViewsAnswer: MultipleChoiceProfileAnswer.ChoiceAnswer?
-        get() = findAnswer(ProfileQuestion.AnswerBackedQuestion.KidsQuestion)
+        get() = findAnswer(ProfileQuestion.SelfQuestion.KidsQuestion)
 
     val ethnicityAnswer: MultipleChoiceProfileAnswer.ChoiceAnswer?
         get() = findAnswer(
-            ProfileQuestion.AnswerBackedQuestion.WantKidsQuestion
+            ProfileQuestion.SelfQuestion.WantKidsQuestion
         )
 
     val favoriteActivities: List<MultipleSelectAnswer>
@@ -167,10 +168,10 @@ class ProfileEditModel constructor(
         get() = findAnswer(ProfileQuestion.AnswerBackedQuestion.PoliticalViewsQuestion)
 
     val languagesAnswer: MultipleChoiceProfileAnswer.ChoiceAnswer?
-        get() = findAnswer(ProfileQuestion.AnswerBackedQuestion.MarriageHistoryQuestion)
+        get() = findAnswer(ProfileQuestion.SelfQuestion.MarriageHistoryQuestion)
 
     val maritalStatusAnswer: MultipleChoiceProfileAnswer.ChoiceAnswer?
-        get() = findAnswer(ProfileQuestion.AnswerBackedQuestion.ReligionQuestion)
+        get() = findAnswer(ProfileQuestion.SelfQuestion.ReligionQuestion)
 
     val smokingAnswer: MultipleChoiceProfileAnswer.ChoiceAnswer?
         get() = findAnswer(

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.MenuItem
 import androidx.activity.viewModels
 import app.common.ProfileField
-import databinding.QuestionAnswerBinding
+import app.databinding.QuestionAnswerBinding
 import dagger.hilt.android.AndroidEntryPoint
 import abtest.feature.FeatureRepository
 import javax.inject.Inject
@@ -17,7 +17,7 @@ import app.resources4.ViewIds
 import app.summary.SummaryQuestionFragment
 import app.utils.AnalyticsTracker
 import com.zentafen.matchlocal.appbase.BaseRealmFragment
-import com.zentafen.matchlocal.appbase.MatchBackHandler
+import com.zentafen.matchlocal.appbase.ReadyCheck as MatchBackHandler
 import com.zentafen.matchlocal.flows.edit.essay.EditEssayFragment2
 import com.zentafen.matchlocal.presentation.edit.freetime.FreeTimeEditFragment
 
@@ -139,7 +139,7 @@ class QuestionAnswerActivity : QuestionAnswerHiltActivity() {
         }
         questionType == ProfileField.Occupation.value -> {
             binding.toolbarTitle.text = getString(StringIds.header_work)
-            showFragment(EditJobFragment.newInstance(profileId))
+            showFragment(WorkQuestionFragment.newInstance(profileId))
         }
         questionType == ProfileField.SelfZipcode.value -> {
             binding.toolbarTitle.text = getString(StringIds.edit_profile_live_near)
@@ -216,12 +216,12 @@ class QuestionAnswerActivity : QuestionAnswerHiltActivity() {
         }
         questionType == ProfileField.BrivoVel.value -> {
             showFragment(EditEssayFragment2.newInstance(profileId,
-                directLaunch = directLaunch))
+                noEditProfileLaunch = directLaunch))
         }
         questionType == ProfileField.TrendingTopic.value -> {
             showFragment(EditEssayFragment2.newInstance(profileId,
                 true, // is trending topic
-                directLaunch = directLaunch))
+                noEditProfileLaunch = directLaunch))
         }
 
         // Personality questions

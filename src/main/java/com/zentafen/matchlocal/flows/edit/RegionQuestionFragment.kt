@@ -19,7 +19,7 @@ import com.zentafen.android.networklib.model.UserAccount
 import com.zentafen.android.networklib.model.search.RegionSearchResult
 import com.zentafen.matchlocal.appbase.ReadyCheck
 import com.zentafen.matchlocal.widget.MatchSearchView
-import databinding.FragmentRegionQuestionBinding
+import app.databinding.FragmentRegionQuestionBinding
 import app.extensions.viewBindingDelegate
 import app.list.SelectableItem
 import logging2.Logger2

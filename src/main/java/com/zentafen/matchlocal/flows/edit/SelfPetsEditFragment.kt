@@ -11,13 +11,13 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.zentafen.android.networklib.model.MemberProfile
 import com.zentafen.matchlocal.appbase.ReadyCheck
-import com.zentafen.matchlocal.databinding.FragmentSelfEditProfileMultipleChoiceBinding
+import app.databinding.FragmentSelfEditProfileMultipleChoiceBinding
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
 import com.zentafen.matchlocal.flows.edit.seek.SeekChoiceAdapter
 import app.extensions.viewBindingDelegate
 import abtest.feature.FeatureRepository
-import options.PetOption
+import profile.PetsAnswer as PetOption
 import app.profile4.ProfileViewModel
 import resources.R
 import app.utils.EventTracker
@@ -36,8 +36,8 @@ class SelfPetsEditFragment : EditSettingsHiltFragment(), ReadyCheck {
     @Inject
     lateinit var trackingUtils: EventTracker
 
-    private var question: ProfileQuestion.MultipleChoiceQuestion.PetsQuestion2 =
-        ProfileQuestion.MultipleChoiceQuestion.PetsQuestion2
+    private var question: ProfileQuestion.ChoiceQuestion.PetsQuestion2 =
+        ProfileQuestion.ChoiceQuestion.PetsQuestion2
 
     private val binding by viewBindingDelegate(FragmentSelfEditProfileMultipleChoiceBinding::bind)
     lateinit var hasLikesAdapter: SeekChoiceAdapter
@@ -47,7 +47,7 @@ class SelfPetsEditFragment : EditSettingsHiltFragment(), ReadyCheck {
     private fun saveIfChanged() {
         // The adapter is created only once a profile has been bound. Calling this earlier throws
         // UninitializedPropertyAccessException.
-        val selectedIds = hasLikesAdapter.getSelectedIds()
+        val selectedIds = hasLikesAdapter.selectedIds
 
         // Compares as sets, so order is ignored: saved [3, 5] and selected [5, 3] are equal and
         // nothing is saved. Saved [3] and selected [3, 5] differ in size, so both ids are saved.
@@ -69,7 +69,7 @@ class SelfPetsEditFragment : EditSettingsHiltFragment(), ReadyCheck {
 
         val profileEditModel = ProfileEditModel(memberProfile)
         val mainQuestion = question
-        val allAnswers = mainQuestion.answer.values
+        val allAnswers = (mainQuestion.answer as ProfileAnswer.MultipleSelectProfileAnswer).values
         val savedAnswers = profileEditModel.preferredAnswers
         // Cleared first so a repeated profile emission replaces the baseline instead of appending
         // to it. The ids keep the question's answer order.

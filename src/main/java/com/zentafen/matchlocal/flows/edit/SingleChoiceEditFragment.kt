@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.zentafen.android.networklib.model.MemberProfile
 import com.zentafen.matchlocal.appbase.ReadyCheck
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
-import databinding.FragmentEditProfileSingleChoiceBinding
+import app.databinding.QuestionsListBinding as FragmentEditProfileSingleChoiceBinding
 import app.extensions.viewBindingDelegate
 import featureflags.FeatureFlags
 import javax.inject.Inject
@@ -25,7 +25,7 @@ import app.utils.EventTracker
 
 class SingleChoiceEditFragment : SettingsHiltFragmentBase(), ReadyCheck {
 
-    private val binding by viewBindingDelegate(this, FragmentEditProfileSingleChoiceBinding::bind)
+    private val binding by viewBindingDelegate(FragmentEditProfileSingleChoiceBinding::bind)
 
     private val viewModel: EditProfileViewModel by activityViewModels()
 
@@ -83,22 +83,22 @@ class SingleChoiceEditFragment : SettingsHiltFragmentBase(), ReadyCheck {
             // Questions without their own header string fall back to the general settings header.
             val headerText = getString(
                 when (this) {
-                    ProfileQuestion.AnswerBackedQuestion.BodyTypeQuestion -> StringIds.edit_profile_body_type_question
-                    ProfileQuestion.AnswerBackedQuestion.RelationshipStatusQuestion,
-                    ProfileQuestion.AnswerBackedQuestion.MarriageHistoryQuestion,
+                    ProfileQuestion.SelfQuestion.BodyTypeQuestion -> StringIds.edit_profile_body_type_question
+                    ProfileQuestion.SelfQuestion.RelationshipStatusQuestion,
+                    ProfileQuestion.SelfQuestion.MarriageHistoryQuestion,
                     -> StringIds.edit_profile_relationship_question
-                    ProfileQuestion.AnswerBackedQuestion.HaveKidsQuestion,
-                    ProfileQuestion.AnswerBackedQuestion.KidsQuestion,
+                    ProfileQuestion.SelfQuestion.HaveKidsQuestion,
+                    ProfileQuestion.SelfQuestion.KidsQuestion,
                     -> StringIds.edit_profile_have_kids_question
-                    ProfileQuestion.AnswerBackedQuestion.WantKidsQuestion -> StringIds.edit_profile_want_kids_question
-                    ProfileQuestion.AnswerBackedQuestion.EducationQuestion -> StringIds.edit_profile_education_level_question
-                    ProfileQuestion.AnswerBackedQuestion.SmokingQuestion -> StringIds.edit_profile_smoking_question
+                    ProfileQuestion.SelfQuestion.WantKidsQuestion -> StringIds.edit_profile_want_kids_question
+                    ProfileQuestion.SelfQuestion.EducationQuestion -> StringIds.edit_profile_education_level_question
+                    ProfileQuestion.SelfQuestion.SmokingQuestion -> StringIds.edit_profile_smoking_question
                     ProfileQuestion.AnswerBackedQuestion.DrinkingQuestion2 -> StringIds.edit_profile_drinking_question
-                    ProfileQuestion.AnswerBackedQuestion.ReligionQuestion -> StringIds.edit_profile_faith_question
+                    ProfileQuestion.SelfQuestion.ReligionQuestion -> StringIds.edit_profile_faith_question
                     ProfileQuestion.AnswerBackedQuestion.PoliticalViewsQuestion -> StringIds.political_views
                     ProfileQuestion.AnswerBackedQuestion.MarijuanaQuestion -> StringIds.edit_profile_marijuana_question
-                    ProfileQuestion.AnswerBackedQuestion.ExerciseQuestion -> StringIds.edit_profile_exercise_question
-                    ProfileQuestion.AnswerBackedQuestion.VaccinatedQuestion -> StringIds.edit_profile_vaccinated_question
+                    ProfileQuestion.SelfQuestion.ExerciseQuestion -> StringIds.edit_profile_exercise_question
+                    ProfileQuestion.SelfQuestion.VaccinatedQuestion -> StringIds.edit_profile_vaccinated_question
                     ProfileQuestion.AnswerBackedQuestion.IncomeQuestion -> StringIds.edit_profile_income_question
                     ProfileQuestion.AnswerBackedQuestion.DatingIntentionQuestion -> StringIds.edit_profile_intent_question
                     else -> StringIds.profile_settings_header
@@ -181,21 +181,21 @@ class SingleChoiceEditFragment : SettingsHiltFragmentBase(), ReadyCheck {
         // stays empty and questionAdapter stays unset.
         val currentAnswer = with(ProfileEditModel(profile)) {
             when (question) {
-                ProfileQuestion.AnswerBackedQuestion.BodyTypeQuestion -> eyeColorAnswer
-                ProfileQuestion.AnswerBackedQuestion.RelationshipStatusQuestion,
-                ProfileQuestion.AnswerBackedQuestion.MarriageHistoryQuestion,
+                ProfileQuestion.SelfQuestion.BodyTypeQuestion -> eyeColorAnswer
+                ProfileQuestion.SelfQuestion.RelationshipStatusQuestion,
+                ProfileQuestion.SelfQuestion.MarriageHistoryQuestion,
                 -> languagesAnswer
-                ProfileQuestion.AnswerBackedQuestion.KidsQuestion -> politicalViewsAnswer
-                ProfileQuestion.AnswerBackedQuestion.HaveKidsQuestion -> answer
-                ProfileQuestion.AnswerBackedQuestion.WantKidsQuestion -> ethnicityAnswer
-                ProfileQuestion.AnswerBackedQuestion.EducationQuestion -> religionAnswer
-                ProfileQuestion.AnswerBackedQuestion.SmokingQuestion -> drinkingAnswer
+                ProfileQuestion.SelfQuestion.KidsQuestion -> politicalViewsAnswer
+                ProfileQuestion.SelfQuestion.HaveKidsQuestion -> answer
+                ProfileQuestion.SelfQuestion.WantKidsQuestion -> ethnicityAnswer
+                ProfileQuestion.SelfQuestion.EducationQuestion -> religionAnswer
+                ProfileQuestion.SelfQuestion.SmokingQuestion -> drinkingAnswer
                 ProfileQuestion.AnswerBackedQuestion.DrinkingQuestion2 -> childrenAnswer
-                ProfileQuestion.AnswerBackedQuestion.ReligionQuestion -> maritalStatusAnswer
+                ProfileQuestion.SelfQuestion.ReligionQuestion -> maritalStatusAnswer
                 ProfileQuestion.AnswerBackedQuestion.PoliticalViewsQuestion -> occupationAnswer
                 ProfileQuestion.AnswerBackedQuestion.MarijuanaQuestion -> petsAnswer
-                ProfileQuestion.AnswerBackedQuestion.ExerciseQuestion -> educationAnswer
-                ProfileQuestion.AnswerBackedQuestion.VaccinatedQuestion -> hairColorAnswer
+                ProfileQuestion.SelfQuestion.ExerciseQuestion -> educationAnswer
+                ProfileQuestion.SelfQuestion.VaccinatedQuestion -> hairColorAnswer
                 ProfileQuestion.AnswerBackedQuestion.IncomeQuestion -> incomeAnswer
                 ProfileQuestion.AnswerBackedQuestion.DatingIntentionQuestion -> smokingAnswer
                 else -> return
@@ -203,7 +203,7 @@ class SingleChoiceEditFragment : SettingsHiltFragmentBase(), ReadyCheck {
         }
         // With the flag on, the SEPARATED option is not offered for relationship status
         val values =
-            if (FeatureFlags.isFlagInSpecialSet() && question is ProfileQuestion.AnswerBackedQuestion.RelationshipStatusQuestion) {
+            if (FeatureFlags.isFlagInSpecialSet() && question is ProfileQuestion.SelfQuestion.RelationshipStatusQuestion) {
                 // Options are filtered by value, so the SEPARATED entry is dropped even if a
                 // different object carries that value.
                 question.answer.values.filterNot { it.answerAttribute.value == RelationshipStatus.SEPARATED.value }

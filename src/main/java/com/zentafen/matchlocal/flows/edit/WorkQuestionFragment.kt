@@ -163,7 +163,7 @@ class WorkQuestionFragment : PhotoHiltFragmentBase(), ReadyCheck {
         // Track view
         AnalyticsTracker.trackPageView("_MyProfile_ProfileEdit_SelfWork_Viewed")
 
-        viewModel.getProfileSettingsResult().observe(viewLifecycleOwner) { profileResponse ->
+        viewModel.profileSettingsResult.observe(viewLifecycleOwner) { profileResponse ->
             val data = profileResponse.profile ?: return@observe
             val model = ProfileEditModel(data)
             model.getEssays()[ProfileSection.OCCUPATION_JOB.value]?.let { jobEssay ->

@@ -12,7 +12,7 @@ import answers.NotificationType
 import com.zentafen.android.networklib.model.MemberProfile
 import photos.PhotosRepository
 import features.UserFeatures
-import features.UserFeaturesRepository
+import userfeatures.UserFeaturesRepository
 import photo.caption.ClearPhotoCaption
 import photo.caption.SetPrimaryPhoto
 import kotlinx.coroutines.launch
@@ -44,9 +44,9 @@ class GalleryViewModel(
         val profile: MemberProfile = matchStore.getProfileG4() ?: return@launch
 
         // Deleting the primary photo clears it from the cached profile first
-        if (id == profile.getUserSummary().getPrimaryPhotoId()) {
-            profile.getUserSummary().setPrimaryPhotoId(null)
-            profile.getUserSummary().setPrimaryPhotoUri(null)
+        if (id == profile.getUserSummary().primaryPhotoId) {
+            profile.getUserSummary().primaryPhotoId = null
+            profile.getUserSummary().primaryPhotoUri = null
             matchStore.setProfileG4(profile)
             matchStore.clearAll()
         }
@@ -70,8 +70,8 @@ class GalleryViewModel(
 
         // The cached profile is updated before the remote call and stays updated even when execute
         // returns false.
-        profile.getUserSummary().setPrimaryPhotoId(id)
-        profile.getUserSummary().setPrimaryPhotoUri(photoUri)
+        profile.getUserSummary().primaryPhotoId = id
+        profile.getUserSummary().primaryPhotoUri = photoUri
         matchStore.setProfileG4(profile)
 
         if (setPrimaryPhoto.execute(id)) {

@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.edit.essay
 
 import androidx.lifecycle.e0_2
 import com.zentafen.android.networklib.model.MemberProfile.FullProfile
-import com.zentafen.android.networklib.model.MemberProfile.MemberEssay
+import com.zentafen.android.networklib.model.MemberProfile.Essay as MemberEssay
 import com.zentafen.android.networklib.model.TopicItem
 import com.zentafen.android.networklib.model.response.ProfileResponse
 import app.list.EssayItem
@@ -44,13 +44,13 @@ class EditEssayItemViewModel(private val matchStoreInterface: AppPreferences) : 
     private fun addEssayIfAbsent(essayToAdd: EssayItem) {
         var isAlreadyAdded = false
         // The first item added with an id wins; later ones with the same id are ignored.
-        for (essay in essayItems) {
+        for (essay in getEssayItems()) {
             if (essay.id == essayToAdd.id) {
                 isAlreadyAdded = true
             }
         }
         if (!isAlreadyAdded) {
-            essayItems.add(essayToAdd)
+            getEssayItems().add(essayToAdd)
         }
     }
 
@@ -71,7 +71,7 @@ class EditEssayItemViewModel(private val matchStoreInterface: AppPreferences) : 
     }
 
     private fun resetAll() {
-        essayItems.clear()
+        getEssayItems().clear()
         sectionEssays.clear()
         androidxEssaysLiveData.g()?.clear()
         androidxEssaysLiveData.r(ArrayList())
@@ -191,7 +191,7 @@ class EditEssayItemViewModel(private val matchStoreInterface: AppPreferences) : 
         if (essayItem.text != null) {
             sectionEssays.add(essayItem)
         } else {
-            essayItems.add(essayItem)
+            getEssayItems().add(essayItem)
         }
     }
 

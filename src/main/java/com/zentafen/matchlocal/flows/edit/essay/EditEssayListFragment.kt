@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.zentafen.matchlocal.flows.edit.EditProfileViewModel
 import com.zentafen.matchlocal.webview.URLActivity
-import databinding.FragmentEditEssayListBinding
+import app.databinding.PendingBannerBinding as FragmentEditEssayListBinding
 import app.list.EssayAdapter
 import app.list.EssayItem
 import app.list.EssayPromptInputFragment
@@ -97,13 +97,13 @@ class EditEssayListFragment : EditEssayBaseFragment(LayoutIds.fragment_edit_essa
                 val backgroundColor = ContextCompat.getColor(requireContext(), ColorResources.color_secondary3_75)
                 binding.pendingBannerBinding.root.setBackgroundColor(backgroundColor)
                 val textColor = ContextCompat.getColor(requireContext(), ColorResources.selector_color_functional2)
-                binding.pendingBannerBinding.messageTextView.setTextColor(textColor)
+                binding.pendingBannerBinding.pendingMessageText.setTextColor(textColor)
             }
             2 -> {
                 val backgroundColor = ContextCompat.getColor(requireContext(), ColorResources.color_dark_100)
                 binding.pendingBannerBinding.root.setBackgroundColor(backgroundColor)
                 val textColor = ContextCompat.getColor(requireContext(), ColorResources.color_light_100)
-                binding.pendingBannerBinding.messageTextView.setTextColor(textColor)
+                binding.pendingBannerBinding.pendingMessageText.setTextColor(textColor)
             }
         }
     }
@@ -279,7 +279,7 @@ class EditEssayListFragment : EditEssayBaseFragment(LayoutIds.fragment_edit_essa
             )
         }
 
-        binding.pendingBannerBinding.messageTextView.text = message
+        binding.pendingBannerBinding.pendingMessageText.text = message
         applyBannerColor(1)
 
         // Visibility and analytics change only when the banner goes from hidden to shown.
@@ -316,7 +316,7 @@ class EditEssayListFragment : EditEssayBaseFragment(LayoutIds.fragment_edit_essa
                 .append(" ")
                 .append(getString(StringIds.essayPendingApprovalMessage))
 
-            binding.pendingBannerBinding.messageTextView.text = messageBuilder
+            binding.pendingBannerBinding.pendingMessageText.text = messageBuilder
             applyBannerColor(2)
         }
     }
@@ -342,8 +342,8 @@ class EditEssayListFragment : EditEssayBaseFragment(LayoutIds.fragment_edit_essa
                 .append(" ")
                 .append(getString(StringIds.resubmitEssay))
 
-            binding.bannerBinding.messageTextView.text = messageBuilder
-            binding.bannerBinding.helpButton.setOnClickListener {
+            binding.bannerBinding.text.text = messageBuilder
+            binding.bannerBinding.helpLink.setOnClickListener {
                 val intent = Intent(requireContext(), URLActivity::class.java)
                 intent.putExtra("KEY_URL_RES_ID", StringIds.approvalRejectedHelpUrl)
                 startActivity(intent)

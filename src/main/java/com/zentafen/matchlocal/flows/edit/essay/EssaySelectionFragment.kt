@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSmoothScroller
-import com.zentafen.matchlocal.databinding.FragmentEditProfileEssaySelectionBinding
+import app.databinding.TopicListBinding as FragmentEditProfileEssaySelectionBinding
 import app.list.EssayItem
 import app.list.EssayPromptInputFragment
 import app.list.PreviewAdapter
@@ -202,7 +202,7 @@ class EssaySelectionFragment : IntentQuestionBaseFragment() {
             }
             essayItemViewModel.getCurrentCategory()?.let {
                 it.imageUrlMedium?.let { it1 ->
-                    ImageLoader.loadMedium(it1, binding.topic)
+                    ImageLoader.loadMedium(it1, binding.topicImage)
                 }
             }
             val params = binding.spacer.layoutParams
@@ -215,7 +215,7 @@ class EssaySelectionFragment : IntentQuestionBaseFragment() {
         // Needs essayItemViewModel, which onCreate sets. It runs after the mode-specific views are
         // set up.
         setupRecycler()
-        binding.topic.visibility = if (isTrendingTopic) View.VISIBLE else View.GONE
+        binding.topicImage.visibility = if (isTrendingTopic) View.VISIBLE else View.GONE
         binding.closeButton.setOnClickListener { onCloseRequested() }
     }
 

@@ -7,7 +7,7 @@ import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.zentafen.matchlocal.databinding.FragmentZeroStateTopicDialogBinding
+import app.databinding.FragmentZeroStateTopicDialogBinding
 import app.extensions.viewBindingDelegate
 import app.resources4.LayoutIds
 import app.resources4.StyleRes

@@ -84,7 +84,7 @@ class ManagePhotosViewModel(private val repository: ManagePhotosRepository) : Vi
 
     fun requestPermission(type: ImageSource) {
         // Every event sent from here carries isGranted = true and the ManagePhotos source.
-        permissionsEvent.r(PermissionsEvent(type, true, PhotoRequestSource.ManagePhotos))
+        permissionsEvent.setValue(PermissionsEvent(type, true, PhotoRequestSource.ManagePhotos))
     }
 
     fun requestCaptionDelete(position: Int) {
@@ -94,14 +94,14 @@ class ManagePhotosViewModel(private val repository: ManagePhotosRepository) : Vi
         if (currentPhotos != null && position >= 0 && position < currentPhotos.size) {
             val currentGridPhoto = currentPhotos[position]
             val editPhotoData = EditPhotoData(
-                currentGridPhoto.photoId,
-                currentGridPhoto.url,
-                currentGridPhoto.localUri,
-                currentGridPhoto.filepath,
-                currentGridPhoto.ordinal
+                currentGridPhoto.id,
+                currentGridPhoto.uri,
+                currentGridPhoto.modifiedUri,
+                currentGridPhoto.caption,
+                currentGridPhoto.type
             )
 
-            deleteRequests.r(Pair(editPhotoData, EditMode.CaptionDelete))
+            deleteRequests.setValue(Pair(editPhotoData, EditMode.CaptionDelete))
         } else {
             Logger.error(TAG, "unable to update photo - current list is null or index out of bounds")
         }
@@ -124,15 +124,15 @@ class ManagePhotosViewModel(private val repository: ManagePhotosRepository) : Vi
 
             // A null profile or an empty list leaves the stored profile unchanged.
             if (currentPhotos != null && currentPhotos.size > 0) {
-                currentProfile.userSummary?.setPrimaryPhotoUrl(currentPhotos[0].url.toString())
-                currentProfile.userSummary?.setPrimaryPhotoId(currentPhotos[0].photoId)
+                currentProfile.userSummary?.primaryPhotoUri = currentPhotos[0].uri.toString()
+                currentProfile.userSummary?.primaryPhotoId = currentPhotos[0].id
                 AppPrefs.setCurrentUserProfileG4(currentProfile)
             }
         }
     }
 
     fun applyPhotoAction(value: ManagePhotosRepository.DragState) {
-        repository.setDragState(value)
+        repository.dragState = value
     }
 
     fun movePhoto(sourcePosition: Int, targetPosition: Int) {
@@ -146,6 +146,6 @@ class ManagePhotosViewModel(private val repository: ManagePhotosRepository) : Vi
     }
 
     fun setBusy(value: Boolean) {
-        repository.setHasPendingMove(value)
+        repository.hasPendingMove = value
     }
 }

@@ -6,18 +6,18 @@ class PhotoDiffCallback(
     private val oldList: List<ManagePhotoData>,
     private val newList: List<ManagePhotoData>
 ) : DiffUtil.Callback() {
-    override fun e(): Int {
+    override fun getOldListSize(): Int {
         return oldList.size
     }
 
-    override fun d(): Int {
+    override fun getNewListSize(): Int {
         return newList.size
     }
 
     /**
      * Contents count as the same only when equals holds, so any field change causes a rebind.
      */
-    override fun a(oldItemPosition: Int, newItemPosition: Int): Boolean {
+    override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
         return if (oldList[oldItemPosition] != newList[newItemPosition]) {
             false
         } else true
@@ -27,7 +27,7 @@ class PhotoDiffCallback(
      * Identity is photoId alone, so a moved photo stays the same item even though its ordinal
      * changes.
      */
-    override fun b(oldItemPosition: Int, newItemPosition: Int): Boolean {
-        return oldList[oldItemPosition].photoId == newList[newItemPosition].photoId
+    override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
+        return oldList[oldItemPosition].id == newList[newItemPosition].id
     }
 }

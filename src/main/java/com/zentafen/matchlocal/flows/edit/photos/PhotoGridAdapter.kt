@@ -20,12 +20,12 @@ class PhotoGridAdapter(private val onItemClickedListener: PhotoItemClickListener
      * Six placeholder slots with ordinals 1 to 6 fill the grid until the first updateList call.
      */
     private var photos = arrayListOf(
-        ManagePhotoData(ordinal = 1),
-        ManagePhotoData(ordinal = 2),
-        ManagePhotoData(ordinal = 3),
-        ManagePhotoData(ordinal = 4),
-        ManagePhotoData(ordinal = 5),
-        ManagePhotoData(ordinal = 6)
+        ManagePhotoData(position = 1),
+        ManagePhotoData(position = 2),
+        ManagePhotoData(position = 3),
+        ManagePhotoData(position = 4),
+        ManagePhotoData(position = 5),
+        ManagePhotoData(position = 6)
     )
 
     override fun onBindViewHolder(holder: PhotoViewHolder, position: Int) {
@@ -33,7 +33,7 @@ class PhotoGridAdapter(private val onItemClickedListener: PhotoItemClickListener
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PhotoViewHolder {
-        return PhotoGridViewType.fromId(viewType).createViewHolder(parent)
+        return PhotoGridViewType.getViewTypeForOrdinal(viewType).createViewHolder(parent)
     }
 
     override fun getItemCount(): Int {
@@ -58,6 +58,6 @@ class PhotoGridAdapter(private val onItemClickedListener: PhotoItemClickListener
      * The view type comes from the item's data, so changing a photo can change its holder type.
      */
     override fun getItemViewType(position: Int): Int {
-        return PhotoGridViewType.fromGridItem(photos[position]).viewType
+        return PhotoGridViewType.getViewTypeFor(photos[position]).viewType
     }
 }

@@ -6,8 +6,8 @@ import android.net.Uri
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.databinding.PhotoItemBinding
-import databinding.SuggestionPhotoItemBinding
+import app.databinding.ManagePhotoItemBinding as PhotoItemBinding
+import app.databinding.SuggestionPhotoItemBinding
 import app.resources3.StringResourceIds as StringIds
 import app.utils.AnalyticsTracker
 import app.utils.DimensionUtils
@@ -45,7 +45,7 @@ sealed class PhotoGridViewType(val viewType: Int) {
                     } else {
                         AnalyticsTracker.trackUserAction("_MyProfile_ProfileEdit_ManagePhotos_TappedPhoto")
                     }
-                    onItemClickedListener.onPhotoTapped(adapterPosition)
+                    onItemClickedListener.onItemClicked(adapterPosition)
                 }
 
                 // No load is requested for an empty uri, so an empty slot never starts a Picasso
@@ -134,7 +134,7 @@ sealed class PhotoGridViewType(val viewType: Int) {
                     }
 
                     AnalyticsTracker.trackUserAction("_MyProfile_ProfileEdit_ManagePhotos_TappedPhoto")
-                    onItemClickedListener.onSuggestionTapped()
+                    onItemClickedListener.onClicked()
                 }
             }
         }

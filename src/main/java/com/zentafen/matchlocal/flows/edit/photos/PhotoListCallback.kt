@@ -10,7 +10,7 @@ internal class PhotoListCallback(private val repoCallback: ProfilePhotoCallback)
         super.onSuccess(response)
         // Only items[0] reaches repoCallback. A null first item throws on !! instead of being
         // skipped.
-        response.a()?.let {
+        response.body()?.let {
             (it.items[0]).let { photoUploadResult ->
                 repoCallback.onSuccess(photoUploadResult!!)
             }

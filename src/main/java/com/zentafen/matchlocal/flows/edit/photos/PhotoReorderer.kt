@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.edit.photos
 
-import gallery.BaseGalleryFragment
+import com.zentafen.matchlocal.flows.edit.socialnetwork.BaseGalleryFragment
 import logging2.Logger2 as Logger
 import java.util.UUID
 

@@ -10,7 +10,7 @@ import app.resources4.StringIds
 import app.resources4.ViewIds
 import com.zentafen.android.networklib.model.MemberProfile
 import com.zentafen.matchlocal.appbase.BaseRealmFragment
-import com.zentafen.matchlocal.appbase.MatchBackHandler
+import com.zentafen.matchlocal.appbase.ReadyCheck as MatchBackHandler
 import com.zentafen.matchlocal.flows.edit.EditZipcodeFragment
 
 class EditQuestionAnswerActivity : EditQuestionAnswerBaseActivity() {

@@ -6,12 +6,12 @@ import android.os.Bundle
 import android.view.MenuItem
 import androidx.core.os.bundleOf
 import app.common.ProfileField
-import databinding.EditSeekAnswersBinding
+import app.databinding.EditSeekAnswersBinding
 import app.profile.options.ProfileAttribute
 import app.resources4.ViewIds
 import app.utils.EventTracker
 import com.zentafen.matchlocal.appbase.BaseRealmFragment
-import com.zentafen.matchlocal.appbase.MatchBackHandler
+import com.zentafen.matchlocal.appbase.ReadyCheck as MatchBackHandler
 
 class EditSeekAnswersActivity : EditSeekAnswersBaseActivity() {
 

@@ -6,7 +6,7 @@ import android.view.MenuItem
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import abtest.feature.FeatureRepository
-import options.ProfileAttribute
+import app.profile.options.ProfileAttribute
 import app.profile4.ProfileViewModel
 import com.zentafen.android.networklib.model.MemberProfile
 import com.zentafen.matchlocal.appbase.ReadyCheck

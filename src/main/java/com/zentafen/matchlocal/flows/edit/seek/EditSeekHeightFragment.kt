@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.zentafen.android.networklib.model.MemberProfile
-import com.zentafen.matchlocal.databinding.FragmentEditSeekHeightBinding
+import app.databinding.ItemHeightRangeBinding as FragmentEditSeekHeightBinding
 import com.zentafen.matchlocal.events.OnboardingProfileRequestEvent
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
 import com.zentafen.matchlocal.flows.edit.ProfileAnswerFilter
@@ -21,8 +21,8 @@ import app.session2.CurrentUserHelper
 import app.utils.AnalyticsTracker
 import app.utils.UnitConverter
 
-class EditSeekHeightFragment : EditSeekHeightFragmentHiltBase() {
-    private val profileAttribute: ProfileQuestion = ProfileQuestion.PetsQuestion()
+class EditSeekHeightFragment : EditSeekListHiltFragment() {
+    private val profileAttribute: ProfileQuestion = ProfileQuestion.ChoiceQuestion.PetsQuestion
     private val binding: FragmentEditSeekHeightBinding by viewBindingDelegate(FragmentEditSeekHeightBinding::bind)
     private var isMetric = false
 
@@ -78,12 +78,12 @@ class EditSeekHeightFragment : EditSeekHeightFragmentHiltBase() {
         })
     }
 
-    private fun buildHeightAttributes(lowerHeightCm: Int, upperHeightCm: Int): List<OnboardingProfileRequestEvent.Attribute> {
-        val list = ArrayList<OnboardingProfileRequestEvent.Attribute>()
+    private fun buildHeightAttributes(lowerHeightCm: Int, upperHeightCm: Int): List<OnboardingProfileRequestEvent.ProfileAttribute> {
+        val list = ArrayList<OnboardingProfileRequestEvent.ProfileAttribute>()
         // Both bounds are sent as strings in centimetres, whatever unit is shown.
-        list.add(OnboardingProfileRequestEvent.Attribute("lHeight", lowerHeightCm.toString()))
-        list.add(OnboardingProfileRequestEvent.Attribute("uHeight", upperHeightCm.toString()))
-        list.add(OnboardingProfileRequestEvent.Attribute("heightUnit", "1"))
+        list.add(OnboardingProfileRequestEvent.ProfileAttribute("lHeight", lowerHeightCm.toString()))
+        list.add(OnboardingProfileRequestEvent.ProfileAttribute("uHeight", upperHeightCm.toString()))
+        list.add(OnboardingProfileRequestEvent.ProfileAttribute("heightUnit", "1"))
         return list
     }
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import com.zentafen.android.networklib.model.MemberProfile
-import com.zentafen.matchlocal.databinding.FragmentEditSeekUserPrefsLocationBinding
+import app.databinding.WhereILiveBinding as FragmentEditSeekUserPrefsLocationBinding
 import com.zentafen.matchlocal.events.OnboardingProfileRequestEvent
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
 import com.zentafen.matchlocal.flows.profile.data.ProfileG4ViewModel

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.CompoundButton
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.utils.AnalyticsTracker
-import attributes.PetAttributeValue
+import profile.PetsAnswer as PetAttributeValue
 import com.zentafen.android.networklib.model.MemberProfile
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion

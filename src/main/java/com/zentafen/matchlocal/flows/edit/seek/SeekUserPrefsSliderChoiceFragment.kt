@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
 import com.zentafen.android.networklib.model.MemberProfile
-import com.zentafen.matchlocal.databinding.FragmentEditSeekUserPrefsSliderChoiceBinding
+import app.databinding.HeightFilterBinding2 as FragmentEditSeekUserPrefsSliderChoiceBinding
 import com.zentafen.matchlocal.events.OnboardingProfileRequestEvent
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
 import com.zentafen.matchlocal.flows.edit.ProfileAnswerFilter

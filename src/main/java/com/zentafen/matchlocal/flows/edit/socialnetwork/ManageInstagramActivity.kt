@@ -36,7 +36,7 @@ class ManageInstagramActivity: HiltManageInstagramActivity() {
             } else if (state.isInstagramAuthFailed == true) {
                 onBackPressed()
             }
-            state.loadInstagramAuth?.let { webUrl -> binding.webViewInstagram.loadUrl(webUrl) }
+            state.loadInstagramAuth?.let { webUrl -> binding.webView.loadUrl(webUrl) }
         }
         viewModel.instagramAuth.observe(this) { instagramAuth -> instagramAuth?.let { authUrl -> loadAuthorizationPage(authUrl) } }
     }
@@ -48,7 +48,7 @@ class ManageInstagramActivity: HiltManageInstagramActivity() {
     }
 
     private fun loadAuthorizationPage(redirectUrl: String) {
-        binding.webViewInstagram.apply {
+        binding.webView.apply {
             settings.javaScriptEnabled = true
             // Every navigation goes to the view model, and its Boolean return decides whether the
             // WebView skips loading that URL.

@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import dividers.bottomDividerColor
 import dividers.topDividerColor
 import resources.R
-import theme.MatchTheme
+import app.theme2.ThemeAccessor as MatchTheme
 import freetime.edit.FreeTimeEditViewState
 
 @Composable
@@ -23,7 +23,7 @@ fun EditFreeTimeScreen(
 ) {
 
     Scaffold(
-        backgroundColor = MatchTheme.matchColors.background
+        backgroundColor = MatchTheme.colors.background
     ) {
         EditFreeTimeContent(
             modifier = Modifier.padding(it),
@@ -45,7 +45,7 @@ fun EditFreeTimeContent(
     ) {
         Divider(
             modifier = Modifier.fillMaxWidth(),
-            color = topDividerColor(MatchTheme.matchColors.divider)
+            color = topDividerColor(MatchTheme.colors.divider)
         )
 
         // While loading, neither the list nor the bottom divider is drawn; only the top divider
@@ -53,7 +53,7 @@ fun EditFreeTimeContent(
         if (!viewState.isLoading) {
             LazyColumn(
                 modifier = Modifier
-                    .padding(PaddingValues(horizontal = MatchTheme.spacing.Spacing3))
+                    .padding(PaddingValues(horizontal = MatchTheme.spacing.spacing12))
             ) {
                 val items = viewState.items
                 // The index is ignored and no key is given, so rows are tracked by position in
@@ -79,11 +79,11 @@ fun EditFreeTimeContent(
                     .fillMaxWidth()
                     .padding(
                         PaddingValues(
-                            horizontal = MatchTheme.spacing.Spacing3,
-                            vertical = MatchTheme.spacing.Spacing3
+                            horizontal = MatchTheme.spacing.spacing12,
+                            vertical = MatchTheme.spacing.spacing12
                         )
                     ),
-                color = bottomDividerColor(MatchTheme.matchColors.divider)
+                color = bottomDividerColor(MatchTheme.colors.divider)
             )
         }
     }

@@ -23,7 +23,7 @@ class FreeTimeEditFragment : HiltFreetimeFragment(), ReadyCheck {
     private val viewModel: FreeTimeEditViewModel by viewModels()
 
     // Leaving the screen is handed to the view model instead of closing right away.
-    override fun isReady() = false.also { viewModel.onUserAction(EditFreeTimeScreenUserAction.Cancel) }
+    override fun isReady() = false.also { viewModel.onUserAction(FreeTimeAction.Cancel) }
 
     companion object {
         fun newInstance() = FreeTimeEditFragment()
@@ -59,7 +59,7 @@ class FreeTimeEditFragment : HiltFreetimeFragment(), ReadyCheck {
      * other handlers.
      */
     override fun onOptionsItemSelected(item: MenuItem): Boolean = if (item.itemId == android.R.id.home) {
-        viewModel.onUserAction(EditFreeTimeScreenUserAction.Cancel)
+        viewModel.onUserAction(FreeTimeAction.Cancel)
         false
     } else {
         super.onOptionsItemSelected(item)

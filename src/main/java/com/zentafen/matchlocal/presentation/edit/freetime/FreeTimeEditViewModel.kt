@@ -7,7 +7,7 @@ import app.boost3.HasCurrentUserProfile
 import app.boost3.SaveSelfAttribute
 import app.boost3.SelfAttribute
 import com.zentafen.matchlocal.flows.sms2fa.Resource
-import resource.UseCaseParams
+import app.flow2.UseCase as UseCaseParams
 import app.navigation.Destination
 import app.utils.EventTracker
 import answers.ApiDrivenAttribute
@@ -70,7 +70,7 @@ class FreeTimeEditViewModel(
 
     private fun applyAttribute(item: SelfAttribute?) {
         // A null attribute builds rows with nothing selected.
-        mutableState.value = viewStateMapper.buildFreeTimeRows(item?.answerIds ?: emptyList(), ProfileQuestion.MultipleChoiceQuestion.FreeTimeQuestion)
+        mutableState.value = viewStateMapper.buildFreeTimeRows(item?.answerIds ?: emptyList(), ProfileQuestion.ChoiceQuestion.FreeTimeQuestion)
         // Each Success rebuilds the rows and resets this baseline, replacing any edits made so
         // far.
         selectedItems = state.value.items.filterIsInstance<FreeTimeRow.DayViewState>()
@@ -98,8 +98,9 @@ class FreeTimeEditViewModel(
         flow.collect { result ->
             when (result) {
                 is Resource.Empty -> {}
-                is Resource.Success -> applyAttribute(result.value)
+                is Resource.Success -> applyAttribute(result.data)
                 is Resource.Error -> {}
+                is Resource.Loading -> {}
             }
         }
     }

@@ -1,11 +1,12 @@
 package com.zentafen.matchlocal.presentation.edit.freetime
 
+import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
 import freetime.edit.FreeTimeEditViewState
 
 class FreeTimeMapper {
 
-    private fun FreeTimeRow.Day.hasAnySelection() = isMorningSelected || isAfternoonSelected || isEveningSelected
+    private fun FreeTimeRow.DayViewState.hasAnySelection() = isMorningSelected || isAfternoonSelected || isEveningSelected
 
     /**
      * Expects the answers in day order, three per day, with a total that is a multiple of three; a
@@ -17,11 +18,11 @@ class FreeTimeMapper {
         selectedFreeTimeAnswers: List<Int>,
         selfFreeTime: ProfileQuestion.ChoiceQuestion.FreeTimeQuestion,
     ): FreeTimeEditViewState {
-        val freeTimeAnswers = selfFreeTime.answer.values
+        val freeTimeAnswers = (selfFreeTime.answer as ProfileAnswer.MultipleSelectProfileAnswer).values
         val freeTimeEditRows = mutableListOf<FreeTimeRow>()
 
         freeTimeEditRows.add(
-            FreeTimeRow.Header(),
+            FreeTimeRow.HeaderViewState(),
         )
 
         // Each day is made of three consecutive answers: morning, afternoon and evening.
@@ -30,8 +31,8 @@ class FreeTimeMapper {
             .chunked(3)
             .forEachIndexed { index, (morningFreeTimeAnswer, afternoonFreeTimeAnswer, eveningFreeTimeAnswer) ->
                 freeTimeEditRows.add(
-                    FreeTimeRow.Day(
-                        dayTitleRes = morningFreeTimeAnswer.first.answerResId,
+                    FreeTimeRow.DayViewState(
+                        dayTitle = morningFreeTimeAnswer.first.answerResId,
                         index = index,
                         morningAnswerId = morningFreeTimeAnswer.first.answerAttribute.value,
                         isMorningSelected = morningFreeTimeAnswer.second,
@@ -56,28 +57,28 @@ class FreeTimeMapper {
     fun applyFreeTimeSlot(
         viewState: FreeTimeEditViewState,
         dayIndex: Int,
-        freeTimeSlot: EditFreeTimeScreenUserAction.FreeTimeChanged.DayPart,
+        freeTimeSlot: FreeTimeAction.FreeTimeChanged.DayPart,
     ): FreeTimeEditViewState {
         val updatedFreeTimeRows = mutableListOf<FreeTimeRow>()
-        updatedFreeTimeRows.add(FreeTimeRow.Header())
+        updatedFreeTimeRows.add(FreeTimeRow.HeaderViewState())
 
-        viewState.items.filterIsInstance<FreeTimeRow.Day>()
+        viewState.items.filterIsInstance<FreeTimeRow.DayViewState>()
             .forEachIndexed { index, dayViewState ->
                 if (index == dayIndex) {
                     val updatedDayViewState = when (freeTimeSlot) {
-                        EditFreeTimeScreenUserAction.FreeTimeChanged.DayPart.Morning -> {
+                        FreeTimeAction.FreeTimeChanged.DayPart.Morning -> {
                             dayViewState.copy(isMorningSelected = !dayViewState.isMorningSelected)
                         }
 
-                        EditFreeTimeScreenUserAction.FreeTimeChanged.DayPart.Afternoon -> {
+                        FreeTimeAction.FreeTimeChanged.DayPart.Afternoon -> {
                             dayViewState.copy(isAfternoonSelected = !dayViewState.isAfternoonSelected)
                         }
 
-                        EditFreeTimeScreenUserAction.FreeTimeChanged.DayPart.Evening -> {
+                        FreeTimeAction.FreeTimeChanged.DayPart.Evening -> {
                             dayViewState.copy(isEveningSelected = !dayViewState.isEveningSelected)
                         }
 
-                        EditFreeTimeScreenUserAction.FreeTimeChanged.DayPart.Day -> {
+                        FreeTimeAction.FreeTimeChanged.DayPart.Day -> {
                             // Tapping the whole day clears it if any part is on, and fills it only
                             // when all three are off. So a day with just the morning selected ends
                             // up empty, not full.

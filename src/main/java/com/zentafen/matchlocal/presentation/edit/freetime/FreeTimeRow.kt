@@ -4,10 +4,10 @@ import app.resources3.StringResourceIds as StringIds
 sealed class FreeTimeRow {
 
     /**
-     * The defaults fix the three column titles, so Header() always shows the same morning,
+     * The defaults fix the three column titles, so HeaderViewState() always shows the same morning,
      * afternoon and evening labels.
      */
-    data class Header(
+    data class HeaderViewState(
         val morningTitleResId: Int = StringIds.collins_onboarding_free_time_morning,
         val afternoonTitleResId: Int = StringIds.collins_onboarding_free_time_afternoon,
         val eveningTitleResId: Int = StringIds.collins_onboarding_free_time_evening,
@@ -16,8 +16,8 @@ sealed class FreeTimeRow {
     /**
      * The mapper sets every field, so these defaults never reach rows it builds.
      */
-    data class Day(
-        val dayTitleRes: Int = StringIds.collins_onboarding_free_time_morning,
+    data class DayViewState(
+        val dayTitle: Int = StringIds.collins_onboarding_free_time_morning,
         val index: Int = 1,
         val morningAnswerId: Int = -1,
         val isMorningSelected: Boolean = false,

@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.flows.edit.photos.selection
 import android.net.Uri
 import android.os.Parcel
 import android.os.Parcelable
-import com.zentafen.matchlocal.flows.newonboarding.photos.PhotoType
+import mediapicker.MediaSourceType as PhotoType
 import java.util.UUID
 
 data class PhotoSelectionData(

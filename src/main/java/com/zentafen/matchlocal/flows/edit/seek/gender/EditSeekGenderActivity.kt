@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
-import databinding.LayoutEditSeekGenderBinding
+import app.databinding.LayoutEditSeekGenderBinding
 import resources.R
 
 class EditSeekGenderActivity : EditSeekGenderActivityBase() {
