@@ -288,7 +288,7 @@ class MatchSearchView @JvmOverloads constructor(
         val animation = ObjectAnimator.ofFloat(
             binding.searchView,
             "translationY",
-            DimensionUtils.dpToPx(0)
+            DimensionUtils.dpToPx(0f)
         )
         animation.duration = 500
         animation.start()
@@ -314,9 +314,24 @@ class MatchSearchView @JvmOverloads constructor(
         )
     }
 
-    fun getErrorView(): TextView = binding.error
+    val errorView: TextView get() = binding.error
 
-    fun getSearchView(): MatchAutoCompleteTextView = binding.searchView
+    val searchView: MatchAutoCompleteTextView get() = binding.searchView
+
+    /** A value was picked: the label shows above it. */
+    fun markSelected() = showLabel()
+
+    /** Leaves the error state and goes back to the focused or resting look. */
+    fun clearError() {
+        errorState = false
+        resetStyle()
+    }
+
+    /** Clears any error and brings back the default hint. */
+    fun resetState() {
+        clearError()
+        restoreHint()
+    }
 
     /**
      * Shows the label and moves the text down 6 dp over 500 ms to make room for it.
@@ -326,7 +341,7 @@ class MatchSearchView @JvmOverloads constructor(
         val animation = ObjectAnimator.ofFloat(
             binding.searchView,
             "translationY",
-            DimensionUtils.dpToPx(6)
+            DimensionUtils.dpToPx(6f)
         )
         animation.duration = 500
         animation.start()

@@ -207,21 +207,21 @@ class EditProfileViewModel(
     }
 
     private fun updateSaveEnabled() {
-        val profileResp = matchStoreInterface.profileG4
+        val profileResp = matchStoreInterface.getProfileG4()
         // The flag is true exactly when any interest is selected. It is written back only if a
         // stored profile exists.
         profileResp?.fullProfile?.hasUpgradedEnhancedInterests = selectedItems.isNotEmpty()
         profileResp?.let {
-            matchStoreInterface.profileG4 = profileResp
+            matchStoreInterface.setProfileG4(profileResp)
         }
     }
 
     fun saveWeightedAnswers(attributeType: Int, weight: Int, answerIds: List<Int>) {
-        repository.postSeekAttributes(attributeType, weight, answerIds)
+        repository.postSeekAttributes(attributeType, weight, answerIds.toMutableList())
     }
 
     fun saveAnswers(attributeType: Int, answerIds: List<Int>) {
-        repository.postSelfAttributes(attributeType, answerIds)
+        repository.postSelfAttributes(attributeType, answerIds.toMutableList())
     }
 
     fun saveSchool(schoolId: Int, educationLevel: Int) {

@@ -243,7 +243,7 @@ class EditSeekingUserPreferencesActivity : EditSeekingUserPreferencesHiltActivit
 
     private fun applyProfile(profile: MemberProfile) {
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.setDisplayShowTitleEnabled(false)
+        supportActionBar?.setDisplayShowHomeEnabled(false)
 
         bindGenderPreference(profile.fullProfile)
 
@@ -344,7 +344,7 @@ class EditSeekingUserPreferencesActivity : EditSeekingUserPreferencesHiltActivit
         if (seekPreferences?.distanceWeight == 11) dealBreakerCount++
 
         totalAttributes += attributesWithAnswers.fold(0) { acc, attr ->
-            if (attr.isEditable) {
+            if (attr.editable) {
                 acc + 1
             } else {
                 acc
@@ -352,7 +352,7 @@ class EditSeekingUserPreferencesActivity : EditSeekingUserPreferencesHiltActivit
         }
 
         dealBreakerCount += attributesWithAnswers.fold(0) { acc, attr ->
-            if (attr.isEditable && attr.weight == 11) {
+            if (attr.editable && attr.weight == 11) {
                 acc + 1
             } else {
                 acc
@@ -375,7 +375,7 @@ class EditSeekingUserPreferencesActivity : EditSeekingUserPreferencesHiltActivit
         // A null or non-numeric gender becomes 0. An unknown or unmapped value is shown as no
         // answer.
         val genderValue = seekPreferences?.gender?.toIntOrNull() ?: 0
-        val seekGender = SeekGender.fromValue(genderValue)
+        val seekGender = SeekGender.fromApiValue(genderValue)
         val genderString = seekGender?.takeIf { it != SeekGender.UNKNOWN }?.displayNameResId
             ?: StringIds.profile_edit_no_answer
         binding.seekingGenderAnswer.text = getString(genderString)

@@ -99,7 +99,7 @@ class EditSelfHeightFragment : EditInstagramHiltFragment(),
             (activity as QuestionAnswerActivity).setHeaderText(question ?: "")
         }
         viewModel.profileSettingsResult.observe(viewLifecycleOwner) { response ->
-            response.getProfile()?.let { profile ->
+            response.profile?.let { profile ->
                 this.profile = profile
                 val question = this@EditSelfHeightFragment.context?.getString(StringIds.edit_profile_height_question)
                 (activity as QuestionAnswerActivity).setHeaderText(question ?: "")
@@ -118,7 +118,7 @@ class EditSelfHeightFragment : EditInstagramHiltFragment(),
     }
 
     private fun initHeightFromProfile(profile: MemberProfile) {
-        val heightVal = ProfileEditModel(profile).getHeight()
+        val heightVal = ProfileEditModel(profile).height
         if (heightVal is HeightValue.MetricHeight) {
             useMetric = true
             originalCm = heightVal.centimeters

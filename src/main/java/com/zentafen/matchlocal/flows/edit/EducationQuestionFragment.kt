@@ -192,7 +192,7 @@ class EducationQuestionFragment : SeekingPreferencesHiltFragment(), ReadyCheck {
                         // If there aren't any search results, don't make a selection
                         if (schoolSuggestions.size > 0 && searchView.searchView.text.isNotEmpty()) {
                             storeSelection(searchView, schoolSuggestions[0])
-                            searchView.searchView.setText(schoolSuggestions[0].name)
+                            searchView.searchView.setText(schoolSuggestions[0].getName())
                         }
 
                         // Clearing focus runs the focus-loss branch, which restores the layout and
@@ -363,7 +363,7 @@ class EducationQuestionFragment : SeekingPreferencesHiltFragment(), ReadyCheck {
             if (selected == null) {
                 invalid = name.isNotEmpty()
             } else {
-                invalid = (name != selected.name)
+                invalid = (name != selected.getName())
             }
 
             if (invalid) {

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
-import com.zentafen.matchlocal.appbase.MatchActivity
+import com.zentafen.matchlocal.appbase.BaseMatchActivity
 import com.zentafen.matchlocal.flows.newonboarding.photos.ExtendedPhotoData
 import com.zentafen.matchlocal.flows.newonboarding.profile.EditPhotoData
 import app.databinding.FragmentUploadPhotoBottomSheetBinding
@@ -167,9 +167,9 @@ class PhotoUploadBottomSheet :
         }
 
         /**
-         * Throws ClassCastException if the host activity is not a MatchActivity.
+         * Throws ClassCastException if the host activity is not a BaseMatchActivity.
          */
-        override fun getHostActivity(): MatchActivity = activity as MatchActivity
+        override fun getActivity2(): BaseMatchActivity = activity as BaseMatchActivity
 
         override fun launchIntent(
             intent: Intent,

@@ -1,6 +1,7 @@
 package com.zentafen.matchlocal.flows.edit
 
 import com.zentafen.android.networklib.model.MemberProfile
+import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer.MultipleSelectProfileAnswer
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
 
@@ -21,7 +22,7 @@ class ProfileAnswerFilter(private val profile: MemberProfile) {
         val seekAttribute = profile.fullProfile.seekAttributes?.firstOrNull { it.attributeType == attribute.attribute.value }
         // Empty when no seek attribute matches or it has no answerIds. The question's own answer
         // order is kept.
-        val answers = attribute.answer.values.filter { seekAttribute?.answerIds?.contains(it.answerAttribute.value) == true }
+        val answers = (attribute.answer as MultipleSelectProfileAnswer).values.filter { seekAttribute?.answerIds?.contains(it.answerAttribute.value) == true }
         return answers
     }
 

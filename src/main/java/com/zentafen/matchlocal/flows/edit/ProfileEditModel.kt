@@ -78,7 +78,7 @@ class ProfileEditModel constructor(
      */
     private fun findSchool(schools: List<School>?, targetEducationLevel: EducationLevel): ProfileEditSchool? {
         return schools?.filterNotNull()?.map {
-            ProfileEditSchool(it.schoolId, it.schoolName, EducationLevel.from(it.level))
+            ProfileEditSchool(it.schoolId, it.schoolName, EducationLevel.fromValue(it.level))
         }?.find {
             it.level == targetEducationLevel
         }
@@ -103,7 +103,7 @@ class ProfileEditModel constructor(
         get() = findAnswer(ProfileQuestion.SelfQuestion.HaveKidsQuestion)
 
     val zodiacSign: SeekingGender?
-        get() = SeekingGender.from(
+        get() = SeekingGender.fromApiValue(
             profile.fullProfile?.seekProfile?.gender?.toIntOrNull()
         )
 
@@ -115,7 +115,7 @@ class ProfileEditModel constructor(
 
     val coordinates: Gender2?
         get() = profile.fullProfile?.selfProfile?.let {
-            Gender2.from(it.gender, it.genderIdentity)
+            Gender2.fromGenderIds(it.gender, it.genderIdentity)
         }
 
     /**
@@ -203,7 +203,7 @@ class ProfileEditModel constructor(
             return allEssays.associateTo(hashMapOf(), {
                 val attribute = it.attributeType
                 // A status that does not map to a ReviewStatus is treated as approved.
-                val status: ReviewStatus = ReviewStatus.from(it.approvalStatus) ?: ReviewStatus.APPROVED
+                val status: ReviewStatus = ReviewStatus.fromValue(it.approvalStatus) ?: ReviewStatus.APPROVED
                 attribute to ProfileEditEssay(attribute, it.text, status)
             })
         }

@@ -20,10 +20,10 @@ class ProfileEditPagerAdapter(
     1
 ) {
     /**
-     * Exactly two pages. Positions 0 and 1 must match the branches in f and t.
+     * Exactly two pages. Positions 0 and 1 must match the branches in getPageTitle and getItem.
      */
-    override fun d() = 2
-    override fun f(position: Int): CharSequence {
+    override fun getCount() = 2
+    override fun getPageTitle(position: Int): CharSequence {
         // Any position other than 0 yields the view tab title.
         return if (position == 0) {
             context.resources.getString(StringIds.profile_settings_tab_edit)
@@ -32,7 +32,7 @@ class ProfileEditPagerAdapter(
         }
     }
 
-    override fun t(position: Int): Fragment {
+    override fun getItem(position: Int): Fragment {
         return if (position == 0) {
             EditProfileFragment.newInstance(encryptedUserId)
         } else {

@@ -206,7 +206,7 @@ class RegionQuestionFragment : ProfileHiltFragmentBase(), ReadyCheck {
                 // run, and returning true for other actions consumes them.
                 if (regionResults.size > 0 && binding.searchInput.searchView.text.isNotEmpty()) {
                     selectedRegion = regionResults[0]
-                    binding.searchInput.searchView.setText(regionResults[0].name)
+                    binding.searchInput.searchView.setText(regionResults[0].getName())
                 }
                 binding.searchInput.clearFocus()
                 false

@@ -6,8 +6,8 @@ import app.resources3.StringResourceIds as StringIds
 import app.settings2.ProfilePoliticsQuestionSetting
 import app.settings2.ReligiousAppSetting
 import app.utils.UnitConverter
-import app.utils.isOneOrTen
-import app.utils.isSpecialType
+import app.utils.ProfileSummaryBuilder.isOneOrTen
+import app.utils.ProfileSummaryBuilder.isSpecialType
 import com.zentafen.android.networklib.model.AttributeAnswer
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
@@ -64,7 +64,7 @@ class SeekPreferencesBuilder(
                 ProfileEditField.ETHNIC, helper.ethnicAnswers,
                 ProfileQuestion.ChoiceQuestion.Ethnicity.attribute.value
             ),
-            if (!religiousAppSetting.enabled) {
+            if (!religiousAppSetting.isEnabled) {
                 createQuestionItem(
                     ProfileEditField.RELIGION, helper.religionAnswers,
                     ProfileQuestion.SelfQuestion.ReligionQuestion.attribute.value
@@ -85,9 +85,9 @@ class SeekPreferencesBuilder(
                 null
             },
             createQuestionItem(ProfileEditField.LANGUAGE, helper.languageAnswers, 20),
-            if (politicalQuestionSetting.enabled) {
+            if (politicalQuestionSetting.isEnabled) {
                 createQuestionItem(
-                    ProfileEditField.POLITIC, helper.politicsAnswers,
+                    ProfileEditField.POLITIC, helper.politicAnswers,
                     ProfileQuestion.ChoiceQuestion.PoliticalViews.attribute.value
                 )
             } else {
@@ -164,7 +164,7 @@ class SeekPreferencesBuilder(
         var attType:Int? = null
         if (isPolarisEnabled) {
             seekAttributes.firstOrNull { it.attributeType == attributeType }?.let {
-                editable = it.isEditable
+                editable = it.editable
                 attType = it.attributeType
             }
         }
@@ -180,8 +180,8 @@ class SeekPreferencesBuilder(
     private fun createHeightItem(): AdvancedProfileQuestionItem {
         // A missing range falls back to the bounds. The min is only raised and the max only
         // lowered, e.g. min 120 becomes 132 and max 215 becomes 208.
-        val minHeight = helper.range?.minHeight ?: SEEK_MIN_HEIGHT_VALUE
-        val maxHeight = helper.range?.maxHeight ?: SEEK_MAX_HEIGHT_VALUE
+        val minHeight = helper.range?.lower ?: SEEK_MIN_HEIGHT_VALUE
+        val maxHeight = helper.range?.upper ?: SEEK_MAX_HEIGHT_VALUE
         val initSeekMinHeight =
             if(minHeight >= SEEK_MIN_HEIGHT_VALUE) minHeight else SEEK_MIN_HEIGHT_VALUE
         val initSeekMaxHeight = if(maxHeight <= SEEK_MAX_HEIGHT_VALUE) maxHeight else SEEK_MAX_HEIGHT_VALUE

@@ -66,8 +66,8 @@ class WorkQuestionFragment : PhotoHiltFragmentBase(), ReadyCheck {
         // Both fields are stripped whenever either one changes. updateSaveEnabled runs after the
         // stripping, so it checks the cleaned text.
         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-            EditTextSanitizer.stripUnsafeCharacters(context,binding.searchViewJob.getSearchView())
-            EditTextSanitizer.stripUnsafeCharacters(context,binding.searchViewCompany.getSearchView())
+            EditTextSanitizer.stripUnsafeCharacters(context,binding.searchViewJob.searchView)
+            EditTextSanitizer.stripUnsafeCharacters(context,binding.searchViewCompany.searchView)
             updateSaveEnabled()
         }
         override fun afterTextChanged(s: Editable) {}
@@ -80,7 +80,7 @@ class WorkQuestionFragment : PhotoHiltFragmentBase(), ReadyCheck {
             val jobHasFocus = binding.searchViewJob.hasFocus()
             if (!jobHasFocus) {
                 if (jobStatus == ReviewStatus.REJECTED) {
-                    if (binding.searchViewJob.getSearchView().text.length > 0) {
+                    if (binding.searchViewJob.searchView.text.length > 0) {
                         binding.searchViewJob.applyRejectedStyle()
                     } else {
                         binding.searchViewJob.resetStyle()
@@ -93,7 +93,7 @@ class WorkQuestionFragment : PhotoHiltFragmentBase(), ReadyCheck {
             val companyHasFocus = binding.searchViewCompany.hasFocus()
             if (!companyHasFocus) {
                 if (companyStatus == ReviewStatus.REJECTED) {
-                    if (binding.searchViewCompany.getSearchView().text.length > 0) {
+                    if (binding.searchViewCompany.searchView.text.length > 0) {
                         binding.searchViewCompany.applyRejectedStyle()
                     } else {
                         binding.searchViewCompany.resetStyle()
@@ -190,8 +190,8 @@ class WorkQuestionFragment : PhotoHiltFragmentBase(), ReadyCheck {
             hideKeyboard(binding.searchLayout)
         }
         binding.searchLayout.isClickable = true
-        attachEditorActionListener(binding.searchViewJob.getSearchView())
-        attachEditorActionListener(binding.searchViewCompany.getSearchView())
+        attachEditorActionListener(binding.searchViewJob.searchView)
+        attachEditorActionListener(binding.searchViewCompany.searchView)
 
     }
 
@@ -204,8 +204,8 @@ class WorkQuestionFragment : PhotoHiltFragmentBase(), ReadyCheck {
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == android.R.id.home) {
-            val jobDirty = binding.searchViewJob.getSearchView().text.toString() != savedJobAnswer
-            val companyDirty = binding.searchViewCompany.getSearchView().text.toString() != savedCompanyAnswer
+            val jobDirty = binding.searchViewJob.searchView.text.toString() != savedJobAnswer
+            val companyDirty = binding.searchViewCompany.searchView.text.toString() != savedCompanyAnswer
 
             // Returning false when nothing changed lets the host handle Up normally. When a field
             // is dirty, the dialog decides instead.
@@ -224,8 +224,8 @@ class WorkQuestionFragment : PhotoHiltFragmentBase(), ReadyCheck {
         // The discard dialog is shown only while isSaved is true and a field differs. Once a save
         // or a discard sets isSaved to false, this always returns false, even if the text later
         // changes.
-        val jobDirty = binding.searchViewJob.getSearchView().text.toString() != savedJobAnswer
-        val companyDirty = binding.searchViewCompany.getSearchView().text.toString() != savedCompanyAnswer
+        val jobDirty = binding.searchViewJob.searchView.text.toString() != savedJobAnswer
+        val companyDirty = binding.searchViewCompany.searchView.text.toString() != savedCompanyAnswer
 
         val isDirty = jobDirty || companyDirty
 
@@ -296,8 +296,8 @@ class WorkQuestionFragment : PhotoHiltFragmentBase(), ReadyCheck {
 
     private fun saveChanges() {
         AnalyticsTracker.trackEvent("_MyProfile_ProfileEdit_SelfWork_SaveBtnTapped")
-        val jobAnswer = binding.searchViewJob.getSearchView().text.toString()
-        val companyAnswer = binding.searchViewCompany.getSearchView().text.toString()
+        val jobAnswer = binding.searchViewJob.searchView.text.toString()
+        val companyAnswer = binding.searchViewCompany.searchView.text.toString()
 
         // A blank answer clears the attribute instead of saving, and a non-blank one is trimmed
         // before it is sent. The text compared and stored as saved stays untrimmed.
@@ -409,7 +409,7 @@ class WorkQuestionFragment : PhotoHiltFragmentBase(), ReadyCheck {
      * job field; any other value writes the company answer.
      */
     private fun populateSearchViewFields(cyviRo: ProfileEditEssay, essayView: MatchSearchView, fieldID: Int) {
-        val essayEditText = essayView.getSearchView()
+        val essayEditText = essayView.searchView
         val essayText = cyviRo.text
         if (essayText.isNotEmpty()) {
             essayEditText.setText(essayText)
@@ -430,14 +430,14 @@ class WorkQuestionFragment : PhotoHiltFragmentBase(), ReadyCheck {
      * saved answer. Reverting an edit back to the saved text disables it again.
      */
     private fun updateSaveEnabled() {
-        val jobText = binding.searchViewJob.getSearchView().text
+        val jobText = binding.searchViewJob.searchView.text
         val jobSafe = jobText.isNullOrBlank() || pattern.matcher(jobText).matches()
 
-        val companyText = binding.searchViewCompany.getSearchView().text
+        val companyText = binding.searchViewCompany.searchView.text
         val companySafe = companyText.isNullOrBlank() || pattern.matcher(companyText).matches()
 
-        val jobChanged = binding.searchViewJob.getSearchView().text.toString() != savedJobAnswer
-        val companyChanged = binding.searchViewCompany.getSearchView().text.toString() != savedCompanyAnswer
+        val jobChanged = binding.searchViewJob.searchView.text.toString() != savedJobAnswer
+        val companyChanged = binding.searchViewCompany.searchView.text.toString() != savedCompanyAnswer
 
         setSaveButtonEnabled(jobSafe && companySafe && (jobChanged || companyChanged))
     }

@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.viewpager.widget.ViewPager;
 
-import databinding.GalleryBinding;
+import app.databinding.GalleryBinding;
 import app.databinding.ToolbarBinding2;
 import app.prefs3.AppPrefs;
 import app.resources4.DimenRes;
@@ -84,7 +84,7 @@ public abstract class PhotoGalleryBaseActivity extends PhotoViewerHiltActivity i
   }
 
   private void exitGallery() {
-    AnalyticsTracker.trackScreenExit();
+    AnalyticsTracker.removeCurrentPageView();
     finish();
   }
 
@@ -111,7 +111,7 @@ public abstract class PhotoGalleryBaseActivity extends PhotoViewerHiltActivity i
 
     //Attach adapter to pager
     adapter = new PhotoGalleryPagerAdapter(
-        T0(),
+        getSupportFragmentManager(),
         photos,
         profile,
         this,
@@ -143,18 +143,18 @@ public abstract class PhotoGalleryBaseActivity extends PhotoViewerHiltActivity i
   }
 
   /**
-   * Does nothing when e1() returns null. In the pager, the title is one-based: index 2 of 5 photos
+   * Does nothing when getSupportActionBar() returns null. In the pager, the title is one-based: index 2 of 5 photos
    * gives the arguments 3 and 5.
    */
   private void updateTitle () {
-    if (e1() != null) {
+    if (getSupportActionBar() != null) {
       if (binding.photoPager.getVisibility() == View.VISIBLE) {
-        e1().w(String.format(getString(StringResourceIds.photo_count),
+        getSupportActionBar().setTitle(String.format(getString(StringResourceIds.photo_count),
             selectedIndex + 1,
             photos.size()
         ));
       } else {
-        e1().w(profile.getPhotoId());
+        getSupportActionBar().setTitle(profile.getPhotoId());
       }
     }
   }
@@ -241,7 +241,7 @@ public abstract class PhotoGalleryBaseActivity extends PhotoViewerHiltActivity i
   public void onCaptionDeleted () {
 
     Logger2.debug(TAG, "Photo caption deleted");
-    adapter.j();
+    adapter.notifyDataSetChanged();
     org.greenrobot.eventbus.EventBus.getDefault().postSticky(new ReadyEvent(true));
   }
 
@@ -250,7 +250,7 @@ public abstract class PhotoGalleryBaseActivity extends PhotoViewerHiltActivity i
     org.greenrobot.eventbus.EventBus.getDefault().postSticky(new ReadyEvent(true));
 
     //reorder primary photo
-    String primaryId = AppPrefs.getCurrentUserProfileG4().getUser().getPrimaryPhotoId();
+    String primaryId = AppPrefs.getCurrentUserProfileG4().getUserSummary().getPrimaryPhotoId();
     // Moves the primary photo to the front. For example, [A,B,C] with C primary becomes [C,A,B]
     // with index 0.
     for (ProfilePhoto img : photos) {
@@ -316,10 +316,10 @@ public abstract class PhotoGalleryBaseActivity extends PhotoViewerHiltActivity i
     binding = GalleryBinding.inflate(getLayoutInflater());
     ToolbarBinding2 toolbarBinding = ToolbarBinding2.bind(binding.getRoot());
     setContentView(binding.getRoot());
-    o1(toolbarBinding.toolbar);
-    if (e1() != null) {
-      e1().n(true);
-      e1().q(false);
+    setSupportActionBar(toolbarBinding.toolbar);
+    if (getSupportActionBar() != null) {
+      getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+      getSupportActionBar().setDisplayShowTitleEnabled(false);
     }
 
     viewModel= new ViewModelProvider(this).get(GalleryViewModel.class);
@@ -359,7 +359,7 @@ public abstract class PhotoGalleryBaseActivity extends PhotoViewerHiltActivity i
   public void onMessageEvent (@NonNull LikeUserResponseEvent likeUserResponseEvent) {
     if (likeUserResponseEvent.isSuccessful()) {
       Logger2.debug(TAG, "Photo liked");
-      adapter.j();
+      adapter.notifyDataSetChanged();
       org.greenrobot.eventbus.EventBus.getDefault().postSticky(new ReadyEvent(true));
     } else {
       Logger2.error(TAG, "Failed to like photo");
@@ -368,13 +368,11 @@ public abstract class PhotoGalleryBaseActivity extends PhotoViewerHiltActivity i
 
   @Override
   public boolean onOptionsItemSelected (MenuItem menuItem) {
-    switch (menuItem.getItemId()) {
-      case ViewIds.action_show_grid:
-        showGrid();
-        break;
-      case android.R.id.home:
-        onBackPressed();
-        break;
+    int itemId = menuItem.getItemId();
+    if (itemId == ViewIds.action_show_grid) {
+      showGrid();
+    } else if (itemId == android.R.id.home) {
+      onBackPressed();
     }
     // Returns the superclass result even when the item was handled here.
     return super.onOptionsItemSelected(menuItem);

@@ -49,18 +49,18 @@ public class PhotoGridAdapter extends RecyclerView.Adapter<PhotoGridAdapter.Phot
             // the label's space. The pending label takes precedence over primary whenever
             // isRejected is false.
             if (!photo.isRejected()) {
-                binding.photoLabel.setVisibility(View.VISIBLE);
-                binding.photoLabel.setText(context.getString(StringResourceIds.pending));
-                binding.photoLabel.setBackgroundColor(context.getResources().getColor(ColorResources.color_dark_100));
+                binding.itemTextLabel.setVisibility(View.VISIBLE);
+                binding.itemTextLabel.setText(context.getString(StringResourceIds.pending));
+                binding.itemTextLabel.setBackgroundColor(context.getResources().getColor(ColorResources.color_dark_100));
             } else if (photo.isPrimary()) {
-                binding.photoLabel.setVisibility(View.VISIBLE);
-                binding.photoLabel.setText(context.getString(StringResourceIds.primary));
+                binding.itemTextLabel.setVisibility(View.VISIBLE);
+                binding.itemTextLabel.setText(context.getString(StringResourceIds.primary));
 
                     int color = ColorResources.primary_photo_label_color;
 
-                binding.photoLabel.setBackgroundColor(context.getResources().getColor(color));
+                binding.itemTextLabel.setBackgroundColor(context.getResources().getColor(color));
             } else {
-                binding.photoLabel.setVisibility(View.INVISIBLE);
+                binding.itemTextLabel.setVisibility(View.INVISIBLE);
             }
 
             Logger2.log(TAG, "photo_url: " + photo.getUri());
@@ -72,11 +72,11 @@ public class PhotoGridAdapter extends RecyclerView.Adapter<PhotoGridAdapter.Phot
                     .centerCrop()
                     .memoryPolicy(MemoryPolicy.NO_CACHE)
                     .networkPolicy(NetworkPolicy.NO_CACHE)
-                    .into(binding.photoImage);
+                    .into(binding.itemImage);
 
             // The position is fixed at bind time. The listener is called without a null check, so
             // one must be supplied.
-            binding.photoImage.setOnClickListener(view -> notifyPhotoClicked(listener, position, view));
+            binding.itemImage.setOnClickListener(view -> notifyPhotoClicked(listener, position, view));
         }
 
         private static void notifyPhotoClicked(OnPhotoClickListener listener, final int position, View view) {

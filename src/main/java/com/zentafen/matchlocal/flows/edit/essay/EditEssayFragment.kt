@@ -81,7 +81,7 @@ class EditEssayFragment : EditEssayItemHiltFragment() {
         AnalyticsTracker.trackUserAction("_profileedit_miniessays_promptinputpage_saved")
         // Null or empty text posts nothing, though the save is still tracked.
         if (!essayItem.text.isNullOrEmpty()) {
-            binding.savingIndicator.isVisible = true
+            binding.progressBar.isVisible = true
             // The saving indicator is shown first, and the event is posted one second later.
             Handler().postDelayed({ submitEssayEdit(essayItem) }, 1000)
         }
@@ -115,17 +115,17 @@ class EditEssayFragment : EditEssayItemHiltFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The banner shows only when essayItem.isTypeThree is true.
-        binding.rejectedEssayBanner.root.isVisible = essayItem.isTypeThree
-        binding.rejectedEssayBanner.rejectedEssayMessage.text = buildRejectionMessage()
+        // The banner shows only when essayItem.isTypeThree() is true.
+        binding.banner.root.isVisible = essayItem.isTypeThree()
+        binding.banner.text.text = buildRejectionMessage()
 
         binding.topic.isGone = !isTrendingTopic
         // Title and image are filled only when the shared view model has a current category.
         // Otherwise the topic view shows without them.
         if (isTrendingTopic) {
-            essayItemViewModel.currentCategory?.let { trendingCategory ->
-                binding.topicTitle.text = trendingCategory.title
-                binding.topicTitle.isVisible = true
+            essayItemViewModel.getCurrentCategory()?.let { trendingCategory ->
+                binding.topicDescriptor.text = trendingCategory.title
+                binding.topicDescriptor.isVisible = true
                 ImageLoader.loadMedium(trendingCategory.imageUrlMedium, binding.topic)
             }
         }

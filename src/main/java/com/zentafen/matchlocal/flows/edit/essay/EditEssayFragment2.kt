@@ -24,7 +24,7 @@ import javax.inject.Inject
 import app.profile.options.PromptType
 import resources.R
 import app.session2.UserSession
-import settings.MiniEssayAffinityListVisibilitySetting
+import app.settings2.GenericFlagSetting as MiniEssayAffinityListVisibilitySetting
 
 class EditEssayFragment2 : EssayItemBaseFragment(), ReadyCheck, ZeroStateTopicDialog.TopicDialogInterface {
     companion object Factory {
@@ -116,7 +116,7 @@ class EditEssayFragment2 : EssayItemBaseFragment(), ReadyCheck, ZeroStateTopicDi
 
         // The setting picks which question set is offered. The list is made mutable so the
         // optional prompt can be appended.
-        val brivoVelQuestions: MutableList<ProfileAnswer.BrivoVelAnswer.BrivoVel>  = if(brivoVelAffinityListVisibilitySetting.enabled){
+        val brivoVelQuestions: MutableList<ProfileAnswer.BrivoVelAnswer.BrivoVel>  = if(brivoVelAffinityListVisibilitySetting.isEnabled){
             ProfileQuestion.EducationQuestion().answer.answers.toMutableList()
         }else{
             ProfileQuestion.BrivoVelQuestion().answer.answers.toMutableList()
@@ -167,8 +167,8 @@ class EditEssayFragment2 : EssayItemBaseFragment(), ReadyCheck, ZeroStateTopicDi
     private fun updateEssayListTitle() {
         // Requires essaysLiveData to already hold a value, as set by updateEssays in
         // buildEssayList. The "add" title is used only when every item lacks an id.
-        val allNewItems = editEssayItemViewModel.essaysLiveData.value!!.all { it.id == null }
-        (activity as QuestionAnswerActivity).setFragmentHeaderText(
+        val allNewItems = editEssayItemViewModel.getEssaysLiveData().value!!.all { it.id == null }
+        (activity as QuestionAnswerActivity).setHeaderText(
             if (allNewItems) {
                 getString(R.string.title_add_topics)
             } else {
@@ -185,15 +185,15 @@ class EditEssayFragment2 : EssayItemBaseFragment(), ReadyCheck, ZeroStateTopicDi
 
     private fun updateTrendingTitle() {
         // Same precondition as above, for trendingEssaysLiveData.
-        val allNewItems = editEssayItemViewModel.trendingEssaysLiveData.value!!.all { it.id == null }
+        val allNewItems = editEssayItemViewModel.getTrendingEssaysLiveData().value!!.all { it.id == null }
         if (allNewItems == false) {
-            (activity as QuestionAnswerActivity).setFragmentHeaderText(getString(R.string.title_edit_trending_topic))
+            (activity as QuestionAnswerActivity).setHeaderText(getString(R.string.title_edit_trending_topic))
             showListFragment(EditEssayListFragment.newInstance(true))
-        } else if(allNewItems && editEssayItemViewModel.currentCategory == null){
+        } else if(allNewItems && editEssayItemViewModel.getCurrentCategory() == null){
             // Nothing answered and no category picked yet: let the user choose a topic first
             showTopicsDialog()
         }else {
-            (activity as QuestionAnswerActivity).setFragmentHeaderText(getString(R.string.title_add_trending_topic))
+            (activity as QuestionAnswerActivity).setHeaderText(getString(R.string.title_add_trending_topic))
             showListFragment(EditEssayListFragment.newInstance(true))
         }
     }
@@ -210,7 +210,7 @@ class EditEssayFragment2 : EssayItemBaseFragment(), ReadyCheck, ZeroStateTopicDi
             // trendingTopic is read on each emission, so onClosed changing it switches later
             // results to the regular list.
             if (trendingTopic) {
-                editEssayItemViewModel.applyProfileResult(it)
+                editEssayItemViewModel.loadTrendingEssays(it)
                 updateTrendingTitle()
             } else {
                 buildEssayList(it)

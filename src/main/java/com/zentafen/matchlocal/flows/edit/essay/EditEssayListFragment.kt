@@ -68,7 +68,7 @@ class EditEssayListFragment : EditEssayBaseFragment(LayoutIds.fragment_edit_essa
 
     private fun hasPendingEssay(): Boolean {
         for (item in essayItemViewModel.selectedEssays) {
-            if (item.isTypeTwo) {
+            if (item.isTypeTwo()) {
                 return true
             }
         }
@@ -77,7 +77,7 @@ class EditEssayListFragment : EditEssayBaseFragment(LayoutIds.fragment_edit_essa
 
     private fun hasRejectedEssay(): Boolean {
         for (item in essayItemViewModel.selectedEssays) {
-            if (item.isTypeThree) {
+            if (item.isTypeThree()) {
                 return true
             }
         }
@@ -85,8 +85,8 @@ class EditEssayListFragment : EditEssayBaseFragment(LayoutIds.fragment_edit_essa
     }
 
     private fun removeEssayObservers() {
-        essayItemViewModel.trendingEssaysLiveData.removeObservers(viewLifecycleOwner)
-        essayItemViewModel.essaysLiveData.removeObservers(viewLifecycleOwner)
+        essayItemViewModel.getTrendingEssaysLiveData().removeObservers(viewLifecycleOwner)
+        essayItemViewModel.getEssaysLiveData().removeObservers(viewLifecycleOwner)
     }
 
     // 1: topic count banner, 2: pending approval banner
@@ -132,7 +132,7 @@ class EditEssayListFragment : EditEssayBaseFragment(LayoutIds.fragment_edit_essa
 
                         // The chosen prompt is taken out of the pool so it cannot be offered
                         // twice.
-                        essayItemViewModel.removeEssayItem(essayItemViewModel.essayItems.find { it.id == newItem.id })
+                        essayItemViewModel.removeEssayItem(essayItemViewModel.getEssayItems().find { it.id == newItem.id })
 
                         if (isTrendingTopic) {
                             // clearSelectedEssays empties the list. Without this flag, the next
@@ -152,12 +152,12 @@ class EditEssayListFragment : EditEssayBaseFragment(LayoutIds.fragment_edit_essa
                 })
 
                 // Without a fragment manager, the picker is not shown and the tap has no effect.
-                fragmentManager?.let { selectionFragment.show(it, EssaySelectionFragment.TAG) }
+                fragmentManager?.let { selectionFragment.show(it, EssaySelectionFragment.getTag()) }
             }
 
             override fun onAdd(item: EssayItem) {
                 AnalyticsTracker.trackUserAction("_profileedit_miniessays_promptpage_tapped")
-                showEssaySelection(item, essayItemViewModel.essayItems)
+                showEssaySelection(item, essayItemViewModel.getEssayItems())
             }
 
             override fun onUpdate(item: EssayItem) {
@@ -221,7 +221,7 @@ class EditEssayListFragment : EditEssayBaseFragment(LayoutIds.fragment_edit_essa
             override fun onDismissed() {}
         })
 
-        fragmentManager?.let { selectionFragment.show(it, EssaySelectionFragment.TAG) }
+        fragmentManager?.let { selectionFragment.show(it, EssaySelectionFragment.getTag()) }
     }
 
     /**
@@ -414,7 +414,7 @@ class EditEssayListFragment : EditEssayBaseFragment(LayoutIds.fragment_edit_essa
                     val emptyItem = essayItemViewModel.selectedEssays.find { item -> item.text.isNullOrEmpty() }
                     emptyItem?.let { nonEmpty ->
                         essayItemViewModel.shuffleEssayItems()
-                        showEssaySelection(nonEmpty, essayItemViewModel.essayItems)
+                        showEssaySelection(nonEmpty, essayItemViewModel.getEssayItems())
                     }
                 }
             }
@@ -430,7 +430,7 @@ class EditEssayListFragment : EditEssayBaseFragment(LayoutIds.fragment_edit_essa
 
         if (isTrendingTopic) {
             binding.trendingDescriptionTextView.visibility = View.VISIBLE
-            essayItemViewModel.trendingEssaysLiveData.observe(viewLifecycleOwner) { trendingList ->
+            essayItemViewModel.getTrendingEssaysLiveData().observe(viewLifecycleOwner) { trendingList ->
                 essayItemViewModel.mergeSelectedEssays(trendingList)
 
                 // One-shot flag: a single emission is skipped, then normal handling resumes.
@@ -443,7 +443,7 @@ class EditEssayListFragment : EditEssayBaseFragment(LayoutIds.fragment_edit_essa
                         val placeholder = EssayItem()
                         essayItemViewModel.selectedEssays.add(placeholder)
                         essayItemViewModel.shuffleEssayItems()
-                        showEssaySelection(placeholder, essayItemViewModel.essayItems)
+                        showEssaySelection(placeholder, essayItemViewModel.getEssayItems())
                     } else {
                         fillPlaceholders()
                     }
@@ -457,7 +457,7 @@ class EditEssayListFragment : EditEssayBaseFragment(LayoutIds.fragment_edit_essa
             binding.footerTextView.visibility = View.VISIBLE
         } else {
             AnalyticsTracker.trackPageView("_profileedit_miniessays_promptpage_viewed")
-            essayItemViewModel.essaysLiveData.observe(viewLifecycleOwner) { essayList ->
+            essayItemViewModel.getEssaysLiveData().observe(viewLifecycleOwner) { essayList ->
                 for (essay in essayList) {
                     // Adds only essays whose id is not already selected, keeping the existing
                     // order and any placeholders.

@@ -31,7 +31,7 @@ class SeekAgeEditFragment : EditSeekViewModelHiltFragment() {
     @Inject
     lateinit var seekDisclaimerVisibilitySetting: SeekDisclaimerVisibilitySetting
 
-    private val viewModel by activityViewModels<ProfileG4ViewModel>()
+    private val profileViewModel by activityViewModels<ProfileG4ViewModel>()
     private var ageRange: MemberProfile.SeekProfile? = null
     private var minAge = 0
     private var maxAge = 100
@@ -46,7 +46,7 @@ class SeekAgeEditFragment : EditSeekViewModelHiltFragment() {
         // always set.
         encryptedUserID = arguments?.getString("ENCRYPTED_USER")
             ?: ""
-        setProfileQuestion(ProfileQuestion.MarijuanaQuestion())
+        profileQuestion = ProfileQuestion.MarijuanaQuestion()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -168,8 +168,8 @@ class SeekAgeEditFragment : EditSeekViewModelHiltFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.fetchProfile(encryptedUserID)
-        viewModel.profile.observe(
+        profileViewModel.fetchProfile(encryptedUserID)
+        profileViewModel.profile.observe(
             viewLifecycleOwner
         ) { profile ->
             onAgeRangeLoaded(profile)
@@ -220,7 +220,7 @@ class SeekAgeEditFragment : EditSeekViewModelHiltFragment() {
                     binding.ageSwitchView.isChecked != dealBreakerChecked
                 )
         ) {
-            getViewModel().sendProfileRequest(encryptedUserID, buildAgeAnswers())
+            viewModel.sendProfileRequest(encryptedUserID, buildAgeAnswers())
         }
         return false
     }

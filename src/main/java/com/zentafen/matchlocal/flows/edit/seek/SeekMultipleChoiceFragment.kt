@@ -8,9 +8,10 @@ import android.widget.CompoundButton
 import androidx.core.view.isGone
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.zentafen.android.networklib.model.MemberProfile
+import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
-import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion.MultipleChoiceQuestion
+import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion.ChoiceQuestion as MultipleChoiceQuestion
 import com.zentafen.matchlocal.flows.edit.AnswerOption
 import com.zentafen.matchlocal.flows.edit.MultipleChoiceAdapter
 import com.zentafen.matchlocal.flows.edit.ProfileAnswerFilter
@@ -52,7 +53,7 @@ class SeekMultipleChoiceFragment : EditSeekHostHiltFragment() {
         // getInt returns 0 when the key is absent, so fromValue decides what an unset id maps to.
         arguments?.getInt("KEY_PROFILE_ATTRIBUTE_ID")?.let { attributeId ->
             ProfileAttribute.fromValue(attributeId)?.let { attribute ->
-                profileQuestion = ProfileQuestion.forAttribute(attribute) as? MultipleChoiceQuestion
+                profileQuestion = ProfileQuestion.createQuestion(attribute)
             }
         }
         // This is null when there are no arguments, the attribute is unknown, or its question is
@@ -129,29 +130,29 @@ class SeekMultipleChoiceFragment : EditSeekHostHiltFragment() {
 
             // Questions not listed here return before an adapter is created.
             val viewerAnswers: Collection<MultiSelectAnswer> = when (question) {
-                MultipleChoiceQuestion.BodyType ->  answerFilter.getBodyTypeAnswers()
-                MultipleChoiceQuestion.Drinking -> answerFilter.getDrinkAnswers()
-                MultipleChoiceQuestion.Education -> answerFilter.getEducationAnswers()
-                MultipleChoiceQuestion.Ethnicity -> answerFilter.getEthnicAnswers()
-                MultipleChoiceQuestion.Exercise -> answerFilter.getExerciseAnswers()
-                MultipleChoiceQuestion.HaveKids -> answerFilter.getHaveKidsAnswers()
-                MultipleChoiceQuestion.Income -> answerFilter.getIncomeAnswers()
-                MultipleChoiceQuestion.LanguageQuestion -> answerFilter.getLanguageAnswers()
-                MultipleChoiceQuestion.MarijuanaQuestion -> answerFilter.getMarijuanaAnswers()
-                MultipleChoiceQuestion.PoliticalViews -> answerFilter.getPoliticalViewsAnswers()
-                MultipleChoiceQuestion.RelationshipStatusQuestion -> answerFilter.getMaritalAnswers()
-                MultipleChoiceQuestion.ReligionQuestion -> answerFilter.getReligionAnswers()
-                MultipleChoiceQuestion.SmokingQuestion -> answerFilter.getSmokeAnswers()
-                MultipleChoiceQuestion.WantKidsQuestion -> answerFilter.getWantKidsAnswers()
+                MultipleChoiceQuestion.BodyType ->  answerFilter.bodyTypeAnswers
+                MultipleChoiceQuestion.Drinking -> answerFilter.drinkAnswers
+                MultipleChoiceQuestion.Education -> answerFilter.educationAnswers
+                MultipleChoiceQuestion.Ethnicity -> answerFilter.ethnicAnswers
+                MultipleChoiceQuestion.Exercise -> answerFilter.exerciseAnswers
+                MultipleChoiceQuestion.HaveKids -> answerFilter.haveKidsAnswers
+                MultipleChoiceQuestion.Income -> answerFilter.incomeAnswers
+                MultipleChoiceQuestion.LanguageQuestion -> answerFilter.languageAnswers
+                MultipleChoiceQuestion.MarijuanaQuestion -> answerFilter.marijuanaAnswers
+                MultipleChoiceQuestion.PoliticalViews -> answerFilter.politicAnswers
+                MultipleChoiceQuestion.RelationshipStatusQuestion -> answerFilter.maritalAnswers
+                MultipleChoiceQuestion.ReligionQuestion -> answerFilter.religionAnswers
+                MultipleChoiceQuestion.SmokingQuestion -> answerFilter.smokeAnswers
+                MultipleChoiceQuestion.WantKidsQuestion -> answerFilter.wantKidsAnswers
                 else -> return
             }
 
             // With the flag on, the separated relationship status is not offered.
             val answers = if (FeatureFlags.isFlagInSpecialSet() && question is MultipleChoiceQuestion.RelationshipStatusQuestion) {
                 // Matched by numeric value, not by object identity.
-                question.answer.values.filterNot { it.answerAttribute.value == RelationshipStatus.SEPARATED.value }
+                (question.answer as ProfileAnswer.MultipleSelectProfileAnswer).values.filterNot { it.answerAttribute.value == RelationshipStatus.SEPARATED.value }
             } else {
-                question.answer.values
+                (question.answer as ProfileAnswer.MultipleSelectProfileAnswer).values
             }
 
             // Cleared so a repeated showProfile does not keep ids from an earlier profile, which

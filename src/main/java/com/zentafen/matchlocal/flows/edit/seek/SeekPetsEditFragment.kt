@@ -42,7 +42,7 @@ class SeekPetsEditFragment : EditSeekTargetHiltFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setProfileQuestion(question)
+        profileQuestion = question
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -75,7 +75,7 @@ class SeekPetsEditFragment : EditSeekTargetHiltFragment() {
      * The weight is read from the switch at save time, not from the mustHave field.
      */
     private fun saveAnswers(attributeType: Int, lstAnswers: List<Int>) {
-        getViewModel().saveWeightedAnswers(attributeType, getMustHaveValue(), lstAnswers)
+        viewModel.saveWeightedAnswers(attributeType, getMustHaveValue(), lstAnswers)
     }
 
     /**

@@ -56,7 +56,7 @@ class SeekUserPrefsSliderChoiceFragment : EditSeekSubHiltFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setProfileQuestion(profileAnswer)
+        profileQuestion = profileAnswer
     }
 
     override fun onCreateView(
@@ -221,8 +221,8 @@ class SeekUserPrefsSliderChoiceFragment : EditSeekSubHiltFragment() {
     private fun loadHeightRanges(profile: MemberProfile) {
         val profileFilters = ProfileAnswerFilter(profile)
         // Missing range falls back to the full slider span, 132..208 cm.
-        lowerHeightCm = profileFilters.range?.lowerCm ?: 132
-        upperHeightCm = profileFilters.range?.upperCm ?: 208
+        lowerHeightCm = profileFilters.range?.lower ?: 132
+        upperHeightCm = profileFilters.range?.upper ?: 208
         // The inch values are derived from cm before clamping. On the imperial path only the
         // inches are clamped afterwards, and the cm fields keep their loaded values.
         lowerHeightInches = UnitConverter.cmToInches(lowerHeightCm)

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import com.zentafen.matchlocal.appbase.BaseRealmFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import freetime.FreeTimeEditInjector;
+import freetime.FreetimeEditInjector;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -71,7 +71,7 @@ public abstract class HiltFreetimeFragment extends BaseRealmFragment {
       // Marked before injecting, so the Context and Activity onAttach paths together inject only
       // once.
       injected = true;
-      ((FreeTimeEditInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFreeTimeEdit((FreeTimeEditFragment) UnsafeCasts.unsafeCast(this));
+      ((FreetimeEditInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFreeTimeEdit((FreeTimeEditFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

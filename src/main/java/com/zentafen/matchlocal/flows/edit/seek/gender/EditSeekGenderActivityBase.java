@@ -13,7 +13,7 @@ public abstract class EditSeekGenderActivityBase extends com.zentafen.matchlocal
     private void setupInjection() {
         // Injects the activity as soon as a context becomes available.
         addOnContextAvailableListener(
-                new contextaware.OnContextAvailableListener() {
+                new androidx.activity.contextaware.OnContextAvailableListener() {
                     @Override
                     public void onContextAvailable(android.content.Context context) {
                         injectActivity();
