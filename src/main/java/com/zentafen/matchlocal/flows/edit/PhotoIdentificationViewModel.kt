@@ -44,7 +44,7 @@ class PhotoIdentificationViewModel(
          */
         postRequest?.let {
             managePhotosDataSource.submitPhotoData(it, UploadCallback())
-            uploadSucceeded.r(true)
+            uploadSucceeded.setValue(true)
         }
     }
 

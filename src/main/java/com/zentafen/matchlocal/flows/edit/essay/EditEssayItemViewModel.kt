@@ -73,10 +73,10 @@ class EditEssayItemViewModel(private val matchStoreInterface: AppPreferences) : 
     private fun resetAll() {
         getEssayItems().clear()
         sectionEssays.clear()
-        androidxEssaysLiveData.g()?.clear()
-        androidxEssaysLiveData.r(ArrayList())
-        androidxTrendingEssaysLiveData.g()?.clear()
-        androidxTrendingEssaysLiveData.r(ArrayList())
+        androidxEssaysLiveData.value?.clear()
+        androidxEssaysLiveData.setValue(ArrayList())
+        androidxTrendingEssaysLiveData.value?.clear()
+        androidxTrendingEssaysLiveData.setValue(ArrayList())
     }
 
     /**
@@ -124,9 +124,9 @@ class EditEssayItemViewModel(private val matchStoreInterface: AppPreferences) : 
             selectedEssays = ArrayList(selectedEssays.subList(0, MAX_ITEMS))
         }
         if (sectionEssays.size > MAX_ITEMS) {
-            androidxTrendingEssaysLiveData.r(ArrayList(sectionEssays.subList(0, MAX_ITEMS)))
+            androidxTrendingEssaysLiveData.setValue(ArrayList(sectionEssays.subList(0, MAX_ITEMS)))
         } else {
-            androidxTrendingEssaysLiveData.r(sectionEssays)
+            androidxTrendingEssaysLiveData.setValue(sectionEssays)
         }
     }
 
@@ -285,9 +285,9 @@ class EditEssayItemViewModel(private val matchStoreInterface: AppPreferences) : 
             selectedEssays = ArrayList(selectedEssays.subList(0, MAX_ITEMS))
         }
         if (sectionEssays.size > MAX_ITEMS) {
-            androidxEssaysLiveData.r(ArrayList(sectionEssays.subList(0, MAX_ITEMS)))
+            androidxEssaysLiveData.setValue(ArrayList(sectionEssays.subList(0, MAX_ITEMS)))
         } else {
-            androidxEssaysLiveData.r(sectionEssays)
+            androidxEssaysLiveData.setValue(sectionEssays)
         }
     }
 
