@@ -19,7 +19,7 @@ import com.zentafen.android.networklib.model.UserAccount
 import com.zentafen.android.networklib.model.search.RegionSearchResult
 import com.zentafen.matchlocal.appbase.ReadyCheck
 import com.zentafen.matchlocal.widget.MatchSearchView
-import databinding.FragmentRegionQuestionBinding
+import app.databinding.FragmentRegionQuestionBinding
 import app.extensions.viewBindingDelegate
 import app.list.SelectableItem
 import logging2.Logger2
@@ -206,7 +206,7 @@ class RegionQuestionFragment : ProfileHiltFragmentBase(), ReadyCheck {
                 // run, and returning true for other actions consumes them.
                 if (regionResults.size > 0 && binding.searchInput.searchView.text.isNotEmpty()) {
                     selectedRegion = regionResults[0]
-                    binding.searchInput.searchView.setText(regionResults[0].name)
+                    binding.searchInput.searchView.setText(regionResults[0].getName())
                 }
                 binding.searchInput.clearFocus()
                 false

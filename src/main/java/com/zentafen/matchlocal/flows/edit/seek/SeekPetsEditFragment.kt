@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.CompoundButton
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.utils.AnalyticsTracker
-import attributes.PetAttributeValue
+import profile.PetsAnswer as PetAttributeValue
 import com.zentafen.android.networklib.model.MemberProfile
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
@@ -42,7 +42,7 @@ class SeekPetsEditFragment : EditSeekTargetHiltFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setProfileQuestion(question)
+        profileQuestion = question
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -75,7 +75,7 @@ class SeekPetsEditFragment : EditSeekTargetHiltFragment() {
      * The weight is read from the switch at save time, not from the mustHave field.
      */
     private fun saveAnswers(attributeType: Int, lstAnswers: List<Int>) {
-        getViewModel().saveWeightedAnswers(attributeType, getMustHaveValue(), lstAnswers)
+        viewModel.saveWeightedAnswers(attributeType, getMustHaveValue(), lstAnswers)
     }
 
     /**
