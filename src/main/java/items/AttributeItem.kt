@@ -11,4 +11,19 @@ abstract class AttributeItem {
     abstract var isSelected: Boolean
 
     val options: MutableList<ProfileOption> = mutableListOf()
+
+    /** The attribute's id in the attributes config: its type id. */
+    val id: Int get() = typeId
+
+    /** Set from the attributes config; search settings lock a group that is not editable. */
+    var isEditable: Boolean = true
+
+    var isSearchable: Boolean = true
+
+    /** Search settings list attributes by descending order. */
+    var order: Int = 0
+
+    /** How many of this attribute's options are among the given answer ids. */
+    fun countSelected(selectedAnswers: Set<String>): Int =
+        options.count { it.id.toString() in selectedAnswers }
 }

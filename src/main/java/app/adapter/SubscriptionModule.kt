@@ -108,7 +108,7 @@ class SubscriptionModule {
      * isSupported() is read once, when this runs. A locale change after that is not reflected in
      * the returned setting.
      */
-    fun createSiteCodeRepository(siteCodeHelper: UserLocaleState): ExpertPicksSetting = ExpertPicksSetting(siteCodeHelper.isSupported())
+    fun createSiteCodeRepository(siteCodeHelper: UserLocaleState): ExpertPicksSetting = ExpertPicksSetting(siteCodeHelper.isSupported)
 
     fun createPlanUpgradeRules(): AgeDealBreakerSetting = AgeDealBreakerSetting(true)
 
@@ -219,13 +219,13 @@ class SubscriptionModule {
      * String.format does not URL-encode, so values placed in the query must already be encoded.
      */
     fun createMobiWebUrls(): MobiWebUrlsSetting = MobiWebUrlsSetting(
-        mobiRoute = "https://mobi.dating.example",
-        subscriptionMobiRoute = "/subscription?isApp=true&mobileToken=%s",
-        upgradeMobiRoute = "/subscription/upgrade-to-premium?isApp=true&mobileToken=%s",
-        productPurchaseMobiRoute = "/subscription/confirmation",
-        checkoutUrl = "/subscription/checkout?returnUrl=%s&errorUrl=%s&prodTokens=%s&PromoId=%s&areaId=%s&returnRedirect=true&mobileToken=%s",
-        transactionUrl = "/subscription/confirmation?returnUrl=%s",
-        myAccountMobiRoute = "https://www.dating.example/profile/edit",
+        defaultMobiWebBaseUrl = "https://mobi.dating.example",
+        defaultMobiWebSubscriptionUrlPath = "/subscription?isApp=true&mobileToken=%s",
+        defaultMobiWebSubscriptionUpgradeUrlPath = "/subscription/upgrade-to-premium?isApp=true&mobileToken=%s",
+        defaultMobiWebSubscriptionConfirmationSnippet = "/subscription/confirmation",
+        defaultMobiWebSubscriptionCheckoutUrlPath = "/subscription/checkout?returnUrl=%s&errorUrl=%s&prodTokens=%s&PromoId=%s&areaId=%s&returnRedirect=true&mobileToken=%s",
+        defaultMobiWebSubscriptionConfirmationUrlPath = "/subscription/confirmation?returnUrl=%s",
+        defaultInstagramRedirectUrl = "https://www.dating.example/profile/edit",
     )
 
     fun createLocalChoiceAccountCheckEnabledSetting(): ProfileAutocompleteSetting = ProfileAutocompleteSetting(false)
@@ -249,7 +249,7 @@ class SubscriptionModule {
 
     fun provideBioBannerVisibilitySetting(): BioBannerVisibilitySetting = BioBannerVisibilitySetting(false)
 
-    fun provideCountryCodeFilterSetting(): CountryCodeFilterSetting = CountryCodeFilterSetting(false)
+    fun provideCountryCodeFilterSetting(): CountryCodeFilterSetting = CountryCodeFilterSetting(false, 0)
 
     fun provideDashboardGalteRexVisibilitySetting(): DashboardGalteRexVisibilitySetting = DashboardGalteRexVisibilitySetting(true)
 

@@ -53,7 +53,7 @@ import app.utils.ImageLoader
 import app.utils.AnalyticsTracker
 import app.common.AppPreferences
 import app.messages.CheckProfanity
-import kl.UserFeaturesRepository
+import userfeatures.UserFeaturesRepository
 import app.user.CurrentUser
 import app.user.GetCurrentUser
 import featureflags.FeatureFlags
@@ -394,9 +394,9 @@ class PostLikeNudgeFragment : BaseContainerBottomSheet() {
         // isPremium() == false is false when the feature value is null, so neither nudge shows
         // until premium status is known.
         showFreeMessageNudge =
-            userFeatureRepository.getValue()?.isPremium() == false && !hasTopPicks && !stirFeaturesBusinessModelSetting.enabled && !latAmFeaturesBusinessModelSetting.enabled
+            userFeatureRepository.value?.isPremium() == false && !hasTopPicks && !stirFeaturesBusinessModelSetting.isEnabled && !latAmFeaturesBusinessModelSetting.isEnabled
         showTopPickNudge =
-            userFeatureRepository.getValue()?.isPremium() == false && hasTopPicks && !stirFeaturesBusinessModelSetting.enabled && !highlightsFeature.isEnabled()
+            userFeatureRepository.value?.isPremium() == false && hasTopPicks && !stirFeaturesBusinessModelSetting.isEnabled && !highlightsFeature.isEnabled()
         isSuperLikeMatch = profileInfo.superLikeReceived
         celebrationShown = profileInfo.isRff
 
@@ -421,7 +421,7 @@ class PostLikeNudgeFragment : BaseContainerBottomSheet() {
             }
         }
 
-        userProvider.getUserHandleOrNull()?.let { viewModel.onResume(it) }
+        userProvider.userHandleOrNull?.let { viewModel.onResume(it) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -431,7 +431,7 @@ class PostLikeNudgeFragment : BaseContainerBottomSheet() {
 
         with(binding) {
             // Only variant 3 ties the send controls to identification status.
-            if (FeatureFlags.getVariant() == 3) {
+            if (FeatureFlags.getFlagValue() == 3) {
                 viewModel.canSend.observe(viewLifecycleOwner) {
                     if (!it) {
                         sendText.visibility = View.VISIBLE
@@ -476,7 +476,7 @@ class PostLikeNudgeFragment : BaseContainerBottomSheet() {
                 toolTipGroup.visibility = View.GONE
                 val text: SpannableString
 
-                if (!CurrentUserHelper.isPremium() && !stirFeaturesBusinessModelSetting.enabled) {
+                if (!CurrentUserHelper.isPremium() && !stirFeaturesBusinessModelSetting.isEnabled) {
                     text = createSpannable(getString(StringIds.nudge_sub_header_reg))
                     if (FeatureFlags.isDefaultDisabled()) {
                         // Bold styling runs from the first case-insensitive "free" to the end of
@@ -503,7 +503,7 @@ class PostLikeNudgeFragment : BaseContainerBottomSheet() {
                 nudgeText1.text = getString(StringIds.super_like_sent, profileInfo.handle)
                 likeImage.visibility = View.GONE
                 toolTipGroup.visibility = View.GONE
-                if (stirFeaturesBusinessModelSetting.enabled) {
+                if (stirFeaturesBusinessModelSetting.isEnabled) {
                     nudgeSubHeaderTextView.text = if (userProvider.isVerified()) {
                         getString(StringIds.super_like_sent_body_them)
                     } else {
@@ -526,7 +526,7 @@ class PostLikeNudgeFragment : BaseContainerBottomSheet() {
                     freeTestLayout.visibility = View.VISIBLE
                 }
 
-                if (userFeatureRepository.getValue()
+                if (userFeatureRepository.value
                         ?.isPremium() == false && hasTopPicks
                 ) {
                     AnalyticsTracker.trackInformation("freetest_postlike_1+messageleft_displayed")
@@ -606,9 +606,9 @@ class PostLikeNudgeFragment : BaseContainerBottomSheet() {
                     }
                 } else {
                     val isMatchesTab =
-                        userFeatureRepository.getValue()?.isPremium() == false && !hasTopPicks && freeMessageCount < 1
+                        userFeatureRepository.value?.isPremium() == false && !hasTopPicks && freeMessageCount < 1
 
-                    if (stirFeaturesBusinessModelSetting.enabled && !canSendMessage) {
+                    if (stirFeaturesBusinessModelSetting.isEnabled && !canSendMessage) {
                         freeTestLayout.visibility = View.GONE
                         toolTipGroup.visibility = View.GONE
                         messageBoxContainer.visibility = View.GONE
@@ -625,7 +625,7 @@ class PostLikeNudgeFragment : BaseContainerBottomSheet() {
                     } else if (!canSendMessage && showFreeMessageNudge && !CurrentUserHelper.isPremium() && freeMessageCount > -1 && (fromFree || (isMatchesTab && fromRecommended))) {
                         updateMessageDrawer()
                         freeTestLayout.visibility =
-                            if (!celebrationShown && !isSuperLikeMatch && !stirFeaturesBusinessModelSetting.enabled) View.VISIBLE else View.GONE
+                            if (!celebrationShown && !isSuperLikeMatch && !stirFeaturesBusinessModelSetting.isEnabled) View.VISIBLE else View.GONE
                         toolTipGroup.visibility = View.GONE
 
                         if (freeMessageCount > 0) {
@@ -753,9 +753,9 @@ class PostLikeNudgeFragment : BaseContainerBottomSheet() {
         val canSend: Boolean = viewModel.canSend.value ?: false
         // With variant 3 and sending not yet allowed, the user goes to identification instead of
         // the rate card. Nothing opens if the status or the user handle is null.
-        if (FeatureFlags.getVariant() == 3 && !canSend) {
+        if (FeatureFlags.getFlagValue() == 3 && !canSend) {
             viewModel.status.value?.let { status ->
-                userProvider.getUserHandleOrNull()?.let { userH ->
+                userProvider.userHandleOrNull?.let { userH ->
                     IdentificationActivity.start(requireContext(), userH, status)
                 }
             }
@@ -784,7 +784,7 @@ class PostLikeNudgeFragment : BaseContainerBottomSheet() {
 
     private fun onIdentifyTap(view: View) {
         viewModel.status.value?.let { status ->
-            userProvider.getUserHandleOrNull()?.let { userH ->
+            userProvider.userHandleOrNull?.let { userH ->
                 IdentificationActivity.start(requireContext(), userH, status)
             }
         }
@@ -792,10 +792,10 @@ class PostLikeNudgeFragment : BaseContainerBottomSheet() {
 
     private fun onSendClick(view: View) {
         val canSend: Boolean = viewModel.canSend.value ?: false
-        if (FeatureFlags.getVariant() == 3 && !canSend) {
+        if (FeatureFlags.getFlagValue() == 3 && !canSend) {
             val status = viewModel.status.value
             if (status != null) {
-                val userH = userProvider.getUserHandleOrNull() ?: return
+                val userH = userProvider.userHandleOrNull ?: return
                 IdentificationActivity.start(requireContext(), userH, status)
                 return
             }
@@ -828,7 +828,7 @@ class PostLikeNudgeFragment : BaseContainerBottomSheet() {
             }
         }
 
-        if (userFeatureRepository.getValue()?.isPremium() == false && hasTopPicks) {
+        if (userFeatureRepository.value?.isPremium() == false && hasTopPicks) {
             AnalyticsTracker.trackUserAction("freetest_e_postlike_1+messageleft_textsent")
         }
 
@@ -880,7 +880,7 @@ class PostLikeNudgeFragment : BaseContainerBottomSheet() {
     private fun sendOrShowPopup(msg: String, hasFree: Boolean) {
         hasFreeMessage = hasFree
         val isPremiumOutsidePolaris =
-            !polarisFeature.isEnabled() && userFeatureRepository.getValue()?.isPremium() == true
+            !polarisFeature.isEnabled() && userFeatureRepository.value?.isPremium() == true
 
         // When the user can't send, has no free message, and isn't premium outside Polaris, the
         // message is handed over at once, with no animation and no popup.
@@ -895,8 +895,8 @@ class PostLikeNudgeFragment : BaseContainerBottomSheet() {
             // and a non-null benefits list with a non-zero count. Google Billing must be off. An
             // unknown user feature value (null) fails both the premium and benefit checks.
             val isRffPopupEnabled = rffStackFeature.isEnabled() &&
-                userFeatureRepository.getValue()?.hasRffBenefit() == false &&
-                userFeatureRepository.getValue()?.isPremium() == true &&
+                userFeatureRepository.value?.hasRffBenefit() == false &&
+                userFeatureRepository.value?.isPremium() == true &&
                 subscriptionBenefitsRepository.benefits.value.let { it != null && it.count != 0 } &&
                 !googleBillingFeature.isEnabled()
             if (isRffPopupEnabled && isPopupEligible && !superLikeSent) {

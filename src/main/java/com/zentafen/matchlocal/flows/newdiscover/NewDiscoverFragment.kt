@@ -20,10 +20,10 @@ import androidx.lifecycle.lifecycleScope
 import androidx.transition.Slide
 import androidx.viewpager.widget.ViewPager
 import lcc.banner.LccBannerViewState
-import boostevents.BoostActive
-import boostevents.BoostAvailable
-import boostevents.BoostEvent
-import boostevents.BoostFull
+import discovermodel.BoostActive
+import discovermodel.BoostAvailable
+import discovermodel.UpgradeIcon as BoostEvent
+import discovermodel.BoostFull
 import app.boost4.BoostHookup
 import cache.FetchPolicy
 import app.discover2.DiscoverProfileCallback
@@ -79,7 +79,7 @@ import sitecode.SiteCodeHelper
 import app.sheet.TopicsMomentsBottomSheetFragment
 import app.messages2.checkedChanges
 import app.messages2.margin
-import app.messages2.viewBinding
+import app.extensions.viewBindingDelegate as viewBinding
 import app.session2.CurrentUserHelper
 import app.session2.UserSession
 import userfeatures.UserFeaturesRepository
@@ -812,7 +812,7 @@ class NewDiscoverFragment : Fragment(R.layout.fragment_new_discover), SearchFeed
 
     override fun onReset() {
         binding.advancedFilters.advancedFiltersRoot.visibility =
-            if (discoverViewModel.membershipLevel() == Subscription.MembershipLevel.DIAMOND) View.VISIBLE else View.GONE
+            if (discoverViewModel.membershipLevel == Subscription.MembershipLevel.DIAMOND) View.VISIBLE else View.GONE
     }
 
     override fun onProfilesLoaded() {
@@ -834,7 +834,7 @@ class NewDiscoverFragment : Fragment(R.layout.fragment_new_discover), SearchFeed
     }
 
     override fun onPrevious() {
-        if (discoverViewModel.membershipLevel() == Subscription.MembershipLevel.DIAMOND) {
+        if (discoverViewModel.membershipLevel == Subscription.MembershipLevel.DIAMOND) {
             // Going to the previous profile is logged as a "message" fab click.
             trackFabClick("message")
         }
@@ -850,7 +850,7 @@ class NewDiscoverFragment : Fragment(R.layout.fragment_new_discover), SearchFeed
      */
     override fun onProfileLiked(profileInfo: DiscoverProfileInfo) {
         hideAllTooltips()
-        if (discoverViewModel.membershipLevel() == Subscription.MembershipLevel.DIAMOND) {
+        if (discoverViewModel.membershipLevel == Subscription.MembershipLevel.DIAMOND) {
             trackFabClick("like")
             binding.advancedFilters.advancedFiltersRoot.visibility = View.VISIBLE
         }
@@ -858,7 +858,7 @@ class NewDiscoverFragment : Fragment(R.layout.fragment_new_discover), SearchFeed
 
     override fun onProfileDisliked(profileInfo: DiscoverProfileInfo) {
         hideAllTooltips()
-        if (discoverViewModel.membershipLevel() == Subscription.MembershipLevel.DIAMOND) {
+        if (discoverViewModel.membershipLevel == Subscription.MembershipLevel.DIAMOND) {
             trackFabClick("dislike")
             binding.advancedFilters.advancedFiltersRoot.visibility = View.VISIBLE
         }
@@ -925,7 +925,7 @@ class NewDiscoverFragment : Fragment(R.layout.fragment_new_discover), SearchFeed
             Logger.info(TAG, "NavigateInLandingEvent.DISCOVER_SEARCH -> navigateToSearch")
             // When search is turned off, the search destination is ignored and the pager is not
             // touched.
-            if (searchVisibilitySetting.isEnabled()) {
+            if (searchVisibilitySetting.isEnabled) {
                 openSearchFeed()
             }
             return
@@ -992,7 +992,7 @@ class NewDiscoverFragment : Fragment(R.layout.fragment_new_discover), SearchFeed
         }
         // The filter row is shown again only for diamond members.
         binding.advancedFilters.advancedFiltersRoot.visibility =
-            if (discoverViewModel.membershipLevel() == Subscription.MembershipLevel.DIAMOND) View.VISIBLE else View.GONE
+            if (discoverViewModel.membershipLevel == Subscription.MembershipLevel.DIAMOND) View.VISIBLE else View.GONE
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -1022,7 +1022,7 @@ class NewDiscoverFragment : Fragment(R.layout.fragment_new_discover), SearchFeed
         // counts as full access.
         isLimitedAccess = userFeaturesRepository.value?.isFullAccess == false
         updateBoostVisibility()
-        binding.searchIcon.visibility = if (searchVisibilitySetting.isEnabled()) View.VISIBLE else View.GONE
+        binding.searchIcon.visibility = if (searchVisibilitySetting.isEnabled) View.VISIBLE else View.GONE
 
         binding.searchIcon.setOnClickListener {
             AnalyticsTracker.trackClick("_NewDiscover_SearchIcon_Clicked")
@@ -1080,7 +1080,7 @@ class NewDiscoverFragment : Fragment(R.layout.fragment_new_discover), SearchFeed
             }
         }
 
-        discoverViewModel.boostUiState().observe(viewLifecycleOwner) { onBoostEvent(it) }
+        discoverViewModel.upgradeIcon.observe(viewLifecycleOwner) { onBoostEvent(it) }
         discoverViewModel.freeMessageCredits().observe(viewLifecycleOwner) {
             discoverViewModel.refreshFreeMessages()
         }
@@ -1088,7 +1088,7 @@ class NewDiscoverFragment : Fragment(R.layout.fragment_new_discover), SearchFeed
         discoverViewModel.showPrivateModeDialog().observeEvent(viewLifecycleOwner) {
             PrivateModeFragment.newInstance().show(parentFragmentManager, PrivateModeFragment.TAG)
         }
-        discoverViewModel.privateModeTooltip().observeEvent(viewLifecycleOwner) {
+        discoverViewModel.privateModeTooltipEvents.observeEvent(viewLifecycleOwner) {
             showPrivateModeTooltip(it)
         }
         // The old switch listener job is cancelled before isChecked is set, so it does not report
@@ -1102,7 +1102,7 @@ class NewDiscoverFragment : Fragment(R.layout.fragment_new_discover), SearchFeed
                 .launchIn(lifecycleScope)
         }
         discoverViewModel.tooltip().observe(viewLifecycleOwner) { onTooltipChanged(binding, it) }
-        discoverViewModel.freeMessageCount().observe(viewLifecycleOwner) {
+        discoverViewModel.freeMessageCount.observe(viewLifecycleOwner) {
             binding.freeMessageCount.setMessageCount(it)
         }
         // Resetting selects All and scrolls the row back to its start.
@@ -1111,7 +1111,7 @@ class NewDiscoverFragment : Fragment(R.layout.fragment_new_discover), SearchFeed
             this.binding.advancedFilters.advancedFiltersScrollView.fullScroll(View.FOCUS_LEFT)
         }
         // This observer is registered only if the member is diamond when the view is created.
-        if (discoverViewModel.membershipLevel() == Subscription.MembershipLevel.DIAMOND) {
+        if (discoverViewModel.membershipLevel == Subscription.MembershipLevel.DIAMOND) {
             recommendedViewModel.showAdvancedFilters().observe(viewLifecycleOwner) {
                 this.binding.advancedFilters.advancedFiltersRoot.visibility = View.VISIBLE
             }

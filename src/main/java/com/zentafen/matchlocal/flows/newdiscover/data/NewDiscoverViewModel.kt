@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import session.ProfileInfo
 import app.prefs.SessionPrefs
 import app.billing.ProductApi
-import boost.BoostLoadState
+import app.boost4.LoadState as BoostLoadState
 import app.boost4.BoostRepository
 import app.clientconfig.ClientConfigRepository
 import com.zentafen.android.networklib.model.FreeMessageCredits
@@ -24,8 +24,8 @@ import com.zentafen.matchlocal.flows.subscription.SubscriptionLocation
 import com.zentafen.matchlocal.flows.subscription.galterex.GalteRexRepository2
 import com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionBenefitsRepository
 import app.flow2.Crashlytics
-import core.Params
-import core.combine as combineFlows
+import app.flow2.UseCase as Params
+import app.flow2.combineNine as combineFlows
 import app.status.StatusRepository
 import app.user.GetCurrentUser
 import app.user.LoadCurrentUser
@@ -44,7 +44,7 @@ import app.boost.events.SingleLiveEvent
 import abtest.feature.ExperimentVariant
 import abtest.feature.FeatureId
 import abtest.feature.FeatureRepository
-import flags.isFlagOne
+import featureflags.FeatureFlags.isFlagOne
 import domain.interstitials.GetInterstitialEventsSummary
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
@@ -60,9 +60,9 @@ import kotlinx.coroutines.launch
 import lcc.banner.LccBannerStateBuilder
 import lcc.banner.LccBannerViewState
 import logging2.Logger2 as Logger
-import matchstore.MatchStoreInterface
+import app.prefs3.AppPreferences as MatchStoreInterface
 import app.prefs3.Visibility
-import preferences.AppPreferences
+import app.common.AppPreferences
 import domain.privatemode.GetPrivateModeToggleData
 import domain.privatemode.PrivateModeToggleData
 import privatemode.UpdatePrivateModeToggleData
@@ -78,7 +78,7 @@ import app.utils.EventTracker
 import app.settings.SkipRewindUpsellSetting
 import userfeatures.UserFeaturesRepository
 import app.session2.UserSession
-import userprovider.hasCompletedProfile
+import app.session2.CurrentUserHelper.hasCompletedProfile
 import usersettings.SetProfileVisibilityUseCase
 import usersettings.UserSettings
 import java.time.Clock
@@ -177,7 +177,7 @@ class NewDiscoverViewModel(
     val purchaseStatus: LiveData<SuperlikePurchaseStatusResult> =
         galteRexRepository.purchaseStatus
 
-    val searchTooltipEvents: LiveData<DiscoverState> = tooltipRepository.events.asLiveData()
+    val searchTooltipEvents: LiveData<DiscoverState> = tooltipRepository.getEvents().asLiveData()
 
     // first is whether rewind is enabled, and second is where it is entered from.
     val rewindState: LiveData<Pair<Boolean, RewindEntryPoint>> =
@@ -211,7 +211,7 @@ class NewDiscoverViewModel(
         viewModelScope.launch {
             // Only Success updates the icon. Loading and every other state keep the last icon
             // posted.
-            boostRepository.fetchBoostStatus().collect { result ->
+            boostRepository.getBoostStatus().collect { result ->
                 if (result is BoostLoadState.Success) {
                     _upgradeIcon.postValue(getBoostButtonState(result.value))
                 }
@@ -310,14 +310,14 @@ class NewDiscoverViewModel(
         val threshold = clientConfigRepository.get().freeMessageNudgeConfig.profileViewThreshold
         // A threshold of 0 never counts as reached.
         val thresholdReached = rewindCount >= threshold && threshold != 0
-        return status.canRedeemFreeMessage() && thresholdReached
+        return status.canRedeemFreeMessageBrivoZo() && thresholdReached
     }
 
     private fun shouldShowSubNoBoostsNudge(status: FreeMessageCredits): Boolean {
         firebaseCrashlytics.logDataStoreRead("NewDiscoverViewModel", "ClientConfigModel")
-        val hasNoBoosts = status.purchasedBoostCount == 0 && status.freeBoostCount == 0
+        val hasNoBoosts = status.remainingPurchased == 0 && status.remainingFree == 0
         val isNotActive =
-            status.getBrivoZoState(siteCodeHelper.isFlagOne()) != FreeMessageCredits.BrivoZoState.ACTIVE
+            status.getBrivoZoState(isFlagOne()) != FreeMessageCredits.BrivoZoState.ACTIVE
         val threshold = clientConfigRepository.get().subBoostNudgeConfig.profileViewThreshold
         val thresholdReached = rewindCount >= threshold && threshold != 0
         val hasSeenNudge =
@@ -349,7 +349,7 @@ class NewDiscoverViewModel(
             // REMAINING with no boosts left maps to BoostUnavailable. For example, 0 purchased
             // plus 2 free gives BoostRemaining, and 0 plus 0 gives BoostUnavailable.
             FreeMessageCredits.BrivoZoState.REMAINING ->
-                if (user.purchasedBoostCount + user.freeBoostCount > 0) BoostRemaining else BoostUnavailable
+                if (user.remainingPurchased + user.remainingFree > 0) BoostRemaining else BoostUnavailable
             FreeMessageCredits.BrivoZoState.ACTIVE -> BoostActive
             FreeMessageCredits.BrivoZoState.RECENT -> BoostRecent
             else -> BoostUnavailable
@@ -360,7 +360,7 @@ class NewDiscoverViewModel(
         val canRedeemBrivoZo = boostInfo.canRedeemFreeMessageBrivoZo()
         val isSubscriber = userProvider.isSubscriber()
         val notRecentlyActivated = !boostInfo.mostRecentActivation.isRecent()
-        val nonSubsBoostEnabled = nonSubsBoostSetting.isEnabled()
+        val nonSubsBoostEnabled = nonSubsBoostSetting.isEnabled
         // Boost needs canRedeem or the non-subs setting, while upgrade needs neither. So both
         // icons are never eligible at the same time, and subscribers get neither.
         return !isSubscriber && notRecentlyActivated && (canRedeemBrivoZo || nonSubsBoostEnabled)
@@ -372,7 +372,7 @@ class NewDiscoverViewModel(
         val notRecentlyActivated = !boostInfo.mostRecentActivation.isRecent()
         val isNotRecent =
             boostInfo.getBrivoZoState(isFlagOne()) != FreeMessageCredits.BrivoZoState.RECENT
-        val nonSubsBoostDisabled = !nonSubsBoostSetting.isEnabled()
+        val nonSubsBoostDisabled = !nonSubsBoostSetting.isEnabled
         return isNotSubscriber && cannotRedeemBrivoZo && notRecentlyActivated && isNotRecent &&
             nonSubsBoostDisabled
     }
@@ -384,7 +384,7 @@ class NewDiscoverViewModel(
         val isUserInPrivateMode =
             userSettings.profileVisibility == VisibilityMode.PRIVATE_MODE
         val isEligible =
-            privateModeToggleSetting.isEnabled() && isUserInPrivateMode
+            privateModeToggleSetting.isEnabled && isUserInPrivateMode
 
         if (!isEligible) {
             return false
@@ -429,7 +429,7 @@ class NewDiscoverViewModel(
         // Only session numbers 0 and 1 count as first sessions. A negative value or 2 and above
         // does not.
         val isInFirstSessions = privateModeToggleData.sessionNumber in 0 until 2
-        val shouldShowPrivateModeToolTip = privateModeToggleSetting.isEnabled() &&
+        val shouldShowPrivateModeToolTip = privateModeToggleSetting.isEnabled &&
             (currentUserIsPremium || !isInFirstSessions)
 
         if (!shouldShowPrivateModeToolTip) return false
@@ -480,7 +480,7 @@ class NewDiscoverViewModel(
 
         // Only premium users who are hidden, with the setting enabled, can get this tooltip.
         val isEligible =
-            inHiddenMode && currentUserIsPremium && privateModeToggleSetting.isEnabled()
+            inHiddenMode && currentUserIsPremium && privateModeToggleSetting.isEnabled
 
         if (!isEligible) {
             return false
@@ -605,7 +605,7 @@ class NewDiscoverViewModel(
     fun getBoostNudgeType(): NudgeType? {
         // While loading, the last known status is used if there is one. With none, no nudge is
         // returned.
-        val boostStatus = when (val value = boostRepository.boostStatusFlow.value) {
+        val boostStatus = when (val value = boostRepository.getBoostStatusFlow().value) {
             is BoostLoadState.Success -> value.value
             is BoostLoadState.Loading -> value.dirty ?: return null
             else -> return null
@@ -632,7 +632,7 @@ class NewDiscoverViewModel(
         viewModelScope.launch {
             // Each call makes a new LiveData and a new collector that lasts as long as
             // viewModelScope. Only Success states produce a value.
-            boostRepository.boostStatusFlow.collect { boostLoadState ->
+            boostRepository.getBoostStatusFlow().collect { boostLoadState ->
                 if (boostLoadState is BoostLoadState.Success) {
                     val status = boostLoadState.value
                     result.postValue(
@@ -749,7 +749,7 @@ class NewDiscoverViewModel(
 
     fun updateTooltipStatus(): Job {
         return viewModelScope.launch {
-            val boostStatus = when (val value = boostRepository.boostStatusFlow.value) {
+            val boostStatus = when (val value = boostRepository.getBoostStatusFlow().value) {
                 is BoostLoadState.Success -> value.value
                 is BoostLoadState.Loading -> value.dirty
                 else -> return@launch
@@ -781,7 +781,7 @@ class NewDiscoverViewModel(
     }
 
     fun hasActiveOrRedeemableBoost(): Boolean {
-        val status = when (val value = boostRepository.boostStatusFlow.value) {
+        val status = when (val value = boostRepository.getBoostStatusFlow().value) {
             is BoostLoadState.Success -> value.value
             is BoostLoadState.Loading -> value.dirty ?: return false
             else -> return false
@@ -894,7 +894,7 @@ class NewDiscoverViewModel(
             // Non-subscribers always stop here. Subscribers then go through redeemability, then
             // the enabled state, and only then rewind.
             if (!userProvider.isSubscriber()) {
-                if (skipRewindUpsellSetting.isEnabled()) {
+                if (skipRewindUpsellSetting.isEnabled) {
                     subscriptionLocationEvent.value = SubscriptionLocation.UpgradeToPremiumFromRewind
                 } else {
                     refreshEvent.value = Unit

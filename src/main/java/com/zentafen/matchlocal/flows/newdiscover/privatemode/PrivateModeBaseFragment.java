@@ -18,7 +18,7 @@ import dagger.hilt.internal.Preconditions;
 
 import app.privatemode3.PrivateModeDialogInjector;
 
-import hilt.viewmodel.factory.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for PrivateModeFragment. It owns its component manager, wraps its context and inflater, and
@@ -65,7 +65,7 @@ public abstract class PrivateModeBaseFragment extends androidx.fragment.app.k_2 
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so view models obtained through it can receive injected
     // dependencies.
-    return HiltViewModelFactory.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final FragmentComponentManager getComponentManager() {

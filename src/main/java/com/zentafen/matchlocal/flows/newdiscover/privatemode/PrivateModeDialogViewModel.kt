@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import domain.privatemode.GetPrivateModeToggleData
 import privatemode.UpdatePrivateModeToggleData
-import tracking.TrackingUtils
+import app.utils.EventTracker as TrackingUtils
 import app.flow2.UseCase
 
 class PrivateModeDialogViewModel(

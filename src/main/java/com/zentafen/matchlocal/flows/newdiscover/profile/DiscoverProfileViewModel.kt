@@ -18,7 +18,7 @@ import app.instagram.GetInstagramUserMediaUseCase
 import app.instagram.GetInstagramUserUseCase
 import app.instagram.LogoutUseCase
 import app.instagram.MoreLikeThisUseCase
-import interestitems.EnhancedInterestType
+import interests.enhanced.EnhancedInterestType
 import interests.category.toEnhancedInterestItem
 import interests.GetEnhancedInterests
 import kotlinx.coroutines.flow.collect
@@ -56,7 +56,7 @@ class DiscoverProfileViewModel(
     fun getProfileData(otherUserId: String, hasConnected: Boolean?) {
             // Runs on the main dispatcher because profileLiveData is updated through value, which
             // LiveData only allows on the main thread.
-            viewModelScope.launch(dispatcher.getMain()) {
+            viewModelScope.launch(dispatcher.main) {
                 val interests = getEnhancedInterests(GetEnhancedInterests.Params(otherUserId))
                     .map { enhancedInterest ->
                         val type = when (enhancedInterest.isCommon()) {
@@ -109,7 +109,7 @@ class DiscoverProfileViewModel(
                         val instagramGalleryItem =
                             media?.items?.map { it.mapToGalleryItem() }?.toMutableList() ?: mutableListOf()
                         // On the current user's own profile the connection state comes from the Instagram user data
-                        val hasConnected = if (userProviderInterface.getUserHandleOrNull() == otherUserId) {
+                        val hasConnected = if (userProviderInterface.userHandleOrNull == otherUserId) {
                             userData?.items?.firstOrNull()?.isHasConnected ?: false
                         } else {
                             // For other users, an unknown connection state counts as not
@@ -135,11 +135,11 @@ class DiscoverProfileViewModel(
     }
 
     fun markAsViewed(userID: String) =
-        viewModelScope.launch(dispatcher.getMain()) {
+        viewModelScope.launch(dispatcher.main) {
             markProfileAsViewed(userID)
             // The profile is always marked as viewed first. Views are cleared only when the
             // setting is enabled.
-            if (sendDiscoverProfileViewSetting.enabled) {
+            if (sendDiscoverProfileViewSetting.isEnabled) {
                 markProfileAsActivelyViewed.clearProfileViews(userID)
             }
         }

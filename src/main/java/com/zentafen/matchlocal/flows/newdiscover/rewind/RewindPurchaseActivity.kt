@@ -39,13 +39,13 @@ class RewindPurchaseActivity : RewindPurchaseBaseActivity() {
      */
     private fun closeIfPurchased() {
         val viewState = viewModel.viewState.value
-        if (viewState?.isPurchased == true) {
+        if (viewState?.rewindsHaveBeenPurchased == true) {
             setResult(Activity.RESULT_OK)
         }
         finish()
     }
 
-    private fun loadRateUrl(viewEffect: RewindPurchaseViewEffect.LoadUrl) {
+    private fun loadRateUrl(viewEffect: RewindPurchaseViewEffect.DisplayUrl) {
         try {
             rateWebView.loadUrl(viewEffect.url)
         } catch (e: MalformedURLException) {
@@ -79,21 +79,21 @@ class RewindPurchaseActivity : RewindPurchaseBaseActivity() {
 
         viewModel.viewState.observe(this) {
             it ?: return@observe
-            updateProgress(it.showProgress)
+            updateProgress(it.isLoading)
         }
 
         viewModel.navigationEvents.observe(this) {
             it ?: return@observe
             when (it) {
-                is RewindPurchaseViewEffect.LoadUrl -> loadRateUrl(it)
+                is RewindPurchaseViewEffect.DisplayUrl -> loadRateUrl(it)
                 is RewindPurchaseViewEffect.CloseScreen -> closeIfPurchased()
             }
         }
         // Callers must put RewindPurchaseParams under KEY_PARAMS, or this cast throws.
         val params =
             intent.getSerializableExtra("KEY_PARAMS") as RewindPurchaseParams
-        val event = RewindPurchaseEvent.Init(params.source.value.toString())
-        viewModel.dispatchEvent(event)
+        val event = RewindPurchaseEvent.LoadUrl(params.source.value.toString())
+        viewModel.onEvent(event)
 
         if (!rewindFeature.isEnabled) {
             viewModel.markIntroTooltipShown()
@@ -104,7 +104,7 @@ class RewindPurchaseActivity : RewindPurchaseBaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        viewModel.dispatchEvent(RewindPurchaseEvent.Clear)
+        viewModel.onEvent(RewindPurchaseEvent.Clear)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -123,13 +123,13 @@ class RewindPurchaseActivity : RewindPurchaseBaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        viewModel.dispatchEvent(RewindPurchaseEvent.Resumed)
+        viewModel.onEvent(RewindPurchaseEvent.Resumed)
     }
 
     private inner class WebClient : BaseWebViewClient() {
         override fun onPageFinished(view: WebView, url: String) {
             super.onPageFinished(view, url)
-            viewModel.dispatchEvent(RewindPurchaseEvent.PageLoaded)
+            viewModel.onEvent(RewindPurchaseEvent.PageLoaded)
         }
 
         /**
@@ -138,7 +138,7 @@ class RewindPurchaseActivity : RewindPurchaseBaseActivity() {
          * leaves loading unchanged.
          */
         override fun shouldInterceptRequest(view: WebView?, request: WebResourceRequest?): WebResourceResponse? {
-            viewModel.dispatchEvent(RewindPurchaseEvent.UrlIntercepted(request?.url?.toString()))
+            viewModel.onEvent(RewindPurchaseEvent.CheckRequest(request?.url?.toString()))
             return super.shouldInterceptRequest(view, request)
         }
 

@@ -56,17 +56,17 @@ internal class RewindPurchaseViewModel(
 
     private val polarisToggle by lazy { featureToggle.getFeature(FeatureId.POLARIS) }
 
-    private var selectedEvent: RewindPurchaseEvent.Init? = null
+    private var selectedEvent: RewindPurchaseEvent.LoadUrl? = null
 
     // --- Public Handlers ---
 
     fun onEvent(event: RewindPurchaseEvent) {
         when (event) {
-            is RewindPurchaseEvent.Init -> openRewindCheckout(event = event)
+            is RewindPurchaseEvent.LoadUrl -> openRewindCheckout(event = event)
             is RewindPurchaseEvent.Resumed -> trackRateCardViewed()
             is RewindPurchaseEvent.PageLoaded -> resetLoadingState()
             is RewindPurchaseEvent.Clear -> trackPaywallTapped()
-            is RewindPurchaseEvent.UrlIntercepted -> handleUrlEvent(event = event)
+            is RewindPurchaseEvent.CheckRequest -> handleUrlEvent(event = event)
         }
     }
 
@@ -76,7 +76,7 @@ internal class RewindPurchaseViewModel(
 
     /** Refreshes the rewind purchase status via the repository. */
     fun refreshRewindPurchaseStatus() {
-        viewModelScope.launch { repository.refreshStatus() }
+        viewModelScope.launch { repository.loadRewindPurchaseInfo() }
     }
 
     /**
@@ -117,7 +117,7 @@ internal class RewindPurchaseViewModel(
      */
     fun handleBackPress(): Boolean {
         val state = viewState.value ?: return false
-        return if (state.isPurchaseConfirmed) {
+        return if (state.rewindsHaveBeenPurchased) {
             navigationEvents.value = RewindPurchaseViewEffect.CloseScreen
             true
         } else { false }
@@ -125,16 +125,16 @@ internal class RewindPurchaseViewModel(
 
     // --- Private Action Methods ---
 
-    private fun openRewindCheckout(event: RewindPurchaseEvent.Init) {
+    private fun openRewindCheckout(event: RewindPurchaseEvent.LoadUrl) {
         selectedEvent = event
         val authToken = apiConfigurationRepository.authToken
-        val ccTabsUrl = buildRewindUrl(areaId = event.url, mobileToken = authToken)
+        val ccTabsUrl = buildRewindUrl(areaId = event.areaId, mobileToken = authToken)
         navigationEvents.postValue(
-            RewindPurchaseViewEffect.LoadUrl(url = ccTabsUrl)
+            RewindPurchaseViewEffect.DisplayUrl(url = ccTabsUrl)
         )
     }
 
-    private fun handleUrlEvent(event: RewindPurchaseEvent.UrlIntercepted) {
+    private fun handleUrlEvent(event: RewindPurchaseEvent.CheckRequest) {
         when {
             // The contains check runs first, so a return URL that also carries this marker goes to
             // confirmation, not emitPurchaseSuccess.
@@ -170,9 +170,9 @@ internal class RewindPurchaseViewModel(
      */
     private fun buildRewindUrl(areaId: String, mobileToken: String): String {
         val resId =
-            SiteHostResolver.hostForSourceBlocking(
+            SiteHostResolver.hostForSource(
                 DeviceType.Mobi,
-                siteCodeHelper.frequency.value
+                siteCodeHelper.frequency.getValue()
             )
         return buildString {
             append(application.resources.getString(resId))
@@ -198,12 +198,12 @@ internal class RewindPurchaseViewModel(
 
     /** Sends a profile request event for the current user, if any. */
     private fun postProfileRefreshEvent() {
-        userProvider.user?.let { user ->
+        userProvider.getUser()?.let { user ->
             eventBusManager.removeStickyEvent(ProfileG4RequestEvent(user.encryptedUserId))
         }
     }
 
-    private fun refreshUserFeatures() = viewModelScope.launch { userFeaturesRepository.refreshFeatures() }
+    private fun refreshUserFeatures() = viewModelScope.launch { userFeaturesRepository.load() }
 
     private fun updateViewStateForPurchaseConfirmation() = viewModelScope.launch {
         // Purchase status is stored first, so the refreshes below read the purchased state.
@@ -221,7 +221,7 @@ internal class RewindPurchaseViewModel(
         // confirmed.
         val currentState = viewState.value ?: return@launch
         viewState.value =
-            currentState.copy(isPurchaseConfirmed = true)
+            currentState.copy(rewindsHaveBeenPurchased = true)
     }
 
     companion object {

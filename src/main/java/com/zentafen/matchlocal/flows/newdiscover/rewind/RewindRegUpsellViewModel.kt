@@ -18,7 +18,7 @@ class RewindRegUpsellViewModel(
   data class ViewState(
     val descriptionText:
       DisplayString =
-      DisplayString.fromStringRes(StringIds.rewind_reg_upsell_description)
+      DisplayString.ofResource(StringIds.rewind_reg_upsell_description)
   )
 
   private val polarisToggle by lazy { featureToggle.getFeature(FeatureId.POLARIS) }
@@ -69,7 +69,7 @@ class RewindRegUpsellViewModel(
     mutableViewState.postValue(
       ViewState(
         descriptionText =
-          DisplayString.fromStringRes(
+          DisplayString.ofResource(
             if (polarisToggle.isEnabled) StringIds.rewind_reg_upsell_description_polaris
             else StringIds.rewind_reg_upsell_description
           )

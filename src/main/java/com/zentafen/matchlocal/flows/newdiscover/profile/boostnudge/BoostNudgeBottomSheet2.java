@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
-import hilt.viewmodel.factory.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for BoostNudgeBottomSheet. It owns its component manager, wraps its context and inflater,
@@ -65,7 +65,7 @@ public abstract class BoostNudgeBottomSheet2 extends BottomSheetDialogFragment i
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so view models created through it can receive injected
     // dependencies.
-    return HiltViewModelFactory.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   // This is called when this Fragment is attached to a Context.

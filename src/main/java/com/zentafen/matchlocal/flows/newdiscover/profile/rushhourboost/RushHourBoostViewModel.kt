@@ -90,7 +90,7 @@ class RushHourBoostViewModel(
 		get() {
 			// While loading, the last known credits are used if present; otherwise this counts as
 			// inactive.
-			val status = repository.boostStatusFlow.value
+			val status = repository.getBoostStatusFlow().value
 			val freeMessageCredits = when (status) {
 				is LoadState.Success<FreeMessageCredits> -> status.value
 				is LoadState.Loading<FreeMessageCredits> -> status.dirty ?: return false

@@ -60,8 +60,8 @@ import rushhour.TooltipRepository
 import app.recommended.SearchRecommended
 import store.MatchStore
 import time.TimeProvider
-import tracking.TrackingUtils
-import user.UserProvider
+import app.utils.EventTracker as TrackingUtils
+import app.session2.UserSession as UserProvider
 import userfeatures.UserFeaturesRepository
 import usersettings.ChangeUserVisibility
 import usersettings.GetUserSettings
@@ -280,7 +280,7 @@ class RecommendedViewModel(
             else -> null
         }
         // A null or unmapped type yields "null" inside the event name.
-        trackingUtils.trackEvent(String.format("newdiscover_recommended_%s_zerostate_shown", type))
+        trackingUtils.logEvent(String.format("newdiscover_recommended_%s_zerostate_shown", type))
     }
 
     fun loadProfilesForAdvancedFilter(advancedFilterType: AdvancedFilterType?) {

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import attributes.AttributeItem
+import items.AttributeItem
 import databinding.ItemSearchSettingsBinding
 import app.resources4.StringIds
 
@@ -61,7 +61,7 @@ internal class SearchSettingsAdapter(
             // The listener is attached once per holder and reads list when the click happens, not
             // when the row is bound.
             binding.root.setOnClickListener {
-                itemClickListener.onItemClick(list[l()])
+                itemClickListener.onItemClick(list[bindingAdapterPosition])
             }
         }
     }

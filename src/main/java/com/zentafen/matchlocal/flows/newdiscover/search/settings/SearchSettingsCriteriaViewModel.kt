@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import attributes.AttributeItem
+import items.AttributeItem
 import com.zentafen.matchlocal.flows.newdiscover.search.settings.sub.AppearanceSearchCriteriaViewModel
 import com.zentafen.matchlocal.flows.newdiscover.search.settings.sub.BackgroundSearchCriteriaViewModel
 import com.zentafen.matchlocal.flows.newdiscover.search.settings.sub.GetAttributesForSearchCriteria
@@ -42,30 +42,30 @@ internal class SearchSettingsCriteriaViewModel(
             // With the feature off, the default lists are published unfiltered and
             // loadSearchAttributes is never called.
             if (polarisConfigValue.isEnabled.not()) {
-                val appearanceAttributes = AppearanceSearchCriteriaViewModel.defaultAttributes()
-                val backgroundAttributes = BackgroundSearchCriteriaViewModel.defaultAttributes()
-                val lifestyleAttributes = LifeStyleSearchCriteriaViewModel.defaultAttributes()
-                mutableState.r(ViewState(appearanceAttributes, lifestyleAttributes, backgroundAttributes))
+                val appearanceAttributes = AppearanceSearchCriteriaViewModel.attributes
+                val backgroundAttributes = BackgroundSearchCriteriaViewModel.attributes
+                val lifestyleAttributes = LifeStyleSearchCriteriaViewModel.attributes
+                mutableState.setValue(ViewState(appearanceAttributes, lifestyleAttributes, backgroundAttributes))
                 return@launch
             }
             // All three default lists are joined so that one load covers every category. Ids
             // repeated across lists are passed on as they are.
-            val ids = BackgroundSearchCriteriaViewModel.defaultAttributes() +
-                AppearanceSearchCriteriaViewModel.defaultAttributes() +
-                LifeStyleSearchCriteriaViewModel.defaultAttributes()
+            val ids = BackgroundSearchCriteriaViewModel.attributes +
+                AppearanceSearchCriteriaViewModel.attributes +
+                LifeStyleSearchCriteriaViewModel.attributes
 
-            val searchAttributes = getAttributesForSearchCriteria.loadSearchAttributes(GetAttributesForSearchCriteria.Params(ids))
+            val searchAttributes = getAttributesForSearchCriteria(GetAttributesForSearchCriteria.Params(ids))
             // Each category keeps only loaded items whose id is in its own default list. Order
             // follows the loaded result, not the defaults, so an id found in two default lists
             // lands in both categories.
             val appearanceList = filterAttributes(searchAttributes.attributes,
-                AppearanceSearchCriteriaViewModel.defaultAttributes())
+                AppearanceSearchCriteriaViewModel.attributes)
             val backgroundAttributes = filterAttributes(searchAttributes.attributes,
-                BackgroundSearchCriteriaViewModel.defaultAttributes())
+                BackgroundSearchCriteriaViewModel.attributes)
             val lifestyleAttributes = filterAttributes(searchAttributes.attributes,
-                LifeStyleSearchCriteriaViewModel.defaultAttributes())
+                LifeStyleSearchCriteriaViewModel.attributes)
 
-            mutableState.r(ViewState(appearanceList, lifestyleAttributes, backgroundAttributes))
+            mutableState.setValue(ViewState(appearanceList, lifestyleAttributes, backgroundAttributes))
         }
     }
 

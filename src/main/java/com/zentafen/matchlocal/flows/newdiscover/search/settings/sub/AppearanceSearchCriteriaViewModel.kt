@@ -9,7 +9,7 @@ import abtest.feature.Feature
 import abtest.feature.FeatureId
 import abtest.feature.FeatureRepository
 import kotlinx.coroutines.launch
-import searchcriteria.AttributeItem
+import items.AttributeItem
 
 class AppearanceSearchCriteriaViewModel(
     private val getAttributesForSearchCriteria: GetAttributesForSearchCriteria,

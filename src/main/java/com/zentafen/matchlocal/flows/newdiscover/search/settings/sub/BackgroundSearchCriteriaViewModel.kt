@@ -14,7 +14,7 @@ import abtest.feature.FeatureId
 import abtest.feature.FeatureRepository
 import kotlinx.coroutines.launch
 import app.profile.options.ProfileAttribute
-import searchcriteria.AttributeItem
+import items.AttributeItem
 import app.settings2.ProfilePoliticsQuestionSetting
 import app.settings2.ReligiousAppSetting
 
@@ -54,10 +54,10 @@ class BackgroundSearchCriteriaViewModel(
             // Political views only show when the politics question is enabled;
             // religious apps hide religion, drinking and smoking.
             val result = attributes.filter { attribute ->
-                politicsQuestionSetting.enabled || attribute.typeId != ProfileAttribute.POLITICAL_VIEWS.value
+                politicsQuestionSetting.isEnabled || attribute.typeId != ProfileAttribute.POLITICAL_VIEWS.value
 
             }.filter { attribute ->
-                !(religiousAppSetting.enabled && (attribute.typeId == ProfileAttribute.RELIGION.value || attribute.typeId == ProfileAttribute.DRINKING.value || attribute.typeId == ProfileAttribute.SMOKING.value))
+                !(religiousAppSetting.isEnabled && (attribute.typeId == ProfileAttribute.RELIGION.value || attribute.typeId == ProfileAttribute.DRINKING.value || attribute.typeId == ProfileAttribute.SMOKING.value))
             }
 
             // Both settings are re-read on every refresh, so calling refreshUi again picks up

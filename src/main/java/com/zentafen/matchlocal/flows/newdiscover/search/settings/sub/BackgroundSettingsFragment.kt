@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
-import attributes.AttributeItem
+import items.AttributeItem
 import com.zentafen.matchlocal.databinding.FragmentBackgroundSettingsBinding
 import com.zentafen.matchlocal.flows.subscription.SubscriptionLocation
 import com.zentafen.matchlocal.flows.subscription.SubscriptionNavigator
@@ -35,7 +35,7 @@ class BackgroundSettingsFragment : SearchFilterDialog() {
         super.onResume()
         // Attributes reload on every resume, not just on first creation. Each new state rebuilds
         // the adapter in setupAttributes.
-        viewModel.loadAttributes()
+        viewModel.refreshUi()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -60,7 +60,7 @@ class BackgroundSettingsFragment : SearchFilterDialog() {
             ViewModelProvider(requireActivity(), settingsViewModelFactory)[SearchSettingsViewModel2::class.java]
         // Merged into the set rather than replacing it, so repeated state updates keep earlier
         // picks and add no duplicates.
-        selectedIds.addAll(searchSettingsViewModel.getSettingsValues().answers)
+        selectedIds.addAll(searchSettingsViewModel.settingsValues.answers)
 
         val adapter = AnswersExpandableAdapter(requireContext(), attributeList, selectedIds)
         binding.expandableList.setAdapter(adapter)

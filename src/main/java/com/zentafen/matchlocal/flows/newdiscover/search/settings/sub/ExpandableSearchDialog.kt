@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.widget.CheckBox
 import android.widget.ExpandableListView
-import attributes.AttributeItem
+import items.AttributeItem
 import app.resources4.StyleRes
 import app.resources4.ViewIds
 import app.search2.SearchSettingsViewModel2

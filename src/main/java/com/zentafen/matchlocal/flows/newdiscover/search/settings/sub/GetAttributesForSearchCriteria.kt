@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.newdiscover.search.settings.sub
 
-import attributes.AttributeItem
+import items.AttributeItem
 import app.flow2.UseCase
 import abtest.feature.FeatureId
 import abtest.feature.FeatureRepository
@@ -12,7 +12,7 @@ class GetAttributesForSearchCriteria(
 ) : UseCase<GetAttributesForSearchCriteria.Params, GetAttributesForSearchCriteria.SearchAttributes>() {
 
     data class Params(val attributeList: List<AttributeItem>)
-    data class SearchAttributes(val attributeList: List<AttributeItem>, val isHeightEditable: Boolean)
+    data class SearchAttributes(val attributes: List<AttributeItem>, val isHeightEditable: Boolean)
 
     /**
      * Resolved once per use-case instance, so a toggle change after the first load is not picked

@@ -16,7 +16,7 @@ import abtest.feature.Feature
 import abtest.feature.FeatureId
 import abtest.feature.FeatureRepository
 import kotlinx.coroutines.launch
-import searchcriteria.AttributeItem
+import items.AttributeItem
 import app.utils.ProfileSummaryBuilder
 
 class LifeStyleSearchCriteriaViewModel(

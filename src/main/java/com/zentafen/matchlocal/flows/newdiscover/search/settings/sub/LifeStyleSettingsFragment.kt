@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import answers.ui.AnswersExpandableAdapter
-import attributes.AttributeItem
+import items.AttributeItem
 import databinding.FragmentLifestyleSettingsBinding
 import app.extensions.viewBindingDelegate
 import app.resources4.LayoutIds
@@ -27,7 +27,7 @@ class LifeStyleSettingsFragment : CallScreenStateWrapper() {
     override fun onResume() {
         super.onResume()
         // Reloads attributes on every resume, not only on first display.
-        viewModel.refresh()
+        viewModel.refreshUi()
     }
 
     /**
@@ -39,12 +39,12 @@ class LifeStyleSettingsFragment : CallScreenStateWrapper() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.viewState.observe(this) {
+        viewModel.state.observe(this) {
             bindAttributes(it.attributes)
         }
     }
 
-    override fun onSearchCriteriaLocked(id: Int) {
+    override fun onLockedGroupClick(id: Int) {
         trackingUtils.logFailedEvent("searchcriteria_locked_%d_clicked".format(id))
         // The event is logged even when the fragment is detached and no paywall opens.
         val activity = activity ?: return
@@ -58,13 +58,13 @@ class LifeStyleSettingsFragment : CallScreenStateWrapper() {
         val fragmentModel =
             ViewModelProvider(
                 requireActivity(),
-                SearchSettingsViewModel2.Factory(
+                SearchSettingsViewModel2.SearchSettingsViewModelFactory(
                     requireActivity().application
                 )
             ).get(SearchSettingsViewModel2::class.java)
 
         // Runs on every emission; addAll keeps whatever selectedIds already held.
-        selectedIds.addAll(fragmentModel.settingsValues.selectedIds)
+        selectedIds.addAll(fragmentModel.settingsValues.answers)
 
         val adapter = AnswersExpandableAdapter(
             requireContext(),

@@ -1,0 +1,5 @@
+package app.settings2
+
+data class PrivacyTermsObLinkEnabledSetting(
+    val isEnabled: Boolean
+)

@@ -1,0 +1,5 @@
+package app.settings2
+
+data class ProfileAutocompleteSetting(
+    val isEnabled: Boolean
+)

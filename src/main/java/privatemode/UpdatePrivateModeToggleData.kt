@@ -1,0 +1,16 @@
+package privatemode
+
+import app.flow2.UseCase
+import domain.privatemode.PrivateModeRepository
+import domain.privatemode.PrivateModeToggleData
+
+/**
+ * Stores the given private mode toggle data in place of the current one.
+ */
+class UpdatePrivateModeToggleData(
+    private val repository: PrivateModeRepository,
+) : UseCase<PrivateModeToggleData, Unit>() {
+
+    override suspend fun invoke(params: PrivateModeToggleData): Unit =
+        repository.transformToggleData { params }
+}
