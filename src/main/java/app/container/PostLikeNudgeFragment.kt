@@ -72,7 +72,7 @@ import app.resources4.FontRes
 /**
  * Bottom sheet shown after a like or super like. It offers a message box, a free-message or
  * upgrade nudge, and an optional RFF popup, and reports sends and skips back through
- * NudgeScreenActions.
+ * ChatEventListener.
  */
 class PostLikeNudgeFragment : BaseContainerBottomSheet() {
 
@@ -147,7 +147,7 @@ class PostLikeNudgeFragment : BaseContainerBottomSheet() {
     // Set while the RFF popup is shown; decides whether sending dismisses the sheet
     private var sendAnimationShown = false
     private var pendingMessage: String? = null
-    private var nudgeActions: NudgeScreenActions? = null
+    private var nudgeActions: ChatEventListener? = null
 
     /**
      * Registered as a field initializer because activity result launchers must be registered
@@ -241,8 +241,8 @@ class PostLikeNudgeFragment : BaseContainerBottomSheet() {
 
     private fun notifyAndSend(message: String) {
         nudgeActions?.let {
-            it.sendMessage(
-                profileInfo.userId,
+            it.onMessageSent(
+                profileInfo.userID,
                 message,
                 canSendMessage,
                 superLikeSent,
@@ -372,15 +372,15 @@ class PostLikeNudgeFragment : BaseContainerBottomSheet() {
             fromTalteMex = getBoolean("KEY_FROM_MUTUAL_LIKES")
         }
 
-        // The target fragment wins over the activity. If neither implements NudgeScreenActions,
+        // The target fragment wins over the activity. If neither implements ChatEventListener,
         // nudgeActions stays null and every send, next-profile and cancel callback is skipped.
         val fragment = targetFragment
         val activity = activity
         when {
-            fragment is NudgeScreenActions -> {
+            fragment is ChatEventListener -> {
                 nudgeActions = fragment
             }
-            activity is NudgeScreenActions -> {
+            activity is ChatEventListener -> {
                 nudgeActions = activity
             }
         }
@@ -873,7 +873,7 @@ class PostLikeNudgeFragment : BaseContainerBottomSheet() {
         context?.let { TooltipHelper.incrementSkippedCount(it) }
         // The sheet is dismissed before the host is told to move to the next profile.
         dismissAllowingStateLoss()
-        nudgeActions?.onNextProfile(fromFree)
+        nudgeActions?.onSuperLikeStatusChanged(fromFree)
         hideKeyboard()
     }
 

@@ -63,7 +63,7 @@ class TopicsMomentsBottomSheetFragment : SheetBaseFragment() {
 
                 E2PTheme {
                     TopicsMomentsScreen(
-                        state = viewState,
+                        viewState = viewState,
                         onUserAction = viewModel::onUserAction,
                     )
                 }
@@ -109,7 +109,7 @@ class TopicsMomentsBottomSheetFragment : SheetBaseFragment() {
      */
     private fun showInAppNotification(notificationText: Int) {
         InAppNotificationNudgeDialogFragment.newInstance(
-            args = InAppNotificationNudgeArguments(
+            notificationNudgeArgs = InAppNotificationNudgeArguments(
                 null,
                 null,
                 null,
@@ -132,8 +132,8 @@ class TopicsMomentsBottomSheetFragment : SheetBaseFragment() {
         context?.let {
             DialogHelper.showMessageWithTitle(
                 it,
-                title = it.getString(StringIds.we_removed_characters),
-                message = "",
+                "",
+                it.getString(StringIds.we_removed_characters),
             )
         }
     }

@@ -92,7 +92,7 @@ class RewindPurchaseActivity : RewindPurchaseBaseActivity() {
         // Callers must put RewindPurchaseParams under KEY_PARAMS, or this cast throws.
         val params =
             intent.getSerializableExtra("KEY_PARAMS") as RewindPurchaseParams
-        val event = RewindPurchaseEvent.LoadUrl(params.source.value.toString())
+        val event = RewindPurchaseEvent.LoadUrl(params.areaId.value.toString())
         viewModel.onEvent(event)
 
         if (!rewindFeature.isEnabled) {
