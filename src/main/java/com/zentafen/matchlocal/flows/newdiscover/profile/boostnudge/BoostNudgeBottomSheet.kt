@@ -72,7 +72,7 @@ class BoostNudgeBottomSheet : BoostNudgeBottomSheet2() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return DiscoverBoostNudgeBottomSheetBinding.inflate(inflater, container, false).apply {
-            viewModel = discoverBoostNudgeViewModel
+            setViewModel(discoverBoostNudgeViewModel)
             lifecycleOwner = viewLifecycleOwner
         }.root
     }
