@@ -54,7 +54,7 @@ class ImageLoader(
                 }
         } catch (e: Exception) {
             Logger2.error(
-                ImageLoader::class.simpleName,
+                ImageLoader::class.java.simpleName,
                 "Error loading images. Returning an empty list",
                 e
             )

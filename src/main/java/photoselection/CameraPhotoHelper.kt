@@ -97,8 +97,8 @@ class CameraPhotoHelper {
         AnalyticsTracker.trackUserAction("_Android_onboarding_photoupload_camera_photo_selected")
 
         return ExtendedPhotoData(
-            uri = Uri.fromFile(imageFile),
-            mediaSourceType = MediaSourceType.CAMERA,
+            originalUri = Uri.fromFile(imageFile),
+            type = MediaSourceType.CAMERA,
         )
     }
 

@@ -43,8 +43,8 @@ class GalleryPhotoHelper {
                 (0 until clip.itemCount).map { index ->
                     val uri = clip.getItemAt(index).uri
                         ExtendedPhotoData(
-                            uri = uri,
-                            mediaSourceType = MediaSourceType.GALLERY_MULTI_SELECT,
+                            originalUri = uri,
+                            type = MediaSourceType.GALLERY_MULTI_SELECT,
                         )
                     }
                 }
@@ -59,8 +59,8 @@ class GalleryPhotoHelper {
      */
     fun toPhotoData(data: List<Uri>): List<ExtendedPhotoData> {
         return data.map { ExtendedPhotoData(
-            uri = it,
-            mediaSourceType = MediaSourceType.GALLERY_MULTI_SELECT,
+            originalUri = it,
+            type = MediaSourceType.GALLERY_MULTI_SELECT,
         ) }
     }
 
@@ -87,8 +87,8 @@ class GalleryPhotoHelper {
         AnalyticsTracker.trackUserAction("_Android_onboarding_photoupload_gallery_photo_selected")
 
         return ExtendedPhotoData(
-            uri = uri,
-            mediaSourceType = MediaSourceType.GALLERY,
+            originalUri = uri,
+            type = MediaSourceType.GALLERY,
         )
     }
 

@@ -103,7 +103,7 @@ class ProfileRepository(
             override fun onSuccess(response: t_2<ProfileResponse>) {
                 // A missing body or profile posts null to profile, while the state still becomes
                 // SUCCESS.
-                val profileResponse = response.a()
+                val profileResponse = response.body()
                 profile.value = profileResponse?.profile
                 distanceUpdateState.value = LoadState.SUCCESS
             }
@@ -122,7 +122,7 @@ class ProfileRepository(
         removeFromSearchState.value = LoadState.LOADING
         val removeSuccess = searchRepository.setUserHidden(
             userId = encryptedUserID,
-            isPremium = false
+            isTemporary = false
         )
         removeFromSearchState.value = if (removeSuccess) {
             LoadState.SUCCESS
@@ -161,7 +161,7 @@ class ProfileRepository(
             override fun onSuccess(response: t_2<GalteRexPostResponse2>) {
                 // superLikeSent fires on every success, even when the body carries no count.
                 superLikeSent.value = Unit
-                val count = response.a()?.totalUnactivatedCounts
+                val count = response.body()?.totalUnactivatedCounts
                 // The count goes to both the LiveData and the helper, and only when present, so a
                 // missing count keeps the previous value.
                 count?.let {

@@ -83,6 +83,6 @@ internal class SaveImageToDownloads(
 
   internal companion object {
 
-    private val TAG = SaveImageToDownloads::class.simpleName
+    private val TAG = SaveImageToDownloads::class.java.simpleName
   }
 }

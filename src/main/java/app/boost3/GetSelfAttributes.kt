@@ -19,11 +19,11 @@ class GetSelfAttributes(
         // arrives.
         return getSelfAttributes(NoParams).transformLatest { attributes ->
             emitAll(
-                flow {
+                flow<Resource<SelfAttribute?>> {
                     // Emits the attribute matching the requested one, or null when none matches
-                    val selfAttribute = attributes.find { it.answerIds == params }
+                    val selfAttribute = attributes.find { it.attribute == params }
                     // A missing match is still reported as Success, carrying null.
-                    val resource = Resource.Success(selfAttribute)
+                    val resource = Resource.Success<SelfAttribute?>(selfAttribute)
                     emit(resource)
                 }.onEmpty {
                     emit(Resource.Empty())

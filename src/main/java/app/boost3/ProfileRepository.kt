@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 
 interface ProfileRepository {
     suspend fun hasProfile(userId: String): Boolean
-    suspend fun getLastUpdatedTime(): Instant
+    suspend fun getLastUpdatedTime(): Instant?
     /**
      * The flow may emit null; GetSelfAttributes2 skips those emissions.
      */

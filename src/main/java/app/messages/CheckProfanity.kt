@@ -8,7 +8,7 @@ class CheckProfanity(private val repository: ProfanityRepository) : UseCase<Chec
     override suspend fun invoke(params: Params): Boolean {
         val regexes = repository.getProfanityWords()
         // An empty regex list makes this false, so the message passes.
-        return regexes.any { it.a(params.message.normalize()) }
+        return regexes.any { it.containsMatchIn(params.message.normalize()) }
     }
 
     data class Params(val message: String)

@@ -7,6 +7,6 @@ import app.notifications2.NotificationCategory
  */
 internal data class FrequencySettingViewState(
     val settingType: NotificationCategory,
-    val frequencies: List<NotificationFrequencyRowState>,
+    val frequencies: MutableList<NotificationFrequencyRowState>,
     val name: String?
 )

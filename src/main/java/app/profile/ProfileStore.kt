@@ -60,14 +60,14 @@ class ProfileStore(
     }
 
     private suspend fun saveProfile(profileData: ProfileData) {
-        cache.saveProfileData(profileData)
+        cache.deleteAndInsert(profileData)
     }
 
     /**
      * Returns true only when the request succeeds and the body maps to an entity. Callers get the
      * new data through the cache flow from get, not from this call.
      */
-    override suspend fun load(userId: String): Boolean {
+    override suspend fun hasProfile(userId: String): Boolean {
         return when (val response = safeCall {
             remote.getProfile(
                 userId = userId,
@@ -106,7 +106,7 @@ class ProfileStore(
         }
     }
 
-    override suspend fun getBirthdate(): Instant? {
+    override suspend fun getLastUpdatedTime(): Instant? {
         return when (val response = safeCall { remote.getBirthdate() }) {
             is ApiResult.Success -> {
                 // Any non-success result gives null, the same as having no birthdate.
@@ -121,14 +121,14 @@ class ProfileStore(
      * The flow reads from the cache only. It changes only after load or the preferences listener
      * saves a profile.
      */
-    override suspend fun get(userId: String): Flow<Profile> {
+    override suspend fun observeProfile(userId: String): Flow<Profile?> {
         return MappedProfileFlow(
             flow = cache.get(userId),
             profileMapper = mapper
         )
     }
 
-    override suspend fun getBoostedProfile(params: GetBoostedProfile.BoostedProfileParams): BoostedProfile? {
+    override suspend fun loadProfile(params: GetBoostedProfile.Params): BoostedProfile? {
         return when (val response = safeCall {
             remote.getProfile(
                 userId = params.userId,
@@ -176,22 +176,22 @@ class ProfileStore(
     }
 
     private class MappedProfileFlow(
-        private val flow: Flow<ProfileData>,
+        private val flow: Flow<ProfileData?>,
         private val profileMapper: ProfileMapper
-    ) : Flow<Profile> {
+    ) : Flow<Profile?> {
         /**
          * Each collection starts a new collection of the cache flow. Every emitted entity is
          * mapped on the collector's coroutine.
          */
-        override suspend fun collect(collector: FlowCollector<Profile>) {
+        override suspend fun collect(collector: FlowCollector<Profile?>) {
             flow.collect(MappedProfileCollector(collector, profileMapper))
         }
 
         private class MappedProfileCollector(
-            private val downstream: FlowCollector<Profile>,
+            private val downstream: FlowCollector<Profile?>,
             private val profileMapper: ProfileMapper
-        ) : FlowCollector<ProfileData> {
-            override suspend fun emit(value: ProfileData) {
+        ) : FlowCollector<ProfileData?> {
+            override suspend fun emit(value: ProfileData?) {
                 return downstream.emit(profileMapper.toModel(value))
             }
         }

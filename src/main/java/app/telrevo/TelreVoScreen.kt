@@ -33,8 +33,8 @@ fun TelreVoScreen(
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(color = ThemeAccessor.colors().background())
-            .padding(all = ThemeAccessor.spacing().standard()),
+            .background(color = ThemeAccessor.colors().background)
+            .padding(all = ThemeAccessor.spacing().standard),
     ) {
         // Loaded from the assets folder; composition stays null until loading finishes, and
         // nothing is drawn until then.
@@ -45,7 +45,7 @@ fun TelreVoScreen(
             composition = composition,
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(ThemeAccessor.spacing().standard()),
+                .padding(ThemeAccessor.spacing().standard),
             isPlaying = true,
             iterations = Int.MAX_VALUE,
         )
@@ -56,7 +56,7 @@ fun TelreVoScreen(
                 viewState.name,
             ),
             modifier = Modifier
-                .padding(vertical = ThemeAccessor.spacing().standard())
+                .padding(vertical = ThemeAccessor.spacing().standard)
                 .align(Alignment.CenterHorizontally),
             textAlign = TextAlign.Center,
             style = ThemeAccessor.typography().title().getDark(),
@@ -65,7 +65,7 @@ fun TelreVoScreen(
         Text(
             text = stringResource(id = R.string.post_sub_welcome_body),
             modifier = Modifier
-                .padding(vertical = ThemeAccessor.spacing().standard())
+                .padding(vertical = ThemeAccessor.spacing().standard)
                 .align(Alignment.CenterHorizontally),
             textAlign = TextAlign.Center,
             style = ThemeAccessor.typography().body().getDark(),
@@ -76,8 +76,8 @@ fun TelreVoScreen(
 
         FilledButton(
             text = stringResource(id = R.string.post_sub_welcome_cta),
-            colors = ThemeAccessor.buttonColors().filled(),
-            size = ThemeAccessor.buttonSizes().standard(),
+            colors = ThemeAccessor.buttonColors().primary,
+            size = ThemeAccessor.buttonSizes().standard,
             onClick = { ctaAction() },
             modifier = Modifier.fillMaxWidth(),
         )

@@ -1,6 +1,6 @@
 package app.thread
 
-import app.phone.PhoneStatus
+import app.matchphone.MatchPhoneStatus as PhoneStatus
 
 /**
  * Holds the phone status of both sides of a chat.

@@ -51,7 +51,7 @@ class GetQuavaLinData(
         val currentUserProfileFlow = getCurrentUserProfile(NoParams)
         val enhancedInterestsFlow = getEnhancedInterests(NoParams)
         val cyviRoConfigsRepositoryFlow = cyviRoConfigsRepository.fetchConfigs()
-        val galteRexFlow = galteRexRepository.getState()
+        val galteRexFlow = galteRexRepository.getGalteRex()
         val freeMessages = freeMessagesRepository.getFreeMessages()
         val appSettings = appSettingsRepository.get()
         val rewindStatus = rewindRepository.observeStatus()

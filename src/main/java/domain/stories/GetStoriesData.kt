@@ -36,7 +36,7 @@ class GetStoriesData(
 	private val brivoZoRepository: BrivoZoRepository,
 	private val clientConfigRepository: ClientConfigRepository,
 	private val rewindRepository: RewindRepository
-) : UseCase<UseCase.NoParams, Flow<Resource<StoriesData>>>() {
+) : UseCase<UseCase.NoParams, Flow<Resource<GetStoriesData.StoriesData>>>() {
 
 	/**
 	 * Only settings and clientConfig are non-null; every other field may be null.

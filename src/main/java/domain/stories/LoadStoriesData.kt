@@ -57,7 +57,7 @@ class LoadStoriesData(
         // A default location means statute miles; any other location, or no location data at all,
         // means kilometres.
         val distanceUnit = userLocationData?.let {
-            if (it.isDefault()) DistanceUnit.STATUTE_MILES else DistanceUnit.KILOMETRES
+            if (it.isDefault) DistanceUnit.STATUTE_MILES else DistanceUnit.KILOMETRES
         } ?: DistanceUnit.KILOMETRES
 
         // REFRESH checks only hasResultsFor and loads none of the profile, configs or paid-feature
@@ -67,7 +67,7 @@ class LoadStoriesData(
 
         val recommendedData = deferredRecommendedData.await()
 
-        return@coroutineScope recommendedData
+        return@coroutineScope recommendedData == true
     }
 
     private suspend fun loadInitialData(params: Params): Boolean = coroutineScope {
@@ -76,7 +76,7 @@ class LoadStoriesData(
         val userLocationData = getUserLocationData(UseCase.None).first()
 
         val distanceUnit = userLocationData?.let {
-            if (it.isDefault()) DistanceUnit.STATUTE_MILES else DistanceUnit.KILOMETRES
+            if (it.isDefault) DistanceUnit.STATUTE_MILES else DistanceUnit.KILOMETRES
         } ?: DistanceUnit.KILOMETRES
 
         // When venusUserId is set, isUserRecommended runs and finishes before hasRecommendedUsers,
@@ -114,7 +114,7 @@ class LoadStoriesData(
 
         // Loading succeeds only if every part loaded successfully
         success =
-            recommendedData &&
+            recommendedData == true &&
                     currentUserData &&
                     profileData &&
                     attributeConfigsData &&
@@ -135,14 +135,14 @@ class LoadStoriesData(
         val userLocationData = getUserLocationData(UseCase.None).first()
 
         val distanceUnit = userLocationData?.let {
-            if (it.isDefault()) DistanceUnit.STATUTE_MILES else DistanceUnit.KILOMETRES
+            if (it.isDefault) DistanceUnit.STATUTE_MILES else DistanceUnit.KILOMETRES
         } ?: DistanceUnit.KILOMETRES
 
         val deferredRecommendedData = async { recommendedRepository.hasRecommendedUsers(distanceUnit) }
 
         val recommendedData = deferredRecommendedData.await()
 
-        return@coroutineScope recommendedData
+        return@coroutineScope recommendedData == true
     }
 
 }

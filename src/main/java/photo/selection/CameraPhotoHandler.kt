@@ -93,7 +93,7 @@ class CameraPhotoHandler {
 
             // The URI is returned even if neither the camera nor the bitmap fallback produced the
             // file.
-            PhotoSelectionData(null, Uri.fromFile(photoFile), MediaSourceType.CAMERA)
+            PhotoSelectionData(uri = Uri.fromFile(photoFile), type = MediaSourceType.CAMERA)
         }
     } else {
         null

@@ -25,7 +25,7 @@ class GalleryPhotoHandler {
                 null
             } else {
                 AppLogger.info(TAG, "Gallery URI: $uri")
-                PhotoSelectionData(null, uri, MediaSourceType.GALLERY)
+                PhotoSelectionData(uri = uri, type = MediaSourceType.GALLERY)
             }
 
         } else {

@@ -26,7 +26,7 @@ fun AvailableDatePickerScreen(
     Box(modifier = Modifier.fillMaxSize()) {
 
         // The tutorial is drawn above the bottom sheet
-        if (viewState.tutorial != null) {
+        if (viewState.tutorialStep != null) {
             // Declared before the sheet, so Box would paint it underneath; zIndex lifts it above.
             CalendarTutorialScreen(
                 modifier = Modifier.zIndex(1f),
@@ -49,20 +49,20 @@ fun AvailableDatePickerScreen(
             // The first true branch wins, so this order sets priority when several flags are set
             // at once. With none set, CalendarScreen shows.
             when {
-                viewState.showDatesSent -> {
+                viewState.datesSent -> {
                     DatesSentScreen(viewState = viewState, onUserAction = onUserAction)
                 }
 
-                viewState.showDatesPast -> {
+                viewState.isReceivedPastDate -> {
                     DatesPastScreen(viewState = viewState, onUserAction = onUserAction)
                 }
 
-                viewState.showMutualAvailability -> {
+                viewState.isMutual -> {
                     MutualAvailabilityScreen(viewState = viewState, onUserAction = onUserAction)
                 }
 
                 // Any mode other than HIDDEN opens this screen.
-                viewState.suggestNewDatesMode != CalendarViewState.Mode.HIDDEN -> {
+                viewState.suggestStatus != CalendarViewState.SuggestStatus.HIDDEN -> {
                     SuggestNewDatesScreen(viewState = viewState, onUserAction = onUserAction)
                 }
 

@@ -58,15 +58,15 @@ fun CalendarScreen(viewState: CalendarViewState, onUserAction: (CalendarEvent) -
                 // isMutualAvailability is checked before isUsersAvailability, so if both are true
                 // the mutual texts win. The subtitle below follows the same order.
                 val title = when {
-                    viewState.isMutualAvailability -> stringResource(R.string.mutual_availability_title)
-                    viewState.isUsersAvailability -> stringResource(R.string.users_availability_title, viewState.userName)
+                    viewState.isMutual -> stringResource(R.string.mutual_availability_title)
+                    viewState.isReceived -> stringResource(R.string.users_availability_title, viewState.otherUserFirstName)
                     else -> stringResource(R.string.available_date_picker_title)
                 }
 
                 val subtitle = when {
-                    viewState.isMutualAvailability -> stringResource(R.string.mutual_availability_body, viewState.userName)
-                    viewState.isUsersAvailability -> stringResource(R.string.users_availability_body)
-                    else -> stringResource(R.string.available_date_picker_subtitle, viewState.userName)
+                    viewState.isMutual -> stringResource(R.string.mutual_availability_body, viewState.otherUserFirstName)
+                    viewState.isReceived -> stringResource(R.string.users_availability_body)
+                    else -> stringResource(R.string.available_date_picker_subtitle, viewState.otherUserFirstName)
                 }
 
                 Text(
@@ -107,22 +107,22 @@ fun CalendarScreen(viewState: CalendarViewState, onUserAction: (CalendarEvent) -
         Spacer(modifier = Modifier.weight(1f))
 
         // In mutual mode the primary CTA is hidden and only the suggest button can appear.
-        if (!viewState.isMutualAvailability) {
+        if (!viewState.isMutual) {
             FilledButton(
                 text = stringResource(R.string.available_date_picker_cta),
                 ThemeAccessor.buttonColors.primary,
                 ThemeAccessor.buttonSizes.large,
-                onClick = { onUserAction(CalendarEvent.CtaTapped) },
+                onClick = { onUserAction(CalendarEvent.SendAvailabilityClicked) },
                 modifier = Modifier.fillMaxWidth(),
-                enabled = viewState.isCtaEnabled,
+                enabled = viewState.hasSelectedDates,
             )
         }
 
-        if (viewState.showSuggestNewDays) {
+        if (viewState.isReceived || viewState.isMutual) {
             Spacer(modifier = Modifier.height(ThemeAccessor.spacing.medium))
             TextButton(
                 text = stringResource(
-                    if (viewState.isMutualAvailability) {
+                    if (viewState.isMutual) {
                         R.string.suggest_new_days_reset
                     } else {
                         R.string.suggest_new_days
@@ -130,7 +130,7 @@ fun CalendarScreen(viewState: CalendarViewState, onUserAction: (CalendarEvent) -
                 ),
                 ThemeAccessor.buttonColors.secondary,
                 ThemeAccessor.buttonSizes.small,
-                onClick = { onUserAction(CalendarEvent.SuggestNewDaysTapped) },
+                onClick = { onUserAction(CalendarEvent.SuggestDifferentDaysClicked) },
                 modifier = Modifier.align(Alignment.CenterHorizontally)
             )
         }
@@ -154,7 +154,7 @@ fun CalendarGrid(
     ) {
         months.forEach { month ->
             Text(
-                text = month.name,
+                text = month.title,
                 modifier = Modifier.align(Alignment.CenterHorizontally)
                     .padding(ThemeAccessor.spacing.medium),
                 style = ThemeAccessor.typography.caption.bold().defaultColor()
@@ -163,7 +163,7 @@ fun CalendarGrid(
             // start on the next.
             val columns = 7
             LazyVerticalGrid(columns = GridCells.Fixed(columns)) {
-                if (month.hasHeadings) {
+                if (month.showSpacer) {
                     items(weekDays) { day ->
                         Text(
                             text = day,
@@ -178,7 +178,7 @@ fun CalendarGrid(
                 items(month.days) { dateMeta ->
                     val color = ThemeAccessor.colors.primary
                     Text(
-                        text = dateMeta.dayOfMonth.toString(),
+                        text = dateMeta.day.toString(),
                         modifier = Modifier.padding(vertical = ThemeAccessor.spacing.extraSmall)
                             .drawBehind {
                                 when {
@@ -192,7 +192,7 @@ fun CalendarGrid(
                                     )
                                     // The stroke width is 3 pixels, because dp.value is the bare
                                     // number and is not scaled by density.
-                                    dateMeta.isAvailable -> drawCircle(
+                                    dateMeta.otherUserSelected -> drawCircle(
                                         color = color,
                                         radius = size.height / 3,
                                         style = Stroke(

@@ -31,7 +31,7 @@ import com.zentafen.android.presentation.calendar.CalendarEvent
 
 /**
  * Full-screen overlay showing either the received-dates or the send-dates tutorial, chosen by
- * viewState.tutorialStep. Every close path emits CalendarEvent.TutorialClosed.
+ * viewState.tutorialStep. Every close path emits CalendarEvent.TutorialTapped.
  */
 @Composable
 fun CalendarTutorialScreen(
@@ -50,7 +50,7 @@ fun CalendarTutorialScreen(
                 ThemeAccessor.colors.overlay.copy(alpha = 0.85f)
             )
             .padding(ThemeAccessor.spacing.medium)
-            .clickable(onClick = { onUserAction(CalendarEvent.TutorialClosed) })
+            .clickable(onClick = { onUserAction(CalendarEvent.TutorialTapped) })
     ) {
         Text(
             text = stringResource(StringResourceIds.calendar_tutorial_tap_anywhere_to_continue),
@@ -81,7 +81,7 @@ private fun ReceivedDatesTutorial(
 ) {
     Column {
         Text(
-            text = stringResource(StringResourceIds.calendar_received_tutorial_header, viewState.partnerName),
+            text = stringResource(StringResourceIds.calendar_received_tutorial_header, viewState.otherUserFirstName),
             modifier = Modifier
                 .align(Alignment.CenterHorizontally)
                 .padding(top = ThemeAccessor.spacing.large),
@@ -113,9 +113,9 @@ private fun ReceivedDatesTutorial(
 
         FilledButton(
             text = stringResource(StringResourceIds.available_date_picker_cta),
-            backgroundColor = ThemeAccessor.buttonColors.primary,
-            style = ThemeAccessor.buttonSizes.large,
-            onClick = { onUserAction(CalendarEvent.TutorialClosed) },
+            colors = ThemeAccessor.buttonColors.primary,
+            size = ThemeAccessor.buttonSizes.large,
+            onClick = { onUserAction(CalendarEvent.TutorialTapped) },
             modifier = Modifier.fillMaxWidth()
         )
     }
@@ -208,9 +208,9 @@ private fun SendDatesTutorial(
 
         FilledButton(
             text = stringResource(StringResourceIds.available_date_picker_cta),
-            backgroundColor = ThemeAccessor.buttonColors.primary,
-            style = ThemeAccessor.buttonSizes.large,
-            onClick = { onUserAction(CalendarEvent.TutorialClosed) },
+            colors = ThemeAccessor.buttonColors.primary,
+            size = ThemeAccessor.buttonSizes.large,
+            onClick = { onUserAction(CalendarEvent.TutorialTapped) },
             modifier = Modifier.fillMaxWidth()
         )
     }

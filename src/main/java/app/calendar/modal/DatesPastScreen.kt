@@ -79,7 +79,7 @@ fun DatesPastScreen(
             modifier = Modifier.align(Alignment.CenterHorizontally)
         ) {
             Image(
-                painter = rememberCircularThumbnail(viewState.profileImage),
+                painter = rememberCircularThumbnail(viewState.profileImageUrl),
                 contentDescription = stringResource(StringResourceIds.cd_likes_profile_image),
                 modifier = Modifier.size(125.dp)
             )
@@ -106,7 +106,7 @@ fun DatesPastScreen(
         ) {
             // Title
             Text(
-                text = stringResource(StringResourceIds.calendar_modal_title, viewState.name),
+                text = stringResource(StringResourceIds.calendar_modal_title, viewState.otherUserFirstName),
                 textAlign = TextAlign.Center,
                 style = ThemeAccessor.typography.title.getBold()
             )
@@ -115,7 +115,7 @@ fun DatesPastScreen(
         Spacer(modifier = Modifier.size(ThemeAccessor.dimens.padding))
 
         Text(
-            text = stringResource(StringResourceIds.calendar_modal_text, viewState.name),
+            text = stringResource(StringResourceIds.calendar_modal_text, viewState.otherUserFirstName),
             textAlign = TextAlign.Center,
             style = ThemeAccessor.typography.body.getBold()
         )
@@ -126,15 +126,15 @@ fun DatesPastScreen(
             text = stringResource(StringResourceIds.calendar_modal_button),
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(horizontal = ThemeAccessor.dimens.screenPadding),
+                .padding(horizontal = ThemeAccessor.dimens.padding),
             colors = ThemeAccessor.buttonColors.primary,
             size = ThemeAccessor.buttonSizes.large,
             onClick = {
-                onUserAction(CalendarEvent.ButtonClicked)
+                onUserAction(CalendarEvent.SendMyAvailabilityClicked)
             },
         )
 
         // Bottom spacer keeps the button away from the lower edge of the screen.
-        Spacer(modifier = Modifier.size(ThemeAccessor.dimens.screenPadding))
+        Spacer(modifier = Modifier.size(ThemeAccessor.dimens.padding))
     }
 }

@@ -51,7 +51,7 @@ fun DatesSentScreen(
             modifier = Modifier.align(Alignment.CenterHorizontally)
         ) {
             Image(
-                painter = rememberCircularThumbnail(viewState.matchPhotoUrl),
+                painter = rememberCircularThumbnail(viewState.profileImageUrl),
                 contentDescription = stringResource(StringResourceIds.cd_likes_profile_image),
                 modifier = Modifier
                     .size(125.dp)
@@ -79,7 +79,7 @@ fun DatesSentScreen(
 
         // Body
         Text(
-            text = stringResource(StringResourceIds.dates_sent_body, viewState.matchName),
+            text = stringResource(StringResourceIds.dates_sent_body, viewState.otherUserFirstName),
             modifier = Modifier
                 .padding(top = ThemeAccessor.spacing.large)
                 .align(Alignment.CenterHorizontally),
@@ -92,18 +92,18 @@ fun DatesSentScreen(
         FilledButton(
             text = stringResource(StringResourceIds.done),
             colors = ThemeAccessor.buttonColors.primary,
-            size = ThemeAccessor.buttonSizes.primary,
-            onClick = { onUserAction(CalendarEvent.DatesSentDoneClicked) },
+            size = ThemeAccessor.buttonSizes.standard,
+            onClick = { onUserAction(CalendarEvent.DatesSentDismissed) },
             modifier = Modifier.fillMaxWidth()
         )
         // Keeps a small gap between the full-width primary button and the centered text button.
         Spacer(Modifier.height(ThemeAccessor.spacing.small))
 
-        app.ui.purchase.textButton(
+        app.ui.purchase.TextButton(
             text = stringResource(StringResourceIds.update_my_availability),
-            colors = ThemeAccessor.buttonColors.text,
-            size = ThemeAccessor.buttonSizes.text,
-            onClick = { onUserAction(CalendarEvent.UpdateAvailabilityClicked) },
+            color = ThemeAccessor.buttonColors.secondary2,
+            size = ThemeAccessor.buttonSizes.regular,
+            onClick = { onUserAction(CalendarEvent.UpdateDatesClicked) },
             modifier = Modifier.align(Alignment.CenterHorizontally)
         )
     }

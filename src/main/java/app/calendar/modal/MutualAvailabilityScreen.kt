@@ -56,14 +56,14 @@ fun MutualAvailabilityScreen(
             // The box is 255dp wide and each photo is 125dp, pinned to opposite edges, which
             // leaves a 5dp gap (255 - 2 × 125) between them.
             Image(
-                painter = rememberCircularThumbnail(viewState.userPhotoUrl),
+                painter = rememberCircularThumbnail(viewState.primaryPhotoUri),
                 contentDescription = stringResource(StringResourceIds.cd_likes_profile_image),
                 modifier = Modifier
                     .size(125.dp)
                     .align(Alignment.CenterStart)
             )
             Image(
-                painter = rememberCircularThumbnail(viewState.matchPhotoUrl),
+                painter = rememberCircularThumbnail(viewState.profileImageUrl),
                 contentDescription = stringResource(StringResourceIds.cd_likes_profile_image),
                 modifier = Modifier
                     .size(125.dp)
@@ -102,7 +102,7 @@ fun MutualAvailabilityScreen(
 
         // Body
         Text(
-            text = stringResource(StringResourceIds.mutual_availability_modal_body, viewState.matchName),
+            text = stringResource(StringResourceIds.mutual_availability_modal_body, viewState.otherUserFirstName),
             modifier = Modifier
                 .padding(top = ThemeAccessor.spacing.large)
                 .align(Alignment.CenterHorizontally),
@@ -115,8 +115,8 @@ fun MutualAvailabilityScreen(
         FilledButton(
             text = stringResource(StringResourceIds.done),
             colors = ThemeAccessor.buttonColors.primary,
-            size = ThemeAccessor.buttonSizes.primary,
-            onClick = { onUserAction(CalendarEvent.MutualAvailabilityDoneClicked) },
+            size = ThemeAccessor.buttonSizes.standard,
+            onClick = { onUserAction(CalendarEvent.CloseClicked) },
             modifier = Modifier.fillMaxWidth()
         )
         // Leaves a small gap below the button at the bottom of the column.

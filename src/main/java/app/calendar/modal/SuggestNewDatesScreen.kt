@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
 import button.style.toTextStyle
 import app.theme2.ThemeAccessor
 import app.ui.purchase.FilledButton
-import app.ui.purchase.textButton
+import app.ui.purchase.TextButton
 import app.resources2.R
 import com.zentafen.android.presentation.calendar.CalendarEvent
 import com.zentafen.android.presentation.calendar.CalendarViewState
@@ -63,12 +63,12 @@ fun SuggestNewDatesScreen(viewState: CalendarViewState, onUserAction: (CalendarE
         // suggest-new-dates body. Both strings take firstName as their format argument.
         Text(
             text = stringResource(
-                if (viewState.mode == CalendarViewState.Mode.RESET) {
+                if (viewState.suggestStatus == CalendarViewState.SuggestStatus.RESET) {
                     R.string.reset_dates_body
                 } else {
                     R.string.suggest_new_dates_body
                 },
-                viewState.firstName
+                viewState.otherUserFirstName
             ),
             style = theme.typography.body.toTextStyle(),
             textAlign = TextAlign.Center,
@@ -84,18 +84,18 @@ fun SuggestNewDatesScreen(viewState: CalendarViewState, onUserAction: (CalendarE
             text = stringResource(R.string.suggest_new_dates_cta),
             colors = theme.buttonColors.primary,
             size = theme.buttonSizes.large,
-            onClick = remember(onUserAction){ { onUserAction(CalendarEvent.SuggestNewDatesClicked) } },
+            onClick = remember(onUserAction){ { onUserAction(CalendarEvent.SuggestConfirmed) } },
             modifier = Modifier
                 .fillMaxWidth()
         )
 
         Spacer(Modifier.height(theme.spacing.large))
 
-        textButton(
+        TextButton(
             text = stringResource(R.string.suggest_new_dates_keep_dates),
-            colors = theme.buttonColors.secondary,
-            size = theme.buttonSizes.medium,
-            onClick = remember(onUserAction){ { onUserAction(CalendarEvent.KeepDatesClicked) } },
+            color = theme.buttonColors.secondary2,
+            size = theme.buttonSizes.regular,
+            onClick = remember(onUserAction){ { onUserAction(CalendarEvent.SuggestCancelled) } },
             modifier = Modifier.align(Alignment.CenterHorizontally)
         )
 

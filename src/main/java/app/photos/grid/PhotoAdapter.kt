@@ -4,14 +4,14 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ImagePickerItemBinding
-import gallery.Image2
+import gallery.Image
 
 /**
  * Binds a fixed list of images and forwards taps to the listener. isSingleType picks which
  * listener method the holders call.
  */
 class PhotoAdapter(
-    private val items: List<Image2>,
+    private val items: List<Image>,
     private val listener: PhotoClickListener,
     private val isSingleType: Boolean
 ) : RecyclerView.Adapter<PhotoViewHolder>() {
@@ -44,10 +44,10 @@ class PhotoAdapter(
     override fun getItemCount(): Int = items.size
 
     /**
-     * Looks up the position by Image2 equality, so the item must already be in items. Only that
+     * Looks up the position by Image equality, so the item must already be in items. Only that
      * row is rebound.
      */
-    fun updateItem(item: Image2) {
+    fun updateItem(item: Image) {
         val index = items.indexOf(item)
         notifyItemChanged(index)
     }

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ImagePickerItemBinding
 import app.resources4.DrawableIds
 import com.squareup.picasso.Picasso
-import gallery.Image2
+import gallery.Image
 
 /**
  * Rows are recycled, so each bind must set every piece of per-row state again (click target,
@@ -25,7 +25,7 @@ class PhotoViewHolder(
      * The click listener is replaced on every bind so that it captures this row's current image
      * rather than one from an earlier bind.
      */
-    fun bindImage(image: Image2) {
+    fun bindImage(image: Image) {
 
         if (isSingleType) {
             binding.root.setOnClickListener {
@@ -37,7 +37,7 @@ class PhotoViewHolder(
             }
             // Single mode shows no checkbox and runs no scale animation. A tap reports the image
             // directly.
-            binding.imageCheckbox.visibility = View.GONE
+            binding.checkbox.visibility = View.GONE
         } else {
             // The image id makes a per-row transition name, so each row needs a distinct id.
             binding.itemImage.transitionName = "${image.id}"
@@ -51,10 +51,10 @@ class PhotoViewHolder(
 
             // Selection state is read from the image on each bind. Toggling only updates the view
             // after the adapter rebinds the row.
-            if (image.isSelected) {
+            if (image.selected) {
 
 
-                binding.imageCheckbox.setBackgroundResource(DrawableIds.bg_checked)
+                binding.checkbox.setBackgroundResource(DrawableIds.bg_checked)
                 // Shrink the selected image, then show the filter overlay
                 binding.itemImage.animate()
                     .scaleX(0.85f)
@@ -66,12 +66,12 @@ class PhotoViewHolder(
                         // appears once the shrink to 85% has finished.
                         binding.itemImage.scaleX = 0.85f
                         binding.itemImage.scaleY = 0.85f
-                        binding.imageFilter.visibility = View.VISIBLE
+                        binding.filter.visibility = View.VISIBLE
 
                     }
                     .start()
             } else {
-                binding.imageCheckbox.setBackgroundResource(DrawableIds.bg_unchecked)
+                binding.checkbox.setBackgroundResource(DrawableIds.bg_unchecked)
                 // Restore full size, then hide the filter overlay
                 binding.itemImage.animate()
                     .scaleX(1f)
@@ -83,7 +83,7 @@ class PhotoViewHolder(
                         // the overlay is hidden.
                         binding.itemImage.scaleX = 1f
                         binding.itemImage.scaleY = 1f
-                        binding.imageFilter.visibility = View.GONE
+                        binding.filter.visibility = View.GONE
 
                     }
                     .start()
@@ -91,13 +91,13 @@ class PhotoViewHolder(
 
         }
         // Picasso's centerCrop needs a target size, and fit() gives it the view's measured size.
-        Picasso.get().load(image.uri).fit().centerCrop().into(binding.itemImage)
+        Picasso.get().load(image.path).fit().centerCrop().into(binding.itemImage)
     }
 
     companion object {
         private fun handleSingleClick(
             holder: PhotoViewHolder,
-            image: Image2,
+            image: Image,
             view: View
         ) {
             holder.listener.onSingleSelect(image = image)
@@ -105,7 +105,7 @@ class PhotoViewHolder(
 
         private fun handleToggleClick(
             holder: PhotoViewHolder,
-            image: Image2,
+            image: Image,
             view: View
         ) {
             holder.listener.onToggleSelect(image = image)

@@ -2,7 +2,7 @@ package app.photos.upload
 
 import android.net.Uri
 import app.flow2.UseCase
-import com.zentafen.matchlocal.util.Base64Codec
+import encoding.Base64Codec
 import java.io.File
 import java.io.FileInputStream
 

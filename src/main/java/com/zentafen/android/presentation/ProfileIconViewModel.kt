@@ -14,7 +14,7 @@ import abtest.feature.FeatureRepository
 import app.tracking.EventTracker
 import counts.GetLegacyDashboardCounts
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

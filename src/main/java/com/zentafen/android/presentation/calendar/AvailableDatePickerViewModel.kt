@@ -51,6 +51,7 @@ class AvailableDatePickerViewModel(
             CalendarEvent.SuggestConfirmed -> resetSuggestedDays()
             CalendarEvent.SuggestCancelled -> onSuggestNoTapped()
             CalendarEvent.TutorialTapped -> tutorialTapped()
+            else -> Unit
         }
     }
 
@@ -68,7 +69,7 @@ class AvailableDatePickerViewModel(
         viewModelScope.launch {
             // stateIn(this) turns the data into a StateFlow that skips equal consecutive values.
             // Collection runs until viewModelScope is cancelled.
-            getCalendarData.fetchCalendarData(otherUserId)
+            getCalendarData(otherUserId)
                 .stateIn(this)
                 .collect { calendarState ->
                     val calendarAvailability = calendarState?.calendarAvailability
@@ -80,11 +81,11 @@ class AvailableDatePickerViewModel(
 
                     stateFlow.update {
                         viewStateMapper.createViewState(
-                            oldViewState = it,
-                            newCalendarData = calendarState,
-                            firstName = firstName ?: "",
-                            lastName = lastName ?: "",
-                            userId = otherUserId,
+                            viewState = it,
+                            data = calendarState,
+                            userHandle = firstName ?: "",
+                            profileImageUrl = it.profileImageUrl,
+                            otherUserId = otherUserId,
                             now = clock.instant(),
                         ).also { newState ->
                             trackTutorialView(calendarAvailability, newState)
@@ -166,10 +167,10 @@ class AvailableDatePickerViewModel(
         viewModelScope.launch {
             // Clears any earlier error so a retry starts without it.
             stateFlow.value = stateFlow.value.copy(showError = false)
-            val response = sendCalendarAvailability.execute(UpdateCalendarAvailability.UpdateParams(
-                userId = otherUserId,
+            val response = sendCalendarAvailability.execute(UpdateCalendarAvailability.Params(
+                calendarUserId = otherUserId,
                 availableDates = selectedDates,
-                hasFutureDates = isFuture,
+                update = true,
             ))
 
             // A successful send with future dates shows the update prompt instead of the
@@ -229,11 +230,11 @@ class AvailableDatePickerViewModel(
             // Null calendar data rebuilds the view from the old state alone. The confirm dialogs
             // and the suggest bar are then hidden.
             viewStateMapper.createViewState(
-                oldViewState = it,
-                newCalendarData = null,
-                firstName = it.otherUserFirstName,
-                lastName = it.otherUserLastName,
-                userId = otherUserId,
+                viewState = it,
+                data = null,
+                userHandle = it.otherUserFirstName,
+                profileImageUrl = it.profileImageUrl,
+                otherUserId = otherUserId,
                 now = clock.instant(),
             ).copy(
                 showSuggestConfirm = false,

@@ -26,4 +26,22 @@ sealed class CalendarEvent {
     object InfoTapped : CalendarEvent()
 
     object ScreenShown : CalendarEvent()
+
+    object SendAvailabilityClicked : CalendarEvent()
+
+    object DatesSentDismissed : CalendarEvent()
+
+    object CloseClicked : CalendarEvent()
+
+    object SendMyAvailabilityClicked : CalendarEvent()
+
+    object SuggestDifferentDaysClicked : CalendarEvent()
+
+    object UpdateDatesClicked : CalendarEvent()
+
+    object SuggestConfirmed : CalendarEvent()
+
+    object SuggestCancelled : CalendarEvent()
+
+    object TutorialTapped : CalendarEvent()
 }

@@ -283,7 +283,7 @@ class CalendarViewStateBuilder {
             startDate,
             data?.calendarTutorial?.hasSeenReceivedDatesTutorial ?: true,
             data?.calendarTutorial?.hasSeenSenderTutorial ?: true,
-            data?.isEligibleForTutorial ?: false
+            data?.eligibleForTutorial ?: false
         )
 
         return updatedState.copy(

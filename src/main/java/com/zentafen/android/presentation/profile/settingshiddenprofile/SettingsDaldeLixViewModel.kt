@@ -28,7 +28,7 @@ class SettingsDaldeLixViewModel(
     /**
      * The name stays empty until the first profile arrives.
      */
-    private val mutableState = MutableStateFlow(SettingsDaldeLixViewState(userName = ""))
+    private val mutableState = MutableStateFlow(SettingsDaldeLixViewState(name = ""))
     val uiState = mutableState.asStateFlow()
 
     /**
@@ -77,7 +77,7 @@ class SettingsDaldeLixViewModel(
         private suspend fun updateState(value: Profile?) {
             // A null profile shows an empty name rather than failing.
             mutableState.value = SettingsDaldeLixViewState(
-                userName = value?.userName ?: ""
+                name = value?.userName ?: ""
             )
         }
     }

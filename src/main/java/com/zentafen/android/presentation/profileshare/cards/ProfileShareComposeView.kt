@@ -14,10 +14,10 @@ import androidx.compose.ui.R
 import androidx.compose.ui.platform.AbstractComposeView
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelStoreOwner
-import androidx.lifecycle.ViewTreeLifecycleOwner
-import androidx.lifecycle.ViewTreeViewModelStoreOwner
+import androidx.lifecycle.setViewTreeLifecycleOwner
+import androidx.lifecycle.setViewTreeViewModelStoreOwner
 import androidx.savedstate.SavedStateRegistryOwner
-import androidx.savedstate.ViewTreeSavedStateRegistryOwner
+import androidx.savedstate.setViewTreeSavedStateRegistryOwner
 import java.util.UUID
 
 /**
@@ -45,16 +45,13 @@ class ProfileShareComposeView(
      * attached.
      */
     init {
-        ViewTreeLifecycleOwner.set(
-            this,
+        setViewTreeLifecycleOwner(
             viewParams.viewTreeLifecycleOwner,
         )
-        ViewTreeViewModelStoreOwner.set(
-            this,
+        setViewTreeViewModelStoreOwner(
             viewParams.viewTreeViewModelStoreOwner,
         )
-        ViewTreeSavedStateRegistryOwner.set(
-            this,
+        setViewTreeSavedStateRegistryOwner(
             viewParams.savedStateRegistryOwner,
         )
         // This gives the composition a distinct key for saveable state. Without a saveID no tag is
@@ -105,9 +102,9 @@ class ProfileShareComposeView(
 
     fun dispose() {
         hide()
-        ViewTreeSavedStateRegistryOwner.set(this, null)
-        ViewTreeLifecycleOwner.set(this, null)
-        ViewTreeViewModelStoreOwner.set(this, null)
+        setViewTreeSavedStateRegistryOwner(null)
+        setViewTreeLifecycleOwner(null)
+        setViewTreeViewModelStoreOwner(null)
     }
 
     fun setViewContent(

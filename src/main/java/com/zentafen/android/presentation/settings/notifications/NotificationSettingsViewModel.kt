@@ -12,7 +12,7 @@ import app.notificationsettings2.GetUserNotificationSettings
 import app.notificationsettings2.SetUserNotificationSetting
 import app.tracking.EventTracker
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -39,7 +39,7 @@ class NotificationSettingsViewModel (
     private val eventsFlow = events.receiveAsFlow()
 
     internal val mutableState = MutableStateFlow(NotificationSettingViewState())
-    val state: StateFlow<NotificationSettingViewState> = mutableState.asStateFlow()
+    internal val state: StateFlow<NotificationSettingViewState> = mutableState.asStateFlow()
 
     val eventFlow: Flow<Destination>
         get() = eventsFlow

@@ -54,7 +54,7 @@ internal class SettingsCollector(private val model: NotificationSettingsViewMode
                                     )
                                 }
                                 .toMutableStateList(),
-                            headerText = setting.name
+                            name = setting.name
                         )
                     } ?: emptyList()
 

@@ -13,7 +13,7 @@ import android.view.ViewTreeObserver
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.zentafen.matchlocal.events.PermissionResultEvent
 import app.databinding.PhotoSelectionGalleryBinding
-import gallery.Image2
+import gallery.Image
 import gallery.ImageLoader
 import app.photos.grid.PhotoAdapter
 import app.photos.grid.PhotoClickListener
@@ -30,8 +30,8 @@ class PhotoSelectionGalleryActivity : PhotoSelectionGalleryBase(), PhotoClickLis
 
     private var selectionLimit: Int = 3
     var hasSelection: Boolean = false
-    private val images = mutableListOf<Image2>()
-    private val selectedImages = mutableListOf<Image2>()
+    private val images = mutableListOf<Image>()
+    private val selectedImages = mutableListOf<Image>()
 
     private val adapterLazy = lazy { ImageLoader(this) }
     private val imageAdapter by adapterLazy
@@ -58,7 +58,7 @@ class PhotoSelectionGalleryActivity : PhotoSelectionGalleryBase(), PhotoClickLis
         }
     }
 
-    private fun hasSelectedImages() = images.any { it.isSelected }
+    private fun hasSelectedImages() = images.any { it.selected }
 
     private fun loadImages() {
         imageAdapter.load { imageList ->
@@ -68,12 +68,12 @@ class PhotoSelectionGalleryActivity : PhotoSelectionGalleryBase(), PhotoClickLis
         }
     }
 
-    private fun toggleImage(image: Image2) {
-        if (image.isSelected) {
-            images.find { it == image }?.setSelected(false)
+    private fun toggleImage(image: Image) {
+        if (image.selected) {
+            images.find { it == image }?.selected = false
             selectedImages.remove(image)
         } else if (selectedImages.size < selectionLimit) {
-            images.find { it == image }?.setSelected(true)
+            images.find { it == image }?.selected = true
             selectedImages.add(image)
         }
         hasSelection = hasSelectedImages()
@@ -85,7 +85,7 @@ class PhotoSelectionGalleryActivity : PhotoSelectionGalleryBase(), PhotoClickLis
     /**
      * URIs follow gallery order, not the order in which they were tapped.
      */
-    private fun getSelectedUris() = images.filter { it.isSelected }.map { it.uri }
+    private fun getSelectedUris() = images.filter { it.selected }.map { it.path }
 
     private fun returnResult(uris: List<Uri>) {
         val intent = Intent()
@@ -120,14 +120,14 @@ class PhotoSelectionGalleryActivity : PhotoSelectionGalleryBase(), PhotoClickLis
         binding.toolbar.title = intent.extras?.getString("EXTRA_TITLE", null) ?: if (count > 0) "$count" else ""
     }
 
-    override fun onToggleSelect(image: Image2) {
+    override fun onToggleSelect(image: Image) {
         toggleImage(image)
     }
 
     /**
      * Single-pick mode toggles the image and returns the result at once.
      */
-    override fun onSingleSelect(image: Image2) {
+    override fun onSingleSelect(image: Image) {
         toggleImage(image)
         confirmSelection()
     }
