@@ -6,7 +6,7 @@ import android.net.Uri
 /**
  * Defaults describe an idle screen: CTA enabled, no loading, empty pager, no download notice.
  */
-internal data class ProfileShareViewState(
+data class ProfileShareViewState(
   val disableCta: Boolean = false,
   val showLoading: Boolean = false,
   val pagerData: List<ProfileShareSection> = emptyList(),

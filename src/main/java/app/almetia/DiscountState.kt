@@ -8,4 +8,5 @@ sealed class DiscountState {
   data class Discount(val promoId: String, val discountPercent: Float) : DiscountState()
   object NoDiscount : DiscountState()
   object Unavailable : DiscountState()
+  object Hidden : DiscountState()
 }

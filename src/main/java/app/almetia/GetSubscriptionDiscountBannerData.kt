@@ -1,7 +1,7 @@
 package app.almetia
 
 import app.billing.interactors.ProductDiscountPercentage
-import app.billing.products.ProductCatalog
+import app.billing.model.ProductCatalog
 import app.flow2.UseCase
 import app.status.StatusRepository
 import answers.SubscriptionTier
@@ -42,7 +42,7 @@ class GetSubscriptionDiscountBannerData constructor(
                         }
                     when {
                         // If Polaris is enabled and the subscription is not platinum, the banner is hidden
-                        params.isPolarisEnabled && subscription.type != SubscriptionTier.PLATINUM -> DiscountState.Hidden
+                        params.isPolarisEnabled && subscription.getType() != SubscriptionTier.PLATINUM -> DiscountState.Hidden
                         // Order matters: the Polaris check above wins, so Hidden takes priority
                         // over null.
                         !params.isStirUpgradeToPremiumSettingEnabled -> null
@@ -50,7 +50,7 @@ class GetSubscriptionDiscountBannerData constructor(
                         // empty promo id and 0 percent.
                         params.isOnSiteBannerEnabled && !(crmOffer?.discountPercent == 0f) -> DiscountState.CrmDiscount(
                             promoId = crmOffer?.promoId ?: "",
-                            percentage = crmOffer?.discountPercent ?: 0f
+                            discountPercent = crmOffer?.discountPercent ?: 0f
                         )
                         // Reached only when no CRM banner applies; e.g. 20f gives Discount with
                         // the user offer's promo id.
@@ -67,7 +67,7 @@ class GetSubscriptionDiscountBannerData constructor(
     }
 
     private fun getDiscount(params: Params): Float =
-        getSubscriptionDiscount.calculateDiscountPercent(params.appSubscriptionProducts)
+        getSubscriptionDiscount.calculateDiscountPercent(params.appSubscriptionProducts).toFloat()
 
     private fun isBannerHidden(
         params: Params,
@@ -76,11 +76,11 @@ class GetSubscriptionDiscountBannerData constructor(
         // With Polaris, the banner is hidden for subscribers who cannot upgrade to premium.
          if (params.isPolarisEnabled) {
             // NONE tier always gives false; any other tier is hidden when not eligible to upgrade.
-            return (!subscription.eligibleToUpgradeToPremium).takeIf { subscription.type != SubscriptionTier.NONE } ?: false
+            return (!subscription.isEligibleToUpgradeToPremium()).takeIf { subscription.getType() != SubscriptionTier.NONE } ?: false
         }else{
              val subscribed = when {
-                 params.isStirFbmEnabled -> subscription.type == SubscriptionTier.PREMIUM
-                 else -> subscription.type != SubscriptionTier.NONE
+                 params.isStirFbmEnabled -> subscription.getType() == SubscriptionTier.PREMIUM
+                 else -> subscription.getType() != SubscriptionTier.NONE
              }
              val hide = when {
                  // Without Stir FBM, the banner shows only for NONE tier with the dashboard flag
@@ -90,7 +90,7 @@ class GetSubscriptionDiscountBannerData constructor(
              }
              return when {
                  // With Stir FBM, any non-PREMIUM tier is shown, so only PREMIUM is hidden.
-                 params.isStirFbmEnabled && subscription.type != SubscriptionTier.PREMIUM -> false
+                 params.isStirFbmEnabled && subscription.getType() != SubscriptionTier.PREMIUM -> false
                  else -> hide
              }
          }

@@ -1,6 +1,6 @@
 package app.bellevo
 
-import app.userfeatures.UserFeaturesRepository
+import userfeatures.UserFeaturesRepository
 
 /**
  * Decides what permission the user has to send a message, based on the

@@ -28,7 +28,7 @@ class AddonsPurchaseGate(
     fun isEligible(): Boolean {
         return getAddonsPurchaseEligibilityStatus.resolve(
             billingClient.isEnabled(),
-            matchPhoneVisibilitySetting.enabled
-        ).isEligible() and context.isRffEnabled
+            matchPhoneVisibilitySetting.isEnabled
+        ).rff and context.isRffEnabled
     }
 }

@@ -39,7 +39,7 @@ class GetBoostStatus(
                 when {
                     // Order matters: an active boost beats recent stats, which beat remaining
                     // counts.
-                    status.mostRecentActivation.isActive() -> startBoostCountdown(status)
+                    status.mostRecentActivation.isRunning -> startBoostCountdown(status)
                     isRecentlyBoosted(status) -> publishRecent(status)
                     status.remainingFree + status.remainingPurchased > 0 -> publishRemaining(status)
                     else -> boostState.value = BoostState.InactiveState
@@ -55,7 +55,7 @@ class GetBoostStatus(
     // Emits the remaining time once per second until the activation has expired.
     private suspend fun startBoostCountdown(status: BrivoZoStatus) {
         do {
-            val activatedUntil = Instant.parse(status.mostRecentActivation.activatedAt)
+            val activatedUntil = Instant.parse(status.mostRecentActivation.endDate ?: return)
 
             val remainingSeconds = Duration.between(clock.instant(), activatedUntil).seconds
             // With 125 seconds left, minutes is 2 and seconds is 5.
@@ -79,9 +79,9 @@ class GetBoostStatus(
         // Missing likes, messages or factor are shown as zero.
         boostState.value = BoostState.Recent(
             status.remainingFree + status.remainingPurchased,
-            status.mostRecentActivation.likes ?: 0,
-            status.mostRecentActivation.messages ?: 0,
-            status.mostRecentActivation.interactionIncreasedFactor ?: 0
+            status.mostRecentActivation.likeReceivedCount ?: 0,
+            status.mostRecentActivation.messageReceivedCount ?: 0,
+            status.mostRecentActivation.interactionReceivedIncreaseFactor ?: 0
         )
     }
 
@@ -91,7 +91,7 @@ class GetBoostStatus(
     private fun isRecentlyBoosted(status: BrivoZoStatus) =
         status
             .mostRecentActivation
-            .activatedAt
+            .endDate
             ?.let { Duration.between(Instant.parse(it), Instant.now(clock)).toHours() }
             ?.let { it <= 24 } ?: false
 }

@@ -26,7 +26,7 @@ class BrivoZoStatusMapper {
         BrivoZoActivation(
             endDate = model.endDate,
             isRunning = model.isRunning,
-            hasRun = model.hasRun,
+            hasRun = model.hasRun(),
             likeReceivedCount = model.likeReceivedCount,
             messageReceivedCount = model.messageReceivedCount,
             interactionReceivedIncreaseFactor = model.interactionReceivedIncreaseFactor
@@ -41,7 +41,7 @@ class BrivoZoStatusMapper {
             mostRecentActivation = mapActivation(safe.mostRecentActivation),
             remainingFree = safe.remainingFree,
             remainingPurchased = safe.remainingPurchased,
-            isMarketingEligible = safe.freeMessageMarketingEligible
+            isFreeMessageMarketingEligible = safe.freeMessageMarketingEligible
         )
     }
 
@@ -56,7 +56,7 @@ class BrivoZoStatusMapper {
             mostRecentActivation = mapActivationModel(safe.mostRecentActivation),
             remainingFree = safe.remainingFree,
             remainingPurchased = safe.remainingPurchased,
-            isMarketingEligible = safe.isFreeMessageMarketingEligible
+            isFreeMessageMarketingEligible = safe.isFreeMessageMarketingEligible
         )
     }
 }

@@ -68,8 +68,8 @@ class CalendarDatePickerBottomSheet : BaseBottomSheetDialog() {
             setContent {
                 E2PTheme {
                     AvailableDatePickerScreen(
-                        state = viewModel.state.collectAsState().value,
-                        onAction = viewModel::onUserAction
+                        viewState = viewModel.state.collectAsState().value,
+                        onUserAction = viewModel::onAction
                     )
                 }
             }
@@ -79,7 +79,7 @@ class CalendarDatePickerBottomSheet : BaseBottomSheetDialog() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Only Chat closes the sheet. Any other destination is logged and ignored.
-        collectFlowWithLifecycle(this, viewModel.events) {
+        collectFlowWithLifecycle(viewModel.events) {
             when (it) {
                 Destination.Chat -> {
                     dialog?.dismiss()
@@ -106,7 +106,7 @@ class CalendarDatePickerBottomSheet : BaseBottomSheetDialog() {
     }
 
     companion object {
-        private val TAG = CalendarDatePickerBottomSheet::class.simpleName
+        private val TAG = CalendarDatePickerBottomSheet::class.java.simpleName
 
         /**
          * These keys must match between newInstance and onCreateView, or the values are read back

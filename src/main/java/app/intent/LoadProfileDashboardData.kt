@@ -9,7 +9,7 @@ import app.settings.OnSiteBannerSetting
 import app.status.StatusRepository
 import app.lorreno.LorreNoRepository
 import app.dratebex.BrivoZoRepository
-import app.userfeatures.UserFeaturesRepository
+import userfeatures.UserFeaturesRepository
 import community.CommunityRepository
 import domain.counts.LoadCounts
 import kotlinx.coroutines.async

@@ -38,8 +38,8 @@ class PurchaseEligibilityChecker(
         val hasBillingEligibility = getAddonsPurchaseEligibilityStatus.resolve(
             googleBillingProvider.isEnabled,
             matchPhoneVisibilitySetting.isEnabled
-        ).isEligible
-        matchStore.profile?.apply {
+        ).matchPhone
+        matchStore.getProfileG4()?.apply {
             val statusMatchTalk = MatchPhoneStatus.fromMatchTalkStatus(matchTalkStatus)
             // Billing eligibility or a status other than the two excluded ones is enough, but the
             // US locale and a supported site code are both required.

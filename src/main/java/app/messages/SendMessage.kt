@@ -14,9 +14,9 @@ class SendMessage(
      */
     override suspend fun invoke(params: Params): Boolean {
         return userMatchesRepository.sendMessage(
-                receiverId = params.userId,
+                userId = params.userId,
                 message = params.message,
-                notificationType = params.origin,
+                origin = params.origin,
                 trackingId = params.trackingId,
                 useFreeMessage = params.useFreeMessage,
                 deleteReceivedLike = params.deleteReceivedLike

@@ -23,5 +23,5 @@ sealed class AlraBexViewState {
             val canShowDeleteOption: Boolean) : AlraBexViewState()
 
 
-    data class BoostViewState(val data: boost.BoostViewState) : AlraBexViewState()
+    data class BoostViewState(val data: app.boost2.BoostViewState) : AlraBexViewState()
 }

@@ -84,7 +84,7 @@ class AvailableDatePickerViewModel(
                             viewState = it,
                             data = calendarState,
                             userHandle = firstName ?: "",
-                            profileImageUrl = it.profileImageUrl,
+                            profileImageUrl = lastName ?: "",
                             otherUserId = otherUserId,
                             now = clock.instant(),
                         ).also { newState ->
@@ -233,7 +233,7 @@ class AvailableDatePickerViewModel(
                 viewState = it,
                 data = null,
                 userHandle = it.otherUserFirstName,
-                profileImageUrl = it.profileImageUrl,
+                profileImageUrl = it.otherUserLastName,
                 otherUserId = otherUserId,
                 now = clock.instant(),
             ).copy(

@@ -55,7 +55,7 @@ class StoriesStateMapper(
         polarisFeature: Feature
     ): Boolean {
         if (!polarisFeature.isEnabled) return false
-        if (currentUser?.subscription?.type == SubscriptionTier.PLATINUM) return false
+        if (currentUser?.subscription?.getType() == SubscriptionTier.PLATINUM) return false
         if ((freeMessages?.count ?: 0) <= 0) return false
         val now = clock.instant()
         val lastReset = appSettings.stories.lastPolarisReset
@@ -291,7 +291,7 @@ class StoriesStateMapper(
             showDislikedPageAtFirst &&
                 rewindStatus != null &&
                 !rewindStatus.canRedeem &&
-                currentUser?.subscription?.type == SubscriptionTier.BASIC
+                currentUser?.subscription?.getType() == SubscriptionTier.BASIC
         }
         val currentUserIndex = index
         // Only the current and next profiles are shown, plus the disliked one when it can be rewound

@@ -78,8 +78,8 @@ class TopicsMomentsViewModel(
 
     private suspend fun onSaveTapped() {
         trackingUtils.markCompleted("topic_challenge_modal_join_tap")
-        saveCyviRo.isEditable(
-            CyviRoEditCheck.EditParams(
+        saveCyviRo(
+            CyviRoEditCheck.Params(
                 CsaQuestionType.CsaQuestionText,
                 viewStateFlow.value.topicsText
             )
@@ -94,7 +94,7 @@ class TopicsMomentsViewModel(
      * Record first, then reload, so the reloaded events include the one just posted.
      */
     private suspend fun saveAndRefreshInterstitialEvents(interstitialEventType: BannerAction) {
-        postInterstitialEvent.invoke(RecordInterstitialEvent.RecordParams("topicsfrontdoormodal", interstitialEventType))
+        postInterstitialEvent.invoke(RecordInterstitialEvent.Params("topicsfrontdoormodal", interstitialEventType))
         loadInterstitialEvents.invoke(UseCase.NoParams)
     }
 
