@@ -169,7 +169,7 @@ open class EssayPromptInputFragment : FullScreenDialogFragment() {
         override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) { }
 
         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-            EditTextSanitizer.sanitize(context, binding.essayEditText)
+            EditTextSanitizer.stripUnsafeCharacters(context, binding.essayEditText)
             val inputText = s.toString()
             val lastInputLength = inputText.trim().length
             val showSaveButton = lastInputLength > 0

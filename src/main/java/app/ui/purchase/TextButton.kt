@@ -15,7 +15,7 @@ import androidx.compose.ui.text.font.FontWeight
 import app.theme2.ThemeAccessor
 import button.style.ButtonStyleColor
 import button.style.ButtonStyleSize
-import button.style.textStyle
+import button.style.toTextStyle
 
 /**
  * Text-only button: the background stays transparent in every state, and only the text colour
@@ -37,7 +37,7 @@ fun TextButton(
     // extend this sizing rather than replace it.
     Button(
         modifier = Modifier
-            .height(size.getHeight())
+            .height(size.height)
             .then(modifier),
         enabled = enabled,
         onClick = onClick,
@@ -46,15 +46,15 @@ fun TextButton(
         content = {
             Text(
                 text = text,
-                style = textStyle(ThemeAccessor.typography.bold)
-                    .copy(fontSize = size.getTextSize(), fontWeight = fontWeight)
+                style = toTextStyle(ThemeAccessor.typography.button)
+                    .copy(fontSize = size.textSize, fontWeight = fontWeight)
             )
         },
-        contentPadding = PaddingValues(horizontal = size.getPaddingHorizontal(), vertical = size.getPaddingVertical()),
+        contentPadding = PaddingValues(horizontal = size.paddingHorizontal, vertical = size.paddingVertical),
         colors = ButtonDefaults.textButtonColors(
             backgroundColor = Color.Transparent,
-            contentColor = color.getPrimaryColor(),
-            disabledContentColor = color.getDisabledPrimaryColor()
+            contentColor = color.primaryColor,
+            disabledContentColor = color.disabledPrimaryColor
         )
     )
 }
