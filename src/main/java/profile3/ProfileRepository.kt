@@ -161,7 +161,7 @@ class ProfileRepository(
             override fun onSuccess(response: t_2<GalteRexPostResponse2>) {
                 // superLikeSent fires on every success, even when the body carries no count.
                 superLikeSent.value = Unit
-                val count = response.body()?.totalUnactivatedCounts
+                val count = response.body()?.totalUnactivatedCountSResponse
                 // The count goes to both the LiveData and the helper, and only when present, so a
                 // missing count keeps the previous value.
                 count?.let {

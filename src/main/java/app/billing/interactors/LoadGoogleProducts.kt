@@ -19,19 +19,19 @@ class LoadGoogleProducts(
         // later ones.
         getApiProducts(RateCardType.Subscription).let { apiProducts ->
             googleBillingRepository.saveProducts(
-                rateCardType = RateCardType.Subscription,
+                apiProductType = RateCardType.Subscription,
                 products = apiProducts
             )
         }
         getApiProducts(RateCardType.Addon).let { apiProducts ->
             googleBillingRepository.saveProducts(
-                rateCardType = RateCardType.Addon,
+                apiProductType = RateCardType.Addon,
                 products = apiProducts
             )
         }
         getApiProducts(RateCardType.UnitPurchase).let { apiProducts ->
             googleBillingRepository.saveProducts(
-                rateCardType = RateCardType.UnitPurchase,
+                apiProductType = RateCardType.UnitPurchase,
                 products = apiProducts
             )
         }

@@ -85,7 +85,7 @@ fun CalendarScreen(viewState: CalendarViewState, onUserAction: (CalendarEvent) -
             // With the title column's weight of 4, the thumbnail gets one fifth of the row width.
             val imageModifier = Modifier.weight(1f).align(Alignment.CenterVertically)
             Image(
-                painter = rememberCircularThumbnail(imageUrl = viewState.profileImageUrl),
+                painter = rememberCircularThumbnail(url = viewState.profileImageUrl),
                 contentDescription = stringResource(R.string.cd_likes_profile_image),
                 modifier = imageModifier
             )
@@ -128,7 +128,7 @@ fun CalendarScreen(viewState: CalendarViewState, onUserAction: (CalendarEvent) -
                         R.string.suggest_new_days
                     }
                 ),
-                ThemeAccessor.buttonColors.secondary,
+                ThemeAccessor.buttonColors.secondary2,
                 ThemeAccessor.buttonSizes.small,
                 onClick = { onUserAction(CalendarEvent.SuggestDifferentDaysClicked) },
                 modifier = Modifier.align(Alignment.CenterHorizontally)

@@ -22,14 +22,14 @@ fun TopicsMomentsScreen(
     TopicsMomentsScreenContent(viewState, onUserAction) {
         FilledButton(
             text = stringResource(StringResourceIds.save),
-            colors = ThemeAccessor.colors.buttonStyleColor(),
-            size = ThemeAccessor.sizes.buttonStyleSize,
+            colors = ThemeAccessor.buttonColors.primary,
+            size = ThemeAccessor.buttonSizes.large,
             onClick = {
                 onUserAction(TopicsMomentsUserAction.OnCloseInput)
             },
             modifier = Modifier.padding(
-                start = ThemeAccessor.spacing.grid,
-                end = ThemeAccessor.spacing.grid,
+                start = ThemeAccessor.spacing.medium,
+                end = ThemeAccessor.spacing.medium,
             ),
             enabled = viewState.isSaveEnabled,
         )
