@@ -27,7 +27,7 @@ import com.zentafen.android.networklib.model.Membership
 import com.zentafen.android.networklib.model.profile.ConnectionState
 import com.zentafen.matchlocal.R
 import com.zentafen.matchlocal.appbase.EventBusFacade
-import com.zentafen.matchlocal.databinding.FragmentDiscoverProfileBinding
+import app.databinding.FragmentDiscoverProfileBinding
 import com.zentafen.matchlocal.events.BlockUserEvent
 import com.zentafen.matchlocal.events.LikeUserRequestEvent
 import com.zentafen.matchlocal.events.LikeUserResponseEvent
@@ -38,7 +38,7 @@ import com.zentafen.matchlocal.flows.boost.viewmodel.BoostViewModel
 import com.zentafen.matchlocal.flows.edit.EditProfileActivity
 import com.zentafen.matchlocal.flows.edit.IdentificationActivity
 import com.zentafen.matchlocal.flows.edit.QuestionAnswerActivity
-import com.zentafen.matchlocal.flows.edit.socialnetwork.InstagramRoutingAndTracking
+import com.zentafen.matchlocal.flows.edit.socialnetwork.InstagramTracker
 import com.zentafen.matchlocal.flows.landing.LandingActivityViewModel
 import com.zentafen.matchlocal.flows.matchtalk.PhoneVerificationActivity
 import com.zentafen.matchlocal.flows.newdiscover.DiscoverState
@@ -55,8 +55,8 @@ import com.zentafen.matchlocal.flows.nudge.NudgeProfileInfo
 import com.zentafen.matchlocal.flows.profile.BaseProfileView
 import com.zentafen.matchlocal.flows.brinovex.BrinoVexDialog
 import com.zentafen.matchlocal.flows.brinovex.BrinoVexViewModel
-import app.privatemode2.CanShowPolarisPrivateMode
-import com.zentafen.matchlocal.flows.settings.CanShowPrivateMode
+import com.zentafen.matchlocal.flows.settings.AddonVisibilityPolicy
+import com.zentafen.matchlocal.flows.settings.SettingsFeatureChecker
 import com.zentafen.matchlocal.flows.subscription.PremiumFeature
 import com.zentafen.matchlocal.flows.subscription.galterex.SuperLikePurchaseParams
 import com.zentafen.matchlocal.widget.FabType
@@ -69,12 +69,11 @@ import discoverlist.SparkleCancelled
 import discoverlist.SparkleCompleted
 import discoverlist.SparkleEvent
 import discoverlist.SparkleStarted
-import fragmentext.collectWithViewLifecycle
+import app.extensions.collectFlowWithLifecycle
 import app.extensions.viewBindingDelegate as viewBinding
-import fragmentext.viewLifecycleScope
 import app.freetest.FreeTestZeroStateDialogFragment
 import logging2.Logger2 as Logger
-import matchphone.CanShowMatchPhone
+import app.matchphone.PurchaseEligibilityChecker
 import app.matchphone.MatchPhoneStatus
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -82,17 +81,17 @@ import org.greenrobot.eventbus.ThreadMode
 import app.photos.upload.PhotoUploadBrinoVexBottomSheet
 import app.container.PostLikeNudgeFragment
 import profile3.ButtonState
-import profileactions.FabAnimationStart
+import profile3.FabStatusShown
+import profile3.ViewNone
 import profileactions.ProfileActionEvent
 import profileactions.ShowPostLikeNudge
 import profileactions.ShowSuperLikePurchase
 import app.common.ProfileField
 import profilefields.userIdOrNull
 import profileinteraction.ProfileInteractionListener
-import profilepage.ProfilePageFragment
 import subscription.upgrade.GetNativeUTPRateCardFlow
-import rushhour.RushHourDrawerFragment
-import rushhour.RushHourRateCardFragment
+import app.rushhour.RushHourBoostDrawerFragment as RushHourDrawerFragment
+import app.rushhour.RushHourBoostRateCardFragment as RushHourRateCardFragment
 import sitecode.SiteCodeHelper
 import sitecode.SiteCode
 import siteconfig.SiteConfig
@@ -101,12 +100,12 @@ import hilt.fragment.injected.SuperlikeSkipDialog
 import userfeatures.UserFeaturesRepository
 import app.prefs3.AppPrefs as CurrentUserPrefs
 import app.utils.DimensionUtils
+import app.utils.EventTracker
 import app.utils.LatamSunsetDialog
 import app.utils.MatchPhoneHelper
 import app.utils.PrefsStore
 import app.utils.ProfileConstants as TrackingConstants
 import app.utils.AnalyticsTracker as TrackingUtils
-import util.TrackingUtilsInterface
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
@@ -121,7 +120,7 @@ open class DiscoverProfileFragment :
     /**
      * These argument keys must match the ones read in readArguments.
      */
-    fun newInstance(discoverProfile: DiscoverProfile, position: Int): ProfilePageFragment = DiscoverProfileFragment().apply {
+    fun newInstance(discoverProfile: DiscoverProfile, position: Int): BranoRenFragment = DiscoverProfileFragment().apply {
       arguments = Bundle().apply {
         putParcelable("KEY_DISCOVER_PROFILE", discoverProfile)
         putInt("list position", position)
@@ -155,22 +154,22 @@ open class DiscoverProfileFragment :
   lateinit var boostRepository: BoostRepository
 
   @Inject
-  lateinit var canShowMatchPhone: CanShowMatchPhone
+  lateinit var canShowMatchPhone: PurchaseEligibilityChecker
 
   @Inject
-  lateinit var canShowPrivateMode: CanShowPrivateMode
+  lateinit var canShowPrivateMode: AddonVisibilityPolicy
 
   @Inject
   lateinit var getNativeUTPRateCardFlow: GetNativeUTPRateCardFlow
 
   @Inject
-  lateinit var canShowPolarisPrivateMode: CanShowPolarisPrivateMode
+  lateinit var canShowPolarisPrivateMode: SettingsFeatureChecker
 
   @Inject
-  lateinit var trackingUtilsInterface: TrackingUtilsInterface
+  lateinit var trackingUtilsInterface: EventTracker
 
   @Inject
-  lateinit var instagramRoutingAndTracking: InstagramRoutingAndTracking
+  lateinit var instagramRoutingAndTracking: InstagramTracker
 
   @Inject
   lateinit var userFeaturesRepository: UserFeaturesRepository
@@ -196,7 +195,7 @@ open class DiscoverProfileFragment :
   private val boostViewModel: BoostViewModel by viewModels()
 
   private val onEditProfileAction: () -> Unit = {
-    instagramRoutingAndTracking.onEditProfileTapped()
+    instagramRoutingAndTracking.onAddOwnInstagramTapped()
     EditProfileActivity.launch(context, CurrentUserHelper.getUserId())
   }
 
@@ -284,14 +283,14 @@ open class DiscoverProfileFragment :
    * Cancelling restores the dislike FAB, which was set inactive when the skip dialog opened.
    */
   override fun onCancel() {
-    binding.matchFabLayout.setStartFab(FabType.DISLIKE)
+    binding.matchFabLayout.showStartFab(FabType.DISLIKE)
   }
 
-  override fun readArguments(savedInstanceState: Bundle?) {
+  override fun initFeatures(savedInstanceState: Bundle?) {
     // This requires the arguments set by newInstance; missing arguments throw here.
     discoverProfile = arguments?.getParcelable<DiscoverProfile>("KEY_DISCOVER_PROFILE")!!
-    setProfileUserId(discoverProfile.userId)
-    setProfileEncryptedUserId(discoverProfile.encryptedUserId)
+    userID = discoverProfile.userId
+    trackingId = discoverProfile.trackingId
     setPositionInList(arguments?.getInt("list position")!!)
     setPreviousTopPick(arguments?.getBoolean("previous_top_pick") ?: false)
   }
@@ -323,24 +322,24 @@ open class DiscoverProfileFragment :
     // The delegate is read once into a local for the whole setup block.
     val binding = binding
     binding.apply {
-      profileViewModel.getFabStatus().observe(
+      profileViewModel.eventQueue.observe(
         viewLifecycleOwner,
-        Observer { status -> matchFabLayout.setStatus(status) }
+        Observer { status -> if (status == FabStatusShown) matchFabLayout.showAllFabs() else matchFabLayout.hideAllShimmers() }
       )
       profileViewModel.getProfileActionEvent().observe(
         viewLifecycleOwner,
         Observer { event -> onSuperLikeEvent(event) }
       )
-      profileViewModel.getFabAnimationState().observe(
+      profileViewModel.uiEvents.observe(
         viewLifecycleOwner,
         Observer { animationState ->
-          if (animationState == FabAnimationStart) {
+          if (animationState == ViewNone) {
             // The animated slot follows the move-rewind flag, matching where the extra FAB was
             // placed.
             if (moveRewindButtonFlag.isEnabled()) {
-              matchFabLayout.playSmallEndAnimation()
+              matchFabLayout.startEndShimmer()
             } else {
-              matchFabLayout.playMiddleAnimation()
+              matchFabLayout.startMiddleShimmer()
             }
           }
         }
@@ -348,14 +347,14 @@ open class DiscoverProfileFragment :
       /*
         observe when to update the FAB states
        */
-      collectWithViewLifecycle(profileViewModel.getFabState().asFlow()) { fabState ->
+      collectFlowWithLifecycle(profileViewModel.profileViewState.asFlow(), viewLifecycleOwner.lifecycle, lifecycleScope = viewLifecycleOwner.lifecycleScope) { fabState ->
         // The FABs are updated with a short delay
         handler.postDelayed(
           {
             // This runs 500 ms after the state arrives; any failure while updating the FABs is
             // logged and that update is dropped.
             try {
-              matchFabLayout.setStartFab(FabType.DISLIKE)
+              matchFabLayout.showStartFab(FabType.DISLIKE)
 
               val userFeatures = userFeatureRepository.value
               if (userFeatures != null && !userFeatures.isSubscriber &&
@@ -364,16 +363,16 @@ open class DiscoverProfileFragment :
               ) {
                 // The free-test like FAB needs a non-subscriber, free test enabled, no incognito
                 // and Polaris off; any other case gets the plain like.
-                matchFabLayout.setEndFab(FabType.LIKE_FREE_TEST_E, fabState.likeButtonState)
+                matchFabLayout.showEndFab(FabType.LIKE_FREE_TEST_E, fabState.likeFabStatus)
               } else {
-                matchFabLayout.setEndFab(FabType.LIKE, fabState.likeButtonState)
+                matchFabLayout.showEndFab(FabType.LIKE, fabState.likeFabStatus)
               }
 
               // When both are flagged, super like wins over free message.
               val extraRightButton =
                 when {
-                  fabState.showSuperLike -> FabType.SUPER_LIKE
-                  fabState.showFreeMessage -> FabType.FREE_MESSAGE
+                  fabState.shouldShowSuperLikeFABViews -> FabType.SUPER_LIKE
+                  fabState.shouldShowFreeMessageFab -> FabType.FREE_MESSAGE
                   else -> FabType.NONE
                 }
 
@@ -381,30 +380,30 @@ open class DiscoverProfileFragment :
               // puts the extra action in the small-end slot instead of the middle one.
               val v6Enabled = moveRewindButtonFlag.isEnabled() && !stirBoostGamepadFlag.isEnabled()
               if (v6Enabled) {
-                matchFabLayout.setSmallEndFab(extraRightButton)
+                matchFabLayout.showSmallEndFab(extraRightButton)
               } else {
-                matchFabLayout.setMiddleFab(extraRightButton)
+                matchFabLayout.showMiddleFab(extraRightButton)
               }
-              if (fabState.showSuperLike) {
+              if (fabState.shouldShowSuperLikeFABViews) {
                 if (v6Enabled) {
-                  matchFabLayout.setSmallEndButtonState(fabState.superLikeButtonState)
+                  matchFabLayout.setSmallEndStatus(fabState.superLikeFabStatus)
                 } else {
-                  matchFabLayout.setMiddleButtonState(fabState.superLikeButtonState)
+                  matchFabLayout.setMiddleStatus(fabState.superLikeFabStatus)
                 }
               }
               // This comes after the slot assignment above, so boost is the last value set for the
               // small-end slot.
-              if (fabState.showBoost) {
-                matchFabLayout.setSmallEndFab(FabType.BOOST)
+              if (fabState.shouldShowBoostFab) {
+                matchFabLayout.showSmallEndFab(FabType.BOOST)
               }
-              if (fabState.showFreeSuperLikeTooltip) {
+              if (fabState.shouldShowTooltip) {
                 // The count picks the plural form and also fills the placeholder; for example, 1
                 // gives the singular text. The text is null when no context is attached.
                 val text =
                   context?.resources?.getQuantityString(
                     R.plurals.superlike_free_tooltip,
-                    fabState.freeSuperLikeCount,
-                    fabState.freeSuperLikeCount
+                    fabState.superLikeToolTipCount,
+                    fabState.superLikeToolTipCount
                   )
 
                 matchFabLayout.showTooltip(
@@ -413,12 +412,12 @@ open class DiscoverProfileFragment :
                   text,
                   R.drawable.blue_rounded_rectangle_8dp,
                   R.color.color_primary2_100,
-                  MatchToolTip.TextStyle.NORMAL,
+                  MatchToolTip.TextStyle2.NORMAL,
                   true
                 )
               }
               // All setters above only stage values, and the FABs are redrawn once here.
-              matchFabLayout.refreshFabs()
+              matchFabLayout.showAllFabs()
             } catch (e: Exception) {
               Logger.e("DiscoverProfileFragment", "update FAB states failed: $e")
             }
@@ -446,7 +445,7 @@ open class DiscoverProfileFragment :
         }
       )
 
-      newDiscoverViewModel.getFreeMessageCount().observe(
+      newDiscoverViewModel.freeMessageCount.observe(
         viewLifecycleOwner,
         Observer { points ->
           if (resumed && hasFreeMessageFab() && !shouldShowFreeTest()) {
@@ -494,13 +493,13 @@ open class DiscoverProfileFragment :
     if (stirBoostGamepadFlag.isEnabled()) {
       showRewindAndSuperLikeFabs()
     } else {
-      binding.matchFabLayout.setStartFab(FabType.DISLIKE)
+      binding.matchFabLayout.showStartFab(FabType.DISLIKE)
       // This picks the same free-test-versus-plain choice as the delayed FAB update, but the
       // Polaris and incognito rules come from shouldShowFreeTest.
       if (shouldShowFreeTest()) {
-        binding.matchFabLayout.setEndFab(FabType.LIKE_FREE_TEST_E)
+        binding.matchFabLayout.showEndFab(FabType.LIKE_FREE_TEST_E)
       } else {
-        binding.matchFabLayout.setEndFab(FabType.LIKE)
+        binding.matchFabLayout.showEndFab(FabType.LIKE)
       }
     }
     val userFeatures = userFeatureRepository.value
@@ -533,7 +532,7 @@ open class DiscoverProfileFragment :
         }
 
         // A pending boost sheet takes priority over the rush hour rate card.
-        if (resumed && (profileViewModel.isShowBoostSheetPending() || recommendedViewModel.shouldShowRushHourSheet())) {
+        if (resumed && (profileViewModel.isShowBoostSheetPending() || recommendedViewModel.shouldShowRushHourRateCard())) {
           if (profileViewModel.isShowBoostSheetPending()) {
             showRushHourDrawer()
           } else {
@@ -557,7 +556,7 @@ open class DiscoverProfileFragment :
             is DiscoverState.RewindInactive -> {
               if (moveRewindButtonEnabled) {
                 showTooltip(R.string.rewind_fab_not_currently_active)
-                newDiscoverViewModel.trackTooltip("tooltip_rewind_disabled_displayed")
+                newDiscoverViewModel.onTooltipDisplayed("tooltip_rewind_disabled_displayed")
               }
             }
 
@@ -579,7 +578,7 @@ open class DiscoverProfileFragment :
             is DiscoverState.RewindIneligible -> {
               if (moveRewindButtonEnabled) {
                 showTooltip(R.string.rewind_not_eligible_for_premium_tooltip_text)
-                newDiscoverViewModel.trackTooltip("tooltip_rewind_ineligible_displayed")
+                newDiscoverViewModel.onTooltipDisplayed("tooltip_rewind_ineligible_displayed")
               }
             }
 
@@ -589,13 +588,13 @@ open class DiscoverProfileFragment :
         }
       )
 
-    newDiscoverViewModel.getRewindState().observe(
+    newDiscoverViewModel.rewindState.observe(
       viewLifecycleOwner,
       Observer { state: Pair<Boolean, RewindEntryPoint> ->
         if (state.second == RewindEntryPoint.FAB) {
           // Only rewinds started from the FAB change the button; enabled shows rewind, disabled
           // shows the inactive variant.
-          this.binding.matchFabLayout.setSmallStartFab(if (state.first) FabType.REWIND else FabType.REWIND_DISABLED)
+          this.binding.matchFabLayout.showSmallStartFab(if (state.first) FabType.REWIND else FabType.REWIND_DISABLED)
         }
       }
     )
@@ -635,15 +634,15 @@ open class DiscoverProfileFragment :
         viewLifecycleOwner,
         Observer {
           if (moveRewindButtonFlag.isEnabled()) {
-            binding.matchFabLayout.setSmallEndButtonState(ButtonState.PRESSED)
+            binding.matchFabLayout.setSmallEndStatus(ButtonState.PRESSED)
           } else {
-            binding.matchFabLayout.setMiddleButtonState(ButtonState.PRESSED)
+            binding.matchFabLayout.setMiddleStatus(ButtonState.PRESSED)
           }
-          binding.matchFabLayout.setEndButtonState(ButtonState.INACTIVE)
+          binding.matchFabLayout.setEndStatus(ButtonState.INACTIVE)
         }
       )
 
-    if (canShowPolarisPrivateMode.isFeatureEnabled() && canShowPolarisPrivateMode.isPrivateModeEnabled()) {
+    if (canShowPolarisPrivateMode.isPolarisEnabled() && canShowPolarisPrivateMode.shouldShowPrivateMode()) {
       discoverProfileViewModel.trackEvent("private_mode_banner_profile_viewed")
     }
 
@@ -689,10 +688,10 @@ open class DiscoverProfileFragment :
           getString(state.tooltipRes),
           R.drawable.feature1_rounded_rectangle_8dp,
           R.color.color_feature1_100,
-          MatchToolTip.TextStyle.NORMAL,
+          MatchToolTip.TextStyle2.NORMAL,
           true
         )
-        trackingUtilsInterface.trackView("recommended_rushhour_displayed")
+        trackingUtilsInterface.logEvent("recommended_rushhour_displayed")
       }
     }
   }
@@ -779,7 +778,7 @@ open class DiscoverProfileFragment :
       val userId = getSessionManager().getUserId() ?: return
       IdentificationActivity.start(requireContext(), userId, source)
     } else {
-      trackingUtilsInterface.trackTap("discover_gamepad_boostbutton_tapped_hc")
+      trackingUtilsInterface.logFailedEvent("discover_gamepad_boostbutton_tapped_hc")
       boostViewModel.activateBoost()
       // The subscription is read right after activation and handed to the discover view model as
       // it stands at that moment.
@@ -792,7 +791,7 @@ open class DiscoverProfileFragment :
     if (recommendedViewModel.getPendingAction() == null) {
       newDiscoverViewModel.onDislike()
 
-      newDiscoverViewModel.getBoostNudge()?.let {
+      newDiscoverViewModel.getBoostNudgeType()?.let {
         showBoostNudge(it)
       }
 
@@ -800,7 +799,7 @@ open class DiscoverProfileFragment :
       // Without a loaded member profile, the dislike only reaches the view model, and no pass
       // state is shown.
       if (member != null) {
-        binding.matchFabLayout.setStartButtonState(ButtonState.INACTIVE)
+        binding.matchFabLayout.setStartStatus(ButtonState.INACTIVE)
         // The super like skip dialog appears at most once: the preference is set before the dialog
         // is shown.
         val superLikeSkipShown = sharedPreferenceHelper.getBoolean("SUPERLIKE_SKIP_SHOWN", false)
@@ -903,7 +902,7 @@ open class DiscoverProfileFragment :
       binding.apply {
         profileView.getBinding().profilePhotoSparklesAnimationView.cancelAnimation()
         profileView.getBinding().profilePhotoSparklesAnimationView.visibility = View.GONE
-        matchFabLayout.setEndButtonState(ButtonState.PRESSED)
+        matchFabLayout.setEndStatus(ButtonState.PRESSED)
         profileView.getBinding().likeDisliked.setImageResource(R.drawable.ic_like)
         profileView.getBinding().likeDisliked.visibility = View.VISIBLE
       }
@@ -939,7 +938,7 @@ open class DiscoverProfileFragment :
     profileViewModel.getProfile()?.value?.summary?.handle
     RushHourRateCardFragment.newInstance(
       profileViewModel.getProfile()?.value?.summary?.profileId
-    ).show(requireActivity().supportFragmentManager, RushHourRateCardFragment.fragmentTag())
+    ).show(requireActivity().supportFragmentManager, RushHourRateCardFragment.tag)
   }
 
   private fun showBoostNudge(nudgeType: NudgeType) {
@@ -953,10 +952,10 @@ open class DiscoverProfileFragment :
    */
   private fun showRushHourDrawer() {
     profileViewModel.setShowBoostSheetPending(false)
-    if (recommendedViewModel.shouldShowRushHour(requireContext())) {
+    if (recommendedViewModel.shouldShowRushHourBoostDrawer(requireContext())) {
       RushHourDrawerFragment.newInstance(
         profileViewModel.getProfile()?.value?.summary?.profileId
-      ).show(requireActivity().supportFragmentManager, RushHourDrawerFragment.fragmentTag())
+      ).show(requireActivity().supportFragmentManager, RushHourDrawerFragment.getTag())
     }
   }
 
@@ -991,7 +990,7 @@ open class DiscoverProfileFragment :
     // this dialog.
     if (which == DialogInterface.BUTTON_POSITIVE) {
       TrackingUtils.trackUserAction("_UNHIDE_PROFILE_UNHIDENOW_TAPPED")
-      fragment.newDiscoverViewModel.unhideProfile()
+      fragment.newDiscoverViewModel.makeProfileVisible()
       CurrentUserPrefs.setCurrentUserVisibility(1)
       if (fromSuperLike) {
         fragment.handleSuperLike()
@@ -1210,7 +1209,7 @@ open class DiscoverProfileFragment :
 
   @Subscribe(threadMode = ThreadMode.MAIN)
   fun onMessageEvent(event: BlockUserEvent) {
-    if (event.userId == getProfileUserId()) {
+    if (event.userId == userID) {
       showPassState()
     }
   }
@@ -1218,8 +1217,8 @@ open class DiscoverProfileFragment :
   @Subscribe(threadMode = ThreadMode.MAIN)
   fun onMessageEvent(event: LikeUserResponseEvent) {
     val request = event.request
-    if (request is LikeUserRequestEvent && request.userId == getProfileUserId()) {
-      binding.matchFabLayout.setEndButtonState(ButtonState.PRESSED)
+    if (request is LikeUserRequestEvent && request.userId == userID) {
+      binding.matchFabLayout.setEndStatus(ButtonState.PRESSED)
     }
   }
 
@@ -1258,7 +1257,7 @@ open class DiscoverProfileFragment :
         if (featureToggle.getFeature(FeatureId.POLARIS).isEnabled()) R.string.rewind_fab_intro_polaris
         else R.string.rewind_fab_intro
       )
-      newDiscoverViewModel.trackTooltip("tooltip_rewind_displayed")
+      newDiscoverViewModel.onTooltipDisplayed("tooltip_rewind_displayed")
     }
   }
 
@@ -1307,7 +1306,7 @@ open class DiscoverProfileFragment :
     if (profileId != null) {
       discoverProfileViewModel.fetchProfileDetails(profileId, profile.interestsInfo?.hasInterests)
       val interestsUpgradeClick: () -> Unit = {
-        trackingUtilsInterface.trackTap("profileview_interests_upgrade_tapped")
+        trackingUtilsInterface.logFailedEvent("profileview_interests_upgrade_tapped")
         activity?.let {
           startActivity(
             QuestionAnswerActivity.buildIntent(it, profileId, ProfileField.Interests.value)
@@ -1335,7 +1334,7 @@ open class DiscoverProfileFragment :
             onInterestsUpgradeClick = interestsUpgradeClick,
             userFeatures = userFeatureRepository.value,
             interestLikeState = discoverProfileViewModel.getInterestLikeState(),
-            coroutineScope = viewLifecycleScope(),
+            coroutineScope = viewLifecycleOwner.lifecycleScope,
             listener = this,
             isInstagramConnected = status.isInstagramConnected,
             onEditProfileClick = onEditProfileAction,
@@ -1370,7 +1369,7 @@ open class DiscoverProfileFragment :
     val fragmentManager = fragmentManager
     // The super like dialog needs an attached fragment manager and a counted view.
     if (fragmentManager != null && trackProfileView) {
-      galteRexHelper.showSuperLikeDialog(profile, requireContext(), fragmentManager, lifecycleScope)
+      galteRexHelper.showSuperLikeReceivedDialog(profile, requireContext(), fragmentManager, lifecycleScope)
     }
 
     // This is posted for 1 s later and cancelled by onPause if the fragment pauses first.
@@ -1383,18 +1382,18 @@ open class DiscoverProfileFragment :
    */
   private fun hasFreeMessageFab(): Boolean {
     return (
-      binding.matchFabLayout.getFabType(
+      binding.matchFabLayout.getFabTypeAt(
         MatchFABLayout.FabPosition.MIDDLE
       ) == FabType.FREE_MESSAGE ||
-        binding.matchFabLayout.getFabType(
+        binding.matchFabLayout.getFabTypeAt(
           MatchFABLayout.FabPosition.SMALL_END
         ) == FabType.FREE_MESSAGE
       )
   }
 
   private fun showRewindAndSuperLikeFabs() {
-    binding.matchFabLayout.setSmallStartFab(FabType.REWIND)
-    binding.matchFabLayout.setMiddleFab(FabType.SUPER_LIKE)
+    binding.matchFabLayout.showSmallStartFab(FabType.REWIND)
+    binding.matchFabLayout.showMiddleFab(FabType.SUPER_LIKE)
   }
 
   private fun showTooltip(@StringRes tooltipResourceId: Int) {
@@ -1403,20 +1402,20 @@ open class DiscoverProfileFragment :
       getString(tooltipResourceId),
       R.drawable.feature1_rounded_rectangle_8dp,
       R.color.color_feature1_100,
-      MatchToolTip.TextStyle.NORMAL,
+      MatchToolTip.TextStyle2.NORMAL,
       false
     )
   }
 
   private fun clearTooltips() {
-    binding.matchFabLayout.dismissTooltip()
+    binding.matchFabLayout.hideTooltip(MatchFABLayout.FabPosition.SMALL_START)
   }
 
   /**
    * Rewind taps go only to the parent fragment, never to the activity, whether the button is
    * enabled or not.
    */
-  override fun onFabClicked(fabType: FabType) {
+  override fun onFabClick(fabType: FabType) {
     when (fabType) {
       FabType.LIKE,
       FabType.LIKE_FREE_TEST_E -> handleLike()
