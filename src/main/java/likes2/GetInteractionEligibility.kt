@@ -116,8 +116,8 @@ class GetInteractionEligibility(
             // NeverSubmitted is checked first, so it wins over Hidden and over every Restricted
             // reason.
             profile.profileApprovalStatus == ProfileApprovalStatus.NEVER_SUBMITTED -> Result.Ineligible(Result.Ineligible.Reason.NeverSubmitted)
-            params.checkUserVisibility && user.userSettings.visibilityMode == VisibilityMode.HIDDEN -> Result.Ineligible(Result.Ineligible.Reason.Hidden)
-            checkTopicsAndPhotoForLikeSetting.enabled -> {
+            params.checkUserVisibility && user.userSettings.profileVisibility == VisibilityMode.HIDDEN -> Result.Ineligible(Result.Ineligible.Reason.Hidden)
+            checkTopicsAndPhotoForLikeSetting.isEnabled -> {
                 when {
                     // This must stay above the bare !hasPhoto branch, which would otherwise also
                     // catch this case. Example: with limited likes, no photo and zero topics, the

@@ -27,17 +27,17 @@ public abstract class InAppNotificationNudgeBinding extends ViewDataBinding {
     @NonNull
     public final Guideline guideline;
     @NonNull
-    public final TextView textView;
+    public final TextView messageText;
     @NonNull
-    public final MaterialCardView cardView;
+    public final MaterialCardView nudgeCard;
     @NonNull
-    public final CoordinatorLayout coordinatorLayout;
+    public final CoordinatorLayout nudgeRoot;
     @NonNull
-    public final AppCompatImageView imageView;
+    public final AppCompatImageView closeButton;
     @NonNull
-    public final ConstraintLayout constraintLayout;
+    public final ConstraintLayout nudgeLayout;
     @NonNull
-    public final TextView secondTextView;
+    public final TextView titleText;
     @NonNull
     public final Guideline secondGuideline;
 
@@ -48,12 +48,12 @@ public abstract class InAppNotificationNudgeBinding extends ViewDataBinding {
     protected InAppNotificationNudgeBinding(Object obj, View view, int i, Guideline guideline, TextView textView, MaterialCardView materialCardView, CoordinatorLayout coordinatorLayout, AppCompatImageView appCompatImageView, ConstraintLayout constraintLayout, TextView textView2, Guideline guideline2) {
         super(obj, view, i);
         this.guideline = guideline;
-        this.textView = textView;
-        this.cardView = materialCardView;
-        this.coordinatorLayout = coordinatorLayout;
-        this.imageView = appCompatImageView;
-        this.constraintLayout = constraintLayout;
-        this.secondTextView = textView2;
+        this.messageText = textView;
+        this.nudgeCard = materialCardView;
+        this.nudgeRoot = coordinatorLayout;
+        this.closeButton = appCompatImageView;
+        this.nudgeLayout = constraintLayout;
+        this.titleText = textView2;
         this.secondGuideline = guideline2;
     }
 

@@ -8,25 +8,27 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 
 import app.resources4.LayoutIds;
+import app.resources4.ViewIds;
 
 import q4.a_2;
 
 /**
- * View binding for fragment_lazy_load_messages. Its only view is the root FrameLayout.
+ * View binding for fragment_lazy_load_messages: container is the frame the messages screen is
+ * loaded into.
  */
 public final class LazyLoadMessagesBinding implements a_2 {
 
     @NonNull
-    public final FrameLayout frameLayout;
+    public final FrameLayout container;
     @NonNull
     private final FrameLayout rootFrameLayout;
 
     private LazyLoadMessagesBinding(
             @NonNull FrameLayout rootFrameLayout,
-            @NonNull FrameLayout frameLayout
+            @NonNull FrameLayout container
     ) {
         this.rootFrameLayout = rootFrameLayout;
-        this.frameLayout = frameLayout;
+        this.container = container;
     }
 
     @NonNull
@@ -36,9 +38,11 @@ public final class LazyLoadMessagesBinding implements a_2 {
         if (rootView == null) {
             throw new NullPointerException("rootView");
         }
-        FrameLayout frameLayout = (FrameLayout) rootView;
-        // The root fills both fields.
-        return new LazyLoadMessagesBinding(frameLayout, frameLayout);
+        FrameLayout container = rootView.findViewById(ViewIds.lazy_load_messages);
+        if (container == null) {
+            throw new NullPointerException("Missing required view with ID: lazy_load_messages");
+        }
+        return new LazyLoadMessagesBinding((FrameLayout) rootView, container);
     }
 
     @NonNull

@@ -34,13 +34,13 @@ import java.util.concurrent.TimeUnit
  */
 abstract class BaseMessageViewHolder(itemView: View, private val listener: ThreadListener?) : ThreadItemViewHolder(itemView) {
 
-    private val scrollView: SnappingHorizontalScrollView = itemView.findViewById(ViewIds.scrollView)
-    private val proTipText: TextView = itemView.findViewById(ViewIds.proTipText)
-    private val messageText: TextView = itemView.findViewById(ViewIds.messageText)
-    private val screenSpace: Space = itemView.findViewById(ViewIds.screenSpace)
-    private val messageLayout: ConstraintLayout = itemView.findViewById(ViewIds.messageLayout)
-    private val messageImage: ImageView = itemView.findViewById(ViewIds.messageImage)
-    private val dateView : TextView = itemView.findViewById(ViewIds.dateView)
+    private val scrollView: SnappingHorizontalScrollView = itemView.findViewById<SnappingHorizontalScrollView>(ViewIds.scrollView)!!
+    private val proTipText: TextView = itemView.findViewById<TextView>(ViewIds.proTipText)!!
+    private val messageText: TextView = itemView.findViewById<TextView>(ViewIds.messageText)!!
+    private val screenSpace: Space = itemView.findViewById<Space>(ViewIds.screenSpace)!!
+    private val messageLayout: ConstraintLayout = itemView.findViewById<ConstraintLayout>(ViewIds.messageLayout)!!
+    private val messageImage: ImageView = itemView.findViewById<ImageView>(ViewIds.messageImage)!!
+    private val dateView : TextView = itemView.findViewById<TextView>(ViewIds.dateView)!!
 
     /**
      * Assigned only in bindItem; calling updateTimeText before the first bind throws.

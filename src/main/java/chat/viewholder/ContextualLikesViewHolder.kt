@@ -2,7 +2,7 @@ package chat.viewholder
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
-import app.compat.CompatResources
+import androidx.appcompat.content.res.AppCompatResources as CompatResources
 import app.databinding.ContextualLikesBinding
 import app.messages2.ThreadItem
 import app.resources4.ColorResources
@@ -132,8 +132,8 @@ class ContextualLikesViewHolder(
         // The cast throws unless answerLayout sits directly inside a ConstraintLayout.
         val constraintLayout = binding.answerLayout.parent as ConstraintLayout
         val constraintSet = ConstraintSet()
-        constraintSet.p(constraintLayout)
-        constraintSet.T(binding.answerLayout.id, bias)
+        constraintSet.clone(constraintLayout)
+        constraintSet.setHorizontalBias(binding.answerLayout.id, bias)
 
         constraintLayout.setConstraintSet(constraintSet)
     }
@@ -142,8 +142,8 @@ class ContextualLikesViewHolder(
         binding.photo.run {
             ImageLoader.loadWithPlaceholder(
                 url = item.mediaUriContextual,
-                target = this@run,
-                resId = DrawableIds.contextual_shape_photo,
+                imageView = this@run,
+                drawableId = DrawableIds.contextual_shape_photo,
             )
         }
     }

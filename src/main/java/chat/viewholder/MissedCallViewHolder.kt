@@ -30,7 +30,7 @@ class MissedCallViewHolder(
         position: Int,
         chatUser: ChatUser
     ) {
-        bindCommon(
+        bindItem(
             item,
             nextItem,
             previousItem,

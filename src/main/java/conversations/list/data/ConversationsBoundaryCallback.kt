@@ -9,7 +9,7 @@ import app.session2.UserSession
 import app.settings.ExpertPicksSetting
 import app.settings2.ExpertsCoachingVisibilitySetting
 import app.settings2.StirFeaturesBusinessModelSetting
-import app.utils.BackgroundExecutor
+import app.utils.runInBackground
 import app.utils.ProfileSummaryBuilder
 import abtest.feature.Feature
 import abtest.feature.FeatureId
@@ -22,7 +22,7 @@ import com.zentafen.android.networklib.model.profile.OnlineStatus
 import com.zentafen.matchlocal.appbase.MatchApplication
 import com.zentafen.matchlocal.flows.experts.questions.ExpertsRepository
 import logging2.Logger2
-import expertmessaging.MessageType
+import messaging.MessageType
 import userfeatures.UserFeaturesRepository
 import messaging.notify.DateTimeUtils
 import kotlinx.coroutines.CompletableDeferred
@@ -68,8 +68,8 @@ class ConversationsBoundaryCallback(
      */
     private val pageSize: Int
         get() {
-            val isLoggedIn = userProvider.isLoggedIn
-            return if (!stirFeaturesBusinessModelSetting.enabled && !isLoggedIn) {
+            val isLoggedIn = userProvider.isLoggedIn()
+            return if (!stirFeaturesBusinessModelSetting.isEnabled && !isLoggedIn) {
                 1
             } else {
                 2
@@ -111,20 +111,20 @@ class ConversationsBoundaryCallback(
       // The id is always "ID_EXPERTS". When the team has no badge URLs, a default badge image is
       // used.
       return ConversationItem(
-            userMatchId = "ID_EXPERTS",
-            name = experts.teamName ?: "",
+            userId = "ID_EXPERTS",
+            handle = experts.teamName ?: "",
             isUnread = latestMessage.isUnread(),
-            latestMessageDate = DateTimeUtils.nowUtcPlusOneSecond(),
-            lastMessage = text,
-            imageKey = experts.badgeUrls?.firstOrNull() ?: "https://images.example/coaching/badge.png",
-            adapterViewType = itemType
+            lastInteractionDt = DateTimeUtils.nowUtcPlusOneSecond(),
+            matchText = text,
+            primaryPhotoUri = experts.badgeUrls?.firstOrNull() ?: "https://images.example/coaching/badge.png",
+            viewType = itemType
         )
     }
 
     private suspend fun fetchExpertsEligibility(deferred: CompletableDeferred<Boolean>) {
-        val expertResponse = expertsDataSource.getExpertDetails()
+        val expertResponse = expertsDataSource.fetchExpertEligibility()
         // A null response counts as not eligible.
-        deferred.complete(expertResponse?.isEligible() == true)
+        deferred.complete(expertResponse?.isEligible == true)
     }
 
 
@@ -140,10 +140,10 @@ class ConversationsBoundaryCallback(
         // goes last.
         matchesApi.getMatches(
             this.pageSize,
-            expertsCoachingVisibilitySetting.enabled && (expertPicksSetting.enabled || isPremium),
+            expertsCoachingVisibilitySetting.isEnabled && (expertPicksSetting.isEnabled || isPremium),
             pageIndex,
             pageSize
-        ).n(matchesResultCallback)
+        ).enqueue(matchesResultCallback)
     }
 
     /**
@@ -154,25 +154,25 @@ class ConversationsBoundaryCallback(
             items.forEach {
                 val conversationItem = it.userIdHash?.let { userIdHash ->
                     ConversationItem(
-                        userMatchId = it.userId ?: userIdHash,
+                        userId = it.userId ?: userIdHash,
                         age = it.age ?: 0,
-                        name = it.handle ?: "",
+                        handle = it.handle ?: "",
                         isFromBrivoZo = it.isFromBrivoZo,
                         isMatchHidden = it.isMatchHidden,
                         isProfileHidden = it.isProfileHidden,
                         isSuperLikeReceived = it.isSuperLikeReceived,
                         isUnread = it.isUnread,
                         isYourTurn = it.isYourTurn,
-                        latestMessageDate = it.lastInteractionDt,
-                        lastMessage = it.matchText ?: "",
-                        lastMessageType = it.matchTextType,
-                        imageUri = it.primaryPhotoThumbnailUri,
-                        imageKey = it.primaryPhotoUri ?: "",
-                        imageKeyType = it.primaryPhotoUriType,
-                        inboundMessagesCount = it.receivedMessageCount,
-                        adapterViewType = 0,
+                        lastInteractionDt = it.lastInteractionDt,
+                        matchText = it.matchText ?: "",
+                        matchTextType = it.matchTextType,
+                        primaryPhotoThumbnailUri = it.primaryPhotoThumbnailUri,
+                        primaryPhotoUri = it.primaryPhotoUri ?: "",
+                        primaryPhotoUriType = it.primaryPhotoUriType,
+                        receivedMessageCount = it.receivedMessageCount,
+                        viewType = 0,
                         onlineStatus = it.onlineStatus ?: OnlineStatus.OFFLINE,
-                        onlineStatusText = it.onlineStatusString ?: ""
+                        onlineStatusString = it.onlineStatusString ?: ""
                     )
                 }
                 if (conversationItem != null) {
@@ -200,7 +200,7 @@ class ConversationsBoundaryCallback(
 
         // requestPage is read and advanced on the background thread. The guard stays set until the
         // write finishes, so no new request starts in between.
-        BackgroundExecutor.runInBackground {
+        runInBackground {
             if (requestPage == 0) {
                 // First page: append the special cards and insert everything.
                 val items = mutableListOf<ConversationItem>()
@@ -247,14 +247,14 @@ class ConversationsBoundaryCallback(
      */
     private fun appendSpecialItems(items: MutableList<ConversationItem>, expertConversationItem: ExpertConversationMatchesResponse?, isExpertsEligible: Boolean) {
         val isPremium = userFeaturesRepository.value?.hasAccess ?: false
-        if (expertsCoachingVisibilitySetting.enabled && isExpertsEligible && (expertPicksSetting.enabled || isPremium) && expertConversationItem != null) {
+        if (expertsCoachingVisibilitySetting.isEnabled && isExpertsEligible && (expertPicksSetting.isEnabled || isPremium) && expertConversationItem != null) {
             items.add(buildExpertConversationItem(expertConversationItem))
         }
         if (ProfileSummaryBuilder.isRffEnabled(MatchApplication.getContext())) {
             val rffCard = ConversationItem(
-                userMatchId = "3",
-                latestMessageDate = DateTimeUtils.nowUtcPlusOneSecond(),
-                adapterViewType = 3
+                userId = "3",
+                lastInteractionDt = DateTimeUtils.nowUtcPlusOneSecond(),
+                viewType = 3
             )
             items.add(rffCard)
         }
@@ -262,18 +262,18 @@ class ConversationsBoundaryCallback(
         // Add Subscription & Discount Banners
         if (subscriptionMessageFeature.isEnabled && !CurrentUserHelper.hasCompletedProfile()) {
             val subscriptionBanner = ConversationItem(
-                userMatchId = "ID_DISCOUNT",
-                latestMessageDate = DateTimeUtils.nowUtcPlusOneSecond(),
-                adapterViewType = 1
+                userId = "ID_DISCOUNT",
+                lastInteractionDt = DateTimeUtils.nowUtcPlusOneSecond(),
+                viewType = 1
             )
             items.add(subscriptionBanner)
         }
 
         // Add Safety Card
         val safetyCard = ConversationItem(
-            userMatchId = "ID_SAFETY",
-            latestMessageDate = "",
-            adapterViewType = 2
+            userId = "ID_SAFETY",
+            lastInteractionDt = "",
+            viewType = 2
         )
         items.add(safetyCard)
     }

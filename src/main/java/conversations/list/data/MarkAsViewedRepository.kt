@@ -1,7 +1,7 @@
 package conversations.list.data
 
 import app.api2.SilentNetworkCallback
-import app.network.api.MessagingApi
+import app.network.api.MessageApi as MessagingApi
 import app.network.api.MatchesApi
 import com.zentafen.android.networklib.model.data.matches.markasviewed.MarkAsViewedRequest
 import messaging.notify.DateTimeUtils
@@ -14,6 +14,6 @@ class MarkAsViewedRepository(
         // The viewed time is the current UTC time when this is called.
         val viewedDateTime = DateTimeUtils.nowUtc()
         // Nothing is returned; the outcome goes only to SilentNetworkCallback.
-        matchesApi.markAsViewed(MarkAsViewedRequest(userId, viewedDateTime)).n(SilentNetworkCallback())
+        matchesApi.markAsViewed(MarkAsViewedRequest(userId, viewedDateTime)).enqueue(SilentNetworkCallback())
     }
 }

@@ -161,13 +161,13 @@ public class BrivoZoPurchaseActivity extends BrivoZoPurchaseBase {
         setContentView(binding.getRoot());
         boostViewModel = new ViewModelProvider(this).get(BoostViewModel.class);
 
-        if (e1() == null) {
-            o1((Toolbar) findViewById(ViewIds.match_toolbar));
+        if (getSupportActionBar() == null) {
+            setSupportActionBar((Toolbar) findViewById(ViewIds.match_toolbar));
         }
 
-        if (e1() != null) {
-            e1().n(true);
-            e1().t(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
         setTitle(FeatureFlags.isFlagOne() ? StringIds.boost : StringIds.get_top_spot);
 

@@ -34,12 +34,12 @@ public class HelpActivity extends HelpBaseActivity {
     setContentView(binding.getRoot());
     initToolbar();
 
-    o1(ToolbarBinding2.bind(binding.getRoot()).toolbar);
+    setSupportActionBar(ToolbarBinding2.bind(binding.getRoot()).toolbar);
 
     // The action bar may be absent, so its display options are set only when it exists.
-    if (e1() != null) {
-      e1().n(true);
-      e1().q(false);
+    if (getSupportActionBar() != null) {
+      getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+      getSupportActionBar().setDisplayShowTitleEnabled(false);
     }
 
     binding.webView.getSettings().setJavaScriptEnabled(true);

@@ -33,13 +33,13 @@ class HighlightsFragment : HighlightsFragmentBase() {
             // never add a second copy.
             if (container.childCount == 0) {
                 childFragmentManager
-                    .q()
-                    .t(
+                    .beginTransaction()
+                    .replace(
                         ViewIds.lazy_load_highlights,
                         HighlightsContentFragment(),
                         HighlightsContentFragment.fragmentTag()
                     )
-                    .j()
+                    .commit()
             }
         }
     }

@@ -18,7 +18,7 @@ object LandingNavigator : LandingRouter {
 
     fun openExpertConversation(activity: Activity) {
         activity.startActivity(
-            ExpertConversationActivity.INTENT_BUILDER.newIntent(activity)
+            ExpertConversationActivity.createIntent(activity)
         )
     }
 
@@ -36,7 +36,7 @@ object LandingNavigator : LandingRouter {
     }
 
     fun openMessagingThread(context: Context, chatUser: ChatUser) {
-        MessagingThreadActivity.openThread(context, chatUser)
+        MessagingThreadActivity.start(context, chatUser)
     }
 
     /**
@@ -53,6 +53,6 @@ object LandingNavigator : LandingRouter {
     }
 
     fun openVideoDate(activity: Activity, payload: VideoDateLaunchPayload) {
-        VideoDateActivity.launcher.launch(activity, payload)
+        VideoDateActivity.start(activity, payload)
     }
 }

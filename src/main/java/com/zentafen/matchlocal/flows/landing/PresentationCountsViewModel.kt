@@ -24,7 +24,7 @@ class PresentationCountsViewModel(
 
     init {
         counts.addSource(dataSource.counts.filterNotNull().asLiveData()) {
-            counts.r(it)
+            counts.value = it
         }
     }
 
@@ -38,6 +38,6 @@ class PresentationCountsViewModel(
         val updatedMatchesCounts = currentMatchesCounts.copy(
             receivedPending = currentMatchesCounts.receivedPending - 1
         )
-        counts.r(currentCounts.copy(matchesCount = updatedMatchesCounts))
+        counts.value = currentCounts.copy(matchesCount = updatedMatchesCounts)
     }
 }

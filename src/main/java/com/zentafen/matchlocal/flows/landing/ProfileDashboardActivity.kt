@@ -23,7 +23,7 @@ class ProfileDashboardActivity : ProfileDashboardActivityBase() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         messageNotification
-            .messageEvents
+            .events
             .observeEvent(this) { data ->
                 InAppNudgeSender.sendNudgeBroadcast(data, application)
             }

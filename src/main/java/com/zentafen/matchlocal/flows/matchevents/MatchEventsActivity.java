@@ -46,10 +46,10 @@ public class MatchEventsActivity extends MatchEventsBaseActivity {
         initToolbar();
         // Paired with removeCurrentPageView in onDestroy.
         AnalyticsTracker.trackPageView("_EventsPage_Viewed");
-        o1(ToolbarBinding2.bind(binding.getRoot()).toolbar);
-        if (e1() != null) {
-            e1().n(true);
-            e1().q(false);
+        setSupportActionBar(ToolbarBinding2.bind(binding.getRoot()).toolbar);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
         }
         setTitle(getResources().getString(StringIds.menu_match_events));
         binding.webView.getSettings().setJavaScriptEnabled(true);

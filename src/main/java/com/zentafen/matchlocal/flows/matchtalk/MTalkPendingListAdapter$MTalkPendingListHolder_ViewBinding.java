@@ -24,7 +24,7 @@ public class MTalkPendingListAdapter$MTalkPendingListHolder_ViewBinding extends 
 
         View view;
         view = Utils.findRequiredView(source, R.id.profile_image, "field 'mProfileImage' and method 'onProfileImageClicked'");
-        target.mProfileImage = Utils.c(view, R.id.profile_image, "field 'mProfileImage'", CircleImageView.class);
+        target.mProfileImage = Utils.castView(view, R.id.profile_image, "field 'mProfileImage'", CircleImageView.class);
         profileImageView = view;
         // Debounced listener: further taps in quick succession are dropped after the first.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -33,12 +33,12 @@ public class MTalkPendingListAdapter$MTalkPendingListHolder_ViewBinding extends 
                 target.onProfileImageClicked(v);
             }
         });
-        target.mHandle = Utils.b(source, R.id.handle, "field 'mHandle'", TextView.class);
-        target.mAgeLocation = Utils.b(source, R.id.date_or_age_location, "field 'mAgeLocation'", TextView.class);
-        target.mPendingDate = Utils.b(source, R.id.pending_date, "field 'mPendingDate'", TextView.class);
-        target.mCallOrText = Utils.b(source, R.id.call_or_text, "field 'mCallOrText'", TextView.class);
+        target.mHandle = Utils.findRequiredViewAsType(source, R.id.handle, "field 'mHandle'", TextView.class);
+        target.mAgeLocation = Utils.findRequiredViewAsType(source, R.id.date_or_age_location, "field 'mAgeLocation'", TextView.class);
+        target.mPendingDate = Utils.findRequiredViewAsType(source, R.id.pending_date, "field 'mPendingDate'", TextView.class);
+        target.mCallOrText = Utils.findRequiredViewAsType(source, R.id.call_or_text, "field 'mCallOrText'", TextView.class);
         view = Utils.findRequiredView(source, R.id.phone_number, "field 'mPhoneNumber' and method 'onEmailLinkClicked'");
-        target.mPhoneNumber = Utils.c(view, R.id.phone_number, "field 'mPhoneNumber'", TextView.class);
+        target.mPhoneNumber = Utils.castView(view, R.id.phone_number, "field 'mPhoneNumber'", TextView.class);
         phoneNumberView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

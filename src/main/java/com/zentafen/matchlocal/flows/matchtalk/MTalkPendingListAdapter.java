@@ -229,7 +229,7 @@ public class MTalkPendingListAdapter extends RecyclerView.Adapter {
                     return;
                 }
 
-                MessagingThreadActivity.start(context, ChatUser.getChatUser(userId, isOnline), "MTALK");
+                MessagingThreadActivity.startWithPage(context, ChatUser.getChatUser(userId, isOnline), "MTALK");
             }
             else{
                 openSubscriptionScreen();

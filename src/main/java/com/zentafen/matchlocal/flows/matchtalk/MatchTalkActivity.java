@@ -109,12 +109,12 @@ public class MatchTalkActivity extends MatchTalkActivityBase {
         setContentView(binding.getRoot());
 
         initToolbar();
-        o1(binding.toolbar);
+        setSupportActionBar(binding.toolbar);
 
-        if (e1() != null) {
-            e1().n(true);
-            e1().q(false);
-            e1().v(StringIds.match_phonebook);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
+            getSupportActionBar().setTitle(StringIds.match_phonebook);
         }
         MatchTalkPagerAdapter tabAdapter = new MatchTalkPagerAdapter(this.getApplicationContext(), T0());
         pagerAdapter = tabAdapter;

@@ -584,10 +584,10 @@ public class PhoneVerificationActivity extends PhoneVerificationActivityBase imp
         phoneEditText = binding.contentPhoneVerification.phoneSection.editText;
         attachPhoneFormatter();
 
-        o1(binding.toolbar);
-        e1().n(true);
-        e1().q(false);
-        e1().w(getString(StringIds.mtalk_verify_phone_activity_title));
+        setSupportActionBar(binding.toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setTitle(getString(StringIds.mtalk_verify_phone_activity_title));
 
         // Continue starts disabled until 10 digits are entered.
         binding.contentPhoneVerification.continueButton.setEnabled(false);

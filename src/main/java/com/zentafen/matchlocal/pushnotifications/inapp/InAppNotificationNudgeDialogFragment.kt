@@ -125,7 +125,7 @@ class InAppNotificationNudgeDialogFragment : BlockConfirmDialog() {
 
     private fun openExpertConversation() {
         activity?.let { safeActivity ->
-            startActivity(ExpertConversationActivity.INTENT_BUILDER.newIntent(safeActivity))
+            startActivity(ExpertConversationActivity.createIntent(safeActivity))
         }
     }
 

@@ -25,11 +25,11 @@ class InAppNotificationNudgeViewModel(
 ) : ViewModel() {
 
     private val nudgeState = MutableLiveData<InAppNudgeEvent>()
-    private val nudgeContent = MutableLiveData<InAppNudgeViewData>()
+    private val nudgeContent = MutableLiveData<ViewData>()
     private var dismissJob: Job? = null
     private var pendingDestination: NudgeDestination? = null
 
-    fun getNudgeContent(): LiveData<InAppNudgeViewData> = nudgeContent
+    fun getNudgeContent(): LiveData<ViewData> = nudgeContent
 
     fun getNudgeState(): LiveData<InAppNudgeEvent> = nudgeState
 
@@ -59,15 +59,15 @@ class InAppNotificationNudgeViewModel(
         val nudgeClickDestination: NudgeDestination? = notificationNudgeArgs.destination
         val backgroundConfig = notificationNudgeArgs.backgroundMode
 
-        nudgeContent.value = InAppNudgeViewData(
+        nudgeContent.value = ViewData(
             imageUrl = imgUrl,
             imageDrawable = imgDrawable,
-            nudgeTitle = title,
-            nudgeBody = body,
-            nudgeClickDestination = nudgeClickDestination,
-            backgroundColor = backgroundConfig.backgroundColorRes,
-            titleTextStyle = backgroundConfig.titleStyle,
-            subtitleTextStyle = backgroundConfig.subtitleStyle
+            nudgeTitleText = title,
+            nudgeBodyText = body,
+            destination = nudgeClickDestination,
+            backgroundColorRes = backgroundConfig.backgroundColorRes,
+            titleStyle = backgroundConfig.titleStyle,
+            subtitleStyle = backgroundConfig.subtitleStyle
         )
     }
 
@@ -140,7 +140,7 @@ class InAppNotificationNudgeViewModel(
     }
 
     fun registerUser(userId: String) {
-        realTimeNotificationUseCase.registerUser(userId)
+        realTimeNotificationUseCase.subscribe(userId)
     }
 
     /**
@@ -150,7 +150,7 @@ class InAppNotificationNudgeViewModel(
     fun updateBodyText(newBodyText: String, duration: InAppNotificationNudgeDuration) {
         dismissJob?.cancel()
         val current = nudgeContent.value ?: return
-        nudgeContent.value = current.copy(nudgeBody = newBodyText)
+        nudgeContent.value = current.copy(nudgeBodyText = newBodyText)
         startDismissCountdown(duration.durationMs)
     }
 }

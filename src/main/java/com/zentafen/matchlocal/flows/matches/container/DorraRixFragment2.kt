@@ -33,7 +33,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-class DorraRixFragment2 : DorraRixFragment() {
+class DorraRixFragment2 : Hilt_DorraRixFragment() {
 
     private lateinit var binding: DorraRixFragmentBinding
     private lateinit var adapter: DorraRixPagerAdapter
@@ -208,7 +208,7 @@ class DorraRixFragment2 : DorraRixFragment() {
     }
 
     private fun showDialog() {
-        AlriZaDialogFragment().show(parentFragmentManager, AlriZaDialogFragment.TAG)
+        AlriZaDialogFragment().show(parentFragmentManager, AlriZaDialogFragment.dialogTag)
     }
 
     private fun launchSubscription() {

@@ -43,7 +43,7 @@ class DorraRixReducer(
         countsModel: MatchCounts
     ): DorraRixViewState {
         var matchesCount = countsModel.matchesCount
-        if (expertPicksSetting.enabled) {
+        if (expertPicksSetting.isEnabled) {
             matchesCount += countsModel.expertPicksCount
         }
         // Totals of 100 or more show as "99+". For example, 60 matches plus 45 expert picks is

@@ -22,6 +22,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -29,7 +30,7 @@ import kotlinx.coroutines.launch
 import app.prefs3.AppPreferences
 import app.boost3.GetCurrentProfile
 import app.boost3.HasCurrentUserProfile
-import time.Clock
+import time.Clock2 as Clock
 import app.flow2.UseCase
 import app.utils.EventTracker
 
@@ -135,8 +136,8 @@ class DorraRixViewModel(
         viewModelScope.launch{
             // Only the first consent value is checked, so the safety pledge is offered at most
             // once per ViewModel. Later consent changes do not show it again.
-            solneNorRepository.consents()
-                    .distinctUntilChanged()
+            solneNorRepository.consents
+                    .filterNotNull()
                     .map { toModal(it) }
                     .distinctUntilChanged()
                     .first()
@@ -160,7 +161,7 @@ class DorraRixViewModel(
 
     private fun toModal(consentData: LegalConsentTrackingGetResponse): ModalType? {
         return if (
-                solneNorUtils.isConsentNeeded(LegalConsentType.LEGAL_CONSENT_SAFETY_PLEDGE, consentData.items)
+                solneNorUtils.isConsentNeeded(LegalConsentType.LEGAL_CONSENT_SAFETY_PLEDGE, consentData.itemsResponse)
         ) {
             ModalType.SafetyTerms
         } else {
@@ -190,13 +191,13 @@ class DorraRixViewModel(
         trackingUtils.logFailedEvent("antighosting_ad_matchestab_dismissed")
         // Session data is cleared before the dismissal is recorded.
         matchStore.clearSessionData()
-        postInterstitialEvent.invoke(RecordInterstitialEvent.RecordParams("MatchesTabAntiGhostingAd", BannerAction.DISMISS))
+        postInterstitialEvent.invoke(RecordInterstitialEvent.Params("MatchesTabAntiGhostingAd", BannerAction.DISMISS))
         viewStateMutable.value = viewStateMutable.value.copy(shouldShowAntiGhostAd = false)
     }
 
     fun onAntiGhostAdView() = viewModelScope.launch {
         trackingUtils.logTimedEvent("antighosting_ad_matchestab_viewed")
-        postInterstitialEvent.invoke(RecordInterstitialEvent.RecordParams("MatchesTabAntiGhostingAd", BannerAction.VIEW))
+        postInterstitialEvent.invoke(RecordInterstitialEvent.Params("MatchesTabAntiGhostingAd", BannerAction.VIEW))
         // The view time overwrites the timestamp copied from the summary in init.
         matchStore.setTimestamp(clock.now().toString())
     }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.navArgs
-import app.extensions.viewBinding
+import app.extensions.viewBindingDelegate as viewBinding
 import app.resources4.LayoutIds
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.databinding.MatchActionSheetBinding

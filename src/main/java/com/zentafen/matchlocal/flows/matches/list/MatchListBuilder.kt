@@ -119,7 +119,7 @@ class MatchListBuilder(private val userProvider: UserSession) {
       }
     } else {
       // Guests use their own pair of remote counts.
-      val (activeCount, archiveCount) = if (userProvider.isLoggedIn) {
+      val (activeCount, archiveCount) = if (userProvider.isLoggedIn()) {
         remoteCounts.activeCount to remoteCounts.archiveCount
       } else {
         remoteCounts.guestActiveCount to remoteCounts.guestArchiveCount
@@ -245,7 +245,7 @@ class MatchListBuilder(private val userProvider: UserSession) {
     val show = when {
       isUnifiedMatchesEnabled ->
         likesItemInfo.totalLikesCount > 0 && viewState.matchesList.items.isEmpty()
-      userProvider.isLoggedIn ->
+      userProvider.isLoggedIn() ->
         viewState.matchesList.items.none { it.viewType in CONTENT_VIEW_TYPES }
       else ->
         false
@@ -271,7 +271,7 @@ class MatchListBuilder(private val userProvider: UserSession) {
     return when {
       // Logged-in users, the free tab and unified mode judge by the built list. Only the remaining
       // case falls back to the remote matchCount.
-      userProvider.isLoggedIn -> viewState.matchesList.items.isEmpty()
+      userProvider.isLoggedIn() -> viewState.matchesList.items.isEmpty()
       isInFreeTab -> viewState.matchesList.items.isEmpty()
       isUnifiedMatchesEnabled -> viewState.matchesList.items.isEmpty()
       else -> counts.matchCount == 0

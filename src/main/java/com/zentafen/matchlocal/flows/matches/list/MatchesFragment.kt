@@ -48,7 +48,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import subscription.upgrade.UpsellPlacement
 
-class MatchesFragment : MatchesListFragment() {
+class MatchesFragment : Hilt_MatchesListFragment() {
     /**
      * Must be assigned before any subscription action is collected; otherwise the launch methods
      * throw UninitializedPropertyAccessException.

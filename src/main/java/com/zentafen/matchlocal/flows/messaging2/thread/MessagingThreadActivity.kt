@@ -225,6 +225,21 @@ class MessagingThreadActivity :
             }
         }
 
+        /**
+         * Opens the thread for the chat user; the flags are passed on to createIntent.
+         */
+        @JvmStatic
+        @JvmOverloads
+        fun start(
+            context: Context,
+            chatUser: ChatUser,
+            initiateVideoDate: Boolean = false,
+            fromDates: Boolean = false,
+            fromVibeCheckDeepLink: Boolean = false,
+        ) {
+            context.startActivity(createIntent(context, chatUser, initiateVideoDate, fromDates, fromVibeCheckDeepLink))
+        }
+
         @JvmStatic
         fun startWithPage(context: Context, chatUser: ChatUser, fromPage: String) {
             val intent = Intent(context, MessagingThreadActivity::class.java).apply {
@@ -446,7 +461,7 @@ class MessagingThreadActivity :
 
         // The status observer, and with it the safety nudge, exists only when the setting is on at
         // creation. Once shown, the nudge is not hidden by this observer.
-        if (messagingThreadMutualZeroStateVisibilitySetting.getEnabled()) {
+        if (messagingThreadMutualZeroStateVisibilitySetting.isEnabled) {
             messagingViewModel.chatUserStatus.observe(this) { threadData ->
                 if (threadData != null) {
                     updateZeroState(threadData.items.isEmpty())
@@ -610,7 +625,7 @@ class MessagingThreadActivity :
                 return true
             }
             R.id.action_safety_shield -> {
-                trackingUtils.trackEvent("safety_shield_icon_tapped")
+                trackingUtils.logEvent("safety_shield_icon_tapped")
                 showSafetyShieldSheet()
                 return true
             }
@@ -637,7 +652,7 @@ class MessagingThreadActivity :
     override fun onPrepareOptionsMenu(menu: Menu): Boolean {
         val menuItem: MenuItem? = menu.findItem(R.id.action_safety_shield)
         menuItem?.apply {
-            isVisible = siteCodeHelper.isSupported()
+            isVisible = siteCodeHelper.isSupported
         }
 
         menu.findItem(R.id.action_match_phone)?.apply {
@@ -645,7 +660,7 @@ class MessagingThreadActivity :
         }
 
         menu.findItem(R.id.action_vibe_check)?.apply {
-            isVisible = vibeCheckVisibilitySetting.getEnabled() && !isFromIrl
+            isVisible = vibeCheckVisibilitySetting.isEnabled && !isFromIrl
         }
 
         // Unmatch is offered for mutual conversations and always for IRL ones.
@@ -688,7 +703,7 @@ class MessagingThreadActivity :
             UserSessionState.setStoredUser(it)
         }
 
-        if (siteCodeHelper.isSupported()) {
+        if (siteCodeHelper.isSupported) {
             messagingViewModel.fetchNudgeStatus()
             messagingViewModel.fetchVideoDateStatus()
             messagingViewModel.acknowledgeNudge()
@@ -783,7 +798,7 @@ class MessagingThreadActivity :
             }
         }
         safetyShieldBottomSheet.show(supportFragmentManager, "SafetyShieldBottomSheet")
-        trackingUtils.trackEvent("bottom_sheet_viewed")
+        trackingUtils.logEvent("bottom_sheet_viewed")
     }
 
     private fun onMetaInfoChanged(metaInfo: ThreadMetaInfo?) {
@@ -819,7 +834,7 @@ class MessagingThreadActivity :
     }
 
     private fun updateEmptyStateFromThread() {
-        if (messagingThreadMutualZeroStateVisibilitySetting.getEnabled()) {
+        if (messagingThreadMutualZeroStateVisibilitySetting.isEnabled) {
             val threadData = messagingViewModel.chatUserStatus.value
             // A missing status or item list counts as not empty, so the zero state is hidden.
             updateZeroState(threadData?.items?.isEmpty() == true)
@@ -902,14 +917,14 @@ class MessagingThreadActivity :
     }
 
     private fun openSafetyCenter() {
-        trackingUtils.trackEvent("safety_center_in_bottom_sheet_tapped")
+        trackingUtils.logEvent("safety_center_in_bottom_sheet_tapped")
         val userLocaleString = getString(R.string.safety_center_url, apiConfigurationRepository.getLocale())
         startActivity(WebViewActivity.createIntentForUrl(baseContext, userLocaleString, getString(R.string.title_safety_center)))
     }
 
     private fun onDateCheckInTapped() {
         messagingViewModel.startDateCheckIn()
-        trackingUtils.trackEvent("date_checkin_in_bottom_sheet_tapped")
+        trackingUtils.logEvent("date_checkin_in_bottom_sheet_tapped")
     }
 
     private fun handleCalendarAction(pair: UserPairPhoneStatuses) {
@@ -1086,7 +1101,7 @@ class MessagingThreadActivity :
             // The click listener is replaced on every matchState emission, so the sheet always
             // uses the current chatUser.
             fab.setOnClickListener {
-                trackingUtils.trackEvent("calendarfab_tap")
+                trackingUtils.logEvent("calendarfab_tap")
                 val modal =
                     CalendarDatePickerBottomSheet.newInstance(
                         chatUser.handle,
@@ -1143,14 +1158,14 @@ class MessagingThreadActivity :
             R.string.enable,
             R.string.cancel,
             DialogInterface.OnClickListener { _, _ -> messagingViewModel.onVibeCheckEnableTapped() },
-            DialogInterface.OnClickListener { _, _ -> trackingUtils.trackEvent("vibecheck_enable_cancel_tapped") },
+            DialogInterface.OnClickListener { _, _ -> trackingUtils.logEvent("vibecheck_enable_cancel_tapped") },
         )
     }
 
     private fun openCalendarDialog(event: CheckinFlowPayload?) {
         // The payload must be non-null whenever the setting is enabled, or the !! throws. With the
         // setting off, null is accepted and nothing opens.
-        if (dateCheckInVisibilitySetting.getEnabled()) {
+        if (dateCheckInVisibilitySetting.isEnabled) {
             DateCheckInPrimerDialog
                 .newInstance(event!!)
                 .show(supportFragmentManager, DateCheckInPrimerDialog.TAG)
@@ -1163,7 +1178,7 @@ class MessagingThreadActivity :
     ) {
         // Same precondition as openCalendarDialog: the payload must be non-null when date check-in
         // is enabled.
-        if (dateCheckInVisibilitySetting.getEnabled()) {
+        if (dateCheckInVisibilitySetting.isEnabled) {
             context.startActivity(
                 DateCheckInActivity.createIntent(context, event!!),
             )

@@ -81,11 +81,11 @@ class MessagingThreadAdapter(
         return -1
     }
 
-    override fun f(
+    override fun onCurrentListChanged(
         previousList: PagedList<ThreadItem>?,
         currentList: PagedList<ThreadItem>?,
     ) {
-        super.f(previousList, currentList)
+        super.onCurrentListChanged(previousList, currentList)
         // While no header is shown, position 1 is rebound whenever currentList has two or more
         // items; shorter or null lists are left alone.
         if (!headerShown) {
@@ -124,7 +124,7 @@ class MessagingThreadAdapter(
      */
     protected fun itemAt(position: Int): ThreadItem? {
         if (position == 0 && headerShown) return null
-        return if (headerShown) super.d(position - 1) else super.d(position)
+        return if (headerShown) super.getItem(position - 1) else super.getItem(position)
     }
 
     override fun onBindViewHolder(holder: ThreadItemViewHolder, position: Int) {
@@ -170,7 +170,7 @@ class MessagingThreadAdapter(
                     prefs,
                     utils,
                     actionListener,
-                    vibeCheckVisibilitySetting.enabled && !fromIrl
+                    vibeCheckVisibilitySetting.isEnabled && !fromIrl
                 )
             }
 
@@ -193,7 +193,7 @@ class MessagingThreadAdapter(
                 val binding = AntiGhostChatAdBinding.inflate(inflater, viewGroup, false)
                 AntiGhostBannerViewHolder(
                     binding,
-                    action = {
+                    onCtaClick = {
                         headerClickListener?.invoke(it)
                     }
                 )

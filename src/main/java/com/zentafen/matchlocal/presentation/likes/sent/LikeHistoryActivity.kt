@@ -38,8 +38,8 @@ class LikeHistoryActivity : BaseLikeHistoryActivity() {
                 Scaffold(
                     topBar = {
                         NestedTopBar(
-                            title = R.string.ny_like_history_activity_title,
-                            onNavigationIconClicked = {
+                            titleResId = R.string.ny_like_history_activity_title,
+                            onBackClick = {
                                 backPressedDispatcher?.onBackPressed() ?: finish()
                             }
                         )
@@ -49,10 +49,10 @@ class LikeHistoryActivity : BaseLikeHistoryActivity() {
                     // Only isRefreshing comes from the collected state. The list content is read
                     // from uiState.
                     SentLikesTab(
-                        state = viewModel.uiState,
-                        refreshState = rememberSwipeRefreshState(state.isRefreshing),
-                        bottomPadding = bezel.calculateBottomPadding(),
-                        onAction = viewModel::handleAction
+                        viewState = viewModel.uiState,
+                        swipeRefreshState = rememberSwipeRefreshState(state.isRefreshing),
+                        padding = bezel.calculateBottomPadding(),
+                        onUserAction = viewModel::handleAction
                     )
                 }
             }
@@ -77,7 +77,7 @@ class LikeHistoryActivity : BaseLikeHistoryActivity() {
         // The online status from the args is converted by the view model before ChatUser receives
         // it.
         val chatUser = destination.args.run {
-            ChatUser.Builder(userId)
+            ChatUser.ChatUserBuilder(userId)
                 .setHandle2(handle)
                 .setUserProfileVisible2(isUserProfileVisible)
                 .setImageUrl2(imageUrl)
@@ -85,7 +85,7 @@ class LikeHistoryActivity : BaseLikeHistoryActivity() {
                 .setBoostReceived2(isBoostReceived)
                 .setCanSendMessage(canSendMessage)
                 .setOnline2(isOnlineNow)
-                .setOnlineStatus2(viewModel.mapOnlineStatus(onlineStatus))
+                .setOnlineStatus2(viewModel.toPresenceStatus(onlineStatus))
                 .setAge2(age)
                 .build()
         }

@@ -62,9 +62,9 @@ class SentLikesReducer(
         }
 
         val fullZeroState = SentLikesViewState.FullZeroState(
-            isEnabled = likes.isEmpty(),
+            isVisible = likes.isEmpty(),
             showClassic = showClassic,
-            ctaText = ctaText,
+            zeroStateButtonLabel = ctaText,
         )
         return currentState.copy(fullZeroState = fullZeroState)
     }
@@ -73,7 +73,7 @@ class SentLikesReducer(
         return SentLikesViewState()
     }
 
-    fun reduce(
+    internal fun reduce(
         currentState: SentLikesViewState,
         data: GetSentLikesData.SentLikesData,
         internalViewState: SentLikesViewModel.InternalViewState,

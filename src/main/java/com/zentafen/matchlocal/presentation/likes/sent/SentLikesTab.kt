@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.theme2.ThemeAccessor
 import app.ui.common.appSwipeRefresh
-import refreshstate.RefreshState
+import com.google.accompanist.swiperefresh.SwipeRefreshState as RefreshState
 import button.style.getDark
 import com.zentafen.matchlocal.presentation.likes.LikesEvent.RowEvent
 import com.zentafen.matchlocal.presentation.likes.sent.SentLikesViewState.SentLikesItem
@@ -50,7 +50,7 @@ fun SentLikesTab(
             }
             else -> {
                 appSwipeRefresh(
-                    swipeRefreshState = swipeRefreshState,
+                    state = swipeRefreshState,
                     onRefresh = { onUserAction(RowEvent.RowRetried) },
                 ) {
                     // padding only adds space below the last row and defaults to 0.dp.

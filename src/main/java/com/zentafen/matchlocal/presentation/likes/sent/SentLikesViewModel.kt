@@ -6,7 +6,7 @@ import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import answers.OnlineStatus
-import com.zentafen.android.networklib.model.profile.PresenceStatus
+import com.zentafen.android.networklib.model.profile.OnlineStatus as PresenceStatus
 import com.zentafen.matchlocal.appbase.EventBusFacade
 import com.zentafen.matchlocal.flows.landing.LandingDestination
 import com.zentafen.matchlocal.presentation.likes.LikesEvent
@@ -62,7 +62,7 @@ internal class SentLikesViewModel(
             // resource keeps the previous uiState, so loading and error states leave the shown
             // rows as they were.
             combine(dataFlow, mutableState) { resource, internalState ->
-                if (resource is Resource.Success) {
+                if (resource is Resource.Success && resource.data != null) {
                     viewStateMapper.reduce(uiState, resource.data, internalState)
                 } else {
                     uiState
@@ -79,7 +79,7 @@ internal class SentLikesViewModel(
     data class InternalViewState(val isRefreshing: Boolean = false)
 
     private suspend fun fetchSentLikes() {
-        loadSentLikesData.loadByType(LoadSentLikesData.Params(LoadSentLikesData.LoadType.INITIAL))
+        loadSentLikesData(LoadSentLikesData.Params(LoadSentLikesData.LoadType.INITIAL))
     }
 
     private fun onZeroStateCtaClick() = viewModelScope.launch {
@@ -109,15 +109,15 @@ internal class SentLikesViewModel(
                     val destination = Destination.MessageThread(
                         with(userMatch) {
                             Destination.MessageThread.MessageThreadArgs(
-                                matchId = userId,
-                                isOnline = onlineStatus == OnlineStatus.OnlineNow,
+                                userId = userId,
+                                isOnlineNow = onlineStatus == OnlineStatus.OnlineNow,
                                 age = age,
-                                screenName = userName,
-                                hasPhoto = !isProfileHidden,
-                                photoPath = profileImageUrl,
-                                isSuperLike = isSuperLikeReceived,
-                                brivoZo = isFromBrivoZo,
-                                presenceState = onlineStatus,
+                                handle = userName,
+                                isUserProfileVisible = !isProfileHidden,
+                                imageUrl = profileImageUrl,
+                                isSuperLikeReceived = isSuperLikeReceived,
+                                isBoostReceived = isFromBrivoZo,
+                                onlineStatus = onlineStatus,
                                 canSendMessage = canSendMessage
                             )
                         }
@@ -140,7 +140,7 @@ internal class SentLikesViewModel(
         if (index + 1 >= ((page + 1) * 100)) {
             page++
             viewModelScope.launch {
-                loadSentLikesData.loadByType(LoadSentLikesData.Params(LoadSentLikesData.LoadType.MORE, page))
+                loadSentLikesData(LoadSentLikesData.Params(LoadSentLikesData.LoadType.MORE, page))
             }
         }
     }
@@ -162,8 +162,8 @@ internal class SentLikesViewModel(
         mutableState.update {
             it.copy(isRefreshing = isRefreshing)
         }
-        loadSentLikesData.loadByType(LoadSentLikesData.Params(LoadSentLikesData.LoadType.REFRESH))
-        // loadByType suspends, so the refresh flag stays set for the whole load and clears only
+        loadSentLikesData(LoadSentLikesData.Params(LoadSentLikesData.LoadType.REFRESH))
+        // loading suspends, so the refresh flag stays set for the whole load and clears only
         // once it returns.
         mutableState.update {
             it.copy(isRefreshing = false)

@@ -95,7 +95,7 @@ class VideoDateCarouselViewModel(
         // The modal finishes (LegalState or ContinueState) unless INTRO_AND_LEGAL mode has the
         // vibe check channel blocked, which yields IntroState.
         if (isChannelAllowed || payload.displayMode != VideoDateCarouselPayload.DisplayMode.INTRO_AND_LEGAL) {
-            _modalState.postValue(if (payload.startVideoDate) CarouselState.LegalState else CarouselState.ContinueState)
+            _modalState.postValue(if (payload.isBlocking) CarouselState.LegalState else CarouselState.ContinueState)
         } else {
             _modalState.postValue(CarouselState.IntroState)
         }
