@@ -28,9 +28,9 @@ import messaging.notify.DateTimeUtils
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import x50.b_2
+import retrofit2.Call
 import x50.d_2
-import x50.t_2
+import retrofit2.Response
 
 /**
  * Loads match conversations page by page from MatchesApi and stores them in ConversationDao. The
@@ -278,9 +278,9 @@ class ConversationsBoundaryCallback(
         items.add(safetyCard)
     }
 
-    override fun c() {}
+    override fun onZeroItemsLoaded() {}
 
-    override fun a(itemAtEnd: ConversationItem) {
+    override fun onItemAtEndLoaded(itemAtEnd: ConversationItem) {
         // Both counts start at 0, so no request is made here until a result has set the total.
         if (loadedItemCount < totalItemCount) {
             requestAndSaveData()
@@ -291,16 +291,16 @@ class ConversationsBoundaryCallback(
         private val deferred: CompletableDeferred<MatchesResult?>,
     ) : d_2<MatchesResult> {
         /**
-         * A thrown error and a response where e() is false both complete with null, so the saver
+         * A thrown error and an unsuccessful response both complete with null, so the saver
          * handles them the same way.
          */
-        override fun a(call: b_2<MatchesResult>, t: Throwable) {
+        override fun a(call: Call<MatchesResult>, t: Throwable) {
             deferred.complete(null)
         }
 
-        override fun b(call: b_2<MatchesResult>, response: t_2<MatchesResult>) {
-            if (response.e()) {
-                deferred.complete(response.a())
+        override fun b(call: Call<MatchesResult>, response: Response<MatchesResult>) {
+            if (response.isSuccessful) {
+                deferred.complete(response.body())
             } else {
                 deferred.complete(null)
             }

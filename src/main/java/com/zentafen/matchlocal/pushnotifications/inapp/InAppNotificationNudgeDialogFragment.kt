@@ -102,7 +102,7 @@ class InAppNotificationNudgeDialogFragment : BlockConfirmDialog() {
         }
 
         // Tied to the view lifecycle so events stop once the view is destroyed.
-        viewModel.nudgeState.observe(viewLifecycleOwner, Observer { event ->
+        viewModel.getNudgeState().observe(viewLifecycleOwner, Observer { event ->
             when (event) {
                 is InAppNudgeEvent.Dismiss -> dismiss()
                 is InAppNudgeEvent.OpenExpertConversation -> openExpertConversation()

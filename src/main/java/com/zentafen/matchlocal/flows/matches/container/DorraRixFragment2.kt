@@ -72,7 +72,7 @@ class DorraRixFragment2 : Hilt_DorraRixFragment() {
         binding = DorraRixFragmentBinding.inflate(inflater, container, false).apply {
             // Binding observers follow the view lifecycle, not the fragment lifecycle.
             lifecycleOwner = viewLifecycleOwner
-            viewModel = matchesViewModel
+            setViewModel(matchesViewModel)
         }
         return binding.root
     }
@@ -107,7 +107,7 @@ class DorraRixFragment2 : Hilt_DorraRixFragment() {
     private fun selectTab(index: Int) {
         // -1 means no tab was requested; the view model index and pager then stay as they are.
         if (index != -1) {
-            matchesViewModel.setSelectedIndex(index)
+            matchesViewModel.selectedIndex = index
             binding.viewPager.currentItem = index
         }
     }
@@ -178,11 +178,11 @@ class DorraRixFragment2 : Hilt_DorraRixFragment() {
                     // Only the first two positions log a tracking event; every position still
                     // updates the stored index.
                     if (position == 0) {
-                        trackingUtils.logEvent(state.matchesTabs.firstTab.trackingName)
+                        trackingUtils.logEvent(state.matchesTabs.matchesTab.trackingString)
                     } else if (position == 1) {
-                        trackingUtils.logEvent(state.matchesTabs.secondTab.trackingName)
+                        trackingUtils.logEvent(state.matchesTabs.freeTab.trackingString)
                     }
-                    matchesViewModel.setSelectedIndex(position)
+                    matchesViewModel.selectedIndex = position
                 }
             })
 

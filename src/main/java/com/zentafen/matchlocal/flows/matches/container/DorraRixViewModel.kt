@@ -85,7 +85,7 @@ class DorraRixViewModel(
             viewModelScope.launch {
                 loadCurrentUserProfile(UseCase.NoParams)
                 // Identical count emissions are dropped so they do not rebuild the view state.
-                val counts = countsRepository.getCounts().distinctUntilChanged()
+                val counts = countsRepository.getCounts().filterNotNull().distinctUntilChanged()
                 val legacyCountsFlow = getLegacyDashboardCounts(UseCase.NoParams)
                 val profileFlow = getCurrentUserProfile(UseCase.NoParams)
                 val event = getEventSummary("MatchesTabAntiGhostingAd".lowercase())

@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.messaging2.thread
 
 import androidx.annotation.StringRes
-import com.zentafen.matchlocal.flows.brinovex.BrinoVexProgress.Model.BrinoVexState
+import com.zentafen.matchlocal.flows.brinovex.BrinoVexProgress.Companion.BrinoVexState
 import com.zentafen.matchlocal.flows.videodate.VideoDateLaunchPayload
 import com.zentafen.matchlocal.flows.videodate.model.VideoDateCarouselPayload
 import app.utils.ProfileConstants.LikeAction

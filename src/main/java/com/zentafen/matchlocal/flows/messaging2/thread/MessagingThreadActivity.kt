@@ -45,7 +45,7 @@ import com.zentafen.matchlocal.flows.messaging2.common.VibeCheckNoFeatureDialogF
 import com.zentafen.matchlocal.flows.profile.ProfileG4Activity
 import com.zentafen.matchlocal.flows.profile.ReportConcernActivity
 import com.zentafen.matchlocal.flows.brinovex.BrinoVexDialog
-import com.zentafen.matchlocal.flows.brinovex.BrinoVexProgress.Step.BrinoVexState
+import com.zentafen.matchlocal.flows.brinovex.BrinoVexProgress.Companion.BrinoVexState
 import com.zentafen.matchlocal.flows.brinovex.BrinoVexViewModel
 import com.zentafen.matchlocal.flows.subscription.SubscriptionNavigator as SubscriptionLauncher
 import com.zentafen.matchlocal.flows.subscription.SubscriptionLocation
