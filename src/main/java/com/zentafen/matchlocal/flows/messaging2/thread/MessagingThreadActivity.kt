@@ -26,7 +26,7 @@ import app.calendar2.CalendarModalFirstDateFragment
 import app.call.selfview.SelfViewOverlay
 import chat.viewholder.BaseMessageViewHolder
 import chat.viewholder.ChatAction
-import chatviews.ChatEventListener
+import chat.viewholder.ChatEventListener
 import chat.viewholder.ThreadListener
 import app.checkin.CheckinFlowPayload
 import com.zentafen.matchlocal.events.ApiServerErrorEvent
