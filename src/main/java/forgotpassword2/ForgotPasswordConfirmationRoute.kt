@@ -10,8 +10,8 @@ fun ForgotPasswordConfirmationRoute(
     model: ForgotPasswordConfirmationViewModel = hiltViewModel()
 ) {
     // Always enabled, so system back goes to the view model instead of popping the back stack.
-    BackHandler(enabled = true, onBack = model::onBackPressed)
+    BackHandler(enabled = true, onBack = model::onBackToLoginClicked)
     ForgotPasswordConfirmationScreen(
-        onReturnToSignInClicked = model::onReturnToSignInClicked,
+        onReturnToSignInClicked = model::onDoneClicked,
     )
 }

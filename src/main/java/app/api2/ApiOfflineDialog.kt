@@ -43,7 +43,7 @@ object ApiOfflineDialog {
         // Events arriving while the activity is below RESUMED are dropped, not queued.
         if (!activity.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) return
 
-        when (event.response.errorCode) {
+        when (event.response.key) {
             "API_OFFLINE_MESSAGE" -> showOfflineDialog(activity, event)
         }
     }

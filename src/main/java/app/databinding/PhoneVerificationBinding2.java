@@ -24,34 +24,34 @@ public final class PhoneVerificationBinding2 implements q4.a_2 {
   public final Button continueButton;
 
   @NonNull
-  public final ImageView editNumberImage;
+  public final ImageView editPhoneButton;
 
   @NonNull
-  public final TextView enteredPhoneNumberText;
+  public final TextView phoneNumberText;
 
   @NonNull
-  public final TextView verificationDescriptionText;
+  public final TextView description;
 
   @NonNull
-  public final TextView verificationTitleText;
+  public final TextView title;
 
   @NonNull
-  public final LinearLayout showEnteredNumberLayout;
+  public final LinearLayout phoneNumberContainer;
 
   @NonNull
   public final CaptionEditTextBinding phoneNumberSection;
 
   @NonNull
-  public final MaterialTextView verifyErrorLabel;
+  public final MaterialTextView statusText;
 
   @NonNull
-  public final LinearLayout swapLayout;
+  public final LinearLayout content;
 
   @NonNull
-  public final TextView detailText1;
+  public final TextView educationalText;
 
   @NonNull
-  public final TextView detailText2;
+  public final TextView legalText;
 
   private PhoneVerificationBinding2(@NonNull LinearLayout rootView, @NonNull Button continueButton,
       @NonNull ImageView editNumberImage, @NonNull TextView enteredPhoneNumberText,
@@ -61,16 +61,16 @@ public final class PhoneVerificationBinding2 implements q4.a_2 {
       @NonNull TextView detailText1, @NonNull TextView detailText2) {
     this.rootView = rootView;
     this.continueButton = continueButton;
-    this.editNumberImage = editNumberImage;
-    this.enteredPhoneNumberText = enteredPhoneNumberText;
-    this.verificationDescriptionText = verificationDescriptionText;
-    this.verificationTitleText = verificationTitleText;
-    this.showEnteredNumberLayout = showEnteredNumberLayout;
+    this.editPhoneButton = editNumberImage;
+    this.phoneNumberText = enteredPhoneNumberText;
+    this.description = verificationDescriptionText;
+    this.title = verificationTitleText;
+    this.phoneNumberContainer = showEnteredNumberLayout;
     this.phoneNumberSection = phoneNumberSection;
-    this.verifyErrorLabel = verifyErrorLabel;
-    this.swapLayout = swapLayout;
-    this.detailText1 = detailText1;
-    this.detailText2 = detailText2;
+    this.statusText = verifyErrorLabel;
+    this.content = swapLayout;
+    this.educationalText = detailText1;
+    this.legalText = detailText2;
   }
 
   /**

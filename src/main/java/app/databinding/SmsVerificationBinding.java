@@ -28,19 +28,19 @@ public final class SmsVerificationBinding implements q4.a_2 {
   public final TextView body1Text;
 
   @NonNull
-  public final TextView body2Text;
+  public final TextView instructionsItemBody2;
 
   @NonNull
-  public final PhoneVerificationBinding2 phoneVerification;
+  public final PhoneVerificationBinding2 section;
 
   @NonNull
-  public final AppCompatButton continueButton;
+  public final AppCompatButton instructionsContinueButton;
 
   @NonNull
-  public final TextView skipButton;
+  public final TextView instructionsSkipButton;
 
   @NonNull
-  public final FrameLayout smsInputView;
+  public final FrameLayout inputContainer;
 
   @NonNull
   public final ConstraintLayout instructionsContainer;
@@ -62,11 +62,11 @@ public final class SmsVerificationBinding implements q4.a_2 {
       @NonNull TextView headerText) {
     this.rootView = rootView;
     this.body1Text = body1Text;
-    this.body2Text = body2Text;
-    this.phoneVerification = phoneVerification;
-    this.continueButton = continueButton;
-    this.skipButton = skipButton;
-    this.smsInputView = smsInputView;
+    this.instructionsItemBody2 = body2Text;
+    this.section = phoneVerification;
+    this.instructionsContinueButton = continueButton;
+    this.instructionsSkipButton = skipButton;
+    this.inputContainer = smsInputView;
     this.instructionsContainer = instructionsContainer;
     this.instructionsImage = instructionsImage;
     this.successCheckmark = successCheckmark;

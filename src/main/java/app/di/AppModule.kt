@@ -10,7 +10,7 @@ import androidx.datastore.core.Serializer
 import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
 import androidx.datastore.dataStoreFile
 import app.network.api.AuthApi
-import api.EssayApi
+import app.network.api.InterstitialApi2
 import app.network.api.SearchApi
 import com.appsflyer.AppsFlyerLib
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -30,7 +30,7 @@ import com.zentafen.android.networklib.model.profile.APIEnumTypeAdapter
 import com.zentafen.matchlocal.appbase.DefaultEventBusFacade
 import com.zentafen.matchlocal.appbase.EventBusFacade
 import com.zentafen.matchlocal.appbase.MatchApplication
-import com.zentafen.matchlocal.flows.edit.essay.EssayRepository
+import com.zentafen.matchlocal.flows.edit.essay.InterstitialEventTracker
 import com.zentafen.matchlocal.flows.landing.LandingNavigator
 import com.zentafen.matchlocal.flows.settings.AccountRepositoryImpl
 import com.zentafen.matchlocal.flows.sms2fa.SmsRepository
@@ -42,6 +42,7 @@ import com.tinder.scarlet.lifecycle.android.AndroidLifecycle
 import com.tinder.scarlet.messageadapter.gson.GsonMessageAdapter
 import com.tinder.scarlet.retry.ExponentialWithJitterBackoffStrategy
 import com.tinder.scarlet.websocket.okhttp.newWebSocketFactory
+import com.tinder.streamadapter.coroutines.CoroutinesStreamAdapterFactory
 import app.common.AppPreferences
 import app.coroutines.DispatcherProvider
 import dagger.Module
@@ -56,12 +57,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import app.network.ApiClient
 import okhttp3.OkHttpClient
-import platform.Api31PlatformHelper
-import platform.LegacyPlatformHelper
-import platform.PlatformHelper
+import app.haptics.Api31PlatformHelper
+import app.haptics.LegacyPlatformHelper
+import app.haptics.VibratorInterface
 import app.api.RootComponent
-import search.SearchRepository
-import tracking.EventTracker
+import discoverviewmodel.DiscoverViewModel
+import app.tracking.EventTracker
 import app.utils.EventTrackerImpl
 import app.utils.PrefsStore
 import app.utils.UserSessionState
@@ -222,7 +223,7 @@ class AppModule {
 
     @Provides
     fun provideSettingsRepository(client: RootComponent): AccountRepositoryImpl {
-        return AccountRepositoryImpl(client.getSocialClient())
+        return AccountRepositoryImpl(client.accountApi)
     }
 
     @Provides
@@ -247,7 +248,7 @@ class AppModule {
             .lifecycle(scarletLifecycle)
             .backoffStrategy(backOffStrategy)
             .addMessageAdapterFactory(GsonMessageAdapter.Factory())
-            .addStreamAdapterFactory(xz.a_2())
+            .addStreamAdapterFactory(CoroutinesStreamAdapterFactory())
             .build()
     }
 
@@ -263,7 +264,7 @@ class AppModule {
         // SupervisorJob keeps one failing child from cancelling its siblings or the scope. This
         // method has no scope annotation, so each injection gets a new scope, and nothing here
         // cancels it.
-        return CoroutineScope(SupervisorJob().plus(dispatcherProvider.Default))
+        return CoroutineScope(SupervisorJob().plus(dispatcherProvider.default))
     }
 
     /**
@@ -279,17 +280,17 @@ class AppModule {
     fun providePrefsStore(context: Context): PrefsStore = PrefsStore.getInstance(context)
 
     @Provides
-    fun provideSearchRepository(api: SearchApi): SearchRepository = SearchRepository(api)
+    fun provideSearchRepository(api: SearchApi): DiscoverViewModel = DiscoverViewModel(api)
 
     @Provides
     fun provideSmsRepository(api: AuthApi): SmsRepository = SmsRepository(api)
 
     @Provides
-    fun provideEssayRepository(api: EssayApi): EssayRepository = EssayRepository(api)
+    fun provideEssayRepository(api: InterstitialApi2): InterstitialEventTracker = InterstitialEventTracker(api)
 
     // Android 12 (API 31) and later get their own implementation.
     @Provides
-    fun providePlatformHelper(context: Context): PlatformHelper =
+    fun providePlatformHelper(context: Context): VibratorInterface =
         if (Build.VERSION.SDK_INT >= 31) Api31PlatformHelper(context) else LegacyPlatformHelper(context)
 
     @Provides
@@ -301,7 +302,7 @@ class AppModule {
      * file stays on disk. The same holds for every DataStore below.
      */
     @Provides
-    fun provideAppDataStore(
+    internal fun provideAppDataStore(
         context: Context,
         serializer: Serializer<AppDataStoreModel>
     ): DataStore<AppDataStoreModel> = DataStoreFactory.create(

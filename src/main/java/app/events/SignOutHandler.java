@@ -196,7 +196,7 @@ final public class SignOutHandler extends BaseEventHandler {
             private void handleProfileUpdate(UserAccount userAccount) {
                 // The profile request and discount offers happen only when the account matches the
                 // previously logged user id. Tracking flushes and ids are updated either way.
-                if (userAccount.getEncryptedUserId().equals(AppPrefs.getPreviousUserIdLogged())) {
+                if (userAccount.getEncryptedUserId().equals(AppPrefs.getPreviousUserId())) {
 
                     EventBus.getDefault().post(new ProfileG4RequestEvent(userAccount.getEncryptedUserId()));
                     LoginControllerHelper.instance.loadAlmeTia(prefs);

@@ -48,7 +48,7 @@ class ConversationsViewModel(
         // nothing is deleted.
         BackgroundExecutor.runInBackground {
             conversationsDao.getItemByUserId(userId)?.let {
-                it.setUnread(false)
+                it.isUnread = false
                 conversationsDao.deleteItem(it)
             }
         }

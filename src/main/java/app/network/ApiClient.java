@@ -156,6 +156,7 @@ public final class ApiClient
     private ComplaintApi complaintApi;
     private EmailApi emailApi;
     private boolean twoFactorAuthRequired;
+    private static boolean smsVerificationActive;
 
     private ProfileApi profileApi;
     private DateCheckInApi getInboxApi;
@@ -509,6 +510,14 @@ public final class ApiClient
     public void setTwoFactorAuthRequired(final boolean required)
     {
         this.twoFactorAuthRequired = required;
+    }
+
+    /**
+     * Set while the SMS verification screen holds the session, cleared when it hands it back.
+     */
+    public static void setSmsVerificationActive(final boolean active)
+    {
+        smsVerificationActive = active;
     }
 
     @Deprecated

@@ -8,6 +8,7 @@ public final class StyleRes {
   public static int BottomSheetDialogTheme = R.style.BottomSheetDialogTheme;
   public static int DialogAboveAndroid6 = R.style.DialogAboveAndroid6;
   public static int DialogSlideUpDownAnimation = R.style.DialogSlideUpDownAnimation;
+  public static int DialogWidth75 = R.style.DialogWidth75;
   public static int DialogWidth90 = R.style.DialogWidth90;
   public static int FloatingDialogFragment = R.style.FloatingDialogFragment;
   public static int FloatingDialogFragment_Transparent = R.style.FloatingDialogFragment_Transparent;

@@ -2,7 +2,7 @@ package app.sitecode
 
 interface IntValue {
     /**
-     * This single accessor is how callers read the Int.
+     * This single accessor is how callers read the Int (getValue() from Java).
      */
-    fun getValue(): Int
+    val value: Int
 }

@@ -4,7 +4,7 @@ import java.util.Locale
 
 interface UserLocaleState {
     /**
-     * The frequency is an IntValue, so read the number through getValue().
+     * The frequency is an IntValue (the site code), so read the number through value.
      */
     val frequency: IntValue
     val count: Int
@@ -14,4 +14,7 @@ interface UserLocaleState {
     val isAvailable: Boolean
     val locale: Locale
     val isSupported: Boolean
+
+    /** Begins following the device locale; MatchApplication calls it once at start. */
+    fun start()
 }

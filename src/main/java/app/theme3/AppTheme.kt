@@ -5,7 +5,7 @@ import androidx.compose.material.Surface
 import androidx.compose.material.lightColors
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
-import app.theme2.LocalTheme
+import app.theme2.colorsLocal as LocalTheme
 import app.theme2.ThemeAccessor
 
 /**

@@ -5,7 +5,7 @@ import android.text.SpannableStringBuilder
 import app.resources4.ArrayRes
 import com.zentafen.android.networklib.model.MemberProfile
 import logging.LegacyLog
-import com.zentafen.matchlocal.flows.edit.socialnetwork.InstagramHorizontalGalleryState
+import app.utils.DisplayableAnswer as InstagramHorizontalGalleryState
 
 /**
  * Builds the type-to-answers map once, at construction; each answer id indexes its label in the

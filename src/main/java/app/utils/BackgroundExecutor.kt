@@ -1,5 +1,3 @@
-@file:JvmName("BackgroundExecutor")
-
 package app.utils
 
 import java.util.concurrent.ExecutorService
@@ -8,10 +6,13 @@ import java.util.concurrent.Executors
 /**
  * One shared worker thread, so tasks run one at a time in submission order.
  */
-private val executor: ExecutorService = Executors.newSingleThreadExecutor()
+object BackgroundExecutor {
+    private val executor: ExecutorService = Executors.newSingleThreadExecutor()
 
-fun runInBackground(f: () -> Unit) {
-    executor.execute {
-        f()
+    @JvmStatic
+    fun runInBackground(f: () -> Unit) {
+        executor.execute {
+            f()
+        }
     }
 }

@@ -25,7 +25,7 @@ class EditTextSanitizer {
             // The text and caret are only touched when something was removed; otherwise the user's
             // cursor stays where it is.
             if (rawText != text) {
-                showMessageWithTitle(
+                DialogHelper.showMessageWithTitle(
                     context,
                     context.getString(R.string.we_removed_characters),
                     ""

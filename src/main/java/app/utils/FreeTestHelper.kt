@@ -89,11 +89,11 @@ object FreeTestHelper
 
     class FreeTestCallback(private val appPreferences: AppPreferences) : LoggingResponseHandler<FreeTestAResponse>()
     {
-        override fun onSuccess(response: x50.t_2<FreeTestAResponse>)
+        override fun onSuccess(response: retrofit2.Response<FreeTestAResponse>)
         {
             // A missing body, missing counts or a negative remaining count all store 0.
             var freeMessageCount = 0
-            val freeMessageCountBody = response.a()
+            val freeMessageCountBody = response.body()
 
             if (freeMessageCountBody != null)
             {

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.CountDownTimer
 import androidx.fragment.app.FragmentManager
 import app.common.AppPreferences
-import app.features.UserFeaturesRepository
+import userfeatures.UserFeaturesRepository
 import app.flow2.AppSettingsRepository
 import app.session2.UserSession
 import com.zentafen.android.networklib.model.MemberProfile
@@ -85,7 +85,7 @@ class GalteRexHelper(private val userProvider: UserSession,
                     appSettings.copy(stories = appSettings.stories.copy(hasSeenSuperLikeReceivedDialog = true))
                 }
             }
-            superLikeDialog.show(fragmentManager, SuperlikeReceivedDialog.TAG)
+            superLikeDialog.show(fragmentManager, SuperlikeReceivedDialog.getTag())
         }
     }
 

@@ -1,7 +1,7 @@
 package app.utils
 
 import com.zentafen.matchlocal.events.messaging.MessagePostRequestEvent
-import eventbus.EventBus2
+import org.greenrobot.eventbus.EventBus as EventBus2
 
 /**
  * Queue of message post requests that are posted to EventBus2 on flush.
@@ -18,7 +18,7 @@ object PendingEventQueue {
     fun flush(){
         // Posts events to the shared EventBus2 instance in the order they were enqueued.
         for (event in pendingEvents){
-            EventBus2.getInstance().post(event)
+            EventBus2.getDefault().post(event)
         }
     }
 }

@@ -37,7 +37,7 @@ object ProTipsManager
         // Requires tip 1, the flag, and either the current user or a non-male partner aged 40 or
         // over.
         val proTipExists = threadItem.proTips.contains(1)
-        val iAmInRange = CurrentUserHelper.isOver40AndNotMale
+        val iAmInRange = CurrentUserHelper.isOver40AndNotMale()
         val sheIsInRange = !chatUser.isMale && chatUser.age >= 40
         val shouldShow = proTipExists && FeatureFlags.isFlagOne() && (iAmInRange || sheIsInRange)
 

@@ -21,7 +21,7 @@ internal class QuestionListBuilder(private val context: Context, private val att
         questions.add(QuestionPair(19, 1010))
         questions.add(QuestionPair(30, 1004))
 
-        if (isOneOrTen(currentSiteCode))
+        if (ProfileSummaryBuilder.isOneOrTen(currentSiteCode))
         {
             questions.add(QuestionPair(230, 1023))
         }
@@ -33,7 +33,7 @@ internal class QuestionListBuilder(private val context: Context, private val att
         questions.add(QuestionPair(5, 1008))
         questions.add(QuestionPair(28, 1009))
 
-        if (isSpecialType(currentSiteCode))
+        if (ProfileSummaryBuilder.isSpecialType(currentSiteCode))
         {
             questions.add(QuestionPair(18, 1011))
         }

@@ -22,7 +22,7 @@ object SiteHostResolver {
      * @return string representation of a forgot email url
      */
     fun getForgotEmailUrl(context: Context): String {
-        return ServerConfig.getInstance().getEnvironmentForgotEmail(EnvironmentPreferences.getEnvironment(context), context.resources.getString(StringIds.forgot_email_url_subdomain))
+        return ServerConfig.getInstance().formatForgotEmailUrl(EnvironmentPreferences.getEnvironment(context), context.resources.getString(StringIds.forgot_email_url_subdomain))
     }
 
     /**

@@ -143,7 +143,7 @@ class ApiClientTest {
 
     private object SiteLocale : UserLocaleState {
         override val frequency = object : IntValue {
-            override fun getValue() = 1
+            override val value = 1
         }
         override val count = 1
         override val isOptedIn = false
@@ -152,6 +152,7 @@ class ApiClientTest {
         override val isAvailable = true
         override val locale: java.util.Locale = java.util.Locale.US
         override val isSupported = true
+        override fun start() {}
     }
 
     private class Session : SessionManager {

@@ -1,3 +1,5 @@
+@file:JvmName("FragmentViewBindingExtensions")
+
 package app.extensions
 
 import android.view.View

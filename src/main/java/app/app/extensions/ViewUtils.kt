@@ -12,7 +12,7 @@ import android.widget.RadioGroup
 import com.google.android.material.textfield.TextInputEditText
 import com.zentafen.matchlocal.flows.coaching.views.PrimaryTextInputView
 import app.resources4.AnimRes
-import utils.PhoneNumberHelper
+import app.utils.MatchPhoneHelper as PhoneNumberHelper
 
 /**
  * Reformats the input as a phone number, keeping at most 10 digits,

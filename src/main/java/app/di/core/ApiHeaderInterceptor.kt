@@ -28,7 +28,7 @@ class ApiHeaderInterceptor(
     request =
       requestHelper.replacePathPlaceholder(
         request, "sitecode",
-        siteCodeHelper.frequency.getValue().toString()
+        siteCodeHelper.frequency.value.toString()
       )
     // addHeader2 appends, so an existing User-Agent would be sent twice.
     request = requestHelper.addHeader2(

@@ -8,7 +8,7 @@ import com.e2p.feature.boost.purchase.ValreRioAction
 import com.e2p.feature.report.report.ReportEvent
 import com.e2p.feature.rso.RSOAction
 import com.e2p.feature.subscription.purchase.SubscriptionAction
-import com.e2p.feature.subscription.purchase.confirmation.SubscriptionConfirmationAction
+import com.e2p.feature.subscription.purchase.confirmation.BlockConfirmDialog as SubscriptionConfirmationAction
 import com.e2p.feature.subscription.purchase.utp.UtpAction
 import com.e2p.feature.subscription.purchase.utp.confirmation.ConfirmationAction
 import com.e2p.feature.galterex.purchase.GalteRexPurchaseAction
@@ -19,7 +19,7 @@ import com.zentafen.feature.subscription.polaris.PolarisSubscriptionEvent
 import com.zentafen.feature.subscription.polaris.benefits.PolarisSubscriptionBenefitsEvent
 import com.zentafen.feature.subscription.polaris.confirmation.PolarisSubscriptionConfirmationAction
 import com.zentafen.feature.subscription.polaris.utp.UTPAction
-import com.zentafen.feature.galterex.purchase.polaris.PolarisGalteRexPurchaseAction
+import com.zentafen.feature.galterex.purchase.polaris.GalteRexPurchaseAction as PolarisGalteRexPurchaseAction
 import kotlinx.coroutines.flow.MutableStateFlow
 import app.login.routing.LoginStateChange.NavigationChange
 import app.login.routing.LoginStateChange.ScreenAction

@@ -13,14 +13,14 @@ object LegalConsentChecker {
         result: List<LegalConsentTrackingGetDocumentItem>?
     ): Boolean {
         // A null result counts as missing; only the first item with a matching type is checked.
-        val document = result?.firstOrNull { it.documentType == legalConsent.documentType}
+        val document = result?.firstOrNull { it.documentTypeResponse == legalConsent.documentType}
 
         val isDocumentNull = document == null
         var isLatestVersion = true
 
         if (document != null) {
             // Equal or newer passes: server version 1 against required 1 needs no consent.
-            isLatestVersion = document.documentVersion >= legalConsent.documentVersion
+            isLatestVersion = document.documentVersionResponse >= legalConsent.documentVersion
         }
 
         return isDocumentNull || !isLatestVersion

@@ -1,6 +1,6 @@
 package app.login.routing
 
-import forgotpassword.navigateToHome
+import forgotpassword.PasswordRouteExtensions
 import navigation.FlowAction
 import navigation.Navigator
 import navigation.StateChangeListener
@@ -15,10 +15,10 @@ class LoginStateChangeRouter(
             LoginStateChange.SessionChange.SessionExpired -> {
                 // Both session outcomes pop back to the "login" entry; false keeps that entry
                 // itself on the stack.
-                internalStateChangeRouter.navigate { popBackStack("login", false) }
+                internalStateChangeRouter.navigate { it.popBackStack("login", false) }
             }
             LoginStateChange.SessionChange.SessionRevoked -> {
-                internalStateChangeRouter.navigate { popBackStack("login", false) }
+                internalStateChangeRouter.navigate { it.popBackStack("login", false) }
             }
         }
     }
@@ -26,13 +26,13 @@ class LoginStateChangeRouter(
     private fun routeScreenChange(stateChange: LoginStateChange.NavigationChange) {
         when (stateChange) {
             LoginStateChange.NavigationChange.NavigateBack -> {
-                internalStateChangeRouter.navigate { f0() }
+                internalStateChangeRouter.navigate { it.popBackStack() }
             }
             LoginStateChange.NavigationChange.NavigateToForgotPasswordConfirmation -> {
-                internalStateChangeRouter.navigate { navigate("forgot_password_confirmation") }
+                internalStateChangeRouter.navigate { it.navigate("forgot_password_confirmation") }
             }
             LoginStateChange.NavigationChange.NavigateDismiss -> {
-                internalStateChangeRouter.navigate { f0() }
+                internalStateChangeRouter.navigate { it.popBackStack() }
             }
             else -> {
                 // NavigateToSignUp and any future navigation events reach the external listener.
@@ -45,7 +45,7 @@ class LoginStateChangeRouter(
         when (stateChange) {
             LoginStateChange.ScreenAction.ForgotPasswordClicked -> {
                 // Only this action is handled internally; every other screen action goes outward.
-                internalStateChangeRouter.navigate { navigateToHome() }
+                internalStateChangeRouter.navigate { it.navigate(PasswordRouteExtensions.ROUTE) }
             }
             else -> {
                 forwardExternal(stateChange)

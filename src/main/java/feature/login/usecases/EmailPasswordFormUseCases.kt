@@ -5,7 +5,7 @@ import app.auth.LogInInteractor
 import app.auth.LogInResult
 import app.prefs2.PreferencesStore
 import app.resources3.StringResourceIds as StringResources
-import app.tracking.TrackingUtils
+import app.utils.EventTracker as TrackingUtils
 import feature.flags.FeatureId
 import feature.flags.FeatureProvider
 import kotlinx.coroutines.flow.Flow

@@ -1,7 +1,7 @@
 package feature.login.usecases
 
 import app.seltevia.LoginFooterState
-import app.location.GetUserLocationData
+import app.sitecode.GetUserLocationData
 import app.login.routing.LoginStateChange
 import app.login.routing.LoginStateChangeRouter
 import kotlinx.coroutines.flow.Flow

@@ -2,7 +2,7 @@ package feature.login.usecases
 
 import app.login.routing.LoginStateChange
 import app.login.routing.LoginStateChangeRouter
-import app.tracking.TrackingUtils
+import app.utils.EventTracker as TrackingUtils
 
 class LoginJoinUseCases(
     private val trackingRepository: TrackingUtils,

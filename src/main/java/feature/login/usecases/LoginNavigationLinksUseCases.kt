@@ -1,10 +1,10 @@
 package feature.login.usecases
 
 import app.seltevia.LoginNavigationLinksState
-import app.location.GetUserLocationData
+import app.sitecode.GetUserLocationData
 import app.login.routing.LoginStateChange
 import app.login.routing.LoginStateChangeRouter
-import app.tracking.TrackingUtils
+import app.utils.EventTracker as TrackingUtils
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 

@@ -7,7 +7,7 @@ import android.text.Spanned
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.databinding.SuperlikeReceivedDialogBinding
+import app.databinding.SuperlikeReceivedBinding as SuperlikeReceivedDialogBinding
 import app.extensions.setTextAppearance
 import app.extensions.viewBindingDelegate
 import app.session2.UserSession
@@ -91,7 +91,7 @@ class SuperlikeReceivedDialog : DetailFragmentBase() {
             val body = if (userProvider.isLoggedIn()) {
                 getString(app.resources4.StringIds.superlike_received_body_them_sub)
             } else {
-                if (stirFeaturesBusinessModelSetting.isEnabled()) {
+                if (stirFeaturesBusinessModelSetting.isEnabled) {
                     getString(app.resources4.StringIds.superlike_received_body_them_reg_stir_fbm)
                 } else {
                     getString(app.resources4.StringIds.superlike_received_body_them_reg)
@@ -101,8 +101,7 @@ class SuperlikeReceivedDialog : DetailFragmentBase() {
             // The whole-body span (0 to body.length) is applied first. The bold span below then
             // covers only the phrase inside it.
             val styledBody = SpannableString(body)
-            setTextAppearance(
-                styledBody,
+            styledBody.setTextAppearance(
                 requireContext(),
                 app.resources4.StyleRes.Paragraph_Standard_Dark,
                 app.resources4.FontRes.font_beausite,
@@ -112,15 +111,14 @@ class SuperlikeReceivedDialog : DetailFragmentBase() {
             )
 
             // Bold the "message them for free" phrase
-            if (FeatureFlags.isDefaultDisabled() && !stirFeaturesBusinessModelSetting.isEnabled()) {
+            if (FeatureFlags.isDefaultDisabled() && !stirFeaturesBusinessModelSetting.isEnabled) {
                 // The match ignores case, so the phrase is found whatever its capitalisation in
                 // the string resource. The span ends at start plus the phrase length.
                 val styledPriceStringStart = styledBody.indexOf(
                     "message them for free",
                     ignoreCase = true
                 )
-                setTextAppearance(
-                    styledBody,
+                styledBody.setTextAppearance(
                     requireContext(),
                     app.resources4.StyleRes.Paragraph_Standard_Bold_Dark,
                     app.resources4.FontRes.beausite_classic_semibold,

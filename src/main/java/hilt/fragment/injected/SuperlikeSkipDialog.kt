@@ -101,7 +101,7 @@ class SuperlikeSkipDialog(
      * set beforehand in every case.
      */
     private fun handleStirFbmView(bind: SuperlikeSkipDialogBinding) = with(bind) {
-        superlikeSkipBody1.visibility = if (stirFeaturesBusinessModelSetting.isEnabled()) {
+        superlikeSkipBody1.visibility = if (stirFeaturesBusinessModelSetting.isEnabled) {
             View.GONE
         } else {
             View.VISIBLE

@@ -3,14 +3,14 @@ package hilt.viewmodel.factory;
 import java.util.HashSet;
 import java.util.Set;
 
-import lifecycles.RetainedLifecycle;
-import lifecycles.ScopedLifecycle;
-import listeners.DispatchListener;
-import threads.ThreadChecks;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.internal.ThreadUtil;
+import dagger.hilt.android.lifecycle.RetainedLifecycle.OnClearedListener;
 
-public final class ComponentLifecycleDispatcher implements RetainedLifecycle, ScopedLifecycle {
+public final class ComponentLifecycleDispatcher implements ActivityRetainedLifecycle, ViewModelLifecycle {
 
-    private final Set<DispatchListener> listeners = new HashSet<>();
+    private final Set<OnClearedListener> listeners = new HashSet<>();
     private boolean dispatched = false;
 
     /**
@@ -18,10 +18,27 @@ public final class ComponentLifecycleDispatcher implements RetainedLifecycle, Sc
      * order.
      */
     public void dispatch() {
-        ThreadChecks.ensureMainThread();
+        ThreadUtil.ensureMainThread();
         dispatched = true;
-        for (DispatchListener listener : listeners) {
-            listener.onDispatch();
+        for (OnClearedListener listener : listeners) {
+            listener.onCleared();
         }
+    }
+
+    /**
+     * Main thread only; a listener added after dispatch is never called.
+     */
+    @Override
+    public void addOnClearedListener(OnClearedListener listener) {
+        ThreadUtil.ensureMainThread();
+        if (!dispatched) {
+            listeners.add(listener);
+        }
+    }
+
+    @Override
+    public void removeOnClearedListener(OnClearedListener listener) {
+        ThreadUtil.ensureMainThread();
+        listeners.remove(listener);
     }
 }

@@ -14,8 +14,8 @@ import java.util.Map;
 import java.util.Set;
 
 import dagger.hilt.EntryPoints;
-import providers.ViewModelKeyProvider;
-import savedstate.SavedStateOwner;
+import javax.inject.Provider;
+import androidx.savedstate.SavedStateRegistryOwner;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 
 /**
@@ -42,12 +42,12 @@ public final class HiltViewModelFactoryDelegate implements ViewModelProvider.Fac
                 ComponentLifecycleDispatcher dispatcher = new ComponentLifecycleDispatcher();
                 ViewModelProviderMap providerMap =
                         EntryPoints.get(
-                                componentBuilder.savedStateHandle(handle).lifecycle(dispatcher).build(),
+                                componentBuilder.savedStateHandle(handle).viewModelLifecycle(dispatcher).build(),
                                 ViewModelProviderMap.class);
 
                 // The lookup uses the fully qualified class name, the same form as the entries in
                 // viewModelKeys.
-                ViewModelKeyProvider<ViewModel> viewModelProvider = providerMap.getViewModelProviders().get(modelClass.getName());
+                Provider<ViewModel> viewModelProvider = providerMap.getViewModelProviders().get(modelClass.getName());
 
                 // Reached when a name is in viewModelKeys but the provider map has no entry for
                 // it.
@@ -80,7 +80,7 @@ public final class HiltViewModelFactoryDelegate implements ViewModelProvider.Fac
      */
     @NonNull
     public static ViewModelProvider.Factory createForActivityWithArgs(
-            @NonNull Activity activity, @NonNull SavedStateOwner owner, Bundle args, @NonNull ViewModelProvider.Factory delegate) {
+            @NonNull Activity activity, @NonNull SavedStateRegistryOwner owner, Bundle args, @NonNull ViewModelProvider.Factory delegate) {
         return createForActivity(activity, delegate);
     }
 
@@ -108,7 +108,7 @@ public final class HiltViewModelFactoryDelegate implements ViewModelProvider.Fac
 
     public interface ViewModelProviderMap {
 
-        Map<String, ViewModelKeyProvider<ViewModel>> getViewModelProviders();
+        Map<String, Provider<ViewModel>> getViewModelProviders();
     }
 
     /**

@@ -43,8 +43,8 @@ class SettingsDaldeLixDialog : BaseDialog() {
                     // Every user action sets visibility to Hidden before the view model handles
                     // it, whichever action it is.
                     SettingsDaldeLixScreen(
-                        uiState = uiState,
-                        onUserAction = { userAction ->
+                        viewState = uiState,
+                        actionHandler = { userAction ->
                             matchStore.setVisibility(Visibility.Hidden)
                             viewModel.processUserAction(userAction)
                         },
@@ -58,7 +58,7 @@ class SettingsDaldeLixDialog : BaseDialog() {
         super.onViewCreated(view, savedInstanceState)
 
         // Only Chat dismisses the dialog; any other destination is logged and ignored.
-        collectFlowWithLifecycle(source = viewModel.events) { navigation ->
+        collectFlowWithLifecycle(flow = viewModel.events) { navigation ->
             when (navigation) {
                 Destination.Chat -> dismiss()
                 else -> Logger2.info(TAG, "unsupported navigation destination: $navigation")
@@ -70,7 +70,7 @@ class SettingsDaldeLixDialog : BaseDialog() {
         /**
          * simpleName can be null, hence the nullable type.
          */
-        val TAG: String? = SettingsDaldeLixDialog::class.simpleName
+        val TAG: String = SettingsDaldeLixDialog::class.java.simpleName
 
         fun create() = SettingsDaldeLixDialog()
     }

@@ -513,7 +513,7 @@ public abstract class BaseMatchActivity extends InjectedActivity implements InAp
      */
     protected void incrementPermissionRequestCount(String permission) {
         PERMISSION_REQUEST_COUNTS.put(permission, (PERMISSION_REQUEST_COUNTS.get(permission) + 1));
-        AppPrefs.putInt3(permission, AppPrefs.getIntValue(permission) + 1);
+        AppPrefs.putIntValue(permission, AppPrefs.getIntValue(permission) + 1);
     }
 
     protected boolean isLoggedIn() {

@@ -17,7 +17,7 @@ import app.seltevia.EmailPasswordFormState
 import app.seltevia.ForceUpgradeDialogState
 import app.seltevia.LoginFooterState
 import app.seltevia.LoginNavigationLinksState
-import tracking.TrackingUtils
+import app.utils.EventTracker as TrackingUtils
 import feature.login.usecases.SelteviaErrorStore
 import feature.login.usecases.CaptchaStateHolder
 import feature.login.usecases.EmailPasswordFormUseCases
@@ -128,7 +128,7 @@ class LoginViewModel(
     }
 
     override fun onSubmit() {
-        emailPasswordFormUseCases.onSubmit()
+        emailPasswordFormUseCases.onLoginClicked()
     }
 
     override fun onScreenViewed() {

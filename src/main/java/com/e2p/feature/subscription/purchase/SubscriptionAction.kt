@@ -1,7 +1,7 @@
 package com.e2p.feature.subscription.purchase
 
 import navigation.FlowAction
-import product.AreaId
+import app.billing.model.AreaId
 
 sealed class SubscriptionAction : FlowAction {
     data class ContinueClicked(

@@ -1,6 +1,6 @@
 package com.zentafen.feature.subscription.polaris
 
-import area.AreaId
+import app.billing.model.AreaId
 import navigation.FlowAction
 import app.rate.SubscriptionTier
 

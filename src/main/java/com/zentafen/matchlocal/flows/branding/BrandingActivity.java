@@ -142,7 +142,7 @@ public class BrandingActivity extends BrandingBaseActivity {
     private boolean isDefaultBrand() {
         // True only when the gate is on and the site code is DEFAULT. This choice picks both the
         // background and the taglines.
-        return featureGate.getEnabled() && brandConfig.getFrequency() == SiteCode.DEFAULT;
+        return featureGate.isEnabled() && brandConfig.getFrequency() == SiteCode.DEFAULT;
     }
 
     private void onLoginButtonClicked(View view) {
@@ -651,7 +651,7 @@ public class BrandingActivity extends BrandingBaseActivity {
         // Only a valid session that has no established session yet needs the second factor. Any
         // other state ignores the event.
         if (ApiClient.isSessionValid() && !ApiClient.hasSession()) {
-            ApiClient.setTwoFactorPending(true);
+            ApiClient.getInstance().setTwoFactorAuthRequired(true);
 
             // A sticky SMS_VERIFICATION destination carrying a TwoFA state resumes with that
             // state. Every other case starts fresh in TwoFA mode.

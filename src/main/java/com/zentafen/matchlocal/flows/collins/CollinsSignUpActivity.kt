@@ -28,7 +28,7 @@ import app.resources4.ConfirmDialogFragmentDirections
 import app.resources4.LayoutIds
 import app.resources4.NavGraphRes
 import app.resources4.ViewIds
-import utils.TrackingUtils
+import app.utils.EventTracker as TrackingUtils
 import app.utils.getNavigationBarHeight
 import app.utils.getStatusBarHeight
 

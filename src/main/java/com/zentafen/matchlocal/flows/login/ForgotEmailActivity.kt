@@ -28,8 +28,8 @@ class ForgotEmailActivity : ForgotEmailActivityBase() {
         initToolbar()
 
         supportActionBar?.apply {
-            n(true)
-            q(false)
+            setDisplayHomeAsUpEnabled(true)
+            setDisplayShowTitleEnabled(false)
         }
 
         binding.webView.apply {

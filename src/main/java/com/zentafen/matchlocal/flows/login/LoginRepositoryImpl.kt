@@ -222,7 +222,7 @@ class LoginRepositoryImpl(
         // A missing body or token returns without changing the state. The token is saved, then
         // sent both inside LoginAuth and as the previous token.
         result.response.body()?.token?.let {
-            matchClient.saveToken(it)
+            matchClient.setSessionToken(it)
             loginAuth(
                 email, password,
                 LoginAuth(false, "a:$verificationToken", it, appApiDetails.age),
@@ -258,7 +258,7 @@ class LoginRepositoryImpl(
             authResultState.value = LoginResult.Error(
                 LoginFailure.UpdateNeeded(
                     UpdateDialogPayload(
-                        message = authResult.message,
+                        message = authResult.message.orEmpty(),
                         details = authResult.details
                     )
                 )

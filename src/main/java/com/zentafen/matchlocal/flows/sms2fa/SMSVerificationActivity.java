@@ -29,7 +29,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.api3.ApiRequests;
 
 import auth.AuthItemData;
-import auth.VerificationMode;
+import verification.VerificationMode;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -54,8 +54,8 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.databinding.SmsVerificationBinding;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.extensions.ContextExtensionsKt;
 import app.extensions.TextSpansKt;
@@ -177,8 +177,8 @@ public class SMSVerificationActivity extends BaseSmsVerificationActivity impleme
         binding.instructionsContinueButton.setOnClickListener(this::onInstructionsContinue);
         binding.instructionsSkipButton.setOnClickListener(this::onSkipClick);
         binding.section.editPhoneButton.setOnClickListener(this::onEditPhoneClick);
-        AppPrefs.saveSmsVerificationViewed(true);
-        AppPrefs.saveSmsCaptureEnabled(true);
+        AppPrefs.setSmsVerificationViewed(true);
+        AppPrefs.setSmsCaptureEnabled(true);
 
         Intent commandIntent = this.getIntent();
         Logger2.verbose(TAG, "intent: " + commandIntent);
@@ -365,9 +365,9 @@ public class SMSVerificationActivity extends BaseSmsVerificationActivity impleme
      */
     private void showSuccessStep() {
         step = Step.STEP3_FINISHED;
-        ApiClient.setPhoneVerificationRequired(false);
+        ApiClient.getInstance().setTwoFactorAuthRequired(false);
         removeDigitWatchers();
-        AppPrefs.saveMatchPhoneVerified(true);
+        AppPrefs.setMatchPhoneVerified(true);
         saveAuthToken();
         if (!viewModel.getProfileBadges().e()) {
             if (isTwoFactor()) {
@@ -402,7 +402,7 @@ public class SMSVerificationActivity extends BaseSmsVerificationActivity impleme
     }
 
     private void finishWithResult() {
-        AppPrefs.saveMatchPhoneVerified(true);
+        AppPrefs.setMatchPhoneVerified(true);
         setResult(RESULT_OK);
         finishOrContinue();
     }
@@ -411,7 +411,7 @@ public class SMSVerificationActivity extends BaseSmsVerificationActivity impleme
         // Clearing finishOnStop keeps onStop from posting a resume snapshot for a flow that is
         // done.
         finishOnStop = false;
-        AppPrefs.saveFromSmsVerification(true);
+        AppPrefs.setFromSmsVerification(true);
         // As the task root this activity is not finished here. Only onboarding then launches
         // LandingActivity.
         if (!isTaskRoot()) {
@@ -419,10 +419,10 @@ public class SMSVerificationActivity extends BaseSmsVerificationActivity impleme
         }
         if (verificationMode == VerificationMode.Onboarding) {
             // request the current user's profile
-            EventBus.getDefault().k(new ProfileG4RequestEvent(CurrentUserHelper.getEmail()));
+            EventBus.getDefault().post(new ProfileG4RequestEvent(CurrentUserHelper.getEmail()));
 
             // launch LandingActivity
-            AppPrefs.saveFromOnboarding(true);
+            AppPrefs.setFromOnboarding(true);
             Intent intent = new Intent();
             intent.setClass(this, LandingActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
@@ -430,7 +430,7 @@ public class SMSVerificationActivity extends BaseSmsVerificationActivity impleme
         } else if (isTwoFactor()) {
             ToggleStateEvent event = new ToggleStateEvent();
             event.setEnabled(true);
-            EventBus.getDefault().k(event);
+            EventBus.getDefault().post(event);
         }
     }
 
@@ -444,7 +444,7 @@ public class SMSVerificationActivity extends BaseSmsVerificationActivity impleme
      * Returns null as the Unit result the Kotlin callback expects.
      */
     private Unit onSubmissionConfirmed() {
-        AppPrefs.saveEvneDexSubmission(true);
+        AppPrefs.setEvneDexSubmission(true);
         finishFlow();
         return null;
     }
@@ -632,7 +632,7 @@ public class SMSVerificationActivity extends BaseSmsVerificationActivity impleme
             ContactVerificationMethod verificationType = ContactVerificationMethod.Sms;
             AuthItemUtils.Companion utils = AuthItemUtils.Companion;
             if (utils.hasAuthItem(verificationType, authItems)) {
-                selectedAuthMethodId = utils.findAuthItem(verificationType, authItems).getVerificationId();
+                selectedAuthMethodId = utils.findAuthItem(verificationType, authItems).getVerificationIdResponse();
                 requestedType = 2;
             }
         } else if (emailRadio != null && emailRadio.isChecked()) {
@@ -640,7 +640,7 @@ public class SMSVerificationActivity extends BaseSmsVerificationActivity impleme
             ContactVerificationMethod verificationType = ContactVerificationMethod.Email;
             AuthItemUtils.Companion utils = AuthItemUtils.Companion;
             if (utils.hasAuthItem(verificationType, authItems)) {
-                selectedAuthMethodId = utils.findAuthItem(verificationType, authItems).getVerificationId();
+                selectedAuthMethodId = utils.findAuthItem(verificationType, authItems).getVerificationIdResponse();
                 requestedType = 3;
             }
         }
@@ -1283,20 +1283,20 @@ public class SMSVerificationActivity extends BaseSmsVerificationActivity impleme
         }
 
         for (VerificationContact item : authItems) {
-            switch (item.getVerifyType()) {
+            switch (item.getVerifyTypeResponse()) {
                 case Sms:
                     // An item without masked contact info leaves its radio untouched.
-                    if (!Strings.isNullOrEmpty(item.getMaskedContactInfo())) {
+                    if (!Strings.isNullOrEmpty(item.getMaskedContactInfoResponse())) {
                         if (smsRadio != null) {
-                            smsRadio.setText(String.format(getString(StringResourceIds.sms_choose_verification_method_sms), item.getMaskedContactInfo()));
+                            smsRadio.setText(String.format(getString(StringResourceIds.sms_choose_verification_method_sms), item.getMaskedContactInfoResponse()));
                             smsRadio.setVisibility(View.VISIBLE);
                         }
                     }
                     break;
                 case Email:
-                    if (!Strings.isNullOrEmpty(item.getMaskedContactInfo())) {
+                    if (!Strings.isNullOrEmpty(item.getMaskedContactInfoResponse())) {
                         if (emailRadio != null) {
-                            emailRadio.setText(String.format(getString(StringResourceIds.sms_choose_verification_method_email), item.getMaskedContactInfo()));
+                            emailRadio.setText(String.format(getString(StringResourceIds.sms_choose_verification_method_email), item.getMaskedContactInfoResponse()));
                             emailRadio.setVisibility(View.VISIBLE);
                             // Email is pre-checked only when it is the single item. SMS is never
                             // pre-checked.
@@ -1330,7 +1330,7 @@ public class SMSVerificationActivity extends BaseSmsVerificationActivity impleme
                 ContactVerificationMethod verifyType = ContactVerificationMethod.Sms;
                 AuthItemUtils.Companion utils = AuthItemUtils.Companion;
                 if (utils.hasAuthItem(verifyType, authItems)) {
-                    binding.section.description.setText(String.format(getString(StringResourceIds.sms_sent_verification_sms), utils.findAuthItem(verifyType, authItems).getMaskedContactInfo()));
+                    binding.section.description.setText(String.format(getString(StringResourceIds.sms_sent_verification_sms), utils.findAuthItem(verifyType, authItems).getMaskedContactInfoResponse()));
                 }
             }
 
@@ -1338,7 +1338,7 @@ public class SMSVerificationActivity extends BaseSmsVerificationActivity impleme
                 ContactVerificationMethod verifyType = ContactVerificationMethod.Email;
                 AuthItemUtils.Companion utils = AuthItemUtils.Companion;
                 if (utils.hasAuthItem(verifyType, authItems)) {
-                    binding.section.description.setText(String.format(getString(StringResourceIds.sms_sent_verification_email), utils.findAuthItem(verifyType, authItems).getMaskedContactInfo()));
+                    binding.section.description.setText(String.format(getString(StringResourceIds.sms_sent_verification_email), utils.findAuthItem(verifyType, authItems).getMaskedContactInfoResponse()));
                 }
             }
         } else {
@@ -1374,7 +1374,7 @@ public class SMSVerificationActivity extends BaseSmsVerificationActivity impleme
             new Handler().postDelayed(this::restartAfterExpiry, 700);
         }
         ApiClient.setSmsVerificationActive(true);
-        EventBus.getDefault().q(LandingDestination.class);
+        EventBus.getDefault().removeStickyEvent(LandingDestination.class);
     }
 
     @Override
@@ -1412,7 +1412,7 @@ public class SMSVerificationActivity extends BaseSmsVerificationActivity impleme
                 final String NO_TOKEN = null;
                 state = new SmsVerificationState(step, verificationMode, matchPhoneNumber, NO_AUTHITEMS, NO_TOKEN, requestedType, tokenTimestamp, 0);
             }
-            EventBus.getDefault().n(new LandingDestination("SMS_VERIFICATION", state));
+            EventBus.getDefault().postSticky(new LandingDestination("SMS_VERIFICATION", state));
             ApiClient.setSmsVerificationActive(false);
         }
     }
@@ -1424,18 +1424,18 @@ public class SMSVerificationActivity extends BaseSmsVerificationActivity impleme
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(PhoneVerificationResponeEvent event) {
-        if (!event.k()) {
+        if (!event.isSuccessful()) {
             if (isStandardFlow()) {
                 AnalyticsTracker.trackEvent("phoneverification_step2_error_displayed");
             }
-            String displayMessage = event.c();
+            String displayMessage = event.getErrorMessage();
             boolean showApiError = false;
             int errmsg = StringResourceIds.sms_phoneverification_sendcode_error_sorry_invalid;
             boolean showCareLink = true;
             boolean resetStyle = false;
             int errCode = 0;
-            if (event.j()) {
-                ErrorInfo apiError = event.d();
+            if (event.hasErrorModel()) {
+                ErrorInfo apiError = event.getErrorModel();
                 if (apiError != null) {
                     try {
                         if (!Strings.isNullOrEmpty(apiError.getMessage())) {
@@ -1520,7 +1520,7 @@ public class SMSVerificationActivity extends BaseSmsVerificationActivity impleme
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(VerifyTokenResponseEvent event) {
-        if (!event.k()) {
+        if (!event.isSuccessful()) {
             showCodeError();
         } else {
             if (isHighRisk()) {
@@ -1587,7 +1587,7 @@ public class SMSVerificationActivity extends BaseSmsVerificationActivity impleme
         List<AuthItemData> snapshotAuthItems = snapshot.getAuthItems();
         if (snapshotAuthItems != null) {
             for (AuthItemData item : snapshotAuthItems) {
-                authItems.add(new VerificationContact(item.getVerifyType(), item.getMaskedContactInfo(), item.getVerificationId()));
+                authItems.add(new VerificationContact(item.getVerificationId(), item.getVerifyType(), item.getMaskedContactInfo()));
             }
         }
         String selectedAuthMethodId = snapshot.getSelectedAuthMethodId();

@@ -8,8 +8,8 @@ import com.zentafen.android.networklib.model.response.PagedItemsResult
 import com.zentafen.android.networklib.model.response.TwoFactorCodeRequest
 import com.zentafen.android.networklib.model.response.TwoFactorVerifyRequest
 import com.zentafen.android.networklib.model.response.VerificationContact
-import http.ApiCall
-import http.ApiCallback
+import retrofit2.Call as ApiCall
+import retrofit2.Callback as ApiCallback
 import retrofit2.Response as ApiResponse
 import logging2.Logger2
 import app.network.ApiClient

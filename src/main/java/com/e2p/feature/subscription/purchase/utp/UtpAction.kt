@@ -1,6 +1,6 @@
 package com.e2p.feature.subscription.purchase.utp
 
-import area.AreaId
+import app.billing.model.AreaId
 import navigation.FlowAction
 
 sealed class UtpAction : FlowAction {

@@ -1,6 +1,6 @@
 package com.zentafen.feature.subscription.polaris.utp
 
-import app.catalog.AreaId
+import app.billing.model.AreaId
 import app.rate.SubscriptionTier
 import navigation.FlowAction
 

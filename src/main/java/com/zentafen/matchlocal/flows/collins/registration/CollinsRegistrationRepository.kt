@@ -28,12 +28,12 @@ import app.location.model.CountriesGetResponse
 import app.location.model.StatesCollectionResponse
 import app.location.model.StatesGetResponseItem
 import logging2.Logger2
-import app.mapping.ProfileMapper
+import app.mapping.toProfileModel
 import app.network.ApiClient
 import app.network.api.AuthApi
 import app.network.api.LocationApi
 import app.network.api.UserRegistrationApi
-import calls.ApiResponse
+import retrofit2.Response as ApiResponse
 import app.patch.SiteSignUpRequestBody
 import app.patch.VerifyAgeRequestBody
 import app.prefs3.AppPrefs
@@ -213,19 +213,19 @@ class CollinsRegistrationRepository(
         val userCallback = object : NetworkCallback<PresentationUserResponse>() {
             override fun onSuccess(response: ApiResponse<PresentationUserResponse>) {
                 Logger2.debug(TAG, "collins: onSuccess() userCallback(): $response")
-                val body = response.body
+                val body = response.body()
                 // The 599 flag is taken from the HTTP code before the success check, so a 599 with
                 // an empty body is logged as such.
-                val is599Error = response.code == 599
-                if (!response.isSuccessful || body == null) {
+                val is599Error = response.code() == 599
+                if (!response.isSuccessful() || body == null) {
                     handleUserRequestFailure(is599Error)
                     return
                 }
 
-                val profileModel = ProfileMapper.toProfileModel(body)
+                val profileModel = body.toProfileModel()
                 // The profile is stored on the session synchronously, before any of the background
                 // work below starts.
-                userProvider.user = profileModel
+                userProvider.setUser(profileModel)
 
                 val abTestsEnabled = AbTestPreferences.isAbTestEnabled(MatchApplication.getContext())
 
@@ -247,7 +247,7 @@ class CollinsRegistrationRepository(
                         abTestsFromApi
                     )
                     if (featuresRepository.loadFeature(FeatureId.GOOGLE_BILLING).isEnabled) {
-                        loadGoogleProducts.loadAll()
+                        loadGoogleProducts()
                     }
                     loadCurrentUserId.isCurrentUser(profileModel.encryptedUserId)
                 }
@@ -260,8 +260,8 @@ class CollinsRegistrationRepository(
 
             override fun onFailure2(response: ApiResponse<PresentationUserResponse>) {
                 Logger2.debug(TAG, "collins: onClientError() userCallback() $response")
-                var code = response.code
-                var message = response.message
+                var code = response.code()
+                var message = response.message()
 
                 // A parseable error number in the body replaces the HTTP code. A null or
                 // non-numeric number throws inside the try and leaves the HTTP code in place.
@@ -292,9 +292,9 @@ class CollinsRegistrationRepository(
             override fun onParseError(response: ApiResponse<PresentationUserResponse>) {
                 Logger2.info(
                     TAG,
-                    "collins: onServerError userCallback response.code() ${response.code}"
+                    "collins: onServerError userCallback response.code() ${response.code()}"
                 )
-                handleUserRequestFailure(response.code == 599)
+                handleUserRequestFailure(response.code() == 599)
             }
 
         }
@@ -324,9 +324,9 @@ class CollinsRegistrationRepository(
             // first() suspends until the offers flow emits. A null first element or a null promoId
             // stores an empty promoId. registrationStatus turns VALID only after this finishes.
             if (userAlmeTiaRepository.hasDiscount()) {
-                matchStore.promoId =
+                matchStore.setPromoId(
                     userAlmeTiaRepository.fetchOffers().first()?.promoId
-                        ?: ""
+                        ?: "")
             }
             registrationStatus.setValue(FieldValidationState(SubmitState.VALID))
         }
@@ -335,7 +335,7 @@ class CollinsRegistrationRepository(
     fun searchRegions(query: String) {
         val responseHandler = object : LoggingResponseHandler<RegionSearchResult>() {
             override fun onSuccess(response: ApiResponse<RegionSearchResult>) {
-                regionSearchResults.value = response.body
+                regionSearchResults.value = response.body()
             }
 
             override fun onNetworkError(throwable: Throwable) {
@@ -346,7 +346,7 @@ class CollinsRegistrationRepository(
             }
         }
         val value = 50
-        networkDataSource.searchCities(responseHandler, query, value)
+        networkDataSource.getAutoCompleteCity(responseHandler, query, value)
     }
 
     fun getRegionSearchResultsLiveData(): MutableLiveData<RegionSearchResult> {
@@ -358,25 +358,25 @@ class CollinsRegistrationRepository(
         // no delay.
         resetRetryCounters()
 
-        val sessionDto = ApiClient.getAdsApi().getRegistrationApi().registerApi(
-            baseUrl = ApiClient.getAdsApi().getAuthTokenOrSessionTokenWithHeader(appApiDetails.bio),
-            displayJdate = appApiDetails.heightCm,
-            name = regArgs.name,
-            password = regArgs.password,
-            email = regArgs.email,
-            birthDate = regArgs.dob,
-            orientation = regArgs.genderSelf,
-            seeking = regArgs.genderSeek,
-            genderIdentity = regArgs.genderIdentity,
-            proposedZipCode = regArgs.zip,
-            englishCountryName = regArgs.countryCode,
-            englishStateName = regArgs.stateCode,
-            cityName = regArgs.cityCode,
-            dfpGoogleAdIdNew = AdIds.bannerId(MatchApplication.getContext(), siteCodeHelper.getCount()),
-            dfpGoogleAdId = AdIds.trackingId(MatchApplication.getContext(), siteCodeHelper.getCount()),
-            dfpGoogleAdDefault = AdIds.defaultBannerId(siteCodeHelper.getCount()),
-            gmtOffset = DateUtils2.getUTCOffsetHours(),
-            showMe = null
+        val sessionDto = ApiClient.getInstance().getUserRegistrationApi().createAccount(
+            ApiClient.getInstance().getAuthTokenOrSessionTokenWithHeader(appApiDetails.bio),
+            appApiDetails.heightCm,
+            regArgs.name,
+            regArgs.password,
+            regArgs.email,
+            regArgs.dob,
+            regArgs.genderSelf,
+            regArgs.genderSeek,
+            regArgs.genderIdentity,
+            regArgs.zip,
+            regArgs.countryCode,
+            regArgs.stateCode,
+            regArgs.cityCode,
+            AdIds.bannerId(MatchApplication.getContext(), siteCodeHelper.count),
+            AdIds.trackingId(MatchApplication.getContext(), siteCodeHelper.count),
+            AdIds.defaultBannerId(siteCodeHelper.count),
+            DateUtils2.getUtcOffsetHours(),
+            null
         )
 
         sessionDto.enqueue(object : NetworkCallback<UserAuthResponse>() {
@@ -385,13 +385,13 @@ class CollinsRegistrationRepository(
                 when {
                     // Registration counts as successful only when both the auth token and the
                     // userId are non-empty. Anything else is INVALID.
-                    response.body != null && !response.body!!.authToken.isNullOrEmpty() && !response.body!!.userId.isNullOrEmpty()  -> {
+                    response.body() != null && !response.body()!!.authToken.isNullOrEmpty() && !response.body()!!.userId.isNullOrEmpty()  -> {
                         credentialStore.storeEmail(regArgs.email)
-                        val api = ApiClient.getAdsApi()
+                        val api = ApiClient.getInstance()
                         // The session token and userId are stored before fetchUserWithRetry starts
                         // the user request.
-                        api.sessionToken = response.body!!.authToken!!
-                        matchStore.userId = response.body!!.userId!!
+                        api.sessionToken = response.body()!!.authToken!!
+                        matchStore.setUserId(response.body()!!.userId!!)
                         fetchUserWithRetry()
                     }
                     else -> registrationStatus.setValue(FieldValidationState(SubmitState.INVALID))
@@ -399,8 +399,8 @@ class CollinsRegistrationRepository(
             }
 
             override fun onFailure2(response: ApiResponse<UserAuthResponse>) {
-                var code = response.code
-                var message = response.message
+                var code = response.code()
+                var message = response.message()
 
                 var visibleToUser = false
                 val error = parseResponseBody(response)
@@ -451,8 +451,8 @@ class CollinsRegistrationRepository(
 
         val callback = object : NetworkCallback<MatchResult2>() {
             override fun onSuccess(response: ApiResponse<MatchResult2>) {
-                val statusCode = response.code
-                val message = response.message
+                val statusCode = response.code()
+                val message = response.message()
                 // Success codes other than 200, 204 and 422 post nothing, so dobStatus keeps its
                 // previous value.
                 when (statusCode) {
@@ -464,8 +464,8 @@ class CollinsRegistrationRepository(
             }
 
             override fun onFailure2(response: ApiResponse<MatchResult2>) {
-                var code = response.code
-                var message = response.message
+                var code = response.code()
+                var message = response.message()
                 var visibleToUser = false
                 val error = parseResponseBody(response)
                 // Code 104 is adopted only when the error key is also UNDER_AGE.
@@ -503,36 +503,36 @@ class CollinsRegistrationRepository(
         }
 
         onboardingApi.validateAge(
-            body = VerifyAgeRequestBody(dob = dob),
-            siteCode = FeatureFlags.getFlagValue(),
-            baseUrl = ApiClient.getAdsApi().getAuthTokenOrSessionTokenWithHeader(appApiDetails.bio)
+            VerifyAgeRequestBody(dob),
+            FeatureFlags.getFlagValue(),
+            ApiClient.getInstance().getAuthTokenOrSessionTokenWithHeader(appApiDetails.bio)
         ).enqueue(callback)
     }
 
     fun verifyCredentials(cred: SiteSignUpRequestBody, verificationType: CredentialField) {
         val responseCallback = object : LoggingResponseHandler<CredentialsValidation>() {
             override fun onSuccess(response: ApiResponse<CredentialsValidation>) {
-                val statusCode = response.code
-                val message = response.message
+                val statusCode = response.code()
+                val message = response.message()
                 // A response without a body posts nothing to either field.
-                if (response.body != null) {
-                    applyVerificationResponse(response.body!!, verificationType)
+                if (response.body() != null) {
+                    applyVerificationResponse(response.body()!!, verificationType)
                 }
             }
 
             override fun onFailure2(response: ApiResponse<CredentialsValidation>) {
-                if (response.body != null) {
+                if (response.body() != null) {
                     // Failure responses carry the same validation body and are applied the same
                     // way as successes.
-                    applyVerificationResponse(response.body!!, verificationType)
+                    applyVerificationResponse(response.body()!!, verificationType)
                 }
             }
         }
 
         onboardingApi.validateCredentials(
-            body = cred,
-            siteCode = FeatureFlags.getFlagValue(),
-            baseUrl = ApiClient.getAdsApi().getAuthTokenOrSessionTokenWithHeader(appApiDetails.bio)
+            cred,
+            FeatureFlags.getFlagValue(),
+            ApiClient.getInstance().getAuthTokenOrSessionTokenWithHeader(appApiDetails.bio)
         )
             .enqueue(responseCallback)
     }
@@ -578,8 +578,8 @@ class CollinsRegistrationRepository(
             else -> {
                 val callback = object : NetworkCallback<MatchResult2>() {
                     override fun onSuccess(response: ApiResponse<MatchResult2>) {
-                        val statusCode = response.code
-                        val message = response.message
+                        val statusCode = response.code()
+                        val message = response.message()
                         when (statusCode) {
                             200, 204 ->
                                 nameStatus.postValue(FieldValidationState(SubmitState.VALID))
@@ -589,8 +589,8 @@ class CollinsRegistrationRepository(
                     }
 
                     override fun onFailure2(response: ApiResponse<MatchResult2>) {
-                        var code = response.code
-                        var message = response.message
+                        var code = response.code()
+                        var message = response.message()
                         var visibleToUser = false
                         val error = parseResponseBody(response)
                         // Only error number 103 takes the server message path. Any other failure
@@ -628,9 +628,9 @@ class CollinsRegistrationRepository(
                 }
                 onboardingApi
                     .validateFirstName(
-                        firstName = name,
-                        siteCode = FeatureFlags.getFlagValue(),
-                        baseUrl = ApiClient.getAdsApi().getAuthTokenOrSessionTokenWithHeader(appApiDetails.bio)
+                        name,
+                        FeatureFlags.getFlagValue(),
+                        ApiClient.getInstance().getAuthTokenOrSessionTokenWithHeader(appApiDetails.bio)
                     )
                     .enqueue(callback)
             }
@@ -687,13 +687,13 @@ class CollinsRegistrationRepository(
                 // 2134) before the range checks. A non-numeric zip that passed isValidZip leaves
                 // the flag false and still ends VALID.
                 val zipInt = Integer.parseInt(zip.zipCode)
-                userIsInCCPAState = PostalCodeRanges.isInRange(zipInt, PostalCodeRanges.regionD)
-                        || PostalCodeRanges.isInRange(zipInt, PostalCodeRanges.regionE)
-                        || PostalCodeRanges.isInRange(zipInt, PostalCodeRanges.regionF)
-                        || PostalCodeRanges.isInRange(zipInt, PostalCodeRanges.regionG)
-                        || PostalCodeRanges.isInRange(zipInt, PostalCodeRanges.regionH)
-                        || PostalCodeRanges.isInRange(zipInt, PostalCodeRanges.regionI)
-                        || PostalCodeRanges.isInRange(zipInt, PostalCodeRanges.regionJ)
+                userIsInCCPAState = PostalCodeRanges.isInRange(zipInt, PostalCodeRanges.region90001To96162)
+                        || PostalCodeRanges.isInRange(zipInt, PostalCodeRanges.region20040To20167)
+                        || PostalCodeRanges.isInRange(zipInt, PostalCodeRanges.region22001To24658)
+                        || PostalCodeRanges.isInRange(zipInt, PostalCodeRanges.region6001To6389)
+                        || PostalCodeRanges.isInRange(zipInt, PostalCodeRanges.region6401To6928)
+                        || PostalCodeRanges.isInRange(zipInt, PostalCodeRanges.region80001To81658)
+                        || PostalCodeRanges.isInRange(zipInt, PostalCodeRanges.region84001To84784)
 
             } catch (e: Exception) {
                 Logger2.warn(TAG, "validateZip: failed to parse zip to int " + zip.zipCode)

@@ -23,7 +23,7 @@ class ForgotPasswordRepositoryImpl(
 
     override suspend fun retrievePassword(email: String) {
         val siteCode = siteCodeHelper.frequency.value
-        val authHeader = UserAgentHelper.appendIfMissing(ApiClient.getInstance().rawSessionToken, appApiDetails.bio)
+        val authHeader = UserAgentHelper.appendIfMissing(ApiClient.getInstance().getSessionTokenValue(), appApiDetails.bio)
 
         val requestBody = PasswordResetRequest(email, siteCode)
 
