@@ -3,7 +3,7 @@ package app.extensions
 import android.widget.Toast
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
-import com.zentafen.android.networklib.model.profile.APIEnumTypeAdapterDebug
+import com.zentafen.android.networklib.model.profile.APIEnumTypeAdapter as APIEnumTypeAdapterDebug
 import com.zentafen.matchlocal.appbase.MatchApplication
 
 private val gsonHolder = lazy {

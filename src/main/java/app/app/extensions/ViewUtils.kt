@@ -33,7 +33,7 @@ inline fun PrimaryTextInputView.bindPhoneNumberFormatting(crossinline onNumberCh
                     // trigger this callback again.
                     removeTextWatcher(this)
                     val formatted = PhoneNumberHelper.formatPhoneNumber(digits)
-                    setInputText(formatted)
+                    inputText = formatted
                     setSelection(formatted.length)
                     addTextWatcher(this)
                 } else if (digits.isEmpty()) {
@@ -42,7 +42,7 @@ inline fun PrimaryTextInputView.bindPhoneNumberFormatting(crossinline onNumberCh
             } else {
                 removeTextWatcher(this)
                 val formatted = PhoneNumberHelper.formatPhoneNumber(cleanString)
-                setInputText(formatted)
+                inputText = formatted
                 setSelection(formatted.length)
                 addTextWatcher(this)
             }
