@@ -812,7 +812,7 @@ open class DiscoverProfileFragment :
             )
           TrackingUtils.trackUserAction("superlike_skippopup_viewed")
           sharedPreferenceHelper.putBoolean("SUPERLIKE_SKIP_SHOWN", true)
-          dialog.show(parentFragmentManager, SuperlikeSkipDialog.fragmentTag())
+          dialog.show(parentFragmentManager, SuperlikeSkipDialog.getTag())
         } else {
           showPassState()
         }
@@ -943,7 +943,7 @@ open class DiscoverProfileFragment :
 
   private fun showBoostNudge(nudgeType: NudgeType) {
     BoostNudgeBottomSheet.newInstance(nudgeType)
-      .show(requireActivity().supportFragmentManager, BoostNudgeBottomSheet.fragmentTag())
+      .show(requireActivity().supportFragmentManager, BoostNudgeBottomSheet.getTag())
   }
 
   /**
@@ -1089,7 +1089,7 @@ open class DiscoverProfileFragment :
       if (showFreeTestZeroState) {
         TrackingUtils.trackPageView("freetest_e_zerostate_popup_viewed")
         FreeTestZeroStateDialogFragment.newInstance()
-          .show(parentFragmentManager, FreeTestZeroStateDialogFragment.fragmentTag())
+          .show(parentFragmentManager, FreeTestZeroStateDialogFragment.getTagName())
       } else {
         (parentFragment as? DiscoverProfileCallback)?.onSendFreeMessage(nudgeProfileInfo)
         (activity as? DiscoverProfileCallback)?.onSendFreeMessage(nudgeProfileInfo)
