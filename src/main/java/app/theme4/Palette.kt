@@ -97,4 +97,8 @@ interface Palette {
     val inputIndicator: Color get() = Color(navy1.toULong())
     fun inputBackground(): Color = inputBackground
     fun inputIndicator(): Color = inputIndicator
+
+    /** A round action button's fill and an error badge's fill. */
+    val buttonBackground: Color get() = Color(white.toULong())
+    val badgeBackground: Color get() = Color(red1.toULong())
 }

@@ -75,4 +75,5 @@ interface StyleSet {
     @Composable fun caption(): j0_2 = captionStyle()
     @Composable fun label(): j0_2 = labelStyle()
     @Composable fun headline(): j0_2 = headlineStyle()
+    @Composable fun buttonMedium(): j0_2 = buttonStyle()
 }

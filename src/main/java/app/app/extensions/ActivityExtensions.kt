@@ -19,7 +19,8 @@ fun <T> ComponentActivity.collectFlow(
     minActiveState: Lifecycle.State = Lifecycle.State.STARTED,
     lifecycleScope: LifecycleCoroutineScope = this.lifecycleScope,
     block: (T) -> Unit
-): Job = flow.flowWithLifecycleOnEach(
+): Job = flowWithLifecycleOnEach(
+    flow = flow,
     lifecycle = lifecycle,
     minActiveState = minActiveState,
     lifecycleScope = lifecycleScope,

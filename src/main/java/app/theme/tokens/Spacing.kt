@@ -44,4 +44,7 @@ interface Spacing {
     val vertical: Dp get() = spacing16
     val body: Dp get() = spacing8
     val button: Dp get() = spacing16
+    /** The gap between a button and its label, and the drop of a staggered middle button. */
+    val labelSpacing: Dp get() = spacing8
+    val staggerSpacing: Dp get() = spacing24
 }

@@ -37,13 +37,13 @@ import app.user.CurrentUser
 import com.zentafen.matchlocal.flows.brinovex.BrinoVexProgress
 import com.zentafen.matchlocal.flows.settings.SettingsFeatureChecker
 import community.CommunityAnnouncement
-import crosssell.StirCrossSell
+import stircrosssell.StirCrossSell
 import domain.norrivo.NorriVoData
 import domain.counts.MatchCounts
 import match.boost.toBoostUiState
 import match.boost.toBoostViewState
 import ixdalix.CyviRoInterstitialData
-import lorreno.LorreNoData
+import lorreno.LorreNo as LorreNoData
 import galterex.model.GalteRex
 import java.time.Duration
 import java.time.Instant
@@ -172,7 +172,7 @@ class DashboardStateReducer(
 
         val dashboardItemsList: MutableList<DashboardOption> = mutableListOf()
 
-        if (whosViewedMeVisibilitySetting.enabled) {
+        if (whosViewedMeVisibilitySetting.isEnabled) {
             dashboardItemsList.add(
                 DashboardOption.AlraBex(
                     enabled = false,
@@ -191,17 +191,17 @@ class DashboardStateReducer(
             )
         )
 
-        if (matchPhoneVisibilitySetting.enabled) {
-            if (canShowMatchPhone.isEligible) {
+        if (matchPhoneVisibilitySetting.isEnabled) {
+            if (canShowMatchPhone.isEligible()) {
                 dashboardItemsList.add(DashboardOption.MatchPhone(value = 0))
             }
         }
 
-        if (dashboardGalteRexVisibilitySetting.enabled) {
+        if (dashboardGalteRexVisibilitySetting.isEnabled) {
             dashboardItemsList.add(DashboardOption.Galterex)
         }
 
-        if (successStoryVisibilitySetting.enabled) {
+        if (successStoryVisibilitySetting.isEnabled) {
             dashboardItemsList.add(DashboardOption.SuccessStory)
         }
 
@@ -236,7 +236,7 @@ class DashboardStateReducer(
         // A null profile counts as 0 photos and so is always treated as missing a photo.
         val missingPhoto = (profile?.photoCount ?: 0) <= 25
         // True only for the four paid tiers. A null user or subscription gives false.
-        val isTinderListedFlag = when (currentUser?.subscription?.type) {
+        val isTinderListedFlag = when (currentUser?.subscription?.getType()) {
             SubscriptionTier.ELITE,
             SubscriptionTier.PREMIUM,
             SubscriptionTier.PLATINUM,
@@ -249,10 +249,10 @@ class DashboardStateReducer(
         val showSmsPopup = isEvneDexTooltipVisible && profileBadgesTooltipFeature.isEnabled && !evneDexData.hasViewed
         // Header label depends on the subscription tier, falling back to the Polaris or premium text
         val subscriptionText = when {
-            currentUser?.subscription?.type == SubscriptionTier.ELITE -> StringIds.me_elite
+            currentUser?.subscription?.getType() == SubscriptionTier.ELITE -> StringIds.me_elite
             // PREMIUM and PLATINUM have no branch of their own. They get the Polaris text whenever
             // that feature is on.
-            currentUser?.subscription?.type == SubscriptionTier.DIAMOND -> StringIds.me_diamond
+            currentUser?.subscription?.getType() == SubscriptionTier.DIAMOND -> StringIds.me_diamond
             polarisFeature.isEnabled -> StringIds.me_platinum_polaris
             else -> StringIds.me_premium
         }
@@ -347,12 +347,12 @@ class DashboardStateReducer(
             val numnberDaysSinceLastOpened = Duration.between(norriVoData.viewedInstant ?: now, now).toDays().toInt()
             // The banner shows only when the bio is missing, the setting is visible and no more
             // than 8 whole days have passed.
-            val showBanner = if (numnberDaysSinceLastOpened > 8 || !missingBio || !bioBannerVisibilitySetting.visible) false else true
+            val showBanner = if (numnberDaysSinceLastOpened > 8 || !missingBio || !bioBannerVisibilitySetting.isVisible) false else true
             // The count is written only while the setting is visible. Otherwise any
             // BIO_NOTIFICATION value already in the map is left as it was.
-            if (bioBannerVisibilitySetting.visible) notificationCountMap[NotificationType.BIO_NOTIFICATION] = if (missingBio) 1 else 0
+            if (bioBannerVisibilitySetting.isVisible) notificationCountMap[NotificationType.BIO_NOTIFICATION] = if (missingBio) 1 else 0
             return this.copy(
-                bioBanner = ProfileDashboardViewState.BioBanner(showBanner = showBanner),
+                bioBanner = ProfileDashboardViewState.BioBanner(isVisible = showBanner),
                 landingNotificationCountMap = notificationCountMap
             )
         }
@@ -431,7 +431,7 @@ class DashboardStateReducer(
         }
         val likesCount = countsModel?.likesCount ?: 0
         // Only ELITE and PREMIUM get a benefits tile. It is enabled only when likes are above 0.
-        val tierMeBenefitsViewState = when (currentUser?.subscription?.type) {
+        val tierMeBenefitsViewState = when (currentUser?.subscription?.getType()) {
             SubscriptionTier.ELITE -> DashboardOption.EliteBenefits(
                 enabled = likesCount > 0,
                 value = likesCount,
@@ -461,7 +461,7 @@ class DashboardStateReducer(
 
         // isDefault == true treats null location data as false. The likes count is badged only
         // when the benefits tile is actually added.
-        if (premiumVisibilitySetting.enabled && tierMeBenefitsViewState != null && currentUser?.locationData?.isDefault == true) {
+        if (premiumVisibilitySetting.isEnabled && tierMeBenefitsViewState != null && currentUser?.locationData?.isDefault == true) {
             notificationCountMap[NotificationType.PREMIUM_BENEFITS] = likesCount
             dashboardItemsList.add(tierMeBenefitsViewState)
         }
@@ -470,12 +470,12 @@ class DashboardStateReducer(
             dashboardItemsList.add(DashboardOption.SafetyCenter(nyDashboardFeature.isEnabled))
         }
 
-        if (whosViewedMeVisibilitySetting.enabled) {
+        if (whosViewedMeVisibilitySetting.isEnabled) {
             val count = countsModel?.whosViewedMeCounts?.count ?: 0
             val popularityCount = countsModel?.popularityStats?.count ?: 0
             // The classic setting switches the shown value from viewer count to popularity count.
             // Both default to 0 when counts are missing.
-            val value = if (classicInteractionSetting.enabled) popularityCount else count
+            val value = if (classicInteractionSetting.isEnabled) popularityCount else count
 
             // The tile is enabled only with a nonzero value and access. The badge count is written
             // only when the feature is visible.
@@ -550,7 +550,7 @@ class DashboardStateReducer(
         }
 
         stirCrossSell?.let {
-            if (lorreNoSetting.enabled) {
+            if (lorreNoSetting.isEnabled) {
                 // The card shows when eligible and not dismissed, unless its viewState is
                 // VIEW_WITH_ACTION. It asks to be marked viewed only while NOT_VIEWED.
                 val showStirCard: Boolean = it.isEligible && !it.isDismissed
@@ -562,7 +562,7 @@ class DashboardStateReducer(
             }
         }
 
-        if (eventsVisibilitySetting.enabled && currentUser?.locationData?.isDefault == true) {
+        if (eventsVisibilitySetting.isEnabled && currentUser?.locationData?.isDefault == true) {
             val eventCount = countsModel?.matchEventsCount ?: 0
             notificationCountMap[NotificationType.MATCH_EVENTS] = eventCount
             dashboardItemsList.add(DashboardOption.Events(eventCount > 0, nyDashboardFeature.isEnabled))
@@ -577,8 +577,8 @@ class DashboardStateReducer(
             dashboardItemsList.add(DashboardOption.Boost(dashboardBoost))
         }
 
-        if (matchPhoneVisibilitySetting.enabled) {
-            if (canShowMatchPhone.isEligible) {
+        if (matchPhoneVisibilitySetting.isEnabled) {
+            if (canShowMatchPhone.isEligible()) {
                 val locationData = currentUser?.locationData
                 // This requires usesDefaultSite, not isDefault as the other blocks do, and Polaris
                 // being off.
@@ -599,7 +599,7 @@ class DashboardStateReducer(
 
         // A null galteRex becomes -1, so only a reported total of exactly 0 counts as none.
         val noGalteRex = (galteRex?.total ?: -1) == 0
-        if (dashboardGalteRexVisibilitySetting.enabled) {
+        if (dashboardGalteRexVisibilitySetting.isEnabled) {
             // This reduces to isOptedIn or noGalteRex. An opted-out user with a total of 0 gets
             // the item. An opted-out user with null or a positive total does not.
             if ((noGalteRex && !siteCodeHelper.isOptedIn) || siteCodeHelper.isOptedIn) {
@@ -607,7 +607,7 @@ class DashboardStateReducer(
             }
         }
 
-        if (successStoryVisibilitySetting.enabled) {
+        if (successStoryVisibilitySetting.isEnabled) {
             dashboardItemsList.add(DashboardOption.SuccessStory)
         }
 

@@ -121,14 +121,14 @@ class ProfileDashboardFragment : HiltDashboardFragment() {
     override fun onResume() {
         super.onResume()
         profileViewModel.onScreenResumed()
-        profileViewModel.refreshDashboard()
+        profileViewModel.refreshData()
         refreshCrossSell()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Any destination not matched below is only logged, and no screen opens.
-        collectFlowWithLifecycle(profileViewModel.navigationEvents()) { destination ->
+        collectFlowWithLifecycle(profileViewModel.actions) { destination ->
             when (destination) {
                 is Destination.EditProfile -> openEditProfile(destination)
                 is Destination.Explore -> openIntentQuestion()
@@ -157,7 +157,7 @@ class ProfileDashboardFragment : HiltDashboardFragment() {
                 is Destination.Upgrade -> openLikeHistory()
                 is Destination.Video2 -> openLorreNo()
                 is Destination.SeekingUserPreferences -> openSeekingPreferences(destination)
-                is Destination.WebView2 -> openWebLink(destination)
+                is Destination.WebView -> openWebLink(destination)
                 else -> Logger2.info(TAG, "unsupported navigation destination: $destination")
             }
         }
@@ -185,12 +185,12 @@ class ProfileDashboardFragment : HiltDashboardFragment() {
     /**
      * If the fragment is no longer attached, `context ?: return` exits and nothing is started.
      */
-    private fun openWebLink(destination: Destination.WebView2) {
+    private fun openWebLink(destination: Destination.WebView) {
         startActivity(
             WebViewActivity.createIntentForUrl(
                 context ?: return,
-                destination.url,
-                destination.title,
+                getString(destination.url),
+                if (destination.title != 0) getString(destination.title) else null,
             ),
         )
     }

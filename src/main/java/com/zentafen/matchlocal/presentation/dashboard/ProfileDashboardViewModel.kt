@@ -69,7 +69,6 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
-import navigation.ProfileDashboardAction
 import answers.MonetizationType
 import intent.MatchIntentSetter
 import answers.PromotionPlacement
@@ -174,6 +173,7 @@ class ProfileDashboardViewModel @Inject constructor(
      * second collector does not get the same navigation.
      */
     val actions: Flow<Destination> = actionChannel.receiveAsFlow()
+    private val eventSender = actionChannel
     /**
      * Holds the running dashboard collection so a later reset can cancel it.
      */
@@ -181,7 +181,7 @@ class ProfileDashboardViewModel @Inject constructor(
     /**
      * Every collector shares this one flow, so it must be assigned before any of them subscribes.
      */
-    private lateinit var profileDashboardDataFlow: StateFlow<Resource<DashboardRepository.DashboardData>>
+    private lateinit var profileDashboardDataFlow: StateFlow<Resource<DashboardRepository.ProfileDashboardData>>
 
     private val dashboardState2 = MutableStateFlow(
         OurTimeCrossSellDialogViewState()
@@ -280,7 +280,7 @@ class ProfileDashboardViewModel @Inject constructor(
     private fun onEvneDexClick() = viewModelScope.launch {
         // Returns without logging or navigating when access is denied, data is not loaded, or the
         // profile or badge status is null.
-        if (!accessControl.isAllowed()) return@launch
+        if (!accessControl.isEnabled) return@launch
         val data = profileDashboardDataFlow.value.data ?: return@launch
         val profile = data.profile ?: return@launch
         val status = profile.evneDexVerificationStatus ?: return@launch
@@ -303,19 +303,19 @@ class ProfileDashboardViewModel @Inject constructor(
             }
 
             else -> eventSender.send(
-                Destination.PhoneVerification.FromMode(VerificationMode.Standard)
+                Destination.FromSource.FromMode(VerificationMode.Standard)
             )
         }
     }
 
     private fun onFenleVikBannerClick() = viewModelScope.launch {
         analyticsTracker.logFailedEvent("fenlevik_medashboard_banner_tapped")
-        eventSender.send(Destination.FenleVik)
+        eventSender.send(Destination.FenleVikPurchase)
     }
 
     private fun onPrivateModeBannerClick() = viewModelScope.launch {
         analyticsTracker.logFailedEvent("private_mode_banner_medash_tapped")
-        eventSender.send(Destination.PrivateMode)
+        eventSender.send(Destination.Feed)
     }
 
     /**
@@ -329,7 +329,7 @@ class ProfileDashboardViewModel @Inject constructor(
         analyticsTracker.logFailedEvent("shareprofmeprofile_tap")
 
         discoveryPreferences.resetTimestamp()
-        eventSender.send(Destination.ShareProfile)
+        eventSender.send(Destination.Events)
     }
 
     private fun onSafetyCenterClick() = viewModelScope.launch {
@@ -343,13 +343,13 @@ class ProfileDashboardViewModel @Inject constructor(
 
         analyticsTracker.logFailedEvent(event)
         // The token is read at tap time, so the destination gets the current session's value.
-        val authToken = apiConfigurationRepository.getAuthToken()
+        val authToken = apiConfigurationRepository.authToken
         eventSender.send(Destination.SafetyCenter(authToken))
     }
 
     private fun onSettingsClick() = viewModelScope.launch {
         analyticsTracker.logFailedEvent("_Android_Me_Settings_Tapped")
-        eventSender.send(Destination.Settings)
+        eventSender.send(Destination.Rewind)
     }
 
     private fun onSeekingClick() = viewModelScope.launch {
@@ -360,7 +360,7 @@ class ProfileDashboardViewModel @Inject constructor(
         val data = profileDashboardDataFlow.value.data ?: return@launch
         val userId = data.currentUser?.id ?: return@launch
 
-        eventSender.send(Destination.SpecifySexualPreference(userId))
+        eventSender.send(Destination.SeekingUserPreferences(userId))
     }
 
 
@@ -384,7 +384,7 @@ class ProfileDashboardViewModel @Inject constructor(
     }
 
     private fun dismissPhoneVerifiedBadgeSheet() {
-        historyFlow.update { it.copy(isPhoneVerifiedBadgeDrawerVisible = false) }
+        historyFlow.update { it.copy(isPhoneVerifiedBadgeSheetVisible = false) }
     }
 
     /**
@@ -409,7 +409,7 @@ class ProfileDashboardViewModel @Inject constructor(
     private fun onEvneDexTooltipViewed(): Job {
         return viewModelScope.launch {
             analyticsTracker.logTimedEvent("phoneverifiedtooltip_medash_shown")
-            boostStore.markViewed(UseCase.NONE)
+            boostStore(UseCase.None)
         }
     }
 
@@ -447,7 +447,7 @@ class ProfileDashboardViewModel @Inject constructor(
      */
     private fun intentQuestionFlow(): Job {
         return viewModelScope.launch {
-            val userHandle = profileStore.getUserHandleOrNull() ?: return@launch
+            val userHandle = profileStore.userHandleOrNull ?: return@launch
             val datingIntentionResponse: UserAttributesResponse =
                 consentManager.fetchPreferences(userHandle, datingIntentionIds)
             val secondaryFlag = awaitSecondaryBooleanFlag()
@@ -470,7 +470,7 @@ class ProfileDashboardViewModel @Inject constructor(
             historyFlow.update { it.copy(isBoostStarted = false) }
             // data is null while nothing has loaded. A null or unmatched state falls to the else
             // branch, which counts as no boosts.
-            val state = profileDashboardDataFlow.value.data?.boostState
+            val state = profileDashboardDataFlow.value.data?.boostStatus
             // A boost can only start when at least one is left.
             val hasBoosts = when (state) {
                 is BoostState.RecentState -> state.boostsLeft > 0
@@ -480,7 +480,7 @@ class ProfileDashboardViewModel @Inject constructor(
             if (!hasBoosts) {
                 eventSender.send(Destination.Home)
             } else {
-                boostLauncher.execute(UseCase.NONE)
+                promoBannerTracker.execute(UseCase.None)
                 historyFlow.update { it.copy(isBoostStarted = true) }
             }
         }
@@ -495,8 +495,8 @@ class ProfileDashboardViewModel @Inject constructor(
      * loaded discount is a CrmDiscount. The event is logged in every case.
      */
     private fun trackUpgradeBannerDiscountDisplayed() {
-        if ((dashboardDataSource.enabled && matchStoreInterface.isAvailable())) {
-            if (profileDashboardDataFlow.value.data?.discountState is DiscountState.CrmDiscount) {
+        if ((dashboardDataSource.isEnabled && matchStoreInterface.isAvailable())) {
+            if (profileDashboardDataFlow.value.data?.subscriptionDiscountBanner is DiscountState.CrmDiscount) {
                 matchStoreInterface.enable()
             }
         }
@@ -523,7 +523,7 @@ class ProfileDashboardViewModel @Inject constructor(
     private fun onLorreNoClick() = viewModelScope.launch {
         // For example, an enabled state logs "profile_optin_profile_invite_tapped" and any other
         // state logs "profile_crosssell_profile_invite_tapped".
-        val method = if (dashboardState.enabled) "optin" else "crosssell"
+        val method = if (dashboardState.isEnabled) "optin" else "crosssell"
         analyticsTracker.logFailedEvent("profile_%s_profile_invite_tapped".format(method))
         eventSender.send(Destination.Video2)
     }
@@ -534,7 +534,7 @@ class ProfileDashboardViewModel @Inject constructor(
         // Returns quietly when dashboard data or its discount state is not loaded yet, so a tap
         // before loading does nothing.
         val data = profileDashboardDataFlow.value.data?: return@launch
-        val discount = data.discountState?: return@launch
+        val discount = data.subscriptionDiscountBanner?: return@launch
         // Only the two discount kinds carry a product id. Any other DiscountState ends the tap
         // with no event logged and no navigation.
         val (id, event) = when (discount) {
@@ -558,21 +558,21 @@ class ProfileDashboardViewModel @Inject constructor(
 
     private suspend fun loadInitialDashboardData() {
         // Always asks for the INITIAL load type.
-        joinNowRepository(LoadProfileDashboardData.Params(LoadProfileDashboardData.LoadType.INITIAL))
+        joinNowRepository(LoadProfileDashboardData.Params(LoadProfileDashboardData.Type.INITIAL))
     }
 
     private fun onSuccessStoryClick() = viewModelScope.launch {
         analyticsTracker.logFailedEvent("myprofile_shareyourstory_tapped")
-        eventSender.send(Destination.WebView2(StringIds.success_story_url))
+        eventSender.send(Destination.WebView(StringIds.success_story_url))
     }
     private fun onAddTrendingTopicClick(topic: String) = viewModelScope.launch {
         analyticsTracker.logFailedEvent("trending_topics_interstitial_cta_tapped")
-        trendingTopics(RecordInterstitialEvent.RecordParams(topic, BannerAction.VIEW))
+        postInterstitialEvent(RecordInterstitialEvent.Params(topic, BannerAction.VIEW))
         // The dismissal is stored and the interstitial hidden before the user id is checked, so
         // both happen even when navigation is skipped.
         appSessionSharedPrefs.putBoolean("KEY_HAS_DISMISSED_TRENDING_TOPIC", true)
         historyFlow.update {
-            it.copy(isTrendingTopicInterstitialVisible = false)
+            it.copy(isTrendingTopicsDialogVisible = false)
         }
         // If the data, user or id is null, the topic is still recorded and dismissed, but no
         // navigation happens.
@@ -580,7 +580,7 @@ class ProfileDashboardViewModel @Inject constructor(
             eventSender.send(
                 Destination.QuestionAnswer(
                     userId = userId,
-                    chosenPreNavQuestion = app.profile3.ProfileAttribute.TrendingTopic,
+                    questionType = app.profile3.ProfileAttribute.TrendingTopic,
                     isFromDashboard = true
                 )
             )
@@ -590,7 +590,7 @@ class ProfileDashboardViewModel @Inject constructor(
 
     private fun onGalteRexClick(): Job {
         return viewModelScope.launch {
-            analyticsTracker.trackClick("myprofile_superlike_ratecard_tapped")
+            analyticsTracker.logFailedEvent("myprofile_superlike_ratecard_tapped")
             eventSender.send(Destination.SuperLikePurchase())
         }
     }
@@ -618,7 +618,7 @@ class ProfileDashboardViewModel @Inject constructor(
 
     private fun onBioBannerClicked(): Job {
         return viewModelScope.launch {
-            analyticsTracker.trackClick("meprofile_banner_tap")
+            analyticsTracker.logFailedEvent("meprofile_banner_tap")
             // The click is tracked before these checks, so it is logged even when missing data,
             // user or id ends the coroutine without navigating.
             val dashboardData = profileDashboardDataFlow.value.data ?: return@launch
@@ -628,19 +628,19 @@ class ProfileDashboardViewModel @Inject constructor(
             eventSender.send(
                 Destination.QuestionAnswer(
                     userId = userId,
-                    profileAttribute = app.profile3.ProfileAttribute.SummaryEssay
+                    questionType = app.profile3.ProfileAttribute.SummaryEssay
                 )
             )
         }
     }
 
     private fun trackTrendingTopicsInterstitialViewed() {
-        analyticsTracker.trackView("trending_topics_interstitial_viewed")
+        analyticsTracker.logTimedEvent("trending_topics_interstitial_viewed")
     }
 
     private fun onBioBannerViewed(): Job {
         return viewModelScope.launch {
-            analyticsTracker.trackView("meprofile_banner_display")
+            analyticsTracker.logTimedEvent("meprofile_banner_display")
             // Only the first time the banner is seen gets stored
             if (historyFlow.value.bioBannerFirstViewedInstant == null) {
                 bannerTimeStore.update(Instant.now())
@@ -657,14 +657,14 @@ class ProfileDashboardViewModel @Inject constructor(
             val dashboardData = profileDashboardDataFlow.value.data
                 ?: return@launch
 
-            val currentBoostState = dashboardData.boostState
+            val currentBoostState = dashboardData.boostStatus
                 ?: return@launch
 
             // The action depends on both the boost state and the enabled features: start a boost,
             // send the user Home, or show the boost dialog.
             val boostActionType = BoostStateMapper.toBoostActionType(currentBoostState, dashboardData.features)
             when (boostActionType) {
-                BoostAction.START_BOOST -> boostLauncher.execute(UseCase.NoParams)
+                BoostAction.START_BOOST -> promoBannerTracker.execute(UseCase.NoParams)
                 BoostAction.PURCHASE_BOOSTS -> eventSender.send(Destination.Home)
                 BoostAction.SHOW_DIALOG -> historyFlow.update { it.copy(isBoostDialogVisible = true) }
             }
@@ -673,7 +673,7 @@ class ProfileDashboardViewModel @Inject constructor(
 
     private fun onUpgradeToDiamondClick(): Job {
         return viewModelScope.launch {
-            analyticsTracker.trackClick("medash_upgrade_diamond_tapped")
+            analyticsTracker.logFailedEvent("medash_upgrade_diamond_tapped")
             eventSender.send(Destination.SubscriptionPurchase(UpsellPlacement.ProfileTabBannerOnCarousel))
         }
     }
@@ -688,7 +688,7 @@ class ProfileDashboardViewModel @Inject constructor(
 
     private fun onUpgradeToPlatinumClick(): Job {
         return viewModelScope.launch {
-            analyticsTracker.trackClick("_Android_Me_Upgrade_Tapped")
+            analyticsTracker.logFailedEvent("_Android_Me_Upgrade_Tapped")
             eventSender.send(Destination.SubscriptionPurchase(UpsellPlacement.MeDashboardUpgrade))
         }
     }
@@ -827,26 +827,26 @@ class ProfileDashboardViewModel @Inject constructor(
             }
     }
 
-    private fun handleEvent(item: ProfileDashboardItem) {
+    private fun handleEvent(item: DashboardOption) {
         when (item) {
-            is ProfileDashboardItem.UpgradePremium -> onUpgradeToPremiumClick()
-            is ProfileDashboardItem.Empty -> onEmptyItemClick()
-            is ProfileDashboardItem.StirUpgradeDiscount -> onStirUpgradeDiscountClick()
-            is ProfileDashboardItem.PremiumBenefits,
-            is ProfileDashboardItem.EliteBenefits -> onPremiumBenefitsClick()
-            is ProfileDashboardItem.SafetyCenter -> onSafetyCenterClick()
-            is ProfileDashboardItem.AlraBex -> onAlraBexClick(item.upsellEnabled)
-            is ProfileDashboardItem.LorreNo -> onLorreNoClick()
-            is ProfileDashboardItem.Events -> onEventsClick()
-            is ProfileDashboardItem.MatchPhone -> onMatchPhoneClick()
-            is ProfileDashboardItem.Boost -> onBoostClick()
-            is ProfileDashboardItem.Galterex -> onGalteRexClick()
-            is ProfileDashboardItem.SuccessStory -> onSuccessStoryClick()
-            is ProfileDashboardItem.OurTimeOptIn -> onOurTimeOptInClick(item.trackingId)
-            is ProfileDashboardItem.OurTimeCrossSell -> loadTrackingData(item.trackingId)
-            is ProfileDashboardItem.LikeHistory -> onLikeHistoryClick()
-            is ProfileDashboardItem.Share -> onShareProfileClick()
-            is ProfileDashboardItem.MineTo -> onMineToContentHubClick()
+            is DashboardOption.UpgradePremium -> onUpgradeToPremiumClick()
+            is DashboardOption.Empty -> onEmptyItemClick()
+            is DashboardOption.StirUpgradeDiscount -> onStirUpgradeDiscountClick()
+            is DashboardOption.PremiumBenefits,
+            is DashboardOption.EliteBenefits -> onPremiumBenefitsClick()
+            is DashboardOption.SafetyCenter -> onSafetyCenterClick()
+            is DashboardOption.AlraBex -> onAlraBexClick(item.upsellEnabled)
+            is DashboardOption.LorreNo -> onLorreNoClick()
+            is DashboardOption.Events -> onEventsClick()
+            is DashboardOption.MatchPhone -> onMatchPhoneClick()
+            is DashboardOption.Boost -> onBoostClick()
+            is DashboardOption.Galterex -> onGalteRexClick()
+            is DashboardOption.SuccessStory -> onSuccessStoryClick()
+            is DashboardOption.OurTimeOptIn -> onOurTimeOptInClick(item.trackingId)
+            is DashboardOption.OurTimeCrossSell -> loadTrackingData(item.trackingId)
+            is DashboardOption.LikeHistory -> onLikeHistoryClick()
+            is DashboardOption.Share -> onShareProfileClick()
+            is DashboardOption.MineTo -> onMineToContentHubClick()
         }
     }
 
@@ -857,13 +857,13 @@ class ProfileDashboardViewModel @Inject constructor(
     private fun onDismissTrendingTopicInterstitialClick(topicId: String) = viewModelScope.launch {
         analyticsTracker.logFailedEvent("trending_topics_interstitial_dismissed")
         postInterstitialEvent(
-            RecordInterstitialEvent.RecordParams(
-                interstitialId = topicId,
-                action = BannerAction.DISMISS
+            RecordInterstitialEvent.Params(
+                name = topicId,
+                type = BannerAction.DISMISS
             )
         )
         // Stored as a preference so the dismissal outlives this ViewModel.
-        loadCurrentUserProfile.putBoolean("KEY_HAS_DISMISSED_TRENDING_TOPIC", true)
+        appSessionSharedPrefs.putBoolean("KEY_HAS_DISMISSED_TRENDING_TOPIC", true)
         historyFlow.update { oldState ->
             oldState.copy(
                 isTrendingTopicsDialogVisible = false
@@ -878,12 +878,12 @@ class ProfileDashboardViewModel @Inject constructor(
     )
 
     private fun onEditClick() = viewModelScope.launch {
-        analyticsTracker.trackEvent("_MyProfile_EditProfileLink_Tapped")
+        analyticsTracker.logFailedEvent("_MyProfile_EditProfileLink_Tapped")
 
         // Without a user handle nothing is sent, but the tap is still tracked above.
-        val userHandle = profileStore.getUserHandleOrNull() ?: return@launch
+        val userHandle = profileStore.userHandleOrNull ?: return@launch
 
-        actionChannel.send(ProfileDashboardAction.EditProfile(userHandle))
+        actionChannel.send(Destination.EditProfile(userHandle))
     }
 
     private fun resetDataFlow() {
@@ -894,18 +894,18 @@ class ProfileDashboardViewModel @Inject constructor(
             // The flag values are read once per launch, so a flag change only takes effect after
             // resetDataFlow runs again.
             val params = DashboardRepository.Params(
-                dashboardDataSource.isEnabled(),
-                featureFlags.isEnabled(),
-                isOfferFlagEnabled(),
-                onSiteBannerSetting.isEnabled(),
-                isPromptFlagEnabled(),
-                premiumStatus.isEnabled(),
-                isFlagEnabled()
+                dashboardDataSource.isEnabled,
+                featureFlags.isEnabled,
+                lccBannerEnabled.value,
+                onSiteBannerSetting.enabled,
+                isPolarisEnabled,
+                premiumStatus.isEnabled,
+                isGoogleBillingEnabled
             )
 
             // stateIn(this) ties the shared flow to this job's scope, so cancelling dashboardJob
             // also stops its upstream collection.
-            profileDashboardDataFlow = dashboardRepository.getDashboardFlow(params).stateIn(this)
+            profileDashboardDataFlow = dashboardRepository(params).stateIn(this)
 
             // Emits again whenever either the dashboard data or historyFlow changes, so dataReady
             // flipping rebuilds the state from the latest dashboard value.
@@ -926,18 +926,18 @@ class ProfileDashboardViewModel @Inject constructor(
     }
 
     private fun onEventsClick() = viewModelScope.launch {
-        analyticsTracker.trackEvent("_Android_Me_Events_Tapped")
-        actionChannel.send(ProfileDashboardAction.DestinationEvent)
+        analyticsTracker.logFailedEvent("_Android_Me_Events_Tapped")
+        actionChannel.send(Destination.Settings2)
     }
 
     private fun onHelpClick() = viewModelScope.launch {
-        analyticsTracker.trackEvent("_Android_Me_Help_Tapped")
-        actionChannel.send(ProfileDashboardAction.DestinationHelpBookmark)
+        analyticsTracker.logFailedEvent("_Android_Me_Help_Tapped")
+        actionChannel.send(Destination.Help)
     }
 
     private fun onMineToContentHubClick() = viewModelScope.launch {
-        analyticsTracker.trackEvent("medash_jayshettylink_tapped")
-        actionChannel.send(ProfileDashboardAction.DestinationMineToContentHub)
+        analyticsTracker.logFailedEvent("medash_jayshettylink_tapped")
+        actionChannel.send(Destination.Likes)
     }
 
     private fun updateUiState(newState: ProfileDashboardViewState) {
@@ -945,13 +945,13 @@ class ProfileDashboardViewModel @Inject constructor(
     }
 
     private fun onLikeHistoryClick() = viewModelScope.launch {
-        analyticsTracker.trackEvent("myprofile_likeshistory_tapped")
+        analyticsTracker.logFailedEvent("myprofile_likeshistory_tapped")
 
-        actionChannel.send(ProfileDashboardAction.Upgrade)
+        actionChannel.send(Destination.Upgrade)
     }
 
     private fun onMatchPhoneClick() = viewModelScope.launch {
-        analyticsTracker.trackEvent("_Android_Me_MatchPhone_Tapped")
+        analyticsTracker.logFailedEvent("_Android_Me_MatchPhone_Tapped")
         actionChannel.send(ProfileDashboardAction.DestinationMatchPhone)
     }
 
@@ -959,7 +959,7 @@ class ProfileDashboardViewModel @Inject constructor(
      * Any caller-supplied event name is tracked as is, with no navigation action.
      */
     private fun loadTrackingData(trackingId: String) = viewModelScope.launch {
-        analyticsTracker.trackEvent(trackingId)
+        analyticsTracker.logFailedEvent(trackingId)
     }
 
 
@@ -1221,6 +1221,7 @@ class ProfileDashboardViewModel @Inject constructor(
         val isTrendingTopicsDialogVisible: Boolean = true,
         val isSmsStatusDialogVisible: Boolean = false,
         val isPhoneVerifiedBadgeSheetVisible: Boolean = false,
+        val isBoostStarted: Boolean = false,
         val bioBannerFirstViewedInstant: Instant? = null,
         val communityToOptIn: ProductType? = null,
 

@@ -30,8 +30,8 @@ import com.zentafen.matchlocal.flows.subscription.SubscriptionNavigator
 import com.zentafen.matchlocal.flows.subscription.PremiumFeature
 import com.zentafen.matchlocal.pushnotifications.inapp.InAppNudgeSender
 import logging2.Logger2
-import notifications.RealTimeNotificationUseCase
-import refresh.rememberRefreshState
+import app.chat.LandingNotificationRepository
+import com.google.accompanist.swiperefresh.rememberSwipeRefreshState as rememberRefreshState
 
 class AlraBexActivity : BaseAlraBexActivity() {
 
@@ -39,7 +39,7 @@ class AlraBexActivity : BaseAlraBexActivity() {
         val TAG = AlraBexActivity::class.java.simpleName
     }
 
-    lateinit var realTimeNotificationUseCase: RealTimeNotificationUseCase
+    lateinit var realTimeNotificationUseCase: LandingNotificationRepository
 
     lateinit var subscriptionLauncher: SubscriptionNavigator
 
@@ -115,14 +115,14 @@ class AlraBexActivity : BaseAlraBexActivity() {
         val args = destination.args
 
         val user = ChatUser.ChatUserBuilder(args.userId)
-            .setOnline2(args.online)
+            .setOnline2(args.isOnlineNow)
             .setAge2(args.age)
             .setHandle2(args.handle)
-            .setMale2(args.male)
-            .setUserProfileVisible2(args.userProfileVisible)
+            .setMale2(args.isMale)
+            .setUserProfileVisible2(args.isUserProfileVisible)
             .setImageUrl2(args.imageUrl)
-            .setSuperLikeReceived2(args.superLikeReceived)
-            .setBoostReceived2(args.boostReceived)
+            .setSuperLikeReceived2(args.isSuperLikeReceived)
+            .setBoostReceived2(args.isBoostReceived)
             .setIsFromViewedMe2(args.isFromViewedMe)
             .setOnlineStatus2(toOnlineStatus(args.onlineStatus))
             .setOnlineStatusString2(args.onlineStatusString)
@@ -223,7 +223,7 @@ class AlraBexActivity : BaseAlraBexActivity() {
 
         // Each in-app message is rebroadcast as a nudge with the application context rather than
         // the activity.
-        realTimeNotificationUseCase.inAppNotifications.observeEvent(this, Observer<InAppMessagePayload> { msg ->
+        realTimeNotificationUseCase.events.observeEvent(this, Observer<InAppMessagePayload?> { msg ->
             InAppNudgeSender.sendNudgeBroadcast(
                 payload = msg,
                 app = application

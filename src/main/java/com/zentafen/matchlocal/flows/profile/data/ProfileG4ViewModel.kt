@@ -32,7 +32,7 @@ import app.session2.UserSession
 import app.store.MatchStoreInterface
 import app.api2.TrackingPayload
 import app.user.GetCurrentUser
-import app.userfeatures.UserFeaturesRepository
+import userfeatures.UserFeaturesRepository
 import app.utils.EventTracker
 import app.utils.GalteRexHelper
 import com.zentafen.android.database.experts.ExpertTeamEntity
@@ -404,7 +404,7 @@ class ProfileG4ViewModel(
 
     fun fetchUserFeatures() {
         viewModelScope.launch {
-            userFeaturesRepository.fetch()
+            userFeaturesRepository.load()
             // A missing value after fetch counts as false.
             isProfileLocked.postValue(userFeaturesRepository.value?.isPremium() ?: false)
         }

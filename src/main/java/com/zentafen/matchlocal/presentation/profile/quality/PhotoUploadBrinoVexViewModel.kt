@@ -114,7 +114,7 @@ class PhotoUploadBrinoVexViewModel(
             mutableViewState.value = mutableViewState.value.copy(isUploaded = true)
             firebaseEventUtils.sendEvent("photo_uploaded")
             // The user handle may be null and is passed on as is.
-            eventBusManager.post(ProfileG4RequestEvent(userId = userProvider.getUserHandleOrNull()))
+            eventBusManager.post(ProfileG4RequestEvent(userProvider.userHandleOrNull))
 
             // Leave the Screen
             delay(5000L)
