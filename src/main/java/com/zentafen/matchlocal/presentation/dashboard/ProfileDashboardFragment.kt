@@ -70,7 +70,7 @@ class ProfileDashboardFragment : HiltDashboardFragment() {
      */
     private val boostLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
-            profileViewModel.onUserAction(ProfileDashboardScreenUserAction.Refresh)
+            profileViewModel.refreshData()
         }
     }
 
@@ -106,8 +106,8 @@ class ProfileDashboardFragment : HiltDashboardFragment() {
                         }
                     }
                     ProfileDashboardScreen(
-                        state = state,
-                        onUserAction = profileViewModel::onUserAction,
+                        viewState = state,
+                        onUserAction = profileViewModel::onEvent,
                     )
                 }
             }
@@ -187,10 +187,10 @@ class ProfileDashboardFragment : HiltDashboardFragment() {
      */
     private fun openWebLink(destination: Destination.WebView) {
         startActivity(
-            WebViewActivity.createIntentForUrl(
+            WebViewActivity.createIntentForUrlId(
                 context ?: return,
-                getString(destination.url),
-                if (destination.title != 0) getString(destination.title) else null,
+                destination.url,
+                destination.title,
             ),
         )
     }
@@ -274,7 +274,7 @@ class ProfileDashboardFragment : HiltDashboardFragment() {
         // The tap is tracked before the web view opens.
         profileViewModel.trackMineToTapped()
         startActivity(
-            WebViewActivity.createIntent(
+            WebViewActivity.createIntentForUrl(
                 requireActivity(),
                 getString(R.string.jay_shetty_url),
                 getString(R.string.jay_shetty_title),
@@ -309,7 +309,7 @@ class ProfileDashboardFragment : HiltDashboardFragment() {
      */
     private fun openSafetyCenter(destination: Destination.SafetyCenter) {
         startActivity(
-            WebViewActivity.createIntent(
+            WebViewActivity.createIntentForUrl(
                 requireActivity(),
                 getString(R.string.safety_center_url, destination.authToken),
                 getString(R.string.title_safety_center),

@@ -538,8 +538,8 @@ class ProfileDashboardViewModel @Inject constructor(
         // Only the two discount kinds carry a product id. Any other DiscountState ends the tap
         // with no event logged and no navigation.
         val (id, event) = when (discount) {
-            is DiscountState.CrmDiscount -> discount.productID to "myprofile_upgradebanner_onsite_discount_tapped"
-            is DiscountState.Discount -> discount.productID to "myprofile_upgradebanner_discount_tapped"
+            is DiscountState.CrmDiscount -> discount.promoId to "myprofile_upgradebanner_onsite_discount_tapped"
+            is DiscountState.Discount -> discount.promoId to "myprofile_upgradebanner_discount_tapped"
             else -> return@launch
         }
         analyticsTracker.logFailedEvent(event)
@@ -712,7 +712,7 @@ class ProfileDashboardViewModel @Inject constructor(
         val user = profileDashboardData.currentUser ?: return@launch
         val userId = user.id
 
-        val certifications = user.certificationData.certifications
+        val certifications = user.certificationData.items
         // Identity verification comes first only when location is enabled and the user is not yet
         // verified; every other case goes to the purchase screen.
         val shouldShowIdentityVerification = user.locationData.isEnabled &&
