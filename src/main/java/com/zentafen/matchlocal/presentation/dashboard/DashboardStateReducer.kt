@@ -186,7 +186,7 @@ class DashboardStateReducer(
         dashboardItemsList.add(
             DashboardOption.Boost(
                 BoostViewState.Default(
-                    nyDashboard = nyDashboardFeature.isEnabled
+                    isNyDashboard = nyDashboardFeature.isEnabled
                 )
             )
         )
@@ -371,10 +371,10 @@ class DashboardStateReducer(
             notificationCountMap[NotificationType.TRENDING_TOPICS] = 0
             this.copy(
                 trendingTopicsDialogViewState = ProfileDashboardViewState.TrendingTopicsDialogViewState(
-                    exceptionEssayName = trendingTopicsDialogName,
-                    dialogTitle = trendingTopicsInterstitialData.header ?: "",
-                    dialogSubtitle = trendingTopicsInterstitialData.summary ?: "",
-                    dialogImageUrl = trendingTopicsInterstitialData.imageUrl ?: ""
+                    topicName = trendingTopicsDialogName,
+                    header = trendingTopicsInterstitialData.header ?: "",
+                    summary = trendingTopicsInterstitialData.summary ?: "",
+                    imageUrl = trendingTopicsInterstitialData.imageUrl ?: ""
                 ),
                 landingNotificationCountMap = notificationCountMap
             )
@@ -411,12 +411,12 @@ class DashboardStateReducer(
             when (subscriptionDiscountBanner) {
                 is DiscountState.Discount -> DashboardOption.StirUpgradeDiscount(
                     subscriptionDiscountBanner.discountPercent,
-                    subtitleRes = null
+                    discountSubText = null
                 )
                 is DiscountState.CrmDiscount -> DashboardOption.StirUpgradeDiscount(
                     subscriptionDiscountBanner.discountPercent,
-                    titleRes = StringIds.subscription_banner_upgrade_title_alt,
-                    subtitleRes = StringIds.subscription_banner_likes_promo
+                    titleText = StringIds.subscription_banner_upgrade_title_alt,
+                    discountSubText = StringIds.subscription_banner_likes_promo
                 )
 
                 is DiscountState.Unavailable -> DashboardOption.Empty
@@ -633,7 +633,7 @@ class DashboardStateReducer(
         val dashboardBannerItems: MutableList<DashboardBanner> = mutableListOf()
         if (isPlatinumUser && isDiamondEnabled) dashboardBannerItems.add(DashboardBanner.UpgradeToDiamondBanner)
         if (subscriptionDiscountBanner is DiscountState.Hidden) dashboardBannerItems.add(DashboardBanner.UpgradeToPlatinumBanner)
-        if (polarisFeature.isEnabled && canShowPolarisPrivateMode.shouldShowPrivateMode) dashboardBannerItems.add(DashboardBanner.PrivateModeBanner)
+        if (polarisFeature.isEnabled && canShowPolarisPrivateMode.shouldShowPrivateMode()) dashboardBannerItems.add(DashboardBanner.PrivateModeBanner)
         if (fenleVikFeature.isEnabled && canPurchaseFenleVik) dashboardBannerItems.add(DashboardBanner.FenleVikBanner)
 
         return this.copy(
@@ -655,27 +655,27 @@ class DashboardStateReducer(
         return if (communityAnnouncementFeatureType != null && communityAnnouncementTrackingId != null) {
             when {
                 isCrossSellThankYouDialogVisible -> this.copy(ourTimeCrossSellViewState = ProfileDashboardViewState.OurTimeCrossSellViewState(
-                    featureType = communityAnnouncementFeatureType,
-                    password = "",
+                    communityFeatureType = communityAnnouncementFeatureType,
+                    targetPassword = "",
                     trackingId =  communityAnnouncementTrackingId,
                     isCrossSellThankYouDialogVisible = true
                 ))
                 isJoinNowStep1Clicked -> this.copy(ourTimeCrossSellViewState = ProfileDashboardViewState.OurTimeCrossSellViewState(
-                    featureType = communityAnnouncementFeatureType,
-                    password = "",
+                    communityFeatureType = communityAnnouncementFeatureType,
+                    targetPassword = "",
                     trackingId =  communityAnnouncementTrackingId,
                     isJoinNowStep1Clicked = true
                 ))
                 isJoinNowStep2Clicked -> this.copy(ourTimeCrossSellViewState = ProfileDashboardViewState.OurTimeCrossSellViewState(
-                    featureType = communityAnnouncementFeatureType,
-                    password = "",
+                    communityFeatureType = communityAnnouncementFeatureType,
+                    targetPassword = "",
                     trackingId =  communityAnnouncementTrackingId,
                     isJoinNowStep2Clicked = true
                 ))
                 else -> {
                     this.copy(ourTimeCrossSellViewState = ProfileDashboardViewState.OurTimeCrossSellViewState(
-                        featureType = communityAnnouncementFeatureType,
-                        password = "",
+                        communityFeatureType = communityAnnouncementFeatureType,
+                        targetPassword = "",
                         trackingId =  communityAnnouncementTrackingId,
                         isCrossSellThankYouDialogVisible = false
                     ))
@@ -696,14 +696,14 @@ class DashboardStateReducer(
         return if (community != null && communityAnnouncementTrackingId != null) {
             if (isCommunityThankYouDialogVisible) {
                 this.copy(communityOptInViewState = ProfileDashboardViewState.CommunityOptInViewState(
-                    communityAnnouncementFeatureType = community,
-                    isCommunityThankYouDialogVisible =  true,
+                    community = community,
+                    isThankYouDialogVisible =  true,
                     trackingId = communityAnnouncementTrackingId
                 ))
             } else {
                 this.copy(communityOptInViewState = ProfileDashboardViewState.CommunityOptInViewState(
-                    communityAnnouncementFeatureType = community,
-                    isCommunityThankYouDialogVisible =  false,
+                    community = community,
+                    isThankYouDialogVisible =  false,
                     trackingId = communityAnnouncementTrackingId
                 ))
             }
