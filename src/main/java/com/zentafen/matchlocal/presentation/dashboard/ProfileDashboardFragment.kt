@@ -70,7 +70,7 @@ class ProfileDashboardFragment : HiltDashboardFragment() {
      */
     private val boostLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
-            profileViewModel.onUserAction(ProfileDashboardScreenUserAction.Refresh)
+            profileViewModel.refreshData()
         }
     }
 
@@ -106,8 +106,8 @@ class ProfileDashboardFragment : HiltDashboardFragment() {
                         }
                     }
                     ProfileDashboardScreen(
-                        state = state,
-                        onUserAction = profileViewModel::onUserAction,
+                        viewState = state,
+                        onUserAction = profileViewModel::onEvent,
                     )
                 }
             }
@@ -121,14 +121,14 @@ class ProfileDashboardFragment : HiltDashboardFragment() {
     override fun onResume() {
         super.onResume()
         profileViewModel.onScreenResumed()
-        profileViewModel.refreshDashboard()
+        profileViewModel.refreshData()
         refreshCrossSell()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Any destination not matched below is only logged, and no screen opens.
-        collectFlowWithLifecycle(profileViewModel.navigationEvents()) { destination ->
+        collectFlowWithLifecycle(profileViewModel.actions) { destination ->
             when (destination) {
                 is Destination.EditProfile -> openEditProfile(destination)
                 is Destination.Explore -> openIntentQuestion()
@@ -157,7 +157,7 @@ class ProfileDashboardFragment : HiltDashboardFragment() {
                 is Destination.Upgrade -> openLikeHistory()
                 is Destination.Video2 -> openLorreNo()
                 is Destination.SeekingUserPreferences -> openSeekingPreferences(destination)
-                is Destination.WebView2 -> openWebLink(destination)
+                is Destination.WebView -> openWebLink(destination)
                 else -> Logger2.info(TAG, "unsupported navigation destination: $destination")
             }
         }
@@ -185,9 +185,9 @@ class ProfileDashboardFragment : HiltDashboardFragment() {
     /**
      * If the fragment is no longer attached, `context ?: return` exits and nothing is started.
      */
-    private fun openWebLink(destination: Destination.WebView2) {
+    private fun openWebLink(destination: Destination.WebView) {
         startActivity(
-            WebViewActivity.createIntentForUrl(
+            WebViewActivity.createIntentForUrlId(
                 context ?: return,
                 destination.url,
                 destination.title,
@@ -274,7 +274,7 @@ class ProfileDashboardFragment : HiltDashboardFragment() {
         // The tap is tracked before the web view opens.
         profileViewModel.trackMineToTapped()
         startActivity(
-            WebViewActivity.createIntent(
+            WebViewActivity.createIntentForUrl(
                 requireActivity(),
                 getString(R.string.jay_shetty_url),
                 getString(R.string.jay_shetty_title),
@@ -309,7 +309,7 @@ class ProfileDashboardFragment : HiltDashboardFragment() {
      */
     private fun openSafetyCenter(destination: Destination.SafetyCenter) {
         startActivity(
-            WebViewActivity.createIntent(
+            WebViewActivity.createIntentForUrl(
                 requireActivity(),
                 getString(R.string.safety_center_url, destination.authToken),
                 getString(R.string.title_safety_center),
