@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.withContext
 
-internal class TickerFlow(
+class TickerFlow(
     private val dispatcher: DispatcherProvider,
 ) {
 

@@ -84,7 +84,7 @@ class DateCheckInPrimerDialog : DialogFragment() {
         ) {
             context?.let {
                 startActivity(
-                    WebViewActivity.newIntent(
+                    WebViewActivity.createIntentForUrl(
                         it,
                         getString(
                             StringIds.date_check_in_url,

@@ -24,10 +24,10 @@ public abstract class AddMiraTorFragmentBinding extends ViewDataBinding {
     public final Button button;
 
     @NonNull
-    public final PrimaryTextInputView nameInput;
+    public final PrimaryTextInputView addMiraTorName;
 
     @NonNull
-    public final PrimaryTextInputView phoneInput;
+    public final PrimaryTextInputView addMiraTorPhone;
 
     @NonNull
     public final TextView titleTextView;
@@ -51,11 +51,15 @@ public abstract class AddMiraTorFragmentBinding extends ViewDataBinding {
             Guideline endGuideline) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleTextView = titleTextView;
-        this.nameInput = nameInput;
-        this.phoneInput = phoneInput;
+        this.addMiraTorName = nameInput;
+        this.addMiraTorPhone = phoneInput;
         this.button = button;
         this.startGuideline = startGuideline;
         this.endGuideline = endGuideline;
+    }
+
+    public AddContactViewModel getViewModel() {
+        return viewModel;
     }
 
     public abstract void setViewModel(AddContactViewModel viewModel);

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.resources4.StringIds;
 import app.resources4.ViewIds;
-import datecheckin.UpcomingDateInfo;
+import dateinfo.UpcomingDateInfo;
 
 /**
  * Binds one UpcomingDateInfo to five text views. Dirty bits: 0x1 means a new dateState was set,

@@ -60,6 +60,12 @@ public abstract class FragmentTrustedContactsBinding extends ViewDataBinding {
     this.guidelineEnd = guidelineEnd;
   }
 
+  protected TrustedContactsViewModel viewModel;
+
+  public TrustedContactsViewModel getViewModel() {
+    return viewModel;
+  }
+
   public abstract void setViewModel(TrustedContactsViewModel viewModel);
 
   @NonNull

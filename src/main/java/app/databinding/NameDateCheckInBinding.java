@@ -65,6 +65,10 @@ public abstract class NameDateCheckInBinding extends ViewDataBinding {
         this.endGuideline = endGuideline;
     }
 
+    public DateCheckInNameViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(DateCheckInNameViewModel dateCheckInNameViewModel);
 
     @NonNull

@@ -27,7 +27,7 @@ abstract public class SettingsBinding extends ViewDataBinding {
     @NonNull public final android.widget.Button button1;
     @NonNull public final android.widget.TextView textView1;
     @NonNull public final android.view.View view1;
-    @NonNull public final androidx.constraintlayout.widget.ConstraintLayout constraintLayout1;
+    @NonNull public final androidx.constraintlayout.widget.ConstraintLayout antiGhostLayout;
     @NonNull public final com.google.android.material.switchmaterial.SwitchMaterial switchMaterial1;
     @NonNull public final android.widget.TextView textView2;
     @NonNull public final android.widget.LinearLayout linearLayout1;
@@ -36,15 +36,15 @@ abstract public class SettingsBinding extends ViewDataBinding {
     @NonNull public final android.widget.TextView textView4;
     @NonNull public final android.widget.TextView textView5;
     @NonNull public final android.widget.TextView textView6;
-    @NonNull public final android.widget.RelativeLayout relativeLayout1;
+    @NonNull public final android.widget.RelativeLayout debugLayout;
     @NonNull public final android.view.View view2;
     @NonNull public final android.widget.TextView textView7;
     @NonNull public final android.widget.TextView textView8;
     @NonNull public final android.widget.LinearLayout linearLayout2;
     @NonNull public final android.widget.RadioButton radioButton1;
-    @NonNull public final android.widget.TextView textView9;
+    @NonNull public final android.widget.TextView inAppNotificationsTextView;
     @NonNull public final android.widget.EditText editText1;
-    @NonNull public final android.widget.TextView textView10;
+    @NonNull public final android.widget.TextView learnAboutPrivateModeTextView;
     @NonNull public final android.widget.TextView textView11;
     @NonNull public final android.widget.TextView textView12;
     @NonNull public final android.widget.TextView textView13;
@@ -58,15 +58,15 @@ abstract public class SettingsBinding extends ViewDataBinding {
     @NonNull public final android.widget.TextView textView16;
     @NonNull public final androidx.constraintlayout.widget.ConstraintLayout constraintLayout3;
     @NonNull public final com.google.android.material.switchmaterial.SwitchMaterial switchMaterial3;
-    @NonNull public final android.widget.RelativeLayout relativeLayout2;
+    @NonNull public final android.widget.RelativeLayout p2pSdkEnvToggleLayout;
     @NonNull public final androidx.appcompat.widget.SwitchCompat switchCompat1;
     @NonNull public final android.widget.TextView textView17;
     @NonNull public final android.widget.LinearLayout linearLayout3;
     @NonNull public final android.widget.TextView textView18;
     @NonNull public final android.widget.TextView textView19;
-    @NonNull public final androidx.appcompat.widget.AppCompatImageView appCompatImageView1;
+    @NonNull public final androidx.appcompat.widget.AppCompatImageView privacyPreferencesDot;
     @NonNull public final android.widget.RadioButton radioButton2;
-    @NonNull public final android.widget.TextView textView20;
+    @NonNull public final android.widget.TextView profileVisibilityDescription;
     @NonNull public final android.widget.TextView textView21;
     @NonNull public final android.widget.ScrollView scrollView1;
     @NonNull public final android.widget.LinearLayout linearLayout4;
@@ -77,19 +77,19 @@ abstract public class SettingsBinding extends ViewDataBinding {
     @NonNull public final com.google.android.material.switchmaterial.SwitchMaterial switchMaterial4;
     @NonNull public final android.widget.Button button3;
     @NonNull public final android.widget.TextView textView24;
-    @NonNull public final androidx.appcompat.widget.Toolbar toolbar1;
+    @NonNull public final androidx.appcompat.widget.Toolbar toolbar;
     @NonNull public final android.widget.RelativeLayout relativeLayout3;
     @NonNull public final androidx.appcompat.widget.SwitchCompat switchCompat2;
     @NonNull public final android.widget.TextView textView25;
-    @NonNull public final android.widget.LinearLayout linearLayout5;
+    @NonNull public final android.widget.LinearLayout verifyYourAccountLayout;
     @NonNull public final android.widget.TextView textView26;
     @NonNull public final android.widget.TextView textView27;
     @NonNull public final android.widget.TextView textView28;
     @NonNull public final android.widget.RadioButton radioButton3;
-    @NonNull public final android.widget.TextView textView29;
-    @NonNull public final android.widget.TextView textView30;
-    @NonNull public final android.widget.RadioButton radioButton4;
-    @NonNull public final androidx.constraintlayout.widget.ConstraintLayout constraintLayout5;
+    @NonNull public final android.widget.TextView verticalPrivateDescription;
+    @NonNull public final android.widget.TextView verticalPrivateLabel;
+    @NonNull public final android.widget.RadioButton verticalPrivateRadioButton;
+    @NonNull public final androidx.constraintlayout.widget.ConstraintLayout verticalVisibilityRadioGroup;
     @NonNull public final android.widget.TextView textView31;
     @NonNull public final android.widget.TextView textView32;
     @NonNull public final android.widget.RadioButton radioButton5;
@@ -97,7 +97,7 @@ abstract public class SettingsBinding extends ViewDataBinding {
     @NonNull public final android.widget.TextView textView34;
     @NonNull public final androidx.constraintlayout.widget.ConstraintLayout constraintLayout6;
     @NonNull public final com.google.android.material.switchmaterial.SwitchMaterial switchMaterial5;
-    @NonNull public final android.widget.RadioGroup radioGroup1;
+    @NonNull public final android.widget.RadioGroup visibilityRadioGroup;
     @NonNull public final android.widget.RadioButton radioButton6;
 
 /**
@@ -115,7 +115,7 @@ protected SettingsBinding(Object _bindingComponent, View _root, int _localFieldC
          this.button1 = button1;
          this.textView1 = textView1;
          this.view1 = view1;
-         this.constraintLayout1 = constraintLayout1;
+         this.antiGhostLayout = constraintLayout1;
          this.switchMaterial1 = switchMaterial1;
          this.textView2 = textView2;
          this.linearLayout1 = linearLayout1;
@@ -124,15 +124,15 @@ protected SettingsBinding(Object _bindingComponent, View _root, int _localFieldC
          this.textView4 = textView4;
          this.textView5 = textView5;
          this.textView6 = textView6;
-         this.relativeLayout1 = relativeLayout1;
+         this.debugLayout = relativeLayout1;
          this.view2 = view2;
          this.textView7 = textView7;
          this.textView8 = textView8;
          this.linearLayout2 = linearLayout2;
          this.radioButton1 = radioButton1;
-         this.textView9 = textView9;
+         this.inAppNotificationsTextView = textView9;
          this.editText1 = editText1;
-         this.textView10 = textView10;
+         this.learnAboutPrivateModeTextView = textView10;
          this.textView11 = textView11;
          this.textView12 = textView12;
          this.textView13 = textView13;
@@ -146,15 +146,15 @@ protected SettingsBinding(Object _bindingComponent, View _root, int _localFieldC
          this.textView16 = textView16;
          this.constraintLayout3 = constraintLayout3;
          this.switchMaterial3 = switchMaterial3;
-         this.relativeLayout2 = relativeLayout2;
+         this.p2pSdkEnvToggleLayout = relativeLayout2;
          this.switchCompat1 = switchCompat1;
          this.textView17 = textView17;
          this.linearLayout3 = linearLayout3;
          this.textView18 = textView18;
          this.textView19 = textView19;
-         this.appCompatImageView1 = appCompatImageView1;
+         this.privacyPreferencesDot = appCompatImageView1;
          this.radioButton2 = radioButton2;
-         this.textView20 = textView20;
+         this.profileVisibilityDescription = textView20;
          this.textView21 = textView21;
          this.scrollView1 = scrollView1;
          this.linearLayout4 = linearLayout4;
@@ -165,19 +165,19 @@ protected SettingsBinding(Object _bindingComponent, View _root, int _localFieldC
          this.switchMaterial4 = switchMaterial4;
          this.button3 = button3;
          this.textView24 = textView24;
-         this.toolbar1 = toolbar1;
+         this.toolbar = toolbar1;
          this.relativeLayout3 = relativeLayout3;
          this.switchCompat2 = switchCompat2;
          this.textView25 = textView25;
-         this.linearLayout5 = linearLayout5;
+         this.verifyYourAccountLayout = linearLayout5;
          this.textView26 = textView26;
          this.textView27 = textView27;
          this.textView28 = textView28;
          this.radioButton3 = radioButton3;
-         this.textView29 = textView29;
-         this.textView30 = textView30;
-         this.radioButton4 = radioButton4;
-         this.constraintLayout5 = constraintLayout5;
+         this.verticalPrivateDescription = textView29;
+         this.verticalPrivateLabel = textView30;
+         this.verticalPrivateRadioButton = radioButton4;
+         this.verticalVisibilityRadioGroup = constraintLayout5;
          this.textView31 = textView31;
          this.textView32 = textView32;
          this.radioButton5 = radioButton5;
@@ -185,13 +185,28 @@ protected SettingsBinding(Object _bindingComponent, View _root, int _localFieldC
          this.textView34 = textView34;
          this.constraintLayout6 = constraintLayout6;
          this.switchMaterial5 = switchMaterial5;
-         this.radioGroup1 = radioGroup1;
+         this.visibilityRadioGroup = radioGroup1;
          this.radioButton6 = radioButton6;
 }
 
     /**
      * The only abstract member. How the new model reaches the views is left to the subclass.
      */
+    /** The screen whose click methods the layout calls. */
+    protected com.zentafen.matchlocal.flows.settings.SettingsActivity handler;
+
+    public com.zentafen.matchlocal.flows.settings.SettingsActivity getHandler() {
+        return handler;
+    }
+
+    public void setHandler(com.zentafen.matchlocal.flows.settings.SettingsActivity handler) {
+        this.handler = handler;
+    }
+
+    public SettingsViewModel getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setViewModel(SettingsViewModel viewModel);
 
     @NonNull

@@ -44,6 +44,10 @@ public abstract class UpcomingDateFragmentBinding extends ViewDataBinding {
     this.dateCheckIn = dateCheckIn;
   }
 
+  public UpcomingDateCheckInViewModel getViewModel() {
+    return viewModel;
+  }
+
   public abstract void setViewModel(UpcomingDateCheckInViewModel viewModel);
 
   @NonNull

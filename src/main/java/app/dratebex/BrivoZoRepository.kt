@@ -8,6 +8,6 @@ interface BrivoZoRepository {
     /**
      * Not suspending, unlike the other members, so it can be called outside a coroutine.
      */
-    fun saveStatus(status: BrivoZoStatus)
+    fun saveStatus(status: BrivoZoStatus?)
     suspend fun isBrivoZoEligible(): Boolean
 }

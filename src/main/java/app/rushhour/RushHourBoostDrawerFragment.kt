@@ -57,7 +57,7 @@ class RushHourBoostDrawerFragment : BaseBottomSheetFragment() {
 
     private fun setupBoostImage() {
         // Without a URL, a bundled image is shown, chosen by isFirstLaunch.
-        val profileUrl = rushHourBoostViewModel.getUrl()?.value
+        val profileUrl = rushHourBoostViewModel.urlLiveData.value
         if (profileUrl != null) {
             ImageLoader.loadCircleImage(profileUrl, binding.profileImage)
         } else {
@@ -110,20 +110,20 @@ class RushHourBoostDrawerFragment : BaseBottomSheetFragment() {
         super.onViewCreated(view, savedInstanceState)
         setupBoostImage()
         setupDrawer()
-        binding.ctaTextView.setOnClickListener {
+        binding.actionButton.setOnClickListener {
             // Profiles with any other known approval status get a dialog instead of a boost
-            val allowed = matchStore.profileG4?.fullProfile?.selfProfile?.approvalStatus
+            val allowed = matchStore.getProfileG4()?.fullProfile?.selfProfile?.approvalStatus
             // A null status, such as when no stored profile exists, is let through like 2 and 3.
             if( allowed != null  &&  allowed != 3 && allowed != 2  ) {
                 DialogHelper.showProfileNotApprovedDialog(activity)
                 return@setOnClickListener
             }
 
-            rushHourBoostViewModel.resetState()
+            rushHourBoostViewModel.setBoostClicked()
             val userHandle = userProvider.userHandleOrNull
             // The identification screen is used only for this site code, before the dashboard has
             // loaded, and when a user handle is known; otherwise the boost flow runs.
-            if (siteCodeHelper.frequency.value == SiteCode.JAPAN.value &&
+            if (siteCodeHelper.frequency.getValue() == SiteCode.JAPAN.value &&
                 !landingActivityViewModel.isDashboardLoaded() && userHandle != null
             ) {
                 IdentificationActivity.start(
@@ -136,10 +136,10 @@ class RushHourBoostDrawerFragment : BaseBottomSheetFragment() {
                     rushHourBoostViewModel.startBoost()
                 } else {
                     // The rate card gets the same URL the drawer used, which may be null.
-                    RushHourBoostRateCardFragment.Factory.newInstance(rushHourBoostViewModel.getUrl()?.value)
+                    RushHourBoostRateCardFragment.Factory.newInstance(rushHourBoostViewModel.urlLiveData.value)
                         .show(
                             requireActivity().supportFragmentManager,
-                            RushHourBoostRateCardFragment.Factory.getTag()
+                            RushHourBoostRateCardFragment.Factory.tag
                         )
                 }
             }
@@ -148,10 +148,10 @@ class RushHourBoostDrawerFragment : BaseBottomSheetFragment() {
             dismiss()
         }
         binding.timeTextView.setOnClickListener { dismiss() }
-        rushHourBoostViewModel.getTimerTextData().observe(viewLifecycleOwner) {
+        rushHourBoostViewModel.timerTextData.observe(viewLifecycleOwner) {
             binding.ageTextView?.text = it
         }
-        rushHourBoostViewModel.getTimerFinishedData().observe(viewLifecycleOwner) {
+        rushHourBoostViewModel.timerFinishedData.observe(viewLifecycleOwner) {
             dismiss()
         }
         // This runs on every view creation, including after recreation.
@@ -170,7 +170,7 @@ class RushHourBoostDrawerFragment : BaseBottomSheetFragment() {
             binding?.descriptionTextView?.text = getString(StringIds.rushhour_noboost_header)
             binding?.statusTextView?.text =
                 Html.fromHtml(getString(StringIds.rushhour_noboost_subheader))
-            binding?.ctaTextView?.text = getString(StringIds.rushhour_noboost_cta)
+            binding?.actionButton?.text = getString(StringIds.rushhour_noboost_cta)
             binding?.timeTextView?.text = getString(StringIds.rushhour_noboost_cta_cancel)
             binding?.containerLayout?.visibility = View.VISIBLE
             // The timer runs only in the no-boost layout; its finish dismisses the drawer through

@@ -74,7 +74,7 @@ class RushHourBoostRateCardFragment:BaseFragment(){
     override fun getTheme() = StyleRes.MaterialDialogWidth90
 
     private fun setBoostNudgeImage() {
-        val profileUrl = rushHourBoostViewModel.getUrlLiveData()?.value
+        val profileUrl = rushHourBoostViewModel.urlLiveData.value
         //load the profile image if available, else load seeking
         if (profileUrl != null) {
             ImageLoader.loadCircleImage(profileUrl, binding.profileImage)
@@ -101,7 +101,7 @@ class RushHourBoostRateCardFragment:BaseFragment(){
     }
 
     private fun onBoostConfirmed() {
-        val memberProfile = matchStore.profileG4
+        val memberProfile = matchStore.getProfileG4()
         if (memberProfile != null
                 && memberProfile.fullProfile != null
                 && memberProfile.fullProfile?.selfProfile != null) {
@@ -116,12 +116,12 @@ class RushHourBoostRateCardFragment:BaseFragment(){
         }
         // This runs before the branch below, so the timer is marked running even when the user is
         // sent to identification instead of boosting.
-        rushHourBoostViewModel.setTimerRunning()
+        rushHourBoostViewModel.setRateCardClicked()
         val userHandle = userProvider.userHandleOrNull
         // On the Japan site, incomplete identification sends the user to verify first. If the
         // handle is null, the check is skipped and the boost proceeds.
-        if (siteCodeHelper.frequency.value == SiteCode.JAPAN.value && !landingActivityViewModel.isIdentificationComplete() && userHandle != null) {
-            IdentificationActivity.start(requireContext(), userHandle, landingActivityViewModel.trackingUtils())
+        if (siteCodeHelper.frequency.getValue() == SiteCode.JAPAN.value && !landingActivityViewModel.isDashboardLoaded() && userHandle != null) {
+            IdentificationActivity.start(requireContext(), userHandle, landingActivityViewModel.getSelectedTabIndex())
         } else if (rushHourBoostViewModel.isBoostActive) {
             rushHourBoostViewModel.startBoost()
         } else {
@@ -186,12 +186,12 @@ class RushHourBoostRateCardFragment:BaseFragment(){
         }
         binding.ctaButton.setOnClickListener { onConfirmClicked(it) }
 
-        val timerData = rushHourBoostViewModel.getTimerTextData()
+        val timerData = rushHourBoostViewModel.timerTextData
         // Using viewLifecycleOwner stops these observers when the view is destroyed.
         timerData.observe(viewLifecycleOwner, { data ->
             binding.timerText?.text = data
         })
-        val timerFinishedData = rushHourBoostViewModel.getTimerFinishedData()
+        val timerFinishedData = rushHourBoostViewModel.timerFinishedData
         timerFinishedData.observe(viewLifecycleOwner, {
             dismiss()
         })

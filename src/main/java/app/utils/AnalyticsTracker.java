@@ -210,6 +210,19 @@ public final class AnalyticsTracker {
         trackEvent(1, eventName, null, null, false);
     }
 
+    /** The call forms other screens use: an action, a plain event (information), a page view. */
+    public static void trackAction(String eventName) {
+        trackUserAction(eventName);
+    }
+
+    public static void trackEvent(String eventName) {
+        trackInformation(eventName);
+    }
+
+    public static void trackView(String eventName) {
+        trackPageView(eventName);
+    }
+
     public static void trackUserActionWithValue(String eventName, String action){
         if (pageStack != null && !pageStack.isEmpty()){
             Logger2.info(TAG, "trackUserAction: " + eventName + " (on page " + pageStack.getFirst() + ")");
@@ -375,6 +388,13 @@ public final class AnalyticsTracker {
     public static void resetEventSequence() {
         // Stores the current counter for the next process; it does not set it to zero.
         AppPrefs.setTrackingCounter(eventSequence);
+    }
+
+    /**
+     * On sign-out: the queued activity events go out while the session can still sign them.
+     */
+    public static void logout() {
+        sendUserActivityEvents();
     }
 
     public static void sendUserActivityEvents() {

@@ -16,4 +16,9 @@ interface EventTracker {
     fun flushEvents()
     fun logScreenView(eventConstant: String)
     fun logEventWithArgs(eventConstant: String, eventArguments: EventArguments)
+
+    /** The call forms other screens use: an event is information, a tap a user action, a screen a page view. */
+    fun trackEvent(eventConstant: String) = logTimedEvent(eventConstant)
+    fun trackTap(eventConstant: String) = logFailedEvent(eventConstant)
+    fun trackScreenView(eventConstant: String) = logEvent(eventConstant)
 }

@@ -19,12 +19,7 @@ fun <T> ComponentActivity.collectFlow(
     minActiveState: Lifecycle.State = Lifecycle.State.STARTED,
     lifecycleScope: LifecycleCoroutineScope = this.lifecycleScope,
     block: (T) -> Unit
-): Job = flowWithLifecycleOnEach(flow,
-    lifecycle = lifecycle,
-    minActiveState = minActiveState,
-    lifecycleScope = lifecycleScope,
-    block
-)
+): Job = flowWithLifecycleOnEach(flow, lifecycle, minActiveState, lifecycleScope, block)
 
 /**
  * Convenience shortcut for calling `getOnBackPressedDispatcher().addCallback`.

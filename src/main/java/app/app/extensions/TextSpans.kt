@@ -21,12 +21,12 @@ fun TextView.setClickableLinks(
 ) {
     // Text is assigned only inside this callback, so if it is never invoked the view keeps its
     // previous text.
-    context.parseLinkRanges(textResId) { spannable, rangeStart, rangeEnd ->
+    context.getCustomStyledText(textResId) { spannable, rangeStart, rangeEnd ->
         spannable.setClickableSpan(
             rangeStart,
             rangeEnd,
-            linkClicked = { block() },
-            showUnderline = showUnderline
+            underline = showUnderline,
+            block = { block() }
         )
         spannable.setTextAppearance(context, styleResId, fontResId, rangeStart, rangeEnd)
         this.text = spannable
@@ -59,7 +59,7 @@ fun TextView.setStyledText(
 ) {
     // EXCLUSIVE_EXCLUSIVE keeps text inserted at either edge of the range out of the color and
     // style.
-    context.parseLinkRanges(stringRes) { spannable, rangeStart, rangeEnd ->
+    context.getCustomStyledText(stringRes) { spannable, rangeStart, rangeEnd ->
         spannable.setSpan(
             ForegroundColorSpan(context.getColor(colorId)),
             rangeStart,
@@ -105,14 +105,14 @@ fun TextView.setStyledTextFromData(colorSpanData: ColorSpanData) {
 fun TextView.getClickableRanges(textResId: Int, styleResId: Int, fontResId: Int): List<Pair<Int, Int>> {
     // Collects every range passed to the callback, in the order it reports them.
     val links = mutableListOf<Pair<Int, Int>>()
-    context.parseLinkRanges(textResId) { spannable, rangeStart, rangeEnd ->
+    context.getCustomStyledText(textResId) { spannable, rangeStart, rangeEnd ->
         links.add(rangeStart to rangeEnd)
         spannable.setUnderline(rangeStart, rangeEnd)
         spannable.setTextAppearance(
             styleResId = styleResId,
             fontResId = fontResId,
-            rangeStart = rangeStart,
-            rangeEnd = rangeEnd,
+            start = rangeStart,
+            end = rangeEnd,
             context = context
         )
         this.text = spannable

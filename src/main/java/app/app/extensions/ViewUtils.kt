@@ -12,7 +12,7 @@ import android.widget.RadioGroup
 import com.google.android.material.textfield.TextInputEditText
 import com.zentafen.matchlocal.flows.coaching.views.PrimaryTextInputView
 import app.resources4.AnimRes
-import utils.PhoneNumberHelper
+import app.utils.MatchPhoneHelper as PhoneNumberHelper
 
 /**
  * Reformats the input as a phone number, keeping at most 10 digits,
@@ -33,7 +33,7 @@ inline fun PrimaryTextInputView.bindPhoneNumberFormatting(crossinline onNumberCh
                     // trigger this callback again.
                     removeTextWatcher(this)
                     val formatted = PhoneNumberHelper.formatPhoneNumber(digits)
-                    setInputText(formatted)
+                    inputText = formatted
                     setSelection(formatted.length)
                     addTextWatcher(this)
                 } else if (digits.isEmpty()) {
@@ -42,7 +42,7 @@ inline fun PrimaryTextInputView.bindPhoneNumberFormatting(crossinline onNumberCh
             } else {
                 removeTextWatcher(this)
                 val formatted = PhoneNumberHelper.formatPhoneNumber(cleanString)
-                setInputText(formatted)
+                inputText = formatted
                 setSelection(formatted.length)
                 addTextWatcher(this)
             }

@@ -33,9 +33,9 @@ class AddonVisibilityPolicy(
     fun shouldShowAddons(): Boolean {
         val isBillingEnabled = billingFeature.isEnabled()
         val isEligible = getAddonsPurchaseEligibilityStatus.resolve(
-            billingEnabled = isBillingEnabled,
-            isVisible = matchPhoneVisibilitySetting.isEnabled
-        ).eligible
+            isIabFeatureEnabled = isBillingEnabled,
+            isMatchPhoneVisible = matchPhoneVisibilitySetting.isEnabled
+        ).privateMode
         val showPrivate = privateModeRepository.isActive() && isEligible
         val shouldShowAddons = matchStore.isRffDialogPending() || showPrivate
         return shouldShowAddons && siteCodeHelper.isSupported

@@ -81,12 +81,12 @@ class CommunityGuidelinesActivity : CommunityGuidelinesActivityBase() {
     private inner class GuidelinesWebViewClient : BaseWebViewClient() {
         override fun onPageFinished(view: WebView, url: String) {
             binding.progressWebView.visibility = View.GONE
-            setLoadingIndicator(false)
+            setProgressVisible(false)
         }
 
         override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {
             binding.progressWebView.visibility = View.VISIBLE
-            setLoadingIndicator(true)
+            setProgressVisible(true)
         }
     }
 

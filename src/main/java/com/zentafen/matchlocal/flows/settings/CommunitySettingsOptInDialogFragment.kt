@@ -55,12 +55,12 @@ class CommunitySettingsOptInDialogFragment : SettingsFragmentBase() {
             setContent {
                 // Each new state recomposes; once isImInClicked is true, the prompt is replaced by
                 // the acknowledgement.
-                val state by viewModel.getCommunityOptInStateFlow().collectAsState()
+                val state by viewModel.communityOptInStateFlow.collectAsState()
                 if (!state.isImInClicked) {
                     CommunityOptInDialog(
                         ProductType.OUR_TIME,
-                        onConfirm = ::confirmOptIn,
-                        onDecline = ::declineOptIn,
+                        onDismiss = ::confirmOptIn,
+                        onOptInClicked = ::declineOptIn,
                     )
                 } else {
                     // The acknowledgement screen closes the dialog only when its callback fires.
@@ -74,7 +74,7 @@ class CommunitySettingsOptInDialogFragment : SettingsFragmentBase() {
         super.onViewCreated(view, savedInstanceState)
         // Chat and Matches2 reuse the same handlers as the dialog buttons; any other destination
         // is only logged and leaves the dialog open.
-        collectFlowWithLifecycle(viewModel.getAntiGhostFlow()) { destination ->
+        collectFlowWithLifecycle(viewModel.antiGhostFlow) { destination ->
             when (destination) {
                 Destination.Chat -> confirmOptIn()
                 Destination.Matches2 -> declineOptIn()

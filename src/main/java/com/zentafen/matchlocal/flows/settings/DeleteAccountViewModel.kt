@@ -137,7 +137,7 @@ class DeleteAccountViewModel(
      */
     private fun checkDeleteEligibility() = viewModelScope.launch {
         val response = getDeleteEligibilityStatusUseCase.execute(UseCase.NoParams)
-        val eligible = response.getEligible()
+        val eligible = response.isEligible
 
         when {
             // A null eligibility flag is shown as Error.
@@ -150,7 +150,7 @@ class DeleteAccountViewModel(
             else -> {
                 // A null reasons list counts as having neither flag, because of the == true
                 // checks.
-                val ineligibilityReasons = response.getIneligibilityReasons()
+                val ineligibilityReasons = response.ineligibilityReasons
                 val hasAutoRenewalActive =
                     ineligibilityReasons?.contains(SubscriptionFlag.HasAutoRenewActive) == true
                 val hasPendingInstallment =

@@ -117,11 +117,11 @@ class ManageSubscriptionActivity : ManageSubscriptionActivityBase() {
         lifecycleScope.launch {
             // The async is awaited at once, so this runs like a direct call. Only the first value
             // the summary flow emits is used.
-            val summaryFlow = async { getSubscriptionSummary.getSummary(billingFeature.isEnabled) }.await()
+            val summaryFlow = async { getSubscriptionSummary.invoke(billingFeature.isEnabled) }.await()
             val summary = summaryFlow.first()
 
             // A null summary counts as WEB, which opens the tokenized account URL externally.
-            val platform = summary?.platform ?: SubscriptionSummary.Platform.WEB
+            val platform = summary?.getPlatform() ?: SubscriptionSummary.Platform.WEB
             val productsResult = googleBillingRepository.getRegionConfig()
             val productId = productsResult.product?.productId
 

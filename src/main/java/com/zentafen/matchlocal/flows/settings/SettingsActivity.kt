@@ -71,7 +71,7 @@ import app.session2.UserSession
 import app.utils.AnalyticsTracker
 import app.utils.DialogHelper
 import app.utils.RegionChecker
-import utils.TrackingUtils
+import app.utils.EventTracker as TrackingUtils
 import app.settings.VerifyYourAccountVisibilitySetting
 import videodate.optin.GetVideoDateOptInUseCase
 import videodate.optin.OptInResetter
@@ -159,7 +159,7 @@ class SettingsActivity : SettingsActivityBase(), VideoDateCarouselDialogFragment
         onVideoDateOptInChanged(button, boolean)
     }
     private val antiGhostLayoutListener = View.OnClickListener {
-        viewModel.onAntiGhostLayoutClicked()
+        viewModel.onAntiGhostEvent()
     }
     private val antiGhostSwitchListener = CompoundButton.OnCheckedChangeListener { _, isChecked ->
         viewModel.onAntiGhostEvent(isChecked)
@@ -274,7 +274,7 @@ class SettingsActivity : SettingsActivityBase(), VideoDateCarouselDialogFragment
         }
         // Navigation events are collected only while the activity is at least STARTED, and
         // collection stops when it is stopped.
-        viewModel.communityNavigationFlow.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).onEach {
+        viewModel.navigationFlow.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).onEach {
             when(it) {
                 is NavigationEvent.LorreNoEvent -> openLorreNoScreen()
                 is NavigationEvent.FromMatchGroupEvent -> openFaqWebView()
@@ -317,6 +317,10 @@ class SettingsActivity : SettingsActivityBase(), VideoDateCarouselDialogFragment
         closeScreen()
     }
 
+    private fun closeScreen() {
+        finish()
+    }
+
     public override fun onResume() {
         super.onResume()
         // Every resume returns the list to the top.
@@ -352,7 +356,7 @@ class SettingsActivity : SettingsActivityBase(), VideoDateCarouselDialogFragment
                 }
             }
             if (userProfile != null) {
-                binding.textView25.text = userProfile.userSummary?.displayName ?: ""
+                binding.textView25.text = userProfile.userSummary?.handle ?: ""
                 // A privateModeStatus of 0 disables the private option.
                 binding.radioButton2.isEnabled = userProfile.privateModeStatus != 0
             }
@@ -414,7 +418,7 @@ class SettingsActivity : SettingsActivityBase(), VideoDateCarouselDialogFragment
         // legal carousel. NotRequired submits directly only for document version 1. A version
         // below 1 shows the legal carousel, and a higher version does nothing. Any other state is
         // ignored.
-        val actualState = getVideoDateOptInUseCase.getState()
+        val actualState = getVideoDateOptInUseCase.state
         if (isChecked) {
             when (actualState) {
                 is OptInState.Unknown, is OptInState.NotOptedInForNewTerms -> {
@@ -423,11 +427,11 @@ class SettingsActivity : SettingsActivityBase(), VideoDateCarouselDialogFragment
                 is OptInState.NotRequired -> {
                     // Without a document version, the switch change is dropped and nothing is
                     // submitted.
-                    val version = getVideoDateOptInUseCase.getDocumentVersion() ?: return
+                    val version = getVideoDateOptInUseCase.documentVersion ?: return
 
                     if (version == 1) {
                         postVideoDateOptInUseCase.submit()
-                        getVideoDateOptInUseCase.setState(OptInState.OptedIn)
+                        getVideoDateOptInUseCase.updateState(OptInState.OptedIn)
                     } else {
                         if (version < 1) {
                             showVideoDateLegal()
@@ -442,17 +446,17 @@ class SettingsActivity : SettingsActivityBase(), VideoDateCarouselDialogFragment
             // Turning the switch off resets the opt-in and records NotRequired before the
             // confirmation message is shown.
             videoDateOptOutUseCase.reset()
-            getVideoDateOptInUseCase.setState(OptInState.NotRequired)
+            getVideoDateOptInUseCase.updateState(OptInState.NotRequired)
             val message = getString(R.string.vibe_check_settings_opt_out_message)
             DialogHelper.createSingleButtonDialog(this, message, "", R.string.okay, null)
         }
     }
 
     private fun scheduleTimeoutRequest(timeoutSeconds: Long) {
-        // Rejects durations of zero or less, and anything above SessionManager.getSessionActive().
+        // Rejects durations of zero or less, and anything above SessionManager.sessionTimeoutSeconds.
         // For example, 45 minutes is 2700 seconds and passes only if the active value is at least
         // 2700.
-        if (timeoutSeconds <= 0 || timeoutSeconds > SessionManager.getSessionActive()) {
+        if (timeoutSeconds <= 0 || timeoutSeconds > SessionManager.sessionTimeoutSeconds) {
             val length = if (timeoutSeconds <= 0) "short" else "long"
             showToast("timeout duration is too $length")
             return
@@ -466,7 +470,7 @@ class SettingsActivity : SettingsActivityBase(), VideoDateCarouselDialogFragment
 
     private fun sendTimeoutRequest(timeoutSeconds: Long) {
         val timeout = buildTimeoutParam(timeoutSeconds)
-        val timeoutReq = ApiClient.getInstance().cacheService.updateTokenDuration(timeout)
+        val timeoutReq = ApiClient.getInstance().authApi.refreshToken(timeout)
         timeoutReq.enqueue(object : Callback<LoginRefreshResult?> {
             override fun onResponse(call: Call<LoginRefreshResult?>, response: Response<LoginRefreshResult?>) {
                 val token = response.body()?.token
@@ -487,7 +491,7 @@ class SettingsActivity : SettingsActivityBase(), VideoDateCarouselDialogFragment
     private fun buildTimeoutParam(timeout: Long): String {
         // A duration equal to the active session value produces an empty parameter instead of an
         // override.
-        return if (timeout != SessionManager.getSessionActive()) {
+        return if (timeout != SessionManager.sessionTimeoutSeconds) {
             "auth.TokenDurationInSeconds=$timeout"
         } else ""
     }
@@ -584,7 +588,7 @@ class SettingsActivity : SettingsActivityBase(), VideoDateCarouselDialogFragment
 
     private fun showInfoDialog() {
         CommunitySettingsOptInDialogFragment.create()
-            .show(supportFragmentManager, CommunitySettingsOptInDialogFragment.getTag());
+            .show(supportFragmentManager, CommunitySettingsOptInDialogFragment.TAG);
     }
 
     private fun showVideoDateLegal() {
@@ -697,7 +701,7 @@ class SettingsActivity : SettingsActivityBase(), VideoDateCarouselDialogFragment
 
     private fun setupVisibilityRadioListener() {
         binding.visibilityRadioGroup.setOnCheckedChangeListener { _, checkedId ->
-            val visibility = findViewById<View>(checkedId).tag.toString().toInt()
+            val visibility = findViewById<View>(checkedId)!!.tag.toString().toInt()
             // isPressed separates a user tap from a programmatic check. Only a tap on the hidden
             // option asks for confirmation first. The negative button re-checks the previous
             // selectedVisibility, and only the positive button saves.
@@ -756,7 +760,7 @@ class SettingsActivity : SettingsActivityBase(), VideoDateCarouselDialogFragment
      */
     private fun refreshVideoDateOptIn() {
         binding.switchMaterial5.setOnCheckedChangeListener(null)
-        val actualState = getVideoDateOptInUseCase.getState()
+        val actualState = getVideoDateOptInUseCase.state
         val isChecked = when (actualState) {
             is OptInState.Unknown -> false
             is OptInState.NotRequired -> false

@@ -77,7 +77,7 @@ class SubscriptionActivityViewModel(
     fun isUpgradeEligible(): Boolean = forceMobiWebSubscriptionRateCardSetting.isEnabled || useMobiRateCardEntitlement.isEnabled
 
     private fun resolveUrlPath(): String {
-        val siteCode = siteCodeHelper.frequency.value
+        val siteCode = siteCodeHelper.frequency.getValue()
         val authToken = apiConfigurationRepository.authToken
         // site code 1 prefers the link held by the user provider
         val urlPath = when (siteCode) {
@@ -91,7 +91,7 @@ class SubscriptionActivityViewModel(
     }
 
     private suspend fun getMobiWebUrl(): String {
-        val siteCode = siteCodeHelper.frequency.value
+        val siteCode = siteCodeHelper.frequency.getValue()
         val authToken = apiConfigurationRepository.authToken
         val returnParams = "&returnUrl=match://android/return" + "&native-toolbar=true"
         val upgradeParams = "&returnUrl=match://android/success" + "&cancelUrl=match://android/cancel" + "&native-toolbar=true"
@@ -170,7 +170,7 @@ class SubscriptionActivityViewModel(
     }
 
     fun init(subscriptionEntryLocation: SubscriptionLocation, promoId: String?) = viewModelScope.launch {
-        val isSiteCodeOne = siteCodeHelper.frequency.value == 1
+        val isSiteCodeOne = siteCodeHelper.frequency.getValue() == 1
         // The premium upgrade is offered only when all three conditions hold. The flag is never
         // reset to false, and it is set before the URL event is posted.
         if (isUpgradeEligible() && stirFeaturesBusinessModelSetting.isEnabled && isSiteCodeOne) {

@@ -85,7 +85,7 @@ class SubscriptionBenefitsViewModel(
         galteRexStatus: SuperlikePurchaseStatusResult
     ): SubscriptionBenefitItem.RowItem {
         // Only Super Likes rows depend on the purchase status; other rows keep their base state.
-        return if (benefit.featureType == PremiumFeature.GalteRex) {
+        return if (benefit.feature == PremiumFeature.GalteRex) {
             updateSuperLikeState(galteRexStatus, item)
         } else {
             item
@@ -102,12 +102,12 @@ class SubscriptionBenefitsViewModel(
             // Keep clickable and redeem-text visibility in step so a visible redeem label always
             // means a tappable row.
             item.copy(
-                clickable = true,
+                isClickable = true,
                 redeemTextVisibility = View.VISIBLE
             )
         } else {
             item.copy(
-                clickable = false,
+                isClickable = false,
                 redeemTextVisibility = View.GONE
             )
         }
@@ -131,24 +131,24 @@ class SubscriptionBenefitsViewModel(
     private fun SubscriptionBenefit.toListItem(galteRexStatus: SuperlikePurchaseStatusResult): SubscriptionBenefitItem.RowItem? {
         // A benefit whose feature type has no preset yields null and is dropped from the list by
         // mapNotNull.
-        val preset = BenefitPreset.forFeatureType(featureType) ?: return null
+        val preset = BenefitPreset.forFeatureType(feature) ?: return null
 
         // A row can be redeemed when the benefit is active and either pending activation or a highlighted feature.
         val baseRowItem = SubscriptionBenefitItem.RowItem(
             viewType = if (isNewGrant) SubscriptionViewType.LARGE_ROW_VIEW_TYPE else SubscriptionViewType.SMALL_ROW_VIEW_TYPE,
-            featureId = featureType,
-            iconResId = preset.smallImageResId,
+            featureType = feature,
+            imageResId = preset.smallImageResId,
             titleResId = preset.smallTitleResId,
             subtitleResId = preset.smallSubtitleResId,
-            clickable = ACTIVE_BENEFIT_TYPES.contains(purchaseType)
+            isClickable = ACTIVE_BENEFIT_TYPES.contains(purchaseType)
                     && (provisionState == SubscriptionBenefit.ProvisionState.PENDING_ACTIVATION
-                    || HIGHLIGHTED_FEATURES.contains(featureType)),
+                    || HIGHLIGHTED_FEATURES.contains(feature)),
             redeemTextResId = preset.smallRedeemTextResId,
             redeemTextVisibility = if (ACTIVE_BENEFIT_TYPES.contains(purchaseType)
                 && (provisionState == SubscriptionBenefit.ProvisionState.PENDING_ACTIVATION
-                        || HIGHLIGHTED_FEATURES.contains(featureType))
+                        || HIGHLIGHTED_FEATURES.contains(feature))
             ) View.VISIBLE else View.GONE,
-            freeNowTextVisibility = if (isNewGrant) View.VISIBLE else View.GONE,
+            newTagVisibility = if (isNewGrant) View.VISIBLE else View.GONE,
         )
 
         return applySuperLikeStatus(baseRowItem, this, galteRexStatus)
@@ -164,7 +164,7 @@ class SubscriptionBenefitsViewModel(
             }
             else -> {
                 SubscriptionBenefitItem.HeaderItem(
-                    userHandle = userProvider.user?.handle ?: ""
+                    userHandle = userProvider.getUser()?.handle ?: ""
                 )
             }
         }

@@ -64,7 +64,7 @@ class DateCheckInConfirmationFragment : ConfirmationHiltFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         AnalyticsTracker.trackInformation("date_checkin_date_confirmation_displayed")
-        binding.confirmedCheckInBody.setClickableLinks(
+        binding.subtitle.setClickableLinks(
             StringIds.date_check_in_confirmed_body,
             StyleRes.Paragraph_Standard_Dark,
             FontRes.font_beausite) {

@@ -50,7 +50,7 @@ class DateCheckInConsentFragment : ConsentHiltFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         AnalyticsTracker.trackInformation("date_checkin_user_opt_in_displayed")
-        binding.dateConsentBody.setClickableLinks(
+        binding.bodyText.setClickableLinks(
             StringIds.date_check_in_consent_body,
             StyleRes.Paragraph_Standard_Dark,
             FontRes.font_beausite) {

@@ -106,7 +106,7 @@ class DateCheckInDetailsFragment : DateDetailsHiltFragment(),
         )
         val textView = view.findViewById<TextView>(
             ViewIds.dialog_title)
-        textView.text = getString(
+        textView?.text = getString(
             StringIds.date_check_in_date_details_time_hint)
         timePicker.setCustomTitle(view)
         timePicker.show()
@@ -143,7 +143,7 @@ class DateCheckInDetailsFragment : DateDetailsHiltFragment(),
             val picker = builder.build()
             picker.addOnPositiveButtonClickListener {
                 // Focus leaves the time field before the date is stored.
-                binding.dateDetailsTimeEdittext.clearFocus()
+                binding.notesInput.clearFocus()
                 detailsViewModel.onDateSelected(selection = it)
             }
             // The instance's toString() serves as a fragment tag that differs for each picker
@@ -165,9 +165,9 @@ class DateCheckInDetailsFragment : DateDetailsHiltFragment(),
             view,
             savedInstanceState
         )
-        binding.dateDetailsDateEdittext.disableInput()
-        binding.dateDetailsTimeEdittext.disableInput()
-        binding.dateDetailsNameEdittext.disableInput()
+        binding.dateInput.disableInput()
+        binding.notesInput.disableInput()
+        binding.endInput.disableInput()
         binding.dateLayout.setOnClickListener { detailsViewModel.onDateRangeRequested() }
         binding.notesLayout.setOnClickListener { detailsViewModel.onTimePickerOpened() }
 
@@ -193,7 +193,7 @@ class DateCheckInDetailsFragment : DateDetailsHiltFragment(),
         // Location is validated again while typing only once an error is showing. The error can
         // then clear as the user types, but it never appears before the first validation.
         binding.startInput.addTextChangedListener(object : SimpleTextWatcher {
-            override fun afterTextChanged(editableInput: Editable) {
+            override fun afterTextChanged(editableInput: Editable?) {
                 if (detailsViewModel.locationError.value != null) {
                     detailsViewModel.validateLocation()
                 }

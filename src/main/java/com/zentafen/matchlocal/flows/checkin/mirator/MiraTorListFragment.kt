@@ -67,7 +67,7 @@ class MiraTorListFragment : MiraTorHiltFragment(),
         AnalyticsTracker.trackInformation("date_checkin_trusted_contact_list_displayed")
 
         val adapter = TrustedContactsAdapter(this).also {
-            binding.contactList.adapter = it
+            binding.contactsList.adapter = it
         }
 
         binding.addButton.setOnClickListener { view -> onEmptyAddClicked(view) }

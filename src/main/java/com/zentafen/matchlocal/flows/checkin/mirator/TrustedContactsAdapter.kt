@@ -56,10 +56,10 @@ class TrustedContactsAdapter(private val listener: ContactListener) : RecyclerVi
     }
 
     class ContactViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val nameView: TextView = itemView.findViewById(ViewIds.miraTorName)
-        val phoneView: TextView = itemView.findViewById(ViewIds.miraTorPhone)
-        val pendingView: TextView = itemView.findViewById(ViewIds.miraTorPending)
-        val deleteButton: ImageView = itemView.findViewById(ViewIds.miraTorDelete)
+        val nameView: TextView = itemView.findViewById<TextView>(ViewIds.miraTorName)!!
+        val phoneView: TextView = itemView.findViewById<TextView>(ViewIds.miraTorPhone)!!
+        val pendingView: TextView = itemView.findViewById<TextView>(ViewIds.miraTorPending)!!
+        val deleteButton: ImageView = itemView.findViewById<ImageView>(ViewIds.miraTorDelete)!!
     }
 
     interface ContactListener {

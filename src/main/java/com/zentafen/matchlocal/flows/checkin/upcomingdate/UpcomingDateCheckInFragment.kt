@@ -52,15 +52,15 @@ class UpcomingDateCheckInFragment : UpcomingDateBaseFragment() {
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
-    binding.buttons.edit.setOnClickListener { onEditClicked(it) }
-    binding.buttons.cancel.setOnClickListener { onCancelClicked(it) }
+    binding.dateCheckIn.dateEdit.setOnClickListener { onEditClicked(it) }
+    binding.dateCheckIn.dateCancel.setOnClickListener { onCancelClicked(it) }
 
     // LiveData replays its latest id to a new observer. A recreated view can therefore reopen the
     // dialog.
     upcomingDateViewModel.pendingResult.observe(viewLifecycleOwner) {
       CancelDateCheckInDialog
         .newInstance(CancelDateCheckInDialogPayload(getPayload(arguments).otherUserNameOnDate, it))
-        .show(parentFragmentManager, CancelDateCheckInDialog.tag)
+        .show(parentFragmentManager, CancelDateCheckInDialog.TAG)
     }
   }
 

@@ -32,6 +32,9 @@ import androidx.lifecycle.ViewModelProvider
 
 import com.google.android.material.textfield.TextInputLayout
 import com.zentafen.matchlocal.appbase.BaseActivity
+import com.zentafen.matchlocal.flows.newonboarding.profile.EditPhotoState.EditPhotoFinishState
+import com.zentafen.matchlocal.flows.newonboarding.profile.EditPhotoState.EditPhotoHideCaptionState
+import com.zentafen.matchlocal.flows.newonboarding.profile.EditPhotoState.EditPhotoIdleState
 import com.zentafen.matchlocal.widget.CustomSquareFrameLayout
 import com.zentafen.matchlocal.widget.KeyboardAwareInputEditText
 import com.zentafen.matchlocal.widget.Refreshable
@@ -62,67 +65,67 @@ import kotlinx.coroutines.launch
 class EditPhotoActivity : BaseActivity(), CoroutineScope, Refreshable {
 
     private val cropRoot: ConstraintLayout by lazy {
-        findViewById<ConstraintLayout>(ViewIds.cropRoot)
+        findViewById<ConstraintLayout>(ViewIds.cropRoot)!!
     }
 
     private val captionEditText: KeyboardAwareInputEditText by lazy {
-        findViewById<KeyboardAwareInputEditText>(ViewIds.captionEditText)
+        findViewById<KeyboardAwareInputEditText>(ViewIds.captionEditText)!!
     }
 
     private val modifyCaptionButton: AppCompatButton by lazy {
-        findViewById<AppCompatButton>(ViewIds.modifyCaptionButton)
+        findViewById<AppCompatButton>(ViewIds.modifyCaptionButton)!!
     }
 
     private val ctaButton: AppCompatButton by lazy {
-        findViewById<AppCompatButton>(ViewIds.ctaButton)
+        findViewById<AppCompatButton>(ViewIds.ctaButton)!!
     }
 
     private val toolbarDeleteTextView: TextView by lazy {
-        findViewById<TextView>(ViewIds.toolbarDeleteTextView)
+        findViewById<TextView>(ViewIds.toolbarDeleteTextView)!!
     }
 
     private val captionGradientView: CustomSquareFrameLayout by lazy {
-        findViewById<CustomSquareFrameLayout>(ViewIds.captionGradientView)
+        findViewById<CustomSquareFrameLayout>(ViewIds.captionGradientView)!!
     }
 
     private val photoCropToolbar: Toolbar by lazy {
-        findViewById<Toolbar>(ViewIds.photoCropToolbar)
+        findViewById<Toolbar>(ViewIds.photoCropToolbar)!!
     }
 
     private val captionEditTextOutline: TextInputLayout by lazy {
-        findViewById<TextInputLayout>(ViewIds.captionEditTextOutline)
+        findViewById<TextInputLayout>(ViewIds.captionEditTextOutline)!!
     }
 
     private val captionTextCounter: TextView by lazy {
-        findViewById<TextView>(ViewIds.captionTextCounter)
+        findViewById<TextView>(ViewIds.captionTextCounter)!!
     }
 
     private val photoCropImageView: ZoomLayout by lazy {
-        findViewById<ZoomLayout>(ViewIds.photoCropImageView)
+        findViewById<ZoomLayout>(ViewIds.photoCropImageView)!!
     }
 
     private val zoomableImageView: ImageView by lazy {
-        findViewById<ImageView>(ViewIds.zoomableImageView)
+        findViewById<ImageView>(ViewIds.zoomableImageView)!!
     }
 
     private val cropRectangle: CustomSquareFrameLayout by lazy {
-        findViewById<CustomSquareFrameLayout>(ViewIds.cropRectangle)
+        findViewById<CustomSquareFrameLayout>(ViewIds.cropRectangle)!!
     }
 
     private val toolbarTitle: TextView by lazy {
-        findViewById<TextView>(ViewIds.toolbarTitle)
+        findViewById<TextView>(ViewIds.toolbarTitle)!!
     }
 
     private val imageTintBackgroundTop: View by lazy {
-        findViewById<View>(ViewIds.imageTintBackgroundTop)
+        findViewById<View>(ViewIds.imageTintBackgroundTop)!!
     }
 
     private val imageTintBackgroundBottom: View by lazy {
-        findViewById<View>(ViewIds.imageTintBackgroundBottom)
+        findViewById<View>(ViewIds.imageTintBackgroundBottom)!!
     }
 
     private val captionCheckMark: AppCompatImageView by lazy {
-        findViewById<AppCompatImageView>(ViewIds.captionCheckMark)
+        findViewById<AppCompatImageView>(ViewIds.captionCheckMark)!!
     }
 
     private val globalLayoutListener = ViewTreeObserver.OnGlobalLayoutListener {
@@ -222,13 +225,13 @@ class EditPhotoActivity : BaseActivity(), CoroutineScope, Refreshable {
             EditMode.CropCaption -> {
                 val editPhotoBinding = DataBindingUtil.setContentView<EditPhotoFragmentBinding>(this, LayoutIds.activity_edit_photo_crop_caption)
                 editPhotoBinding.setVariable(28, viewModel)
-                editPhotoBinding.z()
+                editPhotoBinding.executePendingBindings()
                 editPhotoBinding.lifecycleOwner = this
             }
             EditMode.CaptionDelete -> {
                 val editPhotoBinding = DataBindingUtil.setContentView<EditPhotoBinding>(this, LayoutIds.activity_edit_photo_caption_delete)
                 editPhotoBinding.setVariable(28, viewModel)
-                editPhotoBinding.z()
+                editPhotoBinding.executePendingBindings()
                 editPhotoBinding.lifecycleOwner = this
             }
         }
@@ -237,8 +240,8 @@ class EditPhotoActivity : BaseActivity(), CoroutineScope, Refreshable {
     private fun setupToolbar() {
         setSupportActionBar(photoCropToolbar)
         supportActionBar!!.apply {
-            w("")
-            t(true)
+            setTitle("")
+            setDisplayHomeAsUpEnabled(true)
         }
         photoCropToolbar.getChildAt(0).setOnClickListener(::onToolbarBackClicked)
     }
@@ -262,7 +265,7 @@ class EditPhotoActivity : BaseActivity(), CoroutineScope, Refreshable {
     }
 
     private fun onDeleteClicked(v: View?) {
-        AnalyticsTracker.trackTapEvent("_MyProfile_ProfileEdit_EditPhoto_Delete")
+        AnalyticsTracker.trackUserAction("_MyProfile_ProfileEdit_EditPhoto_Delete")
         BitmapUtils2.createDeleteDialog(this, EditPhotoActivity.DeleteConfirmListener(this)).show()
     }
 
@@ -479,6 +482,7 @@ class EditPhotoActivity : BaseActivity(), CoroutineScope, Refreshable {
                 setResult(2, intent)
                 finish()
             }
+            null -> {}
         }
     }
 
@@ -496,7 +500,7 @@ class EditPhotoActivity : BaseActivity(), CoroutineScope, Refreshable {
                     // In caption-delete mode the whole bitmap becomes the background with no crop
                     // step. In crop mode the CTA stays disabled until a bitmap arrives.
                     cropRectangle.background = BitmapDrawable(resources, bitmap)
-                    viewModel.setCropMode(true)
+                    viewModel.cropMode = true
                 }
             }
 
@@ -527,9 +531,9 @@ class EditPhotoActivity : BaseActivity(), CoroutineScope, Refreshable {
         // photoData only gets croppedUri here. EditPhotoFinishState returns whatever photoData
         // holds at that point.
         viewModel.photoData = viewModel.photoData
-            .copy(croppedUri = createCroppedUri(this@EditPhotoActivity, croppedBitmap))
+            .copy(modifiedUri = createCroppedUri(this@EditPhotoActivity, croppedBitmap))
 
-        viewModel.setCropMode(true)
+        viewModel.cropMode = true
     }
 
     private fun showCaptionMode() {
@@ -599,7 +603,7 @@ class EditPhotoActivity : BaseActivity(), CoroutineScope, Refreshable {
             }
         }
 
-        AnalyticsTracker.trackTapEvent("_MyProfile_ProfileEdit_EditPhoto_BackBtnTapped")
+        AnalyticsTracker.trackUserAction("_MyProfile_ProfileEdit_EditPhoto_BackBtnTapped")
 
         finish()
     }
@@ -615,6 +619,8 @@ class EditPhotoActivity : BaseActivity(), CoroutineScope, Refreshable {
             activity.setResult(4, intent)
             activity.finish()
         }
+
+        override fun onCancel() {}
     }
 
     private fun createCroppedUri(context: Context, croppedBitmap: Bitmap): Uri {
@@ -625,7 +631,7 @@ class EditPhotoActivity : BaseActivity(), CoroutineScope, Refreshable {
     }
 
     companion object {
-        private val TAG = EditPhotoActivity::class.java.simpleName
+        val TAG = EditPhotoActivity::class.java.simpleName
         fun getTag(): String {
             return TAG
         }

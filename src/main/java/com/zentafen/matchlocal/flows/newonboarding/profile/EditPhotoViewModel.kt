@@ -27,6 +27,8 @@ class EditPhotoViewModel : ViewModel() {
     var index = 0
 
     var initialCaption = ""
+    /** The trimmed caption as of the last time the keyboard was seen hidden. */
+    var captionText = ""
 
     /**
      * Observers see 0 until a caption is set. After that, the length follows captionLiveData.

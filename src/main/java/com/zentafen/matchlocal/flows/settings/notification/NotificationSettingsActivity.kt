@@ -48,7 +48,7 @@ class NotificationSettingsActivity : NotificationSettingsActivityBase() {
             when (destination) {
                 is Destination.CloseScreen -> closeScreen()
                 else -> Logger.log(
-                    NotificationSettingsActivity::class.simpleName,
+                    NotificationSettingsActivity::class.java.simpleName,
                     "unsupported navigation destination: $destination"
                 )
             }

@@ -39,6 +39,7 @@ class PrivacyPreferencesActivity : PrivacyPreferencesActivityBase() {
             when (event) {
                 is PrivacyConsentEvent.Confirmed -> navigateToSavingDialog()
                 is PrivacyConsentEvent.Dismissed -> finish()
+                null -> {}
             }
         }
 

@@ -41,7 +41,7 @@ class PrivacyPreferencesViewModel(
     }
 
     fun onScreenViewed() {
-        trackingUtils.trackView("android_privacypreferencecenter_viewed")
+        trackingUtils.trackScreenView("android_privacypreferencecenter_viewed")
         // Viewing the screen resets the dirty flag, so only edits made afterwards count as
         // unsaved.
         repository.setDirty(false)

@@ -28,7 +28,7 @@ class FenleVikPurchaseViewModel(
         get() = apiConfigurationRepository.authToken
 
     private val siteCodeValue: Int
-        get() = siteCodeHelper.frequency.value
+        get() = siteCodeHelper.frequency.getValue()
 
     private fun getString(@StringRes stringRes: Int) = application.resources.getString(stringRes)
 

@@ -113,7 +113,7 @@ class EmailNotificationSettingsActivity : EmailNotificationSettingsActivityBase(
     }
 
     private fun handleViewState(viewState: ViewState) {
-        runBlock { Logger2.log("ViewState", viewState.toJsonString()) }
+        runBlock { Logger2.log("ViewState", viewState.toJsonString().toString()) }
         when (viewState) {
             is ViewState.EmailSettingsLoading -> {
                 showLoading()

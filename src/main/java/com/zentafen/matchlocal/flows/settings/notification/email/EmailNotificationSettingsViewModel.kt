@@ -137,7 +137,7 @@ class EmailNotificationSettingsViewModel constructor(
      * The email address is shown masked, or empty when none is stored.
      */
     private fun convertDataToViewState(dataState: DataState): ViewState.Content {
-        runBlock { Logger2.log("DataState", dataState.toJsonString()) }
+        runBlock { Logger2.log("DataState", dataState.toJsonString().toString()) }
         val redactedEmail = getEmailAddress()
         val emailNotificationsMap = dataState.emailNotificationsMap
         // Null when the map has no MatchByMail entry or that entry has no frequency; in both cases

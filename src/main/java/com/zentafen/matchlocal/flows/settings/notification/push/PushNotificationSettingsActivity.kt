@@ -109,7 +109,7 @@ class PushNotificationSettingsActivity : PushNotificationSettingsActivityBase() 
      */
     private fun handleViewState(state: ViewState) {
         runBlock {
-            Logger.log("ViewState", state.toJsonString())
+            Logger.log("ViewState", state.toJsonString().toString())
         }
 
         when (state) {

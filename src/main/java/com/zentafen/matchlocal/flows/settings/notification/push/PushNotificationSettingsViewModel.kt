@@ -118,7 +118,7 @@ class PushNotificationSettingsViewModel(
      */
     private fun convertDataToViewState(dataState: DataState): ViewState.Content {
         runBlock {
-            Logger.log("DataState", dataState.toJsonString())
+            Logger.log("DataState", dataState.toJsonString().toString())
         }
 
         val pushNotificationsMap = dataState.pushNotificationsMap
