@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Supplies chat events as a Flow, along with connection state and pause control.
  */
-internal interface ChatEventSource {
+interface ChatEventSource {
     fun getEvents(): Flow<ChatEvent>
     fun isReady(): Boolean
     fun setPaused(paused: Boolean)

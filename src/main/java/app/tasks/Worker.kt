@@ -16,7 +16,7 @@ interface Worker {
     /**
      * Get whether the worker is running
      */
-    val isActive: Boolean
+    fun isActive(): Boolean
 
     /**
      * Observe changes in whether the worker is running

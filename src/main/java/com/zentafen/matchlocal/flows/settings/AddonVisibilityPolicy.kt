@@ -5,7 +5,7 @@ import abtest.feature.FeatureId
 import abtest.feature.FeatureRepository
 import addons.eligibility.AddonsPurchaseEligibilityResolver
 import app.prefs3.AppPreferences
-import domain.privatemode.PrivateModeRepository
+import app.tasks.Worker as PrivateModeRepository
 import app.sitecode.UserLocaleState
 import app.settings2.MatchPhoneVisibilitySetting
 

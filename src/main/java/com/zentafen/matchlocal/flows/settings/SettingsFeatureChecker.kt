@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.settings
 
 import abtest.feature.FeatureId
 import abtest.feature.FeatureRepository
-import domain.privatemode.PrivateModeRepository
+import app.tasks.Worker as PrivateModeRepository
 
 class SettingsFeatureChecker(
     private val featureToggle: FeatureRepository,

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.flow2.UseCase
 import app.match.reply.SubscriptionReceipt
 import userfeatures.UserFeaturesRepository
-import domain.privatemode.PrivateModeRepository
+import app.tasks.Worker as PrivateModeRepository
 import kotlinx.coroutines.launch
 import subscription2.GetPurchaseReceipt
 
