@@ -5,8 +5,8 @@ import com.zentafen.android.networklib.model.data.matches.ExpertConversationMatc
 import com.zentafen.android.networklib.model.data.matches.MatchesItem
 import com.zentafen.android.networklib.model.data.matches.MatchesResult
 import com.zentafen.android.networklib.model.profile.OnlineStatus
-import com.zentafen.matchlocal.presentation.likes.received.ReceivedLikesViewState.Content.LikeItem.Badge.BadgeType
-import km.MessageType
+import com.zentafen.matchlocal.presentation.likes.received.ReceivedLikesViewState.Cards.CardItem.ProfileCardModel.BadgeType
+import messaging.MessageType
 import ui.text.DisplayString
 import app.conversation.ConversationItem
 import app.session2.UserSession
@@ -280,9 +280,9 @@ class FeedItemMapper(private val userProvider: UserSession, private val featureT
                     primaryPhotoUriType = matchItem.primaryPhotoUriType,
                     receivedMessageCount = matchItem.receivedMessageCount,
                     viewType = 0,
-                    onlineStatus = matchItem.onlineStatus ?: OnlineStatus.OFFLINE,
+                    onlineStatus = matchItem.onlineStatus?.let { OnlineStatus.fromValue(it.value) } ?: OnlineStatus.OFFLINE,
                     onlineStatusString = matchItem.onlineStatusString ?: "",
-                    hasNewCalendarItem = isNew
+                    isCalendarMessage = isNew
                 ).let {
                     add(it)
                 }

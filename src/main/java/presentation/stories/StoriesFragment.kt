@@ -474,7 +474,7 @@ class StoriesFragment : BaseFragment() {
                 activity,
                 destination.userId,
                 destination.questionType.value,
-                destination.isDirectLaunch
+                destination.directLaunch
             )
         )
     }
@@ -531,7 +531,7 @@ class StoriesFragment : BaseFragment() {
             entryLocation,
             destination.promoId,
             destination.fromKey,
-            destination.isRefreshStack
+            destination.refreshStack
         )
 
 
@@ -543,7 +543,7 @@ class StoriesFragment : BaseFragment() {
             destination.featureOrigin,
             destination.trackingId
         )
-        subLauncher.launchConsumablePurchase(
+        subLauncher.launchConsumablePurchaseFromFragment(
             fragment = this,
             PremiumFeature.GALTEREX,
             false,
@@ -588,12 +588,12 @@ class StoriesFragment : BaseFragment() {
     }
 
     private fun handleVisibilityChange(sideEffect: StoriesSideEffect.SuperLiked) {
-        if (sideEffect.userLikeSent)
+        if (sideEffect.isUserLikeSent)
             // A like is marked only when userLikeSent is true; the superlike and searched marks
             // are always written.
             SearchFeedSync.markLike(sideEffect.userId, getMatchApplication())
 
-        SearchFeedSync.markSuperlike(sideEffect.userId, getMatchApplication())
+        SearchFeedSync.markSuperLikeSent(sideEffect.userId, getMatchApplication())
         SearchFeedSync.markSearched(sideEffect.userId, getMatchApplication())
     }
 
@@ -620,7 +620,7 @@ class StoriesFragment : BaseFragment() {
         val text = getString(R.string.sms_profile_badge_sheet_body_text, sideEffect.handle)
         // The button label depends on whether the user's own phone is verified or pending.
         val resource =
-            if (sideEffect.selfSmsVerifiedOrPending) R.string.profile_active_badge_button_text
+            if (sideEffect.isSelfSmsVerifiedOrPending) R.string.profile_active_badge_button_text
             else R.string.profile_inactive_badge_button_text
 
         val st = ConfirmSheetState(
@@ -635,7 +635,7 @@ class StoriesFragment : BaseFragment() {
         sheet.setOnResult {
             // Confirming dispatches only when the phone is neither verified nor pending. Otherwise
             // the sheet just closes.
-            if (!sideEffect.selfSmsVerifiedOrPending) {
+            if (!sideEffect.isSelfSmsVerifiedOrPending) {
                 storiesViewModel.dispatch(StoriesAction.PhoneBadgeSheetConfirmed)
             }
         }

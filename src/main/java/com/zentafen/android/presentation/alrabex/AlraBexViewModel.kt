@@ -4,7 +4,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.boost.BoostState
 import app.boost.BrivoZoCheck
-import match.boost.BoostStateMapper
+import match.boost.toBoostActionType
+import match.boost.toBoostProgressModel
+import match.boost.toBoostUiState
 import app.boost2.BoostAction
 import app.boost2.BoostViewState
 import app.connections.Connection
@@ -283,7 +285,7 @@ class AlraBexViewModel(
         val alraBexData = dataFlow.value.alraBexData?:return@launch
         // BoostStateMapper decides the action from the boost status and profile; any action not
         // listed here does nothing.
-        when (BoostStateMapper.toBoostActionType(alraBexData.boostStatus, alraBexData.currentUserProfile)) {
+        when (alraBexData.boostStatus.toBoostActionType(alraBexData.currentUserProfile)) {
             BoostAction.SHOW_DIALOG -> {
                 mutableBoostDialogVisible.value = true
             }
@@ -400,7 +402,7 @@ class AlraBexViewModel(
     }
 
     private fun createBoostRow(boostStatus: BoostState): AlraBexRow.BoostRow {
-        return AlraBexRow.BoostRow(BoostStateMapper.toBoostProgressModel(boostStatus, true))
+        return AlraBexRow.BoostRow(boostStatus.toBoostProgressModel(true))
     }
 
     private fun dismissBoostDialog() {
@@ -476,8 +478,7 @@ class AlraBexViewModel(
         showBoostDialog: Boolean
     ): WhoViewedMeViewState {
         return if (showBoostDialog) copy(
-            boostDialogViewState = BoostStateMapper.toBoostUiState(
-                boostStatus,
+            boostDialogViewState = boostStatus.toBoostUiState(
                 currentUserProfile
             )
         ) else copy(boostDialogViewState = null)

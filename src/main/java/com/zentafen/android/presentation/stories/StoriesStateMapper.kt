@@ -1,18 +1,20 @@
 package com.zentafen.android.presentation.stories
 
-import answers.Gender
+import answers.Gender2
 import answers.SubscriptionTier
 import domain.stories.AppSettings
-import boost.BoostState
+import app.boost.BoostState
+import com.zentafen.android.presentation.stories.BoostState as BoostIcon
 import app.clientconfig.ClientConfig
-import extensions.elementsAt
+import app.profile.resmap.elementsAt
 import abtest.feature.Feature
 import java.time.Clock
 import java.time.Duration
 import java.time.ZoneId
 import java.time.ZoneOffset
 import java.util.concurrent.TimeUnit
-import match.boost.BoostStateMapper
+import match.boost.toBoostIconModel
+import match.boost.toBoostUiState
 import app.messages.FreeMessages
 import app.boost3.Profile
 import app.boost3.ProfileApprovalStatus
@@ -37,10 +39,10 @@ class StoriesStateMapper(
         appSettings: AppSettings,
         freeMessages: FreeMessages?
     ): Boolean {
-        if (currentUser?.features?.isPremium == true) return false
+        if (currentUser?.features?.isSubscriber == true) return false
         if ((freeMessages?.count ?: 0) <= 0) return false
         val now = clock.instant()
-        val lastReset = appSettings.stories.lastFreeMessagesReset
+        val lastReset = appSettings.stories.freeTooltipLastSeenInstant
         val nowDate = now.atZone(ZoneId.systemDefault())
         val resetDate = lastReset.atZone(ZoneId.systemDefault())
         // True once the system-zone calendar day has moved past the last reset. For example, a
@@ -58,7 +60,7 @@ class StoriesStateMapper(
         if (currentUser?.subscription?.getType() == SubscriptionTier.PLATINUM) return false
         if ((freeMessages?.count ?: 0) <= 0) return false
         val now = clock.instant()
-        val lastReset = appSettings.stories.lastPolarisReset
+        val lastReset = appSettings.stories.polarisIntroTooltipLastSeenInstant
         val nowDate = now.atZone(ZoneId.systemDefault())
         val resetDate = lastReset.atZone(ZoneId.systemDefault())
         return nowDate.year > resetDate.year || nowDate.dayOfYear > resetDate.dayOfYear
@@ -70,8 +72,8 @@ class StoriesStateMapper(
         currentUser: CurrentUser?
     ): Boolean =
         rewindFeature.isEnabled &&
-            !appSettings.stories.hasSeenRewindPrompt &&
-            currentUser?.features?.isPremium == true
+            !appSettings.stories.hasSeenRewindIntroTooltip &&
+            currentUser?.features?.isSubscriber == true
 
     private fun isBoostPromptEligible(
         currentUser: CurrentUser?,
@@ -84,7 +86,7 @@ class StoriesStateMapper(
         if (icon !is BoostIcon.Boost) return false
         if (currentUserProfile?.profileApprovalStatus != ProfileApprovalStatus.APPROVED) return false
         // Passes for premium users or users on the default location; anyone else is rejected.
-        if (currentUser?.features?.isPremium != true && currentUser?.locationData?.isDefault != true) return false
+        if (currentUser?.features?.isSubscriber != true && currentUser?.locationData?.isDefault != true) return false
         var inactive = boostStatus !is BoostState.ActiveState
         // With the IAB feature on, a known inactive boost also blocks the prompt, not only an
         // active one.
@@ -93,7 +95,7 @@ class StoriesStateMapper(
         val now = clock.instant()
         val currentTimeOfDay = toTimeOfDay(now.atOffset(ZoneOffset.UTC).hour)
         if (currentTimeOfDay == TimeOfDay.NONE) return false
-        val lastPrompt = appSettings.stories.lastBoostPrompt
+        val lastPrompt = appSettings.stories.rushHourTooltipLastSeenInstant
         val lastPromptTimeOfDay = toTimeOfDay(lastPrompt.atOffset(ZoneOffset.UTC).hour)
         // toHours truncates, so the "> 5" check below needs at least six whole hours. For example,
         // 5h59m counts as 5 and does not re-prompt within the same slot.
@@ -110,9 +112,9 @@ class StoriesStateMapper(
         if (!isVisible) return false
         if (internalViewState.isFromOnboarding) return false
         // At most three nudges, each at least 24 whole hours after the previous one.
-        if (appSettings.stories.searchNudgeCount >= 3) return false
+        if (appSettings.stories.numTimesSearchTooltipSeen >= 3) return false
         val now = clock.instant()
-        return Duration.between(appSettings.stories.lastSearchNudge, now).toHours() >= 24
+        return Duration.between(appSettings.stories.searchTooltipLastSeenInstant, now).toHours() >= 24
     }
 
     private fun isDailyLimitPromptDue(
@@ -123,30 +125,30 @@ class StoriesStateMapper(
     ): Boolean {
         // Male profiles use separate thresholds. Any other gender, or a missing profile, uses the
         // default ones.
-        val isMale = currentUserProfile?.gender == Gender.Male
+        val isMale = currentUserProfile?.gender == Gender2.Male
         val isDaysInterval = if (isMale) {
-            clientConfig.userPrefsConfig.maleIntervalDays
+            clientConfig.userPrefsConfig.maleDaysSinceLastUpdateThreshold
         } else {
-            clientConfig.userPrefsConfig.intervalDays
+            clientConfig.userPrefsConfig.femaleDaysSinceLastUpdateThreshold
         }
         val dailyDislikeCount = if (isMale) {
-            clientConfig.userPrefsConfig.maleDislikeThreshold
+            clientConfig.userPrefsConfig.maleDislikesThreshold
         } else {
-            clientConfig.userPrefsConfig.dislikeThreshold
+            clientConfig.userPrefsConfig.femaleDislikesThreshold
         }
         val profileEdits = if (isMale) {
-            clientConfig.userPrefsConfig.maleCountThreshold
+            clientConfig.userPrefsConfig.maleSeekPreferencesCountThreshold
         } else {
-            clientConfig.userPrefsConfig.countThreshold
+            clientConfig.userPrefsConfig.femaleSeekPreferencesCountThreshold
         }
         val now = clock.instant()
-        val lastEditSeconds = Duration.between(appSettings.editProfile.lastEditProfileDate, now).seconds
+        val lastEditSeconds = Duration.between(appSettings.editProfile.lastProfileEditInstant, now).seconds
         // For example, a 7-day interval is 604800 seconds.
-        val daysIntervalInSeconds = TimeUnit.DAYS.toSeconds(isDaysInterval)
+        val daysIntervalInSeconds = TimeUnit.DAYS.toSeconds(isDaysInterval.toLong())
         val isEligibleForDaysInterval = lastEditSeconds >= daysIntervalInSeconds
         // The profile must have been edited fewer times than the threshold, while the dislikes in
         // a row must reach theirs.
-        val isEligibleForProfileEditCount = appSettings.editProfile.editProfileCount < profileEdits
+        val isEligibleForProfileEditCount = appSettings.editProfile.numPrefsSet < profileEdits
         val isEligibleForSuccessiveDislikes =
             internalViewState.numDislikesSentInARow >= dailyDislikeCount
 
@@ -172,7 +174,7 @@ class StoriesStateMapper(
         boostStatus: BoostState?,
         isNonSubscriberSwipeBoostSettingsEnabled: Boolean
     ): BoostIcon? {
-        val isPremiumUser = currentUser?.features?.isPremium == true
+        val isPremiumUser = currentUser?.features?.isSubscriber == true
         val isUserApproved =
             currentUserProfile?.profileApprovalStatus == ProfileApprovalStatus.APPROVED ||
                 currentUserProfile?.profileApprovalStatus == ProfileApprovalStatus.MODIFIED_PENDING
@@ -182,8 +184,8 @@ class StoriesStateMapper(
         val brivoZoRegularRemainingMessages =
             (brivoZoStatus?.remainingFree ?: 0) + (brivoZoStatus?.remainingPurchased ?: 0)
         val defaultIcon = BoostIcon.Boost(
-            icon = boostStatus?.let {
-                BoostStateMapper.toBoostIconModel(it, brivoZoRegularRemainingMessages)
+            viewState = boostStatus?.let {
+                it.toBoostIconModel(brivoZoRegularRemainingMessages)
             }
         )
         // Order matters: an active boost always yields the icon. A non-premium user in RecentState
@@ -218,13 +220,13 @@ class StoriesStateMapper(
         icon: BoostIcon?,
         polarisFeature: Feature
     ): RushHourState? {
-        // With stories disabled, no prompt is ever returned.
-        if (!settings.stories.isStoriesEnabled) return null
+        // Until the tutorial has been seen, no prompt is ever returned.
+        if (!settings.stories.hasSeenTutorial) return null
         // Checked in priority order; the first matching prompt wins
         return when {
             isPolarisDailyReset(currentUser, settings, freeMessages, polarisFeature) -> RushHourState.Empty
             isFreeMessagesDayRolledOver(currentUser, settings, freeMessages) ->
-                RushHourState.FreeCount(freeMessages?.count ?: 0)
+                RushHourState.Free(freeMessages?.count ?: 0)
             isRewindPromptEligible(rewindFeature, settings, currentUser) ->
                 RushHourState.Expired
             isBoostPromptEligible(
@@ -255,7 +257,7 @@ class StoriesStateMapper(
         }
     }
 
-    fun buildViewState(
+    internal fun buildViewState(
         currentState: StoriesViewState,
         recommendedData: RecommendedData?,
         internalViewState: InternalViewState,
@@ -327,13 +329,13 @@ class StoriesStateMapper(
         // The dialog state is built only when a boost status is known and the dialog is flagged
         // visible.
         val boostDialogViewState = if (boostStatus != null && internalViewState.isBoostDialogVisible) {
-            BoostStateMapper.toBoostUiState(boostStatus, currentUserProfile)
+            boostStatus.toBoostUiState(currentUserProfile)
         } else {
             null
         }
         // With the terms feature off, terms count as accepted.
         val hasAcceptedTerms = if (termsOfUseFeature.isEnabled) {
-            settings.legal.hasAcceptedTerms
+            settings.legal.hasAcceptedTermsOfUse
         } else {
             true
         }
@@ -343,9 +345,9 @@ class StoriesStateMapper(
         val tutorialType =
             if (hasProfilePage && hasAcceptedTerms) {
                 when {
-                    storiesProfileSlideFeature.isEnabled && !settings.stories.isStoriesEnabled -> SuperLikeUserStage.NEW_USER_SWIPE
-                    storiesProfileSlideFeature.isEnabled && !settings.stories.hasSeenProfileSlide -> SuperLikeUserStage.EXISTING_USER_SWIPE
-                    !settings.stories.isStoriesEnabled -> SuperLikeUserStage.NEW_USER
+                    storiesProfileSlideFeature.isEnabled && !settings.stories.hasSeenTutorial -> SuperLikeUserStage.NEW_USER_SWIPE
+                    storiesProfileSlideFeature.isEnabled && !settings.stories.hasSeenSwipeTutorial -> SuperLikeUserStage.EXISTING_USER_SWIPE
+                    !settings.stories.hasSeenTutorial -> SuperLikeUserStage.NEW_USER
                     else -> null
                 }
             } else {

@@ -3,7 +3,7 @@ package com.zentafen.android.presentation.stories
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.boost2.BoostAction
-import boost.BoostState
+import app.boost.BoostState
 import app.boost.BrivoZoCheck
 import app.profile.dashboard.DashboardItem
 import abtest.feature.FeatureDataSource
@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import match.boost.BoostStateMapper
+import match.boost.toBoostActionType
 import app.messages.CanSendMessage
 import app.navigation.Destination
 import app.boost3.HasCurrentUserProfile
@@ -74,10 +74,10 @@ class StoriesViewModel(
     private var tooltipJob: Job? = null
 
     private val mutableUiState = MutableStateFlow(InternalViewState())
-    val uiState: StateFlow<InternalViewState> = mutableUiState
+    internal val uiState: StateFlow<InternalViewState> = mutableUiState
 
     private val mutableOverlayState = MutableStateFlow(StoriesViewState())
-    val overlayState: StateFlow<StoriesViewState> = mutableOverlayState
+    internal val overlayState: StateFlow<StoriesViewState> = mutableOverlayState
 
     private fun onExistingProfilesRefresh() {
         // Starts one independent coroutine per profile page. The loads run concurrently, and a
@@ -109,9 +109,8 @@ class StoriesViewModel(
             val boostState = data.boostStatus ?: return@launch
             // Actions not listed below are ignored.
             when (
-                BoostStateMapper.toBoostActionType(
-                    boostState = boostState,
-                    profile = data.currentUserProfile,
+                boostState.toBoostActionType(
+                    currentUserProfile = data.currentUserProfile,
                 )
             ) {
                 BoostAction.SHOW_DIALOG -> {
@@ -211,24 +210,24 @@ class StoriesViewModel(
             val data = dataFlow.value.data ?: return@launch
             val currentIui = mutableUiState.value
             val result = viewStateMapper.resolvePrompt(
-                user = data.currentUser,
-                profile = data.currentUserProfile,
-                appSettings = data.settings,
+                currentUser = data.currentUser,
+                currentUserProfile = data.currentUserProfile,
+                settings = data.settings,
                 boostStatus = data.boostStatus,
-                isGooglePlayPurchase = featuresRepository.loadFeature(FeatureId.GOOGLE_BILLING),
+                iabFeature = featuresRepository.loadFeature(FeatureId.GOOGLE_BILLING),
                 freeMessages = data.freeMessages,
-                isUserActive = true,
+                isSearchVisible = true,
                 brivoZoStatus = data.brivoZoStatus,
                 internalViewState = currentIui,
-                onRewind = featuresRepository.loadFeature(FeatureId.REWIND),
+                rewindFeature = featuresRepository.loadFeature(FeatureId.REWIND),
                 clientConfig = data.clientConfig,
-                boostViewState = overlay.boostDialogViewState,
-                showPolarBoost = featuresRepository.loadFeature(FeatureId.POLARIS),
+                icon = overlay.icon,
+                polarisFeature = featuresRepository.loadFeature(FeatureId.POLARIS),
             )
             mutableUiState.update { it.copy(tooltip = result) }
             // How long the tooltip stays visible before it is cleared
             val expiration = when {
-                result is RushHourState.FreeCount -> 2000L
+                result is RushHourState.Free -> 2000L
                 result is RushHourState.RushHour -> 30000L
                 result == RushHourState.Unlocked || result == RushHourState.Expired -> 2000L
                 result == RushHourState.Loading -> 3000L
@@ -340,7 +339,7 @@ class StoriesViewModel(
         return viewModelScope.launch {
             // The timestamp comes from the injected Clock, so tests can fix the time.
             appSettingsRepository.update { settings ->
-                settings.copy(rushHourTooltipShownAt = clock.instant())
+                settings.copy(stories = settings.stories.copy(rushHourTooltipLastSeenInstant = clock.instant()))
             }
         }
     }
@@ -349,7 +348,7 @@ class StoriesViewModel(
         return viewModelScope.launch {
             // The timestamp comes from the injected Clock, so tests can fix the time.
             appSettingsRepository.update { settings ->
-                settings.copy(searchTooltipShownAt = clock.instant())
+                settings.copy(stories = settings.stories.copy(searchTooltipLastSeenInstant = clock.instant()))
             }
         }
     }
@@ -382,9 +381,9 @@ class StoriesViewModel(
     private fun onTutorialDismissed(): Job {
         return viewModelScope.launch {
             trackingUtils.markDismissed("profilestory_tutorial_dismissed")
-            // Tracking is recorded before the dismissal time is stored.
+            // Tracking is recorded before the tutorial is stored as seen.
             appSettingsRepository.update { settings ->
-                settings.copy(storiesTutorialDismissedAt = clock.instant())
+                settings.copy(stories = settings.stories.copy(hasSeenTutorial = true))
             }
         }
     }
@@ -445,13 +444,13 @@ class StoriesViewModel(
         val event = when (page) {
             is DashboardItem.TutorialStep -> "profilestory_tutorial_step1_viewed"
             is DashboardItem.ActionItem -> "profilestory_tutorial_step2_viewed"
-            is DashboardItem.MessageItem2 -> "profilestory_tutorial_step3_viewed"
+            is DashboardItem.Message -> "profilestory_tutorial_step3_viewed"
             DashboardItem.SpacerItem -> "profilestory_tutorial_step4_viewed"
             DashboardItem.FooterItem -> "profilestory_tutorial_step5_viewed"
             DashboardItem.EmptyItem -> "profilestory_tutorial_step6_viewed"
-            is DashboardItem.MeProfileItem -> "profilestory_tutorial_step7_viewed"
-            is DashboardItem.FiltersItem -> "profilestory_tutorial_step8_viewed"
-            is DashboardItem.BoostItem -> "profilestory_tutorial_step9_viewed"
+            is DashboardItem.MeProfile -> "profilestory_tutorial_step7_viewed"
+            is DashboardItem.Filters -> "profilestory_tutorial_step8_viewed"
+            is DashboardItem.Boost -> "profilestory_tutorial_step9_viewed"
         }
         trackingUtils.markDismissed(event)
     }
@@ -585,7 +584,7 @@ class StoriesViewModel(
             is StoriesAction.PaywallClosed -> clearTooltips()
             is StoriesAction.StoryMuted -> onRefreshFreeMessages()
             is StoriesAction.RestorePurchasesClicked -> onPreferencesFilterRetapped()
-            is StoriesAction.LockTapped -> onBoostPurchased()
+            is StoriesAction.PreviousClicked -> onBoostPurchased()
             is StoriesAction.HandleSideEffect -> setSideEffect(action.sideEffect)
             is StoriesAction.UserReported -> onUserReported(action.userId)
             is StoriesAction.TutorialPageViewed -> trackTutorialStep(action.page)
