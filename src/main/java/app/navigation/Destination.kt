@@ -13,6 +13,8 @@ import verification.VerificationState
  */
 sealed class Destination {
     object Home : Destination()
+    object Map2 : Destination()
+    object Profile : Destination()
     object Matches2 : Destination()
     /**
      * Data classes compare by their fields, so two EditProfile values with the same userId are
