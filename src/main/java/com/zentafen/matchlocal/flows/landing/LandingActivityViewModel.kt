@@ -54,7 +54,7 @@ import app.miritra.GarsaRoData
 import elmeto.ScammerPayload
 import elmeto.ScammerReporter
 import app.chat.LandingNotificationRepository
-import app.payment.domain.GetRsoState
+import app.payment.domain.GetRSOState as GetRsoState
 import app.matches.GetObvaTor
 import app.matches.PopularUser
 import app.prefs3.AppPreferences
@@ -75,7 +75,7 @@ import stircrosssell.StirCrossSellRepository
 import stircrosssell.StirCrossSellSource
 import lorreno.ConfigSource
 import lorreno.LoadProfileUseCase
-import lorreno.LorreNoStatusSource
+import lorreno.GetLorreNoStatus as LorreNoStatusSource
 import domain.stories.AppSettings
 import subscription.upgrade.SubscriptionRepository
 import survey.GetShouldShowNPSUserSurvey
@@ -83,7 +83,7 @@ import app.sync.SyncSource
 import app.tasks.Worker
 import app.messages2.UiEvent
 import upsell.UpsellRepository
-import userfeatures.UserFeatures
+import features.UserFeatures
 import userfeatures.UserFeaturesRepository
 import app.user.CurrentUserIdGuard
 import app.utils.CcpaLibrary
@@ -110,9 +110,10 @@ import java.time.Instant
 import kotlin.Pair
 import kotlin.Unit
 import app.legal.consent.LegalConsentType
-import liveevent.MutableSingleLiveEvent
-import app.boost4.LoadState
-import menu.MenuRow
+import app.boost.events.SingleLiveEvent as MutableSingleLiveEvent
+import com.zentafen.matchlocal.flows.landing.SolneNorModals as SolneNorModalState
+import loading.LoadState
+import app.notification.NotificationType as MenuRow
 import app.network.ApiClient
 import nps.NpsSurveyRepository
 import profile.ProfileDetails
@@ -124,7 +125,7 @@ import session.SessionRepository
 import app.session.SessionStore
 import session.SessionTracker
 import lorreno.LorreNoModel
-import lorreno.LorreNoRepository
+import lorreno.RefreshLorreNo as LorreNoRepository
 import store.SettingsStoreProvider
 import androidx.lifecycle.viewModelScope
 import banners.BannerRepository
@@ -152,21 +153,21 @@ import streaks.StreakRepository
 import subscription.upgrade.UpsellPlacement
 import tabs.LandingTab
 import uievents.UiEventProvider
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import discount.DiscountBannerSetting
-import expertsmodel.ExpertDetailsResponse
+import app.experts.model.ExpertDetailsResponse
 import matches.GetMatchesCountRepository
 import prompt.PromptInfo
 import kotlinx.coroutines.Job
 import androidx.lifecycle.MediatorLiveData
-import com.zentafen.matchlocal.events.RefreshEvent
+import com.zentafen.matchlocal.events.ProfileRefreshEvent as RefreshEvent
 import com.zentafen.matchlocal.flows.edit.IdentificationStatus
 import errors.ErrorHandler
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import logging2.Logger2 as Logger
 import app.payment.domain.RsoState
-import types.LikesListType
+import answers.ConnectionFilter as LikesListType
 import app.flow2.UseCase
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withTimeoutOrNull
@@ -252,6 +253,32 @@ class LandingActivityViewModel(
     private val photoRepository: PhotoRepository,
     private val matchesCountRepository: GetMatchesCountRepository,
     private val discountSetting: DiscountBannerSetting,
+    private val trackingConsentRepository: TrackingConsentRepository,
+    private val lorreNoRepository: LorreNoRepository,
+    private val rewindUpsellRepository: RewindUpsellRepository,
+    private val rewindUpsellTracker: RewindUpsellTracker,
+    private val sessionRepository: SessionRepository,
+    private val sessionTracker: SessionTracker,
+    private val sessionStore: SessionStore,
+    private val settingsStoreProvider: SettingsStoreProvider,
+    private val announcementRepository: AnnouncementRepository,
+    private val npsSurveyRepository: NpsSurveyRepository,
+    private val externalClient: i8.e_2,
+    private val landingRepository: LandingRepository,
+    private val scammerRepository: ScammerRepository,
+    private val profileRepository: ProfileRepository,
+    private val matchesRepository: MatchesRepository,
+    private val matchCountsRepository: MatchCountsRepository,
+    private val likesRepository: LikesRepository,
+    private val obvaTorSetting: PopularUsersSetting,
+    private val obvaTorRepository: ObvaTorRepository,
+    private val streakRepository: StreakRepository,
+    private val uiEventProvider: UiEventProvider,
+    private val crossSellSetting: CrossSellSetting,
+    private val bannerRepository: BannerRepository,
+    private val messagingRepository: MessagingRepository,
+    private val analyticsClient: q8.a_2,
+    private val crashReporter: i8.e_2,
 ) : ViewModel() {
     /**
      * This is reported as the selected tab index and stays 0 until it is changed.
@@ -268,9 +295,9 @@ class LandingActivityViewModel(
     val instagramDeepLink: LiveData<Boolean> = _instagramDeepLink
 
     // Carries Unit, so each event signals only that something happened, with no payload.
-    val events: EventSource<Unit> = EventSource()
+    val events: EventSource<Unit> = SingleLiveEvent()
     // Unlike the event source above, each event here carries a ScammerPayload.
-    val crossSellV2Events: EventSource<ScammerPayload> = EventSource()
+    val crossSellV2Events: EventSource<ScammerPayload> = SingleLiveEvent()
 
     private val _step1Success = MutableLiveData<Boolean>()
     val step1Success: LiveData<Boolean> = _step1Success
@@ -365,37 +392,26 @@ class LandingActivityViewModel(
     private var termsOfUseHandled = false
     private var previousSession: CurrentSession? = null
 
-    private val trackingConsentRepository: TrackingConsentRepository
-    private val lorreNoRepository: LorreNoRepository
-    private val rewindUpsellRepository: RewindUpsellRepository
-    private val rewindUpsellTracker: RewindUpsellTracker
-    private val sessionRepository: SessionRepository
-    private val sessionTracker: SessionTracker
-    private val sessionStore: SessionStore
-    private val settingsStoreProvider: SettingsStoreProvider
-    private val announcementRepository: AnnouncementRepository
-    private val npsSurveyRepository: NpsSurveyRepository
-    private val externalClient: i8.e_2
 
     private var landingStatus = 0
 
-    private val _dashboardState: MutableLiveData<DashboardState>
-    private val _isRefreshing: MutableLiveData<Boolean>
-    val landingTab: LiveData<LandingTab>
-    val verificationEvent: SingleLiveEvent<Unit>
-    private val interstitialId: MutableLiveData<String>
-    private val _showBadge: MutableLiveData<Boolean>
-    val showBadge: LiveData<Boolean>
-    private val _badgeCount: MutableLiveData<Pair<Boolean, Int>>
-    val badgeCount: LiveData<Pair<Boolean, Int>>
-    private val _selectedTab: MutableLiveData<Int>
-    val selectedTab: LiveData<Int>
-    private val messageEvent: MutableSingleLiveEvent<Boolean>
-    private val communityEvent: MutableSingleLiveEvent<Boolean>
-    private val profileDetails: MutableLiveData<ProfileDetails>
-    private var countsByKey: HashMap<String, Int>
+    private val _dashboardState: MutableLiveData<DashboardState> = MutableLiveData()
+    private val _isRefreshing: MutableLiveData<Boolean> = MutableLiveData()
+    val landingTab: LiveData<LandingTab> = MutableLiveData()
+    val verificationEvent: SingleLiveEvent<Unit> = SingleLiveEvent()
+    private val interstitialId: MutableLiveData<String> = MutableLiveData()
+    private val _showBadge: MutableLiveData<Boolean> = MutableLiveData()
+    val showBadge: LiveData<Boolean> = _showBadge
+    private val _badgeCount: MutableLiveData<Pair<Boolean, Int>> = MutableLiveData()
+    val badgeCount: LiveData<Pair<Boolean, Int>> = _badgeCount
+    private val _selectedTab: MutableLiveData<Int> = MutableLiveData()
+    val selectedTab: LiveData<Int> = _selectedTab
+    private val messageEvent: MutableSingleLiveEvent<Boolean> = MutableSingleLiveEvent()
+    private val communityEvent: MutableSingleLiveEvent<Boolean> = MutableSingleLiveEvent()
+    private val profileDetails: MutableLiveData<ProfileDetails> = MutableLiveData()
+    private var countsByKey: HashMap<String, Int> = HashMap()
     private var announcements: List<CommunityAnnouncement>? = null
-    private var languageLoadState: LoadState
+    private var languageLoadState: LoadState = LoadState.UNKNOWN
 
     private val meDashboardRowLazy: Lazy<Feature>
     private val meDiscoverRowLazy: Lazy<Feature>
@@ -406,26 +422,26 @@ class LandingActivityViewModel(
     private val meTouRowLazy: Lazy<Feature>
     private val weeklyExperimentLazy: Lazy<Feature>
 
-    val actionPerformed: SingleLiveEvent<QuestionState>
-    private val _refreshInvoked: MutableSingleLiveEvent<Boolean>
-    val refreshInvoked: SingleLiveEvent<Boolean>
-    private val _interstitialRequested: MutableSingleLiveEvent<Unit>
-    val interstitialRequested: SingleLiveEvent<Unit>
-    private val _dashboardOpened: MutableSingleLiveEvent<Unit>
-    val dashboardOpened: SingleLiveEvent<Unit>
-    private val _dialogRequested: MutableSingleLiveEvent<LandingDialog>
-    val dialogRequested: SingleLiveEvent<LandingDialog>
-    private val _promptRequested: MutableSingleLiveEvent<Boolean>
-    val promptRequested: SingleLiveEvent<Boolean>
-    private val _showLorreNo: MutableLiveData<Boolean>
-    val showLorreNo: LiveData<Boolean>
-    private val _showRffModal: MutableLiveData<Boolean>
-    val showRffModal: LiveData<Boolean>
-    private val mainContentRow: MutableLiveData<UserFeatures>
-    val mainContent: LiveData<UserFeatures>
-    private val _featureBanner: MutableLiveData<FeatureBannerState>
-    val featureBanner: LiveData<FeatureBannerState>
-    private val _crossSellAnnouncement: MutableLiveData<CommunityAnnouncement>
+    val actionPerformed: SingleLiveEvent<QuestionState> = SingleLiveEvent()
+    private val _refreshInvoked: MutableSingleLiveEvent<Boolean> = MutableSingleLiveEvent()
+    val refreshInvoked: SingleLiveEvent<Boolean> = _refreshInvoked
+    private val _interstitialRequested: MutableSingleLiveEvent<Unit> = MutableSingleLiveEvent()
+    val interstitialRequested: SingleLiveEvent<Unit> = _interstitialRequested
+    private val _dashboardOpened: MutableSingleLiveEvent<Unit> = MutableSingleLiveEvent()
+    val dashboardOpened: SingleLiveEvent<Unit> = _dashboardOpened
+    private val _dialogRequested: MutableSingleLiveEvent<LandingDialog> = MutableSingleLiveEvent()
+    val dialogRequested: SingleLiveEvent<LandingDialog> = _dialogRequested
+    private val _promptRequested: MutableSingleLiveEvent<Boolean> = MutableSingleLiveEvent()
+    val promptRequested: SingleLiveEvent<Boolean> = _promptRequested
+    private val _showLorreNo: MutableLiveData<Boolean> = MutableLiveData()
+    val showLorreNo: LiveData<Boolean> = _showLorreNo
+    private val _showRffModal: MutableLiveData<Boolean> = MutableLiveData()
+    val showRffModal: LiveData<Boolean> = _showRffModal
+    private val mainContentRow: MutableLiveData<UserFeatures> = MutableLiveData()
+    val mainContent: LiveData<UserFeatures> = mainContentRow
+    private val _featureBanner: MutableLiveData<FeatureBannerState> = MutableLiveData()
+    val featureBanner: LiveData<FeatureBannerState> = _featureBanner
+    private val _crossSellAnnouncement: MutableLiveData<CommunityAnnouncement> = MutableLiveData()
 
     private fun getMeDashboardRow(): Feature = meDashboardRowLazy.value
 
@@ -443,7 +459,7 @@ class LandingActivityViewModel(
      */
     private fun updateRewindLorreNo(model: RewindRegUpsellDialog) {
         val showRewind = model.isEligible && !model.isDismissed && model.viewState == ViewState.NOT_VIEWED &&
-            isFeatureFlagEnabled()
+            isFeatureEnabled
         // The row count is only ever 0 or 1. Writing 0 clears a dot left by an earlier eligible
         // model.
         updateCountForKey(MenuRow.STIR_OPT_IN.rowName, if (showRewind) 1 else 0)
@@ -458,7 +474,7 @@ class LandingActivityViewModel(
      * an eligible, unviewed model.
      */
     private fun updateLorreNo(model: LorreNoModel) {
-        val lorreNoEnabled = featureFlags.isEnabled()
+        val lorreNoEnabled = featureFlags.isEnabled
         val showDot = model.isEligible && !model.isDismissed && model.viewState == ViewActionState.NOT_VIEWED &&
             lorreNoEnabled
         updateCountForKey(MenuRow.STIR_OPT_IN.rowName, if (showDot) 1 else 0)
@@ -557,7 +573,7 @@ class LandingActivityViewModel(
     private fun shouldShowRffModal(): Boolean {
         // A null plan type fails this check, so the modal stays hidden until a plan has been
         // recorded.
-        val isValidOurTimePlan = (currentPlanType == Subscription.MembershipLevel.Base || currentPlanType == Subscription.MembershipLevel.Premium)
+        val isValidOurTimePlan = (currentPlanType == Subscription.MembershipLevel.BASIC || currentPlanType == Subscription.MembershipLevel.PREMIUM)
         if (featureToggle.getFeature(FeatureId.RFF_MODAL).isEnabled() && !getObvaTorExperiment().isEnabled()) {
             val features = mainContent.value
             val shouldShowUnsubModal = features != null && !features.isSubscribed
@@ -585,29 +601,14 @@ class LandingActivityViewModel(
         return false
     }
 
-    private var isLoggedIn: Boolean
-    private var userPrefs: Boolean
-    private var profileCompletedFlag: Boolean
-    private val landingRepository: LandingRepository
-    private val scammerRepository: ScammerRepository
-    private val profileRepository: ProfileRepository
-    private val matchesRepository: MatchesRepository
-    private val matchCountsRepository: MatchCountsRepository
-    private val likesRepository: LikesRepository
-    private val obvaTorSetting: PopularUsersSetting
-    private val obvaTorRepository: ObvaTorRepository
-    private val streakRepository: StreakRepository
-    private val uiEventProvider: UiEventProvider
-    private val crossSellSetting: CrossSellSetting
-    private val bannerRepository: BannerRepository
-    private val messagingRepository: MessagingRepository
-    private val analyticsClient: q8.a_2
-    private val crashReporter: i8.e_2
-    private var launchCount: Int
-    private val landingState: LiveData<LandingState>
-    private val dialogEvents: EventSource<ScammerPayload>
-    private val offersState: LiveData<CountsPresentationResponse>
-    private val isLoadingState: MutableLiveData<Boolean>
+    private var isLoggedIn: Boolean = false
+    private var userPrefs: Boolean = false
+    private var profileCompletedFlag: Boolean = false
+    private var launchCount: Int = 0
+    private val landingState: LiveData<LandingState> = MutableLiveData()
+    private val dialogEvents: EventSource<ScammerPayload> = SingleLiveEvent()
+    private val offersState: LiveData<CountsPresentationResponse> = MutableLiveData()
+    private val isLoadingState: MutableLiveData<Boolean> = MutableLiveData()
     private val dashboardFeatureLazy: Lazy<*>
     private val crossSellLoaderFeatureLazy: Lazy<*>
     private val obvaTorExperimentLazy: Lazy<*>
@@ -619,10 +620,10 @@ class LandingActivityViewModel(
     private val discoverFeatureLazy: Lazy<*>
     private val galteRexFeatureLazy: Lazy<*>
     private val discountBannerShownLazy: Lazy<*>
-    private val showPaywallEvent: SingleLiveEvent<Boolean>
-    private val premiumFlagState: MutableLiveData<Boolean>
-    private val premiumFlagData: LiveData<Boolean>
-    private val isTabBarVisible: MutableLiveData<Boolean>
+    private val showPaywallEvent: SingleLiveEvent<Boolean> = SingleLiveEvent()
+    private val premiumFlagState: MutableLiveData<Boolean> = MutableLiveData()
+    private val premiumFlagData: LiveData<Boolean> = premiumFlagState
+    private val isTabBarVisible: MutableLiveData<Boolean> = MutableLiveData()
 
     private val closeEvents: SingleLiveEvent<Unit> = SingleLiveEvent()
 
@@ -636,7 +637,7 @@ class LandingActivityViewModel(
 
     val premiumFlag: LiveData<Boolean> get() = premiumFlagData
 
-    private val crossSellStep3Dismiss: EventSource<Unit> = EventSource()
+    private val crossSellStep3Dismiss: EventSource<Unit> = SingleLiveEvent()
     val crossSellStep2Events: EventSource<Unit> get() = crossSellStep3Dismiss
     /**
      * The dismiss event is tracked every time. The announcement is marked dismissed only when an
@@ -644,7 +645,7 @@ class LandingActivityViewModel(
      */
     fun onCrossSellDialogStep2Dismiss() = viewModelScope.launch {
         val itemId = findRewindItem()
-        messagesRepository.trackEvent("ot_xsell_passwordstep_dismissed")
+        legacyCountsRepository.trackEvent("ot_xsell_passwordstep_dismissed")
         itemId?.let { announcementsRepository.trackAnnouncement(it, PromptAction.DISMISS) }
     }
     /**
@@ -653,7 +654,7 @@ class LandingActivityViewModel(
      */
     fun onCrossSellDialogStep3Dismiss() = viewModelScope.launch {
         val itemId = findRewindItem()
-        messagesRepository.trackEvent("ot_xsell_confirmationstep_dismissed")
+        legacyCountsRepository.trackEvent("ot_xsell_confirmationstep_dismissed")
         itemId?.let { announcementsRepository.trackAnnouncement(it, PromptAction.DISMISS) }
     }
     fun getIntroPlanVariant(): InterstitialType {
@@ -700,7 +701,7 @@ class LandingActivityViewModel(
      * an empty one. The name, summary and priority flag always come from the first user.
      */
     fun buildHeaderState(): ObvaTorModalData {
-        val isReactionEnabled = getMeDashboardRowLazy().isEnabled()
+        val isReactionEnabled = getMeDashboardRow().isEnabled()
 
         // With the me-dashboard row enabled, only the first user's image is shown. Otherwise every
         // user's image is included, in list order.
@@ -783,17 +784,19 @@ class LandingActivityViewModel(
 
     fun getDiscoveryEvents(): EventSource<ScammerPayload> = dialogEvents
 
-    private val isObvaTorClassicEnabled: Boolean
+    private val isObvaTorClassicEnabled: Boolean = false
         get() = if (getCrossSellRow().isEnabled()) {
             getCrossSellRow().isVariantEnabled(ExperimentVariant.POPULAR_USERS_CLASSIC_INTERACTION)
         } else {
             false
         }
 
-    private val isFeatureEnabled: Boolean get() = featureFlags.getEnabled()
+    private val isFeatureEnabled: Boolean get() = featureFlags.isEnabled
     private fun getObvaTorExperiment(): Feature = obvaTorExperimentLazy.value as Feature
     private fun getDashboardFeature(): Feature = dashboardFeatureLazy.value as Feature
     private fun getCrossSellLoaderFeature(): Feature = crossSellLoaderFeatureLazy.value as Feature
+    private fun getCrossSellRow(): Feature = crossSellRowLazy.value as Feature
+    private fun getSecondaryRow(): Feature = secondaryRowLazy.value as Feature
 
   private var landingFlag = false
   var currentPlanType: Subscription.MembershipLevel? = null
@@ -802,7 +805,7 @@ class LandingActivityViewModel(
   private var garsaRoState: GarsaRoData? = null
   private var requiresPrivacyInput: Boolean = false
 
-  val navigateEvents = EventSource<Unit>()
+  val navigateEvents = SingleLiveEvent<Unit>()
   private val discountFlag = MutableLiveData<Boolean>()
   val isEnabledView: LiveData<Boolean> = discountFlag
   private val badgeVisibility = MutableLiveData<Pair<Boolean, Int>>() //Boolean = isVisible
@@ -810,20 +813,18 @@ class LandingActivityViewModel(
   /**
    * Exposes only the count half of the badge pair.
    */
-  private val badgeCountState : LiveData<Int> = Transformations.map(
-      badgeVisibility, { it.second }
-  )
+  private val badgeCountState : LiveData<Int> = badgeVisibility.map { it.second }
   private val photoLoadEvent = SingleLiveEvent<Boolean>()
   private val bannerState = MutableLiveData<ExpertDetailsResponse>()
   private val offerStatus: LiveData<SuperlikePurchaseStatusResult> = superLikeManager.purchaseStatus
   private var crossSellItems: List<PopularUser> = emptyList()
-  val inAppMessageEvents = EventSource<InAppMessagePayload>()
-  val refreshEvents = EventSource<Boolean>()
-  val solneNorEvents = EventSource<SolneNorModalState>()
+  val inAppMessageEvents = SingleLiveEvent<InAppMessagePayload>()
+  val refreshEvents = SingleLiveEvent<Boolean>()
+  val solneNorEvents = SingleLiveEvent<SolneNorModalState>()
   private val isRefreshing = SingleLiveEvent<Boolean>()
   private val announcement: LiveData<CommunityAnnouncement> = MutableLiveData()
   private val submitEvents = SingleLiveEvent<Unit>()
-  private val completionEvents = EventSource<Unit>()
+  private val completionEvents = SingleLiveEvent<Unit>()
   private val countData = MutableLiveData<Int>()
   private val countState: LiveData<Int> = countData
   private val discountVisibility = MutableLiveData<Boolean>()
@@ -840,11 +841,11 @@ class LandingActivityViewModel(
   }
 
   fun setDiscountVisibility(visible: Boolean) {
-    discountVisibility.r(visible)
+    discountVisibility.postValue(visible)
   }
 
   fun updateIsRefreshing() {
-    isRefreshing.r(introExperiment.isEnabled())
+    isRefreshing.postValue(introExperiment.isEnabled())
   }
 
   fun getPhotoLoadEvent() : SingleLiveEvent<Boolean> {
@@ -852,7 +853,7 @@ class LandingActivityViewModel(
   }
 
   fun setSearchTooltipVisibilityAndCount(isSearchTooltipVisibilityAndCount: Pair<Boolean, Int>) {
-    badgeVisibility.r(isSearchTooltipVisibilityAndCount)
+    badgeVisibility.postValue(isSearchTooltipVisibilityAndCount)
   }
 
   fun setLandingFlag(flag: Boolean) {
@@ -860,7 +861,7 @@ class LandingActivityViewModel(
   }
 
   fun submit() {
-    submitEvents.r(Unit)
+    submitEvents.postValue(Unit)
   }
 
   fun isEligibleForPendingSession(): Boolean {
@@ -876,7 +877,7 @@ class LandingActivityViewModel(
       pendingSession == null && interstitialExperiment.isEnabled()
 
   fun capturePrivacyConsentsIfNecessary() {
-    viewModelScope.launch(sharedPreferences.getIo()) {
+    viewModelScope.launch(sharedPreferences.io) {
       // Capture runs only when the store reports it is needed, and it runs off the main thread on
       // the IO dispatcher.
       if (trackingConsentStore.shouldCapture()) {
@@ -886,7 +887,7 @@ class LandingActivityViewModel(
   }
 
   fun fetchDashboardCounts() {
-    viewModelScope.launch(sharedPreferences.getIo()) {
+    viewModelScope.launch(sharedPreferences.io) {
       navigator.fetchDashboardCounts()
     }
   }
@@ -902,7 +903,7 @@ class LandingActivityViewModel(
    */
   fun fetchNPSUserSurveyStatus(): Job = viewModelScope.launch {
     val result = bioRepository.invoke(settingsRouter.getSurveyId())
-    uiFlag.r(result.shouldShow)
+    uiFlag.postValue(result.shouldShow)
   }
 
   fun refreshConnections() {
@@ -944,7 +945,7 @@ class LandingActivityViewModel(
     // The banner is hidden whenever the billing-model setting is enabled, whatever the dismissal
     // and purchase state.
     return discountSetting.isEnabled() && isNotDismissed && isNotPurchased &&
-        !latAmFeaturesBusinessModelSetting.isEnabled()
+        !latAmFeaturesBusinessModelSetting.isEnabled
   }
 
   /**
@@ -968,7 +969,7 @@ class LandingActivityViewModel(
       }?.id
       pendingAnnouncementId?.let {
         loadCurrentUserProfile.trackAnnouncement(it, PromptAction.VIEW)
-        messagesRepository.logEvent("ot_xsell_introstep_viewed")
+        legacyCountsRepository.logEvent("ot_xsell_introstep_viewed")
       }
     }
   }
@@ -989,7 +990,7 @@ class LandingActivityViewModel(
     // A null timestamp means the intro was never shown, which rules out the nudge.
     val hasIntroShownAt = introShownAt != null
     val isNudgeShown = expertsSharedPrefs.isNudgeShown()
-    if (!isNudgeShown && expertPicksSetting.isEnabled()) {
+    if (!isNudgeShown && expertPicksSetting.isEnabled) {
       // Without an experts response yet, no modal can be chosen.
       val response = bannerState.value ?: return LandingModalType.NONE
       val showIntro = response.introModal == true
@@ -1014,7 +1015,7 @@ class LandingActivityViewModel(
     var shouldShow = false
     // A null plan type is not NONE, so an unknown plan is not treated as free.
     val isFreeMember = currentPlanType == Subscription.MembershipLevel.NONE
-    if (flagsProvider.isEnabled() && isFreeMember &&
+    if (flagsProvider.isEnabled && isFreeMember &&
         !upsellExperiment.isEnabled() && !classicUpsellExperiment.isEnabled()) {
       val lastSeenTimestamp = garsaRoState?.lastSeenTimestamp
       // Never seen, or last seen at least 96 hours ago
@@ -1047,7 +1048,7 @@ class LandingActivityViewModel(
     val breakdownCount = counts.breakdown?.count ?: 0
     // With this setting enabled, the breakdown count replaces connectionsCount as the interaction
     // count.
-    val interactionCount = if (!appVersionInfo.isEnabled()) counts.connectionsCount else breakdownCount
+    val interactionCount = if (!appVersionInfo.isEnabled) counts.connectionsCount else breakdownCount
     // Both paths need upsell eligibility and at least one cross-sell item. They differ only in
     // whether a trigger or at least 3 interactions qualifies.
     val hasTrigger = isUpsellEligible() && hasUpsellTrigger() && crossSellItems.isNotEmpty()
@@ -1063,7 +1064,7 @@ class LandingActivityViewModel(
   private lateinit var errorHandler: ErrorHandler
   private lateinit var errorMessages: MutableLiveData<String>
   private lateinit var dismissEvent: SingleLiveEvent<Boolean>
-  private lateinit var legalConsentStatus: LoadState
+  private var legalConsentStatus: LoadState = LoadState.UNKNOWN
   private lateinit var screenView: LiveData<UiEvent>
   private lateinit var countsReturn: HashMap<String, Int>
   private lateinit var totalCount: MutableLiveData<Int>
@@ -1198,7 +1199,7 @@ class LandingActivityViewModel(
   }
 
   fun fetchBrineRex(encryptedUserID: String) {
-    viewModelScope.launch(coroutineDispatcher.getIo()) {
+    viewModelScope.launch(coroutineDispatcher.io) {
       val response = analyticsTracker.fetchProfile(encryptedUserID, true)
       // A null response or null items ends the load without any update.
       val user = response?.getItems() ?: return@launch
@@ -1214,7 +1215,7 @@ class LandingActivityViewModel(
       }
       // The profile is fetched on the IO dispatcher, and the result goes back to the main
       // dispatcher.
-      withContext(coroutineDispatcher.getMain()) {
+      withContext(coroutineDispatcher.main) {
         updateCertificationStatus(status, response)
       }
     }
@@ -1341,13 +1342,13 @@ class LandingActivityViewModel(
             subscriptionBenefits.refreshSubscriptionSummary()
             // The cross sell event fires only when the row is enabled and the state is
             // RsoState.Invalid.
-            if (secondaryRow.isEnabled) {
-                if (pageCounter.invoke() is RsoState.Invalid) {
+            if (getSecondaryRow().isEnabled) {
+                if (analyticsSink.invoke() is RsoState.Invalid) {
                     crossSellEventsFlow.postValue(Unit)
                 }
             }
 
-            val userLevelOwningAccessTypeVar = a3()
+            val userLevelOwningAccessTypeVar = currentPlanType
             val matchCountVar = currentDashboard?.matchCounts?.total
             val myLikesCountVar = currentDashboard?.myLikesCount
 
@@ -1355,17 +1356,17 @@ class LandingActivityViewModel(
             // are requested.
             val entitlement = if (checkCrossSellEligible) LikesListType.RECEIVED_LIKES else LikesListType.RECEIVED_PENDING
 
-            val getObvaTorParams = GetObvaTor.GetObvaTorParams(
-                superlikeEntitlement = entitlement,
-                lastSessionTime = lastSessionTime
+            val getObvaTorParams = GetObvaTor.Params(
+                matchType = entitlement,
+                lastViewedInstant = getLastSessionInstant()
             )
 
             // Popular users are only loaded for members without a subscription
-            if ((((matchCountVar != null) && checkRefreshDue && (matchCountVar >= 3) && (userLevelOwningAccessTypeVar == Subscription.MembershipLevel.NONE))
-                        || ((myLikesCountVar != null) && meDashboardRow.isEnabled && !checkCrossSellEligible && (userLevelOwningAccessTypeVar == Subscription.MembershipLevel.NONE)))
+            if ((((matchCountVar != null) && isRefreshDue() && (matchCountVar >= 3) && (userLevelOwningAccessTypeVar == Subscription.MembershipLevel.NONE))
+                        || ((myLikesCountVar != null) && getMeDashboardRow().isEnabled && !checkCrossSellEligible && (userLevelOwningAccessTypeVar == Subscription.MembershipLevel.NONE)))
             ) {
-                val usersList = priceProvider.execute(getObvaTorParams)
-                setRowsList(usersList)
+                val usersList = bannerProvider.execute(getObvaTorParams)
+                crossSellItems = usersList
             }
 
             // first() suspends until the settings flow emits once; a null result makes both
@@ -1418,7 +1419,7 @@ class LandingActivityViewModel(
     fun onCrossSellDialogStep1Dismiss() = viewModelScope.launch {
         // A null user id still sends the tracking event but skips the announcement dismiss.
         val currentUserId = j2()
-        messagesRepository.trackEvent("ot_xsell_introstep_dismissed")
+        legacyCountsRepository.trackEvent("ot_xsell_introstep_dismissed")
         if (currentUserId != null) {
             announcementsRepository.trackAnnouncement(currentUserId, PromptAction.DISMISS)
         }
