@@ -70,7 +70,7 @@ import app.settings2.PrivateModeToggleSetting
 import app.settings2.LorreNoSetting
 import match.signals.SignalSource
 import app.status.StatusRepository
-import stircrosssell.StirCrossSell
+import app.crosssell.StirCrossSell
 import stircrosssell.StirCrossSellRepository
 import stircrosssell.StirCrossSellSource
 import lorreno.ConfigSource
@@ -493,7 +493,7 @@ class LandingActivityViewModel(
     /**
      * Both the non-premium check and the experiment must pass for the terms to be displayable.
      */
-    private fun canShowTerms() = !privacyPreferencesRepository.isPremium() && getTermsOfUseExperiment().isEnabled()
+    private fun canShowTerms() = !locationUpdates.isPremium() && getTermsOfUseExperiment().isEnabled()
 
     private fun getTermsOfUseExperiment(): Feature = termsOfUseExperimentLazy.value
 
@@ -516,10 +516,10 @@ class LandingActivityViewModel(
      */
     private fun findOurTimeCrossSell(): CommunityAnnouncement? {
         return announcements?.firstOrNull {
-            it.productType == ProductType.OUR_TIME
-                && it.placement == PromotionPlacement.ME_DASHBOARD
-                && it.monetizationType == MonetizationType.CROSS_SELL
-                && !it.isDismissed
+            it.communityId == ProductType.OUR_TIME
+                && it.uiCategory == PromotionPlacement.ME_DASHBOARD
+                && it.category == MonetizationType.CROSS_SELL
+                && !it.hasSeen
         }
     }
 
@@ -541,9 +541,9 @@ class LandingActivityViewModel(
             touConsent.consents
         )
         if (tosConsentRequired) {
-            privacyPreferencesRepository.setAcceptedState(false)
+            locationUpdates.setAcceptedState(false)
         } else {
-            privacyPreferencesRepository.setAcceptedState(true)
+            locationUpdates.setAcceptedState(true)
         }
         appSettingsRepository.update { settings -> settings.copy(termsOfUseUpdated = tosConsentRequired) }
         // True only when consent is needed and canShowTerms() also holds. A premium user or a
@@ -586,7 +586,7 @@ class LandingActivityViewModel(
             // counts as shown recently.
             val shownRecently = lastShownDate != null &&
                 Duration.between(Instant.parse(lastShownDate), Instant.now()).toDays() < 1L
-            val rffIntroDisplayed: CharSequence = privacyPreferencesRepository.getRffIntroDisplayed()
+            val rffIntroDisplayed: CharSequence = locationUpdates.getRffIntroDisplayed()
             // An empty stored intro value passes this gate. A non-empty one allows the modal only
             // from day 7 through day 21 after it: 7 passes, 22 does not.
             val dateShown = if (rffIntroDisplayed.length > 0) {
@@ -607,7 +607,7 @@ class LandingActivityViewModel(
     private var launchCount: Int = 0
     private val landingState: LiveData<LandingState> = MutableLiveData()
     private val dialogEvents: EventSource<ScammerPayload> = SingleLiveEvent()
-    private val offersState: LiveData<CountsPresentationResponse> = MutableLiveData()
+    private val offersState: LiveData<CountsPresentationResponse> = navigator.dashboardLiveData
     private val isLoadingState: MutableLiveData<Boolean> = MutableLiveData()
     private val dashboardFeatureLazy: Lazy<*>
     private val crossSellLoaderFeatureLazy: Lazy<*>
@@ -753,7 +753,7 @@ class LandingActivityViewModel(
      */
     fun refreshUserAlmeTia() {
         viewModelScope.launch {
-            legalRepository.fetchOffers()
+            subscriptionRepository.fetchOffers()
 
             if (profileManager.getEnabled()) {
                 // The counts state is read on the io dispatcher so the main thread is not blocked.
@@ -953,10 +953,10 @@ class LandingActivityViewModel(
    * the list check succeeds.
    */
   fun hasOurTimeCrossSellItems() = pendingItems?.any {
-    it.productType == ProductType.OUR_TIME &&
-        it.placement == PromotionPlacement.INTERSTITIAL &&
-        it.monetizationType == MonetizationType.CROSS_SELL &&
-        !it.isViewed
+    it.communityId == ProductType.OUR_TIME &&
+        it.uiCategory == PromotionPlacement.INTERSTITIAL &&
+        it.category == MonetizationType.CROSS_SELL &&
+        !it.hasSeen
   } ?: false && ourTimeCrossSellExperiment.isEnabled()
 
   fun setOurTimeCrossSellViewed() {
@@ -964,11 +964,11 @@ class LandingActivityViewModel(
       // This picks the first unviewed interstitial cross-sell of any product type. When none
       // exists, nothing is tracked or logged.
       val pendingAnnouncementId = pendingItems?.firstOrNull {
-        it.placement == PromotionPlacement.INTERSTITIAL &&
-            it.monetizationType == MonetizationType.CROSS_SELL && !it.isViewed
-      }?.id
+        it.uiCategory == PromotionPlacement.INTERSTITIAL &&
+            it.category == MonetizationType.CROSS_SELL && !it.hasSeen
+      }?.trackingId
       pendingAnnouncementId?.let {
-        loadCurrentUserProfile.trackAnnouncement(it, PromptAction.VIEW)
+        announcementsRepository.trackAnnouncement(it, PromptAction.VIEW)
         legacyCountsRepository.logEvent("ot_xsell_introstep_viewed")
       }
     }
@@ -1083,19 +1083,19 @@ class LandingActivityViewModel(
   fun findRewindItem(): String? {
     // First unseen Our Time cross-sell interstitial
     return registrationAnnouncements?.firstOrNull {
-      it.getCommunityId() == ProductType.OUR_TIME &&
-        it.getUiCategory() == PromotionPlacement.INTERSTITIAL &&
-        it.getCategory() == MonetizationType.CROSS_SELL && !it.getHasSeen()
-    }?.getTrackingId()
+      it.communityId == ProductType.OUR_TIME &&
+        it.uiCategory == PromotionPlacement.INTERSTITIAL &&
+        it.category == MonetizationType.CROSS_SELL && !it.hasSeen
+    }?.trackingId
   }
 
   fun findPromoItem(): CommunityAnnouncement? {
     // Unlike findRewindItem, this ignores the seen flag. It returns null when the announcements
     // are unset or none match.
     return registrationAnnouncements?.firstOrNull {
-      it.getCommunityId() == ProductType.OUR_TIME &&
-        it.getUiCategory() == PromotionPlacement.ME_DASHBOARD &&
-        it.getCategory() == MonetizationType.CROSS_SELL
+      it.communityId == ProductType.OUR_TIME &&
+        it.uiCategory == PromotionPlacement.ME_DASHBOARD &&
+        it.category == MonetizationType.CROSS_SELL
     }
   }
 
@@ -1163,8 +1163,8 @@ class LandingActivityViewModel(
     // Loads the consents once and handles only the first value
     viewModelScope.launch {
       legalConsentStatus = LoadState.LOADING
-      eventTracker.getLegalConsent()
-      eventTracker.consents().filterNotNull().take(1)
+      eventBus.getLegalConsent()
+      eventBus.consents.filterNotNull().take(1)
         .collect { consents ->
           onTermsOfUseConsentStatus(showRTSY, consents, showTermsOfUse)
         }
@@ -1317,7 +1317,7 @@ class LandingActivityViewModel(
     fun makeApiCallsForModals() {
         viewModelScope.launch {
 
-            modalRepository.refreshUserFeatures()
+            modalRepository.load()
 
             announcementsRepository.hasSeenCommunity()
 
@@ -1337,7 +1337,7 @@ class LandingActivityViewModel(
 
             rewindRepository.invoke(UseCase.NoParams)
 
-            superLikeManager.refresh()
+            superLikeManager.refreshPurchaseStatus()
 
             subscriptionBenefits.refreshSubscriptionSummary()
             // The cross sell event fires only when the row is enabled and the state is
