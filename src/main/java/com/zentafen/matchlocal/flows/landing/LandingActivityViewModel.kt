@@ -637,8 +637,8 @@ class LandingActivityViewModel(
 
     val premiumFlag: LiveData<Boolean> get() = premiumFlagData
 
-    private val crossSellStep3Dismiss: EventSource<Unit> = SingleLiveEvent()
-    val crossSellStep2Events: EventSource<Unit> get() = crossSellStep3Dismiss
+    private val crossSellStep2Dismiss = SingleLiveEvent<Unit>()
+    val crossSellStep2Events: EventSource<Unit> get() = crossSellStep2Dismiss
     /**
      * The dismiss event is tracked every time. The announcement is marked dismissed only when an
      * item id is found.
@@ -902,7 +902,7 @@ class LandingActivityViewModel(
    * Determines if the NPS Survey should be shown.
    */
   fun fetchNPSUserSurveyStatus(): Job = viewModelScope.launch {
-    val result = bioRepository.invoke(settingsRouter.getSurveyId())
+    val result = bioRepository.invoke(authStateProvider.surveyId)
     uiFlag.postValue(result.shouldShow)
   }
 
@@ -1306,7 +1306,7 @@ class LandingActivityViewModel(
 
     fun loadUser(userId: String): Job {
         return viewModelScope.launch {
-            mediaRouter.isCurrentUser(userId)
+            loadCurrentUserId.isCurrentUser(userId)
         }
     }
 
@@ -1339,7 +1339,7 @@ class LandingActivityViewModel(
 
             superLikeManager.refreshPurchaseStatus()
 
-            subscriptionBenefits.refreshSubscriptionSummary()
+            benefitsRouter.refreshSubscriptionBenefits()
             // The cross sell event fires only when the row is enabled and the state is
             // RsoState.Invalid.
             if (getSecondaryRow().isEnabled) {
@@ -1371,7 +1371,7 @@ class LandingActivityViewModel(
 
             // first() suspends until the settings flow emits once; a null result makes both
             // tutorial checks below count as not seen.
-            val settings: AppSettings? = consentDispatcher.get().first()
+            val settings: AppSettings? = appSettingsRepository.get().first()
 
             // Wait for NUX to be seen before showing cross sell or showing aB modal
             if (notificationsRowModel.isEnabled) {
@@ -1418,7 +1418,7 @@ class LandingActivityViewModel(
 
     fun onCrossSellDialogStep1Dismiss() = viewModelScope.launch {
         // A null user id still sends the tracking event but skips the announcement dismiss.
-        val currentUserId = j2()
+        val currentUserId = findRewindItem()
         legacyCountsRepository.trackEvent("ot_xsell_introstep_dismissed")
         if (currentUserId != null) {
             announcementsRepository.trackAnnouncement(currentUserId, PromptAction.DISMISS)
