@@ -716,10 +716,10 @@ class LandingActivityViewModel(
         val isPriorityNotification = crossSellItems.first().isAbovePopularityThreshold
 
         return ObvaTorModalData(
-            imageUrls = imageUrls,
-            isPriorityNotification = isPriorityNotification,
-            displayName = displayName,
-            lastDeferredMessage = message
+            imageUris = imageUrls,
+            overPopularityThreshold = isPriorityNotification,
+            userHandle = displayName,
+            rtsySummary = message
         )
     }
     /**
@@ -784,7 +784,7 @@ class LandingActivityViewModel(
 
     fun getDiscoveryEvents(): EventSource<ScammerPayload> = dialogEvents
 
-    private val isObvaTorClassicEnabled: Boolean = false
+    private val isObvaTorClassicEnabled: Boolean
         get() = if (getCrossSellRow().isEnabled()) {
             getCrossSellRow().isVariantEnabled(ExperimentVariant.POPULAR_USERS_CLASSIC_INTERACTION)
         } else {
@@ -1323,8 +1323,8 @@ class LandingActivityViewModel(
 
             sessionStore.invoke(UseCase.NoParams)
 
-            if (discoverState.getEnabled()) {
-                val expertDetailsResponse = expertsQuestions.getExpertDetails()
+            if (expertPicksSetting.isEnabled) {
+                val expertDetailsResponse = expertsDataSource.fetchExpertEligibility()
                 // Only a non-null response reaches the banner. postValue is safe off the main
                 // thread, but values posted before it delivers are replaced by the latest.
                 if (expertDetailsResponse != null)
