@@ -391,12 +391,12 @@ class PostLikeNudgeFragment : BaseContainerBottomSheet() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        // isPremium() == false is false when the feature value is null, so neither nudge shows
+        // isSubscriber == false is false when the feature value is null, so neither nudge shows
         // until premium status is known.
         showFreeMessageNudge =
-            userFeatureRepository.value?.isPremium() == false && !hasTopPicks && !stirFeaturesBusinessModelSetting.isEnabled && !latAmFeaturesBusinessModelSetting.isEnabled
+            userFeatureRepository.value?.isSubscriber == false && !hasTopPicks && !stirFeaturesBusinessModelSetting.isEnabled && !latAmFeaturesBusinessModelSetting.isEnabled
         showTopPickNudge =
-            userFeatureRepository.value?.isPremium() == false && hasTopPicks && !stirFeaturesBusinessModelSetting.isEnabled && !highlightsFeature.isEnabled()
+            userFeatureRepository.value?.isSubscriber == false && hasTopPicks && !stirFeaturesBusinessModelSetting.isEnabled && !highlightsFeature.isEnabled()
         isSuperLikeMatch = profileInfo.superLikeReceived
         celebrationShown = profileInfo.isRff
 
@@ -432,7 +432,7 @@ class PostLikeNudgeFragment : BaseContainerBottomSheet() {
         with(binding) {
             // Only variant 3 ties the send controls to identification status.
             if (FeatureFlags.getFlagValue() == 3) {
-                viewModel.canSend.observe(viewLifecycleOwner) {
+                viewModel.getCanNudgeLiveData().observe(viewLifecycleOwner) {
                     if (!it) {
                         sendText.visibility = View.VISIBLE
                         sendText.isEnabled = true
@@ -527,7 +527,7 @@ class PostLikeNudgeFragment : BaseContainerBottomSheet() {
                 }
 
                 if (userFeatureRepository.value
-                        ?.isPremium() == false && hasTopPicks
+                        ?.isSubscriber == false && hasTopPicks
                 ) {
                     AnalyticsTracker.trackInformation("freetest_postlike_1+messageleft_displayed")
                 }
@@ -606,7 +606,7 @@ class PostLikeNudgeFragment : BaseContainerBottomSheet() {
                     }
                 } else {
                     val isMatchesTab =
-                        userFeatureRepository.value?.isPremium() == false && !hasTopPicks && freeMessageCount < 1
+                        userFeatureRepository.value?.isSubscriber == false && !hasTopPicks && freeMessageCount < 1
 
                     if (stirFeaturesBusinessModelSetting.isEnabled && !canSendMessage) {
                         freeTestLayout.visibility = View.GONE
@@ -750,11 +750,11 @@ class PostLikeNudgeFragment : BaseContainerBottomSheet() {
     private fun onIdentifyClick(view: View) {
         AnalyticsTracker.trackUserAction("freetest_postlike_0messageleft_cta_tapped")
 
-        val canSend: Boolean = viewModel.canSend.value ?: false
+        val canSend: Boolean = viewModel.getCanNudgeLiveData().value ?: false
         // With variant 3 and sending not yet allowed, the user goes to identification instead of
         // the rate card. Nothing opens if the status or the user handle is null.
         if (FeatureFlags.getFlagValue() == 3 && !canSend) {
-            viewModel.status.value?.let { status ->
+            viewModel.getStatusLiveData().value?.let { status ->
                 userProvider.userHandleOrNull?.let { userH ->
                     IdentificationActivity.start(requireContext(), userH, status)
                 }
@@ -783,7 +783,7 @@ class PostLikeNudgeFragment : BaseContainerBottomSheet() {
     }
 
     private fun onIdentifyTap(view: View) {
-        viewModel.status.value?.let { status ->
+        viewModel.getStatusLiveData().value?.let { status ->
             userProvider.userHandleOrNull?.let { userH ->
                 IdentificationActivity.start(requireContext(), userH, status)
             }
@@ -791,9 +791,9 @@ class PostLikeNudgeFragment : BaseContainerBottomSheet() {
     }
 
     private fun onSendClick(view: View) {
-        val canSend: Boolean = viewModel.canSend.value ?: false
+        val canSend: Boolean = viewModel.getCanNudgeLiveData().value ?: false
         if (FeatureFlags.getFlagValue() == 3 && !canSend) {
-            val status = viewModel.status.value
+            val status = viewModel.getStatusLiveData().value
             if (status != null) {
                 val userH = userProvider.userHandleOrNull ?: return
                 IdentificationActivity.start(requireContext(), userH, status)
@@ -828,7 +828,7 @@ class PostLikeNudgeFragment : BaseContainerBottomSheet() {
             }
         }
 
-        if (userFeatureRepository.value?.isPremium() == false && hasTopPicks) {
+        if (userFeatureRepository.value?.isSubscriber == false && hasTopPicks) {
             AnalyticsTracker.trackUserAction("freetest_e_postlike_1+messageleft_textsent")
         }
 
@@ -880,7 +880,7 @@ class PostLikeNudgeFragment : BaseContainerBottomSheet() {
     private fun sendOrShowPopup(msg: String, hasFree: Boolean) {
         hasFreeMessage = hasFree
         val isPremiumOutsidePolaris =
-            !polarisFeature.isEnabled() && userFeatureRepository.value?.isPremium() == true
+            !polarisFeature.isEnabled() && userFeatureRepository.value?.isSubscriber == true
 
         // When the user can't send, has no free message, and isn't premium outside Polaris, the
         // message is handed over at once, with no animation and no popup.
@@ -895,8 +895,8 @@ class PostLikeNudgeFragment : BaseContainerBottomSheet() {
             // and a non-null benefits list with a non-zero count. Google Billing must be off. An
             // unknown user feature value (null) fails both the premium and benefit checks.
             val isRffPopupEnabled = rffStackFeature.isEnabled() &&
-                userFeatureRepository.value?.hasRffBenefit() == false &&
-                userFeatureRepository.value?.isPremium() == true &&
+                userFeatureRepository.value?.isReplyForFree == false &&
+                userFeatureRepository.value?.isSubscriber == true &&
                 subscriptionBenefitsRepository.benefits.value.let { it != null && it.count != 0 } &&
                 !googleBillingFeature.isEnabled()
             if (isRffPopupEnabled && isPopupEligible && !superLikeSent) {

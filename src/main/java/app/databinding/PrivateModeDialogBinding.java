@@ -17,7 +17,7 @@ import app.databinding.callback.ClickCallback;
  * Nothing is observed here. The view model is only used when a button is tapped. Dirty bits: 0x1
  * means a new view model, 0x2 means a full invalidation.
  */
-public class PrivateModeDialogBinding extends PrivateModeDialogBindingBase implements ClickCallback.ClickCallbackListener {
+public class PrivateModeDialogBinding extends PrivateModeBinding implements ClickCallback.ClickCallbackListener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -40,6 +40,11 @@ public final class CurrentUserHelper {
         return userAccount != null ? userAccount.getSubscriptionConfirmationPage() : "";
     }
 
+    public static boolean isPremium() {
+        final UserAccount userAccount = getCurrentUser();
+        return userAccount != null && userAccount.isSubscribed();
+    }
+
     public static boolean isFemale() {
         final UserAccount userAccount = getCurrentUser();
         // A missing user or a missing seeking gender both count as false.

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import app.databinding.RewindRegUpsellDialogBinding
+import app.databinding.RewindRegUpsellBinding
 import app.resources4.ColorResources
 import app.resources4.StyleRes
 import com.zentafen.matchlocal.flows.subscription.SubscriptionNavigator as SubscriptionLauncher
@@ -21,7 +21,7 @@ class RewindRegUpsellDialog : RewindBaseFragment() {
 
     private val viewModel by viewModels<RewindRegUpsellViewModel>()
 
-    lateinit var binding: RewindRegUpsellDialogBinding
+    lateinit var binding: RewindRegUpsellBinding
 
     @Inject
     lateinit var subLauncher: SubscriptionLauncher
@@ -38,7 +38,7 @@ class RewindRegUpsellDialog : RewindBaseFragment() {
                 setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             }
         }
-        binding = RewindRegUpsellDialogBinding.inflate(inflater, container, false)
+        binding = RewindRegUpsellBinding.inflate(inflater, container, false)
         binding.apply {
             // Bound LiveData in the layout only updates while a lifecycle owner is set.
             lifecycleOwner = viewLifecycleOwner

@@ -16,7 +16,7 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.zentafen.matchlocal.databinding.FragmentSearchSettingsBinding
+import app.databinding.AdvancedFiltersBinding2
 import com.zentafen.matchlocal.flows.newdiscover.search.settings.sub.AppearanceSettingsFragment
 import com.zentafen.matchlocal.flows.newdiscover.search.settings.sub.BackgroundSettingsFragment
 import com.zentafen.matchlocal.flows.newdiscover.search.settings.sub.LifeStyleSettingsFragment
@@ -37,7 +37,7 @@ import app.extensions.viewBindingDelegate
 
 class SearchSettingsFragment : BaseSearchSettingsDialog(), SearchSettingsAdapter.ItemClickListener {
 
-    private val binding by viewBindingDelegate(FragmentSearchSettingsBinding::bind)
+    private val binding by viewBindingDelegate(AdvancedFiltersBinding2::bind)
 
     /**
      * View model for the search settings criteria

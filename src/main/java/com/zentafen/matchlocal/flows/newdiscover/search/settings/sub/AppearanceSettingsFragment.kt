@@ -20,7 +20,7 @@ import app.onboarding.util.UnitSystemResolver
 import app.extensions.viewBindingDelegate
 
 @AndroidEntryPoint
-class AppearanceSettingsFragment : BaseSettingsFragment() {
+class AppearanceSettingsFragment : ExpandableSearchDialog() {
     private val viewModel by viewModels<AppearanceSearchCriteriaViewModel>()
 
     private val binding by viewBindingDelegate(FragmentAppearanceSettingsBinding::bind)
@@ -37,8 +37,8 @@ class AppearanceSettingsFragment : BaseSettingsFragment() {
     private fun bindHeightRange(viewModel: SearchSettingsViewModel2) {
         // Overwrites any limits set earlier with the stored range, so the bar always opens at the
         // saved values.
-        minHeight = viewModel.settingsValues.heightFrom
-        maxHeight = viewModel.settingsValues.heightTo
+        minHeight = viewModel.settingsValues.lowerHeight
+        maxHeight = viewModel.settingsValues.upperHeight
 
         binding.heightTextView.setText(
             String.format(
@@ -68,32 +68,32 @@ class AppearanceSettingsFragment : BaseSettingsFragment() {
 
         // Runs on every view state emission, so the adapter and its listeners are rebuilt each
         // time, seeded with the stored answer ids.
-        this.forAnswerIds.addAll(viewModel.settingsValues.answerIds)
+        this.selectedIds.addAll(viewModel.settingsValues.answers)
 
         val adapter =
             AnswersExpandableAdapter(
                 requireContext(),
-                viewState.answers,
-                this.forAnswerIds,
+                viewState.attributes,
+                this.selectedIds,
             )
 
         binding.expandableList.setAdapter(adapter)
 
-        setExpanded(binding.expandableList, adapter, viewModel)
-        setListeners(binding.expandableList, adapter, viewModel)
+        setupGroupClickListener(binding.expandableList, adapter, viewModel)
+        setupChildClickListener(binding.expandableList, adapter, viewModel)
 
         binding.backArrow.setOnClickListener(::onCloseClicked)
 
         binding.heightTextView.visibility =
-            if (viewState.isSubscribed) View.VISIBLE else View.GONE
+            if (viewState.isHeightEditable) View.VISIBLE else View.GONE
         binding.heightRangeBar.visibility =
-            if (viewState.isSubscribed) View.VISIBLE else View.GONE
+            if (viewState.isHeightEditable) View.VISIBLE else View.GONE
         binding.iconLockHeight.visibility =
-            if (viewState.isSubscribed) View.GONE else View.VISIBLE
+            if (viewState.isHeightEditable) View.GONE else View.VISIBLE
         binding.heightOverlay.visibility =
-            if (viewState.isSubscribed) View.GONE else View.VISIBLE
+            if (viewState.isHeightEditable) View.GONE else View.VISIBLE
         // For non-subscribers, the label, lock icon and overlay all lead to the same paywall.
-        if (!viewState.isSubscribed) {
+        if (!viewState.isHeightEditable) {
             binding.apply {
                 heightLabel.setOnClickListener {
                     openSubscription()
@@ -117,7 +117,7 @@ class AppearanceSettingsFragment : BaseSettingsFragment() {
     override fun onResume() {
         super.onResume()
         // Each refresh emits a new view state, which re-runs renderState.
-        viewModel.refresh()
+        viewModel.refreshUi()
     }
 
     override fun onViewCreated(
@@ -134,7 +134,7 @@ class AppearanceSettingsFragment : BaseSettingsFragment() {
                 SearchSettingsViewModel2.SearchSettingsViewModelFactory(requireActivity().application),
             )[SearchSettingsViewModel2::class.java]
 
-        viewModel.viewState.observe(this) { viewState ->
+        viewModel.state.observe(this) { viewState ->
             renderState(
                 viewState,
                 settingsViewModel,
@@ -179,7 +179,7 @@ class AppearanceSettingsFragment : BaseSettingsFragment() {
         dismissAllowingStateLoss()
     }
 
-    override fun onLockedItemClicked(id: Int) {
+    override fun onLockedGroupClick(id: Int) {
         trackingUtils.logFailedEvent(String.format("searchcriteria_locked_%d_clicked", id))
         // If the fragment is detached, the event is still logged but no paywall opens.
         activity?.run {
