@@ -46,6 +46,10 @@ public abstract class RewindRegUpsellBinding extends ViewDataBinding {
     this.descriptionText = descriptionText;
   }
 
+  public RewindRegUpsellViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(RewindRegUpsellViewModel viewModel);
 
   @NonNull

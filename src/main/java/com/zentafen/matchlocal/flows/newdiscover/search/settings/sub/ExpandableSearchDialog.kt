@@ -62,7 +62,7 @@ abstract class ExpandableSearchDialog : BaseDialogFragment() {
         viewModel: SearchSettingsViewModel2
     ) {
         expandableListView.setOnChildClickListener { parent: ExpandableListView?, childView: View, groupPosition: Int, childPosition: Int, id: Long ->
-            val selectCheckbox = childView.findViewById<CheckBox>(ViewIds.checkbox)
+            val selectCheckbox = childView.findViewById<CheckBox>(ViewIds.checkbox)!!
             // Toggle first, then the new checked state decides whether the id is added or removed.
             selectCheckbox.toggle()
             if (selectCheckbox.isChecked) {
@@ -91,7 +91,7 @@ abstract class ExpandableSearchDialog : BaseDialogFragment() {
         expandableListView.setOnGroupClickListener { parent: ExpandableListView?, view1: View?, groupPosition: Int, id: Long ->
             val groupItem: AttributeItem = adapter.getGroup(groupPosition)
             // Such groups keep the default expand handling; the others are reported as locked clicks
-            if (groupItem.isLocked) {
+            if (groupItem.isSearchable) {
                 return@setOnGroupClickListener false
             }
             onLockedGroupClick(groupItem.id)
