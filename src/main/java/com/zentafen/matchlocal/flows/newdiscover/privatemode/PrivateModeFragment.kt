@@ -12,7 +12,7 @@ import com.zentafen.matchlocal.flows.newdiscover.data.NewDiscoverViewModel
 import com.zentafen.matchlocal.flows.subscription.SubscriptionNavigator as SubscriptionLauncher
 import com.zentafen.matchlocal.flows.subscription.SubscriptionLocation
 import app.databinding.PrivateModeBinding
-import app.extensions.setBackPressedCallback
+import extensions.collectEffects
 import javax.inject.Inject
 import app.resources4.ColorResources
 
@@ -59,7 +59,7 @@ class PrivateModeFragment : PrivateModeBaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        setBackPressedCallback(privateModeViewModel.events) { event ->
+        collectEffects(privateModeViewModel.events) { event ->
             when (event) {
                 is PrivateModeDialogViewModel.PrivateModeDialogAction.NavigateToSubscription -> launchSubscription(event.areaId)
                 is PrivateModeDialogViewModel.PrivateModeDialogAction.DismissAction -> closeDialog()
