@@ -96,7 +96,7 @@ class MatchListBuilder(private val userProvider: UserSession) {
     if (!isGhostbustersEnabled && !isUnifiedMatchesEnabled) {
       if (isLikesRowEnabled) {
         items.addAll(
-          allItems.filterIsInstance<ListItem.MatchItem2>()
+          allItems.filterIsInstance<ListItem.MatchRowItem>()
             .filter { it.isLikesSuppressed.not() }
         )
       } else {
@@ -105,7 +105,7 @@ class MatchListBuilder(private val userProvider: UserSession) {
 
       // This counts from allItems, so suppressed-likes matches still count against the remote
       // total even though they were filtered out of items.
-      val matchItemCount = allItems.count { it is ListItem.MatchItem2 }
+      val matchItemCount = allItems.count { it is ListItem.MatchRowItem }
       val matchesCount = if (isLikesRowEnabled) {
         remoteCounts.matchesRowCount
       } else {
@@ -132,7 +132,7 @@ class MatchListBuilder(private val userProvider: UserSession) {
           items.addAll(allItems)
         }
 
-        val matchItemCount = allItems.filterIsInstance<ListItem.MatchItem2>()
+        val matchItemCount = allItems.filterIsInstance<ListItem.MatchRowItem>()
           .count { it.isActive.not() }
 
         if (matchItemCount < archiveCount && items.isNotEmpty()) {
@@ -145,10 +145,10 @@ class MatchListBuilder(private val userProvider: UserSession) {
           items.addAll(activeItems)
         }
 
-        val allItemsCount = allItems.filterIsInstance<ListItem.MatchItem2>()
+        val allItemsCount = allItems.filterIsInstance<ListItem.MatchRowItem>()
           .count { it.isActive.not() }
 
-        val activeItemsCount = items.filterIsInstance<ListItem.MatchItem2>()
+        val activeItemsCount = items.filterIsInstance<ListItem.MatchRowItem>()
           .count { it.isActive }
 
         var showActiveCount = false
@@ -229,8 +229,8 @@ class MatchListBuilder(private val userProvider: UserSession) {
     // before true. sortedWith is stable, so each group keeps its input order. For example, [P1, A,
     // P2, B] becomes [A, B, P1, P2], and items that are not MatchItem2 count as non-priority.
     return allItems.sortedWith { item1, item2 ->
-      val isItem1Priority = if (item1 is ListItem.MatchItem2) item1.isPriority else false
-      val isItem2Priority = if (item2 is ListItem.MatchItem2) item2.isPriority else false
+      val isItem1Priority = if (item1 is ListItem.MatchRowItem) item1.isPriority else false
+      val isItem2Priority = if (item2 is ListItem.MatchRowItem) item2.isPriority else false
       compareValues(isItem1Priority, isItem2Priority)
     }
   }
@@ -512,7 +512,7 @@ class MatchListBuilder(private val userProvider: UserSession) {
     userFeatures: UserFeatures
   ): MatchesListItem {
     val priorityMatches =
-      allItems.filterIsInstance<ListItem.MatchItem2>().count { it.isPriority }
+      allItems.filterIsInstance<ListItem.MatchRowItem>().count { it.isPriority }
 
     val isUpgraded = userFeatures.isUpgraded
 

@@ -448,7 +448,7 @@ class MatchesViewModel(
 
     // A blurred match sends a known non-subscriber to the likes list. If user features are not
     // loaded yet (null), the conversation opens instead.
-    fun onMessageClicked(item: ListItem.MatchItem): Job = viewModelScope.launch {
+    fun onMessageClicked(item: ListItem.MatchRowItem): Job = viewModelScope.launch {
         if (unifiedMatchesFeature.isEnabled() && item.isBlurred) {
             val userFeatures = userFeaturesRepository.value
             if (userFeatures != null && !userFeatures.isSubscribed) {
@@ -542,18 +542,18 @@ class MatchesViewModel(
         hasReportedImpressions = true
     }
 
-    fun onRevealMoreClick(item: ListItem.MatchItem): Job = viewModelScope.launch {
+    fun onRevealMoreClick(item: ListItem.MatchRowItem): Job = viewModelScope.launch {
         matchesTracking.trackRevealMore()
-        val userData = MatchActionSheetData(item.userId, item.username)
+        val userData = MatchActionSheetData(item.id, item.title)
         _actions.send(Action.ShowMatchActions(userData))
     }
 
-    fun onRevealUnmatchClick(item: ListItem.MatchItem): Job = viewModelScope.launch {
+    fun onRevealUnmatchClick(item: ListItem.MatchRowItem): Job = viewModelScope.launch {
         matchesTracking.trackRevealUnmatch()
         _actions.send(
             Action.ShowUnmatchDialog(
-                userId = item.userId,
-                handle = item.username,
+                userId = item.id,
+                handle = item.title,
                 isMatchedByUsUser = false,
                 isMatchedByUsEnrolled = false
             )
@@ -672,7 +672,7 @@ class MatchesViewModel(
         pushUtils.setOnScreen(isOnMatchesScreen)
     }
 
-    fun isBlurredItem(item: ListItem.MatchItem): Boolean {
+    fun isBlurredItem(item: ListItem.MatchRowItem): Boolean {
         if (unifiedMatchesFeature.isEnabled() && item.isBlurred) {
             return true
         }
@@ -685,7 +685,7 @@ class MatchesViewModel(
 
     // Blurred items under unified matches never get the reveal item. Otherwise it needs
     // Ghostbusters and a likesIndex other than -1.
-    fun shouldShowRevealItem(item: ListItem.MatchItem): Boolean {
+    fun shouldShowRevealItem(item: ListItem.MatchRowItem): Boolean {
         if (unifiedMatchesFeature.isEnabled() && item.isBlurred) {
             return false
         }

@@ -459,17 +459,17 @@ public class ChatUser implements Serializable {
      * The user id, age, visibility and status string come from the nested profile. The handle,
      * photo and flags come from the item itself.
      */
-    public static ChatUser getChatUser(ListItem.MatchItem2 likeYouDatabaseItem) {
-        return new ChatUserBuilder(likeYouDatabaseItem.getProfile().getUserId())
-                .setHandle2(likeYouDatabaseItem.getHandle())
+    public static ChatUser getChatUser(ListItem.MatchRowItem likeYouDatabaseItem) {
+        return new ChatUserBuilder(likeYouDatabaseItem.getPhotoInfo().getUserId())
+                .setHandle2(likeYouDatabaseItem.getTitle())
                 .setOnline2(likeYouDatabaseItem.getOnlineStatus() == OnlineStatus.ONLINE)
-                .setAge2(likeYouDatabaseItem.getProfile().getAge())
-                .setUserProfileVisible2(likeYouDatabaseItem.getProfile().isProfileVisible())
-                .setImageUrl2(likeYouDatabaseItem.getPrimaryPhotoUri())
-                .setSuperLikeReceived2(likeYouDatabaseItem.isSuperLikeReceived())
-                .setBoostReceived2(likeYouDatabaseItem.isFromBrivoZo())
+                .setAge2(likeYouDatabaseItem.getPhotoInfo().getAge())
+                .setUserProfileVisible2(likeYouDatabaseItem.getPhotoInfo().isProfileVisible())
+                .setImageUrl2(likeYouDatabaseItem.getMatchImageUri())
+                .setSuperLikeReceived2(likeYouDatabaseItem.getHasSuperLike())
+                .setBoostReceived2(likeYouDatabaseItem.getHasBoost())
                 .setOnlineStatus2(likeYouDatabaseItem.getOnlineStatus())
-                .setOnlineStatusString2(likeYouDatabaseItem.getProfile().getOnlineStatusString())
+                .setOnlineStatusString2(likeYouDatabaseItem.getPhotoInfo().getOnlineStatusString())
                 .build();
     }
 }
