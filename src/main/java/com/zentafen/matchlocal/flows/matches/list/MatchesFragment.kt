@@ -138,7 +138,7 @@ class MatchesFragment : Hilt_MatchesListFragment() {
                 matchesViewModel.viewState.observeAsState().value?.let { viewState ->
                     E2PTheme {
                         LikesMatchesScrollBar(
-                            viewState.scrollBar.state,
+                            viewState.likesMatchesSection.scrollBarViewState,
                             onAction = { action -> matchesViewModel.handleMatchesScrollAction(action) }
                         )
                     }
@@ -151,7 +151,7 @@ class MatchesFragment : Hilt_MatchesListFragment() {
                 matchesViewModel.viewState.observeAsState().value?.let { viewState ->
                     E2PTheme {
                         StickyLikesBar(
-                            viewState.stickyLikes,
+                            viewState.listScrollState,
                             onAction = { matchesViewModel.onStickyLikesClicked() }
                         )
                     }

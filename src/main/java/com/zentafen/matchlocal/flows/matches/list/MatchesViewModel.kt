@@ -117,7 +117,7 @@ class MatchesViewModel(
 
     private var discountOffer: UserDiscountOffer? = null
     private var discountCount = 0
-    private var lastState: MatchesListState? = null
+    private var lastState: MatchesListItem? = null
     private var hasReportedImpressions = false
     private var selectedTab = 0
     private var currentPage = 0
@@ -148,8 +148,8 @@ class MatchesViewModel(
 
     // A StateFlow drops a new value equal to the current one, so an unchanged rebuilt state does
     // not reach observers.
-    private val _viewState = MutableStateFlow(MatchesListState())
-    val viewState: LiveData<MatchesListState> = _viewState.asLiveData()
+    private val _viewState = MutableStateFlow(MatchesListItem())
+    val viewState: LiveData<MatchesListItem> = _viewState.asLiveData()
 
     // Kept between emissions so toggleArchiveSection can rebuild the state from the last data.
     private val matchItems = ArrayList<ListItem>()
@@ -220,7 +220,7 @@ class MatchesViewModel(
                 // Runs on every emission with a non-null no-matches state, so the same impression
                 // can be logged more than once.
                 state.noMatchesZeroState?.let {
-                    trackZeroStates(state.circlesZeroState, it, state.polarisZeroState)
+                    trackZeroStates(state.likesCirclesZeroState, it, state.polarisZeroState)
                 }
             }
         }
@@ -261,7 +261,7 @@ class MatchesViewModel(
                 Instant.now()
             ) > 7
         val wasNoMatchesZeroStateVisible = lastState?.noMatchesZeroState?.isVisible == true
-        val isLikesSectionVisible = viewState.value?.likesSection?.isVisible == true
+        val isLikesSectionVisible = viewState.value?.likesSectionState?.isVisible == true
 
         return when {
             isDiamondMatchesTab() -> false
@@ -405,14 +405,14 @@ class MatchesViewModel(
     }
 
     private fun trackZeroStates(
-        circlesZeroState: MatchesListState.ZeroState,
-        noMatchesZeroState: MatchesListState.NoMatchesZeroState,
-        polarisZeroState: MatchesListState.PolarisZeroState
+        circlesZeroState: MatchesListItem.LikesCirclesZeroState,
+        noMatchesZeroState: MatchesListItem.ZeroState,
+        polarisZeroState: MatchesListItem.ZeroState
     ) {
         // The likes-you flag takes precedence. If it is set, the no-likes event is not logged even
         // when those states are visible.
         val event = when {
-            circlesZeroState.isElmeToFlag -> "mutual_inbox_likes_you_zero_state"
+            circlesZeroState.isVisible -> "mutual_inbox_likes_you_zero_state"
             noMatchesZeroState.isVisible || polarisZeroState.isVisible -> "mutual_inbox_no_likes_you_zero_state"
             // Nothing to track for any other state
             else -> return
@@ -627,7 +627,7 @@ class MatchesViewModel(
     // current page is not reset.
     fun fetchData(tabIndex: Int) {
         selectedTab = tabIndex
-        _viewState.value = _viewState.value.copy(loading = MatchesListState.Loading(true))
+        _viewState.value = _viewState.value.copy(loading = MatchesListItem.Loading(true))
         viewModelScope.launch {
             // Starts its own coroutine and is not awaited, so counts can arrive after loading is
             // cleared.
@@ -637,20 +637,20 @@ class MatchesViewModel(
             if (stirMatchesLikesRowFeature.isEnabled()) {
                 loadScrollMatchItems.execute(LoadLikesScrollMatchItems.Params(true))
             }
-            _viewState.value = _viewState.value.copy(loading = MatchesListState.Loading(false))
+            _viewState.value = _viewState.value.copy(loading = MatchesListItem.Loading(false))
         }
     }
 
     fun refreshMatches() {
         currentPage = 0
-        _viewState.value = _viewState.value.copy(loading = MatchesListState.Loading(true))
+        _viewState.value = _viewState.value.copy(loading = MatchesListItem.Loading(true))
         // Loading is cleared only after the fetch and the optional scroll-item load have returned.
         viewModelScope.launch {
             fetchNetworkMatches(FetchNetworkMatches.Params.Matches(currentPage))
             if (stirMatchesLikesRowFeature.isEnabled()) {
                 loadScrollMatchItems.execute(LoadLikesScrollMatchItems.Params(true))
             }
-            _viewState.value = _viewState.value.copy(loading = MatchesListState.Loading(false))
+            _viewState.value = _viewState.value.copy(loading = MatchesListItem.Loading(false))
         }
     }
 
@@ -699,9 +699,9 @@ class MatchesViewModel(
         if (isExpanded) matchesTracking.collapse() else matchesTracking.expand()
 
         val arrowState = if (isExpanded) {
-            MatchesListState.ArchiveSection.ArrowState.COLLAPSED
+            MatchesListItem.ArchiveSection.ArrowState.COLLAPSED
         } else {
-            MatchesListState.ArchiveSection.ArrowState.EXPANDED
+            MatchesListItem.ArchiveSection.ArrowState.EXPANDED
         }
         val archiveSection = _viewState.value.archiveSection
         val currentState = _viewState.value
