@@ -288,9 +288,9 @@ class MatchListBuilder(private val userProvider: UserSession) {
     return when {
       // With this flag, the banner depends only on premium status and ignores counts, tab and
       // unified mode.
-      isSTIRE2EEnabled -> !userFeatures.isPremium()
+      isSTIRE2EEnabled -> !userFeatures.isSubscriber
       else -> {
-        userFeatures.isPremium().not() && counts.matchCount > 0 &&
+        userFeatures.isSubscriber.not() && counts.matchCount > 0 &&
               isInFreeTab.not() && isUnifiedMatchesEnabled.not()
       }
     }
@@ -444,7 +444,7 @@ class MatchListBuilder(private val userProvider: UserSession) {
     val items = likesMatchesSection.scrollBarViewState.horizontalScrollItems.toMutableList()
 
     // Items are locked for any user who is not upgraded.
-    val locked = (userFeatures.isUpgraded.not())
+    val locked = (userFeatures.isSubscriber.not())
 
     var listScrollState = listScrollState.copy()
     // add likes item if likes scroll count > 0
@@ -456,9 +456,9 @@ class MatchListBuilder(private val userProvider: UserSession) {
       items.removeIf { it is MatchItem.LikesItem }
 
       items.add(0, MatchItem.LikesItem(
-        likeCount = likesModel.likes.size,
-        isLocked = locked,
-        primaryPhotoUri = likesList.firstOrNull()?.primaryPhotoUri
+        likesCount = likesModel.likes.size,
+        showCountOverlay = locked,
+        imageUrl = likesList.firstOrNull()?.primaryPhotoUri
       ))
 
       // The likes target is set only when the main list has items.
@@ -514,7 +514,7 @@ class MatchListBuilder(private val userProvider: UserSession) {
     val priorityMatches =
       allItems.filterIsInstance<ListItem.MatchRowItem>().count { it.isPriority }
 
-    val isUpgraded = userFeatures.isUpgraded
+    val isUpgraded = userFeatures.isSubscriber
 
     // All four conditions must hold: unified mode, not upgraded, at least one priority match, and
     // not previously removed.
