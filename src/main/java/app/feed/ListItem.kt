@@ -28,6 +28,7 @@ sealed class ListItem(val viewType: Int) {
         val isProfileHidden: Boolean,
         val isCalendarMessage: Boolean,
         val isPriority: Boolean = false,
+        val isLikesSuppressed: Boolean = false,
         val isBlurred: Boolean = false,
         val isBlurredAlt: Boolean = false,
         val isRevealed: Boolean = false,

@@ -133,7 +133,7 @@ class MatchListBuilder(private val userProvider: UserSession) {
         }
 
         val matchItemCount = allItems.filterIsInstance<ListItem.MatchRowItem>()
-          .count { it.isActive.not() }
+          .count { it.isFavorite.not() }
 
         if (matchItemCount < archiveCount && items.isNotEmpty()) {
           items.add(ListItem.SectionHeader(1))
@@ -146,10 +146,10 @@ class MatchListBuilder(private val userProvider: UserSession) {
         }
 
         val allItemsCount = allItems.filterIsInstance<ListItem.MatchRowItem>()
-          .count { it.isActive.not() }
+          .count { it.isFavorite.not() }
 
         val activeItemsCount = items.filterIsInstance<ListItem.MatchRowItem>()
-          .count { it.isActive }
+          .count { it.isFavorite }
 
         var showActiveCount = false
 
