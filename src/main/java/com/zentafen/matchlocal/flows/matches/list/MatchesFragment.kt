@@ -18,7 +18,7 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearSmoothScroller
 import app.databinding.MatchesBinding
-import feed.MatchesAdapter
+import app.feed.MatchesListAdapter
 import app.presentation.matches.LikesMatchesScrollBar
 import presentation.StickyLikesBar
 import app.resources4.StringIds
@@ -59,7 +59,7 @@ class MatchesFragment : Hilt_MatchesListFragment() {
     private val landingViewModel: LandingActivityViewModel by activityViewModels()
 
     private lateinit var binding: MatchesBinding
-    private lateinit var adapter: MatchesAdapter
+    private lateinit var adapter: MatchesListAdapter
 
     /**
      * Result launchers must be registered before the fragment reaches STARTED, so this is a
@@ -163,7 +163,7 @@ class MatchesFragment : Hilt_MatchesListFragment() {
     private fun setupAdapter() {
         // Built per view with viewLifecycleOwner, so a recreated view gets a fresh adapter. The
         // same swipeListener instance is shared by every row.
-        adapter = MatchesAdapter(viewLifecycleOwner, matchesViewModel, swipeListener)
+        adapter = MatchesListAdapter(viewLifecycleOwner, matchesViewModel, swipeListener)
         binding.matchesRecyclerView.adapter = adapter
     }
 
