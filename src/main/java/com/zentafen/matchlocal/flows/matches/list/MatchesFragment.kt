@@ -103,7 +103,7 @@ class MatchesFragment : Hilt_MatchesListFragment() {
         matchesViewModel.fetchData(arguments?.getInt(ARG_TAB_INDEX) ?: 0)
         // Tracks the current value on each resume; it may be null if emptyState has not emitted
         // yet.
-        matchesViewModel.trackEmptyState(matchesViewModel.emptyState.value)
+        matchesViewModel.handleEmptyState(matchesViewModel.emptyState.value)
         matchesViewModel.trackElmeToBannerViewed()
     }
 
@@ -118,7 +118,7 @@ class MatchesFragment : Hilt_MatchesListFragment() {
 
         // The empty state is tracked once, then the observer is removed
         matchesViewModel.emptyState.observe(viewLifecycleOwner) {
-            matchesViewModel.trackEmptyState(it)
+            matchesViewModel.handleEmptyState(it)
             // This removes every observer registered with viewLifecycleOwner on emptyState, not
             // just this lambda. A recreated view registers a new one and tracks once again.
             matchesViewModel.emptyState.removeObservers(viewLifecycleOwner)
