@@ -21,7 +21,7 @@ fun TextView.setClickableLinks(
 ) {
     // Text is assigned only inside this callback, so if it is never invoked the view keeps its
     // previous text.
-    context.parseLinkRanges(textResId) { spannable, rangeStart, rangeEnd ->
+    context.getCustomStyledText(textResId) { spannable, rangeStart, rangeEnd ->
         spannable.setClickableSpan(
             rangeStart,
             rangeEnd,
@@ -59,7 +59,7 @@ fun TextView.setStyledText(
 ) {
     // EXCLUSIVE_EXCLUSIVE keeps text inserted at either edge of the range out of the color and
     // style.
-    context.parseLinkRanges(stringRes) { spannable, rangeStart, rangeEnd ->
+    context.getCustomStyledText(stringRes) { spannable, rangeStart, rangeEnd ->
         spannable.setSpan(
             ForegroundColorSpan(context.getColor(colorId)),
             rangeStart,
@@ -105,7 +105,7 @@ fun TextView.setStyledTextFromData(colorSpanData: ColorSpanData) {
 fun TextView.getClickableRanges(textResId: Int, styleResId: Int, fontResId: Int): List<Pair<Int, Int>> {
     // Collects every range passed to the callback, in the order it reports them.
     val links = mutableListOf<Pair<Int, Int>>()
-    context.parseLinkRanges(textResId) { spannable, rangeStart, rangeEnd ->
+    context.getCustomStyledText(textResId) { spannable, rangeStart, rangeEnd ->
         links.add(rangeStart to rangeEnd)
         spannable.setUnderline(rangeStart, rangeEnd)
         spannable.setTextAppearance(

@@ -5,7 +5,7 @@ import abtest.feature.FeatureId
 import abtest.feature.FeatureRepository
 import addons.eligibility.AddonsPurchaseEligibilityResolver
 import app.prefs3.AppPreferences
-import domain.privatemode.PrivateModeRepository
+import app.tasks.Worker as PrivateModeRepository
 import app.sitecode.UserLocaleState
 import app.settings2.MatchPhoneVisibilitySetting
 
@@ -33,9 +33,9 @@ class AddonVisibilityPolicy(
     fun shouldShowAddons(): Boolean {
         val isBillingEnabled = billingFeature.isEnabled()
         val isEligible = getAddonsPurchaseEligibilityStatus.resolve(
-            billingEnabled = isBillingEnabled,
-            isVisible = matchPhoneVisibilitySetting.isEnabled
-        ).eligible
+            isIabFeatureEnabled = isBillingEnabled,
+            isMatchPhoneVisible = matchPhoneVisibilitySetting.isEnabled
+        ).privateMode
         val showPrivate = privateModeRepository.isActive() && isEligible
         val shouldShowAddons = matchStore.isRffDialogPending() || showPrivate
         return shouldShowAddons && siteCodeHelper.isSupported
