@@ -398,7 +398,7 @@ class MatchesViewModel(
                 .distinctUntilChanged()
                 .collect { isShown ->
                     if (isShown) {
-                        matchesTracking.trackUpgradeBannerShown()
+                        matchesTracking.trackUpgradeBannerViewed()
                     }
                 }
         }
@@ -440,7 +440,7 @@ class MatchesViewModel(
     // When the realtime feature is on and connected, the collector started in init already
     // refreshes on messages. Refreshing here too would fetch twice.
     private fun refreshOnMessageEvent() {
-        if (realtimeMessagesFeature.isEnabled() && realTimeNotificationRepository.isConnected()) {
+        if (realtimeMessagesFeature.isEnabled() && realTimeNotificationRepository.isConnected) {
             return
         }
         refreshMatches()
@@ -451,7 +451,7 @@ class MatchesViewModel(
     fun onMessageClicked(item: ListItem.MatchRowItem): Job = viewModelScope.launch {
         if (unifiedMatchesFeature.isEnabled() && item.isBlurred) {
             val userFeatures = userFeaturesRepository.value
-            if (userFeatures != null && !userFeatures.isSubscribed) {
+            if (userFeatures != null && !userFeatures.isSubscriber) {
                 _actions.send(Action.LaunchLikesList)
                 return@launch
             }
@@ -491,7 +491,7 @@ class MatchesViewModel(
     // this close.
     fun onPushNudgeCloseClicked() {
         val isFirstLaunch = isFirstLaunch()
-        matchesTracking.trackPushNudgeClosed(isFirstLaunch)
+        matchesTracking.trackPushNudgeDismissTapped(isFirstLaunch)
         // remove the push nudge item from the list
         viewModelScope.launch(dispatchers.io) {
             val isDeleted = deleteMatch.execute("ID_PUSH_NUDGE")
@@ -513,7 +513,7 @@ class MatchesViewModel(
     // or not the system prompt is then needed.
     fun onPushNudgeEnableNotificationsClicked(): Job = viewModelScope.launch {
         val isFirstLaunch = isFirstLaunch()
-        matchesTracking.trackPushNudgeEnableClicked(isFirstLaunch)
+        matchesTracking.trackPushNudgeEnableTapped(isFirstLaunch)
 
         withContext(dispatchers.io) {
             deleteMatch.execute("ID_PUSH_NUDGE")
@@ -538,18 +538,18 @@ class MatchesViewModel(
             return
         }
         val isFirstLaunch = isFirstLaunch()
-        matchesTracking.trackPushNudgeShown(isFirstLaunch)
+        matchesTracking.trackPushNudgeDisplayed(isFirstLaunch)
         hasReportedImpressions = true
     }
 
     fun onRevealMoreClick(item: ListItem.MatchRowItem): Job = viewModelScope.launch {
-        matchesTracking.trackRevealMore()
+        matchesTracking.trackMutualActionMore()
         val userData = MatchActionSheetData(item.id, item.title)
         _actions.send(Action.ShowMatchActions(userData))
     }
 
     fun onRevealUnmatchClick(item: ListItem.MatchRowItem): Job = viewModelScope.launch {
-        matchesTracking.trackRevealUnmatch()
+        matchesTracking.trackMutualUnmatch()
         _actions.send(
             Action.ShowUnmatchDialog(
                 userId = item.id,
@@ -590,7 +590,7 @@ class MatchesViewModel(
 
     fun onUpgradeCTAClicked(): Job = viewModelScope.launch {
         _actions.send(Action.LaunchLikesList)
-        matchesTracking.trackUpgrade()
+        matchesTracking.trackUpgradeBannerTapped()
     }
 
     fun onDiscoverClicked() {
@@ -696,7 +696,7 @@ class MatchesViewModel(
     // as collapsed.
     fun toggleArchiveSection(position: Int): Job = viewModelScope.launch {
         val isExpanded = viewState.value?.archiveSection?.isExpanded ?: false
-        if (isExpanded) matchesTracking.collapse() else matchesTracking.expand()
+        if (isExpanded) matchesTracking.trackArchivedSectionCollapse() else matchesTracking.trackArchivedSectionExpand()
 
         val arrowState = if (isExpanded) {
             MatchesListItem.ArchiveSection.ArrowState.COLLAPSED
@@ -749,10 +749,10 @@ class MatchesViewModel(
         with(matchesTracking) {
             when (emptyState) {
                 EmptyState.PARTIALLY_EMPTY -> {
-                    trackEmptyPartial()
+                    trackPartialZeroStateViewed()
                 }
                 EmptyState.FULLY_EMPTY -> {
-                    trackEmptyFull()
+                    trackMatchesZeroStateViewed()
                 }
                 else -> {
                     // do nothing
@@ -769,7 +769,7 @@ class MatchesViewModel(
                 .distinctUntilChanged()
                 .collect { isShown ->
                     if (isShown) {
-                        matchesTracking.trackElmeToBannerShown()
+                        matchesTracking.trackElmeToAdViewed()
                     }
                 }
         }
@@ -804,12 +804,12 @@ class MatchesViewModel(
     }
 
     fun onActionBlockClick(data: MatchActionSheetData): Job = viewModelScope.launch {
-        matchesTracking.trackBlock()
+        matchesTracking.trackMoreBlockTap()
         _actions.send(Action.ShowBlockModal(data))
     }
 
     fun onActionReportClick(data: MatchActionSheetData): Job = viewModelScope.launch {
-        matchesTracking.trackReport()
+        matchesTracking.trackMoreReportTap()
         // The feature chooses which report screen is opened. Both screens get the same data.
         val action = if (e2pReportFeature.isEnabled()) {
             Action.ShowReportComposeActivity(data)
@@ -820,7 +820,7 @@ class MatchesViewModel(
     }
 
     fun onActionUnmatchClick(data: MatchActionSheetData): Job = viewModelScope.launch {
-        matchesTracking.trackUnmatch()
+        matchesTracking.trackMoreUnmatchTap()
         _actions.send(
             Action.ShowUnmatchDialog(
                 userId = data.userId,
@@ -857,7 +857,7 @@ class MatchesViewModel(
 
     fun onElmeToBannerClicked(): Job = viewModelScope.launch {
         _actions.send(Action.LaunchElmeToBanner)
-        matchesTracking.trackElmeToBanner()
+        matchesTracking.trackElmeToAdTapped()
     }
 
     companion object
