@@ -96,7 +96,7 @@ class MatchListBuilder(private val userProvider: UserSession) {
     if (!isGhostbustersEnabled && !isUnifiedMatchesEnabled) {
       if (isLikesRowEnabled) {
         items.addAll(
-          allItems.filterIsInstance<ListItem.MatchItem2>()
+          allItems.filterIsInstance<ListItem.MatchRowItem>()
             .filter { it.isLikesSuppressed.not() }
         )
       } else {
@@ -105,7 +105,7 @@ class MatchListBuilder(private val userProvider: UserSession) {
 
       // This counts from allItems, so suppressed-likes matches still count against the remote
       // total even though they were filtered out of items.
-      val matchItemCount = allItems.count { it is ListItem.MatchItem2 }
+      val matchItemCount = allItems.count { it is ListItem.MatchRowItem }
       val matchesCount = if (isLikesRowEnabled) {
         remoteCounts.matchesRowCount
       } else {
@@ -132,8 +132,8 @@ class MatchListBuilder(private val userProvider: UserSession) {
           items.addAll(allItems)
         }
 
-        val matchItemCount = allItems.filterIsInstance<ListItem.MatchItem2>()
-          .count { it.isActive.not() }
+        val matchItemCount = allItems.filterIsInstance<ListItem.MatchRowItem>()
+          .count { it.isFavorite.not() }
 
         if (matchItemCount < archiveCount && items.isNotEmpty()) {
           items.add(ListItem.SectionHeader(1))
@@ -145,11 +145,11 @@ class MatchListBuilder(private val userProvider: UserSession) {
           items.addAll(activeItems)
         }
 
-        val allItemsCount = allItems.filterIsInstance<ListItem.MatchItem2>()
-          .count { it.isActive.not() }
+        val allItemsCount = allItems.filterIsInstance<ListItem.MatchRowItem>()
+          .count { it.isFavorite.not() }
 
-        val activeItemsCount = items.filterIsInstance<ListItem.MatchItem2>()
-          .count { it.isActive }
+        val activeItemsCount = items.filterIsInstance<ListItem.MatchRowItem>()
+          .count { it.isFavorite }
 
         var showActiveCount = false
 
@@ -229,8 +229,8 @@ class MatchListBuilder(private val userProvider: UserSession) {
     // before true. sortedWith is stable, so each group keeps its input order. For example, [P1, A,
     // P2, B] becomes [A, B, P1, P2], and items that are not MatchItem2 count as non-priority.
     return allItems.sortedWith { item1, item2 ->
-      val isItem1Priority = if (item1 is ListItem.MatchItem2) item1.isPriority else false
-      val isItem2Priority = if (item2 is ListItem.MatchItem2) item2.isPriority else false
+      val isItem1Priority = if (item1 is ListItem.MatchRowItem) item1.isPriority else false
+      val isItem2Priority = if (item2 is ListItem.MatchRowItem) item2.isPriority else false
       compareValues(isItem1Priority, isItem2Priority)
     }
   }
@@ -288,9 +288,9 @@ class MatchListBuilder(private val userProvider: UserSession) {
     return when {
       // With this flag, the banner depends only on premium status and ignores counts, tab and
       // unified mode.
-      isSTIRE2EEnabled -> !userFeatures.isPremium()
+      isSTIRE2EEnabled -> !userFeatures.isSubscriber
       else -> {
-        userFeatures.isPremium().not() && counts.matchCount > 0 &&
+        userFeatures.isSubscriber.not() && counts.matchCount > 0 &&
               isInFreeTab.not() && isUnifiedMatchesEnabled.not()
       }
     }
@@ -444,7 +444,7 @@ class MatchListBuilder(private val userProvider: UserSession) {
     val items = likesMatchesSection.scrollBarViewState.horizontalScrollItems.toMutableList()
 
     // Items are locked for any user who is not upgraded.
-    val locked = (userFeatures.isUpgraded.not())
+    val locked = (userFeatures.isSubscriber.not())
 
     var listScrollState = listScrollState.copy()
     // add likes item if likes scroll count > 0
@@ -456,9 +456,9 @@ class MatchListBuilder(private val userProvider: UserSession) {
       items.removeIf { it is MatchItem.LikesItem }
 
       items.add(0, MatchItem.LikesItem(
-        likeCount = likesModel.likes.size,
-        isLocked = locked,
-        primaryPhotoUri = likesList.firstOrNull()?.primaryPhotoUri
+        likesCount = likesModel.likes.size,
+        showCountOverlay = locked,
+        imageUrl = likesList.firstOrNull()?.primaryPhotoUri
       ))
 
       // The likes target is set only when the main list has items.
@@ -512,9 +512,9 @@ class MatchListBuilder(private val userProvider: UserSession) {
     userFeatures: UserFeatures
   ): MatchesListItem {
     val priorityMatches =
-      allItems.filterIsInstance<ListItem.MatchItem2>().count { it.isPriority }
+      allItems.filterIsInstance<ListItem.MatchRowItem>().count { it.isPriority }
 
-    val isUpgraded = userFeatures.isUpgraded
+    val isUpgraded = userFeatures.isSubscriber
 
     // All four conditions must hold: unified mode, not upgraded, at least one priority match, and
     // not previously removed.

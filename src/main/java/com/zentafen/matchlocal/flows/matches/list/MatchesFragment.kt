@@ -18,7 +18,7 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearSmoothScroller
 import app.databinding.MatchesBinding
-import feed.MatchesAdapter
+import app.feed.MatchesListAdapter
 import app.presentation.matches.LikesMatchesScrollBar
 import presentation.StickyLikesBar
 import app.resources4.StringIds
@@ -59,7 +59,7 @@ class MatchesFragment : Hilt_MatchesListFragment() {
     private val landingViewModel: LandingActivityViewModel by activityViewModels()
 
     private lateinit var binding: MatchesBinding
-    private lateinit var adapter: MatchesAdapter
+    private lateinit var adapter: MatchesListAdapter
 
     /**
      * Result launchers must be registered before the fragment reaches STARTED, so this is a
@@ -103,7 +103,7 @@ class MatchesFragment : Hilt_MatchesListFragment() {
         matchesViewModel.fetchData(arguments?.getInt(ARG_TAB_INDEX) ?: 0)
         // Tracks the current value on each resume; it may be null if emptyState has not emitted
         // yet.
-        matchesViewModel.trackEmptyState(matchesViewModel.emptyState.value)
+        matchesViewModel.handleEmptyState(matchesViewModel.emptyState.value)
         matchesViewModel.trackElmeToBannerViewed()
     }
 
@@ -118,7 +118,7 @@ class MatchesFragment : Hilt_MatchesListFragment() {
 
         // The empty state is tracked once, then the observer is removed
         matchesViewModel.emptyState.observe(viewLifecycleOwner) {
-            matchesViewModel.trackEmptyState(it)
+            matchesViewModel.handleEmptyState(it)
             // This removes every observer registered with viewLifecycleOwner on emptyState, not
             // just this lambda. A recreated view registers a new one and tracks once again.
             matchesViewModel.emptyState.removeObservers(viewLifecycleOwner)
@@ -138,7 +138,7 @@ class MatchesFragment : Hilt_MatchesListFragment() {
                 matchesViewModel.viewState.observeAsState().value?.let { viewState ->
                     E2PTheme {
                         LikesMatchesScrollBar(
-                            viewState.scrollBar.state,
+                            viewState.likesMatchesSection.scrollBarViewState,
                             onAction = { action -> matchesViewModel.handleMatchesScrollAction(action) }
                         )
                     }
@@ -151,7 +151,7 @@ class MatchesFragment : Hilt_MatchesListFragment() {
                 matchesViewModel.viewState.observeAsState().value?.let { viewState ->
                     E2PTheme {
                         StickyLikesBar(
-                            viewState.stickyLikes,
+                            viewState.listScrollState,
                             onAction = { matchesViewModel.onStickyLikesClicked() }
                         )
                     }
@@ -163,7 +163,7 @@ class MatchesFragment : Hilt_MatchesListFragment() {
     private fun setupAdapter() {
         // Built per view with viewLifecycleOwner, so a recreated view gets a fresh adapter. The
         // same swipeListener instance is shared by every row.
-        adapter = MatchesAdapter(viewLifecycleOwner, matchesViewModel, swipeListener)
+        adapter = MatchesListAdapter(viewLifecycleOwner, matchesViewModel, swipeListener)
         binding.matchesRecyclerView.adapter = adapter
     }
 

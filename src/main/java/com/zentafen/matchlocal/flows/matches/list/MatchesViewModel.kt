@@ -117,7 +117,7 @@ class MatchesViewModel(
 
     private var discountOffer: UserDiscountOffer? = null
     private var discountCount = 0
-    private var lastState: MatchesListState? = null
+    private var lastState: MatchesListItem? = null
     private var hasReportedImpressions = false
     private var selectedTab = 0
     private var currentPage = 0
@@ -148,8 +148,8 @@ class MatchesViewModel(
 
     // A StateFlow drops a new value equal to the current one, so an unchanged rebuilt state does
     // not reach observers.
-    private val _viewState = MutableStateFlow(MatchesListState())
-    val viewState: LiveData<MatchesListState> = _viewState.asLiveData()
+    private val _viewState = MutableStateFlow(MatchesListItem())
+    val viewState: LiveData<MatchesListItem> = _viewState.asLiveData()
 
     // Kept between emissions so toggleArchiveSection can rebuild the state from the last data.
     private val matchItems = ArrayList<ListItem>()
@@ -220,7 +220,7 @@ class MatchesViewModel(
                 // Runs on every emission with a non-null no-matches state, so the same impression
                 // can be logged more than once.
                 state.noMatchesZeroState?.let {
-                    trackZeroStates(state.circlesZeroState, it, state.polarisZeroState)
+                    trackZeroStates(state.likesCirclesZeroState, it, state.polarisZeroState)
                 }
             }
         }
@@ -261,7 +261,7 @@ class MatchesViewModel(
                 Instant.now()
             ) > 7
         val wasNoMatchesZeroStateVisible = lastState?.noMatchesZeroState?.isVisible == true
-        val isLikesSectionVisible = viewState.value?.likesSection?.isVisible == true
+        val isLikesSectionVisible = viewState.value?.likesSectionState?.isVisible == true
 
         return when {
             isDiamondMatchesTab() -> false
@@ -398,21 +398,21 @@ class MatchesViewModel(
                 .distinctUntilChanged()
                 .collect { isShown ->
                     if (isShown) {
-                        matchesTracking.trackUpgradeBannerShown()
+                        matchesTracking.trackUpgradeBannerViewed()
                     }
                 }
         }
     }
 
     private fun trackZeroStates(
-        circlesZeroState: MatchesListState.ZeroState,
-        noMatchesZeroState: MatchesListState.NoMatchesZeroState,
-        polarisZeroState: MatchesListState.PolarisZeroState
+        circlesZeroState: MatchesListItem.LikesCirclesZeroState,
+        noMatchesZeroState: MatchesListItem.ZeroState,
+        polarisZeroState: MatchesListItem.ZeroState
     ) {
         // The likes-you flag takes precedence. If it is set, the no-likes event is not logged even
         // when those states are visible.
         val event = when {
-            circlesZeroState.isElmeToFlag -> "mutual_inbox_likes_you_zero_state"
+            circlesZeroState.isVisible -> "mutual_inbox_likes_you_zero_state"
             noMatchesZeroState.isVisible || polarisZeroState.isVisible -> "mutual_inbox_no_likes_you_zero_state"
             // Nothing to track for any other state
             else -> return
@@ -440,7 +440,7 @@ class MatchesViewModel(
     // When the realtime feature is on and connected, the collector started in init already
     // refreshes on messages. Refreshing here too would fetch twice.
     private fun refreshOnMessageEvent() {
-        if (realtimeMessagesFeature.isEnabled() && realTimeNotificationRepository.isConnected()) {
+        if (realtimeMessagesFeature.isEnabled() && realTimeNotificationRepository.isConnected) {
             return
         }
         refreshMatches()
@@ -448,10 +448,10 @@ class MatchesViewModel(
 
     // A blurred match sends a known non-subscriber to the likes list. If user features are not
     // loaded yet (null), the conversation opens instead.
-    fun onMessageClicked(item: ListItem.MatchItem): Job = viewModelScope.launch {
+    fun onMessageClicked(item: ListItem.MatchRowItem): Job = viewModelScope.launch {
         if (unifiedMatchesFeature.isEnabled() && item.isBlurred) {
             val userFeatures = userFeaturesRepository.value
-            if (userFeatures != null && !userFeatures.isSubscribed) {
+            if (userFeatures != null && !userFeatures.isSubscriber) {
                 _actions.send(Action.LaunchLikesList)
                 return@launch
             }
@@ -491,7 +491,7 @@ class MatchesViewModel(
     // this close.
     fun onPushNudgeCloseClicked() {
         val isFirstLaunch = isFirstLaunch()
-        matchesTracking.trackPushNudgeClosed(isFirstLaunch)
+        matchesTracking.trackPushNudgeDismissTapped(isFirstLaunch)
         // remove the push nudge item from the list
         viewModelScope.launch(dispatchers.io) {
             val isDeleted = deleteMatch.execute("ID_PUSH_NUDGE")
@@ -513,7 +513,7 @@ class MatchesViewModel(
     // or not the system prompt is then needed.
     fun onPushNudgeEnableNotificationsClicked(): Job = viewModelScope.launch {
         val isFirstLaunch = isFirstLaunch()
-        matchesTracking.trackPushNudgeEnableClicked(isFirstLaunch)
+        matchesTracking.trackPushNudgeEnableTapped(isFirstLaunch)
 
         withContext(dispatchers.io) {
             deleteMatch.execute("ID_PUSH_NUDGE")
@@ -538,22 +538,22 @@ class MatchesViewModel(
             return
         }
         val isFirstLaunch = isFirstLaunch()
-        matchesTracking.trackPushNudgeShown(isFirstLaunch)
+        matchesTracking.trackPushNudgeDisplayed(isFirstLaunch)
         hasReportedImpressions = true
     }
 
-    fun onRevealMoreClick(item: ListItem.MatchItem): Job = viewModelScope.launch {
-        matchesTracking.trackRevealMore()
-        val userData = MatchActionSheetData(item.userId, item.username)
+    fun onRevealMoreClick(item: ListItem.MatchRowItem): Job = viewModelScope.launch {
+        matchesTracking.trackMutualActionMore()
+        val userData = MatchActionSheetData(item.id, item.title)
         _actions.send(Action.ShowMatchActions(userData))
     }
 
-    fun onRevealUnmatchClick(item: ListItem.MatchItem): Job = viewModelScope.launch {
-        matchesTracking.trackRevealUnmatch()
+    fun onRevealUnmatchClick(item: ListItem.MatchRowItem): Job = viewModelScope.launch {
+        matchesTracking.trackMutualUnmatch()
         _actions.send(
             Action.ShowUnmatchDialog(
-                userId = item.userId,
-                handle = item.username,
+                userId = item.id,
+                handle = item.title,
                 isMatchedByUsUser = false,
                 isMatchedByUsEnrolled = false
             )
@@ -590,7 +590,7 @@ class MatchesViewModel(
 
     fun onUpgradeCTAClicked(): Job = viewModelScope.launch {
         _actions.send(Action.LaunchLikesList)
-        matchesTracking.trackUpgrade()
+        matchesTracking.trackUpgradeBannerTapped()
     }
 
     fun onDiscoverClicked() {
@@ -627,7 +627,7 @@ class MatchesViewModel(
     // current page is not reset.
     fun fetchData(tabIndex: Int) {
         selectedTab = tabIndex
-        _viewState.value = _viewState.value.copy(loading = MatchesListState.Loading(true))
+        _viewState.value = _viewState.value.copy(loading = MatchesListItem.Loading(true))
         viewModelScope.launch {
             // Starts its own coroutine and is not awaited, so counts can arrive after loading is
             // cleared.
@@ -637,20 +637,20 @@ class MatchesViewModel(
             if (stirMatchesLikesRowFeature.isEnabled()) {
                 loadScrollMatchItems.execute(LoadLikesScrollMatchItems.Params(true))
             }
-            _viewState.value = _viewState.value.copy(loading = MatchesListState.Loading(false))
+            _viewState.value = _viewState.value.copy(loading = MatchesListItem.Loading(false))
         }
     }
 
     fun refreshMatches() {
         currentPage = 0
-        _viewState.value = _viewState.value.copy(loading = MatchesListState.Loading(true))
+        _viewState.value = _viewState.value.copy(loading = MatchesListItem.Loading(true))
         // Loading is cleared only after the fetch and the optional scroll-item load have returned.
         viewModelScope.launch {
             fetchNetworkMatches(FetchNetworkMatches.Params.Matches(currentPage))
             if (stirMatchesLikesRowFeature.isEnabled()) {
                 loadScrollMatchItems.execute(LoadLikesScrollMatchItems.Params(true))
             }
-            _viewState.value = _viewState.value.copy(loading = MatchesListState.Loading(false))
+            _viewState.value = _viewState.value.copy(loading = MatchesListItem.Loading(false))
         }
     }
 
@@ -672,7 +672,7 @@ class MatchesViewModel(
         pushUtils.setOnScreen(isOnMatchesScreen)
     }
 
-    fun isBlurredItem(item: ListItem.MatchItem): Boolean {
+    fun isBlurredItem(item: ListItem.MatchRowItem): Boolean {
         if (unifiedMatchesFeature.isEnabled() && item.isBlurred) {
             return true
         }
@@ -685,7 +685,7 @@ class MatchesViewModel(
 
     // Blurred items under unified matches never get the reveal item. Otherwise it needs
     // Ghostbusters and a likesIndex other than -1.
-    fun shouldShowRevealItem(item: ListItem.MatchItem): Boolean {
+    fun shouldShowRevealItem(item: ListItem.MatchRowItem): Boolean {
         if (unifiedMatchesFeature.isEnabled() && item.isBlurred) {
             return false
         }
@@ -696,12 +696,12 @@ class MatchesViewModel(
     // as collapsed.
     fun toggleArchiveSection(position: Int): Job = viewModelScope.launch {
         val isExpanded = viewState.value?.archiveSection?.isExpanded ?: false
-        if (isExpanded) matchesTracking.collapse() else matchesTracking.expand()
+        if (isExpanded) matchesTracking.trackArchivedSectionCollapse() else matchesTracking.trackArchivedSectionExpand()
 
         val arrowState = if (isExpanded) {
-            MatchesListState.ArchiveSection.ArrowState.COLLAPSED
+            MatchesListItem.ArchiveSection.ArrowState.COLLAPSED
         } else {
-            MatchesListState.ArchiveSection.ArrowState.EXPANDED
+            MatchesListItem.ArchiveSection.ArrowState.EXPANDED
         }
         val archiveSection = _viewState.value.archiveSection
         val currentState = _viewState.value
@@ -749,10 +749,10 @@ class MatchesViewModel(
         with(matchesTracking) {
             when (emptyState) {
                 EmptyState.PARTIALLY_EMPTY -> {
-                    trackEmptyPartial()
+                    trackPartialZeroStateViewed()
                 }
                 EmptyState.FULLY_EMPTY -> {
-                    trackEmptyFull()
+                    trackMatchesZeroStateViewed()
                 }
                 else -> {
                     // do nothing
@@ -769,7 +769,7 @@ class MatchesViewModel(
                 .distinctUntilChanged()
                 .collect { isShown ->
                     if (isShown) {
-                        matchesTracking.trackElmeToBannerShown()
+                        matchesTracking.trackElmeToAdViewed()
                     }
                 }
         }
@@ -804,12 +804,12 @@ class MatchesViewModel(
     }
 
     fun onActionBlockClick(data: MatchActionSheetData): Job = viewModelScope.launch {
-        matchesTracking.trackBlock()
+        matchesTracking.trackMoreBlockTap()
         _actions.send(Action.ShowBlockModal(data))
     }
 
     fun onActionReportClick(data: MatchActionSheetData): Job = viewModelScope.launch {
-        matchesTracking.trackReport()
+        matchesTracking.trackMoreReportTap()
         // The feature chooses which report screen is opened. Both screens get the same data.
         val action = if (e2pReportFeature.isEnabled()) {
             Action.ShowReportComposeActivity(data)
@@ -820,7 +820,7 @@ class MatchesViewModel(
     }
 
     fun onActionUnmatchClick(data: MatchActionSheetData): Job = viewModelScope.launch {
-        matchesTracking.trackUnmatch()
+        matchesTracking.trackMoreUnmatchTap()
         _actions.send(
             Action.ShowUnmatchDialog(
                 userId = data.userId,
@@ -857,7 +857,7 @@ class MatchesViewModel(
 
     fun onElmeToBannerClicked(): Job = viewModelScope.launch {
         _actions.send(Action.LaunchElmeToBanner)
-        matchesTracking.trackElmeToBanner()
+        matchesTracking.trackElmeToAdTapped()
     }
 
     companion object
