@@ -117,14 +117,14 @@ fun OurTimeXSellStep1Content(
                             Row {
                                 Text(
                                     text = stringResource(StringIds.cross_sell_dialog_ourtime_title),
-                                    style = ThemeAccessor.typography.titlePrimary.toTextStyle()
+                                    style = ThemeAccessor.typography.title.toTextStyle()
                                 )
                             }
                             Spacer(modifier = Modifier.height(ThemeAccessor.spacing.medium))
                             Row {
                                 Text(
                                     text = stringResource(StringIds.cross_sell_dialog_ourtime_text1),
-                                    style = ThemeAccessor.typography.bodySecondary.toTextStyle()
+                                    style = ThemeAccessor.typography.body.toTextStyle()
                                 )
                             }
                             Spacer(modifier = Modifier.height(ThemeAccessor.spacing.medium))
@@ -147,8 +147,8 @@ fun OurTimeXSellStep1Content(
                             onClick = onJoinNowStep1Clicked,
                             modifier = Modifier
                                 .padding(
-                                    horizontal = ThemeAccessor.spacing.buttonHorizontal,
-                                    vertical = ThemeAccessor.spacing.buttonVertical
+                                    horizontal = ThemeAccessor.spacing.horizontal,
+                                    vertical = ThemeAccessor.spacing.vertical
                                 )
                                 .fillMaxWidth(1f) // Button takes up full width
                         )

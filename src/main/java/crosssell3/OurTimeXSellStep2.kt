@@ -1,5 +1,7 @@
 package crosssell3
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -120,7 +122,7 @@ fun OurTimeXSellStep2Content(
                 )
                 {
                     Icon(
-                        imageVector = ThemeAccessor.icons.close,
+                        imageVector = Icons.Default.Close,
                         contentDescription = null
                     )
                 }

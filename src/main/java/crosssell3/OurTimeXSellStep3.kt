@@ -106,7 +106,7 @@ fun OurTimeXSellStep3Content(
                 text = stringResource(id = StringIds.cross_sell_dialog_ourtime_thank_you_text),
                 style = ThemeAccessor.typography.body.bold,
             )
-            Spacer(modifier = Modifier.height(ThemeAccessor.spacing.section))
+            Spacer(modifier = Modifier.height(ThemeAccessor.spacing.sectionSpacing))
             Image(
                 painter = painterResource(id = DrawableIds.ic_play_store),
                 contentDescription = null,
@@ -125,7 +125,7 @@ fun OurTimeXSellStep3Content(
                         )
                     })
 
-            Spacer(modifier = Modifier.height(ThemeAccessor.spacing.section))
+            Spacer(modifier = Modifier.height(ThemeAccessor.spacing.sectionSpacing))
         }
         // Second layer over the content that keeps the done button at the bottom.
         Column(
@@ -140,7 +140,7 @@ fun OurTimeXSellStep3Content(
             ) {
                 FilledButton(
                     text = stringResource(id = StringIds.cross_sell_dialog_ourtime_button_done),
-                    primaryColor = ThemeAccessor.buttonColors.primary,
+                    colors = ThemeAccessor.buttonColors.primary,
                     size = ThemeAccessor.buttonSizes.standard,
                     onClick = { onJoinNowStep3Clicked() },
                     modifier = Modifier.fillMaxWidth(),

@@ -149,9 +149,9 @@ class ProfileRepository(
      * Reports nothing on start or failure. Only a successful response is published.
      */
     fun sendSuperLike(body: TrackingPayload) {
-        val call = ApiClient.getInstance().favoriteService.superLike(
+        val call = ApiClient.getInstance().superLikeApi.postSuperLike(
             SuperLikeRequest(
-                profileId = body.recipientUserId,
+                recipientUserId = body.recipientUserId,
                 featureOrigin = body.featureOrigin.value,
                 trackingId = body.trackingId
             )

@@ -34,12 +34,12 @@ import com.zentafen.matchlocal.flows.edit.socialnetwork.InstagramGalleryState
 import com.zentafen.matchlocal.flows.edit.socialnetwork.InstagramPageState
 import com.zentafen.matchlocal.flows.edit.socialnetwork.mapToGalleryItem
 import com.zentafen.matchlocal.flows.profile.SuperLikeStateMapper
-import enhancedinterest.EnhancedInterestType
+import interests.enhanced.EnhancedInterestType
 import interests.GetEnhancedInterests
 import interests.category.toEnhancedInterestItem
-import matchstore.MatchStore
+import app.prefs3.AppPreferences as MatchStore
 import session.ProfileInfo
-import userfeatures.UserFeatures
+import features.UserFeatures
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
@@ -105,7 +105,7 @@ class ProfileViewModel(
         get() = _socialNetworkState
 
     fun isOwnProfile(): Boolean {
-        return appApiDetails.heightCm == userProvider.user?.urlCode
+        return appApiDetails.heightCm == userProvider.getUser()?.urlCode
     }
 
     fun hasProfileLoaded(): Boolean {
@@ -114,7 +114,7 @@ class ProfileViewModel(
 
     fun savePreferredSetting() {
         val unitSystem = UnitSystemResolver.getUnitSystem(getApplication<Application>().applicationContext).ordinal
-        profileRepository.setUnitSystem(unitSystem)
+        profileRepository.updateDistanceUnit(unitSystem)
     }
 
     fun removeFromSearch() = viewModelScope.launch {
@@ -208,20 +208,20 @@ class ProfileViewModel(
                 // With Polaris, true for NONE, BRONZE or SILVER subscriptions. Otherwise true only
                 // when userFeatures is present, not disabled, and there are no top picks.
                 val isTopPicksAndNotFromRecommended = if (isPolarisEnabled) {
-                    val subscriptionType = it.data?.subscription?.type
+                    val subscriptionType = it.data?.subscription?.getType()
                     subscriptionType == SubscriptionTier.NONE ||
                             subscriptionType == SubscriptionTier.BRONZE ||
                             subscriptionType == SubscriptionTier.SILVER
                 } else {
                     val isTopPicksUnlocked =
-                        userFeatures?.isDisabled() == false
+                        userFeatures?.isExpertPicks == true
                     isTopPicksUnlocked && !hasTopPicks
                 }
-                val isStirFeaturesEnabled = stirFeaturesBusinessModelSetting.enabled
+                val isStirFeaturesEnabled = stirFeaturesBusinessModelSetting.isEnabled
                 // Missing preference reads as 0, which counts as no super likes left.
                 val superLikeCount = sharedPreferenceHelper.getInt("superlike_count", 0)
                 // Subscribers, or anyone with super likes left, may send one
-                val canSendSuperLike = userProvider.isSubscribed || superLikeCount > 0
+                val canSendSuperLike = it.data?.features?.isSubscriber == true || superLikeCount > 0
                 // With stir features on and super likes left, the flag is true on any profile but
                 // one's own.
                 val isPlusMaxTier = isStirFeaturesEnabled && superLikeCount > 0
@@ -240,7 +240,7 @@ class ProfileViewModel(
 
                     else -> {
                         val isPlusTier =
-                            it.data?.subscription?.type == SubscriptionTier.PLATINUM || it.data?.subscription?.type == SubscriptionTier.DIAMOND
+                            it.data?.subscription?.getType() == SubscriptionTier.PLATINUM || it.data?.subscription?.getType() == SubscriptionTier.DIAMOND
                         val canShowSuperLike = if (isPolarisEnabled && isPlusTier) {
                             canSendSuperLike && !isVisitingOwnProfile
 
@@ -255,7 +255,7 @@ class ProfileViewModel(
                                 // Hidden when top picks are unlocked, present, and the profile was
                                 // opened from recommended. A null userFeatures never counts as
                                 // unlocked.
-                                !(userFeatures?.isDisabled() == false && hasTopPicks && isFromRecommended)
+                                !(userFeatures?.isExpertPicks == true && hasTopPicks && isFromRecommended)
                             }
                         } else {
 
@@ -263,10 +263,10 @@ class ProfileViewModel(
                                 false
                             } else {
 
-                                !(userFeatures?.isDisabled() == false && hasTopPicks && isFromRecommended)
+                                !(userFeatures?.isExpertPicks == true && hasTopPicks && isFromRecommended)
                             }
                         }
-                        canShowSuperLike || isCurrentUserGate || nonSubRecommendedGalteRexVisibilitySetting.enabled
+                        canShowSuperLike || isCurrentUserGate || nonSubRecommendedGalteRexVisibilitySetting.isEnabled
                     }
                 }
 
@@ -291,11 +291,11 @@ class ProfileViewModel(
                     ProfileViewState(
                         likeFabStatus = likeFabStatus,
                         superLikeFabStatus = superLikeFabStatus,
-                        shouldHideSuperLikeButton = shouldSetSuperLikeFab,
-                        showSuperLikeTooltip = showSuperLikeTooltip ?: false,
+                        shouldShowSuperLikeFABViews = shouldSetSuperLikeFab,
+                        shouldShowTooltip = showSuperLikeTooltip ?: false,
                         superLikeToolTipCount = superLikeTooltipCount ?: -1,
-                        shouldHideFreeMessageFab = shouldSetFreeMessageFab,
-                        isBoostEnabled = isBoostEnabled
+                        shouldShowFreeMessageFab = shouldSetFreeMessageFab,
+                        shouldShowBoostFab = isBoostEnabled
                     )
                 )
             }.collect()
@@ -312,13 +312,13 @@ class ProfileViewModel(
                 GetEnhancedInterests.Params(otherUserId)
             ).map { interest ->
                 interest.attribute.toEnhancedInterestItem(
-                    type = if (interest.isCommon) EnhancedInterestType.COMMON else EnhancedInterestType.NON_COMMON
+                    typeEnhancedInterest = if (interest.isCommon) EnhancedInterestType.COMMON else EnhancedInterestType.NON_COMMON
                 )
-            }.sortedByDescending { it.type == EnhancedInterestType.COMMON }
+            }.sortedByDescending { it.enhancedInterestType == EnhancedInterestType.COMMON }
 
             // Any null along the chain gives false.
             instagramConnected =
-                matchStoreInterface.profileG4?.fullProfile?.hasUpgradedEnhancedInterests
+                matchStoreInterface.getProfileG4()?.fullProfile?.hasUpgradedEnhancedInterests
                     ?: false
             // With Instagram integration off, only interests and an empty gallery are posted.
             // collect suspends until the flow ends, so the return is reached only then.
@@ -328,9 +328,9 @@ class ProfileViewModel(
                     .onEach {
                         _socialNetworkState.postValue(
                             InstagramPageState(
-                                interests = enhancedInterestsData,
-                                gallery = InstagramGalleryState(),
-                                currentUserSubscriptionTier = it.data.subscription.type
+                                commonInterests = enhancedInterestsData,
+                                instagramGalleryState = InstagramGalleryState(),
+                                selfSubscriptionType = it.data?.subscription?.getType()
                             )
                         )
                     }.collect()
@@ -417,7 +417,7 @@ class ProfileViewModel(
         override fun <T : ViewModel> create(modelClass: Class<T>) = ProfileViewModel(
             application,
             ProfileRepository(
-                encryptedUserId = encryptedUserID,
+                encryptedUserID = encryptedUserID,
                 trackingId = trackingId,
                 galteRexHelper = galteRexHelper,
                 featureToggle = featureToggle,

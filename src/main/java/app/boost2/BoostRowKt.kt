@@ -31,14 +31,14 @@ fun BoostRow(viewState: BoostViewState, onClick: () -> Unit) {
     // With the circle shown, the row adds only vertical padding because the indicator adds its own
     // start padding; otherwise the icon row uses fixed 20dp top and bottom.
     val rowPadding = if (viewState.isProgressCircleVisible) {
-        PaddingValues(vertical = ThemeAccessor.spacing.contentPadding())
+        PaddingValues(vertical = ThemeAccessor.spacing.contentPadding)
     } else {
-        PaddingValues(start = ThemeAccessor.spacing.startPadding(), top = 20.dp, end = ThemeAccessor.spacing.endPadding(), bottom = 20.dp)
+        PaddingValues(start = ThemeAccessor.spacing.padding, top = 20.dp, end = ThemeAccessor.spacing.padding, bottom = 20.dp)
     }
 
     Row(
         modifier = Modifier
-            .background(color = ThemeAccessor.colors.rowBackground())
+            .background(color = ThemeAccessor.colors.surface)
             .clickable(onClick = onClick)
             .padding(rowPadding)
     ) {
@@ -55,7 +55,7 @@ fun BoostRow(viewState: BoostViewState, onClick: () -> Unit) {
             BoostCircleProgressIndicator(
                 progressValue,
                 modifier = Modifier
-                    .padding(start = ThemeAccessor.spacing.contentPadding())
+                    .padding(start = ThemeAccessor.spacing.contentPadding)
                     .align(Alignment.CenterVertically)
             )
 
@@ -81,7 +81,7 @@ fun BoostRow(viewState: BoostViewState, onClick: () -> Unit) {
             }
             Text(
                 title,
-                modifier = Modifier.padding(start = ThemeAccessor.spacing.contentPadding()),
+                modifier = Modifier.padding(start = ThemeAccessor.spacing.contentPadding),
                 style = dark(ThemeAccessor.typography.titleStyle())
             )
 
@@ -98,7 +98,7 @@ fun BoostRow(viewState: BoostViewState, onClick: () -> Unit) {
             description?.let {
                 Text(
                     modifier = Modifier
-                        .padding(start = ThemeAccessor.spacing.contentPadding(), top = ThemeAccessor.spacing.lineSpacing())
+                        .padding(start = ThemeAccessor.spacing.contentPadding, top = ThemeAccessor.spacing.small)
                         .align(Alignment.Start),
                     text = it,
                     style = dark(ThemeAccessor.typography.bodyStyle()),
@@ -112,7 +112,7 @@ fun BoostRow(viewState: BoostViewState, onClick: () -> Unit) {
             Text(
                 stringResource(StringResourceIds.active_boost_time_left, viewState.minutes, viewState.seconds),
                 modifier = Modifier
-                    .padding(start = ThemeAccessor.spacing.contentPadding(), end = ThemeAccessor.spacing.contentPadding())
+                    .padding(start = ThemeAccessor.spacing.contentPadding, end = ThemeAccessor.spacing.contentPadding)
                     .align(Alignment.CenterVertically),
                 style = if (viewState.isProgressCircleVisible) dark(ThemeAccessor.typography.bodyStyle()) else dark(ThemeAccessor.typography.titleStyle())
             )

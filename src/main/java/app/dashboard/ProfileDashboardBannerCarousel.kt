@@ -21,13 +21,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.unit.dp
 
-import colors.inactiveVariant
+import button.style.alpha30
 
 import com.zentafen.matchlocal.presentation.dashboard.DashboardBanner
 import com.zentafen.matchlocal.presentation.dashboard.DashboardEvent
 import com.zentafen.matchlocal.presentation.dashboard.ProfileDashboardBanner
 
-import indicator.PagerIndicator
+import com.google.accompanist.pager.HorizontalPagerIndicator
 
 import kotlinx.coroutines.delay
 
@@ -64,22 +64,22 @@ fun ProfileDashboardBannerCarousel(
                     }
                 },
             contentPadding = PaddingValues(horizontal = sizes.horizontalPadding),
-            pageSpacing = sizes.itemSpacing,
+            pageSpacing = sizes.item,
         ) { page ->
             ProfileDashboardBanner(
                 item = items[page],
                 onUserAction = onUserAction,
-                onHideBanner = { isBannerShown = false }
+                disableInfiniteScroll = { isBannerShown = false }
             )
         }
 
         // The indicator and its spacing only appear when there is more than one page.
         if (items.size > 1) {
-            PagerIndicator(
-                state = pagerState,
+            HorizontalPagerIndicator(
+                pagerState = pagerState,
                 pageCount = items.size,
                 activeColor = AppTheme.colors.accent,
-                inactiveColor = inactiveVariant(AppTheme.colors.accent)
+                inactiveColor = AppTheme.colors.accent.alpha30
             )
             Spacer(Modifier.height(20.dp))
         }

@@ -6,7 +6,6 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import app.resources4.DrawableIds
 import app.resources4.StringIds
-import com.zentafen.matchlocal.presentation.dashboard.DashboardOptionsMenu
 
 /**
  * Stateless holder of composable lambdas; each resolves its resources during composition, so
@@ -29,11 +28,5 @@ object ProfileDashboardComposables {
             painter = painterResource(id = DrawableIds.ic_settings),
             contentDescription = stringResource(StringIds.cd_profile_dashboard_settings)
         )
-    }
-
-    val optionsLambda: @Composable () -> Unit = {
-        // Selected options are ignored here
-        DashboardOptionsMenu.show {
-        }
     }
 }

@@ -1,6 +1,7 @@
 package app.intent
 
 import app.billing.ProductApi
+import app.billing.model.ProductCatalog
 import app.boost.BoostState
 import app.boost.GetBoostStatus
 import app.boost3.GetCurrentProfile
@@ -30,10 +31,10 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.take
 import ixdalix.GetTrendingTopicsInterstitials
 import ixdalix.CyviRoInterstitialData
-import stircrosssell.GetStirCrossSell
-import stircrosssell.StirCrossSell
-import lorreno.LorreNo
-import lorreno.LorreNoRepository
+import app.crosssell.StirCrossSellStore
+import app.crosssell.StirCrossSell
+import domain.StirOptInStatus as LorreNo
+import domain.StirOptInRepository as LorreNoRepository
 import galterex.model.GalteRex
 import galterex.model.GalteRexRepository
 
@@ -47,7 +48,7 @@ class DashboardRepository(
     private val getSubscriptionDiscountBannerData: GetSubscriptionDiscountBannerData,
     private val getNorriVoData: GetNorriVoData,
     private val lorreNoRepository: LorreNoRepository,
-    private val getStirCrossSell: GetStirCrossSell,
+    private val getStirCrossSell: StirCrossSellStore,
     private val countsRepository: CountsRepository,
     private val getBoostStatus: GetBoostStatus,
     private val evneDexDataRepository: EvneDexRepository,
@@ -57,15 +58,15 @@ class DashboardRepository(
     private val communityAnnouncementsRepository: CommunityRepository,
     private val fenleVikRepository: SignalSource,
     private val googleBillingRepository: ProductApi
-) : UseCase<Params, Flow<Resource<ProfileDashboardData>>>() {
+) : UseCase<DashboardRepository.Params, Flow<Resource<DashboardRepository.ProfileDashboardData>>>() {
 
     /**
      * Each call builds a new cold flow. The first item is always Resource.Empty from the trailing
      * onStart.
      */
     override suspend fun invoke(params: Params): Flow<Resource<ProfileDashboardData>> {
-        val lorreNoData = lorreNoRepository.getLorreNo()
-        val stirCrossSellData = getStirCrossSell(NoParams)
+        val lorreNoData = lorreNoRepository.observeOptIn()
+        val stirCrossSellData = getStirCrossSell.getState()
         val norriVoDataFlow = getNorriVoData(NoParams)
         // Bundles three sources into one Triple so the outer combine stays at eleven inputs. The
         // fields are read back as first, second and third.
@@ -109,14 +110,14 @@ class DashboardRepository(
         // Read once per invoke. A product list that changes later is not seen by this dashboard
         // flow.
         val productDetail = googleBillingRepository.getProductsForSale().value
-        val subDiscountParams = GetSubscriptionDiscountBannerData.DiscountBannerParams(
+        val subDiscountParams = GetSubscriptionDiscountBannerData.Params(
             isProfileDashboardSubBannerEnabled = params.isProfileDashboardSubBannerEnabled,
             isStirFbmEnabled = params.isStirFbmEnabled,
-            isLccBannerEnabled = params.isLCCBannerEnabled,
+            isLCCBannerEnabled = params.isLCCBannerEnabled,
             isOnSiteBannerEnabled = params.isOnSiteBannerEnabled,
             isPolarisEnabled = params.isPolarisEnabled,
             isGoogleBillingEnabled = params.isGoogleBillingEnabled,
-            productDetail = productDetail,
+            appSubscriptionProducts = productDetail ?: ProductCatalog(),
             isStirUpgradeToPremiumSettingEnabled = params.isStirUpgradeToPremiumSettingEnabled
         )
 
@@ -125,9 +126,9 @@ class DashboardRepository(
         val subscriptionDiscountBannerData = getSubscriptionDiscountBannerData(subDiscountParams)
             .onStart<DiscountState?> { emit(null) }
 
-        val userGalteRex = galteRexRepository.getState()
+        val userGalteRex = galteRexRepository.getGalteRex()
 
-        val fenleVik = fenleVikRepository.flagFlow()
+        val fenleVik = fenleVikRepository.flagFlow
 
         // combine emits nothing until all eleven flows have emitted once. Only the bio
         // notification, SMS badge and discount banner flows are seeded, so the other sources gate

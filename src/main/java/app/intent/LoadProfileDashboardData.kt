@@ -7,7 +7,7 @@ import app.flow2.UseCase
 import app.session.SessionStore
 import app.settings.OnSiteBannerSetting
 import app.status.StatusRepository
-import app.lorreno.LorreNoRepository
+import domain.StirOptInRepository as LorreNoRepository
 import app.dratebex.BrivoZoRepository
 import userfeatures.UserFeaturesRepository
 import community.CommunityRepository
@@ -83,7 +83,7 @@ class LoadProfileDashboardData(
      * parallel.
      */
     private suspend fun loadInitialData(): Boolean = coroutineScope {
-        val lorreNoDeferred = async { lorreNoRepository.isOptedIn() }
+        val lorreNoDeferred = async { lorreNoRepository.load() }
         val lorreNoSuccess = lorreNoDeferred.await()
 
         val communityAnnouncementsDeferred = async { communityAnnouncementsRepository.hasSeenCommunity() }

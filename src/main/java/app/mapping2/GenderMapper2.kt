@@ -3,7 +3,7 @@ package app.mapping2
 import app.boost3.SeekingGender
 import app.profile5.GenderPreference
 
-internal class GenderMapper2 {
+class GenderMapper2 {
 
     /**
      * Returns the preference's own value; null stays null.

@@ -26,14 +26,14 @@ class ProfileMapper(private val profileApprovalStatusMapper: ProfileApprovalStat
             // Without a full profile or user id, nothing is produced.
             val profileData = this.fullProfile ?: return null
             val userId = profileData.userId ?: return null
-            val underlyingProfile = this.interactionSummary
+            val underlyingProfile = this.userSummary
             // Fall back to the first primary-capable photo, then to the first photo
             var primaryPhotoUrl = underlyingProfile?.primaryPhotoUri
             // A primary photo in the interaction summary wins. The fallbacks search the unfiltered
             // response photos, so the chosen uri can belong to a photo dropped later for lacking
             // an id.
             if (primaryPhotoUrl == null) {
-                primaryPhotoUrl = photos.find { it.primaryCapable == true }?.uri
+                primaryPhotoUrl = photos.find { it.isPrimaryCapable == true }?.uri
                 if (primaryPhotoUrl == null) {
                     primaryPhotoUrl = photos.getOrNull(0)?.uri
                 }
@@ -86,10 +86,10 @@ class ProfileMapper(private val profileApprovalStatusMapper: ProfileApprovalStat
                         primaryPhotoUri = primaryPhotoUri,
                         userName = userName,
                         photoCount = photoCount ?: 0,
-                        badgeStatus = badgeVerificationStatusMapper.toModel(evneDexVerificationStatus),
+                        evneDexVerificationStatus = badgeVerificationStatusMapper.toModel(evneDexVerificationStatus),
                         essays = essays.mapNotNull { essayMapper.toModel(it) },
                         selfAttributes = selfAttributes.mapNotNull { selfAttributeMapper.toModel(it) },
-                        seekingGenderType = seekGenderMapper.toModel(seekingGender),
+                        seekingGender = seekGenderMapper.toModel(seekingGender),
                         photos = photos.mapNotNull { photoMapper.toModel(it) },
                         hasConnectedInstagram = hasConnectedInstagram,
                         gender = genderMapper.toModel(gender)
@@ -125,17 +125,17 @@ class ProfileMapper(private val profileApprovalStatusMapper: ProfileApprovalStat
                             profileApprovalStatus = basicInfo.profileApprovalStatus,
                             primaryPhotoUri = primaryPhotoUrl,
                             userName = userSummary.handle,
-                            photoCount = userSummary.photoCount,
+                            photoCount = photos.size,
                             evneDexVerificationStatus = matchPhone.badgeVerificationStatus,
-                            seekingGender = userSummary.seekingGender?.value,
+                            seekingGender = basicInfo.seekProfile?.gender?.toIntOrNull(),
                             hasConnectedInstagram = (instagramUserSummary?.hasConnected) == true,
-                            gender = basicInfo.basicInfo.gender
+                            gender = basicInfo.selfProfile?.gender
                     ),
                     selfAttributes = basicInfo.selfAttributes.map { attr ->
                         SelfAttributeEntity(
-                                attributeId = attr.attributeId,
+                                id = attr.attributeId,
                                 userId = attr.userId,
-                                attributeType = attr.attributeType,
+                                attributeId = attr.attributeType,
                                 answerIds = attr.answerIds
                         )
                     },

@@ -1,7 +1,7 @@
 package app.profile
 
-import app.boost3.Photo2
-import app.profile5.ProfileUserPhoto
+import app.boost3.Photo
+import app.profile5.ProfilePresentationUserPhotosGetResponse as ProfileUserPhoto
 import profile2.PhotoEntity
 
 class ProfilePhotoMapper(private val profilePhotoApprovalStatusMapper: StatusMapper) {
@@ -24,9 +24,9 @@ class ProfilePhotoMapper(private val profilePhotoApprovalStatusMapper: StatusMap
     /**
      * Id and user id are not carried into the model.
      */
-    fun toModel(entity: PhotoEntity?): Photo2? {
+    fun toModel(entity: PhotoEntity?): Photo? {
         return entity?.run {
-            Photo2(
+            Photo(
                 ordinal = entity.ordinal,
                 uri = entity.uri,
                 caption = entity.caption,

@@ -163,8 +163,8 @@ class ProfileStore(
                 BoostedProfile(
                     age = profileResponse.fullProfile?.selfProfile?.age ?: 0,
                     name = profileResponse.fullProfile?.firstName ?: "",
-                    photoUrl = profileResponse.interactionSummary?.primaryPhotoUri ?: "",
-                    userId = profileResponse.interactionSummary?.userId ?: "",
+                    photoUrl = profileResponse.userSummary?.primaryPhotoUri ?: "",
+                    userId = profileResponse.userSummary?.userId ?: "",
                     isPendingMatch = profileResponse.connectionsHistoryStatus?.willCauseMutual ?: false,
                     canSendMessage = profileResponse.connectionsHistoryStatus?.canSendMessage ?: false,
                     willAllowSendMessageAfterMutual = profileResponse.connectionsHistoryStatus?.willAllowSendMessageAfterMutual ?: false,

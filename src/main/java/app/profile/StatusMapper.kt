@@ -3,7 +3,7 @@ package app.profile
 import app.boost3.PhotoApprovalStatus
 import app.profile5.ApprovalStatus
 
-internal class StatusMapper {
+class StatusMapper {
 
     fun toEntity(dto: ApprovalStatus?) = dto?.value
 

@@ -105,8 +105,8 @@ private fun ProfileBadgeSheet(
             // This is the sheet's only action, and tapping it calls onLearnMore.
             FilledButton(
                 buttonText,
-                ThemeAccessor.buttonStyleColor().primary,
-                ThemeAccessor.buttonStyleSize().regular,
+                ThemeAccessor.buttonColors().primary,
+                ThemeAccessor.buttonSizes().regular,
                 onClick = onLearnMore,
                 modifier = Modifier.fillMaxWidth()
             )

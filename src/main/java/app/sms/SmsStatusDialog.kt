@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import app.ui.purchase.FilledButton
-import button.textButton
+import app.ui.purchase.TextButton
 import com.zentafen.matchlocal.presentation.dashboard.DashboardEvent
 import app.resources4.DrawableIds
 import app.resources3.StringResourceIds as StringIds
@@ -101,7 +101,7 @@ private fun SmsStatusDialogContent(
                     modifier = Modifier.size(100.dp),
                 )
 
-                Spacer(modifier = Modifier.height(ThemeAccessor.spacing.xlarge))
+                Spacer(modifier = Modifier.height(ThemeAccessor.spacing.xLarge))
 
                 Text(
                     text = stringResource(StringIds.sms_status_title),
@@ -112,7 +112,7 @@ private fun SmsStatusDialogContent(
 
                 Text(
                     text = stringResource(StringIds.sms_status_message_text),
-                    color = ThemeAccessor.colors.secondaryText,
+                    color = ThemeAccessor.colors.textSecondary,
                     style = ThemeAccessor.typography.body.getDark(),
                 )
 
@@ -120,7 +120,7 @@ private fun SmsStatusDialogContent(
 
                 FilledButton(
                     text = stringResource(StringIds.profile_active_badge_button_text),
-                    style = ThemeAccessor.buttonColors.primary,
+                    colors = ThemeAccessor.buttonColors.primary,
                     size = ThemeAccessor.buttonSizes.standard,
                     onClick = onPrimaryClick,
                     modifier = Modifier.fillMaxWidth(),
@@ -128,9 +128,9 @@ private fun SmsStatusDialogContent(
 
                 Spacer(modifier = Modifier.height(ThemeAccessor.spacing.small))
 
-                textButton(
+                TextButton(
                     text = stringResource(StringIds.sms_status_edit_button_text),
-                    style = ThemeAccessor.buttonColors.secondary,
+                    color = ThemeAccessor.buttonColors.secondary2,
                     size = ThemeAccessor.buttonSizes.standard,
                     onClick = onSecondaryClick,
                     modifier = Modifier.fillMaxWidth(),

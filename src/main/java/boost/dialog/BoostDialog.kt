@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.window.Dialog
 import app.resources2.StringResourceIds
 import app.theme2.ThemeAccessor
-import app.ui.purchase.textButton
+import app.ui.purchase.TextButton
 import androidx.compose.material.AlertDialog
 import androidx.compose.material.Text
 import androidx.compose.ui.res.stringResource
@@ -25,7 +25,7 @@ fun boostDialog(
                 onDismissRequest = onDialogDismissed
             ) {
                 // The active state gets no start callback, so its content can only dismiss.
-                boostDialogActiveContentWrapper(
+                BoostDialogActiveContentWrapper(
                     viewState,
                     onDialogDismissed
                 )
@@ -34,7 +34,7 @@ fun boostDialog(
             Dialog(
                 onDismissRequest = onDialogDismissed
             ) {
-                recentContent(
+                BoostDialogRecentContent(
                     viewState,
                     onStartBoostClicked,
                     onDialogDismissed
@@ -52,10 +52,10 @@ fun boostDialog(
             AlertDialog(
                 onDismissRequest = onDialogDismissed,
                 confirmButton = {
-                    textButton(
+                    TextButton(
                         text = stringResource(StringResourceIds.okay),
-                        colors = ThemeAccessor.buttonColors().primary(),
-                        size = ThemeAccessor.buttonSizes().text(),
+                        color = ThemeAccessor.buttonColors().primary,
+                        size = ThemeAccessor.buttonSizes().small,
                         onClick = onDialogDismissed
                     )
                 },

@@ -4,7 +4,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import resources.R
-import style.inverted
+import button.style.light
 import app.theme2.ThemeAccessor
 
 /**
@@ -13,6 +13,6 @@ import app.theme2.ThemeAccessor
 internal val profileNotApprovedDescription: @Composable () -> Unit = {
     Text(
         text = stringResource(R.string.sub_benefits_profile_not_approved_description),
-        style = ThemeAccessor.typography.body.inverted()
+        style = ThemeAccessor.typography.body.light()
     )
 }

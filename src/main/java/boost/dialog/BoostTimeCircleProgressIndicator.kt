@@ -12,27 +12,27 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import resources.R
-import style.inverted
+import button.style.light
 import app.theme2.ThemeAccessor
 
 @Composable
 fun BoostTimeCircleProgressIndicator(
-    viewState: BoostDialogViewState.BoostTimeViewState,
+    viewState: BoostDialogState.Active,
     modifier: Modifier = Modifier
 ) {
     // The string resource takes minutes and seconds as its two format arguments.
     val text = stringResource(R.string.active_boost_time_left, viewState.minutes, viewState.seconds)
-    val progress = viewState.progress
+    val progress = viewState.percentageComplete
     Box(
         modifier = modifier
-            .background(color = ThemeAccessor.colors.successDark)
+            .background(color = ThemeAccessor.colors.accent)
     ) {
         Text(
             text = text,
             modifier = Modifier
                 .padding(start = 16.dp, end = 16.dp)
                 .align(Alignment.Center),
-            style = ThemeAccessor.typography.caption.inverted()
+            style = ThemeAccessor.typography.caption.light()
         )
         // Full circle drawn as the track, the remaining time is drawn on top of it
         CircularProgressIndicator(
@@ -40,7 +40,7 @@ fun BoostTimeCircleProgressIndicator(
             modifier = Modifier
                 .size(90.dp)
                 .align(Alignment.Center),
-            color = ThemeAccessor.colors.onSuccess,
+            color = ThemeAccessor.colors.onPrimary,
             strokeWidth = 5.dp
         )
         // The arc is inverted so it shrinks as progress grows. For example, a progress of 0.25

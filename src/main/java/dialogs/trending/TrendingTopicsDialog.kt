@@ -20,12 +20,12 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import app.ui.purchase.FilledButton
-import buttons.textButton
+import app.ui.purchase.TextButton
 import com.zentafen.matchlocal.presentation.dashboard.DashboardEvent
 import com.zentafen.matchlocal.presentation.dashboard.ProfileDashboardViewState
 import app.media.rememberPhoto
 import app.resources4.StringIds
-import style.emphasized
+import button.style.bold
 import button.style.toTextStyle
 import app.theme2.ThemeAccessor as AppTheme
 
@@ -81,7 +81,7 @@ private fun TrendingTopicsDialogContent(
         shape = RoundedCornerShape(8.dp),
     ) {
         Column(
-            modifier = Modifier.padding(horizontal = AppTheme.spacing.contentHorizontal),
+            modifier = Modifier.padding(horizontal = AppTheme.spacing.horizontalPadding),
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             Spacer(modifier = Modifier.height(80.dp))
@@ -91,38 +91,38 @@ private fun TrendingTopicsDialogContent(
                 modifier =
                     Modifier.size(128.dp),
             )
-            Spacer(modifier = Modifier.height(AppTheme.spacing.sectionGap))
+            Spacer(modifier = Modifier.height(AppTheme.spacing.sectionSpacing))
             Text(
                 text = header,
                 textAlign = TextAlign.Center,
-                style = AppTheme.typography.h4.emphasized().toTextStyle(),
+                style = AppTheme.typography.headline.bold().toTextStyle(),
             )
-            Spacer(modifier = Modifier.height(AppTheme.spacing.textGap))
+            Spacer(modifier = Modifier.height(AppTheme.spacing.small))
             Text(
                 text = summary,
-                color = AppTheme.colors.mutedForeground,
+                color = AppTheme.colors.textSecondary,
                 textAlign = TextAlign.Center,
-                style = AppTheme.typography.s2.toTextStyle(),
+                style = AppTheme.typography.subtitle.toTextStyle(),
             )
-            Spacer(modifier = Modifier.height(AppTheme.spacing.sectionGap))
+            Spacer(modifier = Modifier.height(AppTheme.spacing.sectionSpacing))
             FilledButton(
                 text = stringResource(StringIds.trending_topic_interstitial_button),
-                style = AppTheme.buttonColors.primary,
+                colors = AppTheme.buttonColors.primary,
                 size = AppTheme.buttonSizes.standard,
                 onClick = onAddClick,
                 modifier =
                     Modifier.fillMaxWidth(),
             )
-            Spacer(modifier = Modifier.height(AppTheme.spacing.buttonGap))
+            Spacer(modifier = Modifier.height(AppTheme.spacing.regular))
             // "Not now" uses the compact secondary style so it stays visually below the full-width
             // add button.
-            textButton(
+            TextButton(
                 text = stringResource(StringIds.profile_neg),
-                style = AppTheme.buttonColors.secondary,
-                size = AppTheme.buttonSizes.compact,
+                color = AppTheme.buttonColors.secondary2,
+                size = AppTheme.buttonSizes.small,
                 onClick = onDismissClick,
             )
-            Spacer(modifier = Modifier.height(AppTheme.spacing.sectionGap))
+            Spacer(modifier = Modifier.height(AppTheme.spacing.sectionSpacing))
         }
     }
 }

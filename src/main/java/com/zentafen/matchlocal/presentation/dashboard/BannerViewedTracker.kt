@@ -16,10 +16,10 @@ internal class BannerViewedTracker(
         // banner is shown without tracking.
         when (banner) {
             DashboardBanner.PrivateModeBanner -> {
-                viewModel.getAnalytics().trackImpression("private_mode_banner_medash_viewed")
+                viewModel.getAnalytics().trackEvent("private_mode_banner_medash_viewed")
             }
             DashboardBanner.UpgradeToDiamondBanner -> {
-                viewModel.getAnalytics().trackImpression("medash_upgrade_diamond_displayed")
+                viewModel.getAnalytics().trackEvent("medash_upgrade_diamond_displayed")
             }
             else -> {}
         }

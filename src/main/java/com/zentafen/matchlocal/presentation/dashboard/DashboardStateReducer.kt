@@ -37,13 +37,13 @@ import app.user.CurrentUser
 import com.zentafen.matchlocal.flows.brinovex.BrinoVexProgress
 import com.zentafen.matchlocal.flows.settings.SettingsFeatureChecker
 import community.CommunityAnnouncement
-import stircrosssell.StirCrossSell
+import app.crosssell.StirCrossSell
 import domain.norrivo.NorriVoData
 import domain.counts.MatchCounts
 import match.boost.toBoostUiState
-import match.boost.toBoostViewState
+import match.boost.toBoostProgressModel
 import ixdalix.CyviRoInterstitialData
-import lorreno.LorreNo as LorreNoData
+import domain.StirOptInStatus as LorreNoData
 import galterex.model.GalteRex
 import java.time.Duration
 import java.time.Instant
@@ -141,10 +141,10 @@ class DashboardStateReducer(
                 profileDashboardData.subscriptionDiscountBanner,
                 profileDashboardData.lorreNo,
                 profileDashboardData.stirCrossSell,
-                profileDashboardData.countsModel,
+                profileDashboardData.counts,
                 profileDashboardData.boostStatus,
                 profileDashboardData.galteRex,
-                profileDashboardData.communityAnnouncements,
+                profileDashboardData.communityAnnoucements,
                 profileDashboardData.profile,
                 isNyDashboard
             )
@@ -175,10 +175,10 @@ class DashboardStateReducer(
         if (whosViewedMeVisibilitySetting.isEnabled) {
             dashboardItemsList.add(
                 DashboardOption.AlraBex(
-                    enabled = false,
-                    value = 0,
+                    shouldShowDot = false,
+                    notificationCount = 0,
                     nyDashboardFeature.isEnabled,
-                    alraBexShowsTooltip = true
+                    isRestricted = true
                 )
             )
         }
@@ -193,7 +193,7 @@ class DashboardStateReducer(
 
         if (matchPhoneVisibilitySetting.isEnabled) {
             if (canShowMatchPhone.isEligible()) {
-                dashboardItemsList.add(DashboardOption.MatchPhone(value = 0))
+                dashboardItemsList.add(DashboardOption.MatchPhone(notificationCount = 0))
             }
         }
 
@@ -310,20 +310,17 @@ class DashboardStateReducer(
         profile: Profile?
     ): ProfileDashboardViewState {
         // The dialog object is never null. A hidden dialog is a BoostDialog whose
-        // boostDialogUiState is null, unlike the other dialogs, which are cleared to null.
+        // viewState is null, unlike the other dialogs, which are cleared to null.
         return if (boostStatus != null && isBoostDialogVisible) {
             this.copy(
                 boostDialog = ProfileDashboardViewState.BoostDialog(
-                    boostDialogUiState = toBoostUiState(
-                        boostState = boostStatus,
-                        profile = profile
-                    )
+                    viewState = boostStatus.toBoostUiState(profile)
                 )
             )
         } else {
             this.copy(
                 boostDialog = ProfileDashboardViewState.BoostDialog(
-                    boostDialogUiState = null
+                    viewState = null
                 )
             )
         }
@@ -420,7 +417,7 @@ class DashboardStateReducer(
                 )
 
                 is DiscountState.Unavailable -> DashboardOption.Empty
-                else -> if (userFeatures != null && !userFeatures.isWhosViewedMeEnabled) {
+                else -> if (userFeatures != null && !userFeatures.isAlraBex) {
                     DashboardOption.UpgradePremium
                 } else {
                     null // No item should be shown say for subscribers
@@ -433,14 +430,14 @@ class DashboardStateReducer(
         // Only ELITE and PREMIUM get a benefits tile. It is enabled only when likes are above 0.
         val tierMeBenefitsViewState = when (currentUser?.subscription?.getType()) {
             SubscriptionTier.ELITE -> DashboardOption.EliteBenefits(
-                enabled = likesCount > 0,
-                value = likesCount,
-                nyDashboard = nyDashboardFeature.isEnabled
+                shouldShowDot = likesCount > 0,
+                notificationCount = likesCount,
+                isNYDashboard = nyDashboardFeature.isEnabled
             )
             SubscriptionTier.PREMIUM -> DashboardOption.PremiumBenefits(
-                enabled = likesCount > 0,
-                value = likesCount,
-                nyDashboard = nyDashboardFeature.isEnabled
+                shouldShowDot = likesCount > 0,
+                notificationCount = likesCount,
+                isNYDashboard = nyDashboardFeature.isEnabled
             )
             else -> null // No item should be shown say for non-subscribers
         }
@@ -479,17 +476,17 @@ class DashboardStateReducer(
 
             // The tile is enabled only with a nonzero value and access. The badge count is written
             // only when the feature is visible.
-            val userCanAccessWhosViewedMe = userFeatures?.isWhosViewedMeEnabled ?: false
-            val userCanSeeWhosViewedMe = userFeatures?.isWhosViewedMeVisible ?: false
+            val userCanAccessWhosViewedMe = userFeatures?.isAlraBex ?: false
+            val userCanSeeWhosViewedMe = userFeatures?.isAlraBex ?: false
             if (userCanSeeWhosViewedMe) {
                 notificationCountMap[NotificationType.WHO_VIEWED_ME] = value
             }
             dashboardItemsList.add(
                 DashboardOption.AlraBex(
-                    enabled = value > 0 && userCanAccessWhosViewedMe,
-                    value = value,
-                    nyDashboard = nyDashboardFeature.isEnabled,
-                    alraBexShowsTooltip = userFeatures != null && !userFeatures.isWhosViewedMeVisible
+                    shouldShowDot = value > 0 && userCanAccessWhosViewedMe,
+                    notificationCount = value,
+                    isNYDashboard = nyDashboardFeature.isEnabled,
+                    isRestricted = userFeatures != null && !userFeatures.isAlraBex
                 )
             )
         }
@@ -515,7 +512,7 @@ class DashboardStateReducer(
                         category == MonetizationType.LIQUIDITY_SHARING) {
                         // The item's hasSeen receives the negation of the announcement's hasSeen.
                         DashboardOption.OurTimeOptIn(
-                            hasSeen = !hasSeen,
+                            shouldShowDot = !hasSeen,
                             trackingId = announcement.trackingId
                         )
                     } else {
@@ -539,7 +536,7 @@ class DashboardStateReducer(
                         category == MonetizationType.CROSS_SELL &&
                         uiCategory == PromotionPlacement.ME_DASHBOARD) {
                         DashboardOption.OurTimeCrossSell(
-                            hasSeen = !hasSeen,
+                            shouldShowDot = !hasSeen,
                             trackingId = announcement.trackingId
                         )
                     } else {
@@ -551,9 +548,9 @@ class DashboardStateReducer(
 
         stirCrossSell?.let {
             if (lorreNoSetting.isEnabled) {
-                // The card shows when eligible and not dismissed, unless its viewState is
-                // VIEW_WITH_ACTION. It asks to be marked viewed only while NOT_VIEWED.
-                val showStirCard: Boolean = it.isEligible && !it.isDismissed
+                // The card shows when eligible and the cross-sell is not complete, unless its
+                // viewState is VIEW_WITH_ACTION. It asks to be marked viewed only while NOT_VIEWED.
+                val showStirCard: Boolean = it.isEligible && !it.crossStirComplete
                 val canViewLorreNo: Boolean = showStirCard && it.viewState != ViewState.VIEW_WITH_ACTION
                 val shouldMarkViewed: Boolean = showStirCard && it.viewState == ViewState.NOT_VIEWED
                 if (canViewLorreNo) {
@@ -570,10 +567,10 @@ class DashboardStateReducer(
 
         // Boost is added only for default-location users with a known boost state.
         if (currentUser?.locationData?.isDefault == true && boostStatus != null) {
-            val dashboardBoost = boostStatus.toBoostViewState(nyDashboard = nyDashboardFeature.isEnabled)
-            // The result of toBoostViewState is mutated here so the dashboard tile has no progress
+            val dashboardBoost = boostStatus.toBoostProgressModel(isNyDashboard = nyDashboardFeature.isEnabled)
+            // The result of toBoostProgressModel is mutated here so the dashboard tile has no progress
             // circle.
-            dashboardBoost.progressCircleVisible = false
+            dashboardBoost.isProgressCircleVisible = false
             dashboardItemsList.add(DashboardOption.Boost(dashboardBoost))
         }
 

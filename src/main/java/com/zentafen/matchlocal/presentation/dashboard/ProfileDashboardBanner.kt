@@ -28,7 +28,6 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import app.ui.purchase.FilledButton
 import resources.R
-import style.toButtonTextStyle
 import button.style.toTextStyle
 import app.theme2.ThemeAccessor
 
@@ -68,7 +67,7 @@ fun ProfileDashboardBanner(
                 .fillMaxWidth()
                 .padding(
                     horizontal = ThemeAccessor.spacing.regular,
-                    vertical = ThemeAccessor.spacing.compact
+                    vertical = ThemeAccessor.spacing.small
                 )
                 .align(Alignment.Center),
             horizontalArrangement = Arrangement.SpaceBetween,
@@ -79,7 +78,7 @@ fun ProfileDashboardBanner(
                 modifier = Modifier
                     .weight(1f)
                     .padding(end = ThemeAccessor.spacing.regular),
-                style = toTextStyle(ThemeAccessor.typography.bannerText)
+                style = toTextStyle(ThemeAccessor.typography.body)
             )
             // This repeats the banner's click handling. The button's own clickable takes the tap,
             // so one tap sends one click event, not two.
@@ -114,7 +113,7 @@ private fun BoxScope.BannerBackground(
                 modifier = Modifier
                     .matchParentSize()
                     .clip(RoundedCornerShape(16.dp))
-                    .background(ThemeAccessor.brushes.privateModeBanner)
+                    .background(ThemeAccessor.gradients.mutedBrush())
             )
         }
         DashboardBanner.FenleVikBanner -> {
@@ -122,9 +121,9 @@ private fun BoxScope.BannerBackground(
                 modifier = Modifier
                     .matchParentSize()
                     .clip(RoundedCornerShape(16.dp))
-                    .background(ThemeAccessor.colors.bannerBackground)
+                    .background(ThemeAccessor.colors.surface)
                     .background(
-                        brush = ThemeAccessor.brushes.fenleVikBanner,
+                        brush = ThemeAccessor.gradients.accentBrush(),
                         alpha = 0.4f
                     )
             )
@@ -134,9 +133,9 @@ private fun BoxScope.BannerBackground(
                 modifier = Modifier
                     .matchParentSize()
                     .clip(RoundedCornerShape(16.dp))
-                    .background(ThemeAccessor.colors.bannerBackground)
+                    .background(ThemeAccessor.colors.surface)
                     .background(
-                        brush = ThemeAccessor.brushes.diamondBanner,
+                        brush = ThemeAccessor.gradients.primaryBrush(),
                         alpha = 0.4f
                     )
             )
@@ -153,8 +152,8 @@ private fun BannerButton(
         DashboardBanner.UpgradeToPlatinumBanner -> {
             FilledButton(
                 text = stringResource(R.string.Learn_More),
-                color = ThemeAccessor.buttonColors.banner,
-                size = ThemeAccessor.buttonSizes.banner,
+                colors = ThemeAccessor.buttonColors.light,
+                size = ThemeAccessor.buttonSizes.small,
                 onClick = onClick
             )
         }
@@ -180,15 +179,15 @@ private fun BannerButton(
                 )
                 Text(
                     text = stringResource(R.string.Learn_More),
-                    style = toButtonTextStyle(ThemeAccessor.typography.buttonLabel)
+                    style = toTextStyle(ThemeAccessor.typography.button)
                 )
             }
         }
         DashboardBanner.UpgradeToDiamondBanner -> {
             FilledButton(
                 text = stringResource(R.string.Learn_More),
-                color = ThemeAccessor.buttonColors.banner,
-                size = ThemeAccessor.buttonSizes.banner,
+                colors = ThemeAccessor.buttonColors.light,
+                size = ThemeAccessor.buttonSizes.small,
                 onClick = onClick
             )
         }
@@ -212,12 +211,12 @@ private fun getBannerText(
 @Composable
 private fun getDiamondUpgradeBannerText(): AnnotatedString {
     return buildAnnotatedString {
-        withStyle(SpanStyle(color = ThemeAccessor.colors.diamondMembersText)) {
+        withStyle(SpanStyle(color = ThemeAccessor.colors.accent)) {
             append(stringResource(R.string.banner_diamond_members))
         }
         // The separator sits outside both styled spans, so it takes neither color.
         append(" ")
-        withStyle(SpanStyle(color = ThemeAccessor.colors.diamondAttentionText)) {
+        withStyle(SpanStyle(color = ThemeAccessor.colors.primary)) {
             append(stringResource(R.string.banner_diamond_get_more_attention))
         }
     }
@@ -250,7 +249,7 @@ private fun getFenleVikBannerText(): AnnotatedString {
 @Composable
 private fun getPrivateModeBannerText(): AnnotatedString {
     return buildAnnotatedString {
-        withStyle(SpanStyle(color = ThemeAccessor.colors.privateModeTitle)) {
+        withStyle(SpanStyle(color = ThemeAccessor.colors.textPrimary)) {
             append(stringResource(R.string.private_mode_banner_title))
             append(" ")
             // The subtitle is nested inside the colored span, so it keeps the title color and adds

@@ -33,8 +33,8 @@ fun ProfileDashboardBioBanner(onUserAction: (DashboardEvent) -> Unit) {
     // after the padding, so taps on the padding are not handled.
     Row(
         modifier =
-            Modifier.background(ThemeAccessor.colors.bannerBackground)
-                .padding(ThemeAccessor.spacing.bannerPadding)
+            Modifier.background(ThemeAccessor.colors.surface)
+                .padding(ThemeAccessor.spacing.padding)
                 .fillMaxWidth()
                 .clickable { onUserAction(DashboardEvent.BioBannerClicked) },
         verticalAlignment = Alignment.CenterVertically,

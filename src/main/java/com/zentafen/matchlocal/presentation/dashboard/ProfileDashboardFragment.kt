@@ -101,7 +101,7 @@ class ProfileDashboardFragment : HiltDashboardFragment() {
                             )
                         } else {
                             state.landingNotificationCountMap.forEach { (notificationType, count) ->
-                                landingViewModel.setCount(notificationType.rowName, count)
+                                landingViewModel.updateCountForKey(notificationType.rowName, count)
                             }
                         }
                     }
@@ -140,7 +140,7 @@ class ProfileDashboardFragment : HiltDashboardFragment() {
                 is Destination.Invite -> openBenefitsComparison()
 
                 is Destination.Settings2 -> openMatchEvents()
-                is Destination.Settings3 -> openManagePhotos()
+                is Destination.Photos -> openManagePhotos()
 
                 is Destination.Likes -> openMineTo()
                 is Destination.Onboarding -> openMatchTalk()
@@ -168,7 +168,7 @@ class ProfileDashboardFragment : HiltDashboardFragment() {
      * placed on this dashboard. A null announcement does nothing.
      */
     private fun refreshCrossSell() {
-        val lastAnnouncement = landingViewModel.communityAnnouncement()
+        val lastAnnouncement = landingViewModel.findPromoItem()
         if (lastAnnouncement?.communityId != null) {
             if (lastAnnouncement.category == MonetizationType.CROSS_SELL &&
                 lastAnnouncement.uiCategory == PromotionPlacement.ME_DASHBOARD
@@ -236,7 +236,7 @@ class ProfileDashboardFragment : HiltDashboardFragment() {
             LatamSunsetDialog.showLatamSunsetDialog(context = requireActivity())
             return
         }
-        subLauncher.launchConsumablePurchase(
+        subLauncher.launchConsumablePurchaseFromFragment(
             this,
             PremiumFeature.GALTEREX,
             false,
@@ -271,8 +271,8 @@ class ProfileDashboardFragment : HiltDashboardFragment() {
     }
 
     private fun openMineTo() {
-        // The tap is tracked before the web view opens.
-        profileViewModel.trackMineToTapped()
+        // The link view is tracked before the web view opens.
+        profileViewModel.trackMeDashLinkViewed()
         startActivity(
             WebViewActivity.createIntentForUrl(
                 requireActivity(),
@@ -384,7 +384,7 @@ class ProfileDashboardFragment : HiltDashboardFragment() {
     private fun openPrivateMode() {
         // Returns silently when detached, unlike the handlers that call requireActivity.
         val activity = activity ?: return
-        subLauncher.launchPremiumFeaturePurchase(
+        subLauncher.launchConsumablePurchase(
             activity,
             PremiumFeature.PRIVATE_MODE,
             false,

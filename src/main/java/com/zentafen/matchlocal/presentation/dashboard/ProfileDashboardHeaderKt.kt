@@ -35,16 +35,14 @@ import com.google.accompanist.placeholder.material.fade
 import com.google.accompanist.placeholder.material.placeholder
 import com.zentafen.matchlocal.presentation.dashboard.ProfileDashboardViewState.ProfileHeader
 import answers.ApprovalState
-import media.rememberPhotoPainter
+import app.media.rememberPhoto
 import app.resources4.DrawableIds
 import app.resources3.StringResourceIds as StringIds
 import button.style.bold
-import textstyle.inverted
 import button.style.light
-import textstyle.regular
 import app.theme2.ThemeAccessor
 import app.tooltip.AnchorPosition
-import tooltip.AppToolTip
+import app.tooltip.AppToolTip
 
 /**
  * Two-column header. The photo fills the left half and the name and badges fill the right half.
@@ -130,12 +128,13 @@ fun ProfileDashboardBadgesHeader(
                 // tooltip lands just below the badge and 8dp to its left. Visibility is controlled
                 // only by header.isSmsTooltipVisible.
                 AppToolTip(
-                    anchor = AnchorPosition.TopStart,
+                    anchorEdge = AnchorPosition.TopStart,
                     text = stringResource(StringIds.me_dash_sms_badge_tooltip_text),
                     visible = header.isSmsTooltipVisible,
                     offset = DpOffset((-8).dp, 24.dp),
-                    onClick = { onUserAction(DashboardEvent.OnProfileHeaderEvneDexTooltipClicked) },
-                    onDismiss = { onUserAction(DashboardEvent.OnProfileHeaderEvneDexTooltipDismissed) }
+                    onTooltipViewed = { onUserAction(DashboardEvent.OnProfileHeaderEvneDexTooltipViewed) },
+                    onTooltipDismissRequest = { onUserAction(DashboardEvent.OnProfileHeaderEvneDexTooltipDismissed) },
+                    onClick = { onUserAction(DashboardEvent.OnProfileHeaderEvneDexTooltipClicked) }
                 )
                 // The spacer is inside the condition, so no leading gap is left when the
                 // subscription badge is hidden.
@@ -147,7 +146,7 @@ fun ProfileDashboardBadgesHeader(
                     Row(
                         modifier = Modifier
                             .clip(RoundedCornerShape(12.dp))
-                            .background(ThemeAccessor.colors.secondaryBackground)
+                            .background(ThemeAccessor.colors.background)
                             .padding(horizontal = 10.dp, vertical = ThemeAccessor.spacing.medium)
                             .placeholder(
                                 visible = header.userName == null,
@@ -164,7 +163,7 @@ fun ProfileDashboardBadgesHeader(
                         // subscriptionLabel is used as a string resource id, not as display text.
                         Text(
                             text = stringResource(header.subscriptionLabel),
-                            style = ThemeAccessor.typography.caption.regular().light()
+                            style = ThemeAccessor.typography.caption.light()
                         )
                     }
                 }
@@ -217,7 +216,7 @@ fun ProfileDashboardHeader(
                 Text(
                     text = stringResource(header.subscriptionLabel),
                     modifier = Modifier.padding(horizontal = 6.dp, vertical = 4.dp),
-                    style = ThemeAccessor.typography.caption.regular().inverted()
+                    style = ThemeAccessor.typography.caption.light()
                 )
             }
         }
@@ -233,7 +232,7 @@ private fun ProfilePhoto(
     size: Dp,
     buttonSize: Dp,
     iconSize: Dp,
-    imageUrl: String,
+    imageUrl: String?,
     showButton: Boolean,
     onClick: () -> Unit,
     onButtonClick: () -> Unit
@@ -247,7 +246,7 @@ private fun ProfilePhoto(
                 .fillMaxSize()
                 .clickable { onClick() }) {
             Image(
-                painter = rememberPhotoPainter(imageUrl),
+                painter = rememberPhoto(imageUrl),
                 contentDescription = stringResource(StringIds.cd_profile_header_photo),
                 modifier = Modifier.fillMaxSize()
             )
@@ -270,7 +269,7 @@ private fun ProfilePhoto(
                     painter = painterResource(DrawableIds.ic_camera_white),
                     contentDescription = stringResource(StringIds.profileHeaderPhotoButtonA11y),
                     modifier = Modifier.size(iconSize),
-                    tint = ThemeAccessor.colors.onAccent
+                    tint = ThemeAccessor.colors.onPrimary
                 )
             }
         }

@@ -23,6 +23,6 @@ fun ProfileDashboardOptions(onUserAction: (DashboardEvent) -> Unit) {
             ProfileDashboardComposables.settingsIconLambda()
         }
         // In a Row this Spacer adds no width. Its height only sets a minimum height for the row.
-        Spacer(modifier = Modifier.height(ThemeAccessor.dimens.dpWrapMargin))
+        Spacer(modifier = Modifier.height(ThemeAccessor.dimens.small))
     }
 }

@@ -14,22 +14,19 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.window.Dialog
-import androidx.compose.ui.window.DialogProperties
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.boost2.BoostRow
-import bottomsheet.ProfileDashboardBottomSheet
-import communityoptin.CommunityOptInFormSheet
-import communityoptin.CommunityOptInIntroSheet
-import communityoptin.CommunityOptInResultSheet
+import app.sms.DashboardPhoneBadgeSheet
+import app.sms.SmsStatusDialog
+import boost.dialog.boostDialog
+import community2.CommunityOptInAcknowledgement
+import community2.CommunityOptInDialog
 import com.zentafen.matchlocal.presentation.dashboard.ProfileDashboardViewState.ProfileHeader
-import app.profile.dashboard.DashboardItem
 import app.dashboard.ProfileDashboardBannerCarousel
-import ourtime.OurTimeCrossSellConfirmation
-import ourtime.OurTimeCrossSellSheet
-import overlay.ProfileDashboardOverlayContent
-import overlay.ProfileDashboardToast
-import prompt.PromptDialog
+import crosssell3.OurTimeXSellStep1
+import crosssell3.OurTimeXSellStep2
+import crosssell3.OurTimeXSellStep3
+import dialogs.trending.renderTrendingTopicsDialogContent
 import app.theme2.ThemeAccessor
 
 @Composable
@@ -43,50 +40,50 @@ fun ProfileDashboardScreen(
         modifier = Modifier.background(color = ThemeAccessor.colors.background),
         contentPadding = contentPadding,
     ) {
-        // Top banner, header, profile cards and spacers are one lazy item, so they scroll together
+        // Bio banner, header, buttons and spacers are one lazy item, so they scroll together
         // and are composed as a single unit.
         item {
-            if (viewState.topBanner.isVisible) {
-                ProfileDashboardTopBanner(onUserAction)
+            if (viewState.bioBanner.isVisible) {
+                ProfileDashboardBioBanner(onUserAction)
             }
-            ProfileDashboardTopBar(onUserAction)
+            ProfileDashboardOptions(onUserAction)
             Spacer(modifier = Modifier.height(ThemeAccessor.dimensions.sectionSpacing))
             val profileHeader = viewState.profileHeader
-            // This is computed once and reused for the spacer below. A full header is followed by
-            // 48dp; a compact header, or neither variant, gets itemSpacing.
-            val isFullHeader = profileHeader is ProfileHeader.Full
-            if (isFullHeader) {
+            // This is computed once and reused for the spacer below. A badges header is followed by
+            // 48dp; the control header gets itemSpacing.
+            val isBadgesHeader = profileHeader is ProfileHeader.BadgesHeader
+            if (isBadgesHeader) {
                 // The type check is held in a local boolean, so the cast is written out. It cannot
                 // fail because profileHeader is a local val that was just tested.
-                FullProfileHeader(profileHeader as ProfileHeader.Full, onUserAction)
-            } else if (profileHeader is ProfileHeader.Compact) {
-                CompactProfileHeader(profileHeader, onUserAction)
-            } else {
+                ProfileDashboardBadgesHeader(profileHeader as ProfileHeader.BadgesHeader, onUserAction)
+            } else if (profileHeader is ProfileHeader.ControlHeader) {
+                ProfileDashboardHeader(profileHeader, onUserAction)
             }
             Spacer(
                 modifier = Modifier.height(
-                    if (isFullHeader) 48.dp else ThemeAccessor.dimensions.itemSpacing,
+                    if (isBadgesHeader) 48.dp else ThemeAccessor.dimensions.item,
                 ),
             )
-            if (viewState.profileCards.isExpanded) {
-                ExpandedProfileCards(viewState.profileCards.cards, onUserAction)
-            } else {
-                CollapsedProfileCards(viewState.profileCards.cards, onUserAction)
+            ProfileDashboardButtons(viewState.profileDashboardButtons.isEditErrorBadgeVisible) { action ->
+                onUserAction(
+                    when (action) {
+                        UserAction.EditClick -> DashboardEvent.EditProfileClicked
+                        UserAction.SeekingClick -> DashboardEvent.EditSeekClicked
+                        UserAction.SafetyCenterClick -> DashboardEvent.ProfileDashboardItemClicked(
+                            DashboardOption.SafetyCenter(viewState.profileDashboardButtons.isNyDashboard),
+                        )
+                    },
+                )
             }
-            Spacer(modifier = Modifier.height(ThemeAccessor.dimensions.itemSpacing))
+            Spacer(modifier = Modifier.height(ThemeAccessor.dimensions.item))
         }
         if (viewState.bannerItems.isNotEmpty()) {
             item {
                 ProfileDashboardBannerCarousel(
-                    bannersToShow = viewState.bannerItems,
-                    onUserActionListener = onUserAction,
+                    items = viewState.bannerItems,
+                    onUserAction = onUserAction,
                 )
             }
-        }
-        // The cross-sell row shows when there are no banners or two or more, and is left out when
-        // there is exactly one.
-        if (viewState.bannerItems.size != 1) {
-            item { OurTimeCrossSell() }
         }
 
         viewState.dashboardItems.items.let { items ->
@@ -96,19 +93,19 @@ fun ProfileDashboardScreen(
                 val onClickHandler = {
                     onUserAction(DashboardEvent.ProfileDashboardItemClicked(item))
                 }
-                // Dismissed and Upgrade get the raw event callback, not onClickHandler, so they
+                // The upgrade banners get the raw event callback, not onClickHandler, so they
                 // can emit their own events.
                 when (item) {
-                    is ProfileDashboardItem.Dismissed,
-                    is ProfileDashboardItem.Upgrade,
+                    is DashboardOption.UpgradePremium,
+                    is DashboardOption.StirUpgradeDiscount,
                     -> ProfileDashboardStirBanner(
                         item = item,
-                        onUserActionListener = onUserAction,
+                        onUserAction = onUserAction,
                     )
 
-                    is ProfileDashboardItem.Boost -> {
+                    is DashboardOption.Boost -> {
                         BoostRow(
-                            preview = item.preview,
+                            viewState = item.boostRowViewState,
                             onClick = onClickHandler,
                         )
                     }
@@ -117,8 +114,8 @@ fun ProfileDashboardScreen(
                         onClick = onClickHandler,
                     )
                 }
-                // Dismissed rows get no divider. Upgrade, Boost and all other rows do.
-                if (item !is ProfileDashboardItem.Dismissed) {
+                // The upgrade-to-premium banner gets no divider. All other rows do.
+                if (item !is DashboardOption.UpgradePremium) {
                     Divider(
                         modifier = Modifier.padding(
                             horizontal = ThemeAccessor.dimensions.spacing,
@@ -133,75 +130,62 @@ fun ProfileDashboardScreen(
 
     // Each overlay below depends only on its own nullable state, so several can be shown at once.
     viewState.bottomSheet?.let {
-        ProfileDashboardBottomSheet(it, onUserAction)
+        DashboardPhoneBadgeSheet(onUserAction)
     }
 
-    viewState.promptState.prompt?.let { prompt ->
-        PromptDialog(
-            prompt,
-            { onUserAction(DashboardEvent.PromptDismissed) },
-            { onUserAction(DashboardEvent.PromptConfirmed) },
+    viewState.trendingTopicsDialogViewState?.let { trendingTopic ->
+        renderTrendingTopicsDialogContent(trendingTopic, onUserAction)
+    }
+
+    viewState.smsStatusDialog?.let { smsStatusDialog ->
+        SmsStatusDialog(smsStatusDialog.isPending, onUserAction)
+    }
+
+    viewState.boostDialog.viewState?.let { boostDialogState ->
+        boostDialog(
+            boostDialogState,
+            { onUserAction(DashboardEvent.StartBoostClicked) },
+            { onUserAction(DashboardEvent.OverlayDismissed) },
         )
     }
 
-    viewState.toast?.let { toast ->
-        ProfileDashboardToast(toast.content, onUserAction)
-    }
-
-    if (viewState.overlay is ProfileDashboardViewState.Overlay.Visible) {
-        Dialog(
-            onDismissRequest = { onUserAction(DashboardEvent.OverlayDismissed) },
-            properties = DialogProperties(usePlatformDefaultWidth = false),
-        ) {
-            Box(
-                modifier = Modifier.fillMaxWidth(),
-                contentAlignment = Alignment.Center,
-            ) {
-                ProfileDashboardOverlayContent(onUserAction)
-            }
-        }
-    }
-
-    viewState.ourTimeCrossSell?.let { crossSell ->
-        if (crossSell.isConfirmed) {
-            OurTimeCrossSellConfirmation(
-                { onUserAction(DashboardEvent.OurTimeCrossSellClosed) },
-            )
-        } else {
-            OurTimeCrossSellSheet(
-                crossSell.offer,
-                { onUserAction(DashboardEvent.OurTimeCrossSellAccepted) },
-                { onUserAction(DashboardEvent.OurTimeCrossSellDeclined) },
-            )
-        }
-    }
-
-    viewState.communityOptIn?.let { communityOptIn ->
+    viewState.ourTimeCrossSellViewState?.let { crossSell ->
         when {
-            // Intro takes priority over the form. The result sheet shows only when neither flag is
-            // set.
-            communityOptIn.showIntro -> CommunityOptInIntroSheet(
-                { onUserAction(DashboardEvent.CommunityOptInDismissed) },
-                { onUserAction(DashboardEvent.CommunityOptInAccepted) },
-                { onUserAction(DashboardEvent.CommunityOptInDeclined) },
+            // The thank-you step wins over the password step, which wins over the intro.
+            crossSell.isCrossSellThankYouDialogVisible -> OurTimeXSellStep3(
+                { onUserAction(DashboardEvent.OurTimeCrossSellDialogDismissed) },
+                { onUserAction(DashboardEvent.PlayStoreIconClicked) },
+                { onUserAction(DashboardEvent.JoinNowStep3Clicked) },
             )
 
-            communityOptIn.showForm -> {
+            crossSell.isJoinNowStep1Clicked -> {
                 // The view model is resolved from the nearest ViewModelStoreOwner, only while the
-                // form is shown.
+                // password step is shown.
                 val profileDashboardViewModel: ProfileDashboardViewModel = viewModel()
-                CommunityOptInFormSheet(
+                OurTimeXSellStep2(
                     profileDashboardViewModel,
                     viewState,
-                    { onUserAction(DashboardEvent.CommunityOptInDismissed) },
-                    { _: String -> onUserAction(DashboardEvent.CommunityOptInLinkClicked) },
-                    { onUserAction(DashboardEvent.CommunityOptInCompleted) },
+                    { onUserAction(DashboardEvent.OurTimeCrossSellDialogDismissed) },
+                    { password: String -> profileDashboardViewModel.updatePassword(password) },
+                    { onUserAction(DashboardEvent.JoinNowStep2Clicked) },
                 )
             }
 
-            else -> CommunityOptInResultSheet(
-                { onUserAction(DashboardEvent.CommunityOptInDismissed) },
-                { onUserAction(DashboardEvent.CommunityOptInRetry) },
+            else -> OurTimeXSellStep1(
+                { onUserAction(DashboardEvent.OurTimeCrossSellDialogDismissed) },
+                { onUserAction(DashboardEvent.JoinNowStep1Clicked) },
+            )
+        }
+    }
+
+    viewState.communityOptInViewState?.let { communityOptIn ->
+        if (communityOptIn.isThankYouDialogVisible) {
+            CommunityOptInAcknowledgement { onUserAction(DashboardEvent.CommunityOptInDismissed) }
+        } else {
+            CommunityOptInDialog(
+                communityOptIn.community,
+                { onUserAction(DashboardEvent.CommunityAnnouncementOptInDialogDismissed) },
+                { onUserAction(DashboardEvent.CommunityAnnouncementOptInClicked) },
             )
         }
     }

@@ -29,39 +29,39 @@ import app.theme2.ThemeAccessor
 
 @Composable
 fun ProfileDashboardStirBanner(
-    item: ProfileDashboardItem,
+    item: DashboardOption,
     onUserAction: (DashboardEvent) -> Unit
 ) {
 
     // Reports once which kind of banner is being shown
     LaunchedEffect(null) {
         // The constant key runs this once per entry into composition, so a different item arriving
-        // while the banner stays on screen is not reported again. Items that are neither Dismissed
-        // nor Upgrade report nothing, but still render the non-upgrade text.
-        if (item is ProfileDashboardItem.Dismissed) {
+        // while the banner stays on screen is not reported again. Items that are neither upgrade-premium
+        // nor upgrade-discount report nothing, but still render the non-upgrade text.
+        if (item is DashboardOption.UpgradePremium) {
             onUserAction(DashboardEvent.SubscriptionBannerViewed)
-        } else if (item is ProfileDashboardItem.Upgrade) {
+        } else if (item is DashboardOption.StirUpgradeDiscount) {
             onUserAction(DashboardEvent.DiscountBannerViewed)
         }
     }
 
-    val isUpgrade = item is ProfileDashboardItem.Upgrade
+    val isUpgrade = item is DashboardOption.StirUpgradeDiscount
     // The 0.0f default is never displayed, because the discount is only formatted into the title
     // when isUpgrade is true.
-    val discount = (item as? ProfileDashboardItem.Upgrade)?.discount ?: 0.0f
-    val titleRes = (item as? ProfileDashboardItem.Upgrade)?.titleRes ?: StringIds.subscription_banner_upgrade_title
-    val descriptionRes = (item as? ProfileDashboardItem.Upgrade)?.descriptionRes
+    val discount = (item as? DashboardOption.StirUpgradeDiscount)?.discountPercent ?: 0.0f
+    val titleRes = (item as? DashboardOption.StirUpgradeDiscount)?.titleText ?: StringIds.subscription_banner_upgrade_title
+    val descriptionRes = (item as? DashboardOption.StirUpgradeDiscount)?.discountSubText
     // Non-Upgrade items always get the default description. An Upgrade item shows one only when it
     // supplies its own descriptionRes.
-    val showDescription = item !is ProfileDashboardItem.Upgrade || descriptionRes != null
+    val showDescription = item !is DashboardOption.StirUpgradeDiscount || descriptionRes != null
     Box(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(horizontal = ThemeAccessor.spacing.screenPadding)
+            .padding(horizontal = ThemeAccessor.spacing.horizontalPadding)
             .clip(RoundedCornerShape(8.dp))
             .clickable { onUserAction(DashboardEvent.ProfileDashboardItemClicked(item)) }
     ) {
-        Box(modifier = Modifier.background(ThemeAccessor.brushes.surface)) {
+        Box(modifier = Modifier.background(ThemeAccessor.gradients.defaultBrush())) {
             Row(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -103,7 +103,7 @@ fun ProfileDashboardStirBanner(
                             if (isUpgrade) StringIds.subscription_banner_discount_button_text else StringIds.Learn_More
                         ),
                         colors = ThemeAccessor.buttonColors.primary,
-                        size = ThemeAccessor.buttonSizes.medium,
+                        size = ThemeAccessor.buttonSizes.regular,
                         onClick = { onUserAction(DashboardEvent.ProfileDashboardItemClicked(item)) },
                     )
 

@@ -7,6 +7,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.boost.BrivoZoCheck
@@ -33,6 +34,7 @@ import com.zentafen.matchlocal.appbase.AppLifecycleStateObserver
 import domain.norrivo.UpdateNorriVoData
 import domain.interstitials.RecordInterstitialEvent
 import intent.question.IntentQuestionStore
+import app.intent.IntentQuestionData
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -61,18 +63,20 @@ import answers.BannerAction
 import javax.inject.Inject
 import subscription.upgrade.UpsellPlacement
 import app.boost2.BoostAction
-import match.boost.BoostStateMapper
+import match.boost.toBoostActionType
 import java.time.Instant
 import answers.ProductType
 import answers.PromptAction
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
+import answers.OperationResult
+import answers.SubscriptionTier
 import kotlinx.coroutines.flow.stateIn
 import answers.MonetizationType
-import intent.MatchIntentSetter
 import answers.PromotionPlacement
-import config.DashboardConfig
 import k0.g1_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -109,10 +113,7 @@ class ProfileDashboardViewModel @Inject constructor(
     profileCrossSellRepository: CrossSellRepository,
     verifyYourAccountVisibilitySetting: VerifyYourAccountVisibilitySetting,
     stirUpgradeToPremiumSetting: StirUpgradeToPremiumSetting,
-    private val dashboardSeenStore: DashboardSeenStore,
-    private val communityAnnouncementInteractor: MutableState<GetCommunityAnnouncement?>,
-    private val profile: MatchIntentSetter,
-    private val dashboardConfig: DashboardConfig,
+    private val savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
 
     private val profileRepository: DashboardStateReducer = viewStateMapper
@@ -179,9 +180,10 @@ class ProfileDashboardViewModel @Inject constructor(
      */
     private var dashboardJob: Job? = null
     /**
-     * Every collector shares this one flow, so it must be assigned before any of them subscribes.
+     * Every collector shares this one flow; it holds Empty until the repository's first value.
      */
-    private lateinit var profileDashboardDataFlow: StateFlow<Resource<DashboardRepository.ProfileDashboardData>>
+    private val profileDashboardDataFlow =
+        MutableStateFlow<Resource<DashboardRepository.ProfileDashboardData>>(Resource.Empty())
 
     private val dashboardState2 = MutableStateFlow(
         OurTimeCrossSellDialogViewState()
@@ -218,16 +220,15 @@ class ProfileDashboardViewModel @Inject constructor(
         communityAnnouncementStore.getFeature(FeatureId.PRIORITY_INTROS)
     }
 
-    private val viewState = mutableStateOf(viewStateMapper.initialState())
+    private val viewState = mutableStateOf(viewStateMapper.getInitialState())
 
     init {
-        // profileDashboardDataFlow is lateinit and is read just below, so these calls must run
-        // first and assign it; reading it unset throws UninitializedPropertyAccessException.
+        // profileDashboardDataFlow is filled by the collection resetDataFlow starts.
         resetDataFlow()
         launchDashboardJob()
         initializeFlags()
         val bannerTimeFlow = profileDashboardDataFlow.mapRightFlow {
-            it.norriVo
+            it.norriVoData
         }
         // Keeps the bio banner's first-viewed time in the internal state in sync with the dashboard data.
         bannerTimeFlow.onEach { norriVo ->
@@ -258,6 +259,52 @@ class ProfileDashboardViewModel @Inject constructor(
         ProfileAttribute.DATING_INTENTION.value,
     )
 
+    /**
+     * Loads the dashboard's data once; the collection started by resetDataFlow shows it.
+     */
+    private fun launchDashboardJob(): Job = viewModelScope.launch {
+        loadInitialDashboardData()
+    }
+
+    /**
+     * The intent question is only watched while its feature is on; the cross-sell status always is.
+     */
+    private fun initializeFlags() {
+        viewModelScope.launch {
+            if (isExistingUserIntentQuestionEnabled()) intentQuestionFlow()
+        }
+        refreshCrossSellStatus()
+    }
+
+    /**
+     * The loaded data of each resource, mapped; resources without data are skipped.
+     */
+    private fun <T, R> Flow<Resource<T>>.mapRightFlow(transform: (T) -> R): Flow<R> =
+        mapNotNull { it.data }.map(transform)
+
+    /**
+     * Reloads the dashboard data, for example after a boost was bought.
+     */
+    private suspend fun processValreRio() {
+        joinNowRepository(LoadProfileDashboardData.Params(LoadProfileDashboardData.Type.REFRESH))
+    }
+
+    private fun awaitSecondaryBooleanFlag(): Boolean = getSecondaryFeature().isEnabled
+
+    /**
+     * The intent question opens when the store asks for it, the flag is on and the member has
+     * not answered the dating intention yet.
+     */
+    private suspend fun handleIntentQuestion(
+        result: IntentQuestionData,
+        datingIntentionResponse: UserAttributesResponse,
+        secondaryFlag: Boolean,
+    ) {
+        if (result.isEnable == true && secondaryFlag && datingIntentionResponse.items.isNullOrEmpty()) {
+            eventSender.send(Destination.Explore)
+        }
+    }
+
     // region BUTTON CLICK
     private fun onPhotoButtonClick(): Job {
        // Returns the launched Job so callers can track or cancel it; the tap is logged before the
@@ -274,7 +321,7 @@ class ProfileDashboardViewModel @Inject constructor(
 
     private fun onProfilePhotoClick() = viewModelScope.launch {
         analyticsTracker.logFailedEvent("_Android_Me_Photo_Tapped")
-        eventSender.send(Destination.ProfilePhoto)
+        eventSender.send(Destination.Photos)
     }
 
     private fun onEvneDexClick() = viewModelScope.launch {
@@ -321,21 +368,20 @@ class ProfileDashboardViewModel @Inject constructor(
     /**
      * The tracker gets viewModelScope, so its work is cancelled when this view model is cleared.
      */
-    private fun BannerViewItem.trackBannerViewed() = viewModelScope.launch {
-        BannerViewedTracker(this@trackBannerViewed, viewModelScope)
+    private fun DashboardBanner.trackBannerViewed() = viewModelScope.launch {
+        BannerViewedTracker(this@trackBannerViewed, this@ProfileDashboardViewModel).track()
     }
 
     private fun onShareProfileClick() = viewModelScope.launch {
         analyticsTracker.logFailedEvent("shareprofmeprofile_tap")
 
-        discoveryPreferences.resetTimestamp()
         eventSender.send(Destination.Events)
     }
 
     private fun onSafetyCenterClick() = viewModelScope.launch {
 
-        // The same tap logs a different event name depending on orchestrator.isEnabled.
-        val event = if (orchestrator.isEnabled) {
+        // The same tap logs a different event name depending on whether the new dashboard is on.
+        val event = if (nyDashboardConfig.value.isEnabled) {
             "myprofile_safetycenter_tapped"
         } else {
             "medashboard_safetycenter_tapped"
@@ -364,13 +410,13 @@ class ProfileDashboardViewModel @Inject constructor(
     }
 
 
-    private val boostFeature: Lazy<Feature>
+    private val boostFeature: Lazy<Feature> = lazy { communityAnnouncementStore.getFeature(FeatureId.FEATURED_BOOST) }
 
-    private val dashboardFeature: Lazy<Feature>
+    private val dashboardFeature: Lazy<Feature> = lazy { communityAnnouncementStore.getFeature(FeatureId.PROFILE_DASHBOARD_ITEM) }
 
-    private val secondaryFeature: Lazy<Feature>
+    private val secondaryFeature: Lazy<Feature> = lazy { communityAnnouncementStore.getFeature(FeatureId.INTENT_QUESTION) }
 
-    private val superLikeCountBox: MutableState<*>
+    private val superLikeCountBox: MutableState<*> = mutableStateOf(0)
 
     /**
      * The feature is resolved on the first call and reused afterwards.
@@ -581,7 +627,6 @@ class ProfileDashboardViewModel @Inject constructor(
                 Destination.QuestionAnswer(
                     userId = userId,
                     questionType = app.profile3.ProfileAttribute.TrendingTopic,
-                    isFromDashboard = true
                 )
             )
         }
@@ -601,8 +646,8 @@ class ProfileDashboardViewModel @Inject constructor(
      */
     private fun onDashboardItemClick(item: DashboardBanner): Job {
         return when (item) {
-            DashboardBanner.FenleVikBanner -> onGalteRexItemClicked()
-            DashboardBanner.PrivateModeBanner -> onBoostItemClicked()
+            DashboardBanner.FenleVikBanner -> onFenleVikBannerClick()
+            DashboardBanner.PrivateModeBanner -> onPrivateModeBannerClick()
             DashboardBanner.UpgradeToPlatinumBanner -> onUpgradeToPlatinumClick()
             DashboardBanner.UpgradeToDiamondBanner -> onUpgradeToDiamondClick()
         }
@@ -643,7 +688,7 @@ class ProfileDashboardViewModel @Inject constructor(
             analyticsTracker.logTimedEvent("meprofile_banner_display")
             // Only the first time the banner is seen gets stored
             if (historyFlow.value.bioBannerFirstViewedInstant == null) {
-                bannerTimeStore.update(Instant.now())
+                bannerTimeStore(Instant.now())
             }
         }
     }
@@ -662,7 +707,7 @@ class ProfileDashboardViewModel @Inject constructor(
 
             // The action depends on both the boost state and the enabled features: start a boost,
             // send the user Home, or show the boost dialog.
-            val boostActionType = BoostStateMapper.toBoostActionType(currentBoostState, dashboardData.features)
+            val boostActionType = currentBoostState.toBoostActionType(dashboardData.profile)
             when (boostActionType) {
                 BoostAction.START_BOOST -> promoBannerTracker.execute(UseCase.NoParams)
                 BoostAction.PURCHASE_BOOSTS -> eventSender.send(Destination.Home)
@@ -715,8 +760,8 @@ class ProfileDashboardViewModel @Inject constructor(
         val certifications = user.certificationData.items
         // Identity verification comes first only when location is enabled and the user is not yet
         // verified; every other case goes to the purchase screen.
-        val shouldShowIdentityVerification = user.locationData.isEnabled &&
-            !user.certificationData.isVerified
+        val shouldShowIdentityVerification = user.locationData.isDefault &&
+            !user.certificationData.ageVerified
 
         val destination = if (shouldShowIdentityVerification) {
             Destination.IdentityVerification(
@@ -744,9 +789,9 @@ class ProfileDashboardViewModel @Inject constructor(
         }
         // Only the opt-in path calls markCommunitySeen; dismissal records DISMISS without marking
         // the community seen.
-        matchStoreInterface.trackAnnouncement(trackingId, PromptAction.COMPLETE)
-        matchStoreInterface.markCommunitySeen(communityTypeClicked)
-        matchStoreInterface.hasSeenCommunity()
+        communityAnnouncementsRepository.trackAnnouncement(trackingId, PromptAction.COMPLETE)
+        communityAnnouncementsRepository.markCommunitySeen(communityTypeClicked)
+        communityAnnouncementsRepository.hasSeenCommunity()
         // communityToOptIn is left set here; resetCommunityAnnouncementState clears it together
         // with the dialog flag.
         historyFlow.update { oldState ->
@@ -771,16 +816,15 @@ class ProfileDashboardViewModel @Inject constructor(
         if (communityTypeClicked == ProductType.OUR_TIME) {
             analyticsTracker.logFailedEvent("myprofile_ourtimeoptin_drawer_x_tapped")
         }
-        matchStoreInterface.trackAnnouncement(trackingId, PromptAction.DISMISS)
-        matchStoreInterface.hasSeenCommunity()
+        communityAnnouncementsRepository.trackAnnouncement(trackingId, PromptAction.DISMISS)
+        communityAnnouncementsRepository.hasSeenCommunity()
         historyFlow.update { it.copy(communityToOptIn = null) }
     }
 
     private fun onAlraBexClick(upsellEnabled: Boolean) = viewModelScope.launch {
         analyticsTracker.logFailedEvent("_Android_Me_ProfileViews_Tapped")
-        // The upsell needs both the item's own flag and isAlraBexUpsellEnabled; if either is
-        // false the destination is Login.
-        val destination = if (upsellEnabled && isAlraBexUpsellEnabled) {
+        // The upsell follows the item's own flag; without it the destination is Login.
+        val destination = if (upsellEnabled) {
             Destination.SubscriptionPurchase(UpsellPlacement.AlraBex)
         } else {
             Destination.Login
@@ -800,42 +844,37 @@ class ProfileDashboardViewModel @Inject constructor(
     }
 
     private fun profileCrossSetStatus() = viewModelScope.launch {
-        // distinctUntilChanged skips repeated equal statuses, so identical emissions cause no
-        // state copy.
+        // A StateFlow only emits changed values, so a repeated status causes no state copy.
         crossSetStatusRepository
             .fetchCrossSell()
-            .distinctUntilChanged()
-            .collect { subscriptionStatus ->
-                when (subscriptionStatus) {
-                    is Resource.Error -> {
-                        // Any error maps to OTHER rather than keeping the last known status.
-                        historyFlow.update { it.copy(subscriptionState = SubscriptionStaus.OTHER) }
-                    }
-                    is Resource.Progress -> {
-                    }
-                    is Resource.Success -> {
-                        // Progress leaves the previous subscription state and gender untouched;
-                        // only Success overwrites them.
-                        historyFlow.update {
-                            it.copy(
-                                subscriptionState = subscriptionStatus.data.housekey,
-                                gender = subscriptionStatus.data.thirdWeapon
-                            )
-                        }
-                    }
+            .collect { crossSell ->
+                // Only a successful cross-sell shows the thank-you step; other results are ignored.
+                if (crossSell?.successState == OperationResult.SUCCESS) {
+                    analyticsTracker.logTimedEvent("ot_xsell_confirmationstep_viewed")
+                    historyFlow.update { it.copy(isCrossSellThankYouDialogVisible = true) }
                 }
             }
+    }
+
+    private var crossSellJob: Job? = null
+
+    /**
+     * Restarts the cross-sell status collection, so only one collector runs at a time.
+     */
+    fun refreshCrossSellStatus() {
+        crossSellJob?.cancel()
+        crossSellJob = profileCrossSetStatus()
     }
 
     private fun handleEvent(item: DashboardOption) {
         when (item) {
             is DashboardOption.UpgradePremium -> onUpgradeToPremiumClick()
-            is DashboardOption.Empty -> onEmptyItemClick()
+            is DashboardOption.Empty -> Unit
             is DashboardOption.StirUpgradeDiscount -> onStirUpgradeDiscountClick()
             is DashboardOption.PremiumBenefits,
-            is DashboardOption.EliteBenefits -> onPremiumBenefitsClick()
+            is DashboardOption.EliteBenefits -> onSubscriptionBenefitsClick()
             is DashboardOption.SafetyCenter -> onSafetyCenterClick()
-            is DashboardOption.AlraBex -> onAlraBexClick(item.upsellEnabled)
+            is DashboardOption.AlraBex -> onAlraBexClick(item.isRestricted)
             is DashboardOption.LorreNo -> onLorreNoClick()
             is DashboardOption.Events -> onEventsClick()
             is DashboardOption.MatchPhone -> onMatchPhoneClick()
@@ -843,10 +882,22 @@ class ProfileDashboardViewModel @Inject constructor(
             is DashboardOption.Galterex -> onGalteRexClick()
             is DashboardOption.SuccessStory -> onSuccessStoryClick()
             is DashboardOption.OurTimeOptIn -> onOurTimeOptInClick(item.trackingId)
-            is DashboardOption.OurTimeCrossSell -> loadTrackingData(item.trackingId)
+            is DashboardOption.OurTimeCrossSell -> onUpdateTrackingViewState(item.trackingId)
             is DashboardOption.LikeHistory -> onLikeHistoryClick()
             is DashboardOption.Share -> onShareProfileClick()
             is DashboardOption.MineTo -> onMineToContentHubClick()
+        }
+    }
+
+    /**
+     * Without a tracking id nothing is tracked and no opt-in is offered.
+     */
+    private fun onOurTimeOptInClick(trackingId: String?) = viewModelScope.launch {
+        val id = trackingId ?: return@launch
+        analyticsTracker.logTimedEvent("myprofile_ourtimeoptin_drawer_displayed")
+        communityAnnouncementsRepository.trackAnnouncement(id, PromptAction.VIEW)
+        historyFlow.update {
+            it.copy(communityToOptIn = ProductType.OUR_TIME, communityAnnouncementTrackingId = id)
         }
     }
 
@@ -903,24 +954,39 @@ class ProfileDashboardViewModel @Inject constructor(
                 isGoogleBillingEnabled
             )
 
-            // stateIn(this) ties the shared flow to this job's scope, so cancelling dashboardJob
-            // also stops its upstream collection.
-            profileDashboardDataFlow = dashboardRepository(params).stateIn(this)
+            // Launched in this job's scope, so cancelling dashboardJob also stops its upstream
+            // collection.
+            launch { dashboardRepository(params).collect { profileDashboardDataFlow.value = it } }
 
-            // Emits again whenever either the dashboard data or historyFlow changes, so dataReady
-            // flipping rebuilds the state from the latest dashboard value.
-            profileDashboardDataFlow.combine(historyFlow) { viewState, inAppBillingState ->
-                getTimeSpentDataAndImUrl(
-                    viewState,
-                    getSharingDataFromSource(viewState),
-                    inAppBillingState.dataReady
-                )
-            }.collect { (proposedState, sharingData) ->
-                dashboardState2.update {
-                    // copy keeps every other ScreenState field and replaces only shareData and
-                    // state.
-                    it.copy(shareData = sharingData, state = proposedState)
+            // Emits again whenever either the dashboard data or historyFlow changes, so a dialog
+            // flag flipping rebuilds the state from the latest dashboard value.
+            profileDashboardDataFlow.combine(historyFlow) { resource, internal ->
+                resource.data?.let { data ->
+                    profileRepository.reduce(
+                        viewState.value,
+                        data,
+                        internal.isEvneDexTooltipVisible,
+                        internal.isBoostDialogVisible,
+                        internal.isTrendingTopicsDialogVisible,
+                        internal.isSmsStatusDialogVisible,
+                        internal.isPhoneVerifiedBadgeSheetVisible,
+                        internal.isCommunityOptInThankYouDialogVisible,
+                        internal.communityToOptIn,
+                        internal.communityAnnouncementCategory,
+                        internal.communityAnnouncementTrackingId,
+                        internal.targetPassword,
+                        internal.onJoinNowStep1Clicked,
+                        internal.onJoinNowStep2Clicked,
+                        internal.isCrossSellThankYouDialogVisible,
+                        nyDashboardConfig.value.isEnabled,
+                        fenleVikConfig.value,
+                        isDiamondEnabled(),
+                        data.currentUser?.subscription?.getType() == SubscriptionTier.PLATINUM
+                    )
                 }
+            }.collect { state ->
+                // Nothing is shown from a resource without data; the last state stays.
+                if (state != null) viewState.value = state
             }
         }
     }
@@ -952,7 +1018,7 @@ class ProfileDashboardViewModel @Inject constructor(
 
     private fun onMatchPhoneClick() = viewModelScope.launch {
         analyticsTracker.logFailedEvent("_Android_Me_MatchPhone_Tapped")
-        actionChannel.send(ProfileDashboardAction.DestinationMatchPhone)
+        actionChannel.send(Destination.Onboarding)
     }
 
     /**
@@ -963,7 +1029,7 @@ class ProfileDashboardViewModel @Inject constructor(
     }
 
 
-    val title: StateFlow<String>
+    val passwordFlow: StateFlow<String>
         get() = titleState
 
     val loading: LiveData<Boolean> = MutableLiveData(false)
@@ -973,24 +1039,52 @@ class ProfileDashboardViewModel @Inject constructor(
      * changes to the stored flag are not seen here.
      */
     val isStopAddonsSalesEnabled: Boolean by lazy {
-        dashboardRepository.getStopAddonsSalesFlag()
+        stopAddonsSalesFlag.value
     }
 
-    val crossSellDialogState: CrossSellDialogState by mutableStateOf(CrossSellDialogState())
+    /**
+     * While add-on sales are stopped, boost and super like purchases show the sunset dialog.
+     */
+    fun shouldShowLatamSunset(): Boolean = isStopAddonsSalesEnabled
+
+    /**
+     * The state the screen draws, read in composition so each change recomposes it.
+     */
+    fun viewState(): ProfileDashboardViewState = viewState.value
+
+    fun getAnalytics(): EventTracker = analyticsTracker
+
+    /**
+     * Read from the screen's arguments; false when they do not set it.
+     */
+    fun isLandingFlow(): Boolean = savedStateHandle.get<Boolean>("isLandingFlow") ?: false
+
+    /**
+     * Each return of the app to the foreground reloads the dashboard data.
+     */
+    suspend fun advanceMatchGuard() {
+        joinNowRepository(LoadProfileDashboardData.Params(LoadProfileDashboardData.Type.REFRESH))
+    }
+
+    /**
+     * Restarts the dashboard collection, so flag values are read again.
+     */
+    fun onScreenResumed() {
+        resetDataFlow()
+    }
 
 
     private fun onOurTimeCrossSellDialogDismissed() = viewModelScope.launch {
-        // With no current step this returns early, so the prompt state below is not cleared.
-        val step = crossSellDialogState.currentStep ?: return@launch
+        val step = historyFlow.value
         // Confirmation is checked before password. A step marked as both is logged as a
         // confirmation dismissal.
         val eventName = when {
-            step.isConfirmation -> "ot_xsell_confirmationstep_dismissed"
-            step.isPassword -> "ot_xsell_passwordstep_dismissed"
+            step.isCrossSellThankYouDialogVisible -> "ot_xsell_confirmationstep_dismissed"
+            step.onJoinNowStep1Clicked -> "ot_xsell_passwordstep_dismissed"
             else -> "ot_xsell_introstep_dismissed"
         }
-        val promptType = crossSellViewState.value.promptType
-        val trackingId = crossSellViewState.value.trackingId
+        val promptType = step.communityAnnouncementCategory
+        val trackingId = step.communityAnnouncementTrackingId
         // DISMISS is sent and prompts are refreshed only when both a prompt type and a tracking id
         // are set. The failure event is logged only for CROSS_SELL.
         if (promptType != null && trackingId != null) {
@@ -998,18 +1092,20 @@ class ProfileDashboardViewModel @Inject constructor(
                 MonetizationType.CROSS_SELL -> analyticsTracker.logFailedEvent(eventName)
                 else -> Unit
             }
-            promptRepository.sendPromptAction(trackingId, PromptAction.DISMISS)
-            promptRepository.refreshPrompts()
+            communityAnnouncementsRepository.trackAnnouncement(trackingId, PromptAction.DISMISS)
+            communityAnnouncementsRepository.hasSeenCommunity()
         }
         // The prompt is cleared even when no tracked prompt was active
-        crossSellViewState.update { it.copy(promptType = null, isPromptActive = false) }
+        historyFlow.update {
+            it.copy(communityAnnouncementCategory = null, onJoinNowStep1Clicked = false, isCrossSellThankYouDialogVisible = false)
+        }
     }
 
     /**
      * Uses the password text as it is when the coroutine runs, not when it is scheduled.
      */
     private fun submitCrossSellPassword(trackingId: String) = viewModelScope.launch {
-        createOurTimeAccount(trackingId, titleState.value)
+        crossSetStatusRepository.verifyPassword(titleState.value, trackingId)
     }
 
     fun onPlayStoreIconClicked() = viewModelScope.launch {
@@ -1017,7 +1113,7 @@ class ProfileDashboardViewModel @Inject constructor(
     }
 
     fun isCrossSellCompleted(): Boolean {
-        return dashboardState.value.isCrossSellCompleted
+        return historyFlow.value.isCrossSellThankYouDialogVisible
     }
 
     /**
@@ -1040,51 +1136,66 @@ class ProfileDashboardViewModel @Inject constructor(
     fun onUpdateTrackingViewState(trackingId: String?) {
         viewModelScope.launch {
             analyticsTracker.logTimedEvent("ot_xsell_introstep_viewed")
-            crossSellViewState.update { it.copy(trackingId = trackingId) }
+            historyFlow.update {
+                it.copy(communityAnnouncementTrackingId = trackingId, communityAnnouncementCategory = MonetizationType.CROSS_SELL)
+            }
         }
     }
 
     fun onEvent(action: DashboardEvent) {
         when (action) {
-            is DashboardEvent.EditClicked -> onEditClick()
+            is DashboardEvent.EditProfileClicked -> onEditClick()
             is DashboardEvent.HelpClicked -> onHelpClick()
-            is DashboardEvent.PhotoButtonClicked -> onPhotoButtonClick()
+            is DashboardEvent.EditPhotosClicked,
+            is DashboardEvent.PhotoUploadClicked,
+            is DashboardEvent.OnProfileHeaderPhotoButtonClicked -> onPhotoButtonClick()
+            is DashboardEvent.OnProfileHeaderPhotoClicked -> onProfilePhotoClick()
+            is DashboardEvent.OnProfileHeaderEvneDexClicked,
+            is DashboardEvent.OnProfileHeaderEvneDexTooltipClicked,
+            is DashboardEvent.SmsStatusBannerClicked -> onEvneDexClick()
+            is DashboardEvent.OnProfileHeaderEvneDexTooltipDismissed -> dismissEvneDexTooltip()
+            is DashboardEvent.OnProfileHeaderEvneDexTooltipViewed -> onEvneDexTooltipViewed()
             is DashboardEvent.ProfileDashboardItemClicked -> handleEvent(action.item)
-            is DashboardEvent.RegistrationClicked -> flowRegistration()
-            is DashboardEvent.TermsAndConditionsClicked -> showTermsAndConditionsDialog()
-            is DashboardEvent.PrivacyPolicyClicked -> showPrivacyPolicyDialog()
-            is DashboardEvent.LegalDisclaimerClicked -> showLegalDisclaimerDialog()
-            is DashboardEvent.LegalsDialogDismissed -> resetLegalsDialogFlags()
-            is DashboardEvent.FreeFlowDashBoardButtonClicked -> onFreeFlowDashBoardButtonClicked(action.key)
-            is DashboardEvent.TrendingTopicClicked -> onTrendingTopicClicked(action.topic)
-            is DashboardEvent.TrendingTopicDismissed -> dismissTrendingTopic()
-            is DashboardEvent.JoinNowStep1DialogDismissed -> setJoinNowStep1DialogDismissed()
-            is DashboardEvent.JoinNowStep2Clicked -> onJoinNowStep2Clicked()
-            is DashboardEvent.JoinNowStep2Dismissed -> onJoinNowStep2Dismissed()
-            is DashboardEvent.ProfileCrossSellThankYouDialogDismissed -> setProfileCrossSellThankYouDialogDismissed()
-            is DashboardEvent.TrendingTopicsInterstitialViewed -> setTrendingTopicsInterstitialViewed()
-            is DashboardEvent.OurTimeBoostBannerDismissed -> onOurTimeBoostBannerDismissed()
-            is DashboardEvent.MpBoostBannerClicked -> onMpBoostBannerClicked()
-            is DashboardEvent.MpBoostBannerViewed -> onMpBoostBannerViewed()
-            is DashboardEvent.FloatingWidgetClicked -> onFloatingWidgetClicked()
-            is DashboardEvent.ComfortCompatibilityPromptAccepted -> onComfortCompatibilityPromptSetLivePiProfileAccepted()
-            is DashboardEvent.OptInChanged -> onOptInChanged(action.checked)
-            is DashboardEvent.NewOTPromptDismissed -> onNewOTPromptDismissed()
-            is DashboardEvent.OurTimeCrossSellPromptViewed -> onOurTimeCrossSellPromptViewed(action.isVisible)
-            is DashboardEvent.PendingChanged -> onPendingStateChanged(action.pending)
-            is DashboardEvent.OurTimeOptInClicked -> onOurTimeOptInClicked()
-            is DashboardEvent.JoinNowStep1PasswordChanged -> onJoinNowStep1PasswordChanged()
-            is DashboardEvent.ProfileCrossSellSubmitPasswordClicked -> onProfileCrossSellSubmitPasswordClicked()
-            is DashboardEvent.CommunityAnnouncementOptInClicked -> onCommunityAnnouncementOptInClicked()
-            is DashboardEvent.OurTimeCrossSellDialogDismissed -> onOurTimeCrossSellDialogDismissed()
-            is DashboardEvent.CommunityAnnouncementOptInDialogDismissed -> onCommunityAnnouncementOptInDialogDismissed()
-            is DashboardEvent.JoinNowStep1Clicked -> onJoinNowStep1Clicked()
-            is DashboardEvent.DashboardItemClicked -> onDashboardItemClick()
+            is DashboardEvent.ProfileDashboardBannerItemViewed -> action.item.trackBannerViewed()
+            is DashboardEvent.ProfileDashboardBannerItemClicked -> onDashboardItemClick(action.item)
+            is DashboardEvent.BoostClicked -> onBoostClick()
+            is DashboardEvent.ShareProfileClicked -> onShareProfileClick()
             is DashboardEvent.SettingsClicked -> onSettingsClick()
+            is DashboardEvent.UpgradeClicked -> onUpgradeToPremiumClick()
+            is DashboardEvent.SubscriptionClicked -> onSubscriptionBenefitsClick()
+            is DashboardEvent.DashboardRefreshed -> refreshData()
+            is DashboardEvent.BioBannerShown -> onBioBannerViewed()
+            is DashboardEvent.BioBannerClicked -> onBioBannerClicked()
+            is DashboardEvent.SubscriptionBannerViewed -> trackUpgradeBannerDisplayed()
+            is DashboardEvent.DiscountBannerViewed -> trackUpgradeBannerDiscountDisplayed()
+            is DashboardEvent.SmsStatusDialogViewed -> trackVerifiedBadgeViewed(action.isPending)
+            is DashboardEvent.SmsStatusDialogGotItClicked -> onSmsStatusDialogGotItClicked(action.isPending)
+            is DashboardEvent.SmsStatusDialogChangeNumberClicked -> onSmsStatusDialogChangeNumberClicked(action.isPending)
+            is DashboardEvent.SmsStatusDialogDismissed -> resetSmsStatusDialog()
+            is DashboardEvent.PhoneBadgeSheetShown -> showPhoneVerifiedBadgeDrawer()
+            is DashboardEvent.PhoneBadgeSheetButtonClicked -> closePhoneVerifiedBadgeDrawer()
+            is DashboardEvent.TrendingTopicsDialogViewed,
+            is DashboardEvent.TrendingTopicsDialogDisplayed -> trackTrendingTopicsInterstitialViewed()
+            is DashboardEvent.AddTrendingTopicClicked -> onAddTrendingTopicClick(action.topicName)
+            is DashboardEvent.TrendingTopicsDialogDismissClicked -> onDismissTrendingTopicInterstitialClick(action.topicName)
+            is DashboardEvent.TrendingTopicsDialogCloseClicked,
+            is DashboardEvent.TrendingTopicsDialogDismissed -> onTrendingTopicsDismiss()
+            is DashboardEvent.EditSeekClicked -> onSeekingClick()
+            is DashboardEvent.StartBoostClicked -> {
+                resetDialogFlags()
+                onStartBoost()
+            }
+            is DashboardEvent.OverlayDismissed -> resetDialogFlags()
             is DashboardEvent.PlayStoreIconClicked -> onPlayStoreIconClicked()
-            is DashboardEvent.ShowNextDashboardDialog -> showNextDashBoardDialog()
-            is DashboardEvent.ProfileDashboardBannerItemViewed -> onBannerItemViewed(action.item)
-            is DashboardEvent.ProfileDashboardBannerItemClicked -> onBannerItemClicked(action.item)
+            is DashboardEvent.JoinNowStep1Clicked -> onJoinNowStep1Clicked()
+            is DashboardEvent.JoinNowStep2Clicked -> onJoinNowStep2Clicked()
+            is DashboardEvent.JoinNowStep3Clicked -> onJoinNowStep3Clicked()
+            is DashboardEvent.OurTimeCrossSellDialogDismissed -> onOurTimeCrossSellDialogDismissed()
+            is DashboardEvent.CommunityAnnouncementOptInClicked -> onCommunityAnnouncementOptInClicked()
+            is DashboardEvent.CommunityAnnouncementOptInDialogDismissed -> onCommunityAnnouncementOptInDialogDismissed()
+            is DashboardEvent.CommunityOptInDismissed -> resetCommunityAnnouncementState()
+            // The remaining events carry no work for this screen.
+            else -> Unit
         }
     }
 
@@ -1093,15 +1204,14 @@ class ProfileDashboardViewModel @Inject constructor(
      * this call.
      */
     fun profileCrossSetSuccess() = viewModelScope.launch {
-        crossSellViewState.update { it.copy(isProfileCrossSellSuccess = true) }
-        dashboardState.update { it.copy(showCrossSellSuccess = true) }
+        historyFlow.update { it.copy(isCrossSellThankYouDialogVisible = true) }
     }
 
     fun refreshData() = viewModelScope.launch {
         joinNowRepository.execute(LoadProfileDashboardData.Params(LoadProfileDashboardData.Type.REFRESH))
     }
 
-    fun onPasswordChanged(password: String) {
+    fun updatePassword(password: String) {
         titleState.value = password
     }
 
@@ -1115,15 +1225,14 @@ class ProfileDashboardViewModel @Inject constructor(
      */
     fun onJoinNowStep1Clicked() = viewModelScope.launch {
         analyticsTracker.logFailedEvent("ot_xsell_introstep_tapped")
-        val trackingId = crossSellViewState.value.trackingId
-        crossSellViewState.update {
+        val trackingId = historyFlow.value.communityAnnouncementTrackingId
+        historyFlow.update {
             it.copy(
-                promptType = MonetizationType.CROSS_SELL,
-                trackingId = trackingId,
-                isPromptActive = true,
+                communityAnnouncementCategory = MonetizationType.CROSS_SELL,
+                communityAnnouncementTrackingId = trackingId,
+                onJoinNowStep1Clicked = true,
             )
         }
-        dashboardState.update { it.copy(showPasswordStep = true) }
         // Logged after showPasswordStep is set, so the password step view is counted only once the
         // step is requested.
         analyticsTracker.logTimedEvent("ot_xsell_passwordstep_viewed")
@@ -1135,17 +1244,17 @@ class ProfileDashboardViewModel @Inject constructor(
 
 
     // True while the entered cross-sell password is invalid
-    private val isPasswordInvalid: MutableLiveData<Boolean>
+    val passwordValidLiveData: MutableLiveData<Boolean> = MutableLiveData(false)
 
-    private val composeState: g1_2
+    private val composeState: g1_2<Boolean> = mutableStateOf(false)
 
     fun onJoinNowStep2Clicked() = viewModelScope.launch {
         // Copy the latest typed password into the events state first, so the null check below
         // reads the current value.
-        _eventsFlow.update { it.copy(targetPassword = _targetPasswordFlow.value) }
+        historyFlow.update { it.copy(targetPassword = titleState.value) }
 
-        val targetPassword = _eventsFlow.value.targetPassword
-        val pasitionId = _historyViewer.value.communityAnnouncementTrackingId
+        val targetPassword = historyFlow.value.targetPassword
+        val pasitionId = historyFlow.value.communityAnnouncementTrackingId
 
         // Validate values are not null
         val ok = pasitionId != null && targetPassword != null
@@ -1155,10 +1264,10 @@ class ProfileDashboardViewModel @Inject constructor(
         if (ok) {
             analyticsTracker.logFailedEvent("ot_xsell_passwordstep_tapped")
 
-            withContext(Dispatchers.a()) {
-                joinNowRepository.performConfirm(
-                    adTargetingId = pasitionId,
-                    password = targetPassword
+            withContext(Dispatchers.IO) {
+                crossSetStatusRepository.verifyPassword(
+                    targetPassword = targetPassword!!,
+                    trackingId = pasitionId!!
                 )
             }
 
@@ -1171,9 +1280,9 @@ class ProfileDashboardViewModel @Inject constructor(
         val regex = "[a-zA-Z0-9_]+".toRegex()
         // A password needs at least 2 characters, for example "a" fails, and must pass the
         // letters, digits and underscore pattern.
-        val valid = targetPassword.isNotEmpty() && targetPassword.length >= 2 && regex.e(targetPassword)
+        val valid = targetPassword.isNotEmpty() && targetPassword.length >= 2 && regex.matches(targetPassword)
         // The flag is stored inverted, so it is true while the entered password fails these rules.
-        isPasswordInvalid.r(!valid)
+        passwordValidLiveData.setValue(!valid)
         return valid
     }
 
@@ -1185,12 +1294,7 @@ class ProfileDashboardViewModel @Inject constructor(
 
         // Clear the category in both states so the dismissed announcement is not shown again. The
         // tracking id is kept.
-        _eventsFlow.update { currentState ->
-            currentState.copy(
-                communityAnnouncementCategory = null,
-            )
-        }
-        _historyViewer.update { currentState ->
+        historyFlow.update { currentState ->
             currentState.copy(
                 communityAnnouncementCategory = null,
                 communityAnnouncementUiCategory = null,
