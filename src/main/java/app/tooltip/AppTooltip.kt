@@ -36,8 +36,6 @@ import androidx.compose.ui.unit.DpOffset
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Popup
-import app.text.resolved
-import app.text.themed
 import app.theme2.ThemeAccessor as AppTheme
 import kotlinx.coroutines.delay
 
@@ -54,9 +52,9 @@ fun AppToolTip(
     modifier: Modifier = Modifier,
     anchorEdge: AnchorPosition,
     text: String,
-    textStyle: TextStyle = AppTheme.typography.tooltip.themed().resolved(),
+    textStyle: TextStyle = AppTheme.typography.caption,
     cornerRadius: Dp = 8.dp,
-    backgroundColor: Color = AppTheme.colors.tooltipBackground,
+    backgroundColor: Color = AppTheme.colors.secondary,
     visible: Boolean = false,
     offset: DpOffset = DpOffset.Zero,
     textAlign: TextAlign? = null,
@@ -124,14 +122,14 @@ fun AppTooltipContent(
     modifier: Modifier = Modifier,
     anchorEdge: AnchorPosition,
     text: String,
-    textStyle: TextStyle = AppTheme.typography.tooltip.themed().resolved(),
+    textStyle: TextStyle = AppTheme.typography.caption,
     cornerRadius: Dp = 8.dp,
-    backgroundColor: Color = AppTheme.colors.tooltipBackground,
+    backgroundColor: Color = AppTheme.colors.secondary,
     textAlign: TextAlign? = null,
     onClick: (() -> Unit)? = null,
 ) {
     // Horizontal placement of the arrow above or below the bubble
-    var arrowModifier: Modifier = Modifier.padding(start = AppTheme.spacing.tooltipArrowInset)
+    var arrowModifier: Modifier = Modifier.padding(start = AppTheme.spacing.padding)
     // Any edge not matched below keeps the arrow at the start, inset by tooltipArrowInset.
     var arrowAlignment: Alignment.Horizontal = Alignment.Start
     // Top and Bottom centre the arrow with no inset.
@@ -140,7 +138,7 @@ fun AppTooltipContent(
         arrowModifier = Modifier
     } else if (anchorEdge == AnchorPosition.TopEnd || anchorEdge == AnchorPosition.BottomEnd) {
         // The End variants mirror the default: the arrow sits at the end, inset from that side.
-        arrowModifier = Modifier.padding(end = AppTheme.spacing.tooltipArrowInset)
+        arrowModifier = Modifier.padding(end = AppTheme.spacing.padding)
         arrowAlignment = Alignment.End
     }
     // Tapping shows no ripple; the interaction source is remembered so it survives recomposition.
@@ -189,8 +187,8 @@ fun AppTooltipContent(
                 Text(
                     text = text,
                     modifier = Modifier.padding(
-                        vertical = AppTheme.spacing.tooltipVerticalPadding,
-                        horizontal = AppTheme.spacing.tooltipHorizontalPadding,
+                        vertical = AppTheme.spacing.small,
+                        horizontal = AppTheme.spacing.regular,
                     ),
                     textAlign = textAlign,
                     style = textStyle,

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.window.Dialog
 import app.resources2.StringResourceIds
 import app.theme2.ThemeAccessor
-import app.ui.purchase.TextButton
+import app.ui.purchase.textButton
 import androidx.compose.material.AlertDialog
 import androidx.compose.material.Text
 import androidx.compose.ui.res.stringResource
@@ -52,10 +52,10 @@ fun boostDialog(
             AlertDialog(
                 onDismissRequest = onDialogDismissed,
                 confirmButton = {
-                    TextButton(
+                    textButton(
                         text = stringResource(StringResourceIds.okay),
-                        color = ThemeAccessor.buttonColors().primary,
-                        size = ThemeAccessor.buttonSizes().small,
+                        colors = ThemeAccessor.buttonColors.primary,
+                        size = ThemeAccessor.buttonSizes.regular,
                         onClick = onDialogDismissed
                     )
                 },

@@ -32,7 +32,6 @@ import androidx.compose.ui.unit.dp
 import app.theme2.ThemeAccessor
 import app.ui.purchase.FilledButton
 import button.style.toTextStyle
-import androidx.compose.material.MaterialTheme
 import app.resources2.R
 
 /**
@@ -99,7 +98,7 @@ fun BoostDialogActiveContent(
     onDialogDismissed: () -> Unit,
     timeRemainingTextStyle: TextStyle = toTextStyle(ThemeAccessor.typography.title)
 ) {
-    val shape = MaterialTheme.shapes.large
+    val shape = ThemeAccessor.shapes.textStyle()
     val backgroundColor = ThemeAccessor.colors.surface
 
     Surface(
@@ -115,7 +114,7 @@ fun BoostDialogActiveContent(
             Spacer(modifier = Modifier.size(30.dp))
             AnimatingHearts()
             Spacer(modifier = Modifier.size(8.dp))
-            BoostTimeCircleProgressIndicator(viewState)
+            BoostDialogTimer(viewState)
             Spacer(modifier = Modifier.size(16.dp))
 
             Text(

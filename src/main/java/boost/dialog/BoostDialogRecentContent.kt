@@ -23,8 +23,7 @@ import app.resources4.StringRes as PluralResourceIds
 import app.resources2.StringResourceIds
 import app.theme2.ThemeAccessor
 import app.ui.purchase.FilledButton
-import app.ui.purchase.TextButton
-import androidx.compose.material.MaterialTheme
+import app.ui.purchase.textButton
 import button.style.toTextStyle
 
 /**
@@ -51,9 +50,9 @@ private fun BoostDialogRecentCircle(
             progress = 1f,
             modifier = Modifier.size(100.dp).align(Alignment.Center),
             color = if (highlighted) {
-                ThemeAccessor.colors.primary
+                ThemeAccessor.progressColors.highlighted
             } else {
-                ThemeAccessor.colors.divider
+                ThemeAccessor.progressColors.regular
             },
             strokeWidth = 3.dp,
         )
@@ -88,7 +87,7 @@ fun BoostDialogRecentContent(
     val context = LocalContext.current
     val resources = context.resources
     Surface(
-        shape = MaterialTheme.shapes.large,
+        shape = ThemeAccessor.shapes.textStyle(),
         color = ThemeAccessor.colors.surface
     ) {
         Column(
@@ -172,10 +171,10 @@ fun BoostDialogRecentContent(
                 modifier = Modifier.align(Alignment.CenterHorizontally).fillMaxWidth(),
             )
             Spacer(Modifier.size(8.dp))
-            TextButton(
+            textButton(
                 text = stringResource(StringResourceIds.profile_neg),
-                color = ThemeAccessor.buttonColors.primary,
-                size = ThemeAccessor.buttonSizes.small,
+                colors = ThemeAccessor.buttonColors.primary,
+                size = ThemeAccessor.buttonSizes.regular,
                 onClick = onDialogDismissed,
                 modifier = Modifier.align(Alignment.CenterHorizontally).fillMaxWidth(),
             )

@@ -17,8 +17,7 @@ import androidx.compose.ui.unit.dp
 import app.resources2.StringResourceIds
 import app.theme2.ThemeAccessor
 import app.ui.purchase.FilledButton
-import app.ui.purchase.TextButton
-import androidx.compose.material.MaterialTheme
+import app.ui.purchase.textButton
 import button.style.getBold
 import button.style.getDark
 
@@ -31,8 +30,8 @@ fun freeRemainingContent(
     onStartBoostClicked: () -> Unit,
     onDialogDismissed: () -> Unit
 ) {
-    val shape = MaterialTheme.shapes.large
-    val surfaceColor = ThemeAccessor.colors().surface
+    val shape = ThemeAccessor.shapes.textStyle()
+    val surfaceColor = ThemeAccessor.colors.surface
 
     // Shape and background come from this Surface, because the Column inside draws no background
     // of its own.
@@ -47,7 +46,7 @@ fun freeRemainingContent(
         ) {
             Text(
                 text = stringResource(StringResourceIds.free_boost_dialog_header),
-                style = ThemeAccessor.typography().body.getDark().getBold()
+                style = ThemeAccessor.typography.body.getDark().getBold()
             )
             Spacer(modifier = Modifier.height(24.dp))
             // Only the body sets centred text alignment, so its wrapped lines stay centred; the
@@ -55,23 +54,23 @@ fun freeRemainingContent(
             Text(
                 text = stringResource(StringResourceIds.free_boost_dialog_body_text_no_newline),
                 textAlign = TextAlign.Center,
-                style = ThemeAccessor.typography().body.getDark()
+                style = ThemeAccessor.typography.body.getDark()
             )
             Spacer(modifier = Modifier.height(36.dp))
             FilledButton(
                 text = stringResource(StringResourceIds.free_boost_dialog_cta),
-                colors = ThemeAccessor.buttonColors().primary,
-                size = ThemeAccessor.buttonSizes().large,
+                colors = ThemeAccessor.buttonColors.primary,
+                size = ThemeAccessor.buttonSizes.large,
                 onClick = onStartBoostClicked,
                 modifier = Modifier.fillMaxWidth()
             )
             Spacer(modifier = Modifier.height(8.dp))
             // The secondary action only dismisses. fillMaxWidth after align still stretches it to
             // the padded Column width, matching the filled button above.
-            TextButton(
+            textButton(
                 text = stringResource(StringResourceIds.free_boost_dialog_cta_negative),
-                color = ThemeAccessor.buttonColors().primary,
-                size = ThemeAccessor.buttonSizes().small,
+                colors = ThemeAccessor.buttonColors.primary,
+                size = ThemeAccessor.buttonSizes.regular,
                 onClick = onDialogDismissed,
                 modifier = Modifier.align(Alignment.CenterHorizontally).fillMaxWidth()
             )
