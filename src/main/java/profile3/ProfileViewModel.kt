@@ -29,7 +29,7 @@ import app.user.CurrentUser
 import app.user.GetCurrentUser
 import app.utils.GalteRexHelper
 import com.zentafen.android.networklib.model.MemberProfile
-import com.zentafen.android.networklib.model.profile.ProfileField
+import com.zentafen.android.networklib.model.response.CannotSendUserLikeReason as ProfileField
 import com.zentafen.matchlocal.flows.edit.socialnetwork.InstagramGalleryState
 import com.zentafen.matchlocal.flows.edit.socialnetwork.InstagramPageState
 import com.zentafen.matchlocal.flows.edit.socialnetwork.mapToGalleryItem
@@ -340,7 +340,7 @@ class ProfileViewModel(
 
             loadInstagramUser.execute(UseCase.NoParams)
             loadInstagramOtherUserMedia.execute(
-                MoreLikeThisUseCase.MoreLikeThisParams(
+                MoreLikeThisUseCase.Params(
                     userId = otherUserId
                 )
             )
@@ -359,26 +359,26 @@ class ProfileViewModel(
             ) { gallery, userData, currentUser ->
 
                 // The first linked account tells whether the Instagram connection was lost
-                userData?.items?.let { items ->
+                userData?.getItems()?.let { items ->
                     if (items.isNotEmpty()) {
-                        // A null isHasConnected leaves this false, so it counts as connected.
-                        isInstaUnconnected = items.first().isHasConnected == false
+                        // An account that is not connected marks the Instagram connection as lost.
+                        isInstaUnconnected = !items.first().isHasConnected()
                     }
                 }
                 _socialNetworkState.postValue(
                     InstagramPageState(
-                        interests = enhancedInterestsData,
-                        gallery = InstagramGalleryState(
+                        commonInterests = enhancedInterestsData,
+                        instagramGalleryState = InstagramGalleryState(
                             isConnected = true,
                             isInstaUnconnected = isInstaUnconnected,
-                            gallery = gallery?.items?.map { item ->
+                            gallery = gallery?.getItems()?.map { item ->
                                 item.mapToGalleryItem()
                             }?.toMutableList() ?: mutableListOf(),
-                            userMediaFetchStatus = gallery?.userMediaFetchStatus
+                            userMediaFetchStatus = gallery?.getUserMediaFetchStatus()
                                 ?: 0,
                             notifyUser = hasConnected ?: false
                         ),
-                        currentUserSubscriptionTier = currentUser.data.subscription.type
+                        selfSubscriptionType = currentUser.data?.subscription?.getType()
                     )
                 )
             }.collect()
