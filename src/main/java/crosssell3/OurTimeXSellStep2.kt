@@ -158,7 +158,7 @@ fun OurTimeXSellStep2Content(
                         focusedLabelColor = ThemeAccessor.colors.textPrimary
                     ),
                     textStyle = getDark(ThemeAccessor.typography.body),
-                    label = { Text(stringResource(StringIds.password)) },
+                    label = { Text(stringResource(StringIds.cross_sell_dialog_ourtime_password)) },
                     isError = isPasswordValid,
                     keyboardOptions = KeyboardOptions(
                         keyboardType = KeyboardType.Password,

@@ -179,6 +179,7 @@ class ProfileDashboardViewModel @Inject constructor(
      * Holds the running dashboard collection so a later reset can cancel it.
      */
     private var dashboardJob: Job? = null
+    private var crossSellJob: Job? = null
     /**
      * Every collector shares this one flow; it holds Empty until the repository's first value.
      */
@@ -252,10 +253,9 @@ class ProfileDashboardViewModel @Inject constructor(
     }
 
     /**
-     * Property initializers run in declaration order, so this list is still unassigned while the
-     * init block above runs; code reached from init must not read it.
+     * A getter rather than an initializer, so code reached from the init block above can read it.
      */
-    private val datingIntentionIds: List<Int> = listOf(
+    private val datingIntentionIds: List<Int> get() = listOf(
         ProfileAttribute.DATING_INTENTION.value,
     )
 
@@ -855,8 +855,6 @@ class ProfileDashboardViewModel @Inject constructor(
                 }
             }
     }
-
-    private var crossSellJob: Job? = null
 
     /**
      * Restarts the cross-sell status collection, so only one collector runs at a time.
