@@ -142,7 +142,7 @@ class ProfileViewModel(
     }
 
     fun clearProfileCache() {
-        profileRepository.clearCache()
+        profileRepository.resetProfile()
     }
 
     /**
@@ -303,7 +303,7 @@ class ProfileViewModel(
 
 
     fun savePreferredSettingRepository() =
-        profileRepository.clear()
+        profileRepository.hideProfile()
 
     fun loadProfileData(otherUserId: String, hasConnected: Boolean?) {
         // Runs on the main dispatcher, and each call starts its own collectors.
