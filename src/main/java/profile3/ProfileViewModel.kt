@@ -369,14 +369,14 @@ class ProfileViewModel(
                     InstagramPageState(
                         commonInterests = enhancedInterestsData,
                         instagramGalleryState = InstagramGalleryState(
-                            isConnected = true,
-                            isInstaUnconnected = isInstaUnconnected,
-                            gallery = gallery?.getItems()?.map { item ->
+                            isTitleVisible = true,
+                            isAddYourOwnInstagramVisible = isInstaUnconnected,
+                            urlList = gallery?.getItems()?.map { item ->
                                 item.mapToGalleryItem()
                             }?.toMutableList() ?: mutableListOf(),
                             userMediaFetchStatus = gallery?.getUserMediaFetchStatus()
                                 ?: 0,
-                            notifyUser = hasConnected ?: false
+                            isVisible = hasConnected ?: false
                         ),
                         selfSubscriptionType = currentUser.data?.subscription?.getType()
                     )

@@ -13,7 +13,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Registers an injection callback in the constructor. The injected flag keeps injection to at most
  * once per instance.
  */
-abstract class ProfileG4ActivityInjectingBase extends BaseMatchActivity {
+public abstract class ProfileG4ActivityInjectingBase extends BaseMatchActivity {
   private boolean injected = false;
 
   ProfileG4ActivityInjectingBase() {

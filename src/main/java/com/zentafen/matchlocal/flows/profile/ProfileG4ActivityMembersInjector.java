@@ -8,7 +8,7 @@ import com.zentafen.matchlocal.flows.settings.SettingsFeatureChecker;
 import com.zentafen.matchlocal.flows.subscription.SubscriptionNavigator;
 import app.user.GetCurrentUser;
 import app.common.AppPreferences;
-import kl.UserFeaturesRepository;
+import userfeatures.UserFeaturesRepository;
 import app.settings2.BackPressHandler;
 import app.session2.UserSession;
 import app.matchphone.PurchaseEligibilityChecker;

@@ -13,9 +13,10 @@ internal fun loadMoreLikeThisProfilesJob(
     // Only Success and Error change state; any other Resource variant leaves the current events
     // untouched.
     if (response is Resource.Success) {
-        val callId = response.data.callId
+        val moreLikeThis = response.data ?: return
+        val callId = moreLikeThis.callId
         // An empty filtered list is still posted as profiles, never as ShowEmptyState.
-        val moreLikeThisProfiles = response.data.profiles.filter { it.userId.isNotEmpty() }
+        val moreLikeThisProfiles = moreLikeThis.profiles.filter { it.userId.isNotEmpty() }
 
         model.matchStoreInterface.setCallId(callId)
         model.mutableProfileEvents.setValue(MoreLikeThisState.ShowMoreLikeThisProfiles(moreLikeThisProfiles))

@@ -29,8 +29,9 @@ import app.profile.usecases.RecommendationConfigOff
 import app.profile.usecases.RecommendationConfigOn
 import app.profile4.ProfileViewModel
 import app.session2.UserSession
-import app.store.MatchStoreInterface
+import app.prefs3.AppPreferences as MatchStoreInterface
 import app.api2.TrackingPayload
+import app.flow2.UseCase
 import app.user.GetCurrentUser
 import userfeatures.UserFeaturesRepository
 import app.utils.EventTracker
@@ -39,7 +40,9 @@ import com.zentafen.android.database.experts.ExpertTeamEntity
 import com.zentafen.android.networklib.model.MemberProfile
 import com.zentafen.matchlocal.flows.edit.IdentificationStatus
 import com.zentafen.matchlocal.flows.edit.ProfileSection
+import com.zentafen.matchlocal.flows.edit.socialnetwork.InstagramGalleryState
 import com.zentafen.matchlocal.flows.edit.socialnetwork.InstagramPageState
+import com.zentafen.matchlocal.flows.edit.socialnetwork.mapToGalleryItem
 import com.zentafen.matchlocal.flows.experts.intro.LoadExpertTeamsUseCase
 import com.zentafen.matchlocal.flows.experts.questions.ExpertsRepository
 import com.zentafen.matchlocal.flows.landing.InAppMessagePayload
@@ -105,7 +108,7 @@ class ProfileG4ViewModel(
         // LiveData.value may only be set on the main thread. This is reached from the io
         // collection in updateExpertTeamBadge.
         withContext(coroutineDispatcher.main) {
-            expertBadgeState.value = ExpertBadgeViewState(expertTeam.imageUrl)
+            updateBadgeForExpertTeam(expertTeam, this@ProfileG4ViewModel)
         }
     }
 
@@ -131,7 +134,7 @@ class ProfileG4ViewModel(
     private val uiEvents = MutableLiveData<ViewBase>()
     private val viewState = MutableLiveData<ProfileG4ViewState>()
     internal val expertBadgeState = MutableLiveData<ExpertBadgeViewState>()
-    private val realTimeNotifications: EventSource<InAppMessagePayload> = realTimeNotificationUseCase.getEvents()
+    private val realTimeNotifications: EventSource<InAppMessagePayload> = realTimeNotificationUseCase.events
     // Exposed through profileEvents as an EventSource, so only this class can post.
     internal val mutableProfileEvents = SingleLiveEvent<MoreLikeThisState>()
     private val profileEvents: EventSource<MoreLikeThisState> = mutableProfileEvents
@@ -145,14 +148,14 @@ class ProfileG4ViewModel(
     }
 
     fun isCurrentUserProfile(): Boolean {
-        return appApiDetails.getHeightCm() == userProvider.getUser()?.getUrlCode()
+        return appApiDetails.heightCm == userProvider.getUser()?.getUrlCode()
     }
 
     fun loadMoreLikeThisProfiles(userId: String) = viewModelScope.launch {
         // The first emission is skipped; only later updates are forwarded
         this@ProfileG4ViewModel.searchRepository.fetchMoreLikeThis(userId, false, 20)
             .drop(1)
-            .onEach { mutableProfileEvents.postValue(it) }
+            .onEach { loadMoreLikeThisProfilesJob(it, this@ProfileG4ViewModel) }
             .collect()
     }
 
@@ -167,7 +170,7 @@ class ProfileG4ViewModel(
 
     fun trackProfileView(userId: String, trackingId: String) {
         viewModelScope.launch {
-            val currentUser = getCurrentUser.execute()
+            val currentUser = getCurrentUser.execute(UseCase.None)
             matchStoreInterface.trackProfileView(currentUser, userId, trackingId)
         }
     }
@@ -232,11 +235,11 @@ class ProfileG4ViewModel(
 
     fun showExpertsNudgeIfNeeded() {
         viewModelScope.launch {
-            val expertDetail = expertsDataSource.getExpertDetails()
+            val expertDetail = expertsDataSource.fetchExpertEligibility()
             val isGoogleBillingOff = !featureToggle.getFeature(FeatureId.GOOGLE_BILLING).isEnabled()
-            // Needs both a non-null expert detail that reports isExpert and the GOOGLE_BILLING
+            // Needs both a non-null expert detail that reports isEligible and the GOOGLE_BILLING
             // feature turned off. A null detail never nudges.
-            val shouldNudge = expertDetail?.isExpert() == true && isGoogleBillingOff
+            val shouldNudge = expertDetail?.isEligible == true && isGoogleBillingOff
             if (shouldNudge) {
                 mutableProfileEvents.postValue(MoreLikeThisState.ShowEmptyState)
             }
@@ -307,9 +310,7 @@ class ProfileG4ViewModel(
     // Keeps collecting, so every emission of the team list that contains expertTeamId refreshes
     // the badge. Emissions without a match leave the last badge in place.
     fun updateExpertTeamBadge(expertTeamId: Int) = viewModelScope.launch(coroutineDispatcher.io) {
-        loadExpertTeamsUseCase.getTeams().collect { expertTeams ->
-            expertTeams.firstOrNull { it.id == expertTeamId }?.let { saveExpertTeam(it) }
-        }
+        loadExpertTeamsUseCase.teams.collect(ExpertTeamFlowCollector(this@ProfileG4ViewModel, expertTeamId))
     }
 
     fun recordProfileView(profileId: String, trackingId: String = "") {
@@ -348,8 +349,8 @@ class ProfileG4ViewModel(
         profile.getConnectionsHistoryStatus()?.let {
             superLikeFabStatus =
                 SuperLikeStateMapper.superLikeState(
-                    it.getSuperLikeStatus(),
-                    it.getSuperLikeReceivedStatus()
+                    it.superLikeStatus,
+                    it.isSuperLikeAllowed
                 )
         }
         // postValue lets this be called from any thread. Only the latest pending state reaches
@@ -368,12 +369,12 @@ class ProfileG4ViewModel(
         }
     }
 
-    fun calculatePostLikeMessageType(params: MessagePermissionChecker.MessagePermissionParams): MessagePermissionChecker.MessagePermission {
+    fun calculatePostLikeMessageType(params: MessagePermissionChecker.Params): MessagePermissionChecker.MessagePermission {
         return calculatePostLikeMessageType.checkPermission(params)
     }
 
     fun hasPhotos(): Boolean {
-        return photosRepository.hasPhotos()
+        return photosRepository.photosLiveData.value?.any { it.hasPhoto } == true
     }
 
     // A null response or item list returns without touching the badge. Otherwise the first
@@ -406,7 +407,7 @@ class ProfileG4ViewModel(
         viewModelScope.launch {
             userFeaturesRepository.load()
             // A missing value after fetch counts as false.
-            isProfileLocked.postValue(userFeaturesRepository.value?.isPremium() ?: false)
+            isProfileLocked.postValue(userFeaturesRepository.value?.isSubscriber ?: false)
         }
     }
 
@@ -456,8 +457,19 @@ class ProfileG4ViewModel(
         // treated as not connected. The media is read only after the load call has returned.
         viewModelScope.launch(coroutineDispatcher.main) {
             if (hasConnected == true) {
-                loadInstagramOtherUserMedia.execute(otherUserId)
-                socialNetworkState.value = getInstagramOtherUserMedia.execute(otherUserId)
+                loadInstagramOtherUserMedia.execute(MoreLikeThisUseCase.Params(otherUserId))
+                getInstagramOtherUserMedia.execute(UseCase.NoParams).collect { media ->
+                    socialNetworkState.value = InstagramPageState(
+                        commonInterests = emptyList(),
+                        instagramGalleryState = InstagramGalleryState(
+                            isTitleVisible = true,
+                            urlList = media.getItems().map { it.mapToGalleryItem() },
+                            userMediaFetchStatus = media.getUserMediaFetchStatus(),
+                            isVisible = true
+                        ),
+                        selfSubscriptionType = null
+                    )
+                }
             }
         }
     }
