@@ -63,7 +63,7 @@ class BarPagerIndicator(context: Context, attrs: AttributeSet?, defStyleAttr: In
             bars.add(newBar)
         }
 
-        viewPager.c(object : ViewPager.OnPageChangeListener {
+        viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {}
             // Example: at position 2 with offset 0.4, bar 2 fades to 0.8 and bar 3 rises to 0.7.
             // On the last page there is no next bar, so getOrNull skips it.

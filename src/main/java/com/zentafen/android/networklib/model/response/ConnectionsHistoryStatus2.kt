@@ -2,12 +2,14 @@ package com.zentafen.android.networklib.model.response
 
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
+import app.profile5.SuperLikeStatus
 
 /**
  * Nullable wrappers such as Boolean? and Int? let callers tell a missing key apart from false or
  * 0. For the reason enums, null means no reason was sent, while None(0) is an explicit code. The
- * dates stay as unparsed Strings. Only messageReceived, messageText and userId are exposed. Every
- * other field takes part only in equals, hashCode, copy and toString.
+ * dates stay as unparsed Strings. Besides messageReceived, messageText and userId, only the like
+ * and super like state is exposed. Every other field takes part only in equals, hashCode, copy and
+ * toString.
  */
 @Keep
 data class ConnectionsHistoryStatus2(
@@ -72,6 +74,25 @@ data class ConnectionsHistoryStatus2(
 
     val userIdResponse: String?
         get() = userId
+
+    // Read by the profile screens' like and super like buttons.
+    val profileField: CannotSendUserLikeReason?
+        get() = cannotSendUserLikeReason
+
+    val isDisabled: Boolean
+        get() = isMutual == true
+
+    val superLikeStatus: SuperLikeStatus
+        get() = SuperLikeStatus.fromString(cannotSendSuperLikeReason?.value ?: 0) ?: SuperLikeStatus.None
+
+    val isSuperLikeAllowed: Boolean
+        get() = canSendSuperLike
+
+    fun getLikeStatus(): CannotSendUserLikeReason? = cannotSendUserLikeReason
+
+    fun isLikeSent(): Boolean = userLikeSent
+
+    fun isMutual(): Boolean? = isMutual
 
     // The label shown in logs is the text written here, not the class name. Keep this list in step
     // with the constructor when fields change.
