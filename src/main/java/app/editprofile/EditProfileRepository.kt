@@ -76,7 +76,7 @@ class EditProfileRepository(
      * Plain pass-through. Errors from the data source propagate to the caller, since nothing is
      * caught here.
      */
-    suspend fun fetchProfile(userId: String, privateView: Boolean): BrineRexResponse {
+    suspend fun fetchProfile(userId: String, privateView: Boolean): BrineRexResponse? {
         return networkDataSource.getProfile(userId, privateView)
     }
 
@@ -84,7 +84,7 @@ class EditProfileRepository(
      * The pair carries the attribute list first and the profile second, exactly as returned by the
      * data source.
      */
-    suspend fun fetchProfileDetails(userId: String): Pair<AttributeListResponse, ProfileResponse> {
+    suspend fun fetchProfileDetails(userId: String): Pair<AttributeListResponse, ProfileResponse?> {
         return networkDataSource.fetchUserPrefsData(userId)
     }
 
@@ -314,7 +314,7 @@ class EditProfileRepository(
         networkDataSource.updateOnboardingProfile(callback, encryptedProfileId, request)
     }
 
-    suspend fun updateSelfProfiles(userId: String, keyValueList: List<Pair<String, Int>>){
+    suspend fun updateSelfProfiles(userId: String, keyValueList: List<Pair<String, Int?>>){
         return networkDataSource.updateSelfProfiles(userId, keyValueList){
             // postValue is already thread-safe, so switching to Main here only decides where the
             // completion block runs. The flag is set only once that block is invoked.

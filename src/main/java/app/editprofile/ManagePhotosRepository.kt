@@ -308,8 +308,7 @@ class ManagePhotosRepository(
     private fun incrementPositions(photos: ArrayList<ManagePhotoData>) {
         repeat (photos.size) {
             val item = photos[it]
-            // A null position stays null.
-            photos[it] = item.copy(position = item.position?.plus(1))
+            photos[it] = item.copy(position = item.position + 1)
         }
     }
 
@@ -332,10 +331,10 @@ class ManagePhotosRepository(
     }
 
     suspend fun fetchPhotos() {
-        val photos = photosRepository.loadPhotos(
-            personIds = listOf(CurrentUserHelper.email),
-            withoutUrls = true,
-            fetchAll = true
+        val photos = photosRepository.getUserPhotos(
+            listOf(CurrentUserHelper.getEmail()),
+            true,
+            true
         )
 
         val managePhotoData = ArrayList(photos.map { photo ->
@@ -395,9 +394,9 @@ class ManagePhotosRepository(
                 orderedPhotoIds.add(it.id)
             }
         }
-        photosRepository.submitReorder(
-            primaryId = primaryPhotoId,
-            nonPrimaryPhotoIds = orderedPhotoIds
+        photosRepository.reorderUserPhotos(
+            primaryPhotoImageId = primaryPhotoId,
+            secondaryPhotoImageIds = orderedPhotoIds
         )
         reorderInProgress.postValue(true)
     }

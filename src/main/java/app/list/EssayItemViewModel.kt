@@ -18,7 +18,7 @@ open class EssayItemViewModel : t0_2() {
         essayItems.shuffle()
     }
 
-    fun removeEssayItem(essayItem: EssayItem) {
+    fun removeEssayItem(essayItem: EssayItem?) {
         // EssayItem does not override equals, so this removes by identity.
         essayItems.remove(essayItem)
     }

@@ -19,6 +19,7 @@ import com.zentafen.android.networklib.model.search.RegionSearchResult
 import com.zentafen.android.networklib.model.search.SchoolSearchResult
 import com.zentafen.matchlocal.events.OnboardingProfileRequestEvent
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
+import kotlinx.coroutines.CancellationException
 
 /**
  * Wraps two request styles: suspend calls that go through ApiCaller and return the body, and
@@ -30,7 +31,7 @@ class EditProfileNetworkDataSource(
     private val featureToggle: FeatureRepository,
 ) {
 
-    suspend fun getProfile(userId: String, privateView: Boolean): BrineRexResponse =
+    suspend fun getProfile(userId: String, privateView: Boolean): BrineRexResponse? =
         retrofitWrapper.executeBody(profileApi.getBrineRex(userId, privateView))
 
     fun updateAttributeSummary(
@@ -67,7 +68,7 @@ class EditProfileNetworkDataSource(
         callback: NetworkCallback<MatchResult2>,
         attributeType: Int
     ) {
-        ApiRequests.fetchUserDetailById(callback, attributeType)
+        ApiRequests.removeProfileEntry(callback, attributeType)
     }
 
     fun updateFirstName(
@@ -87,10 +88,10 @@ class EditProfileNetworkDataSource(
 
     suspend fun fetchUserPrefsData(
         userId: String
-    ): Pair<AttributeListResponse, ProfileResponse> {
+    ): Pair<AttributeListResponse, ProfileResponse?> {
         // The profile request completes before the attribute request starts, so the two never run
         // in parallel.
-        val profile: ProfileResponse = retrofitWrapper.executeBody(
+        val profile: ProfileResponse? = retrofitWrapper.executeBody(
             ApiRequests.fetchUserProfileDetails(
                 userId,
                 "",
@@ -123,7 +124,7 @@ class EditProfileNetworkDataSource(
         )
         return retrofitWrapper.executeBody(
             profileApi.getSeekAttributes(encryptedProfileId, attributeList)
-        )
+        ) ?: throw CancellationException("no attribute list")
     }
 
     fun getProfileInstagram(
@@ -176,7 +177,7 @@ class EditProfileNetworkDataSource(
     fun getSchoolRules(
         callback: NetworkCallback<TextInputRules>
     ) {
-        ApiRequests.fetchProfileData(callback)
+        profileApi.firstNameStatus.enqueue(callback)
     }
 
     fun getReligion(
@@ -205,26 +206,26 @@ class EditProfileNetworkDataSource(
         encryptedProfileId: String,
         request: List<OnboardingProfileRequestEvent.ProfileAttribute>
     ) {
-        ApiRequests.updateInstagramPrefs(callback, encryptedProfileId, request)
+        ApiRequests.updateOnboardingProfile(callback, encryptedProfileId, request)
     }
 
     suspend fun updateSelfProfiles(
         userId: String,
-        keyValueList: List<Pair<String, Int>>,
+        keyValueList: List<Pair<String, Int?>>,
         onSuccessCallback: suspend () -> Unit
     ) {
         // Each Int is sent as its decimal text, so ("key", 5) becomes PatchEntry("key", "5").
         // Duplicate keys stay as separate entries.
         val attributeUpdates = keyValueList.map { (key, value) ->
-            PatchEntry(attributeName = key, newValue = value.toString())
+            PatchEntry(key, value.toString())
         }
 
         // Failure does not reach the caller as an error. The only sign of it is that
         // onSuccessCallback never runs.
         val result = retrofitWrapper.executeForResult(
             profileApi.updateSelfProfile(
-                encryptedProfileId = userId,
-                request = attributeUpdates
+                userId,
+                attributeUpdates
             )
         )
         // The callback only runs after a successful update.

@@ -7,7 +7,7 @@ import com.zentafen.matchlocal.flows.edit.photos.PhotoListCallback
 import com.zentafen.matchlocal.flows.edit.photos.ProfilePhotoCallback
 import com.zentafen.matchlocal.flows.newonboarding.photos.ExtendedPhotoData
 import user.certifications.BrineRexPostRequest
-import http.Callback
+import retrofit2.Callback
 
 class PhotoUploadDataSource(
     private val brineRexApi: UserCertificationApi
@@ -36,7 +36,7 @@ class PhotoUploadDataSource(
 
     fun submitPhotoData(
         photoData: BrineRexPostRequest,
-        callback: Callback<Void>
+        callback: Callback<Void?>
     ) {
         // The request is enqueued, so this returns before it finishes and the outcome arrives only
         // through callback.

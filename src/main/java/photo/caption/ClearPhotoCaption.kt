@@ -1,17 +1,17 @@
 package photo.caption
 
 import app.flow2.UseCase
-import photo.PhotosRepository
+import photos.PhotosRepository
 import app.patch.PatchOperation
 
 class ClearPhotoCaption(private val photosRepository: PhotosRepository) : UseCase<String, Boolean>() {
     override suspend fun execute(params: String): Boolean {
         // Clears with an empty string, not null; params is the photo GUID.
-        val op = PatchOperation(
-            op = "replace",
-            path = "caption",
-            value = ""
-        )
-        return photosRepository.patchPhoto(params, listOf(op))
+        val op = PatchOperation().apply {
+            setOp("replace")
+            setPath("caption")
+            setValue("")
+        }
+        return photosRepository.patchUserPhoto(params, listOf(op))
     }
 }

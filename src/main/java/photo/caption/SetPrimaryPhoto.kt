@@ -1,17 +1,17 @@
 package photo.caption
 
 import app.flow2.UseCase
-import photo.PhotosRepository
+import photos.PhotosRepository
 import app.patch.PatchOperation
 
 class SetPrimaryPhoto(private val photosRepository: PhotosRepository) : UseCase<String, Boolean>() {
     override suspend fun execute(params: String): Boolean {
         // params is the photo GUID; this only ever sets isPrimary to true.
-        val op = PatchOperation(
-            op = "replace",
-            path = "/isPrimary",
-            value = true
-        )
-        return photosRepository.patchPhoto(params, listOf(op))
+        val op = PatchOperation().apply {
+            setOp("replace")
+            setPath("/isPrimary")
+            setValue("true")
+        }
+        return photosRepository.patchUserPhoto(params, listOf(op))
     }
 }

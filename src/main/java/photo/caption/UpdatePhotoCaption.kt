@@ -1,7 +1,7 @@
 package photo.caption
 
 import app.flow2.UseCase
-import photo.PhotosRepository
+import photos.PhotosRepository
 import app.patch.PatchOperation
 
 class UpdatePhotoCaption(private val repository: PhotosRepository) :
@@ -16,14 +16,14 @@ class UpdatePhotoCaption(private val repository: PhotosRepository) :
      * Sends one replace op on caption; a null caption goes out as the value.
      */
     override suspend fun execute(params: Params): Boolean {
-        val patchOp = PatchOperation(
-            op = "replace",
-            path = "caption",
-            value = params.caption,
-        )
+        val patchOp = PatchOperation().apply {
+            setOp("replace")
+            setPath("caption")
+            setValue(params.caption)
+        }
         /**
          * The result is patchPhoto's Boolean, unchanged.
          */
-        return repository.patchPhoto(params.photoGuid, listOf(patchOp))
+        return repository.patchUserPhoto(params.photoGuid, listOf(patchOp))
     }
 }

@@ -121,7 +121,7 @@ class PhotoUploadDialog(private val callback: PhotoSelectionCallback, private va
             ManagePhotosViewModel.ImageSource.Camera -> MediaSourceType.CAMERA
         }
 
-        if (permissionsEvent.isGrantedValue) {
+        if (permissionsEvent.isGranted) {
             dispatchSelection(sourceType)
         }
     }

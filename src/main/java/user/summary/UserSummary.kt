@@ -8,4 +8,5 @@ data class UserSummary(
     var primaryPhotoUri: String?
 ) {
     var primaryPhotoId: String? = null
+    var firstName: String? = null
 }

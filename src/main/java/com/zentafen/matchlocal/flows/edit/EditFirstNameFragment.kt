@@ -275,7 +275,7 @@ class EditFirstNameFragment : IdentificationHiltFragment(), ReadyCheck {
         val member = AppPrefs.getCurrentUserProfileG4()
         if (member != null) {
             member.userSummary.firstName = binding.nameField.searchView.text.toString()
-            member.fullProfile?.selfProfile?.firstName = binding.nameField.searchView.text.toString()
+            member.fullProfile?.selfProfile?.setFirstName(binding.nameField.searchView.text.toString())
             AppPrefs.setCurrentUserProfileG4(member)
         }
 

@@ -48,7 +48,7 @@ class EditInterestsFragment : HiltContextFragment(LayoutIds.fragment_edit_intere
             adapter =
                 InterestsAdapter(
                     this@EditInterestsFragment,
-                    viewModel.onToggleItem
+                    viewModel.toggleItemCallback
                 )
             layoutManager =
                 LinearLayoutManager(context, RecyclerView.VERTICAL, false)
@@ -100,7 +100,7 @@ class EditInterestsFragment : HiltContextFragment(LayoutIds.fragment_edit_intere
         // Observers use viewLifecycleOwner, so a recreated view does not stack duplicate
         // observers.
         viewModel.progress.observe(viewLifecycleOwner, Observer {
-            binding.categoryRecyclerView.t1(it!!)
+            binding.categoryRecyclerView.scrollToPosition(it!!)
         })
     }
 

@@ -48,12 +48,12 @@ class EditProfileActivity : EditProfileHiltActivity() {
 
         // The observer is tied to this activity's lifecycle. Each delivered profile is cached in
         // prefs and refreshes the photos banner.
-        profileRepository.profileData.observe(this) { profile ->
+        profileRepository.getProfileData().observe(this) { profile ->
             this@EditProfileActivity.profile = profile
             AppPrefs.setCurrentUserProfileG4(profile)
             updatePhotosBanner()
         }
-        profileRepository.loadProfile(profileId)
+        profileRepository.loadProfileG4Data(profileId)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -73,7 +73,7 @@ class EditProfileActivity : EditProfileHiltActivity() {
     }
 
     private fun updatePhotosBanner() {
-        val numberOfIncompletes = brinoVexViewModel.remainingStepCount()
+        val numberOfIncompletes = brinoVexViewModel.computeMissingCount()
         if (numberOfIncompletes > 0) {
             // Exactly 1 uses the singular step text and 2 or more the plural. For example, 3
             // renders "3" followed by the plural text.
@@ -82,7 +82,7 @@ class EditProfileActivity : EditProfileHiltActivity() {
             } else {
                 StringIds.photos_3_plus_3_banner_step_text
             }
-            binding.brinoVexBanner.text.text = getString(
+            binding.brinoVexBanner.brinoVexMessage.text = getString(
                 StringIds.photos_3_plus_3_banner_text_edit_profile,
                 numberOfIncompletes.toString(),
                 getString(quantity),
@@ -138,7 +138,7 @@ class EditProfileActivity : EditProfileHiltActivity() {
         // Visibility must be set before the check below, which reads it back to decide whether to
         // build the text.
         binding.pendingBanner.root.visibility = if (pendingVisible) View.VISIBLE else View.GONE
-        val many = banner.pendingEssays.f0().size > 1
+        val many = banner.pendingEssays.size > 1
         if (binding.pendingBanner.root.visibility == View.VISIBLE) {
             val builder = SpannableStringBuilder()
             val fragment = if (many) getString(StringIds.pendingApprovalMany, banner.pendingMessage(this)) else getString(StringIds.pendingApprovalSingle, banner.pendingMessage(this))
@@ -161,7 +161,7 @@ class EditProfileActivity : EditProfileHiltActivity() {
         }
         binding.rejectedBanner.root.visibility = if (rejectionsVisible) View.VISIBLE else View.GONE
 
-        val many = banner.rejectedEssays.f0().size > 1
+        val many = banner.rejectedEssays.size > 1
         if (binding.rejectedBanner.root.visibility == View.VISIBLE) {
             val builder = SpannableStringBuilder()
             val fragment: String = if (many) getString(

@@ -24,10 +24,9 @@ import app.instagram.LogoutUseCase
 import kotlinx.coroutines.launch
 import app.prefs3.AppPreferences
 import app.common.ProfileField
-import app.resources4.ResourceDimens
+import com.matchlatam.parperfeitoapp.R.dimen as ResourceDimens
 import app.resources3.StringResourceIds as StringIds
 import app.session2.UserSession
-import site.CurrentLocale
 import sitecode.SiteCode
 import app.sitecode.UserLocaleState
 import ui.text.DisplayString
@@ -164,12 +163,12 @@ class EditProfileDataBindingViewModel(
      * This is read once at construction. Later writes to matchStore.isAvailable in this class do
      * not change it.
      */
-    private val hasInstagramAccess = matchStore.isAvailable
+    private val hasInstagramAccess = matchStore.isOnboarded()
 
     init {
-        instagramLiveData.value = LocaleUtils.usesHalfMargin(CurrentLocale.get())
+        instagramLiveData.value = LocaleUtils.usesHalfMargin(siteCodeHelper.locale)
         defaultSiteLocaleLiveData.value =
-            siteCodeHelper.getSiteCode().value == SiteCode.DEFAULT.value && localeHelper.isInUnitedStates()
+            siteCodeHelper.frequency.value == SiteCode.DEFAULT.value && localeHelper.isInUnitedStates()
         incomeToggleLiveData.value = incomeToggle.isEnabled()
         val instagramEnabled = instagramToggle.isEnabled()
         val connectTitle = DisplayString.ofResource(StringIds.instagram_connect_you_account)
@@ -203,7 +202,7 @@ class EditProfileDataBindingViewModel(
                             title = DisplayString.ofText(account.getUserName())
                         )
                     } else if (!account.isHasConnected() && hasInstagramAccess) {
-                        matchStore.isAvailable = false
+                        matchStore.setInstagramRedirect(false)
                         newUserLiveData.value = true
                     } else {
                         instagramAccounts.value = InstagramAccountsState(
@@ -220,7 +219,7 @@ class EditProfileDataBindingViewModel(
                 // The preference is cleared after every emission, whichever branch ran.
                 // hasInstagramAccess keeps its value from construction, so the new-user branch
                 // still depends on the original preference value.
-                matchStore.isAvailable = false
+                matchStore.setInstagramRedirect(false)
             }
         }
     }
@@ -234,7 +233,7 @@ class EditProfileDataBindingViewModel(
      * only do so for null, so an empty string shows as blank text.
      */
     private fun updateAboutMe(editProfileAnswerHelper: EditProfileAnswerHelper) {
-        val displayName = matchStore.profile?.basicInfo?.displayName ?: ""
+        val displayName = matchStore.getProfileG4()?.fullProfile?.firstName ?: ""
         val summaryText = editProfileAnswerHelper.essays()[EssayType.SUMMARY.value]?.text
         val summary = textDisplay(if (summaryText.isNullOrEmpty()) null else summaryText)
         val hometownName = editProfileAnswerHelper.hometown().location
@@ -330,7 +329,7 @@ class EditProfileDataBindingViewModel(
         val showPhoto: Boolean
         val gravity: Int
         if (!photos.isNullOrEmpty()) {
-            photoUrl = photos[0].url
+            photoUrl = photos[0].uri
             hasPhotos = true
             showPhoto = true
             gravity = Gravity.END
@@ -367,7 +366,7 @@ class EditProfileDataBindingViewModel(
         var photoUrl: String? = null
         val photos = profile?.photos
         if (!photos.isNullOrEmpty()) {
-            photoUrl = photos[0]?.url
+            photoUrl = photos[0]?.uri
         }
         val current = attributesLiveData.value ?: return
         attributesLiveData.value = current.copy(hasEnoughPhotos = hasEnoughPhotos, photoUrl = photoUrl)
@@ -443,7 +442,7 @@ class EditProfileDataBindingViewModel(
         text?.let { DisplayString.ofText(it) } ?: displayNoAnswer
 
     fun onPreviewProfileClicked() {
-        eventChannel.value = EditNavEvent.ShowProfile(userName)
+        eventChannel.value = EditNavEvent.EditSeekingUserPreferencesNavEvent(userName)
     }
 
     /**
@@ -456,10 +455,10 @@ class EditProfileDataBindingViewModel(
         if (instagramToggle.isEnabled() && !isConnected) {
             if (instagramUsers.getItems().isNotEmpty() && instagramUsers.getItems().first().getCannotConnectReason() == 1) {
                 trackingUtils.trackPageView("authentication_instagram_notallowed_viewed")
-                eventChannel.value = EditNavEvent.InstagramNotAllowed
+                eventChannel.value = EditNavEvent.ExitNavEvent
             } else if (instagramToggle.isEnabled() && instagramUsers.isErrorLoadUser()) {
                 trackingUtils.trackPageView("authentication_instagram_cannotconnect_viewed")
-                eventChannel.value = EditNavEvent.ShowError(StringIds.instagram_error_account)
+                eventChannel.value = EditNavEvent.InstagramErrorEvent(StringIds.instagram_error_account)
             } else {
                 viewModelScope.launch {
                     // The cached user data is reset before starting authentication, so a later tap
@@ -468,7 +467,7 @@ class EditProfileDataBindingViewModel(
                     loadInstagramUsers.execute(UseCase.None)
                     trackingUtils.trackClick("instagram_editprofile_connectinstagram_tapped")
                     // 999 is passed through unchanged with the authentication event.
-                    eventChannel.value = EditNavEvent.InstagramAuthentication(999)
+                    eventChannel.value = EditNavEvent.AccountsNavEvent(999)
                 }
             }
         }
@@ -476,25 +475,25 @@ class EditProfileDataBindingViewModel(
 
     fun onIdentificationClicked() {
         trackingUtils.trackClick("_MyProfile_ProfileEdit_SelfIdentification_Tapped")
-        eventChannel.value = EditNavEvent.Identification(userName, 3)
+        eventChannel.value = EditNavEvent.IdentificationNavEvent(userName, 3)
     }
 
     fun onManagePhotosClicked() {
         trackingUtils.trackClick("_MyProfile_ProfileEdit_ManagePhotos_Tapped")
-        eventChannel.value = EditNavEvent.ManagePhotos(userName, 1)
+        eventChannel.value = EditNavEvent.ManagePhotosNavEvent(userName, 1)
     }
 
     fun onProfileFieldClicked(type: ProfileField) {
-        eventChannel.value = EditNavEvent.EditField(userName, type)
+        eventChannel.value = EditNavEvent.QuestionAnswerNavEvent(userName, type)
         trackingUtils.trackClick(tapEventName(type))
         trackingUtils.trackClick("profilecapture_interests_editprofile_Interests_tapped")
     }
 
     fun onSeekingGenderClicked() {
         trackingUtils.trackClick("_MyProfile_ProfileEdit_SeekGender_Tapped")
-        val details = profile?.details ?: return
+        val details = profile?.fullProfile ?: return
         // Only the codes "1", "2" and "3" map to themselves. A null or any other code becomes 0.
-        val genderCode = when (details.seekingGender?.code) {
+        val genderCode = when (details.seekProfile?.gender) {
             "1" -> 1
             "2" -> 2
             "3" -> 3
@@ -502,15 +501,15 @@ class EditProfileDataBindingViewModel(
         }
         // A missing answers list or a missing answer for question 255 gives an empty selection
         // instead of returning early.
-        val answer = (details.answers ?: emptyList()).firstOrNull { it.questionId == 255 }
-        val selectedIds = answer?.selectedIds ?: ArrayList()
-        eventChannel.value = EditNavEvent.EditSeekingGender(genderCode, selectedIds, 4)
+        val answer = (details.seekAttributes ?: emptyList()).firstOrNull { it.attributeType == 255 }
+        val selectedIds = answer?.answerIds ?: ArrayList()
+        eventChannel.value = EditNavEvent.EditSeekGenderNavEvent(genderCode, selectedIds, 4)
     }
 
     fun onGenderClicked() {
         trackingUtils.trackClick("_MyProfile_ProfileEdit_SelfGender_Tapped")
-        val gender = profile?.details?.gender ?: return
-        eventChannel.value = EditNavEvent.EditGender(gender.genderId, gender.identityIds, 2)
+        val gender = profile?.fullProfile?.selfProfile ?: return
+        eventChannel.value = EditNavEvent.EditSelfGenderNavEvent(gender.gender, gender.genderIdentity, 2)
     }
 
     /**
@@ -528,11 +527,11 @@ class EditProfileDataBindingViewModel(
     }
 
     fun flushTracking() {
-        trackingUtils.flush()
+        trackingUtils.flushEvents()
     }
 
     fun onCloseClicked() {
-        eventChannel.value = EditNavEvent.Close
+        eventChannel.value = EditNavEvent.CloseNavEvent
     }
 
     fun trackScreenViewed() {
@@ -541,7 +540,7 @@ class EditProfileDataBindingViewModel(
 
     fun updateIdentificationStatus(identificationStatusTextResId: Int) {
         identificationLiveData.value = IdentificationSection(
-            siteCodeHelper.getSiteCode().value == SiteCode.JAPAN.value,
+            siteCodeHelper.frequency.value == SiteCode.JAPAN.value,
             identificationStatusTextResId
         )
     }

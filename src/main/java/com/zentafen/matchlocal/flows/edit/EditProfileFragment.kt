@@ -112,8 +112,8 @@ class EditProfileFragment : ProfileHiltFragment() {
      * be 0.
      */
     private fun scrollToBottomOnce() {
-        if (matchStore.isOnboarded) {
-            matchStore.instagramRedirect = false
+        if (matchStore.isOnboarded()) {
+            matchStore.setInstagramRedirect(false)
             binding.scrollContainer.post {
                 scrollToBottom()
             }
@@ -172,7 +172,7 @@ class EditProfileFragment : ProfileHiltFragment() {
             startActivityForResult(
                 IdentificationActivity.createIntent(it,
                     navEvent.userId,
-                    editProfileViewModel.submissionStatus
+                    editProfileViewModel.getSubmissionStatus()
                 ), navEvent.requestCode
             )
         }
@@ -214,14 +214,14 @@ class EditProfileFragment : ProfileHiltFragment() {
         profile = response?.profile
         editProfileViewModel.resetSearch()
         profile?.let {
-            dataBindingViewModel.setProfile(it)
+            dataBindingViewModel.bindProfile(it)
 
             val model = ProfileEditModel(it)
 
             val banner = ApprovalBanners.buildBanner(requireContext(), model)
             (activity as EditProfileActivity).updateBanners(banner)
         }
-        dataBindingViewModel.onBrinoVexChanged(brinoVexViewModel.progress, profile)
+        dataBindingViewModel.updateBrinoVex(brinoVexViewModel.buildProgress(), profile)
     }
 
     /**
@@ -235,7 +235,7 @@ class EditProfileFragment : ProfileHiltFragment() {
 
     private fun onMessageResourceChanged(titleResource: Int?) {
         titleResource?.apply {
-            dataBindingViewModel.setIdentificationStatus(titleResource)
+            dataBindingViewModel.updateIdentificationStatus(titleResource)
         }
     }
 
@@ -329,7 +329,7 @@ class EditProfileFragment : ProfileHiltFragment() {
         if(contactCarePhoneNumberSetting.enabled && phoneNumberAnswerId != null) {
             builder.context?.let {
                 val message = getString(phoneNumberAnswerId)
-                showToast(it, message)
+                showToast(message)
             }
         }
         else {
@@ -347,7 +347,7 @@ class EditProfileFragment : ProfileHiltFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        dataBindingViewModel.onScreenViewed()
+        dataBindingViewModel.trackScreenViewed()
 
         editProfileViewModel.profileSettingsResult.observe(viewLifecycleOwner) {
             onProfileLoaded( it)
@@ -359,11 +359,11 @@ class EditProfileFragment : ProfileHiltFragment() {
             onRefreshRequested( it)
         }
 
-        editProfileViewModel.titleRes.observe(viewLifecycleOwner) {
+        editProfileViewModel.selectionTitleResourceLD.observe(viewLifecycleOwner) {
             onMessageResourceChanged( it)
         }
-        dataBindingViewModel.eventChannelLiveData.observeEvent(viewLifecycleOwner) {
-            onNavEvent( it)
+        dataBindingViewModel.events.observeEvent(viewLifecycleOwner) {
+            onNavEvent( it ?: return@observeEvent)
         }
     }
 
@@ -398,13 +398,13 @@ class EditProfileFragment : ProfileHiltFragment() {
         } else if (requestCode == 3 && resultCode == Activity.RESULT_OK) {
             data?.apply {
                 if (getBooleanExtra("key_photo_uploaded", false)) {
-                    dataBindingViewModel.setIdentificationStatus(StringIds.edit_profile_pending)
+                    dataBindingViewModel.updateIdentificationStatus(StringIds.edit_profile_pending)
                 }
             }
         } else if (requestCode == 999 && resultCode != 4815) {
-            dataBindingViewModel.refreshInstagramUserStatus()
+            dataBindingViewModel.getInstagramUserStatus()
         } else if (resultCode == 4815) {
-            dataBindingViewModel.onMissingMediaViewed()
+            dataBindingViewModel.onInstagramMediaMissing()
         }
     }
 
@@ -429,15 +429,15 @@ class EditProfileFragment : ProfileHiltFragment() {
 
     override fun onDetach() {
         // Screen tracking runs here, before super, and not when the view is destroyed.
-        dataBindingViewModel.onTrackScreenView()
+        dataBindingViewModel.flushTracking()
         super.onDetach()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        dataBindingViewModel.onBrinoVexChanged(brinoVexViewModel.progress, profile)
+        dataBindingViewModel.updateBrinoVex(brinoVexViewModel.buildProgress(), profile)
 
-        dataBindingViewModel.setTopicState(essayItemViewModel.hasActiveCategory(), essayItemViewModel.categoryTitle)
+        dataBindingViewModel.updateTrendingTopics(essayItemViewModel.hasActiveCategory(), essayItemViewModel.getCurrentCategoryTitle())
 
         // Certifications are requested whenever the view is created, even when the profile is
         // already cached.
@@ -445,19 +445,19 @@ class EditProfileFragment : ProfileHiltFragment() {
 
         // Each emission scrolls to the pets container once it has been laid out, then runs the
         // accounts click handler.
-        dataBindingViewModel.newUserLiveData.observe(this.viewLifecycleOwner) {
+        dataBindingViewModel.newUser.observe(this.viewLifecycleOwner) {
             binding.scrollContainer.post { binding.scrollContainer.smoothScrollTo(0, binding.petsContainer.top) }
             dataBindingViewModel.onAccountsLayoutClicked()
         }
 
         // Hidden when the politics setting is off.
-        if(!politicsQuestionSetting.enabled) {
+        if(!politicsQuestionSetting.isEnabled) {
             binding.petsLayout.visibility = View.GONE
         }
 
         // Opposite sense to the check above: an enabled religious setting hides the interests
         // layout.
-        if(religiousAppSetting.enabled) {
+        if(religiousAppSetting.isEnabled) {
             binding.interestsLayout.visibility = View.GONE
         }
         updateEnhancedInterestsQuestion()

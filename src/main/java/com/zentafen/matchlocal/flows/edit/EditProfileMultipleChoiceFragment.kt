@@ -12,6 +12,7 @@ import app.profile.options.ProfileAttribute
 import com.zentafen.android.networklib.model.MemberProfile
 import com.zentafen.matchlocal.appbase.ReadyCheck
 import app.databinding.QuestionsListBinding as FragmentEditProfileMultipleChoiceBinding
+import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
 import dagger.hilt.android.AndroidEntryPoint
 import app.extensions.viewBindingDelegate
@@ -29,7 +30,7 @@ class EditProfileMultipleChoiceFragment : PageHiltFragmentBase(), ReadyCheck {
     private val binding: FragmentEditProfileMultipleChoiceBinding by viewBindingDelegate(FragmentEditProfileMultipleChoiceBinding::bind)
     private lateinit var questionAdapter: MultipleChoiceAdapter
     private val viewModel: EditProfileViewModel by viewModels()
-    private var question: ProfileQuestion.MultipleChoiceQuestion? = null
+    private var question: ProfileQuestion.ChoiceQuestion? = null
     private var selectedIds: ArrayList<Int> = ArrayList()
     private lateinit var encryptedUserId: String
     private var hasTrackedView = false
@@ -44,8 +45,8 @@ class EditProfileMultipleChoiceFragment : PageHiltFragmentBase(), ReadyCheck {
         super.onActivityCreated(savedInstanceState)
         question?.let {
             val titleRes = when (it) {
-                ProfileQuestion.MultipleChoiceQuestion.Ethnicity -> StringIds.ethnicity
-                ProfileQuestion.MultipleChoiceQuestion.Languages -> StringIds.languages
+                ProfileQuestion.ChoiceQuestion.EthnicityQuestion -> StringIds.ethnicity
+                ProfileQuestion.ChoiceQuestion.LanguageQuestion2 -> StringIds.languages
                 else -> StringIds.profile_settings_header
             }
             val title = getString(titleRes)
@@ -71,11 +72,11 @@ class EditProfileMultipleChoiceFragment : PageHiltFragmentBase(), ReadyCheck {
         binding.questionsRecyclerView.layoutManager = LinearLayoutManager(context)
         val profileEditModel = ProfileEditModel(profile)
         val activities = when (multipleChoiceQuestion) {
-            ProfileQuestion.MultipleChoiceQuestion.Ethnicity -> profileEditModel.interests
-            ProfileQuestion.MultipleChoiceQuestion.Languages -> profileEditModel.favoriteActivities
+            ProfileQuestion.ChoiceQuestion.EthnicityQuestion -> profileEditModel.interestsAnswers
+            ProfileQuestion.ChoiceQuestion.LanguageQuestion2 -> profileEditModel.favoriteActivities
             else -> return
         }
-        val answers = multipleChoiceQuestion.answer.values
+        val answers = (multipleChoiceQuestion.answer as ProfileAnswer.MultipleSelectProfileAnswer).values
         // selectedIds is the baseline saveSelections compares against, so it is rebuilt from
         // scratch on each profile emission rather than added to.
         selectedIds.clear()
@@ -104,7 +105,7 @@ class EditProfileMultipleChoiceFragment : PageHiltFragmentBase(), ReadyCheck {
         // other id.
         arguments?.getInt("KEY_PROFILE_ATTRIBUTE_ID")?.let { attributeId ->
             ProfileAttribute.fromValue(attributeId)?.let {
-                question = ProfileQuestion.create(it, siteCodeHelper.isSupported) as? ProfileQuestion.MultipleChoiceQuestion
+                question = ProfileQuestion.createSurveyQuestion(it, siteCodeHelper.isSupported) as? ProfileQuestion.ChoiceQuestion
             }
         }
         // Finishes the host activity when the attribute is missing, unknown, or not a

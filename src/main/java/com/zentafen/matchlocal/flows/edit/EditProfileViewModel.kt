@@ -37,7 +37,7 @@ import app.similarity.AttributeValue
 import app.similarity.AttributeType as InterestGroupType
 import abtest.feature.FeatureId
 import abtest.feature.FeatureRepository
-import profile.ProfileRepository
+import app.profile4.ProfileViewModel as ProfileRepository
 import app.prefs3.AppPreferences
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.launch
@@ -125,7 +125,7 @@ class EditProfileViewModel(
      * This is read through .value and never observed. Until it has a value, updateGender treats
      * the stored gender as unknown.
      */
-    private var profileResponse: LiveData<MemberProfile> = profileRepository.getProfileLiveData()
+    private var profileResponse: LiveData<MemberProfile> = profileRepository.getProfileData()
     private var pendingInitialPosition = false
     /**
      * This defaults to true, so trackDatingIntentionSkip tracks a skip until
@@ -235,7 +235,7 @@ class EditProfileViewModel(
     }
 
     fun clearSearchResults() {
-        repository.clearSearchResults()
+        repository.loadCurrentProfile()
     }
 
     val regionSearchResults: MutableLiveData<RegionSearchResult>
@@ -329,7 +329,7 @@ class EditProfileViewModel(
         // -1 means no gender was chosen. Both that and a null answer list skip the update
         // entirely.
         if (genderValueId != -1 && genderPreferencesAnswerIds != null) {
-            val fullProfile = repository.observeProfileDetails().value?.memberProfile?.fullProfile
+            val fullProfile = repository.observeProfileDetails().value?.profile?.fullProfile
             val initialGenderValue = fullProfile?.seekProfile
                 ?.gender?.toIntOrNull() ?: 0
 
@@ -463,7 +463,7 @@ class EditProfileViewModel(
     fun fetchCertifications(encryptedUserID: String) {
         // Only the Japan site code shows an identification status. Every other site returns
         // without fetching.
-        if (siteCodeHelper.getSiteCode().value != SiteCode.JAPAN.value) {
+        if (siteCodeHelper.frequency.value != SiteCode.JAPAN.value) {
             return // If not Japan, nothing to do
         }
 
@@ -474,10 +474,10 @@ class EditProfileViewModel(
                 // null items leaves the status untouched.
                 var submittedValue: Int = this?.items?.run {
                     var filteredItems = filter {
-                        it.ageVerified == CertificationType.PERSONAL_IDENTIFICATION.value
+                        it.type == ProfileSection.PERSONAL_IDENTIFICATION.value
                     }
                     if (filteredItems.isNotEmpty()) {
-                        filteredItems.get(0).attributeType
+                        filteredItems.get(0).status
                     } else {
                         IdentificationStatus.NOT_SUBMITTED.value
                     }
@@ -614,8 +614,8 @@ class EditProfileViewModel(
                     toggleItemCallback,
                     { item ->
                         // Restricted sites hide the interests group 1280
-                        !siteCodeHelper.isRestrictedSite() ||
-                            siteCodeHelper.isRestrictedSite() && item.id != 1280
+                        !siteCodeHelper.isOptedIn ||
+                            siteCodeHelper.isOptedIn && item.id != 1280
                     }
                 )
             }.toMutableList()

@@ -278,8 +278,7 @@ class EducationQuestionFragment : SeekingPreferencesHiltFragment(), ReadyCheck {
             }
         }
 
-        result?.schoolSearchHits?.results?.forEach { schoolResult ->
-            val school = schoolResult.school
+        result?.schoolSearchHits?.schools?.forEach { school ->
             var selected =
                     when (searchView.id) {
                         ViewIds.searchViewHS -> {
@@ -321,7 +320,7 @@ class EducationQuestionFragment : SeekingPreferencesHiltFragment(), ReadyCheck {
         // A threshold of 0 lets the drop-down open for text of any length.
         searchView.searchView.threshold = 0
         searchView.searchView.setAdapter(
-                CheckableSpinnerAdapter(context, LayoutIds.onboarding_search_spinner_dropdown,
+                CheckableSpinnerAdapter(requireContext(), LayoutIds.onboarding_search_spinner_dropdown,
                         schoolSuggestions))
         searchView.searchView.onItemClickListener =
                 AdapterView.OnItemClickListener { _, _, position, _ ->

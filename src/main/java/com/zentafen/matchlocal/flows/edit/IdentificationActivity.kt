@@ -10,7 +10,7 @@ import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import answers.VerificationStatus
-import com.zentafen.matchlocal.flows.edit.socialnetwork.InstagramHorizontalGalleryState
+import app.databinding.InstagramHorizontalGalleryState
 import app.resources4.ColorResources
 import app.resources4.DrawableIds
 import app.resources4.LayoutIds
@@ -84,10 +84,10 @@ class IdentificationActivity : IdentificationHiltActivity() {
      */
     private fun onUploadStatusChanged(updated: Boolean?) {
         if (updated!!) {
-            binding.toolbar.navigationIcon = getDrawable(DrawableIds.ic_close)
-            binding.titleText.text = getString(StringIds.identification_thank_you)
-            binding.subtitleText.text = getString(StringIds.identification_photo_uploaded)
-            binding.subtitleText.setTextColor(ContextCompat.getColor(this,
+            binding.identificationToolbar.navigationIcon = getDrawable(DrawableIds.ic_close)
+            binding.headerView.text = getString(StringIds.identification_thank_you)
+            binding.subHeaderView.text = getString(StringIds.identification_photo_uploaded)
+            binding.subHeaderView.setTextColor(ContextCompat.getColor(this,
                 ColorResources.color_dark_100))
             binding.verificationInfoContainer.visibility = View.GONE
             binding.uploadButtonShadow.visibility = View.GONE
@@ -105,7 +105,7 @@ class IdentificationActivity : IdentificationHiltActivity() {
         trackingUtils.logFailedEvent("age_verification_upload_photo_clicked")
         PhotoUploadBottomSheet().show(
             supportFragmentManager,
-            PhotoUploadBottomSheet.tag()
+            PhotoUploadBottomSheet.getTag()
         )
     }
 
@@ -127,12 +127,12 @@ class IdentificationActivity : IdentificationHiltActivity() {
         binding = DataBindingUtil.setContentView(this, LayoutIds.activity_identification)
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
-        setSupportActionBar(binding.toolbar)
+        setSupportActionBar(binding.identificationToolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(false)
 
         viewModel.photoUploaded.observe(this, ::onUploadStatusChanged)
 
-        binding.toolbar.setNavigationOnClickListener(::onBackClicked)
+        binding.identificationToolbar.setNavigationOnClickListener(::onBackClicked)
         binding.uploadPhotoButton.setOnClickListener(::onUploadPhotoClicked)
 
         // A missing extra falls back to 0, the not-submitted code, so the landing text and upload
@@ -159,7 +159,7 @@ class IdentificationActivity : IdentificationHiltActivity() {
 
         // The sheet is found by the same tag used when it was shown. A retry only happens if that
         // sheet is still attached.
-        val bottomSheet = supportFragmentManager.findFragmentByTag(PhotoUploadBottomSheet.tag())
+        val bottomSheet = supportFragmentManager.findFragmentByTag(PhotoUploadBottomSheet.getTag())
 
         if (bottomSheet is PhotoUploadBottomSheet && permissionWasGranted) {
             bottomSheet.retryLastSelection()

@@ -1,7 +1,6 @@
 package com.zentafen.matchlocal.flows.edit
 
 import app.utils.AnalyticsTracker
-import app.search.location.LocationSearchFragment
 
 class LocationEditFragment: LocationSearchFragment() {
 
@@ -20,7 +19,7 @@ class LocationEditFragment: LocationSearchFragment() {
     companion object {
         fun newInstance(encryptedUserID: String, isSelfZipcode: Boolean) =
             LocationEditFragment().apply {
-                arguments = LocationSearchArgs.newBundle(
+                arguments = LocationSearchFragment.newInstance(
                     encryptedUserID,
                     isSelfZipcode
                 )

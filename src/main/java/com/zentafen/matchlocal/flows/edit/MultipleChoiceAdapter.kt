@@ -65,9 +65,9 @@ class MultipleChoiceAdapter(context: Context, items: List<AnswerOption>?) :
 	interface ChoiceListener
 
 	inner class MultipleChoiceViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-		private val itemLayout: RelativeLayout = itemView.findViewById(ViewIds.list_item)
-		val answerText: TextView = itemView.findViewById(ViewIds.answerText)
-		val checkBox: CheckBox = itemView.findViewById(ViewIds.checkbox)
+		private val itemLayout: RelativeLayout = itemView.findViewById<RelativeLayout>(ViewIds.list_item)!!
+		val answerText: TextView = itemView.findViewById<TextView>(ViewIds.answerText)!!
+		val checkBox: CheckBox = itemView.findViewById<CheckBox>(ViewIds.checkbox)!!
 
 		init {
 			itemLayout.setOnClickListener { view -> onItemClicked(this, this@MultipleChoiceAdapter, view) }

@@ -59,7 +59,7 @@ open class ProfileAnswerAdapter(context: Context, items: List<AnswerOption>?, mo
         return answers.size
     }
 
-    interface AnswerSelectListener {
+    fun interface AnswerSelectListener {
         fun onAnswerSelected(item: AnswerOption)
     }
 

@@ -23,7 +23,7 @@ class ProfileEditModel constructor(
     /**
      * Read once at construction; later changes to the profile's summary are not reflected here.
      */
-    private val cityName: String? = profile.userSummary?.cityName
+    private val cityName: String? = profile.selfLocation
 
     /** Hometown info (city code + location). **/
     val hometown: EditProfileHometown
@@ -78,17 +78,17 @@ class ProfileEditModel constructor(
      */
     private fun findSchool(schools: List<School>?, targetEducationLevel: EducationLevel): ProfileEditSchool? {
         return schools?.filterNotNull()?.map {
-            ProfileEditSchool(it.schoolId, it.schoolName, EducationLevel.fromValue(it.level))
+            ProfileEditSchool(it.id, it.name, EducationLevel.fromValue(it.type))
         }?.find {
             it.level == targetEducationLevel
         }
     }
 
     val appearanceAnswer: MultipleChoiceProfileAnswer.ChoiceAnswer?
-        get() = findAnswer(ProfileQuestion.AnswerBackedQuestion.AppearanceQuestion)
+        get() = findAnswer(ProfileQuestion.SelfQuestion.SmokingQuestion)
 
     val backgroundAnswer: MultipleChoiceProfileAnswer.ChoiceAnswer?
-        get() = findAnswer(ProfileQuestion.AnswerBackedQuestion.BackgroundQuestion)
+        get() = findAnswer(ProfileQuestion.SelfQuestion.EducationQuestion)
 
     val bodyTypeAnswer: MultipleChoiceProfileAnswer.ChoiceAnswer?
         get() = findAnswer(ProfileQuestion.SelfQuestion.BodyTypeQuestion)
@@ -162,7 +162,7 @@ class ProfileEditModel constructor(
         get() = findMultiAnswers(ProfileQuestion.ChoiceQuestion.PetsQuestion2)
 
     val interestsAnswers: List<MultipleSelectAnswer>
-        get() = findMultiAnswers(ProfileQuestion.ChoiceQuestion.InterestsQuestion)
+        get() = findMultiAnswers(ProfileQuestion.ChoiceQuestion.EthnicityQuestion)
 
     val occupationAnswer: MultipleChoiceProfileAnswer.ChoiceAnswer?
         get() = findAnswer(ProfileQuestion.AnswerBackedQuestion.PoliticalViewsQuestion)

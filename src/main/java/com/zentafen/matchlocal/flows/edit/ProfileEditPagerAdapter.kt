@@ -45,7 +45,8 @@ class ProfileEditPagerAdapter(
                     0,
                     "",
                     ""
-                )
+                ),
+                0
             )
         }
     }

@@ -54,7 +54,7 @@ class RegionQuestionFragment : ProfileHiltFragmentBase(), ReadyCheck {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        AnalyticsTracker.track("_MyProfile_ProfileEdit_SelfHometown_Viewed")
+        AnalyticsTracker.trackPageView("_MyProfile_ProfileEdit_SelfHometown_Viewed")
 
         // A null value posted here throws.
         viewModel.onboardingResult.observe(viewLifecycleOwner,
@@ -121,7 +121,7 @@ class RegionQuestionFragment : ProfileHiltFragmentBase(), ReadyCheck {
 
         viewModel.profileSettingsResult.observe(viewLifecycleOwner, Observer { response ->
             response.profile?.let {
-                val selfHometown = ProfileEditModel(it).getSelfHometown()
+                val selfHometown = ProfileEditModel(it).hometown
                 val regionLocation = selfHometown.location
                 if (regionLocation != null) {
                     if (regionLocation.isNotEmpty()) {
@@ -256,13 +256,13 @@ class RegionQuestionFragment : ProfileHiltFragmentBase(), ReadyCheck {
             // Marks the result whose city code matches the current selection, so the dropdown
             // shows it as checked.
             val isSelected = selectedRegion?.let { selectedRegion ->
-                selectedRegion.id == region.location.cityCode
+                selectedRegion.id == region.region.cityCode
             } ?: false
-            val cityCode = region.location.cityCode
-            val cityName = region.location.cityName
-            val stateName = region.location.stateName
-            val countryName = region.location.countryName
-            val stateCode = region.location.stateCode
+            val cityCode = region.region.cityCode
+            val cityName = region.region.cityName
+            val stateName = region.region.stateName
+            val countryName = region.region.countryName
+            val stateCode = region.region.shortStateName
 
             // TODO: CONSIDER CREATING A HELPER FUNCTION....
             val cityAndCountry = "$cityName, $countryName"
@@ -316,8 +316,8 @@ class RegionQuestionFragment : ProfileHiltFragmentBase(), ReadyCheck {
 
         binding.searchInput.searchView?.run {
             threshold = 0
-            adapter =
-                CheckableSpinnerAdapter(context, R.layout.onboarding_search_spinner_dropdown, regionResults)
+            setAdapter(
+                CheckableSpinnerAdapter(context, R.layout.onboarding_search_spinner_dropdown, regionResults))
             // The position indexes regionResults, which backs this adapter and is rebuilt on every
             // search.
             onItemClickListener = AdapterView.OnItemClickListener { _, _, position, _ ->

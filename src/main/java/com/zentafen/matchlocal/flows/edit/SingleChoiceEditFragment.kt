@@ -53,7 +53,7 @@ class SingleChoiceEditFragment : SettingsHiltFragmentBase(), ReadyCheck {
     }
 
     private fun saveSelectedAnswer() {
-        questionAdapter.getAnswers().find(AnswerOption::isSelected)?.apply {
+        questionAdapter.answers.find(AnswerOption::isSelected)?.apply {
             (answerIdString == selectedValue).run(viewModel::setSkipDatingIntention)
             // An id that does not parse as Int yields an empty list, so nothing is saved or
             // tracked for it.
@@ -136,7 +136,7 @@ class SingleChoiceEditFragment : SettingsHiltFragmentBase(), ReadyCheck {
         // Missing arguments leave profileQuestion null. A missing key makes getInt return 0, which
         // is passed to fromValue like any other value.
         arguments?.getInt("KEY_PROFILE_ATTRIBUTE_ID")?.let(ProfileAttribute::fromValue)
-            ?.let { ProfileQuestion.forAttribute(it, siteCodeHelper.isSupported) }
+            ?.let { ProfileQuestion.createSurveyQuestion(it, siteCodeHelper.isSupported) }
             ?.run {
                 // Only answer-backed questions can be edited here. Any other kind stays null and
                 // closes the activity.
@@ -181,15 +181,15 @@ class SingleChoiceEditFragment : SettingsHiltFragmentBase(), ReadyCheck {
         // stays empty and questionAdapter stays unset.
         val currentAnswer = with(ProfileEditModel(profile)) {
             when (question) {
-                ProfileQuestion.SelfQuestion.BodyTypeQuestion -> eyeColorAnswer
+                ProfileQuestion.SelfQuestion.BodyTypeQuestion -> bodyTypeAnswer
                 ProfileQuestion.SelfQuestion.RelationshipStatusQuestion,
                 ProfileQuestion.SelfQuestion.MarriageHistoryQuestion,
                 -> languagesAnswer
                 ProfileQuestion.SelfQuestion.KidsQuestion -> politicalViewsAnswer
                 ProfileQuestion.SelfQuestion.HaveKidsQuestion -> answer
                 ProfileQuestion.SelfQuestion.WantKidsQuestion -> ethnicityAnswer
-                ProfileQuestion.SelfQuestion.EducationQuestion -> religionAnswer
-                ProfileQuestion.SelfQuestion.SmokingQuestion -> drinkingAnswer
+                ProfileQuestion.SelfQuestion.EducationQuestion -> backgroundAnswer
+                ProfileQuestion.SelfQuestion.SmokingQuestion -> appearanceAnswer
                 ProfileQuestion.AnswerBackedQuestion.DrinkingQuestion2 -> childrenAnswer
                 ProfileQuestion.SelfQuestion.ReligionQuestion -> maritalStatusAnswer
                 ProfileQuestion.AnswerBackedQuestion.PoliticalViewsQuestion -> occupationAnswer
@@ -223,7 +223,7 @@ class SingleChoiceEditFragment : SettingsHiltFragmentBase(), ReadyCheck {
             AnswerOption(
                 questionId = question.attribute.value,
                 answerId = it.answerAttribute.value,
-                answerDisplayValue = getString(it.answerResId),
+                answerText = getString(it.answerResId),
                 isSelected = currentAnswer?.answerAttribute?.let { current -> it.answerAttribute.value == current.value } == true,
             )
         }
@@ -236,7 +236,7 @@ class SingleChoiceEditFragment : SettingsHiltFragmentBase(), ReadyCheck {
         binding.questionsRecyclerView.adapter = questionAdapter
         // Only dating-intention answers are saved and tracked as soon as they are clicked. Other
         // questions are saved on home or through isReady.
-        questionAdapter.setListener { answer ->
+        questionAdapter.listener = ProfileAnswerAdapter.AnswerSelectListener { answer ->
             when (answer.questionId) {
                 ProfileAttribute.DATING_INTENTION.value -> {
                     trackEditIntentContinue()

@@ -81,7 +81,7 @@ class GalleryViewModel(
 
     fun addPhotoComment(userId: String, photoGuid: String, comment: String, parentId: String?) =
         viewModelScope.launch {
-            photosRepository.addComment(userId, comment, NotificationType.PHOTO_COMMENT,
+            photosRepository.commentOnPhoto(userId, comment, NotificationType.PHOTO_COMMENT,
                 InteractionType.PhotoComment, photoGuid, true, parentId)
         }
 

@@ -18,6 +18,7 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import com.facebook.AccessToken
 import app.matchphone.MatchPhoneStatus
+import app.profile5.VerificationStatus
 import com.zentafen.android.networklib.model.response.LoginRefreshResult
 import com.zentafen.matchlocal.events.UserSettingsRequestEvent
 import com.zentafen.matchlocal.events.UserSettingsResponseEvent
@@ -45,7 +46,7 @@ import app.config.ServerConfig
 import app.util3.CredentialStore
 import app.databinding.SettingsBinding
 import app.common.EnvironmentPreferences
-import app.extensions.checkRadioButtonByTag
+import app.app.extensions.checkRadioButtonByTag
 import app.extensions.showToast
 import abtest.feature.Feature
 import abtest.feature.FeatureId
@@ -643,7 +644,7 @@ class SettingsActivity : SettingsActivityBase(), VideoDateCarouselDialogFragment
 
             val phoneStatus = AppPrefs.getCurrentUserProfileG4().matchPhone.status
             if (AppPrefs.hasEvneDexSubmission()) {
-                if (phoneStatus == MatchPhoneStatus.VERIFIED.code) {
+                if (phoneStatus == VerificationStatus.Verified.value) {
                     val dialog = VerifiedPhoneStatusDialogFragment.newInstance()
                     dialog.show(supportFragmentManager, "SmsStatusFragment")
                 } else {

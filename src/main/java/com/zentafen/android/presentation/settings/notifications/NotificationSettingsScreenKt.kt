@@ -54,7 +54,7 @@ import com.zentafen.android.presentation.settings.notifications.NotificationActi
  * user input goes out through onUserAction.
  */
 @Composable
-fun NotificationSettingsScreen(
+internal fun NotificationSettingsScreen(
     state: NotificationSettingViewState,
     communicationType: NotificationChannel2,
     onUserAction: (NotificationAction) -> Unit) {
@@ -249,10 +249,10 @@ fun NotificationSettingsScreen(
                     else -> selected.value = true
                 }
                 onUserAction(
-                    NotificationAction.SettingToggled(
+                    NotificationAction.NotificationSettingToggled(
                         enabled = frequencyState.frequency != null,
-                        type = settingState.settingType,
-                        frequency = frequencyState.frequency,
+                        settingType = settingState.settingType,
+                        digestFrequency = frequencyState.frequency,
                     ),
                 )
             },
@@ -314,9 +314,9 @@ fun NotificationSettingsScreen(
             onCheckedChange = {
                 checked.value = it
                 onUserAction(
-                    NotificationAction.SettingToggled(
+                    NotificationAction.NotificationSettingToggled(
                         enabled = checked.value,
-                        type = notificationSettingRow.settingType,
+                        settingType = notificationSettingRow.settingType,
                     ),
                 )
             },

@@ -117,9 +117,9 @@ class EditEssayFragment2 : EssayItemBaseFragment(), ReadyCheck, ZeroStateTopicDi
         // The setting picks which question set is offered. The list is made mutable so the
         // optional prompt can be appended.
         val brivoVelQuestions: MutableList<ProfileAnswer.BrivoVelAnswer.BrivoVel>  = if(brivoVelAffinityListVisibilitySetting.isEnabled){
-            ProfileQuestion.EducationQuestion().answer.answers.toMutableList()
+            ProfileQuestion.BrivoVelAffinityQuestion().answer.essays.toMutableList()
         }else{
-            ProfileQuestion.BrivoVelQuestion().answer.answers.toMutableList()
+            ProfileQuestion.BrivoVelQuestion().answer.essays.toMutableList()
         }
 
         if (stirTopicsFrontDoorFeature.isEnabled) {
@@ -230,7 +230,7 @@ class EditEssayFragment2 : EssayItemBaseFragment(), ReadyCheck, ZeroStateTopicDi
             activity?.supportFragmentManager?.let { manager ->
                 val dialog = ZeroStateTopicDialog()
                 dialog.setListener(this)
-                dialog.show(manager, ZeroStateTopicDialog.tag)
+                dialog.show(manager, ZeroStateTopicDialog.getTag())
             }
         }
     }

@@ -62,10 +62,10 @@ class EditEssayItemViewModel(private val matchStoreInterface: AppPreferences) : 
         // within one list, associateBy also keeps the last entry per typeId.
         val combinedEssays = HashMap<Int, MemberEssay>()
         if (selfTrendingEssays != null) {
-            combinedEssays.putAll(selfTrendingEssays.associateBy { it.typeId })
+            combinedEssays.putAll(selfTrendingEssays.associateBy { it.attributeType })
         }
         if (selfPendingTrendingEssays != null) {
-            combinedEssays.putAll(selfPendingTrendingEssays.associateBy { it.typeId })
+            combinedEssays.putAll(selfPendingTrendingEssays.associateBy { it.attributeType })
         }
         return combinedEssays
     }
@@ -84,22 +84,22 @@ class EditEssayItemViewModel(private val matchStoreInterface: AppPreferences) : 
      * attaches the member's answer where one exists.
      */
     private fun loadSectionEssays(combinedEssays: Map<Int, MemberEssay>) {
-        val topicItems = matchStoreInterface.topicSections?.topicItems
+        val topicItems = matchStoreInterface.getSubscription()?.items
         if (topicItems != null) {
             for (topicItem in topicItems) {
-                if (topicItem.isActive) {
+                if (topicItem.availableForEdit) {
                     for (question in topicItem.essays) {
                         // Overwritten on every question, so this ends as the last active topic
                         // with questions, while getCurrentCategory picks the first.
                         activeCategory = topicItem
                         val essayItem = EssayItem()
-                        essayItem.id = question.id.toString()
+                        essayItem.id = question.attributeType.toString()
                         essayItem.headline = question.title
-                        essayItem.description = question.description
-                        val memberEssay = combinedEssays[question.id]
+                        essayItem.subtitle = question.sampleAnswer
+                        val memberEssay = combinedEssays[question.attributeType]
                         if (memberEssay != null) {
                             essayItem.text = memberEssay.text
-                            essayItem.approvalStatus = memberEssay.approvalStatus
+                            essayItem.type = memberEssay.approvalStatus
                             // Replace the selected essay with the same id, else append
                             var replaced = false
                             for (index in selectedEssays.indices) {
@@ -174,7 +174,7 @@ class EditEssayItemViewModel(private val matchStoreInterface: AppPreferences) : 
                 for (cyviRo in fullProfile.selfEssays) {
                     for (essay in sectionEssays) {
                         val id = essay.id?.toIntOrNull()
-                        if (id != null && id == cyviRo.typeId) {
+                        if (id != null && id == cyviRo.attributeType) {
                             orderedEssays.add(essay)
                         }
                     }
@@ -210,10 +210,10 @@ class EditEssayItemViewModel(private val matchStoreInterface: AppPreferences) : 
     fun getCurrentCategory(): TopicItem? {
         // The cached category is reused until replaced; resetAll does not clear it.
         activeCategory?.let { return it }
-        val topicItems = matchStoreInterface.topicSections?.topicItems
+        val topicItems = matchStoreInterface.getSubscription()?.items
         if (topicItems != null) {
             for (topicItem in topicItems) {
-                if (topicItem.isActive && !topicItem.essays.isNullOrEmpty()) {
+                if (topicItem.availableForEdit && !topicItem.essays.isNullOrEmpty()) {
                     activeCategory = topicItem
                     return topicItem
                 }
@@ -224,15 +224,15 @@ class EditEssayItemViewModel(private val matchStoreInterface: AppPreferences) : 
     }
 
     fun getCurrentCategoryTitle(): String? {
-        return getCurrentCategory()?.header?.title
+        return getCurrentCategory()?.title
     }
 
-    /** Number of selected essays that have an id and are not flagged as essay slots. */
+    /** Number of selected essays that have an id and a text (not add slots). */
     fun getFilledCount(): Int {
         var filled = 0
         for (essay in selectedEssays) {
-            // Items flagged isEssay or lacking an id are not counted.
-            if (essay.id != null && !essay.isEssay) {
+            // Add slots (no text) and items lacking an id are not counted.
+            if (essay.id != null && essay.text != null) {
                 filled++
             }
         }
@@ -241,10 +241,10 @@ class EditEssayItemViewModel(private val matchStoreInterface: AppPreferences) : 
 
     fun hasActiveCategory(): Boolean {
         var hasActive = false
-        val topicItems = matchStoreInterface.topicSections?.topicItems
+        val topicItems = matchStoreInterface.getSubscription()?.items
         if (topicItems != null) {
             for (topicItem in topicItems) {
-                if (topicItem.isActive) {
+                if (topicItem.availableForEdit) {
                     hasActive = true
                 }
             }

@@ -171,14 +171,14 @@ class EditEssayListFragment : EditEssayBaseFragment(LayoutIds.fragment_edit_essa
         binding.recyclerView.setHasFixedSize(true)
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
         essayListAdapter = EssayAdapter(essayItemViewModel.selectedEssays)
-        essayListAdapter.setListener(createEssayListener())
+        essayListAdapter.listener = createEssayListener()
         binding.recyclerView.adapter = essayListAdapter
     }
 
     private fun showEssayEditor(item: EssayItem) {
         val editFragment = EditEssayFragment.newInstance(item, isTrendingTopic).apply {
-            setListener(object : EssayPromptInputFragment.EssayEditListener {
-                override fun onEssayEdited(newItem: EssayItem) {
+            listener = object : EssayPromptInputFragment.EssayEditListener {
+                override fun onEssaySaved(newItem: EssayItem) {
                     essayListAdapter.updateItem(item, newItem)
                     updateTopicBanner()
                     updateAddButton()
@@ -192,7 +192,7 @@ class EditEssayListFragment : EditEssayBaseFragment(LayoutIds.fragment_edit_essa
                     editProfileViewModel.clearSearchResults()
                     saveEssaysOrder()
                 }
-            })
+            }
         }
         fragmentManager?.let { editFragment.show(it, EditEssayFragment.logTag) }
     }
@@ -249,7 +249,7 @@ class EditEssayListFragment : EditEssayBaseFragment(LayoutIds.fragment_edit_essa
     }
 
     private fun updateTopicBanner() {
-        val filledCount = essayItemViewModel.countFilledEssays()
+        val filledCount = essayItemViewModel.getFilledCount()
         // The topic banner never replaces a visible rejection banner. This is why
         // updateTopicBanner runs after updateRejectionBanner in the observer.
         val shouldShow = filledCount < maxItems && binding.bannerBinding.root.visibility != View.VISIBLE
@@ -426,7 +426,7 @@ class EditEssayListFragment : EditEssayBaseFragment(LayoutIds.fragment_edit_essa
         super.onViewCreated(view, savedInstanceState)
 
         // Trending mode always holds exactly one essay slot.
-        maxItems = if (isTrendingTopic) 1 else topicsConfig.getCount()
+        maxItems = if (isTrendingTopic) 1 else topicsConfig.count
 
         if (isTrendingTopic) {
             binding.trendingDescriptionTextView.visibility = View.VISIBLE

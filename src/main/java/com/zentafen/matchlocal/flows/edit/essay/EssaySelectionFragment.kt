@@ -89,10 +89,10 @@ class EssaySelectionFragment : IntentQuestionBaseFragment() {
     private fun scrollToCurrentPosition(fragment: EssaySelectionFragment) {
         // The cast holds because setupRecycler always installs a LinearLayoutManager.
         val layoutManager = fragment.binding.recyclerView.getLayoutManager() as LinearLayoutManager
-        val position = layoutManager.q2()
+        val position = layoutManager.findFirstVisibleItemPosition()
 
         val smoothScroller = EssayScroller(fragment.context)
-        smoothScroller.p(position)
+        smoothScroller.targetPosition = position
 
         layoutManager.startSmoothScroll(smoothScroller)
     }
@@ -116,15 +116,15 @@ class EssaySelectionFragment : IntentQuestionBaseFragment() {
                 )
 
                 val editEssayFragment = if (essayId > 0) {
-                    EditEssayFragment.newReplaceInstance(item,
+                    EditEssayFragment.newInstanceForReplace(item,
                         essayId, isTrendingTopic)
                 } else {
-                    EditEssayFragment.newAddInstance(item, isTrendingTopic)
+                    EditEssayFragment.newInstance(item, isTrendingTopic)
                 }
-                editEssayFragment.setListener(essayListener)
+                editEssayFragment.listener = essayListener
                 // With no fragmentManager, a tap records analytics but opens nothing.
                 fragmentManager?.let { fm ->
-                    editEssayFragment.show(fm, EditEssayFragment.getTag())
+                    editEssayFragment.show(fm, EditEssayFragment.logTag)
                 }
             }
         })
@@ -183,7 +183,7 @@ class EssaySelectionFragment : IntentQuestionBaseFragment() {
             AnalyticsTracker.trackPageView("_profileedit_miniessays_promptpickerpage_viewed")
             // View all appears only when there are more items than the collapsed count. INVISIBLE
             // keeps its space in the layout.
-            val visibility = if (essayItemViewModel.getEssayItems().size > PreviewAdapter.getCollapsedItemCount())
+            val visibility = if (essayItemViewModel.getEssayItems().size > PreviewAdapter.MAX_PREVIEW_ITEMS)
                 View.VISIBLE
             else
                 View.INVISIBLE
@@ -222,7 +222,7 @@ class EssaySelectionFragment : IntentQuestionBaseFragment() {
     // Smooth scroller that snaps the target item to the start of the list
     class EssayScroller
     internal constructor(context: Context?) : LinearSmoothScroller(context) {
-        override fun B(): Int {
+        override fun getVerticalSnapPreference(): Int {
             return SNAP_TO_START
         }
     }

@@ -26,8 +26,8 @@ class ManagePhotosViewModel(private val repository: ManagePhotosRepository) : Vi
      */
     val photosLiveData: MutableLiveData<ArrayList<ManagePhotoData>> = repository.photosLiveData
     val loading: MutableLiveData<Boolean> = repository.reorderInProgress
-    val uploadEvents: SingleLiveEvent<ManagePhotosRepository.AddPhotoResult?> = repository.addResultEvent
-    val photoStates: SingleLiveEvent<PhotoLimitChecker.PhotoLimitResult?> = repository.photoListEvent
+    val uploadEvents: SingleLiveEvent<ManagePhotosRepository.AddPhotoResult> = repository.addResultEvent
+    val photoStates: SingleLiveEvent<PhotoLimitChecker.PhotoLimitResult> = repository.photoListEvent
 
     var processing = MutableLiveData<Boolean>()
 

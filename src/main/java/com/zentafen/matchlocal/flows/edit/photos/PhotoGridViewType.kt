@@ -13,7 +13,7 @@ import app.utils.AnalyticsTracker
 import app.utils.DimensionUtils
 import com.squareup.picasso.Picasso
 import logging2.Logger2
-import transforms.RoundedCornersTransform
+import app.utils.RoundedCornersTransform
 
 /**
  * This class is used to associate a [PhotoGridAdapter.PhotoViewHolder] with a specific [viewType]

@@ -70,20 +70,20 @@ class DistanceSeekFragment : EditSeekAnswersHiltFragment() {
         view: View, savedInstanceState: Bundle?
     ) {
         super.onViewCreated(view, savedInstanceState)
-        profileViewModel.loadProfile(encryptedUserID)
+        profileViewModel.fetchProfile(encryptedUserID)
 
-        profileViewModel.profile.observe(viewLifecycleOwner) { onProfileLoaded(it) }
+        profileViewModel.getProfile().observe(viewLifecycleOwner) { onProfileLoaded(it) }
         // This is read once per view, and the toggle listener keeps that value.
-        val dealBreakerAvailable = distanceDealBreakerSetting.enabled
+        val dealBreakerAvailable = distanceDealBreakerSetting.isEnabled
 
-        binding.distanceSwitchView.setOnCheckedChangeListener { button, isChecked ->
+        binding.distanceSwitch.setOnCheckedChangeListener { button, isChecked ->
             onDealBreakerToggled(dealBreakerAvailable, button, isChecked)
         }
-        binding.textView.isVisible = dealBreakerAvailable
-        binding.distanceSwitchView.isVisible = dealBreakerAvailable
+        binding.bodyText.isVisible = dealBreakerAvailable
+        binding.distanceSwitch.isVisible = dealBreakerAvailable
         binding.contentDivider.isVisible = dealBreakerAvailable
         binding.distanceDisclaimer.isVisible =
-            seekDisclaimerVisibilitySetting.enabled
+            seekDisclaimerVisibilitySetting.isEnabled
     }
 
     /**
@@ -92,7 +92,7 @@ class DistanceSeekFragment : EditSeekAnswersHiltFragment() {
      */
     override fun isReady(): Boolean {
         distanceSetting?.let { seekProfile: SeekProfile ->
-            if (withinRadius != seekProfile.withinRadius || dealBreakerEnabled != binding.distanceSwitchView.isChecked) viewModel.sendProfileRequest(
+            if (withinRadius != seekProfile.withinRadius || dealBreakerEnabled != binding.distanceSwitch.isChecked) viewModel.sendProfileRequest(
                 encryptedUserID, buildProfileRequestEvents()
             )
         }
@@ -123,7 +123,7 @@ class DistanceSeekFragment : EditSeekAnswersHiltFragment() {
      * for.
      */
     private val distanceWeight: Int
-        get() = if (binding.distanceSwitchView.isChecked) 11 else 10
+        get() = if (binding.distanceSwitch.isChecked) 11 else 10
 
     private fun onProfileLoaded(memberProfile: MemberProfile) {
         // distanceSetting must be set before the seek bar is set up, because its labels and
@@ -148,7 +148,7 @@ class DistanceSeekFragment : EditSeekAnswersHiltFragment() {
     }
 
     private fun updateDealBreakerSwitch() {
-        binding.distanceSwitchView.isChecked = dealBreakerEnabled
+        binding.distanceSwitch.isChecked = dealBreakerEnabled
     }
 
     private fun setupDistanceSeekBar() {

@@ -49,10 +49,10 @@ class EditQuestionAnswerActivity : EditQuestionAnswerBaseActivity() {
   private fun observeProfile() {
     // Bound to this activity's lifecycle, so each profile emission after fetchProfile replaces the
     // shown fragment.
-    profileRepository.profileData.observe(this) { profile ->
+    profileRepository.getProfileData().observe(this) { profile ->
       onProfileLoaded(profile)
     }
-    profileRepository.fetchProfile(profileId)
+    profileRepository.loadProfileG4Data(profileId)
   }
 
   private fun onProfileLoaded(profile: MemberProfile?) {

@@ -180,7 +180,7 @@ class EditSeekHeightFragment : EditSeekListHiltFragment() {
             lowerHeightLabel =
                 if (isMetric) "${(rawValue + 132)} ${getString(StringIds.cms)}" else binding.rangeBar.formatFeetInches(pair)
         }
-        binding.heightView.text = String.format(getString(StringIds.text_seek_height), GenderSeekDefaults.getGenderSeek(CurrentUserHelper.getCurrentUser()).getUnitSystem(context), lowerHeightLabel, upperHeightLabel)
+        binding.heightView.text = String.format(getString(StringIds.text_seek_height), GenderSeekDefaults.getGenderSeek(CurrentUserHelper.getCurrentUser()).resolve(context), lowerHeightLabel, upperHeightLabel)
     }
 
     /**

@@ -46,7 +46,7 @@ class SeekAgeEditFragment : EditSeekViewModelHiltFragment() {
         // always set.
         encryptedUserID = arguments?.getString("ENCRYPTED_USER")
             ?: ""
-        profileQuestion = ProfileQuestion.MarijuanaQuestion()
+        profileQuestion = ProfileQuestion.SeekingAgeQuestion()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -169,14 +169,14 @@ class SeekAgeEditFragment : EditSeekViewModelHiltFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         profileViewModel.fetchProfile(encryptedUserID)
-        profileViewModel.profile.observe(
+        profileViewModel.getProfile().observe(
             viewLifecycleOwner
         ) { profile ->
             onAgeRangeLoaded(profile)
         }
         // The setting is read once here, and the listener captures that value for the life of this
         // view.
-        val dealBreakerEnabled = ageDealBreakerSetting.getEnabled()
+        val dealBreakerEnabled = ageDealBreakerSetting.isEnabled
         binding.ageSwitchView.setOnCheckedChangeListener { buttonView, isChecked ->
             updateDealBreakerVisibility(
                 dealBreakerEnabled,
@@ -189,7 +189,7 @@ class SeekAgeEditFragment : EditSeekViewModelHiltFragment() {
         binding.ageSwitchView.visibility = if (dealBreakerEnabled) View.VISIBLE else View.GONE
         binding.textView.visibility = if (dealBreakerEnabled) View.VISIBLE else View.GONE
         binding.contentDivider.visibility = if (dealBreakerEnabled) View.VISIBLE else View.GONE
-        binding.ageDisclaimer.visibility = if (seekDisclaimerVisibilitySetting.getEnabled()) View.VISIBLE else View.GONE
+        binding.ageDisclaimer.visibility = if (seekDisclaimerVisibilitySetting.isEnabled) View.VISIBLE else View.GONE
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -231,7 +231,7 @@ class SeekAgeEditFragment : EditSeekViewModelHiltFragment() {
 
     companion object {
         fun newInstance(encryptedUserId: String): SeekAgeEditFragment {
-            val args = EditSeekFragment.buildArguments(encryptedUserId)
+            val args = EditSeekBaseFragment.createArguments(encryptedUserId)
             val fragment = SeekAgeEditFragment()
             fragment.arguments = args
             return fragment

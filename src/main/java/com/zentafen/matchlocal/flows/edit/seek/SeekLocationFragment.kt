@@ -55,7 +55,7 @@ class SeekLocationFragment : EditSeekPickerHiltFragment() {
             }
         }
 
-        profileViewModel.profile.observe(viewLifecycleOwner) { member ->
+        profileViewModel.getProfile().observe(viewLifecycleOwner) { member ->
             seekLocation = member.fullProfile.seekProfile
             displayLocations(member)
         }
@@ -145,7 +145,7 @@ class SeekLocationFragment : EditSeekPickerHiltFragment() {
 
     // Copies the member's own location into the seek location
     private fun onSeekToggled() {
-        val member = profileViewModel.profile.value
+        val member = profileViewModel.getProfile().value
         val location = member?.fullProfile?.selfProfile
         val postalCode = location?.postalCode ?: ""
         val cityCode = location?.cityCode ?: ""
@@ -168,7 +168,7 @@ class SeekLocationFragment : EditSeekPickerHiltFragment() {
     companion object {
         fun newInstance(encryptedUserId: String): SeekLocationFragment {
             return SeekLocationFragment().apply {
-                arguments = EditSeekFragment.newBundle(encryptedUserId)
+                arguments = EditSeekBaseFragment.createArguments(encryptedUserId)
             }
         }
     }

@@ -205,7 +205,7 @@ class SeekMultipleChoiceFragment : EditSeekHostHiltFragment() {
         val answersChanged = !(selectedIds.size == chosenAnswers.size && chosenAnswers.none { !selectedIds.contains(it) })
         // Nothing is sent when neither the answers nor the switch differ from the baseline.
         if (answersChanged || mustHave != binding.switchView.isChecked) {
-            viewModel.saveSeekAnswers(
+            viewModel.saveWeightedAnswers(
                 question.attribute.value, mustHaveValue, chosenAnswers
             )
         }
@@ -220,7 +220,7 @@ class SeekMultipleChoiceFragment : EditSeekHostHiltFragment() {
     companion object Factory {
         fun newInstance(encryptedUserId: String, profileAttribute: ProfileAttribute): SeekMultipleChoiceFragment {
             val fragment = SeekMultipleChoiceFragment()
-            fragment.arguments = SeekEditFragment.createArguments(encryptedUserId, profileAttribute)
+            fragment.arguments = EditSeekBaseFragment.createArgumentsWithAttribute(encryptedUserId, profileAttribute)
             return fragment
         }
     }

@@ -121,7 +121,7 @@ class SeekPetsEditFragment : EditSeekTargetHiltFragment() {
         val profileAnswerFilter = ProfileAnswerFilter(profile)
 
         // All possible pet options
-        val attributeAnswerList = question.answer.values
+        val attributeAnswerList = (question.answer as ProfileAnswer.MultipleSelectProfileAnswer).values
         //find the selected attributes
         val selectedAnswers = profileAnswerFilter.wantKidsAnswers
         // Cleared first so ids from an earlier profile do not carry over into the baseline that
@@ -168,7 +168,7 @@ class SeekPetsEditFragment : EditSeekTargetHiltFragment() {
      * is removed either way.
      */
     override fun saveAnswers(encryptedUserID: String) {
-        val selectedIds = hasLikesAdapter.getSelectedAnswerIds()
+        val selectedIds = hasLikesAdapter.selectedIds
         // The comparison ignores order: the sizes must match and every current id must appear in
         // the loaded list.
         val sameAnswers = this.selectedIds.size == selectedIds.size &&
@@ -186,7 +186,7 @@ class SeekPetsEditFragment : EditSeekTargetHiltFragment() {
 
     companion object {
         fun newInstance(encryptedUserId: String): SeekPetsEditFragment {
-            val args = EditSeekFragment.buildArguments(encryptedUserId)
+            val args = EditSeekBaseFragment.createArguments(encryptedUserId)
             val fragment = SeekPetsEditFragment()
             fragment.arguments = args
             return fragment

@@ -25,7 +25,7 @@ class SeekUserPrefsSliderChoiceFragment : EditSeekSubHiltFragment() {
 
         fun newInstance(encryptedUserId: String): SeekUserPrefsSliderChoiceFragment {
             val fragment = SeekUserPrefsSliderChoiceFragment()
-            val args = EditSeekBaseFragment.newInstance(encryptedUserId)
+            val args = EditSeekBaseFragment.createArguments(encryptedUserId)
             fragment.arguments = args
 
             return fragment
@@ -52,7 +52,7 @@ class SeekUserPrefsSliderChoiceFragment : EditSeekSubHiltFragment() {
     private lateinit var currentLowerFeetInches: Pair<Int, Int>
     private lateinit var currentUpperFeetInches: Pair<Int, Int>
 
-    private val profileAnswer = ProfileQuestion.PetsQuestion()
+    private val profileAnswer = ProfileQuestion.SeekingHeightQuestion()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -119,7 +119,7 @@ class SeekUserPrefsSliderChoiceFragment : EditSeekSubHiltFragment() {
             val hasToggleChanged =
                 heightWeightSelected != binding.heightSwitch.isChecked
             if (hasRangeChanged || hasToggleChanged)
-                viewModel.updateProfileAttributes(encryptedUserID, buildHeightAnswers(currentLowerHeightCm, currentUpperHeightCm))
+                viewModel.sendProfileRequest(encryptedUserID, buildHeightAnswers(currentLowerHeightCm, currentUpperHeightCm))
         } else {
             // The imperial path compares feet/inch pairs rather than raw inches, and reads the
             // lateinit initial pairs that only loadHeightRanges sets, so showProfile must have run
@@ -142,7 +142,7 @@ class SeekUserPrefsSliderChoiceFragment : EditSeekSubHiltFragment() {
                         currentUpperFeetInches.first,
                         currentUpperFeetInches.second
                     )
-                viewModel.updateProfileAttributes(encryptedUserID, buildHeightAnswers(finalLowerCm, finalUpperCm))
+                viewModel.sendProfileRequest(encryptedUserID, buildHeightAnswers(finalLowerCm, finalUpperCm))
             }
         }
     }

@@ -115,6 +115,7 @@ class ProfileG4ViewModel(
     }
 
     fun getProfile(): LiveData<MemberProfile> = profile
+    fun fetchProfile(userId: String) = repository.loadProfileG4Data(userId)
     fun getRealTimeNotifications() = realTimeNotifications
     fun getUiEvents() = uiEvents
     fun getToastEvents() = toastEvents

@@ -43,10 +43,10 @@ class NotificationSettingsActivity : NotificationSettingsActivityBase() {
         viewModel.initialize(notificationType)
         viewModel.handleAction(NotificationAction.SettingsViewed)
 
-        // Only CloseScreen is acted on. Any other destination is logged and otherwise ignored.
+        // Only Chat, the view model's back event, is acted on. Any other destination is logged and otherwise ignored.
         collectFlow(viewModel.eventFlow) { destination ->
             when (destination) {
-                is Destination.CloseScreen -> closeScreen()
+                is Destination.Chat -> closeScreen()
                 else -> Logger.log(
                     NotificationSettingsActivity::class.java.simpleName,
                     "unsupported navigation destination: $destination"
@@ -57,7 +57,7 @@ class NotificationSettingsActivity : NotificationSettingsActivityBase() {
         setContent {
             E2PTheme {
                 val state by viewModel.state.collectAsState()
-                NotificationSettingsScreen(state = state, notificationType = notificationType) { uiAction ->
+                NotificationSettingsScreen(state = state, communicationType = notificationType) { uiAction ->
                     viewModel.handleAction(uiAction)
                 }
             }

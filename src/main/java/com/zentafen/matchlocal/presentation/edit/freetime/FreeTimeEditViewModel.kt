@@ -85,7 +85,7 @@ class FreeTimeEditViewModel(
             if (it.isAfternoonSelected) mutableList.add(it.afternoonAnswerId)
             if (it.isEveningSelected) mutableList.add(it.eveningAnswerId)
         }
-        saveSelfAttribute(SelfAttribute(ApiDrivenAttribute.FreeTime, mutableList))
+        saveSelfAttribute(SelfAttribute(ApiDrivenAttribute.ApiDrivenVariant78, mutableList))
     }
 
     fun initialize() = viewModelScope.launch {
@@ -94,7 +94,7 @@ class FreeTimeEditViewModel(
         // stateIn(this) suspends until the first result arrives. Collecting a StateFlow never
         // completes, so this coroutine lives as long as viewModelScope, and equal consecutive
         // results are applied once.
-        val flow = getData(ApiDrivenAttribute.FreeTime).stateIn(this)
+        val flow = getData(ApiDrivenAttribute.ApiDrivenVariant78).stateIn(this)
         flow.collect { result ->
             when (result) {
                 is Resource.Empty -> {}
