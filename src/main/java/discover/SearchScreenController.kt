@@ -23,4 +23,6 @@ interface SearchScreenController {
         superLikePurchaseStatus: SuperlikePurchaseStatusResult?
     )
     fun onSearchCleared()
+    fun showRewindIneligibleTooltip()
+    fun showRewindDisabledTooltip()
 }

@@ -144,7 +144,7 @@ class RecommendedRepository(
         val featureFlags = userFeaturesRepository.value
         // Unknown user features use searchRecommended; searchRecommendedPage is used only when
         // features are loaded and shouldUsePagedSearch is false.
-        val response = if (featureFlags != null && !featureFlags.shouldUsePagedSearch()) {
+        val response = if (featureFlags != null && !featureFlags.isSendMessage) {
             safeCall { searchApi.searchRecommendedPage(body) }
         } else {
             safeCall { searchApi.searchRecommended(body) }
@@ -202,7 +202,7 @@ class RecommendedRepository(
         val featureFlags = userFeaturesRepository.value
         // Null user features pass this check; a paged-search user or an enabled setting never sees
         // the interstitial.
-        if (featureFlags?.shouldUsePagedSearch() != true && !stirFeaturesBusinessModelSetting.isEnabled) {
+        if (featureFlags?.isSendMessage != true && !stirFeaturesBusinessModelSetting.isEnabled) {
             val resetDate: Calendar = Calendar.getInstance()
             resetDate.time = Date()
             // Only the day of the year (1 to 366) is stored, so the same date in a later year also
@@ -280,6 +280,13 @@ class RecommendedRepository(
         val model = buildBelvoVexRequest(recommendedForYouSearchTypeId, list, advancedFilterType)
         return loadRecommendedProfiles(model)
     }
+
+    // Every result state but RESULTS_FOUND leaves no profile to show.
+    fun isOutOfProfiles(): Boolean = resultState != ResultState.RESULTS_FOUND.value
+
+    // Seen: the profile stands in the list at or before the last rated one.
+    fun isProfileSeen(id: String?, includeCurrent: Boolean): Boolean =
+        profiles.any { it.encryptedUserId == id } && indexOfProfile(id, includeCurrent) < startIndex
 
     fun markCompleted() {
         visibilityState.setValue(ProfileVisibilityState.COMPLETED)

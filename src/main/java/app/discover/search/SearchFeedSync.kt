@@ -2,7 +2,7 @@ package app.discover.search
 
 import android.app.Application
 import app.searchfeed.SearchFeedStore
-import app.utils.runInBackground
+import app.utils.BackgroundExecutor.runInBackground
 import com.zentafen.android.database.SqlDatabase
 import com.zentafen.android.networklib.model.response.CannotSendUserLikeReason as ProfileField
 

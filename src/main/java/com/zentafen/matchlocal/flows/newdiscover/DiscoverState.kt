@@ -19,6 +19,16 @@ sealed class DiscoverState {
 
    object Paused: DiscoverState()
 
+   object FreeTestA : DiscoverState()
+
+   object IntroToRewind : DiscoverState()
+
+   object RewindPremiumDisabled : DiscoverState()
+
+   object RewindNotEligible : DiscoverState()
+
+   object HideAll : DiscoverState()
+
    /**
     * Equality, hash and string use only freeUnActivatedCount, so instances with equal counts
     * compare equal. The setter is private, so only this class can change the count.

@@ -25,13 +25,12 @@ import discovermodel.BoostAvailable
 import discovermodel.UpgradeIcon as BoostEvent
 import discovermodel.BoostFull
 import app.boost4.BoostHookup
-import cache.FetchPolicy
 import app.discover2.DiscoverProfileCallback
 import com.zentafen.android.networklib.model.Subscription
 import com.zentafen.matchlocal.R
 import com.zentafen.matchlocal.databinding.FragmentNewDiscoverBinding
-import com.zentafen.matchlocal.events.DiscoverPageViewEvent
-import com.zentafen.matchlocal.events.FreeMessagesUpdatedEvent
+import com.zentafen.matchlocal.events.ActionEvent
+import com.zentafen.matchlocal.events.FreeMessageCountEvent
 import com.zentafen.matchlocal.events.messaging.MessagePostResponseEvent
 import com.zentafen.matchlocal.flows.boost.viewmodel.BoostViewModel
 import com.zentafen.matchlocal.flows.edit.EditSeekingUserPreferencesActivity
@@ -75,9 +74,9 @@ import app.settings2.SearchVisibilitySetting
 import app.discover.search.SearchFeedFragment
 import site.IdentityVerification
 import sitecode.SiteCode
-import sitecode.SiteCodeHelper
+import app.sitecode.UserLocaleState as SiteCodeHelper
 import app.sheet.TopicsMomentsBottomSheetFragment
-import app.messages2.checkedChanges
+import app.extensions.onCheckedChanged
 import app.messages2.margin
 import app.extensions.viewBindingDelegate as viewBinding
 import app.session2.CurrentUserHelper
@@ -87,7 +86,13 @@ import app.utils.AnalyticsTracker
 import app.utils.DimensionUtils
 import app.utils.EventTracker
 import app.utils.FreeTestHelper
-import utils.ImageLoader
+import app.utils.ImageLoader
+import answers.SubscriptionTier
+import app.flow2.UseCase
+import app.resources4.ViewIds
+import app.user.CurrentUser
+import com.zentafen.matchlocal.flows.sms2fa.Resource
+import kotlinx.coroutines.flow.filterIsInstance
 
 /**
  * The Discover screen. It hosts the page pager, the boost icon and progress, tooltips, the
@@ -214,7 +219,7 @@ class NewDiscoverFragment : Fragment(R.layout.fragment_new_discover), SearchFeed
     private fun trackCurrentPage() {
         // currentPosition must be a valid index into DISCOVER_PAGES. onMessageEvent sets it from
         // the event and checks only for -1.
-        AnalyticsTracker.trackPageView(AnalyticsTracker.DISCOVER_PAGES[currentPosition])
+        AnalyticsTracker.trackPageView(AnalyticsTracker.discoverEventNames[currentPosition])
     }
 
     /**
@@ -260,21 +265,21 @@ class NewDiscoverFragment : Fragment(R.layout.fragment_new_discover), SearchFeed
     }
 
     private fun openProfileDashboard() {
-        trackingUtils.trackAction("me_dashboard_header_click")
+        trackingUtils.logAction("me_dashboard_header_click")
         ProfileDashboardActivity.launch(requireActivity())
     }
 
     private fun showRewindUpgradePrompt() {
         if (!isRewindEnabledNow()) return
         val activity = activity ?: return
-        subLauncher.launchUpsell(RewindPurchaseParams(SubscriptionLocation.UpgradeToPremiumFromRewind), activity)
+        subLauncher.launchRateCardForRewind(RewindPurchaseParams(SubscriptionLocation.UpgradeToPremiumFromRewind), activity)
     }
 
     private fun showRewindSheet() {
         if (!isRewindEnabledNow()) return
 
         RewindRegUpsellDialog()
-            .show(parentFragmentManager, RewindRegUpsellDialog.TAG)
+            .show(parentFragmentManager, RewindRegUpsellDialog.logTag)
     }
 
     private fun showRewindBelleVoNotification() {
@@ -290,7 +295,7 @@ class NewDiscoverFragment : Fragment(R.layout.fragment_new_discover), SearchFeed
             InAppNotificationNudgeDuration.SHORT
         )
         InAppNotificationNudgeDialogFragment.newInstance(arguments)
-            .show(parentFragmentManager, InAppNotificationNudgeDialogFragment.TAG)
+            .show(parentFragmentManager, InAppNotificationNudgeDialogFragment.getNudgeTag())
     }
 
     /**
@@ -371,7 +376,7 @@ class NewDiscoverFragment : Fragment(R.layout.fragment_new_discover), SearchFeed
     }
 
     private fun hideSuperLikeTooltip() {
-        landingViewModel.setIsSuperLikeTooltipVisible(Pair(false, 0))
+        landingViewModel.setSearchTooltipVisibilityAndCount(Pair(false, 0))
     }
 
     /**
@@ -380,7 +385,7 @@ class NewDiscoverFragment : Fragment(R.layout.fragment_new_discover), SearchFeed
      */
     private fun updateFreeTestETooltip() {
         val userFeatures = userFeaturesRepository.value
-        if (userFeatures?.isFullAccess == true) {
+        if (userFeatures?.isSendMessage == true) {
             return
         }
         val freeMessages = prefsHelper.getInt("free_messages_count", 0)
@@ -396,8 +401,8 @@ class NewDiscoverFragment : Fragment(R.layout.fragment_new_discover), SearchFeed
      * changes and isPhotoApproved keeps its old value.
      */
     private fun updateBoostVisibility() {
-        if (!isLimitedAccess && siteCodeHelper.isBoostAvailable()) {
-            val status = CurrentUserHelper.currentUser()?.photoStatus
+        if (!isLimitedAccess && siteCodeHelper.isSupported) {
+            val status = CurrentUserHelper.getCurrentUser()?.profileStatus
             status?.let {
                 isPhotoApproved = status == "Approved" || status == "ModifiedPending"
                 if (status == "Approved" || status == "ModifiedPending") {
@@ -451,7 +456,7 @@ class NewDiscoverFragment : Fragment(R.layout.fragment_new_discover), SearchFeed
         boostButton.layoutParams.height = boostIconHeight
         boostButton.layoutParams.width = boostIconHeight
         boostButton.visibility = View.VISIBLE
-        AnalyticsTracker.trackImpression("_Recommended_SubscribeIcon_displayed")
+        AnalyticsTracker.trackView("_Recommended_SubscribeIcon_displayed")
     }
 
     private fun showBoostListIcon() {
@@ -502,11 +507,11 @@ class NewDiscoverFragment : Fragment(R.layout.fragment_new_discover), SearchFeed
     }
 
     private fun openUserPreferences() {
-        AnalyticsTracker.trackClick("discover_userpreferences_filter_clicked")
+        AnalyticsTracker.trackUserAction("discover_userpreferences_filter_clicked")
         startActivity(
             EditSeekingUserPreferencesActivity.createIntent(
                 requireContext(),
-                CurrentUserHelper.getEncryptedUserId()
+                CurrentUserHelper.getEmail()
             )
         )
     }
@@ -542,7 +547,7 @@ class NewDiscoverFragment : Fragment(R.layout.fragment_new_discover), SearchFeed
      */
     private fun onBoostEvent(event: BoostEvent?) {
         binding.apply {
-            if ((!isLimitedAccess || discoverViewModel.isFreeTestBoostAllowed()) && !stirBoostToggle.isEnabled) {
+            if ((!isLimitedAccess || discoverViewModel.hasActiveOrRedeemableBoost()) && !stirBoostToggle.isEnabled) {
                 if (event == BoostActive) {
                     hideFloatingHearts()
                     animateBoostBackground()
@@ -562,8 +567,8 @@ class NewDiscoverFragment : Fragment(R.layout.fragment_new_discover), SearchFeed
                     startFloatingHeartAnimation()
                     boostInProgress = false
                     showBoostListIcon()
-                    if (boostViewModel.isBoostPending()) {
-                        boostViewModel.refreshBoost()
+                    if (boostViewModel.isRedeeming) {
+                        boostViewModel.refreshBoostStatus()
                     }
                 } else {
                     heartAnimatorSet?.end()
@@ -602,7 +607,7 @@ class NewDiscoverFragment : Fragment(R.layout.fragment_new_discover), SearchFeed
     }
 
     private fun openTopicChallengeDialog() {
-        trackingUtils.trackAction("frontdoor_topicchallenge_banner_tap")
+        trackingUtils.logAction("frontdoor_topicchallenge_banner_tap")
 
         //open sheet
         TopicsMomentsBottomSheetFragment.newInstance()
@@ -662,11 +667,11 @@ class NewDiscoverFragment : Fragment(R.layout.fragment_new_discover), SearchFeed
 
         // Unmapped buttons give a null filter type, which is passed on as is.
         val selectedFilterType = getFilterType(advancedFilterButton)
-        recommendedViewModel.setFilter(selectedFilterType)
+        recommendedViewModel.loadProfilesForAdvancedFilter(selectedFilterType)
         val selectedButtonId = advancedFilterButton.id
         // The discover view model stores the view id. trackFabClick later reads the id from
         // selectedFilterButton.
-        discoverViewModel.setSelectedFilter(selectedButtonId)
+        discoverViewModel.trackFilterTapped(selectedButtonId)
     }
 
     private fun setupDiamondFilters() {
@@ -758,8 +763,8 @@ class NewDiscoverFragment : Fragment(R.layout.fragment_new_discover), SearchFeed
     }
 
     private fun trackLccClick(promoId: String, trackingId: String) {
-        trackingUtils.trackAction(trackingId)
-        subLauncher.launchPromo(requireActivity(), SubscriptionLocation.DiscountBanner, promoId, null, true)
+        trackingUtils.logAction(trackingId)
+        subLauncher.launchRateCard(requireActivity(), SubscriptionLocation.DiscountBanner, promoId, null, true)
     }
 
     /**
@@ -791,7 +796,7 @@ class NewDiscoverFragment : Fragment(R.layout.fragment_new_discover), SearchFeed
                 R.string.rewind_intro_description_tooltip
             }
         )
-        discoverViewModel.trackRewindEvent("tooltip_rewind_displayed")
+        discoverViewModel.onTooltipDisplayed("tooltip_rewind_displayed")
     }
 
     /**
@@ -802,7 +807,7 @@ class NewDiscoverFragment : Fragment(R.layout.fragment_new_discover), SearchFeed
             rewindTooltipText.text = getString(tooltipStringRefId)
             rewindTooltipGroup.visibility = View.VISIBLE
             rewindTooltipImageView.visibility = View.VISIBLE
-            discoverViewModel.onRewindTooltipShown()
+            discoverViewModel.markTooltipShown()
         }
     }
 
@@ -826,7 +831,7 @@ class NewDiscoverFragment : Fragment(R.layout.fragment_new_discover), SearchFeed
      * A dismiss is handled the same as a rewind tap.
      */
     override fun onDismiss() {
-        discoverViewModel.onRewindTapped()
+        discoverViewModel.onRewindClicked()
     }
 
     override fun onNext() {
@@ -856,7 +861,7 @@ class NewDiscoverFragment : Fragment(R.layout.fragment_new_discover), SearchFeed
         }
     }
 
-    override fun onProfileDisliked(profileInfo: DiscoverProfileInfo) {
+    override fun onProfilePassed(profileInfo: DiscoverProfileInfo) {
         hideAllTooltips()
         if (discoverViewModel.membershipLevel == Subscription.MembershipLevel.DIAMOND) {
             trackFabClick("dislike")
@@ -877,8 +882,16 @@ class NewDiscoverFragment : Fragment(R.layout.fragment_new_discover), SearchFeed
         hideAllTooltips()
     }
 
+    override fun onProfileHidden(profileInfo: DiscoverProfileInfo) {
+        hideAllTooltips()
+    }
+
+    override fun onProfileReported(profileInfo: DiscoverProfileInfo) {
+        hideAllTooltips()
+    }
+
     private fun trackFabClick(fabClicked: String) {
-        discoverViewModel.logFabClick(fabClicked, selectedFilterButton?.id)
+        discoverViewModel.trackFabTapped(fabClicked, selectedFilterButton?.id)
     }
 
     /**
@@ -888,7 +901,7 @@ class NewDiscoverFragment : Fragment(R.layout.fragment_new_discover), SearchFeed
     private fun onBoostIconClick() {
         val identificationSource = landingViewModel.identificationSource()
         if (IdentityVerification.level() == 3 && !landingViewModel.isIdentityVerified()) {
-            val userId = userProvider.userId() ?: return
+            val userId = userProvider.getUser()?.encryptedUserId ?: return
             IdentificationActivity.start(requireContext(), userId, identificationSource)
         } else {
             val data = discoverViewModel.shouldShowSubscribeIcon()
@@ -902,7 +915,7 @@ class NewDiscoverFragment : Fragment(R.layout.fragment_new_discover), SearchFeed
                 }
             })
             // The current boost status is forwarded even if it is still null.
-            discoverViewModel.onBoostIconClicked(boostViewModel.boostStatus().value)
+            discoverViewModel.trackBoostTapped(boostViewModel.status.value)
         }
     }
 
@@ -912,16 +925,16 @@ class NewDiscoverFragment : Fragment(R.layout.fragment_new_discover), SearchFeed
         val messageCount = binding.freeMessageCount.getMessageCount()
         // Only an explicit zero count opens the dialog. A null count does nothing.
         if (messageCount != null && messageCount == 0) {
-            context?.let { FreeTestHelper.onZeroStatePopupShown(it) }
-            AnalyticsTracker.trackImpression("freetest_e_zerostate_popup_viewed")
+            context?.let { FreeTestHelper.refreshFreeMessageCount(it) }
+            AnalyticsTracker.trackView("freetest_e_zerostate_popup_viewed")
             FreeTestZeroStateDialogFragment.newInstance()
-                .show(fragmentManager, FreeTestZeroStateDialogFragment.TAG)
+                .show(fragmentManager, FreeTestZeroStateDialogFragment.getTagName())
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: LandingDestination) {
-        if (event.destination == "DISCOVER_SEARCH") {
+        if (event.type == LandingDestination.DISCOVER_SEARCH) {
             Logger.info(TAG, "NavigateInLandingEvent.DISCOVER_SEARCH -> navigateToSearch")
             // When search is turned off, the search destination is ignored and the pager is not
             // touched.
@@ -930,7 +943,7 @@ class NewDiscoverFragment : Fragment(R.layout.fragment_new_discover), SearchFeed
             }
             return
         }
-        val discoverIndex = event.discoverIndex
+        val discoverIndex = event.discoverVariant
         // -1 means no page change. Any other value moves the pager directly.
         if (discoverIndex != -1) {
             Logger.info(TAG, "NavigateInLandingEvent -> discoverIndex = $discoverIndex")
@@ -940,8 +953,8 @@ class NewDiscoverFragment : Fragment(R.layout.fragment_new_discover), SearchFeed
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onMessageEvent(event: DiscoverPageViewEvent) {
-        trackCurrentPage()
+    fun onMessageEvent(event: ActionEvent) {
+        if (event.actionId == ViewIds.action_discover) trackCurrentPage()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -950,9 +963,9 @@ class NewDiscoverFragment : Fragment(R.layout.fragment_new_discover), SearchFeed
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onMessageEvent(event: FreeMessagesUpdatedEvent) {
+    fun onMessageEvent(event: FreeMessageCountEvent) {
         updateFreeMessageCount()
-        discoverViewModel.refreshFreeMessages()
+        discoverViewModel.refreshFreeMessageCount()
     }
 
     override fun onDestroy() {
@@ -968,8 +981,8 @@ class NewDiscoverFragment : Fragment(R.layout.fragment_new_discover), SearchFeed
         super.onPause()
         isResumed = false
         handler.removeCallbacksAndMessages(null)
-        if (userFeaturesRepository.value?.isFullAccess == false) {
-            discoverViewModel.setFreeTestActive(isResumed)
+        if (userFeaturesRepository.value?.isSendMessage == false) {
+            discoverViewModel.canShowNudge = isResumed
         }
     }
 
@@ -979,16 +992,16 @@ class NewDiscoverFragment : Fragment(R.layout.fragment_new_discover), SearchFeed
      */
     override fun onResume() {
         super.onResume()
-        userProvider.userId()?.let { landingViewModel.loadUser(it) }
+        userProvider.getUser()?.encryptedUserId?.let { landingViewModel.loadUser(it) }
         isResumed = true
         observeSubscribeIconState()
-        discoverViewModel.refreshRushHour()
-        discoverViewModel.refreshTooltips()
-        if (boostViewModel.hasBoostUpdate()) {
-            discoverViewModel.refreshFreeMessages()
+        recommendedViewModel.refreshRushHourState()
+        discoverViewModel.updateTooltipStatus()
+        if (boostViewModel.isUpdating) {
+            discoverViewModel.refreshFreeMessageCount()
         }
-        if (userFeaturesRepository.value?.isFullAccess == false) {
-            discoverViewModel.setFreeTestActive(isResumed)
+        if (userFeaturesRepository.value?.isSendMessage == false) {
+            discoverViewModel.canShowNudge = isResumed
         }
         // The filter row is shown again only for diamond members.
         binding.advancedFilters.advancedFiltersRoot.visibility =
@@ -1020,39 +1033,37 @@ class NewDiscoverFragment : Fragment(R.layout.fragment_new_discover), SearchFeed
 
         // This must be set before updateBoostVisibility, which reads it. A null feature value
         // counts as full access.
-        isLimitedAccess = userFeaturesRepository.value?.isFullAccess == false
+        isLimitedAccess = userFeaturesRepository.value?.isSendMessage == false
         updateBoostVisibility()
         binding.searchIcon.visibility = if (searchVisibilitySetting.isEnabled) View.VISIBLE else View.GONE
 
         binding.searchIcon.setOnClickListener {
-            AnalyticsTracker.trackClick("_NewDiscover_SearchIcon_Clicked")
+            AnalyticsTracker.trackUserAction("_NewDiscover_SearchIcon_Clicked")
             openSearchFeed()
         }
-        binding.tryPremiumButton.setOnClickListener { discoverViewModel.onTryPremiumClicked() }
+        binding.tryPremiumButton.setOnClickListener { discoverViewModel.openSubscription() }
 
         // The banner observer is registered before privateModeChecked, so lccBannerExpiry is
         // normally set by the time the switch job is built. It stays 0 until the first banner
         // state arrives.
-        discoverViewModel.lccBannerViewState().observe(viewLifecycleOwner) { bindLccBannerState(it) }
+        discoverViewModel.lccBannerState.observe(viewLifecycleOwner) { bindLccBannerState(it) }
 
         // take(1) reads only the first cached user value. A later change in diamond status is not
         // picked up until the view is created again.
         lifecycleScope.launch {
-            getCurrentUser.getUserFlow(FetchPolicy.Cached)
-                .map { it.isDiamondSubscriber }
+            getCurrentUser(UseCase.NoParams)
+                .filterIsInstance<Resource.Success<CurrentUser>>()
+                .map { it.data?.subscription?.getType() == SubscriptionTier.DIAMOND }
                 .take(1)
                 .onEach { onDiamondSubscriberChanged(it) }
                 .collect()
         }
 
-        binding.rewindImageView.setOnClickListener { discoverViewModel.onRewindTapped() }
+        binding.rewindImageView.setOnClickListener { discoverViewModel.onRewindClicked() }
         // The flag is set back to false after opening, so one request opens the dashboard only
         // once.
-        landingViewModel.showProfileDashboard().observeForever { showDashboard ->
-            if (showDashboard) {
-                openProfileDashboard()
-                landingViewModel.setShowProfileDashboard(false)
-            }
+        landingViewModel.dashboardOpened.observeEvent(viewLifecycleOwner) {
+            openProfileDashboard()
         }
         binding.boostIconImageView.apply {
             // This runs after updateBoostVisibility, so it overrides the photo-approval visibility
@@ -1073,67 +1084,65 @@ class NewDiscoverFragment : Fragment(R.layout.fragment_new_discover), SearchFeed
             }
         }
 
-        discoverViewModel.showFreeTestETooltip().observe(viewLifecycleOwner) {
+        discoverViewModel.showRewindBadge.observe(viewLifecycleOwner) {
             if (it && isResumed) {
                 updateFreeTestETooltip()
-                discoverViewModel.onFreeTestETooltipShown()
+                discoverViewModel.onBlueAirplaneTooltipDisplayed()
             }
         }
 
         discoverViewModel.upgradeIcon.observe(viewLifecycleOwner) { onBoostEvent(it) }
-        discoverViewModel.freeMessageCredits().observe(viewLifecycleOwner) {
-            discoverViewModel.refreshFreeMessages()
+        discoverViewModel.upgradeIcon.observe(viewLifecycleOwner) {
+            discoverViewModel.refreshFreeMessageCount()
         }
 
-        discoverViewModel.showPrivateModeDialog().observeEvent(viewLifecycleOwner) {
-            PrivateModeFragment.newInstance().show(parentFragmentManager, PrivateModeFragment.TAG)
-        }
         discoverViewModel.privateModeTooltipEvents.observeEvent(viewLifecycleOwner) {
-            showPrivateModeTooltip(it)
+            PrivateModeFragment.newInstance().show(parentFragmentManager, PrivateModeFragment.tag)
+        }
+        discoverViewModel.tooltipMessageEvents.observeEvent(viewLifecycleOwner) {
+            it?.let { showPrivateModeTooltip(it) }
         }
         // The old switch listener job is cancelled before isChecked is set, so it does not report
         // this programmatic change. The new job is built with the lccBannerExpiry from the latest
         // banner state.
-        discoverViewModel.privateModeChecked().observeEvent(viewLifecycleOwner) { checked ->
+        discoverViewModel.privateModeToggle.observe(viewLifecycleOwner) { checked ->
             privateModeJob?.cancel()
             binding.privateModeSwitch.isChecked = checked
-            privateModeJob = binding.privateModeSwitch.checkedChanges(lccBannerExpiry)
-                .onEach { discoverViewModel.onPrivateModeToggled(it) }
+            privateModeJob = binding.privateModeSwitch.onCheckedChanged(lccBannerExpiry)
+                .onEach { discoverViewModel.onPrivateModeSwitchToggled(it) }
                 .launchIn(lifecycleScope)
         }
-        discoverViewModel.tooltip().observe(viewLifecycleOwner) { onTooltipChanged(binding, it) }
+        discoverViewModel.searchTooltipEvents.observe(viewLifecycleOwner) { onTooltipChanged(binding, it) }
         discoverViewModel.freeMessageCount.observe(viewLifecycleOwner) {
             binding.freeMessageCount.setMessageCount(it)
         }
         // Resetting selects All and scrolls the row back to its start.
-        recommendedViewModel.filtersReset().observe(viewLifecycleOwner) {
+        recommendedViewModel.countdownFinishedEvents.observe(viewLifecycleOwner) {
             selectAdvancedFilter(binding.advancedFilters.filterAll)
             this.binding.advancedFilters.advancedFiltersScrollView.fullScroll(View.FOCUS_LEFT)
         }
         // This observer is registered only if the member is diamond when the view is created.
         if (discoverViewModel.membershipLevel == Subscription.MembershipLevel.DIAMOND) {
-            recommendedViewModel.showAdvancedFilters().observe(viewLifecycleOwner) {
+            recommendedViewModel.shouldShowFeaturedFilterChanged.observe(viewLifecycleOwner) {
                 this.binding.advancedFilters.advancedFiltersRoot.visibility = View.VISIBLE
             }
         }
         // The list icon is shown only between boosts, so an active boost keeps its progress icon.
-        boostViewModel.boostStatus().observe(viewLifecycleOwner) { status ->
+        boostViewModel.status.observe(viewLifecycleOwner) { status ->
             if (status != null && !boostInProgress) {
                 showBoostListIcon()
             }
         }
-        boostViewModel.boostProgress().observe(viewLifecycleOwner) { progress ->
-            binding.boostProgressBar.setProgress(progress)
+        boostViewModel.secondsRemaining.observe(viewLifecycleOwner) { progress ->
+            binding.boostProgressBar.setProgress(progress.toInt())
         }
-        boostViewModel.boostFinished().observe(viewLifecycleOwner) { finished ->
-            if (finished == true) {
-                binding.boostProgressBar.setProgress(0)
-                showBoostListIcon()
-            }
+        boostViewModel.started.observe(viewLifecycleOwner) {
+            binding.boostProgressBar.setProgress(0)
+            showBoostListIcon()
         }
-        boostHelper.observe(boostViewModel, viewLifecycleOwner, requireActivity(), userProvider)
-        discoverViewModel.launchSubscription().observeEvent(viewLifecycleOwner) { showSubscription(it) }
-        discoverViewModel.showRewindUpsell().observeEvent(viewLifecycleOwner) { showRewindSheet() }
+        boostHelper.hookupBoostObservers(boostViewModel, viewLifecycleOwner, requireActivity(), userProvider)
+        discoverViewModel.subscriptionLocationEvents.observeEvent(viewLifecycleOwner) { it?.let { showSubscription(it) } }
+        discoverViewModel.refreshEvents.observeEvent(viewLifecycleOwner) { showRewindSheet() }
         discoverViewModel.showRewindUpgrade().observeEvent(viewLifecycleOwner) { showRewindUpgradePrompt() }
         discoverViewModel.showRewindBelleVo().observeEvent(viewLifecycleOwner) {
             showRewindBelleVoNotification()
@@ -1146,39 +1155,39 @@ class NewDiscoverFragment : Fragment(R.layout.fragment_new_discover), SearchFeed
      * The rush hour group is hidden for any other tooltip before the suppression check, so a
      * suppressed tooltip still clears it.
      */
-    private fun onTooltipChanged(binding: FragmentNewDiscoverBinding, tooltip: Tooltip) {
-        val isRushHour = tooltip is Tooltip.RushHour
+    private fun onTooltipChanged(binding: FragmentNewDiscoverBinding, tooltip: DiscoverState) {
+        val isRushHour = tooltip is DiscoverState.RushHour
         if (!isRushHour) {
             binding.rushHourGroup.visibility = View.GONE
         }
         if (discoverViewModel.isTooltipSuppressed()) return
         // All three rewind tooltips are skipped while the move rewind toggle is on.
         val canShowRewindTooltip = !moveRewindToggle.isEnabled
-        if (tooltip is Tooltip.RushHour) {
+        if (tooltip is DiscoverState.RushHour) {
             if (isLimitedAccess || stirBoostToggle.isEnabled) {
                 binding.rushHourGroup.visibility = View.GONE
                 return
             }
-            val user = userProvider.currentUser()
+            val user = userProvider.getUser()
             // Rush hour needs an approved photo and either a paying user or a non-default site
             // code. A null user shows nothing.
-            if (user?.photoStatus == "Approved" &&
-                (userProvider.isPayingUser() || siteCodeHelper.siteCode() != SiteCode.DEFAULT)
+            if (user?.profileStatus == "Approved" &&
+                (user.isSubscribed || siteCodeHelper.frequency != SiteCode.DEFAULT)
             ) {
                 binding.rushHourGroup.visibility = View.VISIBLE
                 startRushHourTimer()
-                binding.rushHourText.text = getString(tooltip.messageRes)
-                trackingUtils.trackDisplay("recommended_rushhour_displayed")
+                binding.rushHourText.text = getString(tooltip.resId)
+                trackingUtils.trackScreenView("recommended_rushhour_displayed")
             }
-        } else if (tooltip is Tooltip.FreeTestA) {
+        } else if (tooltip is DiscoverState.FreeTestA) {
             // The count is read from the view, and a null count counts as zero, so the tooltip
             // stays hidden.
             val messageCount = binding.freeMessageCount.getMessageCount() ?: 0
             lifecycleScope.launch {
                 binding.freeTestATooltipGroup.visibility = if (messageCount > 0) View.VISIBLE else View.GONE
             }
-        } else if (tooltip is Tooltip.Search) {
-            discoverViewModel.onSearchTooltipShown(tooltip.query)
+        } else if (tooltip is DiscoverState.Search) {
+            discoverViewModel.showSearchTooltip(tooltip.data)
             binding.searchTooltipGroup.visibility = View.VISIBLE
             try {
                 // The search tooltip hides itself after 2 s. The super like tooltip below also
@@ -1187,43 +1196,43 @@ class NewDiscoverFragment : Fragment(R.layout.fragment_new_discover), SearchFeed
             } catch (ex: Exception) {
                 Logger.error(TAG, "Failed to access searchTooltipGroup")
             }
-        } else if (tooltip is Tooltip.SuperLike) {
-            landingViewModel.setIsSuperLikeTooltipVisible(Pair(true, tooltip.position))
+        } else if (tooltip is DiscoverState.SuperLike) {
+            landingViewModel.setSearchTooltipVisibilityAndCount(Pair(true, tooltip.freeUnActivatedCount))
             try {
                 handler.postDelayed({ hideSuperLikeTooltip() }, TimeUnit.SECONDS.toMillis(2))
             } catch (ex: Exception) {
                 Logger.error(TAG, "Failed to access landingActivityViewModel.setIsSuperLikeTooltipVisible")
             }
-        } else if (tooltip is Tooltip.RewindPremiumDisabled) {
+        } else if (tooltip is DiscoverState.RewindPremiumDisabled) {
             if (!canShowRewindTooltip) return
             showRewindTooltip(R.string.rewind_premium_disabled_tooltip_text)
-            discoverViewModel.trackRewindEvent("tooltip_rewind_disabled_displayed")
-        } else if (tooltip is Tooltip.IntroToRewind) {
+            discoverViewModel.onTooltipDisplayed("tooltip_rewind_disabled_displayed")
+        } else if (tooltip is DiscoverState.IntroToRewind) {
             if (!canShowRewindTooltip) return
             try {
                 handler.postDelayed({ showRewindIntroTooltip() }, TimeUnit.SECONDS.toMillis(2))
             } catch (ex: Exception) {
                 Logger.error(TAG, "Failed to access delayed Tooltip.IntroToRewind")
             }
-        } else if (tooltip is Tooltip.RewindNotEligible) {
+        } else if (tooltip is DiscoverState.RewindNotEligible) {
             if (!canShowRewindTooltip) return
             showRewindTooltip(R.string.rewind_not_eligible_for_premium_tooltip_text)
-            discoverViewModel.trackRewindEvent("tooltip_rewind_ineligible_displayed")
-        } else if (tooltip is Tooltip.HideAll) {
+            discoverViewModel.onTooltipDisplayed("tooltip_rewind_ineligible_displayed")
+        } else if (tooltip is DiscoverState.HideAll) {
             hideAllTooltips()
         }
     }
 
     private fun bindLccBannerState(lccBannerViewState: LccBannerViewState) {
         val binding = this.binding
-        lccBannerExpiry = lccBannerViewState.expiry
-        binding.tryPremiumButton.visibility = if (lccBannerViewState.isTryPremiumVisible) View.VISIBLE else View.GONE
-        binding.privateModeSwitch.visibility = if (lccBannerViewState.isPrivateModeVisible) View.VISIBLE else View.GONE
-        binding.privateModeSwitch.isEnabled = lccBannerViewState.isPrivateModeEnabled
+        lccBannerExpiry = lccBannerViewState.privateModeSwitchDebounceDurationMs
+        binding.tryPremiumButton.visibility = if (lccBannerViewState.isTryPremiumButtonVisible) View.VISIBLE else View.GONE
+        binding.privateModeSwitch.visibility = if (lccBannerViewState.isPrivateModeToggleVisible) View.VISIBLE else View.GONE
+        binding.privateModeSwitch.isEnabled = lccBannerViewState.isPrivateModeToggleEnabled
         // The LCC banner is hidden while the onsite banner shows, so at most one of them is
         // visible.
         binding.lccBanner.lccBannerRoot.visibility =
-            if (lccBannerViewState.isLccBannerVisible && !lccBannerViewState.isOnsiteBannerVisible) View.VISIBLE else View.GONE
+            if (lccBannerViewState.isLccBannerVisible && !lccBannerViewState.showOnSiteDiscountBanner) View.VISIBLE else View.GONE
         // Click listeners are replaced on each new state so they use the latest promoId.
         binding.lccBanner.lccBannerRoot.setOnClickListener {
             trackLccClick(lccBannerViewState.promoId, "lcc_banner_recommended_tapped")
@@ -1232,7 +1241,7 @@ class NewDiscoverFragment : Fragment(R.layout.fragment_new_discover), SearchFeed
             trackLccClick(lccBannerViewState.promoId, "lcc_banner_recommended_tapped")
         }
         binding.lccBanner.lccBannerDiscountText.text =
-            getString(R.string.lcc_banner_discount_text, lccBannerViewState.discount)
+            getString(R.string.lcc_banner_discount_text, lccBannerViewState.discountPercent)
         bindProfileHeader(lccBannerViewState)
         setupOnsiteBanner(lccBannerViewState)
         bindStirMomentsBanner(lccBannerViewState)
@@ -1241,9 +1250,9 @@ class NewDiscoverFragment : Fragment(R.layout.fragment_new_discover), SearchFeed
     private fun setupOnsiteBanner(lccBannerViewState: LccBannerViewState) {
         binding.lccBanner.apply {
             onsiteBanner.onsiteBannerRoot.visibility =
-                if (lccBannerViewState.isOnsiteBannerVisible) View.VISIBLE else View.GONE
+                if (lccBannerViewState.showOnSiteDiscountBanner) View.VISIBLE else View.GONE
             onsiteBanner.onsiteBannerTitle.text =
-                getString(R.string.onsite_banner_title, lccBannerViewState.discount)
+                getString(R.string.onsite_banner_title, lccBannerViewState.discountPercent)
             onsiteBanner.onsiteBannerDescription.text = getString(R.string.onsite_banner_description,
                 getString(R.string.app_name))
             onsiteBanner.onsiteBannerRoot.setOnClickListener {
@@ -1274,8 +1283,8 @@ class NewDiscoverFragment : Fragment(R.layout.fragment_new_discover), SearchFeed
         binding.stirMomentsBannerDescription.setTextAppearance(R.style.Paragraph_Meta_Light)
 
         binding.stirMomentsBannerButton.visibility =
-            if (lccBannerViewState.isMomentsBannerVisible) View.VISIBLE else View.GONE
-        binding.root.visibility = if (lccBannerViewState.isMomentsBannerVisible) View.VISIBLE else View.GONE
+            if (lccBannerViewState.isTopicsMomentsBannerVisible) View.VISIBLE else View.GONE
+        binding.root.visibility = if (lccBannerViewState.isTopicsMomentsBannerVisible) View.VISIBLE else View.GONE
     }
 
     private fun bindProfileHeader(lccBannerViewState: LccBannerViewState) {
@@ -1287,13 +1296,13 @@ class NewDiscoverFragment : Fragment(R.layout.fragment_new_discover), SearchFeed
                 openProfileDashboard()
             }
             if (discoverViewModel.hasProfilePhoto()) {
-                ImageLoader.loadProfileImage(lccBannerViewState.profilePhotoUrl, binding.profileImageView)
+                ImageLoader.loadCircleImage(lccBannerViewState.currentUserProfileUri, binding.profileImageView)
             } else {
                 binding.profileImageView.setImageDrawable(
                     ContextCompat.getDrawable(requireContext(), R.drawable.ic_nav_profile)
                 )
             }
-            val count = lccBannerViewState.profileNotificationCount
+            val count = lccBannerViewState.profileCounts
             // The badge shows only for positive counts.
             if (count > 0) {
                 binding.profileCountTextView.visibility = View.VISIBLE
@@ -1305,6 +1314,6 @@ class NewDiscoverFragment : Fragment(R.layout.fragment_new_discover), SearchFeed
     }
 
     private fun showSubscription(launchLocation: SubscriptionLocation) {
-        subLauncher.launchSubscription(requireActivity(), launchLocation)
+        subLauncher.launchRateCard(requireActivity(), launchLocation)
     }
 }

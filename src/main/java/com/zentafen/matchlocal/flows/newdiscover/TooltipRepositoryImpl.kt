@@ -189,6 +189,14 @@ class TooltipRepositoryImpl(
         stateFlow.value = DiscoverState.Ended
     }
 
+    override fun showRewindIneligibleTooltip() {
+        stateFlow.value = DiscoverState.RewindNotEligible
+    }
+
+    override fun showRewindDisabledTooltip() {
+        stateFlow.value = DiscoverState.RewindPremiumDisabled
+    }
+
     override fun onSearchOpened() {
         stateFlow.value = DiscoverState.Refreshing
     }

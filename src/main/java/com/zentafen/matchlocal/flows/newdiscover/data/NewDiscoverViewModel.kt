@@ -4,6 +4,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
+import androidx.lifecycle.map as mapLiveData
 import androidx.lifecycle.viewModelScope
 import session.ProfileInfo
 import app.prefs.SessionPrefs
@@ -11,6 +12,7 @@ import app.billing.ProductApi
 import app.boost4.LoadState as BoostLoadState
 import app.boost4.BoostRepository
 import app.clientconfig.ClientConfigRepository
+import com.zentafen.android.networklib.model.FreeMessageActivation
 import com.zentafen.android.networklib.model.FreeMessageCredits
 import com.zentafen.android.networklib.model.Subscription
 import com.zentafen.android.networklib.model.SuperlikePurchaseStatusResult
@@ -20,6 +22,7 @@ import com.zentafen.matchlocal.flows.newdiscover.DiscoverState
 import com.zentafen.matchlocal.flows.newdiscover.profile.boostnudge.NudgeType
 import com.zentafen.matchlocal.flows.newdiscover.rewind.RewindEntryPoint
 import com.zentafen.matchlocal.flows.newdiscover.rewind.RewindRepository
+import com.zentafen.matchlocal.flows.newdiscover.rewind.RewindState
 import com.zentafen.matchlocal.flows.subscription.SubscriptionLocation
 import com.zentafen.matchlocal.flows.subscription.galterex.GalteRexRepository2
 import com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionBenefitsRepository
@@ -29,14 +32,14 @@ import app.flow2.combineNine as combineFlows
 import app.status.StatusRepository
 import app.user.GetCurrentUser
 import app.user.LoadCurrentUser
-import dashboard.GetDashboardCounts
+import counts.GetLegacyDashboardCounts as GetDashboardCounts
 import app.almetia.UserAlmeTiaSource
 import discovermodel.BoostActive
 import discovermodel.BoostPurchasable
 import discovermodel.BoostRecent
 import discovermodel.BoostRemaining
 import discovermodel.BoostUnavailable
-import discovermodel.DiscoverRepository
+import app.discover.recommended.RecommendedRepository as DiscoverRepository
 import discovermodel.ProfileSource
 import discovermodel.UpgradeIcon
 import app.boost.events.EventSource
@@ -55,6 +58,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
 import lcc.banner.LccBannerStateBuilder
@@ -129,6 +133,9 @@ class NewDiscoverViewModel(
 
     private var hasTopPicks = false
 
+    // Tooltips stay down while the search feed lies over Discover.
+    private var isSearchFeedVisible = false
+
     private var refreshPrivateModeJob: Job? = null
 
     var membershipLevel: Subscription.MembershipLevel? = null
@@ -182,7 +189,10 @@ class NewDiscoverViewModel(
     // first is whether rewind is enabled, and second is where it is entered from.
     val rewindState: LiveData<Pair<Boolean, RewindEntryPoint>> =
         rewindRepository.state
-            .map { state -> state.isEnabled to state.entryPoint }
+            .map { state ->
+                (state == RewindState.Ready) to
+                    if (moveRewindButtonFeature.isEnabled()) RewindEntryPoint.FAB else RewindEntryPoint.TOOLBAR
+            }
             .asLiveData()
 
     // Feature flags are read on first use and kept for the life of the ViewModel.
@@ -226,10 +236,9 @@ class NewDiscoverViewModel(
         }
 
         viewModelScope.launch {
-            // distinctUntilChanged runs before filterNotNull. So the sequence A, null, A reloads
-            // twice, because the null separates the two equal values.
-            subscriptionBenefitsRepository.observeBenefits()
-                .distinctUntilChanged()
+            // The state flow drops equal values. So the sequence A, null, A reloads twice, because
+            // the null separates the two equal values.
+            subscriptionBenefitsRepository.subscriptionBenefits
                 .filterNotNull()
                 .collect {
                     resetDataFlow()
@@ -249,12 +258,12 @@ class NewDiscoverViewModel(
             val userFeaturesFlow = userFeaturesRepository.get()
             val offersFlow = userAlmeTiaRepository.fetchOffers().distinctUntilChanged()
             val privateModeToggleDataFlow = getPrivateModeToggleData(Params.None)
-            val userSettingsFlow = getCurrentUser(Params.None).map { user -> user.settings }
+            val userSettingsFlow = getCurrentUser(Params.None).mapNotNull { user -> user.data?.userSettings }
             val topicsBannerFlow = getInterstitialEventsSummary("topicsfrontdoormodal")
             val currentUserProfileFlow = getCurrentUserProfile(Params.None)
             val dashboardCountsFlow = getLegacyDashboardCounts(Params.None)
             val crmStatusFlow = crmAlmeTiaRepository.loadStatus()
-            val productsFlow = googleBillingRepository.getProductsForSale()
+            val productsFlow = googleBillingRepository.getProductsForSale().filterNotNull()
 
             // Nothing is emitted until each of the nine flows has produced at least one value.
             // After that, any emission from any of them rebuilds the banner state from the latest
@@ -271,15 +280,16 @@ class NewDiscoverViewModel(
                 productsFlow,
             ) { userFeatures, offers, privateModeToggleData, userSettings, topicsBannerState,
                 currentUserProfile, dashboardCounts, crmStatus, products ->
-                val viewState = lccBannerViewStateMapper.map(
+                val viewState = lccBannerViewStateMapper.buildViewState(
                     userFeatures,
                     offers,
                     privateModeToggleData,
                     userSettings,
                     topicsBannerState,
-                    currentUserProfile,
+                    currentUserProfile?.primaryPhotoUri,
                     dashboardCounts,
                     crmStatus,
+                    false,
                     products,
                 )
                 _lccBanner.postValue(viewState)
@@ -299,7 +309,7 @@ class NewDiscoverViewModel(
         // with it.
         firebaseCrashlytics.logDataStoreRead("NewDiscoverViewModel", "ClientConfigModel")
         val canRedeemBrivoZo = status.canRedeemFreeMessageBrivoZo()
-        val threshold = clientConfigRepository.get().freeMessageNudgeConfig.profileViewThreshold
+        val threshold = clientConfigRepository.get().nonSubBoostConfig.dislikesThreshold
         // A threshold of 0 disables this nudge. For example, with threshold 5, a rewindCount of 5
         // qualifies and 4 does not.
         return canRedeemBrivoZo && rewindCount >= threshold && threshold != 0
@@ -307,7 +317,7 @@ class NewDiscoverViewModel(
 
     private fun canShowFreeMessageRedeemNudge(status: FreeMessageCredits): Boolean {
         firebaseCrashlytics.logDataStoreRead("NewDiscoverViewModel", "ClientConfigModel")
-        val threshold = clientConfigRepository.get().freeMessageNudgeConfig.profileViewThreshold
+        val threshold = clientConfigRepository.get().nonSubBoostConfig.dislikesThreshold
         // A threshold of 0 never counts as reached.
         val thresholdReached = rewindCount >= threshold && threshold != 0
         return status.canRedeemFreeMessageBrivoZo() && thresholdReached
@@ -318,27 +328,27 @@ class NewDiscoverViewModel(
         val hasNoBoosts = status.remainingPurchased == 0 && status.remainingFree == 0
         val isNotActive =
             status.getBrivoZoState(isFlagOne()) != FreeMessageCredits.BrivoZoState.ACTIVE
-        val threshold = clientConfigRepository.get().subBoostNudgeConfig.profileViewThreshold
+        val threshold = clientConfigRepository.get().subBoostConfig.dislikesThreshold
         val thresholdReached = rewindCount >= threshold && threshold != 0
         val hasSeenNudge =
             appSessionSharedPrefs.getBoolean("KEY_HAS_SEEN_SUB_BOOST_NUDGE_IN_SESSION", false)
         // The session flag is only read here. This nudge shows only to subscribers with zero
         // purchased and zero free boosts and no active top spot.
         return hasNoBoosts && thresholdReached && subBoostNudgeFeature.isEnabled() &&
-            userProvider.isSubscriber() && !hasSeenNudge && isNotActive
+            userProvider.getUser()?.isSubscribed == true && !hasSeenNudge && isNotActive
     }
 
     private fun trackLccBannerViewed(viewState: LccBannerViewState) {
         if (viewState.isLccBannerVisible) {
             trackingUtils.logTimedEvent(
-                if (viewState.isOnSite) {
+                if (viewState.showOnSiteDiscountBanner) {
                     "on_site_banner_recommended_viewed"
                 } else {
                     "lcc_banner_recommended_viewed"
                 }
             )
         }
-        if (viewState.isTopicChallengeBannerVisible) {
+        if (viewState.isTopicsMomentsBannerVisible) {
             trackingUtils.logTimedEvent("frontdoor_topicchallenge_banner_view")
         }
     }
@@ -358,7 +368,7 @@ class NewDiscoverViewModel(
 
     private fun isBoostIconEligible(boostInfo: FreeMessageCredits): Boolean {
         val canRedeemBrivoZo = boostInfo.canRedeemFreeMessageBrivoZo()
-        val isSubscriber = userProvider.isSubscriber()
+        val isSubscriber = userProvider.getUser()?.isSubscribed == true
         val notRecentlyActivated = !boostInfo.mostRecentActivation.isRecent()
         val nonSubsBoostEnabled = nonSubsBoostSetting.isEnabled
         // Boost needs canRedeem or the non-subs setting, while upgrade needs neither. So both
@@ -368,7 +378,7 @@ class NewDiscoverViewModel(
 
     private fun isUpgradeIconEligible(boostInfo: FreeMessageCredits): Boolean {
         val cannotRedeemBrivoZo = !boostInfo.canRedeemFreeMessageBrivoZo()
-        val isNotSubscriber = !userProvider.isSubscriber()
+        val isNotSubscriber = userProvider.getUser()?.isSubscribed != true
         val notRecentlyActivated = !boostInfo.mostRecentActivation.isRecent()
         val isNotRecent =
             boostInfo.getBrivoZoState(isFlagOne()) != FreeMessageCredits.BrivoZoState.RECENT
@@ -425,7 +435,7 @@ class NewDiscoverViewModel(
         privateModeToggleData: PrivateModeToggleData,
         userSettings: UserSettings
     ): Boolean {
-        val currentUserIsPremium = userFeaturesRepository.value?.isPremium == true
+        val currentUserIsPremium = userFeaturesRepository.value?.isSubscriber == true
         // Only session numbers 0 and 1 count as first sessions. A negative value or 2 and above
         // does not.
         val isInFirstSessions = privateModeToggleData.sessionNumber in 0 until 2
@@ -434,7 +444,7 @@ class NewDiscoverViewModel(
 
         if (!shouldShowPrivateModeToolTip) return false
 
-        val canBePrivate = userFeaturesRepository.value?.canToggleProfileVisibility == true
+        val canBePrivate = userFeaturesRepository.value?.isPrivateMode == true
         val inPrivateMode = userSettings.profileVisibility == VisibilityMode.PRIVATE_MODE
         val inHiddenMode = userSettings.profileVisibility == VisibilityMode.HIDDEN
 
@@ -473,7 +483,7 @@ class NewDiscoverViewModel(
         userSettings: UserSettings
     ): Boolean {
         val currentUserIsPremium =
-            userFeaturesRepository.value?.isPremium == true
+            userFeaturesRepository.value?.isSubscriber == true
 
         val inHiddenMode =
             userSettings.profileVisibility == VisibilityMode.HIDDEN
@@ -551,7 +561,7 @@ class NewDiscoverViewModel(
         return viewModelScope.launch {
             viewModelScope.launch {
                 privateModeToggle.postValue(
-                    userFeaturesRepository.value?.canToggleProfileVisibility == true
+                    userFeaturesRepository.value?.isPrivateMode == true
                 )
             }
         }
@@ -564,7 +574,7 @@ class NewDiscoverViewModel(
 
         refreshPrivateModeJob = viewModelScope.launch {
             val privateModeToggleDataFlow = getPrivateModeToggleData(Params.None)
-            val userSettingsFlow = getCurrentUser(Params.None).map { user -> user.settings }
+            val userSettingsFlow = getCurrentUser(Params.None).mapNotNull { user -> user.data?.userSettings }
             combine(
                 privateModeToggleDataFlow,
                 userSettingsFlow,
@@ -591,7 +601,7 @@ class NewDiscoverViewModel(
         if ("tooltip_rewind_displayed" == trackingEvent) {
             setRewindTooltipShown()
         }
-        tooltipRepository.onTooltipShown()
+        tooltipRepository.onTooltipDismissed()
     }
 
     fun setTopPicksAvailable(hasTopPicks: Boolean) {
@@ -599,7 +609,7 @@ class NewDiscoverViewModel(
     }
 
     fun markTooltipShown() {
-        tooltipRepository.onTooltipShown()
+        tooltipRepository.onTooltipDismissed()
     }
 
     fun getBoostNudgeType(): NudgeType? {
@@ -645,13 +655,32 @@ class NewDiscoverViewModel(
         return result
     }
 
+    fun shouldShowSubscribeIcon(): LiveData<Boolean> =
+        shouldShowUpgradeIcon().mapLiveData { it.isUpgradeIconEligible }
+
+    fun setSearchFeedVisible(visible: Boolean) {
+        isSearchFeedVisible = visible
+    }
+
+    fun isTooltipSuppressed(): Boolean = isSearchFeedVisible
+
+    fun hasProfilePhoto(): Boolean = !_lccBanner.value?.currentUserProfileUri.isNullOrEmpty()
+
+    // Run once the screen observes: the private mode switch and its tooltip, and the super like
+    // purchase status the tooltips read.
+    fun loadDiscover() {
+        refreshPrivateModeToggleState()
+        refreshPrivateModeToolTip()
+        refreshSuperLikePurchaseStatus()
+    }
+
     fun incrementRewindCount() {
         rewindCount++
     }
 
     fun refreshFreeMessageCount() {
         // A count of 0 posts nothing, so the last posted count stays.
-        if (!hasTopPicks && userFeaturesRepository.value?.isPremium != true) {
+        if (!hasTopPicks && userFeaturesRepository.value?.isSubscriber != true) {
             val count = sharedPreferenceHelper.getInt("free_messages_count", 0)
             if (count > 0) freeMessageCount.postValue(count)
         }
@@ -667,7 +696,7 @@ class NewDiscoverViewModel(
         if (currentDiscoverProfileType == ProfileSource.JustForYou.value) {
             hasTopPicks = true
         }
-        if (userFeaturesRepository.value?.isPremium == true) return
+        if (userFeaturesRepository.value?.isSubscriber == true) return
 
         val freeMessagesCount = sharedPreferenceHelper.getInt("free_messages_count", 0)
         if (!hasTopPicks && freeMessagesCount > 0) {
@@ -675,7 +704,7 @@ class NewDiscoverViewModel(
             calendar.time = Date()
             // The day is compared by day of year, which onBlueAirplaneTooltipDisplayed stores. The
             // badge shows on any day other than the stored one.
-            if (calendar.get(Calendar.DAY_OF_YEAR) != matchStoreInterface.getFreeMessageTooltipDay()) {
+            if (calendar.get(Calendar.DAY_OF_YEAR) != matchStoreInterface.getVersion()) {
                 hasTopPicks = false
                 showRewindBadge.postValue(true)
             }
@@ -687,7 +716,7 @@ class NewDiscoverViewModel(
         trackingUtils.logTimedEvent("freetest_e_blue_airplane_tooltip_displayed")
         val calendar: Calendar = Calendar.getInstance()
         calendar.time = Date()
-        matchStoreInterface.setFreeMessageTooltipDay(calendar.get(Calendar.DAY_OF_YEAR))
+        matchStoreInterface.setDayOfYear(calendar.get(Calendar.DAY_OF_YEAR))
     }
 
     fun trackFabTapped(fabClicked: String, buttonId: Int?) {
@@ -740,7 +769,7 @@ class NewDiscoverViewModel(
     }
 
     fun onCountsBottomSheetShowing() {
-        tooltipRepository.onCountsBottomSheetShowing()
+        tooltipRepository.onFilterChanged()
     }
 
     fun showSearchTooltip(data: SearchTooltipData) {
@@ -767,7 +796,7 @@ class NewDiscoverViewModel(
 
     fun isUpgradeEligible(): Boolean {
         val currentMembershipLevel = membershipLevel
-        val isFree = userFeaturesRepository.value?.isPremium == false
+        val isFree = userFeaturesRepository.value?.isSubscriber == false
 
         // With Polaris on, only NONE, BRONZE or SILVER qualify, and a null level does not. With it
         // off, isPremium must be known to be false; an unknown value does not qualify.
@@ -820,7 +849,7 @@ class NewDiscoverViewModel(
 
     fun onPrivateModeSwitchToggled(isChecked: Boolean): Job {
         return viewModelScope.launch {
-            val isPremium = userFeaturesRepository.value?.isPremium ?: false
+            val isPremium = userFeaturesRepository.value?.isSubscriber ?: false
             // If the toggle data flow completes without a value, nothing happens.
             val privateModeToggleData =
                 getPrivateModeToggleData(Params.None).firstOrNull() ?: return@launch
@@ -881,7 +910,7 @@ class NewDiscoverViewModel(
             Logger.d(
                 TAG,
                 "rewind: onRewindClicked() state=${rewindState.value}" +
-                    ", isSub=${userProvider.isSubscriber()}" +
+                    ", isSub=${userProvider.getUser()?.isSubscribed == true}" +
                     ", canRedeem=${rewindRepository.canRedeem()}"
             )
             trackingUtils.logEvent(
@@ -893,7 +922,7 @@ class NewDiscoverViewModel(
             )
             // Non-subscribers always stop here. Subscribers then go through redeemability, then
             // the enabled state, and only then rewind.
-            if (!userProvider.isSubscriber()) {
+            if (userProvider.getUser()?.isSubscribed != true) {
                 if (skipRewindUpsellSetting.isEnabled) {
                     subscriptionLocationEvent.value = SubscriptionLocation.UpgradeToPremiumFromRewind
                 } else {
@@ -905,7 +934,7 @@ class NewDiscoverViewModel(
                 return@launch
             }
             if (!rewindRepository.canRedeem()) {
-                if (rewindRepository.isEligible()) {
+                if (rewindRepository.canUpgradeToPremium()) {
                     showRewindTooltip()
                 } else {
                     tooltipRepository.showRewindIneligibleTooltip()
@@ -920,7 +949,7 @@ class NewDiscoverViewModel(
             // The rewind runs in its own coroutine, so the returned Job can finish before the
             // rewind does.
             viewModelScope.launch {
-                rewindRepository.rewind()
+                rewindRepository.rewindProfile()
             }
         }
     }
@@ -942,3 +971,6 @@ class NewDiscoverViewModel(
         val TAG: String = NewDiscoverViewModel::class.java.simpleName
     }
 }
+
+// Recent as FreeMessageCredits counts it: a run that ended within the last day.
+private fun FreeMessageActivation?.isRecent(): Boolean = this != null && isEndDateWithinOneDay() && hasRun()

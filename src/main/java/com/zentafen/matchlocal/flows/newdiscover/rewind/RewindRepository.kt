@@ -17,6 +17,8 @@ interface RewindRepository {
     fun updateRewindStatus(count: Int, canRedeem: Boolean)
     fun canRedeem(): Boolean
     fun hasPurchasedRewinds(): Boolean
+    fun canUpgradeToPremium(): Boolean
+    suspend fun rewindProfile()
 
     val state: l0_2<RewindState>
 }

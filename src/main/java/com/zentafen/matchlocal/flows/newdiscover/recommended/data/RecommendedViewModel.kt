@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.newdiscover.recommended.data
 
-import advancedfilter.AdvancedFilterType
+import discover2.DiscoverFilter as AdvancedFilterType
 import android.content.Context
 import android.content.SharedPreferences
 import android.os.CountDownTimer
@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import app.boost4.BoostRepository
-import boost.BoostResult
+import app.boost4.LoadState as BoostResult
 import app.clientconfig.ClientConfig
 import app.clientconfig.ClientConfigRepository
 import com.google.gson.Gson
@@ -23,17 +23,17 @@ import com.zentafen.matchlocal.flows.newdiscover.profile.DiscoverProfileInfo
 import com.zentafen.matchlocal.flows.newdiscover.rewind.RewindConfig
 import com.zentafen.matchlocal.flows.newdiscover.rewind.RewindRepository
 import com.zentafen.matchlocal.flows.newdiscover.rewind.RewindState
-import connection.ConnectionHistoryStatus
+import match.connectionhistory.ConnectionHistoryStatusModel as ConnectionHistoryStatus
 import match.connectionhistory.GetConnectionHistoryStatusForUser
 import app.user.LoadCurrentUser
-import dates.DateUtils
-import discover.DiscoverProfileMapper
-import discover.RecommendedLoadState
-import discover.RecommendedNudgeState
-import featuretoggle.FeatureToggle
-import featuretoggle.FeatureType
+import app.util2.DateChecks as DateUtils
+import discover.toDiscoverProfile
+import loading.LoadState as RecommendedLoadState
+import profilestate.ProfileVisibilityState as RecommendedNudgeState
+import abtest.feature.FeatureRepository as FeatureToggle
+import abtest.feature.FeatureId as FeatureType
 import ghost.GhostRepository
-import daldelix.RecommendedProfileHiddenSetting
+import app.settings2.BooleanSettingH as RecommendedProfileHiddenSetting
 import java.util.ArrayList
 import java.util.Calendar
 import java.util.Date
@@ -49,25 +49,26 @@ import kotlinx.coroutines.launch
 import app.boost.events.SingleLiveEvent
 import messaging.CalculatePostLikeMessageType
 import org.threeten.bp.temporal.ChronoUnit
-import photos.PhotosRepository
-import prefs.PreferenceStore
-import fenlevik.FenleVikRepository
-import domain.privatemode.PrivateModeRepository
+import app.editprofile.ManagePhotosRepository as PhotosRepository
+import app.common.AppPreferences as PreferenceStore
+import match.signals.SignalSource as FenleVikRepository
+import app.tasks.Worker as PrivateModeRepository
 import org.greenrobot.eventbus.Subscribe
 import app.discover.recommended.RecommendedRepository
-import rushhour.RushHourRepository
-import rushhour.TooltipRepository
+import discover.RushHourPrompter as RushHourRepository
+import discover.SearchScreenController as TooltipRepository
 import app.recommended.SearchRecommended
-import store.MatchStore
-import time.TimeProvider
+import app.prefs3.AppPreferences as MatchStore
+import featureflags.FeatureFlags.isFlagOne
 import app.utils.EventTracker as TrackingUtils
+import app.session2.CurrentUserHelper
 import app.session2.UserSession as UserProvider
 import userfeatures.UserFeaturesRepository
-import usersettings.ChangeUserVisibility
+import usersettings.SetProfileVisibilityUseCase as ChangeUserVisibility
 import usersettings.GetUserSettings
 import app.flow2.UseCase
-import vibration.VibratorInterface
-import visibility.ProfileVisibility
+import app.haptics.VibratorInterface
+import answers.VisibilityMode as ProfileVisibility
 
 class RecommendedViewModel(
     private val recommendedRepository: RecommendedRepository,
@@ -104,31 +105,31 @@ class RecommendedViewModel(
     private val profilesLiveData = MutableLiveData<List<DiscoverProfile>>()
     val profiles: MutableLiveData<List<DiscoverProfile>> = profilesLiveData
 
-    val recommendedFilterLoadState: MutableLiveData<RecommendedLoadState> = recommendedRepository.getFilterLoadState()
-    val recommendedNudgeState: MutableLiveData<RecommendedNudgeState> = recommendedRepository.getNudgeState()
-    val prioritizedProfilesState: SingleLiveEvent<Boolean> = recommendedRepository.getPrioritizedProfilesEvent()
-    val rushHourEvents: SingleLiveEvent<Unit> = rushHourRepository.getRushHourEvents()
+    val recommendedFilterLoadState: MutableLiveData<RecommendedLoadState> = recommendedRepository.loadState
+    val recommendedNudgeState: MutableLiveData<RecommendedNudgeState> = recommendedRepository.visibilityState
+    val prioritizedProfilesState: SingleLiveEvent<Boolean> = recommendedRepository.freeTestInterstitialShown
+    val rushHourEvents: SingleLiveEvent<Unit> = rushHourRepository.updates
 
     val shareNavigation = SingleLiveEvent<Boolean>()
     val shouldShowFeaturedFilterChanged = SingleLiveEvent<Boolean>()
 
     val stopAddonsSalesState: Boolean by lazy {
-        featureToggle.getFeatureOf(FeatureType.STOP_ADDONS_SALES).isEnabled()
+        featureToggle.getFeature(FeatureType.STOP_ADDONS_SALES).isEnabled()
     }
 
-    private val rushHourBoostFeature by lazy { featureToggle.getFeatureOf(FeatureType.RUSHHOUR_BOOST) }
-    private val moveRewindButtonFeature by lazy { featureToggle.getFeatureOf(FeatureType.MOVE_REWIND_BUTTON) }
-    private val stirHiddenUpgradeModalFeature by lazy { featureToggle.getFeatureOf(FeatureType.STIR_HIDDEN_UPGRADE_MODAL) }
-    val recommendedDaldeLixFeature by lazy { featureToggle.getFeatureOf(FeatureType.RECOMMENDED_HIDDEN_PROFILE) }
-    private val fenleVikFeature by lazy { featureToggle.getFeatureOf(FeatureType.PRIORITY_INTROS) }
-    private val googleBillingFeature by lazy { featureToggle.getFeatureOf(FeatureType.GOOGLE_BILLING) }
+    private val rushHourBoostFeature by lazy { featureToggle.getFeature(FeatureType.RUSHHOUR_BOOST) }
+    private val moveRewindButtonFeature by lazy { featureToggle.getFeature(FeatureType.MOVE_REWIND_BUTTON) }
+    private val stirHiddenUpgradeModalFeature by lazy { featureToggle.getFeature(FeatureType.STIR_HIDDEN_UPGRADE_MODAL) }
+    val recommendedDaldeLixFeature by lazy { featureToggle.getFeature(FeatureType.RECOMMENDED_HIDDEN_PROFILE) }
+    private val fenleVikFeature by lazy { featureToggle.getFeature(FeatureType.PRIORITY_INTROS) }
+    private val googleBillingFeature by lazy { featureToggle.getFeature(FeatureType.GOOGLE_BILLING) }
 
     private val showHiddenUpgradeModalMutable = SingleLiveEvent<Boolean>()
     val showHiddenUpgradeModal: SingleLiveEvent<Boolean> = showHiddenUpgradeModalMutable
 
-    private val stirHapticLikesFeature by lazy { featureToggle.getFeatureOf(FeatureType.STIR_HAPTIC_LIKES) }
+    private val stirHapticLikesFeature by lazy { featureToggle.getFeature(FeatureType.STIR_HAPTIC_LIKES) }
 
-    val rewindState: LiveData<RewindState> = rewindRepository.getRewindState().filterNotNull().asLiveData()
+    val rewindState: LiveData<RewindState> = rewindRepository.state.filterNotNull().asLiveData()
 
     private val navigationEvents = MutableLiveData<Unit>()
     val navigationEventsLiveData: LiveData<Unit> = navigationEvents
@@ -136,7 +137,7 @@ class RecommendedViewModel(
     private val lastRatedEvents = MutableLiveData<ConnectionHistoryStatus>()
     val lastRated: LiveData<ConnectionHistoryStatus> = lastRatedEvents
 
-    private val featuredBoostFeature by lazy { featureToggle.getFeatureOf(FeatureType.FEATURED_BOOST) }
+    private val featuredBoostFeature by lazy { featureToggle.getFeature(FeatureType.FEATURED_BOOST) }
 
     private val featuredBoostFlag = SingleLiveEvent<Boolean>()
     val showFeaturedBoost: SingleLiveEvent<Boolean> = featuredBoostFlag
@@ -169,7 +170,7 @@ class RecommendedViewModel(
         // The store listener is only registered when featured boost is enabled. onCleared checks
         // the same flag before unregistering.
         if (featuredBoostFeature.isEnabled()) {
-            matchStore.initRatingsCount()
+            matchStore.cancel()
             matchStore.registerListener(this)
         }
         viewModelScope.launch {
@@ -213,42 +214,43 @@ class RecommendedViewModel(
         ) {
             viewModelScope.launch {
                 clientConfigRepository.observe()
-                    .onEach { clientConfig -> shouldShowFeaturedBoost(clientConfig.getFeaturedBoostConfig()) }
+                    .onEach { clientConfig -> shouldShowFeaturedBoost(clientConfig.userPrefsConfig) }
                     .collect()
             }
         }
     }
 
     private suspend fun fetchProfilesWithProfileOnTop(encryptedUserId: String) {
-        val listOfProfiles = recommendedRepository.getProfilesById(encryptedUserId)
+        val listOfProfiles = recommendedRepository.getProfile(encryptedUserId)
         // An empty result leaves the list untouched.
         val profile = listOfProfiles.getOrNull(0) ?: return
         val list = profilesLiveData.value?.toMutableList() ?: ArrayList()
-        list.add(0, DiscoverProfileMapper.map(profile))
+        list.add(0, profile.toDiscoverProfile())
         // distinctBy keeps the first occurrence. The newly fetched copy at index 0 replaces any
         // older copy of the same user further down.
         profilesLiveData.value = list.distinctBy { it.userId }
     }
 
-    private fun shouldShowFeaturedBoost(config: ClientConfig.FeaturedBoostConfig) {
-        val lastPurchaseDate = matchStore.getLastFeaturedBoostDate()
+    private fun shouldShowFeaturedBoost(config: ClientConfig.UserPrefsConfig) {
+        val lastPurchaseDate = matchStore.getSessionId()
         // Without a stored date the user is eligible; a threshold of 0 disables eligibility
         val isPastThreshold = if (lastPurchaseDate != null) {
-            if (config.getDaysThreshold() == 0) false else DateUtils.isOlderThanDays(lastPurchaseDate, config.getDaysThreshold())
+            if (config.hoursBetweenFeaturedBoosts == 0) false else DateUtils.isOlderThanHours(lastPurchaseDate, config.hoursBetweenFeaturedBoosts)
         } else {
             true
         }
         val userFeatures = userFeaturesRepository.value
-        if (userFeatures != null && userFeatures.isPremium() && isPastThreshold && photosRepository.hasApprovedPhoto()) {
+        if (userFeatures != null && userFeatures.isSubscriber && isPastThreshold &&
+            CurrentUserHelper.getCurrentUser()?.profileStatus == "Approved") {
             viewModelScope.launch {
                 // The profiles already loaded are passed to the search by id. An empty list is
                 // sent when nothing is loaded.
                 val profileIds = profiles.value?.map { it.userId } ?: emptyList()
-                val response = searchRecommended.search(SearchRecommended.Params(mapOf(11 to profileIds)))
+                val response = searchRecommended(SearchRecommended.SearchRecommendedParams(mapOf(11 to profileIds)))
                 // At least 4 results are required. Only the first 4 are stored, serialized as
                 // JSON, for the featured boost display.
-                featuredBoostFlag.value = if (response.getResults().size >= 4) {
-                    matchStore.setFeaturedBoostProfiles(Gson().toJson(response.getResults().take(4)))
+                featuredBoostFlag.value = if (response.users.size >= 4) {
+                    matchStore.saveJson(Gson().toJson(response.users.take(4)))
                     true
                 } else {
                     false
@@ -289,11 +291,11 @@ class RecommendedViewModel(
         val filter = getSearchAdvancedFilterForDiscover(advancedFilterType)
         viewModelScope.launch {
             // Pagination is reset before loading, so the filtered list starts from the first page.
-            recommendedRepository.resetPagination()
+            recommendedRepository.clearProfiles()
             // Once set, lastLoadedId is kept across filter changes. The first shown profile is
             // used only while it is still null.
             lastLoadedId = lastLoadedId ?: profiles.value?.firstOrNull()?.userId
-            val profiles = recommendedRepository.loadProfiles(
+            val profiles = recommendedRepository.getRecommendedProfilesForSearch(
                 11,
                 lastLoadedId,
                 filter
@@ -305,13 +307,13 @@ class RecommendedViewModel(
     }
 
     fun makeProfileVisible(): Job = viewModelScope.launch {
-        changeUserVisibility.change(ProfileVisibility.VISIBLE)
+        changeUserVisibility.execute(ProfileVisibility.VISIBLE)
         // The upgrade modal is only considered when the hidden-upgrade feature is on and Google
         // billing is off. It then shows for non-premium users or when private mode is on.
         if (stirHiddenUpgradeModalFeature.isEnabled() && !googleBillingFeature.isEnabled()) {
             val response = userFeaturesRepository.value
             showHiddenUpgradeModalMutable.value =
-                (response != null && !response.isPremium()) || privateModeRepository.isPrivateModeOn()
+                (response != null && !response.isSubscriber) || privateModeRepository.isActive()
         }
         // The visibility change comes first, so the reloaded user and the refetched profiles
         // reflect the visible state.
@@ -321,16 +323,16 @@ class RecommendedViewModel(
 
     fun fetchDataAfterDelay(withDelay: Long = 0L) {
         // The reset happens synchronously, before the delayed load is launched.
-        recommendedRepository.resetPagination()
+        recommendedRepository.clearProfiles()
         fetchRecommendedProfilesAfter(withDelay)
     }
 
     fun fetchRecommendedProfilesAfter(withDelay: Long = 0L) {
         viewModelScope.launch {
             delay(withDelay)
-            val response = recommendedRepository.loadProfiles(
+            val response = recommendedRepository.getRecommendedProfilesForSearch(
                 11,
-                recommendedRepository.getLastRatedId(),
+                recommendedRepository.encryptedUserId,
                 getSearchAdvancedFilterForDiscover(advancedFilterType)
             )
             profilesLiveData.value = response
@@ -340,32 +342,32 @@ class RecommendedViewModel(
     fun setLastRatedRecommendedId(lastRatedRecommendedId: String) {
         // The id is compared before it is stored. Calling again for the same profile therefore
         // does not count a second rating.
-        if (lastRatedRecommendedId != recommendedRepository.getLastRatedId()) {
+        if (lastRatedRecommendedId != recommendedRepository.encryptedUserId) {
             incrementRatingsCount()
         }
-        recommendedRepository.setLastRatedId(lastRatedRecommendedId)
+        recommendedRepository.encryptedUserId = lastRatedRecommendedId
         // Without the moved rewind button the tooltip is updated at once. Otherwise it waits for
         // the first non-null rewind state.
         if (!moveRewindButtonFeature.isEnabled()) {
-            tooltipRepository.onProfileRated()
+            tooltipRepository.onTooltipDismissed()
             return
         }
         viewModelScope.launch {
-            rewindRepository.getRewindState()
+            rewindRepository.state
                 .filterNotNull()
                 .take(1)
-                .onEach { tooltipRepository.onProfileRated() }
+                .onEach { tooltipRepository.onTooltipDismissed() }
                 .collect()
         }
     }
 
     private fun incrementRatingsCount() {
-        repository.setRatingsCount(repository.getRatingsCount() + 1)
+        repository.setBoostStatusCode(repository.getBoostStatusCode() + 1)
     }
 
     fun isFenleVikUnseen(): Boolean {
         // True for non-subscribers, and also for subscribers who have rewound.
-        return !userProvider.isSubscriber() || rewindRepository.hasRewound()
+        return userProvider.getUser()?.isSubscribed != true || rewindRepository.state.value == RewindState.Rewound
     }
 
     fun shouldShowRushHourBoostDrawer(context: Context): Boolean {
@@ -375,31 +377,31 @@ class RecommendedViewModel(
         // The nudge wins only when strictly more hours than the configured interval have passed
         // since it was last seen.
         val hoursSinceNudge = ChronoUnit.HOURS.between(lastNudgeSeen, clock.instant())
-        val isFenleVikAvailable: Boolean = fenleVikRepository.isAvailable().value
-        val fenleVikConfig = clientConfigRepository.get().getFenleVikConfig()
+        val isFenleVikAvailable: Boolean = fenleVikRepository.flagFlow.value
+        val fenleVikConfig = clientConfigRepository.get().polarisConfig
         val isFenleVikEnabled = fenleVikFeature.isEnabled()
         // The priority intros nudge takes precedence over the rush hour drawer
         val shouldShowFenleVikNudge = isFenleVikEnabled && isFenleVikAvailable &&
-            hoursSinceNudge > fenleVikConfig.getNudgeIntervalHours()
-        if (rushHourBoostFeature.isEnabled() && userProvider.isSubscriber() && !shouldShowFenleVikNudge) {
-            val boostState = when (val value = repository.getBoostState().value) {
-                is BoostResult.Success -> value.data
-                is BoostResult.Cached -> value.data
+            hoursSinceNudge > fenleVikConfig.hoursBetweenDiscoverFenleVikNudge
+        if (rushHourBoostFeature.isEnabled() && userProvider.getUser()?.isSubscribed == true && !shouldShowFenleVikNudge) {
+            val boostState = when (val value = repository.getBoostStatusFlow().value) {
+                is BoostResult.Success -> value.value
+                is BoostResult.Loading -> value.dirty
                 else -> null
             }
             // With no cached or fresh boost state this starts a refresh and answers false now. A
             // later call can use the refreshed state.
             if (boostState == null) {
                 viewModelScope.launch {
-                    repository.refreshBoostState()
+                    repository.refreshBoost()
                 }
                 return false
             }
-            if (FreeMessageCredits.Status.ACTIVE == boostState.getStatus(TimeProvider.now())) {
+            if (FreeMessageCredits.BrivoZoState.ACTIVE == boostState.getBrivoZoState(isFlagOne())) {
                 return false
             }
             // The drawer needs at least 7 ratings counted by the store.
-            if (matchStore.getDrawerRatingsCount() < 7) {
+            if (matchStore.getRetryCount() < 7) {
                 return false
             }
             val calendar = Calendar.getInstance()
@@ -412,17 +414,17 @@ class RecommendedViewModel(
     }
 
     fun shouldShowRushHourRateCard(): Boolean {
-        if (rushHourBoostFeature.isEnabled() && userProvider.isSubscriber()) {
-            val boostState = when (val value = repository.getBoostState().value) {
-                is BoostResult.Success -> value.data
-                is BoostResult.Cached -> value.data
+        if (rushHourBoostFeature.isEnabled() && userProvider.getUser()?.isSubscribed == true) {
+            val boostState = when (val value = repository.getBoostStatusFlow().value) {
+                is BoostResult.Success -> value.value
+                is BoostResult.Loading -> value.dirty
                 else -> null
             }
             val rushHourBoost = if (boostState != null) {
                 // An active or recently ended boost suppresses the card. The drawer only checks
                 // for an active one.
-                if (FreeMessageCredits.Status.ACTIVE == boostState.getStatus(TimeProvider.now()) ||
-                    FreeMessageCredits.Status.RECENT == boostState.getStatus(TimeProvider.now())
+                if (FreeMessageCredits.BrivoZoState.ACTIVE == boostState.getBrivoZoState(isFlagOne()) ||
+                    FreeMessageCredits.BrivoZoState.RECENT == boostState.getBrivoZoState(isFlagOne())
                 ) {
                     return false
                 }
@@ -434,14 +436,14 @@ class RecommendedViewModel(
             // and answer false for now.
             if (rushHourBoost == null) {
                 viewModelScope.launch {
-                    repository.refreshBoostState()
+                    repository.refreshBoost()
                 }
                 return false
             }
             if (rushHourBoost.isConsumed()) {
                 return false
             }
-            if (matchStore.getRateCardRatingsCount() < 7) {
+            if (matchStore.getCount() < 7) {
                 return false
             }
             val calendar = Calendar.getInstance()
@@ -453,7 +455,7 @@ class RecommendedViewModel(
             }
             // The card is shown on every 12th rating (12, 24, 36 and so on). A count of 0 also
             // satisfies % 12 == 0, so it is excluded explicitly.
-            if (repository.getRatingsCount() != 0 && repository.getRatingsCount() % 12 == 0) {
+            if (repository.getBoostStatusCode() != 0 && repository.getBoostStatusCode() % 12 == 0) {
                 return true
             }
         }
@@ -461,26 +463,28 @@ class RecommendedViewModel(
     }
 
     fun refreshRushHourState() {
-        rushHourRepository.refresh()
+        rushHourRepository.emitUpdate()
     }
 
-    fun shouldSuppressRushHour() = rushHourRepository.isRushHourActive()
+    fun shouldSuppressRushHour() = rushHourRepository.shouldShowRushHourModal()
 
     fun getUserIdCheck(userId: String, trackingId: String): Job = viewModelScope.launch {
-        lastRatedEvents.value = getConnectionHistoryStatusForUser.getStatus(userId, trackingId)
+        lastRatedEvents.value = getConnectionHistoryStatusForUser(
+            GetConnectionHistoryStatusForUser.Params(userId, false, false, false, false, trackingId)
+        )
     }
 
     fun triggerBoostDrawer() {
-        repository.getBoostDrawerEvent().value = Unit
+        repository.getBoostEventFlow().value = Unit
     }
 
     fun clearRecommendedCache() {
-        recommendedRepository.clearCache()
+        recommendedRepository.clearProfiles()
     }
 
     fun getCurrentUserLabel(): String? {
-        val user = matchStore.getCurrentUser()
-        return user?.getProfile()?.getHandle()
+        val user = matchStore.getCurrentUser2()
+        return user.handle
     }
 
     /**
@@ -509,17 +513,15 @@ class RecommendedViewModel(
     }
 
     fun onRewindProfile(potentialRewindProfile: DiscoverProfile?) {
-        rewindRepository.setPotentialRewindProfile(
-            potentialRewindProfile
-        )
+        rewindRepository.lastPotentialRewind = potentialRewindProfile
     }
 
     fun onAdvancedFilterSelected(): SingleLiveEvent<String> = shareNavigationMutable
 
-    fun getPotentialRewindProfile(): DiscoverProfile? = rewindRepository.getPotentialRewindProfile()
+    fun getPotentialRewindProfile(): DiscoverProfile? = rewindRepository.lastPotentialRewind
 
     fun getLastRatedIdValue(): String? {
-        return recommendedRepository.getLastRatedId()
+        return recommendedRepository.encryptedUserId
     }
 
     fun onCountDownFinished() {
@@ -534,7 +536,7 @@ class RecommendedViewModel(
         matchStore.toggleVisibility()
     }
 
-    fun hasUserIdText() = !matchStore.getPendingUserId().isNullOrEmpty()
+    fun hasUserIdText() = !matchStore.getToken().isNullOrEmpty()
 
     fun getMessagePermission(params: CalculatePostLikeMessageType.Params): CalculatePostLikeMessageType.Result =
         calculatePostLikeMessageType.calculate(params)
@@ -555,7 +557,7 @@ class RecommendedViewModel(
     }
 
     fun cancelRewind() {
-        rewindRepository.cancelRewind()
+        rewindRepository.resetRewindState()
     }
 
     fun vibrateOnLike() {
@@ -565,7 +567,7 @@ class RecommendedViewModel(
     }
 
     fun updateDiscoverProfileHidden(userId: String, trackingId: String) {
-        rewindRepository.hideProfile(userId, trackingId)
+        rewindRepository.recordRewindDislike(userId, trackingId)
     }
 
     fun notifyNavigation() {
@@ -584,6 +586,6 @@ class RecommendedViewModel(
     }
 
     fun clearPendingPromo() {
-        matchStore.setPendingPromo(null)
+        matchStore.setPromoId(null)
     }
 }
