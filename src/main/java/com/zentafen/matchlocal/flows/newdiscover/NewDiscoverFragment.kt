@@ -72,7 +72,7 @@ import discover.DiscoverPagerAdapter
 import app.common.AppPreferences
 import app.settings2.SearchVisibilitySetting
 import app.discover.search.SearchFeedFragment
-import site.IdentityVerification
+import siteconfig.SiteConfig
 import sitecode.SiteCode
 import app.sitecode.UserLocaleState as SiteCodeHelper
 import app.sheet.TopicsMomentsBottomSheetFragment
@@ -900,7 +900,7 @@ class NewDiscoverFragment : Fragment(R.layout.fragment_new_discover), SearchFeed
      */
     private fun onBoostIconClick() {
         val identificationSource = landingViewModel.identificationSource()
-        if (IdentityVerification.level() == 3 && !landingViewModel.isIdentityVerified()) {
+        if (SiteConfig.getVerificationLevel() == 3 && !landingViewModel.isIdentityVerified()) {
             val userId = userProvider.getUser()?.encryptedUserId ?: return
             IdentificationActivity.start(requireContext(), userId, identificationSource)
         } else {

@@ -65,7 +65,7 @@ import app.session2.CurrentUserHelper
 import app.session2.UserSession as UserProvider
 import userfeatures.UserFeaturesRepository
 import usersettings.SetProfileVisibilityUseCase as ChangeUserVisibility
-import usersettings.GetUserSettings
+import usersettings.GetUserSettingsUseCase as GetUserSettings
 import app.flow2.UseCase
 import app.haptics.VibratorInterface
 import answers.VisibilityMode as ProfileVisibility
