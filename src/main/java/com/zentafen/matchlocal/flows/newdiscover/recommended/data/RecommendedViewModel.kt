@@ -588,4 +588,7 @@ class RecommendedViewModel(
     fun clearPendingPromo() {
         matchStore.setPromoId(null)
     }
+
+    /** Whether the profile with this user id is one of the recommended profiles now listed. */
+    fun isRecommended(userId: String): Boolean = profiles.value?.any { it.userId == userId } == true
 }
