@@ -289,7 +289,7 @@ class NewDiscoverViewModel(
                     currentUserProfile?.primaryPhotoUri,
                     dashboardCounts,
                     crmStatus,
-                    false,
+                    false, // onSiteBannerSeen: nothing in the app records the on-site banner as seen
                     products,
                 )
                 _lccBanner.postValue(viewState)
