@@ -55,10 +55,10 @@ public abstract class ItemMatchesExpertsIntroBinding extends ViewDataBinding {
     return viewModel;
   }
 
-  protected ListItem.FeedItem item;
+  protected ListItem.ExpertIntroItem item;
 
   @androidx.annotation.Nullable
-  public ListItem.FeedItem getItem() {
+  public ListItem.ExpertIntroItem getItem() {
     return item;
   }
 
@@ -82,7 +82,7 @@ public abstract class ItemMatchesExpertsIntroBinding extends ViewDataBinding {
 
   public abstract void setViewModel(MatchesViewModel viewModel);
 
-  public abstract void setItem(ListItem.FeedItem item);
+  public abstract void setItem(ListItem.ExpertIntroItem item);
 
   @NonNull
   public static ItemMatchesExpertsIntroBinding inflate(@NonNull LayoutInflater inflater,

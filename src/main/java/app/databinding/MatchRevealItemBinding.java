@@ -112,7 +112,7 @@ public class MatchRevealItemBinding extends MatchRevealBindingBase implements Cl
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // item
-        ListItem.MatchItem2 item = this.item;
+        ListItem.MatchRowItem item = this.item;
         // viewModel
         MatchesViewModel viewModel = this.viewModel;
 
@@ -134,9 +134,9 @@ public class MatchRevealItemBinding extends MatchRevealBindingBase implements Cl
         }
         // localize variables for thread safety
         // item
-        ListItem.MatchItem2 item = this.item;
+        ListItem.MatchRowItem item = this.item;
         // revealListener
-        SwipeRevealLayout.e_2 revealListener = this.revealListener;
+        SwipeRevealLayout.SwipeListener revealListener = this.revealListener;
         // viewModel
         MatchesViewModel viewModel = this.viewModel;
         // item or viewModel changed
@@ -266,7 +266,7 @@ public class MatchRevealItemBinding extends MatchRevealBindingBase implements Cl
     }
 
     @Override
-    public void setItem(ListItem.MatchItem2 Item) {
+    public void setItem(ListItem.MatchRowItem Item) {
         this.item = Item;
         synchronized(this) {
             // Marks only the item bit. There is no equality check, so setting the same item again
@@ -278,7 +278,7 @@ public class MatchRevealItemBinding extends MatchRevealBindingBase implements Cl
     }
 
     @Override
-    public void setRevealListener(SwipeRevealLayout.e_2 RevealListener) {
+    public void setRevealListener(SwipeRevealLayout.SwipeListener RevealListener) {
         this.revealListener = RevealListener;
         synchronized(this) {
             // Marks only the revealListener bit, which leaves the item and viewModel views
@@ -304,9 +304,9 @@ public class MatchRevealItemBinding extends MatchRevealBindingBase implements Cl
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (16 == variableId) {
-            setItem((ListItem.MatchItem2) variable);
+            setItem((ListItem.MatchRowItem) variable);
         } else if (19 == variableId) {
-            setRevealListener((SwipeRevealLayout.e_2) variable);
+            setRevealListener((SwipeRevealLayout.SwipeListener) variable);
         } else if (28 == variableId) {
             setViewModel((MatchesViewModel) variable);
         } else {

@@ -9,10 +9,10 @@ class ArchiveDividerViewHolder(
     private val viewModel: MatchesViewModel,
 ) : FeedViewHolder<ListItem.ArchiveDivider>(binding.root) {
 
-    override fun bind(item: ListItem.ArchiveDivider) {
+    fun bind(item: ListItem.ArchiveDivider) {
         // The tooltip and the tracking call run only while the banner flag holds, and again on
         // every rebind of this row.
-        if (viewModel.shouldShowUpgradeBanner) {
+        if (viewModel.shouldShowGhostbusters()) {
             with(binding.toolTip) {
                 val text = context.getString(
                     StringIds.ghostbusters_archive_section_tooltip_text
@@ -21,7 +21,7 @@ class ArchiveDividerViewHolder(
                 show(text)
             }
 
-            viewModel.trackMatchesTabOpened()
+            viewModel.trackArchivedTooltipViewed()
         }
     }
 }

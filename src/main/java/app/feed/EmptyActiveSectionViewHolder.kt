@@ -7,6 +7,6 @@ import app.databinding.GhostbustersEmptyActiveSectionBinding
  */
 class EmptyActiveSectionViewHolder(
     private val binding: GhostbustersEmptyActiveSectionBinding,
-) : FeedViewHolder<ListItem.EmptyActiveSection>(binding.root) {
+) : FeedViewHolder<ListItem.NoMessagesHeader>(binding.root) {
 
 }

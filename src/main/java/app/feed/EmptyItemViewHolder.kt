@@ -1,6 +1,6 @@
 package app.feed
 
-import app.databinding.EmptyItemBinding
+import app.databinding.MatchesListItemBindingBase as EmptyItemBinding
 
 class EmptyItemViewHolder(
     private val binding: EmptyItemBinding

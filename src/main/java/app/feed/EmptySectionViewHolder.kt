@@ -4,11 +4,11 @@ import app.databinding.MatchesSectionBindingBase
 
 class EmptySectionViewHolder(
     binding: MatchesSectionBindingBase,
-) : FeedViewHolder<ListItem.EmptySection>(binding.root) {
+) : FeedViewHolder<ListItem.ExpertsHeader>(binding.root) {
 
     /**
      * Left empty: nothing from the item is shown in this row.
      */
-    override fun bind(item: ListItem.EmptySection) {
+    fun bind(item: ListItem.ExpertsHeader) {
     }
 }

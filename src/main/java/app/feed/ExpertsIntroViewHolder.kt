@@ -4,9 +4,9 @@ import app.databinding.ItemMatchesExpertsIntroBinding
 
 class ExpertsIntroViewHolder(
     private val binding: ItemMatchesExpertsIntroBinding,
-) : FeedViewHolder<ListItem.ExpertsIntro>(binding.root) {
+) : FeedViewHolder<ListItem.ExpertIntroItem>(binding.root) {
 
-    override fun bind(item: ListItem.ExpertsIntro) {
+    fun bind(item: ListItem.ExpertIntroItem) {
         binding.item = item
         // Pushes the new item into the views before bind returns.
         binding.executePendingBindings()

@@ -12,7 +12,7 @@ class FenleVikViewHolder(
 ) : FeedViewHolder<ListItem.PriorityIntroItem>(binding.root) {
 
     fun bind(item: ListItem.PriorityIntroItem) {
-        binding.container.apply {
+        binding.composeView.apply {
             // Each bind sets fresh content on the same ComposeView, replacing the banner from the
             // holder's previous use.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)

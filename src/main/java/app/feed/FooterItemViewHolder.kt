@@ -1,6 +1,6 @@
 package app.feed
 
-import app.databinding.FooterItemBinding
+import app.databinding.AbstractMatchesFooterBinding as FooterItemBinding
 
 class FooterItemViewHolder(
     private val binding: FooterItemBinding

@@ -1,13 +1,13 @@
 package app.feed
 
-import app.databinding.ItemMatchesFooterBinding
+import app.databinding.ItemMatchesDiscountBinding as ItemMatchesFooterBinding
 
 class FooterViewHolder(
     private val binding: ItemMatchesFooterBinding,
-) : FeedViewHolder<ListItem.Footer>(binding.root) {
+) : FeedViewHolder<ListItem.MatchItem>(binding.root) {
 
-    override fun bind(item: ListItem.Footer) {
-        binding.item = item
+    fun bind(item: ListItem.MatchItem) {
+        binding.setItem(item)
         // Runs the binding now instead of waiting for the next frame.
         binding.executePendingBindings()
     }

@@ -15,18 +15,18 @@ import app.databinding.GhostbustersEmptyActiveSectionBinding
 import app.databinding.ItemMatchesBinding
 import app.databinding.ItemMatchesDiscountBinding
 import app.databinding.ItemMatchesExpertsIntroBinding
-import app.databinding.LoadBinding
-import app.databinding.MatchItemBinding
+import app.databinding.ItemMatchesSectionHeaderBinding as LoadBinding
+import app.databinding.MatchRevealBindingBase as MatchItemBinding
 import app.databinding.MatchesArchiveSectionBinding
 import app.databinding.MatchesSectionBindingBase
-import app.databinding.FenleVikBinding
-import app.databinding.PushNudgeBinding
-import app.databinding.SafetyBinding
+import app.databinding.MatchesComposeBindingBase as FenleVikBinding
+import app.databinding.MatchesListItemBindingBase as PushNudgeBinding
+import app.databinding.AbstractMatchesFooterBinding as SafetyBinding
 
 class MatchesListAdapter(
     private val lifecycleOwner: LifecycleOwner,
     private val viewModel: MatchesViewModel,
-    private val messageActionListener: SwipeRevealLayout.e_2,
+    private val messageActionListener: SwipeRevealLayout.SwipeListener,
 ) : ListAdapter<ListItem, RecyclerView.ViewHolder>(
     DIFF_CALLBACK,
 ) {
@@ -48,31 +48,31 @@ class MatchesListAdapter(
         // branch casts with as?, so a holder whose type doesn't match the one created for that
         // view type is skipped silently instead of crashing.
         when {
-            item is ListItem.ActiveSectionItem -> {
-                (holder as? ActiveSectionViewHolder)?.bind(item)
+            item is ListItem.ExpertsHeader -> {
+                (holder as? EmptySectionViewHolder)?.bind(item)
             }
 
             item is ListItem.ArchiveDivider -> {
-                val castedHolder = holder as? ArchiveSectionViewHolder ?: return
+                val castedHolder = holder as? ArchiveDividerViewHolder ?: return
                 // This is set before bind so that bind sees the position. It is the adapter
                 // position at bind time and is not refreshed if the row moves without a rebind.
                 castedHolder.binding.titleId = position
                 castedHolder.bind(item)
             }
 
-            item is ListItem.MatchItem2 -> {
+            item is ListItem.MatchRowItem -> {
                 val castedHolder = holder as? MatchItemViewHolder ?: return
                 castedHolder.binding.let { match_binding ->
                     // Swipe state is keyed by the item's hash code
                     viewBinderHelper.bind(
-                        match_binding.swipeRevealLayout,
+                        match_binding.swipeLayout,
                         item.hashCode().toString(),
                     )
                     // The key is passed to g only when the unified feature is on and the item is
                     // flagged as revealed. Otherwise the row keeps whatever state bind restored
                     // for that key.
                     if (viewModel.unifiedMatchesFeature.isEnabled() && item.isRevealed) {
-                        viewBinderHelper.g(item.hashCode().toString())
+                        viewBinderHelper.openLayout(item.hashCode().toString())
                     }
 
                     // Listeners are replaced on every bind so that a recycled row never acts on
@@ -88,11 +88,11 @@ class MatchesListAdapter(
             }
 
             item is ListItem.MatchItem -> {
-                (holder as? DiscountViewHolder)?.bind(item)
+                (holder as? FooterViewHolder)?.bind(item)
             }
 
             item is ListItem.FooterItem -> {
-                (holder as? SafetyViewHolder)?.bind(item)
+                (holder as? FooterItemViewHolder)?.bind(item)
             }
 
             item is ListItem.SpacerItem -> {
@@ -104,19 +104,19 @@ class MatchesListAdapter(
                 castedHolder.bind(item)
                 // This runs on every bind, not once per item, so scrolling back to the nudge or a
                 // diff that rebinds it tracks it again.
-                viewModel.trackPushNudgeShown()
+                viewModel.onPushNudgeViewed()
             }
 
-            item is ListItem.ExpertsItem -> {
+            item is ListItem.ExpertItem -> {
                 (holder as? ExpertsViewHolder)?.bind(item)
             }
 
-            item is ListItem.ExpertsIntroItem -> {
+            item is ListItem.ExpertIntroItem -> {
                 (holder as? ExpertsIntroViewHolder)?.bind(item)
             }
 
             item is ListItem.SectionHeader -> {
-                (holder as? LoadViewHolder)?.bind(item)
+                (holder as? SectionHeaderViewHolder)?.bind(item)
             }
 
             item is ListItem.PriorityIntroItem -> {
@@ -126,7 +126,7 @@ class MatchesListAdapter(
     }
 
     private fun onPrimaryActionClick(
-        item: ListItem.MatchItem2,
+        item: ListItem.MatchRowItem,
         match_binding: MatchItemBinding?,
         view: View?,
     ) {
@@ -135,16 +135,16 @@ class MatchesListAdapter(
         )
         // Both actions call A(true) after notifying the view model, so the row's swipe layout gets
         // the same call whichever action was tapped.
-        match_binding?.swipeRevealLayout?.A(true)
+        match_binding?.swipeLayout?.close(true)
     }
 
     private fun onSecondaryActionClick(
-        item: ListItem.MatchItem2,
+        item: ListItem.MatchRowItem,
         match_binding: MatchItemBinding?,
         view: View?,
     ) {
         viewModel.onRevealMoreClick(item)
-        match_binding?.swipeRevealLayout?.A(true)
+        match_binding?.swipeLayout?.close(true)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -161,10 +161,10 @@ class MatchesListAdapter(
                     // The lifecycle owner lets LiveData used in the layout's binding expressions
                     // update while the owner is active.
                     lifecycleOwner = this@MatchesListAdapter.lifecycleOwner
-                    vm = this@MatchesListAdapter.viewModel
+                    viewModel = this@MatchesListAdapter.viewModel
                 }
 
-                ActiveSectionViewHolder(activeSectionBinding)
+                EmptySectionViewHolder(activeSectionBinding)
             }
 
             FeedViewType.ACTIVE_SECTION_EMPTY.viewType -> {
@@ -178,7 +178,7 @@ class MatchesListAdapter(
                     viewModel = this@MatchesListAdapter.viewModel
                 }
 
-                ActiveSectionEmptyViewHolder(activeSectionBinding)
+                EmptyActiveSectionViewHolder(activeSectionBinding)
             }
 
             FeedViewType.ARCHIVE_SECTION.viewType -> {
@@ -193,7 +193,7 @@ class MatchesListAdapter(
 
                 // The view model goes both into the binding and to the holder, so the holder can
                 // reach it outside the layout.
-                ArchiveSectionViewHolder(archiveSectionBinding, viewModel)
+                ArchiveDividerViewHolder(archiveSectionBinding, viewModel)
             }
 
             FeedViewType.DISCOUNT.viewType -> {
@@ -206,7 +206,7 @@ class MatchesListAdapter(
                     viewModel = this@MatchesListAdapter.viewModel
                 }
 
-                DiscountViewHolder(discountItemBinding)
+                FooterViewHolder(discountItemBinding)
             }
 
             FeedViewType.SAFETY.viewType -> {
@@ -216,10 +216,10 @@ class MatchesListAdapter(
                     false,
                 ).apply {
                     lifecycleOwner = this@MatchesListAdapter.lifecycleOwner
-                    vm = this@MatchesListAdapter.viewModel
+                    viewModel = this@MatchesListAdapter.viewModel
                 }
 
-                SafetyViewHolder(safetyItemBinding)
+                FooterItemViewHolder(safetyItemBinding)
             }
 
             FeedViewType.RFF_BANNER.viewType -> {
@@ -242,7 +242,7 @@ class MatchesListAdapter(
                     false,
                 ).apply {
                     lifecycleOwner = this@MatchesListAdapter.lifecycleOwner
-                    vm = this@MatchesListAdapter.viewModel
+                    viewModel = this@MatchesListAdapter.viewModel
                 }
 
                 EmptyItemViewHolder(pushNudgeBinding)
@@ -274,7 +274,7 @@ class MatchesListAdapter(
                         lifecycleOwner = this@MatchesListAdapter.lifecycleOwner
                         viewModel = this@MatchesListAdapter.viewModel
                     }
-                LoadViewHolder(loadBinding)
+                SectionHeaderViewHolder(loadBinding)
             }
 
             FeedViewType.PRIORITY_INTROS.viewType -> {
@@ -295,7 +295,7 @@ class MatchesListAdapter(
                 ).apply {
                     lifecycleOwner = this@MatchesListAdapter.lifecycleOwner
                     viewModel = this@MatchesListAdapter.viewModel
-                    messageActionListener = this@MatchesListAdapter.messageActionListener
+                    revealListener = this@MatchesListAdapter.messageActionListener
                 }
 
                 MatchItemViewHolder(binding)
@@ -305,15 +305,15 @@ class MatchesListAdapter(
 
     companion object {
         /**
-         * `a` compares whole items with equality. `b` matches any two items of the same view type,
-         * so items of one type are told apart only by `a`.
+         * areContentsTheSame compares whole items with equality. areItemsTheSame matches any two items
+         * of the same view type, so items of one type are told apart only by areContentsTheSame.
          */
         private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<ListItem>() {
-            override fun a(oldItem: ListItem, newItem: ListItem): Boolean {
+            override fun areContentsTheSame(oldItem: ListItem, newItem: ListItem): Boolean {
                 return oldItem == newItem
             }
 
-            override fun b(oldItem: ListItem, newItem: ListItem): Boolean {
+            override fun areItemsTheSame(oldItem: ListItem, newItem: ListItem): Boolean {
                 return oldItem.viewType == newItem.viewType
             }
         }

@@ -6,7 +6,7 @@ class SectionHeaderViewHolder(
     private val binding: ItemMatchesSectionHeaderBinding,
 ) : FeedViewHolder<ListItem.SectionHeader>(binding.root) {
 
-    override fun bind(item: ListItem.SectionHeader) {
+    fun bind(item: ListItem.SectionHeader) {
         // Only the header inside the item is bound, not the whole item.
         binding.item = item.header
         binding.executePendingBindings()

@@ -31,6 +31,7 @@ interface AppPreferences {
     fun isOnboarded(): Boolean
     fun isRated(): Boolean
     fun setSeen(isSeen: Boolean)
+    fun hasSeenArchiveTooltip(): Boolean
     fun setShouldShowTelreVoModal(shouldShow: Boolean)
     fun getCount(): Int
     fun advance()

@@ -168,6 +168,8 @@ class AppPreferencesImpl : AppPreferences {
 
     override fun setSeen(isSeen: Boolean) = AppPrefs.setArchiveTooltipSeen(isSeen)
 
+    override fun hasSeenArchiveTooltip(): Boolean = AppPrefs.hasSeenArchiveTooltip()
+
     override fun isRated(): Boolean = AppPrefs.shouldPromptShareProfile()
 
     /**

@@ -914,6 +914,10 @@ public class AppPrefs {
         getPreferences().edit().putBoolean(KEY_ARCHIVE_TOOLTIP_SEEN, archiveTooltipSeen).apply();
     }
 
+    public static boolean hasSeenArchiveTooltip() {
+        return getPreferences().getBoolean(KEY_ARCHIVE_TOOLTIP_SEEN, false);
+    }
+
     public static void setLocationPermissionGranted(boolean locationPermissionGranted) {
         Logger2.debug(TAG, "setLocationPermissionResult: " + locationPermissionGranted);
         getPreferences().edit().putBoolean(KEY_LOCATION_PERMISSION_GRANTED,

@@ -47,7 +47,7 @@ fun MatchScrollRowItem(
                 // A 70dp photo centred in the 74dp frame leaves 2dp on each side, which matches
                 // the 2dp frame border.
                 Image(
-                    painter = rememberPhoto(viewState.imageUrl, cornerRadius = 8.dp),
+                    painter = rememberPhoto(viewState.imageUrl, radius = 8.dp),
                     contentDescription = stringResource(id = StringResourceIds.likes_on_matches_cd_view_likes),
                     modifier = Modifier
                         .size(70.dp)

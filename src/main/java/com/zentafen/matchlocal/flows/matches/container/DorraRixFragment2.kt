@@ -90,7 +90,7 @@ class DorraRixFragment2 : Hilt_DorraRixFragment() {
         super.onResume()
         restoreSelectedTab()
         // Hidden on every resume; it reappears only when a new scammer check event arrives.
-        binding.scammerCheckErrorView.visibility = View.GONE
+        binding.badgeText.visibility = View.GONE
         HappyMomentsPrompts.showHappyMomentsPrompt(activity)
         trackingUtils.logEvent("_Android_matches")
 
@@ -139,18 +139,18 @@ class DorraRixFragment2 : Hilt_DorraRixFragment() {
         }
 
     private fun observeLandingActions() =
-        landingViewModel.refreshMatchesEvent().observeEvent(viewLifecycleOwner) {
+        landingViewModel.refreshInvoked.observeEvent(viewLifecycleOwner) {
             matchesViewModel.refresh()
         }
 
     private fun showScammerCheck() {
         // The scammer check is observed only for a user who is not logged in.
         if (!userProvider.isLoggedIn()) {
-            landingViewModel.scammerCheckEvent().observeEvent(viewLifecycleOwner) {
-                binding.scammerCheckErrorView.text = getString(StringIds.scammer_profile_is_unavailable, it.name)
+            landingViewModel.getDiscoveryEvents().observeEvent(viewLifecycleOwner) {
+                binding.badgeText.text = getString(StringIds.scammer_profile_is_unavailable, it?.name)
                 // The error shows only when the profile is not visible; otherwise it is hidden
                 // again.
-                binding.scammerCheckErrorView.visibility = if (!it.userProfileVisible) View.VISIBLE else View.GONE
+                binding.badgeText.visibility = if (it?.isUserProfileVisible == false) View.VISIBLE else View.GONE
 
             }
         }
@@ -162,7 +162,7 @@ class DorraRixFragment2 : Hilt_DorraRixFragment() {
         matchesViewModel.viewState.observe(viewLifecycleOwner) { state ->
 
             adapter.setTabs(state.matchesTabs)
-            binding.viewPager.g()
+            binding.viewPager.clearOnPageChangeListeners()
 
             binding.tabLayout.apply {
                 setViewPager(binding.viewPager)

@@ -8,12 +8,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
-import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.asFlow
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearSmoothScroller
@@ -71,8 +73,8 @@ class MatchesFragment : Hilt_MatchesListFragment() {
         ) { onActivityResultOk(it) }
 
     private val swipeListener =
-        object : SwipeRevealLayout.d_2() {
-            override fun b(view: SwipeRevealLayout) {
+        object : SwipeRevealLayout.SimpleSwipeListener() {
+            override fun onOpened(view: SwipeRevealLayout) {
                 matchesViewModel.onMatchesTabTapped()
             }
         }
@@ -123,9 +125,9 @@ class MatchesFragment : Hilt_MatchesListFragment() {
             // just this lambda. A recreated view registers a new one and tracks once again.
             matchesViewModel.emptyState.removeObservers(viewLifecycleOwner)
         }
-        matchesViewModel.refreshSignal.observeEvent(viewLifecycleOwner) {
+        matchesViewModel.newMessageEvent.observeEvent(viewLifecycleOwner) {
             // Only a true signal refreshes the landing view model; false is ignored.
-            if (it) landingViewModel.refresh()
+            if (it == true) landingViewModel.refresh()
         }
 
         binding.matchesComposeTop.apply {
@@ -135,11 +137,11 @@ class MatchesFragment : Hilt_MatchesListFragment() {
             setContent {
                 // Nothing is drawn until viewState has a value. Each ComposeView observes the same
                 // LiveData independently.
-                matchesViewModel.viewState.observeAsState().value?.let { viewState ->
+                remember { matchesViewModel.viewState.asFlow() }.collectAsState(null).value?.let { viewState ->
                     E2PTheme {
                         LikesMatchesScrollBar(
                             viewState.likesMatchesSection.scrollBarViewState,
-                            onAction = { action -> matchesViewModel.handleMatchesScrollAction(action) }
+                            onUserAction = { action -> matchesViewModel.handleViewAction(action) }
                         )
                     }
                 }
@@ -148,7 +150,7 @@ class MatchesFragment : Hilt_MatchesListFragment() {
         binding.matchesComposeBottom.apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                matchesViewModel.viewState.observeAsState().value?.let { viewState ->
+                remember { matchesViewModel.viewState.asFlow() }.collectAsState(null).value?.let { viewState ->
                     E2PTheme {
                         StickyLikesBar(
                             viewState.listScrollState,
@@ -183,18 +185,18 @@ class MatchesFragment : Hilt_MatchesListFragment() {
                         showUnmatchDialog(
                             action.userId,
                             action.handle,
-                            action.refreshMatches,
+                            action.isMatchedByUsUser,
                             action.isMatchedByUsEnrolled
                         )
-                    is Action.ShowReportActivity -> openReportConcern(action.data)
-                    is Action.ShowMatchActions -> showMatchActionSheet(action.data)
+                    is Action.ShowReportActivity -> openReportConcern(action.userData)
+                    is Action.ShowMatchActions -> showMatchActionSheet(action.userData)
                     is Action.LaunchConversation -> openMessagingThread(action.chatUser)
                     is Action.ShowPushPrompt -> openMatchesHelp()
                     is Action.LaunchSafety -> openSafetyTips()
                     is Action.TryLaunchSC3Identification -> requestIdentification(action.userId)
                     is Action.LaunchFenleVikRateCard -> launchFenleVikSubscription()
-                    is Action.ShowReportComposeActivity -> openReportCompose(action.data)
-                    is Action.ShowBlockModal -> confirmBlockUser(action.data)
+                    is Action.ShowReportComposeActivity -> openReportCompose(action.userData)
+                    is Action.ShowBlockModal -> confirmBlockUser(action.userData)
                     is Action.LaunchExpertPicks -> openExpertConversation()
                     is Action.GoToManageProfile -> openEditProfile(action)
                     is Action.GoToManageTopics -> openQuestionAnswer(action)
@@ -235,8 +237,8 @@ class MatchesFragment : Hilt_MatchesListFragment() {
             activity.startActivity(
                 QuestionAnswerActivity.buildIntent(
                     activity,
-                    action.questionId,
-                    action.answer.value,
+                    action.userId,
+                    action.type.value,
                     true
                 )
             )
@@ -354,7 +356,7 @@ class MatchesFragment : Hilt_MatchesListFragment() {
         UnmatchDialog
             .newInstance(UnmatchDialogData(userId, handle))
             .apply {
-                setResultListener { confirmed ->
+                dismissListener = { confirmed ->
                     matchesViewModel.trackBlockConfirmation(confirmed)
                     if (confirmed) {
                         matchesViewModel.refreshCounts()

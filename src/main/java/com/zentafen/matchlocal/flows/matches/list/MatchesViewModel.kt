@@ -16,12 +16,12 @@ import com.zentafen.matchlocal.flows.settings.notification.NotificationSettingsR
 import com.zentafen.matchlocal.pushnotifications.firebase.EncryptedSenderIdEvent
 import app.conversation.ConversationItem
 import app.flow2.AppSettingsRepository
-import core.FlowUseCase
-import core.combineFlows
+import app.flow2.UseCase as FlowUseCase
+import app.flow2.combineNine as combineFlows
 import domain.counts.CountsRepository
 import domain.counts.LoadCounts
 import messaging.notify.DateTimeUtils
-import discounts.UserDiscountOffer
+import app.almetia.UserAlmeTia as UserDiscountOffer
 import app.almetia.UserAlmeTiaSource
 import app.coroutines.DispatcherProvider
 import abtest.feature.FeatureId
@@ -46,7 +46,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import likes.LikeType
+import match.userlikes.PendingLikeType as LikeType
 import match.userlikes.UserLikesRepository
 import app.boost.events.SingleLiveEvent
 import sitecode.SiteCode
@@ -58,16 +58,17 @@ import org.threeten.bp.Clock
 import app.matches.store.MatchesStore
 import app.billing.interactors.ProductDiscountPercentage
 import match.signals.SignalSource
+import app.chat.ChatEvent
 import app.chat.ChatEventSource
 import app.billing2.AddonsPurchaseGate
-import scrollbar.ScrollBarItem
-import scrollbar.ViewAction
+import app.presentation.matches.MatchItem as ScrollBarItem
+import app.presentation.matches.UserAction as ViewAction
 import app.matches.GetMatchesWithoutMessages
 import app.matches.LoadLikesScrollMatchItems
 import app.sitecode.UserLocaleState
 import app.settings2.StirFeaturesBusinessModelSetting
 import app.prefs3.AppPreferences
-import topics.HiddenProfileDialog
+import app.common.ProfileField as HiddenProfileDialog
 import app.tracking2.MatchesTracking
 import app.session2.UserSession
 import userfeatures.UserFeaturesRepository
@@ -170,15 +171,15 @@ class MatchesViewModel(
         eventBusManager.register(this)
 
         viewModelScope.launch {
-            val matches = presentationMatchesRepository.getMatches()
-            val likes = userLikesRepository.getLikes()
+            val matches = presentationMatchesRepository.pages()
+            val likes = userLikesRepository.likesFlow
             val counts = countsRepository.getCounts().filterNotNull()
             val userFeatures = userFeaturesRepository.get().filterNotNull()
-            val almeTia = userAlmeTiaRepository.getOffers()
-            val canPurchaseFenleVik = fenleVikRepository.canPurchase()
+            val almeTia = userAlmeTiaRepository.fetchOffers()
+            val canPurchaseFenleVik = fenleVikRepository.flagFlow
             val appSettings = appSettingsRepository.get()
             val scrollMatchItems = getLikesScrollMatchItems.execute(FlowUseCase.NoParams)
-            val products = googleBillingRepository.getProducts()
+            val products = googleBillingRepository.getProducts2()
             // No state is built until every flow has emitted at least once. Because counts and
             // userFeatures are null-filtered, the list stays at its initial state until both are
             // non-null.
@@ -196,7 +197,7 @@ class MatchesViewModel(
                 discountOffer = offer
                 // Set before buildListItems runs below, so a discount item built in this emission
                 // uses this emission's offer and product list.
-                discountCount = getSubscriptionDiscount.execute(productList)
+                discountCount = productList?.let { getSubscriptionDiscount.calculateDiscountPercent(it) } ?: 0
                 _likesCount.value = countsValue.likesCount
                 // Only rebuilt here. toggleArchiveSection reuses these lists without waiting for a
                 // new emission.
@@ -204,7 +205,7 @@ class MatchesViewModel(
                 matchItems.addAll(buildListItems(matchList))
                 likesItems.clear()
                 likesItems.addAll(scrollItems)
-                viewStateMapper.buildViewState(
+                viewStateMapper.buildListItems(
                     matchItems,
                     likesItems,
                     _viewState.value.archiveSection.isExpanded,
@@ -231,8 +232,8 @@ class MatchesViewModel(
         // Checked once at construction. Turning the feature on later does not start this collector
         // for an existing instance.
         if (realtimeMessagesFeature.isEnabled()) {
-            realTimeNotificationRepository.getNotifications()
-                .filter { it.isMessage }
+            realTimeNotificationRepository.getEvents()
+                .filter { it is ChatEvent.MessageEvent }
                 .onEach {
                     // Resets paging to the first page on every realtime message.
                     refreshMatches()
@@ -252,12 +253,12 @@ class MatchesViewModel(
         val isGoogleBillingEnabled = featureToggle.getFeature(FeatureId.GOOGLE_BILLING).isEnabled()
         // The count is raised on each banner close. After the third close, count is 3 and the
         // banner never shows again.
-        val hasEnoughProfileEdits = appSettings.editProfile.count < 3
+        val hasEnoughProfileEdits = appSettings.matches.numTimesFenleVikBannerDismissed < 3
         // Counts whole 24-hour periods since the last close and must be more than 7. A close 7
         // days 23 hours ago gives 7 and keeps it hidden; 8 days gives 8 and passes.
         val enoughDaysHaveElapsed =
             ChronoUnit.DAYS.between(
-                appSettings.editProfile.date,
+                appSettings.matches.lastSeenFenleVikBanner,
                 Instant.now()
             ) > 7
         val wasNoMatchesZeroStateVisible = lastState?.noMatchesZeroState?.isVisible == true
@@ -283,8 +284,8 @@ class MatchesViewModel(
         if (!userProvider.isLoggedIn() && subscriptionMessageFeature.isEnabled()) {
             val conversationItem = ConversationItem(
                 userId = "ID_DISCOUNT",
-                activationTime = DateTimeUtils.getTimeSlightlyInFutureAsGMTString(),
-                type = 1
+                lastInteractionDt = DateTimeUtils.nowUtcPlusOneSecond(),
+                viewType = 1
             )
 
             // With Google billing, the percentage comes from the product list. Otherwise it comes
@@ -293,11 +294,11 @@ class MatchesViewModel(
             val discountPercent = if (googleBillingFeature.isEnabled()) {
                 discountCount
             } else {
-                discountOffer?.discountPercentage?.roundToInt() ?: 0
+                discountOffer?.discountPercent?.roundToInt() ?: 0
             }
             // Strictly greater than the threshold. A percentage equal to it gets the plain item.
             val isHeartBurst = discountPercent > DiscountConstants.HEART_BURST_THRESHOLD
-            val discountItem = itemMapper.createDiscountItem(conversationItem, isHeartBurst)
+            val discountItem = itemMapper.toUiModel(conversationItem, isHeartBurst)
             discountItems.add(discountItem)
         }
         return discountItems
@@ -309,11 +310,11 @@ class MatchesViewModel(
         if (canShowRffUpsell.isEligible()) {
             val conversationItem = ConversationItem(
                 userId = "3",
-                activationTime = DateTimeUtils.getTimeSlightlyInFutureAsGMTString(),
-                type = 3
+                lastInteractionDt = DateTimeUtils.nowUtcPlusOneSecond(),
+                viewType = 3
             )
 
-            val expertItem = itemMapper.createExpertItem(conversationItem)
+            val expertItem = itemMapper.toUiModel(conversationItem)
             identificationItems.add(expertItem)
         }
         return identificationItems
@@ -322,13 +323,13 @@ class MatchesViewModel(
     // Side effect: sets _emptyState, except when Ghostbusters is off and the list is non-empty,
     // where the previous value is left in place.
     private fun buildListItems(itemsList: List<ConversationItem>): List<ListItem> {
-        val items = itemMapper.mapItems(itemsList).toMutableList()
+        val items = itemMapper.buildItems(itemsList).toMutableList()
         // An empty list gets neither the RFF nor the discount item.
         if (items.isNotEmpty()) {
             // Insertion indexes of the RFF item and the discount item
             val position: Pair<Int, Int>
             if (ghostbustersFeature.isEnabled()) {
-                val hasInSocial = itemsList.any { it.isRecorded }
+                val hasInSocial = itemsList.any { it.isMatchActive }
                 position = if (hasInSocial) {
                     _emptyState.value = EmptyState.NOT_EMPTY
                     Pair(2, 1)
@@ -365,7 +366,7 @@ class MatchesViewModel(
         return items
     }
 
-    private fun scrollBarMatchTapped(match: ScrollBarItem.Match) {
+    private fun scrollBarMatchTapped(match: ScrollBarItem.ProfileMatchItem) {
         trackingUtils.logEvent("matchestab_tap_profile")
         viewModelScope.launch {
             val user = ChatUser.getChatUser(match)
@@ -381,11 +382,11 @@ class MatchesViewModel(
     // -> 3 logs twice.
     private fun trackBlurredMatches() {
         viewModelScope.launch {
-            _viewState.map { it.blurredMatchesCount }
+            _viewState.map { state -> state.matchesList.items.count { it is ListItem.MatchRowItem && it.isBlurred } }
                 .distinctUntilChanged()
                 .collect { count ->
                     if (count > 0) {
-                        matchesTracking.trackBlurredMatchesShown(count)
+                        matchesTracking.trackBlurredMatchViewed()
                     }
                 }
         }
@@ -394,7 +395,7 @@ class MatchesViewModel(
     // Logs on each change from hidden to shown, not once per instance.
     private fun handleMatchesUpgradeBannerTracking() {
         viewModelScope.launch {
-            _viewState.map { it.upgradeBanner != null }
+            _viewState.map { it.unifiedUpgradeBanner.isVisible }
                 .distinctUntilChanged()
                 .collect { isShown ->
                     if (isShown) {
@@ -418,7 +419,7 @@ class MatchesViewModel(
             else -> return
         }
 
-        trackingUtils.logImpressionEvent(event)
+        trackingUtils.logTimedEvent(event)
     }
 
     private fun isFirstLaunch(): Boolean {
@@ -479,9 +480,9 @@ class MatchesViewModel(
     fun onFenleVikBannerCloseClicked(): Job = viewModelScope.launch {
         appSettingsRepository.update { settings ->
             settings.copy(
-                editProfile = settings.editProfile.copy(
-                    count = settings.editProfile.count + 1,
-                    date = Instant.now()
+                matches = settings.matches.copy(
+                    numTimesFenleVikBannerDismissed = settings.matches.numTimesFenleVikBannerDismissed + 1,
+                    lastSeenFenleVikBanner = Instant.now()
                 )
             )
         }
@@ -579,9 +580,9 @@ class MatchesViewModel(
 
     fun onSubWallZeroStateCtaClicked(): Job = viewModelScope.launch {
         trackingUtils.logEvent("_Android_inboxmain_upgrade_tapped")
-        if (siteCodeHelper.getSiteCode() == SiteCode.JAPAN) {
+        if (siteCodeHelper.frequency == SiteCode.JAPAN) {
             // With no user handle, nothing is sent and the tap has no visible result.
-            val userId = userProvider.getUserHandleOrNull() ?: return@launch
+            val userId = userProvider.userHandleOrNull ?: return@launch
             _actions.send(Action.TryLaunchSC3Identification(userId))
         } else {
             _actions.send(Action.LaunchLikesList)
@@ -607,7 +608,7 @@ class MatchesViewModel(
     // page is only used for tracking. The page fetched is the next value of currentPage, which
     // refreshMatches resets to 0.
     fun paginateMatches(page: Int): Job = viewModelScope.launch {
-        matchesTracking.trackPaginate(page)
+        matchesTracking.trackLoadMore(page)
         currentPage += 1
         fetchNetworkMatches(FetchNetworkMatches.Params.Matches(currentPage))
     }
@@ -655,17 +656,25 @@ class MatchesViewModel(
     }
 
     fun fetchBrineRexIfNeeded(): Job = viewModelScope.launch {
-        if (siteCodeHelper.getSiteCode() == SiteCode.JAPAN) {
-            val userId = userProvider.getUserHandleOrNull()
+        if (siteCodeHelper.frequency == SiteCode.JAPAN) {
+            val userId = userProvider.userHandleOrNull
             if (userId != null) {
                 _actions.send(Action.FetchBrineRex(userId))
             }
         }
     }
 
+    fun trackArchivedTooltipViewed() = matchesTracking.trackArchivedTooltipViewed()
+
+    // A match row's swipe layout was opened.
+    fun onMatchesTabTapped() = matchesTracking.trackMutualSwipeLeft()
+
+    // The match action sheet is being shown.
+    fun trackMatchesStickyMessage() = matchesTracking.trackMoreActionSheetViewed()
+
     fun onGhostbustersDismissed() {
         matchesTracking.trackGhostbustersDismissed()
-        matchStore.setGhostbustersDismissed(true)
+        matchStore.setSeen(true)
     }
 
     fun setOnMatchesScreen(isOnMatchesScreen: Boolean) {
@@ -680,7 +689,7 @@ class MatchesViewModel(
     }
 
     fun shouldShowGhostbusters(): Boolean {
-        return ghostbustersFeature.isEnabled() && !matchStore.isGhostbustersDismissed()
+        return ghostbustersFeature.isEnabled() && !matchStore.hasSeenArchiveTooltip()
     }
 
     // Blurred items under unified matches never get the reveal item. Otherwise it needs
@@ -709,13 +718,13 @@ class MatchesViewModel(
         // Suspends until a non-null count exists.
         val counts = countsRepository.getCounts().filterNotNull().distinctUntilChanged().first()
         val unifiedMatchesEnabled = unifiedMatchesFeature.isEnabled()
-        val canPurchaseFenleVik = fenleVikRepository.canPurchase().value
+        val canPurchaseFenleVik = fenleVikRepository.flagFlow.value
         // Falls back to default settings when the flow ends without a value.
         val appSettings = appSettingsRepository.get().firstOrNull()
 
         // The full state is rebuilt with the flipped expansion, but only the archive items are
         // kept. The rest of the current state is left as is.
-        val newState = viewStateMapper.buildViewState(
+        val newState = viewStateMapper.buildListItems(
             matchItems,
             likesItems,
             !isExpanded,
@@ -765,7 +774,7 @@ class MatchesViewModel(
         viewModelScope.launch {
             // The feature is checked on each state, so a state emitted while it is off counts as
             // hidden.
-            _viewState.map { elmeToBannerFeature.isEnabled() && it.elmeToBanner != null }
+            _viewState.map { elmeToBannerFeature.isEnabled() && it.likesSectionState.isVisible }
                 .distinctUntilChanged()
                 .collect { isShown ->
                     if (isShown) {
@@ -777,9 +786,9 @@ class MatchesViewModel(
 
     fun trackBlockConfirmation(confirmed: Boolean) {
         if (confirmed) {
-            matchesTracking.confirmBlock()
+            matchesTracking.trackUnmatchDialogYesTapped()
         } else {
-            matchesTracking.cancelBlock()
+            matchesTracking.trackUnmatchDialogNevermindTapped()
         }
     }
 
@@ -788,7 +797,7 @@ class MatchesViewModel(
             is ViewAction.OnLikesCountTapped -> {
                 likesCountTapped()
             }
-            is ViewAction.OnTabTapped -> {
+            is ViewAction.ProfileClicked -> {
                 scrollBarMatchTapped(viewAction.item)
             }
         }
@@ -860,7 +869,7 @@ class MatchesViewModel(
         matchesTracking.trackElmeToAdTapped()
     }
 
-    companion object
+    companion object {}
 
     sealed class Action {
         data class FetchBrineRex(val userId: String) : Action()
