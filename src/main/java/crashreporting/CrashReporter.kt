@@ -1,29 +1,30 @@
 package crashreporting
 
 import evmetor.AnrReporter
-import app.crash.CrashHandlers
+import com.facebook.internal.instrument.crashreport.CrashHandler
 import app.crash2.CrashGuard
 import app.debug.DebugFlags
-import errorreport.ErrorReports
-import features.FeatureToggles
-import features.FeatureToggles.Feature
-import sdk.SdkSettings
+import com.facebook.internal.instrument.errorreport.ErrorReportHandler
+import com.facebook.internal.FeatureManager
+import com.facebook.internal.FeatureManager.Feature
+import com.facebook.FacebookSdk
+import com.facebook.internal.instrument.ExceptionAnalyzer
 
 object CrashReporter {
     @JvmStatic
     fun setUpCrashReporting() {
         // With the SDK disabled, no toggle observer is registered, so no reporter can be switched
         // on later.
-        if (!SdkSettings.isEnabled()) {
+        if (!FacebookSdk.getAutoLogAppEventsEnabled()) {
             return
         }
 
-        FeatureToggles.observe(Feature.CrashReport) { enabled ->
+        FeatureManager.checkFeature(Feature.CrashReport) { enabled ->
             handleCrashReport(enabled)
         }
 
-        FeatureToggles.observe(Feature.ErrorReport) { handleErrorReport(it) }
-        FeatureToggles.observe(Feature.AnrReport) { handleAnrReport(it) }
+        FeatureManager.checkFeature(Feature.ErrorReport) { handleErrorReport(it) }
+        FeatureManager.checkFeature(Feature.AnrReport) { handleAnrReport(it) }
     }
 
     /**
@@ -34,16 +35,16 @@ object CrashReporter {
             return
         }
 
-        CrashHandlers.enable()
+        CrashHandler.enable()
 
         // CrashShield and ThreadCheck are read only when crash reporting turns on. Later changes
         // to them are not observed.
-        if (FeatureToggles.isEnabled(Feature.CrashShield)) {
-            CrashShieldSetup.enable()
+        if (FeatureManager.isEnabled(Feature.CrashShield)) {
+            ExceptionAnalyzer.enable()
             CrashGuard.enable()
         }
 
-        if (FeatureToggles.isEnabled(Feature.ThreadCheck)) {
+        if (FeatureManager.isEnabled(Feature.ThreadCheck)) {
             DebugFlags.enableDebug()
         }
     }
@@ -53,7 +54,7 @@ object CrashReporter {
             return
         }
 
-        ErrorReports.upload()
+        ErrorReportHandler.sendErrorReports()
     }
 
     private fun handleAnrReport(enabled: Boolean) {

@@ -102,8 +102,8 @@ class GetCrossSellGeneralFactors(
         // Arguments are positional, so their order must follow the GeneralPreferences constructor.
         // Marijuana and drink are kept only when exactly one answer is selected.
         return GeneralPreferences(
-            seekProfileAnswerHelper.getMarijuanaAnswer().single(),
-            seekProfileAnswerHelper.getDrinkAnswer().single(),
+            seekProfileAnswerHelper.marijuanaAnswers.single(),
+            seekProfileAnswerHelper.drinkAnswers.single(),
             seekProfileAnswerHelper.ethnicAnswers.resolveStrings(),
             null,
             seekProfileAnswerHelper.exerciseAnswers.resolveStrings(),
@@ -140,11 +140,11 @@ class GetCrossSellGeneralFactors(
 
         val result = GeneralFactors(
             birthDate,
-            profileEditModel.bodyAnswer?.displayNameResId.resolveString()?.let { listOf(it) },
+            profileEditModel.bodyTypeAnswer?.answerResId.resolveString()?.let { listOf(it) },
             buildPreferences(seekProfile, seekProfileEditHelper),
             memberProfile.photos.toPhotos(),
             memberProfile.userSummary.age,
-            profileEditModel.bodyAnswer?.displayNameResId.resolveString()?.let { listOf(it) },
+            profileEditModel.bodyTypeAnswer?.answerResId.resolveString()?.let { listOf(it) },
             profileEditModel.maritalStatusAnswer?.answerResId.resolveString(),
             memberProfile.fullProfile?.firstName,
             null,

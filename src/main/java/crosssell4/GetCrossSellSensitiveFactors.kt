@@ -47,18 +47,18 @@ class GetCrossSellSensitiveFactors(
             val profileEditModel = ProfileEditModel(memberProfile)
             val seekProfile = memberProfile.fullProfile?.seekProfile
             val result = SensitiveFactors(
-                profileEditModel.relationshipStatusAnswer?.answerResId.resolveString()?.let {
+                profileEditModel.maritalStatusAnswer?.answerResId.resolveString()?.let {
                     listOf(
                         it
                     )
                 },
-                profileEditModel.interests.resolveStrings(),
+                profileEditModel.interestsAnswers.resolveStrings(),
                 null,
                 profileEditModel.occupationAnswer?.answerResId.resolveString(),
                 currentLocation(),
                 currentLocation().let { listOf(it) },
                 seekProfile?.gender?.toIntOrNull()?.let {
-                    SeekingGender.fromValue(it)
+                    SeekingGender.fromApiValue(it)
                 }
                     ?.let {
                         listOf(context.getString(it.displayNameResId))

@@ -2,9 +2,9 @@ package app.crash2
 
 import android.os.Handler
 import android.os.Looper
-import app.facebook.token.SdkSettings
-import crashreporting.BaseDialog
-import crashreporting.BaseFragment
+import com.facebook.FacebookSdk
+import com.facebook.internal.instrument.ExceptionAnalyzer
+import com.facebook.internal.instrument.InstrumentData
 import java.util.Collections
 import java.util.WeakHashMap
 
@@ -32,11 +32,11 @@ object CrashGuard {
         // throws.
         ignoredObjects.add(targetObj)
 
-        if (SdkSettings.isCrashLoggingEnabled()) {
-            BaseDialog.logCrash(throwable)
-            BaseFragment.LikesCirclesZeroState
-                .report(throwable, BaseFragment.ElmeToBanner.CrashShield)
-                .send()
+        if (FacebookSdk.getAutoLogAppEventsEnabled()) {
+            ExceptionAnalyzer.execute(throwable)
+            InstrumentData.Builder
+                .build(throwable, InstrumentData.Type.CrashShield)
+                .save()
         }
 
         postCrash(throwable)

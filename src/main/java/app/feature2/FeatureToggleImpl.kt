@@ -28,7 +28,7 @@ import java.util.Properties
  * - check whether the feature requires a developer opt-in
  * - Finally check for A/B testing flags
  */
-class FeatureToggleImpl(
+class FeatureToggleImpl internal constructor(
         private val context: Context,
         private val currentVersion: Version,
         private val featuresDAO: FeatureConfigStore
@@ -43,7 +43,7 @@ class FeatureToggleImpl(
             return FeatureToggleImpl(
                 context = context,
                 currentVersion = SemanticVersion(versionName),
-                featuresDAO = SqlDatabase.getInstance(context).featuresDao()
+                featuresDAO = SqlDatabase.getDatabase(context).getFeatureConfigStore()
             )
         }
     }
@@ -87,7 +87,7 @@ class FeatureToggleImpl(
         // get result from dao
         val featureConfigWithVariants = runBlocking<FeatureConfigWithVariants?> {
             // runBlocking holds the calling thread until the DAO query finishes.
-            featuresDAO.getFeatureConfigWithVariants(id.name)
+            featuresDAO.getFeatureConfig(id.name)
         }
         if (featureConfigWithVariants == null) {
             Logger2.debug(tag, "cannot find ${id.name} in database, returning feature as disabled")
@@ -100,14 +100,14 @@ class FeatureToggleImpl(
         // May be null when no value row exists; then there is no QA override and the A/B variant
         // comes from a null name.
         val featureValueEntity = runBlocking<FeatureValueEntity?> {
-            featuresDAO.getFeatureValueEntity(id.name)
+            featuresDAO.getFeatureValue(id.name)
         }
 
         // check flags from server
         // isEnabledByServerConfig
         var variantFromAbTest = AbTestVariant.TEST_UNKNOWN
         val isEnabledByAbTest = if (config.abTestName != null) {
-            variantFromAbTest = AbTestVariant.fromName(featureValueEntity?.variantName)
+            variantFromAbTest = AbTestVariant.fromVariantName(featureValueEntity?.variant)
             true
         } else {
             false
@@ -116,17 +116,17 @@ class FeatureToggleImpl(
         // isTooOld
         val isEnabledByVersionCheck = isAtMostVersion(config.releaseVersion)
         // override variants
-        val qaOverrideVariant: AbTestVariant? = if (featureValueEntity != null && featureValueEntity.enabledFlag == 1) {
+        val qaOverrideVariant: AbTestVariant? = if (featureValueEntity != null && featureValueEntity.valueOverride == 1) {
             // A QA override counts only when the stored row has enabledFlag == 1; any other value
             // ignores overrideVariant.
-            AbTestVariant.fromName(featureValueEntity.overrideVariant)
+            AbTestVariant.fromVariantName(featureValueEntity.defaultVariant)
         } else {
             null
         }
         var developmentOverrideVariant: AbTestVariant? = null
         // Assigned inside let, which is why developmentOverrideVariant is a var and not a val.
         findOverride(id)?.let {
-            developmentOverrideVariant = AbTestVariant.fromName(it)
+            developmentOverrideVariant = AbTestVariant.fromVariantName(it)
         }
 
         // determine which variant is enabled
@@ -139,7 +139,7 @@ class FeatureToggleImpl(
         } else if (!isEnabledByAdditionalChecks) {
             AbTestVariant.CONTROL
         } else {
-            if (config.requiresDeveloperOptIn) {
+            if (config.requiresDevOptIn) {
                 // hide variant until dev uses override to enable
                 AbTestVariant.CONTROL
             } else {
@@ -166,12 +166,12 @@ class FeatureToggleImpl(
             val isReleased = isAtMostVersion(variantEntity.releaseVersion)
             // Matched by variant name string, so at most the variants named like variantToUse can
             // be true.
-            val isSelected = variantEntity.variantName == variantToUse.variantName
-            val isEnabledByDeveloper = variantEntity.enabled
+            val isSelected = variantEntity.variant == variantToUse.variantName
+            val isEnabledByDeveloper = variantEntity.additionalChecks
             val enabled = isReleased && isSelected && isEnabledByDeveloper
             // Every variant gets an entry, false unless released, selected and enabled; rows
             // sharing a name overwrite each other.
-            enabledVariants[variantEntity.name] = enabled
+            enabledVariants[variantEntity.id] = enabled
         }
         val overrideLevel = resolveVariant(developmentOverrideVariant, qaOverrideVariant)
         // The A/B flag here means the stored A/B variant is known, even when an override picked
@@ -192,7 +192,7 @@ class FeatureToggleImpl(
         // isEnabledByServerConfig
         var variantFromAbTest = AbTestVariant.TEST_UNKNOWN
         val isEnabledByAbTest = if (config.abTestName != null) {
-            variantFromAbTest = AbTestVariant.fromName(apiVariantName)
+            variantFromAbTest = AbTestVariant.fromVariantName(apiVariantName)
             true
         } else {
             false
@@ -202,10 +202,10 @@ class FeatureToggleImpl(
         // isTooOld
         val isEnabledByVersionCheck = isAtMostVersion(config.releaseVersion)
         // override variants
-        val qaOverrideVariant: AbTestVariant? = qaOverrideVariantValue?.let { AbTestVariant.fromName(it) }
+        val qaOverrideVariant: AbTestVariant? = qaOverrideVariantValue?.let { AbTestVariant.fromVariantName(it) }
         var developmentOverrideVariant: AbTestVariant? = null
         findOverride(config.id)?.let {
-            developmentOverrideVariant = AbTestVariant.fromName(it)
+            developmentOverrideVariant = AbTestVariant.fromVariantName(it)
         }
 
         // determine which variant is enabled

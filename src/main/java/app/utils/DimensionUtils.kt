@@ -23,3 +23,7 @@ object DimensionUtils {
     @JvmStatic
     fun convertDpToPixel(dp: Float): Float = dpToPx(dp)
 }
+
+/** The same conversion read as a property, e.g. 24.dp. */
+val Int.dp: Int
+    get() = DimensionUtils.dpToPx(this)

@@ -15,12 +15,12 @@ import android.widget.ImageView
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.R
-import app.animation.SmoothInterpolator
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator as SmoothInterpolator
 import app.extensions.applyLightingFilter
 import app.extensions.blurBitmap
 import app.prefs.VideoDatePrefs
-import app.time.Duration2
-import app.time.Instant2
+import org.threeten.bp.Duration as Duration2
+import org.threeten.bp.Instant as Instant2
 import app.utils.dp
 import com.twilio.video.VideoTextureView
 
@@ -323,7 +323,7 @@ object SelfViewOverlay {
         // is inset from the bottom-right corner by 4dp plus the shadow offset.
         val shadowOffset = 3.dp.toFloat()
         animateTo(borderCardView, coordinate, animate)
-        animateTo(localVideoViewContainer, coordinate.plusOffset(shadowOffset), animate)
+        animateTo(localVideoViewContainer, coordinate + shadowOffset, animate)
         animateTo(
             selfMicImageView,
             coordinate.translate(

@@ -20,7 +20,11 @@ data class ExpertAnswersRequest(
     @SerializedName("answer4") val answer4: String?,
 )
 
-data class ExpertDetailsResponse(@SerializedName("isEligible") val isEligible: Boolean)
+data class ExpertDetailsResponse(
+    @SerializedName("isEligible") val isEligible: Boolean,
+    @SerializedName("nudge") val nudge: String? = null,
+    @SerializedName("isNudgeDismissed") val isNudgeDismissed: Boolean = false,
+)
 
 data class ExpertRequestBody(@SerializedName("consentType") val consentType: Int)
 

@@ -9,7 +9,7 @@ import app.session2.UserSession
 import app.settings.ExpertPicksSetting
 import app.settings2.ExpertsCoachingVisibilitySetting
 import app.settings2.StirFeaturesBusinessModelSetting
-import app.utils.runInBackground
+import app.utils.BackgroundExecutor.runInBackground
 import app.utils.ProfileSummaryBuilder
 import abtest.feature.Feature
 import abtest.feature.FeatureId
@@ -134,7 +134,7 @@ class ConversationsBoundaryCallback(
         )
 
         // Missing user features count as not premium.
-        val isPremium = userFeaturesRepository.value?.hasAccess ?: false
+        val isPremium = userFeaturesRepository.value?.isSubscriber ?: false
 
         // this.pageSize is the login-dependent property, not the pageSize parameter; the parameter
         // goes last.
@@ -171,7 +171,7 @@ class ConversationsBoundaryCallback(
                         primaryPhotoUriType = it.primaryPhotoUriType,
                         receivedMessageCount = it.receivedMessageCount,
                         viewType = 0,
-                        onlineStatus = it.onlineStatus ?: OnlineStatus.OFFLINE,
+                        onlineStatus = it.onlineStatus?.let { status -> OnlineStatus.values().first { it.value == status.value } } ?: OnlineStatus.OFFLINE,
                         onlineStatusString = it.onlineStatusString ?: ""
                     )
                 }
@@ -211,7 +211,7 @@ class ConversationsBoundaryCallback(
                 try {
                     conversationsDao.insertAll(items)
                 } catch (e: Exception) {
-                    Logger2.d(tag, "DB operation has failed : ${e.message}")
+                    Logger2.d(tag.orEmpty(), "DB operation has failed : ${e.message}")
                 }
             } else {
                 // Later pages: only the fetched matches.
@@ -246,7 +246,7 @@ class ConversationsBoundaryCallback(
      * safety card is always added, with an empty date.
      */
     private fun appendSpecialItems(items: MutableList<ConversationItem>, expertConversationItem: ExpertConversationMatchesResponse?, isExpertsEligible: Boolean) {
-        val isPremium = userFeaturesRepository.value?.hasAccess ?: false
+        val isPremium = userFeaturesRepository.value?.isSubscriber ?: false
         if (expertsCoachingVisibilitySetting.isEnabled && isExpertsEligible && (expertPicksSetting.isEnabled || isPremium) && expertConversationItem != null) {
             items.add(buildExpertConversationItem(expertConversationItem))
         }

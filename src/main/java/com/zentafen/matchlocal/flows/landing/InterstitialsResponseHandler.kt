@@ -20,13 +20,13 @@ class InterstitialsResponseHandler(
             val interstitialsEventsSummary: InterstitialEventsSummary =
                 InterstitialEventsSummary(
                     // Only the first summary per interstitial name is kept
-                    eventSummary = result.items.groupBy(
+                    eventSummary = result.summary.groupBy(
                         { it.interstitialName },
                         { summary ->
                             InterstitialEventSummary(
                                 viewCount = summary.viewCount,
-                                firstViewDt = model.dateParser.parse(summary.firstViewDt),
-                                lastViewDt = model.dateParser.parse(summary.lastViewDt),
+                                firstViewDate = model.dateParser.dtoToInstant(summary.firstViewDt),
+                                lastViewDate = model.dateParser.dtoToInstant(summary.lastViewDt),
                                 dismissCount = summary.dismissCount,
                                 wasCompleted = summary.wasCompleted
                             )

@@ -30,7 +30,6 @@ import domain.counts.GetCountsUseCase
 import domain.counts.LoadCounts
 import domain.counts.MatchCounts
 import crosssell4.ConfigurePierToPierSdk
-import crosssell.CrossSellExperiment
 import date.convert.DateTimeConverter
 import app.almetia.UserAlmeTiaSource
 import app.discover.SurveyRatingRepository
@@ -39,15 +38,15 @@ import app.editprofile.SolneNorRepository
 import app.editprofile.ManagePhotosRepository
 import app.boost.events.EventSource
 import app.boost.events.SingleLiveEvent
-import expertprefs.ExpertsPrefs
+import prefs.ExpertsSharedPrefs as ExpertsPrefs
 import app.settings.ClassicInteractionSetting
 import app.settings.ExpertPicksSetting
 import app.settings.OnSiteBannerSetting
 import domain.interstitials.GetInterstitialEventsSummary
 import domain.interstitials.InterstitialEventSummary
+import domain.interstitials.InterstitialEventsSummary
 import domain.interstitials.InterstitialEventsRepository
 import domain.interstitials.ResetInterstitialEvents
-import irl.IrlRepository
 import app.legal.consent.LegalConsentGate
 import app.miritra.GetGarsaRoData
 import app.miritra.GarsaRoData
@@ -71,32 +70,22 @@ import app.settings2.LorreNoSetting
 import match.signals.SignalSource
 import app.status.StatusRepository
 import app.crosssell.StirCrossSell
-import stircrosssell.StirCrossSellRepository
-import stircrosssell.StirCrossSellSource
-import lorreno.ConfigSource
-import lorreno.LoadProfileUseCase
 import lorreno.GetLorreNoStatus as LorreNoStatusSource
 import domain.stories.AppSettings
 import subscription.upgrade.SubscriptionRepository
 import survey.GetShouldShowNPSUserSurvey
 import app.sync.SyncSource
 import app.tasks.Worker
-import app.messages2.UiEvent
-import upsell.UpsellRepository
 import features.UserFeatures
 import userfeatures.UserFeaturesRepository
 import app.user.CurrentUserIdGuard
 import app.utils.CcpaLibrary
 import app.utils.EventTracker
 import videodate.optin.GetVideoDateOptInUseCase
-import announcement.AnnouncementRepository
-import boost.BoostStatus
 import com.zentafen.android.networklib.model.Subscription
 import com.zentafen.android.networklib.model.SuperlikePurchaseStatusResult
 import com.zentafen.android.networklib.model.response.CountsPresentationResponse
 import com.zentafen.android.networklib.model.response.LegalConsentTrackingGetResponse
-import com.zentafen.matchlocal.flows.settings.trackingconsent.TrackingConsentRepository
-import dashboard.DashboardState
 import answers.MonetizationType
 import answers.ProductType
 import answers.PromotionPlacement
@@ -104,7 +93,6 @@ import answers.ViewActionState
 import answers.ViewState
 import abtest.feature.Feature
 import abtest.feature.FeatureId
-import featurebanner.FeatureBannerState
 import java.time.Duration
 import java.time.Instant
 import kotlin.Pair
@@ -115,54 +103,30 @@ import com.zentafen.matchlocal.flows.landing.SolneNorModals as SolneNorModalStat
 import loading.LoadState
 import app.notification.NotificationType as MenuRow
 import app.network.ApiClient
-import nps.NpsSurveyRepository
-import profile.ProfileDetails
 import com.zentafen.matchlocal.flows.newdiscover.rewind.RewindRegUpsellDialog
-import rewindupsell.RewindUpsellRepository
-import rewindupsell.RewindUpsellTracker
-import session.CurrentSession
-import session.SessionRepository
 import app.session.SessionStore
-import session.SessionTracker
-import lorreno.LorreNoModel
+import domain.StirOptInStatus as LorreNoModel
 import lorreno.RefreshLorreNo as LorreNoRepository
-import store.SettingsStoreProvider
 import androidx.lifecycle.viewModelScope
-import banners.BannerRepository
 import com.zentafen.android.networklib.model.MemberProfile
 import com.zentafen.matchlocal.flows.edit.ProfileEditModel
 import com.zentafen.matchlocal.flows.edit.ReviewStatus
-import counts.MatchCountsRepository
 import abtest.feature.ExperimentVariant
 import app.interstitial.InterstitialType
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import likes.LikesRepository
 import com.zentafen.matchlocal.flows.matches.MatchesRepository
-import messaging.MessagingRepository
-import notificationtypes.LandingNotificationType
-import photos.PhotoRepository
-import obvator.ObvaTorRepository
-import profile.ProfileRepository
 import app.profile.options.ProfileSection
 import answers.PromptAction
 import elmeto.ScammerRepository
-import settings.CrossSellSetting
-import settings.PopularUsersSetting
-import streaks.StreakRepository
 import subscription.upgrade.UpsellPlacement
-import tabs.LandingTab
-import uievents.UiEventProvider
 import androidx.lifecycle.map
-import discount.DiscountBannerSetting
+import app.settings2.StirFeaturesBusinessModelSetting as DiscountBannerSetting
 import app.experts.model.ExpertDetailsResponse
-import matches.GetMatchesCountRepository
-import prompt.PromptInfo
 import kotlinx.coroutines.Job
 import androidx.lifecycle.MediatorLiveData
 import com.zentafen.matchlocal.events.ProfileRefreshEvent as RefreshEvent
 import com.zentafen.matchlocal.flows.edit.IdentificationStatus
-import errors.ErrorHandler
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import logging2.Logger2 as Logger
@@ -204,10 +168,7 @@ class LandingActivityViewModel(
     private val ccpaLibraryManager: CcpaLibrary,
     private val boostRepository: BoostRepository,
     private val locationUpdates: AppPreferences,
-    private val loadProfileUseCase: LoadProfileUseCase,
     private val getLorreNoStatus: LorreNoStatusSource,
-    private val loadConfigUseCase: StirCrossSellRepository,
-    private val getStirCrossSell: StirCrossSellSource,
     private val clientConfigRepository: ClientConfigRepository,
     private val subscriptionRepository: UserAlmeTiaSource,
     private val legalConsentTracker: LegalConsentGate,
@@ -217,7 +178,6 @@ class LandingActivityViewModel(
     private val dashboardRepository: LoadCounts,
     private val bioBannerVisibilitySetting: BioBannerVisibilitySetting,
     private val chatRepository: PrivateModeToggleSetting,
-    private val irlState: IrlRepository,
     private val interstitialEventRepository: InterstitialEventsRepository,
     private val getGarsaRoData: GetGarsaRoData,
     private val deepLinkHandler: ResetInterstitialEvents,
@@ -227,7 +187,7 @@ class LandingActivityViewModel(
     private val crmAlmeTiaRepository: StatusRepository,
     private val flagsProvider: GarsaRoSetting,
     private val expertPicksSetting: ExpertPicksSetting,
-    private val permissionChecker: DateTimeConverter,
+    val dateParser: DateTimeConverter,
     private val bannerProvider: GetObvaTor,
     private val appSettingsRepository: AppSettingsRepository<AppSettings>,
     private val appConfig: AppLifecycleStateObserver,
@@ -241,44 +201,18 @@ class LandingActivityViewModel(
     private val legacyCountsRepository: EventTracker,
     private val expertsRepository: Worker,
     private val configurePierToPierSdk: ConfigurePierToPierSdk,
-    private val crossSellRepository2: SyncSource,
-    private val experimentProvider: CrossSellExperiment,
-    private val rewindRepository: UpsellRepository,
+    val syncSource: SyncSource,
     private val latAmFeaturesBusinessModelSetting: LatAmFeaturesBusinessModelSetting,
     private val appVersionInfo: ClassicInteractionSetting,
     private val buildInfo: SignalSource,
     private val localeHolder: SubscriptionRepository,
     private val analyticsSink: GetRsoState,
     private val imageLoader: LoadGoogleProducts,
-    private val photoRepository: PhotoRepository,
-    private val matchesCountRepository: GetMatchesCountRepository,
     private val discountSetting: DiscountBannerSetting,
-    private val trackingConsentRepository: TrackingConsentRepository,
     private val lorreNoRepository: LorreNoRepository,
-    private val rewindUpsellRepository: RewindUpsellRepository,
-    private val rewindUpsellTracker: RewindUpsellTracker,
-    private val sessionRepository: SessionRepository,
-    private val sessionTracker: SessionTracker,
     private val sessionStore: SessionStore,
-    private val settingsStoreProvider: SettingsStoreProvider,
-    private val announcementRepository: AnnouncementRepository,
-    private val npsSurveyRepository: NpsSurveyRepository,
-    private val externalClient: i8.e_2,
-    private val landingRepository: LandingRepository,
     private val scammerRepository: ScammerRepository,
-    private val profileRepository: ProfileRepository,
     private val matchesRepository: MatchesRepository,
-    private val matchCountsRepository: MatchCountsRepository,
-    private val likesRepository: LikesRepository,
-    private val obvaTorSetting: PopularUsersSetting,
-    private val obvaTorRepository: ObvaTorRepository,
-    private val streakRepository: StreakRepository,
-    private val uiEventProvider: UiEventProvider,
-    private val crossSellSetting: CrossSellSetting,
-    private val bannerRepository: BannerRepository,
-    private val messagingRepository: MessagingRepository,
-    private val analyticsClient: q8.a_2,
-    private val crashReporter: i8.e_2,
 ) : ViewModel() {
     /**
      * This is reported as the selected tab index and stays 0 until it is changed.
@@ -333,9 +267,6 @@ class LandingActivityViewModel(
     private val _dataState: MutableLiveData<UserFeatures> = MutableLiveData()
     val dataState: LiveData<UserFeatures> = _dataState
 
-    // Exposed as MutableLiveData, so code outside this class can set it too.
-    val singleflightSheetText: MutableLiveData<UiEvent> = MutableLiveData()
-
     private val _currentRemoteConfig: MutableLiveData<CommunityAnnouncement> = MutableLiveData()
     val currentRemoteConfig: LiveData<CommunityAnnouncement> = _currentRemoteConfig
 
@@ -343,11 +274,6 @@ class LandingActivityViewModel(
     private var land: Boolean = false
 
     private var dashboardLoaded = false
-
-    // Declared as read-only LiveData and no mutable reference to it is kept, so posting a value
-    // needs a cast back to MutableLiveData. It starts with no value, so observers receive nothing
-    // until one is set.
-    val hasLandedOnce: LiveData<DialogState> = MutableLiveData()
 
     // These three summaries start as null and are held independently of each other.
     private var currentSession: InterstitialEventSummary? = null
@@ -362,17 +288,13 @@ class LandingActivityViewModel(
     // Starts as an empty list rather than null, so readers need no null check.
     private var obvaTor: List<PopularUser> = emptyList()
 
-    private var stirConfig: ConfigSource? = null
-
     private var garsaRoData: GarsaRoData? = null
 
     // Computed once, on first read, then cached for this ViewModel's lifetime, so a toggle change
     // after that read is not seen here. Kotlin's default lazy is synchronized, so concurrent first
     // reads still evaluate it only once.
     private val crossSellAnnualDuration by lazy {
-        TestVariant.V2_PIER_TO_PIER_PRICING_COPY_TEASER.isToggleOn(
-            featureToggle
-        )
+        featureToggle.getFeature(FeatureId.DOCKER_SDK).isEnabled()
     }
 
     private var wasEngaged = false
@@ -387,19 +309,16 @@ class LandingActivityViewModel(
     private var tosProcessResolved = false
     private var lorreNoModel: LorreNoModel? = null
     private var rewindUpsellModel: RewindRegUpsellDialog? = null
-    private var currentDashboardState: DashboardState? = null
-    private var boostStatus: BoostStatus? = null
     private var termsOfUseHandled = false
-    private var previousSession: CurrentSession? = null
 
 
     private var landingStatus = 0
 
-    private val _dashboardState: MutableLiveData<DashboardState> = MutableLiveData()
     private val _isRefreshing: MutableLiveData<Boolean> = MutableLiveData()
-    val landingTab: LiveData<LandingTab> = MutableLiveData()
     val verificationEvent: SingleLiveEvent<Unit> = SingleLiveEvent()
     private val interstitialId: MutableLiveData<String> = MutableLiveData()
+    val interstitialSummary: MutableLiveData<InterstitialEventsSummary> = MutableLiveData()
+    val showInterstitial: MutableLiveData<Boolean> = MutableLiveData()
     private val _showBadge: MutableLiveData<Boolean> = MutableLiveData()
     val showBadge: LiveData<Boolean> = _showBadge
     private val _badgeCount: MutableLiveData<Pair<Boolean, Int>> = MutableLiveData()
@@ -408,29 +327,25 @@ class LandingActivityViewModel(
     val selectedTab: LiveData<Int> = _selectedTab
     private val messageEvent: MutableSingleLiveEvent<Boolean> = MutableSingleLiveEvent()
     private val communityEvent: MutableSingleLiveEvent<Boolean> = MutableSingleLiveEvent()
-    private val profileDetails: MutableLiveData<ProfileDetails> = MutableLiveData()
     private var countsByKey: HashMap<String, Int> = HashMap()
     private var announcements: List<CommunityAnnouncement>? = null
     private var languageLoadState: LoadState = LoadState.UNKNOWN
 
-    private val meDashboardRowLazy: Lazy<Feature>
-    private val meDiscoverRowLazy: Lazy<Feature>
-    private val meInboxRowLazy: Lazy<Feature>
-    private val meTrackingRowLazy: Lazy<Feature>
-    private val meOurTimeRowLazy: Lazy<Feature>
-    private val meRffRowLazy: Lazy<Feature>
-    private val meTouRowLazy: Lazy<Feature>
-    private val weeklyExperimentLazy: Lazy<Feature>
+    private val meDashboardRowLazy: Lazy<Feature> = lazy { featureToggle.getFeature(FeatureId.STIR_RTSY_POPULAR_USERS_MODAL) }
+    private val meDiscoverRowLazy: Lazy<Feature> = lazy { featureToggle.getFeature(FeatureId.STORIES_PROFILE_SLIDE) }
+    private val meInboxRowLazy: Lazy<Feature> = lazy { featureToggle.getFeature(FeatureId.MESSAGE_ONLY_MUTUAL_INBOX) }
+    private val meTrackingRowLazy: Lazy<Feature> = lazy { featureToggle.getFeature(FeatureId.STIR_CCPA_APPSFLYER) }
+    private val meOurTimeRowLazy: Lazy<Feature> = lazy { featureToggle.getFeature(FeatureId.OURTIME_X_SELL) }
+    private val meRffRowLazy: Lazy<Feature> = lazy { featureToggle.getFeature(FeatureId.RFF_MODAL) }
+    private val meTouRowLazy: Lazy<Feature> = lazy { featureToggle.getFeature(FeatureId.TERMS_OF_USE_UPDATE) }
+    private val weeklyExperimentLazy: Lazy<Feature> = lazy { featureToggle.getFeature(FeatureId.STIR_POP_USER_ITERATION) }
 
-    val actionPerformed: SingleLiveEvent<QuestionState> = SingleLiveEvent()
     private val _refreshInvoked: MutableSingleLiveEvent<Boolean> = MutableSingleLiveEvent()
     val refreshInvoked: SingleLiveEvent<Boolean> = _refreshInvoked
     private val _interstitialRequested: MutableSingleLiveEvent<Unit> = MutableSingleLiveEvent()
     val interstitialRequested: SingleLiveEvent<Unit> = _interstitialRequested
     private val _dashboardOpened: MutableSingleLiveEvent<Unit> = MutableSingleLiveEvent()
     val dashboardOpened: SingleLiveEvent<Unit> = _dashboardOpened
-    private val _dialogRequested: MutableSingleLiveEvent<LandingDialog> = MutableSingleLiveEvent()
-    val dialogRequested: SingleLiveEvent<LandingDialog> = _dialogRequested
     private val _promptRequested: MutableSingleLiveEvent<Boolean> = MutableSingleLiveEvent()
     val promptRequested: SingleLiveEvent<Boolean> = _promptRequested
     private val _showLorreNo: MutableLiveData<Boolean> = MutableLiveData()
@@ -439,8 +354,6 @@ class LandingActivityViewModel(
     val showRffModal: LiveData<Boolean> = _showRffModal
     private val mainContentRow: MutableLiveData<UserFeatures> = MutableLiveData()
     val mainContent: LiveData<UserFeatures> = mainContentRow
-    private val _featureBanner: MutableLiveData<FeatureBannerState> = MutableLiveData()
-    val featureBanner: LiveData<FeatureBannerState> = _featureBanner
     private val _crossSellAnnouncement: MutableLiveData<CommunityAnnouncement> = MutableLiveData()
 
     private fun getMeDashboardRow(): Feature = meDashboardRowLazy.value
@@ -457,8 +370,8 @@ class LandingActivityViewModel(
      * This writes the same STIR_OPT_IN row count as updateLorreNo, so whichever of the two runs
      * last decides the dot.
      */
-    private fun updateRewindLorreNo(model: RewindRegUpsellDialog) {
-        val showRewind = model.isEligible && !model.isDismissed && model.viewState == ViewState.NOT_VIEWED &&
+    private fun updateRewindLorreNo(model: LorreNoModel) {
+        val showRewind = model.isEligible && !model.optIn && model.viewStatus == ViewActionState.NOT_VIEWED &&
             isFeatureEnabled
         // The row count is only ever 0 or 1. Writing 0 clears a dot left by an earlier eligible
         // model.
@@ -466,7 +379,7 @@ class LandingActivityViewModel(
     }
 
     private fun getLastSessionInstant(): Instant? {
-        return lastSession?.startedAt
+        return lastSession?.lastViewDate
     }
 
     /**
@@ -475,7 +388,7 @@ class LandingActivityViewModel(
      */
     private fun updateLorreNo(model: LorreNoModel) {
         val lorreNoEnabled = featureFlags.isEnabled
-        val showDot = model.isEligible && !model.isDismissed && model.viewState == ViewActionState.NOT_VIEWED &&
+        val showDot = model.isEligible && !model.optIn && model.viewStatus == ViewActionState.NOT_VIEWED &&
             lorreNoEnabled
         updateCountForKey(MenuRow.STIR_OPT_IN.rowName, if (showDot) 1 else 0)
     }
@@ -495,9 +408,9 @@ class LandingActivityViewModel(
      */
     private fun canShowTerms() = !locationUpdates.isPremium() && getTermsOfUseExperiment().isEnabled()
 
-    private fun getTermsOfUseExperiment(): Feature = termsOfUseExperimentLazy.value
+    private fun getTermsOfUseExperiment(): Feature = meTouRowLazy.value
 
-    private fun getMeSettingsRow(): Feature = meSettingsRowLazy.value
+    private fun getMeSettingsRow(): Feature = featureToggle.getFeature(FeatureId.STIR_PREFERENCES)
 
     // Requests the summary for each newly posted interstitial id.
     private fun onInterstitialIdChanged(interstitialId: String?) {
@@ -505,8 +418,8 @@ class LandingActivityViewModel(
         // the callback is given that same id.
         if (interstitialId != null) {
             val interstitialApi = ApiClient.getInstance().getInterstitialApi()
-            interstitialApi.getInterstitialSummaries(buildList { add(interstitialId) })
-                .n(InterstitialSummaryCallback(this, interstitialId))
+            interstitialApi.getInterstitialEvents(buildList { add(interstitialId) })
+                .enqueue(InterstitialsResponseHandler(this, interstitialId))
         }
     }
 
@@ -523,12 +436,7 @@ class LandingActivityViewModel(
         }
     }
 
-    private fun countQualifiedMatches(): Int {
-        // A missing match list or missing items yields 0 rather than failing.
-        return privacyPreferencesRepository.getMatchList()?.items?.count { it.isQualified } ?: 0
-    }
-
-    private fun getMePrivateModeRow(): Feature = mePrivateModeRowLazy.value
+    private fun getMePrivateModeRow(): Feature = featureToggle.getFeature(FeatureId.STIR_HIDDEN_UPGRADE_MODAL)
 
     /**
      * The accepted state and the termsOfUseUpdated setting are written on every call, even when
@@ -538,20 +446,20 @@ class LandingActivityViewModel(
     private suspend fun handleDisplayOfTermsOfUseFromConsents(touConsent: LegalConsentTrackingGetResponse): Boolean {
         val tosConsentRequired = legalConsentTracker.isConsentNeeded(
             LegalConsentType.LEGAL_CONSENT_UPDATED_TOU,
-            touConsent.consents
+            touConsent.itemsResponse
         )
         if (tosConsentRequired) {
             locationUpdates.setAcceptedState(false)
         } else {
             locationUpdates.setAcceptedState(true)
         }
-        appSettingsRepository.update { settings -> settings.copy(termsOfUseUpdated = tosConsentRequired) }
+        appSettingsRepository.update { settings -> settings.copy(legal = settings.legal.copy(hasAcceptedTermsOfUse = !tosConsentRequired)) }
         // True only when consent is needed and canShowTerms() also holds. A premium user or a
         // disabled experiment gets false here even though the settings above were already written.
         return tosConsentRequired && canShowTerms()
     }
 
-    private fun getMeSubscriptionRow(): Feature = meSubscriptionRowLazy.value
+    private fun getMeSubscriptionRow(): Feature = featureToggle.getFeature(FeatureId.TYPE_SUBSCRIPTION_MESSAGE)
 
     /**
      * A missing last session always counts as due. Otherwise the threshold is 24 hours with the
@@ -576,11 +484,11 @@ class LandingActivityViewModel(
         val isValidOurTimePlan = (currentPlanType == Subscription.MembershipLevel.BASIC || currentPlanType == Subscription.MembershipLevel.PREMIUM)
         if (featureToggle.getFeature(FeatureId.RFF_MODAL).isEnabled() && !getObvaTorExperiment().isEnabled()) {
             val features = mainContent.value
-            val shouldShowUnsubModal = features != null && !features.isSubscribed
-            val subscription = benefitsRouter.subscription.value
+            val shouldShowUnsubModal = features != null && !features.isSubscriber
+            val subscription = benefitsRouter.subscriptionSummary.value
             // A missing subscription, or one whose count is zero, blocks the modal.
-            val hasSubscriptionCount = subscription != null && subscription.count != 0
-            val lastShownDate = benefitsRouter.subscription.value?.date
+            val hasSubscriptionCount = subscription != null && subscription.months != 0
+            val lastShownDate = benefitsRouter.subscriptionSummary.value?.currentSubscriptionBeginDate
             // Instant.parse expects an ISO-8601 instant and throws DateTimeParseException on any
             // other format. toDays() truncates, so anything under 24 hours since the stored date
             // counts as shown recently.
@@ -605,21 +513,20 @@ class LandingActivityViewModel(
     private var userPrefs: Boolean = false
     private var profileCompletedFlag: Boolean = false
     private var launchCount: Int = 0
-    private val landingState: LiveData<LandingState> = MutableLiveData()
     private val dialogEvents: EventSource<ScammerPayload> = SingleLiveEvent()
     private val offersState: LiveData<CountsPresentationResponse> = navigator.dashboardLiveData
     private val isLoadingState: MutableLiveData<Boolean> = MutableLiveData()
-    private val dashboardFeatureLazy: Lazy<*>
-    private val crossSellLoaderFeatureLazy: Lazy<*>
-    private val obvaTorExperimentLazy: Lazy<*>
-    private val crossSellRowLazy: Lazy<*>
-    private val secondaryRowLazy: Lazy<*>
-    private val weeklyFeatureLazy: Lazy<*>
-    private val rewindFeatureLazy: Lazy<*>
-    private val likesFeatureLazy: Lazy<*>
-    private val discoverFeatureLazy: Lazy<*>
-    private val galteRexFeatureLazy: Lazy<*>
-    private val discountBannerShownLazy: Lazy<*>
+    private val dashboardFeatureLazy: Lazy<*> = lazy { featureToggle.getFeature(FeatureId.STORIES_PROFILE) }
+    private val crossSellLoaderFeatureLazy: Lazy<*> = lazy { featureToggle.getFeature(FeatureId.STIR_MATCHES_LIKES_ROW) }
+    private val obvaTorExperimentLazy: Lazy<*> = lazy { featureToggle.getFeature(FeatureId.POPULAR_USERS_DIALOG) }
+    private val crossSellRowLazy: Lazy<*> = lazy { featureToggle.getFeature(FeatureId.POPULAR_USERS_DIALOG) }
+    private val secondaryRowLazy: Lazy<*> = lazy { featureToggle.getFeature(FeatureId.STIR_RTSY_MODAL) }
+    private val weeklyFeatureLazy: Lazy<*> = lazy { featureToggle.getFeature(FeatureId.STIR_POP_USER_ITERATION) }
+    private val rewindFeatureLazy: Lazy<*> = lazy { featureToggle.getFeature(FeatureId.REWIND) }
+    private val likesFeatureLazy: Lazy<*> = lazy { featureToggle.getFeature(FeatureId.LIKES_YOU_BANNER) }
+    private val discoverFeatureLazy: Lazy<*> = lazy { featureToggle.getFeature(FeatureId.DISCOVER_SURVEY) }
+    private val galteRexFeatureLazy: Lazy<*> = lazy { featureToggle.getFeature(FeatureId.POLARIS_NON_SUB_SUPER_LIKE) }
+    private val discountBannerShownLazy: Lazy<*> = lazy { featureToggle.getFeature(FeatureId.STOP_ADDONS_SALES) }
     private val showPaywallEvent: SingleLiveEvent<Boolean> = SingleLiveEvent()
     private val premiumFlagState: MutableLiveData<Boolean> = MutableLiveData()
     private val premiumFlagData: LiveData<Boolean> = premiumFlagState
@@ -627,7 +534,6 @@ class LandingActivityViewModel(
 
     private val closeEvents: SingleLiveEvent<Unit> = SingleLiveEvent()
 
-    private val staticData: MutableLiveData<UiEvent> = MutableLiveData()
     private val billingEvents: SingleLiveEvent<SolneNorModalState> = SingleLiveEvent()
 
     private val isActionEnabled: SingleLiveEvent<Boolean> = SingleLiveEvent()
@@ -637,7 +543,7 @@ class LandingActivityViewModel(
 
     val premiumFlag: LiveData<Boolean> get() = premiumFlagData
 
-    private val crossSellStep2Dismiss = SingleLiveEvent<Unit>()
+    val crossSellStep2Dismiss = SingleLiveEvent<Unit>()
     val crossSellStep2Events: EventSource<Unit> get() = crossSellStep2Dismiss
     /**
      * The dismiss event is tracked every time. The announcement is marked dismissed only when an
@@ -665,7 +571,7 @@ class LandingActivityViewModel(
                 bt == Subscription.MembershipLevel.DIAMOND
         } == true
         // A missing purchase status counts as zero, which forces INTRO.
-        val freeUnactivatedRemaining = offerStatus.value?.getFreeUnActivatedCount() ?: 0
+        val freeUnactivatedRemaining = offerStatus.value?.freeUnActivatedCount ?: 0
 
         // Both checks must hold. For example, PLATINUM with 2 free unactivated gives WEEKLY, while
         // PLATINUM with 0, or BASIC with 2, gives INTRO.
@@ -727,7 +633,7 @@ class LandingActivityViewModel(
      * for as long as the flow keeps emitting, bounded by viewModelScope.
      */
     fun processNorriVoCount(profile: MemberProfile) = viewModelScope.launch {
-        if (!paywallRouter.getEnabled()) {
+        if (!bioBannerVisibilitySetting.isVisible) {
             return@launch
         }
 
@@ -739,10 +645,8 @@ class LandingActivityViewModel(
         // A profile with no summary essay gives a null bioText and a rejected flag of false.
         val isRejected = essay?.approvalStatus == ReviewStatus.REJECTED
 
-        discoverRepository.observeNotifications(LandingNotificationType.Bio)
-            .collect { notifications ->
-                showBioIssueNotification(notifications, bioText, isRejected)
-            }
+        eventTracker.invoke(UseCase.NoParams)
+            .collect(NorriVoCollector(bioText, isRejected, this@LandingActivityViewModel))
     }
 
     fun getLandingState(): LiveData<MatchCounts> = counts
@@ -755,10 +659,10 @@ class LandingActivityViewModel(
         viewModelScope.launch {
             subscriptionRepository.fetchOffers()
 
-            if (profileManager.getEnabled()) {
+            if (cacheManager.enabled) {
                 // The counts state is read on the io dispatcher so the main thread is not blocked.
                 withContext(sharedPreferences.io) {
-                    legalRepository.getCountsState()
+                    navigator.fetchDashboardCounts()
                 }
             }
         }
@@ -831,7 +735,6 @@ class LandingActivityViewModel(
   val discountVisibilityState: LiveData<Boolean> = discountVisibility
   private val visibilityFlag = MutableLiveData<Boolean>()
   val visibilityFlagState: LiveData<Boolean> = visibilityFlag
-  private val promptStatus = MutableLiveData<PromptInfo.Status>()
 
   override fun onCleared() {
     // Unregistering from the event bus drops the bus's reference to this ViewModel, so no events
@@ -845,7 +748,7 @@ class LandingActivityViewModel(
   }
 
   fun updateIsRefreshing() {
-    isRefreshing.postValue(introExperiment.isEnabled())
+    isRefreshing.postValue(featureToggle.getFeature(FeatureId.PRIORITY_INTROS).isEnabled())
   }
 
   fun getPhotoLoadEvent() : SingleLiveEvent<Boolean> {
@@ -866,7 +769,7 @@ class LandingActivityViewModel(
 
   fun isEligibleForPendingSession(): Boolean {
     // A pending session is eligible only while no current session is held.
-    return isPendingSessionEligible() &&
+    return pendingSession != null &&
         currentSession == null
   }
 
@@ -874,14 +777,14 @@ class LandingActivityViewModel(
    * Fetching is skipped while a pending session is already held.
    */
   fun shouldFetchInterstitialSession(): Boolean =
-      pendingSession == null && interstitialExperiment.isEnabled()
+      pendingSession == null && featureToggle.getFeature(FeatureId.POLARIS_SUB_NUDGE_CADENCE).isEnabled()
 
   fun capturePrivacyConsentsIfNecessary() {
     viewModelScope.launch(sharedPreferences.io) {
       // Capture runs only when the store reports it is needed, and it runs off the main thread on
       // the IO dispatcher.
-      if (trackingConsentStore.shouldCapture()) {
-        trackingConsentStore.capture()
+      if (!privacyPreferencesRepository.hasConsentBeenGiven()) {
+        privacyPreferencesRepository.initialize()
       }
     }
   }
@@ -903,7 +806,7 @@ class LandingActivityViewModel(
    */
   fun fetchNPSUserSurveyStatus(): Job = viewModelScope.launch {
     val result = bioRepository.invoke(authStateProvider.surveyId)
-    uiFlag.postValue(result.shouldShow)
+    _promptRequested.postValue(result.shouldShow)
   }
 
   fun refreshConnections() {
@@ -911,40 +814,40 @@ class LandingActivityViewModel(
   }
 
   fun reportUser(uid: String) {
-    analyticsTracker2.report(uid)
+    analyticsTracker2.reportScammer(uid)
   }
 
   fun refreshPhotos() {
-    photoRepository.refresh()
+    viewModelScope.launch { dispatcher.fetchPhotos() }
   }
 
   fun isObvaTorEnabled(): Boolean = isObvaTorClassicEnabled
 
   fun shouldShowSearchTooltip(): Boolean =
-      searchTooltipExperiment.isEnabled() && !locationUpdates.isSearchTooltipShown()
+      getMeSettingsRow().isEnabled() && !locationUpdates.isPendingSync()
 
   fun shouldShowFeatureTooltip(): Boolean =
-      featureTooltipExperiment.isEnabled() && !locationUpdates.isFeatureTooltipShown()
+      featureToggle.getFeature(FeatureId.PROFILE_BADGES_TOOLTIP).isEnabled() && !locationUpdates.isSubscribed()
 
   /**
    * Requires at least 3 sessions before the prompt can appear.
    */
   fun shouldShowEngagementPrompt(): Boolean =
-      getSessionCount() >= 3 && engagementPromptExperiment.isEnabled() &&
-          locationUpdates.isEngagementPromptAllowed()
+      locationUpdates.getCount() >= 3 && featureToggle.getFeature(FeatureId.TYPE_NPS_SURVEY).isEnabled() &&
+          locationUpdates.isRated()
 
   fun shouldShowStirCrossSell(): Boolean =
-      stirCrossSell?.isEligible == true && isStirCrossSellEnabled()
+      stirCrossSell?.isEligible == true && getMeOurTimeRow().isEnabled()
 
   fun shouldRequestPrivacyInput(): Boolean = ccpaLibraryManager.getRequiresPrivacyInput()
 
   fun isDiscountBannerShown(): Boolean {
-    val isNotDismissed = !locationUpdates.isDiscountBannerDismissed()
+    val isNotDismissed = locationUpdates.isAvailable()
     // An unknown purchase status counts as not purchased.
     val isNotPurchased = offerStatus.value?.hasPurchased != true
     // The banner is hidden whenever the billing-model setting is enabled, whatever the dismissal
     // and purchase state.
-    return discountSetting.isEnabled() && isNotDismissed && isNotPurchased &&
+    return discountSetting.isEnabled && isNotDismissed && isNotPurchased &&
         !latAmFeaturesBusinessModelSetting.isEnabled
   }
 
@@ -957,7 +860,7 @@ class LandingActivityViewModel(
         it.uiCategory == PromotionPlacement.INTERSTITIAL &&
         it.category == MonetizationType.CROSS_SELL &&
         !it.hasSeen
-  } ?: false && ourTimeCrossSellExperiment.isEnabled()
+  } ?: false && getMeOurTimeRow().isEnabled()
 
   fun setOurTimeCrossSellViewed() {
     viewModelScope.launch {
@@ -975,14 +878,14 @@ class LandingActivityViewModel(
   }
 
   fun shouldShowTourPrompt(): Boolean {
-    val isTourPromptSkipped = locationUpdates.isTourPromptSkipped()
+    val isTourPromptSkipped = locationUpdates.hasPendingAction()
     // The skipped flag is consumed here. The prompt is suppressed for this call and the flag is
     // cleared, so a later call can show it if it was never shown.
-    if (isTourPromptSkipped && inboxRowExperiment.isEnabled()) {
-      locationUpdates.clearTourPromptSkipped()
+    if (isTourPromptSkipped && getMeInboxRow().isEnabled()) {
+      locationUpdates.setDismissed(false)
       return false
     }
-    return !locationUpdates.isTourPromptShown() && inboxRowExperiment.isEnabled() && !isTourPromptSkipped
+    return !locationUpdates.isMuted() && getMeInboxRow().isEnabled() && !isTourPromptSkipped
   }
 
   fun checkExpertsModal(): LandingModalType {
@@ -993,8 +896,8 @@ class LandingActivityViewModel(
     if (!isNudgeShown && expertPicksSetting.isEnabled) {
       // Without an experts response yet, no modal can be chosen.
       val response = bannerState.value ?: return LandingModalType.NONE
-      val showIntro = response.introModal == true
-      val now = org.threeten.bp.LocalDateTime.now(clock)
+      val showIntro = response.isEligible
+      val now = clock.now().toLocalDateTime()
       // The intro modal takes precedence over the nudge when both could apply.
       var modalType = LandingModalType.NONE
       if (showIntro) {
@@ -1016,8 +919,8 @@ class LandingActivityViewModel(
     // A null plan type is not NONE, so an unknown plan is not treated as free.
     val isFreeMember = currentPlanType == Subscription.MembershipLevel.NONE
     if (flagsProvider.isEnabled && isFreeMember &&
-        !upsellExperiment.isEnabled() && !classicUpsellExperiment.isEnabled()) {
-      val lastSeenTimestamp = garsaRoState?.lastSeenTimestamp
+        !featureToggle.getFeature(FeatureId.SUB_BOOST_NUDGE).isEnabled() && !featureToggle.getFeature(FeatureId.STIR_POST_LIKE_NUDGE_CADENCE).isEnabled()) {
+      val lastSeenTimestamp = garsaRoState?.lastSeenTimeStamp
       // Never seen, or last seen at least 96 hours ago
       val isDue = if (lastSeenTimestamp != null) {
         // Instant.parse expects an ISO-8601 instant and throws on any other text. If it was last
@@ -1026,8 +929,8 @@ class LandingActivityViewModel(
       } else {
         true
       }
-      // With 3 connections and 2 matches the total is 5, which meets the threshold.
-      val totalCount = counts.connectionsCount + counts.matchesCount
+      // With 3 likes and 2 matches the total is 5, which meets the threshold.
+      val totalCount = counts.likesCount + counts.matchesCount
       if (isDue && totalCount >= 5) {
         shouldShow = true
       }
@@ -1037,22 +940,22 @@ class LandingActivityViewModel(
 
   fun shouldShowUpsellInterstitial(): Boolean {
     val isFreeMember = currentPlanType == Subscription.MembershipLevel.NONE
-    val wasLastSessionShown = lastSession?.wasShown ?: false
+    val wasLastSessionShown = lastSession?.let { it.viewCount > 0 } ?: false
     // This reads as: both upsell experiments off, or last session already shown, or not a free
     // member. Any one of these returns false.
-    if (!upsellExperiment.isEnabled() && !classicUpsellExperiment.isEnabled() || wasLastSessionShown || !isFreeMember) {
+    if (!featureToggle.getFeature(FeatureId.SUB_BOOST_NUDGE).isEnabled() && !featureToggle.getFeature(FeatureId.STIR_POST_LIKE_NUDGE_CADENCE).isEnabled() || wasLastSessionShown || !isFreeMember) {
       return false
     }
     val counts = matchCounts ?: return false
     // A missing breakdown counts as zero interactions.
-    val breakdownCount = counts.breakdown?.count ?: 0
+    val breakdownCount = counts.whosViewedMeCounts?.count ?: 0
     // With this setting enabled, the breakdown count replaces connectionsCount as the interaction
     // count.
-    val interactionCount = if (!appVersionInfo.isEnabled) counts.connectionsCount else breakdownCount
+    val interactionCount = if (!appVersionInfo.isEnabled) counts.likesCount else breakdownCount
     // Both paths need upsell eligibility and at least one cross-sell item. They differ only in
     // whether a trigger or at least 3 interactions qualifies.
-    val hasTrigger = isUpsellEligible() && hasUpsellTrigger() && crossSellItems.isNotEmpty()
-    val hasEnoughInteractions = isUpsellEligible() && interactionCount >= 3 && crossSellItems.isNotEmpty()
+    val hasTrigger = (offerStatus.value?.canPurchase == true) && offerStatus.value?.oneClickEligible == true && crossSellItems.isNotEmpty()
+    val hasEnoughInteractions = (offerStatus.value?.canPurchase == true) && interactionCount >= 3 && crossSellItems.isNotEmpty()
     return hasTrigger || hasEnoughInteractions
   }
 
@@ -1061,11 +964,9 @@ class LandingActivityViewModel(
    * Every lateinit property must be assigned before its first read, or the read throws
    * UninitializedPropertyAccessException.
    */
-  private lateinit var errorHandler: ErrorHandler
   private lateinit var errorMessages: MutableLiveData<String>
   private lateinit var dismissEvent: SingleLiveEvent<Boolean>
   private var legalConsentStatus: LoadState = LoadState.UNKNOWN
-  private lateinit var screenView: LiveData<UiEvent>
   private lateinit var countsReturn: HashMap<String, Int>
   private lateinit var totalCount: MutableLiveData<Int>
   private lateinit var totalCountLiveData: LiveData<Int>
@@ -1153,7 +1054,7 @@ class LandingActivityViewModel(
    * ViewModel is cleared.
    */
   fun loadLegacyDashboardCounts(screen: Int): Job = viewModelScope.launch {
-    dashboardProvider.loadLegacyCounts(screen)
+    dashboardRepository.invoke(LoadCounts.Params(classicCounts = true))
   }
 
   fun fetchTermsOfUseConsentStatus(showRTSY: Boolean, showTermsOfUse: Boolean) {
@@ -1166,13 +1067,10 @@ class LandingActivityViewModel(
       eventBus.getLegalConsent()
       eventBus.consents.filterNotNull().take(1)
         .collect { consents ->
-          onTermsOfUseConsentStatus(showRTSY, consents, showTermsOfUse)
+          setPurchaseVisible(showRTSY)
+          setRewindVisible(handleDisplayOfTermsOfUseFromConsents(consents) && showTermsOfUse)
         }
     }
-  }
-
-  fun getScreenViewEvent(): LiveData<UiEvent> {
-    return screenView
   }
 
   fun getPreferencesLiveData(): EventSource<Unit> = navigationEvent
@@ -1182,12 +1080,11 @@ class LandingActivityViewModel(
   fun getPromoLiveData(): LiveData<UserFeatures> = solneNorLiveData
 
   fun getErrorMessageLiveData(): LiveData<String> {
-    // The handler is reset, and a new mediator is built on every call, so each caller observes its
+    // A new mediator is built on every call, so each caller observes its
     // own instance.
-    errorHandler.reset()
     return MediatorLiveData<String>().also {
       it.addSource(errorMessages) { message ->
-        subscribeToTopic(message)
+        it.value = message
       }
     }
   }
@@ -1229,18 +1126,18 @@ class LandingActivityViewModel(
    */
   @Subscribe(threadMode = ThreadMode.BACKGROUND)
   fun onMessageEvent(event: RefreshEvent) {
-    refresh()
+    refreshConnections()
   }
 
   fun updateUpgradeToPremiumPurchaseStatus() {
     viewModelScope.launch {
-      rewindFlow.updateUpgradeToPremiumPurchaseStatus()
+      rewindFlow.loadRewindStatus()
     }
   }
 
   fun updateRewindPurchaseStatus() {
     viewModelScope.launch {
-      rewindFlow.updateRewindPurchaseStatus()
+      rewindFlow.loadRewindPurchaseInfo()
     }
   }
 
@@ -1257,7 +1154,7 @@ class LandingActivityViewModel(
   }
 
   fun loadPrimaryPhoto(): Job = viewModelScope.launch {
-    dispatcher.loadPrimaryPhoto()
+    dispatcher.fetchPhotos()
   }
 
   private lateinit var filterVisibility: LiveData<Boolean>
@@ -1292,7 +1189,7 @@ class LandingActivityViewModel(
 
     private lateinit var dockerModalVisible: EventSource<Boolean>
 
-    private lateinit var crossSellEvents: SingleLiveEvent<Unit>
+    private val crossSellEvents = SingleLiveEvent<Unit>()
 
     private lateinit var contentView: LiveData<UserFeatures>
 
@@ -1300,7 +1197,7 @@ class LandingActivityViewModel(
         // The Job is returned so callers can join or cancel; it is also cancelled when the
         // ViewModel is cleared.
         return viewModelScope.launch {
-            bannerRepository.refresh()
+            localeHolder.getPlanDetails()
         }
     }
 
@@ -1321,7 +1218,7 @@ class LandingActivityViewModel(
 
             announcementsRepository.hasSeenCommunity()
 
-            sessionStore.invoke(UseCase.NoParams)
+            sessionStore.get()
 
             if (expertPicksSetting.isEnabled) {
                 val expertDetailsResponse = expertsDataSource.fetchExpertEligibility()
@@ -1331,11 +1228,11 @@ class LandingActivityViewModel(
                     bannerState.postValue(expertDetailsResponse)
             }
 
-            if (checkUnviewedStirOpt) {
+            if (isFeatureEnabled) {
                 lorreNoRepository.invoke(UseCase.NoParams)
             }
 
-            rewindRepository.invoke(UseCase.NoParams)
+            rewindFlow.loadRewindStatus()
 
             superLikeManager.refreshPurchaseStatus()
 
@@ -1344,17 +1241,17 @@ class LandingActivityViewModel(
             // RsoState.Invalid.
             if (getSecondaryRow().isEnabled) {
                 if (analyticsSink.invoke() is RsoState.Invalid) {
-                    crossSellEventsFlow.postValue(Unit)
+                    crossSellEvents.postValue(Unit)
                 }
             }
 
             val userLevelOwningAccessTypeVar = currentPlanType
-            val matchCountVar = currentDashboard?.matchCounts?.total
-            val myLikesCountVar = currentDashboard?.myLikesCount
+            val matchCountVar = matchCounts?.matchesCount
+            val myLikesCountVar = matchCounts?.likesCount
 
             // Cross sell eligibility selects received likes; otherwise only pending received likes
             // are requested.
-            val entitlement = if (checkCrossSellEligible) LikesListType.RECEIVED_LIKES else LikesListType.RECEIVED_PENDING
+            val entitlement = if (getCrossSellLoaderFeature().isEnabled) LikesListType.RECEIVED_LIKES else LikesListType.RECEIVED_PENDING
 
             val getObvaTorParams = GetObvaTor.Params(
                 matchType = entitlement,
@@ -1363,7 +1260,7 @@ class LandingActivityViewModel(
 
             // Popular users are only loaded for members without a subscription
             if ((((matchCountVar != null) && isRefreshDue() && (matchCountVar >= 3) && (userLevelOwningAccessTypeVar == Subscription.MembershipLevel.NONE))
-                        || ((myLikesCountVar != null) && getMeDashboardRow().isEnabled && !checkCrossSellEligible && (userLevelOwningAccessTypeVar == Subscription.MembershipLevel.NONE)))
+                        || ((myLikesCountVar != null) && getMeDashboardRow().isEnabled && !getCrossSellLoaderFeature().isEnabled && (userLevelOwningAccessTypeVar == Subscription.MembershipLevel.NONE)))
             ) {
                 val usersList = bannerProvider.execute(getObvaTorParams)
                 crossSellItems = usersList
@@ -1374,7 +1271,7 @@ class LandingActivityViewModel(
             val settings: AppSettings? = appSettingsRepository.get().first()
 
             // Wait for NUX to be seen before showing cross sell or showing aB modal
-            if (notificationsRowModel.isEnabled) {
+            if (getDashboardFeature().isEnabled) {
                 val hasSeenTutorial = settings?.stories?.hasSeenTutorial ?: false
                 if (!hasSeenTutorial) {
                     return@launch
@@ -1382,8 +1279,8 @@ class LandingActivityViewModel(
             }
             // The swipe tutorial gates the flow only when both rows are enabled; either gate
             // returns before the Docker check, so no dismiss is posted.
-            if (notificationsRowModel.isEnabled &&
-                discoverRowModel.isEnabled) {
+            if (getDashboardFeature().isEnabled &&
+                getMeDiscoverRow().isEnabled) {
                 val hasSeenSwipeTutorial = settings?.stories?.hasSeenSwipeTutorial ?: false
                 if (!hasSeenSwipeTutorial) {
                     return@launch
@@ -1391,7 +1288,7 @@ class LandingActivityViewModel(
             }
 
             // If the Docker AbTest is not enabled, skip making the API calls for modals
-            if (!checkFeatureFlagEnabled) {
+            if (!featureToggle.getFeature(FeatureId.DOCKER_SDK).isEnabled) {
                 Logger.verbose("Docker", "Docker ABTest is off. Continuing with startup modal flow.")
                 crossSellStep2Dismiss.postValue(Unit)
                 return@launch

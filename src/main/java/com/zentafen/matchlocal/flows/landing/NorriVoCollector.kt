@@ -26,7 +26,7 @@ class NorriVoCollector(
         val bioAvailable = bio.isNullOrBlank() || hasBioChanged
         val shouldShow = daysSince <= 8 && bioAvailable
         // The row count is 1 when shown and 0 otherwise.
-        model.updateNotificationRow(NotificationType.BIO_NOTIFICATION.rowName, if (shouldShow) 1 else 0)
+        model.updateCountForKey(NotificationType.BIO_NOTIFICATION.rowName, if (shouldShow) 1 else 0)
     }
 
 }

@@ -25,13 +25,13 @@ class PresentationCountsDataSource(
         // expert-related counts.
         retrofitWrapper.executeBody(
             connectionsApi.getPresentationCounts(
-                includeConnectionCounts = true,
-                includeMatchCounts = true,
-                includeExpertsConnectionsCounts = includeClassicMatchCounts,
-                includeExpertsConversationsCounts = includeExpertsConversationsCounts
+                includeConnectionMatchesCounts = true,
+                includeLiveEventCounts = true,
+                includeClassicMatchesCounts = includeClassicMatchCounts,
+                includeExpertConversationCounts = includeExpertsConversationsCounts
             )
         )?.let { countsResponse ->
-            countsResponse.connectionMatchesCounts?.let {
+            countsResponse.matchesCounts?.let {
                 // Set only when both the response and its matches counts are present, so a failed
                 // or partial fetch keeps the previous value.
                 mutableCountsFlow.value = PresentationCounts(

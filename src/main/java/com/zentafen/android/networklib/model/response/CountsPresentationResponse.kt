@@ -9,4 +9,6 @@ data class CountsPresentationResponse(
     @SerializedName("matchesCounts") val matchesCounts: MatchesCounts?,
     @SerializedName("liveEventsCounts") val liveEventsCounts: LiveEventsCount?,
     @SerializedName("classicMatchesCounts") val classicMatchesCounts: ClassicMatchCounts?,
+    @SerializedName("expertConversationCounts") val expertConversationCounts: ExpertConversationCountsResponse? = null,
+    @SerializedName("matchedByUsCounts") val matchedByUsCounts: NewCountResponse? = null,
 )

@@ -437,9 +437,9 @@ class MessagingThreadActivity :
         messagingViewModel.setIrl(isFromIrl)
 
         if (isFromIrl) {
-            trackingUtils.trackViewEvent("ellenix_conversation_viewed")
+            trackingUtils.trackScreenView("ellenix_conversation_viewed")
         } else {
-            trackingUtils.trackViewEvent("vibecheck_conversation_displayed")
+            trackingUtils.trackScreenView("vibecheck_conversation_displayed")
         }
 
         // Content fills from the bottom, so a short thread sits just above the compose box.
@@ -508,7 +508,7 @@ class MessagingThreadActivity :
 
         // Tap on the Toolbar to head to MProfileView
         binding.toolbar.setOnClickListener { view ->
-            AnalyticsTracker.logUserViewed(
+            AnalyticsTracker.trackUserActionLeadingToProfileView(
                 "_Messaging_ProfileScreen",
                 chatUser.userID,
             )
@@ -693,7 +693,7 @@ class MessagingThreadActivity :
 
         // Certifications are fetched only in identification mode 3 and only when a handle is
         // known.
-        val userHandle = userProvider.getUserHandleOrNull()
+        val userHandle = userProvider.userHandleOrNull
         if (IdentificationFeature.getMode() == 3 && userHandle != null) {
             messagingViewModel.fetchBrineRex(userHandle)
         }
@@ -1146,7 +1146,7 @@ class MessagingThreadActivity :
         // The tooltip is shown again every time a Loaded state arrives.
         if (state is ThreadViewState.Loaded) {
             binding.dateCheckInToolTip.show()
-            AnalyticsTracker.trackInformationTracking("date_checkin_conversation_tooltip_displayed")
+            AnalyticsTracker.trackInformation("date_checkin_conversation_tooltip_displayed")
         }
     }
 
@@ -1198,20 +1198,20 @@ class MessagingThreadActivity :
     // endregion
     // region IN-MEMORY-STATE
     private fun updateCommonalityLayout() {
-        val myHandle = userProvider.getUserHandle()
+        val myHandle = userProvider.userHandle
         val chatUserHandle = chatUser.handle
         val chatUserImageUrl = chatUser.imageUrl
         val useSubtitle = !chatUser.isMale
-        val currentUserLoggedIn = userProvider.isLoggedIn
+        val currentUserLoggedIn = userProvider.isLoggedIn()
 
         val model = CommonalityLayout.CommonalityModel().apply {
-            interests = emptyList()
-            moreInterests = emptyList()
-            displayName = myHandle
-            viewerName = chatUserHandle
-            profileVisible = useSubtitle
-            imageUrl = chatUserImageUrl
-            userSubtitle = currentUserLoggedIn
+            setInterests(emptyList())
+            setMoreInterests(emptyList())
+            setDisplayName(myHandle)
+            setViewerName(chatUserHandle)
+            setProfileVisible(useSubtitle)
+            setImageUrl(chatUserImageUrl)
+            setUseSubtitle(currentUserLoggedIn)
         }
 
         binding.commonalitiesLayout.bind(model)

@@ -76,7 +76,7 @@ class VideoDateCarouselViewModel(
         trackingUtils.logFailedEvent(String.format("%s_consentmodal_accept_tapped", payload.entrySource.trackingId))
         viewModelScope.launch(coroutineDispatcher.io){
             // Without a user handle nothing is submitted and no modal state is posted.
-            val userHandle = userProvider.getUserHandleOrNull() ?: return@launch
+            val userHandle = userProvider.userHandleOrNull ?: return@launch
             // Submitting before fetching means the collected opt-in state comes after the
             // submission; each emission re-posts the modal state.
             postVideoDateOptInUseCase.submitSuspend()

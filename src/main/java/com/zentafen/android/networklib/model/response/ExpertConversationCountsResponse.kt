@@ -1,0 +1,7 @@
+package com.zentafen.android.networklib.model.response
+
+/**
+ * The expert conversation counts of the presentation counts reply (includeExpertConversationCounts);
+ * PresentationCounts carries it as a whole.
+ */
+class ExpertConversationCountsResponse
