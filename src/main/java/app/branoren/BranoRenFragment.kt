@@ -48,7 +48,7 @@ import loading.LoadState
 import logging2.Logger2
 import profile3.ProfileViewModel
 import session.ProfileInfo
-import store.MatchStoreInterface
+import app.prefs3.AppPreferences as MatchStoreInterface
 import subscriptionui.InfoDialogFragment
 import userfeatures.UserFeaturesRepository
 
@@ -125,6 +125,8 @@ abstract class BranoRenFragment : BranoRenBaseFragment(), ProfileUrlCallback {
     private var pendingRemoveFromSearch = false
     private var pendingRestoreToSearch = false
     private var hideLikeAndComment = false
+    private var positionInList = 0
+    private var previousTopPick = false
     /**
      * Read once per fragment instance, so a change to the flag after first use does not switch the
      * report screen.
@@ -161,14 +163,14 @@ abstract class BranoRenFragment : BranoRenBaseFragment(), ProfileUrlCallback {
                     profile?.searchBlocked = true
                     val caption = String.format(
                         getString(StringIds.person_removed_from_search),
-                        profile?.userSummary?.name
+                        profile?.userSummary?.handle
                     )
                     Logger2.info(TAG, caption)
                     Toast.makeText(
                         context,
                         String.format(
                             getString(StringIds.person_removed_from_search),
-                            profile?.userSummary?.name
+                            profile?.userSummary?.handle
                         ),
                         Toast.LENGTH_SHORT
                     ).show()
@@ -194,14 +196,14 @@ abstract class BranoRenFragment : BranoRenBaseFragment(), ProfileUrlCallback {
                 profile?.searchBlocked = false
                 val msg = String.format(
                     getString(StringIds.person_restored_to_search),
-                    profile?.userSummary?.name
+                    profile?.userSummary?.handle
                 )
                 Logger2.info(TAG, msg)
                 Toast.makeText(
                     context,
                     String.format(
                         getString(StringIds.person_restored_to_search),
-                        profile?.userSummary?.name
+                        profile?.userSummary?.handle
                     ),
                     Toast.LENGTH_SHORT
                 ).show()
@@ -227,14 +229,14 @@ abstract class BranoRenFragment : BranoRenBaseFragment(), ProfileUrlCallback {
                 profile?.contactBlocked = true
                 val msg = String.format(
                     getString(StringIds.person_blocked_from_contact),
-                    profile?.userSummary?.name
+                    profile?.userSummary?.handle
                 )
                 Logger2.info(TAG, msg)
                 Toast.makeText(
                     context,
                     String.format(
                         getString(StringIds.person_blocked_from_contact),
-                        profile?.userSummary?.name
+                        profile?.userSummary?.handle
                     ),
                     Toast.LENGTH_SHORT
                 ).show()
@@ -260,12 +262,12 @@ abstract class BranoRenFragment : BranoRenBaseFragment(), ProfileUrlCallback {
                 profile?.contactBlocked = false
                 val msg = String.format(
                     getString(StringIds.person_unblocked_from_contact),
-                    profile?.userSummary?.name
+                    profile?.userSummary?.handle
                 )
                 Logger2.info(TAG, msg)
                 Toast.makeText(
                     context,
-                    String.format(getString(StringIds.person_unblocked_from_contact), profile?.userSummary?.name),
+                    String.format(getString(StringIds.person_unblocked_from_contact), profile?.userSummary?.handle),
                     Toast.LENGTH_SHORT
                 ).show()
                 EventBus2.getDefault().post(ToggleEvent(true))
@@ -285,7 +287,7 @@ abstract class BranoRenFragment : BranoRenBaseFragment(), ProfileUrlCallback {
                 pendingBlock = true
                 val message = String.format(
                     getString(StringIds.dlg_msg_confirm_block_from_contact),
-                    it.userSummary.name
+                    it.userSummary.handle
                 )
                 DialogHelper.createOkCancelDialog(
                     context,
@@ -298,7 +300,7 @@ abstract class BranoRenFragment : BranoRenBaseFragment(), ProfileUrlCallback {
     }
 
     private fun onBlockConfirmed(dialog: DialogInterface?, which: Int) {
-        profileViewModel.clearRepository()
+        profileViewModel.savePreferredSettingRepository()
         handleUserBlocked()
     }
 
@@ -326,7 +328,7 @@ abstract class BranoRenFragment : BranoRenBaseFragment(), ProfileUrlCallback {
                     pendingRemoveFromSearch = true
                     val message = String.format(
                         getString(StringIds.dlg_msg_confirm_remove_from_search),
-                        it.userSummary.name
+                        it.userSummary.handle
                     )
                     DialogHelper.createOkCancelDialog(
                         context,
@@ -345,7 +347,7 @@ abstract class BranoRenFragment : BranoRenBaseFragment(), ProfileUrlCallback {
 
     private fun reportProfile() {
         // Reporting needs a loaded profile with a name; otherwise the menu item does nothing.
-        profile?.userSummary?.name?.let { name ->
+        profile?.userSummary?.handle?.let { name ->
             if (reportFeature.isEnabled) {
                 // Started from the host activity, so any result with request code 0 goes to the
                 // activity, not to this fragment.
@@ -424,8 +426,8 @@ abstract class BranoRenFragment : BranoRenBaseFragment(), ProfileUrlCallback {
         val index = photos.indexOfFirst { profilePhoto -> profilePhoto.uri == url }
         if (index == -1) return
         profile?.let {
-            val name = it.userSummary.name
-            val thumbnailUri = it.userSummary.photoUrl
+            val name = it.userSummary.handle
+            val thumbnailUri = it.userSummary.primaryPhotoUri
             val caption = it.userSummary.caption
             // A missing connection history counts as not connected, not liked and not matched.
             val isConnected = it.connectionsHistoryStatus?.isConnected ?: false
@@ -450,6 +452,21 @@ abstract class BranoRenFragment : BranoRenBaseFragment(), ProfileUrlCallback {
     abstract fun onProfileLoaded(profile: MemberProfile)
 
     abstract fun shouldHideLikeAndComment(): Boolean
+
+    /** Whether this page is a Discover profile page; Discover's fragment says so. */
+    open fun isDiscoverProfile(): Boolean = false
+
+    /** Where this profile sits in the list that shows it (0 is the first, counted as viewed). */
+    fun setPositionInList(position: Int) {
+        positionInList = position
+    }
+
+    fun getPositionInList(): Int = positionInList
+
+    /** Whether the profile was a top pick before (from the list's DiscoverProfile). */
+    fun setPreviousTopPick(previousTopPick: Boolean) {
+        this.previousTopPick = previousTopPick
+    }
 
     fun setHideLikeAndComment(hideLikeAndComment: Boolean) {
         this.hideLikeAndComment = hideLikeAndComment

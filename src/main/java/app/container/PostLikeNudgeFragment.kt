@@ -421,7 +421,7 @@ class PostLikeNudgeFragment : BaseContainerBottomSheet() {
             }
         }
 
-        userProvider.userHandleOrNull?.let { viewModel.onResume(it) }
+        userProvider.userHandleOrNull?.let { viewModel.fetchBrineRex(it) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -542,7 +542,7 @@ class PostLikeNudgeFragment : BaseContainerBottomSheet() {
                             .take(1)
                             .onEach {
                                 val isTopTier =
-                                    it.data.subscription.tier == SubscriptionTier.PLATINUM || it.data.subscription.tier == SubscriptionTier.DIAMOND
+                                    it.data?.subscription?.getType() == SubscriptionTier.PLATINUM || it.data?.subscription?.getType() == SubscriptionTier.DIAMOND
                                 // Grouped as ((not top tier and count > 0) or top tier or
                                 // fromTalteMex) and canSendMessage. A Platinum user with count
                                 // -1 who can send gets true. A non-top-tier user with count 0, not
@@ -721,7 +721,7 @@ class PostLikeNudgeFragment : BaseContainerBottomSheet() {
         subLauncher.launchRateCard(
             requireActivity(),
             subLocation,
-            extraKey = "KEY_EXTRA_IS_FROM_POST_LIKE_NUDGE",
+            fromKey = "KEY_EXTRA_IS_FROM_POST_LIKE_NUDGE",
             canBuyTwo = false
         )
     }
@@ -739,7 +739,7 @@ class PostLikeNudgeFragment : BaseContainerBottomSheet() {
         subLauncher.launchRateCard(
             requireActivity(),
             location,
-            extraKey = "KEY_EXTRA_IS_FROM_POST_LIKE_NUDGE",
+            fromKey = "KEY_EXTRA_IS_FROM_POST_LIKE_NUDGE",
             canBuyTwo = false
         )
     }
@@ -765,7 +765,7 @@ class PostLikeNudgeFragment : BaseContainerBottomSheet() {
             subLauncher.launchRateCard(
                 requireActivity(),
                 location,
-                extraKey = "KEY_EXTRA_IS_FROM_POST_LIKE_NUDGE",
+                fromKey = "KEY_EXTRA_IS_FROM_POST_LIKE_NUDGE",
                 canBuyTwo = true
             )
         }
@@ -890,14 +890,14 @@ class PostLikeNudgeFragment : BaseContainerBottomSheet() {
             if (fromTalteMex) {
                 AnalyticsTracker.trackUserAction("likes_elmeto_mutuallike_nudge_send_tapped")
             }
-            val isPopupEligible = viewModel.isPolarisPopupEligible()
+            val isPopupEligible = viewModel.hasMinimumWords()
             // The popup requires the RFF stack feature, a premium user without the RFF benefit,
             // and a non-null benefits list with a non-zero count. Google Billing must be off. An
             // unknown user feature value (null) fails both the premium and benefit checks.
             val isRffPopupEnabled = rffStackFeature.isEnabled() &&
                 userFeatureRepository.value?.isReplyForFree == false &&
                 userFeatureRepository.value?.isSubscriber == true &&
-                subscriptionBenefitsRepository.benefits.value.let { it != null && it.count != 0 } &&
+                subscriptionBenefitsRepository.subscriptionBenefits.value.let { it != null && it.size != 0 } &&
                 !googleBillingFeature.isEnabled()
             if (isRffPopupEnabled && isPopupEligible && !superLikeSent) {
                 if (fromStack) {
@@ -905,7 +905,7 @@ class PostLikeNudgeFragment : BaseContainerBottomSheet() {
                 } else {
                     AnalyticsTracker.trackInformation("rff_profile_popup_view")
                 }
-                viewModel.onPopupShown()
+                viewModel.submitBio()
                 binding.popupLayout.visibility = View.VISIBLE
                 // Keeps the sheet open when notifyAndSend runs, so the RFF popup stays on screen.
                 // Clearing sendEnabled stops a later hide from cancelling the dialog and logging

@@ -12,7 +12,17 @@ interface DiscoverProfileCallback {
     fun onNext()
     fun onPrevious()
     fun onProfileLiked(profileInfo: com.zentafen.matchlocal.flows.newdiscover.profile.DiscoverProfileInfo)
+    fun onProfileSuperLiked(profileInfo: com.zentafen.matchlocal.flows.newdiscover.profile.DiscoverProfileInfo)
+    fun onProfilePassed(profileInfo: com.zentafen.matchlocal.flows.newdiscover.profile.DiscoverProfileInfo)
     fun onProfileViewed(profileInfo: com.zentafen.matchlocal.flows.newdiscover.profile.DiscoverProfileInfo)
     fun onProfileHidden(profileInfo: com.zentafen.matchlocal.flows.newdiscover.profile.DiscoverProfileInfo)
     fun onProfileReported(profileInfo: com.zentafen.matchlocal.flows.newdiscover.profile.DiscoverProfileInfo)
+
+    /** Profile-page events that a host may leave unhandled. */
+    fun onShareProfileClicked() {}
+    fun onFreeMessageTapped() {}
+    fun onSendFreeMessage(profileInfo: com.zentafen.matchlocal.flows.newdiscover.profile.DiscoverProfileInfo) {}
+    fun onProfileScrolled() {}
+    fun showBottomBar() {}
+    fun hideBottomBar() {}
 }

@@ -23,8 +23,8 @@ import androidx.lifecycle.lifecycleScope
 import boosthelper.BoostHelperImpl
 import app.boost4.BoostRepository
 import com.zentafen.android.networklib.model.MemberProfile
-import com.zentafen.android.networklib.model.Membership
-import com.zentafen.android.networklib.model.profile.ConnectionState
+import com.zentafen.android.networklib.model.Subscription
+import com.zentafen.android.networklib.model.response.ConnectionHistoryStatus as ConnectionState
 import com.zentafen.matchlocal.R
 import com.zentafen.matchlocal.appbase.EventBusFacade
 import app.databinding.FragmentDiscoverProfileBinding
@@ -64,7 +64,7 @@ import com.zentafen.matchlocal.widget.MatchFABLayout
 import com.zentafen.matchlocal.widget.MatchToolTip
 import app.session2.CurrentUserHelper
 import dagger.hilt.android.AndroidEntryPoint
-import discoverlist.ProfileSource
+import discovermodel.ProfileSource
 import discoverlist.SparkleCancelled
 import discoverlist.SparkleCompleted
 import discoverlist.SparkleEvent
@@ -92,7 +92,7 @@ import profileinteraction.ProfileInteractionListener
 import subscription.upgrade.GetNativeUTPRateCardFlow
 import app.rushhour.RushHourBoostDrawerFragment as RushHourDrawerFragment
 import app.rushhour.RushHourBoostRateCardFragment as RushHourRateCardFragment
-import sitecode.SiteCodeHelper
+import app.sitecode.UserLocaleState as SiteCodeHelper
 import sitecode.SiteCode
 import siteconfig.SiteConfig
 import app.branoren.BranoRenFragment
@@ -236,8 +236,8 @@ open class DiscoverProfileFragment :
     ) {
       newDiscoverViewModel.checkFreeMessageTooltip(discoverProfile.sourceType)
     }
-    discoverProfileViewModel.onProfileResumed(discoverProfile.userId)
-    brinoVexViewModel.refresh()
+    discoverProfileViewModel.markAsViewed(discoverProfile.userId)
+    brinoVexViewModel.updateCount()
 
     // The communication bar is hidden on every resume.
     binding.profileView.getBinding().communicationBarView.visibility = View.GONE
@@ -426,7 +426,7 @@ open class DiscoverProfileFragment :
         )
       }
 
-      newDiscoverViewModel.getDiscoverState().observe(
+      newDiscoverViewModel.searchTooltipEvents.observe(
         viewLifecycleOwner,
         Observer { state ->
           onRecommendedState(binding, state)
@@ -514,7 +514,7 @@ open class DiscoverProfileFragment :
         onProfileActionResult(it)
       }
     )
-    profileViewModel.getProfile().observe(
+    profileViewModel.profileLiveData.observe(
       viewLifecycleOwner,
       Observer {
         val isBranoRen = parentFragment is BranoRenFragment
@@ -542,7 +542,7 @@ open class DiscoverProfileFragment :
       }
     )
 
-    newDiscoverViewModel.getDiscoverState()
+    newDiscoverViewModel.searchTooltipEvents
       .observe(
         viewLifecycleOwner,
         Observer { state: DiscoverState? ->
@@ -553,7 +553,7 @@ open class DiscoverProfileFragment :
               binding.profileView.scrollToTop()
             }
 
-            is DiscoverState.RewindInactive -> {
+            is DiscoverState.RewindPremiumDisabled -> {
               if (moveRewindButtonEnabled) {
                 showTooltip(R.string.rewind_fab_not_currently_active)
                 newDiscoverViewModel.onTooltipDisplayed("tooltip_rewind_disabled_displayed")
@@ -575,7 +575,7 @@ open class DiscoverProfileFragment :
               }
             }
 
-            is DiscoverState.RewindIneligible -> {
+            is DiscoverState.RewindNotEligible -> {
               if (moveRewindButtonEnabled) {
                 showTooltip(R.string.rewind_not_eligible_for_premium_tooltip_text)
                 newDiscoverViewModel.onTooltipDisplayed("tooltip_rewind_ineligible_displayed")
@@ -648,7 +648,7 @@ open class DiscoverProfileFragment :
 
     // The spacer is shown only for the diamond membership tier.
     this.binding.profileViewSpacer.visibility =
-      if (newDiscoverViewModel.getMembershipTier() == Membership.Tier.DIAMOND) View.VISIBLE else View.GONE
+      if (newDiscoverViewModel.membershipLevel == Subscription.MembershipLevel.DIAMOND) View.VISIBLE else View.GONE
   }
 
   private fun onSuperLikeEvent(event: ProfileActionEvent) {
@@ -662,9 +662,9 @@ open class DiscoverProfileFragment :
           )
         // Latam sunset users get the sunset dialog instead of the super likes purchase.
         if (profileViewModel.isLatamSunset()) {
-          LatamSunsetDialog.show(requireActivity())
+          LatamSunsetDialog.showLatamSunsetDialog(requireActivity())
         } else {
-          subLauncher.launch(this, PremiumFeature.GALTEREX, purchaseParams = params)
+          subLauncher.launchConsumablePurchaseFromFragment(this, PremiumFeature.GALTEREX, purchaseParams = params)
         }
       }
 
@@ -681,11 +681,11 @@ open class DiscoverProfileFragment :
     if (state is DiscoverState.RushHour) {
       val userAccount = getSessionManager().getUserAccount()
       if (stirBoostGamepadFlag.isEnabled() && userAccount?.profileStatus == "Approved" &&
-        (getSessionManager().isRushHourEligible() || siteCodeHelper.getSiteCode() != SiteCode.DEFAULT)
+        (getSessionManager().isRushHourEligible() || siteCodeHelper.frequency.value != SiteCode.DEFAULT.value)
       ) {
         binding.matchFabLayout.showTooltip(
           MatchFABLayout.FabPosition.SMALL_END,
-          getString(state.tooltipRes),
+          getString(state.resId),
           R.drawable.feature1_rounded_rectangle_8dp,
           R.color.color_feature1_100,
           MatchToolTip.TextStyle2.NORMAL,
@@ -715,7 +715,7 @@ open class DiscoverProfileFragment :
    * the next load while resumed.
    */
   private fun onBoostActivated(unit: Unit) {
-    if (profileViewModel.isProfileLoaded()) {
+    if (profileViewModel.hasProfileLoaded()) {
       showRushHourDrawer()
     } else {
       profileViewModel.setShowBoostSheetPending(true)
@@ -745,7 +745,7 @@ open class DiscoverProfileFragment :
           sparklesVisible = false
           // A boost queued during the sparkle is activated only once the sparkle has completed.
           if (boostViewModel.isBoostPending()) {
-            boostViewModel.activateBoost()
+            boostViewModel.startBoost()
           }
         }
 
@@ -779,7 +779,7 @@ open class DiscoverProfileFragment :
       IdentificationActivity.start(requireContext(), userId, source)
     } else {
       trackingUtilsInterface.logFailedEvent("discover_gamepad_boostbutton_tapped_hc")
-      boostViewModel.activateBoost()
+      boostViewModel.startBoost()
       // The subscription is read right after activation and handed to the discover view model as
       // it stands at that moment.
       newDiscoverViewModel.setBoostSubscription(boostViewModel.getBoostSubscription().value)
@@ -839,12 +839,12 @@ open class DiscoverProfileFragment :
       return
     }
     val info = buildProfileInfo()
-    val reason = brinoVexViewModel.getQualityReason()
+    val reason = brinoVexViewModel.computeQualityState()
 
     if (BrinoVexDialog.getBlockingReasons().contains(reason)) {
       val context = context
       if (context != null) {
-        val dialog = if (brinoVexViewModel.shouldShowPhotoUpload()) {
+        val dialog = if (brinoVexViewModel.needsPrimaryPhotoPrompt()) {
           PhotoUploadBrinoVexBottomSheet.newInstance(info.encryptedUserId, info.handle)
         } else {
           BrinoVexDialog.Factory.create(
@@ -871,13 +871,13 @@ open class DiscoverProfileFragment :
       return
     }
     val info = buildProfileInfo()
-    val reason = brinoVexViewModel.getQualityReason()
+    val reason = brinoVexViewModel.computeQualityState()
 
     if (BrinoVexDialog.getBlockingReasons().contains(reason)) {
       val context = context
       if (context != null) {
         (
-          if (brinoVexViewModel.shouldShowPhotoUpload()) {
+          if (brinoVexViewModel.needsPrimaryPhotoPrompt()) {
             PhotoUploadBrinoVexBottomSheet.newInstance(info.encryptedUserId, info.handle)
           } else {
             BrinoVexDialog.Factory.create(
@@ -898,7 +898,7 @@ open class DiscoverProfileFragment :
   private fun showLikedProfile(profileInfo: DiscoverProfileInfo) {
     // The like overlay and pressed button appear only for a complete profile with no pending
     // action, but the callbacks below always fire.
-    if (!brinoVexViewModel.isProfileIncomplete() && recommendedViewModel.getPendingAction() == null) {
+    if (!brinoVexViewModel.isDialogEligible() && recommendedViewModel.getPendingAction() == null) {
       binding.apply {
         profileView.getBinding().profilePhotoSparklesAnimationView.cancelAnimation()
         profileView.getBinding().profilePhotoSparklesAnimationView.visibility = View.GONE
@@ -912,7 +912,7 @@ open class DiscoverProfileFragment :
   }
 
   private fun showSuperLikedProfile(profileInfo: DiscoverProfileInfo) {
-    if (!brinoVexViewModel.isProfileIncomplete() && recommendedViewModel.getPendingAction() == null) {
+    if (!brinoVexViewModel.isDialogEligible() && recommendedViewModel.getPendingAction() == null) {
       binding.apply {
         profileView.getBinding().profilePhotoSparklesAnimationView.cancelAnimation()
         profileView.getBinding().profilePhotoSparklesAnimationView.visibility = View.GONE
@@ -935,9 +935,9 @@ open class DiscoverProfileFragment :
   }
 
   private fun showRushHourRateCard() {
-    profileViewModel.getProfile()?.value?.summary?.handle
+    profileViewModel.profileLiveData.value?.summary?.handle
     RushHourRateCardFragment.newInstance(
-      profileViewModel.getProfile()?.value?.summary?.profileId
+      profileViewModel.profileLiveData.value?.summary?.profileId
     ).show(requireActivity().supportFragmentManager, RushHourRateCardFragment.tag)
   }
 
@@ -954,7 +954,7 @@ open class DiscoverProfileFragment :
     profileViewModel.setShowBoostSheetPending(false)
     if (recommendedViewModel.shouldShowRushHourBoostDrawer(requireContext())) {
       RushHourDrawerFragment.newInstance(
-        profileViewModel.getProfile()?.value?.summary?.profileId
+        profileViewModel.profileLiveData.value?.summary?.profileId
       ).show(requireActivity().supportFragmentManager, RushHourDrawerFragment.getTag())
     }
   }
@@ -971,7 +971,7 @@ open class DiscoverProfileFragment :
       builder.setMessage(getString(R.string.unhide_your_profile_message))
       builder.setPositiveButton(getString(R.string.unhide), listener)
       builder.setNegativeButton(getString(R.string.not_now), listener)
-      builder.h { }
+      builder.setOnCancelListener { }
       unhideDialog = builder.create()
       unhideDialog?.show()
       TrackingUtils.trackPageView("_UNHIDE_PROFILE_POPUP_VIEWED")
@@ -1012,6 +1012,8 @@ open class DiscoverProfileFragment :
     return true
   }
 
+  override fun shouldHideLikeAndComment(): Boolean = isPreviewMode()
+
   private fun updateSuperLikeCount() {
     val superLikeCount = sharedPreferenceHelper.getInt("superlike_count", 0)
     // This uses the same v6 rule as the FAB placement, so the count lands on the slot holding the
@@ -1034,13 +1036,13 @@ open class DiscoverProfileFragment :
       showUnhideDialog(false, true)
       return
     }
-    val reason = brinoVexViewModel.getQualityReason()
+    val reason = brinoVexViewModel.computeQualityState()
 
     if (BrinoVexDialog.getBlockingReasons().contains(reason)) {
       val context = context
       if (context != null) {
         (
-          if (brinoVexViewModel.shouldShowPhotoUpload()) {
+          if (brinoVexViewModel.needsPrimaryPhotoPrompt()) {
             PhotoUploadBrinoVexBottomSheet.newInstance(nudgeProfileInfo.encryptedUserId, nudgeProfileInfo.handle)
           } else {
             BrinoVexDialog.Factory.create(
@@ -1066,10 +1068,10 @@ open class DiscoverProfileFragment :
       (activity as? DiscoverProfileCallback)?.onSendFreeMessage(nudgeProfileInfo)
     } else {
       val lowTier =
-        when (landingViewModel.getMembershipTier()) {
-          Membership.Tier.NONE,
-          Membership.Tier.BRONZE,
-          Membership.Tier.SILVER -> true
+        when (landingViewModel.currentPlanType) {
+          Subscription.MembershipLevel.NONE,
+          Subscription.MembershipLevel.BRONZE,
+          Subscription.MembershipLevel.SILVER -> true
           else -> false
         }
 
@@ -1110,7 +1112,7 @@ open class DiscoverProfileFragment :
       if (discoverProfile.sourceType != ProfileSource.JustForYou.value &&
         freeMessageCount > 0 &&
         superLikeCount < 1 &&
-        !CurrentUserHelper.isSubscriber() &&
+        !CurrentUserHelper.isPremium() &&
         resumed &&
         hasFreeMessageFab()
       ) {
@@ -1181,7 +1183,7 @@ open class DiscoverProfileFragment :
       return
     }
 
-    val eventUserId = response?.targetUserId ?: return
+    val eventUserId = response?.recipientId ?: return
     // Responses for any other profile are ignored; a null target user id also ends handling.
     if (eventUserId == profile?.userIdOrNull()) {
       if (response.isSuccess) {
@@ -1199,7 +1201,7 @@ open class DiscoverProfileFragment :
             getBrinoVexEntryFlag(),
             getNativeUTPRateCardFlow
           )
-          MatchPhoneHelper.showRequestSent(requireContext(), it.summary!!.handle)
+          MatchPhoneHelper.showRequestSentDialog(requireContext(), it.summary!!.handle)
         }
       } else {
         PhoneVerificationActivity.launch(requireContext())
@@ -1231,19 +1233,17 @@ open class DiscoverProfileFragment :
 
     val nudgeFragment = PostLikeNudgeFragment.Factory.newInstance(
       NudgeProfileInfo(
-        info.userId,
-        info.encryptedUserId,
-        info.likeReceived,
-        info.handle,
-        info.messageSent,
-        info.messageReceived,
-        info.superLikeReceived
+        userID = info.userId,
+        handle = info.handle,
+        gender = info.gender,
+        photoUrl = info.photoUrl,
+        superLikeReceived = info.superLikeReceived
       ),
       true,
       true,
       info.canSendFreeMessage,
       true,
-      isRecommendedProfile = recommendedViewModel.isRecommended(discoverProfile.userId)
+      fromRecommended = recommendedViewModel.isRecommended(discoverProfile.userId)
     )
     // This fragment becomes the nudge's target fragment.
     nudgeFragment.setTargetFragment(this, 0)
@@ -1297,14 +1297,14 @@ open class DiscoverProfileFragment :
     )
     if (parentFragment is BranoRenFragment) {
       if (isActive) {
-        TrackingUtils.trackUserActionWithId("recommended_Profile_Displayed", profile.userIdOrNull())
+        TrackingUtils.trackUserActionLeadingToProfileView("recommended_Profile_Displayed", profile.userIdOrNull())
       } else {
-        TrackingUtils.trackUserActionWithId("recommended_Unavailable_Profile", profile.userIdOrNull())
+        TrackingUtils.trackUserActionLeadingToProfileView("recommended_Unavailable_Profile", profile.userIdOrNull())
       }
     }
     val profileId = profile.userIdOrNull()
     if (profileId != null) {
-      discoverProfileViewModel.fetchProfileDetails(profileId, profile.interestsInfo?.hasInterests)
+      discoverProfileViewModel.getProfileData(profileId, profile.interestsInfo?.hasInterests)
       val interestsUpgradeClick: () -> Unit = {
         trackingUtilsInterface.logFailedEvent("profileview_interests_upgrade_tapped")
         activity?.let {
@@ -1315,7 +1315,7 @@ open class DiscoverProfileFragment :
       }
       // The profile view is bound again on every details state change, carrying the Instagram
       // media and connection from the latest status.
-      discoverProfileViewModel.getProfileDetailsState().observe(
+      discoverProfileViewModel.getProfileLiveData().observe(
         viewLifecycleOwner,
         Observer { status ->
           binding.profileView.bind(
@@ -1422,8 +1422,8 @@ open class DiscoverProfileFragment :
       FabType.DISLIKE -> handleDislike()
       FabType.SUPER_LIKE -> handleSuperLike()
       FabType.FREE_MESSAGE -> handleFreeMessageTap()
-      FabType.REWIND -> (parentFragment as? DiscoverProfileCallback)?.onRewindClicked()
-      FabType.REWIND_DISABLED -> (parentFragment as? DiscoverProfileCallback)?.onRewindClicked()
+      FabType.REWIND -> (parentFragment as? DiscoverProfileCallback)?.onDismiss()
+      FabType.REWIND_DISABLED -> (parentFragment as? DiscoverProfileCallback)?.onDismiss()
       FabType.BOOST -> handleBoost()
       else -> {
         // no-op

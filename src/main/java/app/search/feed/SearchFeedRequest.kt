@@ -5,7 +5,7 @@ import app.prefs3.AppPrefs
 import app.searchfeed.SearchFeedItem
 import app.searchfeed.SearchFeedStore
 import app.session2.CurrentUserHelper
-import app.utils.runInBackground
+import app.utils.BackgroundExecutor.runInBackground
 import com.zentafen.android.networklib.model.data.opensearch.SearchFeedResults
 import com.zentafen.android.networklib.model.response.ConnectionHistoryStatus as ConnectionHistoryState
 import com.zentafen.android.networklib.model.profile.OnlineStatus

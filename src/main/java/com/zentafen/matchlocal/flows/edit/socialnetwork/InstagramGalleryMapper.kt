@@ -19,11 +19,11 @@ private fun InstagramUserMediaChild.mapChildItem(
     index: Int,
     maxIndex: Int,
 ): InstagramGalleryItem = (InstagramGalleryItem(
-    mediaId = this.mediaId,
-    url = this.mediaUri,
-    thumbnailUrl = this.thumbnailUri,
+    mediaId = this.getMediaId(),
+    url = this.getMediaUri(),
+    thumbnailUrl = this.getThumbnailUri(),
     createTime = createDateTime,
-    type = this.mediaType.toMediaType(),
+    type = this.getMediaType().toMediaType(),
     caption = captionText,
     index = index,
     maxIndex = maxIndex,
@@ -32,31 +32,31 @@ private fun InstagramUserMediaChild.mapChildItem(
 /**
  * Without children the item keeps index 0, so no album counter is shown.
  */
-fun InstagramUserMediaGetItem.mapToGalleryItem(): InstagramGalleryItem = if (this.children.isEmpty()) {
+fun InstagramUserMediaGetItem.mapToGalleryItem(): InstagramGalleryItem = if (this.getChildren().isEmpty()) {
     InstagramGalleryItem(
-        mediaId = this.mediaId,
-        url = this.mediaUri,
-        thumbnailUrl = this.thumbnailUri,
-        createTime = this.createDateTime,
-        type = this.mediaType.toMediaType(),
-        caption = this.captionText,
+        mediaId = this.getMediaId(),
+        url = this.getMediaUri(),
+        thumbnailUrl = this.getThumbnailUri(),
+        createTime = this.getCreateDateTime(),
+        type = this.getMediaType().toMediaType(),
+        caption = this.getCaptionText(),
     )
 } else {
     // Children inherit the parent's createDateTime and caption; with 3 children they get index 1,
     // 2, 3 and maxIndex 3.
-    val mappedChildren: List<InstagramGalleryItem> = this.children.mapIndexed { idx, child ->
-        child.mapChildItem(this.createDateTime, this.captionText, idx + 1, this.children.size)
+    val mappedChildren: List<InstagramGalleryItem> = this.getChildren().mapIndexed { idx, child ->
+        child.mapChildItem(this.getCreateDateTime(), this.getCaptionText(), idx + 1, this.getChildren().size)
     }
     // The album parent itself reads as position 1 of children.size.
     InstagramGalleryItem(
-        mediaId = this.mediaId,
-        url = this.mediaUri,
-        thumbnailUrl = this.thumbnailUri,
-        createTime = this.createDateTime,
-        type = this.mediaType.toMediaType(),
-        caption = this.captionText,
+        mediaId = this.getMediaId(),
+        url = this.getMediaUri(),
+        thumbnailUrl = this.getThumbnailUri(),
+        createTime = this.getCreateDateTime(),
+        type = this.getMediaType().toMediaType(),
+        caption = this.getCaptionText(),
         index = 1,
-        maxIndex = this.children.size,
+        maxIndex = this.getChildren().size,
         children = mappedChildren,
     )
 }

@@ -59,13 +59,13 @@ class DiscoverProfileViewModel(
             viewModelScope.launch(dispatcher.main) {
                 val interests = getEnhancedInterests(GetEnhancedInterests.Params(otherUserId))
                     .map { enhancedInterest ->
-                        val type = when (enhancedInterest.isCommon()) {
+                        val type = when (enhancedInterest.isCommon) {
                             true -> EnhancedInterestType.COMMON
                             false -> EnhancedInterestType.NON_COMMON
                         }
-                        enhancedInterest.attribute.toEnhancedInterestItem(type = type)
+                        enhancedInterest.attribute.toEnhancedInterestItem(typeEnhancedInterest = type)
                     }
-                    .sortedBy { it.type != EnhancedInterestType.COMMON }
+                    .sortedBy { it.enhancedInterestType != EnhancedInterestType.COMMON }
 
                 val profileG4 = matchStoreInterface.getProfileG4()
                 // A missing stored profile or full profile counts as not viewed.
@@ -82,7 +82,7 @@ class DiscoverProfileViewModel(
                                 InstagramPageState(
                                     interests,
                                     instagramGalleryState = InstagramGalleryState(),
-                                    subscriptionType = it.data.subscription.subscriptionType
+                                    selfSubscriptionType = it.data?.subscription?.getType()
                                 )
                         }
                         .collect()
@@ -103,14 +103,14 @@ class DiscoverProfileViewModel(
                     // page state is posted until a successful current user arrives. Any later
                     // emission from any of them rebuilds the whole state.
                     combine(userMedia, user, fetchedCurrentUser) { media, userData, currentUser ->
-                        if (userData != null && userData.items.isNotEmpty()) {
-                            initiateMediaLoading = !userData.items.first().isHasConnected
+                        if (userData != null && userData.getItems().isNotEmpty()) {
+                            initiateMediaLoading = !userData.getItems().first().isHasConnected()
                         }
                         val instagramGalleryItem =
-                            media?.items?.map { it.mapToGalleryItem() }?.toMutableList() ?: mutableListOf()
+                            media?.getItems()?.map { it.mapToGalleryItem() }?.toMutableList() ?: mutableListOf()
                         // On the current user's own profile the connection state comes from the Instagram user data
                         val hasConnected = if (userProviderInterface.userHandleOrNull == otherUserId) {
-                            userData?.items?.firstOrNull()?.isHasConnected ?: false
+                            userData?.getItems()?.firstOrNull()?.isHasConnected() ?: false
                         } else {
                             // For other users, an unknown connection state counts as not
                             // connected.
@@ -121,13 +121,13 @@ class DiscoverProfileViewModel(
                             InstagramPageState(
                                 interests,
                                 instagramGalleryState = InstagramGalleryState(
-                                    isUserConnected = true,
-                                    initialMediaFetchInProgress = initiateMediaLoading,
-                                    instagramGalleryItemModel = instagramGalleryItem,
-                                    userMediaFetchStatus = media?.userMediaFetchStatus ?: 0,
-                                    hasBeenRequested = hasConnected
+                                    isTitleVisible = true,
+                                    isAddYourOwnInstagramVisible = initiateMediaLoading,
+                                    urlList = instagramGalleryItem,
+                                    userMediaFetchStatus = media?.getUserMediaFetchStatus() ?: 0,
+                                    isVisible = hasConnected
                                 ),
-                                subscriptionType = currentUser.data.subscription.subscriptionType
+                                selfSubscriptionType = currentUser.data?.subscription?.getType()
                             )
                     }.collect()
                 }

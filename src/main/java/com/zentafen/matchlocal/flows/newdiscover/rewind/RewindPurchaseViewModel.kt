@@ -172,7 +172,7 @@ internal class RewindPurchaseViewModel(
         val resId =
             SiteHostResolver.hostForSource(
                 DeviceType.Mobi,
-                siteCodeHelper.frequency.getValue()
+                siteCodeHelper.frequency.value
             )
         return buildString {
             append(application.resources.getString(resId))

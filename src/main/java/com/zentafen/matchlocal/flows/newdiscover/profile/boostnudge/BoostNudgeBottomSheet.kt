@@ -86,6 +86,7 @@ class BoostNudgeBottomSheet : BoostNudgeBottomSheet2() {
                 is BoostNudgeEvent.Dismiss -> dismiss()
                 is BoostNudgeEvent.MaybeLater -> performMaybeLater()
                 is BoostNudgeEvent.BoostTapped -> performBoostTap()
+                null -> Unit
             }
         }
         (arguments?.getSerializable("EXTRA_BOOST_BOTTOM_NUDGE_TYPE") as? NudgeType)?.run {
@@ -97,7 +98,7 @@ class BoostNudgeBottomSheet : BoostNudgeBottomSheet2() {
     private fun performBoostTap() {
         trackingUtils.logFailedEvent("_Android_Me_Boost_Tapped")
         // A known self profile in any approval status other than 3 or 2 gets the not-approved dialog
-        if (matchStore.userProfile?.fullProfile?.selfProfile?.let { selfProfile ->
+        if (matchStore.getProfileG4()?.fullProfile?.selfProfile?.let { selfProfile ->
                 val approvalStatus = selfProfile.approvalStatus
                 approvalStatus != 3 && approvalStatus != 2
             } == true) {
@@ -108,18 +109,18 @@ class BoostNudgeBottomSheet : BoostNudgeBottomSheet2() {
         val userHandle = userProvider.userHandleOrNull
         // Japan users must verify their identity before boosting. With no user handle, the boost
         // path runs instead.
-        if (siteCodeHelper.getFrequency().value == SiteCode.JAPAN.value && !landingViewModel.isIdentityVerified() && userHandle != null) {
+        if (siteCodeHelper.frequency.value == SiteCode.JAPAN.value && !landingViewModel.isIdentityVerified() && userHandle != null) {
             IdentificationActivity.start(requireContext(), userHandle, landingViewModel.identificationOption())
         } else {
             trackingUtils.logTimedEvent("nonsubBoost_ratecard_displayed")
-            boostViewModel.updateBoostStatusAndSkipSummary()
+            boostViewModel.updateBoostStatusAndHandleResponseAndSkipSummary()
         }
         // Reached from both branches, after the next screen or boost update has started.
         dismiss()
     }
 
     private fun performMaybeLater() {
-        boostViewModel.redeemRffBoost()
+        boostViewModel.redeemRffBoostAndShowCountDownTimer()
         dismiss()
     }
 
@@ -130,7 +131,7 @@ class BoostNudgeBottomSheet : BoostNudgeBottomSheet2() {
         (dialog as BottomSheetDialog)
             .behavior.apply {
                 state = BottomSheetBehavior.STATE_EXPANDED
-                S0(0)
+                peekHeight = 0
                 addBottomSheetCallback(bottomSheetCallback)
             }
     }

@@ -31,7 +31,7 @@ import logging2.Logger2
 import app.resources4.LayoutIds
 import app.resources4.StringIds
 import app.resources4.StyleRes
-import searchsettings.SearchSettingsViewModel
+import app.search2.SearchSettingsViewModel2 as SearchSettingsViewModel
 import app.onboarding.util.UnitSystemResolver
 import app.extensions.viewBindingDelegate
 
@@ -157,11 +157,11 @@ class SearchSettingsFragment : BaseSearchSettingsDialog(), SearchSettingsAdapter
         )[SearchSettingsViewModel::class.java]
 
         // Re-apply the stored location mode and look up the stored city, if any.
-        viewModel.liveData.useCurrentLocation.value?.let {
+        viewModel.liveData.isUseCurrentLocation.value?.let {
             // This runs only when a location mode is stored. A blank stored city is still passed
             // on, with false as its second argument.
             viewModel.setUseCurrentLocation(it)
-            viewModel.liveData.city.value?.let { city ->
+            viewModel.liveData.seekCity.value?.let { city ->
                 viewModel.searchCity(city, city.isNotBlank())
             }
         }
@@ -169,29 +169,29 @@ class SearchSettingsFragment : BaseSearchSettingsDialog(), SearchSettingsAdapter
 
         // Unlike the block above, this lookup runs every time, whether or not a location mode is
         // stored.
-        viewModel.searchCityCode(viewModel.liveData.cityCode, true)
+        viewModel.searchCityCode(viewModel.liveData.currentCity, true)
 
         // Here we observe the minimum age setting
-        viewModel.liveData.minAge.observe(viewLifecycleOwner) {
+        viewModel.liveData.lowerAge.observe(viewLifecycleOwner) {
             // Both age observers rebuild the same text from both values, so a change to either
             // bound updates the range.
             binding.ageSelection.text =
                 String.format(
                     getString(
                         StringIds.range_x_to_y,
-                        viewModel.liveData.minAge.value,
-                        viewModel.liveData.maxAge.value
+                        viewModel.liveData.lowerAge.value,
+                        viewModel.liveData.upperAge.value
                     )
                 )
         }
 
         // Here we observe the maximum age setting
-        viewModel.liveData.maxAge.observe(viewLifecycleOwner) {
+        viewModel.liveData.upperAge.observe(viewLifecycleOwner) {
             binding.ageSelection.text = String.format(
                 getString(
                     StringIds.range_x_to_y,
-                    viewModel.liveData.minAge.value,
-                    viewModel.liveData.maxAge.value
+                    viewModel.liveData.lowerAge.value,
+                    viewModel.liveData.upperAge.value
                 )
             )
         }
@@ -232,38 +232,38 @@ class SearchSettingsFragment : BaseSearchSettingsDialog(), SearchSettingsAdapter
 
         // The location text is shown when the current location is used,
         // or when there is no filter text to show instead.
-        viewModel.liveData.locationText.observe(viewLifecycleOwner) { locationText ->
-            viewModel.liveData.useCurrentLocation.value?.let {
+        viewModel.liveData.seekCityLabel.observe(viewLifecycleOwner) { locationText ->
+            viewModel.liveData.isUseCurrentLocation.value?.let {
                 // When the location mode is null the text is left unchanged. Otherwise the
                 // location text wins only in current-location mode or when there is no filter
                 // text.
-                if (it || viewModel.liveData.filterText.value.isNullOrEmpty()) {
+                if (it || viewModel.liveData.effectiveCityCode.value.isNullOrEmpty()) {
                     binding.locationTextView.text = locationText
                 }
             }
         }
 
         // Here we observe the use current location variable
-        viewModel.liveData.useCurrentLocation.observe(viewLifecycleOwner) {
+        viewModel.liveData.isUseCurrentLocation.observe(viewLifecycleOwner) {
             // A null mode matches neither branch and leaves the text as it is.
             if (it == true) {
                 binding.locationTextView.text =
-                    viewModel.liveData.locationText.value
+                    viewModel.liveData.seekCityLabel.value
 
             } else if (it == false) {
 
                 // Without a filter text we fall back to the default location text.
-                if (viewModel.liveData.filterText.value.isNullOrEmpty()) {
-                    binding.locationTextView.text = viewModel.liveData.defaultLocationText.value
+                if (viewModel.liveData.effectiveCityCode.value.isNullOrEmpty()) {
+                    binding.locationTextView.text = viewModel.liveData.seekCity.value
                 } else {
-                    binding.locationTextView.text = viewModel.liveData.filterText.value
+                    binding.locationTextView.text = viewModel.liveData.effectiveCityCode.value
                 }
             }
         }
 
         // If we use a city, we just take the observed filter text.
-        viewModel.liveData.filterText.observe(viewLifecycleOwner) { filterText ->
-            viewModel.liveData.useCurrentLocation.value?.let {
+        viewModel.liveData.effectiveCityCode.observe(viewLifecycleOwner) { filterText ->
+            viewModel.liveData.isUseCurrentLocation.value?.let {
                 // The filter text is shown only in city mode. In current-location mode it is
                 // ignored.
                 if (!it)
@@ -311,7 +311,7 @@ class SearchSettingsFragment : BaseSearchSettingsDialog(), SearchSettingsAdapter
             // so the list is always redrawn from the latest pair. flowWithLifecycle stops
             // collecting while the view is below STARTED and resumes when it is started again.
             combine(
-                viewModel.liveData.selectedIds.asFlow().flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED),
+                viewModel.liveData.answers.asFlow().flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED),
                 criteriaViewModel.state.asFlow().flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
             ) { selectedIds, state -> selectedIds to state }
                 .onEach { (selectedIds, state) ->
@@ -320,11 +320,11 @@ class SearchSettingsFragment : BaseSearchSettingsDialog(), SearchSettingsAdapter
                     binding.mainRecyclerView.adapter = SearchSettingsAdapter(
                         requireContext(),
                         categories,
-                        onItemClickListener = this@SearchSettingsFragment,
+                        this@SearchSettingsFragment,
                         selectedIds,
-                        state.appearanceAttributes,
-                        state.backgroundAttributes,
-                        state.lifestyleAttributes,
+                        state.appearanceAttributeList,
+                        state.backgroundAttributeList,
+                        state.lifestyleAttributeList,
                     )
                     (binding.mainRecyclerView.adapter as SearchSettingsAdapter).notifyDataSetChanged()
                 }
@@ -333,7 +333,7 @@ class SearchSettingsFragment : BaseSearchSettingsDialog(), SearchSettingsAdapter
 
 
         // This will set the online only checkbox
-        binding.onlineNowSwitch.isChecked = viewModel.settings.onlineOnly
+        binding.onlineNowSwitch.isChecked = viewModel.settingsValues.isOnlineOnly
         // The listener is set after the initial isChecked, so loading the stored value does not
         // write it back to the view model.
         binding.onlineNowSwitch.setOnCheckedChangeListener { _, isChecked ->
@@ -341,7 +341,7 @@ class SearchSettingsFragment : BaseSearchSettingsDialog(), SearchSettingsAdapter
         }
 
         // This will set the has profile picture only checkbox
-        binding.hasPhotosSwitch.isChecked = viewModel.settings.photosOnly
+        binding.hasPhotosSwitch.isChecked = viewModel.settingsValues.isPhotosOnly
         binding.hasPhotosSwitch.setOnCheckedChangeListener { _, isChecked ->
             viewModel.setPhotosOnly(isChecked)
         }

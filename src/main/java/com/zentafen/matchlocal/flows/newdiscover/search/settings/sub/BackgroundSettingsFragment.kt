@@ -17,7 +17,7 @@ import app.search2.SearchSettingsViewModel2
 import app.utils.EventTracker
 import app.extensions.viewBindingDelegate
 
-class BackgroundSettingsFragment : SearchFilterDialog() {
+class BackgroundSettingsFragment : ExpandableSearchDialog() {
     @Inject
     lateinit var subscriptionLauncher: SubscriptionNavigator
 

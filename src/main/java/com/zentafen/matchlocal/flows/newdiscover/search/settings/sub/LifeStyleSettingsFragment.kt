@@ -16,7 +16,7 @@ import app.utils.EventTracker
 import com.zentafen.matchlocal.flows.subscription.SubscriptionLocation
 import com.zentafen.matchlocal.flows.subscription.SubscriptionNavigator
 
-class LifeStyleSettingsFragment : CallScreenStateWrapper() {
+class LifeStyleSettingsFragment : ExpandableSearchDialog() {
 
     private val viewModel: LifeStyleSearchCriteriaViewModel by viewModels()
 
