@@ -20,7 +20,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.lifecycleScope
-import boosthelper.BoostHelperImpl
+import app.boost4.BoostHookup
 import app.boost4.BoostRepository
 import com.zentafen.android.networklib.model.MemberProfile
 import com.zentafen.android.networklib.model.Subscription
@@ -175,7 +175,7 @@ open class DiscoverProfileFragment :
   lateinit var userFeaturesRepository: UserFeaturesRepository
 
   @Inject
-  lateinit var boostHelper: BoostHelperImpl
+  lateinit var boostHelper: BoostHookup
 
   lateinit var discoverProfile: DiscoverProfile
   private var unhideDialog: AlertDialog? = null
@@ -475,11 +475,11 @@ open class DiscoverProfileFragment :
     super.onViewCreated(view, savedInstanceState)
     // The recommended flag is pushed before any observer is attached.
     newDiscoverViewModel.setRecommendedProfile(recommendedViewModel.isRecommended(discoverProfile.userId))
-    boostHelper.observeBoost(
+    boostHelper.hookupBoostObservers(
       boostViewModel,
       viewLifecycleOwner,
       requireActivity(),
-      getSessionManager()
+      userProvider
     )
 
     // This is captured once per view; later subscription changes are not seen by the sparkle
@@ -679,7 +679,7 @@ open class DiscoverProfileFragment :
     // The rush hour tooltip needs the gamepad flag, an approved profile, and either rush hour
     // eligibility or a non-default site code.
     if (state is DiscoverState.RushHour) {
-      val userAccount = getSessionManager().getUserAccount()
+      val userAccount = userProvider.getUser()
       if (stirBoostGamepadFlag.isEnabled() && userAccount?.profileStatus == "Approved" &&
         (getSessionManager().isRushHourEligible() || siteCodeHelper.frequency.value != SiteCode.DEFAULT.value)
       ) {
@@ -775,7 +775,7 @@ open class DiscoverProfileFragment :
     if (SiteConfig.getVerificationLevel() == 3 &&
       !landingViewModel.isIdentityVerified()
     ) {
-      val userId = getSessionManager().getUserId() ?: return
+      val userId = userProvider.userHandleOrNull ?: return
       IdentificationActivity.start(requireContext(), userId, source)
     } else {
       trackingUtilsInterface.logFailedEvent("discover_gamepad_boostbutton_tapped_hc")
@@ -806,8 +806,8 @@ open class DiscoverProfileFragment :
         if (member.connection?.superLikeReceived == true && !superLikeSkipShown) {
           val dialog =
             SuperlikeSkipDialog.newInstance(
-              member.summary!!.handle,
-              member.summary!!.gender?.value ?: 2,
+              member.userSummary!!.handle,
+              member.userSummary!!.gender?.value ?: 2,
               this
             )
           TrackingUtils.trackUserAction("superlike_skippopup_viewed")
@@ -845,7 +845,7 @@ open class DiscoverProfileFragment :
       val context = context
       if (context != null) {
         val dialog = if (brinoVexViewModel.needsPrimaryPhotoPrompt()) {
-          PhotoUploadBrinoVexBottomSheet.newInstance(info.encryptedUserId, info.handle)
+          PhotoUploadBrinoVexBottomSheet.create(info.handle, info.photoUrl)
         } else {
           BrinoVexDialog.Factory.create(
             reason,
@@ -878,7 +878,7 @@ open class DiscoverProfileFragment :
       if (context != null) {
         (
           if (brinoVexViewModel.needsPrimaryPhotoPrompt()) {
-            PhotoUploadBrinoVexBottomSheet.newInstance(info.encryptedUserId, info.handle)
+            PhotoUploadBrinoVexBottomSheet.create(info.handle, info.photoUrl)
           } else {
             BrinoVexDialog.Factory.create(
               reason,
@@ -935,9 +935,9 @@ open class DiscoverProfileFragment :
   }
 
   private fun showRushHourRateCard() {
-    profileViewModel.profileLiveData.value?.summary?.handle
+    profileViewModel.profileLiveData.value?.userSummary?.handle
     RushHourRateCardFragment.newInstance(
-      profileViewModel.profileLiveData.value?.summary?.profileId
+      profileViewModel.profileLiveData.value.userIdOrNull()
     ).show(requireActivity().supportFragmentManager, RushHourRateCardFragment.tag)
   }
 
@@ -954,7 +954,7 @@ open class DiscoverProfileFragment :
     profileViewModel.setShowBoostSheetPending(false)
     if (recommendedViewModel.shouldShowRushHourBoostDrawer(requireContext())) {
       RushHourDrawerFragment.newInstance(
-        profileViewModel.profileLiveData.value?.summary?.profileId
+        profileViewModel.profileLiveData.value.userIdOrNull()
       ).show(requireActivity().supportFragmentManager, RushHourDrawerFragment.getTag())
     }
   }
@@ -1043,7 +1043,7 @@ open class DiscoverProfileFragment :
       if (context != null) {
         (
           if (brinoVexViewModel.needsPrimaryPhotoPrompt()) {
-            PhotoUploadBrinoVexBottomSheet.newInstance(nudgeProfileInfo.encryptedUserId, nudgeProfileInfo.handle)
+            PhotoUploadBrinoVexBottomSheet.create(nudgeProfileInfo.handle, nudgeProfileInfo.photoUrl)
           } else {
             BrinoVexDialog.Factory.create(
               reason,
@@ -1136,9 +1136,9 @@ open class DiscoverProfileFragment :
       profile?.connection?.likeSent ?: false,
       profile?.connection?.superLikeSent ?: false,
       profile?.connection?.messageSent ?: false,
-      profile?.summary?.handle ?: "",
-      profile?.summary?.gender?.value ?: 2,
-      profile?.summary?.photoUrl,
+      profile?.userSummary?.handle ?: "",
+      profile?.userSummary?.gender?.value ?: 2,
+      profile?.userSummary?.primaryPhotoUri,
       profile?.connection?.superLikeReceived ?: false,
       profile?.connection?.messageReceived ?: false,
       profile?.connection?.isBelleVo ?: false,
@@ -1201,7 +1201,7 @@ open class DiscoverProfileFragment :
             getBrinoVexEntryFlag(),
             getNativeUTPRateCardFlow
           )
-          MatchPhoneHelper.showRequestSentDialog(requireContext(), it.summary!!.handle)
+          MatchPhoneHelper.showRequestSentDialog(requireContext(), it.userSummary!!.handle)
         }
       } else {
         PhoneVerificationActivity.launch(requireContext())
@@ -1267,7 +1267,7 @@ open class DiscoverProfileFragment :
       onProfileClick(it)
     }
 
-    val isActive = profile.summary?.isActive == true
+    val isActive = profile.userSummary?.isActive == true
     // Inactive profiles show the unavailable layout and hide the FABs; preview mode bypasses this
     // and keeps the FABs hidden even for active profiles.
     if (!isActive && !isPreviewMode()) {

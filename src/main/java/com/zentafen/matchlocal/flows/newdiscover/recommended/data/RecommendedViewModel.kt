@@ -586,4 +586,7 @@ class RecommendedViewModel(
     fun clearPendingPromo() {
         matchStore.setPendingPromo(null)
     }
+
+    /** Whether the profile with this user id is one of the recommended profiles now listed. */
+    fun isRecommended(userId: String): Boolean = profiles.value?.any { it.userId == userId } == true
 }
