@@ -21,6 +21,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.lifecycleScope
 import app.boost4.BoostHookup
+import app.tasks.Worker as PrivateModeRepository
 import app.boost4.BoostRepository
 import com.zentafen.android.networklib.model.MemberProfile
 import com.zentafen.android.networklib.model.Subscription
@@ -177,6 +178,9 @@ open class DiscoverProfileFragment :
   @Inject
   lateinit var boostHelper: BoostHookup
 
+  @Inject
+  lateinit var privateModeRepository: PrivateModeRepository
+
   lateinit var discoverProfile: DiscoverProfile
   private var unhideDialog: AlertDialog? = null
   private var animatorSet: AnimatorSet? = null
@@ -234,7 +238,7 @@ open class DiscoverProfileFragment :
       !recommendedViewModel.isRecommended(discoverProfile.userId) &&
       hasFreeMessageFab()
     ) {
-      newDiscoverViewModel.checkFreeMessageTooltip(discoverProfile.sourceType)
+      newDiscoverViewModel.onDiscoverProfileTypeChanged(discoverProfile.sourceType)
     }
     discoverProfileViewModel.markAsViewed(discoverProfile.userId)
     brinoVexViewModel.updateCount()
@@ -358,7 +362,7 @@ open class DiscoverProfileFragment :
 
               val userFeatures = userFeatureRepository.value
               if (userFeatures != null && !userFeatures.isSubscriber &&
-                recommendedViewModel.isFreeTestEnabled() && !getIncognitoHelper().isIncognito() &&
+                recommendedViewModel.isFreeTestEnabled() && !privateModeRepository.isActive() &&
                 !featureToggle.getFeature(FeatureId.POLARIS).isEnabled()
               ) {
                 // The free-test like FAB needs a non-subscriber, free test enabled, no incognito
@@ -433,7 +437,7 @@ open class DiscoverProfileFragment :
         }
       )
 
-      newDiscoverViewModel.getShowFreeMessageIcon().observe(
+      newDiscoverViewModel.showRewindBadge.observe(
         viewLifecycleOwner,
         Observer { showIcon ->
           val userFeatures = userFeatureRepository.value
@@ -503,10 +507,10 @@ open class DiscoverProfileFragment :
       }
     }
     val userFeatures = userFeatureRepository.value
-    if (userFeatures != null && !userFeatures.isSubscriber && !getIncognitoHelper().isIncognito() &&
+    if (userFeatures != null && !userFeatures.isSubscriber && !privateModeRepository.isActive() &&
       !recommendedViewModel.isRecommended(discoverProfile.userId) && resumed && hasFreeMessageFab()
     ) {
-      newDiscoverViewModel.checkFreeMessageTooltip(discoverProfile.sourceType)
+      newDiscoverViewModel.onDiscoverProfileTypeChanged(discoverProfile.sourceType)
     }
     landingViewModel.getProfileActionResult().observe(
       viewLifecycleOwner,
@@ -1116,7 +1120,7 @@ open class DiscoverProfileFragment :
         resumed &&
         hasFreeMessageFab()
       ) {
-        newDiscoverViewModel.checkFreeMessageTooltip(discoverProfile.sourceType)
+        newDiscoverViewModel.onDiscoverProfileTypeChanged(discoverProfile.sourceType)
       }
     } catch (e: Exception) {
       // Failures here are only logged at debug level; the tooltip check is skipped.
@@ -1162,7 +1166,7 @@ open class DiscoverProfileFragment :
     val userFeatures = userFeatureRepository.value
     return userFeatures != null && !userFeatures.isSubscriber &&
       recommendedViewModel.isRecommended(discoverProfile.userId) &&
-      !getIncognitoHelper().isIncognito() &&
+      !privateModeRepository.isActive() &&
       !featureToggle.getFeature(FeatureId.POLARIS).isEnabled()
   }
 
