@@ -17,4 +17,12 @@ interface DiscoverProfileCallback {
     fun onProfileViewed(profileInfo: com.zentafen.matchlocal.flows.newdiscover.profile.DiscoverProfileInfo)
     fun onProfileHidden(profileInfo: com.zentafen.matchlocal.flows.newdiscover.profile.DiscoverProfileInfo)
     fun onProfileReported(profileInfo: com.zentafen.matchlocal.flows.newdiscover.profile.DiscoverProfileInfo)
+
+    /** Profile-page events that a host may leave unhandled. */
+    fun onShareProfileClicked() {}
+    fun onFreeMessageTapped() {}
+    fun onSendFreeMessage(profileInfo: com.zentafen.matchlocal.flows.newdiscover.profile.DiscoverProfileInfo) {}
+    fun onProfileScrolled() {}
+    fun showBottomBar() {}
+    fun hideBottomBar() {}
 }

@@ -20,11 +20,12 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.lifecycleScope
-import boosthelper.BoostHelperImpl
+import app.boost4.BoostHookup
+import app.tasks.Worker as PrivateModeRepository
 import app.boost4.BoostRepository
 import com.zentafen.android.networklib.model.MemberProfile
-import com.zentafen.android.networklib.model.Membership
-import com.zentafen.android.networklib.model.profile.ConnectionState
+import com.zentafen.android.networklib.model.Subscription
+import com.zentafen.android.networklib.model.response.ConnectionHistoryStatus as ConnectionState
 import com.zentafen.matchlocal.R
 import com.zentafen.matchlocal.appbase.EventBusFacade
 import app.databinding.FragmentDiscoverProfileBinding
@@ -64,7 +65,7 @@ import com.zentafen.matchlocal.widget.MatchFABLayout
 import com.zentafen.matchlocal.widget.MatchToolTip
 import app.session2.CurrentUserHelper
 import dagger.hilt.android.AndroidEntryPoint
-import discoverlist.ProfileSource
+import discovermodel.ProfileSource
 import discoverlist.SparkleCancelled
 import discoverlist.SparkleCompleted
 import discoverlist.SparkleEvent
@@ -92,7 +93,7 @@ import profileinteraction.ProfileInteractionListener
 import subscription.upgrade.GetNativeUTPRateCardFlow
 import app.rushhour.RushHourBoostDrawerFragment as RushHourDrawerFragment
 import app.rushhour.RushHourBoostRateCardFragment as RushHourRateCardFragment
-import sitecode.SiteCodeHelper
+import app.sitecode.UserLocaleState as SiteCodeHelper
 import sitecode.SiteCode
 import siteconfig.SiteConfig
 import app.branoren.BranoRenFragment
@@ -175,7 +176,10 @@ open class DiscoverProfileFragment :
   lateinit var userFeaturesRepository: UserFeaturesRepository
 
   @Inject
-  lateinit var boostHelper: BoostHelperImpl
+  lateinit var boostHelper: BoostHookup
+
+  @Inject
+  lateinit var privateModeRepository: PrivateModeRepository
 
   lateinit var discoverProfile: DiscoverProfile
   private var unhideDialog: AlertDialog? = null
@@ -234,10 +238,10 @@ open class DiscoverProfileFragment :
       !recommendedViewModel.isRecommended(discoverProfile.userId) &&
       hasFreeMessageFab()
     ) {
-      newDiscoverViewModel.checkFreeMessageTooltip(discoverProfile.sourceType)
+      newDiscoverViewModel.onDiscoverProfileTypeChanged(discoverProfile.sourceType)
     }
-    discoverProfileViewModel.onProfileResumed(discoverProfile.userId)
-    brinoVexViewModel.refresh()
+    discoverProfileViewModel.markAsViewed(discoverProfile.userId)
+    brinoVexViewModel.updateCount()
 
     // The communication bar is hidden on every resume.
     binding.profileView.getBinding().communicationBarView.visibility = View.GONE
@@ -358,7 +362,7 @@ open class DiscoverProfileFragment :
 
               val userFeatures = userFeatureRepository.value
               if (userFeatures != null && !userFeatures.isSubscriber &&
-                recommendedViewModel.isFreeTestEnabled() && !getIncognitoHelper().isIncognito() &&
+                recommendedViewModel.isFreeTestEnabled() && !privateModeRepository.isActive() &&
                 !featureToggle.getFeature(FeatureId.POLARIS).isEnabled()
               ) {
                 // The free-test like FAB needs a non-subscriber, free test enabled, no incognito
@@ -426,14 +430,14 @@ open class DiscoverProfileFragment :
         )
       }
 
-      newDiscoverViewModel.getDiscoverState().observe(
+      newDiscoverViewModel.searchTooltipEvents.observe(
         viewLifecycleOwner,
         Observer { state ->
           onRecommendedState(binding, state)
         }
       )
 
-      newDiscoverViewModel.getShowFreeMessageIcon().observe(
+      newDiscoverViewModel.showRewindBadge.observe(
         viewLifecycleOwner,
         Observer { showIcon ->
           val userFeatures = userFeatureRepository.value
@@ -475,11 +479,11 @@ open class DiscoverProfileFragment :
     super.onViewCreated(view, savedInstanceState)
     // The recommended flag is pushed before any observer is attached.
     newDiscoverViewModel.setRecommendedProfile(recommendedViewModel.isRecommended(discoverProfile.userId))
-    boostHelper.observeBoost(
+    boostHelper.hookupBoostObservers(
       boostViewModel,
       viewLifecycleOwner,
       requireActivity(),
-      getSessionManager()
+      userProvider
     )
 
     // This is captured once per view; later subscription changes are not seen by the sparkle
@@ -503,10 +507,10 @@ open class DiscoverProfileFragment :
       }
     }
     val userFeatures = userFeatureRepository.value
-    if (userFeatures != null && !userFeatures.isSubscriber && !getIncognitoHelper().isIncognito() &&
+    if (userFeatures != null && !userFeatures.isSubscriber && !privateModeRepository.isActive() &&
       !recommendedViewModel.isRecommended(discoverProfile.userId) && resumed && hasFreeMessageFab()
     ) {
-      newDiscoverViewModel.checkFreeMessageTooltip(discoverProfile.sourceType)
+      newDiscoverViewModel.onDiscoverProfileTypeChanged(discoverProfile.sourceType)
     }
     landingViewModel.getProfileActionResult().observe(
       viewLifecycleOwner,
@@ -514,7 +518,7 @@ open class DiscoverProfileFragment :
         onProfileActionResult(it)
       }
     )
-    profileViewModel.getProfile().observe(
+    profileViewModel.profileLiveData.observe(
       viewLifecycleOwner,
       Observer {
         val isBranoRen = parentFragment is BranoRenFragment
@@ -542,7 +546,7 @@ open class DiscoverProfileFragment :
       }
     )
 
-    newDiscoverViewModel.getDiscoverState()
+    newDiscoverViewModel.searchTooltipEvents
       .observe(
         viewLifecycleOwner,
         Observer { state: DiscoverState? ->
@@ -553,7 +557,7 @@ open class DiscoverProfileFragment :
               binding.profileView.scrollToTop()
             }
 
-            is DiscoverState.RewindInactive -> {
+            is DiscoverState.RewindPremiumDisabled -> {
               if (moveRewindButtonEnabled) {
                 showTooltip(R.string.rewind_fab_not_currently_active)
                 newDiscoverViewModel.onTooltipDisplayed("tooltip_rewind_disabled_displayed")
@@ -575,7 +579,7 @@ open class DiscoverProfileFragment :
               }
             }
 
-            is DiscoverState.RewindIneligible -> {
+            is DiscoverState.RewindNotEligible -> {
               if (moveRewindButtonEnabled) {
                 showTooltip(R.string.rewind_not_eligible_for_premium_tooltip_text)
                 newDiscoverViewModel.onTooltipDisplayed("tooltip_rewind_ineligible_displayed")
@@ -648,7 +652,7 @@ open class DiscoverProfileFragment :
 
     // The spacer is shown only for the diamond membership tier.
     this.binding.profileViewSpacer.visibility =
-      if (newDiscoverViewModel.getMembershipTier() == Membership.Tier.DIAMOND) View.VISIBLE else View.GONE
+      if (newDiscoverViewModel.membershipLevel == Subscription.MembershipLevel.DIAMOND) View.VISIBLE else View.GONE
   }
 
   private fun onSuperLikeEvent(event: ProfileActionEvent) {
@@ -662,9 +666,9 @@ open class DiscoverProfileFragment :
           )
         // Latam sunset users get the sunset dialog instead of the super likes purchase.
         if (profileViewModel.isLatamSunset()) {
-          LatamSunsetDialog.show(requireActivity())
+          LatamSunsetDialog.showLatamSunsetDialog(requireActivity())
         } else {
-          subLauncher.launch(this, PremiumFeature.GALTEREX, purchaseParams = params)
+          subLauncher.launchConsumablePurchaseFromFragment(this, PremiumFeature.GALTEREX, purchaseParams = params)
         }
       }
 
@@ -679,13 +683,13 @@ open class DiscoverProfileFragment :
     // The rush hour tooltip needs the gamepad flag, an approved profile, and either rush hour
     // eligibility or a non-default site code.
     if (state is DiscoverState.RushHour) {
-      val userAccount = getSessionManager().getUserAccount()
+      val userAccount = userProvider.getUser()
       if (stirBoostGamepadFlag.isEnabled() && userAccount?.profileStatus == "Approved" &&
-        (getSessionManager().isRushHourEligible() || siteCodeHelper.getSiteCode() != SiteCode.DEFAULT)
+        (getSessionManager().isRushHourEligible() || siteCodeHelper.frequency.value != SiteCode.DEFAULT.value)
       ) {
         binding.matchFabLayout.showTooltip(
           MatchFABLayout.FabPosition.SMALL_END,
-          getString(state.tooltipRes),
+          getString(state.resId),
           R.drawable.feature1_rounded_rectangle_8dp,
           R.color.color_feature1_100,
           MatchToolTip.TextStyle2.NORMAL,
@@ -715,7 +719,7 @@ open class DiscoverProfileFragment :
    * the next load while resumed.
    */
   private fun onBoostActivated(unit: Unit) {
-    if (profileViewModel.isProfileLoaded()) {
+    if (profileViewModel.hasProfileLoaded()) {
       showRushHourDrawer()
     } else {
       profileViewModel.setShowBoostSheetPending(true)
@@ -745,7 +749,7 @@ open class DiscoverProfileFragment :
           sparklesVisible = false
           // A boost queued during the sparkle is activated only once the sparkle has completed.
           if (boostViewModel.isBoostPending()) {
-            boostViewModel.activateBoost()
+            boostViewModel.startBoost()
           }
         }
 
@@ -775,11 +779,11 @@ open class DiscoverProfileFragment :
     if (SiteConfig.getVerificationLevel() == 3 &&
       !landingViewModel.isIdentityVerified()
     ) {
-      val userId = getSessionManager().getUserId() ?: return
+      val userId = userProvider.userHandleOrNull ?: return
       IdentificationActivity.start(requireContext(), userId, source)
     } else {
       trackingUtilsInterface.logFailedEvent("discover_gamepad_boostbutton_tapped_hc")
-      boostViewModel.activateBoost()
+      boostViewModel.startBoost()
       // The subscription is read right after activation and handed to the discover view model as
       // it stands at that moment.
       newDiscoverViewModel.setBoostSubscription(boostViewModel.getBoostSubscription().value)
@@ -806,8 +810,8 @@ open class DiscoverProfileFragment :
         if (member.connection?.superLikeReceived == true && !superLikeSkipShown) {
           val dialog =
             SuperlikeSkipDialog.newInstance(
-              member.summary!!.handle,
-              member.summary!!.gender?.value ?: 2,
+              member.userSummary!!.handle,
+              member.userSummary!!.gender?.value ?: 2,
               this
             )
           TrackingUtils.trackUserAction("superlike_skippopup_viewed")
@@ -839,13 +843,13 @@ open class DiscoverProfileFragment :
       return
     }
     val info = buildProfileInfo()
-    val reason = brinoVexViewModel.getQualityReason()
+    val reason = brinoVexViewModel.computeQualityState()
 
     if (BrinoVexDialog.getBlockingReasons().contains(reason)) {
       val context = context
       if (context != null) {
-        val dialog = if (brinoVexViewModel.shouldShowPhotoUpload()) {
-          PhotoUploadBrinoVexBottomSheet.newInstance(info.encryptedUserId, info.handle)
+        val dialog = if (brinoVexViewModel.needsPrimaryPhotoPrompt()) {
+          PhotoUploadBrinoVexBottomSheet.create(info.handle, info.photoUrl)
         } else {
           BrinoVexDialog.Factory.create(
             reason,
@@ -871,14 +875,14 @@ open class DiscoverProfileFragment :
       return
     }
     val info = buildProfileInfo()
-    val reason = brinoVexViewModel.getQualityReason()
+    val reason = brinoVexViewModel.computeQualityState()
 
     if (BrinoVexDialog.getBlockingReasons().contains(reason)) {
       val context = context
       if (context != null) {
         (
-          if (brinoVexViewModel.shouldShowPhotoUpload()) {
-            PhotoUploadBrinoVexBottomSheet.newInstance(info.encryptedUserId, info.handle)
+          if (brinoVexViewModel.needsPrimaryPhotoPrompt()) {
+            PhotoUploadBrinoVexBottomSheet.create(info.handle, info.photoUrl)
           } else {
             BrinoVexDialog.Factory.create(
               reason,
@@ -898,7 +902,7 @@ open class DiscoverProfileFragment :
   private fun showLikedProfile(profileInfo: DiscoverProfileInfo) {
     // The like overlay and pressed button appear only for a complete profile with no pending
     // action, but the callbacks below always fire.
-    if (!brinoVexViewModel.isProfileIncomplete() && recommendedViewModel.getPendingAction() == null) {
+    if (!brinoVexViewModel.isDialogEligible() && recommendedViewModel.getPendingAction() == null) {
       binding.apply {
         profileView.getBinding().profilePhotoSparklesAnimationView.cancelAnimation()
         profileView.getBinding().profilePhotoSparklesAnimationView.visibility = View.GONE
@@ -912,7 +916,7 @@ open class DiscoverProfileFragment :
   }
 
   private fun showSuperLikedProfile(profileInfo: DiscoverProfileInfo) {
-    if (!brinoVexViewModel.isProfileIncomplete() && recommendedViewModel.getPendingAction() == null) {
+    if (!brinoVexViewModel.isDialogEligible() && recommendedViewModel.getPendingAction() == null) {
       binding.apply {
         profileView.getBinding().profilePhotoSparklesAnimationView.cancelAnimation()
         profileView.getBinding().profilePhotoSparklesAnimationView.visibility = View.GONE
@@ -935,9 +939,9 @@ open class DiscoverProfileFragment :
   }
 
   private fun showRushHourRateCard() {
-    profileViewModel.getProfile()?.value?.summary?.handle
+    profileViewModel.profileLiveData.value?.userSummary?.handle
     RushHourRateCardFragment.newInstance(
-      profileViewModel.getProfile()?.value?.summary?.profileId
+      profileViewModel.profileLiveData.value.userIdOrNull()
     ).show(requireActivity().supportFragmentManager, RushHourRateCardFragment.tag)
   }
 
@@ -954,7 +958,7 @@ open class DiscoverProfileFragment :
     profileViewModel.setShowBoostSheetPending(false)
     if (recommendedViewModel.shouldShowRushHourBoostDrawer(requireContext())) {
       RushHourDrawerFragment.newInstance(
-        profileViewModel.getProfile()?.value?.summary?.profileId
+        profileViewModel.profileLiveData.value.userIdOrNull()
       ).show(requireActivity().supportFragmentManager, RushHourDrawerFragment.getTag())
     }
   }
@@ -971,7 +975,7 @@ open class DiscoverProfileFragment :
       builder.setMessage(getString(R.string.unhide_your_profile_message))
       builder.setPositiveButton(getString(R.string.unhide), listener)
       builder.setNegativeButton(getString(R.string.not_now), listener)
-      builder.h { }
+      builder.setOnCancelListener { }
       unhideDialog = builder.create()
       unhideDialog?.show()
       TrackingUtils.trackPageView("_UNHIDE_PROFILE_POPUP_VIEWED")
@@ -1012,6 +1016,8 @@ open class DiscoverProfileFragment :
     return true
   }
 
+  override fun shouldHideLikeAndComment(): Boolean = isPreviewMode()
+
   private fun updateSuperLikeCount() {
     val superLikeCount = sharedPreferenceHelper.getInt("superlike_count", 0)
     // This uses the same v6 rule as the FAB placement, so the count lands on the slot holding the
@@ -1034,14 +1040,14 @@ open class DiscoverProfileFragment :
       showUnhideDialog(false, true)
       return
     }
-    val reason = brinoVexViewModel.getQualityReason()
+    val reason = brinoVexViewModel.computeQualityState()
 
     if (BrinoVexDialog.getBlockingReasons().contains(reason)) {
       val context = context
       if (context != null) {
         (
-          if (brinoVexViewModel.shouldShowPhotoUpload()) {
-            PhotoUploadBrinoVexBottomSheet.newInstance(nudgeProfileInfo.encryptedUserId, nudgeProfileInfo.handle)
+          if (brinoVexViewModel.needsPrimaryPhotoPrompt()) {
+            PhotoUploadBrinoVexBottomSheet.create(nudgeProfileInfo.handle, nudgeProfileInfo.photoUrl)
           } else {
             BrinoVexDialog.Factory.create(
               reason,
@@ -1066,10 +1072,10 @@ open class DiscoverProfileFragment :
       (activity as? DiscoverProfileCallback)?.onSendFreeMessage(nudgeProfileInfo)
     } else {
       val lowTier =
-        when (landingViewModel.getMembershipTier()) {
-          Membership.Tier.NONE,
-          Membership.Tier.BRONZE,
-          Membership.Tier.SILVER -> true
+        when (landingViewModel.currentPlanType) {
+          Subscription.MembershipLevel.NONE,
+          Subscription.MembershipLevel.BRONZE,
+          Subscription.MembershipLevel.SILVER -> true
           else -> false
         }
 
@@ -1110,11 +1116,11 @@ open class DiscoverProfileFragment :
       if (discoverProfile.sourceType != ProfileSource.JustForYou.value &&
         freeMessageCount > 0 &&
         superLikeCount < 1 &&
-        !CurrentUserHelper.isSubscriber() &&
+        !CurrentUserHelper.isPremium() &&
         resumed &&
         hasFreeMessageFab()
       ) {
-        newDiscoverViewModel.checkFreeMessageTooltip(discoverProfile.sourceType)
+        newDiscoverViewModel.onDiscoverProfileTypeChanged(discoverProfile.sourceType)
       }
     } catch (e: Exception) {
       // Failures here are only logged at debug level; the tooltip check is skipped.
@@ -1134,9 +1140,9 @@ open class DiscoverProfileFragment :
       profile?.connection?.likeSent ?: false,
       profile?.connection?.superLikeSent ?: false,
       profile?.connection?.messageSent ?: false,
-      profile?.summary?.handle ?: "",
-      profile?.summary?.gender?.value ?: 2,
-      profile?.summary?.photoUrl,
+      profile?.userSummary?.handle ?: "",
+      profile?.userSummary?.gender?.value ?: 2,
+      profile?.userSummary?.primaryPhotoUri,
       profile?.connection?.superLikeReceived ?: false,
       profile?.connection?.messageReceived ?: false,
       profile?.connection?.isBelleVo ?: false,
@@ -1160,7 +1166,7 @@ open class DiscoverProfileFragment :
     val userFeatures = userFeatureRepository.value
     return userFeatures != null && !userFeatures.isSubscriber &&
       recommendedViewModel.isRecommended(discoverProfile.userId) &&
-      !getIncognitoHelper().isIncognito() &&
+      !privateModeRepository.isActive() &&
       !featureToggle.getFeature(FeatureId.POLARIS).isEnabled()
   }
 
@@ -1181,7 +1187,7 @@ open class DiscoverProfileFragment :
       return
     }
 
-    val eventUserId = response?.targetUserId ?: return
+    val eventUserId = response?.recipientId ?: return
     // Responses for any other profile are ignored; a null target user id also ends handling.
     if (eventUserId == profile?.userIdOrNull()) {
       if (response.isSuccess) {
@@ -1199,7 +1205,7 @@ open class DiscoverProfileFragment :
             getBrinoVexEntryFlag(),
             getNativeUTPRateCardFlow
           )
-          MatchPhoneHelper.showRequestSent(requireContext(), it.summary!!.handle)
+          MatchPhoneHelper.showRequestSentDialog(requireContext(), it.userSummary!!.handle)
         }
       } else {
         PhoneVerificationActivity.launch(requireContext())
@@ -1231,19 +1237,17 @@ open class DiscoverProfileFragment :
 
     val nudgeFragment = PostLikeNudgeFragment.Factory.newInstance(
       NudgeProfileInfo(
-        info.userId,
-        info.encryptedUserId,
-        info.likeReceived,
-        info.handle,
-        info.messageSent,
-        info.messageReceived,
-        info.superLikeReceived
+        userID = info.userId,
+        handle = info.handle,
+        gender = info.gender,
+        photoUrl = info.photoUrl,
+        superLikeReceived = info.superLikeReceived
       ),
       true,
       true,
       info.canSendFreeMessage,
       true,
-      isRecommendedProfile = recommendedViewModel.isRecommended(discoverProfile.userId)
+      fromRecommended = recommendedViewModel.isRecommended(discoverProfile.userId)
     )
     // This fragment becomes the nudge's target fragment.
     nudgeFragment.setTargetFragment(this, 0)
@@ -1267,7 +1271,7 @@ open class DiscoverProfileFragment :
       onProfileClick(it)
     }
 
-    val isActive = profile.summary?.isActive == true
+    val isActive = profile.userSummary?.isActive == true
     // Inactive profiles show the unavailable layout and hide the FABs; preview mode bypasses this
     // and keeps the FABs hidden even for active profiles.
     if (!isActive && !isPreviewMode()) {
@@ -1297,14 +1301,14 @@ open class DiscoverProfileFragment :
     )
     if (parentFragment is BranoRenFragment) {
       if (isActive) {
-        TrackingUtils.trackUserActionWithId("recommended_Profile_Displayed", profile.userIdOrNull())
+        TrackingUtils.trackUserActionLeadingToProfileView("recommended_Profile_Displayed", profile.userIdOrNull())
       } else {
-        TrackingUtils.trackUserActionWithId("recommended_Unavailable_Profile", profile.userIdOrNull())
+        TrackingUtils.trackUserActionLeadingToProfileView("recommended_Unavailable_Profile", profile.userIdOrNull())
       }
     }
     val profileId = profile.userIdOrNull()
     if (profileId != null) {
-      discoverProfileViewModel.fetchProfileDetails(profileId, profile.interestsInfo?.hasInterests)
+      discoverProfileViewModel.getProfileData(profileId, profile.interestsInfo?.hasInterests)
       val interestsUpgradeClick: () -> Unit = {
         trackingUtilsInterface.logFailedEvent("profileview_interests_upgrade_tapped")
         activity?.let {
@@ -1315,7 +1319,7 @@ open class DiscoverProfileFragment :
       }
       // The profile view is bound again on every details state change, carrying the Instagram
       // media and connection from the latest status.
-      discoverProfileViewModel.getProfileDetailsState().observe(
+      discoverProfileViewModel.getProfileLiveData().observe(
         viewLifecycleOwner,
         Observer { status ->
           binding.profileView.bind(
@@ -1422,8 +1426,8 @@ open class DiscoverProfileFragment :
       FabType.DISLIKE -> handleDislike()
       FabType.SUPER_LIKE -> handleSuperLike()
       FabType.FREE_MESSAGE -> handleFreeMessageTap()
-      FabType.REWIND -> (parentFragment as? DiscoverProfileCallback)?.onRewindClicked()
-      FabType.REWIND_DISABLED -> (parentFragment as? DiscoverProfileCallback)?.onRewindClicked()
+      FabType.REWIND -> (parentFragment as? DiscoverProfileCallback)?.onDismiss()
+      FabType.REWIND_DISABLED -> (parentFragment as? DiscoverProfileCallback)?.onDismiss()
       FabType.BOOST -> handleBoost()
       else -> {
         // no-op
