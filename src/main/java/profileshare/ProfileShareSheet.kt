@@ -9,7 +9,7 @@ import app.theme2.ThemeAccessor
 import app.ui.purchase.FilledButton
 
 @Composable
-fun profileShareSheet(onUserAction: (ProfileShareAction) -> Unit, viewState: ProfileShareViewState) {
+internal fun profileShareSheet(onUserAction: (ProfileShareAction) -> Unit, viewState: ProfileShareViewState) {
     ProfileShareSheetContent(
         onUserAction = onUserAction,
         viewState = viewState
@@ -18,8 +18,8 @@ fun profileShareSheet(onUserAction: (ProfileShareAction) -> Unit, viewState: Pro
         // call-to-action sends DismissClicked.
         FilledButton(
             text = stringResource(id = StringResourceIds.profile_share_cta),
-            style = ThemeAccessor.colors.buttonStyleColor(),
-            size = ThemeAccessor.sizes.buttonStyleSize(),
+            colors = ThemeAccessor.buttonColors.primary,
+            size = ThemeAccessor.buttonSizes.large,
             onClick = { onUserAction(ProfileShareAction.DismissClicked) },
             modifier = Modifier.fillMaxWidth()
         )

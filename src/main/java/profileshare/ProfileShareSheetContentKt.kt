@@ -123,7 +123,7 @@ private fun ProfileSharePager(
                             // This sends the image captured for this page, not the current page,
                             // so tapping a partly visible neighbour downloads that neighbour.
                             onUserAction(
-                                ProfileShareAction.ProfileDownloadClicked(
+                                ProfileShareAction.ShareProfileDownloadClicked(
                                     image
                                 )
                             )
@@ -143,9 +143,9 @@ private fun ProfileSharePager(
             ) {
                 repeat(viewState.pagerImages.size) { iteration ->
                     val color = if (pagerState.currentPage == iteration) {
-                        ThemeAccessor.colors.indicatorSelected
+                        ThemeAccessor.colors.indicatorProgress
                     } else {
-                        ThemeAccessor.colors.indicatorUnselected
+                        ThemeAccessor.colors.indicatorBackground
                     }
                     Box(
                         modifier = Modifier
@@ -180,13 +180,13 @@ private fun ProfileSharePager(
  * the caller's share button and the disclaimer.
  */
 @Composable
-fun ProfileShareSheetContent(
+internal fun ProfileShareSheetContent(
     onUserAction: (ProfileShareAction) -> Unit,
     viewState: ProfileShareViewState,
     shareButton: @Composable () -> Unit
 ) {
     val context = LocalContext.current
-    if (viewState.isShowImageDownloaded) {
+    if (viewState.showImageDownloaded) {
         Toast.makeText(
             context,
             StringResourceIds.profile_image_saved,
@@ -233,14 +233,14 @@ fun ProfileShareSheetContent(
                 modifier = Modifier
                     .weight(1f)
                     .onGloballyPositioned {
-                        height = pxToDp(it.size.height).value
+                        height = it.size.height.pxToDp()
                     }
 
             ) {
 
                 // While loading, only the looping loader shows. With no images, the box stays
                 // empty but still holds its space.
-                if (viewState.isShowLoading) {
+                if (viewState.showLoading) {
                     val composition by rememberLottieComposition(LottieCompositionSpec.Asset("loader.json"))
                     LottieAnimation(
                         composition = composition,

@@ -24,7 +24,7 @@ class GetAlraBexData(
         private val countsRepository: CountsRepository,
         private val getCurrentUser: GetCurrentUser,
         private val getCurrentUserProfile: GetCurrentProfile
-) : UseCase<NoParams, Flow<Resource<AlraBexData>>>() {
+) : UseCase<NoParams, Flow<Resource<GetAlraBexData.AlraBexData>>>() {
 
     override suspend operator fun invoke(params: NoParams): Flow<Resource<AlraBexData>> {
         // combine emits only after all five sources have emitted at least once, then on every
@@ -37,7 +37,7 @@ class GetAlraBexData(
             getCurrentUserProfile(NoParams)
         ) { connections, boostInfo, counts, currentUserResource, currentUserProfile ->
 
-            if (counts != null && currentUserResource is Resource.Success && boostInfo != null) {
+            if (counts != null && currentUserResource is Resource.Success && currentUserResource.data != null && boostInfo != null) {
                 // Needs counts, boost state and a successful current user. currentUserProfile may
                 // be null and is passed through as is.
                 Resource.Success(AlraBexData(connections, boostInfo, counts, currentUserResource.data, currentUserProfile))

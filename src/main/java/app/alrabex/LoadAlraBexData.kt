@@ -10,6 +10,7 @@ import app.user.LoadCurrentUser
 import domain.counts.CountsRepository
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.first
 
 class LoadAlraBexData(
     private val connectionsRepository: ConnectionRepository,
@@ -18,7 +19,7 @@ class LoadAlraBexData(
     private val currentUserIdRepository: SessionStore,
     private val profileRepository: ProfileRepository,
     private val loadCurrentUser: LoadCurrentUser
-) : UseCase<Params, Boolean>() {
+) : UseCase<LoadAlraBexData.Params, Boolean>() {
 
     companion object {
         private val TAG: String? = LoadAlraBexData::class.simpleName
@@ -39,7 +40,7 @@ class LoadAlraBexData(
         }
 
         val deferredCounts = async {
-            countsRepository.getCounts()
+            countsRepository.getCounts().first() != null
         }
 
         // Read directly rather than in async; the profile check can only start once an id exists.
@@ -66,14 +67,14 @@ class LoadAlraBexData(
     }
 
     /**
-     * The page size is always 50 and force is always set, whatever the load type.
+     * The page size is always 50 and every interaction is included, whatever the load type.
      */
     private suspend fun loadMore(params: Params): Boolean {
         return connectionsRepository.fetchPage(
             pageIndex = params.pageIndex,
             pageSize = 50,
-            source = ProfileViewSource.VIEWED_ME,
-            force = true
+            type = ProfileViewSource.VIEWED_ME,
+            mutualIncludesAllInteractions = true
         )
     }
 

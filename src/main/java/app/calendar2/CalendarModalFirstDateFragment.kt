@@ -64,7 +64,7 @@ class CalendarModalFirstDateFragment : BaseCalendarModalDialog() {
     }
 
     private fun markFeatureSeen() {
-        matchStore.dismissed = true
+        matchStore.setDismissed(true)
     }
 
     companion object {

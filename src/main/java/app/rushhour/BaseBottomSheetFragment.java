@@ -26,7 +26,7 @@ public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment 
     private final Object componentLock = new Object();
     private boolean injectedFlag = false;
 
-    BaseBottomSheetFragment() {
+    public BaseBottomSheetFragment() {
     }
 
     private void injectIfNeeded() {

@@ -73,7 +73,7 @@ class TopicsMomentsBottomSheetFragment : SheetBaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        collectFlowWithLifecycle(viewModel.navigationEvents) {
+        collectFlowWithLifecycle(viewModel.navigationEventsFlow) {
             // Only Chat and Boost are handled. Any other destination is logged and ignored.
             when (it) {
                 is Destination.Chat -> dismiss()
@@ -81,7 +81,7 @@ class TopicsMomentsBottomSheetFragment : SheetBaseFragment() {
                 else -> Logger2.info(TAG, "event not supported - $it")
             }
         }
-        collectFlowWithLifecycle(viewModel.uiEvents) {
+        collectFlowWithLifecycle(viewModel.uiEventsFlow) {
             when (it) {
                 is TopicsMomentsViewModel.UiEvent.ShowInAppNotification -> showInAppNotification(it.notificationText)
             }
@@ -122,7 +122,7 @@ class TopicsMomentsBottomSheetFragment : SheetBaseFragment() {
         ).apply {
             // Showing on parentFragmentManager means the nudge is owned by the host, not by this
             // sheet, so it can outlive a dismiss of the sheet.
-            show(parentFragmentManager, InAppNotificationNudgeDialogFragment.nudgeTag)
+            show(parentFragmentManager, InAppNotificationNudgeDialogFragment.getNudgeTag())
         }
     }
 

@@ -25,7 +25,7 @@ fun boostDialog(
                 onDismissRequest = onDialogDismissed
             ) {
                 // The active state gets no start callback, so its content can only dismiss.
-                boostDialogActiveContentWrapper(
+                BoostDialogActiveContentWrapper(
                     viewState,
                     onDialogDismissed
                 )
@@ -34,7 +34,7 @@ fun boostDialog(
             Dialog(
                 onDismissRequest = onDialogDismissed
             ) {
-                recentContent(
+                BoostDialogRecentContent(
                     viewState,
                     onStartBoostClicked,
                     onDialogDismissed
@@ -54,8 +54,8 @@ fun boostDialog(
                 confirmButton = {
                     textButton(
                         text = stringResource(StringResourceIds.okay),
-                        colors = ThemeAccessor.buttonColors().primary(),
-                        size = ThemeAccessor.buttonSizes().text(),
+                        colors = ThemeAccessor.buttonColors.primary,
+                        size = ThemeAccessor.buttonSizes.regular,
                         onClick = onDialogDismissed
                     )
                 },

@@ -30,9 +30,8 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.theme2.ThemeAccessor
-import button.StyledButton
-import button.style.bodyTextStyle
-import button.style.titleTextStyle
+import app.ui.purchase.FilledButton
+import button.style.toTextStyle
 import app.resources2.R
 
 /**
@@ -59,7 +58,7 @@ private fun AnimatingHeart(
             .offset(xOffset + (randomXLocation * f), yOffset + (endYLocation * f))
             .scale(1 + f * .25f)
             .alpha(1 - f * 1.1f),
-        colorFilter = ColorFilter.tint(ThemeAccessor.colors.heartTint)
+        colorFilter = ColorFilter.tint(ThemeAccessor.colors.primary)
     )
 }
 /**
@@ -97,10 +96,10 @@ private fun AnimatingHearts() {
 fun BoostDialogActiveContent(
     viewState: BoostDialogState.Active,
     onDialogDismissed: () -> Unit,
-    timeRemainingTextStyle: TextStyle = titleTextStyle(ThemeAccessor.typography.title)
+    timeRemainingTextStyle: TextStyle = toTextStyle(ThemeAccessor.typography.title)
 ) {
-    val shape = ThemeAccessor.shapes.dialog
-    val backgroundColor = ThemeAccessor.colors.dialogBackground
+    val shape = ThemeAccessor.shapes.textStyle()
+    val backgroundColor = ThemeAccessor.colors.surface
 
     Surface(
         shape = shape,
@@ -127,12 +126,12 @@ fun BoostDialogActiveContent(
 
             Text (
                 stringResource(R.string.boost_timer_dialog_body_text),
-                style = bodyTextStyle(ThemeAccessor.typography.body)
+                style = toTextStyle(ThemeAccessor.typography.body)
             )
 
             Spacer(modifier = Modifier.size(40.dp))
 
-            StyledButton(
+            FilledButton(
                 stringResource(R.string.ok),
                 ThemeAccessor.buttonColors.primary,
                 ThemeAccessor.buttonSizes.standard,

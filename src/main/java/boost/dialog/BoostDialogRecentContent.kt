@@ -24,8 +24,7 @@ import app.resources2.StringResourceIds
 import app.theme2.ThemeAccessor
 import app.ui.purchase.FilledButton
 import app.ui.purchase.textButton
-import button.style.labelTextStyle
-import button.style.textStyleOf
+import button.style.toTextStyle
 
 /**
  * Sample with no likes or messages, so the preview shows the boosts-left circle.
@@ -65,11 +64,11 @@ private fun BoostDialogRecentCircle(
         ) {
             Text(
                 text = value,
-                style = textStyleOf(ThemeAccessor.typography.body),
+                style = toTextStyle(ThemeAccessor.typography.body),
             )
             Text(
                 text = label,
-                style = labelTextStyle(textStyleOf(ThemeAccessor.typography.caption)),
+                style = toTextStyle(ThemeAccessor.typography.label),
                 textAlign = TextAlign.Center,
             )
         }
@@ -88,7 +87,7 @@ fun BoostDialogRecentContent(
     val context = LocalContext.current
     val resources = context.resources
     Surface(
-        shape = ThemeAccessor.shapes.dialog,
+        shape = ThemeAccessor.shapes.textStyle(),
         color = ThemeAccessor.colors.surface
     ) {
         Column(
@@ -99,7 +98,7 @@ fun BoostDialogRecentContent(
         ) {
             Text(
                 stringResource(id = StringResourceIds.congrats),
-                style = textStyleOf(ThemeAccessor.typography.title),
+                style = toTextStyle(ThemeAccessor.typography.title),
             )
             Spacer(Modifier.size(8.dp))
             // Any like, message or positive increase factor counts as a successful boost;
@@ -108,7 +107,7 @@ fun BoostDialogRecentContent(
                 text = stringResource(
                     if (viewState.likesReceived + viewState.messagesReceived > 0 || viewState.interactionReceivedIncreaseFactor > 0) StringResourceIds.boost_summary_successful_boost else StringResourceIds.boost_summary_boost_complete
                 ),
-                style = textStyleOf(ThemeAccessor.typography.body),
+                style = toTextStyle(ThemeAccessor.typography.body),
             )
             Spacer(Modifier.size(24.dp))
             Row {
@@ -158,7 +157,7 @@ fun BoostDialogRecentContent(
                 viewState.likesReceived + viewState.messagesReceived > 0 -> stringResource(id = StringResourceIds.boost_summary_likes_remaining)
                 viewState.boostsLeft > 0 -> stringResource(id = StringResourceIds.boost_summary_boosts_left_description)
                 else -> stringResource(id = StringResourceIds.boost_summary_purchase_more)
-            }, style = textStyleOf(ThemeAccessor.typography.caption), textAlign = TextAlign.Center)
+            }, style = toTextStyle(ThemeAccessor.typography.caption), textAlign = TextAlign.Center)
             Spacer(Modifier.size(24.dp))
             // Both labels fire onStartBoostClicked, so with no boosts left the caller decides what
             // "okay" does.
@@ -166,16 +165,16 @@ fun BoostDialogRecentContent(
                 text = stringResource(
                     id = if (viewState.boostsLeft > 0) StringResourceIds.boost_again else StringResourceIds.okay
                 ),
-                colors = ThemeAccessor.buttonColors.filledButton,
-                style = ThemeAccessor.buttonSizes.filledButton,
+                colors = ThemeAccessor.buttonColors.primary,
+                size = ThemeAccessor.buttonSizes.large,
                 onClick = onStartBoostClicked,
                 modifier = Modifier.align(Alignment.CenterHorizontally).fillMaxWidth(),
             )
             Spacer(Modifier.size(8.dp))
             textButton(
                 text = stringResource(StringResourceIds.profile_neg),
-                colors = ThemeAccessor.buttonColors.textButton,
-                style = ThemeAccessor.buttonSizes.textButton,
+                colors = ThemeAccessor.buttonColors.primary,
+                size = ThemeAccessor.buttonSizes.regular,
                 onClick = onDialogDismissed,
                 modifier = Modifier.align(Alignment.CenterHorizontally).fillMaxWidth(),
             )

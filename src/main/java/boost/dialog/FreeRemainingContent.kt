@@ -30,8 +30,8 @@ fun freeRemainingContent(
     onStartBoostClicked: () -> Unit,
     onDialogDismissed: () -> Unit
 ) {
-    val shape = ThemeAccessor.shapes().dialog()
-    val surfaceColor = ThemeAccessor.colors().surface()
+    val shape = ThemeAccessor.shapes.textStyle()
+    val surfaceColor = ThemeAccessor.colors.surface
 
     // Shape and background come from this Surface, because the Column inside draws no background
     // of its own.
@@ -46,7 +46,7 @@ fun freeRemainingContent(
         ) {
             Text(
                 text = stringResource(StringResourceIds.free_boost_dialog_header),
-                style = ThemeAccessor.typography().textStyle().getDark().getBold()
+                style = ThemeAccessor.typography.body.getDark().getBold()
             )
             Spacer(modifier = Modifier.height(24.dp))
             // Only the body sets centred text alignment, so its wrapped lines stay centred; the
@@ -54,13 +54,13 @@ fun freeRemainingContent(
             Text(
                 text = stringResource(StringResourceIds.free_boost_dialog_body_text_no_newline),
                 textAlign = TextAlign.Center,
-                style = ThemeAccessor.typography().textStyle().getDark()
+                style = ThemeAccessor.typography.body.getDark()
             )
             Spacer(modifier = Modifier.height(36.dp))
             FilledButton(
                 text = stringResource(StringResourceIds.free_boost_dialog_cta),
-                colors = ThemeAccessor.buttonColors().primary(),
-                size = ThemeAccessor.buttonSizes().filled(),
+                colors = ThemeAccessor.buttonColors.primary,
+                size = ThemeAccessor.buttonSizes.large,
                 onClick = onStartBoostClicked,
                 modifier = Modifier.fillMaxWidth()
             )
@@ -69,8 +69,8 @@ fun freeRemainingContent(
             // the padded Column width, matching the filled button above.
             textButton(
                 text = stringResource(StringResourceIds.free_boost_dialog_cta_negative),
-                colors = ThemeAccessor.buttonColors().primary(),
-                size = ThemeAccessor.buttonSizes().text(),
+                colors = ThemeAccessor.buttonColors.primary,
+                size = ThemeAccessor.buttonSizes.regular,
                 onClick = onDialogDismissed,
                 modifier = Modifier.align(Alignment.CenterHorizontally).fillMaxWidth()
             )

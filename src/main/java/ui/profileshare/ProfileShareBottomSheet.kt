@@ -15,9 +15,9 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.app.ShareCompat
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.ViewTreeLifecycleOwner
-import androidx.lifecycle.ViewTreeViewModelStoreOwner
-import androidx.savedstate.ViewTreeSavedStateRegistryOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
+import androidx.savedstate.findViewTreeSavedStateRegistryOwner
 import app.extensions.collectFlowWithLifecycle
 import app.navigation.Destination
 import app.resources4.ColorResources
@@ -79,15 +79,15 @@ class ProfileShareBottomSheet : BaseBottomSheetFragment() {
         // Photo saving is skipped when the host is not a BaseMatchActivity.
         val activity = activity as? BaseMatchActivity ?: return
         if (activity.hasStoragePermission()) {
-            viewModel.shareUri(uri)
+            viewModel.saveImageToDownloads(uri)
         } else {
             // The URI is held until the storage or media permission is granted.
-            viewModel.queueUri(uri)
+            viewModel.setPendingImageUri(uri)
             activity.requestMediaOrStoragePermission()
         }
     }
 
-    private fun shareProfilePhotos(photosData: ProfileShareEffect.SharePhotosRequested) {
+    private fun shareProfilePhotos(photosData: ProfileShareEffect.ShareProfilePhotos) {
         // Set before launching the chooser so that onResume, which runs when the user comes back
         // from it, closes the sheet. It stays set even if the launch below throws.
         shareStarted = true
@@ -118,19 +118,19 @@ class ProfileShareBottomSheet : BaseBottomSheetFragment() {
     private fun shareProfile(container: View) {
         val viewParams = ProfileShareComposeView.ViewParams(
             windowToken = container.windowToken,
-            context = requireActivity(),
-            lifecycleOwner = ViewTreeLifecycleOwner.get(container),
-            savedStateRegistryOwner = ViewTreeSavedStateRegistryOwner.get(container),
-            viewModelStoreOwner = ViewTreeViewModelStoreOwner.get(container),
+            viewContext = requireActivity(),
+            viewTreeLifecycleOwner = container.findViewTreeLifecycleOwner(),
+            savedStateRegistryOwner = container.findViewTreeSavedStateRegistryOwner(),
+            viewTreeViewModelStoreOwner = container.findViewTreeViewModelStoreOwner(),
         )
 
         val providerAuthority = "com.example.shareapp" + requireContext().getString(StringIds.file_provider_name)
         val root = resources.getString(StringIds.app_name)
 
-        viewModel.share(
+        viewModel.initialize(
             authority = providerAuthority,
             viewParams = viewParams,
-            root = root,
+            appName = root,
         )
     }
 
@@ -164,7 +164,7 @@ class ProfileShareBottomSheet : BaseBottomSheetFragment() {
                 val viewState by viewModel.viewState.collectAsState()
                 E2PTheme {
                     profileShareSheet(
-                        viewModel::onUserAction,
+                        viewModel::onAction,
                         viewState,
                     )
                 }
@@ -189,24 +189,24 @@ class ProfileShareBottomSheet : BaseBottomSheetFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        collectFlowWithLifecycle(viewModel.destinations) {
+        collectFlowWithLifecycle(viewModel.navigation) {
             // Only a chat destination closes the sheet. Anything else is logged and ignored.
             when (it) {
                 is Destination.Chat -> dismiss()
                 else -> Logger2.info(
                     tag = TAG,
-                    message = "event not supported - $it"
+                    msg = "event not supported - $it"
                 )
             }
         }
 
-        collectFlowWithLifecycle(viewModel.effects) {
+        collectFlowWithLifecycle(viewModel.viewEffects) {
             when (it) {
-                is ProfileShareEffect.SharePhotosRequested -> shareProfilePhotos(it)
-                is ProfileShareEffect.SaveImageRequested -> sendPhotoUri(it.uri)
+                is ProfileShareEffect.ShareProfilePhotos -> shareProfilePhotos(it)
+                is ProfileShareEffect.RequestPermissionsAndSaveImage -> sendPhotoUri(it.uri)
                 else -> Logger2.info(
                     tag = TAG,
-                    message = "event not supported - $it"
+                    msg = "event not supported - $it"
                 )
             }
         }

@@ -4,7 +4,7 @@ import androidx.compose.material.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import app.preview.PreviewConfig
+import com.google.accompanist.swiperefresh.SwipeRefreshState
 import app.resources4.DrawableIds as DrawableRes
 import app.resources2.StringResourceIds
 import app.theme2.ThemeAccessor
@@ -17,7 +17,7 @@ object AlraBexComposables {
         Icon(
             painter = painterResource(DrawableRes.ic_arrow_left),
             contentDescription = stringResource(StringResourceIds.cd_navigation_back_arrow),
-            tint = ThemeAccessor.iconColors().primary
+            tint = ThemeAccessor.colors.iconPrimary
         )
     }
 
@@ -31,7 +31,7 @@ object AlraBexComposables {
                 noContentViewState =
                     AlraBexDefaults.noContentViewState().copy(isContentRestricted = false),
             ),
-            PreviewConfig(inPreview = false),
+            SwipeRefreshState(isRefreshing = false),
             {}
         )
     }
@@ -46,7 +46,7 @@ object AlraBexComposables {
                     AlraBexDefaults.noContentViewState().copy(isContentRestricted = false),
                 canShowPolarisPrivateMode = true
             ),
-            PreviewConfig(inPreview = false),
+            SwipeRefreshState(isRefreshing = false),
             {}
         )
     }
@@ -58,7 +58,7 @@ object AlraBexComposables {
             defaultState.copy(
                 rowViewStates = emptyList()
             ),
-            PreviewConfig(inPreview = false),
+            SwipeRefreshState(isRefreshing = false),
             {}
         )
     }
@@ -67,7 +67,7 @@ object AlraBexComposables {
             defaultState.copy(
                 isLoading = true
             ),
-            PreviewConfig(inPreview = false),
+            SwipeRefreshState(isRefreshing = false),
             {}
         )
     }

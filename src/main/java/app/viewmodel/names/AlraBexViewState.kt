@@ -1,7 +1,7 @@
 package app.viewmodel.names
 
 import boost.dialog.BoostDialogState
-import com.zentafen.android.presentation.alrabex.AlraBexRowViewState
+import com.zentafen.android.presentation.alrabex.AlraBexViewState as AlraBexRowViewState
 
 /**
  * Defaults describe the first frame: loading, with no rows, no boost dialog and private mode

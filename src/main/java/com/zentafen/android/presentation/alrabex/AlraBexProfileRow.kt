@@ -25,7 +25,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.zentafen.android.presentation.alrabex.AlraBexViewState.ProfileViewState
 import com.zentafen.android.presentation.alrabex.WvmState.RowEvent
-import app.media.PhotoUtils
+import app.media.rememberCircularThumbnail
 import app.media.RelativeTimeValue2
 import onlinestatus.OnlineStatusImage
 import app.resources4.DrawableIds as DrawableRes
@@ -68,7 +68,7 @@ fun AlraBexProfileRow(
             .clickable {
                 // A tap anywhere on the row outside the options icon opens the profile for this
                 // userId.
-                onUserAction(RowEvent.OptionClick.ProfileClicked(viewState.userId))
+                onUserAction(RowEvent.OptionClick.RowClicked(viewState.userId))
             }
     ) {
         Spacer(Modifier.size(16.dp))
@@ -76,7 +76,7 @@ fun AlraBexProfileRow(
         // sits on the photo's lower-right edge rather than fully over it.
         Box(Modifier.size(68.dp)) {
             Image(
-                painter = PhotoUtils.rememberCircularThumbnail(viewState.profileImageUrl),
+                painter = rememberCircularThumbnail(viewState.profileImageUrl),
                 contentDescription = stringResource(StringResourceIds.cd_user_profile_image),
                 modifier = Modifier.size(64.dp)
             )
@@ -117,7 +117,7 @@ fun AlraBexProfileRow(
                 // No time text is drawn when latestInteraction is null.
                 viewState.latestInteraction?.let { latestInteraction ->
                     Text(
-                        latestInteraction.format(),
+                        latestInteraction.asText(),
                         modifier = Modifier.padding(
                             start = ThemeAccessor.spacing.xSmall,
                             end = ThemeAccessor.spacing.xSmall
@@ -187,7 +187,7 @@ fun AlraBexProfileRow(
                                     onUserAction(RowEvent.OptionClick.MessageOptionClicked(viewState.userId))
                                 },
                             ) {
-                                Text(stringResource(StringResourceIds.message))
+                                Text(stringResource(StringResourceIds.message_user))
                             }
                         }
                     }

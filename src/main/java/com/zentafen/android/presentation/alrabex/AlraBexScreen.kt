@@ -17,9 +17,9 @@ import app.resources2.StringResourceIds
 import button.style.bold
 import button.style.dark
 import app.theme2.ThemeAccessor
-import ub.i_2
+import com.google.accompanist.swiperefresh.SwipeRefreshState as i_2
 import app.viewmodel.names.AlraBexComposables
-import wvmui.AlraBexScreenState
+import app.viewmodel.names.AlraBexViewState as AlraBexScreenState
 
 @Composable
 private fun MainContent(state: AlraBexScreenState,
@@ -28,7 +28,7 @@ private fun MainContent(state: AlraBexScreenState,
     // Loading takes precedence: no rows or no-content message show until isLoading is false. Only
     // a blank surface-colored box is drawn.
     if(state.isLoading) {
-        Box(modifier = Modifier.fillMaxSize().background(ThemeAccessor.color.surfaceBackground))}
+        Box(modifier = Modifier.fillMaxSize().background(ThemeAccessor.colors.surface))}
     else if(state.rowViewStates.isNotEmpty() && !state.noContentViewState.isVisible)
         AlraBexColumn(state.rowViewStates, state.canShowPolarisPrivateMode, swipeRefreshState, onUserAction)
     else {
@@ -43,15 +43,15 @@ fun AlraBexScreen(state: AlraBexScreenState,
                       onUserAction: (WvmState) -> Unit) {
     // This is the same color as the top bar and the loading box, so the screen reads as one
     // surface.
-    val backgroundColor = ThemeAccessor.color.surfaceBackground
+    val backgroundColor = ThemeAccessor.colors.surface
     Scaffold(topBar = {
-        TopAppBar(backgroundColor = ThemeAccessor.color.surfaceBackground) {
+        TopAppBar(backgroundColor = ThemeAccessor.colors.surface) {
             Box(modifier = Modifier.fillMaxSize(),
                 contentAlignment = Alignment.Center) {
                 Text(text = stringResource(id = StringResourceIds.me_profileviews_title),
                      textAlign = TextAlign.Center,
                      modifier = Modifier.align(Alignment.CenterStart),
-                     style = ThemeAccessor.typography.header.bold.dark)
+                     style = ThemeAccessor.typography.heading.bold.dark)
                 IconButton(onClick = { onUserAction(WvmState.IdleState) },
                            modifier = Modifier.align(Alignment.CenterEnd),
                            content = AlraBexComposables.navIconContent)
@@ -64,9 +64,9 @@ fun AlraBexScreen(state: AlraBexScreenState,
                  state.boostDialogViewState?.let {
                      // This is composed only while boostDialogViewState is non-null, after the
                      // main content.
-                     boostDialog(boostDialogViewState = it,
-                                 onClickOpenConversation = { onUserAction(WvmState.NavigationEffect.OpenChat) },
-                                 onClickDismiss = { onUserAction(WvmState.NavigationEffect.OpenProfile) })
+                     boostDialog(viewState = it,
+                                 onStartBoostClicked = { onUserAction(WvmState.NavigationEffect.OpenChat) },
+                                 onDialogDismissed = { onUserAction(WvmState.NavigationEffect.OpenProfile) })
                  }
              })
 }

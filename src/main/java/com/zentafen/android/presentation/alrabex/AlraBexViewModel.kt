@@ -12,7 +12,7 @@ import app.boost2.BoostViewState
 import app.connections.Connection
 import app.connections.UpdateFilterUseCase
 import domain.counts.MatchCounts
-import demographics.Gender
+import answers.Gender2 as Gender
 import features.UserFeatures
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -38,7 +38,7 @@ import subscription.upgrade.UpsellPlacement
 import com.zentafen.matchlocal.flows.sms2fa.Resource
 import app.flow2.UseCase
 import app.user.CurrentUser
-import viewstate.WhoViewedMeViewState
+import app.viewmodel.names.AlraBexViewState as WhoViewedMeViewState
 import app.alrabex.GetAlraBexData
 import app.alrabex.IsConnected
 import app.alrabex.LoadAlraBexData
@@ -48,7 +48,7 @@ class AlraBexViewModel(
     private val getData: GetAlraBexData,
     private val deleteProfileView: IsConnected,
     private val startBoost: BrivoZoCheck,
-    private val markConnectionsAsViewed: UpdateFilterUseCase,
+    private val markConnectionsAsViewed: UseCase<List<String>, Boolean>,
     private val trackingUtils: EventTracker,
     private val relativeTimeUtils: TimeAgoProvider,
     private val deleteProfileViewSetting: DeleteProfileViewSetting,
@@ -66,7 +66,7 @@ class AlraBexViewModel(
     val events = eventChannel.receiveAsFlow()
 
     companion object {
-        val TAG = AlraBexViewModel::class.simpleName
+        val TAG = AlraBexViewModel::class.java.simpleName
     }
 
     private val mutableViewState = MutableStateFlow(WhoViewedMeViewState())
@@ -102,12 +102,13 @@ class AlraBexViewModel(
             // flag or the private mode flag changes. The collect below never returns while the
             // scope is alive, so any other startup work has to run in its own launch.
             combine(dataFlow, mutableRefreshing, mutableBoostDialogVisible, canShowPrivateModeFlow) { resource, refreshing, isBoostDialogVisible, canShowPrivateMode ->
-                val data = resource.alraBexData
+                val data = resource.data
                 // Starts from the current state, so rows and counts from earlier emissions carry
                 // over when this emission's data lacks them.
-                var newViewState = mutableViewState.value.copy(showPrivateModeBanner = canShowPrivateMode)
+                var newViewState = mutableViewState.value.copy(canShowPolarisPrivateMode = canShowPrivateMode)
                 if (data != null) {
-                    data.counts?.let { newViewState = newViewState.withCounts(data.userFeatures, it) }
+                    newViewState = newViewState.copy(isLoading = false)
+                    data.counts?.let { newViewState = newViewState.withCounts(data.currentUser.features, it) }
                     // Connections must be applied before the boost row, because withBoostRow
                     // inserts into the row list that withConnections produces.
                     data.connections?.let { newViewState = newViewState.withConnections(it, refreshing) }
@@ -135,7 +136,7 @@ class AlraBexViewModel(
         // Kept apart from the collecting coroutine above, which never finishes, so the initial
         // load is not held back by it.
         viewModelScope.launch {
-            loadData.loadAlraBex(
+            loadData.execute(
                 LoadAlraBexData.Params(
                     LoadAlraBexData.LoadType.INITIAL
                 )
@@ -184,7 +185,7 @@ class AlraBexViewModel(
         mutableViewState
             .map { viewState ->
                 viewState.rowViewStates
-                    .filterIsInstance<AlraBexRow.ProfileRow>()
+                    .filterIsInstance<AlraBexViewState.ProfileViewState>()
                     .filter { it.isNew }
                     .map { it.userId }
             }
@@ -199,7 +200,7 @@ class AlraBexViewModel(
             .map { viewState -> viewState.findBoostItemIn() }
             .distinctUntilChanged()
             .collect { boostViewState ->
-                if (boostViewState != null) trackingUtils.trackBoostRowViewed(boostViewState)
+                if (boostViewState != null) trackingUtils.markShown("_BOOST_VIEWEDME_BOOST_VIEWED")
             }
     }
 
@@ -220,7 +221,7 @@ class AlraBexViewModel(
         deletedCount = 0
         mutableRefreshing.value = true
 
-        loadData.loadAlraBex(
+        loadData.execute(
             LoadAlraBexData.Params(
                 LoadAlraBexData.LoadType.REFRESH
             )
@@ -242,7 +243,7 @@ class AlraBexViewModel(
         if (index + 1 >= (currentPage + 1) * 50 - deletedCount) {
             currentPage++
             viewModelScope.launch {
-                loadData.loadAlraBex(
+                loadData.execute(
                     LoadAlraBexData.Params(
                         LoadAlraBexData.LoadType.MORE,
                         currentPage
@@ -254,7 +255,7 @@ class AlraBexViewModel(
 
     private fun onStartBoost()=viewModelScope.launch(){
         mutableBoostDialogVisible.value = false
-        val alraBexData = dataFlow.value.alraBexData?:return@launch
+        val alraBexData = dataFlow.value.data?:return@launch
         val boostStatus = alraBexData.boostStatus?:return@launch
 
         // Only RecentState with boosts left, or RemainingState with free plus purchased above
@@ -282,7 +283,7 @@ class AlraBexViewModel(
 
     private fun onBoostRowClicked()=viewModelScope.launch {
 
-        val alraBexData = dataFlow.value.alraBexData?:return@launch
+        val alraBexData = dataFlow.value.data?:return@launch
         // BoostStateMapper decides the action from the boost status and profile; any action not
         // listed here does nothing.
         when (alraBexData.boostStatus.toBoostActionType(alraBexData.currentUserProfile)) {
@@ -314,7 +315,7 @@ class AlraBexViewModel(
     }
 
     private fun onProfileRowClicked(userId: String)=viewModelScope.launch {
-        val alraBexData = dataFlow.value.alraBexData?:return@launch
+        val alraBexData = dataFlow.value.data?:return@launch
 
         val connections = alraBexData.connections?:return@launch
 
@@ -358,20 +359,20 @@ class AlraBexViewModel(
     }
     private fun onNoContentCtaClicked()=viewModelScope.launch {
 
-        val alraBexData = dataFlow.value.alraBexData?:return@launch
+        val alraBexData = dataFlow.value.data?:return@launch
         val currentUser = alraBexData.currentUser?:return@launch
         val noContentViewState = viewState.value.noContentViewState
         val isContentRestricted = noContentViewState.isContentRestricted
 
-        val isLocation = currentUser.locationData.isVerificationRequired
+        val isLocation = currentUser.locationData.isJapan
 
-        val isCertification = currentUser.certificationData.isCertified
+        val isCertification = currentUser.certificationData.ageVerified
 
         val newProfileViewsCount = noContentViewState.newProfileViewsCount > 0
 
         val newProfileViewsClassicCount = noContentViewState.newProfileViewsClassicCount > 0
 
-        val list = currentUser.certificationData.requiredSteps
+        val list = currentUser.certificationData.items
 
         // Branch order matters. Users without restricted content always go to Groups. Restricted
         // users who need location verification and are not certified go to identity verification
@@ -401,8 +402,8 @@ class AlraBexViewModel(
         eventChannel.send(screen.first)
     }
 
-    private fun createBoostRow(boostStatus: BoostState): AlraBexRow.BoostRow {
-        return AlraBexRow.BoostRow(boostStatus.toBoostProgressModel(true))
+    private fun createBoostRow(boostStatus: BoostState): AlraBexViewState.BoostViewState {
+        return AlraBexViewState.BoostViewState(boostStatus.toBoostProgressModel(true))
     }
 
     private fun dismissBoostDialog() {
@@ -423,8 +424,8 @@ class AlraBexViewModel(
         return copy(
             noContentViewState = noContentViewState.copy(
                 isContentRestricted = userFeatures?.isSubscriber == false,
-                newProfileViewsCount = counts.profileViews.newViews,
-                newProfileViewsClassicCount = counts.classicProfileViews?.newClassicViews ?: 0
+                newProfileViewsCount = counts.whosViewedMeCounts?.count ?: 0,
+                newProfileViewsClassicCount = 0
             )
         )
     }
@@ -437,18 +438,18 @@ class AlraBexViewModel(
         return if(!isRefreshing) copy(rowViewStates = connections.map(::toUserItem)) else this
     }
 
-    private fun toUserItem(connection: Connection): AlraBexRow.ProfileRow {
-        return AlraBexRow.ProfileRow(
+    private fun toUserItem(connection: Connection): AlraBexViewState.ProfileViewState {
+        return AlraBexViewState.ProfileViewState(
             userId = connection.userId,
-            username = connection.handle ?: "",
-            time = relativeTimeUtils.toTimeAgo(connection.latestInteractionDate),
+            handle = connection.handle ?: "",
+            latestInteraction = relativeTimeUtils.toTimeAgo(connection.latestInteractionDate),
             age = connection.age,
             location = connection.location,
-            image = connection.profileImageUrl,
-            status = connection.onlineStatus,
+            profileImageUrl = connection.profileImageUrl,
+            onlineStatus = connection.onlineStatus,
             isNew = connection.isNew,
-            isSent = connection.isSuperLikeReceived,
-            showDeleteOption = deleteProfileViewSetting.getEnabled()
+            isSuperLikeReceived = connection.isSuperLikeReceived,
+            canShowDeleteOption = deleteProfileViewSetting.isEnabled
         )
     }
 
@@ -460,11 +461,11 @@ class AlraBexViewModel(
         // Every existing boost row is removed first, so repeated emissions never stack boost rows.
         val items = rowViewStates.toMutableList()
 
-        items.removeAll { it is AlraBexRow.BoostRow }
+        items.removeAll { it is AlraBexViewState.BoostViewState }
 
         // The row is inserted at index 3 only when at least 3 other rows exist. With 5 profile
         // rows it becomes the fourth row, and with exactly 3 it is appended at the end.
-        if (items.size >= 3 && currentUser.locationData.isSupported) {
+        if (items.size >= 3 && currentUser.locationData.isDefault) {
             items.add(
                 3, createBoostRow(boostStatus)
             )
@@ -487,8 +488,8 @@ class AlraBexViewModel(
         // Only boost rows whose data is BoostViewState.Default are returned; any other boost state
         // gives null, which skips tracking.
         return rowViewStates.firstOrNull { item ->
-            item is AlraBexRow.BoostRow && item.data is BoostViewState.Default
-        }?.let { it as? AlraBexRow.BoostRow }?.data
+            item is AlraBexViewState.BoostViewState && item.data is BoostViewState.Default
+        }?.let { it as? AlraBexViewState.BoostViewState }?.data
     }
 
     /**
@@ -496,7 +497,7 @@ class AlraBexViewModel(
      * opened.
      */
     private fun findUserProfile(userId: String)=
-        dataFlow.value.alraBexData?.connections?.firstOrNull { it.userId == userId }?.run {
+        dataFlow.value.data?.connections?.firstOrNull { it.userId == userId }?.run {
 
             Destination.MessageThread.MessageThreadArgs(
                 this.userId,

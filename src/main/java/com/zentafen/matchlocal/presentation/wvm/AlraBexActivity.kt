@@ -131,9 +131,9 @@ class AlraBexActivity : BaseAlraBexActivity() {
         // Throws NullPointerException if the builder returns null.
         MessagingThreadActivity.start(
             context = this,
-            user = user!!,
-            fromNotification = args.fromNotification,
-            conversationSource = args.conversationSource
+            chatUser = user!!,
+            initiateVideoDate = args.isInitiateVideoDate,
+            fromDates = args.isFromDates
         )
     }
 

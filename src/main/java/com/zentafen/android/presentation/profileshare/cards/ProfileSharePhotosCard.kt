@@ -79,7 +79,7 @@ fun ProfileSharePhotosCard(viewState: ProfileSharePhotosViewState) {
                 else -> ThreeImageShareContent(viewState)
             }
         }
-        ProfileSharePhotoFooter()
+        ProfileShareCardFooter()
     }
 }
 

@@ -56,7 +56,7 @@ import profileshare.ProfileShareViewState.ProfileShareTopicsViewState.ShareTopic
         // bottom of the card. This works only because the column fills its height.
         Spacer(Modifier.weight(1f))
 
-        ProfileShareSection()
+        ProfileShareCardFooter()
     }
 }
 

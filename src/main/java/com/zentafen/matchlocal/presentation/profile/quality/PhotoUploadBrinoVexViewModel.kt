@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.presentation.profile.quality
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.navigation.Destination
-import photos.MessageModel
+import app.message.MessageModel
 import photos.PhotoUploadRequest
 import photos.PhotosRepository
 import app.photos.upload.GetImageBytesFromUri
