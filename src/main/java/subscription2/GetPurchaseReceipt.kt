@@ -3,13 +3,13 @@ package subscription2
 import app.coroutines.DispatcherProvider
 import app.flow2.UseCase
 import app.match.reply.SubscriptionReceipt
-import app.prefs3.MatchStore
+import app.prefs3.AppPreferences as MatchStore
 import app.session2.UserSession
 import app.util3.AdIds
 import app.utils.AnalyticsTracker
 import app.utils.CcpaLibrary
 import com.zentafen.android.networklib.model.EventArguments
-import com.zentafen.matchlocal.flows.settings.trackingconsent.isAppsFlyerEnabled
+import com.zentafen.matchlocal.flows.settings.trackingconsent.TrackingConsentStatus.isAppsFlyerEnabled
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import subscription.upgrade.SubscriptionRepository
@@ -20,11 +20,11 @@ class GetPurchaseReceipt(
     private val matchStore: MatchStore,
     private val userProvider: UserSession,
     private val dispatchers: DispatcherProvider,
-) : UseCase<UseCase.NoParams, PurchaseReceipt>() {
+) : UseCase<UseCase.NoParams, GetPurchaseReceipt.PurchaseReceipt>() {
     override suspend fun invoke(params: NoParams): PurchaseReceipt {
         // A brand id that doesn't parse as Long returns an empty receipt without fetching or
         // tracking.
-        val brandId = AdIds.getBrandId(1).toLongOrNull()
+        val brandId = AdIds.defaultBannerId(1).toLongOrNull()
             ?: return PurchaseReceipt(null)
         val receipt = subscriptionRepository.getBrandUpsell(brandId)
         trackReceipt(receipt)

@@ -48,11 +48,11 @@ public class TelreVoSheet : BaseSheetFragment() {
         dialog
             .setOnShowListener(
                 { di ->
-                    dialog.behavior.X0(3)
+                    dialog.behavior.setState(3)
                     // Re-applies state 3 whenever the user starts dragging the sheet.
                     dialog
                         .behavior
-                        .c0(
+                        .addBottomSheetCallback(
                             object : BottomSheetBehavior.BottomSheetCallback() {
                                 public override fun onSlide(
                                     bottomSheet: View,
@@ -67,7 +67,7 @@ public class TelreVoSheet : BaseSheetFragment() {
                                     if (newState == BottomSheetBehavior.STATE_DRAGGING) {
                                         dialog
                                             .behavior
-                                            .X0(3)
+                                            .setState(3)
                                     }
                                 }
                             }
@@ -91,8 +91,8 @@ public class TelreVoSheet : BaseSheetFragment() {
             setContent {
                 E2PTheme {
                     TelreVoScreen(
-                        viewState = PostSubViewState(userProvider.getUserHandle()),
-                        onAgree = {
+                        viewState = PostSubViewState(userProvider.userHandle),
+                        ctaAction = {
                             viewModel.onAgreeClicked()
                             handleBackPress()
                         }
@@ -104,10 +104,10 @@ public class TelreVoSheet : BaseSheetFragment() {
 
     public override fun onStart() {
         super.onStart()
-        // This runs on every start, so dimming stays off and setActive(false) is repeated each
+        // This runs on every start, so dimming stays off and setShouldShowTelreVoModal(false) is repeated each
         // time the sheet becomes visible.
         dialog?.window?.clearFlags(android.view.WindowManager.LayoutParams.FLAG_DIM_BEHIND)
-        matchStoreInterface.setActive(false)
+        matchStoreInterface.setShouldShowTelreVoModal(false)
     }
 
     private fun handleBackPress() {

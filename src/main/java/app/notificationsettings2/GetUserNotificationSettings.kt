@@ -53,7 +53,7 @@ class GetUserNotificationSettings(
                         }
 
                         // If events visibility is disabled or the default location isn't used, remove event notifications from the list
-                        if (!eventsVisibilitySetting.enabled || !usingDefaultLocation) {
+                        if (!eventsVisibilitySetting.isEnabled || !usingDefaultLocation) {
                             removeIf { it.notificationSettingType == NotificationCategory.MATCH_EVENTS }
                         }
 
@@ -63,7 +63,7 @@ class GetUserNotificationSettings(
                         // Remove the NEARBY notification type
                         removeIf { it.notificationSettingType == NotificationCategory.NEARBY }
 
-                    }, EmailMasker.mask(mail.data.orEmpty())))
+                    }, EmailMasker.maskEmail(mail.data.orEmpty())))
             }
         }.onStart { emit(Resource.Empty<NotificationSettingResponse>()) }
     }

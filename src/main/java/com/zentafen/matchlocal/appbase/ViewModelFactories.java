@@ -189,6 +189,7 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         com.zentafen.matchlocal.flows.videodate.VideoDatePIPInjector,
         hilt.checkin.upcomingdate.UpcomingDateInjector,
         ui.settings.daldelix.SettingsDaldeLixDialogInjector,
+        subscriptionui.TelreVoSheetInjector,
         hilt.fragment.injected.DetailFragmentInjector,
         hilt.fragment.injected.SecondaryFragmentInjector {
 

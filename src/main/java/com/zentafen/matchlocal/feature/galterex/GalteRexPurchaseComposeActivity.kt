@@ -68,8 +68,8 @@ class GalteRexPurchaseComposeActivity : GalteRexPurchaseComposeBase() {
                 val navController = rememberNavController()
                 // Set on every recomposition so the router always holds the current controller and
                 // activity.
-                navigationRouter.setNavController(navController)
-                navigationRouter.setActivity(this)
+                navigationRouter.navController = navController
+                navigationRouter.activity = this
                 val navigationCommand = navigationRouter.navigationCommands.collectAsState().value
                 if (navigationCommand != null) {
                     appNavigationDelegate.navigate(this, navigationCommand)

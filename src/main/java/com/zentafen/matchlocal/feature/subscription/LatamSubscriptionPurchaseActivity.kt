@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import androidx.compose.runtime.collectAsState
-import api.AppApiDetails
+import session.ProfileInfo as AppApiDetails
 import app.billing.model.AreaId
 import app.polaris.purchase.addPurchaseConfirmationComposable
 import dialog.AreaDialog
@@ -46,8 +46,8 @@ class LatamSubscriptionPurchaseActivity : LatamSubscriptionPurchaseBase() {
             subscriptionState == SubscriptionState.Expired && !canPurchase
 
         // The app's area differs from the signed-in user's area
-        if(appApiDetails.getAreaId2() != userProviderInterface.getUser()?.urlCode) {
-            // A null user also counts as a mismatch unless getAreaId2() returns null as well.
+        if(appApiDetails.heightCm != userProviderInterface.getUser()?.urlCode) {
+            // A null user also counts as a mismatch unless heightCm is null as well.
             showAreaDialog()
         }
 
@@ -56,10 +56,10 @@ class LatamSubscriptionPurchaseActivity : LatamSubscriptionPurchaseBase() {
                 val navController = rememberNavController()
                 // The router is pointed at the current controller and activity before pending
                 // commands are read.
-                navigationRouter.setNavController(navController)
-                navigationRouter.setActivity(this)
+                navigationRouter.navController = navController
+                navigationRouter.activity = this
                 val staticNavigationCommand =
-                    navigationRouter.getNavigationCommands().collectAsState().value
+                    navigationRouter.navigationCommands.collectAsState().value
 
                 if (staticNavigationCommand != null) {
                     appNavigationDelegate.navigate(this, staticNavigationCommand)

@@ -6,7 +6,7 @@ import session.SessionManager
 import com.zentafen.matchlocal.flows.discount.DiscountPromos
 import com.zentafen.matchlocal.flows.newdiscover.rewind.RewindRepository
 import com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionBenefitsRepository
-import crashreporting.CrashReporter
+import crashreporting.CrashlyticsLogger
 import app.flow2.UseCase
 import app.user.LoadCurrentUser
 import app.boost.events.EventSource
@@ -44,7 +44,7 @@ class SubscriptionActivityViewModel(
     private val changeUserVisibility: SetProfileVisibilityUseCase,
     private val loadCurrentUser: LoadCurrentUser,
     private val featureToggle: FeatureRepository,
-    private val firebaseCrashlytics: CrashReporter,
+    private val firebaseCrashlytics: CrashlyticsLogger,
     private val loadRewindStatus: CanRedeemRewind,
     private val rewindRepository: RewindRepository,
     private val loadFeatureConfigs: LoadFeatureConfigs,
@@ -77,7 +77,7 @@ class SubscriptionActivityViewModel(
     fun isUpgradeEligible(): Boolean = forceMobiWebSubscriptionRateCardSetting.isEnabled || useMobiRateCardEntitlement.isEnabled
 
     private fun resolveUrlPath(): String {
-        val siteCode = siteCodeHelper.frequency.getValue()
+        val siteCode = siteCodeHelper.frequency.value
         val authToken = apiConfigurationRepository.authToken
         // site code 1 prefers the link held by the user provider
         val urlPath = when (siteCode) {
@@ -91,7 +91,7 @@ class SubscriptionActivityViewModel(
     }
 
     private suspend fun getMobiWebUrl(): String {
-        val siteCode = siteCodeHelper.frequency.getValue()
+        val siteCode = siteCodeHelper.frequency.value
         val authToken = apiConfigurationRepository.authToken
         val returnParams = "&returnUrl=match://android/return" + "&native-toolbar=true"
         val upgradeParams = "&returnUrl=match://android/success" + "&cancelUrl=match://android/cancel" + "&native-toolbar=true"
@@ -170,7 +170,7 @@ class SubscriptionActivityViewModel(
     }
 
     fun init(subscriptionEntryLocation: SubscriptionLocation, promoId: String?) = viewModelScope.launch {
-        val isSiteCodeOne = siteCodeHelper.frequency.getValue() == 1
+        val isSiteCodeOne = siteCodeHelper.frequency.value == 1
         // The premium upgrade is offered only when all three conditions hold. The flag is never
         // reset to false, and it is set before the URL event is posted.
         if (isUpgradeEligible() && stirFeaturesBusinessModelSetting.isEnabled && isSiteCodeOne) {
@@ -193,12 +193,12 @@ class SubscriptionActivityViewModel(
         // The rewind refresh and the rewind status load are gated by different features, so either
         // one, both or neither may run.
         if (polarisEntitlement.isEnabled) {
-            rewindRepository.refresh()
+            rewindRepository.loadRewindStatus()
         }
         if (storiesProfileEntitlement.isEnabled) {
             loadRewindStatus.execute(UseCase.NoParams)
         }
-        loadFeatureConfigs.loadFeatureConfigs(FeatureFlags.Defaults.get(), ConsentFeatures.get())
+        loadFeatureConfigs.loadFeatureConfigs(FeatureFlags.featureView, ConsentFeatures.variantView)
     }
 
     companion object

@@ -300,7 +300,7 @@ class SubscriptionLauncherImpl(
 
         if (googleBillingGate.isEnabled()) {
             (purchaseParams as? RewindPurchaseParams)?.let {
-                launchNativeRateCard(activity, fragment, it.location, requestCode = 322, startForResult = true)
+                launchNativeRateCard(activity, fragment, it.areaId, requestCode = 322, startForResult = true)
             }
         } else {
             Intent(context, RewindPurchaseActivity::class.java).apply {

@@ -35,8 +35,8 @@ class UTPComposeActivity : UTPComposeBase() {
                 val navController = rememberNavController()
                 // Runs on every recomposition, so the router holds this controller and activity
                 // before any command is handled.
-                navigationRouter.setNavController(navController)
-                navigationRouter.setActivity(this)
+                navigationRouter.navController = navController
+                navigationRouter.activity = this
                 val command by navigationRouter.navigationCommands.collectAsState()
                 // Hand a pending navigation command to the app navigator, then clear it
                 command?.let {
