@@ -34,12 +34,12 @@ class MessagePermissionChecker internal constructor(
      * never apply then.
      */
     private fun isPremiumLocked(): Boolean {
-        return userFeaturesRepository.value?.isPremium()?.not() ?: false
+        return userFeaturesRepository.value?.isSubscriber?.not() ?: false
     }
 
     fun checkPermission(params: Params): MessagePermission {
         // Missing feature data means no unlimited messages.
-        val hasUnlimitedMessages = userFeaturesRepository.value?.hasUnlimitedMessages() ?: false
+        val hasUnlimitedMessages = userFeaturesRepository.value?.isSendMessage ?: false
         // A mutual alone does not unlock; the server must also allow messaging after it.
         val shouldUnlockDueToLikeWithMutual =
             params.apiWillCauseMutual && params.apiWillAllowSendMessageAfterMutual

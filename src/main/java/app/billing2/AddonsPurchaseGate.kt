@@ -5,7 +5,7 @@ import abtest.feature.FeatureRepository
 import addons.eligibility.AddonsPurchaseEligibilityResolver
 import android.content.Context
 import app.settings2.MatchPhoneVisibilitySetting
-import app.utils.isRffEnabled
+import app.utils.ProfileSummaryBuilder
 
 class AddonsPurchaseGate(
     private val featureToggle: FeatureRepository,
@@ -29,6 +29,6 @@ class AddonsPurchaseGate(
         return getAddonsPurchaseEligibilityStatus.resolve(
             billingClient.isEnabled(),
             matchPhoneVisibilitySetting.isEnabled
-        ).rff and context.isRffEnabled
+        ).rff and ProfileSummaryBuilder.isRffEnabled(context)
     }
 }

@@ -71,7 +71,7 @@ class FreeTestZeroStateDialogFragment : HiltBaseFragment() {
                             SubscriptionLocation.GetUnlimitedMessages
                         } else {
                             SubscriptionLocation.FreeModal
-                        }, skipOffers = true
+                        }
                     )
                     dismiss()
                 }

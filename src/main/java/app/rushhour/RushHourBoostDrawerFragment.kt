@@ -123,7 +123,7 @@ class RushHourBoostDrawerFragment : BaseBottomSheetFragment() {
             val userHandle = userProvider.userHandleOrNull
             // The identification screen is used only for this site code, before the dashboard has
             // loaded, and when a user handle is known; otherwise the boost flow runs.
-            if (siteCodeHelper.frequency.getValue() == SiteCode.JAPAN.value &&
+            if (siteCodeHelper.frequency.value == SiteCode.JAPAN.value &&
                 !landingActivityViewModel.isDashboardLoaded() && userHandle != null
             ) {
                 IdentificationActivity.start(

@@ -120,7 +120,7 @@ class RushHourBoostRateCardFragment:BaseFragment(){
         val userHandle = userProvider.userHandleOrNull
         // On the Japan site, incomplete identification sends the user to verify first. If the
         // handle is null, the check is skipped and the boost proceeds.
-        if (siteCodeHelper.frequency.getValue() == SiteCode.JAPAN.value && !landingActivityViewModel.isDashboardLoaded() && userHandle != null) {
+        if (siteCodeHelper.frequency.value == SiteCode.JAPAN.value && !landingActivityViewModel.isDashboardLoaded() && userHandle != null) {
             IdentificationActivity.start(requireContext(), userHandle, landingActivityViewModel.getSelectedTabIndex())
         } else if (rushHourBoostViewModel.isBoostActive) {
             rushHourBoostViewModel.startBoost()

@@ -29,7 +29,7 @@ class GalteRexHelper(private val userProvider: UserSession,
         var isFree = false
         if(isFreeTestELikeFabEnabled) {
             val userFeatures = userFeaturesRepository.value
-            isFree = userFeatures != null && !userFeatures.isPaid()
+            isFree = userFeatures != null && !userFeatures.isSubscriber
         }
         val galterex = sharedPreferenceHelper.getInt("superlike_count", 0);
         val isLoggedIn = userProvider.isLoggedIn()

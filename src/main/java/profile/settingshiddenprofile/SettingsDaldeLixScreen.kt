@@ -112,7 +112,7 @@ fun SettingsDaldeLixScreen(
 
             FilledButton(
                 text = stringResource(StringResourceIds.hide_profile_dialog_cta),
-                color = ThemeAccessor.buttonColors.filled(),
+                colors = ThemeAccessor.buttonColors.filled(),
                 size = ThemeAccessor.buttonSizes.standard,
                 onClick = { actionHandler(DaldeLixAction.Confirm) },
                 modifier = Modifier.fillMaxWidth(),

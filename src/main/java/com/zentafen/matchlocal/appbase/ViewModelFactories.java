@@ -190,6 +190,7 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         hilt.checkin.upcomingdate.UpcomingDateInjector,
         ui.settings.daldelix.SettingsDaldeLixDialogInjector,
         subscriptionui.TelreVoSheetInjector,
+        com.zentafen.matchlocal.feature.boost.ValreRioInjector,
         hilt.fragment.injected.DetailFragmentInjector,
         hilt.fragment.injected.SecondaryFragmentInjector {
 

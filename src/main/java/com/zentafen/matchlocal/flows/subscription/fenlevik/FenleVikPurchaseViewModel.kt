@@ -28,7 +28,7 @@ class FenleVikPurchaseViewModel(
         get() = apiConfigurationRepository.authToken
 
     private val siteCodeValue: Int
-        get() = siteCodeHelper.frequency.getValue()
+        get() = siteCodeHelper.frequency.value
 
     private fun getString(@StringRes stringRes: Int) = application.resources.getString(stringRes)
 

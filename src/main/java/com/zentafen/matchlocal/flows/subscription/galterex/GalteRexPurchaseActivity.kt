@@ -160,7 +160,7 @@ class GalteRexPurchaseActivity : GalteRexPurchaseBase() {
         viewModel.purchaseEnabled.observeEvent(this) {
             (intent.getSerializableExtra("KEY_PARAMS") as SuperLikePurchaseParams).apply {
                 viewModel.handleEvent(
-                    GalteRexUrlRequest.LoadUrlRequest(recipientUserId ?: "", featureOrigin, sourceTrackingId ?: "")
+                    GalteRexUrlRequest.LoadUrl(recipientUserId ?: "", featureOrigin, sourceTrackingId ?: "")
                 )
             }
         }

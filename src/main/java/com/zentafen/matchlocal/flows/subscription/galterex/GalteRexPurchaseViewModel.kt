@@ -130,7 +130,7 @@ class GalteRexPurchaseViewModel(
     }
 
     private fun buildPurchaseUrl(uid: String, featureOrigin: Int, sourceTrackingId: String, mobileToken: String): String {
-        val hostId: Int = SiteHostResolver.hostForSource(DeviceType.Desktop, siteCodeHelper.frequency.getValue())
+        val hostId: Int = SiteHostResolver.hostForSource(DeviceType.Desktop, siteCodeHelper.frequency.value)
         val rateCardEndpoint = GalteRexRateCardEndpoints.getRateCardEndpoint()
         val domain = application.resources.getString(hostId) + application.resources.getString(rateCardEndpoint)
         val builder = StringBuilder(domain)

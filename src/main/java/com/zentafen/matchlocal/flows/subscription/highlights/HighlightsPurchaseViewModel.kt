@@ -76,7 +76,7 @@ class HighlightsPurchaseViewModel(
         }
 
 
-    private fun getSiteId(): Int = siteCodeHelper.frequency.getValue()
+    private fun getSiteId(): Int = siteCodeHelper.frequency.value
 
     private fun getString(res: Int): String = application.resources.getString(res)
 

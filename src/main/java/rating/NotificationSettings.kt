@@ -1,0 +1,30 @@
+package rating
+
+import app.prefs3.AppPrefs
+
+/**
+ * The stored flags of the app-rating prompts that HappyMomentsPrompts reads: a prompt waiting to
+ * be shown, the vibe-check form of its tag, and the seven-days-in-a-row prompt's flags. Each is
+ * false until set.
+ */
+object NotificationSettings {
+    private const val KEY_PROMPT_PENDING = "happy_moments_prompt_pending"
+    private const val KEY_VIBE_CHECK_VARIANT = "happy_moments_vibe_check_variant"
+    private const val KEY_SCORE_SEVEN_SHOWN = "happy_moments_score_seven_shown"
+    private const val KEY_SCORE_SEVEN_ENABLED = "happy_moments_score_seven_enabled"
+
+    @JvmStatic
+    fun isPromptPending(): Boolean = AppPrefs.getBooleanValue(KEY_PROMPT_PENDING, false)
+
+    @JvmStatic
+    fun setPromptPending(pending: Boolean) = AppPrefs.putBooleanValue(KEY_PROMPT_PENDING, pending)
+
+    @JvmStatic
+    fun isVibeCheckVariant(): Boolean = AppPrefs.getBooleanValue(KEY_VIBE_CHECK_VARIANT, false)
+
+    @JvmStatic
+    fun isScoreSevenShown(): Boolean = AppPrefs.getBooleanValue(KEY_SCORE_SEVEN_SHOWN, false)
+
+    @JvmStatic
+    fun isScoreSevenEnabled(): Boolean = AppPrefs.getBooleanValue(KEY_SCORE_SEVEN_ENABLED, false)
+}
