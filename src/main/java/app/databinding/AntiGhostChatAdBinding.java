@@ -14,13 +14,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.resources4.LayoutIds;
 import app.resources4.ViewIds;
 import androidx.viewbinding.ViewBindings;
-import app.databinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View lookup holder for the anti-ghost chat ad. The root LinearLayout is also exposed as
  * rootContainer.
  */
-public final class AntiGhostChatAdBinding implements LayoutBinding {
+public final class AntiGhostChatAdBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
     @NonNull

@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.resources4.ViewIds;
 import androidx.viewbinding.ViewBindings;
-import app.databinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the distance settings layout. It does plain lookups by id, with no observed
  * data and no rebinding.
  */
-public final class DistanceSettingsBinding implements LayoutBinding {
+public final class DistanceSettingsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 import app.resources4.LayoutIds;
 import app.resources4.ViewIds;
 import androidx.viewbinding.ViewBindings;
-import app.databinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import com.zentafen.matchlocal.flows.edit.widget.EditProfileTabLayout;
 import com.zentafen.matchlocal.widget.SwipeOrNoSwipeViewPager;
 
@@ -21,7 +21,7 @@ import com.zentafen.matchlocal.widget.SwipeOrNoSwipeViewPager;
  * View lookup holder for the profile edit screen. The three banners are included layouts exposed
  * as their own bindings.
  */
-public final class EditProfileBinding implements LayoutBinding {
+public final class EditProfileBinding implements ViewBinding {
     @NonNull
     private final RelativeLayout rootView;
     @NonNull

@@ -57,7 +57,7 @@ public final class MatchWebviewToolbarBinding implements q4.a_2 {
   // Root view of the inflated layout.
   @Override
   @NonNull
-  public RelativeLayout b() {
+  public RelativeLayout getRoot() {
     return rootView;
   }
 

@@ -36,7 +36,7 @@ public final class MtalkContactListWheaderBinding implements a_2 {
 
     @Override
     @NonNull
-    public LinearLayout b() {
+    public LinearLayout getRoot() {
         // Returns the LinearLayout that bind received.
         return mRootView;
     }

@@ -12,13 +12,13 @@ import androidx.fragment.app.FragmentContainerView;
 import app.resources4.LayoutIds;
 import app.resources4.ViewIds;
 import androidx.viewbinding.ViewBindings;
-import app.databinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View lookup holder for the video date activity. The root ConstraintLayout is also exposed as
  * contentLayout.
  */
-public final class VideoDateActivityBinding implements LayoutBinding {
+public final class VideoDateActivityBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
     @NonNull

@@ -18,13 +18,13 @@ import app.resources4.ViewIds;
 import com.malinskiy.superrecyclerview.SuperRecyclerView;
 
 import androidx.viewbinding.ViewBindings;
-import app.databinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the voicemail layout. It holds the voicemail list and a zero-state block with
  * its own header, body and recycler view.
  */
-public final class VoicemailBinding implements LayoutBinding {
+public final class VoicemailBinding implements ViewBinding {
 
     @NonNull
     private final RelativeLayout rootView;

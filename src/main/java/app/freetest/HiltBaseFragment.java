@@ -10,9 +10,9 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import i00.FragmentUnwrapper;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import i00.Preconditions2;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import freetest.ui.FreeTestZeroStateDialog;
 
@@ -20,10 +20,19 @@ import freetest.ui.FreeTestZeroStateDialog;
  * Hilt base for the dialog. It supplies a component-backed context and injects the fragment once,
  * on attach.
  */
-public abstract class HiltBaseFragment extends FreeTestZeroStateDialog {
+public abstract class HiltBaseFragment extends FreeTestZeroStateDialog implements GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
   private boolean hasHiltContext;
   private boolean injected = false;
+  private volatile FragmentComponentManager componentManager;
+
+  @Override
+  public final Object generatedComponent() {
+    if (componentManager == null) {
+      componentManager = new FragmentComponentManager(this);
+    }
+    return componentManager.generatedComponent();
+  }
 
   @Override
   public Context getContext() {
@@ -59,14 +68,13 @@ public abstract class HiltBaseFragment extends FreeTestZeroStateDialog {
     }
   }
 
-  @Override
   protected void inject() {
     // Both onAttach overloads call this. The flag makes injection run only once.
     if (!injected) {
       injected = true;
       FragmentInjector injector =
-          (FragmentInjector) ((GeneratedComponentManagerHolder) FragmentUnwrapper.unwrap(this)).generatedComponent();
-      injector.inject((FreeTestZeroStateDialogFragment) FragmentUnwrapper.unwrap(this));
+          (FragmentInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent();
+      injector.inject((FreeTestZeroStateDialogFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -75,7 +83,7 @@ public abstract class HiltBaseFragment extends FreeTestZeroStateDialog {
     super.onAttach(activity);
     // A fragment reattached to a different activity would keep its old wrapper, so this throws
     // instead.
-    Preconditions2.checkState(
+    Preconditions.checkState(
           componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
           "onAttach called multiple times with different Context! Hilt Fragments"
               + " should not be retained.");

@@ -13,7 +13,6 @@ import androidx.compose.ui.unit.dp
 import login.composables.EmailTextField
 import login.composables.PasswordTextField
 import login.composables.SignInButton
-import styles.errorStyle
 import app.theme2.ThemeAccessor
 
 /**
@@ -36,7 +35,7 @@ fun EmailPasswordForm(
             Text(
                 errorText,
                 modifier = Modifier.padding(vertical = ThemeAccessor.spacing.errorTextPadding),
-                style = errorStyle(ThemeAccessor.typography.caption),
+                style = ThemeAccessor.typography.errorStyle(),
             )
         } ?: run {
             // Reserves space where the error text would be shown

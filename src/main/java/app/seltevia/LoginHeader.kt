@@ -51,8 +51,8 @@ fun LoginHeader(
             HyperlinkText(
                 StringResources.text_join,
                 modifier = Modifier.padding(start = ThemeAccessor.spacing.small),
-                style = ThemeAccessor.typography.body.primary1,
-                onClick = events::onJoinClicked,
+                textStyle = ThemeAccessor.typography.body.primary1,
+                onLinkClicked = events::onJoinClicked,
             )
         }
     }

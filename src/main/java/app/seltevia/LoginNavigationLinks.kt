@@ -30,7 +30,7 @@ private fun RowScope.LoginNavigationBulletSpacer() {
         modifier = Modifier
             .size(3.dp)
             .background(
-                ThemeAccessor.colors().bulletColor,
+                ThemeAccessor.colors().textSecondary,
                 CircleShape,
             )
             .align(Alignment.CenterVertically)

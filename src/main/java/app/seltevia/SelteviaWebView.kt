@@ -20,7 +20,7 @@ fun SelteviaWebView(
     state: SelteviaWebViewState,
     events: SelteviaEvents
 ) {
-    Logger2.logger.log("SelteviaWebView", "viewState = $state")
+    Logger2.log("SelteviaWebView", "viewState = $state")
     // Previews cannot host a WebView, so inspection mode draws nothing.
     if (LocalInspectionMode.current) {
         return
@@ -28,7 +28,7 @@ fun SelteviaWebView(
     // factory runs once per view; update runs again on every recomposition with the current state.
     AndroidView(
         factory = { context ->
-            Logger2.logger.log("SelteviaWebView", "AndroidView.factory")
+            Logger2.log("SelteviaWebView", "AndroidView.factory")
             val view = WebView(context)
             view.layoutParams = ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
@@ -60,7 +60,7 @@ fun SelteviaWebView(
             view
         },
         update = { view: WebView ->
-            Logger2.logger.log("SelteviaWebView", "AndroidView.update")
+            Logger2.log("SelteviaWebView", "AndroidView.update")
             state.url?.let {
                 // Runs on every update, so loadUrl is called again even when url is unchanged.
                 view.loadUrl(Uri.parse(it).toString())

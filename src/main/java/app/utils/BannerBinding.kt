@@ -1,22 +1,23 @@
 package app.utils
 
 /**
- * The upsell banner's switch that UpsellBinder reads and resets; it starts on.
+ * The renewal upsell banner's switch: UpsellBinder shows the banner while it is on and resets it,
+ * and the renewal terms screen turns it off once the renewal offer is taken. It starts on.
  */
 object BannerBinding {
     val banner = Switch()
 
+    fun setVisible(visible: Boolean) {
+        banner.on = visible
+    }
+
     class Switch {
-        private var enabled = true
+        internal var on = true
 
-        fun isEnabled(): Boolean = enabled
-
-        fun setEnabled(enabled: Boolean) {
-            this.enabled = enabled
-        }
+        fun isEnabled(): Boolean = on
 
         fun reset() {
-            enabled = true
+            on = true
         }
     }
 }

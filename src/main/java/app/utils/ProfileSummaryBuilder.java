@@ -70,7 +70,7 @@ public class ProfileSummaryBuilder {
       boolean promoEnabled = SubscriptionModule.getPromoDestination().isEnabled();
       // Height is bolded only when the heights match and the promo destination is enabled.
       isShowSignButtonEnabled = similarities.isHeightSimilar() && promoEnabled;
-      similarAnswerList = Arrays.asList(similarities.getSimilarAnswerIds());
+      similarAnswerList = similarities.getSimilarAnswerIds() != null ? similarities.getSimilarAnswerIds() : similarAnswerList;
     }
 
     AttributeAnswerMap attributeAnswers =

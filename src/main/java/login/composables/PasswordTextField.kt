@@ -1,26 +1,26 @@
 package login.composables
 
-import alignment.Alignments
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.Text
+import androidx.compose.material.TextField
+import androidx.compose.material.TextFieldDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.text.input.VisualTransformation
 import app.theme2.ThemeAccessor
 import button.style.getDark
-import focus.FocusStatus
-import fonts.MediaType2
-import input.InputType
-import input.MaskedTransformation
-import input.TextFieldScrollState
-import keyboard.TextFieldKeyboardOptions
-import resources.StringLoader
 import app.resources.StringResourceIds as StringResources
-import widgets.Text
-import widgets.TextInput
-import widgets.TextInputDefaults
 
 /**
  * Stateless: the caller owns both the text and the visibility flag. passwordVisible defaults to
@@ -31,7 +31,7 @@ internal fun PasswordTextField(
     value: String,
     onValueChange: (String) -> Unit,
     onVisibilityToggled: () -> Unit,
-    onFocusChanged: (FocusStatus) -> Unit = {},
+    onFocusChanged: (FocusState) -> Unit = {},
     modifier: Modifier = Modifier,
     passwordVisible: Boolean = true,
     isError: Boolean = false
@@ -44,23 +44,23 @@ internal fun PasswordTextField(
             val textTrailingIconModifier = Modifier.clickable { onVisibilityToggled() }
                 .onFocusChanged(onFocusChanged)
                 .size(
-                    ThemeAccessor.dimensions().actionSize(),
-                    ThemeAccessor.dimensions().actionSize()
+                    ThemeAccessor.dimensions().spacing48,
+                    ThemeAccessor.dimensions().spacing48
                 )
             Box(
-                contentAlignment = Alignments.content(),
+                contentAlignment = Alignment.Center,
                 modifier = textTrailingIconModifier
             ) {
                 // The label names the action a tap performs, so a visible password offers hide and
                 // a masked one offers show.
                 val text = if (passwordVisible) {
-                    StringLoader.load(StringResources.collins_registration_password_hide)
+                    stringResource(StringResources.collins_registration_password_hide)
                 } else {
-                    StringLoader.load(StringResources.collins_registration_password_show)
+                    stringResource(StringResources.collins_registration_password_show)
                 }
                 Text(
                     text = text,
-                    style = ThemeAccessor.typography().action()
+                    style = ThemeAccessor.typography().buttonMedium()
                         .getDark()
                 )
             }
@@ -70,20 +70,20 @@ internal fun PasswordTextField(
     }
     // Only the display switches between plain and masked; value and onValueChange pass through
     // unchanged in both modes.
-    TextInput(
+    TextField(
         value = value,
         onValueChange = onValueChange,
         modifier = modifier.fillMaxWidth(),
-        textStyle = ThemeAccessor.typography().input()
-            .getDark().copy(fontWeight = MediaType2.config.defaultWeight()),
-        placeholder = PasswordFieldSlots.placeholder(),
-        keyboardOptions = TextFieldKeyboardOptions(keyboardType = InputType.password()),
+        textStyle = ThemeAccessor.typography().inputText()
+            .getDark().copy(fontWeight = FontWeight.SemiBold),
+        placeholder = PasswordTextFieldSingletons.placeholder,
+        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
         trailingIcon = trailingIcon,
         isError = isError,
-        visualTransformation = if (passwordVisible) TextFieldScrollState.none() else MaskedTransformation(),
+        visualTransformation = if (passwordVisible) VisualTransformation.None else PasswordVisualTransformation(),
         singleLine = true,
-        colors = TextInputDefaults
-            .colors(
+        colors = TextFieldDefaults
+            .textFieldColors(
                 backgroundColor = ThemeAccessor.colors().inputBackground(),
                 focusedIndicatorColor = ThemeAccessor.colors().inputIndicator()
             )

@@ -2,14 +2,14 @@ package login.composables
 
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.size
+import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import app.theme2.ThemeAccessor
 import app.ui.purchase.FilledButton
-import resources.StringLoader
 import app.resources.StringResourceIds as StringResources
-import units.Dimension
-import widgets.ProgressSpinner
 
 @Composable
 fun SignInButton(
@@ -18,9 +18,9 @@ fun SignInButton(
     isLoading: Boolean
 ) {
     FilledButton(
-        text = StringLoader.load(StringResources.collins_login_sign_in),
-        colors = ThemeAccessor.buttonColors().primary(),
-        size = ThemeAccessor.buttonSizes().regular(),
+        text = stringResource(StringResources.collins_login_sign_in),
+        colors = ThemeAccessor.buttonColors().primary,
+        size = ThemeAccessor.buttonSizes().regular,
         onClick = {
             if (!isLoading) {
                 // Taps while loading are dropped even if enabled is true, so one sign-in cannot be
@@ -33,10 +33,10 @@ fun SignInButton(
     )
     // Emitted after the button as a sibling, so the caller's layout places the spinner.
     if (isLoading) {
-        ProgressSpinner(
-            modifier = Modifier.size(Dimension.of(24f)),
-            color = ThemeAccessor.colors().progress(),
-            strokeWidth = Dimension.of(2f)
+        CircularProgressIndicator(
+            modifier = Modifier.size(24.dp),
+            color = ThemeAccessor.colors().indicatorProgress,
+            strokeWidth = 2.dp
         )
     }
 }

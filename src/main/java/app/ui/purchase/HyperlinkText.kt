@@ -7,8 +7,9 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.buildAnnotatedString
-import b2.b0_2
-import style.themed
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextDecoration
+import app.style.themed
 import button.style.toTextStyle
 import app.theme2.ThemeAccessor
 
@@ -41,7 +42,7 @@ fun HyperlinkText(
         append(fallbackText)
         addStyle(
             style = SpanStyle(
-                textDecoration = h2.k_2.b.d(),
+                textDecoration = TextDecoration.Underline,
             ).merge(style),
             start = linkStart,
             end = linkEnd,
@@ -55,7 +56,7 @@ fun HyperlinkText(
             if (startIndex in fallbackText.indices && endIndex in 0..fallbackText.length) {
                 addStyle(
                     style = SpanStyle(
-                        fontWeight = b0_2.o.a(),
+                        fontWeight = FontWeight.Bold,
                     ),
                     start = startIndex,
                     end = endIndex,

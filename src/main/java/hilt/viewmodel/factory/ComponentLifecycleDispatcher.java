@@ -6,11 +6,11 @@ import java.util.Set;
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.internal.ThreadUtil;
-import dagger.hilt.android.lifecycle.RetainedLifecycle.OnClearedListener;
+import dagger.hilt.android.lifecycle.RetainedLifecycle;
 
 public final class ComponentLifecycleDispatcher implements ActivityRetainedLifecycle, ViewModelLifecycle {
 
-    private final Set<OnClearedListener> listeners = new HashSet<>();
+    private final Set<RetainedLifecycle.OnClearedListener> listeners = new HashSet<>();
     private boolean dispatched = false;
 
     /**
@@ -20,7 +20,7 @@ public final class ComponentLifecycleDispatcher implements ActivityRetainedLifec
     public void dispatch() {
         ThreadUtil.ensureMainThread();
         dispatched = true;
-        for (OnClearedListener listener : listeners) {
+        for (RetainedLifecycle.OnClearedListener listener : listeners) {
             listener.onCleared();
         }
     }
@@ -29,7 +29,7 @@ public final class ComponentLifecycleDispatcher implements ActivityRetainedLifec
      * Main thread only; a listener added after dispatch is never called.
      */
     @Override
-    public void addOnClearedListener(OnClearedListener listener) {
+    public void addOnClearedListener(RetainedLifecycle.OnClearedListener listener) {
         ThreadUtil.ensureMainThread();
         if (!dispatched) {
             listeners.add(listener);
@@ -37,7 +37,7 @@ public final class ComponentLifecycleDispatcher implements ActivityRetainedLifec
     }
 
     @Override
-    public void removeOnClearedListener(OnClearedListener listener) {
+    public void removeOnClearedListener(RetainedLifecycle.OnClearedListener listener) {
         ThreadUtil.ensureMainThread();
         listeners.remove(listener);
     }

@@ -191,6 +191,10 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         ui.settings.daldelix.SettingsDaldeLixDialogInjector,
         subscriptionui.TelreVoSheetInjector,
         com.zentafen.matchlocal.feature.boost.ValreRioInjector,
+        app.addcontact.AddContactInjector,
+        mirator.MiraTorInjector,
+        checkinname.NameInjector,
+        nudge.InAppNudgeInjector,
         hilt.fragment.injected.DetailFragmentInjector,
         hilt.fragment.injected.SecondaryFragmentInjector {
 

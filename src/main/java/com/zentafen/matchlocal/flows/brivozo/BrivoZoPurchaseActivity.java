@@ -169,7 +169,7 @@ public class BrivoZoPurchaseActivity extends BrivoZoPurchaseBase {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setHomeButtonEnabled(true);
         }
-        setTitle(FeatureFlags.isFlagOne() ? StringIds.boost : StringIds.get_top_spot);
+        setTitle(FeatureFlags.isFlagOne() ? StringIds.boost : app.resources3.StringResourceIds.get_top_spot);
 
         final String userId = CurrentUserHelper.getUserId();
         final String mobileToken = ApiClient.getAdsApi().getSessionToken();

@@ -51,7 +51,7 @@ public class DiscountBannerFragment extends HiltDiscountBannerFragment {
     @Override
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding.upgradeNowButton.setOnClickListener(this::onUpgradeClicked);
+        binding.upgradeNow.setOnClickListener(this::onUpgradeClicked);
     }
 
     @Override
@@ -98,26 +98,26 @@ public class DiscountBannerFragment extends HiltDiscountBannerFragment {
 
     private void showDiscountMessage(int percent) {
         AnalyticsTracker.trackPageView("_CommunicationUsersScreen_Discount_Messageview");
-        binding.discountPercentText
+        binding.discount25PercentOff
                 .setText(String.format(getString(StringIds.communications_discount_percentage), percent));
-        binding.discountPercentText.setVisibility(View.VISIBLE);
-        binding.discountTitle.setText(getString(StringIds.communications_discount_title));
-        binding.firstDiscountText
+        binding.discount25PercentOff.setVisibility(View.VISIBLE);
+        binding.communicationsDiscountTitle.setText(getString(StringIds.communications_discount_title));
+        binding.communicationsDiscountText1
                 .setText(String.format(getString(StringIds.communications_discount_text_1), CurrentUserHelper.getDisplayName()));
         var discount = getString(StringIds.communications_discount_text_2);
-        binding.secondDiscountText
+        binding.communicationsDiscountText2
                 .setText(Html.fromHtml(discount));
 
     }
 
     private void showPremiumMessage() {
         AnalyticsTracker.trackPageView("_CommunicationUsersScreen_Premium_Messageview");
-        binding.discountPercentText.setVisibility(View.GONE);
-        binding.discountTitle.setText(getString(StringIds.communications_premium_title));
-        binding.firstDiscountText
+        binding.discount25PercentOff.setVisibility(View.GONE);
+        binding.communicationsDiscountTitle.setText(getString(StringIds.communications_premium_title));
+        binding.communicationsDiscountText1
                 .setText(String.format(getString(StringIds.communications_discount_text_1), CurrentUserHelper.getDisplayName()));
         var discount = getString(StringIds.communications_discount_text_2);
-        binding.secondDiscountText
+        binding.communicationsDiscountText2
                 .setText(Html.fromHtml(discount));
 
     }

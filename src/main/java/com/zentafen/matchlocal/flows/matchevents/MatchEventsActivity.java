@@ -12,7 +12,7 @@ import com.zentafen.matchlocal.widget.BaseWebViewClient;
 
 import app.network.ApiClient;
 
-import app.databinding.MatchWebViewBinding;
+import app.databinding.WebViewActivityBinding;
 import app.databinding.ToolbarBinding2;
 
 import logging2.Logger2;
@@ -27,7 +27,7 @@ import app.utils.AnalyticsTracker;
 public class MatchEventsActivity extends MatchEventsBaseActivity {
 
     private static final String TAG = MatchEventsActivity.class.getSimpleName();
-    private MatchWebViewBinding binding;
+    private WebViewActivityBinding binding;
 
     /**
      * eventName may be null; onCreate then loads the list instead of one event.
@@ -41,7 +41,7 @@ public class MatchEventsActivity extends MatchEventsBaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = MatchWebViewBinding.inflate(getLayoutInflater());
+        binding = WebViewActivityBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         initToolbar();
         // Paired with removeCurrentPageView in onDestroy.

@@ -116,7 +116,7 @@ public class MatchTalkActivity extends MatchTalkActivityBase {
             getSupportActionBar().setDisplayShowTitleEnabled(false);
             getSupportActionBar().setTitle(StringIds.match_phonebook);
         }
-        MatchTalkPagerAdapter tabAdapter = new MatchTalkPagerAdapter(this.getApplicationContext(), T0());
+        MatchTalkPagerAdapter tabAdapter = new MatchTalkPagerAdapter(this.getApplicationContext(), getSupportFragmentManager());
         pagerAdapter = tabAdapter;
         binding.viewPager.setAdapter(tabAdapter);
         // Limit equals page count, so every page is kept rather than rebuilt when off screen; with

@@ -43,7 +43,7 @@ import app.resources4.DrawableIds;
 import app.resources4.LayoutIds;
 import app.resources4.StringIds;
 import app.resources4.ViewIds;
-import utils.PhoneNumberHelper;
+import app.utils.MatchPhoneHelper;
 
 /**
  * Multi-step phone verification: enter a number, choose SMS or voice, enter the 4-digit code, then
@@ -138,7 +138,7 @@ public class PhoneVerificationActivity extends PhoneVerificationActivityBase imp
             }
         }
         // Only digits count, so a field holding a space or symbol adds nothing to the code.
-        return PhoneNumberHelper.extractDigits(code);
+        return MatchPhoneHelper.extractDigits(code);
     }
 
     private TextWatcher getDigitWatcher() {
@@ -246,8 +246,8 @@ public class PhoneVerificationActivity extends PhoneVerificationActivityBase imp
     private void onContinueClicked(View view) {
         switch (currentStep) {
             case STEP1_ENTER_NUMBER:
-                String digits = PhoneNumberHelper.extractDigits(phoneEditText.getText());
-                phoneNumber = PhoneNumberHelper.formatPhoneNumber(digits);
+                String digits = MatchPhoneHelper.extractDigits(phoneEditText.getText());
+                phoneNumber = MatchPhoneHelper.formatPhoneNumber(digits);
                 showChooseMethodStep();
                 break;
             case STEP2_CHOOSE_METHOD:
@@ -298,7 +298,7 @@ public class PhoneVerificationActivity extends PhoneVerificationActivityBase imp
 
     private void updateContinueState() {
         if (phoneEditText != null) {
-            String digits = PhoneNumberHelper.extractDigits(phoneEditText.getText());
+            String digits = MatchPhoneHelper.extractDigits(phoneEditText.getText());
             setContinueEnabledForPhone(digits);
         } else {
             binding.contentPhoneVerification.continueButton.setEnabled(false);
@@ -335,7 +335,7 @@ public class PhoneVerificationActivity extends PhoneVerificationActivityBase imp
     }
 
     private void requestVerificationCode() {
-        ApiRequests.requestPhoneVerification(new PhoneVerificationRequestEvent(PhoneNumberHelper.extractDigits(phoneNumber), verifyType, PhoneNumberHelper.getCountryCode()));
+        ApiRequests.requestPhoneVerification(new PhoneVerificationRequestEvent(MatchPhoneHelper.extractDigits(phoneNumber), verifyType, MatchPhoneHelper.getCountryCode()));
     }
 
     private void submitVerificationCode() {
@@ -343,7 +343,7 @@ public class PhoneVerificationActivity extends PhoneVerificationActivityBase imp
         // The request is sent only with a full 4-digit code; otherwise the click does nothing
         // beyond the UI change made by the caller.
         if(code.length() == 4) {
-            ApiRequests.verifyToken(new VerifyTokenRequestEvent(PhoneNumberHelper.extractDigits(phoneNumber), code, PhoneNumberHelper.getCountryCode()));
+            ApiRequests.verifyToken(new VerifyTokenRequestEvent(MatchPhoneHelper.extractDigits(phoneNumber), code, MatchPhoneHelper.getCountryCode()));
         }
     }
 
@@ -452,14 +452,14 @@ public class PhoneVerificationActivity extends PhoneVerificationActivityBase imp
                     @Override
                     public void onTextChanged(CharSequence newValueEditable, int start, int before, int count) {
                         String newValue = "" + newValueEditable;
-                        String cleanedNumber = PhoneNumberHelper.cleanPhoneNumber(newValue);
+                        String cleanedNumber = MatchPhoneHelper.cleanPhoneNumber(newValue);
                         // Cleaning changed the length, so the text is rewritten. The watcher is
                         // detached first so that its own setText does not recurse into it;
                         // attachPhoneFormatter then re-adds the same instance.
                         if (cleanedNumber.length() != newValueEditable.length()) {
                             // Reformat the text without re-triggering this watcher
                             phoneEditText.removeTextChangedListener(phoneFormatWatcher);
-                            cleanedNumber = PhoneNumberHelper.formatPhoneNumber(cleanedNumber);
+                            cleanedNumber = MatchPhoneHelper.formatPhoneNumber(cleanedNumber);
                             phoneEditText.setText(cleanedNumber);
                             phoneEditText.setSelection(cleanedNumber.length());
                             attachPhoneFormatter();
@@ -468,11 +468,11 @@ public class PhoneVerificationActivity extends PhoneVerificationActivityBase imp
                         // first 10, and the formatted text replaces the field. Exactly 10 digits
                         // also rewrites the field and stores it in phoneNumber.
                         int maxDigits = 10;
-                        String digits = PhoneNumberHelper.extractDigits(cleanedNumber);
+                        String digits = MatchPhoneHelper.extractDigits(cleanedNumber);
                         if (digits.length() >= maxDigits) {
                             digits = digits.substring(0, maxDigits);
                             phoneEditText.removeTextChangedListener(phoneFormatWatcher);
-                            phoneNumber = PhoneNumberHelper.formatPhoneNumber(digits);
+                            phoneNumber = MatchPhoneHelper.formatPhoneNumber(digits);
                             phoneEditText.setText(phoneNumber);
                             phoneEditText.setSelection(phoneNumber.length());
                             attachPhoneFormatter();
@@ -499,7 +499,7 @@ public class PhoneVerificationActivity extends PhoneVerificationActivityBase imp
     }
 
     String setPhoneNumberText(String value) {
-        phoneNumber = PhoneNumberHelper.formatPhoneNumber(value);
+        phoneNumber = MatchPhoneHelper.formatPhoneNumber(value);
         if (phoneEditText != null) {
             phoneEditText.setText(phoneNumber);
         }

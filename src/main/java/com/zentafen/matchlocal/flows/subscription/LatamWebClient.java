@@ -82,7 +82,7 @@ public class LatamWebClient extends BaseWebViewClient implements
         // Only URLs containing CurrentUserHelper.getPhotoUrl() count as loaded. They reset the
         // Boleto flag and trigger a receipt refresh.
         if (url.contains(CurrentUserHelper.getPhotoUrl())) {
-            diagnostics.Logger2.log("LatamWebClient_pageFinished", url);
+            logging2.Logger2.log("LatamWebClient_pageFinished", url);
             pageLoaded = true;
             boletoConfirmed = false;
             subscriptionView.onSubscriptionRefresh();

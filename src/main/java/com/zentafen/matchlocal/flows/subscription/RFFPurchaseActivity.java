@@ -45,7 +45,6 @@ import app.resources4.ViewIds;
 
 import app.session2.CurrentUserHelper;
 
-import tracing.TraceLogger;
 
 import app.utils.AnalyticsTracker;
 
@@ -90,7 +89,7 @@ public class RFFPurchaseActivity extends RffPurchaseActivityBase {
                         ApiClient.getInstance().getSessionToken());
                 binding.rateWebView.loadUrl(url);
 
-                TraceLogger.log(TAG, getString(StringIds.latam_payment_url) + String.format("/subscribe/offers/replyforfreeratecardmobile/?mobiret=/subscribe/purchaseconfirm.aspx&MobileToken=%s",
+                Logger2.log(TAG, getString(StringIds.latam_payment_url) + String.format("/subscribe/offers/replyforfreeratecardmobile/?mobiret=/subscribe/purchaseconfirm.aspx&MobileToken=%s",
                         "***"));
                 return;
             } else {

@@ -101,7 +101,7 @@ public class SubscriptionActivity extends SubscriptionActivityBase implements Su
                 && CurrentUserHelper.hasCompletedProfile()) {
             // Showing the sheet does not finish the activity. Its DismissEvent re-enters here with
             // postSubSheetClosed true.
-            TelreVoSheet.newInstance().show(T0(), TelreVoSheet.TAG);
+            TelreVoSheet.newInstance().show(getSupportFragmentManager(), TelreVoSheet.TAG);
         } else if (isOnboarding) {
             navigateToLanding();
         } else {
@@ -303,8 +303,8 @@ public class SubscriptionActivity extends SubscriptionActivityBase implements Su
         super.onCreate(savedInstanceState);
         binding = SubscriptionBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        o1(binding.toolbar);
-        final androidx.appcompat.app.ActionBar ab = e1();
+        setSupportActionBar(binding.toolbar);
+        final androidx.appcompat.app.ActionBar ab = getSupportActionBar();
         if (ab != null) {
             ab.setDisplayHomeAsUpEnabled(true);
             ab.setDisplayShowTitleEnabled(false);

@@ -341,14 +341,14 @@ class SubscriptionLauncherImpl(
                     // If by then the fragment has no context and no activity was given, the launch
                     // is silently dropped.
                     val context = fragment?.context ?: activity ?: return@onEach
-                    // hasNativeUpgrade decides between the upgrade flow and a full subscription
+                    // A subscriber gets the upgrade flow, anyone else a full subscription
                     // purchase screen.
-                    if (it.data.features.hasNativeUpgrade()) {
+                    if (it.data!!.features.isSubscriber) {
                         // The native upgrade flow is skipped when the origin equals
                         // REQUIRED_ORIGIN, and this branch then launches nothing. appApiDetails
                         // must be assigned before a user with native upgrade reaches this line, or
                         // the lateinit read throws UninitializedPropertyAccessException.
-                        if (appApiDetails.origin() != REQUIRED_ORIGIN) {
+                        if (appApiDetails.expiresIn != REQUIRED_ORIGIN) {
                             launchNativeUpgradeFlow(activity, fragment, location, requestCode, startForResult, activityResultLauncher)
                         }
                     } else {
@@ -357,7 +357,7 @@ class SubscriptionLauncherImpl(
                         val intent = if (polarisGate.isEnabled()) {
                             PolarisSubscriptionPurchaseActivity.createIntent(activity, location.toAreaId())
                         } else {
-                            LatamSubscriptionPurchaseActivity.createIntent(activity, location.toAreaId(), it.data.subscription)
+                            LatamSubscriptionPurchaseActivity.createIntent(activity, location.toAreaId(), it.data!!.subscription)
                         }
 
                         // A result launcher given by the caller wins over startForResult.

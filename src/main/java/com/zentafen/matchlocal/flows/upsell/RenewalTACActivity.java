@@ -41,7 +41,7 @@ import app.resources4.StyleRes;
 import app.session2.CurrentUserHelper;
 
 import app.utils.AnalyticsTracker;
-import utils.BannerBinding;
+import app.utils.BannerBinding;
 
 /**
  * Loads the renewal page in a WebView and reacts to accept or refuse messages that the page writes
@@ -142,7 +142,7 @@ public class RenewalTACActivity extends BaseMatchActivity {
             getSupportActionBar().setHomeButtonEnabled(true);
         }
 
-        setTitle(StringIds.get_top_spot);
+        setTitle(app.resources3.StringResourceIds.get_top_spot);
 
         final String userId = CurrentUserHelper.getUserId();
         String token = ApiClient.getAdsApi().getSessionToken();

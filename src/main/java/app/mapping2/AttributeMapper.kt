@@ -1,0 +1,17 @@
+package app.mapping2
+
+import answers.ApiDrivenAttribute
+
+/**
+ * Maps the server's numeric attribute type to the app's ApiDrivenAttribute. The type travels as
+ * APIDrivenAttribute, which holds the number itself, so every type the server sends keeps its
+ * value; stored entities keep the number as it came.
+ */
+class AttributeMapper {
+
+    fun toModel(dto: Int?): ApiDrivenAttribute? = dto?.let { ApiDrivenAttribute.APIDrivenAttribute(it) }
+
+    fun toApiDrivenAttribute(dto: Int?): ApiDrivenAttribute? = toModel(dto)
+
+    fun toEntity(dto: Int?): Int? = dto
+}
