@@ -189,6 +189,12 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         com.zentafen.matchlocal.flows.videodate.VideoDatePIPInjector,
         hilt.checkin.upcomingdate.UpcomingDateInjector,
         ui.settings.daldelix.SettingsDaldeLixDialogInjector,
+        subscriptionui.TelreVoSheetInjector,
+        com.zentafen.matchlocal.feature.boost.ValreRioInjector,
+        app.addcontact.AddContactInjector,
+        mirator.MiraTorInjector,
+        checkinname.NameInjector,
+        nudge.InAppNudgeInjector,
         hilt.fragment.injected.DetailFragmentInjector,
         hilt.fragment.injected.SecondaryFragmentInjector {
 
