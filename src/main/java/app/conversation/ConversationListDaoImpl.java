@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.paging.DataSource;
 
 import com.zentafen.android.database.utils.Converters;
-import app.profile5.OnlineStatus;
+import com.zentafen.android.networklib.model.profile.OnlineStatus;
 
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;

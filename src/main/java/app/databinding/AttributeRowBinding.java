@@ -13,12 +13,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 import app.resources4.LayoutIds;
 import app.resources4.ViewIds;
 import androidx.viewbinding.ViewBindings;
-import app.databinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View lookup holder for one attribute row. All five children are required.
  */
-public final class AttributeRowBinding implements LayoutBinding {
+public final class AttributeRowBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
     @NonNull

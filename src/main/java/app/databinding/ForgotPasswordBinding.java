@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.Guideline;
 import app.resources4.ViewIds;
 
 import androidx.viewbinding.ViewBindings;
-import app.databinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the forgot password layout. Every view is required and is looked up once in
  * bind.
  */
-public final class ForgotPasswordBinding implements LayoutBinding {
+public final class ForgotPasswordBinding implements ViewBinding {
 
     @NonNull
     private final ConstraintLayout rootView;
@@ -51,6 +51,12 @@ public final class ForgotPasswordBinding implements LayoutBinding {
         this.informationTextView = informationTextView;
         this.returnToSignInButton = returnToSignInButton;
         this.startGuideline = startGuideline;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 
     /**

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.chauthai.swipereveallayout.SwipeRevealLayout;
-import app.profile5.OnlineStatus;
+import com.zentafen.android.networklib.model.profile.OnlineStatus;
 import com.zentafen.matchlocal.flows.matches.list.MatchesViewModel;
 import com.zentafen.matchlocal.widget.ViewBindingAdaptersKt;
 import ui.text.DisplayString;

@@ -10,13 +10,13 @@ import androidx.annotation.NonNull;
 
 import app.resources4.ViewIds;
 import androidx.viewbinding.ViewBindings;
-import app.databinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import com.zentafen.matchlocal.widget.CircleImageView;
 
 /**
  * View lookup holder for a match card. The root LinearLayout doubles as cardLayout.
  */
-public final class ProfileMatchCardBinding implements LayoutBinding {
+public final class ProfileMatchCardBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -57,6 +57,12 @@ public final class ProfileMatchCardBinding implements LayoutBinding {
     this.overflowMenu = overflowMenu;
     this.profileImage = profileImage;
     this.cardLayout = cardLayout;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
   }
 
   @NonNull

@@ -31,6 +31,12 @@ public final class ProfilePhotosBinding implements Binding {
     this.photosPager = photosPager;
   }
 
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static ProfilePhotosBinding bind(@NonNull View rootView) {
     int id;

@@ -56,6 +56,12 @@ public final class ProfileSummaryBinding implements Binding {
     this.rootLayout = rootLayout;
   }
 
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static ProfileSummaryBinding bind(@NonNull View rootView) {
     int id;

@@ -2301,6 +2301,7 @@ public final class StringIds {
      * held by any field in this class.
      */
     public static int expert_picks_badge_text = 2132019088;
+    public static int get_top_spot = 2132019239;
 
     /** <p>Reference to <code>R.string.irl_precise_location_message_header</code></p> */
     public static int irl_precise_location_message_header = 2132019477;

@@ -8,7 +8,7 @@ import androidx.lifecycle.LiveData;
 import androidx.paging.DataSource;
 
 import com.zentafen.android.database.utils.Converters;
-import app.profile5.OnlineStatus;
+import com.zentafen.android.networklib.model.profile.OnlineStatus;
 import app.common.ProfileField;
 
 import androidx.room.EntityInsertionAdapter;

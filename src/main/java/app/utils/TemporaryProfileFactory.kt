@@ -4,7 +4,7 @@ import android.text.TextUtils
 import com.zentafen.android.networklib.model.GeoLocation
 import com.zentafen.android.networklib.model.MemberProfile
 import com.zentafen.android.networklib.model.ProfilePhoto
-import app.profile5.OnlineStatus
+import com.zentafen.android.networklib.model.profile.OnlineStatus
 import com.zentafen.android.networklib.model.profile.ProfileAge
 import com.zentafen.android.networklib.model.profile.ProfileLocation
 import user.summary.UserSummary

@@ -1,6 +1,6 @@
 package data.mutuallike
 
-import app.profile5.OnlineStatus
+import com.zentafen.android.networklib.model.profile.OnlineStatus
 import java.io.Serializable
 
 /**

@@ -13,7 +13,7 @@ import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.zentafen.android.database.utils.Converters;
-import app.profile5.OnlineStatus;
+import com.zentafen.android.networklib.model.profile.OnlineStatus;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -3,7 +3,7 @@ package com.zentafen.android.database.utils
 import androidx.room.TypeConverter
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import app.profile5.OnlineStatus
+import com.zentafen.android.networklib.model.profile.OnlineStatus
 import app.common.ProfileField
 import story.StoryAttributeAnswer
 

@@ -280,7 +280,7 @@ public abstract class PhotoGalleryBaseActivity extends PhotoViewerHiltActivity i
     binding.photoGrid.setVisibility(View.VISIBLE);
     binding.photoPager.setVisibility(View.GONE);
     // Scrolls the grid to the photo that was open in the pager.
-    binding.photoGrid.t1(selectedIndex);
+    binding.photoGrid.scrollToPosition(selectedIndex);
     invalidateOptionsMenu();
     updateTitle();
   }

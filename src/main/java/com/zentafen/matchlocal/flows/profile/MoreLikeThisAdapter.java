@@ -14,7 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.zentafen.android.networklib.model.MatchSummary;
-import app.profile5.OnlineStatus;
+import com.zentafen.android.networklib.model.profile.OnlineStatus;
 import logging2.Logger2;
 import com.zentafen.matchlocal.util.ImageLoader;
 import com.matchlatam.parperfeitoapp.R;

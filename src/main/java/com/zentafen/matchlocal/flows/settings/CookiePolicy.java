@@ -39,12 +39,12 @@ public class CookiePolicy extends BaseMatchActivity {
 
         // The toolbar is installed only when no action bar exists yet. The second check covers the
         // case where one is still missing.
-        if (getActionBarCompat() == null) {
-            setToolbar(binding.toolbar);
+        if (getSupportActionBar() == null) {
+            setSupportActionBar(binding.toolbar);
         }
-        if (getActionBarCompat() != null) {
-            getActionBarCompat().setDisplayHomeAsUpEnabled(true);
-            getActionBarCompat().setDisplayShowTitleEnabled(false);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
         }
 
         binding.titleTextView.setText(StringIds.title_activity_cookie_policy);

@@ -63,11 +63,11 @@ public class PrivateModeSettingsActivity extends PrivateModeSettingsBase {
         setContentView(binding.getRoot());
 
         initToolbar();
-        setToolbar(binding.toolbar);
+        setSupportActionBar(binding.toolbar);
 
-        if (getActionBarCompat() != null) {
-            getActionBarCompat().setDisplayHomeAsUpEnabled(true);
-            getActionBarCompat().setDisplayShowHomeEnabled(false);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(false);
         }
 
         AnalyticsTracker.trackPageView("_SettingsScreen_PrivateMode_LearnMore_Screen");

@@ -8,5 +8,6 @@ import java.io.Serializable
  */
 data class Similarities(
     @SerializedName("isHeightSimilar") val isHeightSimilar: Boolean,
-    @SerializedName("similarAnswerIds") val similarAnswerIds: List<Int>?,
+    @SerializedName("similarAnswerIds") val similarAnswerIds: Array<Int>?,
+    @SerializedName("similarCodes") val similarCodes: Array<Int>?,
 ) : Serializable

@@ -1,6 +1,6 @@
 package com.zentafen.android.networklib.model.data.likes
 
-import app.profile5.OnlineStatus
+import com.zentafen.android.networklib.model.profile.OnlineStatus
 
 /**
  * @param isFromBrivoZo - This status shows if the current likes is displayed via a top spot item

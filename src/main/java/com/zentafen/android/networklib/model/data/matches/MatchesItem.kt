@@ -1,6 +1,6 @@
 package com.zentafen.android.networklib.model.data.matches
 
-import app.profile5.OnlineStatus
+import com.zentafen.android.networklib.model.profile.OnlineStatus
 
 /**
  * Among the strings, only lastInteractionDt and primaryPhotoThumbnailUri are non-null; userId,
