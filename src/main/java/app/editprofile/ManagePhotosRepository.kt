@@ -364,6 +364,9 @@ class ManagePhotosRepository(
         emitPhotoListState()
     }
 
+    /** True when the grid holds at least one photo (not only placeholders). */
+    fun hasPhotos(): Boolean = photosLiveData.value?.any { it.hasPhoto } == true
+
     fun hasPendingChanges(): Boolean {
         // True when an approved photo is primary or any photo awaits review; a null list counts as
         // false.

@@ -54,7 +54,7 @@ class CameraPhotoHandler {
     fun onCameraResult(
         resultCode: Int, data: Intent?, callbackRef: PhotoUploadDialog.PhotoSelectionCallback
     ): PhotoSelectionData? = if (resultCode == Activity.RESULT_OK) {
-        val context = callbackRef.getActivity()
+        val context = callbackRef.getHostActivity()
         if (fileName == null) {
             Toast.makeText(
                 context, context?.getString(StringIds.camera_photo_selection_error), Toast.LENGTH_LONG
@@ -100,7 +100,7 @@ class CameraPhotoHandler {
     }
 
     fun launchCamera(callback: PhotoUploadDialog.PhotoSelectionCallback) {
-        val activity = callback.getActivity()
+        val activity = callback.getHostActivity()
         if (activity == null) {
             Logger2.debug(TAG, "Activity reference is null for launchIntent")
             return
@@ -122,7 +122,7 @@ class CameraPhotoHandler {
         takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, capturedPhotoUri)
         Logger2.verbose(TAG, "URI - $capturedPhotoUri")
         // Request code 50 must match the camera branch in PhotoUploadDialog.onActivityResult.
-        callback.startActivityForResult(takePictureIntent, 50)
+        callback.startForResult(takePictureIntent, 50)
     }
 
     companion object {

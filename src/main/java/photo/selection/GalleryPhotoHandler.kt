@@ -35,7 +35,7 @@ class GalleryPhotoHandler {
     }
 
     fun launchGallery(callback: PhotoUploadDialog.PhotoSelectionCallback) {
-        val activity = callback.getActivity()
+        val activity = callback.getHostActivity()
         if (activity == null) {
             AppLogger.debug(CameraPhotoHandler.TAG, "Activity reference is nul for launchIntent")
             return
@@ -60,7 +60,7 @@ class GalleryPhotoHandler {
         }
         selectionIntent.type = "image/*"
         // Request code 53 must match the gallery branch in PhotoUploadDialog.onActivityResult.
-        callback.startActivityForResult(selectionIntent, 53)
+        callback.startForResult(selectionIntent, 53)
     }
 
     companion object {

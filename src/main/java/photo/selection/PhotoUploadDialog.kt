@@ -32,8 +32,8 @@ class PhotoUploadDialog(private val callback: PhotoSelectionCallback, private va
 
     interface PhotoSelectionCallback {
         fun onPhotoSelected(photoData: PhotoSelectionData)
-        fun startActivityForResult(intent: Intent, requestCode: Int)
-        fun getActivity(): BaseMatchActivity?
+        fun startForResult(intent: Intent, requestCode: Int)
+        fun getHostActivity(): BaseMatchActivity?
     }
 
     fun showSourceDialog(activity: Activity?) {
@@ -83,7 +83,7 @@ class PhotoUploadDialog(private val callback: PhotoSelectionCallback, private va
 
         // The adapter and divider color use the callback's activity, which may be null even when
         // the activity passed in is not.
-        val hostActivity = callback.getActivity()
+        val hostActivity = callback.getHostActivity()
         uploadList.adapter = UploadListAdapter(hostActivity, LayoutIds.upload_list_item, values)
 
         dialog.setContentView(dialogView)

@@ -97,7 +97,7 @@ class PhotoUploadBrinoVexBottomSheet : BaseBottomSheetFragment(),
         photoSelectionController = PhotoUploadDialog(this, iccpaLibraryManager)
         viewModel.initialize(arguments?.getString(USER_NAME_TAG), arguments?.getString(USER_IMAGE_URL))
         return ComposeView(requireContext()).apply {
-            setViewCompositionStrategy(ViewCompositionStrategy.c_2.b)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 val state by viewModel.viewState.collectAsState()
                 E2PTheme {

@@ -166,14 +166,14 @@ class WorkQuestionFragment : PhotoHiltFragmentBase(), ReadyCheck {
         viewModel.profileSettingsResult.observe(viewLifecycleOwner) { profileResponse ->
             val data = profileResponse.profile ?: return@observe
             val model = ProfileEditModel(data)
-            model.getEssays()[ProfileSection.OCCUPATION_JOB.value]?.let { jobEssay ->
+            model.essays[ProfileSection.OCCUPATION_JOB.value]?.let { jobEssay ->
                 populateSearchViewFields(jobEssay, binding.searchViewJob, 204)
                 jobStatus = handleEssayStatus(jobEssay)
                 if (jobStatus == ReviewStatus.REJECTED) {
                     binding.searchViewJob.applyRejectedStyle()
                 }
             }
-            model.getEssays()[ProfileSection.OCCUPATION_COMPANY.value]?.let { companyEssay ->
+            model.essays[ProfileSection.OCCUPATION_COMPANY.value]?.let { companyEssay ->
                 populateSearchViewFields(companyEssay, binding.searchViewCompany, 157)
                 companyStatus = handleEssayStatus(companyEssay)
                 if (companyStatus == ReviewStatus.REJECTED) {
@@ -303,11 +303,11 @@ class WorkQuestionFragment : PhotoHiltFragmentBase(), ReadyCheck {
         // before it is sent. The text compared and stored as saved stays untrimmed.
         if (jobAnswer != savedJobAnswer) {
             if (!jobAnswer.isBlank()) {
-                viewModel.updateSummary(summary = jobAnswer.trim(), fieldID = 204)
+                viewModel.updateSummary(summary = jobAnswer.trim(), attributeType = 204)
                 showPendingBanner()
                 jobStatus = ReviewStatus.PENDING
             } else {
-                viewModel.clearAttribute(fieldID = 204)
+                viewModel.clearAttribute(attributeType = 204)
                 // A banner is hidden only when the other field does not also hold that status. The
                 // check reads jobStatus before it is reset below.
                 if (jobStatus == ReviewStatus.REJECTED && companyStatus != ReviewStatus.REJECTED) {
@@ -323,11 +323,11 @@ class WorkQuestionFragment : PhotoHiltFragmentBase(), ReadyCheck {
 
         if (companyAnswer != savedCompanyAnswer) {
             if (!companyAnswer.isBlank()) {
-                viewModel.updateSummary(summary = companyAnswer.trim(), fieldID = 157)
+                viewModel.updateSummary(summary = companyAnswer.trim(), attributeType = 157)
                 showPendingBanner()
                 companyStatus = ReviewStatus.PENDING
             } else {
-                viewModel.clearAttribute(fieldID = 157)
+                viewModel.clearAttribute(attributeType = 157)
                 // jobStatus has already been updated by the job block above, so a job answer saved
                 // in the same pass keeps its pending banner visible.
                 if (companyStatus == ReviewStatus.REJECTED && jobStatus != ReviewStatus.REJECTED) {
@@ -368,7 +368,7 @@ class WorkQuestionFragment : PhotoHiltFragmentBase(), ReadyCheck {
     private fun showPendingBanner() {
         binding.rejectionBanner.root.visibility = View.GONE
         val context = requireContext()
-        binding.pendingBanner.bannerText.text = ApprovalBanners.factory.getPendingApprovalMessage(context)
+        binding.pendingBanner.text.text = ApprovalBanners.pendingApprovalMessage(context)
 
         // The analytics event fires only when the banner goes from hidden to visible. The message
         // text is refreshed on every call.
@@ -383,7 +383,7 @@ class WorkQuestionFragment : PhotoHiltFragmentBase(), ReadyCheck {
     private fun showRejectedBanner() {
         binding.pendingBanner.root.visibility = View.GONE
         val context = requireContext()
-        binding.rejectionBanner.bannerText.text = ApprovalBanners.factory.getRejectionMessage(context)
+        binding.rejectionBanner.text.text = ApprovalBanners.rejectionApprovalMessage(context)
         binding.rejectionBanner.helpLink.setOnClickListener {
             openHelpUrl()
         }

@@ -46,7 +46,7 @@ import app.config.ServerConfig
 import app.util3.CredentialStore
 import app.databinding.SettingsBinding
 import app.common.EnvironmentPreferences
-import app.app.extensions.checkRadioButtonByTag
+import app.extensions.checkRadioButtonByTag
 import app.extensions.showToast
 import abtest.feature.Feature
 import abtest.feature.FeatureId

@@ -67,7 +67,11 @@ class ManagePhotosActivity : ManagePhotosBaseActivity(), PhotoItemClickListener,
         viewModel.submitPhotoData(EditPhotoData(photoData.id, photoData.uri, type = photoData.type))
     }
 
-    override fun getActivity(): BaseMatchActivity = this
+    override fun getHostActivity(): BaseMatchActivity = this
+
+    override fun startForResult(intent: Intent, requestCode: Int) {
+        startActivityForResult(intent, requestCode)
+    }
 
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
