@@ -674,7 +674,7 @@ class StoriesFragment : BaseFragment() {
         if (NotificationSettings.isAppRatingEligible()) {
             // The attempts count fills %s. For example, a count of 3 gives
             // "happymoments_apprating_likes_viewed_3".
-            val formattedString = String.format("happymoments_apprating_likes_viewed_%s", matchStore.getAttemptsCount())
+            val formattedString = String.format("happymoments_apprating_likes_viewed_%s", matchStore.getAttempts())
             DialogHelper.showLikeOurAppPrompt(requireActivity(), formattedString)
         }
     }

@@ -375,7 +375,7 @@ class MatchesViewModel(
     }
 
     private fun isDiamondMatchesTab(): Boolean {
-        return featureToggle.getFeature(FeatureId.DIAMOND).isEnabled() && matchStore.shouldShowDiamondMatchesTab()
+        return featureToggle.getFeature(FeatureId.DIAMOND).isEnabled() && matchStore.isLegacy()
     }
 
     // distinctUntilChanged logs once per change in count. A count of 0 is never logged, and 3 -> 0

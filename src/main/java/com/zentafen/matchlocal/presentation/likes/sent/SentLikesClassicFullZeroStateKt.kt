@@ -84,11 +84,11 @@ fun SentLikesClassicFullZeroState(
                     ContentButton(
                         text = stringResource(model.zeroStateButtonLabel),
                         colors = ThemeAccessor.buttonColors.classic,
-                        size = ThemeAccessor.buttonSize.regular,
+                        size = ThemeAccessor.buttonSizes.regular,
                         onClick = onButtonClick,
                         modifier = Modifier.fillMaxWidth(),
-                        gravity = ContentGravity.END,
-                        icon = { modifier -> Icon(Icons.Filled.ArrowForward, contentDescription = null, modifier = modifier) }
+                        contentGravity = ContentGravity.END,
+                        content = { Icon(Icons.Filled.ArrowForward, contentDescription = null) }
                     )
                     Spacer(modifier = Modifier.height(ThemeAccessor.spacing.medium))
                 }

@@ -28,8 +28,8 @@ object SentLikesClassicFullZeroStateSingletons {
      */
     val actionLambda: @Composable () -> Unit = {
         SentLikesClassicFullZeroState(
-            viewState = SentLikesViewState.FullZeroState(),
-            onUpsellClick = { /* Do nothing */ }
+            model = SentLikesViewState.FullZeroState(),
+            onButtonClick = { /* Do nothing */ }
         )
     }
 }

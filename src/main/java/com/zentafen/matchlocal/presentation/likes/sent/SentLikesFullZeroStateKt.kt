@@ -93,11 +93,11 @@ fun SentLikesFullZeroState(
             ContentButton(
                 text = stringResource(model.zeroStateButtonLabel),
                 colors = ThemeAccessor.buttonColors.primary,
-                size = ThemeAccessor.buttonSize.regular,
+                size = ThemeAccessor.buttonSizes.regular,
                 onClick = onButtonClick,
                 modifier = Modifier.widthIn(min = 200.dp),
-                gravity = ContentGravity.END,
-                icon = { Icon(Icons.Filled.ArrowForward, contentDescription = null, modifier = it) }
+                contentGravity = ContentGravity.END,
+                content = { Icon(Icons.Filled.ArrowForward, contentDescription = null) }
             )
 
             Spacer(

@@ -27,8 +27,8 @@ object SentLikesFullZeroStateSingletons {
      */
     val actionLambda: @Composable () -> Unit = {
         SentLikesFullZeroState(
-            viewState = SentLikesViewState.FullZeroState(),
-            onUpsellClick = { /* Do nothing */ }
+            model = SentLikesViewState.FullZeroState(),
+            onButtonClick = { /* Do nothing */ }
         )
     }
 }

@@ -23,7 +23,7 @@ import com.zentafen.matchlocal.presentation.likes.sent.SentLikesViewState.SentLi
 import com.zentafen.matchlocal.presentation.likes.LikesEvent.RowEvent
 import com.zentafen.matchlocal.presentation.likes.LikesEvent.RowEvent.ProfileRowClicked
 import app.theme2.ThemeAccessor
-import media.rememberPhotoPainter
+import app.media.rememberPhoto as rememberPhotoPainter
 import onlinestatus.OnlineStatusImage
 import textstyle.withContentColor
 import app.resources4.StringIds
@@ -100,7 +100,7 @@ internal fun SentLikesProfileRow(
                 Spacer(modifier = Modifier.width(padding.spacingSmall))
 
                 OnlineStatusImage(
-                    matchStatus = model.onlineStatus,
+                    status = model.onlineStatus,
                 )
             }
             Spacer(modifier = Modifier.height(padding.spacingSmall))

@@ -37,13 +37,13 @@ fun SentLikesTab(
             // is non-empty, and there is no pull-to-refresh.
             viewState.fullZeroState.isVisible -> {
                 if (viewState.fullZeroState.showClassic) {
-                    SentLikesClassicFullZeroState(fullZeroState = viewState.fullZeroState) {
+                    SentLikesClassicFullZeroState(model = viewState.fullZeroState) {
                         // The zero-state button sends RowRefreshed, while pulling the list sends
                         // RowRetried.
                         onUserAction(RowEvent.RowRefreshed)
                     }
                 } else {
-                    SentLikesFullZeroState(fullZeroState = viewState.fullZeroState) {
+                    SentLikesFullZeroState(model = viewState.fullZeroState) {
                         onUserAction(RowEvent.RowRefreshed)
                     }
                 }
