@@ -57,6 +57,7 @@ import app.payment.domain.GetRSOState as GetRsoState
 import app.matches.GetObvaTor
 import app.matches.PopularUser
 import app.prefs3.AppPreferences
+import app.prefs3.AppPrefs
 import domain.privatemode.IncrementPrivateModeSessionCount
 import app.profile4.ProfileViewModel
 import app.recommended.RecommendedRepository
@@ -84,6 +85,7 @@ import app.utils.EventTracker
 import videodate.optin.GetVideoDateOptInUseCase
 import com.zentafen.android.networklib.model.Subscription
 import com.zentafen.android.networklib.model.SuperlikePurchaseStatusResult
+import com.zentafen.android.networklib.model.response.BrineRexResponse
 import com.zentafen.android.networklib.model.response.CountsPresentationResponse
 import com.zentafen.android.networklib.model.response.LegalConsentTrackingGetResponse
 import answers.MonetizationType
@@ -833,7 +835,7 @@ class LandingActivityViewModel(
    * Requires at least 3 sessions before the prompt can appear.
    */
   fun shouldShowEngagementPrompt(): Boolean =
-      locationUpdates.getCount() >= 3 && featureToggle.getFeature(FeatureId.TYPE_NPS_SURVEY).isEnabled() &&
+      AppPrefs.getAppLaunchCounter() >= 3 && featureToggle.getFeature(FeatureId.TYPE_NPS_SURVEY).isEnabled() &&
           locationUpdates.isRated()
 
   fun shouldShowStirCrossSell(): Boolean =
@@ -1099,14 +1101,14 @@ class LandingActivityViewModel(
     viewModelScope.launch(coroutineDispatcher.io) {
       val response = analyticsTracker.fetchProfile(encryptedUserID, true)
       // A null response or null items ends the load without any update.
-      val user = response?.getItems() ?: return@launch
+      val user = response?.items ?: return@launch
       val personalIdItems = user.filter {
-        it.getType() == com.zentafen.matchlocal.flows.edit.ProfileSection.PERSONAL_IDENTIFICATION.value
+        it.type == com.zentafen.matchlocal.flows.edit.ProfileSection.PERSONAL_IDENTIFICATION.value
       }
       // Only the first personal-identification item is used. With none, the status is
       // NOT_SUBMITTED.
       val status = if (personalIdItems.isNotEmpty()) {
-        personalIdItems[0].getStatus()
+        personalIdItems[0].status
       } else {
         IdentificationStatus.NOT_SUBMITTED.value
       }
@@ -1117,6 +1119,19 @@ class LandingActivityViewModel(
       }
     }
   }
+
+  private var identificationStatus: Int = IdentificationStatus.NOT_SUBMITTED.value
+  private var identityVerified = false
+
+  // The status of the personal-identification item and the age flag of the same reply.
+  private fun updateCertificationStatus(status: Int, response: BrineRexResponse) {
+    identificationStatus = status
+    identityVerified = response.isAgeVerified
+  }
+
+  fun getIdentificationSource(): Int = identificationStatus
+
+  fun isIdentityVerified(): Boolean = identityVerified
 
   fun getManagePhotosRefreshResult(): EventSource<Boolean> = eventSource
 
