@@ -501,7 +501,7 @@ class MessagingThreadActivity :
         setSupportActionBar(binding.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setDisplayShowHomeEnabled(true)
-        binding.toolbar.setChatUser(chatUser)
+        binding.toolbar.bindUser(chatUser)
 
         binding.composeBoxLayout.setComposeActionsListener(this)
         updateCommonalityLayout()
@@ -826,7 +826,7 @@ class MessagingThreadActivity :
     }
 
     private fun onChatUserChanged(user: ChatUser?) {
-        binding.toolbar.setChatUser(user)
+        binding.toolbar.bindUser(user)
         // A null user from chatUserLiveData throws here. The toolbar has already received the null
         // before that happens.
         chatUser = user!!
@@ -1059,7 +1059,7 @@ class MessagingThreadActivity :
     private fun onRefreshRequested() {
         resetInput()
         if (realtimeFeature.isEnabled) {
-            TypingIndicatorHelper.cancelPendingIndicator()
+            TypingIndicatorHelper.cancel()
         }
         showMessagesList()
         // With no meta info yet this returns early, after the list is shown but before
