@@ -478,7 +478,7 @@ open class DiscoverProfileFragment :
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
     // The recommended flag is pushed before any observer is attached.
-    newDiscoverViewModel.setRecommendedProfile(recommendedViewModel.isRecommended(discoverProfile.userId))
+    newDiscoverViewModel.setTopPicksAvailable(recommendedViewModel.isRecommended(discoverProfile.userId))
     boostHelper.hookupBoostObservers(
       boostViewModel,
       viewLifecycleOwner,
@@ -793,7 +793,7 @@ open class DiscoverProfileFragment :
   open fun handleDislike() {
     // Dislikes are ignored while the recommended view model holds a pending action.
     if (recommendedViewModel.getPendingAction() == null) {
-      newDiscoverViewModel.onDislike()
+      newDiscoverViewModel.incrementRewindCount()
 
       newDiscoverViewModel.getBoostNudgeType()?.let {
         showBoostNudge(it)

@@ -110,7 +110,7 @@ class BoostNudgeBottomSheet : BoostNudgeBottomSheet2() {
         // Japan users must verify their identity before boosting. With no user handle, the boost
         // path runs instead.
         if (siteCodeHelper.frequency.value == SiteCode.JAPAN.value && !landingViewModel.isIdentityVerified() && userHandle != null) {
-            IdentificationActivity.start(requireContext(), userHandle, landingViewModel.identificationOption())
+            IdentificationActivity.start(requireContext(), userHandle, landingViewModel.getIdentificationSource())
         } else {
             trackingUtils.logTimedEvent("nonsubBoost_ratecard_displayed")
             boostViewModel.updateBoostStatusAndHandleResponseAndSkipSummary()
