@@ -25,14 +25,14 @@ class PrivateModeFragment : PrivateModeBaseFragment() {
     private val privateModeViewModel: PrivateModeDialogViewModel by viewModels()
 
     private fun closeDialog() {
-        newDiscoverViewModel.onPrivateModeClosed()
+        newDiscoverViewModel.refreshPrivateModeToggleState()
         dismiss()
     }
 
     private fun launchSubscription(areaId: SubscriptionLocation) {
         // The shared view model is notified before the paywall opens and before dismissal, on the
         // same path as closeDialog.
-        newDiscoverViewModel.onPrivateModeClosed()
+        newDiscoverViewModel.refreshPrivateModeToggleState()
         // If the fragment is detached, activity is null and no paywall opens, but the dialog is
         // still dismissed.
         activity?.let { subscriptionLauncher.launchPaywall(it, areaId) }

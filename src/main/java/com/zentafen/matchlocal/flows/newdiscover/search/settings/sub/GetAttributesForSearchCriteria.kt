@@ -27,10 +27,10 @@ class GetAttributesForSearchCriteria(
             val config = getAttributesConfig(GetFeatureAttributes.Params(listOf(4)))
 
             val ids = params.attributeList.map { it.id }
-            val groups = config.groups.filter { it.id in ids }
+            val groups = config.attributeGroups.filter { it.attributeType in ids }
             val attributes = params.attributeList.map { item ->
                 val config = groups.find {
-                    it.id == item.id
+                    it.attributeType == item.id
                 }
                 // Mutates the caller's items in place; an item with no matching group is treated
                 // as editable.
