@@ -101,4 +101,26 @@ interface Palette {
     /** A round action button's fill and an error badge's fill. */
     val buttonBackground: Color get() = Color(white.toULong())
     val badgeBackground: Color get() = Color(red1.toULong())
+
+    /** A dimming overlay and the text on it, a highlight mark, and the fills of cards, sheets and fields. */
+    val overlay: Color get() = Color(navy1.toULong())
+    val onOverlay: Color get() = Color(white.toULong())
+    val highlight: Color get() = Color(red4.toULong())
+    val cardSurface: Color get() = Color(white.toULong())
+    val cardBackground: Color get() = Color(white.toULong())
+    val sheetBackground: Color get() = Color(white.toULong())
+    val fieldBackground: Color get() = Color(neutral6.toULong())
+    val secondaryText: Color get() = Color(neutral3.toULong())
+    val disabledText: Color get() = Color(neutral4.toULong())
+    fun rowBackground(): Color = background
+    fun cardBackground(): Color = cardBackground
+
+    /** The hue names the app theme (app.theme3.AppTheme) reads, each one palette tone. */
+    val colorSurface: Color get() = Color(navy1.toULong())
+    val blue: Color get() = Color(blue1.toULong())
+    val rose: Color get() = Color(red1.toULong())
+    val cream: Color get() = Color(cream1.toULong())
+    val red: Color get() = Color(crimson1.toULong())
+    val colorWhite: Color get() = Color(white.toULong())
+    val colorCurrent: Color get() = Color(white.toULong())
 }

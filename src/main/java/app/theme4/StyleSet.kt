@@ -64,6 +64,10 @@ interface StyleSet {
     val body1: j0_2 @Composable get() = bodyStyle()
     val body2: j0_2 @Composable get() = bodyStyle()
     val subtitle1: j0_2 @Composable get() = subtitleStyle()
+    val large: j0_2 @Composable get() = titleStyle()
+    val medium: j0_2 @Composable get() = subtitleStyle()
+    val small: j0_2 @Composable get() = bodyStyle()
+    val extraSmall: j0_2 @Composable get() = captionStyle()
 
     /** The style of text typed into a field. */
     @Composable

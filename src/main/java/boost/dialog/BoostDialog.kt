@@ -2,6 +2,7 @@ package boost.dialog
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.window.Dialog
+import app.resources2.R
 import app.resources2.StringResourceIds
 import app.theme2.ThemeAccessor
 import app.ui.purchase.textButton
@@ -60,7 +61,7 @@ fun boostDialog(
                     )
                 },
                 text = {
-                    Text(text = stringResource(StringResourceIds.boost_dialog_message))
+                    Text(text = stringResource(R.string.boost_dialog_message))
                 }
             )
         else -> {}

@@ -50,9 +50,9 @@ private fun BoostDialogRecentCircle(
             progress = 1f,
             modifier = Modifier.size(100.dp).align(Alignment.Center),
             color = if (highlighted) {
-                ThemeAccessor.progressColors.highlighted
+                ThemeAccessor.colors.indicatorProgress
             } else {
-                ThemeAccessor.progressColors.regular
+                ThemeAccessor.colors.indicatorBackground
             },
             strokeWidth = 3.dp,
         )

@@ -47,4 +47,18 @@ interface Spacing {
     /** The gap between a button and its label, and the drop of a staggered middle button. */
     val labelSpacing: Dp get() = spacing8
     val staggerSpacing: Dp get() = spacing24
+    val cardPadding: Dp get() = spacing24
+    val itemSpacing: Dp get() = spacing16
+    val smallSpacing: Dp get() = spacing8
+    val textPadding: Dp get() = spacing8
+    val topicSpacing: Dp get() = spacing8
+    val loaderSize: Dp get() = spacing48
+
+    /** The call forms that rows and cards read their spacing by. */
+    fun contentPadding(): Dp = contentPadding
+    fun startPadding(): Dp = spacing16
+    fun endPadding(): Dp = spacing16
+    fun lineSpacing(): Dp = spacing4
+    fun cardPadding(): Dp = cardPadding
+    fun topicSpacing(): Dp = topicSpacing
 }

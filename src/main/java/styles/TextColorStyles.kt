@@ -1,0 +1,13 @@
+package styles
+
+import androidx.compose.runtime.Composable
+import app.theme2.ThemeAccessor
+import w1.j0_2
+
+/** A style in the theme's text colour. */
+@Composable
+fun j0_2.defaultColor(): j0_2 = copy(color = ThemeAccessor.colors.textPrimary)
+
+/** A style for text on a filled (primary) colour. */
+@Composable
+fun j0_2.onColor(): j0_2 = copy(color = ThemeAccessor.colors.onPrimary)
