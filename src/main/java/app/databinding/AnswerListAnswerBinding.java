@@ -12,12 +12,13 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import app.resources4.LayoutIds;
 import app.resources4.ViewIds;
 import views.Binding;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds one answer row: a checkbox and its text inside a RelativeLayout root.
  */
-public final class AnswerListAnswerBinding implements Binding {
+public final class AnswerListAnswerBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

@@ -99,6 +99,6 @@ public abstract class DorraRixFragmentBinding extends ViewDataBinding {
   public static DorraRixFragmentBinding inflateWithComponent(
       @NonNull final LayoutInflater inflater, final ViewGroup root, final boolean attachToRoot,
       final Object component) {
-    return ViewDataBinding.<DorraRixFragmentBinding>K(inflater, LayoutIds.fragment_matches_container, root, attachToRoot, component);
+    return ViewDataBinding.<DorraRixFragmentBinding>inflateInternal(inflater, LayoutIds.fragment_matches_container, root, attachToRoot, component);
   }
 }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import interests.EnhancedInterestItem;
+import interests.enhanced.EnhancedInterestItem;
 
 import app.resources4.LayoutIds;
 

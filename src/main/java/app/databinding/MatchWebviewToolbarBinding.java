@@ -55,9 +55,8 @@ public final class MatchWebviewToolbarBinding implements q4.a_2 {
   }
 
   // Root view of the inflated layout.
-  @Override
   @NonNull
-  public RelativeLayout getRoot() {
+  public RelativeLayout b() {
     return rootView;
   }
 

@@ -34,9 +34,8 @@ public final class MtalkContactListWheaderBinding implements a_2 {
         this.contactListItem = contactListItem;
     }
 
-    @Override
     @NonNull
-    public LinearLayout getRoot() {
+    public LinearLayout b() {
         // Returns the LinearLayout that bind received.
         return mRootView;
     }

@@ -11,13 +11,14 @@ import com.zentafen.matchlocal.widget.CircleImageView;
 
 import app.resources4.ViewIds;
 import views.Binding;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the profile summary layout by looking up each child by id. The root must be a
  * LinearLayout, or the casts below throw ClassCastException.
  */
-public final class ProfileSummaryBinding implements Binding {
+public final class ProfileSummaryBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -54,6 +55,12 @@ public final class ProfileSummaryBinding implements Binding {
     this.phoneNumber = phoneNumber;
     this.profileImage = profileImage;
     this.rootLayout = rootLayout;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
   }
 
   @NonNull

@@ -34,12 +34,12 @@ fun EmailPasswordForm(
         errorText?.let {
             Text(
                 errorText,
-                modifier = Modifier.padding(vertical = ThemeAccessor.spacing.errorTextPadding),
+                modifier = Modifier.padding(vertical = ThemeAccessor.spacing.small),
                 style = ThemeAccessor.typography.errorStyle(),
             )
         } ?: run {
             // Reserves space where the error text would be shown
-            Spacer(modifier = Modifier.size(ThemeAccessor.spacing.errorTextPlaceholder))
+            Spacer(modifier = Modifier.size(ThemeAccessor.spacing.large))
         }
 
         // Any error marks both fields, not just the one at fault.
@@ -49,22 +49,22 @@ fun EmailPasswordForm(
             onFocusChanged = { events.onEmailFocusChanged(it.hasFocus) },
             isError = state.errorTextResId != null || state.errorText != null
         )
-        Spacer(modifier = Modifier.height(ThemeAccessor.spacing.fieldSpacing))
+        Spacer(modifier = Modifier.height(ThemeAccessor.spacing.medium))
 
         PasswordTextField(
             value = state.password,
             onValueChange = { events.onPasswordChanged(it) },
-            onToggleVisibility = { events.onPasswordVisibilityToggled() },
+            onVisibilityToggled = { events.onPasswordVisibilityToggled() },
             onFocusChanged = { events.onPasswordFocusChanged(it.hasFocus) },
-            isPasswordVisible = state.isPasswordVisible,
+            passwordVisible = state.isPasswordVisible,
             isError = state.errorTextResId != null || state.errorText != null
         )
         Spacer(modifier = Modifier.height(40.dp))
 
         // Clicks always forward; whether they fire is left to SignInButton through isEnabled.
         SignInButton(
-            onClick = { events.onSignInButtonClicked() },
-            isEnabled = state.isSignInButtonEnabled,
+            onClick = { events.onSubmit() },
+            enabled = state.isSignInButtonEnabled,
             isLoading = state.isSignInButtonLoading,
         )
     }

@@ -52,16 +52,16 @@ fun LoginNavigationLinks(
             if (state.isForgotEmailVisible) {
                 HyperlinkText(
                     text = StringResources.forgot_email,
-                    style = ThemeAccessor.typography().hyperlink().getPrimary2(),
-                    onClick = events::onForgotEmailClicked,
+                    textStyle = ThemeAccessor.typography().hyperlink.getPrimary2(),
+                    onLinkClicked = events::onBackClicked,
                 )
                 LoginNavigationBulletSpacer()
             }
 
             HyperlinkText(
                 text = StringResources.collins_login_forgot_password,
-                style = ThemeAccessor.typography().hyperlink().getPrimary2(),
-                onClick = events::onForgotPasswordClicked,
+                textStyle = ThemeAccessor.typography().hyperlink.getPrimary2(),
+                onLinkClicked = events::onForgotPasswordClicked,
             )
 
             // Forgot-password and help are always shown, so this dot always sits between them.
@@ -69,8 +69,8 @@ fun LoginNavigationLinks(
 
             HyperlinkText(
                 text = StringResources.text_help,
-                style = ThemeAccessor.typography().hyperlink().getPrimary2(),
-                onClick = events::onHelpClicked,
+                textStyle = ThemeAccessor.typography().hyperlink.getPrimary2(),
+                onLinkClicked = events::onCreateAccountClicked,
             )
         }
     }

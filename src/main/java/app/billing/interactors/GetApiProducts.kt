@@ -20,7 +20,7 @@ class GetApiProducts(
          * false.
          */
         fun isDefaultMode(apiProductRateItem: ApiProduct?): Boolean {
-            return defaultModes.contains(apiProductRateItem?.feature)
+            return defaultModes.contains(apiProductRateItem?.primaryFeature)
         }
     }
 
@@ -57,7 +57,7 @@ class GetApiProducts(
     private fun filterUnitProducts(products: RateCard): MutableList<ApiProduct> {
         val filteredList = mutableListOf<ApiProduct>()
         products.products.forEach {
-            if(it.kind == ProductKind.Unit)
+            if(it.productUnitType == ProductKind.Unit)
                 filteredList.add(it)
         }
         return filteredList
@@ -70,7 +70,7 @@ class GetApiProducts(
         val filteredList = mutableListOf<ApiProduct>()
         products.products.forEach {
             if(it.features.contains(ProductFeature.EmailCommunication) &&
-                it.kind == ProductKind.Subscription)
+                it.productUnitType == ProductKind.Subscription)
                 filteredList.add(it)
         }
         return filteredList

@@ -11,7 +11,7 @@ import com.e2p.data.api.billing.model.ProvisionGooglePlayPurchaseGooglePlayProvi
 import com.e2p.data.api.billing.model.TrackGoogleRateCardPostRequest
 import com.e2p.data.api.billing.model.TrackGoogleRateCardProductRate
 import billing.AreaId
-import billing.FetchMode
+import app.billing.model.FetchMode
 import billing.PendingPurchase
 import billing.ProductPriceEntry
 import billing.RateCard

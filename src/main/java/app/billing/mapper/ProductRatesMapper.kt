@@ -1,8 +1,8 @@
 package app.billing.mapper
 
 import com.e2p.data.api.billing.model.GooglePlayProductRatesGetResponse
-import app.billing.domain.ApiProduct
-import app.billing.domain.RateCard
+import app.billing.model.ApiProduct
+import app.billing.model.RateCard
 import app.products.DurationUnit
 import app.products.MembershipTier
 import app.products.ProductFeature

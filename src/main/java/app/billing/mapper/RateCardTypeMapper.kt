@@ -1,6 +1,6 @@
 package app.billing.mapper
 
-import billing.FetchMode
+import app.billing.model.FetchMode
 
 internal class RateCardTypeMapper {
 

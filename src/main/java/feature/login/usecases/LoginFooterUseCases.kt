@@ -2,6 +2,7 @@ package feature.login.usecases
 
 import app.seltevia.LoginFooterState
 import app.sitecode.GetUserLocationData
+import app.flow2.UseCase
 import app.login.routing.LoginStateChange
 import app.login.routing.LoginStateChangeRouter
 import kotlinx.coroutines.flow.Flow
@@ -17,12 +18,12 @@ class LoginFooterUseCases(
      * to a footer; versionName stays fixed.
      */
     suspend fun getViewState(): Flow<LoginFooterState> {
-        val userLocation = getUserLocationData()
+        val userLocation = getUserLocationData(UseCase.NoParams)
 
         return userLocation.map { userLocationData ->
             LoginFooterState(
                 version = versionName,
-                logoClickEnabled = userLocationData.logoClickEnabled
+                isLogoClickEnabled = userLocationData.logoClickEnabled
             )
         }
     }

@@ -2,6 +2,7 @@ package feature.login.usecases
 
 import app.seltevia.LoginNavigationLinksState
 import app.sitecode.GetUserLocationData
+import app.flow2.UseCase
 import app.login.routing.LoginStateChange
 import app.login.routing.LoginStateChangeRouter
 import app.utils.EventTracker as TrackingUtils
@@ -22,7 +23,7 @@ class LoginNavigationLinksUseCases(
      * location updates.
      */
     suspend fun getViewState(): Flow<LoginNavigationLinksState> =
-        userLocationData.getUserLocation().map { LoginNavigationLinksState(it.isForgotEmailVisible()) }
+        userLocationData(UseCase.NoParams).map { LoginNavigationLinksState(it.isForgotEmailVisible()) }
 
     /**
      * The tap is tracked before the router is told to change screens.

@@ -131,6 +131,10 @@ class LoginViewModel(
         emailPasswordFormUseCases.onLoginClicked()
     }
 
+    override fun onPasswordVisibilityToggled() {
+        emailPasswordFormUseCases.toggleShowPassword()
+    }
+
     override fun onScreenViewed() {
         trackingUtils.trackScreenView("android_login_view")
     }
