@@ -5,6 +5,7 @@ interface LoginFormEvents {
     fun onPasswordChanged(password: String)
     fun onForgotPassword()
     fun onSubmit()
+    fun onPasswordVisibilityToggled()
 
     /**
      * Fires on both gaining and losing focus; hasFocus tells which.

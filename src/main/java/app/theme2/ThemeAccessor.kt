@@ -122,4 +122,12 @@ object ThemeAccessor {
     @get:Composable
     val primaryButtonSize: ButtonStyleSize
         get() = buttonSizes.large
+
+    /** The palette under the names of the borders and backgrounds drawn from it. */
+    @Composable
+    fun borders(): Palette = colors
+
+    @get:Composable
+    val backgrounds: Palette
+        get() = colors
 }

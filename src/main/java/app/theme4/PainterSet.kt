@@ -33,4 +33,11 @@ interface PainterSet {
     /** The primary button's colours, as callers name them. */
     val primary: ButtonStyleColor
         @Composable get() = primary1
+
+    /** A filled button's colours and a text button's. */
+    @Composable
+    fun filled(): ButtonStyleColor = primary1
+
+    @Composable
+    fun text(): ButtonStyleColor = dark
 }

@@ -101,4 +101,10 @@ interface Palette {
     /** A round action button's fill and an error badge's fill. */
     val buttonBackground: Color get() = Color(white.toULong())
     val badgeBackground: Color get() = Color(red1.toULong())
+
+    /** A button's fill and border, dimmed text, and the call form of surface. */
+    fun buttonColor(): Color = primary
+    fun buttonBorder(): Color = border
+    val textSubdued: Color get() = textSecondary
+    fun surface(): Color = surface
 }

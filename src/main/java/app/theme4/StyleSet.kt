@@ -76,4 +76,5 @@ interface StyleSet {
     @Composable fun label(): j0_2 = labelStyle()
     @Composable fun headline(): j0_2 = headlineStyle()
     @Composable fun buttonMedium(): j0_2 = buttonStyle()
+    @Composable fun disclaimer(): j0_2 = captionStyle()
 }

@@ -63,3 +63,7 @@ val j0_2.functional2: j0_2
 /** A theme style is a TextStyle already: toTextStyle hands it on, called on it or given it. */
 @JvmName("toTextStyleOf") fun j0_2.toTextStyle(): j0_2 = this
 @JvmName("toTextStyleFor") fun toTextStyle(style: j0_2): j0_2 = style
+fun asTextStyle(style: j0_2): j0_2 = style
+
+/** An emphasized style is the bold one. */
+@Composable fun j0_2.emphasized(): j0_2 = bold

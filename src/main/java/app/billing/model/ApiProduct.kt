@@ -1,6 +1,22 @@
 package app.billing.model
 
+import app.products.DurationUnit
+import app.products.MembershipTier
+import app.products.ProductFeature
+import app.products.ProductKind
+import app.products.ProductType
+
 /**
- * A product as the app's backend lists it for sale.
+ * A product as the app's backend lists it for sale on a rate card.
  */
-class ApiProduct
+data class ApiProduct(
+    val externalProductId: String?,
+    val primaryFeature: ProductFeature,
+    val features: List<ProductFeature>,
+    val durationType: DurationUnit,
+    val durationUnits: Float?,
+    val productUnits: Float?,
+    val productUnitType: ProductKind,
+    val canPurchaseAs: List<ProductType>,
+    val bundleType: MembershipTier,
+)

@@ -47,4 +47,8 @@ interface Spacing {
     /** The gap between a button and its label, and the drop of a staggered middle button. */
     val labelSpacing: Dp get() = spacing8
     val staggerSpacing: Dp get() = spacing24
+    /** A container's inset, the gap between stacked items and the padding around a small icon. */
+    val container: Dp get() = spacing16
+    fun itemSpacing(): Dp = item
+    fun iconPadding(): Dp = itemPadding
 }

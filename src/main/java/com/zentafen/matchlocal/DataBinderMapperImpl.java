@@ -30,8 +30,6 @@ import app.databinding.LayoutEditSeekGenderBinding;
 import app.databinding.ItemCollinsFreeTimeHeaderBinding2;
 import app.databinding.MatchBannerViewLayoutBinding2;
 import app.databinding.OnboardingNextStepsBinding;
-import app.databinding.PrivateModeDialogBinding;
-import app.databinding.RewindRegUpsellBindingImpl;
 import app.databinding.SimpleLayoutBindingImpl;
 import app.databinding.SurveyFeedbackBinding;
 import app.databinding.SurveyRatingBinding;
@@ -92,8 +90,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(LayoutIds.layout_item_footer_next_steps_onboarding, 200);
         layoutIdLookup.put(LayoutIds.layout_mutual_celebration_view, 210);
         layoutIdLookup.put(LayoutIds.match_banner_view_layout, 214);
-        layoutIdLookup.put(LayoutIds.private_mode_dialog_fragment, 218);
-        layoutIdLookup.put(LayoutIds.rewind_reg_upsell_dialog, 221);
         layoutIdLookup.put(LayoutIds.safety_center_nudge_view_layout, 223);
         layoutIdLookup.put(LayoutIds.three_experts_image_view, 224);
         // This is the highest index, and (226 - 1) / 50 = 4 sends it to createBindingGroup5. New
@@ -315,18 +311,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   }
                   throw new IllegalArgumentException("The tag for match_banner_view_layout is invalid. Received: " + tag);
                 }
-                case 218: {
-                  if ("layout/private_mode_dialog_fragment_0".equals(tag)) {
-                    return new PrivateModeDialogBinding(component, view);
-                  }
-                  throw new IllegalArgumentException("The tag for private_mode_dialog_fragment is invalid. Received: " + tag);
-                }
-                case 221: {
-                  if ("layout/rewind_reg_upsell_dialog_0".equals(tag)) {
-                    return new RewindRegUpsellBindingImpl(component, view);
-                  }
-                  throw new IllegalArgumentException("The tag for rewind_reg_upsell_dialog is invalid. Received: " + tag);
-                }
                 case 223: {
                   if ("layout/safety_center_nudge_view_layout_0".equals(tag)) {
                     // safety_center_nudge_view_layout builds BannerLayoutBinding.
@@ -441,7 +425,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(29);
+        static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(27);
 
         static {
             sKeys.put("layout/activity_edit_seek_gender_0", LayoutIds.activity_edit_seek_gender);
@@ -469,8 +453,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/layout_item_footer_next_steps_onboarding_0", LayoutIds.layout_item_footer_next_steps_onboarding);
             sKeys.put("layout/layout_mutual_celebration_view_0", LayoutIds.layout_mutual_celebration_view);
             sKeys.put("layout/match_banner_view_layout_0", LayoutIds.match_banner_view_layout);
-            sKeys.put("layout/private_mode_dialog_fragment_0", LayoutIds.private_mode_dialog_fragment);
-            sKeys.put("layout/rewind_reg_upsell_dialog_0", LayoutIds.rewind_reg_upsell_dialog);
             sKeys.put("layout/safety_center_nudge_view_layout_0", LayoutIds.safety_center_nudge_view_layout);
             sKeys.put("layout/three_experts_image_view_0", LayoutIds.three_experts_image_view);
         }
