@@ -123,4 +123,9 @@ interface Palette {
     val red: Color get() = Color(crimson1.toULong())
     val colorWhite: Color get() = Color(white.toULong())
     val colorCurrent: Color get() = Color(white.toULong())
+    /** A button's fill and border, dimmed text, and the call form of surface. */
+    fun buttonColor(): Color = primary
+    fun buttonBorder(): Color = border
+    val textSubdued: Color get() = textSecondary
+    fun surface(): Color = surface
 }

@@ -61,4 +61,8 @@ interface Spacing {
     fun lineSpacing(): Dp = spacing4
     fun cardPadding(): Dp = cardPadding
     fun topicSpacing(): Dp = topicSpacing
+    /** A container's inset, the gap between stacked items and the padding around a small icon. */
+    val container: Dp get() = spacing16
+    fun itemSpacing(): Dp = item
+    fun iconPadding(): Dp = itemPadding
 }
