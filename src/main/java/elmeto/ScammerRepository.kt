@@ -5,8 +5,9 @@ import app.boost.events.EventSource
 import app.boost.events.SingleLiveEvent
 import com.zentafen.android.networklib.model.response.ProfileResponse
 import x50.t_2
+import javax.inject.Inject
 
-class ScammerRepository(
+class ScammerRepository @Inject constructor(
     private val dataSource: ProfileSource
 ) : ScammerReporter {
 

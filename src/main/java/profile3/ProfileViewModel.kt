@@ -47,12 +47,13 @@ import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.onEach
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 
 /**
  * Holds profile screen state: repository-backed profile data, button visibility for likes and
  * super likes, and the interests and Instagram section.
  */
-class ProfileViewModel(
+class ProfileViewModel @Inject constructor(
     application: Application,
     private val profileRepository: ProfileRepository,
     private val sharedPreferenceHelper: AppPreferences,

@@ -79,12 +79,15 @@ import app.settings2.YouLikeVisibilitySetting
 import app.sitecode.UserLocaleState
 import app.utils.UpsellBinder
 import survey.SurveyId
+import dagger.Module
+import dagger.Provides
 
 /**
  * Every method builds a new object on each call and nothing is cached. Callers must not expect
  * identical instances from repeated calls. Each method's return type, not its name, tells which
  * setting it supplies.
  */
+@Module
 class SubscriptionModule {
 
     fun getMutualSubscriptionType() = InteractionMode.MUTUAL
@@ -92,32 +95,40 @@ class SubscriptionModule {
     /**
      * The limit is fixed at 3 here and does not depend on any input.
      */
+    @Provides
     fun getTalteMexLimit(): TopicsConfig = TopicsConfig(3)
 
     fun createPlanAvailabilityChecker(): HasUltimateBusinessModelSetting = HasUltimateBusinessModelSetting(false)
 
+    @Provides
     fun provideSendDiscoverProfileViews(): SendDiscoverProfileViewSetting = SendDiscoverProfileViewSetting(false)
 
     fun createUpgradeFlowController(): MatchPhoneVisibilitySetting = MatchPhoneVisibilitySetting(false)
 
     fun createCouponValidator(): PremiumVisibilitySetting = PremiumVisibilitySetting(true)
 
+    @Provides
     fun createReceiptValidator(): VerifyYourAccountVisibilitySetting = VerifyYourAccountVisibilitySetting(false)
 
     /**
      * isSupported() is read once, when this runs. A locale change after that is not reflected in
      * the returned setting.
      */
+    @Provides
     fun createSiteCodeRepository(siteCodeHelper: UserLocaleState): ExpertPicksSetting = ExpertPicksSetting(siteCodeHelper.isSupported)
 
     fun createPlanUpgradeRules(): AgeDealBreakerSetting = AgeDealBreakerSetting(true)
 
+    @Provides
     fun createOfferCardState(): GarsaRoSetting = GarsaRoSetting(false)
 
+    @Provides
     fun createRenewalSchedule(): NonSubRecommendedGalteRexVisibilitySetting = NonSubRecommendedGalteRexVisibilitySetting(true)
 
+    @Provides
     fun createPlanComparisonState(): DateCheckInVisibilitySetting = DateCheckInVisibilitySetting(true)
 
+    @Provides
     fun createSessionTimeoutPolicy(): SkipRewindUpsellSetting = SkipRewindUpsellSetting(false)
 
     fun createPaymentMethodStore(): ExpertsCoachingVisibilitySetting = ExpertsCoachingVisibilitySetting(false)
@@ -126,17 +137,22 @@ class SubscriptionModule {
      * The POLARIS flag is read once and its Boolean is copied into the setting. Later toggle
      * changes only take effect if this factory is called again.
      */
+    @Provides
     fun createPolarisPlanPresenter(featureToggle: FeatureRepository): ForceMobiWebSubscriptionRateCardSetting =
         ForceMobiWebSubscriptionRateCardSetting(featureToggle.getFeature(FeatureId.POLARIS).isEnabled())
 
+    @Provides
     fun createPriceComparator(): ProfilePoliticsQuestionSetting = ProfilePoliticsQuestionSetting(false)
 
     fun createPaymentFlowState(): DiscoverSurveyVisibilitySetting = DiscoverSurveyVisibilitySetting(true)
 
+    @Provides
     fun createBillingEventLogger(): DeleteProfileViewSetting = DeleteProfileViewSetting(true)
 
+    @Provides
     fun createPaywallConfig(): ContactCarePhoneNumberSetting = ContactCarePhoneNumberSetting(false)
 
+    @Provides
     fun createBannerVisibilityPolicy(): LatAmFeaturesBusinessModelSetting = LatAmFeaturesBusinessModelSetting(true)
 
     fun createSubscriptionBadgeState(): YouLikeVisibilitySetting = YouLikeVisibilitySetting(true)
@@ -157,6 +173,7 @@ class SubscriptionModule {
     /**
      * The survey id is fixed here; switching surveys means changing this constant.
      */
+    @Provides
     fun createNetPromoterSurvey(): NpsSurveyIdSetting = NpsSurveyIdSetting(SurveyId.Net_Promoter_Survey_Mar_2018)
 
     fun createTrialBadgeState(): NextStepsButtonTextTest = NextStepsButtonTextTest(false)
@@ -166,26 +183,33 @@ class SubscriptionModule {
     /**
      * Constant false, independent of any runtime input.
      */
+    @Provides
     fun createAnalyticsTracker(): EventsVisibilitySetting = EventsVisibilitySetting(false)
 
+    @Provides
     fun createPriceFormatter(): MeDashboardSubBannerSetting = MeDashboardSubBannerSetting(true)
 
+    @Provides
     fun createEligibilityChecker(): PrivateModeToggleSetting = PrivateModeToggleSetting(true)
 
     fun createCheckoutValidator(): TopPicksFreeMessagingSetting = TopPicksFreeMessagingSetting(false)
 
+    @Provides
     fun createGracePeriodPolicy(): VibeCheckVisibilitySetting = VibeCheckVisibilitySetting(false)
 
     fun createSurveyPromptController(): LocationSetting = LocationSetting(false)
 
+    @Provides
     fun createDeepLinkRouter(): StirUpgradeToPremiumSetting = StirUpgradeToPremiumSetting(false)
 
     fun createTrialEndNotifier(): RushHourModalSetting = RushHourModalSetting(false)
 
+    @Provides
     fun createFeatureGate(): ReligiousAppSetting = ReligiousAppSetting(false)
 
     fun createUserProfileSync(): SeekDisclaimerVisibilitySetting = SeekDisclaimerVisibilitySetting(false)
 
+    @Provides
     fun createInvoiceHistoryStore(): OnSiteBannerSetting = OnSiteBannerSetting(false)
 
     fun createNtplRegisteredFlowVariant(): PrivacyTermsObLinkEnabledSetting = PrivacyTermsObLinkEnabledSetting(false)
@@ -196,6 +220,7 @@ class SubscriptionModule {
      */
     fun createPostCancellationEntitlementVisibility(): SkipRewindOverdailyLimitSetting = SkipRewindOverdailyLimitSetting(true, 31)
 
+    @Provides
     fun createEntitlementStore(): StirFeaturesBusinessModelSetting = StirFeaturesBusinessModelSetting(false)
 
     /**
@@ -239,6 +264,7 @@ class SubscriptionModule {
 
     fun provideCheckTopicsAndPhotoForLikeSetting(): CheckTopicsAndPhotoForLikeSetting = CheckTopicsAndPhotoForLikeSetting(true)
 
+    @Provides
     fun provideClassicInteractionSetting(): ClassicInteractionSetting = ClassicInteractionSetting(true)
 
     fun provideDeleteAccountVisibilitySetting(): DeleteAccountVisibilitySetting = DeleteAccountVisibilitySetting(true)
@@ -247,6 +273,7 @@ class SubscriptionModule {
 
     fun provideTrendingTopicInterstitialSetting(): TrendingTopicInterstitialSetting = TrendingTopicInterstitialSetting(true)
 
+    @Provides
     fun provideBioBannerVisibilitySetting(): BioBannerVisibilitySetting = BioBannerVisibilitySetting(false)
 
     fun provideCountryCodeFilterSetting(): CountryCodeFilterSetting = CountryCodeFilterSetting(false, 0)
@@ -255,11 +282,14 @@ class SubscriptionModule {
 
     fun provideDistanceDealBreakerSetting(): DistanceDealBreakerSetting = DistanceDealBreakerSetting(true)
 
+    @Provides
     fun provideMatchOptInSetting(): MatchOptInSetting = MatchOptInSetting(false)
 
+    @Provides
     fun provideMessagingThreadMutualZeroStateVisibilitySetting(): MessagingThreadMutualZeroStateVisibilitySetting =
         MessagingThreadMutualZeroStateVisibilitySetting(false)
 
+    @Provides
     fun provideNonSubsBoostSetting(): NonSubsBoostSetting = NonSubsBoostSetting(false)
 
     fun provideOnboardingNextStepsShowSubComparisonSetting(): OnboardingNextStepsShowSubComparisonSetting =
@@ -267,8 +297,10 @@ class SubscriptionModule {
 
     fun provideOverrideHelpUrlSetting(): OverrideHelpUrlSetting = OverrideHelpUrlSetting(true)
 
+    @Provides
     fun provideSearchVisibilitySetting(): SearchVisibilitySetting = SearchVisibilitySetting(false)
 
+    @Provides
     fun provideLorreNoSetting(): LorreNoSetting = LorreNoSetting(true)
 
     fun provideTermsUpdateDialogVisibilitySetting(): TermsUpdateDialogVisibilitySetting = TermsUpdateDialogVisibilitySetting(false)
@@ -288,6 +320,7 @@ class SubscriptionModule {
         @JvmStatic
         fun createPlanSelectionDestination(): EducationProfileAttributeVisibilitySetting = EducationProfileAttributeVisibilitySetting(true)
 
+        @Provides
         @JvmStatic
         fun createSubscriptionApi(): GenericFlagSetting = GenericFlagSetting(true)
     }

@@ -405,5 +405,153 @@ class AppModule {
         produceFile = { context.dataStoreFile("sms_badge_data_store") }
     )
 
+    // Each API client comes from the one RootComponent that builds them.
+    @Provides
+    fun provideMatchApiService(root: RootComponent): api.MatchApiService = root.matchApiService
+
+    @Provides
+    fun provideBrivozoBrivoZoApi(root: RootComponent): api.brivozo.BrivoZoApi = root.brivoZoStatusApi
+
+    @Provides
+    fun provideAbTestApi(root: RootComponent): app.network.api.AbTestApi = root.abTestApi
+
+    @Provides
+    fun provideAuthApi(root: RootComponent): app.network.api.AuthApi = root.authApi
+
+    @Provides
+    fun provideBillingOriginApi(root: RootComponent): app.network.api.BillingOriginApi = root.billingOriginApi
+
+    @Provides
+    fun provideApiBrivoZoApi(root: RootComponent): app.network.api.BrivoZoApi = root.brivoZoApi
+
+    @Provides
+    fun provideCalendarApi(root: RootComponent): app.network.api.CalendarApi = root.calendarApi
+
+    @Provides
+    fun provideClientConfigApi(root: RootComponent): app.network.api.ClientConfigApi = root.clientConfigApi
+
+    @Provides
+    fun provideCommunityApi(root: RootComponent): app.network.api.CommunityApi = root.communityApi
+
+    @Provides
+    fun provideConnectionsApi(root: RootComponent): app.network.api.ConnectionsApi = root.connectionsApi
+
+    @Provides
+    fun provideCrossSellApi(root: RootComponent): app.network.api.CrossSellApi = root.crossSellApi
+
+    @Provides
+    fun provideCyviRoApi(root: RootComponent): app.network.api.CyviRoApi = root.cyviRoApi
+
+    @Provides
+    fun provideDiscountOfferApi(root: RootComponent): app.network.api.DiscountOfferApi = root.discountOfferApi
+
+    @Provides
+    fun provideExpertApi(root: RootComponent): app.network.api.ExpertApi = root.expertApi
+
+    @Provides
+    fun provideInstagramApi(root: RootComponent): app.network.api.InstagramApi = root.instagramApi
+
+    @Provides
+    fun provideInterstitialApi(root: RootComponent): app.network.api.InterstitialApi = root.interstitialApi
+
+    @Provides
+    fun provideLannonixApi(root: RootComponent): app.network.api.LannonixApi = root.lannonixApi
+
+    @Provides
+    fun provideLegalConsentApi(root: RootComponent): app.network.api.LegalConsentApi = root.legalConsentApi
+
+    @Provides
+    fun provideLikeApi(root: RootComponent): app.network.api.LikeApi = root.likeApi
+
+    @Provides
+    fun provideLocationApi(root: RootComponent): app.network.api.LocationApi = root.locationApi
+
+    @Provides
+    fun provideLorreNoApi(root: RootComponent): app.network.api.LorreNoApi = root.lorreNoApi
+
+    @Provides
+    fun provideMatchApi(root: RootComponent): app.network.api.MatchApi = root.matchApi
+
+    @Provides
+    fun provideMatchCoachApi(root: RootComponent): app.network.api.MatchCoachApi = root.matchCoachApi
+
+    @Provides
+    fun provideMatchOptInApi(root: RootComponent): app.network.api.MatchOptInApi = root.matchOptInApi
+
+    @Provides
+    fun provideMatchesApi(root: RootComponent): app.network.api.MatchesApi = root.matchesApi
+
+    @Provides
+    fun provideMessageApi(root: RootComponent): app.network.api.MessageApi = root.messageApi
+
+    @Provides
+    fun provideNotificationSettingsApi(root: RootComponent): app.network.api.NotificationSettingsApi = root.notificationSettingsApi
+
+    @Provides
+    fun providePresentationCountsApi(root: RootComponent): app.network.api.PresentationCountsApi = root.notificationCountsApi
+
+    @Provides
+    fun providePresentationUserApi(root: RootComponent): app.network.api.PresentationUserApi = root.presentationUserApi
+
+    @Provides
+    fun providePriorityIntroApi(root: RootComponent): app.network.api.PriorityIntroApi = root.priorityIntroApi
+
+    @Provides
+    fun providePrivacyConsentApi(root: RootComponent): app.network.api.PrivacyConsentApi = root.privacyConsentApi
+
+    @Provides
+    fun providePrivateModeApi(root: RootComponent): app.network.api.PrivateModeApi = root.privateModeApi
+
+    @Provides
+    fun provideProfileApi(root: RootComponent): app.network.api.ProfileApi = root.profileApi
+
+    @Provides
+    fun provideSubscriptionApi(root: RootComponent): app.network.api.SubscriptionApi = root.subscriptionApi
+
+    @Provides
+    fun provideSuperLikeApi(root: RootComponent): app.network.api.SuperLikeApi = root.superLikeApi
+
+    @Provides
+    fun provideSuperLikePurchaseStatusApi(root: RootComponent): app.network.api.SuperLikePurchaseStatusApi = root.superLikePurchaseStatusApi
+
+    @Provides
+    fun provideUserActivityApi(root: RootComponent): app.network.api.UserActivityApi = root.userActivityApi
+
+    @Provides
+    fun provideUserCertificationApi(root: RootComponent): app.network.api.UserCertificationApi = root.userCertificationApi
+
+    @Provides
+    fun provideUserFeatureApi(root: RootComponent): app.network.api.UserFeatureApi = root.userFeatureApi
+
+    @Provides
+    fun provideUserLikeApi(root: RootComponent): app.network.api.UserLikeApi = root.userLikeApi
+
+    @Provides
+    fun provideUserRegistrationApi(root: RootComponent): app.network.api.UserRegistrationApi = root.userRegistrationApi
+
+    @Provides
+    fun provideVideoCallApi(root: RootComponent): app.network.api.VideoCallApi = root.videoCallApi
+
+    @Provides
+    fun provideSubscriptionConfirmationApi(root: RootComponent): app.network.subscription.SubscriptionConfirmationApi = root.subscriptionConfirmationApi
+
+    @Provides
+    fun provideSubscriptionSummaryApi(root: RootComponent): app.network.subscription.SubscriptionSummaryApi = root.subscriptionSummaryApi
+
+    @Provides
+    fun provideUserSurveyService(root: RootComponent): app.usersurvey.api.UserSurveyService = root.userSurveyService
+
+    @Provides
+    fun provideBelvoVexApi(root: RootComponent): belvovex.BelvoVexApi = root.belvoVexApi
+
+    @Provides
+    fun provideBelvoVexV2Api(root: RootComponent): belvovex.BelvoVexV2Api = root.belvoVexV2Api
+
+    @Provides
+    fun provideCrossSellTokenApi(root: RootComponent): crosssell.CrossSellTokenApi = root.crossSellTokenApi
+
+    @Provides
+    fun provideRewindApi(root: RootComponent): rewind.api.RewindApi = root.rewindApi
+
     companion object
 }

@@ -17,6 +17,7 @@ import com.zentafen.android.database.SqlDatabase
 import kotlinx.coroutines.runBlocking
 import logging2.Logger2
 import java.util.Properties
+import javax.inject.Inject
 
 /**
  * Implementation of a feature toggle library that implements the following logic.
@@ -28,7 +29,7 @@ import java.util.Properties
  * - check whether the feature requires a developer opt-in
  * - Finally check for A/B testing flags
  */
-class FeatureToggleImpl(
+class FeatureToggleImpl @Inject constructor(
         private val context: Context,
         private val currentVersion: Version,
         private val featuresDAO: FeatureConfigStore

@@ -1,12 +1,13 @@
 package app.tracking2
 
 import app.utils.EventTracker
+import javax.inject.Inject
 
 /**
  * Each callback sends one fixed event name to EventTracker, so changing a string literal here
  * changes the name the event is recorded under.
  */
-class MatchesTracker(
+class MatchesTracker @Inject constructor(
     private val trackingUtils: EventTracker,
 ) : MatchesTracking {
 

@@ -21,8 +21,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class ProfileIconViewModel(
+class ProfileIconViewModel @Inject constructor(
     private val tracking: EventTracker,
     dispatcherProvider: DispatcherProvider,
     private val featureToggle: FeatureRepository,

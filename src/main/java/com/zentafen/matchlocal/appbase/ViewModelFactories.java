@@ -40,7 +40,9 @@ import java.util.Collections;
 import java.util.Map;
 import javax.inject.Provider;
 import androidx.lifecycle.ViewModel;
+import dagger.multibindings.IntoMap;
 import dagger.multibindings.Multibinds;
+import dagger.multibindings.StringKey;
 import hilt.viewmodel.factory.FactoryBuilderProvider;
 import hilt.viewmodel.factory.HiltViewModelFactory;
 import hilt.viewmodel.factory.HiltViewModelFactoryDelegate;
@@ -83,7 +85,8 @@ import user.name.UserNameStore;
  * injector interface is a members-injection method of it.
  */
 @Singleton
-@Component(modules = {ApplicationContextModule.class, AppModule.class, ViewModelFactories.Bindings.class})
+@Component(modules = {ApplicationContextModule.class, AppModule.class, ViewModelFactories.Bindings.class,
+        app.di.dao.DatabaseGateway.class, app.adapter.SubscriptionModule.class})
 public abstract class ViewModelFactories implements AppInitializer, BaseActivityListener, GeneratedComponent,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
@@ -245,7 +248,297 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
             return new UserNameStore();
         }
 
-        /** The view models by class name; empty until a screen's view model is bound into it. */
+        @Binds
+        abstract abtest.feature.FeatureRepository featureRepository(app.feature2.FeatureToggleImpl impl);
+
+        @Binds
+        abstract app.coroutines.DispatcherProvider dispatcherProvider(app.coroutines.DefaultDispatcherProvider impl);
+
+        @Binds
+        abstract app.flow2.Crashlytics crashlytics(app.utils.DataStoreAccessLogger impl);
+
+        @Binds
+        abstract app.prefs.VideoDatePrefs videoDatePrefs(app.prefs.VideoDatePrefsStore impl);
+
+        @Binds
+        abstract app.utils.NotificationGate notificationGate(app.utils.NotificationChannelChecker impl);
+
+        @Binds
+        abstract app.version.Version version(app.version.SemanticVersion impl);
+
+        @Binds
+        abstract certification.UserCertificationsRepository userCertificationsRepository(brinerex.BrineRexStore impl);
+
+        @Binds
+        abstract com.zentafen.matchlocal.flows.collins.SignUpProgressStore signUpProgressStore(com.zentafen.matchlocal.flows.collins.SharedPrefsSignUpProgressStore impl);
+
+        @Binds
+        abstract com.zentafen.matchlocal.flows.edit.EditTimePrefs editTimePrefs(com.zentafen.matchlocal.flows.edit.EditUserPrefsSharedPrefsImpl impl);
+
+        @Binds
+        abstract com.zentafen.matchlocal.flows.edit.seek.gender.GenderRepository genderRepository(com.zentafen.matchlocal.flows.edit.seek.gender.GenderRepositoryImpl impl);
+
+        @Binds
+        abstract com.zentafen.matchlocal.flows.edit.self.gender.GenderRepository genderRepository2(com.zentafen.matchlocal.flows.edit.self.gender.GenderRepositoryImpl impl);
+
+        @Binds
+        abstract datasource.MatchesNetworkDataSource matchesNetworkDataSource(datasource.MatchesNetworkDataSourceImpl impl);
+
+        @Binds
+        abstract domain.StirOptInRepository stirOptInRepository(app.lorreNo.LorreNoStore impl);
+
+        @Binds
+        abstract domain.norrivo.NorriVoRepository norriVoRepository(app.norrivo.NorriVoStore impl);
+
+        @Binds
+        abstract session.SessionManager sessionManager(app.session3.SessionManagerImpl impl);
+
+        @Binds
+        abstract time.Clock2 clock2(time.SystemClock2 impl);
+
+        @Binds
+        abstract userfeatures.UserFeaturesRepository userFeaturesRepository(app.userfeatures.UserFeaturesStore impl);
+
+        @Binds
+        abstract videodate.optin.GetVideoDateOptInUseCase getVideoDateOptInUseCase(videodate.optin.GetVideoDateOptInUseCaseImpl impl);
+
+        @Binds
+        abstract videodate.optin.OptInSubmitter optInSubmitter(videodate.optin.OptInSubmitterImpl impl);
+
+        @Binds
+        abstract app.tracking2.MatchesTracking matchesTracking(app.tracking2.MatchesTracker impl);
+
+        @Binds
+        abstract app.utils.EventTracker eventTracker(app.utils.EventTrackerImpl impl);
+
+        @Binds
+        abstract com.zentafen.matchlocal.flows.settings.AccountRepository accountRepository(com.zentafen.matchlocal.flows.settings.AccountRepositoryImpl impl);
+
+        @Binds
+        abstract com.zentafen.matchlocal.flows.subscription.SubscriptionNavigator subscriptionNavigator(com.zentafen.matchlocal.flows.subscription.SubscriptionLauncherImpl impl);
+
+        @Binds
+        abstract elmeto.ScammerReporter scammerReporter(elmeto.ScammerRepository impl);
+
+        // The view models screens take from the map, by class name.
+
+        @Binds @IntoMap @StringKey("com.zentafen.android.presentation.ProfileIconViewModel")
+        abstract ViewModel profileIconViewModel(com.zentafen.android.presentation.ProfileIconViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.android.presentation.alrabex.AlraBexViewModel")
+        abstract ViewModel alraBexViewModel(com.zentafen.android.presentation.alrabex.AlraBexViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.android.presentation.calendar.AvailableDatePickerViewModel")
+        abstract ViewModel availableDatePickerViewModel(com.zentafen.android.presentation.calendar.AvailableDatePickerViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.android.presentation.messaging.RefineMessageViewModel")
+        abstract ViewModel refineMessageViewModel(com.zentafen.android.presentation.messaging.RefineMessageViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.android.presentation.profile.settingshiddenprofile.SettingsDaldeLixViewModel")
+        abstract ViewModel settingsDaldeLixViewModel(com.zentafen.android.presentation.profile.settingshiddenprofile.SettingsDaldeLixViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.android.presentation.settings.notifications.NotificationSettingsViewModel")
+        abstract ViewModel notificationSettingsViewModel(com.zentafen.android.presentation.settings.notifications.NotificationSettingsViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.android.presentation.stories.StoriesViewModel")
+        abstract ViewModel storiesViewModel(com.zentafen.android.presentation.stories.StoriesViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.android.presentation.telrevo.TelreVoViewModel")
+        abstract ViewModel telreVoViewModel(com.zentafen.android.presentation.telrevo.TelreVoViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.android.presentation.topicsmoments.TopicsMomentsViewModel")
+        abstract ViewModel topicsMomentsViewModel(com.zentafen.android.presentation.topicsmoments.TopicsMomentsViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.boost.viewmodel.BoostViewModel")
+        abstract ViewModel boostViewModel(com.zentafen.matchlocal.flows.boost.viewmodel.BoostViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.branding.BrandingActivityViewModel")
+        abstract ViewModel brandingActivityViewModel(com.zentafen.matchlocal.flows.branding.BrandingActivityViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.brinovex.BrinoVexViewModel")
+        abstract ViewModel brinoVexViewModel(com.zentafen.matchlocal.flows.brinovex.BrinoVexViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.checkin.DateCheckInViewModel")
+        abstract ViewModel dateCheckInViewModel(com.zentafen.matchlocal.flows.checkin.DateCheckInViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.checkin.addcontact.AddContactViewModel")
+        abstract ViewModel addContactViewModel(com.zentafen.matchlocal.flows.checkin.addcontact.AddContactViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.checkin.consent.DateCheckInConsentViewModel")
+        abstract ViewModel dateCheckInConsentViewModel(com.zentafen.matchlocal.flows.checkin.consent.DateCheckInConsentViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.checkin.datedetails.DateDetailsViewModel")
+        abstract ViewModel dateDetailsViewModel(com.zentafen.matchlocal.flows.checkin.datedetails.DateDetailsViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.checkin.dialog.cancel.CancelDateCheckInDialogViewModel")
+        abstract ViewModel cancelDateCheckInDialogViewModel(com.zentafen.matchlocal.flows.checkin.dialog.cancel.CancelDateCheckInDialogViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.checkin.mirator.TrustedContactsViewModel")
+        abstract ViewModel trustedContactsViewModel(com.zentafen.matchlocal.flows.checkin.mirator.TrustedContactsViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.checkin.name.DateCheckInNameViewModel")
+        abstract ViewModel dateCheckInNameViewModel(com.zentafen.matchlocal.flows.checkin.name.DateCheckInNameViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.checkin.upcomingdate.UpcomingDateCheckInViewModel")
+        abstract ViewModel upcomingDateCheckInViewModel(com.zentafen.matchlocal.flows.checkin.upcomingdate.UpcomingDateCheckInViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.collins.CollinsSignUpViewModel")
+        abstract ViewModel collinsSignUpViewModel(com.zentafen.matchlocal.flows.collins.CollinsSignUpViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.collins.onboarding.self.photos.upload.CollinsPhotoUploadViewModel")
+        abstract ViewModel collinsPhotoUploadViewModel(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.upload.CollinsPhotoUploadViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.comparison.SubscriptionBenefitsComparisonViewModel")
+        abstract ViewModel subscriptionBenefitsComparisonViewModel(com.zentafen.matchlocal.flows.comparison.SubscriptionBenefitsComparisonViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.discount.UserDiscountViewModel")
+        abstract ViewModel userDiscountViewModel(com.zentafen.matchlocal.flows.discount.UserDiscountViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.edit.EditInstagramViewModel")
+        abstract ViewModel editInstagramViewModel(com.zentafen.matchlocal.flows.edit.EditInstagramViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.edit.EditProfileDataBindingViewModel")
+        abstract ViewModel editProfileDataBindingViewModel(com.zentafen.matchlocal.flows.edit.EditProfileDataBindingViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.edit.EditProfileViewModel")
+        abstract ViewModel editProfileViewModel(com.zentafen.matchlocal.flows.edit.EditProfileViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.edit.IdentificationViewModel")
+        abstract ViewModel identificationViewModel(com.zentafen.matchlocal.flows.edit.IdentificationViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.edit.essay.EditEssayItemViewModel")
+        abstract ViewModel editEssayItemViewModel(com.zentafen.matchlocal.flows.edit.essay.EditEssayItemViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.edit.photos.ManagePhotosViewModel")
+        abstract ViewModel managePhotosViewModel(com.zentafen.matchlocal.flows.edit.photos.ManagePhotosViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.edit.seek.gender.EditSeekGenderViewModel")
+        abstract ViewModel editSeekGenderViewModel(com.zentafen.matchlocal.flows.edit.seek.gender.EditSeekGenderViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.edit.self.gender.EditSelfGenderViewModel")
+        abstract ViewModel editSelfGenderViewModel(com.zentafen.matchlocal.flows.edit.self.gender.EditSelfGenderViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.landing.LandingActivityViewModel")
+        abstract ViewModel landingActivityViewModel(com.zentafen.matchlocal.flows.landing.LandingActivityViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.lorreno.LorreNoViewModel")
+        abstract ViewModel lorreNoViewModel(com.zentafen.matchlocal.flows.lorreno.LorreNoViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.matches.UnmatchViewModel")
+        abstract ViewModel unmatchViewModel(com.zentafen.matchlocal.flows.matches.UnmatchViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.matches.container.DorraRixViewModel")
+        abstract ViewModel dorraRixViewModel(com.zentafen.matchlocal.flows.matches.container.DorraRixViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.matches.list.MatchesViewModel")
+        abstract ViewModel matchesViewModel(com.zentafen.matchlocal.flows.matches.list.MatchesViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.messaging.safety.AlriZaDialogViewModel")
+        abstract ViewModel alriZaDialogViewModel(com.zentafen.matchlocal.flows.messaging.safety.AlriZaDialogViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.messaging2.common.videodatecarousel.VideoDateCarouselViewModel")
+        abstract ViewModel videoDateCarouselViewModel(com.zentafen.matchlocal.flows.messaging2.common.videodatecarousel.VideoDateCarouselViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.newdiscover.data.NewDiscoverViewModel")
+        abstract ViewModel newDiscoverViewModel(com.zentafen.matchlocal.flows.newdiscover.data.NewDiscoverViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.newdiscover.privatemode.PrivateModeDialogViewModel")
+        abstract ViewModel privateModeDialogViewModel(com.zentafen.matchlocal.flows.newdiscover.privatemode.PrivateModeDialogViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.newdiscover.profile.DiscoverProfileViewModel")
+        abstract ViewModel discoverProfileViewModel(com.zentafen.matchlocal.flows.newdiscover.profile.DiscoverProfileViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.newdiscover.profile.boostnudge.DiscoverBoostNudgeViewModel")
+        abstract ViewModel discoverBoostNudgeViewModel(com.zentafen.matchlocal.flows.newdiscover.profile.boostnudge.DiscoverBoostNudgeViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.newdiscover.profile.rushhourboost.RushHourBoostViewModel")
+        abstract ViewModel rushHourBoostViewModel(com.zentafen.matchlocal.flows.newdiscover.profile.rushhourboost.RushHourBoostViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.newdiscover.recommended.data.RecommendedViewModel")
+        abstract ViewModel recommendedViewModel(com.zentafen.matchlocal.flows.newdiscover.recommended.data.RecommendedViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.newdiscover.rewind.RewindPurchaseViewModel")
+        abstract ViewModel rewindPurchaseViewModel(com.zentafen.matchlocal.flows.newdiscover.rewind.RewindPurchaseViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.newdiscover.rewind.RewindRegUpsellViewModel")
+        abstract ViewModel rewindRegUpsellViewModel(com.zentafen.matchlocal.flows.newdiscover.rewind.RewindRegUpsellViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.nudge.PostLikeNudgeViewModel")
+        abstract ViewModel postLikeNudgeViewModel(com.zentafen.matchlocal.flows.nudge.PostLikeNudgeViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.photogallery.GalleryViewModel")
+        abstract ViewModel galleryViewModel(com.zentafen.matchlocal.flows.photogallery.GalleryViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.profile.ReportConcernViewModel")
+        abstract ViewModel reportConcernViewModel(com.zentafen.matchlocal.flows.profile.ReportConcernViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.profile.data.ProfileG4ViewModel")
+        abstract ViewModel profileG4ViewModel(com.zentafen.matchlocal.flows.profile.data.ProfileG4ViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.settings.DeleteAccountViewModel")
+        abstract ViewModel deleteAccountViewModel(com.zentafen.matchlocal.flows.settings.DeleteAccountViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.settings.SettingsViewModel")
+        abstract ViewModel settingsViewModel(com.zentafen.matchlocal.flows.settings.SettingsViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.settings.notification.email.EmailNotificationSettingsViewModel")
+        abstract ViewModel emailNotificationSettingsViewModel(com.zentafen.matchlocal.flows.settings.notification.email.EmailNotificationSettingsViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.settings.notification.inapp.InAppNotificationSettingsViewModel")
+        abstract ViewModel inAppNotificationSettingsViewModel(com.zentafen.matchlocal.flows.settings.notification.inapp.InAppNotificationSettingsViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.settings.trackingconsent.PrivacyPreferencesViewModel")
+        abstract ViewModel privacyPreferencesViewModel(com.zentafen.matchlocal.flows.settings.trackingconsent.PrivacyPreferencesViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.sms2fa.SmsViewModel")
+        abstract ViewModel smsViewModel(com.zentafen.matchlocal.flows.sms2fa.SmsViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.subscription.PrivateModePurchaseViewModel")
+        abstract ViewModel privateModePurchaseViewModel(com.zentafen.matchlocal.flows.subscription.PrivateModePurchaseViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.subscription.RFFPurchaseViewModel")
+        abstract ViewModel rFFPurchaseViewModel(com.zentafen.matchlocal.flows.subscription.RFFPurchaseViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.subscription.SubscriptionActivityViewModel")
+        abstract ViewModel subscriptionActivityViewModel(com.zentafen.matchlocal.flows.subscription.SubscriptionActivityViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.subscription.fenlevik.FenleVikPurchaseViewModel")
+        abstract ViewModel fenleVikPurchaseViewModel(com.zentafen.matchlocal.flows.subscription.fenlevik.FenleVikPurchaseViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.subscription.galterex.GalteRexPurchaseViewModel")
+        abstract ViewModel galteRexPurchaseViewModel(com.zentafen.matchlocal.flows.subscription.galterex.GalteRexPurchaseViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.subscription.highlights.HighlightsPurchaseViewModel")
+        abstract ViewModel highlightsPurchaseViewModel(com.zentafen.matchlocal.flows.subscription.highlights.HighlightsPurchaseViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionBenefitsViewModel")
+        abstract ViewModel subscriptionBenefitsViewModel(com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionBenefitsViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.videodate.VideoDateViewModel")
+        abstract ViewModel videoDateViewModel(com.zentafen.matchlocal.flows.videodate.VideoDateViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.presentation.dashboard.ProfileDashboardViewModel")
+        abstract ViewModel profileDashboardViewModel(com.zentafen.matchlocal.presentation.dashboard.ProfileDashboardViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.presentation.edit.freetime.FreeTimeEditViewModel")
+        abstract ViewModel freeTimeEditViewModel(com.zentafen.matchlocal.presentation.edit.freetime.FreeTimeEditViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.presentation.likes.sent.SentLikesViewModel")
+        abstract ViewModel sentLikesViewModel(com.zentafen.matchlocal.presentation.likes.sent.SentLikesViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.presentation.profile.quality.PhotoUploadBrinoVexViewModel")
+        abstract ViewModel photoUploadBrinoVexViewModel(com.zentafen.matchlocal.presentation.profile.quality.PhotoUploadBrinoVexViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.presentation.profile.share.ProfileShareViewModel")
+        abstract ViewModel profileShareViewModel(com.zentafen.matchlocal.presentation.profile.share.ProfileShareViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.pushnotifications.inapp.InAppNotificationNudgeViewModel")
+        abstract ViewModel inAppNotificationNudgeViewModel(com.zentafen.matchlocal.pushnotifications.inapp.InAppNotificationNudgeViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("profile3.ProfileViewModel")
+        abstract ViewModel profileViewModel(profile3.ProfileViewModel viewModel);
+
+        /** The view models by class name. */
         @Multibinds
         abstract Map<String, ViewModel> viewModels();
     }

@@ -42,8 +42,9 @@ import viewstate.WhoViewedMeViewState
 import app.alrabex.GetAlraBexData
 import app.alrabex.IsConnected
 import app.alrabex.LoadAlraBexData
+import javax.inject.Inject
 
-class AlraBexViewModel(
+class AlraBexViewModel @Inject constructor(
     private val loadData: LoadAlraBexData,
     private val getData: GetAlraBexData,
     private val deleteProfileView: IsConnected,

@@ -20,8 +20,9 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class AvailableDatePickerViewModel(
+class AvailableDatePickerViewModel @Inject constructor(
     private val trackingUtils: EventTracker,
     private val viewStateMapper: CalendarViewStateBuilder,
     private val sendCalendarAvailability: UpdateCalendarAvailability,

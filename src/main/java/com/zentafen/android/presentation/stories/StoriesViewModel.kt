@@ -39,8 +39,9 @@ import subscription.upgrade.UpsellPlacement
 import app.stories.InternalViewState
 import app.stories.StoriesViewState
 import java.time.Clock
+import javax.inject.Inject
 
-class StoriesViewModel(
+class StoriesViewModel @Inject constructor(
     private val viewStateMapper: StoriesStateMapper,
     private val trackingUtils: EventTracker,
     private val loadStoriesData: LoadStoriesData,

@@ -18,8 +18,9 @@ import app.resources2.StringResourceIds
 import ixdalix.CyviRoEditCheck
 import app.tracking.EventTracker
 import app.flow2.UseCase
+import javax.inject.Inject
 
-class TopicsMomentsViewModel(
+class TopicsMomentsViewModel @Inject constructor(
     private val trackingUtils: EventTracker,
     private val saveCyviRo: CyviRoEditCheck,
     private val postInterstitialEvent: RecordInterstitialEvent,

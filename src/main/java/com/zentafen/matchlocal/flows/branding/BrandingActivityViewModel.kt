@@ -13,12 +13,13 @@ import kotlinx.coroutines.launch
 import logging2.Logger2
 import subscription2.LoadSubscriptionAlmeTia
 import user.abtests.AbTestsGetResponseItem
+import javax.inject.Inject
 
 /**
  * View model of [BrandingActivity]: it loads what the lander needs through
  * [BrandingActivityRepository] and tells the screen where to go next through [brandingEvents].
  */
-class BrandingActivityViewModel(
+class BrandingActivityViewModel @Inject constructor(
     private val repository: BrandingActivityRepository,
     private val featureDataSource: FeatureDataSource,
     private val featureRepository: FeatureRepository,

@@ -11,8 +11,9 @@ import abtest.feature.FeatureRepository
 import logging2.Logger2
 import app.prefs3.AppPreferences
 import session.UserProvider
+import javax.inject.Inject
 
-class BrinoVexViewModel(
+class BrinoVexViewModel @Inject constructor(
     private val matchStoreInterface: AppPreferences,
     private val featureToggle: FeatureRepository
 

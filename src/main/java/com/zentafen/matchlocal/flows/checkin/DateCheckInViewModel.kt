@@ -25,12 +25,13 @@ import app.checkin.CheckinFlowPayload
 import app.resources4.StringIds
 import app.session2.UserSession
 import x50.t_2
+import javax.inject.Inject
 
 /**
  * Drives the date check-in pager. Each page pairs a fragment with a string id used as its title.
  * pageIndex points into pages, and closeEvent or completeEvent end the flow.
  */
-class DateCheckInViewModel(
+class DateCheckInViewModel @Inject constructor(
     private val dateCheckInRepository: DateCheckInRepository,
     private val userProviderInterface: UserSession,
     private val coroutineDispatcherProvider: DispatcherProvider

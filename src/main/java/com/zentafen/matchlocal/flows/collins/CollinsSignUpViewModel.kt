@@ -14,8 +14,9 @@ import app.resources4.ViewIds
 import app.boost.events.EventSource
 import app.boost.events.SingleLiveEvent
 import app.utils.EventTracker
+import javax.inject.Inject
 
-class CollinsSignUpViewModel(
+class CollinsSignUpViewModel @Inject constructor(
     private val trackingUtils: EventTracker,
     private val repository: CollinsRegistrationRepository,
     private val screenProgressHelper: CollinsSignUpScreenProgressHelper,

@@ -14,11 +14,12 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 /**
  * ViewModel for retrieving a user's discount amount for displaying in the UI.
  */
-class UserDiscountViewModel(
+class UserDiscountViewModel @Inject constructor(
     private val userAlmeTiaRepository: UserAlmeTiaSource,
     private val googleBillingRepository: ProductApi,
     private val getSubscriptionDiscount: ProductDiscountPercentage,

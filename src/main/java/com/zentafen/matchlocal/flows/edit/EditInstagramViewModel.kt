@@ -11,8 +11,9 @@ import crashreporting.CrashlyticsLogger
 import app.instagram.ExchangeAuthCodeUseCase
 import kotlinx.coroutines.launch
 import java.net.URLDecoder
+import javax.inject.Inject
 
-class EditInstagramViewModel(
+class EditInstagramViewModel @Inject constructor(
     val postInstagramAuthorization: ExchangeAuthCodeUseCase,
     private val getMobiWebUrls: GetMobiWebUrls,
     private val firebaseCrashlytics: CrashlyticsLogger

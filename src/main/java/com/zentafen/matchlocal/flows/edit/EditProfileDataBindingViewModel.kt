@@ -35,8 +35,9 @@ import app.flow2.UseCase
 import app.utils.EventTracker
 import utils.LocaleUtils
 import app.utils.RegionChecker
+import javax.inject.Inject
 
-class EditProfileDataBindingViewModel(
+class EditProfileDataBindingViewModel @Inject constructor(
     private val matchStore: AppPreferences,
     private val featureToggle: FeatureRepository,
     private val trackingUtils: EventTracker,

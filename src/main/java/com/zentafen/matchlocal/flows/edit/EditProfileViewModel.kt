@@ -41,11 +41,12 @@ import profile.ProfileRepository
 import app.prefs3.AppPreferences
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 /**
  * ViewModel for editing the user's profile.
  */
-class EditProfileViewModel(
+class EditProfileViewModel @Inject constructor(
     private val repository: EditProfileRepository,
     private val coroutineDispatcher: DispatcherProvider,
     private val siteCodeHelper: UserLocaleState,

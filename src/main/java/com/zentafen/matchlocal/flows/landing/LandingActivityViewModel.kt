@@ -171,13 +171,14 @@ import answers.ConnectionFilter as LikesListType
 import app.flow2.UseCase
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withTimeoutOrNull
+import javax.inject.Inject
 
 /**
  * ViewModel class that provides [LandingActivity] with data and events that occur.
  * Extends ViewModel, so the state held below outlives configuration changes of the owning screen
  * and is kept until the ViewModel is cleared.
  */
-class LandingActivityViewModel(
+class LandingActivityViewModel @Inject constructor(
     private val analyticsTracker: EditProfileRepository,
     private val coroutineDispatcher: DispatcherProvider,
     private val navigator: ConnectionsCountRepository,

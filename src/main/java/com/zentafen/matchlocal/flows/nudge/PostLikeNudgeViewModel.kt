@@ -26,8 +26,9 @@ import org.threeten.bp.LocalDateTime
 import app.flow2.UseCase
 
 import app.user.GetCurrentUser
+import javax.inject.Inject
 
-class PostLikeNudgeViewModel(
+class PostLikeNudgeViewModel @Inject constructor(
     private val repository: EditProfileRepository,
     private val matchStore: AppPreferences,
     private val coroutineDispatcher: DispatcherProvider,

@@ -16,8 +16,9 @@ import userfeatures.UserFeaturesRepository
 import photo.caption.ClearPhotoCaption
 import photo.caption.SetPrimaryPhoto
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class GalleryViewModel(
+class GalleryViewModel @Inject constructor(
     private val photosRepository: PhotosRepository,
     private val setPrimaryPhoto: SetPrimaryPhoto,
     private val deletePhotoCaption: ClearPhotoCaption,

@@ -11,8 +11,9 @@ import kotlinx.coroutines.launch
 import app.profile.usecases.GetBooleanSettingUseCase
 import app.profile.usecases.GetSettingsResponseUseCase
 import app.utils.EventTracker
+import javax.inject.Inject
 
-class DeleteAccountViewModel(
+class DeleteAccountViewModel @Inject constructor(
     private val getDeleteEligibilityStatusUseCase: GetSettingsResponseUseCase,
     private val deleteAccountUseCase: GetBooleanSettingUseCase,
     private val trackingUtils: EventTracker,

@@ -46,8 +46,9 @@ import app.user.LoadCurrentUser
 import usersettings.GetUserSettingsUseCase
 import usersettings.SetProfileVisibilityUseCase
 import usersettings.UserSettingsRepository
+import javax.inject.Inject
 
-class SettingsViewModel(
+class SettingsViewModel @Inject constructor(
     matchOptInSetting: MatchOptInSetting,
     private val lorreNoSetting: LorreNoSetting,
     vibeCheckVisibilitySetting: VibeCheckVisibilitySetting,

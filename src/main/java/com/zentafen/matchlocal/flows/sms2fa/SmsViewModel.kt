@@ -7,12 +7,13 @@ import abtest.feature.FeatureRepository
 import app.boost.events.SingleLiveEvent
 import app.resources4.StringIds
 import app.utils.EventTracker
+import javax.inject.Inject
 
 /**
  * This view model handles sending verification code, fetching available authentication methods
  * for two factor authentication
  */
-class SmsViewModel(
+class SmsViewModel @Inject constructor(
     private val repository: SmsRepository,
     private val featureToggle: FeatureRepository,
     private val tracking: EventTracker

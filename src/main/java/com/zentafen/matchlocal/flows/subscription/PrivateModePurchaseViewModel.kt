@@ -10,8 +10,9 @@ import userfeatures.UserFeaturesRepository
 import app.tasks.Worker as PrivateModeRepository
 import kotlinx.coroutines.launch
 import subscription2.GetPurchaseReceipt
+import javax.inject.Inject
 
-class PrivateModePurchaseViewModel (
+class PrivateModePurchaseViewModel @Inject constructor(
     private val userFeaturesRepository: UserFeaturesRepository,
     private val privateModeRepository: PrivateModeRepository,
     private val getPurchaseReceipt: GetPurchaseReceipt

@@ -9,8 +9,9 @@ import app.match.reply.SubscriptionReceipt
 import userfeatures.UserFeaturesRepository
 import kotlinx.coroutines.launch
 import subscription2.GetPurchaseReceipt
+import javax.inject.Inject
 
-class RFFPurchaseViewModel(
+class RFFPurchaseViewModel @Inject constructor(
     private val userFeaturesRepository: UserFeaturesRepository,
     private val getPurchaseReceipt: GetPurchaseReceipt
 ) : ViewModel() {

@@ -31,8 +31,9 @@ import app.sitecode.UserLocaleState
 import app.utils.EventTracker
 import app.session2.UserSession
 import usersettings.SetProfileVisibilityUseCase
+import javax.inject.Inject
 
-class SubscriptionActivityViewModel(
+class SubscriptionActivityViewModel @Inject constructor(
     private val forceMobiWebSubscriptionRateCardSetting: ForceMobiWebSubscriptionRateCardSetting,
     private val apiConfigurationRepository: SessionManager,
     private val userProviderInterface: UserSession,

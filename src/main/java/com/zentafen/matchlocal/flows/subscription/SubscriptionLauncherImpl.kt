@@ -45,12 +45,13 @@ import app.user.CurrentUser
 import app.user.GetCurrentUser
 import com.zentafen.matchlocal.flows.subscription.SubscriptionNavigator as SubscriptionLauncher
 import com.zentafen.matchlocal.flows.subscription.PremiumFeature as SubscriptionSource
+import javax.inject.Inject
 
 /**
  * Routes rate card and consumable purchase launches to either the native (Google Billing) screens
  * or the older activities, based on feature gates read through featureToggle.
  */
-class SubscriptionLauncherImpl(
+class SubscriptionLauncherImpl @Inject constructor(
     private val featureToggle: FeatureRepository,
     private val getCurrentUser: GetCurrentUser,
     private val getNativeUTPRateCardFlow: GetNativeUTPRateCardFlow,

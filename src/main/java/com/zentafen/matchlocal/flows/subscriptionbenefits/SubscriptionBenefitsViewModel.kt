@@ -20,11 +20,12 @@ import kotlinx.coroutines.launch
 import app.session2.UserSession
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
+import javax.inject.Inject
 
 /**
  * View-model that owns subscription benefits state.
  */
-class SubscriptionBenefitsViewModel(
+class SubscriptionBenefitsViewModel @Inject constructor(
     private val repository: SubscriptionBenefitsRepository,
     private val sharedPrefs: SubscriptionBenefitsPrefs,
     private val userProvider: UserSession,

@@ -7,8 +7,9 @@ import app.boost.events.EventSource
 import app.boost.events.SingleLiveEvent
 import app.prefs.VideoDatePrefs
 import app.utils.EventTracker
+import javax.inject.Inject
 
-class VideoDateViewModel(private val videoDateSharedPrefs: VideoDatePrefs, private val trackingUtils: EventTracker) : ViewModel() {
+class VideoDateViewModel @Inject constructor(private val videoDateSharedPrefs: VideoDatePrefs, private val trackingUtils: EventTracker) : ViewModel() {
 
     /**
      * Single-delivery event, so each destination is consumed once rather than replayed to new

@@ -15,8 +15,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class InAppNotificationNudgeViewModel(
+class InAppNotificationNudgeViewModel @Inject constructor(
     private val coroutineDispatcher: DispatcherProvider,
     private val eventBusManager: EventBusManager,
     private val trackingUtils: EventTracker,

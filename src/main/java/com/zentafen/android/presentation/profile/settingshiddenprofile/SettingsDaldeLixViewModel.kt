@@ -18,8 +18,9 @@ import kotlinx.coroutines.launch
 import usersettings.SetProfileVisibilityUseCase
 import profile.settingshiddenprofile.DaldeLixAction
 import profile.settingshiddenprofile.SettingsDaldeLixViewState
+import javax.inject.Inject
 
-class SettingsDaldeLixViewModel(
+class SettingsDaldeLixViewModel @Inject constructor(
     private val trackingUtils: EventTracker,
     private val getUserProfile: GetCurrentProfile,
     private val changeUserVisibility: SetProfileVisibilityUseCase

@@ -19,8 +19,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class NotificationSettingsViewModel (
+class NotificationSettingsViewModel @Inject constructor(
     private val trackingUtils: EventTracker,
     private val getUserNotificationSettings: GetUserNotificationSettings,
     private val loadUserNotificationSettings: GetNotificationsEnabled,

@@ -20,8 +20,9 @@ import userfeatures.UserFeaturesRepository
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class BoostViewModel constructor(
+class BoostViewModel @Inject constructor(
     private val repository: BoostRepository,
     private val dispatcher: DispatcherProvider,
     private val tickerFlow: TickerFlow,

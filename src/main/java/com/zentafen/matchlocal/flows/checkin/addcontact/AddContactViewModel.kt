@@ -17,12 +17,13 @@ import com.zentafen.matchlocal.flows.checkin.DateCheckInRepository
 import logging2.Logger2
 import retrofit2.Response as ApiResponse
 import java.util.regex.Pattern
+import javax.inject.Inject
 
 /**
  * Holds the contact being entered, validates it, and sends it only when valid and a user handle
  * exists.
  */
-class AddContactViewModel(private val dateCheckInRepository: DateCheckInRepository, private val userProviderInterface: UserSession,
+class AddContactViewModel @Inject constructor(private val dateCheckInRepository: DateCheckInRepository, private val userProviderInterface: UserSession,
                           private val siteCodeHelper: UserLocaleState) : ViewModel() {
 
     private var state = MiraTorData()

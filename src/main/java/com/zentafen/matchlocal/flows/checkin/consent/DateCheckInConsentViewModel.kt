@@ -8,12 +8,13 @@ import app.api2.SilentNetworkCallback
 import app.session2.UserSession as UserProviderInterface
 import retrofit2.Response as ApiResponse
 import app.legal.consent.LegalConsentType
+import javax.inject.Inject
 
 /**
  * Sends the date check-in legal consent and signals the screen only after the server acknowledges
  * it.
  */
-class DateCheckInConsentViewModel(private val dateCheckInRepository: DateCheckInRepository,
+class DateCheckInConsentViewModel @Inject constructor(private val dateCheckInRepository: DateCheckInRepository,
                                   private val userProviderInterface: UserProviderInterface): ViewModel() {
     private val consentSignal = MutableLiveData<Unit>()
 

@@ -29,12 +29,13 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
+import javax.inject.Inject
 
 /**
  * Collects the date, time and location of a date check-in, then creates a new check-in or updates
  * the one loaded for this pair.
  */
-class DateDetailsViewModel(
+class DateDetailsViewModel @Inject constructor(
     private val userProvider: UserSession,
     private val repository: DateCheckInRepository
 ) : ViewModel() {

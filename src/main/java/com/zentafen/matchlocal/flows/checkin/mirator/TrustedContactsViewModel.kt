@@ -14,8 +14,9 @@ import com.zentafen.android.networklib.model.response.DateCheckinContactsGetResp
 import com.zentafen.matchlocal.flows.checkin.DateCheckInRepository
 import retrofit2.Response as ApiResponse
 import java.util.Locale
+import javax.inject.Inject
 
-class TrustedContactsViewModel(private val repository: DateCheckInRepository, private val userProviderInterface: UserSession) : ViewModel() {
+class TrustedContactsViewModel @Inject constructor(private val repository: DateCheckInRepository, private val userProviderInterface: UserSession) : ViewModel() {
     companion object {
         /**
          * Always formats with US conventions, whatever the device locale.

@@ -22,12 +22,13 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
+import javax.inject.Inject
 
 /**
  * Holds the check-in of one upcoming date: the screen state for that date and the event id that a
  * cancel request uses.
  */
-class UpcomingDateCheckInViewModel(
+class UpcomingDateCheckInViewModel @Inject constructor(
   private val userProviderInterface: UserSession,
   private val repository: DateCheckInRepository
 ) : ViewModel() {

@@ -9,8 +9,9 @@ import app.list.EssayItem
 import app.list.EssayItemViewModel
 import app.prefs3.AppPreferences
 import app.prefs3.AppPrefs
+import javax.inject.Inject
 
-class EditEssayItemViewModel(private val matchStoreInterface: AppPreferences) : EssayItemViewModel() {
+class EditEssayItemViewModel @Inject constructor(private val matchStoreInterface: AppPreferences) : EssayItemViewModel() {
 
     companion object {
         private val TAG: String = javaClass.simpleName

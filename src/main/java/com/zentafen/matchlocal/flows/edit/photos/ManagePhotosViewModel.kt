@@ -12,8 +12,9 @@ import kotlinx.coroutines.launch
 import logging2.Logger2 as Logger
 import app.prefs3.AppPrefs
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 
-class ManagePhotosViewModel(private val repository: ManagePhotosRepository) : ViewModel() {
+class ManagePhotosViewModel @Inject constructor(private val repository: ManagePhotosRepository) : ViewModel() {
 
     data class PermissionsEvent(val type: ImageSource, val isGranted: Boolean, val requestedBy: PhotoRequestSource)
 

@@ -33,8 +33,9 @@ import app.boost3.HasCurrentUserProfile
 import time.Clock2 as Clock
 import app.flow2.UseCase
 import app.utils.EventTracker
+import javax.inject.Inject
 
-class DorraRixViewModel(
+class DorraRixViewModel @Inject constructor(
         private val viewStateMapper: DorraRixReducer,
         private val countsRepository: CountsRepository,
         private val featureToggle: FeatureRepository,

@@ -78,8 +78,9 @@ import app.utils.UserSessionState
 import java.time.Instant
 import java.time.temporal.ChronoUnit
 import kotlin.math.roundToInt
+import javax.inject.Inject
 
-class MatchesViewModel(
+class MatchesViewModel @Inject constructor(
     private val viewStateMapper: MatchListBuilder,
     private val trackingUtils: EventTracker,
     private val matchesSharedPrefs: MatchesStore,

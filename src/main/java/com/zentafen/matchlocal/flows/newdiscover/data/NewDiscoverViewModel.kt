@@ -86,8 +86,9 @@ import java.time.Duration
 import java.time.Instant
 import java.util.Calendar
 import java.util.Date
+import javax.inject.Inject
 
-class NewDiscoverViewModel(
+class NewDiscoverViewModel @Inject constructor(
     private val repository: DiscoverRepository,
     application: MatchApplication,
     private val sharedPreferenceHelper: AppPreferences,

@@ -13,8 +13,9 @@ import domain.privatemode.GetPrivateModeToggleData
 import privatemode.UpdatePrivateModeToggleData
 import app.utils.EventTracker as TrackingUtils
 import app.flow2.UseCase
+import javax.inject.Inject
 
-class PrivateModeDialogViewModel(
+class PrivateModeDialogViewModel @Inject constructor(
     private val getPrivateModeToggleData: GetPrivateModeToggleData,
     private val updatePrivateModeToggleData: UpdatePrivateModeToggleData,
     private val trackingUtils: TrackingUtils,

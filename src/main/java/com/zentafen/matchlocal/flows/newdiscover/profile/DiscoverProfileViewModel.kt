@@ -32,8 +32,9 @@ import app.session2.UserSession
 import app.settings.SendDiscoverProfileViewSetting
 import app.prefs3.AppPreferences
 import app.utils.EventTracker
+import javax.inject.Inject
 
-class DiscoverProfileViewModel(
+class DiscoverProfileViewModel @Inject constructor(
     private val markProfileAsViewed: MarkProfileAsViewed,
     private val dispatcher: DispatcherProvider,
     private val getEnhancedInterests: GetEnhancedInterests,

@@ -21,9 +21,10 @@ import kotlinx.coroutines.launch
 import session.SessionManager
 import subscription.upgrade.SubscriptionRepository
 import userfeatures.UserFeaturesRepository
+import javax.inject.Inject
 
 /** ViewModel for the rewind purchase flow. Builds the rate card URL and tracks purchase state and events. */
-internal class RewindPurchaseViewModel(
+internal class RewindPurchaseViewModel @Inject constructor(
     private val application: MatchApplication,
     private val userProvider: UserSession,
     private val trackingUtils: EventTracker,

@@ -9,8 +9,9 @@ import app.boost.events.SingleLiveEvent
 import app.resources4.StringIds
 import app.utils.EventTracker
 import ui.text.DisplayString
+import javax.inject.Inject
 
-class RewindRegUpsellViewModel(
+class RewindRegUpsellViewModel @Inject constructor(
   private val trackingUtils: EventTracker,
   private val featureToggle: FeatureRepository
 ) : ViewModel() {

@@ -59,8 +59,9 @@ import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.onEach
 import java.util.concurrent.TimeUnit
 import com.zentafen.android.networklib.model.response.CannotSendUserLikeReason as ProfileField
+import javax.inject.Inject
 
-class ProfileG4ViewModel(
+class ProfileG4ViewModel @Inject constructor(
     private val editProfileRepository: EditProfileRepository,
     private val repository: ProfileViewModel,
     private val sharedPreferenceHelper: AppPreferences,

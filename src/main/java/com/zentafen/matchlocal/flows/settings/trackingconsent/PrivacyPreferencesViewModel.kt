@@ -13,8 +13,9 @@ import app.resources3.StringResourceIds as StringIds
 import app.resources4.ViewIds
 import ui.text.DisplayString
 import app.utils.EventTracker
+import javax.inject.Inject
 
-class PrivacyPreferencesViewModel(
+class PrivacyPreferencesViewModel @Inject constructor(
     private val repository: PrivacyConsentRepository,
     private val dispatchers: DispatcherProvider,
     private val trackingUtils: EventTracker

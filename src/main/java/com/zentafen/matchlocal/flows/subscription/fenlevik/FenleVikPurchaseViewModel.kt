@@ -13,8 +13,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import session.SessionManager
+import javax.inject.Inject
 
-class FenleVikPurchaseViewModel(
+class FenleVikPurchaseViewModel @Inject constructor(
     private val application: Application,
     private val siteCodeHelper: UserLocaleState,
     private val apiConfigurationRepository: SessionManager,

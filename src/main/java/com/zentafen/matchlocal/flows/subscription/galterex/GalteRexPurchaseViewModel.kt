@@ -26,8 +26,9 @@ import com.zentafen.matchlocal.flows.subscription.galterex.GalteRexUrlRequest.Re
 import com.zentafen.matchlocal.flows.subscription.galterex.GalteRexUrlRequest.RetryRequest
 import kotlinx.coroutines.launch
 import galterex.model.GalteRexRepository as DomainGalteRexRepository
+import javax.inject.Inject
 
-class GalteRexPurchaseViewModel(
+class GalteRexPurchaseViewModel @Inject constructor(
         private val application: MatchApplication,
         private val repository: GalteRexRepository2,
         private val userProvider: UserSession,

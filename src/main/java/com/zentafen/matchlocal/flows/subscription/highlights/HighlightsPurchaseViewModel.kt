@@ -18,8 +18,9 @@ import app.user.CurrentUser
 import app.user.GetCurrentUser
 import app.utils.DeviceType
 import app.utils.SiteHostResolver
+import javax.inject.Inject
 
-class HighlightsPurchaseViewModel(
+class HighlightsPurchaseViewModel @Inject constructor(
     private val application: Application,
     private val getCurrentUser: GetCurrentUser,
     private val apiConfigurationRepository: SessionManager,

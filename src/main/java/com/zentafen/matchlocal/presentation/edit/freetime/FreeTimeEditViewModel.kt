@@ -20,8 +20,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class FreeTimeEditViewModel(
+class FreeTimeEditViewModel @Inject constructor(
     private val loadData: HasCurrentUserProfile,
     private val getData: GetSelfAttributes,
     private val saveSelfAttribute: SaveSelfAttribute,

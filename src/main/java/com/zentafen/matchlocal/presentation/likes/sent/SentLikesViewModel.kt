@@ -24,8 +24,9 @@ import likes2.GetSentLikesData
 import likes2.LoadSentLikesData
 import app.navigation.Destination
 import app.utils.EventTracker
+import javax.inject.Inject
 
-internal class SentLikesViewModel(
+internal class SentLikesViewModel @Inject constructor(
     private val viewStateMapper: SentLikesReducer,
     private val loadSentLikesData: LoadSentLikesData,
     private val getSentLikesData: GetSentLikesData,

@@ -27,8 +27,9 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import mediapicker.MediaSourceType
+import javax.inject.Inject
 
-class PhotoUploadBrinoVexViewModel(
+class PhotoUploadBrinoVexViewModel @Inject constructor(
     private val trackingUtils: EventTracker,
     private val eventBusManager: EventBusManager,
     private val userProvider: UserSession,

@@ -30,8 +30,9 @@ import profileshare.ProfileShareEffect
 import profileshare.ProfileShareImageBuilder
 import profileshare.ProfileShareViewState
 import profileshare.SaveImageToDownloads
+import javax.inject.Inject
 
-internal class ProfileShareViewModel(
+internal class ProfileShareViewModel @Inject constructor(
     private val trackingUtils: EventTracker,
     private val matchStoreInterface: AppPreferences,
     private val getCurrentUserProfile: GetCurrentProfile,

@@ -13,8 +13,9 @@ import com.zentafen.matchlocal.flows.videodate.model.VideoDateCarouselPayload
 import kotlinx.coroutines.launch
 import videodate.optin.GetVideoDateOptInUseCase
 import videodate.optin.OptInSubmitter
+import javax.inject.Inject
 
-class VideoDateCarouselViewModel(
+class VideoDateCarouselViewModel @Inject constructor(
     private val postVideoDateOptInUseCase: OptInSubmitter,
     private val getVideoDateOptInUseCase: GetVideoDateOptInUseCase,
     private val userProvider: UserSession,

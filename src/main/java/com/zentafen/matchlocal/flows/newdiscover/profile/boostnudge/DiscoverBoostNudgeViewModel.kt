@@ -8,12 +8,13 @@ import app.boost.events.SingleLiveEvent
 import app.resources4.DrawableIds
 import app.session2.CurrentUserHelper
 import app.utils.EventTracker
+import javax.inject.Inject
 
 /**
  * View model of BoostNudgeBottomSheet: shows the texts of the nudge type it is given, logs that
  * type's tracking events, and hands the sheet's taps on as BoostNudgeEvents.
  */
-class DiscoverBoostNudgeViewModel(
+class DiscoverBoostNudgeViewModel @Inject constructor(
     private val trackingUtils: EventTracker,
 ) : ViewModel() {
 

@@ -14,8 +14,9 @@ import java.util.Calendar
 import java.util.Date
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class RushHourBoostViewModel(
+class RushHourBoostViewModel @Inject constructor(
         private val repository: BoostRepository,
         private val trackingUtils: EventTracker,
         private val matchStore: AppPreferences

@@ -68,8 +68,9 @@ import usersettings.GetUserSettings
 import app.flow2.UseCase
 import vibration.VibratorInterface
 import visibility.ProfileVisibility
+import javax.inject.Inject
 
-class RecommendedViewModel(
+class RecommendedViewModel @Inject constructor(
     private val recommendedRepository: RecommendedRepository,
     private val eventBusManager: EventBusManager,
     private val tooltipRepository: TooltipRepository,

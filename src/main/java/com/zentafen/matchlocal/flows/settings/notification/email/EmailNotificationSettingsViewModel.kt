@@ -25,11 +25,12 @@ import com.zentafen.matchlocal.flows.settings.notification.NotificationSettingsR
 import com.zentafen.matchlocal.flows.settings.notification.isEnabledOrDefault
 import com.zentafen.matchlocal.widget.RadioGroupAdapter
 import ui.text.DisplayString
+import javax.inject.Inject
 
 /**
  * Manages email notification settings for all email notification options.
  */
-class EmailNotificationSettingsViewModel constructor(
+class EmailNotificationSettingsViewModel @Inject constructor(
     private val repository: NotificationSettingsRepository,
     private val credentialStore: CredentialStore2,
     private val trackingUtils: EventTracker,

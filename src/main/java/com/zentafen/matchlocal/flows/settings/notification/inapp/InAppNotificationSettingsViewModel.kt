@@ -10,11 +10,12 @@ import com.zentafen.matchlocal.flows.settings.notification.DataState as Notifica
 import com.zentafen.matchlocal.flows.settings.notification.NotificationSettingType
 import com.zentafen.matchlocal.flows.settings.notification.NotificationSettingsRepository
 import com.zentafen.matchlocal.flows.settings.notification.isEnabledOrDefault
+import javax.inject.Inject
 
 /**
  * @see InAppNotificationSettingsActivity
  */
-class InAppNotificationSettingsViewModel(
+class InAppNotificationSettingsViewModel @Inject constructor(
     private val repository: NotificationSettingsRepository,
     private val trackingUtils: EventTracker,
     private val realTimeNotificationRepository: ChatEventSource

@@ -33,8 +33,9 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import javax.inject.Inject
 
-class CollinsPhotoUploadViewModel(
+class CollinsPhotoUploadViewModel @Inject constructor(
     private val eventBusManager: EventBusFacade,
     private val segmentImage: AspectCropSegmenter,
     private val saveImageUriUseCase: CropImageSaver,
