@@ -405,6 +405,9 @@ class AppModule {
         produceFile = { context.dataStoreFile("sms_badge_data_store") }
     )
 
+    @Provides
+    fun provideCrashReporter(): crashreporting.CrashReporter = crashreporting.CrashReporter
+
     // Each API client comes from the one RootComponent that builds them.
     @Provides
     fun provideMatchApiService(root: RootComponent): api.MatchApiService = root.matchApiService

@@ -37,6 +37,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 import dagger.hilt.android.ViewModelLifecycle;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.Map;
 import javax.inject.Provider;
 import androidx.lifecycle.ViewModel;
@@ -94,6 +95,7 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         FragmentComponentManager.FragmentComponentBuilderEntryPoint,
         ViewComponentManager.ViewComponentBuilderEntryPoint,
         DefaultViewModelFactories.ActivityEntryPoint, DefaultViewModelFactories.FragmentEntryPoint,
+        dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint,
         ActivityRetainedComponent, ActivityComponent, FragmentComponent, ViewComponent, ViewModelComponent,
         HiltViewModelFactory.ActivityFactoryEntryPoint, HiltViewModelFactory.FragmentFactoryEntryPoint,
         HiltViewModelFactoryDelegate.ViewModelProviderMap,
@@ -703,13 +705,35 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
     }
 
     /**
-     * The activities' default factory (InjectedActivity) knows no view model keys, so it hands
-     * every class to the activity's own factory.
+     * The activities' default factory (InjectedActivity) builds the view models of the map and
+     * hands every other class to the activity's own factory.
      */
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
-        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
-                Collections.<Class<?>, Boolean>emptyMap(), viewModelComponentBuilder());
+        Map<Class<?>, Boolean> keySet = new HashMap<>();
+        for (Class<?> viewModelClass : getHiltViewModelMap().keySet()) {
+            keySet.put(viewModelClass, true);
+        }
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(keySet, viewModelComponentBuilder());
+    }
+
+    /** The view models of the map by class, as Hilt's activity factory looks them up. */
+    @Override
+    public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
+        Map<Class<?>, Provider<ViewModel>> byClass = new HashMap<>();
+        for (Map.Entry<String, Provider<ViewModel>> entry : getViewModelProviders().entrySet()) {
+            try {
+                byClass.put(Class.forName(entry.getKey()), entry.getValue());
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return byClass;
+    }
+
+    @Override
+    public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+        return Collections.emptyMap();
     }
 
     /**
