@@ -7,8 +7,9 @@ import certification.UserCertifications
 import certification.UserCertificationsRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import javax.inject.Inject
 
-class BrineRexStore(
+class BrineRexStore @Inject constructor(
     val api: UserCertificationApi,
     private val mapper: BrineRexMapper,
 ) : UserCertificationsRepository {

@@ -5,8 +5,9 @@ import app.api.ApiResult
 import app.network.api.MatchesApi
 import app.network.call.awaitResult
 import match.MatchStatus
+import javax.inject.Inject
 
-class MatchesNetworkDataSourceImpl(private val matchesApi: MatchesApi) : MatchesNetworkDataSource {
+class MatchesNetworkDataSourceImpl @Inject constructor(private val matchesApi: MatchesApi) : MatchesNetworkDataSource {
 
     override suspend fun fetchMatches(matchType: MatchStatus, includeExpertConversations: Boolean, pageIndex: Int, pageSize: Int): ApiResult<MatchesResult> {
         // The enum's value, not its name, is sent to the API. The result comes from awaitResult on

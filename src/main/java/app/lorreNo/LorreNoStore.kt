@@ -8,8 +8,9 @@ import domain.StirOptInRepository
 import domain.StirOptInStatus
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import javax.inject.Inject
 
-class LorreNoStore(
+class LorreNoStore @Inject constructor(
   private val api: LorreNoApi,
   private val mapper: LorreNoMapper,
 ) : StirOptInRepository {

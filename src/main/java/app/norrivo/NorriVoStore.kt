@@ -6,8 +6,9 @@ import domain.norrivo.NorriVoData
 import domain.norrivo.NorriVoRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import javax.inject.Inject
 
-class NorriVoStore(
+class NorriVoStore @Inject constructor(
     private val dataStore: DataStore<NorriVoDataStoreModel>,
     private val mapper: NorriVoMapper
 ) : NorriVoRepository {

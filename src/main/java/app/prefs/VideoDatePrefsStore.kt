@@ -2,12 +2,13 @@ package app.prefs
 
 import android.content.Context
 import app.call.selfview.Corner
+import javax.inject.Inject
 
 /**
  * One "video_date_prefs" file serves all users. userSharedPrefs adds the user id to every key, so
  * values stay per user.
  */
-class VideoDatePrefsStore(
+class VideoDatePrefsStore @Inject constructor(
     context: Context,
     private val userSharedPrefs: UserPrefsAccessor,
 ) : VideoDatePrefs {

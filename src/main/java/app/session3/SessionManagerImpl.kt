@@ -6,8 +6,9 @@ import app.util3.CredentialStore2
 import java.util.UUID
 import session.ProfileInfo
 import session.SessionManager
+import javax.inject.Inject
 
-class SessionManagerImpl(
+class SessionManagerImpl @Inject constructor(
     context: Context,
     private val credentialStore: CredentialStore2,
     private val appApiDetails: ProfileInfo

@@ -7,8 +7,9 @@ import features.UserFeatures
 import userfeatures.UserFeaturesRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import javax.inject.Inject
 
-class UserFeaturesStore(
+class UserFeaturesStore @Inject constructor(
     private val remote: UserFeatureApi,
     private val mapper: UserFeaturesMapper,
 ) : UserFeaturesRepository {

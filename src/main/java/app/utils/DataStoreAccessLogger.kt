@@ -2,8 +2,9 @@ package app.utils
 
 import app.flow2.Crashlytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import javax.inject.Inject
 
-class DataStoreAccessLogger(private val trackingUtils: EventTracker): Crashlytics {
+class DataStoreAccessLogger @Inject constructor(private val trackingUtils: EventTracker): Crashlytics {
 
     override fun logDataStoreRead(location: String, dataType: String) {
         // Location "a" and type "b" give "datastore_access_a_b_read". The name goes to both the

@@ -3,8 +3,9 @@ package app.utils
 import android.app.NotificationManager
 import android.content.Context
 import androidx.core.app.NotificationManagerCompat
+import javax.inject.Inject
 
-class NotificationChannelChecker(private val context: Context) : NotificationGate {
+class NotificationChannelChecker @Inject constructor(private val context: Context) : NotificationGate {
 
     override fun isChannelAllowed(channelId: String): Boolean {
         // Plain `and` evaluates both sides, so the channel lookup runs even when notifications are

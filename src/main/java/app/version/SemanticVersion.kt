@@ -1,8 +1,9 @@
 package app.version
 
 import java.util.Locale
+import javax.inject.Inject
 
-internal class SemanticVersion(
+internal class SemanticVersion @Inject constructor(
     versionName: String
 ) : Version {
 

@@ -3,8 +3,9 @@ package videodate.optin
 import app.api3.ApiCaller
 import kotlinx.coroutines.flow.flow
 import app.network.api.VideoCallApi
+import javax.inject.Inject
 
-class GetVideoDateOptInUseCaseImpl(
+class GetVideoDateOptInUseCaseImpl @Inject constructor(
     private val api: VideoCallApi,
     private val retrofitWrapper: ApiCaller,
     private val interactor: GetVideoDateOptInStatusInteractor

@@ -3,8 +3,9 @@ package videodate.optin
 import app.api3.ApiCaller
 import app.network.api.VideoCallApi
 import app.videodate.VideoDateOptInRequest
+import javax.inject.Inject
 
-class OptInSubmitterImpl(private val api: VideoCallApi, private val retrofitWrapper: ApiCaller) : OptInSubmitter {
+class OptInSubmitterImpl @Inject constructor(private val api: VideoCallApi, private val retrofitWrapper: ApiCaller) : OptInSubmitter {
 
     override fun submit() {
         // The response is handed to the wrapper and not read here.

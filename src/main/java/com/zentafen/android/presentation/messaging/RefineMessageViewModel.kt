@@ -5,8 +5,9 @@ import app.resources2.StringResourceIds
 import app.tracking.EventTracker
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import javax.inject.Inject
 
-class RefineMessageViewModel(
+class RefineMessageViewModel @Inject constructor(
     private val tracking: EventTracker
 ) : ViewModel() {
 

@@ -2,8 +2,9 @@ package com.zentafen.android.presentation.telrevo
 
 import androidx.lifecycle.ViewModel
 import app.tracking.EventTracker
+import javax.inject.Inject
 
-internal class TelreVoViewModel(
+internal class TelreVoViewModel @Inject constructor(
     private val trackingUtils: EventTracker
 ) : ViewModel() {
 

@@ -2,6 +2,7 @@ package com.zentafen.matchlocal.flows.collins
 
 import android.content.Context
 import app.prefs.UserPrefsAccessor
+import javax.inject.Inject
 
 /**
  * Stores OnboardingStep.id, so changing a step's id changes which step a saved value maps back to.
@@ -10,7 +11,7 @@ private const val KEY_LAST_VIEWED_ONBOARDING_SCREEN = "KEY_LAST_VIEWED_ONBOARDIN
 private const val KEY_AVOID_ONBOARDING_FOR_NEXT = "KEY_AVOID_ONBOARDING_FOR_NEXT"
 private const val KEY_ONBOARDING_ABANDONED = "KEY_ONBOARDING_ABANDONED"
 
-class SharedPrefsSignUpProgressStore(
+class SharedPrefsSignUpProgressStore @Inject constructor(
     context: Context,
     private val userSharedPrefs: UserPrefsAccessor
 ) :

@@ -8,8 +8,9 @@ import domain.stories.AppSettings
 import java.time.Instant
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class EditUserPrefsSharedPrefsImpl(
+class EditUserPrefsSharedPrefsImpl @Inject constructor(
     private val userSharedPrefs: UserPrefsAccessor,
     context: Context,
     private val appSettingsRepository: AppSettingsRepository<AppSettings>,

@@ -9,8 +9,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import session.SessionManager
+import javax.inject.Inject
 
-class LorreNoViewModel(
+class LorreNoViewModel @Inject constructor(
     private val apiConfigurationRepository: SessionManager,
 ) : ViewModel() {
 

@@ -6,8 +6,9 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import user.restriction.UserStatusUseCase
+import javax.inject.Inject
 
-class UnmatchViewModel(
+class UnmatchViewModel @Inject constructor(
     private val deleteMatch: UserStatusUseCase
 ) : ViewModel() {
 

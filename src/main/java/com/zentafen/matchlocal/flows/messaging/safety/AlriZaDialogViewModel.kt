@@ -4,8 +4,9 @@ import androidx.lifecycle.ViewModel
 import app.legal.consent.LegalConsentType
 import app.editprofile.SolneNorRepository
 import app.utils.EventTracker
+import javax.inject.Inject
 
-class AlriZaDialogViewModel(
+class AlriZaDialogViewModel @Inject constructor(
     private val solneNorRepository: SolneNorRepository,
     private val trackingUtils: EventTracker,
 ) : ViewModel() {

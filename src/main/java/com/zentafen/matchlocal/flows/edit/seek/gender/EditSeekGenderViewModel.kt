@@ -3,8 +3,9 @@ package com.zentafen.matchlocal.flows.edit.seek.gender
 import androidx.lifecycle.ViewModel
 import gender.GenderIdentity
 import gender.SeekingGender
+import javax.inject.Inject
 
-class EditSeekGenderViewModel(
+class EditSeekGenderViewModel @Inject constructor(
     private val repository: GenderRepository
 ) : ViewModel() {
     fun saveGenderPreferences(

@@ -3,8 +3,9 @@ package com.zentafen.matchlocal.flows.edit.seek.gender
 import gender.SeekingGender
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import javax.inject.Inject
 
-class GenderRepositoryImpl : GenderRepository {
+class GenderRepositoryImpl @Inject constructor() : GenderRepository {
     /**
      * Starts as MEN, the same fallback the view model uses for a missing or unknown id.
      */

@@ -3,11 +3,12 @@ package com.zentafen.matchlocal.flows.edit.self.gender
 import gender.Gender2 as Gender
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import javax.inject.Inject
 
 /**
  * The implementation is responsible to manage the selected and pending gender.
  */
-class GenderRepositoryImpl : GenderRepository {
+class GenderRepositoryImpl @Inject constructor() : GenderRepository {
     /**
      * Both states start as MAN until set. Setting a value equal to the current one emits nothing
      * new.
