@@ -14,8 +14,9 @@ import com.lorvobex.coe.profiletransfer.piertopier.ProvideGeneralFactorsResponse
 import com.lorvobex.coe.profiletransfer.piertopier.ProvideSensitiveFactorsResponse
 import com.lorvobex.coe.profiletransfer.piertopier.ProvideTokenResponse
 import logging2.Logger2
+import javax.inject.Inject
 
-class ConfigurePierToPierSdk constructor(
+class ConfigurePierToPierSdk @Inject constructor(
     private val application: Application,
     private val engine: Engine,
     private val crossSellRepository: SyncSource,

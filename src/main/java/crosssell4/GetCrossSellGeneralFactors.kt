@@ -26,12 +26,13 @@ import numbers.NumberUtils
 import java.time.Instant
 import kotlin.collections.listOf
 import kotlin.text.replace
+import javax.inject.Inject
 
 /**
  * Builds GeneralFactors from the stored profile. Fail is returned only when no profile is stored;
  * every other missing field becomes null.
  */
-class GetCrossSellGeneralFactors(
+class GetCrossSellGeneralFactors @Inject constructor(
     private val context: Context,
     private val matchStore: AppPreferences,
     private val getCurrentUserBirthdate: GetCurrentUserBirthdate,

@@ -13,11 +13,12 @@ import com.lorvobex.coe.profiletransfer.piertopier.SensitivePreferences
 import gender.SeekingGender
 import logging2.Logger2
 import kotlin.collections.listOf
+import javax.inject.Inject
 
 /**
  * The Boolean parameter gates the result. False, or no stored profile, returns Fail.
  */
-class GetCrossSellSensitiveFactors(
+class GetCrossSellSensitiveFactors @Inject constructor(
     private val matchStore: AppPreferences,
     private val context: Context
 ) : UseCase<Boolean, ProvideSensitiveFactorsResponse>() {

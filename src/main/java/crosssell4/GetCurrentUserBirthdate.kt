@@ -3,8 +3,9 @@ package crosssell4
 import app.boost3.ProfileRepository
 import app.flow2.UseCase
 import java.time.Instant
+import javax.inject.Inject
 
-class GetCurrentUserBirthdate(
+class GetCurrentUserBirthdate @Inject constructor(
     private val profileRepository: ProfileRepository
 ) : UseCase<UseCase.NoParams, Instant>() {
 

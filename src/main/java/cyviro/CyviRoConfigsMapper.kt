@@ -9,8 +9,9 @@ import ixdalix.ConfigEssay as EssayConfig
 import ixdalix.CyviRoConfig
 import ixdalix.CyviRoConfigs
 import ixdalix.CyviRoInterstitialData
+import javax.inject.Inject
 
-class CyviRoConfigsMapper(
+class CyviRoConfigsMapper @Inject constructor(
     private val mapper: MediaTypeMapper,
     private val attributeMapper: AttributeMapper,
 ) {

@@ -5,8 +5,9 @@ import app.similarity.Attribute
 import app.similarity.AttributeGroup
 import app.similarity.AttributeSelection
 import app.similarity.SelfAttributeCategory
+import javax.inject.Inject
 
-class GetEnhancedInterests(
+class GetEnhancedInterests @Inject constructor(
     private val repository: ProfileAttributesRepository,
 ) : UseCase<GetEnhancedInterests.Params, List<AttributeSelection>>() {
 

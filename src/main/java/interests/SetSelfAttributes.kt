@@ -3,8 +3,9 @@ package interests
 import app.api.ApiResult
 import app.flow2.UseCase
 import app.similarity.AttributeValue
+import javax.inject.Inject
 
-class SetSelfAttributes(
+class SetSelfAttributes @Inject constructor(
     private val repository: ProfileAttributesRepository
 ) : UseCase<SetSelfAttributes.Params, ApiResult<Void?>>() {
     /**

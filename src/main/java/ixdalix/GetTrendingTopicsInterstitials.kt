@@ -7,8 +7,9 @@ import app.settings.TrendingTopicInterstitialSetting
 import domain.interstitials.InterstitialEventsRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
+import javax.inject.Inject
 
-class GetTrendingTopicsInterstitials(
+class GetTrendingTopicsInterstitials @Inject constructor(
     private val cyviRoConfigsRepository: CyviRoConfigsRepository,
     private val interstitialEventRepository: InterstitialEventsRepository,
     private val trendingTopicInterstitialSetting: TrendingTopicInterstitialSetting

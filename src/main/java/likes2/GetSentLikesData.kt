@@ -12,8 +12,9 @@ import app.user.GetCurrentUser
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.onEmpty
+import javax.inject.Inject
 
-class GetSentLikesData(
+class GetSentLikesData @Inject constructor(
     private val userMatchesRepository: UserMatchesRepository,
     private val getCurrentUser: GetCurrentUser,
     private val inboxType : InteractionMode,

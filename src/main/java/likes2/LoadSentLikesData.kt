@@ -8,8 +8,9 @@ import app.settings.InteractionMode
 import app.user.LoadCurrentUser
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
+import javax.inject.Inject
 
-class LoadSentLikesData(
+class LoadSentLikesData @Inject constructor(
     private val userMatchesRepository: UserMatchesRepository,
     private val loadCurrentUser: LoadCurrentUser,
     private val inboxType: InteractionMode

@@ -24,11 +24,12 @@ import profileshare.ProfileShareViewState.ProfileShareSection
 import profileshare.ProfileShareViewState.ProfileShareTopicsViewState
 import java.io.File
 import java.io.FileOutputStream
+import javax.inject.Inject
 
 /**
  * UseCase to render share views (photos, bio, topics) in compose and save them to share.
  */
-class ProfileShareImageBuilder(
+class ProfileShareImageBuilder @Inject constructor(
     private val context: Context,
     private val trackingUtils: EventTracker,
 ) : UseCase<ProfileShareImageBuilder.Params, List<Uri>>() {

@@ -16,8 +16,9 @@ import java.io.OutputStream
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.withContext
 import logging2.Logger2
+import javax.inject.Inject
 
-internal class SaveImageToDownloads(
+internal class SaveImageToDownloads @Inject constructor(
   private val context: Context,
   private val dispatcherProvider: DispatcherProvider
 ) : UseCase<Uri, Boolean>() {

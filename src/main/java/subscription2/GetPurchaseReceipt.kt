@@ -13,8 +13,9 @@ import com.zentafen.matchlocal.flows.settings.trackingconsent.isAppsFlyerEnabled
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import subscription.upgrade.SubscriptionRepository
+import javax.inject.Inject
 
-class GetPurchaseReceipt(
+class GetPurchaseReceipt @Inject constructor(
     private val subscriptionRepository: SubscriptionRepository,
     private val ccpaLibraryManager: CcpaLibrary,
     private val matchStore: MatchStore,

@@ -103,8 +103,10 @@ class SubscriptionModule {
     @Provides
     fun provideSendDiscoverProfileViews(): SendDiscoverProfileViewSetting = SendDiscoverProfileViewSetting(false)
 
+    @Provides
     fun createUpgradeFlowController(): MatchPhoneVisibilitySetting = MatchPhoneVisibilitySetting(false)
 
+    @Provides
     fun createCouponValidator(): PremiumVisibilitySetting = PremiumVisibilitySetting(true)
 
     @Provides
@@ -131,6 +133,7 @@ class SubscriptionModule {
     @Provides
     fun createSessionTimeoutPolicy(): SkipRewindUpsellSetting = SkipRewindUpsellSetting(false)
 
+    @Provides
     fun createPaymentMethodStore(): ExpertsCoachingVisibilitySetting = ExpertsCoachingVisibilitySetting(false)
 
     /**
@@ -202,6 +205,7 @@ class SubscriptionModule {
     @Provides
     fun createDeepLinkRouter(): StirUpgradeToPremiumSetting = StirUpgradeToPremiumSetting(false)
 
+    @Provides
     fun createTrialEndNotifier(): RushHourModalSetting = RushHourModalSetting(false)
 
     @Provides
@@ -234,6 +238,7 @@ class SubscriptionModule {
 
     fun createPriceLocalizer(): AllowFirebaseNotificationsSetting = AllowFirebaseNotificationsSetting(true)
 
+    @Provides
     fun createInAppMessageQueue(): SuccessStoryVisibilitySetting = SuccessStoryVisibilitySetting(false)
 
     /**
@@ -271,13 +276,16 @@ class SubscriptionModule {
 
     fun provideTelreVoSetting(): TelreVoSetting = TelreVoSetting(false)
 
+    @Provides
     fun provideTrendingTopicInterstitialSetting(): TrendingTopicInterstitialSetting = TrendingTopicInterstitialSetting(true)
 
     @Provides
     fun provideBioBannerVisibilitySetting(): BioBannerVisibilitySetting = BioBannerVisibilitySetting(false)
 
+    @Provides
     fun provideCountryCodeFilterSetting(): CountryCodeFilterSetting = CountryCodeFilterSetting(false, 0)
 
+    @Provides
     fun provideDashboardGalteRexVisibilitySetting(): DashboardGalteRexVisibilitySetting = DashboardGalteRexVisibilitySetting(true)
 
     fun provideDistanceDealBreakerSetting(): DistanceDealBreakerSetting = DistanceDealBreakerSetting(true)
@@ -305,8 +313,10 @@ class SubscriptionModule {
 
     fun provideTermsUpdateDialogVisibilitySetting(): TermsUpdateDialogVisibilitySetting = TermsUpdateDialogVisibilitySetting(false)
 
+    @Provides
     fun provideTryPremiumVisibilitySetting(): TryPremiumVisibilitySetting = TryPremiumVisibilitySetting(true)
 
+    @Provides
     fun provideWhosViewedMeVisibilitySetting(): WhosViewedMeVisibilitySetting = WhosViewedMeVisibilitySetting(true)
 
     // These providers are also exposed as static methods on the module class

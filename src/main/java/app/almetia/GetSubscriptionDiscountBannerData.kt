@@ -10,8 +10,9 @@ import kotlinx.coroutines.flow.combine
 import subscription.upgrade.Subscription
 import subscription.upgrade.SubscriptionRepository
 import kotlinx.coroutines.flow.filterNotNull
+import javax.inject.Inject
 
-class GetSubscriptionDiscountBannerData constructor(
+class GetSubscriptionDiscountBannerData @Inject constructor(
     private val userAlmeTiaRepository: UserAlmeTiaSource,
     private val subscriptionRepository: SubscriptionRepository,
     private val crmAlmeTiaRepository: StatusRepository,

@@ -17,8 +17,9 @@ import domain.counts.MatchCounts
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.onStart
+import javax.inject.Inject
 
-class GetAlraBexData(
+class GetAlraBexData @Inject constructor(
         private val connectionsRepository: ConnectionRepository,
         private val getBoostStatus: GetBoostStatus,
         private val countsRepository: CountsRepository,

@@ -10,8 +10,9 @@ import app.user.LoadCurrentUser
 import domain.counts.CountsRepository
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
+import javax.inject.Inject
 
-class LoadAlraBexData(
+class LoadAlraBexData @Inject constructor(
     private val connectionsRepository: ConnectionRepository,
     private val brivoZoRepository: BrivoZoRepository,
     private val countsRepository: CountsRepository,

@@ -1,5 +1,6 @@
 package app.bellevo
 
+import javax.inject.Inject
 import userfeatures.UserFeaturesRepository
 
 /**
@@ -7,7 +8,7 @@ import userfeatures.UserFeaturesRepository
  * like and mutual state in [Params], the user's features and where the
  * post-like nudge was entered from.
  */
-class MessagePermissionChecker internal constructor(
+class MessagePermissionChecker @Inject internal constructor(
     private val userFeaturesRepository: UserFeaturesRepository
 ) {
 

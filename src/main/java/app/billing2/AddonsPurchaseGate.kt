@@ -6,8 +6,9 @@ import addons.eligibility.AddonsPurchaseEligibilityResolver
 import android.content.Context
 import app.settings2.MatchPhoneVisibilitySetting
 import app.utils.isRffEnabled
+import javax.inject.Inject
 
-class AddonsPurchaseGate(
+class AddonsPurchaseGate @Inject constructor(
     private val featureToggle: FeatureRepository,
     private val matchPhoneVisibilitySetting: MatchPhoneVisibilitySetting,
     private val getAddonsPurchaseEligibilityStatus: AddonsPurchaseEligibilityResolver,

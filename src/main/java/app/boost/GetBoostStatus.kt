@@ -15,11 +15,12 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 /**
  * One state is shared by all collectors, and it is filled from appScope.
  */
-class GetBoostStatus(
+class GetBoostStatus @Inject constructor(
     private val brivoZoRepository: BrivoZoRepository,
     private val clock: Clock,
     private val appScope: CoroutineScope,

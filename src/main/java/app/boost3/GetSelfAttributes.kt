@@ -9,8 +9,9 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onEmpty
 import kotlinx.coroutines.flow.transformLatest
+import javax.inject.Inject
 
-class GetSelfAttributes(
+class GetSelfAttributes @Inject constructor(
     private val getSelfAttributes: GetSelfAttributes2,
 ) : UseCase<ApiDrivenAttribute, Flow<Resource<SelfAttribute?>>>() {
 

@@ -6,12 +6,13 @@ import com.zentafen.android.networklib.remote.brivozo.BrivoZoStatusV2ApiResult
 import com.zentafen.android.networklib.remote.brivozo.BrivoZoStatusV2NestedActivationApiResult
 import app.dratebex.BrivoZoActivation
 import app.dratebex.BrivoZoStatus
+import javax.inject.Inject
 
 /**
  * Maps both the network result and the FreeMessageCredits model to the same BrivoZoStatus, so
  * callers get one shape whichever source supplied it.
  */
-class BrivoZoStatusMapper {
+class BrivoZoStatusMapper @Inject constructor() {
     private fun mapActivation(dto: BrivoZoStatusV2NestedActivationApiResult): BrivoZoActivation =
         BrivoZoActivation(
             endDate = dto.endDate,

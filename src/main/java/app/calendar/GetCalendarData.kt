@@ -6,8 +6,9 @@ import app.boost3.GetCurrentProfile
 import app.flow2.UseCase
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
+import javax.inject.Inject
 
-class GetCalendarData(
+class GetCalendarData @Inject constructor(
     private val calendarRepo: CalendarRepository,
     private val getCurrentUserProfile: GetCurrentProfile,
     private val featuresRepository: FeatureDataSource,

@@ -23,12 +23,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus as EventBus2
 import retrofit2.Response as ApiResponse
+import javax.inject.Inject
 
 /**
  * Holds one LiveData per result kind. Every request of a kind writes to the same holder, so when
  * two requests overlap, the response that arrives last is the one observers see.
  */
-class EditProfileRepository(
+class EditProfileRepository @Inject constructor(
         private val networkDataSource: EditProfileNetworkDataSource,
         private val editUserSharedPrefs: EditTimePrefs
 ) {

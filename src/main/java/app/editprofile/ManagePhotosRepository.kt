@@ -20,9 +20,10 @@ import photo.caption.UpdatePhotoCaption
 import photos.PhotoStatus
 import photos.PhotosRepository
 import java.util.UUID
+import javax.inject.Inject
 
 // Holds the editable photo grid and keeps uploads, captions, deletions and reordering in sync with the photos repository
-class ManagePhotosRepository(
+class ManagePhotosRepository @Inject constructor(
     private val networkDataSource: PhotoUploadDataSource,
     private val matchStore: AppPreferences,
     private val photosRepository: PhotosRepository,

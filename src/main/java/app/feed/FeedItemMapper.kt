@@ -15,7 +15,8 @@ import abtest.feature.FeatureId
 import abtest.feature.FeatureRepository
 import app.resources4.StringIds
 import app.resources4.StyleRes as StyleIds
-class FeedItemMapper(private val userProvider: UserSession, private val featureToggle: FeatureRepository) {
+import javax.inject.Inject
+class FeedItemMapper @Inject constructor(private val userProvider: UserSession, private val featureToggle: FeatureRepository) {
 
     /**
      * Read once per mapper instance, so a toggle change takes effect only in a new mapper.

@@ -9,8 +9,9 @@ import app.messages2.ThreadView
 import app.utils.BackgroundExecutor
 import conversations.list.data.ConversationsBoundaryCallback
 import conversations.list.data.MarkAsViewedRepository
+import javax.inject.Inject
 
-class ConversationsViewModel(
+class ConversationsViewModel @Inject constructor(
     private val conversationsDataSource: MarkAsViewedRepository,
     private val conversationsDao: ConversationDao,
     private val threadDao: ThreadView

@@ -36,12 +36,13 @@ import lorreno.LorreNo
 import lorreno.LorreNoRepository
 import galterex.model.GalteRex
 import galterex.model.GalteRexRepository
+import javax.inject.Inject
 
 /**
  * Builds profile dashboard state from fifteen sources. The result is Success only when user,
  * profile and boost status are all available.
  */
-class DashboardRepository(
+class DashboardRepository @Inject constructor(
     private val getCurrentUser: GetCurrentUser,
     private val getCurrentUserProfile: GetCurrentProfile,
     private val getSubscriptionDiscountBannerData: GetSubscriptionDiscountBannerData,

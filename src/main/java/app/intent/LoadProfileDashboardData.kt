@@ -16,8 +16,9 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import galterex.model.GalteRexRepository
 import usersettings.UserSettingsRepository
+import javax.inject.Inject
 
-class LoadProfileDashboardData(
+class LoadProfileDashboardData @Inject constructor(
     private val profileRepository: ProfileRepository,
     private val lorreNoRepository: LorreNoRepository,
     private val brivoZoRepository: BrivoZoRepository,

@@ -7,8 +7,9 @@ import app.prefs3.AppPreferences
 import app.settings2.MatchPhoneVisibilitySetting
 import app.sitecode.UserLocaleState
 import app.utils.RegionChecker
+import javax.inject.Inject
 
-class PurchaseEligibilityChecker(
+class PurchaseEligibilityChecker @Inject constructor(
     private val matchStore: AppPreferences,
     private val getAddonsPurchaseEligibilityStatus: AddonsPurchaseEligibilityResolver,
     private val matchPhoneVisibilitySetting: MatchPhoneVisibilitySetting,

@@ -2,8 +2,9 @@ package app.messages
 
 import app.flow2.UseCase
 import app.util2.normalize
+import javax.inject.Inject
 
-class CheckProfanity(private val repository: ProfanityRepository) : UseCase<CheckProfanity.Params, Boolean>() {
+class CheckProfanity @Inject constructor(private val repository: ProfanityRepository) : UseCase<CheckProfanity.Params, Boolean>() {
 
     override suspend fun invoke(params: Params): Boolean {
         val regexes = repository.getProfanityWords()

@@ -3,8 +3,9 @@ package app.messages
 import answers.NotificationType
 import app.flow2.UseCase
 import app.matches.UserMatchesRepository
+import javax.inject.Inject
 
-class SendMessage(
+class SendMessage @Inject constructor(
         private val userMatchesRepository: UserMatchesRepository
 ) : UseCase<SendMessage.Params, Boolean>() {
 

@@ -12,11 +12,12 @@ import app.util2.EmailMasker
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.onStart
+import javax.inject.Inject
 
 /**
  * Use case for getting the user's current notification settings
  */
-class GetUserNotificationSettings(
+class GetUserNotificationSettings @Inject constructor(
     private val notificationSettingsRepository: NotificationSettingsRepository,
     private val eventsVisibilitySetting: EventsVisibilitySetting,
     private val getUserLocationData: GetUserLocationData,

@@ -18,12 +18,13 @@ import app.prefs3.AppPrefs
 import app.integration.instagram.InstagramLinker
 import app.patch.SuperLikeRequest
 import ixdalix.CyviRoConfigsRepository
+import javax.inject.Inject
 
 /**
  * Holds profile, super-like count and self-essay text as LiveData. Each load method starts a
  * request and updates them only from its success callback.
  */
-class ProfileViewModel(
+class ProfileViewModel @Inject constructor(
     private val profileG4DataSource: InstagramLinker,
     private val galteRexHelper: GalteRexHelper,
     private val cyviRoConfigsRepository: CyviRoConfigsRepository,

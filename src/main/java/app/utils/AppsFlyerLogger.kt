@@ -6,11 +6,12 @@ import com.appsflyer.AppsFlyerConversionListener
 import com.appsflyer.AppsFlyerLib
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import logging2.Logger2
+import javax.inject.Inject
 
 /**
  * AppsFlyer Logger that tracks its calls and states into [FirebaseCrashlytics]
  */
-class AppsFlyerLogger(private val appsFlyerLib: AppsFlyerLib) {
+class AppsFlyerLogger @Inject constructor(private val appsFlyerLib: AppsFlyerLib) {
 
     /**
      * Every construction overwrites the shared instance, so a direct constructor call replaces

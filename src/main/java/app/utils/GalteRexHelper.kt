@@ -13,8 +13,9 @@ import hilt.fragment.injected.SuperlikeReceivedDialog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 
-class GalteRexHelper(private val userProvider: UserSession,
+class GalteRexHelper @Inject constructor(private val userProvider: UserSession,
                        private val sharedPreferenceHelper: AppPreferences,
                        private val dataHelper: PrefsStore,
                        private val userFeaturesRepository: UserFeaturesRepository,

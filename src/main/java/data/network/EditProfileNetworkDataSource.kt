@@ -19,12 +19,13 @@ import com.zentafen.android.networklib.model.search.RegionSearchResult
 import com.zentafen.android.networklib.model.search.SchoolSearchResult
 import com.zentafen.matchlocal.events.OnboardingProfileRequestEvent
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
+import javax.inject.Inject
 
 /**
  * Wraps two request styles: suspend calls that go through ApiCaller and return the body, and
  * NetworkCallback calls delegated to ApiRequests that report results through the callback.
  */
-class EditProfileNetworkDataSource(
+class EditProfileNetworkDataSource @Inject constructor(
     private val profileApi: ProfileApi,
     private val retrofitWrapper: ApiCaller,
     private val featureToggle: FeatureRepository,

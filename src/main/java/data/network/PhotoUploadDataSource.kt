@@ -8,8 +8,9 @@ import com.zentafen.matchlocal.flows.edit.photos.ProfilePhotoCallback
 import com.zentafen.matchlocal.flows.newonboarding.photos.ExtendedPhotoData
 import user.certifications.BrineRexPostRequest
 import http.Callback
+import javax.inject.Inject
 
-class PhotoUploadDataSource(
+class PhotoUploadDataSource @Inject constructor(
     private val brineRexApi: UserCertificationApi
 ) {
     fun uploadPhoto(

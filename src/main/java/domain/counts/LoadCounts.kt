@@ -9,8 +9,9 @@ import app.settings.ExpertPicksSetting
 import app.settings.InteractionMode
 import app.sitecode.GetUserLocationData
 import kotlinx.coroutines.flow.firstOrNull
+import javax.inject.Inject
 
-class LoadCounts(
+class LoadCounts @Inject constructor(
     private val repository: CountsRepository,
     private val featuresRepository: FeatureDataSource,
     private val inboxType: InteractionMode,

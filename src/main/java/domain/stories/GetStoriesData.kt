@@ -22,11 +22,12 @@ import app.user.CurrentUser
 import app.user.GetCurrentUser
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.onStart
+import javax.inject.Inject
 
 /**
  * Merges nine sources into one StoriesData value per combined emission.
  */
-class GetStoriesData(
+class GetStoriesData @Inject constructor(
 	private val recommendedRepository: RecommendedRepository,
 	private val appSettingsRepository: AppSettingsRepository<AppSettings>,
 	private val getCurrentUser: GetCurrentUser,

@@ -17,12 +17,13 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.first
 import ixdalix.CyviRoConfigsRepository
 import galterex.model.GalteRexRepository
+import javax.inject.Inject
 
 /**
  * Each load type first picks the distance unit from the user's location, then asks the recommended
  * repository for results in that unit.
  */
-class LoadStoriesData(
+class LoadStoriesData @Inject constructor(
     private val recommendedRepository: RecommendedRepository,
     private val loadCurrentUser: LoadCurrentUser,
     private val loadCurrentUserProfile: HasCurrentUserProfile,

@@ -13,8 +13,9 @@ import domain.privatemode.PrivateModeToggleData
 import app.billing.model.ProductCatalog
 import features.UserFeatures
 import usersettings.UserSettings
+import javax.inject.Inject
 
-class LccBannerStateBuilder constructor(
+class LccBannerStateBuilder @Inject constructor(
   private val tryPremiumVisibilitySetting: TryPremiumVisibilitySetting,
   private val featureToggle: FeatureRepository,
   private val privateModeToggleSetting: PrivateModeToggleSetting,

@@ -16,6 +16,7 @@ import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import logging2.Logger2
+import javax.inject.Inject
 
 /**
  * Selfie segmentation analyzer implemented as a [UseCase].
@@ -24,7 +25,7 @@ import logging2.Logger2
  * segmented and cropped dimensions (1:1) and the original mask height and width.
  * The segmenter is closed when the returned flow is closed.
  */
-class AspectCropSegmenter : UseCase<Bitmap?, Flow<Resource<AspectCropSegmenter.AspectCrop>>>() {
+class AspectCropSegmenter @Inject constructor() : UseCase<Bitmap?, Flow<Resource<AspectCropSegmenter.AspectCrop>>>() {
 
     companion object {
         private val TAG = AspectCropSegmenter::class.java.simpleName

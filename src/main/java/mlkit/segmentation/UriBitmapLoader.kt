@@ -10,12 +10,13 @@ import app.utils.BitmapUtils
 import coil.ImageLoader
 import coil.request.ImageRequest
 import coil.request.SuccessResult
+import javax.inject.Inject
 
 /**
  * Loads a Bitmap through Coil for network URLs and by local decode for any other URI. Any failure
  * becomes a Resource.Error naming the URI.
  */
-class UriBitmapLoader(
+class UriBitmapLoader @Inject constructor(
     private val context: Context,
     private val imageLoader: ImageLoader,
 ) : UseCase<Uri, Resource<Bitmap>>() {

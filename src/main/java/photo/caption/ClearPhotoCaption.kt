@@ -3,8 +3,9 @@ package photo.caption
 import app.flow2.UseCase
 import photo.PhotosRepository
 import app.patch.PatchOperation
+import javax.inject.Inject
 
-class ClearPhotoCaption(private val photosRepository: PhotosRepository) : UseCase<String, Boolean>() {
+class ClearPhotoCaption @Inject constructor(private val photosRepository: PhotosRepository) : UseCase<String, Boolean>() {
     override suspend fun execute(params: String): Boolean {
         // Clears with an empty string, not null; params is the photo GUID.
         val op = PatchOperation(

@@ -3,8 +3,9 @@ package photo.caption
 import app.flow2.UseCase
 import photo.PhotosRepository
 import app.patch.PatchOperation
+import javax.inject.Inject
 
-class UpdatePhotoCaption(private val repository: PhotosRepository) :
+class UpdatePhotoCaption @Inject constructor(private val repository: PhotosRepository) :
     UseCase<UpdatePhotoCaption.Params, Boolean>() {
 
     data class Params(

@@ -6,8 +6,9 @@ import app.billing.model.RateCard
 import app.billing.model.RateCardType
 import app.products.ProductFeature
 import app.products.ProductKind
+import javax.inject.Inject
 
-class GetApiProducts(
+class GetApiProducts @Inject constructor(
     private val repository: BillingRepository,
 ) {
     companion object {

@@ -3,8 +3,9 @@ package app.billing.interactors
 import app.billing.BillingRepository
 import app.billing.ProductApi
 import app.billing.model.RateCardType
+import javax.inject.Inject
 
-class LoadGoogleProducts(
+class LoadGoogleProducts @Inject constructor(
     private val googleBillingRepository: ProductApi,
     private val apiProductsRepository: BillingRepository,
     private val getApiProducts: GetApiProducts

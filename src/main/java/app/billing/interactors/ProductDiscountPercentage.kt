@@ -2,8 +2,9 @@ package app.billing.interactors
 
 import app.billing.model.ProductCatalog
 import app.subscription.billing.PriceFormatter
+import javax.inject.Inject
 
-class ProductDiscountPercentage {
+class ProductDiscountPercentage @Inject constructor() {
     fun calculateDiscountPercent(
         products: ProductCatalog
     ): Int {

@@ -18,12 +18,13 @@ import com.zentafen.matchlocal.flows.sms2fa.SMSVerificationActivity
 import com.zentafen.matchlocal.webview.WebViewActivity
 import kotlinx.coroutines.launch
 import app.resources4.StringIds
+import javax.inject.Inject
 
 /**
  * Turns the route strings carried by FeatureNavigationCommand into activity starts or billing
  * flows.
  */
-class AppNavigationDelegate(private val launchGoogleBillingFlow: BillingFlowLauncher,
+class AppNavigationDelegate @Inject constructor(private val launchGoogleBillingFlow: BillingFlowLauncher,
                             private val currentUserIdRepository: SessionStore) {
 
     fun navigate(activity: BaseMatchActivity, navigationCommand: FeatureNavigationCommand) {

@@ -27,12 +27,13 @@ import logging2.Logger2
 import navigation.FlowAction
 import navigation.Navigator
 import navigation.StateChangeListener
+import javax.inject.Inject
 
 /**
  * Forwards purchase actions to the helper and turns login and registration actions into
  * navigationCommands. It handles report events directly on the activity.
  */
-class LoginNavigationRouter(private val purchaseFeaturesHelper: PurchaseFeaturesStateChangeHelper) : StateChangeListener,
+class LoginNavigationRouter @Inject constructor(private val purchaseFeaturesHelper: PurchaseFeaturesStateChangeHelper) : StateChangeListener,
     Navigator {
 
     /**

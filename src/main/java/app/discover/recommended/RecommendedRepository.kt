@@ -25,8 +25,9 @@ import loading.LoadState
 import discovermodel.ProfileSource
 import profilestate.ProfileVisibilityState
 import discover.toDiscoverProfile
+import javax.inject.Inject
 
-class RecommendedRepository(
+class RecommendedRepository @Inject constructor(
         private val userFeaturesRepository: UserFeaturesRepository,
         private val stirFeaturesBusinessModelSetting: StirFeaturesBusinessModelSetting,
         private val featureToggle: FeatureRepository,

@@ -5,12 +5,13 @@ import app.flow2.UseCase
 import encoding.Base64Codec
 import java.io.File
 import java.io.FileInputStream
+import javax.inject.Inject
 
 /**
  * Reads the whole file at the URI's path and returns it Base64-encoded; a URI with no path returns
  * an empty string.
  */
-class GetImageBytesFromUri : UseCase<Uri, String>() {
+class GetImageBytesFromUri @Inject constructor() : UseCase<Uri, String>() {
 
     override suspend fun execute(params: Uri): String {
         val filePath = params.path ?: return ""

@@ -4,8 +4,9 @@ import app.flow2.UseCase
 import app.flow2.UseCase.NoParams
 import com.zentafen.android.networklib.model.response.AccountsDeleteEligibilityStatusResponse
 import com.zentafen.matchlocal.flows.settings.AccountRepository
+import javax.inject.Inject
 
-class GetSettingsResponseUseCase(private val repository: AccountRepository) :
+class GetSettingsResponseUseCase @Inject constructor(private val repository: AccountRepository) :
     UseCase<NoParams, AccountsDeleteEligibilityStatusResponse>() {
 
     override suspend fun execute(params: NoParams): AccountsDeleteEligibilityStatusResponse {

@@ -5,8 +5,9 @@ import app.utils.ProfileConstants
 import com.zentafen.matchlocal.appbase.EventBusManager
 import com.zentafen.matchlocal.flows.landing.PresentationCountsViewModel
 import iu.TalteMexYouDataSource
+import javax.inject.Inject
 
-class RecommendationConfigOn(
+class RecommendationConfigOn @Inject constructor(
     private val eventBusManager: EventBusManager,
     private val databaseDataSource: TalteMexYouDataSource,
     private val countRepository: PresentationCountsViewModel,

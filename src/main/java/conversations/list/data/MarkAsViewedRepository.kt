@@ -5,8 +5,9 @@ import app.network.api.MessageApi as MessagingApi
 import app.network.api.MatchesApi
 import com.zentafen.android.networklib.model.data.matches.markasviewed.MarkAsViewedRequest
 import messaging.notify.DateTimeUtils
+import javax.inject.Inject
 
-class MarkAsViewedRepository(
+class MarkAsViewedRepository @Inject constructor(
     private val matchesApi: MatchesApi,
     private val messagingApi: MessagingApi
 ) {

@@ -11,8 +11,9 @@ import java.time.ZoneId
 import java.time.ZoneOffset
 import java.time.format.TextStyle
 import java.util.Locale
+import javax.inject.Inject
 
-class CalendarViewStateBuilder {
+class CalendarViewStateBuilder @Inject constructor() {
 
     // Pads the first week with days of the previous month, weeks start on Sunday.
     private fun prependLeadingDays(date: LocalDate, dates: MutableList<CalendarViewState.CalendarDay>) {

@@ -27,8 +27,9 @@ import app.user.CurrentUser
 import app.stories.InternalViewState
 import app.stories.StoriesViewState
 import app.stories.SuperLikeUserStage
+import javax.inject.Inject
 
-class StoriesStateMapper(
+class StoriesStateMapper @Inject constructor(
     private val clock: Clock
 ) {
 

@@ -17,11 +17,12 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.withContext
 import session.ProfileInfo
+import javax.inject.Inject
 
 /**
  * Repository for [BrandingActivity]
  */
-class BrandingActivityRepository(
+class BrandingActivityRepository @Inject constructor(
     private val appApiDetails: ProfileInfo,
     private val matchClient: ApiClient,
     private val abTestApi: AbTestApi,

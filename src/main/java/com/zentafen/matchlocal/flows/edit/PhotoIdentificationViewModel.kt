@@ -21,8 +21,9 @@ import java.io.File
 import java.io.FileInputStream
 import java.io.IOException
 import java.io.InputStream
+import javax.inject.Inject
 
-class PhotoIdentificationViewModel(
+class PhotoIdentificationViewModel @Inject constructor(
     private val managePhotosDataSource: PhotoUploadDataSource
 ) {
 

@@ -5,8 +5,9 @@ import abtest.feature.FeatureRepository
 import app.api3.ApiCaller
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import javax.inject.Inject
 
-class PresentationCountsDataSource(
+class PresentationCountsDataSource @Inject constructor(
     private val connectionsApi: PresentationCountsApi,
     private val retrofitWrapper: ApiCaller,
     private val featureToggle: FeatureRepository

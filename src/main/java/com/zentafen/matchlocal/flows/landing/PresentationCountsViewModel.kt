@@ -3,8 +3,9 @@ package com.zentafen.matchlocal.flows.landing
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.asLiveData
 import kotlinx.coroutines.flow.filterNotNull
+import javax.inject.Inject
 
-class PresentationCountsViewModel(
+class PresentationCountsViewModel @Inject constructor(
     private val dataSource: PresentationCountsDataSource
 ) {
     private val counts = MediatorLiveData<PresentationCounts>()

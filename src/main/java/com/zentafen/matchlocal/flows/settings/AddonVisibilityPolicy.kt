@@ -8,8 +8,9 @@ import app.prefs3.AppPreferences
 import app.tasks.Worker as PrivateModeRepository
 import app.sitecode.UserLocaleState
 import app.settings2.MatchPhoneVisibilitySetting
+import javax.inject.Inject
 
-class AddonVisibilityPolicy(
+class AddonVisibilityPolicy @Inject constructor(
     private val matchStore: AppPreferences,
     private val siteCodeHelper: UserLocaleState,
     private val privateModeRepository: PrivateModeRepository,

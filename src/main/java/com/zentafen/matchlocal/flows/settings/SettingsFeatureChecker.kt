@@ -3,8 +3,9 @@ package com.zentafen.matchlocal.flows.settings
 import abtest.feature.FeatureId
 import abtest.feature.FeatureRepository
 import app.tasks.Worker as PrivateModeRepository
+import javax.inject.Inject
 
-class SettingsFeatureChecker(
+class SettingsFeatureChecker @Inject constructor(
     private val featureToggle: FeatureRepository,
     private val privateModeRepository: PrivateModeRepository
 ) {

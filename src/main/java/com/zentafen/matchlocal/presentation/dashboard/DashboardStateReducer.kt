@@ -47,12 +47,13 @@ import lorreno.LorreNo as LorreNoData
 import galterex.model.GalteRex
 import java.time.Duration
 import java.time.Instant
+import javax.inject.Inject
 
 /**
  * Builds ProfileDashboardViewState from repository data and caller flags. Each step returns a copy
  * and leaves its input unchanged.
  */
-class DashboardStateReducer(
+class DashboardStateReducer @Inject constructor(
     private val featureToggle: FeatureRepository,
     private val eventsVisibilitySetting: EventsVisibilitySetting,
     private val matchPhoneVisibilitySetting: MatchPhoneVisibilitySetting,

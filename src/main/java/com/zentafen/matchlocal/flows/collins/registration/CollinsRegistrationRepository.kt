@@ -62,8 +62,9 @@ import kotlinx.coroutines.launch
 import presentation.PresentationUserResponse
 import session.ProfileInfo
 import java.util.Locale
+import javax.inject.Inject
 
-class CollinsRegistrationRepository(
+class CollinsRegistrationRepository @Inject constructor(
     private val appApiDetails: ProfileInfo,
     private val onboardingApi: UserRegistrationApi,
     private val loginApi: AuthApi,

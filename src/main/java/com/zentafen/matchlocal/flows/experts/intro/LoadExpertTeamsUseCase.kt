@@ -10,8 +10,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import javax.inject.Inject
 
-class LoadExpertTeamsUseCase(
+class LoadExpertTeamsUseCase @Inject constructor(
     private val dataSource: ExpertsRepository,
     private val database: SqlDatabase
 ) {

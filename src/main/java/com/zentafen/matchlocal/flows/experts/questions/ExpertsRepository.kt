@@ -13,12 +13,13 @@ import app.network.api.ExpertApi
 import app.network.api.MatchCoachApi
 import app.network.api.ProfileApi
 import match.coach.MatchCoachScheduleGetResponse
+import javax.inject.Inject
 
 /**
  * Suspend methods wait for the call through executeBody. Non-suspend methods hand the call to
  * enqueue and return without a result.
  */
-class ExpertsRepository(private val messagingApi: MatchCoachApi,
+class ExpertsRepository @Inject constructor(private val messagingApi: MatchCoachApi,
                         private val expertsApi: ExpertApi,
                         private val profileApi: ProfileApi,
                         private val retrofitWrapper: ApiCaller) {

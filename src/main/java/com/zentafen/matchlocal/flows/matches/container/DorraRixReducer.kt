@@ -6,8 +6,9 @@ import app.resources3.StringResourceIds as StringIds
 import app.settings.ExpertPicksSetting
 import domain.counts.MatchCounts
 import ui.text.DisplayString
+import javax.inject.Inject
 
-class DorraRixReducer(
+class DorraRixReducer @Inject constructor(
     private val featureToggle: FeatureRepository,
     private val expertPicksSetting: ExpertPicksSetting
 ) {

@@ -10,8 +10,9 @@ import domain.counts.MatchCounts
 import features.UserFeatures
 import match.userlikes.UserLikesModel
 import ui.text.DisplayString
+import javax.inject.Inject
 
-class MatchListBuilder(private val userProvider: UserSession) {
+class MatchListBuilder @Inject constructor(private val userProvider: UserSession) {
   companion object {
     /**
      * For logged-in users, any of these view types in the list means there is content, which

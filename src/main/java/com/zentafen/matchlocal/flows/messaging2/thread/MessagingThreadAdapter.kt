@@ -26,12 +26,13 @@ import chat.viewholder.OutgoingMessageViewHolder
 import chat.viewholder.PlaceholderViewHolder
 import chat.viewholder.ThreadItemViewHolder
 import chat.viewholder.ThreadListener
+import javax.inject.Inject
 
 /**
  * While headerShown is true, a placeholder row sits at position 0 and every list item is shifted
  * down by one.
  */
-class MessagingThreadAdapter(
+class MessagingThreadAdapter @Inject constructor(
     private val chatUser: ChatUser,
     private val vibeCheckVisibilitySetting: VibeCheckVisibilitySetting,
 ) : PagedListAdapter<ThreadItem, ThreadItemViewHolder>(createCallback()) {

@@ -3,8 +3,9 @@ package com.zentafen.matchlocal.presentation.edit.freetime
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
 import freetime.edit.FreeTimeEditViewState
+import javax.inject.Inject
 
-class FreeTimeMapper {
+class FreeTimeMapper @Inject constructor() {
 
     private fun FreeTimeRow.DayViewState.hasAnySelection() = isMorningSelected || isAfternoonSelected || isEveningSelected
 

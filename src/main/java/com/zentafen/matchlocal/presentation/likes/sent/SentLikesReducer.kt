@@ -8,8 +8,9 @@ import likes2.GetSentLikesData
 import app.matches.UserMatch
 import app.resources4.StringIds
 import app.user.CurrentUser
+import javax.inject.Inject
 
-class SentLikesReducer(
+class SentLikesReducer @Inject constructor(
     featureToggle: FeatureRepository,
 ) {
 

@@ -5,8 +5,9 @@ import app.flow2.UseCase
 import abtest.feature.FeatureId
 import abtest.feature.FeatureRepository
 import interests.GetFeatureAttributes
+import javax.inject.Inject
 
-class GetAttributesForSearchCriteria(
+class GetAttributesForSearchCriteria @Inject constructor(
     private val getAttributesConfig: GetFeatureAttributes,
     private val featureToggle: FeatureRepository
 ) : UseCase<GetAttributesForSearchCriteria.Params, GetAttributesForSearchCriteria.SearchAttributes>() {

@@ -5,8 +5,9 @@ import android.graphics.Bitmap
 import android.net.Uri
 import app.onboarding.util.OnboardingFiles
 import time.Clock
+import javax.inject.Inject
 
-class CropImageSaver(private val context: Context, private val clock: Clock) {
+class CropImageSaver @Inject constructor(private val context: Context, private val clock: Clock) {
 
     fun saveBitmapToUri(bitmap: Bitmap, id: String): Uri {
         // Uses whole seconds, so 1234567 ms with id "a1" gives "a1_1234_.jpg". Saves of the same
