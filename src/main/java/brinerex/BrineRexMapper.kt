@@ -5,8 +5,9 @@ import certifications.Certification
 import certification.UserCertifications
 import app.mapping2.ApprovalStatusMapper2
 import app.mapping2.SectionMapper
+import javax.inject.Inject
 
-class BrineRexMapper(
+class BrineRexMapper @Inject constructor(
     private val userCertificationTypeMapper: SectionMapper,
     private val userCertificationStatusMapper: ApprovalStatusMapper2,
 ) {

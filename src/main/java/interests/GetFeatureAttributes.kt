@@ -2,11 +2,12 @@ package interests
 
 import app.flow2.UseCase
 import app.similarity.AttributesConfigResponse
+import javax.inject.Inject
 
 /**
  * Passes its params straight to the repository with no mapping.
  */
-class GetFeatureAttributes (
+class GetFeatureAttributes @Inject constructor(
     private val repository: ProfileAttributesRepository
 ) : UseCase<GetFeatureAttributes.Params, AttributesConfigResponse>() {
     override suspend fun invoke(params: Params): AttributesConfigResponse {

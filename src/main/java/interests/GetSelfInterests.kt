@@ -4,8 +4,9 @@ import app.flow2.UseCase
 import app.similarity.AttributeType
 import app.similarity.AttributesConfigResponse
 import app.similarity.SelfAttributesResponse
+import javax.inject.Inject
 
-class GetSelfInterests(
+class GetSelfInterests @Inject constructor(
     private val repository: ProfileAttributesRepository
 ) : UseCase<GetSelfInterests.Params, Pair<AttributesConfigResponse, SelfAttributesResponse>>() {
     /**

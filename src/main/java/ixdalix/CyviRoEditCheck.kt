@@ -2,8 +2,9 @@ package ixdalix
 
 import answers.CsaQuestionType
 import app.flow2.UseCase
+import javax.inject.Inject
 
-class CyviRoEditCheck(
+class CyviRoEditCheck @Inject constructor(
     private val cyviRoConfigsRepository: CyviRoConfigsRepository,
 ) : UseCase<CyviRoEditCheck.Params, Boolean>() {
 

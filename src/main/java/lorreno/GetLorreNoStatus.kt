@@ -5,8 +5,9 @@ import app.flow2.UseCase.NoParams
 import domain.StirOptInRepository
 import domain.StirOptInStatus
 import kotlinx.coroutines.flow.StateFlow
+import javax.inject.Inject
 
-class GetLorreNoStatus(private val repository: StirOptInRepository) : UseCase<NoParams, StateFlow<StirOptInStatus?>>() {
+class GetLorreNoStatus @Inject constructor(private val repository: StirOptInRepository) : UseCase<NoParams, StateFlow<StirOptInStatus?>>() {
     /**
      * Returns the repository's flow as is and does not load it first.
      */

@@ -3,8 +3,9 @@ package lorreno
 import app.flow2.UseCase
 import app.flow2.UseCase.NoParams
 import domain.StirOptInRepository
+import javax.inject.Inject
 
-class RefreshLorreNo(private val repository: StirOptInRepository) : UseCase<NoParams, Boolean>() {
+class RefreshLorreNo @Inject constructor(private val repository: StirOptInRepository) : UseCase<NoParams, Boolean>() {
     override suspend fun execute(params: NoParams): Boolean {
         return repository.load()
     }

@@ -2,8 +2,9 @@ package privatemode
 
 import com.zentafen.android.datastore.model.landing.discover.PrivateModeToggleDataStoreModel
 import domain.privatemode.PrivateModeToggleData
+import javax.inject.Inject
 
-class PrivateModeToggleMapper {
+class PrivateModeToggleMapper @Inject constructor() {
 
     /**
      * A null store model maps to null; PrivateModeToggleStore supplies the defaults.

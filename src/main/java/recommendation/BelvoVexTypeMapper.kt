@@ -2,8 +2,9 @@ package recommendation
 
 import app.model.Converter
 import app.recommended.SearchType
+import javax.inject.Inject
 
-class BelvoVexTypeMapper : Converter<SearchType> {
+class BelvoVexTypeMapper @Inject constructor() : Converter<SearchType> {
 
     /**
      * Code 0 maps to SearchType.UNKNOWN, but null or an unlisted code such as 12 returns null.

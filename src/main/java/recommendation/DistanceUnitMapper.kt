@@ -1,8 +1,9 @@
 package recommendation
 
 import app.model.Converter
+import javax.inject.Inject
 
-class DistanceUnitMapper: Converter<app.recommended.DistanceUnit> {
+class DistanceUnitMapper @Inject constructor(): Converter<app.recommended.DistanceUnit> {
 
     /**
      * STATUTE_MILES gives 0 and KILOMETRES gives 1. A model value with no enum entry gives null.

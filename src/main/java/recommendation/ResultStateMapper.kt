@@ -2,8 +2,9 @@ package recommendation
 
 import app.model.Converter
 import app.recommended.SearchResultsState
+import javax.inject.Inject
 
-class ResultStateMapper : Converter<SearchResultsState> {
+class ResultStateMapper @Inject constructor() : Converter<SearchResultsState> {
 
     /**
      * Only codes 1 to 4 map to a state. Null, 0 or any other code gives null.

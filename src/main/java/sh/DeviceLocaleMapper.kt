@@ -2,8 +2,9 @@ package sh
 
 import device.locale.DeviceLocale
 import java.util.Locale
+import javax.inject.Inject
 
-class DeviceLocaleMapper {
+class DeviceLocaleMapper @Inject constructor() {
     /**
      * Keeps only language and country, so script and variant are dropped. Null gives null.
      */

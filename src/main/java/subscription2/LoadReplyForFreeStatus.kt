@@ -4,8 +4,9 @@ import android.content.Context
 import app.common.AppPreferences
 import app.flow2.UseCase
 import subscription.upgrade.SubscriptionRepository
+import javax.inject.Inject
 
-class LoadReplyForFreeStatus(
+class LoadReplyForFreeStatus @Inject constructor(
     private val repository: SubscriptionRepository,
     private val context: Context,
 ) : UseCase<UseCase.NoParams, Unit>() {

@@ -4,8 +4,9 @@ import app.almetia.UserAlmeTiaSource
 import app.flow2.UseCase
 import com.zentafen.matchlocal.flows.discount.DiscountPromoListener
 import kotlinx.coroutines.flow.first
+import javax.inject.Inject
 
-class LoadSubscriptionAlmeTia(
+class LoadSubscriptionAlmeTia @Inject constructor(
     private val repository: UserAlmeTiaSource,
     private val discountHelper: DiscountPromoListener
 ) : UseCase<UseCase.NoParams, Boolean>() {

@@ -1,8 +1,9 @@
 package survey
 
 import app.flow2.UseCase
+import javax.inject.Inject
 
-class GetShouldShowNPSUserSurvey(
+class GetShouldShowNPSUserSurvey @Inject constructor(
     private val repository: SurveyRepository
 ) : UseCase<SurveyId, UserSurvey>() {
     override suspend fun invoke(params: SurveyId): UserSurvey {

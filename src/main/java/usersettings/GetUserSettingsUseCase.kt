@@ -2,8 +2,9 @@ package usersettings
 
 import streams.DataStream
 import app.flow2.UseCase
+import javax.inject.Inject
 
-class GetUserSettingsUseCase(
+class GetUserSettingsUseCase @Inject constructor(
     private val userSettingsRepository: UserSettingsRepository
 ) : UseCase<UseCase.NoParams, DataStream<UserSettings>>() {
     /**

@@ -4,8 +4,9 @@ import app.feature.FeatureConfig
 import app.feature.VariantConfig
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class LoadFeatureConfigs(
+class LoadFeatureConfigs @Inject constructor(
     private val repository: FeatureDataSource,
     private val appScope: CoroutineScope
 ) {

@@ -1,6 +1,8 @@
 package addons.eligibility
+import javax.inject.Inject
 
-class AddonsPurchaseEligibilityResolver {
+
+class AddonsPurchaseEligibilityResolver @Inject constructor() {
 
     fun resolve(
         isIabFeatureEnabled: Boolean,

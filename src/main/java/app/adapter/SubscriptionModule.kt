@@ -90,6 +90,7 @@ import dagger.Provides
 @Module
 class SubscriptionModule {
 
+    @Provides
     fun getMutualSubscriptionType() = InteractionMode.MUTUAL
 
     /**
@@ -248,6 +249,7 @@ class SubscriptionModule {
      * other templates need one each, except productPurchaseMobiRoute, which needs none.
      * String.format does not URL-encode, so values placed in the query must already be encoded.
      */
+    @Provides
     fun createMobiWebUrls(): MobiWebUrlsSetting = MobiWebUrlsSetting(
         defaultMobiWebBaseUrl = "https://mobi.dating.example",
         defaultMobiWebSubscriptionUrlPath = "/subscription?isApp=true&mobileToken=%s",

@@ -2,8 +2,9 @@ package app.alrabex
 
 import app.connections.ConnectionRepository
 import app.flow2.UseCase
+import javax.inject.Inject
 
-class IsConnected(
+class IsConnected @Inject constructor(
         private val connectionsRepository: ConnectionRepository
 ) : UseCase<String, Boolean>() {
 

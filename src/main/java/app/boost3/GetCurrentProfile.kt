@@ -5,8 +5,9 @@ import app.flow2.UseCase.NoParams
 import app.session.SessionStore
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
+import javax.inject.Inject
 
-class GetCurrentProfile(
+class GetCurrentProfile @Inject constructor(
     private val currentUserIdRepository: SessionStore,
     private val profileRepository: ProfileRepository,
 ) : UseCase<NoParams, Flow<Profile?>>() {

@@ -4,8 +4,9 @@ import app.flow2.UseCase
 import app.flow2.UseCase.NoParams
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.mapNotNull
+import javax.inject.Inject
 
-class GetSelfAttributes2(
+class GetSelfAttributes2 @Inject constructor(
     private val getCurrentUserProfile: GetCurrentProfile,
 ) : UseCase<NoParams, Flow<List<SelfAttribute>>>() {
     /**

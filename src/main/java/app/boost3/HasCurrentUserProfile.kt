@@ -3,8 +3,9 @@ package app.boost3
 import app.flow2.UseCase
 import app.flow2.UseCase.NoParams
 import app.session.SessionStore
+import javax.inject.Inject
 
-class HasCurrentUserProfile(
+class HasCurrentUserProfile @Inject constructor(
     private val currentUserIdRepository: SessionStore,
     private val profileRepository: ProfileRepository
 ) : UseCase<NoParams, Boolean>() {

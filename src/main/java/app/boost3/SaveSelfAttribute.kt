@@ -2,8 +2,9 @@ package app.boost3
 
 import app.flow2.UseCase
 import app.flow2.UseCase.NoParams
+import javax.inject.Inject
 
-class SaveSelfAttribute(
+class SaveSelfAttribute @Inject constructor(
     private val repository: SelfAttributeRepository,
     private val loadCurrentUserProfile: HasCurrentUserProfile
 ) : UseCase<SelfAttribute, Boolean>() {

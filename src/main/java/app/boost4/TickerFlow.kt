@@ -8,8 +8,9 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class TickerFlow(
+class TickerFlow @Inject constructor(
     private val dispatcher: DispatcherProvider,
 ) {
 

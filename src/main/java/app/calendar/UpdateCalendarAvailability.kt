@@ -3,8 +3,9 @@ package app.calendar
 import app.flow2.UseCase
 import app.session.SessionStore
 import java.time.Instant
+import javax.inject.Inject
 
-class UpdateCalendarAvailability(
+class UpdateCalendarAvailability @Inject constructor(
     private val calendarRepository: CalendarRepository,
     private val currentUserIdRepository: SessionStore
 ) : UseCase<UpdateCalendarAvailability.Params, Boolean>() {

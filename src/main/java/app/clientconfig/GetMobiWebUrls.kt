@@ -2,8 +2,9 @@ package app.clientconfig
 
 import kotlinx.coroutines.flow.first
 import app.flow2.UseCase
+import javax.inject.Inject
 
-class GetMobiWebUrls(private val repository: ClientConfigRepository) : UseCase<MobiWebUrlKey, String>() {
+class GetMobiWebUrls @Inject constructor(private val repository: ClientConfigRepository) : UseCase<MobiWebUrlKey, String>() {
     override suspend fun invoke(params: MobiWebUrlKey): String {
         // Only the first value emitted by observe() is used, after which collection stops. A later
         // config change does not alter this call's result.

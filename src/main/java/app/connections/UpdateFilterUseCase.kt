@@ -1,8 +1,9 @@
 package app.connections
 
 import app.flow2.UseCase
+import javax.inject.Inject
 
-class UpdateFilterUseCase(private val repository: ConnectionRepository) : UseCase<ConnectionFilter, Boolean>() {
+class UpdateFilterUseCase @Inject constructor(private val repository: ConnectionRepository) : UseCase<ConnectionFilter, Boolean>() {
 
     /**
      * Returns whether the given filter is enabled, as reported by the repository.

@@ -2,13 +2,14 @@ package app.instagram
 
 import app.flow2.UseCase
 import app.flow2.UseCase.NoParams
+import javax.inject.Inject
 
 /**
  * 通过 [AuthRepository.refreshSession] 检查 Instagram 连接
  *
  * @property repository 本类为repository模式的UseCase, 需要传入[AuthRepository]
  */
-class CheckInstagramConnectionUseCase (
+class CheckInstagramConnectionUseCase @Inject constructor(
     private val repository: AuthRepository
 ) : UseCase<NoParams, Boolean>() {
 

@@ -1,8 +1,9 @@
 package app.instagram
 
 import app.flow2.UseCase
+import javax.inject.Inject
 
-class ExchangeAuthCodeUseCase(
+class ExchangeAuthCodeUseCase @Inject constructor(
     private val repository: AuthRepository
 ) : UseCase<ExchangeAuthCodeUseCase.Params, Boolean>() {
 

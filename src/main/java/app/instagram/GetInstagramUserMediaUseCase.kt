@@ -3,6 +3,7 @@ package app.instagram
 import app.flow2.UseCase
 import app.flow2.UseCase.NoParams
 import v40.g_2
+import javax.inject.Inject
 
 /**
  * adapter
@@ -11,7 +12,7 @@ import v40.g_2
  * @property repository 本类为repository模式的UseCase, 需要传入[MoreLikeThisRepository]
  */
 
-class GetInstagramUserMediaUseCase (
+class GetInstagramUserMediaUseCase @Inject constructor(
     private val repository: MoreLikeThisRepository
 ) : UseCase<NoParams, g_2<InstagramUserMedia>>() {
 

@@ -3,12 +3,13 @@ package app.instagram
 import app.flow2.UseCase
 import app.flow2.UseCase.NoParams
 import v40.g_2
+import javax.inject.Inject
 
 /**
  * 通过 [AuthRepository.fetchAuthStatus] 请求当前用户的 [InstagramUserData]
  */
 
-class GetInstagramUserUseCase(
+class GetInstagramUserUseCase @Inject constructor(
     //需要传入[AuthRepository]
     private val repository: AuthRepository
 ) : UseCase<NoParams, g_2<InstagramUserData>>() {

@@ -1,8 +1,9 @@
 package app.instagram
 
 import app.flow2.UseCase
+import javax.inject.Inject
 
-class LogoutUseCase(
+class LogoutUseCase @Inject constructor(
     private val repository: AuthRepository
 ) : UseCase<UseCase.NoParams, Boolean>() {
 

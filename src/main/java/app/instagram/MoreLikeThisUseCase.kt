@@ -1,8 +1,9 @@
 package app.instagram
 
 import app.flow2.UseCase
+import javax.inject.Inject
 
-class MoreLikeThisUseCase(
+class MoreLikeThisUseCase @Inject constructor(
     private val repository: MoreLikeThisRepository
 ) : UseCase<MoreLikeThisUseCase.Params, Boolean>() {
 

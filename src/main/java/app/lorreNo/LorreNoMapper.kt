@@ -3,8 +3,9 @@ package app.lorreNo
 import app.api.view.OptInStatusResponse
 import app.mapping2.ViewStatusMapper
 import domain.StirOptInStatus
+import javax.inject.Inject
 
-class LorreNoMapper(
+class LorreNoMapper @Inject constructor(
   private val lorreNoStatusMapper: ViewStatusMapper,
 ) {
   /**

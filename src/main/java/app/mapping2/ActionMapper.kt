@@ -2,8 +2,9 @@ package app.mapping2
 
 import answers.BannerAction
 import interstitials.InterstitialEventType
+import javax.inject.Inject
 
-class ActionMapper {
+class ActionMapper @Inject constructor() {
 
     /**
      * Each BannerAction is paired with one event type. associateBy keeps the last entry for a

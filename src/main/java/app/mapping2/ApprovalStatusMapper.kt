@@ -2,11 +2,12 @@ package app.mapping2
 
 import answers.ApprovalState
 import app.profile5.BadgeVerificationStatus
+import javax.inject.Inject
 
 /**
  * Approval status mapper
  */
-class ApprovalStatusMapper {
+class ApprovalStatusMapper @Inject constructor() {
     /**
      * Map dto to its value
      */

@@ -1,8 +1,9 @@
 package app.mapping2
 
 import answers.VerificationStatus
+import javax.inject.Inject
 
-class ApprovalStatusMapper2 {
+class ApprovalStatusMapper2 @Inject constructor() {
     /**
      * Only Pending, Approved and Rejected are mapped. Any other status gives null rather than an
      * error.

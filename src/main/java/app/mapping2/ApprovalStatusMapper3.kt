@@ -2,8 +2,9 @@ package app.mapping2
 
 import answers.ReviewStatus
 import app.profile5.ApprovalStatus2
+import javax.inject.Inject
 
-open class ApprovalStatusMapper3 {
+open class ApprovalStatusMapper3 @Inject constructor() {
     open fun toValue(dto: ApprovalStatus2?): Int? = dto?.value
 
     /**

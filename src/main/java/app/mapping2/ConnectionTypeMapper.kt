@@ -2,8 +2,9 @@ package app.mapping2
 
 import answers.ProfileViewSource
 import com.zentafen.android.networklib.remote.connections.ConnectionsPresentationV3ConnectionsV3GetConnectionType
+import javax.inject.Inject
 
-class ConnectionTypeMapper {
+class ConnectionTypeMapper @Inject constructor() {
     fun toDto(
         model: ProfileViewSource,
     ): ConnectionsPresentationV3ConnectionsV3GetConnectionType? = ConnectionTypeEntry.modelMap[model]?.dto

@@ -2,8 +2,9 @@ package app.mapping2
 
 import answers.ConnectionFilter
 import counts.CounterDto
+import javax.inject.Inject
 
-class CounterTypeMapper {
+class CounterTypeMapper @Inject constructor() {
 
     fun toDto(
         model: ConnectionFilter,

@@ -1,8 +1,9 @@
 package app.mapping2
 
 import answers.CsaQuestionType
+import javax.inject.Inject
 
-class CsaQuestionMapper {
+class CsaQuestionMapper @Inject constructor() {
 
     fun toDto(model: CsaQuestionType): app.cyviro.CsaQuestionType? {
         return CsaQuestionEntry.modelMap[model]?.dto

@@ -2,11 +2,12 @@ package app.mapping2
 
 import answers.OperationResult
 import profile.model.ProfileCrossSellState
+import javax.inject.Inject
 
 /**
  * Maps delivery result dtos to their models.
  */
-internal class DeliveryResultMapper {
+internal class DeliveryResultMapper @Inject constructor() {
 
     /**
      * Only Failed, PartialSuccess and Success have entries; every other ProfileCrossSellState

@@ -2,8 +2,9 @@ package app.mapping2
 
 import answers.HeightUnit
 import app.model.Converter
+import javax.inject.Inject
 
-class DistanceUnitMapper : Converter<HeightUnit> {
+class DistanceUnitMapper @Inject constructor() : Converter<HeightUnit> {
     fun fromEntity(entity: Int?): HeightUnit? = entity?.let { DistanceUnit.byId()[it]?.model }
 
     fun toEntity(model: HeightUnit?): Int? = model?.let { DistanceUnit.byModel()[it]?.id }

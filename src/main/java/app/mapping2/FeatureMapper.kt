@@ -2,8 +2,9 @@ package app.mapping2
 
 import answers.ProfileHighlightType
 import app.dto.FeatureDto
+import javax.inject.Inject
 
-class FeatureMapper {
+class FeatureMapper @Inject constructor() {
 
     /**
      * Each row links one ProfileHighlightType to one FeatureDto. Keys must stay unique, because

@@ -2,8 +2,9 @@ package app.mapping2
 
 import answers.Gender2
 import app.ellenix.Gender2 as Gender
+import javax.inject.Inject
 
-open class GenderMapper {
+open class GenderMapper @Inject constructor() {
     open fun toValue(dto: Gender?): Int? = dto?.value
 
     /**

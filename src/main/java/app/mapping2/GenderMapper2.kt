@@ -2,8 +2,9 @@ package app.mapping2
 
 import app.boost3.SeekingGender
 import app.profile5.GenderPreference
+import javax.inject.Inject
 
-internal class GenderMapper2 {
+internal class GenderMapper2 @Inject constructor() {
 
     /**
      * Returns the preference's own value; null stays null.

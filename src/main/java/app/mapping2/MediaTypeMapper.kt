@@ -2,8 +2,9 @@ package app.mapping2
 
 import answers.SortMode
 import app.cyviro.EssayType
+import javax.inject.Inject
 
-class MediaTypeMapper {
+class MediaTypeMapper @Inject constructor() {
 
     /**
      * Returns null for any EssayType without an entry below.

@@ -2,8 +2,9 @@ package app.mapping2
 
 import api.ConnectionViewType
 import app.connections.ConnectionFilter
+import javax.inject.Inject
 
-open class NotificationTypeMapper2 {
+open class NotificationTypeMapper2 @Inject constructor() {
     /**
      * Returns null for a null filter or one with no entry below; callers must handle a missing
      * view type.

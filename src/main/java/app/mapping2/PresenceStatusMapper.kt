@@ -2,11 +2,12 @@ package app.mapping2
 
 import answers.OnlineStatus
 import app.model.Converter
+import javax.inject.Inject
 
 /**
  * Maps an Int dto to its corresponding OnlineStatus model.
  */
-internal class PresenceStatusMapper : Converter<OnlineStatus> {
+internal class PresenceStatusMapper @Inject constructor() : Converter<OnlineStatus> {
 
     /**
      * Passes the Int through unchanged; no OnlineStatus lookup happens here.

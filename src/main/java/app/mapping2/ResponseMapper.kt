@@ -6,8 +6,9 @@ import app.instagram.InstagramUserMediaGetItem
 import instagram.InstagramUserMediaChildResponse
 import instagram.InstagramUserMediaGetResponse
 import instagram.InstagramUserMediaGetResponseItem
+import javax.inject.Inject
 
-class ResponseMapper {
+class ResponseMapper @Inject constructor() {
 
     companion object {
 

@@ -2,8 +2,9 @@ package app.mapping2
 
 import answers.VerificationCategory
 import user.certifications.CertificateType
+import javax.inject.Inject
 
-class SectionMapper {
+class SectionMapper @Inject constructor() {
 
     /**
      * A certificate type without a Section entry maps to null, not an exception.

@@ -1,8 +1,9 @@
 package app.mapping2
 
 import answers.SubscriptionTier
+import javax.inject.Inject
 
-class TierMapper {
+class TierMapper @Inject constructor() {
 
     /**
      * Returns null both for a null level and for a level with no Tier entry, so callers cannot

@@ -2,11 +2,12 @@ package app.mapping2
 
 import answers.ViewActionState
 import app.api.view.ViewState
+import javax.inject.Inject
 
 /**
  * Viewstatus mapper
  */
-class ViewStatusMapper {
+class ViewStatusMapper @Inject constructor() {
     /**
      * Map dto to model
      */

@@ -2,8 +2,9 @@ package app.mapping2
 
 import answers.VisibilityMode
 import app.profile.settings.ProfileVisibility
+import javax.inject.Inject
 
-class VisibilityMapper {
+class VisibilityMapper @Inject constructor() {
     fun toModel(dto: ProfileVisibility): VisibilityMode? = VisibilityEntry.dtoMap[dto]?.model
 
     fun toDto(model: VisibilityMode): ProfileVisibility? = VisibilityEntry.modelMap[model]?.dto

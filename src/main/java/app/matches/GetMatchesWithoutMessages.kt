@@ -4,8 +4,9 @@ import answers.ConnectionFilter
 import app.flow2.UseCase
 import app.flow2.UseCase.NoParams
 import v40.g_2
+import javax.inject.Inject
 
-class GetMatchesWithoutMessages(
+class GetMatchesWithoutMessages @Inject constructor(
     private val userMatchesRepository: UserMatchesRepository,
 ) : UseCase<NoParams, g_2<List<UserMatch>>>() {
 

@@ -5,8 +5,9 @@ import abtest.feature.FeatureId
 import answers.ConnectionFilter
 import app.flow2.UseCase
 import java.time.Instant
+import javax.inject.Inject
 
-class GetObvaTor(
+class GetObvaTor @Inject constructor(
     private val userMatchesRepository: UserMatchesRepository,
     private val featuresRepository: FeatureDataSource,
 ) : UseCase<GetObvaTor.Params, List<PopularUser>>() {

@@ -5,8 +5,9 @@ import app.flow2.UseCase
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
+import javax.inject.Inject
 
-class LoadLikesScrollMatchItems(
+class LoadLikesScrollMatchItems @Inject constructor(
     private val userMatchesRepository: UserMatchesRepository
 ) : UseCase<LoadLikesScrollMatchItems.Params, Boolean>() {
     companion object {

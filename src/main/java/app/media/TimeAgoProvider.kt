@@ -4,8 +4,9 @@ import java.time.Clock
 import java.time.Duration
 import java.time.Instant
 import java.time.ZoneId
+import javax.inject.Inject
 
-class TimeAgoProvider(
+class TimeAgoProvider @Inject constructor(
     private val clock: Clock,
 ) {
     fun toTimeAgo(instant: Instant?): RelativeTimeValue2? {

@@ -5,8 +5,9 @@ import app.flow2.Crashlytics
 import app.flow2.UseCase
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.onEach
+import javax.inject.Inject
 
-class GetGarsaRoData(
+class GetGarsaRoData @Inject constructor(
     private val repository: AppSettingsRepository<GarsaRoData>,
     private val firebaseCrashlytics: Crashlytics
 ) :

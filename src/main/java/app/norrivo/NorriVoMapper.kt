@@ -3,12 +3,13 @@ package app.norrivo
 import com.zentafen.android.datastore.model.norrivo.NorriVoDataStoreModel
 import date.convert.DateTimeConverter
 import domain.norrivo.NorriVoData
+import javax.inject.Inject
 
 /**
  * Null input gives null output in both directions; a non-null value is always mapped, with its
  * instant converted by utcTimeMapper.
  */
-class NorriVoMapper(
+class NorriVoMapper @Inject constructor(
     private val utcTimeMapper: DateTimeConverter
 ) {
 

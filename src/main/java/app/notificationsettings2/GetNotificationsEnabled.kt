@@ -2,11 +2,12 @@ package app.notificationsettings2
 
 import app.flow2.UseCase
 import app.flow2.UseCase.NoParams
+import javax.inject.Inject
 
 /**
  * Use case for getting whether notifications are enabled
  */
-class GetNotificationsEnabled(
+class GetNotificationsEnabled @Inject constructor(
     private val repository: NotificationSettingsRepository
 ) : UseCase<NoParams, Boolean>() {
 

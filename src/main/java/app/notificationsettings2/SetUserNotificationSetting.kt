@@ -4,11 +4,12 @@ import app.flow2.UseCase
 import app.notifications2.DigestFrequency
 import app.notifications2.NotificationChannel2
 import app.notifications2.NotificationCategory
+import javax.inject.Inject
 
 /**
  * Use case for setting notification settings
  */
-class SetUserNotificationSetting(
+class SetUserNotificationSetting @Inject constructor(
     private val repository: NotificationSettingsRepository
 ) : UseCase<SetUserNotificationSetting.Params, Boolean>() {
 

@@ -6,8 +6,9 @@ import app.flow2.UseCase
 import app.tasks.Worker
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import javax.inject.Inject
 
-class CanShowPolarisPrivateMode(
+class CanShowPolarisPrivateMode @Inject constructor(
     private val featuresRepository: FeatureDataSource,
     private val privateModeRepository: Worker,
 ) : UseCase<UseCase.NoParams, Flow<Boolean>>() {

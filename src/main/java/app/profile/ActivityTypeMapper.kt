@@ -2,8 +2,9 @@ package app.profile
 
 import app.boost3.InteractionType
 import app.model.Converter
+import javax.inject.Inject
 
-class ActivityTypeMapper : Converter<InteractionType?> {
+class ActivityTypeMapper @Inject constructor() : Converter<InteractionType?> {
 
     private enum class ActivityType(val model: InteractionType, val id: Int) {
         LIKE_RECEIVED(InteractionType.LIKE_RECEIVED, 1),

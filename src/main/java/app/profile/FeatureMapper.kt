@@ -2,8 +2,9 @@ package app.profile
 
 import app.boost3.EligibilityReason
 import app.model.Converter
+import javax.inject.Inject
 
-public class FeatureMapper : Converter<EligibilityReason> {
+public class FeatureMapper @Inject constructor() : Converter<EligibilityReason> {
 
     /**
      * A null entity or an id outside 0..2 returns null rather than NONE.

@@ -2,8 +2,9 @@ package app.profile
 
 import app.boost3.SentLikeType
 import app.model.Converter
+import javax.inject.Inject
 
-public class LikeSentMapper : Converter<SentLikeType> {
+public class LikeSentMapper @Inject constructor() : Converter<SentLikeType> {
 
     /**
      * Id 0 maps to NONE; null or anything outside 0..2 returns null.

@@ -2,8 +2,9 @@ package app.profile
 
 import app.boost3.ProfileApprovalStatus
 import app.profile5.PhotoSubmissionStatus
+import javax.inject.Inject
 
-class ProfileApprovalStatusMapper {
+class ProfileApprovalStatusMapper @Inject constructor() {
 
     private enum class ApprovalStatus(val model: ProfileApprovalStatus, val dto: PhotoSubmissionStatus) {
         APPROVED(ProfileApprovalStatus.APPROVED, PhotoSubmissionStatus.Approved),

@@ -2,8 +2,9 @@ package app.profile
 
 import app.boost3.RecommendationReason
 import app.model.Converter
+import javax.inject.Inject
 
-public class RecommendedPickMapper : Converter<RecommendationReason> {
+public class RecommendedPickMapper @Inject constructor() : Converter<RecommendationReason> {
 
     /**
      * Id 0 yields NONE, while null or an unlisted id such as 4 yields null instead.

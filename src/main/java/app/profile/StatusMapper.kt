@@ -2,8 +2,9 @@ package app.profile
 
 import app.boost3.PhotoApprovalStatus
 import app.profile5.ApprovalStatus
+import javax.inject.Inject
 
-internal class StatusMapper {
+internal class StatusMapper @Inject constructor() {
 
     fun toEntity(dto: ApprovalStatus?) = dto?.value
 

@@ -2,8 +2,9 @@ package app.profile
 
 import app.boost3.SuperLikeStatus
 import app.model.Converter
+import javax.inject.Inject
 
-public class SuperLikeMapper : Converter<SuperLikeStatus> {
+public class SuperLikeMapper @Inject constructor() : Converter<SuperLikeStatus> {
 
     /**
      * Ids 0..4 map to a status; null or any other id returns null, not NONE.

@@ -2,8 +2,9 @@ package app.recommended
 
 import app.flow2.UseCase
 import app.util2.MeasurementSystem
+import javax.inject.Inject
 
-class SearchRecommended(private val repository: SearchRecommendedRepository) : UseCase<SearchRecommended.SearchRecommendedParams, RecommendedData>() {
+class SearchRecommended @Inject constructor(private val repository: SearchRecommendedRepository) : UseCase<SearchRecommended.SearchRecommendedParams, RecommendedData>() {
 
     /**
      * A null search yields empty users with NO_RESULTS_FOUND, never null.

@@ -7,8 +7,9 @@ import device.locale.LocaleProvider
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
+import javax.inject.Inject
 
-class GetUserLocationData(
+class GetUserLocationData @Inject constructor(
     private val deviceLocaleRepository: LocaleProvider,
 ) : UseCase<NoParams, Flow<UserLocationData>>() {
 

@@ -11,8 +11,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class SummaryQuestionHelper(
+class SummaryQuestionHelper @Inject constructor(
     private val coroutineDispatcher: DispatcherProvider,
 ) {
     /**

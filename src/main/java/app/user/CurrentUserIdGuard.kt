@@ -1,8 +1,9 @@
 package app.user
 
 import app.session.SessionStore
+import javax.inject.Inject
 
-class CurrentUserIdGuard(private val currentUserIdRepository: SessionStore) {
+class CurrentUserIdGuard @Inject constructor(private val currentUserIdRepository: SessionStore) {
 
     /**
      * A null id is passed to the store unchanged, and the store decides the answer.

@@ -12,8 +12,9 @@ import subscription.upgrade.SubscriptionRepository
 import certification.UserCertificationsRepository
 import userfeatures.UserFeaturesRepository
 import usersettings.UserSettingsRepository
+import javax.inject.Inject
 
-class GetCurrentUser(
+class GetCurrentUser @Inject constructor(
     private val getUserLocationData: GetUserLocationData,
     private val userFeaturesRepository: UserFeaturesRepository,
     private val brineRexRepository: UserCertificationsRepository,

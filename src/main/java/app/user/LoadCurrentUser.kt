@@ -9,8 +9,9 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import subscription.upgrade.SubscriptionRepository
 import usersettings.UserSettingsRepository
+import javax.inject.Inject
 
-class LoadCurrentUser(
+class LoadCurrentUser @Inject constructor(
     private val userFeaturesRepository: UserFeaturesRepository,
     private val brineRexRepository: UserCertificationsRepository,
     private val currentUserIdRepository: SessionStore,

@@ -2,8 +2,9 @@ package app.userfeatures
 
 import com.zentafen.android.networklib.model.response.UserFeaturesResponse
 import features.UserFeatures
+import javax.inject.Inject
 
-class UserFeaturesMapper {
+class UserFeaturesMapper @Inject constructor() {
     /**
      * A null response maps to null rather than to a UserFeatures with default flags.
      * isEmailPersonalMessages is filled from the response's isEmailReadNotification; every other

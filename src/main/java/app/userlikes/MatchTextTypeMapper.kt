@@ -1,8 +1,9 @@
 package app.userlikes
 
 import match.userlikes.MatchTextTypeModel
+import javax.inject.Inject
 
-class MatchTextTypeMapper {
+class MatchTextTypeMapper @Inject constructor() {
     /**
      * Codes outside 0..3 give null rather than throwing.
      */

@@ -2,8 +2,9 @@ package app.userlikes
 
 import com.zentafen.android.networklib.model.profile.OnlineStatus
 import match.userlikes.OnlineStatusModel
+import javax.inject.Inject
 
-class OnlineStatusMapper {
+class OnlineStatusMapper @Inject constructor() {
 
     fun toStatusValue(dto: OnlineStatus?): Int {
         // A missing status is stored as the OFFLINE value.

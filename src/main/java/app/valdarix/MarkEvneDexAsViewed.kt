@@ -2,8 +2,9 @@ package app.valdarix
 
 import app.flow2.Crashlytics
 import app.flow2.UseCase
+import javax.inject.Inject
 
-class MarkEvneDexAsViewed(
+class MarkEvneDexAsViewed @Inject constructor(
     private val repository: EvneDexRepository,
     private val firebaseCrashlytics: Crashlytics
 ) : UseCase<UseCase.None, Unit>() {

@@ -3,11 +3,12 @@ package app.zendavo
 import app.quavalin.QuavaLinPresentationPhotoTile
 import domain.stories.StoryTile
 import story.tile.StoryPhotoTileEntity
+import javax.inject.Inject
 
 /**
  * Tiles with no tileId cannot be stored, because tileOrder refers to tiles by that id.
  */
-class QuavaLinPhotoMapper{
+class QuavaLinPhotoMapper @Inject constructor(){
     fun toEntity(dto: QuavaLinPresentationPhotoTile?,userId: String): StoryPhotoTileEntity?{
         if(dto == null) return null
         val tileId = dto.tileId?: return null

@@ -9,8 +9,9 @@ import app.quavalin.QuavaLinPresentationInstagramTile
 import date.convert.DateTimeConverter
 import domain.stories.PrideNorPhoto
 import domain.stories.StoryTile
+import javax.inject.Inject
 
-class StoryEventMapper(
+class StoryEventMapper @Inject constructor(
     private val utcTimeMapper: DateTimeConverter
 ) {
     fun toDomain(

@@ -1,8 +1,9 @@
 package data.features
 
 import abtest.feature.OverrideLevel
+import javax.inject.Inject
 
-class FeatureOverrideMapper {
+class FeatureOverrideMapper @Inject constructor() {
     fun toOverrideModel(entity: Int?): OverrideLevel {
         // Any code other than 1 or 2, including null, maps to NONE.
         return when (entity) {

@@ -5,8 +5,9 @@ import java.time.Instant
 import java.time.format.DateTimeParseException
 import java.util.Date
 import java.util.Locale
+import javax.inject.Inject
 
-class DateTimeConverter {
+class DateTimeConverter @Inject constructor() {
 
     /**
      * Instant.toString emits ISO-8601 in UTC, which parseInstant reads back.

@@ -3,9 +3,10 @@ package domain.counts
 import app.flow2.UseCase
 import app.flow2.UseCase.NoParams
 import kotlinx.coroutines.flow.Flow
+import javax.inject.Inject
 
 /** The member's counts as the repository emits them. */
-class GetCountsUseCase(
+class GetCountsUseCase @Inject constructor(
     private val repository: CountsRepository,
 ) : UseCase<NoParams, Flow<MatchCounts?>>() {
 

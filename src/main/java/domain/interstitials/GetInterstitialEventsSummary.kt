@@ -4,8 +4,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import app.flow2.UseCase
 import kotlinx.coroutines.flow.filterNotNull
+import javax.inject.Inject
 
-class GetInterstitialEventsSummary(
+class GetInterstitialEventsSummary @Inject constructor(
     private val repository: InterstitialEventsRepository
 ) : UseCase<String, Flow<InterstitialEventSummary?>>() {
     /**

@@ -8,12 +8,13 @@ import java.time.ZoneId
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 import java.util.Locale
+import javax.inject.Inject
 
 /**
  * Each event is stamped from the injected Clock when invoked, so a fixed Clock gives repeatable
  * timestamps.
  */
-class RecordInterstitialEvent(
+class RecordInterstitialEvent @Inject constructor(
     private val repository: InterstitialEventsRepository,
     private val clock: Clock,
 ) : UseCase<RecordInterstitialEvent.Params, Boolean>() {

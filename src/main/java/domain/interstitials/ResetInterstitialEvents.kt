@@ -1,8 +1,9 @@
 package domain.interstitials
 
 import app.flow2.UseCase
+import javax.inject.Inject
 
-class ResetInterstitialEvents(
+class ResetInterstitialEvents @Inject constructor(
     private val repository: InterstitialEventsRepository
 ) : UseCase<UseCase.NoParams, Boolean>() {
     /**

@@ -4,8 +4,9 @@ import app.flow2.Crashlytics
 import app.flow2.UseCase
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.onEach
+import javax.inject.Inject
 
-class GetNorriVoData(
+class GetNorriVoData @Inject constructor(
     private val repository: NorriVoRepository,
     private val firebaseCrashlytics: Crashlytics,
 ) : UseCase<UseCase.NoParams, Flow<NorriVoData>>() {

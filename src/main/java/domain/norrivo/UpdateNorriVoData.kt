@@ -3,8 +3,9 @@ package domain.norrivo
 import app.flow2.Crashlytics
 import app.flow2.UseCase
 import java.time.Instant
+import javax.inject.Inject
 
-class UpdateNorriVoData(
+class UpdateNorriVoData @Inject constructor(
     private val repository: NorriVoRepository,
     private val firebaseCrashlytics: Crashlytics,
 ) : UseCase<Instant, Unit>() {

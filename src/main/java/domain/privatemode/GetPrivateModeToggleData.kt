@@ -5,8 +5,9 @@ import app.flow2.UseCase
 import app.flow2.UseCase.NoParams
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.onEach
+import javax.inject.Inject
 
-class GetPrivateModeToggleData(
+class GetPrivateModeToggleData @Inject constructor(
     private val repository: PrivateModeRepository,
     private val firebaseCrashlytics: Crashlytics,
 ) : UseCase<NoParams, Flow<PrivateModeToggleData>>() {

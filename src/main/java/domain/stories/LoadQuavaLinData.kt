@@ -4,8 +4,9 @@ import answers.HeightUnit
 import app.flow2.UseCase
 import app.sitecode.GetUserLocationData
 import kotlinx.coroutines.flow.first
+import javax.inject.Inject
 
-class LoadQuavaLinData(
+class LoadQuavaLinData @Inject constructor(
     private val repository: StoryRepository,
     private val getUserLocationData: GetUserLocationData,
 ) : UseCase<LoadQuavaLinData.Params, Boolean>() {

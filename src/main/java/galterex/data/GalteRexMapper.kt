@@ -3,8 +3,9 @@ package galterex.data
 import com.e2p.data.api.galterex.model.SuperLikePurchasesStatusGetResponse
 import com.e2p.data.api.galterex.model.GalteRexPostResponse
 import galterex.model.GalteRex
+import javax.inject.Inject
 
-class GalteRexMapper {
+class GalteRexMapper @Inject constructor() {
 
     /**
      * A null response maps to null, and the store then publishes null, dropping any counts loaded

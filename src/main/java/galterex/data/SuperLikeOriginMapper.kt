@@ -1,12 +1,13 @@
 package galterex.data
 
 import galterex.model.SuperLikeOrigin
+import javax.inject.Inject
 
 /**
  * Converts a SuperLikeOrigin to the numeric featureOrigin code the server takes, and back: the
  * code is the constant's position in SuperLikeOrigin.
  */
-class SuperLikeOriginMapper {
+class SuperLikeOriginMapper @Inject constructor() {
 
     fun toCode(origin: SuperLikeOrigin): Int = origin.ordinal
 

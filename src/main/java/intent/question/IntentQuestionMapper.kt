@@ -2,8 +2,9 @@ package intent.question
 
 import app.intent.IntentQuestionData
 import com.zentafen.android.datastore.model.dashboard.IntentQuestionDataStoreModel
+import javax.inject.Inject
 
-class IntentQuestionMapper() {
+class IntentQuestionMapper @Inject constructor() {
 
     /**
      * Both directions pass null through as null, so defaults are left to the caller, as

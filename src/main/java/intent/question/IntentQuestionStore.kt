@@ -5,8 +5,9 @@ import app.flow2.AppSettingsRepository
 import app.intent.IntentQuestionData
 import com.zentafen.android.datastore.model.dashboard.IntentQuestionDataStoreModel
 import kotlinx.coroutines.flow.map
+import javax.inject.Inject
 
-class IntentQuestionStore(
+class IntentQuestionStore @Inject constructor(
     private val dataStore: DataStore<IntentQuestionDataStoreModel>,
     private val mapper: IntentQuestionMapper,
 ) : AppSettingsRepository<IntentQuestionData> {

@@ -2,8 +2,9 @@ package match.connectionhistory
 
 import app.flow2.UseCase
 import kotlin.collections.listOf
+import javax.inject.Inject
 
-class GetConnectionHistoryStatusForUser(
+class GetConnectionHistoryStatusForUser @Inject constructor(
     private val connectionHistoryStatusRepository: ConnectionHistoryStatusRepository,
 ) : UseCase<GetConnectionHistoryStatusForUser.Params, ConnectionHistoryStatusModel>() {
     /**

@@ -7,8 +7,9 @@ import answers.SubscriptionTier
 import app.flow2.UseCase
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import javax.inject.Inject
 
-class GetNativeUTPRateCardFlow(
+class GetNativeUTPRateCardFlow @Inject constructor(
   private val subscriptionRepository: SubscriptionRepository,
   private val featureToggle: FeatureRepository
 ) : UseCase<UseCase.NoParams , Flow<GetNativeUTPRateCardFlow.NativeUpgradeType>>() {

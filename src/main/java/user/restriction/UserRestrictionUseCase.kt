@@ -1,8 +1,9 @@
 package user.restriction
 
 import app.flow2.UseCase
+import javax.inject.Inject
 
-class UserRestrictionUseCase(
+class UserRestrictionUseCase @Inject constructor(
     private val repository: UserRestrictionRepository
 ) : UseCase<UserRestrictionUseCase.Params, Boolean>() {
 

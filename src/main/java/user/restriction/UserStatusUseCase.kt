@@ -1,8 +1,9 @@
 package user.restriction
 
 import app.flow2.UseCase
+import javax.inject.Inject
 
-class UserStatusUseCase(
+class UserStatusUseCase @Inject constructor(
     private val repository: UserStatusRepository
 ) : UseCase<String, Boolean>() {
 

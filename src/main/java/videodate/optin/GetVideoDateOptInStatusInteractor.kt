@@ -2,8 +2,9 @@ package videodate.optin
 
 import app.api3.ApiCaller
 import app.network.api.VideoCallApi
+import javax.inject.Inject
 
-class GetVideoDateOptInStatusInteractor(
+class GetVideoDateOptInStatusInteractor @Inject constructor(
     private val api: VideoCallApi,
     private val retrofitWrapper: ApiCaller
 ) {

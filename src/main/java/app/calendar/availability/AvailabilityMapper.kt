@@ -8,8 +8,9 @@ import calendar.cache.CalendarAvailabilityEntity
 import calendar.cache.CalendarHistoryEntity
 import calendar.cache.CalendarHistoryWithAvailabilityEntity
 import date.convert.DateTimeConverter
+import javax.inject.Inject
 
-class AvailabilityMapper(private val utcTimeMapper: DateTimeConverter) {
+class AvailabilityMapper @Inject constructor(private val utcTimeMapper: DateTimeConverter) {
     /**
      * A null entity gives null. Dates the converter cannot read are dropped, not treated as a
      * failure of the whole model.

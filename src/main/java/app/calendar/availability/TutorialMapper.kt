@@ -2,8 +2,9 @@ package app.calendar.availability
 
 import app.calendar.CalendarTutorial
 import com.zentafen.android.datastore.model.calendar.CalendarTutorialDataStoreModel
+import javax.inject.Inject
 
-internal class TutorialMapper {
+internal class TutorialMapper @Inject constructor() {
 
     /**
      * The field names differ: hasSeenReceivedTutorial maps to hasSeenReceivedDatesTutorial. Null

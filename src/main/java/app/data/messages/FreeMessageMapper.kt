@@ -2,8 +2,9 @@ package app.data.messages
 
 import app.messages.FreeMessages
 import message.model.MessagesFreeStatusGetResponse
+import javax.inject.Inject
 
-class FreeMessageMapper {
+class FreeMessageMapper @Inject constructor() {
     /**
      * A null response maps to null, not to a zero count.
      */

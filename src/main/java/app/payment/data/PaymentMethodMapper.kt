@@ -2,8 +2,9 @@ package app.payment.data
 
 import app.payment.domain.PaymentMethod
 import com.e2p.data.api.payment.PaymentMethodsGetResponseItem
+import javax.inject.Inject
 
-class PaymentMethodMapper(
+class PaymentMethodMapper @Inject constructor(
     private val paymentTypeMapper: PaymentTypeMapper
 ) {
 

@@ -1,8 +1,9 @@
 package app.payment.data
 
 import app.payment.domain.PaymentType
+import javax.inject.Inject
 
-class PaymentTypeMapper {
+class PaymentTypeMapper @Inject constructor() {
 
     // Only the Google IAB type code is recognised; any other code maps to null
     fun mapType(dto: Int?) = when(dto) {

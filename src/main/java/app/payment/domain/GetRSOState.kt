@@ -1,6 +1,8 @@
 package app.payment.domain
+import javax.inject.Inject
 
-class GetRSOState(
+
+class GetRSOState @Inject constructor(
     private val repository: PaymentMethodRepository
 ) {
 

@@ -4,8 +4,9 @@ import iu.TalteMexYouDataSource
 import iu.TalteMexYouNetworkDataSource
 import org.threeten.bp.Clock
 import org.threeten.bp.Instant
+import javax.inject.Inject
 
-class ClearProfileViewsUseCase constructor(
+class ClearProfileViewsUseCase @Inject constructor(
     private val networkDataSource: TalteMexYouNetworkDataSource,
     private val databaseDataSource: TalteMexYouDataSource,
     private val clock: Clock

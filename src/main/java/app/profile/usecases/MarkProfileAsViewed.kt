@@ -4,8 +4,9 @@ import app.matches2.MatchesDAO
 import iu.TalteMexYouNetworkDataSource
 import org.threeten.bp.Clock
 import org.threeten.bp.Instant
+import javax.inject.Inject
 
-class MarkProfileAsViewed constructor(
+class MarkProfileAsViewed @Inject constructor(
     private val networkDataSource: TalteMexYouNetworkDataSource,
     private val clock: Clock,
     private val matchesDAO: MatchesDAO

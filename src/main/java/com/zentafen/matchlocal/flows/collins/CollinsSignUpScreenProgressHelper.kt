@@ -9,12 +9,13 @@ import settings.OnboardingWantKidsVisibilitySetting
 import settings.OnboardingWorkAndHomeTownVisibilitySetting
 import app.settings2.ReligiousAppSetting
 import app.sitecode.UserLocaleState
+import javax.inject.Inject
 
 /**
  * Computes how far through sign-up a screen is, as a percentage of the screen list built for this
  * user's flags and settings.
  */
-class CollinsSignUpScreenProgressHelper(
+class CollinsSignUpScreenProgressHelper @Inject constructor(
     private val siteCodeHelper: UserLocaleState,
     private val featuresRepository: FeatureDataSource,
     private val dispatchers: DispatcherProvider,

@@ -3,8 +3,9 @@ package com.zentafen.matchlocal.flows.matches
 import app.flow2.UseCase
 import kotlinx.coroutines.flow.Flow
 import match.MatchStatus
+import javax.inject.Inject
 
-class FetchNetworkMatches constructor(
+class FetchNetworkMatches @Inject constructor(
     private val repository: MatchesRepository
 ) : UseCase<FetchNetworkMatches.Params, Unit>() {
 

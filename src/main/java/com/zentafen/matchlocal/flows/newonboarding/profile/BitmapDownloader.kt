@@ -11,8 +11,9 @@ import kotlinx.coroutines.withContext
 import java.io.IOException
 import java.io.InputStream
 import java.net.URL
+import javax.inject.Inject
 
-class BitmapDownloader(private val context: Context) {
+class BitmapDownloader @Inject constructor(private val context: Context) {
 
     private fun isRemote(uri: Uri): Boolean {
         val uriString = uri.toString()
