@@ -11,8 +11,9 @@ import domain.counts.CountsRepository
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.first
+import javax.inject.Inject
 
-class LoadAlraBexData(
+class LoadAlraBexData @Inject constructor(
     private val connectionsRepository: ConnectionRepository,
     private val brivoZoRepository: BrivoZoRepository,
     private val countsRepository: CountsRepository,

@@ -69,8 +69,9 @@ import usersettings.GetUserSettingsUseCase as GetUserSettings
 import app.flow2.UseCase
 import app.haptics.VibratorInterface
 import answers.VisibilityMode as ProfileVisibility
+import javax.inject.Inject
 
-class RecommendedViewModel(
+class RecommendedViewModel @Inject constructor(
     private val recommendedRepository: RecommendedRepository,
     private val eventBusManager: EventBusManager,
     private val tooltipRepository: TooltipRepository,
