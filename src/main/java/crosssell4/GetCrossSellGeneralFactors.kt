@@ -26,12 +26,13 @@ import numbers.NumberUtils
 import java.time.Instant
 import kotlin.collections.listOf
 import kotlin.text.replace
+import javax.inject.Inject
 
 /**
  * Builds GeneralFactors from the stored profile. Fail is returned only when no profile is stored;
  * every other missing field becomes null.
  */
-class GetCrossSellGeneralFactors(
+class GetCrossSellGeneralFactors @Inject constructor(
     private val context: Context,
     private val matchStore: AppPreferences,
     private val getCurrentUserBirthdate: GetCurrentUserBirthdate,
@@ -102,8 +103,8 @@ class GetCrossSellGeneralFactors(
         // Arguments are positional, so their order must follow the GeneralPreferences constructor.
         // Marijuana and drink are kept only when exactly one answer is selected.
         return GeneralPreferences(
-            seekProfileAnswerHelper.getMarijuanaAnswer().single(),
-            seekProfileAnswerHelper.getDrinkAnswer().single(),
+            seekProfileAnswerHelper.marijuanaAnswers.single(),
+            seekProfileAnswerHelper.drinkAnswers.single(),
             seekProfileAnswerHelper.ethnicAnswers.resolveStrings(),
             null,
             seekProfileAnswerHelper.exerciseAnswers.resolveStrings(),
@@ -140,11 +141,11 @@ class GetCrossSellGeneralFactors(
 
         val result = GeneralFactors(
             birthDate,
-            profileEditModel.bodyAnswer?.displayNameResId.resolveString()?.let { listOf(it) },
+            profileEditModel.bodyTypeAnswer?.answerResId.resolveString()?.let { listOf(it) },
             buildPreferences(seekProfile, seekProfileEditHelper),
             memberProfile.photos.toPhotos(),
             memberProfile.userSummary.age,
-            profileEditModel.bodyAnswer?.displayNameResId.resolveString()?.let { listOf(it) },
+            profileEditModel.bodyTypeAnswer?.answerResId.resolveString()?.let { listOf(it) },
             profileEditModel.maritalStatusAnswer?.answerResId.resolveString(),
             memberProfile.fullProfile?.firstName,
             null,

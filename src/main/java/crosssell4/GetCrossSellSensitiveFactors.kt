@@ -13,11 +13,12 @@ import com.lorvobex.coe.profiletransfer.piertopier.SensitivePreferences
 import gender.SeekingGender
 import logging2.Logger2
 import kotlin.collections.listOf
+import javax.inject.Inject
 
 /**
  * The Boolean parameter gates the result. False, or no stored profile, returns Fail.
  */
-class GetCrossSellSensitiveFactors(
+class GetCrossSellSensitiveFactors @Inject constructor(
     private val matchStore: AppPreferences,
     private val context: Context
 ) : UseCase<Boolean, ProvideSensitiveFactorsResponse>() {
@@ -47,18 +48,18 @@ class GetCrossSellSensitiveFactors(
             val profileEditModel = ProfileEditModel(memberProfile)
             val seekProfile = memberProfile.fullProfile?.seekProfile
             val result = SensitiveFactors(
-                profileEditModel.relationshipStatusAnswer?.answerResId.resolveString()?.let {
+                profileEditModel.maritalStatusAnswer?.answerResId.resolveString()?.let {
                     listOf(
                         it
                     )
                 },
-                profileEditModel.interests.resolveStrings(),
+                profileEditModel.interestsAnswers.resolveStrings(),
                 null,
                 profileEditModel.occupationAnswer?.answerResId.resolveString(),
                 currentLocation(),
                 currentLocation().let { listOf(it) },
                 seekProfile?.gender?.toIntOrNull()?.let {
-                    SeekingGender.fromValue(it)
+                    SeekingGender.fromApiValue(it)
                 }
                     ?.let {
                         listOf(context.getString(it.displayNameResId))

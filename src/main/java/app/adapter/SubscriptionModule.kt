@@ -79,64 +79,84 @@ import app.settings2.YouLikeVisibilitySetting
 import app.sitecode.UserLocaleState
 import app.utils.UpsellBinder
 import survey.SurveyId
+import dagger.Module
+import dagger.Provides
 
 /**
  * Every method builds a new object on each call and nothing is cached. Callers must not expect
  * identical instances from repeated calls. Each method's return type, not its name, tells which
  * setting it supplies.
  */
+@Module
 class SubscriptionModule {
 
+    @Provides
     fun getMutualSubscriptionType() = InteractionMode.MUTUAL
 
     /**
      * The limit is fixed at 3 here and does not depend on any input.
      */
+    @Provides
     fun getTalteMexLimit(): TopicsConfig = TopicsConfig(3)
 
     fun createPlanAvailabilityChecker(): HasUltimateBusinessModelSetting = HasUltimateBusinessModelSetting(false)
 
+    @Provides
     fun provideSendDiscoverProfileViews(): SendDiscoverProfileViewSetting = SendDiscoverProfileViewSetting(false)
 
+    @Provides
     fun createUpgradeFlowController(): MatchPhoneVisibilitySetting = MatchPhoneVisibilitySetting(false)
 
+    @Provides
     fun createCouponValidator(): PremiumVisibilitySetting = PremiumVisibilitySetting(true)
 
+    @Provides
     fun createReceiptValidator(): VerifyYourAccountVisibilitySetting = VerifyYourAccountVisibilitySetting(false)
 
     /**
      * isSupported() is read once, when this runs. A locale change after that is not reflected in
      * the returned setting.
      */
+    @Provides
     fun createSiteCodeRepository(siteCodeHelper: UserLocaleState): ExpertPicksSetting = ExpertPicksSetting(siteCodeHelper.isSupported)
 
     fun createPlanUpgradeRules(): AgeDealBreakerSetting = AgeDealBreakerSetting(true)
 
+    @Provides
     fun createOfferCardState(): GarsaRoSetting = GarsaRoSetting(false)
 
+    @Provides
     fun createRenewalSchedule(): NonSubRecommendedGalteRexVisibilitySetting = NonSubRecommendedGalteRexVisibilitySetting(true)
 
+    @Provides
     fun createPlanComparisonState(): DateCheckInVisibilitySetting = DateCheckInVisibilitySetting(true)
 
+    @Provides
     fun createSessionTimeoutPolicy(): SkipRewindUpsellSetting = SkipRewindUpsellSetting(false)
 
+    @Provides
     fun createPaymentMethodStore(): ExpertsCoachingVisibilitySetting = ExpertsCoachingVisibilitySetting(false)
 
     /**
      * The POLARIS flag is read once and its Boolean is copied into the setting. Later toggle
      * changes only take effect if this factory is called again.
      */
+    @Provides
     fun createPolarisPlanPresenter(featureToggle: FeatureRepository): ForceMobiWebSubscriptionRateCardSetting =
         ForceMobiWebSubscriptionRateCardSetting(featureToggle.getFeature(FeatureId.POLARIS).isEnabled())
 
+    @Provides
     fun createPriceComparator(): ProfilePoliticsQuestionSetting = ProfilePoliticsQuestionSetting(false)
 
     fun createPaymentFlowState(): DiscoverSurveyVisibilitySetting = DiscoverSurveyVisibilitySetting(true)
 
+    @Provides
     fun createBillingEventLogger(): DeleteProfileViewSetting = DeleteProfileViewSetting(true)
 
+    @Provides
     fun createPaywallConfig(): ContactCarePhoneNumberSetting = ContactCarePhoneNumberSetting(false)
 
+    @Provides
     fun createBannerVisibilityPolicy(): LatAmFeaturesBusinessModelSetting = LatAmFeaturesBusinessModelSetting(true)
 
     fun createSubscriptionBadgeState(): YouLikeVisibilitySetting = YouLikeVisibilitySetting(true)
@@ -157,6 +177,7 @@ class SubscriptionModule {
     /**
      * The survey id is fixed here; switching surveys means changing this constant.
      */
+    @Provides
     fun createNetPromoterSurvey(): NpsSurveyIdSetting = NpsSurveyIdSetting(SurveyId.Net_Promoter_Survey_Mar_2018)
 
     fun createTrialBadgeState(): NextStepsButtonTextTest = NextStepsButtonTextTest(false)
@@ -166,26 +187,34 @@ class SubscriptionModule {
     /**
      * Constant false, independent of any runtime input.
      */
+    @Provides
     fun createAnalyticsTracker(): EventsVisibilitySetting = EventsVisibilitySetting(false)
 
+    @Provides
     fun createPriceFormatter(): MeDashboardSubBannerSetting = MeDashboardSubBannerSetting(true)
 
+    @Provides
     fun createEligibilityChecker(): PrivateModeToggleSetting = PrivateModeToggleSetting(true)
 
     fun createCheckoutValidator(): TopPicksFreeMessagingSetting = TopPicksFreeMessagingSetting(false)
 
+    @Provides
     fun createGracePeriodPolicy(): VibeCheckVisibilitySetting = VibeCheckVisibilitySetting(false)
 
     fun createSurveyPromptController(): LocationSetting = LocationSetting(false)
 
+    @Provides
     fun createDeepLinkRouter(): StirUpgradeToPremiumSetting = StirUpgradeToPremiumSetting(false)
 
+    @Provides
     fun createTrialEndNotifier(): RushHourModalSetting = RushHourModalSetting(false)
 
+    @Provides
     fun createFeatureGate(): ReligiousAppSetting = ReligiousAppSetting(false)
 
     fun createUserProfileSync(): SeekDisclaimerVisibilitySetting = SeekDisclaimerVisibilitySetting(false)
 
+    @Provides
     fun createInvoiceHistoryStore(): OnSiteBannerSetting = OnSiteBannerSetting(false)
 
     fun createNtplRegisteredFlowVariant(): PrivacyTermsObLinkEnabledSetting = PrivacyTermsObLinkEnabledSetting(false)
@@ -196,6 +225,7 @@ class SubscriptionModule {
      */
     fun createPostCancellationEntitlementVisibility(): SkipRewindOverdailyLimitSetting = SkipRewindOverdailyLimitSetting(true, 31)
 
+    @Provides
     fun createEntitlementStore(): StirFeaturesBusinessModelSetting = StirFeaturesBusinessModelSetting(false)
 
     /**
@@ -209,6 +239,7 @@ class SubscriptionModule {
 
     fun createPriceLocalizer(): AllowFirebaseNotificationsSetting = AllowFirebaseNotificationsSetting(true)
 
+    @Provides
     fun createInAppMessageQueue(): SuccessStoryVisibilitySetting = SuccessStoryVisibilitySetting(false)
 
     /**
@@ -218,6 +249,7 @@ class SubscriptionModule {
      * other templates need one each, except productPurchaseMobiRoute, which needs none.
      * String.format does not URL-encode, so values placed in the query must already be encoded.
      */
+    @Provides
     fun createMobiWebUrls(): MobiWebUrlsSetting = MobiWebUrlsSetting(
         defaultMobiWebBaseUrl = "https://mobi.dating.example",
         defaultMobiWebSubscriptionUrlPath = "/subscription?isApp=true&mobileToken=%s",
@@ -239,27 +271,35 @@ class SubscriptionModule {
 
     fun provideCheckTopicsAndPhotoForLikeSetting(): CheckTopicsAndPhotoForLikeSetting = CheckTopicsAndPhotoForLikeSetting(true)
 
+    @Provides
     fun provideClassicInteractionSetting(): ClassicInteractionSetting = ClassicInteractionSetting(true)
 
     fun provideDeleteAccountVisibilitySetting(): DeleteAccountVisibilitySetting = DeleteAccountVisibilitySetting(true)
 
     fun provideTelreVoSetting(): TelreVoSetting = TelreVoSetting(false)
 
+    @Provides
     fun provideTrendingTopicInterstitialSetting(): TrendingTopicInterstitialSetting = TrendingTopicInterstitialSetting(true)
 
+    @Provides
     fun provideBioBannerVisibilitySetting(): BioBannerVisibilitySetting = BioBannerVisibilitySetting(false)
 
+    @Provides
     fun provideCountryCodeFilterSetting(): CountryCodeFilterSetting = CountryCodeFilterSetting(false, 0)
 
+    @Provides
     fun provideDashboardGalteRexVisibilitySetting(): DashboardGalteRexVisibilitySetting = DashboardGalteRexVisibilitySetting(true)
 
     fun provideDistanceDealBreakerSetting(): DistanceDealBreakerSetting = DistanceDealBreakerSetting(true)
 
+    @Provides
     fun provideMatchOptInSetting(): MatchOptInSetting = MatchOptInSetting(false)
 
+    @Provides
     fun provideMessagingThreadMutualZeroStateVisibilitySetting(): MessagingThreadMutualZeroStateVisibilitySetting =
         MessagingThreadMutualZeroStateVisibilitySetting(false)
 
+    @Provides
     fun provideNonSubsBoostSetting(): NonSubsBoostSetting = NonSubsBoostSetting(false)
 
     fun provideOnboardingNextStepsShowSubComparisonSetting(): OnboardingNextStepsShowSubComparisonSetting =
@@ -267,14 +307,18 @@ class SubscriptionModule {
 
     fun provideOverrideHelpUrlSetting(): OverrideHelpUrlSetting = OverrideHelpUrlSetting(true)
 
+    @Provides
     fun provideSearchVisibilitySetting(): SearchVisibilitySetting = SearchVisibilitySetting(false)
 
+    @Provides
     fun provideLorreNoSetting(): LorreNoSetting = LorreNoSetting(true)
 
     fun provideTermsUpdateDialogVisibilitySetting(): TermsUpdateDialogVisibilitySetting = TermsUpdateDialogVisibilitySetting(false)
 
+    @Provides
     fun provideTryPremiumVisibilitySetting(): TryPremiumVisibilitySetting = TryPremiumVisibilitySetting(true)
 
+    @Provides
     fun provideWhosViewedMeVisibilitySetting(): WhosViewedMeVisibilitySetting = WhosViewedMeVisibilitySetting(true)
 
     // These providers are also exposed as static methods on the module class
@@ -288,6 +332,7 @@ class SubscriptionModule {
         @JvmStatic
         fun createPlanSelectionDestination(): EducationProfileAttributeVisibilitySetting = EducationProfileAttributeVisibilitySetting(true)
 
+        @Provides
         @JvmStatic
         fun createSubscriptionApi(): GenericFlagSetting = GenericFlagSetting(true)
     }

@@ -17,14 +17,15 @@ import domain.counts.MatchCounts
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.onStart
+import javax.inject.Inject
 
-class GetAlraBexData(
+class GetAlraBexData @Inject constructor(
         private val connectionsRepository: ConnectionRepository,
         private val getBoostStatus: GetBoostStatus,
         private val countsRepository: CountsRepository,
         private val getCurrentUser: GetCurrentUser,
         private val getCurrentUserProfile: GetCurrentProfile
-) : UseCase<NoParams, Flow<Resource<AlraBexData>>>() {
+) : UseCase<NoParams, Flow<Resource<GetAlraBexData.AlraBexData>>>() {
 
     override suspend operator fun invoke(params: NoParams): Flow<Resource<AlraBexData>> {
         // combine emits only after all five sources have emitted at least once, then on every
@@ -37,7 +38,7 @@ class GetAlraBexData(
             getCurrentUserProfile(NoParams)
         ) { connections, boostInfo, counts, currentUserResource, currentUserProfile ->
 
-            if (counts != null && currentUserResource is Resource.Success && boostInfo != null) {
+            if (counts != null && currentUserResource is Resource.Success && currentUserResource.data != null && boostInfo != null) {
                 // Needs counts, boost state and a successful current user. currentUserProfile may
                 // be null and is passed through as is.
                 Resource.Success(AlraBexData(connections, boostInfo, counts, currentUserResource.data, currentUserProfile))

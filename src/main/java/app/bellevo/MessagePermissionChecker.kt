@@ -1,5 +1,6 @@
 package app.bellevo
 
+import javax.inject.Inject
 import userfeatures.UserFeaturesRepository
 
 /**
@@ -7,7 +8,7 @@ import userfeatures.UserFeaturesRepository
  * like and mutual state in [Params], the user's features and where the
  * post-like nudge was entered from.
  */
-class MessagePermissionChecker internal constructor(
+class MessagePermissionChecker @Inject internal constructor(
     private val userFeaturesRepository: UserFeaturesRepository
 ) {
 
@@ -34,12 +35,12 @@ class MessagePermissionChecker internal constructor(
      * never apply then.
      */
     private fun isPremiumLocked(): Boolean {
-        return userFeaturesRepository.value?.isPremium()?.not() ?: false
+        return userFeaturesRepository.value?.isSubscriber?.not() ?: false
     }
 
     fun checkPermission(params: Params): MessagePermission {
         // Missing feature data means no unlimited messages.
-        val hasUnlimitedMessages = userFeaturesRepository.value?.hasUnlimitedMessages() ?: false
+        val hasUnlimitedMessages = userFeaturesRepository.value?.isSendMessage ?: false
         // A mutual alone does not unlock; the server must also allow messaging after it.
         val shouldUnlockDueToLikeWithMutual =
             params.apiWillCauseMutual && params.apiWillAllowSendMessageAfterMutual

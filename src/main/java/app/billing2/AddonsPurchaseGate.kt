@@ -5,9 +5,10 @@ import abtest.feature.FeatureRepository
 import addons.eligibility.AddonsPurchaseEligibilityResolver
 import android.content.Context
 import app.settings2.MatchPhoneVisibilitySetting
-import app.utils.isRffEnabled
+import app.utils.ProfileSummaryBuilder
+import javax.inject.Inject
 
-class AddonsPurchaseGate(
+class AddonsPurchaseGate @Inject constructor(
     private val featureToggle: FeatureRepository,
     private val matchPhoneVisibilitySetting: MatchPhoneVisibilitySetting,
     private val getAddonsPurchaseEligibilityStatus: AddonsPurchaseEligibilityResolver,
@@ -29,6 +30,6 @@ class AddonsPurchaseGate(
         return getAddonsPurchaseEligibilityStatus.resolve(
             billingClient.isEnabled(),
             matchPhoneVisibilitySetting.isEnabled
-        ).rff and context.isRffEnabled
+        ).rff and ProfileSummaryBuilder.isRffEnabled(context)
     }
 }

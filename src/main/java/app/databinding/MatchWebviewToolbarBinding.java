@@ -55,7 +55,6 @@ public final class MatchWebviewToolbarBinding implements q4.a_2 {
   }
 
   // Root view of the inflated layout.
-  @Override
   @NonNull
   public RelativeLayout b() {
     return rootView;

@@ -34,7 +34,6 @@ public final class MtalkContactListWheaderBinding implements a_2 {
         this.contactListItem = contactListItem;
     }
 
-    @Override
     @NonNull
     public LinearLayout b() {
         // Returns the LinearLayout that bind received.

@@ -23,12 +23,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus as EventBus2
 import retrofit2.Response as ApiResponse
+import javax.inject.Inject
 
 /**
  * Holds one LiveData per result kind. Every request of a kind writes to the same holder, so when
  * two requests overlap, the response that arrives last is the one observers see.
  */
-class EditProfileRepository(
+class EditProfileRepository @Inject constructor(
         private val networkDataSource: EditProfileNetworkDataSource,
         private val editUserSharedPrefs: EditTimePrefs
 ) {
@@ -76,7 +77,7 @@ class EditProfileRepository(
      * Plain pass-through. Errors from the data source propagate to the caller, since nothing is
      * caught here.
      */
-    suspend fun fetchProfile(userId: String, privateView: Boolean): BrineRexResponse {
+    suspend fun fetchProfile(userId: String, privateView: Boolean): BrineRexResponse? {
         return networkDataSource.getProfile(userId, privateView)
     }
 
@@ -84,7 +85,7 @@ class EditProfileRepository(
      * The pair carries the attribute list first and the profile second, exactly as returned by the
      * data source.
      */
-    suspend fun fetchProfileDetails(userId: String): Pair<AttributeListResponse, ProfileResponse> {
+    suspend fun fetchProfileDetails(userId: String): Pair<AttributeListResponse, ProfileResponse?> {
         return networkDataSource.fetchUserPrefsData(userId)
     }
 
@@ -314,7 +315,7 @@ class EditProfileRepository(
         networkDataSource.updateOnboardingProfile(callback, encryptedProfileId, request)
     }
 
-    suspend fun updateSelfProfiles(userId: String, keyValueList: List<Pair<String, Int>>){
+    suspend fun updateSelfProfiles(userId: String, keyValueList: List<Pair<String, Int?>>){
         return networkDataSource.updateSelfProfiles(userId, keyValueList){
             // postValue is already thread-safe, so switching to Main here only decides where the
             // completion block runs. The flag is set only once that block is invoked.

@@ -20,9 +20,10 @@ import photo.caption.UpdatePhotoCaption
 import photos.PhotoStatus
 import photos.PhotosRepository
 import java.util.UUID
+import javax.inject.Inject
 
 // Holds the editable photo grid and keeps uploads, captions, deletions and reordering in sync with the photos repository
-class ManagePhotosRepository(
+class ManagePhotosRepository @Inject constructor(
     private val networkDataSource: PhotoUploadDataSource,
     private val matchStore: AppPreferences,
     private val photosRepository: PhotosRepository,
@@ -308,8 +309,7 @@ class ManagePhotosRepository(
     private fun incrementPositions(photos: ArrayList<ManagePhotoData>) {
         repeat (photos.size) {
             val item = photos[it]
-            // A null position stays null.
-            photos[it] = item.copy(position = item.position?.plus(1))
+            photos[it] = item.copy(position = item.position + 1)
         }
     }
 
@@ -332,10 +332,10 @@ class ManagePhotosRepository(
     }
 
     suspend fun fetchPhotos() {
-        val photos = photosRepository.loadPhotos(
-            personIds = listOf(CurrentUserHelper.email),
-            withoutUrls = true,
-            fetchAll = true
+        val photos = photosRepository.getUserPhotos(
+            listOf(CurrentUserHelper.getEmail()),
+            true,
+            true
         )
 
         val managePhotoData = ArrayList(photos.map { photo ->
@@ -364,6 +364,9 @@ class ManagePhotosRepository(
         photosLiveData.value = managePhotoData
         emitPhotoListState()
     }
+
+    /** True when the grid holds at least one photo (not only placeholders). */
+    fun hasPhotos(): Boolean = photosLiveData.value?.any { it.hasPhoto } == true
 
     fun hasPendingChanges(): Boolean {
         // True when an approved photo is primary or any photo awaits review; a null list counts as
@@ -395,9 +398,9 @@ class ManagePhotosRepository(
                 orderedPhotoIds.add(it.id)
             }
         }
-        photosRepository.submitReorder(
-            primaryId = primaryPhotoId,
-            nonPrimaryPhotoIds = orderedPhotoIds
+        photosRepository.reorderUserPhotos(
+            primaryPhotoImageId = primaryPhotoId,
+            secondaryPhotoImageIds = orderedPhotoIds
         )
         reorderInProgress.postValue(true)
     }

@@ -12,11 +12,12 @@ import app.util2.EmailMasker
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.onStart
+import javax.inject.Inject
 
 /**
  * Use case for getting the user's current notification settings
  */
-class GetUserNotificationSettings(
+class GetUserNotificationSettings @Inject constructor(
     private val notificationSettingsRepository: NotificationSettingsRepository,
     private val eventsVisibilitySetting: EventsVisibilitySetting,
     private val getUserLocationData: GetUserLocationData,
@@ -53,7 +54,7 @@ class GetUserNotificationSettings(
                         }
 
                         // If events visibility is disabled or the default location isn't used, remove event notifications from the list
-                        if (!eventsVisibilitySetting.enabled || !usingDefaultLocation) {
+                        if (!eventsVisibilitySetting.isEnabled || !usingDefaultLocation) {
                             removeIf { it.notificationSettingType == NotificationCategory.MATCH_EVENTS }
                         }
 
@@ -63,7 +64,7 @@ class GetUserNotificationSettings(
                         // Remove the NEARBY notification type
                         removeIf { it.notificationSettingType == NotificationCategory.NEARBY }
 
-                    }, EmailMasker.mask(mail.data.orEmpty())))
+                    }, EmailMasker.maskEmail(mail.data.orEmpty())))
             }
         }.onStart { emit(Resource.Empty<NotificationSettingResponse>()) }
     }

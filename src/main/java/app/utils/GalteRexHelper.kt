@@ -13,8 +13,9 @@ import hilt.fragment.injected.SuperlikeReceivedDialog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 
-class GalteRexHelper(private val userProvider: UserSession,
+class GalteRexHelper @Inject constructor(private val userProvider: UserSession,
                        private val sharedPreferenceHelper: AppPreferences,
                        private val dataHelper: PrefsStore,
                        private val userFeaturesRepository: UserFeaturesRepository,
@@ -29,7 +30,7 @@ class GalteRexHelper(private val userProvider: UserSession,
         var isFree = false
         if(isFreeTestELikeFabEnabled) {
             val userFeatures = userFeaturesRepository.value
-            isFree = userFeatures != null && !userFeatures.isPaid()
+            isFree = userFeatures != null && !userFeatures.isSubscriber
         }
         val galterex = sharedPreferenceHelper.getInt("superlike_count", 0);
         val isLoggedIn = userProvider.isLoggedIn()

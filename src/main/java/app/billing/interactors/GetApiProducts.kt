@@ -6,8 +6,9 @@ import app.billing.model.RateCard
 import app.billing.model.RateCardType
 import app.products.ProductFeature
 import app.products.ProductKind
+import javax.inject.Inject
 
-class GetApiProducts(
+class GetApiProducts @Inject constructor(
     private val repository: BillingRepository,
 ) {
     companion object {
@@ -20,7 +21,7 @@ class GetApiProducts(
          * false.
          */
         fun isDefaultMode(apiProductRateItem: ApiProduct?): Boolean {
-            return defaultModes.contains(apiProductRateItem?.feature)
+            return defaultModes.contains(apiProductRateItem?.primaryFeature)
         }
     }
 
@@ -57,7 +58,7 @@ class GetApiProducts(
     private fun filterUnitProducts(products: RateCard): MutableList<ApiProduct> {
         val filteredList = mutableListOf<ApiProduct>()
         products.products.forEach {
-            if(it.kind == ProductKind.Unit)
+            if(it.productUnitType == ProductKind.Unit)
                 filteredList.add(it)
         }
         return filteredList
@@ -70,7 +71,7 @@ class GetApiProducts(
         val filteredList = mutableListOf<ApiProduct>()
         products.products.forEach {
             if(it.features.contains(ProductFeature.EmailCommunication) &&
-                it.kind == ProductKind.Subscription)
+                it.productUnitType == ProductKind.Subscription)
                 filteredList.add(it)
         }
         return filteredList

@@ -26,6 +26,7 @@ import app.databinding.GenderShownBinding;
 import app.databinding.GuidelineImagesBinding;
 import app.databinding.HandleBinding;
 import app.databinding.IntentQuestionBinding3;
+import app.databinding.LayoutEditSeekGenderBinding;
 import app.databinding.ItemCollinsFreeTimeHeaderBinding2;
 import app.databinding.MatchBannerViewLayoutBinding2;
 import app.databinding.OnboardingNextStepsBinding;
@@ -64,6 +65,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // only one tag string, so the other layout always throws. The 226 passed to the
         // constructor is only the initial capacity; more entries make the array grow. The block
         // runs once, when the class is initialised.
+        layoutIdLookup.put(LayoutIds.activity_edit_seek_gender, 6);
         layoutIdLookup.put(LayoutIds.activity_expert_conversation, 7);
         layoutIdLookup.put(LayoutIds.activity_experts_questions, 8);
         layoutIdLookup.put(LayoutIds.add_contact_date_checkin, 19);
@@ -106,6 +108,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // equals is called on the literal, not on the tag. A tag that is not a String,
                 // such as an Integer, fails the match and reaches the exception, where string
                 // concatenation prints its toString. It never causes a ClassCastException.
+                case 6: {
+                  if ("layout/activity_edit_seek_gender_0".equals(tag)) {
+                    return new LayoutEditSeekGenderBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for activity_edit_seek_gender is invalid. Received: " + tag);
+                }
                 case 7: {
                   if ("layout/activity_expert_conversation_0".equals(tag)) {
                     return new ExpertsConversationNavHostBindingImpl(component, view);
@@ -417,9 +425,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(26);
+        static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(27);
 
         static {
+            sKeys.put("layout/activity_edit_seek_gender_0", LayoutIds.activity_edit_seek_gender);
             sKeys.put("layout/activity_expert_conversation_0", LayoutIds.activity_expert_conversation);
             sKeys.put("layout/activity_experts_questions_0", LayoutIds.activity_experts_questions);
             sKeys.put("layout/add_contact_date_checkin_0", LayoutIds.add_contact_date_checkin);

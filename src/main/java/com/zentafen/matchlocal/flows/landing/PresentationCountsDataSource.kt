@@ -5,8 +5,9 @@ import abtest.feature.FeatureRepository
 import app.api3.ApiCaller
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import javax.inject.Inject
 
-class PresentationCountsDataSource(
+class PresentationCountsDataSource @Inject constructor(
     private val connectionsApi: PresentationCountsApi,
     private val retrofitWrapper: ApiCaller,
     private val featureToggle: FeatureRepository
@@ -25,13 +26,13 @@ class PresentationCountsDataSource(
         // expert-related counts.
         retrofitWrapper.executeBody(
             connectionsApi.getPresentationCounts(
-                includeConnectionCounts = true,
-                includeMatchCounts = true,
-                includeExpertsConnectionsCounts = includeClassicMatchCounts,
-                includeExpertsConversationsCounts = includeExpertsConversationsCounts
+                includeConnectionMatchesCounts = true,
+                includeLiveEventCounts = true,
+                includeClassicMatchesCounts = includeClassicMatchCounts,
+                includeExpertConversationCounts = includeExpertsConversationsCounts
             )
         )?.let { countsResponse ->
-            countsResponse.connectionMatchesCounts?.let {
+            countsResponse.matchesCounts?.let {
                 // Set only when both the response and its matches counts are present, so a failed
                 // or partial fetch keeps the previous value.
                 mutableCountsFlow.value = PresentationCounts(

@@ -16,8 +16,9 @@ import userfeatures.UserFeaturesRepository
 import photo.caption.ClearPhotoCaption
 import photo.caption.SetPrimaryPhoto
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class GalleryViewModel(
+class GalleryViewModel @Inject constructor(
     private val photosRepository: PhotosRepository,
     private val setPrimaryPhoto: SetPrimaryPhoto,
     private val deletePhotoCaption: ClearPhotoCaption,
@@ -81,7 +82,7 @@ class GalleryViewModel(
 
     fun addPhotoComment(userId: String, photoGuid: String, comment: String, parentId: String?) =
         viewModelScope.launch {
-            photosRepository.addComment(userId, comment, NotificationType.PHOTO_COMMENT,
+            photosRepository.commentOnPhoto(userId, comment, NotificationType.PHOTO_COMMENT,
                 InteractionType.PhotoComment, photoGuid, true, parentId)
         }
 

@@ -12,8 +12,9 @@ import kotlinx.coroutines.launch
 import logging2.Logger2 as Logger
 import app.prefs3.AppPrefs
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 
-class ManagePhotosViewModel(private val repository: ManagePhotosRepository) : ViewModel() {
+class ManagePhotosViewModel @Inject constructor(private val repository: ManagePhotosRepository) : ViewModel() {
 
     data class PermissionsEvent(val type: ImageSource, val isGranted: Boolean, val requestedBy: PhotoRequestSource)
 
@@ -26,8 +27,8 @@ class ManagePhotosViewModel(private val repository: ManagePhotosRepository) : Vi
      */
     val photosLiveData: MutableLiveData<ArrayList<ManagePhotoData>> = repository.photosLiveData
     val loading: MutableLiveData<Boolean> = repository.reorderInProgress
-    val uploadEvents: SingleLiveEvent<ManagePhotosRepository.AddPhotoResult?> = repository.addResultEvent
-    val photoStates: SingleLiveEvent<PhotoLimitChecker.PhotoLimitResult?> = repository.photoListEvent
+    val uploadEvents: SingleLiveEvent<ManagePhotosRepository.AddPhotoResult> = repository.addResultEvent
+    val photoStates: SingleLiveEvent<PhotoLimitChecker.PhotoLimitResult> = repository.photoListEvent
 
     var processing = MutableLiveData<Boolean>()
 

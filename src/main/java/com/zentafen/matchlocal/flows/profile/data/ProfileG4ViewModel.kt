@@ -62,8 +62,9 @@ import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.onEach
 import java.util.concurrent.TimeUnit
 import com.zentafen.android.networklib.model.response.CannotSendUserLikeReason as ProfileField
+import javax.inject.Inject
 
-class ProfileG4ViewModel(
+class ProfileG4ViewModel @Inject constructor(
     private val editProfileRepository: EditProfileRepository,
     private val repository: ProfileViewModel,
     private val sharedPreferenceHelper: AppPreferences,
@@ -118,6 +119,7 @@ class ProfileG4ViewModel(
     }
 
     fun getProfile(): LiveData<MemberProfile> = profile
+    fun fetchProfile(userId: String) = repository.loadProfileG4Data(userId)
     fun getRealTimeNotifications() = realTimeNotifications
     fun getUiEvents() = uiEvents
     fun getToastEvents() = toastEvents

@@ -26,8 +26,9 @@ import com.zentafen.matchlocal.flows.subscription.galterex.GalteRexUrlRequest.Re
 import com.zentafen.matchlocal.flows.subscription.galterex.GalteRexUrlRequest.RetryRequest
 import kotlinx.coroutines.launch
 import galterex.model.GalteRexRepository as DomainGalteRexRepository
+import javax.inject.Inject
 
-class GalteRexPurchaseViewModel(
+class GalteRexPurchaseViewModel @Inject constructor(
         private val application: MatchApplication,
         private val repository: GalteRexRepository2,
         private val userProvider: UserSession,
@@ -130,7 +131,7 @@ class GalteRexPurchaseViewModel(
     }
 
     private fun buildPurchaseUrl(uid: String, featureOrigin: Int, sourceTrackingId: String, mobileToken: String): String {
-        val hostId: Int = SiteHostResolver.hostForSource(DeviceType.Desktop, siteCodeHelper.frequency.getValue())
+        val hostId: Int = SiteHostResolver.hostForSource(DeviceType.Desktop, siteCodeHelper.frequency.value)
         val rateCardEndpoint = GalteRexRateCardEndpoints.getRateCardEndpoint()
         val domain = application.resources.getString(hostId) + application.resources.getString(rateCardEndpoint)
         val builder = StringBuilder(domain)

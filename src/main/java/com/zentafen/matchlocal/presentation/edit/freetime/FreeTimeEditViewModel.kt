@@ -20,8 +20,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class FreeTimeEditViewModel(
+class FreeTimeEditViewModel @Inject constructor(
     private val loadData: HasCurrentUserProfile,
     private val getData: GetSelfAttributes,
     private val saveSelfAttribute: SaveSelfAttribute,
@@ -85,7 +86,7 @@ class FreeTimeEditViewModel(
             if (it.isAfternoonSelected) mutableList.add(it.afternoonAnswerId)
             if (it.isEveningSelected) mutableList.add(it.eveningAnswerId)
         }
-        saveSelfAttribute(SelfAttribute(ApiDrivenAttribute.FreeTime, mutableList))
+        saveSelfAttribute(SelfAttribute(ApiDrivenAttribute.ApiDrivenVariant78, mutableList))
     }
 
     fun initialize() = viewModelScope.launch {
@@ -94,7 +95,7 @@ class FreeTimeEditViewModel(
         // stateIn(this) suspends until the first result arrives. Collecting a StateFlow never
         // completes, so this coroutine lives as long as viewModelScope, and equal consecutive
         // results are applied once.
-        val flow = getData(ApiDrivenAttribute.FreeTime).stateIn(this)
+        val flow = getData(ApiDrivenAttribute.ApiDrivenVariant78).stateIn(this)
         flow.collect { result ->
             when (result) {
                 is Resource.Empty -> {}

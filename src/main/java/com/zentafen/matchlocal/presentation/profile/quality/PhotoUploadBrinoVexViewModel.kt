@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.presentation.profile.quality
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.navigation.Destination
-import photos.MessageModel
+import app.message.MessageModel
 import photos.PhotoUploadRequest
 import photos.PhotosRepository
 import app.photos.upload.GetImageBytesFromUri
@@ -27,8 +27,9 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import mediapicker.MediaSourceType
+import javax.inject.Inject
 
-class PhotoUploadBrinoVexViewModel(
+class PhotoUploadBrinoVexViewModel @Inject constructor(
     private val trackingUtils: EventTracker,
     private val eventBusManager: EventBusManager,
     private val userProvider: UserSession,

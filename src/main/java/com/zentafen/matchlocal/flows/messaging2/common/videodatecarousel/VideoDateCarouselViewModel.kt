@@ -13,8 +13,9 @@ import com.zentafen.matchlocal.flows.videodate.model.VideoDateCarouselPayload
 import kotlinx.coroutines.launch
 import videodate.optin.GetVideoDateOptInUseCase
 import videodate.optin.OptInSubmitter
+import javax.inject.Inject
 
-class VideoDateCarouselViewModel(
+class VideoDateCarouselViewModel @Inject constructor(
     private val postVideoDateOptInUseCase: OptInSubmitter,
     private val getVideoDateOptInUseCase: GetVideoDateOptInUseCase,
     private val userProvider: UserSession,
@@ -76,7 +77,7 @@ class VideoDateCarouselViewModel(
         trackingUtils.logFailedEvent(String.format("%s_consentmodal_accept_tapped", payload.entrySource.trackingId))
         viewModelScope.launch(coroutineDispatcher.io){
             // Without a user handle nothing is submitted and no modal state is posted.
-            val userHandle = userProvider.getUserHandleOrNull() ?: return@launch
+            val userHandle = userProvider.userHandleOrNull ?: return@launch
             // Submitting before fetching means the collected opt-in state comes after the
             // submission; each emission re-posts the modal state.
             postVideoDateOptInUseCase.submitSuspend()

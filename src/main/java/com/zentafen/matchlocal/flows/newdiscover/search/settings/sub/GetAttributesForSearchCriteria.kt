@@ -5,8 +5,9 @@ import app.flow2.UseCase
 import abtest.feature.FeatureId
 import abtest.feature.FeatureRepository
 import interests.GetFeatureAttributes
+import javax.inject.Inject
 
-class GetAttributesForSearchCriteria(
+class GetAttributesForSearchCriteria @Inject constructor(
     private val getAttributesConfig: GetFeatureAttributes,
     private val featureToggle: FeatureRepository
 ) : UseCase<GetAttributesForSearchCriteria.Params, GetAttributesForSearchCriteria.SearchAttributes>() {
@@ -27,10 +28,10 @@ class GetAttributesForSearchCriteria(
             val config = getAttributesConfig(GetFeatureAttributes.Params(listOf(4)))
 
             val ids = params.attributeList.map { it.id }
-            val groups = config.groups.filter { it.id in ids }
+            val groups = config.attributeGroups.filter { it.attributeType in ids }
             val attributes = params.attributeList.map { item ->
                 val config = groups.find {
-                    it.id == item.id
+                    it.attributeType == item.id
                 }
                 // Mutates the caller's items in place; an item with no matching group is treated
                 // as editable.
