@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 
 import app.resources4.LayoutIds;
 import app.resources4.ViewIds;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.zentafen.matchlocal.widget.CircleImageView;
@@ -32,6 +32,12 @@ public final class MutualLikeZeroStateBinding implements ViewBinding {
         this.rootView = rootView;
         this.avatarImage = avatarImage;
         this.titleText = titleText;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootView;
     }
 
     @NonNull

@@ -52,7 +52,7 @@ import com.zentafen.matchlocal.flows.subscription.SubscriptionLocation
 import com.zentafen.matchlocal.pushnotifications.firebase.EncryptedSenderIdEvent
 import com.zentafen.matchlocal.webview.WebViewActivity
 import com.zentafen.matchlocal.widget.SafetyCenterNudgeConfig
-import config.ApiConfigurationRepository
+import session.SessionManager as ApiConfigurationRepository
 import app.databinding.MessagesThreadBinding
 import app.checkin2.DateCheckInPrimerDialog
 import app.extensions.getIntExtraOrNull
@@ -62,7 +62,7 @@ import extensions.userPreferences
 import abtest.feature.Feature
 import abtest.feature.FeatureId
 import abtest.feature.FeatureRepository
-import identification.IdentificationFeature
+import featureflags.FeatureFlags as IdentificationFeature
 import javax.inject.Inject
 import app.matchphone.PurchaseEligibilityChecker
 import org.greenrobot.eventbus.Subscribe
@@ -310,7 +310,7 @@ class MessagingThreadActivity :
         val submissionStatus = messagingViewModel.submissionStatus.value
 
         // identification has to be completed before the first message can be sent
-        if (IdentificationFeature.getMode() == 3 && messagingViewModel.inputEnabled.value == false) {
+        if (IdentificationFeature.getFlagValue() == 3 && messagingViewModel.inputEnabled.value == false) {
             if (submissionStatus == null) {
                 return
             }
@@ -451,8 +451,8 @@ class MessagingThreadActivity :
         messagingThreadAdapter.setPageListener(this)
         messagingThreadAdapter.setItemClickListener(trackEventListener)
         messagingThreadAdapter.setFromIrl(isFromIrl)
-        messagingThreadAdapter.setHeaderClickListener { mivadorId ->
-            matchesTracking.trackMivadorSelected(mivadorId)
+        messagingThreadAdapter.headerClickListener = { mivadorId ->
+            matchesTracking.trackAntiGhostingAdTapped(mivadorId)
             subscriptionLauncher.launchRateCardForResult(this, 1001, SubscriptionLocation.AntiGhostChatAd)
         }
 
@@ -522,14 +522,14 @@ class MessagingThreadActivity :
         messagingViewModel.matchTalkStatus.observe(this) { pair -> handleCalendarAction(pair) }
         messagingViewModel.matchState.observe(this) { updateCalendarFab(it) }
         // Identification gating is wired only in mode 3, matching the check in sendMessage.
-        if (IdentificationFeature.getMode() == 3) {
+        if (IdentificationFeature.getFlagValue() == 3) {
             messagingViewModel.inputEnabled.observe(this) { onConfirmationStateChanged(it) }
         }
 
         messagingViewModel.matchState.observe(this) { onMetaInfoChanged(it) }
         messagingViewModel.chatUserLiveData.observe(this) { onChatUserChanged(it) }
-        messagingViewModel.eventStream.observeEvent(this) { onViewEvent(it) }
-        messagingViewModel.actionEvents.observeEvent(this) { onUiEvent(it) }
+        messagingViewModel.eventStream.observeEvent(this) { it?.let(::onViewEvent) }
+        messagingViewModel.actionEvents.observeEvent(this) { it?.let(::onUiEvent) }
         messagingViewModel.videoDateNudge.observe(this) { handleDateCheckIn(it) }
 
         messagingViewModel.videoDateState.observe(this) { handleCalendarDialog(it) }
@@ -590,8 +590,8 @@ class MessagingThreadActivity :
         menu: Menu,
     ): Boolean {
         // Open and close are both tracked when the menu opens. Nothing is logged when it closes.
-        matchesTracking.trackMenuOpened()
-        matchesTracking.trackMenuClosed()
+        matchesTracking.trackConversationOverflowMenuView()
+        matchesTracking.trackConversationOverflowTap()
         return super.onMenuOpened(featureId, menu)
     }
 
@@ -694,7 +694,7 @@ class MessagingThreadActivity :
         // Certifications are fetched only in identification mode 3 and only when a handle is
         // known.
         val userHandle = userProvider.userHandleOrNull
-        if (IdentificationFeature.getMode() == 3 && userHandle != null) {
+        if (IdentificationFeature.getFlagValue() == 3 && userHandle != null) {
             messagingViewModel.fetchBrineRex(userHandle)
         }
         // Pairs with the clear in onPause, so the stored user is set only while this thread is in
@@ -771,7 +771,7 @@ class MessagingThreadActivity :
         // even when it is mutual with soft interactions only.
         when {
             metaInfo.totalCount == 0 -> showEmptyMessagesView()
-            metaInfo.softInteractionsOnly && metaInfo.mutual -> showSuperLikeMeta(metaInfo)
+            metaInfo.isSoftInteractionsOnly && metaInfo.isMutual -> showSuperLikeMeta(metaInfo)
             else -> showMessagesList()
         }
     }
@@ -779,8 +779,8 @@ class MessagingThreadActivity :
     private fun showSafetyNudge() {
         val config =
             SafetyCenterNudgeConfig(
-                iconTintResId = R.color.color_secondary3_100,
-                centerPositionDisplay = toolbarCenterX.toInt(),
+                bannerBackgroundColor = getColor(R.color.color_secondary3_100),
+                arrowMarginStart = toolbarCenterX.toInt(),
             )
         val nudgeView = binding.safetyCenterNudge
         messagingThreadAdapter.dismissSafetyNudge()
@@ -807,7 +807,7 @@ class MessagingThreadActivity :
         updateMetaUi(metaInfo!!)
 
         isBlockedFromContact = metaInfo.blockedFromContact
-        isConversationActive = metaInfo.mutual
+        isConversationActive = metaInfo.isMutual
         isContactAllowed = metaInfo.canSendMessage
 
         // Re-runs onPrepareOptionsMenu so the unmatch item picks up the new isConversationActive.
@@ -815,14 +815,14 @@ class MessagingThreadActivity :
 
         updateBlockMenuTitle(metaInfo.blockedFromContact)
 
-        setProfileVisibility(metaInfo.profileVisible)
+        setProfileVisibility(metaInfo.isProfileVisible)
 
         val queryHint = getString(R.string.communications_tip_start_message)
         setComposeHint(queryHint)
         // Status 6 flags a vibe-check conversation, and sendMessage forwards that flag with every
         // post.
         isVibeCheckConversation = metaInfo.conversationStatus == 6
-        messagingViewModel.updateIsWoman(metaInfo.woman)
+        messagingViewModel.updateIsWoman(metaInfo.isWoman)
     }
 
     private fun onChatUserChanged(user: ChatUser?) {
@@ -846,21 +846,21 @@ class MessagingThreadActivity :
         val firstName = currentUserProfileG4?.userSummary?.firstName
         ImageLoader.loadCircleImage(
             firstName,
-            binding.mutualZeroState.binding.avatar,
+            binding.mutualZeroState.binding.meImage,
         )
         ImageLoader.loadCircleImage(
             chatUser.imageUrl,
-            binding.mutualZeroState.binding.partnerAvatar,
+            binding.mutualZeroState.binding.otherImage,
         )
         // The badge is only ever set, never cleared, so it stays after the first super like.
         if (metaInfo.superLikeReceived || metaInfo.superLikeSent) {
-            binding.mutualZeroState.binding.superLikeBadge.setImageResource(
+            binding.mutualZeroState.binding.heartImage.setImageResource(
                 R.drawable.ic_superlikebadge_border_white,
             )
         }
-        binding.mutualZeroState.binding.subtitle.text =
+        binding.mutualZeroState.binding.subtext.text =
             mutualZeroStateHelper.formatSubtitle(
-                metaInfo.woman,
+                metaInfo.isWoman,
             )
         binding.mutualZeroState.visibility = View.VISIBLE
         binding.commonalitiesLayout.visibility = View.GONE
@@ -872,10 +872,10 @@ class MessagingThreadActivity :
         val currentUserProfileG4 = AppPrefs.getCurrentUserProfileG4()
         ImageLoader.loadCircleImage(
             chatUser.imageUrl,
-            binding.mutualNonSubZeroState.binding.partnerAvatar,
+            binding.mutualNonSubZeroState.binding.avatarImage,
         )
 
-        binding.mutualNonSubZeroState.binding.greeting.text =
+        binding.mutualNonSubZeroState.binding.titleText.text =
             getString(
                 R.string.conversation_non_mutual_zero_state_greeting,
                 currentUserProfileG4?.userSummary?.age,
@@ -973,7 +973,7 @@ class MessagingThreadActivity :
         chattingUserID: String,
         handle: String,
     ) {
-        matchesTracking.trackReportTapped()
+        matchesTracking.trackConversationOverflowReportTap()
         // Both report screens use request code 101, so a RESULT_OK from either can close the
         // thread under the ghostbusters feature.
         if (e2pReportFeature.isEnabled) {
@@ -988,7 +988,7 @@ class MessagingThreadActivity :
 
     private fun showUnmatchDialog() {
         AnalyticsTracker.trackUserAction("mutualinbox_conversation_unmatch_tapped")
-        matchesTracking.trackUnmatchTapped()
+        matchesTracking.trackConversationOverflowUnmatchTap()
         UnmatchConfirmationDialogFragment.newInstance(chatUser.userID, chatUser.handle)
             .show(supportFragmentManager, "UnmatchConfirmationDialog")
     }
@@ -1008,7 +1008,7 @@ class MessagingThreadActivity :
     }
 
     private fun onBlockRequested() {
-        matchesTracking.trackBlockTapped()
+        matchesTracking.trackConversationOverflowBlockTap()
         // Unblocking happens immediately, while blocking needs confirmation. The choice follows
         // isBlockedFromContact, which meta info, onBlocked and onUnblocked all write.
         if (isBlockedFromContact) {
@@ -1066,7 +1066,7 @@ class MessagingThreadActivity :
         // initialLoadDone is set. Nudges are refetched only for non-mutual or
         // soft-interaction-only threads.
         val metaInfo = messagingViewModel.matchState.value ?: return
-        if (metaInfo.softInteractionsOnly || !metaInfo.mutual) {
+        if (metaInfo.isSoftInteractionsOnly || !metaInfo.isMutual) {
             messagingViewModel.fetchNudges()
         }
         initialLoadDone = true
@@ -1084,7 +1084,7 @@ class MessagingThreadActivity :
             val fab = binding.launchCalendarFab
             val calendarEnabled =
                 calendarFeature.isEnabled &&
-                    !metaInfo.softInteractionsOnly
+                    !metaInfo.isSoftInteractionsOnly
             fab.visibility = if (calendarEnabled) View.VISIBLE else View.GONE
             val messagesList = binding.messagesThreadList
             // The cast requires the list's parent to be a ConstraintLayout. The margin is
