@@ -1,7 +1,7 @@
 package mlkit.segmentation
 
 import android.graphics.Bitmap
-import app.flow2.Resource
+import com.zentafen.matchlocal.flows.sms2fa.Resource
 import app.flow2.UseCase
 import com.google.android.gms.tasks.TaskExecutors
 import app.vision.input.InputImage
@@ -10,7 +10,7 @@ import com.google.mlkit.vision.segmentation.SegmentationMask
 import com.google.mlkit.vision.segmentation.Segmenter
 import com.google.mlkit.vision.segmentation.selfie.SelfieSegmenterOptions
 import java.io.Serializable
-import k2.m_2
+import androidx.compose.ui.unit.IntRect as m_2
 import kotlin.math.abs
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
@@ -41,7 +41,7 @@ class AspectCropSegmenter @Inject constructor() : UseCase<Bitmap?, Flow<Resource
     override suspend fun invoke(params: Bitmap?): Flow<Resource<AspectCrop>> = callbackFlow {
         // A null bitmap closes the flow right after the error, before any segmenter is created.
         if (params == null) {
-            trySend(Resource.Error("null bitmap"))
+            trySend(Resource.Error(0, "null bitmap"))
             close()
             return@callbackFlow
         }
@@ -63,7 +63,7 @@ class AspectCropSegmenter @Inject constructor() : UseCase<Bitmap?, Flow<Resource
                 trySend(Resource.Success(computeAspectCrop(segmentationMask, inputImage)))
             }
             .addOnFailureListener(executor) { exception ->
-                trySend(Resource.Error("Segmentation failed. Reason: ${exception.message}"))
+                trySend(Resource.Error(0, "Segmentation failed. Reason: ${exception.message}"))
             }
 
         awaitClose {

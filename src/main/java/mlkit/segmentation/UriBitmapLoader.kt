@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
-import app.flow2.Resource
+import com.zentafen.matchlocal.flows.sms2fa.Resource
 import app.flow2.UseCase
 import app.utils.BitmapUtils
 import coil.ImageLoader
@@ -28,7 +28,7 @@ class UriBitmapLoader @Inject constructor(
         }
 
         return bitmap?.let { Resource.Success(it) }
-            ?: Resource.Error("Failed to load bitmap from: $params")
+            ?: Resource.Error(0, "Failed to load bitmap from: $params")
     }
 
     /**

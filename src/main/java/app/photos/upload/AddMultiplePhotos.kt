@@ -1,7 +1,7 @@
 package app.photos.upload
 
 import app.flow2.UseCase
-import com.zentafen.matchlocal.data.photos.MessageModel
+import app.message.MessageModel
 import com.zentafen.android.networklib.model.response.PhotoErrorCode
 import com.zentafen.matchlocal.data.photos.PhotoUploadRequest
 import com.zentafen.android.networklib.model.response.PhotoUploadResult

@@ -41,7 +41,7 @@ public abstract class CollinsPhotoUploadFragmentBase extends Fragment implements
    */
   private boolean injectionDone = false;
 
-  CollinsPhotoUploadFragmentBase() {
+  public CollinsPhotoUploadFragmentBase() {
   }
 
   CollinsPhotoUploadFragmentBase(int layoutId) {

@@ -194,7 +194,7 @@ fun CollinsPhotoUploadSteps(
 
             FilledButton(
                 text = stringResource(id = StringIds.profile_quality_cta_no_primary_photo),
-                style = ThemeAccessor.buttonColors.primary,
+                colors = ThemeAccessor.buttonColors.primary,
                 size = ThemeAccessor.buttonSizes.regular,
                 onClick = { onUserAction(SkipClicked) },
                 modifier = Modifier.fillMaxWidth()

@@ -113,7 +113,7 @@ fun CaptionField(
             style = ThemeAccessor.buttonSizes.small,
             text = stringResource(R.string.save),
             modifier = Modifier.padding(bottom = ThemeAccessor.spacing.medium),
-            onClick = { onUserAction(CollinsPhotoUploadUserAction.SaveCaptionClicked) },
+            onClick = { onUserAction(CollinsPhotoUploadUserAction.CancelClicked) },
         )
     }
 }
@@ -136,7 +136,7 @@ fun BoxScope.CaptionIcon(
                 .clickable(
                     interactionSource = remember { MutableInteractionSource() },
                     indication = null,
-                ) { onUserAction(CollinsPhotoUploadUserAction.AddCaptionClicked) }
+                ) { onUserAction(CollinsPhotoUploadUserAction.NextClicked) }
                 .height(24.dp)
                 .widthIn(min = 24.dp)
                 .align(Alignment.BottomStart)
@@ -207,7 +207,7 @@ fun CollinsEditPhoto(
     // (start / top) to 1 (end / bottom).
     var dragX: Float by remember {
         val idealHorizontalBias = horizontalBias(
-            viewState.originalWidth,
+            viewState.originalWidth.toFloat(),
             viewState.idealRect,
         )
         mutableStateOf(idealHorizontalBias)
@@ -215,7 +215,7 @@ fun CollinsEditPhoto(
 
     var dragY: Float by remember {
         val idealVerticalBias = verticalBias(
-            viewState.originalHeight,
+            viewState.originalHeight.toFloat(),
             viewState.idealRect,
         )
         mutableStateOf(idealVerticalBias)
@@ -310,7 +310,7 @@ fun CollinsEditPhoto(
                             CropGrid()
                         }
 
-                        AnimatedVisibility(
+                        androidx.compose.animation.AnimatedVisibility(
                             visible = viewState.isEditCaptionVisible,
                             enter = fadeIn(),
                             exit = fadeOut(),
@@ -360,8 +360,8 @@ fun CollinsEditPhoto(
         ) {
             Spacer(modifier = Modifier.height(ThemeAccessor.spacing.medium))
             FilledButton(
-                color = ThemeAccessor.buttonColors.primary,
-                style = ThemeAccessor.buttonSizes.large,
+                colors = ThemeAccessor.buttonColors.primary,
+                size = ThemeAccessor.buttonSizes.large,
                 text = stringResource(R.string.done),
                 modifier = Modifier.fillMaxWidth(),
                 onClick = {

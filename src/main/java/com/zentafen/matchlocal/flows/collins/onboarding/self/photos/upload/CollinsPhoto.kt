@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.collins.onboarding.self.photos.upload
 
 import com.zentafen.matchlocal.flows.newonboarding.photos.ExtendedPhotoData
-import k2.m_2
+import androidx.compose.ui.unit.IntRect as m_2
 
 /**
  * Keeps the source width and height alongside the crop rectangle.

@@ -160,7 +160,7 @@ fun CollinsPhotoGrid(
         // the button and the message would disagree.
         FilledButton(
             text = stringResource(StringIds.text_continue),
-            style = ThemeAccessor.buttonColors.primary,
+            colors = ThemeAccessor.buttonColors.primary,
             size = ThemeAccessor.buttonSizes.large,
             onClick = { onUserAction(CollinsPhotoUploadUserAction.PhotoGridEmptyClicked) },
             modifier = Modifier.fillMaxWidth(),

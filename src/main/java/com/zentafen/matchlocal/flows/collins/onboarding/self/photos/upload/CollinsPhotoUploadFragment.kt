@@ -25,6 +25,8 @@ import app.utils.CcpaLibrary
 import com.zentafen.matchlocal.appbase.BaseMatchActivity
 import com.zentafen.matchlocal.flows.collins.CollinsSignUpViewModel
 import com.zentafen.matchlocal.flows.collins.OnboardingStep
+import com.zentafen.matchlocal.flows.collins.onboarding.self.photos.ml.CallScreenState
+import com.zentafen.matchlocal.flows.collins.onboarding.self.photos.ml.CollinsPhotoUploadFragmentBase
 import com.zentafen.matchlocal.flows.newonboarding.photos.ExtendedPhotoData
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -33,7 +35,7 @@ import mediapicker.MediaSourceType
 
 @Suppress("TooManyFunctions")
 @AndroidEntryPoint
-class CollinsPhotoUploadFragment : LayoutFragment(), PhotoSelectionManager.SelectionCallback {
+class CollinsPhotoUploadFragment : CollinsPhotoUploadFragmentBase(), PhotoSelectionManager.SelectionCallback {
 
     @Inject
     lateinit var ccpaLibraryManager: CcpaLibrary
@@ -93,7 +95,7 @@ class CollinsPhotoUploadFragment : LayoutFragment(), PhotoSelectionManager.Selec
             // passes through as empty.
             photoUploadViewModel.onMultiPhotoSelected(
                 data
-                    .take(photoUploadViewModel.getRemainingSlots()),
+                    .take(photoUploadViewModel.remainingSlots),
             )
         }
     }
@@ -108,7 +110,7 @@ class CollinsPhotoUploadFragment : LayoutFragment(), PhotoSelectionManager.Selec
     ) {
         when (type) {
             MediaSourceType.GALLERY_MULTI_SELECT -> {
-                val remainingSlots = photoUploadViewModel.getRemainingSlots()
+                val remainingSlots = photoUploadViewModel.remainingSlots
                 // The launcher map only holds keys 2 to 6, so 0, 1 or more than 6 remaining slots
                 // finds no launcher and falls back to the selection manager. For example, with 1
                 // slot left, PickMultipleVisualMedia cannot be used because it requires a limit
@@ -124,7 +126,7 @@ class CollinsPhotoUploadFragment : LayoutFragment(), PhotoSelectionManager.Selec
                     selectionController.dispatchSelection(
                         type,
                         activity,
-                        photoUploadViewModel.getRemainingSlots(),
+                        photoUploadViewModel.remainingSlots,
                     )
                 }
             }
@@ -133,7 +135,7 @@ class CollinsPhotoUploadFragment : LayoutFragment(), PhotoSelectionManager.Selec
                 selectionController.dispatchSelection(
                     type,
                     activity,
-                    photoUploadViewModel.getRemainingSlots(),
+                    photoUploadViewModel.remainingSlots,
                 )
             }
         }
@@ -152,7 +154,7 @@ class CollinsPhotoUploadFragment : LayoutFragment(), PhotoSelectionManager.Selec
             CallScreenState.actionPhotoUploadToPhotoUploadBottomSheet().apply {
                 setCanMultiSelect(canMultiSelect)
                 // The bottom sheet opens full screen.
-                setFullScreen(true)
+                setFromGrid(true)
             }
         findNavController().navigate(action)
     }
@@ -175,7 +177,7 @@ class CollinsPhotoUploadFragment : LayoutFragment(), PhotoSelectionManager.Selec
     private fun navigateToRemovePhotoDialog(uuid: String) {
         val action =
             CallScreenState.actionPhotoGridToRemovePhotoDialog().apply {
-                setUuid(uuid)
+                setPhotoId(uuid)
             }
         findNavController().navigate(action)
     }
@@ -212,7 +214,7 @@ class CollinsPhotoUploadFragment : LayoutFragment(), PhotoSelectionManager.Selec
     /**
      * This returns null when the hosting activity is not a BaseMatchActivity.
      */
-    override fun getMatchActivity(): BaseMatchActivity? = activity as? BaseMatchActivity
+    override fun getActivity2(): BaseMatchActivity? = activity as? BaseMatchActivity
 
     override fun launchPickerActivity(
         intent: Intent,
@@ -299,8 +301,8 @@ class CollinsPhotoUploadFragment : LayoutFragment(), PhotoSelectionManager.Selec
         // Collect Events from ViewModel
         // ----------------------------------------------------------------------------------------
 
-        collectFlowWithLifecycle(photoUploadViewModel.getUiState()) { uiState: InternalViewState ->
-            uiState.getEvent()?.let { event ->
+        collectFlowWithLifecycle(photoUploadViewModel.uiState) { uiState: InternalViewState ->
+            uiState.event?.let { event ->
                 when (event) {
                     /**
                      * Open Bottom Sheet for user to pick Camera or Gallery
@@ -327,7 +329,7 @@ class CollinsPhotoUploadFragment : LayoutFragment(), PhotoSelectionManager.Selec
                         selectionController.dispatchSelection(
                             event.launchType,
                             activity,
-                            photoUploadViewModel.getRemainingSlots(),
+                            photoUploadViewModel.remainingSlots,
                         )
                     }
 

@@ -11,6 +11,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.viewmodel.compose.viewModel
+import com.zentafen.matchlocal.flows.collins.onboarding.self.photos.ml.CollinsPhotoUploadSteps
 
 @Composable
 fun CollinsPhotoUploadScreen(
@@ -20,7 +21,7 @@ fun CollinsPhotoUploadScreen(
     // While a photo is being edited, the editor replaces the rest of the screen.
     state.currentState().editViewState?.let { editViewState ->
         CollinsEditPhoto(
-            state = editViewState, consumer = model::onUserAction
+            viewState = editViewState, onUserAction = model::onAction
         )
 
         // Returning here skips the grid, the tutorial and the resolution error banner while the
@@ -32,17 +33,17 @@ fun CollinsPhotoUploadScreen(
         // Any step other than the loading step is cast to a tutorial step below, which holds only
         // while the sealed class has just these two branches.
         if (state.currentState().currentStep is CollinsPhotoUploadStep.CollinsPhotoLoadingStep) {
-            CollinsPhotoGrid(photos = state.currentState().photos, consumer = model::onUserAction)
+            CollinsPhotoGrid(photos = state.currentState().photos, onUserAction = model::onAction)
         } else {
-            CollinsTutorial(
+            CollinsPhotoUploadSteps(
                 step = state.currentState().currentStep as CollinsPhotoUploadStep.CollinsTutorialStep,
-                consumer = model::onUserAction
+                onUserAction = model::onAction
             )
         }
 
         MinimumPhotoResolutionError(
             showError = state.currentState().isMinimumResolutionErrorVisible,
-            onUserAction = model::onUserAction
+            onUserAction = model::onAction
         )
     }
 }

@@ -8,7 +8,7 @@ import abtest.feature.FeatureDataSource
 import abtest.feature.FeatureId
 import app.clientconfig.ClientConfigRepository
 import com.zentafen.matchlocal.flows.sms2fa.Resource
-import app.photos.upload.UploadMultiplePhotos
+import app.photos.upload.AddMultiplePhotos
 import app.resources3.StringResourceIds as StringIds
 import app.tracking.EventTracker
 import com.zentafen.matchlocal.appbase.EventBusFacade
@@ -18,7 +18,7 @@ import com.zentafen.matchlocal.flows.collins.onboarding.self.photos.upload.Colli
 import com.zentafen.matchlocal.flows.collins.onboarding.self.photos.upload.CollinsPhotoUploadStep.CollinsTutorialStep
 import com.zentafen.matchlocal.flows.collins.onboarding.self.photos.upload.CollinsPhotoUploadUserAction.*
 import com.zentafen.matchlocal.flows.newonboarding.photos.ExtendedPhotoData
-import geometry.PixelRect
+import androidx.compose.ui.unit.IntRect as PixelRect
 import logging2.Logger2
 import mediapicker.MediaSourceType
 import mlkit.segmentation.AspectCropSegmenter
@@ -39,7 +39,7 @@ class CollinsPhotoUploadViewModel @Inject constructor(
     private val eventBusManager: EventBusFacade,
     private val segmentImage: AspectCropSegmenter,
     private val saveImageUriUseCase: CropImageSaver,
-    private val addMultiplePhotos: UploadMultiplePhotos,
+    private val addMultiplePhotos: AddMultiplePhotos,
     private val featuresRepository: FeatureDataSource,
     private val trackingUtils: EventTracker,
     private val getBitmapFromUri: UriBitmapLoader,
@@ -134,7 +134,7 @@ class CollinsPhotoUploadViewModel @Inject constructor(
 
         // If the image cannot be loaded, this returns silently with the resolution error already
         // cleared.
-        val bitmap = getBitmapFromUri.loadBitmap(photo.originalUri).data ?: return@launch
+        val bitmap = getBitmapFromUri(photo.originalUri).data ?: return@launch
 
         // Both sides must reach the minimum. With a minimum of 400, a 1200×300 image is rejected.
         val minRes = mutableUiState.value.minPhotoResolution
@@ -145,7 +145,7 @@ class CollinsPhotoUploadViewModel @Inject constructor(
 
 
         // take(1) handles only the first segmentation result and lets collect return.
-        segmentImage.segment(bitmap)
+        segmentImage(bitmap)
             .take(1)
             .onEach {
                 when (it) {
@@ -154,7 +154,7 @@ class CollinsPhotoUploadViewModel @Inject constructor(
                     }
 
                     is Resource.Success -> {
-                        val result = it.data
+                        val result = it.data ?: return@onEach
 
                         // Order is 1-based: with two photos already in the grid, the new one gets
                         // 3. The photo is marked primary only while the step is
@@ -163,8 +163,8 @@ class CollinsPhotoUploadViewModel @Inject constructor(
                         val isPrimary = mutablePhotoState.value.currentStep == CollinsPhotoUploadStep.CollinsTutorialStep.CollinsTutorialDoneStep
 
                         val newState = EditPhotoViewState(
-                            photoData = photo.copy(order = orderIndex, isPrimary = isPrimary),
-                            idealRect = result.cropRect,
+                            photoData = photo.copy(ordinal = orderIndex, isPrimary = isPrimary),
+                            idealRect = result.oneToOne,
                             originalWidth = result.originalWidth,
                             originalHeight = result.originalHeight
                         )
@@ -173,6 +173,7 @@ class CollinsPhotoUploadViewModel @Inject constructor(
                         // onAdjustPhotoDoneClicked saves it.
                         mutablePhotoState.update { it.copy(editViewState = newState) }
                     }
+                    else -> Unit
                 }
             }.collect()
     }
@@ -211,7 +212,7 @@ class CollinsPhotoUploadViewModel @Inject constructor(
         // resolution raises the error and is skipped, and the rest still continue.
         photosWithUniqueUri.forEachIndexed { index, extendedPhotoData ->
             val originalUri = extendedPhotoData.originalUri ?: return@forEachIndexed
-            val bitmap = getBitmapFromUri.loadBitmap(originalUri).data ?: return@forEachIndexed
+            val bitmap = getBitmapFromUri(originalUri).data ?: return@forEachIndexed
 
             val minRes = mutableUiState.value.minPhotoResolution
             if (isMinimumPhotoResolutionFeatureEnabled() && (bitmap.width < minRes || bitmap.height < minRes)) {
@@ -219,7 +220,7 @@ class CollinsPhotoUploadViewModel @Inject constructor(
                 return@forEachIndexed
             }
 
-            segmentImage.segment(bitmap)
+            segmentImage(bitmap)
                 .take(1)
                 .onEach {
                     // A segmentation error has no data and drops this photo without notice.
@@ -230,14 +231,14 @@ class CollinsPhotoUploadViewModel @Inject constructor(
                     val currentList = mutablePhotoState.value.photos.toMutableList()
                     // Batch photos skip the edit screen. The suggested crop is saved directly, and
                     // the original URI is used when saving yields nothing.
-                    val modifiedUri = cropAndSaveBitmap(extendedPhotoData.originalUri, extendedPhotoData.uuid, result.cropRect)
+                    val modifiedUri = cropAndSaveBitmap(extendedPhotoData.originalUri, extendedPhotoData.uuid, result.oneToOne)
 
                     val newPhoto = CollinsPhoto(
                         photoData = extendedPhotoData.copy(
                             modifiedUri = modifiedUri ?: extendedPhotoData.originalUri,
-                            order = currentList.size + 1 + index
+                            ordinal = currentList.size + 1 + index
                         ),
-                        cropRect = result.cropRect,
+                        cropRect = result.oneToOne,
                         originalWidth = result.originalWidth,
                         originalHeight = result.originalHeight
                     )
@@ -281,7 +282,7 @@ class CollinsPhotoUploadViewModel @Inject constructor(
         val idealRect = state.idealRect
 
         val finalCroppedRect = biasedRect(
-            horizontalBias, verticalBias, idealRect, state.originalWidth, state.originalHeight
+            horizontalBias, verticalBias, idealRect, state.originalWidth.toFloat(), state.originalHeight.toFloat()
         )
 
         // This runs before cyclePhotoType, so the photo type in the event matches the tutorial
@@ -335,7 +336,7 @@ class CollinsPhotoUploadViewModel @Inject constructor(
      */
     private suspend fun cropAndSaveBitmap(imageUri: Uri?, uuid: String, cropRect: PixelRect): Uri? {
         if (imageUri == null) return null
-        val bitmap = getBitmapFromUri.loadBitmap(imageUri).data ?: return null
+        val bitmap = getBitmapFromUri(imageUri).data ?: return null
         val width = cropRect.right - cropRect.left
         val height = cropRect.bottom - cropRect.top
 
@@ -371,7 +372,7 @@ class CollinsPhotoUploadViewModel @Inject constructor(
         // the screen navigates away. The photo list is captured before launch, so later edits are
         // not uploaded.
         appScope.launch {
-            addMultiplePhotos.uploadPhotos(UploadMultiplePhotos.UploadParams(photos))
+            addMultiplePhotos(AddMultiplePhotos.Params(photos))
         }
 
         // Polaris takes priority over the celebration feature, and Skip applies when neither is
@@ -508,7 +509,7 @@ class CollinsPhotoUploadViewModel @Inject constructor(
             2, 13 -> mutableUiState.update { it.copy(event = ViewEvent.StartSelectionForLaunchType(MediaSourceType.GALLERY)) }
             else -> Unit
         }
-        eventBusManager.getEventBus().r(event)
+        eventBusManager.eventBus.removeStickyEvent(event)
     }
 
     companion object {
