@@ -19,3 +19,7 @@ fun j0_2.themed(): j0_2 = copy(color = ThemeAccessor.colors.textPrimary)
 /** A style at the size of the theme's title style, keeping its own weight and colour. */
 @Composable
 fun toTitleTextStyle(style: j0_2): j0_2 = style.copy(fontSize = ThemeAccessor.typography.title.fontSize)
+
+/** A style in the content colour (the theme's text colour) of the surface it is drawn on. */
+@Composable
+fun j0_2.withContentColor(): j0_2 = themed()

@@ -6,7 +6,7 @@ import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
 import androidx.navigation.NavType
 import app.rate.SubscriptionTier
-import area.AreaId
+import app.billing.model.AreaId
 
 fun NavController.navigateToPurchase(areaId: AreaId, rateCardType: SubscriptionTier) {
     // Path segments must line up with the route pattern in addPurchaseDestination; both values are

@@ -56,6 +56,10 @@ object ThemeAccessor {
         get() = gradientsLocal.current
 
     @get:Composable
+    val brushes: BrushSet
+        get() = gradientsLocal.current
+
+    @get:Composable
     val sharedColors: ColorConstants
         get() = sharedColorsLocal.current
 
@@ -82,6 +86,10 @@ object ThemeAccessor {
 
     @get:Composable
     val dimens: Dimensions
+        get() = dimensionsLocal.current
+
+    @get:Composable
+    val padding: Dimensions
         get() = dimensionsLocal.current
 
     @Composable

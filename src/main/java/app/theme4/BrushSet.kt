@@ -21,4 +21,6 @@ interface BrushSet {
     @Composable
     fun defaultBrush(): b1_2
 
+    /** The brush a highlighted card is tinted with. */
+    val highlight: b1_2 @Composable get() = accentBrush()
 }

@@ -128,4 +128,12 @@ interface Palette {
     fun buttonBorder(): Color = border
     val textSubdued: Color get() = textSecondary
     fun surface(): Color = surface
+    /** The stops of the accent gradient, from its strong tone to its light one. */
+    val gradientStart: Color get() = Color(blue1.toULong())
+    val gradientMiddle: Color get() = Color(blue3.toULong())
+    val gradientEnd: Color get() = Color(blue5.toULong())
+    /** A switch's track and thumb tones. */
+    val primaryLight: Color get() = Color(red4.toULong())
+    val neutral: Color get() = Color(neutral3.toULong())
+    val neutralLight: Color get() = Color(neutral5.toULong())
 }

@@ -81,4 +81,11 @@ interface StyleSet {
     @Composable fun headline(): j0_2 = headlineStyle()
     @Composable fun buttonMedium(): j0_2 = buttonStyle()
     @Composable fun disclaimer(): j0_2 = captionStyle()
+
+    /** A row's sub-header styles: the subtitle style in bold and in regular weight. */
+    val subheaderBold1: j0_2 @Composable get() = subtitleStyle().copy(fontWeight = androidx.compose.ui.text.font.FontWeight.Bold)
+    val subheaderRegular1: j0_2 @Composable get() = subtitleStyle().copy(fontWeight = androidx.compose.ui.text.font.FontWeight.Normal)
+
+    /** The body style in bold weight. */
+    val bold: j0_2 @Composable get() = bodyStyle().copy(fontWeight = androidx.compose.ui.text.font.FontWeight.Bold)
 }

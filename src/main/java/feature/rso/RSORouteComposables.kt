@@ -14,6 +14,6 @@ object RSORouteComposables {
      */
     val routeContent: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
         val viewModel = hiltViewModel<RSOViewModel>()
-        RSOScreen(viewModel.state, viewModel)
+        RSOScreen(viewModel.getState(), viewModel)
     }
 }

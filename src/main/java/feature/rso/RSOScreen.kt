@@ -17,10 +17,10 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.unit.dp
 import app.resources.StringResourceIds as StringResources
-import app.purchase.AppTextField
+import app.ui.purchase.CollinsTextField as AppTextField
 import app.ui.purchase.FilledButton
 import app.theme2.ThemeAccessor
-import app.theme2.getDark
+import button.style.getDark
 
 @Composable
 fun RSOScreen(
@@ -59,7 +59,7 @@ fun RSOScreen(
         AppTextField(
             modifier = Modifier.fillMaxWidth(),
             value = state.firstName,
-            label = stringResource(id = StringResources.rso_first_name_hint),
+            hint = stringResource(id = StringResources.rso_first_name_hint),
             keyboardOptions = KeyboardOptions(
                 capitalization = KeyboardCapitalization.Words,
                 autoCorrect = false,
@@ -76,7 +76,7 @@ fun RSOScreen(
         AppTextField(
             modifier = Modifier.fillMaxWidth(),
             value = state.lastName,
-            label = stringResource(id = StringResources.rso_last_name_hint),
+            hint = stringResource(id = StringResources.rso_last_name_hint),
             keyboardOptions = KeyboardOptions(
                 capitalization = KeyboardCapitalization.Words,
                 autoCorrect = false,

@@ -1,7 +1,7 @@
 package polaris.benefits
 
 import androidx.navigation.NavGraphBuilder
-import app.area.AreaId
+import app.billing.model.AreaId
 
 /**
  * addDestination is a member extension, so it can only be called with the object in scope.

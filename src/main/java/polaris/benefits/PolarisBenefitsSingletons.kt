@@ -8,7 +8,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavType
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
-import app.area.AreaId
+import app.billing.model.AreaId
 import com.zentafen.feature.subscription.polaris.benefits.PolarisSubscriptionBenefitsViewModel
 
 internal object PolarisBenefitsSingletons {

@@ -53,6 +53,7 @@ interface Spacing {
     val textPadding: Dp get() = spacing8
     val topicSpacing: Dp get() = spacing8
     val loaderSize: Dp get() = spacing48
+    val screenPadding: Dp get() = spacing16
 
     /** The call forms that rows and cards read their spacing by. */
     fun contentPadding(): Dp = contentPadding

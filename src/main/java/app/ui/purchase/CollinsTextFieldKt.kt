@@ -79,7 +79,7 @@ fun CollinsTextField(
                 // at full colour when focused and half alpha when not.
                 Divider(
                     color = if (hasFocus) ThemeAccessor.colors.focusedLine
-                    else ThemeAccessor.colors.unfocusedLine.withAlpha50()
+                    else withAlpha50(ThemeAccessor.colors.unfocusedLine)
                 )
             }
         }

@@ -47,7 +47,7 @@ import com.zentafen.matchlocal.flows.profile.OnlineStatusImageView
 import com.squareup.picasso.Picasso
 
 import interpolators.SmoothInterpolator
-import transformations.AvatarBlurTransformation
+import app.utils.AvatarBlurTransformation
 
 /**
  * This is one of three adapters on "imageUrl"; which one runs depends on the view type in the
@@ -171,7 +171,7 @@ fun EditText.setBackgroundRes(@DrawableRes drawableId: Int) {
 
 @BindingAdapter("spanClickable")
 fun TextView.bindStyledText(spanClickable: LinkSpanData) {
-    setClickableLinksFromData(this, spanClickable)
+    setClickableLinksFromData(spanClickable)
 }
 
 @BindingAdapter("coloredText")
@@ -180,7 +180,7 @@ fun TextView.setTextData(coloredText: ColorSpanData?) {
         return
     }
 
-    setStyledTextFromData(this, coloredText)
+    setStyledTextFromData(coloredText)
 }
 
 @BindingAdapter("setCursorAtEnd")
@@ -275,7 +275,7 @@ fun ZeroStateLayout.bindCtaClickListener(listener: ZeroStateLayout.CtaClickListe
 fun View.setElevationValue(elevation: Float?) {
   elevation ?: return
 
-  ViewCompat.z0(this, DimensionUtils.dpToPx(elevation).toFloat())
+  ViewCompat.setElevation(this, DimensionUtils.dpToPx(elevation).toFloat())
 }
 
 @BindingAdapter("carouselItems")

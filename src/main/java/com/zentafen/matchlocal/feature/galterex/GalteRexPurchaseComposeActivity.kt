@@ -10,9 +10,9 @@ import androidx.navigation.compose.rememberNavController
 import session.ProfileInfo
 import com.zentafen.matchlocal.feature.polaris.registerUtpRoutes
 import com.zentafen.matchlocal.feature.subscription.utp.addUtpRoute
-import confirmation.addPurchaseConfirmationRoute
+import app.galterex.confirmation.addPurchaseConfirmationRoute
 import dagger.hilt.android.AndroidEntryPoint
-import dialogs.SubscriptionDialog
+import dialog.AreaDialog as SubscriptionDialog
 import abtest.feature.Feature
 import abtest.feature.FeatureId
 import abtest.feature.FeatureRepository

@@ -1,16 +1,16 @@
 package com.zentafen.matchlocal.feature.polaris
 
 import androidx.navigation.NavGraphBuilder
-import polaris.benefits.PolarisBenefitsNavGraph
-import billing.AreaId
+import polaris.benefits.addBenefitsDestination
+import app.billing.model.AreaId
 import app.polaris.addPolarisConfirmationRoute
-import app.resources3.PolarisPurchaseNavigation
-import utp.polarisUTPDestination
+import app.resources3.addPurchaseDestination
+import app.subscription.route.addUtpDestination
 
 fun NavGraphBuilder.registerSubscriptionRoutes(areaId: AreaId) {
-    PolarisBenefitsNavGraph.addBenefitsDestination(this, areaId)
-    PolarisPurchaseNavigation.addPurchaseDestination(this)
-    addPolarisConfirmationRoute(this)
+    addBenefitsDestination(areaId)
+    addPurchaseDestination()
+    addPolarisConfirmationRoute()
 }
 
 /**
@@ -18,6 +18,6 @@ fun NavGraphBuilder.registerSubscriptionRoutes(areaId: AreaId) {
  * one.
  */
 fun NavGraphBuilder.registerUtpRoutes(areaId: AreaId = AreaId.Default) {
-    polarisUTPDestination(this, areaId = areaId)
-    addPolarisConfirmationRoute(this)
+    addUtpDestination(areaId = areaId)
+    addPolarisConfirmationRoute()
 }

@@ -49,7 +49,7 @@ class PolarisSubscriptionPurchaseActivity : PolarisSubscriptionPurchaseActivityB
                 NavHost(navController = navController, startDestination = "polaris_subscription_benefits/{areaId}") {
                     registerSubscriptionRoutes(areaId)
                     addRsoComposable()
-                    addPolarisConfirmationRoute(this)
+                    addPolarisConfirmationRoute()
                 }
             }
         }

@@ -73,12 +73,12 @@ class LatamSubscriptionPurchaseActivity : LatamSubscriptionPurchaseBase() {
                     navController = navController,
                     startDestination = "subscription_purchase/{areaId}",
                     builder = {
-                        addSubscriptionPurchaseRoute(this, areaId, shouldLockPurchaseScreen)
+                        addSubscriptionPurchaseRoute(areaId, shouldLockPurchaseScreen)
                         if (!shouldLockPurchaseScreen) {
                             // When locked, the RSO and confirmation routes are never registered,
                             // so nothing in this host can navigate to them.
                             addRsoComposable()
-                            addPurchaseConfirmationComposable(this)
+                            addPurchaseConfirmationComposable()
                         }
                     }
                 )

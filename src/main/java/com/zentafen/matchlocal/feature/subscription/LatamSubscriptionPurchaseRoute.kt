@@ -5,7 +5,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavType
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
-import billing.AreaId
+import app.billing.model.AreaId
 import com.cyviria.feature.subscription.LatamSubscriptionPurchaseViewModel
 import app.resources.PendingPaymentScreen
 import app.resources.PurchaseScreen

@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.feature.subscription
 
 import androidx.navigation.NavGraphBuilder
-import billing.AreaId
+import app.billing.model.AreaId
 
 /**
  * Forwards both arguments unchanged to latamSubscriptionPurchaseScreen.

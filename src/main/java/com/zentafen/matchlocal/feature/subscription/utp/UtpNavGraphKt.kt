@@ -1,8 +1,8 @@
 package com.zentafen.matchlocal.feature.subscription.utp
 
 import androidx.navigation.NavGraphBuilder
-import billing.AreaId
-import utpextras.addUtpExtraDestinations
+import app.billing.model.AreaId
+import sharedroutes.addSharedDestinations as addUtpExtraDestinations
 import app.subscription.route.addUtpDestination
 
 /**

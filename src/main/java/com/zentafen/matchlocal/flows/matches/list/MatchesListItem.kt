@@ -51,6 +51,15 @@ data class MatchesListItem(
         fun withVisibility(isVisible: Boolean): ZeroState = copy(isVisible = isVisible)
     }
 
+    /** A card's badge: the photo it shows, whether it shows at all and whether it has a border. */
+    object Card {
+        data class CardBadgeItem(
+            val isShown: Boolean = false,
+            val hasBorder: Boolean = false,
+            val imageUrl: String? = null,
+        )
+    }
+
     data class LikesCirclesZeroState(
         val isVisible: Boolean = false,
         val numberText: String = "0",
