@@ -132,6 +132,9 @@ interface Palette {
     val gradientStart: Color get() = Color(blue1.toULong())
     val gradientMiddle: Color get() = Color(blue3.toULong())
     val gradientEnd: Color get() = Color(blue5.toULong())
+    /** A text field's underline, focused and not. */
+    val focusedLine: Color get() = Color(navy1.toULong())
+    val unfocusedLine: Color get() = Color(neutral4.toULong())
     /** A switch's track and thumb tones. */
     val primaryLight: Color get() = Color(red4.toULong())
     val neutral: Color get() = Color(neutral3.toULong())

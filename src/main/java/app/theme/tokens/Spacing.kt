@@ -54,6 +54,7 @@ interface Spacing {
     val topicSpacing: Dp get() = spacing8
     val loaderSize: Dp get() = spacing48
     val screenPadding: Dp get() = spacing16
+    val textSpacing: Dp get() = spacing8
 
     /** The call forms that rows and cards read their spacing by. */
     fun contentPadding(): Dp = contentPadding
