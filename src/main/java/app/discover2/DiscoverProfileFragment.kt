@@ -1196,8 +1196,8 @@ open class DiscoverProfileFragment :
           // The cached profile is updated and the add-on view is set up again, so it reflects the
           // sent request without a reload.
           it.matchTalkStatus = 2
-          binding.profileView.getBinding().profileAddOnView.setPhoneStatus(MatchPhoneStatus.SENTPENDING)
-          binding.profileView.getBinding().profileAddOnView.setup(
+          binding.profileView.getBinding().profileG4AddOn.setPhoneStatus(MatchPhoneStatus.SENTPENDING)
+          binding.profileView.getBinding().profileG4AddOn.bind(
             it,
             canShowMatchPhone,
             canShowPrivateMode,
@@ -1353,8 +1353,8 @@ open class DiscoverProfileFragment :
       )
     }
     if (shouldShowAddOns()) {
-      val addOnView = binding.profileView.getBinding().profileAddOnView
-      addOnView.setup(
+      val addOnView = binding.profileView.getBinding().profileG4AddOn
+      addOnView.bind(
         profile,
         canShowMatchPhone,
         canShowPrivateMode,
