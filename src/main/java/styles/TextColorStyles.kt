@@ -1,8 +1,12 @@
 package styles
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
 import app.theme2.ThemeAccessor
 import w1.j0_2
+
+/** A theme colour is a Compose colour already: toComposeColor hands it on. */
+fun Color.toComposeColor(): Color = this
 
 /** A style in the theme's text colour. */
 @Composable

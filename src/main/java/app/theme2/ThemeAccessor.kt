@@ -138,4 +138,8 @@ object ThemeAccessor {
     @get:Composable
     val backgrounds: Palette
         get() = colors
+
+    /** The palette of the content drawn on the screen. */
+    @Composable
+    fun contentTheme(): Palette = colors
 }

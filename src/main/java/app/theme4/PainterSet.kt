@@ -40,4 +40,8 @@ interface PainterSet {
 
     @Composable
     fun text(): ButtonStyleColor = dark
+
+    /** The classic (primary) button's colours. */
+    val classic: ButtonStyleColor
+        @Composable get() = primary1
 }

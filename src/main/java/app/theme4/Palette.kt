@@ -139,4 +139,7 @@ interface Palette {
     val primaryLight: Color get() = Color(red4.toULong())
     val neutral: Color get() = Color(neutral3.toULong())
     val neutralLight: Color get() = Color(neutral5.toULong())
+    /** An error message's colour, and the fill behind an image while it loads. */
+    val error: Color get() = red
+    val imageBackground: Color get() = Color(neutral5.toULong())
 }

@@ -1,6 +1,9 @@
 package app.theme4
 
 import androidx.compose.runtime.Composable
+import button.style.dark
+import button.style.light
+import button.style.primary1
 import w1.j0_2
 
 /**
@@ -68,6 +71,12 @@ interface StyleSet {
     val medium: j0_2 @Composable get() = subtitleStyle()
     val small: j0_2 @Composable get() = bodyStyle()
     val extraSmall: j0_2 @Composable get() = captionStyle()
+    val footnote: j0_2 @Composable get() = footerStyle()
+    /** The title and body styles in the role colours of button.style (primary1, dark, light). */
+    val titlePrimary: j0_2 @Composable get() = titleStyle().primary1
+    val bodyPrimary: j0_2 @Composable get() = bodyStyle().primary1
+    val bodyDark: j0_2 @Composable get() = bodyStyle().dark
+    val bodyLight: j0_2 @Composable get() = bodyStyle().light
 
     /** The style of text typed into a field. */
     @Composable

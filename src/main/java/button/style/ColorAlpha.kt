@@ -40,3 +40,8 @@ fun Long.faded(): Long = Color(toULong()).copy(alpha = 0.25f).value.toLong()
 fun withAlpha50(color: Color): Color = color.alpha50
 fun withAlpha75(color: Color): Color = color.alpha75
 
+/** A colour at half alpha (translucent), a quarter (faint) and a tenth, called on it. */
+fun Color.translucent(): Color = alpha50
+fun Color.faint(): Color = alpha25
+fun Color.withAlpha10(): Color = alpha10
+

@@ -67,3 +67,12 @@ fun asTextStyle(style: j0_2): j0_2 = style
 
 /** An emphasized style is the bold one. */
 @Composable fun j0_2.emphasized(): j0_2 = bold
+
+/** The medium and regular weights beside bold, set alone like bold. */
+val j0_2.medium: j0_2 get() = copy(fontWeight = FontWeight.Medium)
+val j0_2.regular: j0_2 get() = copy(fontWeight = FontWeight.Normal)
+
+/** A style in the colour of its role: body in the text colour, a header also bold, a hint in the placeholder colour. */
+@Composable fun j0_2.bodyStyle(): j0_2 = copy(color = ThemeAccessor.colors.textPrimary)
+@Composable fun j0_2.headerStyle(): j0_2 = bodyStyle().bold
+@Composable fun j0_2.hintStyle(): j0_2 = copy(color = ThemeAccessor.colors.placeholder)

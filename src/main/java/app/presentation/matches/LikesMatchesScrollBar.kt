@@ -15,7 +15,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.resources2.StringResourceIds
 import app.theme2.ThemeAccessor as AppTheme
-import app.typography.toSecondaryStyle
+import button.style.getSecondary1 as toSecondaryStyle
 import button.style.toTextStyle
 
 @Composable

@@ -55,6 +55,12 @@ interface Spacing {
     val loaderSize: Dp get() = spacing48
     val screenPadding: Dp get() = spacing16
     val textSpacing: Dp get() = spacing8
+    val screenEdge: Dp get() = screenPadding
+    /** A row's vertical padding, above and below, and the gap between the items of a scrolling row. */
+    val verticalPadding: Dp get() = vertical
+    val top: Dp get() = vertical
+    val bottom: Dp get() = vertical
+    val itemGap: Dp get() = itemSpacing
 
     /** The call forms that rows and cards read their spacing by. */
     fun contentPadding(): Dp = contentPadding

@@ -56,13 +56,13 @@ import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import app.ui.purchase.FilledButton
-import buttons.SecondaryButton
+import app.ui.purchase.OutlinedButton as SecondaryButton
 import coil.compose.rememberAsyncImagePainter
-import design.bodyStyle
-import design.faint
-import design.headerStyle
-import design.hintStyle
-import design.translucent
+import button.style.bodyStyle
+import button.style.faint
+import button.style.headerStyle
+import button.style.hintStyle
+import button.style.translucent
 import resources.R
 import app.theme2.ThemeAccessor
 
@@ -109,8 +109,8 @@ fun CaptionField(
         )
 
         SecondaryButton(
-            color = ThemeAccessor.buttonColors.secondary,
-            style = ThemeAccessor.buttonSizes.small,
+            colors = ThemeAccessor.buttonColors.primary2,
+            size = ThemeAccessor.buttonSizes.small,
             text = stringResource(R.string.save),
             modifier = Modifier.padding(bottom = ThemeAccessor.spacing.medium),
             onClick = { onUserAction(CollinsPhotoUploadUserAction.CancelClicked) },

@@ -42,9 +42,9 @@ import app.resources3.StringResourceIds as StringIds
 import app.resources4.StringRes
 import app.ui.purchase.FilledButton
 import button.style.bold
-import style.medium
-import style.regular
-import style.withAlpha10
+import button.style.medium
+import button.style.regular
+import button.style.withAlpha10
 
 @Composable
 fun CollinsPhotoGrid(
