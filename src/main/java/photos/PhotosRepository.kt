@@ -10,6 +10,7 @@ import app.patch.PatchOperation
 interface PhotosRepository {
     suspend fun patchUserPhoto(imageId: String, patchOperations: List<PatchOperation>): Boolean
     suspend fun deletePhoto(imageId: String): Boolean
+    suspend fun postUserPhotos(uploadRequests: List<PhotoUploadRequest>): List<UploadedPhoto>
     suspend fun getUserPhotos(
         imageIds: List<String>,
         approvedAndUnseen: Boolean,

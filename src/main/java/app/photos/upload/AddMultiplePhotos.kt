@@ -3,9 +3,9 @@ package app.photos.upload
 import app.flow2.UseCase
 import app.message.MessageModel
 import com.zentafen.android.networklib.model.response.PhotoErrorCode
-import com.zentafen.matchlocal.data.photos.PhotoUploadRequest
-import com.zentafen.android.networklib.model.response.PhotoUploadResult
-import com.zentafen.matchlocal.data.photos.PhotosRepository
+import photos.PhotoUploadRequest
+import photos.UploadedPhoto
+import photos.PhotosRepository
 import com.zentafen.matchlocal.flows.newonboarding.photos.ExtendedPhotoData
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -35,7 +35,7 @@ class AddMultiplePhotos(
                             extendedPhotoData.caption ?: "",
                             compressedPhotoData,
                             "",
-                            messageModel = if (extendedPhotoData.type == MediaSourceType.CAMERA) MessageModel.Camera else MessageModel.Default
+                            sourceType = if (extendedPhotoData.type == MediaSourceType.CAMERA) MessageModel.Camera else MessageModel.Default
                         )
                     )
                 }
@@ -43,9 +43,9 @@ class AddMultiplePhotos(
 
             // Each request is sent alone inside async, so uploads run concurrently; awaitAll keeps
             // request order and fails if any upload throws.
-            val results: List<List<PhotoUploadResult>> = multiplePhotosDetails
+            val results: List<List<UploadedPhoto>> = multiplePhotosDetails
                 .map { photo ->
-                    async { photosRepository.upload(listOf(photo)) }
+                    async { photosRepository.postUserPhotos(listOf(photo)) }
                 }
                 .awaitAll()
 

@@ -899,7 +899,7 @@ class NewDiscoverFragment : Fragment(R.layout.fragment_new_discover), SearchFeed
      * no user id, the tap does nothing.
      */
     private fun onBoostIconClick() {
-        val identificationSource = landingViewModel.identificationSource()
+        val identificationSource = landingViewModel.getIdentificationSource()
         if (SiteConfig.getVerificationLevel() == 3 && !landingViewModel.isIdentityVerified()) {
             val userId = userProvider.getUser()?.encryptedUserId ?: return
             IdentificationActivity.start(requireContext(), userId, identificationSource)

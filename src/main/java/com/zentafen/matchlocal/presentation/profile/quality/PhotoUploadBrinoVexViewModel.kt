@@ -101,7 +101,7 @@ class PhotoUploadBrinoVexViewModel @Inject constructor(
             )
 
             // Upload Photo
-            val myPhotoList = photosRepository.uploadPhotos(
+            val myPhotoList = photosRepository.postUserPhotos(
                 listOf(photoUploadRequest)
             )
 

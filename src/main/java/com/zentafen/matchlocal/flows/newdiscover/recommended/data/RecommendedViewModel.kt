@@ -47,7 +47,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
 import app.boost.events.SingleLiveEvent
-import messaging.CalculatePostLikeMessageType
+import app.bellevo.MessagePermissionChecker as CalculatePostLikeMessageType
 import org.threeten.bp.temporal.ChronoUnit
 import app.editprofile.ManagePhotosRepository as PhotosRepository
 import app.common.AppPreferences as PreferenceStore
@@ -539,8 +539,8 @@ class RecommendedViewModel @Inject constructor(
 
     fun hasUserIdText() = !matchStore.getToken().isNullOrEmpty()
 
-    fun getMessagePermission(params: CalculatePostLikeMessageType.Params): CalculatePostLikeMessageType.Result =
-        calculatePostLikeMessageType.calculate(params)
+    fun getMessagePermission(params: CalculatePostLikeMessageType.Params): CalculatePostLikeMessageType.MessagePermission =
+        calculatePostLikeMessageType.checkPermission(params)
 
     fun nextPrioritizedProfileId(): String? {
         // The same id is also published to observers of onAdvancedFilterSelected. It is null when
