@@ -72,6 +72,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.flow.filterNotNull
 import answers.OperationResult
 import answers.SubscriptionTier
 import kotlinx.coroutines.flow.stateIn
@@ -847,13 +848,13 @@ class ProfileDashboardViewModel @Inject constructor(
         // A StateFlow only emits changed values, so a repeated status causes no state copy.
         crossSetStatusRepository
             .fetchCrossSell()
-            .collect { crossSell ->
-                // Only a successful cross-sell shows the thank-you step; other results are ignored.
-                if (crossSell?.successState == OperationResult.SUCCESS) {
-                    analyticsTracker.logTimedEvent("ot_xsell_confirmationstep_viewed")
-                    historyFlow.update { it.copy(isCrossSellThankYouDialogVisible = true) }
-                }
-            }
+            .filterNotNull()
+            .collect(SubscriptionStatusCollector(this@ProfileDashboardViewModel))
+    }
+
+    /** The cross-sell went through: show its thank-you step. */
+    fun onCrossSellConfirmed() {
+        historyFlow.update { it.copy(isCrossSellThankYouDialogVisible = true) }
     }
 
     /**

@@ -22,7 +22,7 @@ internal class SubscriptionStatusCollector(
         // Results other than SUCCESS are ignored. Each SUCCESS emission tracks the confirmation
         // view again and notifies the view model.
         if (state.successState == OperationResult.SUCCESS) {
-            viewModel.getAnalytics().trackEvent("ot_xsell_confirmationstep_viewed")
+            viewModel.getAnalytics().logTimedEvent("ot_xsell_confirmationstep_viewed")
             viewModel.onCrossSellConfirmed()
         }
     }
