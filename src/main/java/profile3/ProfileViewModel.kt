@@ -28,6 +28,8 @@ import app.settings2.StirFeaturesBusinessModelSetting
 import app.user.CurrentUser
 import app.user.GetCurrentUser
 import app.utils.GalteRexHelper
+import app.utils.AnalyticsTracker
+import profileactions.ProfileActionEvent
 import com.zentafen.android.networklib.model.MemberProfile
 import com.zentafen.android.networklib.model.response.CannotSendUserLikeReason as ProfileField
 import com.zentafen.matchlocal.flows.edit.socialnetwork.InstagramGalleryState
@@ -386,6 +388,32 @@ class ProfileViewModel @Inject constructor(
         }
     }
 
+
+    private val profileActionEvent = SingleLiveEvent<ProfileActionEvent>()
+
+    // A boost sheet asked for before the profile loaded; the page opens it on the next load.
+    private var showBoostSheetPending = false
+
+    /** One-off actions (super like purchase, post-like nudge) for the profile page to carry out. */
+    fun getProfileActionEvent(): LiveData<ProfileActionEvent> = profileActionEvent
+
+    fun isShowBoostSheetPending(): Boolean = showBoostSheetPending
+
+    fun setShowBoostSheetPending(pending: Boolean) {
+        showBoostSheetPending = pending
+    }
+
+    /** Records a profile shown on Discover, and whether it came from the recommended list. */
+    fun trackProfileViewed(profile: MemberProfile, isBranoRen: Boolean, isRecommended: Boolean) {
+        val source = if (isBranoRen || isRecommended) "recommended" else "discover"
+        AnalyticsTracker.trackPageView("${source}_profile_viewed")
+    }
+
+    /** Records the like (or pass) given to the profile at this position of the list. */
+    fun trackProfileViewed(liked: Boolean, position: Int, isBranoRen: Boolean, isRecommended: Boolean) {
+        val source = if (isBranoRen || isRecommended) "recommended" else "discover"
+        AnalyticsTracker.trackUserAction("${source}_profile_${if (liked) "liked" else "passed"}_position_$position")
+    }
 
     class ViewModelFactory(
         private val application: Application,

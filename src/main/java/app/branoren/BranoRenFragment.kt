@@ -428,11 +428,11 @@ abstract class BranoRenFragment : BranoRenBaseFragment(), ProfileUrlCallback {
         profile?.let {
             val name = it.userSummary.handle
             val thumbnailUri = it.userSummary.primaryPhotoUri
-            val caption = it.userSummary.caption
+            val caption = photos[index].caption
             // A missing connection history counts as not connected, not liked and not matched.
-            val isConnected = it.connectionsHistoryStatus?.isConnected ?: false
-            val isLiked = it.connectionsHistoryStatus?.isLiked ?: false
-            val isMatched = it.connectionsHistoryStatus?.isMatched ?: false
+            val isConnected = it.connectionsHistoryStatus?.connectionHistoryStatus != null
+            val isLiked = it.connectionsHistoryStatus?.isLikeSent() ?: false
+            val isMatched = it.connectionsHistoryStatus?.isMutual() ?: false
             val photoGalleryItem = PhotoGalleryItem(
                 name, thumbnailUri, caption,
                 isConnected, isLiked, isMatched

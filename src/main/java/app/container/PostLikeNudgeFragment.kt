@@ -721,8 +721,7 @@ class PostLikeNudgeFragment : BaseContainerBottomSheet() {
         subLauncher.launchRateCard(
             requireActivity(),
             subLocation,
-            fromKey = "KEY_EXTRA_IS_FROM_POST_LIKE_NUDGE",
-            canBuyTwo = false
+            fromKey = "KEY_EXTRA_IS_FROM_POST_LIKE_NUDGE"
         )
     }
 
@@ -739,14 +738,10 @@ class PostLikeNudgeFragment : BaseContainerBottomSheet() {
         subLauncher.launchRateCard(
             requireActivity(),
             location,
-            fromKey = "KEY_EXTRA_IS_FROM_POST_LIKE_NUDGE",
-            canBuyTwo = false
+            fromKey = "KEY_EXTRA_IS_FROM_POST_LIKE_NUDGE"
         )
     }
 
-    /**
-     * Opens the rate card with canBuyTwo true, unlike the other upgrade paths.
-     */
     private fun onIdentifyClick(view: View) {
         AnalyticsTracker.trackUserAction("freetest_postlike_0messageleft_cta_tapped")
 
@@ -765,8 +760,7 @@ class PostLikeNudgeFragment : BaseContainerBottomSheet() {
             subLauncher.launchRateCard(
                 requireActivity(),
                 location,
-                fromKey = "KEY_EXTRA_IS_FROM_POST_LIKE_NUDGE",
-                canBuyTwo = true
+                fromKey = "KEY_EXTRA_IS_FROM_POST_LIKE_NUDGE"
             )
         }
     }

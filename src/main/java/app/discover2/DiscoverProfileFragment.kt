@@ -26,6 +26,7 @@ import app.boost4.BoostRepository
 import com.zentafen.android.networklib.model.MemberProfile
 import com.zentafen.android.networklib.model.Subscription
 import com.zentafen.android.networklib.model.response.ConnectionHistoryStatus as ConnectionState
+import com.zentafen.android.networklib.model.response.CannotSendUserLikeReason
 import com.zentafen.matchlocal.R
 import com.zentafen.matchlocal.appbase.EventBusFacade
 import app.databinding.FragmentDiscoverProfileBinding
@@ -252,12 +253,12 @@ open class DiscoverProfileFragment :
     // skip it.
     if (galteRexHelper.shouldShowSuperLikeCount(profile)) {
       updateSuperLikeCount()
-      galteRexHelper.onSuperLikeCountShown()
+      galteRexHelper.startSuperLikeCountdown()
       sharedPreferenceHelper.putBoolean("show_superlike_count", false)
     }
 
-    if (galteRexHelper.shouldShowSuperLikePrompt()) {
-      profileViewModel.showSuperLikePrompt()
+    if (galteRexHelper.canSendSuperLike()) {
+      profileViewModel.startCountdown()
     }
 
     // This clears the like or pass overlay left from an earlier action on this page.
@@ -312,7 +313,7 @@ open class DiscoverProfileFragment :
       313,
       722 -> {
         if (resultCode == Activity.RESULT_OK) {
-          profileViewModel.refreshProfile()
+          profileViewModel.savePreferredSetting()
         }
       }
 
@@ -525,14 +526,14 @@ open class DiscoverProfileFragment :
 
         if (galteRexHelper.shouldShowSuperLikeCount(it)) {
           updateSuperLikeCount()
-          galteRexHelper.onSuperLikeCountShown()
+          galteRexHelper.startSuperLikeCountdown()
           sharedPreferenceHelper.putBoolean("show_superlike_count", false)
         } else if (resumed && !shouldShowFreeTest() && isBranoRen) {
-          newDiscoverViewModel.onBranoRenViewed()
+          newDiscoverViewModel.refreshFreeMessageCount()
         }
 
-        if (galteRexHelper.shouldShowSuperLikePrompt()) {
-          profileViewModel.showSuperLikePrompt()
+        if (galteRexHelper.canSendSuperLike()) {
+          profileViewModel.startCountdown()
         }
 
         // A pending boost sheet takes priority over the rush hour rate card.
@@ -604,11 +605,11 @@ open class DiscoverProfileFragment :
     )
 
     boostRepository
-      .getBoostActivatedEvent()
+      .getBoostEventFlow()
       .observeEvent(
         viewLifecycleOwner,
         Observer { unit ->
-          onBoostActivated(unit)
+          onBoostActivated(unit ?: Unit)
         }
       )
 
@@ -619,7 +620,7 @@ open class DiscoverProfileFragment :
       }
     )
 
-    boostViewModel.getBoostButtonState().observe(
+    newDiscoverViewModel.upgradeIcon.observe(
       viewLifecycleOwner,
       Observer { state ->
         binding.matchFabLayout.setBoostButtonState(state)
@@ -665,7 +666,7 @@ open class DiscoverProfileFragment :
             discoverProfile.encryptedUserId
           )
         // Latam sunset users get the sunset dialog instead of the super likes purchase.
-        if (profileViewModel.isLatamSunset()) {
+        if (profileViewModel.isStopAddonsSalesEnabled) {
           LatamSunsetDialog.showLatamSunsetDialog(requireActivity())
         } else {
           subLauncher.launchConsumablePurchaseFromFragment(this, PremiumFeature.GALTEREX, purchaseParams = params)
@@ -685,7 +686,7 @@ open class DiscoverProfileFragment :
     if (state is DiscoverState.RushHour) {
       val userAccount = userProvider.getUser()
       if (stirBoostGamepadFlag.isEnabled() && userAccount?.profileStatus == "Approved" &&
-        (getSessionManager().isRushHourEligible() || siteCodeHelper.frequency.value != SiteCode.DEFAULT.value)
+        (boostRepository.isRushHourBoost() || siteCodeHelper.frequency.value != SiteCode.DEFAULT.value)
       ) {
         binding.matchFabLayout.showTooltip(
           MatchFABLayout.FabPosition.SMALL_END,
@@ -770,7 +771,7 @@ open class DiscoverProfileFragment :
   }
 
   private fun onRefreshClick(view: View?) {
-    profileViewModel.refreshProfile()
+    profileViewModel.savePreferredSetting()
   }
 
   private fun handleBoost() {
@@ -786,7 +787,7 @@ open class DiscoverProfileFragment :
       boostViewModel.startBoost()
       // The subscription is read right after activation and handed to the discover view model as
       // it stands at that moment.
-      newDiscoverViewModel.setBoostSubscription(boostViewModel.getBoostSubscription().value)
+      newDiscoverViewModel.setBoostSubscription(boostViewModel.status.value)
     }
   }
 
@@ -807,11 +808,11 @@ open class DiscoverProfileFragment :
         // The super like skip dialog appears at most once: the preference is set before the dialog
         // is shown.
         val superLikeSkipShown = sharedPreferenceHelper.getBoolean("SUPERLIKE_SKIP_SHOWN", false)
-        if (member.connection?.superLikeReceived == true && !superLikeSkipShown) {
+        if (member.connectionsHistoryStatus?.superLikeReceived == true && !superLikeSkipShown) {
           val dialog =
             SuperlikeSkipDialog.newInstance(
               member.userSummary!!.handle,
-              member.userSummary!!.gender?.value ?: 2,
+              member.fullProfile?.selfProfile?.gender ?: 2,
               this
             )
           TrackingUtils.trackUserAction("superlike_skippopup_viewed")
@@ -1136,25 +1137,25 @@ open class DiscoverProfileFragment :
     return DiscoverProfileInfo(
       discoverProfile.userId,
       discoverProfile.encryptedUserId,
-      profile?.connection?.connectionState == ConnectionState.LikeReceived,
-      profile?.connection?.likeSent ?: false,
-      profile?.connection?.superLikeSent ?: false,
-      profile?.connection?.messageSent ?: false,
+      profile?.connectionsHistoryStatus?.connectionHistoryStatus == ConnectionState.LikeReceived,
+      profile?.connectionsHistoryStatus?.isLikeSent() ?: false,
+      profile?.connectionsHistoryStatus?.profileField == CannotSendUserLikeReason.SuperLikeSent,
+      profile?.connectionsHistoryStatus?.messageSent ?: false,
       profile?.userSummary?.handle ?: "",
-      profile?.userSummary?.gender?.value ?: 2,
+      profile?.fullProfile?.selfProfile?.gender ?: 2,
       profile?.userSummary?.primaryPhotoUri,
-      profile?.connection?.superLikeReceived ?: false,
-      profile?.connection?.messageReceived ?: false,
-      profile?.connection?.isBelleVo ?: false,
+      profile?.connectionsHistoryStatus?.superLikeReceived ?: false,
+      profile?.connectionsHistoryStatus?.messageReceivedResponse ?: false,
+      profile?.connectionsHistoryStatus?.connectionHistoryStatus == ConnectionState.BelleVo,
       userFeatureRepository.value?.let {
         // This is true only for a non-subscriber viewing a JustForYou profile, and false while
         // user features are unknown.
         !it.isSubscriber && discoverProfile.sourceType == ProfileSource.JustForYou.value
       } ?: false,
-      profile?.connection?.isFavorite ?: false,
-      profile?.connection?.connectionDate ?: "",
+      profile?.connectionsHistoryStatus?.isFavorite ?: false,
+      profile?.connectionsHistoryStatus?.connectionDate ?: "",
       discoverProfile.sourceType == ProfileSource.JustForYou.value,
-      profile?.connection?.matchReason
+      profile?.connectionsHistoryStatus?.matchReason
     )
   }
 
@@ -1172,12 +1173,12 @@ open class DiscoverProfileFragment :
 
   @Subscribe(threadMode = ThreadMode.MAIN)
   fun onMessageEvent(event: RefreshProfileEvent) {
-    profileViewModel.refreshProfile()
+    profileViewModel.savePreferredSetting()
   }
 
   @Subscribe(threadMode = ThreadMode.MAIN)
   fun onMessageEvent(event: ProfileUpdatedEvent) {
-    profileViewModel.refreshProfile()
+    profileViewModel.savePreferredSetting()
   }
 
   @Subscribe(threadMode = ThreadMode.MAIN)
@@ -1202,7 +1203,7 @@ open class DiscoverProfileFragment :
             canShowMatchPhone,
             canShowPrivateMode,
             canShowPolarisPrivateMode,
-            getBrinoVexEntryFlag(),
+            getCurrentUser,
             getNativeUTPRateCardFlow
           )
           MatchPhoneHelper.showRequestSentDialog(requireContext(), it.userSummary!!.handle)
@@ -1308,7 +1309,7 @@ open class DiscoverProfileFragment :
     }
     val profileId = profile.userIdOrNull()
     if (profileId != null) {
-      discoverProfileViewModel.getProfileData(profileId, profile.interestsInfo?.hasInterests)
+      discoverProfileViewModel.getProfileData(profileId, profile.instagramUserSummary.hasConnected)
       val interestsUpgradeClick: () -> Unit = {
         trackingUtilsInterface.logFailedEvent("profileview_interests_upgrade_tapped")
         activity?.let {
@@ -1334,19 +1335,19 @@ open class DiscoverProfileFragment :
             canShowMatchPhone = canShowMatchPhone,
             canShowPrivateMode = canShowPrivateMode,
             canShowPolarisPrivateMode = canShowPolarisPrivateMode,
-            instagramMedia = status.instagramMedia,
+            instagramMedia = status.instagramGalleryState,
             onInterestsUpgradeClick = interestsUpgradeClick,
             userFeatures = userFeatureRepository.value,
             interestLikeState = discoverProfileViewModel.getInterestLikeState(),
             coroutineScope = viewLifecycleOwner.lifecycleScope,
             listener = this,
-            isInstagramConnected = status.isInstagramConnected,
+            isInstagramConnected = status.instagramGalleryState.isVisible,
             onEditProfileClick = onEditProfileAction,
             onTrackingEvent = onTrackingEvent,
             onTooltipEvent = onTooltipEvent,
             instagramUsername = status.instagramUsername,
             isStirPreferencesEnabled = stirPreferencesFlag.isEnabled(),
-            brinoVexEntryFlag = getBrinoVexEntryFlag(),
+            brinoVexEntryFlag = getCurrentUser,
             nativeUtpRateCardFlow = getNativeUTPRateCardFlow
           )
         }
@@ -1359,15 +1360,15 @@ open class DiscoverProfileFragment :
         canShowMatchPhone,
         canShowPrivateMode,
         canShowPolarisPrivateMode,
-        getBrinoVexEntryFlag(),
+        getCurrentUser,
         getNativeUTPRateCardFlow
       )
       addOnView.setPhoneNavFromMtalk(false)
       addOnView.setPhoneStatus(MatchPhoneStatus.fromMatchTalkStatus(profile.matchTalkStatus))
     }
 
-    if (trackProfileView && galteRexHelper.shouldShowSuperLikePrompt()) {
-      profileViewModel.showSuperLikePrompt()
+    if (trackProfileView && galteRexHelper.canSendSuperLike()) {
+      profileViewModel.startCountdown()
     }
 
     val fragmentManager = fragmentManager

@@ -8,5 +8,11 @@ import com.google.gson.annotations.SerializedName
 data class AttributesConfigResponse(
     @SerializedName("totalItems") val totalItems: Int = 0,
     @SerializedName("maxResults") val maxResults: Int = 0,
-    @SerializedName("items") val attributeGroups: List<AttributeGroup> = emptyList()
-)
+    @SerializedName("items") val attributeGroups: List<AttributeGroup> = emptyList(),
+    /** The asked feature's own setting: whether its value (height, for search) may be edited. */
+    @SerializedName("feature") val feature: Feature? = null
+) {
+    data class Feature(@SerializedName("value") val value: Value?)
+
+    data class Value(@SerializedName("enabled") val enabled: Boolean)
+}

@@ -19,6 +19,10 @@ import app.resources4.ColorResources
 import app.utils.AnalyticsTracker
 import logging2.Logger2 as Logger
 import profile3.ButtonState
+import discovermodel.BoostActive
+import discovermodel.BoostRecent
+import discovermodel.BoostUnavailable
+import discovermodel.UpgradeIcon
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 
 class MatchFABLayout(
@@ -500,5 +504,31 @@ class MatchFABLayout(
     fun setMiddleStatus(status: ButtonState) = updateFabStatus(FabPosition.MIDDLE, status)
     fun setSmallEndStatus(status: ButtonState) = updateFabStatus(FabPosition.SMALL_END, status)
     fun setStartStatus(status: ButtonState) = updateFabStatus(FabPosition.START, status)
+
+    /** The boost button's state: pressed while a boost runs, inactive when none can be started. */
+    fun setBoostButtonState(state: UpgradeIcon?) {
+        val position = FabPosition.entries.firstOrNull { getFabTypeAt(it) == FabType.BOOST } ?: return
+        updateFabStatus(
+            position,
+            when (state) {
+                BoostActive -> ButtonState.PRESSED
+                BoostUnavailable, BoostRecent -> ButtonState.INACTIVE
+                else -> ButtonState.DEFAULT
+            }
+        )
+    }
+
+    /** The sparkle shown while a boost starts: the progress bar from 0 and the rising hearts. */
+    fun startSparkle() {
+        resetBoostProgress()
+        playHeartAnimation()
+    }
+
+    fun cancelSparkle() {
+        hideHeartImages()
+        binding.boostProgressBar.setVisibility(View.GONE)
+    }
+
+    fun completeSparkle() = completeBoost()
 
 }

@@ -1132,6 +1132,11 @@ class LandingActivityViewModel @Inject constructor(
 
   fun getIdentificationSource(): Int = identificationStatus
 
+  private val profileActionResult = MutableLiveData<Pair<Boolean, Int>>()
+
+  /** The last like (true) or pass (false) on a Discover profile, with its place in the list. */
+  fun getProfileActionResult(): LiveData<Pair<Boolean, Int>> = profileActionResult
+
   fun isIdentityVerified(): Boolean = identityVerified
 
   fun getManagePhotosRefreshResult(): EventSource<Boolean> = eventSource

@@ -29,6 +29,8 @@ sealed class DiscoverState {
 
    object HideAll : DiscoverState()
 
+   object ScrollToTop : DiscoverState()
+
    /**
     * Equality, hash and string use only freeUnActivatedCount, so instances with equal counts
     * compare equal. The setter is private, so only this class can change the count.

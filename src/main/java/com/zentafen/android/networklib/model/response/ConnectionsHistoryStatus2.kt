@@ -20,7 +20,7 @@ data class ConnectionsHistoryStatus2(
     @SerializedName("canSendUserLike")
     private var canSendUserLike: Boolean,
     @SerializedName("messageSent")
-    private var messageSent: Boolean,
+    var messageSent: Boolean,
     @SerializedName("messageReceived")
     private var messageReceived: Boolean,
     @SerializedName("receivedMessageCount")
@@ -32,9 +32,9 @@ data class ConnectionsHistoryStatus2(
     @SerializedName("cannotSendMessageReason")
     private var cannotSendMessageReason: CannotSendMessageReason?,
     @SerializedName("connectionHistoryStatus")
-    private var connectionHistoryStatus: ConnectionHistoryStatus?,
+    var connectionHistoryStatus: ConnectionHistoryStatus?,
     @SerializedName("connectionDate")
-    private var connectionDate: String?,
+    var connectionDate: String?,
     @SerializedName("lastInteractionDate")
     private var lastInteractionDate: String?,
     @SerializedName("connectionSummaryText")
@@ -52,7 +52,7 @@ data class ConnectionsHistoryStatus2(
     @SerializedName("isConversationDeleted")
     private var isConversationDeleted: Boolean?,
     @SerializedName("superLikeReceived")
-    private var superLikeReceived: Boolean,
+    var superLikeReceived: Boolean,
     @SerializedName("canSendSuperLike")
     private var canSendSuperLike: Boolean,
     @SerializedName("cannotSendSuperLikeReason")
@@ -66,6 +66,14 @@ data class ConnectionsHistoryStatus2(
     @SerializedName("isFromBrivoZo")
     private var isFromBrivoZo: Boolean,
 ) {
+    /** Whether the member is among the user's favourites; absent reads as false. */
+    @SerializedName("isFavorite")
+    var isFavorite: Boolean = false
+
+    /** Why the two members were matched, as the server words it; null when none is sent. */
+    @SerializedName("matchReason")
+    var matchReason: String? = null
+
     val messageReceivedResponse: Boolean
         get() = messageReceived
 

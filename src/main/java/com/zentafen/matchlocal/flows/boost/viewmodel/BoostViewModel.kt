@@ -4,6 +4,7 @@ import android.os.SystemClock
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.boost.events.EventSource
 import app.boost.events.SingleLiveEvent
@@ -62,6 +63,9 @@ class BoostViewModel @Inject constructor(
     var isSkipSummary = false
 
     var isRedeeming = false
+
+    // Seconds the running boost had left when its countdown started.
+    private var boostSeconds = 0L
 
     init {
         viewModelScope.launch {
@@ -195,6 +199,7 @@ class BoostViewModel @Inject constructor(
     private suspend fun startTimer() {
         viewModelScope.launch {
             val boostTime = repository.getLastBoostTime()
+            boostSeconds = boostTime
             // A zero or negative last boost time means there is nothing to count down, so no
             // ticker starts.
             if (boostTime > 0) {
@@ -219,6 +224,14 @@ class BoostViewModel @Inject constructor(
             }
         }
     }
+
+    /** How far the running boost is along, 0 to 100, from the seconds it has left. */
+    fun getBoostProgress(): LiveData<Int> = secondsRemaining.map { seconds ->
+        if (boostSeconds <= 0L) 0 else (((boostSeconds - seconds) * 100) / boostSeconds).toInt().coerceIn(0, 100)
+    }
+
+    /** A redeemed boost that is not active yet. */
+    fun isBoostPending(): Boolean = isRedeeming && !isBoostActive()
 
     companion object {
         private val TAG = javaClass.simpleName

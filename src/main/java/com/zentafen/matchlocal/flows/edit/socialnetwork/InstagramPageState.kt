@@ -10,5 +10,7 @@ import interests.enhanced.EnhancedInterestItem
 class InstagramPageState(
     val commonInterests: List<EnhancedInterestItem>,
     val instagramGalleryState: InstagramGalleryState,
-    val selfSubscriptionType: SubscriptionTier?
+    val selfSubscriptionType: SubscriptionTier?,
+    /** The user's own linked Instagram account name, when one is linked. */
+    val instagramUsername: String? = null
 ) : Serializable

@@ -14,6 +14,7 @@ import app.boost4.BoostRepository
 import app.clientconfig.ClientConfigRepository
 import com.zentafen.android.networklib.model.FreeMessageActivation
 import com.zentafen.android.networklib.model.FreeMessageCredits
+import discoverlist.SparkleEvent
 import com.zentafen.android.networklib.model.Subscription
 import com.zentafen.android.networklib.model.SuperlikePurchaseStatusResult
 import com.zentafen.matchlocal.appbase.AppLifecycleStateObserver
@@ -953,6 +954,19 @@ class NewDiscoverViewModel @Inject constructor(
                 rewindRepository.rewindProfile()
             }
         }
+    }
+
+    private val sparkleEvent = SingleLiveEvent<SparkleEvent>()
+
+    /** Steps of the sparkle on the action buttons while a boost starts. */
+    fun getSparkleEvent(): LiveData<SparkleEvent> = sparkleEvent
+
+    /** Non-subscribers see the boost sparkle only where boosts are offered to them. */
+    fun isSparkleEnabled(): Boolean = nonSubsBoostSetting.isEnabled
+
+    /** Shows the boost button for the boost status read right after a boost was started. */
+    fun setBoostSubscription(status: FreeMessageCredits?) {
+        status?.let { _upgradeIcon.postValue(getBoostButtonState(it)) }
     }
 
     private fun setRewindTooltipShown() {

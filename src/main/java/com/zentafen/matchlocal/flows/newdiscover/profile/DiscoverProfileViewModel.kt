@@ -19,6 +19,7 @@ import app.instagram.GetInstagramUserUseCase
 import app.instagram.LogoutUseCase
 import app.instagram.MoreLikeThisUseCase
 import interests.enhanced.EnhancedInterestType
+import interests.enhanced.EnhancedInterestItem
 import interests.category.toEnhancedInterestItem
 import interests.GetEnhancedInterests
 import kotlinx.coroutines.flow.collect
@@ -128,7 +129,8 @@ class DiscoverProfileViewModel @Inject constructor(
                                     userMediaFetchStatus = media?.getUserMediaFetchStatus() ?: 0,
                                     isVisible = hasConnected
                                 ),
-                                selfSubscriptionType = currentUser.data?.subscription?.getType()
+                                selfSubscriptionType = currentUser.data?.subscription?.getType(),
+                                instagramUsername = userData?.getItems()?.firstOrNull()?.getUserName()
                             )
                     }.collect()
                 }
@@ -144,6 +146,9 @@ class DiscoverProfileViewModel @Inject constructor(
                 markProfileAsActivelyViewed.clearProfileViews(userID)
             }
         }
+
+    /** The interests shown on the page, common ones first, as the last page state holds them. */
+    fun getInterestLikeState(): List<EnhancedInterestItem> = profileLiveData.value?.commonInterests.orEmpty()
 
     fun trackEvent(event: String) {
         trackingUtils.logEvent(event)

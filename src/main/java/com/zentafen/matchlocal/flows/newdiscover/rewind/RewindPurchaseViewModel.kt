@@ -208,7 +208,7 @@ internal class RewindPurchaseViewModel @Inject constructor(
 
     private fun updateViewStateForPurchaseConfirmation() = viewModelScope.launch {
         // Purchase status is stored first, so the refreshes below read the purchased state.
-        repository.setPurchaseStatus(RewindConfig.rewindProductId, true)
+        repository.loadRewindPurchaseInfo()
 
         if (storiesProfileToggle.isEnabled || polarisToggle.isEnabled) {
             loadRewindStatus.execute(UseCase.NoParams)

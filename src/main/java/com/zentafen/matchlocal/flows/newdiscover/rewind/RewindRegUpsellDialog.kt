@@ -71,8 +71,7 @@ class RewindRegUpsellDialog : RewindBaseFragment() {
     fun openUpgradeRateCard() {
         subLauncher.launchRateCard(
             requireActivity(),
-            SubscriptionLocation.UpgradeToPremiumUpsell,
-            isTwoOptionsNoCancel = true
+            SubscriptionLocation.UpgradeToPremiumUpsell
         )
 
         // Closes the dialog after launching so it does not stay behind the rate card.

@@ -550,6 +550,7 @@ class RecommendedViewModel @Inject constructor(
     }
 
     fun recordAction(profileInfo: DiscoverProfileInfo) {
+        pendingAction = profileInfo
         setLastRatedRecommendedId(profileInfo.userId)
         if (stirHapticLikesFeature.isEnabled()) {
             // A fixed 300 ms vibration, separate from the like effect used by vibrateOnLike.
@@ -572,6 +573,7 @@ class RecommendedViewModel @Inject constructor(
     }
 
     fun notifyNavigation() {
+        pendingAction = null
         navigationEvents.value = Unit
     }
 
@@ -589,6 +591,20 @@ class RecommendedViewModel @Inject constructor(
     fun clearPendingPromo() {
         matchStore.setPromoId(null)
     }
+
+    private val superLikeSent = SingleLiveEvent<Unit>()
+
+    // The rating recorded on the shown profile until the list moves on to the next one.
+    private var pendingAction: DiscoverProfileInfo? = null
+
+    /** Fires once a super like given from the list has gone through. */
+    fun getSuperLikeSent(): LiveData<Unit> = superLikeSent
+
+    /** The rating still being carried out on the shown profile; null when there is none. */
+    fun getPendingAction(): DiscoverProfileInfo? = pendingAction
+
+    /** The free test (free messages for members who can't message) applies to this user. */
+    fun isFreeTestEnabled(): Boolean = userFeaturesRepository.value?.isSendMessage != true
 
     /** Whether the profile with this user id is one of the recommended profiles now listed. */
     fun isRecommended(userId: String): Boolean = profiles.value?.any { it.userId == userId } == true
