@@ -604,6 +604,19 @@ sealed class ApiDrivenAttribute {
 
     object ApiDrivenVariant295 : ApiDrivenAttribute()
 
+    // The essay attributes the profile dashboard names (its quality count leaves them out; Bio
+    // feeds the bio banner).
+    object TellUsAboutYourself : ApiDrivenAttribute()
+    object Bio : ApiDrivenAttribute()
+    object FaveFood : ApiDrivenAttribute()
+    object IdealPlace : ApiDrivenAttribute()
+    object DescribeYourself : ApiDrivenAttribute()
+    object MatchLee : ApiDrivenAttribute()
+    object SurpriseMe : ApiDrivenAttribute()
+    object FutureSpouse : ApiDrivenAttribute()
+    object BetterAtAThirdMd : ApiDrivenAttribute()
+    object SmartestAIVariant : ApiDrivenAttribute()
+
     /**
      * This holds an arbitrary Int with no range check, so zero, negative and repeated ids are all
      * accepted. Two instances with the same id are equal and have the same hashCode. For example,

@@ -9,4 +9,5 @@ data class UserSummary(
 ) {
     var primaryPhotoId: String? = null
     var firstName: String? = null
+    var email: String? = null
 }

@@ -39,7 +39,7 @@ class PrivateModeBannerAddon(
             // The cast throws ClassCastException if the resolved object is not an Activity, which
             // launchConsumablePurchase needs.
             val activity = g_2.d(appContext) as Activity
-            SubscriptionLauncherImpl.create(
+            SubscriptionLauncherImpl.getInstance(
                 appContext,
                 getCurrentUser,
                 getNativeUTPRateCardFlow
@@ -54,14 +54,14 @@ class PrivateModeBannerAddon(
 
     override fun getSubtitle(): CharSequence = ""
 
-    override fun onBannerTapped() {
+    override fun onActivate() {
         // Tracked before the policy check, so every tap is counted even when no purchase flow
         // opens.
         AnalyticsTracker.trackUserAction("private_mode_banner_profile_tapped")
         showPrivateModeIfEnabled()
     }
 
-    override fun onBannerDismissed() {
+    override fun onDeactivate() {
         // nothing to do
     }
 
@@ -69,7 +69,7 @@ class PrivateModeBannerAddon(
      * The HTML-rendered body is followed directly by the coloured link text, with no separator
      * added between them.
      */
-    override fun getLearnMoreText(): CharSequence {
+    override fun getTitle(): CharSequence {
         return SpannableStringBuilder().apply {
             append(
                 Html.fromHtml(

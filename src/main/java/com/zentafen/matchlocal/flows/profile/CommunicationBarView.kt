@@ -18,7 +18,7 @@ import app.utils.ImageLoader
 import utils.dpToPx
 import utils.dpToPxFloat
 import com.zentafen.android.networklib.model.MemberProfile
-import com.zentafen.android.networklib.model.profile.ConnectionHistoryState
+import com.zentafen.android.networklib.model.response.ConnectionHistoryStatus as ConnectionHistoryState
 import com.zentafen.android.networklib.model.profile.ConnectionsHistoryItemState
 import com.zentafen.android.networklib.model.response.ConnectionsHistoryStatus2
 import com.zentafen.android.networklib.model.profile.ConnectionsHistoryType
@@ -50,7 +50,7 @@ class CommunicationBarView @JvmOverloads constructor(context: Context,
 
     private fun onBarClicked(profile: MemberProfile, norviVel: CommunicationBarView, view: View) {
         AnalyticsTracker.trackUserAction("communication_bar_tapped")
-        MessagingThreadActivity.open(norviVel.context, ChatUser.getChatUser(profile)!!)
+        MessagingThreadActivity.start(norviVel.context, ChatUser.getChatUser(profile)!!)
     }
 
     /**
@@ -89,7 +89,7 @@ class CommunicationBarView @JvmOverloads constructor(context: Context,
                             binding.norviVelShimmer.animate().translationX(12f.dpToPxFloat())
                             binding.norviVelShimmer.startShimmer()
                             Handler().postDelayed({
-                                binding.norviVelShimmer.stopShimmer(null)
+                                binding.norviVelShimmer.stopShimmer()
                             }, 2000)
                         }
 
@@ -115,7 +115,7 @@ class CommunicationBarView @JvmOverloads constructor(context: Context,
     }
 
     private fun resetBadgeAnimation(binding: ProfileSummaryBindingBase) {
-        binding.superLikeBadgeImageView.reset()
+        binding.superLikeBadgeImageView.playAnimation()
 
     }
 
@@ -138,7 +138,7 @@ class CommunicationBarView @JvmOverloads constructor(context: Context,
                     binding.interactionIconImageView.setImageResource(DrawableIds.ic_matches)
                     add3Padding = false
                 }
-                ConnectionHistoryState.SuperLikeReceived -> {
+                ConnectionHistoryState.SuperLike -> {
                     startSuperLikeAnimation()
                 }
                 ConnectionHistoryState.FromBrivoZo -> {
@@ -241,8 +241,8 @@ class CommunicationBarView @JvmOverloads constructor(context: Context,
             style = StyleRes.Paragraph_Standard
             textColor = ContextCompat.getColor(context, ColorResources.color_dark_50)
         }
-        binding.subTitleTextView.setTextAppearance(style)
-        binding.subTitleTextView.setTextColor(textColor)
+        binding.subtitleTextView.setTextAppearance(style)
+        binding.subtitleTextView.setTextColor(textColor)
     }
 
     private fun resetInteractionIcon() {
@@ -316,7 +316,7 @@ class CommunicationBarView @JvmOverloads constructor(context: Context,
                 binding.heartIcon.setImageResource(DrawableIds.ic_boost_fill)
             }
             // Runs after the copy above, so the binding receives the adjusted title.
-            binding.setUiState(reportConcern)
+            binding.setProfile(reportConcern)
         } else {
             bindStatus(connectionsHistoryStatus)
             bindMessage(connectionsHistoryStatus)
@@ -324,7 +324,7 @@ class CommunicationBarView @JvmOverloads constructor(context: Context,
         // Applied in both layouts.
         bindRff(connectionsHistoryStatus)
         // Reassigned on each call, so a tap opens the thread for the latest profile.
-        binding.norviVelRoot.setOnClickListener { view ->
+        binding.rootLayout.setOnClickListener { view ->
             onBarClicked(profileG4, this, view)
         }
         // Applies pending data-binding changes now rather than on the next frame, so the views are

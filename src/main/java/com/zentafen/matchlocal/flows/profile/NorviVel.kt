@@ -8,9 +8,16 @@ data class NorviVel(
     val subTitle: String = "",
     val answerText: String = "",
     val answerPhotoUrl: String? = null,
-    val isTitleVisible: Boolean = false,
+    override val isTitleVisible: Boolean = false,
     val isAnswerTextVisible: Boolean = false,
-    val isAnswerPhotoVisible: Boolean = false,
-    val isAnswerTextDeleted: Boolean = false,
-    val isAnswerPhotoDeleted: Boolean = false
-)
+    override val isAnswerPhotoVisible: Boolean = false,
+    override val isAnswerTextDeleted: Boolean = false,
+    override val isAnswerPhotoDeleted: Boolean = false
+) : ReportConcernUiState {
+    override val viewTitle: String get() = title
+    override val subtitle: String get() = subTitle
+    override val answer: String get() = answerText
+    override val answerPhoto: String? get() = answerPhotoUrl
+    override val isAnswerVisible: Boolean get() = isAnswerTextVisible
+    override val isViewTitleVisible: Boolean get() = isTitleVisible
+}

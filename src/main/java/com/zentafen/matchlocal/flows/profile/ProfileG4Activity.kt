@@ -17,7 +17,6 @@ import androidx.viewpager.widget.ViewPager
 import app.common.AppPreferences
 import app.matchphone.PurchaseEligibilityChecker
 import app.session2.UserSession
-import app.settings2.BackPressHandler
 import app.user.GetCurrentUser
 import app.utils.EventTracker
 import app.utils.GalteRexHelper
@@ -58,7 +57,7 @@ class ProfileG4Activity : ProfileG4ActivityInjectingBase() {
     @Inject lateinit var getNativeUTPRateCardFlow: GetNativeUTPRateCardFlow
     @Inject lateinit var instagramTracker: InstagramTracker
     @Inject lateinit var landingNavigator: LandingRouter
-    @Inject lateinit var backPressHandler: BackPressHandler
+    @Inject lateinit var backPressHandler: SubscriptionNavigator
     @Inject lateinit var prefs: AppPreferences
     @Inject lateinit var onMessageSentFromNudge: SubscriptionNavigator
     @Inject lateinit var nudgeManager: GalteRexHelper

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.zentafen.android.networklib.model.ProfilePhoto
 import app.databinding.ProfileImageBinding
-import events.EventBus2
+import org.greenrobot.eventbus.EventBus as EventBus2
 import app.utils.ImageLoader
 
 /**

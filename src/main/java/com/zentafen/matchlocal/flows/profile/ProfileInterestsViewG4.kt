@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.zentafen.android.networklib.model.MemberProfile
-import common.Interest
+import app.common.Interest
 import app.databinding.ProfileInterestsBinding
 import app.decor.DrawableInsetDecoration
 import logging2.Logger2
@@ -63,8 +63,8 @@ class ProfileInterestsViewG4 @JvmOverloads constructor(
         // identifiers equals the current user's email.
         val isMine = when {
             profileType == BaseProfileView.ProfileType.MY_PROFILE -> true
-            profile.userSummary?.email == CurrentUserHelper.email -> true
-            profile.fullProfile?.userId == CurrentUserHelper.email -> true
+            profile.userSummary?.email == CurrentUserHelper.getEmail() -> true
+            profile.fullProfile?.userId == CurrentUserHelper.getEmail() -> true
             else -> false
         }
 
@@ -89,7 +89,7 @@ class ProfileInterestsViewG4 @JvmOverloads constructor(
             // only on the first call with a non-empty list.
             if (!decoratorAdded) {
                 decoratorAdded = true
-                binding.interestsRecycler.i(
+                binding.interestsRecycler.addItemDecoration(
                         DrawableInsetDecoration(context.resources.getDrawable(DrawableIds.header_decorator))
                 )
             }

@@ -91,11 +91,11 @@ class ProfileSelfAttributesView @JvmOverloads constructor(
                 attributeRow.attributeDescription.text = option.label
                 // Each essay entry becomes its own school_row text line. The drop-down appears,
                 // and gets its listener, only when there is at least one entry.
-                option.essayText?.let { items ->
+                option.items?.let { items ->
                     if (!items.isEmpty()) {
                         items.forEach {
                             val schoolName = View.inflate(context, LayoutIds.school_row, null)
-                                    .findViewById<TextView>(ViewIds.schoolName)
+                                    .findViewById<TextView>(ViewIds.schoolName)!!
                             schoolName.text = it
                             attributeRow.attributeDescriptionContainer.addView(schoolName)
                         }

@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.profile
 
 import com.zentafen.android.networklib.model.profile.AnswerStatus
-import com.zentafen.android.networklib.model.profile.ConnectionsHistoryStatus2
+import com.zentafen.android.networklib.model.response.ConnectionsHistoryStatus2
 import com.zentafen.android.networklib.model.profile.ProfileType
 
 fun ConnectionsHistoryStatus2.toReportConcernState(): NorviVel {

@@ -3,6 +3,10 @@ package com.zentafen.android.networklib.model.response
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 import app.profile5.SuperLikeStatus
+import com.zentafen.android.networklib.model.profile.AnswerStatus
+import com.zentafen.android.networklib.model.profile.ConnectionsHistoryItemState
+import com.zentafen.android.networklib.model.profile.ConnectionsHistoryType
+import com.zentafen.android.networklib.model.profile.ProfileType
 
 /**
  * Nullable wrappers such as Boolean? and Int? let callers tell a missing key apart from false or
@@ -42,7 +46,7 @@ data class ConnectionsHistoryStatus2(
     @SerializedName("yourTurnText")
     private var yourTurnText: String?,
     @SerializedName("messageText")
-    private var messageText: String?,
+    var messageText: String?,
     @SerializedName("communicationType")
     private var communicationType: MessageType?,
     @SerializedName("externalPhotoUrl")
@@ -64,7 +68,7 @@ data class ConnectionsHistoryStatus2(
     @SerializedName("isMutual")
     private var isMutual: Boolean?,
     @SerializedName("isFromBrivoZo")
-    private var isFromBrivoZo: Boolean,
+    var isFromBrivoZo: Boolean,
 ) {
     val messageReceivedResponse: Boolean
         get() = messageReceived
@@ -87,6 +91,54 @@ data class ConnectionsHistoryStatus2(
 
     val isSuperLikeAllowed: Boolean
         get() = canSendSuperLike
+
+    // The names the profile's communication bar reads these fields under.
+    val connectionHistoryState: ConnectionHistoryStatus?
+        get() = connectionHistoryStatus
+
+    val statusText: String?
+        get() = connectionSummaryText
+
+    val title: String?
+        get() = yourTurnText
+
+    val imageUrl: String?
+        get() = externalPhotoUrl
+
+    val rffVisible: Boolean?
+        get() = isRff
+
+    val isBelleVo: Boolean
+        get() = connectionHistoryStatus == ConnectionHistoryStatus.BelleVo
+
+    // A contextual like: the part of the profile it was sent on and the sender's comment. Keys the
+    // server leaves out stay null (false).
+    @SerializedName("historyType")
+    var historyType: ConnectionsHistoryType? = null
+
+    @SerializedName("itemState")
+    var itemState: ConnectionsHistoryItemState? = null
+
+    @SerializedName("isInteractionPending")
+    var isInteractionPending: Boolean = false
+
+    @SerializedName("profileType")
+    var profileType: ProfileType? = null
+
+    @SerializedName("prompt")
+    var prompt: String? = null
+
+    @SerializedName("answer")
+    var answer: String? = null
+
+    @SerializedName("answerStatus")
+    var answerStatus: AnswerStatus? = null
+
+    @SerializedName("photoUrl")
+    var photoUrl: String? = null
+
+    @SerializedName("comment")
+    var comment: String? = null
 
     fun getLikeStatus(): CannotSendUserLikeReason? = cannotSendUserLikeReason
 

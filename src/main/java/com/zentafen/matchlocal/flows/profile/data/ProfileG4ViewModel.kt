@@ -29,7 +29,7 @@ import app.profile.usecases.RecommendationConfigOff
 import app.profile.usecases.RecommendationConfigOn
 import app.profile4.ProfileViewModel
 import app.session2.UserSession
-import app.prefs3.AppPreferences as MatchStoreInterface
+import app.store.MatchStoreInterface
 import app.api2.TrackingPayload
 import app.flow2.UseCase
 import app.user.GetCurrentUser
