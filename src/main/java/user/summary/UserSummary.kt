@@ -17,4 +17,5 @@ data class UserSummary(
     private val active: Boolean? = null
     val isActive: Boolean
         get() = active != false
+    var email: String? = null
 }
