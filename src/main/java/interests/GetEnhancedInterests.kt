@@ -15,7 +15,7 @@ class GetEnhancedInterests @Inject constructor(
         val otherUserId: String
     )
 
-    private companion object
+    private companion object {}
 
     override suspend fun invoke(params: Params): List<AttributeSelection> {
 

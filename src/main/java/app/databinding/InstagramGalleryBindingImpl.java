@@ -95,12 +95,12 @@ public class InstagramGalleryBindingImpl extends InstagramGalleryBinding2 {
         // 0x3 covers a new view model (0x1) and a full invalidation (0x2).
         if ((dirtyFlags & 0x3L) != 0) {
                 if (viewModel != null) {
-                    viewModelItems = viewModel.getItems();
+                    viewModelItems = viewModel.getUrlList();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            // With no view model, bindItems receives a null list.
-            InstagramGalleryRecyclerViewKt.bindItems(this.galleryRecyclerView, viewModelItems);
+            // With no view model, setItems receives a null list.
+            InstagramGalleryRecyclerViewKt.setItems(this.galleryRecyclerView, viewModelItems);
         }
     }
 

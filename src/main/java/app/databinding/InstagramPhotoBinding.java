@@ -36,15 +36,31 @@ public abstract class InstagramPhotoBinding extends ViewDataBinding {
   @NonNull
   public final ImageView thumbnail;
 
+  @NonNull
+  public final ImageView photo;
+
+  @NonNull
+  public final ImageView minimize;
+
+  @NonNull
+  public final ImageView caption;
+
+  @NonNull
+  public final TextView albumCounter;
+
+  @NonNull
+  public final ImageView album;
+
   protected InstagramGalleryItem viewModel;
 
   /**
-   * Subclasses must pass views in this exact order (thumbnail first, selectedIcon last). Three of
+   * Subclasses must pass views in this exact order (thumbnail first, album last). Three of
    * the parameters are ImageView, so a swapped argument still compiles and binds the wrong view.
    */
   protected InstagramPhotoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView thumbnail, TextView captionText, ImageView mediaTypeIcon,
-      AppCompatImageView multiIcon, ConstraintLayout container, ImageView selectedIcon) {
+      AppCompatImageView multiIcon, ConstraintLayout container, ImageView selectedIcon,
+      ImageView photo, ImageView minimize, ImageView caption, TextView albumCounter, ImageView album) {
     super(_bindingComponent, _root, _localFieldCount);
     this.thumbnail = thumbnail;
     this.captionText = captionText;
@@ -52,6 +68,11 @@ public abstract class InstagramPhotoBinding extends ViewDataBinding {
     this.multiIcon = multiIcon;
     this.container = container;
     this.selectedIcon = selectedIcon;
+    this.photo = photo;
+    this.minimize = minimize;
+    this.caption = caption;
+    this.albumCounter = albumCounter;
+    this.album = album;
   }
 
   public InstagramGalleryItem getViewModel() {

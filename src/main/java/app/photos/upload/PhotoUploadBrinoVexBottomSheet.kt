@@ -101,7 +101,7 @@ class PhotoUploadBrinoVexBottomSheet : BaseBottomSheetFragment(),
             setContent {
                 val state by viewModel.viewState.collectAsState()
                 E2PTheme {
-                    photoUploadProfileQualityContent(state, viewModel::onUserAction)
+                    photoUploadProfileQualityContent(state, viewModel::onAction)
                 }
             }
         }

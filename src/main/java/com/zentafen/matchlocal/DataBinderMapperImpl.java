@@ -25,6 +25,8 @@ import app.databinding.FragmentInstagramGridGalleryBinding;
 import app.databinding.GenderShownBinding;
 import app.databinding.GuidelineImagesBinding;
 import app.databinding.HandleBinding;
+import app.databinding.InstagramGalleryBinding;
+import app.databinding.InstagramPhotoBinding2;
 import app.databinding.IntentQuestionBinding3;
 import app.databinding.LayoutEditSeekGenderBinding;
 import app.databinding.ItemCollinsFreeTimeHeaderBinding2;
@@ -83,6 +85,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(LayoutIds.fragment_edit_self_gender_list, 111);
         layoutIdLookup.put(LayoutIds.fragment_instagram_grid_gallery, 122);
         layoutIdLookup.put(LayoutIds.fragment_rushhourboost_bottom_drawer, 134);
+        layoutIdLookup.put(LayoutIds.instagram_gallery, 147);
+        layoutIdLookup.put(LayoutIds.instagram_photo, 148);
         layoutIdLookup.put(LayoutIds.intent_question_presentation_fragment, 150);
         layoutIdLookup.put(LayoutIds.item_collins_free_time_header, 159);
         layoutIdLookup.put(LayoutIds.item_legal_disclaimer_subscription_rate_card, 177);
@@ -241,6 +245,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new BoostTimerBannerBinding(component, view);
                   }
                   throw new IllegalArgumentException("The tag for fragment_rushhourboost_bottom_drawer is invalid. Received: " + tag);
+                }
+                case 147: {
+                  if ("layout/instagram_gallery_0".equals(tag)) {
+                    return new InstagramGalleryBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for instagram_gallery is invalid. Received: " + tag);
+                }
+                case 148: {
+                  if ("layout/instagram_photo_0".equals(tag)) {
+                    return new InstagramPhotoBinding2(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for instagram_photo is invalid. Received: " + tag);
                 }
                 case 150: {
                   if ("layout/intent_question_presentation_fragment_0".equals(tag)) {
@@ -446,6 +462,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_edit_self_gender_list_0", LayoutIds.fragment_edit_self_gender_list);
             sKeys.put("layout/fragment_instagram_grid_gallery_0", LayoutIds.fragment_instagram_grid_gallery);
             sKeys.put("layout/fragment_rushhourboost_bottom_drawer_0", LayoutIds.fragment_rushhourboost_bottom_drawer);
+            sKeys.put("layout/instagram_gallery_0", LayoutIds.instagram_gallery);
+            sKeys.put("layout/instagram_photo_0", LayoutIds.instagram_photo);
             sKeys.put("layout/intent_question_presentation_fragment_0", LayoutIds.intent_question_presentation_fragment);
             sKeys.put("layout/item_collins_free_time_header_0", LayoutIds.item_collins_free_time_header);
             sKeys.put("layout/item_legal_disclaimer_subscription_rate_card_0", LayoutIds.item_legal_disclaimer_subscription_rate_card);

@@ -10,8 +10,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import databinding.InstagramGalleryBinding
-import app.resources4.ResourceDimens
+import app.databinding.InstagramGalleryBinding
+import com.matchlatam.parperfeitoapp.R.dimen as ResourceDimens
 import app.resources3.StringResourceIds as StringIds
 import app.resources4.ViewIds
 import messaging.notify.DateTimeUtils

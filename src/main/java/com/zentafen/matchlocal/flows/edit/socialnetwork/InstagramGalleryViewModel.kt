@@ -1,17 +1,16 @@
 package com.zentafen.matchlocal.flows.edit.socialnetwork
 
 import androidx.lifecycle.ViewModel
-import com.zentafen.android.networklib.model.GalleryPage
 
 class InstagramGalleryViewModel : ViewModel() {
     private lateinit var data: InstagramHorizontalGalleryState
 
-    fun createPagerState(): GalleryPage {
+    fun createPagerState(): PagerItem {
         val list = data.urlList.map {
-            it.copy(isPagerItem = true)
+            it.copy(isIconsVisible = true)
         }.toMutableList()
         // The pager always starts at page 0.
-        return GalleryPage(0, list)
+        return PagerItem(0, list)
     }
 
     fun setData(data: InstagramHorizontalGalleryState) {
@@ -20,7 +19,7 @@ class InstagramGalleryViewModel : ViewModel() {
 
     fun findCurrentIndex(): Int {
         val list = data.urlList.map {
-            it.copy(isPagerItem = true)
+            it.copy(isIconsVisible = true)
         }.toMutableList()
         // Returns -1 when no URL matches, and the first match when URLs repeat.
         return list.indexOfFirst { it.url == data.data.url }

@@ -9,7 +9,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import app.databinding.InstagramGridGalleryBinding
 
-class InstagramGridFragment : BaseFragment() {
+class InstagramGridFragment : HiltSocialNetworkOptionsFragment() {
 
     private lateinit var binding: InstagramGridGalleryBinding
 

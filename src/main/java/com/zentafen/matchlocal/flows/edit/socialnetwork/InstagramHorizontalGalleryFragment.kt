@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.InstagramGalleryBinding2
-import extensions.activityWidth
+import app.extensions.getActivityWidth
 
 class InstagramHorizontalGalleryFragment : BaseGalleryFragment() {
 
@@ -80,7 +80,7 @@ class InstagramHorizontalGalleryFragment : BaseGalleryFragment() {
             // on one item.
             layoutManager = GridLayoutManager(context, 1, RecyclerView.HORIZONTAL, false)
             adapter = InstagramGalleryAdapter(
-                activityWidth,
+                getActivityWidth(),
                 itemClickListener,
                 minimizeListener,
                 itemSelectedHandler

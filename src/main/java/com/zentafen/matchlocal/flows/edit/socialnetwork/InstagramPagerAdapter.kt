@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.adapter.FragmentViewHolder
 
-class InstagramPagerAdapter(private val activity: FragmentActivity, private val onItemClicked: (InstagramGalleryItem) -> Unit) : FragmentStateAdapter(activity) {
+class InstagramPagerAdapter(private val activity: FragmentActivity, private val onItemClicked: ((InstagramGalleryItem) -> Unit)?) : FragmentStateAdapter(activity) {
     private val items = arrayListOf<PagerItem>()
 
     override fun getItemCount(): Int = items.size
