@@ -7,5 +7,6 @@ import answers.VisibilityMode
  */
 data class UserSettings(
     val profileVisibility: VisibilityMode?,
-    val isAntiGhostEnabled: Boolean
+    val isAntiGhostEnabled: Boolean,
+    val prioritizedUserIds: List<String> = emptyList()
 )

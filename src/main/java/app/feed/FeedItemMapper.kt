@@ -214,7 +214,7 @@ class FeedItemMapper @Inject constructor(private val userProvider: UserSession, 
         val latestMessage = expertConversationItem.latestMessage
         val teamResponse = expertConversationItem.teamResponse
 
-        val messageText = when (latestMessage.type) {
+        val messageText = when (latestMessage.messageType) {
             MessageType.Text,
             MessageType.ExpertPick,
             MessageType.Consent,
@@ -223,11 +223,11 @@ class FeedItemMapper @Inject constructor(private val userProvider: UserSession, 
             MessageType.AddOnMarketing -> {
                 // Intro messages carry their text in messageBody. The other listed types use
                 // messageText.
-                if (latestMessage.type == MessageType.IntroMessage) {
-                    latestMessage.messageBody?.text
+                if (latestMessage.messageType == MessageType.IntroMessage) {
+                    latestMessage.introMessageContent?.text
                 }
                 else {
-                    latestMessage.messageText
+                    latestMessage.text
                 }
             }
             // Unknown or missing types show fallbackText.
@@ -235,13 +235,13 @@ class FeedItemMapper @Inject constructor(private val userProvider: UserSession, 
             null -> latestMessage.fallbackText
         }
 
-        val viewType = if (latestMessage.type == MessageType.IntroMessage) FeedViewType.EXPERTS_INTRO.viewType else FeedViewType.EXPERTS.viewType
+        val viewType = if (latestMessage.messageType == MessageType.IntroMessage) FeedViewType.EXPERTS_INTRO.viewType else FeedViewType.EXPERTS.viewType
 
         return ConversationItem(
             userId = "ID_EXPERTS",
-            isUnread = latestMessage.isUnread,
+            isUnread = latestMessage.isUnread(),
             handle = teamResponse.teamName ?: "",
-            primaryPhotoUri = teamResponse.imageUrls?.get(0) ?: "https://images.example/coaching/badge.png",
+            primaryPhotoUri = teamResponse.badgeUrls?.get(0) ?: "https://images.example/coaching/badge.png",
             lastInteractionDt = DateTimeUtils.nowUtcPlusOneSecond()!!,
             matchText = messageText.orEmpty(),
             viewType = viewType

@@ -11,7 +11,7 @@ class MatchesTracker @Inject constructor(
     private val trackingUtils: EventTracker,
 ) : MatchesTracking {
 
-    companion object
+    companion object {}
 
     override fun trackConversationOverflowMenuView() {
         trackingUtils.logTimedEvent("conversationview_overflow_menu_view")
@@ -157,6 +157,18 @@ class MatchesTracker @Inject constructor(
 
     override fun trackPartialZeroStateViewed() {
         trackingUtils.logTimedEvent("matchestab_partialzerostate_view")
+    }
+
+    override fun trackEditProfile() {
+        trackingUtils.logFailedEvent("matchestab_editprofile_tap")
+    }
+
+    override fun trackGhostbustersDismissed() {
+        trackingUtils.logFailedEvent("matchestab_ghostbusters_dismissed")
+    }
+
+    override fun trackShareProfile() {
+        trackingUtils.logFailedEvent("matchestab_shareprofile_tap")
     }
 
 }

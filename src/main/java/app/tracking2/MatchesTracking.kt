@@ -36,4 +36,7 @@ interface MatchesTracking {
     fun trackUpgradeBannerTapped()
     fun trackArchivedSectionCollapse()
     fun trackPartialZeroStateViewed()
+    fun trackEditProfile()
+    fun trackGhostbustersDismissed()
+    fun trackShareProfile()
 }

@@ -13,6 +13,7 @@ class UserSettingsMapper(private val userProfileVisibilityMapper: VisibilityMapp
             UserSettings(
                 userProfileVisibilityMapper.toModel(dto.profileVisibility),
                 dto.antiGhostingEnabled,
+                dto.userIdsToPrioritize.orEmpty(),
             )
         }
 }

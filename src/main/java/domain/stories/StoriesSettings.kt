@@ -8,12 +8,12 @@ import java.time.Instant
 data class StoriesSettings(
     val hasSeenTutorial: Boolean = false,
     val hasSeenSwipeTutorial: Boolean = false,
-    val rushHourTooltipLastSeenInstant: Instant = Instant.MIN,
-    val freeTooltipLastSeenInstant: Instant = Instant.MIN,
+    val rushHourTooltipLastSeenInstant: Instant = Instant.EPOCH,
+    val freeTooltipLastSeenInstant: Instant = Instant.EPOCH,
     val numTimesSearchTooltipSeen: Int = 0,
-    val searchTooltipLastSeenInstant: Instant = Instant.MIN,
+    val searchTooltipLastSeenInstant: Instant = Instant.EPOCH,
     val hasSeenRewindIntroTooltip: Boolean = false,
     val hasSeenSuperLikeReceivedDialog: Boolean = false,
     val hasSeenSuperLikeSkipDialog: Boolean = false,
-    val polarisIntroTooltipLastSeenInstant: Instant = Instant.MIN,
+    val polarisIntroTooltipLastSeenInstant: Instant = Instant.EPOCH,
 )

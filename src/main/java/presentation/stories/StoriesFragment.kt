@@ -33,12 +33,12 @@ import app.extensions.collectFlowWithLifecycle
 import app.extensions.getMatchApplication
 import logging2.Logger2
 import app.navigation.Destination
-import app.onboarding.util.OnBoardingUtils
+import app.onboarding.util.OnboardingFiles
 import app.prefs3.AppPreferences
 import app.prefs3.Visibility
 import resources.R
 import app.discover.search.SearchFeedSync
-import settings.NotificationSettings
+import rating.NotificationSettings
 import app.theme.E2PTheme
 import app.utils.AnalyticsTracker
 import app.utils.DialogHelper
@@ -99,9 +99,6 @@ class StoriesFragment : BaseFragment() {
 
     @Inject
     lateinit var dataHelper: PrefsStore
-
-    @Inject
-    lateinit var onBoardingUtils: OnBoardingUtils
 
     @Inject
     lateinit var subLauncher: SubscriptionNavigator
@@ -276,13 +273,13 @@ class StoriesFragment : BaseFragment() {
 
         // LiveData gives a new observer its latest value, so this can dispatch as soon as
         // observing starts. Observing stops when the view is destroyed.
-        landingActivityViewModel.enabledLiveData.observe(viewLifecycleOwner) {
+        landingActivityViewModel.isEnabledView.observe(viewLifecycleOwner) {
             storiesViewModel.dispatch(StoriesAction.SettingsClicked)
         }
 
         // The onboarding flag is set before initializeUi.
         storiesViewModel.setOnboarding(matchStore.isPromoShown())
-        storiesViewModel.initializeUi(matchStore.getToken(), matchStore.getCurrentUser().id())
+        storiesViewModel.initializeUi(matchStore.getToken(), matchStore.getCurrentUser2().encryptedUserId)
 
     }
 
@@ -460,7 +457,7 @@ class StoriesFragment : BaseFragment() {
     }
 
     private fun showOnboarding() {
-        activity?.let(onBoardingUtils::show)
+        activity?.let(OnboardingFiles::launchSignUp)
     }
 
     private fun openProfileDashboard() {
@@ -591,7 +588,7 @@ class StoriesFragment : BaseFragment() {
         if (sideEffect.isUserLikeSent)
             // A like is marked only when userLikeSent is true; the superlike and searched marks
             // are always written.
-            SearchFeedSync.markLike(sideEffect.userId, getMatchApplication())
+            SearchFeedSync.markSearched(sideEffect.userId, getMatchApplication())
 
         SearchFeedSync.markSuperLikeSent(sideEffect.userId, getMatchApplication())
         SearchFeedSync.markSearched(sideEffect.userId, getMatchApplication())
@@ -671,7 +668,7 @@ class StoriesFragment : BaseFragment() {
     private fun showAppRatingPrompt() {
 
         // The prompt is shown only when rating is eligible; otherwise nothing happens.
-        if (NotificationSettings.isAppRatingEligible()) {
+        if (NotificationSettings.isPromptPending()) {
             // The attempts count fills %s. For example, a count of 3 gives
             // "happymoments_apprating_likes_viewed_3".
             val formattedString = String.format("happymoments_apprating_likes_viewed_%s", matchStore.getAttempts())

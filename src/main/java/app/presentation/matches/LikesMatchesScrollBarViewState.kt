@@ -6,4 +6,9 @@ package app.presentation.matches
 data class LikesMatchesScrollBarViewState(
     val showEmptyState: Boolean = true,
     val horizontalScrollItems: List<MatchItem> = emptyList(),
-)
+) {
+    companion object {
+        /** The most matches the row shows (MatchListBuilder takes this many). */
+        const val PREVIEW_COUNT = 50
+    }
+}

@@ -33,6 +33,11 @@ class UserSettingsGetResponse {
     var antiGhostingEnabled = false
         private set
 
+    /** Members Recommended shows first; not part of equals. */
+    @SerializedName("userIdsToPrioritize")
+    var userIdsToPrioritize: List<String>? = null
+        private set
+
 
     /**
      * Two responses are equal only when all eight fields match.

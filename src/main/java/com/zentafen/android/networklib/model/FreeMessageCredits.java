@@ -56,6 +56,22 @@ public class FreeMessageCredits extends MatchResult2 {
         return freeMessageMarketingEligible;
     }
 
+    /**
+     * The free rush-hour boost offered to the member; null when none is offered.
+     */
+    public RushHourBoost getRushHourBoost() {
+        return rushHourBoost;
+    }
+
+    public static class RushHourBoost {
+        @SerializedName("isConsumed")
+        private boolean consumed;
+
+        public boolean isConsumed() {
+            return consumed;
+        }
+    }
+
     @SerializedName("remainingFree")
     private int remainingFree;
     @SerializedName("remainingPurchased")
@@ -68,4 +84,6 @@ public class FreeMessageCredits extends MatchResult2 {
     private boolean freeMessageMarketingEligible;
     @SerializedName("canRedeemFreeMessageBrivoZo")
     private boolean canRedeemFreeMessageBrivoZo;
+    @SerializedName("rushHourBoost")
+    private RushHourBoost rushHourBoost;
 }

@@ -79,6 +79,10 @@ sealed class StoriesAction {
 
     object AdClosed : StoriesAction()
 
+    object PhoneBadgeSheetConfirmed : StoriesAction()
+
+    object ProfileResultReceived : StoriesAction()
+
     // Profile viewed
     data class ProfileViewed(val userId: String) : StoriesAction()
 

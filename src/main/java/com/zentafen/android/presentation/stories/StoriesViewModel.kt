@@ -524,7 +524,23 @@ class StoriesViewModel @Inject constructor(
             // Rebuilds the overlay whenever either the loaded data or the internal UI state
             // changes. It keeps collecting until viewModelScope is cancelled.
             combine(dataFlow, mutableUiState) { data, internalViewState ->
-                viewStateMapper.mapToViewState(data, internalViewState, source)
+                val stories = data.data ?: return@combine mutableOverlayState.value
+                viewStateMapper.buildViewState(
+                    currentState = mutableOverlayState.value,
+                    recommendedData = stories.recommendedData,
+                    internalViewState = internalViewState,
+                    settings = stories.settings,
+                    currentUser = stories.currentUser,
+                    currentUserProfile = stories.currentUserProfile,
+                    boostStatus = stories.boostStatus,
+                    polarisFeature = featuresRepository.loadFeature(FeatureId.POLARIS),
+                    brivoZoStatus = stories.brivoZoStatus,
+                    polarisConfig = stories.clientConfig.polarisConfig,
+                    currentUserSignUpDate = null,
+                    rewindStatus = stories.rewindStatus,
+                    termsOfUseFeature = featuresRepository.loadFeature(FeatureId.TERMS_OF_USE_UPDATE),
+                    storiesProfileSlideFeature = featuresRepository.loadFeature(FeatureId.STORIES_PROFILE_SLIDE)
+                )
             }.onEach { mutableOverlayState.value = it }.collect()
         }
         // Runs alongside the collector above. The recommended stack is cleared before the initial
@@ -590,7 +606,18 @@ class StoriesViewModel @Inject constructor(
             is StoriesAction.UserReported -> onUserReported(action.userId)
             is StoriesAction.TutorialPageViewed -> trackTutorialStep(action.page)
             is StoriesAction.UserDisliked -> selectStory(action.userId)
+            is StoriesAction.PhoneBadgeSheetConfirmed -> onPhoneBadgeSheetConfirmed()
+            is StoriesAction.ProfileResultReceived -> onReloadCurrentUserProfile()
         }
+    }
+
+    /**
+     * The badge comes with verification, so a confirmed sheet opens it with the current user's
+     * certifications. Nothing happens before the data has loaded.
+     */
+    private fun onPhoneBadgeSheetConfirmed() {
+        val user = dataFlow.value.data?.currentUser ?: return
+        navigateTo(Destination.IdentityVerification(user.id, user.certificationData.items))
     }
 
     private fun navigateTo(destination: Destination) {

@@ -746,6 +746,15 @@ class LandingActivityViewModel @Inject constructor(
     super.onCleared()
   }
 
+  private val boostPurchasedData = MutableLiveData<Boolean>()
+
+  /** Discover shows the boost progress once this holds true. */
+  fun boostPurchased(): LiveData<Boolean>? = boostPurchasedData
+
+  fun setSearchVisible(visible: Boolean) {
+    visibilityFlag.value = visible
+  }
+
   fun setDiscountVisibility(visible: Boolean) {
     discountVisibility.postValue(visible)
   }

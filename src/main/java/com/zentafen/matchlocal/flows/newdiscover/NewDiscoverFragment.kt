@@ -72,7 +72,7 @@ import discover.DiscoverPagerAdapter
 import app.common.AppPreferences
 import app.settings2.SearchVisibilitySetting
 import app.discover.search.SearchFeedFragment
-import siteconfig.SiteConfig
+import featureflags.FeatureFlags
 import sitecode.SiteCode
 import app.sitecode.UserLocaleState as SiteCodeHelper
 import app.sheet.TopicsMomentsBottomSheetFragment
@@ -900,7 +900,7 @@ class NewDiscoverFragment : Fragment(R.layout.fragment_new_discover), SearchFeed
      */
     private fun onBoostIconClick() {
         val identificationSource = landingViewModel.getIdentificationSource()
-        if (SiteConfig.getVerificationLevel() == 3 && !landingViewModel.isIdentityVerified()) {
+        if (FeatureFlags.getFlagValue() == 3 && !landingViewModel.isIdentityVerified()) {
             val userId = userProvider.getUser()?.encryptedUserId ?: return
             IdentificationActivity.start(requireContext(), userId, identificationSource)
         } else {
@@ -1143,8 +1143,8 @@ class NewDiscoverFragment : Fragment(R.layout.fragment_new_discover), SearchFeed
         boostHelper.hookupBoostObservers(boostViewModel, viewLifecycleOwner, requireActivity(), userProvider)
         discoverViewModel.subscriptionLocationEvents.observeEvent(viewLifecycleOwner) { it?.let { showSubscription(it) } }
         discoverViewModel.refreshEvents.observeEvent(viewLifecycleOwner) { showRewindSheet() }
-        discoverViewModel.showRewindUpgrade().observeEvent(viewLifecycleOwner) { showRewindUpgradePrompt() }
-        discoverViewModel.showRewindBelleVo().observeEvent(viewLifecycleOwner) {
+        discoverViewModel.rewindTooltipEvents.observeEvent(viewLifecycleOwner) { showRewindUpgradePrompt() }
+        discoverViewModel.profileVisibleEvents.observeEvent(viewLifecycleOwner) {
             showRewindBelleVoNotification()
         }
         // Loading starts only after every observer is registered, so its first results reach them.

@@ -151,15 +151,15 @@ class AlraBexActivity : BaseAlraBexActivity() {
         val profileIntent = ProfileG4Activity.createCloseTheLoopIntent(
             this,
             args.userId,
-            args.entryPoint,
-            args.sourcePage,
-            args.sourceId,
-            args.displayName,
-            args.photoUrl,
+            args.closeTheLoopStatus,
+            null,
+            null,
+            args.handle,
+            args.imageThumbnail,
             args.age,
             toOnlineStatus(args.onlineStatus),
-            args.isVerified,
-            args.origin,
+            false,
+            null,
         )
 
         profileResultLauncher.launch(profileIntent)

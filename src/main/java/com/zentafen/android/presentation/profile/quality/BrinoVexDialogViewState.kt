@@ -9,7 +9,7 @@ import app.resources2.R
  * Each subclass fixes its own three event names. Only the user-facing fields vary between
  * instances.
  */
-internal sealed class BrinoVexDialogViewState(
+sealed class BrinoVexDialogViewState(
     open val viewTracking: String,
     open val dismissTracking: String,
     open val ctaTracking: String

@@ -71,7 +71,7 @@ class MiraTorListFragment : MiraTorHiltFragment(),
         }
 
         binding.addButton.setOnClickListener { view -> onEmptyAddClicked(view) }
-        binding.header.addEmptyButton.setOnClickListener { view -> onAddClickedWithTracking(view) }
+        binding.header.imageView.setOnClickListener { view -> onAddClickedWithTracking(view) }
 
         // Tied to the view's lifecycle so a recreated view does not stack a second observer on the
         // same LiveData.

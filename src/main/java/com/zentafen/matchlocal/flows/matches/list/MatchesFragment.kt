@@ -127,7 +127,7 @@ class MatchesFragment : Hilt_MatchesListFragment() {
         }
         matchesViewModel.newMessageEvent.observeEvent(viewLifecycleOwner) {
             // Only a true signal refreshes the landing view model; false is ignored.
-            if (it == true) landingViewModel.refresh()
+            if (it == true) landingViewModel.refreshConnections()
         }
 
         binding.matchesComposeTop.apply {
@@ -219,7 +219,7 @@ class MatchesFragment : Hilt_MatchesListFragment() {
             .launchIn(lifecycleScope)
     }
 
-    private fun forwardUserSelection(userId: String) = landingViewModel.selectUser(userId)
+    private fun forwardUserSelection(userId: String) = landingViewModel.fetchBrineRex(userId)
 
     private fun openEditProfile(action: Action.GoToManageProfile) {
         // Skips silently if the fragment is detached. The requireActivity/requireContext calls
@@ -369,12 +369,12 @@ class MatchesFragment : Hilt_MatchesListFragment() {
     }
 
     private fun requestIdentification(userId: String) {
-        // Users who need an upgrade get the matches rate card instead of identification.
-        if (!landingViewModel.requiresUpgrade()) {
+        // Verified users get the matches rate card instead of identification.
+        if (!landingViewModel.isIdentityVerified()) {
             IdentificationActivity.start(
                 requireContext(),
                 userId,
-                landingViewModel.identificationSource()
+                landingViewModel.getIdentificationSource()
             )
         } else {
             launchMatchesSubscription()

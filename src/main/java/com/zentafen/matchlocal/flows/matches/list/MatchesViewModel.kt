@@ -205,7 +205,8 @@ class MatchesViewModel @Inject constructor(
                 matchItems.clear()
                 matchItems.addAll(buildListItems(matchList))
                 likesItems.clear()
-                likesItems.addAll(scrollItems)
+                // The builder's active list: the loaded match rows of active matches.
+                likesItems.addAll(matchItems.filter { it is ListItem.MatchRowItem && it.isFavorite })
                 viewStateMapper.buildListItems(
                     matchItems,
                     likesItems,

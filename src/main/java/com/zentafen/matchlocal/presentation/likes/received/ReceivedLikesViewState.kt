@@ -7,7 +7,7 @@ import app.beltevio.BelteVioViewState
 import app.resources4.DrawableIds
 import app.resources4.StringIds
 import boost.dialog.BoostDialogState
-import com.zentafen.android.presentation.profile.quality.QualityDialogViewState
+import com.zentafen.android.presentation.profile.quality.BrinoVexDialogViewState as QualityDialogViewState
 import bellevo.ConversationModel
 
 /**

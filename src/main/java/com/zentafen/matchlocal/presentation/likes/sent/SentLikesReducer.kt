@@ -56,7 +56,7 @@ class SentLikesReducer @Inject constructor(
         currentUser: CurrentUser,
         showClassic: Boolean,
     ): SentLikesViewState {
-        val ctaText = if (currentUser.features.hasYouLike()) {
+        val ctaText = if (currentUser.features.isSubscriber) {
             StringIds.you_like_zerostate_cta
         } else {
             StringIds.viewed_me_zero_cta_button

@@ -59,6 +59,8 @@ import discover.RushHourPrompter as RushHourRepository
 import discover.SearchScreenController as TooltipRepository
 import app.recommended.SearchRecommended
 import app.prefs3.AppPreferences as MatchStore
+import app.prefs3.AppPrefs
+import app.prefs3.Visibility
 import featureflags.FeatureFlags.isFlagOne
 import app.utils.EventTracker as TrackingUtils
 import app.session2.CurrentUserHelper
@@ -188,7 +190,7 @@ class RecommendedViewModel @Inject constructor(
             // The prioritized ids are replaced on every non-null settings emission. Only the
             // latest list is used.
             getUserSettings.execute(UseCase.NoParams).filterNotNull().collect { settings ->
-                profileIdsToPrioritize = settings.getPrioritizedUserIds()
+                profileIdsToPrioritize = settings.prioritizedUserIds
             }
         }
     }
@@ -534,7 +536,7 @@ class RecommendedViewModel @Inject constructor(
     fun isProfileSeen(id: String?): Boolean = recommendedRepository.isProfileSeen(id, true)
 
     fun toggleVisibility() {
-        matchStore.toggleVisibility()
+        matchStore.setVisibility(if (AppPrefs.getUserVisibility() == Visibility.Visible.value) Visibility.Hidden else Visibility.Visible)
     }
 
     fun hasUserIdText() = !matchStore.getToken().isNullOrEmpty()
@@ -576,8 +578,8 @@ class RecommendedViewModel @Inject constructor(
     }
 
     fun openRewindConfig() {
-        rewindRepository.openRewind(
-            RewindConfig.create(),
+        rewindRepository.updateRewindStatus(
+            RewindConfig.rewindProductId,
             true
         )
     }
