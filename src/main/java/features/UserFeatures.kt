@@ -21,4 +21,5 @@ data class UserFeatures(
     val isHighlights: Boolean,
     val isAntiGhosting: Boolean,
     val isEnabled: Boolean,
+    val isElmeToBannerHidden: Boolean,
 )

@@ -28,7 +28,8 @@ class UserFeaturesMapper @Inject constructor() {
                 isAlraBex = isAlraBex,
                 isHighlights = isHighlights,
                 isAntiGhosting = isAntiGhosting,
-                isEnabled = isEnabled
+                isEnabled = isEnabled,
+                isElmeToBannerHidden = isElmeToBannerHidden
             )
         }
 }

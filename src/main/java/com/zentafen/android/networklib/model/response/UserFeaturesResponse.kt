@@ -22,4 +22,5 @@ data class UserFeaturesResponse(
     @SerializedName("isHighlights") val isHighlights: Boolean,
     @SerializedName("isAntiGhosting") val isAntiGhosting: Boolean,
     @SerializedName("isEnabled") val isEnabled: Boolean,
+    @SerializedName("isElmeToBannerHidden") val isElmeToBannerHidden: Boolean,
 )
