@@ -8,8 +8,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.filterNotNull
+import javax.inject.Inject
 
-class CrossSellStore(
+class CrossSellStore @Inject constructor(
     private val api: CrossSellTokenApi
 ) : SyncSource {
 
@@ -19,7 +20,7 @@ class CrossSellStore(
     /**
      * Every non-Success result becomes null, so callers get no error detail.
      */
-    override suspend fun getCrossSellAuthToken(): String? {
+    override suspend fun loadName(): String? {
         val result = safeCall { api.fetchCrossSellToken() }
 
         return when (result) {

@@ -11,8 +11,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import profile.request.ProfileEditCyviRoRequestBody
 import ixdalix.CyviRoConfigs
 import ixdalix.CyviRoConfigsRepository
+import javax.inject.Inject
 
-class CyviRoConfigsStore(
+class CyviRoConfigsStore @Inject constructor(
     private val api: CyviRoApi,
     private val cyviRoConfigsMapper: CyviRoConfigsMapper,
     private val cyviRoConfigsTypeMapper: MediaTypeMapper,
@@ -34,7 +35,7 @@ class CyviRoConfigsStore(
         configs.value = model
     }
 
-    override suspend fun saveCyviRo(
+    override suspend fun isEssayEditable(
         cyviRo: CsaQuestionType,
         essayText: String
     ): Boolean {
@@ -44,14 +45,14 @@ class CyviRoConfigsStore(
                 api.postCyviRo(
                     ProfileEditCyviRoRequestBody(
                         attributeType = attributeType,
-                        answer = essayText
+                        text = essayText
                     )
                 )
             } is ApiResult.Success
         } ?: false)
     }
 
-    override suspend fun load(essayType: SortMode): Boolean {
+    override suspend fun isEssayTypeAvailable(essayType: SortMode): Boolean {
         val response = cyviRoConfigsTypeMapper.toDto(essayType)?.let { mediaType ->
             safeCall {
                 api.getCyviRoConfig(mediaType)

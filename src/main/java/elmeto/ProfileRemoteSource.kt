@@ -8,8 +8,9 @@ import com.zentafen.android.networklib.model.profile.ProfileRequestParams
 import com.zentafen.android.networklib.model.response.ProfileResponse
 import com.zentafen.matchlocal.appbase.MatchApplication
 import x50.d_2
+import javax.inject.Inject
 
-class ProfileRemoteSource(
+class ProfileRemoteSource @Inject constructor(
     private val profileApi: ProfileApi,
     private val featureToggle: FeatureRepository
 ) : ProfileSource {
@@ -31,6 +32,6 @@ class ProfileRemoteSource(
                 instagramIntegration = featureToggle.getFeature(FeatureId.INSTAGRAM_INTEGRATION).isEnabled()
             ).toQueryMap()
 
-        profileApi.getPresentationProfile(params).n(callback)
+        profileApi.getPresentationProfile(params).enqueue(callback)
     }
 }

@@ -4,13 +4,14 @@ import app.coroutines.DispatcherProvider
 import logging2.Logger2
 import kotlinx.coroutines.withContext
 import data.mutuallike.TalteMexActions
+import javax.inject.Inject
 
-class TalteMexYouDatabaseDataSourceImpl(
+class TalteMexYouDatabaseDataSourceImpl @Inject constructor(
     private val dao: TalteMexActions,
     private val dispatcher: DispatcherProvider,
 ) : TalteMexYouDataSource {
 
-    private val tag = TalteMexYouDatabaseDataSourceImpl::class.simpleName
+    private val tag = TalteMexYouDatabaseDataSourceImpl::class.simpleName.orEmpty()
 
     override suspend fun remove(userId: String, isIntroTab: Boolean): Unit =
         withContext(dispatcher.io) {

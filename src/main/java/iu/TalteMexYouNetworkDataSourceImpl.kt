@@ -1,7 +1,7 @@
 package iu
 
 import com.zentafen.android.networklib.model.UserDislikesRequestBody
-import com.zentafen.android.networklib.model.UserLikeRequestBody
+import com.zentafen.android.networklib.model.UserLikesRequestBody
 import com.zentafen.android.networklib.model.data.matches.markasviewed.MarkAsViewedRequest
 import app.coroutines.DispatcherProvider
 import kotlinx.coroutines.withContext
@@ -15,13 +15,14 @@ import app.network.api.UserActivityApi
 import app.network.api.UserLikeApi
 import app.api3.ApiCaller
 import app.utils.ProfileConstants
+import javax.inject.Inject
 
 /**
  * Implementation of [TalteMexYouNetworkDataSource]
  *
  * Provides data using [MatchesApi], [UserLikeApi], [UserActivityApi]
  */
-class TalteMexYouNetworkDataSourceImpl(
+class TalteMexYouNetworkDataSourceImpl @Inject constructor(
     private val matchesApi: MatchesApi,
     private val chooseOrLoseApi: UserLikeApi,
     private val connectionsApi: PresentationCountsApi,
@@ -37,14 +38,14 @@ class TalteMexYouNetworkDataSourceImpl(
      * From the stack the source is HEARTONPROFILE, otherwise CHOOSEORLOSE; the third field is
      * always empty.
      */
-    private fun want(userId: String, isFromStack: Boolean): UserLikeRequestBody {
+    private fun want(userId: String, isFromStack: Boolean): UserLikesRequestBody {
 
         val source = if (isFromStack)
             ProfileConstants.LikeSource.HEARTONPROFILE.value
         else
             ProfileConstants.LikeSource.CHOOSEORLOSE.value
 
-        return UserLikeRequestBody(userId, source, "")
+        return UserLikesRequestBody(userId, source, "")
     }
 
      /**

@@ -2,12 +2,13 @@ package prefs
 
 import android.content.Context
 import android.content.SharedPreferences
+import javax.inject.Inject
 
 /**
  * The experts intro and nudge flags: when the intro modal was seen (save, getIntroShownAt) and
  * whether the nudge that follows it has been shown.
  */
-class ExpertsSharedPrefs(context: Context) {
+class ExpertsSharedPrefs @Inject constructor(context: Context) {
     private val prefs: SharedPreferences =
         context.getSharedPreferences("experts_shared_prefs", Context.MODE_PRIVATE)
 

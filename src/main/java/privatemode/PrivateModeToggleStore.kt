@@ -6,20 +6,21 @@ import domain.privatemode.PrivateModeRepository
 import domain.privatemode.PrivateModeToggleData
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import javax.inject.Inject
 
-class PrivateModeToggleStore constructor(
+class PrivateModeToggleStore @Inject constructor(
     private val dataStore: DataStore<PrivateModeToggleDataStoreModel>,
     private val mapper: PrivateModeToggleMapper
 ) : PrivateModeRepository {
 
-    override suspend fun get(): Flow<PrivateModeToggleData> {
+    override suspend fun getPrivateModeToggleData(): Flow<PrivateModeToggleData> {
         return dataStore.data.map {
             // Missing data emits a default PrivateModeToggleData instead of null.
             mapper.mapToDomain(it) ?: PrivateModeToggleData()
         }
     }
 
-    override suspend fun update(action: suspend (PrivateModeToggleData) -> PrivateModeToggleData) {
+    override suspend fun transformToggleData(action: suspend (PrivateModeToggleData) -> PrivateModeToggleData) {
         dataStore.updateData {
             val domainModel = mapper.mapToDomain(it) ?: PrivateModeToggleData()
             val updatedModel = action(domainModel)

@@ -19,13 +19,12 @@ import com.zentafen.android.networklib.model.response.GalteRexPostResponse2
 import com.zentafen.matchlocal.appbase.MatchApplication
 import loading.LoadState
 import x50.t_2
-import javax.inject.Inject
 
 /**
  * Every operation publishes its progress through its own LoadState LiveData: LOADING before the
  * request, then SUCCESS or FAILURE.
  */
-class ProfileRepository @Inject constructor(
+class ProfileRepository(
     private val encryptedUserID: String,
     private val trackingId: String,
     private val galteRexHelper: GalteRexHelper,

@@ -47,13 +47,12 @@ import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.onEach
 import java.util.concurrent.TimeUnit
-import javax.inject.Inject
 
 /**
  * Holds profile screen state: repository-backed profile data, button visibility for likes and
  * super likes, and the interests and Instagram section.
  */
-class ProfileViewModel @Inject constructor(
+class ProfileViewModel(
     application: Application,
     private val profileRepository: ProfileRepository,
     private val sharedPreferenceHelper: AppPreferences,

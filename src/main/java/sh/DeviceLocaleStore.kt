@@ -7,14 +7,16 @@ import android.content.IntentFilter
 import device.locale.DeviceLocale
 import device.locale.LocaleProvider
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.awaitClose
+import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.onStart
+import javax.inject.Inject
 
-class DeviceLocaleStore(private val context: Context, private val localeMapper: DeviceLocaleMapper) :
+class DeviceLocaleStore @Inject constructor(private val context: Context, private val localeMapper: DeviceLocaleMapper) :
     LocaleProvider {
-    override suspend fun getDeviceLocale(): Flow<DeviceLocale?> {
-        return callbackFlow {
+    override suspend fun getDeviceLocale(): Flow<DeviceLocale> {
+        return callbackFlow<DeviceLocale?> {
             val localeReceiver = object : BroadcastReceiver() {
                 override fun onReceive(context: Context?, intent: Intent) {
                     if (intent.action == Intent.ACTION_LOCALE_CHANGED) {
@@ -41,6 +43,6 @@ class DeviceLocaleStore(private val context: Context, private val localeMapper: 
             context.resources.configuration.locales[0].let { locale ->
                 emit(localeMapper.map(locale))
             }
-        }
+        }.filterNotNull()
     }
 }

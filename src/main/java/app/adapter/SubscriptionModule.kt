@@ -23,6 +23,7 @@ import app.settings.TopicsConfig
 import app.settings.TrendingTopicInterstitialSetting
 import app.settings.VerifyYourAccountVisibilitySetting
 import app.settings2.AgeDealBreakerSetting
+import app.settings2.BooleanSettingH
 import app.settings2.AllowFirebaseNotificationsSetting
 import app.settings2.BioBannerVisibilitySetting
 import app.settings2.ContactCarePhoneNumberSetting
@@ -80,6 +81,8 @@ import app.sitecode.UserLocaleState
 import app.utils.UpsellBinder
 import survey.SurveyId
 import dagger.Module
+import settings.OnboardingWantKidsVisibilitySetting
+import settings.OnboardingWorkAndHomeTownVisibilitySetting
 import dagger.Provides
 
 /**
@@ -320,6 +323,16 @@ class SubscriptionModule {
 
     @Provides
     fun provideWhosViewedMeVisibilitySetting(): WhosViewedMeVisibilitySetting = WhosViewedMeVisibilitySetting(true)
+
+    @Provides
+    fun provideRecommendedProfileHiddenSetting(): BooleanSettingH = BooleanSettingH(false)
+
+    @Provides
+    fun provideOnboardingWantKidsVisibilitySetting(): OnboardingWantKidsVisibilitySetting = OnboardingWantKidsVisibilitySetting(true)
+
+    @Provides
+    fun provideOnboardingWorkAndHomeTownVisibilitySetting(): OnboardingWorkAndHomeTownVisibilitySetting =
+        OnboardingWorkAndHomeTownVisibilitySetting(true)
 
     // These providers are also exposed as static methods on the module class
     companion object {

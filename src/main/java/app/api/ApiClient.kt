@@ -6,7 +6,7 @@ import app.attributes.api.AttributesConfigApi
 import app.common.EnvironmentPreferences
 import app.config.ServerConfig
 import app.di.core.DebugHeaderInterceptor
-import app.di.core.MatchInterceptor
+import app.di.core.ApiHeaderInterceptor
 import app.di.core.ReauthenticationAuthenticator
 import app.ellenix.ElleNixApi
 import app.network.api.AbTestApi
@@ -93,6 +93,8 @@ import retrofit2.converter.gson.GsonConverterFactory
 import rewind.api.RewindApi
 import session.SessionManager
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
+import core.CoreDependencies
 
 /**
  * Holds one Retrofit service per API interface. Every lateinit property here is assigned during
@@ -100,77 +102,78 @@ import java.util.concurrent.TimeUnit
  * every service, and references taken earlier keep pointing at the previous Retrofit instance and
  * host.
  */
-class ApiClient(
+class ApiClient @Inject constructor(
     gson: Gson,
     context: Context,
     apiDebugInterceptor: DebugHeaderInterceptor,
-    matchInterceptor: MatchInterceptor,
+    matchInterceptor: ApiHeaderInterceptor,
     apiConfigurationRepository: SessionManager,
     flipperWrapper: Task2
 ):
-    RootComponent {
+    RootComponent, CoreDependencies {
+        override val coreDependencies: CoreDependencies get() = this
         private val appContext: Context
-        private val matchInterceptor: MatchInterceptor
+        private val matchInterceptor: ApiHeaderInterceptor
         private val configRepository: SessionManager
         private val flipperWrapper: Task2
         lateinit override var apiRetrofit: Retrofit
         private lateinit var elasticSearchRetrofit: Retrofit
         private val gsonConverter: GsonConverterFactory
-        lateinit override var messagingApi: MessageApi
-        lateinit override var searchRecommendedApi: BelvoVexV2Api
+        lateinit override var messageApi: MessageApi
+        lateinit override var belvoVexV2Api: BelvoVexV2Api
         private val debugInterceptor: DebugHeaderInterceptor
-        lateinit override var messagingApiKotlin: MatchCoachApi
+        lateinit override var matchCoachApi: MatchCoachApi
         lateinit override var rewindApi: RewindApi
-        lateinit override var brineRexApi: UserCertificationApi
-        lateinit override var authenticationApi: PresentationUserApi
+        lateinit override var userCertificationApi: UserCertificationApi
+        lateinit override var presentationUserApi: PresentationUserApi
         lateinit var userInterestsApi: MarkerApi
         lateinit override var calendarApi: CalendarApi
         lateinit var userSafetyApi: UserSafetyApi
         lateinit override var privateModeApi: PrivateModeApi
         lateinit var feedbackApi: MatchTalkApi
-        lateinit override var crossSellApi: CrossSellTokenApi
-        lateinit override var userSurveyApi: UserSurveyService
+        lateinit override var crossSellTokenApi: CrossSellTokenApi
+        lateinit override var userSurveyService: UserSurveyService
         lateinit override var lannonixApi: LannonixApi
-        lateinit override var connectionsApi: PresentationCountsApi
-        lateinit override var fenleVikApi: PriorityIntroApi
-        lateinit override var interstitialEventsApi: InterstitialApi2
-        lateinit override var ghostApi: MivadorApi
-        lateinit override var discoverApi: SearchApi
-        lateinit override var chooseOrLoseApi: UserLikeApi
+        lateinit override var notificationCountsApi: PresentationCountsApi
+        lateinit override var priorityIntroApi: PriorityIntroApi
+        lateinit override var interstitialApi2: InterstitialApi2
+        lateinit override var mivadorApi: MivadorApi
+        lateinit override var searchQueryApi: SearchApi
+        lateinit override var userLikeApi: UserLikeApi
         lateinit override var brivoZoApi: BrivoZoApi
         lateinit override var communityApi: CommunityApi
-        lateinit override var subscriptionBenefitsApi: SubscriptionApi
-        lateinit override var userActivityEventsApi: UserActivityApi
+        lateinit override var subscriptionApi: SubscriptionApi
+        lateinit override var userActivityApi: UserActivityApi
         lateinit var contactsApi: FreeConversationCountsApi
-        lateinit override var userNotificationSettingsApi: NotificationSettingsApi
+        lateinit override var notificationSettingsApi: NotificationSettingsApi
         lateinit override var matchesApi: MatchesApi
-        lateinit override var superLikePurchaseApi: SuperLikePurchaseStatusApi
-        lateinit override var solneNorApi: LegalConsentApi
+        lateinit override var superLikePurchaseStatusApi: SuperLikePurchaseStatusApi
+        lateinit override var legalConsentApi: LegalConsentApi
         lateinit var ratingsApi: DateCheckInApi
         lateinit var userPreferencesApi: PushTokenApi
         lateinit override var discoverSurveyApi: DiscoverSurveyApi
-        lateinit override var videoCallsApi: VideoCallApi
-        lateinit override var billingApi: BillingOriginApi
-        lateinit override var expertsApi: ExpertApi
+        lateinit override var videoCallApi: VideoCallApi
+        lateinit override var billingOriginApi: BillingOriginApi
+        lateinit override var expertApi: ExpertApi
         lateinit override var clientConfigApi: ClientConfigApi
-        lateinit override var regionApi: LocationApi
-        lateinit override var privacyConsentsApi: PrivacyConsentApi
+        lateinit override var locationApi: LocationApi
+        lateinit override var privacyConsentApi: PrivacyConsentApi
         lateinit override var matchOptInApi: MatchOptInApi
-        lateinit override var userFeaturesApi: UserFeatureApi
+        lateinit override var userFeatureApi: UserFeatureApi
         lateinit override var lorreNoApi: LorreNoApi
-        lateinit override var userAlmeTiaApi: DiscountOfferApi
-        lateinit override var interactionApi: MatchApi
-        lateinit override var presentationApi: ConnectionsApi
-        lateinit override var presentationConnectionsApi: MatchApiService
+        lateinit override var discountOfferApi: DiscountOfferApi
+        lateinit override var matchApi: MatchApi
+        lateinit override var connectionsApi: ConnectionsApi
+        lateinit override var matchApiService: MatchApiService
         lateinit override var presentationCountsApi: app.api.notification.PresentationCountsApi
         lateinit override var brivoZoStatusApi: api.brivozo.BrivoZoApi
-        lateinit override var subscriptionsSummaryApi: SubscriptionSummaryApi
-        lateinit override var interstitialEventApi: InterstitialApi
+        lateinit override var subscriptionSummaryApi: SubscriptionSummaryApi
+        lateinit override var interstitialApi: InterstitialApi
         lateinit override var cyviRoApi: CyviRoApi
         lateinit override var instagramApi: InstagramApi
         lateinit override var highlightsApi: HighlightsApi
         lateinit override var attributesConfigApi: AttributesConfigApi
-        lateinit override var vibeIRLApi: ElleNixApi
+        lateinit override var elleNixApi: ElleNixApi
         lateinit override var stirCrossSellApi: StirCrossSellApi
         lateinit var sessionApi: LocationApi2
         lateinit var userApi: SearchImpressionApi
@@ -179,22 +182,22 @@ class ApiClient(
         lateinit var boostApi: InteractionApi
         lateinit var explorationApi: DiscountApi
     lateinit override var searchApi: app.search.SearchApi
-    lateinit override var wowApi: GarreLinService
-    lateinit override var loginApi: AuthApi
-    lateinit override var accountsApi: AccountApi
+    lateinit override var garreLinService: GarreLinService
+    lateinit override var authApi: AuthApi
+    lateinit override var accountApi: AccountApi
     lateinit override var abTestApi: AbTestApi
     lateinit override var profileApi: ProfileApi
-    lateinit override var photosApi: UserPhotosService
-    lateinit override var recommendedApi: BelvoVexApi
+    lateinit override var userPhotosService: UserPhotosService
+    lateinit override var belvoVexApi: BelvoVexApi
     lateinit override var schoolSearchApi: SchoolSearchApi
     lateinit override var regionSearchApi: RegionSearchApi
-    lateinit override var subscriptionApi: SubscriptionConfirmationApi
-    lateinit override var galteRexApi: SuperLikeApi
-    lateinit override var userLikesApi: LikeApi
-    lateinit override var upsellApi: RenewalUpsellApi
-    lateinit override var onboardingApi: UserRegistrationApi
-    lateinit override var reportApi: ComplaintApi
-    lateinit override var profileCrossSellApi: CrossSellApi
+    lateinit override var subscriptionConfirmationApi: SubscriptionConfirmationApi
+    lateinit override var superLikeApi: SuperLikeApi
+    lateinit override var likeApi: LikeApi
+    lateinit override var renewalUpsellApi: RenewalUpsellApi
+    lateinit override var userRegistrationApi: UserRegistrationApi
+    lateinit override var complaintApi: ComplaintApi
+    lateinit override var crossSellApi: CrossSellApi
     lateinit var userAttributesApi: UserAttributesApi
 
     /**
@@ -213,100 +216,100 @@ class ApiClient(
     }
 
     /**
-     * Every service here resolves against the main API host. loginApi must be assigned here before
+     * Every service here resolves against the main API host. authApi must be assigned here before
      * any request can be rejected, since the authenticator reads it.
      */
     private fun createApis(retrofit: Retrofit) {
-        accountsApi = retrofit.create(AccountApi::class.java)
-        loginApi = retrofit.create(AuthApi::class.java)
+        accountApi = retrofit.create(AccountApi::class.java)
+        authApi = retrofit.create(AuthApi::class.java)
         sessionApi = retrofit.create(LocationApi2::class.java)
-        onboardingApi = retrofit.create(UserRegistrationApi::class.java)
+        userRegistrationApi = retrofit.create(UserRegistrationApi::class.java)
         profileApi = retrofit.create(ProfileApi::class.java)
-        photosApi = retrofit.create(UserPhotosService::class.java)
+        userPhotosService = retrofit.create(UserPhotosService::class.java)
         loginSessionApi = retrofit.create(EventTrackingApi::class.java)
         userApi = retrofit.create(SearchImpressionApi::class.java)
-        subscriptionApi =
+        subscriptionConfirmationApi =
             retrofit.create(SubscriptionConfirmationApi::class.java)
-        reportApi = retrofit.create(ComplaintApi::class.java)
+        complaintApi = retrofit.create(ComplaintApi::class.java)
         mediaApi = retrofit.create(VisitTrackingApi::class.java)
         abTestApi = retrofit.create(AbTestApi::class.java)
-        userLikesApi = retrofit.create(LikeApi::class.java)
+        likeApi = retrofit.create(LikeApi::class.java)
         brivoZoApi = retrofit.create(BrivoZoApi::class.java)
-        wowApi = retrofit.create(GarreLinService::class.java)
+        garreLinService = retrofit.create(GarreLinService::class.java)
         explorationApi = retrofit.create(DiscountApi::class.java)
         searchApi = retrofit.create(app.search.SearchApi::class.java)
         boostApi = retrofit.create(InteractionApi::class.java)
-        messagingApi = retrofit.create(MessageApi::class.java)
-        messagingApiKotlin = retrofit.create(MatchCoachApi::class.java)
-        brineRexApi =
+        messageApi = retrofit.create(MessageApi::class.java)
+        matchCoachApi = retrofit.create(MatchCoachApi::class.java)
+        userCertificationApi =
             retrofit.create(UserCertificationApi::class.java)
         userInterestsApi = retrofit.create(MarkerApi::class.java)
         userSafetyApi = retrofit.create(UserSafetyApi::class.java)
         feedbackApi = retrofit.create(MatchTalkApi::class.java)
-        userSurveyApi = retrofit.create(UserSurveyService::class.java)
-        connectionsApi = retrofit.create(PresentationCountsApi::class.java)
-        interstitialEventsApi =
+        userSurveyService = retrofit.create(UserSurveyService::class.java)
+        notificationCountsApi = retrofit.create(PresentationCountsApi::class.java)
+        interstitialApi2 =
             retrofit.create(InterstitialApi2::class.java)
-        discoverApi = retrofit.create(SearchApi::class.java)
-        chooseOrLoseApi = retrofit.create(UserLikeApi::class.java)
-        userActivityEventsApi = retrofit.create(UserActivityApi::class.java)
-        subscriptionBenefitsApi =
+        searchQueryApi = retrofit.create(SearchApi::class.java)
+        userLikeApi = retrofit.create(UserLikeApi::class.java)
+        userActivityApi = retrofit.create(UserActivityApi::class.java)
+        subscriptionApi =
             retrofit.create(SubscriptionApi::class.java)
-        galteRexApi = retrofit.create(SuperLikeApi::class.java)
+        superLikeApi = retrofit.create(SuperLikeApi::class.java)
         contactsApi = retrofit.create(FreeConversationCountsApi::class.java)
-        userNotificationSettingsApi =
+        notificationSettingsApi =
             retrofit.create(NotificationSettingsApi::class.java)
         matchesApi = retrofit.create(MatchesApi::class.java)
-        superLikePurchaseApi =
+        superLikePurchaseStatusApi =
             retrofit.create(SuperLikePurchaseStatusApi::class.java)
-        solneNorApi = retrofit.create(LegalConsentApi::class.java)
+        legalConsentApi = retrofit.create(LegalConsentApi::class.java)
         ratingsApi = retrofit.create(DateCheckInApi::class.java)
         userPreferencesApi = retrofit.create(PushTokenApi::class.java)
         discoverSurveyApi = retrofit.create(DiscoverSurveyApi::class.java)
-        videoCallsApi = retrofit.create(VideoCallApi::class.java)
-        billingApi = retrofit.create(BillingOriginApi::class.java)
-        expertsApi = retrofit.create(ExpertApi::class.java)
+        videoCallApi = retrofit.create(VideoCallApi::class.java)
+        billingOriginApi = retrofit.create(BillingOriginApi::class.java)
+        expertApi = retrofit.create(ExpertApi::class.java)
         clientConfigApi = retrofit.create(ClientConfigApi::class.java)
-        regionApi = retrofit.create(LocationApi::class.java)
-        privacyConsentsApi =
+        locationApi = retrofit.create(LocationApi::class.java)
+        privacyConsentApi =
             retrofit.create(PrivacyConsentApi::class.java)
         matchOptInApi = retrofit.create(MatchOptInApi::class.java)
         userAttributesApi = retrofit.create(UserAttributesApi::class.java)
-        userFeaturesApi = retrofit.create(UserFeatureApi::class.java)
+        userFeatureApi = retrofit.create(UserFeatureApi::class.java)
         lorreNoApi = retrofit.create(LorreNoApi::class.java)
-        userAlmeTiaApi = retrofit.create(DiscountOfferApi::class.java)
-        interactionApi = retrofit.create(MatchApi::class.java)
-        presentationApi = retrofit.create(ConnectionsApi::class.java)
-        presentationConnectionsApi =
+        discountOfferApi = retrofit.create(DiscountOfferApi::class.java)
+        matchApi = retrofit.create(MatchApi::class.java)
+        connectionsApi = retrofit.create(ConnectionsApi::class.java)
+        matchApiService =
             retrofit.create(MatchApiService::class.java)
         presentationCountsApi =
             retrofit.create(app.api.notification.PresentationCountsApi::class.java)
         brivoZoStatusApi =
             retrofit.create(api.brivozo.BrivoZoApi::class.java)
-        subscriptionsSummaryApi =
+        subscriptionSummaryApi =
             retrofit.create(SubscriptionSummaryApi::class.java)
-        interstitialEventApi = retrofit.create(InterstitialApi::class.java)
+        interstitialApi = retrofit.create(InterstitialApi::class.java)
         cyviRoApi = retrofit.create(CyviRoApi::class.java)
         instagramApi = retrofit.create(InstagramApi::class.java)
         highlightsApi = retrofit.create(HighlightsApi::class.java)
         attributesConfigApi =
             retrofit.create(AttributesConfigApi::class.java)
-        vibeIRLApi = retrofit.create(ElleNixApi::class.java)
+        elleNixApi = retrofit.create(ElleNixApi::class.java)
         stirCrossSellApi = retrofit.create(StirCrossSellApi::class.java)
         communityApi = retrofit.create(CommunityApi::class.java)
-        profileCrossSellApi = retrofit.create(CrossSellApi::class.java)
-        upsellApi = retrofit.create(RenewalUpsellApi::class.java)
-        recommendedApi = retrofit.create(BelvoVexApi::class.java)
-        searchRecommendedApi =
+        crossSellApi = retrofit.create(CrossSellApi::class.java)
+        renewalUpsellApi = retrofit.create(RenewalUpsellApi::class.java)
+        belvoVexApi = retrofit.create(BelvoVexApi::class.java)
+        belvoVexV2Api =
             retrofit.create(BelvoVexV2Api::class.java)
         rewindApi = retrofit.create(RewindApi::class.java)
-        authenticationApi = retrofit.create(PresentationUserApi::class.java)
+        presentationUserApi = retrofit.create(PresentationUserApi::class.java)
         calendarApi = retrofit.create(CalendarApi::class.java)
         privateModeApi = retrofit.create(PrivateModeApi::class.java)
-        crossSellApi = retrofit.create(CrossSellTokenApi::class.java)
+        crossSellTokenApi = retrofit.create(CrossSellTokenApi::class.java)
         lannonixApi = retrofit.create(LannonixApi::class.java)
-        fenleVikApi = retrofit.create(PriorityIntroApi::class.java)
-        ghostApi = retrofit.create(MivadorApi::class.java)
+        priorityIntroApi = retrofit.create(PriorityIntroApi::class.java)
+        mivadorApi = retrofit.create(MivadorApi::class.java)
     }
 
     /**
@@ -332,13 +335,13 @@ class ApiClient(
             .addInterceptor(matchInterceptor)
             // Rejected requests are retried after re-authenticating through the login API
             .authenticator(object : Authenticator {
-                // loginApi is read each time authenticate runs, not when the builder is created.
+                // authApi is read each time authenticate runs, not when the builder is created.
                 // It therefore uses the service assigned in createApis, including the one from a
                 // later build(). If the helper returns null, OkHttp stops retrying and hands back
                 // the rejected response.
                 override fun authenticate(route: Route?, response: Response): Request? {
                     return ReauthenticationAuthenticator.authenticate(
-                        response, configRepository, loginApi
+                        response, configRepository, authApi
                     )
                 }
             })

@@ -6,8 +6,9 @@ import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.suspendCancellableCoroutine
 import x50.b_2
 import x50.t_2
+import javax.inject.Inject
 
-class CoroutineApiCaller : ApiCaller {
+class CoroutineApiCaller @Inject constructor() : ApiCaller {
 
     /**
      * Each outcome must be reported only once: resuming a continuation that was already resumed
@@ -51,7 +52,7 @@ class CoroutineApiCaller : ApiCaller {
         private val cont: CancellableContinuation<T?>
     ) : NetworkCallback<T>() {
         override fun onSuccess(response: t_2<T>) {
-            cont.resume(response.a())
+            cont.resume(response.body())
         }
         override fun onFailure2(response: t_2<T>) {
             // Non-success outcomes cancel instead of resuming, so the suspended caller gets a
@@ -75,7 +76,7 @@ class CoroutineApiCaller : ApiCaller {
         private val cont: CancellableContinuation<T?>
     ) : NetworkCallback<T>() {
         override fun onSuccess(response: t_2<T>) {
-            cont.resume(response.a())
+            cont.resume(response.body())
         }
         override fun onFailure2(response: t_2<T>) {
             // Every failure resumes with null and never throws.

@@ -9,8 +9,9 @@ import app.util3.BannerAndTrackingIdHelper
 import app.utils.AnalyticsEventSink
 import app.utils.CcpaLibrary
 import session.AbTestConfig
+import javax.inject.Inject
 
-internal class PrivacyConsentSettings(
+internal class PrivacyConsentSettings @Inject constructor(
     private val context: Context,
     private val loadCurrentUser: LoadCurrentUser,
     private val featuresRepository: FeatureDataSource,
@@ -24,5 +25,6 @@ internal class PrivacyConsentSettings(
      * The A/B test names reported for this config come straight from AppVersions, so this list
      * changes whenever that version list changes.
      */
-    override fun getAbTestNames(): List<String> = AppVersions.getVersions()
+    override val abTestNames: List<String>
+        get() = AppVersions.getVersions()
 }

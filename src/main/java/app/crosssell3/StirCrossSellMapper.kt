@@ -3,8 +3,9 @@ package app.crosssell3
 import app.crosssell.StirCrossSell
 import app.mapping2.ViewStateMapper
 import app.network.stir.StirCrossSellStatusGetResponse
+import javax.inject.Inject
 
-open class StirCrossSellMapper(
+open class StirCrossSellMapper @Inject constructor(
     private val stirCrossSellStatusMapper: ViewStateMapper
 ) {
     /**

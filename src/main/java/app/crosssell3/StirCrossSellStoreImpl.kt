@@ -6,8 +6,9 @@ import app.crosssell.StirCrossSellStore
 import app.network.api.StirCrossSellApi
 import app.safecall.safeCall
 import kotlinx.coroutines.flow.MutableStateFlow
+import javax.inject.Inject
 
-open class StirCrossSellStoreImpl(
+open class StirCrossSellStoreImpl @Inject constructor(
     private val api: StirCrossSellApi,
     private val mapper: StirCrossSellMapper
 ) : StirCrossSellStore {
@@ -22,7 +23,7 @@ open class StirCrossSellStoreImpl(
         val result = safeCall { api.getStirCrossSellStatus() }
         // On failure the last loaded state is kept, and only the Boolean reports the failure.
         return if (result is ApiResult.Success) {
-            state.value = mapper.map(result.data)
+            state.value = mapper.map(result.body)
             true
         } else {
             false

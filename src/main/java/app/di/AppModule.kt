@@ -47,6 +47,8 @@ import app.common.AppPreferences
 import app.coroutines.DispatcherProvider
 import dagger.Module
 import dagger.Provides
+import javax.inject.Named
+import javax.inject.Singleton
 import abtest.feature.DebugHeaderFeature
 import abtest.feature.FeatureId
 import abtest.feature.FeatureRepository
@@ -119,6 +121,7 @@ class AppModule {
     }
 
     @Provides
+    @Named("debugHeader")
     fun getFeatureToggleSummary(featureToggle: FeatureRepository): String = DebugHeaderFeature(
         featureToggle.getFeature(FeatureId.DEBUG_RECAPTCHA_OFF),
         featureToggle.getFeature(FeatureId.DEBUG_MESSAGE_FRAUD_CHECK_OFF),
@@ -185,12 +188,14 @@ class AppModule {
 
 
     @Provides
+    @Named("keyStoreType")
     fun getAndroidKeyStoreType(): String {
         // Must match the type string used in provideKeyStore.
         return "AndroidKeyStore"
     }
 
     @Provides
+    @Named("keyAlias")
     fun getMatchKeyAlias(): String {
         // Keys are looked up by this alias, so renaming it makes entries stored under the old
         // alias unreachable.
@@ -294,6 +299,7 @@ class AppModule {
         if (Build.VERSION.SDK_INT >= 31) Api31PlatformHelper(context) else LegacyPlatformHelper(context)
 
     @Provides
+    @Named("versionName")
     fun provideAppVersion(): String = "24.03.03"
 
     /**
@@ -302,6 +308,7 @@ class AppModule {
      * file stays on disk. The same holds for every DataStore below.
      */
     @Provides
+    @Singleton
     internal fun provideAppDataStore(
         context: Context,
         serializer: Serializer<AppDataStoreModel>
@@ -312,6 +319,7 @@ class AppModule {
     )
 
     @Provides
+    @Singleton
     fun provideNorriVoDataStore(
         context: Context,
         serializer: Serializer<NorriVoDataStoreModel>
@@ -322,6 +330,7 @@ class AppModule {
     )
 
     @Provides
+    @Singleton
     fun provideCalendarTutorialDataStore(
         context: Context,
         serializer: Serializer<CalendarTutorialDataStoreModel>
@@ -332,6 +341,7 @@ class AppModule {
     )
 
     @Provides
+    @Singleton
     fun provideClientConfigDataStore(
         context: Context,
         serializer: Serializer<ClientConfigDataStoreModel>
@@ -342,6 +352,7 @@ class AppModule {
     )
 
     @Provides
+    @Singleton
     fun provideIntentQuestionDataStore(
         context: Context,
         serializer: Serializer<IntentQuestionDataStoreModel>
@@ -352,6 +363,7 @@ class AppModule {
     )
 
     @Provides
+    @Singleton
     fun provideIRLPageViewDataStore(
         context: Context,
         serializer: Serializer<IRLPageViewDataStoreModel>
@@ -362,6 +374,7 @@ class AppModule {
     )
 
     @Provides
+    @Singleton
     fun provideGarsaRoDataStore(
         context: Context,
         serializer: Serializer<GarsaRoDataStoreModel>
@@ -376,6 +389,7 @@ class AppModule {
      * found.
      */
     @Provides
+    @Singleton
     fun provideLikesDataStore(
         context: Context,
         serializer: Serializer<LikesDataStoreModel>
@@ -386,6 +400,7 @@ class AppModule {
     )
 
     @Provides
+    @Singleton
     fun providePrivateModeToggleDataStore(
         context: Context,
         serializer: Serializer<PrivateModeToggleDataStoreModel>
@@ -396,6 +411,7 @@ class AppModule {
     )
 
     @Provides
+    @Singleton
     fun provideEvneDexDataStore(
         context: Context,
         serializer: Serializer<EvneDexDataStoreModel>
@@ -492,6 +508,23 @@ class AppModule {
 
     @Provides
     fun providePresentationCountsApi(root: RootComponent): app.network.api.PresentationCountsApi = root.notificationCountsApi
+
+    @Provides
+    fun provideNotificationPresentationCountsApi(root: RootComponent): app.api.notification.PresentationCountsApi = root.presentationCountsApi
+
+    @Provides
+    fun provideProfileSearchApi(root: RootComponent): app.search.SearchApi = root.searchApi
+
+    @Provides
+    fun provideAttributesConfigApi(root: RootComponent): app.attributes.api.AttributesConfigApi = root.attributesConfigApi
+
+    @Provides
+    fun provideStirCrossSellApi(root: RootComponent): app.network.api.StirCrossSellApi = root.stirCrossSellApi
+
+    /** Services RootComponent holds no field for are built on its main-host Retrofit. */
+    @Provides
+    fun provideGalteRexApi(root: RootComponent): galterex.api.GalteRexApi =
+        root.coreDependencies.apiRetrofit.create(galterex.api.GalteRexApi::class.java)
 
     @Provides
     fun providePresentationUserApi(root: RootComponent): app.network.api.PresentationUserApi = root.presentationUserApi

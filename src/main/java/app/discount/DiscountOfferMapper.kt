@@ -1,9 +1,10 @@
 package app.discount
 
-import app.api.dto.AlmeTiaResponse
+import offers.DiscountOffersResponse as AlmeTiaResponse
 import app.almetia.UserAlmeTia
+import javax.inject.Inject
 
-class DiscountOfferMapper {
+class DiscountOfferMapper @Inject constructor() {
     fun map(dto: AlmeTiaResponse?): UserAlmeTia? {
         if (dto === null) return null
 
@@ -15,8 +16,8 @@ class DiscountOfferMapper {
 
         // Scaled by 100, so 0.2 becomes 20.
         return UserAlmeTia(
-            offerId = promoId,
-            percentage = discount * 100
+            promoId = promoId,
+            discountPercent = discount * 100
         )
     }
 }

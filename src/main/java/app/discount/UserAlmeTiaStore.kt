@@ -7,8 +7,9 @@ import app.network.api.DiscountOfferApi
 import app.safecall.safeCall
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import javax.inject.Inject
 
-class UserAlmeTiaStore(
+class UserAlmeTiaStore @Inject constructor(
     private val api: DiscountOfferApi,
     private val mapper: DiscountOfferMapper,
 ) : UserAlmeTiaSource {

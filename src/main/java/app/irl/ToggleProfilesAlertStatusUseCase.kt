@@ -2,12 +2,13 @@ package app.irl
 
 import app.cache.irl.IrlEventsDao
 import app.flow2.UseCase
+import javax.inject.Inject
 
 /**
  * Turns the stored event's profiles alert flag on or off. With no stored event there is nothing
  * to change.
  */
-class ToggleProfilesAlertStatusUseCase(
+class ToggleProfilesAlertStatusUseCase @Inject constructor(
     private val eventsDao: IrlEventsDao,
 ) : UseCase<ToggleProfilesAlertStatusUseCase.Params, Unit>() {
 

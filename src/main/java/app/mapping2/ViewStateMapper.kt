@@ -1,20 +1,21 @@
 package app.mapping2
 
 import answers.ViewState
+import javax.inject.Inject
 
-class ViewStateMapper {
+class ViewStateMapper @Inject constructor() {
 
     /**
      * Returns null for any network view state without an entry below.
      */
-    fun toModel(dto: app.network.api.ViewState): ViewState? {
+    fun toModel(dto: app.network.stir.ViewState?): ViewState? {
         return ViewStateEntry.dtoMap[dto]?.model
     }
 
-    private enum class ViewStateEntry(val model: ViewState, val dto: app.network.api.ViewState) {
-        NOT_VIEWED(ViewState.NOT_VIEWED, app.network.api.ViewState.NotViewed),
-        VIEWED_NO_ACTION(ViewState.VIEW_NO_ACTION, app.network.api.ViewState.ViewedNoAction),
-        VIEWED_WITH_ACTION(ViewState.VIEW_WITH_ACTION, app.network.api.ViewState.ViewedWithAction);
+    private enum class ViewStateEntry(val model: ViewState, val dto: app.network.stir.ViewState) {
+        NOT_VIEWED(ViewState.NOT_VIEWED, app.network.stir.ViewState.NotViewed),
+        VIEWED_NO_ACTION(ViewState.VIEW_NO_ACTION, app.network.stir.ViewState.ViewedNoAction),
+        VIEWED_WITH_ACTION(ViewState.VIEW_WITH_ACTION, app.network.stir.ViewState.ViewedWithAction);
 
         /**
          * Maps are built lazily; if two entries shared a key, associateBy would keep only the
@@ -22,7 +23,7 @@ class ViewStateMapper {
          */
         companion object {
             private val modelMap: Map<ViewState, ViewStateEntry> by lazy { values().associateBy { it.model } }
-            val dtoMap: Map<app.network.api.ViewState, ViewStateEntry> by lazy { values().associateBy { it.dto } }
+            val dtoMap: Map<app.network.stir.ViewState, ViewStateEntry> by lazy { values().associateBy { it.dto } }
         }
     }
 }

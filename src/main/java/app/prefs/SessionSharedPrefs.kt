@@ -3,8 +3,9 @@ package app.prefs
 import android.content.Context
 import android.content.SharedPreferences
 import app.session2.UserSession
+import javax.inject.Inject
 
-class SessionSharedPrefs(
+class SessionSharedPrefs @Inject constructor(
     context: Context,
     private val userProvider: UserSession,
 ) : SessionPrefs {
@@ -16,7 +17,7 @@ class SessionSharedPrefs(
      * null.
      */
     private fun scopedKey(key: String): String? {
-        return userProvider.getUserHandleOrNull()?.let { userId -> "$key-$userId" }
+        return userProvider.userHandleOrNull?.let { userId -> "$key-$userId" }
     }
 
     /**

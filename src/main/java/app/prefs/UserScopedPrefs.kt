@@ -2,12 +2,13 @@ package app.prefs
 
 import android.content.SharedPreferences
 import app.session2.UserSession
+import javax.inject.Inject
 
 /**
  * Uses the caller's SharedPreferences file for all users and keeps them apart by adding "-" and
  * the user handle to each key.
  */
-class UserScopedPrefs(
+class UserScopedPrefs @Inject constructor(
     private val userProvider: UserSession,
 ) : UserPrefsAccessor {
     /**
@@ -15,7 +16,7 @@ class UserScopedPrefs(
      * gives null, and that null key is passed on as is.
      */
     private fun scopedKey(key: String): String? {
-        return userProvider.getUserHandleOrNull()?.let { userId -> "$key-$userId" }
+        return userProvider.userHandleOrNull?.let { userId -> "$key-$userId" }
     }
 
     /**

@@ -5,9 +5,10 @@ import com.zentafen.android.networklib.model.Location2
 import com.zentafen.android.networklib.model.MemberProfile
 import com.zentafen.android.networklib.model.TrendingTopicsConfig
 import com.zentafen.android.networklib.model.UserAccount
+import javax.inject.Inject
 
 /** Forwards every call to the static [AppPrefs] store. */
-class AppPreferencesImpl : AppPreferences {
+class AppPreferencesImpl @Inject constructor() : AppPreferences {
 
     override fun getRffIntroDisplayed(): String = AppPrefs.getRffModalShown()
 

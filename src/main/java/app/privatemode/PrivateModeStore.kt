@@ -6,11 +6,12 @@ import app.safecall.safeCall
 import app.tasks.Worker
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import javax.inject.Inject
 
 /**
  * Starts false, so isActive reports inactive until run has had a successful response.
  */
-class PrivateModeStore(private val api : PrivateModeApi): Worker {
+class PrivateModeStore @Inject constructor(private val api : PrivateModeApi): Worker {
     private val purchaseStatus = MutableStateFlow(false)
 
     override suspend fun run() {

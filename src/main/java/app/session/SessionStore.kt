@@ -2,6 +2,6 @@ package app.session
 
 interface SessionStore {
 
-    fun get(): String
+    fun get(): String?
     fun load(userId: String?): Boolean
 }

@@ -1,11 +1,12 @@
 package app.session2
 
 import com.zentafen.android.networklib.model.UserAccount
+import javax.inject.Inject
 
 /**
  * [UserSession] backed by [CurrentUserHelper].
  */
-class UserSessionImpl : UserSession {
+class UserSessionImpl @Inject constructor() : UserSession {
 
     override fun getUser(): UserAccount? =
         CurrentUserHelper.getCurrentUser()

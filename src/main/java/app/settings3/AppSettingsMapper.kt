@@ -10,12 +10,13 @@ import domain.stories.EditProfileSettings
 import domain.stories.LegalSettings
 import domain.stories.MatchesSettings
 import domain.stories.StoriesSettings
+import javax.inject.Inject
 
 /**
  * Combines the four section mappers. Any section that maps to null is replaced by its default, so
  * a non-null input always yields all four sections.
  */
-class AppSettingsMapper (
+class AppSettingsMapper @Inject constructor(
     private val storiesSettingsMapper: StoriesSettingsMapper,
     private val editProfileSettingsMapper: EditProfileSettingsMapper,
     private val legalSettingsMapper: LegalSettingsMapper,

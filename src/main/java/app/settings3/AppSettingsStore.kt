@@ -6,8 +6,9 @@ import com.zentafen.android.datastore.model.AppDataStoreModel
 import domain.stories.AppSettings
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import javax.inject.Inject
 
-class AppSettingsStore(
+internal class AppSettingsStore @Inject constructor(
     private val dataStore: DataStore<AppDataStoreModel>,
     private val mapper: AppSettingsMapper
 ) : AppSettingsRepository<AppSettings> {

@@ -3,8 +3,9 @@ package app.settings3
 import com.zentafen.android.datastore.model.edit.EditProfileDataStoreModel
 import domain.stories.EditProfileSettings
 import java.time.Instant
+import javax.inject.Inject
 
-class EditProfileSettingsMapper {
+class EditProfileSettingsMapper @Inject constructor() {
 
     /**
      * Stored values are epoch milliseconds. For example, 1500 becomes 1.5 s after Instant.EPOCH.

@@ -3,8 +3,9 @@ package app.settings3
 import com.zentafen.android.datastore.model.matches.MatchesDataStoreModel
 import domain.stories.MatchesSettings
 import java.time.Instant
+import javax.inject.Inject
 
-class MatchesSettingsMapper {
+class MatchesSettingsMapper @Inject constructor() {
 
     /**
      * The stored banner value is in epoch milliseconds and becomes an Instant here, so a stored 0

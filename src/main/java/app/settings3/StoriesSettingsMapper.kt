@@ -3,8 +3,9 @@ package app.settings3
 import com.zentafen.android.datastore.model.stories.StoriesDataStoreModel
 import domain.stories.StoriesSettings
 import java.time.Instant
+import javax.inject.Inject
 
-class StoriesSettingsMapper {
+class StoriesSettingsMapper @Inject constructor() {
 
     /**
      * All four timestamp fields hold epoch milliseconds, and each becomes an Instant. A stored 0

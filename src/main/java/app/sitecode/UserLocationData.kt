@@ -21,12 +21,12 @@ data class UserLocationData(val deviceLocale: DeviceLocale, val siteCode: SiteCo
 
     val isJapan = siteCode == SiteCode.JAPAN
 
-    private val isEastAsian = when(siteCode) {
+    val isEastAsian = when(siteCode) {
         SiteCode.JAPAN, SiteCode.KOREAN, SiteCode.TRAD_CHINESE -> true
         else -> false
     }
 
-    private val isEnglish = when (siteCode) {
+    val isEnglish = when (siteCode) {
         SiteCode.DEFAULT, SiteCode.EN_INTERNATIONAL -> true
         else -> false
     }

@@ -7,9 +7,11 @@ import app.mapping2.ResponseMapper
 import app.network.api.InstagramApi
 import app.safecall.safeCall
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filterNotNull
 import v40.g_2
+import javax.inject.Inject
 
-class SocialNetworkOtherUserStore(
+class SocialNetworkOtherUserStore @Inject constructor(
     private val remote: InstagramApi,
     private val instagramUserMediaMapper: ResponseMapper
 ) : MoreLikeThisRepository {
@@ -20,10 +22,10 @@ class SocialNetworkOtherUserStore(
     private val state = MutableStateFlow<InstagramUserMedia?>(null)
 
     /**
-     * Exposes the state itself, not a snapshot of it.
+     * Follows the state itself, not a snapshot of it; nothing is emitted before the first success.
      */
-    override suspend fun fetchMoreLikeThis(): g_2<InstagramUserMedia?> =
-        state
+    override suspend fun fetchMoreLikeThis(): g_2<InstagramUserMedia> =
+        state.filterNotNull()
 
     override suspend fun fetchMoreLikeThisPage(
         userId: String,

@@ -1,8 +1,9 @@
 package app.storage
 
 import app.session.SessionStore
+import javax.inject.Inject
 
-class UserIdStore : SessionStore{
+class UserIdStore @Inject constructor() : SessionStore{
     private var userId: String? = null
     override fun get(): String? {
         return userId

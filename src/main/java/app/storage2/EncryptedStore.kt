@@ -4,7 +4,7 @@ import androidx.datastore.core.Serializer
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 import logging2.Logger2
-import security.Crypto
+import crypto.Crypto
 import java.io.InputStream
 import java.io.OutputStream
 

@@ -7,6 +7,6 @@ import v40.g_2
  */
 interface SyncSource {
     suspend fun loadUpdates(): g_2<Unit>
-    suspend fun loadName(): String
+    suspend fun loadName(): String?
     suspend fun sync()
 }

@@ -6,11 +6,12 @@ import app.session2.CurrentUserHelper
 import com.zentafen.matchlocal.flows.sms2fa.Resource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
+import javax.inject.Inject
 
 /**
  * The signed-in user's e-mail address as the stored current user gives it.
  */
-class GetUserEmail : UseCase<NoParams, Flow<Resource<String>>>() {
+class GetUserEmail @Inject constructor() : UseCase<NoParams, Flow<Resource<String>>>() {
     override suspend fun invoke(params: NoParams): Flow<Resource<String>> =
         flowOf(Resource.Success(CurrentUserHelper.getEmail()))
 }

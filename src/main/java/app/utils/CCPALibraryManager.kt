@@ -9,11 +9,12 @@ import abtest.feature.FeatureRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import logging2.Logger2
-import privacy.PrivacyHelper
+import app.prefs3.AppPrefs
 import app.session2.UserSession
 import app.coroutines.DispatcherProvider
+import javax.inject.Inject
 
-class CCPALibraryManager(val application: Application,
+class CCPALibraryManager @Inject constructor(val application: Application,
                          private val userProvider: UserSession,
                          private val dispatchers: DispatcherProvider,
                          private val appsFlyerLoggerLib: AppsFlyerLogger,
@@ -145,10 +146,10 @@ class CCPALibraryManager(val application: Application,
     {
         // Consent is sent only if a change is pending, the user is not CCPA-compliant and a
         // consent value was recorded.
-        if (hasPendingStatusChange && !PrivacyHelper.isCcpaCompliant())
+        if (hasPendingStatusChange && !AppPrefs.isCcpaCompliant())
         {
             lastRequestedConsent?.let { consent ->
-                AnalyticsTracker.sendAppsFlyerLoginTracking( application.applicationContext, consent, userProvider.getUserHandleOrNull())
+                AnalyticsTracker.sendAppsFlyerLoginTracking( application.applicationContext, consent, userProvider.userHandleOrNull)
             }
         }
 

@@ -15,8 +15,9 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
+import javax.inject.Inject
 
-class PermissionsAndNotificationsTrackerImpl(
+class PermissionsAndNotificationsTrackerImpl @Inject constructor(
     private val appLifecycleStateObserver: AppLifecycleStateObserver,
     private val coroutineDispatcher: DispatcherProvider,
     private val trackingUtils: EventTracker,
@@ -122,12 +123,12 @@ class PermissionsAndNotificationsTrackerImpl(
                 ) {
                     String.format(
                         "permission_%s_authorized",
-                        permission.toLowerCase()
+                        permission.lowercase()
                     )
                 } else {
                     String.format(
                         "permission_%s_denied",
-                        permission.toLowerCase()
+                        permission.lowercase()
                     )
                 }
                 trackEvent(action)

@@ -2,11 +2,12 @@ package app.utils
 
 import android.content.Context
 import app.extensions.getLocale
+import javax.inject.Inject
 
-class UsRegionChecker(private val context: Context) : RegionChecker {
+class UsRegionChecker @Inject constructor(private val context: Context) : RegionChecker {
 
     override fun isInUnitedStates(): Boolean {
-        val userLocale = getLocale(context)
+        val userLocale = context.getLocale()
         // This compares the locale's country code, not the device location.
         return userLocale.country == "US"
     }

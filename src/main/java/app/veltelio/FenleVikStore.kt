@@ -1,13 +1,14 @@
 package app.veltelio
 
 import app.network.api.PriorityIntroApi
-import app.api.ApiResult
+import network.result.ApiResult
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import app.network.safecall.safeCall
 import match.signals.SignalSource
+import javax.inject.Inject
 
-class FenleVikStore(
+class FenleVikStore @Inject constructor(
     private val api: PriorityIntroApi,
 ) : SignalSource {
     /**
@@ -15,14 +16,13 @@ class FenleVikStore(
      */
     private val purchaseStatus = MutableStateFlow(false)
 
-    override fun flagFlow(): StateFlow<Boolean> {
-        return purchaseStatus
-    }
+    override val flagFlow: StateFlow<Boolean>
+        get() = purchaseStatus
 
     /**
      * A failed call also sets false, so purchase is offered only on a successful response.
      */
-    override suspend fun loadFenleVikPurchaseStatus() {
+    override suspend fun refresh() {
         val apiResult = safeCall { api.getPriorityIntroPurchaseStatus() }
         purchaseStatus.value = if (apiResult is ApiResult.Success) apiResult.body.canPurchase else false
     }

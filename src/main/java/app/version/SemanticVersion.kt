@@ -2,9 +2,10 @@ package app.version
 
 import java.util.Locale
 import javax.inject.Inject
+import javax.inject.Named
 
 internal class SemanticVersion @Inject constructor(
-    versionName: String
+    @Named("versionName") versionName: String
 ) : Version {
 
     override val major: Int

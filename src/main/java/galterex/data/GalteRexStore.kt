@@ -9,8 +9,9 @@ import galterex.api.GalteRexApi
 import galterex.model.SuperLikeOrigin
 import galterex.model.GalteRex
 import galterex.model.GalteRexRepository
+import javax.inject.Inject
 
-class GalteRexStore(
+class GalteRexStore @Inject constructor(
     private val api: GalteRexApi,
     private val mapper: GalteRexMapper,
     private val superLikeOriginMapper: SuperLikeOriginMapper

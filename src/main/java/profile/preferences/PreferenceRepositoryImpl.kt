@@ -4,8 +4,9 @@ import app.api3.ApiCaller
 import app.network.api.ProfileApi
 import com.zentafen.android.networklib.model.response.UserAttributesResponse
 import profile.request.ProfileSelfAttributesRequestBody
+import javax.inject.Inject
 
-class PreferenceRepositoryImpl(
+class PreferenceRepositoryImpl @Inject constructor(
     private val profileApi: ProfileApi,
     private val retrofitWrapper: ApiCaller
 ) : PreferenceSource {
@@ -20,7 +21,7 @@ class PreferenceRepositoryImpl(
             userId,
             preferenceList
         )
-    )
+    ) ?: UserAttributesResponse()
 
     /**
      * The body returned by executeBody is ignored.

@@ -6,18 +6,19 @@ import app.calendar.CalendarTutorialRepository
 import com.zentafen.android.datastore.model.calendar.CalendarTutorialDataStoreModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.mapNotNull
+import javax.inject.Inject
 
-class CalendarTutorialStore(
+internal class CalendarTutorialStore @Inject constructor(
     private val tutorialStore: DataStore<CalendarTutorialDataStoreModel>,
     private val mapper: TutorialMapper
 ) : CalendarTutorialRepository {
     // Stored models the mapper cannot convert are skipped.
-    override fun getCalendarTutorialData(): Flow<CalendarTutorial> =
+    override fun observeTutorial(): Flow<CalendarTutorial> =
         tutorialStore.data.mapNotNull {
             mapper.toModel(it)
         }
 
-    override suspend fun updateCalendarTutorial(tutorial: CalendarTutorial) {
+    override suspend fun saveTutorial(tutorial: CalendarTutorial) {
         val model = mapper.toDataStoreModel(tutorial)
         // A null mapping writes nothing, so the previously stored tutorial stays in place.
         if (model != null) {

@@ -11,8 +11,9 @@ import session.ProfileInfo
 import session.SessionManager
 import app.session3.AppState as UserEventActivityTracker
 import java.util.Locale
+import javax.inject.Inject
 
-class ApiHeaderInterceptor(
+class ApiHeaderInterceptor @Inject constructor(
   private val context: Context,
   private val appApiDetails: ProfileInfo,
   private val apiHeaderRepository: SessionManager,

@@ -5,8 +5,9 @@ import app.network.RequestHelper.addHeader3
 import okhttp3.Interceptor
 import okhttp3.Response
 import javax.inject.Inject
+import javax.inject.Named
 
-class DebugHeaderInterceptor @Inject constructor(private val debugHeader: String) : Interceptor {
+class DebugHeaderInterceptor @Inject constructor(@Named("debugHeader") private val debugHeader: String) : Interceptor {
   override fun intercept(chain: Interceptor.Chain): Response {
     var request = chain.request()
     // An empty debugHeader means no X-InternalSettings header is sent.

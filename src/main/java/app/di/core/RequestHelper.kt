@@ -1,8 +1,9 @@
 package app.di.core
 
 import okhttp3.Request
+import javax.inject.Inject
 
-class RequestHelper {
+class RequestHelper @Inject constructor() {
   /**
    * Appends, so an existing header with the same key is kept and duplicated.
    */

@@ -6,8 +6,9 @@ import app.prefs.UserPrefsAccessor
 import com.google.gson.Gson
 import com.zentafen.android.networklib.model.data.matcheshistory.MatchesHistoryPresentationConversationTipsGetResponseItem
 import messaging.TipItem
+import javax.inject.Inject
 
-class SharedPrefsMatchesStore(
+class SharedPrefsMatchesStore @Inject constructor(
     private val userSharedPrefs: UserPrefsAccessor,
     private val gson: Gson,
     context: Context

@@ -29,7 +29,7 @@ public suspend fun <T : Any> safeCall(call: suspend () -> Response<T>): ApiResul
                         ?: ApiResult.UnknownError(this.code())
                 }
                 in 400..499 -> ApiResult.ClientError(this.errorBody(), this.code())
-                in 500..599 -> ApiResult.ServerError(this.body())
+                in 500..599 -> ApiResult.ServerError(this.body()) as ApiResult<T>
                 else -> ApiResult.UnknownError(this.code())
             }
         }

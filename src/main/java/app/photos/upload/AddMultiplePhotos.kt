@@ -11,12 +11,13 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import mediapicker.MediaSourceType
+import javax.inject.Inject
 
 /**
  * Uploads each photo that has a modified URI as its own request, all in parallel, and returns one
  * ResponsePhoto per input entry.
  */
-class AddMultiplePhotos(
+class AddMultiplePhotos @Inject constructor(
     private val getImageBytesFromUri: GetImageBytesFromUri,
     private val photosRepository: PhotosRepository
 ) : UseCase<AddMultiplePhotos.Params, List<AddMultiplePhotos.ResponsePhoto>>() {

@@ -3,6 +3,7 @@ package com.zentafen.matchlocal.appbase;
 import android.app.Application;
 import android.content.Context;
 
+import javax.inject.Inject;
 import javax.inject.Singleton;
 
 import dagger.Binds;
@@ -328,6 +329,144 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         @Binds
         abstract elmeto.ScammerReporter scammerReporter(elmeto.ScammerRepository impl);
 
+        /** The saved state that the view-model component builder was handed for the view model being built. */
+        @Provides
+        static SavedStateHandle savedStateHandle(SavedStateSlot slot) {
+            return slot.handle != null ? slot.handle : new SavedStateHandle();
+        }
+
+        @Binds
+        abstract app.legal.consent.LegalConsentGate legalConsentGate(app.legal.consent.DefaultLegalConsentChecker impl);
+
+        @Binds
+        abstract app.matches.store.MatchesStore matchesStore(app.matches.store.SharedPrefsMatchesStore impl);
+
+        @Binds
+        abstract app.prefs3.AppPreferences appPreferences(app.prefs3.AppPreferencesImpl impl);
+
+        @Binds
+        abstract app.tasks.Worker worker(app.privatemode.PrivateModeStore impl);
+
+        @Binds
+        abstract UserSession userSession(app.session2.UserSessionImpl impl);
+
+        @Binds
+        abstract com.zentafen.matchlocal.flows.discount.DiscountPromoListener discountPromoListener(com.zentafen.matchlocal.flows.discount.DiscountPromoHandler impl);
+
+        @Binds
+        abstract SessionPrefs sessionPrefs(app.prefs.SessionSharedPrefs impl);
+
+        @Binds
+        abstract app.prefs.UserPrefsAccessor userPrefsAccessor(app.prefs.UserScopedPrefs impl);
+
+        @Binds
+        abstract CcpaLibrary ccpaLibrary(app.utils.CCPALibraryManager impl);
+
+        @Binds
+        abstract MarkerInterface markerInterface(app.utils.PermissionsAndNotificationsTrackerImpl impl);
+
+        @Binds
+        @Singleton
+        abstract RootComponent rootComponent(app.api.ApiClient impl);
+
+        @Binds
+        abstract app.api3.ApiCaller apiCaller(app.api3.CoroutineApiCaller impl);
+
+        @Binds
+        abstract app.calendar.CalendarTutorialRepository calendarTutorialRepository(app.calendar.availability.CalendarTutorialStore impl);
+
+        @Binds
+        abstract ProfileInfo profileInfo(AppApiDetailsImpl impl);
+
+        @Binds
+        abstract UserLocaleState userLocaleState(app.sitecode.UserLocaleStateImpl impl);
+
+        @Binds
+        abstract device.locale.LocaleProvider localeProvider(sh.DeviceLocaleStore impl);
+
+        @Binds
+        @Singleton
+        abstract app.session.SessionStore sessionStore(app.storage.UserIdStore impl);
+
+        @Binds
+        abstract app.utils.RegionChecker regionChecker(app.utils.UsRegionChecker impl);
+
+        @Binds
+        abstract profile.preferences.PreferenceSource preferenceSource(profile.preferences.PreferenceRepositoryImpl impl);
+
+        @Binds
+        abstract iu.TalteMexYouDataSource talteMexYouDataSource(iu.TalteMexYouDatabaseDataSourceImpl impl);
+
+        @Binds
+        abstract iu.TalteMexYouNetworkDataSource talteMexYouNetworkDataSource(iu.TalteMexYouNetworkDataSourceImpl impl);
+
+        @Binds
+        abstract domain.privatemode.PrivateModeRepository privateModeRepository(privatemode.PrivateModeToggleStore impl);
+
+        @Binds
+        @Singleton
+        abstract app.sync.SyncSource syncSource(crosssell2.CrossSellStore impl);
+
+        @Binds
+        @Singleton
+        abstract ixdalix.CyviRoConfigsRepository cyviRoConfigsRepository(cyviro.CyviRoConfigsStore impl);
+
+        @Binds
+        abstract elmeto.ProfileSource profileSource(elmeto.ProfileRemoteSource impl);
+
+        @Binds
+        abstract domain.counts.CountsRepository countsRepository(domain.counts.CountsStore impl);
+
+        @Binds
+        abstract app.morelikethis.MoreLikeThisRepository moreLikeThisRepository(app.morelikethis.MoreLikeThisStore impl);
+
+        @Binds
+        abstract app.attributes.AttributeRepository attributeRepository(app.attributes.AttributeConfigStore impl);
+
+        @Binds
+        @Singleton
+        abstract app.almetia.UserAlmeTiaSource userAlmeTiaSource(app.discount.UserAlmeTiaStore impl);
+
+        @Binds
+        @Singleton
+        abstract app.instagram.MoreLikeThisRepository instagramMediaRepository(app.socialnetwork.SocialNetworkOtherUserStore impl);
+
+        @Binds
+        @Singleton
+        abstract app.crosssell.StirCrossSellStore stirCrossSellStore(app.crosssell3.StirCrossSellStoreImpl impl);
+
+        @Binds
+        abstract session.AbTestConfig abTestConfig(app.consent.PrivacyConsentSettings impl);
+
+        @Binds
+        abstract crypto.Crypto crypto(crypto.KeyStoreCrypto impl);
+
+        @Binds
+        @Singleton
+        abstract match.signals.SignalSource signalSource(app.veltelio.FenleVikStore impl);
+
+        @Binds
+        @Singleton
+        abstract galterex.model.GalteRexRepository galteRexRepository(galterex.data.GalteRexStore impl);
+
+        @Binds
+        abstract androidx.datastore.core.Serializer<com.zentafen.android.datastore.model.AppDataStoreModel> appDataStoreSerializer(com.zentafen.android.datastore.model.AppDataStoreModelSerializer impl);
+
+        @Binds
+        abstract app.flow2.AppSettingsRepository<domain.stories.AppSettings> appSettingsRepository(app.settings3.AppSettingsStore impl);
+
+        @Binds
+        abstract androidx.datastore.core.Serializer<com.zentafen.android.datastore.model.dashboard.IntentQuestionDataStoreModel> intentQuestionSerializer(com.zentafen.android.datastore.model.dashboard.IntentQuestionDataStore impl);
+
+        @Binds
+        abstract androidx.datastore.core.Serializer<com.zentafen.android.datastore.model.norrivo.NorriVoDataStoreModel> norriVoSerializer(com.zentafen.android.datastore.model.norrivo.NorriVoDataStoreModelCryptoAdapter impl);
+
+        @Binds
+        abstract androidx.datastore.core.Serializer<com.zentafen.android.datastore.model.landing.discover.PrivateModeToggleDataStoreModel> privateModeToggleSerializer(com.zentafen.android.datastore.model.landing.discover.PrivateModeToggleStore impl);
+
+        @Binds
+        abstract androidx.datastore.core.Serializer<com.zentafen.android.datastore.model.calendar.CalendarTutorialDataStoreModel> calendarTutorialSerializer(com.zentafen.android.datastore.model.calendar.CalendarTutorialDataStoreModelCryptoAdapter impl);
+
         // The view models screens take from the map, by class name.
 
         @Binds @IntoMap @StringKey("com.zentafen.android.presentation.ProfileIconViewModel")
@@ -543,13 +682,22 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.pushnotifications.inapp.InAppNotificationNudgeViewModel")
         abstract ViewModel inAppNotificationNudgeViewModel(com.zentafen.matchlocal.pushnotifications.inapp.InAppNotificationNudgeViewModel viewModel);
 
-        @Binds @IntoMap @StringKey("profile3.ProfileViewModel")
-        abstract ViewModel profileViewModel(profile3.ProfileViewModel viewModel);
-
         /** The view models by class name. */
         @Multibinds
         abstract Map<String, ViewModel> viewModels();
     }
+
+    /** Holds the saved state the view-model component builder is handed, for the view model built next. */
+    @Singleton
+    static final class SavedStateSlot {
+        SavedStateHandle handle;
+
+        @Inject
+        SavedStateSlot() {
+        }
+    }
+
+    abstract SavedStateSlot savedStateSlot();
 
     abstract SessionManager sessionManager();
 
@@ -676,6 +824,7 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         return new ViewModelComponentBuilder() {
             @Override
             public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
+                savedStateSlot().handle = handle;
                 return this;
             }
 

@@ -1,8 +1,9 @@
 package com.zentafen.android.datastore.model
 
 import app.storage2.PlainStore
+import javax.inject.Inject
 
-internal class AppDataStoreModelSerializer : PlainStore<AppDataStoreModel>(
-    clazz = AppDataStoreModel::class.java,
+internal class AppDataStoreModelSerializer @Inject constructor() : PlainStore<AppDataStoreModel>(
+    kClass = AppDataStoreModel::class.java,
     serializer = AppDataStoreModel.serializer()
 )
