@@ -5,6 +5,8 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.core.widget.NestedScrollView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import app.databinding.BaseProfileViewBinding
@@ -100,7 +102,10 @@ class BaseProfileView @JvmOverloads constructor(
     essays.firstOrNull()?.let { binding.fullEssayView.setEssay(memberProfile, profileType, it.text) }
 
     // Interests, common ones first; the upgrade link is offered to members who are not subscribed.
-    if (binding.interestsSelected.adapter == null) binding.interestsSelected.adapter = EnhancedInterestAdapter()
+    if (binding.interestsSelected.adapter == null) {
+      binding.interestsSelected.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
+      binding.interestsSelected.adapter = EnhancedInterestAdapter()
+    }
     binding.interestsSelected.setItems(binding.interestsSelected, interestLikeState)
     binding.interestsSelectedContainer.visibility = if (interestLikeState.isNotEmpty()) VISIBLE else GONE
     binding.interestUpgrade.visibility = if (userFeatures?.isSubscriber == false && interestLikeState.isNotEmpty()) VISIBLE else GONE

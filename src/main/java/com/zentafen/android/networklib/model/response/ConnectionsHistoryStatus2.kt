@@ -66,14 +66,6 @@ data class ConnectionsHistoryStatus2(
     @SerializedName("isFromBrivoZo")
     private var isFromBrivoZo: Boolean,
 ) {
-    /** Whether the member is among the user's favourites; absent reads as false. */
-    @SerializedName("isFavorite")
-    var isFavorite: Boolean = false
-
-    /** Why the two members were matched, as the server words it; null when none is sent. */
-    @SerializedName("matchReason")
-    var matchReason: String? = null
-
     val messageReceivedResponse: Boolean
         get() = messageReceived
 
@@ -82,6 +74,14 @@ data class ConnectionsHistoryStatus2(
 
     val userIdResponse: String?
         get() = userId
+
+    /** Whether the member is among the user's favourites; absent reads as false. */
+    @SerializedName("isFavorite")
+    var isFavorite: Boolean = false
+
+    /** Why the two members were matched, as the server words it; null when none is sent. */
+    @SerializedName("matchReason")
+    var matchReason: String? = null
 
     // Read by the profile screens' like and super like buttons.
     val profileField: CannotSendUserLikeReason?
