@@ -2,13 +2,14 @@ package app.databinding;
 
 import android.view.View;
 import android.widget.TextView;
+
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 /**
- * View binding of an essay's text slot (tv_mini_essay_content_expandable, essay_content): the
- * root is the text view itself.
+ * View binding for the expandable essay text of a profile essay: the included text view itself.
  */
-public final class ExpandableContentBinding implements q4.a_2 {
+public final class ExpandableContentBinding implements ViewBinding {
   @NonNull
   private final TextView rootView;
 
