@@ -23,7 +23,7 @@ class ScammerRepository @Inject constructor(
                 // When a() yields null nothing is posted, so observers get no event for that
                 // report.
                 response.body()?.let {
-                    state.postValue(ScammerPayload(name = it.profile.summary.name, isUserProfileVisible = it.profile.summary.isUserProfileVisible))
+                    state.postValue(ScammerPayload(name = it.profile.userSummary.handle, isUserProfileVisible = it.profile.userSummary.isProfileVisible))
                 }
             }
         })

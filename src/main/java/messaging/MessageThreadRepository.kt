@@ -60,16 +60,16 @@ class MessageThreadRepository(
      */
     private fun buildMessage(message: ChatEvent.MessageEvent): ThreadItem =
         ThreadItem(
-            message.messageId.toLong(),
-            message.senderUserId,
-            message.messageText,
+            message.getMessageId().toLong(),
+            message.getSenderUserId(),
+            message.getMessageText(),
             MessageDirection.RECEIVED.value,
             false,
             false,
             null,
             emptyList(),
             "",
-            DateUtils2.formatUtc(DateUtils2.parseIsoMicros(message.senderClientEventTimeUTC))!!,
+            DateUtils2.formatUtc(DateUtils2.parseIsoMicros(message.getSenderClientEventTimeUTC()))!!,
             2
         )
 
@@ -77,8 +77,8 @@ class MessageThreadRepository(
     val threadPagedList: LiveData<PagedList<ThreadItem>> by lazy {
         // Built once on first access; later reads share the same LiveData.
         LivePagedListBuilder(threadDao.loadThreadPages(userID), pagingConfig)
-            .b(messagingThreadBoundaryCallback)
-            .a()
+            .setBoundaryCallback(messagingThreadBoundaryCallback)
+            .build()
     }
 
     /**
@@ -117,7 +117,7 @@ class MessageThreadRepository(
 
                     // An empty body leaves memberProfile null, which is still published to both
                     // chatUsers and userFlow.
-                    response.a()?.let {
+                    response.body()?.let {
                         memberProfile = it.profile
                     }
 

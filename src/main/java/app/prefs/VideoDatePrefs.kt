@@ -23,4 +23,6 @@ interface VideoDatePrefs {
      * Tracked separately per chatUserId, so seeing it in one chat leaves it unseen in the others.
      */
     fun hasSeenBackAndForthNudge(chatUserId: String): Boolean
+
+    fun setHasSeenBackAndForthNudge(chatUserId: String)
 }

@@ -66,4 +66,8 @@ class VideoDatePrefsStore @Inject constructor(
             KEY_HAS_SEEN_BACK_AND_FORTH_NUDGE.format(chatUserId),
             false,
         )
+
+    override fun setHasSeenBackAndForthNudge(chatUserId: String) {
+        userSharedPrefs.putBoolean2(prefs, KEY_HAS_SEEN_BACK_AND_FORTH_NUDGE.format(chatUserId), true)
+    }
 }

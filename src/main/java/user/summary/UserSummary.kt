@@ -7,6 +7,8 @@ data class UserSummary(
     val handle: String,
     var primaryPhotoUri: String?
 ) {
+    var age: Int? = null
+    var isProfileVisible: Boolean = true
     var primaryPhotoId: String? = null
     var firstName: String? = null
 }

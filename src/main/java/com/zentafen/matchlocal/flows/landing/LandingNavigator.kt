@@ -10,6 +10,7 @@ import com.zentafen.matchlocal.flows.profile.ProfileG4Activity
 import com.zentafen.matchlocal.flows.lorreno.LorreNoActivity
 import com.zentafen.matchlocal.flows.videodate.VideoDateActivity
 import com.zentafen.matchlocal.flows.videodate.VideoDateLaunchPayload
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Stateless helpers; each call only starts the target screen from the given context.
@@ -20,6 +21,14 @@ object LandingNavigator : LandingRouter {
         activity.startActivity(
             ExpertConversationActivity.createIntent(activity)
         )
+    }
+
+    /**
+     * Brings the landing screen to the top and hands the destination to the tabs that listen for it.
+     */
+    fun navigate(context: Context, destination: LandingDestination) {
+        LandingActivity.start(context)
+        EventBus.getDefault().post(destination)
     }
 
     fun openLanding(context: Context) {

@@ -78,4 +78,8 @@ public class Messages {
     public boolean isSuperLikeReceived() {
         return superLikeReceived;
     }
+
+    public int getTotalItems() {
+        return totalItems;
+    }
 }

@@ -5,6 +5,7 @@ import com.zentafen.matchlocal.flows.brinovex.BrinoVexProgress.Companion.BrinoVe
 import com.zentafen.matchlocal.flows.videodate.VideoDateLaunchPayload
 import com.zentafen.matchlocal.flows.videodate.model.VideoDateCarouselPayload
 import app.utils.ProfileConstants.LikeAction
+import com.zentafen.matchlocal.flows.landing.LandingDestination
 
 /**
  * Represents an action for the messaging thread
@@ -46,4 +47,14 @@ sealed class MessagingAction {
     object CharlieAction : MessagingAction()
     object OscarAction : MessagingAction()
     data object ShowRefineMessage : MessagingAction()
+    object ShowEnableVibeCheckDialog : MessagingAction()
+    object ShowVibeCheckEnabledDialog : MessagingAction()
+    object ShowVibeCheckErrorDialog : MessagingAction()
+    object ShowVibeCheckUnavailableDialog : MessagingAction()
+    object OpenNotificationSettings : MessagingAction()
+    object OpenPermissionSettings : MessagingAction()
+    object NavigateBack : MessagingAction()
+    data class NavigateToLanding(val destination: LandingDestination) : MessagingAction()
+    object ShowTypingIndicator : MessagingAction()
+    object HideTypingIndicator : MessagingAction()
 }

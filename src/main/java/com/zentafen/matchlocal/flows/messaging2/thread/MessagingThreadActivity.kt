@@ -91,6 +91,7 @@ import app.utils.PushSettingsIntents
 import app.utils.SimpleTextWatcher
 import app.utils.UserSessionState
 import app.discover.items.VideoDateCarouselDialogFragment
+import zerostate.MutualZeroStateHelper
 
 class MessagingThreadActivity :
     MessagingThreadActivityBase(),
@@ -322,7 +323,7 @@ class MessagingThreadActivity :
         } else if (!isContactAllowed && !isFromIrl) {
             subscriptionLauncher.launchRateCardForResult(this, 1001, SubscriptionLocation.ConversationHistory)
         } else {
-            val brinoVex = brinoVexViewModel.currentProgressState()
+            val brinoVex = brinoVexViewModel.computeQualityState()
             if (message != null) {
                 // Approved text is posted as-is. Anything else goes through validateAndPostMessage
                 // with an origin taken from fromPage.
@@ -430,7 +431,7 @@ class MessagingThreadActivity :
         // postWithBrinoVex.
         isFromMatchTalk = fromPage == "MTALK"
         isFromIrl = intent.getBooleanExtra("KEY_FROM_IRL", false)
-        brinoVexState = brinoVexViewModel.currentProgressState()
+        brinoVexState = brinoVexViewModel.computeQualityState()
 
         setContentView(binding.root)
 
@@ -543,7 +544,7 @@ class MessagingThreadActivity :
         // decides the rate-card gate in sendMessage.
         messagingViewModel.userFeatures.observe(this) { features ->
             if (features != null) {
-                isContactAllowed = features.canSendMessage
+                isContactAllowed = features.isSendMessage
             }
         }
         // A video date is started from Dates only when no self-view overlay is active, the same
@@ -554,7 +555,7 @@ class MessagingThreadActivity :
             messagingViewModel.initiateVideoDateFromDates()
         }
 
-        messageBox = binding.composeBoxLayout.findViewById(R.id.messageBox)
+        messageBox = binding.composeBoxLayout.findViewById<EditText>(R.id.messageBox)!!
 
         // The cursor is placed after the restored text, for example at index 5 for a
         // five-character draft.
@@ -783,7 +784,7 @@ class MessagingThreadActivity :
                 arrowMarginStart = toolbarCenterX.toInt(),
             )
         val nudgeView = binding.safetyCenterNudge
-        messagingThreadAdapter.dismissSafetyNudge()
+        messagingViewModel.dismissSafetyNudge()
         nudgeView.setClickListener(null)
         binding.safetyCenterNudge.setContent(config)
     }
@@ -918,7 +919,7 @@ class MessagingThreadActivity :
 
     private fun openSafetyCenter() {
         trackingUtils.logEvent("safety_center_in_bottom_sheet_tapped")
-        val userLocaleString = getString(R.string.safety_center_url, apiConfigurationRepository.getLocale())
+        val userLocaleString = getString(R.string.safety_center_url, apiConfigurationRepository.authToken)
         startActivity(WebViewActivity.createIntentForUrl(baseContext, userLocaleString, getString(R.string.title_safety_center)))
     }
 
@@ -1187,10 +1188,10 @@ class MessagingThreadActivity :
 
     private fun showBrinoVexDialog(data: MessagingAction.ShowBrinoVexModal) {
         (
-            if (brinoVexViewModel.isPhotoUploadEnabled()) {
-                PhotoUploadBrinoVexBottomSheet.newInstance(data.score, data.missingSections)
+            if (brinoVexViewModel.needsPrimaryPhotoPrompt()) {
+                PhotoUploadBrinoVexBottomSheet.create(data.chatUserHandle, data.chatUserImage)
             } else {
-                BrinoVexDialog.Factory.newInstance(data.title, data.score, data.missingSections, data.source, this)
+                BrinoVexDialog.Factory.create(data.brinoVexState, chatUser.userID, data.chatUserHandle, data.interactionType, this)
             }
             ).show(supportFragmentManager, "BrinoVexDialogFragment")
     }
@@ -1329,9 +1330,10 @@ class MessagingThreadActivity :
                 messagingThreadAdapter.notifyDataSetChanged()
             }
             is MessagingAction.ShowBrinoVexModal -> showBrinoVexDialog(it)
+            is MessagingAction.LaunchVideoDate -> LandingNavigator.openVideoDate(this, it.payload)
             is MessagingAction.NavigateBack -> callSuperOnBackPressed()
-            is MessagingAction.HideTypingIndicator -> messagingThreadAdapter.hideTypingIndicator()
-            is MessagingAction.ShowTypingIndicator -> messagingThreadAdapter.showTypingIndicator()
+            is MessagingAction.HideTypingIndicator -> messagingThreadAdapter.hideHeader()
+            is MessagingAction.ShowTypingIndicator -> messagingThreadAdapter.showHeader()
             is MessagingAction.SetupTypingIndicatorListener -> setupInputListener(it)
             is MessagingAction.ShowRefineMessage -> openRefineMessage()
             else -> Unit

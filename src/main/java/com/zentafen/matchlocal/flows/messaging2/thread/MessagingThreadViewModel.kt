@@ -4,7 +4,31 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
+import androidx.paging.PagedList
+import abtest.feature.FeatureRepository
+import app.checkin.CheckinFlowPayload
+import app.matchphone.MatchPhoneStatus
+import app.messages2.ThreadItem
+import app.messages2.ThreadView
+import app.network.api.ProfileApi
+import app.prefs3.AppPrefs
+import app.thread.UserPairPhoneStatuses
+import app.thread.toVideoCallMetaInfo
+import com.zentafen.matchlocal.flows.videodate.VideoDateLaunchPayload
+import com.zentafen.matchlocal.flows.videodate.model.VideoDateCarouselPayload
+import com.zentafen.matchlocal.flows.landing.LandingDestination
+import features.UserFeatures
+import kotlinx.coroutines.flow.firstOrNull
+import messaging.InstagramIntegrationRepository
+import messaging.MessageThreadRepository
+import messaging.MessagingThreadBoundaryCallback
+import messaging.ThreadData
+import userfeatures.UserFeaturesRepository
+import videodate.optin.GetVideoDateOptInUseCase
+import videodate.optin.OptInState
+import videodate.optin.OptInSubmitter
 import api.MatchApiService
 import app.boost.events.EventSource
 import app.boost.events.SingleLiveEvent
@@ -54,10 +78,48 @@ class MessagingThreadViewModel @Inject constructor(
     private val dispatcher: DispatcherProvider,
     val trackingUtils: EventTracker,
     val videoDateSharedPrefs: VideoDatePrefs,
+    threadDao: ThreadView,
+    featureRepository: FeatureRepository,
+    private val profileApi: ProfileApi,
+    userFeaturesRepository: UserFeaturesRepository,
+    private val optInSubmitter: OptInSubmitter,
+    private val getVideoDateOptIn: GetVideoDateOptInUseCase,
 ) : ViewModel() {
 
     val chatUser: ChatUser = savedStateHandle.get<ChatUser>("CHAT_USER")!!
     val chatUserId: String get() = chatUser.userID
+
+    // The thread screen opened from Dates offers the first-date calendar.
+    private val fromDates: Boolean = savedStateHandle.get<Boolean>("KEY_FROM_DATES") == true
+
+    private val boundaryCallback = MessagingThreadBoundaryCallback(messageApi, threadDao, chatUser.userID, dispatcher)
+    private val repository = MessageThreadRepository(
+        boundaryCallback,
+        threadDao,
+        chatUser.userID,
+        InstagramIntegrationRepository(featureRepository),
+    )
+
+    /** The thread's items, paged from the stored thread that the boundary callback fills. */
+    val threadMessages: LiveData<PagedList<ThreadItem>> get() = repository.threadPagedList
+
+    /** The items loaded so far and whether the safety nudge is due. */
+    val chatUserStatus: LiveData<ThreadData?> = repository.ackFlow.asLiveData()
+
+    val userFeatures: LiveData<UserFeatures?> = userFeaturesRepository.get().asLiveData()
+
+    /** Both sides' MatchPhone states, asked for by the MatchPhone menu item. */
+    val matchTalkStatus = MutableLiveData<UserPairPhoneStatuses>()
+
+    /** Date check-in started from the safety shield. */
+    val videoDateNudge = MutableLiveData<CheckinFlowPayload?>()
+
+    /** The check-in primer for a date set in the calendar. */
+    val videoDateState = MutableLiveData<CheckinFlowPayload?>()
+
+    // The member's own MatchPhone state; the MatchPhone helper hands back the changed one.
+    private var viewerPhoneStatus: MatchPhoneStatus? = null
+    private var lastIdentificationHandle: String? = null
 
     private val chatUserState = MutableLiveData<ChatUser?>(chatUser)
     val chatUserLiveData: LiveData<ChatUser?> get() = chatUserState
@@ -195,8 +257,188 @@ class MessagingThreadViewModel @Inject constructor(
         }
     }
 
+    /**
+     * A thread opened from a vibe-check link goes back to the messages tab; any other goes back
+     * the usual way.
+     */
     fun handleOnBackPressed(fromVibeCheckDeeplink: Boolean) {
-        uiEvents.value = MessagingThreadUiEvent.Back
+        messagingAction.value = if (fromVibeCheckDeeplink) {
+            MessagingAction.NavigateToLanding(LandingDestination(LandingDestination.MESSAGES))
+        } else {
+            MessagingAction.NavigateBack
+        }
+    }
+
+    init {
+        repository.loadChatUser(chatUser.userID)
+    }
+
+    /** Reads the thread again from its first page, keeping the nudge rows. */
+    fun onResume() {
+        repository.clearNudges(true)
+    }
+
+    /**
+     * Reads the thread again; with clearExisting (a new message pushed by this chat user) the
+     * stored thread and its nudge rows are dropped first.
+     */
+    fun fetchNudges(clearExisting: Boolean = false) {
+        repository.clearNudges(!clearExisting)
+    }
+
+    fun isVideoDateAllowed(): Boolean = fromDates
+
+    /** The safety nudge, once shown as the banner, is not reported again for this thread. */
+    fun dismissSafetyNudge() {
+        boundaryCallback.dismissSafetyNudge()
+    }
+
+    fun showIntroModal() {
+        messagingAction.value = MessagingAction.ShowIntroModal(
+            VideoDateCarouselPayload(
+                displayMode = VideoDateCarouselPayload.DisplayMode.INTRO,
+                isBlocking = false,
+                entrySource = VideoDateCarouselPayload.EntrySource.INTRO_MODAL,
+            ),
+        )
+    }
+
+    fun showLegalDialog() {
+        messagingAction.value = MessagingAction.ShowIntroModal(
+            VideoDateCarouselPayload(
+                displayMode = VideoDateCarouselPayload.DisplayMode.LEGAL,
+                isBlocking = true,
+                entrySource = VideoDateCarouselPayload.EntrySource.INTRO_MODAL,
+            ),
+        )
+    }
+
+    fun openNotificationSettings() {
+        messagingAction.value = MessagingAction.OpenNotificationSettings
+    }
+
+    fun openPermissionSettings() {
+        messagingAction.value = MessagingAction.OpenPermissionSettings
+    }
+
+    /** Calls the chat user as the sender of the video date. */
+    fun startCall() {
+        messagingAction.value = MessagingAction.LaunchVideoDate(
+            VideoDateLaunchPayload(isSender = true, chatUser = chatUser),
+        )
+    }
+
+    /** The intro carousel's continue button goes on to the call. */
+    fun onVideoButtonTapped() {
+        startCall()
+    }
+
+    fun initiateVideoDateFromDates() {
+        onVideoIconTapped()
+    }
+
+    /**
+     * The vibe-check icon: without the terms accepted the user is asked to enable vibe check (or
+     * shown the blocking legal modal when the state is unknown); otherwise the call starts once
+     * both sides may take part.
+     */
+    fun onVideoIconTapped() {
+        viewModelScope.launch {
+            val state = getVideoDateOptIn.fetchOptInState(false, chatUser.userID).firstOrNull()
+            val vibeCheckMeta = matchState.value.toVideoCallMetaInfo()
+            when {
+                state is OptInState.NotRequired -> {
+                    messagingAction.value = MessagingAction.ShowEnableVibeCheckDialog
+                    trackingUtils.trackEvent("vibecheck_enable_displayed")
+                }
+                state is OptInState.Unknown -> showLegalDialog()
+                !vibeCheckMeta.canInitiateVideoCall ->
+                    messagingAction.value = MessagingAction.ShowVibeCheckErrorDialog
+                !vibeCheckMeta.canOtherUserReceiveVideoCall ->
+                    messagingAction.value = MessagingAction.ShowVibeCheckUnavailableDialog
+                else -> startCall()
+            }
+        }
+    }
+
+    /** Accepts the video-chat terms; the confirmation follows once they are stored. */
+    fun onVibeCheckEnableTapped() {
+        viewModelScope.launch {
+            val submitted = withContext(dispatcher.io) { runCatching { optInSubmitter.submitSuspend() }.isSuccess }
+            if (submitted) {
+                getVideoDateOptIn.updateState(OptInState.OptedIn)
+                messagingAction.value = MessagingAction.ShowVibeCheckEnabledDialog
+            }
+        }
+    }
+
+    fun onVibeCheckEnabledConfirmed() {
+        onVideoIconTapped()
+    }
+
+    /** Hands both MatchPhone states to the screen: the member's own and the chat user's. */
+    fun onMatchPhoneTapped() {
+        val viewer = viewerPhoneStatus
+            ?: AppPrefs.getCurrentUserProfileG4()?.matchTalkStatus?.let { MatchPhoneStatus.fromMatchTalkStatus(it) }
+            ?: MatchPhoneStatus.DOESNOTHAVEFEATURE
+        matchTalkStatus.value = UserPairPhoneStatuses(viewer, repository.connectionStatus)
+    }
+
+    fun onMatchTalkStatusChanged(status: MatchPhoneStatus) {
+        viewerPhoneStatus = status
+    }
+
+    fun startDateCheckIn() {
+        videoDateNudge.value = CheckinFlowPayload.DateCheckinFlowPayload(chatUser.userID, chatUser.handle)
+    }
+
+    /** A date was set in the calendar: the check-in primer for it follows. */
+    fun fetchVideoDateState() {
+        videoDateState.value = CheckinFlowPayload.UpcomingDateCheckinFlowPayload(chatUser.userID, chatUser.handle)
+    }
+
+    /**
+     * The date check-in tooltip is due once both sides have written and its nudge was not seen in
+     * this chat.
+     */
+    fun fetchNudgeStatus() {
+        val due = isBackAndForth(1) && !videoDateSharedPrefs.hasSeenBackAndForthNudge(chatUser.userID)
+        navigationState.value = if (due) ThreadViewState.Loaded else ThreadViewState.Empty
+    }
+
+    /** A shown date check-in tooltip counts as seen in this chat. */
+    fun acknowledgeNudge() {
+        if (navigationState.value == ThreadViewState.Loaded) {
+            videoDateSharedPrefs.setHasSeenBackAndForthNudge(chatUser.userID)
+        }
+    }
+
+    /** The calendar tooltip (Idle) after six messages going back and forth. */
+    fun fetchVideoDateStatus() {
+        threadEvent.value = if (isBackAndForth(SIX_WAY)) MessagingThreadEvent.Idle else MessagingThreadEvent.Ready
+    }
+
+    // At least count messages each way among the loaded items, counted together.
+    private fun isBackAndForth(count: Int): Boolean {
+        val messages = chatUserStatus.value?.items.orEmpty()
+        return messages.any { it.isSender } && messages.any { !it.isSender } && messages.size >= count
+    }
+
+    fun unblockUser() {
+        viewModelScope.launch {
+            val unblocked = withContext(dispatcher.io) {
+                runCatching { profileApi.unblockContact(chatUser.userID).execute().isSuccessful }.getOrDefault(false)
+            }
+            if (unblocked) uiEvents.value = MessagingThreadUiEvent.Unblocked
+        }
+    }
+
+    /** Back from editing the profile: the identification status is read again. */
+    fun onProfileEditResult(resultCode: Int) {
+        val handle = lastIdentificationHandle
+        if (resultCode == android.app.Activity.RESULT_OK && handle != null) {
+            fetchBrineRex(handle)
+        }
     }
 
     /**
@@ -204,6 +446,7 @@ class MessagingThreadViewModel @Inject constructor(
      * is none); input is enabled when the same reply reports the user as age verified.
      */
     fun fetchBrineRex(encryptedUserID: String) {
+        lastIdentificationHandle = encryptedUserID
         viewModelScope.launch(dispatcher.io) {
             val response = runCatching { editProfileRepository.fetchProfile(encryptedUserID, true) }.getOrNull()
             val items = response?.items ?: return@launch
@@ -216,5 +459,9 @@ class MessagingThreadViewModel @Inject constructor(
 
     fun postStatusFor(status: Int) {
         submissionStatus.postValue(status)
+    }
+
+    private companion object {
+        const val SIX_WAY = 6
     }
 }
