@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.i0_2
 import app.utils.AnalyticsTracker
 import com.zentafen.matchlocal.flows.newdiscover.data.DiscoverProfile
-import discovery.ProfileSource
+import discovermodel.ProfileSource
 
 /**
  * Pager adapter over a mutable list of profiles. A profile that comes right after a Just For You
@@ -41,7 +41,7 @@ class RecommendedProfilesAdapter(
     }
 
     override fun getItem(position: Int): Fragment {
-        return DiscoverProfileFragment.factory(
+        return DiscoverProfileFragment.newInstance(
             profiles[position],
             position
         )

@@ -4,7 +4,7 @@ import android.os.Handler
 import android.os.HandlerThread
 import com.zentafen.android.networklib.model.BrivoZoRequest
 import com.zentafen.matchlocal.events.TrackSearchImpressionsRequestEvent
-import eventbus.EventBus2
+import org.greenrobot.eventbus.EventBus as EventBus2
 import app.prefs3.AppPrefs
 
 object SearchImpressionTracker {
@@ -24,7 +24,7 @@ object SearchImpressionTracker {
             1, AppPrefs.getSearchCallId(),
             pendingImpressions.toList()
         )
-        EventBus2.getInstance().post(event)
+        EventBus2.getDefault().post(event)
         pendingImpressions.clear()
     }
 

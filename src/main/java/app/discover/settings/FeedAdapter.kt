@@ -35,8 +35,7 @@ class FeedAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
-            // k() is the holder's position in the adapter
-            is FeedItemViewHolder -> holder.bind(getItem(holder.k()))
+            is FeedItemViewHolder -> holder.bind(getItem(holder.bindingAdapterPosition))
             is BoostAdViewHolder -> holder.bindClick()
         }
     }
@@ -89,14 +88,14 @@ class FeedAdapter(
         init {
             // Listeners are set once per holder and look the item up at tap time, because the
             // holder's position changes as the list updates.
-            binding.picture.setOnClickListener { onLikeClick(it) }
+            binding.pictureImage.setOnClickListener { onLikeClick(it) }
             binding.photoLikeIcon.setOnClickListener { onLikeButtonTap(it) }
             binding.messageIcon.setOnClickListener { onPassClick(it) }
             binding.moreOptionsIcon.setOnClickListener { onReportClick(it) }
         }
 
         private fun onLikeClick(view: View) {
-            val pos = k()
+            val pos = bindingAdapterPosition
             // NO_POSITION means the holder is no longer tied to an item, such as during removal;
             // the tap is then ignored.
             if (pos != RecyclerView.NO_POSITION) {
@@ -109,14 +108,14 @@ class FeedAdapter(
         }
 
         private fun onPassClick(view: View) {
-            val pos = k()
+            val pos = bindingAdapterPosition
             if (pos != RecyclerView.NO_POSITION) {
                 getItem(pos)?.let { actions.onPass(it) }
             }
         }
 
         private fun onReportClick(view: View) {
-            val pos = k()
+            val pos = bindingAdapterPosition
             if (pos != RecyclerView.NO_POSITION) {
                 getItem(pos)?.let { actions.onReport(it) }
             }
@@ -129,12 +128,12 @@ class FeedAdapter(
             }
 
             // A visibility of 0 blocks the like and offers to unhide the profile instead.
-            if (AppPrefs.userVisibility == 0) {
+            if (AppPrefs.getUserVisibility() == 0) {
                 showUnhideDialog(view)
                 return
             }
 
-            val pos = k()
+            val pos = bindingAdapterPosition
             if (pos != RecyclerView.NO_POSITION) {
                 getItem(pos)?.let { actions.onLikeIconClick(it, binding.photoLikeIcon) }
             }
@@ -161,11 +160,11 @@ class FeedAdapter(
 
                 // Empty title, message, "unhide" and "not now" buttons, then the dialog is built
                 val builder = AlertDialog.Builder(context, StyleRes.UnhideProfileAlert)
-                builder.l("").f(context.getString(StringIds.unhide_your_profile_message))
-                builder.j(context.getString(StringIds.unhide), dialogListener)
-                builder.g(context.getString(StringIds.not_now), dialogListener)
-                builder.h { onUnhideDialogDismiss(it) }
-                boostDialog = builder.a()
+                builder.setTitle("").setMessage(context.getString(StringIds.unhide_your_profile_message))
+                builder.setPositiveButton(context.getString(StringIds.unhide), dialogListener)
+                builder.setNegativeButton(context.getString(StringIds.not_now), dialogListener)
+                builder.setOnDismissListener { onUnhideDialogDismiss(it) }
+                boostDialog = builder.create()
                 boostDialog?.show()
                 AnalyticsTracker.trackInformation("_UNHIDE_PROFILE_POPUP_VIEWED")
             }
@@ -179,17 +178,17 @@ class FeedAdapter(
             // A null item returns early, leaving the views as the previous bind set them.
             if (item == null) return
 
-            ImageLoader.loadCornerRadius(item.getPrimaryPhotoUri(), binding.picture, DimensionUtils.dpToPx(8))
-            binding.searchFeedSuperLikeBadgeImageView.visibility = if (item.isSuperLikeReceived) View.VISIBLE else View.GONE
+            ImageLoader.loadCornerRadius(item.primaryPhotoUri, binding.pictureImage, DimensionUtils.dpToPx(8))
+            binding.superLikeBadgeImage.visibility = if (item.superLikeReceived) View.VISIBLE else View.GONE
 
             if (item.userId != null) {
                 // Recorded on every bind with a userId, including rebinds of the same item.
                 SearchImpressionTracker.recordImpression(item.userId!!, item.isBrivoZo)
-                binding.userNameText.text = item.getHandle()
+                binding.userNameText.text = item.handle
                 // For age 34 and location "Springfield" this shows "34 • Springfield".
                 binding.locationSummary.text = String.format("%d \u2022 %s", item.age, item.location)
                 binding.onlineStatusImage.updateStatusIcon(item.onlineStatus ?: OnlineStatus.OFFLINE)
-                binding.photoLikeIcon.setImageResource(if (item.getLiked()) DrawableIds.ic_like_f else DrawableIds.ic_like)
+                binding.photoLikeIcon.setImageResource(if (item.liked) DrawableIds.ic_like_f else DrawableIds.ic_like)
 
                 binding.dividerView.visibility = View.VISIBLE
                 binding.moreOptionsIcon.visibility = View.VISIBLE
@@ -211,13 +210,12 @@ class FeedAdapter(
     }
 
     companion object {
-        // a: whole items equal, b: same user id
         private val DIFF_CALLBACK: DiffUtil.ItemCallback<SearchFeedItem> = object : DiffUtil.ItemCallback<SearchFeedItem>() {
-            override fun a(oldItem: SearchFeedItem, newItem: SearchFeedItem): Boolean {
+            override fun areContentsTheSame(oldItem: SearchFeedItem, newItem: SearchFeedItem): Boolean {
                 return oldItem == newItem
             }
 
-            override fun b(oldItem: SearchFeedItem, newItem: SearchFeedItem): Boolean {
+            override fun areItemsTheSame(oldItem: SearchFeedItem, newItem: SearchFeedItem): Boolean {
                 // Two items with null userId count as the same item.
                 return oldItem.userId == newItem.userId
             }

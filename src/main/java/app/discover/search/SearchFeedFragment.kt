@@ -1,0 +1,148 @@
+package app.discover.search
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import androidx.lifecycle.ViewModelProvider
+import app.boost4.BoostHookup
+import app.databinding.SearchFeedBinding
+import app.discover.settings.FeedAdapter
+import app.morelikethis.MoreLikeThisRepository
+import app.network.ApiClient
+import app.search.feed.SearchFeedViewModel
+import app.searchfeed.SearchFeedItem
+import app.session2.UserSession
+import app.utils.EventTracker
+import app.utils.ProfileConstants.LikeSource
+import app.utils.ProfileConstants.LikeState
+import com.zentafen.android.database.SqlDatabase
+import com.zentafen.matchlocal.events.LikeUserRequestEvent
+import com.zentafen.matchlocal.flows.newdiscover.search.feed.SearchFeedLayoutManager
+import com.zentafen.matchlocal.flows.newdiscover.search.settings.sub.GetAttributesForSearchCriteria
+import com.zentafen.matchlocal.flows.profile.ProfileG4Activity
+import com.zentafen.matchlocal.flows.profile.ReportConcernActivity
+import com.zentafen.matchlocal.flows.subscription.SubscriptionLocation
+import com.zentafen.matchlocal.flows.subscription.SubscriptionNavigator
+import org.greenrobot.eventbus.EventBus
+import javax.inject.Inject
+
+/**
+ * The search feed: search results as a grid over Discover, which adds it on top with a back stack
+ * entry and is its target fragment. Pull to refresh reloads the results; a row opens the profile,
+ * its heart likes, pass hides the member from search and the menu reports. The target hears through
+ * [Refreshable] when results are in and when the feed shows or goes.
+ */
+class SearchFeedFragment : HiltFragment(), app.discover.search.Refreshable, FeedAdapter.FeedActions,
+    FeedAdapter.BoostAdClickListener {
+
+    /** What the fragment under the feed (its target) is told. */
+    interface Refreshable {
+        fun onProfilesLoaded()
+        fun onSearchFeedVisibilityChanged(visible: Boolean)
+        fun onBoostAnimationRequested()
+    }
+
+    @Inject
+    lateinit var boostHelper: BoostHookup
+
+    @Inject
+    lateinit var attributesForSearchCriteria: GetAttributesForSearchCriteria
+
+    @Inject
+    lateinit var moreLikeThisRepository: MoreLikeThisRepository
+
+    @Inject
+    lateinit var subLauncher: SubscriptionNavigator
+
+    @Inject
+    lateinit var trackingUtils: EventTracker
+
+    @Inject
+    lateinit var userProvider: UserSession
+
+    private var binding: SearchFeedBinding? = null
+    private lateinit var viewModel: SearchFeedViewModel
+
+    private val host: Refreshable?
+        get() = targetFragment as? Refreshable
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val binding = SearchFeedBinding.inflate(inflater, container, false)
+        this.binding = binding
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val binding = binding ?: return
+        val application = requireActivity().application
+        viewModel = ViewModelProvider(
+            this,
+            SearchFeedViewModel.SearchFeedViewModelFactory(
+                SqlDatabase.getDatabase(application).getSearchFeedStore(),
+                ApiClient.getInstance().getUploadApiClient(),
+                attributesForSearchCriteria,
+                moreLikeThisRepository,
+                application
+            )
+        )[SearchFeedViewModel::class.java]
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.setViewModel(viewModel)
+
+        val adapter = FeedAdapter(requireContext(), this, this, false)
+        binding.feedList.layoutManager = SearchFeedLayoutManager(requireContext(), 2)
+        binding.feedList.adapter = adapter
+        viewModel.getSearchFeed(false, 0).observe(viewLifecycleOwner) {
+            adapter.submitList(it)
+            host?.onProfilesLoaded()
+        }
+
+        binding.swipeRefresh.setOnRefreshListener { viewModel.refreshFeed(this) }
+        binding.cancelIcon.setOnClickListener { parentFragmentManager.popBackStack() }
+        host?.onSearchFeedVisibilityChanged(true)
+        viewModel.refreshFeed(this)
+    }
+
+    override fun onDestroyView() {
+        host?.onSearchFeedVisibilityChanged(false)
+        binding = null
+        super.onDestroyView()
+    }
+
+    /** The feed's refresh has answered. */
+    override fun refresh() {
+        binding?.swipeRefresh?.isRefreshing = false
+    }
+
+    override fun onLike(item: SearchFeedItem) {
+        val userId = item.userId ?: return
+        ProfileG4Activity.start(requireContext(), userId, "SEARCH")
+    }
+
+    override fun onLikeIconClick(item: SearchFeedItem, likeIconView: ImageView?) {
+        val userId = item.userId ?: return
+        EventBus.getDefault().post(LikeUserRequestEvent(userId, LikeState.YES, LikeSource.LIKE_FROM_SEARCH))
+        SearchFeedSync.markSearched(userId, requireActivity().application)
+    }
+
+    override fun onPass(item: SearchFeedItem) {
+        val userId = item.userId ?: return
+        viewModel.removeFromSearch(userId)
+        SearchFeedSync.addSearchFeedEntry(userId, requireActivity().application)
+    }
+
+    override fun onReport(feedItem: SearchFeedItem) {
+        val userId = feedItem.userId ?: return
+        startActivity(ReportConcernActivity.createIntent(requireContext(), userId, feedItem.handle))
+    }
+
+    override fun onBoostAdTapped() {
+        host?.onBoostAnimationRequested()
+    }
+
+    fun showSubscription(location: SubscriptionLocation) {
+        subLauncher.launchRateCard(requireActivity(), location)
+    }
+}
