@@ -576,6 +576,12 @@ public final class ApiClient
         return instance;
     }
 
+    // The form the purchase and pro-tip callers use for the shared client.
+    public static ApiClient getAdsApi()
+    {
+        return getInstance();
+    }
+
     public void cancelRequests()
     {
         if( httpClient != null )

@@ -8,7 +8,7 @@ import app.polaris.purchase.ConfirmationListener
 import app.polaris.purchase.SubscriptionPurchaseConfirmationScreen
 import app.polaris.purchase.SubscriptionPurchaseConfirmationViewState
 import app.rate.SubscriptionTier
-import app.rate.layout.rateCardModifier
+import app.rate.layout.rateCardBodyBackground
 
 @Composable
 fun PolarisConfirmationScreen(
@@ -19,10 +19,7 @@ fun PolarisConfirmationScreen(
     // Full-width spacer styled per tier. It is emitted before the confirmation content, so it
     // comes first in the caller's layout.
     Spacer(
-        modifier = rateCardModifier(
-            modifier = Modifier.fillMaxWidth(),
-            tierType = rateCardType
-        )
+        modifier = Modifier.fillMaxWidth().rateCardBodyBackground(rateCardType)
     )
 
     SubscriptionPurchaseConfirmationScreen(

@@ -30,4 +30,10 @@ data class UserLocationData(val deviceLocale: DeviceLocale, val siteCode: SiteCo
         SiteCode.DEFAULT, SiteCode.EN_INTERNATIONAL -> true
         else -> false
     }
+
+    // The login screen's logo tap works on the English sites.
+    val logoClickEnabled = isEnglish
+
+    // The forgot-email link is not offered on the East Asian sites.
+    fun isForgotEmailVisible(): Boolean = !isEastAsian
 }

@@ -142,4 +142,11 @@ interface Palette {
     /** An error message's colour, and the fill behind an image while it loads. */
     val error: Color get() = red
     val imageBackground: Color get() = Color(neutral5.toULong())
+    /** The subscription tiers' colours, the light end of the platinum gradient, a round icon's fill. */
+    val bronze: Color get() = Color(peach1.toULong())
+    val silver: Color get() = Color(neutral4.toULong())
+    val platinum: Color get() = Color(navy3.toULong())
+    val diamond: Color get() = Color(blue3.toULong())
+    val platinumGradientEnd: Color get() = Color(navy5.toULong())
+    val iconBackground: Color get() = Color(neutral6.toULong())
 }

@@ -24,4 +24,6 @@ interface EventTracker {
     fun trackPageView(eventConstant: String) = logEvent(eventConstant)
     fun trackClick(eventConstant: String) = logFailedEvent(eventConstant)
     fun logAction(eventConstant: String) = logFailedEvent(eventConstant)
+    fun trackView(eventConstant: String) = trackScreenView(eventConstant)
+    fun updateSelectedImages(eventConstant: String) = trackTap(eventConstant)
 }

@@ -49,8 +49,8 @@ object ProTipsManager
         // With a null id nothing is sent and the pending updates stay for a later flush.
         if (encryptedThreadId != null && !pendingUpdates.isEmpty())
         {
-            ApiClient.getAdsApi().proTipsApi.markProTipsViewed(MarkProTipAsViewedPostBody(encryptedThreadId, pendingUpdates))
-                .n(FlushCallback())
+            ApiClient.getAdsApi().matchCoachApi.markProTipsAsViewed(MarkProTipAsViewedPostBody(encryptedThreadId, pendingUpdates))
+                .enqueue(FlushCallback())
 
             pendingUpdates.clear()
         }

@@ -9,4 +9,21 @@ data class UserSummary(
 ) {
     var primaryPhotoId: String? = null
     var firstName: String? = null
+    var badge: Badge? = null
+    private var photoCount: Int = 0
+
+    val name: String
+        get() = handle
+
+    val photoUrl: String?
+        get() = primaryPhotoUri
+
+    fun getPhotoCount(): Int = photoCount
+
+    /**
+     * The summary's badge; its level is the code the super-like dialog is given.
+     */
+    data class Badge(private val level: Int) {
+        fun level(): Int = level
+    }
 }

@@ -21,7 +21,7 @@ import coil.compose.AsyncImagePainter
 @Composable
 fun CircularThumbnail(
     imageUrl: String?,
-    contentDescription: String,
+    contentDescription: String?,
     modifier: Modifier = Modifier,
     size: ImageCropSize = ImageCropSize.SMALL,
     placeholder: Painter = painterResource(id = R.drawable.ic_avatar_round_shadow),

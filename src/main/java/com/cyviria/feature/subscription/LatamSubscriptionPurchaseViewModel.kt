@@ -4,7 +4,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import tracking.TrackingUtils
+import app.utils.EventTracker as TrackingUtils
 import app.resources.PendingPaymentEvents
 import app.resources.SubscriptionPurchaseViewState
 import com.e2p.feature.subscription.purchase.SubscriptionAction

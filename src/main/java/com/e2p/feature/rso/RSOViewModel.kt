@@ -7,12 +7,12 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import navigation.StateChangeListener
-import app.payment.domain.GetRsoState
+import app.payment.domain.GetRSOState as GetRsoState
 import app.payment.domain.PaymentMethodRepository
 import app.payment.domain.RsoState
 import feature.rso.RSOEvents
 import feature.rso.RSOViewState
-import tracking.TrackingUtils
+import app.utils.EventTracker as TrackingUtils
 
 class RSOViewModel(
     private val stateChangeRouter: StateChangeListener,

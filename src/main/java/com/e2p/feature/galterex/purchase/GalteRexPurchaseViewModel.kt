@@ -23,7 +23,7 @@ import app.purchase2.PurchaseResultUseCases
 import app.resources4.StringRes as PluralResources
 import app.resources3.StringResourceIds as StringResources
 import galterex.model.SuperLikeOrigin
-import tracking.TrackingUtils
+import app.utils.EventTracker as TrackingUtils
 import feature.galterex.purchase.LoadGalteRexPurchaseData
 import feature.galterex.purchase.GalteRexPostPurchaseUseCases
 import feature.galterex.purchase.GalteRexPurchaseUseCases

@@ -40,11 +40,10 @@ class ReportComposeActivity : ReportComposeActivityBase() {
                     startDestination = "report/{userId}?handle={handle}"
                 ) {
                     addReportRoute(
-                        navGraphBuilder = this,
                         userId = userId,
                         handle = handle
                     )
-                    addReportInfoRoute(this)
+                    addReportInfoRoute()
                 }
             }
         }

@@ -50,7 +50,7 @@ class UserDiscountViewModel @Inject constructor(
                 // Every product list emitted recomputes the discount percent.
                 googleBillingRepository.getProductsForSale()
                     .onEach { products ->
-                        _discountPercent.value = getSubscriptionDiscount.calculateDiscountPercent(products)
+                        _discountPercent.value = products?.let { getSubscriptionDiscount.calculateDiscountPercent(it) } ?: 0
                     }.collect()
             }
         }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import navigation.StateChangeListener
 import galterex.purchase.components.GalteRexHeaderType
-import tracking.TrackingUtils
+import app.utils.EventTracker as TrackingUtils
 import user.summary.UserSummaryRepository
 
 class GalteRexPurchaseConfirmationViewModel(
@@ -49,7 +49,7 @@ class GalteRexPurchaseConfirmationViewModel(
             recipientUserId?.let { userId ->
                 userSummaryRepository.get(userId).filterNotNull().onEach { userSummaryRES ->
                     uiState = uiState.copy(
-                        header = GalteRexHeaderType.UserHeader(
+                        header = GalteRexHeaderType.User(
                             userName = userSummaryRES.handle,
                             profileImageUrl = userSummaryRES.primaryPhotoUri
                         )

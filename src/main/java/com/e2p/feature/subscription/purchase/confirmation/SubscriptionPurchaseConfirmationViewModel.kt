@@ -12,6 +12,9 @@ class SubscriptionPurchaseConfirmationViewModel(
     val subscriptionPurchaseConfirmationUseCases: SubscriptionPurchaseConfirmationUseCases,
     private val stateChangeRouter: StateChangeListener
 ) : ViewModel(), ConfirmationListener {
+    // The confirmation screen's state as the route reads it.
+    val loadCurrentUserProfile get() = subscriptionPurchaseConfirmationUseCases.viewStateHolder
+
     init {
         // Runs once per ViewModel instance; viewModelScope cancels it when the ViewModel is
         // cleared.

@@ -94,6 +94,22 @@ data class ConnectionsHistoryStatus2(
 
     fun isMutual(): Boolean? = isMutual
 
+    // Read by the super-like helper: a super like received on this connection.
+    fun hasGalteRex(): Boolean = superLikeReceived
+
+    val isLikedYou: Boolean
+        get() = connectionHistoryStatus == ConnectionHistoryStatus.LikeReceived ||
+            connectionHistoryStatus == ConnectionHistoryStatus.SuperLike
+
+    val isMatched: Boolean
+        get() = isMutual == true
+
+    @SerializedName("isBlocked")
+    private var blocked: Boolean = false
+
+    val isBlocked: Boolean
+        get() = blocked
+
     // The label shown in logs is the text written here, not the class name. Keep this list in step
     // with the constructor when fields change.
     override fun toString(): String =

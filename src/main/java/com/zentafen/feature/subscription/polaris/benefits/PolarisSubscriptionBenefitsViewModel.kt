@@ -12,7 +12,7 @@ import app.ratecard.pricing.RateCardPlanner
 import app.rate.PolarisSubscriptionBenefitsViewState
 import app.rate.SubscriptionTier
 import app.resources3.PolarisStateChangeRouter
-import tracking.TrackingUtils
+import app.utils.EventTracker as TrackingUtils
 
 class PolarisSubscriptionBenefitsViewModel(
     savedStateHandle: SavedStateHandle,

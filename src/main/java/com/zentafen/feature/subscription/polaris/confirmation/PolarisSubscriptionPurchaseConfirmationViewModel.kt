@@ -3,7 +3,7 @@ package com.zentafen.feature.subscription.polaris.confirmation
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import confirmation.SubscriptionPurchaseConfirmationUseCases
+import usecases.SubscriptionPurchaseConfirmationUseCases
 import kotlinx.coroutines.launch
 import navigation.StateChangeListener
 import app.polaris.purchase.ConfirmationListener
@@ -26,10 +26,10 @@ class PolarisSubscriptionPurchaseConfirmationViewModel(
         // The launch is tied to viewModelScope, so it is cancelled when this ViewModel is cleared.
         viewModelScope.launch {
             subscriptionPurchaseConfirmationUseCases.showConfirmation(
-                headerString = StringResources.subscription_confirmation_title,
-                bodyString = StringResources.subscription_confirmation_subtitle,
-                onComplete = ::completeFlow,
-                title = rateCardType.getRateCardTitle(),
+                StringResources.subscription_confirmation_title,
+                StringResources.subscription_confirmation_subtitle,
+                ::completeFlow,
+                rateCardType.rateCardTitle,
             )
         }
     }
@@ -40,7 +40,7 @@ class PolarisSubscriptionPurchaseConfirmationViewModel(
      */
     private fun completeFlow() {
         stateChangeRouter.onStateChange(
-            action = PolarisSubscriptionConfirmationAction.CompleteFlow,
+            PolarisSubscriptionConfirmationAction.CompleteFlow,
         )
     }
 
