@@ -2,7 +2,7 @@ package galterex.purchase
 
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
-import app.galterex.purchase.GalteRexPurchaseNavigation
+import app.galterex.purchase.navArguments
 import galterex.model.SuperLikeOrigin
 
 /**
@@ -17,7 +17,7 @@ fun NavGraphBuilder.addPurchaseRoute(
     // value is never read from the route.
     composable(
         route = "galterex_purchase/?recipientUserId={recipientUserId}?featureOrigin={featureOrigin}?trackingId={trackingId}",
-        arguments = GalteRexPurchaseNavigation.navArguments(
+        arguments = navArguments(
             recipientUserId,
             featureOrigin,
             trackingId,

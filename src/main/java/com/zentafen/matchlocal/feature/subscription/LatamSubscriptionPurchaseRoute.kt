@@ -19,7 +19,7 @@ fun NavGraphBuilder.latamSubscriptionPurchaseScreen(areaId: AreaId, hasPendingPa
         route = "subscription_purchase/{areaId}",
         arguments = listOf(
             navArgument("areaId") {
-                type = NavType.m_2(AreaId::class.java)
+                type = NavType.EnumType(AreaId::class.java)
                 // Used whenever navigation to this route supplies no areaId.
                 defaultValue = areaId
             },

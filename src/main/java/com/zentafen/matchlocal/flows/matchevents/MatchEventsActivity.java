@@ -61,13 +61,13 @@ public class MatchEventsActivity extends MatchEventsBaseActivity {
                 String event = getResources().getString(StringIds.match_event_URL);
                 // The resource format takes two arguments, the event name and then the URL
                 // parameter, so the order must match it.
-                String url = String.format(event, eventName, ApiClient.getInstance().getUrlParameter());
+                String url = String.format(event, eventName, ApiClient.getInstance().getSessionToken());
                 Logger2.info(TAG, "MatchEventsActivity -> event -> " + url);
                 binding.webView.loadUrl(url);
             } else {
                 String events = getResources().getString(StringIds.match_events_URL);
                 // This format takes only the URL parameter.
-                String url = String.format(events, ApiClient.getInstance().getUrlParameter());
+                String url = String.format(events, ApiClient.getInstance().getSessionToken());
                 Logger2.info(TAG, "MatchEventsActivity -> events -> " + url);
                 binding.webView.loadUrl(url);
             }
