@@ -27,4 +27,9 @@ public final class FeatureFlags {
     public static boolean isFlagEight() {
         return getFlagValue() == 8;
     }
+
+    /** Site 8 is the LATAM site (see SubscriptionUrls). */
+    public static boolean isLatam() {
+        return getFlagValue() == 8;
+    }
 }

@@ -312,7 +312,7 @@ public class ApiRequests {
         final int unitSystemValue = UnitSystemResolver.getUnitSystem(MatchApplication.getContext()).ordinal();
         // An empty query is passed here, and buildProfileParams sets it because it only skips
         // null.
-        final Map<String, String> params = buildProfileParams(event.getUserId(), unitSystemValue, unitSystemValue, "", hideTile);
+        final Map<String, String> params = buildProfileParams(event.getProfileId(), unitSystemValue, unitSystemValue, "", hideTile);
 
         ApiClient.getInstance().getProfileApi().getPresentationProfile(params).enqueue(new EventCallback(event));
     }

@@ -64,6 +64,12 @@ public final class DistanceSettingsBinding implements ViewBinding {
     this.bodyText = bodyText;
   }
 
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static DistanceSettingsBinding bind(@NonNull View rootView) {
     int id;

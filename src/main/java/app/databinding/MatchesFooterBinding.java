@@ -33,7 +33,7 @@ public class MatchesFooterBinding extends AbstractMatchesFooterBinding implement
   public MatchesFooterBinding(androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root) {
     // One slot only: bindings[0] is the root, passed on as footerButton.
-    this(bindingComponent, root, ViewDataBinding.R( bindingComponent, root, 1, sIncludes,
+    this(bindingComponent, root, ViewDataBinding.mapBindings( bindingComponent, root, 1, sIncludes,
         sViewsWithIds ));
   }
 
@@ -67,6 +67,16 @@ public class MatchesFooterBinding extends AbstractMatchesFooterBinding implement
       }
     }
     return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (28 == variableId) {
+      setViewModel((MatchesViewModel) variable);
+    } else {
+      return false;
+    }
+    return true;
   }
 
   @Override

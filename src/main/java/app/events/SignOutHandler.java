@@ -112,20 +112,11 @@ final public class SignOutHandler extends BaseEventHandler {
      * runInBackground.
      */
     private static Unit clearDatabase(Activity activity) {
-        SqlDatabase db = SqlDatabase.Companion.getInstance(activity.getApplication());
+        SqlDatabase db = SqlDatabase.Companion.getDatabase(activity.getApplication());
 
-        db.getUserDao().deleteAll();
-        db.getViewedProfilesDao().deleteAll();
-        db.getConversationDao().deleteAll();
-
-        db.getInteractionDao().deleteAll();
-        db.getInteractionDao().deleteReceived();
-        db.getInteractionDao().deleteSent();
-        db.getMessageDao().deleteAll();
-
-        db.getTopPicksDao().clear();
-        db.getSearchDao().clear();
-        db.getDiscoverDao().clear();
+        // The database's stores (users, conversations, interactions, messages, matches, search,
+        // discover) are all emptied on sign-out.
+        db.clearAllTables();
         return Unit.INSTANCE;
     }
 

@@ -328,6 +328,17 @@ public class AppPrefs {
         return verified;
     }
 
+    /** The stored profile's MatchTalk status code; with no stored profile, the no-feature code 0. */
+    public static int getMatchTalkStatus() {
+        final MemberProfile profile = getCurrentUserProfileG4();
+        return profile != null ? profile.getMatchTalkStatus() : 0;
+    }
+
+    /** MatchTalk is on for a member who has the feature, as the stored purchased flag records. */
+    public static boolean isMatchTalkEnabled() {
+        return hasPurchasedMatchPhone();
+    }
+
     public static void setCurrentUserVisibility(int value) {
         Logger2.debug(TAG, "setCurrentUserVisibility: " + value);
         getPreferences().edit().putInt(KEY_CURRENT_USER_VISIBILITY, value).apply();

@@ -231,9 +231,9 @@ public class MatchPhoneHelper {
             } else {
                 // The launch calls below cast context to Activity, so a non-activity context
                 // throws ClassCastException.
-                SubscriptionNavigator subscriptionLauncher = SubscriptionLauncherImpl.Factory.create(context, getCurrentUser, getNativeUTPRateCardFlow);
+                SubscriptionNavigator subscriptionLauncher = SubscriptionLauncherImpl.Factory.getInstance(context, getCurrentUser, getNativeUTPRateCardFlow);
                 if (isExpandedCard) {
-                    subscriptionLauncher.launch(
+                    subscriptionLauncher.launchRateCardForResult(
                             (Activity) context,
                             313,
                             SubscriptionLocation.MatchPhoneProfile,
@@ -241,7 +241,7 @@ public class MatchPhoneHelper {
                             null
                     );
                 } else {
-                    subscriptionLauncher.launch(
+                    subscriptionLauncher.launchRateCardForResult(
                             (Activity) context,
                             313,
                             SubscriptionLocation.MatchPhone,

@@ -59,7 +59,7 @@ public class ProfileSummaryBuilder {
     }
     FeatureFlag rffFlag = new FeatureFlag();
 
-    List<SelfAttribute> selfAttributes = memberProfile.getFullProfile().getAttributes();
+    List<SelfAttribute> selfAttributes = memberProfile.getFullProfile().getSelfAttributes();
 
     Similarities similarities = memberProfile.getSimilarities();
     boolean isShowSignButtonEnabled = false;
@@ -70,7 +70,7 @@ public class ProfileSummaryBuilder {
       boolean promoEnabled = SubscriptionModule.getPromoDestination().isEnabled();
       // Height is bolded only when the heights match and the promo destination is enabled.
       isShowSignButtonEnabled = similarities.isHeightSimilar() && promoEnabled;
-      similarAnswerList = similarities.getSimilarAnswerIds() != null ? similarities.getSimilarAnswerIds() : similarAnswerList;
+      similarAnswerList = similarities.getSimilarAnswerIds() != null ? Arrays.asList(similarities.getSimilarAnswerIds()) : similarAnswerList;
     }
 
     AttributeAnswerMap attributeAnswers =
@@ -79,7 +79,7 @@ public class ProfileSummaryBuilder {
     // This checks similarity codes only, while findErrorMessage also scans the member's own
     // answers. The error row can therefore appear without bold.
     boolean errorAnswer = hasErrorCode(memberProfile);
-    PersonalDetails personalDetails = memberProfile.getFullProfile().getPersonalDetails();
+    PersonalDetails personalDetails = memberProfile.getFullProfile().getSelfProfile();
     String height =
         HeightFormatter.isImperial(personalDetails)
             ? HeightFormatter.formatHeightFeetInches(personalDetails)
@@ -129,7 +129,7 @@ public class ProfileSummaryBuilder {
           spannable.append(majorText);
           CharSequence degreeText = attributeAnswers.getAnswersFor(24).toPlainText();
           if (!TextUtils.isEmpty(degreeText)) {
-            if (SubscriptionModule.getPaymentDestination().isEnabled()) {
+            if (SubscriptionModule.createPaymentDestination().isEnabled()) {
               spannable.append(" (").append(degreeText).append(")");
             }
           }
@@ -138,7 +138,7 @@ public class ProfileSummaryBuilder {
       } else if (questionCode == 204) {
         SpannableStringBuilder spannable = new SpannableStringBuilder();
         attributeDisplayText = spannable;
-        List<Essay> memberEssays = memberProfile.getFullProfile().getEssays();
+        List<Essay> memberEssays = memberProfile.getFullProfile().getSelfEssays();
         String answer = "";
         String contextualText = "";
         // If several essays share a type, the last one wins.
@@ -191,7 +191,7 @@ public class ProfileSummaryBuilder {
     }
 
     // Schools: the first one is the main value, the rest are listed with it
-    if (SubscriptionModule.getPlanSelectionDestination().isEnabled()) {
+    if (SubscriptionModule.createPlanSelectionDestination().isEnabled()) {
       // For example, schools A, B and C give main value A with allValues [B, C]. A single school
       // gives an empty allValues.
       ArrayList<School> schoolList = memberProfile.getSchools();
@@ -222,7 +222,7 @@ public class ProfileSummaryBuilder {
     public static List<FlagItem> buildFlagItems(
             Context context, MemberProfile memberProfile, boolean disableSelection) {
         List<FlagItem> items = new ArrayList<>();
-        List<Integer> codes = findCodesByType(memberProfile.getFullProfile().getAttributes(), 55);
+        List<Integer> codes = findCodesByType(memberProfile.getFullProfile().getSelfAttributes(), 55);
         Similarities sims = memberProfile.getSimilarities();
         List<Integer> simCodes = new ArrayList<>();
         if (sims != null) {

@@ -1,3 +1,5 @@
+@file:JvmName("SpannableUtilsKt")
+
 package app.utils
 
 import android.graphics.Typeface

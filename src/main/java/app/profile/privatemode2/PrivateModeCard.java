@@ -12,7 +12,7 @@ import com.zentafen.matchlocal.flows.settings.SettingsActivity;
 import com.zentafen.matchlocal.flows.subscription.SubscriptionLauncherImpl;
 import com.zentafen.matchlocal.flows.subscription.SubscriptionLocation;
 import com.zentafen.matchlocal.flows.subscription.SubscriptionNavigator;
-import com.zentafen.matchlocal.flows.subscription.SubscriptionSource;
+import com.zentafen.matchlocal.flows.subscription.PremiumFeature;
 
 import abtest.feature.FeatureId;
 import abtest.feature.FeatureRepository;
@@ -50,7 +50,7 @@ public class PrivateModeCard extends AddOnItem {
     }
 
     @Override
-    protected CharSequence getDescription() {
+    protected CharSequence getSubtitle() {
         // A status outside the four cases throws, and a null status throws NullPointerException
         // from the switch.
         switch (status) {
@@ -78,12 +78,12 @@ public class PrivateModeCard extends AddOnItem {
     }
 
     @Override
-    protected void onMiniCardClicked() {
+    protected void onDeactivate() {
         AnalyticsTracker.trackUserAction("_baseprofileview_PrivateModeMiniCard_Clicked");
     }
 
     @Override
-    protected void onExpandedCardClicked() {
+    protected void onActivate() {
         // All three setting states open the same settings screen; only ELIGIBLE_TO_PURCHASE goes
         // to the purchase flow.
         switch (status) {
@@ -113,18 +113,18 @@ public class PrivateModeCard extends AddOnItem {
             // Feature flags come from a repository created on each tap rather than from an
             // injected one.
             FeatureRepository repo = FeatureToggleImpl.create(context, "24.03.03");
-            SubscriptionNavigator subLauncher = SubscriptionLauncherImpl.Companion.create(context, subscriptionEvents, subscriptionCatalog);
+            SubscriptionNavigator subLauncher = SubscriptionLauncherImpl.Factory.getInstance(context, subscriptionEvents, subscriptionCatalog);
 
             final boolean comparisonUTP = repo.getFeature(FeatureId.POLARIS_PLATINUM_V2).isEnabled();
             final boolean polaris = repo.getFeature(FeatureId.POLARIS).isEnabled();
             // POLARIS_PLATINUM_V2 is checked first; the first and last branches launch the same
             // consumable purchase, so only POLARIS without it opens the paywall.
             if(comparisonUTP){
-                subLauncher.launchConsumablePurchase(activity, SubscriptionSource.PRIVATE_MODE, false, null);
+                subLauncher.launchConsumablePurchase(activity, PremiumFeature.PRIVATE_MODE, false, null);
             } else if(polaris) {
                 subLauncher.launchPaywall(activity, SubscriptionLocation.PrivateModeSubscription);
             } else {
-                subLauncher.launchConsumablePurchase(activity, SubscriptionSource.PRIVATE_MODE, false, null);
+                subLauncher.launchConsumablePurchase(activity, PremiumFeature.PRIVATE_MODE, false, null);
             }
         }
 

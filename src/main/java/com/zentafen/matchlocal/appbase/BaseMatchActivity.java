@@ -640,7 +640,7 @@ public abstract class BaseMatchActivity extends InjectedActivity implements InAp
 
         final InAppNotificationNudgeArguments nudgeArguments = new InAppNotificationNudgeArguments(notificationId, imageUrl, null, title, body, destination, DisplayMode.Compact.INSTANCE, duration, InAppNotificationBackgroundMode.LIGHT);
 
-        final InAppNotificationNudgeDialogFragment dialogFragment = (InAppNotificationNudgeDialogFragment) getSupportFragmentManager().findFragmentByTag(InAppNotificationNudgeDialogFragment.getDefaultNudgeTag());
+        final InAppNotificationNudgeDialogFragment dialogFragment = (InAppNotificationNudgeDialogFragment) getSupportFragmentManager().findFragmentByTag(InAppNotificationNudgeDialogFragment.getNudgeTag());
 
         // A visible nudge for the same id gets its text updated in place. One for a different id
         // is replaced.
@@ -653,11 +653,11 @@ public abstract class BaseMatchActivity extends InjectedActivity implements InAp
 
                 // show the new nudge
                 final InAppNotificationNudgeDialogFragment newDialogFragment = InAppNotificationNudgeDialogFragment.newInstance(nudgeArguments);
-                newDialogFragment.show(getSupportFragmentManager(), InAppNotificationNudgeDialogFragment.getDefaultNudgeTag());
+                newDialogFragment.show(getSupportFragmentManager(), InAppNotificationNudgeDialogFragment.getNudgeTag());
             }
         } else { // dialog is not visible, show now
             final InAppNotificationNudgeDialogFragment newDialogFragment = InAppNotificationNudgeDialogFragment.newInstance(nudgeArguments);
-            newDialogFragment.show(getSupportFragmentManager(), InAppNotificationNudgeDialogFragment.getDefaultNudgeTag());
+            newDialogFragment.show(getSupportFragmentManager(), InAppNotificationNudgeDialogFragment.getNudgeTag());
         }
     }
 

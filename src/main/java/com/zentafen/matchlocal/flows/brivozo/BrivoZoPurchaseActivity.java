@@ -172,7 +172,7 @@ public class BrivoZoPurchaseActivity extends BrivoZoPurchaseBase {
         setTitle(FeatureFlags.isFlagOne() ? StringIds.boost : app.resources3.StringResourceIds.get_top_spot);
 
         final String userId = CurrentUserHelper.getUserId();
-        final String mobileToken = ApiClient.getAdsApi().getSessionToken();
+        final String mobileToken = ApiClient.getInstance().getSessionToken();
 
         final int promoId = UpsellPlacement.UpgradeToPremiumFromBoost.getValue();
 

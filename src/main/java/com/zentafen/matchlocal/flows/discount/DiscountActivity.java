@@ -16,6 +16,6 @@ public class DiscountActivity extends HiltDiscountActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Set after super.onCreate, so this title replaces any set during it.
-        binding.titleText.setText(StringResourceIds.comm_title_history);
+        binding.matchToolbarTitle.setText(StringResourceIds.comm_title_history);
     }
 }

@@ -5,5 +5,5 @@ package com.zentafen.matchlocal.flows.edit;
    */
   public interface EditInstagramInjector {
 
-    void injectInstagramView(EditInstagramFragment view);
+    void injectInstagramView(WorkQuestionFragment view);
   }

@@ -69,7 +69,7 @@ public abstract class PhotoHiltFragmentBase extends BaseRealmFragment {
     // Both onAttach overloads call this; setting the flag first keeps injection to one run.
     if (!injected) {
       injected = true;
-      ((EditInstagramInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectInstagramView((EssayEditDialog) UnsafeCasts.unsafeCast(this));
+      ((EditInstagramInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectInstagramView((WorkQuestionFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -60,7 +60,7 @@ public class HelpActivity extends HelpBaseActivity {
 
     // When this setting is on, it replaces any URL chosen from the user or the flag with the
     // default terms URL.
-    if (regionConfig.getEnabled()) {
+    if (regionConfig.isEnabled()) {
       requestUrl = getString(StringIds.terms_and_conditions_url);
     }
 

@@ -224,7 +224,7 @@ public class MatchTalkActivity extends MatchTalkActivityBase {
     @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(@NonNull InteractionsCountResponseEvent event) {
         if (event.isSuccess()) {
-            updateBadges((InteractionCountsResponse) event.getResponse().getData());
+            updateBadges((InteractionCountsResponse) event.getResponse().body());
         }
     }
 

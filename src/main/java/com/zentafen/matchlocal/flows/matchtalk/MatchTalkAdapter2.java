@@ -14,6 +14,7 @@ import app.api3.ApiRequests;
 import app.databinding.MtalkContactListWheaderBinding;
 import databinding.MtalkPendingContactBinding;
 import app.matchphone.MatchPhoneStatus;
+import app.prefs3.AppPrefs;
 import app.resources4.ColorResources;
 import app.resources4.MenuRes;
 import app.resources4.StringIds;
@@ -36,7 +37,6 @@ import io.realm.RealmResults;
 import org.greenrobot.eventbus.EventBus;
 import dialogs.ProfileDialogs;
 import logging2.Logger2;
-import profilestate.ProfileCompletion;
 import uievents.MatchTalkInteractionEvent;
 
 /**
@@ -63,18 +63,18 @@ public class MatchTalkAdapter2 extends RecyclerView.Adapter<MatchTalkViewHolder>
             super(binding.getRoot(), MenuRes.menu_mtalk_contact);
             this.binding = binding;
 
-            binding.item.avatar.setOnClickListener(v -> {
+            binding.contactPendingListItem.profileImage.setOnClickListener(v -> {
                 onAvatarClick(v);
             });
-            binding.item.background.setOnClickListener(v -> {
+            binding.contactPendingListItem.rootLayout.setOnClickListener(v -> {
                 onBackgroundClick(v);
             });
 
-            binding.item.rejectButton.setOnClickListener(v -> {
+            binding.contactPendingListItem.rejectButton.setOnClickListener(v -> {
                 onRejectClick(v);
             });
 
-            binding.item.acceptButton.setOnClickListener(v -> {
+            binding.contactPendingListItem.acceptButton.setOnClickListener(v -> {
                 onAcceptClick(v);
             });
 
@@ -169,10 +169,10 @@ public class MatchTalkAdapter2 extends RecyclerView.Adapter<MatchTalkViewHolder>
             super(binding.getRoot(), MenuRes.menu_mtalk_contact);
             this.binding = binding;
 
-            binding.item.avatar.setOnClickListener(v -> {
+            binding.contactListItem.profileImage.setOnClickListener(v -> {
                 onAvatarClick(v);
             });
-            binding.item.background.setOnClickListener(v -> {
+            binding.contactListItem.rootLayout.setOnClickListener(v -> {
                 onBackgroundClick(v);
             });
 
@@ -273,39 +273,39 @@ public class MatchTalkAdapter2 extends RecyclerView.Adapter<MatchTalkViewHolder>
             }
 
             if( previousViewType == -1 ){
-                myViewHolder.binding.header.container.setVisibility(View.VISIBLE);
-                myViewHolder.binding.header.title.setText(context.getString(StringIds.mtalk_contact_pending_header));
+                myViewHolder.binding.contactListHeader.listContainer.setVisibility(View.VISIBLE);
+                myViewHolder.binding.contactListHeader.headerTitle.setText(context.getString(StringIds.mtalk_contact_pending_header));
             }
             else{
-                myViewHolder.binding.header.container.setVisibility(View.GONE);
+                myViewHolder.binding.contactListHeader.listContainer.setVisibility(View.GONE);
             }
 
             // INVISIBLE keeps the badge's space, so the text does not shift between new and old
             // rows.
-            myViewHolder.binding.item.newBadge.setVisibility(connection.isNewConnection() ? View.VISIBLE : View.INVISIBLE);
+            myViewHolder.binding.contactPendingListItem.isNewIndicator.setVisibility(connection.isNewConnection() ? View.VISIBLE : View.INVISIBLE);
 
-            ImageLoader2.loadImage(connection.getPrimaryPhotoUri(), myViewHolder.binding.item.avatar, context);
-            myViewHolder.binding.item.avatar.setTag(connection.getUserId());
+            ImageLoader2.loadPicture(connection.getPrimaryPhotoUri(), myViewHolder.binding.contactPendingListItem.profileImage, context);
+            myViewHolder.binding.contactPendingListItem.profileImage.setTag(connection.getUserId());
 
             if(connection.isOnline()) {
-                myViewHolder.binding.item.avatar.setBorderColor(ContextCompat.getColor(context, ColorResources.color_functional1_100));
-                myViewHolder.binding.item.avatar.setBorderWidth(5);
+                myViewHolder.binding.contactPendingListItem.profileImage.setBorderColor(ContextCompat.getColor(context, ColorResources.color_functional1_100));
+                myViewHolder.binding.contactPendingListItem.profileImage.setBorderWidth(5);
             }
             else{
                 // The width is reset because holders are recycled; otherwise an online border
                 // would carry over to an offline user.
-                myViewHolder.binding.item.avatar.setBorderWidth(0);
+                myViewHolder.binding.contactPendingListItem.profileImage.setBorderWidth(0);
             }
 
             String handle = connection.getHandle();
             if(TextUtils.isEmpty(handle)){
                 handle = context.getString(StringIds.noti_empty_handle);
             }
-            myViewHolder.binding.item.handleText.setText(handle);
+            myViewHolder.binding.contactPendingListItem.handle.setText(handle);
 
             // For example, age 34 and location "Austin" give "34 | Austin". A null location prints
             // as "null".
-            myViewHolder.binding.item.ageLocationText.setText(connection.getAge() + " | " + connection.getLocation());
+            myViewHolder.binding.contactPendingListItem.dateOrAgeLocation.setText(connection.getAge() + " | " + connection.getLocation());
 
         } else {
             ConnectionViewHolder myViewHolder = (ConnectionViewHolder) holder;
@@ -316,35 +316,35 @@ public class MatchTalkAdapter2 extends RecyclerView.Adapter<MatchTalkViewHolder>
             // The contacts header shows only where the row type changes after an earlier row. If
             // the list starts with a connected row, that row gets no header.
             if (viewType != previousViewType && previousViewType != -1 ) {
-                myViewHolder.binding.header.container.setVisibility(View.VISIBLE);
-                myViewHolder.binding.header.title.setText(context.getString(StringIds.mtalk_contact_header));
+                myViewHolder.binding.contactListHeader.listContainer.setVisibility(View.VISIBLE);
+                myViewHolder.binding.contactListHeader.headerTitle.setText(context.getString(StringIds.mtalk_contact_header));
 
             } else {
-                myViewHolder.binding.header.container.setVisibility(View.GONE);
+                myViewHolder.binding.contactListHeader.listContainer.setVisibility(View.GONE);
             }
 
-            ImageLoader2.loadImage(connection.getPrimaryPhotoUri(), myViewHolder.binding.item.avatar, context);
-            myViewHolder.binding.item.avatar.setTag(connection.getUserId());
+            ImageLoader2.loadPicture(connection.getPrimaryPhotoUri(), myViewHolder.binding.contactListItem.profileImage, context);
+            myViewHolder.binding.contactListItem.profileImage.setTag(connection.getUserId());
 
             if(connection.isOnline()) {
-                myViewHolder.binding.item.avatar.setBorderColor(ContextCompat.getColor(context, ColorResources.color_functional1_100));
-                myViewHolder.binding.item.avatar.setBorderWidth(5);
+                myViewHolder.binding.contactListItem.profileImage.setBorderColor(ContextCompat.getColor(context, ColorResources.color_functional1_100));
+                myViewHolder.binding.contactListItem.profileImage.setBorderWidth(5);
             }
             else{
-                myViewHolder.binding.item.avatar.setBorderWidth(0);
+                myViewHolder.binding.contactListItem.profileImage.setBorderWidth(0);
             }
 
-            myViewHolder.binding.item.newBadge.setVisibility(connection.isNewConnection() ? View.VISIBLE : View.INVISIBLE);
+            myViewHolder.binding.contactListItem.isNewIndicator.setVisibility(connection.isNewConnection() ? View.VISIBLE : View.INVISIBLE);
 
             String handle = connection.getHandle();
             if(TextUtils.isEmpty(handle)){
                 handle = context.getString(StringIds.noti_empty_handle);
             }
-            myViewHolder.binding.item.handleText.setText(handle);
+            myViewHolder.binding.contactListItem.handle.setText(handle);
 
-            myViewHolder.binding.item.ageLocationText.setText(connection.getAge() + " | " + connection.getLocation());
+            myViewHolder.binding.contactListItem.dateOrAgeLocation.setText(connection.getAge() + " | " + connection.getLocation());
 
-            myViewHolder.binding.item.phoneNumberText.setText(MatchPhoneHelper.formatPhoneNumber(connection.getPhoneNumber()));
+            myViewHolder.binding.contactListItem.phoneNumber.setText(MatchPhoneHelper.formatPhoneNumber(connection.getPhoneNumber()));
         }
     }
 
@@ -399,14 +399,14 @@ public class MatchTalkAdapter2 extends RecyclerView.Adapter<MatchTalkViewHolder>
      */
     private boolean checkEligibility() {
 
-        if(!ProfileCompletion.hasCompletedProfile()){
+        if(!CurrentUserHelper.hasCompletedProfile()){
             // Requires context to be a BaseMatchActivity. Any other Context throws
             // ClassCastException here.
-            ProfileDialogs.showCompleteProfileDialog(((BaseMatchActivity)context).getDialogFragmentManager());
+            ProfileDialogs.showCompleteProfileDialog(((BaseMatchActivity)context).getSupportFragmentManager());
             return false;
         }
 
-        MemberProfile userProfile = CurrentUserHelper.getCurrentUserProfileG4();
+        MemberProfile userProfile = AppPrefs.getCurrentUserProfileG4();
         // With no current profile, the feature check is skipped and only phone verification is
         // still required.
         if(userProfile!=null){
@@ -417,7 +417,7 @@ public class MatchTalkAdapter2 extends RecyclerView.Adapter<MatchTalkViewHolder>
             }
         }
 
-        if(!CurrentUserHelper.hasVerifiedMatchPhone()){
+        if(!AppPrefs.hasVerifiedMatchPhone()){
             PhoneVerificationActivity.launch(context);
             return false;
         }

@@ -50,7 +50,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.api3.ApiRequests;
 
-import bus.MatchTalkViewedEvent;
+import com.zentafen.matchlocal.events.matchtalk.MatchTalkViewedEvent;
 
 import logging2.Logger2;
 
@@ -61,7 +61,7 @@ import app.prefs3.AppPrefs;
 import app.session2.CurrentUserHelper;
 import app.session2.TalkConnectionCache;
 
-import feature.FeatureFlag;
+import abtest.feature.FeatureId;
 import abtest.feature.FeatureRepository;
 
 import app.resources4.StringIds;
@@ -276,7 +276,7 @@ public class MatchTalkContactsFragment extends MatchTalkContactsFragmentBase
 
     @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MatchTalkContactsResponseEvent event) {
-        PagedMatchTalkConnections response = event.getContactsResponse();
+        PagedMatchTalkConnections response = event.getConnections();
         // A null response leaves the cache and adapter untouched. Otherwise getItems() must be
         // non-null.
         if (response == null) {
@@ -355,7 +355,7 @@ public class MatchTalkContactsFragment extends MatchTalkContactsFragmentBase
         ApiRequests.fetchMatchTalkContacts(new MatchTalkContactsRequestEvent(1, 3));
         MemberProfile user = AppPrefs.getCurrentUserProfileG4();
         // experimentManager must be injected before the first refreshData, or this throws.
-        Boolean isInstagramExpEnable = experimentManager.getFeature(FeatureFlag.INSTAGRAM_INTEGRATION).isEnabled();
+        Boolean isInstagramExpEnable = experimentManager.getFeature(FeatureId.INSTAGRAM_INTEGRATION).isEnabled();
         // Reload the own profile while it is missing or still lacks the MatchPhone feature
         if (user == null || MatchPhoneStatus.DOESNOTHAVEFEATURE == MatchPhoneStatus.fromMatchTalkStatus(user.getMatchTalkStatus())) {
             ApiRequests.fetchProfileG4(new ProfileG4RequestEvent(CurrentUserHelper.getEmail()), isInstagramExpEnable);

@@ -69,7 +69,7 @@ abstract class MatchTalkContactsFragmentBase extends BaseRealmFragment {
         if (!injected58) {
             injected58 = true;
             ((MatchTalkContactsFragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
-                    .inject(((MatchTalkContactsFragment) UnsafeCasts.unsafeCast(this)));
+                    .injectMatchTalkContactsFragment(((MatchTalkContactsFragment) UnsafeCasts.unsafeCast(this)));
         }
     }
 

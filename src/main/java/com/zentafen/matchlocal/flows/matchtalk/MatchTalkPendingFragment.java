@@ -143,7 +143,7 @@ public class MatchTalkPendingFragment extends MatchTalkPendingFragmentBase imple
         // Responses for other request types arrive on this event too. Only type 2, the one
         // refreshPendingRequests sends, fills this list.
         if (((MatchTalkPendingRequestEvent) event.getRequest()).getType() != 2) return;
-        MatchTalkConnectionsResponse matchTalkConnectionsResponse = (MatchTalkConnectionsResponse) event.getResponse();
+        MatchTalkConnectionsResponse matchTalkConnectionsResponse = (MatchTalkConnectionsResponse) event.getResult();
         // A null response leaves the current list and the refresh spinner untouched.
         if (matchTalkConnectionsResponse == null) return;
         PagedMatchTalkConnections pagedMatchTalkConnections = matchTalkConnectionsResponse;
@@ -176,13 +176,13 @@ public class MatchTalkPendingFragment extends MatchTalkPendingFragmentBase imple
         Logger2.verbose(TAG, "mtalk: updateNoDataViewVisibility()");
         if (connections == null || connections.isEmpty()) {
             binding.pendingListRecyclerView.setVisibility((View.GONE));
-            binding.zeroStateLayout.setVisibility((View.VISIBLE));
+            binding.zeroStateHeaderText.setVisibility((View.VISIBLE));
             binding.zeroStateBodyText.setVisibility((View.VISIBLE));
             binding.actionButton.setVisibility((View.VISIBLE));
             binding.zeroStateRecyclerView.setVisibility((View.GONE));
         } else {
             binding.pendingListRecyclerView.setVisibility((View.VISIBLE));
-            binding.zeroStateLayout.setVisibility((View.GONE));
+            binding.zeroStateHeaderText.setVisibility((View.GONE));
             binding.zeroStateBodyText.setVisibility((View.GONE));
             binding.actionButton.setVisibility((View.GONE));
             binding.zeroStateRecyclerView.setVisibility((View.GONE));
@@ -192,23 +192,23 @@ public class MatchTalkPendingFragment extends MatchTalkPendingFragmentBase imple
 
         // Three cases: a subscriber without the feature is offered a purchase, a subscriber with
         // it is sent to search, and anyone else is offered a subscription.
-        MatchPhoneStatus status = MatchPhoneStatus.fromMatchTalkStatus(AppPrefs.getInstance().getMatchTalkStatus());
+        MatchPhoneStatus status = MatchPhoneStatus.fromMatchTalkStatus(AppPrefs.getMatchTalkStatus());
         UserAccount me = CurrentUserHelper.getCurrentUser();
-        if (me.isSubscriber() && (status == MatchPhoneStatus.DOESNOTHAVEFEATURE)) {
-            binding.zeroStateLayout.setText(getString(StringIds.mtalk_zerostate_header_sub_without));
+        if (me.isSubscribed() && (status == MatchPhoneStatus.DOESNOTHAVEFEATURE)) {
+            binding.zeroStateHeaderText.setText(getString(StringIds.mtalk_zerostate_header_sub_without));
             binding.zeroStateBodyText.setText(getString(StringIds.mtalk_zerostate_body_sub_without));
             binding.actionButton.setText(getString(StringIds.mtalk_button_sub_nophone));
             // Only the purchase case shows the phone image; the other branches hide it again.
             binding.mphoneImage.setVisibility(View.VISIBLE);
             binding.actionButton.setOnClickListener((view) -> onBuyNowClicked(view));
-        } else if (me.isSubscriber() && (status != MatchPhoneStatus.DOESNOTHAVEFEATURE)) {
-            binding.zeroStateLayout.setText(getString(StringIds.mtalk_zerostate_header_sub_with));
+        } else if (me.isSubscribed() && (status != MatchPhoneStatus.DOESNOTHAVEFEATURE)) {
+            binding.zeroStateHeaderText.setText(getString(StringIds.mtalk_zerostate_header_sub_with));
             binding.zeroStateBodyText.setText(getString(StringIds.mtalk_zerostate_body_sub_with));
             binding.actionButton.setText(getString(StringIds.text_go_search));
             binding.mphoneImage.setVisibility(View.GONE);
             binding.actionButton.setOnClickListener((view) -> onGoToSearchClicked(view));
         } else {
-            binding.zeroStateLayout.setText(getString(StringIds.mtalk_zerostate_header_nonsub));
+            binding.zeroStateHeaderText.setText(getString(StringIds.mtalk_zerostate_header_nonsub));
             binding.zeroStateBodyText.setText(getString(StringIds.mtalk_zerostate_body_nonsub));
             binding.actionButton.setText(getString(StringIds.mtalk_button_nonsub));
             binding.mphoneImage.setVisibility(View.GONE);

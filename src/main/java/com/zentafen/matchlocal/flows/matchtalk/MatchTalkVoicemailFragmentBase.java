@@ -69,7 +69,7 @@ abstract class MatchTalkVoicemailFragmentBase extends BaseRealmFragment {
         if (!injected59) {
             injected59 = true;
             ((MatchTalkVoicemailFragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
-                    .inject(((MatchTalkVoicemailFragment) UnsafeCasts.unsafeCast(this)));
+                    .injectMatchTalkVoicemailFragment(((MatchTalkVoicemailFragment) UnsafeCasts.unsafeCast(this)));
         }
     }
 

@@ -2,9 +2,9 @@ package com.zentafen.matchlocal.flows.matchtalk;
 
 import com.zentafen.matchlocal.flows.subscription.SubscriptionNavigator;
 
-import dagger.MembersInjector;
+import yz.a_2;
 
-public final class PendingFragmentMembersInjector implements MembersInjector<MatchTalkPendingFragment> {
+public final class PendingFragmentMembersInjector implements a_2<MatchTalkPendingFragment> {
   /**
    * Writes the package-private field directly, so that field must not become private.
    */

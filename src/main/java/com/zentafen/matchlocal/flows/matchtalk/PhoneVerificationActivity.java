@@ -257,8 +257,8 @@ public class PhoneVerificationActivity extends PhoneVerificationActivityBase imp
                 // Disabled while the code is being checked, so the same code is not submitted
                 // twice.
                 binding.contentPhoneVerification.continueButton.setEnabled(false);
-                binding.contentPhoneVerification.messageText.setTextColor(Color.BLACK);
-                binding.contentPhoneVerification.messageText.setText(StringIds.mtalk_confirm_phone_verifying);
+                binding.contentPhoneVerification.phoneVerificationDescription.setTextColor(Color.BLACK);
+                binding.contentPhoneVerification.phoneVerificationDescription.setText(StringIds.mtalk_confirm_phone_verifying);
                 submitVerificationCode();
                 break;
             case STEP4_FINISHED:
@@ -352,23 +352,23 @@ public class PhoneVerificationActivity extends PhoneVerificationActivityBase imp
         // The digit fields are about to be discarded with the section views. Detaching the shared
         // watcher first keeps it from holding stale fields.
         removeDigitWatchers();
-        binding.contentPhoneVerification.sectionContainer.removeAllViews();
+        binding.contentPhoneVerification.swapLayout.removeAllViews();
         LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        inflater.inflate(LayoutIds.phone_verification_section_text_or_voice, binding.contentPhoneVerification.sectionContainer, true);
-        binding.contentPhoneVerification.titleText.setText(getText(StringIds.mtalk_veryify_phone));
-        binding.contentPhoneVerification.messageText.setTextColor(Color.BLACK);
-        binding.contentPhoneVerification.messageText.setText(getText(StringIds.mtalk_send_you_noti));
+        inflater.inflate(LayoutIds.phone_verification_section_text_or_voice, binding.contentPhoneVerification.swapLayout, true);
+        binding.contentPhoneVerification.phoneVerificationTitle.setText(getText(StringIds.mtalk_veryify_phone));
+        binding.contentPhoneVerification.phoneVerificationDescription.setTextColor(Color.BLACK);
+        binding.contentPhoneVerification.phoneVerificationDescription.setText(getText(StringIds.mtalk_send_you_noti));
         highlightDot(1);
     }
 
     private void showEnterNumberStep() {
         currentStep = VerificationStep.STEP1_ENTER_NUMBER;
-        binding.contentPhoneVerification.sectionContainer.removeAllViews();
+        binding.contentPhoneVerification.swapLayout.removeAllViews();
         LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View dialogInternal = inflater.inflate(LayoutIds.phone_verification_section_enter_phone, binding.contentPhoneVerification.sectionContainer, true);
-        binding.contentPhoneVerification.titleText.setText(getText(StringIds.mtalk_enter_phone));
-        binding.contentPhoneVerification.messageText.setTextColor(Color.BLACK);
-        binding.contentPhoneVerification.messageText.setText(getText(StringIds.mtalk_confirm_phone));
+        View dialogInternal = inflater.inflate(LayoutIds.phone_verification_section_enter_phone, binding.contentPhoneVerification.swapLayout, true);
+        binding.contentPhoneVerification.phoneVerificationTitle.setText(getText(StringIds.mtalk_enter_phone));
+        binding.contentPhoneVerification.phoneVerificationDescription.setTextColor(Color.BLACK);
+        binding.contentPhoneVerification.phoneVerificationDescription.setText(getText(StringIds.mtalk_confirm_phone));
         highlightDot(1);
         phoneEditText = (EditText) dialogInternal.findViewById(ViewIds.editText);
         attachPhoneFormatter();
@@ -387,10 +387,10 @@ public class PhoneVerificationActivity extends PhoneVerificationActivityBase imp
 
     private void showEnterCodeStep() {
         currentStep = VerificationStep.STEP3_VERIFY_TOKEN;
-        binding.contentPhoneVerification.sectionContainer.removeAllViews();
+        binding.contentPhoneVerification.swapLayout.removeAllViews();
         LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        inflater.inflate(LayoutIds.phone_verification_section_enter_code, binding.contentPhoneVerification.sectionContainer, true);
-        binding.contentPhoneVerification.titleText.setText(getText(StringIds.mtalk_enter_code));
+        inflater.inflate(LayoutIds.phone_verification_section_enter_code, binding.contentPhoneVerification.swapLayout, true);
+        binding.contentPhoneVerification.phoneVerificationTitle.setText(getText(StringIds.mtalk_enter_code));
         String instructions = ((verifyType == 1) ? String.format(getString(StringIds.mtalk_sent_verification_phone), phoneNumber)
                 : String.format(getString(StringIds.mtalk_sent_verification_sms), phoneNumber));
         TextView resendCode = (TextView) findViewById(ViewIds.resend_code);
@@ -400,8 +400,8 @@ public class PhoneVerificationActivity extends PhoneVerificationActivityBase imp
                 onResendClicked(event);
             });
         }
-        binding.contentPhoneVerification.messageText.setTextColor(Color.BLACK);
-        binding.contentPhoneVerification.messageText.setText(instructions);
+        binding.contentPhoneVerification.phoneVerificationDescription.setTextColor(Color.BLACK);
+        binding.contentPhoneVerification.phoneVerificationDescription.setText(instructions);
         binding.contentPhoneVerification.continueButton.setEnabled(false);
         highlightDot(2);
         // The code section is inflated anew on each entry, so the fields are looked up again. The
@@ -422,14 +422,14 @@ public class PhoneVerificationActivity extends PhoneVerificationActivityBase imp
     private void showFinishedStep() {
         // The verified flag is stored before the UI changes, so it is set even if the activity is
         // closed right away.
-        AppPrefs.setPhoneVerified(true);
+        AppPrefs.setMatchPhoneVerified(true);
         currentStep = VerificationStep.STEP4_FINISHED;
         removeDigitWatchers();
-        binding.contentPhoneVerification.sectionContainer.removeAllViews();
-        binding.contentPhoneVerification.titleText.setText(getText(StringIds.mtalk_finished));
-        binding.contentPhoneVerification.messageText.setTextColor(Color.BLACK);
-        binding.contentPhoneVerification.messageText.setText(Html.fromHtml(getText(StringIds.mtalk_verify_success) + ""));
-        binding.contentPhoneVerification.messageText.setOnClickListener((v)->{
+        binding.contentPhoneVerification.swapLayout.removeAllViews();
+        binding.contentPhoneVerification.phoneVerificationTitle.setText(getText(StringIds.mtalk_finished));
+        binding.contentPhoneVerification.phoneVerificationDescription.setTextColor(Color.BLACK);
+        binding.contentPhoneVerification.phoneVerificationDescription.setText(Html.fromHtml(getText(StringIds.mtalk_verify_success) + ""));
+        binding.contentPhoneVerification.phoneVerificationDescription.setOnClickListener((v)->{
             onDoneClicked(v);
         });
         binding.contentPhoneVerification.continueButton.setText(getText(StringIds.mtalk_done_button));
@@ -581,7 +581,7 @@ public class PhoneVerificationActivity extends PhoneVerificationActivityBase imp
 
         // The initial number field comes from the activity layout. Later visits to step 1 replace
         // it with a freshly inflated section.
-        phoneEditText = binding.contentPhoneVerification.phoneSection.editText;
+        phoneEditText = binding.contentPhoneVerification.enterPhoneSection.editText;
         attachPhoneFormatter();
 
         setSupportActionBar(binding.toolbar);
@@ -635,8 +635,8 @@ public class PhoneVerificationActivity extends PhoneVerificationActivityBase imp
             // Message resolution: the event's message is used unless the API error carries a
             // non-empty message, which also sets visibility. Details, if present, are prepended as
             // "details - message". An exception in this block keeps whatever was set before it.
-            if (event.hasApiError()) {
-                ErrorInfo apiError = event.getApiError();
+            if (event.hasErrorModel()) {
+                ErrorInfo apiError = event.getErrorModel();
                 if (apiError != null) {
                     try {
                         if (!Strings.isNullOrEmpty(apiError.getMessage())) {
@@ -701,8 +701,8 @@ public class PhoneVerificationActivity extends PhoneVerificationActivityBase imp
         // On failure the flow stays at the code step. Continue stays disabled until a digit is
         // edited, since only the digit watcher re-enables it.
         if (!event.isSuccess()) {
-            binding.contentPhoneVerification.messageText.setTextColor(Color.RED);
-            binding.contentPhoneVerification.messageText.setText(StringIds.mtalk_phone_verify_fail);
+            binding.contentPhoneVerification.phoneVerificationDescription.setTextColor(Color.RED);
+            binding.contentPhoneVerification.phoneVerificationDescription.setText(StringIds.mtalk_phone_verify_fail);
         } else {
             showFinishedStep();
         }

@@ -9,7 +9,6 @@ import com.zentafen.matchlocal.flows.subscription.SubscriptionNavigator;
 import app.user.GetCurrentUser;
 import app.common.AppPreferences;
 import userfeatures.UserFeaturesRepository;
-import app.settings2.BackPressHandler;
 import app.session2.UserSession;
 import app.matchphone.PurchaseEligibilityChecker;
 import abtest.feature.FeatureRepository;
@@ -62,7 +61,7 @@ public final class ProfileG4ActivityMembersInjector implements a_2<ProfileG4Acti
   }
 
   public static void injectSubscriptionHelper(ProfileG4Activity instance,
-      BackPressHandler subscriptionHelper) {
+      SubscriptionNavigator subscriptionHelper) {
     instance.backPressHandler = subscriptionHelper;
   }
 

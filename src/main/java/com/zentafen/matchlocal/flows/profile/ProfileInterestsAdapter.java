@@ -77,12 +77,12 @@ public class ProfileInterestsAdapter extends RecyclerView.Adapter<ProfileInteres
         }
 
         /**
-         * The bounds check drops clicks whose k() value falls outside the current list.
+         * The bounds check drops clicks whose adapter position falls outside the current list.
          */
         private View.OnClickListener clickListener = new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int position = k();
+                int position = getAdapterPosition();
                 if (position >= 0 && position < interests.size()) {
                     setSelectedPosition(position);
                 }

@@ -801,7 +801,7 @@ public class SMSVerificationActivity extends BaseSmsVerificationActivity impleme
     private Unit onOpenCareForm() {
         Integer phoneNumberId = errorInfo.getPhoneNumberId();
         if (errorInfo.getEnabled() && phoneNumberId != null) {
-            ContextExtensionsKt.callPhoneNumber(this, getString(phoneNumberId));
+            ContextExtensionsKt.dialPhoneNumber(this, getString(phoneNumberId));
         } else {
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(getString(StringResourceIds.open_care_form_url)));
             startActivity(intent);

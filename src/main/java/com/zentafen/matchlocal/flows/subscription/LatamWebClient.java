@@ -157,7 +157,7 @@ public class LatamWebClient extends BaseWebViewClient implements
         if (url.contains("upgrade/pending/cancel")
                 || (siteId.equals(SiteTrackingDetail.getSiteForDefaultLocale(8).getSiteId())
                 && url.contains("subscribe/subscribe.aspx"))) {
-            String legacyCheckoutUrl = SubscriptionUrls.getUpgradeUrl(FeatureFlags.getFlagValue(), ApiClient.getAdsApi().getBaseUrl());
+            String legacyCheckoutUrl = SubscriptionUrls.getUpgradeUrl(FeatureFlags.getFlagValue(), ApiClient.getInstance().getSessionToken());
             view.loadUrl(legacyCheckoutUrl);
             return true;
         } else if (url.contains("send?phone")) {

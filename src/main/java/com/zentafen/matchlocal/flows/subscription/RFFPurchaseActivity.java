@@ -167,7 +167,7 @@ public class RFFPurchaseActivity extends RffPurchaseActivityBase {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(
                 getString(StringIds.simple_date_format), Locale.getDefault());
         String dateString = simpleDateFormat.format(receipt.getOrderCreateDt());
-        builder.setPositiveButton(getString(StringIds.ok),null);
+        builder.setPositiveButton(getString(app.resources3.StringResourceIds.ok),null);
         builder.setMessage(receipt.getRenewalText() + "\n\n" + createDateLabel + " " +  dateString + "\n\n");
         Dialog dialog = builder.create();
         dialog.setOnDismissListener(di -> onSuccessDismissed(di));

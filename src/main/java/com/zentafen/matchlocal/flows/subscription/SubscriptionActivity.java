@@ -93,11 +93,11 @@ public class SubscriptionActivity extends SubscriptionActivityBase implements Su
             finish();
             // Defers the welcome modal until after verification, but only if the sheet was not
             // already shown and the setting is enabled.
-            AppPrefs.setShouldShowTelreVoModal(!postSubSheetClosed && featureFlags.getEnabled());
+            AppPrefs.setShouldShowTelreVoModal(!postSubSheetClosed && featureFlags.isEnabled());
             SMSVerificationActivity.startWithMode(this,
                     isOnboarding ? VerificationMode.Onboarding : VerificationMode.Standard);
         } else if (!postSubSheetClosed
-                && featureFlags.getEnabled()
+                && featureFlags.isEnabled()
                 && CurrentUserHelper.hasCompletedProfile()) {
             // Showing the sheet does not finish the activity. Its DismissEvent re-enters here with
             // postSubSheetClosed true.
@@ -145,7 +145,7 @@ public class SubscriptionActivity extends SubscriptionActivityBase implements Su
 
         viewModel.fetchSubscriptionReceipt();
         // The premium-upgrade case also marks the profile visible before user data is refreshed.
-        if (viewModel.isPremiumUpgradeAvailable()) {
+        if (viewModel.getPremiumUpgradeAvailable()) {
             viewModel.markProfileAsVisibleAndRefreshUserData();
         } else {
             viewModel.refreshUserData();
@@ -286,8 +286,8 @@ public class SubscriptionActivity extends SubscriptionActivityBase implements Su
         }
 
         // Web history is walked back first. The screen closes only when no history remains.
-        if(!viewModel.isPremiumUpgradeFlag()
-                && !viewModel.isRefreshRequested()) {
+        if(!viewModel.getPremiumUpgradeFlag()
+                && !viewModel.getRefreshRequested()) {
             if (canGoBack) {
                 binding.rateWebView.goBack();
             }else{

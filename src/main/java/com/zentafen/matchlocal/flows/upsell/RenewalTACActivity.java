@@ -145,7 +145,7 @@ public class RenewalTACActivity extends BaseMatchActivity {
         setTitle(app.resources3.StringResourceIds.get_top_spot);
 
         final String userId = CurrentUserHelper.getUserId();
-        String token = ApiClient.getAdsApi().getSessionToken();
+        String token = ApiClient.getInstance().getSessionToken();
 
         // This client is replaced below whenever userId is non-null.
         binding.webView.setWebViewClient(new TacWebViewClient());

@@ -53,6 +53,11 @@ public abstract class AddOnItem {
         return true;
     }
 
+    /** Whether the card is shown: the member's status allows it, as worked out in the constructor. */
+    protected boolean shouldShow() {
+        return enabled;
+    }
+
     protected abstract CharSequence getTitle();
     protected abstract CharSequence getSubtitle();
     protected abstract void onActivate();

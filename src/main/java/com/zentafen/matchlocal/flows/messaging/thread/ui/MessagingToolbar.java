@@ -14,7 +14,7 @@ import com.zentafen.matchlocal.flows.messaging.data.ChatUser;
 import app.resources4.LayoutIds;
 import app.resources4.ViewIds;
 
-import utils.ImageLoader;
+import app.utils.ImageLoader;
 
 public class MessagingToolbar extends Toolbar {
 
