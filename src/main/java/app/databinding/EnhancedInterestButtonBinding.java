@@ -125,7 +125,7 @@ public class EnhancedInterestButtonBinding extends ViewDataBinding
             mDirtyFlags = 0;
         }
         java.lang.String viewModelTitle = null;
-        interest.EnhancedInterestType viewModelType = null;
+        interests.enhanced.EnhancedInterestType viewModelType = null;
         EnhancedInterestItem viewModel = this.viewModel;
         // With a null view model the defaults are no type, unselected, a null title and the second
         // title hidden. They are still pushed to the views, so clearing the view model resets the

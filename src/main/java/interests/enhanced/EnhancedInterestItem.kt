@@ -18,4 +18,10 @@ data class EnhancedInterestItem(
 ) {
     /** The type under the name the comparators read. */
     val type: EnhancedInterestType get() = enhancedInterestType
+
+    /** The chip's text under the name its binding reads. */
+    val title: String? get() = text
+
+    /** The chip's second line (its remove mark) shows only on a chip that can be removed. */
+    val isTitle2Visible: Boolean get() = isRemovable
 }
