@@ -408,7 +408,7 @@ public class ChatUser implements Serializable {
                 .setAge2(freeConversationPeopleItem.getAge())
                 .setUserProfileVisible2(freeConversationPeopleItem.isProfileVisible())
                 .setImageUrl2(freeConversationPeopleItem.getImageUrl())
-                .setOnlineStatusString2(freeConversationPeopleItem.getOnlineStatus())
+                .setOnlineStatusString2(freeConversationPeopleItem.getOnlineStatusString())
                 .build();
     }
 
@@ -419,7 +419,7 @@ public class ChatUser implements Serializable {
                 .setImageUrl2(likeYouDatabaseItem.getPrimaryPhotoUri())
                 .setSuperLikeReceived2(likeYouDatabaseItem.isSuperLikeReceived())
                 .setBoostReceived2(likeYouDatabaseItem.isFromBrivoZo())
-                .setCanSendMessage(likeYouDatabaseItem.isCanSendMessage());
+                .setCanSendMessage(likeYouDatabaseItem.getCanSendMessage());
         // With a null status, online stays false, and onlineStatus and its string stay null, even
         // if the item has a status string.
         OnlineStatus onlineStatus = likeYouDatabaseItem.getOnlineStatus();
@@ -441,15 +441,15 @@ public class ChatUser implements Serializable {
      * Only id, handle and photo come from the other user summary. All flags stay false.
      */
     public static ChatUser getChatUser(VideoCallsGetResponse videoCallsGetResponse) {
-        return new ChatUserBuilder(videoCallsGetResponse.getOtherUserSummary2().getUserId())
-                .setHandle2(videoCallsGetResponse.getOtherUserSummary2().getHandle())
-                .setImageUrl2(videoCallsGetResponse.getOtherUserSummary2().getPrimaryPhotoUri())
+        return new ChatUserBuilder(videoCallsGetResponse.getOtherUserSummary().getOtherUserId())
+                .setHandle2(videoCallsGetResponse.getOtherUserSummary().getOtherUserFirstName())
+                .setImageUrl2(videoCallsGetResponse.getOtherUserSummary().getOtherUserPrimaryPhotoUri())
                 .build();
     }
 
     public static ChatUser getChatUser(VideoDateOtherUserDetails videoDateOtherUserDetails) {
         // The first name is stored as the handle.
-        return new ChatUserBuilder(videoDateOtherUserDetails.getUserId())
+        return new ChatUserBuilder(videoDateOtherUserDetails.getId())
                 .setHandle2(videoDateOtherUserDetails.getFirstName())
                 .setImageUrl2(videoDateOtherUserDetails.getPrimaryPhotoUri())
                 .build();
