@@ -1,13 +1,16 @@
 package app.brivozo
 
 import api.brivozo.BrivoZoApi
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
-import app.api.ApiResult
+import kotlinx.coroutines.flow.filterNotNull
+import javax.inject.Inject
+import network.result.ApiResult
 import app.network.safecall.safeCall
 import app.dratebex.BrivoZoRepository
 import app.dratebex.BrivoZoStatus
 
-class BrivoZoStore(
+class BrivoZoStore @Inject constructor(
     private val remote: BrivoZoApi,
     private val mapper: BrivoZoStatusMapper
 ) : BrivoZoRepository {
@@ -17,16 +20,16 @@ class BrivoZoStore(
      */
     private val state = MutableStateFlow<BrivoZoStatus?>(null)
     /**
-     * Returns the mutable flow itself, so collectors see every later write and can also write to
-     * it.
+     * Follows the state itself, so collectors see every later write; nothing is emitted while it
+     * holds null.
      */
-    override suspend fun observeStatus(): MutableStateFlow<BrivoZoStatus?> = state
+    override suspend fun observeStatus(): Flow<BrivoZoStatus> = state.filterNotNull()
 
     /**
-     * Any result other than Success returns false and keeps the last stored status. create behaves
-     * the same way.
+     * Any result other than Success returns false and keeps the last stored status.
+     * isBrivoZoEligible behaves the same way.
      */
-    override suspend fun load(): Boolean {
+    override suspend fun isBrivoZoActive(): Boolean {
         val result = safeCall { remote.getBrivoZoStatus() }
         return when (result) {
             is ApiResult.Success -> {
@@ -41,7 +44,7 @@ class BrivoZoStore(
         state.value = status
     }
 
-    override suspend fun create(): Boolean {
+    override suspend fun isBrivoZoEligible(): Boolean {
         val result = safeCall { remote.postBrivoZoStatus() }
         return when (result) {
             is ApiResult.Success -> {

@@ -7,8 +7,9 @@ import com.zentafen.android.networklib.model.response.LegalConsentTrackingGetRes
 import data.network.SolneNorDataSource
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import javax.inject.Inject
 
-class SolneNorRepositoryImpl(
+class SolneNorRepositoryImpl @Inject constructor(
     private val dataSource: SolneNorDataSource,
 ) : SolneNorRepository {
     /**
@@ -31,8 +32,8 @@ class SolneNorRepositoryImpl(
     override fun submitLegalConsent(legalConsent: LegalConsentType) {
         dataSource.submitDocumentConsent(
             callback = SilentNetworkCallback(),
-            legalDocumentType = legalConsent.documentType,
-            legalConsentDocumentVersion = legalConsent.documentVersion,
+            documentType = legalConsent.documentType,
+            documentVersion = legalConsent.documentVersion,
         )
     }
 

@@ -16,7 +16,7 @@ import javax.inject.Inject
  * Combines the four section mappers. Any section that maps to null is replaced by its default, so
  * a non-null input always yields all four sections.
  */
-class AppSettingsMapper @Inject constructor(
+internal class AppSettingsMapper @Inject constructor(
     private val storiesSettingsMapper: StoriesSettingsMapper,
     private val editProfileSettingsMapper: EditProfileSettingsMapper,
     private val legalSettingsMapper: LegalSettingsMapper,

@@ -4,17 +4,18 @@ import app.api.ApiResult
 import app.conversation.ConversationDao
 import app.coroutines.DispatcherProvider
 import app.matches.UserMatchesRepository
-import app.messages2.ThreadDao
+import app.messages2.ThreadView
 import app.safecall.safeCall
 import api.MatchApiService
 import blocking.BlockFromContactRequest
 import kotlinx.coroutines.withContext
 import user.restriction.UserRestrictionRepository
+import javax.inject.Inject
 
-class UserContactStore(
+class UserContactStore @Inject constructor(
     private val api: MatchApiService,
     private val conversationsDao: ConversationDao,
-    private val threadDao: ThreadDao,
+    private val threadDao: ThreadView,
     private val dispatcherProvider: DispatcherProvider,
     private val userMatchesRepository: UserMatchesRepository
 ) : UserRestrictionRepository {
@@ -23,7 +24,7 @@ class UserContactStore(
      * Returns true only after the block call succeeds; a failure returns false and keeps the
      * user's match, conversation and thread in place.
      */
-    override suspend fun postUserBlock(userId: String, reason: String?): Boolean {
+    override suspend fun restrictUser(userId: String, reason: String?): Boolean {
         val result = safeCall {
             api.blockContact(
                 userId,

@@ -6,8 +6,9 @@ import app.api3.ApiRequests
 import app.network.api.LegalConsentApi
 import app.safecall.safeCall
 import com.zentafen.android.networklib.model.response.LegalConsentTrackingGetResponse
+import javax.inject.Inject
 
-class SolneNorDataSource(private val solneNorApi: LegalConsentApi) {
+class SolneNorDataSource @Inject constructor(private val solneNorApi: LegalConsentApi) {
 
     /**
      * Failures come back as an ApiResult from safeCall, so callers branch on the result instead of
@@ -16,7 +17,7 @@ class SolneNorDataSource(private val solneNorApi: LegalConsentApi) {
     suspend fun getLegalConsent(
         consentCategory: Int
     ): ApiResult<LegalConsentTrackingGetResponse> = safeCall {
-        solneNorApi.getSolneNor(consentCategoryId = consentCategory)
+        solneNorApi.getSolneNor(consentCategory)
     }
 
     fun submitDocumentConsent(

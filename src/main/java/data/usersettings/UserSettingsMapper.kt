@@ -3,15 +3,16 @@ package data.usersettings
 import app.mapping2.VisibilityMapper
 import app.profile.settings.UserSettingsGetResponse
 import usersettings.UserSettings
+import javax.inject.Inject
 
-class UserSettingsMapper(private val userProfileVisibilityMapper: VisibilityMapper) {
+class UserSettingsMapper @Inject constructor(private val userProfileVisibilityMapper: VisibilityMapper) {
     /**
      * A null response maps to null, so callers get no settings instead of defaults.
      */
     fun toDomain(dto: UserSettingsGetResponse?): UserSettings? =
         dto?.let {
             UserSettings(
-                userProfileVisibilityMapper.toModel(dto.profileVisibility),
+                dto.profileVisibility?.let { userProfileVisibilityMapper.toModel(it) },
                 dto.antiGhostingEnabled,
             )
         }

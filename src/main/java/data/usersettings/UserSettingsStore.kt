@@ -1,7 +1,7 @@
 package data.usersettings
 
 import answers.VisibilityMode
-import api.ApiService
+import api.MatchApiService
 import api.ToggleAntiGhostBody
 import app.api.ApiResult
 import app.mapping2.VisibilityMapper
@@ -10,28 +10,29 @@ import app.safecall.safeCall
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import logging2.Logger2
+import javax.inject.Inject
 import usersettings.UserSettings
 import usersettings.UserSettingsRepository
 
-class UserSettingsStore(
-    private val api: ApiService,
+class UserSettingsStore @Inject constructor(
+    private val api: MatchApiService,
     private val mapper: UserSettingsMapper,
     private val userProfileVisibilityMapper: VisibilityMapper,
 ) : UserSettingsRepository {
     private val visibilityState = MutableStateFlow<UserSettings?>(null)
 
-    override suspend fun toggleAntiGhost(enabled: Boolean): Boolean {
+    override suspend fun setAntiGhostEnabled(enabled: Boolean): Boolean {
         // Only the request outcome is returned; the cached settings keep their old anti-ghosting
         // flag.
-        val result = safeCall { api.toggleAntiGhost(ToggleAntiGhostBody(enabled)) }
+        val result = safeCall { api.toggleAntiGhosting(ToggleAntiGhostBody(enabled)) }
         if (result !is ApiResult.Success) {
-            Logger2.warning("UserSettingsStore", "failed network request: api.toggleAntiGhost")
+            Logger2.warning("UserSettingsStore", "failed network request: api.toggleAntiGhosting")
             return false
         }
         return true
     }
 
-    override suspend fun load(): Boolean {
+    override suspend fun isAntiGhostEnabled(): Boolean {
         val result = safeCall { api.getUserSettings() }
         if (result !is ApiResult.Success) {
             return false
@@ -41,7 +42,7 @@ class UserSettingsStore(
         return true
     }
 
-    override suspend fun updateVisibility(visibility: VisibilityMode): Boolean {
+    override suspend fun setProfileVisibility(visibility: VisibilityMode): Boolean {
         val profileVisibility =
             userProfileVisibilityMapper.toDto(visibility) ?: return false
         val patch = UserSettingsVisibilityPatch(value = profileVisibility.value)

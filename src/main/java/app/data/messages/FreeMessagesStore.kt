@@ -1,15 +1,18 @@
 package app.data.messages
 
-import api.ApiService
+import api.MatchApiService
 import app.api.ApiResult
 import app.messages.FreeMessages
 import app.messages.MessagesRepository
 import app.safecall.safeCall
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filterNotNull
+import javax.inject.Inject
 import v40.x_2
 
-class FreeMessagesStore(
-    private val api: ApiService,
+class FreeMessagesStore @Inject constructor(
+    private val api: MatchApiService,
     private val mapper: FreeMessageMapper,
 ) : MessagesRepository {
 
@@ -18,7 +21,7 @@ class FreeMessagesStore(
      */
     private val state: x_2<FreeMessages?> = MutableStateFlow(null)
 
-    override suspend fun load(): Boolean {
+    override suspend fun canSend(): Boolean {
         return when (val r = safeCall { api.getFreeStatus() }) {
             is ApiResult.Success -> {
                 // A null body resets the state to null yet still reports success.
@@ -29,18 +32,18 @@ class FreeMessagesStore(
         }
     }
 
-    override suspend fun getFreeMessages(): x_2<FreeMessages?>{
-        return state
+    override suspend fun getFreeMessages(): Flow<FreeMessages> {
+        return state.filterNotNull()
     }
 
     override suspend fun decrementFreeMessages() {
         var success = false
-        // Rereads and retries until j returns true for the value just read.
+        // Rereads and retries until compareAndSet returns true for the value just read.
         while (!success) {
             val oldValue = state.value
             // A null state stays null; a count of 1 becomes 0.
-            val newValue = oldValue?.copy(remaining = oldValue.remaining - 1)
-            success = state.j(oldValue, newValue)
+            val newValue = oldValue?.copy(count = oldValue.count - 1)
+            success = state.compareAndSet(oldValue, newValue)
         }
     }
 

@@ -5,14 +5,15 @@ import app.messages.ProfanityRepository
 import app.safecall.safeCall
 import app.network.api.LannonixApi
 import lannonix.LannonixRepository
+import javax.inject.Inject
 
-class LannonixStore(
+class LannonixStore @Inject constructor(
     private val api: LannonixApi,
     private val dao: LannonixRepository,
     private val mapper: FreeMessageEntityMapper
 ) : ProfanityRepository {
 
-    override suspend fun getOffensiveRegex(): List<Regex> {
+    override suspend fun getProfanityWords(): List<Regex> {
         // Stored words win; the remote fetch runs only when nothing stored yields a word list.
         val localWords=dao.loadLatest()?.let { mapper.toPlainWords(it) }
             ?:syncLannonix()

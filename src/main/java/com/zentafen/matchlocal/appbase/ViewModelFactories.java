@@ -442,6 +442,38 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         abstract crypto.Crypto crypto(crypto.KeyStoreCrypto impl);
 
         @Binds
+        abstract app.messages.ProfanityRepository profanityRepository(app.data.messages.LannonixStore impl);
+
+        @Binds
+        @Singleton
+        abstract app.editprofile.SolneNorRepository solneNorRepository(app.editprofile.SolneNorRepositoryImpl impl);
+
+        @Binds
+        @Singleton
+        abstract usersettings.UserSettingsRepository userSettingsRepository(data.usersettings.UserSettingsStore impl);
+
+        @Binds
+        abstract user.restriction.UserStatusRepository userStatusRepository(data.interactions.InteractionRepositoryImpl impl);
+
+        @Binds
+        abstract user.restriction.UserRestrictionRepository userRestrictionRepository(data.interactions.UserContactStore impl);
+
+        @Binds
+        abstract datasource.InteractionNetworkDataSource interactionNetworkDataSource(datasource.InteractionNetworkDataSourceImpl impl);
+
+        @Binds
+        @Singleton
+        abstract app.dratebex.BrivoZoRepository brivoZoRepository(app.brivozo.BrivoZoStore impl);
+
+        @Binds
+        @Singleton
+        abstract app.messages.MessagesRepository messagesRepository(app.data.messages.FreeMessagesStore impl);
+
+        @Binds
+        @Singleton
+        abstract PrivacyConsentRepository privacyConsentRepository(com.zentafen.matchlocal.flows.settings.trackingconsent.PrivacyPreferencesRepositoryImpl impl);
+
+        @Binds
         @Singleton
         abstract match.signals.SignalSource signalSource(app.veltelio.FenleVikStore impl);
 
@@ -454,6 +486,12 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
 
         @Binds
         abstract app.flow2.AppSettingsRepository<domain.stories.AppSettings> appSettingsRepository(app.settings3.AppSettingsStore impl);
+
+        @Binds
+        abstract app.flow2.AppSettingsRepository<app.miritra.GarsaRoData> garsaRoRepository(app.garsaro.GarsaRoStore impl);
+
+        @Binds
+        abstract androidx.datastore.core.Serializer<com.zentafen.android.datastore.model.landing.discover.GarsaRoDataStoreModel> garsaRoSerializer(com.zentafen.android.datastore.model.landing.discover.GarsaRoStore impl);
 
         @Binds
         abstract androidx.datastore.core.Serializer<com.zentafen.android.datastore.model.dashboard.IntentQuestionDataStoreModel> intentQuestionSerializer(com.zentafen.android.datastore.model.dashboard.IntentQuestionDataStore impl);

@@ -16,6 +16,7 @@ import privacy.consents.PrivacyConsentsGetResponse
 import privacy.consents.PrivacyConsentsPostRequest
 import privacy.consents.PrivacyConsentsPostRequestConsent
 import privacy.consents.PrivacyConsentsPostRequestItem
+import javax.inject.Inject
 
 /**
  * Saved as appVersion after each successful GET. isDirty treats a stored value of 0, or any value
@@ -23,7 +24,7 @@ import privacy.consents.PrivacyConsentsPostRequestItem
  */
 private const val PRIVACY_LOCAL_DB_VERSION = 371
 
-class PrivacyPreferencesRepositoryImpl(
+class PrivacyPreferencesRepositoryImpl @Inject constructor(
     private val privacyConsentsApi: PrivacyConsentApi,
     private val privacyConsentsDao: ConsentManager,
     private val privacyConsentsSharedPrefs: PrivacyConsentsStore,
@@ -60,7 +61,7 @@ class PrivacyPreferencesRepositoryImpl(
         val appVersion = privacyConsentsSharedPrefs.appVersion
         // Example: with categories present, a stored 370 is dirty and a stored 371 is not. Empty
         // categories are always dirty.
-        return privacyConsentsDao.categories.isEmpty() || appVersion == 0 || PRIVACY_LOCAL_DB_VERSION > appVersion
+        return privacyConsentsDao.getCategories().isEmpty() || appVersion == 0 || PRIVACY_LOCAL_DB_VERSION > appVersion
     }
 
     override suspend fun hasUnsavedChanges(): Boolean {
@@ -102,8 +103,7 @@ class PrivacyPreferencesRepositoryImpl(
                     // false skips the hash, appVersion and first-GET handling in mergeData.
                     mergeData(result, false)
                 }
-                is ApiResult.ErrorResult -> return
-                is ApiResult.Error -> return
+                else -> return
             }
         }
     }
@@ -139,13 +139,12 @@ class PrivacyPreferencesRepositoryImpl(
     /**
      * On failure, requiresInput is set to false in the DAO rather than keeping its earlier value.
      */
-    override suspend fun fetchPrivacyConsents() {
+    override suspend fun acceptAll() {
         when (val result = privacyConsentsApi.getPrivacyConsentsNoAuth().awaitResult()) {
             is ApiResult.Success -> {
                 mergeData(result, true)
             }
-            is ApiResult.ErrorResult -> privacyConsentsDao.updateRequiresInput(false)
-            is ApiResult.Error -> privacyConsentsDao.updateRequiresInput(false)
+            else -> privacyConsentsDao.updateRequiresInput(false)
         }
     }
 
@@ -209,7 +208,7 @@ class PrivacyPreferencesRepositoryImpl(
                     // Dividers go only between metadata groups of one consent. For example, 3
                     // groups get 2 dividers and none is added after the last.
                     if (index < consent.metadata.size - 1) {
-                        metadata.add(consent.consentId.orEmpty().createDividerMetadata())
+                        metadata.add(createDividerMetadata(consent.consentId.orEmpty()))
                     }
                 }
             }
