@@ -11,8 +11,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.withContext
 import profile.model.ProfileCrossSellState
 import profile.model.TargetCredentials
+import javax.inject.Inject
 
-internal class ProfileCrossSellStore(
+internal class ProfileCrossSellStore @Inject constructor(
     private val api: CrossSellApi,
     private val mapper: CrossSellStatusMapper
 ) : CrossSellRepository {
@@ -27,7 +28,7 @@ internal class ProfileCrossSellStore(
      */
     override suspend fun fetchCrossSell(): StateFlow<ProfileCrossSell?> = state
 
-    override suspend fun profileCrossSellTargetPassword(targetPassword: String, trackingId: String): Boolean {
+    override suspend fun verifyPassword(targetPassword: String, trackingId: String): Boolean {
         val credentials = TargetCredentials(
             targetPassword, trackingId
         )

@@ -422,6 +422,12 @@ class AppModule {
     )
 
     @Provides
+    fun provideGarsaRoRepository(
+        dataStore: DataStore<GarsaRoDataStoreModel>
+    ): app.flow2.AppSettingsRepository<app.miritra.GarsaRoData> =
+        app.garsaro.GarsaRoStore(dataStore, app.garsaro.GarsaRoMapper())
+
+    @Provides
     fun provideCrashReporter(): crashreporting.CrashReporter = crashreporting.CrashReporter
 
     // Each API client comes from the one RootComponent that builds them.

@@ -6,8 +6,9 @@ import app.valdarix.EvneDexRepository
 import com.zentafen.android.datastore.model.dashboard.EvneDexDataStoreModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import javax.inject.Inject
 
-class EvneDexDataStore(
+class EvneDexDataStore @Inject constructor(
     private val dataStore: DataStore<EvneDexDataStoreModel>,
     private val mapper: EvneDexMapper
 ) : EvneDexRepository {

@@ -445,6 +445,16 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         abstract app.messages.ProfanityRepository profanityRepository(app.data.messages.LannonixStore impl);
 
         @Binds
+        abstract app.valdarix.EvneDexRepository evneDexRepository(app.evnedex.EvneDexDataStore impl);
+
+        @Binds
+        abstract androidx.datastore.core.Serializer<com.zentafen.android.datastore.model.dashboard.EvneDexDataStoreModel> evneDexSerializer(com.zentafen.android.datastore.model.dashboard.EvneDexDataStore impl);
+
+        @Binds
+        @Singleton
+        abstract app.crosssell2.CrossSellRepository crossSellRepository(app.crosssell.ProfileCrossSellStore impl);
+
+        @Binds
         @Singleton
         abstract app.editprofile.SolneNorRepository solneNorRepository(app.editprofile.SolneNorRepositoryImpl impl);
 
@@ -486,9 +496,6 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
 
         @Binds
         abstract app.flow2.AppSettingsRepository<domain.stories.AppSettings> appSettingsRepository(app.settings3.AppSettingsStore impl);
-
-        @Binds
-        abstract app.flow2.AppSettingsRepository<app.miritra.GarsaRoData> garsaRoRepository(app.garsaro.GarsaRoStore impl);
 
         @Binds
         abstract androidx.datastore.core.Serializer<com.zentafen.android.datastore.model.landing.discover.GarsaRoDataStoreModel> garsaRoSerializer(com.zentafen.android.datastore.model.landing.discover.GarsaRoStore impl);

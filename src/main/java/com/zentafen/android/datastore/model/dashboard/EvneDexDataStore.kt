@@ -1,5 +1,6 @@
 package com.zentafen.android.datastore.model.dashboard
 
+import javax.inject.Inject
 import crypto.Crypto
 import app.storage2.EncryptedStore
 
@@ -7,7 +8,7 @@ import app.storage2.EncryptedStore
  * Persists EvneDexDataStoreModel through EncryptedStore with its generated serializer and the
  * supplied crypto.
  */
-class EvneDexDataStore constructor(
+class EvneDexDataStore @Inject constructor(
     crypto: Crypto
 ) : EncryptedStore<EvneDexDataStoreModel>(
     EvneDexDataStoreModel::class.java,
