@@ -25,7 +25,7 @@ class LccBannerStateBuilder @Inject constructor(
 
   fun buildViewState(
     userFeaturesModel: UserFeatures?,
-    userAlmeTia: UserAlmeTia,
+    userAlmeTia: UserAlmeTia?,
     privateModeToggleData: PrivateModeToggleData,
     userSettings: UserSettings,
     topicsMomentsEvents: InterstitialEventSummary?,
@@ -39,8 +39,8 @@ class LccBannerStateBuilder @Inject constructor(
     // discount banner nor the try-premium button.
     val lccInterstitialEnabled = !(userFeaturesModel?.isSubscriber
       ?: true)
-    var promoId = userAlmeTia.promoId ?: ""
-    var discountPercent = userAlmeTia.discountPercent
+    var promoId = userAlmeTia?.promoId ?: ""
+    var discountPercent = userAlmeTia?.discountPercent ?: 0f
     var onSiteDiscountPercent = crmAlmeTia?.discountPercent ?: 0.0f
     var onSitePromoId = crmAlmeTia?.promoId ?: ""
     val topicsMomentsComplete = topicsMomentsEvents?.wasCompleted ?: false
