@@ -442,6 +442,48 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         abstract crypto.Crypto crypto(crypto.KeyStoreCrypto impl);
 
         @Binds
+        abstract app.messages.ProfanityRepository profanityRepository(app.data.messages.LannonixStore impl);
+
+        @Binds
+        abstract app.valdarix.EvneDexRepository evneDexRepository(app.evnedex.EvneDexDataStore impl);
+
+        @Binds
+        abstract androidx.datastore.core.Serializer<com.zentafen.android.datastore.model.dashboard.EvneDexDataStoreModel> evneDexSerializer(com.zentafen.android.datastore.model.dashboard.EvneDexDataStore impl);
+
+        @Binds
+        @Singleton
+        abstract app.crosssell2.CrossSellRepository crossSellRepository(app.crosssell.ProfileCrossSellStore impl);
+
+        @Binds
+        @Singleton
+        abstract app.editprofile.SolneNorRepository solneNorRepository(app.editprofile.SolneNorRepositoryImpl impl);
+
+        @Binds
+        @Singleton
+        abstract usersettings.UserSettingsRepository userSettingsRepository(data.usersettings.UserSettingsStore impl);
+
+        @Binds
+        abstract user.restriction.UserStatusRepository userStatusRepository(data.interactions.InteractionRepositoryImpl impl);
+
+        @Binds
+        abstract user.restriction.UserRestrictionRepository userRestrictionRepository(data.interactions.UserContactStore impl);
+
+        @Binds
+        abstract datasource.InteractionNetworkDataSource interactionNetworkDataSource(datasource.InteractionNetworkDataSourceImpl impl);
+
+        @Binds
+        @Singleton
+        abstract app.dratebex.BrivoZoRepository brivoZoRepository(app.brivozo.BrivoZoStore impl);
+
+        @Binds
+        @Singleton
+        abstract app.messages.MessagesRepository messagesRepository(app.data.messages.FreeMessagesStore impl);
+
+        @Binds
+        @Singleton
+        abstract PrivacyConsentRepository privacyConsentRepository(com.zentafen.matchlocal.flows.settings.trackingconsent.PrivacyPreferencesRepositoryImpl impl);
+
+        @Binds
         @Singleton
         abstract match.signals.SignalSource signalSource(app.veltelio.FenleVikStore impl);
 
@@ -454,6 +496,9 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
 
         @Binds
         abstract app.flow2.AppSettingsRepository<domain.stories.AppSettings> appSettingsRepository(app.settings3.AppSettingsStore impl);
+
+        @Binds
+        abstract androidx.datastore.core.Serializer<com.zentafen.android.datastore.model.landing.discover.GarsaRoDataStoreModel> garsaRoSerializer(com.zentafen.android.datastore.model.landing.discover.GarsaRoStore impl);
 
         @Binds
         abstract androidx.datastore.core.Serializer<com.zentafen.android.datastore.model.dashboard.IntentQuestionDataStoreModel> intentQuestionSerializer(com.zentafen.android.datastore.model.dashboard.IntentQuestionDataStore impl);
