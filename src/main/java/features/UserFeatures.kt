@@ -21,4 +21,7 @@ data class UserFeatures(
     val isHighlights: Boolean,
     val isAntiGhosting: Boolean,
     val isEnabled: Boolean,
-)
+) {
+    /** Photo comments are messages: the send-message feature lets the member post them. */
+    fun canCommentOnPhotos(): Boolean = isSendMessage
+}

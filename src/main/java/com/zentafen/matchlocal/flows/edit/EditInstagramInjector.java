@@ -1,9 +1,9 @@
 package com.zentafen.matchlocal.flows.edit;
 
   /**
-   * Component contract that sets the injected fields of an EditInstagramFragment.
+   * Component contract that sets the injected fields of a WorkQuestionFragment.
    */
   public interface EditInstagramInjector {
 
-    void injectInstagramView(EditInstagramFragment view);
+    void injectInstagramView(WorkQuestionFragment view);
   }

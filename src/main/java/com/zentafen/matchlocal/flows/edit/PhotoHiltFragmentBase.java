@@ -15,7 +15,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
- * Binds this fragment to a Hilt component and injects an EssayEditDialog once per instance.
+ * Binds this fragment to a Hilt component and injects a WorkQuestionFragment once per instance.
  */
 public abstract class PhotoHiltFragmentBase extends BaseRealmFragment {
   private ContextWrapper componentContext;
@@ -69,7 +69,7 @@ public abstract class PhotoHiltFragmentBase extends BaseRealmFragment {
     // Both onAttach overloads call this; setting the flag first keeps injection to one run.
     if (!injected) {
       injected = true;
-      ((EditInstagramInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectInstagramView((EssayEditDialog) UnsafeCasts.unsafeCast(this));
+      ((EditInstagramInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectInstagramView((WorkQuestionFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

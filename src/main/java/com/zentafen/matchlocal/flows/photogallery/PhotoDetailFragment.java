@@ -101,7 +101,7 @@ public class PhotoDetailFragment extends PhotoDetailBaseFragment implements Phot
      * before the fragment reaches CREATED; registering from a click handler throws.
      */
     private final ActivityResultLauncher<Intent> refineMessageLauncher = registerForActivityResult(
-        new f.h_2(),
+        new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(),
         result-> {
             onCaptionResult(result);
         });
@@ -128,7 +128,7 @@ public class PhotoDetailFragment extends PhotoDetailBaseFragment implements Phot
         this.profile = (PhotoGalleryItem) getArguments().getSerializable("PROFILE");
         // False whenever there is no current user or no profile; otherwise the current user id is
         // compared with the profile's getPhotoUrl value.
-        this.isOwnProfile = CurrentUserHelper.getCurrentUser() != null && profile != null ? ProfileOwnershipChecker.isSameUser(CurrentUserHelper.getCurrentUser().getUserId(), profile.getPhotoUrl()) : false;
+        this.isOwnProfile = CurrentUserHelper.getCurrentUser() != null && profile != null ? ProfileOwnershipChecker.isSameUser(CurrentUserHelper.getCurrentUser().getEncryptedUserId(), profile.getPhotoUrl()) : false;
         // Unboxed directly, so a bundle built outside newInstance without this key would throw
         // here.
         this.hideLikeAndComment = (Boolean) getArguments().getSerializable("SHOULD_HIDE_LIKE_AND_COMMENT");
@@ -215,7 +215,7 @@ public class PhotoDetailFragment extends PhotoDetailBaseFragment implements Phot
                 CheckProfanity.Params params = new CheckProfanity.Params(text);
                 // Runs the profanity check on the typed text and takes its Boolean result before
                 // deciding how to send.
-                Boolean shouldRefine = s40.i_2.e(EmptyCoroutineContext.INSTANCE, (coroutineScope, continuation) -> runCaptionCheck(params, coroutineScope, continuation));
+                Boolean shouldRefine = kotlinx.coroutines.BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (coroutineScope, continuation) -> runCaptionCheck(params, coroutineScope, continuation));
 
                 // Refinement is offered only when the flag is on and the check asks for it;
                 // otherwise the message goes straight out. shouldRefine is unboxed only when the
@@ -232,7 +232,7 @@ public class PhotoDetailFragment extends PhotoDetailBaseFragment implements Phot
         }
     }
 
-    private Object runCaptionCheck(CheckProfanity.Params params, s40.n0_2 scope, Continuation continuation) {
+    private Object runCaptionCheck(CheckProfanity.Params params, kotlinx.coroutines.CoroutineScope scope, Continuation continuation) {
         return this.captionRepository.invoke(params, continuation);
     }
 
@@ -269,7 +269,7 @@ public class PhotoDetailFragment extends PhotoDetailBaseFragment implements Phot
             // thread.
             new Handler().postDelayed(() -> postElmeToEvent(), 100);
         } else {
-            SearchFeedSync.INSTANCE.trackLike(profile.getPhotoUrl(), getActivity().getApplication());
+            SearchFeedSync.Actions.markSearched(profile.getPhotoUrl(), getActivity().getApplication());
 
             // The filled icon is set before any other check, so it shows even when no listener is
             // set.

@@ -205,7 +205,7 @@ public abstract class PhotoGalleryBaseActivity extends PhotoViewerHiltActivity i
     } else {
       pendingComment = new PendingComment(photoId, fromMessage, photoUrl);
       // Request code 314 is checked in onActivityResult
-      subscriptionGate.launch(this, 314, SubscriptionLocation.PhotoComments, null, null);
+      subscriptionGate.launchRateCardForResult(this, 314, SubscriptionLocation.PhotoComments, null, null);
     }
   }
 
@@ -227,7 +227,7 @@ public abstract class PhotoGalleryBaseActivity extends PhotoViewerHiltActivity i
     // visibility.
     binding.photoGrid.setVisibility(View.GONE);
     binding.photoPager.setVisibility(View.VISIBLE);
-    binding.photoPager.O(index, false);
+    binding.photoPager.setCurrentItem(index, false);
     invalidateOptionsMenu();
     updateTitle();
   }

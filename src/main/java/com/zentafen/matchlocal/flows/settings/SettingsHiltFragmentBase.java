@@ -105,7 +105,7 @@ public abstract class SettingsHiltFragmentBase extends androidx.fragment.app.k_2
       // does not inject twice.
       isInjected = true;
       ((SettingsDialogInjector) generatedComponent()).injectSettingsDialog(
-              (SettingsDialogFragment) UnsafeCasts.unsafeCast(this)
+              (VerifiedPhoneStatusDialogFragment) UnsafeCasts.unsafeCast(this)
       );
     }
   }
