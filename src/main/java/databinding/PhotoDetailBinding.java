@@ -5,17 +5,22 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import com.matchlatam.parperfeitoapp.R;
+
+import app.resources4.LayoutIds;
+import app.resources4.ViewIds;
 
 /**
- * Binds photo_detail, one photo of the gallery pager: the photo, its pending label and caption,
- * the like, comments and more controls with their counts, and the comment input.
+ * View binding for fragment_photo as the photo detail screen uses it: the photo, its caption, the
+ * like and comment buttons with their counts, the comment input bar and the overflow button.
  */
 public final class PhotoDetailBinding implements ViewBinding {
   @NonNull
@@ -25,34 +30,19 @@ public final class PhotoDetailBinding implements ViewBinding {
   public final ImageView photoImage;
 
   @NonNull
-  public final TextView pendingLabel;
-
-  @NonNull
-  public final LinearLayout captionContainer;
-
-  @NonNull
   public final TextView captionText;
 
   @NonNull
-  public final LinearLayout likeCommentContainer;
+  public final View captionContainer;
 
   @NonNull
-  public final ImageView likeButton;
+  public final ImageButton likeButton;
 
   @NonNull
   public final TextView likesCount;
 
   @NonNull
-  public final ImageView commentsButton;
-
-  @NonNull
-  public final TextView commentsCount;
-
-  @NonNull
-  public final ImageView moreButton;
-
-  @NonNull
-  public final LinearLayout messageContainer;
+  public final View messageContainer;
 
   @NonNull
   public final EditText messageInput;
@@ -60,27 +50,36 @@ public final class PhotoDetailBinding implements ViewBinding {
   @NonNull
   public final Button sendButton;
 
-  private PhotoDetailBinding(@NonNull LinearLayout rootView, @NonNull ImageView photoImage,
-      @NonNull TextView pendingLabel, @NonNull LinearLayout captionContainer,
-      @NonNull TextView captionText, @NonNull LinearLayout likeCommentContainer,
-      @NonNull ImageView likeButton, @NonNull TextView likesCount,
-      @NonNull ImageView commentsButton, @NonNull TextView commentsCount,
-      @NonNull ImageView moreButton, @NonNull LinearLayout messageContainer,
-      @NonNull EditText messageInput, @NonNull Button sendButton) {
+  @NonNull
+  public final ImageButton commentsButton;
+
+  @NonNull
+  public final TextView commentsCount;
+
+  @NonNull
+  public final ImageButton moreButton;
+
+  @NonNull
+  public final View pendingLabel;
+
+  @NonNull
+  public final FrameLayout likeCommentContainer;
+
+  private PhotoDetailBinding(@NonNull LinearLayout rootView, @NonNull ImageView photoImage, @NonNull TextView captionText, @NonNull View captionContainer, @NonNull ImageButton likeButton, @NonNull TextView likesCount, @NonNull View messageContainer, @NonNull EditText messageInput, @NonNull Button sendButton, @NonNull ImageButton commentsButton, @NonNull TextView commentsCount, @NonNull ImageButton moreButton, @NonNull View pendingLabel, @NonNull FrameLayout likeCommentContainer) {
     this.rootView = rootView;
     this.photoImage = photoImage;
-    this.pendingLabel = pendingLabel;
-    this.captionContainer = captionContainer;
     this.captionText = captionText;
-    this.likeCommentContainer = likeCommentContainer;
+    this.captionContainer = captionContainer;
     this.likeButton = likeButton;
     this.likesCount = likesCount;
-    this.commentsButton = commentsButton;
-    this.commentsCount = commentsCount;
-    this.moreButton = moreButton;
     this.messageContainer = messageContainer;
     this.messageInput = messageInput;
     this.sendButton = sendButton;
+    this.commentsButton = commentsButton;
+    this.commentsCount = commentsCount;
+    this.moreButton = moreButton;
+    this.pendingLabel = pendingLabel;
+    this.likeCommentContainer = likeCommentContainer;
   }
 
   @Override
@@ -90,8 +89,9 @@ public final class PhotoDetailBinding implements ViewBinding {
   }
 
   @NonNull
-  public static PhotoDetailBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.photo_detail, parent, false);
+  public static PhotoDetailBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(LayoutIds.fragment_photo, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -100,21 +100,89 @@ public final class PhotoDetailBinding implements ViewBinding {
 
   @NonNull
   public static PhotoDetailBinding bind(@NonNull View rootView) {
-    int[] ids = {R.id.photoImage, R.id.pendingLabel, R.id.captionContainer, R.id.captionText,
-        R.id.likeCommentContainer, R.id.likeButton, R.id.likesCount, R.id.commentsButton,
-        R.id.commentsCount, R.id.moreButton, R.id.messageContainer, R.id.messageInput,
-        R.id.sendButton};
-    View[] views = new View[ids.length];
-    for (int i = 0; i < ids.length; i++) {
-      views[i] = ViewBindings.findChildViewById(rootView, ids[i]);
-      if (views[i] == null) {
-        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(ids[i])));
+    int id;
+    missingId: {
+      id = ViewIds.iv_photo;
+      ImageView photoImage = ViewBindings.findChildViewById(rootView, id);
+      if (photoImage == null) {
+        break missingId;
       }
+
+      id = ViewIds.tvCaption;
+      TextView captionText = ViewBindings.findChildViewById(rootView, id);
+      if (captionText == null) {
+        break missingId;
+      }
+
+      id = ViewIds.captionsContainer;
+      View captionContainer = ViewBindings.findChildViewById(rootView, id);
+      if (captionContainer == null) {
+        break missingId;
+      }
+
+      id = ViewIds.gallery_likes_image;
+      ImageButton likeButton = ViewBindings.findChildViewById(rootView, id);
+      if (likeButton == null) {
+        break missingId;
+      }
+
+      id = ViewIds.gallery_likes_text;
+      TextView likesCount = ViewBindings.findChildViewById(rootView, id);
+      if (likesCount == null) {
+        break missingId;
+      }
+
+      id = ViewIds.gallery_text_bar;
+      View messageContainer = ViewBindings.findChildViewById(rootView, id);
+      if (messageContainer == null) {
+        break missingId;
+      }
+
+      id = ViewIds.gallery_comment_edit_text;
+      EditText messageInput = ViewBindings.findChildViewById(rootView, id);
+      if (messageInput == null) {
+        break missingId;
+      }
+
+      id = ViewIds.gallery_comment_send;
+      Button sendButton = ViewBindings.findChildViewById(rootView, id);
+      if (sendButton == null) {
+        break missingId;
+      }
+
+      id = ViewIds.gallery_comments_image;
+      ImageButton commentsButton = ViewBindings.findChildViewById(rootView, id);
+      if (commentsButton == null) {
+        break missingId;
+      }
+
+      id = ViewIds.gallery_comments_text;
+      TextView commentsCount = ViewBindings.findChildViewById(rootView, id);
+      if (commentsCount == null) {
+        break missingId;
+      }
+
+      id = ViewIds.gallery_overflow_icon;
+      ImageButton moreButton = ViewBindings.findChildViewById(rootView, id);
+      if (moreButton == null) {
+        break missingId;
+      }
+
+      id = ViewIds.gallery_photo_pending;
+      View pendingLabel = ViewBindings.findChildViewById(rootView, id);
+      if (pendingLabel == null) {
+        break missingId;
+      }
+
+      id = ViewIds.gallery_bottom_area;
+      FrameLayout likeCommentContainer = ViewBindings.findChildViewById(rootView, id);
+      if (likeCommentContainer == null) {
+        break missingId;
+      }
+
+      return new PhotoDetailBinding((LinearLayout) rootView, photoImage, captionText, captionContainer, likeButton, likesCount, messageContainer, messageInput, sendButton, commentsButton, commentsCount, moreButton, pendingLabel, likeCommentContainer);
     }
-    return new PhotoDetailBinding((LinearLayout) rootView, (ImageView) views[0],
-        (TextView) views[1], (LinearLayout) views[2], (TextView) views[3],
-        (LinearLayout) views[4], (ImageView) views[5], (TextView) views[6],
-        (ImageView) views[7], (TextView) views[8], (ImageView) views[9],
-        (LinearLayout) views[10], (EditText) views[11], (Button) views[12]);
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -1,14 +1,12 @@
 package utils;
 
-/**
- * Tells whether a profile belongs to the signed-in member by comparing their ids.
- */
+/** Tells whether a profile belongs to the member using the app, by comparing the two user ids. */
 public final class ProfileOwnershipChecker {
 
     private ProfileOwnershipChecker() {
     }
 
-    /** True when both ids are present and equal; a missing id never matches. */
+    /** False when the current user's id is missing; otherwise true only for equal ids. */
     public static boolean isSameUser(String currentUserId, String profileUserId) {
         return currentUserId != null && currentUserId.equals(profileUserId);
     }

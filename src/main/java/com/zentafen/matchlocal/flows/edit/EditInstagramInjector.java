@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.edit;
 
   /**
-   * Component contract that sets the injected fields of a WorkQuestionFragment.
+   * Component contract that sets the injected fields of an EditInstagramFragment.
    */
   public interface EditInstagramInjector {
 

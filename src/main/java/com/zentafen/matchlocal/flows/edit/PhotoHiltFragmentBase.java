@@ -15,7 +15,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
- * Binds this fragment to a Hilt component and injects a WorkQuestionFragment once per instance.
+ * Binds this fragment to a Hilt component and injects an EssayEditDialog once per instance.
  */
 public abstract class PhotoHiltFragmentBase extends BaseRealmFragment {
   private ContextWrapper componentContext;

@@ -128,7 +128,7 @@ public class PhotoDetailFragment extends PhotoDetailBaseFragment implements Phot
         this.profile = (PhotoGalleryItem) getArguments().getSerializable("PROFILE");
         // False whenever there is no current user or no profile; otherwise the current user id is
         // compared with the profile's getPhotoUrl value.
-        this.isOwnProfile = CurrentUserHelper.getCurrentUser() != null && profile != null ? ProfileOwnershipChecker.isSameUser(CurrentUserHelper.getCurrentUser().getEncryptedUserId(), profile.getPhotoUrl()) : false;
+        this.isOwnProfile = CurrentUserHelper.getCurrentUser() != null && profile != null ? ProfileOwnershipChecker.isSameUser(CurrentUserHelper.getUserId(), profile.getPhotoUrl()) : false;
         // Unboxed directly, so a bundle built outside newInstance without this key would throw
         // here.
         this.hideLikeAndComment = (Boolean) getArguments().getSerializable("SHOULD_HIDE_LIKE_AND_COMMENT");
@@ -185,7 +185,7 @@ public class PhotoDetailFragment extends PhotoDetailBaseFragment implements Phot
                 // the parent fragment manager, while the message path uses the child manager.
                 if (context != null) {
                     (brinoVexViewModel.isPhotoUploadRequired()
-                        ? PhotoUploadBrinoVexBottomSheet.newInstance(profile.getPhotoId(), profile.getCaption())
+                        ? PhotoUploadBrinoVexBottomSheet.create(profile.getPhotoId(), profile.getCaption())
                         : BrinoVexDialog.Factory.Companion
                             .create(brinoVexViewModel.getCurrentParams(), profile.getPhotoId(), profile.getCaption(), ProfileConstants.LikeAction.LIKE, context))
                         .show(getParentFragmentManager(), "BrinoVexDialogFragment");
@@ -201,7 +201,7 @@ public class PhotoDetailFragment extends PhotoDetailBaseFragment implements Phot
             Context context = getContext();
             if (context != null) {
                 (brinoVexViewModel.isPhotoUploadRequired()
-                    ? PhotoUploadBrinoVexBottomSheet.newInstance(profile.getPhotoId(), profile.getCaption())
+                    ? PhotoUploadBrinoVexBottomSheet.create(profile.getPhotoId(), profile.getCaption())
                     : BrinoVexDialog.Factory.Companion
                         .create(brinoVexViewModel.getCurrentParams(), profile.getPhotoId(),
                             profile.getCaption(), ProfileConstants.LikeAction.MESSAGE, context))
