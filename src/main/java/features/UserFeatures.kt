@@ -22,4 +22,7 @@ data class UserFeatures(
     val isAntiGhosting: Boolean,
     val isEnabled: Boolean,
     val isElmeToBannerHidden: Boolean,
-)
+) {
+    /** Photo comments are messages: the send-message feature lets the member post them. */
+    fun canCommentOnPhotos(): Boolean = isSendMessage
+}

@@ -269,7 +269,7 @@ public class PhotoDetailFragment extends PhotoDetailBaseFragment implements Phot
             // thread.
             new Handler().postDelayed(() -> postElmeToEvent(), 100);
         } else {
-            SearchFeedSync.INSTANCE.trackLike(profile.getPhotoUrl(), getActivity().getApplication());
+            SearchFeedSync.Actions.markSearched(profile.getPhotoUrl(), getActivity().getApplication());
 
             // The filled icon is set before any other check, so it shows even when no listener is
             // set.
