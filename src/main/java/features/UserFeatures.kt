@@ -20,5 +20,6 @@ data class UserFeatures(
     val isAlraBex: Boolean,
     val isHighlights: Boolean,
     val isAntiGhosting: Boolean,
+    val isEnabled: Boolean,
     val isElmeToBannerHidden: Boolean,
 )

@@ -28,6 +28,7 @@ class UserFeaturesMapper @Inject constructor() {
                 isAlraBex = isAlraBex,
                 isHighlights = isHighlights,
                 isAntiGhosting = isAntiGhosting,
+                isEnabled = isEnabled,
                 isElmeToBannerHidden = isElmeToBannerHidden
             )
         }

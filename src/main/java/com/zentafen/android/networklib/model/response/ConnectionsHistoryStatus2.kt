@@ -3,6 +3,10 @@ package com.zentafen.android.networklib.model.response
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 import app.profile5.SuperLikeStatus
+import com.zentafen.android.networklib.model.profile.AnswerStatus
+import com.zentafen.android.networklib.model.profile.ConnectionsHistoryItemState
+import com.zentafen.android.networklib.model.profile.ConnectionsHistoryType
+import com.zentafen.android.networklib.model.profile.ProfileType
 
 /**
  * Nullable wrappers such as Boolean? and Int? let callers tell a missing key apart from false or
@@ -20,7 +24,7 @@ data class ConnectionsHistoryStatus2(
     @SerializedName("canSendUserLike")
     private var canSendUserLike: Boolean,
     @SerializedName("messageSent")
-    private var messageSent: Boolean,
+    var messageSent: Boolean,
     @SerializedName("messageReceived")
     private var messageReceived: Boolean,
     @SerializedName("receivedMessageCount")
@@ -32,9 +36,9 @@ data class ConnectionsHistoryStatus2(
     @SerializedName("cannotSendMessageReason")
     private var cannotSendMessageReason: CannotSendMessageReason?,
     @SerializedName("connectionHistoryStatus")
-    private var connectionHistoryStatus: ConnectionHistoryStatus?,
+    var connectionHistoryStatus: ConnectionHistoryStatus?,
     @SerializedName("connectionDate")
-    private var connectionDate: String?,
+    var connectionDate: String?,
     @SerializedName("lastInteractionDate")
     private var lastInteractionDate: String?,
     @SerializedName("connectionSummaryText")
@@ -42,7 +46,7 @@ data class ConnectionsHistoryStatus2(
     @SerializedName("yourTurnText")
     private var yourTurnText: String?,
     @SerializedName("messageText")
-    private var messageText: String?,
+    var messageText: String?,
     @SerializedName("communicationType")
     private var communicationType: MessageType?,
     @SerializedName("externalPhotoUrl")
@@ -52,7 +56,7 @@ data class ConnectionsHistoryStatus2(
     @SerializedName("isConversationDeleted")
     private var isConversationDeleted: Boolean?,
     @SerializedName("superLikeReceived")
-    private var superLikeReceived: Boolean,
+    var superLikeReceived: Boolean,
     @SerializedName("canSendSuperLike")
     private var canSendSuperLike: Boolean,
     @SerializedName("cannotSendSuperLikeReason")
@@ -64,8 +68,16 @@ data class ConnectionsHistoryStatus2(
     @SerializedName("isMutual")
     private var isMutual: Boolean?,
     @SerializedName("isFromBrivoZo")
-    private var isFromBrivoZo: Boolean,
+    var isFromBrivoZo: Boolean,
 ) {
+    /** Whether the member is among the user's favourites; absent reads as false. */
+    @SerializedName("isFavorite")
+    var isFavorite: Boolean = false
+
+    /** Why the two members were matched, as the server words it; null when none is sent. */
+    @SerializedName("matchReason")
+    var matchReason: String? = null
+
     val messageReceivedResponse: Boolean
         get() = messageReceived
 
@@ -87,6 +99,54 @@ data class ConnectionsHistoryStatus2(
 
     val isSuperLikeAllowed: Boolean
         get() = canSendSuperLike
+
+    // The names the profile's communication bar reads these fields under.
+    val connectionHistoryState: ConnectionHistoryStatus?
+        get() = connectionHistoryStatus
+
+    val statusText: String?
+        get() = connectionSummaryText
+
+    val title: String?
+        get() = yourTurnText
+
+    val imageUrl: String?
+        get() = externalPhotoUrl
+
+    val rffVisible: Boolean?
+        get() = isRff
+
+    val isBelleVo: Boolean
+        get() = connectionHistoryStatus == ConnectionHistoryStatus.BelleVo
+
+    // A contextual like: the part of the profile it was sent on and the sender's comment. Keys the
+    // server leaves out stay null (false).
+    @SerializedName("historyType")
+    var historyType: ConnectionsHistoryType? = null
+
+    @SerializedName("itemState")
+    var itemState: ConnectionsHistoryItemState? = null
+
+    @SerializedName("isInteractionPending")
+    var isInteractionPending: Boolean = false
+
+    @SerializedName("profileType")
+    var profileType: ProfileType? = null
+
+    @SerializedName("prompt")
+    var prompt: String? = null
+
+    @SerializedName("answer")
+    var answer: String? = null
+
+    @SerializedName("answerStatus")
+    var answerStatus: AnswerStatus? = null
+
+    @SerializedName("photoUrl")
+    var photoUrl: String? = null
+
+    @SerializedName("comment")
+    var comment: String? = null
 
     fun getLikeStatus(): CannotSendUserLikeReason? = cannotSendUserLikeReason
 

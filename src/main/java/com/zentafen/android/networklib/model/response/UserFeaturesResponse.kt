@@ -21,5 +21,6 @@ data class UserFeaturesResponse(
     @SerializedName("isAlraBex") val isAlraBex: Boolean,
     @SerializedName("isHighlights") val isHighlights: Boolean,
     @SerializedName("isAntiGhosting") val isAntiGhosting: Boolean,
+    @SerializedName("isEnabled") val isEnabled: Boolean,
     @SerializedName("isElmeToBannerHidden") val isElmeToBannerHidden: Boolean,
 )
