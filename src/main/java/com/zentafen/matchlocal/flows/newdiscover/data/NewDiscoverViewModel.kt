@@ -258,7 +258,7 @@ class NewDiscoverViewModel @Inject constructor(
             loadCurrentUser(Params.None)
 
             val userFeaturesFlow = userFeaturesRepository.get()
-            val offersFlow = userAlmeTiaRepository.fetchOffers().distinctUntilChanged()
+            val offersFlow = userAlmeTiaRepository.fetchOffers().filterNotNull().distinctUntilChanged()
             val privateModeToggleDataFlow = getPrivateModeToggleData(Params.None)
             val userSettingsFlow = getCurrentUser(Params.None).mapNotNull { user -> user.data?.userSettings }
             val topicsBannerFlow = getInterstitialEventsSummary("topicsfrontdoormodal")
