@@ -96,6 +96,9 @@ class ProfileEditModel constructor(
     val hairColorAnswer: MultipleChoiceProfileAnswer.ChoiceAnswer?
         get() = findAnswer(ProfileQuestion.SelfQuestion.VaccinatedQuestion)
 
+    val drinkingAnswer: MultipleChoiceProfileAnswer.ChoiceAnswer?
+        get() = findAnswer(ProfileQuestion.SelfQuestion.DrinkingQuestion)
+
     val aboutMe: String?
         get() = profile.selfLocation
 

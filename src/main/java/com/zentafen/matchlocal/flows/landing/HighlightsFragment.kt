@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.zentafen.matchlocal.events.ActionEvent
 import app.databinding.LazyLoadHighlightsBinding
-import highlights.HighlightsContentFragment
+import app.fragments.HighlightsFragment as HighlightsContentFragment
 import org.greenrobot.eventbus.ThreadMode
 import org.greenrobot.eventbus.Subscribe
 import app.resources4.ViewIds
@@ -37,7 +37,7 @@ class HighlightsFragment : HighlightsFragmentBase() {
                     .replace(
                         ViewIds.lazy_load_highlights,
                         HighlightsContentFragment(),
-                        HighlightsContentFragment.fragmentTag()
+                        HighlightsContentFragment.TAG
                     )
                     .commit()
             }
