@@ -604,6 +604,26 @@ sealed class ApiDrivenAttribute {
 
     object ApiDrivenVariant295 : ApiDrivenAttribute()
 
+    object SELF_INTERVIEWABLE_EQUALS : ApiDrivenAttribute()
+
+    object SELF_DATE_BEST : ApiDrivenAttribute()
+
+    object SELF_FEATURES_BEST : ApiDrivenAttribute()
+
+    object SELF_PERSONA_IRONIC : ApiDrivenAttribute()
+
+    object SELF_PERSONA_SINCERE : ApiDrivenAttribute()
+
+    object ICEBREAKER : ApiDrivenAttribute()
+
+    object SELF_TRAITS : ApiDrivenAttribute()
+
+    object SELF_FRIENDS : ApiDrivenAttribute()
+
+    object SELF_REACHABLE : ApiDrivenAttribute()
+
+    object SELF_STRENGTHS : ApiDrivenAttribute()
+
     /**
      * This holds an arbitrary Int with no range check, so zero, negative and repeated ids are all
      * accepted. Two instances with the same id are equal and have the same hashCode. For example,

@@ -20,4 +20,5 @@ data class UserFeatures(
     val isAlraBex: Boolean,
     val isHighlights: Boolean,
     val isAntiGhosting: Boolean,
+    val hasLikeLimit: Boolean,
 )

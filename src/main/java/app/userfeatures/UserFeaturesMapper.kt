@@ -27,7 +27,8 @@ class UserFeaturesMapper @Inject constructor() {
                 isExpertPicks = isExpertPicks,
                 isAlraBex = isAlraBex,
                 isHighlights = isHighlights,
-                isAntiGhosting = isAntiGhosting
+                isAntiGhosting = isAntiGhosting,
+                hasLikeLimit = hasLikeLimit
             )
         }
 }

@@ -1,5 +1,7 @@
 package user.summary
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * primaryPhotoUri is nullable, so a summary may have no photo.
  */
@@ -11,4 +13,6 @@ data class UserSummary(
     var isProfileVisible: Boolean = true
     var primaryPhotoId: String? = null
     var firstName: String? = null
+    @SerializedName("lastOnlineDt")
+    var lastOnline: String? = null
 }

@@ -21,4 +21,5 @@ data class UserFeaturesResponse(
     @SerializedName("isAlraBex") val isAlraBex: Boolean,
     @SerializedName("isHighlights") val isHighlights: Boolean,
     @SerializedName("isAntiGhosting") val isAntiGhosting: Boolean,
+    @SerializedName("hasLikeLimit") val hasLikeLimit: Boolean,
 )
