@@ -29,7 +29,8 @@ class UserFeaturesMapper @Inject constructor() {
                 isHighlights = isHighlights,
                 isAntiGhosting = isAntiGhosting,
                 isEnabled = isEnabled,
-                isElmeToBannerHidden = isElmeToBannerHidden
+                isElmeToBannerHidden = isElmeToBannerHidden,
+                hasLikeLimit = hasLikeLimit
             )
         }
 }

@@ -37,4 +37,6 @@ data class UserSummary(
     data class Badge(private val level: Int) {
         fun level(): Int = level
     }
+    @SerializedName("lastOnlineDt")
+    var lastOnline: String? = null
 }

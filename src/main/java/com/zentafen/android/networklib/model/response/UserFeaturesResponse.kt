@@ -23,4 +23,5 @@ data class UserFeaturesResponse(
     @SerializedName("isAntiGhosting") val isAntiGhosting: Boolean,
     @SerializedName("isEnabled") val isEnabled: Boolean,
     @SerializedName("isElmeToBannerHidden") val isElmeToBannerHidden: Boolean,
+    @SerializedName("hasLikeLimit") val hasLikeLimit: Boolean,
 )
