@@ -22,7 +22,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.sp
-import app.media.PhotoUtils
+import app.media.rememberCircularThumbnail
 import button.style.bold
 import button.style.dark
 import button.style.light
@@ -46,7 +46,7 @@ fun ProfileDashboardItem(
         // Both painters are built on every composition, so changing the item type only switches
         // which one is drawn. For AVATAR the photo painter is used even when photoUrl is null; the
         // fallback icon appears only for ICON.
-        val profilePainter = PhotoUtils.rememberCircularThumbnail(photoUrl)
+        val profilePainter = rememberCircularThumbnail(photoUrl)
         val fallbackPainter =
             painterResource(id = if (isLight) DrawableResourceIds.ic_nav_profile_light else DrawableResourceIds.ic_nav_profile)
         ProfilePhoto(

@@ -31,7 +31,7 @@ class BelleVoCelebrationViewModel(
     val certified: LiveData<Boolean> = mutableCertified
 
     init {
-        mutableCertified.r(false)
+        mutableCertified.value = false
     }
 
     fun fetchBrineRex(encryptedUserID: String) {
@@ -47,7 +47,7 @@ class BelleVoCelebrationViewModel(
                         // If several items share the identification section, only the first one
                         // counts.
                         val userIdentification = brineRex.firstOrNull {
-                            it.section == ProfileSection.PERSONAL_IDENTIFICATION.value
+                            it.type == ProfileSection.PERSONAL_IDENTIFICATION.value
                         }
                         // Both fields are written on the main dispatcher, so main-thread readers
                         // see them updated together.
@@ -56,7 +56,7 @@ class BelleVoCelebrationViewModel(
                                     ?: IdentificationStatus.NOT_SUBMITTED.value
                             // Comes from the response-level age flag, not from the identification
                             // item.
-                            mutableCertified.r(brineRexResponse.isAgeVerified)
+                            mutableCertified.value = brineRexResponse.isAgeVerified
                         }
                     }
         }

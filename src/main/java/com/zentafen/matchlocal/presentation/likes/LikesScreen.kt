@@ -24,8 +24,7 @@ import com.zentafen.matchlocal.presentation.likes.sent.SentLikesTab
 import com.zentafen.matchlocal.presentation.likes.sent.SentLikesViewState
 import app.resources2.ProfileDashboardItem
 import app.resources2.ProfileDashboardItemType
-import swiperefresh.SwipeRefreshState
-import tabrow.AppTabRow
+import com.google.accompanist.swiperefresh.SwipeRefreshState
 import app.ui.common.AppTabs
 import app.theme2.ThemeAccessor
 
@@ -56,7 +55,7 @@ fun LikesScreen(
                 ProfileDashboardItem(
                     title = profileTitle,
                     onProfileDashboardItemClick = onProfileDashboardItemClick,
-                    profileCount = profileCount,
+                    count = profileCount,
                     profileDashboardItemType = it
                 )
             }
@@ -64,9 +63,9 @@ fun LikesScreen(
         // Plain tabs are shown when isNYDashboard is set or no like history alert is due.
         // Otherwise a centered tab row is shown, followed by the selected tab's title and a
         // divider.
-        if (viewState.isNYDashboard || receivedLikesViewState.shouldShowLikeHistoryAlert().not()){
+        if (viewState.isNYDashboard || receivedLikesViewState.shouldShowLikeHistoryAlert.not()){
             AppTabs(
-                titles = viewState.tabs.items.map { stringResource(it) },
+                tabNames = viewState.tabs.names.map { stringResource(it) },
                 selectedIndex = viewState.tabs.selectedIndex,
                 onTabSelected = { onUserAction.invoke(LikesEvent.TabSelected(index = it)) }
             )
@@ -75,8 +74,8 @@ fun LikesScreen(
                 modifier = Modifier.align(Alignment.CenterHorizontally).height(80.dp),
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                AppTabRow(
-                    titles = viewState.tabs.items.map { stringResource(it) },
+                AppTabs(
+                    tabNames = viewState.tabs.names.map { stringResource(it) },
                     selectedIndex = viewState.tabs.selectedIndex,
                     onTabSelected = { onUserAction.invoke(LikesEvent.TabSelected(index = it)) }
                 )
@@ -84,10 +83,10 @@ fun LikesScreen(
             // Any index other than 0 or 1 falls back to the first tab's title. Index 1 needs at
             // least two tab items, or the lookup throws.
             val title = when(viewState.tabs.selectedIndex){
-                0 ->  viewState.tabs.items[0]
-                1 ->  viewState.tabs.items[1]
+                0 ->  viewState.tabs.names[0]
+                1 ->  viewState.tabs.names[1]
                 else -> {
-                    viewState.tabs.items[0]
+                    viewState.tabs.names[0]
                 }
             }
             Text(
@@ -105,7 +104,7 @@ fun LikesScreen(
         }
         // pageCount is a lambda, so the pager follows the current tab list size. Pages past index
         // 1 render nothing.
-        val pagerState = rememberPagerState(pageCount = { viewState.tabs.items.size })
+        val pagerState = rememberPagerState(pageCount = { viewState.tabs.names.size })
         // Swiping is disabled; pages change only through the selected tab.
         HorizontalPager(state = pagerState, userScrollEnabled = false) { page ->
             when(page){

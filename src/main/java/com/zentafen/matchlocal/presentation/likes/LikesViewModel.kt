@@ -46,7 +46,7 @@ class LikesViewModel(
                     add(if (nyDashboard.isEnabled) StringIds.ny_incoming_likes_list_title else StringIds.likes_you_tab_title)
                     // A second tab appears only with the visibility setting on and NY dashboard
                     // off, so there are one or two tabs.
-                    if (youLikeVisibilitySetting.enabled && !nyDashboard.isEnabled) add(StringIds.mutual_you_like_tab_title)
+                    if (youLikeVisibilitySetting.isEnabled && !nyDashboard.isEnabled) add(StringIds.mutual_you_like_tab_title)
                 },
             ),
         ),

@@ -92,7 +92,7 @@ class TalteMexYouStackActivity : ElmeToStackActivityBase(), TalteMexYouStackList
         setContentView(binding.root)
         viewModel.trackProfileView()
         val isIntroTab = intent.getBooleanExtra("is_intro_tab", false)
-        viewModel.events.observe(this) { dispatchEvent(it) }
+        viewModel.events.observeEvent(this) { it?.let(::dispatchEvent) }
         viewModel.stack.observe(this) {
             bindPagerAdapter(isIntroTab, it)
         }
@@ -137,7 +137,7 @@ class TalteMexYouStackActivity : ElmeToStackActivityBase(), TalteMexYouStackList
 
     private fun handleBackPressed() {
         // When the flag is on, the dialog replaces the super like subscription launch.
-        if (viewModel.isStopAddonsSalesEnabled) {
+        if (viewModel.isStopAddonsSalesEnabled()) {
             LatamSunsetDialog.showLatamSunsetDialog(this)
         } else {
             currentFragment.launchSuperLikeSubscription()

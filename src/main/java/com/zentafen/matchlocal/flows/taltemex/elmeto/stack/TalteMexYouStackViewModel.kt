@@ -20,7 +20,7 @@ import app.session2.UserSession
 import app.utils.EventTracker
 import app.profile.usecases.ClearProfileViewsUseCase
 import app.profile.usecases.MarkProfileAsViewed
-import vibration.VibratorInterface
+import app.haptics.VibratorInterface
 
 /**
  * Drives the likes-you stack screen: loads the stack, reports the next navigation step through
@@ -57,7 +57,7 @@ class TalteMexYouStackViewModel(
         featureToggle.getFeature(FeatureId.STOP_ADDONS_SALES).isEnabled()
     }
 
-    val realTimeNotifications: EventSource<InAppMessagePayload> = realTimeNotificationUseCase.observeNotifications()
+    val realTimeNotifications: EventSource<InAppMessagePayload> = realTimeNotificationUseCase.events
 
     fun createStack(userId: String?, refresh: Boolean) {
         // With no user id there is nothing to load, so the stack closes at once.
@@ -104,14 +104,14 @@ class TalteMexYouStackViewModel(
 
     fun onCrossFabClicked(currentItemIndex: Int, item: TalteMexYouDatabaseItem) {
         viewModelScope.launch(dispatcher.main) {
-            repository.handleLike(item.userId, isInAppMessage = true)
+            repository.handleLike(item.userId, isFromStack = true)
         }
         // This runs right away and does not wait for the launched call above to finish.
         updateFabState(currentItemIndex)
     }
 
     fun onLikeFabClicked(item: TalteMexYouDatabaseItem) = viewModelScope.launch(dispatcher.main) {
-        repository.handleDislike(item.userId, isInAppMessage = true)
+        repository.handleDislike(item.userId, isFromStack = true)
     }
 
     fun onMessageSent(item: TalteMexYouDatabaseItem) {
