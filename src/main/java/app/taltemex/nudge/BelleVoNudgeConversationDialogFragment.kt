@@ -113,7 +113,7 @@ class BelleVoNudgeConversationDialogFragment : ConversationNudgeFragmentBase() {
         super.onResume()
         // Runs on every resume, so returning from IdentificationActivity fetches certifications
         // again. Without a user handle nothing is fetched.
-        userProvider.getUserHandleOrNull()?.let {
+        userProvider.userHandleOrNull?.let {
             viewModel.fetchBrineRex(it)
         }
     }
@@ -205,8 +205,8 @@ class BelleVoNudgeConversationDialogFragment : ConversationNudgeFragmentBase() {
 
     private fun handleIdentificationClick(view: View) {
         // Without a user handle, tapping does nothing.
-        val userHandle = userProvider.getUserHandleOrNull() ?: return
-        IdentificationActivity.start(requireContext(), userHandle, viewModel.getCertificationStatus())
+        val userHandle = userProvider.userHandleOrNull ?: return
+        IdentificationActivity.start(requireContext(), userHandle, viewModel.certificationStatus)
     }
 
     private fun handleCloseClick(view: View) {
