@@ -69,9 +69,8 @@ import subscription.upgrade.GetNativeUTPRateCardFlow
 import app.utils.AnalyticsTracker
 import app.utils.DimensionUtils
 import app.utils.EventTracker
-import utils.TrackingConstants
-import utils.TrackingConstants.LikeAction
-import utils.isSuperLikeAllowed
+import app.utils.ProfileConstants as TrackingConstants
+import app.utils.ProfileConstants.LikeAction
 import javax.inject.Inject
 
 class TalteMexYouStackFragment : ElmeToStackFragmentBase(), ChatEventListener, BelleVoNudgeConversationDialogFragment.BelleVoNudgeCelebrationListener,
@@ -120,8 +119,8 @@ class TalteMexYouStackFragment : ElmeToStackFragmentBase(), ChatEventListener, B
     /**
      * Both features are read once on first use and not re-read for the life of the fragment.
      */
-    private val contextualLikesConfig by lazy { getFeatureToggle().getFeature(FeatureId.CONTEXTUAL_LIKES) }
-    private val stirPreferencesConfig by lazy { getFeatureToggle().getFeature(FeatureId.STIR_PREFERENCES) }
+    private val contextualLikesConfig by lazy { featureToggle.getFeature(FeatureId.CONTEXTUAL_LIKES) }
+    private val stirPreferencesConfig by lazy { featureToggle.getFeature(FeatureId.STIR_PREFERENCES) }
     /**
      * Holds the latest draft from onMessageChanged. It is passed back into the nudge dialog so
      * reopening it keeps the text, and it starts empty.
@@ -167,7 +166,7 @@ class TalteMexYouStackFragment : ElmeToStackFragmentBase(), ChatEventListener, B
 
     private fun handleDislikeTapped() {
         if (introProfile) {
-            if (getFeatureToggle().getFeature(FeatureId.MESSAGE_ONLY_MUTUAL_INBOX).isEnabled()) {
+            if (featureToggle.getFeature(FeatureId.MESSAGE_ONLY_MUTUAL_INBOX).isEnabled()) {
                 trackingutils.logFailedEvent("elmeto_introls_fullprofile_disliketapped")
             } else {
                 ElmeToAnalytics.trackIntrosProfileNoTapped()
@@ -182,7 +181,7 @@ class TalteMexYouStackFragment : ElmeToStackFragmentBase(), ChatEventListener, B
     private fun handleLikeTapped(superLike: Boolean) {
         // The state is read before the never-submitted and visibility checks. Either of those may
         // return early and leave the state unused.
-        val brinoVexState = brinoVexViewModel.getBrinoVexState()
+        val brinoVexState = brinoVexViewModel.computeQualityState()
         if (clearIfNeverSubmitted(context)) {
             return
         }
@@ -196,7 +195,7 @@ class TalteMexYouStackFragment : ElmeToStackFragmentBase(), ChatEventListener, B
             // With no context attached, the profile-quality gate is skipped and the like goes
             // straight through.
             if (brinoVexState in BrinoVexDialog.getStates()) {
-                val brinoVexDialog = if (brinoVexViewModel.isPhotoUploadRequired()) {
+                val brinoVexDialog = if (brinoVexViewModel.needsPrimaryPhotoPrompt()) {
                     PhotoUploadBrinoVexBottomSheet.create(
                         profile?.userSummary?.userId,
                         profile?.userSummary?.handle
@@ -243,7 +242,7 @@ class TalteMexYouStackFragment : ElmeToStackFragmentBase(), ChatEventListener, B
     private fun handleMessageTapped() {
         trackingutils.logFailedEvent("elmeto_intros_fullprofile_messagebubbletapped")
 
-        val brinoVexState = brinoVexViewModel.getBrinoVexState()
+        val brinoVexState = brinoVexViewModel.computeQualityState()
         if (clearIfNeverSubmitted(context)) {
             return
         }
@@ -255,7 +254,7 @@ class TalteMexYouStackFragment : ElmeToStackFragmentBase(), ChatEventListener, B
 
         context?.let {
             if (brinoVexState in BrinoVexDialog.getStates()) {
-                val brinoVexDialog = if (brinoVexViewModel.isPhotoUploadRequired()) {
+                val brinoVexDialog = if (brinoVexViewModel.needsPrimaryPhotoPrompt()) {
                     PhotoUploadBrinoVexBottomSheet.create(
                         profile?.userSummary?.userId,
                         profile?.userSummary?.handle
@@ -491,7 +490,7 @@ class TalteMexYouStackFragment : ElmeToStackFragmentBase(), ChatEventListener, B
 
             if (introProfile) {
                 showConversationNudge()
-            } else if (celebrationOnTalteMexSetting.getEnabled()) {
+            } else if (celebrationOnTalteMexSetting.enabled) {
                 // Defaults to 0 when no count has been stored.
                 val freeCount: Int = sharedPreferenceHelper.getInt("free_messages_count", 0)
                 // A superlike always offers the free message. A plain like offers it only when
@@ -608,7 +607,7 @@ class TalteMexYouStackFragment : ElmeToStackFragmentBase(), ChatEventListener, B
             profileViewModel.startCountdown()
         }
         // Called on every resume, not only the first.
-        talteMexYouViewModel.markProfileViewed(userID, introProfile)
+        talteMexYouViewModel.markProfileAsViewed(userID, introProfile)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -644,7 +643,7 @@ class TalteMexYouStackFragment : ElmeToStackFragmentBase(), ChatEventListener, B
         // This must come after the superlike check above. For intro profiles with message-only
         // inbox enabled, it replaces the primary FAB and clears the SUPER_LIKE secondary FAB set
         // there.
-        if (getFeatureToggle().getFeature(FeatureId.MESSAGE_ONLY_MUTUAL_INBOX).isEnabled() && introProfile) {
+        if (featureToggle.getFeature(FeatureId.MESSAGE_ONLY_MUTUAL_INBOX).isEnabled() && introProfile) {
             binding.matchFabLayout.setPrimaryFab(FabType.MUTUAL_MESSAGE)
             binding.matchFabLayout.setSecondaryFab(FabType.NONE)
         } else {
