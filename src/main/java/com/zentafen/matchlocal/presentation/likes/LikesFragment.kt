@@ -347,7 +347,7 @@ class LikesFragment: BaseLikesFragment(), BelleVoNudgeConversationDialogFragment
         }
         // Without an attached activity the dialog is built but never shown.
         activity?.supportFragmentManager?.let {
-            matchNudge.show(it, BelleVoNudgeConversationDialogFragment.tag)
+            matchNudge.show(it, BelleVoNudgeConversationDialogFragment.getTag())
         }
     }
 

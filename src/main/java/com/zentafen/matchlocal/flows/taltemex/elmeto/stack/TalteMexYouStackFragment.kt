@@ -281,7 +281,7 @@ class TalteMexYouStackFragment : ElmeToStackFragmentBase(), ChatEventListener, B
             // This fragment implements MutualMessageOnlyNudgeDialogFragment.MessageActionListener
             // and is set as the target before showing. Nothing is shown without an activity.
             nudgeDialogFragment.setTargetFragment(this, 0)
-            nudgeDialogFragment.show(it, MutualMessageOnlyNudgeDialogFragment.tag)
+            nudgeDialogFragment.show(it, MutualMessageOnlyNudgeDialogFragment.getTag())
         }
     }
 
@@ -462,7 +462,7 @@ class TalteMexYouStackFragment : ElmeToStackFragmentBase(), ChatEventListener, B
                 talteMexItem.userId,
                 talteMexItem.matchText,
                 talteMexItem.handle,
-                talteMexItem.superLikeReceived,
+                talteMexItem.isSuperLikeReceived,
                 superLike,
                 talteMexItem.primaryPhotoUri ?: "",
                 connectionStatus = profile?.connectionsHistoryStatus?.statusText ?: "",
@@ -473,7 +473,7 @@ class TalteMexYouStackFragment : ElmeToStackFragmentBase(), ChatEventListener, B
             celebrationDialog.setListener(this)
             // The celebration nudge is skipped when no fragment manager is available.
             fragmentManager?.let {
-                celebrationDialog.show(it, BelleVoNudgeConversationDialogFragment.tag)
+                celebrationDialog.show(it, BelleVoNudgeConversationDialogFragment.getTag())
             }
         }
 
@@ -495,7 +495,7 @@ class TalteMexYouStackFragment : ElmeToStackFragmentBase(), ChatEventListener, B
                 val freeCount: Int = sharedPreferenceHelper.getInt("free_messages_count", 0)
                 // A superlike always offers the free message. A plain like offers it only when
                 // this profile super-liked the user.
-                val freeAvailable = if (!superLike) talteMexItem.superLikeReceived else true
+                val freeAvailable = if (!superLike) talteMexItem.isSuperLikeReceived else true
 
                 ElmeToAnalytics.trackMutualLikeNudgeViewed()
 
@@ -515,13 +515,13 @@ class TalteMexYouStackFragment : ElmeToStackFragmentBase(), ChatEventListener, B
                     PostLikeNudgeLocation.LIKES_YOU
                 )
                 celebrationDialog.setTargetFragment(this, 0)
-                celebrationDialog.show(parentFragmentManager, BelleVoCelebrationDialogFragment.tag)
+                celebrationDialog.show(parentFragmentManager, BelleVoCelebrationDialogFragment.TAG)
             } else {
                 ElmeToAnalytics.trackMutualLikeNudgeViewed()
 
                 val nudgeProfileInfo = NudgeProfileInfo(
                     talteMexItem.userId, talteMexItem.handle, nudgeCount
-                    ,talteMexItem.primaryPhotoUri ?: "", talteMexItem.superLikeReceived, false, null)
+                    ,talteMexItem.primaryPhotoUri ?: "", talteMexItem.isSuperLikeReceived, false, null)
 
                 val f = PostLikeNudgeFragment.Factory.create(nudgeProfileInfo, true, true, true,
                     superLike = superLike, canUseFreeMessage = true,
