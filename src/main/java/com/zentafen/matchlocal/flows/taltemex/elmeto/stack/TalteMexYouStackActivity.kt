@@ -140,7 +140,7 @@ class TalteMexYouStackActivity : ElmeToStackActivityBase(), TalteMexYouStackList
         if (viewModel.isStopAddonsSalesEnabled()) {
             LatamSunsetDialog.showLatamSunsetDialog(this)
         } else {
-            currentFragment.launchSuperLikeSubscription()
+            currentFragment.launchSuperLikePurchase()
         }
     }
 

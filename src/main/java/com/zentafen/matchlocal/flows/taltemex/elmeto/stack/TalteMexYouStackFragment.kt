@@ -466,7 +466,7 @@ class TalteMexYouStackFragment : ElmeToStackFragmentBase(), ChatEventListener, B
                 superLike,
                 talteMexItem.primaryPhotoUri ?: "",
                 connectionStatus = profile?.connectionsHistoryStatus?.statusText ?: "",
-                isIntroProfile = introProfile,
+                isFromIntro = introProfile,
                 isElmeToProfile = !introProfile
             )
 
@@ -668,7 +668,7 @@ class TalteMexYouStackFragment : ElmeToStackFragmentBase(), ChatEventListener, B
             }
         )
 
-        setTransparentStatusBar(requireActivity())
+        requireActivity().setTransparentStatusBar()
     }
 
     /**
@@ -778,7 +778,7 @@ class TalteMexYouStackFragment : ElmeToStackFragmentBase(), ChatEventListener, B
                         onInterestsUpgradeClicked = onClick,
                         featureStateList = userFeatureRepository.value,
                         isInstagramConnected = profileViewModel.isInstagramConnected(),
-                        screenWidth = getActivityWidth(this),
+                        screenWidth = getActivityWidth(),
                         fragmentManager = this,
                         instagramGalleryState = it.instagramGalleryState,
                         onEditProfileClicked = onEditProfileClicked,
