@@ -229,7 +229,7 @@ class BelleVoCelebrationDialogFragment : PostLikeNudgeBaseFragment() {
             activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING or WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE)
         } catch (e: Exception) {
             Logger2.wtf(TAG, "Failed to show Mutual Match Celebration dialog")
-            Logger2.wtf(TAG, e.message)
+            Logger2.wtf(TAG, e.message.toString())
         }
     }
 

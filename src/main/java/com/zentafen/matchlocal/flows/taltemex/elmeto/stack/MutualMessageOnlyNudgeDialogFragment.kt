@@ -215,7 +215,7 @@ class MutualMessageOnlyNudgeDialogFragment : ElmeToStackBottomSheetBase() {
             val params = CheckProfanity.Params(binding.searchInput.text.toString())
             // When the locale state is not verified, the message is sent without a profanity
             // check.
-            if (!siteCode.isVerified()) {
+            if (!siteCode.isVerified) {
                 sendDraftAndDismiss()
                 return@launch
             }
