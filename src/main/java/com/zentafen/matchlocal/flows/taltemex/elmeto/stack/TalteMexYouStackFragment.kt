@@ -324,7 +324,7 @@ class TalteMexYouStackFragment : ElmeToStackFragmentBase(), ChatEventListener, B
     private fun onSuperLikeCountChanged(profileViewState: ProfileViewState) {
         binding.matchFabLayout.setSuperLikeFabStatus(profileViewState.superLikeFabStatus)
         // The plural is chosen by superLikeToolTipCount, and that same count fills the text.
-        if (profileViewState.isShowTooltip()) {
+        if (profileViewState.shouldShowTooltip) {
             val text = context?.resources?.getQuantityString(
                 R.plurals.superlike_free_tooltip, profileViewState.superLikeToolTipCount,
                 profileViewState.superLikeToolTipCount
@@ -343,6 +343,7 @@ class TalteMexYouStackFragment : ElmeToStackFragmentBase(), ChatEventListener, B
             is ViewNone -> {
                 binding.matchFabLayout.startMiddleShimmer()
             }
+            else -> {}
         }
     }
 
@@ -748,7 +749,7 @@ class TalteMexYouStackFragment : ElmeToStackFragmentBase(), ChatEventListener, B
     override fun onProfileLoaded(profile: MemberProfile) {
         // Only the resumed fragment at position 0 runs the superlike count and rate-card steps
         // below.
-        val viewIsVisible = isResumed && position == 0
+        val viewIsVisible = isResumed && selectedIndex == 0
 
         val anyGoodInterests = getDisplayText(profile)
         anyGoodInterests?.let {
