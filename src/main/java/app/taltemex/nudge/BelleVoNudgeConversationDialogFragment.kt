@@ -103,7 +103,7 @@ class BelleVoNudgeConversationDialogFragment : ConversationNudgeFragmentBase() {
             viewModel.nudgeVisible.observe(viewLifecycleOwner) {
                 updateSendState(it)
             }
-            binding.mutualSendText.setOnClickListener {
+            binding.sendText.setOnClickListener {
                 handleIdentificationClick(it)
             }
         }
@@ -142,8 +142,8 @@ class BelleVoNudgeConversationDialogFragment : ConversationNudgeFragmentBase() {
             // The photo comment image is shown only for a non-null, non-empty URL. newInstance
             // defaults it to "", which leaves the image hidden.
             photoCommentUrl?.takeIf { it.isNotEmpty() }?.let {
-                binding.belteVioPhotoCommentImageView.visibility = View.VISIBLE
-                ImageLoader.loadMedium(it, binding.belteVioPhotoCommentImageView)
+                binding.nudgePhotoCommentImage.visibility = View.VISIBLE
+                ImageLoader.loadMedium(it, binding.nudgePhotoCommentImage)
             }
 
             ImageLoader2.loadSmallThumbnail(myImage, binding.mePhoto, activity)
@@ -187,15 +187,15 @@ class BelleVoNudgeConversationDialogFragment : ConversationNudgeFragmentBase() {
         // While the nudge is hidden, the message box is disabled and the send button is replaced
         // by mutualSendText, which leads to identification instead.
         if (isNudgeVisible.not()) {
-            binding.mutualSendText.isVisible = true
-            binding.mutualSendText.isEnabled = true
+            binding.sendText.isVisible = true
+            binding.sendText.isEnabled = true
             binding.sendButton.isVisible = false
             binding.messageBox.hint = getString(StringIds.identification_upload_to_send)
             binding.messageBox.isClickable = false
             binding.messageBox.isEnabled = false
         } else {
-            binding.mutualSendText.isVisible = false
-            binding.mutualSendText.isEnabled = false
+            binding.sendText.isVisible = false
+            binding.sendText.isEnabled = false
             binding.sendButton.isVisible = true
             binding.messageBox.hint = getString(StringIds.mutual_nudge_hint)
             binding.messageBox.isClickable = true
@@ -297,8 +297,8 @@ class BelleVoNudgeConversationDialogFragment : ConversationNudgeFragmentBase() {
         binding.nudgeMessageBoxContainer.visibility = View.INVISIBLE
         binding.dismissImage.visibility = View.INVISIBLE
         binding.nudgeGroupContainer.visibility = View.INVISIBLE
-        binding.nudgeSendMessageAnimation.isVisible = true
-        binding.nudgeSendMessageAnimation.playAnimation()
+        binding.sendAnimation.isVisible = true
+        binding.sendAnimation.playAnimation()
 
         Handler().postDelayed({
             deliverMessage(message)
