@@ -71,7 +71,7 @@ class TalteMexYouStackActivity : ElmeToStackActivityBase(), TalteMexYouStackList
         viewModel.updateFabState(binding.viewPager.currentItem)
     }
 
-    override fun onStackUpdated() {
+    fun onStackUpdated() {
         viewModel.updateFabState(binding.viewPager.currentItem)
     }
 
