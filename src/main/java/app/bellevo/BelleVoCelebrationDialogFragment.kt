@@ -41,7 +41,7 @@ import app.resources4.R
 import app.session2.UserSession
 import app.settings.AppRatingTriggerSetting
 import app.settings2.StirFeaturesBusinessModelSetting
-import app.userfeatures.UserFeaturesRepository
+import userfeatures.UserFeaturesRepository
 import app.utils.AnalyticsTracker
 import app.utils.DialogHelper
 import app.utils.ImageLoader2
@@ -267,7 +267,7 @@ class BelleVoCelebrationDialogFragment : PostLikeNudgeBaseFragment() {
             binding.matchIcon.setImageResource(R.drawable.ic_mutual_match_celebration_super_like)
             // A missing feature value counts as not a top pick. When the business-model setting is
             // on, its subtitle wins regardless of top-pick status.
-            val hasTopPick = userFeaturesRepository.getValue()?.isTopPick() ?: false
+            val hasTopPick = userFeaturesRepository.value?.isTopPick() ?: false
             if (stirFeaturesBusinessModelSetting.isEnabled) {
                 binding.subtitleText.text = getString(R.string.mutual_match_celebration_text_5)
             }
@@ -295,9 +295,9 @@ class BelleVoCelebrationDialogFragment : PostLikeNudgeBaseFragment() {
         // permission or boost branch, or else the upgrade UI.
         when {
             isSuperLike -> showDefaultMessagingUI()
-            userFeaturesRepository.getValue()?.isPremium() == false && isRecommendedLocation -> showMessagingUIForType()
+            userFeaturesRepository.value?.isPremium() == false && isRecommendedLocation -> showMessagingUIForType()
             postLikeMessageType == MessagePermission.ALWAYS_ALLOWED || postLikeMessageType == MessagePermission.UNLOCKED || isBoostActive() -> showDefaultMessagingUI()
-            userFeaturesRepository.getValue()?.isPremium() == true -> showDefaultMessagingUI()
+            userFeaturesRepository.value?.isPremium() == true -> showDefaultMessagingUI()
             else -> showDefaultUpgradeUI()
         }
 
@@ -596,7 +596,7 @@ class BelleVoCelebrationDialogFragment : PostLikeNudgeBaseFragment() {
             messagingAllowed -> AnalyticsTracker.trackInformation("mmc_regular_closed")
             // For free users with a known count, any count above 0 is reported as the
             // "1messageleft" event, and 0 as "0messageleft".
-            userFeaturesRepository.getValue()?.isPremium() == false && freeMessageCount > -1 -> {
+            userFeaturesRepository.value?.isPremium() == false && freeMessageCount > -1 -> {
                 when (freeMessageCount > 0) {
                     true -> AnalyticsTracker.trackInformation("freetest_e_postlike_mutual_1messageleft_dismissed")
                     else -> AnalyticsTracker.trackInformation("freetest_e_postlike_mutual_0messageleft_dismissed")
