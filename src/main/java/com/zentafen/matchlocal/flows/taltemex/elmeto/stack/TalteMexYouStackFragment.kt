@@ -75,7 +75,7 @@ import javax.inject.Inject
 
 class TalteMexYouStackFragment : ElmeToStackFragmentBase(), ChatEventListener, BelleVoNudgeConversationDialogFragment.BelleVoNudgeCelebrationListener,
     BelleVoCelebrationDialogFragment.BelleVoCelebrationListener, MatchFABLayout.MatchFABClickListener,
-    MutualMessageOnlyNudgeDialogFragment.MessageActionListener, MutualLikesYouChatListener {
+    MutualMessageOnlyNudgeDialogFragment.DraftListener, MutualLikesYouChatListener {
 
     /**************************** View Attributes ***************************/
 
@@ -122,7 +122,7 @@ class TalteMexYouStackFragment : ElmeToStackFragmentBase(), ChatEventListener, B
     private val contextualLikesConfig by lazy { featureToggle.getFeature(FeatureId.CONTEXTUAL_LIKES) }
     private val stirPreferencesConfig by lazy { featureToggle.getFeature(FeatureId.STIR_PREFERENCES) }
     /**
-     * Holds the latest draft from onMessageChanged. It is passed back into the nudge dialog so
+     * Holds the latest draft from onDraftSaved. It is passed back into the nudge dialog so
      * reopening it keeps the text, and it starts empty.
      */
     private var pendingMessage = ""
@@ -278,7 +278,7 @@ class TalteMexYouStackFragment : ElmeToStackFragmentBase(), ChatEventListener, B
         val nudgeDialogFragment = MutualMessageOnlyNudgeDialogFragment.newInstance(talteMexYouItem.handle, talteMexYouItem.primaryPhotoUri,
             talteMexYouItem.matchText, pendingMessage)
         activity?.supportFragmentManager?.let {
-            // This fragment implements MutualMessageOnlyNudgeDialogFragment.MessageActionListener
+            // This fragment implements MutualMessageOnlyNudgeDialogFragment.DraftListener
             // and is set as the target before showing. Nothing is shown without an activity.
             nudgeDialogFragment.setTargetFragment(this, 0)
             nudgeDialogFragment.show(it, MutualMessageOnlyNudgeDialogFragment.getTag())
@@ -365,7 +365,7 @@ class TalteMexYouStackFragment : ElmeToStackFragmentBase(), ChatEventListener, B
         (activity as? TalteMexYouStackListener)?.onBackPressed()
     }
 
-    override fun onMessageChanged(message: String) {
+    override fun onDraftSaved(message: String) {
         pendingMessage = message
     }
 
@@ -691,7 +691,7 @@ class TalteMexYouStackFragment : ElmeToStackFragmentBase(), ChatEventListener, B
     /**
      * FAB types not listed here do nothing.
      */
-    override fun onFabClicked(fabType: FabType) {
+    override fun onFabClick(fabType: FabType) {
         when (fabType) {
             FabType.DISLIKE -> {
                 handleDislikeTapped()
@@ -742,7 +742,7 @@ class TalteMexYouStackFragment : ElmeToStackFragmentBase(), ChatEventListener, B
         }
     }
 
-    override fun onUserMessageSubmitted(userMessage: String) {
+    override fun onMessageSent(userMessage: String) {
         sendMessage(userID, userMessage)
     }
 
