@@ -486,7 +486,7 @@ class TalteMexYouStackFragment : ElmeToStackFragmentBase(), ChatEventListener, B
             // The stored profile flag wins when present, otherwise the provider's value is used.
             // This gives nudgeCount 1 when over 40 and 2 otherwise, and it is only used by the
             // PostLikeNudgeFragment branch.
-            val isOver40 = matchStore.profileG4?.isFlagEnabled() ?: userProvider.isOver40AndNotMale
+            val isOver40 = matchStore.getProfileG4()?.isFlagEnabled() ?: userProvider.isOver40AndNotMale
             val nudgeCount = if (isOver40) 1 else 2
 
             if (introProfile) {
@@ -678,10 +678,10 @@ class TalteMexYouStackFragment : ElmeToStackFragmentBase(), ChatEventListener, B
     fun launchSuperLikePurchase() {
         val purchaseParams = SuperLikePurchaseParams(
             talteMexYouItem.userId,
-            TrackingConstants.PurchaseSource.CHOOSEORLOSE.value,
+            TrackingConstants.LikeSource.CHOOSEORLOSE.value,
             ""
         )
-        subLauncher.launchPremiumFeature(this, PremiumFeature.GALTEREX, purchaseParams = purchaseParams)
+        subLauncher.launchConsumablePurchaseFromFragment(this, PremiumFeature.GALTEREX, purchaseParams = purchaseParams)
     }
 
     override fun shouldHideLikeAndComment(): Boolean {
