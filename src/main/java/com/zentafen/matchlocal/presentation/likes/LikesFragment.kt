@@ -186,7 +186,7 @@ class LikesFragment: BaseLikesFragment(), BelleVoNudgeConversationDialogFragment
 
     private fun openBoostSubscription() {
         activity?.let {
-            val intent = subLauncher.launchConsumablePurchase(requireActivity(), PremiumFeature.BOOST)
+            val intent = subLauncher.getConsumablePurchaseIntent(requireActivity(), PremiumFeature.BOOST)
             likesViewModel.apply {
                 // When the sunset check passes, the dialog is shown instead of launching the
                 // purchase, so no result comes back to retry the cards.
@@ -271,7 +271,7 @@ class LikesFragment: BaseLikesFragment(), BelleVoNudgeConversationDialogFragment
     private fun showBrinoVexPhotoSheet(destination: Destination.BrinoVexPhotoUpload) {
         activity?.supportFragmentManager?.let {
             PhotoUploadBrinoVexBottomSheet
-                .newInstance(
+                .create(
                     destination.userHandle,
                     destination.userProfileImageUrl,
                 ).show(it, "PROFILE_QUALITY_PHOTO_UPLOAD_BOTTOM_SHEET")
@@ -288,11 +288,11 @@ class LikesFragment: BaseLikesFragment(), BelleVoNudgeConversationDialogFragment
         activity?.let {
             startActivity(
                 QuestionAnswerActivity
-                    .newIntent(
+                    .buildIntent(
                         it,
-                        destination.directLaunch,
-                        destination.questionType.value,
                         destination.userId,
+                        destination.questionType.value,
+                        destination.directLaunch,
                     )
             )
         }
