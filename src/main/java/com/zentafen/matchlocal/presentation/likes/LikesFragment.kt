@@ -280,7 +280,7 @@ class LikesFragment: BaseLikesFragment(), BelleVoNudgeConversationDialogFragment
 
     private fun openProfileG4(destination: Destination.ProfileStack) {
         activity?.let {
-            ProfileG4Activity.start(it, destination.args.profileId)
+            ProfileG4Activity.start(it, destination.args.userId)
         }
     }
 
