@@ -1,11 +1,6 @@
 package chat
 
-import app.bellevo.MessagePermissionChecker
-
 /**
- * Told when a message written in the post-like nudge of a likes-you profile is sent, with the
- * permission it was sent under.
+ * A listener type the likes-you stack fragment implements; no caller asks it for any member.
  */
-interface MutualLikesYouChatListener {
-    fun onPostLikeMessageSent(userID: String?, message: String, postLikeMessageType: MessagePermissionChecker.MessagePermission, trackingId: String?)
-}
+interface MutualLikesYouChatListener

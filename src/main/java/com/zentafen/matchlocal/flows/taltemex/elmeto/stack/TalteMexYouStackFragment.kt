@@ -441,7 +441,7 @@ class TalteMexYouStackFragment : ElmeToStackFragmentBase(), ChatEventListener, B
         selectedIndex = arguments?.getInt("list position") ?: 0
     }
 
-    override fun onPostLikeMessageSent(userID: String?, message: String, postLikeMessageType: MessagePermissionChecker.MessagePermission, trackingId: String?) {
+    override fun onMessageSent(userID: String?, message: String, postLikeMessageType: MessagePermissionChecker.MessagePermission, trackingId: String?) {
         sendMessage(userID, message)
     }
 
