@@ -105,7 +105,7 @@ class LikesFragment: BaseLikesFragment(), BelleVoNudgeConversationDialogFragment
                             when(it){
                                 is LikesEvent.CardEvent -> receivedLikesViewModel.handleAction(it)
                                 is LikesEvent.RowEvent -> sentLikesViewModel.handleInteraction(it)
-                                else -> likesViewModel.handleEvent(it)
+                                else -> likesViewModel.onAction(it)
                             }
                         },
                         onAction = profileIconViewModel::onProfileDashboardItemUserAction,
@@ -129,7 +129,7 @@ class LikesFragment: BaseLikesFragment(), BelleVoNudgeConversationDialogFragment
 
         // Tab 0 refreshes received-like counts and tab 1 reports the sent tab as shown; any other
         // index refreshes neither, but the profile icon below is always refreshed.
-        when (likesViewModel.tabsState.selectedTab.index) {
+        when (likesViewModel.likesViewState.tabs.selectedIndex) {
             0 -> receivedLikesViewModel.loadCounts()
             1 -> sentLikesViewModel.onScreenShown()
         }
@@ -190,7 +190,7 @@ class LikesFragment: BaseLikesFragment(), BelleVoNudgeConversationDialogFragment
             likesViewModel.apply {
                 // When the sunset check passes, the dialog is shown instead of launching the
                 // purchase, so no result comes back to retry the cards.
-                if (shouldShowLatamSunset()) {
+                if (stopAddonsSalesEnabled) {
                     LatamSunsetDialog.showLatamSunsetDialog(requireActivity())
                 } else {
                    activityResultLauncher.launch(intent)
