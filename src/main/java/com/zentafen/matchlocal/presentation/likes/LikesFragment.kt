@@ -105,7 +105,7 @@ class LikesFragment: BaseLikesFragment(), BelleVoNudgeConversationDialogFragment
                             when(it){
                                 is LikesEvent.CardEvent -> receivedLikesViewModel.handleAction(it)
                                 is LikesEvent.RowEvent -> sentLikesViewModel.handleInteraction(it)
-                                else -> likesViewModel.handleEvent(it)
+                                else -> likesViewModel.onAction(it)
                             }
                         },
                         onAction = profileIconViewModel::onProfileDashboardItemUserAction,
@@ -129,7 +129,7 @@ class LikesFragment: BaseLikesFragment(), BelleVoNudgeConversationDialogFragment
 
         // Tab 0 refreshes received-like counts and tab 1 reports the sent tab as shown; any other
         // index refreshes neither, but the profile icon below is always refreshed.
-        when (likesViewModel.tabsState.selectedTab.index) {
+        when (likesViewModel.likesViewState.tabs.selectedIndex) {
             0 -> receivedLikesViewModel.loadCounts()
             1 -> sentLikesViewModel.onScreenShown()
         }
@@ -186,11 +186,11 @@ class LikesFragment: BaseLikesFragment(), BelleVoNudgeConversationDialogFragment
 
     private fun openBoostSubscription() {
         activity?.let {
-            val intent = subLauncher.launchConsumablePurchase(requireActivity(), PremiumFeature.BOOST)
+            val intent = subLauncher.getConsumablePurchaseIntent(requireActivity(), PremiumFeature.BOOST)
             likesViewModel.apply {
                 // When the sunset check passes, the dialog is shown instead of launching the
                 // purchase, so no result comes back to retry the cards.
-                if (shouldShowLatamSunset()) {
+                if (stopAddonsSalesEnabled) {
                     LatamSunsetDialog.showLatamSunsetDialog(requireActivity())
                 } else {
                    activityResultLauncher.launch(intent)
@@ -271,7 +271,7 @@ class LikesFragment: BaseLikesFragment(), BelleVoNudgeConversationDialogFragment
     private fun showBrinoVexPhotoSheet(destination: Destination.BrinoVexPhotoUpload) {
         activity?.supportFragmentManager?.let {
             PhotoUploadBrinoVexBottomSheet
-                .newInstance(
+                .create(
                     destination.userHandle,
                     destination.userProfileImageUrl,
                 ).show(it, "PROFILE_QUALITY_PHOTO_UPLOAD_BOTTOM_SHEET")
@@ -280,7 +280,7 @@ class LikesFragment: BaseLikesFragment(), BelleVoNudgeConversationDialogFragment
 
     private fun openProfileG4(destination: Destination.ProfileStack) {
         activity?.let {
-            ProfileG4Activity.start(it, destination.args.profileId)
+            ProfileG4Activity.start(it, destination.args.userId)
         }
     }
 
@@ -288,11 +288,11 @@ class LikesFragment: BaseLikesFragment(), BelleVoNudgeConversationDialogFragment
         activity?.let {
             startActivity(
                 QuestionAnswerActivity
-                    .newIntent(
+                    .buildIntent(
                         it,
-                        destination.directLaunch,
-                        destination.questionType.value,
                         destination.userId,
+                        destination.questionType.value,
+                        destination.directLaunch,
                     )
             )
         }
@@ -347,7 +347,7 @@ class LikesFragment: BaseLikesFragment(), BelleVoNudgeConversationDialogFragment
         }
         // Without an attached activity the dialog is built but never shown.
         activity?.supportFragmentManager?.let {
-            matchNudge.show(it, BelleVoNudgeConversationDialogFragment.tag)
+            matchNudge.show(it, BelleVoNudgeConversationDialogFragment.getTag())
         }
     }
 

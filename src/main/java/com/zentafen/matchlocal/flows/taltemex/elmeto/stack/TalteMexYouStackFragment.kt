@@ -69,14 +69,13 @@ import subscription.upgrade.GetNativeUTPRateCardFlow
 import app.utils.AnalyticsTracker
 import app.utils.DimensionUtils
 import app.utils.EventTracker
-import utils.TrackingConstants
-import utils.TrackingConstants.LikeAction
-import utils.isSuperLikeAllowed
+import app.utils.ProfileConstants as TrackingConstants
+import app.utils.ProfileConstants.LikeAction
 import javax.inject.Inject
 
 class TalteMexYouStackFragment : ElmeToStackFragmentBase(), ChatEventListener, BelleVoNudgeConversationDialogFragment.BelleVoNudgeCelebrationListener,
     BelleVoCelebrationDialogFragment.BelleVoCelebrationListener, MatchFABLayout.MatchFABClickListener,
-    MutualMessageOnlyNudgeDialogFragment.MessageActionListener, MutualLikesYouChatListener {
+    MutualMessageOnlyNudgeDialogFragment.DraftListener, MutualLikesYouChatListener {
 
     /**************************** View Attributes ***************************/
 
@@ -120,10 +119,10 @@ class TalteMexYouStackFragment : ElmeToStackFragmentBase(), ChatEventListener, B
     /**
      * Both features are read once on first use and not re-read for the life of the fragment.
      */
-    private val contextualLikesConfig by lazy { getFeatureToggle().getFeature(FeatureId.CONTEXTUAL_LIKES) }
-    private val stirPreferencesConfig by lazy { getFeatureToggle().getFeature(FeatureId.STIR_PREFERENCES) }
+    private val contextualLikesConfig by lazy { featureToggle.getFeature(FeatureId.CONTEXTUAL_LIKES) }
+    private val stirPreferencesConfig by lazy { featureToggle.getFeature(FeatureId.STIR_PREFERENCES) }
     /**
-     * Holds the latest draft from onMessageChanged. It is passed back into the nudge dialog so
+     * Holds the latest draft from onDraftSaved. It is passed back into the nudge dialog so
      * reopening it keeps the text, and it starts empty.
      */
     private var pendingMessage = ""
@@ -167,7 +166,7 @@ class TalteMexYouStackFragment : ElmeToStackFragmentBase(), ChatEventListener, B
 
     private fun handleDislikeTapped() {
         if (introProfile) {
-            if (getFeatureToggle().getFeature(FeatureId.MESSAGE_ONLY_MUTUAL_INBOX).isEnabled()) {
+            if (featureToggle.getFeature(FeatureId.MESSAGE_ONLY_MUTUAL_INBOX).isEnabled()) {
                 trackingutils.logFailedEvent("elmeto_introls_fullprofile_disliketapped")
             } else {
                 ElmeToAnalytics.trackIntrosProfileNoTapped()
@@ -182,7 +181,7 @@ class TalteMexYouStackFragment : ElmeToStackFragmentBase(), ChatEventListener, B
     private fun handleLikeTapped(superLike: Boolean) {
         // The state is read before the never-submitted and visibility checks. Either of those may
         // return early and leave the state unused.
-        val brinoVexState = brinoVexViewModel.getBrinoVexState()
+        val brinoVexState = brinoVexViewModel.computeQualityState()
         if (clearIfNeverSubmitted(context)) {
             return
         }
@@ -196,7 +195,7 @@ class TalteMexYouStackFragment : ElmeToStackFragmentBase(), ChatEventListener, B
             // With no context attached, the profile-quality gate is skipped and the like goes
             // straight through.
             if (brinoVexState in BrinoVexDialog.getStates()) {
-                val brinoVexDialog = if (brinoVexViewModel.isPhotoUploadRequired()) {
+                val brinoVexDialog = if (brinoVexViewModel.needsPrimaryPhotoPrompt()) {
                     PhotoUploadBrinoVexBottomSheet.create(
                         profile?.userSummary?.userId,
                         profile?.userSummary?.handle
@@ -243,7 +242,7 @@ class TalteMexYouStackFragment : ElmeToStackFragmentBase(), ChatEventListener, B
     private fun handleMessageTapped() {
         trackingutils.logFailedEvent("elmeto_intros_fullprofile_messagebubbletapped")
 
-        val brinoVexState = brinoVexViewModel.getBrinoVexState()
+        val brinoVexState = brinoVexViewModel.computeQualityState()
         if (clearIfNeverSubmitted(context)) {
             return
         }
@@ -255,7 +254,7 @@ class TalteMexYouStackFragment : ElmeToStackFragmentBase(), ChatEventListener, B
 
         context?.let {
             if (brinoVexState in BrinoVexDialog.getStates()) {
-                val brinoVexDialog = if (brinoVexViewModel.isPhotoUploadRequired()) {
+                val brinoVexDialog = if (brinoVexViewModel.needsPrimaryPhotoPrompt()) {
                     PhotoUploadBrinoVexBottomSheet.create(
                         profile?.userSummary?.userId,
                         profile?.userSummary?.handle
@@ -279,10 +278,10 @@ class TalteMexYouStackFragment : ElmeToStackFragmentBase(), ChatEventListener, B
         val nudgeDialogFragment = MutualMessageOnlyNudgeDialogFragment.newInstance(talteMexYouItem.handle, talteMexYouItem.primaryPhotoUri,
             talteMexYouItem.matchText, pendingMessage)
         activity?.supportFragmentManager?.let {
-            // This fragment implements MutualMessageOnlyNudgeDialogFragment.MessageActionListener
+            // This fragment implements MutualMessageOnlyNudgeDialogFragment.DraftListener
             // and is set as the target before showing. Nothing is shown without an activity.
             nudgeDialogFragment.setTargetFragment(this, 0)
-            nudgeDialogFragment.show(it, MutualMessageOnlyNudgeDialogFragment.tag)
+            nudgeDialogFragment.show(it, MutualMessageOnlyNudgeDialogFragment.getTag())
         }
     }
 
@@ -325,7 +324,7 @@ class TalteMexYouStackFragment : ElmeToStackFragmentBase(), ChatEventListener, B
     private fun onSuperLikeCountChanged(profileViewState: ProfileViewState) {
         binding.matchFabLayout.setSuperLikeFabStatus(profileViewState.superLikeFabStatus)
         // The plural is chosen by superLikeToolTipCount, and that same count fills the text.
-        if (profileViewState.isShowTooltip()) {
+        if (profileViewState.shouldShowTooltip) {
             val text = context?.resources?.getQuantityString(
                 R.plurals.superlike_free_tooltip, profileViewState.superLikeToolTipCount,
                 profileViewState.superLikeToolTipCount
@@ -344,6 +343,7 @@ class TalteMexYouStackFragment : ElmeToStackFragmentBase(), ChatEventListener, B
             is ViewNone -> {
                 binding.matchFabLayout.startMiddleShimmer()
             }
+            else -> {}
         }
     }
 
@@ -365,7 +365,7 @@ class TalteMexYouStackFragment : ElmeToStackFragmentBase(), ChatEventListener, B
         (activity as? TalteMexYouStackListener)?.onBackPressed()
     }
 
-    override fun onMessageChanged(message: String) {
+    override fun onDraftSaved(message: String) {
         pendingMessage = message
     }
 
@@ -441,7 +441,7 @@ class TalteMexYouStackFragment : ElmeToStackFragmentBase(), ChatEventListener, B
         selectedIndex = arguments?.getInt("list position") ?: 0
     }
 
-    override fun onPostLikeMessageSent(userID: String?, message: String, postLikeMessageType: MessagePermissionChecker.MessagePermission, trackingId: String?) {
+    override fun onMessageSent(userID: String?, message: String, postLikeMessageType: MessagePermissionChecker.MessagePermission, trackingId: String?) {
         sendMessage(userID, message)
     }
 
@@ -463,18 +463,18 @@ class TalteMexYouStackFragment : ElmeToStackFragmentBase(), ChatEventListener, B
                 talteMexItem.userId,
                 talteMexItem.matchText,
                 talteMexItem.handle,
-                talteMexItem.superLikeReceived,
+                talteMexItem.isSuperLikeReceived,
                 superLike,
                 talteMexItem.primaryPhotoUri ?: "",
                 connectionStatus = profile?.connectionsHistoryStatus?.statusText ?: "",
-                isIntroProfile = introProfile,
+                isFromIntro = introProfile,
                 isElmeToProfile = !introProfile
             )
 
             celebrationDialog.setListener(this)
             // The celebration nudge is skipped when no fragment manager is available.
             fragmentManager?.let {
-                celebrationDialog.show(it, BelleVoNudgeConversationDialogFragment.tag)
+                celebrationDialog.show(it, BelleVoNudgeConversationDialogFragment.getTag())
             }
         }
 
@@ -486,17 +486,17 @@ class TalteMexYouStackFragment : ElmeToStackFragmentBase(), ChatEventListener, B
             // The stored profile flag wins when present, otherwise the provider's value is used.
             // This gives nudgeCount 1 when over 40 and 2 otherwise, and it is only used by the
             // PostLikeNudgeFragment branch.
-            val isOver40 = matchStore.profileG4?.isFlagEnabled() ?: userProvider.isOver40AndNotMale
+            val isOver40 = matchStore.getProfileG4()?.isFlagEnabled() ?: userProvider.isOver40AndNotMale
             val nudgeCount = if (isOver40) 1 else 2
 
             if (introProfile) {
                 showConversationNudge()
-            } else if (celebrationOnTalteMexSetting.getEnabled()) {
+            } else if (celebrationOnTalteMexSetting.enabled) {
                 // Defaults to 0 when no count has been stored.
                 val freeCount: Int = sharedPreferenceHelper.getInt("free_messages_count", 0)
                 // A superlike always offers the free message. A plain like offers it only when
                 // this profile super-liked the user.
-                val freeAvailable = if (!superLike) talteMexItem.superLikeReceived else true
+                val freeAvailable = if (!superLike) talteMexItem.isSuperLikeReceived else true
 
                 ElmeToAnalytics.trackMutualLikeNudgeViewed()
 
@@ -516,13 +516,13 @@ class TalteMexYouStackFragment : ElmeToStackFragmentBase(), ChatEventListener, B
                     PostLikeNudgeLocation.LIKES_YOU
                 )
                 celebrationDialog.setTargetFragment(this, 0)
-                celebrationDialog.show(parentFragmentManager, BelleVoCelebrationDialogFragment.tag)
+                celebrationDialog.show(parentFragmentManager, BelleVoCelebrationDialogFragment.TAG)
             } else {
                 ElmeToAnalytics.trackMutualLikeNudgeViewed()
 
                 val nudgeProfileInfo = NudgeProfileInfo(
                     talteMexItem.userId, talteMexItem.handle, nudgeCount
-                    ,talteMexItem.primaryPhotoUri ?: "", talteMexItem.superLikeReceived, false, null)
+                    ,talteMexItem.primaryPhotoUri ?: "", talteMexItem.isSuperLikeReceived, false, null)
 
                 val f = PostLikeNudgeFragment.Factory.create(nudgeProfileInfo, true, true, true,
                     superLike = superLike, canUseFreeMessage = true,
@@ -608,7 +608,7 @@ class TalteMexYouStackFragment : ElmeToStackFragmentBase(), ChatEventListener, B
             profileViewModel.startCountdown()
         }
         // Called on every resume, not only the first.
-        talteMexYouViewModel.markProfileViewed(userID, introProfile)
+        talteMexYouViewModel.markProfileAsViewed(userID, introProfile)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -644,7 +644,7 @@ class TalteMexYouStackFragment : ElmeToStackFragmentBase(), ChatEventListener, B
         // This must come after the superlike check above. For intro profiles with message-only
         // inbox enabled, it replaces the primary FAB and clears the SUPER_LIKE secondary FAB set
         // there.
-        if (getFeatureToggle().getFeature(FeatureId.MESSAGE_ONLY_MUTUAL_INBOX).isEnabled() && introProfile) {
+        if (featureToggle.getFeature(FeatureId.MESSAGE_ONLY_MUTUAL_INBOX).isEnabled() && introProfile) {
             binding.matchFabLayout.setPrimaryFab(FabType.MUTUAL_MESSAGE)
             binding.matchFabLayout.setSecondaryFab(FabType.NONE)
         } else {
@@ -669,7 +669,7 @@ class TalteMexYouStackFragment : ElmeToStackFragmentBase(), ChatEventListener, B
             }
         )
 
-        setTransparentStatusBar(requireActivity())
+        requireActivity().setTransparentStatusBar()
     }
 
     /**
@@ -678,10 +678,10 @@ class TalteMexYouStackFragment : ElmeToStackFragmentBase(), ChatEventListener, B
     fun launchSuperLikePurchase() {
         val purchaseParams = SuperLikePurchaseParams(
             talteMexYouItem.userId,
-            TrackingConstants.PurchaseSource.CHOOSEORLOSE.value,
+            TrackingConstants.LikeSource.CHOOSEORLOSE.value,
             ""
         )
-        subLauncher.launchPremiumFeature(this, PremiumFeature.GALTEREX, purchaseParams = purchaseParams)
+        subLauncher.launchConsumablePurchaseFromFragment(this, PremiumFeature.GALTEREX, purchaseParams = purchaseParams)
     }
 
     override fun shouldHideLikeAndComment(): Boolean {
@@ -691,7 +691,7 @@ class TalteMexYouStackFragment : ElmeToStackFragmentBase(), ChatEventListener, B
     /**
      * FAB types not listed here do nothing.
      */
-    override fun onFabClicked(fabType: FabType) {
+    override fun onFabClick(fabType: FabType) {
         when (fabType) {
             FabType.DISLIKE -> {
                 handleDislikeTapped()
@@ -742,14 +742,14 @@ class TalteMexYouStackFragment : ElmeToStackFragmentBase(), ChatEventListener, B
         }
     }
 
-    override fun onUserMessageSubmitted(userMessage: String) {
+    override fun onMessageSent(userMessage: String) {
         sendMessage(userID, userMessage)
     }
 
     override fun onProfileLoaded(profile: MemberProfile) {
         // Only the resumed fragment at position 0 runs the superlike count and rate-card steps
         // below.
-        val viewIsVisible = isResumed && position == 0
+        val viewIsVisible = isResumed && selectedIndex == 0
 
         val anyGoodInterests = getDisplayText(profile)
         anyGoodInterests?.let {
@@ -779,7 +779,7 @@ class TalteMexYouStackFragment : ElmeToStackFragmentBase(), ChatEventListener, B
                         onInterestsUpgradeClicked = onClick,
                         featureStateList = userFeatureRepository.value,
                         isInstagramConnected = profileViewModel.isInstagramConnected(),
-                        screenWidth = getActivityWidth(this),
+                        screenWidth = getActivityWidth(),
                         fragmentManager = this,
                         instagramGalleryState = it.instagramGalleryState,
                         onEditProfileClicked = onEditProfileClicked,
