@@ -5,8 +5,8 @@ import com.zentafen.android.presentation.irl.IrlBrinoVexViewModel
 /**
  * Profile quality events from the live tab, passed unchanged to the view model.
  */
-internal class BrinoVexEventFunction(val viewModel: IrlBrinoVexViewModel) : (IrlBrinoVexViewModel.ProfileEvent) -> Unit {
-	override fun invoke(it: IrlBrinoVexViewModel.ProfileEvent) {
-		viewModel.onBrinoVexUserAction(it)
+internal class BrinoVexEventFunction(val viewModel: IrlBrinoVexViewModel) : (IrlBrinoVexViewModel.Event) -> Unit {
+	override fun invoke(it: IrlBrinoVexViewModel.Event) {
+		viewModel.onEvent(it)
 	}
 }

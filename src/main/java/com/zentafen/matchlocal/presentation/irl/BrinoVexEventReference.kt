@@ -5,8 +5,8 @@ import com.zentafen.android.presentation.irl.IrlBrinoVexViewModel
 /**
  * Lobby-tab counterpart of BrinoVexEventFunction. Each event is forwarded unchanged.
  */
-internal class BrinoVexEventReference(val viewModel: IrlBrinoVexViewModel) : (IrlBrinoVexViewModel.ProfileEvent) -> Unit {
-	override fun invoke(it: IrlBrinoVexViewModel.ProfileEvent) {
-		viewModel.onBrinoVexUserAction(it)
+internal class BrinoVexEventReference(val viewModel: IrlBrinoVexViewModel) : (IrlBrinoVexViewModel.Event) -> Unit {
+	override fun invoke(it: IrlBrinoVexViewModel.Event) {
+		viewModel.onEvent(it)
 	}
 }

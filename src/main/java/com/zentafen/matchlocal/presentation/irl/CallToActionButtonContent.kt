@@ -11,5 +11,5 @@ import androidx.compose.ui.Modifier
  */
 @Composable
 internal fun CallToActionButtonContent(fragment: MeetFragment) {
-	Button(onClick = CallToActionClickAction(fragment), modifier = Modifier.fillMaxWidth(), content = MeetFragmentSingletons.Instance.buttonContent)
+	Button(onClick = CallToActionClickAction(fragment), modifier = Modifier.fillMaxWidth(), content = MeetFragmentSingletons.okayButtonContent)
 }

@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.presentation.irl;
 
 import injectors.MembersInjector;
-import tracking.EventTracker;
+import app.tracking.EventTracker;
 
 public final class IRLOnboardActivityMembersInjector implements MembersInjector<IRLOnboardActivity> {
   /**

@@ -6,7 +6,7 @@ internal class InfoClickAction(val fragment: MeetFragment) : () -> Unit {
 	override fun invoke() {
 		// Tracking happens before the activity starts, so the click is logged even if starting it
 		// fails.
-		fragment.getTracking().track("ellenix_info_click")
+		fragment.getTracking().markCompleted("ellenix_info_click")
 		fragment.startActivity(Intent(fragment.requireContext(), IrlInfoActivity::class.java))
 	}
 }

@@ -5,7 +5,7 @@ import com.zentafen.matchlocal.appbase.EventBusManager;
 import injectors.MembersInjector;
 import app.prefs3.AppPreferences;
 import session.SessionManager;
-import tracking.EventTracker;
+import app.tracking.EventTracker;
 
 /**
  * Each setter writes one MeetFragment field directly, so those fields must be accessible from this

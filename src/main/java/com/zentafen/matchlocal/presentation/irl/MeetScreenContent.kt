@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import com.zentafen.android.presentation.ProfileIconViewModel
-import com.zentafen.android.presentation.irl.EventContent
+import com.zentafen.android.presentation.irl.EventScreen
 import com.zentafen.android.presentation.irl.LobbyScreen
 import com.zentafen.android.presentation.irl.MeetViewModel
 import com.zentafen.android.presentation.irl.TutorialScreen
@@ -29,19 +29,19 @@ internal fun MeetScreenContent(fragment: MeetFragment, meetState: State<MeetView
 				LobbyScreen(fragment.getLobbyViewModel(),
 						BrinoVexEventReference(fragment.getIrlBrinoVexViewModel()),
 						profileState.value.profileCounts,
-						profileState.value.currentUserProfile?.getUserName() ?: "",
+						profileState.value.currentUserProfile?.userName ?: "",
 						fragment.getProfileIconViewModel().getItemType(),
 						LobbyProfileDashboardAction(fragment.getProfileIconViewModel()),
 						InfoClickAction(fragment))
 			}
 			MeetViewModel.TabState.Live -> {
-				EventContent(eventViewModel = fragment.getEventViewModel(),
+				EventScreen(eventViewModel = fragment.getEventViewModel(),
 						guidanceViewModel = fragment.getGuidanceViewModel(),
-						event = BrinoVexEventFunction(fragment.getIrlBrinoVexViewModel()),
-						profileOnClick = ProfileIconActionFunction(fragment.getProfileIconViewModel()),
-						userName = profileState.value.currentUserProfile?.getUserName() ?: " ",
-						profileCounts = profileState.value.profileCounts,
-						profileDashboardItemType = fragment.getProfileIconViewModel().getItemType())
+						brinoVexHandler = BrinoVexEventFunction(fragment.getIrlBrinoVexViewModel()),
+						onProfileIconClick = ProfileIconActionFunction(fragment.getProfileIconViewModel()),
+						title = profileState.value.currentUserProfile?.userName ?: " ",
+						headerIcon = profileState.value.profileCounts,
+						profileIcon = fragment.getProfileIconViewModel().getItemType())
 			}
 			is MeetViewModel.TabState.NotAvailable -> {
 				// NotAvailable is matched with is, so every instance lands here whatever data it
@@ -50,15 +50,15 @@ internal fun MeetScreenContent(fragment: MeetFragment, meetState: State<MeetView
 						fragment.getMeetViewModel().isHappeningNow(),
 						profileState.value.profileCounts,
 						fragment.getMeetViewModel().hasLoadedEvent(),
-						profileState.value.currentUserProfile?.getUserName() ?: "",
+						profileState.value.currentUserProfile?.userName ?: "",
 						fragment.getProfileIconViewModel().getItemType(),
 						MeetDismissAction(fragment),
 						ProfileDashboardItemAction(fragment.getProfileIconViewModel()),
 						OnboardLaunchAction(fragment))
 			}
 			MeetViewModel.TabState.Ended -> {
-				TutorialScreen(tutorialViewModel = fragment.getTutorialViewModel(),
-						closeAction = TutorialEndFunction(fragment.getMeetViewModel())
+				TutorialScreen(viewModel = fragment.getTutorialViewModel(),
+						onEnd = TutorialEndFunction(fragment.getMeetViewModel())
 				)
 			}
 			else -> {}
@@ -67,12 +67,12 @@ internal fun MeetScreenContent(fragment: MeetFragment, meetState: State<MeetView
 		if (meetState.value.isMissedEventDialogVisible) {
 			AlertDialog(onDismissRequest = MeetRefreshAction(fragment),
 					buttons = { CallToActionButtonContent(fragment) },
-					title = MeetFragmentSingletons.Instance.titleContent,
-					text = MeetFragmentSingletons.Instance.textContent)
+					title = MeetFragmentSingletons.expiredTitleContent,
+					text = MeetFragmentSingletons.expiredTextContent)
 		}
 		// show() runs on every recomposition while the flag stays true, not just once.
 		if (meetState.value.isRsvpDialogVisible) {
-			fragment.getLobbyViewModel().show()
+			fragment.getLobbyViewModel().showRsvpDialog()
 		}
 	}
 }
