@@ -11,7 +11,7 @@ import app.user.GetCurrentUser
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.firstOrNull
 
-internal class GetIrlEligibility(
+class GetIrlEligibility(
     private val getCurrentUserProfile: GetCurrentProfile,
     private val getCurrentUser: GetCurrentUser,
     private val loadCurrentUserProfile: HasCurrentUserProfile,
@@ -60,8 +60,8 @@ internal class GetIrlEligibility(
         // before the single ones. Example: 2 photos and 0 counted essays gives
         // DENIED_MISSING_3_PHOTOS_1_TOPIC.
         return when {
-            currentRawUser.userSettings.visibilityMode == VisibilityMode.HIDDEN -> EligibilityResult.DENIED_HIDDEN_PROFILE
-            currentRawUser.userSettings.visibilityMode == VisibilityMode.PRIVATE_MODE -> EligibilityResult.DENIED_PRIVATE_PROFILE
+            currentRawUser.userSettings.profileVisibility == VisibilityMode.HIDDEN -> EligibilityResult.DENIED_HIDDEN_PROFILE
+            currentRawUser.userSettings.profileVisibility == VisibilityMode.PRIVATE_MODE -> EligibilityResult.DENIED_PRIVATE_PROFILE
             photoCount < 3 && essayCount < 1 -> EligibilityResult.DENIED_MISSING_3_PHOTOS_1_TOPIC
             photoCount < 3 -> EligibilityResult.DENIED_MISSING_3_PHOTOS
             essayCount < 1 -> EligibilityResult.DENIED_MISSING_1_TOPIC

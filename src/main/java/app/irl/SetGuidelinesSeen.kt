@@ -3,7 +3,7 @@ package app.irl
 import app.flow2.Crashlytics
 import app.flow2.UseCase
 
-internal class SetGuidelinesSeen(
+class SetGuidelinesSeen(
     private val repository: IrlRepository,
     private val crashlytics: Crashlytics,
 ) : UseCase<UseCase.NoParams, Unit>() {

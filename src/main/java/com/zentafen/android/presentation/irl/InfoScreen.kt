@@ -29,7 +29,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import com.zentafen.android.R
-import com.zentafen.android.presentation.irl.InfoViewModel.InfoEvent
+import com.zentafen.android.presentation.irl.InfoViewModel.Event as InfoEvent
 import com.zentafen.android.presentation.irl.InfoViewModel.UiState
 import app.irl3.InfoData
 import text.themed
@@ -59,7 +59,7 @@ fun InfoScreen(
 
     InfoContent(
         uiState = uiState,
-        handler = viewModel::onUserAction,
+        handler = viewModel::onEvent,
         onDone = onDone
     )
 }

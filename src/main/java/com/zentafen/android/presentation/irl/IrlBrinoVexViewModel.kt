@@ -93,7 +93,7 @@ class IrlBrinoVexViewModel(
         .take(1)
         .collect {
           // A user with a null id gets no navigation, effect or tracking for this click.
-          it.data.id?.let {
+          it.data?.id?.let {
             return@collect when (eligibility) {
               DENIED_MISSING_3_PHOTOS -> {
                 trackAndPropagateEvent(Destination.Verification, "profile_quality_photo")
@@ -102,8 +102,8 @@ class IrlBrinoVexViewModel(
                 trackAndPropagateEvent(
                   Destination.QuestionAnswer(
                     userId = it,
-                    keyAttribute = ProfileAttribute.BrivoVel,
-                    isEditing = true
+                    questionType = ProfileAttribute.BrivoVel,
+                    directLaunch = true
                   ),
                   "profile_quality_topic"
                 )

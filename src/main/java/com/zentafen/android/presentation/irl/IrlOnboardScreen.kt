@@ -44,7 +44,7 @@ import app.ui.common.FullScreenImage
 import app.ui.common.noIndication
 import button.style.themed
 import coil.compose.rememberAsyncImagePainter
-import com.zentafen.android.presentation.irl.IrlOnboardViewModel.IrlOnboardEvent
+import com.zentafen.android.presentation.irl.IrlOnboardViewModel.ViewEvent as IrlOnboardEvent
 import com.zentafen.android.presentation.irl.IrlOnboardViewModel.ViewState
 import app.resources2.R
 
@@ -68,7 +68,7 @@ fun IrlOnboardScreen(
 
     IrlOnboardContent(
         uiState = viewState,
-        onEvent = viewModel::onUserAction,
+        onEvent = viewModel::onEvent,
         onInfoClick = onInfoClick,
         onCloseClick = onCloseClick,
     )
@@ -213,7 +213,7 @@ private fun IrlOnboardContent(
                 AnimatedContent(
                     targetState = onboardData.imageRes,
                     modifier = Modifier
-                        .noIndication { onEvent(IrlOnboardEvent.ButtonClick(index)) }
+                        .noIndication { onEvent(IrlOnboardEvent.CtaClick(index)) }
                         .constrainAs(button) {
                             bottom.linkTo(parent.bottom)
                             end.linkTo(parent.end)

@@ -36,13 +36,13 @@ class IrlOnboardViewModel(
             val index: Int = 0,
             val data: List<IrlOnboardUiData> = listOf(
                 IrlOnboardUiData(
-                    title = StringResourceIds.irl_onboard_variant_page1_title,
-                    subtitle = StringResourceIds.irl_onboard_variant_page1_subtitle,
+                    titleRes = StringResourceIds.irl_onboard_variant_page1_title,
+                    messageRes = StringResourceIds.irl_onboard_variant_page1_subtitle,
                 ),
                 IrlOnboardUiData(
-                    title = StringResourceIds.irl_onboard_variant_page2_title,
-                    subtitle = StringResourceIds.irl_onboard_variant_page2_subtitle,
-                    bgResource = DrawableResourceIds.selector_collins_heart_blue,
+                    titleRes = StringResourceIds.irl_onboard_variant_page2_title,
+                    messageRes = StringResourceIds.irl_onboard_variant_page2_subtitle,
+                    buttonRes = DrawableResourceIds.selector_collins_heart_blue,
                 )
             )
         ) : ViewState()

@@ -39,7 +39,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import app.ui.purchase.ContentButton
 import button.IconPosition
-import com.zentafen.android.presentation.irl.LobbyViewModel.LobbyEvent
+import com.zentafen.android.presentation.irl.LobbyViewModel.Event2
 import com.zentafen.android.presentation.irl.LobbyViewModel.ViewState
 import common.BackgroundImage
 import app.ui.common.HyperlinkTextWithAction
@@ -65,7 +65,7 @@ import app.theme2.ThemeAccessor
 @Composable
 internal fun LobbyContent(
     viewState: LobbyViewModel.ViewState,
-    lobbyHandler: (LobbyViewModel.LobbyEvent) -> Unit,
+    lobbyHandler: (LobbyViewModel.Event2) -> Unit,
     qualityHandler: (IrlBrinoVexViewModel.Event) -> Unit,
     headerIconRes: Int,
     headerTitle: String = "",
@@ -76,7 +76,7 @@ internal fun LobbyContent(
     // Keyed on Unit, so EventViewed is sent once each time LobbyContent enters composition, not on
     // recomposition or state changes. That includes entering while the state is Loading.
     LaunchedEffect(key1 = Unit) {
-        lobbyHandler(LobbyEvent.EventViewed)
+        lobbyHandler(Event2.EventViewed)
     }
 
     if (viewState is ViewState.Content) {
@@ -189,10 +189,10 @@ internal fun LobbyContent(
                                 HyperlinkTextWithAction(
                                     text = text,
                                     style = ThemeAccessor.typography.subheading.scaled(),
-                                    onClick = {
+                                    onLinkClicked = {
                                         qualityHandler(
                                             IrlBrinoVexViewModel.Event.NavigateToEditProfile(
-                                                ineligibilityReason = GetIrlEligibility.EligibilityResult.DENIED_MISSING_3_PHOTOS
+                                                eligibility = GetIrlEligibility.EligibilityResult.DENIED_MISSING_3_PHOTOS
                                             )
                                         )
                                     }
@@ -283,7 +283,7 @@ internal fun LobbyContent(
 
                             LobbyCta(
                                 text = stringResource(id = R.string.irl_lobby_cta_text),
-                                onClick = { lobbyHandler(LobbyEvent.CtaClick) },
+                                onClick = { lobbyHandler(Event2.JoinCtaClick) },
                                 modifier = Modifier.align(Alignment.CenterEnd)
                             )
                         } else {
@@ -303,13 +303,13 @@ internal fun LobbyContent(
 
                             // An attending user gets a no-op action and, below, a disabled button,
                             // so CtaClick is sent only by users not yet attending.
-                            val (labelRes, iconRes, buttonAction) = if (viewState.isAttending) {
+                            val (labelRes, iconRes, buttonAction) = if (viewState.isAttendee) {
                                 Triple(R.string.irl_lobby_you_are_in, R.drawable.ic_check_20_white, {})
                             } else {
                                 Triple(
                                     R.string.irl_lobby_join_attendee,
                                     R.drawable.ic_add_white,
-                                    { lobbyHandler(LobbyEvent.CtaClick) }
+                                    { lobbyHandler(Event2.JoinCtaClick) }
                                 )
                             }
                             ContentButton(
@@ -318,7 +318,7 @@ internal fun LobbyContent(
                                 text = stringResource(labelRes),
                                 iconPosition = IconPosition.END,
                                 modifier = Modifier.align(Alignment.CenterEnd),
-                                enabled = !viewState.isAttending,
+                                enabled = !viewState.isAttendee,
                                 onClick = { buttonAction() },
                                 contentDescription = null
                             ) {
@@ -336,8 +336,8 @@ internal fun LobbyContent(
             viewState.rsvpData?.let {
                 RsvpDialog(
                     data = it,
-                    onDismiss = { lobbyHandler(LobbyEvent.RsvpViewed) },
-                    onConfirm = { lobbyHandler(LobbyEvent.RsvpCtaClick) },
+                    onDismiss = { lobbyHandler(Event2.RsvpViewed) },
+                    onCta = { lobbyHandler(Event2.RsvpCtaClick) },
                 )
             }
         }
@@ -369,8 +369,8 @@ fun LobbyScreen(
     val lifecycleOwner = LocalLifecycleOwner.current
     // Remembered per flow and owner so recomposition does not wrap the flow again and restart
     // collection. Collection stops below STARTED and resumes on return.
-    val lifecycleAwareFlow = remember(viewModel.stateFlow, lifecycleOwner) {
-        viewModel.stateFlow.flowWithLifecycle(lifecycleOwner.lifecycle, Lifecycle.State.STARTED)
+    val lifecycleAwareFlow = remember(viewModel.state, lifecycleOwner) {
+        viewModel.state.flowWithLifecycle(lifecycleOwner.lifecycle, Lifecycle.State.STARTED)
     }
     // Loading is shown until the flow's first emission.
     val viewState by lifecycleAwareFlow.collectAsState(ViewState.Loading)

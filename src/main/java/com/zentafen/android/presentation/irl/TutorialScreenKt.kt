@@ -21,10 +21,10 @@ fun TutorialScreen(viewModel: TutorialViewModel, onEnd: () -> Unit) {
   val lifecycleOwner: LifecycleOwner = LocalLifecycleOwner.current
 
   // Only collect UI state while the screen is at least STARTED
-  val uiStateFlow = viewModel.uiState
+  val uiStateFlow = viewModel.state
   val lifecycleAwareFlow =
       remember(uiStateFlow, lifecycleOwner) {
-        viewModel.uiState.flowWithLifecycle(lifecycleOwner.lifecycle, Lifecycle.State.STARTED)
+        viewModel.state.flowWithLifecycle(lifecycleOwner.lifecycle, Lifecycle.State.STARTED)
       }
 
   // Until the first emission arrives, a default Content state is rendered.
@@ -33,7 +33,7 @@ fun TutorialScreen(viewModel: TutorialViewModel, onEnd: () -> Unit) {
   TutorialContent(
       lifecycleOwner = lifecycleOwner,
       content = viewState,
-      onEvent = { viewModel.onUserAction(it) },
+      onEvent = { viewModel.onEvent(it) },
       onEnd = { onEnd() })
 }
 
@@ -68,16 +68,16 @@ private fun TutorialContent(
     // Index -1 means the intro is showing. Skipping sends SkipEvent before ending the flow.
     if (content.index == -1) {
       showTutorialIntro(
-          content.introTitleResId,
-          content.introMessageResId,
+          content.titleRes,
+          content.subtitleRes,
           onUsePrevEvent = {
             onEvent(TutorialViewModel.ViewEvent.SkipEvent)
             onEnd()
           },
-          onAdvanceEvent = { onEvent(TutorialViewModel.ViewEvent.AdvanceEvent(content.index)) },
+          onAdvanceEvent = { onEvent(TutorialViewModel.ViewEvent.Advance(content.index)) },
       )
     } else {
-      val mockEvent = content.event
+      val mockEvent = content.mockEvent
       // Index must be within items, or this throws.
       val item: TutorialItemData = content.items[content.index]
       val showTooltip = isTooltipVisible.value
@@ -88,7 +88,7 @@ private fun TutorialContent(
           showTooltip,
       ) {
         // The advance event is sent before onEnd, including for the last item.
-        onEvent(TutorialViewModel.ViewEvent.AdvanceEvent(content.index))
+        onEvent(TutorialViewModel.ViewEvent.Advance(content.index))
 
         if (content.index == content.items.lastIndex) {
           onEnd()

@@ -75,30 +75,30 @@ class TutorialViewModel(
             val mockEvent: TutorialMockEvent = TutorialMockEvent(),
             val items: List<TutorialItemData> = listOf(
                 TutorialItemData(
-                    titleRes = StringResourceIds.irl_tutorial_tooltip1,
-                    pivot = PivotPosition.Top,
+                    messageResId = StringResourceIds.irl_tutorial_tooltip1,
+                    anchor = PivotPosition.Top,
                     offset = DpOffset(0.dp, 344.dp)
                 ),
                 TutorialItemData(
-                    titleRes = StringResourceIds.irl_tutorial_tooltip2,
-                    pivot = PivotPosition.TopEnd,
+                    messageResId = StringResourceIds.irl_tutorial_tooltip2,
+                    anchor = PivotPosition.TopEnd,
                     offset = DpOffset(0.dp, 344.dp)
                 ),
                 TutorialItemData(
-                    titleRes = StringResourceIds.irl_tutorial_tooltip3,
-                    pivot = PivotPosition.BottomStart,
+                    messageResId = StringResourceIds.irl_tutorial_tooltip3,
+                    anchor = PivotPosition.BottomStart,
                     offset = DpOffset(0.dp, (-128).dp)
                 ),
                 TutorialItemData(
-                    titleRes = StringResourceIds.irl_tutorial_tooltip4,
-                    pivot = PivotPosition.TopStart,
+                    messageResId = StringResourceIds.irl_tutorial_tooltip4,
+                    anchor = PivotPosition.TopStart,
                     offset = DpOffset(0.dp, 88.dp)
                 ),
                 TutorialItemData(
-                    titleRes = StringResourceIds.irl_tutorial_tooltip5,
-                    pivot = PivotPosition.Top,
+                    messageResId = StringResourceIds.irl_tutorial_tooltip5,
+                    anchor = PivotPosition.Top,
                     offset = DpOffset(0.dp, 48.dp),
-                    displayDelay = 3.minutes + 14.seconds
+                    duration = 3.minutes + 14.seconds
                 )
             ),
 

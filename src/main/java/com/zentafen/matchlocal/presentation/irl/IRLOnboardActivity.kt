@@ -33,12 +33,12 @@ class IRLOnboardActivity : HiltIRLOnboardActivity() {
                 if (state is IrlOnboardViewModel.ViewState.Content) {
                     IrlOnboardScreen(
                         viewModel = viewModel,
-                        onInfoClicked = {
+                        onInfoClick = {
                             tracking.markCompleted("ellenix_info_click")
                             // Start info activity
                             startActivity(Intent(applicationContext, IrlInfoActivity::class.java))
                         },
-                        onBackClicked = {
+                        onCloseClick = {
                             finish()
                         },
                     )

@@ -24,7 +24,7 @@ class IrlInfoActivity : HiltIrlInfoActivity() {
             E2PTheme {
                 InfoScreen(
                     viewModel = viewModel,
-                    onBackClicked = {
+                    onDone = {
                         finish()
                     }
                 )
