@@ -49,10 +49,10 @@ fun IntroScreen(
             ) {
                 // profileUri may be null here and is passed through unchanged.
                 ProfileDashboardItem(
-                    profileLogoUri = profileUri,
-                    onUserAction = onProfileIconClick,
-                    itemPosition = photoPosition,
-                    type = it,
+                    photoUrl = profileUri,
+                    onProfileDashboardItemClick = onProfileIconClick,
+                    count = photoPosition,
+                    profileDashboardItemType = it,
                 )
             }
         }
@@ -75,10 +75,10 @@ fun IntroScreen(
         )
 
         // The card comes last, so it always follows the title and subtitle.
-        showIntroCard(
+        IntroCard(
             eventTime = eventTime,
-            isFirstRun = isFirstRun,
-            isMember = isMember,
+            showDetailedInfo = isFirstRun,
+            isRegistrationClosed = isMember,
             onView = onView,
             onCtaClick = onCtaClick
         )
