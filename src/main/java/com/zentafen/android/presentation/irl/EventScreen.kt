@@ -55,7 +55,7 @@ import kotlin.time.Duration
 @Composable
 fun EventContent(
     viewState: EventViewModel.ViewState,
-    eventScreenHandler: (EventViewModel.LiveScreenEvent) -> Unit,
+    eventScreenHandler: (EventViewModel.ViewEvent) -> Unit,
     brinoVexHandler: (IrlBrinoVexViewModel.Event) -> Unit,
     onProfileIconClick: () -> Unit,
     title: String?,
@@ -133,7 +133,7 @@ fun EventContent(
                         onProfileIconClick = onProfileIconClick,
                         onFilterClick = {
                             currentFilterIndex = it
-                            eventScreenHandler(EventViewModel.LiveScreenEvent.FilterClicked(currentFilterIndex))
+                            eventScreenHandler(EventViewModel.ViewEvent.FilterClicked(currentFilterIndex))
                         },
                     )
                     EventMap(
@@ -155,34 +155,34 @@ fun EventContent(
                                     zoom,
                                 )
                             cameraPositionState.position = cameraPosition
-                            eventScreenHandler(EventViewModel.LiveScreenEvent.MapEmptyExpandClicked)
+                            eventScreenHandler(EventViewModel.ViewEvent.MapEmptyExpandClicked)
                         },
                         onMapMovement = { currentZoom, mapMoved ->
-                            eventScreenHandler(EventViewModel.LiveScreenEvent.MapMovement(currentZoom, mapMoved))
+                            eventScreenHandler(EventViewModel.ViewEvent.MapMovement(currentZoom, mapMoved))
                         },
                         onMarkerClicked = { id, trackingId ->
-                            eventScreenHandler(EventViewModel.LiveScreenEvent.MarkerClicked(id, trackingId))
+                            eventScreenHandler(EventViewModel.ViewEvent.MarkerClicked(id, trackingId))
                         },
                         onMarkerDisplayed = { trackingId ->
-                            eventScreenHandler(EventViewModel.LiveScreenEvent.PageView(trackingId))
+                            eventScreenHandler(EventViewModel.ViewEvent.PageView(trackingId))
                         },
                         onMessageRequestIconTapped = {
-                            eventScreenHandler(EventViewModel.LiveScreenEvent.MessageRequestsClicked)
+                            eventScreenHandler(EventViewModel.ViewEvent.MessageRequestsClicked)
                         },
                     )
                     ChatInbox(
                         inboxState = viewState.inboxData,
                         chatClicked = {
-                            eventScreenHandler(EventViewModel.LiveScreenEvent.ChatClicked)
+                            eventScreenHandler(EventViewModel.ViewEvent.ChatClicked)
                         },
                         conversationLoaded = {
-                            eventScreenHandler(EventViewModel.LiveScreenEvent.ConversationLoaded(it))
+                            eventScreenHandler(EventViewModel.ViewEvent.ConversationLoaded(it))
                         },
                         messageRequestShown = {
-                            eventScreenHandler(EventViewModel.LiveScreenEvent.MessageRequestsLoaded)
+                            eventScreenHandler(EventViewModel.ViewEvent.MessageRequestsLoaded)
                         },
                         alertDismissed = {
-                            eventScreenHandler(EventViewModel.LiveScreenEvent.InboxAlertDismissed)
+                            eventScreenHandler(EventViewModel.ViewEvent.InboxAlertDismissed)
                         },
                     )
                 }
@@ -206,7 +206,7 @@ fun EventContent(
                             onApply = { range ->
                                 currentFilterIndex = -1
                                 eventScreenHandler(
-                                    EventViewModel.LiveScreenEvent.FilterApplied(
+                                    EventViewModel.ViewEvent.FilterApplied(
                                         R.string.irl_age_chip_label,
                                         floatArrayOf(range.toRange().lower, range.toRange().upper),
                                     ),
@@ -215,7 +215,7 @@ fun EventContent(
                             onDismiss = {
                                 currentFilterIndex = -1
                                 eventScreenHandler(
-                                    EventViewModel.LiveScreenEvent.FilterDismissed(R.string.irl_age_chip_label),
+                                    EventViewModel.ViewEvent.FilterDismissed(R.string.irl_age_chip_label),
                                 )
                             },
                         )
@@ -239,7 +239,7 @@ fun EventContent(
                                     zoom,
                                 )
                                 eventScreenHandler(
-                                    EventViewModel.LiveScreenEvent.FilterApplied(
+                                    EventViewModel.ViewEvent.FilterApplied(
                                         R.string.irl_distance_chip_label,
                                         miles,
                                     ),
@@ -248,7 +248,7 @@ fun EventContent(
                             onDismiss = {
                                 currentFilterIndex = -1
                                 eventScreenHandler(
-                                    EventViewModel.LiveScreenEvent.FilterDismissed(R.string.irl_distance_chip_label),
+                                    EventViewModel.ViewEvent.FilterDismissed(R.string.irl_distance_chip_label),
                                 )
                             },
                         )
@@ -264,10 +264,10 @@ fun EventContent(
                         textId = R.string.irl_event_profiles_message_body,
                         modifier = Modifier.align(Alignment.BottomCenter),
                         onDismiss = {
-                            eventScreenHandler(EventViewModel.LiveScreenEvent.ProfilesAlertDismissed)
+                            eventScreenHandler(EventViewModel.ViewEvent.ProfilesAlertDismissed)
                         },
                         onShow = {
-                            eventScreenHandler(EventViewModel.LiveScreenEvent.ProfilesBannerDisplayed)
+                            eventScreenHandler(EventViewModel.ViewEvent.ProfilesBannerDisplayed)
                         },
                     )
                 } else if (!viewState.hasEventExperience) {
@@ -276,10 +276,10 @@ fun EventContent(
                         textId = R.string.irl_precise_location_message_body,
                         modifier = Modifier.align(Alignment.BottomCenter),
                         onDismiss = {
-                            eventScreenHandler(EventViewModel.LiveScreenEvent.LocationBannerDismissed)
+                            eventScreenHandler(EventViewModel.ViewEvent.LocationBannerDismissed)
                         },
                         onShow = {
-                            eventScreenHandler(EventViewModel.LiveScreenEvent.LocationBannerDisplayed)
+                            eventScreenHandler(EventViewModel.ViewEvent.LocationBannerDisplayed)
                         },
                     )
                 }
@@ -296,7 +296,7 @@ fun EventContent(
         is EventViewModel.ViewState.BrinoVexCheck -> {
             showEligibilityContent(
                 eligibility = viewState.eligibility,
-                onViewEvent = brinoVexHandler,
+                handler = brinoVexHandler,
             )
         }
     }
@@ -361,19 +361,19 @@ fun EventScreen(
     val state = lifecycleAwareViewState.collectAsState(EventViewModel.ViewState.Loading)
     // Guidance can only be shown from Content. Loading and the profile-quality check always hide
     // it.
-    val showGuidance = (state.value as? EventViewModel.ViewState.Content)?.showGuidance == true
+    val showGuidance = (state.value as? EventViewModel.ViewState.Content)?.shouldShowGuidelines == true
 
     // Enabled only while guidance is visible. Back then closes the guidance rather than leaving
     // the screen.
     BackHandler(enabled = showGuidance) {
-        guidanceViewModel.onEvent(GuidanceViewModel.ViewEvent.GuidelinesClosed)
+        guidanceViewModel.onEvent(GuidanceViewModel.Event.GuidelinesClosed)
     }
     Box(
         modifier = Modifier.fillMaxSize(),
     ) {
         EventContent(
             viewState = state.value,
-            eventScreenHandler = eventViewModel::onUserAction,
+            eventScreenHandler = eventViewModel::onEvent,
             brinoVexHandler = brinoVexHandler,
             onProfileIconClick = onProfileIconClick,
             title = title,
@@ -397,7 +397,7 @@ fun EventScreen(
                         interactionSource = remember { MutableInteractionSource() },
                         indication = null,
                     ) {
-                        guidanceViewModel.onEvent(GuidanceViewModel.ViewEvent.GuidelinesClosed)
+                        guidanceViewModel.onEvent(GuidanceViewModel.Event.GuidelinesClosed)
                     },
             )
         }

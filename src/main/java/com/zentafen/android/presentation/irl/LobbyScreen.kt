@@ -51,7 +51,7 @@ import app.irl.GetIrlEligibility
 import image.rememberUrlPainter
 import app.resources2.ProfileDashboardItemType
 import app.resources2.R
-import unnamed.IrlEventBrinoVexCheck
+import unnamed.showEligibilityContent
 import button.style.bold
 import style.muted
 import style.scaled
@@ -348,7 +348,7 @@ internal fun LobbyContent(
     } else if (viewState is ViewState.BrinoVexCheck) {
         // Eligibility and quality events are handed to the shared quality-check screen instead of
         // the lobby handler.
-        IrlEventBrinoVexCheck(viewState.eligibility, qualityHandler)
+        showEligibilityContent(viewState.eligibility, qualityHandler)
     }
 }
 
