@@ -69,10 +69,10 @@ class GetCannotSendLikeReason(
             currentProfile.profileApprovalStatus == ProfileApprovalStatus.NEVER_SUBMITTED ->
                 CannotSendLikeReason.PROFILE_NOT_SUBMITTED
 
-            currentUser.userSettings.visibilityMode == VisibilityMode.HIDDEN ->
+            currentUser.userSettings.profileVisibility == VisibilityMode.HIDDEN ->
                 CannotSendLikeReason.CURRENT_PROFILE_NOT_VISIBLE
 
-            checkTopicsAndPhotoForLikeSetting.enabled -> when {
+            checkTopicsAndPhotoForLikeSetting.isEnabled -> when {
                 // Topics matter only when isTopicsRequired; otherwise a missing photo alone gives
                 // NO_PHOTO.
                 currentUser.features.isTopicsRequired && !hasPhoto && !hasTopics -> CannotSendLikeReason.NO_PHOTOS_AND_TOPICS

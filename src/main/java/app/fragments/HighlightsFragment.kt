@@ -28,9 +28,9 @@ import app.theme.E2PTheme
 import app.utils.GalteRexHelper
 import com.google.accompanist.pager.rememberPagerState
 import com.zentafen.android.presentation.ProfileIconViewModel
-import com.zentafen.android.presentation.highlights.HighlightsPageState
+import com.zentafen.android.presentation.highlights.HighlightsEvent
+import com.zentafen.android.presentation.highlights.HighlightsPage
 import com.zentafen.android.presentation.highlights.HighlightsScreen
-import com.zentafen.android.presentation.highlights.HighlightsScreenUserAction
 import com.zentafen.android.presentation.highlights.HighlightsSentEvent
 import com.zentafen.android.presentation.highlights.HighlightsViewModel
 import com.zentafen.matchlocal.appbase.EventBusFacade
@@ -128,7 +128,7 @@ class HighlightsFragment : HiltFragment(), ChatEventListener {
 		// A non-HIGHLIGHTS type or a non-String extra returns before removal, so the sticky event
 		// stays in the bus.
 		val userId = destination.extra as? String ?: return
-		highlightsViewModel.onUserAction(HighlightsScreenUserAction.CrmLaunched(userId))
+		highlightsViewModel.onUserAction(HighlightsEvent.CRMLaunched(userId))
 		// Removing the sticky event after handling stops the same CRM jump from being delivered
 		// again on the next subscription.
 		eventBusManager.eventBus.removeStickyEvent(destination)
@@ -173,7 +173,7 @@ class HighlightsFragment : HiltFragment(), ChatEventListener {
 						if (pagerState.currentPage == pagerState.pageCount - 1) pagerState.animateScrollToPage(
 							0
 						) // From the last page, go back to the first one
-						highlightsViewModel.onUserAction(HighlightsScreenUserAction.Submit)
+						highlightsViewModel.onUserAction(HighlightsEvent.Submit)
 					}
 				}
 				if (internalViewState.isLikeJustSent) {
@@ -187,7 +187,7 @@ class HighlightsFragment : HiltFragment(), ChatEventListener {
 				// The result is -1 when no ProfileCard's userId matches the CRM target. In that
 				// case no scroll happens.
 				val crmToProfile = uiState.pages.pages.indexOfFirst { page ->
-					page is HighlightsPageState.ProfileCard
+					page is HighlightsPage.ProfileCard
 							&& page.userId == internalViewState.crmJumpToProfileId
 				}
 
@@ -195,7 +195,7 @@ class HighlightsFragment : HiltFragment(), ChatEventListener {
 					LaunchedEffect(Unit) {
 						pagerState.animateScrollToPage(crmToProfile)
 						// Retry is sent only after the scroll animation finishes.
-						highlightsViewModel.onUserAction(HighlightsScreenUserAction.Retry)
+						highlightsViewModel.onUserAction(HighlightsEvent.Retry)
 					}
 				}
 			}
@@ -203,12 +203,12 @@ class HighlightsFragment : HiltFragment(), ChatEventListener {
 
 	private fun onProfileResult(result: ActivityResult) {
 		if (result.resultCode == Activity.RESULT_OK) {
-			highlightsViewModel.onUserAction(HighlightsScreenUserAction.Open)
+			highlightsViewModel.onUserAction(HighlightsEvent.Open)
 		} else {
 			highlightsViewModel.refreshProfiles()
 		}
 		// Dismiss is sent after either branch, so Open or the profile refresh always comes first.
-		highlightsViewModel.onUserAction(HighlightsScreenUserAction.Dismiss)
+		highlightsViewModel.onUserAction(HighlightsEvent.Dismiss)
 	}
 
 	private fun onRefineMessageResult(result: ActivityResult) {
@@ -217,8 +217,8 @@ class HighlightsFragment : HiltFragment(), ChatEventListener {
 		val res = result.data?.getIntExtraOrNull("result")
 		when (res) {
 			// Result 1 clears the draft by sending an empty TextFieldValue.
-			1 -> highlightsViewModel.onUserAction(HighlightsScreenUserAction.MessageTextChanged(TextFieldValue()))
-			2 -> highlightsViewModel.onUserAction(HighlightsScreenUserAction.SendMessageClicked(true))
+			1 -> highlightsViewModel.onUserAction(HighlightsEvent.MessageTextChanged(TextFieldValue()))
+			2 -> highlightsViewModel.onUserAction(HighlightsEvent.SendMessageClicked(true))
 		}
 	}
 
@@ -233,6 +233,7 @@ class HighlightsFragment : HiltFragment(), ChatEventListener {
 				is Destination.RefineMessage -> openRefineMessage()
 				is Destination.HighlightsFullProfile -> openProfile(dest)
 				is Destination.SuperLikePurchase -> showSuperLikeSubscription(dest)
+				else -> {}
 			}
 		}
 
@@ -254,11 +255,11 @@ class HighlightsFragment : HiltFragment(), ChatEventListener {
 	private fun showSuperLikeSubscription(dest: Destination.SuperLikePurchase) {
 		subLauncher.launchConsumablePurchaseFromFragment(
 			fragment = this,
-			feature = PremiumFeature.GALTEREX,
-			isOffer = false, SuperLikePurchaseParams(
+			product = PremiumFeature.GALTEREX,
+			isRedemptionWithin24Hours = false, purchaseParams = SuperLikePurchaseParams(
 				recipientUserId = dest.recipientUserId,
 				featureOrigin = dest.featureOrigin,
-				trackingId = dest.trackingId
+				sourceTrackingId = dest.trackingId
 			)
 		)
 	}
@@ -291,9 +292,9 @@ class HighlightsFragment : HiltFragment(), ChatEventListener {
 		// Cancel comes before it only on RESULT_OK.
 		if (requestCode == 211) {
 			if (resultCode == Activity.RESULT_OK) {
-				highlightsViewModel.onUserAction(HighlightsScreenUserAction.Cancel)
+				highlightsViewModel.onUserAction(HighlightsEvent.Cancel)
 			}
-			highlightsViewModel.onUserAction(HighlightsScreenUserAction.Refresh)
+			highlightsViewModel.onUserAction(HighlightsEvent.Refresh)
 		}
 	}
 

@@ -1,6 +1,6 @@
 package highlights.state
 
-import com.zentafen.matchlocal.presentation.dashboard.DashboardOption
+import com.zentafen.android.presentation.highlights.HighlightsPostLikeSheet
 import com.zentafen.android.presentation.highlights.HighlightsZeroState
 
 /**
@@ -10,6 +10,6 @@ data class HighlightsViewState(
   val galteRexCount: Int? = null,
   val pages: HighlightsPages = HighlightsPages(),
   val zeroState: HighlightsZeroState = HighlightsZeroState(),
-  val postLikeSheet: DashboardOption? = null,
+  val postLikeSheet: HighlightsPostLikeSheet? = null,
   val daldeLixDialog: DaldeLixDialogState? = null
 )

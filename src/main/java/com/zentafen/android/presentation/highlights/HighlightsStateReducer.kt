@@ -79,13 +79,13 @@ class HighlightsStateReducer(
     googleBillingFeature: Feature,
     purchaseStatus: HighlightsPurchaseStatus,
   ): HighlightsViewState {
-    val items = mutableListOf<HighlightsPageState>()
+    val items = mutableListOf<HighlightsPage>()
 
     // One addon value is shared by every card; isAddonUnlocked is true only for the BASIC, PREMIUM
     // and ELITE tiers.
     val profileCardAddonData = ProfileCard.HighlightsAddonData(
-      hasHighlightsAddon = currentUser.features.isHighlightsAddonUnlocked,
-      isAddonUnlocked = currentUser.subscription.tier == SubscriptionTier.BASIC ||
+      isHighlightsAddonUnlocked = currentUser.features.isHighlightsAddonUnlocked,
+      isBasicEliteOrPremium = currentUser.subscription.tier == SubscriptionTier.BASIC ||
         currentUser.subscription.tier == SubscriptionTier.PREMIUM ||
         currentUser.subscription.tier == SubscriptionTier.ELITE,
     )
@@ -97,7 +97,7 @@ class HighlightsStateReducer(
 
       val interests = profile.commonInterests
       val essay = profile.essays.getOrNull(0)
-      val essayQuestionResId = getPromptTextRes(essay?.title)
+      val essayQuestionResId = essay?.title.getPromptTextRes()
       val essayAnswer = profile.essays.getOrNull(0)?.body
 
       val topSection = when {
@@ -105,12 +105,12 @@ class HighlightsStateReducer(
         // fewer than two (or no) texts can be shown, capped at 5.
         interests.size >= 2 ->
           ProfileCard.TopSection.CommonInterests(
-            items = interests.mapNotNull { id -> enhancedInterests.find { it.id == id }?.text }.take(5),
+            interests = interests.mapNotNull { id -> enhancedInterests.find { it.id == id }?.text }.take(5),
           )
         essayQuestionResId != null && essayAnswer != null ->
-          ProfileCard.TopSection.TopSectionEssay(
-            res = essayQuestionResId,
-            text = essayAnswer,
+          ProfileCard.TopSection.Essay(
+            title = essayQuestionResId,
+            body = essayAnswer,
           )
         else -> null
       }
@@ -139,39 +139,39 @@ class HighlightsStateReducer(
 
       val bottomSection = when {
         profileCardSimilarityItems.size >= 2 -> ProfileCard.ProfileCardBottomSection.Similarities(
-          items = profileCardSimilarityItems,
+          similarities = profileCardSimilarityItems,
         )
         // An essay already used as the top section is not repeated at the bottom.
-        topSection !is ProfileCard.TopSection.TopSectionEssay &&
+        topSection !is ProfileCard.TopSection.Essay &&
           essayQuestionResId != null && essayAnswer != null -> ProfileCard.ProfileCardBottomSection.Essay(
-          res = essayQuestionResId,
-          text = essayAnswer,
+          title = essayQuestionResId,
+          body = essayAnswer,
         )
         else -> null
       }
 
       items += ProfileCard(
         userId = profile.userId,
-        name = profile.firstName ?: "",
-        nameAbbreviated = abbreviatedName + ", " + profile.age,
+        firstName = profile.firstName ?: "",
+        nameAndAge = abbreviatedName + ", " + profile.age,
         job = profile.job,
-        education = profile.schoolDisplayName,
+        school = profile.schoolDisplayName,
         location = profile.locationDisplayName,
-        timeLeft = timeLeft,
-        profileImageUrl = profile.primaryPhotoUri.takeUnless { it.isSilhouetteImage },
+        expiresAt = timeLeft,
+        primaryPhotoUri = profile.primaryPhotoUri.takeUnless { isSilhouetteImage(it) },
         topSection = topSection,
         photos =
         profile.photos
           .mapNotNull { it.uri }
           .take(3),
-        section = bottomSection,
-        addonData = profileCardAddonData,
+        bottomSection = bottomSection,
+        highlightsAddon = profileCardAddonData,
       )
     }
 
     // A non-empty list always ends with an Empty page after the cards.
     if (items.isNotEmpty()) {
-      items += HighlightsPageState.Empty
+      items += HighlightsPage.Empty
     } else {
       // With no profiles, the previous items are kept and only hidden.
       return currentState.copy(
@@ -180,7 +180,7 @@ class HighlightsStateReducer(
     }
 
     return currentState.copy(
-      pages = currentState.pages.copy(items = items, isVisible = true),
+      pages = currentState.pages.copy(pages = items, isVisible = true),
     )
   }
 
@@ -196,7 +196,7 @@ class HighlightsStateReducer(
     } else {
       // Null counts add up to 0, which selects Empty.
       val peopleLikedYou = (counts?.likesCount ?: 0) + (counts?.galteRexCount ?: 0)
-      val type = if (peopleLikedYou > 0) CallTimerManager.LoadUrl else CallTimerManager.Empty
+      val type = if (peopleLikedYou > 0) ZeroStateIcon.LoadUrl else ZeroStateIcon.Empty
 
       currentState.copy(
         zeroState = currentState.zeroState.copy(type = type, isVisible = true),
@@ -249,7 +249,7 @@ class HighlightsStateReducer(
           interestViewState.profile.firstName ?: "",
           interestViewState.profile.primaryPhotoUri,
           interestsText,
-          interestViewState.source,
+          interestViewState.isCelebrationVisible,
         ),
       )
     } else {
@@ -294,7 +294,7 @@ class HighlightsStateReducer(
       .mapNotNull { similarity ->
         val similarityKey = similarity.attribute
 
-        val icon = getFieldIconRes(similarityKey)
+        val icon = similarityKey.getFieldIconRes()
         val answerIds = similarity.answerIds
 
         // Rows without an icon or with null or empty answers are dropped.
@@ -311,37 +311,37 @@ class HighlightsStateReducer(
 
             if (!numberOfKidsValueIds.isNullOrEmpty()) {
               ProfileCard.SimilarityRow.WithCodeArguments(
-                iconRes = icon,
-                resourceId = R.string.number_of_kids_value,
-                answerIds = listOf(answerIds, numberOfKidsValueIds),
+                icon = icon,
+                resId = R.string.number_of_kids_value,
+                argumentCodes = listOf(answerIds, numberOfKidsValueIds),
               )
             } else {
               ProfileCard.SimilarityRow.WithCodes(
-                iconRes = icon,
-                answerIds = answerIds,
+                icon = icon,
+                codes = answerIds,
               )
             }
           }
           // Answers for this attribute are joined with AND instead of the default separator.
           ApiDrivenAttribute.UserId -> ProfileCard.SimilarityRow.WithCodes(
-            iconRes = icon,
-            answerIds = answerIds,
+            icon = icon,
+            codes = answerIds,
             separator = ProfileCard.SimilarityRow.WithCodes.Separator.AND,
           )
           ApiDrivenAttribute.Essay115, ApiDrivenAttribute.Essay159 -> {
             // For other memberships these rows are omitted entirely.
             if (currentUser.membership.isBasicEliteOrPremium) {
               ProfileCard.SimilarityRow.WithCodes(
-                iconRes = icon,
-                answerIds = answerIds,
+                icon = icon,
+                codes = answerIds,
               )
             } else {
               null
             }
           }
           else -> ProfileCard.SimilarityRow.WithCodes(
-            iconRes = icon,
-            answerIds = answerIds,
+            icon = icon,
+            codes = answerIds,
           )
         }
       }

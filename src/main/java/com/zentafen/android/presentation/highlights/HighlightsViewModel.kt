@@ -131,7 +131,7 @@ class HighlightsViewModel @Inject constructor(
      */
     private data class NewProfilesCollector(private val viewModel: HighlightsViewModel) : FlowCollector<List<HighlightsProfile>> {
         override suspend fun emit(value: List<HighlightsProfile>) {
-            viewModel.markHighlightsAsViewed.execute(Unit)
+            viewModel.markHighlightsAsViewed.execute(UseCase.NoParams)
         }
     }
 
@@ -261,9 +261,9 @@ class HighlightsViewModel @Inject constructor(
 
         uiEventChannel.send(
             HighlightsSentEvent.LikeSent(
-                userId = profile.userId,
-                firstName = profile.firstName.orEmpty(),
-                imageUrl = profile.primaryPhotoUri
+                userID = profile.userId,
+                handle = profile.firstName.orEmpty(),
+                photoUrl = profile.primaryPhotoUri
             )
         )
 
@@ -304,9 +304,9 @@ class HighlightsViewModel @Inject constructor(
         when {
             // A loaded state takes priority over the zero state. Only one of these view events
             // fires per call.
-            dataState.pages.isLoaded -> trackingUtils.markDismissed("highlights_datastate_viewed")
+            dataState.pages.isVisible -> trackingUtils.markDismissed("highlights_datastate_viewed")
             dataState.zeroState.isVisible -> {
-                when (dataState.zeroState.icon) {
+                when (dataState.zeroState.type) {
                     ZeroStateIcon.LoadUrl -> trackingUtils.markDismissed("highlights_emptystate_discover_viewed")
                     ZeroStateIcon.Empty -> trackingUtils.markDismissed("highlights_emptystate_elmeto_viewed")
                     else -> {}
@@ -318,7 +318,7 @@ class HighlightsViewModel @Inject constructor(
         // Log page view tracking events
         val currentPageIndex = internalViewState.value.currentPageIndex
         // An index of -1 means no page has been reported yet, so no card event is logged.
-        if (dataState.pages.isLoaded && currentPageIndex != -1) {
+        if (dataState.pages.isVisible && currentPageIndex != -1) {
             highLightsDataFlow.value.data?.profiles?.getOrNull(currentPageIndex)?.let {
                 trackingUtils.logPageView("highlights_carousel_card_viewed", it.userId)
             } ?: if (!isMiniProfileUnlocked()) {
@@ -459,7 +459,7 @@ class HighlightsViewModel @Inject constructor(
                         if (!sendSuperLike(
                                 ElleNixAvailabilityUseCase.Params(
                                     userId = profile.userId,
-                                    origin = SuperLikeOrigin.HighlightsProfile,
+                                    featureOrigin = SuperLikeOrigin.HighlightsProfile,
                                     trackingId = profile.trackingId
                                 )
                             )
@@ -520,7 +520,7 @@ class HighlightsViewModel @Inject constructor(
     /**
      * Most handlers launch in viewModelScope, so this returns before their work completes.
      */
-    fun handleAction(action: HighlightsEvent) {
+    fun onUserAction(action: HighlightsEvent) {
         when (action) {
             is HighlightsEvent.Start -> onBuyGalteRexClicked()
             is HighlightsEvent.Back -> onGoToDiscoverClicked()
@@ -536,8 +536,9 @@ class HighlightsViewModel @Inject constructor(
             is HighlightsEvent.Cancel -> onSuperLikePurchase()
             is HighlightsEvent.Dismiss -> clearLastFullProfileId()
             is HighlightsEvent.Refresh -> clearLastSuperLikePurchaseProfile()
-            is HighlightsEvent.CrmLaunched -> setCrmJumpToProfileId(action.userId)
+            is HighlightsEvent.CRMLaunched -> setCrmJumpToProfileId(action.userId)
             is HighlightsEvent.Retry -> clearCrmJumpToProfileId()
+            is HighlightsEvent.Submit -> internalViewState.update { it.copy(isSuperLikeJustPurchased = false) }
             is HighlightsEvent.Pause -> onPostLikeBottomSheetAnimationEnded()
             is HighlightsEvent.Skip -> onPageViewed()
             is HighlightsEvent.Next -> clearDaldeLixDialogViewState()
@@ -585,7 +586,7 @@ class HighlightsViewModel @Inject constructor(
         trackingId: String?,
     ) {
         messageUser(
-            SendMessage.SendMessageParams(
+            SendMessage.Params(
                 userId = userId,
                 message = message,
                 origin = NotificationType.HIGHLIGHTS_PROFILE,
@@ -623,7 +624,7 @@ class HighlightsViewModel @Inject constructor(
     private fun trackViewState() = viewModelScope.launch {
         dataState
             .map {
-                it.zeroState.icon
+                it.zeroState.type
             }
             .distinctUntilChanged()
             .collect(ViewStateTracker(this@HighlightsViewModel))
