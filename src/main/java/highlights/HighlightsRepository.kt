@@ -7,6 +7,8 @@ interface HighlightsRepository {
 
     suspend fun markViewed(userId: String)
 
+    suspend fun deleteProfile(userId: String)
+
     suspend fun getPurchaseStatus(): g_2<HighlightsPurchaseStatus>
 
     /**

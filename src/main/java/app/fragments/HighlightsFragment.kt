@@ -22,7 +22,6 @@ import app.extensions.collectFlowWithLifecycle
 import app.extensions.getIntExtraOrNull
 import app.navigation.Destination
 import app.onboarding.util.OnBoardingUtils
-import app.prefs3.StoreManager
 import app.prefs3.Visibility
 import app.theme.E2PTheme
 import app.utils.GalteRexHelper
@@ -70,7 +69,7 @@ class HighlightsFragment : HiltFragment(), ChatEventListener {
 	@Inject
 	lateinit var galteRexHelper: GalteRexHelper
 	@Inject
-	lateinit var matchStore: StoreManager
+	lateinit var matchStore: app.prefs3.AppPreferences
 
 	companion object {
 		val TAG = HighlightsFragment::class.simpleName
@@ -148,7 +147,7 @@ class HighlightsFragment : HiltFragment(), ChatEventListener {
 		ComposeView(requireContext()).apply {
 			setContent {
 				val uiState by highlightsViewModel.dataStateFlow.collectAsState()
-				val profileIconViewState by profileIconViewModel.viewState.collectAsState()
+				val profileIconViewState by profileIconViewModel.getViewState().collectAsState()
 				val pagerState = rememberPagerState()
 
 				E2PTheme {
@@ -244,7 +243,7 @@ class HighlightsFragment : HiltFragment(), ChatEventListener {
 				is HighlightsSentEvent.SuperLikeSent -> onSuperLikeCountChanged(it)
 			}
 		}
-		collectFlowWithLifecycle(profileIconViewModel.dashboardItemFlow) {
+		collectFlowWithLifecycle(profileIconViewModel.getDashboardItemFlow()) {
 			if (it is Destination.Map2) {
 				openProfileDashboard()
 			}
@@ -278,7 +277,7 @@ class HighlightsFragment : HiltFragment(), ChatEventListener {
 
 	private fun showOnboarding() {
 		// A detached fragment has a null activity, so onboarding is skipped.
-		activity?.let { onBoardingUtils.showOnboarding(it) }
+		activity?.let { onBoardingUtils.launch(it) }
 	}
 
 	private fun openRefineMessage() {

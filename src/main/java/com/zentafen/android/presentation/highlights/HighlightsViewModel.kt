@@ -21,9 +21,11 @@ import availability.ElleNixAvailabilityUseCase
 import com.zentafen.android.presentation.highlights.HighlightsViewModel.InternalViewState.DaldeLixDialogViewState
 import com.zentafen.android.presentation.highlights.HighlightsViewModel.InternalViewState.PostLikeSheetViewState
 import abtest.feature.FeatureDataSource
+import abtest.feature.FeatureId
 import app.flow2.UseCase
 import highlights.DeleteHighlightsProfile
 import highlights.GetHighlights
+import highlights.HighlightsDataState
 import highlights.HighlightsProfile
 import highlights.LoadHighlightsData
 import highlights.MarkHighlightsAsViewed
@@ -70,7 +72,7 @@ class HighlightsViewModel @Inject constructor(
      * stateIn waits for that value. Every reader (findProfileInHighlights, getMembershipStatus,
      * onPageChanged, refreshData) throws if it runs before then.
      */
-    private lateinit var highLightsDataFlow: StateFlow<Resource<GetHighlights.Data>>
+    private lateinit var highLightsDataFlow: StateFlow<Resource<HighlightsDataState.Loaded>>
 
     /**
      * With a buffered channel, handlers can send without waiting for a collector. receiveAsFlow
@@ -109,7 +111,9 @@ class HighlightsViewModel @Inject constructor(
             // update rebuilds dataState.
             highLightsDataFlow
                 .combine(internalViewState) { highlightsData, internalState ->
-                    viewStateMapper.map(highlightsData, internalState)
+                    highlightsData.data?.let {
+                        viewStateMapper.reduce(dataState.value, it, internalState, featuresRepository.loadFeature(FeatureId.GOOGLE_BILLING))
+                    } ?: dataState.value
                 }
                 .collect { viewState ->
                     dataState.value = viewState
