@@ -84,10 +84,10 @@ fun HighlightsProfileCard(card: ProfileCard, modifier: Modifier = Modifier, onUs
                     .verticalScroll(rememberScrollState())
             ) {
                 PhotoSection(
-                    photoUrl = card.photoUrl,
+                    photoUrl = card.primaryPhotoUri,
                     nameAndAge = card.nameAndAge,
-                    subtitle = card.subtitle,
-                    details = card.details,
+                    subtitle = card.job,
+                    details = card.school,
                     location = card.location
                 )
 
@@ -97,7 +97,7 @@ fun HighlightsProfileCard(card: ProfileCard, modifier: Modifier = Modifier, onUs
                     is ProfileCard.TopSection.CommonInterests -> {
                         CommonInterestsRow(interests = topSection.interests)
                     }
-                    is ProfileCard.TopSection.TopSectionEssay -> {
+                    is ProfileCard.TopSection.Essay -> {
                         EssaySection(title = topSection.title, body = topSection.body)
                     }
                     else -> {
@@ -115,10 +115,10 @@ fun HighlightsProfileCard(card: ProfileCard, modifier: Modifier = Modifier, onUs
 
                 // Any other bottom section adds no height, as with the top section.
                 when (val bottomSection = card.bottomSection) {
-                    is ProfileCard.BottomSection.Similarities -> {
+                    is ProfileCard.ProfileCardBottomSection.Similarities -> {
                         SimilaritiesColumn(similarities = bottomSection.similarities)
                     }
-                    is ProfileCard.BottomSection.Essay -> {
+                    is ProfileCard.ProfileCardBottomSection.Essay -> {
                         EssaySection(title = bottomSection.title, body = bottomSection.body)
                     }
                     else -> {
@@ -158,7 +158,7 @@ fun HighlightsProfileCard(card: ProfileCard, modifier: Modifier = Modifier, onUs
 
         // The like button is shown only when the addon is both active and enabled. Otherwise only
         // the super-like button appears, aligned on its own to the bottom end.
-        if (card.highlightsAddon.isActive && card.highlightsAddon.isEnabled) {
+        if (card.highlightsAddon.isHighlightsAddonUnlocked && card.highlightsAddon.isBasicEliteOrPremium) {
             Row(
                 modifier = Modifier.align(Alignment.BottomEnd),
                 verticalAlignment = Alignment.CenterVertically

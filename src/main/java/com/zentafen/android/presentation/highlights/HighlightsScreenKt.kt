@@ -47,7 +47,7 @@ import app.resources2.ProfileDashboardItem
 import app.resources2.ProfileDashboardItemType
 import app.resources2.R
 import kotlin.math.abs
-import lifecycle.runOnceOnResume
+import app.compose.runonce.RunOnceOnResume
 import app.ui.common.PostLikeBottomSheet
 import app.theme2.ThemeAccessor
 import button.style.bold
@@ -66,14 +66,14 @@ fun HighlightsScreen(
   dashboardSubtitleRes: Int,
   dashboardItemType: ProfileDashboardItemType?,
 ) {
-  runOnceOnResume { onUserAction(HighlightsEvent.Skip) }
+  RunOnceOnResume { onUserAction(HighlightsEvent.Skip) }
   HighlightsScreenContent(viewState, pagerState, onUserAction, onProfileDashboardItemClick, dashboardTitle, dashboardSubtitleRes, dashboardItemType)
   // The sheet exists only while postLikeSheet is non-null. interestsText stays null when interests
   // is neither Many nor Single.
   viewState.postLikeSheet?.let { sheet ->
     val interestsText = when (val interests = sheet.interests) {
-      is HighlightsPostLikeSheetState.Interests.Many -> stringResource(R.string.highlights_super_like_body_interests_many, interests.first, interests.second)
-      is HighlightsPostLikeSheetState.Interests.Single -> stringResource(R.string.highlights_super_like_body_interests_single, interests.interest)
+      is HighlightsPostLikeSheet.InterestsText.Multiple -> stringResource(R.string.highlights_super_like_body_interests_many, interests.first, interests.second)
+      is HighlightsPostLikeSheet.InterestsText.Single -> stringResource(R.string.highlights_super_like_body_interests_single, interests.interest)
       else -> null
     }
     // Send-message sheet shown after a super like.
@@ -103,7 +103,7 @@ fun HighlightsScreen(
           stringResource(R.string.super_like_sent, sheet.firstName),
           interestsText,
           stringResource(R.string.highlights_add_free_message),
-          sheet.canSend,
+          sheet.isCelebrationVisible,
           { onUserAction(HighlightsEvent.MessageTextChanged(it)) },
           { onUserAction(HighlightsEvent.SendMessageClicked()) },
           { onUserAction(HighlightsEvent.Pause) },
@@ -194,7 +194,7 @@ private fun HighlightsScreenContent(
     )
     Spacer(Modifier.height(ThemeAccessor.spacing.medium))
     // The gradient appears behind the pager unless the zero state is shown.
-    val backgroundModifier = if (viewState.zeroState.isShown) {
+    val backgroundModifier = if (viewState.zeroState.isVisible) {
       Modifier.background(ThemeAccessor.colors.background)
     } else {
       Modifier.background(ThemeAccessor.gradients.primary)
@@ -202,7 +202,7 @@ private fun HighlightsScreenContent(
     Box(Modifier.fillMaxHeight().then(backgroundModifier)) {
       // Loaded pages take priority over the zero state. If pages are not loaded and no zero state
       // is shown, the box stays empty.
-      if (viewState.pages.isLoaded) {
+      if (viewState.pages.isVisible) {
         // Providing null removes the overscroll effect at the pager's ends.
         CompositionLocalProvider(LocalOverscrollConfiguration provides null) {
           LaunchedEffect(pagerState) {
@@ -214,14 +214,14 @@ private fun HighlightsScreenContent(
             }
           }
           HorizontalPager(
-            count = viewState.pages.items.size,
+            count = viewState.pages.pages.size,
             modifier = Modifier.fillMaxSize(),
             state = pagerState,
             itemSpacing = 10.dp,
             contentPadding = PaddingValues(horizontal = ThemeAccessor.spacing.extraLarge),
           ) { page ->
-            when (val item = viewState.pages.items[page]) {
-              is HighlightsItem.Profile -> HighlightsProfileCard(
+            when (val item = viewState.pages.pages[page]) {
+              is HighlightsPage.ProfileCard -> HighlightsProfileCard(
                 item,
                 // Pages away from the centre are slightly shrunk.
                 Modifier.graphicsLayer {
@@ -232,12 +232,12 @@ private fun HighlightsScreenContent(
                 },
                 onUserAction,
               )
-              is HighlightsItem.NoMoreHighlights -> HighlightsZeroState(ZeroState.Type.NO_MORE_HIGHLIGHTS, onUserAction)
+              is HighlightsPage.Empty -> HighlightsZeroState(ZeroState.Type.NO_MORE_HIGHLIGHTS, onUserAction)
               else -> Unit
             }
           }
         }
-      } else if (viewState.zeroState.isShown) {
+      } else if (viewState.zeroState.isVisible) {
         HighlightsZeroState(viewState.zeroState.type, onUserAction)
       }
     }
