@@ -46,7 +46,7 @@ import com.zentafen.android.presentation.highlights.HighlightsEvent.ProfileCardC
 import com.zentafen.android.presentation.highlights.HighlightsEvent.SuperLikeClicked
 import imageloading.withPlaceholder
 import app.resources2.R as SharedR
-import styling.emphasized
+import button.style.emphasized
 import styling.toChipBackground
 import button.style.toTextStyle
 import app.theme2.ThemeAccessor
