@@ -43,7 +43,7 @@ import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.animateLottieCompositionAsState
 import com.airbnb.lottie.compose.rememberLottieComposition
-import imageloading.withPlaceholder
+import app.profile.resmap.applyDrawableResId
 import app.resources2.DrawableRes
 import app.resources4.StringIds as RawResourceIds
 import app.resources2.StringResourceIds
@@ -148,7 +148,7 @@ fun PostLikeBottomSheetContent(
         val painter = rememberAsyncImagePainter(
             model = ImageRequest.Builder(LocalContext.current)
                 .data(imageUrl)
-                .apply { withPlaceholder(DrawableRes.ic_nophoto_for_cards) }
+                .apply { applyDrawableResId(DrawableRes.ic_nophoto_for_cards) }
                 .build()
         )
         Image(

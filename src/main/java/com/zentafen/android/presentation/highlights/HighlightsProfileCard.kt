@@ -44,7 +44,7 @@ import com.zentafen.android.presentation.highlights.HighlightsPage.ProfileCard
 import com.zentafen.android.presentation.highlights.HighlightsEvent.LikeClicked
 import com.zentafen.android.presentation.highlights.HighlightsEvent.ProfileCardClicked
 import com.zentafen.android.presentation.highlights.HighlightsEvent.SuperLikeClicked
-import imageloading.withPlaceholder
+import app.profile.resmap.applyDrawableResId
 import app.resources2.R as SharedR
 import button.style.emphasized
 import styling.toChipBackground
@@ -221,7 +221,7 @@ private fun PhotoSection(
         // The avatar is circle-cropped, and the placeholder is shown while the image loads.
         val painter = rememberImagePainter(photoUrl) {
             transformations(CircleCropTransformation())
-            withPlaceholder(SharedR.drawable.ic_avatar_round_shadow)
+            applyDrawableResId(SharedR.drawable.ic_avatar_round_shadow)
         }
         Image(
             painter = painter,
@@ -278,7 +278,7 @@ private fun PhotosRow(firstPhotoUrl: String, secondPhotoUrl: String?, thirdPhoto
     Row(modifier = Modifier.fillMaxWidth()) {
         Image(
             painter = rememberImagePainter(firstPhotoUrl) {
-                withPlaceholder(SharedR.drawable.ic_nophoto_for_cards)
+                applyDrawableResId(SharedR.drawable.ic_nophoto_for_cards)
             },
             contentDescription = stringResource(SharedR.string.cd_profile_header_photo),
             modifier = Modifier
@@ -292,7 +292,7 @@ private fun PhotosRow(firstPhotoUrl: String, secondPhotoUrl: String?, thirdPhoto
         if (secondPhotoUrl != null) {
             Image(
                 painter = rememberImagePainter(secondPhotoUrl) {
-                    withPlaceholder(SharedR.drawable.ic_nophoto_for_cards)
+                    applyDrawableResId(SharedR.drawable.ic_nophoto_for_cards)
                 },
                 contentDescription = stringResource(SharedR.string.cd_profile_header_photo),
                 modifier = Modifier
@@ -315,7 +315,7 @@ private fun PhotosRow(firstPhotoUrl: String, secondPhotoUrl: String?, thirdPhoto
         if (thirdPhotoUrl != null) {
             Image(
                 painter = rememberImagePainter(thirdPhotoUrl) {
-                    withPlaceholder(SharedR.drawable.ic_nophoto_for_cards)
+                    applyDrawableResId(SharedR.drawable.ic_nophoto_for_cards)
                 },
                 contentDescription = stringResource(SharedR.string.cd_profile_header_photo),
                 modifier = Modifier
