@@ -22,15 +22,14 @@ import app.extensions.collectFlowWithLifecycle
 import app.extensions.getIntExtraOrNull
 import app.navigation.Destination
 import app.onboarding.util.OnBoardingUtils
-import app.prefs3.StoreManager
 import app.prefs3.Visibility
 import app.theme.E2PTheme
 import app.utils.GalteRexHelper
 import com.google.accompanist.pager.rememberPagerState
 import com.zentafen.android.presentation.ProfileIconViewModel
-import com.zentafen.android.presentation.highlights.HighlightsPageState
+import com.zentafen.android.presentation.highlights.HighlightsEvent
+import com.zentafen.android.presentation.highlights.HighlightsPage
 import com.zentafen.android.presentation.highlights.HighlightsScreen
-import com.zentafen.android.presentation.highlights.HighlightsScreenUserAction
 import com.zentafen.android.presentation.highlights.HighlightsSentEvent
 import com.zentafen.android.presentation.highlights.HighlightsViewModel
 import com.zentafen.matchlocal.appbase.EventBusFacade
@@ -70,7 +69,7 @@ class HighlightsFragment : HiltFragment(), ChatEventListener {
 	@Inject
 	lateinit var galteRexHelper: GalteRexHelper
 	@Inject
-	lateinit var matchStore: StoreManager
+	lateinit var matchStore: app.prefs3.AppPreferences
 
 	companion object {
 		val TAG = HighlightsFragment::class.simpleName
@@ -128,7 +127,7 @@ class HighlightsFragment : HiltFragment(), ChatEventListener {
 		// A non-HIGHLIGHTS type or a non-String extra returns before removal, so the sticky event
 		// stays in the bus.
 		val userId = destination.extra as? String ?: return
-		highlightsViewModel.onUserAction(HighlightsScreenUserAction.CrmLaunched(userId))
+		highlightsViewModel.onUserAction(HighlightsEvent.CRMLaunched(userId))
 		// Removing the sticky event after handling stops the same CRM jump from being delivered
 		// again on the next subscription.
 		eventBusManager.eventBus.removeStickyEvent(destination)
@@ -148,7 +147,7 @@ class HighlightsFragment : HiltFragment(), ChatEventListener {
 		ComposeView(requireContext()).apply {
 			setContent {
 				val uiState by highlightsViewModel.dataStateFlow.collectAsState()
-				val profileIconViewState by profileIconViewModel.viewState.collectAsState()
+				val profileIconViewState by profileIconViewModel.getViewState().collectAsState()
 				val pagerState = rememberPagerState()
 
 				E2PTheme {
@@ -173,7 +172,7 @@ class HighlightsFragment : HiltFragment(), ChatEventListener {
 						if (pagerState.currentPage == pagerState.pageCount - 1) pagerState.animateScrollToPage(
 							0
 						) // From the last page, go back to the first one
-						highlightsViewModel.onUserAction(HighlightsScreenUserAction.Submit)
+						highlightsViewModel.onUserAction(HighlightsEvent.Submit)
 					}
 				}
 				if (internalViewState.isLikeJustSent) {
@@ -187,7 +186,7 @@ class HighlightsFragment : HiltFragment(), ChatEventListener {
 				// The result is -1 when no ProfileCard's userId matches the CRM target. In that
 				// case no scroll happens.
 				val crmToProfile = uiState.pages.pages.indexOfFirst { page ->
-					page is HighlightsPageState.ProfileCard
+					page is HighlightsPage.ProfileCard
 							&& page.userId == internalViewState.crmJumpToProfileId
 				}
 
@@ -195,7 +194,7 @@ class HighlightsFragment : HiltFragment(), ChatEventListener {
 					LaunchedEffect(Unit) {
 						pagerState.animateScrollToPage(crmToProfile)
 						// Retry is sent only after the scroll animation finishes.
-						highlightsViewModel.onUserAction(HighlightsScreenUserAction.Retry)
+						highlightsViewModel.onUserAction(HighlightsEvent.Retry)
 					}
 				}
 			}
@@ -203,12 +202,12 @@ class HighlightsFragment : HiltFragment(), ChatEventListener {
 
 	private fun onProfileResult(result: ActivityResult) {
 		if (result.resultCode == Activity.RESULT_OK) {
-			highlightsViewModel.onUserAction(HighlightsScreenUserAction.Open)
+			highlightsViewModel.onUserAction(HighlightsEvent.Open)
 		} else {
 			highlightsViewModel.refreshProfiles()
 		}
 		// Dismiss is sent after either branch, so Open or the profile refresh always comes first.
-		highlightsViewModel.onUserAction(HighlightsScreenUserAction.Dismiss)
+		highlightsViewModel.onUserAction(HighlightsEvent.Dismiss)
 	}
 
 	private fun onRefineMessageResult(result: ActivityResult) {
@@ -217,8 +216,8 @@ class HighlightsFragment : HiltFragment(), ChatEventListener {
 		val res = result.data?.getIntExtraOrNull("result")
 		when (res) {
 			// Result 1 clears the draft by sending an empty TextFieldValue.
-			1 -> highlightsViewModel.onUserAction(HighlightsScreenUserAction.MessageTextChanged(TextFieldValue()))
-			2 -> highlightsViewModel.onUserAction(HighlightsScreenUserAction.SendMessageClicked(true))
+			1 -> highlightsViewModel.onUserAction(HighlightsEvent.MessageTextChanged(TextFieldValue()))
+			2 -> highlightsViewModel.onUserAction(HighlightsEvent.SendMessageClicked(true))
 		}
 	}
 
@@ -233,6 +232,7 @@ class HighlightsFragment : HiltFragment(), ChatEventListener {
 				is Destination.RefineMessage -> openRefineMessage()
 				is Destination.HighlightsFullProfile -> openProfile(dest)
 				is Destination.SuperLikePurchase -> showSuperLikeSubscription(dest)
+				else -> {}
 			}
 		}
 
@@ -243,7 +243,7 @@ class HighlightsFragment : HiltFragment(), ChatEventListener {
 				is HighlightsSentEvent.SuperLikeSent -> onSuperLikeCountChanged(it)
 			}
 		}
-		collectFlowWithLifecycle(profileIconViewModel.dashboardItemFlow) {
+		collectFlowWithLifecycle(profileIconViewModel.getDashboardItemFlow()) {
 			if (it is Destination.Map2) {
 				openProfileDashboard()
 			}
@@ -254,11 +254,11 @@ class HighlightsFragment : HiltFragment(), ChatEventListener {
 	private fun showSuperLikeSubscription(dest: Destination.SuperLikePurchase) {
 		subLauncher.launchConsumablePurchaseFromFragment(
 			fragment = this,
-			feature = PremiumFeature.GALTEREX,
-			isOffer = false, SuperLikePurchaseParams(
+			product = PremiumFeature.GALTEREX,
+			isRedemptionWithin24Hours = false, purchaseParams = SuperLikePurchaseParams(
 				recipientUserId = dest.recipientUserId,
 				featureOrigin = dest.featureOrigin,
-				trackingId = dest.trackingId
+				sourceTrackingId = dest.trackingId
 			)
 		)
 	}
@@ -277,7 +277,7 @@ class HighlightsFragment : HiltFragment(), ChatEventListener {
 
 	private fun showOnboarding() {
 		// A detached fragment has a null activity, so onboarding is skipped.
-		activity?.let { onBoardingUtils.showOnboarding(it) }
+		activity?.let { onBoardingUtils.launch(it) }
 	}
 
 	private fun openRefineMessage() {
@@ -291,9 +291,9 @@ class HighlightsFragment : HiltFragment(), ChatEventListener {
 		// Cancel comes before it only on RESULT_OK.
 		if (requestCode == 211) {
 			if (resultCode == Activity.RESULT_OK) {
-				highlightsViewModel.onUserAction(HighlightsScreenUserAction.Cancel)
+				highlightsViewModel.onUserAction(HighlightsEvent.Cancel)
 			}
-			highlightsViewModel.onUserAction(HighlightsScreenUserAction.Refresh)
+			highlightsViewModel.onUserAction(HighlightsEvent.Refresh)
 		}
 	}
 

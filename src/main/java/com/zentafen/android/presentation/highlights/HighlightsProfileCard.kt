@@ -44,9 +44,9 @@ import com.zentafen.android.presentation.highlights.HighlightsPage.ProfileCard
 import com.zentafen.android.presentation.highlights.HighlightsEvent.LikeClicked
 import com.zentafen.android.presentation.highlights.HighlightsEvent.ProfileCardClicked
 import com.zentafen.android.presentation.highlights.HighlightsEvent.SuperLikeClicked
-import imageloading.withPlaceholder
+import app.profile.resmap.applyDrawableResId
 import app.resources2.R as SharedR
-import styling.emphasized
+import button.style.emphasized
 import styling.toChipBackground
 import button.style.toTextStyle
 import app.theme2.ThemeAccessor
@@ -84,10 +84,10 @@ fun HighlightsProfileCard(card: ProfileCard, modifier: Modifier = Modifier, onUs
                     .verticalScroll(rememberScrollState())
             ) {
                 PhotoSection(
-                    photoUrl = card.photoUrl,
+                    photoUrl = card.primaryPhotoUri,
                     nameAndAge = card.nameAndAge,
-                    subtitle = card.subtitle,
-                    details = card.details,
+                    subtitle = card.job,
+                    details = card.school,
                     location = card.location
                 )
 
@@ -97,7 +97,7 @@ fun HighlightsProfileCard(card: ProfileCard, modifier: Modifier = Modifier, onUs
                     is ProfileCard.TopSection.CommonInterests -> {
                         CommonInterestsRow(interests = topSection.interests)
                     }
-                    is ProfileCard.TopSection.TopSectionEssay -> {
+                    is ProfileCard.TopSection.Essay -> {
                         EssaySection(title = topSection.title, body = topSection.body)
                     }
                     else -> {
@@ -115,10 +115,10 @@ fun HighlightsProfileCard(card: ProfileCard, modifier: Modifier = Modifier, onUs
 
                 // Any other bottom section adds no height, as with the top section.
                 when (val bottomSection = card.bottomSection) {
-                    is ProfileCard.BottomSection.Similarities -> {
+                    is ProfileCard.ProfileCardBottomSection.Similarities -> {
                         SimilaritiesColumn(similarities = bottomSection.similarities)
                     }
-                    is ProfileCard.BottomSection.Essay -> {
+                    is ProfileCard.ProfileCardBottomSection.Essay -> {
                         EssaySection(title = bottomSection.title, body = bottomSection.body)
                     }
                     else -> {
@@ -158,7 +158,7 @@ fun HighlightsProfileCard(card: ProfileCard, modifier: Modifier = Modifier, onUs
 
         // The like button is shown only when the addon is both active and enabled. Otherwise only
         // the super-like button appears, aligned on its own to the bottom end.
-        if (card.highlightsAddon.isActive && card.highlightsAddon.isEnabled) {
+        if (card.highlightsAddon.isHighlightsAddonUnlocked && card.highlightsAddon.isBasicEliteOrPremium) {
             Row(
                 modifier = Modifier.align(Alignment.BottomEnd),
                 verticalAlignment = Alignment.CenterVertically
@@ -221,7 +221,7 @@ private fun PhotoSection(
         // The avatar is circle-cropped, and the placeholder is shown while the image loads.
         val painter = rememberImagePainter(photoUrl) {
             transformations(CircleCropTransformation())
-            withPlaceholder(SharedR.drawable.ic_avatar_round_shadow)
+            applyDrawableResId(SharedR.drawable.ic_avatar_round_shadow)
         }
         Image(
             painter = painter,
@@ -278,7 +278,7 @@ private fun PhotosRow(firstPhotoUrl: String, secondPhotoUrl: String?, thirdPhoto
     Row(modifier = Modifier.fillMaxWidth()) {
         Image(
             painter = rememberImagePainter(firstPhotoUrl) {
-                withPlaceholder(SharedR.drawable.ic_nophoto_for_cards)
+                applyDrawableResId(SharedR.drawable.ic_nophoto_for_cards)
             },
             contentDescription = stringResource(SharedR.string.cd_profile_header_photo),
             modifier = Modifier
@@ -292,7 +292,7 @@ private fun PhotosRow(firstPhotoUrl: String, secondPhotoUrl: String?, thirdPhoto
         if (secondPhotoUrl != null) {
             Image(
                 painter = rememberImagePainter(secondPhotoUrl) {
-                    withPlaceholder(SharedR.drawable.ic_nophoto_for_cards)
+                    applyDrawableResId(SharedR.drawable.ic_nophoto_for_cards)
                 },
                 contentDescription = stringResource(SharedR.string.cd_profile_header_photo),
                 modifier = Modifier
@@ -315,7 +315,7 @@ private fun PhotosRow(firstPhotoUrl: String, secondPhotoUrl: String?, thirdPhoto
         if (thirdPhotoUrl != null) {
             Image(
                 painter = rememberImagePainter(thirdPhotoUrl) {
-                    withPlaceholder(SharedR.drawable.ic_nophoto_for_cards)
+                    applyDrawableResId(SharedR.drawable.ic_nophoto_for_cards)
                 },
                 contentDescription = stringResource(SharedR.string.cd_profile_header_photo),
                 modifier = Modifier

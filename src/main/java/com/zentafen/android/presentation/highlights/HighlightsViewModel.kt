@@ -21,9 +21,11 @@ import availability.ElleNixAvailabilityUseCase
 import com.zentafen.android.presentation.highlights.HighlightsViewModel.InternalViewState.DaldeLixDialogViewState
 import com.zentafen.android.presentation.highlights.HighlightsViewModel.InternalViewState.PostLikeSheetViewState
 import abtest.feature.FeatureDataSource
+import abtest.feature.FeatureId
 import app.flow2.UseCase
 import highlights.DeleteHighlightsProfile
 import highlights.GetHighlights
+import highlights.HighlightsDataState
 import highlights.HighlightsProfile
 import highlights.LoadHighlightsData
 import highlights.MarkHighlightsAsViewed
@@ -70,7 +72,7 @@ class HighlightsViewModel @Inject constructor(
      * stateIn waits for that value. Every reader (findProfileInHighlights, getMembershipStatus,
      * onPageChanged, refreshData) throws if it runs before then.
      */
-    private lateinit var highLightsDataFlow: StateFlow<Resource<GetHighlights.Data>>
+    private lateinit var highLightsDataFlow: StateFlow<Resource<HighlightsDataState.Loaded>>
 
     /**
      * With a buffered channel, handlers can send without waiting for a collector. receiveAsFlow
@@ -109,7 +111,9 @@ class HighlightsViewModel @Inject constructor(
             // update rebuilds dataState.
             highLightsDataFlow
                 .combine(internalViewState) { highlightsData, internalState ->
-                    viewStateMapper.map(highlightsData, internalState)
+                    highlightsData.data?.let {
+                        viewStateMapper.reduce(dataState.value, it, internalState, featuresRepository.loadFeature(FeatureId.GOOGLE_BILLING))
+                    } ?: dataState.value
                 }
                 .collect { viewState ->
                     dataState.value = viewState
@@ -131,7 +135,7 @@ class HighlightsViewModel @Inject constructor(
      */
     private data class NewProfilesCollector(private val viewModel: HighlightsViewModel) : FlowCollector<List<HighlightsProfile>> {
         override suspend fun emit(value: List<HighlightsProfile>) {
-            viewModel.markHighlightsAsViewed.execute(Unit)
+            viewModel.markHighlightsAsViewed.execute(UseCase.NoParams)
         }
     }
 
@@ -261,9 +265,9 @@ class HighlightsViewModel @Inject constructor(
 
         uiEventChannel.send(
             HighlightsSentEvent.LikeSent(
-                userId = profile.userId,
-                firstName = profile.firstName.orEmpty(),
-                imageUrl = profile.primaryPhotoUri
+                userID = profile.userId,
+                handle = profile.firstName.orEmpty(),
+                photoUrl = profile.primaryPhotoUri
             )
         )
 
@@ -304,9 +308,9 @@ class HighlightsViewModel @Inject constructor(
         when {
             // A loaded state takes priority over the zero state. Only one of these view events
             // fires per call.
-            dataState.pages.isLoaded -> trackingUtils.markDismissed("highlights_datastate_viewed")
+            dataState.pages.isVisible -> trackingUtils.markDismissed("highlights_datastate_viewed")
             dataState.zeroState.isVisible -> {
-                when (dataState.zeroState.icon) {
+                when (dataState.zeroState.type) {
                     ZeroStateIcon.LoadUrl -> trackingUtils.markDismissed("highlights_emptystate_discover_viewed")
                     ZeroStateIcon.Empty -> trackingUtils.markDismissed("highlights_emptystate_elmeto_viewed")
                     else -> {}
@@ -318,7 +322,7 @@ class HighlightsViewModel @Inject constructor(
         // Log page view tracking events
         val currentPageIndex = internalViewState.value.currentPageIndex
         // An index of -1 means no page has been reported yet, so no card event is logged.
-        if (dataState.pages.isLoaded && currentPageIndex != -1) {
+        if (dataState.pages.isVisible && currentPageIndex != -1) {
             highLightsDataFlow.value.data?.profiles?.getOrNull(currentPageIndex)?.let {
                 trackingUtils.logPageView("highlights_carousel_card_viewed", it.userId)
             } ?: if (!isMiniProfileUnlocked()) {
@@ -459,7 +463,7 @@ class HighlightsViewModel @Inject constructor(
                         if (!sendSuperLike(
                                 ElleNixAvailabilityUseCase.Params(
                                     userId = profile.userId,
-                                    origin = SuperLikeOrigin.HighlightsProfile,
+                                    featureOrigin = SuperLikeOrigin.HighlightsProfile,
                                     trackingId = profile.trackingId
                                 )
                             )
@@ -520,7 +524,7 @@ class HighlightsViewModel @Inject constructor(
     /**
      * Most handlers launch in viewModelScope, so this returns before their work completes.
      */
-    fun handleAction(action: HighlightsEvent) {
+    fun onUserAction(action: HighlightsEvent) {
         when (action) {
             is HighlightsEvent.Start -> onBuyGalteRexClicked()
             is HighlightsEvent.Back -> onGoToDiscoverClicked()
@@ -536,8 +540,9 @@ class HighlightsViewModel @Inject constructor(
             is HighlightsEvent.Cancel -> onSuperLikePurchase()
             is HighlightsEvent.Dismiss -> clearLastFullProfileId()
             is HighlightsEvent.Refresh -> clearLastSuperLikePurchaseProfile()
-            is HighlightsEvent.CrmLaunched -> setCrmJumpToProfileId(action.userId)
+            is HighlightsEvent.CRMLaunched -> setCrmJumpToProfileId(action.userId)
             is HighlightsEvent.Retry -> clearCrmJumpToProfileId()
+            is HighlightsEvent.Submit -> internalViewState.update { it.copy(isSuperLikeJustPurchased = false) }
             is HighlightsEvent.Pause -> onPostLikeBottomSheetAnimationEnded()
             is HighlightsEvent.Skip -> onPageViewed()
             is HighlightsEvent.Next -> clearDaldeLixDialogViewState()
@@ -585,7 +590,7 @@ class HighlightsViewModel @Inject constructor(
         trackingId: String?,
     ) {
         messageUser(
-            SendMessage.SendMessageParams(
+            SendMessage.Params(
                 userId = userId,
                 message = message,
                 origin = NotificationType.HIGHLIGHTS_PROFILE,
@@ -623,7 +628,7 @@ class HighlightsViewModel @Inject constructor(
     private fun trackViewState() = viewModelScope.launch {
         dataState
             .map {
-                it.zeroState.icon
+                it.zeroState.type
             }
             .distinctUntilChanged()
             .collect(ViewStateTracker(this@HighlightsViewModel))
