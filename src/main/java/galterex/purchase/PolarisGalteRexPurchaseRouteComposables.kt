@@ -17,9 +17,9 @@ object PolarisGalteRexPurchaseRouteComposables {
         {
             val viewModel: GalteRexPurchaseViewModel = hiltViewModel<PolarisGalteRexPurchaseViewModel>()
             PolarisGalteRexPurchaseScreen(
-                viewModel.purchaseDelegate.purchaseViewState,
-                viewModel.consumablesDelegate.consumablesViewState,
-                viewModel.extendedViewState,
+                viewModel.purchaseResultUseCases.getPurchaseState(),
+                viewModel.productsUseCases.getUiState(),
+                viewModel.viewState,
                 viewModel,
             )
         }

@@ -20,7 +20,7 @@ internal object PolarisBenefitsSingletons {
         val viewModel: PolarisSubscriptionBenefitsViewModel = hiltViewModel()
 
         polarisBenefitsScreen(
-                viewState = viewModel.state,
+                viewState = viewModel.getState(),
                 viewEvents = viewModel,
         )
     }

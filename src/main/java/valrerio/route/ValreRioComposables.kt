@@ -15,9 +15,9 @@ internal object ValreRioComposables {
         }
         val viewModel: ValreRioViewModel = hiltViewModel(owner)
         ValreRioScreen(
-            purchaseResultUseCases = viewModel.purchaseResultUseCases.uiState,
-            productsUseCases = viewModel.productsUseCases.productsState,
-            purchaseContentData = viewModel
+            purchaseViewState = viewModel.purchaseResultUseCases.getPurchaseState(),
+            consumablesViewState = viewModel.productsUseCases.getUiState(),
+            events = viewModel
         )
     }
 }

@@ -24,10 +24,10 @@ internal object GalteRexPurchaseSingletons {
             viewModelStoreOwner = viewModelStoreOwner
         )
         GalteRexPurchaseScreen(
-            viewState = viewModel.stateHolder().state(),
-            viewAction = viewModel.actionHolder().actions(),
-            listener = viewModel.listener(),
-            viewModel = viewModel
+            purchaseViewState = viewModel.purchaseResultUseCases.getPurchaseState(),
+            consumablesViewState = viewModel.productsUseCases.getUiState(),
+            extendedViewState = viewModel.viewState,
+            events = viewModel
         )
     }
 }

@@ -1,33 +1,31 @@
 package app.subscription.route
 
+import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
 import com.e2p.feature.subscription.purchase.utp.UTPViewModel
-import viewEffects.NavGraphScope
-import viewmodelfactory.hiltViewModelFactory
+import androidx.hilt.navigation.compose.hiltViewModel
 
 internal object UtpRouteSingletons {
     /**
      * Held in an object so every registration of the route shares this one lambda.
      */
-    internal val utpRouteComposable: @Composable NavGraphScope.(NavBackStackEntry) -> Unit = {
+    internal val utpRouteComposable: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
         val owner = checkNotNull(LocalViewModelStoreOwner.current) {
             "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
         }
-        val factory = hiltViewModelFactory(owner)
-        val viewModel = viewModel<UTPViewModel>(owner, factory = factory)
+        val viewModel = hiltViewModel<UTPViewModel>(owner)
         LaunchedEffect(viewModel) {
             // Keyed on the view model, so this runs once per view model instance and not on every
             // recomposition.
             viewModel.initializeViewState()
         }
         UTPScreen(
-            viewModel.purchaseResultUseCases.get(),
+            viewModel.purchaseResultUseCases.getPurchaseState(),
             state = viewModel.viewState,
-            callback = viewModel,
+            events = viewModel,
         )
     }
 }

@@ -18,9 +18,9 @@ object ValreRioComposables {
         )
         val midnightViewModel = hiltViewModel<PolarisValreRioViewModel>(viewModelStoreOwner)
         PolarisValreRioScreen(
-            purchaseResultUseCases = midnightViewModel.purchaseResultUseCases.purchaseResult,
-            productsUseCases = midnightViewModel.productsUseCases.products,
-            viewModel = midnightViewModel
+            purchaseViewState = midnightViewModel.purchaseResultUseCases.getPurchaseState(),
+            consumablesViewState = midnightViewModel.productsUseCases.getUiState(),
+            events = midnightViewModel
         )
     }
 }

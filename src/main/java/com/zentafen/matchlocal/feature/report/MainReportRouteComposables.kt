@@ -17,7 +17,7 @@ internal object MainReportRouteComposables {
     ) -> Unit = { entry ->
         val viewModel: ReportViewModel = hiltViewModel<MainReportViewModel>()
 
-        MainReportContent(viewModel.state, viewModel)
+        MainReportScreen(viewModel.getState(), viewModel)
     }
 
 

@@ -5,5 +5,5 @@ import androidx.navigation.compose.composable
 
 fun NavGraphBuilder.addReportInfoRoute() {
     // Navigation calls must use "reportInfo" exactly to reach this screen.
-    composable(route = "reportInfo", content = MainReportInfoSingletons.contentLambda)
+    composable(route = "reportInfo", content = reportInfoContent)
 }

@@ -29,14 +29,14 @@ fun NavGraphBuilder.latamSubscriptionPurchaseScreen(areaId: AreaId, hasPendingPa
 
         // With a pending payment, no product list or selected plan is read.
         if (hasPendingPayment) {
-            PendingPaymentScreen(viewModel = viewModel)
+            PendingPaymentScreen(events = viewModel)
         } else {
             PurchaseScreen(
-                productDetailList = viewModel.getProductDetailState().getProductDetailList(),
-                selectedPlan = viewModel.getSelectedPlan(),
-                viewModel = viewModel,
-                onPlanSelected = { viewModel.onPlanSelected() },
-                onPurchase = { viewModel.purchase() }
+                purchaseViewState = viewModel.purchaseResultUseCases.getPurchaseState(),
+                state = viewModel.viewState,
+                events = viewModel,
+                onBenefitsClicked = { viewModel.openBenefits() },
+                onDismiss = { viewModel.closeBenefits() }
             )
         }
     }
