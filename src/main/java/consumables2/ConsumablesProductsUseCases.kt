@@ -10,7 +10,7 @@ import app.billing.models.ConsumableProduct
 import app.billing.models.ProductCategory
 import app.billing.models.ProductsRequest
 import app.subscription2.UpgradeEligibility
-import app.tracking.TrackingUtils
+import app.utils.EventTracker as TrackingUtils
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collect

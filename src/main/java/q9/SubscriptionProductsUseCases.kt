@@ -1,7 +1,7 @@
 package q9
 
 import app.billing.interactors.EnsureSubscriptionProductsLoaded
-import app.billing.models.AreaId
+import app.billing.model.AreaId
 import app.billing.models.Product
 import app.billing.models.ProductCatalog
 import app.subscription.billing.ProductPriceUpdater

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import purchase.PurchaseState
 import app.resources.StringResourceIds as StringResources
-import tracking.TrackingUtils
+import app.utils.EventTracker as TrackingUtils
 import subscription.purchase.components.PurchaseViewState
 
 internal class PurchaseResultUseCases(

@@ -1,6 +1,6 @@
 package app.ratecard.pricing
 
-import app.paywall.AreaId
+import app.billing.model.AreaId
 import app.rate.HeaderState
 import app.rate.SubscriptionTier
 

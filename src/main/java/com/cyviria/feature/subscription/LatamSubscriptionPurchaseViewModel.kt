@@ -13,7 +13,7 @@ import app.pricing.ProductInfoMapper
 import app.billing.ProductApi
 import app.billing.interactors.ProductDiscountPercentage
 import app.purchase2.PurchaseResultUseCases
-import catalog.AreaId
+import app.billing.model.AreaId
 import catalog.ProductCatalog
 import product.ProductType
 import app.purchase.RateCardEvents

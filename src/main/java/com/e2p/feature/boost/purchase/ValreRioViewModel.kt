@@ -14,7 +14,7 @@ import consumables2.ConsumablesProductsUseCases
 import kotlinx.coroutines.launch
 import navigation.StateChangeListener
 import app.purchase2.PurchaseResultUseCases
-import tracking.TrackingUtils
+import app.utils.EventTracker as TrackingUtils
 
 open class ValreRioViewModel(
     val purchaseResultUseCases: PurchaseResultUseCases,

@@ -7,7 +7,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.billing.ProductApi
-import app.catalog.AreaId
+import app.billing.model.AreaId
 import app.catalog.ProductCatalog
 import q9.SubscriptionProductsUseCases
 import app.purchase2.PurchaseResultUseCases
@@ -19,7 +19,7 @@ import app.resources3.PolarisStateChangeRouter
 import app.resources3.PurchaseActions
 import app.resources3.SubscriptionPurchaseViewState
 import app.subscription.billing.ProductListLoader
-import app.tracking.TrackingUtils
+import app.utils.EventTracker as TrackingUtils
 import app.types.ProductType
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.map

@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 import app.billing.BillingRepository
 import app.billing.ProductApi
 import com.e2p.domain.billing.model.AppSubscriptionProducts
-import com.e2p.domain.billing.model.AreaId
+import app.billing.model.AreaId
 import com.e2p.domain.billing.model.Product
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.combine
@@ -23,7 +23,7 @@ import app.subscription.route.UTPViewState
 import app.subscription.route.UtpCallback
 import galterex.model.SuperLikeOrigin
 import galterex.model.GalteRexRepository
-import tracking.TrackingUtils
+import app.utils.EventTracker as TrackingUtils
 import app.subscription.banner.UtpUseCases
 
 open class UTPViewModel(

@@ -1,7 +1,7 @@
 package com.zentafen.feature.boost.purchase.polaris
 
 import com.e2p.feature.boost.purchase.ValreRioViewModel
-import tracking.TrackingUtils
+import app.utils.EventTracker as TrackingUtils
 import app.purchase2.PurchaseResultUseCases
 import consumables2.ConsumablesProductsUseCases
 import navigation.StateChangeListener

@@ -1,7 +1,7 @@
 package com.zentafen.feature.galterex.purchase.polaris
 
 import androidx.lifecycle.SavedStateHandle
-import app.TrackingUtils
+import app.utils.EventTracker as TrackingUtils
 import app.purchase2.PurchaseResultUseCases
 import com.e2p.feature.galterex.purchase.GalteRexPurchaseViewModel
 import consumables2.ConsumablesProductsUseCases

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import area.AreaId
+import app.billing.model.AreaId
 import polaris.benefits.PolarisBenefitsEvents
 import polaris.benefits.RateCardTracking
 import app.ratecard.pricing.HeaderResolver
