@@ -12,9 +12,10 @@ import app.theme2.ThemeAccessor
 import button.style.getBold
 import button.style.getDark
 import button.style.getEmphasized
+import reportinfo.ReportInfoEvents
 
 @Composable
-fun ReportInfoTopAppBar(events: BaseFragment) {
+fun ReportInfoTopAppBar(events: ReportInfoEvents) {
     TopAppBar(
         title =
             ReportInfoComposables.titleLambda,

@@ -4,12 +4,12 @@ import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.e2p.feature.report.report.ReportEvents
+import reportinfo.ReportInfoEvents
 import report.info.ReportInfoTopAppBar
 
 @Composable
 fun MainReportInfoScreen(
-    events: ReportEvents
+    events: ReportInfoEvents
 ) {
     // systemBarsPadding keeps the top bar and the content clear of the status and navigation bars.
     Scaffold(
