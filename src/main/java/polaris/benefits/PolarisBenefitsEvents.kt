@@ -1,6 +1,6 @@
 package polaris.benefits
 
-import com.zentafen.feature.subscription.polaris.viewstate.PolarisRateCardType
+import app.rate.SubscriptionTier as PolarisRateCardType
 
 /**
  * Callbacks raised by the benefits screen for its view model to handle.

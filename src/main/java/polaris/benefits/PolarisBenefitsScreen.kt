@@ -47,11 +47,11 @@ fun polarisBenefitsScreen(
             // Box stacks children in order, so the background is drawn first and the header sits
             // on top.
             PolarisBenefitHeaderBackground(
-                    polarisBenefitViewState = viewState.headerViewState
+                    selectedRateCard = viewState.selectedRateCard
             )
             PolarisBenefitHeader(
-                    benefitView = viewEvents::onBenefitScreenSelected,
-                    exitScreen = viewEvents::onBackClicked,
+                    onTabClick = viewEvents::onBenefitScreenSelected,
+                    onCloseClick = viewEvents::onBackClicked,
                     viewState = viewState
             )
         }
@@ -60,15 +60,15 @@ fun polarisBenefitsScreen(
                 modifier = Modifier.fillMaxWidth().weight(1f)
         ) {
             PolarisBenefitBodyBackground(
-                    polarisBenefitViewState = viewState.headerViewState
+                    selectedRateCard = viewState.selectedRateCard
             )
             PolarisBenefitsBody(
-                    polarisBenefitViewState = viewState.headerViewState,
+                    selectedRateCard = viewState.selectedRateCard,
                     benefits = viewState.benefits
             )
             // Last child, so the button draws above the body content.
             PolarisRateCardButton(
-                    continueTapped = viewEvents::onContinueTapped
+                    onClick = viewEvents::onContinueTapped
             )
         }
     }

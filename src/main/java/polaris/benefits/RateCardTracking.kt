@@ -1,7 +1,7 @@
 package polaris.benefits
 
-import app.ratecard.pricing.RateCardTypeNames
-import com.zentafen.feature.subscription.polaris.viewstate.PolarisRateCardType
+import app.ratecard.pricing.rateCardTypeName
+import app.rate.SubscriptionTier as PolarisRateCardType
 
 internal object RateCardTracking {
 
@@ -10,5 +10,5 @@ internal object RateCardTracking {
      */
     fun ctaClickedEventName(
         rateCardType: PolarisRateCardType,
-    ): String = "gpb_ratecard_${RateCardTypeNames.rateCardTypeName(rateCardType)}cta_clicked_hc"
+    ): String = "gpb_ratecard_${rateCardTypeName(rateCardType)}cta_clicked_hc"
 }

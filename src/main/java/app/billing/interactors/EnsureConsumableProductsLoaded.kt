@@ -26,7 +26,7 @@ class EnsureConsumableProductsLoaded(
         getApiProducts(RateCardType.UnitPurchase)
             .let { apiProducts ->
                 googleBillingRepository.saveProducts(
-                    rateCardType = RateCardType.UnitPurchase,
+                    apiProductType = RateCardType.UnitPurchase,
                     products = apiProducts
                 )
             }

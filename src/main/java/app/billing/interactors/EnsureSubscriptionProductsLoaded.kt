@@ -25,7 +25,7 @@ class EnsureSubscriptionProductsLoaded(
         getApiProducts(RateCardType.Subscription)
             .let { apiProducts ->
                 googleBillingRepository.saveProducts(
-                    rateCardType = RateCardType.Subscription,
+                    apiProductType = RateCardType.Subscription,
                     products = apiProducts
                 )
             }

@@ -9,6 +9,6 @@ import galterex.purchase.components.GalteRexHeaderType
  * @property toolbarTitleRes String resource used as the toolbar title
  */
 data class GalteRexPurchaseViewState(
-    val headerType: GalteRexHeaderType = GalteRexHeaderType.DefaultHeader,
+    val headerType: GalteRexHeaderType = GalteRexHeaderType.Default,
     val toolbarTitleRes: Int = StringResources.super_likes_title,
 )

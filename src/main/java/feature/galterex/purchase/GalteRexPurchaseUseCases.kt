@@ -30,11 +30,11 @@ class GalteRexPurchaseUseCases(
             val hasGalteRex = galteRexCount > 0
             val hasPurchased = galteRexState?.hasPurchased ?: false
             val headerType = userSummary?.let { summary ->
-                GalteRexHeaderType.UserHeader(
+                GalteRexHeaderType.User(
                     primaryPhotoUri = summary.primaryPhotoUri,
                     userName = summary.handle
                 )
-            } ?: GalteRexHeaderType.DefaultHeader
+            } ?: GalteRexHeaderType.Default
             // Users who have run out of super likes after purchasing get a dedicated title
             val title: Int =
                 if (!hasGalteRex && hasPurchased) StringResources.super_likes_title_out
@@ -53,8 +53,8 @@ class GalteRexPurchaseUseCases(
         // With a recipient, a placeholder header with no photo and an empty name shows until its
         // summary arrives.
         val headerType =
-            recipientUserId?.let { GalteRexHeaderType.UserHeader(null, "") }
-                ?: GalteRexHeaderType.DefaultHeader
+            recipientUserId?.let { GalteRexHeaderType.User(null, "") }
+                ?: GalteRexHeaderType.Default
 
         return GalteRexPurchaseViewState(
             headerType = headerType

@@ -46,8 +46,8 @@ fun GalteRexPurchaseBenefitCarousel(
     initialPage: Int = 0,
 ) {
     val benefitsArrayRes = when (type) {
-        GalteRexHeaderType.DefaultHeader -> R.array.super_likes_default_benefits
-        is GalteRexHeaderType.UserHeader -> R.array.super_likes_user_benefits
+        GalteRexHeaderType.Default -> R.array.super_likes_default_benefits
+        is GalteRexHeaderType.User -> R.array.super_likes_user_benefits
     }
 
     val benefits = stringArrayResource(benefitsArrayRes)
@@ -86,8 +86,8 @@ fun GalteRexPurchaseBenefitCarousel(
         ) { page ->
             val benefitIndex = page % benefits.size
             val text = when (type) {
-                GalteRexHeaderType.DefaultHeader -> benefits[benefitIndex]
-                is GalteRexHeaderType.UserHeader -> {
+                GalteRexHeaderType.Default -> benefits[benefitIndex]
+                is GalteRexHeaderType.User -> {
                     // UserHeader strings carry a format placeholder that is filled with the user
                     // name.
                     String.format(benefits[benefitIndex], type.userName)

@@ -3,7 +3,7 @@ package com.e2p.feature.report.info
 import androidx.lifecycle.ViewModel
 import report.info.ReportInfoEvent
 import reportinfo.ReportInfoEvents
-import router.StateChangeRouter
+import navigation.StateChangeListener as StateChangeRouter
 
 /**
  * Only forwards back presses to the router and holds no screen state.
@@ -13,6 +13,6 @@ open class ReportInfoViewModel(
 ) : ViewModel(), ReportInfoEvents {
 
     override fun onBackClicked() {
-        stateChangeRouter.send(ReportInfoEvent.BackClicked)
+        stateChangeRouter.onStateChange(ReportInfoEvent.BackClicked)
     }
 }

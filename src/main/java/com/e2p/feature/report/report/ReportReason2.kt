@@ -1,6 +1,6 @@
 package com.e2p.feature.report.report
 
-import report.ReportReason
+import app.report.domain.ReportReason
 import app.resources.StringResourceIds.*
 
 enum class ReportReason2(

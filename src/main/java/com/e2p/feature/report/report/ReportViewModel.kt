@@ -9,7 +9,7 @@ import components.CheckboxRowViewState
 import kotlinx.coroutines.launch
 import app.report.domain.ReportReason
 import app.report.domain.ReportRepository
-import router.StateChangeRouter
+import navigation.StateChangeListener as StateChangeRouter
 
 open class ReportViewModel(
     savedStateHandle: SavedStateHandle,
@@ -71,7 +71,7 @@ open class ReportViewModel(
 
     override fun dismissDialog() {
         setState(getState().copy(isDialogVisible = false))
-        stateChangeRouter.send(ReportEvent.DialogDismissed)
+        stateChangeRouter.onStateChange(ReportEvent.DialogDismissed)
     }
 
     override fun onBlockToggled(isChecked: Boolean) {
@@ -102,7 +102,7 @@ open class ReportViewModel(
     }
 
     override fun onBackClicked() {
-        stateChangeRouter.send(ReportEvent.BackClicked)
+        stateChangeRouter.onStateChange(ReportEvent.BackClicked)
     }
 
     override fun onReasonSelected(reason: ReportReason) {
@@ -127,7 +127,7 @@ open class ReportViewModel(
 
 
     override fun onCancelClicked() {
-        stateChangeRouter.send(ReportEvent.CancelClicked)
+        stateChangeRouter.onStateChange(ReportEvent.CancelClicked)
     }
 
 }

@@ -2,14 +2,14 @@ package com.zentafen.matchlocal.feature.report
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import checkbox.CheckboxRowViewState
-import com.e2p.feature.report.report.ReportReason
+import components.CheckboxRowViewState
+import com.e2p.feature.report.report.ReportReason2 as ReportReason
 import com.e2p.feature.report.report.ReportViewModel
 import abtest.feature.FeatureDataSource
 import abtest.feature.FeatureId
 import kotlinx.coroutines.launch
 import app.report.domain.ReportRepository
-import statechange.StateChangeRouter
+import navigation.StateChangeListener as StateChangeRouter
 import user.api.UserHandler
 
 class MainReportViewModel(
@@ -46,7 +46,7 @@ class MainReportViewModel(
                     ReportReason.UnderageReasonInfo,
                     ReportReason.OtherReasonInfo
                 ).map {
-                    CheckboxRowViewState(localizedReason = it)
+                    CheckboxRowViewState(reason = it)
                 }
             )
         }
