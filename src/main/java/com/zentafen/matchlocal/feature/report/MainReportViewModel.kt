@@ -36,7 +36,7 @@ class MainReportViewModel(
                 .loadFeature(FeatureId.INSTAGRAM_INTEGRATION)
                 .takeIf { it.isEnabled }
                 ?.let { inappropriateInstagramOption }
-            state = state.copy(
+            setState(getState().copy(
                 checkboxRowViewStates = listOfNotNull(
                     ReportReason.InappropriateProfileReasonInfo,
                     ReportReason.InappropriatePhotoReasonInfo,
@@ -48,7 +48,7 @@ class MainReportViewModel(
                 ).map {
                     CheckboxRowViewState(reason = it)
                 }
-            )
+            ))
         }
     }
 
@@ -57,7 +57,7 @@ class MainReportViewModel(
         // Blocking across the app runs only when the block box is checked, after the base submit
         // handling. It runs in viewModelScope, so it is cancelled if the view model is cleared
         // first.
-        if (state.isBlockChecked) {
+        if (getState().isBlockChecked) {
             viewModelScope.launch {
                 blockUserAcrossApp.execute(userId)
             }
