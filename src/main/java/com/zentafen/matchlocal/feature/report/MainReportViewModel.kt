@@ -2,14 +2,14 @@ package com.zentafen.matchlocal.feature.report
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import checkbox.CheckboxRowViewState
-import com.e2p.feature.report.report.ReportReason
+import components.CheckboxRowViewState
+import com.e2p.feature.report.report.ReportReason2 as ReportReason
 import com.e2p.feature.report.report.ReportViewModel
 import abtest.feature.FeatureDataSource
 import abtest.feature.FeatureId
 import kotlinx.coroutines.launch
 import app.report.domain.ReportRepository
-import statechange.StateChangeRouter
+import navigation.StateChangeListener as StateChangeRouter
 import user.api.UserHandler
 
 class MainReportViewModel(
@@ -36,7 +36,7 @@ class MainReportViewModel(
                 .loadFeature(FeatureId.INSTAGRAM_INTEGRATION)
                 .takeIf { it.isEnabled }
                 ?.let { inappropriateInstagramOption }
-            state = state.copy(
+            setState(getState().copy(
                 checkboxRowViewStates = listOfNotNull(
                     ReportReason.InappropriateProfileReasonInfo,
                     ReportReason.InappropriatePhotoReasonInfo,
@@ -46,9 +46,9 @@ class MainReportViewModel(
                     ReportReason.UnderageReasonInfo,
                     ReportReason.OtherReasonInfo
                 ).map {
-                    CheckboxRowViewState(localizedReason = it)
+                    CheckboxRowViewState(reason = it)
                 }
-            )
+            ))
         }
     }
 
@@ -57,7 +57,7 @@ class MainReportViewModel(
         // Blocking across the app runs only when the block box is checked, after the base submit
         // handling. It runs in viewModelScope, so it is cancelled if the view model is cleared
         // first.
-        if (state.isBlockChecked) {
+        if (getState().isBlockChecked) {
             viewModelScope.launch {
                 blockUserAcrossApp.execute(userId)
             }
