@@ -18,49 +18,49 @@ fun showEligibilityContent(eligibility: GetIrlEligibility.EligibilityResult, han
         // Hidden and private profiles report their own visibility in the page-view event.
         GetIrlEligibility.EligibilityResult.DENIED_HIDDEN_PROFILE -> {
             BrinoVexCheckScreen(
-                onLoad = { handler(Event.OnBrinoVexPageViewed(ProfileVisibility.HIDDEN)) },
+                onBrinoVexScreenViewed = { handler(Event.OnBrinoVexPageViewed(ProfileVisibility.HIDDEN)) },
                 StringResourceIds.irl_hidden_profile_title,
                 StringResourceIds.irl_hidden_profile_body,
                 StringResourceIds.irl_hidden_profile_cta,
-                onCtaClicked = { handler(Event.NavigateToEditProfile(GetIrlEligibility.EligibilityResult.DENIED_HIDDEN_PROFILE)) })
+                onCTAClick = { handler(Event.NavigateToEditProfile(GetIrlEligibility.EligibilityResult.DENIED_HIDDEN_PROFILE)) })
         }
         GetIrlEligibility.EligibilityResult.DENIED_PRIVATE_PROFILE -> {
             BrinoVexCheckScreen(
-                onLoad = { handler(Event.OnBrinoVexPageViewed(ProfileVisibility.PRIVATE)) },
+                onBrinoVexScreenViewed = { handler(Event.OnBrinoVexPageViewed(ProfileVisibility.PRIVATE)) },
                 StringResourceIds.irl_private_profile_title,
                 StringResourceIds.irl_private_profile_body,
                 StringResourceIds.irl_private_profile_cta,
-                onCtaClicked = { handler(Event.NavigateToEditProfile(GetIrlEligibility.EligibilityResult.DENIED_PRIVATE_PROFILE)) })
+                onCTAClick = { handler(Event.NavigateToEditProfile(GetIrlEligibility.EligibilityResult.DENIED_PRIVATE_PROFILE)) })
         }
         // All three missing-content denials report PROFILE_QUALITY_PAGE. Only their body and CTA
         // strings differ.
         GetIrlEligibility.EligibilityResult.DENIED_MISSING_3_PHOTOS_1_TOPIC -> {
             BrinoVexCheckScreen(
-                onLoad = { handler(Event.OnBrinoVexPageViewed(ProfileVisibility.PROFILE_QUALITY_PAGE)) },
+                onBrinoVexScreenViewed = { handler(Event.OnBrinoVexPageViewed(ProfileVisibility.PROFILE_QUALITY_PAGE)) },
                 StringResourceIds.irl_profile_quality_title,
                 StringResourceIds.irl_update_profile_body,
                 StringResourceIds.irl_update_profile_cta,
-                onCtaClicked = {
+                onCTAClick = {
                     handler(Event.NavigateToEditProfile(GetIrlEligibility.EligibilityResult.DENIED_MISSING_3_PHOTOS_1_TOPIC))
                 }
             )
         }
         GetIrlEligibility.EligibilityResult.DENIED_MISSING_3_PHOTOS -> {
             BrinoVexCheckScreen(
-                onLoad = { handler(Event.OnBrinoVexPageViewed(ProfileVisibility.PROFILE_QUALITY_PAGE)) },
+                onBrinoVexScreenViewed = { handler(Event.OnBrinoVexPageViewed(ProfileVisibility.PROFILE_QUALITY_PAGE)) },
                 StringResourceIds.irl_profile_quality_title,
                 StringResourceIds.irl_upload_photos_body,
                 StringResourceIds.irl_upload_photos_cta,
-                onCtaClicked = { handler(Event.NavigateToEditProfile(GetIrlEligibility.EligibilityResult.DENIED_MISSING_3_PHOTOS)) }
+                onCTAClick = { handler(Event.NavigateToEditProfile(GetIrlEligibility.EligibilityResult.DENIED_MISSING_3_PHOTOS)) }
             )
         }
         GetIrlEligibility.EligibilityResult.DENIED_MISSING_1_TOPIC -> {
             BrinoVexCheckScreen(
-                onLoad = { handler(Event.OnBrinoVexPageViewed(ProfileVisibility.PROFILE_QUALITY_PAGE)) },
+                onBrinoVexScreenViewed = { handler(Event.OnBrinoVexPageViewed(ProfileVisibility.PROFILE_QUALITY_PAGE)) },
                 StringResourceIds.irl_profile_quality_title,
                 StringResourceIds.irl_add_topic_body,
                 StringResourceIds.irl_add_a_topic_cta,
-                onCtaClicked = { handler(Event.NavigateToEditProfile(GetIrlEligibility.EligibilityResult.DENIED_MISSING_1_TOPIC)) }
+                onCTAClick = { handler(Event.NavigateToEditProfile(GetIrlEligibility.EligibilityResult.DENIED_MISSING_1_TOPIC)) }
             )
         }
         // ALLOWED and any unlisted result render nothing and send no events. The caller must show

@@ -75,11 +75,11 @@ class EventViewModel(
                         mutableViewState.value = ViewState.Loading
                     }
                     is Resource.Success -> {
-                        when (val data = flow.data.event) {
+                        when (val data = flow.data?.event) {
                             // No event means the user still has to qualify. Missing eligibility is
                             // treated as IRL onboarding required.
                             null -> mutableViewState.value = ViewState.BrinoVexCheck(
-                                flow.data.profileEligibility?.eligibility
+                                flow.data?.profileEligibility?.eligibility
                                     ?: GetIrlEligibility.EligibilityResult.IRL_ONBOARDING_REQUIRED
                             )
                             else -> {
@@ -103,7 +103,7 @@ class EventViewModel(
                                         }
                                         else -> {
                                             updateEligibility(
-                                                flow.data.profileEligibility?.eligibility
+                                                flow.data?.profileEligibility?.eligibility
                                                     ?: GetIrlEligibility.EligibilityResult.IRL_ONBOARDING_REQUIRED
                                             )
                                             // Leaving the event view stops the countdown, so a
@@ -113,7 +113,7 @@ class EventViewModel(
                                     }
                                 } else {
                                     updateEligibility(
-                                        flow.data.profileEligibility?.eligibility
+                                        flow.data?.profileEligibility?.eligibility
                                             ?: GetIrlEligibility.EligibilityResult.IRL_ONBOARDING_REQUIRED
                                     )
                                     countdownJob?.cancel()
@@ -121,7 +121,7 @@ class EventViewModel(
                             }
                         }
                     }
-                    is Resource.Failure -> mutableViewState.value = ViewState.BrinoVexCheck(
+                    is Resource.Error, is Resource.Empty -> mutableViewState.value = ViewState.BrinoVexCheck(
                         flow.data?.profileEligibility?.eligibility
                             ?: GetIrlEligibility.EligibilityResult.IRL_ONBOARDING_REQUIRED
                     )
@@ -226,7 +226,9 @@ class EventViewModel(
     private fun openConversation(userId: String) {
         tracking.markCompleted("ellenix_inbox_conversation_clicked")
         viewModelScope.launch {
-            mutableInternalState.update { it.copy(destination = Destination.Chat(userId)) }
+            mutableInternalState.update {
+                it.copy(destination = Destination.MessageThread(Destination.MessageThread.MessageThreadArgs(userId, isFromIRL = true)))
+            }
         }
     }
 
@@ -255,11 +257,11 @@ class EventViewModel(
             countdown(params).collectLatest { countdownValue ->
                 mutableViewState.update { state ->
                     val content = state as ViewState.Content
-                    // Within the last 15 minutes, each Ending tick flips the flag. With
+                    // Within the last 15 minutes, each tick of the ending alert flips the flag. With
                     // minutesLeft at 15, 14 and 13, the flag becomes true, false, true. Any other
                     // status keeps the current flag.
-                    val isEndingAlert = when (countdownValue) {
-                        is CountdownStatus.Ending -> !content.isEndingAlert && countdownValue.minutesLeft <= 15L
+                    val isEndingAlert = when {
+                        countdownValue.isEndingAlert -> !content.isEndingAlert && countdownValue.duration.inWholeMinutes <= 15L
                         else -> content.isEndingAlert
                     }
 
@@ -280,6 +282,7 @@ class EventViewModel(
                 val filterType = if (event.id == R.string.irl_age_chip_label) "age" else "distance"
                 tracking.markCompleted("ellenix_%s_filter_dismissed".format(filterType))
             }
+            else -> {}
         }
     }
 

@@ -84,7 +84,7 @@ class IrlOnboardViewModel(
             readEvent(UseCase.NoParams).onEach {
                 when (it) {
                     is Resource.Success -> {
-                        postOnboard.invoke(it.data)
+                        it.data?.let { event -> postOnboard.invoke(event) }
                         state.value = ViewState.Done
                     }
                     else -> {}

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.coroutines.DispatcherProvider
 import com.zentafen.matchlocal.flows.sms2fa.Resource
 import app.flow2.UseCase
-import irl.IrlEligibility
+import app.irl.GetIrlEligibility as IrlEligibility
 import app.irl.IrlEvent
 import app.irl.IrlUser
 import app.irl.PostVibeIrlAttendance
@@ -125,8 +125,9 @@ class LobbyViewModel(
             usersResource.collectLatest {
                 // An empty successful list is ignored, so the last non-empty count and avatars
                 // stay shown.
-                if (it is Resource.Success && it.data.isNotEmpty()) {
-                    updateUsers(it.data)
+                val users = it.data
+                if (it is Resource.Success && !users.isNullOrEmpty()) {
+                    updateUsers(users)
                 }
             }
         }
@@ -259,8 +260,9 @@ class LobbyViewModel(
             resource = readEvent(UseCase.None).stateIn(viewModelScope)
 
             resource.collectLatest {
-                if (it is Resource.Success) {
-                    updateContent(it.data)
+                val event = it.data
+                if (it is Resource.Success && event != null) {
+                    updateContent(event)
                 }
             }
         }
