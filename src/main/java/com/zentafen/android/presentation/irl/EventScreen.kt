@@ -38,7 +38,8 @@ import androidx.lifecycle.flowWithLifecycle
 import app.ui.common.BabyAlert
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
-import com.google.maps.android.compose.rememberCameraPositionState
+import app.resources6.MapController
+import app.irl3.EventInfo
 import app.irl3.EventMap
 import app.irl3.FilterChipRow
 import app.irl3.IrlHeaderRow
@@ -47,7 +48,6 @@ import app.irl3.ModalDistanceFilter
 import app.irl3.zoomForDistance
 import app.resources2.ProfileDashboardItemType
 import app.resources2.R
-import palette.toColor
 import app.theme2.ThemeAccessor as AppTheme
 import unnamed.showEligibilityContent
 import kotlin.time.Duration
@@ -72,18 +72,22 @@ fun EventContent(
             var currentFilterIndex by remember { mutableStateOf(-1) }
             // The init block runs only on first composition. Later preference or width changes
             // move the camera only through the alert and distance-apply handlers below.
-            val cameraPositionState = rememberCameraPositionState {
+            var cameraPositionState by remember {
                 // The distance preference is stored as a string keyed by its chip label id. It
                 // must be a whole number, because toInt() throws on "2.5". A missing entry falls
                 // back to a 1-mile radius.
                 val zoom = zoomForDistance(
                     milesToMeters(viewState.preferences[R.string.irl_distance_chip_label]?.toInt() ?: 1),
-                    sizeText,
-                    viewState.mapCenter.scale,
+                    sizeText.toDouble(),
+                    viewState.mapCenter.latitude,
                 )
-                position = CameraPosition.fromLatLngZoom(
-                    LatLng(viewState.mapCenter.latitude, viewState.mapCenter.longitude),
-                    zoom,
+                mutableStateOf(
+                    MapController(
+                        CameraPosition.fromLatLngZoom(
+                            LatLng(viewState.mapCenter.latitude, viewState.mapCenter.longitude),
+                            zoom,
+                        ),
+                    ),
                 )
             }
             // Children stack in order: background image, content column, filter modal, then the
@@ -126,7 +130,7 @@ fun EventContent(
                     EventHeader(
                         currentMiles = currentFilterIndex,
                         preferences = viewState.preferences,
-                        timeUntil = if (viewState.showCountdown) viewState.countdownStatus?.duration else null,
+                        timeUntil = viewState.countdownStatus?.duration,
                         eventExperience = title,
                         headerIcon = headerIcon,
                         profileIcon = profileIcon,
@@ -137,52 +141,52 @@ fun EventContent(
                         },
                     )
                     EventMap(
-                        mapController = cameraPositionState,
-                        mapCenter = viewState.mapCenter,
-                        mapMarkers = viewState.mapData,
+                        camera = cameraPositionState,
+                        center = viewState.mapCenter,
+                        data = viewState.mapData,
                         modifier = Modifier.weight(1f),
-                        showExpandAlert = (viewState.preferences[R.string.irl_distance_chip_label]?.toInt() ?: 1) >= 100,
-                        eventStatus = viewState.eventStatus,
-                        alertClicked = {
+                        expanded = (viewState.preferences[R.string.irl_distance_chip_label]?.toInt() ?: 1) >= 100,
+                        distanceProperties = viewState.distanceProperties,
+                        onExpandQuery = {
                             val zoom = zoomForDistance(
                                 milesToMeters(100),
-                                sizeText,
-                                viewState.mapCenter.scale,
+                                sizeText.toDouble(),
+                                viewState.mapCenter.latitude,
                             )
                             val cameraPosition =
                                 CameraPosition.fromLatLngZoom(
                                     LatLng(viewState.mapCenter.latitude, viewState.mapCenter.longitude),
                                     zoom,
                                 )
-                            cameraPositionState.position = cameraPosition
+                            cameraPositionState = MapController(cameraPosition)
                             eventScreenHandler(EventViewModel.ViewEvent.MapEmptyExpandClicked)
                         },
                         onMapMovement = { currentZoom, mapMoved ->
                             eventScreenHandler(EventViewModel.ViewEvent.MapMovement(currentZoom, mapMoved))
                         },
-                        onMarkerClicked = { id, trackingId ->
-                            eventScreenHandler(EventViewModel.ViewEvent.MarkerClicked(id, trackingId))
+                        onMarkerClick = { id, trackingId ->
+                            eventScreenHandler(EventViewModel.ViewEvent.MarkerClicked(id, trackingId.orEmpty()))
                         },
-                        onMarkerDisplayed = { trackingId ->
+                        onTrackingEvent = { trackingId ->
                             eventScreenHandler(EventViewModel.ViewEvent.PageView(trackingId))
                         },
-                        onMessageRequestIconTapped = {
-                            eventScreenHandler(EventViewModel.ViewEvent.MessageRequestsClicked)
+                        onDistanceTooltipSeen = {
+                            eventScreenHandler(EventViewModel.ViewEvent.DistanceTooltipSeen)
                         },
                     )
                     ChatInbox(
-                        inboxState = viewState.inboxData,
-                        chatClicked = {
-                            eventScreenHandler(EventViewModel.ViewEvent.ChatClicked)
+                        list = viewState.inboxData,
+                        onRequestClick = {
+                            eventScreenHandler(EventViewModel.ViewEvent.MessageRequestsClicked)
                         },
-                        conversationLoaded = {
-                            eventScreenHandler(EventViewModel.ViewEvent.ConversationLoaded(it))
+                        onUserClick = {
+                            eventScreenHandler(EventViewModel.ViewEvent.ChatClicked(it))
                         },
-                        messageRequestShown = {
+                        onNonEmptyInboxViewed = {
+                            eventScreenHandler(EventViewModel.ViewEvent.ConversationLoaded)
+                        },
+                        onRequestItemViewed = {
                             eventScreenHandler(EventViewModel.ViewEvent.MessageRequestsLoaded)
-                        },
-                        alertDismissed = {
-                            eventScreenHandler(EventViewModel.ViewEvent.InboxAlertDismissed)
                         },
                     )
                 }
@@ -202,13 +206,13 @@ fun EventContent(
                         // modal leaves composition on the next recomposition. The applied range is
                         // sent as a two-element array of lower and upper bounds.
                         ModalAgeFilter(
-                            ageRange = ages[0]..ages[1],
-                            onApply = { range ->
+                            initialRange = ages[0]..ages[1],
+                            onCtaClick = { range ->
                                 currentFilterIndex = -1
                                 eventScreenHandler(
                                     EventViewModel.ViewEvent.FilterApplied(
                                         R.string.irl_age_chip_label,
-                                        floatArrayOf(range.toRange().lower, range.toRange().upper),
+                                        *floatArrayOf(range.toRange().lower, range.toRange().upper),
                                     ),
                                 )
                             },
@@ -226,17 +230,19 @@ fun EventContent(
                         // to 1.
                         val distance = viewState.preferences[R.string.irl_distance_chip_label]?.toFloat() ?: 1f
                         ModalDistanceFilter(
-                            distance = distance,
-                            onApply = { miles ->
+                            initialDistance = distance,
+                            onCtaClick = { miles ->
                                 currentFilterIndex = -1
                                 val zoom = zoomForDistance(
                                     milesToMeters(miles.toInt()),
-                                    sizeText,
-                                    viewState.mapCenter.scale,
+                                    sizeText.toDouble(),
+                                    viewState.mapCenter.latitude,
                                 )
-                                cameraPositionState.position = CameraPosition.fromLatLngZoom(
-                                    LatLng(viewState.mapCenter.latitude, viewState.mapCenter.longitude),
-                                    zoom,
+                                cameraPositionState = MapController(
+                                    CameraPosition.fromLatLngZoom(
+                                        LatLng(viewState.mapCenter.latitude, viewState.mapCenter.longitude),
+                                        zoom,
+                                    ),
                                 )
                                 eventScreenHandler(
                                     EventViewModel.ViewEvent.FilterApplied(
@@ -260,25 +266,25 @@ fun EventContent(
                 // alert.
                 if (viewState.shouldShowProfilesAlert) {
                     BabyAlert(
-                        headerText = R.string.irl_event_profiles_message_header,
-                        textId = R.string.irl_event_profiles_message_body,
+                        titleResource = R.string.irl_event_profiles_message_header,
+                        bodyResource = R.string.irl_event_profiles_message_body,
                         modifier = Modifier.align(Alignment.BottomCenter),
                         onDismiss = {
                             eventScreenHandler(EventViewModel.ViewEvent.ProfilesAlertDismissed)
                         },
-                        onShow = {
+                        onView = {
                             eventScreenHandler(EventViewModel.ViewEvent.ProfilesBannerDisplayed)
                         },
                     )
                 } else if (!viewState.hasEventExperience) {
                     BabyAlert(
-                        headerText = R.string.irl_precise_location_message_header,
-                        textId = R.string.irl_precise_location_message_body,
+                        titleResource = R.string.irl_precise_location_message_header,
+                        bodyResource = R.string.irl_precise_location_message_body,
                         modifier = Modifier.align(Alignment.BottomCenter),
                         onDismiss = {
                             eventScreenHandler(EventViewModel.ViewEvent.LocationBannerDismissed)
                         },
-                        onShow = {
+                        onView = {
                             eventScreenHandler(EventViewModel.ViewEvent.LocationBannerDisplayed)
                         },
                     )
@@ -326,16 +332,17 @@ fun EventHeader(
     ) {
         // A single space stands in for a missing title.
         IrlHeaderRow(
-            profileIcon = profileIcon,
-            profileName = eventExperience ?: " ",
-            onProfileClick = onProfileIconClick,
-            centerIcon = headerIcon,
-            timeUntil = timeUntil,
+            itemType = profileIcon,
+            currentUserProfileUri = eventExperience ?: " ",
+            onProfileDashboardItemUserAction = onProfileIconClick,
+            itemPosition = headerIcon,
+            // The header counts down to the event's end: the time left from now.
+            event = timeUntil?.let { EventInfo(System.currentTimeMillis() + it.inWholeMilliseconds) },
         )
         FilterChipRow(
-            currentMiles = currentMiles,
+            selected = currentMiles,
             preferences = preferences,
-            rightClicked = onFilterClick,
+            onClick = onFilterClick,
         )
     }
 }
@@ -391,7 +398,7 @@ fun EventScreen(
             // Dimmed backdrop; tapping it closes the guidance
             Box(
                 modifier = Modifier
-                    .background(AppTheme.colors.overlay.toColor())
+                    .background(AppTheme.colors.overlay)
                     .fillMaxSize()
                     .clickable(
                         interactionSource = remember { MutableInteractionSource() },
