@@ -38,7 +38,7 @@ internal fun ChatInbox(
         Text(
             text = stringResource(StringResourceIds.irl_inbox_label),
             modifier = Modifier.padding(start = ThemeAccessor.spacing.medium),
-            color = ThemeAccessor.colors.dark,
+            color = ThemeAccessor.colors.dark(),
             style = getDark(ThemeAccessor.typography.heading),
         )
 
@@ -77,8 +77,8 @@ internal fun ChatInbox(
                     when (it) {
                         is InfoListItem.RequestItem -> {
                             // Only request entries receive onRequestItemViewed; how often it fires
-                            // is decided inside requestAvatar.
-                            requestAvatar(it, onRequestClick, onRequestItemViewed)
+                            // is decided inside RequestAvatar.
+                            RequestAvatar(it, onRequestClick, onRequestItemViewed)
                         }
 
                         is InfoListItem.UserItem -> UserAvatar(it, onUserClick)

@@ -10,7 +10,7 @@ import android.graphics.PorterDuffXfermode
 import androidx.annotation.ColorInt
 import coil.size.Size
 import coil.transform.Transformation
-import images.safeConfig
+import app.irl3.safeConfig
 
 internal class CircleBorderTransform(
     private val strokeConfig: StrokeConfig? = StrokeConfig(

@@ -45,7 +45,7 @@ import common.BackgroundImage
 import app.ui.common.HyperlinkTextWithAction
 import common.annotatedLinkText
 import app.irl3.LobbyCta
-import components.ProfileHeader
+import app.irl3.IrlHeaderRow
 import app.irl3.RsvpDialog
 import app.irl.GetIrlEligibility
 import image.rememberUrlPainter
@@ -96,7 +96,7 @@ internal fun LobbyContent(
             ) {
                 Column(horizontalAlignment = Alignment.CenterHorizontally) {
                     Box(modifier = Modifier.padding(bottom = ThemeAccessor.dimens.padding)) {
-                        ProfileHeader(profileItemType, headerTitle, onProfileClick, headerIconRes, null)
+                        IrlHeaderRow(profileItemType, headerTitle, onProfileClick, headerIconRes, null)
                         Image(
                             painter = painterResource(id = R.drawable.ic_info_blue),
                             contentDescription = null,
