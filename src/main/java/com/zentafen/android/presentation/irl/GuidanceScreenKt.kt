@@ -108,7 +108,7 @@ fun GuidanceContent(
                     .toList()
                     .toMap()
                     .forEach { (title, subtitle) ->
-                        GuidanceItemData(title, subtitle).GuidanceItem()
+                        GuidanceItem(GuidanceItemData(title, subtitle))
                     }
                 Spacer(
                     modifier = Modifier.height(ThemeAccessor.dimensions.verticalSpacing)
