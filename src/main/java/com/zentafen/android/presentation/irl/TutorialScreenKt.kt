@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.flowWithLifecycle
 import app.irl3.TutorialItemData
-import tutorial.showTutorialIntro
+import app.irl3.TutorialIntro
 import tutorial.showTutorialItem
 
 @Composable
@@ -67,14 +67,14 @@ private fun TutorialContent(
   if (content is TutorialViewModel.ViewState.Content) {
     // Index -1 means the intro is showing. Skipping sends SkipEvent before ending the flow.
     if (content.index == -1) {
-      showTutorialIntro(
+      TutorialIntro(
           content.titleRes,
           content.subtitleRes,
-          onUsePrevEvent = {
+          onSkip = {
             onEvent(TutorialViewModel.ViewEvent.SkipEvent)
             onEnd()
           },
-          onAdvanceEvent = { onEvent(TutorialViewModel.ViewEvent.Advance(content.index)) },
+          onContinue = { onEvent(TutorialViewModel.ViewEvent.Advance(content.index)) },
       )
     } else {
       val mockEvent = content.mockEvent
