@@ -192,7 +192,7 @@ private fun IrlOnboardContent(
                 }
 
                 // The lobby call to action is only shown over the heart button
-                if (onboardData.imageRes == R.drawable.selector_collins_heart_blue) {
+                if (onboardData.buttonRes == R.drawable.selector_collins_heart_blue) {
                     // Linked to the button's top, bottom and end, so it is centred vertically on
                     // the button and shares its end edge. It uses the same 20dp end and bottom
                     // padding so the two line up.
@@ -211,7 +211,7 @@ private fun IrlOnboardContent(
                 // The whole animated container is the click target. A click reports the index of
                 // the page showing when the click happens.
                 AnimatedContent(
-                    targetState = onboardData.imageRes,
+                    targetState = onboardData.buttonRes,
                     modifier = Modifier
                         .noIndication { onEvent(IrlOnboardEvent.CtaClick(index)) }
                         .constrainAs(button) {
@@ -226,7 +226,7 @@ private fun IrlOnboardContent(
                 ) {
                     // The drawable is resolved from the Context and passed to Coil as a Drawable,
                     // not loaded by resource id.
-                    val drawable = ContextCompat.getDrawable(context, onboardData.imageRes)
+                    val drawable = ContextCompat.getDrawable(context, onboardData.buttonRes)
                     Image(
                         painter = rememberAsyncImagePainter(drawable),
                         contentDescription = null,
