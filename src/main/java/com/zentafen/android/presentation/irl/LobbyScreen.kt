@@ -38,17 +38,17 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import app.ui.purchase.ContentButton
-import button.IconPosition
+import app.ui.purchase.ContentGravity
 import com.zentafen.android.presentation.irl.LobbyViewModel.Event2
 import com.zentafen.android.presentation.irl.LobbyViewModel.ViewState
-import common.BackgroundImage
+import app.ui.common.FullScreenImage
 import app.ui.common.HyperlinkTextWithAction
-import common.annotatedLinkText
+import app.ui.common.getAnnotatedHyperlinkText
 import app.irl3.LobbyCta
 import app.irl3.IrlHeaderRow
 import app.irl3.RsvpDialog
 import app.irl.GetIrlEligibility
-import image.rememberUrlPainter
+import coil.compose.rememberAsyncImagePainter
 import app.resources2.ProfileDashboardItemType
 import app.resources2.R
 import unnamed.showEligibilityContent
@@ -83,11 +83,11 @@ internal fun LobbyContent(
         // Children stack in order: the three background layers first, then the content column,
         // then the RSVP dialog on top.
         Box {
-            BackgroundImage(R.drawable.irl_lobby_background)
+            FullScreenImage(R.drawable.irl_lobby_background)
 
-            BackgroundImage(R.drawable.irl_lobby_glow)
+            FullScreenImage(R.drawable.irl_lobby_glow)
 
-            BackgroundImage(R.drawable.ic_sparkles_lobby)
+            FullScreenImage(R.drawable.ic_sparkles_lobby)
 
             Column(
                 modifier = Modifier.fillMaxSize().padding(vertical = ThemeAccessor.dimens.padding),
@@ -177,10 +177,10 @@ internal fun LobbyContent(
                                         append('\n')
                                     }
                                     append(
-                                        annotatedLinkText(
+                                        getAnnotatedHyperlinkText(
                                             R.string.irl_you_are_in_refresh_pics,
                                             R.string.irl_you_are_in_refresh_span,
-                                            spanStyle = SpanStyle(fontWeight = FontWeight.Bold)
+                                            linkTextColor = SpanStyle(fontWeight = FontWeight.Bold)
                                         )
                                     )
                                 }
@@ -228,7 +228,7 @@ internal fun LobbyContent(
                                             items(4) { index ->
                                                 if (index < 3) { // Show only top 3 avatars
                                                     Image(
-                                                        painter = rememberUrlPainter(viewState.previewAvatars[index]),
+                                                        painter = rememberAsyncImagePainter(viewState.previewAvatars[index]),
                                                         contentDescription = null,
                                                         contentScale = ContentScale.Crop,
                                                         modifier = Modifier.size(40.dp).offset(
@@ -314,13 +314,12 @@ internal fun LobbyContent(
                             }
                             ContentButton(
                                 colors = ThemeAccessor.buttonColors.primary,
-                                sizes = ThemeAccessor.buttonSizes.regular,
+                                size = ThemeAccessor.buttonSizes.regular,
                                 text = stringResource(labelRes),
-                                iconPosition = IconPosition.END,
+                                contentGravity = ContentGravity.END,
                                 modifier = Modifier.align(Alignment.CenterEnd),
                                 enabled = !viewState.isAttendee,
                                 onClick = { buttonAction() },
-                                contentDescription = null
                             ) {
                                 Image(
                                     painter = painterResource(iconRes),
