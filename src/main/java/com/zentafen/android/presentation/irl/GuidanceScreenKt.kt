@@ -26,8 +26,7 @@ import androidx.lifecycle.flowWithLifecycle
 import app.ui.purchase.FilledButton
 import app.irl3.GuidanceItem
 import app.irl3.GuidanceItemData
-import style.toBodyTextStyle
-import style.toTitleTextStyle
+import button.style.toTextStyle
 import app.theme2.ThemeAccessor
 
 @Composable
@@ -79,22 +78,22 @@ fun GuidanceContent(
             Column(
                 modifier = Modifier
                     .padding(
-                        start = ThemeAccessor.dimensions.horizontalSpacing,
-                        top = ThemeAccessor.dimensions.verticalSpacing,
-                        end = ThemeAccessor.dimensions.horizontalSpacing,
-                        bottom = ThemeAccessor.dimensions.verticalSpacing
+                        start = ThemeAccessor.dimensions.horizontal,
+                        top = ThemeAccessor.dimensions.vertical,
+                        end = ThemeAccessor.dimensions.horizontal,
+                        bottom = ThemeAccessor.dimensions.vertical
                     )
                     .align(Alignment.TopCenter)
             ) {
                 Text(
                     text = stringResource(id = content.titleResId),
-                    style = ThemeAccessor.typography.title.toTitleTextStyle()
+                    style = ThemeAccessor.typography.title.toTextStyle()
                 )
                 Text(
                     text = stringResource(id = content.subtitleResId),
-                    style = ThemeAccessor.typography.body.toBodyTextStyle(),
+                    style = ThemeAccessor.typography.body.toTextStyle(),
                     modifier = Modifier.padding(
-                        vertical = ThemeAccessor.dimensions.verticalSpacing
+                        vertical = ThemeAccessor.dimensions.vertical
                     )
                 )
                 // zip stops at the shorter array, so extra titles or subtitles are dropped. toMap
@@ -111,7 +110,7 @@ fun GuidanceContent(
                         GuidanceItem(GuidanceItemData(title, subtitle))
                     }
                 Spacer(
-                    modifier = Modifier.height(ThemeAccessor.dimensions.verticalSpacing)
+                    modifier = Modifier.height(ThemeAccessor.dimensions.vertical)
                 )
                 // Fixed height keeps the button size independent of its label length.
                 FilledButton(
@@ -125,7 +124,7 @@ fun GuidanceContent(
                 )
                 // Bottom spacing below the button, on top of the column's bottom padding.
                 Spacer(
-                    modifier = Modifier.height(ThemeAccessor.dimensions.verticalSpacing)
+                    modifier = Modifier.height(ThemeAccessor.dimensions.vertical)
                 )
             }
         }
