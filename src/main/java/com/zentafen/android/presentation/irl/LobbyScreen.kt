@@ -124,7 +124,7 @@ internal fun LobbyContent(
                         Text(
                             text = stringResource(id = R.string.irl_start_discovering_members),
                             textAlign = TextAlign.Center,
-                            style = ThemeAccessor.typography.subheading.bold().scaled()
+                            style = ThemeAccessor.typography.subtitle.bold().scaled()
                                 .copy(color = ThemeAccessor.colors.accent)
                         )
 
@@ -188,7 +188,7 @@ internal fun LobbyContent(
                                 // missing-photos reason.
                                 HyperlinkTextWithAction(
                                     text = text,
-                                    style = ThemeAccessor.typography.subheading.scaled(),
+                                    style = ThemeAccessor.typography.subtitle.scaled(),
                                     onLinkClicked = {
                                         qualityHandler(
                                             IrlBrinoVexViewModel.Event.NavigateToEditProfile(
@@ -209,7 +209,7 @@ internal fun LobbyContent(
                                         text = stringResource(id = R.string.irl_lobby_happening_now),
                                         textAlign = TextAlign.Start,
                                         style = ThemeAccessor.typography.heading
-                                            .copy(color = ThemeAccessor.textColors.primary)
+                                            .copy(color = ThemeAccessor.colors.textPrimary)
                                     )
                                     Row(
                                         modifier = Modifier.padding(
@@ -251,7 +251,7 @@ internal fun LobbyContent(
                                                         text = "${viewState.userCount - 3}+",
                                                         textAlign = TextAlign.Center,
                                                         style = ThemeAccessor.typography.caption
-                                                            .copy(color = ThemeAccessor.textColors.primary),
+                                                            .copy(color = ThemeAccessor.colors.textPrimary),
                                                         modifier = Modifier
                                                             .padding(5.dp)
                                                             .offset(x = offset.dp, y = 6.dp)
@@ -277,7 +277,7 @@ internal fun LobbyContent(
                                     modifier = Modifier.align(Alignment.CenterStart),
                                     textAlign = TextAlign.Start,
                                     style = ThemeAccessor.typography.heading
-                                        .copy(color = ThemeAccessor.textColors.primary)
+                                        .copy(color = ThemeAccessor.colors.textPrimary)
                                 )
                             }
 
@@ -291,13 +291,13 @@ internal fun LobbyContent(
                                 Text(
                                     text = stringResource(id = R.string.irl_the_next_experience_starts),
                                     textAlign = TextAlign.Start,
-                                    style = ThemeAccessor.typography.subheading.bold().scaled()
+                                    style = ThemeAccessor.typography.subtitle.bold().scaled()
                                         .copy(color = ThemeAccessor.colors.accent)
                                 )
                                 Text(
                                     text = stringResource(R.string.irl_event_start_details, viewState.day, viewState.time),
                                     textAlign = TextAlign.Start,
-                                    style = ThemeAccessor.typography.bodySmall.subtle()
+                                    style = ThemeAccessor.typography.small.subtle()
                                 )
                             }
 
