@@ -532,6 +532,9 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         @Binds @IntoMap @StringKey("com.zentafen.android.presentation.irl.GuidanceViewModel")
         abstract ViewModel guidanceViewModel(com.zentafen.android.presentation.irl.GuidanceViewModel viewModel);
 
+        @Binds @IntoMap @StringKey("com.zentafen.android.presentation.irl.IrlBrinoVexViewModel")
+        abstract ViewModel irlBrinoVexViewModel(com.zentafen.android.presentation.irl.IrlBrinoVexViewModel viewModel);
+
         @Binds @IntoMap @StringKey("com.zentafen.android.presentation.irl.IrlOnboardViewModel")
         abstract ViewModel irlOnboardViewModel(com.zentafen.android.presentation.irl.IrlOnboardViewModel viewModel);
 

@@ -24,8 +24,9 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
 import usersettings.SetProfileVisibilityUseCase
+import javax.inject.Inject
 
-class IrlBrinoVexViewModel(
+class IrlBrinoVexViewModel @Inject constructor(
   private val getCurrentUser: GetCurrentUser,
   private val tracking: EventTracker,
   private val changeUserVisibility: SetProfileVisibilityUseCase
