@@ -14,14 +14,15 @@ import app.billing.ProductApi
 import app.billing.interactors.ProductDiscountPercentage
 import app.purchase2.PurchaseResultUseCases
 import app.billing.model.AreaId
-import catalog.ProductCatalog
-import product.ProductType
+import app.billing.model.ProductCatalog
+import billingresult.ProductType
 import app.purchase.RateCardEvents
 import q9.SelectedItemResolver
 import q9.SubscriptionProductsUseCases
 import kotlinx.coroutines.launch
 import app.subscription.billing.ProductListLoader
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
@@ -56,9 +57,9 @@ class LatamSubscriptionPurchaseViewModel(
     init {
         // This builds names such as "gpb_subscriptionscreen_error_displayed".
         val prefix = "gpb_subscriptionscreen_"
-        purchaseResultUseCases.setDialogEvents(
-            gpbDialogDisplayedEvent = prefix + "gpb_dialog_displayed",
-            gpbErrorDisplayedEvent = prefix + "error_displayed"
+        purchaseResultUseCases.setTrackingLabels(
+            launchTracking = prefix + "gpb_dialog_displayed",
+            errorTracking = prefix + "error_displayed"
         )
 
         // stateIn(this) suspends until the first catalog arrives, so collection of getProductsFlow
@@ -67,18 +68,19 @@ class LatamSubscriptionPurchaseViewModel(
         viewModelScope.launch {
             googleBillingRepository
                 .getProductsForSale()
+                .filterNotNull()
                 .map { catalog ->
                     ProductCatalog(
-                        supportedProducts = supportedSubscriptionProductsUseCase.loadProducts(catalog),
-                        isEnabled = catalog.isEnabled
+                        products = supportedSubscriptionProductsUseCase.loadProducts(catalog),
+                        isAvailable = catalog.isAvailable
                     )
                 }
                 // shared in the scope of this coroutine
                 .stateIn(this)
-                .let { subscriptionProductsUseCases.setup(areaId, it) { it.supportedProducts } }
+                .let { subscriptionProductsUseCases.setup(areaId, it) { it.products } }
 
             subscriptionProductsUseCases
-                .getProductsFlow()
+                .productsFlow
                 .onEach { catalog: ProductCatalog ->
 
                     val discountPercent =
@@ -96,7 +98,7 @@ class LatamSubscriptionPurchaseViewModel(
                     // the current selection against the new items.
                     updateState(
                         viewState.copy(
-                            discountPercent = discountPercent,
+                            discountBannerPercentage = discountPercent,
                             items = viewStates,
                             footerNoteViewState = subscriptionFooterUseCases.resolveSelection(
                                 viewStates,
@@ -112,9 +114,9 @@ class LatamSubscriptionPurchaseViewModel(
         // This runs in its own coroutine because the products coroutine above never returns, so
         // observing purchases there would never start.
         viewModelScope.launch {
-            purchaseResultUseCases.observePurchases(
-                productType = ProductType.Subscription,
-                onCompleted = ::onPurchaseCompleted
+            purchaseResultUseCases.setup(
+                purchaseType = ProductType.Subscription,
+                onPurchaseCompleted = ::onPurchaseCompleted
             )
         }
     }
@@ -144,19 +146,19 @@ class LatamSubscriptionPurchaseViewModel(
 
     override fun onRateCardViewed() {
         if (areaId == AreaId.Onboarding) {
-            trackingUtils.trackScreen("gpb_new_onboarding_seek_ratecard_continue")
+            trackingUtils.trackScreenView("gpb_new_onboarding_seek_ratecard_continue")
         } else {
-            trackingUtils.trackScreen("gpb_subscriptionscreen_ratecardviewed")
+            trackingUtils.trackScreenView("gpb_subscriptionscreen_ratecardviewed")
         }
     }
 
     override fun onContinueClicked() {
         trackingUtils.trackEvent("gpb_ratecard_continue_tapped")
         // Loading is set before the product lookup, so it is already on if this returns early.
-        purchaseResultUseCases.setLoading(true)
+        purchaseResultUseCases.setPurchaseInProgress(true)
         val selectedProduct = viewState.items.getOrNull(indexOfProduct(viewState.productId))
             ?: return
-        purchaseResultUseCases.setSelectedProduct(selectedProduct.productId)
+        purchaseResultUseCases.setProductId(selectedProduct.productId)
         stateChangeRouter.onStateChange(
             SubscriptionAction.ContinueClicked(
                 selectedProduct.offerToken
@@ -173,6 +175,14 @@ class LatamSubscriptionPurchaseViewModel(
         trackingUtils.trackEvent("gpb_subscriptionscreen_ratecard_terms_tapped")
         stateChangeRouter.onStateChange(SubscriptionAction.TermsClicked)
     }
+
+    override fun onClose() = onRateCardViewed()
+
+    override fun onRetry() = onContinueClicked()
+
+    override fun onConfirm() = onBackClicked()
+
+    override fun onDismiss() = onTermsClicked()
 
     fun openBenefits() {
         trackingUtils.trackEvent("gpb_subscriptionscreen_ratecard_benefits_tapped")
@@ -196,13 +206,13 @@ class LatamSubscriptionPurchaseViewModel(
      * index is out of range and no navigation happens.
      */
     fun onPurchaseCompleted() {
-        trackingUtils.trackSuccess("gpb_subscriptionscreen_subscriptionsuccess")
+        trackingUtils.logEvent("gpb_subscriptionscreen_subscriptionsuccess")
         val selectedState = viewState.items.getOrNull(viewState.selectedIndex) ?: return
         stateChangeRouter.onStateChange(
             SubscriptionAction.PurchaseCompleted(
                 areaId = areaId,
-                price = selectedState.saleAmountMicros,
-                currency = selectedState.saleCurrencyCode
+                saleAmountMicros = selectedState.saleAmountMicros,
+                saleCurrencyCode = selectedState.saleCurrencyCode
             )
         )
     }
