@@ -30,7 +30,7 @@ import androidx.compose.ui.unit.dp
 import app.ui.purchase.AppLoadingIndicator
 import app.ui.purchase.FilledButton
 import app.ui.purchase.HyperlinkText
-import app.ui.purchase.subscriptionPurchaseText
+import app.ui.purchase.getSubscriptionPurchaseText
 import subscription.components.LatamSubscriptionPurchaseHeader
 import subscription.components.PackageList
 import subscription.components.PurchasePlan
@@ -39,10 +39,9 @@ import subscription.purchase.components.PackageBadgeType
 import subscription.purchase.components.ProductUiModel
 import subscription.purchase.components.PurchaseViewState
 import subscription.purchase.components.SubscriptionPurchaseTopAppBar
-import subscription.theme.SubscriptionTheme
-import ui.style.adaptiveTextStyle
+import app.theme2.ThemeAccessor
 import ui.theme.LatamTheme
-import product.ProductDetail
+import app.billing.model.ProductDetail
 import app.resources3.StringResourceIds as StringResources
 @Composable
 fun PurchaseScreen(
@@ -61,16 +60,16 @@ fun PurchaseScreen(
     // LaunchedEffect keyed on Unit runs once when the screen enters composition, not on
     // recomposition.
     LaunchedEffect(Unit) {
-        events.onScreenShown()
+        events.onRateCardViewed()
     }
     LaunchedEffect(Unit) {
-        events.onScreenShown()
+        events.onRateCardViewed()
     }
     Scaffold(
         topBar = {
             SubscriptionPurchaseTopAppBar(
                 scrollState.canScrollBackward,
-                onBackClick = events::onBackClicked
+                onBackClicked = events::onBackClicked
             )
         },
         snackbarHost = {
@@ -85,10 +84,10 @@ fun PurchaseScreen(
                 // The label reads state.selectedIndex against the products of the selected plan
                 // only, not against the full state.items list.
                 FilledButton(
-                    text = subscriptionPurchaseText(
+                    text = getSubscriptionPurchaseText(
                         productId(state.items.filterByPlan(selectedPlan), state.selectedIndex)
                     ),
-                    textStyle = SubscriptionTheme.typography.button,
+                    size = ThemeAccessor.buttonSizes.large,
                     colors = LatamTheme.buttonColors.primary,
                     onClick = events::onContinueClicked,
                     modifier = Modifier.fillMaxWidth(),
@@ -129,11 +128,11 @@ fun PurchaseScreen(
                 PackageList(
                     state.selectedIndex,
                     items = state.items.filterByPlan(selectedPlan),
-                    onItemSelected = { index, id ->
+                    onItemClick = { index, id ->
                         if (!hidePlans)
                             events.onProductSelected(index, id)
                     },
-                    selectedPlan = selectedPlan
+                    plan = selectedPlan
                 )
                 state.footerNoteViewState?.let {
                     FooterNote(
@@ -156,13 +155,13 @@ fun PurchaseScreen(
             // appears depends on the current plan, and both close through onDismiss.
             if (state.isBenefitsOpened && selectedPlan == PurchasePlan.Gold) {
                 goldBenefitsScreen(
-                    onBenefitsClicked = {
+                    onDismiss = {
                         onDismiss()
                     }
                 )
             } else if (state.isBenefitsOpened && selectedPlan == PurchasePlan.Platinum) {
-                benefitsDialog(
-                    onBenefitsClicked = {
+                PlatinumBenefitsScreen(
+                    onDismiss = {
                         onDismiss()
                     }
                 )
@@ -184,13 +183,13 @@ fun FooterNote(
         HyperlinkText(
             text = R.string.subscription_footer_terms,
             modifier = Modifier.padding(top = LatamTheme.dimens.xSmallSpace),
-            spanText = R.string.subscription_footer_terms_span,
-            style = adaptiveTextStyle(LatamTheme.typography.body).copy(
+            linkTextRes = R.string.subscription_footer_terms_span,
+            textStyle = LatamTheme.typography.body.copy(
                 color = LatamTheme.latamColors.secondaryText,
                 textAlign = TextAlign.Center
             ),
-            spanStyle = SpanStyle(fontWeight = FontWeight.Bold),
-            onClick = onTermsClicked,
+            style = SpanStyle(fontWeight = FontWeight.Bold),
+            onLinkClicked = onTermsClicked,
         )
         Spacer(modifier = Modifier.height(8.dp))
         Text(

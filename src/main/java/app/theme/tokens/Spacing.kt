@@ -73,4 +73,7 @@ interface Spacing {
     val container: Dp get() = spacing16
     fun itemSpacing(): Dp = item
     fun iconPadding(): Dp = itemPadding
+    val medSpace: Dp get() = spacing16
+    val xSmallSpace: Dp get() = spacing4
+    val xxSmall: Dp get() = spacing4
 }
