@@ -1,7 +1,7 @@
 package q9
 
-import app.billing.models.ProductCatalog
-import app.billing.models.ProductDetail
+import app.billing.model.ProductCatalog
+import app.billing.model.ProductDetail
 import app.subscription.billing.PriceFormatter
 
 class MonthlyDiscountCalculator {

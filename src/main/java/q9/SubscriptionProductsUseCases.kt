@@ -2,8 +2,8 @@ package q9
 
 import app.billing.interactors.EnsureSubscriptionProductsLoaded
 import app.billing.model.AreaId
-import app.billing.models.Product
-import app.billing.models.ProductCatalog
+import app.billing.model.Product
+import app.billing.model.ProductCatalog
 import app.subscription.billing.ProductPriceUpdater
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.StateFlow
@@ -38,7 +38,7 @@ class SubscriptionProductsUseCases(
         // Waits until the products are loaded before observing updates
         coroutineScope {
             // coroutineScope returns only after ensureLoaded completes, and rethrows its failure.
-            launch { ensureSubscriptionProductsLoaded.ensureLoaded() }
+            launch { ensureSubscriptionProductsLoaded() }
         }
         // Assigned before collecting because onViewed reads areaId; a lateinit read before this
         // throws.

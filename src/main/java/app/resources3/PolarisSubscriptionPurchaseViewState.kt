@@ -2,7 +2,7 @@ package app.resources3
 
 import app.rate.SubscriptionTier
 import polaris.subscription.ui.DiscountNote
-import polaris.subscription.ui.PurchaseItemModel
+import polaris.subscription.ui.PolarisSubscriptionPurchaseItemModel as PurchaseItemModel
 
 data class PolarisSubscriptionPurchaseViewState(
     val selectedIndex: Int = 0,

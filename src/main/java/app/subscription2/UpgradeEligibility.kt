@@ -1,6 +1,6 @@
 package app.subscription2
 
-import app.products.ProductCatalog
+import app.billing.model.ProductCatalog
 import app.subscription.billing.SubscriptionStatus
 
 class UpgradeEligibility {

@@ -1,14 +1,14 @@
 package app.ratecard.pricing
 
-import app.paywall.Product
-import app.paywall.ProductCatalog
-import app.paywall.ProductCategory
-import app.paywall.ProductDetail
+import app.billing.model.Product
+import app.billing.model.ProductCatalog
+import app.billing.model.ProductCategory
+import app.billing.model.ProductDetail
 import app.rate.SubscriptionTier
 import app.resources3.StringResourceIds
 import app.subscription.billing.PriceFormatter
 import polaris.subscription.ui.Badge
-import polaris.subscription.ui.PurchaseItemModel
+import polaris.subscription.ui.PolarisSubscriptionPurchaseItemModel as PurchaseItemModel
 
 class ProductItemMapper {
     /**
@@ -106,18 +106,18 @@ class ProductItemMapper {
 
         return PurchaseItemModel(
             productId = productId,
-            badgeTextRes = badgeTextRes,
-            billingPeriodLength = length,
-            billingPeriodUnit = unit,
+            headerTextRes = badgeTextRes,
+            periodLength = length,
+            duration = unit,
             price = priceInfo.price,
             basePrice = basePrice,
-            basePricePerPeriod = priceInfo.basePeriodicPrice,
-            originalBasePricePerPeriod = baseOriginalPrice,
+            periodicPrice = priceInfo.basePeriodicPrice,
+            basePeriodicPrice = baseOriginalPrice,
             badge = badge,
-            productTracking = productDetail.productTracking,
-            priceHeader = priceInfo.headerTextRes,
-            offerToken = priceInfo.offerToken,
-            analyticsProductId = category
+            offerToken = productDetail.offerToken,
+            saleAmountMicros = priceInfo.priceMicros,
+            saleCurrencyCode = priceInfo.currencyCode,
+            productTracking = category
         )
     }
 }

@@ -3,7 +3,7 @@ package app.ratecard.pricing
 import app.rate.SubscriptionTier
 import polaris.subscription.ui.Badge
 import polaris.subscription.ui.DiscountNote
-import polaris.subscription.ui.PurchaseItemModel
+import polaris.subscription.ui.PolarisSubscriptionPurchaseItemModel as PurchaseItemModel
 
 class SelectionResolver {
 

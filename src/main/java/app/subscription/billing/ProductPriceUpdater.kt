@@ -42,8 +42,8 @@ class ProductPriceUpdater(private val apiProductsRepository: BillingRepository) 
         // An empty product list still triggers the call, with an empty rate list.
         apiProductsRepository.trackGoogleProductRates(
             areaId = areaId,
-            mode = FetchMode.Default,
-            productRateList = productRateList,
+            rateCardType = FetchMode.Default,
+            trackGoogleProductRateItems = productRateList,
         )
     }
 }

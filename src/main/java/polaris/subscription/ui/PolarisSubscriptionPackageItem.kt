@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.rate.SubscriptionTier
 import app.theme2.ThemeAccessor
+import polaris.subscription.ui.PolarisSubscriptionPurchaseItemModel as PurchaseItemModel
 
 @Composable
 fun PolarisSubscriptionPackageItem(

@@ -1,12 +1,12 @@
 package polaris.subscription.ui
 
-import billing.ProductDetail
+import app.billing.model.ProductDetail
 
 /**
  * Every field has a default, so sample lists set only what they need. The base prices stay null on
  * full-price items.
  */
-internal data class PolarisSubscriptionPurchaseItemModel(
+data class PolarisSubscriptionPurchaseItemModel(
     val productId: String = "",
     val headerTextRes: Int? = null,
     val periodLength: Int = 0,

@@ -25,13 +25,14 @@ import androidx.compose.ui.unit.dp
 import app.resources3.StringResourceIds
 import app.resources4.StringRes as SubscriptionStringIds
 import app.theme2.ThemeAccessor
-import billing.ProductDetail.PeriodUnit
+import app.billing.model.ProductDetail.PeriodUnit
 import button.style.getBold
 import button.style.getDark
 import button.style.getLight
 import button.style.getPrimary1
 import polaris.subscription.ui.Badge.DiscountBadge
 import polaris.subscription.ui.Badge.SaveBadge
+import polaris.subscription.ui.PolarisSubscriptionPurchaseItemModel as PurchaseItemModel
 
 @Composable
 internal fun PolarisSubscriptionPurchasePackageBody(

@@ -9,7 +9,7 @@ import app.resources3.StringResourceIds
 import app.theme2.ThemeAccessor
 import app.rate.SubscriptionTier
 import kotlin.collections.listOf
-import billing.ProductDetail
+import app.billing.model.ProductDetail
 
 /**
  * Draws one row per item. Selection is by list index, so reordering items changes which row shows
