@@ -11,16 +11,16 @@ class HeaderResolver {
      */
     fun resolveHeader(areaId: AreaId): HeaderState =
         when(areaId) {
-            AreaId.AlraBex, AreaId.AlraBexZeroState -> HeaderState.WvmHeaderState
-            AreaId.ElmeToPolarisBlurryFace, AreaId.ElmeTo -> HeaderState.ElmeToHeaderState
-            AreaId.PreferencesFilter -> HeaderState.PreferencesHeaderState
-            AreaId.RewindCtaRecommended, AreaId.RewindUpsell, AreaId.RewindMissedBelteVio -> HeaderState.RewindHeaderState
+            AreaId.AlraBex, AreaId.AlraBexZeroState -> HeaderState.WVMHeaderViewState
+            AreaId.ElmeToPolarisBlurryFace, AreaId.ElmeTo -> HeaderState.ElmeToHeaderViewState
+            AreaId.PreferencesFilter -> HeaderState.PreferencesHeaderViewState
+            AreaId.RewindCtaRecommended, AreaId.RewindUpsell, AreaId.RewindMissedBelteVio -> HeaderState.RewindHeaderViewState
             AreaId.GetUnlimitedIntros, AreaId.ConversationHistory, AreaId.ConversationHistoryBanner,
             AreaId.PhotoComment, AreaId.RecommendedPostLikeNudge0Free, AreaId.ProfilePostLikeMessageNudge,
-            AreaId.SearchDirectMessage -> HeaderState.UnlimitedIntrosHeaderState
-            AreaId.ProfileCap -> HeaderState.UnlimitedProfilesHeaderState
-            AreaId.SearchBanner, AreaId.SearchBlurryFace, AreaId.SearchAdvancedFilters -> HeaderState.SearchHeaderState
-            else -> HeaderState.PlatinumHeaderState
+            AreaId.SearchDirectMessage -> HeaderState.UnlimitedIntrosHeaderViewState
+            AreaId.ProfileCap -> HeaderState.UnlimitedProfilesHeaderViewState
+            AreaId.SearchBanner, AreaId.SearchBlurryFace, AreaId.SearchAdvancedFilters -> HeaderState.SearchHeaderViewState
+            else -> HeaderState.PlatinumHeaderViewState
         }
 
     /**
@@ -28,11 +28,11 @@ class HeaderResolver {
      * header returns null. DIAMOND and BRONZE both map to the bronze header.
      */
     fun upgradeHeader(currentHeader: HeaderState, polarisRateCardType: SubscriptionTier) =
-        if (currentHeader == HeaderState.BronzeHeaderState || currentHeader == HeaderState.SilverHeaderState ||
-            currentHeader == HeaderState.PlatinumHeaderState) {
+        if (currentHeader == HeaderState.BronzeHeaderState || currentHeader == HeaderState.SilverHeaderViewState ||
+            currentHeader == HeaderState.PlatinumHeaderViewState) {
             when(polarisRateCardType) {
-                SubscriptionTier.PLATINUM -> HeaderState.PlatinumHeaderState
-                SubscriptionTier.SILVER -> HeaderState.SilverHeaderState
+                SubscriptionTier.PLATINUM -> HeaderState.PlatinumHeaderViewState
+                SubscriptionTier.SILVER -> HeaderState.SilverHeaderViewState
                 else -> HeaderState.BronzeHeaderState
             }
         } else null  // not a rate card header, nothing to upgrade

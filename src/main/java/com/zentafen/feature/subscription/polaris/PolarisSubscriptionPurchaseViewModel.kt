@@ -8,20 +8,21 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.billing.ProductApi
 import app.billing.model.AreaId
-import app.catalog.ProductCatalog
+import app.billing.model.ProductCatalog
 import q9.SubscriptionProductsUseCases
 import app.purchase2.PurchaseResultUseCases
 import app.rate.SubscriptionTier
 import app.ratecard.pricing.ProductItemMapper
 import app.ratecard.pricing.SelectionResolver
 import app.resources3.GpbAnalyticsKeys
-import app.resources3.PolarisStateChangeRouter
+import navigation.StateChangeListener as PolarisStateChangeRouter
 import app.resources3.PurchaseActions
-import app.resources3.SubscriptionPurchaseViewState
+import app.resources3.PolarisSubscriptionPurchaseViewState as SubscriptionPurchaseViewState
 import app.subscription.billing.ProductListLoader
 import app.utils.EventTracker as TrackingUtils
-import app.types.ProductType
+import billingresult.ProductType
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
@@ -58,22 +59,22 @@ internal class PolarisSubscriptionPurchaseViewModel(
     init {
         // The display keys are set before either collection starts, so dialog and error tracking
         // use this tier.
-        purchaseResultUseCases.setDisplayKeys(
-            gpbDialogDisplayedKey = GpbAnalyticsKeys.gpbDialogDisplayedKey(rateCardType),
-            errorDisplayedKey = GpbAnalyticsKeys.errorDisplayedKey(rateCardType),
+        purchaseResultUseCases.setTrackingLabels(
+            launchTracking = GpbAnalyticsKeys.gpbDialogDisplayedKey(rateCardType),
+            errorTracking = GpbAnalyticsKeys.errorDisplayedKey(rateCardType),
         )
         // stateIn(this) suspends until the first filtered catalog arrives, so setup runs only
         // after a first product list exists. The isComplete flag is copied from the source list,
         // not recomputed after filtering.
         viewModelScope.launch {
             // Only products that match the rate card type are offered.
-            val productsForSale = googleBillingRepository.getProductsForSale().map { products ->
+            val productsForSale = googleBillingRepository.getProductsForSale().filterNotNull().map { products ->
                 supportedSubscriptionProductsUseCase.loadProducts(products)
                     .filter { packageListUseCases.matchesRateCardType(it, rateCardType) }
-                    .let { ProductCatalog(it, isComplete = products.isComplete) }
+                    .let { ProductCatalog(it, isAvailable = products.isAvailable) }
             }.stateIn(this)
-            subscriptionProductsUseCases.setup(areaId, productsForSale) { it.items }
-            subscriptionProductsUseCases.getProductsFlow().onEach { state ->
+            subscriptionProductsUseCases.setup(areaId, productsForSale) { it.products }
+            subscriptionProductsUseCases.productsFlow.onEach { state ->
                 val items = packageListUseCases.mapProducts(state, rateCardType)
                 // The item list can change while a selection stands, so the footer is resolved
                 // again against the current selectedIndex.
@@ -90,19 +91,19 @@ internal class PolarisSubscriptionPurchaseViewModel(
         // This runs in its own coroutine so purchase results are handled even while the product
         // collection above is still suspended.
         viewModelScope.launch {
-            purchaseResultUseCases.collectPurchaseResults(ProductType.Subscription, ::onPurchaseCompleted)
+            purchaseResultUseCases.setup(ProductType.Subscription, ::onPurchaseCompleted)
         }
     }
 
     private fun onPurchaseCompleted() {
-        trackingUtils.track("gpb_subscriptionscreen_subscriptionsuccess")
+        trackingUtils.logEvent("gpb_subscriptionscreen_subscriptionsuccess")
         // A stale or out-of-range selectedIndex ends here after the success event is tracked, and
         // no PurchaseCompleted event is sent.
         val uiProduct = uiState.items.getOrNull(uiState.selectedIndex) ?: return
-        stateChangeRouter.handleEvent(
+        stateChangeRouter.onStateChange(
             PolarisSubscriptionEvent.PurchaseCompleted(
                 areaId = areaId,
-                saleAmount = uiProduct.saleAmountMicros,
+                saleAmountMicros = uiProduct.saleAmountMicros,
                 saleCurrencyCode = uiProduct.saleCurrencyCode,
                 rateCardType = rateCardType,
             )
@@ -113,7 +114,7 @@ internal class PolarisSubscriptionPurchaseViewModel(
         // The index must be valid for the current items, because this lookup throws when it is out
         // of range.
         val trackingKey = GpbAnalyticsKeys.gpbProductClickedKey(uiState.items[index].productTracking)
-        trackingUtils.track(trackingKey)
+        trackingUtils.logEvent(trackingKey)
         uiState = uiState.copy(
             selectedIndex = index,
             footerNoteViewState = footerUseCases.resolveSelection(
@@ -125,27 +126,27 @@ internal class PolarisSubscriptionPurchaseViewModel(
     }
 
     override fun onSubmit() {
-        trackingUtils.track("gpb_subscriptionscreen_ratecard_back_tapped")
-        stateChangeRouter.handleEvent(PolarisSubscriptionEvent.BackPressed)
+        trackingUtils.logEvent("gpb_subscriptionscreen_ratecard_back_tapped")
+        stateChangeRouter.onStateChange(PolarisSubscriptionEvent.BackPressed)
     }
 
     override fun onClose() {
-        trackingUtils.trackKey(GpbAnalyticsKeys.bundleViewedKey(rateCardType))
+        trackingUtils.logEvent(GpbAnalyticsKeys.bundleViewedKey(rateCardType))
     }
 
     override fun onContinue() {
-        trackingUtils.track(GpbAnalyticsKeys.termsTappedKey(rateCardType))
-        stateChangeRouter.handleEvent(PolarisSubscriptionEvent.TermsClicked)
+        trackingUtils.logEvent(GpbAnalyticsKeys.termsTappedKey(rateCardType))
+        stateChangeRouter.onStateChange(PolarisSubscriptionEvent.TermsClicked)
     }
 
     override fun onRetry() {
-        trackingUtils.track(GpbAnalyticsKeys.continueClickedKey(rateCardType))
+        trackingUtils.logEvent(GpbAnalyticsKeys.continueClickedKey(rateCardType))
         // Tracking has already happened by this point. With no item at selectedIndex, for example
         // an empty list, nothing is purchased or routed.
         val uiProduct = uiState.items.getOrNull(uiState.selectedIndex) ?: return
         // The purchase is started before ContinueClicked is routed.
-        purchaseResultUseCases.purchase(uiProduct.productId)
-        stateChangeRouter.handleEvent(
+        purchaseResultUseCases.setProductId(uiProduct.productId)
+        stateChangeRouter.onStateChange(
             PolarisSubscriptionEvent.ContinueClicked(uiProduct.offerToken)
         )
     }

@@ -11,7 +11,7 @@ import app.ratecard.pricing.HeaderResolver
 import app.ratecard.pricing.RateCardPlanner
 import app.rate.PolarisSubscriptionBenefitsViewState
 import app.rate.SubscriptionTier
-import app.resources3.PolarisStateChangeRouter
+import navigation.StateChangeListener as PolarisStateChangeRouter
 import app.utils.EventTracker as TrackingUtils
 
 class PolarisSubscriptionBenefitsViewModel(
@@ -52,7 +52,7 @@ class PolarisSubscriptionBenefitsViewModel(
             state.value.copy(
                 headerViewState = headerUseCases.resolveHeader(areaId),
                 rateCardSubOptions = rateCards,
-                benefits = benefitsUseCases.getPlanOptions(rateCardType = firstRateCard),
+                benefits = benefitsUseCases.getPlanOptions(polarisRateCardType = firstRateCard),
                 selectedRateCard = firstRateCard
             )
         )
@@ -87,14 +87,14 @@ class PolarisSubscriptionBenefitsViewModel(
         setState(
             state.value.copy(
                 benefits = benefitsUseCases.getPlanOptions(
-                    rateCardType = polarisRateCardType
+                    polarisRateCardType = polarisRateCardType
                 ),
                 selectedRateCard = polarisRateCardType
             )
         )
         headerUseCases.upgradeHeader(
-            resolvedHeader = state.value.headerViewState,
-            updatedPolarisRateCard = polarisRateCardType
+            currentHeader = state.value.headerViewState,
+            polarisRateCardType = polarisRateCardType
         )?.let {
             setState(
                 state = state.value.copy(
