@@ -31,7 +31,7 @@ class UTPUseCases(
             val banner = bannerUseCases.createBanner(pricing, currentPlan)
 
             // monthlyPrice takes totalMicros, not the week-normalized value used for the banner.
-            return currentViewState.copy(isEligible = true, isUpsellArea = isUpsellArea(areaId), banner = banner, productId = firstProduct.productId, offerToken = detail.offerToken, monthlyPrice = pricing.totalMicros, currencyCode = pricing.currencyCode)
+            return currentViewState.copy(isEligible = true, isRewindUpsell = isUpsellArea(areaId), bannerViewState = banner, productId = firstProduct.productId, offerToken = detail.offerToken, saleAmountMicros = pricing.totalMicros, saleCurrencyCode = pricing.currencyCode)
         } else {
             // not eligible
             return currentViewState.copy(isEligible = false)

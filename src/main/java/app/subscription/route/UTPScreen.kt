@@ -18,7 +18,7 @@ import androidx.compose.ui.Modifier
 import app.ui.purchase.AppLoadingIndicator
 import app.ui.purchase.FilledButton
 import app.ui.purchase.HyperlinkText
-import app.ui.purchase.subscriptionPurchaseText
+import app.ui.purchase.getSubscriptionPurchaseText
 import app.theme2.ThemeAccessor
 import button.style.scaled
 import subscription.purchase.components.PurchaseViewState
@@ -54,7 +54,7 @@ fun UTPScreen(
                 // Only eligible users get the button; totalPrice is null whenever no banner state
                 // exists yet.
                 FilledButton(
-                    subscriptionPurchaseText(state.bannerViewState?.totalPrice),
+                    getSubscriptionPurchaseText(state.bannerViewState?.totalPrice),
                     ThemeAccessor.buttonColors.primary,
                     ThemeAccessor.buttonSizes.large,
                     events::onContinueClicked,
@@ -90,12 +90,12 @@ fun UTPScreen(
 
                     if (state.isEligible) {
                         HyperlinkText(
-                            textRes = StringResources.subscription_footer_terms,
-                            spanRes = StringResources.subscription_footer_terms_span,
-                            style = ThemeAccessor.typography.footnote.scaled()
+                            text = StringResources.subscription_footer_terms,
+                            linkTextRes = StringResources.subscription_footer_terms_span,
+                            textStyle = ThemeAccessor.typography.footnote.scaled()
                                 .copy(color = ThemeAccessor.colors.textSecondary),
                             modifier = Modifier.padding(ThemeAccessor.dimens.padding),
-                            onClick = events::onTermsClicked
+                            onLinkClicked = events::onTermsClicked
                         )
                     }
                 }

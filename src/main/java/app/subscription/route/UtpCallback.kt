@@ -9,4 +9,9 @@ interface UtpCallback {
     fun onDismiss()
     fun onRetry()
     fun onComplete()
+
+    fun onScreenDisplayed()
+    fun onContinueClicked()
+    fun onBackClicked()
+    fun onTermsClicked()
 }

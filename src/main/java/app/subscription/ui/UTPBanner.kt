@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
-import billing.ProductDetail
+import app.billing.model.ProductDetail
 import java.util.Locale
 import resources.R
 import button.style.getBold
@@ -38,7 +38,7 @@ fun UTPBanner(
                 text = stringResource(state.titleRes),
                 textAlign = TextAlign.Center,
                 style = getDark(ThemeAccessor.typography.body),
-                color = ThemeAccessor.colors.primaryText
+                color = ThemeAccessor.colors.textPrimary
         )
         // No color is passed here, unlike the other two texts, so it takes the style's or the
         // ambient color.
@@ -67,7 +67,7 @@ fun UTPBanner(
                 ),
                 textAlign = TextAlign.Center,
                 style = getDark(ThemeAccessor.typography.body),
-                color = ThemeAccessor.colors.primaryText
+                color = ThemeAccessor.colors.textPrimary
         )
     }
 }

@@ -1,6 +1,6 @@
 package app.subscription.ui
 
-import billing.ProductDetail
+import app.billing.model.ProductDetail
 
 /**
  * numMonths counts units of duration, and those units are weeks when duration is not Month.

@@ -55,7 +55,7 @@ internal fun UTPBenefitsList(rewind: Boolean, modifier: Modifier = Modifier) {
     // Pairs every benefit line with the part of it that is shown in bold
     val annotatedList = benefits
         .zip(boldedParts)
-        .map { (text, boldedPart) -> AnnotatedStrings.boldAnnotated(text, boldedPart) }
+        .map { (text, boldedPart) -> boldAnnotated(text, boldedPart) }
 
     // The caller's modifier is applied after the full width and horizontal padding, so it acts
     // inside the padded area.

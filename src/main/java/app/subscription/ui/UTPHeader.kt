@@ -42,7 +42,7 @@ fun UTPHeader(rewind: Boolean) {
         val subheading = if (rewind) {
             AnnotatedString(stringResource(StringResources.utp_rewind_subheading))
         } else {
-            AnnotatedStrings.boldAnnotated(
+            boldAnnotated(
                 stringResource(StringResources.utp_subheading),
                 stringResource(StringResources.utp_subheading_bold_part)
             )

@@ -8,31 +8,32 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.billing.BillingRepository
 import app.billing.ProductApi
-import com.e2p.domain.billing.model.AppSubscriptionProducts
+import app.billing.model.ProductCatalog as AppSubscriptionProducts
 import app.billing.model.AreaId
-import com.e2p.domain.billing.model.Product
+import app.billing.model.Product
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import navigation.StateChangeListener
 import q9.SubscriptionProductsUseCases
-import purchase.ProductType
+import billingresult.ProductType
 import app.purchase2.PurchaseResultUseCases
 import app.subscription.route.UTPViewState
 import app.subscription.route.UtpCallback
 import galterex.model.SuperLikeOrigin
 import galterex.model.GalteRexRepository
 import app.utils.EventTracker as TrackingUtils
-import app.subscription.banner.UtpUseCases
+import app.subscription.banner.UTPUseCases as UtpUseCases
 
 open class UTPViewModel(
     savedStateHandle: SavedStateHandle,
     val purchaseResultUseCases: PurchaseResultUseCases,
-    private val googleBillingRepository: BillingRepository,
+    private val googleBillingRepository: ProductApi,
     private val stateChangeRouter: StateChangeListener,
     private val useCases: UtpUseCases,
-    private val apiProductsRepository: ProductApi,
+    private val apiProductsRepository: BillingRepository,
     private val subscriptionProductsUseCases: SubscriptionProductsUseCases,
     private val trackingUtils: TrackingUtils,
     private val galteRexRepository: GalteRexRepository
@@ -54,7 +55,7 @@ open class UTPViewModel(
     var viewState: UTPViewState by mutableStateOf(UTPViewState())
 
     init {
-        purchaseResultUseCases.setTrackingEvents(
+        purchaseResultUseCases.setTrackingLabels(
             "gpb_upgrade_ratecard_gpb_dialog_displayed",
             "gpb_upgrade_ratecard_error_displayed"
         )
@@ -62,7 +63,7 @@ open class UTPViewModel(
             apiProductsRepository.fetchProducts()
         }
         viewModelScope.launch {
-            purchaseResultUseCases.observePurchaseResult(ProductType.Subscription, ::onPurchaseCompleted)
+            purchaseResultUseCases.setup(ProductType.Subscription, ::onPurchaseCompleted)
         }
     }
 
@@ -78,8 +79,8 @@ open class UTPViewModel(
         trackingUtils.trackClick("gpb_upgrade_ratecard_page_continue_tapped_hc")
         // The started flag and selected product id are recorded before the router reacts to
         // ContinueClicked.
-        purchaseResultUseCases.setPurchaseStarted(true)
-        purchaseResultUseCases.setSelectedProductId(viewState.productId)
+        purchaseResultUseCases.setPurchaseInProgress(true)
+        purchaseResultUseCases.setProductId(viewState.productId)
         val offerToken = viewState.offerToken
         stateChangeRouter.onStateChange(UtpAction.ContinueClicked(offerToken))
     }
@@ -94,29 +95,37 @@ open class UTPViewModel(
         stateChangeRouter.onStateChange(UtpAction.TermsClicked)
     }
 
+    override fun onAction() = onScreenDisplayed()
+
+    override fun onRetry() = onContinueClicked()
+
+    override fun onDismiss() = onTermsClicked()
+
+    override fun onComplete() = onBackClicked()
+
     /**
      * Only the first product is tracked; an empty product list yields an empty list.
      */
     open fun getTrackableProducts(products: AppSubscriptionProducts): List<Product> =
-        listOfNotNull(products.allProducts.firstOrNull())
+        listOfNotNull(products.products.firstOrNull())
 
     fun initializeViewState() {
         // Each call launches another collector that writes viewState, so repeated calls run side
         // by side until the scope is cleared.
         viewModelScope.launch {
             // Billing data is shared as a StateFlow scoped to this coroutine
-            subscriptionProductsUseCases.loadProducts(
+            subscriptionProductsUseCases.setup(
                 areaId,
-                googleBillingRepository.getProductDetails().stateIn(this),
+                googleBillingRepository.getProducts2().filterNotNull().stateIn(this),
                 ::getTrackableProducts
             )
             // combine emits only after both sources have emitted once, then again on every later
             // emission of either; each build starts from the current viewState.
             combine(
-                subscriptionProductsUseCases.observeProducts(),
-                apiProductsRepository.getProducts()
+                subscriptionProductsUseCases.productsFlow,
+                apiProductsRepository.getProductDetails()
             ) { products, apiProducts ->
-                useCases.buildViewState(viewState, areaId, products, apiProducts)
+                useCases.getViewState(viewState, areaId, products, apiProducts)
             }.collect {
                 viewState = it
             }
@@ -128,14 +137,14 @@ open class UTPViewModel(
      * throws, PurchaseCompleted is not emitted.
      */
     open fun onPurchaseCompleted(): Job = viewModelScope.launch {
-        trackingUtils.trackConversion("gpb_upgrade_ratecard_purchase_success")
+        trackingUtils.logEvent("gpb_upgrade_ratecard_purchase_success")
         sendSuperLikeIfNeeded()
         stateChangeRouter.onStateChange(
             UtpAction.PurchaseCompleted(
                 areaId,
-                viewState.productName,
-                viewState.productPrice,
-                viewState.productPeriod
+                viewState.isRewindUpsell,
+                viewState.saleAmountMicros,
+                viewState.saleCurrencyCode
             )
         )
     }
