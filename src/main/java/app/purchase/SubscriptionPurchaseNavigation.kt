@@ -6,7 +6,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavType
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
-import app.area.AreaId
+import app.billing.model.AreaId
 import com.e2p.feature.subscription.purchase.SubscriptionPurchaseViewModel
 
 fun NavGraphBuilder.addSubscriptionPurchaseRoute(areaId: AreaId) {

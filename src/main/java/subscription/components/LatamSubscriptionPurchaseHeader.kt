@@ -101,11 +101,11 @@ fun CarouselItem(cardContent: BlockConfirmDialog,variant:Int, onBenefitsClicked 
                 modifier = Modifier.fillMaxHeight(),
                 contentScale = ContentScale.Crop
             )
-            Spacer(modifier = Modifier.height(ThemeAccessor.dimensions().getSpacing()))
+            Spacer(modifier = Modifier.height(ThemeAccessor.dimensions().spacing))
 
 
         }
-        Spacer(modifier = Modifier.height(ThemeAccessor.dimensions().getSpacing()))
+        Spacer(modifier = Modifier.height(ThemeAccessor.dimensions().spacing))
 
     }
 
@@ -161,14 +161,14 @@ fun GoldBenefits(onBenefitsClicked: () -> Unit) {
         ) {
                 Text(
                 text = stringResource(R.string.ratecard_gold_benefits_title),
-                color = ColorPalette.getColorHigh(),
+                color = ColorPalette.colorHigh,
                 fontSize = 16.sp,
                 fontWeight = FontWeight.Black
             )
 
                 Text(
                 text = stringResource(R.string.ratecard_gold_description),
-                color = ThemeAccessor.colors().getTextSecondary(),
+                color = ThemeAccessor.colors().textSecondary,
                 fontSize = 16.sp,
                 fontWeight = FontWeight.Black
             )
@@ -180,7 +180,7 @@ fun GoldBenefits(onBenefitsClicked: () -> Unit) {
                 }
                 ClickableText(
                 text = linkText,
-                style = toTextStyle(ThemeAccessor.typography().link()),
+                style = toTextStyle(ThemeAccessor.typography().link),
                 onClick = {onBenefitsClicked()},
             )
 
@@ -292,7 +292,7 @@ fun PlanDetails(plan: PurchasePlan, onBenefitsClicked: () -> Unit, viewState: Su
             .fillMaxSize(),
     ) {
         // Any plan other than Platinum gets the gold color.
-        val planColor = if (plan == PurchasePlan.Platinum) ColorPalette.getPlatinumColor() else ColorPalette.getGoldColor()
+        val planColor = if (plan == PurchasePlan.Platinum) ColorPalette.colorLow else ColorPalette.colorMuted
         Box(
             modifier = Modifier
                 .weight(1f)

@@ -11,7 +11,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import app.theme2.ThemeAccessor
 import ui.theme.ColorPalette
-import billing.ProductDetail.PeriodUnit
+import app.billing.model.ProductDetail.PeriodUnit
+import button.style.getBold
 import button.style.getDark
 import subscription.purchase.components.ProductUiModel
 import app.resources4.StringRes as PluralResources
@@ -24,7 +25,7 @@ internal fun PurchasePackageBody(
 ) {
     // Latam plans get a bold dark title, all others the regular body style.
     val titleStyle = if (model.isLatamPlan) {
-        ThemeAccessor.typography.bodyBold.getDark()
+        ThemeAccessor.typography.body.getBold().getDark()
     } else {
         ThemeAccessor.typography.body
     }
@@ -60,8 +61,8 @@ internal fun PackageBenefits(
     Text(
         text = discountText,
         color = when (plan) {
-            PurchasePlan.Platinum -> ColorPalette.getColorLow()
-            else -> ColorPalette.getColorMuted()
+            PurchasePlan.Platinum -> ColorPalette.colorLow
+            else -> ColorPalette.colorMuted
         },
         style = ThemeAccessor.typography.caption.getDark()
     )

@@ -21,6 +21,7 @@ import app.theme2.ThemeAccessor
 import ui.theme.ColorPalette
 import subscription.purchase.components.PackageBadgeType
 import subscription.purchase.components.ProductUiModel
+import subscription.purchase.components.SubscriptionPurchasePackageBadge
 
 @Composable
 internal fun PackageList(
@@ -60,12 +61,12 @@ internal fun PackageItem(
     // The Gold check must come before the plain selected case, or selected Gold items would take
     // the low colour.
     val borderColor = when {
-        isSelected && plan == PurchasePlan.Gold -> ColorPalette.getColorMuted()
-        isSelected -> ColorPalette.getColorLow()
+        isSelected && plan == PurchasePlan.Gold -> ColorPalette.colorMuted
+        isSelected -> ColorPalette.colorLow
         else -> ThemeAccessor.colors.surface
     }
     // Leaves room above the card for the badge
-    val badgeOffset = if (model.badge !is PackageBadgeType.NoneBadge) 12.dp else 0.dp
+    val badgeOffset = if (model.badge !is PackageBadgeType.None) 12.dp else 0.dp
 
     Box(
         modifier = Modifier.padding(horizontal = 16.dp),
@@ -93,18 +94,18 @@ internal fun PackageItem(
                     .padding(start = ThemeAccessor.spacing.small),
                 plan = plan,
             )
-            PackageItemTrailing(
-                isSelected = isSelected,
+            SubscriptionPurchasePackagePricing(
+                selected = isSelected,
                 model = model,
                 modifier = Modifier.padding(end = ThemeAccessor.spacing.xSmall),
             )
         }
 
         val badge = model.badge
-        if (badge !is PackageBadgeType.NoneBadge) {
+        if (badge !is PackageBadgeType.None) {
             // The badge is drawn in the Box's top-right corner, over the space reserved by the top
             // offset.
-            PackageBadge(badge, Modifier.align(Alignment.TopEnd))
+            SubscriptionPurchasePackageBadge(badge, Modifier.align(Alignment.TopEnd))
         }
     }
 }

@@ -14,6 +14,7 @@ import app.theme2.ThemeAccessor
 import button.style.getBold
 import button.style.getDark
 import subscription.purchase.components.ProductUiModel
+import app.billing.model.ProductDetail
 
 @Composable
 internal fun SubscriptionPurchasePackagePricing(
@@ -53,7 +54,7 @@ internal fun PeriodicPriceLabelText(
     style: TextStyle,
 ) {
     // Shows the price, a slash and the period suffix, in the form "price/suffix".
-    val string = "${model.price}/${stringResource(model.duration.suffixRes)}"
+    val string = "${model.price}/${stringResource(model.periodUnit.suffixRes)}"
 
     Text(
         text = string,
@@ -68,13 +69,13 @@ internal fun SubscriptionPurchaseStrikePricing(
     val style = ThemeAccessor.typography.label
         .getDark()
 
-    val stringToStrike = "${model.originalPrice}/${stringResource(model.duration.suffixRes)}"
+    val stringToStrike = "${model.originalPrice}/${stringResource(model.periodUnit.suffixRes)}"
 
     Text(
         text = stringToStrike,
         textDecoration = TextDecoration.LineThrough,
         style = style,
-        color = ThemeAccessor.colors.getColorText(),
+        color = ThemeAccessor.colors.text,
     )
 }
 

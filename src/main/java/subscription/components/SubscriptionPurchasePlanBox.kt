@@ -112,7 +112,7 @@ internal fun SubscriptionPurchasePlanBoxText(
     // White text is used on the plan color of a selected box. An unselected box uses the theme
     // text color on the surface.
     val color = if(selected) Color.White
-                else ThemeAccessor.colors.getColorText()
+                else ThemeAccessor.colors.text
 
     Column(
         horizontalAlignment = Alignment.CenterHorizontally,
@@ -147,8 +147,8 @@ internal fun planColor(
     plan: PurchasePlan,
 ): Color =
     when(plan) {
-        PurchasePlan.Gold -> ColorPalette.getColorMuted()
-        PurchasePlan.Platinum -> ColorPalette.getColorLow()
+        PurchasePlan.Gold -> ColorPalette.colorMuted
+        PurchasePlan.Platinum -> ColorPalette.colorLow
     }
 
 // Draws a blurred rectangle of the content's size, offset by (offX, offY), behind the content.

@@ -27,8 +27,8 @@ fun SubscriptionPurchaseTopAppBar(isElevated: Boolean, onBackClicked: () -> Unit
                 onClick = onBackClicked
             )
         },
-        backgroundColor = ThemeAccessor.colors.topAppBarBackground,
-        contentColor = ThemeAccessor.colors.topAppBarContent,
+        backgroundColor = ThemeAccessor.colors.topBarBackground,
+        contentColor = ThemeAccessor.colors.topBarContent,
         elevation = topBarElevation
     )
 }

@@ -1,12 +1,12 @@
 package com.zentafen.matchlocal.feature.subscription
 
 import androidx.navigation.NavGraphBuilder
-import billing.AreaId
-import app.resources3.addPurchaseDestination
+import app.billing.model.AreaId
+import app.purchase.addSubscriptionPurchaseRoute
 
 /**
  * Registers only the purchase destination for the given areaId.
  */
 fun NavGraphBuilder.addSubscriptionRoute(areaId: AreaId) {
-    addPurchaseDestination(areaId)
+    addSubscriptionPurchaseRoute(areaId)
 }
