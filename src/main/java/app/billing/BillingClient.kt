@@ -4,9 +4,9 @@ import android.app.Activity
 
 import app.billing.model.RateCardType
 
-import app.billing.purchase.ProductType
-import app.billing.purchase.PurchaseHistory
-import app.billing.purchase.SubscriptionStatusResult
+import billingresult.ProductType
+import billingresult.PurchaseResult as PurchaseHistory
+import billingresult.ResultCode as SubscriptionStatusResult
 
 import v40.b0_2
 

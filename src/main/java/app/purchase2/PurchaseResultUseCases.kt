@@ -3,13 +3,14 @@ package app.purchase2
 import android.content.Context
 import androidx.annotation.StringRes
 import androidx.compose.runtime.mutableStateOf
-import app.billing.BillingLaunchRepository
+import app.billing.BillingClient as BillingLaunchRepository
 import app.billing.BillingRepository
 import billingresult.ProductType
 import billingresult.PurchaseResult
 import billingresult.ResultCode
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import purchase.PurchaseState
@@ -166,6 +167,7 @@ class PurchaseResultUseCases(
             launch {
                 googleBillingLaunchRepository
                     .getSubscriptionStatus()
+                    .filterNotNull()
                     .onEach { resultCode ->
                         handleResult(resultCode)
                     }
