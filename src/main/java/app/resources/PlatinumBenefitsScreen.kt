@@ -29,7 +29,7 @@ import button.style.dark
 import button.style.primary1
 import ui.theme.ColorPalette
 import ui.theme.R
-import ui.theme.SubscriptionTheme
+import ui.theme.AppTheme as SubscriptionTheme
 
 @Composable
 fun PlatinumBenefitsScreen(onDismiss: () -> Unit) {

@@ -38,22 +38,22 @@ class UtpBannerUseCases {
             StringResources.utp_upgrade_save_title
         }
 
-        // totalPrice must be non-empty because its first character is the fallback symbol. The
+        // formattedPrice must be non-empty because its first character is the fallback symbol. The
         // amount is abs(diff), so the direction comes only from the title.
         val differencePeriodicPrice = PriceFormatter.formatPrice(
             currencyCode = newPricing.currencyCode,
-            alternateSymbol = newPricing.totalPrice[0].toString(),
+            alternateSymbol = newPricing.formattedPrice[0].toString(),
             amount = PriceFormatter.microsToAmount(abs(diff))
         )
 
         // Without a billing period, months is 0 and duration is Unknown.
         return UTPBannerViewState(
-            titleStringResourceId = titleResId,
-            differenceText = differencePeriodicPrice,
-            totalPrice = newPricing.periodicPrice,
-            months = newPricing.billingPeriod?.count?.toInt() ?: 0,
+            titleRes = titleResId,
+            differencePeriodicPrice = differencePeriodicPrice,
+            periodicPrice = newPricing.monthlyFormattedPrice,
+            numMonths = newPricing.billingPeriod?.count?.toInt() ?: 0,
             duration = newPricing.billingPeriod?.unit ?: PeriodUnit.Unknown, // default
-            monthly = newPricing.totalPrice
+            totalPrice = newPricing.formattedPrice
         )
     }
 }
