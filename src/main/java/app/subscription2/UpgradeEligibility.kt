@@ -18,8 +18,8 @@ class UpgradeEligibility {
         // All four checks must pass. A null subscription yields false, and the null check comes
         // first so the later checks never touch a null subscription.
         return (subscription != null
-                && subscription.googleIab
-                && subscription.eligibleToUpgradeToPremium
+                && subscription.isGoogleIab
+                && subscription.isEligibleToUpgradeToPremium
                 // Not eligible when there are no valid upgrade products.
                 && upgradeProducts.products.isNotEmpty())
     }

@@ -81,8 +81,7 @@ data class ProductUiModel(
     val isStandardFullPrice: Boolean
         get() = isStandardMonthly
 
-    val originalPrice: String?
-        get() = basePrice
+    val originalPrice: String? = basePrice
 
     val discountedPrice: String
         get() = price
