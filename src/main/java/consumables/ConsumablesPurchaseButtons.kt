@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.ui.purchase.FilledButton
 import app.ui.purchase.OutlinedButton
-import components.consumablePurchaseText
+import app.ui.purchase.getConsumablePurchaseText
 import app.resources.StringResourceIds as StringResources
 import app.theme2.ThemeAccessor
 
@@ -30,19 +30,19 @@ fun ConsumablesPurchaseButtons(
         horizontalAlignment = Alignment.Start,
     ) {
         // A null price is passed to consumablePurchaseText unchanged.
-        val getConsumablesButtonText = consumablePurchaseText(price = price)
+        val getConsumablesButtonText = getConsumablePurchaseText(price)
 
         // This button is always shown, but it is only clickable while showPremiumPurchaseButton is
         // true.
         FilledButton(
             text = getConsumablesButtonText,
-            backgroundColor = ThemeAccessor.buttonColors().primary(),
-            textColor = ThemeAccessor.textColors().onPrimary(),
+            colors = ThemeAccessor.buttonColors().primary,
+            size = ThemeAccessor.buttonSizes().large,
             onClick = onContinueClicked,
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(horizontal = ThemeAccessor.spacing().horizontalPadding()),
-            isEnabled = showPremiumPurchaseButton
+                .padding(horizontal = ThemeAccessor.spacing().horizontalPadding),
+            enabled = showPremiumPurchaseButton
         )
 
         if (showPurchaseButton) {
@@ -54,12 +54,12 @@ fun ConsumablesPurchaseButtons(
             // resolved text fills the premium template.
             OutlinedButton(
                 text = stringResource(StringResources.consumable_get_with_premium, stringResource(consumableNum)),
-                backgroundColor = ThemeAccessor.buttonColors().primary(),
-                textColor = ThemeAccessor.textColors().onPrimary(),
+                colors = ThemeAccessor.buttonColors().primary,
+                size = ThemeAccessor.buttonSizes().large,
                 onClick = onUpgradeButtonClicked,
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(horizontal = ThemeAccessor.spacing().horizontalPadding())
+                    .padding(horizontal = ThemeAccessor.spacing().horizontalPadding)
             )
         }
     }

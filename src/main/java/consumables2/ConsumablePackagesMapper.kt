@@ -1,6 +1,6 @@
 package consumables2
 
-import app.billing.models.ConsumableProduct
+import app.billing.model.ConsumableProduct
 
 class ConsumablePackagesMapper {
     /**
@@ -9,9 +9,9 @@ class ConsumablePackagesMapper {
     fun toConsumableItems(products: List<ConsumableProduct>): List<ConsumablePurchaseItemModel> {
         return products.map { product ->
             ConsumablePurchaseItemModel(
-                count = product.plan.count,
-                price = product.plan.price,
-                totalPrice = product.plan.totalPrice,
+                count = product.price.priceNumberUnits,
+                price = product.price.priceFormatted,
+                totalPrice = product.price.amount,
                 productId = product.productId
             )
         }

@@ -6,9 +6,9 @@ import androidx.compose.runtime.mutableStateOf
 import app.billing.BillingRepository
 import app.billing.ProductApi
 import app.billing.interactors.EnsureConsumableProductsLoaded
-import app.billing.models.ConsumableProduct
-import app.billing.models.ProductCategory
-import app.billing.models.ProductsRequest
+import app.billing.model.ConsumableProduct
+import app.billing.model.ProductCategory
+import app.billing.model.ProductsRequest
 import app.subscription2.UpgradeEligibility
 import app.utils.EventTracker as TrackingUtils
 import kotlinx.coroutines.coroutineScope
@@ -54,7 +54,7 @@ class ConsumablesProductsUseCases(
         // Unlike getSelectedProductId, an out-of-range index throws here instead of returning
         // null.
         val item = getUiState().items[index]
-        trackingUtils.track(tracking(item.count))
+        trackingUtils.trackTap(tracking(item.count))
         setUiState(getUiState().copy(selectedIndex = index))
     }
 
@@ -82,7 +82,7 @@ class ConsumablesProductsUseCases(
             launch {
                 apiProductsRepository.syncPurchases()
 
-                ensureConsumableProductsLoaded.ensureLoaded(plan)
+                ensureConsumableProductsLoaded(plan)
             }
 
             launch {

@@ -55,7 +55,7 @@ public fun ValreRioHeader() {
         Text(
             text = stringResource(id = R.string.boost_rate_card_title),
             modifier = Modifier.padding(top = ThemeAccessor.spacing.medium),
-            style = ThemeAccessor.typography.h6.bold(),
+            style = ThemeAccessor.typography.title.bold(),
         )
 
         // textAlign centers the wrapped lines themselves. The Column's CenterHorizontally centers

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.ui.purchase.FilledButton
 import app.ui.purchase.OutlinedButton
-import buttons.consumablePurchaseText
+import app.ui.purchase.getConsumablePurchaseText
 import app.resources2.StringResourceIds
 import app.theme2.ThemeAccessor
 
@@ -23,7 +23,7 @@ internal fun PurchaseButtons(
     price: Int,
     isSubscribed: Boolean,
     isPurchaseInProgress: Boolean,
-    productId: String,
+    productId: String?,
     onContinueClicked: () -> Unit,
     onUpgradeButtonClicked: () -> Unit,
 ) {
@@ -31,32 +31,32 @@ internal fun PurchaseButtons(
         // This button stays disabled unless the user is subscribed, so onContinueClicked can only
         // fire for subscribers.
         FilledButton(
-            text = consumablePurchaseText(productId),
-            colors = ThemeAccessor.colors.primaryButton,
-            style = ThemeAccessor.typography.button,
+            text = getConsumablePurchaseText(productId),
+            colors = ThemeAccessor.buttonColors.primary,
+            size = ThemeAccessor.buttonSizes.large,
             onClick = onContinueClicked,
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(horizontal = ThemeAccessor.sizes.smallSpace),
-            isEnabled = isSubscribed,
+                .padding(horizontal = ThemeAccessor.spacing.small),
+            enabled = isSubscribed,
         )
 
         // The spacer is added only with the upgrade button, so there is no trailing gap when it is
         // hidden.
         if (isPurchaseInProgress) {
-            Spacer(Modifier.height(ThemeAccessor.sizes.defaultSpace))
+            Spacer(Modifier.height(ThemeAccessor.spacing.standard))
 
             // price is passed to stringResource, so it is read as a string resource id, not a
             // numeric amount.
             OutlinedButton(
                 // The first parameter is a string resource id whose text is formatted into the label.
                 text = stringResource(StringResourceIds.consumable_get_with_platinum, stringResource(price)),
-                colors = ThemeAccessor.colors.primaryButton,
-                style = ThemeAccessor.typography.button,
+                colors = ThemeAccessor.buttonColors.primary,
+                size = ThemeAccessor.buttonSizes.large,
                 onClick = onUpgradeButtonClicked,
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(horizontal = ThemeAccessor.sizes.smallSpace),
+                    .padding(horizontal = ThemeAccessor.spacing.small),
             )
         }
     }

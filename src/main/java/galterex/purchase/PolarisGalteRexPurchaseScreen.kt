@@ -19,7 +19,7 @@ import subscription.purchase.components.PurchaseViewState
 import app.galterex.purchase.GalteRexPurchaseListener
 import app.galterex.purchase.GalteRexPurchaseViewState
 import galterex.purchase.components.GalteRexPurchaseHeader
-import galterex.purchase.components.topAppBar
+import galterex.purchase.components.GalteRexPurchaseTopAppBar
 import app.theme2.ThemeAccessor as AppTheme
 
 @Composable
@@ -33,15 +33,15 @@ fun PolarisGalteRexPurchaseScreen(
     LaunchedEffect(Unit) { events.onBackClicked() }
     // Loading also covers the case of no packages yet. An empty package list counts as loading
     // even when no purchase is running.
-    val isLoading = consumablesViewState.packages.isEmpty() ||
+    val isLoading = consumablesViewState.items.isEmpty() ||
             purchaseViewState.isLoading
     // A Box is used so the loading indicator can sit centred on top of the whole Scaffold.
     Box(Modifier.fillMaxSize()) {
         Scaffold(
             topBar = {
-                topAppBar(
+                GalteRexPurchaseTopAppBar(
                     stringResource(extendedViewState.toolbarTitleRes),
-                    onCloseClicked = events::onBackPressed
+                    onBackClicked = events::onCloseClicked
                 )
             },
             snackbarHost = {
@@ -55,14 +55,14 @@ fun PolarisGalteRexPurchaseScreen(
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
                 GalteRexPurchaseHeader(
-                    headerType = extendedViewState.headerType,
-                    onPageSelected = events::onCarouselPageViewed,
+                    type = extendedViewState.headerType,
+                    onCarouselPageViewed = events::onPageSelected,
                 )
                 ConsumablesPurchasePackageList(
-                    consumablesViewState.selectedPackagePosition,
-                    consumablesViewState.packages,
-                    consumablesViewState.featuredPackagePosition,
-                    onItemClicked = {
+                    consumablesViewState.selectedIndex,
+                    consumablesViewState.items,
+                    consumablesViewState.pluralsRes,
+                    onItemClick = {
                         if (!isLoading) {
                             // Taps are dropped while loading, so the selection cannot change
                             // before packages arrive or during a purchase.
@@ -77,12 +77,12 @@ fun PolarisGalteRexPurchaseScreen(
                 // Continue stays disabled under the same loading rule. The upgrade button's
                 // visibility does not depend on loading.
                 PurchaseButtons(
-                    continueButtonText = consumablesViewState.continueButtonText,
-                    isContinueButtonEnabled = !isLoading,
-                    upgradeButtonText = consumablesViewState.upgradeButtonText,
-                    isUpgradeButtonVisible = consumablesViewState.isUpgradeButtonVisible,
-                    onContinueClicked = events::onContinueClicked,
-                    onUpgradeClicked = events::onUpgradeButtonClicked
+                    price = consumablesViewState.featureRes,
+                    isSubscribed = !isLoading,
+                    isPurchaseInProgress = consumablesViewState.eligibleToUpgrade,
+                    productId = consumablesViewState.items.getOrNull(consumablesViewState.selectedIndex)?.totalPrice,
+                    onContinueClicked = events::onSubmitClicked,
+                    onUpgradeButtonClicked = events::onRetryClicked
                 )
             }
         }

@@ -34,7 +34,7 @@ fun ValreRioScreen(
 ) {
     // An empty package list also counts as loading, so nothing can be selected or bought before
     // packages arrive.
-    val showLoading = consumablesViewState.packages.isEmpty() || purchaseViewState.isLoading
+    val showLoading = consumablesViewState.items.isEmpty() || purchaseViewState.isLoading
 
     // Keyed on Unit, so this runs once each time the screen enters composition, not on every
     // recomposition.
@@ -42,10 +42,10 @@ fun ValreRioScreen(
         events.onPurchaseScreenShown()
     }
 
-    // Restarts only when purchaseCompleted changes. A true value on entry also fires, so
-    // completion can be reported again after returning to the screen.
-    LaunchedEffect(consumablesViewState.purchaseCompleted) {
-        if (consumablesViewState.purchaseCompleted) {
+    // Restarts only when eligibleToUpgrade changes. A true value on entry also fires, so the
+    // shown upgrade button can be reported again after returning to the screen.
+    LaunchedEffect(consumablesViewState.eligibleToUpgrade) {
+        if (consumablesViewState.eligibleToUpgrade) {
             events.onPurchaseCompleted()
         }
     }
@@ -70,10 +70,10 @@ fun ValreRioScreen(
             ) {
                 ValreRioHeader()
                 ConsumablesPurchasePackageList(
-                    packageIndex = consumablesViewState.selectedIndex,
-                    packages = consumablesViewState.packages,
-                    itemCount = consumablesViewState.itemCount,
-                    onSelection = {
+                    selectedIndex = consumablesViewState.selectedIndex,
+                    items = consumablesViewState.items,
+                    itemLabel = consumablesViewState.pluralsRes,
+                    onItemClick = {
                         if (!showLoading) {
                             // Taps while loading are dropped, in step with the disabled buttons.
                             events.onTierSelected(it)
@@ -84,12 +84,12 @@ fun ValreRioScreen(
                 )
 
                 ConsumablesPurchaseButtons(
-                    noOfBoosters = consumablesViewState.selectedCount,
-                    buttonEnabled = !showLoading,
-                    purchaseCompleted = consumablesViewState.purchaseCompleted,
-                    productId = consumablesViewState.productId,
-                    onContinue = events::onContinueClicked,
-                    onUpgradeClicked = events::onUpgradeButtonClicked,
+                    consumableNum = consumablesViewState.featureRes,
+                    showPremiumPurchaseButton = !showLoading,
+                    showPurchaseButton = consumablesViewState.eligibleToUpgrade,
+                    price = consumablesViewState.items.getOrNull(consumablesViewState.selectedIndex)?.totalPrice,
+                    onContinueClicked = events::onContinueClicked,
+                    onUpgradeButtonClicked = events::onUpgradeButtonClicked,
                 )
             }
         }

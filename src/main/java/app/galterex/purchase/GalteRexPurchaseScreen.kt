@@ -15,35 +15,35 @@ import androidx.compose.ui.unit.dp
 import app.theme2.ThemeAccessor
 import app.ui.purchase.AppLoadingIndicator
 import consumables.ConsumablesPurchasePackageList
-import consumables.showPurchaseButtons
+import consumables.ConsumablesPurchaseButtons
 import consumables2.ConsumablePurchaseItemModel
 import consumables2.ConsumablesViewState
 import subscription.purchase.components.PurchaseViewState
 import galterex.purchase.components.GalteRexPurchaseHeader
-import galterex.purchase.components.topAppBar
+import galterex.purchase.components.GalteRexPurchaseTopAppBar
 
 /**
- * Each regularPrice is purchaseAmount times totalPrice, so totalPrice reads as a per-unit price: 5
+ * Each totalPrice is count times price, so price reads as a per-unit price: 5
  * × $3.00 = $15.00, 12 × $2.49 = $29.88, 30 × $1.66 = $49.80.
  */
 private val consumableProducts = listOf(
     ConsumablePurchaseItemModel(
-        purchaseAmount = 5,
-        totalPrice = "$3.00",
-        regularPrice = "$15.00",
-        purchaseId = ""
+        count = 5,
+        price = "$3.00",
+        totalPrice = "$15.00",
+        productId = ""
     ),
     ConsumablePurchaseItemModel(
-        purchaseAmount = 12,
-        totalPrice = "$2.49",
-        regularPrice = "$29.88",
-        purchaseId = ""
+        count = 12,
+        price = "$2.49",
+        totalPrice = "$29.88",
+        productId = ""
     ),
     ConsumablePurchaseItemModel(
-        purchaseAmount = 30,
-        totalPrice = "$1.66",
-        regularPrice = "$49.80",
-        purchaseId = ""
+        count = 30,
+        price = "$1.66",
+        totalPrice = "$49.80",
+        productId = ""
     )
 )
 
@@ -58,14 +58,14 @@ fun GalteRexPurchaseScreen(
     events: GalteRexPurchaseListener
 ) {
     // Determine if we're in a loading state
-    val isLoading = consumablesViewState.products.isEmpty() ||
+    val isLoading = consumablesViewState.items.isEmpty() ||
             purchaseViewState.isLoading
 
     // Notifies once when the screen enters composition
     LaunchedEffect(Unit) {
         // Keyed on Unit, so recomposition never repeats it; it fires again only if the screen
         // leaves composition and re-enters.
-        events.onScreenViewed()
+        events.onBackClicked()
     }
 
     // Main content
@@ -75,13 +75,13 @@ fun GalteRexPurchaseScreen(
     ) {
         Scaffold(
             topBar = {
-                topAppBar(
+                GalteRexPurchaseTopAppBar(
                     title = stringResource(extendedViewState.toolbarTitleRes),
-                    onBackClick = { events.onBackPressed() }
+                    onBackClicked = { events.onCloseClicked() }
                 )
             },
             snackbarHost = {
-                SnackbarHost(purchaseViewState.title)
+                SnackbarHost(purchaseViewState.snackbarHostState)
             },
             content = { innerPadding ->
 
@@ -98,9 +98,9 @@ fun GalteRexPurchaseScreen(
 
 
                     GalteRexPurchaseHeader(
-                        headerVariant = extendedViewState.headerType,
-                        onPageSelected = {
-                            events.onCarouselPageViewed(it)
+                        type = extendedViewState.headerType,
+                        onCarouselPageViewed = {
+                            events.onPageSelected(it)
                         }
                     )
 
@@ -108,9 +108,9 @@ fun GalteRexPurchaseScreen(
                     // counts as loading, so no index event fires before products exist.
                     ConsumablesPurchasePackageList(
                         selectedIndex = consumablesViewState.selectedIndex,
-                        products = consumablesViewState.products,
-                        visibleCount = consumablesViewState.visibleCount,
-                        onSelectedIndexChanged = { newIndex ->
+                        items = consumablesViewState.items,
+                        itemLabel = consumablesViewState.pluralsRes,
+                        onItemClick = { newIndex ->
                             if (isLoading.not())
                                 events.onItemSelected(newIndex)
                         },
@@ -124,13 +124,13 @@ fun GalteRexPurchaseScreen(
 
                     // Disabled under the same isLoading condition as selection, so a purchase
                     // cannot start while products are empty or the purchase state is loading.
-                    showPurchaseButtons(
-                        consumables = consumablesViewState.selectedAmount,
-                        isEnabled = isLoading.not(),
-                        isProcessing = consumablesViewState.isProcessing,
-                        buttonLabel = consumablesViewState.buttonLabel,
-                        onPurchaseFlowToggled = { events.onContinueClicked() },
-                        onRetry = { events.onUpgradeButtonClicked() }
+                    ConsumablesPurchaseButtons(
+                        consumableNum = consumablesViewState.featureRes,
+                        showPremiumPurchaseButton = isLoading.not(),
+                        showPurchaseButton = consumablesViewState.eligibleToUpgrade,
+                        price = consumablesViewState.items.getOrNull(consumablesViewState.selectedIndex)?.totalPrice,
+                        onContinueClicked = { events.onSubmitClicked() },
+                        onUpgradeButtonClicked = { events.onRetryClicked() }
                     )
 
                 }

@@ -18,7 +18,7 @@ class GalteRexPurchaseUseCases(
         currentViewState: GalteRexPurchaseViewState,
         recipientUserId: String?
     ): Flow<GalteRexPurchaseViewState> {
-        val galteRexFlow = galteRexRepository.getState()
+        val galteRexFlow = galteRexRepository.getGalteRex()
         // combine emits only after every flow has emitted, so flowOf(null) lets the default header
         // show without a recipient.
         val userSummaryFlow =
@@ -31,7 +31,7 @@ class GalteRexPurchaseUseCases(
             val hasPurchased = galteRexState?.hasPurchased ?: false
             val headerType = userSummary?.let { summary ->
                 GalteRexHeaderType.User(
-                    primaryPhotoUri = summary.primaryPhotoUri,
+                    profileImageUrl = summary.primaryPhotoUri,
                     userName = summary.handle
                 )
             } ?: GalteRexHeaderType.Default
@@ -44,7 +44,7 @@ class GalteRexPurchaseUseCases(
             // follow the flows.
             currentViewState.copy(
                 headerType = headerType,
-                title = title
+                toolbarTitleRes = title
             )
         }
     }

@@ -106,13 +106,13 @@ fun GalteRexPurchaseBenefitCarousel(
         }
 
         Row(
-            modifier = Modifier.padding(top = ThemeAccessor.dimensions.dotsTop),
-            horizontalArrangement = Arrangement.spacedBy(ThemeAccessor.dimensions.dotSpacing),
+            modifier = Modifier.padding(top = ThemeAccessor.dimensions.medium),
+            horizontalArrangement = Arrangement.spacedBy(ThemeAccessor.dimensions.small),
         ) {
             benefits.indices.forEach { index ->
                 val isSelected = index == pagerState.currentPage % benefits.size
                 val color = if (isSelected) {
-                    ThemeAccessor.colors.primary1
+                    ThemeAccessor.colors.primary1()
                 } else {
                     ThemeAccessor.colors.secondary1
                 }

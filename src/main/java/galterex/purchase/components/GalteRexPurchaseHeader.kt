@@ -11,7 +11,7 @@ import app.theme2.ThemeAccessor
 /**
  * The top area of the super likes purchase screen:
  *
- * - A type-specific top badge area (see [topBadge]).
+ * - A type-specific top badge area (see [GalteRexPurchaseTopBadge]).
  * - The benefit carousel (see [GalteRexPurchaseBenefitCarousel]).
  */
 @Composable
@@ -30,14 +30,14 @@ fun GalteRexPurchaseHeader(
 		horizontalAlignment = Alignment.CenterHorizontally,
 	) {
 		// The badge sits above the carousel, and both are centered horizontally.
-		topBadge(type)
+		GalteRexPurchaseTopBadge(type)
 
 		// The initial page and page callback pass through unchanged, so page indices stay within
 		// the benefit cycle.
 		GalteRexPurchaseBenefitCarousel(
 			type = type,
 			onPageViewed = onCarouselPageViewed,
-			modifier = Modifier.padding(top = ThemeAccessor.dimensions.headerGap),
+			modifier = Modifier.padding(top = ThemeAccessor.dimensions.large),
 			initialPage = initialCarouselPage,
 		)
 	}

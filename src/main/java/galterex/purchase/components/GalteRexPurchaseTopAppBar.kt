@@ -16,8 +16,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import galterex.R
 import app.theme2.ThemeAccessor
-import theme.text.emphasized
-import theme.text.withThemeColor
+import textstyle.emphasized
+import textstyle.themed
 
 @Composable
 fun GalteRexPurchaseTopAppBar(
@@ -53,7 +53,7 @@ fun GalteRexPurchaseTopAppBar(
                 text = title,
                 modifier = Modifier.align(Alignment.Center),
                 textAlign = TextAlign.Center,
-                style = ThemeAccessor.typography.title.emphasized().withThemeColor(),
+                style = ThemeAccessor.typography.title.emphasized().themed(),
             )
         }
     }

@@ -2,13 +2,13 @@ package com.e2p.feature.boost.purchase
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import billing.ProductType
+import billingresult.ProductType
 import valrerio.route.BoostClickTracker
 import valrerio.route.ValreRioEvents
 import boostresources.R
-import com.e2p.domain.billing.model.AppUnitPurchaseProducts
-import com.e2p.domain.billing.model.ConsumableProduct
-import com.e2p.domain.billing.model.ProductCategory
+import app.billing.model.ConsumableProduct
+import app.billing.model.ProductCategory
+import app.billing.model.ProductsRequest
 import consumables2.ConsumablePurchaseItemModel
 import consumables2.ConsumablesProductsUseCases
 import kotlinx.coroutines.launch
@@ -28,9 +28,9 @@ open class ValreRioViewModel(
      * below is launched.
      */
     init {
-        purchaseResultUseCases.setTrackingEvents(
-            valreRioInitializedEvent = "gpb_boost_rc_gpb_dialog_displayed",
-            valreRioFailedEvents = "gpb_boost_rc_error_displayed"
+        purchaseResultUseCases.setTrackingLabels(
+            launchTracking = "gpb_boost_rc_gpb_dialog_displayed",
+            errorTracking = "gpb_boost_rc_error_displayed"
         )
     }
 
@@ -38,10 +38,10 @@ open class ValreRioViewModel(
         // Both coroutines run in viewModelScope and are cancelled when the ViewModel is cleared.
         viewModelScope.launch {
             productsUseCases.setup(
-                unit = R.plurals.boost_unit_name,
-                unitName = R.string.boost_feature_name,
-                unitPurchaseCategory = ProductCategory.Consumable.Boost,
-                unitPurchaseProductsFor = { products ->
+                pluralsRes = R.plurals.boost_unit_name,
+                featureRes = R.string.boost_feature_name,
+                plan = ProductCategory.ProductPlan.BrivoZo,
+                products = { products ->
                     getUnitPurchaseProducts(products)
                 },
                 onPurchaseCompleted = ::onPurchaseCompleted
@@ -51,11 +51,11 @@ open class ValreRioViewModel(
 
     init {
         viewModelScope.launch {
-            // Unit-purchase results go to handlePurchaseComplete, and setup above gave that use
+            // Unit-purchase results go to notifyPurchaseCompleted, and setup above gave that use
             // case onPurchaseCompleted as its completion callback.
-            purchaseResultUseCases.observePurchaseResults(
-                productType = ProductType.UnitPurchase,
-                onInventoryFetchedSuccessfully = productsUseCases::handlePurchaseComplete
+            purchaseResultUseCases.setup(
+                purchaseType = ProductType.UnitPurchase,
+                onPurchaseCompleted = productsUseCases::notifyPurchaseCompleted
             )
         }
     }
@@ -64,10 +64,10 @@ open class ValreRioViewModel(
      * Keeps only Boost products, largest quantity first: quantities 5, 1, 10 become 10, 5, 1.
      * Yields an empty list when there are no Boost products.
      */
-    private fun getUnitPurchaseProducts(products: AppUnitPurchaseProducts): List<ConsumableProduct> {
+    private fun getUnitPurchaseProducts(products: ProductsRequest): List<ConsumableProduct> {
         return products.products
-            .filter { it.category == ProductCategory.Consumable.Boost }
-            .sortedByDescending { it.details.quantity }
+            .filter { it.category == ProductCategory.ProductPlan.BrivoZo }
+            .sortedByDescending { it.price.priceNumberUnits }
     }
 
     fun onPurchaseCompleted(model: ConsumablePurchaseItemModel) {
@@ -105,7 +105,7 @@ open class ValreRioViewModel(
     }
 
     override fun onTierSelected(index: Int) {
-        productsUseCases.selectProduct(index, BoostClickTracker::userActionPackSelected)
+        productsUseCases.selectProduct(index, BoostClickTracker::clickEventName)
     }
 
     override fun onUpgradeButtonClicked() {
@@ -117,7 +117,7 @@ open class ValreRioViewModel(
         )
     }
 
-    override fun onUpgradeButtonShown() {
+    override fun onPurchaseCompleted() {
         trackingUtils.trackEvent(
             "gpb_upgrade_boost_cta_displayed"
         )

@@ -9,10 +9,10 @@ import androidx.lifecycle.viewModelScope
 import app.galterex.purchase.GalteRexAnalytics
 import app.galterex.purchase.GalteRexPurchaseListener
 import app.galterex.purchase.GalteRexPurchaseViewState
-import billing.ProductType
-import com.e2p.domain.billing.model.AppUnitPurchaseProducts
-import com.e2p.domain.billing.model.ConsumableProduct
-import com.e2p.domain.billing.model.ProductCategory
+import billingresult.ProductType
+import app.billing.model.ConsumableProduct
+import app.billing.model.ProductCategory
+import app.billing.model.ProductsRequest
 import consumables2.ConsumablePurchaseItemModel
 import consumables2.ConsumablesProductsUseCases
 import kotlinx.coroutines.flow.collect
@@ -66,9 +66,9 @@ open class GalteRexPurchaseViewModel(
 
     init {
         // Track dialog and error analytics events with SuperLike-specific event names
-        purchaseResultUseCases.trackDialogEvents(
-            dialogEvent = "gpb_superlike_ratecard_gpb_dialog_displayed",
-            errorEvent = "gpb_superlike_ratecard_error_displayed",
+        purchaseResultUseCases.setTrackingLabels(
+            launchTracking = "gpb_superlike_ratecard_gpb_dialog_displayed",
+            errorTracking = "gpb_superlike_ratecard_error_displayed",
         )
 
         // Setup products configuration
@@ -76,12 +76,12 @@ open class GalteRexPurchaseViewModel(
             // Each init task runs in its own coroutine on viewModelScope, and all of them are
             // cancelled when the ViewModel is cleared.
             productsUseCases.setup(
-                unitName = PluralResources.super_likes_unit_name,
-                unitCategory = StringResources.super_likes_feature_name,
-                targetItemCategory = ProductCategory.ProductPlan.GalteRex,
-                getUnitProducts = ::getUnitPurchaseProducts,
+                pluralsRes = PluralResources.super_likes_unit_name,
+                featureRes = StringResources.super_likes_feature_name,
+                plan = ProductCategory.ProductPlan.SuperLike,
+                products = ::getUnitPurchaseProducts,
                 onPurchaseCompleted = ::onPurchaseCompleted,
-                getDefaultSelectedProductIndex = ::getDefaultSelectedProductIndex,
+                selectedIndex = ::getDefaultSelectedProductIndex,
             )
         }
 
@@ -106,9 +106,9 @@ open class GalteRexPurchaseViewModel(
         // Observe purchase completion from PurchaseResultUseCases
         viewModelScope.launch {
             // Only UnitPurchase completions are observed, and each one goes to productsUseCases.
-            purchaseResultUseCases.observePurchaseCompletion(
-                productType = ProductType.UnitPurchase,
-                onPurchaseCompleted = productsUseCases::handlePurchaseComplete,
+            purchaseResultUseCases.setup(
+                purchaseType = ProductType.UnitPurchase,
+                onPurchaseCompleted = productsUseCases::notifyPurchaseCompleted,
             )
         }
     }
@@ -124,11 +124,11 @@ open class GalteRexPurchaseViewModel(
      * the order is 1, 5, 25, and index 1 selects 5. The sort is stable, so packs of equal size
      * keep their source order.
      */
-    private fun getUnitPurchaseProducts(products: AppUnitPurchaseProducts): List<ConsumableProduct> =
-        products.getProducts()
-            .filter { it.category == ProductCategory.ProductPlan.GalteRex }
+    private fun getUnitPurchaseProducts(products: ProductsRequest): List<ConsumableProduct> =
+        products.products
+            .filter { it.category == ProductCategory.ProductPlan.SuperLike }
             .sortedWith { o1, o2 ->
-                compareValues(o1.subscriptionPlan.productsCount, o2.subscriptionPlan.productsCount)
+                compareValues(o1.price.priceNumberUnits, o2.price.priceNumberUnits)
             }
 
     // ── Action interface implementation ──────────────────────────────────────
@@ -136,8 +136,8 @@ open class GalteRexPurchaseViewModel(
     override fun onPageSelected(page: Int) {
         // The page index is zero-based, while the event takes a one-based number, so page 0 is
         // sent as 1.
-        trackingUtils.trackAnalyticsEvent(
-            eventModel = GalteRexAnalytics.ratecardPageViewedEvent(page + 1),
+        trackingUtils.trackPageView(
+            GalteRexAnalytics.ratecardPageViewedEvent(page + 1),
         )
     }
 
@@ -145,11 +145,11 @@ open class GalteRexPurchaseViewModel(
      * This records an event only; routing back happens in onCloseClicked.
      */
     override fun onBackClicked() {
-        trackingUtils.trackEvent(eventName = "gpb_superlike_ratecard_viewed")
+        trackingUtils.trackEvent("gpb_superlike_ratecard_viewed")
     }
 
     override fun onSubmitClicked() {
-        trackingUtils.trackClick(ctaName = "gpb_superlike_ratecard_purchase_tapped")
+        trackingUtils.trackClick("gpb_superlike_ratecard_purchase_tapped")
 
         // Mark the purchase as in progress
         purchaseResultUseCases.setPurchaseInProgress(true)
@@ -162,7 +162,7 @@ open class GalteRexPurchaseViewModel(
         }
 
         // The purchase is started before the router hears of ContinueClicked.
-        purchaseResultUseCases.startPurchase(selectedProductId)
+        purchaseResultUseCases.setProductId(selectedProductId)
 
         // Notify the router that the user continued with the selected product
         stateChangeRouter.onStateChange(
@@ -171,27 +171,26 @@ open class GalteRexPurchaseViewModel(
     }
 
     override fun onCloseClicked() {
-        trackingUtils.trackClick(ctaName = "gpb_superlike_rc_back_tapped")
+        trackingUtils.trackClick("gpb_superlike_rc_back_tapped")
         stateChangeRouter.onStateChange(GalteRexPurchaseAction.BackPressed)
     }
 
     override fun onItemSelected(index: Int) {
         productsUseCases.selectProduct(
             index = index,
-            trackCardSelection = GalteRexAnalytics::userActionPackSelected,
+            tracking = GalteRexAnalytics::ratecardClickedEvent,
         )
     }
 
     override fun onRetryClicked() {
         // Track the CTA click
-        trackingUtils.trackClick(ctaName = "gpb_upgrade_superlike_cta_tapped")
-        // The saved arguments are passed on unchanged, so recipientUserId travels as matchId and
-        // trackingId as matchEntryDef.
+        trackingUtils.trackClick("gpb_upgrade_superlike_cta_tapped")
+        // The saved arguments are passed on unchanged.
         stateChangeRouter.onStateChange(
             GalteRexPurchaseAction.GetPremiumClicked(
-                matchId = recipientUserId,
-                origin = featureOrigin,
-                matchEntryDef = trackingId,
+                recipientUserId = recipientUserId,
+                featureOrigin = featureOrigin,
+                trackingId = trackingId,
             ),
         )
     }
@@ -200,7 +199,7 @@ open class GalteRexPurchaseViewModel(
 
     fun onPurchaseCompleted(model: ConsumablePurchaseItemModel) {
         // Track purchase completion event for analytics
-        trackingUtils.trackAnalyticsEvent("gpb_superlike_ratecard_purchase_done")
+        trackingUtils.trackEvent("gpb_superlike_ratecard_purchase_done")
         // The router gets PurchaseCompleted only after postPurchaseUseCases returns, with the
         // count taken from the completed model.
         viewModelScope.launch {
@@ -208,12 +207,12 @@ open class GalteRexPurchaseViewModel(
             postPurchaseUseCases.invoke(
                 recipientUserId = recipientUserId,
                 featureOrigin = featureOrigin,
-                trackingId = trackingId,
+                sourceTrackingId = trackingId,
             )
             // Pass purchased amount to the router
             stateChangeRouter.onStateChange(
                 GalteRexPurchaseAction.PurchaseCompleted(
-                    purchasedGalteRex = model.count,
+                    purchaseCount = model.count,
                 ),
             )
         }
