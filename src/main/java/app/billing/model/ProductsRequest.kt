@@ -3,4 +3,6 @@ package app.billing.model
 /**
  * The subscription plans offered to the user.
  */
-class ProductsRequest
+data class ProductsRequest(
+    val products: List<ConsumableProduct>,
+)
