@@ -17,7 +17,7 @@ import app.resources.StringResourceIds as StringResources
 import app.utils.EventTracker as TrackingUtils
 import subscription.purchase.components.PurchaseViewState
 
-internal class PurchaseResultUseCases(
+class PurchaseResultUseCases(
     private val context: Context,
     private val apiProductsRepository: BillingRepository,
     private val googleBillingLaunchRepository: BillingLaunchRepository,
@@ -79,7 +79,7 @@ internal class PurchaseResultUseCases(
     private suspend fun handleResult(resultCode: ResultCode) {
         // Only Ok records the launch tracking label; any other code takes the error path.
         if (resultCode == ResultCode.Ok) {
-            trackingUtils.track(launchTracking)
+            trackingUtils.logEvent(launchTracking)
         } else {
             handleResultError(resultCode, "Error launching GPB flow.")
         }
@@ -105,9 +105,9 @@ internal class PurchaseResultUseCases(
         val purchaseErrorMessage = mapErrorToStringRes(resultCode) ?: return
         val errorMessage = context.getString(purchaseErrorMessage)
 
-        trackingUtils.track(errorTracking)
+        trackingUtils.logEvent(errorTracking)
         // For example, ResultCode.NetworkError is tracked as "gpb_error_networkerror".
-        trackingUtils.track(ErrorCodeFormatter.format(resultCode))
+        trackingUtils.logEvent(ErrorCodeFormatter.format(resultCode))
 
         getPurchaseState().snackbarHostState.showSnackbar(errorMessage)
     }
