@@ -15,6 +15,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -54,7 +55,7 @@ class ConsumablesProductsUseCases(
         // Unlike getSelectedProductId, an out-of-range index throws here instead of returning
         // null.
         val item = getUiState().items[index]
-        trackingUtils.trackTap(tracking(item.count))
+        trackingUtils.logEvent(tracking(item.count))
         setUiState(getUiState().copy(selectedIndex = index))
     }
 
@@ -86,9 +87,10 @@ class ConsumablesProductsUseCases(
             }
 
             launch {
-                // stateIn suspends until the first emission, so this lateinit field is assigned
-                // only after that.
+                // A null plan means no products yet; stateIn suspends until the first plan, so
+                // this lateinit field is assigned only after that.
                 unitPurchaseProductsFlow = googleBillingRepository.getSubscriptionPlans()
+                    .filterNotNull()
                     .stateIn(this)
 
                 // Rebuild the view state whenever any of the three sources emits
