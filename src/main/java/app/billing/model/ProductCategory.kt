@@ -1,22 +1,13 @@
 package app.billing.model
 
 /**
- * What a store product is sold as: a consumable plan (boosts, super likes), an add-on, a
- * membership tier, or none of these (Default for a consumable without a plan, Unknown for a
- * subscription product that matches no tier).
+ * What a product sells: a membership tier, an add-on, a consumable plan, or nothing known.
  */
 sealed class ProductCategory {
 
-    sealed class ProductPlan : ProductCategory() {
-        data object BrivoZo : ProductPlan()
-        data object SuperLike : ProductPlan()
-    }
+    data object Unknown : ProductCategory()
 
-    sealed class Addon : ProductCategory() {
-        data object Private : Addon()
-        data object ExpertPicks : Addon()
-        data object ReplyForFree : Addon()
-    }
+    data object Default : ProductCategory()
 
     sealed class ProductCategoryValues : ProductCategory() {
         data object StandardCategory : ProductCategoryValues()
@@ -27,7 +18,19 @@ sealed class ProductCategory {
         data object Diamond : ProductCategoryValues()
     }
 
-    data object Default : ProductCategory()
+    sealed class Addon : ProductCategory() {
+        data object Private : Addon()
+        data object ExpertPicks : Addon()
+        data object ReplyForFree : Addon()
+    }
 
-    data object Unknown : ProductCategory()
+    sealed class ProductPlan : ProductCategory() {
+        data object BrivoZo : ProductPlan()
+        data object SuperLike : ProductPlan()
+        data object GalteRex : ProductPlan()
+    }
+
+    sealed class Consumable : ProductCategory() {
+        data object Boost : Consumable()
+    }
 }

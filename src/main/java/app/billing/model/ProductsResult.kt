@@ -1,6 +1,15 @@
 package app.billing.model
 
+import billingresult.PurchaseRecord
+
 /**
- * The regional product configuration.
+ * The user's current store subscription: its latest purchase and the product it bought, each
+ * null when there is none.
  */
-class ProductsResult
+data class ProductsResult(
+    val purchase: PurchaseRecord? = null,
+    val product: Product? = null,
+) {
+    val currentProduct: Product?
+        get() = product
+}
