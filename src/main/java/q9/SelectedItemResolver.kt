@@ -2,23 +2,23 @@ package q9
 
 import subscription.purchase.components.PackageBadgeType
 import subscription.purchase.components.ProductUiModel
-import subscription.purchase.components.PurchaseViewState
+import subscription.purchase.components.FooterNoteViewState
 
 class SelectedItemResolver {
 
-    fun resolveSelection(items: List<ProductUiModel>, selectedIndex: Int): PurchaseViewState {
+    fun resolveSelection(items: List<ProductUiModel>, selectedIndex: Int): FooterNoteViewState {
         val selectedItem = items.getOrNull(selectedIndex)
         return when {
             // An out-of-range index gives a null item and falls to NonDiscounted. Discounted needs
             // a non-null originalPrice on the selected item.
             selectedItem?.originalPrice != null ->
-                PurchaseViewState.Discounted(
+                FooterNoteViewState.Discounted(
                     originalPrice = selectedItem.originalPrice,
                     discountedPrice = selectedItem.discountedPrice,
-                    isSubscribed = false,
+                    isDiscountNoteVisible = false,
                 )
-            else -> PurchaseViewState.NonDiscounted(
-                hasDiscounts = items.any { it.badge is PackageBadgeType.DiscountBadge },
+            else -> FooterNoteViewState.NonDiscounted(
+                isDiscountNoteVisible = items.any { it.badge is PackageBadgeType.DiscountBadge },
             )
         }
     }

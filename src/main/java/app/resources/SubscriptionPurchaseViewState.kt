@@ -1,7 +1,7 @@
 package app.resources
 
 import subscription.purchase.components.ProductUiModel
-import subscription.purchase.components.PurchaseViewState
+import subscription.purchase.components.FooterNoteViewState
 
 /**
  * With the default empty items, selectedIndex 0 points at no product.
@@ -10,7 +10,7 @@ data class SubscriptionPurchaseViewState(
 	val discountBannerPercentage: Int = 0,
 	val selectedIndex: Int = 0,
 	val items: List<ProductUiModel> = emptyList(),
-	val footerNoteViewState: PurchaseViewState? = null,
+	val footerNoteViewState: FooterNoteViewState? = null,
 	val productId: String = "",
 	val isBenefitsOpened: Boolean = false,
 ) {

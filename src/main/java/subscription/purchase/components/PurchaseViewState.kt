@@ -1,19 +1,20 @@
 package subscription.purchase.components
 
+import androidx.compose.material.SnackbarHostState
+
 /**
- * Each state sets note visibility on its own, independent of whether prices are discounted.
+ * The purchase progress a purchase screen shows: while a purchase is in progress the screen is
+ * loading and hides its plans; errors show through the snackbar host.
  */
-internal sealed class PurchaseViewState(
-  open val isDiscountNoteVisible: Boolean,
+data class PurchaseViewState(
+    val purchaseInProgress: Boolean = false,
+    val snackbarHostState: SnackbarHostState = SnackbarHostState(),
 ) {
+    val isLoading: Boolean
+        get() = purchaseInProgress
 
-  data class Discounted(
-    val originalPrice: String,
-    val discountedPrice: String,
-    override val isDiscountNoteVisible: Boolean,
-  ) : PurchaseViewState(isDiscountNoteVisible)
+    val isHidden: Boolean
+        get() = purchaseInProgress
 
-  data class NonDiscounted(
-    override val isDiscountNoteVisible: Boolean,
-  ) : PurchaseViewState(isDiscountNoteVisible)
+    fun banner(): SnackbarHostState = snackbarHostState
 }

@@ -15,7 +15,7 @@ import button.style.getDark
 
 @Composable
 internal fun SubscriptionPurchaseFooterNote(
-  viewState: PurchaseViewState,
+  viewState: FooterNoteViewState,
   onTermsClicked: () -> Unit,
 ) {
   Column {
@@ -31,7 +31,7 @@ internal fun SubscriptionPurchaseFooterNote(
     }
     // This is exhaustive over the sealed class, so adding a state forces a new branch here.
     when (viewState) {
-      is PurchaseViewState.Discounted -> {
+      is FooterNoteViewState.Discounted -> {
         // The discounted price fills the first format argument and the original price the second.
         // Swapping them swaps the prices in the text.
         HyperlinkText(
@@ -48,7 +48,7 @@ internal fun SubscriptionPurchaseFooterNote(
           onClick = onTermsClicked,
         )
       }
-      is PurchaseViewState.NonDiscounted -> {
+      is FooterNoteViewState.NonDiscounted -> {
         // There are no prices here, so no format arguments or extra bold parts are passed.
         HyperlinkText(
           text = R.string.subscription_footer_terms,
