@@ -3,9 +3,9 @@ package app.pricing
 import q9.MonthlyDiscountCalculator
 import subscription.purchase.components.PackageBadgeType
 import subscription.purchase.components.ProductUiModel
-import app.products.ProductCatalog
-import app.products.ProductCategory
-import app.products.ProductDetail
+import app.billing.model.ProductCatalog
+import app.billing.model.ProductCategory
+import app.billing.model.ProductDetail
 
 /**
  * Turns a catalog into UI models in catalog order; badges and flags depend on each product's
@@ -36,7 +36,7 @@ class ProductInfoMapper(
             // other products.
             val badgeType = when (catalogIndex) {
                 0, 3 -> PackageBadgeType.BestValueBadge
-                else -> PackageBadgeType.NoneBadge
+                else -> PackageBadgeType.None
             }
             // With monthly pricing, the discounted price is shown when present and the regular
             // price is used otherwise.
@@ -70,9 +70,11 @@ class ProductInfoMapper(
                 basePrice = basePrice,
                 durationType = unit,
                 badgeType = badgeType,
-                description = detail.description,
+                description = productDetail.description,
                 trialDuration = pricingInfo.trialDuration,
                 trialPrice = pricingInfo.trialPrice,
+                offerToken = detail.offerToken,
+                saleAmountMicros = pricingInfo.priceMicros,
 
                 purchaseType = buildString {
                     // For example, 1 Month premium gives "1monthpremium", and a missing period on
