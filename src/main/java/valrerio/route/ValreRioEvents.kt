@@ -7,7 +7,7 @@ interface ValreRioEvents {
     fun onTierSelected(index: Int)
     fun onUpgradeButtonClicked()
     /**
-     * Fired when the screen first composes with purchaseCompleted true, or when it turns true
+     * Fired when the screen first composes with eligibleToUpgrade true, or when it turns true
      * later.
      */
     fun onPurchaseCompleted()
