@@ -6,15 +6,16 @@ import androidx.compose.runtime.mutableStateOf
 import app.billing.BillingRepository
 import app.billing.ProductApi
 import app.billing.interactors.EnsureConsumableProductsLoaded
-import app.billing.models.ConsumableProduct
-import app.billing.models.ProductCategory
-import app.billing.models.ProductsRequest
+import app.billing.model.ConsumableProduct
+import app.billing.model.ProductCategory
+import app.billing.model.ProductsRequest
 import app.subscription2.UpgradeEligibility
 import app.utils.EventTracker as TrackingUtils
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -54,7 +55,7 @@ class ConsumablesProductsUseCases(
         // Unlike getSelectedProductId, an out-of-range index throws here instead of returning
         // null.
         val item = getUiState().items[index]
-        trackingUtils.track(tracking(item.count))
+        trackingUtils.logEvent(tracking(item.count))
         setUiState(getUiState().copy(selectedIndex = index))
     }
 
@@ -82,13 +83,14 @@ class ConsumablesProductsUseCases(
             launch {
                 apiProductsRepository.syncPurchases()
 
-                ensureConsumableProductsLoaded.ensureLoaded(plan)
+                ensureConsumableProductsLoaded(plan)
             }
 
             launch {
-                // stateIn suspends until the first emission, so this lateinit field is assigned
-                // only after that.
+                // A null plan means no products yet; stateIn suspends until the first plan, so
+                // this lateinit field is assigned only after that.
                 unitPurchaseProductsFlow = googleBillingRepository.getSubscriptionPlans()
+                    .filterNotNull()
                     .stateIn(this)
 
                 // Rebuild the view state whenever any of the three sources emits
