@@ -14,7 +14,7 @@ import app.prefs3.AppPreferences
 import app.resources4.R
 import app.theme.E2PTheme
 import logging2.Logger2
-import calendar.NewFeatureModal
+import calendar.CalendarNewFeatureModal
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.zentafen.android.presentation.calendar.screen.modal.CalendarNewFeatureModalViewModel
@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CalendarNewFeatureBottomSheet : BaseBottomSheetDialogFragment() {
+class CalendarNewFeatureBottomSheet : BaseBottomSheetDialog() {
 
     @Inject
     lateinit var matchStoreInterface: AppPreferences
@@ -85,9 +85,9 @@ class CalendarNewFeatureBottomSheet : BaseBottomSheetDialogFragment() {
                 E2PTheme {
                     // onDismiss only informs the view model. The sheet closes when uiState later
                     // emits Destination.Chat.
-                    NewFeatureModal(
+                    CalendarNewFeatureModal(
                         onDismiss = {
-                            viewModel.onDismiss()
+                            viewModel.dismissModal()
                         }
                     )
                 }
@@ -101,7 +101,7 @@ class CalendarNewFeatureBottomSheet : BaseBottomSheetDialogFragment() {
         // This runs on every view creation, including recreation.
         matchStoreInterface.flush()
 
-        collectFlowWithLifecycle(this, viewModel.uiState) { state ->
+        collectFlowWithLifecycle(viewModel.uiState) { state ->
             if (state == null) return@collectFlowWithLifecycle
             when (state) {
                 // Only Chat closes the sheet. Any other destination is logged and the sheet stays
