@@ -24,11 +24,11 @@ class MessageRequestActivity : HiltMessageRequestActivity() {
 
         // onCreate runs again after recreation, so the surviving ViewModel receives Init each
         // time.
-        viewModel.onEvent(MessageRequestAction.Init)
+        viewModel.onAction(MessageRequestAction.Init)
 
         // Chat just closes this screen, and a profile destination opens on top of it. Other
         // destinations are only logged and have no effect.
-        collectFlow(viewModel.navigationDestinations) { destination ->
+        collectFlow(viewModel.navigation) { destination ->
             when (destination) {
                 is Destination.Chat -> closeScreen()
                 is Destination.ProfileFromMessageRequest -> openProfile(
@@ -36,15 +36,15 @@ class MessageRequestActivity : HiltMessageRequestActivity() {
                     trackingId = destination.trackingId
                 )
 
-                else -> Logger2.info(Companion.TAG, "unsupported navigation destination: $destination")
+                else -> Logger2.info(Companion.TAG.orEmpty(), "unsupported navigation destination: $destination")
             }
         }
 
         setContent {
             E2PTheme {
                 MessageRequestScreen(
-                    viewState = viewModel.uiState.collectAsState().value,
-                    onActionTriggered = viewModel::onEvent
+                    state = viewModel.state.collectAsState().value,
+                    onUserAction = viewModel::onAction
                 )
             }
         }
