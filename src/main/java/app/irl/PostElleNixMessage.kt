@@ -1,6 +1,6 @@
 package app.irl
 
-import app.flow2.Resource
+import com.zentafen.matchlocal.flows.sms2fa.Resource
 import app.flow2.UseCase
 
 class PostElleNixMessage constructor(
@@ -21,7 +21,7 @@ class PostElleNixMessage constructor(
          * Every null result gets the same fixed message, so callers cannot tell causes apart.
          */
         return if (messageResult == null) {
-            Resource.Error("Failed to post message")
+            Resource.Error(0, "Failed to post message")
         } else {
             Resource.Success(messageResult)
         }
