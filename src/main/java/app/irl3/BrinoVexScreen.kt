@@ -18,7 +18,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.compose.runonce.runOnceOnResume
+import app.compose.runonce.RunOnceOnResume
 import app.resources4.DrawableIds as DrawableRes
 import app.theme2.ThemeAccessor
 import app.ui.purchase.FilledButton
@@ -32,9 +32,9 @@ fun BrinoVexCheckScreen(
     @StringRes buttonLabelRes: Int,
     onCTAClick: () -> Unit
 ) {
-    // Passed to runOnceOnResume instead of being called here, because a direct call would repeat
+    // Passed to RunOnceOnResume instead of being called here, because a direct call would repeat
     // on every recomposition.
-    runOnceOnResume(onBrinoVexScreenViewed)
+    RunOnceOnResume(onBrinoVexScreenViewed)
     // Box draws children in order, so the background image is painted first and the column sits on
     // top.
     Box(
@@ -87,8 +87,8 @@ fun BrinoVexCheckScreen(
             // per side.
             FilledButton(
                 stringResource(buttonLabelRes),
-                ThemeAccessor.colors.filledButton,
-                ThemeAccessor.buttonStyles.filled,
+                ThemeAccessor.buttonColors.primary,
+                ThemeAccessor.buttonSizes.large,
                 onCTAClick,
                 Modifier
                     .fillMaxWidth()

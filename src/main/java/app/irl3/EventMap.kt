@@ -92,8 +92,8 @@ fun EventMap(
     Box(
         modifier = Modifier
             .padding(
-                start = ThemeAccessor.dims.spacing4,
-                end = ThemeAccessor.dims.spacing4,
+                start = ThemeAccessor.dimensions.spacing4,
+                end = ThemeAccessor.dimensions.spacing4,
             )
             .then(modifier),
         contentAlignment = Alignment.TopCenter
@@ -107,7 +107,7 @@ fun EventMap(
                 modifier = Modifier
                     .fillMaxWidth()
                     .weight(1f)
-                    .clip(RoundedCornerShape(ThemeAccessor.dims.spacing4)),
+                    .clip(RoundedCornerShape(ThemeAccessor.dimensions.spacing4)),
                 controller = camera,
                 options = MapOptions(
                     styleType = MapStyleOptions.loadRawResourceStyle(
@@ -131,7 +131,7 @@ fun EventMap(
                 // dialog below instead.
                 if (data.isNotEmpty()) {
                     val context = LocalContext.current
-                    val centerIcon = resourceToBitmap(context, R.drawable.map_position)
+                    val centerIcon = context.resourceToBitmap(R.drawable.map_position)
                     Marker(
                         state = MarkerState(location),
                         icon = centerIcon?.let { BitmapDescriptorFactory.fromBitmap(it) },
@@ -140,7 +140,7 @@ fun EventMap(
 
                     data.forEachIndexed { index, marker ->
                         val markerBitmap =
-                            marker.icon ?: resourceToBitmap(context, R.drawable.ic_expert)
+                            marker.icon ?: context.resourceToBitmap(R.drawable.ic_expert)
                         // Earlier items get a higher zIndex, so they draw on top when markers
                         // overlap; with 3 items the zIndex values are 3, 2, 1.
                         Marker(
@@ -159,12 +159,12 @@ fun EventMap(
 
             Text(
                 text = stringResource(R.string.irl_map_location_caption),
-                style = ThemeAccessor.typo.mediumBody1.captionStyle(),
+                style = ThemeAccessor.typography.mediumBody1.captionStyle(),
                 textAlign = TextAlign.Center,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(
-                        top = ThemeAccessor.dims.spacing1_5
+                        top = ThemeAccessor.dimensions.spacing1_5
                     )
             )
 
@@ -172,19 +172,19 @@ fun EventMap(
 
         val toolTipText = stringResource(R.string.irl_distance_tooltip_message)
         AppToolTip(
-            pivotPosition = PivotPosition.TopStart,
+            anchorEdge = PivotPosition.TopStart,
             text = toolTipText,
-            textStyle = ThemeAccessor.typo.mediumBody2.tooltipStyle(),
+            textStyle = ThemeAccessor.typography.mediumBody2.tooltipStyle(),
             backgroundColor = ThemeAccessor.colors.transparent,
-            showTooltip = distanceProperties.shouldShowTooltip,
-            tooltipPadding = DpOffset(0.dp, 0.dp),
-            onDismiss = { onDistanceTooltipSeen() },
-            onClick = {}
+            isVisible = distanceProperties.shouldShowTooltip,
+            offset = DpOffset(0.dp, 0.dp),
+            onTooltipDismissRequest = { onDistanceTooltipSeen() },
+            onTooltipViewed = {}
         )
 
         // Declared last in the Box, so the dialog draws over the map and the caption.
         if (data.isEmpty())
-            DaldeLixDialog(expanded, onExpandQuery)
+            EmptyEvent(expanded, onExpandQuery)
     }
 }
 

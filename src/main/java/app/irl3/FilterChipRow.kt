@@ -12,9 +12,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import components.PrimaryButton
+import app.ui.common.OutlinedChip
 import app.resources2.R
-import theme.ElloTheme
+import app.theme2.ThemeAccessor
 
 /**
  * Map keys are string resource ids; each one is the chip's label, its identity for selection, and
@@ -30,12 +30,12 @@ fun FilterChipRow(
         modifier = Modifier
             .fillMaxWidth()
             .padding(
-                start = ElloTheme.spacing.content,
-                top = ElloTheme.spacing.compact,
-                end = ElloTheme.spacing.content
+                start = ThemeAccessor.dimens.spacingMedium,
+                top = ThemeAccessor.dimens.small,
+                end = ThemeAccessor.dimens.spacingMedium
             ),
         horizontalArrangement = Arrangement.spacedBy(
-            space = ElloTheme.spacing.compact,
+            space = ThemeAccessor.dimens.small,
             alignment = Alignment.Start
         )
     ) {
@@ -60,7 +60,7 @@ fun FilterChipRow(
                 else -> (defaultValue.ifEmpty { stringResource(label) }) to null
             }
             // Highlighted when its resource id equals selected.
-            PrimaryButton(
+            OutlinedChip(
                 label,
                 chipWidth?.let { Modifier.width(it) } ?: Modifier.wrapContentWidth(),
                 chipLabel,

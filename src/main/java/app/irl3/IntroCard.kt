@@ -22,11 +22,12 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.ui.purchase.FilledButton
-import app.lifecycle.runOnceOnResume
+import app.compose.runonce.RunOnceOnResume
 import app.resources4.DrawableIds as DrawableRes
 import app.resources2.StringResourceIds
 import app.theme.IrlTheme
-import app.theme.tokens.emphasized
+import app.theme2.ThemeAccessor
+import textstyle.emphasized
 import app.theme.tokens.toColor
 import button.style.toTextStyle
 
@@ -44,7 +45,7 @@ fun IntroCard(
 ) {
     // Called before the branch below, so it applies whether the details or the placeholder are
     // shown.
-    onView.runOnceOnResume()
+    RunOnceOnResume(onView)
     val bottomPadding = IrlTheme.spacings.dim10
 
     Box(
@@ -117,4 +118,16 @@ fun IntroCard(
             IntroCardPlaceholder()
         }
     }
+}
+
+/** The card's background, drawn behind its content: a plain fill in the theme's card colour. */
+@Composable
+private fun IntroCardBackground() {
+    Box(modifier = Modifier.fillMaxSize().background(ThemeAccessor.colors.cardBackground))
+}
+
+/** Fills the card while the details are not shown: a plain placeholder fill in the card's shape. */
+@Composable
+private fun IntroCardPlaceholder() {
+    Box(modifier = Modifier.fillMaxSize().background(ThemeAccessor.colors.imageBackground))
 }

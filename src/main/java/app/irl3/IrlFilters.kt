@@ -29,12 +29,12 @@ import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.core.util.toRange
-import components.PrimaryButton
-import components.modalSurface
+import app.ui.common.OutlinedChip
+import app.ui.common.modalStyle
 import app.resources2.R
-import theme.ElloTheme
-import typography.elloFilterLabelGlow
-import typography.themed
+import app.theme2.ThemeAccessor
+import button.style.bold
+import button.style.dark
 
 /**
  * Modal that picks a distance between 1 and 100; the value is reported only through the button,
@@ -55,19 +55,19 @@ fun ModalDistanceFilter(
         Card(
             modifier = Modifier
                 .wrapContentHeight()
-                .padding(horizontal = ElloTheme.spacing.screen, vertical = 136.dp)
-                .modalSurface(),
-            elevation = ElloTheme.spacing.compact
+                .padding(horizontal = ThemeAccessor.dimens.spacingLarge, vertical = 136.dp)
+                .modalStyle(),
+            elevation = ThemeAccessor.dimens.cornerRadius
         ) {
             Column(
                 Modifier
                     .fillMaxWidth()
-                    .padding(top = ElloTheme.spacing.content, bottom = ElloTheme.spacing.screen)
-                    .clip(RoundedCornerShape(ElloTheme.spacing.compact))
+                    .padding(top = ThemeAccessor.dimens.spacingMedium, bottom = ThemeAccessor.dimens.spacingLarge)
+                    .clip(RoundedCornerShape(ThemeAccessor.dimens.cornerRadius))
                     .background(Color.White),
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
-                val contentPadding = PaddingValues(horizontal = ElloTheme.spacing.content)
+                val contentPadding = PaddingValues(horizontal = ThemeAccessor.dimens.spacingMedium)
 
                 // Seeded once from initialDistance; later changes to that parameter are ignored
                 // while the modal stays composed.
@@ -90,11 +90,11 @@ fun ModalDistanceFilter(
                 ) {
                     Text(
                         stringResource(R.string.irl_distance_label),
-                        style = ElloTheme.shorthands.ellomessage1bold.themed().elloFilterLabelGlow()
+                        style = ThemeAccessor.typography.bodyMedium.bold().dark()
                     )
                     Text(
                         selectionLabel,
-                        style = ElloTheme.shorthands.ellomessage1bold.themed().elloFilterLabelGlow()
+                        style = ThemeAccessor.typography.bodyMedium.bold().dark()
                     )
                 }
                 // The range starts at 1, so a zero distance can never be chosen.
@@ -106,10 +106,9 @@ fun ModalDistanceFilter(
                 )
                 // Reports the untruncated slider value, so 42.7 is passed on although the label
                 // shows 42.
-                PrimaryButton(
+                OutlinedChip(
                     R.string.irl_filter_cta,
                     modifier = Modifier.width(112.dp),
-                    wrapContentV = false,
                     onClick = { onCtaClick(distance) }
                 )
             }

@@ -32,10 +32,10 @@ internal fun IrlHeaderRow(
     ) {
         itemType?.let {
             ProfileDashboardItem(
-                profileLogoUri = currentUserProfileUri,
-                onUserAction = onProfileDashboardItemUserAction,
-                itemPosition = itemPosition,
-                type = it,
+                photoUrl = currentUserProfileUri,
+                onProfileDashboardItemClick = onProfileDashboardItemUserAction,
+                count = itemPosition,
+                profileDashboardItemType = it,
             )
         }
 

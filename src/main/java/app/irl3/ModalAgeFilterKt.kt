@@ -87,7 +87,7 @@ fun ModalAgeFilter(
                     )
                     // Reads range state, so the label redraws on every drag step.
                     Text(
-                        text = range.formatRange("-"),
+                        text = range.toRangeLabel("-"),
                         style = ThemeAccessor.typography.bodyMedium.dark(),
                     )
                 }
@@ -111,9 +111,9 @@ fun ModalAgeFilter(
                 }
                 // The CTA reports the current range and does not dismiss the modal itself.
                 OutlinedChip(
-                    resourceId = R.string.irl_filter_cta,
+                    id = R.string.irl_filter_cta,
                     modifier = Modifier.width(112.dp),
-                    selected = false,
+                    isSelected = false,
                     onClick = { onCtaClick(range) }
                 )
             }
