@@ -23,7 +23,9 @@ class GetIrlEligibility(
         DENIED_MISSING_3_PHOTOS_1_TOPIC,
         DENIED_MISSING_3_PHOTOS,
         DENIED_MISSING_1_TOPIC,
-        ALLOWED
+        ALLOWED,
+        // Not returned by invoke: GetEventData's readers stand in with it where no result is given.
+        IRL_ONBOARDING_REQUIRED
     }
 
     companion object {
