@@ -418,6 +418,9 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         abstract domain.counts.CountsRepository countsRepository(domain.counts.CountsStore impl);
 
         @Binds
+        abstract app.irl.IrlRepository irlRepository(app.irl2.IrlEventStore impl);
+
+        @Binds
         abstract app.morelikethis.MoreLikeThisRepository moreLikeThisRepository(app.morelikethis.MoreLikeThisStore impl);
 
         @Binds
