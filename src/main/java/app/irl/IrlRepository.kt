@@ -24,6 +24,9 @@ interface IrlRepository {
     /** Records the user's attendance of the stored event. */
     suspend fun updateEvent(event: IrlEvent)
 
+    /** Stores the seek preference of the stored event; false when it is not that event's. */
+    suspend fun savePreference(preference: IrlSeekPreference): Boolean
+
     /** Whether the survey on the event is to be offered. */
     fun fetchSurveyStatus(): Flow<Boolean>
 

@@ -6,6 +6,7 @@ import app.cache.irl.IrlEventsDao
 import app.cache.irl.IrlMatchesDao
 import app.irl.IrlEvent
 import app.irl.IrlRepository
+import app.irl.IrlSeekPreference
 import app.irl.IrlUser
 import app.irl.PostElleNixMessage
 import com.zentafen.android.datastore.model.landing.meet.IRLPageViewDataStoreModel
@@ -31,7 +32,7 @@ class IrlEventStore @Inject constructor(
     override fun loadEvent(isRefresh: Boolean, isExpanded: Boolean): Flow<IrlEvent?> = fetchEvent()
 
     /**
-     * The page-view flags are copied into the event as IrlDataStore.getEvent copies them.
+     * The page-view flags are copied into the event: the four flags after its seek preference.
      */
     override fun fetchEvent(): Flow<IrlEvent?> =
         combine(eventsDao.observeEvents(), pageViewStore.data) { stored, flags ->
@@ -61,6 +62,12 @@ class IrlEventStore @Inject constructor(
      */
     override suspend fun updateEvent(event: IrlEvent) {
         eventsDao.updateEvent(eventMapper.toEntity(event.copy(isAttendee = true), eventsDao.getEvent()?.event))
+    }
+
+    override suspend fun savePreference(preference: IrlSeekPreference): Boolean {
+        val stored = eventsDao.getEvent()?.event?.takeIf { it.id == preference.eventId } ?: return false
+        eventsDao.updateEvent(eventMapper.toEntity(eventMapper.toModel(stored).copy(seekPreference = preference), stored))
+        return true
     }
 
     /**
