@@ -3,11 +3,12 @@ package irl
 import app.flow2.UseCase
 import app.irl.IrlRepository
 import app.irl.IrlSeekPreference
+import javax.inject.Inject
 
 /**
  * Applies the event's filters; true when they were stored, and the event's data can be reloaded.
  */
-class PostPreference(
+class PostPreference @Inject constructor(
     private val repository: IrlRepository,
 ) : UseCase<IrlSeekPreference, Boolean>() {
 

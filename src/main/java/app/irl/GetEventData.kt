@@ -6,12 +6,13 @@ import com.zentafen.matchlocal.flows.sms2fa.Resource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.onStart
+import javax.inject.Inject
 
 /**
  * The stored event for the event screen, with the distance tooltip flag, and the user's
  * eligibility wherever the user has still to qualify (no event, or not an onboarded attendee).
  */
-class GetEventData(
+class GetEventData @Inject constructor(
     private val repository: IrlRepository,
     private val getIrlEligibility: GetIrlEligibility,
 ) : UseCase<NoParams, Flow<Resource<GetEventData.EventData>>>() {

@@ -10,8 +10,9 @@ import app.user.CurrentUser
 import app.user.GetCurrentUser
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.firstOrNull
+import javax.inject.Inject
 
-class GetIrlEligibility(
+class GetIrlEligibility @Inject constructor(
     private val getCurrentUserProfile: GetCurrentProfile,
     private val getCurrentUser: GetCurrentUser,
     private val loadCurrentUserProfile: HasCurrentUserProfile,

@@ -4,8 +4,9 @@ import com.zentafen.matchlocal.flows.sms2fa.Resource
 import app.flow2.UseCase
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import javax.inject.Inject
 
-class GetIrlEvents(
+class GetIrlEvents @Inject constructor(
     private val repository: IrlRepository,
 ) : UseCase<GetIrlEvents.Params, Flow<Resource<IrlEvent>>>() {
 

@@ -5,8 +5,9 @@ import app.flow2.UseCase
 import app.flow2.UseCase.NoParams
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.onEach
+import javax.inject.Inject
 
-class GetIrlExperienceStatus(
+class GetIrlExperienceStatus @Inject constructor(
     private val repository: IrlRepository,
     private val crashlytics: Crashlytics
 ) : UseCase<NoParams, Flow<Boolean>>() {

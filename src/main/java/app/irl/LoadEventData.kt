@@ -2,11 +2,12 @@ package app.irl
 
 import app.flow2.UseCase
 import kotlinx.coroutines.flow.first
+import javax.inject.Inject
 
 /**
  * Fetches the event anew, over a wider area when isExpanded; GetEventData's readers see it.
  */
-class LoadEventData(
+class LoadEventData @Inject constructor(
     private val repository: IrlRepository,
 ) : UseCase<LoadEventData.Params, Unit>() {
 

@@ -1,8 +1,9 @@
 package app.irl
 
 import app.flow2.UseCase
+import javax.inject.Inject
 
-class PostElleNixMatchViewed(
+class PostElleNixMatchViewed @Inject constructor(
     private val repository: IrlRepository,
 ) : UseCase<PostElleNixMatchViewed.Params, Unit>() {
     /**

@@ -2,8 +2,9 @@ package app.irl
 
 import com.zentafen.matchlocal.flows.sms2fa.Resource
 import app.flow2.UseCase
+import javax.inject.Inject
 
-class PostElleNixMessage constructor(
+class PostElleNixMessage @Inject constructor(
     private val irlRepository: IrlRepository
 ) : UseCase<PostElleNixMessage.Params, Resource<PostElleNixMessage.MessageResult>>() {
     data class Params(val recipientUserId: String, val content: String, val trackingId: String, val viewedDate: String)

@@ -1,11 +1,12 @@
 package app.irl
 
 import app.flow2.UseCase
+import javax.inject.Inject
 
 /**
  * Onboarding saves the event; attendance later updates it instead.
  */
-class PostVibeIrlOnboard(
+class PostVibeIrlOnboard @Inject constructor(
     private val repository: IrlRepository
 ) : UseCase<IrlEvent, Unit>() {
 

@@ -6,8 +6,9 @@ import app.flow2.UseCase.NoParams
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
+import javax.inject.Inject
 
-class ReadIrlEvent(
+class ReadIrlEvent @Inject constructor(
     private val repository: IrlRepository
 ) : UseCase<NoParams, Flow<Resource<IrlEvent>>>() {
 

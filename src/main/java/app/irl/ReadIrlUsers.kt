@@ -5,8 +5,9 @@ import app.flow2.UseCase.NoParams
 import com.zentafen.matchlocal.flows.sms2fa.Resource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import javax.inject.Inject
 
-class ReadIrlUsers(
+class ReadIrlUsers @Inject constructor(
     private val repository: IrlRepository
 ) : UseCase<NoParams, Flow<Resource<List<IrlUser>>>>() {
 

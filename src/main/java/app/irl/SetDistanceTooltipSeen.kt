@@ -2,8 +2,9 @@ package app.irl
 
 import app.flow2.Crashlytics
 import app.flow2.UseCase
+import javax.inject.Inject
 
-class SetDistanceTooltipSeen(
+class SetDistanceTooltipSeen @Inject constructor(
     private val repository: IrlRepository,
     private val crashlytics: Crashlytics,
 ) : UseCase<UseCase.NoParams, Unit>() {

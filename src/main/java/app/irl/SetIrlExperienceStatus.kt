@@ -3,8 +3,9 @@ package app.irl
 import app.flow2.Crashlytics
 import app.flow2.UseCase
 import app.flow2.UseCase.NoParams
+import javax.inject.Inject
 
-class SetIrlExperienceStatus(
+class SetIrlExperienceStatus @Inject constructor(
     private val repository: IrlRepository,
     private val crashlytics: Crashlytics
 ) : UseCase<NoParams, Unit>() {

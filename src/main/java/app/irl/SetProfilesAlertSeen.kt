@@ -1,8 +1,9 @@
 package app.irl
 
 import app.flow2.UseCase
+import javax.inject.Inject
 
-class SetProfilesAlertSeen(
+class SetProfilesAlertSeen @Inject constructor(
     private val repository: IrlRepository,
 ) : UseCase<UseCase.NoParams, Unit>() {
     override suspend fun invoke(params: NoParams) {

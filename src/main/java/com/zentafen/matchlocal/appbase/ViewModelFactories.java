@@ -421,6 +421,9 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         abstract app.irl.IrlRepository irlRepository(app.irl2.IrlEventStore impl);
 
         @Binds
+        abstract androidx.datastore.core.Serializer<com.zentafen.android.datastore.model.landing.meet.IRLPageViewDataStoreModel> irlPageViewSerializer(com.zentafen.android.datastore.model.landing.meet.IRLPageViewDataStoreModelSerializer impl);
+
+        @Binds
         abstract app.morelikethis.MoreLikeThisRepository moreLikeThisRepository(app.morelikethis.MoreLikeThisStore impl);
 
         @Binds
@@ -525,6 +528,15 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
 
         @Binds @IntoMap @StringKey("com.zentafen.android.presentation.calendar.AvailableDatePickerViewModel")
         abstract ViewModel availableDatePickerViewModel(com.zentafen.android.presentation.calendar.AvailableDatePickerViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.android.presentation.irl.GuidanceViewModel")
+        abstract ViewModel guidanceViewModel(com.zentafen.android.presentation.irl.GuidanceViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.android.presentation.irl.IrlOnboardViewModel")
+        abstract ViewModel irlOnboardViewModel(com.zentafen.android.presentation.irl.IrlOnboardViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.android.presentation.irl.MeetViewModel")
+        abstract ViewModel meetViewModel(com.zentafen.android.presentation.irl.MeetViewModel viewModel);
 
         @Binds @IntoMap @StringKey("com.zentafen.android.presentation.messaging.RefineMessageViewModel")
         abstract ViewModel refineMessageViewModel(com.zentafen.android.presentation.messaging.RefineMessageViewModel viewModel);

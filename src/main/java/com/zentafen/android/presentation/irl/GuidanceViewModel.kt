@@ -11,12 +11,13 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import app.tracking.EventTracker
 import app.flow2.UseCase
+import javax.inject.Inject
 
 /**
  * State never changes after construction; events only send tracking or persist that the guidelines
  * were seen.
  */
-class GuidanceViewModel(
+class GuidanceViewModel @Inject constructor(
     private val tracking: EventTracker,
     private val setGuidelinesSeen: SetGuidelinesSeen,
 ) : ViewModel() {

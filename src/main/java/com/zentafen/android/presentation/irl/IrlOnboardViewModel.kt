@@ -17,8 +17,9 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class IrlOnboardViewModel(
+class IrlOnboardViewModel @Inject constructor(
     private val readEvent: ReadIrlEvent,
     private val postOnboard: PostVibeIrlOnboard,
     private val tracking: EventTracker,

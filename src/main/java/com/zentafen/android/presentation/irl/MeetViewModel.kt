@@ -14,12 +14,13 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 /**
  * State of the Meet (IRL) tab: which screen the tab shows for the current event, the dialogs shown
  * over it, and the one-shot flags (survey, destination) that MeetFragment acts on.
  */
-class MeetViewModel(
+class MeetViewModel @Inject constructor(
     private val readEvent: ReadIrlEvent,
     private val getExperienceStatus: GetIrlExperienceStatus,
     private val setExperienceStatus: SetIrlExperienceStatus,
