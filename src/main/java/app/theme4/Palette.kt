@@ -149,4 +149,7 @@ interface Palette {
     val diamond: Color get() = Color(blue3.toULong())
     val platinumGradientEnd: Color get() = Color(navy5.toULong())
     val iconBackground: Color get() = Color(neutral6.toULong())
+
+    /** No colour: the map's distance tooltip draws its text with no bubble behind it. */
+    val transparent: Color get() = Color.Transparent
 }

@@ -97,4 +97,9 @@ interface StyleSet {
 
     /** The body style in bold weight. */
     val bold: j0_2 @Composable get() = bodyStyle().copy(fontWeight = androidx.compose.ui.text.font.FontWeight.Bold)
+
+    /** The body style as the IRL filters name it, and the body styles in medium weight. */
+    val bodyMedium: j0_2 @Composable get() = bodyStyle()
+    val mediumBody1: j0_2 @Composable get() = body1.copy(fontWeight = androidx.compose.ui.text.font.FontWeight.Medium)
+    val mediumBody2: j0_2 @Composable get() = body2.copy(fontWeight = androidx.compose.ui.text.font.FontWeight.Medium)
 }

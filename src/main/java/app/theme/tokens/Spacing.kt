@@ -73,4 +73,17 @@ interface Spacing {
     val container: Dp get() = spacing16
     fun itemSpacing(): Dp = item
     fun iconPadding(): Dp = itemPadding
+
+    /**
+     * The IRL screens' spacings: a modal card's corner radius, the gap above the map's caption, the
+     * RSVP dialog's paddings, the lobby button's inset, and the gaps below a section and an icon.
+     */
+    val cornerRadius: Dp get() = spacing8
+    val spacing1_5: Dp get() = 1.5.dp
+    val paddingSmall: Dp get() = spacing8
+    val paddingMedium: Dp get() = spacing16
+    val paddingLarge: Dp get() = spacing24
+    val ctaPadding: Dp get() = spacing4
+    val section: Dp get() = sectionSpacing
+    val icon: Dp get() = iconPadding()
 }
