@@ -39,7 +39,7 @@ fun EmptyEvent(relaxed: Boolean = false, onExpandQuery: () -> Unit) {
   Column(
       modifier =
           Modifier.fillMaxWidth()
-              .padding(horizontal = ThemeAccessor.spacing.superSmall, vertical = 80.dp)
+              .padding(horizontal = ThemeAccessor.spacing.tiny, vertical = 80.dp)
               .paint(
                   painterResource(R.drawable.transparent_dialog_bg),
                   contentScale = ContentScale.FillBounds,
@@ -51,11 +51,11 @@ fun EmptyEvent(relaxed: Boolean = false, onExpandQuery: () -> Unit) {
         text = stringResource(headlineText),
         textAlign = TextAlign.Center,
         style =
-            ThemeAccessor.typography.h1.copy(
-                color = ThemeAccessor.textColors.textWhite,
+            ThemeAccessor.typography.headline.copy(
+                color = ThemeAccessor.colors.colorWhite,
             ),
     )
-    Spacer(Modifier.height(ThemeAccessor.spacing.superSmall))
+    Spacer(Modifier.height(ThemeAccessor.spacing.tiny))
 
     // onExpandQuery is reachable only through the button, so a relaxed screen never calls it.
     if (relaxed) {
