@@ -69,7 +69,7 @@ internal fun CalendarNewFeatureModal(
             .fillMaxWidth()
             .fillMaxHeight(0.9f)
             .background(
-                color = ThemeAccessor.colors.modalBackground,
+                color = ThemeAccessor.colors.sheetBackground,
                 shape = RoundedCornerShape(topStart = 24.dp, topEnd = 24.dp),
             ),
     ) {
@@ -79,7 +79,7 @@ internal fun CalendarNewFeatureModal(
                 Modifier
                     .wrapContentHeight()
                     .fillMaxWidth()
-                    .background(ThemeAccessor.colors.headerBackground),
+                    .background(ThemeAccessor.colors.primary),
             ) {
                 Text(
                     modifier = Modifier.padding(vertical = ThemeAccessor.spacing.small).align(Alignment.Center),
@@ -112,9 +112,9 @@ internal fun CalendarNewFeatureModal(
                     // moves as the user swipes.
                     val color =
                         if (pagerState.currentPage == i) {
-                            ThemeAccessor.colors.indicatorSelected
+                            ThemeAccessor.colors.indicatorProgress
                         } else {
-                            ThemeAccessor.colors.indicatorUnselected
+                            ThemeAccessor.colors.indicatorBackground
                         }
                     Box(
                         modifier =
@@ -139,8 +139,8 @@ internal fun CalendarNewFeatureModal(
             )
 
             FilledButton(
-                styleColor = ThemeAccessor.buttonColors.primary,
-                styleSize = ThemeAccessor.buttonSizes.large,
+                colors = ThemeAccessor.buttonColors.primary,
+                size = ThemeAccessor.buttonSizes.large,
                 text =
                 stringResource(
                     if (pagerState.currentPage == modifier.pages.size - 1) {
@@ -197,11 +197,11 @@ private fun CalendarFeaturePage(page: CalendarNewFeatureModalViewState.CalendarF
             modifier = Modifier.weight(1f).fillMaxWidth(),
         ) {
             Image(
-                painter = painterResource(page.imageResId),
+                painter = painterResource(page.screenshotResId),
                 // Place the badge relative to the measured image
                 modifier = Modifier.align(Alignment.Center).onSizeChanged {
-                    val boxWidthDp = it.width.pxToDp
-                    val boxHeightDp = it.height.pxToDp
+                    val boxWidthDp = it.width.pxToDp()
+                    val boxHeightDp = it.height.pxToDp()
                     // The badge's x offset is half the screen width minus half the measured image
                     // height minus 15. For example, a 360 dp wide screen and a 200 dp tall image
                     // give 180 - 100 - 15 = 65 dp.
@@ -212,9 +212,9 @@ private fun CalendarFeaturePage(page: CalendarNewFeatureModalViewState.CalendarF
                 },
                 contentDescription = stringResource(page.headingResId),
             )
-            // Only pages with isIncludeFab draw the badge. The offset values are still computed
+            // Only pages with includeFab draw the badge. The offset values are still computed
             // for every page.
-            if (page.isIncludeFab) {
+            if (page.includeFab) {
                 Image(
                     painter = painterResource(DrawableRes.ic_calendar_first_date),
                     modifier =
