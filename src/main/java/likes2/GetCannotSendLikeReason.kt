@@ -38,16 +38,16 @@ class GetCannotSendLikeReason(
     companion object {
         // Essay attributes that do not count as topics
         private val excludedTypes = arrayListOf(
-            ApiDrivenAttribute.Variant227,
-            ApiDrivenAttribute.Variant56,
-            ApiDrivenAttribute.Variant98,
-            ApiDrivenAttribute.Variant131,
-            ApiDrivenAttribute.Variant58,
-            ApiDrivenAttribute.Variant229,
-            ApiDrivenAttribute.Variant178,
-            ApiDrivenAttribute.Variant209,
-            ApiDrivenAttribute.Variant197,
-            ApiDrivenAttribute.Variant198,
+            ApiDrivenAttribute.ApiDrivenVariant227,
+            ApiDrivenAttribute.ApiDrivenVariant56,
+            ApiDrivenAttribute.ApiDrivenVariant98,
+            ApiDrivenAttribute.ApiDrivenVariant131,
+            ApiDrivenAttribute.ApiDrivenVariant58,
+            ApiDrivenAttribute.ApiDrivenVariant229,
+            ApiDrivenAttribute.ApiDrivenVariant178,
+            ApiDrivenAttribute.ApiDrivenVariant209,
+            ApiDrivenAttribute.ApiDrivenVariant197,
+            ApiDrivenAttribute.ApiDrivenVariant198,
         )
     }
 

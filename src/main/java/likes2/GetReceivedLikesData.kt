@@ -36,7 +36,7 @@ class GetReceivedLikesData(
     private val likesSettingsRepository: AppSettingsRepository<LikesSettings>,
     private val inboxType: InteractionMode,
     private val firebaseCrashlytics: Crashlytics
-) : UseCase<NoParams, Flow<Resource<ReceivedLikesData>>>() {
+) : UseCase<NoParams, Flow<Resource<GetReceivedLikesData.ReceivedLikesData>>>() {
 
     override suspend operator fun invoke(params: NoParams): Flow<Resource<ReceivedLikesData>> {
         // Leaves a breadcrumb every time the likes settings emit
@@ -72,7 +72,7 @@ class GetReceivedLikesData(
                         boostStatus: BoostState?,
                         likesSettingsData: LikesSettings,
                     ->
-                    if (currentUserData is Resource.Success && currentUserProfileData != null) {
+                    if (currentUserData is Resource.Success && currentUserData.data != null && currentUserProfileData != null) {
                         Resource.Success(
                             ReceivedLikesData(
                                 likesWithMessages = likesWithMessageData,
@@ -119,7 +119,7 @@ class GetReceivedLikesData(
                         boostStatus: BoostState?,
                         likesSettingsData: LikesSettings,
                     ->
-                    if (currentUserData is Resource.Success && currentUserProfileData != null) {
+                    if (currentUserData is Resource.Success && currentUserData.data != null && currentUserProfileData != null) {
                         Resource.Success(
                             ReceivedLikesData(
                                 likesWithMessages = likesWithMessageData,

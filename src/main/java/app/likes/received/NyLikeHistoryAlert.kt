@@ -22,7 +22,7 @@ import app.resources4.DrawableIds
 import app.resources3.StringResourceIds as StringIds
 import app.theme2.ThemeAccessor
 import button.style.bold
-import app.compose.runonce.runOnceOnResume
+import app.compose.runonce.RunOnceOnResume
 import app.ui.common.HyperlinkTextWithAction
 import app.ui.common.getAnnotatedHyperlinkText
 import com.zentafen.matchlocal.presentation.likes.LikesEvent
@@ -31,9 +31,9 @@ import com.zentafen.matchlocal.presentation.likes.LikesEvent
 fun NyLikeHistoryAlert(
     onUserAction: (LikesEvent.CardEvent) -> Unit
 ) {
-    // Sent through runOnceOnResume rather than from the body directly, because a composable body
+    // Sent through RunOnceOnResume rather than from the body directly, because a composable body
     // runs again on every recomposition and would repeat the refresh event.
-    runOnceOnResume {
+    RunOnceOnResume {
         onUserAction(LikesEvent.CardEvent.CardRefreshPulled)
     }
     val typography = ThemeAccessor.typography
@@ -63,15 +63,15 @@ fun NyLikeHistoryAlert(
             append(
                 getAnnotatedHyperlinkText(
                     StringIds.ny_like_history_alert_body,
-                    span = StringIds.ny_like_history_alert_span,
-                    spanStyle = SpanStyle(color = colors.linkText, fontWeight = FontWeight.Bold)
+                    linkTextRes = StringIds.ny_like_history_alert_span,
+                    linkTextColor = SpanStyle(color = colors.linkText, fontWeight = FontWeight.Bold)
                 ),
             )
         }
         HyperlinkTextWithAction(
-            annotatedString = annotatedString,
+            text = annotatedString,
             style = typography.bodySmall.bold,
-            onClick = {
+            onLinkClicked = {
                 onUserAction(LikesEvent.CardEvent.CardFiltersApplied)
             }
         )

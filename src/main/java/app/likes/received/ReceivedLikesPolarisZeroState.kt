@@ -75,8 +75,8 @@ fun ReceivedLikesPolarisZeroState(
         ) {
             FilledButton(
                 text = stringResource(StringIds.likes_you_polaris_zero_state_button),
-                style = ThemeAccessor.buttonColors.primaryColor,
-                size = ThemeAccessor.buttonSize.height,
+                colors = ThemeAccessor.primaryButtonColors,
+                size = ThemeAccessor.primaryButtonSize,
                 onClick = onClick,
                 modifier = Modifier
                     .fillMaxWidth()

@@ -13,7 +13,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.paging.compose.collectAsLazyPagingItems
+import com.google.accompanist.swiperefresh.rememberSwipeRefreshState
 import com.zentafen.android.presentation.ProfileIconViewModel
 import com.zentafen.matchlocal.appbase.EventBusManager
 import com.zentafen.matchlocal.flows.comparison.SubscriptionBenefitsComparisonActivity
@@ -42,7 +42,7 @@ import app.theme.E2PTheme
 import app.photos.upload.PhotoUploadBrinoVexBottomSheet
 import app.utils.LatamSunsetDialog
 import logging2.Logger2 as Logger
-import extensions.observeNavigation
+import app.extensions.collectFlowWithLifecycle as observeNavigation
 import answers.VerificationStatus
 import answers.VerificationCategory
 import javax.inject.Inject
@@ -92,26 +92,27 @@ class LikesFragment: BaseLikesFragment(), BelleVoNudgeConversationDialogFragment
             setContent {
                 E2PTheme {
                     val likesState by receivedLikesViewModel.viewState.collectAsState()
-                    val sentLikesState by sentLikesViewModel.uiState.collectAsState()
-                    val profileIconState by profileIconViewModel.viewState.collectAsState()
+                    val receivedLikesState by receivedLikesViewModel.internalState.collectAsState()
+                    val sentLikesState by sentLikesViewModel.state.collectAsState()
+                    val profileIconState by profileIconViewModel.getViewState().collectAsState()
 
                     LikesScreen(
-                        currentTabIndex = likesViewModel.tabsState,
-                        likesStore = receivedLikesViewModel.likesStore,
-                        sentLikes = sentLikesViewModel.sentLikesStore,
-                        circles = likesState.circles.collectAsLazyPagingItems(),
-                        cards = sentLikesState.items.collectAsLazyPagingItems(),
-                        onEvent = {
+                        viewState = likesViewModel.likesViewState,
+                        receivedLikesViewState = likesState,
+                        sentLikesViewState = sentLikesViewModel.uiState,
+                        receivedLikesSwipeRefreshState = rememberSwipeRefreshState(receivedLikesState.isRefreshing),
+                        sentLikesSwipeRefreshState = rememberSwipeRefreshState(sentLikesState.isRefreshing),
+                        onUserAction = {
                             when(it){
                                 is LikesEvent.CardEvent -> receivedLikesViewModel.handleAction(it)
-                                is LikesEvent.RowEvent -> sentLikesViewModel.handleInteraction(it)
+                                is LikesEvent.RowEvent -> sentLikesViewModel.handleAction(it)
                                 else -> likesViewModel.onAction(it)
                             }
                         },
-                        onAction = profileIconViewModel::onProfileDashboardItemUserAction,
-                        profileName = profileIconState.currentUserProfile?.userName ?: " ",
-                        userCompleteness = profileIconState.profileCounts,
-                        itemType = profileIconViewModel.itemType,
+                        onProfileDashboardItemClick = { profileIconViewModel.onProfileDashboardItemUserAction() },
+                        profileTitle = profileIconState.currentUserProfile?.primaryPhotoUri,
+                        profileCount = profileIconState.profileCounts,
+                        profileDashboardItemType = profileIconViewModel.getItemType(),
                     )
                 }
             }
@@ -142,35 +143,36 @@ class LikesFragment: BaseLikesFragment(), BelleVoNudgeConversationDialogFragment
 
         // Received and sent navigation share one handler; destinations not listed are only logged
         // and do not navigate.
-        observeNavigation(merge(receivedLikesViewModel.navigationFlow, sentLikesViewModel.navigationFlow)) {
+        observeNavigation(merge(receivedLikesViewModel.navigationFlow, sentLikesViewModel.events)) {
             when (it) {
                 is Destination.ProfileStack -> openProfileG4(it)
                 is Destination.MessageThread -> openMessagingThread(it)
                 is Destination.SubscriptionPurchase -> openSubscription(it)
                 is Destination.EditProfile -> openEditProfile(it)
                 is Destination.QuestionAnswer -> openQuestionAnswer(it)
-                is Destination.PhotoUpload -> openManagePhotos()
+                is Destination.Photos -> openManagePhotos()
                 is Destination.Invite -> openSubscriptionBenefits(it)
                 is Destination.LikesProfileStack -> openTalteMexYou(it)
-                is Destination.OnBoardingUtils -> openOnboarding()
+                is Destination.Onboarding -> openOnboarding()
                 is Destination.Boost -> openBoostSubscription()
                 is Destination.IdentityVerification -> openIdentification(it)
                 is Destination.BrinoVexPhotoUpload -> showBrinoVexPhotoSheet(it)
-                is Destination.LikeHistory -> openLikeHistory()
+                is Destination.Likes -> openLikeHistory()
                 else -> Logger.d(TAG, "unsupported navigation destination: $it")
             }
         }
 
-        // Only ShowMutualConversation is acted on; other received-likes effects are ignored here.
+        // Only ShowMutualConversationDialog is acted on; other received-likes effects are ignored
+        // here.
         observeNavigation(receivedLikesViewModel.profileEvents) {
             when (it) {
-                is ReceivedLikesEffect.ShowMutualConversation -> showLikeEffectSheet(it)
+                is ReceivedLikesEffect.ShowMutualConversationDialog -> showLikeEffectSheet(it)
                 else -> {}
             }
         }
 
         // Only Home opens the dashboard; other dashboard-item destinations are ignored.
-        observeNavigation(profileIconViewModel.dashboardItemFlow) {
+        observeNavigation(profileIconViewModel.getDashboardItemFlow()) {
             when (it) {
                 is Destination.Home -> openProfileDashboard()
                 else -> {}
@@ -226,7 +228,7 @@ class LikesFragment: BaseLikesFragment(), BelleVoNudgeConversationDialogFragment
         // Chooses between posting a "ME" landing destination on the event bus and opening the
         // dashboard activity. In both cases LikeHistoryActivity starts last, so it lands above
         // whatever was opened here.
-        if (profileIconViewModel.itemType == null) {
+        if (profileIconViewModel.getItemType() == null) {
             eventBusManager.post(LandingDestination("ME"))
         } else {
             ProfileDashboardActivity.launch(requireActivity())
@@ -238,7 +240,7 @@ class LikesFragment: BaseLikesFragment(), BelleVoNudgeConversationDialogFragment
         activity?.let {
             val intent = Intent(it, TalteMexYouStackActivity::class.java)
             intent.putExtra("KEY_SELECTED_PROFILE_ID", destination.userId)
-            intent.putExtra("is_intro_tab", destination.isIntroTab)
+            intent.putExtra("is_intro_tab", destination.hasMessages)
             startActivity(intent)
         }
     }
@@ -253,15 +255,12 @@ class LikesFragment: BaseLikesFragment(), BelleVoNudgeConversationDialogFragment
     private fun openMessagingThread(destination: Destination.MessageThread) {
         activity?.let {
             val chatUser = ChatUser.ChatUserBuilder(destination.args.userId)
-                .setCityName(destination.args.cityName)
-                .setMale(destination.args.isMale)
-                .setHandle(destination.args.handle)
-                .setAge(destination.args.age)
+                .setMale2(destination.args.isMale)
+                .setHandle2(destination.args.handle)
+                .setAge2(destination.args.age)
                 .setCanSendMessage(destination.args.canSendMessage)
-                .setOnlineStatusString(destination.args.onlineStatus)
-                .setImageUrl(destination.args.imageUrl)
-                .setLastActive(sentLikesViewModel.formatLastActive(destination.args.lastActive))
-                .setMatchStatus(destination.args.matchStatus)
+                .setOnlineStatus2(sentLikesViewModel.toPresenceStatus(destination.args.onlineStatus))
+                .setImageUrl2(destination.args.imageUrl)
                 .build()
 
             MessagingThreadActivity.start(it, chatUser)
@@ -328,7 +327,7 @@ class LikesFragment: BaseLikesFragment(), BelleVoNudgeConversationDialogFragment
         ProfileDashboardActivity.launch(requireActivity())
     }
 
-    private fun showLikeEffectSheet(effect: ReceivedLikesEffect.ShowMutualConversation) {
+    private fun showLikeEffectSheet(effect: ReceivedLikesEffect.ShowMutualConversationDialog) {
         val matchNudge = BelleVoNudgeConversationDialogFragment.newInstance(
             effect.userId,
             effect.message,
@@ -336,10 +335,7 @@ class LikesFragment: BaseLikesFragment(), BelleVoNudgeConversationDialogFragment
             effect.superLikeReceived,
             false,
             effect.imageUrl,
-            source = "",
-            fromLikes = true,
-            fromMatches = false,
-            showCloseTheLoop = true,
+            fromCloseTheLoop = true,
         ).apply {
             // Makes this fragment the listener, so onMessageSent and onCloseTheLoop are delivered
             // here.

@@ -43,8 +43,8 @@ fun LikesScreen(
     profileDashboardItemType: ProfileDashboardItemType?
 ) {
     Column {
-        // The dashboard item and its top spacing appear only when a type is given. profileTitle
-        // may still be null.
+        // The dashboard item and its top spacing appear only when a type is given. profileTitle,
+        // the photo the item shows, may still be null.
         profileDashboardItemType?.let {
             Spacer(modifier = Modifier.height(ThemeAccessor.spacing.top))
             Box(
@@ -53,7 +53,7 @@ fun LikesScreen(
                     .padding(horizontal = ThemeAccessor.spacing.horizontal),
             ) {
                 ProfileDashboardItem(
-                    title = profileTitle,
+                    photoUrl = profileTitle,
                     onProfileDashboardItemClick = onProfileDashboardItemClick,
                     count = profileCount,
                     profileDashboardItemType = it

@@ -39,13 +39,13 @@ import com.google.accompanist.placeholder.placeholder
 import com.zentafen.matchlocal.presentation.likes.received.ReceivedLikesViewState.Cards.CardItem.ProfileCardModel
 import com.zentafen.matchlocal.presentation.likes.received.ReceivedLikesViewState.Cards.CardItem.ProfileCardModel.CardColor
 import onlinestatus.OnlineStatusImage
-import photos.PhotoSize
-import photos.rememberPhotoPainter
+import app.media.CropSize as PhotoSize
+import app.media.rememberPhoto as rememberPhotoPainter
 import resources.R
 import styles.contrasting
-import styles.emphasized
+import button.style.emphasized
 import styles.faded
-import styles.regular
+import button.style.regular
 import app.theme2.ThemeAccessor
 
 /**
@@ -53,7 +53,7 @@ import app.theme2.ThemeAccessor
  * name and message details, the "new" label and the like/pass swipe overlays.
  */
 @Composable
-private fun ConstraintLayoutScope.ReceivedLikeCardContent(
+internal fun ConstraintLayoutScope.ReceivedLikeCardContent(
     cardModel: ProfileCardModel,
     smallSpacing: Dp,
     contentStartPadding: Dp,
@@ -65,7 +65,7 @@ private fun ConstraintLayoutScope.ReceivedLikeCardContent(
     passAlpha: State<Float>,
     onPromptAction: (Any) -> Unit,
 ) {
-    // The reference named spacer anchors the name text when the card is not visible; the online
+    // The reference named spacer anchors the name text when it is not over the photo; the online
     // status and the message bar both link to it.
     val (
         photoRef, spacer, cardRef, visibleColumnRef, messageCountRef, onlineStatusRef,
@@ -84,7 +84,7 @@ private fun ConstraintLayoutScope.ReceivedLikeCardContent(
 
     // Both branches constrain photoRef the same way, so every element anchored to the photo is
     // placed identically whether or not a photo is shown.
-    if (cardModel.isPhotoUnavailable) {
+    if (cardModel.isProfileUnavailableImageVisible) {
         Column(
             modifier = Modifier
                 .aspectRatio(1f)
@@ -98,7 +98,7 @@ private fun ConstraintLayoutScope.ReceivedLikeCardContent(
             verticalArrangement = Arrangement.Center,
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
-            if (cardModel.isProfileUnavailable) {
+            if (cardModel.isProfileUnavailableTextVisible) {
                 Spacer(modifier = Modifier)
             }
             Icon(
@@ -107,7 +107,7 @@ private fun ConstraintLayoutScope.ReceivedLikeCardContent(
                 modifier = Modifier.fillMaxWidth(0.3f).fillMaxHeight(0.4f),
                 tint = ThemeAccessor.colors().accent,
             )
-            if (cardModel.isProfileUnavailable) {
+            if (cardModel.isProfileUnavailableTextVisible) {
                 Text(
                     text = stringResource(R.string.mutual_likes_profile_unavailable),
                     modifier = Modifier.padding(top = ThemeAccessor.spacing().medium),
@@ -117,7 +117,7 @@ private fun ConstraintLayoutScope.ReceivedLikeCardContent(
         }
     } else {
         Image(
-            painter = rememberPhotoPainter(cardModel.photoUrl, PhotoSize.MEDIUM),
+            painter = rememberPhotoPainter(cardModel.profileImageUrl, PhotoSize.MEDIUM),
             contentDescription = stringResource(R.string.cd_likes_profile_image),
             modifier = Modifier
                 .aspectRatio(1f)
@@ -132,12 +132,12 @@ private fun ConstraintLayoutScope.ReceivedLikeCardContent(
         )
     }
 
-    if (cardModel.isVisible) {
+    if (cardModel.nameOverPhoto) {
         val age = cardModel.age
-        // An age of 0 shows displayName alone; any other age formats userName with the age, so the
+        // An age of 0 shows clippedUserName alone; any other age formats userName with the age, so the
         // two branches use different name fields.
         val nameText = if (0 == age) {
-            cardModel.displayName
+            cardModel.clippedUserName
         } else {
             stringResource(R.string.likes_profile_card_name_age_template, cardModel.userName, age)
         }
@@ -209,16 +209,15 @@ private fun ConstraintLayoutScope.ReceivedLikeCardContent(
                 style = profileSummaryStyle(cardModel),
             )
 
-            // The check is on message, but messageText is what is shown, wrapped in quotation
-            // marks.
-            if (!cardModel.message.isNullOrEmpty()) {
+            // messageText is shown wrapped in quotation marks.
+            if (cardModel.messageText.isNotEmpty()) {
                 Row(modifier = Modifier.padding(bottom = paddingMedium)) {
                     Text(
                         text = "\"" + cardModel.messageText + "\"",
                         modifier = Modifier.weight(1f),
                         overflow = TextOverflow.Ellipsis,
-                        maxLines = cardModel.messageMaxLines,
-                        style = ThemeAccessor.typography().body.regular().copy(fontSize = 12.sp),
+                        maxLines = cardModel.maxMessageLines,
+                        style = ThemeAccessor.typography().body.regular.copy(fontSize = 12.sp),
                     )
                 }
             }
@@ -238,13 +237,13 @@ private fun ConstraintLayoutScope.ReceivedLikeCardContent(
             if (cardModel.messageCount > 1) {
                 Text(
                     text = stringResource(R.string.likes_profile_card_message_count, cardModel.messageCount),
-                    style = ThemeAccessor.typography().label.regular(),
+                    style = ThemeAccessor.typography().label.regular,
                 )
             }
         }
     } else {
         val nameText = if (0 == cardModel.age) {
-            cardModel.displayName
+            cardModel.clippedUserName
         } else {
             stringResource(
                 R.string.likes_profile_card_name_age_template,
@@ -255,7 +254,7 @@ private fun ConstraintLayoutScope.ReceivedLikeCardContent(
         val nameStyle = if (cardModel.isEmphasized) {
             ThemeAccessor.typography().title.contrasting().emphasized()
         } else {
-            ThemeAccessor.typography().title.contrasting().regular()
+            ThemeAccessor.typography().title.contrasting().regular
         }
         Text(
             text = nameText,
@@ -264,7 +263,7 @@ private fun ConstraintLayoutScope.ReceivedLikeCardContent(
                     start.linkTo(photoRef.start, margin = paddingMedium)
                     end.linkTo(photoRef.end, margin = paddingMedium)
                     // The name sits above the message bar, which is laid out in the same
-                    // not-visible case.
+                    // case.
                     bottom.linkTo(messageBarRef.top, margin = smallSpacing)
                     // With an online status, the name wraps its content so the status icon, linked
                     // to the name's end, sits right after it; without one, the name fills the
@@ -290,9 +289,9 @@ private fun ConstraintLayoutScope.ReceivedLikeCardContent(
     }
 
     val onlineStatus = cardModel.onlineStatus
-    // When the card is visible, the status is drawn inside the name row instead, so this
+    // When the name is over the photo, the status is drawn inside the name row instead, so this
     // standalone icon would duplicate it.
-    if (onlineStatus != null && !cardModel.isVisible) {
+    if (onlineStatus != null && !cardModel.nameOverPhoto) {
         OnlineStatusImage(
             onlineStatus,
             Modifier.constrainAs(onlineStatusRef) {
@@ -304,13 +303,13 @@ private fun ConstraintLayoutScope.ReceivedLikeCardContent(
     }
 
     // Any card color other than these two falls back to the surface color.
-    val messageBarColor = when (cardModel.cardColor) {
+    val messageBarColor = when (cardModel.messageBoxBackgroundColor) {
         CardColor.DARK_5 -> ThemeAccessor.colors().dark5
         CardColor.SECONDARY_2_100 -> ThemeAccessor.colors().secondary2100
         else -> ThemeAccessor.colors().surface
     }
 
-    if (!cardModel.isVisible) {
+    if (!cardModel.nameOverPhoto) {
         val cornerSize = 16.dp
         Row(
             modifier = Modifier
@@ -345,8 +344,8 @@ private fun ConstraintLayoutScope.ReceivedLikeCardContent(
                     .padding(start = paddingMedium, top = paddingMedium, bottom = paddingMedium)
                     .align(Alignment.CenterVertically),
                 overflow = TextOverflow.Ellipsis,
-                maxLines = cardModel.messageMaxLines,
-                style = ThemeAccessor.typography().body.regular(),
+                maxLines = cardModel.maxMessageLines,
+                style = ThemeAccessor.typography().body.regular,
             )
             if (cardModel.messageCount > 1) {
                 Text(
@@ -354,7 +353,7 @@ private fun ConstraintLayoutScope.ReceivedLikeCardContent(
                     modifier = Modifier
                         .align(Alignment.Bottom)
                         .padding(end = paddingMedium, bottom = paddingMedium),
-                    style = ThemeAccessor.typography().label.regular(),
+                    style = ThemeAccessor.typography().label.regular,
                 )
             } else {
                 // Without the count text, this spacer supplies the end gap that the count's end
@@ -371,7 +370,7 @@ private fun ConstraintLayoutScope.ReceivedLikeCardContent(
     } else {
         ThemeAccessor.spacing().small
     }
-    if (cardModel.isNew) {
+    if (cardModel.isNewTagVisible) {
         Text(
             text = stringResource(R.string.text_new),
             modifier = Modifier
@@ -386,7 +385,7 @@ private fun ConstraintLayoutScope.ReceivedLikeCardContent(
                     top.linkTo(parent.top, margin = newLabelTopMargin)
                     start.linkTo(parent.start, margin = paddingMedium)
                 },
-            style = ThemeAccessor.typography().caption.contrasting().regular(),
+            style = ThemeAccessor.typography().caption.contrasting().regular,
         )
     }
 

@@ -40,12 +40,12 @@ internal fun ReceivedLikesCardsGrid(
     isContextualLikeEnabled: Boolean,
     onUserAction: (CardEvent) -> Unit,
 ) {
-    // Pads an odd count with a Placeholder so the last row of the two-column grid always has two
+    // Pads an odd count with a PlaceholderCard so the last row of the two-column grid always has two
     // cells. For example, 5 cards become 6 entries and the last row is a card beside an empty
     // spacer.
     val itemsWithPlaceHolder = items.toMutableList().apply {
         if (!(items.size % 2 == 0)) {
-            add(CardItem.Placeholder)
+            add(CardItem.PlaceholderCard)
         }
     }
     // Tallest measured card so far; every card is given at least this height
@@ -54,6 +54,8 @@ internal fun ReceivedLikesCardsGrid(
     val width = LocalConfiguration.current.screenWidthDp.dp * 0.6f
     // Before any card is measured this is 0, so no minimum height applies yet.
     val cardMinHeight = with(LocalDensity.current) { maxCardHeight.toDp() }
+    // The swipe distance of a card, in pixels, is its width.
+    val cardSwipeDistance = with(LocalDensity.current) { width.toPx() }
 
 
     LazyVerticalGrid(
@@ -76,11 +78,11 @@ internal fun ReceivedLikesCardsGrid(
                 is ProfileCardModel -> {
                     ReceivedLikesProfileCard(
                         modifier = Modifier.animateItemPlacement().heightIn(min = cardMinHeight),
-                        profileCard = item,
-                        cardWidth = width,
-                        showTitle = index == 0 && showFirstCardTitle,
+                        model = item,
+                        cardHeight = cardSwipeDistance,
+                        shouldAnimate = index == 0 && showFirstCardTitle,
                         onUserAction = onUserAction,
-                        onSizeChanged = { parentSize ->
+                        onCardPositioned = { parentSize ->
                             if (!item.isContextualLikeEnable && parentSize.size.height > maxCardHeight) {
                                 maxCardHeight = parentSize.size.height
                             }
@@ -93,7 +95,7 @@ internal fun ReceivedLikesCardsGrid(
                         onClick = { onUserAction(CardEvent.CardReset) },
                     )
                 }
-                is CardItem.Placeholder -> {
+                is CardItem.PlaceholderCard -> {
                     // This only fills the empty cell, so the last real card keeps its column
                     // width.
                     Spacer(Modifier.width(1.dp))
@@ -103,7 +105,7 @@ internal fun ReceivedLikesCardsGrid(
         if (showMaxCountCard) {
             // After padding, each row is either full or empty, so this card always spans both
             // columns.
-            item (span = { GridItemSpan(maxCurrentLineSpan) }){ ReceivedLikesMaxCountCard(isContextualLikeEnabled = isContextualLikeEnabled) }
+            item (span = { GridItemSpan(maxCurrentLineSpan) }){ ReceivedLikesMaxCountCard(isLikes = isContextualLikeEnabled) }
         }
     }
 }
@@ -114,22 +116,22 @@ internal fun ReceivedLikesCardsGrid(
 internal fun createSampleLikes(
     showRtsy: Boolean = false,
     classicActionModel: ClassicActionModel = ClassicActionModel(
-        isLikeEnabled = false,
-        isLikeBackEnabled = false,
-        contextualLikeLabel = "",
+        showClassicActions = false,
+        isLiked = false,
+        userId = "",
     ),
     cardBackgroundColor: CardColor = CardColor.LIGHT_100,
     messageBackgroundColor: CardColor = CardColor.DARK_5,
 ): List<CardItem> {
 
     val profileCardModel = ProfileCardModel(
-        imagePath = "",
+        userId = "",
+        profileImageUrl = "",
         isProfileUnavailableImageVisible = false,
         isProfileUnavailableTextVisible = false,
         isNewTagVisible = true,
-        cropFields = null,
-        name = "Alex",
-        displayName = "Alex",
+        userName = "Alex",
+        clippedUserName = "Alex",
         age = 23,
         onlineStatus = OnlineStatus.OnlineNow,
         messageText = "I can only write giant PRs",
@@ -139,20 +141,20 @@ internal fun createSampleLikes(
         isContextualLikeEnable = false,
         contextualMessageText = null,
         isLike = false,
-        shouldShowVerifiedBadge = false,
-        isDistanceAwayVisible = false,
+        isLeftSwipingAllowed = true,
+        isRightSwipingAllowed = true,
         classicActionModel = classicActionModel,
-        showRtsy = showRtsy,
-        lineCount = if (showRtsy) 4 else 2,
-        showRtsyMessage = showRtsy,
+        nameOverPhoto = false,
+        maxMessageLines = if (showRtsy) 4 else 2,
+        showBadgeAsPill = false,
         cardBackgroundColor = cardBackgroundColor,
-        messageBackgroundColor = messageBackgroundColor,
+        messageBoxBackgroundColor = messageBackgroundColor,
     )
 
     // copy keeps every field not listed here from profileCardModel.
     val messageCardModel = profileCardModel.copy(
         isNewTagVisible = false,
-        name = "",
+        userName = "",
         age = 0,
         onlineStatus = OnlineStatus.Offline,
         messageText = "Sample message",
@@ -179,7 +181,7 @@ internal fun createSampleLikes(
 
     val profileCardModelLastHi = profileCardModel.copy(
         isNewTagVisible = false,
-        name = "Alex",
+        userName = "Alex",
         age = 67,
         onlineStatus = OnlineStatus.OnlineDaysAgo,
         messageText = "short hi",

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import com.zentafen.matchlocal.presentation.likes.LikesEvent.ReceivedLikesEvent
+import com.zentafen.matchlocal.presentation.likes.LikesEvent.CardEvent as ReceivedLikesEvent
 import com.zentafen.matchlocal.presentation.likes.received.ReceivedLikesViewState.Circles.CircleItem
 import app.likes.received.ReceivedLikesSeeAllCircle
 import app.theme2.ThemeAccessor
@@ -16,7 +16,7 @@ fun ReceivedLikesCirclesList(items: List<CircleItem>, onUserAction: (ReceivedLik
         // Reordering circles shifts that state to whichever item lands there.
         items(items.size) {
             when (val circle = items[it]) {
-                is CircleItem.ProfileCircle -> {
+                is CircleItem.ProfileCircleModel -> {
                     ReceivedLikesProfileCircle(
                         circle,
                         onClick = remember(onUserAction) {
@@ -38,20 +38,20 @@ fun ReceivedLikesCirclesList(items: List<CircleItem>, onUserAction: (ReceivedLik
 fun sampleLikes(): List<CircleItem> {
     // Every sample shares this blank id and null image; the copies below change only outline and
     // badge.
-    val superLike = CircleItem.ProfileCircle(
+    val superLike = CircleItem.ProfileCircleModel(
         userId = "",
         profileImageUrl = null,
-        outline = CircleItem.ProfileCircle.CircleOutline.SUPER_LIKE,
-        badge = CircleItem.ProfileCircle.CircleBadge.SUPER_LIKE,
+        outline = CircleItem.ProfileCircleModel.CircleOutline.SUPER_LIKE,
+        badge = CircleItem.ProfileCircleModel.CircleBadge.SUPER_LIKE,
     )
     return listOf(
         superLike,
         superLike.copy(
-            outline = CircleItem.ProfileCircle.CircleOutline.BOOST,
-            badge = CircleItem.ProfileCircle.CircleBadge.BOOST,
+            outline = CircleItem.ProfileCircleModel.CircleOutline.BOOST,
+            badge = CircleItem.ProfileCircleModel.CircleBadge.BOOST,
         ),
         superLike.copy(
-            outline = CircleItem.ProfileCircle.CircleOutline.STANDARD,
+            outline = CircleItem.ProfileCircleModel.CircleOutline.STANDARD,
             badge = null,
         ),
         superLike.copy(outline = null, badge = null),

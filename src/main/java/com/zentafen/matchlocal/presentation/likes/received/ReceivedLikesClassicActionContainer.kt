@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 import app.resources4.DrawableIds
 import app.resources4.StringIds
 import app.theme2.ThemeAccessor
-import com.zentafen.matchlocal.presentation.likes.LikesEvent.ReceivedLikesEvent
+import com.zentafen.matchlocal.presentation.likes.LikesEvent.CardEvent as ReceivedLikesEvent
 import com.zentafen.matchlocal.presentation.likes.received.ReceivedLikesViewState.Cards.CardItem.ProfileCardModel.ClassicActionModel
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource

@@ -28,13 +28,13 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.zIndex
 import androidx.constraintlayout.compose.ConstraintLayout
 import com.zentafen.matchlocal.presentation.likes.LikesEvent
-import com.zentafen.matchlocal.presentation.likes.received.ReceivedLikesViewState.Cards.CardItem.ProfileCardModel.CardType
+import com.zentafen.matchlocal.presentation.likes.received.ReceivedLikesViewState.Cards.CardItem.ProfileCardModel.CardColor
 import kotlin.math.abs
 import kotlinx.coroutines.launch
 import resources.R
-import styles.emphasized
-import styles.regular
-import swipe.rotateOnHorizontalSwipe
+import button.style.emphasized
+import button.style.regular
+import app.likes.received.swipeAndRotate
 import app.theme2.ThemeAccessor as AppTheme
 
 @Composable
@@ -58,13 +58,13 @@ fun ReceivedLikesProfileCard(
         if (it) 8.dp else 1.dp
     }
     val likeAlphaTransition = updateTransition(targetState = horizontalOffset, "Like Alpha Transition")
-    val likeAlpha by likeAlphaTransition.animateFloat(label = "Alpha") {
+    val likeAlpha = likeAlphaTransition.animateFloat(label = "Alpha") {
         // The offset is clamped to 0..cardHeight, then divided by it. With cardHeight 400, an
         // offset of 100 gives 0.25, anything past 400 gives 1, and any leftward offset gives 0.
         it.value.coerceIn(0f, cardHeight) / cardHeight
     }
     val dislikeAlphaTransition = updateTransition(targetState = horizontalOffset, "Dislike Alpha Transition")
-    val dislikeAlpha by dislikeAlphaTransition.animateFloat(label = "Alpha") {
+    val dislikeAlpha = dislikeAlphaTransition.animateFloat(label = "Alpha") {
         // This mirrors likeAlpha for leftward drags. With cardHeight 400, an offset of -200 gives
         // 0.5, and any rightward offset gives 0.
         abs(it.value.coerceIn(-cardHeight, 0f) / cardHeight)
@@ -99,27 +99,27 @@ fun ReceivedLikesProfileCard(
     } else {
         // After each completed swipe the event is reported and then the offset snaps back to 0.
         // The like and dislike alphas fall to 0 with it.
-        Modifier.rotateOnHorizontalSwipe(
-            height = cardHeight,
-            horizontalOffset = horizontalOffset,
-            leftSwipingAllowed = model.isLeftSwipingAllowed,
-            rightSwipingAllowed = model.isRightSwipingAllowed,
-            onSwipeLeft = {
+        Modifier.swipeAndRotate(
+            threshold = cardHeight,
+            offsetX = horizontalOffset,
+            allowNegative = model.isLeftSwipingAllowed,
+            allowPositive = model.isRightSwipingAllowed,
+            onLeftSwiped = {
                 onUserAction(LikesEvent.CardEvent.ProfileCardLeftSwiped(model.userId))
                 coroutineScope.launch { horizontalOffset.snapTo(0f) }
             },
-            onSwipeRight = {
+            onRightSwiped = {
                 onUserAction(LikesEvent.CardEvent.ProfileCardRightSwiped(model.userId))
                 coroutineScope.launch { horizontalOffset.snapTo(0f) }
             },
-            onSwipeReset = { isRevealed = true },
-            onRotateReset = { isRevealed = false },
+            onDragStart = { isRevealed = true },
+            onDragEnd = { isRevealed = false },
         )
     }
-    val backgroundColor = when (model.cardType) {
-        CardType.CONTEXTUAL_LIKES -> AppTheme.contextualColors.background
-        CardType.FEATURE_1_25 -> AppTheme.colors.feature125
-        CardType.SECONDARY_2_100 -> AppTheme.colors.secondary2100
+    val backgroundColor = when (model.cardBackgroundColor) {
+        CardColor.CONTEXTUAL_LIKES -> AppTheme.contextualColors.background
+        CardColor.FEATURE_1_25 -> AppTheme.colors.feature125
+        CardColor.SECONDARY_2_100 -> AppTheme.colors.secondary2100
         else -> AppTheme.colors.surface
     }
     Box(
@@ -142,16 +142,16 @@ fun ReceivedLikesProfileCard(
         ) {
             ConstraintLayout(modifier = Modifier.fillMaxWidth()) {
                 ReceivedLikeCardContent(
-                    model = model,
-                    contentSpacing = contentSpacing,
-                    horizontalSpacing = horizontalSpacing,
-                    startPadding = startPadding,
-                    backgroundColor = backgroundColor,
-                    endPadding = endPadding,
-                    cardPadding = cardPadding,
+                    cardModel = model,
+                    smallSpacing = horizontalSpacing,
+                    contentStartPadding = startPadding,
+                    contentEndPadding = endPadding,
+                    contentBackground = backgroundColor,
+                    messageCountEndPadding = cardPadding,
+                    paddingMedium = contentSpacing,
                     likeAlpha = likeAlpha,
-                    dislikeAlpha = dislikeAlpha,
-                    onUserAction = onUserAction,
+                    passAlpha = dislikeAlpha,
+                    onPromptAction = { onUserAction(LikesEvent.CardEvent.ProfileCardPromptTapped) },
                 )
             }
         }
@@ -165,13 +165,13 @@ fun ReceivedLikesProfileCard(
 @Composable
 fun getContextualTitleStyle(model: ReceivedLikesViewState.Cards.CardItem.ProfileCardModel): TextStyle {
     // The emphasized style is used only when the contextual text is the only text available,
-    // meaning messageText is null or empty.
-    return if (model.contextualMessageText.isNotEmpty() && (model.messageText == null || model.messageText.isEmpty())) {
+    // meaning messageText is empty.
+    return if (!model.contextualMessageText.isNullOrEmpty() && model.messageText.isEmpty()) {
         AppTheme.typography.body.emphasized().copy(
             fontSize = 12.sp
         )
     } else {
-        AppTheme.typography.body.regular().copy(
+        AppTheme.typography.body.regular.copy(
             color = AppTheme.colors.textSecondary,
             fontSize = 12.sp
         )
@@ -179,11 +179,11 @@ fun getContextualTitleStyle(model: ReceivedLikesViewState.Cards.CardItem.Profile
 }
 
 fun getTitleText(model: ReceivedLikesViewState.Cards.CardItem.ProfileCardModel): String {
-    // This falls back to contextualMessageText when the flag is off or messageText is null or
-    // empty.
-    return if (model.isContextualLikeEnable && model.messageText != null && model.messageText.isNotEmpty()) {
+    // This falls back to contextualMessageText, or an empty text without one, when the flag is
+    // off or messageText is empty.
+    return if (model.isContextualLikeEnable && model.messageText.isNotEmpty()) {
         model.messageText
     } else {
-        model.contextualMessageText
+        model.contextualMessageText.orEmpty()
     }
 }

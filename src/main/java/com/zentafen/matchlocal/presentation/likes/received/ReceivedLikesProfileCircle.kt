@@ -20,7 +20,7 @@ import app.theme2.ThemeAccessor
 
 @Composable
 fun ReceivedLikesProfileCircle(
-    model: ReceivedLikesViewState.Circles.CircleItem.ProfileCircle,
+    model: ReceivedLikesViewState.Circles.CircleItem.ProfileCircleModel,
     onClick: (userId: String) -> Unit
 ) {
     Box(
@@ -29,11 +29,11 @@ fun ReceivedLikesProfileCircle(
     ) {
         val colors = ThemeAccessor.colors
 
-        // Ring colour follows the badge; the else branch catches any badge value not listed above.
-        val borderColor = when (model.badge) {
-            ReceivedLikesViewState.Circles.CircleItem.ProfileCircle.CircleBadge.SUPER_LIKE -> colors.primary1
-            ReceivedLikesViewState.Circles.CircleItem.ProfileCircle.CircleBadge.BOOST -> colors.secondary1
-            ReceivedLikesViewState.Circles.CircleItem.ProfileCircle.CircleBadge.STANDARD -> colors.light
+        // Ring colour follows the outline; a null outline gets the neutral ring.
+        val borderColor = when (model.outline) {
+            ReceivedLikesViewState.Circles.CircleItem.ProfileCircleModel.CircleOutline.SUPER_LIKE -> colors.primary1()
+            ReceivedLikesViewState.Circles.CircleItem.ProfileCircleModel.CircleOutline.BOOST -> colors.secondary1
+            ReceivedLikesViewState.Circles.CircleItem.ProfileCircleModel.CircleOutline.STANDARD -> colors.light()
             else -> colors.neutral
         }
 
@@ -62,9 +62,9 @@ fun ReceivedLikesProfileCircle(
                 }
         )
 
-        // The corner badge is drawn only when outline is non-null. It is drawn last so it sits on
+        // The corner badge is drawn only when badge is non-null. It is drawn last so it sits on
         // top of the image.
-        model.outline?.let {
+        model.badge?.let {
             Image(
                 painter = painterResource(it.badgeRes),
                 contentDescription = stringResource(it.contentDescRes),

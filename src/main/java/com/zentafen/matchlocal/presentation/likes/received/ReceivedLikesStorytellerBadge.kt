@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
 import app.resources4.DrawableIds as DrawableRes
 import app.resources2.StringResourceIds
 import app.theme2.ThemeAccessor
-import typography.resolveTextStyle
+import button.style.toTextStyle
 
 @Composable
 fun ReceivedLikesStorytellerBadge(
@@ -28,7 +28,7 @@ fun ReceivedLikesStorytellerBadge(
     // SUPER_LIKE gets the primary colour, its own label and the filled icon. Every other badge
     // type shares the boosted label and secondary colour, and uses its own badgeRes icon.
     val containerColor = if (viewState == ReceivedLikesViewState.Cards.CardItem.ProfileCardModel.BadgeType.SUPER_LIKE)
-        ThemeAccessor.colors.primary1
+        ThemeAccessor.colors.primary1()
     else
         ThemeAccessor.colors.secondary1
 
@@ -66,7 +66,7 @@ fun ReceivedLikesStorytellerBadge(
         Text(
             text = stringResource(labelId),
             modifier = Modifier.padding(start = 2.dp),
-            style = resolveTextStyle(ThemeAccessor.typography.bold)
+            style = toTextStyle(ThemeAccessor.typography.bold)
         )
     }
 }

@@ -29,15 +29,16 @@ import app.likes.received.NyLikeHistoryAlert
 import app.likes.received.ReceivedLikesCardsZeroState
 import app.likes.received.ReceivedLikesCirclesZeroState
 import app.likes.received.ReceivedLikesPolarisZeroState
-import app.likes.received.ReceivedLikesPurchaseZeroState
+import app.likes.received.ReceivedLikesBoostZeroState
 import app.theme2.ThemeAccessor as AppTheme
-import button.style.toComposeTextStyle
+import button.style.toTextStyle
 import bellevo.BelleVoAction
 import bellevo.BelleVoConversationDialog
 import app.daldelix.ui.DaldeLixDialog
-import boost.dialog.BoostDialog
-import app.ui.common.AppSwipeRefresh
+import boost.dialog.boostDialog
+import app.ui.common.appSwipeRefresh
 import app.resources4.StringIds
+import app.beltevio.BelteVioCard
 
 @Composable
 fun ReceivedLikesTab(
@@ -47,27 +48,27 @@ fun ReceivedLikesTab(
 ) {
     // Computed once and shared by the likes and intros headers, so both switch weight together
     // with the contextual-like flag.
-    val headerTextStyle = if (viewState.isContextualLikeEnable()) {
-        SpanStyle(fontWeight = FontWeight.d())
+    val headerTextStyle = if (viewState.isContextualLikeEnable) {
+        SpanStyle(fontWeight = FontWeight.SemiBold)
     } else {
-        SpanStyle(fontWeight = FontWeight.e())
+        SpanStyle(fontWeight = FontWeight.Bold)
     }
     // Children of this Box draw in order, so the upgrade container, bottom banner and snackbar
     // that follow are layered over the Column.
     Box(Modifier.fillMaxSize()) {
         Column {
-            if (viewState.showNyLikeHistoryAlert()) {
+            if (viewState.shouldShowLikeHistoryAlert) {
                 NyLikeHistoryAlert(onUserAction)
             }
             // The section and its header show while it is visible or in zero state; in zero state
             // the placeholder replaces the circles list.
-            if (viewState.likesSection().isVisible() || viewState.likesSection().showZeroState()) {
+            if (viewState.circles.isVisible || viewState.circles.isZeroStateVisible) {
                 Row(
-                    Modifier.padding(start = AppTheme.dimens.padding_x16, end = AppTheme.dimens.padding_small),
-                    verticalAlignment = Alignment.i(),
+                    Modifier.padding(start = AppTheme.dimens.spacing16, end = AppTheme.dimens.small),
+                    verticalAlignment = Alignment.CenterVertically,
                 ) {
                     val likesHeader = stringResource(StringIds.likes_header_likes)
-                    val likesCount = viewState.likesSection().count()
+                    val likesCount = viewState.circles.unreadCount
                     val headerText = buildAnnotatedString {
                         withStyle(headerTextStyle) {
                             append(likesHeader)
@@ -84,13 +85,13 @@ fun ReceivedLikesTab(
                     }
                     Text(
                         text = headerText,
-                        modifier = Modifier.padding(vertical = AppTheme.dimens.padding_extra_extra_small),
-                        style = AppTheme.typography.headline6.toComposeTextStyle()
+                        modifier = Modifier.padding(vertical = AppTheme.dimens.tiny),
+                        style = AppTheme.typography.headline.toTextStyle()
                     )
                     // Takes up the free width so the see-all button sits at the end of the row.
                     Spacer(Modifier.weight(1f))
 
-                    if (viewState.likesSection().showSeeAll()) {
+                    if (viewState.circles.isSeeAllVisible) {
                         textButton(
                             text = stringResource(StringIds.see_all),
                             colors = AppTheme.buttonColors.invertedPataytoManagedLink(),
@@ -99,19 +100,19 @@ fun ReceivedLikesTab(
                         )
                     }
                 }
-                if (viewState.likesSection().showZeroState()) {
-                    Spacer(modifier = Modifier.height(AppTheme.dimens.padding_large))
+                if (viewState.circles.isZeroStateVisible) {
+                    Spacer(modifier = Modifier.height(AppTheme.dimens.large))
                     ReceivedLikesCirclesZeroState()
-                    Spacer(modifier = Modifier.height(AppTheme.dimens.padding_large))
+                    Spacer(modifier = Modifier.height(AppTheme.dimens.large))
                 } else {
-                    ReceivedLikesCirclesList(receivedLikedUsers = viewState.likesSection().likedUsers(), onUserAction)
+                    ReceivedLikesCirclesList(items = viewState.circles.items, onUserAction)
                 }
             }
-            if (viewState.introsSection().isVisible() || viewState.introsSection().showZeroState()) {
+            if (viewState.cards.isVisible || viewState.cards.isZeroStateVisible) {
                 // The header can be hidden while the intros content below still renders.
-                if (viewState.introsSection().showHeader()) {
+                if (viewState.cards.isTitleVisible) {
                     val introsHeader = stringResource(StringIds.likes_header_intros)
-                    val introsCount = viewState.introsSection().count()
+                    val introsCount = viewState.cards.unreadCount
                     val headerText = buildAnnotatedString {
                         withStyle(headerTextStyle) {
                             append(introsHeader)
@@ -126,23 +127,23 @@ fun ReceivedLikesTab(
                     Text(
                         text = headerText,
                         modifier = Modifier.padding(
-                            start = AppTheme.dimens.padding_x16,
-                            top = if (viewState.isContextualLikeEnable()) AppTheme.dimens.padding_small else 0.dp
+                            start = AppTheme.dimens.spacing16,
+                            top = if (viewState.isContextualLikeEnable) AppTheme.dimens.small else 0.dp
                         ),
-                        style = AppTheme.typography.headline6.toComposeTextStyle()
+                        style = AppTheme.typography.headline.toTextStyle()
                     )
                 }
                 // Added even when the header is hidden; its height follows the same
                 // contextual-like flag.
                 Spacer(
                     modifier = Modifier.height(
-                        if (viewState.isContextualLikeEnable()) AppTheme.dimens.padding_small else AppTheme.dimens.padding_large
+                        if (viewState.isContextualLikeEnable) AppTheme.dimens.small else AppTheme.dimens.large
                     )
                 )
                 // Only the intros content is wrapped in pull-to-refresh, and a refresh sends
                 // CardPageLoaded. weight(1f) gives it the Column's leftover height; any other
                 // weighted zero states visible at the same time share that height equally.
-                AppSwipeRefresh(
+                appSwipeRefresh(
                     state = swipeRefreshState,
                     onRefresh = {
                         onUserAction(LikesEvent.CardEvent.CardPageLoaded)
@@ -150,7 +151,7 @@ fun ReceivedLikesTab(
                     modifier = Modifier.weight(1f),
                 ) {
                     when {
-                        viewState.introsSection().showZeroState() -> {
+                        viewState.cards.isZeroStateVisible -> {
                             // Made vertically scrollable so the surrounding swipe refresh still
                             // gets scroll gestures when the zero state content does not fill the
                             // screen.
@@ -162,21 +163,21 @@ fun ReceivedLikesTab(
                             )
                         }
                         else -> {
-                            if (viewState.introsSection().displaySeparators()) {
+                            if (viewState.cards.showPeekAnimation) {
                                 // The key is read inside the branch that already requires it to be
                                 // true, so the event fires once when this branch enters
                                 // composition. Ordinary recompositions do not resend it; it only
                                 // fires again after the branch leaves (zero state, or separators
                                 // turning off) and comes back.
-                                LaunchedEffect(viewState.introsSection().displaySeparators()) {
+                                LaunchedEffect(viewState.cards.showPeekAnimation) {
                                     onUserAction(LikesEvent.CardEvent.CardEmptyStateShown)
                                 }
                             }
                             ReceivedLikesCardsGrid(
-                                contentPadding = 60.dp,
-                                receivedContextualLikedUsers = viewState.introsSection().likedUsers(),
-                                enablePASChip = viewState.introsSection().enablePASChip(),
-                                displaySeparators = viewState.introsSection().displaySeparators(),
+                                bottomPadding = 60.dp,
+                                items = viewState.cards.items,
+                                showMaxCountCard = viewState.cards.isMaxCountCardVisible,
+                                showFirstCardTitle = viewState.cards.showPeekAnimation,
                                 false,
                                 onUserAction = onUserAction,
                             )
@@ -184,36 +185,30 @@ fun ReceivedLikesTab(
                     }
                 }
             }
-            if (viewState.boostZeroState().isVisible()) {
+            if (viewState.boostAdZeroState.isVisible) {
                 ReceivedLikesBoostZeroState(
-                    viewState.boostZeroState().state(),
                     Modifier.weight(1f),
-                    onBoostClicked = { onUserAction(LikesEvent.CardEvent.CardDetailsOpened) }
+                    onClick = { onUserAction(LikesEvent.CardEvent.CardDetailsOpened) }
                 )
             }
-            if (viewState.purchaseZeroState().isVisible()) {
-                ReceivedLikesPurchaseZeroState(
+            if (viewState.fullZeroState.isVisible) {
+                ReceivedLikesFullZeroState(
+                    viewState.fullZeroState.zeroStateType,
                     Modifier.weight(1f),
-                    onPurchaseClick = { onUserAction(LikesEvent.CardEvent.CardBackPressed) }
+                    onButtonClick = { onUserAction(LikesEvent.CardEvent.CardBackPressed) }
                 )
             }
-            if (viewState.polarisZeroState().isVisible()) {
+            if (viewState.polarisZeroState.isVisible) {
                 ReceivedLikesPolarisZeroState(
                     Modifier.weight(1f),
-                    onPurchaseClick = { onUserAction(LikesEvent.CardEvent.CardScrolledToEnd) }
+                    onClick = { onUserAction(LikesEvent.CardEvent.CardScrolledToEnd) }
                 )
             }
         }
-        // Drawn only when the upgrade container model is non-null, and it gets the same swipe
-        // refresh state as the intros grid.
-        viewState.upgradeContainer()?.let { uiModel ->
+        // Drawn only when the upgrade container model is non-null.
+        viewState.upgradeContainer?.let { uiModel ->
             ReceivedLikesUpgradeContainer(
-                uiModel.users(),
-                viewState.upgradeState(),
-                viewState.bottomBanner(),
-                swipeRefreshState,
-                uiModel.title(),
-                uiModel.subtitle(),
+                uiModel,
                 onUserAction = onUserAction
             )
         }
@@ -221,20 +216,21 @@ fun ReceivedLikesTab(
         // with horizontal and bottom padding.
         Box(
             Modifier
-                .align(Alignment.b())
+                .align(Alignment.BottomCenter)
                 .padding(
-                    start = AppTheme.dimens.padding_x16,
-                    end = AppTheme.dimens.padding_x16,
-                    bottom = AppTheme.dimens.padding_large
+                    start = AppTheme.dimens.spacing16,
+                    end = AppTheme.dimens.spacing16,
+                    bottom = AppTheme.dimens.large
                 )
         ) {
-            viewState.bottomBanner()?.let { banner ->
-                ReceivedLikesBottomBanner(banner, onUserAction)
-            }
+            // The nudge card shows and hides itself with the state's isVisible.
+            BelteVioCard(viewState.belteVio, onClick = {
+                onUserAction(LikesEvent.CardEvent.BelleVoNudgeClicked(viewState.belteVio.userId))
+            })
         }
         // Each dialog appears only while its state is non-null; none of them excludes the others
         // here.
-        viewState.daldeLixDialog()?.let {
+        viewState.daldeLixDialog?.let {
             DaldeLixDialog(
                 { onUserAction(LikesEvent.CardEvent.DaldeLixDismissed) },
                 { onUserAction(LikesEvent.CardEvent.DaldeLixConfirmed) },
@@ -242,9 +238,9 @@ fun ReceivedLikesTab(
                 { onUserAction(LikesEvent.CardEvent.DaldeLixHelpClicked) }
             )
         }
-        viewState.brinoVexDialog()?.let { dialog ->
+        viewState.brinoVexDialog?.let { dialog ->
             BrinoVexDialog(
-                dialog.dialogState(),
+                dialog.viewState,
                 { onUserAction(LikesEvent.CardEvent.BrinoVexDismissed) },
                 { onUserAction(LikesEvent.CardEvent.BrinoVexEditClicked) },
                 { onUserAction(LikesEvent.CardEvent.BrinoVexLaterClicked) }
@@ -253,8 +249,8 @@ fun ReceivedLikesTab(
         // The when is used as an argument without an else, so it must cover every action type; a
         // new action type needs its own branch. MessageChanged is the only one that carries data,
         // the message text.
-        viewState.belleVoDialog()?.let { dialog ->
-            BelleVoConversationDialog(dialog.conversation()) { action ->
+        viewState.mutualConversationDialog?.let { dialog ->
+            BelleVoConversationDialog(dialog.conversation) { action ->
                 // Maps each dialog action to the matching likes event.
                 onUserAction(
                     when (action) {
@@ -271,16 +267,16 @@ fun ReceivedLikesTab(
                 )
             }
         }
-        viewState.boostDialogState()?.let { state ->
-            BoostDialog(
+        viewState.boostDialog?.let { state ->
+            boostDialog(
                 state,
                 { onUserAction(LikesEvent.CardEvent.BoostDialogConfirmed) },
                 { onUserAction(LikesEvent.CardEvent.BoostDialogDismissed) }
             )
         }
         // Shown only while the snackbar state is non-null, aligned like the bottom banner.
-        viewState.snackbar()?.let {
-            Snackbar(Modifier.align(Alignment.b())) { }
+        viewState.profileUnavailableSnackBar?.let {
+            Snackbar(Modifier.align(Alignment.BottomCenter)) { }
         }
     }
 }

@@ -80,14 +80,14 @@ fun ReceivedLikesUpgradeContainer(
                 Spacer(modifier = Modifier.height(ThemeAccessor.spacing.textSpacing))
                 Text(
                     text = getSubtitleText(model),
-                    style = ThemeAccessor.typography.dark.toTextStyle()
+                    style = ThemeAccessor.typography.bodyDark.toTextStyle()
                 )
             }
             Spacer(modifier = Modifier.width(ThemeAccessor.spacing.buttonSpacing))
             FilledButton(
                 text = stringResource(StringIds.cta_upgrade),
-                colors = ThemeAccessor.buttonColors.primaryColor,
-                size = ThemeAccessor.buttonSizes.height,
+                colors = ThemeAccessor.primaryButtonColors,
+                size = ThemeAccessor.primaryButtonSize,
                 onClick = { onUserAction(LikesEvent.CardEvent.CardDetailsClosed) }
             )
         }
