@@ -62,6 +62,28 @@ sealed class LikesEvent {
         data class ShowConversationViewClicked(val userId: String) : CardEvent()
         object CardDetailsClosed: CardEvent()
         object CardDetailsScrolled: CardEvent()
+
+        /**
+         * The received-likes tab's dialogs report under these names.
+         */
+        object DaldeLixDismissed : CardEvent()
+        object DaldeLixConfirmed : CardEvent()
+        object DaldeLixSettingsClicked : CardEvent()
+        object DaldeLixHelpClicked : CardEvent()
+        object BrinoVexDismissed : CardEvent()
+        object BrinoVexEditClicked : CardEvent()
+        object BrinoVexLaterClicked : CardEvent()
+        object BelleVoDismissed : CardEvent()
+        object BelleVoClosed : CardEvent()
+        object BelleVoConversationOpened : CardEvent()
+        object BelleVoProfileOpened : CardEvent()
+        object BelleVoMessageSent : CardEvent()
+        object BelleVoLikeSent : CardEvent()
+        object BelleVoSkipped : CardEvent()
+        data class BelleVoMessageChanged(val message: String) : CardEvent()
+        object BelleVoReported : CardEvent()
+        object BoostDialogConfirmed : CardEvent()
+        object BoostDialogDismissed : CardEvent()
     }
 
     /**
