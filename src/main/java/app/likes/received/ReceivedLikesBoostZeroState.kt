@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.dp
 import app.resources4.DrawableIds
 import app.resources4.StringIds
 import app.theme2.ThemeAccessor
-import app.theme2.text.textStyle
+import button.style.toTextStyle
 import app.ui.purchase.FilledButton
 
 @Composable
@@ -57,7 +57,7 @@ fun ReceivedLikesBoostZeroState(modifier: Modifier = Modifier, onClick: () -> Un
             Text(
                 text = stringResource(StringIds.likes_you_boost_ad_zero_state_header),
                 textAlign = TextAlign.Center,
-                style = ThemeAccessor.typography.title.textStyle
+                style = ThemeAccessor.typography.title.toTextStyle()
             )
             Text(
                 text = stringResource(StringIds.likes_you_boost_ad_zero_state_body),
@@ -67,7 +67,7 @@ fun ReceivedLikesBoostZeroState(modifier: Modifier = Modifier, onClick: () -> Un
                         vertical = ThemeAccessor.spacing.horizontal
                     ),
                 textAlign = TextAlign.Center,
-                style = ThemeAccessor.typography.body.textStyle
+                style = ThemeAccessor.typography.body.toTextStyle()
             )
         }
         // Arrangement.Bottom pins the button to the bottom. The trailing spacer then lifts it
@@ -77,8 +77,8 @@ fun ReceivedLikesBoostZeroState(modifier: Modifier = Modifier, onClick: () -> Un
             .weight(0.3f), verticalArrangement = Arrangement.Bottom, horizontalAlignment = Alignment.CenterHorizontally) {
             FilledButton(
                 text = stringResource(StringIds.likes_you_boost_ad_zero_state_button),
-                color = ThemeAccessor.buttonColors.primary,
-                textColor = ThemeAccessor.textColors.onPrimary,
+                colors = ThemeAccessor.buttonColors.primary,
+                size = ThemeAccessor.buttonSizes.large,
                 onClick = onClick,
                 modifier = Modifier.widthIn(min = 300.dp)
             )

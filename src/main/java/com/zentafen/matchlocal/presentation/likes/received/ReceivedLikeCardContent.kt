@@ -202,11 +202,11 @@ internal fun ConstraintLayoutScope.ReceivedLikeCardContent(
                 .background(contentBackground),
         ) {
             Text(
-                text = profileSummary(cardModel),
+                text = getTitleText(cardModel),
                 modifier = Modifier.padding(top = paddingMedium, bottom = paddingMedium),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 2,
-                style = profileSummaryStyle(cardModel),
+                style = getContextualTitleStyle(cardModel),
             )
 
             // messageText is shown wrapped in quotation marks.
@@ -323,8 +323,8 @@ internal fun ConstraintLayoutScope.ReceivedLikeCardContent(
                 .clip(RoundedCornerShape(topStart = cornerSize, topEnd = cornerSize, bottomEnd = cornerSize))
                 .background(messageBarColor),
         ) {
-            // The badge goes in the bar only when it is not on the photo.
-            if (!cardModel.isBadgeOnPhoto) {
+            // The badge goes in the bar only when it is not shown as a pill on the photo.
+            if (!cardModel.showBadgeAsPill) {
                 val badge = cardModel.badge
                 if (badge != null) {
                     Image(
@@ -363,9 +363,9 @@ internal fun ConstraintLayoutScope.ReceivedLikeCardContent(
         }
     }
 
-    // The "new" label gets large top spacing instead of small only when the badge is on the photo
-    // and a badge exists.
-    val newLabelTopMargin = if (cardModel.isBadgeOnPhoto && cardModel.badge != null) {
+    // The "new" label gets large top spacing instead of small only when the badge is shown as a
+    // pill on the photo and a badge exists.
+    val newLabelTopMargin = if (cardModel.showBadgeAsPill && cardModel.badge != null) {
         ThemeAccessor.spacing().large
     } else {
         ThemeAccessor.spacing().small
