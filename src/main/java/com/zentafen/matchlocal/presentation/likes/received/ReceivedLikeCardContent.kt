@@ -42,9 +42,9 @@ import onlinestatus.OnlineStatusImage
 import app.media.CropSize as PhotoSize
 import app.media.rememberPhoto as rememberPhotoPainter
 import resources.R
-import styles.contrasting
+import styles.onColor as contrasting
 import button.style.emphasized
-import styles.faded
+import button.style.faint as faded
 import button.style.regular
 import app.theme2.ThemeAccessor
 
@@ -75,7 +75,7 @@ internal fun ConstraintLayoutScope.ReceivedLikeCardContent(
     val surfaceColor = ThemeAccessor.colors().surface
     // The scrim gradient goes from a transparent surface color at the top to the faded scrim at
     // the bottom.
-    val scrimColor = ThemeAccessor.colors().scrim.faded()
+    val scrimColor = ThemeAccessor.colors().overlay.faded()
     // Shared by the photo and its placeholder: draws a scrim over the content.
     val drawScrim: ContentDrawScope.() -> Unit = {
         drawContent()
@@ -305,7 +305,7 @@ internal fun ConstraintLayoutScope.ReceivedLikeCardContent(
     // Any card color other than these two falls back to the surface color.
     val messageBarColor = when (cardModel.messageBoxBackgroundColor) {
         CardColor.DARK_5 -> ThemeAccessor.colors().dark5
-        CardColor.SECONDARY_2_100 -> ThemeAccessor.colors().secondary2100
+        CardColor.SECONDARY_2_100 -> ThemeAccessor.colors().secondary2()
         else -> ThemeAccessor.colors().surface
     }
 

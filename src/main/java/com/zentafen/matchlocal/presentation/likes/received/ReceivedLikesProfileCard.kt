@@ -119,7 +119,7 @@ fun ReceivedLikesProfileCard(
     val backgroundColor = when (model.cardBackgroundColor) {
         CardColor.CONTEXTUAL_LIKES -> AppTheme.contextualColors.background
         CardColor.FEATURE_1_25 -> AppTheme.colors.feature125
-        CardColor.SECONDARY_2_100 -> AppTheme.colors.secondary2100
+        CardColor.SECONDARY_2_100 -> AppTheme.colors.secondary2()
         else -> AppTheme.colors.surface
     }
     Box(
