@@ -149,4 +149,7 @@ interface Palette {
     val diamond: Color get() = Color(blue3.toULong())
     val platinumGradientEnd: Color get() = Color(navy5.toULong())
     val iconBackground: Color get() = Color(neutral6.toULong())
+
+    /** The colour of a link inside body text. */
+    val linkText: Color get() = Color(blue1.toULong())
 }

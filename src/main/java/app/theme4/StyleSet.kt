@@ -97,4 +97,8 @@ interface StyleSet {
 
     /** The body style in bold weight. */
     val bold: j0_2 @Composable get() = bodyStyle().copy(fontWeight = androidx.compose.ui.text.font.FontWeight.Bold)
+
+    /** The likes screens' small body text and tab title. */
+    val bodySmall: j0_2 @Composable get() = captionStyle()
+    val tabTitle: j0_2 @Composable get() = titleStyle()
 }

@@ -73,4 +73,8 @@ interface Spacing {
     val container: Dp get() = spacing16
     fun itemSpacing(): Dp = item
     fun iconPadding(): Dp = itemPadding
+    /** The likes tab's insets: beside a profile circle, inside a badge pill, between a text and its button. */
+    val circlePadding: Dp get() = spacing4
+    val badgePadding: Dp get() = spacing4
+    val buttonSpacing: Dp get() = spacing8
 }
