@@ -152,4 +152,6 @@ interface Palette {
 
     /** No colour: the map's distance tooltip draws its text with no bubble behind it. */
     val transparent: Color get() = Color.Transparent
+    /** The colour of a link inside body text. */
+    val linkText: Color get() = Color(blue1.toULong())
 }

@@ -102,4 +102,7 @@ interface StyleSet {
     val bodyMedium: j0_2 @Composable get() = bodyStyle()
     val mediumBody1: j0_2 @Composable get() = body1.copy(fontWeight = androidx.compose.ui.text.font.FontWeight.Medium)
     val mediumBody2: j0_2 @Composable get() = body2.copy(fontWeight = androidx.compose.ui.text.font.FontWeight.Medium)
+    /** The likes screens' small body text and tab title. */
+    val bodySmall: j0_2 @Composable get() = captionStyle()
+    val tabTitle: j0_2 @Composable get() = titleStyle()
 }

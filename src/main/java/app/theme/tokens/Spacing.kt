@@ -89,4 +89,8 @@ interface Spacing {
     val ctaPadding: Dp get() = spacing4
     val section: Dp get() = sectionSpacing
     val icon: Dp get() = iconPadding()
+    /** The likes tab's insets: beside a profile circle, inside a badge pill, between a text and its button. */
+    val circlePadding: Dp get() = spacing4
+    val badgePadding: Dp get() = spacing4
+    val buttonSpacing: Dp get() = spacing8
 }

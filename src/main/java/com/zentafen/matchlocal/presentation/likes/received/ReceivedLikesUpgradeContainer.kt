@@ -13,7 +13,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -48,7 +48,7 @@ fun ReceivedLikesUpgradeContainer(
             .clip(RoundedCornerShape(16.dp))
             .clickable(
                 interactionSource = interactionSource,
-                indication = rememberRipple(bounded = true),
+                indication = ripple(bounded = true),
                 onClickLabel = clickLabel
             ) { onUserAction(LikesEvent.CardEvent.CardDetailsScrolled) }
     ) {
@@ -80,14 +80,14 @@ fun ReceivedLikesUpgradeContainer(
                 Spacer(modifier = Modifier.height(ThemeAccessor.spacing.textSpacing))
                 Text(
                     text = getSubtitleText(model),
-                    style = ThemeAccessor.typography.dark.toTextStyle()
+                    style = ThemeAccessor.typography.bodyDark.toTextStyle()
                 )
             }
             Spacer(modifier = Modifier.width(ThemeAccessor.spacing.buttonSpacing))
             FilledButton(
                 text = stringResource(StringIds.cta_upgrade),
-                colors = ThemeAccessor.buttonColors.primaryColor,
-                size = ThemeAccessor.buttonSizes.height,
+                colors = ThemeAccessor.primaryButtonColors,
+                size = ThemeAccessor.primaryButtonSize,
                 onClick = { onUserAction(LikesEvent.CardEvent.CardDetailsClosed) }
             )
         }
