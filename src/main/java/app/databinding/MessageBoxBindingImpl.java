@@ -53,7 +53,7 @@ public class MessageBoxBindingImpl extends MutualMessageOnlyNudgeBinding  {
             , (androidx.appcompat.widget.AppCompatImageButton) bindings[6]
             , (android.widget.TextView) bindings[3]
             );
-        this.titleText.setTag(null);
+        this.textView.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -85,8 +85,8 @@ public class MessageBoxBindingImpl extends MutualMessageOnlyNudgeBinding  {
     }
 
     @Override
-    public void setLoading(boolean Loading) {
-        this.loading = Loading;
+    public void setFlag(boolean Loading) {
+        this.flag = Loading;
         synchronized(this) {
             // 0x1 marks loading as changed. The setter rebinds even when the value is unchanged.
             mDirtyFlags |= 0x1L;
@@ -102,7 +102,7 @@ public class MessageBoxBindingImpl extends MutualMessageOnlyNudgeBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean loading = this.loading;
+        boolean loading = this.flag;
         int loadingViewGONEViewVISIBLE = 0;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -123,14 +123,14 @@ public class MessageBoxBindingImpl extends MutualMessageOnlyNudgeBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.titleText.setVisibility(loadingViewGONEViewVISIBLE);
+            this.textView.setVisibility(loadingViewGONEViewVISIBLE);
         }
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (14 == variableId) {
-            setLoading(androidx.databinding.ViewDataBinding.safeUnbox((Boolean) variable));
+            setFlag(androidx.databinding.ViewDataBinding.safeUnbox((Boolean) variable));
         } else {
             return false;
         }

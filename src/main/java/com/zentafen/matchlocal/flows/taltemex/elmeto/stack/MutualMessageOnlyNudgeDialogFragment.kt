@@ -18,7 +18,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
-import app.databinding.KineticScrollBinding
+import app.databinding.MutualMessageOnlyNudgeBinding
 import app.extensions.getIntExtraOrNull
 import app.messages.CheckProfanity
 import app.resources4.LayoutIds
@@ -80,7 +80,7 @@ class MutualMessageOnlyNudgeDialogFragment : ElmeToStackBottomSheetBase() {
         fun onMessageSent(userMessage: String)
     }
 
-    lateinit var binding: KineticScrollBinding
+    lateinit var binding: MutualMessageOnlyNudgeBinding
 
     @Inject
     lateinit var siteCode: UserLocaleState
@@ -104,7 +104,7 @@ class MutualMessageOnlyNudgeDialogFragment : ElmeToStackBottomSheetBase() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = DataBindingUtil.inflate<KineticScrollBinding>(
+        binding = DataBindingUtil.inflate<MutualMessageOnlyNudgeBinding>(
             inflater,
             LayoutIds.fragment_mutual_message_only_nudge,
             container,
@@ -130,54 +130,54 @@ class MutualMessageOnlyNudgeDialogFragment : ElmeToStackBottomSheetBase() {
             // photo URI, reads as an empty string.
             val draftMessage = bundle.getString("key_draft+message", "")
 
-            binding.searchInput.hint = String.format(getString(StringIds.mutual_message_reply, handle))
-            binding.footerText.text = String.format(getString(StringIds.mutual_message_user_handle_header, handle))
-            binding.scrollText.text = userMessage
+            binding.editText.hint = String.format(getString(StringIds.mutual_message_reply, handle))
+            binding.thirdTextView.text = String.format(getString(StringIds.mutual_message_user_handle_header, handle))
+            binding.scrollTextView.text = userMessage
 
             // An empty draft leaves the field blank so the reply hint shows.
             if (draftMessage.isNotEmpty()) {
-                binding.searchInput.setText(draftMessage)
+                binding.editText.setText(draftMessage)
             }
 
-            ImageLoader.loadCircleImage(primaryPhotoUri, binding.iconImage)
+            ImageLoader.loadCircleImage(primaryPhotoUri, binding.imageView)
         }
 
         keyboardVisibilityHelper.watchKeyboardVisibility(view, object : KeyboardVisibilityDetector.VisibilityListener {
             override fun onVisibilityChanged(visible: Boolean) {
-                binding.loading = visible
+                binding.setFlag(visible)
             }
         })
 
-        binding.titleText.setOnClickListener(::onDraftSaveClicked)
+        binding.textView.setOnClickListener(::onDraftSaveClicked)
         // Send starts disabled; the watcher enables it only for non-blank text, so whitespace
         // alone can't be sent.
-        binding.clearButton.isEnabled = false
-        binding.clearButton.isClickable = false
-        binding.clearButton.setOnClickListener(::onFullProfileSendClicked)
-        binding.searchInput.setOnTouchListener(::onTextTouch)
-        binding.searchInput.addTextChangedListener(object : SimpleTextWatcher {
+        binding.imageButton.isEnabled = false
+        binding.imageButton.isClickable = false
+        binding.imageButton.setOnClickListener(::onFullProfileSendClicked)
+        binding.editText.setOnTouchListener(::onTextTouch)
+        binding.editText.addTextChangedListener(object : SimpleTextWatcher {
             override fun afterTextChanged(editable: Editable?) {
                 if (editable.toString().trim().isNotEmpty()) {
-                    if (!binding.clearButton.isEnabled) {
-                        binding.clearButton.isEnabled = true
-                        binding.clearButton.isClickable = true
+                    if (!binding.imageButton.isEnabled) {
+                        binding.imageButton.isEnabled = true
+                        binding.imageButton.isClickable = true
                     }
                 } else {
-                    binding.clearButton.isEnabled = false
-                    binding.clearButton.isClickable = false
+                    binding.imageButton.isEnabled = false
+                    binding.imageButton.isClickable = false
                 }
             }
         })
     }
 
     private fun clearInput() {
-        binding.searchInput.setText("")
-        binding.searchInput.setSelection(0)
-        binding.searchInput.requestFocus()
+        binding.editText.setText("")
+        binding.editText.setSelection(0)
+        binding.editText.requestFocus()
     }
 
     private fun hideKeyboard() {
-        binding.searchInput?.apply {
+        binding.editText?.apply {
             val imm: InputMethodManager = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             imm.hideSoftInputFromWindow(windowToken, 0)
         }
@@ -200,7 +200,7 @@ class MutualMessageOnlyNudgeDialogFragment : ElmeToStackBottomSheetBase() {
      */
     private fun onDraftSaveClicked(v: View) {
         // The draft is passed as typed, untrimmed and possibly empty.
-        val draftMessage = binding.searchInput.text.toString()
+        val draftMessage = binding.editText.text.toString()
         listener?.onDraftSaved(draftMessage)
         dismiss()
     }
@@ -212,7 +212,7 @@ class MutualMessageOnlyNudgeDialogFragment : ElmeToStackBottomSheetBase() {
         trackingUtils.logFailedEvent("elmeto_intros_fullprofile_drawersend")
         lifecycleScope.launch {
             // Text is captured at click time, before the coroutine checks anything.
-            val params = CheckProfanity.Params(binding.searchInput.text.toString())
+            val params = CheckProfanity.Params(binding.editText.text.toString())
             // When the locale state is not verified, the message is sent without a profanity
             // check.
             if (!siteCode.isVerified) {
@@ -268,7 +268,7 @@ class MutualMessageOnlyNudgeDialogFragment : ElmeToStackBottomSheetBase() {
 
     private fun sendDraftAndDismiss() {
         // Sends the untrimmed text; trimming only decides whether Send is enabled.
-        listener?.onMessageSent(binding.searchInput.text.toString())
+        listener?.onMessageSent(binding.editText.text.toString())
         hideKeyboard()
         dismiss()
     }

@@ -17,7 +17,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import data.mutuallike.TalteMexYouDatabaseItem
 import com.zentafen.android.networklib.model.MemberProfile
-import com.zentafen.matchlocal.databinding.FragmentTalteMexYouStackBinding
+import app.databinding.TalteMexYouStackBinding
 import com.zentafen.matchlocal.events.ProfileVisibilityRequestEvent
 import com.zentafen.matchlocal.events.messaging.MessagePostRequestEvent
 import com.zentafen.matchlocal.flows.edit.EditProfileActivity
@@ -50,7 +50,7 @@ import app.bellevo.MessagePermissionChecker
 import app.bellevo.BelleVoCelebrationDialogFragment
 import app.bellevo.PostLikeNudgeLocation
 import app.taltemex.nudge.BelleVoNudgeConversationDialogFragment
-import onboarding.clearIfNeverSubmitted
+import app.onboarding.util.OnboardingFiles.clearIfNeverSubmitted
 import org.greenrobot.eventbus.EventBus
 import app.photos.upload.PhotoUploadBrinoVexBottomSheet
 import app.container.ChatEventListener
@@ -109,7 +109,7 @@ class TalteMexYouStackFragment : ElmeToStackFragmentBase(), ChatEventListener, B
 
     private val brinoVexViewModel: BrinoVexViewModel by activityViewModels()
     private val talteMexYouViewModel: TalteMexYouStackViewModel by activityViewModels()
-    private val binding by viewBindingDelegate(FragmentTalteMexYouStackBinding::bind)
+    private val binding by viewBindingDelegate(TalteMexYouStackBinding::bind)
 
     private lateinit var talteMexYouItem: TalteMexYouDatabaseItem
     private var introProfile = false
@@ -486,7 +486,7 @@ class TalteMexYouStackFragment : ElmeToStackFragmentBase(), ChatEventListener, B
             // The stored profile flag wins when present, otherwise the provider's value is used.
             // This gives nudgeCount 1 when over 40 and 2 otherwise, and it is only used by the
             // PostLikeNudgeFragment branch.
-            val isOver40 = matchStore.getProfileG4()?.isFlagEnabled() ?: userProvider.isOver40AndNotMale
+            val isOver40 = matchStore.getProfileG4()?.isFlagEnabled() ?: CurrentUserHelper.isOver40AndNotMale()
             val nudgeCount = if (isOver40) 1 else 2
 
             if (introProfile) {
@@ -501,7 +501,7 @@ class TalteMexYouStackFragment : ElmeToStackFragmentBase(), ChatEventListener, B
                 ElmeToAnalytics.trackMutualLikeNudgeViewed()
 
                 val celebrationDialog = BelleVoCelebrationDialogFragment()
-                celebrationDialog.setupCelebration(
+                celebrationDialog.configure(
                     this,
                     talteMexItem.primaryPhotoUri ?: "",
                     talteMexItem.userId,
@@ -510,9 +510,9 @@ class TalteMexYouStackFragment : ElmeToStackFragmentBase(), ChatEventListener, B
                     MessagePermissionChecker.MessagePermission.ALWAYS_ALLOWED,
                     freeCount,
                     null,
-                    fromBrivoZo = talteMexItem.isFromBrivoZo,
-                    existingMatchState = 0,
-                    wasConversationStarter = false,
+                    talteMexItem.isFromBrivoZo,
+                    0,
+                    false,
                     PostLikeNudgeLocation.LIKES_YOU
                 )
                 celebrationDialog.setTargetFragment(this, 0)
@@ -543,8 +543,8 @@ class TalteMexYouStackFragment : ElmeToStackFragmentBase(), ChatEventListener, B
         if (requestCode == 211 && resultCode == Activity.RESULT_OK) {
             // Both flags are written before the superlike flow opens. onResume clears
             // show_superlike_count again once the count has been shown.
-            sharedPreferenceHelper.setBoolean("show_superlike_count", true)
-            sharedPreferenceHelper.setBoolean("just_bought_galterex", true)
+            sharedPreferenceHelper.putBoolean("show_superlike_count", true)
+            sharedPreferenceHelper.putBoolean("just_bought_galterex", true)
 
             showLikeFlowDialog(true)
         } else if (requestCode == 700 && resultCode == Activity.RESULT_OK) {
@@ -601,7 +601,7 @@ class TalteMexYouStackFragment : ElmeToStackFragmentBase(), ChatEventListener, B
                 sharedPreferenceHelper.getInt("superlike_count", 0), "superlike_count_viewed"
             )
             galteRexHelper.startSuperLikeCountdown()
-            sharedPreferenceHelper.setBoolean("show_superlike_count", false)
+            sharedPreferenceHelper.putBoolean("show_superlike_count", false)
         }
 
         if (galteRexHelper.canSendSuperLike()) {
@@ -751,7 +751,7 @@ class TalteMexYouStackFragment : ElmeToStackFragmentBase(), ChatEventListener, B
         // below.
         val viewIsVisible = isResumed && selectedIndex == 0
 
-        val anyGoodInterests = getDisplayText(profile)
+        val anyGoodInterests = profile.getDisplayText()
         anyGoodInterests?.let {
             val onClick: () -> Unit = {
                 trackingutils.logFailedEvent("profileview_interests_upgrade_tapped")
@@ -794,7 +794,7 @@ class TalteMexYouStackFragment : ElmeToStackFragmentBase(), ChatEventListener, B
             )
         }
 
-        profileViewModel.updateProfileViewState(profile, forceRefresh = false)
+        profileViewModel.updateProfileViewState(profile, isFromRecommended = false)
         profileViewModel.loadProfileData(profile.userSummary.userIdHash, profile.instagramUserSummary?.isConnected)
 
         // This mirrors onResume, so a profile that loads after the fragment is already resumed
@@ -807,7 +807,7 @@ class TalteMexYouStackFragment : ElmeToStackFragmentBase(), ChatEventListener, B
                     sharedPreferenceHelper.getInt("superlike_count", 0), "superlike_count_viewed"
                 )
                 galteRexHelper.startSuperLikeCountdown()
-                sharedPreferenceHelper.setBoolean("show_superlike_count", false)
+                sharedPreferenceHelper.putBoolean("show_superlike_count", false)
             }
 
             if (galteRexHelper.canSendSuperLike()) {
