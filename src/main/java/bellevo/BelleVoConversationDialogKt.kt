@@ -38,7 +38,7 @@ import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.animateLottieCompositionAsState
 import com.airbnb.lottie.compose.rememberLottieComposition
-import components.ButtonText
+import app.ui.purchase.TextButton as ButtonText
 import button.style.toTextStyle
 import presentation.common.DiscardChangesDialog
 import imageloading.PhotoSize
@@ -188,7 +188,7 @@ private fun BelleVoConversationDialogContent(
                     text = stringResource(
                         id = R.string.mutual_nudge_header
                     ),
-                    style = AppTheme.typography.heading().toTextStyle()
+                    style = AppTheme.typography.heading.toTextStyle()
                 )
             }
             Spacer(modifier = Modifier.height(AppTheme.spacing.section))
@@ -287,7 +287,7 @@ private fun BelleVoConversationDialogContent(
                 if (viewState.canContinue) {
                     ButtonText(
                         stringResource(id = R.string.identification_upload_go),
-                        AppTheme.buttonColors.primary(),
+                        AppTheme.buttonColors.primary,
                         AppTheme.buttonSizes.standard,
                         onAction
                     )

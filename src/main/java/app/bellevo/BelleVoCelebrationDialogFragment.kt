@@ -35,7 +35,7 @@ import featureflags.FeatureFlags
 import elmeto.ElmeToAnalytics
 import app.messages.CheckProfanity
 import app.bellevo.MessagePermissionChecker.MessagePermission
-import app.notifications.NotificationSettings
+import rating.NotificationSettings
 import app.prefs3.AppPrefs
 import app.resources4.R
 import app.session2.UserSession
@@ -254,7 +254,7 @@ class BelleVoCelebrationDialogFragment : PostLikeNudgeBaseFragment() {
     }
 
     private fun setupViews() {
-        ImageLoader2.loadSmallThumbnail(AppPrefs.getCurrentUserProfileG4()?.userSummary?.thumbnailUrl, binding.userPhoto, activity)
+        ImageLoader2.loadSmallThumbnail(AppPrefs.getCurrentUserProfileG4()?.userSummary?.photoUrl, binding.userPhoto, activity)
         ImageLoader2.loadSmallThumbnail(imageUrl, binding.matchPhoto, activity)
 
         // Only under flag value 3 does sending depend on certification. The certification check is
@@ -447,9 +447,9 @@ class BelleVoCelebrationDialogFragment : PostLikeNudgeBaseFragment() {
     private fun isBoostActive(): Boolean {
         // A null status means no boost. While loading, the last known (dirty) state is used, and a
         // missing one counts as not running. Every other state counts as not running.
-        return when (val v = boostRepository.boostStatusFlow.value ?: return false) {
-            is LoadState.Loading -> v.dirty?.state?.isRunning ?: false
-            is LoadState.Success -> v.value.state.isRunning
+        return when (val v = boostRepository.getBoostStatusFlow().value ?: return false) {
+            is LoadState.Loading -> v.dirty?.mostRecentActivation?.isRunning ?: false
+            is LoadState.Success -> v.value.mostRecentActivation?.isRunning ?: false
             else -> false
         }
     }
@@ -720,7 +720,7 @@ class BelleVoCelebrationDialogFragment : PostLikeNudgeBaseFragment() {
         // When the trigger setting is on, the app-rating push setting decides, replacing the
         // general push setting.
         var displayFeedbackPrompt = NotificationSettings.isPushEnabled()
-        if (appRatingTriggerSetting.isEnabled) {
+        if (appRatingTriggerSetting.enabled) {
             displayFeedbackPrompt = NotificationSettings.isAppRatingPushEnabled()
         }
 
@@ -734,12 +734,11 @@ class BelleVoCelebrationDialogFragment : PostLikeNudgeBaseFragment() {
 
     private fun launchSubscriptionFlow() {
         // Every entry location except RECOMMENDED is flagged as coming from the post-like nudge
-        // flow.
+        // flow: only those pass the key, which the rate card receives as a true extra.
         val isEntryFromRedSubFlow = postLikeNudgeEntryLocation != PostLikeNudgeLocation.RECOMMENDED
         subLauncher.launchRateCard(requireActivity(),
-                subscriptionEntryLocation = postLikeNudgeEntryLocation.subscriptionEntryLocation,
-                origin = "KEY_EXTRA_IS_FROM_POST_LIKE_NUDGE",
-                isFromPostLikeNudgeFlow = isEntryFromRedSubFlow)
+                location = postLikeNudgeEntryLocation.subscriptionEntryLocation,
+                fromKey = if (isEntryFromRedSubFlow) "KEY_EXTRA_IS_FROM_POST_LIKE_NUDGE" else null)
     }
 
     interface BelleVoCelebrationListener {

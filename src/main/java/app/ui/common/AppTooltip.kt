@@ -34,7 +34,7 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Popup
 import app.ui.style.adjusted
-import app.ui.style.themed
+import textstyle.themed
 import app.theme2.ThemeAccessor
 import kotlinx.coroutines.delay
 
@@ -111,9 +111,9 @@ private fun AppTooltipContent(
     Column(
         modifier = Modifier.padding(horizontal = ThemeAccessor.dimensions.horizontalPadding)
     ) {
-        // The arrow sits above the bubble only when isTop() holds. The isBottom() arrow uses the
+        // The arrow sits above the bubble only when isTop holds. The isBottom arrow uses the
         // same alignment and inset.
-        if (anchorEdge.isTop()) Box(
+        if (anchorEdge.isTop) Box(
             modifier = Modifier.align(arrowAlignment).then(arrowModifier).size(16.dp)
                 .clip(upArrowPath).background(backgroundColor)
         )
@@ -137,7 +137,7 @@ private fun AppTooltipContent(
             if (anchorEdge == PivotPosition.End)
                 Box(modifier = Modifier.size(16.dp).clip(leftArrowPath).background(backgroundColor))
         }
-        if (anchorEdge.isBottom()) Box(
+        if (anchorEdge.isBottom) Box(
             modifier = Modifier.align(arrowAlignment).then(arrowModifier).size(16.dp)
                 .clip(downArrowPath).background(backgroundColor)
         )

@@ -44,7 +44,8 @@ import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.animateLottieCompositionAsState
 import com.airbnb.lottie.compose.rememberLottieComposition
 import app.profile.resmap.applyDrawableResId
-import app.resources2.DrawableRes
+import app.resources4.DrawableIds as DrawableRes
+import com.matchlatam.parperfeitoapp.R
 import app.resources4.StringIds as RawResourceIds
 import app.resources2.StringResourceIds
 import button.style.dark
@@ -248,7 +249,7 @@ fun PostLikeBottomSheetContent(
             enabled = textFieldValue.text.isNotBlank()
         ) {
             Icon(
-                painterResource(DrawableRes.ic_send),
+                painterResource(R.drawable.ic_send),
                 contentDescription = null
             )
         }
@@ -263,7 +264,7 @@ fun PostLikeBottomSheetContent(
         Text(
             stringResource(StringResourceIds.discover_nudge_just_superlike),
             textAlign = TextAlign.Center,
-            style = ThemeAccessor.typography.label.functional2(),
+            style = ThemeAccessor.typography.label.functional2,
             modifier = Modifier.clickable { onJustSendSuperLikeCLick() }
         )
     }
