@@ -26,4 +26,7 @@ data class UserFeatures(
 ) {
     /** Photo comments are messages: the send-message feature lets the member post them. */
     fun canCommentOnPhotos(): Boolean = isSendMessage
+
+    /** A premium member is a subscriber (as CurrentUserHelper.isPremium reads it). */
+    fun isPremium(): Boolean = isSubscriber
 }

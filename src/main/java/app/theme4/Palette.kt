@@ -149,4 +149,16 @@ interface Palette {
     val diamond: Color get() = Color(blue3.toULong())
     val platinumGradientEnd: Color get() = Color(navy5.toULong())
     val iconBackground: Color get() = Color(neutral6.toULong())
+    /** The names the tooltip, the post-like sheet and the mutual-like conversation dialog read. */
+    val secondaryBackground: Color get() = Color(neutral6.toULong())
+    val messageBubble: Color get() = Color(neutral6.toULong())
+    val buttonEnabled: Color get() = primary
+    val buttonDisabled: Color get() = Color(neutral4.toULong())
+    val buttonContent: Color get() = Color(white.toULong())
+    val primarySolid: Color get() = primary
+    val secondarySolid: Color get() = secondary
+    val accentSolid: Color get() = accent
+    val accentLightSolid: Color get() = Color(blue5.toULong())
+    val borderSolid: Color get() = border
+    val surfaceSolid: Color get() = surface
 }

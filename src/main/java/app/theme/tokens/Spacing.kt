@@ -73,4 +73,13 @@ interface Spacing {
     val container: Dp get() = spacing16
     fun itemSpacing(): Dp = item
     fun iconPadding(): Dp = itemPadding
+    /** The names the tooltip and the mutual-like conversation dialog read. */
+    val s: Dp get() = spacing8
+    val textVerticalPadding: Dp get() = spacing8
+    val textHorizontalPadding: Dp get() = spacing12
+    val edge: Dp get() = screenEdge
+    val gap: Dp get() = smallSpacing
+    val section: Dp get() = sectionSpacing
+    val inset: Dp get() = spacing32
+    val bubble: Dp get() = spacing12
 }

@@ -22,4 +22,13 @@ sealed class NavigationEvent {
     object NavigationEventTwo : NavigationEvent()
     object NavigationEventThree : NavigationEvent()
     object NavigationEventFour : NavigationEvent()
+
+    // The named events the stack's view model posts and its activity handles.
+    object Close : NavigationEvent()
+    object ResetPager : NavigationEvent()
+    object ShowLikeFlow : NavigationEvent()
+    object LaunchSuperLikeSubscription : NavigationEvent()
+    object ShowNextItem : NavigationEvent()
+    object SuperLikeSent : NavigationEvent()
+    object SuperLikeFailed : NavigationEvent()
 }
