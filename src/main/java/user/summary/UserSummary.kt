@@ -10,6 +10,8 @@ data class UserSummary(
     var primaryPhotoUri: String?
 ) {
     var age: Int? = null
+    /** The member's id, as the summary in the server's profile answer carries it. */
+    var userId: String? = null
     var isProfileVisible: Boolean = true
     var primaryPhotoId: String? = null
     var firstName: String? = null
