@@ -154,4 +154,16 @@ interface Palette {
     val transparent: Color get() = Color.Transparent
     /** The colour of a link inside body text. */
     val linkText: Color get() = Color(blue1.toULong())
+    /** The names the tooltip, the post-like sheet and the mutual-like conversation dialog read. */
+    val secondaryBackground: Color get() = Color(neutral6.toULong())
+    val messageBubble: Color get() = Color(neutral6.toULong())
+    val buttonEnabled: Color get() = primary
+    val buttonDisabled: Color get() = Color(neutral4.toULong())
+    val buttonContent: Color get() = Color(white.toULong())
+    val primarySolid: Color get() = primary
+    val secondarySolid: Color get() = secondary
+    val accentSolid: Color get() = accent
+    val accentLightSolid: Color get() = Color(blue5.toULong())
+    val borderSolid: Color get() = border
+    val surfaceSolid: Color get() = surface
 }

@@ -93,4 +93,12 @@ interface Spacing {
     val circlePadding: Dp get() = spacing4
     val badgePadding: Dp get() = spacing4
     val buttonSpacing: Dp get() = spacing8
+    /** The names the tooltip and the mutual-like conversation dialog read. */
+    val s: Dp get() = spacing8
+    val textVerticalPadding: Dp get() = spacing8
+    val textHorizontalPadding: Dp get() = spacing12
+    val edge: Dp get() = screenEdge
+    val gap: Dp get() = smallSpacing
+    val inset: Dp get() = spacing32
+    val bubble: Dp get() = spacing12
 }
