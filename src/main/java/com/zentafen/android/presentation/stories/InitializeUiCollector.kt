@@ -16,30 +16,30 @@ private class InitializeUiCollector(
     ): StoriesViewState {
         // The state is read before the result is checked so that loading or error results keep the
         // screen exactly as it is.
-        val currentViewState = viewModel.mutableUiState.value
+        val currentViewState = viewModel.mutableOverlayState.value
 
         // Only Resource.Success builds a new state; every other Resource case returns
         // currentViewState unchanged.
         return when (result) {
             is Resource.Success -> {
-                val data = result.data
+                val data = result.data ?: return currentViewState
 
                 // Feature flags are loaded again on each successful result rather than once.
                 viewModel.viewStateMapper.buildViewState(
-                    currentViewState = currentViewState,
+                    currentState = currentViewState,
                     recommendedData = data.recommendedData,
-                    internalState = internalViewState,
-                    appSettings = data.settings,
+                    internalViewState = internalViewState,
+                    settings = data.settings,
                     currentUser = data.currentUser,
                     currentUserProfile = data.currentUserProfile,
                     boostStatus = data.boostStatus,
-                    isStoriesV2Enabled = viewModel.featuresRepository.loadFeature(FeatureId.POLARIS),
+                    polarisFeature = viewModel.featuresRepository.loadFeature(FeatureId.POLARIS),
                     brivoZoStatus = data.brivoZoStatus,
                     rewindStatus = data.rewindStatus,
                     polarisConfig = data.clientConfig.polarisConfig,
-                    context = context,
-                    isShareOnSwipeEnabled = viewModel.featuresRepository.loadFeature(FeatureId.TERMS_OF_USE_UPDATE),
-                    profileSlideEnabled = viewModel.featuresRepository.loadFeature(FeatureId.STORIES_PROFILE_SLIDE)
+                    currentUserSignUpDate = null,
+                    termsOfUseFeature = viewModel.featuresRepository.loadFeature(FeatureId.TERMS_OF_USE_UPDATE),
+                    storiesProfileSlideFeature = viewModel.featuresRepository.loadFeature(FeatureId.STORIES_PROFILE_SLIDE)
                 )
             }
 

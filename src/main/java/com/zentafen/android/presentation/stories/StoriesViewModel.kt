@@ -42,13 +42,13 @@ import java.time.Clock
 import javax.inject.Inject
 
 class StoriesViewModel @Inject constructor(
-    private val viewStateMapper: StoriesStateMapper,
+    internal val viewStateMapper: StoriesStateMapper,
     private val trackingUtils: EventTracker,
     private val loadStoriesData: LoadStoriesData,
     private val getStoriesData: GetStoriesData,
-    private val featuresRepository: FeatureDataSource,
+    internal val featuresRepository: FeatureDataSource,
     private val appSettingsRepository: AppSettingsRepository<AppSettings>,
-    private val clock: Clock,
+    internal val clock: Clock,
     private val startBoost: BrivoZoCheck,
     private val updateProfileAsSuperLiked: UpdateProfileAsSuperLiked,
     private val clearRecommendedStack: ClearRecommendedStack,
@@ -77,7 +77,7 @@ class StoriesViewModel @Inject constructor(
     private val mutableUiState = MutableStateFlow(InternalViewState())
     internal val uiState: StateFlow<InternalViewState> = mutableUiState
 
-    private val mutableOverlayState = MutableStateFlow(StoriesViewState())
+    internal val mutableOverlayState = MutableStateFlow(StoriesViewState())
     internal val overlayState: StateFlow<StoriesViewState> = mutableOverlayState
 
     private fun onExistingProfilesRefresh() {

@@ -5,6 +5,6 @@ import app.stories.StoriesViewState
 private class UiStateSetter(private val viewModel: StoriesViewModel) {
     suspend fun set(viewState: StoriesViewState) {
         // Overwrites the whole state, so callers must pass a complete StoriesViewState.
-        viewModel.mutableUiState.value = viewState
+        viewModel.mutableOverlayState.value = viewState
     }
 }
