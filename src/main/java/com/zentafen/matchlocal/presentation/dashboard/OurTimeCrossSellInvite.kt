@@ -27,7 +27,7 @@ internal class OurTimeCrossSellInvite(
         // kept.
         viewModel.getUiState().update {
             it.copy(
-                monetizationType = MonetizationType.CROSS_SELL,
+                communityAnnouncementCategory = MonetizationType.CROSS_SELL,
                 targetPassword = password
             )
         }

@@ -26,7 +26,7 @@ internal class OurTimeOptInClick(
         // current value.
         viewModel.getUiState().update {
             it.copy(
-                productType = ProductType.OUR_TIME,
+                communityToOptIn = ProductType.OUR_TIME,
                 targetPassword = password
             )
         }

@@ -117,7 +117,7 @@ class ProfileDashboardViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
 
-    private val profileRepository: DashboardStateReducer = viewStateMapper
+    internal val profileRepository: DashboardStateReducer = viewStateMapper
 
     private val dashboardRepository = getProfileDashboardData
     private val joinNowRepository = loadProfileDashboardData
@@ -137,7 +137,7 @@ class ProfileDashboardViewModel @Inject constructor(
     private val firebaseCrashlytics = firebaseCrashlytics
     private val communityAnnouncementsRepository = communityAnnouncementsRepository
     private val dashboardDataSource = meDashboardSubBannerSetting
-    private val appSessionSharedPrefs = appSessionSharedPrefs
+    internal val appSessionSharedPrefs = appSessionSharedPrefs
     private val appLifecycleStateObserver = appLifecycleStateObserver
     private val onSiteBannerSetting = onSiteBannerSetting
     private val dashboardState = lorreNoSetting
@@ -210,7 +210,7 @@ class ProfileDashboardViewModel @Inject constructor(
         communityAnnouncementStore.getFeature(FeatureId.GOOGLE_BILLING).isEnabled
     }
 
-    private val nyDashboardConfig = lazy {
+    internal val nyDashboardConfig = lazy {
         communityAnnouncementStore.getFeature(FeatureId.NY_DASHBOARD)
     }
 
@@ -218,7 +218,7 @@ class ProfileDashboardViewModel @Inject constructor(
         communityAnnouncementStore.getFeature(FeatureId.POLARIS).isEnabled
     }
 
-    private val fenleVikConfig = lazy {
+    internal val fenleVikConfig = lazy {
         communityAnnouncementStore.getFeature(FeatureId.PRIORITY_INTROS)
     }
 
@@ -533,7 +533,7 @@ class ProfileDashboardViewModel @Inject constructor(
         }
     }
 
-    private suspend fun isDiamondEnabled(): Boolean {
+    internal suspend fun isDiamondEnabled(): Boolean {
         return featuresRepository.loadFeature(FeatureId.DIAMOND).isEnabled()
     }
 
@@ -1052,6 +1052,17 @@ class ProfileDashboardViewModel @Inject constructor(
     fun viewState(): ProfileDashboardViewState = viewState.value
 
     fun getAnalytics(): EventTracker = analyticsTracker
+
+    /** The state the screen draws, as the reset-data handler and collector read and replace it. */
+    internal var currentViewState: ProfileDashboardViewState
+        get() = viewState.value
+        set(value) {
+            viewState.value = value
+        }
+
+    /** The announcements the Our Time prompts are tracked through, and the prompts' internal state. */
+    internal fun getAnnouncementTracker(): CommunityRepository = communityAnnouncementsRepository
+    internal fun getUiState(): MutableStateFlow<InternalViewState> = historyFlow
 
     /**
      * Read from the screen's arguments; false when they do not set it.

@@ -8,7 +8,7 @@ import answers.SubscriptionTier
  * Only a Success resource produces a new state. Loading or error results return the current view
  * state unchanged.
  */
-suspend fun ProfileDashboardViewModel.resetDataFlowHandler(resource: Resource<DashboardRepository.Data>, currentState: InternalViewState): ProfileDashboardViewState {
+suspend fun ProfileDashboardViewModel.resetDataFlowHandler(resource: Resource<DashboardRepository.ProfileDashboardData>, currentState: ProfileDashboardViewModel.InternalViewState): ProfileDashboardViewState {
     if (resource is Resource.Success) {
         // The trending topics dialog stays visible only while its flag is set and the user has not
         // dismissed it. A missing preference counts as not dismissed. The last argument is false
@@ -16,25 +16,25 @@ suspend fun ProfileDashboardViewModel.resetDataFlowHandler(resource: Resource<Da
         return profileRepository
             .reduce(
                 currentViewState,
-                resource.data,
+                resource.data ?: return currentViewState,
                 currentState.isEvneDexTooltipVisible,
-                currentState.isBoostDialogVisible(),
+                currentState.isBoostDialogVisible,
                 currentState.isTrendingTopicsDialogVisible &&
                     !appSessionSharedPrefs.getBoolean("KEY_HAS_DISMISSED_TRENDING_TOPIC", false),
                 currentState.isSmsStatusDialogVisible,
                 currentState.isPhoneVerifiedBadgeSheetVisible,
                 currentState.isCommunityOptInThankYouDialogVisible,
-                currentState.communityAnnouncementCategory,
                 currentState.communityToOptIn,
+                currentState.communityAnnouncementCategory,
                 currentState.communityAnnouncementTrackingId,
                 currentState.targetPassword,
-                currentState.isOnJoinNowStep1Clicked,
+                currentState.onJoinNowStep1Clicked,
                 currentState.onJoinNowStep2Clicked,
                 currentState.isCrossSellThankYouDialogVisible,
-                orchestrator.isEnabled(),
-                communityAnnouncementState,
-                awaitBooleanFlag(),
-                resource.data.currentUser?.subscription?.type == SubscriptionTier.PLATINUM
+                nyDashboardConfig.value.isEnabled,
+                fenleVikConfig.value,
+                isDiamondEnabled(),
+                resource.data?.currentUser?.subscription?.getType() == SubscriptionTier.PLATINUM
             )
     }
     return currentViewState
