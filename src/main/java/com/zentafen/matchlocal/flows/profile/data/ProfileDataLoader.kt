@@ -8,7 +8,7 @@ import app.flow2.UseCase
 import interests.enhanced.EnhancedInterestType
 import abtest.feature.FeatureId
 import app.instagram.MoreLikeThisUseCase
-import interestmapping.mapToEnhancedInterestItem
+import interests.category.toEnhancedInterestItem
 import interests.GetEnhancedInterests
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
@@ -21,8 +21,8 @@ internal suspend fun ProfileG4ViewModel.ProfileDataLoader(
     isMyProfile: Boolean?
 ) {
     // Also records whether the nudge was shown. A missing member profile counts as not upgraded.
-    val commonInterestsOrdered = getEnhancedInterestsOf
-        .invoke(GetEnhancedInterests.Params(userid = profileUserId))
+    val commonInterestsOrdered = getEnhancedInterests
+        .invoke(GetEnhancedInterests.Params(otherUserId = profileUserId))
         .run {
             setNudgeShown(
                 matchStoreInterface.getMemberProfile()
@@ -33,27 +33,27 @@ internal suspend fun ProfileG4ViewModel.ProfileDataLoader(
             // sortedWith is stable, so common and non-common interests each keep their fetched
             // order.
             map {
-                it.interest.mapToEnhancedInterestItem(
-                    type = if (it.isCommon) EnhancedInterestType.COMMON else EnhancedInterestType.NON_COMMON
+                it.attribute.toEnhancedInterestItem(
+                    typeEnhancedInterest = if (it.isCommon) EnhancedInterestType.COMMON else EnhancedInterestType.NON_COMMON
                 )
             }.sortedWith(
                 CommonFirstComparator()
             )
         }
     val featureEnabled = featureToggle
-        .check(FeatureId.INSTAGRAM_INTEGRATION)
+        .getFeature(FeatureId.INSTAGRAM_INTEGRATION)
         .isEnabled()
     // With the integration off, each successful current-user emission publishes an empty gallery.
     // collect suspends until that flow ends.
     if (!featureEnabled) {
-        with(CurrentUserOf) {
+        with(getCurrentUser) {
             invoke(UseCase.NoParams)
                 .filterIsInstance<Resource.Success<CurrentUser>>() //SUCCESS ONLY
                 .onEach { currentUser ->
                     socialNetworkState.value = InstagramPageState(
                         commonInterests = commonInterestsOrdered,
                         instagramGalleryState = InstagramGalleryState(),
-                        subscriptionType = currentUser.data.subscription.subscriptionType
+                        selfSubscriptionType = currentUser.data?.subscription?.getType()
                     )
                 }.collect()
         }
@@ -61,31 +61,31 @@ internal suspend fun ProfileG4ViewModel.ProfileDataLoader(
         // Keeps the last known value while later emissions carry no connection info
         var showConnectInstagramOption = false
         with(loadInstagramUser) { execute(UseCase.NoParams) }
-        loadInstagramOtherUserMedia.execute(MoreLikeThisUseCase.MoreLikeThisParams(userId = profileUserId))
+        loadInstagramOtherUserMedia.execute(MoreLikeThisUseCase.Params(userId = profileUserId))
         // combine waits for one value from each flow, so no state is published until a successful
         // current user arrives. Every later emission rebuilds the whole state.
         combine(
-            InstagramOtherUserMediaOf.execute(UseCase.NoParams),
-            InstagramUserOf.execute(UseCase.NoParams),
-            CurrentUserOf.invoke(UseCase.NoParams).filterIsInstance<Resource.Success<CurrentUser>>(),
+            getInstagramOtherUserMedia.execute(UseCase.NoParams),
+            getInstagramUser.execute(UseCase.NoParams),
+            getCurrentUser.invoke(UseCase.NoParams).filterIsInstance<Resource.Success<CurrentUser>>(),
             transform = { otherUserMedia, userProfile, currentUser ->
-                if (userProfile != null && userProfile.items.isNotEmpty()) {
+                if (userProfile != null && userProfile.getItems().isNotEmpty()) {
                     // Only the first item's connection flag decides whether the connect option
                     // shows.
-                    showConnectInstagramOption = !userProfile.items.first().hasConnected
+                    showConnectInstagramOption = !userProfile.getItems().first().isHasConnected()
                 }
                 socialNetworkState.value = InstagramPageState(
                     commonInterests = commonInterestsOrdered,
                     instagramGalleryState = InstagramGalleryState(
                         hasMyInstagramContent = true,
                         isEmptyStateShowFollowConnectInstagram = showConnectInstagramOption,
-                        medias = otherUserMedia?.items?.map { it.mapToGalleryItem() }?.toMutableList()
+                        medias = otherUserMedia?.getItems()?.map { it.mapToGalleryItem() }?.toMutableList()
                             ?: mutableListOf(),
-                        isEmptyStateShowLoader = otherUserMedia?.userMediaFetchStatus
+                        isEmptyStateShowLoader = otherUserMedia?.getUserMediaFetchStatus()
                             ?: 0,
                         isMyProfile = isMyProfile ?: false
                     ),
-                    subscriptionType = currentUser.data.subscription.subscriptionType,
+                    selfSubscriptionType = currentUser.data?.subscription?.getType(),
                 )
             }
         ).collect()

@@ -69,7 +69,7 @@ class ProfileG4ViewModel @Inject constructor(
     private val repository: ProfileViewModel,
     private val sharedPreferenceHelper: AppPreferences,
     private val userProviderInterface: UserSession,
-    private val featureToggle: FeatureRepository,
+    internal val featureToggle: FeatureRepository,
     private val galteRexHelper: GalteRexHelper,
     private val markProfileAsViewed: MarkProfileAsViewed,
     private val likeUser: RecommendationConfigOn,
@@ -81,15 +81,15 @@ class ProfileG4ViewModel @Inject constructor(
     realTimeNotificationUseCase: LandingNotificationRepository,
     private val expertsDataSource: ExpertsRepository,
     private val calculatePostLikeMessageType: MessagePermissionChecker,
-    private val getEnhancedInterests: GetEnhancedInterests,
+    internal val getEnhancedInterests: GetEnhancedInterests,
     internal val matchStoreInterface: MatchStoreInterface,
     private val trackingUtils: EventTracker,
-    private val loadInstagramOtherUserMedia: MoreLikeThisUseCase,
-    private val getInstagramOtherUserMedia: GetInstagramUserMediaUseCase,
-    private val loadInstagramUser: LogoutUseCase,
-    private val getInstagramUser: GetInstagramUserUseCase,
+    internal val loadInstagramOtherUserMedia: MoreLikeThisUseCase,
+    internal val getInstagramOtherUserMedia: GetInstagramUserMediaUseCase,
+    internal val loadInstagramUser: LogoutUseCase,
+    internal val getInstagramUser: GetInstagramUserUseCase,
     private val postElleNixDislikeUser: PostElleNixDislikeUseCase,
-    private val getCurrentUser: GetCurrentUser,
+    internal val getCurrentUser: GetCurrentUser,
     private val toggleProfilesAlertStatus: ToggleProfilesAlertStatusUseCase,
     private val searchRepository: MoreLikeThisRepository,
     private val userFeaturesRepository: UserFeaturesRepository,
@@ -140,7 +140,7 @@ class ProfileG4ViewModel @Inject constructor(
     // Exposed through profileEvents as an EventSource, so only this class can post.
     internal val mutableProfileEvents = SingleLiveEvent<MoreLikeThisState>()
     private val profileEvents: EventSource<MoreLikeThisState> = mutableProfileEvents
-    private val socialNetworkState = MutableLiveData<InstagramPageState>()
+    internal val socialNetworkState = MutableLiveData<InstagramPageState>()
     private val isProfileLocked = MutableLiveData<Boolean>()
 
     // Property initializers and init blocks run in source order. This block must stay below the
