@@ -12,7 +12,7 @@ class DiamondStatusCollector(private val fragment: NewDiscoverFragment) {
 
     suspend fun invoke(it: Resource.Success<CurrentUser>) {
         // Any tier other than DIAMOND counts as not Diamond.
-        val isDiamondSubscriber = it.data.subscription.tier == SubscriptionTier.DIAMOND
-        fragment.onDiamondSubscriber(isDiamondSubscriber)
+        val isDiamondSubscriber = it.data?.subscription?.getType() == SubscriptionTier.DIAMOND
+        fragment.onDiamondSubscriberChanged(isDiamondSubscriber)
     }
 }

@@ -25,20 +25,20 @@ class DiscoverStateCollector(
         // block runs once and collect() then returns. Only Success results for the current user
         // get through. Null feature values are skipped.
         combine(
-            fragment.getCurrentUserUseCase().invoke(UseCase.NoParams)
+            fragment.getCurrentUser.invoke(UseCase.NoParams)
                 .filterIsInstance<Resource.Success<CurrentUser>>()
                 .take(1),
-            fragment.getUserFeaturesFlowProvider().get().filterNotNull().take(1)
+            fragment.userFeaturesRepository.get().filterNotNull().take(1)
         ) { discoverState, userFeatures ->
                 val (isPolaris, isTooltipPending) = unpackSomethingActually()
                 // The tooltip branch runs only when this check is true, the position is above zero
                 // and the landing view model allows the free test.
                 shouldHideFreeTest(isPolaris, discoverState, userFeatures).let {
-                    (it && position > 0 && NewDiscoverFragment.getLandingViewModelOf(fragment).canShowFreeTest()).let { usecase2 ->
+                    (it && position > 0 && fragment.landingViewModel.canShowFreeTest()).let { usecase2 ->
                         if (usecase2) {
                             // The Polaris flag is read again here rather than taken from
                             // isPolaris.
-                            val message = if (NewDiscoverFragment.isPolarisEnabledOf(fragment)) fragment.getString(StringIds.stories_polaris_intro_tooltip) else fragment.getString(
+                            val message = if (fragment.isPolarisEnabled()) fragment.getString(StringIds.stories_polaris_intro_tooltip) else fragment.getString(
                                         StringIds.free_fab_message_them
                                     )
                             binding.freeTestTextView.text = message
@@ -48,7 +48,7 @@ class DiscoverStateCollector(
                                 binding.freeTestATooltipGroup.visibility =
                                     View.VISIBLE
                                 try {
-                                    NewDiscoverFragment.getHandlerOf(fragment).postDelayed(
+                                    fragment.handler.postDelayed(
                                         {
                                             binding.freeTestATooltipGroup.visibility =
                                                 View.GONE
@@ -66,7 +66,7 @@ class DiscoverStateCollector(
                             }
 
                             // Mark the tooltip as shown
-                            NewDiscoverFragment.getDiscoverViewModelOf(fragment).markTooltipShown()
+                            fragment.discoverViewModel.markTooltipShown()
                         } else {
                             binding.freeTestATooltipGroup.visibility = View.GONE
                         }
@@ -80,8 +80,8 @@ class DiscoverStateCollector(
      */
     private fun unpackSomethingActually(): Pair<Boolean, Boolean> {
         return Pair(
-            NewDiscoverFragment.isPolarisEnabledOf(fragment),
-            NewDiscoverFragment.getDiscoverViewModelOf(fragment).isTooltipPending()
+            fragment.isPolarisEnabled(),
+            fragment.discoverViewModel.isTooltipPending()
         )
     }
 
@@ -91,7 +91,7 @@ class DiscoverStateCollector(
      */
     private fun shouldHideFreeTest(isPolaris: Boolean, discoverState: Resource.Success<CurrentUser>, userFeatures: UserFeatures): Boolean {
         return if (isPolaris) {
-            discoverState.data.subscription.tier in listOf(
+            discoverState.data?.subscription?.getType() in listOf(
                 SubscriptionTier.NONE,
                 SubscriptionTier.BRONZE,
                 SubscriptionTier.SILVER

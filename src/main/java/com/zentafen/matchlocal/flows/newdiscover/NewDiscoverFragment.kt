@@ -147,9 +147,9 @@ class NewDiscoverFragment : Fragment(R.layout.fragment_new_discover), SearchFeed
 
     private val animationSet = AnimationSet(true)
 
-    private val discoverViewModel: NewDiscoverViewModel by activityViewModels()
+    internal val discoverViewModel: NewDiscoverViewModel by activityViewModels()
 
-    private val landingViewModel: LandingActivityViewModel by activityViewModels()
+    internal val landingViewModel: LandingActivityViewModel by activityViewModels()
 
     private val recommendedViewModel: RecommendedViewModel by activityViewModels()
 
@@ -165,7 +165,7 @@ class NewDiscoverFragment : Fragment(R.layout.fragment_new_discover), SearchFeed
      * Every delayed tooltip and animation step is posted here. onPause clears all of them, so
      * delayed hides, delayed shows and background scaling are dropped if the screen pauses first.
      */
-    private val handler = Handler()
+    internal val handler = Handler()
 
     /**
      * Feature flags are read once per fragment instance. Later flag changes are not seen until a
@@ -179,7 +179,7 @@ class NewDiscoverFragment : Fragment(R.layout.fragment_new_discover), SearchFeed
     private val stirBoostToggle by lazy { featureToggle.getFeature(FeatureId.STIR_BOOST_GAMEPAD) }
 
     companion object {
-        private val TAG = NewDiscoverFragment::class.java.simpleName
+        internal val TAG = NewDiscoverFragment::class.java.simpleName
         /**
          * This timer is held in the companion object, so one timer is shared by every instance of
          * this fragment. startRushHourTimer cancels the old one before starting a new one.
@@ -260,7 +260,7 @@ class NewDiscoverFragment : Fragment(R.layout.fragment_new_discover), SearchFeed
         return boostIsRewindEnabled
     }
 
-    private fun isPolarisEnabled(): Boolean {
+    internal fun isPolarisEnabled(): Boolean {
         return polarisToggle
     }
 
@@ -617,7 +617,7 @@ class NewDiscoverFragment : Fragment(R.layout.fragment_new_discover), SearchFeed
     /**
      * A false or null value leaves the filter row as it is and never hides it.
      */
-    private fun onDiamondSubscriberChanged(value: Boolean?) {
+    internal fun onDiamondSubscriberChanged(value: Boolean?) {
         if (value == true) {
             binding.advancedFilters.advancedFiltersRoot.visibility = View.VISIBLE
             setupFilterButtons()

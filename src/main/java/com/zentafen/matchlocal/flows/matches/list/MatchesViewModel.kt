@@ -644,6 +644,9 @@ class MatchesViewModel @Inject constructor(
         }
     }
 
+    /** The use case the push-nudge actions run with "ID_PUSH_NUDGE". */
+    internal fun getUserStatusUseCase(): UserStatusUseCase = deleteMatch
+
     fun refreshMatches() {
         currentPage = 0
         _viewState.value = _viewState.value.copy(loading = MatchesListItem.Loading(true))
