@@ -3,7 +3,7 @@ package app.utils
 import android.os.Handler
 import com.zentafen.android.networklib.model.BrivoZoRequest
 import com.zentafen.matchlocal.events.TrackSearchImpressionsRequestEvent
-import eventbus.EventBus2
+import org.greenrobot.eventbus.EventBus as EventBus2
 import app.prefs3.AppPrefs
 
 object MainThreadImpressionTracker {
@@ -24,7 +24,7 @@ object MainThreadImpressionTracker {
             10, AppPrefs.getMoreLikeThisCallId(),
             pendingImpressions.toList()
         )
-        EventBus2.getInstance().post(event)
+        EventBus2.getDefault().post(event)
         pendingImpressions.clear()
     }
 

@@ -45,8 +45,8 @@ fun TransparentSystemUi(lightBars: Boolean) {
         }
 
         h0_2.h {
-            insetsControl?.d(lightBars)
-            insetsControl?.c(lightBars)
+            insetsControl?.isAppearanceLightStatusBars = lightBars
+            insetsControl?.isAppearanceLightNavigationBars = lightBars
         }
     }
 }

@@ -35,12 +35,12 @@ fun PolarisBenefitsBody(
             .padding(WindowInsets.navigationBars.asPaddingValues()),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        Spacer(modifier = Modifier.height(ThemeAccessor.spacing.sectionSpacing()))
+        Spacer(modifier = Modifier.height(ThemeAccessor.spacing.sectionSpacing))
         PolarisBenefitListHeader(selectedRateCard)
         Spacer(modifier = Modifier.height(ThemeAccessor.spacing.contentSpacing()))
         benefits.forEach { benefit ->
             PolarisUpgradeListItem(colorScheme = ThemeAccessor.colors.primaryText(), benefit = benefit)
-            Divider(color = ThemeAccessor.colors.divider())
+            Divider(color = ThemeAccessor.colors.divider)
         }
         // Fixed empty space after the last divider, so the list ends with room below it.
         Spacer(modifier = Modifier.height(96.dp))

@@ -16,7 +16,7 @@ import app.ui.purchase.FilledButton
 @Composable
 fun BoxScope.PolarisRateCardButton(onClick: () -> Unit) {
     Box(
-        modifier = Modifier.padding(ThemeAccessor.spacing.sectionSpacing())
+        modifier = Modifier.padding(ThemeAccessor.spacing.sectionSpacing)
             .align(Alignment.BottomCenter)
             .navigationBarsPadding()
     ) {

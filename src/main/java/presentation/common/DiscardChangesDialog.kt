@@ -3,7 +3,7 @@ package presentation.common
 import androidx.compose.material.AlertDialog
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import buttons.textButton
+import app.ui.purchase.textButton
 import app.resources4.StringIds
 import app.theme2.ThemeAccessor
 
@@ -17,8 +17,8 @@ fun DiscardChangesDialog(
     // handle dismissal and cancel differently.
     AlertDialog(
         onDismissRequest = onDismissed,
-        confirmButton = { textButton(stringResource(StringIds.discard), ThemeAccessor.buttonColors().text(), ThemeAccessor.buttonSizes().standard(), onDiscardClick) },
-        dismissButton = { textButton(stringResource(StringIds.cancel), ThemeAccessor.buttonColors().text(), ThemeAccessor.buttonSizes().standard(), onCancelClick) },
+        confirmButton = { textButton(stringResource(StringIds.discard), ThemeAccessor.buttonColors().text(), ThemeAccessor.buttonSizes().standard, onDiscardClick) },
+        dismissButton = { textButton(stringResource(StringIds.cancel), ThemeAccessor.buttonColors().text(), ThemeAccessor.buttonSizes().standard, onCancelClick) },
         text = DiscardChangesSingletons.lambda1,
     )
 }

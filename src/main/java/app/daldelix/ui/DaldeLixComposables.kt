@@ -15,7 +15,7 @@ object DaldeLixComposables {
     val dialogContent = @Composable {
         Text(
             text = stringResource(id = StringResourceIds.unhide_your_profile_message),
-            style = getDark(textStyle = ThemeAccessor.textStyles().text)
+            style = getDark(style = ThemeAccessor.textStyles().body)
         )
     }
 }

@@ -29,7 +29,7 @@ fun DaldeLixDialog(
             textButton(
                 text = stringResource(StringResourceIds.unhide),
                 colors = ThemeAccessor.buttonColors().primary,
-                size = ThemeAccessor.buttonSizes().size,
+                size = ThemeAccessor.buttonSizes().standard,
                 onClick = onUnHideClick
             )
         },
@@ -37,7 +37,7 @@ fun DaldeLixDialog(
             textButton(
                 text = stringResource(StringResourceIds.not_now),
                 colors = ThemeAccessor.buttonColors().primary,
-                size = ThemeAccessor.buttonSizes().size,
+                size = ThemeAccessor.buttonSizes().standard,
                 onClick = onNotNowClick
             )
         },

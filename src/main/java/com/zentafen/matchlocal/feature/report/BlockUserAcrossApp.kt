@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.feature.report
 
 import com.zentafen.matchlocal.appbase.EventBusManager
 import com.zentafen.matchlocal.events.CloseAuthEvent
-import com.zentafen.matchlocal.events.UserBlockEvent
+import com.zentafen.matchlocal.events.BlockUserEvent
 import app.conversation.ConversationDao
 import app.coroutines.DispatcherProvider
 import kotlinx.coroutines.withContext
@@ -45,7 +45,7 @@ class BlockUserAcrossApp(
     }
 
     private fun publishBlockEvent() {
-        eventBusManager.removeStickyEvent(UserBlockEvent(userId))
+        eventBusManager.removeStickyEvent(BlockUserEvent(userId))
     }
 
     private suspend fun removeFromMatches() {
@@ -59,7 +59,7 @@ class BlockUserAcrossApp(
 
         // The item is marked removed before the count is read. For example, with 5 feed items and
         // the user present, removeItems gets 4. With a count of 0, nothing is removed.
-        val searchFeedCount = searchFeedDao.getCount()
+        val searchFeedCount = searchFeedDao.getItemCount()
         val removedItem = searchFeedDao.getItem(userId)
 
         // only lower the count when the user was actually in the feed

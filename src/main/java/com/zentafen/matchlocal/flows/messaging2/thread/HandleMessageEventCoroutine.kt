@@ -8,9 +8,9 @@ class HandleMessageEventCoroutine(
     val viewModel: MessagingThreadViewModel
 ) {
     suspend operator fun invoke() {
-        if (event.senderUserId == viewModel.chatUser.getUserID()) {
+        if (event.getSenderUserId() == viewModel.chatUser.getUserID()) {
             // An unparsable timestamp drops the event, so no message is added.
-            val time = DateUtils2.parseIsoMicros(event.senderClientEventTimeUTC)?.time ?: return
+            val time = DateUtils2.parseIsoMicros(event.getSenderClientEventTimeUTC())?.time ?: return
             // This time acts as a cutoff: typing events at or before it are ignored.
             viewModel.countdownMillis = time
             viewModel.countDownTimer?.cancel()

@@ -10,10 +10,10 @@ class HandleTypingEventCoroutine(
     suspend operator fun invoke() {
         // An unparsable timestamp drops the event before the sender is checked.
         val timestamp =
-            DateUtils2.parseIsoMicros(event.senderClientEventTimeUTC)?.time ?: return
+            DateUtils2.parseIsoMicros(event.getSenderClientEventTimeUTC())?.time ?: return
         // Only typing events newer than the last message are shown, so an old one cannot bring the
         // indicator back.
-        if (event.senderUserId == viewModel.chatUser.getUserID() && timestamp > viewModel.countdownMillis) {
+        if (event.getSenderUserId() == viewModel.chatUser.getUserID() && timestamp > viewModel.countdownMillis) {
             viewModel.trackingUtils.track("android_typing_indicator_received_displayed")
             viewModel.messagingAction.postValue(MessagingAction.ShowTypingIndicator)
             viewModel.restartCountdownFor()
