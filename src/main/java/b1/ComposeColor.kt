@@ -1,6 +1,7 @@
 package b1
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 
 /**
  * The minified names of Compose's colour functions, for the Kotlin files that call them: n1_2 is
@@ -9,6 +10,9 @@ import androidx.compose.ui.graphics.Color
 object n1_2 {
     fun c(color: Long): Long = Color(color).value.toLong()
     fun b(color: Int): Long = Color(color).value.toLong()
+
+    /** ColorKt's toArgb: the colour as an ARGB Int, as window bar colours take it. */
+    fun h(color: Color): Int = color.toArgb()
 }
 
 object l1_2 {

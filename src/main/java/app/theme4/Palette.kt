@@ -149,4 +149,11 @@ interface Palette {
     val diamond: Color get() = Color(blue3.toULong())
     val platinumGradientEnd: Color get() = Color(navy5.toULong())
     val iconBackground: Color get() = Color(neutral6.toULong())
+    /** The fill of the system bars the content draws behind, and a count bubble's fill. */
+    fun systemBars(): Color = Color.Transparent
+    val profileBubbleBackground: Color get() = badgeBackground
+    /** A profile card's expiry label and its round like and super like buttons. */
+    val expiryBackground: Color get() = cream
+    val likeButtonBackground: Color get() = buttonBackground
+    val superLikeButtonBackground: Color get() = blue
 }

@@ -97,4 +97,8 @@ interface StyleSet {
 
     /** The body style in bold weight. */
     val bold: j0_2 @Composable get() = bodyStyle().copy(fontWeight = androidx.compose.ui.text.font.FontWeight.Bold)
+
+    /** The title and label styles under their size names. */
+    val titleMedium: j0_2 @Composable get() = titleStyle()
+    val labelSmall: j0_2 @Composable get() = labelStyle()
 }

@@ -73,4 +73,12 @@ interface Spacing {
     val container: Dp get() = spacing16
     fun itemSpacing(): Dp = item
     fun iconPadding(): Dp = itemPadding
+    /** A profile avatar and the count bubble on its corner. */
+    val avatarSize: Dp get() = spacing48
+    val badgeSize: Dp get() = spacing16
+    /** A card's top gap, its inner gaps, the gap between its sections and an action button's least size. */
+    val topSpacing: Dp get() = spacing16
+    val innerSpacing: Dp get() = spacing16
+    val blockSpacing: Dp get() = spacing24
+    val buttonMinSize: Dp get() = spacing48
 }

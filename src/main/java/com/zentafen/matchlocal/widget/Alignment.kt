@@ -1,9 +1,10 @@
 package com.zentafen.matchlocal.widget
 
 /**
- * This is private to the file, so no other file can use these values.
+ * How the lines of a laid-out text sit horizontally, as Layout.layoutAlignment() reports it;
+ * MIXED when the lines differ.
  */
-private enum class Alignment {
+internal enum class Alignment {
   LEFT,
   CENTER,
   RIGHT,
