@@ -9,7 +9,7 @@ import androidx.compose.ui.text.style.TextAlign
 import app.rate.SubscriptionTier
 import app.resources3.R
 import app.theme2.ThemeAccessor
-import button.style.resolveTextStyle
+import button.style.toTextStyle
 
 @Composable
 fun PolarisBenefitListHeader(selectedRateCard: SubscriptionTier) {
@@ -19,9 +19,9 @@ fun PolarisBenefitListHeader(selectedRateCard: SubscriptionTier) {
         R.string.polaris_benefit_list_header,
         stringResource(selectedRateCard.rateCardTitle)
     )
-    // The headline style's own colour is replaced by primaryText.
-    val textStyle = resolveTextStyle(ThemeAccessor.typography.headline())
-        .copy(color = ThemeAccessor.colors.primaryText())
+    // The headline style's own colour is replaced by the palette's textPrimary.
+    val textStyle = toTextStyle(ThemeAccessor.typography.headline())
+        .copy(color = ThemeAccessor.colors.textPrimary)
     Text(
         text = headerText, modifier = Modifier.fillMaxWidth(), textAlign = TextAlign.Center, style = textStyle
     )

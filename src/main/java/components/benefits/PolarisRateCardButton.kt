@@ -22,8 +22,8 @@ fun BoxScope.PolarisRateCardButton(onClick: () -> Unit) {
     ) {
         FilledButton(
             text = stringResource(R.string.polaris_cta_continue),
-            style = ThemeAccessor.buttonStyle.primary(),
-            size = ThemeAccessor.buttonSize.large(),
+            colors = ThemeAccessor.buttonColors.primary,
+            size = ThemeAccessor.buttonSizes.large,
             onClick = { onClick() },
             modifier = Modifier.fillMaxWidth()
         )

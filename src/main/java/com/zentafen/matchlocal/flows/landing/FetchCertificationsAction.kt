@@ -9,8 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 class FetchCertificationsAction(private val model: LandingActivityViewModel, private val age: Int, private val certifications: BrineRexResponse) {
 
     suspend operator fun invoke(coroutineScope: CoroutineScope) {
-        model.setAgeCertificationStatus(age)
-        model.setAgeVerified(certifications.isAgeVerified)
+        model.updateCertificationStatus(age, certifications)
     }
 
 }

@@ -1134,7 +1134,7 @@ class LandingActivityViewModel @Inject constructor(
   private var identityVerified = false
 
   // The status of the personal-identification item and the age flag of the same reply.
-  private fun updateCertificationStatus(status: Int, response: BrineRexResponse) {
+  internal fun updateCertificationStatus(status: Int, response: BrineRexResponse) {
     identificationStatus = status
     identityVerified = response.isAgeVerified
   }

@@ -14,7 +14,7 @@ class HandleTypingEventCoroutine(
         // Only typing events newer than the last message are shown, so an old one cannot bring the
         // indicator back.
         if (event.getSenderUserId() == viewModel.chatUser.getUserID() && timestamp > viewModel.countdownMillis) {
-            viewModel.trackingUtils.track("android_typing_indicator_received_displayed")
+            viewModel.trackingUtils.trackEvent("android_typing_indicator_received_displayed")
             viewModel.messagingAction.postValue(MessagingAction.ShowTypingIndicator)
             viewModel.restartCountdownFor()
         }
