@@ -101,4 +101,6 @@ interface StyleSet {
     /** The title and label styles under their size names. */
     val titleMedium: j0_2 @Composable get() = titleStyle()
     val labelSmall: j0_2 @Composable get() = labelStyle()
+    /** A screen section's header style: the headline style. */
+    val header: j0_2 @Composable get() = headlineStyle()
 }

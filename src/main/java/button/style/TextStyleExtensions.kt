@@ -68,6 +68,10 @@ fun asTextStyle(style: j0_2): j0_2 = style
 /** An emphasized style is the bold one. */
 @Composable fun j0_2.emphasized(): j0_2 = bold
 
+/** The getter and TextStyle forms of emphasized, as callers name them. */
+@Composable fun j0_2.getEmphasized(): j0_2 = emphasized()
+@Composable fun j0_2.toEmphasizedTextStyle(): j0_2 = emphasized()
+
 /** The medium and regular weights beside bold, set alone like bold. */
 val j0_2.medium: j0_2 get() = copy(fontWeight = FontWeight.Medium)
 val j0_2.regular: j0_2 get() = copy(fontWeight = FontWeight.Normal)

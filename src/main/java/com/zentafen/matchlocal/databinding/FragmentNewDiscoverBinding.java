@@ -33,6 +33,9 @@ public final class FragmentNewDiscoverBinding implements ViewBinding {
   public final NewDiscoverAdvancedFiltersBinding advancedFilters;
 
   @NonNull
+  public final AppCompatImageView blackUpArrowImageView;
+
+  @NonNull
   public final View boostBackgroundView;
 
   @NonNull
@@ -114,11 +117,15 @@ public final class FragmentNewDiscoverBinding implements ViewBinding {
   public final AppCompatImageView userPreferencesFilterIcon;
 
   @NonNull
+  public final LinearLayout userPrefsToolTipBanner;
+
+  @NonNull
   public final SwipeOrNoSwipeViewPager viewPager;
 
-  private FragmentNewDiscoverBinding(@NonNull ConstraintLayout rootView, @NonNull NewDiscoverAdvancedFiltersBinding advancedFilters, @NonNull View boostBackgroundView, @NonNull AppCompatImageView boostIconImageView, @NonNull ProgressBar boostProgressBar, @NonNull AppCompatImageView floatingLeftHeartImageView, @NonNull AppCompatImageView floatingRightHeartImageView, @NonNull FreeMessageCount freeMessageCount, @NonNull Group freeTestATooltipGroup, @NonNull Group freeTestETooltipGroup, @NonNull TextView freeTestETooltipText, @NonNull NewDiscoverLccBannerBinding lccBanner, @NonNull SmallTabLayout pageIndicator, @NonNull SwitchCompat privateModeSwitch, @NonNull MatchToolTip privateModeTooltip, @NonNull TextView profileCountTextView, @NonNull LinearLayout profileHeader, @NonNull AppCompatImageView profileImageView, @NonNull AppCompatImageView rewindImageView, @NonNull Group rewindTooltipGroup, @NonNull AppCompatImageView rewindTooltipImageView, @NonNull TextView rewindTooltipText, @NonNull Group rushHourGroup, @NonNull TextView rushHourText, @NonNull AppCompatImageView searchIcon, @NonNull Group searchTooltipGroup, @NonNull NewDiscoverMomentsBannerBinding stirMomentsBanner, @NonNull Button tryPremiumButton, @NonNull AppCompatImageView userPreferencesFilterIcon, @NonNull SwipeOrNoSwipeViewPager viewPager) {
+  private FragmentNewDiscoverBinding(@NonNull ConstraintLayout rootView, @NonNull NewDiscoverAdvancedFiltersBinding advancedFilters, @NonNull AppCompatImageView blackUpArrowImageView, @NonNull View boostBackgroundView, @NonNull AppCompatImageView boostIconImageView, @NonNull ProgressBar boostProgressBar, @NonNull AppCompatImageView floatingLeftHeartImageView, @NonNull AppCompatImageView floatingRightHeartImageView, @NonNull FreeMessageCount freeMessageCount, @NonNull Group freeTestATooltipGroup, @NonNull Group freeTestETooltipGroup, @NonNull TextView freeTestETooltipText, @NonNull NewDiscoverLccBannerBinding lccBanner, @NonNull SmallTabLayout pageIndicator, @NonNull SwitchCompat privateModeSwitch, @NonNull MatchToolTip privateModeTooltip, @NonNull TextView profileCountTextView, @NonNull LinearLayout profileHeader, @NonNull AppCompatImageView profileImageView, @NonNull AppCompatImageView rewindImageView, @NonNull Group rewindTooltipGroup, @NonNull AppCompatImageView rewindTooltipImageView, @NonNull TextView rewindTooltipText, @NonNull Group rushHourGroup, @NonNull TextView rushHourText, @NonNull AppCompatImageView searchIcon, @NonNull Group searchTooltipGroup, @NonNull NewDiscoverMomentsBannerBinding stirMomentsBanner, @NonNull Button tryPremiumButton, @NonNull AppCompatImageView userPreferencesFilterIcon, @NonNull LinearLayout userPrefsToolTipBanner, @NonNull SwipeOrNoSwipeViewPager viewPager) {
     this.rootView = rootView;
     this.advancedFilters = advancedFilters;
+    this.blackUpArrowImageView = blackUpArrowImageView;
     this.boostBackgroundView = boostBackgroundView;
     this.boostIconImageView = boostIconImageView;
     this.boostProgressBar = boostProgressBar;
@@ -146,6 +153,7 @@ public final class FragmentNewDiscoverBinding implements ViewBinding {
     this.stirMomentsBanner = stirMomentsBanner;
     this.tryPremiumButton = tryPremiumButton;
     this.userPreferencesFilterIcon = userPreferencesFilterIcon;
+    this.userPrefsToolTipBanner = userPrefsToolTipBanner;
     this.viewPager = viewPager;
   }
 
@@ -180,6 +188,12 @@ public final class FragmentNewDiscoverBinding implements ViewBinding {
         break missingId;
       }
       NewDiscoverAdvancedFiltersBinding advancedFilters = NewDiscoverAdvancedFiltersBinding.bind(advancedFilters_);
+
+      id = ViewIds.blackUpArrowImageView;
+      AppCompatImageView blackUpArrowImageView = ViewBindings.findChildViewById(rootView, id);
+      if (blackUpArrowImageView == null) {
+        break missingId;
+      }
 
       id = R.id.boostBackgroundView;
       View boostBackgroundView = ViewBindings.findChildViewById(rootView, id);
@@ -345,13 +359,19 @@ public final class FragmentNewDiscoverBinding implements ViewBinding {
         break missingId;
       }
 
+      id = ViewIds.userPrefsToolTipBanner;
+      LinearLayout userPrefsToolTipBanner = ViewBindings.findChildViewById(rootView, id);
+      if (userPrefsToolTipBanner == null) {
+        break missingId;
+      }
+
       id = ViewIds.viewPager;
       SwipeOrNoSwipeViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }
 
-      return new FragmentNewDiscoverBinding((ConstraintLayout) rootView, advancedFilters, boostBackgroundView, boostIconImageView, boostProgressBar, floatingLeftHeartImageView, floatingRightHeartImageView, freeMessageCount, freeTestATooltipGroup, freeTestETooltipGroup, freeTestETooltipText, lccBanner, pageIndicator, privateModeSwitch, privateModeTooltip, profileCountTextView, profileHeader, profileImageView, rewindImageView, rewindTooltipGroup, rewindTooltipImageView, rewindTooltipText, rushHourGroup, rushHourText, searchIcon, searchTooltipGroup, stirMomentsBanner, tryPremiumButton, userPreferencesFilterIcon, viewPager);
+      return new FragmentNewDiscoverBinding((ConstraintLayout) rootView, advancedFilters, blackUpArrowImageView, boostBackgroundView, boostIconImageView, boostProgressBar, floatingLeftHeartImageView, floatingRightHeartImageView, freeMessageCount, freeTestATooltipGroup, freeTestETooltipGroup, freeTestETooltipText, lccBanner, pageIndicator, privateModeSwitch, privateModeTooltip, profileCountTextView, profileHeader, profileImageView, rewindImageView, rewindTooltipGroup, rewindTooltipImageView, rewindTooltipText, rushHourGroup, rushHourText, searchIcon, searchTooltipGroup, stirMomentsBanner, tryPremiumButton, userPreferencesFilterIcon, userPrefsToolTipBanner, viewPager);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
