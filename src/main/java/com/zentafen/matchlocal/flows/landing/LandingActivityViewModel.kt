@@ -203,7 +203,7 @@ class LandingActivityViewModel @Inject constructor(
     private val announcementsRepository: CommunityRepository,
     private val legacyCountsRepository: EventTracker,
     private val expertsRepository: Worker,
-    private val configurePierToPierSdk: ConfigurePierToPierSdk,
+    internal val configurePierToPierSdk: ConfigurePierToPierSdk,
     val syncSource: SyncSource,
     private val latAmFeaturesBusinessModelSetting: LatAmFeaturesBusinessModelSetting,
     private val appVersionInfo: ClassicInteractionSetting,

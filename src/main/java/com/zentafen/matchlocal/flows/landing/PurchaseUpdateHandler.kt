@@ -11,10 +11,10 @@ class PurchaseUpdateHandler(
      * the update.
      */
     suspend operator fun invoke(update: CrossSellEvent.PurchaseUpdate) {
-        model.crossSellSdk.invoke(
+        model.configurePierToPierSdk.invoke(
             ConfigurePierToPierSdk.Params(
-                configureCmp = update.crossSellCmpEnabled,
-                handleTaplyticsSensitiveData = update.crossSellSensitiveDataEnabled,
+                isCrossSellCmpEnabled = update.crossSellCmpEnabled,
+                isCrossSellSensitiveDataEnabled = update.crossSellSensitiveDataEnabled,
             ),
         )
     }

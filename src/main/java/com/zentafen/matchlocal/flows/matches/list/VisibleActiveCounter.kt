@@ -9,7 +9,7 @@ internal object VisibleActiveCounter {
         list: MatchesListItem,
         diff: Int
     ): Int {
-        val currentVisibleActiveCount = list.getItemsFlow().value
+        val currentVisibleActiveCount = list.matchesList.items
         // Expert and expert-intro rows both count; e.g. 3 such rows with diff -1 gives 2.
         return currentVisibleActiveCount.count { listItem ->
             listItem.viewType == FeedViewType.EXPERTS.viewType
