@@ -27,6 +27,10 @@ class Subscription(
         return type
     }
 
+    /** The tier under the name its callers read. */
+    val tier: SubscriptionTier?
+        get() = type
+
     fun isEligibleToUpgradeToPremium(): Boolean {
         return isEligibleToUpgradeToPremium
     }

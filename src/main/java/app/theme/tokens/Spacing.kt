@@ -81,4 +81,8 @@ interface Spacing {
     val innerSpacing: Dp get() = spacing16
     val blockSpacing: Dp get() = spacing24
     val buttonMinSize: Dp get() = spacing48
+    /** A benefits screen's gaps in their call forms: around its header, beside its close icon, between its blocks. */
+    fun headerSpacing(): Dp = spacing24
+    fun iconSpacing(): Dp = spacing8
+    fun contentSpacing(): Dp = spacing16
 }
