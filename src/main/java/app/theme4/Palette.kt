@@ -166,4 +166,11 @@ interface Palette {
     val accentLightSolid: Color get() = Color(blue5.toULong())
     val borderSolid: Color get() = border
     val surfaceSolid: Color get() = surface
+    /** The fill of the system bars the content draws behind, and a count bubble's fill. */
+    fun systemBars(): Color = Color.Transparent
+    val profileBubbleBackground: Color get() = badgeBackground
+    /** A profile card's expiry label and its round like and super like buttons. */
+    val expiryBackground: Color get() = cream
+    val likeButtonBackground: Color get() = buttonBackground
+    val superLikeButtonBackground: Color get() = blue
 }

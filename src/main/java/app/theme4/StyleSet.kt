@@ -105,4 +105,9 @@ interface StyleSet {
     /** The likes screens' small body text and tab title. */
     val bodySmall: j0_2 @Composable get() = captionStyle()
     val tabTitle: j0_2 @Composable get() = titleStyle()
+    /** The title and label styles under their size names. */
+    val titleMedium: j0_2 @Composable get() = titleStyle()
+    val labelSmall: j0_2 @Composable get() = labelStyle()
+    /** A screen section's header style: the headline style. */
+    val header: j0_2 @Composable get() = headlineStyle()
 }

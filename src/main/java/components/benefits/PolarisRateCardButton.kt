@@ -16,14 +16,14 @@ import app.ui.purchase.FilledButton
 @Composable
 fun BoxScope.PolarisRateCardButton(onClick: () -> Unit) {
     Box(
-        modifier = Modifier.padding(ThemeAccessor.spacing.sectionSpacing())
+        modifier = Modifier.padding(ThemeAccessor.spacing.sectionSpacing)
             .align(Alignment.BottomCenter)
             .navigationBarsPadding()
     ) {
         FilledButton(
             text = stringResource(R.string.polaris_cta_continue),
-            style = ThemeAccessor.buttonStyle.primary(),
-            size = ThemeAccessor.buttonSize.large(),
+            colors = ThemeAccessor.buttonColors.primary,
+            size = ThemeAccessor.buttonSizes.large,
             onClick = { onClick() },
             modifier = Modifier.fillMaxWidth()
         )

@@ -101,4 +101,16 @@ interface Spacing {
     val gap: Dp get() = smallSpacing
     val inset: Dp get() = spacing32
     val bubble: Dp get() = spacing12
+    /** A profile avatar and the count bubble on its corner. */
+    val avatarSize: Dp get() = spacing48
+    val badgeSize: Dp get() = spacing16
+    /** A card's top gap, its inner gaps, the gap between its sections and an action button's least size. */
+    val topSpacing: Dp get() = spacing16
+    val innerSpacing: Dp get() = spacing16
+    val blockSpacing: Dp get() = spacing24
+    val buttonMinSize: Dp get() = spacing48
+    /** A benefits screen's gaps in their call forms: around its header, beside its close icon, between its blocks. */
+    fun headerSpacing(): Dp = spacing24
+    fun iconSpacing(): Dp = spacing8
+    fun contentSpacing(): Dp = spacing16
 }
