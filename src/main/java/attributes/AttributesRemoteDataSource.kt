@@ -8,12 +8,13 @@ import app.similarity.AttributeValue
 import app.similarity.AttributesConfigResponse
 import app.similarity.SelfAttributesResponse
 import app.similarity.UserSimilaritiesGetResponse
+import javax.inject.Inject
 
 /**
  * Each method passes its arguments unchanged to the matching ProfileApi call and awaits it as an
  * ApiResult.
  */
-class AttributesRemoteDataSource(
+class AttributesRemoteDataSource @Inject constructor(
     private val api: ProfileApi,
 ) : AttributesDataSource {
 

@@ -8,8 +8,9 @@ import app.similarity.SelfAttributeCategory
 import app.similarity.SelfAttributesResponse
 import app.similarity.UserSimilaritiesGetResponse
 import interests.ProfileAttributesRepository
+import javax.inject.Inject
 
-class AttributesStore(
+class AttributesStore @Inject constructor(
     private val dataSource: AttributesDataSource,
 ) : ProfileAttributesRepository {
 

@@ -4,8 +4,9 @@ import com.zentafen.android.networklib.model.response.ClientConfigurationsRespon
 import app.api.ApiResult
 import app.network.api.ClientConfigApi
 import app.safecall.safeCall
+import javax.inject.Inject
 
-internal class ClientConfigDataSourceImpl(private val api: ClientConfigApi) :
+internal class ClientConfigDataSourceImpl @Inject constructor(private val api: ClientConfigApi) :
     ClientConfigDataSource {
 
     override suspend fun fetchClientConfigurations(configItems: List<String>, maxResults: Int): ApiResult<ClientConfigurationsResponse> {

@@ -6,8 +6,9 @@ import app.api.ApiResult
 import app.network.api.ConnectionsApi
 import app.network.call.awaitResult
 import app.safecall.safeCall
+import javax.inject.Inject
 
-internal class PresentationNetworkDataSourceImpl(
+internal class PresentationNetworkDataSourceImpl @Inject constructor(
     private val api: ConnectionsApi
 ) : PresentationNetworkDataSource {
 

@@ -12,8 +12,9 @@ import rushhour.RushHourTime
 import app.settings.RushHourModalSetting
 import app.sitecode.UserLocaleState
 import app.utils.PrefsStore
+import javax.inject.Inject
 
-class RushHourPromptManager(
+class RushHourPromptManager @Inject constructor(
     private val dataHelper: PrefsStore,
     private val siteCodeHelper: UserLocaleState,
     private val rushHourModalSetting: RushHourModalSetting

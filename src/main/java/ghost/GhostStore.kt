@@ -6,7 +6,6 @@ import app.mivador.store.MivadorEntity
 import app.mivador.store.MivadorEntityStore
 import app.safecall.safeCall
 import com.zentafen.android.networklib.remote.diamond.PostSnoozeBody
-import domain.GhostRepository
 import domain.Ghostee
 import mivador.GetGhosteesDto
 import mivador.MivadorApi
@@ -16,11 +15,12 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.withContext
 import logging2.Logger2
+import javax.inject.Inject
 
 /**
  * Cache-first repository. The dao is the source for reads, and the api only refills it.
  */
-class GhostStore(
+class GhostStore @Inject constructor(
     private val api: MivadorApi,
     private val dao: MivadorEntityStore,
     private val mapper: SnoozeEntityMapper,

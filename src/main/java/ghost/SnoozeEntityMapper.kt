@@ -3,8 +3,9 @@ package ghost
 import app.mivador.store.MivadorEntity
 import mivador.MivadorDto
 import mivador.domain.Mivador
+import javax.inject.Inject
 
-class SnoozeEntityMapper {
+class SnoozeEntityMapper @Inject constructor() {
     /**
      * Every entry gets the same snoozeSeconds, and output keeps input order.
      */

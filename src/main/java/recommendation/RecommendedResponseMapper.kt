@@ -3,8 +3,9 @@ package recommendation
 import app.recommended.RecommendedData
 import app.recommended.RecommendedUser
 import belvovex.BelvoVexV3PostResponse
+import javax.inject.Inject
 
-class RecommendedResponseMapper(
+class RecommendedResponseMapper @Inject constructor(
     private val resultStateMapper: ResultStateMapper,
     private val searchTypeMapper: BelvoVexTypeMapper
 ) {

@@ -9,8 +9,9 @@ import app.safecall.safeCall
 import kotlinx.coroutines.flow.MutableStateFlow
 import belvovex.BelvoVexApi
 import belvovex.BelvoVexV3PostRequest
+import javax.inject.Inject
 
-class RecommendedStore constructor(
+class RecommendedStore @Inject constructor(
     private val api: BelvoVexApi,
     private val recommendedMapper: RecommendedResponseMapper,
     private val belvoVexTypeMapper: BelvoVexTypeMapper,

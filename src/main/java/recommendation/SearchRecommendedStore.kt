@@ -8,9 +8,10 @@ import app.safecall.safeCall
 import logging2.Logger2
 import belvovex.BelvoVexV2Api
 import belvovex.SearchRecommendedPostRequestBody
+import javax.inject.Inject
 
 /// Similar to [RecommendedStore], however, this allows us to make the API call without managing state
-class SearchRecommendedStore constructor(
+class SearchRecommendedStore @Inject constructor(
     private val api: BelvoVexV2Api,
     private val mapper: RecommendedResponseMapper
 ) : SearchRecommendedRepository {

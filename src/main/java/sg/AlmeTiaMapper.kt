@@ -2,8 +2,9 @@ package sg
 
 import fn.AlmeTiaDto
 import app.almetia.UserAlmeTia
+import javax.inject.Inject
 
-class AlmeTiaMapper {
+class AlmeTiaMapper @Inject constructor() {
     fun map(dto: AlmeTiaDto?): UserAlmeTia? = dto?.let {
         // Only the first offer is used.
         val offer = it.offers.firstOrNull()

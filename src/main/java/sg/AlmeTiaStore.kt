@@ -7,8 +7,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import app.status.StatusRepository
 import app.network.api.DiscountOfferApi
+import javax.inject.Inject
 
-class AlmeTiaStore(
+class AlmeTiaStore @Inject constructor(
     private val api: DiscountOfferApi,
     private val mapper: AlmeTiaMapper,
 ) : StatusRepository {

@@ -3,8 +3,9 @@ package subscription3
 import app.mapping2.TierMapper
 import com.zentafen.android.networklib.model.Subscription
 import subscription.upgrade.SubscriptionState
+import javax.inject.Inject
 
-internal class SubscriptionDtoMapper(
+internal class SubscriptionDtoMapper @Inject constructor(
     private val mapper: TierMapper
 ) {
     /**

@@ -3,8 +3,9 @@ package subscription3
 import app.common.DateUtils
 import app.match.reply.SubscriptionReceipt
 import app.subscription.model.SubscriptionReceiptResult
+import javax.inject.Inject
 
-internal class SubscriptionReceiptMapper {
+internal class SubscriptionReceiptMapper @Inject constructor() {
     fun map(dto: SubscriptionReceiptResult?): SubscriptionReceipt? {
         val payload = dto?.payload
 

@@ -14,8 +14,9 @@ import subscription.upgrade.SubscriptionRepository
 import subscription.upgrade.UpsellPlacement
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import javax.inject.Inject
 
-internal class SubscriptionStore(
+internal class SubscriptionStore @Inject constructor(
     private val subscriptionsSummaryApi: SubscriptionSummaryApi,
     private val subscriptionApi: SubscriptionConfirmationApi,
     private val billingApi: BillingOriginApi,

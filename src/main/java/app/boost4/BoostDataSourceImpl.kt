@@ -7,8 +7,9 @@ import app.safecall.safeCall
 import app.session2.UserSession
 import com.zentafen.android.networklib.model.FreeMessageCredits
 import featureflags.FeatureFlags
+import javax.inject.Inject
 
-class BoostDataSourceImpl(
+class BoostDataSourceImpl @Inject constructor(
     private val brivoZoApi: BrivoZoApi,
     private val userProvider: UserSession,
 ) : BoostDataSource {

@@ -15,11 +15,12 @@ import com.zentafen.matchlocal.flows.boost.viewmodel.BoostViewModel
 import com.zentafen.matchlocal.flows.subscription.SubscriptionNavigator as SubscriptionLauncher
 import com.zentafen.matchlocal.flows.subscription.SubscriptionSource
 import subscription.upgrade.UpsellPlacement
+import javax.inject.Inject
 
 /**
  * Hooks the boost observers up to a host activity.
  */
-class BoostHookupImpl(
+class BoostHookupImpl @Inject constructor(
     val subLauncher: SubscriptionLauncher,
     private val siteCodeHelper: UserLocaleState
 ) : BoostHookup {

@@ -10,8 +10,9 @@ import java.util.Date
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import javax.inject.Inject
 
-class BoostRepositoryImpl(
+class BoostRepositoryImpl @Inject constructor(
     private val dataSource: BoostDataSource,
     private val dispatcher: DispatcherProvider,
 ) : BoostRepository {

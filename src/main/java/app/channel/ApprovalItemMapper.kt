@@ -4,8 +4,9 @@ import app.domain.ApprovalItem
 import app.domain.CaptionApproval
 import app.domain.Approval
 import app.dto.ApprovalItemDto
+import javax.inject.Inject
 
-class ApprovalItemMapper(private val approvalMapper: ApprovalMapper, private val captionApprovalMapper: CaptionApprovalMapper) {
+class ApprovalItemMapper @Inject constructor(private val approvalMapper: ApprovalMapper, private val captionApprovalMapper: CaptionApprovalMapper) {
     /**
      * A null list stays null rather than empty. Item order is kept, and sortOrder is copied as
      * given.

@@ -2,8 +2,9 @@ package app.channel
 
 import app.model.Converter
 import app.domain.Approval
+import javax.inject.Inject
 
-class ApprovalMapper : Converter<Approval?> {
+class ApprovalMapper @Inject constructor() : Converter<Approval?> {
     private enum class ApprovalValue(val model: Approval, val dto: Int) {
         None(Approval.None, 0),
         Pending(Approval.Pending, 1),

@@ -2,8 +2,9 @@ package app.channel
 
 import app.model.Converter
 import app.domain.CaptionApproval
+import javax.inject.Inject
 
-class CaptionApprovalMapper : Converter<CaptionApproval?> {
+class CaptionApprovalMapper @Inject constructor() : Converter<CaptionApproval?> {
     /**
      * Here 1 is Approved and 2 is Pending, the reverse of ApprovalMapper, so keep the tables
      * apart.

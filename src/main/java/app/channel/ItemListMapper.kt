@@ -2,8 +2,9 @@ package app.channel
 
 import app.patch.PatchOperation
 import app.dto.ItemDto
+import javax.inject.Inject
 
-class ItemListMapper() {
+class ItemListMapper @Inject constructor() {
     /**
      * Unlike the other mappers, a null list gives an empty list.
      */

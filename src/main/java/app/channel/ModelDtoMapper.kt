@@ -2,8 +2,9 @@ package app.channel
 
 import app.message.MessageModel
 import app.model.Converter
+import javax.inject.Inject
 
-class ModelDtoMapper : Converter<MessageModel> {
+class ModelDtoMapper @Inject constructor() : Converter<MessageModel> {
     /**
      * A null model, or one without an entry, yields null instead of throwing.
      */

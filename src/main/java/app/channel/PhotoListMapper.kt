@@ -2,8 +2,9 @@ package app.channel
 
 import app.domain.PhotoUploadRequest
 import app.dto.PhotoDto
+import javax.inject.Inject
 
-class PhotoListMapper(private val photoImageSourceMapper: ModelDtoMapper) {
+class PhotoListMapper @Inject constructor(private val photoImageSourceMapper: ModelDtoMapper) {
     /**
      * A null list stays null. Each image source is converted by the injected mapper.
      */

@@ -14,12 +14,13 @@ import photos.UserPhoto
 import match.userphotos.UserPhotosService
 import dto.CommentOnPhotoRequest
 import dto.ReorderPhotosRequest
+import javax.inject.Inject
 
 /**
  * Every call reports only success or failure: any result other than ApiResult.Success becomes
  * false or an empty list, and error details are dropped.
  */
-class PhotosStore(
+class PhotosStore @Inject constructor(
     private val api: UserPhotosService,
     private val userPhotoSaveDataMapper: PhotoListMapper,
     private val userPhotoSaveResultMapper: UserPhotoSaveResultMapper,

@@ -2,8 +2,9 @@ package app.channel
 
 import app.model.Converter
 import app.domain.UserPhotoSaveError
+import javax.inject.Inject
 
-class UserPhotoSaveErrorMapper : Converter<UserPhotoSaveError?> {
+class UserPhotoSaveErrorMapper @Inject constructor() : Converter<UserPhotoSaveError?> {
     private enum class UserPhotoSaveErrorValue(val model: UserPhotoSaveError, val dto: Int) {
         Unknown(UserPhotoSaveError.Unknown, 0),
         DuplicatePhoto(UserPhotoSaveError.DuplicatePhoto, 1),

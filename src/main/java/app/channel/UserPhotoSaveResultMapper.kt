@@ -2,8 +2,9 @@ package app.channel
 
 import app.domain.UserPhotoSaveResult
 import app.dto.UserPhotoSaveResultDto
+import javax.inject.Inject
 
-class UserPhotoSaveResultMapper(private val userPhotoSaveErrorMapper: UserPhotoSaveErrorMapper) {
+class UserPhotoSaveResultMapper @Inject constructor(private val userPhotoSaveErrorMapper: UserPhotoSaveErrorMapper) {
     fun toModels(dto: List<UserPhotoSaveResultDto>?): List<UserPhotoSaveResult>? =
         dto?.map {
             UserPhotoSaveResult(

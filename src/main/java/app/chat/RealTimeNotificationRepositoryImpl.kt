@@ -14,15 +14,16 @@ import kotlinx.coroutines.channels.consumeEach
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
-import realtime.WebSocketService
+import websocket.WebSocketService
 import notificationsettings.CommunicationType
 import notificationsettings.NotificationSettingType
+import javax.inject.Inject
 
 /**
  * Listens to the web socket service, logs and tracks its connection events and
  * re-emits the parsed chat events.
  */
-class RealTimeNotificationRepositoryImpl(
+class RealTimeNotificationRepositoryImpl @Inject constructor(
     private val webSocketService: WebSocketService,
     dispatchers: DispatcherProvider,
     private val gson: Gson,

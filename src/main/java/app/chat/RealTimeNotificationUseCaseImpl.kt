@@ -11,8 +11,9 @@ import app.utils.EventTracker
 import com.zentafen.matchlocal.flows.landing.InAppMessagePayload
 import kotlinx.coroutines.withContext
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 
-class RealTimeNotificationUseCaseImpl(
+class RealTimeNotificationUseCaseImpl @Inject constructor(
     private val repository: ChatEventSource,
     featureToggle: FeatureRepository,
     private val trackingUtils: EventTracker,

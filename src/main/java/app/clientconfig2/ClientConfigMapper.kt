@@ -22,8 +22,9 @@ import com.zentafen.android.networklib.model.response.ClientConfigurationsItem
 import com.zentafen.android.networklib.model.response.ClientConfigurationsResponse
 import date.convert.DateTimeConverter
 import kotlin.reflect.KClass
+import javax.inject.Inject
 
-class ClientConfigMapper(
+class ClientConfigMapper @Inject constructor(
     private val gson: Gson,
     private val mobiWebUrlsSetting: MobiWebUrlsSetting,
     private val utcTimeMapper: DateTimeConverter

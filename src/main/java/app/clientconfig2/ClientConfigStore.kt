@@ -10,8 +10,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
+import javax.inject.Inject
 
-internal class ClientConfigStore(
+internal class ClientConfigStore @Inject constructor(
     private val dataSource: ClientConfigDataSource,
     private val dataStore: DataStore<ClientConfigDataStoreModel>,
     private val mapper: ClientConfigMapper,

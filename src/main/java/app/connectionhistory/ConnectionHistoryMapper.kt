@@ -2,8 +2,9 @@ package app.connectionhistory
 
 import com.zentafen.android.networklib.model.response.ConnectionsHistoryStatusPresentationCollectionResponse
 import match.connectionhistory.ConnectionHistoryStatusModel
+import javax.inject.Inject
 
-class ConnectionHistoryMapper {
+class ConnectionHistoryMapper @Inject constructor() {
 
     /**
      * A null response or null items gives an empty list; a missing userId becomes an empty string.

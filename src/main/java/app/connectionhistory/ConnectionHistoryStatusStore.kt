@@ -4,8 +4,9 @@ import app.api.ApiResult
 import datasource.PresentationNetworkDataSource
 import match.connectionhistory.ConnectionHistoryStatusModel
 import match.connectionhistory.ConnectionHistoryStatusRepository
+import javax.inject.Inject
 
-class ConnectionHistoryStatusStore(
+class ConnectionHistoryStatusStore @Inject constructor(
     private val dataSource: PresentationNetworkDataSource,
     private val mapper: ConnectionHistoryMapper,
 ): ConnectionHistoryStatusRepository {

@@ -8,8 +8,9 @@ import app.mapping2.PresenceStatusMapper
 import com.zentafen.android.networklib.remote.connections.ConnectionsPresentationV3GetResponseItem
 import connection.cache.ConnectionEntity
 import date.convert.DateTimeConverter
+import javax.inject.Inject
 
-class ConnectionEntityMapper(
+class ConnectionEntityMapper @Inject constructor(
     private val onlineStatusMapper: PresenceStatusMapper,
     private val genderMapper: GenderMapper,
     private val connectionTypeMapper: ConnectionTypeMapper,

@@ -14,8 +14,9 @@ import connection.cache.ConnectionsDAO
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.map
+import javax.inject.Inject
 
-class ConnectionsStore(
+class ConnectionsStore @Inject constructor(
     private val cache: ConnectionsDAO,
     private val remote: ConnectionsApi,
     private val connectionMapper: ConnectionEntityMapper,

@@ -584,6 +584,20 @@ class AppModule {
     fun provideUserSurveyService(root: RootComponent): app.usersurvey.api.UserSurveyService = root.userSurveyService
 
     @Provides
+    fun provideMivadorApi(root: RootComponent): mivador.MivadorApi = root.mivadorApi
+
+    @Provides
+    fun provideUserPhotosService(root: RootComponent): match.userphotos.UserPhotosService = root.userPhotosService
+
+    @Provides
+    fun provideSubscriptionSummaryService(root: RootComponent): app.subscription.SubscriptionApi =
+        root.coreDependencies.apiRetrofit.create(app.subscription.SubscriptionApi::class.java)
+
+    @Provides
+    fun provideGooglePlayBillingApi(root: RootComponent): app.billing.api.GooglePlayBillingApi =
+        root.coreDependencies.apiRetrofit.create(app.billing.api.GooglePlayBillingApi::class.java)
+
+    @Provides
     fun provideBelvoVexApi(root: RootComponent): belvovex.BelvoVexApi = root.belvoVexApi
 
     @Provides

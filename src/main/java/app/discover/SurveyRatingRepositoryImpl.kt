@@ -8,8 +8,9 @@ import com.zentafen.android.networklib.model.response.DiscoverSurveyActionType
 import com.zentafen.android.networklib.model.response.DiscoverSurveyResponse
 import com.zentafen.android.networklib.model.response.DiscoverSurveyResponseBody
 import com.zentafen.android.networklib.model.response.DiscoverSurveyUserResponse
+import javax.inject.Inject
 
-class SurveyRatingRepositoryImpl(
+class SurveyRatingRepositoryImpl @Inject constructor(
     private val dataSource: DiscoverSurveyService
 ) : SurveyRatingRepository {
     private val closeEventSource = SingleLiveEvent<Unit>()

@@ -1,8 +1,9 @@
 package app.frequency
 
 import app.notifications2.DigestFrequency
+import javax.inject.Inject
 
-class FrequencyMapper {
+class FrequencyMapper @Inject constructor() {
 
   fun toModel(dto: remote.DigestFrequency?): DigestFrequency {
     return FrequencyEntry.dtoMap[dto]?.model ?: DigestFrequency.NEVER

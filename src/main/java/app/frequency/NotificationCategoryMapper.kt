@@ -2,12 +2,13 @@ package app.frequency
 
 import app.notifications2.NotificationCategory2
 import notificationdto.NotificationSettingType
+import javax.inject.Inject
 
 /**
  * Converts between NotificationCategory2 and NotificationSettingType through the private enum
  * below. Null, or any value without an entry, maps to null.
  */
-class NotificationCategoryMapper {
+class NotificationCategoryMapper @Inject constructor() {
 
     fun toModel(dto: NotificationSettingType?): NotificationCategory2? =
         NotificationCategory.dtoMap[dto]?.model

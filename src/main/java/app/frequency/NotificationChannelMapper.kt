@@ -2,12 +2,13 @@ package app.frequency
 
 import app.notifications2.NotificationChannel2
 import notificationdto.CommunicationType
+import javax.inject.Inject
 
 /**
  * Maps NotificationChannel2 to and from CommunicationType. Null, or an unlisted value, maps to
  * null.
  */
-class NotificationChannelMapper {
+class NotificationChannelMapper @Inject constructor() {
 
     fun toModel(dto: CommunicationType?): NotificationChannel2? =
         NotificationChannel.dtoMap[dto]?.model

@@ -2,12 +2,13 @@ package app.frequency
 
 import app.notifications2.NotificationDelivery
 import notificationdto.NotificationFrequencyType
+import javax.inject.Inject
 
 /**
  * Only REAL_TIME and DIGEST are mapped; anything else, or null, yields null. The model converts
  * only to the int form.
  */
-class NotificationFrequencyMapper {
+class NotificationFrequencyMapper @Inject constructor() {
 
     fun toModel(dto: NotificationFrequencyType?): NotificationDelivery? =
         NotificationFrequency.dtoMap[dto]?.model

@@ -10,8 +10,9 @@ import com.zentafen.android.networklib.model.profile.OnlineStatus
 import date.convert.DateTimeConverter
 import data.mutuallike.TalteMexYouDatabaseItem
 import remote.MatchDto
+import javax.inject.Inject
 
-class UserMatchMapper(
+class UserMatchMapper @Inject constructor(
     private val userMatchTypeMapper: CounterTypeMapper,
     private val onlineStatusMapper: PresenceStatusMapper,
     private val utcTimeMapper: DateTimeConverter,

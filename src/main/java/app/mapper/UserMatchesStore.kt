@@ -29,8 +29,9 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.map
+import javax.inject.Inject
 
-class UserMatchesStore(
+class UserMatchesStore @Inject constructor(
         private val api: MatchApiService,
         private val userMatchTypeMapper: CounterTypeMapper,
         private val userMatchMapper: UserMatchMapper,

@@ -2,11 +2,12 @@ package app.mapper
 
 import app.matches.PopularUser
 import remote.ProfileDto
+import javax.inject.Inject
 
 /**
  * Maps a [ProfileDto] to a [PopularUser].
  */
-class UserSummaryMapper {
+class UserSummaryMapper @Inject constructor() {
     /**
      * A null dto yields an empty image uri and false for the threshold flag; the other fields stay
      * null.

@@ -2,8 +2,9 @@ package app.mapping2
 
 import answers.PromptAction
 import network.ActionDto
+import javax.inject.Inject
 
-class ActionTypeMapper {
+class ActionTypeMapper @Inject constructor() {
 
     /**
      * Null for any action not listed below. A new PromptAction constant needs a row here or it

@@ -2,8 +2,9 @@ package app.mapping2
 
 import answers.ReactionType
 import app.dto.MessageTypeDto
+import javax.inject.Inject
 
-class MessageTypeMapper2 {
+class MessageTypeMapper2 @Inject constructor() {
 
     enum class MessageTypeMapping(val model: ReactionType, val dto: MessageTypeDto) {
         MESSAGE(ReactionType.MESSAGE, MessageTypeDto.Message),

@@ -2,8 +2,9 @@ package app.mapping2
 
 import answers.AnswerId
 import app.model.Converter
+import javax.inject.Inject
 
-class OptionModelMapper : Converter<AnswerId> {
+class OptionModelMapper @Inject constructor() : Converter<AnswerId> {
     /**
      * Maps a raw option id to its model. Null in gives null out: the map has no null key, and the
      * fallback runs only on a non-null id. A non-null id never gives null. Listed ids get their

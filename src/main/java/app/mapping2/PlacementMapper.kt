@@ -2,11 +2,12 @@ package app.mapping2
 
 import answers.PromotionPlacement
 import app.dto.PlacementDto
+import javax.inject.Inject
 
 /**
  * Placement mapper
  */
-class PlacementMapper {
+class PlacementMapper @Inject constructor() {
     /**
      * Map dto to model
      */

@@ -2,8 +2,9 @@ package app.mapping2
 
 import answers.NotificationType
 import app.dto.MessageOrigin
+import javax.inject.Inject
 
-class PushMapper {
+class PushMapper @Inject constructor() {
 
     enum class PushMapping(val model: NotificationType, val dto: MessageOrigin) {
         /**

@@ -4,8 +4,9 @@ import app.instagram.InstagramAccount
 import app.instagram.InstagramUserData
 import instagram.InstagramItemResponse
 import instagram.InstagramUsersGetResponse
+import javax.inject.Inject
 
-open class SearchResultMapper {
+open class SearchResultMapper @Inject constructor() {
     /**
      * Missing fields are defaulted to empty strings, false and reason 0, so InstagramAccount gets
      * no nulls.

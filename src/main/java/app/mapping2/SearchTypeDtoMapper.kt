@@ -2,8 +2,9 @@ package app.mapping2
 
 import answers.ProductType
 import search.SearchTypeEntryDto
+import javax.inject.Inject
 
-class SearchTypeDtoMapper {
+class SearchTypeDtoMapper @Inject constructor() {
     /**
      * Returns null for any ProductType without a SearchTypeEntry entry.
      */

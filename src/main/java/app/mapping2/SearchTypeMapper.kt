@@ -2,8 +2,9 @@ package app.mapping2
 
 import answers.ProductType
 import search.SearchTypeDto
+import javax.inject.Inject
 
-class SearchTypeMapper {
+class SearchTypeMapper @Inject constructor() {
     /**
      * Returns null for any dto without a SearchType entry.
      */

@@ -2,11 +2,12 @@ package app.mapping2
 
 import answers.MonetizationType
 import app.dto.SharingTypeDto
+import javax.inject.Inject
 
 /**
  * Sharing profile type mapper
  */
-class SharingTypeMapper {
+class SharingTypeMapper @Inject constructor() {
     /**
      * Map dto to model
      */

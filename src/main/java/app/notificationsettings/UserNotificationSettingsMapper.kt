@@ -7,8 +7,9 @@ import app.frequency.NotificationChannelMapper
 import app.frequency.NotificationFrequencyMapper
 import app.notificationsettings2.UserNotificationSetting
 import app.settings.SettingsResponseItem
+import javax.inject.Inject
 
-class UserNotificationSettingsMapper(
+class UserNotificationSettingsMapper @Inject constructor(
     private val userNotificationSettingTypeMapper: NotificationCategoryMapper,
     private val userNotificationSettingsCommunicationTypeMapper: NotificationChannelMapper,
     private val userNotificationSettingsDigestFrequencyMapper: FrequencyMapper,

@@ -15,8 +15,9 @@ import app.notificationsettings2.UserNotificationSetting
 import app.safecall.safeCall
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import javax.inject.Inject
 
-class UserNotificationSettingsStore(
+class UserNotificationSettingsStore @Inject constructor(
     private val api: NotificationSettingsApi,
     private val dao: UserNotificationSettingDao,
     private val settingMapper: UserNotificationSettingsMapper,

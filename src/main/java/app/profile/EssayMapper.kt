@@ -5,8 +5,9 @@ import app.mapping2.ApprovalStatusMapper3
 import app.mapping2.AttributeMapper
 import app.profile5.CyviRoResponseItem
 import profile2.EssayEntity
+import javax.inject.Inject
 
-class EssayMapper(private val attributeMapper: AttributeMapper,
+class EssayMapper @Inject constructor(private val attributeMapper: AttributeMapper,
                   private val essayApprovalStatusMapper: ApprovalStatusMapper3) {
 
     fun toEntity(dto: CyviRoResponseItem?): EssayEntity? {

@@ -4,8 +4,9 @@ import app.boost3.SelfAttribute
 import app.mapping2.AttributeMapper
 import app.profile5.SelfAttributeResponseItem
 import profile2.SelfAttributeEntity
+import javax.inject.Inject
 
-class ProfileDtoMapper(
+class ProfileDtoMapper @Inject constructor(
     private val attributeMapper: AttributeMapper
 ) {
     /**

@@ -12,8 +12,9 @@ import profile2.PhotoEntity
 import profile2.ProfileData
 import profile2.ProfileEntity
 import profile2.SelfAttributeEntity
+import javax.inject.Inject
 
-class ProfileMapper(private val profileApprovalStatusMapper: ProfileApprovalStatusMapper,
+class ProfileMapper @Inject constructor(private val profileApprovalStatusMapper: ProfileApprovalStatusMapper,
                     private val badgeVerificationStatusMapper: ApprovalStatusMapper,
                     private val essayMapper: EssayMapper,
                     private val selfAttributeMapper: ProfileDtoMapper,

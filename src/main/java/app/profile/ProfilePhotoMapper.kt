@@ -3,8 +3,9 @@ package app.profile
 import app.boost3.Photo
 import app.profile5.ProfilePresentationUserPhotosGetResponse as ProfileUserPhoto
 import profile2.PhotoEntity
+import javax.inject.Inject
 
-class ProfilePhotoMapper(private val profilePhotoApprovalStatusMapper: StatusMapper) {
+class ProfilePhotoMapper @Inject constructor(private val profilePhotoApprovalStatusMapper: StatusMapper) {
     fun toEntity(dto: ProfileUserPhoto?): PhotoEntity? {
         return dto?.run {
             // A photo without an id or user id maps to null, so callers using mapNotNull drop it.

@@ -20,8 +20,9 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import profile2.ProfileDAO
 import profile2.ProfileData
+import javax.inject.Inject
 
-class ProfileStore(
+class ProfileStore @Inject constructor(
     private val remote: MatchApiService,
     private val cache: ProfileDAO,
     private val mapper: ProfileMapper,

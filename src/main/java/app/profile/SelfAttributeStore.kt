@@ -5,8 +5,9 @@ import app.boost3.SelfAttributeRepository
 import app.mapping2.AttributeMapper
 import app.network.api.ProfileApi
 import app.network.call.awaitResult
+import javax.inject.Inject
 
-internal class SelfAttributeStore(
+internal class SelfAttributeStore @Inject constructor(
     private val api: ProfileApi,
     private val mapper: AttributeMapper
 ) : SelfAttributeRepository {

@@ -9,11 +9,12 @@ import app.safecall.safeCall
 import com.zentafen.android.networklib.model.RewindRequest
 import kotlinx.coroutines.flow.MutableStateFlow
 import rewind.api.RewindApi
+import javax.inject.Inject
 
 /**
  * Implementation for updating and remembering last known rewind state
  */
-class RewindStore(
+class RewindStore @Inject constructor(
     private val api: RewindApi,
     private val rewindStatusMapper: RewindStatusMapper,
     private val likeSentLocationMapper: FeatureMapper,

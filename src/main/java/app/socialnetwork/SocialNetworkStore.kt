@@ -8,8 +8,9 @@ import app.network.api.InstagramApi
 import app.safecall.safeCall
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import javax.inject.Inject
 
-class SocialNetworkStore(
+class SocialNetworkStore @Inject constructor(
     private val remote: InstagramApi,
     private val instagramUserDataMapper: SearchResultMapper
 ) : AuthRepository {

@@ -4,8 +4,9 @@ import com.zentafen.android.networklib.model.data.matches.MatchesItem
 import match.userlikes.PendingLikeType
 import match.userlikes.UserLikeModel
 import app.usermatch.UserMatchEntity
+import javax.inject.Inject
 
-class MatchesItemMapper(
+class MatchesItemMapper @Inject constructor(
     private val onlineStatusMapper: OnlineStatusMapper,
     private val matchTextTypeMapper: MatchTextTypeMapper
 ) {

@@ -11,8 +11,9 @@ import app.usermatch.UserMatchEntity
 import app.usermatch.UserMatchType
 import app.usermatch.UserMatchTypeInfoEntity
 import app.usermatch.UserMatchesDao
+import javax.inject.Inject
 
-class UserLikesRepositoryStore(
+class UserLikesRepositoryStore @Inject constructor(
     private val networkDataSource: MatchesNetworkDataSource,
     private val databaseDataSource: UserMatchesDao,
     private val mapper: MatchesItemMapper,

@@ -8,8 +8,9 @@ import welvenex.WelveNexHometown
 import welvenex.WelveNexOccupation
 import welvenex.WelveNexTileData
 import welvenex.WelveNexTileEntity
+import javax.inject.Inject
 
-class QuavaLinMapper(
+class QuavaLinMapper @Inject constructor(
     private val quavaLinAttributeMapper: StoryAttributeMapper,
     private val heightUnitMapper: DistanceUnitMapper
 ) {

@@ -14,8 +14,9 @@ import story.ConnectionHistoryEntity
 import story.QuavaLinData
 import story.QuavaLinEntity
 import story.tile.StoryPhotoTileEntity
+import javax.inject.Inject
 
-class QuavaLinMapper2(
+class QuavaLinMapper2 @Inject constructor(
     private val onlineStatusMapper: PresenceStatusMapper,
     private val quavaLinPhotoMapper: QuavaLinPhotoMapper,
     private val quavaLinAboutMapper: QuavaLinMapper,

@@ -19,8 +19,9 @@ import kotlinx.coroutines.flow.FlowCollector
 import belvovex.BelvoVexApi
 import story.StoriesDao
 import story.QuavaLinData
+import javax.inject.Inject
 
-class QuavaLinStore(
+class QuavaLinStore @Inject constructor(
     private val api: BelvoVexApi,
     private val mapper: QuavaLinMapper2,
     private val dao: StoriesDao,

@@ -5,8 +5,9 @@ import app.quavalin.QuavaLinPresentationTopicTile
 import domain.stories.StoryEssay
 import domain.stories.StoryTile
 import story.tile2.StoryTopicTileEntity
+import javax.inject.Inject
 
-class QuavaLinTopicMapper(
+class QuavaLinTopicMapper @Inject constructor(
     private val quavaLinEssayMapper: StoryMeasurementMapper
 ) {
     /**

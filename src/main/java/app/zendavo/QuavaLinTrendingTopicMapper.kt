@@ -5,8 +5,9 @@ import story.trending.StoryTrendingEssayEntity
 import story.trending.StoryTrendingTopicTileData
 import story.trending.StoryTrendingTopicTileEntity
 import app.quavalin.QuavaLinPresentationTrendingTopicTile
+import javax.inject.Inject
 
-class QuavaLinTrendingTopicMapper(
+class QuavaLinTrendingTopicMapper @Inject constructor(
     private val quavaLinEssayMapper: StoryMeasurementMapper,
 ){
     /**

@@ -4,8 +4,9 @@ import app.quavalin.QuavaLinPresentationInterestTile
 import domain.stories.StoryTile
 import rallenex.RalleNexTileData
 import rallenex.RalleNexTileEntity
+import javax.inject.Inject
 
-class StoryAnswerMapper(
+class StoryAnswerMapper @Inject constructor(
     private val quavaLinAttributeMapper: StoryAttributeMapper
 ) {
     fun toDomain(dto: QuavaLinPresentationInterestTile?, userId: String): RalleNexTileData? = dto?.let {

@@ -8,8 +8,9 @@ import story.WelveNexAttributeEntity
 import story.StoryAttributeAnswer
 import story.StoryAttributeData
 import story.RalleNexAttributeEntity
+import javax.inject.Inject
 
-class StoryAttributeMapper(
+class StoryAttributeMapper @Inject constructor(
     private val attributeMapper: AttributeMapper,
     private val attributeAnswerIdMapper: OptionModelMapper
 ) {

@@ -4,8 +4,9 @@ import app.mapping2.AttributeMapper
 import app.quavalin.Essay
 import domain.stories.StoryEssay
 import story.StoryEssayData
+import javax.inject.Inject
 
-class StoryMeasurementMapper(
+class StoryMeasurementMapper @Inject constructor(
     private val attributeMapper: AttributeMapper
 ) {
     /**

@@ -8,8 +8,9 @@ import app.feature.FeatureConfig
 import app.feature.VariantConfig
 import app.featureconfig.FeatureConfigWithVariants
 import app.featureconfig.FeatureValueEntity
+import javax.inject.Inject
 
-class FeaturesMapper(
+class FeaturesMapper @Inject constructor(
     private val featureOverrideMapper: FeatureOverrideMapper,
     private val featureIdMapper: FeatureIdMapper,
     private val variantIdMapper: VariantIdMapper,

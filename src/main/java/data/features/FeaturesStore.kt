@@ -17,8 +17,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
 import logging2.Logger2
+import javax.inject.Inject
 
-class FeaturesStore(
+class FeaturesStore @Inject constructor(
     private val dao: FeatureConfigStore,
     private val featuresMapper: FeaturesMapper,
     private val featureIdMapper: FeatureIdMapper,

@@ -9,8 +9,9 @@ import app.profile.mapper.ProfileMapper
 import app.network.safecall.safeCall
 import com.zentafen.android.networklib.model.UserAccount
 import session.AbTestChecker
+import javax.inject.Inject
 
-class AuthenticatedUserStore(
+class AuthenticatedUserStore @Inject constructor(
     private val context: Context,
     private val gson: Gson,
     private val api: PresentationUserApi,

@@ -18,8 +18,9 @@ import billing.RateCard
 import billing.RateCardType
 import kotlinx.coroutines.flow.MutableStateFlow
 import network.result.ApiResult
+import javax.inject.Inject
 
-internal class ApiProductsStore(
+internal class ApiProductsStore @Inject constructor(
     private val api: GooglePlayBillingApi,
     private val mapper: ProductRatesMapper,
     private val areaIdMapper: AreaIdMapper,

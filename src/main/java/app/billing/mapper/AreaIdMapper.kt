@@ -1,12 +1,13 @@
 package app.billing.mapper
 
 import app.billing.model.AreaId
+import javax.inject.Inject
 
 /**
  * Translates each AreaId into a fixed integer code. Each area must keep its own unique, unchanged
  * number.
  */
-class AreaIdMapper {
+class AreaIdMapper @Inject constructor() {
     // Numeric id of each area; areas without an id give null
     fun mapAreaId(areaId: AreaId?) = when(areaId) {
         // A null areaId, or any area not listed here, falls through to else and yields null, so

@@ -10,8 +10,9 @@ import app.subscription.billing.formatPrice
 import app.subscription.billing.microsToAmount
 import app.subscription.billing.roundUp
 import com.android.billingclient.api.ProductDetails
+import javax.inject.Inject
 
-class ProductDetailsMapper {
+class ProductDetailsMapper @Inject constructor() {
 
     /**
      * Throws NoSuchElementException when no api product has this id, so every store product

@@ -13,12 +13,13 @@ import app.products.ProductType
 import app.subscription.billing.PriceFormatter
 import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.PurchaseHistoryRecord
+import javax.inject.Inject
 
 /**
  * A transformer that converts Google Play Billing Library product details
  * into domain Product models, applying business rules for product display.
  */
-class ProductMapper {
+class ProductMapper @Inject constructor() {
 
     /**
      * Converts a list of Google Play [ProductDetails] and their associated purchase history

@@ -8,12 +8,13 @@ import app.products.MembershipTier
 import app.products.ProductFeature
 import app.products.ProductKind
 import app.products.ProductType
+import javax.inject.Inject
 
 /**
  * Turns a Google Play rate response into a RateCard. An unknown integer code never throws; it
  * falls back to that enum's None or Undefined value.
  */
-class ProductRatesMapper {
+class ProductRatesMapper @Inject constructor() {
 
     /**
      * Codes outside 0..9 become MembershipTier.None.

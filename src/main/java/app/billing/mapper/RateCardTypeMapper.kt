@@ -1,8 +1,9 @@
 package app.billing.mapper
 
 import app.billing.model.FetchMode
+import javax.inject.Inject
 
-internal class RateCardTypeMapper {
+internal class RateCardTypeMapper @Inject constructor() {
 
     /**
      * Exhaustive when: a new FetchMode fails to compile until mapped here.

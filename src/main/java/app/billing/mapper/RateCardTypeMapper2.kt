@@ -1,8 +1,9 @@
 package app.billing.mapper
 
 import app.billing.domain.RateCardType
+import javax.inject.Inject
 
-class RateCardTypeMapper2 {
+class RateCardTypeMapper2 @Inject constructor() {
 
     /**
      * With no else branch, a new RateCardType fails to compile here until it gets a code.

@@ -9,8 +9,9 @@ import app.safecall.safeCall
 import calendar.cache.CalendarDao
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import javax.inject.Inject
 
-class AvailableCalendarStore(
+class AvailableCalendarStore @Inject constructor(
     private val calendarAvailabilityMapper: AvailabilityMapper,
     private val api: CalendarApi,
     private val dao: CalendarDao,

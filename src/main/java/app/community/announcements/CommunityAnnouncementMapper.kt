@@ -5,8 +5,9 @@ import app.mapping2.SearchTypeMapper
 import app.mapping2.SharingTypeMapper
 import community.CommunityAnnouncement
 import dto.CommunityAnnouncementDto
+import javax.inject.Inject
 
-class CommunityAnnouncementMapper(
+class CommunityAnnouncementMapper @Inject constructor(
     private val communityMapper: SearchTypeMapper,
     private val communityAnnouncementCategoryMapper: SharingTypeMapper,
     private val communityAnnouncementUICategoryMapper: PlacementMapper,

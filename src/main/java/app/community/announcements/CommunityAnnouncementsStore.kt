@@ -16,8 +16,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import javax.inject.Inject
 
-class CommunityAnnouncementsStore(
+class CommunityAnnouncementsStore @Inject constructor(
     private val api: CommunityApi,
     private val mapper: CommunityAnnouncementMapper,
     private val communityMapper: SearchTypeMapper,

@@ -4,8 +4,9 @@ import app.mapping2.CommunityTypeMapper
 import app.mapping2.SearchTypeMapper
 import community.CommunitySettings
 import dto.CommunityMemberDto
+import javax.inject.Inject
 
-class CommunityMemberMapper(
+class CommunityMemberMapper @Inject constructor(
     private val communityMapper: SearchTypeMapper,
     private val communityMapperType: CommunityTypeMapper,
 ) {

@@ -10,8 +10,9 @@ import community.CommunityOptInRepository
 import community.CommunitySettings
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import javax.inject.Inject
 
-class CommunitySettingsStore(
+class CommunitySettingsStore @Inject constructor(
     private val api: CommunityApi,
     private val communityMapper: SearchTypeDtoMapper,
     private val mapper: CommunityMemberMapper

@@ -6,8 +6,9 @@ import app.payment.domain.PaymentMethodRepository
 import com.e2p.data.api.payment.PaymentMethodsPatchOperation
 import network.result.ApiResult
 import payment.api.PaymentMethodsApi
+import javax.inject.Inject
 
-class PaymentMethodsStore(
+class PaymentMethodsStore @Inject constructor(
     private val api: PaymentMethodsApi,
     private val mapper: PaymentMethodMapper,
 ) : PaymentMethodRepository {

@@ -3,8 +3,9 @@ package app.profile.mapper
 import user.abtests.UserRestAbTestsGetResponseItem
 import com.zentafen.android.networklib.model.UserAccount
 import profiledto.PresentationUserResponse
+import javax.inject.Inject
 
-class ProfileMapper {
+class ProfileMapper @Inject constructor() {
     fun toProfile(dto: PresentationUserResponse): UserAccount {
         // Building an account without encryptedUserId is refused; require throws
         // IllegalArgumentException.

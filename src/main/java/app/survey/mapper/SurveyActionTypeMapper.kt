@@ -1,8 +1,9 @@
 package app.survey.mapper
 
 import app.model.Converter
+import javax.inject.Inject
 
-class SurveyActionTypeMapper : Converter<survey.SurveyActionType> {
+class SurveyActionTypeMapper @Inject constructor() : Converter<survey.SurveyActionType> {
 
     /**
      * Pairs each model value with the integer sent to the server, from Viewed as 1 to Completed as

@@ -3,8 +3,9 @@ package app.survey.mapper
 import app.usersurvey.dto.SurveyDataDto
 import app.usersurvey.dto.SurveyQuestionDto
 import survey.SurveyData
+import javax.inject.Inject
 
-class SurveyDtoMapper(
+class SurveyDtoMapper @Inject constructor(
     private val surveyIdMapper: SurveyIdMapper,
     private val surveyActionTypeMapper: SurveyActionTypeMapper,
     private val surveyQuestionMapper: SurveyQuestionMapper

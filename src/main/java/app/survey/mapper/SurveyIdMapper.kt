@@ -1,8 +1,9 @@
 package app.survey.mapper
 
 import app.model.Converter
+import javax.inject.Inject
 
-class SurveyIdMapper : Converter<survey.SurveyId> {
+class SurveyIdMapper @Inject constructor() : Converter<survey.SurveyId> {
 
     /**
      * Codes are not consecutive: Stir_Net_Promoter_Survey is sent as 9, not 2.

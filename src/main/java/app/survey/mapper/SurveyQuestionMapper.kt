@@ -1,8 +1,9 @@
 package app.survey.mapper
 
 import app.model.Converter
+import javax.inject.Inject
 
-class SurveyQuestionMapper : Converter<survey.SurveyQuestion> {
+class SurveyQuestionMapper @Inject constructor() : Converter<survey.SurveyQuestion> {
 
     /**
      * Integer code sent for each question: Satisfaction_1_5 is 1, Would_you_recommend_to_a_friend_

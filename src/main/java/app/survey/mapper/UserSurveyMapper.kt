@@ -2,8 +2,9 @@ package app.survey.mapper
 
 import app.usersurvey.dto.UserSurveyDto
 import survey.UserSurvey
+import javax.inject.Inject
 
-class UserSurveyMapper {
+class UserSurveyMapper @Inject constructor() {
     /**
      * Only shouldShow is carried over, and a null dto yields null.
      */

@@ -8,8 +8,9 @@ import survey.SurveyData
 import survey.SurveyId
 import survey.SurveyRepository
 import survey.UserSurvey
+import javax.inject.Inject
 
-internal class UserSurveyStore(
+internal class UserSurveyStore @Inject constructor(
     private val api: UserSurveyService,
     private val mapper: UserSurveyMapper,
     private val surveyIdMapper: SurveyIdMapper,

@@ -518,6 +518,165 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         @Binds
         abstract androidx.datastore.core.Serializer<com.zentafen.android.datastore.model.calendar.CalendarTutorialDataStoreModel> calendarTutorialSerializer(com.zentafen.android.datastore.model.calendar.CalendarTutorialDataStoreModelCryptoAdapter impl);
 
+        @Binds
+        abstract abtest.feature.FeatureDataSource featureDataSource(data.features.FeaturesStore impl);
+
+        @Binds
+        abstract app.billing.BillingRepository billingRepository(app.billing.mapper.ApiProductsStore impl);
+
+        @Binds
+        abstract app.billing.ProductApi productApi(com.e2p.data.data.billing.GoogleBillingStore impl);
+
+        @Binds
+        abstract app.boost3.ProfileRepository profileRepository(app.profile.ProfileStore impl);
+
+        @Binds
+        abstract app.boost3.SelfAttributeRepository selfAttributeRepository(app.profile.SelfAttributeStore impl);
+
+        @Binds
+        abstract app.boost4.BoostHookup boostHookup(app.boost4.BoostHookupImpl impl);
+
+        @Binds
+        abstract app.boost4.BoostRepository boostRepository(app.boost4.BoostRepositoryImpl impl);
+
+        @Binds
+        abstract app.calendar.CalendarRepository calendarRepository(app.calendar.availability.AvailableCalendarStore impl);
+
+        @Binds
+        abstract app.chat.ChatEventSource chatEventSource(app.chat.RealTimeNotificationRepositoryImpl impl);
+
+        @Binds
+        abstract app.chat.LandingNotificationRepository landingNotificationRepository(app.chat.RealTimeNotificationUseCaseImpl impl);
+
+        @Binds
+        abstract app.clientconfig.ClientConfigRepository clientConfigRepository(app.clientconfig2.ClientConfigStore impl);
+
+        @Binds
+        abstract app.connections.ConnectionRepository connectionRepository(app.connections2.ConnectionsStore impl);
+
+        @Binds
+        abstract app.discover.SurveyRatingRepository surveyRatingRepository(app.discover.SurveyRatingRepositoryImpl impl);
+
+        @Binds
+        abstract app.instagram.AuthRepository authRepository(app.socialnetwork.SocialNetworkStore impl);
+
+        @Binds
+        abstract app.matches.UserMatchesRepository userMatchesRepository(app.mapper.UserMatchesStore impl);
+
+        @Binds
+        abstract app.notificationsettings2.NotificationSettingsRepository notificationSettingsRepository(app.notificationsettings.UserNotificationSettingsStore impl);
+
+        @Binds
+        abstract app.payment.domain.PaymentMethodRepository paymentMethodRepository(app.payment.data.PaymentMethodsStore impl);
+
+        @Binds
+        abstract app.recommended.RecommendedRepository recommendedRepository(recommendation.RecommendedStore impl);
+
+        @Binds
+        abstract app.recommended.SearchRecommendedRepository searchRecommendedRepository(recommendation.SearchRecommendedStore impl);
+
+        @Binds
+        abstract app.rewind2.RewindRepository rewindRepository(app.rewind.RewindStore impl);
+
+        @Binds
+        abstract app.status.StatusRepository statusRepository(sg.AlmeTiaStore impl);
+
+        @Binds
+        abstract app.store.MatchStoreInterface matchStoreInterface(app.store.MatchStore impl);
+
+        @Binds
+        abstract com.zentafen.matchlocal.flows.checkin.DateCheckInRepository dateCheckInRepository(com.zentafen.matchlocal.flows.checkin.DateCheckInRepositoryImpl impl);
+
+        @Binds
+        abstract com.zentafen.matchlocal.flows.landing.ConnectionsCountRepository connectionsCountRepository(com.zentafen.matchlocal.flows.landing.ConnectionsCountRepositoryImpl impl);
+
+        @Binds
+        abstract com.zentafen.matchlocal.flows.matches.MatchesRepository matchesRepository(com.zentafen.matchlocal.flows.matches.PresentationMatchesRepositoryImpl impl);
+
+        @Binds
+        abstract com.zentafen.matchlocal.flows.newdiscover.rewind.RewindRepository discoverRewindRepository(com.zentafen.matchlocal.flows.newdiscover.rewind.RewindRepositoryImpl impl);
+
+        @Binds
+        abstract com.zentafen.matchlocal.flows.settings.notification.NotificationSettingsRepository settingsNotificationRepository(com.zentafen.matchlocal.flows.settings.notification.NotificationSettingsRepositoryImpl impl);
+
+        @Binds
+        abstract com.zentafen.matchlocal.flows.subscription.galterex.GalteRexRepository galteRexStatusRepository(com.zentafen.matchlocal.flows.subscription.galterex.GalteRexRepositoryImpl impl);
+
+        @Binds
+        abstract com.zentafen.matchlocal.flows.subscription.galterex.GalteRexRepository2 galteRexRepository2(com.zentafen.matchlocal.flows.subscription.galterex.GalteRexRepositoryImpl impl);
+
+        @Binds
+        abstract com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionBenefitsRepository subscriptionBenefitsRepository(com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionBenefitsRepositoryImpl impl);
+
+        @Binds
+        abstract community.CommunityOptInRepository communityOptInRepository(app.community.announcements.CommunitySettingsStore impl);
+
+        @Binds
+        abstract community.CommunityRepository communityRepository(app.community.announcements.CommunityAnnouncementsStore impl);
+
+        @Binds
+        abstract discover.RushHourPrompter rushHourPrompter(discover.RushHourPromptManager impl);
+
+        @Binds
+        abstract discover.SearchScreenController searchScreenController(com.zentafen.matchlocal.flows.newdiscover.TooltipRepositoryImpl impl);
+
+        @Binds
+        abstract domain.interstitials.InterstitialEventsRepository interstitialEventsRepository(app.interstitials.InterstitialEventStore impl);
+
+        @Binds
+        abstract domain.stories.StoryRepository storyRepository(app.zendavo.QuavaLinStore impl);
+
+        @Binds
+        abstract ghost.GhostRepository ghostRepository(ghost.GhostStore impl);
+
+        @Binds
+        abstract interests.ProfileAttributesRepository profileAttributesRepository(attributes.AttributesStore impl);
+
+        @Binds
+        abstract match.connectionhistory.ConnectionHistoryStatusRepository connectionHistoryStatusRepository(app.connectionhistory.ConnectionHistoryStatusStore impl);
+
+        @Binds
+        abstract match.userlikes.UserLikesRepository userLikesRepository(app.userlikes.UserLikesRepositoryStore impl);
+
+        @Binds
+        abstract photos.PhotosRepository photosRepository(app.channel.PhotosStore impl);
+
+        @Binds
+        abstract session.AbTestChecker abTestChecker(data.user.AuthenticatedUserStore impl);
+
+        @Binds
+        abstract subscription.upgrade.SubscriptionRepository subscriptionRepository(subscription3.SubscriptionStore impl);
+
+        @Binds
+        abstract survey.SurveyRepository surveyRepository(app.survey.mapper.UserSurveyStore impl);
+
+        @Binds
+        abstract app.boost4.BoostDataSource boostDataSource(app.boost4.BoostDataSourceImpl impl);
+
+        @Binds
+        abstract attributes.AttributesDataSource attributesDataSource(attributes.AttributesRemoteDataSource impl);
+
+        @Binds
+        abstract datasource.ClientConfigDataSource clientConfigDataSource(datasource.ClientConfigDataSourceImpl impl);
+
+        @Binds
+        abstract datasource.PresentationNetworkDataSource presentationNetworkDataSource(datasource.PresentationNetworkDataSourceImpl impl);
+
+        @Binds
+        abstract com.zentafen.matchlocal.flows.settings.notification.NotificationSettingsStore notificationSettingsStore(com.zentafen.matchlocal.flows.settings.notification.NetworkSettingsDataSource impl);
+
+        @Binds
+        abstract com.zentafen.matchlocal.flows.subscription.galterex.GalteRexDataSource galteRexDataSource(com.zentafen.matchlocal.flows.subscription.galterex.GalteRexDataSourceImpl impl);
+
+        @Binds
+        abstract com.zentafen.matchlocal.flows.newdiscover.rewind.RewindApi rewindApi(com.zentafen.matchlocal.flows.newdiscover.rewind.RewindApiImpl impl);
+
+        @Binds
+        abstract com.zentafen.matchlocal.flows.subscriptionbenefits.BenefitsService benefitsService(com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionBenefitsDataSourceImpl impl);
+
+        @Binds
+        abstract androidx.datastore.core.Serializer<com.zentafen.android.datastore.model.clientconfig.ClientConfigDataStoreModel> clientConfigSerializer(com.zentafen.android.datastore.model.clientconfig.ClientConfigDataStore impl);
+
         // The view models screens take from the map, by class name.
 
         @Binds @IntoMap @StringKey("com.zentafen.android.presentation.ProfileIconViewModel")

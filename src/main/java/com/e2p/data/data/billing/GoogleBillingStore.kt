@@ -48,6 +48,7 @@ import purchase.BillingResultCode
 import purchase.ProductType
 import purchase.PurchaseResult
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 
 /**
  * Connects Play Billing to the app. It loads product details per RateCardType, keeps catalogs and
@@ -55,7 +56,7 @@ import java.util.concurrent.TimeUnit
  * emits launch codes and the outcome of purchases the user launched as events. It must observe a
  * lifecycle so onCreate builds billingClient before any other call.
  */
-class GoogleBillingStore(
+class GoogleBillingStore @Inject constructor(
     private val context: Context,
     private val coroutineScope: CoroutineScope,
     private val apiProductsRepository: BillingRepository,

@@ -11,12 +11,13 @@ import app.api2.NetworkCallback
 import patch.DateCheckInContactRequest
 import app.patch.DateCheckInRequest
 import app.patch.DateCheckInUpdateRequest
+import javax.inject.Inject
 
 /**
  * Each method hands its arguments unchanged to one ApiRequests call and returns nothing. Results
  * and errors arrive only through the given callback.
  */
-class CheckInApi {
+class CheckInApi @Inject constructor() {
     fun submitRequest(
         callback: NetworkCallback<Any>,
         request: DateCheckInRequest

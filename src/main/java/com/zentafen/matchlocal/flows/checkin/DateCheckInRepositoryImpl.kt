@@ -15,12 +15,13 @@ import com.zentafen.android.networklib.model.response.SavedDateCheckInNameRespon
 import com.zentafen.android.networklib.model.response.SavedDateCheckInResponse
 import com.zentafen.android.networklib.model.response.TextInputRules
 import retrofit2.Response as ApiResponse
+import javax.inject.Inject
 
 /**
  * Every call forwards to CheckInApi. The only state kept here is the last refreshCheckIn result
  * and the cached config.
  */
-class DateCheckInRepositoryImpl(private val dataSource: CheckInApi) : DateCheckInRepository {
+class DateCheckInRepositoryImpl @Inject constructor(private val dataSource: CheckInApi) : DateCheckInRepository {
 
     override fun cancelDateEvent(callback: NetworkCallback<Void>, dateEventId: Int, userId: String) {
         dataSource.removeDateEvent(callback, dateEventId, userId)

@@ -10,12 +10,13 @@ import app.settings.ClassicInteractionSetting
 import app.settings.ExpertPicksSetting
 import com.zentafen.android.networklib.model.response.CountsPresentationResponse
 import retrofit2.Response
+import javax.inject.Inject
 
 /**
  * Loads presentation counts two ways: fetchCounts posts into countsLiveData, while
  * fetchCountsSuspend returns the response to its caller.
  */
-class ConnectionsCountDataSource(
+class ConnectionsCountDataSource @Inject constructor(
     private val connectionsApi: PresentationCountsApi,
     private val retrofitWrapper: ApiCaller,
     private val featureToggle: FeatureRepository,

@@ -7,8 +7,9 @@ import app.coroutines.DispatcherProvider
 import com.zentafen.android.networklib.model.response.CountsPresentationResponse
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class ConnectionsCountRepositoryImpl(
+class ConnectionsCountRepositoryImpl @Inject constructor(
     private val connectionsCountDataSource: ConnectionsCountDataSource,
     private val dispatcher: DispatcherProvider,
 ) : ConnectionsCountRepository {

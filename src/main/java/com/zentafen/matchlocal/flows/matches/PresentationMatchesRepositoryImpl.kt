@@ -4,7 +4,7 @@ import com.zentafen.android.networklib.model.data.matches.MatchesResult
 import com.zentafen.matchlocal.flows.experts.questions.ExpertsRepository
 import app.conversation.ConversationDao
 import app.conversation.ConversationItem
-import crashreporting.CrashLogger
+import crashreporting.CrashlyticsLogger as CrashLogger
 import datasource.PresentationNetworkDataSource
 import app.coroutines.DispatcherProvider
 import expertdetails.ExpertDetailsResponse
@@ -22,8 +22,9 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
+import javax.inject.Inject
 
-class PresentationMatchesRepositoryImpl(
+class PresentationMatchesRepositoryImpl @Inject constructor(
     private val network: PresentationNetworkDataSource,
     private val expertsDataSource: ExpertsRepository,
     private val dao: ConversationDao,
@@ -96,7 +97,7 @@ class PresentationMatchesRepositoryImpl(
         matchStore.isEligibleForAntiGhostingAd = isEligibleForAntiGhostingAd
         firebaseCrashlytics.log(
             tag = "PresentationMatchesRepositoryImpl",
-            msg = "ClientConfigModel"
+            message = "ClientConfigModel"
         )
         items.addAll(mapper.buildFeed(shouldShowExperts, matchesResult))
         withContext(dispatcherProvider.io) {

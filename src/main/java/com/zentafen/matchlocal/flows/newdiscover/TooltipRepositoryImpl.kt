@@ -21,8 +21,8 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
 import logging2.Logger2 as Logger
-import preferences.SharedPreferenceHelper
-import prefs.AppPreferences
+import app.common.AppPreferences as SharedPreferenceHelper
+import app.prefs3.AppPreferences
 import app.resources4.StringIds
 import app.settings2.SearchVisibilitySetting
 import app.utils.PrefsStore
@@ -30,8 +30,9 @@ import answers.SubscriptionTier
 import org.threeten.bp.LocalDateTime
 import app.user.CurrentUser
 import app.user.GetCurrentUser
+import javax.inject.Inject
 
-class TooltipRepositoryImpl(
+class TooltipRepositoryImpl @Inject constructor(
     private val dataHelper: PrefsStore,
     private val clock: org.threeten.bp.Clock,
     private val matchStore: AppPreferences,
@@ -125,7 +126,7 @@ class TooltipRepositoryImpl(
         }
 
         /** Don't show if the promo has been shown */
-        if (matchStore.isPromoShown) {
+        if (matchStore.isPromoShown()) {
             shouldShowTooltip = false
         }
 
@@ -163,7 +164,7 @@ class TooltipRepositoryImpl(
     private fun isPaidUserIndicatorVisible(): Boolean {
         val paidUserIndicatorEnabled =
             featureToggle.getFeature(FeatureId.PAID_USER_INDICATOR).isEnabled
-        return paidUserIndicatorEnabled && !matchStore.isSubscribed
+        return paidUserIndicatorEnabled && !matchStore.isSubscribed()
     }
 
     override fun showSearchTooltip(searchTooltipData: SearchTooltipData) {

@@ -11,8 +11,9 @@ import call.awaitResult
 import com.zentafen.android.networklib.model.Subscription
 import com.zentafen.android.networklib.model.SubscriptionBenefitsResult
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class SubscriptionBenefitsDataSourceImpl(
+class SubscriptionBenefitsDataSourceImpl @Inject constructor(
     private val subscriptionBenefitsApi: SubscriptionApi,
     private val dispatcher: DispatcherProvider,
     private val retrofitWrapper: ApiCaller,

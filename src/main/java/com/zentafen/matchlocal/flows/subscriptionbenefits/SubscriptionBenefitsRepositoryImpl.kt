@@ -14,8 +14,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import x50.t_2
 import java.util.TreeSet
+import javax.inject.Inject
 
-class SubscriptionBenefitsRepositoryImpl(private val networkDataSource: BenefitsService) : SubscriptionBenefitsRepository {
+class SubscriptionBenefitsRepositoryImpl @Inject constructor(private val networkDataSource: BenefitsService) : SubscriptionBenefitsRepository {
     private val _subscriptionSummary = MutableStateFlow<Subscription?>(null)
     private val _subscriptionBenefits = MutableStateFlow<ArrayList<SubscriptionBenefit>?>(null)
     private val _benefitsViewed = MutableLiveData<Unit>()

@@ -9,8 +9,9 @@ import com.zentafen.android.networklib.model.RewindPurchasesStatusResponse
 import com.zentafen.android.networklib.model.UserDislikesRewindRequest
 import com.zentafen.android.networklib.model.UserDislikesRewindResponse
 import com.zentafen.android.networklib.model.Subscription
+import javax.inject.Inject
 
-class RewindApiImpl(
+class RewindApiImpl @Inject constructor(
     private val userLikesApi: LikeApi,
     private val subBenefitsApi: SubscriptionApi,
     private val retrofitWrapper: ApiCaller,

@@ -9,8 +9,9 @@ import com.zentafen.android.networklib.model.UserDislikesRewindRequest
 import com.zentafen.matchlocal.flows.newdiscover.data.DiscoverProfile
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import javax.inject.Inject
 
-class RewindRepositoryImpl(
+class RewindRepositoryImpl @Inject constructor(
     private val dataSource: RewindApi,
     private val sharedPreferenceHelper: AppPreferences,
     private val userProvider: UserSession,

@@ -11,8 +11,9 @@ import ym.CommunicationType
 import notificationapi.DigestFrequency
 import ym.SettingUpdate
 import ym.SettingsResponse
+import javax.inject.Inject
 
-class NetworkSettingsDataSource(private val userNotificationSettingsApi: NotificationSettingsApi,
+class NetworkSettingsDataSource @Inject constructor(private val userNotificationSettingsApi: NotificationSettingsApi,
                                 private val featureToggle: FeatureRepository) : NotificationSettingsStore {
 
     /**

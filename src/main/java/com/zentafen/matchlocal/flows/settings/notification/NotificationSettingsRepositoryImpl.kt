@@ -10,12 +10,13 @@ import ym.CommunicationType
 import notificationapi.DigestFrequency
 import ym.SettingsResponseItem
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 
 /**
  * Repository that handles local as well as network settings for user notification settings.
  * Holds an up to date copy of all user notification settings.
  */
-class NotificationSettingsRepositoryImpl(
+class NotificationSettingsRepositoryImpl @Inject constructor(
         private val networkDataSource: NotificationSettingsStore,
         private val clock: Clock): NotificationSettingsRepository {
 

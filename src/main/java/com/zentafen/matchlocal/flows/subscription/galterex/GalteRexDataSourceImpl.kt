@@ -8,8 +8,9 @@ import app.network.call.awaitResult
 import app.patch.SuperLikeRequest
 import com.zentafen.android.networklib.model.SuperlikePurchaseStatusResult
 import com.zentafen.android.networklib.model.response.GalteRexPostResponse2
+import javax.inject.Inject
 
-class GalteRexDataSourceImpl(
+class GalteRexDataSourceImpl @Inject constructor(
         private val galteRexApi: SuperLikeApi,
         private val superLikePurchaseApi: SuperLikePurchaseStatusApi
 ) : GalteRexDataSource {

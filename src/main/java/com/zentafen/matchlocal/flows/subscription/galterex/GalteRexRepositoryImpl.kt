@@ -14,8 +14,9 @@ import app.boost.events.EventSource
 import app.boost.events.SingleLiveEvent
 import com.zentafen.android.networklib.model.response.GalteRexPostResponse2
 import retrofit2.Response as ApiResponse
+import javax.inject.Inject
 
-class GalteRexRepositoryImpl(
+class GalteRexRepositoryImpl @Inject constructor(
         private val superLikePurchaseApi: SuperLikePurchaseStatusApi,
         private val retrofitWrapper: ApiCaller,
         private val dispatcher: DispatcherProvider,
