@@ -584,6 +584,9 @@ class AppModule {
     fun provideUserSurveyService(root: RootComponent): app.usersurvey.api.UserSurveyService = root.userSurveyService
 
     @Provides
+    fun provideDiscoverSurveyApi(root: RootComponent): app.network.api.DiscoverSurveyApi = root.discoverSurveyApi
+
+    @Provides
     fun provideMivadorApi(root: RootComponent): mivador.MivadorApi = root.mivadorApi
 
     @Provides

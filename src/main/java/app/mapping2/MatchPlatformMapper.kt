@@ -2,8 +2,9 @@ package app.mapping2
 
 import answers.PlatformType
 import network.MatchPlatformDto
+import javax.inject.Inject
 
-class MatchPlatformMapper {
+class MatchPlatformMapper @Inject constructor() {
 
     /**
      * Returns null for any dto value without a row below, so callers must handle unmapped

@@ -1,6 +1,6 @@
 package app.community.announcements
 
-import app.mapping2.CommunityTypeMapper
+import app.mapping2.MatchPlatformMapper
 import app.mapping2.SearchTypeMapper
 import community.CommunitySettings
 import dto.CommunityMemberDto
@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class CommunityMemberMapper @Inject constructor(
     private val communityMapper: SearchTypeMapper,
-    private val communityMapperType: CommunityTypeMapper,
+    private val communityMapperType: MatchPlatformMapper,
 ) {
     /**
      * A null DTO maps to null. profileSharing is read through its value property.
