@@ -2,8 +2,9 @@ package app.mapping2
 
 import answers.InteractionType
 import app.model.Converter
+import javax.inject.Inject
 
-internal class MessageTypeMapper3 : Converter<InteractionType> {
+internal class MessageTypeMapper3 @Inject constructor() : Converter<InteractionType> {
 
     /**
      * A null model, or one with no MessageType entry, yields null rather than a code.
