@@ -150,6 +150,7 @@ class PurchaseResultUseCases(
             launch {
                 googleBillingLaunchRepository
                     .getPurchaseHistory()
+                    .filterNotNull()
                     .onEach { result ->
                         when (result) {
                             is PurchaseResult.PurchaseSuccess -> {
