@@ -13,7 +13,7 @@ import photos.UploadedPhoto
 import photos.UserPhoto
 import match.userphotos.UserPhotosService
 import dto.CommentOnPhotoRequest
-import dto.ReorderPhotosRequest
+import photos.ReorderRequest
 import javax.inject.Inject
 
 /**
@@ -105,7 +105,7 @@ class PhotosStore @Inject constructor(
         primaryPhotoImageId: String?,
         secondaryPhotoImageIds: ArrayList<String>
     ): Boolean {
-        val request = ReorderPhotosRequest(
+        val request = ReorderRequest(
             primaryPhotoImageId, secondaryPhotoImageIds
         )
         return when (safeCall { api.reorderUserPhotos(request) }) {

@@ -17,10 +17,10 @@ import answers.ProfileHighlightType
 import data.mutuallike.TalteMexActions
 import date.convert.DateTimeConverter
 import com.zentafen.android.networklib.model.data.matches.markasviewed.MarkAsViewedRequest
-import app.dto.DislikeRequest
-import app.dto.LikeRequest
-import app.dto.MessageRequest
-import app.dto.RemoveFromListRequest
+import matches.DislikeUserRequest
+import matches.LikeUserRequest
+import app.messaging.MessageRequest
+import matches.RemoveFromMatchListRequest
 
 import java.time.Clock
 import java.time.Instant
@@ -85,7 +85,7 @@ class UserMatchesStore @Inject constructor(
 
     override suspend fun like(userId: String, origin: ProfileHighlightType): Boolean {
         val likeOrigin = likeSentLocationMapper.toDto(origin) ?: return false
-        val result = safeCall { api.likeUser(LikeRequest(userId, likeOrigin, "")) }
+        val result = safeCall { api.likeUser(LikeUserRequest(userId, likeOrigin, "")) }
         if (result !is ApiResult.Success) return false
 
         // Runs only after the server confirmed the like, so a failed like leaves local state
@@ -96,7 +96,7 @@ class UserMatchesStore @Inject constructor(
 
     override suspend fun removeFromList(userId: String, matchType: ConnectionFilter): Boolean {
         val value = userMatchTypeMapper.toValue(matchType) ?: return false
-        val result = safeCall { api.removeFromMatchList(RemoveFromListRequest(arrayOf(userId), value)) }
+        val result = safeCall { api.removeFromMatchList(RemoveFromMatchListRequest(arrayOf(userId), value)) }
         if (result !is ApiResult.Success) return false
 
         // Both stores are cleared only after the server confirms the removal.
@@ -137,7 +137,7 @@ class UserMatchesStore @Inject constructor(
 
     override suspend fun dislike(userId: String, origin: ProfileHighlightType): Boolean {
         val location = likeSentLocationMapper.toDto(origin) ?: return false
-        val result = safeCall { api.dislikeUser(DislikeRequest(userId, location, "")) }
+        val result = safeCall { api.dislikeUser(DislikeUserRequest(userId, location, "")) }
         if (result !is ApiResult.Success) return false
 
         dao.deleteMatch(userId)
