@@ -25,13 +25,13 @@ class UserMatchMapper @Inject constructor(
         dto ?: return null
         return MatchEntity(
             userId = dto.userId ?: dto.userIdHash ?: return null,
-            userMatchType = userMatchTypeMapper.toValue(userMatchType) ?: return null,
+            type = userMatchTypeMapper.toValue(userMatchType) ?: return null,
             userName = dto.userName,
             primaryPhotoUri = dto.primaryPhotoUri,
             primaryPhotoThumbnailUri = dto.primaryPhotoThumbnailUri,
             age = dto.age,
-            onlineStatus = onlineStatusMapper.toValue(dto.onlineStatus?.value),
-            lastInteractionDate = utcTimeMapper.dtoToEntity(dto.lastInteractionDate),
+            onlineStatus = onlineStatusMapper.toDto(dto.onlineStatus?.value),
+            lastInteractionDate = utcTimeMapper.asDtoString(dto.lastInteractionDate),
             matchText = dto.matchText,
             matchTextType = matchTextTypeMapper.toValue(dto.matchTextType),
             isSuperLikeReceived = dto.isSuperLikeReceived,
