@@ -2,15 +2,15 @@ package app.zendavo
 
 import answers.HeightUnit
 import answers.NotificationType
-import api.PresentationConnectionsApi
+import api.MatchApiService
 import app.api.ApiResult
 import app.mapping2.DistanceUnitMapper
 import app.messages.SendMessage
 import app.messages.SendMessage.SendMessageParams
 import app.safecall.safeCall
-import connections.DislikeUserRequest
-import connections.FeatureDto
-import connections.LikeUserRequest
+import matches.DislikeUserRequest
+import app.dto.FeatureDto
+import matches.LikeUserRequest
 import data.story.tile.StoryTileOrderEntity
 import domain.stories.QuavaLin
 import domain.stories.StoryRepository
@@ -25,7 +25,7 @@ class QuavaLinStore @Inject constructor(
     private val api: BelvoVexApi,
     private val mapper: QuavaLinMapper2,
     private val dao: StoriesDao,
-    private val presentationConnectionsApi: PresentationConnectionsApi,
+    private val presentationConnectionsApi: MatchApiService,
     private val messageUser: SendMessage,
     private val heightUnitMapper: DistanceUnitMapper
 ) : StoryRepository {
