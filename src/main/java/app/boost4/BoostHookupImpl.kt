@@ -13,7 +13,7 @@ import app.sitecode.UserLocaleState
 import com.zentafen.android.networklib.model.FreeMessageCredits
 import com.zentafen.matchlocal.flows.boost.viewmodel.BoostViewModel
 import com.zentafen.matchlocal.flows.subscription.SubscriptionNavigator as SubscriptionLauncher
-import com.zentafen.matchlocal.flows.subscription.SubscriptionSource
+import com.zentafen.matchlocal.flows.subscription.PremiumFeature as SubscriptionSource
 import subscription.upgrade.UpsellPlacement
 import javax.inject.Inject
 
