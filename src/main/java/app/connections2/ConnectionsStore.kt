@@ -8,8 +8,8 @@ import app.connections.ConnectionRepository
 import app.mapping2.ConnectionTypeMapper
 import app.mapping2.NotificationTypeMapper2
 import app.safecall.safeCall
-import api.ConnectionMarkAsViewedRequest
-import app.network.api.ConnectionsApi
+import api.ConnectionMarkAsViewedPostRequest
+import api.MatchApiService
 import connection.cache.ConnectionsDAO
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
@@ -18,7 +18,7 @@ import javax.inject.Inject
 
 class ConnectionsStore @Inject constructor(
     private val cache: ConnectionsDAO,
-    private val remote: ConnectionsApi,
+    private val remote: MatchApiService,
     private val connectionMapper: ConnectionEntityMapper,
     private val connectionTypeMapper: ConnectionTypeMapper,
     private val connectionViewedTypeMapper: NotificationTypeMapper2
@@ -82,7 +82,7 @@ class ConnectionsStore @Inject constructor(
     override suspend fun markAsViewed(connectionFilter: ConnectionFilter): Boolean {
         val filterType = connectionViewedTypeMapper.toDto(connectionFilter) ?: return false
         // Only the server is told; no cached entity changes here.
-        val request = ConnectionMarkAsViewedRequest(listOf(filterType))
+        val request = ConnectionMarkAsViewedPostRequest(listOf(filterType))
         val result = safeCall { remote.markConnectionsAsViewed(request) }
         return result is ApiResult.Success
     }
