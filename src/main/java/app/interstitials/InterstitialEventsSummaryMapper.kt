@@ -12,14 +12,14 @@ class InterstitialEventsSummaryMapper @Inject constructor(
     fun mapSummary(dto: InterstitialEventsCollectionResponse?): InterstitialEventsSummary? {
         if(dto == null) return null
         return InterstitialEventsSummary(
-            summaries = dto.summary.map {
+            eventSummary = dto.summary.map {
                 // Names are lowercased, so "Promo" and "promo" share the key "promo" and their
                 // summaries go into one list, in input order.
                 it.interstitialName?.lowercase() to
                         InterstitialEventSummary(
                             viewCount = it.viewCount,
-                            firstViewAt = utcTimeMapper.dtoToInstant(it.firstViewDt),
-                            lastViewedAt = utcTimeMapper.dtoToInstant(it.lastViewDt),
+                            firstViewDate = utcTimeMapper.dtoToInstant(it.firstViewDt),
+                            lastViewDate = utcTimeMapper.dtoToInstant(it.lastViewDt),
                             dismissCount = it.dismissCount,
                             wasCompleted = it.wasCompleted,
                         )

@@ -21,7 +21,7 @@ internal class UserSurveyStore @Inject constructor(
         // An id with no integer code returns null before any network call.
         val apiId = surveyIdMapper.map(surveyId) ?: return null
         // Any result other than Success is reported as null, the same as having no survey.
-        return when (val result: ApiResult<UserSurveyDto> = safeCall { api.getUserSurvey(id = apiId) }) {
+        return when (val result: ApiResult<UserSurveyDto> = safeCall { api.getUserSurvey(surveyId = apiId) }) {
             is ApiResult.Success -> mapper.toModel(result.body)
             else -> null
         }
@@ -30,6 +30,6 @@ internal class UserSurveyStore @Inject constructor(
     override suspend fun saveUserSurvey(surveyData: SurveyData) {
         val dto = surveyDataMapper.toDto(surveyData) ?: return
         // The submit result is discarded, so callers learn nothing of a failure.
-        safeCall { api.submitUserSurvey(surveyData = dto) }
+        safeCall { api.submitUserSurvey(userSurvey = dto) }
     }
 }
