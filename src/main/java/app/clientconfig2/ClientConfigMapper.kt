@@ -82,10 +82,10 @@ class ClientConfigMapper @Inject constructor(
             userPrefsConfig = UserPrefsConfig(
                 maleDislikesThreshold = entity.userPrefsConfigDataStoreModel?.maleDislikesThreshold ?: 9,
                 femaleDislikesThreshold = entity.userPrefsConfigDataStoreModel?.femaleDislikesThreshold ?: 0,
-                maleDaysSinceLastUpdate = entity.userPrefsConfigDataStoreModel?.maleDaysSinceLastUpdateThreshold ?: 7,
-                femaleDaysSinceLastUpdate = entity.userPrefsConfigDataStoreModel?.femaleDaysSinceLastUpdateThreshold ?: 7,
-                maleSeekPreferencesCount = entity.userPrefsConfigDataStoreModel?.maleSeekPreferencesCountThreshold ?: 7,
-                femaleSeekPreferencesCount = entity.userPrefsConfigDataStoreModel?.femaleSeekPreferencesCountThreshold ?: 7,
+                maleDaysSinceLastUpdateThreshold = entity.userPrefsConfigDataStoreModel?.maleDaysSinceLastUpdateThreshold ?: 7,
+                femaleDaysSinceLastUpdateThreshold = entity.userPrefsConfigDataStoreModel?.femaleDaysSinceLastUpdateThreshold ?: 7,
+                maleSeekPreferencesCountThreshold = entity.userPrefsConfigDataStoreModel?.maleSeekPreferencesCountThreshold ?: 7,
+                femaleSeekPreferencesCountThreshold = entity.userPrefsConfigDataStoreModel?.femaleSeekPreferencesCountThreshold ?: 7,
                 hoursBetweenFeaturedBoosts = entity.userPrefsConfigDataStoreModel?.hoursBetweenFeaturedBoosts ?: 0,
             ),
             typingIndicatorConfig = TypingIndicatorConfig(
@@ -98,21 +98,21 @@ class ClientConfigMapper @Inject constructor(
             subBoostConfig = SubBoostConfig(
                 dislikesThreshold = entity.subBoostConfigDataStoreModel?.dislikesThreshold ?: 8,
             ),
-            mobiWebUrlConfig = MobiWebConfig(
+            mobiWebConfig = MobiWebConfig(
                 mobiWebBaseUrl = entity.mobiWebUrlConfigDataStoreModel?.mobiWebBaseUrl
-                    ?: mobiWebUrlsSetting.baseUrl,
+                    ?: mobiWebUrlsSetting.defaultMobiWebBaseUrl,
                 mobiWebSubscriptionUrlPath = entity.mobiWebUrlConfigDataStoreModel?.mobiWebSubscriptionUrlPath
-                    ?: mobiWebUrlsSetting.subscriptionUrlPath,
+                    ?: mobiWebUrlsSetting.defaultMobiWebSubscriptionUrlPath,
                 mobiWebSubscriptionUpgradeUrlPath = entity.mobiWebUrlConfigDataStoreModel?.mobiWebSubscriptionUpgradeUrlPath
-                    ?: mobiWebUrlsSetting.subscriptionUrlPath,
+                    ?: mobiWebUrlsSetting.defaultMobiWebSubscriptionUrlPath,
                 mobiWebSubscriptionConfirmationSnippet = entity.mobiWebUrlConfigDataStoreModel?.mobiWebSubscriptionConfirmationSnippet
-                    ?: mobiWebUrlsSetting.subscriptionConfirmationSnippet,
+                    ?: mobiWebUrlsSetting.defaultMobiWebSubscriptionConfirmationSnippet,
                 mobiWebSubscriptionCheckoutUrlPath = entity.mobiWebUrlConfigDataStoreModel?.mobiWebSubscriptionCheckoutUrlPath
-                    ?: mobiWebUrlsSetting.subscriptionCheckoutUrlPath,
+                    ?: mobiWebUrlsSetting.defaultMobiWebSubscriptionCheckoutUrlPath,
                 mobiWebSubscriptionConfirmationUrlPath = entity.mobiWebUrlConfigDataStoreModel?.mobiWebSubscriptionConfirmationUrlPath
-                    ?: mobiWebUrlsSetting.subscriptionConfirmationUrlPath,
+                    ?: mobiWebUrlsSetting.defaultMobiWebSubscriptionConfirmationUrlPath,
                 instagramRedirectUrl = entity.mobiWebUrlConfigDataStoreModel?.instagramRedirectUrl
-                    ?: mobiWebUrlsSetting.instagramRedirectUrl,
+                    ?: mobiWebUrlsSetting.defaultInstagramRedirectUrl,
             ),
             polarisConfig = PolarisConfig(
                 testTurnOnDate = utcTimeMapper.dtoToInstant(entity.polarisConfigDataStoreModel?.testTurnOnDate),
