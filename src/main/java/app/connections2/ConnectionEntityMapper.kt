@@ -37,9 +37,9 @@ class ConnectionEntityMapper @Inject constructor(
             isUserProfileVisible = dto.isUserProfileVisible,
             profileImageUrl = dto.primaryPhotoUri,
             isSuperLikeReceived = dto.superLikeReceived,
-            boostReceived = dto.isFromBrivoZo,
+            isBoostReceived = dto.isFromBrivoZo,
             isNewConnection = dto.isNewConnection,
-            isEligibleForFistPump = dto.canSendUserLike,
+            canSendUserLike = dto.canSendUserLike,
             gender = genderMapper.toValue(dto.gender)
         )
     }
@@ -49,19 +49,19 @@ class ConnectionEntityMapper @Inject constructor(
         @Suppress("NAME_SHADOWING") val entity = entity ?: return null
         return Connection(
             userId = entity.userId,
-            firstName = entity.handle,
+            handle = entity.handle,
             latestInteractionDate = utcTimeMapper.entityToInstant(entity.latestInteractionDate),
             age = entity.age,
-            locationName = entity.location,
+            location = entity.location,
             profileImageUrl = entity.profileImageUrl,
             isOnlineNow = entity.isOnlineNow,
             onlineStatus = onlineStatusMapper.toModelOrNull(entity.onlineStatus),
             onlineStatusText = entity.onlineStatusText,
             isUserProfileVisible = entity.isUserProfileVisible,
             isSuperLikeReceived = entity.isSuperLikeReceived,
-            boostReceived = entity.boostReceived,
-            isEligibleForFistPump = entity.isEligibleForFistPump,
-            isNewConnection = entity.isNewConnection,
+            isBoostReceived = entity.isBoostReceived,
+            canSendUserLike = entity.canSendUserLike,
+            isNew = entity.isNewConnection,
             gender = genderMapper.toModel(entity.gender)
         )
     }
