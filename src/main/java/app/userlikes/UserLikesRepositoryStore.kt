@@ -23,15 +23,16 @@ class UserLikesRepositoryStore @Inject constructor(
      * This covers only RECEIVED_PENDING_WITHOUT_MESSAGES. It emits once both sources have emitted,
      * then again whenever either changes.
      */
-    override fun standardLikes(): Flow<UserLikesModel> {
-        val type = UserMatchType.RECEIVED_PENDING_WITHOUT_MESSAGES
-        return combine(
-            databaseDataSource.observeItemsByType(type),
-            databaseDataSource.observeByType(type)
-        ) { likes, info -> buildLikesResult(likes, info) }
-    }
+    override val likesFlow: Flow<UserLikesModel?>
+        get() {
+            val type = UserMatchType.RECEIVED_PENDING_WITHOUT_MESSAGES
+            return combine(
+                databaseDataSource.observeItemsByType(type),
+                databaseDataSource.observeByType(type)
+            ) { likes, info -> buildLikesResult(likes, info) }
+        }
 
-    override suspend fun refreshLikes(type: PendingLikeType, max: Int) {
+    override suspend fun loadLikes(type: PendingLikeType, max: Int) {
         val status = LikeTypeMapper.toMatchStatus(type)
         val result = networkDataSource.fetchMatches(status, newOnly = false, fields = 0, max = max)
         // On failure the stored rows are left as they were, so observers keep the previous likes.
@@ -43,7 +44,7 @@ class UserLikesRepositoryStore @Inject constructor(
             databaseDataSource.replaceWithByType(
                 type = matchType,
                 items = items.mapIndexedNotNull { index, item -> mapper.toLikeEntity(item, type, index) },
-                info = UserMatchTypeInfoEntity(type = matchType, result.body.matches.totalItems)
+                typeInfo = UserMatchTypeInfoEntity(type = matchType, result.body.matches.totalItems)
             )
         }
     }
@@ -54,7 +55,7 @@ class UserLikesRepositoryStore @Inject constructor(
     private fun buildLikesResult(likes: List<UserMatchEntity>, info: UserMatchTypeInfoEntity?): UserLikesModel {
         return UserLikesModel(
             likes = likes.map(mapper::toLikeModel),
-            totalLikes = info?.totalItems ?: 0
+            totalLikesCount = info?.totalItems ?: 0
         )
     }
 }
