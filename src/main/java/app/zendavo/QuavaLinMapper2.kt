@@ -183,7 +183,7 @@ class QuavaLinMapper2 @Inject constructor(
                     watchAnAdAction = canSendMessageReasonMapper.toModel(it.watchAnAdAction),
                     )
             },
-            isUserProfileVisible = entity.profile.isProfileVisible,
+            isProfileVisible = entity.profile.isProfileVisible,
         )
     }
 }

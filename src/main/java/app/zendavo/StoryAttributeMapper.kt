@@ -20,13 +20,13 @@ class StoryAttributeMapper @Inject constructor(
      */
     fun toAttributeDomain(entity: WelveNexAttributeEntity?): StoryAttribute? = entity?.let {
         StoryAttribute(
-            attributeType = attributeMapper.toApiDrivenAttribute(entity.data.attributeType)
+            attribute = attributeMapper.toApiDrivenAttribute(entity.data.attributeType)
                 ?: return null,
             answers = entity.data.answers.mapNotNull { answer ->
                 attributeAnswerIdMapper.toModel(answer.answerId)?.let { answerId ->
                     StoryAttribute.StoryAttributeAnswer(
                         answerId = answerId,
-                        appealsToViewer = answer.appealsToViewer
+                        isCommon = answer.appealsToViewer
                     )
                 }
             }
@@ -76,13 +76,13 @@ class StoryAttributeMapper @Inject constructor(
      */
     fun toAttributeFromTile(entity: RalleNexAttributeEntity?): StoryAttribute? = entity?.let {
         StoryAttribute(
-            attributeType = attributeMapper.toApiDrivenAttribute(entity.data.attributeType)
+            attribute = attributeMapper.toApiDrivenAttribute(entity.data.attributeType)
                 ?: return null,
             answers = entity.data.answers.mapNotNull { answer ->
                 attributeAnswerIdMapper.toModel(answer.answerId)?.let { answerId ->
                     StoryAttribute.StoryAttributeAnswer(
                         answerId = answerId,
-                        appealsToViewer = answer.appealsToViewer
+                        isCommon = answer.appealsToViewer
                     )
                 }
             }
