@@ -37,7 +37,7 @@ class QuavaLinTopicMapper @Inject constructor(
             val essay: StoryEssay? = quavaLinEssayMapper.toDto(it.essay)
             if(essay == null) return null
             return@let StoryTile.TopicTile(
-                question = essay,
+                essay = essay,
             )
         }
     }

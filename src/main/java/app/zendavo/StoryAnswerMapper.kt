@@ -17,7 +17,7 @@ class StoryAnswerMapper @Inject constructor(
             storyInterestsEntity = RalleNexTileEntity(
                 tileId,
                 userId,
-                dto.isHasUpgradedEnhancedInterests
+                dto.hasUpgradedEnhancedInterests
             ),
             attributes = dto.attributes.mapNotNull { attribute ->
                 quavaLinAttributeMapper.toTileModel(attribute, tileId)
@@ -28,7 +28,7 @@ class StoryAnswerMapper @Inject constructor(
     fun toDto(entity: RalleNexTileData?) = entity?.let {
         // Attributes with an unknown type or null entity are left out on read.
         StoryTile.InterestTile(
-            attributes = entity.attributes.mapNotNull { attribute ->
+            interests = entity.attributes.mapNotNull { attribute ->
                 quavaLinAttributeMapper.toAttributeFromTile(attribute)
             },
             hasUpgradedInterests = entity.storyInterestsEntity.hasUpgradedInterests
