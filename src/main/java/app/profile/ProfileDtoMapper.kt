@@ -17,7 +17,7 @@ class ProfileDtoMapper @Inject constructor(
         return dto?.let {
             SelfAttributeEntity(
                 id = it.id ?: return null,
-                profileId = it.userId ?: return null,
+                userId = it.userId ?: return null,
                 attributeId = attributeMapper.toEntity(it.attributeType),
                 answerIds = it.answerIds
             )
@@ -30,7 +30,7 @@ class ProfileDtoMapper @Inject constructor(
     fun toModel(entity: SelfAttributeEntity?): SelfAttribute? {
         return entity?.let {
             SelfAttribute(
-                attributeType = attributeMapper.toModel(it.attributeId),
+                attribute = attributeMapper.toModel(it.attributeId),
                 answerIds = it.answerIds
             )
         }
