@@ -3,7 +3,7 @@ package app.discover
 import app.api2.LoggingResponseHandler
 import app.boost.events.EventSource
 import app.boost.events.SingleLiveEvent
-import app.http.ApiResponse
+import retrofit2.Response as ApiResponse
 import com.zentafen.android.networklib.model.response.DiscoverSurveyActionType
 import com.zentafen.android.networklib.model.response.DiscoverSurveyResponse
 import com.zentafen.android.networklib.model.response.DiscoverSurveyResponseBody
