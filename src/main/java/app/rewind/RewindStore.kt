@@ -29,23 +29,23 @@ class RewindStore @Inject constructor(
 
     override suspend fun load(): Boolean {
         val result = safeCall {
-            api.getRewindStatus()
+            api.getRewindPurchasesStatus()
         }
         // On failure the last known status stays as it was and false is returned.
         if (result !is ApiResult.Success) {
             return false
         }
-        status.value = rewindStatusMapper.mapRewindStatus(result.data)
+        status.value = rewindStatusMapper.mapRewindStatus(result.body)
         return true
     }
 
-    override suspend fun rewind(
+    override suspend fun redeem(
         userId: String,
         trackingId: String?,
         highlightType: ProfileHighlightType,
     ): Boolean {
         val result = safeCall {
-            api.redeemRewind(
+            api.userDislikesRewind(
                 RewindRequest(
                     userId,
                     trackingId,
@@ -57,7 +57,7 @@ class RewindStore @Inject constructor(
             return false
         }
         // Status is taken straight from the redeem response, with no follow-up load call.
-        status.value = rewindStatusMapper.mapRewindResult(result.data)
+        status.value = rewindStatusMapper.mapRewindResult(result.body)
         return true
     }
 }
