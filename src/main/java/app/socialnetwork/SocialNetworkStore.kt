@@ -24,7 +24,7 @@ class SocialNetworkStore @Inject constructor(
      */
     override suspend fun fetchAuthStatus(): Flow<InstagramUserData?> = _authStatus
 
-    override suspend fun authorizeInstagram(
+    override suspend fun exchangeAuthCode(
         authorizationCode: String,
         redirectUrl: String
     ): Boolean {
@@ -63,7 +63,7 @@ class SocialNetworkStore @Inject constructor(
             return false
 
         // Only load updates the status, so call load after authorizing or deleting.
-        _authStatus.value = instagramUserDataMapper.mapResult(apiResponse.body)
+        _authStatus.value = instagramUserDataMapper.toResult(apiResponse.body)
         return true
     }
 
