@@ -29,7 +29,7 @@ fun PolarisValreRioScreen(
 ) {
     // An empty package list counts as loading, so taps on tiers and the terms control stay
     // disabled until packages arrive.
-    val showLoading = consumablesViewState.packages.isEmpty() || purchaseViewState.isLoading
+    val showLoading = consumablesViewState.items.isEmpty() || purchaseViewState.isLoading
 
     // A Unit key runs this once per entry into composition, not on every recomposition.
     LaunchedEffect(Unit) {
@@ -37,10 +37,10 @@ fun PolarisValreRioScreen(
     }
 
     // Once the purchase is complete, trigger the callback.
-    LaunchedEffect(consumablesViewState.isPurchased) {
-        // The effect also runs on first composition and whenever isPurchased turns back to false,
-        // so the check keeps the callback to the true state only.
-        if (consumablesViewState.isPurchased) {
+    LaunchedEffect(consumablesViewState.eligibleToUpgrade) {
+        // The effect also runs on first composition and whenever eligibleToUpgrade turns back to
+        // false, so the check keeps the callback to the true state only.
+        if (consumablesViewState.eligibleToUpgrade) {
             events.onPurchaseCompleted()
         }
     }
@@ -56,7 +56,7 @@ fun PolarisValreRioScreen(
         ) { paddingValues ->
             Column(
                 modifier = Modifier
-                    .padding(vertical = AppTheme.dimensions.contentVerticalPadding)
+                    .padding(vertical = AppTheme.spacing.large)
                     .padding(paddingValues),
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start,
@@ -65,16 +65,16 @@ fun PolarisValreRioScreen(
                 // Tier taps are dropped while loading.
                 ConsumablesPurchasePackageList(
                     selectedIndex = consumablesViewState.selectedIndex,
-                    packages = consumablesViewState.packages,
-                    recommendedIndex = consumablesViewState.recommendedIndex,
-                    onClick = { if (!showLoading) events.onTierSelected(it) },
-                    modifier = Modifier.padding(vertical = AppTheme.dimensions.packageListVerticalPadding),
+                    items = consumablesViewState.items,
+                    itemLabel = consumablesViewState.pluralsRes,
+                    onItemClick = { if (!showLoading) events.onTierSelected(it) },
+                    modifier = Modifier.padding(vertical = AppTheme.spacing.medium),
                 )
                 PurchaseButtons(
-                    selectedPackageCredits = consumablesViewState.selectedCount,
-                    isTermsEnabled = !showLoading,
-                    isPurchased = consumablesViewState.isPurchased,
-                    selectedPackageId = consumablesViewState.selectedProductId,
+                    price = consumablesViewState.featureRes,
+                    isSubscribed = !showLoading,
+                    isPurchaseInProgress = consumablesViewState.eligibleToUpgrade,
+                    productId = consumablesViewState.items.getOrNull(consumablesViewState.selectedIndex)?.totalPrice,
                     onContinueClicked = events::onContinueClicked,
                     onUpgradeButtonClicked = events::onUpgradeButtonClicked,
                 )
