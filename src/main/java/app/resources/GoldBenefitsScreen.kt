@@ -23,7 +23,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import app.ui.purchase.FilledButton
-import resources.ButtonTheme
 import ui.theme.ColorPalette
 import resources.R
 import button.style.getBold
@@ -137,8 +136,8 @@ private fun benefitsScreen(onDismiss: () -> Unit) {
         // for back presses and outside taps.
         FilledButton(
             text = stringResource(R.string.ratecard_dialog_gold_benefits_gotit_button),
-            style = ButtonTheme.colors.primary,
-            size = ThemeAccessor.sizes.button,
+            colors = ThemeAccessor.buttonColors.primary,
+            size = ThemeAccessor.primaryButtonSize,
             onClick = { onDismiss() },
             modifier = Modifier
                 .fillMaxWidth()

@@ -45,15 +45,15 @@ fun PendingPaymentScreen(events: PendingPaymentEvents) {
         floatingActionButton = {
             Box(
                 modifier = Modifier
-                    .padding(horizontal = AppTheme.spacing.l)
+                    .padding(horizontal = ThemeAccessor.spacing.large)
                     .fillMaxWidth()
             ) {
                 // Centred by FabPosition.Center and stretched to the full width minus the
                 // horizontal theme spacing on each side.
                 FilledButton(
                     text = stringResource(R.string.pending_payment_button_text),
-                    color = ThemeAccessor.colors.filledButton(),
-                    backgroundColor = AppTheme.color.primary,
+                    colors = AppTheme.buttonColors.primary,
+                    size = ThemeAccessor.primaryButtonSize,
                     modifier = Modifier.fillMaxWidth(),
                     onClick = events::onBackClicked,
                     enabled = true,
