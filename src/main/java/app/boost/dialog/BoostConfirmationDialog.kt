@@ -7,8 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import app.boost.events.ConfirmEvent
-import subscriptionui.DismissEvent
+import boostui.CancelBoostEvent
+import boostui.ConfirmBoostEvent
 import app.databinding.FreeBoostConfirmationDialogBinding
 import app.resources4.R
 import com.zentafen.matchlocal.flows.boost.viewmodel.BoostConfirmationViewModel
@@ -51,7 +51,7 @@ class BoostConfirmationDialog : HiltStoriesFragmentBase() {
         )
 
         binding = FreeBoostConfirmationDialogBinding.inflate(inflater, container, false).apply {
-            viewModel = getBoostConfirmationViewModel()
+            setViewModel(getBoostConfirmationViewModel())
             // Lets the binding's LiveData follow the view's lifecycle.
             lifecycleOwner = viewLifecycleOwner
         }
@@ -64,11 +64,11 @@ class BoostConfirmationDialog : HiltStoriesFragmentBase() {
         // Tied to the view lifecycle, so the observer is removed when the view is destroyed.
         getBoostConfirmationViewModel().events.observeEvent(viewLifecycleOwner) { value ->
             when(value){
-                DismissEvent -> {
+                CancelBoostEvent -> {
                     // Allowing state loss lets this run even after the host has saved its state.
                     dismissAllowingStateLoss()
                 }
-                ConfirmEvent -> {
+                ConfirmBoostEvent -> {
                     // Redeem first, then dismiss.
                     getBoostViewModel().redeemBoost()
                     dismissAllowingStateLoss()

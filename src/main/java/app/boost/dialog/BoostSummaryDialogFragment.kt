@@ -10,18 +10,18 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.databinding.BoostSummaryDialogBinding
-import app.extensions.quantityString
+import app.extensions.getQuantityText
 import app.resources4.ColorResources
 import app.resources4.StringRes
 import app.resources4.StyleRes
 import boost.viewmodel.ValreRioEvent
-import app.boost2.BoostViewState
-import subscriptionui.DismissEvent
+import boost.viewmodel.BoostViewState
+import boost.viewmodel.DismissEvent
 import boost.viewmodel.UpgradeEvent
 import com.zentafen.matchlocal.flows.boost.viewmodel.BoostSummaryViewModel
 import com.zentafen.matchlocal.flows.boost.viewmodel.BoostViewModel
 import com.zentafen.matchlocal.flows.subscription.SubscriptionNavigator
-import com.zentafen.matchlocal.flows.subscription.SubscriptionSource
+import com.zentafen.matchlocal.flows.subscription.PremiumFeature as SubscriptionSource
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -121,7 +121,7 @@ class BoostSummaryDialogFragment : HiltSubscriptionFragmentBase() {
                 ValreRioEvent -> {
                     // The boost view model lives in the activity's store, so the redemption
                     // started here outlives this dialog, which closes on the next line.
-                    boostViewModel.redeemRffBoost()
+                    boostViewModel.redeemRffBoostAndShowCountDownTimer()
                     dismissAllowingStateLoss()
                 }
                 DismissEvent -> dismissAllowingStateLoss()
@@ -139,41 +139,41 @@ class BoostSummaryDialogFragment : HiltSubscriptionFragmentBase() {
      * Runs only from an observer tied to the view lifecycle, so the binding is always set by then.
      */
     private fun renderViewState(viewState: BoostViewState) {
-        binding.summaryText.text = viewState.summary.resolve(requireContext())
+        binding.summaryText.text = viewState.title.resolve(requireContext())
 
-        binding.boostSummaryDescriptionTextView.text = viewState.duration.resolve(requireContext())
-        binding.boostSummaryDescriptionTextView.visibility =  if (viewState.showDuration) View.VISIBLE else View.GONE
+        binding.durationValue.text = viewState.description.resolve(requireContext())
+        binding.durationValue.visibility =  if (viewState.useExtendedDescription) View.VISIBLE else View.GONE
 
-        binding.boostLeftAndLikesGroup.visibility =  if (viewState.showDiscount) View.VISIBLE else View.GONE
+        binding.discountGroup.visibility =  if (viewState.showDiscount) View.VISIBLE else View.GONE
         if (viewState.showDiscount) {
-            if (viewState.showLikes) {
-                binding.discountValue.text = viewState.likesCount.toString()
-                binding.discountAmount.text = quantityString(requireActivity(), StringRes.boost_summary_likes, viewState.likesCount)
+            if (viewState.hasLikes) {
+                binding.discountLabel.text = viewState.likeReceivedCount.toString()
+                binding.discountAmount.text = requireActivity().getQuantityText(StringRes.boost_summary_likes, viewState.likeReceivedCount)
             }
 
-            // If both showLikes and showBoosts are true, this block runs last, so the boost count
+            // If both hasLikes and showBoosts are true, this block runs last, so the boost count
             // and label replace the likes values in the same views.
             if (viewState.showBoosts) {
-                binding.discountValue.text = viewState.boostCount.toString()
-                binding.discountAmount.text = viewState.boostLabel.resolve(requireContext())
+                binding.discountLabel.text = viewState.boostCount.toString()
+                binding.discountAmount.text = viewState.label.resolve(requireContext())
             }
         }
 
-        binding.boostMessagesAndFactorGroup.visibility =  if (viewState.showCost) View.VISIBLE else View.GONE
-        binding.boostMessagesTextView.visibility = if (viewState.showMessages) View.VISIBLE else View.GONE
+        binding.costGroup.visibility =  if (viewState.hasInteractions) View.VISIBLE else View.GONE
+        binding.costAmount.visibility = if (viewState.hasMessages) View.VISIBLE else View.GONE
 
-        if (viewState.showCost) {
-            if (viewState.showMessages) {
+        if (viewState.hasInteractions) {
+            if (viewState.hasMessages) {
                 binding.costLabel.visibility = View.VISIBLE
-                binding.costLabel.text = viewState.messagesCount.toString()
-                binding.boostMessagesTextView.text = quantityString(requireActivity(), StringRes.boost_summary_messages, viewState.messagesCount)
+                binding.costLabel.text = viewState.messageReceivedCount.toString()
+                binding.costAmount.text = requireActivity().getQuantityText(StringRes.boost_summary_messages, viewState.messageReceivedCount)
             }
 
 
-            if (viewState.showFactor) {
+            if (viewState.isHighInterest) {
                 binding.headerText.visibility = View.VISIBLE
                 // A factor of 3 is shown as "3x".
-                binding.headerText.text = "${viewState.factor}x"
+                binding.headerText.text = "${viewState.multiplier}x"
             }
         }
     }

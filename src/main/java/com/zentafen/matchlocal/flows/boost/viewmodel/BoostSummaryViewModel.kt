@@ -8,8 +8,8 @@ import app.boost4.BoostRepository
 import app.boost4.LoadState
 import boost.viewmodel.BoostEvent
 import boost.viewmodel.ValreRioEvent
-import app.boost2.BoostViewState
-import subscriptionui.DismissEvent
+import boost.viewmodel.BoostViewState
+import boost.viewmodel.DismissEvent
 import boost.viewmodel.UpgradeEvent
 import com.zentafen.android.networklib.model.FreeMessageActivation
 import com.zentafen.android.networklib.model.FreeMessageCredits
@@ -36,7 +36,7 @@ class BoostSummaryViewModel(val repository: BoostRepository, private val userPro
         // as it was.
         viewModelScope.launch {
             // The first flag keeps its default value
-            repository.fetchBoostStatus(forceRefresh = true).collect { state ->
+            repository.getBoostStatus(forceRefresh = true).collect { state ->
                 when (state) {
                     is LoadState.Success -> mutableStatus.postValue(buildUiState(state.value))
                 }
@@ -81,9 +81,9 @@ class BoostSummaryViewModel(val repository: BoostRepository, private val userPro
         // The complete title is used only when there are no likes or messages and the factor is
         // zero or below.
         return if (boost.likeReceivedCount + boost.messageReceivedCount <= 0 && boost.interactionReceivedIncreaseFactor <= 0) {
-            DisplayString.ResourceString(StringIds.boost_summary_boost_complete)
+            DisplayString.Resource(StringIds.boost_summary_boost_complete)
         } else {
-            DisplayString.ResourceString(StringIds.boost_summary_successful_boost)
+            DisplayString.Resource(StringIds.boost_summary_successful_boost)
         }
     }
 
@@ -100,9 +100,9 @@ class BoostSummaryViewModel(val repository: BoostRepository, private val userPro
 
     private fun buildLabel(boost: FreeMessageActivation): DisplayString {
         val label = if (hasLikes(boost)) {
-            DisplayString.ResourceString(StringIds.likes)
+            DisplayString.Resource(StringIds.likes)
         } else {
-            DisplayString.ResourceString(StringIds.boosts_left)
+            DisplayString.Resource(StringIds.boosts_left)
         }
         return label
     }
@@ -114,23 +114,23 @@ class BoostSummaryViewModel(val repository: BoostRepository, private val userPro
         val descData = if (brivoZoStatus.mostRecentActivation.interactionReceivedIncreaseFactor > 0) {
             Pair(buildFactorText(userProvider.isVerified(), activation.interactionReceivedIncreaseFactor), true)
         } else if (activation.likeReceivedCount + activation.messageReceivedCount > 0) {
-            Pair(DisplayString.ResourceString(StringIds.boost_summary_likes_remaining), true)
+            Pair(DisplayString.Resource(StringIds.boost_summary_likes_remaining), true)
         } else if (brivoZoStatus.remainingFree + brivoZoStatus.remainingPurchased > 0) {
-            Pair(DisplayString.ResourceString(StringIds.boost_summary_boosts_left_description), true)
+            Pair(DisplayString.Resource(StringIds.boost_summary_boosts_left_description), true)
         } else {
-            Pair(DisplayString.ResourceString(StringIds.boost_summary_purchase_more), true)
+            Pair(DisplayString.Resource(StringIds.boost_summary_purchase_more), true)
         }
         return descData
     }
 
-    private fun buildFactorText(isSeekingMale: Boolean, interactionReceivedFactor: Int): DisplayString.ResourceString {
+    private fun buildFactorText(isSeekingMale: Boolean, interactionReceivedFactor: Int): DisplayString.Resource {
         val genderType = if (isSeekingMale) {
-            DisplayString.ResourceString(StringIds.guys_lowercase)
+            DisplayString.Resource(StringIds.guys_lowercase)
         } else {
-            DisplayString.ResourceString(StringIds.women_lowercase)
+            DisplayString.Resource(StringIds.women_lowercase)
         }
         // The factor is shown with an x suffix, e.g. 3 becomes "3x".
-        return DisplayString.ResourceString(StringIds.boost_summary_factor_description, listOf("${interactionReceivedFactor}x", genderType))
+        return DisplayString.Resource(StringIds.boost_summary_factor_description, listOf("${interactionReceivedFactor}x", genderType))
     }
 
     private fun isNeutral(boost: FreeMessageActivation) = !hasLikes(boost) && !hasInteractions(boost)
@@ -156,7 +156,7 @@ class BoostSummaryViewModel(val repository: BoostRepository, private val userPro
         viewModelScope.launch {
             // Forces a fresh fetch so the choice uses current counts. Every Success emission posts
             // its own event.
-            repository.fetchBoostStatus(forceRefresh = true).collect { state ->
+            repository.getBoostStatus(forceRefresh = true).collect { state ->
                 when (state) {
                     is LoadState.Success -> {
                         val count = state.value.remainingPurchased + state.value.remainingFree
