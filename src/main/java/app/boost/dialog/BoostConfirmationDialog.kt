@@ -73,6 +73,7 @@ class BoostConfirmationDialog : HiltStoriesFragmentBase() {
                     getBoostViewModel().redeemBoost()
                     dismissAllowingStateLoss()
                 }
+                null -> Unit
             }
         }
     }

@@ -125,6 +125,7 @@ class BoostSummaryDialogFragment : HiltSubscriptionFragmentBase() {
                     dismissAllowingStateLoss()
                 }
                 DismissEvent -> dismissAllowingStateLoss()
+                null -> Unit
             }
         })
 

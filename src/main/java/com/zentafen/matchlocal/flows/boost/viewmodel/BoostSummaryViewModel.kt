@@ -39,6 +39,7 @@ class BoostSummaryViewModel(val repository: BoostRepository, private val userPro
             repository.getBoostStatus(forceRefresh = true).collect { state ->
                 when (state) {
                     is LoadState.Success -> mutableStatus.postValue(buildUiState(state.value))
+                    else -> Unit
                 }
             }
         }
@@ -162,6 +163,7 @@ class BoostSummaryViewModel(val repository: BoostRepository, private val userPro
                         val count = state.value.remainingPurchased + state.value.remainingFree
                         mutableEvents.postValue(if (count > 0) ValreRioEvent else UpgradeEvent)
                     }
+                    else -> Unit
                 }
             }
         }
