@@ -17,13 +17,13 @@ class FeaturesMapper @Inject constructor(
     private val featureToggle: FeatureRepository
 ) {
     private fun buildVariantMap(configWithVariantsEntity: FeatureConfigWithVariants): Map<AbTestVariant, VariantConfig> {
-        return configWithVariantsEntity.values.mapNotNull { variantEntity ->
-            val abTestVariant = AbTestVariant.fromString(variantEntity.abTestVariantName)
+        return configWithVariantsEntity.variants.mapNotNull { variantEntity ->
+            val abTestVariant = AbTestVariant.fromVariantName(variantEntity.variant)
             // Rows with an unknown variant name are dropped, not treated as errors. If two rows
             // share an AbTestVariant, toMap keeps the last.
-            val variant = variantIdMapper.findVariant(variantEntity.variantName) ?: return@mapNotNull null
+            val variant = variantIdMapper.findVariant(variantEntity.id) ?: return@mapNotNull null
             (abTestVariant to VariantConfig(
-                variant = variant,
+                id = variant,
                 releaseVersion = variantEntity.releaseVersion,
                 displayName = variantEntity.displayName,
                 additionalChecks = { variantEntity.additionalChecks }
@@ -36,21 +36,21 @@ class FeaturesMapper @Inject constructor(
      */
     private fun buildFeatureConfig(featureConfigEntity: FeatureConfigWithVariants): FeatureConfig? {
         // Unlike buildVariantMap, this keeps only the variant, not its release or display data.
-        val map = featureConfigEntity.values.mapNotNull { variantEntity ->
-            val abTestVariant = AbTestVariant.fromString(variantEntity.abTestVariantName)
-            val variant = variantIdMapper.findVariant(variantEntity.variantName) ?: return@mapNotNull null
+        val map = featureConfigEntity.variants.mapNotNull { variantEntity ->
+            val abTestVariant = AbTestVariant.fromVariantName(variantEntity.variant)
+            val variant = variantIdMapper.findVariant(variantEntity.id) ?: return@mapNotNull null
             (abTestVariant to variant)
         }.toMap()
         val config = featureConfigEntity.config
-        val featureId = featureIdMapper.findFeature(config.featureName) ?: return null
+        val featureId = featureIdMapper.findFeature(config.id) ?: return null
         return FeatureConfig(
-            featureId = featureId,
+            id = featureId,
             displayName = config.displayName,
             releaseVersion = config.releaseVersion,
             abTestName = config.abTestName,
             additionalChecks = { config.additionalChecks },
-            defaultVariantMap = map,
-            requiresDeveloperOptIn = config.requiresDeveloperOptIn
+            variantConfigs = map,
+            requiresDeveloperOptIn = config.requiresDevOptIn
         )
     }
 
@@ -63,7 +63,7 @@ class FeaturesMapper @Inject constructor(
     suspend fun configToValue(
         featureConfigWithVariantsEntity: FeatureConfigWithVariants,
         previousValue: FeatureValueEntity?,
-        apiVariantMap: Map<String, String>,
+        apiVariantMap: Map<String, String?>,
         isTestOverrideEnabled: Boolean
     ): FeatureValueEntity? {
         // Stays null when the config has no abTestName or the API map has no entry for it.
@@ -78,10 +78,10 @@ class FeaturesMapper @Inject constructor(
                 isTestOverrideEnabled &&
                     previousValue != null &&
                     featureOverrideMapper.toOverrideModel(
-                        previousValue.overrideLevel
+                        previousValue.valueOverride
                     ) == OverrideLevel.QA
             }
-                ?.let { previousValue?.defaultVariantName }
+                ?.let { previousValue?.defaultVariant }
         // An unknown feature name makes the whole result null.
         val featureConfig = buildFeatureConfig(featureConfigWithVariantsEntity)
             ?: return null
@@ -96,10 +96,10 @@ class FeaturesMapper @Inject constructor(
             testOverrideVariantName
         ).let { feature ->
             FeatureValueEntity(
-                featureName = featureIdMapper.featureToName(feature.featureId) ?: return null,
-                variantName = feature.variant.variantName,
-                overrideLevel = featureOverrideMapper.toOverrideCode(feature.overrideLevel),
-                defaultVariantName = feature.defaultVariant?.variantName
+                id = featureIdMapper.featureToName(feature.id) ?: return null,
+                variant = feature.variant.variantName,
+                valueOverride = featureOverrideMapper.toOverrideCode(feature.override),
+                defaultVariant = feature.defaultVariant?.variantName
             )
         }
     }
@@ -119,10 +119,10 @@ class FeaturesMapper @Inject constructor(
                     featureToggle.resolveFeature(
                         config,
                         buildVariantMap(configEntity),
-                        value.variantName,
+                        value.variant,
                         value.takeIf {
-                            featureOverrideMapper.toOverrideModel(value.overrideLevel) == OverrideLevel.QA
-                        }?.defaultVariantName
+                            featureOverrideMapper.toOverrideModel(value.valueOverride) == OverrideLevel.QA
+                        }?.defaultVariant
                     )
                 }
             }

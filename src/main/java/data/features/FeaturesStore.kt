@@ -30,12 +30,12 @@ class FeaturesStore @Inject constructor(
         private val TAG = FeaturesStore::class.simpleName
     }
 
-    override suspend fun loadValues(isTestOverrideEnabled: Boolean, apiVariants: List<AbTestValue>): Boolean {
+    override suspend fun applyApiVariants(isTestOverrideEnabled: Boolean, apiVariants: List<AbTestValue>): Boolean {
 
         val rawConfigs = try {
             // first() throws NoSuchElementException only when the flow completes without emitting,
             // so that case returns false instead of saving an empty value list.
-            dao.getAllConfigs().first()
+            dao.getAllFeatureConfigs().first()
         } catch (e: NoSuchElementException) {
             Logger2.debug(TAG, "trying to load Feature values before Feature configs have been loaded")
             return false
@@ -51,11 +51,11 @@ class FeaturesStore @Inject constructor(
         for (config in rawConfigs) {
             val id = config.config.id
 
-            val current = dao.getValue(id)
+            val current = dao.getFeatureValue(id)
 
             val newValue = featuresMapper.configToValue(
-                rawConfig = config,
-                currentValue = current,
+                featureConfigWithVariantsEntity = config,
+                previousValue = current,
                 apiVariantMap = apiVariantMap,
                 isTestOverrideEnabled = isTestOverrideEnabled
             )
@@ -68,20 +68,20 @@ class FeaturesStore @Inject constructor(
 
         // All values are saved in one call after the loop, and an empty list still counts as
         // success.
-        dao.saveValues(values)
+        dao.insertFeatureValues(values)
         return true
     }
 
-    override suspend fun updateValue(id: FeatureId, variant: String): Boolean {
+    override suspend fun hasVariant(id: FeatureId, variant: String): Boolean {
         // look up the name of the feature
         val featureName = featureIdMapper.featureToName(id) ?: return false
 
         // load the Configuration from the DB
-        val config = dao.getConfigByName(featureName) ?: return false
+        val config = dao.getFeatureConfig(featureName) ?: return false
 
         // load the Value from the DB
-        val value = dao.getValue(config.config.id) ?: return false
-        if (value.overrideLevel == 2)
+        val value = dao.getFeatureValue(config.config.id) ?: return false
+        if (value.valueOverride == 2)
         {
             // no-op if there is a development override in place
             Logger2.info(TAG, "Development override is in place - cannot update from within the app")
@@ -90,13 +90,13 @@ class FeaturesStore @Inject constructor(
 
         // Level 1 is not the blocked level, so later in-app updates can still replace this
         // variant.
-        val updated = value.copy(variant = variant, overrideLevel = 1)
-        dao.updateValue(updated)
+        val updated = value.copy(variant = variant, valueOverride = 1)
+        dao.upsertFeatureValue(updated)
         return true
     }
 
-    override suspend fun getAllConfigs(): Flow<List<FeatureConfig>> {
-        val configs = dao.getAllConfigs()
+    override suspend fun fetchFeatureConfigs(): Flow<List<FeatureConfig>> {
+        val configs = dao.getAllFeatureConfigs()
         return ConfigsFlow(configs)
     }
 
@@ -120,8 +120,8 @@ class FeaturesStore @Inject constructor(
             flow.collect(ConfigsCollector(collector))
     }
 
-    override suspend fun getAllValues(): Flow<List<Feature>> {
-        val values = dao.getAllValues()
+    override suspend fun fetchFeatures(): Flow<List<Feature>> {
+        val values = dao.getAllFeatureValues()
         return ValuesFlow(values)
     }
 
@@ -136,7 +136,7 @@ class FeaturesStore @Inject constructor(
                 val configs = value.map {
                     // This suspending lookup runs once per value on every emission, so large lists
                     // mean one DAO call per entry.
-                    val config = dao.getConfigByName(it.featureId)
+                    val config = dao.getFeatureConfig(it.id)
                     featuresMapper.resolveValue(it, config)
                 }
                     .filterNotNull()
@@ -149,7 +149,7 @@ class FeaturesStore @Inject constructor(
             flow.collect(ValuesCollector(collector))
     }
 
-    override suspend fun loadConfigs(configs: Map<FeatureConfig, Map<AbTestVariant, VariantConfig>?>): Boolean {
+    override suspend fun validateConfigs(configs: Map<FeatureConfig, Map<AbTestVariant, VariantConfig>>): Boolean {
         val values = ArrayList<FeatureValueRecord>()
         val configEntities = ArrayList<FeatureConfigEntity>()
 
@@ -162,10 +162,10 @@ class FeaturesStore @Inject constructor(
                     FeatureValueRecord(
                         id = name,
                         featureId = persistedName,
-                        version = value.releaseVersion,
-                        abVariant = key.variantName,
+                        releaseVersion = value.releaseVersion,
+                        variant = key.variantName,
                         displayName = value.displayName,
-                        enabled = value.additionalChecks?.invoke() ?: true
+                        additionalChecks = value.additionalChecks?.invoke() ?: true
                     )
                 }
 
@@ -179,39 +179,39 @@ class FeaturesStore @Inject constructor(
                 FeatureConfigEntity(
                     id = persistedName,
                     displayName = config.displayName,
-                    version = config.releaseVersion,
-                    abTestId = config.abTestName,
-                    enabled = config.additionalChecks?.invoke() ?: true,
-                    requiresDeveloperOptIn = config.requiresDeveloperOptIn
+                    releaseVersion = config.releaseVersion,
+                    abTestName = config.abTestName,
+                    additionalChecks = config.additionalChecks?.invoke() ?: true,
+                    requiresDevOptIn = config.requiresDeveloperOptIn
                 )
             )
         }
 
         // Configs and their variant values are handed over together so both are persisted in one
         // call.
-        dao.saveConfigs(configEntities, values)
+        dao.insertFeatureConfigsAndVariants(configEntities, values)
         return true
     }
 
-    override suspend fun getValue(id: FeatureId): Feature {
+    override suspend fun loadFeature(id: FeatureId): Feature {
         // look up the name of the feature
         val featureName = featureIdMapper.featureToName(id)
 
         // An unknown id still reaches resolveValue, with both value and config set to null.
-        val value = if(featureName != null) dao.getValue(featureName) else null
-        val config = if(featureName != null) dao.getConfigByName(featureName) else null
+        val value = if(featureName != null) dao.getFeatureValue(featureName) else null
+        val config = if(featureName != null) dao.getFeatureConfig(featureName) else null
 
         val mappedValue = featuresMapper.resolveValue(value, config)
         // When nothing resolves, callers get a disabled CONTROL feature with no override instead
         // of an error.
         return mappedValue ?: Feature(
             id = id,
-            group = AbTestVariant.CONTROL,
-            enabled = false,
-            isOnLatestVersion = false,
-            variantAdditionalValues = mutableMapOf(),
-            overrideLevel = OverrideLevel.NONE,
-            onlyShowOnceOverride = null
+            variant = AbTestVariant.CONTROL,
+            hasAbTest = false,
+            hasDevelopmentOverride = false,
+            isVariantEnabledMap = mutableMapOf(),
+            override = OverrideLevel.NONE,
+            defaultVariant = null
         )
     }
 }
