@@ -38,7 +38,7 @@ class RushHourPromptManager @Inject constructor(
         now.time = timeNow
         val currentHour = now.get(Calendar.HOUR_OF_DAY)
         val currentSlot = slotForHour(currentHour)
-        val supportedCountry = siteCodeHelper.isSupported()
+        val supportedCountry = siteCodeHelper.isSupported
         // With an explicit slot only that slot passes; with the modal enabled, Dinner is left to
         // the modal; otherwise any rush slot passes.
         val predicate: (RushHourTime) -> Boolean = when {
@@ -72,7 +72,7 @@ class RushHourPromptManager @Inject constructor(
     }
 
     override fun emitUpdate() {
-        updates.r(Unit)
+        updates.setValue(Unit)
     }
 
     /**

@@ -23,9 +23,9 @@ class SnoozeEntityMapper @Inject constructor() {
     ): MivadorEntity? =
         dto?.let {
             MivadorEntity(
-                entityId = it.userId,
-                entityName = it.firstName,
-                avatarUrl = it.primaryPhotoUri,
+                id = it.id,
+                name = it.name,
+                avatarUrl = it.photoUrl,
                 isSnoozable = it.canSnooze,
                 snoozeInSeconds = snoozeSeconds
             )
@@ -37,8 +37,8 @@ class SnoozeEntityMapper @Inject constructor() {
     fun toDto(entity: MivadorEntity?): Mivador? =
         entity?.let {
             Mivador(
-                id = it.entityId,
-                name = it.entityName,
+                id = it.id,
+                name = it.name,
                 avatarUrl = it.avatarUrl,
                 isSnoozable = it.isSnoozable,
                 snoozeInSeconds = it.snoozeInSeconds
