@@ -36,17 +36,17 @@ class ConnectionsCountDataSource @Inject constructor(
 
         // Both settings are read at call time, so a changed setting affects the next request.
         connectionsApi.getPresentationCounts(
-            pics = true,
-            matches = true,
-            classicInteractionEnabled = classicInteractionSetting.getEnabled(),
-            expertPicksEnabled = expertPicksSetting.getEnabled(),
+            includeLiveEventCounts = true,
+            includeConnectionMatchesCounts = true,
+            includeClassicMatchesCounts = classicInteractionSetting.isEnabled,
+            includeExpertConversationCounts = expertPicksSetting.isEnabled,
         )
             .enqueue(
                 object : NetworkCallback<CountsPresentationResponse>() {
-                    override fun onFailure(throwable: Throwable) {
+                    override fun onNetworkError(throwable: Throwable) {
                     }
 
-                    override fun onErrorResponse(response: Response<CountsPresentationResponse>) {
+                    override fun onParseError(response: Response<CountsPresentationResponse>) {
                     }
 
                     override fun onSuccess(response: Response<CountsPresentationResponse>) {
@@ -65,7 +65,7 @@ class ConnectionsCountDataSource @Inject constructor(
                         countsMutableLiveData.postValue(countStuff)
                     }
 
-                    override fun onUnsuccessfulResponse(response: Response<CountsPresentationResponse>) {
+                    override fun onFailure2(response: Response<CountsPresentationResponse>) {
                     }
                 }
             )
@@ -78,10 +78,10 @@ class ConnectionsCountDataSource @Inject constructor(
     suspend fun fetchCountsSuspend(): CountsPresentationResponse? {
         return retrofitWrapper.execute(
             connectionsApi.getPresentationCounts(
-                pics = true,
-                matches = true,
-                classicInteractionEnabled = classicInteractionSetting.getEnabled(),
-                expertPicksEnabled = expertPicksSetting.getEnabled(),
+                includeLiveEventCounts = true,
+                includeConnectionMatchesCounts = true,
+                includeClassicMatchesCounts = classicInteractionSetting.isEnabled,
+                includeExpertConversationCounts = expertPicksSetting.isEnabled,
             )
         )
     }
