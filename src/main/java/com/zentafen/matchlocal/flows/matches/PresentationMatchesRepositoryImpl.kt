@@ -7,7 +7,7 @@ import app.conversation.ConversationItem
 import crashreporting.CrashlyticsLogger as CrashLogger
 import datasource.PresentationNetworkDataSource
 import app.coroutines.DispatcherProvider
-import expertdetails.ExpertDetailsResponse
+import app.experts.model.ExpertDetailsResponse
 import app.settings.ExpertPicksSetting
 import app.feed.FeedItemMapper
 import abtest.feature.FeatureId
@@ -43,22 +43,22 @@ class PresentationMatchesRepositoryImpl @Inject constructor(
     /**
      * A null user features value counts as disabled.
      */
-    private val userFeatureEnabled by lazy { userFeatures.value?.isEnabled() ?: false }
+    private val userFeatureEnabled by lazy { userFeatures.value?.isEnabled ?: false }
     /**
      * Sent with the matches request without checking eligibility. Computed once per repository
      * instance, so later setting changes are not seen.
      */
-    private val expertsFeatureEnabled by lazy { expertVisibility.enabled && (expertPicksSetting.enabled || userFeatureEnabled) }
+    private val expertsFeatureEnabled by lazy { expertVisibility.isEnabled && (expertPicksSetting.isEnabled || userFeatureEnabled) }
     private val stirCalendarFlag by lazy { featureToggle.getFeature(FeatureId.STIR_CALENDAR) }
     private val stirMatchesLikesRowFlag by lazy { featureToggle.getFeature(FeatureId.STIR_MATCHES_LIKES_ROW) }
 
-    override suspend fun fetchMatches(page: Int) {
+    override suspend fun fetchPage(page: Int) {
         val matchesDeferred = withContext(dispatcherProvider.io) {
             val matchesPageSize = pageSize
             async { network.getMatches(page, matchesPageSize, expertsFeatureEnabled, stirCalendarFlag.isEnabled) }
         }
         val expertsEligibilityDeferred =
-            withContext(dispatcherProvider.io) { async { expertsDataSource.getEligibility() } }
+            withContext(dispatcherProvider.io) { async { expertsDataSource.fetchExpertEligibility() } }
         // awaitAll over deferreds of different types yields a List of Any?, so each result is cast
         // back by its position: index 0 is matches, index 1 is eligibility.
         val results = listOf(matchesDeferred, expertsEligibilityDeferred).awaitAll()
@@ -72,14 +72,14 @@ class PresentationMatchesRepositoryImpl @Inject constructor(
                 handleFetchedMatches(
                     matchesResult = result,
                     expertsEligibilityResult = eligibleResponse,
-                    isEligibleForAntiGhostingAd = result.isEligibleForAntiGhostingAd()
+                    isEligibleForAntiGhostingAd = result.isEligibleForAntiGhostingAd
                 )
             }
             else -> Unit
         }
     }
 
-    override fun observeMatches(): Flow<List<ConversationItem>> = dao.observeItems()
+    override fun pages(): Flow<List<ConversationItem>> = dao.observeItems()
 
 
     private suspend fun handleFetchedMatches(
@@ -89,9 +89,9 @@ class PresentationMatchesRepositoryImpl @Inject constructor(
     ) {
         // Unlike expertsFeatureEnabled, showing experts also needs a positive eligibility response
         // from this fetch.
-        val shouldShowExperts = expertVisibility.enabled &&
+        val shouldShowExperts = expertVisibility.isEnabled &&
                 (expertsEligibilityResult?.isEligible ?: false) &&
-                (expertPicksSetting.enabled || userFeatureEnabled)
+                (expertPicksSetting.isEnabled || userFeatureEnabled)
         val items = mutableListOf<ConversationItem>()
         // Stored before the feed is built or saved.
         matchStore.isEligibleForAntiGhostingAd = isEligibleForAntiGhostingAd
@@ -117,7 +117,7 @@ class PresentationMatchesRepositoryImpl @Inject constructor(
             // The likes-row flag takes priority, so it gives 14 even when the other conditions
             // would give 2.
             stirMatchesLikesRowFlag.isEnabled -> 14
-            unifiedMatchesFlag.isEnabled || stirFeaturesBusinessModelSetting.enabled || userProvider.isLoggedIn -> 2
+            unifiedMatchesFlag.isEnabled || stirFeaturesBusinessModelSetting.isEnabled || userProvider.isLoggedIn() -> 2
             else -> 1
         }
 
