@@ -19,7 +19,7 @@ class RecommendedResponseMapper @Inject constructor(
 
         return dto?.let { response ->
             RecommendedData(
-                recommendedUserList = response.items.mapNotNull { recommendedUserResponse ->
+                users = response.items.mapNotNull { recommendedUserResponse ->
                     RecommendedUser(
                         userId = recommendedUserResponse.userId ?: return@mapNotNull null,
                         trackingId = recommendedUserResponse.trackingId,

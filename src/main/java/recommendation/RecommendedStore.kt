@@ -29,7 +29,7 @@ class RecommendedStore @Inject constructor(
     }
 
     // Replaces the recommended state with results that prioritize the given user
-    override suspend fun loadVenus(
+    override suspend fun isUserRecommended(
         userId: String,
         distanceUnit: DistanceUnit,
     ): Boolean {
@@ -37,9 +37,9 @@ class RecommendedStore @Inject constructor(
         val distanceId = distanceUnitMapper.toId(distanceUnit) ?: 0
         val dto =
             BelvoVexV3PostRequest(
-                userIdsToPrioritize = listOf(userId),
+                userId = listOf(userId),
                 distanceUnit = distanceId,
-                userIdsBySearchTypeToExclude = emptyMap(),
+                unratedUsersSearchState = emptyMap(),
             )
 
         // This call replaces the whole state rather than appending, and leaves dismissedUserIds
@@ -55,7 +55,7 @@ class RecommendedStore @Inject constructor(
     }
 
     // Loads more users, excluding the ones not yet dismissed, and appends them to the current ones
-    override suspend fun load(distanceUnit: DistanceUnit): Boolean {
+    override suspend fun hasRecommendedUsers(distanceUnit: DistanceUnit): Boolean {
         // Users already saved as rated are dropped here, so only those still pending are sent as
         // exclusions. With no state, nothing is excluded.
         val recommendedUsers =
@@ -69,7 +69,7 @@ class RecommendedStore @Inject constructor(
         val usersToExclude =
             recommendedUsers.groupBy(
                 keySelector = {
-                    belvoVexTypeMapper.toId(it.searchType) ?: 0
+                    it.searchType?.let { type -> belvoVexTypeMapper.toId(type) } ?: 0
                 },
                 valueTransform = { it.userId },
             )
@@ -78,7 +78,7 @@ class RecommendedStore @Inject constructor(
         val dto =
             BelvoVexV3PostRequest(
                 distanceUnit = distanceId,
-                userIdsBySearchTypeToExclude = usersToExclude,
+                unratedUsersSearchState = usersToExclude,
             )
 
         val response = safeCall { api.postBelvoVex(dto) }
@@ -120,11 +120,11 @@ class RecommendedStore @Inject constructor(
             )
     }
 
-    override suspend fun clearAndLoad(distanceUnit: DistanceUnit): Boolean {
+    override suspend fun hasResultsFor(distanceUnit: DistanceUnit): Boolean {
         // Clearing first means load sends no exclusions and its result starts a fresh list instead
         // of appending.
         clearStack()
-        return load(distanceUnit = distanceUnit)
+        return hasRecommendedUsers(distanceUnit = distanceUnit)
     }
 
     override fun isSearchLimited(): Boolean {

@@ -2,7 +2,7 @@ package recommendation
 
 import app.api.ApiResult
 import app.recommended.RecommendedData
-import app.recommended.SearchRecommendedParams
+import app.recommended.SearchRecommended.SearchRecommendedParams
 import app.recommended.SearchRecommendedRepository
 import app.safecall.safeCall
 import logging2.Logger2
@@ -16,7 +16,7 @@ class SearchRecommendedStore @Inject constructor(
     private val mapper: RecommendedResponseMapper
 ) : SearchRecommendedRepository {
 
-    override suspend fun postRecommended(params: SearchRecommendedParams): RecommendedData? {
+    override suspend fun search(params: SearchRecommendedParams): RecommendedData? {
         // Params pass through unchanged, with no distance unit fallback and no state kept between
         // calls.
         val requestBody =
@@ -31,7 +31,7 @@ class SearchRecommendedStore @Inject constructor(
         // Failure is logged and returns null, the same value as a response the mapper maps to
         // null.
         return if (res is ApiResult.Success) {
-            mapper.mapResponse(response = res.body)
+            mapper.mapResponse(dto = res.body)
         } else {
             Logger2.wtf(this::class.java.simpleName, "postRecommended fail")
             null
