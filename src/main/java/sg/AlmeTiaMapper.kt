@@ -1,6 +1,6 @@
 package sg
 
-import fn.AlmeTiaDto
+import offers.DiscountOffersResponse as AlmeTiaDto
 import app.almetia.UserAlmeTia
 import javax.inject.Inject
 
@@ -8,10 +8,10 @@ class AlmeTiaMapper @Inject constructor() {
     fun map(dto: AlmeTiaDto?): UserAlmeTia? = dto?.let {
         // Only the first offer is used.
         val offer = it.offers.firstOrNull()
-        // A discount of 0.15 becomes 15; with no offers, percentage is 0 and promoId is null.
+        // A discount of 0.15 becomes 15; with no offers, discountPercent is 0 and promoId is null.
         UserAlmeTia(
             promoId = offer?.promoId,
-            percentage = (offer?.discount ?: 0f) * 100
+            discountPercent = (offer?.discountPercent ?: 0f) * 100
         )
     }
 }

@@ -20,7 +20,7 @@ class AlmeTiaStore @Inject constructor(
     override suspend fun loadStatus(): Flow<UserAlmeTia?> = offers
 
     override suspend fun isAvailable(): Boolean =
-        when (val result = safeCall { api.getCrmAlmeTia() }) {
+        when (val result = safeCall { api.getCRMAlmeTia() }) {
             is ApiResult.Success -> {
                 // A null body clears earlier offers; a failed call leaves the last value
                 // unchanged.
