@@ -23,7 +23,7 @@ class AttributesRemoteDataSource @Inject constructor(
         attributeType: List<AttributeType>,
         maxResults: Int?,
     ): ApiResult<SelfAttributesResponse> =
-        api.getSelfAttributes(userId, attributeType, maxResults).awaitResult()
+        api.getSelfAttributesList(userId, attributeType, maxResults).awaitResult()
 
     override suspend fun getUserSimilarities2(
         userId: String?,

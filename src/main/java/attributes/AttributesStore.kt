@@ -18,7 +18,7 @@ class AttributesStore @Inject constructor(
      * Any non-success result becomes a response with zero counts and no categories, so callers
      * cannot tell a failure from an empty profile.
      */
-    override suspend fun getSelfAttributes(
+    override suspend fun fetchSelfAttributes(
         userId: String,
         attributeType: List<AttributeType>,
         maxResults: Int?,
@@ -31,14 +31,14 @@ class AttributesStore @Inject constructor(
     /**
      * A non-success result yields all flags false and all lists empty.
      */
-    override suspend fun getUserSimilarities(otherUserId: String): UserSimilaritiesGetResponse =
+    override suspend fun fetchOtherUserFeatures(otherUserId: String): UserSimilaritiesGetResponse =
         when (val result = dataSource.getUserSimilarities2(otherUserId)) {
             is ApiResult.Success -> result.body
             else -> UserSimilaritiesGetResponse(false, false, false, false,
                 false, false, false, emptyList(), emptyList(), emptyList())
         }
 
-    override suspend fun getAttributesConfig(
+    override suspend fun fetchFeatureAttributes(
         featureTypes: List<Int>,
         maxResults: Int?,
     ): AttributesConfigResponse =
@@ -57,11 +57,11 @@ class AttributesStore @Inject constructor(
 
         // Every existing category from START_INTERESTS_ID on is sent, with the new answers
         // when given, otherwise with an empty answer list.
-        val existingCategories = getSelfAttributes(userId, emptyList(), null).categories
+        val existingCategories = fetchSelfAttributes(userId, emptyList(), null).categories
         for (category in existingCategories) {
             // A category without a type counts as 0 and is never sent.
-            if ((category.type?.value ?: 0) >= START_INTERESTS_ID) {
-                val newAttribute = selfAttributesList.firstOrNull { category.type?.value == it.id }
+            if ((category.attributeType?.value ?: 0) >= START_INTERESTS_ID) {
+                val newAttribute = selfAttributesList.firstOrNull { category.attributeType?.value == it.id }
                 finalList.add(toAttributeValue(newAttribute, category))
             }
         }
@@ -77,7 +77,7 @@ class AttributesStore @Inject constructor(
         selfAttributes: SelfAttributeCategory,
     ): AttributeValue =
         if (filteredNewSelfAttributesList == null) {
-            AttributeValue(selfAttributes.type?.value ?: 0, emptyList())
+            AttributeValue(selfAttributes.attributeType?.value ?: 0, emptyList())
         } else {
             AttributeValue(filteredNewSelfAttributesList.id, filteredNewSelfAttributesList.answerIds)
         }
