@@ -54,8 +54,8 @@ class TooltipRepositoryImpl @Inject constructor(
             // Int, e.g. 123, 4 and 5 give "1230405" and then 1230405. The fixed width keeps later
             // keys numerically larger, which the comparison in shouldShowFree relies on.
             val nowZdt = LocalDateTime.now(clock)
-            val dStr = nowZdt.N().toString() + nowZdt.K().toString().padStart(2, '0') +
-                nowZdt.I().toString().padStart(2, '0')
+            val dStr = nowZdt.year.toString() + nowZdt.monthValue.toString().padStart(2, '0') +
+                nowZdt.dayOfMonth.toString().padStart(2, '0')
             return dStr.toInt()
         }
 
@@ -88,7 +88,7 @@ class TooltipRepositoryImpl @Inject constructor(
             .first()
 
         val freeMsgCount: Int = sharedPreferenceHelper.getInt("free_messages_count", 0)
-        val subscriptionType: SubscriptionTier? = userInfo.data.subscription.type
+        val subscriptionType: SubscriptionTier? = userInfo.data.subscription.getType()
 
         val showFreePill = (
             (
@@ -100,7 +100,7 @@ class TooltipRepositoryImpl @Inject constructor(
             )
 
         val freeTooltipLastShownKey =
-            dataHelper.getInt("KEY_FREE_TOOLTIP_LAST_SHOWN", defaultValue = 0)
+            dataHelper.getInt("KEY_FREE_TOOLTIP_LAST_SHOWN", 0)
 
         // The && binds to the whole when, so any super like count above zero forces false. A
         // stored key of 0 means never stamped. A key equal to today, written by onSearchClosed,
@@ -121,7 +121,7 @@ class TooltipRepositoryImpl @Inject constructor(
         var shouldShowTooltip = !profileDashboardItem.isEnabled
 
         /** Only show if search visibility is enabled */
-        if (!searchVisibilitySetting.enabled) {
+        if (!searchVisibilitySetting.isEnabled) {
             shouldShowTooltip = false
         }
 
@@ -133,7 +133,7 @@ class TooltipRepositoryImpl @Inject constructor(
         /** Only show tooltip at most 3 times */
         var numTimesShownCount = dataHelper.getInt(
             "KEY_SEARCH_TOOLTIP_NUM_TIMES_SHOWN",
-            defaultValue = 0
+            0
         )
         // showSearchTooltip stores numTimesShown + 1, so the third call reaches 3 and blocks every
         // later build.
@@ -244,7 +244,7 @@ class TooltipRepositoryImpl @Inject constructor(
             return
         }
 
-        val superLikePurchaseCount = superLikePurchaseStatus.getTotalUnActivatedCount()
+        val superLikePurchaseCount = superLikePurchaseStatus.totalUnActivatedCount
 
         val shouldShowFree = shouldShowFree(superLikeCount = superLikePurchaseCount)
         val state = when {
@@ -265,7 +265,7 @@ class TooltipRepositoryImpl @Inject constructor(
                 getCurrentUser(UseCase.NoParams).collectLatest { currentUserResource ->
                     val currentUser = currentUserResource.data
                     // A null user or subscription counts as not eligible.
-                    val subscriptionType = currentUser?.subscription?.type
+                    val subscriptionType = currentUser?.subscription?.getType()
                     val hasEligibleTier = subscriptionType == SubscriptionTier.BRONZE ||
                         subscriptionType == SubscriptionTier.SILVER ||
                         subscriptionType == SubscriptionTier.PLATINUM
