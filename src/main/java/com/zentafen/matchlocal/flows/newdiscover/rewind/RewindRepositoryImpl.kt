@@ -19,7 +19,7 @@ class RewindRepositoryImpl @Inject constructor(
 ) : RewindRepository {
 
     /**
-     * Set together by setRewindTarget and cleared together by reset.
+     * Set together by recordRewindDislike and cleared together by resetRewindState.
      */
     private var userId: String? = null
     private var trackingId: String? = null
@@ -45,7 +45,7 @@ class RewindRepositoryImpl @Inject constructor(
         sharedPreferenceHelper.putBoolean("can_upgrade_to_premium", canUpgradeToPremium)
     }
 
-    override suspend fun getRewindPurchaseStatus() {
+    override suspend fun loadRewindStatus() {
         // Defaults are stored when the rewind feature is off or no status is returned
         var totalUnActivated = 0
         var canRedeem = false
@@ -57,10 +57,10 @@ class RewindRepositoryImpl @Inject constructor(
             }
         }
 
-        saveRewindStatus(totalUnActivated, canRedeem)
+        updateRewindStatus(totalUnActivated, canRedeem)
     }
 
-    override suspend fun refreshUpgradeToPremiumEligibilityStatus() {
+    override suspend fun loadRewindPurchaseInfo() {
         var canUpgradeToPremium = false
         var isUserPremiumOrElite = sharedPreferenceHelper.getBoolean("rewind_canredeem", false)
 
@@ -72,7 +72,7 @@ class RewindRepositoryImpl @Inject constructor(
                 // A premium or elite user with no pending rewind target is returned to Idle and
                 // any stale profile is dropped.
                 if (isUserPremiumOrElite && trackingId.isNullOrEmpty()) {
-                    reset()
+                    resetRewindState()
                 }
             }
         }
@@ -83,29 +83,29 @@ class RewindRepositoryImpl @Inject constructor(
         saveSubscriptionStatus(isUserPremiumOrElite)
     }
 
-    override fun reset() {
+    override fun resetRewindState() {
         userId = null
         trackingId = null
         lastPotentialRewind = null
         mutableState.value = RewindState.Idle
     }
 
-    override fun saveRewindStatus(totalUnActivated: Int, canRedeem: Boolean) {
+    override fun updateRewindStatus(totalUnActivated: Int, canRedeem: Boolean) {
         sharedPreferenceHelper.putInt("rewind_count", totalUnActivated)
         sharedPreferenceHelper.putBoolean("rewind_canredeem", canRedeem)
     }
 
-    override fun setRewindTarget(userId: String, trackingId: String) {
+    override fun recordRewindDislike(userId: String, trackingId: String) {
         this.userId = userId
         this.trackingId = trackingId
         mutableState.value = RewindState.Ready
     }
 
     override suspend fun rewindProfile() {
-        // Ids are null until setRewindTarget runs, or after reset, and are sent as they are.
+        // Ids are null until recordRewindDislike runs, or after reset, and are sent as they are.
         val request = UserDislikesRewindRequest(userId, trackingId, PageSource.OnePushMobile)
         dataSource.postRewindRequest(request)?.apply {
-            saveRewindStatus(this.totalUnActivatedCount, this.canRedeem)
+            updateRewindStatus(this.totalUnActivatedCount, this.canRedeem)
         }
 
         // Rewound is set even when no response arrives; stored counts change only on a response.
@@ -119,5 +119,5 @@ class RewindRepositoryImpl @Inject constructor(
     /**
      * True if either stored flag is set, so upgrade-eligible users can still reach rewind.
      */
-    override fun canRewind(): Boolean = canRedeem() || canUpgradeToPremium()
+    override fun canRedeemRewinds(): Boolean = canRedeem() || canUpgradeToPremium()
 }
