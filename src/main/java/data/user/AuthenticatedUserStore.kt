@@ -36,10 +36,10 @@ class AuthenticatedUserStore @Inject constructor(
      * True only when the call succeeds and the mapped profile is saved; any other result writes
      * nothing and returns false.
      */
-    override suspend fun load(abTests: List<String>): Boolean =
+    override suspend fun isAbTestEnabled(abTestNames: List<String>): Boolean =
         when (
             val result = safeCall {
-                api.getPresentationUser(abTests = abTests)
+                api.getPresentationUser(abTestNames = abTestNames)
             }
         ) {
             is ApiResult.Success -> {
