@@ -8,7 +8,7 @@ import com.zentafen.android.networklib.model.response.SavedDateCheckInNameRespon
 import com.zentafen.android.networklib.model.response.SavedDateCheckInResponse
 import com.zentafen.android.networklib.model.response.TextInputRules
 import app.api2.NetworkCallback
-import patch.DateCheckInContactRequest
+import app.patch.DateCheckInContactRequest
 import app.patch.DateCheckInRequest
 import app.patch.DateCheckInUpdateRequest
 import javax.inject.Inject
@@ -22,14 +22,14 @@ class CheckInApi @Inject constructor() {
         callback: NetworkCallback<Any>,
         request: DateCheckInRequest
     ) {
-        ApiRequests.postUserEvent(callback, request)
+        ApiRequests.createDateCheckIn(callback, request)
     }
 
     fun submitContactRequest(
         callback: NetworkCallback<Any>,
         request: DateCheckInContactRequest
     ) {
-        ApiRequests.postEvent(callback, request)
+        ApiRequests.addDateCheckInContact(callback, request)
     }
 
     /**
@@ -57,7 +57,7 @@ class CheckInApi @Inject constructor() {
         documentType: Int,
         documentVersion: Int
     ) {
-        ApiRequests.postUserSetting(callback, userId, documentType, documentVersion)
+        ApiRequests.postDateCheckIn(callback, userId, documentType, documentVersion)
     }
 
     fun fetchConsentDocuments(
@@ -85,7 +85,7 @@ class CheckInApi @Inject constructor() {
         callback: NetworkCallback<SavedDateCheckInNameResponse>,
         userId: String
     ) {
-        ApiRequests.fetchPhotoSet(callback, userId)
+        ApiRequests.fetchUserDetailById(callback, userId)
     }
 
     fun fetchUserStatus(
@@ -102,7 +102,7 @@ class CheckInApi @Inject constructor() {
         callback: NetworkCallback<DateCheckInSummaryResponse>,
         userId: List<String>
     ) {
-        ApiRequests.fetchPhotosByIds(callback, userId)
+        ApiRequests.fetchProfileData(callback, userId)
     }
 
     /**
