@@ -22,8 +22,8 @@ internal class PresentationNetworkDataSourceImpl @Inject constructor(
         // Named arguments keep the four Boolean flags from being silently swapped if the API's
         // parameter order changes.
         return safeCall {
-            api.getConnectionHistoryStatus(
-                userIdList = userIdList,
+            api.getConnectionsHistoryStatus(
+                userId = userIdList,
                 withGalteRex = withGalteRex,
                 includeInteractionSummaryText = includeInteractionSummaryText,
                 withBrivoZo = withBrivoZo,
@@ -38,6 +38,6 @@ internal class PresentationNetworkDataSourceImpl @Inject constructor(
      */
     override suspend fun getMatches(pageIndex: Int, type: Int, includeExpert: Boolean, includeCalendarSummary: Boolean): ApiResult<MatchesResult> {
         // The third and fifth API parameters keep their default values
-        return api.getConnectionMatches(pageIndex, type, includeExpert = includeExpert, includeCalendarSummary = includeCalendarSummary).awaitResult()
+        return api.getMatches(pageIndex, type, hasExpertConversations = includeExpert, includeCalendarSummary = includeCalendarSummary).awaitResult()
     }
 }

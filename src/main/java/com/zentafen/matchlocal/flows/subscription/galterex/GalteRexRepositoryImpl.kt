@@ -52,7 +52,7 @@ class GalteRexRepositoryImpl @Inject constructor(
     override suspend fun getSuperLikePurchaseStatusAsync() {
         // A null result leaves the last posted status in place.
         dataSource.getSuperLikePurchaseStatusAsync()?.let {
-            purchaseStatusLiveData.r(it)
+            purchaseStatusLiveData.setValue(it)
         }
     }
 
@@ -70,11 +70,11 @@ class GalteRexRepositoryImpl @Inject constructor(
             override fun onSuccess(response: ApiResponse<SuperlikePurchaseStatusResult>) {
                 super.onSuccess(response)
                 // Called even when the body is null, unlike the suspending fetch above.
-                purchaseStatusLiveData.r(response.body())
+                purchaseStatusLiveData.setValue(response.body())
                 response.body()?.let {
                     // The purchased event carries one-click eligibility from the status, not a
                     // separate purchase flag.
-                    galteRexPurchasedFlow.postValue(it.isOneClickEligible())
+                    galteRexPurchasedFlow.postValue(it.oneClickEligible)
                 }
 
             }
