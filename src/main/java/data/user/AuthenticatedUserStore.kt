@@ -3,7 +3,7 @@ package data.user
 import android.content.Context
 import androidx.core.content.edit
 import com.google.gson.Gson
-import app.api.ApiResult
+import network.result.ApiResult
 import app.network.api.PresentationUserApi
 import app.profile.mapper.ProfileMapper
 import app.network.safecall.safeCall
