@@ -15,13 +15,13 @@ internal class SubscriptionDtoMapper @Inject constructor(
     fun map(dto: Subscription?): subscription.upgrade.Subscription? {
         return dto?.let {
             subscription.upgrade.Subscription(
-                tier = mapper.toModel(dto.membershipLevel),
-                isIapAccount = dto.isIap,
-                isEligibleToUpgrade = dto.isEligibleToUpgradeToPremium,
+                type = mapper.toModel(dto.membershipLevel),
+                isIAP = dto.isIap,
+                isEligibleToUpgradeToPremium = dto.isEligibleToUpgradeToPremium,
                 months = dto.months,
-                state = SubscriptionState.fromValue(dto.subscriptionState),
-                isGoogleIabAccount = dto.isGoogleIab,
-                canPurchaseBase = dto.canPurchaseBase
+                subscriptionState = SubscriptionState.fromValue(dto.subscriptionState),
+                isGoogleIab = dto.isGoogleIab,
+                canPurchaseBase = dto.canPurchaseBase()
             )
         }
     }

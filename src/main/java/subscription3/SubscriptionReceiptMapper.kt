@@ -1,6 +1,6 @@
 package subscription3
 
-import app.common.DateUtils
+import app.common.DateUtils2 as DateUtils
 import app.match.reply.SubscriptionReceipt
 import app.subscription.model.SubscriptionReceiptResult
 import javax.inject.Inject
@@ -14,11 +14,11 @@ internal class SubscriptionReceiptMapper @Inject constructor() {
         return if (payload != null) {
             SubscriptionReceipt(
                 confirmationNumber = payload.confirmationNumber,
-                startDate = DateUtils.parseJsonDate(payload.orderCreateDt),
+                orderCreateDt = DateUtils.parseJsonDate(payload.orderCreateDt),
                 paidThroughDate = DateUtils.parseJsonDate(payload.paidThroughDate),
                 renewalText = payload.renewalText,
-                subscriptionAmount = payload.salesAmountInclTax,
-                currency = payload.isoCurrencyCode
+                salesAmountInclTax = payload.salesAmountInclTax,
+                isoCurrencyCode = payload.isoCurrencyCode
             )
         } else null
     }

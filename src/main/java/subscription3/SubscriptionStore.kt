@@ -35,7 +35,7 @@ internal class SubscriptionStore @Inject constructor(
     override suspend fun observeSubscription(): Flow<Subscription?> = state
 
     // Fetches the summary (Google Play variant when Google billing is enabled) and publishes it to the state.
-    override suspend fun load(): Boolean {
+    override suspend fun isEligibleToUpgrade(): Boolean {
         // The flag is read on every load, so a flag change picks the matching endpoint on the next
         // call.
         val isIabEnabled = repository.loadFeature(FeatureId.GOOGLE_BILLING).isEnabled
@@ -53,19 +53,19 @@ internal class SubscriptionStore @Inject constructor(
         }
     }
 
-    override suspend fun getSubscriptionReceipt(profileId: Long): SubscriptionReceipt? {
+    override suspend fun getBrandUpsell(profileId: Long): SubscriptionReceipt? {
         return when (val result = safeCall { subscriptionApi.getSubscriptionConfirmation(profileId) }) {
             is ApiResult.Success -> subscriptionReceiptMapper.map(result.body)
             else -> null
         }
     }
 
-    override suspend fun postBillingOrigin(place: UpsellPlacement) {
+    override suspend fun markUpsellShown(place: UpsellPlacement) {
         // The result is discarded, so failures never reach the caller.
         safeCall { billingApi.postBillingOrigin(place.value) }
     }
 
-    override suspend fun getReplyForFreeStatus(): ReplyForFreeStatus? {
+    override suspend fun getPlanDetails(): ReplyForFreeStatus? {
         // A failed call and a success with a null body both return null, so callers cannot tell
         // them apart.
         return when (val result = safeCall { subscriptionApi.getReplyForFreePurchasesStatus() }) {

@@ -2,11 +2,11 @@ package payment.api
 
 import com.e2p.data.api.payment.PaymentMethodsCollectionResponse
 import com.e2p.data.api.payment.PaymentMethodsPatchOperation
-import network.http.Body
-import network.http.Get
-import network.http.Patch
-import network.http.Path
-import network.response.ApiResponse
+import retrofit2.Response as ApiResponse
+import retrofit2.http.Body
+import retrofit2.http.GET as Get
+import retrofit2.http.PATCH as Patch
+import retrofit2.http.Path
 
 public interface PaymentMethodsApi {
     @Get("api/paymentmethods")

@@ -1,6 +1,6 @@
 package app.billing.mapper
 
-import app.billing.domain.RateCardType
+import app.billing.model.RateCardType
 import javax.inject.Inject
 
 class RateCardTypeMapper2 @Inject constructor() {
