@@ -5,14 +5,14 @@ import com.zentafen.android.networklib.model.Subscription
 import com.zentafen.android.networklib.model.SubscriptionBenefitsResult
 
 /**
- * fetchSubscription may return null, so callers must handle a missing subscription.
+ * getSubscriptionSummaryAsync may return null, so callers must handle a missing subscription.
  */
 interface BenefitsService {
-    fun fetchBenefitsAsync(callback: NetworkCallback<SubscriptionBenefitsResult>)
+    fun fetchBenefitsAsync(callback: NetworkCallback<SubscriptionBenefitsResult?>)
 
     fun fetchSubscriptionTypeAsync(callback: NetworkCallback<Subscription>)
 
-    suspend fun fetchSubscription(): Subscription?
+    suspend fun getSubscriptionSummaryAsync(): Subscription?
 
-    suspend fun refreshSubscriptionBenefits(): Void?
+    suspend fun markSubscriptionBenefitsAsViewed(): Void?
 }

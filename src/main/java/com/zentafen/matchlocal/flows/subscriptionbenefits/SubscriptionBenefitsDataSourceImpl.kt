@@ -7,7 +7,7 @@ import app.api2.NetworkCallback
 import app.api3.ApiCaller
 import app.coroutines.DispatcherProvider
 import app.network.api.SubscriptionApi
-import call.awaitResult
+import app.network.call.awaitResult
 import com.zentafen.android.networklib.model.Subscription
 import com.zentafen.android.networklib.model.SubscriptionBenefitsResult
 import kotlinx.coroutines.withContext
@@ -28,7 +28,7 @@ class SubscriptionBenefitsDataSourceImpl @Inject constructor(
     override suspend fun markSubscriptionBenefitsAsViewed(): Void? {
         // The network call runs on the IO dispatcher, and the result is returned to the caller's
         // context.
-        return withContext(dispatcher.getIo()) {
+        return withContext(dispatcher.io) {
             retrofitWrapper.execute(subscriptionBenefitsApi.markBenefitsViewed())
         }
     }
@@ -46,14 +46,14 @@ class SubscriptionBenefitsDataSourceImpl @Inject constructor(
      */
     override fun fetchSubscriptionTypeAsync(callback: NetworkCallback<Subscription>) {
         if (!isGoogleBillingEnabled) {
-            subscriptionBenefitsApi.subscriptionSummary.n(callback)
+            subscriptionBenefitsApi.subscriptionSummary.enqueue(callback)
         } else {
-            subscriptionBenefitsApi.googlePlaySubscriptionSummary.n(callback)
+            subscriptionBenefitsApi.googlePlaySubscriptionSummary.enqueue(callback)
         }
     }
 
     override fun fetchBenefitsAsync(callback: NetworkCallback<SubscriptionBenefitsResult?>) {
-        subscriptionBenefitsApi.subscriptionBenefits.n(callback)
+        subscriptionBenefitsApi.subscriptionBenefits.enqueue(callback)
     }
 
     val isGoogleBillingEnabled: Boolean

@@ -82,14 +82,14 @@ class SubscriptionBenefitsRepositoryImpl @Inject constructor(private val network
             override fun onParseError(response: t_2<SubscriptionBenefitsResult?>) {
                 Logger2.error(
                     "SubscriptionBenefits",
-                    "Repository:: onServerError() error=" + response.f() + ", " + response.d()
+                    "Repository:: onServerError() error=" + response.message() + ", " + response.errorBody()
                 )
                 _subscriptionBenefits.value = ArrayList()
             }
 
             override fun onSuccess(response: t_2<SubscriptionBenefitsResult?>) {
                 // A null body leaves the flow unchanged.
-                val result = response.a()
+                val result = response.body()
                 if (result != null) {
                     // A copy, so removing entries does not change result.items.
                     val benefits = ArrayList(result.items)
@@ -116,10 +116,10 @@ class SubscriptionBenefitsRepositoryImpl @Inject constructor(private val network
                 }
             }
 
-            override fun onClientError(response: t_2<SubscriptionBenefitsResult?>) {
+            override fun onFailure2(response: t_2<SubscriptionBenefitsResult?>) {
                 Logger2.error(
                     "SubscriptionBenefits",
-                    "Repository:: onClientError() error=" + response.f() + ", " + response.d()
+                    "Repository:: onClientError() error=" + response.message() + ", " + response.errorBody()
                 )
                 _subscriptionBenefits.value = ArrayList()
             }
@@ -132,10 +132,10 @@ class SubscriptionBenefitsRepositoryImpl @Inject constructor(private val network
     override fun refreshSubscriptionBenefits() {
         // Only success is handled here. On other outcomes the summary is left as it is.
         networkDataSource.fetchSubscriptionTypeAsync(object : LoggingResponseHandler<Subscription>() {
-            override fun onSuccess(response: t_2<Subscription?>) {
+            override fun onSuccess(response: t_2<Subscription>) {
                 // Keeps the base handler's logging.
                 super.onSuccess(response)
-                val summary = response.a()
+                val summary = response.body()
                 if (summary != null) {
                     refillTrackedFeatures()
                     _subscriptionSummary.value = summary
