@@ -10,12 +10,12 @@ import com.e2p.data.api.billing.model.GoogleIABFailuresPostRequest
 import com.e2p.data.api.billing.model.ProvisionGooglePlayPurchaseGooglePlayProvisionRequest
 import com.e2p.data.api.billing.model.TrackGoogleRateCardPostRequest
 import com.e2p.data.api.billing.model.TrackGoogleRateCardProductRate
-import billing.AreaId
+import app.billing.model.AreaId
 import app.billing.model.FetchMode
 import billing.PendingPurchase
-import billing.ProductPriceEntry
-import billing.RateCard
-import billing.RateCardType
+import app.billing.model.ProductPriceEntry
+import app.billing.model.RateCard
+import app.billing.model.RateCardType
 import kotlinx.coroutines.flow.MutableStateFlow
 import network.result.ApiResult
 import javax.inject.Inject

@@ -6,9 +6,7 @@ import app.billing.model.ProductCategory
 import app.billing.model.ProductPrice
 import app.billing.model.ProductsRequest
 import app.products.ProductFeature
-import app.subscription.billing.formatPrice
-import app.subscription.billing.microsToAmount
-import app.subscription.billing.roundUp
+import app.subscription.billing.PriceFormatter
 import com.android.billingclient.api.ProductDetails
 import javax.inject.Inject
 
@@ -34,12 +32,12 @@ class ProductDetailsMapper @Inject constructor() {
 
     // Formats the price of a single unit of the product
     private fun formatPrice(amount: Long, productUnits: Int, currencyCode: String, alternateSymbol: String) =
-        formatPrice(
+        PriceFormatter.formatPrice(
             currencyCode,
             alternateSymbol,
-            amount.microsToAmount()
+            PriceFormatter.microsToAmount(amount)
                 .let { unitPrice -> unitPrice / productUnits }
-                .roundUp()
+                .let(PriceFormatter::roundUp)
         )
 
     fun buildProductList(productDetails: List<ProductDetails>, apiProducts: List<ApiProduct>): ProductsRequest {

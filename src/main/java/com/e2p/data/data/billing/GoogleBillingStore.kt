@@ -4,10 +4,10 @@ import android.app.Activity
 import android.content.Context
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import billing.BillingApi
+import app.billing.BillingClient as BillingApi
 import app.billing.BillingRepository
 import app.billing.ProductApi
-import app.billing.BillingClient
+import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.BillingResult
@@ -36,17 +36,17 @@ import kotlinx.coroutines.launch
 import logging2.Logger2
 import app.billing.mapper.ProductDetailsMapper
 import app.billing.mapper.ProductMapper
-import product.ApiProduct
-import product.ConsumableProduct
-import product.ProductCatalog
-import product.ProductsRequest
-import product.ProductsResult
-import product.PurchaseRecord
-import product.PurchaseState
-import product.RateCardType
-import purchase.BillingResultCode
-import purchase.ProductType
-import purchase.PurchaseResult
+import app.billing.model.ApiProduct
+import app.billing.model.ConsumableProduct
+import app.billing.model.ProductCatalog
+import app.billing.model.ProductsRequest
+import app.billing.model.ProductsResult
+import billingresult.PurchaseRecord
+import purchase.PurchaseState
+import app.billing.model.RateCardType
+import billingresult.ResultCode as BillingResultCode
+import billingresult.ProductType
+import billingresult.PurchaseResult
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
@@ -129,7 +129,7 @@ class GoogleBillingStore @Inject constructor(
     }
 
     // --- Public APIs ---
-    override suspend fun getAddonProducts(): StateFlow<ProductCatalog> = addonProductsState.asStateFlow()
+    override suspend fun getProducts2(): StateFlow<ProductCatalog> = addonProductsState.asStateFlow()
 
     override suspend fun getProductsForSale(): StateFlow<ProductCatalog> = subscriptionProductsState.asStateFlow()
 
@@ -226,7 +226,7 @@ class GoogleBillingStore @Inject constructor(
         }
     }
 
-    override suspend fun launchBillingFlow(
+    override suspend fun launchBillingFlow2(
         activity: Activity,
         token: String,
         productType: RateCardType,
@@ -279,7 +279,7 @@ class GoogleBillingStore @Inject constructor(
     }
 
     // Purchase of the current subscription and its matching product
-    override suspend fun getActiveSubscriptionDetails(): ProductsResult {
+    override suspend fun getRegionConfig(): ProductsResult {
         // first purchase of the latest subscription result
         val purchases =
             subscriptionResultState
@@ -322,7 +322,7 @@ class GoogleBillingStore @Inject constructor(
 
         if (isUpgrade) {
             // Look up the current subscription plan by its productId
-            val activeSubscription = getActiveSubscriptionDetails()
+            val activeSubscription = getRegionConfig()
             val currentSubscriptionPurchase = activeSubscription.purchase
             val currentSubscriptionProduct = activeSubscription.product
 
