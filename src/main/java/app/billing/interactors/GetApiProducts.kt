@@ -25,6 +25,11 @@ class GetApiProducts @Inject constructor(
         }
     }
 
+    /** The add-on check (isDefaultMode) under the name ProductMapper calls. */
+    object EligibilityChecker {
+        fun isEligible(apiProductRateItem: ApiProduct?): Boolean = isDefaultMode(apiProductRateItem)
+    }
+
     suspend operator fun invoke(apiProductType: RateCardType): List<ApiProduct> {
         // Without a purchase state, every rate card type gets an empty list.
         val products = repository.getPurchaseState() ?: return emptyList()

@@ -117,7 +117,7 @@ class ProductMapper @Inject constructor() {
             val (_, value, unitType) = result?.destructured ?: return ProductDetail.BillingPeriod(-1, ProductDetail.PeriodUnit.Unknown)
             // A unit letter that BillingPeriod does not recognise becomes Unknown but keeps its
             // parsed count.
-            val unit = BillingPeriod.fromValue(unitType) ?: BillingPeriod.Unknown
+            val unit = BillingPeriod.fromTag(unitType) ?: BillingPeriod.Unknown
             var count = value.toIntOrNull() ?: -1
             // Years are expressed as months, so "P1Y" becomes (12, Month). Per-month prices then
             // divide by 12.
