@@ -27,4 +27,13 @@ object Logger2 {
     @JvmStatic fun log(tag: String, msg: String) = debug(tag, msg)
     @JvmStatic fun warn(tag: String, msg: String) = warning(tag, msg)
     @JvmStatic @JvmOverloads fun e(tag: String, msg: String, tr: Throwable? = null) = error(tag, msg, tr)
+
+    /** The untagged form some callers use (Logger2.logger.info(msg)); it discards messages too. */
+    @JvmField val logger: Untagged = Untagged
+
+    object Untagged {
+        fun info(msg: String) {}
+
+        fun error(msg: String) {}
+    }
 }

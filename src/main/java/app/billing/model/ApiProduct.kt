@@ -19,4 +19,19 @@ data class ApiProduct(
     val productUnitType: ProductKind,
     val canPurchaseAs: List<ProductType>,
     val bundleType: MembershipTier,
-)
+) {
+    val productId: String?
+        get() = externalProductId
+
+    val feature: ProductFeature
+        get() = primaryFeature
+
+    val quantity: Float?
+        get() = productUnits
+
+    val productTypes: List<ProductType>
+        get() = canPurchaseAs
+
+    val membershipTier: MembershipTier
+        get() = bundleType
+}
