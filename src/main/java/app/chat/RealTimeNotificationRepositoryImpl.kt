@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import websocket.WebSocketService
-import notificationsettings.CommunicationType
+import notificationapi.CommunicationType
 import notificationsettings.NotificationSettingType
 import javax.inject.Inject
 

@@ -5,20 +5,20 @@ import javax.inject.Inject
 
 class FrequencyMapper @Inject constructor() {
 
-  fun toModel(dto: remote.DigestFrequency?): DigestFrequency {
+  fun toModel(dto: notificationapi.DigestFrequency?): DigestFrequency {
     return FrequencyEntry.dtoMap[dto]?.model ?: DigestFrequency.NEVER
   }
 
   fun toModelFromValue(entity: Int?): DigestFrequency {
     // A null value, or one whose fromValue result has no entry, falls back to NEVER.
-    return entity?.let { FrequencyEntry.dtoMap[remote.DigestFrequency.fromValue(it)]?.model } ?: DigestFrequency.NEVER
+    return entity?.let { FrequencyEntry.dtoMap[notificationapi.DigestFrequency.fromValue(it)]?.model } ?: DigestFrequency.NEVER
   }
 
   /**
    * NEVER has no FrequencyEntry, so NEVER and null both map to a null DTO, and toModel maps that
    * null back to NEVER.
    */
-  fun toDto(model: DigestFrequency?): remote.DigestFrequency? {
+  fun toDto(model: DigestFrequency?): notificationapi.DigestFrequency? {
     return FrequencyEntry.modelMap[model]?.dto
   }
 
@@ -28,11 +28,11 @@ class FrequencyMapper @Inject constructor() {
 
   private enum class FrequencyEntry(
     val model: DigestFrequency,
-    val dto: remote.DigestFrequency,
+    val dto: notificationapi.DigestFrequency,
   ) {
-    ONCE_A_WEEK(DigestFrequency.ONCE_A_WEEK, remote.DigestFrequency.OnceAWeek),
-    THREE_TIMES_A_WEEK(DigestFrequency.THREE_TIMES_A_WEEK, remote.DigestFrequency.ThreeTimesAWeek),
-    DAILY(DigestFrequency.DAILY, remote.DigestFrequency.Daily),;
+    ONCE_A_WEEK(DigestFrequency.ONCE_A_WEEK, notificationapi.DigestFrequency.OnceAWeek),
+    THREE_TIMES_A_WEEK(DigestFrequency.THREE_TIMES_A_WEEK, notificationapi.DigestFrequency.ThreeTimesAWeek),
+    DAILY(DigestFrequency.DAILY, notificationapi.DigestFrequency.Daily),;
 
     companion object {
 

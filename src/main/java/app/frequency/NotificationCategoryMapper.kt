@@ -1,6 +1,6 @@
 package app.frequency
 
-import app.notifications2.NotificationCategory2
+import app.notifications2.NotificationCategory as NotificationCategory2
 import notificationdto.NotificationSettingType
 import javax.inject.Inject
 

@@ -1,7 +1,7 @@
 package app.frequency
 
 import app.notifications2.NotificationChannel2
-import notificationdto.CommunicationType
+import notificationapi.CommunicationType
 import javax.inject.Inject
 
 /**

@@ -8,13 +8,13 @@ class OptionModelMapper @Inject constructor() : Converter<AnswerId> {
     /**
      * Maps a raw option id to its model. Null in gives null out: the map has no null key, and the
      * fallback runs only on a non-null id. A non-null id never gives null. Listed ids get their
-     * fixed model, and any other id is wrapped as ApiDrivenAnswerId. For example, 46 gives
-     * AnswerId.AboutAverage, and 9999 gives ApiDrivenAnswerId(9999).
+     * fixed model, and any other id is wrapped as APIDrivenAnswerId. For example, 46 gives
+     * AnswerId.AboutAverage, and 9999 gives APIDrivenAnswerId(9999).
      */
     fun toModel(entity: Int?): AnswerId? {
-        // The table lookup comes first, so a listed id never reaches ApiDrivenAnswerId. Removing
+        // The table lookup comes first, so a listed id never reaches APIDrivenAnswerId. Removing
         // an entry sends that id to the fallback wrapper instead of its fixed model.
-        return (AnswerOption.getIdMap()[entity]?.model ?: entity?.let { AnswerId.ApiDrivenAnswerId(it) })
+        return (AnswerOption.getIdMap()[entity]?.model ?: entity?.let { AnswerId.APIDrivenAnswerId(it) })
     }
 
     /**

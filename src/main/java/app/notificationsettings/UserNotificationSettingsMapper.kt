@@ -6,7 +6,7 @@ import app.frequency.NotificationCategoryMapper
 import app.frequency.NotificationChannelMapper
 import app.frequency.NotificationFrequencyMapper
 import app.notificationsettings2.UserNotificationSetting
-import app.settings.SettingsResponseItem
+import notificationapi.SettingsResponseItem
 import javax.inject.Inject
 
 class UserNotificationSettingsMapper @Inject constructor(

@@ -6,7 +6,7 @@ import app.frequency.FrequencyMapper
 import app.frequency.NotificationCategoryMapper
 import app.frequency.NotificationChannelMapper
 import app.network.api.NotificationSettingsApi
-import app.network.dto.SettingUpdate
+import notificationapi.SettingUpdate
 import app.notifications2.DigestFrequency
 import app.notifications2.NotificationCategory
 import app.notifications2.NotificationChannel2
@@ -25,7 +25,7 @@ class UserNotificationSettingsStore @Inject constructor(
     private val communicationTypeMapper: NotificationChannelMapper,
     private val digestFrequencyMapper: FrequencyMapper,
 ) : NotificationSettingsRepository {
-    override suspend fun update(
+    override suspend fun setNotificationSetting(
         notificationSettingType: NotificationCategory,
         communicationType: NotificationChannel2,
         enabled: Boolean,
@@ -38,20 +38,20 @@ class UserNotificationSettingsStore @Inject constructor(
         val settingTypeDtoValue =
             settingTypeMapper.toDtoValue(notificationSettingType) ?: return false
         val mediaTypeDtoValue = communicationTypeMapper.toDtoValue(communicationType) ?: return false
-        // Only settings already stored locally can be updated, and load is what writes those rows.
+        // Only settings already stored locally can be updated, and syncSettings is what writes those rows.
         // With no matching row, nothing is sent or saved.
         val setting =
-            dao.getSetting(settingTypeValue = settingTypeDtoValue, mediaTypeValue = mediaTypeDtoValue)
+            dao.getSetting(notificationSettingType = settingTypeDtoValue, communicationType = mediaTypeDtoValue)
                 ?: return false
         setting.enabled = enabled
         setting.digestFrequency = digestFrequencyMapper.toValue(digestFrequency)
         val result = safeCall {
             api.updateNotificationSettingsSuspend(
-                mediaTypeDto = mediaType,
-                settingTypeDto = settingType,
-                settingUpdate = SettingUpdate(
+                communicationType = mediaType,
+                notificationSettingType = settingType,
+                body = SettingUpdate(
                     enabled = enabled,
-                    digestFrequency = digestFrequencyMapper.toDto(value = digestFrequency)
+                    digestFrequency = digestFrequencyMapper.toDto(model = digestFrequency)
                 )
             )
         }
@@ -62,12 +62,12 @@ class UserNotificationSettingsStore @Inject constructor(
         return result is ApiResult.Success
     }
 
-    override suspend fun load(): Boolean {
+    override suspend fun syncSettings(): Boolean {
         val result = safeCall { api.getUsersNotificationSettings() }
         // On a failed fetch the stored settings stay as they are.
         if (result !is ApiResult.Success) return false
         // Items that fail either mapping are dropped silently rather than failing the load.
-        val allSettings = result.data.items.mapNotNull(settingMapper::fromDto)
+        val allSettings = result.body.items.mapNotNull(settingMapper::fromDto)
         val settingEntities = allSettings.mapNotNull(settingMapper::toEntity)
         dao.insertAll(settingEntities)
         return true

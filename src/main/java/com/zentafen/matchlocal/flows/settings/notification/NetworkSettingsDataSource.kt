@@ -6,11 +6,11 @@ import app.api2.LoggingResponseHandler
 import abtest.feature.FeatureId
 import abtest.feature.FeatureRepository
 import app.network.api.NotificationSettingsApi
-import ym.ApiSettingType
-import ym.CommunicationType
+import notificationapi.ApiNotificationSettingType as ApiSettingType
+import notificationapi.CommunicationType
 import notificationapi.DigestFrequency
-import ym.SettingUpdate
-import ym.SettingsResponse
+import notificationapi.SettingUpdate
+import notificationapi.SettingsResponse
 import javax.inject.Inject
 
 class NetworkSettingsDataSource @Inject constructor(private val userNotificationSettingsApi: NotificationSettingsApi,

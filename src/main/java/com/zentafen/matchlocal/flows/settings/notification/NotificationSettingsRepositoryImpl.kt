@@ -5,10 +5,11 @@ import androidx.lifecycle.MediatorLiveData
 import org.threeten.bp.Clock
 import org.threeten.bp.Duration
 import org.threeten.bp.Instant
-import ym.ApiSettingType
-import ym.CommunicationType
+import com.zentafen.matchlocal.flows.settings.notification.DataState as NotificationDataState
+import notificationapi.ApiNotificationSettingType as ApiSettingType
+import notificationapi.CommunicationType
 import notificationapi.DigestFrequency
-import ym.SettingsResponseItem
+import notificationapi.SettingsResponseItem
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
@@ -56,7 +57,7 @@ class NotificationSettingsRepositoryImpl @Inject constructor(
         // Null items, missing types and unknown type values map to null and are dropped.
         return response?.settingType?.let { notificationSettingType ->
             // Return null for unknown types rather than throwing an exception
-            NotificationSettingType.fromValue(notificationSettingType.value)?.let {
+            NotificationSettingType.getByValue(notificationSettingType.value)?.let {
                 return NotificationSetting(it, response.communicationType, response.isEnabled, response.digestFrequency)
             }
         }

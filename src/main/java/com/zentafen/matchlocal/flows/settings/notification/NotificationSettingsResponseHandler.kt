@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.settings.notification
 
 import app.api2.LoggingResponseHandler
 import logging2.Logger2
-import network.ApiResponse
+import retrofit2.Response as ApiResponse
 import notificationapi.SettingsResponse
 
 /**
@@ -14,7 +14,7 @@ class NotificationSettingsResponseHandler(private val block: (SettingsResponse) 
     override fun onSuccess(response: ApiResponse<SettingsResponse>) {
         super.onSuccess(response)
         // A null body skips block and only writes a debug log, so the caller gets no callback.
-        response.body?.let { data -> block(data) }
+        response.body()?.let { data -> block(data) }
             ?: Logger2.debug(
                 TAG,
                 "received null response body when non-null was expected"
