@@ -5,6 +5,7 @@ import abtest.feature.FeatureRepository
 import app.boost.events.EventSource
 import app.boost.events.SingleLiveEvent
 import app.common.DateUtils2
+import app.chat.ChatEvent.MessageEvent
 import app.coroutines.DispatcherProvider
 import time.Clock2
 import app.utils.EventTracker
@@ -29,12 +30,12 @@ class RealTimeNotificationUseCaseImpl @Inject constructor(
     override val events: EventSource<InAppMessagePayload> = eventsFlow
 
     private fun handleEvent(event: MessageEvent) {
-        if (!repository.isReady) {
+        if (!repository.isReady()) {
             return
         }
 
         val now = clock.nowMillis()
-        val lastDismissed = lastDismissedTimes[event.senderUserId] ?: 0L
+        val lastDismissed = lastDismissedTimes[event.getSenderUserId()] ?: 0L
 
         // A sender never dismissed defaults to 0, so only senders dismissed within the last 60,000
         // ms are suppressed.
@@ -45,18 +46,18 @@ class RealTimeNotificationUseCaseImpl @Inject constructor(
 
         // An unparsable timestamp falls back to lastEventTime, so the strict check below fails and
         // that event is dropped.
-        val clientEventTime = DateUtils2.parseIsoMicros(event.senderClientEventTimeUTC)?.time
+        val clientEventTime = DateUtils2.parseIsoMicros(event.getSenderClientEventTimeUTC())?.time
             ?: lastEventTime
         // Both the message id and the client time must strictly increase, so duplicate or
         // out-of-order events never post.
-        if (event.messageId.toLong() > lastEventId && clientEventTime > lastEventTime) {
-            lastEventId = event.messageId.toLong()
+        if (event.getMessageId().toLong() > lastEventId && clientEventTime > lastEventTime) {
+            lastEventId = event.getMessageId().toLong()
             lastEventTime = clientEventTime
             val payload = InAppMessagePayload(
-                userId = event.senderUserId,
-                photoUrl = event.senderPhotoUri,
-                name = event.senderFirstName,
-                messageText = event.messageText
+                senderUserId = event.getSenderUserId(),
+                senderPhotoUri = event.getSenderPhotoUri(),
+                senderFirstName = event.getSenderFirstName(),
+                messageText = event.getMessageText()
             )
             eventsFlow.postValue(payload)
         }
@@ -72,7 +73,7 @@ class RealTimeNotificationUseCaseImpl @Inject constructor(
 
         withContext(dispatchers.io) {
             // Suspends until the event flow completes.
-            repository.events.collect { event ->
+            repository.getEvents().collect { event ->
                 if (event is MessageEvent) {
                     // State is read and updated only on the main dispatcher here, while collection
                     // stays on io.
