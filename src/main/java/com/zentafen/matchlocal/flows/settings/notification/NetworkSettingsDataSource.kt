@@ -24,7 +24,7 @@ class NetworkSettingsDataSource @Inject constructor(private val userNotification
     override fun getSettingsLiveData(): LiveData<SettingsResponse> {
         // A new LiveData per call; it stays empty until the response handler sets a value.
         val liveData = MutableLiveData<SettingsResponse>()
-        userNotificationSettingsApi.getUserNotificationSettings(isWebsocketEnabled = realtimeConfig.isEnabled())
+        userNotificationSettingsApi.getUserNotificationSettings(includeInAppNotifications = realtimeConfig.isEnabled())
                 .enqueue(NotificationSettingsResponseHandler { liveData.value = it })
         return liveData
     }
