@@ -901,4 +901,5 @@ sealed class AnswerId {
     object SeriousRelationship : AnswerId()
     object LongTermRelationship : AnswerId()
     object DoNotKnow : AnswerId()
+    object Theatre : AnswerId()
 }
