@@ -2,17 +2,18 @@ package billingresult
 
 /**
  * The outcome of a purchase the user launched, for products of kind [T]: the purchases the store
- * reported, or the code and message it failed with.
+ * reported, or the code and message it failed with and the kind of purchase that failed.
  */
 sealed class PurchaseResult<out T> {
 
-    data class PurchaseSuccess<out T>(
-        val productType: T,
+    data class Success<out T>(
+        val purchaseType: T,
         val purchases: List<PurchaseRecord>,
     ) : PurchaseResult<T>()
 
-    data class PurchaseFailure<out T>(
-        val resultCode: ResultCode,
-        val message: String,
+    data class Failure<out T>(
+        val errorCode: ResultCode,
+        val failedAction: T,
+        val errorMessage: String = "",
     ) : PurchaseResult<T>()
 }

@@ -97,7 +97,7 @@ class ConsumablesProductsUseCases(
                 combine(
                     unitPurchaseProductsFlow,
                     apiProductsRepository.getProductDetails(),
-                    googleBillingRepository.getProducts2()
+                    googleBillingRepository.getProducts2().filterNotNull()
                 ) { productsRequest, subscription, products2 ->
                     val consumableItems = consumablePackagesUseCases.toConsumableItems(
                         products(

@@ -1,13 +1,13 @@
 package app.billing
 
 import app.billing.model.AreaId
-import com.zentafen.matchlocal.flows.videodate.call.CallViewData
 import app.billing.model.FetchMode
 import app.billing.model.ProductPriceEntry
 import app.billing.model.RateCard
 import app.billing.model.RateCardType
 
 import app.subscription.billing.SubscriptionStatus
+import billing.PendingPurchase
 
 import v40.g_2
 
@@ -18,17 +18,17 @@ interface BillingRepository {
      */
     suspend fun trackGoogleProductRates(areaId: AreaId?, rateCardType: FetchMode, trackGoogleProductRateItems: List<ProductPriceEntry>): Boolean
 
-    suspend fun processPendingPurchases(pendingPurchases: List<CallViewData>, apiProductType: RateCardType): Boolean
+    suspend fun processPendingPurchases(pendingPurchases: List<PendingPurchase>, apiProductType: RateCardType): Boolean
 
     suspend fun reportPurchaseError(productId: String, errorMessage: String, paymentResult: String)
 
     /**
-     * Status arrives wrapped in g_2 and must be unwrapped before reading.
+     * Status arrives wrapped in g_2 and must be unwrapped before reading; null until it loads.
      */
-    suspend fun getProductDetails(): g_2<SubscriptionStatus>
+    suspend fun getProductDetails(): g_2<SubscriptionStatus?>
 
     suspend fun syncPurchases()
     suspend fun restorePurchases()
 
-    suspend fun getPurchaseState(): RateCard
+    suspend fun getPurchaseState(): RateCard?
 }

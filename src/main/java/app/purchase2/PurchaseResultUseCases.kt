@@ -116,12 +116,12 @@ class PurchaseResultUseCases(
     /**
      * Handles a successful purchase result.
      */
-    private fun onPurchaseResult(result: PurchaseResult.PurchaseSuccess<out ProductType>) {
+    private fun onPurchaseResult(result: PurchaseResult.Success<out ProductType>) {
         val (productType, purchases) = result
 
         // Completion fires only if at least one purchase is Purchased and the type matches the one
         // given to setup. productId is cleared either way.
-        if (purchases.any { it.state == PurchaseState.Purchased } && productType == purchaseType) {
+        if (purchases.any { it.purchaseState == PurchaseState.Purchased } && productType == purchaseType) {
             onPurchaseCompleted.invoke()
         }
         productId = null
@@ -153,12 +153,12 @@ class PurchaseResultUseCases(
                     .filterNotNull()
                     .onEach { result ->
                         when (result) {
-                            is PurchaseResult.PurchaseSuccess -> {
+                            is PurchaseResult.Success -> {
                                 onPurchaseResult(result)
                             }
 
-                            is PurchaseResult.PurchaseFailure -> {
-                                handleResultError(result.resultCode, result.message)
+                            is PurchaseResult.Failure -> {
+                                handleResultError(result.errorCode, result.errorMessage)
                             }
                         }
                     }

@@ -2,7 +2,7 @@ package app.billing.interactors
 
 import app.billing.BillingRepository
 import app.billing.ProductApi
-import app.billing.model.ProductPlan
+import app.billing.model.ProductCategory
 import app.billing.model.RateCardType
 import kotlinx.coroutines.flow.firstOrNull
 
@@ -15,7 +15,7 @@ class EnsureConsumableProductsLoaded(
      * Does nothing if the plan already holds products of consumableType. Otherwise it restores
      * purchases and saves UnitPurchase products, whatever consumableType was passed.
      */
-    suspend operator fun invoke(consumableType: ProductPlan.ProductCategory) {
+    suspend operator fun invoke(consumableType: ProductCategory.ProductPlan) {
         val plan = googleBillingRepository.getSubscriptionPlans().firstOrNull()
 
         // Nothing to do when products of this category are already present

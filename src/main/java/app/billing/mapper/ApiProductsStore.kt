@@ -39,11 +39,11 @@ internal class ApiProductsStore @Inject constructor(
     override suspend fun getPurchaseState() = productRates.value
 
     /**
-     * Returns the flow itself, so collectors see every later loadSubscription result.
+     * Returns the flow itself, so collectors see every later syncPurchases result.
      */
     override suspend fun getProductDetails() = subscriptionSummary
 
-    override suspend fun logGPBFailure(productId: String, errorMessage: String, paymentResult: String) {
+    override suspend fun reportPurchaseError(productId: String, errorMessage: String, paymentResult: String) {
         val request = GoogleIABFailuresPostRequest(productId, errorMessage, paymentResult)
         // The outcome is discarded; a failed report is not surfaced to the caller.
         safeCall { api.reportIabFailures(request) }
@@ -56,14 +56,14 @@ internal class ApiProductsStore @Inject constructor(
         val result = safeCall {
             api.trackRateCard(
                 TrackGoogleRateCardPostRequest(
-                    productRates.value?.id ?: 0,
-                    productRates.value?.name,
+                    productRates.value?.rateCardKey ?: 0,
+                    productRates.value?.rateCardRefId,
                     areaIdMapper.mapAreaId(areaId),
                     trackGoogleProductRateItems.map {
                         TrackGoogleRateCardProductRate(
-                            it.productId,
-                            it.price,
-                            it.nativePrice,
+                            it.sku,
+                            it.currencyCodeString,
+                            it.totalPriceValue,
                         )
                     },
                     rateCardTypeMapper.toApiValue(rateCardType),
@@ -73,7 +73,7 @@ internal class ApiProductsStore @Inject constructor(
         return result is ApiResult.Success
     }
 
-    override suspend fun loadProductRates() {
+    override suspend fun restorePurchases() {
         // A failed fetch replaces any earlier rate card with null rather than keeping it.
         productRates.value = when (val result = safeCall { api.getProductRates() }) {
             is ApiResult.Success -> mapper.toRateCard(result.body)
@@ -81,7 +81,7 @@ internal class ApiProductsStore @Inject constructor(
         }
     }
 
-    override suspend fun provisionPurchases(
+    override suspend fun processPendingPurchases(
         pendingPurchases: List<PendingPurchase>,
         apiProductType: RateCardType,
     ): Boolean {
@@ -101,8 +101,8 @@ internal class ApiProductsStore @Inject constructor(
                 it.isAcknowledged,
                 apiProvisionProductTypeMapper.toCode(apiProductType),
                 it.isAutoRenewing,
-                productRates.value?.id ?: 0,
-                productRates.value?.name,
+                productRates.value?.rateCardKey ?: 0,
+                productRates.value?.rateCardRefId,
             )
         }.forEach {
             // Stops at the first purchase the server fails to provision.
@@ -115,7 +115,7 @@ internal class ApiProductsStore @Inject constructor(
         return true
     }
 
-    override suspend fun loadSubscription() {
+    override suspend fun syncPurchases() {
         // A failed fetch emits null to collectors, clearing the previous summary.
         subscriptionSummary.value = when (val result = safeCall { subscriptionApi.getGooglePlaySubscriptionsSummary() }) {
             is ApiResult.Success -> subscriptionMapper.mapSummary(result.body)

@@ -17,4 +17,11 @@ data class Product(
 
     val productDetail: ProductDetail
         get() = detail
+
+    val details: ProductDetail
+        get() = detail
+
+    /** The default plan's pricing, whose amount is its price per billing unit (month or week). */
+    val unifiedPrice: ProductDetail.PlanPricing
+        get() = detail.pricing
 }

@@ -25,6 +25,9 @@ data class ProductDetail(
     val planPricing: PlanPricing?
         get() = discountPricing
 
+    val offer: PlanPricing
+        get() = pricing
+
     /**
      * One pricing phase of the offer: the whole period's price in micros of its currency, and the
      * price per billing unit (month or week) as text and micros; a free-trial phase's duration and
@@ -59,6 +62,14 @@ data class ProductDetail(
 
         val basePeriodicPrice: String
             get() = monthlyFormattedPrice
+
+        /** The price per billing unit in micros, which products are compared by. */
+        val amount: Long
+            get() = monthlyPrice
+
+        /** An offer that costs more per billing unit ranks higher (an upgrade). */
+        val priority: Long
+            get() = monthlyPrice
     }
 
     /**

@@ -403,6 +403,7 @@ class GoogleBillingStore @Inject constructor(
             signature = signature,
             products = products,
             quantity = quantity,
+            originalJson = originalJson,
         )
 
     /**

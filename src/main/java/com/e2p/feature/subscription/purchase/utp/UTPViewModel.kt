@@ -60,7 +60,7 @@ open class UTPViewModel(
             "gpb_upgrade_ratecard_error_displayed"
         )
         viewModelScope.launch {
-            apiProductsRepository.fetchProducts()
+            apiProductsRepository.syncPurchases()
         }
         viewModelScope.launch {
             purchaseResultUseCases.setup(ProductType.Subscription, ::onPurchaseCompleted)
