@@ -173,4 +173,8 @@ interface Palette {
     val expiryBackground: Color get() = cream
     val likeButtonBackground: Color get() = buttonBackground
     val superLikeButtonBackground: Color get() = blue
+    /** A warning mark and the pale fill of the row that carries it. */
+    val warning: Color get() = Color(crimson1.toULong())
+    val warningBackground: Color get() = Color(crimson5.toULong())
+    fun primaryText(): Color = textPrimary
 }

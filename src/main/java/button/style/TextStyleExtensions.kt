@@ -80,3 +80,10 @@ val j0_2.regular: j0_2 get() = copy(fontWeight = FontWeight.Normal)
 @Composable fun j0_2.bodyStyle(): j0_2 = copy(color = ThemeAccessor.colors.textPrimary)
 @Composable fun j0_2.headerStyle(): j0_2 = bodyStyle().bold
 @Composable fun j0_2.hintStyle(): j0_2 = copy(color = ThemeAccessor.colors.placeholder)
+
+/** The call forms of light and secondary1 given the style, beside bold() and dark(). */
+@JvmName("lightGiven") @Composable fun light(style: j0_2): j0_2 = style.light
+@JvmName("secondary1Given") @Composable fun secondary1(style: j0_2): j0_2 = style.secondary1
+
+/** A style scaled to the user's font size: its sp sizes already follow that scale when drawn. */
+fun j0_2.scaled(): j0_2 = this

@@ -1,11 +1,13 @@
 package components.benefits
 
 import androidx.compose.animation.Crossfade
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.rate.SubscriptionTier
+import app.rate.layout.headerBackgroundModifier
 
 @Composable
 fun BoxScope.PolarisBenefitHeaderBackground(selectedRateCard: SubscriptionTier) {
@@ -16,14 +18,6 @@ fun BoxScope.PolarisBenefitHeaderBackground(selectedRateCard: SubscriptionTier) 
         modifier = Modifier.matchParentSize(),
         label = "Header Background"
     ) { rateCard ->
-        when (rateCard) {
-            SubscriptionTier.READ -> PolarisBenefitReadHeaderBackground(
-                modifier = Modifier.fillMaxSize()
-            )
-
-            SubscriptionTier.POLARIS_ON_FIRE -> PolarisBenefitPolarisOnFireHeaderBackground(
-                modifier = Modifier.fillMaxSize()
-            )
-        }
+        Box(modifier = headerBackgroundModifier(Modifier.fillMaxSize(), rateCard))
     }
 }

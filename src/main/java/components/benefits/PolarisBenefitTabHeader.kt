@@ -22,7 +22,7 @@ import button.style.getDark
  * stacked centered.
  */
 @Composable
-fun benefitTabHeader(viewState: HeaderState) {
+fun PolarisBenefitTabHeader(viewState: HeaderState) {
     Column(
         modifier = Modifier
             .fillMaxWidth(),

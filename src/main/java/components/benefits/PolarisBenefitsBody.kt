@@ -39,7 +39,7 @@ fun PolarisBenefitsBody(
         PolarisBenefitListHeader(selectedRateCard)
         Spacer(modifier = Modifier.height(ThemeAccessor.spacing.contentSpacing()))
         benefits.forEach { benefit ->
-            PolarisUpgradeListItem(colorScheme = ThemeAccessor.colors.primaryText(), benefit = benefit)
+            PolarisUpgradeListItem(color = ThemeAccessor.colors.primaryText(), item = benefit)
             Divider(color = ThemeAccessor.colors.divider)
         }
         // Fixed empty space after the last divider, so the list ends with room below it.

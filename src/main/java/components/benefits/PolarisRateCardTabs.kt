@@ -20,7 +20,7 @@ import app.theme2.ThemeAccessor
 import button.style.getBold
 
 /**
- * The 120dp width must match the indicator bar in rateCardTabs, or the bar no longer lines up with
+ * The 120dp width must match the indicator bar in PolarisRateCardTabs, or the bar no longer lines up with
  * the tabs.
  */
 @Composable
@@ -40,7 +40,7 @@ fun rateCardTabItem(title: String, color: Color, onClick: () -> Unit) {
 }
 
 @Composable
-fun rateCardTabs(
+fun PolarisRateCardTabs(
     selectedRateCard: SubscriptionTier,
     viewState: PolarisSubscriptionBenefitsViewState,
     onTabClick: (SubscriptionTier) -> Unit

@@ -37,9 +37,9 @@ fun polarisBenefitsScreen(
     LaunchedEffect(Unit) {
         viewEvents.onScreenLoaded()
     }
-    // The header background can then show behind the status bar.
+    // The header background can then show behind the status bar, under light icons.
     TransparentSystemUi(
-            transparentStatusBar = true
+            lightBars = false
     )
 
     Column() {

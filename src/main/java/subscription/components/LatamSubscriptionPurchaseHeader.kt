@@ -301,8 +301,8 @@ fun PlanDetails(plan: PurchasePlan, onBenefitsClicked: () -> Unit, viewState: Su
                 .background(
                     color = planColor,
                     shape = RoundedCornerShape(
-                        topStart = ThemeAccessor.dimensions().getCornerRadius(),
-                        topEnd = ThemeAccessor.dimensions().getCornerRadius()
+                        topStart = ThemeAccessor.dimensions().cornerRadius,
+                        topEnd = ThemeAccessor.dimensions().cornerRadius
                     )
                 )
         ) {

@@ -82,4 +82,9 @@ object ColorPalette : Palette by DefaultColorPalette {
     val colorLow: Color = Color(0xFF9E9E9E)
     val colorHigh: Color = Color(0xFF856D3B)
     val colorSubtle: Color = Color(0xFFF3F5F5)
+
+    /** The plan header's colours in their call forms: its page and card text, its title band, a plan box's shadow. */
+    fun getColorZ(): Color = colorWhite
+    fun getHeaderBackground(): Color = colorSubtle
+    fun getColorShadow(): Color = colorBlack25
 }

@@ -66,3 +66,15 @@ fun Modifier.rateCardGradientBackground(rateCardType: SubscriptionTier): Modifie
     SubscriptionTier.DIAMOND ->
         background(color = ThemeAccessor.colors.diamond)
 }
+
+/**
+ * The call forms of the two backgrounds given the modifier, as the benefit screen's crossfades
+ * call them: the body takes the tier's flat colour, the header its gradient.
+ */
+@Composable
+fun bodyBackgroundModifier(modifier: Modifier, rateCardType: SubscriptionTier): Modifier =
+    modifier.rateCardBodyBackground(rateCardType)
+
+@Composable
+fun headerBackgroundModifier(modifier: Modifier, rateCardType: SubscriptionTier): Modifier =
+    modifier.rateCardGradientBackground(rateCardType)

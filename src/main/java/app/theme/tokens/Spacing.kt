@@ -113,4 +113,8 @@ interface Spacing {
     fun headerSpacing(): Dp = spacing24
     fun iconSpacing(): Dp = spacing8
     fun contentSpacing(): Dp = spacing16
+    /** A badge's inner side padding. */
+    val compact: Dp get() = spacing4
+    /** The gap under a carousel card's text in the plan header, in its call form. */
+    fun getBold(): Dp = spacing8
 }
