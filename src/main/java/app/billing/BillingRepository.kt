@@ -23,7 +23,7 @@ interface BillingRepository {
     suspend fun reportPurchaseError(productId: String, errorMessage: String, paymentResult: String)
 
     /**
-     * Status arrives wrapped in g_2 and must be unwrapped before reading; null until it loads.
+     * Status arrives wrapped in g_2 and must be unwrapped before reading; null until it loads and after a failed load.
      */
     suspend fun getProductDetails(): g_2<SubscriptionStatus?>
 
