@@ -1,6 +1,8 @@
 package photos
 
+import app.dto.ApprovalItemDto
+
 /**
  * The answer of GET /api/userphotos.
  */
-class UserPhotoList
+class UserPhotoList(val photos: List<ApprovalItemDto>? = null)

@@ -1,6 +1,8 @@
 package photos
 
+import app.dto.UserPhotoSaveResultDto
+
 /**
  * The answer of POST /api/userphotos.
  */
-class UserPhotoResult
+class UserPhotoResult(val photos: List<UserPhotoSaveResultDto>? = null)

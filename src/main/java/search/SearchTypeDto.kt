@@ -6,4 +6,8 @@ package search
 enum class SearchTypeDto {
     OurTime,
     Match,
+    ;
+
+    /** The name the server gives it, which requests carry. */
+    val value: String get() = name
 }

@@ -1,8 +1,8 @@
 package app.channel
 
-import app.domain.ApprovalItem
-import app.domain.CaptionApproval
-import app.domain.Approval
+import photos.UserPhoto as ApprovalItem
+import app.profile5.CaptionApprovalStatus as CaptionApproval
+import photos.PhotoStatus as Approval
 import app.dto.ApprovalItemDto
 import javax.inject.Inject
 

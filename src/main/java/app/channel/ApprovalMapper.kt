@@ -1,7 +1,7 @@
 package app.channel
 
 import app.model.Converter
-import app.domain.Approval
+import photos.PhotoStatus as Approval
 import javax.inject.Inject
 
 class ApprovalMapper @Inject constructor() : Converter<Approval?> {
@@ -18,5 +18,5 @@ class ApprovalMapper @Inject constructor() : Converter<Approval?> {
     /**
      * Null and any code other than 0, 1 or 2 both give null; callers choose the fallback.
      */
-    override fun toModel(dto: Int?): Approval? =  if (dto == null) null else ApprovalValue.Companion.dtoMap[dto]?.model
+    fun toModel(dto: Int?): Approval? =  if (dto == null) null else ApprovalValue.Companion.dtoMap[dto]?.model
 }

@@ -1,7 +1,7 @@
 package app.channel
 
 import app.model.Converter
-import app.domain.CaptionApproval
+import app.profile5.CaptionApprovalStatus as CaptionApproval
 import javax.inject.Inject
 
 class CaptionApprovalMapper @Inject constructor() : Converter<CaptionApproval?> {
@@ -20,5 +20,5 @@ class CaptionApprovalMapper @Inject constructor() : Converter<CaptionApproval?> 
         }
     }
 
-    override fun toModel(dto: Int?): CaptionApproval? =  if (dto == null) null else CaptionApprovalValue.Companion.dtoMap[dto]?.model
+    fun toModel(dto: Int?): CaptionApproval? =  if (dto == null) null else CaptionApprovalValue.Companion.dtoMap[dto]?.model
 }

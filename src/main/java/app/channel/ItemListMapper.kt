@@ -1,7 +1,7 @@
 package app.channel
 
 import app.patch.PatchOperation
-import app.dto.ItemDto
+import app.patch.PatchOperation as ItemDto
 import javax.inject.Inject
 
 class ItemListMapper @Inject constructor() {

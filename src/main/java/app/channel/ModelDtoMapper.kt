@@ -8,7 +8,7 @@ class ModelDtoMapper @Inject constructor() : Converter<MessageModel> {
     /**
      * A null model, or one without an entry, yields null instead of throwing.
      */
-    override fun toDto(model: MessageModel?): Int? = MessageChannel.modelMap[model]?.dto
+    fun toDto(model: MessageModel?): Int? = MessageChannel.modelMap[model]?.dto
 
     private enum class MessageChannel(val model: MessageModel, val dto: Int) {
         Default(model = MessageModel.Default, dto = 0x00000001),

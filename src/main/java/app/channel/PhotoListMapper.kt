@@ -1,7 +1,7 @@
 package app.channel
 
-import app.domain.PhotoUploadRequest
-import app.dto.PhotoDto
+import photos.PhotoUploadRequest
+import photos.CreateUserPhoto as PhotoDto
 import javax.inject.Inject
 
 class PhotoListMapper @Inject constructor(private val photoImageSourceMapper: ModelDtoMapper) {

@@ -12,7 +12,7 @@ import photos.PhotosRepository
 import photos.UploadedPhoto
 import photos.UserPhoto
 import match.userphotos.UserPhotosService
-import dto.CommentOnPhotoRequest
+import app.messaging.MessageRequest as CommentOnPhotoRequest
 import photos.ReorderRequest
 import javax.inject.Inject
 
@@ -20,7 +20,7 @@ import javax.inject.Inject
  * Every call reports only success or failure: any result other than ApiResult.Success becomes
  * false or an empty list, and error details are dropped.
  */
-class PhotosStore @Inject constructor(
+class PhotosStore @Inject internal constructor(
     private val api: UserPhotosService,
     private val userPhotoSaveDataMapper: PhotoListMapper,
     private val userPhotoSaveResultMapper: UserPhotoSaveResultMapper,
@@ -89,7 +89,7 @@ class PhotosStore @Inject constructor(
         val request = CommentOnPhotoRequest(
             recipientUserId,
             content,
-            messageOriginMapper.toDto(featureOrigin)?.value,
+            featureOrigin?.let { messageOriginMapper.toDto(it) }?.value,
             messageTypeMapper.toDto(messageType),
             externalId,
             deleteReceivedLike,

@@ -1,7 +1,7 @@
 package app.channel
 
 import app.model.Converter
-import app.domain.UserPhotoSaveError
+import com.zentafen.android.networklib.model.response.PhotoErrorCode as UserPhotoSaveError
 import javax.inject.Inject
 
 class UserPhotoSaveErrorMapper @Inject constructor() : Converter<UserPhotoSaveError?> {
@@ -26,5 +26,5 @@ class UserPhotoSaveErrorMapper @Inject constructor() : Converter<UserPhotoSaveEr
     /**
      * Code 0 maps to Unknown, but null or any code outside 0 to 5 gives null.
      */
-    override fun toModel(dto: Int?): UserPhotoSaveError? =  if (dto == null) null else UserPhotoSaveErrorValue.Companion.dtoMap[dto]?.model
+    fun toModel(dto: Int?): UserPhotoSaveError? =  if (dto == null) null else UserPhotoSaveErrorValue.Companion.dtoMap[dto]?.model
 }

@@ -1,6 +1,6 @@
 package app.channel
 
-import app.domain.UserPhotoSaveResult
+import photos.UploadedPhoto as UserPhotoSaveResult
 import app.dto.UserPhotoSaveResultDto
 import javax.inject.Inject
 

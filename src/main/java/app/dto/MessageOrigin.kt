@@ -8,4 +8,8 @@ enum class MessageOrigin {
     NewDiscoverRecommended,
     HighlightsProfile,
     PhotoComment,
+    ;
+
+    /** The name the server gives it, which requests carry. */
+    val value: String get() = name
 }

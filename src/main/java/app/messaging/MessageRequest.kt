@@ -17,4 +17,18 @@ data class MessageRequest(
     @SerializedName("useFreeMessage") val useFreeMessage: Boolean,
     @SerializedName("trackingId") val trackingId: String?,
     @SerializedName("senderClientEventTime") val senderClientEventTime: String?,
-)
+) {
+    /**
+     * The form PhotosStore.commentOnPhoto sends: no media, no free message, no send time.
+     */
+    constructor(
+        recipientUserId: String?,
+        content: String?,
+        featureOrigin: Any?,
+        messageType: Any?,
+        externalId: String?,
+        deleteReceivedLike: Boolean,
+        trackingId: String?,
+    ) : this(recipientUserId.orEmpty(), content.orEmpty(), featureOrigin, messageType, externalId, null,
+        deleteReceivedLike, false, trackingId, null)
+}

@@ -9,6 +9,8 @@ public class PatchOperation{
     private String path;
     @SerializedName("Value")
     private String value;
+    @SerializedName("From")
+    private String from;
 
     /**
      * Defaults to replacing FirstName; value stays null until setValue, and default Gson
@@ -17,6 +19,32 @@ public class PatchOperation{
     public PatchOperation(){
         setOp("Replace");
         setPath("FirstName");
+    }
+
+    /**
+     * The form ItemListMapper copies an operation with; from stays null for ops that name none.
+     */
+    public PatchOperation(String op, String path, String value, String from) {
+        this.op = op;
+        this.path = path;
+        this.value = value;
+        this.from = from;
+    }
+
+    public String getOperation() {
+        return op;
+    }
+
+    public String getPath() {
+        return path;
+    }
+
+    public String getValue() {
+        return value;
+    }
+
+    public String getFrom() {
+        return from;
     }
 
     public void setOp(String op) {

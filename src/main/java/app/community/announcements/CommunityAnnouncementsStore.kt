@@ -9,10 +9,11 @@ import answers.ProductType
 import answers.PromptAction
 import community.CommunityAnnouncement
 import community.CommunityRepository
-import dto.CommunityProfileSharingDto
-import dto.CommunityTrackingEventDto
+import community.CommunityProfileSharingBody as CommunityProfileSharingDto
+import community.CommunityTrackingEventBody as CommunityTrackingEventDto
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.map
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -39,16 +40,17 @@ class CommunityAnnouncementsStore @Inject constructor(
      */
     private val announcements = MutableStateFlow<List<CommunityAnnouncement>?>(null)
 
-    override suspend fun getAnnouncements(): Flow<List<CommunityAnnouncement>?> {
-        return announcements
+    override suspend fun getAnnouncements(): Flow<List<CommunityAnnouncement>> {
+        // The dashboard treats no list and an empty one alike.
+        return announcements.map { it.orEmpty() }
     }
 
     /**
      * Returns true only on a successful response. On failure the previously published list stays.
      * Entries the mapper turns into null are dropped.
      */
-    override suspend fun load(): Boolean {
-        val result = safeCall { api.getCommunityAnnouncements() }
+    override suspend fun hasSeenCommunity(): Boolean {
+        val result = safeCall { api.getAnnouncements() }
         if (result is ApiResult.Success) {
             val mapped = result.body.announcements.mapNotNull { mapper.map(it) }
             announcements.value = mapped
@@ -60,7 +62,7 @@ class CommunityAnnouncementsStore @Inject constructor(
         return false
     }
 
-    override suspend fun optInToCommunity(community: ProductType) {
+    override suspend fun markCommunitySeen(community: ProductType) {
         val type = communityMapper.toDto(ProductType.OUR_TIME) ?: return
         safeCall {
             api.updateCommunityProfileSharing(
@@ -75,7 +77,7 @@ class CommunityAnnouncementsStore @Inject constructor(
     /**
      * Sends nothing when the action has no DTO equivalent. The safeCall result is discarded.
      */
-    override suspend fun trackInterstitialEvent(trackingId: String, type: PromptAction) {
+    override suspend fun trackAnnouncement(trackingId: String, type: PromptAction) {
         val type = trackintEventTypeMapper.toDto(type) ?: return
         val event = CommunityTrackingEventDto(
             trackingId = trackingId,

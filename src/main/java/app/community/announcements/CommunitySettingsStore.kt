@@ -2,7 +2,7 @@ package app.community.announcements
 
 import answers.ProductType
 import app.api.ApiResult
-import app.community.dto.CommunityProfileSharingRequest
+import community.CommunityProfileSharingBody
 import app.mapping2.SearchTypeDtoMapper
 import app.network.api.CommunityApi
 import app.safecall.safeCall
@@ -28,7 +28,7 @@ class CommunitySettingsStore @Inject constructor(
 
     override suspend fun refreshOptIn() {
 
-        val result = safeCall { api.getCommunityAnnouncements() }
+        val result = safeCall { api.getCommunitySettings() }
 
         when (result) {
             is ApiResult.Success -> {
@@ -42,7 +42,7 @@ class CommunitySettingsStore @Inject constructor(
                 }
             }
 
-            is ApiResult.Error -> null
+            else -> null
         }
     }
 
@@ -50,8 +50,10 @@ class CommunitySettingsStore @Inject constructor(
      * Returns the same flow that refreshOptIn writes. saveOptIn does not touch it, so a change
      * shows only after the next refresh.
      */
-    override suspend fun observeOptIn(): StateFlow<CommunitySettings?> {
-        return settings
+    override suspend fun observeOptIn(): StateFlow<CommunitySettings> {
+        // Its readers (SettingsViewModel) take null as not opted in.
+        @Suppress("UNCHECKED_CAST")
+        return settings as StateFlow<CommunitySettings>
     }
 
     override suspend fun saveOptIn(profileSharing: Boolean) {
@@ -59,9 +61,9 @@ class CommunitySettingsStore @Inject constructor(
         communityMapper.toDto(ProductType.OUR_TIME)?.let {
             safeCall {
                 api.updateCommunityProfileSharing(
-                    CommunityProfileSharingRequest(
-                        language = it.value,
-                        isEnabled = profileSharing
+                    CommunityProfileSharingBody(
+                        communityType = it.value,
+                        profileSharing = profileSharing
                     )
                 )
             }
