@@ -1,6 +1,8 @@
 package community
 
+import dto.CommunityAnnouncementDto
+
 /**
  * The answer of GET /api/community/announcements.
  */
-class CommunityAnnouncementsResponse
+class CommunityAnnouncementsResponse(val announcements: List<CommunityAnnouncementDto> = emptyList())

@@ -1,6 +1,8 @@
 package community
 
+import dto.CommunityMemberDto
+
 /**
- * The answer of GET /api/community/settings.
+ * The answer of GET /api/community/settings: the member's settings in each community.
  */
-class CommunitySettingsResponse
+class CommunitySettingsResponse(val members: List<CommunityMemberDto> = emptyList())
