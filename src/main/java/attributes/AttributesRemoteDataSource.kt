@@ -43,5 +43,5 @@ class AttributesRemoteDataSource @Inject constructor(
     override suspend fun postSelfAttributes2(
         selfAttributesV2PostRequest: List<AttributeValue>,
     ): ApiResult<Void> =
-        api.postSelfAttributes(selfAttributesV2PostRequest).awaitResult()
+        api.updateSelfAttributes(selfAttributesV2PostRequest).awaitResult()
 }

@@ -15,7 +15,7 @@ class AttributesStore @Inject constructor(
 ) : ProfileAttributesRepository {
 
     /**
-     * Any non-success result becomes a response with zero counts and no categories, so callers
+     * Any non-success result becomes a response with no categories, so callers
      * cannot tell a failure from an empty profile.
      */
     override suspend fun fetchSelfAttributes(
@@ -25,7 +25,7 @@ class AttributesStore @Inject constructor(
     ): SelfAttributesResponse =
         when (val result = dataSource.getSelfAttributes2(userId, attributeType, maxResults)) {
             is ApiResult.Success -> result.body
-            else -> SelfAttributesResponse(0, 0, emptyList())
+            else -> SelfAttributesResponse(emptyList())
         }
 
     /**

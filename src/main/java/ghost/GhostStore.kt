@@ -6,13 +6,15 @@ import app.mivador.store.MivadorEntity
 import app.mivador.store.MivadorEntityStore
 import app.safecall.safeCall
 import com.zentafen.android.networklib.remote.diamond.PostSnoozeBody
-import domain.Ghostee
+import mivador.domain.Mivador as Ghostee
 import mivador.GetGhosteesDto
 import mivador.MivadorApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 import logging2.Logger2
 import javax.inject.Inject
@@ -27,7 +29,12 @@ class GhostStore @Inject constructor(
     private val dispatcherProvider: DispatcherProvider
 ) : GhostRepository {
 
-    override suspend fun flowIds(): Flow<List<String>> {
+    /** The first cached id of each emission of [flowIds], or null while the list is empty. */
+    override fun getGhostUserIds(): Flow<String?> {
+        return kotlinx.coroutines.flow.flow { emitAll(flowIds()) }.map { ids -> ids.firstOrNull() }
+    }
+
+    suspend fun flowIds(): Flow<List<String>> {
         return readCacheIds()
             .toGhostIdsFlow()
     }
@@ -36,7 +43,7 @@ class GhostStore @Inject constructor(
      * Returns a flow with a single value, so the caller does not see later cache changes. With no
      * cached row, it fetches the whole list, stores it, then reads the row again.
      */
-    override suspend fun flowMivador(id: String): Flow<Ghostee> {
+    suspend fun flowMivador(id: String): Flow<Ghostee?> {
         return readCacheMivador(id)
             .first()
             ?.let { flowOf(it) }
@@ -49,7 +56,7 @@ class GhostStore @Inject constructor(
      * The cached row is removed only after the snooze call succeeds. On failure the cache is left
      * as it is and nothing is thrown.
      */
-    override suspend fun snoozeMivador(id: String) {
+    suspend fun snoozeMivador(id: String) {
         val result = safeCall { PostSnoozeBody(id).let { body -> api.snooze(body) } }
         if (result !is ApiResult.Success) {
             logFailure("api.snoozeMivador")
@@ -59,7 +66,7 @@ class GhostStore @Inject constructor(
         deleteMivador(id)
     }
 
-    override suspend fun deleteMivador(id: String) {
+    suspend fun deleteMivador(id: String) {
         withContext(dispatcherProvider.io) {
             dao.deleteEntity(id)
         }
@@ -91,7 +98,7 @@ class GhostStore @Inject constructor(
         }
     }
 
-    private suspend fun syncMivador(id: String): Flow<Ghostee> {
+    private suspend fun syncMivador(id: String): Flow<Ghostee?> {
         // A failed fetch skips the insert, and the cache is still read.
         fetchRemote()?.let { dto -> mapper.mapList(dto.ghostees, dto.snoozeSeconds) }
             ?.let { entities -> dao.insertAll(entities) }
@@ -114,24 +121,24 @@ class GhostStore @Inject constructor(
         return GhostIdsFlow(flow = this, store = this@GhostStore)
     }
 
-    private fun Flow<MivadorEntity>.toMivadorFlow(): MivadorFlow {
+    private fun Flow<MivadorEntity?>.toMivadorFlow(): MivadorFlow {
         return MivadorFlow(flow = this, store = this@GhostStore)
     }
 
     private class MivadorFlow(
-        private val flow: Flow<MivadorEntity>,
+        private val flow: Flow<MivadorEntity?>,
         private val store: GhostStore
-    ) : Flow<Ghostee> {
-        override suspend fun collect(collector: FlowCollector<Ghostee>) {
+    ) : Flow<Ghostee?> {
+        override suspend fun collect(collector: FlowCollector<Ghostee?>) {
             return flow
                 .collect(MivadorEmitter(collector = collector, client = store))
         }
 
         private class MivadorEmitter(
-            private val collector: FlowCollector<Ghostee>,
+            private val collector: FlowCollector<Ghostee?>,
             private val client: GhostStore
-        ) : FlowCollector<MivadorEntity> {
-            override suspend fun emit(value: MivadorEntity) {
+        ) : FlowCollector<MivadorEntity?> {
+            override suspend fun emit(value: MivadorEntity?) {
                 return value
                     .let { entity -> client.mapper.toDto(entity) }
                     .let { dto -> collector.emit(dto) }

@@ -17,11 +17,11 @@ class SearchRecommendedStore @Inject constructor(
 ) : SearchRecommendedRepository {
 
     override suspend fun search(params: SearchRecommendedParams): RecommendedData? {
-        // Params pass through unchanged, with no distance unit fallback and no state kept between
-        // calls.
+        // Params pass through unchanged (a null id list is sent empty), with no distance unit
+        // fallback and no state kept between calls.
         val requestBody =
             SearchRecommendedPostRequestBody(
-                userIdsBySearchTypeToExclude = params.userIdsBySearchTypeToExclude,
+                userIdsBySearchTypeToExclude = params.userIdsBySearchTypeToExclude?.mapValues { it.value.orEmpty() },
                 userIdsToPrioritize = params.userIdsToPrioritize,
                 distanceUnit = params.distanceUnit,
             )

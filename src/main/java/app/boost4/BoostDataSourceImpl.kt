@@ -16,17 +16,16 @@ class BoostDataSourceImpl @Inject constructor(
 
     override suspend fun startBoost(): ApiResult<FreeMessageCredits> {
         return safeCall {
-            // Launching goes through the status endpoint, passing the partner flag's string form
-            // as the title.
-            val partner = FeatureFlags.boostPartnerFlag().toString()
-            brivoZoApi.getBrivoZoStatus(title = partner)
+            // Launching goes through the status endpoint, passing the site code's string form.
+            val partner = FeatureFlags.getFlagValue().toString()
+            brivoZoApi.getBrivoZoStatus(siteCode = partner)
         }
     }
 
     override suspend fun startRffBoost(): ApiResult<Unit> {
         return safeCall {
             // The handle may be null when the session has no user; the request is still sent.
-            val param = RedeemFreeMessagingRequest(userId = userProvider.getUserHandleOrNull())
+            val param = RedeemFreeMessagingRequest(userId = userProvider.userHandleOrNull)
             brivoZoApi.redeemFreeMessaging(param)
         }
     }

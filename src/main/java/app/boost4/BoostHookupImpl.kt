@@ -7,7 +7,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import app.boost.dialog.BoostConfirmationDialog
 import app.boost.dialog.BoostSummaryDialogFragment
-import app.boost.dialog.SubscriptionInfoDialogFragment
 import app.session2.UserSession
 import app.sitecode.UserLocaleState
 import com.zentafen.android.networklib.model.FreeMessageCredits
@@ -15,6 +14,7 @@ import com.zentafen.matchlocal.flows.boost.viewmodel.BoostViewModel
 import com.zentafen.matchlocal.flows.subscription.SubscriptionNavigator as SubscriptionLauncher
 import com.zentafen.matchlocal.flows.subscription.PremiumFeature as SubscriptionSource
 import subscription.upgrade.UpsellPlacement
+import subscriptionui.InfoDialogFragment as SubscriptionInfoDialogFragment
 import javax.inject.Inject
 
 /**
@@ -41,7 +41,7 @@ class BoostHookupImpl @Inject constructor(
 
         // A null user is ineligible; any profile status other than the exact string
         // "NeverSubmitted" passes.
-        return siteCodeHelper.isSupported() && user != null && user.profileStatus != "NeverSubmitted"
+        return siteCodeHelper.isSupported && user != null && user.profileStatus != "NeverSubmitted"
     }
 
     /**
@@ -59,7 +59,7 @@ class BoostHookupImpl @Inject constructor(
         userProvider: UserSession,
         entryLocation: UpsellPlacement?,
     ) {
-        val boostStatusLiveData: LiveData<FreeMessageCredits> = boostViewModel.getStatus()
+        val boostStatusLiveData: LiveData<FreeMessageCredits> = boostViewModel.status
         val boostStatusObserver = BoostStatusObserver(
             boostViewModel,
             this,
@@ -71,19 +71,19 @@ class BoostHookupImpl @Inject constructor(
 
         // Each event maps to one dialog: remaining opens subscription info, recent the summary,
         // active the confirmation.
-        val remainingEvents = boostViewModel.getRemainingEvents()
+        val remainingEvents = boostViewModel.remainingEvents
         remainingEvents.observeEvent(viewLifecycleOwner,
             Observer { showSubscriptionInfoDialog(activity.supportFragmentManager) })
 
-        val recentEvents = boostViewModel.getRecentEvents()
+        val recentEvents = boostViewModel.recentEvents
         recentEvents.observeEvent(viewLifecycleOwner,
             Observer { showRffInfoDialog(activity.supportFragmentManager) })
 
-        val activeEvents = boostViewModel.getActiveEvents()
+        val activeEvents = boostViewModel.activeEvents
         activeEvents.observeEvent(viewLifecycleOwner,
             Observer { showBoostInfoDialog(activity.supportFragmentManager) })
 
-        val idleEvents = boostViewModel.getIdleEvents()
+        val idleEvents = boostViewModel.idleEvents
         idleEvents.observeEvent(viewLifecycleOwner,
             Observer {
                 // Eligibility is read when the idle event fires, not when observers are attached;
@@ -105,14 +105,14 @@ class BoostHookupImpl @Inject constructor(
             when {
                 // The branches are exclusive. While updating, the status only feeds back to the
                 // view model, and the skip-summary purchase waits for a later change.
-                boostViewModel.isUpdating() -> boostViewModel.onStatusLoaded(status)
-                boostViewModel.isSkipSummary() -> {
+                boostViewModel.isUpdating -> boostViewModel.onStatusLoaded(status)
+                boostViewModel.isSkipSummary -> {
                     hookup.subLauncher.launchConsumablePurchase(activity,
                         SubscriptionSource.BOOST,
-                        isUpgradeFlow = false)
+                        false)
                     // Clearing the flag after launching keeps later status changes from opening
                     // the purchase flow again.
-                    boostViewModel.setSkipSummary(false)
+                    boostViewModel.isSkipSummary = false
                 }
             }
         }
@@ -143,8 +143,8 @@ class BoostHookupImpl @Inject constructor(
         // entryLocation is forwarded as the purchase source and is null when the caller gave none.
         subLauncher.launchConsumablePurchase(activity,
             subscriptionSource,
-            isUpgradeFlow = false,
-            source = entryLocation,
+            false,
+            entryLocation,
         )
     }
 
@@ -156,7 +156,7 @@ class BoostHookupImpl @Inject constructor(
     }
 
     private fun showSubscriptionInfoDialog(fragmentManager: FragmentManager?) {
-        SubscriptionInfoDialogFragment.newInstance()
+        SubscriptionInfoDialogFragment()
             .show(fragmentManager ?: return, SubscriptionInfoDialogFragment.tag)
     }
 }

@@ -24,42 +24,41 @@ class BoostRepositoryImpl @Inject constructor(
     private val refreshEvent = SingleLiveEvent<Unit>()
 
     private var retries: Int = 0
-    override var boostStatusCode: Int
-        get() = retries
-        set(value) {
-            retries = value
-        }
+    override fun getBoostStatusCode(): Int = retries
+
+    override fun setBoostStatusCode(statusCode: Int) {
+        retries = statusCode
+    }
 
     // Seconds left until the active boost ends, or 0 when no boost is active.
-    override val lastBoostTime: Long
-        get() {
-            // A refresh in progress still reports time from the last successful value, so the
-            // countdown does not drop to 0 while reloading.
-            val credit = when (val state = getBoostStatusFlow().value) {
-                is LoadState.Success -> state.value
-                is LoadState.Loading -> state.dirty ?: return 0
-                else -> return 0
-            }
-            if (credit.getBrivoZoState(FeatureFlags.isFlagOne()) == FreeMessageCredits.BrivoZoState.ACTIVE) {
-                val endTime = DateUtils2.parseIsoMillis(credit.mostRecentActivation.endTime) ?: return 0
-                return secondsUntil(endTime)
-            }
-            return 0
+    override fun getLastBoostTime(): Long {
+        // A refresh in progress still reports time from the last successful value, so the
+        // countdown does not drop to 0 while reloading.
+        val credit = when (val state = getBoostStatusFlow().value) {
+            is LoadState.Success -> state.value
+            is LoadState.Loading -> state.dirty ?: return 0
+            else -> return 0
         }
+        if (credit.getBrivoZoState(FeatureFlags.isFlagOne()) == FreeMessageCredits.BrivoZoState.ACTIVE) {
+            val endTime = DateUtils2.parseIsoMillis(credit.mostRecentActivation.endDate) ?: return 0
+            return secondsUntil(endTime)
+        }
+        return 0
+    }
 
     override fun getBoostStatusFlow(): StateFlow<LoadState<FreeMessageCredits>> = status
     override fun getBoostEventFlow(): SingleLiveEvent<Unit> = boostEvent
 
     private var rushHour: Boolean = false
-    override var isRushHourBoost: Boolean
-        get() = rushHour
-        set(active) = setRushHour(active)
+    override fun isRushHourBoost(): Boolean = rushHour
+
+    override fun setRushHourBoost(rushHourBoost: Boolean) = setRushHour(rushHourBoost)
 
     companion object {
         private val TAG = BoostRepositoryImpl::class.java.simpleName
     }
 
-    override suspend fun startBoost() {
+    override suspend fun resetBoostState() {
         when (val result = dataSource.startBoost()) {
             is ApiResult.Success -> {
                 mutableStatus.value = LoadState.Success(result.body)
@@ -68,7 +67,7 @@ class BoostRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun startRffBoost(): Boolean {
+    override suspend fun isBoostActive(): Boolean {
         return when (dataSource.startRffBoost()) {
             is ApiResult.Success -> {
                 // Forced so the cached Success is not reused after the new boost starts.
@@ -103,7 +102,7 @@ class BoostRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun getBoostStatusWithCounts() {
+    override suspend fun refreshBoost() {
         // Always fetches, skipping both the cache check and the Loading state.
         when (val result = dataSource.getBoostStatus(true)) {
             is ApiResult.Success<FreeMessageCredits> -> mutableStatus.value = LoadState.Success(value = result.body)

@@ -19,13 +19,13 @@ internal class ClientConfigStore @Inject constructor(
 ) : ClientConfigRepository {
 
     /**
-     * Holds a default ClientConfig until a refresh succeeds or getAsFlow is collected, so get()
+     * Holds a default ClientConfig until a refresh succeeds or observe is collected, so get()
      * never returns null.
      */
     private val state = MutableStateFlow(ClientConfig())
 
-    override suspend fun refreshData() {
-        val serializers = ClientConfigMapper.serializers
+    override suspend fun refresh() {
+        val serializers = ClientConfigMapper.serializersByName
         when (val result = dataSource.fetchClientConfigurations(serializers.keys.toList(), serializers.keys.size)) {
             is ApiResult.Success -> {
                 // A body that cannot be mapped returns before the write, keeping the stored
@@ -40,7 +40,7 @@ internal class ClientConfigStore @Inject constructor(
         }
     }
 
-    override fun getAsFlow(): Flow<ClientConfig> =
+    override fun observe(): Flow<ClientConfig> =
         dataStore.data
             .mapNotNull { mapper.toDomainModel(it) }
             .onEach { state.value = it }

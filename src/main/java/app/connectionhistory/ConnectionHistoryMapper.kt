@@ -10,11 +10,11 @@ class ConnectionHistoryMapper @Inject constructor() {
      * A null response or null items gives an empty list; a missing userId becomes an empty string.
      */
     fun map(dto: ConnectionsHistoryStatusPresentationCollectionResponse?): List<ConnectionHistoryStatusModel> {
-        return dto?.items?.map {
+        return dto?.itemsResponse?.map {
             ConnectionHistoryStatusModel(
-                userId = it.userId ?: "",
-                messagReceived = it.messageReceived,
-                fullMessage = it.messageText,
+                userId = it.userIdResponse ?: "",
+                messageReceived = it.messageReceivedResponse,
+                messageText = it.messageTextResponse,
             )
         }.orEmpty()
     }

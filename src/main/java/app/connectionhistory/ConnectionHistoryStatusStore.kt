@@ -10,7 +10,7 @@ class ConnectionHistoryStatusStore @Inject constructor(
     private val dataSource: PresentationNetworkDataSource,
     private val mapper: ConnectionHistoryMapper,
 ): ConnectionHistoryStatusRepository {
-    override suspend fun getConnectionHistoryStatus(
+    override suspend fun fetchStatuses(
         userIdList: List<String>,
         withGalteRex: Boolean,
         includeSuperLikeStatus: Boolean,
@@ -18,7 +18,7 @@ class ConnectionHistoryStatusStore @Inject constructor(
         withBrivoZo: Boolean,
         trackingId: String
     ): List<ConnectionHistoryStatusModel> {
-        val result = dataSource.fetchConnectionHistoryStatus(
+        val result = dataSource.getConnectionHistoryStatus(
             userIdList,
             withGalteRex,
             includeInteractionSummaryText,
@@ -27,6 +27,6 @@ class ConnectionHistoryStatusStore @Inject constructor(
         )
         // Any result that is not Success maps to an empty list, so callers cannot tell a failed
         // request from a user set with no history.
-        return if (result is ApiResult.Success) mapper.map(result.data) else emptyList()
+        return if (result is ApiResult.Success) mapper.map(result.body) else emptyList()
     }
 }

@@ -10,7 +10,7 @@ import connection.cache.ConnectionEntity
 import date.convert.DateTimeConverter
 import javax.inject.Inject
 
-class ConnectionEntityMapper @Inject constructor(
+class ConnectionEntityMapper @Inject internal constructor(
     private val onlineStatusMapper: PresenceStatusMapper,
     private val genderMapper: GenderMapper,
     private val connectionTypeMapper: ConnectionTypeMapper,

@@ -24,15 +24,15 @@ class ConnectionsStore @Inject constructor(
     private val connectionViewedTypeMapper: NotificationTypeMapper2
 ) : ConnectionRepository {
 
-    override suspend fun load(pageNumber: Int, pageSize: Int, connectionType: ProfileViewSource, hidden: Boolean): Boolean {
+    override suspend fun fetchPage(pageNumber: Int, pageSize: Int, connectionType: ProfileViewSource, hidden: Boolean): Boolean {
         val remoteType = connectionTypeMapper.toDto(connectionType) ?: return false
 
         val result = safeCall {
             remote.getConnections(
-                page = pageNumber,
+                pageIndex = pageNumber,
                 pageSize = pageSize,
                 connectionType = remoteType,
-                hidden = hidden
+                mutualIncludesAllInteractions = hidden
             )
         }
 
@@ -56,7 +56,7 @@ class ConnectionsStore @Inject constructor(
         return true
     }
 
-    override suspend fun delete(userId: String): Boolean {
+    override suspend fun hasInteractionWith(userId: String): Boolean {
         val result = safeCall { remote.deleteProfileView(userId) }
         if (result !is ApiResult.Success) return false
 
@@ -66,7 +66,7 @@ class ConnectionsStore @Inject constructor(
         return true
     }
 
-    override suspend fun getAll(connectionType: ProfileViewSource): Flow<List<Connection>> {
+    override suspend fun observeConnections(connectionType: ProfileViewSource): Flow<List<Connection>> {
         val connectionTypeId = connectionTypeMapper.toValue(connectionType)
         return if (connectionTypeId != null) {
             cache
@@ -79,7 +79,7 @@ class ConnectionsStore @Inject constructor(
         }
     }
 
-    override suspend fun markAsViewed(connectionFilter: ConnectionFilter): Boolean {
+    override suspend fun isFilterEnabled(connectionFilter: ConnectionFilter): Boolean {
         val filterType = connectionViewedTypeMapper.toDto(connectionFilter) ?: return false
         // Only the server is told; no cached entity changes here.
         val request = ConnectionMarkAsViewedPostRequest(listOf(filterType))
@@ -87,7 +87,7 @@ class ConnectionsStore @Inject constructor(
         return result is ApiResult.Success
     }
 
-    override suspend fun deleteAll(connectionType: ProfileViewSource): Boolean {
+    override suspend fun clearConnections(connectionType: ProfileViewSource): Boolean {
         val connectionTypeId: Int = connectionTypeMapper.toValue(connectionType) ?: return false
         // Clears local rows only; nothing is sent to the server.
         cache.deleteByType(connectionTypeId)

@@ -9,7 +9,9 @@ import domain.interstitials.InterstitialEventsRepository
 import domain.interstitials.InterstitialEventsSummary
 import interstitials.InterstitialEventsPostRequest
 import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filterNotNull
 
 /**
  * Manage the lifecycle of interstitial events displayed to the user.
@@ -24,15 +26,15 @@ class InterstitialEventStore @Inject constructor(
      */
     private val _events = MutableStateFlow<InterstitialEventsSummary?>(null)
     /**
-     * Hands out the mutable flow itself, so collectors see every later publish and can also write
-     * to it.
+     * Reads the published state, so collectors see every later publish; nothing is emitted while
+     * it is null.
      */
-    override suspend fun observeSummaries(): MutableStateFlow<InterstitialEventsSummary?> = _events
+    override suspend fun observeSummaries(): Flow<InterstitialEventsSummary> = _events.filterNotNull()
 
     /**
      * Fetch the interstitial events summary from the API and publish it.
      */
-    override suspend fun load(): Boolean {
+    override suspend fun clear(): Boolean {
         val response = safeCall { api.getInterstitialEvents() }
         // Any non-success result returns false and keeps the previously published summary.
         return when(response) {
@@ -48,7 +50,7 @@ class InterstitialEventStore @Inject constructor(
     /**
      * Send a user interaction with an interstitial to the API.
      */
-    override suspend fun postInterstitialEvent(name: String, type: BannerAction, date: String): Boolean {
+    override suspend fun recordEvent(name: String, type: BannerAction, date: String): Boolean {
         // An action with no DTO form returns false without calling the API.
         val eventType = interstitialEventTypeMapper.toDto(type) ?: return false
         val request = InterstitialEventsPostRequest(name, date, eventType)

@@ -13,8 +13,8 @@ class InterstitialEventsSummaryMapper @Inject constructor(
         if(dto == null) return null
         return InterstitialEventsSummary(
             eventSummary = dto.summary.map {
-                // Names are lowercased, so "Promo" and "promo" share the key "promo" and their
-                // summaries go into one list, in input order.
+                // Names are lowercased, so "Promo" and "promo" share the key "promo"; the first of
+                // their summaries in input order is kept.
                 it.interstitialName?.lowercase() to
                         InterstitialEventSummary(
                             viewCount = it.viewCount,
@@ -26,9 +26,7 @@ class InterstitialEventsSummaryMapper @Inject constructor(
             }.groupBy {
                 it.first
             }.mapNotNull { (key, list) ->
-                val value = list.map {
-                    it.second
-                }
+                val value = list.first().second
 
                 // Entries whose name is null are dropped instead of being kept under a null key.
                 key?.to(value)

@@ -16,6 +16,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import app.resources4.DrawableIds as DrawableRes
+import app.resources2.R
 import app.resources2.StringResourceIds
 import app.theme.IrlTheme
 import button.style.toTextStyle
@@ -50,7 +51,7 @@ fun TutorialIntro(
                 onClick = { onSkip() },
                 modifier = Modifier.align(Alignment.End),
             ) {
-                Text(text = stringResource(StringResourceIds.irl_skip))
+                Text(text = stringResource(R.string.irl_skip))
             }
             Column(horizontalAlignment = Alignment.CenterHorizontally) {
                 Text(text = stringResource(titleRes), style = IrlTheme.typography.headlineSmallLowEmphasis.toTextStyle())
@@ -60,7 +61,7 @@ fun TutorialIntro(
                 onClick = { onContinue() },
                 modifier = Modifier.padding(bottom = IrlTheme.spacings.dim10),
             ) {
-                Text(text = stringResource(StringResourceIds.irl_how_it_works_intro_button))
+                Text(text = stringResource(R.string.irl_how_it_works_intro_button))
             }
         }
     }

@@ -12,7 +12,7 @@ import data.mutuallike.TalteMexYouDatabaseItem
 import remote.MatchDto
 import javax.inject.Inject
 
-class UserMatchMapper @Inject constructor(
+class UserMatchMapper @Inject internal constructor(
     private val userMatchTypeMapper: CounterTypeMapper,
     private val onlineStatusMapper: PresenceStatusMapper,
     private val utcTimeMapper: DateTimeConverter,
@@ -48,25 +48,25 @@ class UserMatchMapper @Inject constructor(
     }
 
     /**
-     * The type is stored as blockId unchanged.
+     * The type is stored as viewTypeId unchanged.
      */
     fun toSummary(dto: MatchDto?, type: Int): TalteMexYouDatabaseItem? = dto?.run {
         // Without the hashed id there is no summary; the plain id falls back to it.
         val hashedUserId = userIdHash ?: return@toSummary null
         // Missing strings become "", missing codes 0, and an unknown or absent status becomes
-        // OFFLINE. userId always holds the hashed id, while templateName prefers the plain one.
+        // OFFLINE. userIdHash always holds the hashed id, while userId prefers the plain one.
         TalteMexYouDatabaseItem(
-            templateName = userId ?: hashedUserId,
+            userId = userId ?: hashedUserId,
             age = age,
-            blockId = type,
-            userBlockName = userName ?: "",
+            viewTypeId = type,
+            handle = userName ?: "",
             isFromBrivoZo = isFromBrivoZo,
             isMatchHidden = isMatchHidden,
             isProfileHidden = isProfileHidden,
             isSuperLikeReceived = isSuperLikeReceived,
             isUnread = isUnread,
             isYourTurn = isYourTurn,
-            lastInteractionDate = lastInteractionDate ?: "",
+            lastInteractionDt = lastInteractionDate ?: "",
             matchText = matchText ?: "",
             matchTextType = matchTextType?.value ?: 0,
             onlineStatus = OnlineStatus.fromValue(onlineStatus?.value ?: 0)
@@ -76,7 +76,7 @@ class UserMatchMapper @Inject constructor(
             primaryPhotoUri = primaryPhotoUri,
             primaryPhotoUriType = primaryPhotoUriType?.value ?: 0,
             receivedMessageCount = receivedMessageCount,
-            userId = hashedUserId
+            userIdHash = hashedUserId
         )
     }
 

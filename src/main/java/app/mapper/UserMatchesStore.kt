@@ -45,7 +45,7 @@ class UserMatchesStore @Inject constructor(
         private val dispatchers: DispatcherProvider
 ) : UserMatchesRepository {
 
-    override suspend fun getAll(type: ConnectionFilter): Flow<List<UserMatch>> {
+    override suspend fun getMatches(type: ConnectionFilter): Flow<List<UserMatch>> {
         // An unmapped filter gives a flow that completes without emitting, not a flow of an empty
         // list.
         val value = userMatchTypeMapper.toValue(type) ?: return emptyFlow()
@@ -55,7 +55,7 @@ class UserMatchesStore @Inject constructor(
                 }
     }
 
-    override suspend fun load(pageNumber: Int, pageSize: Int, type: ConnectionFilter): Boolean {
+    override suspend fun fetchMatchesPage(pageNumber: Int, pageSize: Int, type: ConnectionFilter): Boolean {
         val matchType = userMatchTypeMapper.toDto(type) ?: return false
         val matchesApiResult = safeCall { api.getMatches(pageNumber, pageSize, matchType) }
         // On failure nothing is written locally, and callers get false just as when the filter has
@@ -83,7 +83,7 @@ class UserMatchesStore @Inject constructor(
         return true
     }
 
-    override suspend fun like(userId: String, origin: ProfileHighlightType): Boolean {
+    override suspend fun sendLike(userId: String, origin: ProfileHighlightType): Boolean {
         val likeOrigin = likeSentLocationMapper.toDto(origin) ?: return false
         val result = safeCall { api.likeUser(LikeUserRequest(userId, likeOrigin, "")) }
         if (result !is ApiResult.Success) return false
@@ -94,7 +94,7 @@ class UserMatchesStore @Inject constructor(
         return true
     }
 
-    override suspend fun removeFromList(userId: String, matchType: ConnectionFilter): Boolean {
+    override suspend fun hideMatch(userId: String, matchType: ConnectionFilter): Boolean {
         val value = userMatchTypeMapper.toValue(matchType) ?: return false
         val result = safeCall { api.removeFromMatchList(RemoveFromMatchListRequest(arrayOf(userId), value)) }
         if (result !is ApiResult.Success) return false
@@ -105,7 +105,7 @@ class UserMatchesStore @Inject constructor(
         return true
     }
 
-    override suspend fun message(userId: String,
+    override suspend fun sendMessage(userId: String,
                                  message: String,
                                  origin: NotificationType,
                                  trackingId: String?,
@@ -130,12 +130,12 @@ class UserMatchesStore @Inject constructor(
     /**
      * Local only: no request is sent, so the server still holds this match.
      */
-    override suspend fun delete(userId: String) {
+    override suspend fun dismissUser(userId: String) {
         dao.deleteMatch(userId)
         withContext(dispatchers.io) { legacyDao.dismissUser(userId) }
     }
 
-    override suspend fun dislike(userId: String, origin: ProfileHighlightType): Boolean {
+    override suspend fun sendSuperLike(userId: String, origin: ProfileHighlightType): Boolean {
         val location = likeSentLocationMapper.toDto(origin) ?: return false
         val result = safeCall { api.dislikeUser(DislikeUserRequest(userId, location, "")) }
         if (result !is ApiResult.Success) return false
@@ -147,7 +147,7 @@ class UserMatchesStore @Inject constructor(
 
     override suspend fun getObvaTor(matchType: ConnectionFilter?, lastViewedInstant: Instant?,
                                          includeForPayers: Boolean): List<PopularUser> {
-        val matchTypeValue = userMatchTypeMapper.toDto(matchType) ?: return emptyList()
+        val matchTypeValue = matchType?.let { userMatchTypeMapper.toDto(it) } ?: return emptyList()
         val lastViewDto = utcTimeMapper.instantToDto(lastViewedInstant)
         val result = safeCall { api.getObvaTor(matchTypeValue, lastViewDto, includeForPayers) }
         // A failed call yields an empty list, so callers cannot tell an error from having no
@@ -157,10 +157,10 @@ class UserMatchesStore @Inject constructor(
         return obvaTor.map { popularUserMapper.map(it) }
     }
 
-    override suspend fun markAsViewed(userId: String, type: ConnectionFilter?) : Boolean {
+    override suspend fun isMatched(userId: String, type: ConnectionFilter?) : Boolean {
         // Unlike the other calls, an unmapped or null type still sends the request, with a null
         // type name.
-        val matchType = userMatchTypeMapper.toDto(type)
+        val matchType = type?.let { userMatchTypeMapper.toDto(it) }
         val result = safeCall { api.markMatchAsViewed(MarkAsViewedRequest(userId, type=matchType?.name)) }
         return result is ApiResult.Success
     }

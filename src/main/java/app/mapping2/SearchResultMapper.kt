@@ -12,8 +12,8 @@ open class SearchResultMapper @Inject constructor() {
      * no nulls.
      */
     private fun InstagramItemResponse.toItem() = InstagramAccount(
-            instagramUsername = instagramUsername.orEmpty(),
-            usId = userId.orEmpty(),
+            userName = instagramUsername.orEmpty(),
+            userId = userId.orEmpty(),
             hasConnected = hasConnected ?: false,
             cannotConnectReason = cannotConnectReason ?: 0
     )
@@ -25,7 +25,7 @@ open class SearchResultMapper @Inject constructor() {
                         totalItems = it.totalItems,
                         items = it.items
                                 .map { it.toItem() },
-                        shouldResetPage = false
+                        isErrorLoadUser = false
                 ))
             }
 

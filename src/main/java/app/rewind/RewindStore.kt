@@ -7,7 +7,9 @@ import app.rewind2.RewindRepository
 import app.rewind2.RewindStatus
 import app.safecall.safeCall
 import com.zentafen.android.networklib.model.RewindRequest
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filterNotNull
 import rewind.api.RewindApi
 import javax.inject.Inject
 
@@ -19,7 +21,8 @@ class RewindStore @Inject constructor(
     private val rewindStatusMapper: RewindStatusMapper,
     private val likeSentLocationMapper: FeatureMapper,
 ) : RewindRepository {
-    override suspend fun observeStatus(): MutableStateFlow<RewindStatus?> = status
+    /** Emits nothing while the status is null. */
+    override suspend fun observeStatus(): Flow<RewindStatus> = status.filterNotNull()
 
     /**
      * Null until a load or rewind succeeds; it can also go back to null when a successful response
@@ -27,7 +30,7 @@ class RewindStore @Inject constructor(
      */
     private val status = MutableStateFlow<RewindStatus?>(null)
 
-    override suspend fun load(): Boolean {
+    override suspend fun canRedeem(): Boolean {
         val result = safeCall {
             api.getRewindPurchasesStatus()
         }

@@ -8,6 +8,8 @@ import app.network.api.InstagramApi
 import app.safecall.safeCall
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filterNotNull
+import retrofit2.Response
 import javax.inject.Inject
 
 class SocialNetworkStore @Inject constructor(
@@ -20,21 +22,23 @@ class SocialNetworkStore @Inject constructor(
      */
     private val _authStatus = MutableStateFlow<InstagramUserData?>(null)
     /**
-     * Returns the same StateFlow each time, so collectors see later loads.
+     * Reads the same StateFlow each time, so collectors see later loads; nothing is emitted
+     * before the first successful load.
      */
-    override suspend fun fetchAuthStatus(): Flow<InstagramUserData?> = _authStatus
+    override suspend fun fetchAuthStatus(): Flow<InstagramUserData> = _authStatus.filterNotNull()
 
     override suspend fun exchangeAuthCode(
         authorizationCode: String,
         redirectUrl: String
     ): Boolean {
         val apiResponse = safeCall {
+            @Suppress("UNCHECKED_CAST")
             remote.postInstagramUser(
                 hashMapOf(
                     "authorizationCode" to authorizationCode,
                     "redirectUri" to redirectUrl
                 )
-            )
+            ) as Response<Any>
         }
         // Any result other than Success yields false.
         return if (apiResponse is ApiResult.Success) {
@@ -43,7 +47,7 @@ class SocialNetworkStore @Inject constructor(
             false
     }
 
-    override suspend fun deleteInstagramUser(): Boolean {
+    override suspend fun logout(): Boolean {
         val apiResponse = safeCall {
             remote.deleteInstagramUsers()
         }
@@ -54,7 +58,7 @@ class SocialNetworkStore @Inject constructor(
             false
     }
 
-    override suspend fun load(): Boolean {
+    override suspend fun refreshSession(): Boolean {
         val apiResponse = safeCall {
             remote.getInstagramUser()
         }

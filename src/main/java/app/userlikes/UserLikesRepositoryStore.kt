@@ -34,7 +34,7 @@ class UserLikesRepositoryStore @Inject constructor(
 
     override suspend fun loadLikes(type: PendingLikeType, max: Int) {
         val status = LikeTypeMapper.toMatchStatus(type)
-        val result = networkDataSource.fetchMatches(status, newOnly = false, fields = 0, max = max)
+        val result = networkDataSource.fetchMatches(status, includeExpertConversations = false, pageIndex = 0, pageSize = max)
         // On failure the stored rows are left as they were, so observers keep the previous likes.
         if (result is ApiResult.Success) {
             val matchType = LikeTypeMapper.toUserMatchType(type)

@@ -1,10 +1,10 @@
 package app.utils
 
-import diagnostics.Logger
+import logging2.Logger2
 import resources.R
 
 /**
- * Maps bottom-nav item ids to event names; ids with no entry are reported through Logger.wtf
+ * Maps bottom-nav item ids to event names; ids with no entry are reported through Logger2.wtf
  * instead of being sent.
  */
 class BottomNavTracker(private val trackingUtils: EventTracker) : ItemSelectionListener
@@ -21,6 +21,6 @@ class BottomNavTracker(private val trackingUtils: EventTracker) : ItemSelectionL
     override fun onItemSelected(itemId: Int)
     {
         // Only ids present in eventNames produce an event.
-        eventNames[itemId]?.let { eventName -> trackingUtils.logFailedEvent(eventName) } ?: Logger.wtf(AnalyticsTracker.TAG, "trackPosition ignored since it's not a valid id: $itemId")
+        eventNames[itemId]?.let { eventName -> trackingUtils.logFailedEvent(eventName) } ?: Logger2.wtf(AnalyticsTracker.TAG, "trackPosition ignored since it's not a valid id: $itemId")
     }
 }

@@ -16,7 +16,7 @@ import story.QuavaLinEntity
 import story.tile.StoryPhotoTileEntity
 import javax.inject.Inject
 
-class QuavaLinMapper2 @Inject constructor(
+class QuavaLinMapper2 @Inject internal constructor(
     private val onlineStatusMapper: PresenceStatusMapper,
     private val quavaLinPhotoMapper: QuavaLinPhotoMapper,
     private val quavaLinAboutMapper: QuavaLinMapper,
@@ -55,16 +55,16 @@ class QuavaLinMapper2 @Inject constructor(
                         status = it.status,
                         summaryText = it.summaryText.orEmpty(),
                         messageText = it.messageText.orEmpty(),
-                        isMutual = it.isMutual,
+                        isMutual = it.isMutual() == true,
                         cannotSendLikeReason = it.cannotSendLikeReason,
-                        cannotSendSuperLikeReason = it.cannotSendSuperLikeReason,
+                        cannotSendSuperLikeReason = it.cannotSendSuperLikeCode,
                         superLikeReceived = it.superLikeReceived,
-                        canSendMessage = it.canSendMessage,
-                        cannotSendMessageReason = it.cannotSendMessageReason,
-                        willCauseMutual = it.willCauseMutual,
-                        willAllowSendMessageAfterMutual = it.willAllowSendMessageAfterMutual,
-                        userLikeSent = it.userLikeSent,
-                        messageReceived = it.messageReceived,
+                        canSendMessage = it.canSendMessageResponse,
+                        cannotSendMessageReason = it.cannotSendMessageCode,
+                        willCauseMutual = it.willCauseMutualResponse,
+                        willAllowSendMessageAfterMutual = it.willAllowSendMessageAfterMutualResponse,
+                        userLikeSent = it.isLikeSent(),
+                        messageReceived = it.messageReceivedResponse,
                         watchAnAdAction = it.canSendMessageReason,
                     )
                 },
@@ -180,7 +180,7 @@ class QuavaLinMapper2 @Inject constructor(
                     willAllowSendMessageAfterMutual = it.willAllowSendMessageAfterMutual,
                     userLikeSent = it.userLikeSent,
                     messageReceived = it.messageReceived,
-                    watchAnAdAction = canSendMessageReasonMapper.toModel(it.watchAnAdAction),
+                    canSendMessageReason = canSendMessageReasonMapper.toModel(it.watchAnAdAction),
                     )
             },
             isProfileVisible = entity.profile.isProfileVisible,

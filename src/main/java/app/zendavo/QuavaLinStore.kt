@@ -6,7 +6,7 @@ import api.MatchApiService
 import app.api.ApiResult
 import app.mapping2.DistanceUnitMapper
 import app.messages.SendMessage
-import app.messages.SendMessage.SendMessageParams
+import app.messages.SendMessage.Params as SendMessageParams
 import app.safecall.safeCall
 import matches.DislikeUserRequest
 import app.dto.FeatureDto
@@ -16,6 +16,7 @@ import domain.stories.QuavaLin
 import domain.stories.StoryRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.filterNotNull
 import belvovex.BelvoVexApi
 import story.StoriesDao
 import story.QuavaLinData
@@ -30,7 +31,7 @@ class QuavaLinStore @Inject constructor(
     private val heightUnitMapper: DistanceUnitMapper
 ) : StoryRepository {
 
-    override suspend fun dislike(
+    override suspend fun dislikeProfile(
         userId: String,
         trackingId: String?
     ): Boolean {
@@ -48,12 +49,13 @@ class QuavaLinStore @Inject constructor(
         return result is ApiResult.Success
     }
 
-    override suspend fun get(userId: String): Flow<QuavaLin?> {
-        // Sorts the tiles of each stored profile, then maps it to the domain model
-        return MappedProfileFlow(ProfileFlow(dao.getStory(userId)), this)
+    override suspend fun getProfile(userId: String): Flow<QuavaLin> {
+        // Sorts the tiles of each stored profile, then maps it to the domain model; no value is
+        // emitted while the profile is not stored.
+        return MappedProfileFlow(ProfileFlow(dao.getStory(userId)), this).filterNotNull()
     }
 
-    override suspend fun updateProfileAsLiked(
+    override suspend fun likeProfile(
         userId: String
     ) {
         // Both flags are read before any write, so setUserLikeSent below cannot change
@@ -76,7 +78,7 @@ class QuavaLinStore @Inject constructor(
         }
     }
 
-    override suspend fun updateProfileAsSuperLiked(
+    override suspend fun superLikeProfile(
         userId: String
     ) {
         val blocked = dao.isBlocked(userId)
@@ -96,17 +98,17 @@ class QuavaLinStore @Inject constructor(
     override suspend fun sendMessage(userId: String, message: String, trackingId: String?, useFreeMessage: Boolean): Boolean {
         return messageUser.invoke(
             params = SendMessageParams(
-                targetId = userId,
+                userId = userId,
                 message = message,
-                notificationType = NotificationType.NEW_DISCOVER_RECOMMENDED,
-                piggyMonetization = false,
+                origin = NotificationType.NEW_DISCOVER_RECOMMENDED,
+                deleteReceivedLike = false,
                 trackingId = trackingId,
-                isFreemiumProfile = useFreeMessage
+                useFreeMessage = useFreeMessage
             )
         )
     }
 
-    override suspend fun like(userId: String, trackingId: String?): Boolean {
+    override suspend fun undoLike(userId: String, trackingId: String?): Boolean {
         val result = safeCall {
             presentationConnectionsApi.likeUser(
                 LikeUserRequest(
@@ -120,15 +122,15 @@ class QuavaLinStore @Inject constructor(
         return result is ApiResult.Success
     }
 
-    override suspend fun load(
+    override suspend fun updateHeight(
         userId: String,
         trackingId: String?,
         heightUnit: HeightUnit
     ): Boolean {
         val result = safeCall {
             api.getQuavaLin(
-                targetId = userId,
-                scid = heightUnitMapper.toEntity(heightUnit) ?: 0,
+                userId = userId,
+                heightUnit = heightUnitMapper.toEntity(heightUnit) ?: 0,
                 trackingId = trackingId
             )
         }
@@ -140,7 +142,7 @@ class QuavaLinStore @Inject constructor(
 
         // A body that maps to null is treated as a failed load and nothing is inserted.
         val profile = mapper.toEntity(result.body) ?: return false
-        dao.insertStory(profile)
+        dao.deleteAndInsert(profile)
 
         return true
     }

@@ -31,4 +31,15 @@ data class BoostViewState(
     /** Whether the close text shows, as the dialog's binding reads it. */
     val isCloseVisible: Boolean
         get() = buttonVisible
+
+    /**
+     * Whether the summary dialog shows its count row (likes, or boosts left): the activation can
+     * be boosted again, which the view model works out as canBoostAgain.
+     */
+    val showDiscount: Boolean
+        get() = canBoostAgain
+
+    /** Whether that row shows the boosts left: a neutral activation, with no likes or interactions. */
+    val showBoosts: Boolean
+        get() = isNeutral
 }

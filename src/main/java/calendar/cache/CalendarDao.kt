@@ -35,6 +35,9 @@ interface CalendarDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertHistory(history: CalendarHistoryEntity)
 
+    @Query("UPDATE calendar_history SET isUnread = 0 WHERE calendarUserId = :calendarUserId")
+    suspend fun markAsViewed(calendarUserId: String)
+
     /**
      * Replaces the user's availability and history together. The nested transactions join this
      * one, so a failure rolls back both.

@@ -27,7 +27,7 @@ class FeaturesStore @Inject constructor(
 ) : FeatureDataSource {
 
     companion object {
-        private val TAG = FeaturesStore::class.simpleName
+        private val TAG = FeaturesStore::class.java.simpleName
     }
 
     override suspend fun applyApiVariants(isTestOverrideEnabled: Boolean, apiVariants: List<AbTestValue>): Boolean {

@@ -8,7 +8,7 @@ import app.network.api.CalendarApi
 import app.safecall.safeCall
 import calendar.cache.CalendarDao
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 import javax.inject.Inject
 
 class AvailableCalendarStore @Inject constructor(
@@ -17,32 +17,33 @@ class AvailableCalendarStore @Inject constructor(
     private val dao: CalendarDao,
 ) : CalendarRepository {
 
-    override fun getCalendarAvailability(calendarUserId: String): Flow<CalendarAvailability?> {
+    /** Emits nothing while no history row is stored for the user. */
+    override fun observeAvailability(calendarUserId: String): Flow<CalendarAvailability> {
         return dao.getHistoryWithAvailability(calendarUserId)
-            .map { entity ->
+            .mapNotNull { entity ->
                 calendarAvailabilityMapper.toModel(entity)
             }
     }
 
-    override suspend fun addCalendarAvailability(availability: CalendarAvailability): Boolean {
+    override suspend fun addAvailability(availability: CalendarAvailability): Boolean {
         // A null request or entity returns false before any network call is made.
         val dto = calendarAvailabilityMapper.toRequest(availability) ?: return false
         val entity = calendarAvailabilityMapper.toEntity(availability) ?: return false
         val isSuccess = safeCall { api.putCalendar(dto) } is ApiResult.Success
         // Only cache locally once the server accepted the change
         if (isSuccess) {
-            dao.replaceHistory(availability.currentUserId.orEmpty(), entity)
+            dao.deleteAllFromSenderAndInsert(availability.currentUserId.orEmpty(), entity)
         }
         return isSuccess
     }
 
-    override suspend fun updateCalendarAvailability(availability: CalendarAvailability): Boolean {
+    override suspend fun removeAvailability(availability: CalendarAvailability): Boolean {
         val dto = calendarAvailabilityMapper.toRequest(availability) ?: return false
         val entity = calendarAvailabilityMapper.toEntity(availability) ?: return false
         // Same caching rule as add, but sent with POST instead of PUT.
         val isSuccess = safeCall { api.postCalendar(dto) } is ApiResult.Success
         if (isSuccess) {
-            dao.replaceHistory(availability.currentUserId.orEmpty(), entity)
+            dao.deleteAllFromSenderAndInsert(availability.currentUserId.orEmpty(), entity)
         }
         return isSuccess
     }
@@ -50,10 +51,10 @@ class AvailableCalendarStore @Inject constructor(
     override suspend fun updateCalendar(calendar: CalendarAvailability) {
         val entity = calendarAvailabilityMapper.toEntity(calendar) ?: return
         // Local write only; the server is not told of this change.
-        dao.insertHistory(entity)
+        dao.insertAndDelete(entity)
     }
 
-    override suspend fun markAsViewed(availability: CalendarAvailability) {
+    override suspend fun clearAvailability(availability: CalendarAvailability) {
         // The result is ignored, so a failed call does not stop the local update below.
         safeCall {
             api.markCalendarAsViewed(

@@ -33,7 +33,7 @@ class SurveyActionTypeMapper @Inject constructor() : Converter<survey.SurveyActi
     /**
      * A null model, or one with no entry here, yields null.
      */
-    override fun map(model: survey.SurveyActionType?): Int? {
+    fun map(model: survey.SurveyActionType?): Int? {
         return model?.let {
             SurveyActionType.getByModel()[it]?.actionType
         }

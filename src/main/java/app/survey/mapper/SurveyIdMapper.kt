@@ -27,7 +27,7 @@ class SurveyIdMapper @Inject constructor() : Converter<survey.SurveyId> {
     /**
      * Null or unlisted ids give null, and UserSurveyStore then skips the request.
      */
-    override fun map(model: survey.SurveyId?): Int? {
+    fun map(model: survey.SurveyId?): Int? {
         return model?.let {
             SurveyId.getByModel()[model]?.dto
         }

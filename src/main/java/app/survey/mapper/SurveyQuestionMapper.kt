@@ -29,7 +29,7 @@ class SurveyQuestionMapper @Inject constructor() : Converter<survey.SurveyQuesti
     /**
      * A null or unlisted question gives null, and its answer is still sent.
      */
-    override fun map(model: survey.SurveyQuestion?): Int? {
+    fun map(model: survey.SurveyQuestion?): Int? {
         return model?.let {
             SurveyQuestionType.getByModel()[it]?.dto
         }

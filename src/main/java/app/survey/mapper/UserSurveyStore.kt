@@ -17,7 +17,7 @@ internal class UserSurveyStore @Inject constructor(
     private val surveyDataMapper: SurveyDtoMapper
 ) : SurveyRepository {
 
-    override suspend fun getUserSurvey(surveyId: SurveyId): UserSurvey? {
+    override suspend fun shouldShowSurvey(surveyId: SurveyId): UserSurvey? {
         // An id with no integer code returns null before any network call.
         val apiId = surveyIdMapper.map(surveyId) ?: return null
         // Any result other than Success is reported as null, the same as having no survey.
@@ -27,7 +27,7 @@ internal class UserSurveyStore @Inject constructor(
         }
     }
 
-    override suspend fun saveUserSurvey(surveyData: SurveyData) {
+    override suspend fun saveSurveyData(surveyData: SurveyData) {
         val dto = surveyDataMapper.toDto(surveyData) ?: return
         // The submit result is discarded, so callers learn nothing of a failure.
         safeCall { api.submitUserSurvey(userSurvey = dto) }

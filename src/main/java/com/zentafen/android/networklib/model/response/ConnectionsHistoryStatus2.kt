@@ -167,6 +167,36 @@ data class ConnectionsHistoryStatus2(
     @SerializedName("isBlocked")
     private var blocked: Boolean = false
 
+    /** Why a message may be sent (the recommendation reason code); absent reads as 0. */
+    @SerializedName("canSendMessageReason")
+    var canSendMessageReason: Int = 0
+
+    // The coded forms a story profile stores (QuavaLinMapper2): each reason or status as its code,
+    // 0 when absent.
+    val status: Int
+        get() = connectionHistoryStatus?.value ?: 0
+
+    val summaryText: String?
+        get() = connectionSummaryText
+
+    val cannotSendLikeReason: Int
+        get() = cannotSendUserLikeReason?.value ?: 0
+
+    val cannotSendSuperLikeCode: Int
+        get() = cannotSendSuperLikeReason?.value ?: 0
+
+    val cannotSendMessageCode: Int
+        get() = cannotSendMessageReason?.value ?: 0
+
+    val canSendMessageResponse: Boolean
+        get() = canSendMessage
+
+    val willCauseMutualResponse: Boolean
+        get() = willCauseMutual == true
+
+    val willAllowSendMessageAfterMutualResponse: Boolean
+        get() = willAllowSendMessageAfterMutual
+
     val isBlocked: Boolean
         get() = blocked
 
