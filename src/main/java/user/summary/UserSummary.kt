@@ -22,6 +22,8 @@ data class UserSummary(
     val isActive: Boolean
         get() = active != false
     var email: String? = null
+    /** The summary text the server's profile answer carries (MemberProfile.getDisplayText). */
+    var summary: String? = null
     var badge: Badge? = null
     private var photoCount: Int = 0
 
