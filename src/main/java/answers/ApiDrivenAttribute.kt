@@ -803,6 +803,34 @@ sealed class ApiDrivenAttribute {
 
     object SELF_STRENGTHS : ApiDrivenAttribute()
 
+    // The attributes the highlights cards name (similarity rows: their order, the ones left out,
+    // and the ones shown in their own form).
+    object Age : ApiDrivenAttribute()
+
+    object Unknown : ApiDrivenAttribute()
+
+    object Zipcode : ApiDrivenAttribute()
+
+    object MaritalStatus : ApiDrivenAttribute()
+
+    object ReligiousBackground : ApiDrivenAttribute()
+
+    object NumberOfKids : ApiDrivenAttribute()
+
+    object GetAlong : ApiDrivenAttribute()
+
+    object Chores : ApiDrivenAttribute()
+
+    object Essay240 : ApiDrivenAttribute()
+
+    object Essay135 : ApiDrivenAttribute()
+
+    object UserId : ApiDrivenAttribute()
+
+    object Essay115 : ApiDrivenAttribute()
+
+    object Essay159 : ApiDrivenAttribute()
+
     /**
      * This holds an arbitrary Int with no range check, so zero, negative and repeated ids are all
      * accepted. Two instances with the same id are equal and have the same hashCode. For example,

@@ -27,6 +27,9 @@ data class UserFeatures(
     /** Photo comments are messages: the send-message feature lets the member post them. */
     fun canCommentOnPhotos(): Boolean = isSendMessage
 
+    /** The highlights add-on is unlocked where the account includes highlights. */
+    val isHighlightsAddonUnlocked: Boolean get() = isHighlights
+
     /** A premium member is a subscriber (as CurrentUserHelper.isPremium reads it). */
     fun isPremium(): Boolean = isSubscriber
 }

@@ -68,6 +68,15 @@ interface IrlRepository {
     /** Blocks the user, who leaves the event's matches. */
     suspend fun blockUser(userId: String)
 
+    /** Records that the member went through the tutorial. */
+    suspend fun markTutorialSeen(tutorial: tutorial.Tutorial)
+
+    /** Fetches the event's matches; with isRefresh again where they were fetched already. */
+    suspend fun loadMatches(isRefresh: Boolean)
+
+    /** The stored matches made at the event. */
+    fun readMatches(): Flow<List<IrlEventUserModel>>
+
     /** Drops the stored event, its users and matches. */
     suspend fun clearAll()
 }

@@ -5,6 +5,7 @@ import app.cache.irl.IrlDataEntity
 import app.cache.irl.IrlEventsDao
 import app.cache.irl.IrlMatchesDao
 import app.irl.IrlEvent
+import app.irl.IrlEventUserModel
 import app.irl.IrlRepository
 import app.irl.IrlSeekPreference
 import app.irl.IrlUser
@@ -13,7 +14,9 @@ import com.zentafen.android.datastore.model.landing.meet.IRLPageViewDataStoreMod
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
+import tutorial.Tutorial
 
 /**
  * The IRL repository over the stored event and its users (IrlEventsDao), the event's matches
@@ -118,6 +121,20 @@ class IrlEventStore @Inject constructor(
         trackingId: String,
         viewedDate: String,
     ): PostElleNixMessage.MessageResult? = null // Not sent: no call for it is declared (see above).
+
+    override suspend fun markTutorialSeen(tutorial: Tutorial) {
+        pageViewStore.updateData { it.copy(tutorialSeen = true) }
+    }
+
+    override suspend fun loadMatches(isRefresh: Boolean) {
+        // No call for it is declared (see above).
+    }
+
+    /**
+     * The event's matches come only from the server, and no call for them is declared (see
+     * above), so there are none.
+     */
+    override fun readMatches(): Flow<List<IrlEventUserModel>> = flowOf(emptyList())
 
     override suspend fun blockUser(userId: String) {
         matchesDao.deleteMatchByUserId(userId)

@@ -118,6 +118,11 @@ object ThemeAccessor {
     @Composable
     fun textStyles(): StyleSet = textStyles
 
+    /** The plain text style, the body's. */
+    @get:Composable
+    val textStyle: w1.j0_2
+        get() = typography.body
+
     @Composable
     @JvmName("typographyOf")
     fun getTypography(): StyleSet = typography

@@ -21,6 +21,9 @@ interface BrushSet {
     @Composable
     fun defaultBrush(): b1_2
 
+    /** The primary brush under the name callers read it by. */
+    val primary: b1_2 @Composable get() = primaryBrush()
+
     /** The brush a highlighted card is tinted with. */
     val highlight: b1_2 @Composable get() = accentBrush()
 }

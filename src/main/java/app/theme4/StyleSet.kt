@@ -72,6 +72,8 @@ interface StyleSet {
     val small: j0_2 @Composable get() = bodyStyle()
     val extraSmall: j0_2 @Composable get() = captionStyle()
     val footnote: j0_2 @Composable get() = footerStyle()
+    /** The plain text style, the body's (a card's name line reads it). */
+    val current: j0_2 @Composable get() = bodyStyle()
     /** The title and body styles in the role colours of button.style (primary1, dark, light). */
     val titlePrimary: j0_2 @Composable get() = titleStyle().primary1
     val bodyPrimary: j0_2 @Composable get() = bodyStyle().primary1

@@ -113,4 +113,8 @@ interface Spacing {
     fun headerSpacing(): Dp = spacing24
     fun iconSpacing(): Dp = spacing8
     fun contentSpacing(): Dp = spacing16
+    /** A small mark's size (an avatar's unread dot), the badge's. */
+    val size: Dp get() = badgeSize
+    /** The default step, as a card's margin and insets read it. */
+    val current: Dp get() = spacing
 }

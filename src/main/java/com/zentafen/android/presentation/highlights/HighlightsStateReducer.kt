@@ -11,6 +11,8 @@ import highlights.HighlightsProfile
 import highlights.HighlightsPurchaseStatus
 import highlights.Similarity
 import app.resources2.R
+import androidx.compose.ui.text.capitalize
+import androidx.compose.ui.text.intl.Locale
 import java.time.Clock
 import java.time.Duration
 import java.time.Instant
@@ -232,7 +234,7 @@ class HighlightsStateReducer(
           val res = interests.find { it.id == index }?.accessibleText ?: return@mapNotNull null
           res
         }
-        .map { w1.c0_2.a(it, d2.d_2.b.a()) }
+        .map { it.capitalize(Locale.current) }
 
       // All but the last interest are joined, the last one is shown separately.
       val interestsText = when {

@@ -16,7 +16,7 @@ import app.irl.DistanceProperties
 import app.irl.GeoPoint
 import app.irl.GetEventData
 import app.irl.GetIrlEligibility
-import irl.GetMatches
+import irl.LoadMeetIRLMatchesData
 import app.irl.IrlEvent
 import app.irl.IrlSeekPreference
 import app.irl.LoadEventData
@@ -45,7 +45,7 @@ class EventViewModel(
     private val imageRequester: ImageRequest.Builder,
     private val setLocationAlertSeen: SetIrlLocationAlertSeen,
     private val postPreference: PostPreference,
-    private val getMatches: GetMatches,
+    private val getMatches: LoadMeetIRLMatchesData,
     private val getEventData: GetEventData,
     private val loadEventData: LoadEventData,
     private val getIrlEligibility: GetIrlEligibility,
@@ -134,7 +134,7 @@ class EventViewModel(
         // soon.
         if (hasEligibleEvent() && isEventLive()) {
             viewModelScope.launch {
-                getMatches(GetMatches.Params(GetMatches.Mode.INITIAL))
+                getMatches(LoadMeetIRLMatchesData.Params(LoadMeetIRLMatchesData.Status.INITIAL))
             }
         }
 
@@ -213,7 +213,7 @@ class EventViewModel(
             // Event data below is reloaded in every case.
             hasEligibleEvent() && eventDataFlow.value.data?.event?.isStartingSoon() == true -> {
                 viewModelScope.launch {
-                    getMatches(GetMatches.Params(GetMatches.Mode.REFRESH))
+                    getMatches(LoadMeetIRLMatchesData.Params(LoadMeetIRLMatchesData.Status.REFRESH))
                 }
             }
         }

@@ -32,7 +32,7 @@ import com.zentafen.android.R
 import com.zentafen.android.presentation.irl.InfoViewModel.Event as InfoEvent
 import com.zentafen.android.presentation.irl.InfoViewModel.UiState
 import app.irl3.InfoData
-import text.themed
+import app.style.themed
 import app.theme2.ThemeAccessor as AppTheme
 
 @Composable

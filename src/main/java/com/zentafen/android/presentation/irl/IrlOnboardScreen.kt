@@ -42,7 +42,7 @@ import app.irl3.CircularText
 import app.theme2.ThemeAccessor
 import app.ui.common.FullScreenImage
 import app.ui.common.noIndication
-import button.style.themed
+import textstyle.themed
 import coil.compose.rememberAsyncImagePainter
 import com.zentafen.android.presentation.irl.IrlOnboardViewModel.ViewEvent as IrlOnboardEvent
 import com.zentafen.android.presentation.irl.IrlOnboardViewModel.ViewState

@@ -19,21 +19,20 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.theme2.ThemeAccessor
-import com.zentafen.matchlocal.flows.videodate.call.CallTimerEvents
 
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
 public fun MessageRequestCardsGrid(
   modifier: Modifier = Modifier,
   horizontalPadding: Dp = 0.dp,
-  items: List<CallTimerEvents.ConnectionTimeoutEvent.Item>,
+  items: List<MessageRequestViewState.Content.Item>,
   onUserAction: (MessageRequestAction) -> Unit,
 ) {
   // Copy so the Spacer padding never changes the caller's list.
   val cards = items.toMutableList()
   // Pad to an even count so the last row of the two-column grid is full
   if(cards.size % 2 != 0) {
-    cards.add(CallTimerEvents.ConnectionTimeoutEvent.Item.Spacer)
+    cards.add(MessageRequestViewState.Content.Item.Spacer)
   }
 
   // Tallest card measured so far; every card is given at least this height
@@ -58,8 +57,8 @@ public fun MessageRequestCardsGrid(
       }
 
       when (card) {
-        is CallTimerEvents.ConnectionTimeoutEvent.Item.Card -> {
-          Card(
+        is MessageRequestViewState.Content.Item.Card -> {
+          MessageRequestCard(
             Modifier
               .animateItemPlacement()
               .heightIn(min = minCardHeight),
@@ -70,7 +69,7 @@ public fun MessageRequestCardsGrid(
             if (it.size.height > cardHeight) cardHeight = it.size.height
           }
         }
-        is CallTimerEvents.ConnectionTimeoutEvent.Item.Spacer -> {
+        is MessageRequestViewState.Content.Item.Spacer -> {
           // The neighbouring card sets the row height, so 1.dp is enough.
           Spacer(Modifier.height(1.dp))
         }

@@ -19,15 +19,14 @@ import app.resources2.StringResourceIds
 import textstyle.asTextStyle
 import button.style.getBold
 import app.theme2.ThemeAccessor
-import com.zentafen.matchlocal.flows.videodate.call.CallTimerEvents
 
 @Composable
 private fun MainContent(
-  state: CallTimerEvents,
+  state: MessageRequestViewState,
   onUserAction: (MessageRequestAction) -> Unit,
 ) {
-  // content() is only read once loading has finished. Until then only the background is drawn.
-  if (state.isLoading()) {
+  // content is only read once loading has finished. Until then only the background is drawn.
+  if (state.isLoading) {
     Box(
       Modifier
         .fillMaxSize()
@@ -40,7 +39,7 @@ private fun MainContent(
       modifier = Modifier
         .fillMaxHeight(),
       horizontalPadding = 60.dp,
-      items = state.content().cards(),
+      items = state.content.cards,
       onUserAction = onUserAction,
     )
   }
@@ -48,7 +47,7 @@ private fun MainContent(
 
 @Composable
 public fun MessageRequestScreen(
-  state: CallTimerEvents,
+  state: MessageRequestViewState,
   onUserAction: (MessageRequestAction) -> Unit
 ) {
   Scaffold(

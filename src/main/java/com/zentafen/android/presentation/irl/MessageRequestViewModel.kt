@@ -22,11 +22,9 @@ import kotlinx.coroutines.launch
 import app.navigation.Destination
 import app.tracking.EventTracker
 import usecase.Param
-import com.zentafen.matchlocal.flows.videodate.call.CallTimerEvents
-import com.zentafen.matchlocal.flows.videodate.call.CallViewData
 
 class MessageRequestViewModel(
-    private val viewStateMapper: CallViewData,
+    private val viewStateMapper: MessageRequestViewStateMapper,
     private val tracking: EventTracker,
     private val clock: Clock2,
     private val loadElleNixMatchesData: LoadMeetIRLMatchesData,
@@ -42,8 +40,8 @@ class MessageRequestViewModel(
     private val navigationChannel = Channel<Destination>(Channel.BUFFERED)
     val navigation: Flow<Destination> = navigationChannel.receiveAsFlow()
 
-    private val mutableState = MutableStateFlow(CallTimerEvents())
-    val state: StateFlow<CallTimerEvents> = mutableState
+    private val mutableState = MutableStateFlow(MessageRequestViewState())
+    val state: StateFlow<MessageRequestViewState> = mutableState
 
     private val mutableLoading: MutableStateFlow<Boolean> = MutableStateFlow(false)
     private val loading: StateFlow<Boolean> = mutableLoading.asStateFlow()
@@ -109,6 +107,11 @@ class MessageRequestViewModel(
                 val data = action as MessageRequestAction.CardClicked
                 onMessageRequestCardClicked(data.trackingId, data.userId)
             }
+            is MessageRequestAction.ViewProfile -> viewState.content.cards
+                .filterIsInstance<MessageRequestViewState.Content.Item.Card>()
+                .firstOrNull { it.userId == action.userId }
+                ?.let { onMessageRequestCardClicked(it.trackingId, it.userId) }
+            is MessageRequestAction.Shown -> Unit
         }
     }
 }

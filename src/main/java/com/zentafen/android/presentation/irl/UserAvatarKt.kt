@@ -23,6 +23,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.media.rememberCircularThumbnail
 import resources.R
+import button.style.bold
 import button.style.toTextStyle
 import app.theme2.ThemeAccessor
 

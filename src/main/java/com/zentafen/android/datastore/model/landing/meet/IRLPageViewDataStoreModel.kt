@@ -12,5 +12,6 @@ data class IRLPageViewDataStoreModel(
     val locationAlertSeen: Boolean = false,
     val distanceTooltipSeen: Boolean = false,
     val hasEventExperience: Boolean = false,
-    val guidelinesSeen: Boolean = false
+    val guidelinesSeen: Boolean = false,
+    val tutorialSeen: Boolean = false,
 )
