@@ -117,4 +117,8 @@ interface Spacing {
     val compact: Dp get() = spacing4
     /** The gap under a carousel card's text in the plan header, in its call form. */
     fun getBold(): Dp = spacing8
+    /** A small mark's size (an avatar's unread dot), the badge's. */
+    val size: Dp get() = badgeSize
+    /** The default step, as a card's margin and insets read it. */
+    val current: Dp get() = spacing
 }
