@@ -11,6 +11,3 @@ fun Color.muted(): Color = copy(alpha = alpha * 0.25f)
 /** A style in the theme's subdued text colour. */
 @Composable
 fun j0_2.subtle(): j0_2 = copy(color = ThemeAccessor.colors.textSubdued)
-
-/** A style scaled to the user's font size: its sp sizes follow that scale already, so it is handed on. */
-fun j0_2.scaled(): j0_2 = this

@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
 import app.R
 import app.theme2.ThemeAccessor
 import app.ui.purchase.FilledButton
-import text.style.scaled
+import button.style.scaled
 
 @Composable
 fun EmptyEvent(relaxed: Boolean = false, onExpandQuery: () -> Unit) {

@@ -54,7 +54,7 @@ import app.resources2.R
 import unnamed.showEligibilityContent
 import button.style.bold
 import style.muted
-import style.scaled
+import button.style.scaled
 import style.subtle
 import app.theme2.ThemeAccessor
 
