@@ -166,6 +166,7 @@ class SubscriptionModule {
 
     fun createSharedPlanState(): LiteModeVisibilitySetting = LiteModeVisibilitySetting(true)
 
+    @Provides
     fun createSubscriptionCache(): BooleanSetting = BooleanSetting(true)
 
     fun createConfigSerializer(): UltimateSongSelectionPromptsSetting = UltimateSongSelectionPromptsSetting(false)
@@ -270,6 +271,7 @@ class SubscriptionModule {
      */
     fun createGooglePlaySetting(): UseClassicDeviceInfoSetting = UseClassicDeviceInfoSetting(false)
 
+    @Provides
     fun provideAppRatingTriggerSetting(): AppRatingTriggerSetting = AppRatingTriggerSetting(false)
 
     fun provideCheckTopicsAndPhotoForLikeSetting(): CheckTopicsAndPhotoForLikeSetting = CheckTopicsAndPhotoForLikeSetting(true)

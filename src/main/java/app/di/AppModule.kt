@@ -601,6 +601,10 @@ class AppModule {
         root.coreDependencies.apiRetrofit.create(app.billing.api.GooglePlayBillingApi::class.java)
 
     @Provides
+    fun providePaymentMethodsApi(root: RootComponent): payment.api.PaymentMethodsApi =
+        root.coreDependencies.apiRetrofit.create(payment.api.PaymentMethodsApi::class.java)
+
+    @Provides
     fun provideBelvoVexApi(root: RootComponent): belvovex.BelvoVexApi = root.belvoVexApi
 
     @Provides

@@ -190,7 +190,7 @@ final public class SignOutHandler extends BaseEventHandler {
                 if (userAccount.getEncryptedUserId().equals(AppPrefs.getPreviousUserId())) {
 
                     EventBus.getDefault().post(new ProfileG4RequestEvent(userAccount.getEncryptedUserId()));
-                    LoginControllerHelper.instance.loadAlmeTia(prefs);
+                    LoginControllerHelper.INSTANCE.loadAlmeTia(prefs);
                 }
 
                 EventTrackingCache.flushPrimaryEvent();
@@ -225,7 +225,7 @@ final public class SignOutHandler extends BaseEventHandler {
                     handleProfileUpdate(userAccount);
                 }
 
-                LoginControllerHelper.instance.launchFeatureValues(config, userAccount.getTests());
+                LoginControllerHelper.INSTANCE.loadFeatureValues(config, userAccount.getTests());
                 // new Handler() binds to the current thread's Looper, so this callback must run on
                 // a thread that has one. After 200 ms the ModelHolderEvent triggers
                 // loadReplyForFree below.
@@ -249,6 +249,6 @@ final public class SignOutHandler extends BaseEventHandler {
      */
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public void onMessageEvent(final ModelHolderEvent event) {
-        LoginControllerHelper.instance.loadReplyForFree(analytics);
+        LoginControllerHelper.INSTANCE.loadReplyForFree(analytics);
     }
 }

@@ -10,7 +10,7 @@ import app.adapter.SubscriptionModule;
 import app.common.AppPreferences;
 import app.common.FeatureFlag;
 import app.common.FlagItem;
-import app.common.HeightFormatter;
+import app.common.ProfileExtensionsKt;
 import app.common.OptionItem;
 import app.resources4.StringIds;
 
@@ -67,7 +67,7 @@ public class ProfileSummaryBuilder {
     List<Integer> similarAnswerList = new ArrayList<>();
     if (similarities != null) {
       // Color bold the height if applicable
-      boolean promoEnabled = SubscriptionModule.getPromoDestination().isEnabled();
+      boolean promoEnabled = new SubscriptionModule().createBroadenSupportedLocalesPlanSelectionDestination().isEnabled();
       // Height is bolded only when the heights match and the promo destination is enabled.
       isShowSignButtonEnabled = similarities.isHeightSimilar() && promoEnabled;
       similarAnswerList = similarities.getSimilarAnswerIds() != null ? Arrays.asList(similarities.getSimilarAnswerIds()) : similarAnswerList;
@@ -81,9 +81,9 @@ public class ProfileSummaryBuilder {
     boolean errorAnswer = hasErrorCode(memberProfile);
     PersonalDetails personalDetails = memberProfile.getFullProfile().getSelfProfile();
     String height =
-        HeightFormatter.isImperial(personalDetails)
-            ? HeightFormatter.formatHeightFeetInches(personalDetails)
-            : HeightFormatter.formatHeightWithSuffix(personalDetails, context.getString(StringIds.cms));
+        ProfileExtensionsKt.isImperial(personalDetails)
+            ? ProfileExtensionsKt.formatHeightFeetInches(personalDetails)
+            : ProfileExtensionsKt.formatHeightWithSuffix(personalDetails, context.getString(StringIds.cms));
     // add the error message to the summary as well if one exists
     String errorMessage = findErrorMessage(context, similarities, selfAttributes);
 
@@ -191,7 +191,7 @@ public class ProfileSummaryBuilder {
     }
 
     // Schools: the first one is the main value, the rest are listed with it
-    if (SubscriptionModule.createPlanSelectionDestination().isEnabled()) {
+    if (SubscriptionModule.createPlanSelectionDestination().isVisible()) {
       // For example, schools A, B and C give main value A with allValues [B, C]. A single school
       // gives an empty allValues.
       ArrayList<School> schoolList = memberProfile.getSchools();

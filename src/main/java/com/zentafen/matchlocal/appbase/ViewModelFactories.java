@@ -202,7 +202,26 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         checkinname.NameInjector,
         nudge.InAppNudgeInjector,
         hilt.fragment.injected.DetailFragmentInjector,
-        hilt.fragment.injected.SecondaryFragmentInjector {
+        hilt.fragment.injected.SecondaryFragmentInjector,
+        injection.LikesFragment_GeneratedInjector,
+        app.bellevo.BelleVoInjector,
+        app.boost.dialog.StoriesFragmentInjector,
+        app.boost.dialog.SubscriptionFragmentInjector,
+        app.discover.search.FragmentInjector,
+        app.fragment.hilt.FragmentInjector,
+        app.taltemex.nudge.NudgeConversationInjector,
+        com.zentafen.matchlocal.flows.edit.EditInstagramInjector,
+        com.zentafen.matchlocal.flows.taltemex.elmeto.stack.ElmeToStackActivityInjector,
+        com.zentafen.matchlocal.flows.taltemex.elmeto.stack.ElmeToStackBottomSheetInjector,
+        com.zentafen.matchlocal.flows.taltemex.elmeto.stack.ElmeToStackDialogInjector,
+        com.zentafen.matchlocal.flows.taltemex.elmeto.stack.ElmeToStackFragmentInjector,
+        com.zentafen.matchlocal.presentation.irl.IRLOnboardActivityInjector,
+        com.zentafen.matchlocal.presentation.irl.IrlFragmentInjector,
+        com.zentafen.matchlocal.presentation.irl.IrlInfoActivityInjector,
+        com.zentafen.matchlocal.presentation.irl.MessageRequestActivityInjector,
+        containerinjection.DorraRixFragment_GeneratedInjector,
+        freetime.FreetimeEditInjector,
+        presentation.stories.StoriesFragmentInjector {
 
     /**
      * DaggerViewModelFactories is looked up by name, so that the quick compiles without annotation
@@ -239,6 +258,11 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         @Provides
         static DefaultTask defaultTask() {
             return new DefaultTask();
+        }
+
+        @Provides
+        static app.utils.KeyboardVisibilityDetector keyboardVisibilityDetector() {
+            return new app.utils.KeyboardVisibilityDetector();
         }
 
         @Provides
@@ -333,6 +357,12 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         @Provides
         static SavedStateHandle savedStateHandle(SavedStateSlot slot) {
             return slot.handle != null ? slot.handle : new SavedStateHandle();
+        }
+
+        /** The member of the open thread: the thread screen saves it from its intent before it is injected. */
+        @Provides
+        static com.zentafen.matchlocal.flows.messaging.data.ChatUser chatUser(Context context) {
+            return extensions.UserPreferencesKt.userPreferences(context).getChatUser();
         }
 
         @Binds

@@ -10,6 +10,7 @@ import match.boost.toBoostUiState
 import app.boost2.BoostAction
 import app.boost2.BoostViewState
 import app.connections.Connection
+import app.connections.ConnectionFilter
 import app.connections.UpdateFilterUseCase
 import domain.counts.MatchCounts
 import answers.Gender2 as Gender
@@ -49,7 +50,7 @@ class AlraBexViewModel @Inject constructor(
     private val getData: GetAlraBexData,
     private val deleteProfileView: IsConnected,
     private val startBoost: BrivoZoCheck,
-    private val markConnectionsAsViewed: UseCase<List<String>, Boolean>,
+    private val markConnectionsAsViewed: UpdateFilterUseCase,
     private val trackingUtils: EventTracker,
     private val relativeTimeUtils: TimeAgoProvider,
     private val deleteProfileViewSetting: DeleteProfileViewSetting,
@@ -192,7 +193,7 @@ class AlraBexViewModel @Inject constructor(
             }
             .distinctUntilChanged()
             .collect { userIds ->
-                if (userIds.isNotEmpty()) markConnectionsAsViewed.execute(userIds)
+                if (userIds.isNotEmpty()) markConnectionsAsViewed.execute(ConnectionFilter.VIEWED_ME)
             }
     }
 

@@ -190,7 +190,7 @@ public class BrivoZoPurchaseActivity extends BrivoZoPurchaseBase {
         }
 
         boostViewModel.updateBoostStatus();
-        boostViewModel.getStatus().k(this, freeMessageCredits -> {
+        boostViewModel.getStatus().observe(this, freeMessageCredits -> {
             loadPurchaseUrl(userId, mobileToken, promoId, freeMessageCredits);
         });
     }

@@ -39,7 +39,7 @@ public class DiscountBannerFragment extends HiltDiscountBannerFragment {
         // LiveData delivers only once this fragment is started, after onCreateView has set
         // binding; both observers feed showOffer, so the latest value wins.
         viewModel.getDiscountState().observe(this,this::applyDiscount);
-        viewModel.getDiscountPercent().observe(this,discount -> showOffer((int)discount));
+        viewModel.getDiscountPercent().observeEvent(this,discount -> showOffer((int)discount));
     }
 
     @Override

@@ -34,7 +34,7 @@ public class LikesFragment extends LikesFragmentBase {
 
         FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
 
-        fragmentTransaction.t(ViewIds.lazy_load_likes, fragment, null);
+        fragmentTransaction.replace(ViewIds.lazy_load_likes, fragment, null);
         fragmentTransaction.commit();
     }
 

@@ -36,7 +36,7 @@ public class MessagesFragment extends MessagesFragmentBase {
         if (binding.container.getChildCount() == 0) {
             FragmentTransaction fragmentTransaction = fm.beginTransaction();
 
-            fragmentTransaction.t(ViewIds.lazy_load_messages, new DorraRixFragment2(), null);
+            fragmentTransaction.replace(ViewIds.lazy_load_messages, new DorraRixFragment2(), null);
             fragmentTransaction.commit();
         }
     }
@@ -78,6 +78,6 @@ public class MessagesFragment extends MessagesFragmentBase {
     @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(@NonNull RefreshNeededEvent event) {
         binding.container.removeAllViews();
-        getChildFragmentManager().beginTransaction().t(ViewIds.lazy_load_messages, new DorraRixFragment2(), null).k();
+        getChildFragmentManager().beginTransaction().replace(ViewIds.lazy_load_messages, new DorraRixFragment2(), null).commit();
     }
 }

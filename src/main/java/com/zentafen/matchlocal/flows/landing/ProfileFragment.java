@@ -38,7 +38,7 @@ public class ProfileFragment extends ProfileFragmentBase {
 
         if (binding.container.getChildCount() == 0) {
             FragmentTransaction tx = fm.beginTransaction();
-            tx.t(ViewIds.lazy_load_me, ProfileDashboardFragment.newInstance(), ProfileDashboardFragment.TAG).j();
+            tx.replace(ViewIds.lazy_load_me, ProfileDashboardFragment.newInstance(), ProfileDashboardFragment.class.getSimpleName()).commit();
         }
     }
 

@@ -340,7 +340,7 @@ public abstract class PhotoGalleryBaseActivity extends PhotoViewerHiltActivity i
 
     viewModel.getUserFeatures().observe(this, userFeaturesObserver);
 
-    viewModel.getEventStream().observe(this, event -> handleViewModelEvent(event));
+    viewModel.getEventStream().observeEvent(this, event -> handleViewModelEvent(event));
     // Runs last, because setupViews needs the binding and the view model created above.
     readIntentExtras(savedInstanceState);
   }

@@ -64,7 +64,7 @@ public abstract class PostLikeNudgeBaseFragment extends FullScreenDialogFragment
         // This guard makes injection run once, even though both onAttach overloads call it.
         if (!injected) {
             injected = true;
-            ((BelleVoInjector) ((c_2) UnsafeCasts.unsafeCast(this)).M()).injectBelleVoCelebrationDialogFragment((BelleVoCelebrationDialogFragment) UnsafeCasts.unsafeCast(this));
+            ((BelleVoInjector) ((c_2) UnsafeCasts.unsafeCast(this)).M()).injectFragment((BelleVoCelebrationDialogFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -229,7 +229,7 @@ public class SMSVerificationActivity extends BaseSmsVerificationActivity impleme
         // The view model must exist before the switch below, because startSession and the step
         // screens use it.
         this.viewModel = new ViewModelProvider(this).get(SmsViewModel.class);
-        if (viewModel.getProfileBadges().e()) {
+        if (viewModel.getProfileBadges().isEnabled()) {
             binding.instructionsItemBody2.setText(StringResourceIds.sms_instructions_body2);
         } else {
             binding.instructionsItemBody2.setText(StringResourceIds.sms_instructions_body2_control);
@@ -258,10 +258,10 @@ public class SMSVerificationActivity extends BaseSmsVerificationActivity impleme
     }
 
     private void observeViewModel() {
-        viewModel.getAuthItemsLiveData().k(this, this::onAuthItemsResult);
-        viewModel.getSendCodeLiveData().k(this, this::onTokenResult);
-        viewModel.getVerificationSuccess().k(this, this::onVerifyResult);
-        viewModel.getEvents().k(this, this::onItemsResult);
+        viewModel.getAuthItemsLiveData().observe(this, this::onAuthItemsResult);
+        viewModel.getSendCodeLiveData().observe(this, this::onTokenResult);
+        viewModel.getVerificationSuccess().observe(this, this::onVerifyResult);
+        viewModel.getEvents().observe(this, this::onItemsResult);
     }
 
     private void onItemsResult(SmsViewEvent item) {
@@ -369,7 +369,7 @@ public class SMSVerificationActivity extends BaseSmsVerificationActivity impleme
         removeDigitWatchers();
         AppPrefs.setMatchPhoneVerified(true);
         saveAuthToken();
-        if (!viewModel.getProfileBadges().e()) {
+        if (!viewModel.getProfileBadges().isEnabled()) {
             if (isTwoFactor()) {
                 showToast(StringResourceIds.twoFa_finished);
             } else {
@@ -394,7 +394,7 @@ public class SMSVerificationActivity extends BaseSmsVerificationActivity impleme
     }
 
     private void finishOrContinue() {
-        if (viewModel.getProfileBadges().e()) {
+        if (viewModel.getProfileBadges().isEnabled()) {
             showSubmissionDialog();
         } else {
             finishFlow();
@@ -436,7 +436,7 @@ public class SMSVerificationActivity extends BaseSmsVerificationActivity impleme
 
     private void showSubmissionDialog() {
         final SmsSubmissionDialogFragment fragment = SmsSubmissionDialogFragment.newInstance();
-        fragment.setOnConfirmCallback(this::onSubmissionConfirmed);
+        fragment.setOnConfirmListener(this::onSubmissionConfirmed);
         fragment.show(getSupportFragmentManager(), "SmsSubmissionFragment");
     }
 
@@ -843,11 +843,11 @@ public class SMSVerificationActivity extends BaseSmsVerificationActivity impleme
     }
 
     /**
-     * Clears the error first. The checkmark animates only when getProfileBadges().e() is false.
+     * Clears the error first. The checkmark animates only when getProfileBadges().isEnabled() is false.
      */
     void showStatusView() {
         clearError();
-        if (!viewModel.getProfileBadges().e()) {
+        if (!viewModel.getProfileBadges().isEnabled()) {
             Animation animation = AnimationUtils.loadAnimation(getApplicationContext(), AnimRes.fade_in);
             animation.setRepeatMode(Animation.REVERSE);
             binding.successCheckmark.startAnimation(animation);

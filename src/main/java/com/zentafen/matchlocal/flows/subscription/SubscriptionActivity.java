@@ -334,7 +334,7 @@ public class SubscriptionActivity extends SubscriptionActivityBase implements Su
         binding.progressBar.setVisibility(View.VISIBLE);
         setProgressVisible(true);
 
-        viewModel.getSubscriptionEvents().b(this, viewEvent -> handleViewEvent(viewEvent));
+        viewModel.getSubscriptionEvents().observeEvent(this, viewEvent -> handleViewEvent(viewEvent));
 
         if(isOnboarding) {
             AnalyticsTracker.trackPageView("_New_Onboarding_Seek_RateCard_Viewed");
