@@ -123,6 +123,7 @@ class SubscriptionModule {
     @Provides
     fun createSiteCodeRepository(siteCodeHelper: UserLocaleState): ExpertPicksSetting = ExpertPicksSetting(siteCodeHelper.isSupported)
 
+    @Provides
     fun createPlanUpgradeRules(): AgeDealBreakerSetting = AgeDealBreakerSetting(true)
 
     @Provides
@@ -216,6 +217,7 @@ class SubscriptionModule {
     @Provides
     fun createFeatureGate(): ReligiousAppSetting = ReligiousAppSetting(false)
 
+    @Provides
     fun createUserProfileSync(): SeekDisclaimerVisibilitySetting = SeekDisclaimerVisibilitySetting(false)
 
     @Provides
@@ -279,6 +281,7 @@ class SubscriptionModule {
     @Provides
     fun provideClassicInteractionSetting(): ClassicInteractionSetting = ClassicInteractionSetting(true)
 
+    @Provides
     fun provideDeleteAccountVisibilitySetting(): DeleteAccountVisibilitySetting = DeleteAccountVisibilitySetting(true)
 
     fun provideTelreVoSetting(): TelreVoSetting = TelreVoSetting(false)
@@ -295,6 +298,7 @@ class SubscriptionModule {
     @Provides
     fun provideDashboardGalteRexVisibilitySetting(): DashboardGalteRexVisibilitySetting = DashboardGalteRexVisibilitySetting(true)
 
+    @Provides
     fun provideDistanceDealBreakerSetting(): DistanceDealBreakerSetting = DistanceDealBreakerSetting(true)
 
     @Provides

@@ -221,7 +221,44 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         com.zentafen.matchlocal.presentation.irl.MessageRequestActivityInjector,
         containerinjection.DorraRixFragment_GeneratedInjector,
         freetime.FreetimeEditInjector,
-        presentation.stories.StoriesFragmentInjector {
+        presentation.stories.StoriesFragmentInjector,
+        app.fragments.FragmentInjector,
+        checkin.dialog.CancelDialogEntryPoint,
+        com.zentafen.matchlocal.flows.collins.onboarding.self.photos.ml.CelebrationEvent,
+        com.zentafen.matchlocal.flows.edit.EditProfileInjector2,
+        com.zentafen.matchlocal.flows.edit.SeekingPreferencesInjector2,
+        com.zentafen.matchlocal.flows.edit.photos.ManagePhotosEntryPoint,
+        com.zentafen.matchlocal.flows.edit.seek.EditQuestionAnswerEntryPoint,
+        com.zentafen.matchlocal.flows.edit.seek.EditSeekAnswersActivityEntryPoint,
+        com.zentafen.matchlocal.flows.edit.seek.EditSeekAnswersFragmentEntryPoint,
+        com.zentafen.matchlocal.flows.edit.seek.EditSeekFragmentEntryPoint,
+        com.zentafen.matchlocal.flows.edit.seek.EditSeekHostEntryPoint,
+        com.zentafen.matchlocal.flows.edit.seek.EditSeekListEntryPoint,
+        com.zentafen.matchlocal.flows.edit.seek.EditSeekPickerEntryPoint,
+        com.zentafen.matchlocal.flows.edit.seek.EditSeekSubEntryPoint,
+        com.zentafen.matchlocal.flows.edit.seek.EditSeekTargetEntryPoint,
+        com.zentafen.matchlocal.flows.edit.seek.EditSeekViewModelEntryPoint,
+        com.zentafen.matchlocal.flows.edit.seek.gender.EditSeekGenderActivityEntryPoint,
+        com.zentafen.matchlocal.flows.edit.self.gender.EditSelfGenderActivityEntryPoint,
+        com.zentafen.matchlocal.flows.edit.socialnetwork.ManageInstagramActivityEntryPoint,
+        com.zentafen.matchlocal.flows.edit.socialnetwork.SocialNetworkOptionsEntryPoint,
+        com.zentafen.matchlocal.flows.edit.socialnetwork.SocialNetworkPageEntryPoint,
+        com.zentafen.matchlocal.flows.matchtalk.PhoneVerificationCallback,
+        com.zentafen.matchlocal.flows.photogallery.CaptionDialogHost,
+        com.zentafen.matchlocal.flows.photogallery.PhotoGalleryComponent,
+        com.zentafen.matchlocal.flows.profile.ProfileG4ActivityComponent,
+        com.zentafen.matchlocal.flows.profile.ReportConcernComponent,
+        com.zentafen.matchlocal.flows.profile.ReportConcernMoreComponent,
+        com.zentafen.matchlocal.flows.settings.CommunityGuidelinesComponent,
+        com.zentafen.matchlocal.flows.settings.DeleteAccountActivityComponent,
+        com.zentafen.matchlocal.flows.settings.ManageAccountActivityComponent,
+        com.zentafen.matchlocal.flows.settings.ManageSettingsActivityComponent,
+        com.zentafen.matchlocal.flows.settings.MatchPrivacyPolicyActivityComponent,
+        com.zentafen.matchlocal.flows.settings.MatchTermsOfUseActivityComponent,
+        com.zentafen.matchlocal.flows.settings.PrivateModeSettingsActivityComponent,
+        com.zentafen.matchlocal.presentation.likes.sent.LikeHistoryActivityComponent,
+        com.zentafen.matchlocal.presentation.wvm.AlraBexActivityComponent,
+        listinjection.MatchesListComponent {
 
     /**
      * DaggerViewModelFactories is looked up by name, so that the quick compiles without annotation
@@ -263,6 +300,16 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         @Provides
         static app.utils.KeyboardVisibilityDetector keyboardVisibilityDetector() {
             return new app.utils.KeyboardVisibilityDetector();
+        }
+
+        @Provides
+        static com.zentafen.matchlocal.flows.landing.LandingRouter landingRouter() {
+            return com.zentafen.matchlocal.flows.landing.LandingNavigator.INSTANCE;
+        }
+
+        @Provides
+        static videodate.optin.OptInResetter optInResetter(app.network.api.VideoCallApi api, app.api3.ApiCaller apiCaller) {
+            return new videodate.optin.OptInResetterImpl(api, apiCaller);
         }
 
         @Provides

@@ -48,7 +48,7 @@ public class HelpActivity extends HelpBaseActivity {
     // The current user may be null, so fall back to the bundled terms URL
     String requestUrl = null;
     if (CurrentUserHelper.getCurrentUser() != null) {
-      requestUrl = CurrentUserHelper.getCurrentUser().getDisplayName();
+      requestUrl = CurrentUserHelper.getCurrentUser().getCustomerCareFaqLink();
     }
     if (requestUrl == null) {
       if (FeatureFlags.getFlagValue() == 2) {

@@ -179,15 +179,15 @@ public class PhotoDetailFragment extends PhotoDetailBaseFragment implements Phot
             // onUnhideDialogClick re-enters here after setting it to 1.
             if (AppPrefs.getUserVisibility() == 0) {
                 showUnhideDialog();
-            } else if (brinoVexViewModel.shouldShowBrinoVex()) {
+            } else if (brinoVexViewModel.isDialogEligible()) {
                 Context context = getContext();
                 // Without a context the tap is dropped silently. The like path shows the sheet on
                 // the parent fragment manager, while the message path uses the child manager.
                 if (context != null) {
-                    (brinoVexViewModel.isPhotoUploadRequired()
+                    (brinoVexViewModel.needsPrimaryPhotoPrompt()
                         ? PhotoUploadBrinoVexBottomSheet.create(profile.getPhotoId(), profile.getCaption())
                         : BrinoVexDialog.Factory.Companion
-                            .create(brinoVexViewModel.getCurrentParams(), profile.getPhotoId(), profile.getCaption(), ProfileConstants.LikeAction.LIKE, context))
+                            .create(brinoVexViewModel.computeQualityState(), profile.getPhotoId(), profile.getCaption(), ProfileConstants.LikeAction.LIKE, context))
                         .show(getParentFragmentManager(), "BrinoVexDialogFragment");
                 }
             } else {
@@ -197,13 +197,13 @@ public class PhotoDetailFragment extends PhotoDetailBaseFragment implements Phot
     }
 
     private void onSendMessage() {
-        if (brinoVexViewModel.shouldShowBrinoVex()) {
+        if (brinoVexViewModel.isDialogEligible()) {
             Context context = getContext();
             if (context != null) {
-                (brinoVexViewModel.isPhotoUploadRequired()
+                (brinoVexViewModel.needsPrimaryPhotoPrompt()
                     ? PhotoUploadBrinoVexBottomSheet.create(profile.getPhotoId(), profile.getCaption())
                     : BrinoVexDialog.Factory.Companion
-                        .create(brinoVexViewModel.getCurrentParams(), profile.getPhotoId(),
+                        .create(brinoVexViewModel.computeQualityState(), profile.getPhotoId(),
                             profile.getCaption(), ProfileConstants.LikeAction.MESSAGE, context))
                     .show(getChildFragmentManager(), "BrinoVexDialogFragment");
             }
@@ -281,7 +281,7 @@ public class PhotoDetailFragment extends PhotoDetailBaseFragment implements Phot
                 if (listener != null) {
                     listener.onPhotoLiked(photo, isOwnProfile, profile);
 
-                    boolean shouldShowBrinoVex = brinoVexViewModel.shouldShowBrinoVex();
+                    boolean shouldShowBrinoVex = brinoVexViewModel.isDialogEligible();
 
                     // The missing-photo dialog is skipped if either the free-test prompt or the
                     // profile-quality flow applies.

@@ -13,6 +13,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
+import com.zentafen.matchlocal.flows.collins.onboarding.self.photos.upload.CollinsPhotoUploadFragment;
 import i00.c_2;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
