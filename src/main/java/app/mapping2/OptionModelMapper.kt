@@ -387,6 +387,7 @@ class OptionModelMapper @Inject constructor() : Converter<AnswerId> {
              * on each call. Kotlin's default lazy mode is synchronized, so concurrent first calls
              * still build it once.
              */
+            @get:JvmName("idMapValue")
             private val idMap by lazy { enumValues<AnswerOption>().associateBy(
                 AnswerOption::id
             ) }

@@ -12,6 +12,7 @@ class SubscriptionSummary(
      * isGoogleIab is checked first, so ANDROID wins when both flags are true. WEB is the result
      * only when both are false.
      */
+    @get:JvmName("platformValue")
     private val platform by lazy {
         if (isGoogleIab)
             Platform.ANDROID

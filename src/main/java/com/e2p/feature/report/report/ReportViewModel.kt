@@ -20,6 +20,7 @@ open class ReportViewModel(
     /**
      * Both navigation arguments are required, so a missing one makes construction fail.
      */
+    @get:JvmName("userIdValue")
     protected val userId: String = savedStateHandle.get<String>("userId") ?: throw error("Required value was null.")
     private val handle = savedStateHandle.get<String>("handle") ?: throw error("Required value was null.")
     private val state = mutableStateOf(

@@ -107,6 +107,7 @@ class EditProfileViewModel @Inject constructor(
         get() = _profileSettings
 
     private val _enabled: MutableLiveData<Boolean> = MutableLiveData()
+    @get:JvmName("enabledValue")
     val enabled: LiveData<Boolean>
         get() = _enabled
 
@@ -118,6 +119,7 @@ class EditProfileViewModel @Inject constructor(
     private var selectedItems = mutableListOf<EnhancedInterestItem>()
 
     private val _progress = MutableLiveData(0)
+    @get:JvmName("progressValue")
     val progress: LiveData<Int> get() = _progress
 
     private var submissionStatus: Int = IdentificationStatus.NOT_SUBMITTED.value

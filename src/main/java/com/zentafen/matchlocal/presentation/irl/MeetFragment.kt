@@ -60,11 +60,11 @@ class MeetFragment : HiltIrlFragment() {
 
     internal val meetViewModel: MeetViewModel by viewModels()
     internal val eventViewModel: EventViewModel by viewModels()
-    private val lobbyViewModel: LobbyViewModel by viewModels()
-    private val guidanceViewModel: GuidanceViewModel by viewModels()
-    private val tutorialViewModel: TutorialViewModel by viewModels()
-    private val irlBrinoVexViewModel: IrlBrinoVexViewModel by viewModels()
-    private val profileIconViewModel: ProfileIconViewModel by viewModels()
+    @get:JvmName("lobbyViewModelValue") private val lobbyViewModel: LobbyViewModel by viewModels()
+    @get:JvmName("guidanceViewModelValue") private val guidanceViewModel: GuidanceViewModel by viewModels()
+    @get:JvmName("tutorialViewModelValue") private val tutorialViewModel: TutorialViewModel by viewModels()
+    @get:JvmName("irlBrinoVexViewModelValue") private val irlBrinoVexViewModel: IrlBrinoVexViewModel by viewModels()
+    @get:JvmName("profileIconViewModelValue") private val profileIconViewModel: ProfileIconViewModel by viewModels()
 
     /**
      * Registered while the fragment is created. The tab state is read again when onboarding

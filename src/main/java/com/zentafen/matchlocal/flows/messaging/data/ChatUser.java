@@ -180,7 +180,7 @@ public class ChatUser implements Serializable {
                 .setHandle2(memberProfile.getUserSummary().getHandle())
                 .setMale2(memberProfile.getUserSummary().getDetails().getGender() == 1)
                 .setImageUrl2(memberProfile.getUserSummary().getPrimaryPhotoUri())
-                .setSuperLikeReceived2(connectionsHistoryStatus != null && connectionsHistoryStatus.isSuperLikeReceived())
+                .setSuperLikeReceived2(connectionsHistoryStatus != null && connectionsHistoryStatus.getSuperLikeReceived())
                 .setBoostReceived2(connectionsHistoryStatus != null && connectionsHistoryStatus.isFromBrivoZo())
                 .setOnlineStatus2(memberProfile.getUserSummary().getOnlineStatus())
                 .setOnlineStatusString2(memberProfile.getUserSummary().getLastActiveText())
