@@ -132,8 +132,8 @@ public class ElmeToBannerBinding extends LikesBannerBinding implements ClickCall
                 // Any null link in the chain (view model, LiveData, value, section) leaves the
                 // title null, and that null is passed to setDisplayText.
                 if (viewModel != null) {
-                    // read viewModel.getLikesData()
-                    viewModelLikesData = viewModel.getLikesData();
+                    // read viewModel.getViewState()
+                    viewModelLikesData = viewModel.getViewState();
                 }
                 // This runs even with null, so changing to a view model without likes data also
                 // changes what is observed.
@@ -141,20 +141,20 @@ public class ElmeToBannerBinding extends LikesBannerBinding implements ClickCall
 
 
                 if (viewModelLikesData != null) {
-                    // read viewModel.getLikesData().getValue()
+                    // read viewModel.getViewState().getValue()
                     viewModelLikesDataValue = viewModelLikesData.getValue();
                 }
 
 
                 if (viewModelLikesDataValue != null) {
-                    // read viewModel.getLikesData().getValue().getLikesSection()
-                    viewModelLikesDataValueLikesSection = viewModelLikesDataValue.getLikesSection();
+                    // read viewModel.getViewState().getValue().getLikesSectionState()
+                    viewModelLikesDataValueLikesSection = viewModelLikesDataValue.getLikesSectionState();
                 }
 
 
                 if (viewModelLikesDataValueLikesSection != null) {
-                    // read viewModel.getLikesData().getValue().getLikesSection().getTitle()
-                    viewModelLikesDataLikesSectionTitle = viewModelLikesDataValueLikesSection.getTitle();
+                    // read viewModel.getViewState().getValue().getLikesSectionState().getBannerText()
+                    viewModelLikesDataLikesSectionTitle = viewModelLikesDataValueLikesSection.getBannerText();
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {

@@ -170,26 +170,26 @@ public class MatchesSectionBinding extends MatchesSectionBindingBase implements 
             if ((dirtyFlags & 0x19L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getLikesData()
-                        viewModelListData = viewModel.getLikesData();
+                        // read viewModel.getViewState()
+                        viewModelListData = viewModel.getViewState();
                     }
                     updateLiveDataRegistration(0, viewModelListData);
 
 
                     if (viewModelListData != null) {
-                        // read viewModel.getLikesData().getValue()
+                        // read viewModel.getViewState().getValue()
                         viewModelListDataValue = viewModelListData.getValue();
                     }
 
 
                     if (viewModelListDataValue != null) {
-                        // read viewModel.getLikesData().getValue().getLikesSection()
-                        viewModelListDataValueLikesSection = viewModelListDataValue.getLikesSection();
+                        // read viewModel.getViewState().getValue().getLikesSectionState()
+                        viewModelListDataValueLikesSection = viewModelListDataValue.getLikesSectionState();
                     }
 
 
                     if (viewModelListDataValueLikesSection != null) {
-                        // read viewModel.getLikesData().getValue().getLikesSection().isVisible()
+                        // read viewModel.getViewState().getValue().getLikesSectionState().isVisible()
                         viewModelListDataLikesSectionIsVisible = viewModelListDataValueLikesSection.isVisible();
                     }
             }
