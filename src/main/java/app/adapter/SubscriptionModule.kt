@@ -123,6 +123,7 @@ class SubscriptionModule {
     @Provides
     fun createSiteCodeRepository(siteCodeHelper: UserLocaleState): ExpertPicksSetting = ExpertPicksSetting(siteCodeHelper.isSupported)
 
+    @Provides
     fun createPlanUpgradeRules(): AgeDealBreakerSetting = AgeDealBreakerSetting(true)
 
     @Provides
@@ -166,6 +167,7 @@ class SubscriptionModule {
 
     fun createSharedPlanState(): LiteModeVisibilitySetting = LiteModeVisibilitySetting(true)
 
+    @Provides
     fun createSubscriptionCache(): BooleanSetting = BooleanSetting(true)
 
     fun createConfigSerializer(): UltimateSongSelectionPromptsSetting = UltimateSongSelectionPromptsSetting(false)
@@ -215,6 +217,7 @@ class SubscriptionModule {
     @Provides
     fun createFeatureGate(): ReligiousAppSetting = ReligiousAppSetting(false)
 
+    @Provides
     fun createUserProfileSync(): SeekDisclaimerVisibilitySetting = SeekDisclaimerVisibilitySetting(false)
 
     @Provides
@@ -270,6 +273,7 @@ class SubscriptionModule {
      */
     fun createGooglePlaySetting(): UseClassicDeviceInfoSetting = UseClassicDeviceInfoSetting(false)
 
+    @Provides
     fun provideAppRatingTriggerSetting(): AppRatingTriggerSetting = AppRatingTriggerSetting(false)
 
     fun provideCheckTopicsAndPhotoForLikeSetting(): CheckTopicsAndPhotoForLikeSetting = CheckTopicsAndPhotoForLikeSetting(true)
@@ -277,6 +281,7 @@ class SubscriptionModule {
     @Provides
     fun provideClassicInteractionSetting(): ClassicInteractionSetting = ClassicInteractionSetting(true)
 
+    @Provides
     fun provideDeleteAccountVisibilitySetting(): DeleteAccountVisibilitySetting = DeleteAccountVisibilitySetting(true)
 
     fun provideTelreVoSetting(): TelreVoSetting = TelreVoSetting(false)
@@ -293,6 +298,7 @@ class SubscriptionModule {
     @Provides
     fun provideDashboardGalteRexVisibilitySetting(): DashboardGalteRexVisibilitySetting = DashboardGalteRexVisibilitySetting(true)
 
+    @Provides
     fun provideDistanceDealBreakerSetting(): DistanceDealBreakerSetting = DistanceDealBreakerSetting(true)
 
     @Provides
