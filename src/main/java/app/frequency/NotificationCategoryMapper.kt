@@ -1,7 +1,7 @@
 package app.frequency
 
 import app.notifications2.NotificationCategory as NotificationCategory2
-import notificationdto.NotificationSettingType
+import notificationapi.ApiNotificationSettingType as NotificationSettingType
 import javax.inject.Inject
 
 /**

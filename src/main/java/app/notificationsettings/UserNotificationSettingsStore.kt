@@ -43,7 +43,7 @@ class UserNotificationSettingsStore @Inject constructor(
         val setting =
             dao.getSetting(notificationSettingType = settingTypeDtoValue, communicationType = mediaTypeDtoValue)
                 ?: return false
-        setting.enabled = enabled
+        setting.isEnabled = enabled
         setting.digestFrequency = digestFrequencyMapper.toValue(digestFrequency)
         val result = safeCall {
             api.updateNotificationSettingsSuspend(

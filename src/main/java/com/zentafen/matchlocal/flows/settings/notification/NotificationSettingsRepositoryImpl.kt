@@ -55,7 +55,7 @@ class NotificationSettingsRepositoryImpl @Inject constructor(
 
     private fun toSettingEntry(response: SettingsResponseItem?): NotificationSetting? {
         // Null items, missing types and unknown type values map to null and are dropped.
-        return response?.settingType?.let { notificationSettingType ->
+        return response?.notificationSettingType?.let { notificationSettingType ->
             // Return null for unknown types rather than throwing an exception
             NotificationSettingType.getByValue(notificationSettingType.value)?.let {
                 return NotificationSetting(it, response.communicationType, response.isEnabled, response.digestFrequency)
