@@ -7,4 +7,7 @@ import org.threeten.bp.ZonedDateTime
  */
 interface Clock2 {
     fun now(): ZonedDateTime
+
+    /** The current time as epoch milliseconds. */
+    fun nowMillis(): Long = now().toInstant().toEpochMilli()
 }

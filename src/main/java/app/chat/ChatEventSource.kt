@@ -10,5 +10,7 @@ interface ChatEventSource {
     fun isReady(): Boolean
     fun setPaused(paused: Boolean)
     suspend fun awaitDisconnect()
+    /** Reads the member's in-app message setting and pauses or resumes by it. */
+    suspend fun fetchAreInAppNotificationsEnabled()
     val isConnected: Boolean
 }

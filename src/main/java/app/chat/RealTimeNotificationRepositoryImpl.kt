@@ -6,17 +6,19 @@ import app.network.api.NotificationSettingsApi
 import app.utils.EventTracker
 import com.google.gson.Gson
 import com.google.gson.JsonParser
-import websocket.MessagePayload
-import websocket.WebSocketListener
+import com.tinder.scarlet.Message
+import com.tinder.scarlet.WebSocket
 import logging2.Logger2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.consumeEach
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import websocket.WebSocketService
 import notificationapi.CommunicationType
-import notificationsettings.NotificationSettingType
+import notificationapi.ApiNotificationSettingType as NotificationSettingType
 import javax.inject.Inject
 
 /**
@@ -32,13 +34,16 @@ class RealTimeNotificationRepositoryImpl @Inject constructor(
     private val retrofitWrapper: ApiCaller,
 ) : ChatEventSource {
 
-    private var connected = false
+    private val connectedState = MutableStateFlow(false)
+    private var connected: Boolean
+        get() = connectedState.value
+        set(value) { connectedState.value = value }
     /**
      * With no replay or buffer, emit suspends until every current collector takes the event, and
      * an event emitted with no collector is dropped.
      */
     private val eventFlow = MutableSharedFlow<ChatEvent>()
-    override val events = eventFlow.asSharedFlow()
+    override fun getEvents() = eventFlow.asSharedFlow()
 
     private var paused = true
 
@@ -60,11 +65,15 @@ class RealTimeNotificationRepositoryImpl @Inject constructor(
         }
     }
 
-    override val isReady: Boolean
-        get() = paused
+    override fun isReady(): Boolean = paused
 
     override fun setPaused(paused: Boolean) {
         this.paused = paused
+    }
+
+    /** Returns at once while no connection is open, else suspends until it closes or fails. */
+    override suspend fun awaitDisconnect() {
+        connectedState.first { !it }
     }
 
     override suspend fun fetchAreInAppNotificationsEnabled() {
@@ -72,45 +81,45 @@ class RealTimeNotificationRepositoryImpl @Inject constructor(
         val response = retrofitWrapper.executeBody(request)
 
         val messageNotificationSetting = response?.items?.firstOrNull() {
-            it.type == NotificationSettingType.Messages
+            it.notificationSettingType == NotificationSettingType.Messages
         }
 
         // Only an explicitly disabled message setting turns the flag off
         var enabled = true
-        if (messageNotificationSetting != null && !messageNotificationSetting.enabled) {
+        if (messageNotificationSetting != null && !messageNotificationSetting.isEnabled) {
             enabled = false
         }
         // The enabled flag is what setPaused stores and isReady returns.
         setPaused(enabled)
     }
 
-    private suspend fun handleEvent(event: WebSocketListener.Event) {
-        if (event is WebSocketListener.Event.Message) {
+    private suspend fun handleEvent(event: WebSocket.Event) {
+        if (event is WebSocket.Event.OnMessageReceived) {
             handleMessageReceived(event)
         }
     }
 
-    private fun updateConnected(event: WebSocketListener.Event) {
+    private fun updateConnected(event: WebSocket.Event) {
         // Any other event, including Closing and Message, marks the connection as up.
-        connected = event !is WebSocketListener.Event.Closed && event !is WebSocketListener.Event.Failure
+        connected = event !is WebSocket.Event.OnConnectionClosed && event !is WebSocket.Event.OnConnectionFailed
     }
 
-    private fun trackConnectionEvent(event: WebSocketListener.Event) {
+    private fun trackConnectionEvent(event: WebSocket.Event) {
         val trackableEvent = when (event) {
-            is WebSocketListener.Event.Opened -> "android_realtime_connopen"
-            is WebSocketListener.Event.Closed -> "android_realtime_connclosed"
-            is WebSocketListener.Event.Failure -> if(connected) "android_realtime_connfailed" else "android_realtime_connectfailed"
+            is WebSocket.Event.OnConnectionOpened<*> -> "android_realtime_connopen"
+            is WebSocket.Event.OnConnectionClosed -> "android_realtime_connclosed"
+            is WebSocket.Event.OnConnectionFailed -> if(connected) "android_realtime_connfailed" else "android_realtime_connectfailed"
             else -> null
         }
         // Only open, close and failure events reach tracking.
         trackableEvent?.let(trackingUtils::logTimedEvent)
     }
 
-    private suspend fun handleMessageReceived(event: WebSocketListener.Event.Message) {
-        if (event.payload is MessagePayload.Text) {
-            parseAndEmitMessage((event.payload as MessagePayload.Text).text)
-        } else if (event.payload is MessagePayload.Binary) {
-            parseAndEmitMessage((event.payload as MessagePayload.Binary).bytes.contentToString())
+    private suspend fun handleMessageReceived(event: WebSocket.Event.OnMessageReceived) {
+        if (event.message is Message.Text) {
+            parseAndEmitMessage((event.message as Message.Text).value)
+        } else if (event.message is Message.Bytes) {
+            parseAndEmitMessage((event.message as Message.Bytes).value.contentToString())
         }
     }
 
@@ -126,13 +135,13 @@ class RealTimeNotificationRepositoryImpl @Inject constructor(
         eventFlow.emit(event!!)
     }
 
-    private fun logWebSocketEvent(event: WebSocketListener.Event) {
+    private fun logWebSocketEvent(event: WebSocket.Event) {
         when (event) {
-            is WebSocketListener.Event.Opened -> Logger2.d(TAG, "WebSocket connection opened.")
-            is WebSocketListener.Event.Closed -> Logger2.d(TAG, "WebSocket connection closed: ${event.reason}")
-            is WebSocketListener.Event.Closing -> Logger2.d(TAG, "WebSocket connection closing: ${event.reason}")
-            is WebSocketListener.Event.Failure -> Logger2.d(TAG, "WebSocket connection failed: ${event.cause}")
-            is WebSocketListener.Event.Message -> Logger2.e(TAG, "WebSocket message received: $event")
+            is WebSocket.Event.OnConnectionOpened<*> -> Logger2.d(TAG, "WebSocket connection opened.")
+            is WebSocket.Event.OnConnectionClosed -> Logger2.d(TAG, "WebSocket connection closed: ${event.shutdownReason}")
+            is WebSocket.Event.OnConnectionClosing -> Logger2.d(TAG, "WebSocket connection closing: ${event.shutdownReason}")
+            is WebSocket.Event.OnConnectionFailed -> Logger2.d(TAG, "WebSocket connection failed: ${event.throwable}")
+            is WebSocket.Event.OnMessageReceived -> Logger2.e(TAG, "WebSocket message received: $event")
             else -> Logger2.e(TAG, "WebSocket other event received: $event")
         }
     }

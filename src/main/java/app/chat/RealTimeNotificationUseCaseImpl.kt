@@ -85,6 +85,11 @@ class RealTimeNotificationUseCaseImpl @Inject constructor(
         }
     }
 
+    override suspend fun fetchAreInAppNotificationsEnabled() = repository.fetchAreInAppNotificationsEnabled()
+
+    /** The nudge's sender is registered when the member swipes the nudge away. */
+    override fun subscribe(userId: String) = markDismissed(userId)
+
     override fun markDismissed(userId: String) {
         trackingUtils.logFailedEvent("android_useraction_inappmessage_dismissed")
         lastDismissedTimes[userId] = clock.nowMillis()
