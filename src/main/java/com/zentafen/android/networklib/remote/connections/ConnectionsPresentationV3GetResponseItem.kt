@@ -1,7 +1,12 @@
 package com.zentafen.android.networklib.remote.connections
 
 import androidx.annotation.Keep
+import app.ellenix.Gender2 as Gender
+import app.profile5.OnlineStatus as OnlineStatusType
+import app.videodate.SilhouetteType as PhotoUriType
 import com.google.gson.annotations.SerializedName
+import com.zentafen.android.networklib.model.response.CannotSendMessageReason as ConnectionsPresentationV3CannotSendMessageReason
+import com.zentafen.android.networklib.model.response.CannotSendUserLikeReason as ConnectionsPresentationV3CannotSendUserLikeReason
 
 @Keep
 data class ConnectionsPresentationV3GetResponseItem(
