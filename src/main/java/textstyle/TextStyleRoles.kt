@@ -20,6 +20,10 @@ fun j0_2.themed(): j0_2 = copy(color = ThemeAccessor.colors.textPrimary)
 @Composable
 fun toTitleTextStyle(style: j0_2): j0_2 = style.copy(fontSize = ThemeAccessor.typography.title.fontSize)
 
+/** A theme style is a TextStyle already: asTextStyle hands it on. */
+@JvmName("asTextStyleOf")
+fun j0_2.asTextStyle(): j0_2 = this
+
 /** A style in the content colour (the theme's text colour) of the surface it is drawn on. */
 @Composable
 fun j0_2.withContentColor(): j0_2 = themed()

@@ -1,6 +1,7 @@
 package app.theme2
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.text.TextStyle
 import button.style.ButtonStyleColor
 import button.style.ButtonStyleSize
 import app.theme4.BrushSet
@@ -142,4 +143,17 @@ object ThemeAccessor {
     /** The palette of the content drawn on the screen. */
     @Composable
     fun contentTheme(): Palette = colors
+
+    /** The palette under the names of a swiped card's like and pass fills and the contextual likes' colours. */
+    @Composable
+    fun swipeColors(): Palette = colors
+
+    @get:Composable
+    val contextualColors: Palette
+        get() = colors
+
+    /** The body text style under the name textStyle. */
+    @get:Composable
+    val textStyle: TextStyle
+        get() = typography.body
 }

@@ -23,4 +23,7 @@ interface BrushSet {
 
     /** The brush a highlighted card is tinted with. */
     val highlight: b1_2 @Composable get() = accentBrush()
+
+    /** The primary brush under its short name (the highlights pager's background). */
+    val primary: b1_2 @Composable get() = primaryBrush()
 }

@@ -41,6 +41,10 @@ interface PainterSet {
     @Composable
     fun text(): ButtonStyleColor = dark
 
+    /** The likes tab's see-all link: a text button's colours. */
+    @Composable
+    fun invertedPataytoManagedLink(): ButtonStyleColor = text()
+
     /** The classic (primary) button's colours. */
     val classic: ButtonStyleColor
         @Composable get() = primary1

@@ -173,4 +173,25 @@ interface Palette {
     val expiryBackground: Color get() = cream
     val likeButtonBackground: Color get() = buttonBackground
     val superLikeButtonBackground: Color get() = blue
+    /**
+     * The received-likes cards' fills by their CardColor names: the dark (navy) hue's lightest tone
+     * and the feature (accent, blue) hue's light tone.
+     */
+    val dark5: Color get() = Color(navy5.toULong())
+    val feature125: Color get() = Color(blue4.toULong())
+    /** The fills behind a card's like and pass marks while it is swiped (ThemeAccessor.swipeColors). */
+    val like: Color get() = primary
+    val pass: Color get() = secondary
+    /** The mutual-like nudge card's fill: dark, under its light text. */
+    val expressBackground: Color get() = Color(navy1.toULong())
+    /** A warning row's fill and the round mark on it. */
+    val warning: Color get() = Color(yellow1.toULong())
+    val warningBackground: Color get() = Color(yellow5.toULong())
+    /** The band behind a benefits dialog's list. */
+    val benefitsBackground: Color get() = Color(neutral6.toULong())
+    /** The primary text colour in its call form. */
+    fun primaryText(): Color = textPrimary
+    /** A purchase header's fill and an unselected plan box's shadow, in their getter forms. */
+    fun getHeaderBackground(): Color = cardBackground
+    fun getColorShadow(): Color = Color(neutral4.toULong())
 }

@@ -18,4 +18,6 @@ interface ShapeSet {
     val standard: ButtonStyleSize get() = squareShape()
     val regular: ButtonStyleSize get() = squareShape()
     val small: ButtonStyleSize get() = circleShape()
+    /** The least size the set has (a text link's), in its call form. */
+    fun extraSmall(): ButtonStyleSize = small
 }

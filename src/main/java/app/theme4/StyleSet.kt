@@ -108,6 +108,8 @@ interface StyleSet {
     /** The title and label styles under their size names. */
     val titleMedium: j0_2 @Composable get() = titleStyle()
     val labelSmall: j0_2 @Composable get() = labelStyle()
+    /** The style of the text on a highlighted (nudge) card: the body style. */
+    val highlightTextStyle: j0_2 @Composable get() = bodyStyle()
     /** A screen section's header style: the headline style. */
     val header: j0_2 @Composable get() = headlineStyle()
 }

@@ -1,6 +1,8 @@
 package button.style
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.unit.isSpecified
 import androidx.compose.ui.text.font.FontWeight
 import app.theme2.ThemeAccessor
 import w1.j0_2
@@ -80,3 +82,24 @@ val j0_2.regular: j0_2 get() = copy(fontWeight = FontWeight.Normal)
 @Composable fun j0_2.bodyStyle(): j0_2 = copy(color = ThemeAccessor.colors.textPrimary)
 @Composable fun j0_2.headerStyle(): j0_2 = bodyStyle().bold
 @Composable fun j0_2.hintStyle(): j0_2 = copy(color = ThemeAccessor.colors.placeholder)
+
+/** The given forms of light and secondary1, beside bold(style) and dark(style). */
+@JvmName("lightGiven") @Composable fun light(style: j0_2): j0_2 = style.light
+@JvmName("secondary1Given") @Composable fun secondary1(style: j0_2): j0_2 = style.secondary1
+
+/**
+ * The style at the app's font scale: the user's font scale held at 1, as BaseMatchActivity holds
+ * it for its screens, so that a larger system font does not grow this text.
+ */
+@Composable
+fun j0_2.scaled(): j0_2 {
+    val fontScale = LocalDensity.current.fontScale
+    if (fontScale <= 1f) return this
+    return copy(
+        fontSize = if (fontSize.isSpecified) fontSize / fontScale else fontSize,
+        lineHeight = if (lineHeight.isSpecified) lineHeight / fontScale else lineHeight,
+    )
+}
+
+/** The tooltip's name for scaled. */
+@Composable fun j0_2.adjusted(): j0_2 = scaled()

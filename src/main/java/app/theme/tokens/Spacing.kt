@@ -113,4 +113,6 @@ interface Spacing {
     fun headerSpacing(): Dp = spacing24
     fun iconSpacing(): Dp = spacing8
     fun contentSpacing(): Dp = spacing16
+    /** A badge pill's side padding. */
+    val compact: Dp get() = spacing8
 }
