@@ -24,7 +24,7 @@ internal fun ReportButtonsSection(
         // Only Submit is gated by `enabled`; Learn More below stays clickable.
         FilledButton(
             text = stringResource(StringResources.submit),
-            colors = ThemeAccessor.buttonColors.filled,
+            colors = ThemeAccessor.buttonColors.filled(),
             size = ThemeAccessor.buttonSizes.regular,
             onClick = onSubmitClicked,
             modifier = Modifier.fillMaxWidth(),
@@ -36,7 +36,7 @@ internal fun ReportButtonsSection(
 
         OutlinedButton(
             text = stringResource(StringResources.Learn_More),
-            colors = ThemeAccessor.buttonColors.outlined,
+            colors = ThemeAccessor.buttonColors.primary,
             size = ThemeAccessor.buttonSizes.regular,
             onClick = onLearnMoreClicked,
             modifier = Modifier.fillMaxWidth(),

@@ -9,6 +9,9 @@ import app.resources.StringResourceIds as StringResources
 import app.theme2.ThemeAccessor
 
 object ReportConfirmationDialogSingletons {
+    /** The confirm button's content, as the dialog hands it to the button. */
+    val confirmationDialogContent: @Composable RowScope.() -> Unit = { ConfirmationDialogContent() }
+
     @Composable
     fun RowScope.ConfirmationDialogContent() {
         Text(text = stringResource(StringResources.ok), style = ThemeAccessor.typography.body.primary2)

@@ -5,6 +5,7 @@ import app.theme2.ThemeAccessor
 import button.style.getBold
 import button.style.getDark
 import com.e2p.feature.report.report.ReportReasonInfo
+import components.CheckboxRowViewState
 import app.resources.StringResourceIds as StringResources
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -28,18 +29,21 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 
+/** The width of a reason's radio button, which the examples and details field are indented past. */
+private val ReasonIndicatorWidth = 20.dp
+
 @Composable
-fun ReportReasonDetailsTextField(viewState: CallScreenStateWrapper, onReasonDetailsUpdated: (ReportReason, String) -> Unit, modifier: Modifier = Modifier) {
+fun ReportReasonDetailsTextField(viewState: CheckboxRowViewState, onReasonDetailsUpdated: (ReportReason, String) -> Unit, modifier: Modifier = Modifier) {
     // The field is controlled: it shows viewState.details, so typed text appears only once the
     // caller stores the new value reported through onReasonDetailsUpdated.
     TextField(
         value = viewState.details, onValueChange = {
             onReasonDetailsUpdated(
-                viewState.info.reason,
+                viewState.reason.reason,
                 it
             )
         },
-        placeholder = reasonSection_content, modifier = modifier
+        placeholder = { ReportReasonSectionSingletons.ReasonSectionContent() }, modifier = modifier
             .padding(top = ThemeAccessor.spacing().regular), keyboardOptions = KeyboardOptions(
             keyboardType = KeyboardType.Text
         ), textStyle = ThemeAccessor.typography().bodyMedium.getDark(),
@@ -92,7 +96,7 @@ fun ReportReasonHeaderText() {
 }
 
 @Composable
-fun ReportReasonRow(viewState: CallScreenStateWrapper, onReasonSelected: (ReportReason) -> Unit, onReasonDetailsUpdated: (ReportReason, String) -> Unit, modifier: Modifier = Modifier) {
+fun ReportReasonRow(viewState: CheckboxRowViewState, onReasonSelected: (ReportReason) -> Unit, onReasonDetailsUpdated: (ReportReason, String) -> Unit, modifier: Modifier = Modifier) {
     Column(
         modifier = modifier
     ) {
@@ -101,21 +105,21 @@ fun ReportReasonRow(viewState: CallScreenStateWrapper, onReasonSelected: (Report
         val onInfoSelected = remember(onReasonSelected) {
             { info: ReportReasonInfo -> onReasonSelected(info.reason) }
         }
-        ReportReasonHeaderRow(viewState.info, viewState.isChecked, onInfoSelected)
+        ReportReasonHeaderRow(viewState.reason, viewState.isChecked, onInfoSelected)
         // Indent the content so it lines up with the title next to the radio button
         val startPadding = ThemeAccessor.spacing().regular + ReasonIndicatorWidth + ThemeAccessor.spacing().regular
         // One modifier is shared by the examples and the details field so both start at the same
         // indent.
         val commonModifier = Modifier.padding(start = startPadding)
         // An empty examples list renders no example lines.
-        viewState.info.examples.forEach { ReportReasonExampleText(it, commonModifier) }
+        viewState.reason.examples.forEach { ReportReasonExampleText(it, commonModifier) }
         // The details field is left out of the composition entirely unless showDetails is set.
-        if (viewState.showDetails) ReportReasonDetailsTextField(viewState, onReasonDetailsUpdated, commonModifier)
+        if (viewState.isEnabled) ReportReasonDetailsTextField(viewState, onReasonDetailsUpdated, commonModifier)
     }
 }
 
 @Composable
-fun ReportReasonsColumn(reasonViewStates: List<CallScreenStateWrapper>, onReasonSelected: (ReportReason) -> Unit, onReasonDetailsUpdated: (ReportReason, String) -> Unit, modifier: Modifier = Modifier) {
+fun ReportReasonsColumn(reasonViewStates: List<CheckboxRowViewState>, onReasonSelected: (ReportReason) -> Unit, onReasonDetailsUpdated: (ReportReason, String) -> Unit, modifier: Modifier = Modifier) {
     Column(
         modifier = modifier
     ) {

@@ -2,7 +2,7 @@ package com.e2p.feature.report.report
 
 import app.report.domain.ReportReason
 
-sealed interface ReportReasonInfo {
+interface ReportReasonInfo {
     val reason: ReportReason
     val title: Int
     val examples: List<Int>

@@ -1,8 +1,8 @@
 package com.zentafen.matchlocal.feature.report
 
 import app.resources4.StringIds
-import com.e2p.domain.report.ReportReason as DomainReportReason
-import app.report.domain.ReportReason
+import app.report.domain.ReportReason as DomainReportReason
+import com.e2p.feature.report.report.ReportReasonInfo as ReportReason
 
 /**
  * A single stateless top-level instance, shared by every caller.

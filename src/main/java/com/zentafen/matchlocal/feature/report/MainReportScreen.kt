@@ -10,11 +10,11 @@ import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import components.ConfirmationAlertDialog
-import components.ExplanationSection
-import components.blockUserSection
-import components.reasonsColumn
-import components.reportButtonsSection
+import feature.report.components.ReportBlockUserSection
+import feature.report.components.ReportButtonsSection
+import feature.report.components.ReportConfirmationAlertDialog
+import feature.report.components.ReportExplanationSection
+import feature.report.components.ReportReasonsColumn
 import com.e2p.feature.report.report.ReportEvents
 import com.e2p.feature.report.report.ReportTopAppBar
 import com.e2p.feature.report.report.ReportViewState
@@ -36,37 +36,38 @@ fun MainReportScreen(
             .fillMaxSize()
             .verticalScroll(rememberScrollState()),
     ) {
-        ExplanationSection()
-        blockUserSection(
+        ReportExplanationSection()
+        ReportBlockUserSection(
             username = viewState.username,
-            isBlockChecked = viewState.isBlockChecked,
-            onBlockToggled = events::onBlockCheckChanged,
+            checked = viewState.isBlockChecked,
+            onCheckChanged = events::onBlockToggled,
         )
-        reasonsColumn(
-            checkboxRowViewStates = viewState.checkboxRowViewStates,
+        ReportReasonsColumn(
+            reasonViewStates = viewState.checkboxRowViewStates,
             onReasonSelected = events::onReasonSelected,
-            onDetailsChanged = events::onReasonDetailsUpdated,
+            onReasonDetailsUpdated = events::onDetailsChanged,
         )
         // remember(events) keeps the same bound function references across recompositions,
         // recreating them only when events changes, so these callbacks keep their identity on
         // every pass.
-        reportButtonsSection(
-            isSubmitEnabled = viewState.isSubmitEnabled,
+        // Learn more is the events' cancel: it leads to the report info screen.
+        ReportButtonsSection(
+            enabled = viewState.isSubmitEnabled,
             onSubmitClicked = remember(events) { events::onSubmitClicked },
-            onLearnMoreClicked = remember(events) { events::onLearnMoreClicked },
+            onLearnMoreClicked = remember(events) { events::onCancelClicked },
             modifier = Modifier.padding(
-                start = ThemeAccessor.dimens().edgePadding(),
-                top = ThemeAccessor.dimens().topPadding(),
-                end = ThemeAccessor.dimens().edgePadding(),
-                bottom = ThemeAccessor.dimens().edgePadding(),
+                start = ThemeAccessor.dimens.screenEdge,
+                top = ThemeAccessor.dimens.top,
+                end = ThemeAccessor.dimens.screenEdge,
+                bottom = ThemeAccessor.dimens.screenEdge,
             ),
         )
     }
     // The dialog shows only while isDialogVisible is true; hiding it relies on the view state
     // turning false.
     if (viewState.isDialogVisible) {
-        ConfirmationAlertDialog(
-            onConfirmClicked = remember(events) { events::onDialogConfirmButtonClicked },
+        ReportConfirmationAlertDialog(
+            onConfirmButtonClicked = remember(events) { events::dismissDialog },
         )
     }
 }
