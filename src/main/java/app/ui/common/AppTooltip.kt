@@ -33,7 +33,7 @@ import androidx.compose.ui.unit.DpOffset
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Popup
-import app.ui.style.adjusted
+import button.style.adjusted
 import textstyle.themed
 import app.theme2.ThemeAccessor
 import kotlinx.coroutines.delay

@@ -32,7 +32,7 @@ import app.likes.received.ReceivedLikesPolarisZeroState
 import app.likes.received.ReceivedLikesBoostZeroState
 import app.theme2.ThemeAccessor as AppTheme
 import button.style.toTextStyle
-import bellevo.BelleVoAction
+import bellevo.UserAction as BelleVoAction
 import bellevo.BelleVoConversationDialog
 import app.daldelix.ui.DaldeLixDialog
 import boost.dialog.boostDialog
@@ -246,25 +246,20 @@ fun ReceivedLikesTab(
                 { onUserAction(LikesEvent.CardEvent.BrinoVexLaterClicked) }
             )
         }
-        // The when is used as an argument without an else, so it must cover every action type; a
-        // new action type needs its own branch. MessageChanged is the only one that carries data,
-        // the message text.
+        // The when covers every action the dialog sends; TextChanged is the only one that carries
+        // data, the message text. The discard prompt's answers have no likes event and send none.
         viewState.mutualConversationDialog?.let { dialog ->
             BelleVoConversationDialog(dialog.conversation) { action ->
                 // Maps each dialog action to the matching likes event.
-                onUserAction(
-                    when (action) {
-                        is BelleVoAction.Dismiss -> LikesEvent.CardEvent.BelleVoDismissed
-                        is BelleVoAction.Close -> LikesEvent.CardEvent.BelleVoClosed
-                        is BelleVoAction.OpenConversation -> LikesEvent.CardEvent.BelleVoConversationOpened
-                        is BelleVoAction.OpenProfile -> LikesEvent.CardEvent.BelleVoProfileOpened
-                        is BelleVoAction.SendMessage -> LikesEvent.CardEvent.BelleVoMessageSent
-                        is BelleVoAction.SendLike -> LikesEvent.CardEvent.BelleVoLikeSent
-                        is BelleVoAction.Skip -> LikesEvent.CardEvent.BelleVoSkipped
-                        is BelleVoAction.MessageChanged -> LikesEvent.CardEvent.BelleVoMessageChanged(action.message())
-                        is BelleVoAction.Report -> LikesEvent.CardEvent.BelleVoReported
-                    }
-                )
+                when (action) {
+                    is BelleVoAction.Dismissed -> LikesEvent.CardEvent.BelleVoDismissed
+                    is BelleVoAction.Close -> LikesEvent.CardEvent.BelleVoClosed
+                    is BelleVoAction.Opened -> LikesEvent.CardEvent.BelleVoConversationOpened
+                    is BelleVoAction.Send -> LikesEvent.CardEvent.BelleVoMessageSent
+                    is BelleVoAction.TextChanged -> LikesEvent.CardEvent.BelleVoMessageChanged(action.text)
+                    is BelleVoAction.Action, is BelleVoAction.ConfirmDiscard, is BelleVoAction.CancelDiscard,
+                    is BelleVoAction.DismissDiscard -> null
+                }?.let(onUserAction)
             }
         }
         viewState.boostDialog?.let { state ->

@@ -130,6 +130,14 @@ data class ReceivedLikesViewState(
                 val showBadgeAsPill : Boolean,
                 val cardBackgroundColor: CardColor,
                 val messageBoxBackgroundColor: CardColor,
+                /** The card's name and message wait for their data: placeholders show instead. */
+                val isLoading: Boolean = false,
+                /** The name in bold (else in regular weight), as over the photo. */
+                val isEmphasized: Boolean = true,
+                /** The prompt drawn over the card's message bar while it is shown. */
+                val prompt: LikePromptModel = LikePromptModel(),
+                /** The columns of the grid the card sits in: the cards grid's two. */
+                val columnCount: Int = 2,
             ) : CardItem() {
                 data class ClassicActionModel(
                     val showClassicActions: Boolean,
