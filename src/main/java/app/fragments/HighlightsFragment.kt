@@ -308,12 +308,13 @@ class HighlightsFragment : HiltFragment(), ChatEventListener {
 	}
 
 	private fun showPostLikeNudge(sideEffect: HighlightsSentEvent.LikeSent) {
-		PostLikeNudgeFragment.Factory.create3(
+		// Skippable is the sheet's canDismiss, and the next profile comes from the stack (fromStack).
+		PostLikeNudgeFragment.Factory.newInstance(
 			NudgeProfileInfo(sideEffect.userID, sideEffect.handle, 0, sideEffect.photoUrl),
-			isSkippable = true,
-			isInflatedView = false,
-			shouldPrefetchNextProfile = true, isCrmProfile = false,
-			isBelleVo = false
+			canDismiss = true,
+			fromStack = true,
+			canSendMessage = false,
+			fromBelleVo = false
 		).apply {
 			setTargetFragment(this@HighlightsFragment, 0)
 			// If the fragment has no fragmentManager, the nudge is created but never shown.

@@ -1,6 +1,7 @@
 package com.zentafen.matchlocal.flows.checkin
 
 import app.api3.ApiRequests
+import app.network.ApiClient
 import com.zentafen.android.networklib.model.response.DateCheckInSummaryResponse
 import com.zentafen.android.networklib.model.response.DateCheckinContactsGetResponse
 import com.zentafen.android.networklib.model.response.LegalConsentTrackingGetResponse
@@ -69,8 +70,9 @@ class CheckInApi @Inject constructor() {
         ApiRequests.fetchUserList(callback, userId, documentType, maxResults)
     }
 
+    /** The text input rules (the first-name validation the profile API serves). */
     fun fetchSettings(callback: NetworkCallback<TextInputRules>) {
-        ApiRequests.fetchProfileData(callback)
+        ApiClient.getInstance().getProfileApi().getFirstNameStatus().enqueue(callback)
     }
 
     fun updateName(

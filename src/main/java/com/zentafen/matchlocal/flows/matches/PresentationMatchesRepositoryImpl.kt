@@ -94,7 +94,7 @@ class PresentationMatchesRepositoryImpl @Inject constructor(
                 (expertPicksSetting.isEnabled || userFeatureEnabled)
         val items = mutableListOf<ConversationItem>()
         // Stored before the feed is built or saved.
-        matchStore.isEligibleForAntiGhostingAd = isEligibleForAntiGhostingAd
+        matchStore.setEligible(isEligibleForAntiGhostingAd)
         firebaseCrashlytics.log(
             tag = "PresentationMatchesRepositoryImpl",
             message = "ClientConfigModel"

@@ -88,7 +88,7 @@ class TooltipRepositoryImpl @Inject constructor(
             .first()
 
         val freeMsgCount: Int = sharedPreferenceHelper.getInt("free_messages_count", 0)
-        val subscriptionType: SubscriptionTier? = userInfo.data.subscription.getType()
+        val subscriptionType: SubscriptionTier? = userInfo.data?.subscription?.getType()
 
         val showFreePill = (
             (
@@ -231,7 +231,7 @@ class TooltipRepositoryImpl @Inject constructor(
 
         val tooltipData = buildSearchTooltipData()
 
-        val brivoZoState = boostStatus.getBrivoZoState(FeatureFlags.isEnabled())
+        val brivoZoState = boostStatus.getBrivoZoState(FeatureFlags.isFlagOne())
         // Priority is rush hour, then free, then search, then the paid indicator, then Retry. Rush
         // hour is skipped whenever top spot is ACTIVE or PURCHASABLE.
         val shouldShowRushHour =

@@ -11,4 +11,6 @@ data class CountsPresentationResponse(
     @SerializedName("classicMatchesCounts") val classicMatchesCounts: ClassicMatchCounts?,
     @SerializedName("expertConversationCounts") val expertConversationCounts: ExpertConversationCountsResponse? = null,
     @SerializedName("matchedByUsCounts") val matchedByUsCounts: NewCountResponse? = null,
+    @SerializedName("connectionMatchesCounts") val connectionMatchesCounts: MatchesCounts? = null,
+    @SerializedName("subscriptionBenefitsCounts") val subscriptionBenefitsCounts: SubscriptionBenefitsCounts? = null,
 )

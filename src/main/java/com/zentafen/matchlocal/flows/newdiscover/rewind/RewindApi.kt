@@ -9,12 +9,12 @@ import com.zentafen.android.networklib.model.UserDislikesRewindResponse
  * All calls suspend, so callers must run them inside a coroutine such as viewModelScope.
  */
 interface RewindApi {
-  suspend fun getRewindStatus(): RewindPurchasesStatusResponse
+  suspend fun getRewindStatus(): RewindPurchasesStatusResponse?
 
-  suspend fun getRewindPurchaseInfo(): Subscription
+  suspend fun getRewindPurchaseInfo(): Subscription?
 
   /** Sends a rewind request. */
   suspend fun postRewindRequest(
     rewindRequest: UserDislikesRewindRequest
-  ): UserDislikesRewindResponse
+  ): UserDislikesRewindResponse?
 }

@@ -30,15 +30,15 @@ class RewindApiImpl @Inject constructor(
         private val TAG = RewindApiImpl::class.java.simpleName
     }
 
-    override suspend fun getRewindStatus(): RewindPurchasesStatusResponse = retrofitWrapper.execute(userLikesApi.getRewindPurchaseStatus())
+    override suspend fun getRewindStatus(): RewindPurchasesStatusResponse? = retrofitWrapper.execute(userLikesApi.getRewindPurchaseStatus())
 
-    override suspend fun getRewindPurchaseInfo(): Subscription {
+    override suspend fun getRewindPurchaseInfo(): Subscription? {
         // Both endpoints yield the same Subscription type, so callers never see which billing path
         // answered.
         val call = if (googleBillingEnabled) subBenefitsApi.getGooglePlaySubscriptionSummary() else subBenefitsApi.getSubscriptionSummary()
         return retrofitWrapper.execute(call)
     }
 
-    override suspend fun postRewindRequest(rewindRequest: UserDislikesRewindRequest): UserDislikesRewindResponse =
+    override suspend fun postRewindRequest(rewindRequest: UserDislikesRewindRequest): UserDislikesRewindResponse? =
         retrofitWrapper.executeBody(userLikesApi.rewindDislike(rewindRequest))
 }

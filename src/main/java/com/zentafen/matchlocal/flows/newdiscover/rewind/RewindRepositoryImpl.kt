@@ -112,6 +112,12 @@ class RewindRepositoryImpl @Inject constructor(
         mutableState.value = RewindState.Rewound
     }
 
+    /** Redeeming a rewind is rewinding the held profile. */
+    override suspend fun redeemRewinds() = rewindProfile()
+
+    /** Purchased rewinds are the stored count of those not yet used. */
+    override fun hasPurchasedRewinds(): Boolean = sharedPreferenceHelper.getInt("rewind_count", 0) > 0
+
     override fun canUpgradeToPremium(): Boolean = sharedPreferenceHelper.getBoolean("can_upgrade_to_premium", false)
 
     override fun canRedeem(): Boolean = sharedPreferenceHelper.getBoolean("rewind_canredeem", false)

@@ -8,4 +8,5 @@ import com.google.gson.annotations.SerializedName
 data class Matches(
     @SerializedName("items") val items: List<MatchesItem>,
     @SerializedName("totalItems") val totalItems: Int,
+    @SerializedName("pageIndex") val pageIndex: Int = 0,
 )

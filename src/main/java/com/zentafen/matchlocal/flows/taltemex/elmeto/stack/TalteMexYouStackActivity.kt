@@ -112,9 +112,12 @@ class TalteMexYouStackActivity : ElmeToStackActivityBase(), TalteMexYouStackList
             is NavigationEvent.Close -> closeActivity()
             is NavigationEvent.NavigateToConversation -> openChat(event)
             is NavigationEvent.NavigateToSubscription -> launchSubscription(event.location)
-            is NavigationEvent.ResetPager -> resetPager()
-            is NavigationEvent.ShowLikeFlow -> refreshCurrentFragment()
-            is NavigationEvent.LaunchSuperLikeSubscription -> handleBackPressed()
+            // The view model posts these three under the names ShowNextItem, SuperLikeSent and
+            // SuperLikeFailed.
+            is NavigationEvent.ResetPager, is NavigationEvent.ShowNextItem -> resetPager()
+            is NavigationEvent.ShowLikeFlow, is NavigationEvent.SuperLikeSent -> refreshCurrentFragment()
+            is NavigationEvent.LaunchSuperLikeSubscription, is NavigationEvent.SuperLikeFailed -> handleBackPressed()
+            else -> Unit
         }
     }
 
@@ -144,8 +147,9 @@ class TalteMexYouStackActivity : ElmeToStackActivityBase(), TalteMexYouStackList
         }
     }
 
+    /** Moves the pager on to the stack's next profile. */
     private fun resetPager() {
-        binding.viewPager.W()
+        binding.viewPager.currentItem = binding.viewPager.currentItem + 1
     }
 
     private fun bindPagerAdapter(

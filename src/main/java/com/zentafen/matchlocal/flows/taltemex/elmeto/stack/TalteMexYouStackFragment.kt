@@ -223,7 +223,7 @@ class TalteMexYouStackFragment : ElmeToStackFragmentBase(), ChatEventListener, B
             (activity as? TalteMexYouStackListener)?.onSuperLikeClicked(talteMexYouItem, from3Plus3Dialog)
             ElmeToAnalytics.trackProfileSuperlikeTapped()
         } else {
-            binding.matchFabLayout.setButtonState(ButtonState.PRESSED)
+            binding.matchFabLayout.setEndStatus(ButtonState.PRESSED)
             (activity as? TalteMexYouStackListener)?.onProfileOpened(talteMexYouItem)
 
             if (introProfile) {
@@ -322,7 +322,7 @@ class TalteMexYouStackFragment : ElmeToStackFragmentBase(), ChatEventListener, B
     }
 
     private fun onSuperLikeCountChanged(profileViewState: ProfileViewState) {
-        binding.matchFabLayout.setSuperLikeFabStatus(profileViewState.superLikeFabStatus)
+        binding.matchFabLayout.setMiddleStatus(profileViewState.superLikeFabStatus)
         // The plural is chosen by superLikeToolTipCount, and that same count fills the text.
         if (profileViewState.shouldShowTooltip) {
             val text = context?.resources?.getQuantityString(
@@ -466,9 +466,7 @@ class TalteMexYouStackFragment : ElmeToStackFragmentBase(), ChatEventListener, B
                 talteMexItem.isSuperLikeReceived,
                 superLike,
                 talteMexItem.primaryPhotoUri ?: "",
-                connectionStatus = profile?.connectionsHistoryStatus?.statusText ?: "",
                 isFromIntro = introProfile,
-                isElmeToProfile = !introProfile
             )
 
             celebrationDialog.setListener(this)
@@ -524,9 +522,9 @@ class TalteMexYouStackFragment : ElmeToStackFragmentBase(), ChatEventListener, B
                     talteMexItem.userId, talteMexItem.handle, nudgeCount
                     ,talteMexItem.primaryPhotoUri ?: "", talteMexItem.isSuperLikeReceived, false, null)
 
-                val f = PostLikeNudgeFragment.Factory.create(nudgeProfileInfo, true, true, true,
-                    superLike = superLike, canUseFreeMessage = true,
-                    isMatchPhoneEnabled = true
+                // The sheet's super like and free-message flags; it has no phone-match option.
+                val f = PostLikeNudgeFragment.Factory.newInstance(nudgeProfileInfo, true, true, true,
+                    superLikeSent = superLike, fromFree = true
                 )
 
                 f.setTargetFragment(this, 0)
@@ -553,7 +551,7 @@ class TalteMexYouStackFragment : ElmeToStackFragmentBase(), ChatEventListener, B
             data?.let { intent ->
                 val userLiked = intent.getBooleanExtra("IS_USER_LIKED", false)
                 if (userLiked) {
-                    binding.matchFabLayout.setButtonState(ButtonState.PRESSED)
+                    binding.matchFabLayout.setEndStatus(ButtonState.PRESSED)
                     (activity as? TalteMexYouStackListener)?.onProfileOpened(talteMexYouItem)
 
                     if (introProfile) {
@@ -635,20 +633,22 @@ class TalteMexYouStackFragment : ElmeToStackFragmentBase(), ChatEventListener, B
             onToolbarCloseClicked(it)
         }
 
-        binding.matchFabLayout.setLeftFab(FabType.DISLIKE)
+        // The layout's start FAB is the left one, its end FAB the primary and its middle FAB the
+        // secondary, as on the discover profile.
+        binding.matchFabLayout.setStartFAB(FabType.DISLIKE)
 
         if (galteRexHelper.isSuperLikeAllowed()) {
-            binding.matchFabLayout.setSecondaryFab(FabType.SUPER_LIKE)
+            binding.matchFabLayout.setMiddleFAB(FabType.SUPER_LIKE)
         }
 
         // This must come after the superlike check above. For intro profiles with message-only
         // inbox enabled, it replaces the primary FAB and clears the SUPER_LIKE secondary FAB set
         // there.
         if (featureToggle.getFeature(FeatureId.MESSAGE_ONLY_MUTUAL_INBOX).isEnabled() && introProfile) {
-            binding.matchFabLayout.setPrimaryFab(FabType.MUTUAL_MESSAGE)
-            binding.matchFabLayout.setSecondaryFab(FabType.NONE)
+            binding.matchFabLayout.setEndFAB(FabType.MUTUAL_MESSAGE)
+            binding.matchFabLayout.setMiddleFAB(FabType.NONE)
         } else {
-            binding.matchFabLayout.setPrimaryFab(FabType.LIKE)
+            binding.matchFabLayout.setEndFAB(FabType.LIKE)
         }
 
         binding.matchFabLayout.setMatchFABClickListener(this)
