@@ -45,3 +45,6 @@ fun Color.translucent(): Color = alpha50
 fun Color.faint(): Color = alpha25
 fun Color.withAlpha10(): Color = alpha10
 
+
+/** A muted fill of a colour: its tenth-alpha tint. */
+fun Color.muted(): Color = alpha10

@@ -103,3 +103,6 @@ fun j0_2.scaled(): j0_2 {
 
 /** The tooltip's name for scaled. */
 @Composable fun j0_2.adjusted(): j0_2 = scaled()
+
+/** A subtle style: in the theme's secondary text colour. */
+@Composable fun j0_2.subtle(): j0_2 = copy(color = ThemeAccessor.colors.textSecondary)

@@ -113,6 +113,7 @@ interface Spacing {
     fun headerSpacing(): Dp = spacing24
     fun iconSpacing(): Dp = spacing8
     fun contentSpacing(): Dp = spacing16
-    /** A badge pill's side padding. */
+    /** A badge pill's side padding, and the size of a small mark (an avatar's unread dot). */
     val compact: Dp get() = spacing8
+    val size: Dp get() = spacing12
 }
