@@ -62,9 +62,9 @@ import button.style.bold
 import style.contrast
 import style.emphasized
 import style.inverted
-import style.muted
+import button.style.muted
 import style.semiBold
-import style.subtle
+import button.style.subtle
 
 /**
  * Biography section of a story profile.

@@ -53,9 +53,9 @@ import app.resources2.ProfileDashboardItemType
 import app.resources2.R
 import unnamed.showEligibilityContent
 import button.style.bold
-import style.muted
+import button.style.muted
 import button.style.scaled
-import style.subtle
+import button.style.subtle
 import app.theme2.ThemeAccessor
 
 /**
