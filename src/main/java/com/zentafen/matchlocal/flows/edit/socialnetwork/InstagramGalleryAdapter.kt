@@ -105,6 +105,7 @@ class InstagramGalleryAdapter(
     }
 
     // Method to update column count dynamically
+    @JvmName("updateColumnCount")
     fun setColumnCount(count: Int) {
         columnCount = count
     }
