@@ -117,11 +117,11 @@ public class MatchesFooterBinding extends AbstractMatchesFooterBinding implement
     viewModelBoolean = (viewModel) != (null);
     // Clicks before setViewModel, or after it is set to null, do nothing.
     if (viewModelBoolean) {
-      viewModel.onFooterClicked();
+      viewModel.onSafetyClicked();
     }
   }
   /* flag mapping
   flag 0 (0x1L): viewModel
-  flag 1 (0x2L): viewModel.onFooterClicked() -- callback
+  flag 1 (0x2L): viewModel.onSafetyClicked() -- callback
   flag mapping end*/
 }

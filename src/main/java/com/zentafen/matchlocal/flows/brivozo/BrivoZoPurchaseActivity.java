@@ -144,7 +144,7 @@ public class BrivoZoPurchaseActivity extends BrivoZoPurchaseBase {
 
     @Override
     public void onBackPressed() {
-        if (binding.matchWebView.canGoBack() && ContextExtensionsKt.allowsBackNavigation(this)) {
+        if (binding.matchWebView.canGoBack() && ContextExtensionsKt.isNetworkAvailable(this)) {
             binding.matchWebView.goBack();
         } else if (isOver24Hours) {
             super.onBackPressed();

@@ -825,6 +825,11 @@ class LandingActivityViewModel @Inject constructor(
     navigator.refresh()
   }
 
+  // The matches screen (DorraRixFragment2) refreshes on this event; RenewalTACActivity calls it.
+  fun refresh() {
+    _refreshInvoked.postValue(true)
+  }
+
   fun reportUser(uid: String) {
     analyticsTracker2.reportScammer(uid)
   }

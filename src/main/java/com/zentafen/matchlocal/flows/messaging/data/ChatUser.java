@@ -184,7 +184,7 @@ public class ChatUser implements Serializable {
                 .setBoostReceived2(connectionsHistoryStatus != null && connectionsHistoryStatus.isFromBrivoZo())
                 .setOnlineStatus2(memberProfile.getUserSummary().getOnlineStatus())
                 .setOnlineStatusString2(memberProfile.getUserSummary().getLastActiveText())
-                .setCanSendMessage(connectionsHistoryStatus != null && connectionsHistoryStatus.canSendMessage())
+                .setCanSendMessage(connectionsHistoryStatus != null && connectionsHistoryStatus.getCanSendMessageResponse())
                 .build();
     }
 
