@@ -1,6 +1,7 @@
 package user.summary
 
 import com.google.gson.annotations.SerializedName
+import com.zentafen.android.networklib.model.profile.OnlineStatus
 
 /**
  * primaryPhotoUri is nullable, so a summary may have no photo.
@@ -43,4 +44,19 @@ data class UserSummary(
     }
     @SerializedName("lastOnlineDt")
     var lastOnline: String? = null
+
+    // Read by ChatUser.getChatUser and the profile add-ons (AddOnItem).
+    var details: Details? = null
+    var lastActiveText: String? = null
+    var isOnline: Boolean = false
+    var onlineStatus: OnlineStatus? = null
+    var status: Status? = null
+
+    /** The member's age, gender code (1 is male) and location. */
+    data class Details(val age: Int, val gender: Int, val location: Location?)
+
+    data class Location(val cityName: String?, val stateAbv: String?)
+
+    /** The account's status; its code is 1 when the profile add-ons are enabled. */
+    data class Status(val code: Int)
 }
