@@ -3,12 +3,13 @@ package app.irl
 import app.flow2.UseCase
 import app.flow2.UseCase.NoParams
 import domain.counts.LoadCounts
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 
 class PostVibeIrlUseCase(
     private val irlRepository: IrlRepository,
     private val loadCounts: LoadCounts,
-    private val getMeetBadgeVisibility: CallTimerManager
+    private val getMeetBadgeVisibility: UseCase<NoParams, Flow<Boolean?>>
 ) : UseCase<NoParams, Boolean>() {
 
     override suspend fun invoke(params: NoParams): Boolean {

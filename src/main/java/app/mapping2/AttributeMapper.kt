@@ -15,4 +15,7 @@ class AttributeMapper @Inject constructor() {
     fun toApiDrivenAttribute(dto: Int?): ApiDrivenAttribute? = toModel(dto)
 
     fun toEntity(dto: Int?): Int? = dto
+
+    /** The server's type number of an attribute (toModel's inverse); the numbered variants carry none. */
+    fun map(model: ApiDrivenAttribute?): Int? = (model as? ApiDrivenAttribute.APIDrivenAttribute)?.id
 }

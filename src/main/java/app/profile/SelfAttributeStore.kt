@@ -12,11 +12,9 @@ internal class SelfAttributeStore @Inject constructor(
     private val mapper: AttributeMapper
 ) : SelfAttributeRepository {
     override suspend fun save(selfAttribute: SelfAttribute): Boolean {
-        // When the answer ids map to no id, nothing is sent and false is returned.
-        val id = mapper.map(selfAttribute.answerIds) ?: return false
-        api.saveSelfAttribute(
-            id = id, answer = selfAttribute.attribute
-        ).awaitResult()
+        // When the attribute maps to no type id, nothing is sent and false is returned.
+        val id = mapper.map(selfAttribute.attribute) ?: return false
+        api.saveSelfAttributeAnswers(id, selfAttribute.answerIds).awaitResult()
         return true
     }
 }

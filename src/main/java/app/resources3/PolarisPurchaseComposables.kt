@@ -16,7 +16,7 @@ internal object PolarisPurchaseComposables {
     val purchaseRouteContent: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { _ ->
         val viewModel: PolarisSubscriptionPurchaseViewModel = hiltViewModel()
         PolarisSubscriptionPurchaseScreen(
-            purchaseResultUseCases = viewModel.purchaseResultUseCases.purchaseResults,
+            purchaseViewState = viewModel.purchaseResultUseCases.getPurchaseState(),
             uiState = viewModel.uiState,
             actions = viewModel
         )

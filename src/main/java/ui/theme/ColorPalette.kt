@@ -85,6 +85,6 @@ object ColorPalette : Palette by DefaultColorPalette {
 
     /** The plan header's colours in their call forms: its page and card text, its title band, a plan box's shadow. */
     fun getColorZ(): Color = colorWhite
-    fun getHeaderBackground(): Color = colorSubtle
-    fun getColorShadow(): Color = colorBlack25
+    override fun getHeaderBackground(): Color = colorSubtle
+    override fun getColorShadow(): Color = colorBlack25
 }

@@ -70,7 +70,7 @@ class BoostConfirmationDialog : HiltStoriesFragmentBase() {
                 }
                 ConfirmBoostEvent -> {
                     // Redeem first, then dismiss.
-                    getBoostViewModel().redeemBoost()
+                    getBoostViewModel().redeemRffBoostAndShowCountDownTimer()
                     dismissAllowingStateLoss()
                 }
                 null -> Unit

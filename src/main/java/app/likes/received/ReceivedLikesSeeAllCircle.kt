@@ -7,6 +7,8 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.material.FloatingActionButton
 import androidx.compose.material.FloatingActionButtonDefaults
 import androidx.compose.material.Icon
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowForward
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -35,7 +37,7 @@ fun ReceivedLikesSeeAllCircle(
             ),
         ) {
             Icon(
-                imageVector = ThemeAccessor.icons.seeAll,
+                imageVector = Icons.Filled.ArrowForward,
                 contentDescription = null,
             )
         }
