@@ -32,4 +32,10 @@ data class UserFeatures(
 
     /** A premium member is a subscriber (as CurrentUserHelper.isPremium reads it). */
     fun isPremium(): Boolean = isSubscriber
+
+    /** Top picks are the expert picks (ProfileViewModel reads isExpertPicks as top picks unlocked). */
+    fun isTopPick(): Boolean = isExpertPicks
+
+    /** The highlights' mini profiles stay locked where the account lacks the highlights add-on. */
+    val isLocked: Boolean get() = !isHighlightsAddonUnlocked
 }

@@ -28,6 +28,10 @@ data class MatchCounts(
     val whosViewedMeCounts: ViewedMeCounts? = null,
     val popularityStats: PopularityStats? = null,
     val featureCounts: List<FeatureCount>? = null,
+    /** Super likes received (the highlights zero state adds them to likesCount). */
+    val galteRexCount: Int = 0,
+    /** Whether the highlights profiles must be reloaded after a counts refresh. */
+    val isRefreshRequired: Boolean = false,
 ) {
     /** How many members viewed this one. */
     data class ViewedMeCounts(val count: Int = 0)

@@ -24,6 +24,8 @@ sealed class HighlightsEvent {
     object Cancel : HighlightsEvent()
     object Start : HighlightsEvent()
     object Submit : HighlightsEvent()
+    /** The header's dashboard item or super like count was tapped. */
+    object HeaderItemClicked : HighlightsEvent()
 
     data class MessageTextChanged(val textFieldValue: k0_2) : HighlightsEvent()
     data class CRMLaunched(val userId: String) : HighlightsEvent()

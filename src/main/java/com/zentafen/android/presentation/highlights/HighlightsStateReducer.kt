@@ -332,7 +332,7 @@ class HighlightsStateReducer(
           )
           ApiDrivenAttribute.Essay115, ApiDrivenAttribute.Essay159 -> {
             // For other memberships these rows are omitted entirely.
-            if (currentUser.membership.isBasicEliteOrPremium) {
+            if (currentUser.subscription.tier.let { it == SubscriptionTier.BASIC || it == SubscriptionTier.PREMIUM || it == SubscriptionTier.ELITE }) {
               ProfileCard.SimilarityRow.WithCodes(
                 icon = icon,
                 codes = answerIds,

@@ -133,15 +133,15 @@ class HighlightsViewModel @Inject constructor(
     /**
      * Every list forwarded by the filter marks highlights as viewed, whatever it contains.
      */
-    private data class NewProfilesCollector(private val viewModel: HighlightsViewModel) : FlowCollector<List<HighlightsProfile>> {
-        override suspend fun emit(value: List<HighlightsProfile>) {
+    private data class NewProfilesCollector(private val viewModel: HighlightsViewModel) : FlowCollector<List<HighlightsPage.ProfileCard>> {
+        override suspend fun emit(value: List<HighlightsPage.ProfileCard>) {
             viewModel.markHighlightsAsViewed.execute(UseCase.NoParams)
         }
     }
 
     private fun markHighlightsAsViewedWhenReceivingProfiles() = viewModelScope.launch {
         dataState
-            .map { it.profiles.toList() }
+            .map { it.pages.pages.filterIsInstance<HighlightsPage.ProfileCard>() }
             .distinctUntilChanged { new, old -> new.isEmpty() && old.isEmpty() || new.size <= old.size }
             .collect(NewProfilesCollector(this@HighlightsViewModel))
     }
@@ -550,6 +550,7 @@ class HighlightsViewModel @Inject constructor(
             is HighlightsEvent.Load -> onDaldeLixDialogUnHideClick()
             is HighlightsEvent.Error -> onDaldeLixDialogViewed()
             is HighlightsEvent.LikeClicked -> onLikeClicked(action.userId)
+            is HighlightsEvent.HeaderItemClicked -> onSuperLikeBankClicked()
         }
     }
 

@@ -233,6 +233,9 @@ class LandingActivityViewModel @Inject constructor(
 
     // Carries Unit, so each event signals only that something happened, with no payload.
     val events: EventSource<Unit> = SingleLiveEvent()
+
+    /** A tab's nudge, passed on to the landing screen as one of its events. */
+    fun onNudgeEvent() = (events as SingleLiveEvent<Unit>).postValue(Unit)
     // Unlike the event source above, each event here carries a ScammerPayload.
     val crossSellV2Events: EventSource<ScammerPayload> = SingleLiveEvent()
 

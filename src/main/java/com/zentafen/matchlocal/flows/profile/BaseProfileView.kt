@@ -70,7 +70,7 @@ class BaseProfileView @JvmOverloads constructor(
     userFeatures: UserFeatures?,
     interestLikeState: List<EnhancedInterestItem>,
     coroutineScope: CoroutineScope,
-    listener: ProfileInteractionListener,
+    listener: ProfileInteractionListener?,
     isInstagramConnected: Boolean,
     onEditProfileClick: () -> Unit,
     onTrackingEvent: (String, Boolean) -> Unit,

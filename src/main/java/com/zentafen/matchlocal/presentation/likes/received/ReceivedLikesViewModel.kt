@@ -8,6 +8,8 @@ import app.flow2.AppSettingsRepository
 import app.flow2.UseCase
 import app.matches.UserMatch
 import app.matches.UserMatchesRepository
+import app.boost.events.EventSource
+import app.boost.events.SingleLiveEvent
 import app.navigation.Destination
 import com.zentafen.matchlocal.appbase.EventBusFacade
 import com.zentafen.matchlocal.flows.landing.LandingDestination
@@ -43,6 +45,9 @@ class ReceivedLikesViewModel @Inject constructor(
     private val clock: Clock,
     private val eventBusManager: EventBusFacade,
 ) : ViewModel() {
+
+    /** Nudges for the host screen; no nudge source stands in this model yet, so none is raised. */
+    val nudgeEvents: EventSource<Unit> = SingleLiveEvent()
 
     private lateinit var dataFlow: StateFlow<Resource<GetReceivedLikesData.ReceivedLikesData>>
 

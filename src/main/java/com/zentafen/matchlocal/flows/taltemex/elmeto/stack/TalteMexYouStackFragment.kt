@@ -291,7 +291,7 @@ class TalteMexYouStackFragment : ElmeToStackFragmentBase(), ChatEventListener, B
 
     private fun onScrollChanged(v: NestedScrollView?, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
         val scrollBounds = Rect()
-        binding.baseProfileView.photosBinding.photosContainer.getGlobalVisibleRect(scrollBounds)
+        binding.baseProfileView.getBinding().baseProfileHeaderLayout.getGlobalVisibleRect(scrollBounds)
         // The photos count as visible while the bottom of their on-screen rect is below the
         // toolbar's height. Example: a 56px toolbar and a photo bottom at 40px switch the toolbar
         // to the light background with handle and thumbnail.
@@ -764,30 +764,31 @@ class TalteMexYouStackFragment : ElmeToStackFragmentBase(), ChatEventListener, B
             // fixed at the time of this call.
             profileViewModel.socialNetworkState.observe(viewLifecycleOwner,
                 Observer {
-                    binding.baseProfileView.bindProfileData(
-                        type = BaseProfileView.ProfileType.LIKES,
-                        currentUser = AppPrefs.getCurrentUserProfileG4()!!,
+                    binding.baseProfileView.bind(
+                        profileType = BaseProfileView.ProfileType.LIKES,
+                        currentUserProfile = AppPrefs.getCurrentUserProfileG4()!!,
                         memberProfile = profile,
-                        childFragmentManager = parentFragmentManager,
-                        shouldHideLikeAndComment = false,
-                        stateProvider = this,
-                        viewIsVisible = viewIsVisible,
+                        fragmentManager = parentFragmentManager,
+                        isEditMode = false,
+                        fragment = this,
+                        discoverProfile = null,
+                        trackProfileView = viewIsVisible,
                         canShowMatchPhone = canShowMatchPhone,
                         canShowPrivateMode = canShowPrivateMode,
                         canShowPolarisPrivateMode = canShowPolarisPrivateMode,
-                        commonInterests = it.commonInterests,
-                        onInterestsUpgradeClicked = onClick,
-                        featureStateList = userFeatureRepository.value,
-                        isInstagramConnected = profileViewModel.isInstagramConnected(),
-                        screenWidth = getActivityWidth(),
-                        fragmentManager = this,
-                        instagramGalleryState = it.instagramGalleryState,
-                        onEditProfileClicked = onEditProfileClicked,
-                        onEventToggled = onEventToggled,
-                        onEventSelected = onEventSelected,
-                        selfSubscriptionType = it.selfSubscriptionType,
-                        shouldShowStirPreferences = stirPreferencesConfig.isEnabled(),
-                        currentUserPrivateMode = currentUser,
+                        instagramMedia = it.instagramGalleryState,
+                        onInterestsUpgradeClick = onClick,
+                        userFeatures = userFeatureRepository.value,
+                        interestLikeState = it.commonInterests,
+                        coroutineScope = viewLifecycleOwner.lifecycleScope,
+                        listener = null,
+                        isInstagramConnected = it.instagramGalleryState.isVisible,
+                        onEditProfileClick = onEditProfileClicked,
+                        onTrackingEvent = onEventToggled,
+                        onTooltipEvent = onEventSelected,
+                        instagramUsername = it.instagramUsername,
+                        isStirPreferencesEnabled = stirPreferencesConfig.isEnabled(),
+                        brinoVexEntryFlag = getCurrentUser,
                         nativeUtpRateCardFlow = getNativeUTPRateCardFlow,
                     )
                 }
@@ -795,7 +796,7 @@ class TalteMexYouStackFragment : ElmeToStackFragmentBase(), ChatEventListener, B
         }
 
         profileViewModel.updateProfileViewState(profile, isFromRecommended = false)
-        profileViewModel.loadProfileData(profile.userSummary.userIdHash, profile.instagramUserSummary?.isConnected)
+        profileViewModel.loadProfileData(profile.userSummary?.userId ?: userID, profile.instagramUserSummary.hasConnected)
 
         // This mirrors onResume, so a profile that loads after the fragment is already resumed
         // still shows the count. Clearing show_superlike_count keeps it from showing twice.
