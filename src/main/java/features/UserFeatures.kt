@@ -23,6 +23,7 @@ data class UserFeatures(
     val isEnabled: Boolean,
     val isElmeToBannerHidden: Boolean,
     val hasLikeLimit: Boolean,
+    val isTopicsRequired: Boolean,
 ) {
     /** Photo comments are messages: the send-message feature lets the member post them. */
     fun canCommentOnPhotos(): Boolean = isSendMessage

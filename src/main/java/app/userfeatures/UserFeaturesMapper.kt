@@ -30,7 +30,8 @@ class UserFeaturesMapper @Inject constructor() {
                 isAntiGhosting = isAntiGhosting,
                 isEnabled = isEnabled,
                 isElmeToBannerHidden = isElmeToBannerHidden,
-                hasLikeLimit = hasLikeLimit
+                hasLikeLimit = hasLikeLimit,
+                isTopicsRequired = isTopicsRequired
             )
         }
 }

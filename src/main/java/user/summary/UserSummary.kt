@@ -26,6 +26,8 @@ data class UserSummary(
     /** The summary text the server's profile answer carries (MemberProfile.getDisplayText). */
     var summary: String? = null
     var badge: Badge? = null
+    /** The summary's flags as the server's profile answer carries them (MemberProfile.isFlagEnabled reads their value). */
+    var flags: Flags? = null
     private var photoCount: Int = 0
 
     val name: String
@@ -42,6 +44,8 @@ data class UserSummary(
     data class Badge(private val level: Int) {
         fun level(): Int = level
     }
+
+    data class Flags(val value: Any?)
     @SerializedName("lastOnlineDt")
     var lastOnline: String? = null
 

@@ -24,4 +24,5 @@ data class UserFeaturesResponse(
     @SerializedName("isEnabled") val isEnabled: Boolean,
     @SerializedName("isElmeToBannerHidden") val isElmeToBannerHidden: Boolean,
     @SerializedName("hasLikeLimit") val hasLikeLimit: Boolean,
+    @SerializedName("isTopicsRequired") val isTopicsRequired: Boolean,
 )

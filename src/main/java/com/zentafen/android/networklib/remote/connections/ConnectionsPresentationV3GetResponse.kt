@@ -1,6 +1,10 @@
 package com.zentafen.android.networklib.remote.connections
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * A page of the presentation connections endpoint.
  */
-class ConnectionsPresentationV3GetResponse
+data class ConnectionsPresentationV3GetResponse(
+    @SerializedName("items") val items: List<ConnectionsPresentationV3GetResponseItem>
+)
