@@ -1,7 +1,6 @@
 package app.theme2
 
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.text.TextStyle
 import button.style.ButtonStyleColor
 import button.style.ButtonStyleSize
 import app.theme4.BrushSet
