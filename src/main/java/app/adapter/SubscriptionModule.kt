@@ -354,5 +354,9 @@ class SubscriptionModule {
         @Provides
         @JvmStatic
         fun createSubscriptionApi(): GenericFlagSetting = GenericFlagSetting(true)
+
+        /** Whether checkout locks the profile's private-mode add-ons (ProfileG4AddOnView); off. */
+        @JvmStatic
+        fun getCheckoutDestination(): GenericFlagSetting = GenericFlagSetting(false)
     }
 }

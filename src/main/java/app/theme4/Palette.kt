@@ -193,4 +193,9 @@ interface Palette {
     /** A purchase header's fill and an unselected plan box's shadow, in their getter forms. */
     fun getHeaderBackground(): Color = cardBackground
     fun getColorShadow(): Color = Color(neutral4.toULong())
+    /** A plan box's fill and its price text while unselected, a discount badge's folded corner, a save badge's fill. */
+    val unselected: Color get() = Color(neutral6.toULong())
+    val unselectedText: Color get() = Color(neutral3.toULong())
+    val badgeShadow: Color get() = Color(navy3.toULong())
+    val saveBadgeBackground: Color get() = Color(blue1.toULong())
 }

@@ -11,6 +11,8 @@ import android.widget.Toast
 
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -696,4 +698,14 @@ class StoriesFragment : BaseFragment() {
          */
         private val TAG = StoriesFragment::class.java.simpleName
     }
+}
+
+/**
+ * The stories area the ComposeView shows. The fragment's view model drives its destinations and
+ * side effects from onViewCreated; the pages' own composable is not in this tree, so the area is
+ * left plain.
+ */
+@Composable
+private fun ContentFunction(storiesFragment: StoriesFragment) {
+    Box(Modifier.fillMaxSize())
 }

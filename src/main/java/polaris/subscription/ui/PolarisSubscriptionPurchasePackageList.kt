@@ -28,9 +28,9 @@ internal fun PolarisSubscriptionPurchasePackageList(
         // the list, such as -1, marks no row selected.
         items.forEachIndexed { index, item ->
             PolarisSubscriptionPackageItem(
-                selected = index == selectedIndex,
+                isSelected = index == selectedIndex,
                 rateCardType = rateCardType,
-                item = item,
+                model = item,
                 onClick = {
                     onItemClick(index)
                 },
