@@ -36,6 +36,14 @@ import app.databinding.SimpleLayoutBindingImpl;
 import app.databinding.SurveyFeedbackBinding;
 import app.databinding.SurveyRatingBinding;
 import app.databinding.TextOnlyBinding;
+import app.databinding.MessageBoxBindingImpl;
+import app.databinding.MatchesSectionBinding;
+import app.databinding.MatchesListItemBinding;
+import app.databinding.MatchesFooterBinding;
+import app.databinding.InstagramGalleryBindingImpl;
+import app.databinding.IdentificationBinding;
+import app.databinding.ElmeToBannerBinding;
+import app.databinding.CollinsLocationItemBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,8 +78,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(LayoutIds.activity_edit_seek_gender, 6);
         layoutIdLookup.put(LayoutIds.activity_expert_conversation, 7);
         layoutIdLookup.put(LayoutIds.activity_experts_questions, 8);
+        layoutIdLookup.put(LayoutIds.activity_identification, 10);
         layoutIdLookup.put(LayoutIds.add_contact_date_checkin, 19);
         layoutIdLookup.put(LayoutIds.collins_interest_item, 23);
+        layoutIdLookup.put(LayoutIds.collins_location_item, 24);
         layoutIdLookup.put(LayoutIds.collins_location_item, 24);
         layoutIdLookup.put(LayoutIds.consumable_purchase_pager_labels, 31);
         layoutIdLookup.put(LayoutIds.conversation_date_details_banner, 32);
@@ -83,7 +93,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_photo_upload_bottom_sheet, 70);
         layoutIdLookup.put(LayoutIds.fragment_collins_registration_gender_shown_to, 98);
         layoutIdLookup.put(LayoutIds.fragment_edit_self_gender_list, 111);
+        layoutIdLookup.put(LayoutIds.fragment_instagram_gallery, 121);
         layoutIdLookup.put(LayoutIds.fragment_instagram_grid_gallery, 122);
+        layoutIdLookup.put(LayoutIds.fragment_mutual_message_only_nudge, 127);
         layoutIdLookup.put(LayoutIds.fragment_rushhourboost_bottom_drawer, 134);
         layoutIdLookup.put(LayoutIds.instagram_gallery, 147);
         layoutIdLookup.put(LayoutIds.instagram_photo, 148);
@@ -91,9 +103,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(LayoutIds.item_collins_free_time_header, 159);
         layoutIdLookup.put(LayoutIds.item_legal_disclaimer_subscription_rate_card, 177);
         layoutIdLookup.put(LayoutIds.item_likes_you, 178);
+        layoutIdLookup.put(LayoutIds.item_matches_push_nudge, 185);
+        layoutIdLookup.put(LayoutIds.item_matches_safety, 187);
         layoutIdLookup.put(LayoutIds.layout_item_footer_next_steps_onboarding, 200);
+        layoutIdLookup.put(LayoutIds.layout_matches_likes_you, 206);
         layoutIdLookup.put(LayoutIds.layout_mutual_celebration_view, 210);
         layoutIdLookup.put(LayoutIds.match_banner_view_layout, 214);
+        layoutIdLookup.put(LayoutIds.matches_active_section, 215);
         layoutIdLookup.put(LayoutIds.safety_center_nudge_view_layout, 223);
         layoutIdLookup.put(LayoutIds.three_experts_image_view, 224);
         // This is the highest index, and (226 - 1) / 50 = 4 sends it to createBindingGroup5. New
@@ -130,6 +146,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   }
                   throw new IllegalArgumentException("The tag for activity_experts_questions is invalid. Received: " + tag);
                 }
+                case 10: {
+                  if ("layout/activity_identification_0".equals(tag)) {
+                    return new IdentificationBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for activity_identification is invalid. Received: " + tag);
+                }
                 case 19: {
                   if ("layout/add_contact_date_checkin_0".equals(tag)) {
                     return new AddContactBinding(component, view);
@@ -141,6 +163,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new ClickableRowBinding(component, view);
                   }
                   throw new IllegalArgumentException("The tag for collins_interest_item is invalid. Received: " + tag);
+                }
+                case 24: {
+                  if ("layout/collins_location_item_0".equals(tag)) {
+                    return new CollinsLocationItemBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for collins_location_item is invalid. Received: " + tag);
                 }
                 case 24: {
                   if ("layout/collins_location_item_0".equals(tag)) {
@@ -231,11 +259,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   }
                   throw new IllegalArgumentException("The tag for fragment_edit_self_gender_list is invalid. Received: " + tag);
                 }
+                case 121: {
+                  if ("layout/fragment_instagram_gallery_0".equals(tag)) {
+                    // Index 121, fragment_instagram_gallery, builds InstagramGalleryBindingImpl.
+                    // Index 147, instagram_gallery, builds InstagramGalleryBinding. Each layout
+                    // gets its own class.
+                    return new InstagramGalleryBindingImpl(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_instagram_gallery is invalid. Received: " + tag);
+                }
                 case 122: {
                   if ("layout/fragment_instagram_grid_gallery_0".equals(tag)) {
                     return new FragmentInstagramGridGalleryBinding(component, view);
                   }
                   throw new IllegalArgumentException("The tag for fragment_instagram_grid_gallery is invalid. Received: " + tag);
+                }
+                case 127: {
+                  if ("layout/fragment_mutual_message_only_nudge_0".equals(tag)) {
+                    // fragment_mutual_message_only_nudge builds MessageBoxBindingImpl.
+                    return new MessageBoxBindingImpl(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_mutual_message_only_nudge is invalid. Received: " + tag);
                 }
                 case 134: {
                   if ("layout/fragment_rushhourboost_bottom_drawer_0".equals(tag)) {
@@ -294,6 +338,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   }
                   throw new IllegalArgumentException("The tag for item_likes_you is invalid. Received: " + tag);
                 }
+                case 185: {
+                  if ("layout/item_matches_push_nudge_0".equals(tag)) {
+                    return new MatchesListItemBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for item_matches_push_nudge is invalid. Received: " + tag);
+                }
+                case 187: {
+                  if ("layout/item_matches_safety_0".equals(tag)) {
+                    // item_matches_safety builds MatchesFooterBinding.
+                    return new MatchesFooterBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for item_matches_safety is invalid. Received: " + tag);
+                }
                 case 200: {
                   if ("layout/layout_item_footer_next_steps_onboarding_0".equals(tag)) {
                     // The footer item builds OnboardingNextStepsBinding.
@@ -315,6 +372,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      */
     private final ViewDataBinding createBindingGroup5(DataBindingComponent component, View view, int localizedLayoutId, Object tag) {
         switch(localizedLayoutId) {
+                case 206: {
+                  if ("layout/layout_matches_likes_you_0".equals(tag)) {
+                    return new ElmeToBannerBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for layout_matches_likes_you is invalid. Received: " + tag);
+                }
                 case 210: {
                   if ("layout/layout_mutual_celebration_view_0".equals(tag)) {
                     return new CelebrationBinding2(component, view);
@@ -326,6 +389,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new MatchBannerViewLayoutBinding2(component, view);
                   }
                   throw new IllegalArgumentException("The tag for match_banner_view_layout is invalid. Received: " + tag);
+                }
+                case 215: {
+                  if ("layout/matches_active_section_0".equals(tag)) {
+                    return new MatchesSectionBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for matches_active_section is invalid. Received: " + tag);
                 }
                 case 223: {
                   if ("layout/safety_center_nudge_view_layout_0".equals(tag)) {
