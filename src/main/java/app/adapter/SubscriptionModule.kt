@@ -152,6 +152,7 @@ class SubscriptionModule {
     @Provides
     fun createPriceComparator(): ProfilePoliticsQuestionSetting = ProfilePoliticsQuestionSetting(false)
 
+    @Provides
     fun createPaymentFlowState(): DiscoverSurveyVisibilitySetting = DiscoverSurveyVisibilitySetting(true)
 
     @Provides
@@ -177,6 +178,7 @@ class SubscriptionModule {
     /**
      * A colour resource id, resolved against the theme wherever the setting is used.
      */
+    @Provides
     fun createThemeAttrs(): LandingStatusBarColorSetting = LandingStatusBarColorSetting(R.color.color_light_100)
 
     /**
@@ -187,6 +189,7 @@ class SubscriptionModule {
 
     fun createTrialBadgeState(): NextStepsButtonTextTest = NextStepsButtonTextTest(false)
 
+    @Provides
     fun createRenewalReminderScheduler(): NYEBackgroundSetting = NYEBackgroundSetting(false)
 
     /**
@@ -201,11 +204,13 @@ class SubscriptionModule {
     @Provides
     fun createEligibilityChecker(): PrivateModeToggleSetting = PrivateModeToggleSetting(true)
 
+    @Provides
     fun createCheckoutValidator(): TopPicksFreeMessagingSetting = TopPicksFreeMessagingSetting(false)
 
     @Provides
     fun createGracePeriodPolicy(): VibeCheckVisibilitySetting = VibeCheckVisibilitySetting(false)
 
+    @Provides
     fun createSurveyPromptController(): LocationSetting = LocationSetting(false)
 
     @Provides
@@ -284,6 +289,7 @@ class SubscriptionModule {
     @Provides
     fun provideDeleteAccountVisibilitySetting(): DeleteAccountVisibilitySetting = DeleteAccountVisibilitySetting(true)
 
+    @Provides
     fun provideTelreVoSetting(): TelreVoSetting = TelreVoSetting(false)
 
     @Provides
@@ -314,6 +320,7 @@ class SubscriptionModule {
     fun provideOnboardingNextStepsShowSubComparisonSetting(): OnboardingNextStepsShowSubComparisonSetting =
         OnboardingNextStepsShowSubComparisonSetting(true)
 
+    @Provides
     fun provideOverrideHelpUrlSetting(): OverrideHelpUrlSetting = OverrideHelpUrlSetting(true)
 
     @Provides
@@ -322,6 +329,7 @@ class SubscriptionModule {
     @Provides
     fun provideLorreNoSetting(): LorreNoSetting = LorreNoSetting(true)
 
+    @Provides
     fun provideTermsUpdateDialogVisibilitySetting(): TermsUpdateDialogVisibilitySetting = TermsUpdateDialogVisibilitySetting(false)
 
     @Provides

@@ -298,6 +298,11 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         }
 
         @Provides
+        static app.utils.ItemSelectionListener itemSelectionListener(app.utils.EventTracker trackingUtils) {
+            return new app.utils.BottomNavTracker(trackingUtils);
+        }
+
+        @Provides
         static app.utils.KeyboardVisibilityDetector keyboardVisibilityDetector() {
             return new app.utils.KeyboardVisibilityDetector();
         }
@@ -1190,6 +1195,146 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         return Collections.emptyMap();
     }
 
+
+    // The screens whose fields their members injectors set (as initialize does for MatchApplication).
+    abstract app.prefs3.AppPreferences appPreferences2();
+    abstract app.common.AppPreferences appPreferences3();
+    abstract app.settings.AppRatingTriggerSetting appRatingTriggerSetting();
+    abstract community.CommunityRepository communityRepository2();
+    abstract app.settings2.DiscoverSurveyVisibilitySetting discoverSurveyVisibilitySetting();
+    abstract com.lorvobex.coe.profiletransfer.piertopier.Engine engine();
+    abstract com.zentafen.matchlocal.appbase.EventBusFacade eventBusFacade();
+    abstract app.settings.EventsVisibilitySetting eventsVisibilitySetting();
+    abstract app.settings.ExpertPicksSetting expertPicksSetting();
+    abstract app.settings2.ExpertsCoachingVisibilitySetting expertsCoachingVisibilitySetting();
+    abstract app.settings2.ForceMobiWebSubscriptionRateCardSetting forceMobiWebSubscriptionRateCardSetting();
+    abstract app.settings.InteractionMode interactionMode();
+    abstract app.utils.ItemSelectionListener itemSelectionListener();
+    abstract app.chat.LandingNotificationRepository landingNotificationRepository2();
+    abstract com.zentafen.matchlocal.flows.landing.LandingRouter landingRouter2();
+    abstract app.settings2.LandingStatusBarColorSetting landingStatusBarColorSetting();
+    abstract app.settings2.LocationSetting locationSetting();
+    abstract app.settings2.NYEBackgroundSetting nYEBackgroundSetting();
+    abstract app.settings2.OverrideHelpUrlSetting overrideHelpUrlSetting();
+    abstract app.utils.PrefsStore prefsStore();
+    abstract app.settings2.PremiumVisibilitySetting premiumVisibilitySetting();
+    abstract app.profile4.ProfileViewModel profileViewModel();
+    abstract app.matchphone.PurchaseEligibilityChecker purchaseEligibilityChecker();
+    abstract com.zentafen.matchlocal.flows.collins.SignUpProgressStore signUpProgressStore2();
+    abstract app.settings2.StirFeaturesBusinessModelSetting stirFeaturesBusinessModelSetting();
+    abstract com.zentafen.matchlocal.flows.subscription.SubscriptionNavigator subscriptionNavigator2();
+    abstract app.settings.TelreVoSetting telreVoSetting();
+    abstract app.settings2.TermsUpdateDialogVisibilitySetting termsUpdateDialogVisibilitySetting();
+    abstract app.settings2.TopPicksFreeMessagingSetting topPicksFreeMessagingSetting();
+    abstract userfeatures.UserFeaturesRepository userFeaturesRepository2();
+    abstract app.settings2.WhosViewedMeVisibilitySetting whosViewedMeVisibilitySetting();
+
+    @Override
+    public void injectActivity(com.zentafen.matchlocal.flows.branding.BrandingActivity instance) {
+        com.zentafen.matchlocal.flows.branding.BrandingActivityMembersInjector.injectSessionBuilder(instance, rootComponent());
+        com.zentafen.matchlocal.flows.branding.BrandingActivityMembersInjector.injectFeatureGate(instance, nYEBackgroundSetting());
+        com.zentafen.matchlocal.flows.branding.BrandingActivityMembersInjector.injectBrandConfig(instance, userLocaleState());
+        com.zentafen.matchlocal.flows.branding.BrandingActivityMembersInjector.injectAbTestManager(instance, featureRepository());
+        com.zentafen.matchlocal.flows.branding.BrandingActivityMembersInjector.injectUserRepository(instance, userSession());
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.discount.DiscountBannerFragment instance) {
+        com.zentafen.matchlocal.flows.discount.DiscountBannerFragment_MembersInjector.injectNavigator(instance, subscriptionNavigator2());
+    }
+
+    @Override
+    public void injectEditEssayItem(com.zentafen.matchlocal.flows.edit.essay.EditEssayFragment instance) {
+
+    }
+
+    @Override
+    public void injectHelpActivity(com.zentafen.matchlocal.flows.help.HelpActivity instance) {
+        com.zentafen.matchlocal.flows.help.HelpActivityMembersInjector.injectRegionConfig(instance, overrideHelpUrlSetting());
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.landing.LandingActivity instance) {
+        com.zentafen.matchlocal.flows.landing.LandingActivityMembersInjector.injectRouter(instance, whosViewedMeVisibilitySetting());
+        com.zentafen.matchlocal.flows.landing.LandingActivityMembersInjector.injectLocationProvider(instance, appRatingTriggerSetting());
+        com.zentafen.matchlocal.flows.landing.LandingActivityMembersInjector.injectEventBus(instance, itemSelectionListener());
+        com.zentafen.matchlocal.flows.landing.LandingActivityMembersInjector.injectAbTestManager(instance, purchaseEligibilityChecker());
+        com.zentafen.matchlocal.flows.landing.LandingActivityMembersInjector.injectFeatureFlags(instance, communityRepository2());
+        com.zentafen.matchlocal.flows.landing.LandingActivityMembersInjector.injectSessionManager(instance, prefsStore());
+        com.zentafen.matchlocal.flows.landing.LandingActivityMembersInjector.injectPreferenceStore(instance, discoverSurveyVisibilitySetting());
+        com.zentafen.matchlocal.flows.landing.LandingActivityMembersInjector.injectEngine(instance, engine());
+        com.zentafen.matchlocal.flows.landing.LandingActivityMembersInjector.injectAppConfig(instance, eventBusFacade());
+        com.zentafen.matchlocal.flows.landing.LandingActivityMembersInjector.injectImageLoader(instance, eventsVisibilitySetting());
+        com.zentafen.matchlocal.flows.landing.LandingActivityMembersInjector.injectTracker(instance, expertPicksSetting());
+        com.zentafen.matchlocal.flows.landing.LandingActivityMembersInjector.injectRemoteConfig(instance, expertsCoachingVisibilitySetting());
+        com.zentafen.matchlocal.flows.landing.LandingActivityMembersInjector.injectPermissionHelper(instance, featureRepository());
+        com.zentafen.matchlocal.flows.landing.LandingActivityMembersInjector.injectStringProvider(instance, interactionMode());
+        com.zentafen.matchlocal.flows.landing.LandingActivityMembersInjector.injectUserRepository(instance, landingStatusBarColorSetting());
+        com.zentafen.matchlocal.flows.landing.LandingActivityMembersInjector.injectNavigationHelper(instance, ccpaLibrary());
+        com.zentafen.matchlocal.flows.landing.LandingActivityMembersInjector.injectDialogManager(instance, locationSetting());
+        com.zentafen.matchlocal.flows.landing.LandingActivityMembersInjector.injectDeepLinkHandler(instance, appPreferences2());
+        com.zentafen.matchlocal.flows.landing.LandingActivityMembersInjector.injectLifecycleObserver(instance, premiumVisibilitySetting());
+        com.zentafen.matchlocal.flows.landing.LandingActivityMembersInjector.injectTimer(instance, landingRouter2());
+        com.zentafen.matchlocal.flows.landing.LandingActivityMembersInjector.injectLoginTracker(instance, signUpProgressStore2());
+        com.zentafen.matchlocal.flows.landing.LandingActivityMembersInjector.injectCacheManager(instance, userLocaleState());
+        com.zentafen.matchlocal.flows.landing.LandingActivityMembersInjector.injectDeviceInfo(instance, stirFeaturesBusinessModelSetting());
+        com.zentafen.matchlocal.flows.landing.LandingActivityMembersInjector.injectSubscriptionState(instance, termsUpdateDialogVisibilitySetting());
+        com.zentafen.matchlocal.flows.landing.LandingActivityMembersInjector.injectAdManager(instance, topPicksFreeMessagingSetting());
+        com.zentafen.matchlocal.flows.landing.LandingActivityMembersInjector.injectBillingClient(instance, userFeaturesRepository2());
+        com.zentafen.matchlocal.flows.landing.LandingActivityMembersInjector.injectNetworkMonitor(instance, userSession());
+    }
+
+    @Override
+    public void injectMatchTalkContactsFragment(com.zentafen.matchlocal.flows.matchtalk.MatchTalkContactsFragment instance) {
+        com.zentafen.matchlocal.flows.matchtalk.MatchTalkContactsFragmentMembersInjector.injectSubscriptionHelper(instance, subscriptionNavigator2());
+    }
+
+    @Override
+    public void injectMatchTalkVoicemailFragment(com.zentafen.matchlocal.flows.matchtalk.MatchTalkVoicemailFragment instance) {
+        com.zentafen.matchlocal.flows.matchtalk.MatchTalkVoicemailFragmentMembersInjector.injectSubscriptionHelper(instance, subscriptionNavigator2());
+    }
+
+    @Override
+    public void injectSubscriptionActivity(com.zentafen.matchlocal.flows.subscription.SubscriptionActivity instance) {
+        com.zentafen.matchlocal.flows.subscription.SubscriptionActivityMembersInjector.injectNavigator(instance, sessionManager());
+        com.zentafen.matchlocal.flows.subscription.SubscriptionActivityMembersInjector.injectAppConfig(instance, featureRepository());
+        com.zentafen.matchlocal.flows.subscription.SubscriptionActivityMembersInjector.injectAnalytics(instance, analyticsEventSink());
+        com.zentafen.matchlocal.flows.subscription.SubscriptionActivityMembersInjector.injectPricingHelper(instance, forceMobiWebSubscriptionRateCardSetting());
+        com.zentafen.matchlocal.flows.subscription.SubscriptionActivityMembersInjector.injectFeatureFlags(instance, telreVoSetting());
+        com.zentafen.matchlocal.flows.subscription.SubscriptionActivityMembersInjector.injectPreferences(instance, appPreferences3());
+        com.zentafen.matchlocal.flows.subscription.SubscriptionActivityMembersInjector.injectViewModelFactory(instance, subscriptionNavigator2());
+    }
+
+    @Override
+    public void injectActivity(com.zentafen.matchlocal.flows.edit.photos.ManagePhotosActivity instance) {
+        com.zentafen.matchlocal.flows.edit.photos.ManagePhotosActivity_MembersInjector.injectConfig(instance, featureRepository());
+        com.zentafen.matchlocal.flows.edit.photos.ManagePhotosActivity_MembersInjector.injectPreferences(instance, analyticsEventSink());
+        com.zentafen.matchlocal.flows.edit.photos.ManagePhotosActivity_MembersInjector.injectRepository(instance, ccpaLibrary());
+        com.zentafen.matchlocal.flows.edit.photos.ManagePhotosActivity_MembersInjector.injectSession(instance, userSession());
+    }
+
+    @Override
+    public void injectQuestionAnswerActivity(com.zentafen.matchlocal.flows.edit.seek.EditQuestionAnswerActivity instance) {
+        com.zentafen.matchlocal.flows.edit.seek.EditQuestionAnswerActivity_MembersInjector.injectAnswerDelegate(instance, profileViewModel());
+    }
+
+    @Override
+    public void injectSeekAnswersActivity(com.zentafen.matchlocal.flows.edit.seek.EditSeekAnswersActivity instance) {
+        com.zentafen.matchlocal.flows.edit.seek.EditSeekAnswersActivity_MembersInjector.injectSeekHandler(instance, eventTracker());
+    }
+
+    @Override
+    public void injectPrivateModeSettingsActivity(com.zentafen.matchlocal.flows.settings.PrivateModeSettingsActivity instance) {
+
+    }
+
+    @Override
+    public void injectAlraBexActivity(com.zentafen.matchlocal.presentation.wvm.AlraBexActivity instance) {
+        com.zentafen.matchlocal.presentation.wvm.AlraBexActivityMembersInjector.injectEventBusManager(instance, eventBusManager());
+        com.zentafen.matchlocal.presentation.wvm.AlraBexActivityMembersInjector.injectRealTimeNotificationUseCase(instance, landingNotificationRepository2());
+        com.zentafen.matchlocal.presentation.wvm.AlraBexActivityMembersInjector.injectSubscriptionLauncher(instance, subscriptionNavigator2());
+    }
+
     /**
      * Sets MatchApplication's members through its members injector, from this graph.
      */
@@ -1218,5 +1363,6 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         MatchApplication_MembersInjector.injectUserLocaleState(matchApplication, userLocaleState());
         MatchApplication_MembersInjector.injectEventTracker(matchApplication, eventTracker());
         MatchApplication_MembersInjector.injectUserSession(matchApplication, userSession());
+        matchApplication.appLifecycleListener = appLifecycleStateObserver();
     }
 }
