@@ -23,6 +23,7 @@ import app.common.EnvironmentPreferences
 import app.config.ServerConfig
 import app.network.ApiClient
 import backend.BackendStandIn
+import device.AndroidKeyStoreStandIn
 import java.io.File
 import java.time.Duration
 import org.robolectric.Robolectric
@@ -38,6 +39,10 @@ import org.robolectric.shadows.ShadowDialog
  * reaches is named in [opened] and, given [shots], written there as a PNG.
  */
 class AppRun(private val shots: File? = null) : AutoCloseable {
+
+    init {
+        AndroidKeyStoreStandIn.install()
+    }
 
     val backend: BackendStandIn = BackendStandIn.start()
     val app: Application = RuntimeEnvironment.getApplication()
