@@ -19,6 +19,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import app.api.RootComponent
 import app.common.EnvironmentPreferences
 import app.config.ServerConfig
 import app.network.ApiClient
@@ -81,6 +82,10 @@ class AppRun(private val shots: File? = null) : AutoCloseable {
         ServerConfig.setCustomHost(saved.getOrNull() ?: backend.host)
         EnvironmentPreferences.setEnvironment(app, ServerConfig.CUSTOM_INDEX)
         ApiClient.getInstance()?.reset()
+        // and the root component's clients rebuilt, as the app's own host override does
+        // (BrandingActivity.switchEnvironment: sessionBuilder.build()).
+        runCatching { app.javaClass.getDeclaredField("rootBuilder").apply { isAccessible = true }.get(app) as RootComponent }
+            .getOrNull()?.build()
     }
 
     /** The intent the launcher sends: the manifest's MAIN/LAUNCHER activity. */
@@ -116,6 +121,7 @@ class AppRun(private val shots: File? = null) : AutoCloseable {
         var left = millis
         while (left > 0) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            drawFrame()
             Thread.sleep(25)
             left -= 100
             if (openStarted()) left = maxOf(left, 1500)
@@ -123,6 +129,20 @@ class AppRun(private val shots: File? = null) : AutoCloseable {
         }
         current?.takeIf { it !== shot }?.let { shot = it; shoot(it) }
         return current
+    }
+
+    private var frame: Bitmap? = null
+
+    /**
+     * Draws the screen in front once, as the display does each frame (Robolectric's windows have
+     * no surface, so nothing draws them): views that advance in their draw pass, such as a
+     * MotionLayout's transition, move on.
+     */
+    private fun drawFrame() {
+        val root = current?.window?.decorView?.takeIf { it.width > 0 && it.height > 0 } ?: return
+        val bitmap = frame?.takeIf { it.width == root.width && it.height == root.height }
+            ?: Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { frame = it }
+        root.draw(Canvas(bitmap))
     }
 
     /** Waits, within [millis] of app time, until [done] holds. */
