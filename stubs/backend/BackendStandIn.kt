@@ -210,6 +210,7 @@ internal class Router(private val state: BackendState) {
         messageRoutes(this, state)
         searchRoutes(this, state)
         activityRoutes(this, state)
+        communityRoutes(this, state)
     }
 
     fun serve(exchange: HttpExchange) {

@@ -51,6 +51,10 @@ internal class Member(
     val selfAttributes = LinkedHashMap<Int, List<Int>>()
     val seekAttributes = LinkedHashMap<Int, Pair<List<Int>, Int>>()
     val searchBlocked = HashSet<String>()
+    /** /api/community/settings: community (SearchTypeDto name) -> whether the profile is shared there. */
+    val communities = LinkedHashMap<String, Boolean>()
+    /** Community announcement tracking id -> the events (ActionDto names) the member sent for it. */
+    val announcementEvents = HashMap<String, MutableSet<String>>()
 
     fun age(today: LocalDate): Int = Period.between(birthDate, today).years
 }
@@ -93,6 +97,8 @@ internal class BackendState(seed: JsonObject) {
     val privacyConsents: JsonArray = seed.getAsJsonArray("privacyConsents") ?: JsonArray()
     val regions: JsonObject = seed.getAsJsonObject("regions") ?: JsonObject()
     val firstNameRules: JsonObject = seed.getAsJsonObject("firstNameRules") ?: JsonObject()
+    /** The community announcements every member is offered (CommunityAnnouncementDto, less hasSeen). */
+    val communityAnnouncements: JsonArray = seed.getAsJsonArray("communityAnnouncements") ?: JsonArray()
     /** The free messages a member starts with; FreeConversationCountsApi counts them down. */
     val freeMessages: Int = seed["freeMessages"]?.asInt ?: 0
     /** Consent choices a member or anonymous session posted: categoryId -> value. */

@@ -37,14 +37,17 @@ internal fun interactionRoutes(r: Router, s: BackendState) {
         Reply.ok(jsonOf("userId" to last.second, "isSuccess" to true))
     }
 
+    // Version 2 (MatchApiService, Accept-Version: 2) names the list by its CounterDto name and reads
+    // data.matches (MatchesResponse); version 1 (MatchesApi, ConnectionsApi) gives a MatchStatus code
+    // and reads matches.items (MatchesResult).
     r.on("GET", "/api/presentation/matches") { call ->
         val me = call.me()
-        val type = call.queryInt("matchType", 2)
-        val list = connections(s, me, type)
+        val list = connections(s, me, matchStatus(call.query("matchType")))
         val page = page(call, list)
+        if (call.header("Accept-Version") == "2")
+            return@on Reply.ok(jsonOf("data" to jsonOf("matches" to BackendState.arrayOf(page.map { matchDto(s, me, it) }))))
         Reply.ok(jsonOf("matches" to jsonOf("items" to BackendState.arrayOf(page.map { matchItem(s, me, it) }),
             "totalItems" to list.size, "pageIndex" to call.queryInt("pageIndex", 0), "pageSize" to page.size),
-            "items" to BackendState.arrayOf(page.map { matchItem(s, me, it) }), "totalItems" to list.size,
             "expertConversations" to null, "calendarSummary" to null, "isEligibleForAntiGhostingAd" to false))
     }
     // Connection types (v3): 1 likes received, 2 likes sent, 3 matches.
@@ -145,6 +148,15 @@ internal fun connections(s: BackendState, me: Member, matchType: Int): List<Memb
     else -> s.matchesOf(me)
 }.filter { it.userId !in me.hidden }
 
+/** The MatchStatus code of a matchType query: the code itself, or a CounterDto name (version 2). */
+private fun matchStatus(type: String?): Int = type?.toIntOrNull() ?: when (type) {
+    "ReceivedPending", "ReceivedPendingWithMessages", "ReceivedPendingWithoutMessages", "ReceivedLikes" -> 0
+    "SentPendingMessages", "SentPending", "SentLikes" -> 3
+    "MatchesWithoutMessages" -> 6
+    "MatchesWithMessages", "SentReceivedMessages", "FreeSentReceivedMessages" -> 7
+    else -> 2
+}
+
 internal fun <T> page(call: Call, list: List<T>): List<T> {
     val size = call.queryInt("pageSize", 20).coerceAtLeast(1)
     return list.drop(call.queryInt("pageIndex", 0) * size).take(size)
@@ -162,7 +174,13 @@ internal fun matchItem(s: BackendState, me: Member, m: Member): JsonObject {
         addProperty("isYourTurn", last?.from == m.userId)
         addProperty("lastInteractionDt", BackendState.iso(last?.sent ?: s.likes[m.userId to me.userId] ?: s.likes[me.userId to m.userId] ?: m.signUpDate))
         addProperty("matchText", last?.content ?: "")
-        addProperty("matchTextType", if (last == null) 0 else 1)
+        // 3 a message, 2 a super like, 1 a like (MatchTextTypeMapper's codes).
+        addProperty("matchTextType", when {
+            last != null -> 3
+            (m.userId to me.userId) in s.superLikes -> 2
+            s.liked(m.userId, me.userId) -> 1
+            else -> 0
+        })
         addProperty("receivedMessageCount", talk.count { it.from == m.userId })
         addProperty("isSuperLikeReceived", (m.userId to me.userId) in s.superLikes)
         addProperty("isMatchHidden", false)
@@ -171,4 +189,13 @@ internal fun matchItem(s: BackendState, me: Member, m: Member): JsonObject {
         addProperty("isMatchActive", true)
         addProperty("canSendMessage", me.userId !in m.hidden)
     }
+}
+
+/** One match of version 2 (MatchDto): the handle as userName, its own date name, the text type by name. */
+internal fun matchDto(s: BackendState, me: Member, m: Member): JsonObject = matchItem(s, me, m).apply {
+    addProperty("userName", m.handle)
+    add("lastInteractionDate", get("lastInteractionDt"))
+    addProperty("matchTextType", when (get("matchTextType").asInt) { 3 -> "Message"; 0 -> null; else -> "UserLike" })
+    addProperty("isUserLikeSent", s.liked(me.userId, m.userId))
+    addProperty("canSendUserLike", !s.liked(me.userId, m.userId))
 }
