@@ -88,7 +88,8 @@ import user.name.UserNameStore;
  */
 @Singleton
 @Component(modules = {ApplicationContextModule.class, AppModule.class, ViewModelFactories.Bindings.class,
-        app.di.dao.DatabaseGateway.class, app.adapter.SubscriptionModule.class})
+        app.di.dao.DatabaseGateway.class, app.adapter.SubscriptionModule.class,
+        dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class})
 public abstract class ViewModelFactories implements AppInitializer, BaseActivityListener, GeneratedComponent,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
@@ -121,6 +122,8 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         com.zentafen.matchlocal.feature.subscription.LatamSubscriptionPurchaseInjector,
         com.zentafen.matchlocal.feature.subscription.utp.UTPComposeInjector,
         com.zentafen.matchlocal.flows.branding.BrandingActivityInjector,
+        com.zentafen.matchlocal.flows.newdiscover.NewDiscoverFragmentInjector,
+        dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint,
         com.zentafen.matchlocal.flows.brivozo.BrivoZoPurchaseInjector,
         com.zentafen.matchlocal.flows.browse.BrowseInjector,
         com.zentafen.matchlocal.flows.checkin.CheckInInjector,

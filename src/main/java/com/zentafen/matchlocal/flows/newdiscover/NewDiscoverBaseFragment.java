@@ -10,7 +10,6 @@ import com.zentafen.matchlocal.appbase.BaseRealmFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import com.zentafen.matchlocal.flows.edit.socialnetwork.InstagramPagerAdapter;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
@@ -66,12 +65,11 @@ public abstract class NewDiscoverBaseFragment extends BaseRealmFragment {
         FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
-  @Override
   protected void injectIfNeeded() {
     // Both onAttach overloads call this, so the flag stops a second injection.
     if (!injected61) {
       injected61 = true;
-      ((InstagramPagerAdapter) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectNewDiscoverFragment((NewDiscoverFragment) UnsafeCasts.unsafeCast(this));
+      ((NewDiscoverFragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectNewDiscoverFragment((NewDiscoverFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

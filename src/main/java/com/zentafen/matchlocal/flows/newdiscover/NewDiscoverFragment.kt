@@ -13,7 +13,6 @@ import android.widget.Button
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.ContextCompat
 import androidx.core.widget.ImageViewCompat
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
@@ -100,7 +99,7 @@ import kotlinx.coroutines.flow.filterIsInstance
  * EventBus events.
  */
 @AndroidEntryPoint
-class NewDiscoverFragment : Fragment(R.layout.fragment_new_discover), SearchFeedFragment.Refreshable,
+class NewDiscoverFragment : NewDiscoverBaseFragment(R.layout.fragment_new_discover), SearchFeedFragment.Refreshable,
     DiscoverProfileCallback {
 
     private var boostInProgress = false
