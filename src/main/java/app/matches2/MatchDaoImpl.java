@@ -112,7 +112,7 @@ public final class MatchDaoImpl implements MatchesDAO {
         final int _tmp_4 = value.isUnread() ? 1 : 0;
         statement.bindLong(15, _tmp_4);
         statement.bindLong(16, value.getReceivedMessageCount());
-        final int _tmp_5 = value.canSendMessage() ? 1 : 0;
+        final int _tmp_5 = value.getCanSendMessage() ? 1 : 0;
         statement.bindLong(17, _tmp_5);
         if (value.getContextualMessageText() == null) {
           statement.bindNull(18);
@@ -133,10 +133,10 @@ public final class MatchDaoImpl implements MatchesDAO {
           statement.bindLong(19, _tmp_6);
         }
         final Integer _tmp_7;
-        if (value.canSendUserLike() == null) {
+        if (value.getCanSendUserLike() == null) {
           _tmp_7 = null;
         } else {
-          _tmp_7 = value.canSendUserLike() ? 1 : 0;
+          _tmp_7 = value.getCanSendUserLike() ? 1 : 0;
         }
         if (_tmp_7 == null) {
           statement.bindNull(20);

@@ -229,7 +229,7 @@ public final class ProfileDaoImpl implements ProfileDAO {
     }
 
     @Override
-    public Object deletePhotos(String userId, Continuation<? super Unit> continuation) {
+    public Object deleteProfile(String userId, Continuation<? super Unit> continuation) {
         // Passing true runs the callable inside a Room transaction.
         return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override
@@ -237,7 +237,7 @@ public final class ProfileDaoImpl implements ProfileDAO {
             public Unit call() throws Exception {
                 // Once inside the outer try, the statement from b() is always handed back through
                 // h(stmt), whatever the update does.
-                androidx.sqlite.db.SupportSQLiteStatement stmt = ProfileDaoImpl.this.deletePhotosStatement.acquire();
+                androidx.sqlite.db.SupportSQLiteStatement stmt = ProfileDaoImpl.this.deleteProfilesStatement.acquire();
                 stmt.bindString(1, userId);
                 try {
                     ProfileDaoImpl.this.database.beginTransaction();
@@ -251,7 +251,7 @@ public final class ProfileDaoImpl implements ProfileDAO {
                         ProfileDaoImpl.this.database.endTransaction();
                     }
                 } finally {
-                    ProfileDaoImpl.this.deletePhotosStatement.release(stmt);
+                    ProfileDaoImpl.this.deleteProfilesStatement.release(stmt);
                 }
             }
         }, continuation);
@@ -283,7 +283,7 @@ public final class ProfileDaoImpl implements ProfileDAO {
     }
 
     @Override
-    public Object saveProfileData(ProfileData profileData, Continuation<? super Unit> continuation) {
+    public Object deleteAndInsert(ProfileData profileData, Continuation<? super Unit> continuation) {
         // withTransaction lets the suspending calls of the default implementation share one
         // transaction.
         return RoomDatabaseKt.withTransaction(this.database,
@@ -620,7 +620,7 @@ public final class ProfileDaoImpl implements ProfileDAO {
 
     // Runs the interface's default implementation inside the transaction.
     private Object saveProfileDataInTransaction(ProfileData profileData, Continuation<? super Unit> continuation) {
-        return ProfileDAO.DefaultImpls.saveProfileData(this, profileData, continuation);
+        return ProfileDAO.DefaultImpls.deleteAndInsert(this, profileData, continuation);
     }
 
     @NonNull

@@ -104,10 +104,10 @@ public final class ConnectionDaoImpl implements ConnectionsDAO {
         // isBoostReceived is the only nullable flag. Null is stored as NULL, so the column keeps
         // three states: NULL, 0 and 1.
         final Integer _tmp_3;
-        if (entity.getBoostReceived() == null) {
+        if (entity.isBoostReceived() == null) {
           _tmp_3 = null;
         } else {
-          _tmp_3 = entity.getBoostReceived() ? 1 : 0;
+          _tmp_3 = entity.isBoostReceived() ? 1 : 0;
         }
         if (_tmp_3 == null) {
           statement.bindNull(14);
@@ -118,7 +118,7 @@ public final class ConnectionDaoImpl implements ConnectionsDAO {
         _tmp_4 = entity.isNewConnection() ? 1 : 0;
         statement.bindLong(15, _tmp_4);
         final int _tmp_5;
-        _tmp_5 = entity.canSendUserLike() ? 1 : 0;
+        _tmp_5 = entity.getCanSendUserLike() ? 1 : 0;
         statement.bindLong(16, _tmp_5);
       }
     };

@@ -100,7 +100,7 @@ public final class MutualYouLikeDaoImpl implements DismissListener {
                 stmt.bindLong(18, value.getReceivedMessageCount());
                 stmt.bindString(19, value.getUserIdHash());
                 final int _tmp_7;
-                _tmp_7 = value.isCanSendMessage() ? 1 : 0;
+                _tmp_7 = value.getCanSendMessage() ? 1 : 0;
                 stmt.bindLong(20, _tmp_7);
             }
         };
@@ -170,7 +170,7 @@ public final class MutualYouLikeDaoImpl implements DismissListener {
                 stmt.bindLong(18, value.getReceivedMessageCount());
                 stmt.bindString(19, value.getUserIdHash());
                 final int _tmp_7;
-                _tmp_7 = value.isCanSendMessage() ? 1 : 0;
+                _tmp_7 = value.getCanSendMessage() ? 1 : 0;
                 stmt.bindLong(20, _tmp_7);
                 // Parameter 21 is the WHERE key and gets the same value as parameter 1, so an
                 // update can never change a row's userId.
@@ -211,7 +211,7 @@ public final class MutualYouLikeDaoImpl implements DismissListener {
     }
 
     @Override
-    public void deleteByUserId(final String userId) {
+    public void dismissUser(final String userId) {
         this.database.assertNotSuspendingTransaction();
         final SupportSQLiteStatement _stmt = this.deleteByUserIdStatement.acquire();
         // The query has a single placeholder, so the index stays at 1.
