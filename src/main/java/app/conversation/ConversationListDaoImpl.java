@@ -216,7 +216,7 @@ public final class ConversationListDaoImpl implements ConversationDao {
   }
 
   @Override
-  public void replaceAll(final List<ConversationItem> items) {
+  public void insertAll(final List<ConversationItem> items) {
     __db.assertNotSuspendingTransaction();
     // In each write, D() is reached only when every step before it returned normally, while i()
     // runs in the finally on every path. New work belongs between e() and D(), inside the try.
@@ -248,11 +248,11 @@ public final class ConversationListDaoImpl implements ConversationDao {
   }
 
   @Override
-  public void insertAll(final List<ConversationItem> items) {
+  public void replaceAll(final List<ConversationItem> items) {
     // Runs the interface's default implementation inside one transaction.
     __db.beginTransaction();
     try {
-      ConversationDao.DefaultImpls.insertAll(ConversationListDaoImpl.this, items);
+      ConversationDao.DefaultImpls.replaceAll(ConversationListDaoImpl.this, items);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -424,12 +424,12 @@ public final class ConversationListDaoImpl implements ConversationDao {
     return new DataSource.Factory<Integer, ConversationItem>() {
       @Override
       @NonNull
-      public androidx.room.paging.LimitOffsetDataSource<ConversationItem> b() {
+      public androidx.room.paging.LimitOffsetDataSource<ConversationItem> create() {
         // Every object returned by b() shares the one _statement built in pagingSource().
         return new androidx.room.paging.LimitOffsetDataSource<ConversationItem>(__db, _statement, false, true, "conversations_list_table") {
           @Override
           @NonNull
-          protected List<ConversationItem> o(@NonNull final Cursor cursor) {
+          protected List<ConversationItem> convertRows(@NonNull final Cursor cursor) {
             final int _cursorIndexOfUserId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "userId");
             final int _cursorIndexOfAge = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "age");
             final int _cursorIndexOfDaysUntilArchived = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "daysUntilArchived");

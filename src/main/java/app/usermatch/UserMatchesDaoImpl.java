@@ -30,7 +30,7 @@ public final class UserMatchesDaoImpl implements UserMatchesDao {
 
   private final EntityInsertionAdapter<UserMatchTypeInfoEntity> __insertionAdapterOfUserMatchTypeInfoEntity;
 
-  private final EntityInsertionAdapter<MatchesRemoteKeysEntity> __insertionAdapterOfMatchesRemoteKeysEntity;
+  private final EntityInsertionAdapter<MatchesRemoteKeys> __insertionAdapterOfMatchesRemoteKeysEntity;
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteUserMatchesByType;
 
@@ -124,7 +124,7 @@ public final class UserMatchesDaoImpl implements UserMatchesDao {
         stmt.bindLong(2, value.getTotalItems());
       }
     };
-    this.__insertionAdapterOfMatchesRemoteKeysEntity = new EntityInsertionAdapter<MatchesRemoteKeysEntity>(__db) {
+    this.__insertionAdapterOfMatchesRemoteKeysEntity = new EntityInsertionAdapter<MatchesRemoteKeys>(__db) {
       @Override
       @NonNull
       protected String createQuery() {
@@ -133,7 +133,7 @@ public final class UserMatchesDaoImpl implements UserMatchesDao {
 
       @Override
       protected void bind(@NonNull final SupportSQLiteStatement stmt,
-          @NonNull final MatchesRemoteKeysEntity value) {
+          @NonNull final MatchesRemoteKeys value) {
         // A null previous or next key is stored as SQL NULL, so it reads back as null rather than
         // 0.
         stmt.bindString(1, value.getId());

@@ -200,7 +200,7 @@ public final class NotificationSettingDaoImpl implements UserNotificationSetting
 
     @Override
     public Object upsertAll(final List<UserNotificationSettingEntity> settings,
-                            final Continuation<? super Unit> $completion) {
+                            final Continuation<Unit> $completion) {
         // Runs the interface's default implementation inside a single transaction.
         return RoomDatabaseKt.withTransaction(this.database, (__cont) -> {
             // The lambda's own continuation, not $completion, keeps the default's work inside the
