@@ -9,7 +9,7 @@ import androidx.paging.DataSource;
 
 import com.zentafen.android.database.utils.Converters;
 import com.zentafen.android.networklib.model.profile.OnlineStatus;
-import app.common.ProfileField;
+import com.zentafen.android.networklib.model.response.CannotSendUserLikeReason;
 
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
@@ -242,7 +242,7 @@ public final class SearchFeedDaoImpl implements SearchFeedStore {
         try {
             // Delegates to the interface's default implementation, wrapped in the same e(), D()
             // and i() bracket as the other writes.
-            SearchFeedStore.SearchFeedStoreDefaults.replaceItems(this, searchFeedItems);
+            SearchFeedStore.DefaultImpls.replaceItems(this, searchFeedItems);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
@@ -250,7 +250,7 @@ public final class SearchFeedDaoImpl implements SearchFeedStore {
     }
 
     @Override
-    public LiveData<Integer> getCount() {
+    public LiveData<Integer> count() {
         // The LiveData yields null, not 0, when no feedID 1 row exists or its totalCount is NULL.
         // getItemCount reports 0 for a missing row, so the two can disagree on an empty table.
         final String _sql = "SELECT totalCount from search_feed_count_table where feedID = 1";
@@ -400,7 +400,7 @@ public final class SearchFeedDaoImpl implements SearchFeedStore {
                     _tmpCannotSendUserLikeReason =
                             _cursor.getInt(_cursorIndexOfCannotSendUserLikeReason);
                 }
-                final ProfileField _tmp_7 = converters.profileFieldFromInteger(_tmpCannotSendUserLikeReason);
+                final CannotSendUserLikeReason _tmp_7 = converters.profileFieldFromInteger(_tmpCannotSendUserLikeReason);
                 final String _tmpTrackingId;
                 _tmpTrackingId = _cursor.getString(_cursorIndexOfTrackingId);
                 final boolean _tmpWillCauseMutual;
@@ -445,11 +445,11 @@ public final class SearchFeedDaoImpl implements SearchFeedStore {
         return new DataSource.Factory<Integer, SearchFeedItem>() {
             @Override
             @NonNull
-            public androidx.room.paging.LimitOffsetDataSource<SearchFeedItem> b() {
+            public androidx.room.paging.LimitOffsetDataSource<SearchFeedItem> create() {
                 return new androidx.room.paging.LimitOffsetDataSource<SearchFeedItem>(SearchFeedDaoImpl.this.database, _statement, false, true, "search_feed_table") {
                     @Override
                     @NonNull
-                    protected List<SearchFeedItem> o(@NonNull Cursor cursor) {
+                    protected List<SearchFeedItem> convertRows(@NonNull Cursor cursor) {
                         final int _cursorIndexOfUserId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "userId");
                         final int _cursorIndexOfUserIdHash = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "userIdHash");
                         final int _cursorIndexOfHandle = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "handle");
@@ -535,7 +535,7 @@ public final class SearchFeedDaoImpl implements SearchFeedStore {
                             } else {
                                 _tmpCannotSendUserLikeReason = cursor.getInt(_cursorIndexOfCannotSendUserLikeReason);
                             }
-                            final ProfileField _tmp_7 = converters.profileFieldFromInteger(_tmpCannotSendUserLikeReason);
+                            final CannotSendUserLikeReason _tmp_7 = converters.profileFieldFromInteger(_tmpCannotSendUserLikeReason);
                             final String _tmpTrackingId;
                             _tmpTrackingId = cursor.getString(_cursorIndexOfTrackingId);
                             final boolean _tmpWillCauseMutual;

@@ -4,7 +4,7 @@ import androidx.room.TypeConverter
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.zentafen.android.networklib.model.profile.OnlineStatus
-import app.common.ProfileField
+import com.zentafen.android.networklib.model.response.CannotSendUserLikeReason as ProfileField
 import story.StoryAttributeAnswer
 
 internal class Converters {
