@@ -417,7 +417,7 @@ public final class StoryDaoImpl implements StoriesDao {
       @Override
       protected void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final WelveNexAttributeEntity entity) {
-        statement.bindLong(1, entity.getEntityId());
+        statement.bindLong(1, entity.getId());
         statement.bindString(2, entity.getTileId());
         final StoryAttributeData _tmpData = entity.getData();
         statement.bindLong(3, _tmpData.getAttributeType());
@@ -442,7 +442,7 @@ public final class StoryDaoImpl implements StoriesDao {
       @Override
       protected void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final RalleNexAttributeEntity entity) {
-        statement.bindLong(1, entity.getEntityId());
+        statement.bindLong(1, entity.getId());
         statement.bindString(2, entity.getTileId());
         final StoryAttributeData _tmpData = entity.getData();
         statement.bindLong(3, _tmpData.getAttributeType());
@@ -469,7 +469,7 @@ public final class StoryDaoImpl implements StoriesDao {
       @Override
       protected void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final StoryTrendingEssayEntity entity) {
-        statement.bindLong(1, entity.getEntityId());
+        statement.bindLong(1, entity.getId());
         statement.bindString(2, entity.getTileId());
         final StoryEssayData _tmpEssay = entity.getEssay();
         statement.bindLong(3, _tmpEssay.getAttributeType());
@@ -675,10 +675,10 @@ public final class StoryDaoImpl implements StoriesDao {
   }
 
   @Override
-  public Object insertStory(final QuavaLinData story, final Continuation<? super Unit> continuation) {
+  public Object deleteAndInsert(final QuavaLinData story, final Continuation<? super Unit> continuation) {
     // The story is split into its entity lists by the interface's default runStoryTransaction,
     // which is passed this DAO so that it can call back into the insert methods.
-    return RoomDatabaseKt.withTransaction(__db, (__cont) -> StoriesDao.DefaultImpls.runStoryTransaction(StoryDaoImpl.this, story, __cont), continuation);
+    return RoomDatabaseKt.withTransaction(__db, (__cont) -> StoriesDao.DefaultImpls.deleteAndInsert(StoryDaoImpl.this, story, __cont), continuation);
   }
 
   @Override
@@ -824,7 +824,7 @@ public final class StoryDaoImpl implements StoriesDao {
   }
 
   @Override
-  public Object deleteInterestTiles(final String userId, final Continuation<? super Unit> continuation) {
+  public Object deleteTrendingEssays(final String userId, final Continuation<? super Unit> continuation) {
     return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
@@ -1206,7 +1206,7 @@ public final class StoryDaoImpl implements StoriesDao {
   }
 
   @Override
-  public Object deleteTrendingTopicTiles(final String userId, final Continuation<? super Unit> continuation) {
+  public Object deleteTrendingTopics(final String userId, final Continuation<? super Unit> continuation) {
     return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
@@ -1233,7 +1233,7 @@ public final class StoryDaoImpl implements StoriesDao {
   }
 
   @Override
-  public Object updateCannotSendLikeReason(final String userId, final int reason,
+  public Object setLikeBlockReason(final String userId, final int reason,
       final Continuation<? super Unit> continuation) {
     return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
@@ -1263,7 +1263,7 @@ public final class StoryDaoImpl implements StoriesDao {
   }
 
   @Override
-  public Object deleteInstagramChildren(final String mediaId, final Continuation<? super Unit> continuation) {
+  public Object deleteInstagramMedia(final String mediaId, final Continuation<? super Unit> continuation) {
     return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
@@ -1289,7 +1289,7 @@ public final class StoryDaoImpl implements StoriesDao {
   }
 
   @Override
-  public Object deleteAboutTiles(final String userId, final Continuation<? super Unit> continuation) {
+  public Object deleteEssays(final String userId, final Continuation<? super Unit> continuation) {
     return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
@@ -1315,7 +1315,7 @@ public final class StoryDaoImpl implements StoriesDao {
   }
 
   @Override
-  public Object updateCanSendMessageReason(final String userId, final int reason,
+  public Object setMessageBlockReason(final String userId, final int reason,
       final Continuation<? super Unit> continuation) {
     return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
@@ -1345,7 +1345,7 @@ public final class StoryDaoImpl implements StoriesDao {
   }
 
   @Override
-  public Object deleteInstagramMedia(final String tileId, final Continuation<? super Unit> continuation) {
+  public Object deleteAboutAttributes(final String tileId, final Continuation<? super Unit> continuation) {
     return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
@@ -1371,7 +1371,7 @@ public final class StoryDaoImpl implements StoriesDao {
   }
 
   @Override
-  public Object deleteInstagramTiles(final String userId, final Continuation<? super Unit> continuation) {
+  public Object deleteProfile(final String userId, final Continuation<? super Unit> continuation) {
     return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
@@ -1397,7 +1397,7 @@ public final class StoryDaoImpl implements StoriesDao {
   }
 
   @Override
-  public Object updateCanSendMessage(final String userId, final boolean canSendMessage,
+  public Object setCanSendMessage(final String userId, final boolean canSendMessage,
       final Continuation<? super Unit> continuation) {
     return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
@@ -1428,7 +1428,7 @@ public final class StoryDaoImpl implements StoriesDao {
   }
 
   @Override
-  public Object updateUserLikeSent(final String userId, final boolean userLikeSent,
+  public Object setUserLikeSent(final String userId, final boolean userLikeSent,
       final Continuation<? super Unit> continuation) {
     return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
@@ -1459,7 +1459,7 @@ public final class StoryDaoImpl implements StoriesDao {
   }
 
   @Override
-  public Object deleteInterestAttributes(final String tileId, final Continuation<? super Unit> continuation) {
+  public Object deleteAboutTiles(final String tileId, final Continuation<? super Unit> continuation) {
     return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
