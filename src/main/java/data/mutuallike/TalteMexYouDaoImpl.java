@@ -25,7 +25,7 @@ import java.util.List;
  * runs in its own transaction.
  */
 @SuppressWarnings("unchecked")
-public final class TalteMexYouDaoImpl implements TalteMexYouDao {
+public final class TalteMexYouDaoImpl implements TalteMexActions {
   private final RoomDatabase __db;
 
   /**
@@ -568,7 +568,7 @@ public final class TalteMexYouDaoImpl implements TalteMexYouDao {
       final int viewType) {
     __db.beginTransaction();
     try {
-      TalteMexYouDao.DefaultImpls.showItemsOfType(TalteMexYouDaoImpl.this, models, viewType);
+      TalteMexActions.DefaultImpls.showItemsOfType(TalteMexYouDaoImpl.this, models, viewType);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
