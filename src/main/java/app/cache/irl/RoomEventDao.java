@@ -64,18 +64,18 @@ public final class RoomEventDao implements IrlEventsDao {
           @NonNull final IrlEventEntity entity) {
         // The `id` column takes getEventId(). Readers pass that column back as the first
         // constructor argument.
-        statement.bindLong(1, entity.getEventId());
+        statement.bindLong(1, entity.getId());
         statement.bindString(2, entity.getStartAt());
         statement.bindString(3, entity.getEndAt());
         statement.bindString(4, entity.getAlertAt());
         // Booleans are stored as 1 or 0, and readers turn any non-zero value back into true.
         final int _tmp = entity.getHasOnboarded() ? 1 : 0;
         statement.bindLong(5, _tmp);
-        final int _tmp_1 = entity.getIsRsvp() ? 1 : 0;
+        final int _tmp_1 = entity.isRsvp() ? 1 : 0;
         statement.bindLong(6, _tmp_1);
-        final int _tmp_2 = entity.getIsAttendee() ? 1 : 0;
+        final int _tmp_2 = entity.isAttendee() ? 1 : 0;
         statement.bindLong(7, _tmp_2);
-        final int _tmp_3 = entity.getIsFirstEvent() ? 1 : 0;
+        final int _tmp_3 = entity.isFirstEvent() ? 1 : 0;
         statement.bindLong(8, _tmp_3);
         // A null count is stored as SQL NULL and read back as null, not as 0.
         if (entity.getAttendeeCount() == null) {
@@ -97,7 +97,7 @@ public final class RoomEventDao implements IrlEventsDao {
         statement.bindLong(15, entity.getWrittenAt());
         // A null preference object writes NULL into all five embedded columns, the exact pattern
         // the readers treat as no preferences.
-        final SeekPreferenceEntity _tmpPreferences = entity.getPreferences();
+        final IrlSeekPreferenceEntity _tmpPreferences = entity.getPreferences();
         if (_tmpPreferences != null) {
           statement.bindLong(16, _tmpPreferences.getEventId());
           statement.bindLong(17, _tmpPreferences.getDistance());
@@ -123,7 +123,7 @@ public final class RoomEventDao implements IrlEventsDao {
       @Override
       protected void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final IrlUserEntity entity) {
-        statement.bindString(1, entity.getUserId());
+        statement.bindString(1, entity.getId());
         statement.bindLong(2, entity.getEventId());
         if (entity.getTrackingId() == null) {
           statement.bindNull(3);
@@ -222,7 +222,7 @@ public final class RoomEventDao implements IrlEventsDao {
   @Override
   public Object insertEvent(final IrlDataEntity irl,
       final Continuation<? super Unit> arg1) {
-    return RoomDatabaseKt.withTransaction(__db, (__cont) -> IrlEventsDao.DefaultImpls.insertEvent(this, irl, __cont), arg1);
+    return RoomDatabaseKt.withTransaction(__db, (__cont) -> IrlEventsDao.DefaultImpls.deleteAndInsertEvent(this, irl, __cont), arg1);
   }
 
   @Override
@@ -324,7 +324,7 @@ public final class RoomEventDao implements IrlEventsDao {
             _tmpHasSeenProfilesAlert = _tmp_5 != 0;
             final long _tmpWrittenAt;
             _tmpWrittenAt = _cursor.getLong(_cursorIndexOfWrittenAt);
-            final SeekPreferenceEntity _tmpPreferences;
+            final IrlSeekPreferenceEntity _tmpPreferences;
             // Preferences come back null only when all five embedded columns are null, which is
             // how a null preference object is written. If any one column is set, an object is
             // built from all five.
@@ -341,7 +341,7 @@ public final class RoomEventDao implements IrlEventsDao {
               _tmpMaximumAge = _cursor.getInt(_cursorIndexOfMaximumAge);
               final int _tmpMinimumAge;
               _tmpMinimumAge = _cursor.getInt(_cursorIndexOfMinimumAge);
-              _tmpPreferences = new SeekPreferenceEntity(_tmpEventId,_tmpDistance,_tmpDistanceUnit,_tmpMaximumAge,_tmpMinimumAge);
+              _tmpPreferences = new IrlSeekPreferenceEntity(_tmpEventId,_tmpDistance,_tmpDistanceUnit,_tmpMaximumAge,_tmpMinimumAge);
             }
             _tmpEvent = new IrlEventEntity(_tmpId,_tmpStartAt,_tmpEndAt,_tmpAlertAt,_tmpHasOnboarded,_tmpIsRsvp,_tmpIsAttendee,_tmpIsFirstEvent,_tmpAttendeeCount,_tmpResultsCount,_tmpLatitude,_tmpLongitude,_tmpPreferences,_tmpShouldShowSurvey,_tmpHasSeenProfilesAlert,_tmpWrittenAt);
             final ArrayList<IrlUserEntity> _tmpUsersCollection;
@@ -497,7 +497,7 @@ public final class RoomEventDao implements IrlEventsDao {
             _tmpHasSeenProfilesAlert = _tmp_5 != 0;
             final long _tmpWrittenAt;
             _tmpWrittenAt = _cursor.getLong(_cursorIndexOfWrittenAt);
-            final SeekPreferenceEntity _tmpPreferences;
+            final IrlSeekPreferenceEntity _tmpPreferences;
             if (_cursor.isNull(_cursorIndexOfEventId) && _cursor.isNull(_cursorIndexOfDistance) && _cursor.isNull(_cursorIndexOfDistanceUnit) && _cursor.isNull(_cursorIndexOfMaximumAge) && _cursor.isNull(_cursorIndexOfMinimumAge)) {
               _tmpPreferences = null;
             } else {
@@ -511,7 +511,7 @@ public final class RoomEventDao implements IrlEventsDao {
               _tmpMaximumAge = _cursor.getInt(_cursorIndexOfMaximumAge);
               final int _tmpMinimumAge;
               _tmpMinimumAge = _cursor.getInt(_cursorIndexOfMinimumAge);
-              _tmpPreferences = new SeekPreferenceEntity(_tmpEventId,_tmpDistance,_tmpDistanceUnit,_tmpMaximumAge,_tmpMinimumAge);
+              _tmpPreferences = new IrlSeekPreferenceEntity(_tmpEventId,_tmpDistance,_tmpDistanceUnit,_tmpMaximumAge,_tmpMinimumAge);
             }
             _tmpEvent = new IrlEventEntity(_tmpId,_tmpStartAt,_tmpEndAt,_tmpAlertAt,_tmpHasOnboarded,_tmpIsRsvp,_tmpIsAttendee,_tmpIsFirstEvent,_tmpAttendeeCount,_tmpResultsCount,_tmpLatitude,_tmpLongitude,_tmpPreferences,_tmpShouldShowSurvey,_tmpHasSeenProfilesAlert,_tmpWrittenAt);
             final ArrayList<IrlUserEntity> _tmpUsersCollection;
@@ -632,7 +632,7 @@ public final class RoomEventDao implements IrlEventsDao {
     // callback that re-enters this method, and only maps of 999 keys or fewer reach the query
     // below.
     if (map.size() > 999) {
-      RelationUtil.recursiveFetchHashMap(map, true, (map_1) -> {
+      RelationUtil.recursiveFetchLongSparseArray(map, true, (map_1) -> {
         __fetchRelationshipirlUsersTableAsIrlUserEntity(map_1);
         return Unit.INSTANCE;
       });
