@@ -62,7 +62,7 @@ public final class RoomEventDao implements IrlEventsDao {
       @Override
       protected void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final IrlEventEntity entity) {
-        // The `id` column takes getEventId(). Readers pass that column back as the first
+        // The `id` column takes getId(). Readers pass that column back as the first
         // constructor argument.
         statement.bindLong(1, entity.getId());
         statement.bindString(2, entity.getStartAt());
