@@ -23,8 +23,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import messaging.ButtonComposables;
-import messaging.DaldeLixDialog;
+import messaging.MessageDirection;
+import messaging.MessageType;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -78,9 +78,9 @@ public final class ExpertDaoImpl implements ExpertDao {
         statement.bindString(6, entity.getResponseTimeInHours());
         // Each list is stored as one string and read back through toStringList, so the two
         // converters must stay inverse.
-        statement.bindString(7, typeConverters.fromStringList(entity.getSpecialties()));
-        statement.bindString(8, typeConverters.fromStringList(entity.getInterests()));
-        statement.bindString(9, typeConverters.fromStringList(entity.getPhotoUrls()));
+        statement.bindString(7, typeConverters.stringListToString(entity.getSpecialties()));
+        statement.bindString(8, typeConverters.stringListToString(entity.getInterests()));
+        statement.bindString(9, typeConverters.stringListToString(entity.getPhotoUrls()));
       }
     };
     this.messageInsertionAdapter = new EntityInsertionAdapter<ExpertMessageEntity>(__db) {
@@ -96,33 +96,33 @@ public final class ExpertDaoImpl implements ExpertDao {
         statement.bindLong(1, entity.getMessageId());
         statement.bindString(2, entity.getMessageText());
         statement.bindString(3, entity.getMessageDate());
-        statement.bindLong(4, typeConverters.fromMessageType(entity.getMessageType()));
-        statement.bindLong(5, typeConverters.fromDirection(entity.getDirection()));
+        statement.bindLong(4, typeConverters.messageTypeToInt(entity.getMessageType()));
+        statement.bindLong(5, typeConverters.directionToInt(entity.getDirection()));
         // Stored as 1 or 0. The read side treats any nonzero value as true.
         final int _tmp = entity.isNew() ? 1 : 0;
         statement.bindLong(6, _tmp);
         statement.bindString(7, entity.getActionFallbackText());
         // A null from the converter is stored as SQL NULL, and the read path maps NULL straight
         // back to null without calling toProfileParams.
-        final String _tmp_1 = typeConverters.fromProfileParams(entity.getProfileParams());
+        final String _tmp_1 = typeConverters.profileParamsToString(entity.getProfileParams());
         if (_tmp_1 == null) {
           statement.bindNull(8);
         } else {
           statement.bindString(8, _tmp_1);
         }
-        final String _tmp_2 = typeConverters.fromConsentParams(entity.getConsentParams());
+        final String _tmp_2 = typeConverters.consentParamsToString(entity.getConsentParams());
         if (_tmp_2 == null) {
           statement.bindNull(9);
         } else {
           statement.bindString(9, _tmp_2);
         }
-        final String _tmp_3 = typeConverters.fromIntroMessageParams(entity.getIntroMessageParams());
+        final String _tmp_3 = typeConverters.introMessageParamsToString(entity.getIntroMessageParams());
         if (_tmp_3 == null) {
           statement.bindNull(10);
         } else {
           statement.bindString(10, _tmp_3);
         }
-        final String _tmp_4 = typeConverters.fromMarketingMessageParams(entity.getMarketingMsgParams());
+        final String _tmp_4 = typeConverters.marketingMessageParamsToString(entity.getMarketingMessageParams());
         if (_tmp_4 == null) {
           statement.bindNull(11);
         } else {
@@ -236,15 +236,15 @@ public final class ExpertDaoImpl implements ExpertDao {
             final List<String> _tmpSpecialties;
             final String _tmp;
             _tmp = _cursor.getString(_cursorIndexOfSpecialties);
-            _tmpSpecialties = typeConverters.toStringList(_tmp);
+            _tmpSpecialties = typeConverters.stringToStringList(_tmp);
             final List<String> _tmpInterests;
             final String _tmp_1;
             _tmp_1 = _cursor.getString(_cursorIndexOfInterests);
-            _tmpInterests = typeConverters.toStringList(_tmp_1);
+            _tmpInterests = typeConverters.stringToStringList(_tmp_1);
             final List<String> _tmpPhotoUrls;
             final String _tmp_2;
             _tmp_2 = _cursor.getString(_cursorIndexOfPhotoUrls);
-            _tmpPhotoUrls = typeConverters.toStringList(_tmp_2);
+            _tmpPhotoUrls = typeConverters.stringToStringList(_tmp_2);
             _item = new ExpertTeamEntity(_tmpTeamId,_tmpTeamName,_tmpExpertName,_tmpAbout,_tmpHomeTown,_tmpResponseTimeInHours,_tmpSpecialties,_tmpInterests,_tmpPhotoUrls);
             _result.add(_item);
           }
@@ -266,11 +266,11 @@ public final class ExpertDaoImpl implements ExpertDao {
     // Highest messageId comes first. Paging keys follow this order, so changing it reorders pages.
     final String _sql = "SELECT * FROM expert_messages ORDER BY messageId DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return new f4.b_2<ExpertMessageEntity>(_statement, database, "expert_messages") {
+    return new androidx.room.paging.LimitOffsetPagingSource<ExpertMessageEntity>(_statement, database, "expert_messages") {
       @Override
       @NonNull
-      protected List<ExpertMessageEntity> n(@NonNull final Cursor cursor) {
-        // The column indexes are resolved per loaded page, because n is called with each page's
+      protected List<ExpertMessageEntity> convertRows(@NonNull final Cursor cursor) {
+        // The column indexes are resolved per loaded page, because convertRows is called with each page's
         // cursor.
         final int _cursorIndexOfMessageId = CursorUtil.getColumnIndexOrThrow(cursor, "messageId");
         final int _cursorIndexOfMessageText = CursorUtil.getColumnIndexOrThrow(cursor, "messageText");
@@ -292,16 +292,16 @@ public final class ExpertDaoImpl implements ExpertDao {
           _tmpMessageText = cursor.getString(_cursorIndexOfMessageText);
           final String _tmpMessageDate;
           _tmpMessageDate = cursor.getString(_cursorIndexOfMessageDate);
-          final DaldeLixDialog _tmpMessageType;
+          final MessageType _tmpMessageType;
           final int _tmp;
           // messageType and direction are stored as integers and are read without a null check
           // before conversion.
           _tmp = cursor.getInt(_cursorIndexOfMessageType);
-          _tmpMessageType = typeConverters.toMessageType(_tmp);
-          final ButtonComposables _tmpDirection;
+          _tmpMessageType = typeConverters.intToMessageType(_tmp);
+          final MessageDirection _tmpDirection;
           final int _tmp_1;
           _tmp_1 = cursor.getInt(_cursorIndexOfDirection);
-          _tmpDirection = typeConverters.toDirection(_tmp_1);
+          _tmpDirection = typeConverters.intToDirection(_tmp_1);
           final boolean _tmpIsNew;
           final int _tmp_2;
           _tmp_2 = cursor.getInt(_cursorIndexOfIsNew);
@@ -320,7 +320,7 @@ public final class ExpertDaoImpl implements ExpertDao {
           if (_tmp_3 == null) {
             _tmpProfileParams = null;
           } else {
-            _tmpProfileParams = typeConverters.toProfileParams(_tmp_3);
+            _tmpProfileParams = typeConverters.stringToProfileParams(_tmp_3);
           }
           final ExpertMessageEntity.ConsentParams _tmpConsentParams;
           final String _tmp_4;
@@ -332,7 +332,7 @@ public final class ExpertDaoImpl implements ExpertDao {
           if (_tmp_4 == null) {
             _tmpConsentParams = null;
           } else {
-            _tmpConsentParams = typeConverters.toConsentParams(_tmp_4);
+            _tmpConsentParams = typeConverters.stringToConsentParams(_tmp_4);
           }
           final ExpertMessageEntity.IntroMessageParams _tmpIntroMessageParams;
           final String _tmp_5;
@@ -344,7 +344,7 @@ public final class ExpertDaoImpl implements ExpertDao {
           if (_tmp_5 == null) {
             _tmpIntroMessageParams = null;
           } else {
-            _tmpIntroMessageParams = typeConverters.toIntroMessageParams(_tmp_5);
+            _tmpIntroMessageParams = typeConverters.stringToIntroMessageParams(_tmp_5);
           }
           final ExpertMessageEntity.MarketingMessageParams _tmpMarketingMsgParams;
           final String _tmp_6;
@@ -356,7 +356,7 @@ public final class ExpertDaoImpl implements ExpertDao {
           if (_tmp_6 == null) {
             _tmpMarketingMsgParams = null;
           } else {
-            _tmpMarketingMsgParams = typeConverters.toMarketingMessageParams(_tmp_6);
+            _tmpMarketingMsgParams = typeConverters.stringToMarketingMessageParams(_tmp_6);
           }
           _item = new ExpertMessageEntity(_tmpMessageId,_tmpMessageText,_tmpMessageDate,_tmpMessageType,_tmpDirection,_tmpIsNew,_tmpActionFallbackText,_tmpProfileParams,_tmpConsentParams,_tmpIntroMessageParams,_tmpMarketingMsgParams);
           _result.add(_item);
