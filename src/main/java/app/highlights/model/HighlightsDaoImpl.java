@@ -9,17 +9,17 @@ import androidx.room.RoomDatabaseKt;
 
 import com.zentafen.android.database.utils.Converters;
 
-import room.EntityInsertionAdapter;
-import room.RoomDatabase;
-import room.RoomSQLiteQuery;
-import room.SharedSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import roomutil.CursorUtil;
-import roomutil.DBUtil;
-import roomutil.RelationUtil;
-import roomutil.StringUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.RelationUtil;
+import androidx.room.util.StringUtil;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -31,7 +31,7 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Room data access for highlights. Each profile row is read back with its photo, essay and
@@ -246,7 +246,7 @@ public final class HighlightsDaoImpl implements HighlightsDao {
             // 999 matches SQLite's long-standing default limit on bound parameters per statement.
             // Each smaller map passed back is loaded by a recursive call that takes the
             // single-query path below.
-            RelationUtil.foreignKeyChunk(map, true, chunk -> {
+            RelationUtil.recursiveFetchArrayMap(map, true, chunk -> {
                 loadEssays(chunk);
                 return Unit.INSTANCE;
             });
@@ -316,7 +316,7 @@ public final class HighlightsDaoImpl implements HighlightsDao {
         }
         // Too many keys for a single query: load them in chunks
         if (map.size() > 999) {
-            RelationUtil.foreignKeyChunk(map, true, chunk -> {
+            RelationUtil.recursiveFetchArrayMap(map, true, chunk -> {
                 loadPhotos(chunk);
                 return Unit.INSTANCE;
             });
@@ -381,7 +381,7 @@ public final class HighlightsDaoImpl implements HighlightsDao {
         }
         // Too many keys for a single query: load them in chunks
         if (map.size() > 999) {
-            RelationUtil.foreignKeyChunk(map, true, chunk -> {
+            RelationUtil.recursiveFetchArrayMap(map, true, chunk -> {
                 loadSimilarities(chunk);
                 return Unit.INSTANCE;
             });
