@@ -18,7 +18,7 @@ import java.util.Set;
 
 import calendar.cache.CalendarDao;
 import calendar.CalendarDaoImpl;
-import callscreen.CallScreenDao;
+import storage.StorageDao;
 import callscreen.CallScreenState;
 import collections.BlockConfirmDialog;
 import app.collections.EmptyClassList;
@@ -78,7 +78,7 @@ public final class SqlDatabase_Impl extends SqlDatabase {
     private volatile ThreadView interactionDao;
     private volatile UserMatchesDao photosDao;
     private volatile ExpertDao expertsDao;
-    private volatile CallScreenDao feedDao;
+    private volatile StorageDao feedDao;
     private volatile HighlightsDao attributesDao;
     private volatile IrlMatchesDao profileDao;
     private volatile IrlEventsDao calendarDao;
@@ -1523,6 +1523,82 @@ public final class SqlDatabase_Impl extends SqlDatabase {
     }
 
     /**
+     * Empties every entity table in one transaction, with foreign keys checked only at its end, then
+     * checkpoints the log and compacts the file. room_master_table keeps its row.
+     */
+    @Override
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        final androidx.sqlite.db.SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            _db.execSQL("PRAGMA defer_foreign_keys = TRUE");
+            _db.execSQL("DELETE FROM `conversations_list_table`");
+            _db.execSQL("DELETE FROM `expert_teams`");
+            _db.execSQL("DELETE FROM `expert_messages`");
+            _db.execSQL("DELETE FROM `expert_message_remote_keys`");
+            _db.execSQL("DELETE FROM `matches_remote_keys_table`");
+            _db.execSQL("DELETE FROM `mutual_likes_you_table`");
+            _db.execSQL("DELETE FROM `mutual_you_like_table`");
+            _db.execSQL("DELETE FROM `mutual_likes_you_message_only_table`");
+            _db.execSQL("DELETE FROM `mutual_likes_you_like_only_table`");
+            _db.execSQL("DELETE FROM `privacy_category_table`");
+            _db.execSQL("DELETE FROM `privacy_consent_table`");
+            _db.execSQL("DELETE FROM `privacy_metadata_table`");
+            _db.execSQL("DELETE FROM `requires_input_table`");
+            _db.execSQL("DELETE FROM `search_feed_table`");
+            _db.execSQL("DELETE FROM `search_feed_count_table`");
+            _db.execSQL("DELETE FROM `messaging_thread_table`");
+            _db.execSQL("DELETE FROM `user_matches_table`");
+            _db.execSQL("DELETE FROM `user_match_type_info_table`");
+            _db.execSQL("DELETE FROM `user_match_interests_table`");
+            _db.execSQL("DELETE FROM `table_connections`");
+            _db.execSQL("DELETE FROM `table_self_essays`");
+            _db.execSQL("DELETE FROM `table_profiles`");
+            _db.execSQL("DELETE FROM `table_self_attributes`");
+            _db.execSQL("DELETE FROM `table_matches`");
+            _db.execSQL("DELETE FROM `feature_configs_table`");
+            _db.execSQL("DELETE FROM `variant_configs_table`");
+            _db.execSQL("DELETE FROM `feature_values_table`");
+            _db.execSQL("DELETE FROM `highlights_profiles_table`");
+            _db.execSQL("DELETE FROM `highlights_photos_table`");
+            _db.execSQL("DELETE FROM `highlights_essays_table`");
+            _db.execSQL("DELETE FROM `highlights_similarities_table`");
+            _db.execSQL("DELETE FROM `attribute_configs_table`");
+            _db.execSQL("DELETE FROM `attribute_answers_table`");
+            _db.execSQL("DELETE FROM `irl_events_table`");
+            _db.execSQL("DELETE FROM `irl_users_table`");
+            _db.execSQL("DELETE FROM `table_irl_matches`");
+            _db.execSQL("DELETE FROM `notification_settings_table`");
+            _db.execSQL("DELETE FROM `photos_table`");
+            _db.execSQL("DELETE FROM `story_profiles_table`");
+            _db.execSQL("DELETE FROM `story_about_attributes_table`");
+            _db.execSQL("DELETE FROM `story_interest_attributes_table`");
+            _db.execSQL("DELETE FROM `story_about_tiles_table`");
+            _db.execSQL("DELETE FROM `story_instagram_tiles_table`");
+            _db.execSQL("DELETE FROM `story_instagram_media_table`");
+            _db.execSQL("DELETE FROM `story_instagram_children_table`");
+            _db.execSQL("DELETE FROM `story_interest_tiles_table`");
+            _db.execSQL("DELETE FROM `story_tile_order_table`");
+            _db.execSQL("DELETE FROM `story_photo_tiles_table`");
+            _db.execSQL("DELETE FROM `story_topic_tiles_table`");
+            _db.execSQL("DELETE FROM `story_trending_topic_tiles_table`");
+            _db.execSQL("DELETE FROM `story_trending_essay_table`");
+            _db.execSQL("DELETE FROM `table_calendar`");
+            _db.execSQL("DELETE FROM `table_calendar_history`");
+            _db.execSQL("DELETE FROM `obscenities`");
+            _db.execSQL("DELETE FROM `ghostees`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
+            }
+        }
+    }
+
+    /**
      * Ignores the map it is given and returns a new empty list on each call, so a caller that adds
      * to it affects no later call.
      */
@@ -1564,7 +1640,7 @@ public final class SqlDatabase_Impl extends SqlDatabase {
         typeConvertersMap.put(MatchesDAO.class, MatchDaoImpl.requiredConverters());
         typeConvertersMap.put(FeatureConfigStore.class, FeatureConfigDao.getRequiredConverters());
         typeConvertersMap.put(HighlightsDao.class, HighlightsDaoImpl.getRequiredConverters());
-        typeConvertersMap.put(CallScreenDao.class, CallScreenState.getRequiredConverters());
+        typeConvertersMap.put(StorageDao.class, CallScreenState.getRequiredConverters());
         typeConvertersMap.put(IrlEventsDao.class, RoomEventDao.getRequiredConverters());
         typeConvertersMap.put(IrlMatchesDao.class, IrlMatchesDaoImpl.getRequiredConverters());
         typeConvertersMap.put(UserNotificationSettingDao.class, NotificationSettingDaoImpl.getRequiredConverters());
@@ -1584,7 +1660,7 @@ public final class SqlDatabase_Impl extends SqlDatabase {
      * CallScreenDao, built as a CallScreenState.
      */
     @Override
-    public CallScreenDao getCallScreenDao() {
+    public StorageDao getStorageDao() {
         if (feedDao != null) {
             return feedDao;
         } else {
@@ -1858,7 +1934,7 @@ public final class SqlDatabase_Impl extends SqlDatabase {
      * getter whose name matches its field.
      */
     @Override
-    public ThreadView interactionDao() {
+    public ThreadView getThreadView() {
         if (interactionDao != null) {
             return interactionDao;
         } else {
