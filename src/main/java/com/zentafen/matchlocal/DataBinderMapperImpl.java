@@ -43,7 +43,6 @@ import app.databinding.MatchesFooterBinding;
 import app.databinding.InstagramGalleryBindingImpl;
 import app.databinding.IdentificationBinding;
 import app.databinding.ElmeToBannerBinding;
-import app.databinding.CollinsLocationItemBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -81,7 +80,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(LayoutIds.activity_identification, 10);
         layoutIdLookup.put(LayoutIds.add_contact_date_checkin, 19);
         layoutIdLookup.put(LayoutIds.collins_interest_item, 23);
-        layoutIdLookup.put(LayoutIds.collins_location_item, 24);
         layoutIdLookup.put(LayoutIds.collins_location_item, 24);
         layoutIdLookup.put(LayoutIds.consumable_purchase_pager_labels, 31);
         layoutIdLookup.put(LayoutIds.conversation_date_details_banner, 32);
@@ -163,12 +161,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new ClickableRowBinding(component, view);
                   }
                   throw new IllegalArgumentException("The tag for collins_interest_item is invalid. Received: " + tag);
-                }
-                case 24: {
-                  if ("layout/collins_location_item_0".equals(tag)) {
-                    return new CollinsLocationItemBinding(component, view);
-                  }
-                  throw new IllegalArgumentException("The tag for collins_location_item is invalid. Received: " + tag);
                 }
                 case 24: {
                   if ("layout/collins_location_item_0".equals(tag)) {
