@@ -1,0 +1,48 @@
+package com.zentafen.matchlocal.start
+
+import backend.BackendStandIn
+import com.matchlatam.parperfeitoapp.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * The program's start and its login, through the app as the manifest joins it (MatchApplication,
+ * the component, the lander, the login screen, the home shell) against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class StartTest {
+
+    private val member = BackendStandIn.loadSeed().getAsJsonArray("members")[0].asJsonObject
+
+    @Test
+    fun loginWithTheRightPasswordReachesTheHomeShell() {
+        AppRun().use { run ->
+            run.launch()
+            assertEquals("BrandingActivity", run.screen)
+            assertTrue("no login screen: ${run.screen} ${run.failures}", run.toLogin())
+            run.logIn(member["email"].asString, member["password"].asString)
+            assertTrue("in front: ${run.screen} ${run.failures}", run.settleUntil { run.screen == "LandingActivity" })
+        }
+    }
+
+    @Test
+    fun loginWithAWrongPasswordStaysOnTheLoginScreenWithTheAppsError() {
+        AppRun().use { run ->
+            run.launch()
+            assertTrue(run.toLogin())
+            run.logIn(member["email"].asString, member["password"].asString + "-wrong")
+            run.settle()
+            assertTrue("in front: ${run.screen}", run.screen?.contains("Login") == true)
+            // The stand-in's 401 message, which the login screen shows (or its own 401 text).
+            val shown = run.texts()
+            assertTrue("no error shown: $shown", shown.any {
+                it == "The email or password you entered is incorrect." || it == run.app.getString(R.string.login_error_401)
+            })
+        }
+    }
+}
