@@ -46,7 +46,7 @@ public class ForgotPasswordBindingImpl extends FragmentForgotPasswordBinding {
             , (android.widget.TextView) bindings[10]
             , (androidx.constraintlayout.widget.Guideline) bindings[4]
             );
-        this.forgotEmailTextView.setTag(null);
+        this.headerTextView.setTag(null);
         this.dividerView.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -89,11 +89,11 @@ public class ForgotPasswordBindingImpl extends FragmentForgotPasswordBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeForgotPasswordLiveData((androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.login.forgotpassword.ForgotPasswordViewState>) object, fieldId);
+                return onChangeForgotPasswordLiveData((androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.login.forgotpassword.ViewState>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeForgotPasswordLiveData(androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.login.forgotpassword.ForgotPasswordViewState> ForgotPasswordLiveData, int fieldId) {
+    private boolean onChangeForgotPasswordLiveData(androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.login.forgotpassword.ViewState> ForgotPasswordLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -114,9 +114,9 @@ public class ForgotPasswordBindingImpl extends FragmentForgotPasswordBinding {
         }
         com.zentafen.matchlocal.flows.login.forgotpassword.ForgotPasswordViewModel viewModel = mViewModel;
         boolean forgotPasswordLiveDataValueCtaEnabled = false;
-        com.zentafen.matchlocal.flows.login.forgotpassword.ForgotPasswordViewState forgotPasswordLiveDataValue = null;
+        com.zentafen.matchlocal.flows.login.forgotpassword.ViewState forgotPasswordLiveDataValue = null;
         boolean forgotPasswordLiveDataValueForgotEmailVisible = false;
-        androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.login.forgotpassword.ForgotPasswordViewState> forgotPasswordLiveData = null;
+        androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.login.forgotpassword.ViewState> forgotPasswordLiveData = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -140,14 +140,14 @@ public class ForgotPasswordBindingImpl extends FragmentForgotPasswordBinding {
             // divider get false, and submit is disabled.
             if (forgotPasswordLiveDataValue != null) {
                 // read forgotPasswordLiveData.getValue().ctaEnabled
-                forgotPasswordLiveDataValueCtaEnabled = forgotPasswordLiveDataValue.getCtaEnabled();
+                forgotPasswordLiveDataValueCtaEnabled = forgotPasswordLiveDataValue.isCtaEnabled();
                 // read forgotPasswordLiveData.getValue().forgotEmailVisible
-                forgotPasswordLiveDataValueForgotEmailVisible = forgotPasswordLiveDataValue.getForgotEmailVisible();
+                forgotPasswordLiveDataValueForgotEmailVisible = forgotPasswordLiveDataValue.isForgotEmailVisible();
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            com.zentafen.matchlocal.widget.ViewBindingAdaptersKt.setVisible(this.forgotEmailTextView, forgotPasswordLiveDataValueForgotEmailVisible);
+            com.zentafen.matchlocal.widget.ViewBindingAdaptersKt.setVisible(this.headerTextView, forgotPasswordLiveDataValueForgotEmailVisible);
             // The divider shares the email text's flag, so the two always change together.
             com.zentafen.matchlocal.widget.ViewBindingAdaptersKt.setVisible(this.dividerView, forgotPasswordLiveDataValueForgotEmailVisible);
             this.submitButton.setEnabled(forgotPasswordLiveDataValueCtaEnabled);

@@ -67,7 +67,7 @@ public class LoginBinding extends LoginFragmentBinding implements ClickCallback.
     public final Unit invoke(final int n) {
         final LoginViewModel loginViewModel = this.loginViewModel;
         if (loginViewModel != null) {
-            loginViewModel.signIn();
+            loginViewModel.onMainCtaClicked();
         }
         return null;
     }
@@ -184,7 +184,7 @@ public class LoginBinding extends LoginFragmentBinding implements ClickCallback.
         // Clears the tags that mapBindings used to find these views.
         this.emailInput.setTag(null);
         this.emailLayout.setTag(null);
-        this.startGuide.setTag(null);
+        this.titleText.setTag(null);
         this.subtitleText.setTag(null);
         this.loginHint.setTag(null);
         this.errorText.setTag(null);
@@ -352,14 +352,14 @@ public class LoginBinding extends LoginFragmentBinding implements ClickCallback.
             // Each mask is the slot bit plus bits 18 and 19, for example 0xc0001 for slot 0. The
             // registration index must equal the slot's case in onFieldChange.
             if ((dirtyFlags & 0xc0001L) != 0L) {
-                final LiveData<LinkSpanData> cancelLinkTextData = loginViewModel != null ? loginViewModel.getCancelLinkText() : null;
+                final LiveData<LinkSpanData> cancelLinkTextData = loginViewModel != null ? loginViewModel.getHelpLinkLive() : null;
                 this.updateLiveDataRegistration(0, cancelLinkTextData);
                 cancelLinkText = cancelLinkTextData != null ? cancelLinkTextData.getValue() : null;
             } else {
                 cancelLinkText = null;
             }
             if ((dirtyFlags & 0xc0002L) != 0L) {
-                final LiveData<Integer> signUpTextResData = loginViewModel != null ? loginViewModel.getSignUpTextRes() : null;
+                final LiveData<Integer> signUpTextResData = loginViewModel != null ? loginViewModel.getPasswordLabel() : null;
                 this.updateLiveDataRegistration(1, signUpTextResData);
                 // safeUnbox turns a missing Integer into 0 and a missing Boolean into false.
                 signUpTextRes = ViewDataBinding.safeUnbox(signUpTextResData != null ? signUpTextResData.getValue() : null);
@@ -367,35 +367,35 @@ public class LoginBinding extends LoginFragmentBinding implements ClickCallback.
                 signUpTextRes = 0;
             }
             if ((dirtyFlags & 0xc0004L) != 0L) {
-                final LiveData<DisplayString> helpTextData = loginViewModel != null ? loginViewModel.getHelpText() : null;
+                final LiveData<DisplayString> helpTextData = loginViewModel != null ? loginViewModel.getVersionInfoLive() : null;
                 this.updateLiveDataRegistration(2, helpTextData);
                 helpDisplayText = helpTextData != null ? helpTextData.getValue() : null;
             } else {
                 helpDisplayText = null;
             }
             if ((dirtyFlags & 0xc0008L) != 0L) {
-                final LiveData<String> webViewUrlData = loginViewModel != null ? loginViewModel.getWebViewUrl() : null;
+                final LiveData<String> webViewUrlData = loginViewModel != null ? loginViewModel.getNavigationUrlLive() : null;
                 this.updateLiveDataRegistration(3, webViewUrlData);
                 webViewUrl = webViewUrlData != null ? webViewUrlData.getValue() : null;
             } else {
                 webViewUrl = null;
             }
             if ((dirtyFlags & 0xc0010L) != 0L) {
-                final LiveData<Integer> emailInputConfigData = loginViewModel != null ? loginViewModel.getEmailInputConfig() : null;
+                final LiveData<Integer> emailInputConfigData = loginViewModel != null ? loginViewModel.getEmailLengthLive() : null;
                 this.updateLiveDataRegistration(4, emailInputConfigData);
                 emailInputConfig = ViewDataBinding.safeUnbox(emailInputConfigData != null ? emailInputConfigData.getValue() : null);
             } else {
                 emailInputConfig = 0;
             }
             if ((dirtyFlags & 0xc0020L) != 0L) {
-                final LiveData<Boolean> loadingData = loginViewModel != null ? loginViewModel.isLoading() : null;
+                final LiveData<Boolean> loadingData = loginViewModel != null ? loginViewModel.getLoadingLive() : null;
                 this.updateLiveDataRegistration(5, loadingData);
                 loading = ViewDataBinding.safeUnbox(loadingData != null ? loadingData.getValue() : null);
             } else {
                 loading = false;
             }
             if ((dirtyFlags & 0xc0040L) != 0L) {
-                final LiveData<LinkSpanData> loginHintData = loginViewModel != null ? loginViewModel.getLoginHintText() : null;
+                final LiveData<LinkSpanData> loginHintData = loginViewModel != null ? loginViewModel.getForgotEmailLinkLive() : null;
                 this.updateLiveDataRegistration(6, loginHintData);
                 loginHintText = loginHintData != null ? loginHintData.getValue() : null;
             } else {
@@ -405,17 +405,17 @@ public class LoginBinding extends LoginFragmentBinding implements ClickCallback.
             // not dirty. Those values are only applied under the same 0xc0080 mask.
             LoginErrorState errorState = null;
             if ((dirtyFlags & 0xc0080L) != 0L) {
-                final LiveData<LoginErrorState> errorStateData = loginViewModel != null ? loginViewModel.getErrorState() : null;
+                final LiveData<LoginErrorState> errorStateData = loginViewModel != null ? loginViewModel.getLoginStateLive() : null;
                 this.updateLiveDataRegistration(7, errorStateData);
                 errorState = errorStateData != null ? errorStateData.getValue() : null;
             }
             if (errorState != null) {
-                passwordInputState = errorState.getPasswordInputState();
-                errorMessage = errorState.getMessage();
-                emailInputState = errorState.getEmailInputState();
-                emailError = errorState.getEmailError();
+                passwordInputState = errorState.getPasswordErrorBackgroundResId();
+                errorMessage = errorState.getGenericErrorDisplayString();
+                emailInputState = errorState.getEmailErrorBackgroundResId();
+                emailError = errorState.getEmailErrorDisplayString();
                 emailErrorEnabled = errorState.isEmailErrorEnabled();
-                errorMessageVisible = errorState.isMessageVisible();
+                errorMessageVisible = errorState.isGenericErrorVisible();
             } else {
                 errorMessageVisible = false;
                 passwordInputState = 0;
@@ -425,7 +425,7 @@ public class LoginBinding extends LoginFragmentBinding implements ClickCallback.
                 emailErrorEnabled = false;
             }
             if ((dirtyFlags & 0xc0100L) != 0L) {
-                final LiveData<Boolean> webViewVisibleData = loginViewModel != null ? loginViewModel.isWebViewVisible() : null;
+                final LiveData<Boolean> webViewVisibleData = loginViewModel != null ? loginViewModel.getBackToSignupLive() : null;
                 this.updateLiveDataRegistration(8, webViewVisibleData);
                 webViewVisible = webViewVisibleData != null ? webViewVisibleData.getValue() : null;
             } else {
@@ -453,35 +453,35 @@ public class LoginBinding extends LoginFragmentBinding implements ClickCallback.
                 passwordInputText = null;
             }
             if ((dirtyFlags & 0xc0800L) != 0L) {
-                final LiveData<String> webViewContentData = loginViewModel != null ? loginViewModel.getWebViewContent() : null;
+                final LiveData<String> webViewContentData = loginViewModel != null ? loginViewModel.getUserAgentLive() : null;
                 this.updateLiveDataRegistration(11, webViewContentData);
                 webViewContent = webViewContentData != null ? webViewContentData.getValue() : null;
             } else {
                 webViewContent = null;
             }
             if ((dirtyFlags & 0xc1000L) != 0L) {
-                final LiveData<Boolean> subtitleVisibleData = loginViewModel != null ? loginViewModel.isSubtitleVisible() : null;
+                final LiveData<Boolean> subtitleVisibleData = loginViewModel != null ? loginViewModel.getJoinAvailableLive() : null;
                 this.updateLiveDataRegistration(12, subtitleVisibleData);
                 subtitleVisible = subtitleVisibleData != null ? subtitleVisibleData.getValue() : null;
             } else {
                 subtitleVisible = null;
             }
             if ((dirtyFlags & 0xc2000L) != 0L) {
-                final LiveData<Boolean> loginEnabledData = loginViewModel != null ? loginViewModel.isLoginEnabled() : null;
+                final LiveData<Boolean> loginEnabledData = loginViewModel != null ? loginViewModel.getLoginEnabledLive() : null;
                 this.updateLiveDataRegistration(13, loginEnabledData);
                 loginEnabled = ViewDataBinding.safeUnbox(loginEnabledData != null ? loginEnabledData.getValue() : null);
             } else {
                 loginEnabled = false;
             }
             if ((dirtyFlags & 0xc4000L) != 0L) {
-                final LiveData<LinkSpanData> errorLinkTextData = loginViewModel != null ? loginViewModel.getErrorLinkText() : null;
+                final LiveData<LinkSpanData> errorLinkTextData = loginViewModel != null ? loginViewModel.getForgotPasswordLinkLive() : null;
                 this.updateLiveDataRegistration(14, errorLinkTextData);
                 errorLinkText = errorLinkTextData != null ? errorLinkTextData.getValue() : null;
             } else {
                 errorLinkText = null;
             }
             if ((dirtyFlags & 0xc8000L) != 0L) {
-                final LiveData<LinkSpanData> subtitleTextData = loginViewModel != null ? loginViewModel.getSubtitleText() : null;
+                final LiveData<LinkSpanData> subtitleTextData = loginViewModel != null ? loginViewModel.getJoinLinkLive() : null;
                 this.updateLiveDataRegistration(15, subtitleTextData);
                 subtitleLinkText = subtitleTextData != null ? subtitleTextData.getValue() : null;
             } else {
@@ -489,7 +489,7 @@ public class LoginBinding extends LoginFragmentBinding implements ClickCallback.
             }
             // 0xd0000 is bit 16 plus bits 18 and 19.
             if ((dirtyFlags & 0xd0000L) != 0L) {
-                final LiveData<Boolean> passwordModeData = loginViewModel != null ? loginViewModel.isPasswordMode() : null;
+                final LiveData<Boolean> passwordModeData = loginViewModel != null ? loginViewModel.getShowPasswordLive() : null;
                 this.updateLiveDataRegistration(16, passwordModeData);
                 passwordMode = ViewDataBinding.safeUnbox(passwordModeData != null ? passwordModeData.getValue() : null);
             } else {
@@ -497,7 +497,7 @@ public class LoginBinding extends LoginFragmentBinding implements ClickCallback.
             }
             // 0xe0000 is bit 17 plus bits 18 and 19.
             if ((dirtyFlags & 0xe0000L) != 0L) {
-                final LiveData<Boolean> signUpVisibleData = loginViewModel != null ? loginViewModel.isSignUpVisible() : null;
+                final LiveData<Boolean> signUpVisibleData = loginViewModel != null ? loginViewModel.getPasswordFilledLive() : null;
                 this.updateLiveDataRegistration(17, signUpVisibleData);
                 signUpVisible = signUpVisibleData != null ? signUpVisibleData.getValue() : null;
             } else {
@@ -537,12 +537,12 @@ public class LoginBinding extends LoginFragmentBinding implements ClickCallback.
         // A single LoginErrorState drives both input states, the email layout error and the
         // message view, so they are always updated together.
         if ((dirtyFlags & 0xc0080L) != 0L) {
-            ViewBindingAdaptersKt.setInputState(this.emailInput, emailInputState);
+            ViewBindingAdaptersKt.setBackgroundRes(this.emailInput, emailInputState);
             ViewBindingAdaptersKt.setErrorText(this.emailLayout, emailError);
-            ViewBindingAdaptersKt.setErrorEnabled(this.emailLayout, emailErrorEnabled);
-            ViewBindingAdaptersKt.setDisplayText(this.startGuide, errorMessage);
-            ViewBindingAdaptersKt.setVisible(this.startGuide, errorMessageVisible);
-            ViewBindingAdaptersKt.setInputState(this.passwordInput, passwordInputState);
+            ViewBindingAdaptersKt.setErrorVisible(this.emailLayout, emailErrorEnabled);
+            ViewBindingAdaptersKt.setDisplayText(this.titleText, errorMessage);
+            ViewBindingAdaptersKt.setVisible(this.titleText, errorMessageVisible);
+            ViewBindingAdaptersKt.setBackgroundRes(this.passwordInput, passwordInputState);
         }
         // The same listener instance is shared by both inputs.
         if ((dirtyFlags & 0xc0000L) != 0L) {
@@ -550,7 +550,7 @@ public class LoginBinding extends LoginFragmentBinding implements ClickCallback.
             this.passwordInput.setOnFocusChangeListener(focusChangeListener);
         }
         if ((dirtyFlags & 0xc0010L) != 0L) {
-            ViewBindingAdaptersKt.setInputConfig(this.emailInput, emailInputConfig);
+            ViewBindingAdaptersKt.setSelectionIndex(this.emailInput, emailInputConfig);
         }
         // Runs only on a full invalidation (bit 19). Text watchers and click handlers are attached
         // once, not on every value change.
@@ -559,29 +559,29 @@ public class LoginBinding extends LoginFragmentBinding implements ClickCallback.
             this.logoImage.setOnClickListener(this.signInClickListener);
             TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, this.passwordChangedListener);
             this.signUpLink.setOnClickListener(this.createAccountClickListener);
-            CollinsRegistrationLoadingButtonKt.setOnClickAction(this.loginButton, this.registrationLoadingCallback);
+            CollinsRegistrationLoadingButtonKt.bindClick(this.loginButton, this.registrationLoadingCallback);
         }
         if ((dirtyFlags & 0xc1000L) != 0L) {
             ViewBindingAdaptersKt.setVisible(this.subtitleText, subtitleVisible);
             ViewBindingAdaptersKt.setVisible(this.divider, subtitleVisible);
         }
         if ((dirtyFlags & 0xc8000L) != 0L) {
-            ViewBindingAdaptersKt.setLinkText(this.subtitleText, subtitleLinkText);
+            ViewBindingAdaptersKt.bindStyledText(this.subtitleText, subtitleLinkText);
         }
         if ((dirtyFlags & 0xc0040L) != 0L) {
-            ViewBindingAdaptersKt.setLinkText(this.loginHint, loginHintText);
+            ViewBindingAdaptersKt.bindStyledText(this.loginHint, loginHintText);
         }
         if ((dirtyFlags & 0xc4000L) != 0L) {
-            ViewBindingAdaptersKt.setLinkText(this.errorText, errorLinkText);
+            ViewBindingAdaptersKt.bindStyledText(this.errorText, errorLinkText);
         }
         if ((dirtyFlags & 0xc0001L) != 0L) {
-            ViewBindingAdaptersKt.setLinkText(this.cancelText, cancelLinkText);
+            ViewBindingAdaptersKt.bindStyledText(this.cancelText, cancelLinkText);
         }
         if ((dirtyFlags & 0xc0400L) != 0L) {
             TextViewBindingAdapter.setText(this.passwordInput, passwordInputText);
         }
         if ((dirtyFlags & 0xd0000L) != 0L) {
-            ViewBindingAdaptersKt.setPasswordMode(this.passwordInput, passwordMode);
+            ViewBindingAdaptersKt.setPasswordVisible(this.passwordInput, passwordMode);
         }
         if ((dirtyFlags & 0xc0002L) != 0L) {
             this.signUpLink.setText(signUpTextRes);
@@ -599,10 +599,10 @@ public class LoginBinding extends LoginFragmentBinding implements ClickCallback.
             ViewBindingAdaptersKt.setVisible(this.webView, webViewVisible);
         }
         if ((dirtyFlags & 0xc0008L) != 0L) {
-            ViewBindingAdaptersKt.setUrl(this.webView, webViewUrl);
+            ViewBindingAdaptersKt.loadUrl(this.webView, webViewUrl);
         }
         if ((dirtyFlags & 0xc0800L) != 0L) {
-            ViewBindingAdaptersKt.setContent(this.webView, webViewContent);
+            ViewBindingAdaptersKt.setUserAgent(this.webView, webViewContent);
         }
         if ((dirtyFlags & 0xc0004L) != 0L) {
             ViewBindingAdaptersKt.setDisplayText(this.helpText, helpDisplayText);
@@ -722,14 +722,14 @@ public class LoginBinding extends LoginFragmentBinding implements ClickCallback.
             case 1: {
                 final LoginViewModel loginViewModel = this.loginViewModel;
                 if (loginViewModel != null) {
-                    loginViewModel.onCreateAccountClicked();
+                    loginViewModel.toggleShowPassword();
                 }
                 break;
             }
             case 3: {
                 final LoginViewModel loginViewModel2 = this.loginViewModel;
                 if (loginViewModel2 != null) {
-                    loginViewModel2.onLogoClicked();
+                    loginViewModel2.onSiteRedirect();
                 }
                 break;
             }

@@ -88,7 +88,7 @@ public abstract class LoginFragmentBinding extends ViewDataBinding {
   /**
    * Null until setViewModel is called.
    */
-  protected LoginViewModel viewModel;
+  protected LoginViewModel loginViewModel;
 
   protected LoginFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextInputEditText emailInput, TextInputLayout emailLayout, Guideline startGuide,

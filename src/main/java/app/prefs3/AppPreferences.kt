@@ -88,6 +88,7 @@ interface AppPreferences {
     fun isIntroPending(): Boolean
     fun getDeviceId(): String?
     fun saveJson(json: String?)
+    fun saveUserDetails(details: String?)
     fun setDateLimit(date: String)
     /**
      * Writes the counter that getVersion reads.

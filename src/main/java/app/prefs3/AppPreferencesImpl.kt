@@ -26,6 +26,9 @@ class AppPreferencesImpl @Inject constructor() : AppPreferences {
 
     override fun getDeviceId(): String? = AppPrefs.getFeaturedBoostUsers()
 
+    /** The details that came with the member's sign-in answer. */
+    override fun saveUserDetails(details: String?) = AppPrefs.setUserDetails(details)
+
     override fun isIntroPending(): Boolean = AppPrefs.isSuperLikeTutorialDialogDisplayed()
 
     override fun isLegacy(): Boolean = AppPrefs.shouldShowAntiGhostAd()

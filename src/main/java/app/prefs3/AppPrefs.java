@@ -88,6 +88,7 @@ public class AppPrefs {
     private static final String KEY_RUSH_HOUR_BOOST_PRODUCTTOKEN = "com.zentafen.app.rushhour" +
             ".boost.product.token";
     private static final String KEY_FEATURED_BOOST_USERS = "featuredBoostUsers";
+    private static final String KEY_USER_DETAILS = "userDetails";
     private static final String KEY_PRODUCT_RATES = "com.zentafen.app.product.rates";
     private static final String KEY_SEARCH_FILTER = "com.zentafen.app.search.filter";
     private static final String KEY_SUB_DISCOUNT_PROMO = "sub.discount.promo";
@@ -591,6 +592,10 @@ public class AppPrefs {
 
     public static String getFeaturedBoostUsers() {
         return getPreferences().getString(KEY_FEATURED_BOOST_USERS, null);
+    }
+
+    public static void setUserDetails(String details) {
+        getPreferences().edit().putString(KEY_USER_DETAILS, details).apply();
     }
 
     public static void setSearchCallId(String callId) {

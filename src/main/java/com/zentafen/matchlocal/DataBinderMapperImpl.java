@@ -43,6 +43,8 @@ import app.databinding.MatchesFooterBinding;
 import app.databinding.InstagramGalleryBindingImpl;
 import app.databinding.IdentificationBinding;
 import app.databinding.ElmeToBannerBinding;
+import app.databinding.ForgotPasswordBindingImpl;
+import app.databinding.LoginBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -91,8 +93,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_photo_upload_bottom_sheet, 70);
         layoutIdLookup.put(LayoutIds.fragment_collins_registration_gender_shown_to, 98);
         layoutIdLookup.put(LayoutIds.fragment_edit_self_gender_list, 111);
+        layoutIdLookup.put(LayoutIds.fragment_forgot_password, 119);
         layoutIdLookup.put(LayoutIds.fragment_instagram_gallery, 121);
         layoutIdLookup.put(LayoutIds.fragment_instagram_grid_gallery, 122);
+        layoutIdLookup.put(LayoutIds.fragment_login, 123);
         layoutIdLookup.put(LayoutIds.fragment_mutual_message_only_nudge, 127);
         layoutIdLookup.put(LayoutIds.fragment_rushhourboost_bottom_drawer, 134);
         layoutIdLookup.put(LayoutIds.instagram_gallery, 147);
@@ -251,6 +255,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   }
                   throw new IllegalArgumentException("The tag for fragment_edit_self_gender_list is invalid. Received: " + tag);
                 }
+                case 119: {
+                  if ("layout/fragment_forgot_password_0".equals(tag)) {
+                    return new ForgotPasswordBindingImpl(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_forgot_password is invalid. Received: " + tag);
+                }
                 case 121: {
                   if ("layout/fragment_instagram_gallery_0".equals(tag)) {
                     // Index 121, fragment_instagram_gallery, builds InstagramGalleryBindingImpl.
@@ -265,6 +275,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new FragmentInstagramGridGalleryBinding(component, view);
                   }
                   throw new IllegalArgumentException("The tag for fragment_instagram_grid_gallery is invalid. Received: " + tag);
+                }
+                case 123: {
+                  if ("layout/fragment_login_0".equals(tag)) {
+                    return new LoginBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_login is invalid. Received: " + tag);
                 }
                 case 127: {
                   if ("layout/fragment_mutual_message_only_nudge_0".equals(tag)) {

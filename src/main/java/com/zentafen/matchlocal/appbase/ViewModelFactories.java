@@ -160,6 +160,10 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         com.zentafen.matchlocal.flows.landing.ProfileFragmentInjector,
         com.zentafen.matchlocal.flows.login.ForgotEmailActivityInjector,
         com.zentafen.matchlocal.flows.login.LoginActivityInjector,
+        com.zentafen.matchlocal.flows.login.LoginFragmentInjector,
+        com.zentafen.matchlocal.flows.login.forgotpassword.ForgotPasswordActivityInjector,
+        com.zentafen.matchlocal.flows.login.forgotpassword.ForgotPasswordFragmentInjector,
+        com.zentafen.matchlocal.flows.login.forgotpassword.ForgotPasswordConfirmationFragmentInjector,
         com.zentafen.matchlocal.flows.lorreno.LorreNoInjector,
         com.zentafen.matchlocal.flows.matchevents.MatchEventsInjector,
         com.zentafen.matchlocal.flows.matchtalk.MatchTalkActivityInjector,
@@ -310,6 +314,30 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         @Provides
         static com.zentafen.matchlocal.flows.landing.LandingRouter landingRouter() {
             return com.zentafen.matchlocal.flows.landing.LandingNavigator.INSTANCE;
+        }
+
+        @Provides
+        static com.zentafen.matchlocal.flows.login.LoginRepository loginRepository(ProfileInfo appApiDetails, app.network.api.AuthApi api,
+                app.api3.ApiCaller apiCaller, app.network.ApiClient matchClient, app.util3.CredentialStore2 credentialStore) {
+            return new com.zentafen.matchlocal.flows.login.LoginRepositoryImpl(appApiDetails,
+                    new com.zentafen.matchlocal.flows.login.LoginRemoteSourceImpl(api, apiCaller), matchClient, credentialStore);
+        }
+
+        @Provides
+        static com.zentafen.matchlocal.flows.login.forgotpassword.ForgotPasswordRepository forgotPasswordRepository(ProfileInfo appApiDetails,
+                app.network.api.AuthApi api, app.api3.ApiCaller apiCaller, app.sitecode.UserLocaleState siteCodeHelper) {
+            return new com.zentafen.matchlocal.flows.login.forgotpassword.ForgotPasswordRepositoryImpl(appApiDetails,
+                    new com.zentafen.matchlocal.flows.login.forgotpassword.ForgotPasswordRemoteDataSource(api, apiCaller), siteCodeHelper);
+        }
+
+        @Provides
+        static app.common.CacheClearer cacheClearer(Context context) {
+            return new app.common.CacheClearerImpl(context);
+        }
+
+        @Provides
+        static app.events.LoginRefreshListener loginRefreshListener() {
+            return new app.events.LoginRefreshHelper();
         }
 
         @Provides
@@ -874,6 +902,12 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
 
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.lorreno.LorreNoViewModel")
         abstract ViewModel lorreNoViewModel(com.zentafen.matchlocal.flows.lorreno.LorreNoViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.login.LoginViewModel")
+        abstract ViewModel loginViewModel(com.zentafen.matchlocal.flows.login.LoginViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.login.forgotpassword.ForgotPasswordViewModel")
+        abstract ViewModel forgotPasswordViewModel(com.zentafen.matchlocal.flows.login.forgotpassword.ForgotPasswordViewModel viewModel);
 
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.matches.UnmatchViewModel")
         abstract ViewModel unmatchViewModel(com.zentafen.matchlocal.flows.matches.UnmatchViewModel viewModel);

@@ -15,6 +15,7 @@ sealed class LoginEffect {
     object ShowKeyboard : LoginEffect()
     object HideKeyboard : LoginEffect()
     object ShowLoadingIndicator : LoginEffect()
+    object NavigateToSiteSelection : LoginEffect()
 
     data class ShowUpdateDialog(val payload: UpdateDialogPayload) : LoginEffect()
 

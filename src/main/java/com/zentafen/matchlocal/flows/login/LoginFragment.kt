@@ -56,7 +56,7 @@ class LoginFragment : LoginFragmentBase() {
             // Bound LiveData follows the view's lifecycle, so updates stop when the view is
             // destroyed even if the fragment survives.
             lifecycleOwner = viewLifecycleOwner
-            loginViewModel = viewModel
+            setViewModel(viewModel)
         }
         return binding.root
     }
@@ -133,16 +133,17 @@ class LoginFragment : LoginFragmentBase() {
             is LoginEffect.ShowUpdateDialog -> showExternalLink(effect)
             LoginEffect.ShowKeyboard -> openTwoFactor()
             is LoginEffect.ShowSnackbarMessage -> showSnackbar(effect)
-            LoginEffect.NavigateToSignUp -> openLanding()
+            LoginEffect.NavigateToSignUp -> openCollinsSignUp()
             LoginEffect.NavigateHome -> openLandingWithIntent()
             LoginEffect.HideKeyboard -> stopWebLoading()
             LoginEffect.NavigateBack -> finishActivity()
-            LoginEffect.NavigateToForgotPassword -> openCollinsSignUp()
+            LoginEffect.NavigateToForgotPassword -> openForgotPassword()
             LoginEffect.HideProgress -> openForgotEmail()
             LoginEffect.ShowProgress -> openForgotPassword()
             LoginEffect.ClearFields -> openHelp()
             LoginEffect.DismissDialog -> openFaq()
-            LoginEffect.ShowLoadingIndicator -> showFraudMessage()
+            LoginEffect.ShowLoadingIndicator -> openLanding()
+            LoginEffect.NavigateToSiteSelection -> Unit // the app has no site-selection screen
         }
     }
 
@@ -195,7 +196,7 @@ class LoginFragment : LoginFragmentBase() {
     }
 
     private fun showFraudMessage() {
-        binding.errorTextView.apply {
+        binding.errorText.apply {
             visibility = View.VISIBLE
             setClickableLinks(
                 textResId = StringIds.login_fraud,

@@ -14,7 +14,7 @@ import com.zentafen.matchlocal.events.ApiServerErrorEvent
 import com.zentafen.matchlocal.events.ModelHolderEvent
 import com.zentafen.matchlocal.events.ToggleStateEvent
 import app.session2.UserSession
-import auth.AuthHeaderBuilder
+import app.network.UserAgentHelper
 import app.billing.interactors.LoadGoogleProducts
 import app.common.CacheClearer
 import app.flow2.Crashlytics
@@ -26,7 +26,7 @@ import abtest.feature.Feature
 import abtest.feature.FeatureId
 import abtest.feature.FeatureRepository
 import app.util3.BannerAndTrackingIdHelper
-import app.util3.CredentialStore
+import app.util3.CredentialStore2 as CredentialStore
 import app.boost.events.EventSource
 import app.boost.events.SingleLiveEvent
 import logging2.Logger2 as Logger
@@ -49,11 +49,12 @@ import org.greenrobot.eventbus.ThreadMode
 import session.ProfileInfo
 import session.SessionManager
 import ui.text.DisplayString
+import javax.inject.Inject
 
 /**
  * The ViewModel for the login screen.
  */
-internal class LoginViewModel(
+internal class LoginViewModel @Inject constructor(
   private val appApiDetails: ProfileInfo,
   private val loginRepository: LoginRepository,
   private val firebaseEventUtils: AnalyticsEventSink,
@@ -213,7 +214,7 @@ internal class LoginViewModel(
     mutableLoginState.value = LoginErrorState.Generic(genericErrorString)
   }
 
-  private fun onChallengeRequired(reason: LoginFailure.ServerError) {
+  private fun onChallengeRequired(reason: LoginFailure.UpdateNeeded) {
     navigationEvents.value = LoginEffect.ShowUpdateDialog(reason.payload)
   }
 
@@ -251,7 +252,7 @@ internal class LoginViewModel(
     matchStore.saveUserDetails(loginResponse.details)
     // Flags a pending CCPA status change and stores the consent that came with this login.
     ccpaLibraryManager.setHasPendingStatusChange(true)
-    ccpaLibraryManager.lastRequestedConsent = requestedConsent
+    ccpaLibraryManager.setLastRequestedConsent(requestedConsent)
 
     firebaseEventUtils.sendEvent("login_successful")
 
@@ -268,11 +269,11 @@ internal class LoginViewModel(
     mutableLoading.value = false
     trackingUtils.logTimedEvent("loginfailed")
     when (val reason = result.reason) {
-      is LoginFailure.ServerError -> onChallengeRequired(reason)
+      is LoginFailure.UpdateNeeded -> onChallengeRequired(reason)
       is LoginFailure.NoConnection -> showLoginFailedError()
       is LoginFailure.Unauthorized -> onServerErrorReason(reason)
       is LoginFailure.Other -> onLoginErrorMessage(reason)
-      is LoginFailure.UpdateNeeded -> onLoginNeedsRecovery()
+      is LoginFailure.ServerError -> onLoginNeedsRecovery()
     }
   }
 
@@ -294,7 +295,7 @@ internal class LoginViewModel(
   private fun clearProfileData() {
     // The session is always cleared. The remaining resets run only when a user is loaded.
     apiConfigurationRepository.clearSession()
-    if (userProvider.user != null) {
+    if (userProvider.getUser() != null) {
       userProvider.resetSession()
       credentialStore.clearCredentials()
       matchStore.resetCounters()
@@ -328,12 +329,12 @@ internal class LoginViewModel(
     val bannerId = bannerAndTrackingIdHelper.bannerId
     val trackingId = bannerAndTrackingIdHelper.trackingId
     val request = LoginAuthAnonymousRequest(bannerId, trackingId, appApiDetails.age)
-    val authHeader = AuthHeaderBuilder.build("", appApiDetails.apiKey)
+    val authHeader = UserAgentHelper.appendIfMissing("", appApiDetails.bio)
     // The request runs on the IO dispatcher. Its outcome comes back through loginRepository.state,
     // which is collected on main.
     viewModelScope.launch(dispatcher.io) {
       // The email is trimmed but the password is sent exactly as entered.
-      loginRepository.login(email.trim(), password, verificationToken, request, authHeader)
+      loginRepository.loginAuthAnonymous(email.trim(), password, verificationToken, request, authHeader)
     }
   }
 
@@ -345,7 +346,7 @@ internal class LoginViewModel(
 
   private fun onForgotEmailTapped() {
     trackingUtils.logFailedEvent("android_login_forgotemail_tapped")
-    navigationEvents.value = LoginEffect.NavigateToForgotEmail
+    navigationEvents.value = LoginEffect.HideProgress
   }
 
   private fun onForgotPasswordTapped() {
@@ -391,7 +392,7 @@ internal class LoginViewModel(
 
       // Products are loaded only while GOOGLE_BILLING is enabled.
       if (getGoogleBillingFlagValue().isEnabled) {
-        requiredData.add(async { loadGoogleProducts.loadAll() })
+        requiredData.add(async { loadGoogleProducts() })
       }
 
       requiredData.awaitAll()
@@ -468,7 +469,7 @@ internal class LoginViewModel(
     trackingUtils.logEvent("android_login_view")
     // Navigation home needs both a non-empty auth token and a loaded user.
     val isLoggedIn = apiConfigurationRepository.authToken.isNotEmpty()
-    if (isLoggedIn && !hasNavigated && userProvider.user != null) {
+    if (isLoggedIn && !hasNavigated && userProvider.getUser() != null) {
       hasNavigated = true
       navigationEvents.value = LoginEffect.NavigateHome
     }
@@ -478,7 +479,7 @@ internal class LoginViewModel(
    * Prefills the inputs and the version information when the screen is shown.
    */
   fun onLoginScreenShown() {
-    matchStore.valueFlag = false
+    matchStore.setValueFlag(false)
     val email = credentialStore.savedEmail
     // Without a saved email, the input and its length keep their current values.
     if (email != null) {

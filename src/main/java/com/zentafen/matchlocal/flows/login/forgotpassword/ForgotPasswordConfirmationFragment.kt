@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.databinding.FragmentForgotPasswordConfirmationBinding
+import app.databinding.ForgotPasswordBinding as FragmentForgotPasswordConfirmationBinding
 import app.extensions.viewBindingDelegate
 import app.resources4.LayoutIds
 import app.utils.EventTracker

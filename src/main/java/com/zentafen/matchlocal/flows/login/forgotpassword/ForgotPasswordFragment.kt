@@ -82,7 +82,7 @@ class ForgotPasswordFragment : ForgotPasswordFragmentBase() {
     private fun onUiEventReceived(event: ForgotPasswordViewEvent) {
         when (event) {
             is ForgotPasswordViewEvent.ShowError -> showError(event.message.resolve(requireContext()))
-            is ForgotPasswordViewEvent.NavigateToConfirmation -> navigateToConfirmation()
+            ForgotPasswordViewEvent.HideError -> navigateToConfirmation()
         }
     }
 
@@ -140,7 +140,7 @@ class ForgotPasswordFragment : ForgotPasswordFragmentBase() {
         binding.emailEditText.setOnFocusChangeListener { v, hasFocus ->
             onEmailFocusChanged(v, hasFocus)
         }
-        binding.signInTextView.setClickableLinks(
+        binding.footerTextView.setClickableLinks(
             StringIds.collins_forgot_password_sign_in,
             StyleRes.Paragraph_Small_Primary2,
             FontRes.font_beausite,
@@ -151,7 +151,7 @@ class ForgotPasswordFragment : ForgotPasswordFragmentBase() {
                 requireActivity().finish()
             }
         )
-        binding.forgotEmailTextView.setClickableLinks(
+        binding.headerTextView.setClickableLinks(
             StringIds.collins_login_forgot_email,
             StyleRes.Paragraph_Small_Primary2,
             FontRes.font_beausite,

@@ -10,24 +10,25 @@ import app.resources4.StringIds
 import app.sitecode.UserLocaleState
 import app.utils.EventTracker
 import app.utils.SimpleTextWatcher
-import app.utils.SubscriptionHolder
+import emailvalidation.ValidateEmailInteractor
 import com.zentafen.matchlocal.flows.login.forgotpassword.ForgotPasswordViewEvent.HideError
 import com.zentafen.matchlocal.flows.login.forgotpassword.ForgotPasswordViewEvent.ShowError
 import ui.text.DisplayString
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 /**
  * Drives the forgot-password screen by turning repository state into one-shot view events and
  * keeping button state in ViewState.
  */
-class ForgotPasswordViewModel(
+class ForgotPasswordViewModel @Inject constructor(
     private val repository: ForgotPasswordRepository,
     private val dispatchers: DispatcherProvider,
     private val trackingUtils: EventTracker,
     private val siteCodeHelper: UserLocaleState
 ) : ViewModel() {
     companion object {
-        private val emailValidator = SubscriptionHolder()
+        private val emailValidator = ValidateEmailInteractor()
     }
 
     private val emailEnteredMutable = MutableLiveData<Unit>()
@@ -65,12 +66,12 @@ class ForgotPasswordViewModel(
                 emailEnteredMutable.value = Unit
             }
 
-            updateCtaState(emailValidator.isValidEmail(potentialEmail.toString()))
+            updateCtaState(emailValidator.validate(potentialEmail.toString()))
         }
     }
 
     fun updateForgotEmailVisibility() {
-        val isForgotEmailVisible = siteCodeHelper.isSupported()
+        val isForgotEmailVisible = siteCodeHelper.isSupported
         // Resets the CTA to disabled. updateCtaState ignores input until this has run once.
         viewStateMutable.value = ViewState(
             isCtaEnabled = false,
@@ -85,7 +86,7 @@ class ForgotPasswordViewModel(
     fun retrievePassword(email: String) {
 
         // An invalid address shows an error here and never reaches the repository.
-        if (!emailValidator.isValidEmail(email)) {
+        if (!emailValidator.validate(email)) {
             eventsMutable.value = ShowError(DisplayString.resolve(StringIds.collins_forgot_password_valid_email))
             return
         }
