@@ -21,7 +21,7 @@ interface EventTracker {
     fun trackEvent(eventConstant: String) = logTimedEvent(eventConstant)
     fun trackTap(eventConstant: String) = logFailedEvent(eventConstant)
     fun trackScreenView(eventConstant: String) = logEvent(eventConstant)
-    fun trackPageView(eventConstant: String) = logEvent(eventConstant)
+    fun trackPageView(eventConstant: String) = AnalyticsTracker.trackPageView(eventConstant)
     fun trackClick(eventConstant: String) = logFailedEvent(eventConstant)
     fun logAction(eventConstant: String) = logFailedEvent(eventConstant)
     fun trackView(eventConstant: String) = trackScreenView(eventConstant)

@@ -43,6 +43,9 @@ import app.databinding.MatchesFooterBinding;
 import app.databinding.InstagramGalleryBindingImpl;
 import app.databinding.IdentificationBinding;
 import app.databinding.ElmeToBannerBinding;
+import app.databinding.RewindRegUpsellBindingImpl;
+import app.databinding.ProfileSummaryBinding2;
+import app.databinding.EnhancedInterestButtonBinding;
 import app.databinding.ForgotPasswordBindingImpl;
 import app.databinding.LoginBinding;
 
@@ -89,6 +92,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(LayoutIds.dialog_collins_remove_photo, 36);
         layoutIdLookup.put(LayoutIds.dialog_discover_survey_feedback, 37);
         layoutIdLookup.put(LayoutIds.dialog_discover_survey_rating, 38);
+        layoutIdLookup.put(LayoutIds.enhanced_interest_button, 44);
         layoutIdLookup.put(LayoutIds.fragment_check_in_confirmed, 50);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_photo_upload_bottom_sheet, 70);
         layoutIdLookup.put(LayoutIds.fragment_collins_registration_gender_shown_to, 98);
@@ -112,8 +116,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(LayoutIds.layout_mutual_celebration_view, 210);
         layoutIdLookup.put(LayoutIds.match_banner_view_layout, 214);
         layoutIdLookup.put(LayoutIds.matches_active_section, 215);
+        layoutIdLookup.put(LayoutIds.rewind_reg_upsell_dialog, 222);
         layoutIdLookup.put(LayoutIds.safety_center_nudge_view_layout, 223);
         layoutIdLookup.put(LayoutIds.three_experts_image_view, 224);
+        layoutIdLookup.put(LayoutIds.view_communication_bar, 226);
         // This is the highest index, and (226 - 1) / 50 = 4 sends it to createBindingGroup5. New
         // indices from 227 to 250 also land in group 5 and need cases there. Index 251 would
         // compute group 5, which has no case in getDataBinder and would give null.
@@ -207,6 +213,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new SurveyRatingBinding(component, view);
                   }
                   throw new IllegalArgumentException("The tag for dialog_discover_survey_rating is invalid. Received: " + tag);
+                }
+                case 44: {
+                  if ("layout/enhanced_interest_button_0".equals(tag)) {
+                    return new EnhancedInterestButtonBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for enhanced_interest_button is invalid. Received: " + tag);
                 }
                 case 50: {
                   if ("layout/fragment_check_in_confirmed_0".equals(tag)) {
@@ -404,6 +416,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   }
                   throw new IllegalArgumentException("The tag for matches_active_section is invalid. Received: " + tag);
                 }
+                case 222: {
+                  if ("layout/rewind_reg_upsell_dialog_0".equals(tag)) {
+                    return new RewindRegUpsellBindingImpl(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for rewind_reg_upsell_dialog is invalid. Received: " + tag);
+                }
                 case 223: {
                   if ("layout/safety_center_nudge_view_layout_0".equals(tag)) {
                     // safety_center_nudge_view_layout builds BannerLayoutBinding.
@@ -417,6 +435,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new GuidelineImagesBinding(component, view);
                   }
                   throw new IllegalArgumentException("The tag for three_experts_image_view is invalid. Received: " + tag);
+                }
+                case 226: {
+                  if ("layout/view_communication_bar_0".equals(tag)) {
+                    // view_communication_bar builds ProfileSummaryBinding2.
+                    return new ProfileSummaryBinding2(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for view_communication_bar is invalid. Received: " + tag);
                 }
         }
         // Only reached for an index from 201 to 250 with no case. Indices 227 to 250 have no case

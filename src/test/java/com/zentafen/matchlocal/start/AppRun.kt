@@ -9,6 +9,7 @@ import android.os.Looper
 import android.text.InputType
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
@@ -281,6 +282,19 @@ class AppRun(private val shots: File? = null) : AutoCloseable {
         return settleUntil(5000) { screen?.contains("Login") == true }
     }
 
+    /**
+     * The login's human-verification page (a service that can't be had here, and Robolectric's
+     * WebView runs no script) answered as its script does: the app's bridge on the page, named
+     * "android", gets a token.
+     */
+    private fun answerChallenge() {
+        settle(500)
+        val page = find { it is WebView } as? WebView ?: return
+        val bridge = shadowOf(page).getJavascriptInterface("android") ?: return
+        bridge.javaClass.getMethod("returnToken", String::class.java).invoke(bridge, "stand-in-challenge-token")
+        settle()
+    }
+
     /** Fills the login form in front with [email] and [password] and sends it. */
     fun logIn(email: String, password: String) {
         val fields = ArrayList<EditText>()
@@ -293,6 +307,7 @@ class AppRun(private val shots: File? = null) : AutoCloseable {
             val button = find { it.isShown && it !is EditText && idName(it).let { n -> (n.contains("login") || n.contains("signin")) && !n.contains("layout") } }
                 ?: error("no login button on ${screen}: ${texts()}")
             tap(find(button) { it.hasOnClickListeners() } ?: button)
+            answerChallenge()
             return
         }
         val compose = find { it is ViewRootForTest } as? ViewRootForTest ?: error("no login form on ${screen}: ${texts()}")

@@ -260,8 +260,9 @@ internal class LoginViewModel @Inject constructor(
       isEnabled = true
     }
 
-    // Asks the bus to drop a sticky ToggleStateEvent with enabled = true.
-    eventBusManager.removeStickyEvent(toggleStateEvent)
+    // Posts ToggleStateEvent with enabled = true, as the two-factor screen does after its check:
+    // the account load it starts ends in the ModelHolderEvent that redirects from here.
+    eventBusManager.post(toggleStateEvent)
   }
 
   private fun onLoginFailed(result: LoginResult.Error) {
