@@ -24,6 +24,7 @@ import app.api.RootComponent
 import app.common.EnvironmentPreferences
 import app.config.ServerConfig
 import app.network.ApiClient
+import app.prefs3.AppPrefs
 import backend.BackendStandIn
 import device.AndroidKeyStoreStandIn
 import java.io.File
@@ -73,14 +74,9 @@ class AppRun(private val shots: File? = null) : AutoCloseable {
      * handed to ServerConfig, the custom environment selected, the API client rebuilt.
      */
     private fun pointAtBackend() {
-        // AppPrefs (app.prefs3) is named by reflection until it is in the build; before the app has
-        // initialized it, the host goes to ServerConfig directly.
-        val saved = runCatching {
-            val prefs = Class.forName("app.prefs3.AppPrefs")
-            prefs.getMethod("setCustomIpOrHost", String::class.java).invoke(null, backend.host)
-            prefs.getMethod("getCustomIpOrHost").invoke(null) as String?
-        }
-        ServerConfig.setCustomHost(saved.getOrNull() ?: backend.host)
+        // The host is saved to AppPrefs first and ServerConfig reads it back, as the override does.
+        AppPrefs.setCustomIpOrHost(backend.host)
+        ServerConfig.setCustomHost(AppPrefs.getCustomIpOrHost())
         EnvironmentPreferences.setEnvironment(app, ServerConfig.CUSTOM_INDEX)
         ApiClient.getInstance()?.reset()
         // and the root component's clients rebuilt, as the app's own host override does
