@@ -114,7 +114,7 @@ public class CollinsSignUpBinding extends CollinsSignUpBindingBase {
 
         if ((dirtyFlags & 0x7L) != 0) {
             if (viewModel != null) {
-                viewModelSignUpData = viewModel.getSignUpData();
+                viewModelSignUpData = viewModel.getViewState();
             }
             // Runs even when the LiveData is null, so any earlier observation is dropped when the
             // view model is replaced or cleared.
@@ -127,8 +127,8 @@ public class CollinsSignUpBinding extends CollinsSignUpBindingBase {
             // With no view model or no value, visibility stays 0 (View.VISIBLE) and progress stays
             // 0. A null state therefore shows an empty bar.
             if (viewModelSignUpDataValue != null) {
-                viewModelSignUpDataViewVisibility = viewModelSignUpDataValue.getProgressVisibility();
-                viewModelSignUpDataValueProgress = viewModelSignUpDataValue.getProgress();
+                viewModelSignUpDataViewVisibility = viewModelSignUpDataValue.getProgressBarVisibility();
+                viewModelSignUpDataValueProgress = viewModelSignUpDataValue.getProgressPercent();
             }
         }
 

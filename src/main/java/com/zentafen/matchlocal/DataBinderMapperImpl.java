@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import app.databinding.CollinsSignUpBinding;
 
 import app.databinding.AddContactBinding;
 import app.databinding.BannerLayoutBinding;
@@ -79,6 +80,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // only one tag string, so the other layout always throws. The 226 passed to the
         // constructor is only the initial capacity; more entries make the array grow. The block
         // runs once, when the class is initialised.
+        layoutIdLookup.put(LayoutIds.activity_collins_sign_up, 2);
         layoutIdLookup.put(LayoutIds.activity_edit_seek_gender, 6);
         layoutIdLookup.put(LayoutIds.activity_expert_conversation, 7);
         layoutIdLookup.put(LayoutIds.activity_experts_questions, 8);
@@ -136,6 +138,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // equals is called on the literal, not on the tag. A tag that is not a String,
                 // such as an Integer, fails the match and reaches the exception, where string
                 // concatenation prints its toString. It never causes a ClassCastException.
+                case 2: {
+                  if ("layout/activity_collins_sign_up_0".equals(tag)) {
+                    // Index 2 builds CollinsSignUpBinding for activity_collins_sign_up. The class
+                    // name differs from the layout name, so code that casts the result must use
+                    // this class. A search by layout name will not find it.
+                    return new CollinsSignUpBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for activity_collins_sign_up is invalid. Received: " + tag);
+                }
                 case 6: {
                   if ("layout/activity_edit_seek_gender_0".equals(tag)) {
                     return new LayoutEditSeekGenderBinding(component, view);
