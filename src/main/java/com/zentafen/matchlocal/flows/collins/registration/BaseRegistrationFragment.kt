@@ -88,7 +88,7 @@ abstract class BaseRegistrationFragment : BaseCollinsRegistrationFragment() {
           val destination = currentDestination
           // Leave the activity when already on the start destination, else go back one screen.
           if (destination != null && destination.id == graph.startDestinationId) requireActivity().finish()
-          else f0()
+          else popBackStack()
         }
       }
     }
