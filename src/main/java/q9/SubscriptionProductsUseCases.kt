@@ -5,7 +5,9 @@ import app.billing.model.AreaId
 import app.billing.model.Product
 import app.billing.model.ProductCatalog
 import app.subscription.billing.ProductPriceUpdater
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.drop
@@ -45,10 +47,13 @@ class SubscriptionProductsUseCases(
         this@SubscriptionProductsUseCases.areaId = areaId
         this@SubscriptionProductsUseCases.productsFlow = productsFlow
         // drop(1) skips the current value, so syncing runs only on later updates. A StateFlow
-        // never completes, so setup suspends until cancelled.
-        productsFlow
-            .drop(1)
-            .onEach { catalog -> onViewed(catalog.isSubscribed, getTrackableProducts(catalog)) }
-            .collect()
+        // never completes, so the syncing runs in the caller's job and setup returns, letting the
+        // caller read productsFlow.
+        CoroutineScope(currentCoroutineContext()).launch {
+            productsFlow
+                .drop(1)
+                .onEach { catalog -> onViewed(catalog.isSubscribed, getTrackableProducts(catalog)) }
+                .collect()
+        }
     }
 }

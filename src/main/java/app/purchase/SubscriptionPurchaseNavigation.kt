@@ -18,7 +18,7 @@ fun NavGraphBuilder.addSubscriptionPurchaseRoute(areaId: AreaId) {
       navArgument("areaId") {
         // AreaId travels as a Serializable nav argument, so it must implement
         // java.io.Serializable.
-        type = NavType.SerializableType(AreaId::class.java)
+        type = NavType.EnumType(AreaId::class.java)
         // The areaId captured when the graph is built is used whenever navigation supplies none.
         this.defaultValue = areaId
       }

@@ -34,7 +34,7 @@ internal object PolarisBenefitsSingletons {
                 route = "polaris_subscription_benefits/{areaId}",
                 arguments = listOf(
                         navArgument("areaId") {
-                            type = NavType.SerializableType(AreaId::class.java)
+                            type = NavType.EnumType(AreaId::class.java)
                             // Fixed when the graph is built; used whenever navigation supplies no
                             // areaId.
                             defaultValue = areaId

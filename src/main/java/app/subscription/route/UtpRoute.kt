@@ -25,7 +25,7 @@ fun NavGraphBuilder.addUtpDestination(areaId: AreaId) {
         route = "utp/{areaId}?superLikeUserId={superLikeUserId}?superLikeOrigin={superLikeOrigin}?superLikeTrackingId={superLikeTrackingId}",
         arguments = listOf(
             navArgument("areaId") {
-                type = NavType.SerializableType(AreaId::class.java)
+                type = NavType.EnumType(AreaId::class.java)
                 // Used only when the route carries no areaId value.
                 defaultValue = areaId
             },
@@ -37,7 +37,7 @@ fun NavGraphBuilder.addUtpDestination(areaId: AreaId) {
             navArgument("superLikeOrigin") {
                 // The enum value travels as Serializable. The default applies when the argument is
                 // absent.
-                type = NavType.SerializableType(SuperLikeOrigin::class.java)
+                type = NavType.EnumType(SuperLikeOrigin::class.java)
                 defaultValue = SuperLikeOrigin.Default
             },
             navArgument("superLikeTrackingId") {

@@ -101,7 +101,7 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         ActivityRetainedComponent, ActivityComponent, FragmentComponent, ViewComponent, ViewModelComponent,
         HiltViewModelFactory.ActivityFactoryEntryPoint, HiltViewModelFactory.FragmentFactoryEntryPoint,
         HiltViewModelFactoryDelegate.ViewModelProviderMap,
-        hilt.viewmodel.factory.ViewModelFactoryComponent,
+        dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
         app.container.ContainerFragmentInjector,
         app.dashboard.DashboardInjector,
         app.datedetails.DateDetailsInjector,
@@ -1190,13 +1190,18 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         return FactoryBuilderProvider.newFactoryBuilder(getViewModelProviders().keySet(), viewModelComponentBuilder());
     }
 
+    /** The view models of the map by class, as Hilt's factory for hiltViewModel() asks for them. */
     @Override
-    public java.util.Set<String> getViewModelKeys() {
-        return getViewModelProviders().keySet();
+    public Map<Class<?>, Boolean> getViewModelKeys() {
+        Map<Class<?>, Boolean> keySet = new HashMap<>();
+        for (Class<?> viewModelClass : getHiltViewModelMap().keySet()) {
+            keySet.put(viewModelClass, true);
+        }
+        return keySet;
     }
 
     @Override
-    public ViewModelComponentBuilder getComponentBuilder() {
+    public ViewModelComponentBuilder getViewModelComponentBuilder() {
         return viewModelComponentBuilder();
     }
 
@@ -1206,11 +1211,7 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
      */
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
-        Map<Class<?>, Boolean> keySet = new HashMap<>();
-        for (Class<?> viewModelClass : getHiltViewModelMap().keySet()) {
-            keySet.put(viewModelClass, true);
-        }
-        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(keySet, viewModelComponentBuilder());
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), viewModelComponentBuilder());
     }
 
     /** The view models of the map by class, as Hilt's activity factory looks them up. */
