@@ -3,8 +3,9 @@ package q9
 import app.billing.model.ProductCatalog
 import app.billing.model.ProductDetail
 import app.subscription.billing.PriceFormatter
+import javax.inject.Inject
 
-class MonthlyDiscountCalculator {
+class MonthlyDiscountCalculator @Inject constructor() {
 
     companion object {
         const val NO_DISCOUNT = 0

@@ -3,8 +3,9 @@ package q9
 import subscription.purchase.components.PackageBadgeType
 import subscription.purchase.components.ProductUiModel
 import subscription.purchase.components.FooterNoteViewState
+import javax.inject.Inject
 
-class SelectedItemResolver {
+class SelectedItemResolver @Inject constructor() {
 
     fun resolveSelection(items: List<ProductUiModel>, selectedIndex: Int): FooterNoteViewState {
         val selectedItem = items.getOrNull(selectedIndex)

@@ -13,8 +13,9 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class SubscriptionProductsUseCases(
+class SubscriptionProductsUseCases @Inject constructor(
     private val trackGoogleProductRates: ProductPriceUpdater,
     private val ensureSubscriptionProductsLoaded: EnsureSubscriptionProductsLoaded,
 ) {

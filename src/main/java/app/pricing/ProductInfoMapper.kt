@@ -6,12 +6,13 @@ import subscription.purchase.components.ProductUiModel
 import app.billing.model.ProductCatalog
 import app.billing.model.ProductCategory
 import app.billing.model.ProductDetail
+import javax.inject.Inject
 
 /**
  * Turns a catalog into UI models in catalog order; badges and flags depend on each product's
  * position in the list, not only on its data.
  */
-class ProductInfoMapper(
+class ProductInfoMapper @Inject constructor(
     private val calculateDiscountPercentage: MonthlyDiscountCalculator,
 ) {
 

@@ -17,8 +17,9 @@ import purchase.PurchaseState
 import app.resources.StringResourceIds as StringResources
 import app.utils.EventTracker as TrackingUtils
 import subscription.purchase.components.PurchaseViewState
+import javax.inject.Inject
 
-class PurchaseResultUseCases(
+class PurchaseResultUseCases @Inject constructor(
     private val context: Context,
     private val apiProductsRepository: BillingRepository,
     private val googleBillingLaunchRepository: BillingLaunchRepository,

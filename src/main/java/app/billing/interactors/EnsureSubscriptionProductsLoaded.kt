@@ -4,8 +4,9 @@ import app.billing.BillingRepository
 import app.billing.ProductApi
 import app.billing.model.RateCardType
 import kotlinx.coroutines.flow.firstOrNull
+import javax.inject.Inject
 
-class EnsureSubscriptionProductsLoaded(
+class EnsureSubscriptionProductsLoaded @Inject constructor(
     private val googleBillingRepository: ProductApi,
     private val apiProductsRepository: BillingRepository,
     private val getApiProducts: GetApiProducts

@@ -3,8 +3,9 @@ package app.ratecard.pricing
 import app.billing.model.AreaId
 import app.rate.HeaderState
 import app.rate.SubscriptionTier
+import javax.inject.Inject
 
-class HeaderResolver {
+class HeaderResolver @Inject constructor() {
 
     /**
      * Any area not listed here falls back to the platinum header.

@@ -9,8 +9,9 @@ import app.resources3.StringResourceIds
 import app.subscription.billing.PriceFormatter
 import polaris.subscription.ui.Badge
 import polaris.subscription.ui.PolarisSubscriptionPurchaseItemModel as PurchaseItemModel
+import javax.inject.Inject
 
-class ProductItemMapper {
+class ProductItemMapper @Inject constructor() {
     /**
      * The `when` has no else branch, so a new tier must be mapped to a category here.
      */

@@ -3,8 +3,9 @@ package app.ratecard.pricing
 import app.billing.model.AreaId
 import app.rate.Benefit
 import app.rate.SubscriptionTier
+import javax.inject.Inject
 
-class RateCardPlanner {
+class RateCardPlanner @Inject constructor() {
 
     fun getPlanOptions(polarisRateCardType: SubscriptionTier): List<Benefit.LockedBenefit> {
         val rateCardBenefits = when (polarisRateCardType) {

@@ -4,8 +4,9 @@ import app.rate.SubscriptionTier
 import polaris.subscription.ui.Badge
 import polaris.subscription.ui.DiscountNote
 import polaris.subscription.ui.PolarisSubscriptionPurchaseItemModel as PurchaseItemModel
+import javax.inject.Inject
 
-class SelectionResolver {
+class SelectionResolver @Inject constructor() {
 
     fun resolveSelection(items: List<PurchaseItemModel>, selectedIndex: Int, rateCardType: SubscriptionTier): DiscountNote {
         // An index out of range gives no item, which leads to the non-discounted note.

@@ -5,11 +5,12 @@ import app.billing.model.AreaId
 import app.billing.model.FetchMode
 import app.billing.model.Product
 import app.billing.model.ProductPriceEntry
+import javax.inject.Inject
 
 /**
  * Updates base and discount prices depending on discount active.
  */
-class ProductPriceUpdater(private val apiProductsRepository: BillingRepository) {
+class ProductPriceUpdater @Inject constructor(private val apiProductsRepository: BillingRepository) {
 
     /**
      * Sends a request to update base and discount prices depending on discount active.

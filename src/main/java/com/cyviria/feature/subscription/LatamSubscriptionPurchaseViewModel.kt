@@ -26,8 +26,9 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
+import javax.inject.Inject
 
-class LatamSubscriptionPurchaseViewModel(
+class LatamSubscriptionPurchaseViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     googleBillingRepository: ProductApi,
     val purchaseResultUseCases: PurchaseResultUseCases,

@@ -364,6 +364,19 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
             return new UserNameStore();
         }
 
+        /** The purchase screens' product filter: the default loader, as MapLookup gives it. */
+        @Provides
+        static app.subscription.billing.ProductListLoader productListLoader() {
+            return new app.util.map.MapLookup().orDefault(new app.subscription.billing.DefaultProductListLoader());
+        }
+
+        /** One router: the purchase activities point it at their navigation, their view models report to it. */
+        @Provides
+        @Singleton
+        static app.di.providers.LoginNavigationRouter loginNavigationRouter(app.di.providers.PurchaseFeaturesStateChangeHelper helper) {
+            return new app.di.providers.LoginNavigationRouter(helper);
+        }
+
         @Binds
         abstract abtest.feature.FeatureRepository featureRepository(app.feature2.FeatureToggleImpl impl);
 
@@ -641,6 +654,12 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         abstract app.billing.ProductApi productApi(com.e2p.data.data.billing.GoogleBillingStore impl);
 
         @Binds
+        abstract navigation.StateChangeListener stateChangeListener(app.di.providers.LoginNavigationRouter router);
+
+        @Binds
+        abstract app.billing.BillingClient billingClient(com.e2p.data.data.billing.GoogleBillingStore impl);
+
+        @Binds
         abstract app.boost3.ProfileRepository profileRepository(app.profile.ProfileStore impl);
 
         @Binds
@@ -905,6 +924,18 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
 
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.lorreno.LorreNoViewModel")
         abstract ViewModel lorreNoViewModel(com.zentafen.matchlocal.flows.lorreno.LorreNoViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.cyviria.feature.subscription.LatamSubscriptionPurchaseViewModel")
+        abstract ViewModel latamSubscriptionPurchaseViewModel(com.cyviria.feature.subscription.LatamSubscriptionPurchaseViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.feature.subscription.polaris.PolarisSubscriptionPurchaseViewModel")
+        abstract ViewModel polarisSubscriptionPurchaseViewModel(com.zentafen.feature.subscription.polaris.PolarisSubscriptionPurchaseViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.feature.subscription.polaris.benefits.PolarisSubscriptionBenefitsViewModel")
+        abstract ViewModel polarisSubscriptionBenefitsViewModel(com.zentafen.feature.subscription.polaris.benefits.PolarisSubscriptionBenefitsViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.feature.subscription.polaris.confirmation.PolarisSubscriptionPurchaseConfirmationViewModel")
+        abstract ViewModel polarisSubscriptionPurchaseConfirmationViewModel(com.zentafen.feature.subscription.polaris.confirmation.PolarisSubscriptionPurchaseConfirmationViewModel viewModel);
 
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.login.LoginViewModel")
         abstract ViewModel loginViewModel(com.zentafen.matchlocal.flows.login.LoginViewModel viewModel);

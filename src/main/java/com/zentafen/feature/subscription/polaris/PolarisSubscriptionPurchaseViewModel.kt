@@ -27,13 +27,14 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 /**
  * State holder for the subscription rate card screen: loads the products that are
  * supported for the current [SubscriptionTier], keeps the selected item and footer
  * note, and routes purchase, terms and back actions to the [PolarisStateChangeRouter].
  */
-internal class PolarisSubscriptionPurchaseViewModel(
+internal class PolarisSubscriptionPurchaseViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     googleBillingRepository: ProductApi,
     val purchaseResultUseCases: PurchaseResultUseCases,

@@ -13,8 +13,9 @@ import app.rate.PolarisSubscriptionBenefitsViewState
 import app.rate.SubscriptionTier
 import navigation.StateChangeListener as PolarisStateChangeRouter
 import app.utils.EventTracker as TrackingUtils
+import javax.inject.Inject
 
-class PolarisSubscriptionBenefitsViewModel(
+class PolarisSubscriptionBenefitsViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val headerUseCases: HeaderResolver,
     private val benefitsUseCases: RateCardPlanner,

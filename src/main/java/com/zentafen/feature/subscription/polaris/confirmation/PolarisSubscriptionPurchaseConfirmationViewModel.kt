@@ -9,7 +9,8 @@ import navigation.StateChangeListener
 import app.polaris.purchase.ConfirmationListener
 import app.rate.SubscriptionTier
 import app.resources3.StringResourceIds as StringResources
-class PolarisSubscriptionPurchaseConfirmationViewModel(
+import javax.inject.Inject
+class PolarisSubscriptionPurchaseConfirmationViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     val subscriptionPurchaseConfirmationUseCases: SubscriptionPurchaseConfirmationUseCases,
     private val stateChangeRouter: StateChangeListener,
