@@ -212,9 +212,11 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         hilt.fragment.injected.SecondaryFragmentInjector,
         injection.LikesFragment_GeneratedInjector,
         app.bellevo.BelleVoInjector,
+        app.birthday.BirthdayFragmentInjector,
         app.boost.dialog.StoriesFragmentInjector,
         app.boost.dialog.SubscriptionFragmentInjector,
         app.discover.search.FragmentInjector,
+        app.dradaria.GenderMeetFragmentInjector,
         app.fragment.hilt.FragmentInjector,
         app.taltemex.nudge.NudgeConversationInjector,
         com.zentafen.matchlocal.flows.edit.EditInstagramInjector,
@@ -869,6 +871,9 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
 
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.collins.onboarding.self.photos.upload.CollinsPhotoUploadViewModel")
         abstract ViewModel collinsPhotoUploadViewModel(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.upload.CollinsPhotoUploadViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.collins.registration.birthday.CollinsBirthdayViewModel")
+        abstract ViewModel collinsBirthdayViewModel(com.zentafen.matchlocal.flows.collins.registration.birthday.CollinsBirthdayViewModel viewModel);
 
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.comparison.SubscriptionBenefitsComparisonViewModel")
         abstract ViewModel subscriptionBenefitsComparisonViewModel(com.zentafen.matchlocal.flows.comparison.SubscriptionBenefitsComparisonViewModel viewModel);

@@ -16,8 +16,8 @@ import com.zentafen.matchlocal.flows.collins.CollinsSignUpViewModel
 import com.zentafen.matchlocal.flows.collins.OnboardingStep
 import com.zentafen.matchlocal.flows.collins.onboarding.helpers.CollinsTextInputEditText
 import com.zentafen.matchlocal.flows.collins.registration.SubmitState
-import app.databinding.BirthdayFragmentBinding
-import extensions.navigate
+import app.databinding.FragmentCollinsRegistrationBirthdayBinding as BirthdayFragmentBinding
+import app.extensions.navigateSafely as navigate
 import app.birthday.BirthdayNavActions
 import app.resources4.ColorResources
 import res.R
@@ -59,7 +59,7 @@ class CollinsBirthdayFragment : HiltCollinsBirthdayFragment() {
             transitionToEnd()
         }
         // Move on once the exit animation has had time to play
-        getContentView().postDelayed(
+        requireView().postDelayed(
             { birthdayViewModel.navigateNext() },
             resources.getInteger(R.integer.collins_registration_animation_out_duration).toLong(),
         )
@@ -69,7 +69,7 @@ class CollinsBirthdayFragment : HiltCollinsBirthdayFragment() {
         binding.apply {
             // Rewinds to the start of the main to end exit transition, so the form is visible
             // again after a previous exit.
-            signUpViewModel.dateOfBirth = ""
+            signUpViewModel.updateDob("")
             editTextDob.setText("")
             clearError()
 
@@ -84,8 +84,8 @@ class CollinsBirthdayFragment : HiltCollinsBirthdayFragment() {
     // Lifecycle
     override fun onBeforeBack() {
         // Clears the shared date and submit state, so a later return to this step starts empty.
-        signUpViewModel.resetSubmitState()
-        signUpViewModel.dateOfBirth = ""
+        signUpViewModel.logStepBackButton()
+        signUpViewModel.updateDob("")
         clearError()
         binding.editTextDob.setText("")
 
@@ -136,12 +136,12 @@ class CollinsBirthdayFragment : HiltCollinsBirthdayFragment() {
 
     // NAVIGATION ==================================================================================
     private fun navigateToLocation() {
-        val directions = BirthdayNavActions.actionBirthdayToLocation()
+        val directions = BirthdayNavActions.toLocationAction()
         navigate(directions)
     }
 
     private fun navigateToZipCode() {
-        val directions = BirthdayNavActions.actionBirthdayToZipCode()
+        val directions = BirthdayNavActions.toZipCodeAction()
         navigate(directions)
     }
 
@@ -150,13 +150,13 @@ class CollinsBirthdayFragment : HiltCollinsBirthdayFragment() {
         binding.textlayoutDob.apply {
             error = getString(StringIds.lara_registration_step_3_error_incomplete)
         }
-        signUpViewModel.setIncompleteState()
+        signUpViewModel.logStepEmptySub()
     }
 
     fun showInvalidError(errorMessage: String) {
         // show and track
         binding.textlayoutDob.error = errorMessage
-        signUpViewModel.setInvalidState()
+        signUpViewModel.logStepInvalidSub()
     }
 
     fun showUnderageError(errorMessage: String) {
@@ -167,12 +167,13 @@ class CollinsBirthdayFragment : HiltCollinsBirthdayFragment() {
 
     fun onValidSubmit() {
         // update across app
-        signUpViewModel.dateOfBirth =
+        signUpViewModel.updateDob(
             birthdayViewModel.formatDob(
                 binding.editTextDob.text.toString(),
             )
+        )
         clearError()
-        signUpViewModel.setValidState()
+        signUpViewModel.logStepValidSub()
         exitWithAnimation()
     }
 
@@ -234,13 +235,13 @@ class CollinsBirthdayFragment : HiltCollinsBirthdayFragment() {
         )
         // The watcher is attached after the placeholder text is set, so that initial setText does
         // not reach it.
-        binding.editTextDob.addTextChangedListener(birthdayViewModel.getDateWatcher())
+        binding.editTextDob.addTextChangedListener(birthdayViewModel.dateWatcher)
 
         // observe: results of submission
-        birthdayViewModel.getRepositoryState().observeEvent(
+        birthdayViewModel.repositoryState.observeEvent(
             viewLifecycleOwner,
             Observer { validation ->
-                when (validation.state) {
+                when (validation?.state) {
                     SubmitState.NOT_SUBMITTED -> clearError()
                     SubmitState.VALID -> onValidSubmit()
                     SubmitState.EMPTY -> showIncompleteError()
@@ -272,14 +273,14 @@ class CollinsBirthdayFragment : HiltCollinsBirthdayFragment() {
         )
 
         // observe: clear error events
-        birthdayViewModel.getUnitEvents().observe(
+        birthdayViewModel.unitEvents.observe(
             viewLifecycleOwner,
             {
                 clearError()
             },
         )
 
-        birthdayViewModel.getNavigationEvents().observeEvent(
+        birthdayViewModel.navigationEvents.observeEvent(
             viewLifecycleOwner,
             Observer { outcome ->
                 if (outcome is BirthdayOutcome.Rejected) {

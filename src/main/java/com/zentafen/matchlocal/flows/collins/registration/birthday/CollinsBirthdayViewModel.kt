@@ -10,12 +10,13 @@ import app.birthday.CollinsRegistrationTextUpdate
 import app.boost.events.EventSource
 import app.boost.events.SingleLiveEvent
 import app.sitecode.UserLocaleState
-import tracking.TrackingUtils
+import app.utils.EventTracker as TrackingUtils
 import com.zentafen.matchlocal.flows.collins.registration.CollinsRegistrationRepository
 import com.zentafen.matchlocal.flows.collins.registration.FieldValidationState
 import time.Clock2
+import javax.inject.Inject
 
-class CollinsBirthdayViewModel(private val trackingUtils: TrackingUtils,
+class CollinsBirthdayViewModel @Inject constructor(private val trackingUtils: TrackingUtils,
                                private val timeUtils: Clock2,
                                private val repository: CollinsRegistrationRepository,
                                private val siteCodeHelper: UserLocaleState) : ViewModel() {
@@ -40,8 +41,8 @@ class CollinsBirthdayViewModel(private val trackingUtils: TrackingUtils,
 
     init {
         dateWatcher = object : TextWatcher {
-            private var currentText = if (siteCodeHelper.isOptedIn()) "DD/MM/YYYY" else "MM/DD/YYYY"
-            private val formatPattern = if (siteCodeHelper.isOptedIn()) "DDMMAAAA" else "MMDDYYYY"
+            private var currentText = if (siteCodeHelper.isOptedIn) "DD/MM/YYYY" else "MM/DD/YYYY"
+            private val formatPattern = if (siteCodeHelper.isOptedIn) "DDMMAAAA" else "MMDDYYYY"
 
             // Allowed last digits of the year, fixed when the watcher is created
             private val currentYearRange = 0..timeUtils.now().year % 10
@@ -53,7 +54,7 @@ class CollinsBirthdayViewModel(private val trackingUtils: TrackingUtils,
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 // Fires only on the US placeholder string, never on the DD/MM/YYYY one.
                 if (s.toString() == "MM/DD/YYYY") {
-                    unitEventSource.r(Unit)
+                    unitEventSource.setValue(Unit)
                 }
 
                 if (s.toString() != currentText) {
@@ -144,12 +145,12 @@ class CollinsBirthdayViewModel(private val trackingUtils: TrackingUtils,
 
                     // Set the current field with the current text and position
                     updateContinueEnabled(monthDay.replace("[^\\d.]|\\.".toRegex(), "").length == DIGIT_COUNT)
-                    dobText.r(CollinsRegistrationTextUpdate(currentText, selectPos))
+                    dobText.setValue(CollinsRegistrationTextUpdate(currentText, selectPos))
                 }
             }
 
             fun isValidDigit(pos: Int, value: Int, proceedingDigit: Int, month: Int, firstYearDigit: Int): Boolean {
-                return if (siteCodeHelper.isOptedIn()) {
+                return if (siteCodeHelper.isOptedIn) {
                     val range = rangeForEuDate(pos, proceedingDigit, month, firstYearDigit)
                     value in range
                 } else {
@@ -258,7 +259,7 @@ class CollinsBirthdayViewModel(private val trackingUtils: TrackingUtils,
         // For example, US "05/17/1990" and EU "17/05/1990" both give "1990-05-17". Input without
         // exactly three parts is returned unchanged.
         val dateComponents = origDate.split('/')
-        return if(siteCodeHelper.isOptedIn()) {
+        return if(siteCodeHelper.isOptedIn) {
             when (dateComponents.size == 3) {
                 true -> "${dateComponents[2]}-${dateComponents[1]}-${dateComponents[0]}"
                 false -> origDate
@@ -273,7 +274,7 @@ class CollinsBirthdayViewModel(private val trackingUtils: TrackingUtils,
 
     fun navigateNext() {
         // The outcome depends only on isSupported(), not on the entered date.
-        navigationSource.postValue(if (siteCodeHelper.isSupported()) {
+        navigationSource.postValue(if (siteCodeHelper.isSupported) {
             BirthdayOutcome.Rejected
         } else {
             BirthdayOutcome.Accepted
@@ -289,7 +290,7 @@ class CollinsBirthdayViewModel(private val trackingUtils: TrackingUtils,
 
         // Emits on every edit that leaves the date complete, not only on the first.
         if (isEnabled) {
-            unitEventSource.r(Unit)
+            unitEventSource.setValue(Unit)
         }
     }
 

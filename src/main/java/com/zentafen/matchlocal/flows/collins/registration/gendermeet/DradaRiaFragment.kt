@@ -6,14 +6,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import com.zentafen.matchlocal.databinding.FragmentCollinsRegistrationGenderMeetBinding
+import app.databinding.GenderSelfBinding as FragmentCollinsRegistrationGenderMeetBinding
 import com.zentafen.matchlocal.flows.collins.CollinsSignUpViewModel
 import com.zentafen.matchlocal.flows.collins.OnboardingStep
 import app.dradaria.GenderMeetBirthdayAction
 import app.extensions.viewBindingDelegate
 import javax.inject.Inject
 import resources.R
-import utils.TrackingUtils
+import app.utils.EventTracker as TrackingUtils
 
 class DradaRiaFragment : HiltDradaRiaFragment() {
 
@@ -36,18 +36,18 @@ class DradaRiaFragment : HiltDradaRiaFragment() {
      */
     private fun selectMale() {
 
-        viewModel.seekMale()
+        viewModel.selectGenderSeekMen()
         animateOut()
     }
 
     private fun selectFemale() {
-        viewModel.seekFemale()
+        viewModel.selectGenderSeekWomen()
         animateOut()
 
     }
 
     private fun selectEveryone() {
-        viewModel.seekEveryone()
+        viewModel.selectGenderSeekEveryone()
         animateOut()
     }
 
@@ -55,11 +55,11 @@ class DradaRiaFragment : HiltDradaRiaFragment() {
      * Back is delegated to the shared view model rather than the nav controller.
      */
     override fun onBeforeBack() {
-        viewModel.navigateBack()
+        viewModel.logStepBackButton()
     }
 
     private fun navigateToBirthday() {
-        val action = GenderMeetBirthdayAction.actionGenderMeetToBirthday()
+        val action = GenderMeetBirthdayAction.birthdayAction()
         findNavController().navigate(action)
     }
 
@@ -69,18 +69,18 @@ class DradaRiaFragment : HiltDradaRiaFragment() {
      */
     fun animateOut() {
         setSubmitting(true)
-        binding.motionLayout.r0(R.id.main, R.id.end)
-        binding.motionLayout.v0()
-        handler.postDelayed({
+        binding.motionLayout.setTransition(R.id.main, R.id.end)
+        binding.motionLayout.transitionToEnd()
+        getHandler().postDelayed({
             navigateToBirthday()
         }, resources.getInteger(R.integer.collins_registration_animation_out_duration).toLong())
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        binding.menButton.setOnClickListener { selectFemale() }
-        binding.womenButton.setOnClickListener { selectEveryone() }
-        binding.everyoneButton.setOnClickListener { selectMale() }
+        binding.menButton.setOnClickListener { selectMale() }
+        binding.womenButton.setOnClickListener { selectFemale() }
+        binding.everyoneButton.setOnClickListener { selectEveryone() }
     }
 
     companion object {
@@ -101,8 +101,8 @@ class DradaRiaFragment : HiltDradaRiaFragment() {
     }
 
     override fun setupObservers() {
-        binding.motionLayout.r0(R.id.start, R.id.main)
-        binding.motionLayout.v0()
+        binding.motionLayout.setTransition(R.id.start, R.id.main)
+        binding.motionLayout.transitionToEnd()
     }
 
     /**
@@ -111,7 +111,7 @@ class DradaRiaFragment : HiltDradaRiaFragment() {
      */
     override fun refreshData() {
         with(binding) {
-            motionLayout.r0(R.id.main, R.id.end)
+            motionLayout.setTransition(R.id.main, R.id.end)
             motionLayout.progress = 0f
             menButton.setInSelectedState(false)
             womenButton.setInSelectedState(false)
@@ -123,7 +123,7 @@ class DradaRiaFragment : HiltDradaRiaFragment() {
      * Sets the start-to-main entry transition at progress 0, ready for setupObservers to play it.
      */
     override fun initViews() {
-        binding.motionLayout.r0(R.id.start, R.id.main)
+        binding.motionLayout.setTransition(R.id.start, R.id.main)
         binding.motionLayout.progress = 0f
     }
 
