@@ -14,10 +14,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.zentafen.matchlocal.flows.collins.onboarding.helpers.CollinsSelectorRecyclerView;
+import com.zentafen.matchlocal.flows.collins.registration.genderselflist.GenderSelfListAdapter;
 import com.zentafen.matchlocal.flows.collins.registration.genderselflist.JalroRiaSelfListViewModel;
 
 import app.databinding.callback.ClickCallback;
-import app.onboarding.CollinsSelectorRecyclerViewKt;
 import gender.Gender2;
 
 import java.util.List;
@@ -181,7 +181,7 @@ public class JalroRiaSelfListBinding2 extends JalroRiaSelfListBinding implements
                 // viewModel.getGenderList()
                 LiveData<List<Gender2>> viewModelGenderListGetVoid0 = null;
                 if (viewModel != null) {
-                    viewModelGenderListGetVoid0 = viewModel.getGenderList();
+                    viewModelGenderListGetVoid0 = viewModel.getGenders();
                 }
                 updateLiveDataRegistration(1, viewModelGenderListGetVoid0);
 
@@ -196,7 +196,11 @@ public class JalroRiaSelfListBinding2 extends JalroRiaSelfListBinding implements
             this.nextButton.setOnClickListener(mCallback17);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            CollinsSelectorRecyclerViewKt.setGenderItems(this.selectorRecyclerView, viewModelGenderList);
+            // The "genderItems" adapter of app.onboarding.CollinsSelectorRecyclerViewKt, which stays out
+            // of the build with the height step it also serves: the list goes to the gender adapter.
+            if (viewModelGenderList != null && this.selectorRecyclerView.getAdapter() instanceof GenderSelfListAdapter) {
+                ((GenderSelfListAdapter) this.selectorRecyclerView.getAdapter()).submitList(viewModelGenderList);
+            }
         }
         if ((dirtyFlags & 0xdL) != 0) {
             this.subtitleTextView.setText(viewModelSelectedGenderDisplayNameResId);

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import app.databinding.JalroRiaSelfListBinding2;
 import app.databinding.CollinsSignUpBinding;
 
 import app.databinding.AddContactBinding;
@@ -97,6 +98,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(LayoutIds.enhanced_interest_button, 44);
         layoutIdLookup.put(LayoutIds.fragment_check_in_confirmed, 50);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_photo_upload_bottom_sheet, 70);
+        layoutIdLookup.put(LayoutIds.fragment_collins_registration_gender_self_list, 97);
         layoutIdLookup.put(LayoutIds.fragment_collins_registration_gender_shown_to, 98);
         layoutIdLookup.put(LayoutIds.fragment_edit_self_gender_list, 111);
         layoutIdLookup.put(LayoutIds.fragment_forgot_password, 119);
@@ -254,6 +256,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new CollinsUploadPhotoBottomSheetBinding2(component, view);
                   }
                   throw new IllegalArgumentException("The tag for fragment_collins_onboarding_photo_upload_bottom_sheet is invalid. Received: " + tag);
+                }
+                case 97: {
+                  if ("layout/fragment_collins_registration_gender_self_list_0".equals(tag)) {
+                    return new JalroRiaSelfListBinding2(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_collins_registration_gender_self_list is invalid. Received: " + tag);
                 }
                 case 98: {
                   if ("layout/fragment_collins_registration_gender_shown_to_0".equals(tag)) {

@@ -107,12 +107,15 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         app.datedetails.DateDetailsInjector,
         app.discover2.DiscoverProfileInjector,
         app.freetest.FragmentInjector,
+        app.gender.JalroRiaSelfInjector,
+        app.jalroria.GenderShownInjector,
         app.privatemode3.PrivateModeDialogInjector,
         app.rushhour.FragmentInjector,
         app.rushhour.RushHourBoostFragmentInjector,
         app.summary.FragmentInjector,
         checkin.CheckInConfirmationInjector,
         checkin.consent.DateCheckInConsentInjector,
+        collins.registration.JalroRiaSelfListView,
         com.zentafen.matchlocal.appbase.ActivityInjector,
         com.zentafen.matchlocal.feature.galterex.GalteRexPurchaseComposeInjector,
         com.zentafen.matchlocal.feature.login.LoginComposeActivityInjector,
@@ -869,6 +872,15 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
 
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.collins.onboarding.self.photos.upload.CollinsPhotoUploadViewModel")
         abstract ViewModel collinsPhotoUploadViewModel(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.upload.CollinsPhotoUploadViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.collins.registration.genderself.JalroRiaSelfViewModel")
+        abstract ViewModel jalroRiaSelfViewModel(com.zentafen.matchlocal.flows.collins.registration.genderself.JalroRiaSelfViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.collins.registration.genderselflist.JalroRiaSelfListViewModel")
+        abstract ViewModel jalroRiaSelfListViewModel(com.zentafen.matchlocal.flows.collins.registration.genderselflist.JalroRiaSelfListViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.collins.registration.gendershown.JalroRiaShownViewModel")
+        abstract ViewModel jalroRiaShownViewModel(com.zentafen.matchlocal.flows.collins.registration.gendershown.JalroRiaShownViewModel viewModel);
 
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.comparison.SubscriptionBenefitsComparisonViewModel")
         abstract ViewModel subscriptionBenefitsComparisonViewModel(com.zentafen.matchlocal.flows.comparison.SubscriptionBenefitsComparisonViewModel viewModel);

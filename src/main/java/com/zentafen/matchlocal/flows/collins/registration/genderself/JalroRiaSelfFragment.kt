@@ -20,7 +20,7 @@ import com.zentafen.matchlocal.flows.collins.OnboardingStep
 import com.zentafen.matchlocal.flows.collins.registration.genderself.JalroRiaSelfViewModel.UiEvent
 
 internal class JalroRiaSelfFragment :
-    JalroRiaSelfFragment_GeneratedInjector() {
+    HiltJalroRiaSelfFragment() {
 
   companion object {
     val TAG = JalroRiaSelfFragment::class.java.simpleName
@@ -40,12 +40,13 @@ internal class JalroRiaSelfFragment :
     // A choice is handled in two phases. The click posts an animation event, and the animation
     // method later calls emitLastEvent, which delivers the stored navigation event. Both phases
     // arrive here.
-    genderSelfViewModel.events.observeEvent(viewLifecycleOwner, Observer { uiEvent: UiEvent ->
+    genderSelfViewModel.events.observeEvent(viewLifecycleOwner, Observer { uiEvent: UiEvent? ->
       when (uiEvent) {
         is UiEvent.ShowMoreOptions -> animateToMoreOptions()
         is UiEvent.AnimateOut -> animateToEnd()
         is UiEvent.NavigateToGenderMeet -> navigateToGenderMeet(uiEvent)
         is UiEvent.NavigateToGenderList -> navigateToGenderList()
+        null -> {}
       }
     })
     // Runs on every activity-created pass, so the shared sign-up model reports this step again
@@ -70,10 +71,10 @@ internal class JalroRiaSelfFragment :
   override fun setupObservers() {
     // The delay comes from a resource. Any exception from the transition is logged instead of
     // being thrown from the posted runnable.
-    handler.postDelayed({
+    getHandler().postDelayed({
         try {
-            binding.clConstraintSet.r0(ViewIds.start, ViewIds.main)
-            binding.clConstraintSet.v0()
+            binding.clConstraintSet.setTransition(ViewIds.start, ViewIds.main)
+            binding.clConstraintSet.transitionToEnd()
         } catch (e: Exception) {
             Logger2.error(TAG, "animateToStateMain failed: ${e.message}")
         }
@@ -81,7 +82,7 @@ internal class JalroRiaSelfFragment :
   }
 
   override fun initViews() {
-    binding.clConstraintSet.r0(ViewIds.start, ViewIds.main)
+    binding.clConstraintSet.setTransition(ViewIds.start, ViewIds.main)
     binding.clConstraintSet.setProgress(0f)
   }
 
@@ -91,11 +92,11 @@ internal class JalroRiaSelfFragment :
 
   private fun animateToMoreOptions() {
     setSubmitting(true)
-    binding.clConstraintSet.r0(ViewIds.main, ViewIds.more_options)
-    binding.clConstraintSet.v0()
+    binding.clConstraintSet.setTransition(ViewIds.main, ViewIds.more_options)
+    binding.clConstraintSet.transitionToEnd()
     // The navigation event waits for the platform short animation time, so the transition can play
     // before the screen changes.
-    handler.postDelayed(
+    getHandler().postDelayed(
       { genderSelfViewModel.emitLastEvent() },
         resources.getInteger(android.R.integer.config_shortAnimTime).toLong()
     )
@@ -103,11 +104,11 @@ internal class JalroRiaSelfFragment :
 
   fun animateToEnd() {
     setSubmitting(true)
-    binding.clConstraintSet.r0(ViewIds.main, ViewIds.end)
-    binding.clConstraintSet.v0()
+    binding.clConstraintSet.setTransition(ViewIds.main, ViewIds.end)
+    binding.clConstraintSet.transitionToEnd()
     // This wait uses the out-animation duration resource, not the short animation time used for
     // more options.
-    handler.postDelayed(
+    getHandler().postDelayed(
       { genderSelfViewModel.emitLastEvent() },
         resources.getInteger(DimenRes.collins_registration_animation_out_duration).toLong()
     )
@@ -131,16 +132,16 @@ internal class JalroRiaSelfFragment :
    */
   private fun navigateToGenderMeet(event: UiEvent.NavigateToGenderMeet) {
     if (event.isOptionManSelected) {
-      signUpViewModel.setSelfGenderMan()
+      signUpViewModel.selectGenderSelfMale()
     } else {
-      signUpViewModel.setSelfGenderWoman()
+      signUpViewModel.selectGenderSelfFemale()
     }
-    val directions = GenderSelfNavigation.actionGenderSelfFragmentToGenderMeetFragment()
+    val directions = GenderSelfNavigation.toGenderMeet()
     findNavController().navigate(directions)
   }
 
   private fun navigateToGenderList() {
-    val directions = GenderSelfNavigation.actionGenderSelfFragmentToGenderSelfListFragment()
+    val directions = GenderSelfNavigation.toGenderSelfList()
     findNavController().navigate(directions)
   }
 
@@ -149,7 +150,7 @@ internal class JalroRiaSelfFragment :
    * button into the selected state.
    */
   override fun refreshData() {
-    binding.clConstraintSet.r0(ViewIds.main, ViewIds.end)
+    binding.clConstraintSet.setTransition(ViewIds.main, ViewIds.end)
     binding.clConstraintSet.progress = 0f
     binding.btnMan.setInSelectedState(false)
     binding.btnWoman.setInSelectedState(false)
@@ -157,7 +158,7 @@ internal class JalroRiaSelfFragment :
   }
 
   override fun onBeforeBack() {
-    signUpViewModel.navigateBack()
+    signUpViewModel.logStepBackButton()
   }
 
 }

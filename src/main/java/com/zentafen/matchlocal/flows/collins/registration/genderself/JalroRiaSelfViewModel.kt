@@ -4,12 +4,13 @@ import androidx.lifecycle.ViewModel
 import app.boost.events.EventSource
 import app.boost.events.SingleLiveEvent
 import app.utils.EventTracker
+import javax.inject.Inject
 
 /**
  * Clicks record the navigation to perform in lastEvent and post only the animation event. The
  * fragment calls emitLastEvent when the animation delay ends.
  */
-internal class JalroRiaSelfViewModel constructor(
+internal class JalroRiaSelfViewModel @Inject constructor(
     private val trackingUtils: EventTracker
 ) : ViewModel() {
 

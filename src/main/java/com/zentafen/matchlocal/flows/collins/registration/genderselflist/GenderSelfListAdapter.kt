@@ -30,7 +30,7 @@ class GenderSelfListAdapter(
     }
 
     object ItemDiffCallback : DiffUtil.ItemCallback<Gender2>() {
-        override fun a(oldItem: Gender2, newItem: Gender2): Boolean {
+        override fun areItemsTheSame(oldItem: Gender2, newItem: Gender2): Boolean {
             // This checks identity, so a new Gender2 instance with the same content does not pass
             // this check.
             return oldItem === newItem
@@ -39,7 +39,7 @@ class GenderSelfListAdapter(
         /**
          * Only apiValue is compared here, so other fields of Gender2 do not affect this result.
          */
-        override fun b(oldItem: Gender2, newItem: Gender2): Boolean {
+        override fun areContentsTheSame(oldItem: Gender2, newItem: Gender2): Boolean {
             return oldItem.apiValue == newItem.apiValue
         }
     }

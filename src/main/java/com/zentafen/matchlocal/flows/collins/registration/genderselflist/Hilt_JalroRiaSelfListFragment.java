@@ -69,7 +69,7 @@ public abstract class Hilt_JalroRiaSelfListFragment extends BaseRegistrationFrag
     if (!injected) {
       injected = true;
       ((JalroRiaSelfListView) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()
-          ).injectGenderSelfList((JalroRiaSelfListFragment) UnsafeCasts.unsafeCast(this));
+          ).injectFragment((JalroRiaSelfListFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

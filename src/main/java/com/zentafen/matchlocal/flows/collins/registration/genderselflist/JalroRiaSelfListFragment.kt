@@ -80,6 +80,7 @@ class JalroRiaSelfListFragment :
                 is JalroRiaSelfListViewModel.ViewEffect.NavigateBack -> startExitAnimation()
                 is JalroRiaSelfListViewModel.ViewEffect.NavigateToGenderMeet -> navigateToGenderMeet(effect)
                 is JalroRiaSelfListViewModel.ViewEffect.NavigateToGenderShownTo -> navigateToGenderShownTo(effect)
+                null -> {}
             }
         }
 
@@ -99,18 +100,18 @@ class JalroRiaSelfListFragment :
     }
 
     override fun onBeforeBack() {
-        signUpViewModel.navigateBack()
+        signUpViewModel.logStepBackButton()
     }
 
     /**
      * The view model is asked for its next effect only after the out-animation duration, so
      * navigation never cuts the animation short.
      */
-    override fun startExitAnimation() {
+    fun startExitAnimation() {
         setSubmitting(true)
         binding.motionLayout.setTransition(ViewIds.main, ViewIds.end)
         binding.motionLayout.transitionToEnd()
-        handler.postDelayed(
+        getHandler().postDelayed(
             { genderSelfListViewModel.onNextClicked() },
             resources.getInteger(DimenRes.collins_registration_animation_out_duration).toLong()
         )
@@ -118,9 +119,9 @@ class JalroRiaSelfListFragment :
 
     private fun navigateToGenderMeet(navParam: JalroRiaSelfListViewModel.ViewEffect.NavigateToGenderMeet) {
         if (navParam.isGenderManSelected) {
-            signUpViewModel.selectGenderMan(false)
+            signUpViewModel.selectGenderSelfMale(false)
         } else {
-            signUpViewModel.selectGenderWoman(false)
+            signUpViewModel.selectGenderSelfFemale(false)
         }
         val action = JalroRiaNavigation.toGenderMeetFragment()
         findNavController().navigate(action)
@@ -129,7 +130,7 @@ class JalroRiaSelfListFragment :
     private fun navigateToGenderShownTo(navParam: JalroRiaSelfListViewModel.ViewEffect.NavigateToGenderShownTo) {
         // Stored on the activity-scoped view model, which stays alive after this fragment
         // navigates away.
-        signUpViewModel.setGenderIdentityId(navParam.genderIdentityId)
+        signUpViewModel.selectGenderIdentity(navParam.genderIdentityId)
         val action = JalroRiaNavigation.toGenderShownToFragment()
         findNavController().navigate(action)
     }

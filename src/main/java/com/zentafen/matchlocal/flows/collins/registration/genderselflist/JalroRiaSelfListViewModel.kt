@@ -7,12 +7,13 @@ import app.boost.events.EventSource
 import app.boost.events.SingleLiveEvent
 import app.utils.EventTracker
 import gender.Gender2
+import javax.inject.Inject
 
 /**
  * Holds the fixed gender list and the current selection, and turns that selection into navigation
  * effects.
  */
-class JalroRiaSelfListViewModel(
+class JalroRiaSelfListViewModel @Inject constructor(
     private val trackingUtils: EventTracker
 ) : ViewModel() {
 

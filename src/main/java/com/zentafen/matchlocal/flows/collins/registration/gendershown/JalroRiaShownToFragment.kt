@@ -37,7 +37,7 @@ class JalroRiaShownToFragment : Hilt_JalroRiaShownToFragment() {
         // subStep 'b'.
         signUpViewModel.showScreen(OnboardingStep.SelfGender.apply { subStep = 'b' })
         binding = JalroRiaShownBinding.inflate(inflater, container, false).apply {
-            viewModel = genderShownViewModel
+            setViewModel(genderShownViewModel)
             // Binding observers follow the view's lifecycle and stop when the view is destroyed,
             // even if the fragment stays alive.
             lifecycleOwner = viewLifecycleOwner
@@ -63,29 +63,30 @@ class JalroRiaShownToFragment : Hilt_JalroRiaShownToFragment() {
             when (effect) {
                 is ViewEffect.ShowMeReset -> startExitAnimation()
                 is ViewEffect.NavigateToGenderMeet -> navigateToGenderMeet(effect)
+                null -> {}
             }
         }
     }
 
     private fun navigateToGenderMeet(effect: ViewEffect.NavigateToGenderMeet) {
         if (effect.showMeToMenSelected) {
-            signUpViewModel.setShowMenSelected(false)
+            signUpViewModel.selectGenderSelfMale(false)
         } else {
-            signUpViewModel.setShowWomenSelected(false)
+            signUpViewModel.selectGenderSelfFemale(false)
         }
         
         val action = GenderShownActionFactory.actionGenderShownToToGenderMeet()
         findNavController().navigate(action)
     }
 
-    override fun startExitAnimation() {
+    fun startExitAnimation() {
         // isSubmitting is set before the exit transition starts.
-        isSubmitting = true
-        binding.motionLayout.r0(R.id.main, R.id.end)
-        binding.motionLayout.v0()
+        setSubmitting(true)
+        binding.genderShownMotionLayout.setTransition(R.id.main, R.id.end)
+        binding.genderShownMotionLayout.transitionToEnd()
         // onContinue is delayed by the exit animation duration, so the NavigateToGenderMeet effect
         // arrives only after the exit transition has had time to play.
-        handler.postDelayed({
+        getHandler().postDelayed({
             genderShownViewModel.onContinue()
         }, resources.getInteger(R.integer.collins_registration_animation_out_duration).toLong())
     }
@@ -94,10 +95,10 @@ class JalroRiaShownToFragment : Hilt_JalroRiaShownToFragment() {
         val inDelay = resources.getInteger(R.integer.collins_registration_animation_in_delay)
         // The enter transition waits for the in-delay, and any failure when the delayed call runs
         // is logged rather than thrown.
-        handler.postDelayed({
+        getHandler().postDelayed({
             try {
-                binding.motionLayout.r0(R.id.start, R.id.main)
-                binding.motionLayout.v0()
+                binding.genderShownMotionLayout.setTransition(R.id.start, R.id.main)
+                binding.genderShownMotionLayout.transitionToEnd()
             } catch (e: Exception) {
                 Logger2.error(JalroRiaSelfFragment.TAG, "animateToStateMain failed: ${e.message}")
             }
@@ -107,8 +108,8 @@ class JalroRiaShownToFragment : Hilt_JalroRiaShownToFragment() {
     override fun refreshData() {
         // This rewinds the layout to the start of the main-to-end transition and clears both
         // buttons.
-        binding.motionLayout.r0(R.id.main, R.id.end)
-        binding.motionLayout.setProgress(0f)
+        binding.genderShownMotionLayout.setTransition(R.id.main, R.id.end)
+        binding.genderShownMotionLayout.setProgress(0f)
         
         // Reset button states
         binding.genderSelfFirstButton.setInSelectedState(false)
@@ -118,7 +119,7 @@ class JalroRiaShownToFragment : Hilt_JalroRiaShownToFragment() {
     override fun initViews() {
         // This puts the layout at the start of the start-to-main transition, ready for the delayed
         // enter animation.
-        binding.motionLayout.r0(R.id.start, R.id.main)
-        binding.motionLayout.setProgress(0f)
+        binding.genderShownMotionLayout.setTransition(R.id.start, R.id.main)
+        binding.genderShownMotionLayout.setProgress(0f)
     }
 }
