@@ -125,6 +125,10 @@ internal fun authRoutes(r: Router, s: BackendState) {
     r.on("GET", "/api/cities", Access.PUBLIC) { call ->
         regionList(s, "cities") { it["countryCode"]?.asString == call.query("countryCode") && it["stateCode"]?.asString == call.query("stateCode") }
     }
+    // RegionSearchRequest (q, size) as JSON: the cities whose name or postal code begins with q.
+    r.on("POST", "/es/search/regions", Access.PUBLIC) { call ->
+        Reply.ok(regionSearch(s, call.field("q").orEmpty(), call.field("size")?.toIntOrNull() ?: 10))
+    }
 }
 
 private val EMAIL = Regex("^[^@\\s]+@[^@\\s]+\\.[^@\\s]+$")
@@ -163,6 +167,23 @@ internal fun parseDate(text: String?): LocalDate? {
 private fun regionList(s: BackendState, kind: String, keep: (JsonObject) -> Boolean): Reply {
     val items = s.regions.getAsJsonArray(kind)?.map { it.asJsonObject }?.filter(keep).orEmpty()
     return Reply.ok(jsonOf("items" to BackendState.arrayOf(items), "totalItems" to items.size, "maxResults" to items.size))
+}
+
+/** RegionSearchResult: hits.hits[]._source under RegionData's keys; spaces, dashes and case aside. */
+private fun regionSearch(s: BackendState, query: String, size: Int): JsonObject {
+    fun plain(text: String?) = text.orEmpty().lowercase().replace(Regex("[\\s-]"), "")
+    val q = plain(query)
+    val hits = s.regions.getAsJsonArray("cities")?.map { it.asJsonObject }.orEmpty()
+        .filter { q.isNotEmpty() && (plain(it["cityName"]?.asString).startsWith(q) || plain(it["postalCode"]?.asString).startsWith(q)) }
+        .take(size)
+        .map { c ->
+            jsonOf("_source" to jsonOf("ZipCodes" to listOfNotNull(c["postalCode"]?.asString),
+                "CityCode" to c["cityCode"]?.asInt, "CityName" to c["cityName"]?.asString,
+                "StateCode" to c["stateCode"]?.asInt, "StateName" to c["stateName"]?.asString,
+                "ShortStateName" to c["stateShortName"]?.asString, "CountryCode" to c["countryCode"]?.asInt,
+                "CountryName" to c["countryName"]?.asString, "ShortCountryName" to c["countryShortName"]?.asString))
+        }
+    return jsonOf("hits" to jsonOf("total" to hits.size, "max_score" to 1.0, "hits" to BackendState.arrayOf(hits)))
 }
 
 private fun consents(s: BackendState, call: Call): JsonObject {

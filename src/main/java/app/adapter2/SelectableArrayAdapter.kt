@@ -11,7 +11,7 @@ import android.widget.Filter
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import app.databinding.SpinnerDropdownBinding
+import app.databinding.CollinsSpinnerDropdownBinding as SpinnerDropdownBinding
 import app.list.SelectableItem
 import app.resources4.ColorResources
 import app.resources4.DrawableIds
@@ -84,8 +84,8 @@ class SelectableArrayAdapter<T : SelectableItem>(
 
         // now bind item
         val item: T = items[position]
-        val tv = view.findViewById<TextView>(ViewIds.dataRow)
-        tv.text = item.name
+        val tv = view.findViewById<TextView>(ViewIds.dataRow)!!
+        tv.text = item.getName()
         /** change visual state based on whether custom item was selected or not */
         if (item.isSelected && shouldShowCheck) {
             val tick = ContextCompat.getDrawable(context, DrawableIds.ic_check_20dp)

@@ -136,7 +136,7 @@ public class CollinsZipCodeBindingImpl extends CollinsZipCodeBinding  {
 
                 androidx.databinding.ObservableInt fieldIndex = null;
                 if (viewModel != null) {
-                    fieldIndex = viewModel.getFieldIndex();
+                    fieldIndex = viewModel.getZipErrorVisibility();
                 }
                 // Re-registering on every pass moves the listener to the new observable when the
                 // view model changes. A null observable drops the old registration.
@@ -155,7 +155,7 @@ public class CollinsZipCodeBindingImpl extends CollinsZipCodeBinding  {
 
                 androidx.databinding.ObservableBoolean fieldEnabled = null;
                 if (viewModel != null) {
-                    fieldEnabled = viewModel.getFieldEnabled();
+                    fieldEnabled = viewModel.getNextEnabled();
                 }
                 updateRegistration(1, fieldEnabled);
 

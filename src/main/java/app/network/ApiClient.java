@@ -470,6 +470,7 @@ public final class ApiClient
         secondaryRetrofit = new Retrofit.Builder()
                 .baseUrl(buildBaseUrl())
                 .addConverterFactory(ConverterFactory.scalarFactory())
+                .addConverterFactory(ConverterFactory.gsonFactory(new Gson()))
                 .client(builder.build())
                 .build();
 

@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import app.databinding.FragmentCollinsRegistrationNameBinding;
+import app.databinding.CollinsZipCodeBindingImpl;
 import app.databinding.CollinsSignUpBinding;
 
 import app.databinding.AddContactBinding;
@@ -98,6 +100,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(LayoutIds.fragment_check_in_confirmed, 50);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_photo_upload_bottom_sheet, 70);
         layoutIdLookup.put(LayoutIds.fragment_collins_registration_gender_shown_to, 98);
+        layoutIdLookup.put(LayoutIds.fragment_collins_registration_name, 100);
+        layoutIdLookup.put(LayoutIds.fragment_collins_registration_zip_code, 102);
         layoutIdLookup.put(LayoutIds.fragment_edit_self_gender_list, 111);
         layoutIdLookup.put(LayoutIds.fragment_forgot_password, 119);
         layoutIdLookup.put(LayoutIds.fragment_instagram_gallery, 121);
@@ -261,6 +265,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   }
                   throw new IllegalArgumentException("The tag for fragment_collins_registration_gender_shown_to is invalid. Received: " + tag);
                 }
+                case 100: {
+                  if ("layout/fragment_collins_registration_name_0".equals(tag)) {
+                    return new FragmentCollinsRegistrationNameBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_collins_registration_name is invalid. Received: " + tag);
+                }
         }
         // Only reached for an index from 51 to 100 with no case. Every index in that range
         // currently has one.
@@ -272,6 +282,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      */
     private final ViewDataBinding createBindingGroup3(DataBindingComponent component, View view, int localizedLayoutId, Object tag) {
         switch(localizedLayoutId) {
+                case 102: {
+                  if ("layout/fragment_collins_registration_zip_code_0".equals(tag)) {
+                    return new CollinsZipCodeBindingImpl(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_collins_registration_zip_code is invalid. Received: " + tag);
+                }
                 case 111: {
                   if ("layout/fragment_edit_self_gender_list_0".equals(tag)) {
                     return new FragmentEditSelfGenderListBinding(component, view);

@@ -44,7 +44,7 @@ class CollinsNameFragment : HiltCollinsNameFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = CollinsNameBinding.inflate(inflater, container, false).apply {
-            viewModel = nameViewModel
+            setViewModel(nameViewModel)
             lifecycleOwner = viewLifecycleOwner
         }
 
@@ -86,6 +86,7 @@ class CollinsNameFragment : HiltCollinsNameFragment() {
         }
 
         nameViewModel.events.observeEvent(viewLifecycleOwner) { validation ->
+            validation ?: return@observeEvent
             when (validation.state) {
                 SubmitState.NOT_SUBMITTED -> clearNameError()
                 SubmitState.VALID -> onNameValid()
@@ -102,6 +103,7 @@ class CollinsNameFragment : HiltCollinsNameFragment() {
                         )
                     }
                 }
+                else -> {}
             }
         }
 
@@ -150,7 +152,7 @@ class CollinsNameFragment : HiltCollinsNameFragment() {
      * ready for animateOut.
      */
     override fun refreshData() {
-        signUpViewModel.setFirstName("")
+        signUpViewModel.updateName("")
         binding.nameEditText.setText("")
         clearNameError()
 
@@ -175,9 +177,9 @@ class CollinsNameFragment : HiltCollinsNameFragment() {
     }
 
     override fun onBeforeBack() {
-        signUpViewModel.resetFlow()
+        signUpViewModel.logStepBackButton()
 
-        signUpViewModel.setFirstName("")
+        signUpViewModel.updateName("")
         clearNameError()
     }
 
@@ -186,14 +188,14 @@ class CollinsNameFragment : HiltCollinsNameFragment() {
      * transition can finish.
      */
     fun animateOut() {
-        setNavigating(true)
+        setSubmitting(true)
 
         binding.motionLayout.run {
             setTransition(ViewIds.main, ViewIds.end)
             transitionToEnd()
         }
 
-        handler.postDelayed({
+        getHandler().postDelayed({
             navigateToEmail()
         }, resources.getInteger(DimenRes.collins_registration_animation_out_duration).toLong())
     }
@@ -234,7 +236,7 @@ class CollinsNameFragment : HiltCollinsNameFragment() {
     }
 
     private fun navigateToEmail() {
-        val action = ActionEmailFactory.actionNameToEmail()
+        val action = ActionEmailFactory.create()
         navigateSafely(action)
     }
 
@@ -242,14 +244,14 @@ class CollinsNameFragment : HiltCollinsNameFragment() {
         binding.nameInputLayout.run {
             error = getString(StringIds.collins_registration_name_error_generic)
         }
-        signUpViewModel.trackNameError()
+        signUpViewModel.logStepEmptySub()
     }
 
     fun showCustomError(errorMessage: String) {
         binding.nameInputLayout.run {
             error = errorMessage
         }
-        signUpViewModel.trackCustomError()
+        signUpViewModel.logStepInvalidSub()
     }
 
 
@@ -257,9 +259,9 @@ class CollinsNameFragment : HiltCollinsNameFragment() {
      * Reads the field again rather than using the string passed to saveName.
      */
     fun onNameValid() {
-        signUpViewModel.setFirstName(binding.nameEditText.text.toString())
+        signUpViewModel.updateName(binding.nameEditText.text.toString())
         clearNameError()
-        signUpViewModel.trackNameValid()
+        signUpViewModel.logStepValidSub()
         animateOut()
     }
 }

@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.birthday.CollinsRegistrationTextUpdate
 import app.boost.events.EventSource
-import sitecode.SiteCodeState
+import app.sitecode.UserLocaleState as SiteCodeState
 import app.utils.EventTracker
 import com.zentafen.matchlocal.flows.collins.registration.CollinsRegistrationRepository
 import com.zentafen.matchlocal.flows.collins.registration.FieldValidationState
@@ -48,7 +48,7 @@ class CollinsNameViewModel @Inject constructor(
     /**
      * Picked once at construction, so later opt-in changes do not apply.
      */
-    private val nameRegex: Regex = if (siteCodeHelper.isOptedIn()) {
+    private val nameRegex: Regex = if (siteCodeHelper.isOptedIn) {
         // matches() needs the whole string: at least one letter, then 2 to 16 more. "Al" fails and
         // "Ann" passes. Letters-only names have no upper bound because the leading + absorbs them.
         Regex("^[a-zA-Z\\u00C0-\\u00D6\\u00E0-\\u00F6]+[a-zA-Z\\u00C0-\\u00D6\\u00E0-\\u00F6'\\- ]{2,16}") //accepts accented letters, spaces, apostrophes and dashes, no digits

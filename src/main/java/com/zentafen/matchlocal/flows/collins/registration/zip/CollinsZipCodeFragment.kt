@@ -32,7 +32,7 @@ import featureflags.FeatureFlags
 import java.util.Locale
 
 @AndroidEntryPoint
-class CollinsZipCodeFragment : BaseCollinsFragment() {
+class CollinsZipCodeFragment : HiltCollinsZipCodeFragment() {
 
     private val signUpViewModel by activityViewModels<CollinsSignUpViewModel>()
     private val zipCodeViewModel : CollinsZipCodeViewModel by viewModels()
@@ -55,8 +55,9 @@ class CollinsZipCodeFragment : BaseCollinsFragment() {
         binding.zipCodeInput.dropDownVerticalOffset = spinnerDropdownOffset
         binding.zipCodeInput.dropDownHeight = DimensionUtils.dpToPx(240)
 
-        zipCodeViewModel.zipErrorVisibility = View.GONE
-        zipCodeViewModel.navigationEvents.observeEvent(viewLifecycleOwner, Observer<FieldValidationState> { result ->
+        zipCodeViewModel.setZipErrorVisibility(View.GONE)
+        zipCodeViewModel.navigationEvents.observeEvent(viewLifecycleOwner, Observer<FieldValidationState?> { result ->
+            result ?: return@Observer
             when (result.state) {
                 SubmitState.NOT_SUBMITTED -> clearError()
                 SubmitState.VALID -> submitRegion()
@@ -66,6 +67,7 @@ class CollinsZipCodeFragment : BaseCollinsFragment() {
                         showInvalidError(result.resolveMessage(it, StringIds.collins_registration_zip_code_error_invalid))
                     }
                 }
+                else -> {}
             }
         })
         zipCodeViewModel.nextEvent.observe(viewLifecycleOwner) {
@@ -110,7 +112,7 @@ class CollinsZipCodeFragment : BaseCollinsFragment() {
                     selectRegion(null)
                     //Do not request for suggestions
                     binding.zipCodeInput.dismissDropDown()
-                    zipCodeViewModel.nextEnabled = false
+                    zipCodeViewModel.setNextEnabled(false)
                 } else {
                     // After a dropdown pick the field shows the region's display text rather than
                     // a zip, so the search uses the stored zip code; otherwise the display text
@@ -137,7 +139,7 @@ class CollinsZipCodeFragment : BaseCollinsFragment() {
 
                     zipCodeViewModel.validateZip(editable.toString())
 
-                    zipCodeViewModel.nextEnabled = hasZip
+                    zipCodeViewModel.setNextEnabled(hasZip)
                 }
             }
         })
@@ -163,7 +165,7 @@ class CollinsZipCodeFragment : BaseCollinsFragment() {
 
         // updateRegions must run first: autoSelectRegion scans regionResults, which updateRegions
         // rebuilds from these results.
-        zipCodeViewModel.regionSearchResults.observe(viewLifecycleOwner) { regions ->
+        zipCodeViewModel.getRegionSearchResults().observe(viewLifecycleOwner) { regions ->
             updateRegions(regions)
             autoSelectRegion()
         }
@@ -189,45 +191,45 @@ class CollinsZipCodeFragment : BaseCollinsFragment() {
         hits.forEach { result ->
 
             val selected = selectedRegion?.let {
-                result.region.id == it.id
+                result.region.cityCode == it.id
             } ?: false
 
             var locationName = ""
-            val metro = (result.region.postalCodes?.getOrNull(0) ?: "")
+            val metro = (result.region.zipCodes?.getOrNull(0) ?: "")
             val metroText = if (metro.isNotEmpty()) "$metro - " else ""
             // While the flag is on, the first two forms are skipped and the short "city,
             // stateCode" form is used. With metro "12345", city "Springfield" and stateCode "IL"
             // this gives "12345 - Springfield, IL". With no city or state the name stays empty.
-            if (!FeatureFlags.isEnabled() &&
-                    !result.region.city.isNullOrBlank() &&
-                    !result.region.state.isNullOrBlank() &&
-                    !result.region.country.isNullOrBlank()
+            if (!FeatureFlags.isFlagOne() &&
+                    !result.region.cityName.isNullOrBlank() &&
+                    !result.region.stateName.isNullOrBlank() &&
+                    !result.region.countryName.isNullOrBlank()
             ) {
-                locationName = metroText + result.region.city + ", " + result.region.state + ", " + result.region.country
-            } else if (!FeatureFlags.isEnabled() &&
-                    !result.region.city.isNullOrBlank() &&
-                    !result.region.country.isNullOrBlank()
+                locationName = metroText + result.region.cityName + ", " + result.region.stateName + ", " + result.region.countryName
+            } else if (!FeatureFlags.isFlagOne() &&
+                    !result.region.cityName.isNullOrBlank() &&
+                    !result.region.countryName.isNullOrBlank()
             ) {
-                locationName = metroText + result.region.city + ", " + result.region.country
-            } else if (!result.region.city.isNullOrBlank() &&
-                    !result.region.stateCode.isNullOrBlank()
+                locationName = metroText + result.region.cityName + ", " + result.region.countryName
+            } else if (!result.region.cityName.isNullOrBlank() &&
+                    !result.region.shortStateName.isNullOrBlank()
             ) {
-                locationName = metroText + result.region.city + ", " + result.region.stateCode
-            } else if (!result.region.city.isNullOrBlank()) {
-                locationName = metroText + result.region.city
-            } else if (!result.region.state.isNullOrBlank()) {
-                locationName = metroText + result.region.state
+                locationName = metroText + result.region.cityName + ", " + result.region.shortStateName
+            } else if (!result.region.cityName.isNullOrBlank()) {
+                locationName = metroText + result.region.cityName
+            } else if (!result.region.stateName.isNullOrBlank()) {
+                locationName = metroText + result.region.stateName
             }
 
             regionResults.add(
                     PostalAddress(
                             locationName,
-                            result.region.id,
+                            result.region.cityCode,
                             selected,
                             metro,
-                            result.region.id.toString(),
-                            result.region.countryId.toString(),
-                            result.region.id.toString()
+                            result.region.cityCode.toString(),
+                            result.region.countryCode.toString(),
+                            result.region.cityCode.toString()
                     )
             )
         }
@@ -289,14 +291,14 @@ class CollinsZipCodeFragment : BaseCollinsFragment() {
                 selectRegion(region)
                 invalid = false
                 break
-            } else if (shouldCheckName && region.name.lowercase(Locale.ROOT).contains(text)) {
+            } else if (shouldCheckName && region.getName().lowercase(Locale.ROOT).contains(text)) {
                 selectRegion(region)
                 invalid = false
                 break
             }
         }
         // A selected region whose name contains the text counts as a match
-        selectedRegion?.name?.let { name ->
+        selectedRegion?.getName()?.let { name ->
             if (shouldCheckName && name.lowercase(Locale.ROOT).contains(text)) {
                 invalid = false
             }
@@ -306,19 +308,19 @@ class CollinsZipCodeFragment : BaseCollinsFragment() {
             selectRegion(null)
         } else {
             // Update continue button
-            zipCodeViewModel.nextEnabled = true
+            zipCodeViewModel.setNextEnabled(true)
         }
     }
 
     private fun selectRegion(region: PostalAddress?) {
         selectedRegion = region
         if (region != null) {
-            zipCodeViewModel.nextEnabled = true
+            zipCodeViewModel.setNextEnabled(true)
             selectedRegion?.zipCode?.let {
                 zipCodeViewModel.validateZip(it)
             }
         } else {
-            zipCodeViewModel.nextEnabled = false
+            zipCodeViewModel.setNextEnabled(false)
             zipCodeViewModel.validateZip("")
         }
     }
@@ -330,14 +332,14 @@ class CollinsZipCodeFragment : BaseCollinsFragment() {
     fun showEmptyError() {
         val emptyMessage = getString(StringIds.lara_registration_step_4_error_empty)
         binding.zipCodeLayout.error = emptyMessage
-        signUpViewModel.onEmptyZipCodeError()
+        signUpViewModel.logStepEmptySub()
     }
 
     fun showInvalidError(errorMessage: String) {
         // An invalid zip always disables Next, even if a region was selected.
-        zipCodeViewModel.nextEnabled = false
+        zipCodeViewModel.setNextEnabled(false)
         binding.zipCodeLayout.error = errorMessage
-        signUpViewModel.onInvalidZipCodeError()
+        signUpViewModel.logStepInvalidSub()
     }
 
     private fun submitZipCode() {
@@ -354,28 +356,28 @@ class CollinsZipCodeFragment : BaseCollinsFragment() {
     fun submitRegion() {
         // The selection must be read before selectRegion(null) below clears it.
         selectedRegion?.let {
-            signUpViewModel.setZipCode(it.zipCode)
-            signUpViewModel.setLocation(it.cityCode, it.stateCode, it.countryCode)
+            signUpViewModel.updateZip(it.zipCode)
+            signUpViewModel.updateLocation(it.cityCode, it.stateCode, it.countryCode)
         } ?: run {
-            signUpViewModel.setZipCode(binding.zipCodeInput.text.toString())
+            signUpViewModel.updateZip(binding.zipCodeInput.text.toString())
         }
         // Clear the local selection
         selectRegion(null)
         clearError()
 
-        signUpViewModel.onZipCodeSubmitted()
+        signUpViewModel.logStepValidSub()
         animateOutAndNavigate()
     }
 
     fun animateOutAndNavigate() {
         // Set before the delayed navigation so the flag is already true while the exit animation
         // runs.
-        isSubmitting = true
+        setSubmitting(true)
         // animate from main to end
-        binding.motionLayout.r0(ViewIds.main, ViewIds.end)
-        binding.motionLayout.v0()
+        binding.motionLayout.setTransition(ViewIds.main, ViewIds.end)
+        binding.motionLayout.transitionToEnd()
         // and then navigate after the animation completes
-        handler.postDelayed({
+        getHandler().postDelayed({
             navigateToNameScreen()
         }, resources.getInteger(DimenRes.collins_registration_animation_out_duration).toLong())
     }
@@ -383,15 +385,15 @@ class CollinsZipCodeFragment : BaseCollinsFragment() {
     // Transitions the views to or from the open keyboard layout.
     private fun setKeyboardTransition(open: Boolean) {
         if (open) {
-            binding.motionLayout.r0(ViewIds.main, ViewIds.openKeyboard)
-            binding.motionLayout.v0()
+            binding.motionLayout.setTransition(ViewIds.main, ViewIds.openKeyboard)
+            binding.motionLayout.transitionToEnd()
         } else {
             // Make sure the field is deselected
             binding.zipCodeInput.clearFocus()
 
             // Transition the views
-            binding.motionLayout.r0(ViewIds.openKeyboard, ViewIds.main)
-            binding.motionLayout.v0()
+            binding.motionLayout.setTransition(ViewIds.openKeyboard, ViewIds.main)
+            binding.motionLayout.transitionToEnd()
         }
     }
 
@@ -403,8 +405,8 @@ class CollinsZipCodeFragment : BaseCollinsFragment() {
 
     override fun onBeforeBack() {
         // Clear all the info added during onboarding if back button is pressed
-        signUpViewModel.clearSignUpData()
-        signUpViewModel.setZipCode("")
+        signUpViewModel.logStepBackButton()
+        signUpViewModel.updateZip("")
         selectRegion(null)
         // Setting empty text also runs afterTextChanged, which clears the selection again and
         // dismisses the dropdown.
@@ -451,18 +453,18 @@ class CollinsZipCodeFragment : BaseCollinsFragment() {
     }
 
     override fun setupObservers() {
-        binding.motionLayout.r0(ViewIds.start, ViewIds.main)
-        binding.motionLayout.v0()
+        binding.motionLayout.setTransition(ViewIds.start, ViewIds.main)
+        binding.motionLayout.transitionToEnd()
     }
 
     override fun refreshData() {
         // reset zip code field on form reset
-        signUpViewModel.setZipCode("")
+        signUpViewModel.updateZip("")
         binding.zipCodeInput.setText("")
         clearError()
 
         // set the main to end transition at its start
-        binding.motionLayout.r0(ViewIds.main, ViewIds.end)
+        binding.motionLayout.setTransition(ViewIds.main, ViewIds.end)
         binding.motionLayout.progress = 0f
     }
 
@@ -470,7 +472,7 @@ class CollinsZipCodeFragment : BaseCollinsFragment() {
         clearError()
     }
     override fun initViews() {
-        binding.motionLayout.r0(ViewIds.start, ViewIds.main)
+        binding.motionLayout.setTransition(ViewIds.start, ViewIds.main)
         binding.motionLayout.progress = 0f
     }
 }

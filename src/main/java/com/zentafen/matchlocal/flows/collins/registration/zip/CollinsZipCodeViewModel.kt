@@ -13,8 +13,9 @@ import app.utils.PostalCodeRanges
 import com.zentafen.android.networklib.model.search.RegionSearchResult
 import com.zentafen.matchlocal.flows.collins.registration.CollinsRegistrationRepository
 import com.zentafen.matchlocal.flows.collins.registration.FieldValidationState
+import javax.inject.Inject
 
-class CollinsZipCodeViewModel(
+class CollinsZipCodeViewModel @Inject constructor(
     private val trackingUtils: EventTracker,
     private val repository: CollinsRegistrationRepository
 ) : ViewModel() {
@@ -32,7 +33,7 @@ class CollinsZipCodeViewModel(
         trackingUtils.logFailedEvent("step4_zip_fieldtap")
     }
 
-    fun getRegionSearchResults(): MutableLiveData<RegionSearchResult> = repository.regionSearchResultsLiveData
+    fun getRegionSearchResults(): MutableLiveData<RegionSearchResult> = repository.getRegionSearchResultsLiveData()
 
     fun searchRegions(query: String) {
         repository.searchRegions(query)
@@ -54,8 +55,9 @@ class CollinsZipCodeViewModel(
     }
 
     /**
-     * The error shows only for a five-character zip whose numeric value lies in regionB, C, G or
-     * H. Any other length, including null, hides it.
+     * The error shows only for a five-character zip whose numeric value lies in the second, third,
+     * seventh or eighth of PostalCodeRanges' nine ranges (B, C, G, H). Any other length, including
+     * null, hides it.
      */
     fun validateZip(zip: String?) {
         zipErrorVisibility.set(
@@ -71,10 +73,10 @@ class CollinsZipCodeViewModel(
                         // Five non-numeric characters, such as "12a45", are checked as 0.
                         0
                     }
-                    if (PostalCodeRanges.regionB.contains(intZip) ||
-                        PostalCodeRanges.regionC.contains(intZip) ||
-                        PostalCodeRanges.regionG.contains(intZip) ||
-                        PostalCodeRanges.regionH.contains(intZip)
+                    if (PostalCodeRanges.region7001To8989.contains(intZip) ||
+                        PostalCodeRanges.region90001To96162.contains(intZip) ||
+                        PostalCodeRanges.region6401To6928.contains(intZip) ||
+                        PostalCodeRanges.region80001To81658.contains(intZip)
                     ) {
                         View.VISIBLE
                     } else {
@@ -90,6 +92,6 @@ class CollinsZipCodeViewModel(
     }
 
     fun submitRegion(zip: PostalAddress?) {
-        repository.submitRegion(zip)
+        repository.validatePostalAddress(zip)
     }
 }
