@@ -116,6 +116,8 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         checkin.CheckInConfirmationInjector,
         checkin.consent.DateCheckInConsentInjector,
         collins.registration.JalroRiaSelfListView,
+        collins.registration2.CollinsNameInjector,
+        collinszip.CollinsZipCodeInjector,
         com.zentafen.matchlocal.appbase.ActivityInjector,
         com.zentafen.matchlocal.feature.galterex.GalteRexPurchaseComposeInjector,
         com.zentafen.matchlocal.feature.login.LoginComposeActivityInjector,
@@ -905,6 +907,12 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
 
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.collins.registration.gendershown.JalroRiaShownViewModel")
         abstract ViewModel jalroRiaShownViewModel(com.zentafen.matchlocal.flows.collins.registration.gendershown.JalroRiaShownViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.collins.registration.name.CollinsNameViewModel")
+        abstract ViewModel collinsNameViewModel(com.zentafen.matchlocal.flows.collins.registration.name.CollinsNameViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.collins.registration.zip.CollinsZipCodeViewModel")
+        abstract ViewModel collinsZipCodeViewModel(com.zentafen.matchlocal.flows.collins.registration.zip.CollinsZipCodeViewModel viewModel);
 
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.comparison.SubscriptionBenefitsComparisonViewModel")
         abstract ViewModel subscriptionBenefitsComparisonViewModel(com.zentafen.matchlocal.flows.comparison.SubscriptionBenefitsComparisonViewModel viewModel);
