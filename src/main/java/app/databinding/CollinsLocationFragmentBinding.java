@@ -80,6 +80,10 @@ public abstract class CollinsLocationFragmentBinding extends ViewDataBinding {
     this.cityInput = cityInput;
   }
 
+  public CollinsLocationViewModel getViewModel() {
+    return viewModel;
+  }
+
   public abstract void setViewModel(CollinsLocationViewModel viewModel);
 
   /**
@@ -99,6 +103,6 @@ public abstract class CollinsLocationFragmentBinding extends ViewDataBinding {
   public static CollinsLocationFragmentBinding inflateWithComponent(
       @NonNull final LayoutInflater inflater, final ViewGroup root, final boolean attachToRoot,
       final Object component) {
-    return ViewDataBinding.<CollinsLocationFragmentBinding>K(inflater, LayoutIds.fragment_collins_registration_location, root, attachToRoot, component);
+    return ViewDataBinding.<CollinsLocationFragmentBinding>inflateInternal(inflater, LayoutIds.fragment_collins_registration_location, root, attachToRoot, component);
   }
 }

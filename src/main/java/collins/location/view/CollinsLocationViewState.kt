@@ -2,7 +2,7 @@ package collins.location.view
 
 import com.zentafen.matchlocal.flows.collins.registration.location.selection.CollinsLocation
 
-internal data class ViewState(
+data class CollinsLocationViewState(
     val selectedCountry: CollinsLocation? = null,
     val selectedState: CollinsLocation? = null,
     val selectedCity: CollinsLocation? = null

@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import app.databinding.FragmentCollinsLocationBottomSheetBinding;
+import app.databinding.CollinsLocationBinding;
 import app.databinding.CollinsSignUpBinding;
 
 import app.databinding.AddContactBinding;
@@ -96,8 +98,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(LayoutIds.dialog_discover_survey_rating, 38);
         layoutIdLookup.put(LayoutIds.enhanced_interest_button, 44);
         layoutIdLookup.put(LayoutIds.fragment_check_in_confirmed, 50);
+        layoutIdLookup.put(LayoutIds.fragment_collins_location_bottom_sheet, 52);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_photo_upload_bottom_sheet, 70);
         layoutIdLookup.put(LayoutIds.fragment_collins_registration_gender_shown_to, 98);
+        layoutIdLookup.put(LayoutIds.fragment_collins_registration_location, 99);
         layoutIdLookup.put(LayoutIds.fragment_edit_self_gender_list, 111);
         layoutIdLookup.put(LayoutIds.fragment_forgot_password, 119);
         layoutIdLookup.put(LayoutIds.fragment_instagram_gallery, 121);
@@ -249,6 +253,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      */
     private final ViewDataBinding createBindingGroup2(DataBindingComponent component, View view, int localizedLayoutId, Object tag) {
         switch(localizedLayoutId) {
+                case 52: {
+                  if ("layout/fragment_collins_location_bottom_sheet_0".equals(tag)) {
+                    return new FragmentCollinsLocationBottomSheetBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_collins_location_bottom_sheet is invalid. Received: " + tag);
+                }
                 case 70: {
                   if ("layout/fragment_collins_onboarding_photo_upload_bottom_sheet_0".equals(tag)) {
                     return new CollinsUploadPhotoBottomSheetBinding2(component, view);
@@ -260,6 +270,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new GenderShownBinding(component, view);
                   }
                   throw new IllegalArgumentException("The tag for fragment_collins_registration_gender_shown_to is invalid. Received: " + tag);
+                }
+                case 99: {
+                  if ("layout/fragment_collins_registration_location_0".equals(tag)) {
+                    return new CollinsLocationBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_collins_registration_location is invalid. Received: " + tag);
                 }
         }
         // Only reached for an index from 51 to 100 with no case. Every index in that range

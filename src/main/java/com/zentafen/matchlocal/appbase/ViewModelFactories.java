@@ -113,6 +113,8 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         app.summary.FragmentInjector,
         checkin.CheckInConfirmationInjector,
         checkin.consent.DateCheckInConsentInjector,
+        collins.location.view.CollinsLocationInjector,
+        com.zentafen.matchlocal.flows.collins.registration.location.selection.CollinsLocationSelectionDialogFragmentEntryPoint,
         com.zentafen.matchlocal.appbase.ActivityInjector,
         com.zentafen.matchlocal.feature.galterex.GalteRexPurchaseComposeInjector,
         com.zentafen.matchlocal.feature.login.LoginComposeActivityInjector,
@@ -869,6 +871,12 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
 
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.collins.onboarding.self.photos.upload.CollinsPhotoUploadViewModel")
         abstract ViewModel collinsPhotoUploadViewModel(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.upload.CollinsPhotoUploadViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.collins.registration.location.CollinsLocationViewModel")
+        abstract ViewModel collinsLocationViewModel(com.zentafen.matchlocal.flows.collins.registration.location.CollinsLocationViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.collins.registration.location.selection.CollinsLocationSelectionViewModel")
+        abstract ViewModel collinsLocationSelectionViewModel(com.zentafen.matchlocal.flows.collins.registration.location.selection.CollinsLocationSelectionViewModel viewModel);
 
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.comparison.SubscriptionBenefitsComparisonViewModel")
         abstract ViewModel subscriptionBenefitsComparisonViewModel(com.zentafen.matchlocal.flows.comparison.SubscriptionBenefitsComparisonViewModel viewModel);

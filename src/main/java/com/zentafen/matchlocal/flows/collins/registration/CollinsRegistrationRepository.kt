@@ -63,7 +63,9 @@ import presentation.PresentationUserResponse
 import session.ProfileInfo
 import java.util.Locale
 import javax.inject.Inject
+import javax.inject.Singleton
 
+@Singleton
 class CollinsRegistrationRepository @Inject constructor(
     private val appApiDetails: ProfileInfo,
     private val onboardingApi: UserRegistrationApi,
@@ -738,15 +740,14 @@ class CollinsRegistrationRepository @Inject constructor(
         // Move the country of the device locale to the top of the list
         val defaultRegion = Locale.getDefault().country
         val defaultCountryIndex = countriesList.indexOfFirst { it.iso2Code == defaultRegion }
-        // If the device country is not in the list, _regions is left unchanged, while states and
-        // cities have already been cleared.
-        if(defaultCountryIndex == -1) return
-
         // The matching country is moved to the front and the rest keep their order. For example,
-        // [A, B, US, C] with device country US becomes [US, A, B, C].
-        val defaultRegionModel = countriesList[defaultCountryIndex].copy()
-        countriesList.removeAt(defaultCountryIndex)
-        countriesList.add(0, defaultRegionModel)
+        // [A, B, US, C] with device country US becomes [US, A, B, C]. A device country that is not
+        // in the list leaves the order as it came.
+        if (defaultCountryIndex != -1) {
+            val defaultRegionModel = countriesList[defaultCountryIndex].copy()
+            countriesList.removeAt(defaultCountryIndex)
+            countriesList.add(0, defaultRegionModel)
+        }
 
         // Filtering runs after the reordering, so the device country stays first if it survives
         // the filter.

@@ -10,7 +10,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.navigation.fragment.findNavController
 import com.zentafen.matchlocal.flows.collins.CollinsSignUpViewModel
 import com.zentafen.matchlocal.flows.collins.OnboardingStep
-import com.zentafen.matchlocal.flows.collins.registration.genderself.JalroRiaSelfFragment
 import com.zentafen.matchlocal.flows.collins.registration.location.selection.CollinsLocation
 import com.zentafen.matchlocal.flows.collins.registration.location.selection.CollinsLocationSelectionType
 import dagger.hilt.android.AndroidEntryPoint
@@ -68,7 +67,7 @@ class CollinsLocationFragment : Hilt_CollinsLocationFragment() {
             binding.motionLayout.transitionToEnd()
         } catch (e: Exception) {
             LegacyLog.logWarning(
-                JalroRiaSelfFragment.tag(),
+                javaClass.simpleName,
                 "animateToStateMain failed: ${e.message}"
             )
         }
@@ -144,7 +143,7 @@ class CollinsLocationFragment : Hilt_CollinsLocationFragment() {
     private fun onContinueClicked(@Suppress("UNUSED_PARAMETER") view: View) {
         submitSelectedLocation()
 
-        signUpViewModel.onContinue()
+        signUpViewModel.logStepValidSub()
         animateOutAndNavigate()
     }
 
@@ -163,10 +162,10 @@ class CollinsLocationFragment : Hilt_CollinsLocationFragment() {
         val state = viewState.selectedState?.locationCode.toString()
         val city = viewState.selectedCity?.locationCode.toString()
 
-        signUpViewModel.saveLocation(
-            city = city,
-            state = state,
-            country = country
+        signUpViewModel.updateLocation(
+            cityCode = city,
+            stateCode = state,
+            countryCode = country
         )
     }
 
@@ -174,7 +173,7 @@ class CollinsLocationFragment : Hilt_CollinsLocationFragment() {
      * Leaving backwards drops the selections, so coming back starts with none.
      */
     override fun onBeforeBack() {
-        signUpViewModel.clearError()
+        signUpViewModel.clearRegistrationLocation()
         locationViewModel.clearSelection()
     }
 
@@ -199,7 +198,7 @@ class CollinsLocationFragment : Hilt_CollinsLocationFragment() {
 
         // The delay is the animation-out duration, so the next screen opens once the exit
         // animation has finished.
-        handler.postDelayed(
+        getHandler().postDelayed(
             ::navigateToNameDelayed,
             resources.getInteger(R.integer.collins_registration_animation_out_duration).toLong()
         )
@@ -228,7 +227,7 @@ class CollinsLocationFragment : Hilt_CollinsLocationFragment() {
         // bottom sheet fragment.
         signUpViewModel.showScreen(OnboardingStep.Location)
 
-        locationViewModel.events.observeEvent(viewLifecycleOwner, ::handleLocationEvent)
+        locationViewModel.events.observeEvent(viewLifecycleOwner) { it?.let(::handleLocationEvent) }
 
         // This may return null, and then no result for this key is observed.
         val onCountryResultListener = getNavResultLiveData<CollinsLocation>(LOCATION_COUNTRY_CODE_SELECTED)
@@ -250,14 +249,14 @@ class CollinsLocationFragment : Hilt_CollinsLocationFragment() {
     }
 
     override fun setupObservers() {
-        handler.postDelayed(
+        getHandler().postDelayed(
             ::animateToStateMain,
             resources.getInteger(R.integer.collins_registration_animation_in_delay).toLong()
         )
     }
 
     override fun refreshData() {
-        signUpViewModel.clearError()
+        signUpViewModel.clearRegistrationLocation()
         locationViewModel.clearSelection()
 
         // State and city are animated away if shown. Otherwise progress 0 on main→end puts the

@@ -12,8 +12,9 @@ import com.zentafen.matchlocal.flows.collins.registration.CollinsRegistrationRep
 import com.zentafen.matchlocal.flows.collins.registration.location.selection.CollinsLocation
 import com.zentafen.matchlocal.flows.collins.registration.location.selection.CollinsLocationSelectionType
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class CollinsLocationViewModel(
+class CollinsLocationViewModel @Inject constructor(
     private val repository: CollinsRegistrationRepository,
     private val dispatcherProvider: DispatcherProvider
 ) : ViewModel() {

@@ -70,7 +70,7 @@ public abstract class Hilt_CollinsLocationFragment extends BaseRegistrationFragm
     if (!injected) {
       injected = true;
       ((CollinsLocationInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()
-          ).injectLocation((CollinsLocationFragment) UnsafeCasts.unsafeCast(this));
+          ).injectFragment((CollinsLocationFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -47,7 +47,7 @@ class CollinsLocationAdapter(private val viewModel: CollinsLocationSelectionView
             binding.setLocation(location.locationName)
             // The listener is set on every bind because holders are recycled and must report the
             // location bound now.
-            binding.locationCellRoot.setOnClickListener { view -> onClick(location, view) }
+            binding.rootLayout.setOnClickListener { view -> onClick(location, view) }
             // Applies the new name at once so a recycled row never shows the previous location for
             // a frame.
             binding.executePendingBindings()

@@ -60,8 +60,8 @@ class CollinsLocationSelectionDialogFragment : Hilt_CollinsLocationSelectionDial
         super.onViewCreated(view, savedInstanceState)
 
         with(binding) {
-            locationList.layoutManager = LinearLayoutManager(requireContext())
-            locationList.adapter = CollinsLocationAdapter(this@CollinsLocationSelectionDialogFragment.viewModel, viewLifecycleOwner)
+            locationSelectionRecyclerView.layoutManager = LinearLayoutManager(requireContext())
+            locationSelectionRecyclerView.adapter = CollinsLocationAdapter(this@CollinsLocationSelectionDialogFragment.viewModel, viewLifecycleOwner)
         }
 
         // Observing on the view lifecycle drops the observer with the view, avoiding duplicates

@@ -8,8 +8,9 @@ import app.resources4.StringIds
 import com.zentafen.matchlocal.flows.collins.registration.CollinsRegistrationRepository
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class CollinsLocationSelectionViewModel(
+class CollinsLocationSelectionViewModel @Inject constructor(
     private val repository: CollinsRegistrationRepository,
 ) : ViewModel() {
     private val mutableState = MutableLiveData<ViewState>()
@@ -26,8 +27,8 @@ class CollinsLocationSelectionViewModel(
         // requires; the collector is cancelled when the ViewModel is cleared.
         viewModelScope.launch {
             repository
-                .getCities()
-                .map { list -> list.map { CollinsLocation(it.countryAreaCode, it.cityName.orEmpty()) } }
+                .cities
+                .map { list -> list.map { CollinsLocation(it.cityCode, it.cityName.orEmpty()) } }
                 .collect(::updateItems)
         }
     }
@@ -36,12 +37,12 @@ class CollinsLocationSelectionViewModel(
         viewModelScope.launch {
             // Null names become empty strings; only regions carry hasStates into the list items.
             repository
-                .getRegions()
+                .regions
                 .map { list ->
                     list.map { CollinsLocation(
-                        countryAreaCode = it.code,
-                        name = it.name.orEmpty(),
-                        hasStates = it.hasStates
+                        locationCode = it.countryCode,
+                        locationName = it.name.orEmpty(),
+                        hasSubRegions = it.hasStates
                     ) }
                 }.collect(::updateItems)
         }
@@ -50,8 +51,8 @@ class CollinsLocationSelectionViewModel(
     private fun collectStates() {
         viewModelScope.launch {
             repository
-                .getStates()
-                .map { list -> list.map { CollinsLocation(it.stateAreaCode, it.stateName.orEmpty()) } }
+                .states
+                .map { list -> list.map { CollinsLocation(it.stateCode, it.stateName.orEmpty()) } }
                 .collect(::updateItems)
         }
     }

@@ -41,10 +41,6 @@ public abstract class Hilt_CollinsLocationSelectionDialogFragment extends Bottom
   Hilt_CollinsLocationSelectionDialogFragment() {
   }
 
-  Hilt_CollinsLocationSelectionDialogFragment(int contentLayoutId) {
-    super(contentLayoutId);
-  }
-
   /**
    * Built once. A later attach keeps the first wrapper, which is why the activity check below
    * exists.
