@@ -118,6 +118,8 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         collins.registration.JalroRiaSelfListView,
         collins.registration2.CollinsNameInjector,
         collinszip.CollinsZipCodeInjector,
+        collins.location.view.CollinsLocationInjector,
+        com.zentafen.matchlocal.flows.collins.registration.location.selection.CollinsLocationSelectionDialogFragmentEntryPoint,
         com.zentafen.matchlocal.appbase.ActivityInjector,
         com.zentafen.matchlocal.feature.galterex.GalteRexPurchaseComposeInjector,
         com.zentafen.matchlocal.feature.login.LoginComposeActivityInjector,
@@ -913,6 +915,11 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
 
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.collins.registration.zip.CollinsZipCodeViewModel")
         abstract ViewModel collinsZipCodeViewModel(com.zentafen.matchlocal.flows.collins.registration.zip.CollinsZipCodeViewModel viewModel);
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.collins.registration.location.CollinsLocationViewModel")
+        abstract ViewModel collinsLocationViewModel(com.zentafen.matchlocal.flows.collins.registration.location.CollinsLocationViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.collins.registration.location.selection.CollinsLocationSelectionViewModel")
+        abstract ViewModel collinsLocationSelectionViewModel(com.zentafen.matchlocal.flows.collins.registration.location.selection.CollinsLocationSelectionViewModel viewModel);
 
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.comparison.SubscriptionBenefitsComparisonViewModel")
         abstract ViewModel subscriptionBenefitsComparisonViewModel(com.zentafen.matchlocal.flows.comparison.SubscriptionBenefitsComparisonViewModel viewModel);
