@@ -194,5 +194,5 @@ interface ConsentManager {
         }
     }
 
-    fun observeHasChanges(): g_2<Boolean>
+    fun observeHasChanges(): g_2<Boolean?>
 }

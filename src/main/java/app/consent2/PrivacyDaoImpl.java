@@ -697,19 +697,19 @@ public final class PrivacyDaoImpl implements ConsentManager {
     }
 
     /**
-     * Emits whether a pending requires-input entry says input is still required (false when there
-     * is none). The consent dialog waits for false, which mergeData writes through
-     * updateRequiresInput once the server no longer asks for input.
+     * Emits whether a pending requires-input entry says input is still required, and null while
+     * there is none yet (its callers skip null: the state is known only once acceptAll or
+     * mergeData wrote it through updateRequiresInput). The consent dialog waits for false.
      */
     @Override
     public Flow<Boolean> observeHasChanges() {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT EXISTS(SELECT 1 FROM requires_input_table WHERE requiresInput = 1)", 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT MAX(requiresInput) FROM requires_input_table", 0);
         return CoroutinesRoom.createFlow(database, false, new String[] {"requires_input_table"}, new Callable<Boolean>() {
             @Override
             public Boolean call() throws Exception {
                 final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
-                    return _cursor.moveToFirst() && _cursor.getInt(0) != 0;
+                    return _cursor.moveToFirst() && !_cursor.isNull(0) ? Boolean.valueOf(_cursor.getInt(0) != 0) : null;
                 } finally {
                     _cursor.close();
                 }

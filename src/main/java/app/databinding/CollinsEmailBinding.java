@@ -52,7 +52,7 @@ public class CollinsEmailBinding extends CollinsRegistrationEmailBinding {
         this.registrationButton.setTag(null);
         // rootLayout is bindings[0], the layout root itself, so its tag is cleared like the
         // button's.
-        this.rootLayout.setTag(null);
+        this.animationLayout.setTag(null);
         setRootTag(root);
         // invalidate all
         invalidateAll();
@@ -105,7 +105,7 @@ public class CollinsEmailBinding extends CollinsRegistrationEmailBinding {
         }
         androidx.databinding.ObservableBoolean isEmailEnabled = null;
         boolean EnabledGet = false;
-        com.zentafen.matchlocal.flows.collins.registration.email.CollinsEmailViewModel viewModel = this.mViewModel;
+        com.zentafen.matchlocal.flows.collins.registration.email.CollinsEmailViewModel viewModel = this.viewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -134,7 +134,7 @@ public class CollinsEmailBinding extends CollinsRegistrationEmailBinding {
     }
     @Override
     public void setViewModel(@Nullable com.zentafen.matchlocal.flows.collins.registration.email.CollinsEmailViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

@@ -26,11 +26,11 @@ public abstract class CollinsRegistrationEmailBinding extends ViewDataBinding {
     @NonNull
     public final ImageView imageView;
     @NonNull
-    public final TextView subtitleTextView;
+    public final TextView informationTextView;
     @NonNull
     public final CollinsRegistrationLoadingButton registrationButton;
     @NonNull
-    public final MotionLayout motionLayout;
+    public final MotionLayout animationLayout;
     @NonNull
     public final TextView titleTextView;
     @NonNull
@@ -47,18 +47,18 @@ public abstract class CollinsRegistrationEmailBinding extends ViewDataBinding {
             View root,
             int localFieldCount,
             ImageView imageView,
-            TextView subtitleTextView,
+            TextView informationTextView,
             CollinsRegistrationLoadingButton registrationButton,
-            MotionLayout motionLayout,
+            MotionLayout animationLayout,
             TextView titleTextView,
             CollinsTextInputEditText emailEditText,
             TextInputLayout emailInputLayout
     ) {
         super(bindingComponent, root, localFieldCount);
         this.imageView = imageView;
-        this.subtitleTextView = subtitleTextView;
+        this.informationTextView = informationTextView;
         this.registrationButton = registrationButton;
-        this.motionLayout = motionLayout;
+        this.animationLayout = animationLayout;
         this.titleTextView = titleTextView;
         this.emailEditText = emailEditText;
         this.emailInputLayout = emailInputLayout;

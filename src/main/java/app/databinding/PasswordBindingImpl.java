@@ -44,7 +44,7 @@ public class PasswordBindingImpl extends CollinsRegistrationPasswordBinding impl
             , (com.google.android.material.textfield.TextInputLayout) bindings[5]
             );
         this.submitButton.setTag(null);
-        this.rootLayout.setTag(null);
+        this.motionLayout.setTag(null);
         this.errorText.setTag(null);
         setRootTag(root);
         // listeners

@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import app.databinding.PasswordBindingImpl;
+import app.databinding.CollinsEmailBinding;
 import app.databinding.CollinsSignUpBinding;
 
 import app.databinding.AddContactBinding;
@@ -97,7 +99,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(LayoutIds.enhanced_interest_button, 44);
         layoutIdLookup.put(LayoutIds.fragment_check_in_confirmed, 50);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_photo_upload_bottom_sheet, 70);
+        layoutIdLookup.put(LayoutIds.fragment_collins_registration_email, 96);
         layoutIdLookup.put(LayoutIds.fragment_collins_registration_gender_shown_to, 98);
+        layoutIdLookup.put(LayoutIds.fragment_collins_registration_password, 101);
         layoutIdLookup.put(LayoutIds.fragment_edit_self_gender_list, 111);
         layoutIdLookup.put(LayoutIds.fragment_forgot_password, 119);
         layoutIdLookup.put(LayoutIds.fragment_instagram_gallery, 121);
@@ -255,6 +259,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   }
                   throw new IllegalArgumentException("The tag for fragment_collins_onboarding_photo_upload_bottom_sheet is invalid. Received: " + tag);
                 }
+                case 96: {
+                  if ("layout/fragment_collins_registration_email_0".equals(tag)) {
+                    return new CollinsEmailBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_collins_registration_email is invalid. Received: " + tag);
+                }
                 case 98: {
                   if ("layout/fragment_collins_registration_gender_shown_to_0".equals(tag)) {
                     return new GenderShownBinding(component, view);
@@ -272,6 +282,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      */
     private final ViewDataBinding createBindingGroup3(DataBindingComponent component, View view, int localizedLayoutId, Object tag) {
         switch(localizedLayoutId) {
+                case 101: {
+                  if ("layout/fragment_collins_registration_password_0".equals(tag)) {
+                    return new PasswordBindingImpl(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_collins_registration_password is invalid. Received: " + tag);
+                }
                 case 111: {
                   if ("layout/fragment_edit_self_gender_list_0".equals(tag)) {
                     return new FragmentEditSelfGenderListBinding(component, view);

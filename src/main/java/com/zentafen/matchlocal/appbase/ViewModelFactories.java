@@ -128,6 +128,8 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         com.zentafen.matchlocal.flows.browse.BrowseInjector,
         com.zentafen.matchlocal.flows.checkin.CheckInInjector,
         com.zentafen.matchlocal.flows.collins.CollinsSignUpInjector,
+        email.EmailFragmentInjector,
+        app.collins.password.CollinsPasswordInjector,
         com.zentafen.matchlocal.flows.comparison.ComparisonActivityInjector,
         com.zentafen.matchlocal.flows.discount.DiscountActivityInjector,
         com.zentafen.matchlocal.flows.discount.DiscountBannerFragmentInjector,
@@ -866,6 +868,12 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
 
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.collins.CollinsSignUpViewModel")
         abstract ViewModel collinsSignUpViewModel(com.zentafen.matchlocal.flows.collins.CollinsSignUpViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.collins.registration.email.CollinsEmailViewModel")
+        abstract ViewModel collinsEmailViewModel(com.zentafen.matchlocal.flows.collins.registration.email.CollinsEmailViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.collins.registration.password.CollinsPasswordViewModel")
+        abstract ViewModel collinsPasswordViewModel(com.zentafen.matchlocal.flows.collins.registration.password.CollinsPasswordViewModel viewModel);
 
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.collins.onboarding.self.photos.upload.CollinsPhotoUploadViewModel")
         abstract ViewModel collinsPhotoUploadViewModel(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.upload.CollinsPhotoUploadViewModel viewModel);

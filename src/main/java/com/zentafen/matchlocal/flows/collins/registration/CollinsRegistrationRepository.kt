@@ -329,7 +329,7 @@ class CollinsRegistrationRepository @Inject constructor(
                     userAlmeTiaRepository.fetchOffers().first()?.promoId
                         ?: "")
             }
-            registrationStatus.setValue(FieldValidationState(SubmitState.VALID))
+            registrationStatus.postValue(FieldValidationState(SubmitState.VALID))
         }
     }
 

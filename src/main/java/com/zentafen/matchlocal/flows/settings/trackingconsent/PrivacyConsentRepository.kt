@@ -45,7 +45,7 @@ interface PrivacyConsentRepository {
 
     suspend fun setCategorySelected(categoryId: String, selected: Boolean)
 
-    suspend fun observeDirtyState(): Flow<Boolean>
+    suspend fun observeDirtyState(): Flow<Boolean?>
 
     suspend fun save()
 

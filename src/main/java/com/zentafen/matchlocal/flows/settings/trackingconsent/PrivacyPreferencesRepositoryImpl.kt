@@ -132,7 +132,7 @@ class PrivacyPreferencesRepositoryImpl @Inject constructor(
         privacyConsentsDao.setCategoryCascade(categoryId, selected)
     }
 
-    override suspend fun observeDirtyState(): Flow<Boolean> {
+    override suspend fun observeDirtyState(): Flow<Boolean?> {
         return privacyConsentsDao.observeHasChanges()
     }
 

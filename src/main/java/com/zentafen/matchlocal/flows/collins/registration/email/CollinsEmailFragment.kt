@@ -13,13 +13,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
+import androidx.constraintlayout.motion.widget.MotionLayout
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.common.EmailFragmentDirections
-import app.common.PlatformTypefaceSpan
 import app.databinding.CollinsRegistrationEmailBinding
 import app.extensions.getClickableRanges
 import app.extensions.offsetPair
@@ -77,7 +77,7 @@ class CollinsEmailFragment : HiltCollinsEmailFragment() {
     }
 
     override fun refreshData() {
-        viewModel.setEmail("")
+        viewModel.updateEmail("")
         binding.emailEditText.setText("")
         clearError()
         binding.animationLayout.setAnimationRange(start = ViewIds.main, end = ViewIds.end)
@@ -95,12 +95,12 @@ class CollinsEmailFragment : HiltCollinsEmailFragment() {
             updateFocusState(false)
         }
         // Resets the button so that returning to this screen never shows a stale spinner.
-        binding.registrationButton.setIsLoading(isLoading = false)
+        binding.registrationButton.setIsLoading(false)
     }
 
     override fun onResume() {
         super.onResume()
-        binding.registrationButton.setIsLoading(isLoading = false)
+        binding.registrationButton.setIsLoading(false)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -131,6 +131,7 @@ class CollinsEmailFragment : HiltCollinsEmailFragment() {
         setupInformationText()
         emailViewModel.stateFlow.observeEvent(viewLifecycleOwner) { fieldState ->
             binding.registrationButton.setIsLoading(false)
+            fieldState ?: return@observeEvent
 
             when (fieldState.state) {
                 SubmitState.NOT_SUBMITTED -> clearError()
@@ -145,7 +146,7 @@ class CollinsEmailFragment : HiltCollinsEmailFragment() {
                         showErrorMessage(invalid)
                         // The denial is tracked only when the state is flagged, not for every
                         // invalid email.
-                        if (fieldState.isFlagged) {
+                        if (fieldState.isFlagged()) {
                             emailViewModel.trackEmailDenied()
                         }
                     }
@@ -239,7 +240,7 @@ class CollinsEmailFragment : HiltCollinsEmailFragment() {
             // The platform TypefaceSpan taking a Typeface exists only from API 28. Older versions
             // use the app's own span.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                PlatformTypefaceSpan.create(boldFont)
+                android.text.style.TypefaceSpan(boldFont)
             } else {
                 TypefaceSpan(boldFont)
             }
@@ -296,25 +297,25 @@ class CollinsEmailFragment : HiltCollinsEmailFragment() {
     fun showEmptyError() {
         binding.emailInputLayout.error =
             getString(StringIds.lara_registration_step_6_error_empty)
-        viewModel.markEmptyError()
+        viewModel.logStepEmptySub()
     }
 
     fun showErrorMessage(errorMessage: String) {
         binding.emailInputLayout.error = errorMessage
-        viewModel.markInvalidError()
+        viewModel.logStepInvalidSub()
     }
 
     fun proceedToNext() {
         // The email goes into the activity-scoped view model so it outlives this fragment for the
         // next steps.
-        viewModel.setEmail(binding.emailEditText.text.toString())
+        viewModel.updateEmail(binding.emailEditText.text.toString())
         clearError()
-        viewModel.markEmailValid()
+        viewModel.logStepValidSub()
         playExitAnimation()
     }
 
     fun playExitAnimation() {
-        isSubmitting = true
+        setSubmitting(true)
         binding.animationLayout.setAnimationRange(
             start = ViewIds.main,
             end = ViewIds.end
@@ -322,15 +323,15 @@ class CollinsEmailFragment : HiltCollinsEmailFragment() {
         binding.animationLayout.playAnimation()
 
         // Navigate once the exit animation duration has passed
-        handler.postDelayed({
+        getHandler().postDelayed({
             navigateToPassword()
         }, resources.getInteger(DimenRes.collins_registration_animation_out_duration).toLong())
     }
 
     override fun onBeforeBack() {
-        viewModel.markStepStarted()
+        viewModel.logStepBackButton()
         // Going back discards the entered email, and this step is marked as started again.
-        viewModel.setEmail("")
+        viewModel.updateEmail("")
         clearError()
     }
 
@@ -345,3 +346,7 @@ class CollinsEmailFragment : HiltCollinsEmailFragment() {
 
 
 }
+
+private fun MotionLayout.setAnimationRange(start: Int, end: Int) = setTransition(start, end)
+
+private fun MotionLayout.playAnimation() = transitionToEnd()

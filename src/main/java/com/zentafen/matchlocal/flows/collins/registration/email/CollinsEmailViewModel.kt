@@ -11,13 +11,14 @@ import com.zentafen.matchlocal.flows.collins.registration.FieldValidationState
 import app.boost.events.EventSource
 import app.birthday.CollinsRegistrationTextUpdate
 import app.utils.SubscriptionHolder
-import utils.TrackingUtils
+import app.utils.EventTracker as TrackingUtils
+import javax.inject.Inject
 
 /**
  * Holds the email step's state: the enabled flag and next events are driven by text changes, and
  * validation results arrive on stateFlow.
  */
-class CollinsEmailViewModel(private val trackingUtils: TrackingUtils, private val repository: CollinsRegistrationRepository) : ViewModel() {
+class CollinsEmailViewModel @Inject constructor(private val trackingUtils: TrackingUtils, private val repository: CollinsRegistrationRepository) : ViewModel() {
 
     val stateFlow: EventSource<FieldValidationState> = repository.emailStatus
 
@@ -44,12 +45,12 @@ class CollinsEmailViewModel(private val trackingUtils: TrackingUtils, private va
         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
             // Clearing the field also emits a next event
             if (s.isEmpty()) {
-                nextEventSource.r(Unit)
+                nextEventSource.value = Unit
             }
 
             updateEmailEnabled(validator.isValid(s.toString()))
 
-            emailField.r(CollinsRegistrationTextUpdate(lastText, 0))
+            emailField.value = CollinsRegistrationTextUpdate(lastText, 0)
         }
     }
 
@@ -64,7 +65,7 @@ class CollinsEmailViewModel(private val trackingUtils: TrackingUtils, private va
     fun updateEmailEnabled(isEnabled: Boolean) {
         emailEnabled.set(isEnabled)
         if (isEnabled) {
-            nextEventSource.r(Unit)
+            nextEventSource.value = Unit
         }
     }
 

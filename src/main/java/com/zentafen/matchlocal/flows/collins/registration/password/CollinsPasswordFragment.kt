@@ -25,7 +25,7 @@ import app.resources4.StringIds
 import app.resources4.ViewIds
 import app.utils.KeyboardUtils
 
-class CollinsPasswordFragment : BaseCollinsPasswordFragment() {
+class CollinsPasswordFragment : HiltCollinsPasswordFragment() {
 
   companion object {
     private val TAG = CollinsPasswordFragment::class.java.simpleName
@@ -38,9 +38,9 @@ class CollinsPasswordFragment : BaseCollinsPasswordFragment() {
 
   private val passwordViewModel: CollinsPasswordViewModel by viewModels()
 
-  override fun clearState() {
-    signUpViewModel.reset()
-    signUpViewModel.setPassword("")
+  override fun onBeforeBack() {
+    signUpViewModel.logStepBackButton()
+    signUpViewModel.updatePassword("")
     clearError()
   }
 
@@ -214,14 +214,14 @@ class CollinsPasswordFragment : BaseCollinsPasswordFragment() {
   fun animateOutAndNavigate() {
     // Input is blocked before the exit transition starts, so no tap or key can act while the
     // layout animates out.
-    setInputBlocked(true)
+    setSubmitting(true)
 
     binding.motionLayout.setTransition(ViewIds.main, ViewIds.end)
     binding.motionLayout.transitionToEnd()
 
     // Navigation waits for the animation-out duration so the move to the end state finishes before
     // the destination replaces this screen.
-    animationHandler().postDelayed(
+    getHandler().postDelayed(
       {
         // Only peeks at the pending event to pick the destination
         handleNavigation()
@@ -249,10 +249,10 @@ class CollinsPasswordFragment : BaseCollinsPasswordFragment() {
   fun submitValidPassword() {
     // Copies the current field text into the shared model before marking it valid and submitting,
     // so the submission sees this exact value.
-    signUpViewModel.setPassword(binding.passwordInput.text.toString())
+    signUpViewModel.updatePassword(binding.passwordInput.text.toString())
     clearError()
-    signUpViewModel.markPasswordValid()
-    signUpViewModel.submitSignUp()
+    signUpViewModel.logStepValidSub()
+    signUpViewModel.submitRegistration()
   }
 
   override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -280,8 +280,8 @@ class CollinsPasswordFragment : BaseCollinsPasswordFragment() {
 
     // Observers use the view lifecycle, so they stop when the view is destroyed and are added
     // again for a new view.
-    passwordViewModel.navigationEvents.observeEvent(viewLifecycleOwner, this::onRegistrationResult)
-    passwordViewModel.validationEvent.observe(viewLifecycleOwner, this::onErrorCleared)
+    passwordViewModel.navigationEvents.observeEvent(viewLifecycleOwner) { it?.let(this::onRegistrationResult) }
+    passwordViewModel.validationEventsFlow.observe(viewLifecycleOwner, this::onErrorCleared)
 
     passwordViewModel.passwordVisibilityState.observeEvent(viewLifecycleOwner) {
       // Each visibility state event stops the loader and begins the exit animation that leads to
@@ -290,24 +290,24 @@ class CollinsPasswordFragment : BaseCollinsPasswordFragment() {
       animateOutAndNavigate()
     }
 
-    passwordViewModel.passwordHiddenLiveData.observe(
+    passwordViewModel.passwordHidden.observe(
       viewLifecycleOwner, this::onPasswordVisibilityChanged
     )
 
-    signUpViewModel.signUpResults.observeEvent(viewLifecycleOwner, this::onSignUpResult)
+    signUpViewModel.passwordStatus.observeEvent(viewLifecycleOwner) { it?.let(this::onSignUpResult) }
 
     // Submit on the keyboard's done action
     binding.passwordInput.setOnEditorActionListener(this::onEditorAction)
   }
 
-  override fun playEnterAnimation() {
+  override fun setupObservers() {
     binding.motionLayout.setTransition(ViewIds.start, ViewIds.main)
     binding.motionLayout.transitionToEnd()
   }
 
-  override fun resetExitAnimation() {
+  override fun refreshData() {
     // Clear all state
-    signUpViewModel.setPassword("")
+    signUpViewModel.updatePassword("")
     binding.passwordInput.setText("")
     clearError()
 
@@ -317,7 +317,7 @@ class CollinsPasswordFragment : BaseCollinsPasswordFragment() {
     binding.motionLayout.setProgress(0.0f)
   }
 
-  override fun prepareEnterAnimation() {
+  override fun initViews() {
     binding.motionLayout.setTransition(ViewIds.start, ViewIds.main)
     // Parks the layout at the start state so playEnterAnimation can run from start to main.
     binding.motionLayout.setProgress(0.0f)
@@ -330,7 +330,7 @@ class CollinsPasswordFragment : BaseCollinsPasswordFragment() {
 
   private fun navigateToWelcome() {
     findNavController().navigate(
-      PasswordNavActions.actionPasswordToWelcome()
+      PasswordNavActions.toWelcome()
     )
   }
 
@@ -343,11 +343,11 @@ class CollinsPasswordFragment : BaseCollinsPasswordFragment() {
   fun showLengthError() {
     binding.passwordLayout.error =
       getString(StringIds.lara_registration_step_7_error_length)
-    signUpViewModel.trackLengthError()
+    signUpViewModel.logStepEmptySub()
   }
 
   fun showError(message: String) {
     binding.passwordLayout.error = message
-    signUpViewModel.trackError()
+    signUpViewModel.logStepInvalidSub()
   }
 }

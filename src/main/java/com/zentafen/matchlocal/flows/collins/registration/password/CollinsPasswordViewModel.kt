@@ -18,12 +18,13 @@ import com.zentafen.matchlocal.flows.collins.registration.CollinsRegistrationRep
 import com.zentafen.matchlocal.flows.collins.registration.FieldValidationState
 import com.zentafen.matchlocal.flows.settings.trackingconsent.PrivacyConsentRepository
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 /**
  * Backs the registration password step: it gates Next on input length, logs show/hide toggles and
  * hands the submitted password to the repository.
  */
-class CollinsPasswordViewModel(
+class CollinsPasswordViewModel @Inject constructor(
     private val trackingUtils: EventTracker,
     private val repository: CollinsRegistrationRepository,
     private val privacyPreferencesRepository: PrivacyConsentRepository,
