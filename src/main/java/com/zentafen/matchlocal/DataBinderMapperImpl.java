@@ -12,6 +12,8 @@ import app.databinding.FragmentCollinsRegistrationNameBinding;
 import app.databinding.CollinsZipCodeBindingImpl;
 import app.databinding.FragmentCollinsLocationBottomSheetBinding;
 import app.databinding.CollinsLocationBinding;
+import app.databinding.PasswordBindingImpl;
+import app.databinding.CollinsEmailBinding;
 import app.databinding.CollinsSignUpBinding;
 
 import app.databinding.AddContactBinding;
@@ -110,6 +112,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(LayoutIds.fragment_collins_registration_name, 100);
         layoutIdLookup.put(LayoutIds.fragment_collins_registration_zip_code, 102);
         layoutIdLookup.put(LayoutIds.fragment_collins_registration_location, 99);
+        layoutIdLookup.put(LayoutIds.fragment_collins_registration_email, 96);
+        layoutIdLookup.put(LayoutIds.fragment_collins_registration_password, 101);
         layoutIdLookup.put(LayoutIds.fragment_edit_self_gender_list, 111);
         layoutIdLookup.put(LayoutIds.fragment_forgot_password, 119);
         layoutIdLookup.put(LayoutIds.fragment_instagram_gallery, 121);
@@ -285,6 +289,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   }
                   throw new IllegalArgumentException("The tag for fragment_collins_registration_gender_self_list is invalid. Received: " + tag);
                 }
+                case 96: {
+                  if ("layout/fragment_collins_registration_email_0".equals(tag)) {
+                    return new CollinsEmailBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_collins_registration_email is invalid. Received: " + tag);
+                }
                 case 98: {
                   if ("layout/fragment_collins_registration_gender_shown_to_0".equals(tag)) {
                     return new GenderShownBinding(component, view);
@@ -319,6 +329,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new CollinsZipCodeBindingImpl(component, view);
                   }
                   throw new IllegalArgumentException("The tag for fragment_collins_registration_zip_code is invalid. Received: " + tag);
+                }
+                case 101: {
+                  if ("layout/fragment_collins_registration_password_0".equals(tag)) {
+                    return new PasswordBindingImpl(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_collins_registration_password is invalid. Received: " + tag);
                 }
                 case 111: {
                   if ("layout/fragment_edit_self_gender_list_0".equals(tag)) {
