@@ -117,8 +117,9 @@ public class ServerConfig {
       instance = null;
    }
 
+   /** A custom host (the developer's own server, as for the API) serves the suggestions too. */
    public String getSuggestHost(int position) {
-       return "suggest.service.example";
+       return customHost != null ? customHost : "suggest.service.example";
    }
 
     public String formatForgotEmailUrl(int position, String brand) {

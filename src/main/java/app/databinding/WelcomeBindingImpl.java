@@ -60,7 +60,7 @@ public class WelcomeBindingImpl extends WelcomeFragmentBinding implements ClickC
             );
         this.secondImage.setTag(null);
         this.titleText.setTag(null);
-        this.welcomeText.setTag(null);
+        this.subtitleText.setTag(null);
         this.mboundView0 = (ScrollView) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -105,7 +105,7 @@ public class WelcomeBindingImpl extends WelcomeFragmentBinding implements ClickC
 
     @Override
     public void setViewModel(CollinsWelcomeViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -120,16 +120,16 @@ public class WelcomeBindingImpl extends WelcomeFragmentBinding implements ClickC
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CollinsWelcomeViewModel viewModel = this.viewModel;
+        CollinsWelcomeViewModel viewModel = this.mViewModel;
         Object viewModelViewStateTitle = null;
-        DisplayString.ResourceString viewModelViewStateSubtitle = null;
+        DisplayString.Resource viewModelViewStateSubtitle = null;
         String welcomeTextGetResourcesGetStringTitle = null;
         CollinsWelcomeViewModel.ViewState viewModelViewState = null;
         LiveData<CollinsWelcomeViewModel.ViewState> viewModelData = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
                 if (viewModel != null) {
-                    viewModelData = viewModel.getViewState();
+                    viewModelData = viewModel.getState();
                 }
                 updateLiveDataRegistration(0, viewModelData);
 
@@ -139,11 +139,11 @@ public class WelcomeBindingImpl extends WelcomeFragmentBinding implements ClickC
 
                 if (viewModelViewState != null) {
                     viewModelViewStateSubtitle = viewModelViewState.getSubtitle();
-                    viewModelViewStateTitle = viewModelViewState.getTitle();
+                    viewModelViewStateTitle = viewModelViewState.getHandle();
                 }
                 // Computed whenever the state mask hits, even with no state. In that case the
                 // title passed as the format argument is null.
-                welcomeTextGetResourcesGetStringTitle = this.welcomeText.getResources().getString(StringResourceIds.collins_onboarding_welcome_title, viewModelViewStateTitle);
+                welcomeTextGetResourcesGetStringTitle = this.subtitleText.getResources().getString(StringResourceIds.collins_onboarding_welcome_title, viewModelViewStateTitle);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // The listener object never changes, so it is set only on a full invalidation (0x4).
@@ -152,17 +152,17 @@ public class WelcomeBindingImpl extends WelcomeFragmentBinding implements ClickC
         if ((dirtyFlags & 0x7L) != 0) {
             // titleText shows the state's subtitle, and welcomeText shows the formatted title
             // string.
-            ViewBindingAdaptersKt.setDisplayString(this.titleText, viewModelViewStateSubtitle);
-            TextViewBindingAdapter.setText(this.welcomeText, welcomeTextGetResourcesGetStringTitle);
+            ViewBindingAdaptersKt.setDisplayText(this.titleText, viewModelViewStateSubtitle);
+            TextViewBindingAdapter.setText(this.subtitleText, welcomeTextGetResourcesGetStringTitle);
         }
     }
     @Override
     public final void onClick(int callbackArg_0, View callbackArg_1) {
-        CollinsWelcomeViewModel viewModel = this.viewModel;
+        CollinsWelcomeViewModel viewModel = this.mViewModel;
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);
         // A click with no view model set does nothing.
         if (viewModelJavaLangObjectNull) {
-            viewModel.onSecondImageClicked();
+            viewModel.onNextTapped();
         }
     }
 

@@ -117,6 +117,7 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         checkin.consent.DateCheckInConsentInjector,
         collins.registration.JalroRiaSelfListView,
         collins.registration2.CollinsNameInjector,
+        com.zentafen.matchlocal.flows.collins.onboarding.welcome.CollinsWelcomeFragmentInjector,
         collinszip.CollinsZipCodeInjector,
         collins.location.view.CollinsLocationInjector,
         com.zentafen.matchlocal.flows.collins.registration.location.selection.CollinsLocationSelectionDialogFragmentEntryPoint,
@@ -905,6 +906,9 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
 
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.collins.onboarding.self.photos.upload.CollinsPhotoUploadViewModel")
         abstract ViewModel collinsPhotoUploadViewModel(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.upload.CollinsPhotoUploadViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.collins.onboarding.welcome.CollinsWelcomeViewModel")
+        abstract ViewModel collinsWelcomeViewModel(com.zentafen.matchlocal.flows.collins.onboarding.welcome.CollinsWelcomeViewModel viewModel);
 
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.collins.registration.birthday.CollinsBirthdayViewModel")
         abstract ViewModel collinsBirthdayViewModel(com.zentafen.matchlocal.flows.collins.registration.birthday.CollinsBirthdayViewModel viewModel);

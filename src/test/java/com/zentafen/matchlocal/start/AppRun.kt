@@ -278,6 +278,13 @@ class AppRun(private val shots: File? = null) : AutoCloseable {
         return settleUntil(5000) { screen?.contains("Login") == true }
     }
 
+    /** On the lander, taps "I'm ready" as a user would; true once the sign-up screen is in front. */
+    fun toSignUp(): Boolean {
+        settleUntil { screen != "BrandingActivity" || view("imReadyCTA")?.hasOnClickListeners() == true }
+        if (screen == "BrandingActivity") view("imReadyCTA")?.let { tap(it) }
+        return settleUntil(5000) { screen == "CollinsSignUpActivity" }
+    }
+
     /**
      * The login's human-verification page (a service that can't be had here, and Robolectric's
      * WebView runs no script) answered as its script does: the app's bridge on the page, named

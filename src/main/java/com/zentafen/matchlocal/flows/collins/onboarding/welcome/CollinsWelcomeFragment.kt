@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import app.databinding.WelcomeFragmentBinding
-import utils.TrackingUtils
+import app.utils.EventTracker as TrackingUtils
 import com.zentafen.matchlocal.flows.collins.CollinsSignUpViewModel
 import com.zentafen.matchlocal.flows.collins.OnboardingStep
 import javax.inject.Inject
@@ -44,35 +44,35 @@ class CollinsWelcomeFragment : HiltCollinsWelcomeFragment() {
         }
 
     private fun applyVisibility(visibility: Int) {
-        signUpViewModel.updateVisibility(visibility)
+        signUpViewModel.setProgressVisibility(visibility)
     }
 
     private fun applyLightStatusBar(isLight: Boolean) {
-        signUpViewModel.updateLightStatusBar(isLight)
+        signUpViewModel.setSystemUiTint(isLight)
     }
 
     private fun showDrawable(@androidx.annotation.DrawableRes drawableId: Int) {
-        signUpViewModel.updateBackground(drawableId)
+        signUpViewModel.changeBackgroundImage(drawableId)
     }
 
     private fun navigateToHeight() {
         findNavController()
-                .navigate(WelcomeFragmentDirections.actionWelcomeFragmentToHeight())
+                .navigate(WelcomeFragmentDirections.actionToHeight())
     }
 
     private fun navigateToHearAbout() {
         findNavController()
-                .navigate(WelcomeFragmentDirections.actionWelcomeToHearAbout())
+                .navigate(WelcomeFragmentDirections.actionToHearAbout())
     }
 
     private fun navigateToIntent() {
         findNavController()
-                .navigate(WelcomeFragmentDirections.actionWelcomeFragmentToIntent())
+                .navigate(WelcomeFragmentDirections.actionToIntent())
     }
 
     private fun navigateToPrimaryPhoto() {
         findNavController()
-                .navigate(WelcomeFragmentDirections.actionWelcomeFragmentToPrimaryPhotoFragment())
+                .navigate(WelcomeFragmentDirections.actionToPrimaryPhoto())
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -85,7 +85,7 @@ class CollinsWelcomeFragment : HiltCollinsWelcomeFragment() {
         savedInstanceState: Bundle?
     ): View? {
         binding = WelcomeFragmentBinding.inflate(inflater, container, false).apply {
-            viewModel = welcomeViewModel
+            setViewModel(welcomeViewModel)
             // Lets layout bindings to welcomeViewModel update only while this view exists.
             lifecycleOwner = viewLifecycleOwner
         }
@@ -104,6 +104,6 @@ class CollinsWelcomeFragment : HiltCollinsWelcomeFragment() {
         // Observing with viewLifecycleOwner drops the observer when the view is destroyed, so a
         // recreated view subscribes once more rather than stacking observers. Each emitted list is
         // applied in order.
-        welcomeViewModel.effects.observe(viewLifecycleOwner, Observer(::handleEvents))
+        welcomeViewModel.getEffects().observe(viewLifecycleOwner, Observer(::handleEvents))
     }
 }

@@ -19,8 +19,9 @@ import com.zentafen.matchlocal.appbase.EventBusManager
 import com.zentafen.matchlocal.events.ProfileG4RequestEvent
 import kotlinx.coroutines.launch
 import ui.text.DisplayString
+import javax.inject.Inject
 
-class CollinsWelcomeViewModel(
+class CollinsWelcomeViewModel @Inject constructor(
     private val userProvider: UserSession,
     private val dispatchers: DispatcherProvider,
     private val featureToggle: FeatureRepository,
@@ -84,22 +85,22 @@ class CollinsWelcomeViewModel(
         trackingUtils.logFailedEvent("primer_welcome_ctatap")
 
         // Registration tracking is skipped when there is no user or no encrypted id.
-        userProvider.user?.encryptedUserId?.let { libraryManager.trackRegistration(it) }
+        userProvider.getUser()?.encryptedUserId?.let { libraryManager.trackRegistration(it) }
 
         trackingUtils.logTimedEvent("onboarding_registrationsuccess")
 
         // The registration event goes to the analytics sink only while matchStore.hasShown() is
         // false.
         if (!matchStore.hasShown()) {
-            firebaseEventUtils.logEvent("registration_successful")
+            firebaseEventUtils.sendEvent("registration_successful")
         }
 
         // Direct survey takes precedence over everything else; the intent question is reachable
         // only when ML photo crop is also enabled, otherwise the ML crop screen is used.
         val nextAction = when {
-            directSurveyEntry.enabled() -> ViewEffect.NavigateDirectSurvey
-            mlPhotoCropEntry.enabled() -> when {
-                intentQuestionEntry.enabled() -> ViewEffect.NavigateIntentQuestion
+            directSurveyEntry.isEnabled() -> ViewEffect.NavigateDirectSurvey
+            mlPhotoCropEntry.isEnabled() -> when {
+                intentQuestionEntry.isEnabled() -> ViewEffect.NavigateIntentQuestion
                 else -> ViewEffect.NavigateMlPhotoCrop
             }
             else -> ViewEffect.NavigateNext
@@ -117,8 +118,8 @@ class CollinsWelcomeViewModel(
         }
     }
 
-    private fun createSubtitleState(): DisplayString.ResourceString {
-        return DisplayString.ResourceString(StringIds.collins_onboarding_welcome_subtitle)
+    private fun createSubtitleState(): DisplayString.Resource {
+        return DisplayString.Resource(StringIds.collins_onboarding_welcome_subtitle)
     }
 
     sealed class ViewEffect {
@@ -140,6 +141,6 @@ class CollinsWelcomeViewModel(
 
     data class ViewState(
             val handle: String,
-            val subtitle: DisplayString.ResourceString
+            val subtitle: DisplayString.Resource
     )
 }
