@@ -73,22 +73,22 @@ internal fun authRoutes(r: Router, s: BackendState) {
     r.on("GET", "/api/presentation/user") { call -> Reply.ok(presentationUser(s, call.me())) }
 
     // Sign-up: checks first, then the account itself (form fields, anonymous token).
-    r.on("POST", "/api/users/validatecredentials", Access.SESSION) { call ->
+    r.on("POST", "/api/users/validatecredentials", Access.PUBLIC) { call ->
         Reply.ok(jsonOf("handle" to credentialStatus(call.field("handle"), 2, 32, null),
             "email" to credentialStatus(call.field("email"), 5, 128, EMAIL, s.memberByEmail(call.field("email") ?: "") != null),
             "password" to credentialStatus(call.field("password"), 6, 64, null)))
     }
-    r.on("POST", "/api/users/validateage", Access.SESSION) { call ->
+    r.on("POST", "/api/users/validateage", Access.PUBLIC) { call ->
         val birthDate = parseDate(call.field("BirthDate", "birthDate", "dob"))
             ?: return@on Reply.error(422, "INVALID_BIRTHDATE", "Enter a valid date of birth.", 422)
         if (isUnderAge(s, birthDate)) Reply.error(400, "UNDER_AGE", "You must be 18 or older to join.", 104)
         else Reply.ok()
     }
-    r.on("GET", "/api/users/validatefirstname", Access.SESSION) { Reply.ok(s.firstNameRules) }
-    r.on("POST", "/api/users/validatefirstname", Access.SESSION) { call ->
+    r.on("GET", "/api/users/validatefirstname", Access.PUBLIC) { Reply.ok(s.firstNameRules) }
+    r.on("POST", "/api/users/validatefirstname", Access.PUBLIC) { call ->
         firstNameError(s, call.field("firstName")) ?: Reply.ok()
     }
-    r.on("POST", "/api/accounts", Access.SESSION) { call ->
+    r.on("POST", "/api/accounts", Access.PUBLIC) { call ->
         val email = call.field("Email")?.trim().orEmpty()
         val password = call.field("Password").orEmpty()
         val birthDate = parseDate(call.field("BirthDate"))

@@ -1,6 +1,8 @@
 package com.zentafen.matchlocal.start
 
 import android.view.View
+import android.widget.EditText
+import com.zentafen.matchlocal.flows.collins.registration.CollinsRegistrationLoadingButton
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -10,8 +12,9 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * The lander's sign-up, through the first registration steps as the app joins them (the sign-up
- * activity's navigation graph, the steps' fragments and view models, the shared sign-up view model).
+ * The lander's sign-up, through the registration steps as the app joins them (the sign-up
+ * activity's navigation graph, the steps' view models and the shared one) against the backend
+ * stand-in, which holds the new member at the end.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -19,13 +22,27 @@ import org.robolectric.annotation.GraphicsMode
 class SignUpTest {
 
     @Test
-    fun choosingGendersOnTheSignUpStepsLeadsToTheBirthdayStep() {
+    fun signingUpThroughTheStepsCreatesTheAccountAndWelcomesTheMember() {
         AppRun().use { run ->
             run.launch()
             assertTrue("no sign-up: ${run.screen} ${run.failures}", run.toSignUp())
             run.tap(step(run, "btnWoman"))
             run.tap(step(run, "menBtn"))
-            step(run, "edit_text_dob")
+            run.type(step(run, "edit_text_dob") as EditText, "01011990")
+            run.tap(step(run, "button_continue"))
+            run.type(step(run, "autoCompleteTextView") as EditText, "01310-100")
+            run.tap(button(run))
+            run.type(step(run, "textInputEditText") as EditText, "Dana")
+            run.tap(button(run))
+            run.type(step(run, "textInputEditText") as EditText, "dana.new@example.com")
+            run.tap(button(run))
+            run.type(step(run, "textInputEditText") as EditText, "secret123")
+            run.tap(button(run))
+            assertTrue("no welcome: ${run.texts()} ${run.failures}", run.settleUntil { run.view("collins_welcome_banner_image_view") != null })
+            val member = run.backend.state.members.values.single { it.email == "dana.new@example.com" }
+            assertEquals("Dana", member.handle)
+            assertEquals(2, member.gender)
+            assertEquals("01310-100", member.postalCode)
             assertEquals(run.failures.toString(), 0, run.failures.size)
         }
     }
@@ -34,5 +51,12 @@ class SignUpTest {
     private fun step(run: AppRun, id: String): View {
         assertTrue("no $id: ${run.texts()} ${run.failures}", run.settleUntil { run.view(id)?.isEnabled == true })
         return run.view(id)!!
+    }
+
+    /** The step's send button, once it takes a tap. */
+    private fun button(run: AppRun): View {
+        val found = { run.find { it.isShown && it.isEnabled && it.hasOnClickListeners() && (it is android.widget.Button || generateSequence(it.parent) { p -> p.parent }.any { p -> p is CollinsRegistrationLoadingButton }) } }
+        assertTrue("no button: ${run.texts()} ${run.failures}", run.settleUntil { found() != null })
+        return found()!!
     }
 }

@@ -10,7 +10,7 @@ import com.zentafen.matchlocal.flows.collins.registration.CollinsRegistrationRep
 import com.zentafen.matchlocal.flows.collins.registration.FieldValidationState
 import app.boost.events.EventSource
 import app.birthday.CollinsRegistrationTextUpdate
-import app.utils.SubscriptionHolder
+import emailvalidation.ValidateEmailInteractor
 import app.utils.EventTracker as TrackingUtils
 import javax.inject.Inject
 
@@ -48,7 +48,7 @@ class CollinsEmailViewModel @Inject constructor(private val trackingUtils: Track
                 nextEventSource.value = Unit
             }
 
-            updateEmailEnabled(validator.isValid(s.toString()))
+            updateEmailEnabled(validator.validate(s.toString()))
 
             emailField.value = CollinsRegistrationTextUpdate(lastText, 0)
         }
@@ -82,6 +82,6 @@ class CollinsEmailViewModel @Inject constructor(private val trackingUtils: Track
         /**
          * Kept in the companion, so one validator is shared by every instance of this view model.
          */
-        private val validator = SubscriptionHolder()
+        private val validator = ValidateEmailInteractor()
     }
 }
