@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import app.databinding.PrivacyConsentsDialogBinding2;
 import app.databinding.WelcomeBindingImpl;
 import app.databinding.FragmentCollinsRegistrationBirthdayBinding;
 import app.databinding.JalroRiaSelfListBinding2;
@@ -103,6 +104,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(LayoutIds.dialog_collins_remove_photo, 36);
         layoutIdLookup.put(LayoutIds.dialog_discover_survey_feedback, 37);
         layoutIdLookup.put(LayoutIds.dialog_discover_survey_rating, 38);
+        layoutIdLookup.put(LayoutIds.dialog_privacy_consents, 40);
         layoutIdLookup.put(LayoutIds.enhanced_interest_button, 44);
         layoutIdLookup.put(LayoutIds.fragment_check_in_confirmed, 50);
         layoutIdLookup.put(LayoutIds.fragment_collins_location_bottom_sheet, 52);
@@ -242,6 +244,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new SurveyRatingBinding(component, view);
                   }
                   throw new IllegalArgumentException("The tag for dialog_discover_survey_rating is invalid. Received: " + tag);
+                }
+                case 40: {
+                  if ("layout/dialog_privacy_consents_0".equals(tag)) {
+                    return new PrivacyConsentsDialogBinding2(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for dialog_privacy_consents is invalid. Received: " + tag);
                 }
                 case 44: {
                   if ("layout/enhanced_interest_button_0".equals(tag)) {

@@ -41,9 +41,7 @@ class PrivacyConsentsDialogFragment : HiltPrivacyConsentsDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        collinsViewModel.getBuildShareProfileImages(
-            profilePictureMoniRes = R.drawable.bg_white_round
-        )
+        collinsViewModel.changeBackgroundImage(R.drawable.bg_white_round)
 
         // Rejected opens preferences as a separate activity and leaves this dialog in place. Only
         // Accepted closes it or moves on.
@@ -51,6 +49,7 @@ class PrivacyConsentsDialogFragment : HiltPrivacyConsentsDialogFragment() {
             when (event) {
                 is ConsentModalResult.Accepted -> proceedToNextStep()
                 is ConsentModalResult.Rejected -> openPrivacyPreferences()
+                null -> Unit
             }
         }
 
@@ -71,9 +70,7 @@ class PrivacyConsentsDialogFragment : HiltPrivacyConsentsDialogFragment() {
             // This does not throw if the host state has already been saved.
             dismissAllowingStateLoss()
         } else {
-            collinsViewModel.getBuildShareProfileImages(
-                profilePictureMoniRes = R.drawable.collins_registration_background_default
-            )
+            collinsViewModel.changeBackgroundImage(R.drawable.collins_registration_background_default)
 
             val action = PrivacyConsentsDialogFragmentDirections.actionPrivacyConsentsDialogFragmentToWelcomeFragment()
             findNavController().navigate(action)

@@ -8,8 +8,9 @@ import app.coroutines.DispatcherProvider
 import app.utils.EventTracker
 import com.zentafen.matchlocal.flows.settings.trackingconsent.PrivacyConsentRepository
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class PrivacyConsentsDialogViewModel(
+class PrivacyConsentsDialogViewModel @Inject constructor(
     private val repository: PrivacyConsentRepository,
     private val dispatchers: DispatcherProvider,
     private val trackingUtils: EventTracker
@@ -22,7 +23,7 @@ class PrivacyConsentsDialogViewModel(
      * starts a second collector.
      */
     init {
-        trackingUtils.logEvent(event = "android_apptracktingprompt_viewed")
+        trackingUtils.logEvent(eventConstant = "android_apptracktingprompt_viewed")
         viewModelScope.launch(dispatchers.main) {
             repository.observeDirtyState()
                 .collect { dirty ->
@@ -34,17 +35,17 @@ class PrivacyConsentsDialogViewModel(
     }
 
     fun onAcceptClicked() {
-        trackingUtils.logFailedEvent(name = "android_apptracktingprompt_accept_tapped")
+        trackingUtils.logFailedEvent(eventConstant = "android_apptracktingprompt_accept_tapped")
         // The save finishes before the consents update, because both run in order in one
         // coroutine.
         viewModelScope.launch(dispatchers.io) {
             repository.save()
-            repository.updatePrivacyConsents(isDirty = true)
+            repository.updatePrivacyConsents(dirty = true)
         }
     }
 
     fun onPersonalizeClicked() {
-        trackingUtils.logFailedEvent(name = "android_apptracktingprompt_personalize_tapped")
+        trackingUtils.logFailedEvent(eventConstant = "android_apptracktingprompt_personalize_tapped")
         // Rejected is posted right away, with no repository write.
         mutableEvents.postValue(ConsentModalResult.Rejected)
     }
