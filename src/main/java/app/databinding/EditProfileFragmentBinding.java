@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.zentafen.matchlocal.flows.edit.AboutMeSection;
-import com.zentafen.matchlocal.flows.edit.AccountsSection;
+import com.zentafen.matchlocal.flows.edit.InstagramAccountsState;
 import com.zentafen.matchlocal.flows.edit.BackgroundSection;
 import com.zentafen.matchlocal.flows.edit.BasicsSection;
 import com.zentafen.matchlocal.flows.edit.EditProfileDataBindingViewModel;
@@ -627,7 +627,7 @@ public class EditProfileFragmentBinding extends FragmentEditProfileBinding imple
             case 11 :
                 return onChangeProfileStatus((androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.edit.IdentificationSection>) object, fieldId);
             case 12 :
-                return onChangeEditMode((androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.edit.AccountsSection>) object, fieldId);
+                return onChangeEditMode((androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.edit.InstagramAccountsState>) object, fieldId);
             case 13 :
                 return onChangeFlags((androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.edit.TopicsSection>) object, fieldId);
             case 14 :
@@ -776,7 +776,7 @@ public class EditProfileFragmentBinding extends FragmentEditProfileBinding imple
         return false;
     }
 
-    private boolean onChangeEditMode(androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.edit.AccountsSection> editMode, int fieldId) {
+    private boolean onChangeEditMode(androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.edit.InstagramAccountsState> editMode, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
@@ -845,21 +845,21 @@ public class EditProfileFragmentBinding extends FragmentEditProfileBinding imple
             case 3: {
                 EditProfileDataBindingViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onEditFieldClicked(ProfileField.BrivoVel);
+                    viewModel.onProfileFieldClicked(ProfileField.BrivoVel);
                 }
                 break;
             }
             case 4: {
                 EditProfileDataBindingViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onEditFieldClicked(ProfileField.BrivoVel);
+                    viewModel.onProfileFieldClicked(ProfileField.BrivoVel);
                 }
                 break;
             }
             case 5: {
                 EditProfileDataBindingViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onEditFieldClicked(ProfileField.FirstName);
+                    viewModel.onProfileFieldClicked(ProfileField.FirstName);
                 }
                 break;
             }
@@ -873,56 +873,56 @@ public class EditProfileFragmentBinding extends FragmentEditProfileBinding imple
             case 7: {
                 EditProfileDataBindingViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onEditFieldClicked(ProfileField.SummaryEssay);
+                    viewModel.onProfileFieldClicked(ProfileField.SummaryEssay);
                 }
                 break;
             }
             case 8: {
                 EditProfileDataBindingViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onEditFieldClicked(ProfileField.HomeTown);
+                    viewModel.onProfileFieldClicked(ProfileField.HomeTown);
                 }
                 break;
             }
             case 9: {
                 EditProfileDataBindingViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onEditFieldClicked(ProfileField.Schools);
+                    viewModel.onProfileFieldClicked(ProfileField.Schools);
                 }
                 break;
             }
             case 10: {
                 EditProfileDataBindingViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onEditFieldClicked(ProfileField.Occupation);
+                    viewModel.onProfileFieldClicked(ProfileField.Occupation);
                 }
                 break;
             }
             case 11: {
                 EditProfileDataBindingViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onEditFieldClicked(ProfileField.Interests);
+                    viewModel.onProfileFieldClicked(ProfileField.Interests);
                 }
                 break;
             }
             case 12: {
                 EditProfileDataBindingViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onEditFieldClicked(ProfileField.TrendingTopic);
+                    viewModel.onProfileFieldClicked(ProfileField.TrendingTopic);
                 }
                 break;
             }
             case 13: {
                 EditProfileDataBindingViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onInstagramClicked();
+                    viewModel.onAccountsLayoutClicked();
                 }
                 break;
             }
             case 14: {
                 EditProfileDataBindingViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onInstagramDisconnectClicked();
+                    viewModel.onCloseClicked();
                 }
                 break;
             }
@@ -936,154 +936,154 @@ public class EditProfileFragmentBinding extends FragmentEditProfileBinding imple
             case 16: {
                 EditProfileDataBindingViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onGenderSeekingClicked();
+                    viewModel.onSeekingGenderClicked();
                 }
                 break;
             }
             case 17: {
                 EditProfileDataBindingViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onEditFieldClicked(ProfileField.SelfZipcode);
+                    viewModel.onProfileFieldClicked(ProfileField.SelfZipcode);
                 }
                 break;
             }
             case 18: {
                 EditProfileDataBindingViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onEditFieldClicked(ProfileField.SeekZipcode);
+                    viewModel.onProfileFieldClicked(ProfileField.SeekZipcode);
                 }
                 break;
             }
             case 19: {
                 EditProfileDataBindingViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onEditFieldClicked(ProfileField.Height);
+                    viewModel.onProfileFieldClicked(ProfileField.Height);
                 }
                 break;
             }
             case 20: {
                 EditProfileDataBindingViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onEditFieldClicked(ProfileField.BodyType);
+                    viewModel.onProfileFieldClicked(ProfileField.BodyType);
                 }
                 break;
             }
             case 21: {
                 EditProfileDataBindingViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onEditFieldClicked(ProfileField.MaritalStatus);
+                    viewModel.onProfileFieldClicked(ProfileField.MaritalStatus);
                 }
                 break;
             }
             case 22: {
                 EditProfileDataBindingViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onEditFieldClicked(ProfileField.DATING_INTENTION);
+                    viewModel.onProfileFieldClicked(ProfileField.DATING_INTENTION);
                 }
                 break;
             }
             case 23: {
                 EditProfileDataBindingViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onEditFieldClicked(ProfileField.Ethnicity);
+                    viewModel.onProfileFieldClicked(ProfileField.Ethnicity);
                 }
                 break;
             }
             case 24: {
                 EditProfileDataBindingViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onEditFieldClicked(ProfileField.Languages);
+                    viewModel.onProfileFieldClicked(ProfileField.Languages);
                 }
                 break;
             }
             case 25: {
                 EditProfileDataBindingViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onEditFieldClicked(ProfileField.Religion);
+                    viewModel.onProfileFieldClicked(ProfileField.Religion);
                 }
                 break;
             }
             case 26: {
                 EditProfileDataBindingViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onEditFieldClicked(ProfileField.EducationLevel);
+                    viewModel.onProfileFieldClicked(ProfileField.EducationLevel);
                 }
                 break;
             }
             case 27: {
                 EditProfileDataBindingViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onEditFieldClicked(ProfileField.Income);
+                    viewModel.onProfileFieldClicked(ProfileField.Income);
                 }
                 break;
             }
             case 28: {
                 EditProfileDataBindingViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onEditFieldClicked(ProfileField.PoliticalView);
+                    viewModel.onProfileFieldClicked(ProfileField.PoliticalView);
                 }
                 break;
             }
             case 29: {
                 EditProfileDataBindingViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onEditFieldClicked(ProfileField.Marijuana);
+                    viewModel.onProfileFieldClicked(ProfileField.Marijuana);
                 }
                 break;
             }
             case 30: {
                 EditProfileDataBindingViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onEditFieldClicked(ProfileField.Smoking);
+                    viewModel.onProfileFieldClicked(ProfileField.Smoking);
                 }
                 break;
             }
             case 31: {
                 EditProfileDataBindingViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onEditFieldClicked(ProfileField.Drinking);
+                    viewModel.onProfileFieldClicked(ProfileField.Drinking);
                 }
                 break;
             }
             case 32: {
                 EditProfileDataBindingViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onEditFieldClicked(ProfileField.Exercise);
+                    viewModel.onProfileFieldClicked(ProfileField.Exercise);
                 }
                 break;
             }
             case 33: {
                 EditProfileDataBindingViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onEditFieldClicked(ProfileField.HasKids);
+                    viewModel.onProfileFieldClicked(ProfileField.HasKids);
                 }
                 break;
             }
             case 34: {
                 EditProfileDataBindingViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onEditFieldClicked(ProfileField.WantsKids);
+                    viewModel.onProfileFieldClicked(ProfileField.WantsKids);
                 }
                 break;
             }
             case 35: {
                 EditProfileDataBindingViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onEditFieldClicked(ProfileField.Pets);
+                    viewModel.onProfileFieldClicked(ProfileField.Pets);
                 }
                 break;
             }
             case 36: {
                 EditProfileDataBindingViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onEditFieldClicked(ProfileField.Vaccinated);
+                    viewModel.onProfileFieldClicked(ProfileField.Vaccinated);
                 }
                 break;
             }
             case 37: {
                 EditProfileDataBindingViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onAboutMyDateClicked();
+                    viewModel.onPreviewProfileClicked();
                 }
                 break;
             }
@@ -1176,7 +1176,7 @@ public class EditProfileFragmentBinding extends FragmentEditProfileBinding imple
             if ((dirtyFlags & 0x30001L) != 0) {
                 LiveData<Boolean> viewModelDatingIntentionVisible = null;
                 if (viewModel != null) {
-                    viewModelDatingIntentionVisible = viewModel.getDatingIntentionVisible();
+                    viewModelDatingIntentionVisible = viewModel.getIntentQuestionEnabled();
                 }
                 // Registration runs even when the LiveData is null. It replaces whatever slot 0
                 // observed before, so swapping the view model, or clearing it, drops the old
@@ -1192,7 +1192,7 @@ public class EditProfileFragmentBinding extends FragmentEditProfileBinding imple
             if ((dirtyFlags & 0x30002L) != 0) {
                 LiveData<Boolean> viewModelVaccinatedVisible = null;
                 if (viewModel != null) {
-                    viewModelVaccinatedVisible = viewModel.getVaccinatedVisible();
+                    viewModelVaccinatedVisible = viewModel.getDefaultSiteLocale();
                 }
                 updateLiveDataRegistration(1, viewModelVaccinatedVisible);
                 if (viewModelVaccinatedVisible != null) {
@@ -1214,20 +1214,20 @@ public class EditProfileFragmentBinding extends FragmentEditProfileBinding imple
                 // A null basics section leaves all eight basics strings null, and the setters
                 // below receive those nulls.
                 if (basicsSection != null) {
-                    basicsSelfGender = basicsSection.getSelfGender();
-                    basicsMaritalStatus = basicsSection.getMaritalStatus();
-                    basicsBodyType = basicsSection.getBodyType();
-                    basicsDatingIntention = basicsSection.getDatingIntention();
-                    basicsSelfZipcode = basicsSection.getSelfZipcode();
-                    basicsSeekingZipcode = basicsSection.getSeekingZipcode();
-                    basicsHeight = basicsSection.getHeight();
-                    basicsSeekingGender = basicsSection.getSeekingGender();
+                    basicsSelfGender = basicsSection.getSelfGenderText();
+                    basicsMaritalStatus = basicsSection.getMaritalStatusText();
+                    basicsBodyType = basicsSection.getBodyTypeText();
+                    basicsDatingIntention = basicsSection.getIntentText();
+                    basicsSelfZipcode = basicsSection.getSelfZipCodeText();
+                    basicsSeekingZipcode = basicsSection.getSeekZipCodeText();
+                    basicsHeight = basicsSection.getHeightText();
+                    basicsSeekingGender = basicsSection.getSeekGenderText();
                 }
             }
             if ((dirtyFlags & 0x30008L) != 0) {
                 LiveData<Boolean> viewModelEducationVisible = null;
                 if (viewModel != null) {
-                    viewModelEducationVisible = viewModel.getEducationVisible();
+                    viewModelEducationVisible = viewModel.getInstagramConnected();
                 }
                 updateLiveDataRegistration(3, viewModelEducationVisible);
                 if (viewModelEducationVisible != null) {
@@ -1237,7 +1237,7 @@ public class EditProfileFragmentBinding extends FragmentEditProfileBinding imple
             if ((dirtyFlags & 0x30010L) != 0) {
                 LiveData<Boolean> viewModelIncomeVisible = null;
                 if (viewModel != null) {
-                    viewModelIncomeVisible = viewModel.getIncomeVisible();
+                    viewModelIncomeVisible = viewModel.getIncomeToggleValue();
                 }
                 updateLiveDataRegistration(4, viewModelIncomeVisible);
                 if (viewModelIncomeVisible != null) {
@@ -1257,14 +1257,14 @@ public class EditProfileFragmentBinding extends FragmentEditProfileBinding imple
                     lifestyleSection = viewModelLifestyleSection.getValue();
                 }
                 if (lifestyleSection != null) {
-                    lifestylePets = lifestyleSection.getPets();
-                    lifestyleExercise = lifestyleSection.getExercise();
-                    lifestyleSmoking = lifestyleSection.getSmoking();
-                    lifestyleDrinking = lifestyleSection.getDrinking();
-                    lifestyleMarijuana = lifestyleSection.getMarijuana();
-                    lifestyleHasKids = lifestyleSection.getHasKids();
-                    lifestyleVaccinated = lifestyleSection.getVaccinated();
-                    lifestyleWantsKids = lifestyleSection.getWantsKids();
+                    lifestylePets = lifestyleSection.getPetsText();
+                    lifestyleExercise = lifestyleSection.getExerciseText();
+                    lifestyleSmoking = lifestyleSection.getSmokingText();
+                    lifestyleDrinking = lifestyleSection.getDrinkingText();
+                    lifestyleMarijuana = lifestyleSection.getMarijuanaText();
+                    lifestyleHasKids = lifestyleSection.getHasKidsText();
+                    lifestyleVaccinated = lifestyleSection.getVaccinatedText();
+                    lifestyleWantsKids = lifestyleSection.getWantsKidsText();
                 }
             }
             // This is slot 6, bit 0x40. Ethnicity and languages are lists, and the other four
@@ -1280,12 +1280,12 @@ public class EditProfileFragmentBinding extends FragmentEditProfileBinding imple
                     backgroundSection = viewModelBackgroundSection.getValue();
                 }
                 if (backgroundSection != null) {
-                    backgroundEthnicity = backgroundSection.getEthnicity();
-                    backgroundPolitics = backgroundSection.getPolitics();
-                    backgroundLanguages = backgroundSection.getLanguages();
-                    backgroundIncome = backgroundSection.getIncome();
-                    backgroundReligion = backgroundSection.getReligion();
-                    backgroundEducationLevel = backgroundSection.getEducationLevel();
+                    backgroundEthnicity = backgroundSection.getEthnicityResIds();
+                    backgroundPolitics = backgroundSection.getPoliticalViewsText();
+                    backgroundLanguages = backgroundSection.getLanguageResIds();
+                    backgroundIncome = backgroundSection.getIncomeText();
+                    backgroundReligion = backgroundSection.getReligionText();
+                    backgroundEducationLevel = backgroundSection.getEducationLevelText();
                 }
             }
             // This is slot 7, bit 0x80. When the photo state is null, every photo flag stays
@@ -1293,7 +1293,7 @@ public class EditProfileFragmentBinding extends FragmentEditProfileBinding imple
             if ((dirtyFlags & 0x30080L) != 0) {
                 LiveData<PhotoSectionState> viewModelPhotoSectionState = null;
                 if (viewModel != null) {
-                    viewModelPhotoSectionState = viewModel.getPhotoSectionState();
+                    viewModelPhotoSectionState = viewModel.getHeaderLiveData();
                 }
                 updateLiveDataRegistration(7, viewModelPhotoSectionState);
                 PhotoSectionState photoSectionState = null;
@@ -1311,7 +1311,7 @@ public class EditProfileFragmentBinding extends FragmentEditProfileBinding imple
             if ((dirtyFlags & 0x30100L) != 0) {
                 LiveData<ManagePhotosQualitySection> viewModelQualitySection = null;
                 if (viewModel != null) {
-                    viewModelQualitySection = viewModel.getManagePhotosQualitySection();
+                    viewModelQualitySection = viewModel.getBasicsLiveData();
                 }
                 updateLiveDataRegistration(8, viewModelQualitySection);
                 ManagePhotosQualitySection qualitySection = null;
@@ -1319,14 +1319,14 @@ public class EditProfileFragmentBinding extends FragmentEditProfileBinding imple
                     qualitySection = viewModelQualitySection.getValue();
                 }
                 if (qualitySection != null) {
-                    qualityErrorVisible = qualitySection.isErrorVisible();
-                    qualityVisible = qualitySection.isQualityVisible();
+                    qualityErrorVisible = qualitySection.isErrorIndicatorVisible();
+                    qualityVisible = qualitySection.isVisible();
                 }
             }
             if ((dirtyFlags & 0x30200L) != 0) {
                 LiveData<AboutMeSection> viewModelAboutMeSection = null;
                 if (viewModel != null) {
-                    viewModelAboutMeSection = viewModel.getAboutMeSection();
+                    viewModelAboutMeSection = viewModel.getAccountsLiveData();
                 }
                 updateLiveDataRegistration(9, viewModelAboutMeSection);
                 AboutMeSection aboutMeSection = null;
@@ -1334,19 +1334,19 @@ public class EditProfileFragmentBinding extends FragmentEditProfileBinding imple
                     aboutMeSection = viewModelAboutMeSection.getValue();
                 }
                 if (aboutMeSection != null) {
-                    aboutMeJobTitle = aboutMeSection.getJobTitle();
-                    aboutMeName = aboutMeSection.getName();
-                    aboutMeUndergraduate = aboutMeSection.getUndergraduate();
-                    aboutMeHometown = aboutMeSection.getHometown();
-                    aboutMeSummary = aboutMeSection.getSummary();
-                    aboutMeGraduate = aboutMeSection.getGraduate();
-                    aboutMeCompany = aboutMeSection.getCompany();
+                    aboutMeJobTitle = aboutMeSection.getJobTitleText();
+                    aboutMeName = aboutMeSection.getNameText();
+                    aboutMeUndergraduate = aboutMeSection.getUndergraduateText();
+                    aboutMeHometown = aboutMeSection.getHometownText();
+                    aboutMeSummary = aboutMeSection.getSummaryText();
+                    aboutMeGraduate = aboutMeSection.getGraduateText();
+                    aboutMeCompany = aboutMeSection.getCompanyText();
                 }
             }
             if ((dirtyFlags & 0x30400L) != 0) {
                 LiveData<TrendingTopicsSection> viewModelTrendingTopicsSection = null;
                 if (viewModel != null) {
-                    viewModelTrendingTopicsSection = viewModel.getTrendingTopicsSection();
+                    viewModelTrendingTopicsSection = viewModel.getTrendingLiveData();
                 }
                 updateLiveDataRegistration(10, viewModelTrendingTopicsSection);
                 TrendingTopicsSection trendingTopicsSection = null;
@@ -1361,7 +1361,7 @@ public class EditProfileFragmentBinding extends FragmentEditProfileBinding imple
             if ((dirtyFlags & 0x30800L) != 0) {
                 LiveData<IdentificationSection> viewModelIdentificationSection = null;
                 if (viewModel != null) {
-                    viewModelIdentificationSection = viewModel.getIdentificationSection();
+                    viewModelIdentificationSection = viewModel.getIdentificationState();
                 }
                 updateLiveDataRegistration(11, viewModelIdentificationSection);
                 IdentificationSection identificationSection = null;
@@ -1369,24 +1369,24 @@ public class EditProfileFragmentBinding extends FragmentEditProfileBinding imple
                     identificationSection = viewModelIdentificationSection.getValue();
                 }
                 if (identificationSection != null) {
-                    identificationTextResId = identificationSection.getTextResId();
+                    identificationTextResId = identificationSection.getIdentificationStatusTextResId();
                     identificationVisible = identificationSection.isVisible();
                 }
             }
             // This is slot 12, bit 0x1000; 0x31000 adds the view model and full-invalidation bits.
             if ((dirtyFlags & 0x31000L) != 0) {
-                LiveData<AccountsSection> viewModelAccountsSection = null;
+                LiveData<InstagramAccountsState> viewModelAccountsSection = null;
                 if (viewModel != null) {
-                    viewModelAccountsSection = viewModel.getAccountsSection();
+                    viewModelAccountsSection = viewModel.getAccountsState();
                 }
                 updateLiveDataRegistration(12, viewModelAccountsSection);
-                AccountsSection accountsSection = null;
+                InstagramAccountsState accountsSection = null;
                 if (viewModelAccountsSection != null) {
                     accountsSection = viewModelAccountsSection.getValue();
                 }
                 if (accountsSection != null) {
-                    accountsErrorVisible = accountsSection.isErrorVisible();
-                    accountsUsername = accountsSection.getUsername();
+                    accountsErrorVisible = accountsSection.isMediaMissing();
+                    accountsUsername = accountsSection.getTitle();
                     accountsConnected = accountsSection.isConnected();
                     accountsVisible = accountsSection.isVisible();
                 }
@@ -1399,7 +1399,7 @@ public class EditProfileFragmentBinding extends FragmentEditProfileBinding imple
             if ((dirtyFlags & 0x32000L) != 0) {
                 LiveData<TopicsSection> viewModelTopicsSection = null;
                 if (viewModel != null) {
-                    viewModelTopicsSection = viewModel.getTopicsSection();
+                    viewModelTopicsSection = viewModel.getTopicLiveData();
                 }
                 updateLiveDataRegistration(13, viewModelTopicsSection);
                 TopicsSection topicsSection = null;
@@ -1407,16 +1407,16 @@ public class EditProfileFragmentBinding extends FragmentEditProfileBinding imple
                     topicsSection = viewModelTopicsSection.getValue();
                 }
                 if (topicsSection != null) {
-                    topicsQualityVisible = topicsSection.isQualityVisible();
-                    topicsErrorVisible = topicsSection.isErrorVisible();
-                    topicsVisible = topicsSection.isVisible();
+                    topicsQualityVisible = topicsSection.isManageTopicsLayoutVisible();
+                    topicsErrorVisible = topicsSection.isTopicsErrorIndicatorVisible();
+                    topicsVisible = topicsSection.isTopicsLayoutVisible();
                 }
             }
             // This is slot 14, bit 0x4000, which gives the mask 0x34000.
             if ((dirtyFlags & 0x34000L) != 0) {
                 LiveData<Boolean> viewModelMarijuanaVisible = null;
                 if (viewModel != null) {
-                    viewModelMarijuanaVisible = viewModel.getMarijuanaVisible();
+                    viewModelMarijuanaVisible = viewModel.getDefaultSiteLocale();
                 }
                 updateLiveDataRegistration(14, viewModelMarijuanaVisible);
                 if (viewModelMarijuanaVisible != null) {
@@ -1427,7 +1427,7 @@ public class EditProfileFragmentBinding extends FragmentEditProfileBinding imple
             if ((dirtyFlags & 0x38000L) != 0) {
                 LiveData<Integer> viewModelSmokingTopMargin = null;
                 if (viewModel != null) {
-                    viewModelSmokingTopMargin = viewModel.getSmokingTopMargin();
+                    viewModelSmokingTopMargin = viewModel.getMarginLiveData();
                 }
                 updateLiveDataRegistration(15, viewModelSmokingTopMargin);
                 // safeUnbox turns a missing view model, LiveData or value into 0. The top margin
@@ -1441,9 +1441,9 @@ public class EditProfileFragmentBinding extends FragmentEditProfileBinding imple
         if ((dirtyFlags & 0x30040L) != 0) {
             DisplayStringBindingsKt.setDisplayString(this.headerDisplayString, backgroundIncome);
             DisplayStringBindingsKt.setDisplayString(this.aboutDisplayString, backgroundEducationLevel);
-            DisplayStringBindingsKt.setDisplayStrings(this.detailsDisplayString, backgroundEthnicity);
+            DisplayStringBindingsKt.setStringResources(this.detailsDisplayString, backgroundEthnicity);
             DisplayStringBindingsKt.setDisplayString(this.ageDisplayString, backgroundReligion);
-            DisplayStringBindingsKt.setDisplayStrings(this.promptsDisplayString2, backgroundLanguages);
+            DisplayStringBindingsKt.setStringResources(this.promptsDisplayString2, backgroundLanguages);
             DisplayStringBindingsKt.setDisplayString(this.photoSlotDisplayString3, backgroundPolitics);
         }
         // Listeners are attached only on a full invalidation (bit 17). They never capture the view
@@ -1537,7 +1537,7 @@ public class EditProfileFragmentBinding extends FragmentEditProfileBinding imple
             DisplayStringBindingsKt.setDisplayString(this.heightDisplayString, lifestyleExercise);
             DisplayStringBindingsKt.setDisplayString(this.drinkingDisplayString, lifestyleHasKids);
             DisplayStringBindingsKt.setDisplayString(this.photoSlotDisplayString, lifestyleMarijuana);
-            DisplayStringBindingsKt.setDisplayStrings(this.photoSlotDisplayString2, lifestylePets);
+            DisplayStringBindingsKt.setStringResources(this.photoSlotDisplayString2, lifestylePets);
             DisplayStringBindingsKt.setDisplayString(this.trendingDisplayString3, lifestyleSmoking);
             DisplayStringBindingsKt.setDisplayString(this.trendingDisplayString7, lifestyleVaccinated);
             DisplayStringBindingsKt.setDisplayString(this.trendingDisplayString8, lifestyleWantsKids);
@@ -1573,7 +1573,7 @@ public class EditProfileFragmentBinding extends FragmentEditProfileBinding imple
         // The margin is reapplied only when slot 15 changed, when the view model changed, or on a
         // full invalidation.
         if ((dirtyFlags & 0x38000L) != 0) {
-            ViewBindingAdaptersKt.setTopMargin(this.photoSlotLayoutTwo, smokingTopMargin);
+            ViewBindingAdaptersKt.setTopMarginResource(this.photoSlotLayoutTwo, smokingTopMargin);
         }
         if ((dirtyFlags & 0x30002L) != 0) {
             ViewBindingAdaptersKt.setVisible(this.photoSlotLayoutEight, vaccinatedVisible);

@@ -2,7 +2,7 @@ package ui.bindings
 
 import com.zentafen.matchlocal.flows.edit.widget.EditProfileManagePhotosPrimaryProfileImageView
 import com.squareup.picasso.Picasso
-import transform.RoundedCornersTransform
+import app.utils.RoundedCornersTransform
 import app.resources4.ColorResources
 import app.utils.DimensionUtils
 

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import app.databinding.EditProfileFragmentBinding;
 import app.databinding.WelcomeBindingImpl;
 import app.databinding.FragmentCollinsRegistrationBirthdayBinding;
 import app.databinding.JalroRiaSelfListBinding2;
@@ -116,6 +117,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(LayoutIds.fragment_collins_registration_location, 99);
         layoutIdLookup.put(LayoutIds.fragment_collins_registration_email, 96);
         layoutIdLookup.put(LayoutIds.fragment_collins_registration_password, 101);
+        layoutIdLookup.put(LayoutIds.fragment_edit_profile, 107);
         layoutIdLookup.put(LayoutIds.fragment_edit_self_gender_list, 111);
         layoutIdLookup.put(LayoutIds.fragment_forgot_password, 119);
         layoutIdLookup.put(LayoutIds.fragment_instagram_gallery, 121);
@@ -343,6 +345,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new PasswordBindingImpl(component, view);
                   }
                   throw new IllegalArgumentException("The tag for fragment_collins_registration_password is invalid. Received: " + tag);
+                }
+                case 107: {
+                  if ("layout/fragment_edit_profile_0".equals(tag)) {
+                    return new EditProfileFragmentBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_edit_profile is invalid. Received: " + tag);
                 }
                 case 111: {
                   if ("layout/fragment_edit_self_gender_list_0".equals(tag)) {
