@@ -67,7 +67,7 @@ public class ConstraintRootBinding extends ConstraintLayoutBinding {
     private ConstraintRootBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[0] is the root itself, which is the only entry mapBindings was asked for.
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[0]);
-        rootLayout.setTag(null);
+        this.root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

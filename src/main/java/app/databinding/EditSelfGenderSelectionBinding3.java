@@ -164,7 +164,7 @@ public class EditSelfGenderSelectionBinding3 extends EditSelfGenderSelectionBind
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.m0(Gender2.MAN);
+                    viewModel.onSelfGenderSelected(Gender2.MAN);
                 }
                 break;
             }
@@ -180,7 +180,7 @@ public class EditSelfGenderSelectionBinding3 extends EditSelfGenderSelectionBind
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.m0(Gender2.WOMAN);
+                    viewModel.onSelfGenderSelected(Gender2.WOMAN);
                 }
                 break;
             }
@@ -196,7 +196,7 @@ public class EditSelfGenderSelectionBinding3 extends EditSelfGenderSelectionBind
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.k0();
+                    viewModel.onMoreOptionsClicked();
                 }
                 break;
             }
@@ -227,7 +227,7 @@ public class EditSelfGenderSelectionBinding3 extends EditSelfGenderSelectionBind
             // 0x19 = 16 | 8 | 1: a full rebind, a new view model, or a change to modelManSelected.
             if ((dirtyFlags & 0x19L) != 0) {
                 // read viewModel.modelManSelected
-                LiveData<Boolean> modelManSelected = viewModel != null ? viewModel.d0() : null;
+                LiveData<Boolean> modelManSelected = viewModel != null ? viewModel.getSelfIsMaleLive() : null;
                 // Swaps the observer on slot 0 to the current LiveData, or drops it when the view
                 // model or LiveData is null.
                 updateLiveDataRegistration(0, modelManSelected);
@@ -238,7 +238,7 @@ public class EditSelfGenderSelectionBinding3 extends EditSelfGenderSelectionBind
             // 0x1a = 16 | 8 | 2. This value stays a nullable Boolean and is not unboxed.
             if ((dirtyFlags & 0x1aL) != 0) {
                 // read viewModel.modelWomanSelected
-                LiveData<Boolean> modelWomanSelected = viewModel != null ? viewModel.h0() : null;
+                LiveData<Boolean> modelWomanSelected = viewModel != null ? viewModel.getSelfGenderBinaryLive() : null;
                 updateLiveDataRegistration(1, modelWomanSelected);
                 if (modelWomanSelected != null) {
                     // read viewModel.modelWomanSelected.getValue()
@@ -248,7 +248,7 @@ public class EditSelfGenderSelectionBinding3 extends EditSelfGenderSelectionBind
             // 0x1c = 16 | 8 | 4.
             if ((dirtyFlags & 0x1cL) != 0) {
                 // read viewModel.modelOtherSelected
-                LiveData<Boolean> modelOtherSelected = viewModel != null ? viewModel.e0() : null;
+                LiveData<Boolean> modelOtherSelected = viewModel != null ? viewModel.getSelfIsNotMaleLive() : null;
                 updateLiveDataRegistration(2, modelOtherSelected);
                 androidDatabindingViewDataBindingSafeUnboxModelOtherSelectedGetValue = ViewDataBinding.safeUnbox(modelOtherSelected != null ? modelOtherSelected.getValue() : null);
             }

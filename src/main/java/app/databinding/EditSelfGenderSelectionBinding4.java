@@ -60,4 +60,10 @@ public abstract class EditSelfGenderSelectionBinding4 extends ViewDataBinding
     }
 
     public abstract void setViewModel(EditSelfGenderSelectionViewModel p0);
+
+    protected EditSelfGenderSelectionViewModel mViewModel;
+
+    public EditSelfGenderSelectionViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -60,9 +60,9 @@ public class SelfGenderSelectionBinding extends EditSelfGenderSelectionBinding i
         this.dirtyFlags = -1L;
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.titleText.setTag(null);
+        this.maleTitle.setTag(null);
         this.maleOption.setTag(null);
-        this.femaleOption.setTag(null);
+        this.maleRadioContainer.setTag(null);
         this.maleRadio.setTag(null);
         this.otherOption.setTag(null);
         this.otherRadio.setTag(null);
@@ -257,12 +257,12 @@ public class SelfGenderSelectionBinding extends EditSelfGenderSelectionBinding i
             ViewBindingAdaptersKt.setVisible(this.rootLayout, selectedLiveDataValue);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            this.titleText.setText(genderLabelDisplayNameResId);
+            this.maleTitle.setText(genderLabelDisplayNameResId);
         }
         // Listeners are attached only on a full rebind. They read viewModel at click time.
         if ((dirtyFlags & 0x20L) != 0) {
             (this.maleOption).setOnClickListener(this.backClickListener);
-            (this.femaleOption).setOnClickListener(this.manClickListener);
+            (this.maleRadioContainer).setOnClickListener(this.manClickListener);
             (this.otherOption).setOnClickListener(this.womanClickListener);
         }
         if ((dirtyFlags & 0x34L) != 0) {

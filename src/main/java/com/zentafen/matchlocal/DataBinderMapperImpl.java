@@ -6,6 +6,10 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import app.databinding.ConstraintRootBinding;
+import app.databinding.EditSelfGenderSelectionBinding3;
+import app.databinding.SelfGenderSelectionBinding;
+import app.databinding.FragmentEditSelfGenderSelectionBinding;
 import app.databinding.EditProfileFragmentBinding;
 import app.databinding.WelcomeBindingImpl;
 import app.databinding.FragmentCollinsRegistrationBirthdayBinding;
@@ -91,7 +95,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // constructor is only the initial capacity; more entries make the array grow. The block
         // runs once, when the class is initialised.
         layoutIdLookup.put(LayoutIds.activity_collins_sign_up, 2);
-        layoutIdLookup.put(LayoutIds.activity_edit_seek_gender, 6);
+        layoutIdLookup.put(LayoutIds.activity_edit_seek_gender, 5);
+        layoutIdLookup.put(LayoutIds.activity_edit_self_gender, 6);
         layoutIdLookup.put(LayoutIds.activity_expert_conversation, 7);
         layoutIdLookup.put(LayoutIds.activity_experts_questions, 8);
         layoutIdLookup.put(LayoutIds.activity_identification, 10);
@@ -119,6 +124,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(LayoutIds.fragment_collins_registration_password, 101);
         layoutIdLookup.put(LayoutIds.fragment_edit_profile, 107);
         layoutIdLookup.put(LayoutIds.fragment_edit_self_gender_list, 111);
+        layoutIdLookup.put(LayoutIds.fragment_edit_self_gender_selection, 112);
         layoutIdLookup.put(LayoutIds.fragment_forgot_password, 119);
         layoutIdLookup.put(LayoutIds.fragment_instagram_gallery, 121);
         layoutIdLookup.put(LayoutIds.fragment_instagram_grid_gallery, 122);
@@ -133,6 +139,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(LayoutIds.item_likes_you, 178);
         layoutIdLookup.put(LayoutIds.item_matches_push_nudge, 185);
         layoutIdLookup.put(LayoutIds.item_matches_safety, 187);
+        layoutIdLookup.put(LayoutIds.layout_edit_self_gender_advanced, 198);
+        layoutIdLookup.put(LayoutIds.layout_edit_self_gender_simple, 199);
         layoutIdLookup.put(LayoutIds.layout_item_footer_next_steps_onboarding, 200);
         layoutIdLookup.put(LayoutIds.layout_matches_likes_you, 206);
         layoutIdLookup.put(LayoutIds.layout_mutual_celebration_view, 210);
@@ -167,11 +175,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   }
                   throw new IllegalArgumentException("The tag for activity_collins_sign_up is invalid. Received: " + tag);
                 }
-                case 6: {
+                case 5: {
                   if ("layout/activity_edit_seek_gender_0".equals(tag)) {
                     return new LayoutEditSeekGenderBinding(component, view);
                   }
                   throw new IllegalArgumentException("The tag for activity_edit_seek_gender is invalid. Received: " + tag);
+                }
+                case 6: {
+                  if ("layout/activity_edit_self_gender_0".equals(tag)) {
+                    // Index 6, activity_edit_self_gender, builds ConstraintRootBinding. Index 112,
+                    // the edit self gender selection fragment, builds a different class.
+                    return new ConstraintRootBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for activity_edit_self_gender is invalid. Received: " + tag);
                 }
                 case 7: {
                   if ("layout/activity_expert_conversation_0".equals(tag)) {
@@ -358,6 +374,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   }
                   throw new IllegalArgumentException("The tag for fragment_edit_self_gender_list is invalid. Received: " + tag);
                 }
+                case 112: {
+                  if ("layout/fragment_edit_self_gender_selection_0".equals(tag)) {
+                    return new FragmentEditSelfGenderSelectionBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_edit_self_gender_selection is invalid. Received: " + tag);
+                }
                 case 119: {
                   if ("layout/fragment_forgot_password_0".equals(tag)) {
                     return new ForgotPasswordBindingImpl(component, view);
@@ -461,6 +483,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new MatchesFooterBinding(component, view);
                   }
                   throw new IllegalArgumentException("The tag for item_matches_safety is invalid. Received: " + tag);
+                }
+                case 198: {
+                  if ("layout/layout_edit_self_gender_advanced_0".equals(tag)) {
+                    // The advanced variant builds SelfGenderSelectionBinding, and the simple
+                    // variant at index 199 builds EditSelfGenderSelectionBinding3. Neither is the
+                    // FragmentEditSelfGenderSelectionBinding built at index 112.
+                    return new SelfGenderSelectionBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for layout_edit_self_gender_advanced is invalid. Received: " + tag);
+                }
+                case 199: {
+                  if ("layout/layout_edit_self_gender_simple_0".equals(tag)) {
+                    return new EditSelfGenderSelectionBinding3(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for layout_edit_self_gender_simple is invalid. Received: " + tag);
                 }
                 case 200: {
                   if ("layout/layout_item_footer_next_steps_onboarding_0".equals(tag)) {

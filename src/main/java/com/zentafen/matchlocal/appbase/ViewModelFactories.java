@@ -259,6 +259,7 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         com.zentafen.matchlocal.flows.edit.seek.EditSeekViewModelEntryPoint,
         com.zentafen.matchlocal.flows.edit.seek.gender.EditSeekGenderActivityEntryPoint,
         com.zentafen.matchlocal.flows.edit.self.gender.EditSelfGenderActivityEntryPoint,
+        com.zentafen.matchlocal.flows.edit.self.gender.selection.EditSelfGenderSelectionEntryPoint,
         com.zentafen.matchlocal.flows.edit.socialnetwork.ManageInstagramActivityEntryPoint,
         com.zentafen.matchlocal.flows.edit.socialnetwork.SocialNetworkOptionsEntryPoint,
         com.zentafen.matchlocal.flows.edit.socialnetwork.SocialNetworkPageEntryPoint,
@@ -962,6 +963,9 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
 
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.edit.self.gender.EditSelfGenderViewModel")
         abstract ViewModel editSelfGenderViewModel(com.zentafen.matchlocal.flows.edit.self.gender.EditSelfGenderViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.edit.self.gender.selection.EditSelfGenderSelectionViewModel")
+        abstract ViewModel editSelfGenderSelectionViewModel(com.zentafen.matchlocal.flows.edit.self.gender.selection.EditSelfGenderSelectionViewModel viewModel);
 
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.landing.LandingActivityViewModel")
         abstract ViewModel landingActivityViewModel(com.zentafen.matchlocal.flows.landing.LandingActivityViewModel viewModel);

@@ -4,10 +4,12 @@ import gender.Gender2 as Gender
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import javax.inject.Inject
+import javax.inject.Singleton
 
 /**
  * The implementation is responsible to manage the selected and pending gender.
  */
+@Singleton
 class GenderRepositoryImpl @Inject constructor() : GenderRepository {
     /**
      * Both states start as MAN until set. Setting a value equal to the current one emits nothing

@@ -9,8 +9,8 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import databinding.EditSelfGenderSelectionBinding
-import app.extensions.collectFlow
+import app.databinding.EditSelfGenderSelectionBinding4 as EditSelfGenderSelectionBinding
+import app.extensions.addBackPressedCallbackForOwner
 import app.resources4.ViewIds
 import com.zentafen.matchlocal.flows.edit.self.gender.EditSelfGenderNavEvent
 
@@ -56,7 +56,7 @@ class EditSelfGenderSelectionFragment : HiltEditSelfGenderSelectionFragment() {
 
     private fun setupToolbar() {
         binding.toolbar.setNavigationOnClickListener(::onNavigationClick)
-        activity?.collectFlow(viewLifecycleOwner) {
+        activity?.addBackPressedCallbackForOwner(viewLifecycleOwner) {
             viewModel.submitSelection()
         }
     }

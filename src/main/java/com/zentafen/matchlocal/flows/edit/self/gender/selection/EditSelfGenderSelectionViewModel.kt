@@ -8,14 +8,15 @@ import androidx.lifecycle.viewModelScope
 import app.boost.events.EventSource
 import app.boost.events.SingleLiveEvent
 import app.coroutines.DispatcherProvider
-import tracking.TrackingUtils
+import app.utils.EventTracker as TrackingUtils
 import com.zentafen.matchlocal.flows.edit.self.gender.EditSelfGenderNavEvent
 import com.zentafen.matchlocal.flows.edit.self.gender.GenderRepository
 import gender.Gender2
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class EditSelfGenderSelectionViewModel(
+class EditSelfGenderSelectionViewModel @Inject constructor(
     private val repository: GenderRepository,
     private val trackingUtils: TrackingUtils,
     private val coroutineDispatcher: DispatcherProvider
@@ -51,14 +52,14 @@ class EditSelfGenderSelectionViewModel(
      */
     private fun observeSelfGenderUpdates() =
         viewModelScope.launch (coroutineDispatcher.io) {
-            repository.getSelectedGenderFlow().collect {
+            repository.selectedGenderFlow.collect {
                 applySelfGender(it)
             }
         }
 
     private fun observeShowMeAsGenderUpdates() =
         viewModelScope.launch (coroutineDispatcher.io) {
-            repository.getPendingGenderFlow().collect {
+            repository.pendingGenderFlow.collect {
                 applyShowMeAsGender(it)
             }
         }
@@ -85,8 +86,8 @@ class EditSelfGenderSelectionViewModel(
     fun submitSelection() {
         // Reads the repository flows' current values at submit time, not the LiveData shown on
         // screen.
-        val profileUpdate = repository.getSelectedGenderFlow().value.apiValue
-        val discoveryUpdate = repository.getPendingGenderFlow().value.apiValue
+        val profileUpdate = repository.selectedGenderFlow.value.apiValue
+        val discoveryUpdate = repository.pendingGenderFlow.value.apiValue
         mutableActions.value = EditSelfGenderNavEvent.ResultEvent(profileUpdate, discoveryUpdate)
     }
 
