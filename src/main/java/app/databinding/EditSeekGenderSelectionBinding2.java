@@ -129,22 +129,22 @@ public class EditSeekGenderSelectionBinding2
         switch (sourceId) {
             case 1 :
                 if (viewModel != null) {
-                    viewModel.onGenderSelected(SeekingGender.MEN);
+                    viewModel.setGender(SeekingGender.MEN);
                 }
                 break;
             case 2 :
                 if (viewModel != null) {
-                    viewModel.onGenderSelected(SeekingGender.WOMEN);
+                    viewModel.setGender(SeekingGender.WOMEN);
                 }
                 break;
             case 3 :
                 if (viewModel != null) {
-                    viewModel.onGenderSelected(SeekingGender.EVERYONE);
+                    viewModel.setGender(SeekingGender.EVERYONE);
                 }
                 break;
             case 4 :
                 if (viewModel != null) {
-                    viewModel.onActionClicked();
+                    viewModel.onAdvancedOptionsClicked();
                 }
                 break;
         }

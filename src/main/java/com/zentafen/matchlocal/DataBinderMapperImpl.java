@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import app.databinding.EditSeekGenderSelectionBinding2;
 import app.databinding.ConstraintRootBinding;
 import app.databinding.EditSelfGenderSelectionBinding3;
 import app.databinding.SelfGenderSelectionBinding;
@@ -123,6 +124,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(LayoutIds.fragment_collins_registration_email, 96);
         layoutIdLookup.put(LayoutIds.fragment_collins_registration_password, 101);
         layoutIdLookup.put(LayoutIds.fragment_edit_profile, 107);
+        layoutIdLookup.put(LayoutIds.fragment_edit_seek_gender_selection, 110);
         layoutIdLookup.put(LayoutIds.fragment_edit_self_gender_list, 111);
         layoutIdLookup.put(LayoutIds.fragment_edit_self_gender_selection, 112);
         layoutIdLookup.put(LayoutIds.fragment_forgot_password, 119);
@@ -367,6 +369,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new EditProfileFragmentBinding(component, view);
                   }
                   throw new IllegalArgumentException("The tag for fragment_edit_profile is invalid. Received: " + tag);
+                }
+                case 110: {
+                  if ("layout/fragment_edit_seek_gender_selection_0".equals(tag)) {
+                    return new EditSeekGenderSelectionBinding2(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_edit_seek_gender_selection is invalid. Received: " + tag);
                 }
                 case 111: {
                   if ("layout/fragment_edit_self_gender_list_0".equals(tag)) {

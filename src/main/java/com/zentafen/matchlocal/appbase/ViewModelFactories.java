@@ -258,6 +258,7 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         com.zentafen.matchlocal.flows.edit.seek.EditSeekTargetEntryPoint,
         com.zentafen.matchlocal.flows.edit.seek.EditSeekViewModelEntryPoint,
         com.zentafen.matchlocal.flows.edit.seek.gender.EditSeekGenderActivityEntryPoint,
+        com.zentafen.matchlocal.flows.edit.seek.gender.selection.EditSeekGenderSelectionEntryPoint,
         com.zentafen.matchlocal.flows.edit.self.gender.EditSelfGenderActivityEntryPoint,
         com.zentafen.matchlocal.flows.edit.self.gender.selection.EditSelfGenderSelectionEntryPoint,
         com.zentafen.matchlocal.flows.edit.socialnetwork.ManageInstagramActivityEntryPoint,
@@ -960,6 +961,9 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
 
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.edit.seek.gender.EditSeekGenderViewModel")
         abstract ViewModel editSeekGenderViewModel(com.zentafen.matchlocal.flows.edit.seek.gender.EditSeekGenderViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.edit.seek.gender.selection.EditSeekGenderSelectionViewModel")
+        abstract ViewModel editSeekGenderSelectionViewModel(com.zentafen.matchlocal.flows.edit.seek.gender.selection.EditSeekGenderSelectionViewModel viewModel);
 
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.edit.self.gender.EditSelfGenderViewModel")
         abstract ViewModel editSelfGenderViewModel(com.zentafen.matchlocal.flows.edit.self.gender.EditSelfGenderViewModel viewModel);

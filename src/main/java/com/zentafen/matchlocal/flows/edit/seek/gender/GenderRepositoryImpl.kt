@@ -4,7 +4,9 @@ import gender.SeekingGender
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import javax.inject.Inject
+import javax.inject.Singleton
 
+@Singleton
 class GenderRepositoryImpl @Inject constructor() : GenderRepository {
     /**
      * Starts as MEN, the same fallback the view model uses for a missing or unknown id.

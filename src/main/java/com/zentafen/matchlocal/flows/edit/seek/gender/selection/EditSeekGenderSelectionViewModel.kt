@@ -1,5 +1,6 @@
 package com.zentafen.matchlocal.flows.edit.seek.gender.selection
 
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -15,7 +16,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class EditSeekGenderSelectionViewModel(
+class EditSeekGenderSelectionViewModel @Inject constructor(
     private val repository: GenderRepository,
     private val trackingUtils: EventTracker,
     private val coroutineDispatcher: DispatcherProvider,
@@ -45,7 +46,7 @@ class EditSeekGenderSelectionViewModel(
      * clear.
      */
     private fun listenForSeekGenderUpdates(): Job = viewModelScope.launch(coroutineDispatcher.io) {
-        repository.getGender().collect { newGender -> onSeekGenderUpdated(newGender) }
+        repository.gender.collect { newGender -> onSeekGenderUpdated(newGender) }
     }
 
     /**
@@ -60,8 +61,8 @@ class EditSeekGenderSelectionViewModel(
     fun submitSelection() {
         // Reads the repository's current values, not the flags, so the result matches what
         // setGender stored.
-        val genderId = repository.getGender().value.apiValue
-        val preferenceIds = repository.getPreferences().value.getSelectedGenderIds()
+        val genderId = repository.gender.value.apiValue
+        val preferenceIds = repository.preferences.value.selectedGenderIds
         navEventsMutable.postValue(SeekGenderEvent.ResultEvent(genderId, preferenceIds))
     }
 
