@@ -548,6 +548,18 @@ class AppModule {
     fun provideProfileApi(root: RootComponent): app.network.api.ProfileApi = root.profileApi
 
     @Provides
+    fun provideSchoolSearchApi(root: RootComponent): app.network.api.SchoolSearchApi =
+        root.coreDependencies.apiRetrofit.create(app.network.api.SchoolSearchApi::class.java)
+
+    @Provides
+    fun provideRegionSearchApi(root: RootComponent): app.network.api.RegionSearchApi =
+        root.coreDependencies.apiRetrofit.create(app.network.api.RegionSearchApi::class.java)
+
+    @Provides
+    fun provideSearchApi(root: RootComponent): app.network.api.SearchApi =
+        root.coreDependencies.apiRetrofit.create(app.network.api.SearchApi::class.java)
+
+    @Provides
     fun provideSubscriptionApi(root: RootComponent): app.network.api.SubscriptionApi = root.subscriptionApi
 
     @Provides

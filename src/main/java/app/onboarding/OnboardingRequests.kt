@@ -23,7 +23,7 @@ import profile.request.SurveyRequest
  * Non-suspending calls hand the call to retrofitWrapper.enqueue and return its result; suspending
  * calls await executeBody and return the parsed body.
  */
-class OnboardingRequests(
+class OnboardingRequests @javax.inject.Inject constructor(
     private val retrofitWrapper: ApiCaller,
     private val onBoardingApi: UserRegistrationApi,
     private val profileApi: ProfileApi,

@@ -161,6 +161,7 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         com.zentafen.matchlocal.flows.edit.essay.EssayItemFragmentInjector,
         com.zentafen.matchlocal.flows.edit.essay.EssayScreenInjector,
         com.zentafen.matchlocal.flows.edit.essay.IntentQuestionFragmentInjector,
+        com.zentafen.matchlocal.flows.edit.essay.IntentQuestionPresentationInjector,
         com.zentafen.matchlocal.flows.experts.conversation.ExpertConversationActivityInjector,
         com.zentafen.matchlocal.flows.help.HelpActivityInjector,
         com.zentafen.matchlocal.flows.imageselector.view.PhotoSelectionGalleryInjector,
@@ -964,6 +965,9 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
 
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.edit.seek.gender.selection.EditSeekGenderSelectionViewModel")
         abstract ViewModel editSeekGenderSelectionViewModel(com.zentafen.matchlocal.flows.edit.seek.gender.selection.EditSeekGenderSelectionViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.edit.essay.IntentQuestionViewModel")
+        abstract ViewModel intentQuestionViewModel(com.zentafen.matchlocal.flows.edit.essay.IntentQuestionViewModel viewModel);
 
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.edit.self.gender.EditSelfGenderViewModel")
         abstract ViewModel editSelfGenderViewModel(com.zentafen.matchlocal.flows.edit.self.gender.EditSelfGenderViewModel viewModel);

@@ -44,8 +44,9 @@ class IntentQuestionPresentationFragment :
             viewModel.state.collect { state ->
                 state.destination?.also { destination ->
                     when (destination) {
-                        is IntentQuestionViewModel.NavigationEvent.Skip -> navigateBack()
-                        is IntentQuestionViewModel.NavigationEvent.Continue -> openQuestionForm()
+                        is IntentQuestionViewModel.Destination.Skip -> navigateBack()
+                        is IntentQuestionViewModel.Destination.Continue -> openQuestionForm()
+                        is IntentQuestionViewModel.Destination.Done -> Unit
                     }
                 }
             }

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
  * Edit-screen version of the dating intention question. The screen reads state, and a non-null
  * destination tells it where to navigate.
  */
-class IntentQuestionViewModel(
+class IntentQuestionViewModel @javax.inject.Inject constructor(
     profileQuestionDataSource: OnboardingRequests,
     private val trackingUtils: EventTracker,
     private val intentQuestionStore: IntentQuestionStore,
