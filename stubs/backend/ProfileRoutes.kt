@@ -19,6 +19,10 @@ internal fun profileRoutes(r: Router, s: BackendState) {
     // Patches come as [{op, path, value}] with either key case (PatchEntry / PatchOperation).
     r.on("PATCH", "/api/users") { call -> patchMember(call.me(), patches(call.json)) }
     r.on("PATCH", "/api/selfprofiles/{userId}") { call -> patchMember(call.me(), patches(call.json)) }
+    // The seek profile (ProfileApi.updateSeekProfile): its gender is the gender the member seeks.
+    r.on("PATCH", "/api/seekprofiles/{userId}") { call ->
+        patchMember(call.me(), patches(call.json).map { (path, value) -> (if (path.equals("gender", true)) "seekGender" else path) to value })
+    }
     r.on("POST", "/api/selfessays") { call ->
         call.me().about = call.field("text", "essay", "value") ?: return@on Reply.badRequest("text is required")
         Reply.ok()
@@ -179,11 +183,12 @@ internal fun profile(s: BackendState, me: Member, m: Member): JsonObject {
     val seek = jsonOf("userId" to m.userId, "id" to m.userId, "gender" to m.seekGender.toString(), "lAge" to m.seekAgeMin,
         "uAge" to m.seekAgeMax, "countryCode" to m.countryCode, "postalCode" to m.postalCode)
     val essays = if (m.about.isEmpty()) JsonArray() else BackendState.arrayOf(listOf(
-        jsonOf("userId" to m.userId, "id" to "${m.userId}-about", "attributeType" to 1, "approvalStatus" to 1, "text" to m.about)))
+        jsonOf("userId" to m.userId, "id" to "${m.userId}-about", "attributeType" to 38, /* the summary essay (the app's ProfileSection.SUMMARY) */ "approvalStatus" to 1, "text" to m.about)))
     return jsonOf(
         "userSummary" to s.summary(me, m),
         "photos" to BackendState.arrayOf(m.photos.map { photo(s, m, it) }),
         "selfLocation" to m.location,
+        "seekLocation" to m.location,
         "fullProfile" to jsonOf("userId" to m.userId, "firstName" to m.handle, "selfProfile" to details,
             "selfEssays" to essays, "seekProfile" to seek,
             "selfAttributes" to BackendState.arrayOf(m.selfAttributes.map { (t, ids) -> attribute(m, t, ids) }),

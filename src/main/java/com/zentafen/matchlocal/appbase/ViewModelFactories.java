@@ -162,6 +162,7 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         com.zentafen.matchlocal.flows.edit.essay.EssayItemFragmentInjector,
         com.zentafen.matchlocal.flows.edit.essay.EssayScreenInjector,
         com.zentafen.matchlocal.flows.edit.essay.IntentQuestionFragmentInjector,
+        com.zentafen.matchlocal.flows.edit.essay.IntentQuestionPresentationInjector,
         com.zentafen.matchlocal.flows.experts.conversation.ExpertConversationActivityInjector,
         com.zentafen.matchlocal.flows.help.HelpActivityInjector,
         com.zentafen.matchlocal.flows.imageselector.view.PhotoSelectionGalleryInjector,
@@ -259,7 +260,9 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         com.zentafen.matchlocal.flows.edit.seek.EditSeekTargetEntryPoint,
         com.zentafen.matchlocal.flows.edit.seek.EditSeekViewModelEntryPoint,
         com.zentafen.matchlocal.flows.edit.seek.gender.EditSeekGenderActivityEntryPoint,
+        com.zentafen.matchlocal.flows.edit.seek.gender.selection.EditSeekGenderSelectionEntryPoint,
         com.zentafen.matchlocal.flows.edit.self.gender.EditSelfGenderActivityEntryPoint,
+        com.zentafen.matchlocal.flows.edit.self.gender.selection.EditSelfGenderSelectionEntryPoint,
         com.zentafen.matchlocal.flows.edit.socialnetwork.ManageInstagramActivityEntryPoint,
         com.zentafen.matchlocal.flows.edit.socialnetwork.SocialNetworkOptionsEntryPoint,
         com.zentafen.matchlocal.flows.edit.socialnetwork.SocialNetworkPageEntryPoint,
@@ -964,8 +967,17 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.edit.seek.gender.EditSeekGenderViewModel")
         abstract ViewModel editSeekGenderViewModel(com.zentafen.matchlocal.flows.edit.seek.gender.EditSeekGenderViewModel viewModel);
 
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.edit.seek.gender.selection.EditSeekGenderSelectionViewModel")
+        abstract ViewModel editSeekGenderSelectionViewModel(com.zentafen.matchlocal.flows.edit.seek.gender.selection.EditSeekGenderSelectionViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.edit.essay.IntentQuestionViewModel")
+        abstract ViewModel intentQuestionViewModel(com.zentafen.matchlocal.flows.edit.essay.IntentQuestionViewModel viewModel);
+
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.edit.self.gender.EditSelfGenderViewModel")
         abstract ViewModel editSelfGenderViewModel(com.zentafen.matchlocal.flows.edit.self.gender.EditSelfGenderViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.edit.self.gender.selection.EditSelfGenderSelectionViewModel")
+        abstract ViewModel editSelfGenderSelectionViewModel(com.zentafen.matchlocal.flows.edit.self.gender.selection.EditSelfGenderSelectionViewModel viewModel);
 
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.landing.LandingActivityViewModel")
         abstract ViewModel landingActivityViewModel(com.zentafen.matchlocal.flows.landing.LandingActivityViewModel viewModel);
