@@ -118,6 +118,7 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         collins.registration.JalroRiaSelfListView,
         collins.registration2.CollinsNameInjector,
         com.zentafen.matchlocal.flows.collins.onboarding.welcome.CollinsWelcomeFragmentInjector,
+        answers.ui.SearchSettingsListener,
         collinszip.CollinsZipCodeInjector,
         collins.location.view.CollinsLocationInjector,
         com.zentafen.matchlocal.flows.collins.registration.location.selection.CollinsLocationSelectionDialogFragmentEntryPoint,
@@ -909,6 +910,9 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
 
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.collins.onboarding.welcome.CollinsWelcomeViewModel")
         abstract ViewModel collinsWelcomeViewModel(com.zentafen.matchlocal.flows.collins.onboarding.welcome.CollinsWelcomeViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.newdiscover.search.settings.SearchSettingsCriteriaViewModel")
+        abstract ViewModel searchSettingsCriteriaViewModel(com.zentafen.matchlocal.flows.newdiscover.search.settings.SearchSettingsCriteriaViewModel viewModel);
 
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.collins.registration.birthday.CollinsBirthdayViewModel")
         abstract ViewModel collinsBirthdayViewModel(com.zentafen.matchlocal.flows.collins.registration.birthday.CollinsBirthdayViewModel viewModel);

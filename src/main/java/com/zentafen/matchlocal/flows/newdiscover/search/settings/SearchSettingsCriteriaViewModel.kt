@@ -13,12 +13,13 @@ import abtest.feature.FeatureId
 import abtest.feature.FeatureRepository
 import interests.GetFeatureAttributes
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 /**
  * Builds the three search-criteria attribute lists once, when the view model is created, and
  * publishes them through state.
  */
-internal class SearchSettingsCriteriaViewModel(
+internal class SearchSettingsCriteriaViewModel @Inject constructor(
     private val getAttributesConfig: GetFeatureAttributes,
     private val featureToggle: FeatureRepository,
     private val getAttributesForSearchCriteria: GetAttributesForSearchCriteria
