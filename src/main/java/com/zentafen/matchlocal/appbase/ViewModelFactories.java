@@ -119,6 +119,7 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         collins.registration2.CollinsNameInjector,
         com.zentafen.matchlocal.flows.collins.onboarding.welcome.CollinsWelcomeFragmentInjector,
         answers.ui.SearchSettingsListener,
+        com.zentafen.matchlocal.flows.newdiscover.search.settings.sub.SearchCriteriaDialogInjector,
         collinszip.CollinsZipCodeInjector,
         collins.location.view.CollinsLocationInjector,
         com.zentafen.matchlocal.flows.collins.registration.location.selection.CollinsLocationSelectionDialogFragmentEntryPoint,
@@ -913,6 +914,15 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
 
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.newdiscover.search.settings.SearchSettingsCriteriaViewModel")
         abstract ViewModel searchSettingsCriteriaViewModel(com.zentafen.matchlocal.flows.newdiscover.search.settings.SearchSettingsCriteriaViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.newdiscover.search.settings.sub.AppearanceSearchCriteriaViewModel")
+        abstract ViewModel appearanceSearchCriteriaViewModel(com.zentafen.matchlocal.flows.newdiscover.search.settings.sub.AppearanceSearchCriteriaViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.newdiscover.search.settings.sub.BackgroundSearchCriteriaViewModel")
+        abstract ViewModel backgroundSearchCriteriaViewModel(com.zentafen.matchlocal.flows.newdiscover.search.settings.sub.BackgroundSearchCriteriaViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.newdiscover.search.settings.sub.LifeStyleSearchCriteriaViewModel")
+        abstract ViewModel lifeStyleSearchCriteriaViewModel(com.zentafen.matchlocal.flows.newdiscover.search.settings.sub.LifeStyleSearchCriteriaViewModel viewModel);
 
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.collins.registration.birthday.CollinsBirthdayViewModel")
         abstract ViewModel collinsBirthdayViewModel(com.zentafen.matchlocal.flows.collins.registration.birthday.CollinsBirthdayViewModel viewModel);

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import javax.inject.Inject
 import app.profile.attribute.BodyTypeAttribute
 import abtest.feature.Feature
 import abtest.feature.FeatureId
@@ -11,7 +12,7 @@ import abtest.feature.FeatureRepository
 import kotlinx.coroutines.launch
 import items.AttributeItem
 
-class AppearanceSearchCriteriaViewModel(
+class AppearanceSearchCriteriaViewModel @Inject constructor(
     private val getAttributesForSearchCriteria: GetAttributesForSearchCriteria,
     private val featureToggle: FeatureRepository,
 ) : ViewModel() {

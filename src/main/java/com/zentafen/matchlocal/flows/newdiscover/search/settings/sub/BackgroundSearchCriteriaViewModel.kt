@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import javax.inject.Inject
 import app.profile.attribute.EducationAttribute
 import app.profile.attribute.EthnicityAttribute
 import app.profile.attribute.LanguagesAttribute
@@ -18,7 +19,7 @@ import items.AttributeItem
 import app.settings2.ProfilePoliticsQuestionSetting
 import app.settings2.ReligiousAppSetting
 
-class BackgroundSearchCriteriaViewModel(
+class BackgroundSearchCriteriaViewModel @Inject constructor(
     private val getAttributesForSearchCriteria: GetAttributesForSearchCriteria,
     private val featureToggle: FeatureRepository,
     private val politicsQuestionSetting: ProfilePoliticsQuestionSetting,

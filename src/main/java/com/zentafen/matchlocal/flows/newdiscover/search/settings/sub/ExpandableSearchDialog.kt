@@ -25,6 +25,20 @@ abstract class ExpandableSearchDialog : BaseDialogFragment() {
 
     override fun getTheme(): Int = StyleRes.SearchSettingsDialogTheme
 
+    private var injected = false
+
+    /** Injects the criteria dialog once, through the component's SearchCriteriaDialogInjector. */
+    override fun injectFragment() {
+        if (injected) return
+        injected = true
+        val injector = M() as SearchCriteriaDialogInjector
+        when (this) {
+            is AppearanceSettingsFragment -> injector.inject(this)
+            is BackgroundSettingsFragment -> injector.inject(this)
+            is LifeStyleSettingsFragment -> injector.inject(this)
+        }
+    }
+
     override fun onStart() {
         super.onStart()
         val dialog = dialog

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import javax.inject.Inject
 import app.profile.attribute.DrinkingAttribute
 import app.profile.attribute.ExerciseFrequencyAttribute
 import app.profile.attribute.HasKidsAttribute
@@ -19,7 +20,7 @@ import kotlinx.coroutines.launch
 import items.AttributeItem
 import app.utils.ProfileSummaryBuilder
 
-class LifeStyleSearchCriteriaViewModel(
+class LifeStyleSearchCriteriaViewModel @Inject constructor(
     private val getAttributesForSearchCriteria: GetAttributesForSearchCriteria,
     private val featureToggle: FeatureRepository,
 ) : ViewModel() {
