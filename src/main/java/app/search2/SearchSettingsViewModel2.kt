@@ -163,5 +163,7 @@ class SearchSettingsViewModel2(private val searchSettingsRepository: SearchSetti
             get() = this@SearchSettingsViewModel2.searchSettingsRepository.reader.upperAge
         val upperHeight: Int
             get() = this@SearchSettingsViewModel2.searchSettingsRepository.reader.upperHeight
+        val sortOrder: Int
+            get() = this@SearchSettingsViewModel2.searchSettingsRepository.reader.sortOrder
     }
 }

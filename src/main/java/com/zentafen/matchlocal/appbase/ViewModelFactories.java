@@ -119,6 +119,7 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         collins.registration2.CollinsNameInjector,
         com.zentafen.matchlocal.flows.collins.onboarding.welcome.CollinsWelcomeFragmentInjector,
         answers.ui.SearchSettingsListener,
+        answers.ui.SearchSettingsNavigator,
         com.zentafen.matchlocal.flows.newdiscover.search.settings.sub.SearchCriteriaDialogInjector,
         collinszip.CollinsZipCodeInjector,
         collins.location.view.CollinsLocationInjector,

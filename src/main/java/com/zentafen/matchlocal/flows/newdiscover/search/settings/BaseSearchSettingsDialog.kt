@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.lifecycle.ViewModelProvider
 import answers.ui.SearchSettingsListener
+import answers.ui.SearchSettingsNavigator
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
@@ -18,7 +19,7 @@ import i00.c_2
  * Base of the search settings dialogs (SearchSettingsFragment, SortSettingsDialogFragment): a
  * material bottom-sheet dialog fragment that sets up its component context, hands its view models
  * the component's factory and injects itself once when it is attached (SearchSettingsListener is
- * the search settings' injector).
+ * the search settings' injector, SearchSettingsNavigator the sort sheet's).
  */
 abstract class BaseSearchSettingsDialog : BottomSheetDialogFragment(), c_2 {
     private val componentManager by lazy { FragmentComponentManager(this) }
@@ -68,5 +69,6 @@ abstract class BaseSearchSettingsDialog : BottomSheetDialogFragment(), c_2 {
         if (injected) return
         injected = true
         if (this is SearchSettingsFragment) (M() as SearchSettingsListener).onSettingsUpdated(this)
+        if (this is SortSettingsDialogFragment) (M() as SearchSettingsNavigator).navigate(this)
     }
 }

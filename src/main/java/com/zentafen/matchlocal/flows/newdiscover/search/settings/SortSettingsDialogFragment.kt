@@ -10,7 +10,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.zentafen.matchlocal.flows.newdiscover.search.settings.SearchSettingsFragment.FeedRefresher
 import databinding.DialogSortSettingsBinding
 import app.resources4.ViewIds
-import search.SearchSettingsViewModel
+import app.search2.SearchSettingsViewModel2 as SearchSettingsViewModel
 import app.search2.SortOrder
 
 /**
@@ -27,7 +27,7 @@ class SortSettingsDialogFragment : BaseSearchSettingsDialog() {
         // setContentView must run first. Otherwise root has no parent and this cast throws.
         val parent = view.root.parent as View
         val behavior = BottomSheetBehavior.from(parent)
-        behavior.X0(BottomSheetBehavior.STATE_EXPANDED)
+        behavior.state = BottomSheetBehavior.STATE_EXPANDED
 
         val providerFactory = SearchSettingsViewModel.SearchSettingsViewModelFactory(
             requireActivity().application
