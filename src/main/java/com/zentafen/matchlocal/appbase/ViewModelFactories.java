@@ -1382,6 +1382,11 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
     }
 
     @Override
+    public void injectProfile(com.zentafen.matchlocal.flows.landing.ProfileFragment instance) {
+        com.zentafen.matchlocal.flows.landing.ProfileFragment_MembersInjector.injectPresenter(instance, featureRepository());
+    }
+
+    @Override
     public void inject(com.zentafen.matchlocal.flows.landing.LandingActivity instance) {
         com.zentafen.matchlocal.flows.landing.LandingActivityMembersInjector.injectRouter(instance, whosViewedMeVisibilitySetting());
         com.zentafen.matchlocal.flows.landing.LandingActivityMembersInjector.injectLocationProvider(instance, appRatingTriggerSetting());
