@@ -1,9 +1,10 @@
 package likes
 
+import javax.inject.Inject
 import com.zentafen.android.datastore.model.likes.LikesDataStoreModel
 import likes2.LikesSettings
 
-class LikesSettingsMapper {
+class LikesSettingsMapper @Inject constructor() {
 
     /**
      * Returns null for a null entity; otherwise copies the three fields unchanged.

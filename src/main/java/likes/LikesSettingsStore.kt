@@ -1,5 +1,6 @@
 package likes
 
+import javax.inject.Inject
 import com.zentafen.android.datastore.model.likes.LikesDataStoreModel
 import androidx.datastore.core.DataStore
 import app.flow2.AppSettingsRepository
@@ -7,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import likes2.LikesSettings
 
-class LikesSettingsStore(
+class LikesSettingsStore @Inject constructor(
     private val dataStore: DataStore<LikesDataStoreModel>,
     private val mapper: LikesSettingsMapper,
 ) : AppSettingsRepository<LikesSettings> {

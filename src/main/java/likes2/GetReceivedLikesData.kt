@@ -1,5 +1,6 @@
 package likes2
 
+import javax.inject.Inject
 import app.boost.BoostState
 import app.boost.GetBoostStatus
 import app.boost3.GetCurrentProfile
@@ -27,7 +28,7 @@ import kotlinx.coroutines.flow.onStart
  * Builds one stream of everything the received-likes screen needs, refreshed whenever any source
  * emits.
  */
-class GetReceivedLikesData(
+class GetReceivedLikesData @Inject constructor(
     private val userMatchesRepository: UserMatchesRepository,
     private val getCounts: GetCountsUseCase,
     private val getCurrentUser: GetCurrentUser,

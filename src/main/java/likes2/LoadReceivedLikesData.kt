@@ -1,5 +1,6 @@
 package likes2
 
+import javax.inject.Inject
 import answers.ConnectionFilter
 import app.boost3.ProfileRepository
 import app.flow2.UseCase
@@ -13,7 +14,7 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
-class LoadReceivedLikesData(private val userMatchesRepository: UserMatchesRepository,
+class LoadReceivedLikesData @Inject constructor(private val userMatchesRepository: UserMatchesRepository,
                             private val loadCounts: LoadCounts,
                             private val loadCurrentUser: LoadCurrentUser,
                             private val currentUserIdRepository: SessionStore,

@@ -59,7 +59,7 @@ public class DorraRixBinding extends DorraRixFragmentBinding implements ClickCal
         // cleared.
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.headerSubtext.setTag(null);
+        this.headerText.setTag(null);
         this.secondaryAvatar.setTag(null);
         this.tabContainer.setTag(null);
         setRootTag(root);
@@ -188,15 +188,15 @@ public class DorraRixBinding extends DorraRixFragmentBinding implements ClickCal
 
 
                 // read resources.getString(StringResourceIds.header_profile_count, profileCounts)
-                dataGetProfileDashboardItemProfileCountsJavaLangStringJavaLangObject = headerSubtext.getResources().getString(StringResourceIds.header_profile_count, dataGetProfileDashboardItemProfileCounts);
+                dataGetProfileDashboardItemProfileCountsJavaLangStringJavaLangObject = headerText.getResources().getString(StringResourceIds.header_profile_count, dataGetProfileDashboardItemProfileCounts);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
 
             this.avatarImage.setVisibility((dataGetProfileDashboardItemProfileDashboardIconVisibility));
             com.zentafen.matchlocal.widget.ViewBindingAdaptersKt.setVisible(this.composeView, dataGetShouldShowAntiGhostAd);
-            TextViewBindingAdapter.setText(this.headerSubtext, dataGetProfileDashboardItemProfileCountsJavaLangStringJavaLangObject);
-            this.headerSubtext.setVisibility((dataGetProfileDashboardItemShowProfileCount));
+            TextViewBindingAdapter.setText(this.headerText, dataGetProfileDashboardItemProfileCountsJavaLangStringJavaLangObject);
+            this.headerText.setVisibility((dataGetProfileDashboardItemShowProfileCount));
             this.tabContainer.setVisibility((dataGetProfileDashboardItemShowProfileDashboardItem));
             this.secondaryAvatar.setVisibility((dataGetProfileDashboardItemProfileDashboardAvatarVisibility));
             com.zentafen.matchlocal.widget.ViewBindingAdaptersKt.setImageUrl(this.secondaryAvatar, dataGetProfileDashboardItemCurrentUserProfileUri);

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import app.databinding.DorraRixBinding;
 import app.databinding.WelcomeBindingImpl;
 import app.databinding.FragmentCollinsRegistrationBirthdayBinding;
 import app.databinding.JalroRiaSelfListBinding2;
@@ -121,6 +122,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(LayoutIds.fragment_instagram_gallery, 121);
         layoutIdLookup.put(LayoutIds.fragment_instagram_grid_gallery, 122);
         layoutIdLookup.put(LayoutIds.fragment_login, 123);
+        layoutIdLookup.put(LayoutIds.fragment_matches_container, 125);
         layoutIdLookup.put(LayoutIds.fragment_mutual_message_only_nudge, 127);
         layoutIdLookup.put(LayoutIds.fragment_rushhourboost_bottom_drawer, 134);
         layoutIdLookup.put(LayoutIds.instagram_gallery, 147);
@@ -376,6 +378,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new LoginBinding(component, view);
                   }
                   throw new IllegalArgumentException("The tag for fragment_login is invalid. Received: " + tag);
+                }
+                case 125: {
+                  if ("layout/fragment_matches_container_0".equals(tag)) {
+                    return new DorraRixBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_matches_container is invalid. Received: " + tag);
                 }
                 case 127: {
                   if ("layout/fragment_mutual_message_only_nudge_0".equals(tag)) {

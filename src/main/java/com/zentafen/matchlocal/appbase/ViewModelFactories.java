@@ -645,6 +645,12 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         abstract app.flow2.AppSettingsRepository<domain.stories.AppSettings> appSettingsRepository(app.settings3.AppSettingsStore impl);
 
         @Binds
+        abstract app.flow2.AppSettingsRepository<likes2.LikesSettings> likesSettingsRepository(likes.LikesSettingsStore impl);
+
+        @Binds
+        abstract androidx.datastore.core.Serializer<com.zentafen.android.datastore.model.likes.LikesDataStoreModel> likesDataStoreSerializer(com.zentafen.android.datastore.model.likes.LikesDataStoreModelStore impl);
+
+        @Binds
         abstract androidx.datastore.core.Serializer<com.zentafen.android.datastore.model.landing.discover.GarsaRoDataStoreModel> garsaRoSerializer(com.zentafen.android.datastore.model.landing.discover.GarsaRoStore impl);
 
         @Binds
@@ -915,6 +921,9 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
 
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.newdiscover.search.settings.SearchSettingsCriteriaViewModel")
         abstract ViewModel searchSettingsCriteriaViewModel(com.zentafen.matchlocal.flows.newdiscover.search.settings.SearchSettingsCriteriaViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.presentation.likes.received.ReceivedLikesViewModel")
+        abstract ViewModel receivedLikesViewModel(com.zentafen.matchlocal.presentation.likes.received.ReceivedLikesViewModel viewModel);
 
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.newdiscover.search.settings.sub.AppearanceSearchCriteriaViewModel")
         abstract ViewModel appearanceSearchCriteriaViewModel(com.zentafen.matchlocal.flows.newdiscover.search.settings.sub.AppearanceSearchCriteriaViewModel viewModel);
