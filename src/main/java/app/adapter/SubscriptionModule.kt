@@ -164,6 +164,7 @@ class SubscriptionModule {
     @Provides
     fun createBannerVisibilityPolicy(): LatAmFeaturesBusinessModelSetting = LatAmFeaturesBusinessModelSetting(true)
 
+    @Provides
     fun createSubscriptionBadgeState(): YouLikeVisibilitySetting = YouLikeVisibilitySetting(true)
 
     fun createSharedPlanState(): LiteModeVisibilitySetting = LiteModeVisibilitySetting(true)

@@ -925,6 +925,9 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.presentation.likes.received.ReceivedLikesViewModel")
         abstract ViewModel receivedLikesViewModel(com.zentafen.matchlocal.presentation.likes.received.ReceivedLikesViewModel viewModel);
 
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.presentation.likes.LikesViewModel")
+        abstract ViewModel likesViewModel(com.zentafen.matchlocal.presentation.likes.LikesViewModel viewModel);
+
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.newdiscover.search.settings.sub.AppearanceSearchCriteriaViewModel")
         abstract ViewModel appearanceSearchCriteriaViewModel(com.zentafen.matchlocal.flows.newdiscover.search.settings.sub.AppearanceSearchCriteriaViewModel viewModel);
 

@@ -1,5 +1,6 @@
 package com.zentafen.matchlocal.presentation.likes
 
+import javax.inject.Inject
 import abtest.feature.FeatureId
 import abtest.feature.FeatureRepository
 import androidx.compose.runtime.getValue
@@ -21,7 +22,7 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class LikesViewModel(
+class LikesViewModel @Inject constructor(
     private val trackingUtils: EventTracker,
     private val eventBusManager: EventBusFacade,
     private val youLikeVisibilitySetting: YouLikeVisibilitySetting,
