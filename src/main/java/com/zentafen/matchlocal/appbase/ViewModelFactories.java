@@ -119,6 +119,9 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         collins.registration2.CollinsNameInjector,
         com.zentafen.matchlocal.flows.collins.onboarding.welcome.CollinsWelcomeFragmentInjector,
         injection.PrivacyConsentsDialogFragmentInjector,
+        answers.ui.SearchSettingsListener,
+        answers.ui.SearchSettingsNavigator,
+        com.zentafen.matchlocal.flows.newdiscover.search.settings.sub.SearchCriteriaDialogInjector,
         collinszip.CollinsZipCodeInjector,
         collins.location.view.CollinsLocationInjector,
         com.zentafen.matchlocal.flows.collins.registration.location.selection.CollinsLocationSelectionDialogFragmentEntryPoint,
@@ -646,6 +649,12 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         abstract app.flow2.AppSettingsRepository<domain.stories.AppSettings> appSettingsRepository(app.settings3.AppSettingsStore impl);
 
         @Binds
+        abstract app.flow2.AppSettingsRepository<likes2.LikesSettings> likesSettingsRepository(likes.LikesSettingsStore impl);
+
+        @Binds
+        abstract androidx.datastore.core.Serializer<com.zentafen.android.datastore.model.likes.LikesDataStoreModel> likesDataStoreSerializer(com.zentafen.android.datastore.model.likes.LikesDataStoreModelStore impl);
+
+        @Binds
         abstract androidx.datastore.core.Serializer<com.zentafen.android.datastore.model.landing.discover.GarsaRoDataStoreModel> garsaRoSerializer(com.zentafen.android.datastore.model.landing.discover.GarsaRoStore impl);
 
         @Binds
@@ -916,6 +925,23 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
 
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.settings.trackingconsent.modal.PrivacyConsentsDialogViewModel")
         abstract ViewModel privacyConsentsDialogViewModel(com.zentafen.matchlocal.flows.settings.trackingconsent.modal.PrivacyConsentsDialogViewModel viewModel);
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.newdiscover.search.settings.SearchSettingsCriteriaViewModel")
+        abstract ViewModel searchSettingsCriteriaViewModel(com.zentafen.matchlocal.flows.newdiscover.search.settings.SearchSettingsCriteriaViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.presentation.likes.received.ReceivedLikesViewModel")
+        abstract ViewModel receivedLikesViewModel(com.zentafen.matchlocal.presentation.likes.received.ReceivedLikesViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.presentation.likes.LikesViewModel")
+        abstract ViewModel likesViewModel(com.zentafen.matchlocal.presentation.likes.LikesViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.newdiscover.search.settings.sub.AppearanceSearchCriteriaViewModel")
+        abstract ViewModel appearanceSearchCriteriaViewModel(com.zentafen.matchlocal.flows.newdiscover.search.settings.sub.AppearanceSearchCriteriaViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.newdiscover.search.settings.sub.BackgroundSearchCriteriaViewModel")
+        abstract ViewModel backgroundSearchCriteriaViewModel(com.zentafen.matchlocal.flows.newdiscover.search.settings.sub.BackgroundSearchCriteriaViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.newdiscover.search.settings.sub.LifeStyleSearchCriteriaViewModel")
+        abstract ViewModel lifeStyleSearchCriteriaViewModel(com.zentafen.matchlocal.flows.newdiscover.search.settings.sub.LifeStyleSearchCriteriaViewModel viewModel);
 
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.collins.registration.birthday.CollinsBirthdayViewModel")
         abstract ViewModel collinsBirthdayViewModel(com.zentafen.matchlocal.flows.collins.registration.birthday.CollinsBirthdayViewModel viewModel);
@@ -1380,6 +1406,11 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
     @Override
     public void injectHelpActivity(com.zentafen.matchlocal.flows.help.HelpActivity instance) {
         com.zentafen.matchlocal.flows.help.HelpActivityMembersInjector.injectRegionConfig(instance, overrideHelpUrlSetting());
+    }
+
+    @Override
+    public void injectProfile(com.zentafen.matchlocal.flows.landing.ProfileFragment instance) {
+        com.zentafen.matchlocal.flows.landing.ProfileFragment_MembersInjector.injectPresenter(instance, featureRepository());
     }
 
     @Override
