@@ -118,6 +118,8 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         collins.registration.JalroRiaSelfListView,
         collins.registration2.CollinsNameInjector,
         com.zentafen.matchlocal.flows.collins.onboarding.welcome.CollinsWelcomeFragmentInjector,
+        com.zentafen.matchlocal.flows.collins.onboarding.self.photos.primary.PrimaryPhotoFragmentInjector,
+        com.zentafen.matchlocal.flows.collins.onboarding.self.photos.crop.CollinsPhotoCropActivityInjector,
         collinszip.CollinsZipCodeInjector,
         collins.location.view.CollinsLocationInjector,
         com.zentafen.matchlocal.flows.collins.registration.location.selection.CollinsLocationSelectionDialogFragmentEntryPoint,
@@ -358,6 +360,18 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         @Provides
         static videodate.optin.OptInResetter optInResetter(app.network.api.VideoCallApi api, app.api3.ApiCaller apiCaller) {
             return new videodate.optin.OptInResetterImpl(api, apiCaller);
+        }
+
+        @Provides
+        static app.onboarding.OnboardingRequests onboardingRequests(app.api3.ApiCaller apiCaller, RootComponent root) {
+            return new app.onboarding.OnboardingRequests(apiCaller, root.getUserRegistrationApi(), root.getProfileApi(),
+                    root.getSchoolSearchApi(), root.getRegionSearchApi(), root.getSearchQueryApi());
+        }
+
+        @Provides
+        static app.onboarding.AppsFlyerCompleteProfileUseCase appsFlyerCompleteProfileUseCase(Context context,
+                app.prefs3.AppPreferences preferences, app.coroutines.DispatcherProvider dispatchers, com.appsflyer.AppsFlyerLib appsFlyerLib) {
+            return new app.onboarding.AppsFlyerCompleteProfileUseCase(context, preferences, dispatchers, appsFlyerLib);
         }
 
         @Provides
@@ -909,6 +923,10 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
 
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.collins.onboarding.welcome.CollinsWelcomeViewModel")
         abstract ViewModel collinsWelcomeViewModel(com.zentafen.matchlocal.flows.collins.onboarding.welcome.CollinsWelcomeViewModel viewModel);
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.collins.onboarding.self.photos.primary.CollinsPrimaryPhotoViewModel")
+        abstract ViewModel collinsPrimaryPhotoViewModel(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.primary.CollinsPrimaryPhotoViewModel viewModel);
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.collins.onboarding.self.photos.crop.CollinsPhotoCropViewModel")
+        abstract ViewModel collinsPhotoCropViewModel(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.crop.CollinsPhotoCropViewModel viewModel);
 
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.collins.registration.birthday.CollinsBirthdayViewModel")
         abstract ViewModel collinsBirthdayViewModel(com.zentafen.matchlocal.flows.collins.registration.birthday.CollinsBirthdayViewModel viewModel);

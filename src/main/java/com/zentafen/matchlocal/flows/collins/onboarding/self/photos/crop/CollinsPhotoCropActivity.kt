@@ -54,7 +54,7 @@ class CollinsPhotoCropActivity : BaseCollinsPhotoCropActivity() {
     }
 
     binding = DataBindingUtil.setContentView<CollinsPhotoCropBinding>(this, LayoutIds.activity_collins_photo_crop)
-    binding.vm = viewModel
+    binding.setViewModel(viewModel)
     binding.lifecycleOwner = this
 
     viewModel.getViewEffects().observe(this) { handleEffect(it) }
@@ -83,13 +83,13 @@ class CollinsPhotoCropActivity : BaseCollinsPhotoCropActivity() {
       is CollinsPhotoCropViewModel.ViewEffect.CropBitmap -> showCroppedBitmap(effect)
       is CollinsPhotoCropViewModel.ViewEffect.CropDone -> cropImage()
       is CollinsPhotoCropViewModel.ViewEffect.CropError -> cancelCrop()
-      is CollinsPhotoCropViewModel.ViewEffect.SingleResult -> returnSingleResult(effect.editPhotoData)
-      is CollinsPhotoCropViewModel.ViewEffect.MultiResult -> returnMultiResult(effect.photos)
+      is CollinsPhotoCropViewModel.ViewEffect.FinishActivityWithResult -> returnSingleResult(effect.editPhotoData)
+      is CollinsPhotoCropViewModel.ViewEffect.FinishActivityWithMultiResult -> returnMultiResult(effect.data)
     }
   }
 
   private fun cropImage() {
-    binding.zoomLayout.crop()
+    binding.zoomLayout.reset()
   }
 
   private fun showCroppedBitmap(effect: CollinsPhotoCropViewModel.ViewEffect.CropBitmap) {

@@ -9,10 +9,11 @@ import androidx.lifecycle.viewModelScope
 import com.zentafen.matchlocal.flows.newonboarding.profile.BitmapDownloader
 import com.zentafen.matchlocal.flows.newonboarding.profile.BitmapInfo
 import com.zentafen.matchlocal.flows.newonboarding.profile.EditPhotoData
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.utils.EventTracker
 
-class CollinsPhotoCropViewModel(
+class CollinsPhotoCropViewModel @Inject constructor(
     private val bitmapDownloader: BitmapDownloader,
     private val saveImageUriUseCase: CropImageSaver,
     private val trackingUtils: EventTracker
@@ -160,11 +161,11 @@ class CollinsPhotoCropViewModel(
         // An empty list means the single-photo flow started by startCropping.
         if (photosToCrop.isEmpty()) {
             val uri = saveImageUriUseCase.saveBitmapToUri(croppedBitmap, editPhotoData.id)
-            editPhotoData = editPhotoData.copy(croppedUri = uri)
+            editPhotoData = editPhotoData.copy(modifiedUri = uri)
             viewEffects.value = ViewEffect.FinishActivityWithResult(editPhotoData)
         } else {
             val uri = saveImageUriUseCase.saveBitmapToUri(croppedBitmap, editPhotoData.id)
-            val croppedPhoto = editPhotoData.copy(croppedUri = uri)
+            val croppedPhoto = editPhotoData.copy(modifiedUri = uri)
             croppedPhotos.add(croppedPhoto)
 
             // After the last photo loads, currentIndex equals size, so this cropped photo ends the

@@ -45,7 +45,7 @@ class CollinsPrimaryPhotoFragment : PrimaryPhotoFragmentBase(), PhotoSelectionMa
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = FragmentCollinsPrimaryPhotoBinding.inflate(inflater, container, false)
         binding.apply {
-            viewModel = photoViewModel
+            setViewModel(photoViewModel)
             // Binding to the view lifecycle stops LiveData updates once the view is destroyed,
             // even while the fragment lives on.
             lifecycleOwner = viewLifecycleOwner
@@ -65,16 +65,16 @@ class CollinsPrimaryPhotoFragment : PrimaryPhotoFragmentBase(), PhotoSelectionMa
         binding.hintText.text = getString(StringIds.collins_onboarding_new_step_counter, 1)
 
         photoViewModel.actions.observeEvent(viewLifecycleOwner) {
-            handleEffect(it)
+            it?.let { handleEffect(it) }
         }
 
-        getNavResultLiveData<MediaSourceType>("PHOTO_TYPE_SELECTED")?.let { liveData ->
+        getNavResultLiveData<MediaSourceType?>("PHOTO_TYPE_SELECTED")?.let { liveData ->
             liveData.observe(viewLifecycleOwner) {
                 onPhotoTypeSelected(liveData, it)
             }
         }
 
-        getNavResultLiveData<EditPhotoData>("PHOTO_DATA_WITH_CAPTION")?.let { liveData ->
+        getNavResultLiveData<EditPhotoData?>("PHOTO_DATA_WITH_CAPTION")?.let { liveData ->
             liveData.observe(viewLifecycleOwner) {
                 onPhotoDataWithCaption(liveData, it)
             }
@@ -86,7 +86,7 @@ class CollinsPrimaryPhotoFragment : PrimaryPhotoFragmentBase(), PhotoSelectionMa
             is CollinsPrimaryPhotoViewModel.PhotoAction.Dismiss -> navigateToUploadSheet()
             is CollinsPrimaryPhotoViewModel.PhotoAction.GoToCropPhoto -> openPhotoCrop(effect.editPhotoData)
             is CollinsPrimaryPhotoViewModel.PhotoAction.GoToPhotoGrid -> navigateToPhotoGrid(effect)
-            is CollinsPrimaryPhotoViewModel.PhotoAction.StartSelection -> selectionController.dispatchSelection(effect.launchType)
+            is CollinsPrimaryPhotoViewModel.PhotoAction.StartSelectionForLaunchType -> selectionController.dispatchSelection(effect.launchType)
             is CollinsPrimaryPhotoViewModel.PhotoAction.GoToPhotoCaption -> navigateToCaption(effect.editPhotoData)
         }
     }
@@ -122,7 +122,7 @@ class CollinsPrimaryPhotoFragment : PrimaryPhotoFragmentBase(), PhotoSelectionMa
     private fun navigateToPhotoGrid(effect: CollinsPrimaryPhotoViewModel.PhotoAction.GoToPhotoGrid) {
         // Only the first photo is forwarded, so the effect must carry at least one photo or
         // indexing throws.
-        val photo = effect.photos[0]
+        val photo = effect.list[0]
         val action = CollinsPrimaryPhotoFragmentDirections.actionPhotosToPhotoGrid()
         action.setPrimaryExtendedPhoto(photo)
         findNavController().navigate(action)
@@ -133,7 +133,7 @@ class CollinsPrimaryPhotoFragment : PrimaryPhotoFragmentBase(), PhotoSelectionMa
         findNavController().navigate(action)
     }
 
-    override fun onPhotosSelected(photos: MutableList<ExtendedPhotoData>, requestCode: Int) {
+    override fun onPhotosSelected(photos: List<ExtendedPhotoData>, requestCode: Int) {
         // Intentionally empty.
     }
 
@@ -160,7 +160,7 @@ class CollinsPrimaryPhotoFragment : PrimaryPhotoFragmentBase(), PhotoSelectionMa
         }
     }
 
-    override fun getBaseActivity(): BaseMatchActivity? {
+    override fun getActivity2(): BaseMatchActivity? {
         // Returns null when the host is not a BaseMatchActivity instead of throwing.
         return activity as? BaseMatchActivity
     }

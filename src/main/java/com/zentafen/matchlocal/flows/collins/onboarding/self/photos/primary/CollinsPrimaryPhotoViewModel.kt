@@ -14,6 +14,7 @@ import app.boost.events.EventSource
 import app.boost.events.SingleLiveEvent
 import abtest.feature.FeatureDataSource
 import abtest.feature.FeatureId
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 import mediapicker.MediaSourceType
 import app.onboarding.AppsFlyerCompleteProfileUseCase
@@ -24,7 +25,7 @@ import app.resources3.StringResourceIds as StringIds
 import app.session2.UserSession
 import app.utils.EventTracker
 
-class CollinsPrimaryPhotoViewModel(
+class CollinsPrimaryPhotoViewModel @Inject constructor(
     private val userProvider: UserSession,
     private val eventBusManager: EventBusFacade,
     private val dataSource: OnboardingRequests,
@@ -59,7 +60,7 @@ class CollinsPrimaryPhotoViewModel(
     private fun initializeUi() {
         trackingUtils.logEvent("android_onboarding_photoupload_primary_viewed")
         // The view gets a state before the feature flag loads, with photo-by-photo off until then.
-        viewStateData.r(
+        viewStateData.setValue(
             ViewState(
                 isPhotoByPhotoEnable = false,
                 subTitle = StringIds.collins_onboarding_primary_photo_new_subtitle
@@ -68,7 +69,7 @@ class CollinsPrimaryPhotoViewModel(
         // This copies whatever viewState holds when the feature load returns, so it depends on the
         // state set above; if the value is null, null is posted.
         viewModelScope.launch {
-            viewStateData.r(
+            viewStateData.setValue(
                 viewState.value?.copy(isPhotoByPhotoEnable = isPhotoByPhotoEnabled())
             )
         }
@@ -86,7 +87,7 @@ class CollinsPrimaryPhotoViewModel(
     fun openPhotoGrid(photoData: EditPhotoData?) {
         photoData ?: return
         // With no user handle, the grid still opens with an empty userId.
-        val userId = userProvider.getUserHandleOrNull() ?: ""
+        val userId = userProvider.userHandleOrNull ?: ""
         // The grid always receives exactly one entry built from the given photo.
         val list = arrayListOf(
             ExtendedPhotoData(
@@ -98,23 +99,23 @@ class CollinsPrimaryPhotoViewModel(
                 photoData.type
             )
         )
-        actionEvents.r(PhotoAction.GoToPhotoGrid(list, userId))
+        actionEvents.setValue(PhotoAction.GoToPhotoGrid(list, userId))
     }
 
     fun openPhotoCaption(photoData: EditPhotoData?) {
         photoData ?: return
         // Without a modified URI, no caption action is sent.
         photoData.modifiedUri ?: return
-        actionEvents.r(PhotoAction.GoToPhotoCaption(photoData))
+        actionEvents.setValue(PhotoAction.GoToPhotoCaption(photoData))
     }
 
     fun openCropPhoto(extendedPhotoData: ExtendedPhotoData) {
         // Only uuid, originalUri and type carry over to cropping, so the caption and modified URI
         // are dropped.
-        actionEvents.r(
+        actionEvents.setValue(
             PhotoAction.GoToCropPhoto(
                 EditPhotoData(
-                    uuid = extendedPhotoData.uuid,
+                    id = extendedPhotoData.uuid,
                     originalUri = extendedPhotoData.originalUri,
                     type = extendedPhotoData.type
                 )
@@ -124,12 +125,12 @@ class CollinsPrimaryPhotoViewModel(
 
     fun onSquareTapped(){
         trackingUtils.logFailedEvent("android_onboarding_photoupload_primary_square_tapped")
-        actionEvents.r(PhotoAction.Dismiss)
+        actionEvents.setValue(PhotoAction.Dismiss)
     }
 
     fun onCtaTapped(){
         trackingUtils.logFailedEvent("android_onboarding_photoupload_primary_cta_tapped")
-        actionEvents.r(PhotoAction.Dismiss)
+        actionEvents.setValue(PhotoAction.Dismiss)
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
@@ -137,16 +138,16 @@ class CollinsPrimaryPhotoViewModel(
         // Request code 1 opens the camera, 2 and 13 open the gallery
         when (event.requestCode) {
             1 -> {
-                actionEvents.r(PhotoAction.StartSelectionForLaunchType(MediaSourceType.CAMERA))
+                actionEvents.setValue(PhotoAction.StartSelectionForLaunchType(MediaSourceType.CAMERA))
             }
 
             2, 13 -> {
-                actionEvents.r(PhotoAction.StartSelectionForLaunchType(MediaSourceType.GALLERY))
+                actionEvents.setValue(PhotoAction.StartSelectionForLaunchType(MediaSourceType.GALLERY))
             }
         }
         // This runs for every request code, including ones that match no branch, so unmatched
         // events still reach the bus call.
-        eventBusManager.eventBus.r(event)
+        eventBusManager.eventBus.removeStickyEvent(event)
     }
 
     /**
