@@ -5,8 +5,9 @@ import app.boost.events.EventSource
 import app.boost.events.SingleLiveEvent
 import mediapicker.MediaSourceType
 import app.utils.EventTracker
+import javax.inject.Inject
 
-class CollinsUploadPhotoBottomSheetViewModel(
+class CollinsUploadPhotoBottomSheetViewModel @Inject constructor(
     private val trackingUtils: EventTracker
 ) : ViewModel() {
 

@@ -68,7 +68,7 @@ class CollinsUploadPhotoDialogFragment : BaseCollinsUploadPhotoDialogFragment() 
         viewModel.multiSelectEnabled = navArgs.canMultiSelect
 
         // Tied to viewLifecycleOwner so events stop being handled once the view is destroyed.
-        viewModel.photoEvents.observeEvent(viewLifecycleOwner) { handleEvent(it) }
+        viewModel.photoEvents.observeEvent(viewLifecycleOwner) { it?.let { handleEvent(it) } }
     }
 
     private fun handleEvent(event: CollinsUploadPhotoBottomSheetViewModel.PhotoSelectionEvent) {
