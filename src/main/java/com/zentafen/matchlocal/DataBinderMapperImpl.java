@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import app.databinding.ActivityCollinsPhotoCropBinding;
 import app.databinding.FragmentCollinsOnboardingPrimaryPhotoBinding;
 import app.databinding.WelcomeBindingImpl;
 import app.databinding.FragmentCollinsRegistrationBirthdayBinding;
@@ -90,6 +91,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // only one tag string, so the other layout always throws. The 226 passed to the
         // constructor is only the initial capacity; more entries make the array grow. The block
         // runs once, when the class is initialised.
+        layoutIdLookup.put(LayoutIds.activity_collins_photo_crop, 1);
         layoutIdLookup.put(LayoutIds.activity_collins_sign_up, 2);
         layoutIdLookup.put(LayoutIds.activity_edit_seek_gender, 6);
         layoutIdLookup.put(LayoutIds.activity_expert_conversation, 7);
@@ -158,6 +160,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // equals is called on the literal, not on the tag. A tag that is not a String,
                 // such as an Integer, fails the match and reaches the exception, where string
                 // concatenation prints its toString. It never causes a ClassCastException.
+                case 1: {
+                  if ("layout/activity_collins_photo_crop_0".equals(tag)) {
+                    return new ActivityCollinsPhotoCropBinding(component, view);
+                  }
+                  // Throwing here, instead of returning null, separates two cases: a layout this
+                  // mapper knows but whose view carries the wrong tag, and a layout id the mapper
+                  // does not know, which gives null from getDataBinder.
+                  throw new IllegalArgumentException("The tag for activity_collins_photo_crop is invalid. Received: " + tag);
+                }
                 case 2: {
                   if ("layout/activity_collins_sign_up_0".equals(tag)) {
                     // Index 2 builds CollinsSignUpBinding for activity_collins_sign_up. The class
