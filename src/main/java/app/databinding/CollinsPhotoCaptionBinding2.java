@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.databinding.callback.ClickCallback;
 import app.resources4.StringIds;
 import app.resources4.ViewIds;
@@ -162,7 +162,7 @@ public class CollinsPhotoCaptionBinding2 extends CollinsPhotoCaptionBinding impl
 
         this.photoImage.setTag(null);
 
-        this.captionContainer.setTag(null);
+        this.captionLayout.setTag(null);
 
         this.captionInput.setTag(null);
 
@@ -555,7 +555,7 @@ public class CollinsPhotoCaptionBinding2 extends CollinsPhotoCaptionBinding impl
 
             ViewBindingAdaptersKt.loadImageUri(this.photoImage, viewModelStateGetValueViewStateImageUri);
 
-            ViewBindingAdaptersKt.setVisible(this.captionContainer, viewModelStateGetValueViewStateCaptionContainerVisible);
+            ViewBindingAdaptersKt.setVisible(this.captionLayout, viewModelStateGetValueViewStateCaptionContainerVisible);
 
             ViewBindingAdaptersKt.setVisible(this.skipButton, viewModelStateGetValueViewStateModifyButtonVisible);
 

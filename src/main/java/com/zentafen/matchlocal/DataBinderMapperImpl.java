@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import app.databinding.CollinsPhotoCaptionBinding2;
 import app.databinding.ActivityCollinsPhotoCropBinding;
 import app.databinding.FragmentCollinsOnboardingPrimaryPhotoBinding;
 import app.databinding.WelcomeBindingImpl;
@@ -109,6 +110,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(LayoutIds.enhanced_interest_button, 44);
         layoutIdLookup.put(LayoutIds.fragment_check_in_confirmed, 50);
         layoutIdLookup.put(LayoutIds.fragment_collins_location_bottom_sheet, 52);
+        layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_photo_caption, 68);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_photo_upload_bottom_sheet, 70);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_primary_photo, 71);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_welcome, 92);
@@ -285,6 +287,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new FragmentCollinsLocationBottomSheetBinding(component, view);
                   }
                   throw new IllegalArgumentException("The tag for fragment_collins_location_bottom_sheet is invalid. Received: " + tag);
+                }
+                case 68: {
+                  if ("layout/fragment_collins_onboarding_photo_caption_0".equals(tag)) {
+                    return new CollinsPhotoCaptionBinding2(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_collins_onboarding_photo_caption is invalid. Received: " + tag);
                 }
                 case 70: {
                   if ("layout/fragment_collins_onboarding_photo_upload_bottom_sheet_0".equals(tag)) {

@@ -45,7 +45,7 @@ class CollinsPhotoCaptionFragment : BaseCollinsPhotoCaptionFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = CollinsPhotoCaptionBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Uses the view's lifecycle so data-binding observers stop when the view is destroyed,
         // even if the fragment instance is kept.
         binding.lifecycleOwner = this.viewLifecycleOwner
@@ -58,7 +58,7 @@ class CollinsPhotoCaptionFragment : BaseCollinsPhotoCaptionFragment() {
         // Needs rootLayout to already carry a LayoutTransition. CHANGING makes the ConstraintSet
         // visibility and alpha swaps below animate instead of jumping.
         binding.rootLayout.layoutTransition.enableTransitionType(LayoutTransition.CHANGING)
-        viewModel.events.observeEvent(viewLifecycleOwner, ::handleUiEvent)
+        viewModel.events.observeEvent(viewLifecycleOwner) { it?.let(::handleUiEvent) }
         // True means the caption is being edited and the surrounding views collapse; false
         // restores them and drops focus.
         viewModel.checkMarkVisible.observe(viewLifecycleOwner, ::setCaptionFocus)
@@ -154,8 +154,8 @@ class CollinsPhotoCaptionFragment : BaseCollinsPhotoCaptionFragment() {
     }
 
     private fun animateFromCheckmarkState() {
-        val captionButton = binding.collinsPhotoCaptionPhotoModifyButton
-        val removeImage = binding.collinsPhotoCaptionPhotoModifyCheckmark
+        val captionButton = binding.skipButton
+        val removeImage = binding.removePhotoImage
 
         // Grow the button back to the width it had before the checkmark was shown
         ValueAnimator.ofFloat(captionButton.width.toFloat(), lastButtonWidth.toFloat())
@@ -190,13 +190,13 @@ class CollinsPhotoCaptionFragment : BaseCollinsPhotoCaptionFragment() {
     }
 
     private fun animateToCheckmarkState() {
-        val captionButton = binding.collinsPhotoCaptionPhotoModifyButton
-        val removeImage = binding.collinsPhotoCaptionPhotoModifyCheckmark
+        val captionButton = binding.skipButton
+        val removeImage = binding.removePhotoImage
         // Saved before shrinking so animateFromCheckmarkState can grow back to this width.
         lastButtonWidth = captionButton.width
 
         // Shrink the button to the checkmark size
-        ValueAnimator.ofFloat(captionButton.measuredWidth.toFloat(), dpToPx(32).toFloat())
+        ValueAnimator.ofFloat(captionButton.measuredWidth.toFloat(), 32.dpToPx().toFloat())
             .apply {
                 addUpdateListener {
                     applyCheckmarkWidth(captionButton, it)

@@ -7,16 +7,17 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.zentafen.matchlocal.flows.newonboarding.profile.EditPhotoData
-import events.LiveEvent
+import app.boost.events.EventSource
 import app.boost.events.SingleLiveEvent
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.utils.EventTracker
+import javax.inject.Inject
 
 /**
  * View model that is responsible for handling user actions in relation to captions of photos.
  */
-class CollinsPhotoCaptionViewModel(private val trackingUtils: EventTracker,
+class CollinsPhotoCaptionViewModel @Inject constructor(private val trackingUtils: EventTracker,
 ) : ViewModel() {
     /**
      * Events that this view model can send to its view.
@@ -44,7 +45,7 @@ class CollinsPhotoCaptionViewModel(private val trackingUtils: EventTracker,
 
     private lateinit var editPhotoData: EditPhotoData
     private val eventsData = SingleLiveEvent<Event>()
-    val events: LiveEvent<Event> get() = eventsData
+    val events: EventSource<Event> get() = eventsData
 
     private val viewStateData = MutableLiveData<ViewState>()
     val viewState: LiveData<ViewState> get() = viewStateData
