@@ -49,11 +49,11 @@ public class CollinsPhotoGridItemBindingImpl extends CollinsPhotoGridItemBinding
             , (android.widget.ProgressBar) bindings[5]
             , (android.view.View) bindings[4]
             );
-        this.collinsPhotoGridPhotoImage.setTag(null);
-        this.collinsPhotoGridPhotoStatusBadge.setTag(null);
-        this.collinsPhotoGridPhotoView.setTag(null);
-        this.collinsPhotoGridUploadProgress.setTag(null);
-        this.collinsPhotoGridUploadingOverlay.setTag(null);
+        this.photoIcon.setTag(null);
+        this.photoBadge.setTag(null);
+        this.photoImage.setTag(null);
+        this.uploadProgress.setTag(null);
+        this.overlay.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView6 = (android.widget.FrameLayout) bindings[6];
@@ -204,17 +204,17 @@ public class CollinsPhotoGridItemBindingImpl extends CollinsPhotoGridItemBinding
         }
 
         if (captionDirtyFlags != 0) {
-            com.zentafen.matchlocal.widget.ViewBindingAdaptersKt.setVisible(this.collinsPhotoGridPhotoImage, showOverlayBooleanTruePhotoDataHasCaptionViewVISIBLEViewGONE);
-            com.zentafen.matchlocal.widget.ViewBindingAdaptersKt.setVisible(this.collinsPhotoGridPhotoStatusBadge, showOverlayBooleanTruePhotoDataHasCaptionViewVISIBLEViewGONE);
+            com.zentafen.matchlocal.widget.ViewBindingAdaptersKt.setVisible(this.photoIcon, showOverlayBooleanTruePhotoDataHasCaptionViewVISIBLEViewGONE);
+            com.zentafen.matchlocal.widget.ViewBindingAdaptersKt.setVisible(this.photoBadge, showOverlayBooleanTruePhotoDataHasCaptionViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x11L) != 0) {
             // With no photo the URI stays null and is still passed on, so loadImageUri receives
             // null rather than being skipped.
-            com.zentafen.matchlocal.widget.ViewBindingAdaptersKt.loadImageUri(this.collinsPhotoGridPhotoView, photoDataModifiedUri);
+            com.zentafen.matchlocal.widget.ViewBindingAdaptersKt.loadImageUri(this.photoImage, photoDataModifiedUri);
         }
         if (showOverlayDirtyFlags != 0) {
-            com.zentafen.matchlocal.widget.ViewBindingAdaptersKt.setVisible(this.collinsPhotoGridUploadProgress, showOverlay);
-            com.zentafen.matchlocal.widget.ViewBindingAdaptersKt.setVisible(this.collinsPhotoGridUploadingOverlay, showOverlay);
+            com.zentafen.matchlocal.widget.ViewBindingAdaptersKt.setVisible(this.uploadProgress, showOverlay);
+            com.zentafen.matchlocal.widget.ViewBindingAdaptersKt.setVisible(this.overlay, showOverlay);
             c3.d_2.b(this.mboundView0, mCallback1, showOverlayBooleanTrueShowOverlayTrue);
             com.zentafen.matchlocal.widget.ViewBindingAdaptersKt.setVisible(this.mboundView6, showOverlayBooleanTrueShowOverlayTrue);
         }

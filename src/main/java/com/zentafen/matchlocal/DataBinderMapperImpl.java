@@ -6,6 +6,9 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import app.databinding.CollinsPhotoGridItemBindingImpl;
+import app.databinding.CollinsPhotoGridBinding;
+import app.databinding.FragmentCollinsOnboardingPhotoGridBinding;
 import app.databinding.CollinsPhotoCaptionBinding2;
 import app.databinding.ActivityCollinsPhotoCropBinding;
 import app.databinding.FragmentCollinsOnboardingPrimaryPhotoBinding;
@@ -101,6 +104,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(LayoutIds.add_contact_date_checkin, 19);
         layoutIdLookup.put(LayoutIds.collins_interest_item, 23);
         layoutIdLookup.put(LayoutIds.collins_location_item, 24);
+        layoutIdLookup.put(LayoutIds.collins_photo_grid_add_item, 28);
+        layoutIdLookup.put(LayoutIds.collins_photo_grid_photo_item, 29);
         layoutIdLookup.put(LayoutIds.consumable_purchase_pager_labels, 31);
         layoutIdLookup.put(LayoutIds.conversation_date_details_banner, 32);
         layoutIdLookup.put(LayoutIds.dialog_collins_abandon_onboarding, 34);
@@ -111,6 +116,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(LayoutIds.fragment_check_in_confirmed, 50);
         layoutIdLookup.put(LayoutIds.fragment_collins_location_bottom_sheet, 52);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_photo_caption, 68);
+        layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_photo_grid, 69);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_photo_upload_bottom_sheet, 70);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_primary_photo, 71);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_welcome, 92);
@@ -222,6 +228,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   }
                   throw new IllegalArgumentException("The tag for collins_location_item is invalid. Received: " + tag);
                 }
+                case 28: {
+                  if ("layout/collins_photo_grid_add_item_0".equals(tag)) {
+                    return new CollinsPhotoGridBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for collins_photo_grid_add_item is invalid. Received: " + tag);
+                }
+                case 29: {
+                  if ("layout/collins_photo_grid_photo_item_0".equals(tag)) {
+                    return new CollinsPhotoGridItemBindingImpl(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for collins_photo_grid_photo_item is invalid. Received: " + tag);
+                }
                 case 31: {
                   if ("layout/consumable_purchase_pager_labels_0".equals(tag)) {
                     return new ConsumablePagerItemBinding(component, view);
@@ -293,6 +311,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new CollinsPhotoCaptionBinding2(component, view);
                   }
                   throw new IllegalArgumentException("The tag for fragment_collins_onboarding_photo_caption is invalid. Received: " + tag);
+                }
+                case 69: {
+                  if ("layout/fragment_collins_onboarding_photo_grid_0".equals(tag)) {
+                    return new FragmentCollinsOnboardingPhotoGridBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_collins_onboarding_photo_grid is invalid. Received: " + tag);
                 }
                 case 70: {
                   if ("layout/fragment_collins_onboarding_photo_upload_bottom_sheet_0".equals(tag)) {

@@ -37,7 +37,7 @@ class CollinsPhotoGridAdapter(
             GridViewType.ADD_PHOTO.viewType -> {
                 val binding = CollinsPhotoGridAddItemBinding.inflate(inflater, parent, false)
                 // The lifecycle owner lets LiveData expressions in the layout observe and refresh.
-                binding.viewModel = viewModel
+                binding.setViewModel(viewModel)
                 binding.lifecycleOwner = lifecycleOwner
                 AddPhotoViewHolder(binding)
             }
@@ -62,7 +62,7 @@ class CollinsPhotoGridAdapter(
     class AddPhotoViewHolder(private val binding: CollinsPhotoGridAddItemBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(position: Int) {
             // The add cell receives its adapter position as photoCount.
-            binding.photoCount = position
+            binding.setPhotoCount(position)
             binding.executePendingBindings()
         }
     }

@@ -54,7 +54,7 @@ class CollinsPhotoGridFragment : BaseCollinsPhotoGridFragment(),
         if (photos.size == 1) {
             viewModel.addSinglePhoto(photos.first())
         } else {
-            val remainingSlots = viewModel.getRemainingSlots()
+            val remainingSlots = viewModel.remainingSlots
             // take keeps the whole list when it is shorter than the slot count. For example, 3
             // photos with 5 slots left keeps all 3, and 6 photos with 4 slots left keeps the first
             // 4.
@@ -74,7 +74,7 @@ class CollinsPhotoGridFragment : BaseCollinsPhotoGridFragment(),
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = CollinsPhotoGridBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // This lets the binding observe the view model's LiveData only while the view is alive.
         binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
@@ -91,7 +91,7 @@ class CollinsPhotoGridFragment : BaseCollinsPhotoGridFragment(),
         }
         observePhotoCount()
         observeViewEvents()
-        getNavResultLiveData<EditPhotoData>("PHOTO_DATA_WITH_CAPTION")?.let { liveData ->
+        getNavResultLiveData<EditPhotoData?>("PHOTO_DATA_WITH_CAPTION")?.let { liveData ->
             liveData.observe(viewLifecycleOwner) { editPhotoData ->
                 editPhotoData?.let {
                     viewModel.onEditPhotoData(it)
@@ -102,10 +102,10 @@ class CollinsPhotoGridFragment : BaseCollinsPhotoGridFragment(),
             }
         }
 
-        getNavResultLiveData<MediaSourceType>("PHOTO_TYPE_SELECTED")?.let { liveData ->
+        getNavResultLiveData<MediaSourceType?>("PHOTO_TYPE_SELECTED")?.let { liveData ->
             liveData.observe(viewLifecycleOwner) { type ->
                 type?.let {
-                    val remainingSlots = viewModel.getRemainingSlots()
+                    val remainingSlots = viewModel.remainingSlots
                     when (it) {
                         MediaSourceType.GALLERY_MULTI_SELECT -> {
                             // Launchers exist only for 2 to 6 slots, because
@@ -127,7 +127,7 @@ class CollinsPhotoGridFragment : BaseCollinsPhotoGridFragment(),
             }
         }
 
-        getNavResultLiveData<Int>("KEY_RESULT_REMOVE_PHOTO")?.let { liveData ->
+        getNavResultLiveData<Int?>("KEY_RESULT_REMOVE_PHOTO")?.let { liveData ->
             liveData.observe(viewLifecycleOwner) { photoId ->
                 photoId?.let {
                     // -1 is ignored and, unlike a real index, is left in place rather than
@@ -141,7 +141,7 @@ class CollinsPhotoGridFragment : BaseCollinsPhotoGridFragment(),
         }
 
         // This runs on every view creation, not only the first.
-        viewModel.goToNextScreen(navArgs.primaryExtendedPhoto)
+        viewModel.initializeUi(navArgs.primaryExtendedPhoto)
     }
 
     private fun startCropActivity(cropData: EditPhotoData) {
@@ -154,41 +154,41 @@ class CollinsPhotoGridFragment : BaseCollinsPhotoGridFragment(),
 
     private fun dispatchEvent(event: ViewEvent) {
         when (event) {
-            is ViewEvent.GoToMineTo -> { navigateToMineTo() }
-            is ViewEvent.GoToPhotoCaption -> { navigateToPhotoCaption(event.cropData) }
-            is ViewEvent.GoToCropPhoto -> { startCropActivity(event.cropData) }
-            is ViewEvent.GoToMultiCropPhoto -> { startMultiCropActivity(event.multiCropData) }
-            is ViewEvent.GoToHeightFragment -> { navigateToHeightFragment() }
-            is ViewEvent.GoToIntentFragment -> { navigateToIntentFragment() }
-            is ViewEvent.GoToRemovePhotoDialog -> { navigateToRemovePhotoDialog(event.photoId) }
-            is ViewEvent.StartSelectionForLaunchType -> { selectionController.startSelection(event.type) }
+            is ViewEvent.Unchanged -> { navigateToMineTo() }
+            is ViewEvent.GoToPhotoCaption -> { navigateToPhotoCaption(event.editPhotoData) }
+            is ViewEvent.GoToCropPhoto -> { startCropActivity(event.editPhotoData) }
+            is ViewEvent.GoToMultiCropPhoto -> { startMultiCropActivity(event.data) }
+            is ViewEvent.Dismiss -> { navigateToHeightFragment() }
+            is ViewEvent.GoToNextScreen -> { navigateToIntentFragment() }
+            is ViewEvent.GoToRemovePhotoDialog -> { navigateToRemovePhotoDialog(event.index) }
+            is ViewEvent.StartSelectionForLaunchType -> { selectionController.dispatchSelection(event.launchType) }
             is ViewEvent.ShowPhotoUploadBottomSheet -> { showPhotoUploadBottomSheet(event.canMultiSelect) }
-            is ViewEvent.ShowToast -> { showToast(event.messageRes) }
+            is ViewEvent.ShowToast -> { showToast(event.text) }
         }
     }
 
     private fun navigateToMineTo() {
-        findNavController().navigate(CollinsPhotoGridFragmentDirections.actionPhotoGridFragmentToMineTo())
+        findNavController().navigate(CollinsPhotoGridFragmentDirections.actionToMineTo())
     }
     private fun navigateToPhotoCaption(data: EditPhotoData) {
-        findNavController().navigate(CollinsPhotoGridFragmentDirections.actionPhotoGridToPhotoCaption(data))
+        findNavController().navigate(CollinsPhotoGridFragmentDirections.actionToPhotoCaption(data))
     }
     private fun navigateToRemovePhotoDialog(value: Int) {
-        findNavController().navigate(CollinsPhotoGridFragmentDirections.actionPhotoGridToRemovePhotoDialog().apply {
+        findNavController().navigate(CollinsPhotoGridFragmentDirections.actionToRemovePhotoDialog().apply {
             setPhotoIndex(value)
         })
     }
 
     private fun navigateToHeightFragment() {
-        findNavController().navigate(CollinsPhotoGridFragmentDirections.actionPhotoGridFragmentToHeightFragment())
+        findNavController().navigate(CollinsPhotoGridFragmentDirections.actionToHeightFragment())
     }
 
     private fun navigateToIntentFragment() {
-        findNavController().navigate(CollinsPhotoGridFragmentDirections.actionPhotoGridFragmentToIntentFragment())
+        findNavController().navigate(CollinsPhotoGridFragmentDirections.actionToIntentFragment())
     }
 
     private fun showPhotoUploadBottomSheet(canMultiSelect: Boolean) {
-        findNavController().navigate(CollinsPhotoGridFragmentDirections.actionPrimaryPhotoToPhotoUploadBottomSheet().apply {
+        findNavController().navigate(CollinsPhotoGridFragmentDirections.actionToPhotoUploadBottomSheet().apply {
             setFromGrid(true)
             setCanMultiSelect(canMultiSelect)
         })
@@ -200,13 +200,13 @@ class CollinsPhotoGridFragment : BaseCollinsPhotoGridFragment(),
     }
 
     private fun observeViewEvents() {
-        viewModel.uiEvents.observeEvent(viewLifecycleOwner) { event ->
-            dispatchEvent(event)
+        viewModel.uiEventsSource.observeEvent(viewLifecycleOwner) { event ->
+            event?.let { dispatchEvent(it) }
         }
     }
 
     private fun observePhotoCount() {
-        viewModel.photoCountLiveData.observe(viewLifecycleOwner) { count ->
+        viewModel.photoCount.observe(viewLifecycleOwner) { count ->
             count?.let {
                 val text = when {
                     // Counts up to 3 show the step counter with the count; for example, 2 fills
@@ -245,7 +245,7 @@ class CollinsPhotoGridFragment : BaseCollinsPhotoGridFragment(),
         startActivityForResult(intent, requestCode)
     }
 
-    override fun getHostActivity(): BaseMatchActivity? {
+    override fun getActivity2(): BaseMatchActivity? {
         // This is null when the host is not a BaseMatchActivity.
         return activity as? BaseMatchActivity
     }

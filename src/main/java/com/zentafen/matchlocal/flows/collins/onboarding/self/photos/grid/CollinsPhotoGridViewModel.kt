@@ -7,11 +7,11 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import abtest.feature.FeatureDataSource
 import abtest.feature.FeatureId
-import com.zentafen.matchlocal.app.boost.events.LiveEvent
+import app.boost.events.EventSource as LiveEvent
 import app.boost.events.SingleLiveEvent
-import com.zentafen.matchlocal.app.photos.repository.PhotoUploadError
-import com.zentafen.matchlocal.app.photos.repository.PhotosRepository
-import app.photos.upload.UploadMultiplePhotos
+import com.zentafen.android.networklib.model.response.PhotoErrorCode as PhotoUploadError
+import photos.PhotosRepository
+import app.photos.upload.AddMultiplePhotos as UploadMultiplePhotos
 import app.resources4.DrawableIds
 import app.resources3.StringResourceIds as StringIds
 import app.utils.EventTracker
@@ -21,16 +21,17 @@ import com.zentafen.matchlocal.flows.newonboarding.photos.ExtendedPhotoData
 import com.zentafen.matchlocal.flows.newonboarding.profile.EditPhotoData
 import mediapicker.MediaSourceType
 import photo.caption.UpdatePhotoCaption
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class CollinsPhotoGridViewModel(
+class CollinsPhotoGridViewModel @Inject constructor(
     private val eventBusManager: EventBusManager,
     private val trackingUtils: EventTracker,
     private val featuresRepository: FeatureDataSource,
-    private val addMultiplePhotos: UploadMultiplePhotos,
-    private val addPhotoCaption: UpdatePhotoCaption,
+    internal val addMultiplePhotos: UploadMultiplePhotos,
+    internal val addPhotoCaption: UpdatePhotoCaption,
     private val repository: PhotosRepository,
 ) : ViewModel() {
     private var uiInitialized = false
@@ -38,9 +39,9 @@ class CollinsPhotoGridViewModel(
     private val viewStateLiveData = MutableLiveData<ViewState>()
     val viewState: LiveData<ViewState> = viewStateLiveData
     private val uiEvents: SingleLiveEvent<ViewEvent> = SingleLiveEvent()
-    private val photoCountLiveData = MutableLiveData<Int>()
+    internal val photoCountLiveData = MutableLiveData<Int>()
     val photoCount: LiveData<Int> = photoCountLiveData
-    private val photos = mutableListOf<GridItem.PhotoItem>()
+    internal val photos = mutableListOf<GridItem.PhotoItem>()
     /**
      * The grid always totals six cells, e.g. 2 photos leave 4 add placeholders. With more than six
      * photos this goes negative and List() in updateViewState throws.
@@ -128,13 +129,13 @@ class CollinsPhotoGridViewModel(
     }
 
     fun onMultiplePhotosSelected(data: List<EditPhotoData>) = viewModelScope.launch {
-        MultiPhotoCropHandler(data.toTypedArray(), this@CollinsPhotoGridViewModel)
+        MultiPhotoCropHandler(data, this@CollinsPhotoGridViewModel)()
     }
 
     fun addSelectedPhotos(data: List<ExtendedPhotoData>) {
         // Duplicates are found by originalUri against photos already in the grid. One match
         // rejects the whole selection, and repeats inside data itself are not checked.
-        val hasDupes = photos.any { data.any { photo -> photo.originalUri == it.photoData.originalUri } }
+        val hasDupes = photos.any { data.any { photo -> photo.originalUri == it.extendedPhotoData.originalUri } }
 
         if (hasDupes) {
             uiEvents.postValue(ViewEvent.ShowToast(StringIds.collins_onboarding_photo_grid_duplicate_photo))
@@ -146,7 +147,7 @@ class CollinsPhotoGridViewModel(
             EditPhotoData(
                 it.uuid,
                 it.originalUri,
-                photoOrigin = it.type
+                type = it.type
             )
         }
             .toCollection(ArrayList())))
@@ -159,7 +160,7 @@ class CollinsPhotoGridViewModel(
         super.onCleared()
     }
 
-    private suspend fun updateViewState() {
+    internal suspend fun updateViewState() {
         val photoGridItems = photos + List(remainingSlots) { GridItem.AddPhotoItem() }
         viewStateLiveData.postValue(
             ViewState(
@@ -237,7 +238,7 @@ class CollinsPhotoGridViewModel(
     private suspend fun isIntentEnabled(): Boolean =
         featuresRepository.loadFeature(FeatureId.INTENT_QUESTION).isEnabled
 
-    private suspend fun isPhotoByPhotoEnabled(): Boolean =
+    internal suspend fun isPhotoByPhotoEnabled(): Boolean =
         featuresRepository.loadFeature(FeatureId.PHOTO_BY_PHOTO).isEnabled
 
     private suspend fun isMineToOnboardingEnabled(): Boolean =
@@ -334,7 +335,7 @@ class CollinsPhotoGridViewModel(
     }
 
     fun onEditPhotoData(photoData: EditPhotoData?) = viewModelScope.launch {
-        PhotoCaptionResultHandler(photoData, this@CollinsPhotoGridViewModel)
+        PhotoCaptionResultHandler(photoData, this@CollinsPhotoGridViewModel)()
     }
 
     fun navigateToPhotoCaption(photoData: EditPhotoData?) {
@@ -350,11 +351,11 @@ class CollinsPhotoGridViewModel(
         uiEvents.postValue(
             ViewEvent.GoToPhotoCaption(
                 EditPhotoData(
-                    uuid = photo.photoData.uuid,
-                    originalUri = photo.photoData.originalUri,
-                    modifiedUri = photo.photoData.modifiedUri,
-                    caption = photo.photoData.caption,
-                    photoOrigin = photo.photoData.type
+                    id = photo.extendedPhotoData.uuid,
+                    originalUri = photo.extendedPhotoData.originalUri,
+                    modifiedUri = photo.extendedPhotoData.modifiedUri,
+                    caption = photo.extendedPhotoData.caption,
+                    type = photo.extendedPhotoData.type
                 )
             )
         )
@@ -362,7 +363,7 @@ class CollinsPhotoGridViewModel(
 
     fun addSinglePhoto(extendedPhotoData: ExtendedPhotoData) {
         if (photos.any { item ->
-                item.photoData.originalUri == extendedPhotoData.originalUri
+                item.extendedPhotoData.originalUri == extendedPhotoData.originalUri
             }) {
             uiEvents.postValue(ViewEvent.ShowToast(StringIds.collins_onboarding_photo_grid_duplicate_photo))
             return
@@ -372,7 +373,7 @@ class CollinsPhotoGridViewModel(
                 EditPhotoData(
                     extendedPhotoData.uuid,
                     extendedPhotoData.originalUri,
-                    photoOrigin = extendedPhotoData.type
+                    type = extendedPhotoData.type
                 )
             )
         )
@@ -398,7 +399,7 @@ class CollinsPhotoGridViewModel(
         photos.removeAt(position)
         updateViewState()
 
-        val result = repository.deletePhoto(photoData.photoData.uuid)
+        val result = repository.deletePhoto(photoData.extendedPhotoData.uuid)
         if (!result) {
             photos.add(position, photoData)
             updateViewState()
@@ -422,11 +423,11 @@ class CollinsPhotoGridViewModel(
                 uiEvents.postValue(ViewEvent.StartSelectionForLaunchType(MediaSourceType.GALLERY))
             }
         }
-        // Forward the event through the bus
-        eventBusManager.bus.post(event)
+        // Consume the sticky event
+        eventBusManager.eventBus.removeStickyEvent(event)
     }
 
-    private fun mergeUploadResults(
+    internal fun mergeUploadResults(
         originalData: List<ExtendedPhotoData>,
         newData: List<UploadMultiplePhotos.ResponsePhoto>
     ) {
@@ -437,10 +438,10 @@ class CollinsPhotoGridViewModel(
             if (photo != null) {
                 if (photo.uploaded) {
                     photos.replaceAll {
-                        if (it.photoData.uuid == data.uuid)
+                        if (it.extendedPhotoData.uuid == data.uuid)
                             it.copy(
-                                photoData = it.photoData.copy(
-                                    photoId = photo.newId
+                                extendedPhotoData = it.extendedPhotoData.copy(
+                                    uuid = photo.newId
                                 ),
                                 isUploading = false
                             ) else it
@@ -448,7 +449,7 @@ class CollinsPhotoGridViewModel(
                 } else {
                     // A failed upload is removed from the grid whatever the error. Only the toast
                     // text depends on errorCode.
-                    photos.removeIf { it.photoData.uuid == data.uuid }
+                    photos.removeIf { it.extendedPhotoData.uuid == data.uuid }
                     when (photo.errorCode) {
                         PhotoUploadError.DuplicatePhoto -> {
                             // Notify user

@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.collins.onboarding.self.photos.grid
 
 import com.zentafen.matchlocal.flows.newonboarding.photos.ExtendedPhotoData
 import com.zentafen.matchlocal.flows.newonboarding.profile.EditPhotoData
-import app.photos.upload.UploadMultiplePhotos
+import app.photos.upload.AddMultiplePhotos as UploadMultiplePhotos
 
 /**
  * Handles the result of a multi-photo crop operation.
@@ -32,9 +32,9 @@ internal class MultiPhotoCropHandler(
         }
         // Items go in marked as uploading, so the grid shows their overlay while the upload runs.
         photosData.forEach { viewModel.photos.add(GridItem.PhotoItem(it, true)) }
-        viewModel.suspendUpdateViewState()
-        val result = viewModel.addMultiplePhotos.uploadPhotos(UploadMultiplePhotos.UploadParams(photosData))
-        viewModel.forwardMergeUploadResults(photosData, result)
-        viewModel.suspendUpdateViewState()
+        viewModel.updateViewState()
+        val result = viewModel.addMultiplePhotos.execute(UploadMultiplePhotos.Params(photosData))
+        viewModel.mergeUploadResults(photosData, result)
+        viewModel.updateViewState()
     }
 }

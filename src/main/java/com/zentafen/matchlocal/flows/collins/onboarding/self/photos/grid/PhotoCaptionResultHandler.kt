@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.flows.collins.onboarding.self.photos.grid
 import com.zentafen.matchlocal.flows.newonboarding.photos.ExtendedPhotoData
 import com.zentafen.matchlocal.flows.newonboarding.profile.EditPhotoData
 import photo.caption.UpdatePhotoCaption
-import app.photos.upload.UploadMultiplePhotos
+import app.photos.upload.AddMultiplePhotos as UploadMultiplePhotos
 
 /**
  * Handles the result of the photo caption step.
@@ -27,10 +27,10 @@ internal class PhotoCaptionResultHandler(
             editedPhoto.type,
             editedPhoto.id
         )
-        if (viewModel.suspendIsPhotoByPhotoEnabled()) {
+        if (viewModel.isPhotoByPhotoEnabled()) {
             // The count rises even when the photo is already in the grid. It becomes null if
             // photoCountLiveData has no value.
-            viewModel.photoCount.value = viewModel.photoCountLiveData.value?.plus(1)
+            viewModel.photoCountLiveData.value = viewModel.photoCountLiveData.value?.plus(1)
         }
         // A uuid match decides between a first upload and a caption update of an existing photo.
         val alreadyAdded = viewModel.photos.any {
@@ -38,12 +38,12 @@ internal class PhotoCaptionResultHandler(
         }
         if (!alreadyAdded) {
             viewModel.photos.add(GridItem.PhotoItem(extendedPhotoData, true))
-            viewModel.suspendUpdateViewState()
+            viewModel.updateViewState()
             val photoList = listOf(extendedPhotoData)
-            val result = viewModel.addMultiplePhotos.uploadPhotos(
-                UploadMultiplePhotos.UploadParams(photoList)
+            val result = viewModel.addMultiplePhotos.execute(
+                UploadMultiplePhotos.Params(photoList)
             )
-            viewModel.forwardMergeUploadResults(photoList, result)
+            viewModel.mergeUploadResults(photoList, result)
         } else {
             viewModel.addPhotoCaption.execute(
                 UpdatePhotoCaption.Params(extendedPhotoData.uuid, extendedPhotoData.caption)
@@ -52,7 +52,7 @@ internal class PhotoCaptionResultHandler(
             // uploading.
             viewModel.photos.replaceAll { item -> replacePhoto(extendedPhotoData, item) }
         }
-        viewModel.suspendUpdateViewState()
+        viewModel.updateViewState()
     }
 
     private fun replacePhoto(extendedPhotoData: ExtendedPhotoData, gridItem: GridItem.PhotoItem): GridItem.PhotoItem {
