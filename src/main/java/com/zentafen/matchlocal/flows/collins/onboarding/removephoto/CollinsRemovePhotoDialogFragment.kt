@@ -46,7 +46,7 @@ class CollinsRemovePhotoDialogFragment : DaldeLixDialog() {
 
         // Inflate and set the layout for the dialog
         val binding = CollinsRemovePhotoDialogBinding.inflate(inflater, container, false).apply {
-            viewModel = this@CollinsRemovePhotoDialogFragment.viewModel
+            setViewModel(this@CollinsRemovePhotoDialogFragment.viewModel)
             lifecycleOwner = viewLifecycleOwner
         }
         return binding.root
@@ -58,15 +58,17 @@ class CollinsRemovePhotoDialogFragment : DaldeLixDialog() {
             val position = when (action) {
                 CollinsRemovePhotoViewModel.Action.Cancel -> -1
                 CollinsRemovePhotoViewModel.Action.Confirm -> args.position
+                null -> return@Observer
             }
             val photoId = when (action) {
                 CollinsRemovePhotoViewModel.Action.Cancel -> null
                 CollinsRemovePhotoViewModel.Action.Confirm -> args.photoId
+                null -> return@Observer
             }
             // Both results are set before f0() is called.
             setNavResult(KEY_RESULT_REMOVE_PHOTO, position)
             setNavResult(KEY_RESULT_REMOVE_PHOTO_ID, photoId)
-            findNavController().f0()
+            findNavController().popBackStack()
         })
     }
 
