@@ -14,6 +14,12 @@ import app.databinding.SelfGenderSelectionBinding;
 import app.databinding.FragmentEditSelfGenderSelectionBinding;
 import app.databinding.EditProfileFragmentBinding;
 import app.databinding.DorraRixBinding;
+import app.databinding.CollinsPhotoGridItemBindingImpl;
+import app.databinding.CollinsPhotoGridBinding;
+import app.databinding.FragmentCollinsOnboardingPhotoGridBinding;
+import app.databinding.CollinsPhotoCaptionBinding2;
+import app.databinding.ActivityCollinsPhotoCropBinding;
+import app.databinding.FragmentCollinsOnboardingPrimaryPhotoBinding;
 import app.databinding.WelcomeBindingImpl;
 import app.databinding.FragmentCollinsRegistrationBirthdayBinding;
 import app.databinding.JalroRiaSelfListBinding2;
@@ -97,6 +103,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // only one tag string, so the other layout always throws. The 226 passed to the
         // constructor is only the initial capacity; more entries make the array grow. The block
         // runs once, when the class is initialised.
+        layoutIdLookup.put(LayoutIds.activity_collins_photo_crop, 1);
         layoutIdLookup.put(LayoutIds.activity_collins_sign_up, 2);
         layoutIdLookup.put(LayoutIds.activity_edit_seek_gender, 5);
         layoutIdLookup.put(LayoutIds.activity_edit_self_gender, 6);
@@ -106,6 +113,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(LayoutIds.add_contact_date_checkin, 19);
         layoutIdLookup.put(LayoutIds.collins_interest_item, 23);
         layoutIdLookup.put(LayoutIds.collins_location_item, 24);
+        layoutIdLookup.put(LayoutIds.collins_photo_grid_add_item, 28);
+        layoutIdLookup.put(LayoutIds.collins_photo_grid_photo_item, 29);
         layoutIdLookup.put(LayoutIds.consumable_purchase_pager_labels, 31);
         layoutIdLookup.put(LayoutIds.conversation_date_details_banner, 32);
         layoutIdLookup.put(LayoutIds.dialog_collins_abandon_onboarding, 34);
@@ -116,7 +125,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(LayoutIds.enhanced_interest_button, 44);
         layoutIdLookup.put(LayoutIds.fragment_check_in_confirmed, 50);
         layoutIdLookup.put(LayoutIds.fragment_collins_location_bottom_sheet, 52);
+        layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_photo_caption, 68);
+        layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_photo_grid, 69);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_photo_upload_bottom_sheet, 70);
+        layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_primary_photo, 71);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_welcome, 92);
         layoutIdLookup.put(LayoutIds.fragment_collins_registration_birthday, 95);
         layoutIdLookup.put(LayoutIds.fragment_collins_registration_gender_self_list, 97);
@@ -172,6 +184,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // equals is called on the literal, not on the tag. A tag that is not a String,
                 // such as an Integer, fails the match and reaches the exception, where string
                 // concatenation prints its toString. It never causes a ClassCastException.
+                case 1: {
+                  if ("layout/activity_collins_photo_crop_0".equals(tag)) {
+                    return new ActivityCollinsPhotoCropBinding(component, view);
+                  }
+                  // Throwing here, instead of returning null, separates two cases: a layout this
+                  // mapper knows but whose view carries the wrong tag, and a layout id the mapper
+                  // does not know, which gives null from getDataBinder.
+                  throw new IllegalArgumentException("The tag for activity_collins_photo_crop is invalid. Received: " + tag);
+                }
                 case 2: {
                   if ("layout/activity_collins_sign_up_0".equals(tag)) {
                     // Index 2 builds CollinsSignUpBinding for activity_collins_sign_up. The class
@@ -230,6 +251,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new TextBinding(component, view);
                   }
                   throw new IllegalArgumentException("The tag for collins_location_item is invalid. Received: " + tag);
+                }
+                case 28: {
+                  if ("layout/collins_photo_grid_add_item_0".equals(tag)) {
+                    return new CollinsPhotoGridBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for collins_photo_grid_add_item is invalid. Received: " + tag);
+                }
+                case 29: {
+                  if ("layout/collins_photo_grid_photo_item_0".equals(tag)) {
+                    return new CollinsPhotoGridItemBindingImpl(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for collins_photo_grid_photo_item is invalid. Received: " + tag);
                 }
                 case 31: {
                   if ("layout/consumable_purchase_pager_labels_0".equals(tag)) {
@@ -303,11 +336,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   }
                   throw new IllegalArgumentException("The tag for fragment_collins_location_bottom_sheet is invalid. Received: " + tag);
                 }
+                case 68: {
+                  if ("layout/fragment_collins_onboarding_photo_caption_0".equals(tag)) {
+                    return new CollinsPhotoCaptionBinding2(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_collins_onboarding_photo_caption is invalid. Received: " + tag);
+                }
+                case 69: {
+                  if ("layout/fragment_collins_onboarding_photo_grid_0".equals(tag)) {
+                    return new FragmentCollinsOnboardingPhotoGridBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_collins_onboarding_photo_grid is invalid. Received: " + tag);
+                }
                 case 70: {
                   if ("layout/fragment_collins_onboarding_photo_upload_bottom_sheet_0".equals(tag)) {
                     return new CollinsUploadPhotoBottomSheetBinding2(component, view);
                   }
                   throw new IllegalArgumentException("The tag for fragment_collins_onboarding_photo_upload_bottom_sheet is invalid. Received: " + tag);
+                }
+                case 71: {
+                  if ("layout/fragment_collins_onboarding_primary_photo_0".equals(tag)) {
+                    return new FragmentCollinsOnboardingPrimaryPhotoBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_collins_onboarding_primary_photo is invalid. Received: " + tag);
                 }
                 case 92: {
                   if ("layout/fragment_collins_onboarding_welcome_0".equals(tag)) {

@@ -122,6 +122,11 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         answers.ui.SearchSettingsListener,
         answers.ui.SearchSettingsNavigator,
         com.zentafen.matchlocal.flows.newdiscover.search.settings.sub.SearchCriteriaDialogInjector,
+        com.zentafen.matchlocal.flows.collins.onboarding.self.photos.primary.PrimaryPhotoFragmentInjector,
+        com.zentafen.matchlocal.flows.collins.onboarding.self.photos.crop.CollinsPhotoCropActivityInjector,
+        com.zentafen.matchlocal.flows.collins.onboarding.self.photos.bottomsheet.CollinsUploadPhotoDialogFragmentInjector,
+        com.zentafen.matchlocal.flows.collins.onboarding.self.photos.caption.CollinsPhotoCaptionInjector,
+        com.zentafen.matchlocal.flows.collins.onboarding.self.photos.grid.CollinsPhotoGridFragmentInjector,
         collinszip.CollinsZipCodeInjector,
         collins.location.view.CollinsLocationInjector,
         com.zentafen.matchlocal.flows.collins.registration.location.selection.CollinsLocationSelectionDialogFragmentEntryPoint,
@@ -365,6 +370,18 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         @Provides
         static videodate.optin.OptInResetter optInResetter(app.network.api.VideoCallApi api, app.api3.ApiCaller apiCaller) {
             return new videodate.optin.OptInResetterImpl(api, apiCaller);
+        }
+
+        @Provides
+        static app.onboarding.OnboardingRequests onboardingRequests(app.api3.ApiCaller apiCaller, RootComponent root) {
+            return new app.onboarding.OnboardingRequests(apiCaller, root.getUserRegistrationApi(), root.getProfileApi(),
+                    root.getSchoolSearchApi(), root.getRegionSearchApi(), root.getSearchQueryApi());
+        }
+
+        @Provides
+        static app.onboarding.AppsFlyerCompleteProfileUseCase appsFlyerCompleteProfileUseCase(Context context,
+                app.prefs3.AppPreferences preferences, app.coroutines.DispatcherProvider dispatchers, com.appsflyer.AppsFlyerLib appsFlyerLib) {
+            return new app.onboarding.AppsFlyerCompleteProfileUseCase(context, preferences, dispatchers, appsFlyerLib);
         }
 
         @Provides
@@ -922,6 +939,16 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
 
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.collins.onboarding.welcome.CollinsWelcomeViewModel")
         abstract ViewModel collinsWelcomeViewModel(com.zentafen.matchlocal.flows.collins.onboarding.welcome.CollinsWelcomeViewModel viewModel);
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.collins.onboarding.self.photos.primary.CollinsPrimaryPhotoViewModel")
+        abstract ViewModel collinsPrimaryPhotoViewModel(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.primary.CollinsPrimaryPhotoViewModel viewModel);
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.collins.onboarding.self.photos.crop.CollinsPhotoCropViewModel")
+        abstract ViewModel collinsPhotoCropViewModel(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.crop.CollinsPhotoCropViewModel viewModel);
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.collins.onboarding.self.photos.bottomsheet.CollinsUploadPhotoBottomSheetViewModel")
+        abstract ViewModel collinsUploadPhotoBottomSheetViewModel(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.bottomsheet.CollinsUploadPhotoBottomSheetViewModel viewModel);
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.collins.onboarding.self.photos.caption.CollinsPhotoCaptionViewModel")
+        abstract ViewModel collinsPhotoCaptionViewModel(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.caption.CollinsPhotoCaptionViewModel viewModel);
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.collins.onboarding.self.photos.grid.CollinsPhotoGridViewModel")
+        abstract ViewModel collinsPhotoGridViewModel(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.grid.CollinsPhotoGridViewModel viewModel);
 
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.settings.trackingconsent.modal.PrivacyConsentsDialogViewModel")
         abstract ViewModel privacyConsentsDialogViewModel(com.zentafen.matchlocal.flows.settings.trackingconsent.modal.PrivacyConsentsDialogViewModel viewModel);
