@@ -55,7 +55,7 @@ public class CollinsIntentBinding extends CollinsOnboardingIntentBinding impleme
             );
         this.title.setTag(null);
         this.subtitle.setTag(null);
-        this.multiChoiceList.setTag(null);
+        this.choicesList.setTag(null);
         this.topDivider.setTag(null);
         this.bottomDivider.setTag(null);
         this.footerText.setTag(null);
@@ -136,7 +136,7 @@ public class CollinsIntentBinding extends CollinsOnboardingIntentBinding impleme
 
                 if (viewModel != null) {
                     // read viewModel.state
-                    viewModelState = viewModel.getState();
+                    viewModelState = viewModel.getViewState();
                 }
                 // Observes the current state LiveData. A null view model unregisters slot 0.
                 updateLiveDataRegistration(0, viewModelState);
@@ -150,13 +150,13 @@ public class CollinsIntentBinding extends CollinsOnboardingIntentBinding impleme
                 // false for both divider flags.
                 if (viewModelStateGetValue != null) {
                     // read viewModel.state.getValue().subtitleRes
-                    viewModelStateSubtitleRes = viewModelStateGetValue.getSubtitleRes();
+                    viewModelStateSubtitleRes = viewModelStateGetValue.getDescription();
                     // read viewModel.state.getValue().titleRes
-                    viewModelStateTitleRes = viewModelStateGetValue.getTitleRes();
+                    viewModelStateTitleRes = viewModelStateGetValue.getQuestion();
                     // read viewModel.state.getValue().bottomDividerVisible
-                    viewModelStateBottomDividerVisible = viewModelStateGetValue.isBottomDividerVisible();
+                    viewModelStateBottomDividerVisible = viewModelStateGetValue.getBottomDividerVisibility();
                     // read viewModel.state.getValue().topDividerVisible
-                    viewModelStateTopDividerVisible = viewModelStateGetValue.isTopDividerVisible();
+                    viewModelStateTopDividerVisible = viewModelStateGetValue.getTopDividerVisibility();
                     // read viewModel.state.getValue().answers
                     viewModelStateAnswers = viewModelStateGetValue.getAnswers();
                 }
@@ -165,9 +165,9 @@ public class CollinsIntentBinding extends CollinsOnboardingIntentBinding impleme
             // setText(int) treats these values as string resource IDs.
             this.title.setText(viewModelStateTitleRes);
             this.subtitle.setText(viewModelStateSubtitleRes);
-            MultiChoiceBindings.submitItems(this.multiChoiceList, viewModelStateAnswers);
-            ViewBindingAdaptersKt.setVisibleOrGone(this.topDivider, viewModelStateTopDividerVisible);
-            ViewBindingAdaptersKt.setVisibleOrGone(this.bottomDivider, viewModelStateBottomDividerVisible);
+            MultiChoiceBindings.submitItems(this.choicesList, viewModelStateAnswers);
+            ViewBindingAdaptersKt.setVisible(this.topDivider, viewModelStateTopDividerVisible);
+            ViewBindingAdaptersKt.setVisible(this.bottomDivider, viewModelStateBottomDividerVisible);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // Attached once on the setup pass. The handler looks up viewModel at click time.
@@ -189,7 +189,7 @@ public class CollinsIntentBinding extends CollinsOnboardingIntentBinding impleme
         if (viewModelJavaLangObjectNull) {
 
 
-            viewModel.onFooterClicked();
+            viewModel.onSkip();
         }
     }
     // dirty flag

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.resources4.LayoutIds;
 import app.onboarding.FreeTimeRowViewModel;
-import com.zentafen.matchlocal.flows.collins.onboarding.attribute.choice.AttributeItem.ChoiceAnswer;
+import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer.MultipleChoiceProfileAnswer.ChoiceAnswer;
 import com.zentafen.matchlocal.flows.collins.registration.genderself.SelectableLargePrimary1StrokeButton;
 
 /**

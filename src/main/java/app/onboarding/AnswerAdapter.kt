@@ -56,7 +56,7 @@ class AnswerAdapter(
             // answers.
             binding.selectButton.textAlignment = textAlignment
             binding.selectButton.text = binding.selectButton.context.getString(answer.answerResId)
-            binding.z()
+            binding.executePendingBindings()
         }
     }
 }

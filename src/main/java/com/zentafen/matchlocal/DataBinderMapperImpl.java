@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import app.databinding.MultiChoiceItemBinding;
+import app.databinding.CollinsIntentBinding;
 import app.databinding.WelcomeBindingImpl;
 import app.databinding.FragmentCollinsRegistrationBirthdayBinding;
 import app.databinding.JalroRiaSelfListBinding2;
@@ -106,6 +108,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(LayoutIds.enhanced_interest_button, 44);
         layoutIdLookup.put(LayoutIds.fragment_check_in_confirmed, 50);
         layoutIdLookup.put(LayoutIds.fragment_collins_location_bottom_sheet, 52);
+        layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_intent, 63);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_photo_upload_bottom_sheet, 70);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_welcome, 92);
         layoutIdLookup.put(LayoutIds.fragment_collins_registration_birthday, 95);
@@ -136,6 +139,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(LayoutIds.layout_mutual_celebration_view, 210);
         layoutIdLookup.put(LayoutIds.match_banner_view_layout, 214);
         layoutIdLookup.put(LayoutIds.matches_active_section, 215);
+        layoutIdLookup.put(LayoutIds.multi_choice_item, 219);
         layoutIdLookup.put(LayoutIds.rewind_reg_upsell_dialog, 222);
         layoutIdLookup.put(LayoutIds.safety_center_nudge_view_layout, 223);
         layoutIdLookup.put(LayoutIds.three_experts_image_view, 224);
@@ -272,6 +276,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new FragmentCollinsLocationBottomSheetBinding(component, view);
                   }
                   throw new IllegalArgumentException("The tag for fragment_collins_location_bottom_sheet is invalid. Received: " + tag);
+                }
+                case 63: {
+                  if ("layout/fragment_collins_onboarding_intent_0".equals(tag)) {
+                    return new CollinsIntentBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_collins_onboarding_intent is invalid. Received: " + tag);
                 }
                 case 70: {
                   if ("layout/fragment_collins_onboarding_photo_upload_bottom_sheet_0".equals(tag)) {
@@ -498,6 +508,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new MatchesSectionBinding(component, view);
                   }
                   throw new IllegalArgumentException("The tag for matches_active_section is invalid. Received: " + tag);
+                }
+                case 219: {
+                  if ("layout/multi_choice_item_0".equals(tag)) {
+                    return new MultiChoiceItemBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for multi_choice_item is invalid. Received: " + tag);
                 }
                 case 222: {
                   if ("layout/rewind_reg_upsell_dialog_0".equals(tag)) {

@@ -118,6 +118,7 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         collins.registration.JalroRiaSelfListView,
         collins.registration2.CollinsNameInjector,
         com.zentafen.matchlocal.flows.collins.onboarding.welcome.CollinsWelcomeFragmentInjector,
+        com.zentafen.matchlocal.flows.collins.onboarding.self.intent.CollinsIntentFragmentInjector,
         collinszip.CollinsZipCodeInjector,
         collins.location.view.CollinsLocationInjector,
         com.zentafen.matchlocal.flows.collins.registration.location.selection.CollinsLocationSelectionDialogFragmentEntryPoint,
@@ -358,6 +359,13 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         @Provides
         static videodate.optin.OptInResetter optInResetter(app.network.api.VideoCallApi api, app.api3.ApiCaller apiCaller) {
             return new videodate.optin.OptInResetterImpl(api, apiCaller);
+        }
+
+        /** The sign-up question steps' calls: the profile, registration and search APIs of the app's client. */
+        @Provides
+        static app.onboarding.OnboardingRequests onboardingRequests(app.api3.ApiCaller apiCaller, RootComponent root) {
+            return new app.onboarding.OnboardingRequests(apiCaller, root.getUserRegistrationApi(), root.getProfileApi(),
+                    root.getSchoolSearchApi(), root.getRegionSearchApi(), root.getSearchQueryApi());
         }
 
         @Provides
@@ -909,6 +917,9 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
 
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.collins.onboarding.welcome.CollinsWelcomeViewModel")
         abstract ViewModel collinsWelcomeViewModel(com.zentafen.matchlocal.flows.collins.onboarding.welcome.CollinsWelcomeViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.collins.onboarding.self.intent.CollinsIntentViewModel")
+        abstract ViewModel collinsIntentViewModel(com.zentafen.matchlocal.flows.collins.onboarding.self.intent.CollinsIntentViewModel viewModel);
 
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.collins.registration.birthday.CollinsBirthdayViewModel")
         abstract ViewModel collinsBirthdayViewModel(com.zentafen.matchlocal.flows.collins.registration.birthday.CollinsBirthdayViewModel viewModel);

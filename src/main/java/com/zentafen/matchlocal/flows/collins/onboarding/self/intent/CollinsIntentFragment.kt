@@ -49,13 +49,13 @@ class CollinsIntentFragment : HiltCollinsIntentFragment() {
 		viewModel.navigationEvents.observe(viewLifecycleOwner) { event ->
 			when (event) {
 				is CollinsIntentViewModel.Event.NavigateToHeight -> {
-					val directions = CollinsIntentDirections.actionIntentFragmentToHeight()
+					val directions = CollinsIntentDirections.toHeightAction()
 					findNavController().navigate(directions)
 				}
 			}
 		}
 
-		binding.recyclerView.apply {
+		binding.choicesList.apply {
 			adapter = AnswerAdapter(
 				viewModel,
 				viewLifecycleOwner

@@ -26,22 +26,20 @@ class CollinsIntentViewModel @Inject constructor(
 	 * Chosen once per instance when it is constructed, which also forces the lazy variant read.
 	 * Any variant other than TEST_1 to TEST_3 gets the affinity question.
 	 */
-	private val question: ProfileQuestion.SelfQuestion = when (variant) {
+	override val question: ProfileQuestion.AnswerBackedQuestion = when (variant) {
 		AbTestVariant.TEST_1 -> {
-			ProfileQuestion.SelfQuestion.DatingIntentionQuestion
+			ProfileQuestion.AnswerBackedQuestion.DatingIntentionQuestion
 		}
 		AbTestVariant.TEST_2 -> {
-			ProfileQuestion.SelfQuestion.DatingIntentionShortQuestion
+			ProfileQuestion.AnswerBackedQuestion.DatingIntentionShortQuestion
 		}
 		AbTestVariant.TEST_3 -> {
-			ProfileQuestion.SelfQuestion.DatingIntentionAltQuestion
+			ProfileQuestion.AnswerBackedQuestion.DatingIntentionAltQuestion
 		}
 		else -> {
-			ProfileQuestion.SelfQuestion.DatingIntentionAffinityQuestion
+			ProfileQuestion.AnswerBackedQuestion.DatingIntentionAffinityQuestion
 		}
 	}
-
-	override fun getQuestion(): ProfileQuestion.SelfQuestion = question
 
 	/**
 	 * The answer is stored through the parent before the navigation event fires.
