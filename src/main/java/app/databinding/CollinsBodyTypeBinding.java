@@ -53,9 +53,9 @@ public class CollinsBodyTypeBinding extends BodyTypeFragmentBinding implements C
             );
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
-        this.multiChoiceRecyclerView.setTag(null);
-        this.topDivider.setTag(null);
-        this.viewTop.setTag(null);
+        this.choiceRecyclerView.setTag(null);
+        this.secondDivider.setTag(null);
+        this.firstDivider.setTag(null);
         this.mboundView0 = (android.widget.ScrollView) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -139,7 +139,7 @@ public class CollinsBodyTypeBinding extends BodyTypeFragmentBinding implements C
 
                 if (viewModel != null) {
                     // read viewModel.data
-                    viewModelData = viewModel.getData();
+                    viewModelData = viewModel.getViewState();
                 }
             // Called even when viewModelData is null, so slot 0 tracks the current LiveData rather
             // than a replaced one.
@@ -156,13 +156,13 @@ public class CollinsBodyTypeBinding extends BodyTypeFragmentBinding implements C
             // choices, and both divider flags false.
             if (dataGetValue != null) {
                 // read viewModel.data.getValue().getChoices()
-                dataGetValueGetChoices = dataGetValue.getChoices();
+                dataGetValueGetChoices = dataGetValue.getAnswers();
                 // read viewModel.data.getValue().isTopDividerVisible()
-                dataGetValueIsTopDividerVisible = dataGetValue.isTopDividerVisible();
+                dataGetValueIsTopDividerVisible = dataGetValue.getTopDividerVisibility();
                 // read viewModel.data.getValue().getTitleResId()
-                dataGetValueGetTitleResId = dataGetValue.getTitleResId();
+                dataGetValueGetTitleResId = dataGetValue.getQuestion();
                 // read viewModel.data.getValue().isBottomDividerVisible()
-                dataGetValueIsBottomDividerVisible = dataGetValue.isBottomDividerVisible();
+                dataGetValueIsBottomDividerVisible = dataGetValue.getBottomDividerVisibility();
             }
         }
         // The listener is attached only on a full rebind; setViewModel alone does not re-attach
@@ -174,9 +174,9 @@ public class CollinsBodyTypeBinding extends BodyTypeFragmentBinding implements C
         if ((dirtyFlags & 0x7L) != 0) {
 
             this.subtitleText.setText(dataGetValueGetTitleResId);
-            MultiChoiceBindings.submitItems(this.multiChoiceRecyclerView, dataGetValueGetChoices);
-            com.zentafen.matchlocal.widget.ViewBindingAdaptersKt.setVisible(this.topDivider, dataGetValueIsTopDividerVisible);
-            com.zentafen.matchlocal.widget.ViewBindingAdaptersKt.setVisible(this.viewTop, dataGetValueIsBottomDividerVisible);
+            MultiChoiceBindings.submitItems(this.choiceRecyclerView, dataGetValueGetChoices);
+            com.zentafen.matchlocal.widget.ViewBindingAdaptersKt.setVisible(this.secondDivider, dataGetValueIsTopDividerVisible);
+            com.zentafen.matchlocal.widget.ViewBindingAdaptersKt.setVisible(this.firstDivider, dataGetValueIsBottomDividerVisible);
         }
     }
     // click callback
@@ -193,7 +193,7 @@ public class CollinsBodyTypeBinding extends BodyTypeFragmentBinding implements C
         if (viewModelJavaLangObjectNull) {
 
 
-            viewModel.onContinueClicked();
+            viewModel.onSkip();
         }
     }
     // dirty flag

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import app.databinding.CollinsBodyTypeBinding;
 import app.databinding.MultiChoiceItemBinding;
 import app.databinding.CollinsIntentBinding;
 import app.databinding.WelcomeBindingImpl;
@@ -108,6 +109,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(LayoutIds.enhanced_interest_button, 44);
         layoutIdLookup.put(LayoutIds.fragment_check_in_confirmed, 50);
         layoutIdLookup.put(LayoutIds.fragment_collins_location_bottom_sheet, 52);
+        layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_body_type, 53);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_intent, 63);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_photo_upload_bottom_sheet, 70);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_welcome, 92);
@@ -276,6 +278,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new FragmentCollinsLocationBottomSheetBinding(component, view);
                   }
                   throw new IllegalArgumentException("The tag for fragment_collins_location_bottom_sheet is invalid. Received: " + tag);
+                }
+                case 53: {
+                  if ("layout/fragment_collins_onboarding_body_type_0".equals(tag)) {
+                    return new CollinsBodyTypeBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_collins_onboarding_body_type is invalid. Received: " + tag);
                 }
                 case 63: {
                   if ("layout/fragment_collins_onboarding_intent_0".equals(tag)) {

@@ -119,6 +119,7 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         collins.registration2.CollinsNameInjector,
         com.zentafen.matchlocal.flows.collins.onboarding.welcome.CollinsWelcomeFragmentInjector,
         com.zentafen.matchlocal.flows.collins.onboarding.self.intent.CollinsIntentFragmentInjector,
+        com.zentafen.matchlocal.flows.collins.onboarding.self.bodytype.CollinsBodyTypeInjector,
         collinszip.CollinsZipCodeInjector,
         collins.location.view.CollinsLocationInjector,
         com.zentafen.matchlocal.flows.collins.registration.location.selection.CollinsLocationSelectionDialogFragmentEntryPoint,
@@ -920,6 +921,9 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
 
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.collins.onboarding.self.intent.CollinsIntentViewModel")
         abstract ViewModel collinsIntentViewModel(com.zentafen.matchlocal.flows.collins.onboarding.self.intent.CollinsIntentViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.collins.onboarding.self.bodytype.CollinsBodyTypeViewModel")
+        abstract ViewModel collinsBodyTypeViewModel(com.zentafen.matchlocal.flows.collins.onboarding.self.bodytype.CollinsBodyTypeViewModel viewModel);
 
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.collins.registration.birthday.CollinsBirthdayViewModel")
         abstract ViewModel collinsBirthdayViewModel(com.zentafen.matchlocal.flows.collins.registration.birthday.CollinsBirthdayViewModel viewModel);

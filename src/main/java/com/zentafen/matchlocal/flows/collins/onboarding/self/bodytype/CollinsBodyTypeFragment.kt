@@ -79,7 +79,7 @@ internal class CollinsBodyTypeFragment : CollinsBodyTypeHiltFragment() {
     }
 
     private fun navigateToRelationship() {
-        val action = CollinsBodyTypeDirections.actionBodyTypeToRelationship()
+        val action = CollinsBodyTypeDirections.toRelationship()
         findNavController().navigate(action)
     }
 }
