@@ -60,7 +60,7 @@ public class CollinsDoYouHaveKidsBinding2 extends CollinsDoYouHaveKidsBinding im
         this.titleView.setTag(null);
         this.subtitleView.setTag(null);
         this.optionsRecycler.setTag(null);
-        this.bottomDivider.setTag(null);
+        this.topSpacer.setTag(null);
         this.bottomSpacer.setTag(null);
         this.scrollView = (android.widget.ScrollView) bindings[0];
         this.scrollView.setTag(null);
@@ -123,7 +123,7 @@ public class CollinsDoYouHaveKidsBinding2 extends CollinsDoYouHaveKidsBinding im
         java.util.List<com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer.MultipleChoiceProfileAnswer.ChoiceAnswer> kidsDataViewStateAnswers = null;
         androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.collins.onboarding.self.doyouhavekids.CollinsDoYouHaveKidsViewModel.ViewState> kidsData = null;
         int kidsDataViewStateQuestion = 0;
-        com.zentafen.matchlocal.flows.collins.onboarding.self.doyouhavekids.CollinsDoYouHaveKidsViewModel viewModel = this.mViewModel;
+        com.zentafen.matchlocal.flows.collins.onboarding.self.doyouhavekids.CollinsDoYouHaveKidsViewModel viewModel = this.viewModel;
         boolean kidsDataViewStateTopDividerVisible = false;
         com.zentafen.matchlocal.flows.collins.onboarding.self.doyouhavekids.CollinsDoYouHaveKidsViewModel.ViewState kidsDataViewState = null;
         boolean kidsDataViewStateBottomDividerVisible = false;
@@ -153,9 +153,9 @@ public class CollinsDoYouHaveKidsBinding2 extends CollinsDoYouHaveKidsBinding im
                     // read viewModel.viewState.value.question
                     kidsDataViewStateQuestion = kidsDataViewState.getQuestion();
                     // read viewModel.viewState.value.topDividerVisible
-                    kidsDataViewStateTopDividerVisible = kidsDataViewState.isTopDividerVisible();
+                    kidsDataViewStateTopDividerVisible = kidsDataViewState.getTopDividerVisibility();
                     // read viewModel.viewState.value.bottomDividerVisible
-                    kidsDataViewStateBottomDividerVisible = kidsDataViewState.isBottomDividerVisible();
+                    kidsDataViewStateBottomDividerVisible = kidsDataViewState.getBottomDividerVisibility();
                     // read viewModel.viewState.value.answers
                     kidsDataViewStateAnswers = kidsDataViewState.getAnswers();
                 }
@@ -171,8 +171,8 @@ public class CollinsDoYouHaveKidsBinding2 extends CollinsDoYouHaveKidsBinding im
 
             // The int is passed as a string resource id.
             this.subtitleView.setText(kidsDataViewStateQuestion);
-            MultiChoiceBindings.setKidsAnswers(this.optionsRecycler, kidsDataViewStateAnswers);
-            com.zentafen.matchlocal.widget.ViewBindingAdaptersKt.setVisible(this.bottomDivider, kidsDataViewStateBottomDividerVisible);
+            MultiChoiceBindings.submitItems(this.optionsRecycler, kidsDataViewStateAnswers);
+            com.zentafen.matchlocal.widget.ViewBindingAdaptersKt.setVisible(this.topSpacer, kidsDataViewStateBottomDividerVisible);
             com.zentafen.matchlocal.widget.ViewBindingAdaptersKt.setVisible(this.bottomSpacer, kidsDataViewStateTopDividerVisible);
         }
     }
@@ -182,7 +182,7 @@ public class CollinsDoYouHaveKidsBinding2 extends CollinsDoYouHaveKidsBinding im
     public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
-        com.zentafen.matchlocal.flows.collins.onboarding.self.doyouhavekids.CollinsDoYouHaveKidsViewModel viewModel = this.mViewModel;
+        com.zentafen.matchlocal.flows.collins.onboarding.self.doyouhavekids.CollinsDoYouHaveKidsViewModel viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
@@ -203,7 +203,7 @@ public class CollinsDoYouHaveKidsBinding2 extends CollinsDoYouHaveKidsBinding im
     public void setViewModel(@Nullable com.zentafen.matchlocal.flows.collins.onboarding.self.doyouhavekids.CollinsDoYouHaveKidsViewModel ViewModel) {
         // The field is written outside the lock. The 0x2 bit plus requestRebind make sure a later
         // pass reads it.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

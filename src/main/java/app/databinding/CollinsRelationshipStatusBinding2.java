@@ -62,7 +62,7 @@ public class CollinsRelationshipStatusBinding2 extends CollinsRelationshipStatus
         this.mboundView0.setTag(null);
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
-        this.statusLabel.setTag(null);
+        this.helperText.setTag(null);
         this.optionList.setTag(null);
         this.bottomDivider.setTag(null);
         this.topDivider.setTag(null);
@@ -135,54 +135,54 @@ public class CollinsRelationshipStatusBinding2 extends CollinsRelationshipStatus
         // localize variables for thread safety
         // viewModel
         CollinsRelationshipStatusViewModel viewModel = mViewModel;
-        // viewModel.getRelationshipState().getOptionList()
+        // viewModel.getViewState().getOptionList()
         List<ProfileAnswer.MultipleChoiceProfileAnswer.ChoiceAnswer> viewModelOptionList = null;
-        // viewModel.getRelationshipState().getBottomDivider()
+        // viewModel.getViewState().getBottomDivider()
         boolean viewModelBottomDivider = false;
-        // viewModel.getRelationshipState()
+        // viewModel.getViewState()
         CollinsRelationshipStatusViewModel.ViewState viewModelRelationshipStateGet = null;
-        // viewModel.getRelationshipState().getTopDivider()
+        // viewModel.getViewState().getTopDivider()
         boolean viewModelTopDivider = false;
-        // viewModel.getRelationshipState().getStatusLabel()
+        // viewModel.getViewState().getStatusLabel()
         int viewModelRelationshipStateStatusLabel = 0;
-        // viewModel.getRelationshipState().getTitle()
+        // viewModel.getViewState().getTitle()
         int viewModelRelationshipStateTitle = 0;
 
         // Any of the three bits re-reads the state and re-registers on the current view model's
         // LiveData.
         if ((dirtyFlags & 0x7L) != 0) {
-            // viewModel.getRelationshipState()
+            // viewModel.getViewState()
             LiveData<CollinsRelationshipStatusViewModel.ViewState> viewModelRelationshipState = null;
             if (viewModel != null) {
-                viewModelRelationshipState = viewModel.getRelationshipState();
+                viewModelRelationshipState = viewModel.getViewState();
             }
             updateLiveDataRegistration(0, viewModelRelationshipState);
 
             if (viewModelRelationshipState != null) {
-                // read viewModel.getRelationshipState()
+                // read viewModel.getViewState()
                 viewModelRelationshipStateGet = viewModelRelationshipState.getValue();
             }
 
             // A null view model or state leaves the title and label ids at 0, the option list null
             // and both divider flags false.
             if (viewModelRelationshipStateGet != null) {
-                // read viewModel.getRelationshipState().getStatusLabel()
-                viewModelRelationshipStateStatusLabel = viewModelRelationshipStateGet.getStatusLabel();
-                // read viewModel.getRelationshipState().getTitle()
-                viewModelRelationshipStateTitle = viewModelRelationshipStateGet.getTitle();
-                // read viewModel.getRelationshipState().getTopDivider()
-                viewModelTopDivider = viewModelRelationshipStateGet.getTopDivider();
-                // read viewModel.getRelationshipState().getBottomDivider()
-                viewModelBottomDivider = viewModelRelationshipStateGet.getBottomDivider();
-                // read viewModel.getRelationshipState().getOptionList()
-                viewModelOptionList = viewModelRelationshipStateGet.getOptionList();
+                // read viewModel.getViewState().getStatusLabel()
+                viewModelRelationshipStateStatusLabel = viewModelRelationshipStateGet.getDescription();
+                // read viewModel.getViewState().getTitle()
+                viewModelRelationshipStateTitle = viewModelRelationshipStateGet.getQuestion();
+                // read viewModel.getViewState().getTopDivider()
+                viewModelTopDivider = viewModelRelationshipStateGet.getTopDividerVisibility();
+                // read viewModel.getViewState().getBottomDivider()
+                viewModelBottomDivider = viewModelRelationshipStateGet.getBottomDividerVisibility();
+                // read viewModel.getViewState().getOptionList()
+                viewModelOptionList = viewModelRelationshipStateGet.getAnswers();
             }
         }
         // Same mask as the read above, so every read value is applied together.
         if ((dirtyFlags & 0x7L) != 0) {
             this.titleText.setText(viewModelRelationshipStateTitle);
-            this.statusLabel.setText(viewModelRelationshipStateStatusLabel);
-            MultiChoiceBindings.applySelfItems(this.optionList, viewModelOptionList);
+            this.helperText.setText(viewModelRelationshipStateStatusLabel);
+            MultiChoiceBindings.submitItems(this.optionList, viewModelOptionList);
             ViewBindingAdaptersKt.setVisible(this.bottomDivider, viewModelBottomDivider);
             ViewBindingAdaptersKt.setVisible(this.topDivider, viewModelTopDivider);
         }
@@ -203,7 +203,7 @@ public class CollinsRelationshipStatusBinding2 extends CollinsRelationshipStatus
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
 
-            viewModel.onRelationshipClicked();
+            viewModel.onSkip();
         }
     }
     // dirty flag

@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import app.databinding.CollinsDoYouHaveKidsBinding2;
+import app.databinding.CollinsRelationshipStatusBinding2;
 import app.databinding.CollinsBodyTypeBinding;
 import app.databinding.MultiChoiceItemBinding;
 import app.databinding.CollinsIntentBinding;
@@ -110,8 +112,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(LayoutIds.fragment_check_in_confirmed, 50);
         layoutIdLookup.put(LayoutIds.fragment_collins_location_bottom_sheet, 52);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_body_type, 53);
+        layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_have_kids, 57);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_intent, 63);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_photo_upload_bottom_sheet, 70);
+        layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_relationship_status, 72);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_welcome, 92);
         layoutIdLookup.put(LayoutIds.fragment_collins_registration_birthday, 95);
         layoutIdLookup.put(LayoutIds.fragment_collins_registration_gender_self_list, 97);
@@ -285,6 +289,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   }
                   throw new IllegalArgumentException("The tag for fragment_collins_onboarding_body_type is invalid. Received: " + tag);
                 }
+                case 57: {
+                  if ("layout/fragment_collins_onboarding_have_kids_0".equals(tag)) {
+                    return new CollinsDoYouHaveKidsBinding2(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_collins_onboarding_have_kids is invalid. Received: " + tag);
+                }
                 case 63: {
                   if ("layout/fragment_collins_onboarding_intent_0".equals(tag)) {
                     return new CollinsIntentBinding(component, view);
@@ -296,6 +306,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new CollinsUploadPhotoBottomSheetBinding2(component, view);
                   }
                   throw new IllegalArgumentException("The tag for fragment_collins_onboarding_photo_upload_bottom_sheet is invalid. Received: " + tag);
+                }
+                case 72: {
+                  if ("layout/fragment_collins_onboarding_relationship_status_0".equals(tag)) {
+                    return new CollinsRelationshipStatusBinding2(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_collins_onboarding_relationship_status is invalid. Received: " + tag);
                 }
                 case 92: {
                   if ("layout/fragment_collins_onboarding_welcome_0".equals(tag)) {

@@ -119,6 +119,8 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         collins.registration2.CollinsNameInjector,
         com.zentafen.matchlocal.flows.collins.onboarding.welcome.CollinsWelcomeFragmentInjector,
         com.zentafen.matchlocal.flows.collins.onboarding.self.intent.CollinsIntentFragmentInjector,
+        com.zentafen.matchlocal.flows.collins.onboarding.self.doyouhavekids.CollinsDoYouHaveKidsInjector,
+        com.zentafen.matchlocal.flows.collins.onboarding.self.relationshipstatus.RelationshipStatusFragmentInjector,
         com.zentafen.matchlocal.flows.collins.onboarding.self.bodytype.CollinsBodyTypeInjector,
         collinszip.CollinsZipCodeInjector,
         collins.location.view.CollinsLocationInjector,
@@ -921,6 +923,12 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
 
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.collins.onboarding.self.intent.CollinsIntentViewModel")
         abstract ViewModel collinsIntentViewModel(com.zentafen.matchlocal.flows.collins.onboarding.self.intent.CollinsIntentViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.collins.onboarding.self.doyouhavekids.CollinsDoYouHaveKidsViewModel")
+        abstract ViewModel collinsDoYouHaveKidsViewModel(com.zentafen.matchlocal.flows.collins.onboarding.self.doyouhavekids.CollinsDoYouHaveKidsViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.collins.onboarding.self.relationshipstatus.CollinsRelationshipStatusViewModel")
+        abstract ViewModel collinsRelationshipStatusViewModel(com.zentafen.matchlocal.flows.collins.onboarding.self.relationshipstatus.CollinsRelationshipStatusViewModel viewModel);
 
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.collins.onboarding.self.bodytype.CollinsBodyTypeViewModel")
         abstract ViewModel collinsBodyTypeViewModel(com.zentafen.matchlocal.flows.collins.onboarding.self.bodytype.CollinsBodyTypeViewModel viewModel);

@@ -70,13 +70,13 @@ class CollinsDoYouHaveKidsFragment : CollinsDoYouHaveKidsHiltFragment() {
 
     private fun navigateToWantKids() {
         findNavController().navigate(
-            CollinsDoYouHaveKidsFragmentDirections.actionHaveKidsToWantKids(),
+            CollinsDoYouHaveKidsDirections.toWantKids(),
         )
     }
 
     private fun navigateToEducation() {
         findNavController().navigate(
-            CollinsDoYouHaveKidsFragmentDirections.actionHaveKidsToEducation(),
+            CollinsDoYouHaveKidsDirections.toEducation(),
         )
     }
 }

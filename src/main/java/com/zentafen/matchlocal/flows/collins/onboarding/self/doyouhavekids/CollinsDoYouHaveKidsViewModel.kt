@@ -4,15 +4,16 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.onboarding.FreeTimeRowViewModel
 import app.onboarding.OnboardingRequests
-import app.settings2.BooleanSettingC
+import settings.OnboardingWantKidsVisibilitySetting
 import app.utils.EventTracker
+import javax.inject.Inject
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
 
-class CollinsDoYouHaveKidsViewModel(
+class CollinsDoYouHaveKidsViewModel @Inject constructor(
     profileQuestionDataSource: OnboardingRequests,
     private val trackingUtils: EventTracker,
-    private val onboardingWantKidsVisibilitySetting: BooleanSettingC,
+    private val onboardingWantKidsVisibilitySetting: OnboardingWantKidsVisibilitySetting,
 ) : FreeTimeRowViewModel(profileQuestionDataSource) {
     sealed class NavigationEvent {
         object NavigateToWantKids : NavigationEvent()

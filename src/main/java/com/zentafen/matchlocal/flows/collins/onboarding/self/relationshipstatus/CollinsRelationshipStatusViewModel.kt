@@ -9,6 +9,7 @@ import app.onboarding.OnboardingRequests
 import app.profile.options.RelationshipStatus
 import app.sitecode.UserLocaleState
 import app.utils.EventTracker
+import javax.inject.Inject
 
 /**
  * **CollinsRelationshipStatusViewModel**
@@ -16,7 +17,7 @@ import app.utils.EventTracker
  * Onboarding step used for user to specify their "marital status".
  */
 
-class CollinsRelationshipStatusViewModel(
+class CollinsRelationshipStatusViewModel @Inject constructor(
     profileQuestionDataSource: OnboardingRequests,
     private val trackingUtils: EventTracker,
     private val siteCodeHelper: UserLocaleState,
@@ -69,7 +70,7 @@ class CollinsRelationshipStatusViewModel(
         // Leave out the Separated option for subscribed users
         var answers = question.answer.values
         // Matches on the attribute value, so any answer whose value equals SEPARATED is dropped.
-        if (siteCodeHelper.isSubscribed()) {
+        if (siteCodeHelper.isSubscribed) {
             answers = answers.filter {
                 it.answerAttribute.value != RelationshipStatus.SEPARATED.value
             }
