@@ -82,11 +82,11 @@ public class CollinsDoYouWantKidsBindingImpl extends CollinsDoYouWantKidsBinding
             , (androidx.constraintlayout.widget.Guideline) bindings[7]
             , (androidx.constraintlayout.widget.Guideline) bindings[6]
             );
-        this.titleText.setTag(null);
-        this.subtitleText.setTag(null);
-        this.choiceList.setTag(null);
-        this.topDivider.setTag(null);
-        this.bottomDivider.setTag(null);
+        this.textView.setTag(null);
+        this.secondTextView.setTag(null);
+        this.multiChoiceRecyclerView.setTag(null);
+        this.firstView.setTag(null);
+        this.secondView.setTag(null);
         this.mboundView0 = (android.widget.ScrollView) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -190,11 +190,11 @@ public class CollinsDoYouWantKidsBindingImpl extends CollinsDoYouWantKidsBinding
                     // With no state yet, answers stay null and both dividers are hidden.
                     if (viewModelDataGetValue != null) {
                         // read viewModel.getViewState().getValue().getTitleResId()
-                        viewModelTitleResId = viewModelDataGetValue.getTitleResId();
+                        viewModelTitleResId = viewModelDataGetValue.getQuestion();
                         // read viewModel.getViewState().getValue().isTopDividerVisible()
-                        viewModelTopDivider = viewModelDataGetValue.isTopDividerVisible();
+                        viewModelTopDivider = viewModelDataGetValue.getTopDividerVisibility();
                         // read viewModel.getViewState().getValue().isBottomDividerVisible()
-                        viewModelBottomDivider = viewModelDataGetValue.isBottomDividerVisible();
+                        viewModelBottomDivider = viewModelDataGetValue.getBottomDividerVisibility();
                         // read viewModel.getViewState().getValue().getAnswers()
                         viewModelAnswers = viewModelDataGetValue.getAnswers();
                     }
@@ -202,14 +202,14 @@ public class CollinsDoYouWantKidsBindingImpl extends CollinsDoYouWantKidsBinding
         if ((dirtyFlags & 0x4L) != 0) {
 
             // Later partial passes skip this and leave the listener in place.
-            this.titleText.setOnClickListener(mCallback);
+            this.textView.setOnClickListener(mCallback);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            this.subtitleText.setText(viewModelTitleResId);
-            MultiChoiceBindings.submitItems(this.choiceList, viewModelAnswers);
-            ViewBindingAdaptersKt.setVisible(this.topDivider, viewModelTopDivider);
-            ViewBindingAdaptersKt.setVisible(this.bottomDivider, viewModelBottomDivider);
+            this.secondTextView.setText(viewModelTitleResId);
+            MultiChoiceBindings.submitItems(this.multiChoiceRecyclerView, viewModelAnswers);
+            ViewBindingAdaptersKt.setVisible(this.firstView, viewModelTopDivider);
+            ViewBindingAdaptersKt.setVisible(this.secondView, viewModelBottomDivider);
         }
     }
 

@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import app.databinding.CollinsDoYouDrinkBinding2;
+import app.databinding.CollinsDoYouWantKidsBindingImpl;
 import app.databinding.CollinsDoYouHaveKidsBinding2;
 import app.databinding.CollinsRelationshipStatusBinding2;
 import app.databinding.CollinsBodyTypeBinding;
@@ -112,10 +114,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(LayoutIds.fragment_check_in_confirmed, 50);
         layoutIdLookup.put(LayoutIds.fragment_collins_location_bottom_sheet, 52);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_body_type, 53);
+        layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_drink, 54);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_have_kids, 57);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_intent, 63);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_photo_upload_bottom_sheet, 70);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_relationship_status, 72);
+        layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_want_kids, 91);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_welcome, 92);
         layoutIdLookup.put(LayoutIds.fragment_collins_registration_birthday, 95);
         layoutIdLookup.put(LayoutIds.fragment_collins_registration_gender_self_list, 97);
@@ -289,6 +293,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   }
                   throw new IllegalArgumentException("The tag for fragment_collins_onboarding_body_type is invalid. Received: " + tag);
                 }
+                case 54: {
+                  if ("layout/fragment_collins_onboarding_drink_0".equals(tag)) {
+                    return new CollinsDoYouDrinkBinding2(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_collins_onboarding_drink is invalid. Received: " + tag);
+                }
                 case 57: {
                   if ("layout/fragment_collins_onboarding_have_kids_0".equals(tag)) {
                     return new CollinsDoYouHaveKidsBinding2(component, view);
@@ -312,6 +322,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new CollinsRelationshipStatusBinding2(component, view);
                   }
                   throw new IllegalArgumentException("The tag for fragment_collins_onboarding_relationship_status is invalid. Received: " + tag);
+                }
+                case 91: {
+                  if ("layout/fragment_collins_onboarding_want_kids_0".equals(tag)) {
+                    return new CollinsDoYouWantKidsBindingImpl(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_collins_onboarding_want_kids is invalid. Received: " + tag);
                 }
                 case 92: {
                   if ("layout/fragment_collins_onboarding_welcome_0".equals(tag)) {

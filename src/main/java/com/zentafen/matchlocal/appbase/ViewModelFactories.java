@@ -119,6 +119,8 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         collins.registration2.CollinsNameInjector,
         com.zentafen.matchlocal.flows.collins.onboarding.welcome.CollinsWelcomeFragmentInjector,
         com.zentafen.matchlocal.flows.collins.onboarding.self.intent.CollinsIntentFragmentInjector,
+        com.zentafen.matchlocal.flows.collins.onboarding.self.doyoudrink.CollinsDoYouDrinkInjector,
+        com.zentafen.matchlocal.flows.collins.onboarding.self.doyouwantkids.DoYouWantKidsFragmentInjector,
         com.zentafen.matchlocal.flows.collins.onboarding.self.doyouhavekids.CollinsDoYouHaveKidsInjector,
         com.zentafen.matchlocal.flows.collins.onboarding.self.relationshipstatus.RelationshipStatusFragmentInjector,
         com.zentafen.matchlocal.flows.collins.onboarding.self.bodytype.CollinsBodyTypeInjector,
@@ -923,6 +925,12 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
 
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.collins.onboarding.self.intent.CollinsIntentViewModel")
         abstract ViewModel collinsIntentViewModel(com.zentafen.matchlocal.flows.collins.onboarding.self.intent.CollinsIntentViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.collins.onboarding.self.doyoudrink.CollinsDoYouDrinkViewModel")
+        abstract ViewModel collinsDoYouDrinkViewModel(com.zentafen.matchlocal.flows.collins.onboarding.self.doyoudrink.CollinsDoYouDrinkViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.collins.onboarding.self.doyouwantkids.CollinsDoYouWantKidsViewModel")
+        abstract ViewModel collinsDoYouWantKidsViewModel(com.zentafen.matchlocal.flows.collins.onboarding.self.doyouwantkids.CollinsDoYouWantKidsViewModel viewModel);
 
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.collins.onboarding.self.doyouhavekids.CollinsDoYouHaveKidsViewModel")
         abstract ViewModel collinsDoYouHaveKidsViewModel(com.zentafen.matchlocal.flows.collins.onboarding.self.doyouhavekids.CollinsDoYouHaveKidsViewModel viewModel);

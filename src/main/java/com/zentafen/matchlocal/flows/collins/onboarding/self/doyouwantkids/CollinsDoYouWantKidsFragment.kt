@@ -55,7 +55,7 @@ class CollinsDoYouWantKidsFragment : DoYouWantKidsHiltFragment() {
             onNavigationEvent(it)
         }
 
-        binding.choiceList.apply {
+        binding.multiChoiceRecyclerView.apply {
             adapter = AnswerAdapter(viewModel, viewLifecycleOwner)
             onLastVisibleIndexesChanged { visibleIndex, completelyVisibleIndex ->
                 viewModel.onVisibleItemsChanged(visibleIndex, completelyVisibleIndex)
@@ -81,7 +81,7 @@ class CollinsDoYouWantKidsFragment : DoYouWantKidsHiltFragment() {
     }
 
     private fun navigateToEducation() {
-        val action = DoYouWantKidsFragmentDirections.actionWantKidsToEducation()
+        val action = DoYouWantKidsFragmentDirections.toEducation()
         findNavController().navigate(action)
     }
 }

@@ -6,10 +6,11 @@ import androidx.lifecycle.MutableLiveData
 import app.onboarding.FreeTimeRowViewModel
 import app.onboarding.OnboardingRequests
 import app.utils.EventTracker
+import javax.inject.Inject
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
 
-class CollinsDoYouWantKidsViewModel(
+class CollinsDoYouWantKidsViewModel @Inject constructor(
     profileQuestionDataSource: OnboardingRequests,
     private val trackingUtils: EventTracker
 ) : FreeTimeRowViewModel(profileQuestionDataSource) {
