@@ -46,7 +46,7 @@ public class DoYouSmokeBindingImpl extends CollinsDoYouSmokeBinding implements a
         this.mboundView0.setTag(null);
         this.title.setTag(null);
         this.subtitle.setTag(null);
-        this.skipButton.setTag(null);
+        this.footerText.setTag(null);
         this.choicesList.setTag(null);
         this.topDivider.setTag(null);
         this.bottomDivider.setTag(null);
@@ -147,21 +147,21 @@ public class DoYouSmokeBindingImpl extends CollinsDoYouSmokeBinding implements a
             // texts, null answers and false for both dividers.
             if (smokeLiveDataGetValue != null) {
                 // read viewState.bottomDividerVisible
-                smokeViewStateBottomDividerVisible = smokeLiveDataGetValue.getBottomDividerVisible();
+                smokeViewStateBottomDividerVisible = smokeLiveDataGetValue.getBottomDividerVisibility();
                 // read viewState.descriptionResId5
-                smokeViewStateDescriptionResId5 = smokeLiveDataGetValue.getDescriptionResId5();
+                smokeViewStateDescriptionResId5 = smokeLiveDataGetValue.getDescription();
                 // read viewState.answers
                 smokeViewStateAnswers = smokeLiveDataGetValue.getAnswers();
                 // read viewState.topDividerVisible
-                smokeViewStateTopDividerVisible = smokeLiveDataGetValue.getTopDividerVisible();
+                smokeViewStateTopDividerVisible = smokeLiveDataGetValue.getTopDividerVisibility();
                 // read viewState.questionResId
-                smokeViewStateQuestionResId = smokeLiveDataGetValue.getQuestionResId();
+                smokeViewStateQuestionResId = smokeLiveDataGetValue.getQuestion();
             }
         }
         // Only the rebind-all bit attaches the listener, so data changes never replace it.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            this.skipButton.setOnClickListener(mCallback11);
+            this.footerText.setOnClickListener(mCallback11);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

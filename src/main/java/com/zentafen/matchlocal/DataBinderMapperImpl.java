@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import app.databinding.DoYouSmokeBindingImpl;
 import app.databinding.CollinsDoYouDrinkBinding2;
 import app.databinding.CollinsDoYouWantKidsBindingImpl;
 import app.databinding.CollinsDoYouHaveKidsBinding2;
@@ -119,6 +120,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_intent, 63);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_photo_upload_bottom_sheet, 70);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_relationship_status, 72);
+        layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_smoke, 89);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_want_kids, 91);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_welcome, 92);
         layoutIdLookup.put(LayoutIds.fragment_collins_registration_birthday, 95);
@@ -322,6 +324,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new CollinsRelationshipStatusBinding2(component, view);
                   }
                   throw new IllegalArgumentException("The tag for fragment_collins_onboarding_relationship_status is invalid. Received: " + tag);
+                }
+                case 89: {
+                  if ("layout/fragment_collins_onboarding_smoke_0".equals(tag)) {
+                    return new DoYouSmokeBindingImpl(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_collins_onboarding_smoke is invalid. Received: " + tag);
                 }
                 case 91: {
                   if ("layout/fragment_collins_onboarding_want_kids_0".equals(tag)) {

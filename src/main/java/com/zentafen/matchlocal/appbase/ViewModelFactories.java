@@ -119,6 +119,7 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         collins.registration2.CollinsNameInjector,
         com.zentafen.matchlocal.flows.collins.onboarding.welcome.CollinsWelcomeFragmentInjector,
         com.zentafen.matchlocal.flows.collins.onboarding.self.intent.CollinsIntentFragmentInjector,
+        com.zentafen.matchlocal.flows.collins.onboarding.self.smoke.CollinsDoYouSmokeFragmentInjector,
         com.zentafen.matchlocal.flows.collins.onboarding.self.doyoudrink.CollinsDoYouDrinkInjector,
         com.zentafen.matchlocal.flows.collins.onboarding.self.doyouwantkids.DoYouWantKidsFragmentInjector,
         com.zentafen.matchlocal.flows.collins.onboarding.self.doyouhavekids.CollinsDoYouHaveKidsInjector,
@@ -925,6 +926,9 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
 
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.collins.onboarding.self.intent.CollinsIntentViewModel")
         abstract ViewModel collinsIntentViewModel(com.zentafen.matchlocal.flows.collins.onboarding.self.intent.CollinsIntentViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.collins.onboarding.self.smoke.CollinsDoYouSmokeViewModel")
+        abstract ViewModel collinsDoYouSmokeViewModel(com.zentafen.matchlocal.flows.collins.onboarding.self.smoke.CollinsDoYouSmokeViewModel viewModel);
 
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.collins.onboarding.self.doyoudrink.CollinsDoYouDrinkViewModel")
         abstract ViewModel collinsDoYouDrinkViewModel(com.zentafen.matchlocal.flows.collins.onboarding.self.doyoudrink.CollinsDoYouDrinkViewModel viewModel);

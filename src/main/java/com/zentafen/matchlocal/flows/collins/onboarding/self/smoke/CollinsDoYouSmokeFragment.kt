@@ -32,7 +32,7 @@ class CollinsDoYouSmokeFragment : CollinsDoYouSmokeBaseFragment() {
         savedInstanceState: Bundle?
     ): View? {
         binding = CollinsDoYouSmokeBinding.inflate(inflater, container, false).apply {
-            viewModel = smokeViewModel
+            setViewModel(smokeViewModel)
             lifecycleOwner = viewLifecycleOwner
         }
         return binding.root
@@ -72,7 +72,7 @@ class CollinsDoYouSmokeFragment : CollinsDoYouSmokeBaseFragment() {
     }
 
     private fun navigateToDrink() {
-        val action = CollinsDoYouSmokeDirections.actionSmokeToDrink()
+        val action = CollinsDoYouSmokeDirections.getAction()
         findNavController().navigate(action)
     }
 }

@@ -5,10 +5,11 @@ import androidx.lifecycle.MutableLiveData
 import app.onboarding.FreeTimeRowViewModel
 import app.onboarding.OnboardingRequests
 import app.utils.EventTracker
+import javax.inject.Inject
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
 
-class CollinsDoYouSmokeViewModel(
+class CollinsDoYouSmokeViewModel @Inject constructor(
     profileQuestionDataSource: OnboardingRequests,
     private val trackingUtils: EventTracker
 ) : FreeTimeRowViewModel(profileQuestionDataSource) {
@@ -38,7 +39,7 @@ class CollinsDoYouSmokeViewModel(
         state.value = ViewState(
             question = question.titleResId,
             description = question.descriptionResId,
-            answers = question.answer.getValues()
+            answers = question.answer.values
         )
     }
 
