@@ -20,6 +20,14 @@ import app.databinding.FragmentCollinsOnboardingPhotoGridBinding;
 import app.databinding.CollinsPhotoCaptionBinding2;
 import app.databinding.ActivityCollinsPhotoCropBinding;
 import app.databinding.FragmentCollinsOnboardingPrimaryPhotoBinding;
+import app.databinding.DoYouSmokeBindingImpl;
+import app.databinding.CollinsDoYouDrinkBinding2;
+import app.databinding.CollinsDoYouWantKidsBindingImpl;
+import app.databinding.CollinsDoYouHaveKidsBinding2;
+import app.databinding.CollinsRelationshipStatusBinding2;
+import app.databinding.CollinsBodyTypeBinding;
+import app.databinding.MultiChoiceItemBinding;
+import app.databinding.CollinsIntentBinding;
 import app.databinding.WelcomeBindingImpl;
 import app.databinding.FragmentCollinsRegistrationBirthdayBinding;
 import app.databinding.JalroRiaSelfListBinding2;
@@ -129,6 +137,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_photo_grid, 69);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_photo_upload_bottom_sheet, 70);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_primary_photo, 71);
+        layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_body_type, 53);
+        layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_drink, 54);
+        layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_have_kids, 57);
+        layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_intent, 63);
+        layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_relationship_status, 72);
+        layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_smoke, 89);
+        layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_want_kids, 91);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_welcome, 92);
         layoutIdLookup.put(LayoutIds.fragment_collins_registration_birthday, 95);
         layoutIdLookup.put(LayoutIds.fragment_collins_registration_gender_self_list, 97);
@@ -164,6 +179,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(LayoutIds.layout_mutual_celebration_view, 210);
         layoutIdLookup.put(LayoutIds.match_banner_view_layout, 214);
         layoutIdLookup.put(LayoutIds.matches_active_section, 215);
+        layoutIdLookup.put(LayoutIds.multi_choice_item, 219);
         layoutIdLookup.put(LayoutIds.rewind_reg_upsell_dialog, 222);
         layoutIdLookup.put(LayoutIds.safety_center_nudge_view_layout, 223);
         layoutIdLookup.put(LayoutIds.three_experts_image_view, 224);
@@ -348,6 +364,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   }
                   throw new IllegalArgumentException("The tag for fragment_collins_onboarding_photo_grid is invalid. Received: " + tag);
                 }
+                case 53: {
+                  if ("layout/fragment_collins_onboarding_body_type_0".equals(tag)) {
+                    return new CollinsBodyTypeBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_collins_onboarding_body_type is invalid. Received: " + tag);
+                }
+                case 54: {
+                  if ("layout/fragment_collins_onboarding_drink_0".equals(tag)) {
+                    return new CollinsDoYouDrinkBinding2(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_collins_onboarding_drink is invalid. Received: " + tag);
+                }
+                case 57: {
+                  if ("layout/fragment_collins_onboarding_have_kids_0".equals(tag)) {
+                    return new CollinsDoYouHaveKidsBinding2(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_collins_onboarding_have_kids is invalid. Received: " + tag);
+                }
+                case 63: {
+                  if ("layout/fragment_collins_onboarding_intent_0".equals(tag)) {
+                    return new CollinsIntentBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_collins_onboarding_intent is invalid. Received: " + tag);
+                }
                 case 70: {
                   if ("layout/fragment_collins_onboarding_photo_upload_bottom_sheet_0".equals(tag)) {
                     return new CollinsUploadPhotoBottomSheetBinding2(component, view);
@@ -359,6 +399,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new FragmentCollinsOnboardingPrimaryPhotoBinding(component, view);
                   }
                   throw new IllegalArgumentException("The tag for fragment_collins_onboarding_primary_photo is invalid. Received: " + tag);
+                }
+                case 72: {
+                  if ("layout/fragment_collins_onboarding_relationship_status_0".equals(tag)) {
+                    return new CollinsRelationshipStatusBinding2(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_collins_onboarding_relationship_status is invalid. Received: " + tag);
+                }
+                case 89: {
+                  if ("layout/fragment_collins_onboarding_smoke_0".equals(tag)) {
+                    return new DoYouSmokeBindingImpl(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_collins_onboarding_smoke is invalid. Received: " + tag);
+                }
+                case 91: {
+                  if ("layout/fragment_collins_onboarding_want_kids_0".equals(tag)) {
+                    return new CollinsDoYouWantKidsBindingImpl(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_collins_onboarding_want_kids is invalid. Received: " + tag);
                 }
                 case 92: {
                   if ("layout/fragment_collins_onboarding_welcome_0".equals(tag)) {
@@ -618,6 +676,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new MatchesSectionBinding(component, view);
                   }
                   throw new IllegalArgumentException("The tag for matches_active_section is invalid. Received: " + tag);
+                }
+                case 219: {
+                  if ("layout/multi_choice_item_0".equals(tag)) {
+                    return new MultiChoiceItemBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for multi_choice_item is invalid. Received: " + tag);
                 }
                 case 222: {
                   if ("layout/rewind_reg_upsell_dialog_0".equals(tag)) {
