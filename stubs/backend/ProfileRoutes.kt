@@ -19,6 +19,7 @@ internal fun profileRoutes(r: Router, s: BackendState) {
     // Patches come as [{op, path, value}] with either key case (PatchEntry / PatchOperation).
     r.on("PATCH", "/api/users") { call -> patchMember(call.me(), patches(call.json)) }
     r.on("PATCH", "/api/selfprofiles/{userId}") { call -> patchMember(call.me(), patches(call.json)) }
+    r.on("PATCH", "/api/seekprofiles/{userId}") { call -> patchMember(call.me(), patches(call.json)) }
     r.on("POST", "/api/selfessays") { call ->
         call.me().about = call.field("text", "essay", "value") ?: return@on Reply.badRequest("text is required")
         Reply.ok()

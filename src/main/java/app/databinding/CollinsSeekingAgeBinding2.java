@@ -105,7 +105,7 @@ public class CollinsSeekingAgeBinding2 extends CollinsSeekingAgeBinding implemen
             mDirtyFlags = 0L;
         }
         DisplayString viewModelRangeGetValueGetAgeSelectionText = null;
-        com.zentafen.matchlocal.flows.collins.onboarding.seek.age.CollinsSeekingAgeViewModel viewModel = this.viewModel;
+        com.zentafen.matchlocal.flows.collins.onboarding.seek.age.CollinsSeekingAgeViewModel viewModel = this.mViewModel;
         int viewModelBoundsGetValueQuestionResId = 0;
         androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.collins.onboarding.seek.age.CollinsSeekingAgeViewModel.ViewState> viewModelBounds = null;
         androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.collins.onboarding.seek.age.CollinsSeekingAgeViewModel.AgeSelections> viewModelRange = null;
@@ -124,7 +124,7 @@ public class CollinsSeekingAgeBinding2 extends CollinsSeekingAgeBinding implemen
 
                     if (viewModel != null) {
                         // read viewModel.bounds
-                        viewModelBounds = viewModel.getBounds();
+                        viewModelBounds = viewModel.getViewState();
                     }
                     // Runs even when the LiveData is null, so slot 0 follows the current view
                     // model's bounds.
@@ -133,21 +133,21 @@ public class CollinsSeekingAgeBinding2 extends CollinsSeekingAgeBinding implemen
 
                     // read ViewModel.Bounds.getValue()
                     viewModelBoundsGetValue = viewModelBounds != null ? viewModelBounds.getValue() : null;
-                    // read ViewModel.Bounds.getValue().getDescriptionResId()
-                    viewModelBoundsGetValueDescription = viewModelBoundsGetValue != null ? viewModelBoundsGetValue.getDescriptionResId() : 0;
-                    // read ViewModel.Bounds.getValue().getQuestionResId()
-                    viewModelBoundsGetValueQuestionResId = viewModelBoundsGetValue != null ? viewModelBoundsGetValue.getQuestionResId() : 0;
-                    // read ViewModel.Bounds.getValue().getDefaultAgeUpper()
-                    viewModelBoundsGetValueDefaultUpper = viewModelBoundsGetValue != null ? viewModelBoundsGetValue.getDefaultAgeUpper() : 0;
-                    // read ViewModel.Bounds.getValue().getDefaultAgeLower()
-                    viewModelBoundsGetValueDefaultLower = viewModelBoundsGetValue != null ? viewModelBoundsGetValue.getDefaultAgeLower() : 0;
+                    // read ViewModel.Bounds.getValue().getDescription()
+                    viewModelBoundsGetValueDescription = viewModelBoundsGetValue != null ? viewModelBoundsGetValue.getDescription() : 0;
+                    // read ViewModel.Bounds.getValue().getQuestion()
+                    viewModelBoundsGetValueQuestionResId = viewModelBoundsGetValue != null ? viewModelBoundsGetValue.getQuestion() : 0;
+                    // read ViewModel.Bounds.getValue().getDefaultUpperAge()
+                    viewModelBoundsGetValueDefaultUpper = viewModelBoundsGetValue != null ? viewModelBoundsGetValue.getDefaultUpperAge() : 0;
+                    // read ViewModel.Bounds.getValue().getDefaultLowerAge()
+                    viewModelBoundsGetValueDefaultLower = viewModelBoundsGetValue != null ? viewModelBoundsGetValue.getDefaultLowerAge() : 0;
             }
             // 0xe is bits 1, 2 and 3: range changed, new view model, or full rebind.
             if ((dirtyFlags & 0xeL) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.range
-                        viewModelRange = viewModel.getRange();
+                        viewModelRange = viewModel.getAgeSelections();
                     }
                     updateLiveDataRegistration(1, viewModelRange);
 
@@ -163,7 +163,7 @@ public class CollinsSeekingAgeBinding2 extends CollinsSeekingAgeBinding implemen
         if ((dirtyFlags & 0xdL) != 0) {
 
             this.titleText.setText(viewModelBoundsGetValueQuestionResId);
-            this.questionText.setText(viewModelBoundsGetValueDescription);
+            this.subtitleText.setText(viewModelBoundsGetValueDescription);
             CollinsBindingAdaptersKt.setRangeValues(this.rangeBar, viewModelBoundsGetValueDefaultLower, viewModelBoundsGetValueDefaultUpper);
         }
         // The listeners are attached only on a full rebind, never on bounds or range updates.
@@ -180,11 +180,11 @@ public class CollinsSeekingAgeBinding2 extends CollinsSeekingAgeBinding implemen
     }
 
     private final android.view.View.OnClickListener onClickCallback;
-    private final RangeBarView.Listener onRangeChangeCallback;
+    private final RangeBarView.RangeChangeListener onRangeChangeCallback;
 
     @Override
     public void setViewModel(com.zentafen.matchlocal.flows.collins.onboarding.seek.age.CollinsSeekingAgeViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
 
             mDirtyFlags |= 0x4L;
@@ -203,7 +203,7 @@ public class CollinsSeekingAgeBinding2 extends CollinsSeekingAgeBinding implemen
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        com.zentafen.matchlocal.flows.collins.onboarding.seek.age.CollinsSeekingAgeViewModel viewModel = this.viewModel;
+        com.zentafen.matchlocal.flows.collins.onboarding.seek.age.CollinsSeekingAgeViewModel viewModel = this.mViewModel;
 
 
 
@@ -222,7 +222,7 @@ public class CollinsSeekingAgeBinding2 extends CollinsSeekingAgeBinding implemen
     public final void onRangeChanged(int sourceId , int lower, int upper) {
         // localize variables for thread safety
         // viewModel
-        com.zentafen.matchlocal.flows.collins.onboarding.seek.age.CollinsSeekingAgeViewModel viewModel = this.viewModel;
+        com.zentafen.matchlocal.flows.collins.onboarding.seek.age.CollinsSeekingAgeViewModel viewModel = this.mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
@@ -253,7 +253,7 @@ public class CollinsSeekingAgeBinding2 extends CollinsSeekingAgeBinding implemen
         this.scrollView.setTag(null);
         this.titleText.setTag(null);
         this.nextButton.setTag(null);
-        this.questionText.setTag(null);
+        this.subtitleText.setTag(null);
         this.rangeBar.setTag(null);
         this.rangeValueText.setTag(null);
         setRootTag(root);

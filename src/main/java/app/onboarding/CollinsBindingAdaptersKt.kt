@@ -63,6 +63,6 @@ fun setRangeValues(view: RangeBarView, currentLower: Int?, currentUpper: Int?) {
     // Both bounds must be present; a call with only one is ignored, so the bar never receives half
     // a range.
     if (currentLower != null && currentUpper != null) {
-        view.setValues(currentLower, currentUpper)
+        view.setSelectedRange(currentLower, currentUpper)
     }
 }

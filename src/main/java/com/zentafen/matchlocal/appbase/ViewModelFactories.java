@@ -119,6 +119,7 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         collins.registration2.CollinsNameInjector,
         com.zentafen.matchlocal.flows.collins.onboarding.welcome.CollinsWelcomeFragmentInjector,
         collinszip.CollinsZipCodeInjector,
+        com.zentafen.matchlocal.flows.collins.onboarding.seek.age.SeekingAgeFragmentInjector,
         collins.location.view.CollinsLocationInjector,
         com.zentafen.matchlocal.flows.collins.registration.location.selection.CollinsLocationSelectionDialogFragmentEntryPoint,
         com.zentafen.matchlocal.appbase.ActivityInjector,
@@ -353,6 +354,14 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         @Provides
         static app.events.LoginRefreshListener loginRefreshListener() {
             return new app.events.LoginRefreshHelper();
+        }
+
+        @Provides
+        static app.onboarding.OnboardingRequests onboardingRequests(app.api3.ApiCaller apiCaller,
+                app.network.api.UserRegistrationApi registrationApi, app.network.api.ProfileApi profileApi,
+                app.network.ApiClient client) {
+            return new app.onboarding.OnboardingRequests(apiCaller, registrationApi, profileApi,
+                    client.getSchoolSearchApi(), client.getRegionSearchApi(), client.getUploadApiClient());
         }
 
         @Provides
@@ -900,6 +909,9 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
 
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.collins.registration.email.CollinsEmailViewModel")
         abstract ViewModel collinsEmailViewModel(com.zentafen.matchlocal.flows.collins.registration.email.CollinsEmailViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.collins.onboarding.seek.age.CollinsSeekingAgeViewModel")
+        abstract ViewModel collinsSeekingAgeViewModel(com.zentafen.matchlocal.flows.collins.onboarding.seek.age.CollinsSeekingAgeViewModel viewModel);
 
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.collins.registration.password.CollinsPasswordViewModel")
         abstract ViewModel collinsPasswordViewModel(com.zentafen.matchlocal.flows.collins.registration.password.CollinsPasswordViewModel viewModel);

@@ -35,7 +35,7 @@ class CollinsSeekingAgeFragment : SeekingAgeHiltFragment() {
      * Navigates to the next step in onboarding (Seeking Height).
      */
     private fun navigateToSeekingHeight() {
-        val action = CollinsSeekingAgeFragmentDirections.actionSeekingAgeToSeekingHeight()
+        val action = SeekingAgeDirections.toSeekingHeight()
         findNavController().navigate(action)
     }
 
@@ -70,7 +70,7 @@ class CollinsSeekingAgeFragment : SeekingAgeHiltFragment() {
         savedInstanceState: Bundle?
     ): View {
         val binding = CollinsSeekingAgeBinding.inflate(inflater, container, false).apply {
-            viewModel = seekingAgeViewModel
+            setViewModel(seekingAgeViewModel)
             // Layout LiveData bindings follow the view's lifecycle, not the fragment's, so they
             // stop updating once the view is destroyed.
             lifecycleOwner = viewLifecycleOwner

@@ -13,6 +13,7 @@ import app.utils.EventTracker
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
 import ui.text.DisplayString
+import javax.inject.Inject
 
 /**
  * ViewModel for managing the Seeking Age step in the Collins Onboarding flow.
@@ -21,7 +22,7 @@ import ui.text.DisplayString
  * - Loads initial seeking-age range based on user demographics
  * - Handles saving the selected age range
  */
-class CollinsSeekingAgeViewModel(
+class CollinsSeekingAgeViewModel @Inject constructor(
     private val matchStore: AppPreferences,
     private val userProvider: UserSession,
     private val dataSource: OnboardingRequests,
@@ -49,7 +50,7 @@ class CollinsSeekingAgeViewModel(
     private val _ageSelections = MutableLiveData<AgeSelections>()
     val ageSelections: LiveData<AgeSelections> = _ageSelections
 
-    override val question = ProfileQuestion.MarijuanaQuestion()
+    val question = ProfileQuestion.SeekingAgeQuestion()
 
     /**
      * Mirrors _ageSelections. saveAnswer reads this field, so it stays at zero until a selection
@@ -83,11 +84,11 @@ class CollinsSeekingAgeViewModel(
     private fun formatSelectionText(lowerAge: Int, upperAge: Int): DisplayString {
         // At or above the bar, the "max" wording is used, e.g. for an open-ended top value.
         return if (upperAge < question.answer.maxAgeRangeBar) {
-            DisplayString.fromFormattedResource(
+            DisplayString.ofResourceWithList(
                 StringIds.collins_onboarding_seeking_age_selection_text, listOf(lowerAge, upperAge)
             )
         } else {
-            DisplayString.fromFormattedResource(
+            DisplayString.ofResourceWithList(
                 StringIds.collins_onboarding_seeking_age_selection_max_text, listOf(lowerAge, upperAge)
             )
         }
@@ -144,7 +145,7 @@ class CollinsSeekingAgeViewModel(
         trackingUtils.logFailedEvent("new_onboarding_v2_seek_age_answered")
 
         // With no user handle, nothing is saved and no navigation event is sent.
-        val userId = userProvider.getUserHandleOrNull() ?: return
+        val userId = userProvider.userHandleOrNull ?: return
 
         val lowerAgeStr = selections.selectedLowerAge.toString()
         // The bar's top value is not sent as shown. It is replaced by maxAgeActual, so a slider at
