@@ -40,6 +40,10 @@ internal class Member(
     var profileStatus = 0
     var seekAgeMin = 18
     var seekAgeMax = 99
+    /** The sought height range as the seek-profile patch gives it (lHeight, uHeight, heightUnit). */
+    var seekHeightMin: Int? = null
+    var seekHeightMax: Int? = null
+    var seekHeightUnit: Int? = null
     var lastActive: Instant = signUpDate
     val photos = ArrayList<Photo>()
     /** /api/usersettings: profile visibility and the toggles the app patches. */

@@ -156,6 +156,9 @@ private fun patchMember(me: Member, patches: List<Pair<String, JsonElement?>>): 
             "about", "essay" -> me.about = text.orEmpty()
             "lage" -> me.seekAgeMin = text?.toIntOrNull() ?: me.seekAgeMin
             "uage" -> me.seekAgeMax = text?.toIntOrNull() ?: me.seekAgeMax
+            "lheight" -> me.seekHeightMin = text?.toIntOrNull()
+            "uheight" -> me.seekHeightMax = text?.toIntOrNull()
+            "heightunit" -> me.seekHeightUnit = text?.toIntOrNull()
             else -> return Reply.badRequest("unknown profile field $path")
         }
     }

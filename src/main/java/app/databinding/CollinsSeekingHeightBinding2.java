@@ -40,7 +40,7 @@ public class CollinsSeekingHeightBinding2 extends CollinsSeekingHeightBinding im
 
     private final android.view.View.OnClickListener mCallbackOnClick2;
 
-    private final com.zentafen.matchlocal.widget.rangebar.RangeBarView.OnRangeChangeListener mCallbackOnRangeChange;
+    private final com.zentafen.matchlocal.widget.rangebar.RangeBarView.RangeChangeListener mCallbackOnRangeChange;
 
     private long mDirtyFlags = -1;
 
@@ -88,7 +88,7 @@ public class CollinsSeekingHeightBinding2 extends CollinsSeekingHeightBinding im
 
         this.continueButton.setTag(null);
 
-        this.headerText.setTag(null);
+        this.heightLabel.setTag(null);
 
         this.heightRangeBar.setTag(null);
 
@@ -186,7 +186,7 @@ public class CollinsSeekingHeightBinding2 extends CollinsSeekingHeightBinding im
             case 1:
 
 
-                return onChangeViewModelHeightSelection((LiveData<CollinsSeekingHeightViewModel.HeightViewState>) object, fieldId);
+                return onChangeViewModelHeightSelection((LiveData<CollinsSeekingHeightViewModel.ViewState>) object, fieldId);
 
 
         }
@@ -213,7 +213,7 @@ public class CollinsSeekingHeightBinding2 extends CollinsSeekingHeightBinding im
 
     }
 
-    private boolean onChangeViewModelHeightSelection(LiveData<CollinsSeekingHeightViewModel.HeightViewState> ViewModelHeightSelection, int fieldId) {
+    private boolean onChangeViewModelHeightSelection(LiveData<CollinsSeekingHeightViewModel.ViewState> ViewModelHeightSelection, int fieldId) {
 
         if (fieldId == 0) {
 
@@ -310,31 +310,31 @@ public class CollinsSeekingHeightBinding2 extends CollinsSeekingHeightBinding im
 
         int viewModelHeightRangeGetValueHeightContainerGUpperHeightInch = 0;
 
-        boolean viewModelSelectionGetValueHeightViewStateGIsMetric = false;
+        boolean viewModelSelectionGetValueViewStateGIsMetric = false;
 
         int viewModelHeightRangeGetValueHeightContainerGLowerHeightInch = 0;
 
-        boolean viewModelSelectionGetValueHeightViewStateGIsImperial = false;
+        boolean viewModelSelectionGetValueViewStateGIsImperial = false;
 
         java.lang.String maxHeightTextResourcesGetStringTRANCentimetersTRANInvalidNonDefaultResourcesTRANJavaLangObjectViewModelHeightRangeGetValueHeightContainerGLowerHeightMetricJavaLangObjectViewModelHeightRangeGetValueHeightContainerGMaxUpperHeightMetric = null;
 
-        androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.collins.onboarding.seek.height.CollinsSeekingHeightViewModel.HeightViewState> viewModelSelection = null;
+        androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.collins.onboarding.seek.height.CollinsSeekingHeightViewModel.ViewState> viewModelSelection = null;
 
         int viewModelHeightRangeGetValueHeightContainerGMaxUpperHeightMetric = 0;
 
-        int viewModelSelectionGetValueHeightViewStateGSelectedUpperInch = 0;
+        int viewModelSelectionGetValueViewStateGSelectedUpperInch = 0;
 
-        com.zentafen.matchlocal.flows.collins.onboarding.seek.height.CollinsSeekingHeightViewModel.HeightViewState viewModelSelectionGetValue = null;
+        com.zentafen.matchlocal.flows.collins.onboarding.seek.height.CollinsSeekingHeightViewModel.ViewState viewModelSelectionGetValue = null;
 
-        int viewModelSelectionGetValueHeightViewStateGTitleResId = 0;
+        int viewModelSelectionGetValueViewStateGTitleResId = 0;
 
         androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.collins.onboarding.seek.height.CollinsSeekingHeightViewModel.HeightContainer> viewModelHeightRange = null;
 
         int viewModelHeightRangeGetValueHeightContainerGLowerHeightMetric = 0;
 
-        int viewModelSelectionGetValueHeightViewStateGDescriptionResId = 0;
+        int viewModelSelectionGetValueViewStateGDescriptionResId = 0;
 
-        int viewModelSelectionGetValueHeightViewStateGSelectedLowerInch = 0;
+        int viewModelSelectionGetValueViewStateGSelectedLowerInch = 0;
 
 
         com.zentafen.matchlocal.flows.collins.onboarding.seek.height.CollinsSeekingHeightViewModel viewModel = this.viewModel;
@@ -363,7 +363,7 @@ public class CollinsSeekingHeightBinding2 extends CollinsSeekingHeightBinding im
 
                     // read viewModel.heightContainer.getValue().maxUpperHeightMetric
 
-                    viewModelHeightRangeGetValueHeightContainerGMaxUpperHeightMetric = viewModelHeightRangeGetValue.getMaxUpperHeightMetric();
+                    viewModelHeightRangeGetValueHeightContainerGMaxUpperHeightMetric = viewModelHeightRangeGetValue.getUpperHeightMetric();
                     // read viewModel.heightContainer.getValue().lowerHeightInch
 
                     viewModelHeightRangeGetValueHeightContainerGLowerHeightInch = viewModelHeightRangeGetValue.getLowerHeightInch();
@@ -394,7 +394,7 @@ public class CollinsSeekingHeightBinding2 extends CollinsSeekingHeightBinding im
 
                 // read viewModel.viewState
 
-                viewModelSelection = viewModel != null ? viewModel.getViewState() : null;
+                viewModelSelection = viewModel != null ? viewModel.getViewStateLiveData() : null;
                 updateLiveDataRegistration(1, viewModelSelection);
 
 
@@ -409,25 +409,25 @@ public class CollinsSeekingHeightBinding2 extends CollinsSeekingHeightBinding im
 
                     // read viewModel.viewState.getValue().isMetric
 
-                    viewModelSelectionGetValueHeightViewStateGIsMetric = viewModelSelectionGetValue.isMetric();
+                    viewModelSelectionGetValueViewStateGIsMetric = viewModelSelectionGetValue.isMetric();
                     // read viewModel.viewState.getValue().selectedLowerInch
 
-                    viewModelSelectionGetValueHeightViewStateGSelectedLowerInch = viewModelSelectionGetValue.getSelectedLowerInch();
+                    viewModelSelectionGetValueViewStateGSelectedLowerInch = viewModelSelectionGetValue.getSelectedLowerInch();
                     // read viewModel.viewState.getValue().titleResId
 
-                    viewModelSelectionGetValueHeightViewStateGTitleResId = viewModelSelectionGetValue.getTitleResId2();
+                    viewModelSelectionGetValueViewStateGTitleResId = viewModelSelectionGetValue.getQuestion();
                     // read viewModel.viewState.getValue().descriptionResId
 
-                    viewModelSelectionGetValueHeightViewStateGDescriptionResId = viewModelSelectionGetValue.getDescriptionResId2();
+                    viewModelSelectionGetValueViewStateGDescriptionResId = viewModelSelectionGetValue.getDescription();
                     // read viewModel.viewState.getValue().selectedUpperInch
 
-                    viewModelSelectionGetValueHeightViewStateGSelectedUpperInch = viewModelSelectionGetValue.getSelectedUpperInch();
+                    viewModelSelectionGetValueViewStateGSelectedUpperInch = viewModelSelectionGetValue.getSelectedUpperInch();
                 }
 
 
                 // read !viewModel.viewState.getValue().isMetric
 
-                viewModelSelectionGetValueHeightViewStateGIsImperial = !viewModelSelectionGetValueHeightViewStateGIsMetric;
+                viewModelSelectionGetValueViewStateGIsImperial = !viewModelSelectionGetValueViewStateGIsMetric;
             }
         }
         // batch finished
@@ -436,21 +436,21 @@ public class CollinsSeekingHeightBinding2 extends CollinsSeekingHeightBinding im
 
 
             // titleText shows the description resource and headerText the title resource.
-            this.titleText.setText(viewModelSelectionGetValueHeightViewStateGDescriptionResId);
+            this.titleText.setText(viewModelSelectionGetValueViewStateGDescriptionResId);
 
-            this.headerText.setText(viewModelSelectionGetValueHeightViewStateGTitleResId);
+            this.heightLabel.setText(viewModelSelectionGetValueViewStateGTitleResId);
 
             // On the first pass the range values are set before the range listener is attached in
             // the 0x8 block below. On later passes the listener is already attached when this
             // runs.
-            CollinsBindingAdaptersKt.setRangeValues(this.heightRangeBar, viewModelSelectionGetValueHeightViewStateGSelectedLowerInch, viewModelSelectionGetValueHeightViewStateGSelectedUpperInch);
+            CollinsBindingAdaptersKt.setRangeValues(this.heightRangeBar, viewModelSelectionGetValueViewStateGSelectedLowerInch, viewModelSelectionGetValueViewStateGSelectedUpperInch);
 
             // Exactly one of the two texts is hidden. maxHeightText holds the metric string and is
             // hidden when imperial; minHeightText holds the imperial string and is hidden when
             // metric.
-            ViewBindingAdaptersKt.setInvisible(this.maxHeightText, viewModelSelectionGetValueHeightViewStateGIsImperial);
+            ViewBindingAdaptersKt.setInvisible(this.maxHeightText, viewModelSelectionGetValueViewStateGIsImperial);
 
-            ViewBindingAdaptersKt.setInvisible(this.minHeightText, viewModelSelectionGetValueHeightViewStateGIsMetric);
+            ViewBindingAdaptersKt.setInvisible(this.minHeightText, viewModelSelectionGetValueViewStateGIsMetric);
 
         }
         if ((dirtyFlags & 0x8L) != 0) {
@@ -466,9 +466,9 @@ public class CollinsSeekingHeightBinding2 extends CollinsSeekingHeightBinding im
         if ((dirtyFlags & 0xdL) != 0) {
 
 
-            app.adapters.TextViewBindingAdapter.setText(this.maxHeightText, maxHeightTextResourcesGetStringTRANCentimetersTRANInvalidNonDefaultResourcesTRANJavaLangObjectViewModelHeightRangeGetValueHeightContainerGLowerHeightMetricJavaLangObjectViewModelHeightRangeGetValueHeightContainerGMaxUpperHeightMetric);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.maxHeightText, maxHeightTextResourcesGetStringTRANCentimetersTRANInvalidNonDefaultResourcesTRANJavaLangObjectViewModelHeightRangeGetValueHeightContainerGLowerHeightMetricJavaLangObjectViewModelHeightRangeGetValueHeightContainerGMaxUpperHeightMetric);
 
-            app.adapters.TextViewBindingAdapter.setText(this.minHeightText, minHeightTextResourcesGetStringTRANFeetTRANInchesTRANInvalidNonDefaultResourcesTRANJavaLangObjectViewModelHeightRangeGetValueHeightContainerGLowerHeightFeetViewModelHeightRangeGetValueHeightContainerGLowerHeightInchViewModelHeightRangeGetValueHeightContainerGUpperHeightFeetViewModelHeightRangeGetValueHeightContainerGUpperHeightInch);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.minHeightText, minHeightTextResourcesGetStringTRANFeetTRANInchesTRANInvalidNonDefaultResourcesTRANJavaLangObjectViewModelHeightRangeGetValueHeightContainerGLowerHeightFeetViewModelHeightRangeGetValueHeightContainerGLowerHeightInchViewModelHeightRangeGetValueHeightContainerGUpperHeightFeetViewModelHeightRangeGetValueHeightContainerGUpperHeightInch);
 
         }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import app.databinding.CollinsSeekingHeightBinding2;
 import app.databinding.CollinsSeekingAgeBinding2;
 import app.databinding.WelcomeBindingImpl;
 import app.databinding.FragmentCollinsRegistrationBirthdayBinding;
@@ -109,6 +110,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(LayoutIds.fragment_collins_location_bottom_sheet, 52);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_photo_upload_bottom_sheet, 70);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_seeking_age, 75);
+        layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_seeking_height, 81);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_welcome, 92);
         layoutIdLookup.put(LayoutIds.fragment_collins_registration_birthday, 95);
         layoutIdLookup.put(LayoutIds.fragment_collins_registration_gender_self_list, 97);
@@ -286,6 +288,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new CollinsSeekingAgeBinding2(component, view);
                   }
                   throw new IllegalArgumentException("The tag for fragment_collins_onboarding_seeking_age is invalid. Received: " + tag);
+                }
+                case 81: {
+                  if ("layout/fragment_collins_onboarding_seeking_height_0".equals(tag)) {
+                    return new CollinsSeekingHeightBinding2(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_collins_onboarding_seeking_height is invalid. Received: " + tag);
                 }
                 case 92: {
                   if ("layout/fragment_collins_onboarding_welcome_0".equals(tag)) {

@@ -58,7 +58,7 @@ class CollinsSeekingHeightFragment : SeekingHeightFragmentBase() {
         savedInstanceState: Bundle?
     ): View {
         binding = CollinsSeekingHeightBinding.inflate(inflater, container, false).apply {
-            viewModel = heightViewModel
+            setViewModel(heightViewModel)
             // The view lifecycle stops layout bindings once the view is destroyed, even while the
             // fragment instance lives on.
             lifecycleOwner = viewLifecycleOwner
@@ -91,7 +91,7 @@ class CollinsSeekingHeightFragment : SeekingHeightFragmentBase() {
     }
 
     private fun navigateToSeekingMarital() {
-        val action = HeightFragmentDirections.actionSeekingHeightToSeekingMarital()
+        val action = HeightFragmentDirections.toSeekingMarital()
         findNavController().navigate(action)
     }
 }

@@ -13,8 +13,9 @@ import app.session2.UserSession
 import app.utils.EventTracker
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
+import javax.inject.Inject
 
-class CollinsSeekingHeightViewModel(
+class CollinsSeekingHeightViewModel @Inject constructor(
         private val dataSource: OnboardingRequests,
         private val userProvider: UserSession,
         private val matchStore: AppPreferences,
@@ -22,7 +23,7 @@ class CollinsSeekingHeightViewModel(
         private val trackingUtils: EventTracker
 ) : BaseFreeTimeViewModel() {
 
-    override val profileQuestion = ProfileQuestion.PetsQuestion()
+    val profileQuestion = ProfileQuestion.SeekingHeightQuestion()
 
     private var heightSelection = HeightSelection()
 
@@ -41,8 +42,8 @@ class CollinsSeekingHeightViewModel(
 
     fun loadHeightData() {
         trackingUtils.logEvent("new_onboarding_v2_seek_height_viewed")
-        val self = userProvider.user?.gender ?: ""
-        val seek = userProvider.user?.seekingGender ?: ""
+        val self = userProvider.getUser()?.gender ?: ""
+        val seek = userProvider.getUser()?.seekingGender ?: ""
 
         // Any gender other than "Male", including a missing user or an empty value, is treated as
         // Female, so only Male and Female reach selectRange from here.
@@ -92,16 +93,16 @@ class CollinsSeekingHeightViewModel(
         // display.
         val patches = listOf(
                 PatchEntry(
-                        path = profileQuestion.answer.lowerHeightApiPatchPath,
-                        value = heightSelection.lowerInch.toString()
+                        profileQuestion.answer.lowerHeightApiPatchPath,
+                        heightSelection.lowerInch.toString()
                 ),
                 PatchEntry(
-                        path = profileQuestion.answer.upperHeightApiPatchPath,
-                        value = heightSelection.upperInch.toString()
+                        profileQuestion.answer.upperHeightApiPatchPath,
+                        heightSelection.upperInch.toString()
                 ),
                 PatchEntry(
-                        path = profileQuestion.answer.heightUnitApiPatchPath,
-                        value = ProfileAnswer.HeightProfileAnswer.HeightUnit.INCHES.value.toString()
+                        profileQuestion.answer.heightUnitApiPatchPath,
+                        ProfileAnswer.HeightProfileAnswer.HeightUnit.INCHES.value.toString()
                 )
         )
         dataSource.replaceUserAttributes(handle, patches)
