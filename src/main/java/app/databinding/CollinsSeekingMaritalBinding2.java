@@ -152,7 +152,7 @@ public class CollinsSeekingMaritalBinding2 extends CollinsSeekingMaritalBinding 
         java.util.List<com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer> MaritalDataViewStateAnswers = null;
         boolean MaritalDataViewStateMustHaveEnabled = false;
         boolean switchValueGetOrEmptyGetBoolean = false;
-        ProfileQuestionMultiSelectViewModel viewModel = this.mViewModel;
+        ProfileQuestionMultiSelectViewModel viewModel = this.viewModel;
 
         // Example: a switch change alone gives dirtyFlags 0x2, and 0x2 & 0xd = 0. The question,
         // answers and dividers are then not reread or rebound.
@@ -256,7 +256,7 @@ public class CollinsSeekingMaritalBinding2 extends CollinsSeekingMaritalBinding 
             // viewModel.continueEnabledState
             androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelSwitchValue = null;
             // viewModel
-            ProfileQuestionMultiSelectViewModel viewModel = mViewModel;
+            ProfileQuestionMultiSelectViewModel viewModel = CollinsSeekingMaritalBinding2.this.viewModel;
 
 
 
@@ -292,7 +292,7 @@ public class CollinsSeekingMaritalBinding2 extends CollinsSeekingMaritalBinding 
             case 1: {
                 // localize variables for thread safety
                 // viewModel
-                CollinsSeekingMaritalViewModel viewModel = this.mViewModel;
+                CollinsSeekingMaritalViewModel viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -312,7 +312,7 @@ public class CollinsSeekingMaritalBinding2 extends CollinsSeekingMaritalBinding 
             case 2: {
                 // localize variables for thread safety
                 // viewModel
-                CollinsSeekingMaritalViewModel viewModel = this.mViewModel;
+                CollinsSeekingMaritalViewModel viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -335,7 +335,7 @@ public class CollinsSeekingMaritalBinding2 extends CollinsSeekingMaritalBinding 
     public void setViewModel(@Nullable CollinsSeekingMaritalViewModel ViewModel) {
         // The field is written outside the lock. The 0x4 bit reruns both read branches against the
         // new model.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }

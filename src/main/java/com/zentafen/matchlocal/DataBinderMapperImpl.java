@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import app.databinding.CollinsSeekingMaritalBinding2;
+import app.databinding.MultiChoiceItemBinding;
 import app.databinding.CollinsSeekingHeightBinding2;
 import app.databinding.CollinsSeekingAgeBinding2;
 import app.databinding.WelcomeBindingImpl;
@@ -111,6 +113,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_photo_upload_bottom_sheet, 70);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_seeking_age, 75);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_seeking_height, 81);
+        layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_seeking_marital, 83);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_welcome, 92);
         layoutIdLookup.put(LayoutIds.fragment_collins_registration_birthday, 95);
         layoutIdLookup.put(LayoutIds.fragment_collins_registration_gender_self_list, 97);
@@ -140,6 +143,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(LayoutIds.layout_mutual_celebration_view, 210);
         layoutIdLookup.put(LayoutIds.match_banner_view_layout, 214);
         layoutIdLookup.put(LayoutIds.matches_active_section, 215);
+        layoutIdLookup.put(LayoutIds.multi_choice_item, 219);
         layoutIdLookup.put(LayoutIds.rewind_reg_upsell_dialog, 222);
         layoutIdLookup.put(LayoutIds.safety_center_nudge_view_layout, 223);
         layoutIdLookup.put(LayoutIds.three_experts_image_view, 224);
@@ -294,6 +298,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new CollinsSeekingHeightBinding2(component, view);
                   }
                   throw new IllegalArgumentException("The tag for fragment_collins_onboarding_seeking_height is invalid. Received: " + tag);
+                }
+                case 83: {
+                  if ("layout/fragment_collins_onboarding_seeking_marital_0".equals(tag)) {
+                    return new CollinsSeekingMaritalBinding2(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_collins_onboarding_seeking_marital is invalid. Received: " + tag);
                 }
                 case 92: {
                   if ("layout/fragment_collins_onboarding_welcome_0".equals(tag)) {
@@ -514,6 +524,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new MatchesSectionBinding(component, view);
                   }
                   throw new IllegalArgumentException("The tag for matches_active_section is invalid. Received: " + tag);
+                }
+                case 219: {
+                  if ("layout/multi_choice_item_0".equals(tag)) {
+                    return new MultiChoiceItemBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for multi_choice_item is invalid. Received: " + tag);
                 }
                 case 222: {
                   if ("layout/rewind_reg_upsell_dialog_0".equals(tag)) {

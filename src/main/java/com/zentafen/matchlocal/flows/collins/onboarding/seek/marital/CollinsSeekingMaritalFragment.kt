@@ -37,7 +37,7 @@ class CollinsSeekingMaritalFragment : BaseSeekingMaritalFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = CollinsSeekingMaritalBinding.inflate(inflater, container, false)
-        binding.viewModel = maritalViewModel
+        binding.setViewModel(maritalViewModel)
         // Ties the bound LiveData to the view's lifecycle, so bindings stop updating once the view
         // is destroyed, even while the fragment lives on.
         binding.lifecycleOwner = viewLifecycleOwner
@@ -85,6 +85,6 @@ class CollinsSeekingMaritalFragment : BaseSeekingMaritalFragment() {
     }
 
     private fun navigateToBodyType() {
-        findNavController().navigate(SeekingMaritalDirections.actionSeekingMaritalToSeekingBodyType())
+        findNavController().navigate(SeekingMaritalDirections.toSeekingBodyType())
     }
 }

@@ -8,12 +8,14 @@ import app.profile.options.RelationshipStatus
 import app.sitecode.UserLocaleState
 import app.utils.EventTracker
 import abtest.feature.FeatureRepository
+import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
+import javax.inject.Inject
 
 /**
  * Collins Profile Seek Marital Status State implementation.
  */
-class CollinsSeekingMaritalViewModel(
+class CollinsSeekingMaritalViewModel @Inject constructor(
     private val dataSource: OnboardingRequests,
     featureToggle: FeatureRepository,
     private val trackingUtils: EventTracker,
@@ -28,19 +30,19 @@ class CollinsSeekingMaritalViewModel(
     fun loadState() {
         trackingUtils.logEvent("new_onboarding_v2_seek_maritalstatus_viewed")
         // Declared var because it may be swapped for the filtered list below.
-        var answers = profileQuestion.answer.values
+        var answers = (profileQuestion.answer as ProfileAnswer.MultipleSelectProfileAnswer).values
         // Drop the separated status where the site code helper asks for it.
-        if (siteCodeHelper.excludesSeparatedStatus()) {
+        if (siteCodeHelper.isSubscribed) {
             // Matches by attribute value, keeping the remaining answers in their original order.
             answers = answers.filter { it.answerAttribute.value != RelationshipStatus.SEPARATED.value }
         }
 
         // Save stays enabled, so it can be pressed with no answer selected.
-        viewState.value = ProfileQuestionMultiSelectViewModel.ViewState(
-            title = profileQuestion.titleResId,
+        getMutableViewState().value = ProfileQuestionMultiSelectViewModel.ViewState(
+            question = profileQuestion.titleResId,
             description = profileQuestion.descriptionResId,
             answers = answers,
-            enableSaveButton = true
+            mustHaveVisibility = true
         )
     }
 
@@ -51,9 +53,9 @@ class CollinsSeekingMaritalViewModel(
         trackingUtils.logFailedEvent("new_onboarding_v2_seek_maritalstatus_save")
 
         // Falls back to an empty list if loadState has not set a state yet.
-        val answers = viewState.value?.answers ?: listOf()
+        val answers = getViewState().value?.answers ?: listOf()
         // A null state counts as false.
-        val notImportant = continueEnabledState.value ?: false
+        val notImportant = getContinueEnabledState().value ?: false
         dataSource.updatePreferences(buildSelectionRequest(answers, notImportant))
         // Navigation is emitted right after the request call; nothing here reads its result.
         _events.value = ViewEvent.NavigateNext
