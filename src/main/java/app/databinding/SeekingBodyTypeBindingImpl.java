@@ -93,7 +93,7 @@ public class SeekingBodyTypeBindingImpl extends CollinsSeekingBodyTypeBinding im
         this.mboundView0.setTag(null);
         this.toggle.setTag(null);
         this.title.setTag(null);
-        this.description.setTag(null);
+        this.subtitle.setTag(null);
         this.button.setTag(null);
         this.optionLabel.setTag(null);
         this.footerText.setTag(null);
@@ -260,14 +260,14 @@ public class SeekingBodyTypeBindingImpl extends CollinsSeekingBodyTypeBinding im
         if ((dirtyFlags & 0xeL) != 0) {
 
             // On the first pass this runs before the inverse listener is attached further down.
-            app.bindingadapters.CheckedBindingAdapter.setChecked(this.toggle, EnabledLiveDataGetValueInt);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.toggle, EnabledLiveDataGetValueInt);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
             this.toggle.setEnabled(dataMustHaveEnabledViewState);
             com.zentafen.matchlocal.widget.ViewBindingAdaptersKt.setVisible(this.toggle, dataMustHaveVisibilityViewState);
             com.zentafen.matchlocal.widget.ViewBindingAdaptersKt.setVisible(this.title, dataMustHaveVisibilityViewState);
-            this.description.setText(dataDescriptionViewState);
+            this.subtitle.setText(dataDescriptionViewState);
             this.footerText.setText(dataQuestionViewState);
             app.onboarding.CollinsMultiSelectRecyclerViewKt.setAnswerItems(this.optionsList, dataAnswersViewState);
             com.zentafen.matchlocal.widget.ViewBindingAdaptersKt.setVisible(this.topDivider, dataBottomDividerVisibilityViewState);
@@ -276,7 +276,7 @@ public class SeekingBodyTypeBindingImpl extends CollinsSeekingBodyTypeBinding im
         // Listeners are attached only on a full rebind; data changes never re-attach them.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            app.bindingadapters.CheckedBindingAdapter.setCheckedListeners(this.toggle, null, switchCheckedListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.toggle, null, switchCheckedListener);
             this.button.setOnClickListener(mCallback11);
             this.optionLabel.setOnClickListener(mCallback12);
         }

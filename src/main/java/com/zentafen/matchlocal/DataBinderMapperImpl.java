@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import app.databinding.SeekingBodyTypeBindingImpl;
 import app.databinding.CollinsSeekingMaritalBinding2;
 import app.databinding.MultiChoiceItemBinding;
 import app.databinding.CollinsSeekingHeightBinding2;
@@ -112,6 +113,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(LayoutIds.fragment_collins_location_bottom_sheet, 52);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_photo_upload_bottom_sheet, 70);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_seeking_age, 75);
+        layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_seeking_body_type, 76);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_seeking_height, 81);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_seeking_marital, 83);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_welcome, 92);
@@ -292,6 +294,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new CollinsSeekingAgeBinding2(component, view);
                   }
                   throw new IllegalArgumentException("The tag for fragment_collins_onboarding_seeking_age is invalid. Received: " + tag);
+                }
+                case 76: {
+                  if ("layout/fragment_collins_onboarding_seeking_body_type_0".equals(tag)) {
+                    return new SeekingBodyTypeBindingImpl(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_collins_onboarding_seeking_body_type is invalid. Received: " + tag);
                 }
                 case 81: {
                   if ("layout/fragment_collins_onboarding_seeking_height_0".equals(tag)) {

@@ -46,7 +46,7 @@ class CollinsSeekingBodyTypeFragment : SeekingBodyTypeHiltFragment() {
             // Binding observers follow the view's lifecycle rather than the fragment's, so they
             // stop when the view is destroyed on back-stack transitions.
             lifecycleOwner = viewLifecycleOwner
-            viewModel = bodyTypeViewModel
+            setViewModel(bodyTypeViewModel)
         }
         return binding.root
     }
@@ -85,6 +85,6 @@ class CollinsSeekingBodyTypeFragment : SeekingBodyTypeHiltFragment() {
     }
 
     private fun navigateToHaveKids() {
-        findNavController().navigate(SeekingBodyTypeDirections.actionSeekingBodyTypeToSeekingHaveKids())
+        findNavController().navigate(SeekingBodyTypeDirections.toSeekingHaveKids())
     }
 }

@@ -3,6 +3,7 @@ package com.zentafen.matchlocal.flows.collins.onboarding.seek.bodytype
 import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
 import abtest.feature.FeatureRepository
 import app.onboarding.OnboardingRequests
@@ -32,10 +33,10 @@ class CollinsSeekingBodyTypeViewModel @Inject constructor(
 
     fun trackViewAndLoad() {
         trackingUtils.logEvent("new_onboarding_v2_seek_bodytype_viewed")
-        mutableViewState.value = ViewState(
+        getMutableViewState().value = ViewState(
             profileQuestion.titleResId,
             profileQuestion.descriptionResId,
-            profileQuestion.answer.toAnswerList(),
+            (profileQuestion.answer as ProfileAnswer.MultipleSelectProfileAnswer).values,
             true
         )
     }
@@ -46,8 +47,8 @@ class CollinsSeekingBodyTypeViewModel @Inject constructor(
         // set yet.
         val request =
             buildSelectionRequest(
-                mutableViewState.value?.answers ?: listOf(),
-                continueEnabledState.value ?: false
+                getMutableViewState().value?.answers ?: listOf(),
+                getContinueEnabledState().value ?: false
             )
         dataSource.updatePreferences(request)
         // Emitted right after the request is handed off; nothing from updatePreferences is checked

@@ -27,7 +27,7 @@ class CollinsSeekingDrinkFragment : SeekingDrinkHiltFragment() {
     private lateinit var binding: CollinsSeekingDrinkBinding
 
     private fun navigateToSeekingEducation() {
-        findNavController().navigate(SeekingDrinkDirections.actionSeekingDrinkToSeekingEducation())
+        findNavController().navigate(SeekingDrinkDirections.toSeekingEducation())
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -1,14 +1,16 @@
 package com.zentafen.matchlocal.flows.collins.onboarding.seek.drink
 
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
 import abtest.feature.FeatureRepository
 import app.onboarding.OnboardingRequests
 import app.onboarding.ProfileQuestionMultiSelectViewModel
 import app.utils.EventTracker
 
-class CollinsSeekingDrinkViewModel(
+class CollinsSeekingDrinkViewModel @Inject constructor(
     private val dataSource: OnboardingRequests,
     featureToggle: FeatureRepository,
     private val trackingUtils: EventTracker
@@ -36,10 +38,10 @@ class CollinsSeekingDrinkViewModel(
 
     fun showQuestion() {
         trackingUtils.logEvent("new_onboarding_v2_seek_drinking_viewed")
-        this.mutableViewState.value = ViewState(
+        getMutableViewState().value = ViewState(
             titleResource = profileQuestion.titleResId,
             descriptionResource = profileQuestion.descriptionResId,
-            answers = profileQuestion.answer.answers(),
+            answers = (profileQuestion.answer as ProfileAnswer.MultipleSelectProfileAnswer).values,
             isSkippable = true
         )
     }
@@ -48,7 +50,7 @@ class CollinsSeekingDrinkViewModel(
         trackingUtils.logFailedEvent("new_onboarding_v2_seek_drinking_save")
 
         // If showQuestion has not set a view state yet, an empty answer list is sent.
-        val answers = mutableViewState.value?.answers ?: emptyList()
+        val answers = getMutableViewState().value?.answers ?: emptyList()
         // An unset continue state counts as false.
         val selectionEnabled = isContinueEnabledState.value ?: false
         dataSource.updatePreferences(buildSelectionRequest(answers, selectionEnabled))

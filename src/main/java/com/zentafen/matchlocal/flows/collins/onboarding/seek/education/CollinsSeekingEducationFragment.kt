@@ -50,7 +50,7 @@ class CollinsSeekingEducationFragment:
         binding = CollinsSeekingEducationBinding
             .inflate(inflater, container, false)
 
-        binding.viewModel = educationViewModel
+        binding.setViewModel(educationViewModel)
 
         // Binds layout LiveData to the view's lifecycle, so updates stop when the view is
         // destroyed, even if the fragment instance lives on.
@@ -121,7 +121,7 @@ class CollinsSeekingEducationFragment:
     private fun navigateToReligion() {
 
         val action =
-            SeekingEducationDirections.actionSeekingEducationToSeekingReligion()
+            SeekingEducationDirections.toSeekingReligion()
 
         findNavController().navigate(action)
     }
@@ -129,7 +129,7 @@ class CollinsSeekingEducationFragment:
     private fun navigateToSmoke() {
 
         val action =
-            SeekingEducationDirections.actionSeekingEducationToSeekingSmoke()
+            SeekingEducationDirections.toSeekingSmoke()
 
         findNavController().navigate(action)
     }

@@ -1,5 +1,6 @@
 package com.zentafen.matchlocal.flows.collins.onboarding.seek.education
 
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.onboarding.OnboardingRequests
@@ -8,9 +9,10 @@ import app.settings2.ReligiousAppSetting
 import app.sitecode.UserLocaleState
 import app.utils.EventTracker
 import abtest.feature.FeatureRepository
+import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
 
-class CollinsSeekingEducationViewModel(
+class CollinsSeekingEducationViewModel @Inject constructor(
     private val dataSource:
             OnboardingRequests,
 
@@ -56,7 +58,7 @@ class CollinsSeekingEducationViewModel(
             ProfileQuestionMultiSelectViewModel.ViewState(
                 profileQuestion.titleResId,
                 profileQuestion.descriptionResId,
-                profileQuestion.answer.toAnswerList(),
+                (profileQuestion.answer as ProfileAnswer.MultipleSelectProfileAnswer).values,
                 mustHaveVisibility = true
             )
     }
@@ -74,7 +76,7 @@ class CollinsSeekingEducationViewModel(
 
         // A missing continue state counts as disabled.
         val continueEnabled =
-            continueEnabledState.value ?: false
+            getContinueEnabledState().value ?: false
 
         val request =
             buildSelectionRequest(

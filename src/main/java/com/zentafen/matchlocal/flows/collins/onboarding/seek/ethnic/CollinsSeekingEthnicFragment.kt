@@ -36,7 +36,7 @@ class CollinsSeekingEthnicFragment : SeekingEthnicFragmentBase() {
         // Data-bound views follow the view lifecycle, not the fragment's, so they stop updating
         // once the view is destroyed while the fragment stays on the back stack.
         binding = SeekingEthnicFragmentBinding.inflate(inflater, container, false).apply {
-            viewModel = ethnicViewModel
+            setViewModel(ethnicViewModel)
             lifecycleOwner = viewLifecycleOwner
         }
 
@@ -76,13 +76,13 @@ class CollinsSeekingEthnicFragment : SeekingEthnicFragmentBase() {
 
     private fun navigateToWantKids() {
         findNavController().navigate(
-            EthnicFragmentDirections.actionSeekingEthnicToSeekingWantKids()
+            EthnicFragmentDirections.toSeekingWantKids()
         )
     }
 
     private fun navigateToSubComparison() {
         findNavController().navigate(
-            EthnicFragmentDirections.actionSeekingEthnicToSubComparison()
+            EthnicFragmentDirections.toSubComparison()
         )
     }
 }

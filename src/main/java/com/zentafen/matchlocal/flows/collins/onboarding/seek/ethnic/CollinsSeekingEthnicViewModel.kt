@@ -1,5 +1,6 @@
 package com.zentafen.matchlocal.flows.collins.onboarding.seek.ethnic
 
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.e0_2
 import onboarding.CollinsSeekingEthnicDataSource
@@ -13,7 +14,7 @@ import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestio
  * Ethnicity step of the seeking flow; both save and skip lead to want-kids or sub-comparison,
  * depending on the setting.
  */
-class CollinsSeekingEthnicViewModel(
+class CollinsSeekingEthnicViewModel @Inject constructor(
     private val dataSource: CollinsSeekingEthnicDataSource,
     featureToggle: FeatureRepository,
     private val trackingUtils: EventTracker,

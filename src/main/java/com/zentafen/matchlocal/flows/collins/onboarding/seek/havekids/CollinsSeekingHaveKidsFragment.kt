@@ -99,13 +99,13 @@ class CollinsSeekingHaveKidsFragment : BaseCollinsSeekingHaveKidsFragment() {
 
     /** Navigates to drink onboarding question. */
     private fun navigateToDrink() {
-        val directions = HaveKidsFragmentDirections.actionSeekingHaveKidsToSeekingDrink()
+        val directions = HaveKidsFragmentDirections.toSeekingDrink()
         findNavController().navigate(directions)
     }
 
     /** Navigates to want kids onboarding question. */
     private fun navigateToWantKids() {
-        val directions = HaveKidsFragmentDirections.actionSeekingHaveKidsToSeekingWantKids()
+        val directions = HaveKidsFragmentDirections.toSeekingWantKids()
         findNavController().navigate(directions)
     }
 }

@@ -1,5 +1,6 @@
 package com.zentafen.matchlocal.flows.collins.onboarding.seek.havekids
 
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.e0_2
 import abtest.feature.FeatureId
@@ -9,6 +10,7 @@ import app.onboarding.ProfileQuestionMultiSelectViewModel
 import app.settings2.ReligiousAppSetting
 import app.utils.EventTracker
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer
+import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
 
 /** Logic for the Collins onboarding "seeking" ("seek") question on having kids ("havekids").
@@ -17,7 +19,7 @@ import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestio
  * @property trackingUtils Utility for logging analytics events.
  * @property religiousAppSetting Religious app setting.
  */
-class CollinsSeekingHaveKidsViewModel(
+class CollinsSeekingHaveKidsViewModel @Inject constructor(
     private val dataSource: OnboardingRequests,
     private val featureToggle: FeatureRepository,
     private val trackingUtils: EventTracker,
@@ -81,7 +83,7 @@ class CollinsSeekingHaveKidsViewModel(
             ViewState(
                 titleResId = profileQuestion.titleResId,
                 descriptionResId = profileQuestion.descriptionResId,
-                answers = profileQuestion.answer.toAnswerList(),
+                answers = (profileQuestion.answer as ProfileAnswer.MultipleSelectProfileAnswer).values,
                 // If polaris feature toggle is enabled, the description is hidden.
                 isDescriptionVisible = !polarisToggle.isEnabled
             )
@@ -125,9 +127,9 @@ class CollinsSeekingHaveKidsViewModel(
     fun onSaveClicked() {
         trackingUtils.logFailedEvent("new_onboarding_v2_seek_haskids_save")
         // A missing view state sends an empty answer list rather than failing.
-        val answers = mutableViewState.value?.answers.orEmpty()
+        val answers = getMutableViewState().value?.answers.orEmpty()
         // An unset continue state counts as false.
-        val request = buildSelectionRequest(answers, continueEnabledState.value ?: false)
+        val request = buildSelectionRequest(answers, getContinueEnabledState().value ?: false)
         dataSource.updatePreferences(request)
 
         // The result of updatePreferences is not used; navigation follows regardless.

@@ -67,7 +67,7 @@ class CollinsSeekingIncomeFragment : SeekingIncomeFragmentBase() {
         seekingIncomeViewModel.loadQuestion()
     }
 
-    private fun navigateToSendLikes() = with(IncomeFragmentDirections.actionSeekingIncomeToSendLikes()) {
+    private fun navigateToSendLikes() = with(IncomeFragmentDirections.toSendLikes()) {
         findNavController().navigate(this)
     }
 }

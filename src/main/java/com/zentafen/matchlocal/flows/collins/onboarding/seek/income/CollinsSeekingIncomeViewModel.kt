@@ -1,14 +1,16 @@
 package com.zentafen.matchlocal.flows.collins.onboarding.seek.income
 
+import javax.inject.Inject
 import abtest.feature.FeatureRepository
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.onboarding.OnboardingRequests
 import app.onboarding.ProfileQuestionMultiSelectViewModel
 import app.utils.EventTracker
+import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
 
-class CollinsSeekingIncomeViewModel(
+class CollinsSeekingIncomeViewModel @Inject constructor(
     private val dataSource: OnboardingRequests,
     featureToggle: FeatureRepository,
     private val trackingUtils: EventTracker,
@@ -36,10 +38,10 @@ class CollinsSeekingIncomeViewModel(
     fun loadQuestion() {
         trackingUtils.logEvent("android_onboarding_seek_income_viewed")
 
-        mutableViewState.value = ProfileQuestionMultiSelectViewModel.ViewState(
+        getMutableViewState().value = ProfileQuestionMultiSelectViewModel.ViewState(
             titleStringResId = profileQuestion.titleResId,
             descriptionStringResId = profileQuestion.descriptionResId,
-            answers = profileQuestion.answer.answerList(),
+            answers = (profileQuestion.answer as ProfileAnswer.MultipleSelectProfileAnswer).values,
             mustHaveVisibility = true
         )
     }
@@ -48,9 +50,9 @@ class CollinsSeekingIncomeViewModel(
         trackingUtils.logFailedEvent("android_onboarding_seek_income_continue")
 
         // Falls back to an empty list if loadQuestion has not set a state yet.
-        val answers = mutableViewState.value?.answers ?: emptyList()
+        val answers = getMutableViewState().value?.answers ?: emptyList()
         // A missing continue-enabled value counts as false.
-        val request = buildSelectionRequest(answers, continueEnabledState.value ?: false)
+        val request = buildSelectionRequest(answers, getContinueEnabledState().value ?: false)
         dataSource.updatePreferences(request)
 
         // Done follows as soon as updatePreferences returns, and no result of the request is

@@ -27,7 +27,7 @@ class CollinsSeekingReligionFragment : BaseSeekingReligionFragment() {
     private val religionViewModel: CollinsSeekingReligionViewModel by viewModels()
 
     private fun navigateToSeekingSmoke() {
-        findNavController().navigate(SeekingReligionDirections.actionSeekingReligionToSeekingSmoke())
+        findNavController().navigate(SeekingReligionDirections.toSeekingSmoke())
     }
 
     /**
@@ -49,7 +49,7 @@ class CollinsSeekingReligionFragment : BaseSeekingReligionFragment() {
     ): View? {
         binding = FragmentCollinsSeekingReligionBinding.inflate(inflater, container, false)
         binding.apply {
-            viewModel = religionViewModel
+            setViewModel(religionViewModel)
             // Ties binding observers to the view rather than the fragment, so they stop when the
             // view is destroyed.
             lifecycleOwner = viewLifecycleOwner

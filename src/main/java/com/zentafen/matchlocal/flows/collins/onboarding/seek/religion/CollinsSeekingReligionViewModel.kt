@@ -1,14 +1,16 @@
 package com.zentafen.matchlocal.flows.collins.onboarding.seek.religion
 
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.onboarding.OnboardingRequests
 import app.onboarding.ProfileQuestionMultiSelectViewModel
 import app.utils.EventTracker
 import abtest.feature.FeatureRepository
+import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
 
-class CollinsSeekingReligionViewModel(
+class CollinsSeekingReligionViewModel @Inject constructor(
     private val dataSource: OnboardingRequests,
     featureToggle: FeatureRepository,
     private val trackingUtils: EventTracker
@@ -26,10 +28,10 @@ class CollinsSeekingReligionViewModel(
     fun showQuestion() {
         trackingUtils.logEvent("new_onboarding_v2_seek_religion_viewed")
         // Replaces any earlier view state with one built from the question's answers.
-        mutableViewState.value = ViewState(
+        getMutableViewState().value = ViewState(
             profileQuestion.titleResId,
             profileQuestion.descriptionResId,
-            profileQuestion.answer.answers,
+            (profileQuestion.answer as ProfileAnswer.MultipleSelectProfileAnswer).values,
             mustHaveVisibility = true
         )
     }
@@ -40,8 +42,8 @@ class CollinsSeekingReligionViewModel(
         // sent.
         dataSource.updatePreferences(
             buildSelectionRequest(
-                mutableViewState.value?.answers ?: listOf(),
-                continueEnabledState.value ?: false
+                getMutableViewState().value?.answers ?: listOf(),
+                getContinueEnabledState().value ?: false
             )
         )
         // Completed is posted as soon as the request is issued, so navigation does not wait on its

@@ -69,6 +69,6 @@ class CollinsSeekingSmokeFragment : BaseSeekingSmokeFragment() {
     }
 
     private fun navigateToEthnic() {
-        findNavController().navigate(SeekingSmokeDirections.actionSeekingSmokeToSeekingEthnic())
+        findNavController().navigate(SeekingSmokeDirections.toSeekingEthnic())
     }
 }

@@ -1,14 +1,16 @@
 package com.zentafen.matchlocal.flows.collins.onboarding.seek.smoke
 
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.onboarding.OnboardingRequests
 import app.onboarding.ProfileQuestionMultiSelectViewModel
 import app.utils.EventTracker
 import abtest.feature.FeatureRepository
+import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
 
-class CollinsSeekingSmokeViewModel(
+class CollinsSeekingSmokeViewModel @Inject constructor(
     private val dataSource: OnboardingRequests,
     featureToggle: FeatureRepository,
     private val trackingUtils: EventTracker
@@ -20,11 +22,11 @@ class CollinsSeekingSmokeViewModel(
 
     fun loadInitialState() {
         trackingUtils.logEvent("new_onboarding_v2_seek_smoking_viewed")
-        mutableViewState.value =
+        getMutableViewState().value =
             ProfileQuestionMultiSelectViewModel.ViewState(
                 profileQuestion.titleResId,
                 profileQuestion.descriptionResId,
-                profileQuestion.answer.toAnswerList(),
+                (profileQuestion.answer as ProfileAnswer.MultipleSelectProfileAnswer).values,
                 true
             )
     }
@@ -33,8 +35,8 @@ class CollinsSeekingSmokeViewModel(
         trackingUtils.logFailedEvent("new_onboarding_v2_seek_smoking_save")
         // A missing view state saves an empty answer list, and a missing continue state counts as
         // unchecked.
-        val currentItems = mutableViewState.value?.answers ?: emptyList()
-        val isChecked = continueEnabledState.value ?: false
+        val currentItems = getMutableViewState().value?.answers ?: emptyList()
+        val isChecked = getContinueEnabledState().value ?: false
         val request = createRequest(currentItems, isChecked)
         // Navigation is posted right after the request is handed off, without waiting for a
         // result.

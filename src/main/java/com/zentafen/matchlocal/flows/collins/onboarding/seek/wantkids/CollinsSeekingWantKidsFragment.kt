@@ -28,15 +28,15 @@ class CollinsSeekingWantKidsFragment : BaseSeekingWantKidsFragment() {
     private lateinit var binding: CollinsWantKidsBinding
 
     private fun navigateToSeekingIncome() {
-        findNavController().navigate(SeekingWantKidsDirections.actionSeekingWantKidsToSeekingIncome())
+        findNavController().navigate(SeekingWantKidsDirections.toSeekingIncome())
     }
 
     private fun navigateToSendLikes() {
-        findNavController().navigate(SeekingWantKidsDirections.actionSeekingWantKidsToSendLikes())
+        findNavController().navigate(SeekingWantKidsDirections.toSendLikes())
     }
 
     private fun navigateToBrivoVelLanding() {
-        findNavController().navigate(SeekingWantKidsDirections.actionSeekingWantKidsToBrivoVelLanding())
+        findNavController().navigate(SeekingWantKidsDirections.toBrivoVelLanding())
     }
 
     private fun handleNavigation(event: CollinsSeekingWantKidsViewModel.NavigationEvent) {
@@ -59,7 +59,7 @@ class CollinsSeekingWantKidsFragment : BaseSeekingWantKidsFragment() {
         // Binding to the view lifecycle owner stops data-bound LiveData updates once the view is
         // destroyed, even if the fragment stays on the back stack.
         binding = CollinsWantKidsBinding.inflate(inflater, container, false).apply {
-            viewModel = wantKidsViewModel
+            setViewModel(wantKidsViewModel)
             lifecycleOwner = viewLifecycleOwner
         }
         return binding.root

@@ -1,5 +1,6 @@
 package com.zentafen.matchlocal.flows.collins.onboarding.seek.wantkids
 
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import abtest.feature.Feature
@@ -11,7 +12,7 @@ import app.utils.EventTracker
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
 
-class CollinsSeekingWantKidsViewModel(
+class CollinsSeekingWantKidsViewModel @Inject constructor(
     private val featureToggle: FeatureRepository,
     private val dataSource: OnboardingRequests,
     private val trackingUtils: EventTracker
@@ -79,7 +80,7 @@ class CollinsSeekingWantKidsViewModel(
                 )
 
                 if (!this) {
-                    continueEnabledState.value = false
+                    getContinueEnabledState().value = false
                 }
             }
         }
@@ -88,10 +89,10 @@ class CollinsSeekingWantKidsViewModel(
     fun showQuestion() {
         trackingUtils.logEvent("new_onboarding_v2_seek_wantkids_viewed")
         // With Polaris on, the must-have, description and rather-not-say controls are hidden.
-        mutableViewState.value = ViewState(
+        getMutableViewState().value = ViewState(
             question = profileQuestion.titleResId,
             description = profileQuestion.descriptionResId,
-            answers = profileQuestion.answer.answers,
+            answers = (profileQuestion.answer as ProfileAnswer.MultipleSelectProfileAnswer).values,
             mustHaveVisibility = !polarisToggle.isEnabled()
         )
         mutableViewState2.value = ExtendedViewState(
@@ -106,8 +107,8 @@ class CollinsSeekingWantKidsViewModel(
         // Missing state falls back to no answers and a false deal-breaker flag, which is taken
         // from whether continue is enabled.
         val request = buildSelectionRequest(
-            allAnswers = mutableViewState.value?.answers ?: listOf(),
-            isDealBreaker = continueEnabledState.value ?: false
+            allAnswers = getMutableViewState().value?.answers ?: listOf(),
+            isDealBreaker = getContinueEnabledState().value ?: false
         )
         dataSource.updatePreferences(request)
         postNextDestination()

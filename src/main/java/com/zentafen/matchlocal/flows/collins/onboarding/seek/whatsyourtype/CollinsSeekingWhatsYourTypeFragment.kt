@@ -40,7 +40,7 @@ class CollinsSeekingWhatsYourTypeFragment : CollinsSeekingWhatsYourTypeHiltFragm
         // once the view is destroyed; attachToParent is false because the fragment manager
         // attaches the root.
         binding = CollinsSeekingWhatsYourTypeFragmentBinding.inflate(inflater, container, false).apply {
-            viewModel = whatsYourTypeViewModel
+            setViewModel(whatsYourTypeViewModel)
             lifecycleOwner = viewLifecycleOwner
         }
         return binding.root
@@ -58,7 +58,7 @@ class CollinsSeekingWhatsYourTypeFragment : CollinsSeekingWhatsYourTypeHiltFragm
     }
 
     private fun navigateToSeekingAge() {
-        findNavController().navigate(CollinsSeekingWhatsYourTypeDirections.actionSeekingToSeekingAge())
+        findNavController().navigate(CollinsSeekingWhatsYourTypeDirections.toSeekingAge())
     }
 
     private fun navigateToNextStep() {
@@ -70,7 +70,7 @@ class CollinsSeekingWhatsYourTypeFragment : CollinsSeekingWhatsYourTypeHiltFragm
         }
     }
     private fun navigateToSubComparison() {
-        findNavController().navigate(CollinsSeekingWhatsYourTypeDirections.actionSeekingToSubComparison())
+        findNavController().navigate(CollinsSeekingWhatsYourTypeDirections.toSubComparison())
     }
 
     /**
