@@ -48,7 +48,7 @@ public class CollinsSeekingWhatsYourTypeBinding extends CollinsSeekingWhatsYourT
       this.nextButton.setTag((Object)null);
       this.rootScrollView = (ScrollView)bindings[0];
       this.rootScrollView.setTag((Object)null);
-      this.questionText.setTag((Object)null);
+      this.optionOne.setTag((Object)null);
       this.optionTwo.setTag((Object)null);
       this.setRootTag(root);
       // These ids are the sourceId values onClick switches on: 1 ok, 2 skip.
@@ -150,9 +150,9 @@ public class CollinsSeekingWhatsYourTypeBinding extends CollinsSeekingWhatsYourT
 
          // Without a state, the three resource ids stay 0.
          if (viewState != null) {
-            questionResId = viewState.getQuestionResId();
-            descriptionResId3 = viewState.getDescriptionResId3();
-            ctaResId = viewState.getCtaResId();
+            questionResId = viewState.getQuestion();
+            descriptionResId3 = viewState.getDescription();
+            ctaResId = viewState.getCta();
          }
       }
 
@@ -165,7 +165,7 @@ public class CollinsSeekingWhatsYourTypeBinding extends CollinsSeekingWhatsYourT
 
       if (dirtyFlagsAndViewState != 0L) {
          this.nextButton.setText(ctaResId);
-         this.questionText.setText(questionResId);
+         this.optionOne.setText(questionResId);
          this.optionTwo.setText(descriptionResId3);
       }
 

@@ -78,6 +78,6 @@ public abstract class CollinsSeekingWhatsYourTypeFragmentBinding extends ViewDat
   public static CollinsSeekingWhatsYourTypeFragmentBinding inflateWithComponent(
       @NonNull final LayoutInflater inflater, final ViewGroup root, final boolean attachToRoot,
       final Object component) {
-    return ViewDataBinding.<CollinsSeekingWhatsYourTypeFragmentBinding>K(inflater, LayoutIds.fragment_collins_onboarding_seeking_whats_your_type, root, attachToRoot, component);
+    return ViewDataBinding.<CollinsSeekingWhatsYourTypeFragmentBinding>inflateInternal(inflater, LayoutIds.fragment_collins_onboarding_seeking_whats_your_type, root, attachToRoot, component);
   }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import app.databinding.CollinsSeekingWhatsYourTypeBinding;
 import app.databinding.SeekingBodyTypeBindingImpl;
 import app.databinding.CollinsSeekingMaritalBinding2;
 import app.databinding.MultiChoiceItemBinding;
@@ -116,6 +117,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_seeking_body_type, 76);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_seeking_height, 81);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_seeking_marital, 83);
+        layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_seeking_whats_your_type, 87);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_welcome, 92);
         layoutIdLookup.put(LayoutIds.fragment_collins_registration_birthday, 95);
         layoutIdLookup.put(LayoutIds.fragment_collins_registration_gender_self_list, 97);
@@ -312,6 +314,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new CollinsSeekingMaritalBinding2(component, view);
                   }
                   throw new IllegalArgumentException("The tag for fragment_collins_onboarding_seeking_marital is invalid. Received: " + tag);
+                }
+                case 87: {
+                  if ("layout/fragment_collins_onboarding_seeking_whats_your_type_0".equals(tag)) {
+                    return new CollinsSeekingWhatsYourTypeBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_collins_onboarding_seeking_whats_your_type is invalid. Received: " + tag);
                 }
                 case 92: {
                   if ("layout/fragment_collins_onboarding_welcome_0".equals(tag)) {

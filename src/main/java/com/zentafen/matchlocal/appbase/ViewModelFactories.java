@@ -120,6 +120,7 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         com.zentafen.matchlocal.flows.collins.onboarding.welcome.CollinsWelcomeFragmentInjector,
         collinszip.CollinsZipCodeInjector,
         com.zentafen.matchlocal.flows.collins.onboarding.seek.age.SeekingAgeFragmentInjector,
+        com.zentafen.matchlocal.flows.collins.onboarding.seek.whatsyourtype.CollinsSeekingWhatsYourTypeInjector,
         com.zentafen.matchlocal.flows.collins.onboarding.seek.bodytype.SeekingBodyTypeFragmentInjector,
         com.zentafen.matchlocal.flows.collins.onboarding.seek.marital.SeekingMaritalInjector,
         com.zentafen.matchlocal.flows.collins.onboarding.seek.height.HeightFragmentInjector,
@@ -357,6 +358,11 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         @Provides
         static app.events.LoginRefreshListener loginRefreshListener() {
             return new app.events.LoginRefreshHelper();
+        }
+
+        @Provides
+        static app.settings2.BooleanSettingE onboardingWowVisibilitySetting() {
+            return new app.settings2.BooleanSettingE(false);
         }
 
         @Provides
@@ -915,6 +921,9 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
 
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.collins.onboarding.seek.age.CollinsSeekingAgeViewModel")
         abstract ViewModel collinsSeekingAgeViewModel(com.zentafen.matchlocal.flows.collins.onboarding.seek.age.CollinsSeekingAgeViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.collins.onboarding.seek.whatsyourtype.CollinsSeekingWhatsYourTypeViewModel")
+        abstract ViewModel collinsSeekingWhatsYourTypeViewModel(com.zentafen.matchlocal.flows.collins.onboarding.seek.whatsyourtype.CollinsSeekingWhatsYourTypeViewModel viewModel);
 
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.collins.onboarding.seek.bodytype.CollinsSeekingBodyTypeViewModel")
         abstract ViewModel collinsSeekingBodyTypeViewModel(com.zentafen.matchlocal.flows.collins.onboarding.seek.bodytype.CollinsSeekingBodyTypeViewModel viewModel);

@@ -27,7 +27,7 @@ class CollinsSeekingWhatsYourTypeViewModel @Inject constructor(
 
     private val _navigationEvents = MutableLiveData<NavigationEvent>()
     private val _viewState = MutableLiveData<ViewState>()
-    override val profileQuestion = ProfileQuestion.SmokingDetailedQuestion()
+    val profileQuestion = ProfileQuestion.WhatsYourTypeQuestion()
 
     /**
      * Written from the init coroutine; reads before the NY_CELEBRATION load completes get false.
@@ -49,7 +49,7 @@ class CollinsSeekingWhatsYourTypeViewModel @Inject constructor(
 
     private fun sendProfileRequest() {
         // With no logged-in user an empty handle is used rather than skipping the call.
-        val loggedInUser = userProvider.getUserHandleOrNull() ?: ""
+        val loggedInUser = userProvider.userHandleOrNull ?: ""
         eventBusManager.removeStickyEvent(ProfileG4RequestEvent(loggedInUser))
     }
 
