@@ -98,11 +98,11 @@ public class CollinsSeekingSmokeBinding2 extends CollinsSeekingSmokeBinding impl
         this.mboundView0 = (ScrollView) bindings[0];
         this.mboundView0.setTag(null);
         this.smokingSwitch.setTag(null);
-        this.mustHaveText.setTag(null);
+        this.subtitleText.setTag(null);
         this.titleText.setTag(null);
         this.nextButton.setTag(null);
         this.helperText.setTag(null);
-        this.descriptionText.setTag(null);
+        this.footerText.setTag(null);
         this.optionList.setTag(null);
         this.bottomDivider.setTag(null);
         this.topDivider.setTag(null);
@@ -189,55 +189,55 @@ public class CollinsSeekingSmokeBinding2 extends CollinsSeekingSmokeBinding impl
         ProfileQuestionMultiSelectViewModel viewModel = mViewModel;
         // viewModel.getContinueEnabledState().getValue()
         boolean viewModelSmokingChecked = false;
-        // viewModel.getSmokingState()
+        // viewModel.getViewState()
         ProfileQuestionMultiSelectViewModel.ViewState viewModelSmokingStateGet = null;
-        // viewModel.getSmokingState().getBottomDivider()
+        // viewModel.getViewState().getBottomDividerVisibility()
         boolean viewModelBottomDivider = false;
-        // viewModel.getSmokingState().getDescription()
+        // viewModel.getViewState().getDescription()
         int viewModelDescription = 0;
-        // viewModel.getSmokingState().getMustHaveEnabled()
+        // viewModel.getViewState().getMustHaveEnabled()
         boolean viewModelMustHaveEnabled = false;
-        // viewModel.getSmokingState().getMustHaveVisibility()
+        // viewModel.getViewState().getMustHaveVisibility()
         boolean viewModelMustHaveVisibility = false;
-        // viewModel.getSmokingState().getQuestion()
+        // viewModel.getViewState().getQuestion()
         int viewModelQuestion = 0;
-        // viewModel.getSmokingState().getSelfItems()
+        // viewModel.getViewState().getAnswers()
         List<ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer> viewModelSelfItems = null;
-        // viewModel.getSmokingState().getTopDivider()
+        // viewModel.getViewState().getTopDividerVisibility()
         boolean viewModelTopDivider = false;
 
         if ((dirtyFlags & 0xfL) != 0) {
             // 0xd is 0x1 | 0x4 | 0x8: a state change, a new view model or a full rebind. Example:
             // a toggle sets only 0x2, and 0x2 & 0xd is 0, so this block is skipped.
             if ((dirtyFlags & 0xdL) != 0) {
-                // viewModel.getSmokingState()
+                // viewModel.getViewState()
                 LiveData<ProfileQuestionMultiSelectViewModel.ViewState> viewModelSmokingState = null;
                 if (viewModel != null) {
-                    viewModelSmokingState = viewModel.getSmokingState();
+                    viewModelSmokingState = viewModel.getViewState();
                 }
                 updateLiveDataRegistration(0, viewModelSmokingState);
 
                 if (viewModelSmokingState != null) {
-                    // read viewModel.getSmokingState()
+                    // read viewModel.getViewState()
                     viewModelSmokingStateGet = viewModelSmokingState.getValue();
                 }
 
                 // A null state leaves the question and description ids at 0, the item list null
                 // and every flag false.
                 if (viewModelSmokingStateGet != null) {
-                    // read viewModel.getSmokingState().getBottomDivider()
-                    viewModelBottomDivider = viewModelSmokingStateGet.getBottomDivider();
-                    // read viewModel.getSmokingState().getDescription()
+                    // read viewModel.getViewState().getBottomDividerVisibility()
+                    viewModelBottomDivider = viewModelSmokingStateGet.getBottomDividerVisibility();
+                    // read viewModel.getViewState().getDescription()
                     viewModelDescription = viewModelSmokingStateGet.getDescription();
-                    // read viewModel.getSmokingState().getMustHaveVisibility()
+                    // read viewModel.getViewState().getMustHaveVisibility()
                     viewModelMustHaveVisibility = viewModelSmokingStateGet.getMustHaveVisibility();
-                    // read viewModel.getSmokingState().getQuestion()
+                    // read viewModel.getViewState().getQuestion()
                     viewModelQuestion = viewModelSmokingStateGet.getQuestion();
-                    // read viewModel.getSmokingState().getTopDivider()
-                    viewModelTopDivider = viewModelSmokingStateGet.getTopDivider();
-                    // read viewModel.getSmokingState().getSelfItems()
-                    viewModelSelfItems = viewModelSmokingStateGet.getSelfItems();
-                    // read viewModel.getSmokingState().getMustHaveEnabled()
+                    // read viewModel.getViewState().getTopDividerVisibility()
+                    viewModelTopDivider = viewModelSmokingStateGet.getTopDividerVisibility();
+                    // read viewModel.getViewState().getAnswers()
+                    viewModelSelfItems = viewModelSmokingStateGet.getAnswers();
+                    // read viewModel.getViewState().getMustHaveEnabled()
                     viewModelMustHaveEnabled = viewModelSmokingStateGet.getMustHaveEnabled();
                 }
             }
@@ -263,9 +263,9 @@ public class CollinsSeekingSmokeBinding2 extends CollinsSeekingSmokeBinding impl
             // enabled or disabled.
             this.smokingSwitch.setEnabled(viewModelMustHaveEnabled);
             ViewBindingAdaptersKt.setVisible(this.smokingSwitch, viewModelMustHaveVisibility);
-            ViewBindingAdaptersKt.setVisible(this.mustHaveText, viewModelMustHaveVisibility);
+            ViewBindingAdaptersKt.setVisible(this.subtitleText, viewModelMustHaveVisibility);
             this.titleText.setText(viewModelQuestion);
-            this.descriptionText.setText(viewModelDescription);
+            this.footerText.setText(viewModelDescription);
             CollinsMultiSelectRecyclerViewKt.setAnswerItems(this.optionList, viewModelSelfItems);
             ViewBindingAdaptersKt.setVisible(this.bottomDivider, viewModelBottomDivider);
             ViewBindingAdaptersKt.setVisible(this.topDivider, viewModelTopDivider);

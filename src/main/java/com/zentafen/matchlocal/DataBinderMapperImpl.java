@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import app.databinding.CollinsSeekingSmokeBinding2;
 import app.databinding.CollinsSeekingWhatsYourTypeBinding;
 import app.databinding.SeekingBodyTypeBindingImpl;
 import app.databinding.CollinsSeekingMaritalBinding2;
@@ -117,6 +118,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_seeking_body_type, 76);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_seeking_height, 81);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_seeking_marital, 83);
+        layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_seeking_smoke, 85);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_seeking_whats_your_type, 87);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_welcome, 92);
         layoutIdLookup.put(LayoutIds.fragment_collins_registration_birthday, 95);
@@ -314,6 +316,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new CollinsSeekingMaritalBinding2(component, view);
                   }
                   throw new IllegalArgumentException("The tag for fragment_collins_onboarding_seeking_marital is invalid. Received: " + tag);
+                }
+                case 85: {
+                  if ("layout/fragment_collins_onboarding_seeking_smoke_0".equals(tag)) {
+                    // seeking_smoke builds CollinsSeekingSmokeBinding2. The self smoke layout at
+                    // index 89 builds DoYouSmokeBindingImpl.
+                    return new CollinsSeekingSmokeBinding2(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_collins_onboarding_seeking_smoke is invalid. Received: " + tag);
                 }
                 case 87: {
                   if ("layout/fragment_collins_onboarding_seeking_whats_your_type_0".equals(tag)) {

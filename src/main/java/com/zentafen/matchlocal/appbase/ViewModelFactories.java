@@ -120,6 +120,7 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         com.zentafen.matchlocal.flows.collins.onboarding.welcome.CollinsWelcomeFragmentInjector,
         collinszip.CollinsZipCodeInjector,
         com.zentafen.matchlocal.flows.collins.onboarding.seek.age.SeekingAgeFragmentInjector,
+        com.zentafen.matchlocal.flows.collins.onboarding.seek.smoke.SeekingSmokeInjector,
         com.zentafen.matchlocal.flows.collins.onboarding.seek.whatsyourtype.CollinsSeekingWhatsYourTypeInjector,
         com.zentafen.matchlocal.flows.collins.onboarding.seek.bodytype.SeekingBodyTypeFragmentInjector,
         com.zentafen.matchlocal.flows.collins.onboarding.seek.marital.SeekingMaritalInjector,
@@ -921,6 +922,9 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
 
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.collins.onboarding.seek.age.CollinsSeekingAgeViewModel")
         abstract ViewModel collinsSeekingAgeViewModel(com.zentafen.matchlocal.flows.collins.onboarding.seek.age.CollinsSeekingAgeViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.collins.onboarding.seek.smoke.CollinsSeekingSmokeViewModel")
+        abstract ViewModel collinsSeekingSmokeViewModel(com.zentafen.matchlocal.flows.collins.onboarding.seek.smoke.CollinsSeekingSmokeViewModel viewModel);
 
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.collins.onboarding.seek.whatsyourtype.CollinsSeekingWhatsYourTypeViewModel")
         abstract ViewModel collinsSeekingWhatsYourTypeViewModel(com.zentafen.matchlocal.flows.collins.onboarding.seek.whatsyourtype.CollinsSeekingWhatsYourTypeViewModel viewModel);

@@ -37,7 +37,7 @@ class CollinsSeekingSmokeViewModel @Inject constructor(
         // unchecked.
         val currentItems = getMutableViewState().value?.answers ?: emptyList()
         val isChecked = getContinueEnabledState().value ?: false
-        val request = createRequest(currentItems, isChecked)
+        val request = buildSelectionRequest(currentItems, isChecked)
         // Navigation is posted right after the request is handed off, without waiting for a
         // result.
         dataSource.updatePreferences(request)
