@@ -96,7 +96,7 @@ public class CelebrationBinding extends CollinsCelebrationBinding implements Cli
      * makes the tap do nothing.
      */
     @Override
-    public final void onCallbackClick(int callbackId, android.view.View sourceView) {
+    public final void onClick(int callbackId, android.view.View sourceView) {
         // viewModel
         CelebrationViewModel viewModel = this.viewModel;
         // viewModel != null

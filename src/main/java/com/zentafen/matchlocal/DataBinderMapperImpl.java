@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import app.databinding.CelebrationBinding;
 import app.databinding.CollinsSeekingSmokeBinding2;
 import app.databinding.CollinsSeekingWhatsYourTypeBinding;
 import app.databinding.SeekingBodyTypeBindingImpl;
@@ -112,6 +113,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(LayoutIds.dialog_discover_survey_rating, 38);
         layoutIdLookup.put(LayoutIds.enhanced_interest_button, 44);
         layoutIdLookup.put(LayoutIds.fragment_check_in_confirmed, 50);
+        layoutIdLookup.put(LayoutIds.fragment_collins_celebration_update, 51);
         layoutIdLookup.put(LayoutIds.fragment_collins_location_bottom_sheet, 52);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_photo_upload_bottom_sheet, 70);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_seeking_age, 75);
@@ -281,6 +283,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      */
     private final ViewDataBinding createBindingGroup2(DataBindingComponent component, View view, int localizedLayoutId, Object tag) {
         switch(localizedLayoutId) {
+                case 51: {
+                  if ("layout/fragment_collins_celebration_update_0".equals(tag)) {
+                    // Index 51 builds CelebrationBinding. layout_mutual_celebration_view at index
+                    // 210 builds CelebrationBinding2. The numeric suffix is the only difference,
+                    // so check it when casting.
+                    return new CelebrationBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_collins_celebration_update is invalid. Received: " + tag);
+                }
                 case 52: {
                   if ("layout/fragment_collins_location_bottom_sheet_0".equals(tag)) {
                     return new FragmentCollinsLocationBottomSheetBinding(component, view);

@@ -16,7 +16,7 @@ class CelebrationFragment : CelebrationFragmentBase() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val binding = CollinsCelebrationBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Uses the view lifecycle, not the fragment's, so bindings stop when the view is destroyed
         // while the fragment lives on.
         binding.lifecycleOwner = viewLifecycleOwner

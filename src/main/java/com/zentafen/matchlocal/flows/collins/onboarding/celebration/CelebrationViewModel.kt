@@ -6,9 +6,10 @@ import androidx.lifecycle.ViewModel
 import abtest.feature.Feature
 import abtest.feature.FeatureId
 import abtest.feature.FeatureRepository
-import utils.TrackingUtils
+import app.utils.EventTracker as TrackingUtils
+import javax.inject.Inject
 
-class CelebrationViewModel(
+class CelebrationViewModel @Inject constructor(
     private val trackingUtils: TrackingUtils,
     private val featureToggle: FeatureRepository
 ) : ViewModel() {
