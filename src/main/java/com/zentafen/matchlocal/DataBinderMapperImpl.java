@@ -28,6 +28,13 @@ import app.databinding.CollinsRelationshipStatusBinding2;
 import app.databinding.CollinsBodyTypeBinding;
 import app.databinding.MultiChoiceItemBinding;
 import app.databinding.CollinsIntentBinding;
+import app.databinding.CelebrationBinding;
+import app.databinding.CollinsSeekingSmokeBinding2;
+import app.databinding.CollinsSeekingWhatsYourTypeBinding;
+import app.databinding.SeekingBodyTypeBindingImpl;
+import app.databinding.CollinsSeekingMaritalBinding2;
+import app.databinding.CollinsSeekingHeightBinding2;
+import app.databinding.CollinsSeekingAgeBinding2;
 import app.databinding.WelcomeBindingImpl;
 import app.databinding.FragmentCollinsRegistrationBirthdayBinding;
 import app.databinding.JalroRiaSelfListBinding2;
@@ -132,6 +139,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(LayoutIds.dialog_privacy_consents, 40);
         layoutIdLookup.put(LayoutIds.enhanced_interest_button, 44);
         layoutIdLookup.put(LayoutIds.fragment_check_in_confirmed, 50);
+        layoutIdLookup.put(LayoutIds.fragment_collins_celebration_update, 51);
         layoutIdLookup.put(LayoutIds.fragment_collins_location_bottom_sheet, 52);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_photo_caption, 68);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_photo_grid, 69);
@@ -144,6 +152,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_relationship_status, 72);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_smoke, 89);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_want_kids, 91);
+        layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_seeking_age, 75);
+        layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_seeking_body_type, 76);
+        layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_seeking_height, 81);
+        layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_seeking_marital, 83);
+        layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_seeking_smoke, 85);
+        layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_seeking_whats_your_type, 87);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_welcome, 92);
         layoutIdLookup.put(LayoutIds.fragment_collins_registration_birthday, 95);
         layoutIdLookup.put(LayoutIds.fragment_collins_registration_gender_self_list, 97);
@@ -346,6 +360,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      */
     private final ViewDataBinding createBindingGroup2(DataBindingComponent component, View view, int localizedLayoutId, Object tag) {
         switch(localizedLayoutId) {
+                case 51: {
+                  if ("layout/fragment_collins_celebration_update_0".equals(tag)) {
+                    // Index 51 builds CelebrationBinding. layout_mutual_celebration_view at index
+                    // 210 builds CelebrationBinding2. The numeric suffix is the only difference,
+                    // so check it when casting.
+                    return new CelebrationBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_collins_celebration_update is invalid. Received: " + tag);
+                }
                 case 52: {
                   if ("layout/fragment_collins_location_bottom_sheet_0".equals(tag)) {
                     return new FragmentCollinsLocationBottomSheetBinding(component, view);
@@ -417,6 +440,44 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new CollinsDoYouWantKidsBindingImpl(component, view);
                   }
                   throw new IllegalArgumentException("The tag for fragment_collins_onboarding_want_kids is invalid. Received: " + tag);
+                }
+                case 75: {
+                  if ("layout/fragment_collins_onboarding_seeking_age_0".equals(tag)) {
+                    return new CollinsSeekingAgeBinding2(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_collins_onboarding_seeking_age is invalid. Received: " + tag);
+                }
+                case 76: {
+                  if ("layout/fragment_collins_onboarding_seeking_body_type_0".equals(tag)) {
+                    return new SeekingBodyTypeBindingImpl(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_collins_onboarding_seeking_body_type is invalid. Received: " + tag);
+                }
+                case 81: {
+                  if ("layout/fragment_collins_onboarding_seeking_height_0".equals(tag)) {
+                    return new CollinsSeekingHeightBinding2(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_collins_onboarding_seeking_height is invalid. Received: " + tag);
+                }
+                case 83: {
+                  if ("layout/fragment_collins_onboarding_seeking_marital_0".equals(tag)) {
+                    return new CollinsSeekingMaritalBinding2(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_collins_onboarding_seeking_marital is invalid. Received: " + tag);
+                }
+                case 85: {
+                  if ("layout/fragment_collins_onboarding_seeking_smoke_0".equals(tag)) {
+                    // seeking_smoke builds CollinsSeekingSmokeBinding2. The self smoke layout at
+                    // index 89 builds DoYouSmokeBindingImpl.
+                    return new CollinsSeekingSmokeBinding2(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_collins_onboarding_seeking_smoke is invalid. Received: " + tag);
+                }
+                case 87: {
+                  if ("layout/fragment_collins_onboarding_seeking_whats_your_type_0".equals(tag)) {
+                    return new CollinsSeekingWhatsYourTypeBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_collins_onboarding_seeking_whats_your_type is invalid. Received: " + tag);
                 }
                 case 92: {
                   if ("layout/fragment_collins_onboarding_welcome_0".equals(tag)) {

@@ -135,6 +135,13 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         com.zentafen.matchlocal.flows.collins.onboarding.self.relationshipstatus.RelationshipStatusFragmentInjector,
         com.zentafen.matchlocal.flows.collins.onboarding.self.bodytype.CollinsBodyTypeInjector,
         collinszip.CollinsZipCodeInjector,
+        com.zentafen.matchlocal.flows.collins.onboarding.seek.age.SeekingAgeFragmentInjector,
+        com.zentafen.matchlocal.flows.collins.onboarding.celebration.CelebrationFragmentInjector,
+        com.zentafen.matchlocal.flows.collins.onboarding.seek.smoke.SeekingSmokeInjector,
+        com.zentafen.matchlocal.flows.collins.onboarding.seek.whatsyourtype.CollinsSeekingWhatsYourTypeInjector,
+        com.zentafen.matchlocal.flows.collins.onboarding.seek.bodytype.SeekingBodyTypeFragmentInjector,
+        com.zentafen.matchlocal.flows.collins.onboarding.seek.marital.SeekingMaritalInjector,
+        com.zentafen.matchlocal.flows.collins.onboarding.seek.height.HeightFragmentInjector,
         collins.location.view.CollinsLocationInjector,
         com.zentafen.matchlocal.flows.collins.registration.location.selection.CollinsLocationSelectionDialogFragmentEntryPoint,
         com.zentafen.matchlocal.appbase.ActivityInjector,
@@ -372,6 +379,11 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         @Provides
         static app.events.LoginRefreshListener loginRefreshListener() {
             return new app.events.LoginRefreshHelper();
+        }
+
+        @Provides
+        static app.settings2.BooleanSettingE onboardingWowVisibilitySetting() {
+            return new app.settings2.BooleanSettingE(false);
         }
 
         @Provides
@@ -938,6 +950,27 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
 
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.collins.registration.email.CollinsEmailViewModel")
         abstract ViewModel collinsEmailViewModel(com.zentafen.matchlocal.flows.collins.registration.email.CollinsEmailViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.collins.onboarding.seek.age.CollinsSeekingAgeViewModel")
+        abstract ViewModel collinsSeekingAgeViewModel(com.zentafen.matchlocal.flows.collins.onboarding.seek.age.CollinsSeekingAgeViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.collins.onboarding.celebration.CelebrationViewModel")
+        abstract ViewModel celebrationViewModel(com.zentafen.matchlocal.flows.collins.onboarding.celebration.CelebrationViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.collins.onboarding.seek.smoke.CollinsSeekingSmokeViewModel")
+        abstract ViewModel collinsSeekingSmokeViewModel(com.zentafen.matchlocal.flows.collins.onboarding.seek.smoke.CollinsSeekingSmokeViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.collins.onboarding.seek.whatsyourtype.CollinsSeekingWhatsYourTypeViewModel")
+        abstract ViewModel collinsSeekingWhatsYourTypeViewModel(com.zentafen.matchlocal.flows.collins.onboarding.seek.whatsyourtype.CollinsSeekingWhatsYourTypeViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.collins.onboarding.seek.bodytype.CollinsSeekingBodyTypeViewModel")
+        abstract ViewModel collinsSeekingBodyTypeViewModel(com.zentafen.matchlocal.flows.collins.onboarding.seek.bodytype.CollinsSeekingBodyTypeViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.collins.onboarding.seek.marital.CollinsSeekingMaritalViewModel")
+        abstract ViewModel collinsSeekingMaritalViewModel(com.zentafen.matchlocal.flows.collins.onboarding.seek.marital.CollinsSeekingMaritalViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.collins.onboarding.seek.height.CollinsSeekingHeightViewModel")
+        abstract ViewModel collinsSeekingHeightViewModel(com.zentafen.matchlocal.flows.collins.onboarding.seek.height.CollinsSeekingHeightViewModel viewModel);
 
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.collins.registration.password.CollinsPasswordViewModel")
         abstract ViewModel collinsPasswordViewModel(com.zentafen.matchlocal.flows.collins.registration.password.CollinsPasswordViewModel viewModel);
