@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import callback.CheckListeners;
 import app.databinding.callback.ClickCallback;
 import com.google.android.material.switchmaterial.SwitchMaterial;
-import com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.PrivacyCategoryItem;
+import com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.CategoryItem;
 import com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.PrivacyPreferenceDashboardViewModel;
 import com.zentafen.matchlocal.widget.ViewBindingAdaptersKt;
 import app.resources3.StringResourceIds;
@@ -113,7 +113,7 @@ public class PrivacyPreferenceBinding extends PrivacyPreferenceCategoryBinding i
         String title = null;
         String description = null;
 
-        PrivacyCategoryItem category = mCategory;
+        CategoryItem category = mCategory;
         String summaryTextResourcesGetStringprivacy_preference_permission_category_headercategoryTitle = null;
         String categoryTitle = null;
         // 0x5 = 0x4 | 0x1. A change to the view model alone (0x2) skips this block, because the
@@ -167,7 +167,7 @@ public class PrivacyPreferenceBinding extends PrivacyPreferenceCategoryBinding i
     @Override
     public final void onCheckedChanged(final int sourceId, final CompoundButton callbackArg_0, final boolean callbackArg_1) {
         // category
-        PrivacyCategoryItem category = mCategory;
+        CategoryItem category = mCategory;
         // ViewModel
         PrivacyPreferenceDashboardViewModel viewModel = mViewModel;
         // ViewModel != null
@@ -192,7 +192,7 @@ public class PrivacyPreferenceBinding extends PrivacyPreferenceCategoryBinding i
     @Override
     public final void onClick(int sourceId, View callbackArg_0) {
         // category
-        PrivacyCategoryItem category = mCategory;
+        CategoryItem category = mCategory;
         // ViewModel
         PrivacyPreferenceDashboardViewModel viewModel = mViewModel;
         // ViewModel != null
@@ -209,11 +209,11 @@ public class PrivacyPreferenceBinding extends PrivacyPreferenceCategoryBinding i
 
 
 
-            viewModel.onPersonalizeClicked(category.getId());
+            viewModel.onCategoryClicked(category.getId());
         }
     }
     @Override
-    public void setCategory(PrivacyCategoryItem Category) {
+    public void setCategory(CategoryItem Category) {
         this.mCategory = Category;
         synchronized(this) {
             // Only the category bit is set, so this change alone never reattaches the listeners.
@@ -235,7 +235,7 @@ public class PrivacyPreferenceBinding extends PrivacyPreferenceCategoryBinding i
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (4 == variableId) {
-            setCategory((PrivacyCategoryItem) variable);
+            setCategory((CategoryItem) variable);
         } else if (28 == variableId) {
             setViewModel((PrivacyPreferenceDashboardViewModel) variable);
         } else {

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.resources4.LayoutIds;
 import com.google.android.material.switchmaterial.SwitchMaterial;
-import com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.PrivacyPreferenceCategory;
+import com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.CategoryItem;
 import com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.PrivacyPreferenceDashboardViewModel;
 
 /**
@@ -32,7 +32,7 @@ public abstract class PrivacyPreferenceCategoryBinding extends ViewDataBinding {
   public final View spacer;
 
   @NonNull
-  public final TextView subHeaderText;
+  public final TextView personalizeText;
 
   @NonNull
   public final TextView summaryText;
@@ -40,33 +40,33 @@ public abstract class PrivacyPreferenceCategoryBinding extends ViewDataBinding {
   @NonNull
   public final SwitchMaterial toggleSwitch;
 
-  protected PrivacyPreferenceCategory mCategory;
+  protected CategoryItem mCategory;
 
   protected PrivacyPreferenceDashboardViewModel mViewModel;
 
   /**
-   * Parameter order (detail, separator, name, subHeader, spacer, summary, toggle) differs from
+   * Parameter order (detail, separator, name, personalize, spacer, summary, toggle) differs from
    * field order. Several share the type TextView or View, so a swapped argument still compiles and
    * binds the wrong view.
    */
   protected PrivacyPreferenceCategoryBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView detailText, View separator, TextView nameText,
-      TextView subHeaderText, View spacer, TextView summaryText, SwitchMaterial toggleSwitch) {
+      TextView personalizeText, View spacer, TextView summaryText, SwitchMaterial toggleSwitch) {
     super(_bindingComponent, _root, _localFieldCount);
     this.detailText = detailText;
     this.separator = separator;
     this.nameText = nameText;
-    this.subHeaderText = subHeaderText;
+    this.personalizeText = personalizeText;
     this.spacer = spacer;
     this.summaryText = summaryText;
     this.toggleSwitch = toggleSwitch;
   }
 
-  public PrivacyPreferenceCategory getCategory() {
+  public CategoryItem getCategory() {
     return mCategory;
   }
 
-  public abstract void setCategory(@Nullable PrivacyPreferenceCategory category);
+  public abstract void setCategory(@Nullable CategoryItem category);
 
   public PrivacyPreferenceDashboardViewModel getViewModel() {
     return mViewModel;

@@ -140,8 +140,8 @@ public class PrivacyPreferenceItemBinding2 extends PrivacyPreferenceItemBinding 
         if ((dirtyFlags & 0x5L) != 0) {
                 // read dashboardHandler.title
                 titleTextJavaLangObjectNullTitleText = (dashboardHandler != null) ? dashboardHandler.getTitle() : null;
-                // read dashboardHandler.description()
-                dashboardHandlerDescription = (dashboardHandler != null) ? dashboardHandler.description() : null;
+                // read dashboardHandler.getDescription()
+                dashboardHandlerDescription = (dashboardHandler != null) ? dashboardHandler.getDescription() : null;
 
                 // header text formatted with the title
                 StringUtilKtSpaceDescriptionJavaLangStringTitleTextJavaLangObjectNullDescriptionText = this.titleText.getResources().getString(app.resources4.StringIds.privacy_preference_permission_strictly_necessary_header, titleTextJavaLangObjectNullTitleText);

@@ -25,7 +25,6 @@ import androidx.lifecycle.LiveData;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.zentafen.matchlocal.flows.settings.SettingsViewModel;
 import com.zentafen.matchlocal.widget.SwitchBindingsKt;
-import com.zentafen.matchlocal.widget.SwitchCheckListener;
 import com.zentafen.matchlocal.widget.ViewBindingAdaptersKt;
 
 import callback.CheckListeners;
@@ -45,9 +44,9 @@ public class SettingsFragmentBinding extends SettingsBinding implements ClickCal
     @NonNull
     private final LinearLayout mboundView0;
     private final View.OnClickListener onClickListener;
-    private final SwitchCheckListener visibilityListener;
-    private final SwitchCheckListener inAppNotificationsListener;
-    private final SwitchCheckListener emailNotificationsListener;
+    private final CheckListeners visibilityListener;
+    private final CheckListeners inAppNotificationsListener;
+    private final CheckListeners emailNotificationsListener;
     // Bit 0: view state changed, bit 1: view model set, bit 2: full rebind.
     private long mDirtyFlags = -1L;
 
@@ -229,16 +228,16 @@ public class SettingsFragmentBinding extends SettingsBinding implements ClickCal
         );
         // These views were tagged so mapBindings could find them. The tags are cleared once the
         // views are held in fields.
-        this.matchLocalSettingsCommunitySwitchTextView.setTag(null);
-        this.matchLocalSettingsCommunitySwitchViewGroup.setTag(null);
-        this.matchLocalSettingsCommunitySwitchSwitch.setTag(null);
+        this.textView12.setTag(null);
+        this.constraintLayout2.setTag(null);
+        this.switchMaterial2.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.matchLocalSettingsOurTimeSwitchViewGroup.setTag(null);
-        this.matchLocalSettingsOurTimeSwitchSwitch.setTag(null);
-        this.matchLocalSettingsStirSwitchViewGroup.setTag(null);
-        this.matchLocalSettingsStirSwitchSwitch.setTag(null);
-        this.matchLocalSettingsVibeCheckViewGroup.setTag(null);
+        this.constraintLayout3.setTag(null);
+        this.switchMaterial3.setTag(null);
+        this.constraintLayout4.setTag(null);
+        this.switchMaterial4.setTag(null);
+        this.constraintLayout6.setTag(null);
         // Stores this binding on the root view so it can be looked up from that view later.
         setRootTag(root);
         // Each listener reports back the number it is given here. onCheckedChanged picks the
@@ -405,22 +404,22 @@ public class SettingsFragmentBinding extends SettingsBinding implements ClickCal
         // The listener fields are final, so they are attached only on a full rebind and not on
         // every state change.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.matchLocalSettingsCommunitySwitchTextView.setOnClickListener(onClickListener);
-            SwitchBindingsKt.bindSwitchListener(this.matchLocalSettingsCommunitySwitchSwitch, inAppNotificationsListener);
-            SwitchBindingsKt.bindSwitchListener(this.matchLocalSettingsOurTimeSwitchSwitch, emailNotificationsListener);
-            SwitchBindingsKt.bindSwitchListener(this.matchLocalSettingsStirSwitchSwitch, visibilityListener);
+            this.textView12.setOnClickListener(onClickListener);
+            SwitchBindingsKt.bindSwitchListener(this.switchMaterial2, inAppNotificationsListener);
+            SwitchBindingsKt.bindSwitchListener(this.switchMaterial3, emailNotificationsListener);
+            SwitchBindingsKt.bindSwitchListener(this.switchMaterial4, visibilityListener);
         }
         // Bit 2 is included so the first bind applies the state even before any LiveData change
         // has arrived.
         if ((dirtyFlags & 0x7L) != 0) {
-            ViewBindingAdaptersKt.setVisible(this.matchLocalSettingsCommunitySwitchTextView, viewStateIsFromMatchGroupVisible);
-            ViewBindingAdaptersKt.setVisible(this.matchLocalSettingsCommunitySwitchViewGroup, viewStateIsMatchCommunitySettingsSectionVisible);
-            c3.a_2.a(this.matchLocalSettingsCommunitySwitchSwitch, viewStateIsMatchOptInChecked);
-            ViewBindingAdaptersKt.setVisible(this.matchLocalSettingsOurTimeSwitchViewGroup, viewStateIsOurTimeCommunitySettingsSectionVisible);
-            c3.a_2.a(this.matchLocalSettingsOurTimeSwitchSwitch, viewStateIsOurTimeOptInChecked);
-            ViewBindingAdaptersKt.setVisible(this.matchLocalSettingsStirSwitchViewGroup, viewStateIsStirCommunitySettingsSectionVisible);
-            c3.a_2.a(this.matchLocalSettingsStirSwitchSwitch, viewStateIsLorreNoChecked);
-            ViewBindingAdaptersKt.setVisible(this.matchLocalSettingsVibeCheckViewGroup, viewStateIsVibeCheckSectionVisible);
+            ViewBindingAdaptersKt.setVisible(this.textView12, viewStateIsFromMatchGroupVisible);
+            ViewBindingAdaptersKt.setVisible(this.constraintLayout2, viewStateIsMatchCommunitySettingsSectionVisible);
+            c3.a_2.a(this.switchMaterial2, viewStateIsMatchOptInChecked);
+            ViewBindingAdaptersKt.setVisible(this.constraintLayout3, viewStateIsOurTimeCommunitySettingsSectionVisible);
+            c3.a_2.a(this.switchMaterial3, viewStateIsOurTimeOptInChecked);
+            ViewBindingAdaptersKt.setVisible(this.constraintLayout4, viewStateIsStirCommunitySettingsSectionVisible);
+            c3.a_2.a(this.switchMaterial4, viewStateIsLorreNoChecked);
+            ViewBindingAdaptersKt.setVisible(this.constraintLayout6, viewStateIsVibeCheckSectionVisible);
         }
     }
 

@@ -3791,6 +3791,7 @@ public final class StringIds {
     public static int ny_dashboard_like_history_title = 2132020214;
     public static int ny_dashboard_premium_benefits_description = 2132020215;
     public static int ny_dashboard_safety_center_description = 2132020216;
+    public static int privacy_preference_permission_strictly_necessary_header = 2132020455;
 
 	/**
 	 * Each value follows the Android resource id layout 0xPPTTEEEE. Here the package byte is 0x7f

@@ -6,6 +6,10 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import app.databinding.SettingsFragmentBinding;
+import app.databinding.PrivacyPreferenceItemBinding2;
+import app.databinding.PrivacyPreferenceBinding;
+import app.databinding.FragmentPrivacyPreferenceDashboardBinding;
 import app.databinding.WelcomeBindingImpl;
 import app.databinding.FragmentCollinsRegistrationBirthdayBinding;
 import app.databinding.JalroRiaSelfListBinding2;
@@ -94,6 +98,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(LayoutIds.activity_expert_conversation, 7);
         layoutIdLookup.put(LayoutIds.activity_experts_questions, 8);
         layoutIdLookup.put(LayoutIds.activity_identification, 10);
+        layoutIdLookup.put(LayoutIds.activity_settings, 16);
         layoutIdLookup.put(LayoutIds.add_contact_date_checkin, 19);
         layoutIdLookup.put(LayoutIds.collins_interest_item, 23);
         layoutIdLookup.put(LayoutIds.collins_location_item, 24);
@@ -122,6 +127,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(LayoutIds.fragment_instagram_grid_gallery, 122);
         layoutIdLookup.put(LayoutIds.fragment_login, 123);
         layoutIdLookup.put(LayoutIds.fragment_mutual_message_only_nudge, 127);
+        layoutIdLookup.put(LayoutIds.fragment_privacy_preference_dashboard, 130);
         layoutIdLookup.put(LayoutIds.fragment_rushhourboost_bottom_drawer, 134);
         layoutIdLookup.put(LayoutIds.instagram_gallery, 147);
         layoutIdLookup.put(LayoutIds.instagram_photo, 148);
@@ -131,6 +137,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(LayoutIds.item_likes_you, 178);
         layoutIdLookup.put(LayoutIds.item_matches_push_nudge, 185);
         layoutIdLookup.put(LayoutIds.item_matches_safety, 187);
+        layoutIdLookup.put(LayoutIds.item_privacy_preference_dashboard_category, 188);
+        layoutIdLookup.put(LayoutIds.item_privacy_preference_dashboard_necessary, 189);
         layoutIdLookup.put(LayoutIds.layout_item_footer_next_steps_onboarding, 200);
         layoutIdLookup.put(LayoutIds.layout_matches_likes_you, 206);
         layoutIdLookup.put(LayoutIds.layout_mutual_celebration_view, 210);
@@ -188,6 +196,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new IdentificationBinding(component, view);
                   }
                   throw new IllegalArgumentException("The tag for activity_identification is invalid. Received: " + tag);
+                }
+                case 16: {
+                  if ("layout/activity_settings_0".equals(tag)) {
+                    // activity_settings builds SettingsFragmentBinding, so the type returned for
+                    // this activity layout carries a fragment name.
+                    return new SettingsFragmentBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for activity_settings is invalid. Received: " + tag);
                 }
                 case 19: {
                   if ("layout/add_contact_date_checkin_0".equals(tag)) {
@@ -384,6 +400,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   }
                   throw new IllegalArgumentException("The tag for fragment_mutual_message_only_nudge is invalid. Received: " + tag);
                 }
+                case 130: {
+                  if ("layout/fragment_privacy_preference_dashboard_0".equals(tag)) {
+                    return new FragmentPrivacyPreferenceDashboardBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_privacy_preference_dashboard is invalid. Received: " + tag);
+                }
                 case 134: {
                   if ("layout/fragment_rushhourboost_bottom_drawer_0".equals(tag)) {
                     // fragment_rushhourboost_bottom_drawer builds BoostTimerBannerBinding. That
@@ -453,6 +475,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new MatchesFooterBinding(component, view);
                   }
                   throw new IllegalArgumentException("The tag for item_matches_safety is invalid. Received: " + tag);
+                }
+                case 188: {
+                  if ("layout/item_privacy_preference_dashboard_category_0".equals(tag)) {
+                    return new PrivacyPreferenceBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for item_privacy_preference_dashboard_category is invalid. Received: " + tag);
+                }
+                case 189: {
+                  if ("layout/item_privacy_preference_dashboard_necessary_0".equals(tag)) {
+                    return new PrivacyPreferenceItemBinding2(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for item_privacy_preference_dashboard_necessary is invalid. Received: " + tag);
                 }
                 case 200: {
                   if ("layout/layout_item_footer_next_steps_onboarding_0".equals(tag)) {

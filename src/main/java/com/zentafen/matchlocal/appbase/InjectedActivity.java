@@ -12,7 +12,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base activity that builds its component manager on first use and injects itself once, when the
  * activity's context first becomes available.
  */
-abstract class InjectedActivity extends AppCompatActivity implements i00.c_2 {
+abstract class InjectedActivity extends AppCompatActivity implements i00.c_2, dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     private volatile ActivityComponentManager componentManager;
 
@@ -49,6 +49,12 @@ abstract class InjectedActivity extends AppCompatActivity implements i00.c_2 {
      * Double-checked locking: the volatile read skips the lock once the manager exists, and the
      * lock keeps two threads from each creating one.
      */
+    /** The holder's name for getComponentManager(), which the screens' bases cast to and call. */
+    @Override
+    public final ActivityComponentManager componentManager() {
+        return getComponentManager();
+    }
+
     public final ActivityComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {

@@ -193,6 +193,7 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         com.zentafen.matchlocal.flows.newdiscover.rewind.RewindPurchaseInjector,
         com.zentafen.matchlocal.flows.photogallery.PhotoDetailInjector,
         com.zentafen.matchlocal.flows.photogallery.PhotoGalleryInjector,
+        com.zentafen.matchlocal.flows.settings.SettingsActivityComponent,
         com.zentafen.matchlocal.flows.settings.SettingsDialogInjector,
         com.zentafen.matchlocal.flows.settings.SettingsFragmentInjector,
         com.zentafen.matchlocal.flows.settings.notification.NotificationSettingsInjector,
@@ -200,6 +201,7 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         com.zentafen.matchlocal.flows.settings.notification.inapp.InAppNotificationSettingsInjector,
         com.zentafen.matchlocal.flows.settings.notification.push.PushNotificationSettingsInjector,
         com.zentafen.matchlocal.flows.settings.trackingconsent.PrivacyPreferencesInjector,
+        com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.PrivacyPreferenceDashboardInjector,
         com.zentafen.matchlocal.flows.sms2fa.SmsVerificationInjector,
         com.zentafen.matchlocal.flows.subscription.MatchTalkPurchaseInjector,
         com.zentafen.matchlocal.flows.subscription.PrivateModePurchaseInjector,
@@ -314,6 +316,13 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         @Provides
         static DefaultTask defaultTask() {
             return new DefaultTask();
+        }
+
+        // Off, as the module's other remote settings start (SubscriptionModule): settings then shows
+        // the free private mode flow.
+        @Provides
+        static toggles.PrivateModeIncludedForSubSetting privateModeIncludedForSubSetting() {
+            return new toggles.PrivateModeIncludedForSubSetting(false);
         }
 
         @Provides
@@ -1052,6 +1061,9 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
 
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.settings.trackingconsent.PrivacyPreferencesViewModel")
         abstract ViewModel privacyPreferencesViewModel(com.zentafen.matchlocal.flows.settings.trackingconsent.PrivacyPreferencesViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.PrivacyPreferenceDashboardViewModel")
+        abstract ViewModel privacyPreferenceDashboardViewModel(com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.PrivacyPreferenceDashboardViewModel viewModel);
 
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.sms2fa.SmsViewModel")
         abstract ViewModel smsViewModel(com.zentafen.matchlocal.flows.sms2fa.SmsViewModel viewModel);

@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.CompoundButton
 
 import androidx.databinding.BindingAdapter
+import callback.CheckListeners as SwitchCheckListener
 
 @BindingAdapter("checkListener")
 fun bindSwitchListener(switch: CompoundButton, listener: SwitchCheckListener?) {

@@ -11,19 +11,19 @@ import app.databinding.PrivacyPreferenceCategoryBinding
 import app.databinding.PrivacyPreferenceItemBinding
 
 /**
- * One row per DashboardCategory; the row whose id is StrictlyNecessaryViewHolder.RELATED_ID gets
+ * One row per CategoryItem; the row whose id is StrictlyNecessaryViewHolder.RELATED_ID gets
  * its own layout, all others the toggle layout.
  */
 internal class PrivacyPreferenceAdapter(private val viewModel: PrivacyPreferenceDashboardViewModel, private val
 lifecycleOwner: LifecycleOwner)
-    : ListAdapter<DashboardCategory, PrivacyPreferenceAdapter.BaseCategoryViewHolder>(CategoryDiffCallback) {
+    : ListAdapter<CategoryItem, PrivacyPreferenceAdapter.BaseCategoryViewHolder>(CategoryDiffCallback) {
 
     companion object {
         const val ITEM_SPACING = 8
     }
 
     abstract class BaseCategoryViewHolder(rootView: View) : RecyclerView.ViewHolder(rootView) {
-        abstract fun bind(category: DashboardCategory)
+        abstract fun bind(category: CategoryItem)
     }
 
     override fun onBindViewHolder(holder: BaseCategoryViewHolder, position: Int) {
@@ -59,14 +59,14 @@ lifecycleOwner: LifecycleOwner)
             ToggleCategoryViewHolder.VIEW_TYPE
         }
 
-    object CategoryDiffCallback : DiffUtil.ItemCallback<DashboardCategory>() {
-        override fun areItemsTheSame(oldItem: DashboardCategory, newItem: DashboardCategory): Boolean {
+    object CategoryDiffCallback : DiffUtil.ItemCallback<CategoryItem>() {
+        override fun areItemsTheSame(oldItem: CategoryItem, newItem: CategoryItem): Boolean {
             // Rows are matched by id, so ids should be unique within a list.
             return oldItem.id == newItem.id
         }
 
-        override fun areContentsTheSame(oldItem: DashboardCategory, newItem: DashboardCategory): Boolean {
-            // Relies on DashboardCategory's equals to decide whether a row rebinds.
+        override fun areContentsTheSame(oldItem: CategoryItem, newItem: CategoryItem): Boolean {
+            // Relies on CategoryItem's equals to decide whether a row rebinds.
             return oldItem == newItem
         }
 
@@ -75,8 +75,8 @@ lifecycleOwner: LifecycleOwner)
     class StrictlyNecessaryViewHolder(private val binding: PrivacyPreferenceItemBinding) : BaseCategoryViewHolder
     (binding.root) {
 
-        override fun bind(category: DashboardCategory) = with(binding) {
-            dashboardHandler = category
+        override fun bind(category: CategoryItem) = with(binding) {
+            setDashboardHandler(category)
             // Binds now so a recycled row does not briefly show its previous category.
             executePendingBindings()
         }
@@ -89,7 +89,7 @@ lifecycleOwner: LifecycleOwner)
 
     class ToggleCategoryViewHolder(private val binding: PrivacyPreferenceCategoryBinding) : BaseCategoryViewHolder
     (binding.root) {
-        override fun bind(category: DashboardCategory) = with(binding) {
+        override fun bind(category: CategoryItem) = with(binding) {
             this.category = category
             executePendingBindings()
         }

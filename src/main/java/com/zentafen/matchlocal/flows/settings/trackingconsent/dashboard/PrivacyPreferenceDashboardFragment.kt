@@ -71,6 +71,7 @@ class PrivacyPreferenceDashboardFragment : PrivacyPreferenceDashboardFragmentBas
         is DashboardDestination.NavigateToList -> navigateToCategory(destination.categoryId)
         is DashboardDestination.Dismiss -> openOopsDialog()
         is DashboardDestination.NavigateBack -> requireActivity().finish()
+        null -> {}
       }
     }
 

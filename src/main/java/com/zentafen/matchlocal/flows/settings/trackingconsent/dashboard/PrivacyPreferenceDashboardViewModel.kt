@@ -8,24 +8,25 @@ import app.boost.events.EventSource
 import app.boost.events.SingleLiveEvent
 import app.consent2.CategoryWithConsents
 import app.coroutines.DispatcherProvider
-import tracking.TrackingUtils
+import app.utils.EventTracker as TrackingUtils
 import com.zentafen.matchlocal.flows.settings.trackingconsent.PrivacyConsentRepository
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import ui.text.DisplayString
+import javax.inject.Inject
 
 /**
  * Holds business logic for the Privacy Preference Dashboard UI.
  */
-class PrivacyPreferenceDashboardViewModel(
+class PrivacyPreferenceDashboardViewModel @Inject constructor(
     private val repository: PrivacyConsentRepository,
     private val dispatchers: DispatcherProvider,
     private val trackingUtils: TrackingUtils
 ) : ViewModel() {
 
     // Observable categories
-    val categories: LiveData<List<CategoryItem>> = repository.categories.map {
+    val categories: LiveData<List<CategoryItem>> = repository.getCategories().map {
         it.map { item -> item.buildCategoryItem() }
     }.asLiveData()
 
@@ -39,18 +40,18 @@ class PrivacyPreferenceDashboardViewModel(
         val consentsCount = consents.size
         val selectedCount = consents.filter { it.selectedValue }.count()
         val selectedCategory = when {
-            selectedCount == consentsCount && category.isDefaultEnabled -> PermissionCategory.ALL_ALLOWED
+            selectedCount == consentsCount && category.defaultValue -> PermissionCategory.ALL_ALLOWED
             selectedCount > 0 ->
-                if (category.isDefaultEnabled)
+                if (category.defaultValue)
                     PermissionCategory.PARTIAL_ALLOWED_DEFAULT_ENABLED
                 else
                     PermissionCategory.PARTIAL_ALLOWED_DEFAULT_DISABLED
-            category.isDefaultEnabled -> PermissionCategory.NONE_ALLOWED_DEFAULT_ENABLED
+            category.defaultValue -> PermissionCategory.NONE_ALLOWED_DEFAULT_ENABLED
             else -> PermissionCategory.NONE_ALLOWED_DEFAULT_DISABLED
         }
         val subHeaderCopy = DisplayString.of(selectedCategory.resId, category.title, selectedCount)
         return CategoryItem(
-            id = category.id,
+            id = category.categoryId,
             title = category.title,
             selectedValue = category.selectedValue,
             subHeaderCopy = subHeaderCopy,
@@ -68,7 +69,7 @@ class PrivacyPreferenceDashboardViewModel(
 
         viewModelScope.launch(dispatchers.io) {
             repository.save()
-            repository.updatePrivacyConsents(consentTrackingValue = true)
+            repository.updatePrivacyConsents(dirty = true)
 
             withContext(dispatchers.main) {
                 actions.postValue(DashboardDestination.NavigateBack)
@@ -84,7 +85,7 @@ class PrivacyPreferenceDashboardViewModel(
 
         viewModelScope.launch(dispatchers.io) {
             repository.resetConsents()
-            repository.updatePrivacyConsents(consentTrackingValue = true)
+            repository.updatePrivacyConsents(dirty = true)
 
             withContext(dispatchers.main) {
                 actions.postValue(DashboardDestination.NavigateBack)
