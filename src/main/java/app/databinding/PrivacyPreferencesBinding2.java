@@ -53,7 +53,7 @@ public class PrivacyPreferencesBinding2 extends PrivacyPreferencesBinding implem
         this.title.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.subtitle.setTag(null);
+        this.subtitleText.setTag(null);
         setRootTag(root);
         this.titleClickListener = new ClickCallback(this, 1);
         invalidateAll();
@@ -152,7 +152,7 @@ public class PrivacyPreferencesBinding2 extends PrivacyPreferencesBinding implem
         }
         if ((dirtyFlags & 0x7L) != 0) {
             ViewBindingAdaptersKt.setVisible(this.title, linksTitleVisible);
-            ViewBindingAdaptersKt.setDisplayText(this.subtitle, links_subtitle);
+            ViewBindingAdaptersKt.setDisplayText(this.subtitleText, links_subtitle);
         }
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import app.databinding.PrivacyPreferencesBinding2;
 import app.databinding.SettingsFragmentBinding;
 import app.databinding.PrivacyPreferenceItemBinding2;
 import app.databinding.PrivacyPreferenceBinding;
@@ -98,6 +99,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(LayoutIds.activity_expert_conversation, 7);
         layoutIdLookup.put(LayoutIds.activity_experts_questions, 8);
         layoutIdLookup.put(LayoutIds.activity_identification, 10);
+        layoutIdLookup.put(LayoutIds.activity_privacy_preferences, 14);
         layoutIdLookup.put(LayoutIds.activity_settings, 16);
         layoutIdLookup.put(LayoutIds.add_contact_date_checkin, 19);
         layoutIdLookup.put(LayoutIds.collins_interest_item, 23);
@@ -196,6 +198,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new IdentificationBinding(component, view);
                   }
                   throw new IllegalArgumentException("The tag for activity_identification is invalid. Received: " + tag);
+                }
+                case 14: {
+                  if ("layout/activity_privacy_preferences_0".equals(tag)) {
+                    return new PrivacyPreferencesBinding2(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for activity_privacy_preferences is invalid. Received: " + tag);
                 }
                 case 16: {
                   if ("layout/activity_settings_0".equals(tag)) {

@@ -17,7 +17,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * A base implementation of {@link Fragment} that exposes an instance of {@link FragmentComponentManager}.
  */
-abstract class BaseFragment extends Fragment implements i00.c_2 {
+abstract class BaseFragment extends Fragment implements i00.c_2, dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     /**
      * Volatile so that the unlocked null check in getComponentManager sees a fully built manager.
@@ -106,6 +106,12 @@ abstract class BaseFragment extends Fragment implements i00.c_2 {
         }
 
         return componentManager;
+    }
+
+    /** The holder's name for getComponentManager(), which the screens' bases cast to and call. */
+    @Override
+    public final FragmentComponentManager componentManager() {
+        return getComponentManager();
     }
 
     /**
