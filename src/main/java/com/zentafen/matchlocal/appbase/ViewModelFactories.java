@@ -217,6 +217,7 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         com.zentafen.matchlocal.flows.newdiscover.rewind.RewindPurchaseInjector,
         com.zentafen.matchlocal.flows.photogallery.PhotoDetailInjector,
         com.zentafen.matchlocal.flows.photogallery.PhotoGalleryInjector,
+        com.zentafen.matchlocal.flows.settings.SettingsActivityComponent,
         com.zentafen.matchlocal.flows.settings.SettingsDialogInjector,
         com.zentafen.matchlocal.flows.settings.SettingsFragmentInjector,
         com.zentafen.matchlocal.flows.settings.notification.NotificationSettingsInjector,
@@ -224,6 +225,7 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         com.zentafen.matchlocal.flows.settings.notification.inapp.InAppNotificationSettingsInjector,
         com.zentafen.matchlocal.flows.settings.notification.push.PushNotificationSettingsInjector,
         com.zentafen.matchlocal.flows.settings.trackingconsent.PrivacyPreferencesInjector,
+        com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.PrivacyPreferenceDashboardInjector,
         com.zentafen.matchlocal.flows.sms2fa.SmsVerificationInjector,
         com.zentafen.matchlocal.flows.subscription.MatchTalkPurchaseInjector,
         com.zentafen.matchlocal.flows.subscription.PrivateModePurchaseInjector,
@@ -340,6 +342,13 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         @Provides
         static DefaultTask defaultTask() {
             return new DefaultTask();
+        }
+
+        // Off, as the module's other remote settings start (SubscriptionModule): settings then shows
+        // the free private mode flow.
+        @Provides
+        static toggles.PrivateModeIncludedForSubSetting privateModeIncludedForSubSetting() {
+            return new toggles.PrivateModeIncludedForSubSetting(false);
         }
 
         @Provides
@@ -1183,6 +1192,9 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
 
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.settings.trackingconsent.PrivacyPreferencesViewModel")
         abstract ViewModel privacyPreferencesViewModel(com.zentafen.matchlocal.flows.settings.trackingconsent.PrivacyPreferencesViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.PrivacyPreferenceDashboardViewModel")
+        abstract ViewModel privacyPreferenceDashboardViewModel(com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.PrivacyPreferenceDashboardViewModel viewModel);
 
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.sms2fa.SmsViewModel")
         abstract ViewModel smsViewModel(com.zentafen.matchlocal.flows.sms2fa.SmsViewModel viewModel);
