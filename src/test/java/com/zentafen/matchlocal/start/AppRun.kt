@@ -58,6 +58,12 @@ class AppRun(private val shots: File? = null) : AutoCloseable {
 
     private val stack = ArrayList<ActivityController<out Activity>>()
     private val stopped = HashSet<Activity>()
+
+    /** Each opened screen's starter and intent, so that the result it finishes with goes back as on a device. */
+    private val starters = HashMap<Activity, Pair<Activity, Intent>>()
+
+    /** Intents that nothing here handles (a device's picker), with the screen that started each, for a test to answer. */
+    val unhandled = ArrayList<Pair<Activity, Intent>>()
     private var shot: Activity? = null
 
     /** The activity in front: the last one started that is not finishing. */
@@ -167,6 +173,7 @@ class AppRun(private val shots: File? = null) : AutoCloseable {
             ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo?.name
         if (name == null) {
             println("not opened (nothing here handles it): $intent")
+            current?.let { unhandled += it to intent }
             return
         }
         val type = try {
@@ -186,6 +193,7 @@ class AppRun(private val shots: File? = null) : AutoCloseable {
             stack.lastOrNull { it.get() === previous }?.pause()
             controller.setup()
             stack += controller
+            if (previous != null) starters[controller.get()] = previous to intent
             opened += type.simpleName
             println("opened: ${type.name}")
             stack.lastOrNull { it.get() === previous }?.stop()?.let { stopped += it.get() }
@@ -198,6 +206,8 @@ class AppRun(private val shots: File? = null) : AutoCloseable {
         for (controller in stack.filter { it.get().isFinishing }) {
             stack.remove(controller)
             runCatching { controller.pause().stop().destroy() }
+            val finished = shadowOf(controller.get())
+            starters.remove(controller.get())?.let { (starter, intent) -> answer(starter, intent, finished.resultCode, finished.resultIntent) }
         }
         val front = stack.lastOrNull() ?: return
         if (stopped.remove(front.get())) runCatching { front.restart().resume() }
@@ -242,6 +252,11 @@ class AppRun(private val shots: File? = null) : AutoCloseable {
         if (match(root)) return root
         if (root is ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), match)?.let { return it }
         return null
+    }
+
+    /** Hands [starter] the result of [intent] if it asked for one, as the screen that answers it does on a device. */
+    fun answer(starter: Activity, intent: Intent, resultCode: Int, data: Intent?) {
+        runCatching { shadowOf(starter).receiveResult(intent, resultCode, data) }
     }
 
     /** Taps [view] as a user would, and lets the app run. */

@@ -1,6 +1,13 @@
 package com.zentafen.matchlocal.start
 
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.cardview.widget.CardView
 import android.widget.EditText
 import com.zentafen.matchlocal.flows.collins.registration.CollinsRegistrationLoadingButton
 import org.junit.Assert.assertEquals
@@ -8,6 +15,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -22,7 +32,7 @@ import org.robolectric.annotation.GraphicsMode
 class SignUpTest {
 
     @Test
-    fun signingUpThroughTheStepsCreatesTheAccountAndWelcomesTheMember() {
+    fun signingUpThroughTheStepsCreatesTheAccountAndUploadsTheFirstPhoto() {
         AppRun().use { run ->
             run.launch()
             assertTrue("no sign-up: ${run.screen} ${run.failures}", run.toSignUp())
@@ -43,6 +53,23 @@ class SignUpTest {
             assertEquals("Dana", member.handle)
             assertEquals(2, member.gender)
             assertEquals("01310-100", member.postalCode)
+            assertEquals(run.failures.toString(), 0, run.failures.size)
+
+            // The welcome step leads on to the first photo: picked from the gallery (the device's
+            // picker answers with a file), cropped, and uploaded to the member's profile.
+            Shadows.shadowOf(run.app).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_EXTERNAL_STORAGE)
+            run.tap(run.find { it is ImageView && it.hasOnClickListeners() && it.isShown }!!)
+            assertTrue("no photo step: ${run.texts()} ${run.failures}", run.settleUntil { run.find { it is CardView && it.isShown } != null })
+            run.tap(run.find { it is CardView && it.isShown }!!)
+            run.tap(run.find(ShadowDialog.getLatestDialog()?.window?.decorView) { it is TextView && it.text == "title_gallery" }!!)
+            val picked = File(run.app.cacheDir, "picked.png")
+            picked.outputStream().use { Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+            val (starter, pick) = run.unhandled.last()
+            run.answer(starter, pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+            assertTrue("no crop: ${run.screen} ${run.failures}", run.settleUntil { run.view("collins_photo_crop_button") != null })
+            run.tap(run.view("collins_photo_crop_button")!!)
+            run.tap(step(run, "collins_photo_caption_save_button"))
+            assertTrue("no upload: ${run.texts()} ${run.failures}", run.settleUntil { member.photos.size == 1 })
             assertEquals(run.failures.toString(), 0, run.failures.size)
         }
     }

@@ -69,7 +69,7 @@ class CollinsSeekingHeightViewModel @Inject constructor(
         val minHeight = heightRange.first
         val maxHeight = heightRange.second
 
-        viewState.r(ViewState(
+        viewState.setValue(ViewState(
                 profileQuestion.titleResId,
                 profileQuestion.descriptionResId,
                 profileQuestion.answer.ctaResId,
@@ -82,7 +82,7 @@ class CollinsSeekingHeightViewModel @Inject constructor(
         // sends that range.
         heightSelection = HeightSelection(minHeight, maxHeight)
 
-        heightContainerLiveData.r(HeightRangeCalculator.buildContainer(minHeight, maxHeight))
+        heightContainerLiveData.setValue(HeightRangeCalculator.buildContainer(minHeight, maxHeight))
     }
 
     fun submitAnswer() {
@@ -108,14 +108,14 @@ class CollinsSeekingHeightViewModel @Inject constructor(
         dataSource.replaceUserAttributes(handle, patches)
 
         // Continue is posted right after the request call, without checking its result.
-        eventChannel.r(HeightEvent.Continue)
+        eventChannel.setValue(HeightEvent.Continue)
     }
 
     fun onHeightRangeSelected(lowerValue: Int, upperValue: Int) {
         heightSelection = HeightSelection(lowerValue, upperValue)
         // Rebuilt on every slider change so both the metric and the feet/inch labels follow the
         // selection.
-        heightContainerLiveData.r(HeightRangeCalculator.buildContainer(lowerValue, upperValue))
+        heightContainerLiveData.setValue(HeightRangeCalculator.buildContainer(lowerValue, upperValue))
     }
 
     data class HeightSelection(val lowerInch: Int = 0, val upperInch: Int = 0)
