@@ -128,7 +128,7 @@ public class CollinsSeekingHaveKidsBinding2 extends CollinsSeekingHaveKidsBindin
             case 0:
                 return onChangeSummaryData(((androidx.lifecycle.LiveData<app.onboarding.ProfileQuestionMultiSelectViewModel.ViewState>) object), fieldId);
             case 1:
-                return onChangeKidsData(((androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.collins.onboarding.seek.havekids.CollinsSeekingHaveKidsViewModel.UiState>) object), fieldId);
+                return onChangeKidsData(((androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.collins.onboarding.seek.havekids.CollinsSeekingHaveKidsViewModel.ExtendedViewState>) object), fieldId);
             case 2:
                 return onChangeIncludedLayout(((CollinsWantKidsOptionsBinding) object), fieldId);
             case 3:
@@ -165,7 +165,7 @@ public class CollinsSeekingHaveKidsBinding2 extends CollinsSeekingHaveKidsBindin
         return false;
     }
 
-    private boolean onChangeKidsData(final androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.collins.onboarding.seek.havekids.CollinsSeekingHaveKidsViewModel.UiState> KidsData, final int fieldId) {
+    private boolean onChangeKidsData(final androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.collins.onboarding.seek.havekids.CollinsSeekingHaveKidsViewModel.ExtendedViewState> KidsData, final int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -254,8 +254,8 @@ public class CollinsSeekingHaveKidsBinding2 extends CollinsSeekingHaveKidsBindin
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> switchData = null;
         boolean summaryDataSummaryTopDividerVisibility = false;
         boolean switchDataGetValue = false;
-        androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.collins.onboarding.seek.havekids.CollinsSeekingHaveKidsViewModel.UiState> KidsData = null;
-        com.zentafen.matchlocal.flows.collins.onboarding.seek.havekids.CollinsSeekingHaveKidsViewModel.UiState KidsDataGetValue1 = null;
+        androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.collins.onboarding.seek.havekids.CollinsSeekingHaveKidsViewModel.ExtendedViewState> KidsData = null;
+        com.zentafen.matchlocal.flows.collins.onboarding.seek.havekids.CollinsSeekingHaveKidsViewModel.ExtendedViewState KidsDataGetValue1 = null;
 
         if ((dirtyFlags & 0x3fL) != 0) {
 
@@ -314,11 +314,11 @@ public class CollinsSeekingHaveKidsBinding2 extends CollinsSeekingHaveKidsBindin
 
                         if (KidsDataGetValue1 != null) {
                             // read viewModel.uiState.getValue().isPolarisDealBreakerVisible
-                            isPolarisDealBreakerVisible = KidsDataGetValue1.getIsPolarisDealBreakerVisible();
+                            isPolarisDealBreakerVisible = KidsDataGetValue1.isPolarisDealBreakerVisible();
                             // read viewModel.uiState.getValue().isIdRatherNotSayVisible
-                            isIdRatherNotSayVisible = KidsDataGetValue1.getIsIdRatherNotSayVisible();
+                            isIdRatherNotSayVisible = KidsDataGetValue1.isIdRatherNotSayVisible();
                             // read viewModel.uiState.getValue().isDescriptionVisible
-                            isDescriptionVisible = KidsDataGetValue1.getIsDescriptionVisible();
+                            isDescriptionVisible = KidsDataGetValue1.isDescriptionVisible();
                         }
                 }
                 if ((dirtyFlags & 0x38L) != 0) {
@@ -344,7 +344,7 @@ public class CollinsSeekingHaveKidsBinding2 extends CollinsSeekingHaveKidsBindin
         // rebind.
         if ((dirtyFlags & 0x38L) != 0) {
 
-            bindingadapters.CompoundButtonBindingAdapter.setChecked(this.haveKidsSwitch, switchDataGetValue);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.haveKidsSwitch, switchDataGetValue);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
@@ -361,7 +361,7 @@ public class CollinsSeekingHaveKidsBinding2 extends CollinsSeekingHaveKidsBindin
 
             // The null argument leaves no plain checked-change listener. checkedChangeListener is
             // the inverse-binding callback that pushes user toggles into continueEnabledState.
-            bindingadapters.CompoundButtonBindingAdapter.setListeners(this.haveKidsSwitch, (android.widget.CompoundButton.OnCheckedChangeListener)null, checkedChangeListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.haveKidsSwitch, (android.widget.CompoundButton.OnCheckedChangeListener)null, checkedChangeListener);
             this.continueButton.setOnClickListener(firstClickListener);
             this.optionTitleText.setOnClickListener(secondClickListener);
         }

@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import app.databinding.CollinsSeekingHaveKidsBinding2;
+import app.databinding.DealbreakerBinding;
 import app.databinding.PrivacyConsentsDialogBinding2;
 import app.databinding.EditSeekGenderSelectionBinding2;
 import app.databinding.ConstraintRootBinding;
@@ -161,6 +163,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_want_kids, 91);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_seeking_age, 75);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_seeking_body_type, 76);
+        layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_seeking_have_kids, 80);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_seeking_height, 81);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_seeking_marital, 83);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_seeking_smoke, 85);
@@ -201,6 +204,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(LayoutIds.layout_item_footer_next_steps_onboarding, 200);
         layoutIdLookup.put(LayoutIds.layout_matches_likes_you, 206);
         layoutIdLookup.put(LayoutIds.layout_mutual_celebration_view, 210);
+        layoutIdLookup.put(LayoutIds.layout_polaris_onboarding_dealbreaker, 212);
         layoutIdLookup.put(LayoutIds.match_banner_view_layout, 214);
         layoutIdLookup.put(LayoutIds.matches_active_section, 215);
         layoutIdLookup.put(LayoutIds.multi_choice_item, 219);
@@ -476,6 +480,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new SeekingBodyTypeBindingImpl(component, view);
                   }
                   throw new IllegalArgumentException("The tag for fragment_collins_onboarding_seeking_body_type is invalid. Received: " + tag);
+                }
+                case 80: {
+                  if ("layout/fragment_collins_onboarding_seeking_have_kids_0".equals(tag)) {
+                    return new CollinsSeekingHaveKidsBinding2(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_collins_onboarding_seeking_have_kids is invalid. Received: " + tag);
                 }
                 case 81: {
                   if ("layout/fragment_collins_onboarding_seeking_height_0".equals(tag)) {
@@ -767,6 +777,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new CelebrationBinding2(component, view);
                   }
                   throw new IllegalArgumentException("The tag for layout_mutual_celebration_view is invalid. Received: " + tag);
+                }
+                case 212: {
+                  if ("layout/layout_polaris_onboarding_dealbreaker_0".equals(tag)) {
+                    return new DealbreakerBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for layout_polaris_onboarding_dealbreaker is invalid. Received: " + tag);
                 }
                 case 214: {
                   if ("layout/match_banner_view_layout_0".equals(tag)) {

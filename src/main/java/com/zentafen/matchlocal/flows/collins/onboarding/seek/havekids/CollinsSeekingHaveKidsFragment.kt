@@ -17,7 +17,7 @@ import app.onboarding.AnswerListAdapter
 /**
  * Renders the Collins "do you have kids" seeking question.
  */
-class CollinsSeekingHaveKidsFragment : BaseCollinsSeekingHaveKidsFragment() {
+class CollinsSeekingHaveKidsFragment : SeekingHaveKidsFragmentBase() {
 
     /**
      * Set in onCreateView and read from onViewCreated onward, which always runs after it.
@@ -53,7 +53,7 @@ class CollinsSeekingHaveKidsFragment : BaseCollinsSeekingHaveKidsFragment() {
                 // Ties data-binding observation to the view's lifecycle, so bound LiveData stops
                 // updating once the view is destroyed while the fragment lives on.
                 lifecycleOwner = viewLifecycleOwner
-                viewModel = this@CollinsSeekingHaveKidsFragment.viewModel
+                setViewModel(this@CollinsSeekingHaveKidsFragment.viewModel)
             }.also { binding = it }
             .root
     }

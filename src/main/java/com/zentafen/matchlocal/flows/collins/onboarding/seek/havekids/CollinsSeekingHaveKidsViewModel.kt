@@ -46,9 +46,9 @@ class CollinsSeekingHaveKidsViewModel @Inject constructor(
     /**
      * Question shown on this screen, depending on whether Polaris is enabled.
      */
-    override val profileQuestion: ProfileQuestion.ChoiceQuestion =
+    override val profileQuestion: ProfileQuestion =
         if (polarisToggle.isEnabled) {
-            ProfileQuestion.ChoiceQuestion.SeekingHaveKidsQuestion
+            ProfileQuestion.MultipleChoiceQuestion.SeekingHaveKidsQuestion
         } else {
             ProfileQuestion.ChoiceQuestion.HaveKids
         }
@@ -79,18 +79,18 @@ class CollinsSeekingHaveKidsViewModel @Inject constructor(
     fun onScreenViewed() {
         trackingUtils.logEvent("new_onboarding_v2_seek_haskids_viewed")
         // Both states are fully replaced here, so any earlier state is discarded on each call.
-        mutableViewState.r(
+        getMutableViewState().setValue(
             ViewState(
-                titleResId = profileQuestion.titleResId,
-                descriptionResId = profileQuestion.descriptionResId,
+                question = profileQuestion.titleResId,
+                description = profileQuestion.descriptionResId,
                 answers = (profileQuestion.answer as ProfileAnswer.MultipleSelectProfileAnswer).values,
-                // If polaris feature toggle is enabled, the description is hidden.
-                isDescriptionVisible = !polarisToggle.isEnabled
+                // If polaris feature toggle is enabled, the must-have switch is hidden.
+                mustHaveVisibility = !polarisToggle.isEnabled
             )
         )
 
         // With Polaris, the description and the "I'd rather not say" option are hidden
-        mutableUiState.r(
+        mutableUiState.setValue(
             ExtendedViewState(
                 isDescriptionVisible = !polarisToggle.isEnabled,
                 isPolarisDealBreakerVisible = polarisToggle.isEnabled && hasValidSelection(),
@@ -112,12 +112,12 @@ class CollinsSeekingHaveKidsViewModel @Inject constructor(
             val showWarning = hasValidSelection()
             // Copies the state set by onScreenViewed; before that call the value is null and null
             // is passed on.
-            mutableUiState.r(
+            mutableUiState.setValue(
                 mutableUiState.value?.copy(isPolarisDealBreakerVisible = showWarning)
             )
 
             // Without a valid selection, the user can no longer proceed.
-            if (!showWarning) continueEnabledState.r(false)
+            if (!showWarning) getContinueEnabledState().setValue(false)
         }
     }
 
@@ -147,7 +147,7 @@ class CollinsSeekingHaveKidsViewModel @Inject constructor(
     /** Emits the next navigation event: want-kids when Polaris is enabled, drink otherwise. */
     private fun emitNavigation() {
         // Uses the flag value read at construction, matching the question chosen.
-        mutableNavigationEvents.r(
+        mutableNavigationEvents.setValue(
             if (polarisToggle.isEnabled) {
                 NavigationEvent.NavigateToWantKids
             } else {
