@@ -108,7 +108,7 @@ public class WantKidsBinding extends CollinsWantKidsBinding implements ClickCall
         }
         // The included layout can have pending work of its own even when this binding's bits are
         // clear.
-        if (this.dealbreakerLayout.hasPendingBindings()) {
+        if (this.wantKidsOptionsBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -122,7 +122,7 @@ public class WantKidsBinding extends CollinsWantKidsBinding implements ClickCall
             // its own bits.
             this.mDirtyFlags = 32;
         }
-        this.dealbreakerLayout.invalidateAll();
+        this.wantKidsOptionsBinding.invalidateAll();
         requestRebind();
     }
 
@@ -171,7 +171,7 @@ public class WantKidsBinding extends CollinsWantKidsBinding implements ClickCall
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included layout observes its LiveData with the same lifecycle as this
         // one.
-        this.dealbreakerLayout.setLifecycleOwner(lifecycleOwner);
+        this.wantKidsOptionsBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -244,7 +244,7 @@ public class WantKidsBinding extends CollinsWantKidsBinding implements ClickCall
             if ((dirtyFlags & 52) != 0) {
                 LiveData<CollinsSeekingWantKidsViewModel.ExtendedViewState> extendedStateData = null;
                 if (viewModel != null) {
-                    extendedStateData = viewModel.getExtendedViewState();
+                    extendedStateData = viewModel.getViewState2();
                 }
                 updateLiveDataRegistration(2, extendedStateData);
                 CollinsSeekingWantKidsViewModel.ExtendedViewState extendedViewState = extendedStateData != null ? (CollinsSeekingWantKidsViewModel.ExtendedViewState) extendedStateData.getValue() : null;
@@ -264,7 +264,7 @@ public class WantKidsBinding extends CollinsWantKidsBinding implements ClickCall
             }
             // 56 = 32 | 16 | 8. safeUnbox turns a missing or null toggle value into false.
             if ((dirtyFlags & 56) != 0) {
-                LiveData<Boolean> polarisToggle = viewModel != null ? viewModel.getPolarisToggle() : null;
+                LiveData<Boolean> polarisToggle = viewModel != null ? viewModel.getContinueEnabledState() : null;
                 updateLiveDataRegistration(3, polarisToggle);
                 toggleChecked = ViewDataBinding.safeUnbox(polarisToggle != null ? (Boolean) polarisToggle.getValue() : null);
                 // questionText and showMustHave are copied on both paths, because only the answer
@@ -310,17 +310,17 @@ public class WantKidsBinding extends CollinsWantKidsBinding implements ClickCall
             this.wantKidsHintText.setOnClickListener(this.previousListener);
         }
         if ((dirtyFlags & 52) != 0) {
-            ViewBindingAdaptersKt.setVisible(this.dealbreakerLayout.getRoot(), showDealBreaker);
+            ViewBindingAdaptersKt.setVisible(this.wantKidsOptionsBinding.getRoot(), showDealBreaker);
             ViewBindingAdaptersKt.setVisible(this.wantKidsSubtitleText, showDescription);
             ViewBindingAdaptersKt.setVisible(this.wantKidsHintText, showRatherNotSay);
         }
         // 48 = 32 | 16, so the included binding is handed the view model only when that changes.
         if ((dirtyFlags & 48) != 0) {
-            this.dealbreakerLayout.setViewModel(viewModel);
+            this.wantKidsOptionsBinding.setViewModel(viewModel);
         }
         // Runs on every pass after setViewModel above, so the included layout binds the new model
         // in the same pass.
-        ViewDataBinding.executeBindingsOn(this.dealbreakerLayout);
+        ViewDataBinding.executeBindingsOn(this.wantKidsOptionsBinding);
     }
 
     @Override
@@ -345,7 +345,7 @@ public class WantKidsBinding extends CollinsWantKidsBinding implements ClickCall
                 boolean hasToggle = true;
                 boolean hasViewModel = viewModel != null;
                 if (hasViewModel) {
-                    MutableLiveData<Boolean> polarisToggle = viewModel.getPolarisToggle();
+                    MutableLiveData<Boolean> polarisToggle = viewModel.getContinueEnabledState();
                     if (polarisToggle == null) {
                         hasToggle = false;
                     }
@@ -364,7 +364,7 @@ public class WantKidsBinding extends CollinsWantKidsBinding implements ClickCall
         this.wantKidsSwitch.setTag(null);
         this.wantKidsTitleText.setTag(null);
         // Links the included binding to this one, so its changes are run from this binding's pass.
-        setContainedBinding(this.dealbreakerLayout);
+        setContainedBinding(this.wantKidsOptionsBinding);
         this.wantKidsSubtitleText.setTag(null);
         this.wantKidsSaveButton.setTag(null);
         this.wantKidsHintText.setTag(null);

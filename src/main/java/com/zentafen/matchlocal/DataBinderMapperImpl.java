@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import app.databinding.WantKidsBinding;
 import app.databinding.CollinsSeekingHaveKidsBinding2;
 import app.databinding.DealbreakerBinding;
 import app.databinding.PrivacyConsentsDialogBinding2;
@@ -167,6 +168,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_seeking_height, 81);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_seeking_marital, 83);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_seeking_smoke, 85);
+        layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_seeking_want_kids, 86);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_seeking_whats_your_type, 87);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_welcome, 92);
         layoutIdLookup.put(LayoutIds.fragment_collins_registration_birthday, 95);
@@ -506,6 +508,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new CollinsSeekingSmokeBinding2(component, view);
                   }
                   throw new IllegalArgumentException("The tag for fragment_collins_onboarding_seeking_smoke is invalid. Received: " + tag);
+                }
+                case 86: {
+                  if ("layout/fragment_collins_onboarding_seeking_want_kids_0".equals(tag)) {
+                    // seeking_want_kids builds WantKidsBinding. The self want_kids layout at index
+                    // 91 builds CollinsDoYouWantKidsBindingImpl. The shorter name belongs to the
+                    // seeking layout.
+                    return new WantKidsBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_collins_onboarding_seeking_want_kids is invalid. Received: " + tag);
                 }
                 case 87: {
                   if ("layout/fragment_collins_onboarding_seeking_whats_your_type_0".equals(tag)) {

@@ -141,6 +141,7 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         com.zentafen.matchlocal.flows.collins.onboarding.seek.whatsyourtype.CollinsSeekingWhatsYourTypeInjector,
         com.zentafen.matchlocal.flows.collins.onboarding.seek.bodytype.SeekingBodyTypeFragmentInjector,
         com.zentafen.matchlocal.flows.collins.onboarding.seek.havekids.HaveKidsFragmentInjector,
+        com.zentafen.matchlocal.flows.collins.onboarding.seek.wantkids.SeekingWantKidsInjector,
         com.zentafen.matchlocal.flows.collins.onboarding.seek.marital.SeekingMaritalInjector,
         com.zentafen.matchlocal.flows.collins.onboarding.seek.height.HeightFragmentInjector,
         collins.location.view.CollinsLocationInjector,
@@ -978,6 +979,9 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
 
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.collins.onboarding.seek.havekids.CollinsSeekingHaveKidsViewModel")
         abstract ViewModel collinsSeekingHaveKidsViewModel(com.zentafen.matchlocal.flows.collins.onboarding.seek.havekids.CollinsSeekingHaveKidsViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.collins.onboarding.seek.wantkids.CollinsSeekingWantKidsViewModel")
+        abstract ViewModel collinsSeekingWantKidsViewModel(com.zentafen.matchlocal.flows.collins.onboarding.seek.wantkids.CollinsSeekingWantKidsViewModel viewModel);
 
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.collins.onboarding.seek.marital.CollinsSeekingMaritalViewModel")
         abstract ViewModel collinsSeekingMaritalViewModel(com.zentafen.matchlocal.flows.collins.onboarding.seek.marital.CollinsSeekingMaritalViewModel viewModel);

@@ -74,19 +74,19 @@ class CollinsSeekingWantKidsFragment : BaseSeekingWantKidsFragment() {
 
         binding.wantKidsSelectList.apply {
             adapter = AnswerListAdapter(
-                answerSelectProxy = wantKidsViewModel,
+                viewModel = wantKidsViewModel,
                 lifecycleOwner = viewLifecycleOwner
             )
             onLastVisibleIndexesChanged { first, last ->
                 wantKidsViewModel.onVisibleIndexChanged(
-                    firstVisibleIndex = first,
-                    lastVisibleIndex = last
+                    visibleIndex = first,
+                    completelyVisibleIndex = last
                 )
             }
             onScrollEdgesChanged { isTop, isBottom ->
                 wantKidsViewModel.updateScrollAvailability(
-                    isTop = isTop,
-                    isBottom = isBottom
+                    canScrollToTop = isTop,
+                    canScrollToBottom = isBottom
                 )
             }
         }

@@ -38,8 +38,8 @@ class CollinsSeekingWantKidsViewModel @Inject constructor(
      * Chosen once at construction, so a later change of the Polaris toggle does not swap the
      * question for this instance.
      */
-    override val profileQuestion: ProfileQuestion.ChoiceQuestion = if (polarisToggle.isEnabled()) {
-        ProfileQuestion.ChoiceQuestion.SeekingWantKidsQuestion
+    override val profileQuestion: ProfileQuestion = if (polarisToggle.isEnabled()) {
+        ProfileQuestion.MultipleChoiceQuestion.SeekingWantKidsQuestion
     } else {
         ProfileQuestion.ChoiceQuestion.WantKidsQuestion
     }
@@ -107,8 +107,8 @@ class CollinsSeekingWantKidsViewModel @Inject constructor(
         // Missing state falls back to no answers and a false deal-breaker flag, which is taken
         // from whether continue is enabled.
         val request = buildSelectionRequest(
-            allAnswers = getMutableViewState().value?.answers ?: listOf(),
-            isDealBreaker = getContinueEnabledState().value ?: false
+            answers = getMutableViewState().value?.answers ?: listOf(),
+            mustHave = getContinueEnabledState().value ?: false
         )
         dataSource.updatePreferences(request)
         postNextDestination()
