@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import app.databinding.FragmentCollinsOnboardingSeekingDrinkBinding;
 import app.databinding.WantKidsBinding;
 import app.databinding.CollinsSeekingHaveKidsBinding2;
 import app.databinding.DealbreakerBinding;
@@ -164,6 +165,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_want_kids, 91);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_seeking_age, 75);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_seeking_body_type, 76);
+        layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_seeking_drink, 77);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_seeking_have_kids, 80);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_seeking_height, 81);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_seeking_marital, 83);
@@ -482,6 +484,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new SeekingBodyTypeBindingImpl(component, view);
                   }
                   throw new IllegalArgumentException("The tag for fragment_collins_onboarding_seeking_body_type is invalid. Received: " + tag);
+                }
+                case 77: {
+                  if ("layout/fragment_collins_onboarding_seeking_drink_0".equals(tag)) {
+                    return new FragmentCollinsOnboardingSeekingDrinkBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_collins_onboarding_seeking_drink is invalid. Received: " + tag);
                 }
                 case 80: {
                   if ("layout/fragment_collins_onboarding_seeking_have_kids_0".equals(tag)) {

@@ -142,6 +142,7 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         com.zentafen.matchlocal.flows.collins.onboarding.seek.bodytype.SeekingBodyTypeFragmentInjector,
         com.zentafen.matchlocal.flows.collins.onboarding.seek.havekids.HaveKidsFragmentInjector,
         com.zentafen.matchlocal.flows.collins.onboarding.seek.wantkids.SeekingWantKidsInjector,
+        com.zentafen.matchlocal.flows.collins.onboarding.seek.drink.SeekingDrinkFragmentInjector,
         com.zentafen.matchlocal.flows.collins.onboarding.seek.marital.SeekingMaritalInjector,
         com.zentafen.matchlocal.flows.collins.onboarding.seek.height.HeightFragmentInjector,
         collins.location.view.CollinsLocationInjector,
@@ -982,6 +983,9 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
 
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.collins.onboarding.seek.wantkids.CollinsSeekingWantKidsViewModel")
         abstract ViewModel collinsSeekingWantKidsViewModel(com.zentafen.matchlocal.flows.collins.onboarding.seek.wantkids.CollinsSeekingWantKidsViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.collins.onboarding.seek.drink.CollinsSeekingDrinkViewModel")
+        abstract ViewModel collinsSeekingDrinkViewModel(com.zentafen.matchlocal.flows.collins.onboarding.seek.drink.CollinsSeekingDrinkViewModel viewModel);
 
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.collins.onboarding.seek.marital.CollinsSeekingMaritalViewModel")
         abstract ViewModel collinsSeekingMaritalViewModel(com.zentafen.matchlocal.flows.collins.onboarding.seek.marital.CollinsSeekingMaritalViewModel viewModel);

@@ -39,10 +39,10 @@ class CollinsSeekingDrinkViewModel @Inject constructor(
     fun showQuestion() {
         trackingUtils.logEvent("new_onboarding_v2_seek_drinking_viewed")
         getMutableViewState().value = ViewState(
-            titleResource = profileQuestion.titleResId,
-            descriptionResource = profileQuestion.descriptionResId,
+            question = profileQuestion.titleResId,
+            description = profileQuestion.descriptionResId,
             answers = (profileQuestion.answer as ProfileAnswer.MultipleSelectProfileAnswer).values,
-            isSkippable = true
+            mustHaveVisibility = true
         )
     }
 
@@ -52,7 +52,7 @@ class CollinsSeekingDrinkViewModel @Inject constructor(
         // If showQuestion has not set a view state yet, an empty answer list is sent.
         val answers = getMutableViewState().value?.answers ?: emptyList()
         // An unset continue state counts as false.
-        val selectionEnabled = isContinueEnabledState.value ?: false
+        val selectionEnabled = getContinueEnabledState().value ?: false
         dataSource.updatePreferences(buildSelectionRequest(answers, selectionEnabled))
         // setValue must run on the main thread. It runs after the update request has been handed
         // to the data source.
