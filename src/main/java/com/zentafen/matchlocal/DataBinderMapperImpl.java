@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import app.databinding.FragmentCollinsOnboardingSeekingEducationBinding;
 import app.databinding.FragmentCollinsOnboardingSeekingDrinkBinding;
 import app.databinding.WantKidsBinding;
 import app.databinding.CollinsSeekingHaveKidsBinding2;
@@ -166,6 +167,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_seeking_age, 75);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_seeking_body_type, 76);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_seeking_drink, 77);
+        layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_seeking_education, 78);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_seeking_have_kids, 80);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_seeking_height, 81);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_seeking_marital, 83);
@@ -490,6 +492,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new FragmentCollinsOnboardingSeekingDrinkBinding(component, view);
                   }
                   throw new IllegalArgumentException("The tag for fragment_collins_onboarding_seeking_drink is invalid. Received: " + tag);
+                }
+                case 78: {
+                  if ("layout/fragment_collins_onboarding_seeking_education_0".equals(tag)) {
+                    return new FragmentCollinsOnboardingSeekingEducationBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_collins_onboarding_seeking_education is invalid. Received: " + tag);
                 }
                 case 80: {
                   if ("layout/fragment_collins_onboarding_seeking_have_kids_0".equals(tag)) {

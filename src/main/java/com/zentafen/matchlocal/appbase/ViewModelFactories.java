@@ -143,6 +143,7 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         com.zentafen.matchlocal.flows.collins.onboarding.seek.havekids.HaveKidsFragmentInjector,
         com.zentafen.matchlocal.flows.collins.onboarding.seek.wantkids.SeekingWantKidsInjector,
         com.zentafen.matchlocal.flows.collins.onboarding.seek.drink.SeekingDrinkFragmentInjector,
+        com.zentafen.matchlocal.flows.collins.onboarding.seek.education.SeekingEducationFragmentInjector,
         com.zentafen.matchlocal.flows.collins.onboarding.seek.marital.SeekingMaritalInjector,
         com.zentafen.matchlocal.flows.collins.onboarding.seek.height.HeightFragmentInjector,
         collins.location.view.CollinsLocationInjector,
@@ -986,6 +987,9 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
 
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.collins.onboarding.seek.drink.CollinsSeekingDrinkViewModel")
         abstract ViewModel collinsSeekingDrinkViewModel(com.zentafen.matchlocal.flows.collins.onboarding.seek.drink.CollinsSeekingDrinkViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.collins.onboarding.seek.education.CollinsSeekingEducationViewModel")
+        abstract ViewModel collinsSeekingEducationViewModel(com.zentafen.matchlocal.flows.collins.onboarding.seek.education.CollinsSeekingEducationViewModel viewModel);
 
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.collins.onboarding.seek.marital.CollinsSeekingMaritalViewModel")
         abstract ViewModel collinsSeekingMaritalViewModel(com.zentafen.matchlocal.flows.collins.onboarding.seek.marital.CollinsSeekingMaritalViewModel viewModel);

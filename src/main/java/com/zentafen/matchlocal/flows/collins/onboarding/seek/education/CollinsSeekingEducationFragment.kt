@@ -75,7 +75,7 @@ class CollinsSeekingEducationFragment:
             OnboardingStep.SeekEducation
         )
 
-        binding.multiSelectList.apply {
+        binding.multiSelectRecyclerView.apply {
 
             adapter = AnswerListAdapter(
                 educationViewModel,

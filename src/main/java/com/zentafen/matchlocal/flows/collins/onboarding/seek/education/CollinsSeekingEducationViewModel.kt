@@ -45,7 +45,7 @@ class CollinsSeekingEducationViewModel @Inject constructor(
         get() = navigationEventsData
 
     override val profileQuestion: ProfileQuestion.ChoiceQuestion.Education =
-        ProfileQuestion.ChoiceQuestion.Education.instance
+        ProfileQuestion.ChoiceQuestion.Education
 
     fun onEducationViewed() {
 
@@ -54,7 +54,7 @@ class CollinsSeekingEducationViewModel @Inject constructor(
         )
 
         // The must-have control is always shown on this question.
-        viewState.value =
+        getMutableViewState().value =
             ProfileQuestionMultiSelectViewModel.ViewState(
                 profileQuestion.titleResId,
                 profileQuestion.descriptionResId,
@@ -71,7 +71,7 @@ class CollinsSeekingEducationViewModel @Inject constructor(
 
         // A null view state, for example before onEducationViewed, sends an empty answer list.
         val answers =
-            viewState.value?.answers
+            getMutableViewState().value?.answers
                 ?: emptyList()
 
         // A missing continue state counts as disabled.
@@ -81,7 +81,7 @@ class CollinsSeekingEducationViewModel @Inject constructor(
         val request =
             buildSelectionRequest(
                 answers = answers,
-                continueEnabled = continueEnabled
+                mustHave = continueEnabled
             )
 
         dataSource.updatePreferences(
@@ -109,7 +109,7 @@ class CollinsSeekingEducationViewModel @Inject constructor(
         // LiveData.value must be set on the main thread; both save and skip end here.
         navigationEventsData.value =
             if (!siteCodeHelper.isAvailable &&
-                !religiousAppSetting.enabled
+                !religiousAppSetting.isEnabled
             ) {
                 NavigationEvent.NavigateToReligion
             } else {
