@@ -18,7 +18,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.databinding.callback.ClickCallback;
 import app.onboarding.CollinsMultiSelectRecyclerViewKt;
-import app.onboarding.CollinsMultiSelectRecyclerViewModel;
+import app.onboarding.ProfileQuestionMultiSelectViewModel;
 import app.resources4.ViewIds;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer;
@@ -30,7 +30,7 @@ import java.util.List;
 
 /**
  * Binds the seeking-ethnic layout. The switch is two-way: view-model changes set it, and user
- * toggles are written back to mustHaveChecked.
+ * toggles are written back to getContinueEnabledState().
  */
 public class SeekingEthnicBindingImpl extends SeekingEthnicFragmentBinding implements ClickCallback.ClickCallbackListener {
 
@@ -51,15 +51,15 @@ public class SeekingEthnicBindingImpl extends SeekingEthnicFragmentBinding imple
     private InverseBindingListener checkedListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.mustHaveChecked
+            // Inverse of viewModel.getContinueEnabledState()
             boolean callbackArg_0 = switchControl.isChecked();
-            CollinsMultiSelectRecyclerViewModel viewModel = SeekingEthnicBindingImpl.this.viewModel;
+            ProfileQuestionMultiSelectViewModel viewModel = mViewModel;
             MutableLiveData<Boolean> viewModelMustHaveChecked = null;
-            // If either the view model or mustHaveChecked is null, the toggle is not stored
+            // If either the view model or its continue state is null, the toggle is not stored
             // anywhere.
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModelMustHaveChecked = viewModel.getMustHaveChecked();
+                viewModelMustHaveChecked = viewModel.getContinueEnabledState();
 
                 boolean viewModelMustHaveCheckedJavaLangObjectNull = (viewModelMustHaveChecked) != (null);
                 if (viewModelMustHaveCheckedJavaLangObjectNull) {
@@ -72,7 +72,7 @@ public class SeekingEthnicBindingImpl extends SeekingEthnicFragmentBinding imple
     private final View.OnClickListener mCallback1;
     /* flag mapping
         flag 0 (0x1L): viewModel.viewState
-        flag 1 (0x2L): viewModel.mustHaveChecked
+        flag 1 (0x2L): viewModel.continueEnabledState
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null
     flag mapping end*/
@@ -99,7 +99,7 @@ public class SeekingEthnicBindingImpl extends SeekingEthnicFragmentBinding imple
         this.mboundView0.setTag(null);
         this.switchControl.setTag(null);
         this.titleText.setTag(null);
-        this.descriptionText.setTag(null);
+        this.subtitleText.setTag(null);
         this.continueButton.setTag(null);
         this.firstLabel.setTag(null);
         this.secondLabel.setTag(null);
@@ -137,14 +137,14 @@ public class SeekingEthnicBindingImpl extends SeekingEthnicFragmentBinding imple
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelData((LiveData<CollinsMultiSelectRecyclerViewModel.ViewState>) object, fieldId);
+                return onChangeViewModelData((LiveData<ProfileQuestionMultiSelectViewModel.ViewState>) object, fieldId);
             case 1 :
-                // localFieldId 1 matches updateLiveDataRegistration(1, ...) for mustHaveChecked.
+                // localFieldId 1 matches updateLiveDataRegistration(1, ...) for the continue state.
                 return onChangeViewModelCheckedData((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelData(LiveData<CollinsMultiSelectRecyclerViewModel.ViewState> ViewModelData, int fieldId) {
+    private boolean onChangeViewModelData(LiveData<ProfileQuestionMultiSelectViewModel.ViewState> ViewModelData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -165,7 +165,7 @@ public class SeekingEthnicBindingImpl extends SeekingEthnicFragmentBinding imple
 
     @Override
     public void setViewModel(CollinsSeekingEthnicViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -182,10 +182,10 @@ public class SeekingEthnicBindingImpl extends SeekingEthnicFragmentBinding imple
             mDirtyFlags = 0;
         }
         int viewModelDataSubtitle = 0;
-        CollinsMultiSelectRecyclerViewModel viewModel = this.viewModel;
-        CollinsMultiSelectRecyclerViewModel.ViewState viewModelDataGetValue = null;
+        ProfileQuestionMultiSelectViewModel viewModel = this.mViewModel;
+        ProfileQuestionMultiSelectViewModel.ViewState viewModelDataGetValue = null;
         boolean viewModelDataSecondDividerVisible = false;
-        LiveData<CollinsMultiSelectRecyclerViewModel.ViewState> viewModelData = null;
+        LiveData<ProfileQuestionMultiSelectViewModel.ViewState> viewModelData = null;
         boolean viewModelDataMustHaveTitleVisible = false;
         boolean viewModelDataMustHaveEnabled = false;
         boolean viewModelDataFirstDividerVisible = false;
@@ -194,7 +194,7 @@ public class SeekingEthnicBindingImpl extends SeekingEthnicFragmentBinding imple
         int viewModelDataTitle = 0;
         MutableLiveData<Boolean> viewModelData_FlowCheckedNew = null;
 
-        // 0xd is 0x1 | 0x4 | 0x8. A change to mustHaveChecked alone (0x2) skips this state block.
+        // 0xd is 0x1 | 0x4 | 0x8. A change to the continue state alone (0x2) skips this state block.
         if ((dirtyFlags & 0xdL) != 0) {
                 if (viewModel != null) {
                     viewModelData = viewModel.getViewState();
@@ -206,12 +206,12 @@ public class SeekingEthnicBindingImpl extends SeekingEthnicFragmentBinding imple
                 }
 
                 if (viewModelDataGetValue != null) {
-                    viewModelDataSecondDividerVisible = viewModelDataGetValue.getSecondDividerVisible();
-                    viewModelDataSubtitle = viewModelDataGetValue.getSubtitle();
-                    ViewModelDataGetValueOptions = viewModelDataGetValue.getOptions();
-                    viewModelDataFirstDividerVisible = viewModelDataGetValue.getFirstDividerVisible();
-                    viewModelDataMustHaveTitleVisible = viewModelDataGetValue.getMustHaveTitleVisible();
-                    viewModelDataTitle = viewModelDataGetValue.getTitle();
+                    viewModelDataSecondDividerVisible = viewModelDataGetValue.getBottomDividerVisibility();
+                    viewModelDataSubtitle = viewModelDataGetValue.getDescription();
+                    ViewModelDataGetValueOptions = viewModelDataGetValue.getAnswers();
+                    viewModelDataFirstDividerVisible = viewModelDataGetValue.getTopDividerVisibility();
+                    viewModelDataMustHaveTitleVisible = viewModelDataGetValue.getMustHaveVisibility();
+                    viewModelDataTitle = viewModelDataGetValue.getQuestion();
                     viewModelDataMustHaveEnabled = viewModelDataGetValue.getMustHaveEnabled();
                 }
         }
@@ -219,7 +219,7 @@ public class SeekingEthnicBindingImpl extends SeekingEthnicFragmentBinding imple
         // everything changes.
         if ((dirtyFlags & 0xeL) != 0) {
                 if (viewModel != null) {
-                    viewModelData_FlowCheckedNew = viewModel.getMustHaveChecked();
+                    viewModelData_FlowCheckedNew = viewModel.getContinueEnabledState();
                 }
                 updateLiveDataRegistration(1, viewModelData_FlowCheckedNew);
 
@@ -237,15 +237,15 @@ public class SeekingEthnicBindingImpl extends SeekingEthnicFragmentBinding imple
         }
         if ((dirtyFlags & 0xdL) != 0) {
             this.switchControl.setEnabled(viewModelDataMustHaveEnabled);
-            ViewBindingAdaptersKt.bindShown(this.switchControl, viewModelDataMustHaveTitleVisible);
-            ViewBindingAdaptersKt.bindShown(this.titleText, viewModelDataMustHaveTitleVisible);
+            ViewBindingAdaptersKt.setVisible(this.switchControl, viewModelDataMustHaveTitleVisible);
+            ViewBindingAdaptersKt.setVisible(this.titleText, viewModelDataMustHaveTitleVisible);
             // Title and subtitle are ints here, so TextView.setText(int) treats them as string
             // resource ids.
-            this.descriptionText.setText(viewModelDataTitle);
+            this.subtitleText.setText(viewModelDataTitle);
             this.secondLabel.setText(viewModelDataSubtitle);
-            CollinsMultiSelectRecyclerViewKt.bindOptions(this.choiceRecyclerView, ViewModelDataGetValueOptions);
-            ViewBindingAdaptersKt.bindShown(this.firstDivider, viewModelDataFirstDividerVisible);
-            ViewBindingAdaptersKt.bindShown(this.secondDivider, viewModelDataSecondDividerVisible);
+            CollinsMultiSelectRecyclerViewKt.setAnswerItems(this.choiceRecyclerView, ViewModelDataGetValueOptions);
+            ViewBindingAdaptersKt.setVisible(this.firstDivider, viewModelDataFirstDividerVisible);
+            ViewBindingAdaptersKt.setVisible(this.secondDivider, viewModelDataSecondDividerVisible);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // The null argument means no plain check-change listener is installed; only the
@@ -262,18 +262,18 @@ public class SeekingEthnicBindingImpl extends SeekingEthnicFragmentBinding imple
         // callbackArg_0 is the id given to each ClickCallback in the constructor.
         switch(callbackArg_0) {
             case 1: {
-                CollinsSeekingEthnicViewModel viewModel = this.viewModel;
+                CollinsSeekingEthnicViewModel viewModel = this.mViewModel;
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onContinueClicked();
+                    viewModel.saveAnswer();
                 }
                 break;
             }
             case 2: {
-                CollinsSeekingEthnicViewModel viewModel = this.viewModel;
+                CollinsSeekingEthnicViewModel viewModel = this.mViewModel;
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onFirstLabelClicked();
+                    viewModel.skipAnswer();
                 }
                 break;
             }

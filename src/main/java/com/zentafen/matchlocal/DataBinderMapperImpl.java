@@ -34,6 +34,7 @@ import app.databinding.CollinsSeekingWhatsYourTypeBinding;
 import app.databinding.SeekingBodyTypeBindingImpl;
 import app.databinding.CollinsSeekingMaritalBinding2;
 import app.databinding.CollinsSeekingHeightBinding2;
+import app.databinding.SeekingEthnicBindingImpl;
 import app.databinding.CollinsSeekingAgeBinding2;
 import app.databinding.PrivacyPreferencesBinding2;
 import app.databinding.SettingsFragmentBinding;
@@ -161,6 +162,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_want_kids, 91);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_seeking_age, 75);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_seeking_body_type, 76);
+        layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_seeking_ethnic, 79);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_seeking_height, 81);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_seeking_marital, 83);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_seeking_smoke, 85);
@@ -476,6 +478,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new SeekingBodyTypeBindingImpl(component, view);
                   }
                   throw new IllegalArgumentException("The tag for fragment_collins_onboarding_seeking_body_type is invalid. Received: " + tag);
+                }
+                case 79: {
+                  if ("layout/fragment_collins_onboarding_seeking_ethnic_0".equals(tag)) {
+                    return new SeekingEthnicBindingImpl(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_collins_onboarding_seeking_ethnic is invalid. Received: " + tag);
                 }
                 case 81: {
                   if ("layout/fragment_collins_onboarding_seeking_height_0".equals(tag)) {

@@ -3,11 +3,12 @@ package com.zentafen.matchlocal.flows.collins.onboarding.seek.ethnic
 import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.e0_2
-import onboarding.CollinsSeekingEthnicDataSource
+import app.onboarding.OnboardingRequests
 import app.onboarding.ProfileQuestionMultiSelectViewModel
-import app.settings2.BooleanSettingC
+import settings.OnboardingWantKidsVisibilitySetting
 import app.utils.EventTracker
 import abtest.feature.FeatureRepository
+import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
 
 /**
@@ -15,10 +16,10 @@ import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestio
  * depending on the setting.
  */
 class CollinsSeekingEthnicViewModel @Inject constructor(
-    private val dataSource: CollinsSeekingEthnicDataSource,
+    private val dataSource: OnboardingRequests,
     featureToggle: FeatureRepository,
     private val trackingUtils: EventTracker,
-    private val onboardingWantKidsVisibilitySetting: BooleanSettingC
+    private val onboardingWantKidsVisibilitySetting: OnboardingWantKidsVisibilitySetting
 ) : ProfileQuestionMultiSelectViewModel(featureToggle) {
 
     override val profileQuestion = ProfileQuestion.ChoiceQuestion.Ethnicity
@@ -31,14 +32,13 @@ class CollinsSeekingEthnicViewModel @Inject constructor(
 
     fun trackViewedAndLoad() {
         trackingUtils.logEvent("new_onboarding_v2_seek_ethnicity_viewed")
-        viewState.r(
+        getMutableViewState().value =
             ProfileQuestionMultiSelectViewModel.ViewState(
                 profileQuestion.titleResId,
                 profileQuestion.descriptionResId,
-                profileQuestion.answer.options(),
+                (profileQuestion.answer as ProfileAnswer.MultipleSelectProfileAnswer).values,
                 true
             )
-        )
     }
 
     /**
@@ -47,14 +47,14 @@ class CollinsSeekingEthnicViewModel @Inject constructor(
      */
     fun saveAnswer() {
         trackingUtils.logFailedEvent("new_onboarding_v2_seek_ethnicity_save")
-        dataSource.saveAnswer(
-            createRequestBody(
-                viewState.g()?.answers ?: emptyList(),
-                continueEnabled.g() ?: false
+        dataSource.updatePreferences(
+            buildSelectionRequest(
+                getMutableViewState().value?.answers ?: emptyList(),
+                getContinueEnabledState().value ?: false
             )
         )
         // The want-kids step comes next only while its onboarding setting is on
-        _navEvents.r(
+        _navEvents.setValue(
             if (onboardingWantKidsVisibilitySetting.enabled) NavEvent.WantKidsNav else NavEvent.SubComparisonNav
         )
     }
@@ -64,7 +64,7 @@ class CollinsSeekingEthnicViewModel @Inject constructor(
      */
     fun skipAnswer() {
         trackingUtils.logFailedEvent("new_onboarding_v2_seek_ethnicity_skip")
-        _navEvents.r(
+        _navEvents.setValue(
             if (onboardingWantKidsVisibilitySetting.enabled) NavEvent.WantKidsNav else NavEvent.SubComparisonNav
         )
     }
