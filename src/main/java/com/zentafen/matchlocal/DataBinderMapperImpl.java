@@ -35,6 +35,7 @@ import app.databinding.SeekingBodyTypeBindingImpl;
 import app.databinding.CollinsSeekingMaritalBinding2;
 import app.databinding.CollinsSeekingHeightBinding2;
 import app.databinding.SeekingEthnicBindingImpl;
+import app.databinding.FragmentCollinsOnboardingSeekingReligionBinding;
 import app.databinding.CollinsSeekingAgeBinding2;
 import app.databinding.PrivacyPreferencesBinding2;
 import app.databinding.SettingsFragmentBinding;
@@ -165,6 +166,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_seeking_ethnic, 79);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_seeking_height, 81);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_seeking_marital, 83);
+        layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_seeking_religion, 84);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_seeking_smoke, 85);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_seeking_whats_your_type, 87);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_welcome, 92);
@@ -496,6 +498,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new CollinsSeekingMaritalBinding2(component, view);
                   }
                   throw new IllegalArgumentException("The tag for fragment_collins_onboarding_seeking_marital is invalid. Received: " + tag);
+                }
+                case 84: {
+                  if ("layout/fragment_collins_onboarding_seeking_religion_0".equals(tag)) {
+                    return new FragmentCollinsOnboardingSeekingReligionBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_collins_onboarding_seeking_religion is invalid. Received: " + tag);
                 }
                 case 85: {
                   if ("layout/fragment_collins_onboarding_seeking_smoke_0".equals(tag)) {
