@@ -35,6 +35,7 @@ import app.databinding.SeekingBodyTypeBindingImpl;
 import app.databinding.CollinsSeekingMaritalBinding2;
 import app.databinding.CollinsSeekingHeightBinding2;
 import app.databinding.SeekingEthnicBindingImpl;
+import app.databinding.FragmentCollinsOnboardingSeekingIncomeBinding;
 import app.databinding.FragmentCollinsOnboardingSeekingReligionBinding;
 import app.databinding.CollinsSeekingAgeBinding2;
 import app.databinding.PrivacyPreferencesBinding2;
@@ -165,6 +166,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_seeking_body_type, 76);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_seeking_ethnic, 79);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_seeking_height, 81);
+        layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_seeking_income, 82);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_seeking_marital, 83);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_seeking_religion, 84);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_seeking_smoke, 85);
@@ -492,6 +494,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new CollinsSeekingHeightBinding2(component, view);
                   }
                   throw new IllegalArgumentException("The tag for fragment_collins_onboarding_seeking_height is invalid. Received: " + tag);
+                }
+                case 82: {
+                  if ("layout/fragment_collins_onboarding_seeking_income_0".equals(tag)) {
+                    return new FragmentCollinsOnboardingSeekingIncomeBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_collins_onboarding_seeking_income is invalid. Received: " + tag);
                 }
                 case 83: {
                   if ("layout/fragment_collins_onboarding_seeking_marital_0".equals(tag)) {

@@ -144,6 +144,7 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         com.zentafen.matchlocal.flows.collins.onboarding.seek.height.HeightFragmentInjector,
         com.zentafen.matchlocal.flows.collins.onboarding.seek.ethnic.EthnicFragmentInjector,
         com.zentafen.matchlocal.flows.collins.onboarding.seek.religion.SeekingReligionInjector,
+        com.zentafen.matchlocal.flows.collins.onboarding.seek.income.IncomeFragmentInjector,
         collins.location.view.CollinsLocationInjector,
         com.zentafen.matchlocal.flows.collins.registration.location.selection.CollinsLocationSelectionDialogFragmentEntryPoint,
         com.zentafen.matchlocal.appbase.ActivityInjector,
@@ -988,6 +989,9 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
 
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.collins.onboarding.seek.religion.CollinsSeekingReligionViewModel")
         abstract ViewModel collinsSeekingReligionViewModel(com.zentafen.matchlocal.flows.collins.onboarding.seek.religion.CollinsSeekingReligionViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.collins.onboarding.seek.income.CollinsSeekingIncomeViewModel")
+        abstract ViewModel collinsSeekingIncomeViewModel(com.zentafen.matchlocal.flows.collins.onboarding.seek.income.CollinsSeekingIncomeViewModel viewModel);
 
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.collins.registration.password.CollinsPasswordViewModel")
         abstract ViewModel collinsPasswordViewModel(com.zentafen.matchlocal.flows.collins.registration.password.CollinsPasswordViewModel viewModel);

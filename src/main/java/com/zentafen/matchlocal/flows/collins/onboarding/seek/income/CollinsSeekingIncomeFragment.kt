@@ -34,7 +34,7 @@ class CollinsSeekingIncomeFragment : SeekingIncomeFragmentBase() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View = CollinsSeekingIncomeBinding.inflate(inflater, container, false)
-        .also { it.viewModel = seekingIncomeViewModel }
+        .also { it.setViewModel(seekingIncomeViewModel) }
         .also { it.lifecycleOwner = viewLifecycleOwner }
         .also { binding = it }
         .root

@@ -33,14 +33,14 @@ class CollinsSeekingIncomeViewModel @Inject constructor(
         _state.value = ViewState.Done
     }
 
-    override val profileQuestion = ProfileQuestion.MultipleChoiceQuestion.Income
+    override val profileQuestion = ProfileQuestion.ChoiceQuestion.Income
 
     fun loadQuestion() {
         trackingUtils.logEvent("android_onboarding_seek_income_viewed")
 
         getMutableViewState().value = ProfileQuestionMultiSelectViewModel.ViewState(
-            titleStringResId = profileQuestion.titleResId,
-            descriptionStringResId = profileQuestion.descriptionResId,
+            question = profileQuestion.titleResId,
+            description = profileQuestion.descriptionResId,
             answers = (profileQuestion.answer as ProfileAnswer.MultipleSelectProfileAnswer).values,
             mustHaveVisibility = true
         )
