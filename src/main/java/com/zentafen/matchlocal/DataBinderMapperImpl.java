@@ -39,6 +39,9 @@ import app.databinding.CollinsSeekingWhatsYourTypeBinding;
 import app.databinding.SeekingBodyTypeBindingImpl;
 import app.databinding.CollinsSeekingMaritalBinding2;
 import app.databinding.CollinsSeekingHeightBinding2;
+import app.databinding.SeekingEthnicBindingImpl;
+import app.databinding.FragmentCollinsOnboardingSeekingIncomeBinding;
+import app.databinding.FragmentCollinsOnboardingSeekingReligionBinding;
 import app.databinding.CollinsSeekingAgeBinding2;
 import app.databinding.PrivacyPreferencesBinding2;
 import app.databinding.SettingsFragmentBinding;
@@ -169,8 +172,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_seeking_drink, 77);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_seeking_education, 78);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_seeking_have_kids, 80);
+        layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_seeking_ethnic, 79);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_seeking_height, 81);
+        layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_seeking_income, 82);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_seeking_marital, 83);
+        layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_seeking_religion, 84);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_seeking_smoke, 85);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_seeking_want_kids, 86);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_seeking_whats_your_type, 87);
@@ -505,17 +511,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   }
                   throw new IllegalArgumentException("The tag for fragment_collins_onboarding_seeking_have_kids is invalid. Received: " + tag);
                 }
+                case 79: {
+                  if ("layout/fragment_collins_onboarding_seeking_ethnic_0".equals(tag)) {
+                    return new SeekingEthnicBindingImpl(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_collins_onboarding_seeking_ethnic is invalid. Received: " + tag);
+                }
                 case 81: {
                   if ("layout/fragment_collins_onboarding_seeking_height_0".equals(tag)) {
                     return new CollinsSeekingHeightBinding2(component, view);
                   }
                   throw new IllegalArgumentException("The tag for fragment_collins_onboarding_seeking_height is invalid. Received: " + tag);
                 }
+                case 82: {
+                  if ("layout/fragment_collins_onboarding_seeking_income_0".equals(tag)) {
+                    return new FragmentCollinsOnboardingSeekingIncomeBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_collins_onboarding_seeking_income is invalid. Received: " + tag);
+                }
                 case 83: {
                   if ("layout/fragment_collins_onboarding_seeking_marital_0".equals(tag)) {
                     return new CollinsSeekingMaritalBinding2(component, view);
                   }
                   throw new IllegalArgumentException("The tag for fragment_collins_onboarding_seeking_marital is invalid. Received: " + tag);
+                }
+                case 84: {
+                  if ("layout/fragment_collins_onboarding_seeking_religion_0".equals(tag)) {
+                    return new FragmentCollinsOnboardingSeekingReligionBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_collins_onboarding_seeking_religion is invalid. Received: " + tag);
                 }
                 case 85: {
                   if ("layout/fragment_collins_onboarding_seeking_smoke_0".equals(tag)) {
