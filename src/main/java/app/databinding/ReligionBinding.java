@@ -125,8 +125,8 @@ public class ReligionBinding extends CollinsReligionBinding implements ClickCall
             CollinsWhatsYourReligionViewModel.ViewState viewState = viewStates != null ? (CollinsWhatsYourReligionViewModel.ViewState) viewStates.getValue() : null;
             if (viewState != null) {
                 int question = viewState.getQuestion();
-                topVisible = viewState.getTopDividerVisible();
-                boolean bottomDividerVisible = viewState.getBottomDividerVisible();
+                topVisible = viewState.getTopDividerVisibility();
+                boolean bottomDividerVisible = viewState.getBottomDividerVisibility();
                 List<ProfileAnswer.MultipleChoiceProfileAnswer.ChoiceAnswer> answers = viewState.getAnswers();
                 list = answers;
                 bottomVisible = bottomDividerVisible;
@@ -140,7 +140,7 @@ public class ReligionBinding extends CollinsReligionBinding implements ClickCall
         }
         if ((dirtyFlags & 7) != 0) {
             this.religionSubtitleText.setText(questionText);
-            MultiChoiceBindings.submitItems(this.religionChoiceList, list);
+            MultiChoiceBindings.submitItems(this.religionRecyclerView, list);
             ViewBindingAdaptersKt.setVisible(this.religionTopDivider, bottomVisible);
             ViewBindingAdaptersKt.setVisible(this.religionBottomDivider, topVisible);
         }
@@ -166,7 +166,7 @@ public class ReligionBinding extends CollinsReligionBinding implements ClickCall
         this.scrollRoot.setTag(null);
         this.religionTitleText.setTag(null);
         this.religionSubtitleText.setTag(null);
-        this.religionChoiceList.setTag(null);
+        this.religionRecyclerView.setTag(null);
         this.religionTopDivider.setTag(null);
         this.religionBottomDivider.setTag(null);
         setRootTag(view);

@@ -25,6 +25,7 @@ import app.databinding.CollinsDoYouDrinkBinding2;
 import app.databinding.CollinsDoYouWantKidsBindingImpl;
 import app.databinding.CollinsDoYouHaveKidsBinding2;
 import app.databinding.CollinsRelationshipStatusBinding2;
+import app.databinding.ReligionBinding;
 import app.databinding.CollinsBodyTypeBinding;
 import app.databinding.MultiChoiceItemBinding;
 import app.databinding.CollinsIntentBinding;
@@ -159,6 +160,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_relationship_status, 72);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_smoke, 89);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_want_kids, 91);
+        layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_religion, 73);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_seeking_age, 75);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_seeking_body_type, 76);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_seeking_height, 81);
@@ -464,6 +466,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new CollinsDoYouWantKidsBindingImpl(component, view);
                   }
                   throw new IllegalArgumentException("The tag for fragment_collins_onboarding_want_kids is invalid. Received: " + tag);
+                }
+                case 73: {
+                  if ("layout/fragment_collins_onboarding_religion_0".equals(tag)) {
+                    return new ReligionBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_collins_onboarding_religion is invalid. Received: " + tag);
                 }
                 case 75: {
                   if ("layout/fragment_collins_onboarding_seeking_age_0".equals(tag)) {

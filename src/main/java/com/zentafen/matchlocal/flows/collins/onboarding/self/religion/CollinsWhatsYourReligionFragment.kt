@@ -46,11 +46,11 @@ class CollinsWhatsYourReligionFragment : ReligionFragmentBase() {
         // The activity-scoped sign-up model is told the current step on every view creation,
         // including when this screen is shown again.
         signUpViewModel.showScreen(OnboardingStep.SelfReligion)
-        binding.recyclerView.adapter = AnswerAdapter(viewModel, viewLifecycleOwner)
-        binding.recyclerView.onLastVisibleIndexesChanged { first, last ->
+        binding.religionRecyclerView.adapter = AnswerAdapter(viewModel, viewLifecycleOwner)
+        binding.religionRecyclerView.onLastVisibleIndexesChanged { first, last ->
             viewModel.onVisibleItemsChanged(first, last)
         }
-        binding.recyclerView.onScrollEdgesChanged { atTop, atBottom ->
+        binding.religionRecyclerView.onScrollEdgesChanged { atTop, atBottom ->
             viewModel.updateScrollState(atTop, atBottom)
         }
         viewModel.navigationEvents.observe(viewLifecycleOwner) { event ->

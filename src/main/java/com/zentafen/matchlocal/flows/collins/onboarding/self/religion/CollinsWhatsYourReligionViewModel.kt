@@ -4,15 +4,16 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.onboarding.FreeTimeRowViewModel
 import app.onboarding.OnboardingRequests
-import app.settings2.BooleanSettingD
 import app.utils.EventTracker
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
+import javax.inject.Inject
+import settings.OnboardingWorkAndHomeTownVisibilitySetting
 
-class CollinsWhatsYourReligionViewModel(
+class CollinsWhatsYourReligionViewModel @Inject constructor(
     profileQuestionDataSource: OnboardingRequests,
     private val trackingUtils: EventTracker,
-    private val onboardingWorkAndHomeTownVisibilitySetting: BooleanSettingD
+    private val onboardingWorkAndHomeTownVisibilitySetting: OnboardingWorkAndHomeTownVisibilitySetting
 ) : FreeTimeRowViewModel(profileQuestionDataSource) {
 
     override val question = ProfileQuestion.SelfQuestion.ReligionQuestion
