@@ -22,6 +22,7 @@ import com.zentafen.matchlocal.widget.ViewBindingAdaptersKt;
 
 import app.databinding.callback.ClickCallback;
 import app.onboarding.CollinsBindingAdaptersKt;
+import app.resources4.ViewIds;
 
 import java.util.List;
 
@@ -38,8 +39,8 @@ public class CollinsHometownBinding2 extends CollinsHometownBinding implements C
         // Only the two guidelines are looked up by id, at slots 6 and 7. Slots 0 to 5 hold the
         // tagged views of the layout.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(app.resources.R.id.start_guideline, 6);
-        sViewsWithIds.put(app.resources.R.id.end_guideline, 7);
+        sViewsWithIds.put(ViewIds.start_guideline, 6);
+        sViewsWithIds.put(ViewIds.end_guideline, 7);
     }
     // views
     @NonNull
@@ -96,7 +97,7 @@ public class CollinsHometownBinding2 extends CollinsHometownBinding implements C
             );
         this.titleText.setTag(null);
         this.hometownInput.setTag(null);
-        this.hometownLayout.setTag(null);
+        this.hometownInputLayout.setTag(null);
         this.helperText.setTag(null);
         this.continueButton.setTag(null);
         this.mboundView0 = (ScrollView) bindings[0];
@@ -211,19 +212,19 @@ public class CollinsHometownBinding2 extends CollinsHometownBinding implements C
         CollinsHometownViewModel viewModel = mViewModel;
         // viewModel.getQueryText().getValue()
         String viewModelQueryTextGet = null;
-        // viewModel.getSuggestionList().getValue()
+        // viewModel.getRegionOptions().getValue()
         List<Town> viewModelSuggestionListGet = null;
-        // viewModel.getUiState().getValue()
+        // viewModel.getViewState().getValue()
         CollinsHometownViewModel.ViewState viewModelUiStateGet = null;
-        // viewModel.getUiState().getHomeTownError()
+        // viewModel.getViewState().getHomeTownError()
         Integer viewModelUiStateHomeTownError = null;
-        // viewModel.getUiState().getCta()
+        // viewModel.getViewState().getCta()
         int viewModelUiStateCta = 0;
-        // viewModel.getUiState().getQuestion()
+        // viewModel.getViewState().getQuestion()
         int viewModelUiStateQuestion = 0;
-        // viewModel.getUiState().getQuestionHint()
+        // viewModel.getViewState().getQuestionHint()
         int viewModelUiStateQuestionHint = 0;
-        // viewModel.getNextEnabled().getValue()
+        // viewModel.isInputValid().getValue()
         boolean viewModelNextEnabledGet = false;
 
         // 0x3f is the union of all six bits.
@@ -244,51 +245,51 @@ public class CollinsHometownBinding2 extends CollinsHometownBinding implements C
                 }
             }
             if ((dirtyFlags & 0x32L) != 0) {
-                // viewModel.getUiState()
+                // viewModel.getViewState()
                 LiveData<CollinsHometownViewModel.ViewState> viewModelUiState = null;
                 if (viewModel != null) {
-                    viewModelUiState = viewModel.getUiState();
+                    viewModelUiState = viewModel.getViewState();
                 }
                 updateLiveDataRegistration(1, viewModelUiState);
 
                 if (viewModelUiState != null) {
-                    // read viewModel.getUiState()
+                    // read viewModel.getViewState()
                     viewModelUiStateGet = viewModelUiState.getValue();
                 }
                 // With no view model or no state value, the question, hint and cta ids stay 0 and
                 // the error stays null.
                 if (viewModelUiStateGet != null) {
-                    // read viewModel.getUiState().getHomeTownError()
+                    // read viewModel.getViewState().getHomeTownError()
                     viewModelUiStateHomeTownError = viewModelUiStateGet.getHomeTownError();
-                    // read viewModel.getUiState().getCta()
+                    // read viewModel.getViewState().getCta()
                     viewModelUiStateCta = viewModelUiStateGet.getCta();
-                    // read viewModel.getUiState().getQuestion()
+                    // read viewModel.getViewState().getQuestion()
                     viewModelUiStateQuestion = viewModelUiStateGet.getQuestion();
-                    // read viewModel.getUiState().getQuestionHint()
+                    // read viewModel.getViewState().getQuestionHint()
                     viewModelUiStateQuestionHint = viewModelUiStateGet.getQuestionHint();
                 }
             }
             if ((dirtyFlags & 0x34L) != 0) {
-                // viewModel.getNextEnabled()
+                // viewModel.isInputValid()
                 MutableLiveData<Boolean> viewModelNextEnabled = null;
                 if (viewModel != null) {
-                    viewModelNextEnabled = viewModel.getNextEnabled();
+                    viewModelNextEnabled = viewModel.isInputValid();
                 }
                 updateLiveDataRegistration(2, viewModelNextEnabled);
 
-                // read viewModel.getNextEnabled()
+                // read viewModel.isInputValid()
                 viewModelNextEnabledGet = ViewDataBinding.safeUnbox(viewModelNextEnabled != null ? viewModelNextEnabled.getValue() : null);
             }
             if ((dirtyFlags & 0x38L) != 0) {
-                // viewModel.getSuggestionList()
+                // viewModel.getRegionOptions()
                 MutableLiveData<List<Town>> viewModelSuggestionList = null;
                 if (viewModel != null) {
-                    viewModelSuggestionList = viewModel.getSuggestionList();
+                    viewModelSuggestionList = viewModel.getRegionOptions();
                 }
                 updateLiveDataRegistration(3, viewModelSuggestionList);
 
                 if (viewModelSuggestionList != null) {
-                    // read viewModel.getSuggestionList()
+                    // read viewModel.getRegionOptions()
                     viewModelSuggestionListGet = viewModelSuggestionList.getValue();
                 }
             }
@@ -296,7 +297,7 @@ public class CollinsHometownBinding2 extends CollinsHometownBinding implements C
         if ((dirtyFlags & 0x32L) != 0) {
             this.titleText.setText(viewModelUiStateQuestion);
             this.hometownInput.setHint(viewModelUiStateQuestionHint);
-            ViewBindingAdaptersKt.setErrorResource(this.hometownLayout, viewModelUiStateHomeTownError);
+            ViewBindingAdaptersKt.setErrorResource(this.hometownInputLayout, viewModelUiStateHomeTownError);
             this.continueButton.setText(viewModelUiStateCta);
         }
         if ((dirtyFlags & 0x31L) != 0) {
@@ -308,8 +309,8 @@ public class CollinsHometownBinding2 extends CollinsHometownBinding implements C
         // Listeners are attached only on a full rebind, never when only the view model changes.
         if ((dirtyFlags & 0x20L) != 0) {
             c3.c_2.d(this.hometownInput, null, null, null, hometownInputandroidTextAttrChanged);
-            this.helperText.setOnClickListener(mCallback13);
-            this.continueButton.setOnClickListener(mCallback12);
+            this.helperText.setOnClickListener(mCallback12);
+            this.continueButton.setOnClickListener(mCallback13);
         }
         if ((dirtyFlags & 0x34L) != 0) {
             this.continueButton.setEnabled(viewModelNextEnabledGet);
@@ -330,7 +331,7 @@ public class CollinsHometownBinding2 extends CollinsHometownBinding implements C
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.saveAndFinish();
+                    viewModel.onContinue();
                 }
                 break;
             }
@@ -339,7 +340,7 @@ public class CollinsHometownBinding2 extends CollinsHometownBinding implements C
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.skip();
+                    viewModel.onSkip();
                 }
                 break;
             }

@@ -36,7 +36,7 @@ class CollinsHometownFragment : HiltCollinsHometownFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = CollinsHometownBinding.inflate(inflater, container, false).apply {
-            viewModel = hometownViewModel
+            setViewModel(hometownViewModel)
             // Observers follow the view's lifecycle, so bindings stop when the view is destroyed
             // even if the fragment is kept.
             lifecycleOwner = viewLifecycleOwner
@@ -111,12 +111,12 @@ class CollinsHometownFragment : HiltCollinsHometownFragment() {
     }
 
     private fun navigateToWork() {
-        val action = HometownNavDirections.actionHometownToWork()
+        val action = HometownNavDirections.toWorkAction()
         findNavController().navigate(action)
     }
 
     private fun navigateToIncome() {
-        val action = HometownNavDirections.actionHomeTownToIncome()
+        val action = HometownNavDirections.toIncomeAction()
         findNavController().navigate(action)
     }
 

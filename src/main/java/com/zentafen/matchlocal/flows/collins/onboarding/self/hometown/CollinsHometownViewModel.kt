@@ -14,14 +14,15 @@ import app.patch.PatchEntry
 import app.resources3.StringResourceIds as StringIds
 import app.session2.UserSession
 import app.sitecode.UserLocaleState
-import app.utils.TrackingUtils
+import app.utils.EventTracker as TrackingUtils
 import com.zentafen.android.networklib.model.RegionSearchRequest
 import com.zentafen.android.networklib.model.search.RegionResult
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class CollinsHometownViewModel(
+class CollinsHometownViewModel @Inject constructor(
     private val dataSource: OnboardingRequests,
     private val dispatchers: DispatcherProvider,
     private val siteCodeHelper: UserLocaleState,
@@ -34,7 +35,7 @@ class CollinsHometownViewModel(
 
     val viewEvents: LiveData<ViewEvent> get() = _viewEvents
 
-    override val profileQuestion = ProfileQuestion.HomeTownProfileQuestion()
+    val profileQuestion = ProfileQuestion.HomeTownProfileQuestion()
 
     var selectedHomeTown: Town? = null
         private set
@@ -66,9 +67,9 @@ class CollinsHometownViewModel(
 
         _viewState.value = ViewState(
             question = profileQuestion.titleResId,
-            questionHint = profileQuestion.answer.mergePatchTextResId,
+            questionHint = profileQuestion.answer.hometownHintRestId,
             description = profileQuestion.descriptionResId,
-            cta = profileQuestion.answer.ctaResId
+            cta = profileQuestion.answer.homeTownCtaRestId
         )
     }
 
@@ -103,12 +104,12 @@ class CollinsHometownViewModel(
      * no-op until a town is picked.
      */
     fun onContinue() {
-        val userHandle = userProvider.getUserHandleOrNull() ?: return
+        val userHandle = userProvider.userHandleOrNull ?: return
         val selectedHometown = selectedHomeTown
         if (selectedHometown != null) {
             val hometownId = selectedHometown.townId.toString()
             val patchItems = listOf(
-                PatchEntry(profileQuestion.answer.mergePatch, hometownId)
+                PatchEntry(profileQuestion.answer.regionApiPatchPath, hometownId)
             )
             dataSource.updateUserAttributes(userHandle, patchItems)
 
@@ -128,7 +129,7 @@ class CollinsHometownViewModel(
      * The income feature flag decides whether navigation goes to the income step or the next step.
      */
     private fun emitNavigation() {
-        _viewEvents.value = if (featureToggle.getFeature(FeatureId.PROFILE_ATTR_INCOME).isOn) {
+        _viewEvents.value = if (featureToggle.getFeature(FeatureId.PROFILE_ATTR_INCOME).isEnabled) {
             ViewEvent.NavigateToIncome
         } else {
             ViewEvent.NavigateToNext
@@ -151,7 +152,7 @@ class CollinsHometownViewModel(
     private suspend fun fetchRegionList(query: String) {
         val viewState = _viewState.value ?: return
         val locale = siteCodeHelper.frequency.value
-        val search = RegionSearchRequest(query, profileQuestion.answer.regionSearchGroup, locale, false)
+        val search = RegionSearchRequest(query, profileQuestion.answer.regionRequestSize, locale, false)
         val result = dataSource.searchRegions(search)
 
         val options = result?.regionSearchHits?.regionResults.mapToOptions(selectedHomeTown)
@@ -177,18 +178,18 @@ class CollinsHometownViewModel(
             if (this == null) return emptyList()
 
             return this
-                .filter { it.region.regionId != 0 }
+                .filter { it.region.cityCode != 0 }
                 .map { it.toHometownOption(selectedHomeTown) }
                 .filter { it.townName.isNotEmpty() }
         }
 
         private fun RegionResult.toHometownOption(selectedHomeTown: Town?): Town {
-            val id = region.regionId
-            val cityName = region.city
-            val stateName = region.state
-            val countryName = region.country
-            val localizedCountryName = region.localizedCountry
-            val shortCountryName = region.shortCountry
+            val id = region.cityCode
+            val cityName = region.cityName
+            val stateName = region.stateName
+            val countryName = region.countryName
+            val localizedCountryName = region.countryName
+            val shortCountryName = region.shortCountryName
 
             val shouldShowCityName = !cityName.isNullOrBlank()
             val shouldShowStateName = !stateName.isNullOrBlank()
@@ -219,7 +220,7 @@ class CollinsHometownViewModel(
             return Town(
                 townId = id,
                 townName = town!!,
-                isSeleted = isCurrentlySelected
+                isTownSelected = isCurrentlySelected
             )
         }
     }
