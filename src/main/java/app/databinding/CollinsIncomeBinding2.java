@@ -85,7 +85,7 @@ public class CollinsIncomeBinding2 extends CollinsIncomeBinding implements Click
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        com.zentafen.matchlocal.flows.collins.onboarding.self.income.CollinsIncomeViewModel viewModel = this.viewModel;
+        com.zentafen.matchlocal.flows.collins.onboarding.self.income.CollinsIncomeViewModel viewModel = this.mViewModel;
         androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.collins.onboarding.self.income.CollinsIncomeViewModel.ViewState> viewModelIncome = null;
         com.zentafen.matchlocal.flows.collins.onboarding.self.income.CollinsIncomeViewModel.ViewState viewModelIncomeGetValue = null;
         java.util.List<com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer.MultipleChoiceProfileAnswer.ChoiceAnswer> viewModelIncomeGetValueGetAnswers = null;
@@ -101,7 +101,7 @@ public class CollinsIncomeBinding2 extends CollinsIncomeBinding implements Click
 
                     if (viewModel != null) {
                         // read viewModel.income
-                        viewModelIncome = viewModel.getIncome();
+                        viewModelIncome = viewModel.getViewState();
                     }
                     // Runs even when the LiveData is null, so slot 0 follows the current view
                     // model's source.
@@ -111,11 +111,11 @@ public class CollinsIncomeBinding2 extends CollinsIncomeBinding implements Click
                     // read ViewModel.Income.getValue()
                     viewModelIncomeGetValue = viewModelIncome != null ? viewModelIncome.getValue() : null;
                     // read ViewModel.Income.getValue().getQuestionResId()
-                    viewModelIncomeGetValueGetQuestionResId = viewModelIncomeGetValue != null ? viewModelIncomeGetValue.getQuestionResId() : 0;
+                    viewModelIncomeGetValueGetQuestionResId = viewModelIncomeGetValue != null ? viewModelIncomeGetValue.getQuestion() : 0;
                     // read ViewModel.Income.getValue().isTopDividerVisible()
-                    viewModelIncomeGetValueIsTopDividerVisible = viewModelIncomeGetValue != null ? viewModelIncomeGetValue.isTopDividerVisible() : false;
+                    viewModelIncomeGetValueIsTopDividerVisible = viewModelIncomeGetValue != null ? viewModelIncomeGetValue.getTopDividerVisibility() : false;
                     // read ViewModel.Income.getValue().isBottomDividerVisible()
-                    viewModelIncomeGetValueIsBottomDividerVisible = viewModelIncomeGetValue != null ? viewModelIncomeGetValue.isBottomDividerVisible() : false;
+                    viewModelIncomeGetValueIsBottomDividerVisible = viewModelIncomeGetValue != null ? viewModelIncomeGetValue.getBottomDividerVisibility() : false;
                     // read ViewModel.Income.getValue().getAnswers()
                     viewModelIncomeGetValueGetAnswers = viewModelIncomeGetValue != null ? viewModelIncomeGetValue.getAnswers() : null;
         }
@@ -130,9 +130,9 @@ public class CollinsIncomeBinding2 extends CollinsIncomeBinding implements Click
         if ((dirtyFlags & 0x7L) != 0) {
 
             this.subtitleText.setText(viewModelIncomeGetValueGetQuestionResId);
-            MultiChoiceBindings.submitItems(this.answerList, viewModelIncomeGetValueGetAnswers);
-            com.zentafen.matchlocal.widget.ViewBindingAdaptersKt.setVisible(this.firstDivider, viewModelIncomeGetValueIsTopDividerVisible);
-            com.zentafen.matchlocal.widget.ViewBindingAdaptersKt.setVisible(this.secondDivider, viewModelIncomeGetValueIsBottomDividerVisible);
+            MultiChoiceBindings.submitItems(this.choicesRecyclerView, viewModelIncomeGetValueGetAnswers);
+            com.zentafen.matchlocal.widget.ViewBindingAdaptersKt.setVisible(this.startDivider, viewModelIncomeGetValueIsTopDividerVisible);
+            com.zentafen.matchlocal.widget.ViewBindingAdaptersKt.setVisible(this.endDivider, viewModelIncomeGetValueIsBottomDividerVisible);
         }
     }
 
@@ -140,7 +140,7 @@ public class CollinsIncomeBinding2 extends CollinsIncomeBinding implements Click
 
     @Override
     public void setViewModel(com.zentafen.matchlocal.flows.collins.onboarding.self.income.CollinsIncomeViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
 
             mDirtyFlags |= 0x2L;
@@ -159,7 +159,7 @@ public class CollinsIncomeBinding2 extends CollinsIncomeBinding implements Click
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        com.zentafen.matchlocal.flows.collins.onboarding.self.income.CollinsIncomeViewModel viewModel = this.viewModel;
+        com.zentafen.matchlocal.flows.collins.onboarding.self.income.CollinsIncomeViewModel viewModel = this.mViewModel;
 
 
 
@@ -188,9 +188,9 @@ public class CollinsIncomeBinding2 extends CollinsIncomeBinding implements Click
         this.scrollView.setTag(null);
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
-        this.answerList.setTag(null);
-        this.firstDivider.setTag(null);
-        this.secondDivider.setTag(null);
+        this.choicesRecyclerView.setTag(null);
+        this.startDivider.setTag(null);
+        this.endDivider.setTag(null);
         setRootTag(root);
         // Must be created before invalidateAll, because the first full bind attaches it to
         // titleText.

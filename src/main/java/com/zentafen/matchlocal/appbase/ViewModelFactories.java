@@ -136,6 +136,7 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         com.zentafen.matchlocal.flows.collins.onboarding.self.bodytype.CollinsBodyTypeInjector,
         com.zentafen.matchlocal.flows.collins.onboarding.self.religion.ReligionFragmentComponent,
         com.zentafen.matchlocal.flows.collins.onboarding.self.hometown.CollinsHometownGeneratedInjector,
+        com.zentafen.matchlocal.flows.collins.onboarding.self.income.CollinsIncomeFragmentInjector,
         collinszip.CollinsZipCodeInjector,
         com.zentafen.matchlocal.flows.collins.onboarding.seek.age.SeekingAgeFragmentInjector,
         com.zentafen.matchlocal.flows.collins.onboarding.celebration.CelebrationFragmentInjector,
@@ -1045,6 +1046,9 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
 
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.collins.onboarding.self.hometown.CollinsHometownViewModel")
         abstract ViewModel collinsHometownViewModel(com.zentafen.matchlocal.flows.collins.onboarding.self.hometown.CollinsHometownViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.collins.onboarding.self.income.CollinsIncomeViewModel")
+        abstract ViewModel collinsIncomeViewModel(com.zentafen.matchlocal.flows.collins.onboarding.self.income.CollinsIncomeViewModel viewModel);
 
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.collins.onboarding.self.bodytype.CollinsBodyTypeViewModel")
         abstract ViewModel collinsBodyTypeViewModel(com.zentafen.matchlocal.flows.collins.onboarding.self.bodytype.CollinsBodyTypeViewModel viewModel);

@@ -17,7 +17,7 @@ import app.extensions.onScrollEdgesChanged
 import app.onboarding.AnswerAdapter
 
 @AndroidEntryPoint
-class CollinsIncomeFragment : Fragment() {
+class CollinsIncomeFragment : HiltCollinsIncomeFragment() {
     private val signUpViewModel : CollinsSignUpViewModel by activityViewModels()
     /**
      * Scoped to this fragment by ownerProducer, so answer state is dropped with the fragment,
@@ -27,7 +27,7 @@ class CollinsIncomeFragment : Fragment() {
     private lateinit var binding: CollinsIncomeBinding
 
     private fun navigateToWork() {
-        findNavController().navigate(CollinsIncomeFragmentDirections.actionIncomeToWork())
+        findNavController().navigate(CollinsIncomeDirections.toWorkAction())
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -57,7 +57,7 @@ class CollinsIncomeFragment : Fragment() {
                 navigateToWork()
             }
         }
-        binding.recyclerView.let { rv ->
+        binding.choicesRecyclerView.let { rv ->
             val adapter = AnswerAdapter(incomeViewModel, lifecycleOwner = viewLifecycleOwner)
             rv.adapter = adapter
 

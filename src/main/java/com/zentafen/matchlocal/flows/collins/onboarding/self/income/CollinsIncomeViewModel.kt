@@ -44,9 +44,9 @@ class CollinsIncomeViewModel @Inject constructor(
         // callback.
         viewState.value = (
                 ViewState(
-                    question = getQuestion().titleResId,
-                    description = getQuestion().descriptionResId,
-                    answers = getQuestion().answer.values
+                    question = question.titleResId,
+                    description = question.descriptionResId,
+                    answers = question.answer.values
                 )
                 )
     }
