@@ -28,6 +28,7 @@ import app.databinding.CollinsRelationshipStatusBinding2;
 import app.databinding.ReligionBinding;
 import app.databinding.CollinsHometownBinding2;
 import app.databinding.CollinsIncomeBinding2;
+import app.databinding.FragmentCollinsOnboardingWorkBinding;
 import app.databinding.CollinsBodyTypeBinding;
 import app.databinding.MultiChoiceItemBinding;
 import app.databinding.CollinsIntentBinding;
@@ -165,6 +166,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_religion, 73);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_hometown, 59);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_income, 62);
+        layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_work, 93);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_seeking_age, 75);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_seeking_body_type, 76);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_seeking_height, 81);
@@ -488,6 +490,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new CollinsIncomeBinding2(component, view);
                   }
                   throw new IllegalArgumentException("The tag for fragment_collins_onboarding_income is invalid. Received: " + tag);
+                }
+                case 93: {
+                  if ("layout/fragment_collins_onboarding_work_0".equals(tag)) {
+                    return new FragmentCollinsOnboardingWorkBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_collins_onboarding_work is invalid. Received: " + tag);
                 }
                 case 75: {
                   if ("layout/fragment_collins_onboarding_seeking_age_0".equals(tag)) {

@@ -40,7 +40,7 @@ class CollinsWhatDoYouDoForWorkFragment : CollinsWhatDoYouDoForWorkBaseFragment(
     ): View {
 
         binding = CollinsWhatDoYouDoForWorkBinding.inflate(inflater, container, false)
-        binding.viewModel = workViewModel
+        binding.setViewModel(workViewModel)
         // Ties bound LiveData to the view so updates stop once the view is destroyed.
         binding.lifecycleOwner = viewLifecycleOwner
 
@@ -56,7 +56,7 @@ class CollinsWhatDoYouDoForWorkFragment : CollinsWhatDoYouDoForWorkBaseFragment(
         if (binding.jobInput.hasFocus()) {
             onJobFocusChanged(false)
         }
-        if (binding.otherInput.hasFocus()) {
+        if (binding.companyInput.hasFocus()) {
             onOtherFocusChanged(false)
         }
     }
@@ -76,29 +76,29 @@ class CollinsWhatDoYouDoForWorkFragment : CollinsWhatDoYouDoForWorkBaseFragment(
                 }
                 // Back while editing dismisses the keyboard without a focus change, so the full
                 // layout is restored explicitly.
-                onBackButtonListener = object : CollinsTextInputEditText.OnBackButtonListener{
+                setOnBackButtonListener(object : CollinsTextInputEditText.OnBackButtonListener{
                     override fun onBackButtonPressed() {
                         onJobFocusChanged(false)
                     }
-                }
+                })
                 setSingleLineInput()
                 setOnImeDoneAction {
                     onJobFocusChanged(false)
                 }
             }
 
-            otherInput.apply {
+            companyInput.apply {
                 onFocusChangeListener = View.OnFocusChangeListener { focusedView: View, hasFocus: Boolean ->
                     onOtherFocusChanged(hasFocus)
                     if (!hasFocus) {
                         KeyboardUtils.hideKeyboard(activity, focusedView)
                     }
                 }
-                onBackButtonListener = object : CollinsTextInputEditText.OnBackButtonListener{
+                setOnBackButtonListener(object : CollinsTextInputEditText.OnBackButtonListener{
                     override fun onBackButtonPressed() {
                         onOtherFocusChanged(false)
                     }
-                }
+                })
                 setSingleLineInput()
                 setOnImeDoneAction {
                     onOtherFocusChanged(false)
@@ -108,19 +108,19 @@ class CollinsWhatDoYouDoForWorkFragment : CollinsWhatDoYouDoForWorkBaseFragment(
 
         // Observing with viewLifecycleOwner drops the observer when the view is destroyed,
         // avoiding duplicates after back navigation.
-        workViewModel.getNavigationEvent().observe(viewLifecycleOwner) { navigationEvent: CollinsWhatDoYouDoForWorkViewModel.NavigationEvent ->
+        workViewModel.getEffects().observe(viewLifecycleOwner) { navigationEvent: CollinsWhatDoYouDoForWorkViewModel.ViewEffect ->
             handleWorkEvent(
                 navigationEvent
             )
         }
 
-        workViewModel.start()
+        workViewModel.onScreenViewed()
     }
 
-    private fun handleWorkEvent(event: CollinsWhatDoYouDoForWorkViewModel.NavigationEvent) {
+    private fun handleWorkEvent(event: CollinsWhatDoYouDoForWorkViewModel.ViewEffect) {
         // Only the interests event navigates; any other event is ignored.
         when (event) {
-            is CollinsWhatDoYouDoForWorkViewModel.NavigationEvent.NavigateToInterestsEvent -> {
+            is CollinsWhatDoYouDoForWorkViewModel.ViewEffect.Proceed -> {
                 navigateToInterests()
             }
             else -> {}
@@ -136,7 +136,7 @@ class CollinsWhatDoYouDoForWorkFragment : CollinsWhatDoYouDoForWorkBaseFragment(
         } else {
             // clearFocus fires the focus listener with false, which hides the keyboard and calls
             // this again; the repeat only reapplies the same visibilities.
-            binding.otherInput.clearFocus()
+            binding.companyInput.clearFocus()
             binding.titleText.visibility = View.VISIBLE
             binding.jobLayout.visibility = View.VISIBLE
             binding.companyLayout.visibility = View.VISIBLE
@@ -160,7 +160,7 @@ class CollinsWhatDoYouDoForWorkFragment : CollinsWhatDoYouDoForWorkBaseFragment(
 
     private fun navigateToInterests() {
 
-        val action = CollinsWhatDoYouDoForWorkDirections.actionWorkToInterests()
+        val action = CollinsWhatDoYouDoForWorkDirections.getAction()
         findNavController().navigate(action)
     }
 

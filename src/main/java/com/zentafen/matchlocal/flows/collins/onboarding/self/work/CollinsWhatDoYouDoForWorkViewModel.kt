@@ -15,17 +15,18 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
 /**
  *  Class responsible for managing the "What do you do for work?" question screen.
  ****/
-class CollinsWhatDoYouDoForWorkViewModel(private val onboardingRequests: OnboardingRequests,
+class CollinsWhatDoYouDoForWorkViewModel @Inject constructor(private val onboardingRequests: OnboardingRequests,
                                          private val dispatchers: DispatcherProvider,
                                          private val eventTracker: EventTracker) : BaseFreeTimeViewModel() {
     private val events = MutableLiveData<ViewEffect>()
     private val viewStates = MutableLiveData<ViewState>()
 
-    open val question: ProfileQuestion.WantKidsQuestion = ProfileQuestion.WantKidsQuestion()
+    open val question: ProfileQuestion.WorkQuestion = ProfileQuestion.WorkQuestion()
 
     val jobTitleInput = MutableLiveData("")
     val companyInput = MutableLiveData("")
@@ -44,7 +45,7 @@ class CollinsWhatDoYouDoForWorkViewModel(private val onboardingRequests: Onboard
     }
 
     private suspend fun validateInputs(jobTitle: String, company: String) {
-        val pattern = question.answer.getValidationPattern()
+        val pattern = question.answer.validationPattern
         val jobTitleNotBlank = jobTitle.isNotBlank()
         val companyNotBlank = company.isNotBlank()
         val jobTitleValid = pattern.matcher(jobTitle).matches()
@@ -98,11 +99,11 @@ class CollinsWhatDoYouDoForWorkViewModel(private val onboardingRequests: Onboard
         // Save attributes in the profile
         if (jobTitle.isNotEmpty()) {
             onboardingRequests.updateProfileSection(
-                    ProfileAttribute(question.answer.jobTitleAttribute, jobTitle))
+                    ProfileAttribute(question.answer.jobTitleApiId, jobTitle))
         }
         if (company.isNotEmpty()) {
             onboardingRequests.updateProfileSection(
-                    ProfileAttribute(question.answer.companyAttribute, company))
+                    ProfileAttribute(question.answer.jobCompanyApiId, company))
         }
         eventTracker.logEvent("android_onboarding_selfcareer_continue")
         events.value = ViewEffect.Proceed
