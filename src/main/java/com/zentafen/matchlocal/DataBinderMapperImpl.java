@@ -30,6 +30,10 @@ import app.databinding.CollinsDoYouDrinkBinding2;
 import app.databinding.CollinsDoYouWantKidsBindingImpl;
 import app.databinding.CollinsDoYouHaveKidsBinding2;
 import app.databinding.CollinsRelationshipStatusBinding2;
+import app.databinding.ReligionBinding;
+import app.databinding.CollinsHometownBinding2;
+import app.databinding.CollinsIncomeBinding2;
+import app.databinding.FragmentCollinsOnboardingWorkBinding;
 import app.databinding.CollinsBodyTypeBinding;
 import app.databinding.MultiChoiceItemBinding;
 import app.databinding.CollinsIntentBinding;
@@ -167,6 +171,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_relationship_status, 72);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_smoke, 89);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_want_kids, 91);
+        layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_religion, 73);
+        layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_hometown, 59);
+        layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_income, 62);
+        layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_work, 93);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_seeking_age, 75);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_seeking_body_type, 76);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_seeking_drink, 77);
@@ -480,6 +488,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new CollinsDoYouWantKidsBindingImpl(component, view);
                   }
                   throw new IllegalArgumentException("The tag for fragment_collins_onboarding_want_kids is invalid. Received: " + tag);
+                }
+                case 73: {
+                  if ("layout/fragment_collins_onboarding_religion_0".equals(tag)) {
+                    return new ReligionBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_collins_onboarding_religion is invalid. Received: " + tag);
+                }
+                case 59: {
+                  if ("layout/fragment_collins_onboarding_hometown_0".equals(tag)) {
+                    return new CollinsHometownBinding2(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_collins_onboarding_hometown is invalid. Received: " + tag);
+                }
+                case 62: {
+                  if ("layout/fragment_collins_onboarding_income_0".equals(tag)) {
+                    return new CollinsIncomeBinding2(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_collins_onboarding_income is invalid. Received: " + tag);
+                }
+                case 93: {
+                  if ("layout/fragment_collins_onboarding_work_0".equals(tag)) {
+                    return new FragmentCollinsOnboardingWorkBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_collins_onboarding_work is invalid. Received: " + tag);
                 }
                 case 75: {
                   if ("layout/fragment_collins_onboarding_seeking_age_0".equals(tag)) {
