@@ -48,11 +48,11 @@ public class CollinsEducationBindingImpl extends CollinsEducationBinding impleme
             , (androidx.constraintlayout.widget.Guideline) bindings[7]
             , (androidx.constraintlayout.widget.Guideline) bindings[6]
             );
-        this.collinsEducationHeaderText.setTag(null);
-        this.educationText.setTag(null);
-        this.multiChoiceList.setTag(null);
-        this.rule.setTag(null);
-        this.rule2.setTag(null);
+        this.headerText.setTag(null);
+        this.bodyText.setTag(null);
+        this.educationList.setTag(null);
+        this.topDivider.setTag(null);
+        this.bottomDivider.setTag(null);
         this.mboundView0 = (android.widget.ScrollView) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -113,7 +113,7 @@ public class CollinsEducationBindingImpl extends CollinsEducationBinding impleme
     public final void onClick(int sourceId , android.view.View callbackArg_0) {
         CollinsEducationViewModel viewModel = mViewModel;
         if (viewModel != null) {
-            viewModel.onNextClicked();
+            viewModel.skip();
         }
     }
     @Override
@@ -155,9 +155,9 @@ public class CollinsEducationBindingImpl extends CollinsEducationBinding impleme
                 // A missing view model, LiveData or value leaves header id 0, null answers and
                 // both dividers hidden. These values are still applied below.
                 if (viewModelViewState != null) {
-                    viewModelViewStateGetHeaderResId = viewModelViewState.getHeaderResId();
-                    viewModelViewStateIsBottomDividerVisible = viewModelViewState.isBottomDividerVisible();
-                    viewModelViewStateIsTopDividerVisible = viewModelViewState.isTopDividerVisible();
+                    viewModelViewStateGetHeaderResId = viewModelViewState.getQuestion();
+                    viewModelViewStateIsBottomDividerVisible = viewModelViewState.getBottomDividerVisibility();
+                    viewModelViewStateIsTopDividerVisible = viewModelViewState.getTopDividerVisibility();
                     viewModelViewStateGetAnswers = viewModelViewState.getAnswers();
                 }
                 else {
@@ -170,14 +170,14 @@ public class CollinsEducationBindingImpl extends CollinsEducationBinding impleme
             viewModelViewStateIsTopDividerVisible = false;
         }
         if (viewStateDirtyFlags != 0) {
-            this.collinsEducationHeaderText.setText(viewModelViewStateGetHeaderResId);
-            app.onboarding.MultiChoiceBindings.submitItems(this.multiChoiceList, viewModelViewStateGetAnswers);
-            com.zentafen.matchlocal.widget.ViewBindingAdaptersKt.setVisible(this.rule, viewModelViewStateIsTopDividerVisible);
-            com.zentafen.matchlocal.widget.ViewBindingAdaptersKt.setVisible(this.rule2, viewModelViewStateIsBottomDividerVisible);
+            this.headerText.setText(viewModelViewStateGetHeaderResId);
+            app.onboarding.MultiChoiceBindings.submitItems(this.educationList, viewModelViewStateGetAnswers);
+            com.zentafen.matchlocal.widget.ViewBindingAdaptersKt.setVisible(this.topDivider, viewModelViewStateIsTopDividerVisible);
+            com.zentafen.matchlocal.widget.ViewBindingAdaptersKt.setVisible(this.bottomDivider, viewModelViewStateIsBottomDividerVisible);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // The next listener never changes, so it is attached only on a full rebind.
-            this.educationText.setOnClickListener(mCallback1);
+            this.bodyText.setOnClickListener(mCallback1);
         }
     }
 

@@ -131,6 +131,7 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         com.zentafen.matchlocal.flows.collins.onboarding.self.smoke.CollinsDoYouSmokeFragmentInjector,
         com.zentafen.matchlocal.flows.collins.onboarding.self.doyoudrink.CollinsDoYouDrinkInjector,
         com.zentafen.matchlocal.flows.collins.onboarding.self.doyouwantkids.DoYouWantKidsFragmentInjector,
+        com.zentafen.matchlocal.flows.collins.onboarding.self.education.EducationFragmentInjector,
         com.zentafen.matchlocal.flows.collins.onboarding.self.doyouhavekids.CollinsDoYouHaveKidsInjector,
         com.zentafen.matchlocal.flows.collins.onboarding.self.relationshipstatus.RelationshipStatusFragmentInjector,
         com.zentafen.matchlocal.flows.collins.onboarding.self.bodytype.CollinsBodyTypeInjector,
@@ -393,6 +394,11 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         @Provides
         static app.settings2.BooleanSettingE onboardingWowVisibilitySetting() {
             return new app.settings2.BooleanSettingE(false);
+        }
+
+        @Provides
+        static settings.OnboardingSchoolsVisibilitySetting onboardingSchoolsVisibilitySetting() {
+            return new settings.OnboardingSchoolsVisibilitySetting(false);
         }
 
         @Provides
@@ -1031,6 +1037,9 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
 
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.collins.onboarding.self.doyouwantkids.CollinsDoYouWantKidsViewModel")
         abstract ViewModel collinsDoYouWantKidsViewModel(com.zentafen.matchlocal.flows.collins.onboarding.self.doyouwantkids.CollinsDoYouWantKidsViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.collins.onboarding.self.education.CollinsEducationViewModel")
+        abstract ViewModel collinsEducationViewModel(com.zentafen.matchlocal.flows.collins.onboarding.self.education.CollinsEducationViewModel viewModel);
 
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.collins.onboarding.self.doyouhavekids.CollinsDoYouHaveKidsViewModel")
         abstract ViewModel collinsDoYouHaveKidsViewModel(com.zentafen.matchlocal.flows.collins.onboarding.self.doyouhavekids.CollinsDoYouHaveKidsViewModel viewModel);

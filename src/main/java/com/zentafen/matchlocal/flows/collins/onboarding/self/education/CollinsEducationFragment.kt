@@ -25,7 +25,7 @@ class CollinsEducationFragment : EducationHiltFragment() {
     private fun navigateToSchool(shouldHideGraduate: Boolean) {
         // The flag travels to the school screen as a navigation argument on the generated
         // directions object.
-        EducationFragmentDirections.actionEducationToSchool().apply {
+        EducationFragmentDirections.toSchool().apply {
             setShouldHideGraduate(shouldHideGraduate)
         }.also {
             findNavController().navigate(it)
@@ -33,7 +33,7 @@ class CollinsEducationFragment : EducationHiltFragment() {
     }
 
     private fun navigateToSmoke() {
-        findNavController().navigate(EducationFragmentDirections.actionEducationToSmoke())
+        findNavController().navigate(EducationFragmentDirections.toSmoke())
     }
 
     private fun handleNavigationEvent(navigationEvent: CollinsEducationViewModel.NavigationEvent) {
@@ -67,7 +67,7 @@ class CollinsEducationFragment : EducationHiltFragment() {
 
         binding.educationList.apply {
             adapter = AnswerAdapter(
-                answerClickListener = viewModel,
+                viewModel = viewModel,
                 lifecycleOwner = viewLifecycleOwner
             )
 

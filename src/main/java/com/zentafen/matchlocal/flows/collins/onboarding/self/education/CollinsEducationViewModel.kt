@@ -6,10 +6,10 @@ import androidx.lifecycle.MutableLiveData
 import app.onboarding.FreeTimeRowViewModel
 import app.onboarding.OnboardingRequests
 import app.profile.options.EducationLevel
-import app.settings2.BooleanSettingB
 import app.sitecode.UserLocaleState
 import app.utils.EventTracker
 import app.utils.RegionChecker
+import settings.OnboardingSchoolsVisibilitySetting
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
 
@@ -18,17 +18,17 @@ class CollinsEducationViewModel @Inject constructor(
     siteCodeHelper: UserLocaleState,
     localeHelper: RegionChecker,
     private val trackingUtils: EventTracker,
-    @CollinsOnboardingSchoolsVisibilitySetting private val onboardingSchoolsVisibilitySetting: BooleanSettingB
+    private val onboardingSchoolsVisibilitySetting: OnboardingSchoolsVisibilitySetting
 ) : FreeTimeRowViewModel(profileQuestionDataSource) {
     //region init
-    private val question = ProfileQuestion.SelfQuestion.EducationQuestion
+    override val question = ProfileQuestion.SelfQuestion.EducationQuestion
     private val _viewState = MutableLiveData<ViewState>()
     private val _navigationEvents = MutableLiveData<NavigationEvent>()
     /**
      * Read once when the view model is built. Later changes to the setting or locale do not affect
      * this screen.
      */
-    private val schoolStepEnabled: Boolean = siteCodeHelper.isSupported() &&
+    private val schoolStepEnabled: Boolean = siteCodeHelper.isSupported &&
         localeHelper.isInUnitedStates() &&
         onboardingSchoolsVisibilitySetting.enabled
     //endregion
@@ -53,8 +53,6 @@ class CollinsEducationViewModel @Inject constructor(
         object GoToSmoke : NavigationEvent()
         data class GoToSchool(val shouldHideGraduate: Boolean) : NavigationEvent()
     }
-
-    override fun getQuestion(): ProfileQuestion.SelfQuestion.EducationQuestion = question
 
     // endregion
 
