@@ -23,6 +23,7 @@ import app.databinding.FragmentCollinsOnboardingPrimaryPhotoBinding;
 import app.databinding.DoYouSmokeBindingImpl;
 import app.databinding.CollinsDoYouDrinkBinding2;
 import app.databinding.CollinsEducationBindingImpl;
+import app.databinding.FragmentCollinsOnboardingEthnicityBinding;
 import app.databinding.CollinsDoYouWantKidsBindingImpl;
 import app.databinding.CollinsDoYouHaveKidsBinding2;
 import app.databinding.CollinsRelationshipStatusBinding2;
@@ -156,6 +157,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_body_type, 53);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_drink, 54);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_education, 55);
+        layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_ethnicity, 56);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_have_kids, 57);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_intent, 63);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_relationship_status, 72);
@@ -430,6 +432,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new CollinsEducationBindingImpl(component, view);
                   }
                   throw new IllegalArgumentException("The tag for fragment_collins_onboarding_education is invalid. Received: " + tag);
+                }
+                case 56: {
+                  if ("layout/fragment_collins_onboarding_ethnicity_0".equals(tag)) {
+                    return new FragmentCollinsOnboardingEthnicityBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_collins_onboarding_ethnicity is invalid. Received: " + tag);
                 }
                 case 57: {
                   if ("layout/fragment_collins_onboarding_have_kids_0".equals(tag)) {

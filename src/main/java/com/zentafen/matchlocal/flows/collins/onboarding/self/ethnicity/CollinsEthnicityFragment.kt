@@ -28,11 +28,11 @@ internal class CollinsEthnicityFragment : EthnicityHiltFragment() {
     private lateinit var binding: CollinsEthnicityBinding
 
     private fun navigateToReligion() {
-        findNavController().navigate(EthnicityFragmentDirections.actionEthnicityToReligion())
+        findNavController().navigate(EthnicityFragmentDirections.toReligion())
     }
 
     private fun navigateToHometown() {
-        findNavController().navigate(EthnicityFragmentDirections.actionEthnicityToHometown())
+        findNavController().navigate(EthnicityFragmentDirections.toHometown())
     }
 
     private fun onNavigationEvent(navigationEvent: NavigationEvent) {

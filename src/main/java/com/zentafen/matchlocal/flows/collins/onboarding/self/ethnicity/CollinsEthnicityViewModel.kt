@@ -6,14 +6,16 @@ import app.onboarding.OnboardingRequests
 import app.onboarding.ProfileQuestionMultiSelectViewModel
 import app.settings2.ReligiousAppSetting
 import app.sitecode.UserLocaleState
-import tracking.TrackingUtils
+import app.utils.EventTracker
 import abtest.feature.FeatureRepository
+import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
 import profile.request.ProfileSelfAttributesRequestBody
+import javax.inject.Inject
 
-internal class CollinsEthnicityViewModel(
+internal class CollinsEthnicityViewModel @Inject constructor(
     private val dataSource: OnboardingRequests,
-    private val trackingUtils: TrackingUtils,
+    private val trackingUtils: EventTracker,
     private val featureToggle: FeatureRepository,
     private val siteCodeHelper: UserLocaleState,
     private val religiousAppSetting: ReligiousAppSetting
@@ -34,7 +36,7 @@ internal class CollinsEthnicityViewModel(
 
     private fun emitNavigationEvent() {
         // The religion step is shown only when neither setting applies.
-        val nextStep = when (siteCodeHelper.isAvailable || religiousAppSetting.enabled) {
+        val nextStep = when (siteCodeHelper.isAvailable || religiousAppSetting.isEnabled) {
             true -> NavigationEvent.HometownNavigation
             false -> NavigationEvent.ReligionNavigation
         }
@@ -46,10 +48,10 @@ internal class CollinsEthnicityViewModel(
     fun onViewed() {
         trackingUtils.logEvent("android_onboarding_self_ethnicity_viewed")
         // A new ViewState replaces any earlier one, dropping selections made before this call.
-        mutableViewState.value = ViewState(
+        getMutableViewState().value = ViewState(
             profileQuestion.titleResId,
             profileQuestion.descriptionResId,
-            profileQuestion.answer.values,
+            (profileQuestion.answer as ProfileAnswer.MultipleSelectProfileAnswer).values,
             false
         )
     }
@@ -57,9 +59,9 @@ internal class CollinsEthnicityViewModel(
     fun onContinue() {
         // With no view state or nothing selected, a request with an empty answer list is still
         // sent.
-        val selectedAnswers = mutableViewState.value?.answers?.filter { it.isSelected } ?: emptyList()
+        val selectedAnswers = getMutableViewState().value?.answers?.filter { it.isSelected } ?: emptyList()
         val request = ProfileSelfAttributesRequestBody(
-            attribute = profileQuestion.attribute,
+            attributeType = profileQuestion.attribute,
             answers = selectedAnswers.map { it.answerAttribute }
         )
 
