@@ -102,6 +102,6 @@ public abstract class CollinsSchoolFragmentBinding extends ViewDataBinding {
   public static CollinsSchoolFragmentBinding inflateWithComponent(
       @NonNull final LayoutInflater inflater, final ViewGroup root, final boolean attachToRoot,
       final Object component) {
-    return ViewDataBinding.<CollinsSchoolFragmentBinding>K(inflater, LayoutIds.fragment_collins_onboarding_school, root, attachToRoot, component);
+    return ViewDataBinding.<CollinsSchoolFragmentBinding>inflateInternal(inflater, LayoutIds.fragment_collins_onboarding_school, root, attachToRoot, component);
   }
 }

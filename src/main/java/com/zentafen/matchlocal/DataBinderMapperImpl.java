@@ -24,6 +24,7 @@ import app.databinding.DoYouSmokeBindingImpl;
 import app.databinding.CollinsDoYouDrinkBinding2;
 import app.databinding.CollinsEducationBindingImpl;
 import app.databinding.FragmentCollinsOnboardingEthnicityBinding;
+import app.databinding.CollinsSchoolBinding;
 import app.databinding.CollinsDoYouWantKidsBindingImpl;
 import app.databinding.CollinsDoYouHaveKidsBinding2;
 import app.databinding.CollinsRelationshipStatusBinding2;
@@ -161,6 +162,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_have_kids, 57);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_intent, 63);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_relationship_status, 72);
+        layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_school, 74);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_smoke, 89);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_want_kids, 91);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_seeking_age, 75);
@@ -468,6 +470,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new CollinsRelationshipStatusBinding2(component, view);
                   }
                   throw new IllegalArgumentException("The tag for fragment_collins_onboarding_relationship_status is invalid. Received: " + tag);
+                }
+                case 74: {
+                  if ("layout/fragment_collins_onboarding_school_0".equals(tag)) {
+                    return new CollinsSchoolBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_collins_onboarding_school is invalid. Received: " + tag);
                 }
                 case 89: {
                   if ("layout/fragment_collins_onboarding_smoke_0".equals(tag)) {

@@ -133,6 +133,7 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         com.zentafen.matchlocal.flows.collins.onboarding.self.doyouwantkids.DoYouWantKidsFragmentInjector,
         com.zentafen.matchlocal.flows.collins.onboarding.self.education.EducationFragmentInjector,
         com.zentafen.matchlocal.flows.collins.onboarding.self.ethnicity.EthnicityFragmentInjector,
+        com.zentafen.matchlocal.flows.collins.onboarding.self.school.SchoolFragmentComponent,
         com.zentafen.matchlocal.flows.collins.onboarding.self.doyouhavekids.CollinsDoYouHaveKidsInjector,
         com.zentafen.matchlocal.flows.collins.onboarding.self.relationshipstatus.RelationshipStatusFragmentInjector,
         com.zentafen.matchlocal.flows.collins.onboarding.self.bodytype.CollinsBodyTypeInjector,
@@ -399,7 +400,7 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
 
         @Provides
         static settings.OnboardingSchoolsVisibilitySetting onboardingSchoolsVisibilitySetting() {
-            return new settings.OnboardingSchoolsVisibilitySetting(false);
+            return new settings.OnboardingSchoolsVisibilitySetting(true);
         }
 
         @Provides
@@ -1044,6 +1045,9 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
 
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.collins.onboarding.self.ethnicity.CollinsEthnicityViewModel")
         abstract ViewModel collinsEthnicityViewModel(com.zentafen.matchlocal.flows.collins.onboarding.self.ethnicity.CollinsEthnicityViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.collins.onboarding.self.school.CollinsSchoolViewModel")
+        abstract ViewModel collinsSchoolViewModel(com.zentafen.matchlocal.flows.collins.onboarding.self.school.CollinsSchoolViewModel viewModel);
 
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.collins.onboarding.self.doyouhavekids.CollinsDoYouHaveKidsViewModel")
         abstract ViewModel collinsDoYouHaveKidsViewModel(com.zentafen.matchlocal.flows.collins.onboarding.self.doyouhavekids.CollinsDoYouHaveKidsViewModel viewModel);

@@ -84,7 +84,7 @@ class CollinsSchoolFragment : SchoolFragmentBase() {
             onPrimaryFocusChanged(false)
         }
 
-        if (binding.graduateLayout.hasFocus()) {
+        if (binding.schoolLayout.hasFocus()) {
             onSecondaryFocusChanged(false)
         }
     }
@@ -132,7 +132,7 @@ class CollinsSchoolFragment : SchoolFragmentBase() {
 
                 if (!hasFocus) {
                     KeyboardUtils
-                        .hideKeyboardFromView(activity, view)
+                        .hideKeyboard(activity, view)
                 }
             }
 
@@ -153,7 +153,7 @@ class CollinsSchoolFragment : SchoolFragmentBase() {
         if (navArgs.shouldHideGraduate) {
             // Only the layout is hidden. schoolInput gets no listeners in this case, so graduate
             // events can only come from the view model.
-            binding.graduateLayout.visibility = GONE
+            binding.schoolLayout.visibility = GONE
         } else {
             // Setting up auto-complete text view for graduate school names
             binding.schoolInput.apply {
@@ -183,7 +183,7 @@ class CollinsSchoolFragment : SchoolFragmentBase() {
 
                     if (!hasFocus) {
                         KeyboardUtils
-                            .hideKeyboardFromView(activity, view)
+                            .hideKeyboard(activity, view)
                     }
                 }
 
@@ -202,11 +202,11 @@ class CollinsSchoolFragment : SchoolFragmentBase() {
         // Observing LiveData for view events.
         schoolViewModel.events.observe(viewLifecycleOwner) {
             when (it) {
-                is CollinsSchoolViewModel.ViewEvent.ClearFocusEvent -> {
+                is CollinsSchoolViewModel.Event.ClearFocusAndHideKeyboard -> {
                     clearFieldFocus(it.isGraduate)
                 }
 
-                is CollinsSchoolViewModel.ViewEvent.CloseEvent -> {
+                is CollinsSchoolViewModel.Event.CloseEvent -> {
                     navigateToSmoke()
                 }
 
@@ -259,7 +259,7 @@ class CollinsSchoolFragment : SchoolFragmentBase() {
             binding.apply {
                 label.visibility = GONE
                 cityLayout.visibility = VISIBLE
-                graduateLayout.visibility = GONE
+                schoolLayout.visibility = GONE
             }
         } else {
             binding.cityInput.clearFocus()
@@ -275,7 +275,7 @@ class CollinsSchoolFragment : SchoolFragmentBase() {
                 label.visibility = GONE
                 cityLayout.visibility = GONE
                 // Stays hidden when the navigation arguments ask for it, even while focused.
-                graduateLayout.visibility = if (navArgs.shouldHideGraduate)
+                schoolLayout.visibility = if (navArgs.shouldHideGraduate)
                     GONE
                 else
                     VISIBLE
@@ -292,7 +292,7 @@ class CollinsSchoolFragment : SchoolFragmentBase() {
             cityLayout.visibility = VISIBLE
             // The default layout shows every field except a graduate field the navigation
             // arguments hide.
-            graduateLayout.visibility = if (navArgs.shouldHideGraduate)
+            schoolLayout.visibility = if (navArgs.shouldHideGraduate)
                 GONE
             else
                 VISIBLE

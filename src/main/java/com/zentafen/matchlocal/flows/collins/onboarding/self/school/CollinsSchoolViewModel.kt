@@ -12,16 +12,17 @@ import app.sitecode.UserLocaleState
 import app.utils.EventTracker
 import com.zentafen.android.networklib.model.EducationInfo
 import com.zentafen.android.networklib.model.SchoolSearchRequest
-import com.zentafen.android.networklib.model.search.SchoolResult
+import com.zentafen.android.networklib.model.profile.School
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
 /**
  * Holds separate undergraduate and graduate school searches; continue needs a picked school whose
  * name still matches its text field.
  */
-class CollinsSchoolViewModel(
+class CollinsSchoolViewModel @Inject constructor(
     private val dataSource: OnboardingRequests,
     private val dispatchers: DispatcherProvider,
     private val siteCodeHelper: UserLocaleState,
@@ -41,7 +42,7 @@ class CollinsSchoolViewModel(
         val graduateErrorResId: Int? = null,
     )
 
-    override val question = ProfileQuestion.LanguageQuestion()
+    val question = ProfileQuestion.SchoolProfileQuestion()
 
     private val _viewState = MutableLiveData<ViewState>()
     private val _events = MutableLiveData<Event>()
@@ -88,9 +89,9 @@ class CollinsSchoolViewModel(
         // before that is ignored.
         val viewState = _viewState.value ?: return
         val searchResult = dataSource.searchSchools(
-            SchoolSearchRequest(schoolText, question.answer.searchType, question.answer.graduateSearchId, siteCodeHelper.frequency.value),
+            SchoolSearchRequest(schoolText, question.answer.schoolResultSize, question.answer.graduateSchoolApiId, siteCodeHelper.frequency.value),
         )
-        val schools = searchResult?.schoolSearchHits?.results ?: emptyList()
+        val schools = searchResult?.schoolSearchHits?.schools ?: emptyList()
         val schoolItems = mapToSchoolItems(schools, selectedGraduateSchool?.schoolId)
         // An empty result is an error only for non-empty text, so clearing the field also clears
         // the error.
@@ -109,9 +110,9 @@ class CollinsSchoolViewModel(
     private suspend fun onUndergraduateSchoolTextChanged(schoolText: String) {
         val viewState = _viewState.value ?: return
         val searchResult = dataSource.searchSchools(
-            SchoolSearchRequest(schoolText, question.answer.searchType, question.answer.undergraduateSearchId, siteCodeHelper.frequency.value),
+            SchoolSearchRequest(schoolText, question.answer.schoolResultSize, question.answer.underGraduateSchoolApiId, siteCodeHelper.frequency.value),
         )
-        val schools = searchResult?.schoolSearchHits?.results ?: emptyList()
+        val schools = searchResult?.schoolSearchHits?.schools ?: emptyList()
         val schoolItems = mapToSchoolItems(schools, selectedUndergraduateSchool?.schoolId)
         val error = if (schoolItems.isEmpty() && schoolText.isNotEmpty()) {
             StringIds.collins_onboarding_no_result_found_error
@@ -148,7 +149,7 @@ class CollinsSchoolViewModel(
     fun trackSchoolsViewed() {
         trackingUtils.logEvent("android_onboarding_self_schools_viewed")
         // Builds the initial ViewState that both search handlers need before they do anything.
-        _viewState.value = ViewState(question.titleResId, question.answer.undergraduateResId, question.answer.graduateResId)
+        _viewState.value = ViewState(question.titleResId, question.answer.underGraduateResId, question.answer.graduateResId)
     }
 
     fun onClearGraduateSchoolClicked() {
@@ -213,7 +214,7 @@ class CollinsSchoolViewModel(
             dataSource.updateBasics(
                 EducationInfo(
                     it.schoolId,
-                    question.answer.undergraduateEducationLevel,
+                    question.answer.undergraduateSchoolId,
                 ),
             )
         }
@@ -221,7 +222,7 @@ class CollinsSchoolViewModel(
             dataSource.updateBasics(
                 EducationInfo(
                     it.schoolId,
-                    question.answer.graduateEducationLevel,
+                    question.answer.graduateSchoolId,
                 ),
             )
         }
@@ -237,12 +238,12 @@ class CollinsSchoolViewModel(
          * The title joins name, city and state, e.g. "A, B, C". isSelected is false for every row
          * when nothing is picked.
          */
-        fun mapToSchoolItems(schoolResult: List<SchoolResult>, selectedSchoolId: Int?): List<SchoolOption> =
+        fun mapToSchoolItems(schoolResult: List<School>, selectedSchoolId: Int?): List<SchoolOption> =
             schoolResult.map { result ->
                 SchoolOption(
-                    titleText = "${result.schoolData.name}, ${result.schoolData.city}, ${result.schoolData.state}",
-                    schoolId = result.schoolData.id,
-                    isSelected = selectedSchoolId?.let { result.schoolData.id == selectedSchoolId } ?: false,
+                    schoolName = "${result.name}, ${result.city}, ${result.state}",
+                    schoolId = result.id,
+                    isSchoolSelected = selectedSchoolId?.let { result.id == selectedSchoolId } ?: false,
                 )
             }
     }
