@@ -27,6 +27,9 @@ import app.databinding.ActivityCollinsPhotoCropBinding;
 import app.databinding.FragmentCollinsOnboardingPrimaryPhotoBinding;
 import app.databinding.DoYouSmokeBindingImpl;
 import app.databinding.CollinsDoYouDrinkBinding2;
+import app.databinding.CollinsEducationBindingImpl;
+import app.databinding.FragmentCollinsOnboardingEthnicityBinding;
+import app.databinding.CollinsSchoolBinding;
 import app.databinding.CollinsDoYouWantKidsBindingImpl;
 import app.databinding.CollinsDoYouHaveKidsBinding2;
 import app.databinding.CollinsRelationshipStatusBinding2;
@@ -166,9 +169,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_primary_photo, 71);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_body_type, 53);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_drink, 54);
+        layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_education, 55);
+        layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_ethnicity, 56);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_have_kids, 57);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_intent, 63);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_relationship_status, 72);
+        layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_school, 74);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_smoke, 89);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_want_kids, 91);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_religion, 73);
@@ -447,6 +453,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   }
                   throw new IllegalArgumentException("The tag for fragment_collins_onboarding_drink is invalid. Received: " + tag);
                 }
+                case 55: {
+                  if ("layout/fragment_collins_onboarding_education_0".equals(tag)) {
+                    return new CollinsEducationBindingImpl(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_collins_onboarding_education is invalid. Received: " + tag);
+                }
+                case 56: {
+                  if ("layout/fragment_collins_onboarding_ethnicity_0".equals(tag)) {
+                    return new FragmentCollinsOnboardingEthnicityBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_collins_onboarding_ethnicity is invalid. Received: " + tag);
+                }
                 case 57: {
                   if ("layout/fragment_collins_onboarding_have_kids_0".equals(tag)) {
                     return new CollinsDoYouHaveKidsBinding2(component, view);
@@ -476,6 +494,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new CollinsRelationshipStatusBinding2(component, view);
                   }
                   throw new IllegalArgumentException("The tag for fragment_collins_onboarding_relationship_status is invalid. Received: " + tag);
+                }
+                case 74: {
+                  if ("layout/fragment_collins_onboarding_school_0".equals(tag)) {
+                    return new CollinsSchoolBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_collins_onboarding_school is invalid. Received: " + tag);
                 }
                 case 89: {
                   if ("layout/fragment_collins_onboarding_smoke_0".equals(tag)) {

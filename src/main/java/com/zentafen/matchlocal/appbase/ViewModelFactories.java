@@ -131,6 +131,9 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         com.zentafen.matchlocal.flows.collins.onboarding.self.smoke.CollinsDoYouSmokeFragmentInjector,
         com.zentafen.matchlocal.flows.collins.onboarding.self.doyoudrink.CollinsDoYouDrinkInjector,
         com.zentafen.matchlocal.flows.collins.onboarding.self.doyouwantkids.DoYouWantKidsFragmentInjector,
+        com.zentafen.matchlocal.flows.collins.onboarding.self.education.EducationFragmentInjector,
+        com.zentafen.matchlocal.flows.collins.onboarding.self.ethnicity.EthnicityFragmentInjector,
+        com.zentafen.matchlocal.flows.collins.onboarding.self.school.SchoolFragmentComponent,
         com.zentafen.matchlocal.flows.collins.onboarding.self.doyouhavekids.CollinsDoYouHaveKidsInjector,
         com.zentafen.matchlocal.flows.collins.onboarding.self.relationshipstatus.RelationshipStatusFragmentInjector,
         com.zentafen.matchlocal.flows.collins.onboarding.self.bodytype.CollinsBodyTypeInjector,
@@ -404,6 +407,11 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         @Provides
         static app.settings2.BooleanSettingE onboardingWowVisibilitySetting() {
             return new app.settings2.BooleanSettingE(false);
+        }
+
+        @Provides
+        static settings.OnboardingSchoolsVisibilitySetting onboardingSchoolsVisibilitySetting() {
+            return new settings.OnboardingSchoolsVisibilitySetting(true);
         }
 
         @Provides
@@ -1063,6 +1071,15 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
 
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.collins.onboarding.self.doyouwantkids.CollinsDoYouWantKidsViewModel")
         abstract ViewModel collinsDoYouWantKidsViewModel(com.zentafen.matchlocal.flows.collins.onboarding.self.doyouwantkids.CollinsDoYouWantKidsViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.collins.onboarding.self.education.CollinsEducationViewModel")
+        abstract ViewModel collinsEducationViewModel(com.zentafen.matchlocal.flows.collins.onboarding.self.education.CollinsEducationViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.collins.onboarding.self.ethnicity.CollinsEthnicityViewModel")
+        abstract ViewModel collinsEthnicityViewModel(com.zentafen.matchlocal.flows.collins.onboarding.self.ethnicity.CollinsEthnicityViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.collins.onboarding.self.school.CollinsSchoolViewModel")
+        abstract ViewModel collinsSchoolViewModel(com.zentafen.matchlocal.flows.collins.onboarding.self.school.CollinsSchoolViewModel viewModel);
 
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.collins.onboarding.self.doyouhavekids.CollinsDoYouHaveKidsViewModel")
         abstract ViewModel collinsDoYouHaveKidsViewModel(com.zentafen.matchlocal.flows.collins.onboarding.self.doyouhavekids.CollinsDoYouHaveKidsViewModel viewModel);
