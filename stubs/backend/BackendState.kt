@@ -36,6 +36,7 @@ internal class Member(
 ) {
     var stateCode: Int? = null
     var cityCode: Int? = null
+    var hometownCityCode: Int? = null
     var about: String = ""
     var profileStatus = 0
     var seekAgeMin = 18

@@ -162,6 +162,7 @@ private fun patchMember(me: Member, patches: List<Pair<String, JsonElement?>>): 
             "lheight" -> me.seekHeightMin = text?.toIntOrNull()
             "uheight" -> me.seekHeightMax = text?.toIntOrNull()
             "heightunit" -> me.seekHeightUnit = text?.toIntOrNull()
+            "hometowncitycode" -> me.hometownCityCode = text?.toIntOrNull()
             else -> return Reply.badRequest("unknown profile field $path")
         }
     }
@@ -182,7 +183,7 @@ internal fun photo(s: BackendState, m: Member, p: Photo): JsonObject {
 internal fun profile(s: BackendState, me: Member, m: Member): JsonObject {
     val details = jsonOf("userId" to m.userId, "id" to m.userId, "firstName" to m.handle, "age" to m.age(s.today()),
         "gender" to m.gender, "postalCode" to m.postalCode, "countryCode" to m.countryCode, "stateCode" to (m.stateCode ?: 0),
-        "cityCode" to m.cityCode?.toString(), "approvalStatus" to m.profileStatus)
+        "cityCode" to m.cityCode?.toString(), "hometownCityCode" to m.hometownCityCode, "approvalStatus" to m.profileStatus)
     val seek = jsonOf("userId" to m.userId, "id" to m.userId, "gender" to m.seekGender.toString(), "lAge" to m.seekAgeMin,
         "uAge" to m.seekAgeMax, "countryCode" to m.countryCode, "postalCode" to m.postalCode)
     val essays = if (m.about.isEmpty()) JsonArray() else BackendState.arrayOf(listOf(
