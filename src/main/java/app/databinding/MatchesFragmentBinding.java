@@ -76,7 +76,7 @@ public class MatchesFragmentBinding extends MatchActionBarBinding implements Cli
         this.labelText.setTag(null);
         this.actionButton.setTag(null);
         setRootTag(root);
-        // Ids 1 and 2 both call onElmeToBannerTapped; id 3 calls onDiscoverRecommendedTapped.
+        // Ids 1 and 2 both call onElmeToBannerTapped; id 3 calls onDiscoverRecommendedClicked.
         discoverRecommendedListener = new ClickCallback(this, 3);
         elmeToBannerListener = new ClickCallback(this, 1);
         elmeToBannerSubtitleListener = new ClickCallback(this, 2);
@@ -148,7 +148,7 @@ public class MatchesFragmentBinding extends MatchActionBarBinding implements Cli
     }
 
     @Override
-    public final void onCallbackClick(int _internalCallbackId, android.view.View view){
+    public final void onClick(int _internalCallbackId, android.view.View view){
         boolean javaLangObjectViewModelJavaLangNull = false;
         switch(_internalCallbackId) {
             case 1: {
@@ -171,7 +171,7 @@ public class MatchesFragmentBinding extends MatchActionBarBinding implements Cli
                 javaLangObjectViewModelJavaLangNull = (mViewModel) != (null);
 
                 if (javaLangObjectViewModelJavaLangNull) {
-                    mViewModel.onDiscoverRecommendedTapped();
+                    mViewModel.onDiscoverRecommendedClicked();
                 }
                 break;
             }
@@ -197,12 +197,12 @@ public class MatchesFragmentBinding extends MatchActionBarBinding implements Cli
         com.zentafen.matchlocal.flows.matches.list.MatchesListItem elmetoBannerDataGetValue = null;
         boolean javaLangBooleanBadgeItemGetVisibleJavaLangBoolean = false;
         com.zentafen.matchlocal.flows.matches.list.MatchesListItem.ItemDetails elmetoBannerData = null;
-        com.zentafen.matchlocal.flows.matches.list.MatchesListItem.CardItem elmetoBannerBanner = null;
-        com.zentafen.matchlocal.flows.matches.list.MatchesListItem.CardItem.CardBadgeItem elmetoBannerBannerEndBadge = null;
+        com.zentafen.matchlocal.flows.matches.list.MatchesListItem.LikesCirclesZeroState elmetoBannerBanner = null;
+        com.zentafen.matchlocal.flows.matches.list.MatchesListItem.LikesCirclesZeroState.CardBadgeItem elmetoBannerBannerEndBadge = null;
         com.zentafen.matchlocal.flows.matches.list.MatchesViewModel viewModel = mViewModel;
         boolean elmetoBannerBannerEndBadgeGetVisibleJavaLangBoolean = false;
-        com.zentafen.matchlocal.flows.matches.list.MatchesListItem.CardItem.CardBadgeItem elmetoBannerBannerBackBadge = null;
-        com.zentafen.matchlocal.flows.matches.list.MatchesListItem.CardItem.CardBadgeItem elmetoBannerBannerStartBadge = null;
+        com.zentafen.matchlocal.flows.matches.list.MatchesListItem.LikesCirclesZeroState.CardBadgeItem elmetoBannerBannerBackBadge = null;
+        com.zentafen.matchlocal.flows.matches.list.MatchesListItem.LikesCirclesZeroState.CardBadgeItem elmetoBannerBannerStartBadge = null;
         java.lang.String elmetoBannerBannerTitle = null;
         boolean javaLangBooleanElmeToBannerJavaLangBooleanFalse = false;
         boolean elmetoBannerBannerBackBadgeGetVisibleJavaLangBoolean = false;
@@ -220,8 +220,8 @@ public class MatchesFragmentBinding extends MatchActionBarBinding implements Cli
             elmetoBannerDataGetValue = viewModelViewState != null ? viewModelViewState.getValue() : null;
 
                 if (elmetoBannerDataGetValue != null) {
-                    elmetoBannerData = elmetoBannerDataGetValue.getItemDetails();
-                    elmetoBannerBanner = elmetoBannerDataGetValue.getCardItem();
+                    elmetoBannerData = elmetoBannerDataGetValue.getUnifiedUpgradeBanner();
+                    elmetoBannerBanner = elmetoBannerDataGetValue.getLikesCirclesZeroState();
                 }
 
 
@@ -231,11 +231,11 @@ public class MatchesFragmentBinding extends MatchActionBarBinding implements Cli
 
 
                 if (elmetoBannerBanner != null) {
-                    elmetoBannerBannerBackBadge = elmetoBannerBanner.getBackBadge();
-                    elmetoBannerBannerEndBadge = elmetoBannerBanner.getEndBadge();
-                    elmetoBannerBannerLabelText = elmetoBannerBanner.getLabelText();
-                    elmetoBannerBannerStartBadge = elmetoBannerBanner.getStartBadge();
-                    elmetoBannerBannerTitle = elmetoBannerBanner.getTitle();
+                    elmetoBannerBannerBackBadge = elmetoBannerBanner.getThirdItemDetails();
+                    elmetoBannerBannerEndBadge = elmetoBannerBanner.getSecondItemDetails();
+                    elmetoBannerBannerLabelText = elmetoBannerBanner.getSubTitle();
+                    elmetoBannerBannerStartBadge = elmetoBannerBanner.getFirstItemDetails();
+                    elmetoBannerBannerTitle = elmetoBannerBanner.getNumberText();
                 }
             // statusImage shows the inverse of the item-details visibility. For example, with no
             // item details it gets true.
@@ -243,26 +243,26 @@ public class MatchesFragmentBinding extends MatchActionBarBinding implements Cli
 
 
                 if (elmetoBannerBannerBackBadge != null) {
-                    elmetoBannerBannerBackBadgeGetVisibleJavaLangBoolean = elmetoBannerBannerBackBadge.isVisible();
+                    elmetoBannerBannerBackBadgeGetVisibleJavaLangBoolean = (elmetoBannerBannerBackBadge.getImageUrl() != null);
                 }
                 if (elmetoBannerBannerEndBadge != null) {
-                    elmetoBannerBannerEndBadgeGetVisibleJavaLangBoolean = elmetoBannerBannerEndBadge.isVisible();
+                    elmetoBannerBannerEndBadgeGetVisibleJavaLangBoolean = (elmetoBannerBannerEndBadge.getImageUrl() != null);
                     // contentLayout and subtitleText both follow the end badge's visibility.
-                    javaLangBooleanElmetoBannerBannerEndBadgeGetVisibleJavaLangBooleanElmetoBannerBannerEndBadgeGetVisibleJavaLangBooleanFalse = elmetoBannerBannerEndBadge.isVisible();
+                    javaLangBooleanElmetoBannerBannerEndBadgeGetVisibleJavaLangBooleanElmetoBannerBannerEndBadgeGetVisibleJavaLangBooleanFalse = (elmetoBannerBannerEndBadge.getImageUrl() != null);
                 }
                 if (elmetoBannerBannerStartBadge != null) {
-                    javaLangBooleanElmetoBannerBannerStartBadgeGetVisibleJavaLangBooleanFalse = elmetoBannerBannerStartBadge.isVisible();
+                    javaLangBooleanElmetoBannerBannerStartBadgeGetVisibleJavaLangBooleanFalse = (elmetoBannerBannerStartBadge.getImageUrl() != null);
                 }
         }
         if ((dirtyFlags & 0xeL) != 0) {
             com.zentafen.matchlocal.widget.ViewBindingAdaptersKt.setVisible(this.backImage, elmetoBannerBannerBackBadgeGetVisibleJavaLangBoolean);
-            com.zentafen.matchlocal.widget.ViewBindingAdaptersKt.setImageFromBadge(this.backImage, elmetoBannerBannerBackBadge);
+            com.zentafen.matchlocal.widget.ViewBindingAdaptersKt.setImageUrl(this.backImage, elmetoBannerBannerBackBadge != null ? elmetoBannerBannerBackBadge.getImageUrl() : null);
             c3.c_2.c(this.titleText, elmetoBannerBannerTitle);
             com.zentafen.matchlocal.widget.ViewBindingAdaptersKt.setVisible(this.contentLayout, javaLangBooleanElmetoBannerBannerEndBadgeGetVisibleJavaLangBooleanElmetoBannerBannerEndBadgeGetVisibleJavaLangBooleanFalse);
             com.zentafen.matchlocal.widget.ViewBindingAdaptersKt.setVisible(this.subtitleText, elmetoBannerBannerEndBadgeGetVisibleJavaLangBoolean);
             com.zentafen.matchlocal.widget.ViewBindingAdaptersKt.setVisible(this.startImage, javaLangBooleanElmetoBannerBannerStartBadgeGetVisibleJavaLangBooleanFalse);
-            com.zentafen.matchlocal.widget.ViewBindingAdaptersKt.setImageFromBadge(this.startImage, elmetoBannerBannerStartBadge);
-            com.zentafen.matchlocal.widget.ViewBindingAdaptersKt.setImageFromBadge(this.endImage, elmetoBannerBannerEndBadge);
+            com.zentafen.matchlocal.widget.ViewBindingAdaptersKt.setImageUrl(this.startImage, elmetoBannerBannerStartBadge != null ? elmetoBannerBannerStartBadge.getImageUrl() : null);
+            com.zentafen.matchlocal.widget.ViewBindingAdaptersKt.setImageUrl(this.endImage, elmetoBannerBannerEndBadge != null ? elmetoBannerBannerEndBadge.getImageUrl() : null);
             com.zentafen.matchlocal.widget.ViewBindingAdaptersKt.setVisible(this.statusImage, javaLangBooleanElmeToBannerJavaLangBooleanFalse);
             com.zentafen.matchlocal.widget.ViewBindingAdaptersKt.setDisplayText(this.labelText, elmetoBannerBannerLabelText);
         }

@@ -108,7 +108,7 @@ public class MatchesItemBinding2 extends MatchesActionBinding implements ClickCa
         if (viewModelJavaLangObjectNull) {
 
 
-            viewModel.onActionClicked();
+            viewModel.onUpgradeCTAClicked();
         }
     }
 
@@ -143,7 +143,7 @@ public class MatchesItemBinding2 extends MatchesActionBinding implements ClickCa
         if (dataDirtyFlags != 0) {
             LiveData<MatchesListItem> viewModelData;
             if (viewModel != null) {
-                viewModelData = viewModel.getListItem();
+                viewModelData = viewModel.getViewState();
             } else {
                 viewModelData = null;
             }
@@ -155,16 +155,16 @@ public class MatchesItemBinding2 extends MatchesActionBinding implements ClickCa
             } else {
                 viewModelDataValue = null;
             }
-            MatchesListItem.Labels labels;
+            MatchesListItem.ItemDetails labels;
             if (viewModelDataValue != null) {
-                labels = viewModelDataValue.getLabels();
+                labels = viewModelDataValue.getUnifiedUpgradeBanner();
             } else {
                 labels = null;
             }
             // With no item or no labels, both text views are bound with null.
             if (labels != null) {
-                secondaryTitle = labels.getSecondary();
-                primaryTitle = labels.getPrimary();
+                secondaryTitle = labels.getSubTitle();
+                primaryTitle = labels.getTitle();
             } else {
                 secondaryTitle = null;
             }

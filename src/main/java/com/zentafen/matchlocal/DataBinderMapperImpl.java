@@ -84,6 +84,12 @@ import app.databinding.MessageBoxBindingImpl;
 import app.databinding.MatchesSectionBinding;
 import app.databinding.MatchesListItemBinding;
 import app.databinding.MatchesFooterBinding;
+import app.databinding.FragmentMatchesBinding;
+import app.databinding.LayoutLikesMatchesZeroStateBinding;
+import app.databinding.MatchesFragmentBinding;
+import app.databinding.LayoutMatchesSubwallBinding;
+import app.databinding.LayoutMatchesZeroStatePolarisBinding;
+import app.databinding.MatchesItemBinding2;
 import app.databinding.InstagramGalleryBindingImpl;
 import app.databinding.IdentificationBinding;
 import app.databinding.ElmeToBannerBinding;
@@ -182,6 +188,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(LayoutIds.fragment_instagram_gallery, 121);
         layoutIdLookup.put(LayoutIds.fragment_instagram_grid_gallery, 122);
         layoutIdLookup.put(LayoutIds.fragment_login, 123);
+        layoutIdLookup.put(LayoutIds.fragment_matches, 124);
         layoutIdLookup.put(LayoutIds.fragment_matches_container, 125);
         layoutIdLookup.put(LayoutIds.fragment_mutual_message_only_nudge, 127);
         layoutIdLookup.put(LayoutIds.fragment_privacy_preference_dashboard, 130);
@@ -199,8 +206,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(LayoutIds.item_privacy_preference_dashboard_category, 188);
         layoutIdLookup.put(LayoutIds.item_privacy_preference_dashboard_necessary, 189);
         layoutIdLookup.put(LayoutIds.layout_item_footer_next_steps_onboarding, 200);
+        layoutIdLookup.put(LayoutIds.layout_likes_matches_zero_state, 204);
+        layoutIdLookup.put(LayoutIds.layout_matches_circles_zero_state, 205);
         layoutIdLookup.put(LayoutIds.layout_matches_likes_you, 206);
+        layoutIdLookup.put(LayoutIds.layout_matches_subwall, 207);
+        layoutIdLookup.put(LayoutIds.layout_matches_zero_state_polaris, 208);
         layoutIdLookup.put(LayoutIds.layout_mutual_celebration_view, 210);
+        layoutIdLookup.put(LayoutIds.layout_unified_matches_test_upgrade_container, 213);
         layoutIdLookup.put(LayoutIds.match_banner_view_layout, 214);
         layoutIdLookup.put(LayoutIds.matches_active_section, 215);
         layoutIdLookup.put(LayoutIds.multi_choice_item, 219);
@@ -619,6 +631,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   }
                   throw new IllegalArgumentException("The tag for fragment_login is invalid. Received: " + tag);
                 }
+                case 124: {
+                  if ("layout/fragment_matches_0".equals(tag)) {
+                    // fragment_matches builds FragmentMatchesBinding. MatchesFragmentBinding, a
+                    // different class, is built for layout_matches_circles_zero_state at index
+                    // 205.
+                    return new FragmentMatchesBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_matches is invalid. Received: " + tag);
+                }
                 case 125: {
                   if ("layout/fragment_matches_container_0".equals(tag)) {
                     return new DorraRixBinding(component, view);
@@ -756,17 +777,50 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      */
     private final ViewDataBinding createBindingGroup5(DataBindingComponent component, View view, int localizedLayoutId, Object tag) {
         switch(localizedLayoutId) {
+                case 204: {
+                  if ("layout/layout_likes_matches_zero_state_0".equals(tag)) {
+                    return new LayoutLikesMatchesZeroStateBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for layout_likes_matches_zero_state is invalid. Received: " + tag);
+                }
+                case 205: {
+                  if ("layout/layout_matches_circles_zero_state_0".equals(tag)) {
+                    // layout_matches_circles_zero_state builds MatchesFragmentBinding, not a
+                    // zero-state class. fragment_matches itself builds FragmentMatchesBinding.
+                    return new MatchesFragmentBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for layout_matches_circles_zero_state is invalid. Received: " + tag);
+                }
                 case 206: {
                   if ("layout/layout_matches_likes_you_0".equals(tag)) {
                     return new ElmeToBannerBinding(component, view);
                   }
                   throw new IllegalArgumentException("The tag for layout_matches_likes_you is invalid. Received: " + tag);
                 }
+                case 207: {
+                  if ("layout/layout_matches_subwall_0".equals(tag)) {
+                    return new LayoutMatchesSubwallBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for layout_matches_subwall is invalid. Received: " + tag);
+                }
+                case 208: {
+                  if ("layout/layout_matches_zero_state_polaris_0".equals(tag)) {
+                    return new LayoutMatchesZeroStatePolarisBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for layout_matches_zero_state_polaris is invalid. Received: " + tag);
+                }
                 case 210: {
                   if ("layout/layout_mutual_celebration_view_0".equals(tag)) {
                     return new CelebrationBinding2(component, view);
                   }
                   throw new IllegalArgumentException("The tag for layout_mutual_celebration_view is invalid. Received: " + tag);
+                }
+                case 213: {
+                  if ("layout/layout_unified_matches_test_upgrade_container_0".equals(tag)) {
+                    // layout_unified_matches_test_upgrade_container builds MatchesItemBinding2.
+                    return new MatchesItemBinding2(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for layout_unified_matches_test_upgrade_container is invalid. Received: " + tag);
                 }
                 case 214: {
                   if ("layout/match_banner_view_layout_0".equals(tag)) {
