@@ -11,6 +11,7 @@ import retrofit2.http.Query
  * Returning Response hands HTTP error statuses back as a value instead of throwing. Each list
  * element goes out as its own repeated query parameter; an empty list adds none.
  */
+@JvmSuppressWildcards
 interface PresentationCountsApi {
     /**
      * The Boolean flags are never null, so each is sent as true or false on every call.
