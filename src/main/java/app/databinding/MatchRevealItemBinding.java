@@ -116,10 +116,10 @@ public class MatchRevealItemBinding extends MatchRevealBindingBase implements Cl
         // viewModel
         MatchesViewModel viewModel = this.viewModel;
 
-        // A click before setViewModel is ignored. A null item is still passed to onMatchClicked.
+        // A click before setViewModel is ignored. A null item is still passed to onMessageClicked.
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModel.onMatchClicked(item);
+            viewModel.onMessageClicked(item);
         }
     }
 
@@ -166,17 +166,15 @@ public class MatchRevealItemBinding extends MatchRevealBindingBase implements Cl
                 // of 0.
                 if (item != null) {
                     // read item values
-                    itemName = item.getName();
-                    itemHasMoreOptions = item.hasMoreOptions();
+                    itemName = item.getTitle();
                     itemOnlineStatus = item.getOnlineStatus();
-                    itemSubtitle = item.getSubtitle();
-                    itemSubtitleColor = item.getSubtitleColor();
-                    itemMessageLabel = item.getMessageLabel();
-                    itemDaysUntilExpired = item.getDaysUntilExpired();
-                    itemIsLiked = item.isLiked();
-                    itemAvatarUrl = item.getAvatarUrl();
-                    itemShowUnmatch = item.getShowUnmatch();
-                    itemNameColor = item.getNameColor();
+                    itemSubtitle = item.getDistance();
+                    itemSubtitleColor = item.getSubTitleStyle();
+                    itemMessageLabel = item.getRelativeTime();
+                    itemDaysUntilExpired = item.getDaysUntilArchived();
+                    itemIsLiked = item.isFavorite();
+                    itemAvatarUrl = item.getMatchImageUri();
+                    itemNameColor = item.getTitleStyle();
                 } else {
                     itemOnlineStatus = null;
                     itemSubtitle = null;
@@ -210,12 +208,9 @@ public class MatchRevealItemBinding extends MatchRevealBindingBase implements Cl
             // Visibility flags are recomputed whenever item or viewModel changes. The item is
             // passed even when null, and with no viewModel both stay hidden.
             if (viewModel != null) {
-                // read viewModel.shouldShowServiceTag(item)
-                viewModelShouldShowServiceTag = viewModel.shouldShowServiceTag(item);
-                // read viewModel.shouldShowExpiration(item)
-                viewModelShouldShowExpiration = viewModel.shouldShowExpiration(item);
+                // read viewModel.shouldShowRevealItem(item)
+                viewModelShouldShowExpiration = viewModel.shouldShowRevealItem(item);
             } else {
-                viewModelShouldShowServiceTag = false;
                 viewModelShouldShowExpiration = false;
             }
         } else {
@@ -236,16 +231,14 @@ public class MatchRevealItemBinding extends MatchRevealBindingBase implements Cl
         long revealListenerDirty = dirtyFlags & 0xaL;
         // batch finished
         if ((dirtyFlags & 0x9L) != 0L) {
-            ViewBindingAdaptersKt.setVisibleOrGone(this.likesIcon, itemIsLiked);
-            ViewBindingAdaptersKt.setVisibleOrGone(this.moreIcon, itemHasMoreOptions);
+            ViewBindingAdaptersKt.setVisible(this.likesIcon, itemIsLiked);
             ViewBindingAdaptersKt.setOnlineStatus(this.onlineStatusView, itemOnlineStatus);
             c3.c_2.c(this.profileName, itemName);
-            ViewBindingAdaptersKt.setTextColorRes(this.profileName, itemNameColor);
-            ViewBindingAdaptersKt.setDisplayString(this.profileSubTitle, itemSubtitle);
-            ViewBindingAdaptersKt.setTextColorRes(this.profileSubTitle, itemSubtitleColor);
+            ViewBindingAdaptersKt.setTextStyle(this.profileName, itemNameColor);
+            ViewBindingAdaptersKt.setDisplayText(this.profileSubTitle, itemSubtitle);
+            ViewBindingAdaptersKt.setTextStyle(this.profileSubTitle, itemSubtitleColor);
             c3.c_2.c(this.txtExpiration, expirationText);
             c3.c_2.c(this.txtReceivedText, itemMessageLabel);
-            ViewBindingAdaptersKt.setVisibleOrGone(this.unmatchIcon, itemShowUnmatch);
             ViewBindingAdaptersKt.loadImageUrl(this.userThumb, itemAvatarUrl);
         }
         // Set only on a full rebind, so the listener is not reattached on each item change.
@@ -255,9 +248,7 @@ public class MatchRevealItemBinding extends MatchRevealBindingBase implements Cl
         if (itemOrViewModelDirty != 0L) {
             // The expiration text is set under 0x9 but its visibility under 0xd. A viewModel
             // change can therefore show or hide it without reloading the text.
-            ViewBindingAdaptersKt.setVisibleOrGone(this.txtExpiration, viewModelShouldShowExpiration);
-            // Uses invisible rather than gone, so the tag keeps its space in the layout.
-            ViewBindingAdaptersKt.setVisibleOrInvisible(this.viewServiceTag, viewModelShouldShowServiceTag);
+            ViewBindingAdaptersKt.setVisible(this.txtExpiration, viewModelShouldShowExpiration);
         }
         if (revealListenerDirty != 0L) {
             // 0xa is revealListener or full. A null listener is passed on unchanged.

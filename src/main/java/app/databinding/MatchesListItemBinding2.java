@@ -32,7 +32,7 @@ public class MatchesListItemBinding2 extends ItemMatchesDiscountBinding implemen
             @NonNull
                     View root) {
         // 4 is the slot count. The private constructor reads indices 0 through 3.
-        this(bindingComponent, root, ViewDataBinding.R(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private MatchesListItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -42,7 +42,7 @@ public class MatchesListItemBinding2 extends ItemMatchesDiscountBinding implemen
                 , (android.widget.TextView) bindings[2]
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
         );
-        this.rootLayout.setTag(null);
+        this.root.setTag(null);
         this.titleView.setTag(null);
         this.subtitleView.setTag(null);
         setRootTag(root);
@@ -100,24 +100,24 @@ public class MatchesListItemBinding2 extends ItemMatchesDiscountBinding implemen
         }
         // item
         ListItem.MatchItem item = this.item;
-        // item.getTitle()
+        // item.getTitleText()
         DisplayString itemTitle = null;
-        // item.getSubtitle()
+        // item.getSupportingText()
         DisplayString itemSubtitle = null;
 
         // 0x5 means a new item or a full rebind. With a null item, both texts are set to null.
         if ((dirtyFlags & 0x5L) != 0) {
                 if (item != null) {
-                    // read item.getTitle()
-                    itemTitle = item.getTitle();
-                    // read item.getSubtitle()
-                    itemSubtitle = item.getSubtitle();
+                    // read item.getTitleText()
+                    itemTitle = item.getTitleText();
+                    // read item.getSupportingText()
+                    itemSubtitle = item.getSupportingText();
                 }
         }
         // The listener is attached once, on full rebind. Bit 0x2 alone triggers no view update
         // because onClick reads viewModel when the click happens.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.rootLayout.setOnClickListener(mClickListener);
+            this.root.setOnClickListener(mClickListener);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             ViewBindingAdaptersKt.setDisplayText(this.titleView, itemTitle);
@@ -135,6 +135,17 @@ public class MatchesListItemBinding2 extends ItemMatchesDiscountBinding implemen
         }
         notifyPropertyChanged(16);
         super.requestRebind();
+    }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (16 == variableId) {
+            setItem((ListItem.MatchItem) variable);
+        } else if (28 == variableId) {
+            setViewModel((MatchesViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
     @Override
     public void setViewModel(MatchesViewModel viewModel) {

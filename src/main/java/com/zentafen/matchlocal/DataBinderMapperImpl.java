@@ -90,6 +90,8 @@ import app.databinding.MatchesFragmentBinding;
 import app.databinding.LayoutMatchesSubwallBinding;
 import app.databinding.LayoutMatchesZeroStatePolarisBinding;
 import app.databinding.MatchesItemBinding2;
+import app.databinding.MatchesListItemBinding2;
+import app.databinding.MatchRevealItemBinding;
 import app.databinding.InstagramGalleryBindingImpl;
 import app.databinding.IdentificationBinding;
 import app.databinding.ElmeToBannerBinding;
@@ -199,6 +201,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(LayoutIds.item_collins_free_time_header, 159);
         layoutIdLookup.put(LayoutIds.item_legal_disclaimer_subscription_rate_card, 177);
         layoutIdLookup.put(LayoutIds.item_likes_you, 178);
+        layoutIdLookup.put(LayoutIds.item_matches_discount, 179);
+        layoutIdLookup.put(LayoutIds.item_matches_message, 183);
         layoutIdLookup.put(LayoutIds.item_matches_push_nudge, 185);
         layoutIdLookup.put(LayoutIds.item_matches_safety, 187);
         layoutIdLookup.put(LayoutIds.layout_edit_self_gender_advanced, 198);
@@ -715,6 +719,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new HandleBinding(component, view);
                   }
                   throw new IllegalArgumentException("The tag for item_likes_you is invalid. Received: " + tag);
+                }
+                case 179: {
+                  if ("layout/item_matches_discount_0".equals(tag)) {
+                    // item_matches_discount builds MatchesListItemBinding2.
+                    // item_matches_push_nudge at index 185 builds MatchesListItemBinding.
+                    return new MatchesListItemBinding2(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for item_matches_discount is invalid. Received: " + tag);
+                }
+                case 183: {
+                  if ("layout/item_matches_message_0".equals(tag)) {
+                    return new MatchRevealItemBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for item_matches_message is invalid. Received: " + tag);
                 }
                 case 185: {
                   if ("layout/item_matches_push_nudge_0".equals(tag)) {
