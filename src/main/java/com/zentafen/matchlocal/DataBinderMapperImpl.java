@@ -99,6 +99,14 @@ import app.databinding.MessageBoxBindingImpl;
 import app.databinding.MatchesSectionBinding;
 import app.databinding.MatchesListItemBinding;
 import app.databinding.MatchesFooterBinding;
+import app.databinding.FragmentMatchesBinding;
+import app.databinding.LayoutLikesMatchesZeroStateBinding;
+import app.databinding.MatchesFragmentBinding;
+import app.databinding.LayoutMatchesSubwallBinding;
+import app.databinding.LayoutMatchesZeroStatePolarisBinding;
+import app.databinding.MatchesItemBinding2;
+import app.databinding.MatchesListItemBinding2;
+import app.databinding.MatchRevealItemBinding;
 import app.databinding.InstagramGalleryBindingImpl;
 import app.databinding.IdentificationBinding;
 import app.databinding.ElmeToBannerBinding;
@@ -211,6 +219,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(LayoutIds.fragment_instagram_gallery, 121);
         layoutIdLookup.put(LayoutIds.fragment_instagram_grid_gallery, 122);
         layoutIdLookup.put(LayoutIds.fragment_login, 123);
+        layoutIdLookup.put(LayoutIds.fragment_matches, 124);
         layoutIdLookup.put(LayoutIds.fragment_matches_container, 125);
         layoutIdLookup.put(LayoutIds.fragment_mutual_message_only_nudge, 127);
         layoutIdLookup.put(LayoutIds.fragment_privacy_preference_dashboard, 130);
@@ -221,6 +230,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(LayoutIds.item_collins_free_time_header, 159);
         layoutIdLookup.put(LayoutIds.item_legal_disclaimer_subscription_rate_card, 177);
         layoutIdLookup.put(LayoutIds.item_likes_you, 178);
+        layoutIdLookup.put(LayoutIds.item_matches_discount, 179);
+        layoutIdLookup.put(LayoutIds.item_matches_message, 183);
         layoutIdLookup.put(LayoutIds.item_matches_push_nudge, 185);
         layoutIdLookup.put(LayoutIds.item_matches_safety, 187);
         layoutIdLookup.put(LayoutIds.layout_edit_self_gender_advanced, 198);
@@ -228,9 +239,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(LayoutIds.item_privacy_preference_dashboard_category, 188);
         layoutIdLookup.put(LayoutIds.item_privacy_preference_dashboard_necessary, 189);
         layoutIdLookup.put(LayoutIds.layout_item_footer_next_steps_onboarding, 200);
+        layoutIdLookup.put(LayoutIds.layout_likes_matches_zero_state, 204);
+        layoutIdLookup.put(LayoutIds.layout_matches_circles_zero_state, 205);
         layoutIdLookup.put(LayoutIds.layout_matches_likes_you, 206);
+        layoutIdLookup.put(LayoutIds.layout_matches_subwall, 207);
+        layoutIdLookup.put(LayoutIds.layout_matches_zero_state_polaris, 208);
         layoutIdLookup.put(LayoutIds.layout_mutual_celebration_view, 210);
         layoutIdLookup.put(LayoutIds.layout_polaris_onboarding_dealbreaker, 212);
+        layoutIdLookup.put(LayoutIds.layout_unified_matches_test_upgrade_container, 213);
         layoutIdLookup.put(LayoutIds.match_banner_view_layout, 214);
         layoutIdLookup.put(LayoutIds.matches_active_section, 215);
         layoutIdLookup.put(LayoutIds.multi_choice_item, 219);
@@ -736,6 +752,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   }
                   throw new IllegalArgumentException("The tag for fragment_login is invalid. Received: " + tag);
                 }
+                case 124: {
+                  if ("layout/fragment_matches_0".equals(tag)) {
+                    // fragment_matches builds FragmentMatchesBinding. MatchesFragmentBinding, a
+                    // different class, is built for layout_matches_circles_zero_state at index
+                    // 205.
+                    return new FragmentMatchesBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_matches is invalid. Received: " + tag);
+                }
                 case 125: {
                   if ("layout/fragment_matches_container_0".equals(tag)) {
                     return new DorraRixBinding(component, view);
@@ -812,6 +837,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   }
                   throw new IllegalArgumentException("The tag for item_likes_you is invalid. Received: " + tag);
                 }
+                case 179: {
+                  if ("layout/item_matches_discount_0".equals(tag)) {
+                    // item_matches_discount builds MatchesListItemBinding2.
+                    // item_matches_push_nudge at index 185 builds MatchesListItemBinding.
+                    return new MatchesListItemBinding2(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for item_matches_discount is invalid. Received: " + tag);
+                }
+                case 183: {
+                  if ("layout/item_matches_message_0".equals(tag)) {
+                    return new MatchRevealItemBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for item_matches_message is invalid. Received: " + tag);
+                }
                 case 185: {
                   if ("layout/item_matches_push_nudge_0".equals(tag)) {
                     return new MatchesListItemBinding(component, view);
@@ -873,11 +912,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      */
     private final ViewDataBinding createBindingGroup5(DataBindingComponent component, View view, int localizedLayoutId, Object tag) {
         switch(localizedLayoutId) {
+                case 204: {
+                  if ("layout/layout_likes_matches_zero_state_0".equals(tag)) {
+                    return new LayoutLikesMatchesZeroStateBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for layout_likes_matches_zero_state is invalid. Received: " + tag);
+                }
+                case 205: {
+                  if ("layout/layout_matches_circles_zero_state_0".equals(tag)) {
+                    // layout_matches_circles_zero_state builds MatchesFragmentBinding, not a
+                    // zero-state class. fragment_matches itself builds FragmentMatchesBinding.
+                    return new MatchesFragmentBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for layout_matches_circles_zero_state is invalid. Received: " + tag);
+                }
                 case 206: {
                   if ("layout/layout_matches_likes_you_0".equals(tag)) {
                     return new ElmeToBannerBinding(component, view);
                   }
                   throw new IllegalArgumentException("The tag for layout_matches_likes_you is invalid. Received: " + tag);
+                }
+                case 207: {
+                  if ("layout/layout_matches_subwall_0".equals(tag)) {
+                    return new LayoutMatchesSubwallBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for layout_matches_subwall is invalid. Received: " + tag);
+                }
+                case 208: {
+                  if ("layout/layout_matches_zero_state_polaris_0".equals(tag)) {
+                    return new LayoutMatchesZeroStatePolarisBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for layout_matches_zero_state_polaris is invalid. Received: " + tag);
                 }
                 case 210: {
                   if ("layout/layout_mutual_celebration_view_0".equals(tag)) {
@@ -890,6 +955,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new DealbreakerBinding(component, view);
                   }
                   throw new IllegalArgumentException("The tag for layout_polaris_onboarding_dealbreaker is invalid. Received: " + tag);
+                }
+                case 213: {
+                  if ("layout/layout_unified_matches_test_upgrade_container_0".equals(tag)) {
+                    // layout_unified_matches_test_upgrade_container builds MatchesItemBinding2.
+                    return new MatchesItemBinding2(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for layout_unified_matches_test_upgrade_container is invalid. Received: " + tag);
                 }
                 case 214: {
                   if ("layout/match_banner_view_layout_0".equals(tag)) {
