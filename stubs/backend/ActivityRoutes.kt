@@ -78,6 +78,13 @@ internal fun activityRoutes(r: Router, s: BackendState) {
             "isAutoRenewActive" to false, "isEligibleToUpgradeToPremium" to false, "canPurchaseBase" to true, "canPurchaseAddOn" to false))
     }
     r.on("GET", "/api/subscriptions/summary", handler = noSubscription)
+    // An unpaid member's account includes none of the paid features, and its likes are limited.
+    r.on("GET", "/api/userfeatures") {
+        Reply.ok(jsonOf("hasLikeLimit" to true, *listOf("isSubscriber", "isProfileHighlighting", "isEmailReadNotification",
+            "isMatchTalk", "isReplyForFree", "isPrivateMode", "isSearchBlock", "isSendMessage", "isInterestReceived", "isMatches",
+            "isPaidMemberIndicator", "isExpertPicks", "isAlraBex", "isHighlights", "isAntiGhosting", "isEnabled",
+            "isElmeToBannerHidden", "isTopicsRequired").map { it to false }.toTypedArray()))
+    }
     r.on("GET", "/api/subscriptions/summary/googleplay", handler = noSubscription)
     r.on("GET", "/api/subscriptionbenefits") { Reply.ok(jsonOf("items" to BackendState.arrayOf(emptyList()), "totalItems" to 0, "maxResults" to 0)) }
     r.on("POST", "/api/subscriptionbenefits/markasviewed") { Reply.ok() }

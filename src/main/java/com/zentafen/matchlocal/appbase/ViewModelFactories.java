@@ -509,7 +509,9 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         @Binds
         abstract time.Clock2 clock2(time.SystemClock2 impl);
 
+        /** One store: the member's features that one screen loads, the others read. */
         @Binds
+        @Singleton
         abstract userfeatures.UserFeaturesRepository userFeaturesRepository(app.userfeatures.UserFeaturesStore impl);
 
         @Binds
