@@ -1,6 +1,8 @@
 package com.zentafen.matchlocal.start
 
+import android.view.View
 import backend.BackendStandIn
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.matchlatam.parperfeitoapp.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,6 +31,21 @@ class StartTest {
             assertTrue("no login screen: ${run.screen} ${run.failures}", run.toLogin())
             run.logIn(member["email"].asString, member["password"].asString)
             assertTrue("in front: ${run.screen} ${run.failures}", run.settleUntil { run.screen == "LandingActivity" })
+        }
+    }
+
+    @Test
+    fun theMessagesTabListsTheMembersConversations() {
+        AppRun().use { run ->
+            run.launch()
+            assertTrue(run.toLogin())
+            run.logIn(member["email"].asString, member["password"].asString)
+            assertTrue("in front: ${run.screen} ${run.failures}", run.settleUntil { run.screen == "LandingActivity" })
+            val tabs = run.find { it is BottomNavigationView } as BottomNavigationView
+            run.tap(tabs.findViewById<View>(R.id.action_matches)!!)
+            // The seed's first member has a conversation with Bruno.
+            assertTrue("no conversation: ${run.texts()} ${run.failures}", run.settleUntil { "Bruno" in run.texts() })
+            assertEquals(run.failures.toString(), 0, run.failures.size)
         }
     }
 
