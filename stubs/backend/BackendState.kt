@@ -37,6 +37,9 @@ internal class Member(
     var stateCode: Int? = null
     var cityCode: Int? = null
     var hometownCityCode: Int? = null
+    /** The member's own height as the self-profile patch gives it (height, heightUnit). */
+    var height: Int? = null
+    var heightUnit: Int? = null
     var about: String = ""
     var profileStatus = 0
     var seekAgeMin = 18

@@ -18,7 +18,10 @@ internal fun profileRoutes(r: Router, s: BackendState) {
 
     // Patches come as [{op, path, value}] with either key case (PatchEntry / PatchOperation).
     r.on("PATCH", "/api/users") { call -> patchMember(call.me(), patches(call.json)) }
-    r.on("PATCH", "/api/selfprofiles/{userId}") { call -> patchMember(call.me(), patches(call.json)) }
+    // The self profile: its heightUnit is the unit of the member's own height.
+    r.on("PATCH", "/api/selfprofiles/{userId}") { call ->
+        patchMember(call.me(), patches(call.json).map { (path, value) -> (if (path.equals("heightUnit", true)) "selfHeightUnit" else path) to value })
+    }
     // The seek profile (ProfileApi.updateSeekProfile): its gender is the gender the member seeks.
     r.on("PATCH", "/api/seekprofiles/{userId}") { call ->
         patchMember(call.me(), patches(call.json).map { (path, value) -> (if (path.equals("gender", true)) "seekGender" else path) to value })
@@ -163,6 +166,8 @@ private fun patchMember(me: Member, patches: List<Pair<String, JsonElement?>>): 
             "uheight" -> me.seekHeightMax = text?.toIntOrNull()
             "heightunit" -> me.seekHeightUnit = text?.toIntOrNull()
             "hometowncitycode" -> me.hometownCityCode = text?.toIntOrNull()
+            "height" -> me.height = text?.toIntOrNull()
+            "selfheightunit" -> me.heightUnit = text?.toIntOrNull()
             else -> return Reply.badRequest("unknown profile field $path")
         }
     }
@@ -183,7 +188,8 @@ internal fun photo(s: BackendState, m: Member, p: Photo): JsonObject {
 internal fun profile(s: BackendState, me: Member, m: Member): JsonObject {
     val details = jsonOf("userId" to m.userId, "id" to m.userId, "firstName" to m.handle, "age" to m.age(s.today()),
         "gender" to m.gender, "postalCode" to m.postalCode, "countryCode" to m.countryCode, "stateCode" to (m.stateCode ?: 0),
-        "cityCode" to m.cityCode?.toString(), "hometownCityCode" to m.hometownCityCode, "approvalStatus" to m.profileStatus)
+        "cityCode" to m.cityCode?.toString(), "hometownCityCode" to m.hometownCityCode, "height" to m.height,
+        "heightUnit" to m.heightUnit, "approvalStatus" to m.profileStatus)
     val seek = jsonOf("userId" to m.userId, "id" to m.userId, "gender" to m.seekGender.toString(), "lAge" to m.seekAgeMin,
         "uAge" to m.seekAgeMax, "countryCode" to m.countryCode, "postalCode" to m.postalCode)
     val essays = if (m.about.isEmpty()) JsonArray() else BackendState.arrayOf(listOf(

@@ -16,9 +16,9 @@ import app.resources4.ViewIds;
 
 /**
  * Implements the click listener interface so the confirm button's clicks reach
- * _internalCallbackOnClick.
+ * onClick.
  */
-public class CollinsHeightBinding extends FragmentCollinsHeightBinding implements app.clicks.ClickHandler.Listener {
+public class CollinsHeightBinding extends FragmentCollinsHeightBinding implements app.databinding.callback.ClickCallback.ClickCallbackListener {
   private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
 
   private static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -54,15 +54,15 @@ public class CollinsHeightBinding extends FragmentCollinsHeightBinding implement
         , (androidx.constraintlayout.widget.Guideline) bindings[5]
         );
     this.confirmButton.setTag(null);
-    this.descriptionText.setTag(null);
+    this.subtitleText.setTag(null);
     this.selectorList.setTag(null);
     this.titleText.setTag(null);
     this.rootScroll = (ScrollView) bindings[0];
     this.rootScroll.setTag(null);
     setRootTag(root);
-    // Source id 1 is passed back as sourceId. With a single callback, _internalCallbackOnClick
+    // Source id 1 is passed back as sourceId. With a single callback, onClick
     // ignores it.
-    mCallback8 = new app.clicks.ClickHandler(this, 1);
+    mCallback8 = new app.databinding.callback.ClickCallback(this, 1);
     invalidateAll();
   }
 
@@ -115,7 +115,7 @@ public class CollinsHeightBinding extends FragmentCollinsHeightBinding implement
   }
 
   @Override
-  public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+  public final void onClick(int sourceId , android.view.View callbackArg_0) {
     // viewModel != null
     boolean viewModelJavaLangObjectNull = false;
     // viewModel
@@ -183,10 +183,10 @@ public class CollinsHeightBinding extends FragmentCollinsHeightBinding implement
     if ((dirtyFlags & 0x7L) != 0) {
             // question and description are int values passed to setText(int), the resource-id
             // overload.
-            this.descriptionText.setText(viewStateQuestion);
+            this.titleText.setText(viewStateQuestion);
             // heightItems is null whenever the model, the LiveData or its value is null.
             CollinsSelectorRecyclerViewKt.setHeightItems(this.selectorList, viewStateHeightItems);
-            this.titleText.setText(viewStateDescription);
+            this.subtitleText.setText(viewStateDescription);
     }
   }
   // dirty flag

@@ -137,6 +137,7 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         com.zentafen.matchlocal.flows.collins.onboarding.self.doyouhavekids.CollinsDoYouHaveKidsInjector,
         com.zentafen.matchlocal.flows.collins.onboarding.self.relationshipstatus.RelationshipStatusFragmentInjector,
         com.zentafen.matchlocal.flows.collins.onboarding.self.bodytype.CollinsBodyTypeInjector,
+        com.zentafen.matchlocal.flows.collins.onboarding.self.height.CollinsHeightGeneratedInjector,
         com.zentafen.matchlocal.flows.collins.onboarding.self.religion.ReligionFragmentComponent,
         com.zentafen.matchlocal.flows.collins.onboarding.self.hometown.CollinsHometownGeneratedInjector,
         com.zentafen.matchlocal.flows.collins.onboarding.self.income.CollinsIncomeFragmentInjector,
@@ -1101,6 +1102,9 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
 
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.collins.onboarding.self.bodytype.CollinsBodyTypeViewModel")
         abstract ViewModel collinsBodyTypeViewModel(com.zentafen.matchlocal.flows.collins.onboarding.self.bodytype.CollinsBodyTypeViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.collins.onboarding.self.height.CollinsHeightViewModel")
+        abstract ViewModel collinsHeightViewModel(com.zentafen.matchlocal.flows.collins.onboarding.self.height.CollinsHeightViewModel viewModel);
 
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.collins.registration.birthday.CollinsBirthdayViewModel")
         abstract ViewModel collinsBirthdayViewModel(com.zentafen.matchlocal.flows.collins.registration.birthday.CollinsBirthdayViewModel viewModel);

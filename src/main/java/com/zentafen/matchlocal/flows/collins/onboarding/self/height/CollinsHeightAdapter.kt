@@ -75,11 +75,11 @@ class CollinsHeightAdapter(
     }
 
     /**
-     * a compares whole items, while b compares only heightInCm. Items with equal centimetres but
-     * different inches therefore count as equal in b.
+     * areContentsTheSame compares whole items, while areItemsTheSame compares only heightInCm.
+     * Items with equal centimetres but different inches therefore count as the same item.
      */
     object HeightItemDiffCallback : DiffUtil.ItemCallback<CollinsHeightItem>() {
-        override fun a(oldItem: CollinsHeightItem, newItem: CollinsHeightItem) = oldItem == newItem
-        override fun b(oldItem: CollinsHeightItem, newItem: CollinsHeightItem) = oldItem.heightInCm == newItem.heightInCm
+        override fun areContentsTheSame(oldItem: CollinsHeightItem, newItem: CollinsHeightItem) = oldItem == newItem
+        override fun areItemsTheSame(oldItem: CollinsHeightItem, newItem: CollinsHeightItem) = oldItem.heightInCm == newItem.heightInCm
     }
 }

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.LinearSmoothScroller
 import androidx.recyclerview.widget.RecyclerView
 import com.zentafen.matchlocal.flows.collins.CollinsSignUpViewModel
 import com.zentafen.matchlocal.flows.collins.OnboardingStep
@@ -63,12 +64,12 @@ class CollinsHeightFragment : HiltCollinsHeightFragment(), CollinsHeightAdapter.
             )
         }
 
-        heightViewModel.events.observe(viewLifecycleOwner) { event -> handleEffect(event) }
+        heightViewModel.getEvents().observe(viewLifecycleOwner) { event -> handleEffect(event) }
         heightViewModel.loadHeightItems()
     }
 
     private fun navigateToBodyType() {
-        val action = HeightNavDirections.actionHeightToBodyType()
+        val action = HeightNavDirections.toBodyType()
         findNavController().navigate(action)
     }
 
@@ -80,7 +81,7 @@ class CollinsHeightFragment : HiltCollinsHeightFragment(), CollinsHeightAdapter.
     }
 
     private fun handleScrollEffect(effect: CollinsHeightViewModel.ViewEvent.ScrollToPosition) {
-        val smoothScroller = HeightSmoothScroller(context).apply {
+        val smoothScroller = LinearSmoothScroller(context).apply {
             targetPosition = effect.position
         }
         val selectorList = binding.selectorList
@@ -102,7 +103,7 @@ class CollinsHeightFragment : HiltCollinsHeightFragment(), CollinsHeightAdapter.
     /**
      * Skip doesn't navigate; it only scrolls the list back to the selected height.
      */
-    override fun onSkipClicked() {
+    fun onSkipClicked() {
         heightViewModel.scrollToSelectedHeight()
     }
 

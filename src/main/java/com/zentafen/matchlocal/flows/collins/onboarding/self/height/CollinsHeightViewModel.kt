@@ -10,16 +10,17 @@ import app.onboarding.BaseFreeTimeViewModel
 import app.onboarding.OnboardingRequests
 import app.patch.PatchEntry
 import app.prefs3.AppPreferences
-import search.SearchGender
+import app.search2.Gender2 as SearchGender
 import app.session2.UserSession
-import utils.TrackingUtils
+import app.utils.EventTracker as TrackingUtils
 import app.utils.UnitConverter
+import javax.inject.Inject
 
 /**
  * Onboarding step for the user's own height. It lists every inch in the question's range and
  * tracks the selection. On continue it stores the height and a seeking range derived from it.
  */
-class CollinsHeightViewModel(
+class CollinsHeightViewModel @Inject constructor(
     private val dataSource: OnboardingRequests,
     private val userProvider: UserSession,
     private val matchStore: AppPreferences,
@@ -39,12 +40,12 @@ class CollinsHeightViewModel(
     fun getEvents(): LiveData<ViewEvent> = events
     fun getViewState(): LiveData<ViewState> = viewState
 
-    override fun getAnswer(): ProfileQuestion.HeightProfileQuestion = answer
+    fun getAnswer(): ProfileQuestion.HeightProfileQuestion = answer
 
     fun loadHeightItems() {
         val itemList = mutableListOf<CollinsHeightItem>()
-        val minHeight = answer.getAnswer().minHeightInches
-        val maxHeight = answer.getAnswer().maxHeightInches
+        val minHeight = answer.answer.minHeightInches
+        val maxHeight = answer.answer.maxHeightInches
 
         // Inclusive range with one item per inch, so a 48..84 range yields 37 items. A list
         // position equals inches minus the minimum.
@@ -56,7 +57,7 @@ class CollinsHeightViewModel(
         }
         heightItemsList = itemList.toList()
 
-        viewState.r(ViewState(
+        viewState.setValue(ViewState(
             question = answer.titleResId,
             description = answer.descriptionResId,
             heightItems = heightItemsList
@@ -69,7 +70,7 @@ class CollinsHeightViewModel(
         // Matching relies on data-class equality. An item not in the list gives position -1, which
         // is still posted.
         val position = heightItemsList.indexOf(heightItem)
-        events.r(ViewEvent.ScrollToPosition(position))
+        events.setValue(ViewEvent.ScrollToPosition(position))
     }
 
     fun setSelectedPosition(position: Int) {
@@ -82,7 +83,7 @@ class CollinsHeightViewModel(
         // Without a selection or a user handle, nothing is sent, saved or navigated.
         val heightInches = selectedItem ?: return
         val handle = userProvider.userHandleOrNull ?: return
-        val questionAnswer = getAnswer().getAnswer()
+        val questionAnswer = getAnswer().answer
 
         val patchList = listOf(
             PatchEntry(questionAnswer.heightApiPatchPath, heightInches.inches.toString()),
@@ -94,13 +95,13 @@ class CollinsHeightViewModel(
         // Runs after the own-height patch is issued and before Navigate, using the same selected
         // inches.
         saveSeekingPreferences(heightInches.inches)
-        events.r(ViewEvent.Navigate)
+        events.setValue(ViewEvent.Navigate)
     }
 
     fun scrollToSelectedHeight() {
         val profile = matchStore.getProfileG4()?.fullProfile?.selfProfile
-        val answer = getAnswer().getAnswer()
-        val gender = Gender2.fromCodes(profile?.gender, profile?.genderIdentity)
+        val answer = getAnswer().answer
+        val gender = Gender2.fromGenderIds(profile?.gender, profile?.genderIdentity)
 
         // Any other gender falls back to the non-binary default, including an unknown one or a
         // missing stored profile.
@@ -116,22 +117,22 @@ class CollinsHeightViewModel(
 
         selectedItem = heightItemsList[position]
 
-        events.r(ViewEvent.ScrollToPosition(position))
+        events.setValue(ViewEvent.ScrollToPosition(position))
     }
 
     // Derives the seeking height range from the user's own height and stores it
     private fun saveSeekingPreferences(selfHeightInches: Int) {
-        val userGender = userProvider.user?.gender.orEmpty()
-        val userSeekingGender = userProvider.user?.seekingGender.orEmpty()
+        val userGender = userProvider.getUser()?.gender.orEmpty()
+        val userSeekingGender = userProvider.getUser()?.seekingGender.orEmpty()
         // Only a case-insensitive "Male" maps to Male. Null, empty or any other value maps to
         // Female, and seeking gender is mapped the same way.
         val mappedGender = if (userGender.equals("Male", ignoreCase = true)) 
             SearchGender.Male else SearchGender.Female
         val mappedSeekingGender = if (userSeekingGender.equals("Male", ignoreCase = true)) 
             SearchGender.Male else SearchGender.Female
-        val heightAnswer = ProfileQuestion.PetsQuestion().getAnswer()
+        val heightAnswer = ProfileQuestion.SeekingHeightQuestion().answer
         
-        val (minHeight, maxHeight) = CollinsSeekingHeightViewModel.calculateHeightRange(
+        val (minHeight, maxHeight) = CollinsSeekingHeightViewModel.selectRange(
             selfHeightInches,
             mappedGender,
             mappedSeekingGender,
