@@ -40,6 +40,8 @@ internal class Member(
     /** The member's own height as the self-profile patch gives it (height, heightUnit). */
     var height: Int? = null
     var heightUnit: Int? = null
+    /** The sign-up survey (how the member heard of the app) as the registration survey post gives it. */
+    var survey: JsonElement? = null
     var about: String = ""
     var profileStatus = 0
     var seekAgeMin = 18

@@ -62,10 +62,10 @@ public class HowDidYouHearBinding extends HowDidYouHearFragmentBinding implement
         );
     this.choicesRecyclerView.setTag(null);
     this.dividerView.setTag(null);
-    this.footerDivider.setTag(null);
+    this.secondDividerView.setTag(null);
     this.headerTextView.setTag(null);
-    this.mboundView1.setTag(null);
-    this.mboundView2.setTag(null);
+    this.bodyTextView.setTag(null);
+    this.footerTextView.setTag(null);
     this.scrollView = (ScrollView) bindings[0];
     this.scrollView.setTag(null);
     setRootTag(root);
@@ -121,7 +121,7 @@ public class HowDidYouHearBinding extends HowDidYouHearFragmentBinding implement
 
     viewModelJavaLangObjectNull = (viewModel) != (null);
     if (viewModelJavaLangObjectNull) {
-      viewModel.onDescriptionClicked();
+      viewModel.onSkipCtaClicked();
     }
   }
 
@@ -150,34 +150,34 @@ public class HowDidYouHearBinding extends HowDidYouHearFragmentBinding implement
     if ((dirtyFlags & 0x7L) != 0) {
       if (viewModel != null) {
         // read viewModel.howDidYouHearData
-        howDidYouHearData = viewModel.getHowDidYouHearData();
+        howDidYouHearData = viewModel.getViewState();
       }
       updateLiveDataRegistration(0, howDidYouHearData);
       if (howDidYouHearData != null) {
         // read viewModel.howDidYouHearData.value
-        viewState = howDidYouHearData.g();
+        viewState = howDidYouHearData.getValue();
       }
       if (viewState != null) {
-        viewStateChoices = viewState.getChoices();
-        viewStateFooterSeparatorIsVisible = viewState.getFooterSeparatorIsVisible();
-        viewStateFooterRes = viewState.getFooterRes();
-        viewStateHeaderSeparatorIsVisible = viewState.getHeaderSeparatorIsVisible();
-        viewStateDescription = viewState.getDescription();
-        viewStateHeaderRes = viewState.getHeaderRes();
+        viewStateChoices = viewState.getAnswers();
+        viewStateFooterSeparatorIsVisible = viewState.getBottomDividerVisibility();
+        viewStateFooterRes = viewState.getDescription();
+        viewStateHeaderSeparatorIsVisible = viewState.getTopDividerVisibility();
+        viewStateDescription = viewState.getCtaText();
+        viewStateHeaderRes = viewState.getQuestion();
       }
     }
     if ((dirtyFlags & 0x7L) != 0) {
-      MultiChoiceBindings.setChoices(this.choicesRecyclerView, viewStateChoices);
-      ViewBindingAdaptersKt.setVisible(this.dividerView, viewStateHeaderSeparatorIsVisible);
-      ViewBindingAdaptersKt.setVisible(this.footerDivider, viewStateFooterSeparatorIsVisible);
+      MultiChoiceBindings.submitItems(this.choicesRecyclerView, viewStateChoices);
+      ViewBindingAdaptersKt.setVisible(this.secondDividerView, viewStateHeaderSeparatorIsVisible);
+      ViewBindingAdaptersKt.setVisible(this.dividerView, viewStateFooterSeparatorIsVisible);
       this.headerTextView.setText(viewStateHeaderRes);
-      ViewBindingAdaptersKt.setDisplayText(this.mboundView1, viewStateDescription);
-      this.mboundView2.setText(viewStateFooterRes);
+      ViewBindingAdaptersKt.setDisplayText(this.bodyTextView, viewStateDescription);
+      this.footerTextView.setText(viewStateFooterRes);
     }
     // The click listener is set only with the initial-bind bit 0x4. Later data or view model
     // changes leave it as is.
     if ((dirtyFlags & 0x4L) != 0) {
-      this.mboundView1.setOnClickListener(clickListener);
+      this.bodyTextView.setOnClickListener(clickListener);
     }
   }
   @Override

@@ -138,6 +138,7 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         com.zentafen.matchlocal.flows.collins.onboarding.self.relationshipstatus.RelationshipStatusFragmentInjector,
         com.zentafen.matchlocal.flows.collins.onboarding.self.bodytype.CollinsBodyTypeInjector,
         com.zentafen.matchlocal.flows.collins.onboarding.self.height.CollinsHeightGeneratedInjector,
+        com.zentafen.matchlocal.flows.collins.onboarding.self.howdidyouhear.CollinsHowDidYouHearGeneratedInjector,
         com.zentafen.matchlocal.flows.collins.onboarding.self.religion.ReligionFragmentComponent,
         com.zentafen.matchlocal.flows.collins.onboarding.self.hometown.CollinsHometownGeneratedInjector,
         com.zentafen.matchlocal.flows.collins.onboarding.self.income.CollinsIncomeFragmentInjector,
@@ -413,6 +414,16 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         @Provides
         static settings.OnboardingSchoolsVisibilitySetting onboardingSchoolsVisibilitySetting() {
             return new settings.OnboardingSchoolsVisibilitySetting(true);
+        }
+
+        @Provides
+        static settings.HowDidYouHearListSc166VisibilitySetting howDidYouHearListSc166VisibilitySetting() {
+            return new settings.HowDidYouHearListSc166VisibilitySetting(false);
+        }
+
+        @Provides
+        static settings.HowDidYouHearListSc22VisibilitySetting howDidYouHearListSc22VisibilitySetting() {
+            return new settings.HowDidYouHearListSc22VisibilitySetting(false);
         }
 
         @Provides
@@ -1105,6 +1116,9 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
 
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.collins.onboarding.self.height.CollinsHeightViewModel")
         abstract ViewModel collinsHeightViewModel(com.zentafen.matchlocal.flows.collins.onboarding.self.height.CollinsHeightViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.collins.onboarding.self.howdidyouhear.CollinsHowDidYouHearViewModel")
+        abstract ViewModel collinsHowDidYouHearViewModel(com.zentafen.matchlocal.flows.collins.onboarding.self.howdidyouhear.CollinsHowDidYouHearViewModel viewModel);
 
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.collins.registration.birthday.CollinsBirthdayViewModel")
         abstract ViewModel collinsBirthdayViewModel(com.zentafen.matchlocal.flows.collins.registration.birthday.CollinsBirthdayViewModel viewModel);

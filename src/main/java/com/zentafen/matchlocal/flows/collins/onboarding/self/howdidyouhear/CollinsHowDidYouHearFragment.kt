@@ -40,7 +40,7 @@ class CollinsHowDidYouHearFragment : HiltHowDidYouHearFragment() {
         savedInstanceState: Bundle?
     ): View? {
         binding = HowDidYouHearFragmentBinding.inflate(inflater, container, false).apply {
-            viewModel = howDidYouHearViewModel
+            setViewModel(howDidYouHearViewModel)
             // Ties LiveData-backed bindings to the view lifecycle, so updates stop once the view
             // is destroyed.
             lifecycleOwner = viewLifecycleOwner
@@ -58,44 +58,44 @@ class CollinsHowDidYouHearFragment : HiltHowDidYouHearFragment() {
         binding.choicesRecyclerView.run {
             this.adapter = adapter
             onLastVisibleIndexesChanged { first, second ->
-                howDidYouHearViewModel.onBottomVisibleItemsChanged(first, second)
+                howDidYouHearViewModel.onVisibleItemsChanged(first, second)
             }
             onScrollEdgesChanged { atTop, atBottom ->
-                howDidYouHearViewModel.updateScrollEdgeState(atTop, atBottom)
+                howDidYouHearViewModel.onScrollStateChanged(atTop, atBottom)
             }
         }
 
         // Observing with viewLifecycleOwner removes the observer on view destruction, so
         // navigation is never attempted without a view.
-        howDidYouHearViewModel.eventNavigation.observe(viewLifecycleOwner) {
+        howDidYouHearViewModel.viewEffects.observe(viewLifecycleOwner) {
             when (it) {
-                is CollinsHowDidYouHearViewModel.NavigationEvent.OtherOptionSelected -> navigateToOther()
-                is CollinsHowDidYouHearViewModel.NavigationEvent.NextDefault -> navigateToPrimaryPhoto()
-                is CollinsHowDidYouHearViewModel.NavigationEvent.NextMlPhotoCrop -> navigateToHeight()
-                is CollinsHowDidYouHearViewModel.NavigationEvent.NextBothQuestions -> navigateToIntent()
+                is CollinsHowDidYouHearViewModel.ViewEffect.NavigateToOther -> navigateToOther()
+                is CollinsHowDidYouHearViewModel.ViewEffect.NavigateToPrimaryPhoto -> navigateToPrimaryPhoto()
+                is CollinsHowDidYouHearViewModel.ViewEffect.NavigateToHeight -> navigateToHeight()
+                is CollinsHowDidYouHearViewModel.ViewEffect.NavigateToIntent -> navigateToIntent()
             }
         }
 
-        howDidYouHearViewModel.setOnboardingData()
+        howDidYouHearViewModel.loadViewState()
     }
 
     private fun navigateToHeight() {
-        val action = HowDidYouHearNavDirections.actionHearAboutFragmentToHeight()
+        val action = HowDidYouHearNavDirections.toHeightAction()
         findNavController().navigate(action)
     }
 
     private fun navigateToIntent() {
-        val action = HowDidYouHearNavDirections.actionHearAboutFragmentToIntent()
+        val action = HowDidYouHearNavDirections.toIntentAction()
         findNavController().navigate(action)
     }
 
     private fun navigateToPrimaryPhoto() {
-        val action = HowDidYouHearNavDirections.actionHearAboutFragmentToPrimaryPhotoFragment()
+        val action = HowDidYouHearNavDirections.toPrimaryPhotoAction()
         findNavController().navigate(action)
     }
 
     private fun navigateToOther() {
-        val action = HowDidYouHearNavDirections.actionHearAboutOther()
+        val action = HowDidYouHearNavDirections.toOtherAction()
         findNavController().navigate(action)
     }
 }

@@ -10,8 +10,8 @@ import app.onboarding.FreeTimeRowViewModel
 import app.onboarding.OnboardingRequests
 import app.profile.options.ReferralSource
 import profile.request.SurveyRequest
-import profile.request.DirectSurveyRequest.SurveyQuestion
-import profile.request.DirectSurveyRequest.SurveyQuestion.SurveyAnswer
+import profile.request.SurveyRequest.SurveyQuestion
+import profile.request.SurveyRequest.SurveyQuestion.SurveyAnswer
 import settings.HowDidYouHearListSc166VisibilitySetting
 import settings.HowDidYouHearListSc22VisibilitySetting
 import app.coroutines.DispatcherProvider
@@ -19,11 +19,15 @@ import app.utils.EventTracker
 import app.sitecode.UserLocaleState
 import app.resources3.StringResourceIds as StringIds
 import ui.text.DisplayString
+import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer.MultipleChoiceProfileAnswer
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer.MultipleChoiceProfileAnswer.ChoiceAnswer
+import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion.AnswerBackedQuestion
+import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion.SelfQuestion
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class CollinsHowDidYouHearViewModel(
+class CollinsHowDidYouHearViewModel @Inject constructor(
     profileQuestionDataSource: OnboardingRequests,
     private val trackingUtils: EventTracker,
     private val dispatchers: DispatcherProvider,
@@ -62,7 +66,7 @@ class CollinsHowDidYouHearViewModel(
      * affect this view model. The initializer can call determineQuestion because the constructor
      * properties it reads are already set.
      */
-    override val question: AnswerBackedQuestion = determineQuestion()
+    override val question: ProfileQuestion = determineQuestion()
 
     private val viewEffectsMutable = MutableLiveData<ViewEffect>()
 
@@ -75,16 +79,16 @@ class CollinsHowDidYouHearViewModel(
         get() = viewStateMutable
 
     // Picks the question variant from the site code and the list visibility settings.
-    private fun determineQuestion(): AnswerBackedQuestion {
-        val sc166Enabled = howDidYouHearListSc166VisibilitySetting.getEnabled()
-        val sc22Enabled = howDidYouHearListSc22VisibilitySetting.getEnabled()
+    private fun determineQuestion(): ProfileQuestion {
+        val sc166Enabled = howDidYouHearListSc166VisibilitySetting.enabled
+        val sc22Enabled = howDidYouHearListSc22VisibilitySetting.enabled
         // Order matters. An unsupported site code always gets HowDidYouHearQuestion whatever the
         // settings say. If both settings are enabled, the sc166 short variant wins over sc22.
         return when {
-            !siteCodeHelper.isSupported -> AnswerBackedQuestion.HowDidYouHearQuestion
+            !siteCodeHelper.isSupported -> SelfQuestion.HowDidYouHearQuestion
             sc166Enabled -> AnswerBackedQuestion.HowDidYouHearShortQuestion
             sc22Enabled -> AnswerBackedQuestion.HowDidYouHearQuestion2
-            else -> AnswerBackedQuestion.HowDidYouHearDefaultQuestion
+            else -> SelfQuestion.ReferralQuestion
         }
     }
 
@@ -151,7 +155,7 @@ class CollinsHowDidYouHearViewModel(
         viewStateMutable.value = ViewState(
             question = question.titleResId,
             description = question.descriptionResId,
-            answers = question.answer.values,
+            answers = (question.answer as MultipleChoiceProfileAnswer).values,
             ctaText = if (siteCodeHelper.isSupported) {
                 DisplayString.resolve(StringIds.collins_onboarding_how_did_you_hear_skip_cta)
             } else {
