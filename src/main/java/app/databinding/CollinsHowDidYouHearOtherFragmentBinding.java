@@ -69,6 +69,6 @@ public abstract class CollinsHowDidYouHearOtherFragmentBinding extends ViewDataB
   public static CollinsHowDidYouHearOtherFragmentBinding inflateWithComponent(
       @NonNull final LayoutInflater inflater, final ViewGroup root, final boolean attachToRoot,
       final Object component) {
-    return ViewDataBinding.<CollinsHowDidYouHearOtherFragmentBinding>K(inflater, LayoutIds.fragment_collins_onboarding_how_did_you_hear_other, root, attachToRoot, component);
+    return ViewDataBinding.<CollinsHowDidYouHearOtherFragmentBinding>inflateInternal(inflater, LayoutIds.fragment_collins_onboarding_how_did_you_hear_other, root, attachToRoot, component);
   }
 }

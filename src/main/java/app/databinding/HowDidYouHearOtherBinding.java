@@ -72,7 +72,7 @@ public class HowDidYouHearOtherBinding extends CollinsHowDidYouHearOtherFragment
 
     @Override
     public void setViewModel(CollinsHowDidYouHearOtherViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
     }
 
     @Override

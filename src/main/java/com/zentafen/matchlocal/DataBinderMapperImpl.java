@@ -40,6 +40,7 @@ import app.databinding.FragmentCollinsOnboardingWorkBinding;
 import app.databinding.CollinsBodyTypeBinding;
 import app.databinding.CollinsHeightBinding;
 import app.databinding.HowDidYouHearBinding;
+import app.databinding.HowDidYouHearOtherBinding;
 import app.databinding.MultiChoiceItemBinding;
 import app.databinding.CollinsIntentBinding;
 import app.databinding.CelebrationBinding;
@@ -176,6 +177,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_have_kids, 57);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_height, 58);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_how_did_you_hear, 60);
+        layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_how_did_you_hear_other, 61);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_intent, 63);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_relationship_status, 72);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_school, 74);
@@ -486,6 +488,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new HowDidYouHearBinding(component, view);
                   }
                   throw new IllegalArgumentException("The tag for fragment_collins_onboarding_how_did_you_hear is invalid. Received: " + tag);
+                }
+                case 61: {
+                  if ("layout/fragment_collins_onboarding_how_did_you_hear_other_0".equals(tag)) {
+                    return new HowDidYouHearOtherBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_collins_onboarding_how_did_you_hear_other is invalid. Received: " + tag);
                 }
                 case 63: {
                   if ("layout/fragment_collins_onboarding_intent_0".equals(tag)) {

@@ -16,7 +16,7 @@ import androidx.navigation.fragment.findNavController
 import com.zentafen.matchlocal.flows.collins.CollinsSignUpViewModel
 import com.zentafen.matchlocal.flows.collins.OnboardingStep
 import com.zentafen.matchlocal.flows.collins.onboarding.helpers.CollinsTextInputEditText
-import com.zentafen.matchlocal.flows.collins.onboarding.self.howdidyouhearother.CollinsHowDidYouHearOtherViewModel.NextStep
+import com.zentafen.matchlocal.flows.collins.onboarding.self.howdidyouhearother.CollinsHowDidYouHearOtherViewModel.NavigationTarget
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.CollinsHowDidYouHearOtherFragmentBinding
 import directions.HowDidYouHearOtherFragmentDirections
@@ -48,7 +48,7 @@ internal class CollinsHowDidYouHearOtherFragment :
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = CollinsHowDidYouHearOtherFragmentBinding.inflate(inflater, container, false).apply {
-            viewModel = howDidYouHearOtherViewModel
+            setViewModel(howDidYouHearOtherViewModel)
             // Ties binding observation to the view, not the fragment.
             lifecycleOwner = viewLifecycleOwner
         }
@@ -60,7 +60,7 @@ internal class CollinsHowDidYouHearOtherFragment :
         KeyboardUtils.hideKeyboard(requireActivity())
         // Reverses the keyboard transition so the layout is back in its main state when the
         // fragment resumes.
-        if (binding.openText.hasFocus()) {
+        if (binding.answerInput.hasFocus()) {
             updateKeyboardFocus(false)
         }
     }
@@ -69,7 +69,7 @@ internal class CollinsHowDidYouHearOtherFragment :
         super.onViewCreated(view, savedInstanceState)
         signUpViewModel.showScreen(OnboardingStep.SelfSurvey)
 
-        binding.openText.apply {
+        binding.answerInput.apply {
             setOnFocusChangeListener { _, hasFocus ->
                 updateKeyboardFocus(hasFocus)
                 if (hasFocus) {
@@ -110,13 +110,13 @@ internal class CollinsHowDidYouHearOtherFragment :
 
         // Collected only while the fragment is at least STARTED, so navigation never runs while it
         // is stopped; the view model's value picks the next screen.
-        howDidYouHearOtherViewModel.nextStep
+        howDidYouHearOtherViewModel.navigationEvents
             .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
             .onEach {
                 when (it) {
-                    NextStep.Enabled -> navigateToIntent()
-                    NextStep.Disabled -> navigateToHeight()
-                    NextStep.Unavailable -> navigateToPrimaryPhoto()
+                    NavigationTarget.Done -> navigateToIntent()
+                    NavigationTarget.Skip -> navigateToHeight()
+                    NavigationTarget.Photos -> navigateToPrimaryPhoto()
                 }
             }
             .launchIn(lifecycleScope)
@@ -129,7 +129,7 @@ internal class CollinsHowDidYouHearOtherFragment :
 
     override fun refreshData() {
         // Clearing the text also fires afterTextChanged, which disables Next.
-        binding.openText.setText("")
+        binding.answerInput.setText("")
         // Progress 0 on the main-to-end transition leaves the layout at main, ready to animate
         // out.
         binding.motionLayout.setTransition(ViewIds.main, ViewIds.end)
@@ -144,9 +144,9 @@ internal class CollinsHowDidYouHearOtherFragment :
 
     private fun submitOtherText() {
         KeyboardUtils.hideKeyboard(activity)
-        binding.openText.clearFocus()
-        val openText = binding.openText.text.toString()
-        howDidYouHearOtherViewModel.setOtherText(openText)
+        binding.answerInput.clearFocus()
+        val openText = binding.answerInput.text.toString()
+        howDidYouHearOtherViewModel.onContinueTapped(openText)
     }
 
     private fun navigateToIntent() {
@@ -170,7 +170,7 @@ internal class CollinsHowDidYouHearOtherFragment :
             binding.motionLayout.setTransition(ViewIds.main, ViewIds.openKeyboard)
             binding.motionLayout.transitionToEnd()
         } else {
-            binding.openText.clearFocus()
+            binding.answerInput.clearFocus()
             binding.motionLayout.setTransition(ViewIds.openKeyboard, ViewIds.main)
             binding.motionLayout.transitionToEnd()
         }

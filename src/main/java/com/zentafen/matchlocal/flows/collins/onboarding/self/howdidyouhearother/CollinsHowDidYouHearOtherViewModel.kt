@@ -14,9 +14,10 @@ import app.onboarding.BaseFreeTimeViewModel
 import app.onboarding.OnboardingRequests
 import app.profile.options.ReferralSource
 import profile.request.SurveyRequest
-import utils.TrackingUtils
+import app.utils.EventTracker as TrackingUtils
+import javax.inject.Inject
 
-class CollinsHowDidYouHearOtherViewModel(
+class CollinsHowDidYouHearOtherViewModel @Inject constructor(
     val dataSource: OnboardingRequests,
     private val sharedPrefs: SignUpProgressStore,
     private val trackingUtils: TrackingUtils,
@@ -29,7 +30,7 @@ class CollinsHowDidYouHearOtherViewModel(
         object Skip : NavigationTarget()
     }
 
-    override val question = ProfileQuestion.SelfQuestion.HowDidYouHearQuestion
+    val question = ProfileQuestion.SelfQuestion.HowDidYouHearQuestion
     /**
      * Buffered so sending a target does not wait for a collector; receiveAsFlow hands each target
      * to one collector only once.
