@@ -137,6 +137,9 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         com.zentafen.matchlocal.flows.collins.onboarding.self.doyouhavekids.CollinsDoYouHaveKidsInjector,
         com.zentafen.matchlocal.flows.collins.onboarding.self.relationshipstatus.RelationshipStatusFragmentInjector,
         com.zentafen.matchlocal.flows.collins.onboarding.self.bodytype.CollinsBodyTypeInjector,
+        com.zentafen.matchlocal.flows.collins.onboarding.self.height.CollinsHeightGeneratedInjector,
+        com.zentafen.matchlocal.flows.collins.onboarding.self.howdidyouhear.CollinsHowDidYouHearGeneratedInjector,
+        injectors.CollinsHowDidYouHearOtherGeneratedInjector,
         com.zentafen.matchlocal.flows.collins.onboarding.self.religion.ReligionFragmentComponent,
         com.zentafen.matchlocal.flows.collins.onboarding.self.hometown.CollinsHometownGeneratedInjector,
         com.zentafen.matchlocal.flows.collins.onboarding.self.income.CollinsIncomeFragmentInjector,
@@ -412,6 +415,16 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         @Provides
         static settings.OnboardingSchoolsVisibilitySetting onboardingSchoolsVisibilitySetting() {
             return new settings.OnboardingSchoolsVisibilitySetting(true);
+        }
+
+        @Provides
+        static settings.HowDidYouHearListSc166VisibilitySetting howDidYouHearListSc166VisibilitySetting() {
+            return new settings.HowDidYouHearListSc166VisibilitySetting(false);
+        }
+
+        @Provides
+        static settings.HowDidYouHearListSc22VisibilitySetting howDidYouHearListSc22VisibilitySetting() {
+            return new settings.HowDidYouHearListSc22VisibilitySetting(false);
         }
 
         @Provides
@@ -1103,6 +1116,15 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
 
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.collins.onboarding.self.bodytype.CollinsBodyTypeViewModel")
         abstract ViewModel collinsBodyTypeViewModel(com.zentafen.matchlocal.flows.collins.onboarding.self.bodytype.CollinsBodyTypeViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.collins.onboarding.self.height.CollinsHeightViewModel")
+        abstract ViewModel collinsHeightViewModel(com.zentafen.matchlocal.flows.collins.onboarding.self.height.CollinsHeightViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.collins.onboarding.self.howdidyouhear.CollinsHowDidYouHearViewModel")
+        abstract ViewModel collinsHowDidYouHearViewModel(com.zentafen.matchlocal.flows.collins.onboarding.self.howdidyouhear.CollinsHowDidYouHearViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.collins.onboarding.self.howdidyouhearother.CollinsHowDidYouHearOtherViewModel")
+        abstract ViewModel collinsHowDidYouHearOtherViewModel(com.zentafen.matchlocal.flows.collins.onboarding.self.howdidyouhearother.CollinsHowDidYouHearOtherViewModel viewModel);
 
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.collins.registration.birthday.CollinsBirthdayViewModel")
         abstract ViewModel collinsBirthdayViewModel(com.zentafen.matchlocal.flows.collins.registration.birthday.CollinsBirthdayViewModel viewModel);
