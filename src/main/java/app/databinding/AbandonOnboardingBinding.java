@@ -86,7 +86,7 @@ public class AbandonOnboardingBinding extends AbandonOnboardingBindingBase imple
     }
 
     @Override
-    public final void handleClick(int num, View view) {
+    public final void onClick(int num, View view) {
         switch(num) {
             case 2: {
                 // The model is read at click time, so a later setModel needs no listener rebind.

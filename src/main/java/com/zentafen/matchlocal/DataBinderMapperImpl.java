@@ -34,6 +34,7 @@ import app.databinding.CollinsDoYouWantKidsBindingImpl;
 import app.databinding.CollinsDoYouHaveKidsBinding2;
 import app.databinding.CollinsRelationshipStatusBinding2;
 import app.databinding.ReligionBinding;
+import app.databinding.AbandonOnboardingBinding;
 import app.databinding.CollinsHometownBinding2;
 import app.databinding.CollinsIncomeBinding2;
 import app.databinding.FragmentCollinsOnboardingWorkBinding;
@@ -155,6 +156,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(LayoutIds.consumable_purchase_pager_labels, 31);
         layoutIdLookup.put(LayoutIds.conversation_date_details_banner, 32);
         layoutIdLookup.put(LayoutIds.dialog_collins_abandon_onboarding, 34);
+        layoutIdLookup.put(LayoutIds.dialog_collins_abandon_onboarding_photo_section, 35);
         layoutIdLookup.put(LayoutIds.dialog_collins_remove_photo, 36);
         layoutIdLookup.put(LayoutIds.dialog_discover_survey_feedback, 37);
         layoutIdLookup.put(LayoutIds.dialog_discover_survey_rating, 38);
@@ -365,6 +367,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new DialogCollinsAbandonOnboardingBinding(component, view);
                   }
                   throw new IllegalArgumentException("The tag for dialog_collins_abandon_onboarding is invalid. Received: " + tag);
+                }
+                case 35: {
+                  if ("layout/dialog_collins_abandon_onboarding_photo_section_0".equals(tag)) {
+                    return new AbandonOnboardingBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for dialog_collins_abandon_onboarding_photo_section is invalid. Received: " + tag);
                 }
                 case 36: {
                   if ("layout/dialog_collins_remove_photo_0".equals(tag)) {

@@ -3,8 +3,9 @@ package com.zentafen.matchlocal.flows.collins.onboarding.abandon
 import androidx.lifecycle.ViewModel
 import app.boost.events.SingleLiveEvent
 import app.utils.EventTracker
+import javax.inject.Inject
 
-class CollinsAbandonOnboardingViewModel(
+class CollinsAbandonOnboardingViewModel @Inject constructor(
     private val trackingUtils: EventTracker,
 ) : ViewModel() {
 

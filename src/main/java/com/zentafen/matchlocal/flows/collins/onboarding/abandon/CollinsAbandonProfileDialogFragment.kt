@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.databinding.CollinsAbandonOnboardingDialogBinding
-import databinding.CollinsAbandonPhotoOnboardingDialogBinding
+import app.databinding.AbandonOnboardingBindingBase
 import app.extensions.setNavResult
 import app.resources4.ColorResources
 import app.resources4.StyleRes
@@ -61,8 +61,8 @@ class CollinsAbandonProfileDialogFragment : CollinsAbandonProfileDialogFragmentB
         // Both layouts bind the same view model, so either one drives the same Confirm or Dismiss
         // result.
         val binding: ViewDataBinding = if (navArgs.isPhotoSection) {
-            CollinsAbandonPhotoOnboardingDialogBinding.inflate(inflater, container, false).apply {
-                viewModel = this@CollinsAbandonProfileDialogFragment.viewModel
+            AbandonOnboardingBindingBase.inflate(inflater, container, false).apply {
+                setModel(this@CollinsAbandonProfileDialogFragment.viewModel)
                 lifecycleOwner = viewLifecycleOwner
             }
         } else {
@@ -78,7 +78,7 @@ class CollinsAbandonProfileDialogFragment : CollinsAbandonProfileDialogFragmentB
         super.onViewCreated(view, savedInstanceState)
         viewModel.getEvents().observeEvent(viewLifecycleOwner) {
             val abandon = when (it) {
-                CollinsAbandonOnboardingViewModel.DialogResult.Dismiss -> false
+                CollinsAbandonOnboardingViewModel.DialogResult.Dismiss, null -> false
                 CollinsAbandonOnboardingViewModel.DialogResult.Confirm -> true
             }
             // Dismiss writes false rather than nothing, so a button press always leaves a result
