@@ -142,6 +142,7 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         com.zentafen.matchlocal.flows.collins.onboarding.self.income.CollinsIncomeFragmentInjector,
         com.zentafen.matchlocal.flows.collins.onboarding.self.work.CollinsWhatDoYouDoForWorkFragmentInjector,
         com.zentafen.matchlocal.flows.collins.onboarding.abandon.CollinsAbandonProfileDialogFragmentInjector,
+        com.zentafen.matchlocal.flows.collins.onboarding.mineto.MineToOnboardingInjector,
         collinszip.CollinsZipCodeInjector,
         com.zentafen.matchlocal.flows.collins.onboarding.seek.age.SeekingAgeFragmentInjector,
         com.zentafen.matchlocal.flows.collins.onboarding.celebration.CelebrationFragmentInjector,
@@ -1096,6 +1097,9 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
 
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.collins.onboarding.abandon.CollinsAbandonOnboardingViewModel")
         abstract ViewModel collinsAbandonOnboardingViewModel(com.zentafen.matchlocal.flows.collins.onboarding.abandon.CollinsAbandonOnboardingViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.collins.onboarding.mineto.MineToOnboardingViewModel")
+        abstract ViewModel mineToOnboardingViewModel(com.zentafen.matchlocal.flows.collins.onboarding.mineto.MineToOnboardingViewModel viewModel);
 
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.collins.onboarding.self.income.CollinsIncomeViewModel")
         abstract ViewModel collinsIncomeViewModel(com.zentafen.matchlocal.flows.collins.onboarding.self.income.CollinsIncomeViewModel viewModel);

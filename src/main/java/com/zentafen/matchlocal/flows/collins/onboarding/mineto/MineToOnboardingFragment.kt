@@ -23,8 +23,8 @@ class MineToOnboardingFragment : BaseFragment() {
         setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         setContent {
             E2PTheme {
-                MineToOnboardingScreen(
-                    onContinue = viewModel::onContinueClick
+                MineToOnboardingPrimer(
+                    onContinueClick = viewModel::onContinueClick
                 )
             }
         }

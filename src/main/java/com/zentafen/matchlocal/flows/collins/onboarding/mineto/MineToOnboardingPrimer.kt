@@ -31,7 +31,7 @@ fun MineToOnboardingPrimer(onContinueClick: () -> Unit) {
     // Box stacks its children in call order, so the background image is drawn first and sits
     // behind the content column.
     Box {
-        FullScreenImage(imageId = R.drawable.jay_shetty_onboarding_background)
+        FullScreenImage(resId = R.drawable.jay_shetty_onboarding_background)
         Column(modifier = Modifier
             .fillMaxSize()
         ) {
@@ -120,7 +120,7 @@ fun MineToOnboardingPrimerContent(onContinueClicked: () -> Unit) {
                     // the full width minus the small horizontal inset on each side.
                     FilledButton(
                         text = stringResource(id = R.string.text_continue),
-                        style = ThemeAccessor.buttonColors.primary,
+                        colors = ThemeAccessor.buttonColors.primary,
                         size = ThemeAccessor.buttonSizes.standard,
                         onClick = onContinueClicked,
                         modifier = Modifier

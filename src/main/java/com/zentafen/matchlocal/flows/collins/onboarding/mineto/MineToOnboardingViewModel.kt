@@ -7,8 +7,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.utils.EventTracker
+import javax.inject.Inject
 
-class MineToOnboardingViewModel(
+class MineToOnboardingViewModel @Inject constructor(
     private val trackingUtils: EventTracker,
     private val featureToggle: FeatureRepository,
 ) : ViewModel() {
