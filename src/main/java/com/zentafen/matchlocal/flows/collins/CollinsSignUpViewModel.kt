@@ -181,7 +181,7 @@ class CollinsSignUpViewModel @Inject constructor(
     fun onOnboardingCompleted() {
         sharedPrefs.setOnboardingAbandoned(true)
         sharedPrefs.setAvoidOnboardingForNext(true)
-        _events.postValue(Event2.Completed)
+        _events.setValue(Event2.Completed)
     }
 
     fun clearRegistrationLocation() {
