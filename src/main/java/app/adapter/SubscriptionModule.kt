@@ -188,6 +188,7 @@ class SubscriptionModule {
     @Provides
     fun createNetPromoterSurvey(): NpsSurveyIdSetting = NpsSurveyIdSetting(SurveyId.Net_Promoter_Survey_Mar_2018)
 
+    @Provides
     fun createTrialBadgeState(): NextStepsButtonTextTest = NextStepsButtonTextTest(false)
 
     @Provides
@@ -318,6 +319,7 @@ class SubscriptionModule {
     @Provides
     fun provideNonSubsBoostSetting(): NonSubsBoostSetting = NonSubsBoostSetting(false)
 
+    @Provides
     fun provideOnboardingNextStepsShowSubComparisonSetting(): OnboardingNextStepsShowSubComparisonSetting =
         OnboardingNextStepsShowSubComparisonSetting(true)
 

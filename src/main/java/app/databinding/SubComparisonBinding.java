@@ -119,7 +119,7 @@ public class SubComparisonBinding extends CollinsSubComparisonBinding2 {
         CollinsSubComparisonViewModel.ViewState viewStateViewState = null;
         Object SubscriberMaxTopPicks = null;
         boolean viewStateJavaLangObjectNull = false;
-        CollinsSubComparisonViewModel mViewModel = this.mViewModel;
+        CollinsSubComparisonViewModel mViewModel = this.viewModel;
         // 0x7 covers all three bits, so any change recomputes both bound values.
         if ((dirtyFlags & 0x7) != 0) {
 
@@ -170,7 +170,7 @@ public class SubComparisonBinding extends CollinsSubComparisonBinding2 {
 
     @Override
     public void setViewModel(CollinsSubComparisonViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

@@ -41,6 +41,8 @@ import app.databinding.CollinsBodyTypeBinding;
 import app.databinding.MultiChoiceItemBinding;
 import app.databinding.CollinsIntentBinding;
 import app.databinding.CelebrationBinding;
+import app.databinding.FragmentCollinsOnboardingSubComparisonBinding;
+import app.databinding.SubComparisonBinding;
 import app.databinding.CollinsSeekingSmokeBinding2;
 import app.databinding.CollinsSeekingWhatsYourTypeBinding;
 import app.databinding.SeekingBodyTypeBindingImpl;
@@ -176,6 +178,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_relationship_status, 72);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_school, 74);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_smoke, 89);
+        layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_sub_comparison, 90);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_want_kids, 91);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_religion, 73);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_hometown, 59);
@@ -223,6 +226,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(LayoutIds.item_likes_you, 178);
         layoutIdLookup.put(LayoutIds.item_matches_push_nudge, 185);
         layoutIdLookup.put(LayoutIds.item_matches_safety, 187);
+        layoutIdLookup.put(LayoutIds.layout_control_premium_benefits_list, 197);
         layoutIdLookup.put(LayoutIds.layout_edit_self_gender_advanced, 198);
         layoutIdLookup.put(LayoutIds.layout_edit_self_gender_simple, 199);
         layoutIdLookup.put(LayoutIds.item_privacy_preference_dashboard_category, 188);
@@ -506,6 +510,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new DoYouSmokeBindingImpl(component, view);
                   }
                   throw new IllegalArgumentException("The tag for fragment_collins_onboarding_smoke is invalid. Received: " + tag);
+                }
+                case 90: {
+                  if ("layout/fragment_collins_onboarding_sub_comparison_0".equals(tag)) {
+                    return new FragmentCollinsOnboardingSubComparisonBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_collins_onboarding_sub_comparison is invalid. Received: " + tag);
                 }
                 case 91: {
                   if ("layout/fragment_collins_onboarding_want_kids_0".equals(tag)) {
@@ -824,6 +834,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new MatchesFooterBinding(component, view);
                   }
                   throw new IllegalArgumentException("The tag for item_matches_safety is invalid. Received: " + tag);
+                }
+                case 197: {
+                  if ("layout/layout_control_premium_benefits_list_0".equals(tag)) {
+                    // layout_control_premium_benefits_list builds SubComparisonBinding. The
+                    // onboarding sub comparison fragment at index 90 builds
+                    // FragmentCollinsOnboardingSubComparisonBinding.
+                    return new SubComparisonBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for layout_control_premium_benefits_list is invalid. Received: " + tag);
                 }
                 case 198: {
                   if ("layout/layout_edit_self_gender_advanced_0".equals(tag)) {

@@ -144,6 +144,7 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         collinszip.CollinsZipCodeInjector,
         com.zentafen.matchlocal.flows.collins.onboarding.seek.age.SeekingAgeFragmentInjector,
         com.zentafen.matchlocal.flows.collins.onboarding.celebration.CelebrationFragmentInjector,
+        com.zentafen.matchlocal.flows.collins.onboarding.subcomparison.CollinsSubComparisonFragmentInjector,
         com.zentafen.matchlocal.flows.collins.onboarding.seek.smoke.SeekingSmokeInjector,
         com.zentafen.matchlocal.flows.collins.onboarding.seek.whatsyourtype.CollinsSeekingWhatsYourTypeInjector,
         com.zentafen.matchlocal.flows.collins.onboarding.seek.bodytype.SeekingBodyTypeFragmentInjector,
@@ -984,6 +985,9 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
 
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.collins.onboarding.celebration.CelebrationViewModel")
         abstract ViewModel celebrationViewModel(com.zentafen.matchlocal.flows.collins.onboarding.celebration.CelebrationViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.collins.onboarding.subcomparison.CollinsSubComparisonViewModel")
+        abstract ViewModel collinsSubComparisonViewModel(com.zentafen.matchlocal.flows.collins.onboarding.subcomparison.CollinsSubComparisonViewModel viewModel);
 
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.collins.onboarding.seek.smoke.CollinsSeekingSmokeViewModel")
         abstract ViewModel collinsSeekingSmokeViewModel(com.zentafen.matchlocal.flows.collins.onboarding.seek.smoke.CollinsSeekingSmokeViewModel viewModel);

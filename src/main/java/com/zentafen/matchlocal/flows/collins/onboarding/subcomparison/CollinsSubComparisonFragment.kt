@@ -63,7 +63,7 @@ class CollinsSubComparisonFragment : CollinsSubComparisonBaseFragment() {
         binding.detailText.text = getString(StringIds.collins_onboarding_sub_comparison, getString(StringIds.app_name))
 
         // Each branch sets both the button and the header, so neither keeps text from the layout.
-        if (nextStepsButtonTextTest.enabled) {
+        if (nextStepsButtonTextTest.isEnabled) {
             binding.submitButton.text = getString(StringIds.collins_onboarding_sub_comparison_continue)
             binding.headerText.text = getString(StringIds.collins_onboarding_sub_comparison_no_thanks)
         } else {
@@ -108,8 +108,7 @@ class CollinsSubComparisonFragment : CollinsSubComparisonBaseFragment() {
             subLauncher.launchRateCard(
                 activity,
                 location = SubscriptionLocation.NextStepsComparison,
-                source = "onboarding",
-                fromDeepLink = false
+                fromKey = "onboarding"
             )
         }
     }
@@ -124,7 +123,7 @@ class CollinsSubComparisonFragment : CollinsSubComparisonBaseFragment() {
         val shouldShowDivider = scrollHeight - childHeight < 0
         // INVISIBLE keeps the divider's space, so toggling it does not change the layout that
         // triggers this check.
-        binding.subComparisonScrollviewDivider.isInvisible = !shouldShowDivider
+        binding.dividerView.isInvisible = !shouldShowDivider
     }
 
 }

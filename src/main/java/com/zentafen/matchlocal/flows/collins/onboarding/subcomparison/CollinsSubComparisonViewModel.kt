@@ -19,8 +19,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import javax.inject.Inject
 
-class CollinsSubComparisonViewModel(
+class CollinsSubComparisonViewModel @Inject constructor(
     private val eventBusManager: EventBusManager,
     private val userProvider: UserSession,
     private val dataSource: OnboardingRequests,
@@ -43,7 +44,7 @@ class CollinsSubComparisonViewModel(
     private val rewindFeature by lazy { featureToggle.getFeature(FeatureId.REWIND) }
 
     // When set, the profile response moves the flow on to the next step.
-    private var freeSelected = !showSubComparison.isEnabled()
+    private var freeSelected = !showSubComparison.isEnabled
 
     init {
         // Registered for the view model's whole life and unregistered only in onCleared.
@@ -81,9 +82,9 @@ class CollinsSubComparisonViewModel(
 
     fun onUpgradeClicked() {
         trackingUtils.logFailedEvent(TRACKING_ONBOARDING_COMPARISON_UPGRADE_CLICKED)
-        this.eventBusManager.removeStickyEvent(ProfileG4RequestEvent(userProvider.userHandleOrNull))
+        this.eventBusManager.post(ProfileG4RequestEvent(userProvider.userHandleOrNull))
         // Logged-in users proceed at once, and freeSelected keeps its value.
-        _navigationEvents.value = if (this.userProvider.isLoggedIn) NavigationEvent.Proceed else {
+        _navigationEvents.value = if (this.userProvider.isLoggedIn()) NavigationEvent.Proceed else {
             // Cleared so that a profile response arriving while the upgrade screen shows does not
             // also emit Proceed.
             freeSelected = false
@@ -94,7 +95,7 @@ class CollinsSubComparisonViewModel(
     fun onFreeClicked() {
         trackingUtils.logFailedEvent(TRACKING_ONBOARDING_COMPARISON_FREE_CLICKED)
         freeSelected = true
-        this.eventBusManager.removeStickyEvent(ProfileG4RequestEvent(userProvider.userHandleOrNull))
+        this.eventBusManager.post(ProfileG4RequestEvent(userProvider.userHandleOrNull))
     }
 
     @Suppress("unused")
