@@ -41,6 +41,8 @@ import app.databinding.CollinsBodyTypeBinding;
 import app.databinding.MultiChoiceItemBinding;
 import app.databinding.CollinsIntentBinding;
 import app.databinding.CelebrationBinding;
+import app.databinding.CollinsPremiumBenefitsBinding2;
+import app.databinding.BenefitsItemBinding;
 import app.databinding.FragmentCollinsOnboardingSubComparisonBinding;
 import app.databinding.SubComparisonBinding;
 import app.databinding.CollinsSeekingSmokeBinding2;
@@ -184,6 +186,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_hometown, 59);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_income, 62);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_work, 93);
+        layoutIdLookup.put(LayoutIds.fragment_collins_premium_benefits, 94);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_seeking_age, 75);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_seeking_body_type, 76);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_seeking_drink, 77);
@@ -226,6 +229,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(LayoutIds.item_likes_you, 178);
         layoutIdLookup.put(LayoutIds.item_matches_push_nudge, 185);
         layoutIdLookup.put(LayoutIds.item_matches_safety, 187);
+        layoutIdLookup.put(LayoutIds.item_collins_premium_benefit, 160);
         layoutIdLookup.put(LayoutIds.layout_control_premium_benefits_list, 197);
         layoutIdLookup.put(LayoutIds.layout_edit_self_gender_advanced, 198);
         layoutIdLookup.put(LayoutIds.layout_edit_self_gender_simple, 199);
@@ -636,6 +640,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   }
                   throw new IllegalArgumentException("The tag for fragment_collins_onboarding_welcome is invalid. Received: " + tag);
                 }
+                case 94: {
+                  if ("layout/fragment_collins_premium_benefits_0".equals(tag)) {
+                    return new CollinsPremiumBenefitsBinding2(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_collins_premium_benefits is invalid. Received: " + tag);
+                }
                 case 95: {
                   if ("layout/fragment_collins_registration_birthday_0".equals(tag)) {
                     return new FragmentCollinsRegistrationBirthdayBinding(component, view);
@@ -834,6 +844,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new MatchesFooterBinding(component, view);
                   }
                   throw new IllegalArgumentException("The tag for item_matches_safety is invalid. Received: " + tag);
+                }
+                case 160: {
+                  if ("layout/item_collins_premium_benefit_0".equals(tag)) {
+                    return new BenefitsItemBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for item_collins_premium_benefit is invalid. Received: " + tag);
                 }
                 case 197: {
                   if ("layout/layout_control_premium_benefits_list_0".equals(tag)) {

@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import databinding.CollinsBenefitBinding
+import app.databinding.BenefitsItemBindingBase as CollinsBenefitBinding
 
 class BenefitsAdapter(private val lifecycleOwner: LifecycleOwner)
     : ListAdapter<BenefitItem, BenefitsAdapter.BenefitsViewHolder>(BenefitsDiffCallback) {
@@ -41,7 +41,7 @@ class BenefitsAdapter(private val lifecycleOwner: LifecycleOwner)
         : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(item: BenefitItem) {
-            binding.item = item
+            binding.benefitItem = item
             // Applies bindings immediately so a recycled row never briefly shows its previous
             // item.
             binding.executePendingBindings()

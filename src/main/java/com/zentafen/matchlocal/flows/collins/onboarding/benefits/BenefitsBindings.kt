@@ -1,3 +1,5 @@
+@file:JvmName("BenefitsBindings")
+
 package com.zentafen.matchlocal.flows.collins.onboarding.benefits
 
 import androidx.databinding.BindingAdapter

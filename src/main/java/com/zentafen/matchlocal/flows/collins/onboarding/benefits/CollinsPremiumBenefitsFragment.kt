@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.CollinsPremiumBenefitsBinding
 import app.extensions.onScrollEdgesChanged
 import javax.inject.Inject
-import app.resources4.ResourceDimens
+import com.matchlatam.parperfeitoapp.R.dimen as ResourceDimens
 
 @AndroidEntryPoint
 class CollinsPremiumBenefitsFragment: CollinsPremiumBenefitsFragmentBase() {
@@ -41,7 +41,7 @@ class CollinsPremiumBenefitsFragment: CollinsPremiumBenefitsFragmentBase() {
         savedInstanceState: Bundle?
     ): View {
         binding = CollinsPremiumBenefitsBinding.inflate(inflater, container, false).apply {
-            viewModel = premiumBenefitsViewModel
+            setViewModel(premiumBenefitsViewModel)
             // Binds the LiveData in the layout to the view's lifecycle, so the UI updates while
             // the view exists and stops when it is destroyed.
             lifecycleOwner = viewLifecycleOwner
@@ -64,6 +64,7 @@ class CollinsPremiumBenefitsFragment: CollinsPremiumBenefitsFragmentBase() {
             when(state) {
                 BenefitsUiState.InitialState -> { finishFlow() }
                 BenefitsUiState.AlternateState -> { finishToComparison() }
+                null -> {}
             }
         }
 
@@ -78,7 +79,7 @@ class CollinsPremiumBenefitsFragment: CollinsPremiumBenefitsFragmentBase() {
             layoutManager = LinearLayoutManager(ctx)
 
             val spacing = resources.getDimensionPixelSize(ResourceDimens.standard_bigger_margin)
-            addItemDecoration(SpacingItemDecoration(marginBottom = spacing))
+            addItemDecoration(SpacingItemDecoration(middleSpace = spacing))
 
             adapter = BenefitsAdapter(viewLifecycleOwner)
         }
@@ -106,8 +107,7 @@ class CollinsPremiumBenefitsFragment: CollinsPremiumBenefitsFragmentBase() {
             subLauncher.launchRateCard(
                 activity = it,
                 location = SubscriptionLocation.NextStepsComparison,
-                screen = "onboarding",
-                finishActivity = false
+                fromKey = "onboarding"
             )
         }
     }

@@ -73,7 +73,7 @@ class CollinsPremiumBenefitsViewModel @Inject constructor(
                 )
             )
             // The list has four items on supported sites and three on all others.
-            if (siteCodeHelper.isSupported()) {
+            if (siteCodeHelper.isSupported) {
                 add(
                 BenefitItem(
                     DrawableIds.ic_premium_benefit_boost,
@@ -84,7 +84,7 @@ class CollinsPremiumBenefitsViewModel @Inject constructor(
         }
         // postValue applies later on the main thread. Until then state.value is null, and
         // updateScrollFlags drops any flags sent before the list arrives.
-        mutableState.postValue(BenefitsViewState(benefits = benefits))
+        mutableState.postValue(BenefitsViewState(benefitItems = benefits))
     }
 
 
@@ -115,7 +115,7 @@ class CollinsPremiumBenefitsViewModel @Inject constructor(
         trackingUtils.logFailedEvent( "_New_Onboarding_Seek_Marketing_Join")
 
         // The matching sticky request is removed so it is not delivered again after join.
-        eventBusManager.removeStickyEvent(ProfileG4RequestEvent(userProvider.getUserHandleOrNull()))
+        eventBusManager.removeStickyEvent(ProfileG4RequestEvent(userProvider.userHandleOrNull))
 
         // shouldNavigate stays true for logged-in users, so a later profile response posts
         // InitialState again.
