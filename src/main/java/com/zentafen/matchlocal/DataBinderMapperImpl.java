@@ -45,6 +45,10 @@ import app.databinding.HowDidYouHearOtherBinding;
 import app.databinding.MultiChoiceItemBinding;
 import app.databinding.CollinsIntentBinding;
 import app.databinding.CelebrationBinding;
+import app.databinding.CollinsPremiumBenefitsBinding2;
+import app.databinding.BenefitsItemBinding;
+import app.databinding.FragmentCollinsOnboardingSubComparisonBinding;
+import app.databinding.SubComparisonBinding;
 import app.databinding.CollinsSeekingSmokeBinding2;
 import app.databinding.CollinsSeekingWhatsYourTypeBinding;
 import app.databinding.SeekingBodyTypeBindingImpl;
@@ -192,11 +196,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_relationship_status, 72);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_school, 74);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_smoke, 89);
+        layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_sub_comparison, 90);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_want_kids, 91);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_religion, 73);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_hometown, 59);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_income, 62);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_work, 93);
+        layoutIdLookup.put(LayoutIds.fragment_collins_premium_benefits, 94);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_seeking_age, 75);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_seeking_body_type, 76);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_seeking_drink, 77);
@@ -242,6 +248,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(LayoutIds.item_matches_message, 183);
         layoutIdLookup.put(LayoutIds.item_matches_push_nudge, 185);
         layoutIdLookup.put(LayoutIds.item_matches_safety, 187);
+        layoutIdLookup.put(LayoutIds.item_collins_premium_benefit, 160);
+        layoutIdLookup.put(LayoutIds.layout_control_premium_benefits_list, 197);
         layoutIdLookup.put(LayoutIds.layout_edit_self_gender_advanced, 198);
         layoutIdLookup.put(LayoutIds.layout_edit_self_gender_simple, 199);
         layoutIdLookup.put(LayoutIds.item_privacy_preference_dashboard_category, 188);
@@ -555,6 +563,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   }
                   throw new IllegalArgumentException("The tag for fragment_collins_onboarding_smoke is invalid. Received: " + tag);
                 }
+                case 90: {
+                  if ("layout/fragment_collins_onboarding_sub_comparison_0".equals(tag)) {
+                    return new FragmentCollinsOnboardingSubComparisonBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_collins_onboarding_sub_comparison is invalid. Received: " + tag);
+                }
                 case 91: {
                   if ("layout/fragment_collins_onboarding_want_kids_0".equals(tag)) {
                     return new CollinsDoYouWantKidsBindingImpl(component, view);
@@ -673,6 +687,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new WelcomeBindingImpl(component, view);
                   }
                   throw new IllegalArgumentException("The tag for fragment_collins_onboarding_welcome is invalid. Received: " + tag);
+                }
+                case 94: {
+                  if ("layout/fragment_collins_premium_benefits_0".equals(tag)) {
+                    return new CollinsPremiumBenefitsBinding2(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_collins_premium_benefits is invalid. Received: " + tag);
                 }
                 case 95: {
                   if ("layout/fragment_collins_registration_birthday_0".equals(tag)) {
@@ -895,6 +915,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new MatchesFooterBinding(component, view);
                   }
                   throw new IllegalArgumentException("The tag for item_matches_safety is invalid. Received: " + tag);
+                }
+                case 160: {
+                  if ("layout/item_collins_premium_benefit_0".equals(tag)) {
+                    return new BenefitsItemBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for item_collins_premium_benefit is invalid. Received: " + tag);
+                }
+                case 197: {
+                  if ("layout/layout_control_premium_benefits_list_0".equals(tag)) {
+                    // layout_control_premium_benefits_list builds SubComparisonBinding. The
+                    // onboarding sub comparison fragment at index 90 builds
+                    // FragmentCollinsOnboardingSubComparisonBinding.
+                    return new SubComparisonBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for layout_control_premium_benefits_list is invalid. Received: " + tag);
                 }
                 case 198: {
                   if ("layout/layout_edit_self_gender_advanced_0".equals(tag)) {
