@@ -1,7 +1,7 @@
 package interests.category
 
 import com.zentafen.matchlocal.flows.collins.onboarding.self.interests.categories.EnhancedCategoryRecyclerView
-import interests.adapter.InterestsAdapter
+import interests.InterestsAdapter
 
 /**
  * Does nothing if the adapter is not an InterestsAdapter.

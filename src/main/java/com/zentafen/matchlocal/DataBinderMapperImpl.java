@@ -37,6 +37,7 @@ import app.databinding.ReligionBinding;
 import app.databinding.CollinsHometownBinding2;
 import app.databinding.CollinsIncomeBinding2;
 import app.databinding.FragmentCollinsOnboardingWorkBinding;
+import app.databinding.FragmentCollinsOnboardingInterestsBinding;
 import app.databinding.CollinsBodyTypeBinding;
 import app.databinding.MultiChoiceItemBinding;
 import app.databinding.CollinsIntentBinding;
@@ -181,6 +182,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_hometown, 59);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_income, 62);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_work, 93);
+        layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_interests, 64);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_seeking_age, 75);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_seeking_body_type, 76);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_seeking_drink, 77);
@@ -536,6 +538,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new FragmentCollinsOnboardingWorkBinding(component, view);
                   }
                   throw new IllegalArgumentException("The tag for fragment_collins_onboarding_work is invalid. Received: " + tag);
+                }
+                case 64: {
+                  if ("layout/fragment_collins_onboarding_interests_0".equals(tag)) {
+                    return new FragmentCollinsOnboardingInterestsBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_collins_onboarding_interests is invalid. Received: " + tag);
                 }
                 case 75: {
                   if ("layout/fragment_collins_onboarding_seeking_age_0".equals(tag)) {

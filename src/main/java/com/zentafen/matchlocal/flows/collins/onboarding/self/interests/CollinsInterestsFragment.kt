@@ -9,12 +9,12 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import categoryadapter.InterestsAdapter
+import interests.InterestsAdapter
 import com.zentafen.matchlocal.flows.collins.CollinsSignUpViewModel
 import com.zentafen.matchlocal.flows.collins.OnboardingStep
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.CollinsInterestsBinding
-import interestadapter.InterestListAdapter
+import interests.EnhancedInterestAdapter
 import app.resources4.ColorResources
 
 @AndroidEntryPoint
@@ -42,7 +42,7 @@ class CollinsInterestsFragment : HiltCollinsInterestsFragment() {
         binding = CollinsInterestsBinding.inflate(inflater, container, false)
 
         with(binding) {
-            viewModel = interestsViewModel
+            setViewModel(interestsViewModel)
             // Using the view lifecycle stops binding updates once the view is destroyed, even if
             // the fragment itself stays alive.
             lifecycleOwner = viewLifecycleOwner
@@ -62,8 +62,8 @@ class CollinsInterestsFragment : HiltCollinsInterestsFragment() {
         signUpViewModel.showScreen(OnboardingStep.SelfInterests)
         interestsViewModel.nextButtonState.observe(viewLifecycleOwner, ::handleNavigation)
 
-        interestsViewModel.selectedCount.observe(viewLifecycleOwner) { position ->
-            binding.categoryList.t1(position)
+        interestsViewModel.selectedInterestsCount.observe(viewLifecycleOwner) { position ->
+            binding.categoryList.scrollToPosition(position)
         }
 
         // Both observers are attached before this call.
@@ -83,11 +83,11 @@ class CollinsInterestsFragment : HiltCollinsInterestsFragment() {
     }
 
     private fun navigateToSeekingHaveKids() {
-        findNavController().navigate(CollinsInterestsDirections.actionInterestsToSeekingHaveKids())
+        findNavController().navigate(CollinsInterestsDirections.toSeekingHaveKidsAction())
     }
 
     private fun navigateToBrivoVel() {
-        findNavController().navigate(CollinsInterestsDirections.actionInterestsToBrivoVelLanding())
+        findNavController().navigate(CollinsInterestsDirections.toBrivoVelLandingAction())
     }
 
     private fun setupRecyclerViews() {
@@ -99,7 +99,7 @@ class CollinsInterestsFragment : HiltCollinsInterestsFragment() {
 
         with(binding.interestList) {
             layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
-            adapter = InterestListAdapter()
+            adapter = EnhancedInterestAdapter()
         }
     }
 

@@ -6,21 +6,22 @@ import androidx.lifecycle.viewModelScope
 import app.similarity.Attribute
 import app.similarity.AttributeValue
 import interests.category.InterestsByCategory
-import interests.category.InterestsByCategoryMapper
+import interests.category.toFilteredInterestsByCategory
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion.EnhancedInterestsQuestion
 import abtest.feature.Feature
 import abtest.feature.FeatureId
 import abtest.feature.FeatureRepository
 import interests.GetFeatureAttributes
 import interests.SetSelfAttributes
-import items.EnhancedInterestItem
+import interests.enhanced.EnhancedInterestItem
 import kotlinx.coroutines.launch
 import app.onboarding.BaseFreeTimeViewModel
 import app.session2.UserSession
 import app.sitecode.UserLocaleState
 import app.utils.EventTracker
+import javax.inject.Inject
 
-class CollinsInterestsViewModel(
+class CollinsInterestsViewModel @Inject constructor(
     private val trackingUtils: EventTracker,
     private val getAttributesConfig: GetFeatureAttributes,
     private val postSelfAttributes: SetSelfAttributes,
@@ -60,7 +61,7 @@ class CollinsInterestsViewModel(
     private var categoryList: List<InterestsByCategory> = mutableListOf()
     private var selectedInterestsList: MutableList<EnhancedInterestItem> = mutableListOf()
 
-    override val question = EnhancedInterestsQuestion()
+    val question = EnhancedInterestsQuestion()
     val onItemClick: (EnhancedInterestItem) -> Unit = ::onInterestClicked
     private val onItemRemove = ::deselectInterest
 
@@ -93,11 +94,10 @@ class CollinsInterestsViewModel(
             val params = GetFeatureAttributes.Params(featureTypes = listOf(3))
             val categoryList = getAttributesConfig(params).attributeGroups
             val shouldShowItem: (Attribute) -> Boolean = { attr ->
-                !siteCodeHelper.isOptedIn() || siteCodeHelper.isOptedIn() && attr.id != 1280
+                !siteCodeHelper.isOptedIn || siteCodeHelper.isOptedIn && attr.id != 1280
             }
             this@CollinsInterestsViewModel.categoryList = categoryList.map { attrGroup ->
-                InterestsByCategoryMapper.toFilteredInterestsByCategory(
-                    attrGroup,
+                attrGroup.toFilteredInterestsByCategory(
                     this@CollinsInterestsViewModel.onItemClick,
                     shouldShowItem
                 )
@@ -121,17 +121,17 @@ class CollinsInterestsViewModel(
     fun saveAttributes() {
         viewModelScope.launch {
             // get uid
-            val uid = userProvider.getUserHandleOrNull() ?: return@launch
+            val uid = userProvider.userHandleOrNull ?: return@launch
 
             // get selected attributes
             val params = SetSelfAttributes.Params(
                 userId = uid,
-                attributes = selectedInterestsList
+                selfAttributesV2PostRequestList = selectedInterestsList
                     .groupBy { it.attributeType }
                     .map { attr ->
                         AttributeValue(
-                            attributeType = attr.key,
-                            value = attr.value.map { it.id }.toList()
+                            id = attr.key,
+                            answerIds = attr.value.map { it.id }.toList()
                         )
                     }
             )
@@ -210,7 +210,7 @@ class CollinsInterestsViewModel(
         selectedInterestsList.add(
             0,
             attr.copy(
-                isSelected = true, isEnabled = true, isRemovable = true, onItemRemove = onItemRemove
+                isSelected = true, isEnabled = true, isRemovable = true, onRemoveItem = onItemRemove
             )
         )
 
