@@ -46,12 +46,12 @@ class BrivoVelAdapter(private val viewModel: BrivoVelListener, private val lifec
         val layoutInflater = LayoutInflater.from(parent.context)
         if(viewType == BrivoVelViewType.ESSAY.viewType){
             val binding = CollinsBrivoVelBinding2.inflate(layoutInflater, parent, false)
-            binding.text = viewModel
+            binding.setText(viewModel)
             binding.lifecycleOwner = lifecycleOwner
             return EssayViewHolder(binding)
         } else{
             val binding = CollinsBrivoVelAddItemBinding.inflate(layoutInflater, parent, false)
-            binding.listener = viewModel
+            binding.setListener(viewModel)
             binding.lifecycleOwner = lifecycleOwner
             return AddItemViewHolder(binding)
         }
@@ -59,13 +59,13 @@ class BrivoVelAdapter(private val viewModel: BrivoVelListener, private val lifec
 
     class EssayViewHolder(private val binding: CollinsBrivoVelBinding2) : RecyclerView.ViewHolder(binding.root) {
         fun bind(viewModel: BrivoVelListener, essayItem: BrivoVelListItem.BrivoVelItem, position: Int){
-            binding.item = essayItem
+            binding.setItem(essayItem)
             // The listener captures the position at bind time, and that index is passed to the
             // view model.
-            binding.clickListener = View.OnClickListener {
+            binding.setClickListener(View.OnClickListener {
                 handleEssayClick(viewModel, essayItem, position)
-            }
-            binding.index = position
+            })
+            binding.setIndex(position)
             binding.executePendingBindings()
         }
 
@@ -105,8 +105,8 @@ class BrivoVelAdapter(private val viewModel: BrivoVelListener, private val lifec
 
     class AddItemViewHolder(private val binding: CollinsBrivoVelAddItemBinding) : RecyclerView.ViewHolder(binding.root){
         fun bind(essayItem: BrivoVelListItem.BrivoVelAddItem, position: Int){
-            binding.item = essayItem
-            binding.position = position
+            binding.setItem(essayItem)
+            binding.setPosition(position)
             binding.executePendingBindings()
         }
     }

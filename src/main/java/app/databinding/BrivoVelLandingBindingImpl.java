@@ -66,7 +66,7 @@ public class BrivoVelLandingBindingImpl extends BrivoVelLandingFragmentBinding i
         this.imageView.setTag(null);
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
-        this.essaysRecyclerView.setTag(null);
+        this.essayRecyclerView.setTag(null);
         this.actionText.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -117,7 +117,7 @@ public class BrivoVelLandingBindingImpl extends BrivoVelLandingFragmentBinding i
 
     @Override
     public void setViewModel(CollinsBrivoVelLandingViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -134,7 +134,7 @@ public class BrivoVelLandingBindingImpl extends BrivoVelLandingFragmentBinding i
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CollinsBrivoVelLandingViewModel viewModel = this.viewModel;
+        CollinsBrivoVelLandingViewModel viewModel = this.mViewModel;
         List<BrivoVelListItem> viewModelListItems = null;
         CollinsBrivoVelLandingViewModel.ViewState viewModelViewState = null;
         boolean viewModelViewStateViewAllViewAllComponentsVisible = false;
@@ -158,10 +158,10 @@ public class BrivoVelLandingBindingImpl extends BrivoVelLandingFragmentBinding i
                 // With no state, the adapters below receive null title, null subtitle, a null list
                 // and false.
                 if (viewModelViewState != null) {
-                    viewModelViewStateViewAllViewAllComponentsVisible = viewModelViewState.getViewAllComponentsVisible();
-                    viewModelViewStateSubtitle = viewModelViewState.getSubtitle();
-                    viewModelViewStateTitle = viewModelViewState.getTitle();
-                    viewModelListItems = viewModelViewState.getListItems();
+                    viewModelViewStateViewAllViewAllComponentsVisible = viewModelViewState.isViewAllInVisible();
+                    viewModelViewStateSubtitle = viewModelViewState.getDescription();
+                    viewModelViewStateTitle = viewModelViewState.getQuestion();
+                    viewModelListItems = viewModelViewState.getEssays();
                 }
         }
         // mCallback never changes, so the listener is set only on a full invalidation.
@@ -169,19 +169,19 @@ public class BrivoVelLandingBindingImpl extends BrivoVelLandingFragmentBinding i
             this.imageView.setOnClickListener(mCallback);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            ViewBindingAdaptersKt.setDisplayString(this.titleText, viewModelViewStateTitle);
-            ViewBindingAdaptersKt.setDisplayString(this.subtitleText, viewModelViewStateSubtitle);
-            BrivoVelViewBinder.bindListItems(this.essaysRecyclerView, viewModelListItems);
-            ViewBindingAdaptersKt.bindVisibility(this.actionText, viewModelViewStateViewAllViewAllComponentsVisible);
+            ViewBindingAdaptersKt.setDisplayText(this.titleText, viewModelViewStateTitle);
+            ViewBindingAdaptersKt.setDisplayText(this.subtitleText, viewModelViewStateSubtitle);
+            BrivoVelViewBinder.bindEssays(this.essayRecyclerView, viewModelListItems);
+            ViewBindingAdaptersKt.setInvisible(this.actionText, viewModelViewStateViewAllViewAllComponentsVisible);
         }
     }
     @Override
     public final void onClick(int callbackArg_0, View callbackArg_1) {
-        CollinsBrivoVelLandingViewModel viewModel = this.viewModel;
+        CollinsBrivoVelLandingViewModel viewModel = this.mViewModel;
         // A click while no view model is set is ignored.
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModel.onImageClicked();
+            viewModel.onCloseClicked();
         }
     }
 

@@ -13,8 +13,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.resources4.LayoutIds;
-import brivovel.ButtonSpec;
-import brivovel.SuperlikeMessages;
+import brivovel.BrivoVelListener;
+import brivovel.BrivoVelListItem;
 
 /**
  * Abstract binding for the mini-essay item layout. Its four variables sit in protected fields and
@@ -39,11 +39,11 @@ public abstract class CollinsBrivoVelBinding2 extends ViewDataBinding {
   @NonNull
   public final Guideline endGuideline;
 
-  protected ButtonSpec text;
+  protected BrivoVelListener text;
 
   protected View.OnClickListener clickListener;
 
-  protected SuperlikeMessages.ItemSpec item;
+  protected BrivoVelListItem.BrivoVelItem item;
 
   /**
    * Boxed, so unlike an int it may be null.
@@ -78,11 +78,11 @@ public abstract class CollinsBrivoVelBinding2 extends ViewDataBinding {
     return (CollinsBrivoVelBinding2)ViewDataBinding.inflateInternal(inflater, LayoutIds.collins_mini_essay_item, root, attachToRoot, component);
   }
 
-  public ButtonSpec getText() {
+  public BrivoVelListener getText() {
     return text;
   }
 
-  public abstract void setText(ButtonSpec text);
+  public abstract void setText(BrivoVelListener text);
 
   public View.OnClickListener getClickListener() {
     return clickListener;
@@ -90,11 +90,11 @@ public abstract class CollinsBrivoVelBinding2 extends ViewDataBinding {
 
   public abstract void setClickListener(View.OnClickListener clickListener);
 
-  public SuperlikeMessages.ItemSpec getItem() {
+  public BrivoVelListItem.BrivoVelItem getItem() {
     return item;
   }
 
-  public abstract void setItem(SuperlikeMessages.ItemSpec item);
+  public abstract void setItem(BrivoVelListItem.BrivoVelItem item);
 
   public Integer getIndex() {
     return index;

@@ -124,7 +124,7 @@ public class CollinsBrivoVelBinding3 extends CollinsMiniEssaysBinding implements
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onSkipClicked();
+                    viewModel.onNotSayCtaClicked();
                 }
                 break;
             }

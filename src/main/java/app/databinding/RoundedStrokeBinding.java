@@ -54,10 +54,10 @@ public class RoundedStrokeBinding extends CollinsBrivoVelBinding2 implements Cli
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (TextView) bindings[3]
                 , (AppCompatImageView) bindings[2], (TextView) bindings[1]
                 , (Guideline) bindings[5], (Guideline) bindings[4]);
-        this.container.setTag(null);
-        this.questionText.setTag(null);
-        this.editIcon.setTag(null);
-        this.answerText.setTag(null);
+        this.rootLayout.setTag(null);
+        this.titleView.setTag(null);
+        this.iconView.setTag(null);
+        this.captionView.setTag(null);
         setRootTag(root);
         // listeners
         mCallback = new ClickCallback(this, 1);
@@ -94,7 +94,7 @@ public class RoundedStrokeBinding extends CollinsBrivoVelBinding2 implements Cli
      * is ignored because only callback 1 exists.
      */
     @Override
-    public final void onCallbackClick(int callbackId, android.view.View sourceView) {
+    public final void onClick(int callbackId, android.view.View sourceView) {
         // clickListener
         android.view.View.OnClickListener clickListener = this.clickListener;
         // clickListener != null
@@ -138,7 +138,7 @@ public class RoundedStrokeBinding extends CollinsBrivoVelBinding2 implements Cli
                 dirtyFlags |= 0x80L;
             }
 
-            background = androidx.appcompat.content.res.AppCompatResources.getDrawable(container.getContext(), itemEditable
+            background = androidx.appcompat.content.res.AppCompatResources.getDrawable(rootLayout.getContext(), itemEditable
                     ? DrawableIds.sapphire_100_stroke_rounded_rectangle_16dp
                     : DrawableIds.sapphire_25_stroke_rounded_rectangle_16dp);
             // Editable items show the question at full opacity and others at half, 1f against
@@ -150,19 +150,19 @@ public class RoundedStrokeBinding extends CollinsBrivoVelBinding2 implements Cli
             itemAnswer = null;
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            c3.d_2.a(this.container, background);
-            ViewBindingAdaptersKt.setDisplayText(this.questionText, itemQuestion);
-            ViewBindingAdaptersKt.setVisible(this.editIcon, itemEditable);
-            ViewBindingAdaptersKt.setDisplayText(this.answerText, itemAnswer);
+            c3.d_2.a(this.rootLayout, background);
+            ViewBindingAdaptersKt.setDisplayText(this.titleView, itemQuestion);
+            ViewBindingAdaptersKt.setVisible(this.iconView, itemEditable);
+            ViewBindingAdaptersKt.setDisplayText(this.captionView, itemAnswer);
             // setAlpha exists only from API 11, hence the guard.
             if (ViewDataBinding.getBuildSdkInt() >= 11) {
-                this.questionText.setAlpha(questionAlpha);
+                this.titleView.setAlpha(questionAlpha);
             }
         }
         // Only invalidateAll sets 0x10, so the container listener is installed on a full rebind,
         // not on item or listener changes.
         if ((dirtyFlags & 0x10L) != 0) {
-            this.container.setOnClickListener(mCallback);
+            this.rootLayout.setOnClickListener(mCallback);
         }
     }
 

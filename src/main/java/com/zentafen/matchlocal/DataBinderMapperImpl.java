@@ -38,6 +38,10 @@ import app.databinding.CollinsHometownBinding2;
 import app.databinding.CollinsIncomeBinding2;
 import app.databinding.FragmentCollinsOnboardingWorkBinding;
 import app.databinding.FragmentCollinsOnboardingInterestsBinding;
+import app.databinding.BrivoVelLandingBindingImpl;
+import app.databinding.CollinsBrivoVelBinding;
+import app.databinding.CollinsBrivoVelBinding3;
+import app.databinding.RoundedStrokeBinding;
 import app.databinding.CollinsBodyTypeBinding;
 import app.databinding.MultiChoiceItemBinding;
 import app.databinding.CollinsIntentBinding;
@@ -183,6 +187,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_income, 62);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_work, 93);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_interests, 64);
+        layoutIdLookup.put(LayoutIds.collins_mini_essay_add_item, 25);
+        layoutIdLookup.put(LayoutIds.collins_mini_essay_item, 26);
+        layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_mini_essay_landing, 66);
+        layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_mini_essays, 67);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_seeking_age, 75);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_seeking_body_type, 76);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_seeking_drink, 77);
@@ -544,6 +552,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new FragmentCollinsOnboardingInterestsBinding(component, view);
                   }
                   throw new IllegalArgumentException("The tag for fragment_collins_onboarding_interests is invalid. Received: " + tag);
+                }
+                case 25: {
+                  if ("layout/collins_mini_essay_add_item_0".equals(tag)) {
+                    return new CollinsBrivoVelBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for collins_mini_essay_add_item is invalid. Received: " + tag);
+                }
+                case 26: {
+                  if ("layout/collins_mini_essay_item_0".equals(tag)) {
+                    return new RoundedStrokeBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for collins_mini_essay_item is invalid. Received: " + tag);
+                }
+                case 66: {
+                  if ("layout/fragment_collins_onboarding_mini_essay_landing_0".equals(tag)) {
+                    return new BrivoVelLandingBindingImpl(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_collins_onboarding_mini_essay_landing is invalid. Received: " + tag);
+                }
+                case 67: {
+                  if ("layout/fragment_collins_onboarding_mini_essays_0".equals(tag)) {
+                    return new CollinsBrivoVelBinding3(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_collins_onboarding_mini_essays is invalid. Received: " + tag);
                 }
                 case 75: {
                   if ("layout/fragment_collins_onboarding_seeking_age_0".equals(tag)) {

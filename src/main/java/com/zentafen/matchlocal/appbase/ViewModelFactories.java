@@ -142,6 +142,8 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         com.zentafen.matchlocal.flows.collins.onboarding.self.income.CollinsIncomeFragmentInjector,
         com.zentafen.matchlocal.flows.collins.onboarding.self.work.CollinsWhatDoYouDoForWorkFragmentInjector,
         com.zentafen.matchlocal.flows.collins.onboarding.self.interests.CollinsInterestsFragmentInjector,
+        com.zentafen.matchlocal.flows.collins.onboarding.self.brivovel.landing.CollinsBrivoVelLandingFragmentInjector,
+        com.zentafen.matchlocal.flows.collins.onboarding.self.brivovel.essays.CollinsMiniEssaysInjector,
         collinszip.CollinsZipCodeInjector,
         com.zentafen.matchlocal.flows.collins.onboarding.seek.age.SeekingAgeFragmentInjector,
         com.zentafen.matchlocal.flows.collins.onboarding.celebration.CelebrationFragmentInjector,
@@ -1101,6 +1103,10 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         abstract ViewModel collinsWhatDoYouDoForWorkViewModel(com.zentafen.matchlocal.flows.collins.onboarding.self.work.CollinsWhatDoYouDoForWorkViewModel viewModel);
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.collins.onboarding.self.interests.CollinsInterestsViewModel")
         abstract ViewModel collinsInterestsViewModel(com.zentafen.matchlocal.flows.collins.onboarding.self.interests.CollinsInterestsViewModel viewModel);
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.collins.onboarding.self.brivovel.landing.CollinsBrivoVelLandingViewModel")
+        abstract ViewModel collinsBrivoVelLandingViewModel(com.zentafen.matchlocal.flows.collins.onboarding.self.brivovel.landing.CollinsBrivoVelLandingViewModel viewModel);
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.collins.onboarding.self.brivovel.essays.CollinsMiniEssaysViewModel")
+        abstract ViewModel collinsMiniEssaysViewModel(com.zentafen.matchlocal.flows.collins.onboarding.self.brivovel.essays.CollinsMiniEssaysViewModel viewModel);
 
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.collins.onboarding.self.bodytype.CollinsBodyTypeViewModel")
         abstract ViewModel collinsBodyTypeViewModel(com.zentafen.matchlocal.flows.collins.onboarding.self.bodytype.CollinsBodyTypeViewModel viewModel);

@@ -27,19 +27,19 @@ class CollinsMiniEssaysFragment : EssaysFragmentBase() {
 
     private fun navigateToEffect(effect: CollinsMiniEssaysViewModel.ViewModelEvent.GoToEssayCompose) {
         findNavController().navigate(
-            CollinsMiniEssaysFragmentDirections.actionMiniEssaysFragmentToEssayCompose().apply {
-                setPrompt(effect.prompt)
-                setAnswer(effect.answer)
+            CollinsMiniEssaysFragmentDirections.actionToCompose().apply {
+                setPayload(effect.payload)
+                setEssayAttributeId(effect.essayAttributeId)
             }
         )
     }
 
     private fun navigateToPhotoUploadWithPayload(payload: BrivoVelPayload){
         findNavController().navigate(
-            CollinsMiniEssaysFragmentDirections.actionMiniEssaysFragmentToEssayLanding().apply {
+            CollinsMiniEssaysFragmentDirections.actionToEssaysLanding().apply {
                 setPayload(payload)
                 // Tells the landing screen it was opened from the mini essays list.
-                setFromMiniEssays(true)
+                setFromEssays(true)
             }
         )
     }
@@ -94,7 +94,7 @@ class CollinsMiniEssaysFragment : EssaysFragmentBase() {
         // The binding must be assigned here, before onViewCreated reads the lateinit field.
         CollinsMiniEssaysBinding.inflate(inflater, container, false).apply {
             binding = this
-            viewModel = this@CollinsMiniEssaysFragment.viewModel
+            setViewModel(this@CollinsMiniEssaysFragment.viewModel)
             // Bound to the view lifecycle rather than the fragment, so binding updates stop when
             // the view is destroyed while the fragment stays on the back stack.
             lifecycleOwner = viewLifecycleOwner
@@ -107,15 +107,15 @@ class CollinsMiniEssaysFragment : EssaysFragmentBase() {
     override fun onResume() {
         super.onResume()
         // Runs on every resume, so returning from compose or landing reloads the essays.
-        viewModel.refreshEssays()
+        viewModel.updateViewState()
     }
 
 override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
-    binding.recyclerView.adapter = BrivoVelAdapter(viewModel, viewLifecycleOwner)
+    binding.essayList.adapter = BrivoVelAdapter(viewModel, viewLifecycleOwner)
     // Observed with the view lifecycle owner; a recreated view registers a fresh observer instead
     // of stacking a second one on the fragment.
-    viewModel.getEvents().observeEvent(viewLifecycleOwner, {handleEvent(it)} )
+    viewModel.viewModelEvents.observeEvent(viewLifecycleOwner, { it?.let(::handleEvent) } )
 }
 
 }

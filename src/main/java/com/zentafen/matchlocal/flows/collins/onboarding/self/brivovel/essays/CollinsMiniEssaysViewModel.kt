@@ -19,8 +19,9 @@ import app.onboarding.OnboardingRequests
 import app.session2.UserSession
 import app.settings2.GenericFlagSetting
 import app.utils.EventTracker
+import javax.inject.Inject
 
-class CollinsMiniEssaysViewModel(
+class CollinsMiniEssaysViewModel @Inject constructor(
 	private val trackingUtils: EventTracker,
 	private val dataSource: OnboardingRequests,
 	private val appsFlyerCompleteProfileUseCase: AppsFlyerCompleteProfileUseCase,
@@ -39,10 +40,10 @@ class CollinsMiniEssaysViewModel(
 		get() = viewStateData
 
 	// The setting decides which profile question is used
-	private val profileQuestion: ProfileQuestion = if (brivoVelAffinityListVisibilitySetting.enabled) {
-		ProfileQuestion.EducationQuestion()
+	private val profileQuestion: ProfileQuestion = if (brivoVelAffinityListVisibilitySetting.isEnabled) {
+		ProfileQuestion.BrivoVelAffinityQuestion()
 	} else {
-		ProfileQuestion.IncomeQuestion()
+		ProfileQuestion.BrivoVelQuestion()
 
 	}
 
@@ -74,13 +75,13 @@ class CollinsMiniEssaysViewModel(
 		viewModelScope.launch {
 			dataSource.refreshProfile()
 			appsFlyerCompleteProfileUseCase.trackCompleteEvent()
-			sharedPrefs.onboardingAbandoned = false
-			sharedPrefs.avoidOnboardingForNext = false
+			sharedPrefs.setOnboardingAbandoned(false)
+			sharedPrefs.setAvoidOnboardingForNext(false)
 			// With no user, the status is left alone, but the prefs flags above are already
 			// cleared.
-			val user = userProvider.user ?: return@launch
+			val user = userProvider.getUser() ?: return@launch
 			user.profileStatus = "FirstTimeSubmissionPending"
-			userProvider.user = user
+			userProvider.setUser(user)
 		}
 	}
 
@@ -97,22 +98,22 @@ class CollinsMiniEssaysViewModel(
 	override fun onEssayTapped(essayItem: BrivoVelListItem, index: Int) {
 		if (essayItem is BrivoVelListItem.BrivoVelAddItem) {
 			trackingUtils.logFailedEvent("android_onboarding_miniessays_promptpage_tapped")
-			val payload = BrivoVelPayload(index, BrivoVelPayload.Mode.Append)
-			events.r(ViewModelEvent.GoToEssayLanding(payload))
+			val payload = BrivoVelPayload(index, BrivoVelPayload.SaveType.Append)
+			events.setValue(ViewModelEvent.GoToEssayLanding(payload))
 		}
 	}
 
 	override fun onReplaceEssay(essay: BrivoVelListItem.BrivoVelItem, index: Int) {
-		val payload = BrivoVelPayload(index, BrivoVelPayload.Mode.Replace(essay.attributeId.value))
-		events.r(ViewModelEvent.GoToEssayLanding(payload))
+		val payload = BrivoVelPayload(index, BrivoVelPayload.SaveType.Replace(essay.attributeId.value))
+		events.setValue(ViewModelEvent.GoToEssayLanding(payload))
 	}
 
 	/**
 	 * Compose opens in Append mode but carries the existing essay's attribute id.
 	 */
 	override fun onUpdateEssay(essay: BrivoVelListItem.BrivoVelItem, index: Int) {
-		val payload = BrivoVelPayload(index, BrivoVelPayload.Mode.Append)
-		events.r(ViewModelEvent.GoToEssayCompose(payload, essay.attributeId.value))
+		val payload = BrivoVelPayload(index, BrivoVelPayload.SaveType.Append)
+		events.setValue(ViewModelEvent.GoToEssayCompose(payload, essay.attributeId.value))
 	}
 
 	/**
@@ -121,10 +122,10 @@ class CollinsMiniEssaysViewModel(
 	 */
 	private suspend fun goToNextScreen() {
 		when {
-			isMLPhotoCropEnabled() -> events.r(ViewModelEvent.GoToPhotoCrop)
-			isPolarisEnabled() -> events.r(ViewModelEvent.GoToPolaris)
-			isNewYorkCelebrationEnabled() -> events.r(ViewModelEvent.GoToNewYorkCelebration)
-			else -> events.r(ViewModelEvent.GoToNextEssay)
+			isMLPhotoCropEnabled() -> events.setValue(ViewModelEvent.GoToPhotoCrop)
+			isPolarisEnabled() -> events.setValue(ViewModelEvent.GoToPolaris)
+			isNewYorkCelebrationEnabled() -> events.setValue(ViewModelEvent.GoToNewYorkCelebration)
+			else -> events.setValue(ViewModelEvent.GoToNextEssay)
 		}
 	}
 
@@ -159,7 +160,7 @@ class CollinsMiniEssaysViewModel(
 			essays.sortWith(EssayOrderComparator())
 		}
 
-		viewStateData.r(ViewState(essays, isContinueEnabled, !isContinueEnabled))
+		viewStateData.setValue(ViewState(essays, isContinueEnabled, !isContinueEnabled))
 	}
 
 	// Puts written essays ahead of the add placeholders

@@ -111,7 +111,7 @@ public abstract class EssaysFragmentBase extends Fragment implements i00.c_2 {
     if (!injectedOnce) {
       // The flag is set before injecting, so a failing inject is not retried on a later attach.
       injectedOnce = true;
-      ((MiniEssaysInjector) M()).inject(((CollinsMiniEssaysFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
+      ((CollinsMiniEssaysInjector) M()).inject(((CollinsMiniEssaysFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
     }
   }
 

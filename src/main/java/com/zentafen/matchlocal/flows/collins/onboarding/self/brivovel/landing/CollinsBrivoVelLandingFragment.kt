@@ -50,7 +50,7 @@ class CollinsBrivoVelLandingFragment : BaseCollinsBrivoVelLandingFragment() {
         binding = BrivoVelLandingFragmentBinding.inflate(inflater, container, false)
         // Lets layout bindings observe LiveData only while the view exists.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 
@@ -59,7 +59,7 @@ class CollinsBrivoVelLandingFragment : BaseCollinsBrivoVelLandingFragment() {
         // Runs on every view creation, including a return from the back stack.
         signUpViewModel.showScreen(OnboardingStep.SelfTopics)
 
-        binding.collinsBrivoVelLandingViewAll.setClickableLinks(
+        binding.actionText.setClickableLinks(
             StringIds.collins_onboarding_mini_essay_view_all,
             StyleRes.Paragraph_Standard_Primary1,
             FontIds.font_beausite
@@ -67,13 +67,14 @@ class CollinsBrivoVelLandingFragment : BaseCollinsBrivoVelLandingFragment() {
             viewModel.onViewAllClicked()
         }
 
-        binding.recyclerView.adapter = BrivoVelAdapter(viewModel, viewLifecycleOwner)
+        binding.essayRecyclerView.adapter = BrivoVelAdapter(viewModel, viewLifecycleOwner)
 
         viewModel.events.observeEvent(viewLifecycleOwner) { event ->
             when (event) {
                 is LandingEvent.Close -> closeLanding()
                 is LandingEvent.ViewAll -> scrollToTop()
                 is LandingEvent.GoToBrivoVelCompose -> navigateToCompose(event)
+                null -> Unit
             }
         }
 
@@ -87,7 +88,7 @@ class CollinsBrivoVelLandingFragment : BaseCollinsBrivoVelLandingFragment() {
 
         viewModel.initialize(
             args.payload,
-            essaysViewModel.getEssays(),
+            essaysViewModel.getBrivoVelItems(),
         )
     }
 
@@ -108,7 +109,7 @@ class CollinsBrivoVelLandingFragment : BaseCollinsBrivoVelLandingFragment() {
         if (args.fromEssays) {
             findNavController().popBackStack()
         } else {
-            findNavController().navigate(CollinsBrivoVelLandingFragmentDirections.actionMiniEssaysLandingToEssays())
+            findNavController().navigate(CollinsBrivoVelLandingFragmentDirections.actionToEssays())
         }
     }
 
@@ -117,7 +118,7 @@ class CollinsBrivoVelLandingFragment : BaseCollinsBrivoVelLandingFragment() {
      * It does not jump to position 0.
      */
     private fun scrollToTop() {
-        val recyclerView = binding.recyclerView
+        val recyclerView = binding.essayRecyclerView
         // This cast throws ClassCastException unless the RecyclerView's layout manager is a
         // LinearLayoutManager.
         val layoutManager = recyclerView.layoutManager as LinearLayoutManager

@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.collins.onboarding.self.brivovel.landing
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.e0_2
+import androidx.lifecycle.MutableLiveData
 import app.boost.events.EventSource
 import app.boost.events.SingleLiveEvent
 import app.profile.options.PromptType
@@ -9,12 +9,12 @@ import app.settings2.GenericFlagSetting
 import app.utils.EventTracker
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
-import kotlin.collections.s_2
 import brivovel.BrivoVelListItem
 import brivovel.BrivoVelListener
 import ui.text.DisplayString
+import javax.inject.Inject
 
-class CollinsBrivoVelLandingViewModel(
+class CollinsBrivoVelLandingViewModel @Inject constructor(
     private val trackingUtils: EventTracker,
     private val brivoVelAffinityListVisibilitySetting: GenericFlagSetting
 ) : BrivoVelListener() {
@@ -41,18 +41,18 @@ class CollinsBrivoVelLandingViewModel(
     private lateinit var savedEssays: List<BrivoVelListItem.BrivoVelItem>
 
     private val eventSource = SingleLiveEvent<LandingEvent>()
-    private val viewStateData = e0_2<ViewState>()
+    private val viewStateData = MutableLiveData<ViewState>()
 
-    val question: ProfileQuestion.IncomeQuestion = ProfileQuestion.IncomeQuestion()
-    private val essayQuestion = ProfileQuestion.EducationQuestion()
+    val question: ProfileQuestion.BrivoVelQuestion = ProfileQuestion.BrivoVelQuestion()
+    private val essayQuestion = ProfileQuestion.BrivoVelAffinityQuestion()
 
     /**
      * Computed once on first access, so the flag is read once and later flag changes don't alter
      * this list.
      */
     val essayAttributes: List<ProfileAnswer.BrivoVelAnswer.BrivoVel> by lazy {
-        val essaysData = if (brivoVelAffinityListVisibilitySetting.enabled) {
-            s_2.f(essayQuestion.answer.essays).toMutableList()
+        val essaysData = if (brivoVelAffinityListVisibilitySetting.isEnabled) {
+            essayQuestion.answer.essays.toMutableList()
         } else {
             question.answer.essays.toMutableList()
         }
@@ -117,7 +117,7 @@ class CollinsBrivoVelLandingViewModel(
         // The first screen shows at most five prompts, fewer if fewer remain unsaved.
         val essays = getAvailableEssays().take(5)
         trackingUtils.logEvent("android_onboarding_miniessays_promptpickerpage_viewed")
-        viewStateData.r(
+        viewStateData.setValue(
             ViewState(
                 DisplayString.ofResource(question.titleResId),
                 DisplayString.ofResource(question.descriptionResId),
@@ -134,9 +134,9 @@ class CollinsBrivoVelLandingViewModel(
 
     fun onViewAllClicked() {
         // No view state exists before initialize, so the tap is ignored then.
-        val viewState = viewStateData.g() ?: return
+        val viewState = viewStateData.value ?: return
         // Shows every remaining prompt without the five-item cap and sets the view-all flag.
-        viewStateData.r(viewState.copy(essays = getAvailableEssays(), isViewAllInVisible = true))
+        viewStateData.setValue(viewState.copy(essays = getAvailableEssays(), isViewAllInVisible = true))
         trackingUtils.logFailedEvent("android_onboarding_miniessays_promptpickerpage_viewalltapped")
         eventSource.postValue(LandingEvent.ViewAll)
     }
