@@ -5,7 +5,7 @@ import android.content.Context
 /**
  * Holds one Context so callers can resolve strings without needing a Context of their own.
  */
-class DisplayStringResolver(private val context: Context) {
+class DisplayStringResolver @javax.inject.Inject constructor(private val context: Context) {
 
     fun resolve(displayString: DisplayString): String {
         return displayString.resolve(context)

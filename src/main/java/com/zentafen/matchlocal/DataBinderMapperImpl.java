@@ -39,6 +39,7 @@ import app.databinding.CollinsIncomeBinding2;
 import app.databinding.FragmentCollinsOnboardingWorkBinding;
 import app.databinding.FragmentCollinsOnboardingInterestsBinding;
 import app.databinding.BrivoVelLandingBindingImpl;
+import app.databinding.FragmentCollinsOnboardingBrivoVelComposeBinding;
 import app.databinding.CollinsBrivoVelBinding;
 import app.databinding.CollinsBrivoVelBinding3;
 import app.databinding.RoundedStrokeBinding;
@@ -189,6 +190,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_interests, 64);
         layoutIdLookup.put(LayoutIds.collins_mini_essay_add_item, 25);
         layoutIdLookup.put(LayoutIds.collins_mini_essay_item, 26);
+        layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_mini_essay_compose, 65);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_mini_essay_landing, 66);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_mini_essays, 67);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_seeking_age, 75);
@@ -564,6 +566,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new RoundedStrokeBinding(component, view);
                   }
                   throw new IllegalArgumentException("The tag for collins_mini_essay_item is invalid. Received: " + tag);
+                }
+                case 65: {
+                  if ("layout/fragment_collins_onboarding_mini_essay_compose_0".equals(tag)) {
+                    return new FragmentCollinsOnboardingBrivoVelComposeBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_collins_onboarding_mini_essay_compose is invalid. Received: " + tag);
                 }
                 case 66: {
                   if ("layout/fragment_collins_onboarding_mini_essay_landing_0".equals(tag)) {

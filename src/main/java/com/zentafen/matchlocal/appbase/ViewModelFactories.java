@@ -144,6 +144,7 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         com.zentafen.matchlocal.flows.collins.onboarding.self.interests.CollinsInterestsFragmentInjector,
         com.zentafen.matchlocal.flows.collins.onboarding.self.brivovel.landing.CollinsBrivoVelLandingFragmentInjector,
         com.zentafen.matchlocal.flows.collins.onboarding.self.brivovel.essays.CollinsMiniEssaysInjector,
+        com.zentafen.matchlocal.flows.collins.onboarding.self.brivovel.compose.ComposeFragmentInjector,
         collinszip.CollinsZipCodeInjector,
         com.zentafen.matchlocal.flows.collins.onboarding.seek.age.SeekingAgeFragmentInjector,
         com.zentafen.matchlocal.flows.collins.onboarding.celebration.CelebrationFragmentInjector,
@@ -1107,6 +1108,8 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         abstract ViewModel collinsBrivoVelLandingViewModel(com.zentafen.matchlocal.flows.collins.onboarding.self.brivovel.landing.CollinsBrivoVelLandingViewModel viewModel);
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.collins.onboarding.self.brivovel.essays.CollinsMiniEssaysViewModel")
         abstract ViewModel collinsMiniEssaysViewModel(com.zentafen.matchlocal.flows.collins.onboarding.self.brivovel.essays.CollinsMiniEssaysViewModel viewModel);
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.collins.onboarding.self.brivovel.compose.CollinsBrivoVelComposeViewModel")
+        abstract ViewModel collinsBrivoVelComposeViewModel(com.zentafen.matchlocal.flows.collins.onboarding.self.brivovel.compose.CollinsBrivoVelComposeViewModel viewModel);
 
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.collins.onboarding.self.bodytype.CollinsBodyTypeViewModel")
         abstract ViewModel collinsBodyTypeViewModel(com.zentafen.matchlocal.flows.collins.onboarding.self.bodytype.CollinsBodyTypeViewModel viewModel);

@@ -33,24 +33,25 @@ class CollinsBrivoVelComposeFragment : ComposeFragmentBase() {
         findNavController().navigateUp()
     }
 
-    private fun navigateToEssays(effect: CollinsBrivoVelComposeViewModel.Effect.NavigateToEssays) {
+    private fun navigateToEssays(effect: CollinsBrivoVelComposeViewModel.ViewEvent.GoToEssays) {
         // The selection is stored on the activity-scoped model before navigating, so the essays
         // screen can read it on arrival.
-        essaysViewModel.selectEssay(effect.payload, effect.essayAttributeId)
+        essaysViewModel.updateEssayAt(effect.savedEssay, effect.index)
 
-        val direction = CollinsBrivoVelComposeFragmentDirections.actionMiniEssaysComposeToEssays()
+        val direction = CollinsBrivoVelComposeFragmentDirections.actionToEssays()
         findNavController().navigate(direction)
     }
 
-    private fun handleEffect(effect: CollinsBrivoVelComposeViewModel.Effect) {
+    private fun handleEffect(effect: CollinsBrivoVelComposeViewModel.ViewEvent?) {
         when (effect) {
-            is CollinsBrivoVelComposeViewModel.Effect.NavigateBack -> navigateBack()
-            is CollinsBrivoVelComposeViewModel.Effect.ShowRemovedCharacters -> {
+            is CollinsBrivoVelComposeViewModel.ViewEvent.Dismiss -> navigateBack()
+            is CollinsBrivoVelComposeViewModel.ViewEvent.InvalidCharactersRemoved -> {
                 showRemovedCharactersToast()
             }
-            is CollinsBrivoVelComposeViewModel.Effect.NavigateToEssays -> {
+            is CollinsBrivoVelComposeViewModel.ViewEvent.GoToEssays -> {
                 navigateToEssays(effect)
             }
+            null -> Unit
         }
     }
 
@@ -87,29 +88,29 @@ class CollinsBrivoVelComposeFragment : ComposeFragmentBase() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.essayInput.apply {
+        binding.editText.apply {
             setMultiLineInput()
             // The IME done key runs the view model's back-click handling.
-            setOnImeDoneAction { composeViewModel.onBackClicked() }
+            setOnImeDoneAction { composeViewModel.onCloseClicked() }
         }
 
         // Bound to the view lifecycle, so effects are no longer handled once the view is
         // destroyed.
-        composeViewModel.eventSource().observeEvent(viewLifecycleOwner) { effect: CollinsBrivoVelComposeViewModel.Effect ->
+        composeViewModel.viewEffects.observeEvent(viewLifecycleOwner) { effect: CollinsBrivoVelComposeViewModel.ViewEvent? ->
             handleEffect(effect)
         }
 
         // Gets the essays list from the activity-scoped model that the essays screen also uses.
-        composeViewModel.setup(navArgs.essayAttributeId, navArgs.payload, essaysViewModel.essays())
+        composeViewModel.loadEssay(navArgs.essayAttributeId, navArgs.payload, essaysViewModel.getBrivoVelItems())
 
         setBackPressedCallback {
-            composeViewModel.onBackPressed()
+            composeViewModel.onDismissRequested()
         }
 
         activity?.let {
             // Focus is requested before the keyboard is shown so the keyboard opens for the essay
             // input.
-            binding.essayInput.requestFocus()
+            binding.editText.requestFocus()
             KeyboardUtils.showKeyboard(it)
         }
     }

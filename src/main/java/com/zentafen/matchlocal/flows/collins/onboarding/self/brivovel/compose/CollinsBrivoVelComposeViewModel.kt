@@ -19,12 +19,11 @@ import profile.request.ProfileEditCyviRoRequestBody
 import app.resources4.StringIds
 import app.settings2.GenericFlagSetting
 import ui.text.DisplayString
-import ui.text.DisplayString.Companion.asDisplayString
-import ui.text.DisplayString.Companion.asText
 import ui.text.DisplayStringResolver
 import app.utils.EventTracker
+import javax.inject.Inject
 
-class CollinsBrivoVelComposeViewModel(
+class CollinsBrivoVelComposeViewModel @Inject constructor(
     private val dataSource: OnboardingRequests,
     private val displayStringHelper: DisplayStringResolver,
     private val trackingUtils: EventTracker,
@@ -91,8 +90,8 @@ class CollinsBrivoVelComposeViewModel(
         }
     }
 
-    override val incomeQuestion = ProfileQuestion.IncomeQuestion()
-    private val educationQuestion = ProfileQuestion.EducationQuestion()
+    val incomeQuestion = ProfileQuestion.BrivoVelQuestion()
+    private val educationQuestion = ProfileQuestion.BrivoVelAffinityQuestion()
 
     private var payload: BrivoVelPayload? = null
 
@@ -115,10 +114,10 @@ class CollinsBrivoVelComposeViewModel(
 
         // first throws if no essay in the chosen list has this id. The flag decides which
         // question's essays are searched.
-        essay = if (brivoVelAffinityListVisibilitySetting.enabled) {
-            educationQuestion.answer.items.first { it.essayId.value == essayAttributeId }
+        essay = if (brivoVelAffinityListVisibilitySetting.isEnabled) {
+            educationQuestion.answer.essays.first { it.essayId.value == essayAttributeId }
         } else {
-            incomeQuestion.answer.items.first { it.essayId.value == essayAttributeId }
+            incomeQuestion.answer.essays.first { it.essayId.value == essayAttributeId }
         }
 
         // Load up any answer we have for this essay id and set it as the initial value
@@ -127,7 +126,7 @@ class CollinsBrivoVelComposeViewModel(
             it < savedEssays.size && payload.saveType == BrivoVelPayload.SaveType.Append
         }?.let {
             savedEssays[it].answer
-        } ?: StringIds.empty_string.asDisplayString()
+        } ?: DisplayString.ofResource(StringIds.empty_string)
 
         trackingUtils.logEvent("android_onboarding_miniessays_promptinputpage_viewed")
 
@@ -138,8 +137,8 @@ class CollinsBrivoVelComposeViewModel(
         // The initial state is built here directly, with the same blank and 150-character rules
         // that updateEssay applies.
         viewStateMutable.value = ViewState(
-            question = essay.questionResId.asDisplayString(),
-            hint = essay.questionHintResId.asDisplayString(),
+            question = DisplayString.ofResource(essay.questionResId),
+            hint = DisplayString.ofResource(essay.questionHintResId),
             isDoneEnabled = resolvedAnswer.isNotBlank(),
             isCharacterCountError = resolvedAnswer.length >= 150
         )
@@ -159,10 +158,10 @@ class CollinsBrivoVelComposeViewModel(
         // We don't permit the user to edit an answer to be blank, so we do nothing here until they add something.
         if (answer.isBlank()) return
 
-        val question: DisplayString = essay.questionResId.asDisplayString()
-        val answerText: DisplayString = answer.asText()
+        val question: DisplayString = DisplayString.ofResource(essay.questionResId)
+        val answerText: DisplayString = DisplayString.ofText(answer)
         val essayId = essay.essayId
-        val essayItem = BrivoVelItem(question, answerText, essayId, isComplete = true)
+        val essayItem = BrivoVelItem(question, answerText, essayId, isEditable = true)
         val requestBody = ProfileEditCyviRoRequestBody(essay.essayId, answer)
 
         trackingUtils.logFailedEvent("android_onboarding_miniessays_promptinputpage_saved")
