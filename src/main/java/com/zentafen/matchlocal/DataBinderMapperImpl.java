@@ -342,6 +342,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   }
                   throw new IllegalArgumentException("The tag for collins_interest_item is invalid. Received: " + tag);
                 }
+                case 25: {
+                  if ("layout/collins_mini_essay_add_item_0".equals(tag)) {
+                    return new CollinsBrivoVelBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for collins_mini_essay_add_item is invalid. Received: " + tag);
+                }
+                case 26: {
+                  if ("layout/collins_mini_essay_item_0".equals(tag)) {
+                    return new RoundedStrokeBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for collins_mini_essay_item is invalid. Received: " + tag);
+                }
                 case 24: {
                   if ("layout/collins_location_item_0".equals(tag)) {
                     return new TextBinding(component, view);
@@ -554,18 +566,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new FragmentCollinsOnboardingInterestsBinding(component, view);
                   }
                   throw new IllegalArgumentException("The tag for fragment_collins_onboarding_interests is invalid. Received: " + tag);
-                }
-                case 25: {
-                  if ("layout/collins_mini_essay_add_item_0".equals(tag)) {
-                    return new CollinsBrivoVelBinding(component, view);
-                  }
-                  throw new IllegalArgumentException("The tag for collins_mini_essay_add_item is invalid. Received: " + tag);
-                }
-                case 26: {
-                  if ("layout/collins_mini_essay_item_0".equals(tag)) {
-                    return new RoundedStrokeBinding(component, view);
-                  }
-                  throw new IllegalArgumentException("The tag for collins_mini_essay_item is invalid. Received: " + tag);
                 }
                 case 65: {
                   if ("layout/fragment_collins_onboarding_mini_essay_compose_0".equals(tag)) {
