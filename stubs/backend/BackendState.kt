@@ -250,6 +250,9 @@ internal class BackendState(seed: JsonObject) {
         "age" to m.age(today()),
         "gender" to m.gender,
         "location" to m.location,
+        // UserSummary.Details: the location "City, ST" as its city name and state abbreviation.
+        "details" to jsonOf("age" to m.age(today()), "gender" to m.gender, "location" to jsonOf(
+            "cityName" to m.location.substringBefore(", "), "stateAbv" to m.location.substringAfter(", ", ""))),
         "primaryPhotoUri" to primaryPhoto(m),
         "primaryPhotoId" to m.photos.firstOrNull()?.id,
         "primaryPhotoUriType" to 1,

@@ -1255,6 +1255,9 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.messaging2.common.videodatecarousel.VideoDateCarouselViewModel")
         abstract ViewModel videoDateCarouselViewModel(com.zentafen.matchlocal.flows.messaging2.common.videodatecarousel.VideoDateCarouselViewModel viewModel);
 
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.messaging2.thread.MessagingThreadViewModel")
+        abstract ViewModel messagingThreadViewModel(com.zentafen.matchlocal.flows.messaging2.thread.MessagingThreadViewModel viewModel);
+
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.newdiscover.data.NewDiscoverViewModel")
         abstract ViewModel newDiscoverViewModel(com.zentafen.matchlocal.flows.newdiscover.data.NewDiscoverViewModel viewModel);
 

@@ -116,7 +116,7 @@ class MessagingThreadActivity :
     lateinit var getNativeUTPRateCardFlow: GetNativeUTPRateCardFlow
 
     /**
-     * Replaced on every chatUserLiveData emission.
+     * Set from the CHAT_USER extra in onCreate; replaced on every chatUserLiveData emission.
      */
     lateinit var chatUser: ChatUser
     private var isFromMatchTalk = false
@@ -422,7 +422,8 @@ class MessagingThreadActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         // This runs before super.onCreate, so the user is saved before the base class initialises.
         // The cast throws if the CHAT_USER extra is missing or has another type.
-        userPreferences().saveChatUser(intent.getSerializableExtra("CHAT_USER") as ChatUser)
+        chatUser = intent.getSerializableExtra("CHAT_USER") as ChatUser
+        userPreferences().saveChatUser(chatUser)
         super.onCreate(savedInstanceState)
 
         fromPage = intent.getStringExtra("KEY_FROM_PAGE")
