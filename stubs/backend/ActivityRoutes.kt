@@ -73,6 +73,12 @@ internal fun activityRoutes(r: Router, s: BackendState) {
             "highlightspurchases", "replyforfreepurchases")) {
         r.on("GET", "/api/$product/status") { Reply.ok(unpaid) }
     }
+    // The top spot (BrivoZoStatusV2ApiResult): none bought, none run.
+    r.on("GET", "/api/brivozo/status") {
+        Reply.ok(jsonOf("mostRecentActivation" to jsonOf("isFree" to false, "isRunning" to false, "hasRun" to false),
+            "remainingFree" to 0, "remainingPurchased" to 0, "oneClickEligible" to false,
+            "freeMessageMarketingEligible" to false, "canRedeemFreeMessageBrivoZo" to false))
+    }
     val noSubscription = { _: Call ->
         Reply.ok(jsonOf("subscriptionType" to 0, "subscriptionState" to 0, "isFreeTrial" to false, "isGoogleIab" to false,
             "isAutoRenewActive" to false, "isEligibleToUpgradeToPremium" to false, "canPurchaseBase" to true, "canPurchaseAddOn" to false))

@@ -137,10 +137,12 @@ internal fun interactionRoutes(r: Router, s: BackendState) {
 private fun counts(sent: Int, received: Int, newReceived: Int) =
     jsonOf("sentCount" to sent, "receivedCount" to received, "newReceivedCount" to newReceived)
 
-/** The members of one MatchStatus list: 0, 4, 5 likes received and not returned; 3 likes sent; else matches. */
+/** The members of one MatchStatus list: 0 likes received and not returned (4 those whose sender wrote, 5 the others);
+ * 3 likes sent; else matches. */
 internal fun connections(s: BackendState, me: Member, matchType: Int): List<Member> = when (matchType) {
     0, 4, 5 -> s.likes.entries.filter { it.key.second == me.userId && !s.liked(me.userId, it.key.first) &&
         (me.userId to it.key.first) !in s.dislikes }.sortedByDescending { it.value }.mapNotNull { s.members[it.key.first] }
+        .filter { m -> matchType == 0 || (matchType == 4) == s.conversation(me.userId, m.userId).any { it.from == m.userId } }
     3 -> s.likes.entries.filter { it.key.first == me.userId && !s.liked(it.key.second, me.userId) }
         .sortedByDescending { it.value }.mapNotNull { s.members[it.key.second] }
     6 -> s.matchesOf(me).filter { s.conversation(me.userId, it.userId).isEmpty() }
@@ -150,7 +152,9 @@ internal fun connections(s: BackendState, me: Member, matchType: Int): List<Memb
 
 /** The MatchStatus code of a matchType query: the code itself, or a CounterDto name (version 2). */
 private fun matchStatus(type: String?): Int = type?.toIntOrNull() ?: when (type) {
-    "ReceivedPending", "ReceivedPendingWithMessages", "ReceivedPendingWithoutMessages", "ReceivedLikes" -> 0
+    "ReceivedPending", "ReceivedLikes" -> 0
+    "ReceivedPendingWithMessages" -> 4
+    "ReceivedPendingWithoutMessages" -> 5
     "SentPendingMessages", "SentPending", "SentLikes" -> 3
     "MatchesWithoutMessages" -> 6
     "MatchesWithMessages", "SentReceivedMessages", "FreeSentReceivedMessages" -> 7

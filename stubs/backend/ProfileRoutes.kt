@@ -14,6 +14,11 @@ internal fun profileRoutes(r: Router, s: BackendState) {
         val other = s.members[call.query("userId") ?: call.me().userId] ?: return@on Reply.notFound("profile")
         Reply.ok(profile(s, call.me(), other))
     }
+    // A member's certifications (BrineRexCollectionResponse): the stand-in certifies no one.
+    r.on("GET", "/api/brinerex") { call ->
+        s.members[call.query("userId") ?: call.me().userId] ?: return@on Reply.notFound("member")
+        Reply.ok(jsonOf("totalItems" to 0, "isAgeVerified" to false, "items" to BackendState.arrayOf(emptyList())))
+    }
     r.on("GET", "/api/accounts/birthdate") { call -> Reply.ok(jsonOf("birthDate" to call.me().birthDate.toString())) }
 
     // Patches come as [{op, path, value}] with either key case (PatchEntry / PatchOperation).
