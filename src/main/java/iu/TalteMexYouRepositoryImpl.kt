@@ -2,16 +2,17 @@ package iu
 
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 import kotlinx.coroutines.supervisorScope
 import app.session2.UserSession
 import app.prefs3.AppPreferences
 import app.utils.EncryptedUserIdStore
 import abtest.feature.FeatureRepository
 import app.boost4.BoostHookup
-import kl.UserFeaturesRepository
+import userfeatures.UserFeaturesRepository
 import app.onboarding.util.OnBoardingUtils
 
-class TalteMexYouRepositoryImpl(
+class TalteMexYouRepositoryImpl @Inject constructor(
     private val networkDataSource: TalteMexYouNetworkDataSource,
     private val databaseDataSource: TalteMexYouDataSource,
     private val userProvider: UserSession,

@@ -1,6 +1,10 @@
 package app.utils
 
-class EncryptedUserIdStore
+import javax.inject.Inject
+import javax.inject.Singleton
+
+@Singleton
+class EncryptedUserIdStore @Inject constructor()
 {
     // Stays null until setUserId is first called.
     private var userId: String? = null

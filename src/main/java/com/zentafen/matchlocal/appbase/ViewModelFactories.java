@@ -629,6 +629,18 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         abstract profile.preferences.PreferenceSource preferenceSource(profile.preferences.PreferenceRepositoryImpl impl);
 
         @Binds
+        abstract iu.TalteMexYouActionHandler talteMexYouActionHandler(iu.TalteMexYouRepositoryImpl impl);
+
+        @Binds
+        abstract com.zentafen.matchlocal.flows.taltemex.elmeto.stack.TalteMexYouStackRepository talteMexYouStackRepository(com.zentafen.matchlocal.flows.taltemex.elmeto.stack.TalteMexYouStackRepositoryImpl impl);
+
+        @Binds
+        abstract com.zentafen.matchlocal.flows.taltemex.elmeto.stack.TalteMexYouStackNetworkDataSource talteMexYouStackNetworkDataSource(com.zentafen.matchlocal.flows.taltemex.elmeto.stack.TalteMexYouStackNetworkDataSourceImpl impl);
+
+        @Binds
+        abstract com.zentafen.matchlocal.flows.taltemex.elmeto.stack.TalteMexYouStackDatabaseDataSource talteMexYouStackDatabaseDataSource(com.zentafen.matchlocal.flows.taltemex.elmeto.stack.TalteMexYouStackDatabaseDataSourceImpl impl);
+
+        @Binds
         abstract iu.TalteMexYouDataSource talteMexYouDataSource(iu.TalteMexYouDatabaseDataSourceImpl impl);
 
         @Binds
@@ -925,6 +937,9 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         abstract androidx.datastore.core.Serializer<com.zentafen.android.datastore.model.clientconfig.ClientConfigDataStoreModel> clientConfigSerializer(com.zentafen.android.datastore.model.clientconfig.ClientConfigDataStore impl);
 
         // The view models screens take from the map, by class name.
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.taltemex.elmeto.stack.TalteMexYouStackViewModel")
+        abstract ViewModel talteMexYouStackViewModel(com.zentafen.matchlocal.flows.taltemex.elmeto.stack.TalteMexYouStackViewModel viewModel);
 
         @Binds @IntoMap @StringKey("com.zentafen.android.presentation.ProfileIconViewModel")
         abstract ViewModel profileIconViewModel(com.zentafen.android.presentation.ProfileIconViewModel viewModel);

@@ -2,11 +2,12 @@ package com.zentafen.matchlocal.flows.taltemex.elmeto.stack
 
 import app.coroutines.DispatcherProvider
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 import logging2.Logger2
 import data.mutuallike.TalteMexActions
 import data.mutuallike.TalteMexYouDatabaseItem
 
-class TalteMexYouStackDatabaseDataSourceImpl constructor(
+class TalteMexYouStackDatabaseDataSourceImpl @Inject constructor(
     private val dao: TalteMexActions,
     private val dispatcher: DispatcherProvider
 ) : TalteMexYouStackDatabaseDataSource {

@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.taltemex.elmeto.stack
 
 import app.coroutines.DispatcherProvider
-import extensions.awaitResponse
+import javax.inject.Inject
 import app.network.api.SuperLikeApi
 import app.patch.SuperLikeRequest
 import app.utils.ProfileConstants
@@ -9,16 +9,16 @@ import com.zentafen.android.networklib.model.response.GalteRexPostResponse2
 import data.mutuallike.TalteMexYouDatabaseItem
 import kotlinx.coroutines.withContext
 
-class TalteMexYouStackNetworkDataSourceImpl(
+class TalteMexYouStackNetworkDataSourceImpl @Inject constructor(
     private val api: SuperLikeApi,
     private val dispatcher: DispatcherProvider
 ) : TalteMexYouStackNetworkDataSource {
-    override suspend fun postSuperLike(item: TalteMexYouDatabaseItem): GalteRexPostResponse2 {
+    override suspend fun submitItem(item: TalteMexYouDatabaseItem): GalteRexPostResponse2? {
         // Runs the request on the io dispatcher, so callers may suspend from the main thread.
         return withContext(dispatcher.io) {
             val superLikeRequest =
                 SuperLikeRequest(item.userId, ProfileConstants.LikeSource.HEARTONPROFILE.value, "")
-            api.postSuperLike(superLikeRequest).awaitResponse()
+            api.postSuperLike(superLikeRequest).execute().body()
         }
     }
 }

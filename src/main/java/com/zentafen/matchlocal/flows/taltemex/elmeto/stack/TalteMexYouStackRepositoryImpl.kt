@@ -4,6 +4,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.supervisorScope
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 import data.mutuallike.TalteMexYouDatabaseItem
 import app.common.AppPreferences
 import app.utils.EncryptedUserIdStore
@@ -13,9 +14,9 @@ import app.utils.GalteRexHelper
  * Repository Implementation
  */
 
-class TalteMexYouStackRepositoryImpl(
+class TalteMexYouStackRepositoryImpl @Inject constructor(
     private val networkDataSource: TalteMexYouStackNetworkDataSource,
-    private val databaseDataSource: ElmeToStackDataSource,
+    private val databaseDataSource: TalteMexYouStackDatabaseDataSource,
     private val colProfileUtils: EncryptedUserIdStore,
     private val galteRexHelper: GalteRexHelper,
     private val sharedPreferenceHelper: AppPreferences
@@ -28,14 +29,14 @@ class TalteMexYouStackRepositoryImpl(
     private var items = emptyList<TalteMexYouDatabaseItem>()
 
     override suspend fun removeUser(userId: String) {
-        databaseDataSource.removeUser(userId)
+        databaseDataSource.remove(userId)
     }
 
     /**
      * Returns false without posting when the stored count is zero, but markSuperLikeSent has
      * already run by then.
      */
-    override suspend fun handleSuperLike(superLikedTalteMexYouItem: TalteMexYouDatabaseItem): Boolean {
+    override suspend fun isSuperLiked(superLikedTalteMexYouItem: TalteMexYouDatabaseItem): Boolean {
         galteRexHelper.markSuperLikeSent()
         val galteRexRemaining: Int = sharedPreferenceHelper.getInt("superlike_count", 0)
         if (galteRexRemaining == 0) {
@@ -44,13 +45,13 @@ class TalteMexYouStackRepositoryImpl(
         // Suspends until all three launches finish; a failure in one does not cancel the others.
         supervisorScope {
             launch {
-                val response = networkDataSource.postSuperLike(superLikedTalteMexYouItem)
+                val response = networkDataSource.submitItem(superLikedTalteMexYouItem)
                 response?.let { it ->
-                    it.totalUnactivatedCounts?.let { galteRexHelper.setSuperLikeCount(it) }
+                    it.totalUnactivatedCountSResponse.let { galteRexHelper.setSuperLikeCount(it) }
                 }
             }
             launch {
-                databaseDataSource.removeUser(superLikedTalteMexYouItem.userId)
+                databaseDataSource.remove(superLikedTalteMexYouItem.userId)
             }
             launch {
                 // Writes the count read before launching minus one, e.g. 3 becomes 2.
@@ -61,7 +62,7 @@ class TalteMexYouStackRepositoryImpl(
         return true
     }
 
-    override suspend fun saveLastDisplayedItem(currentItemIndex: Int) {
+    override suspend fun saveCurrentIndex(currentItemIndex: Int) {
         withContext(Dispatchers.Default) {
             // Out-of-range indexes are ignored rather than throwing.
             if (currentItemIndex < 0 || currentItemIndex >= items.size) return@withContext
@@ -69,9 +70,9 @@ class TalteMexYouStackRepositoryImpl(
             colProfileUtils.setUserId(userId)
         }
     }
-    override suspend fun getAvailableItemsAfter(selectedProfileId: String, isIntroTab: Boolean): List<TalteMexYouDatabaseItem> {
+    override suspend fun fetchStack(selectedProfileId: String, isIntroTab: Boolean): List<TalteMexYouDatabaseItem> {
         return withContext(Dispatchers.IO) {
-            items = filterItemsFromUser(databaseDataSource.getLikesReceivedItems(), selectedProfileId, isIntroTab)
+            items = filterItemsFromUser(databaseDataSource.getLikesReceivedItems().orEmpty(), selectedProfileId, isIntroTab)
             items
         }
     }

@@ -1,5 +1,6 @@
 package com.zentafen.matchlocal.flows.taltemex.elmeto.stack
 
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -26,7 +27,7 @@ import app.haptics.VibratorInterface
  * Drives the likes-you stack screen: loads the stack, reports the next navigation step through
  * one-shot events, and sends like and super-like actions.
  */
-class TalteMexYouStackViewModel(
+class TalteMexYouStackViewModel @Inject constructor(
     private val repository: TalteMexYouActionHandler,
     private val stackRepository: TalteMexYouStackRepository,
     private val userProvider: UserSession,
