@@ -501,6 +501,7 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         abstract app.version.Version version(app.version.SemanticVersion impl);
 
         @Binds
+        @Singleton
         abstract certification.UserCertificationsRepository userCertificationsRepository(brinerex.BrineRexStore impl);
 
         @Binds
@@ -890,6 +891,7 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         abstract session.AbTestChecker abTestChecker(data.user.AuthenticatedUserStore impl);
 
         @Binds
+        @Singleton
         abstract subscription.upgrade.SubscriptionRepository subscriptionRepository(subscription3.SubscriptionStore impl);
 
         @Binds
