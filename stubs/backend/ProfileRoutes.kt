@@ -215,5 +215,7 @@ internal fun profile(s: BackendState, me: Member, m: Member): JsonObject {
         "connectionsHistoryStatus" to if (me.userId == m.userId) null else s.connectionStatus(me, m),
         "searchBlocked" to (m.userId in me.searchBlocked),
         "contactBlocked" to (m.userId in me.hidden),
+        // The viewer's unactivated super likes: the state records no purchases, so none.
+        "superLikePurchaseStatus" to jsonOf("totalUnActivatedCount" to 0),
     )
 }
