@@ -119,6 +119,12 @@ internal fun profileRoutes(r: Router, s: BackendState) {
     }
     r.on("GET", "/photos/{id}", Access.PUBLIC) { call -> s.photoBytes[call.params["id"]]?.let { Reply.bytes(it) } ?: Reply.notFound("photo") }
 
+    // A member's certifications (BrineRexCollectionResponse); the state records none, so every member has none.
+    r.on("GET", "/api/brinerex") { call ->
+        s.members[call.query("userId")] ?: return@on Reply.notFound("member")
+        Reply.ok(jsonOf("items" to BackendState.arrayOf(emptyList()), "totalItems" to 0, "maxResults" to 0, "isAgeVerified" to false))
+    }
+
     r.on("GET", "/api/usersettings") { call -> Reply.ok(call.me().settings) }
     r.on("PATCH", "/api/usersettings") { call ->
         patches(call.json).forEach { (path, value) -> call.me().settings.add(path, value) }
@@ -214,5 +220,7 @@ internal fun profile(s: BackendState, me: Member, m: Member): JsonObject {
         "connectionsHistoryStatus" to if (me.userId == m.userId) null else s.connectionStatus(me, m),
         "searchBlocked" to (m.userId in me.searchBlocked),
         "contactBlocked" to (m.userId in me.hidden),
+        // The viewer's unactivated super likes: the state records no purchases, so none.
+        "superLikePurchaseStatus" to jsonOf("totalUnActivatedCount" to 0),
     )
 }
