@@ -119,12 +119,6 @@ internal fun profileRoutes(r: Router, s: BackendState) {
     }
     r.on("GET", "/photos/{id}", Access.PUBLIC) { call -> s.photoBytes[call.params["id"]]?.let { Reply.bytes(it) } ?: Reply.notFound("photo") }
 
-    // A member's certifications (BrineRexCollectionResponse); the state records none, so every member has none.
-    r.on("GET", "/api/brinerex") { call ->
-        s.members[call.query("userId")] ?: return@on Reply.notFound("member")
-        Reply.ok(jsonOf("items" to BackendState.arrayOf(emptyList()), "totalItems" to 0, "maxResults" to 0, "isAgeVerified" to false))
-    }
-
     r.on("GET", "/api/usersettings") { call -> Reply.ok(call.me().settings) }
     r.on("PATCH", "/api/usersettings") { call ->
         patches(call.json).forEach { (path, value) -> call.me().settings.add(path, value) }
