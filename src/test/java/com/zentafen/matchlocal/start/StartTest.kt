@@ -1,6 +1,7 @@
 package com.zentafen.matchlocal.start
 
 import android.view.View
+import android.widget.TextView
 import backend.BackendStandIn
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.matchlatam.parperfeitoapp.R
@@ -35,7 +36,7 @@ class StartTest {
     }
 
     @Test
-    fun theMessagesTabListsTheMembersConversations() {
+    fun theMessagesTabListsTheMembersConversationsAndOpensOne() {
         AppRun().use { run ->
             run.launch()
             assertTrue(run.toLogin())
@@ -45,6 +46,9 @@ class StartTest {
             run.tap(tabs.findViewById<View>(R.id.action_matches)!!)
             // The seed's first member has a conversation with Bruno.
             assertTrue("no conversation: ${run.texts()} ${run.failures}", run.settleUntil { "Bruno" in run.texts() })
+            val name = run.find { it is TextView && it.isShown && it.text.toString() == "Bruno" }
+            run.tap(generateSequence(name) { it.parent as? View }.first { it.hasOnClickListeners() })
+            assertTrue("no thread: ${run.screen} ${run.texts()} ${run.failures}", run.settleUntil { "Oi Ana! Tudo bem?" in run.texts() })
             assertEquals(run.failures.toString(), 0, run.failures.size)
         }
     }
