@@ -421,8 +421,9 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         }
 
         @Provides
-        static settings.OnboardingSchoolsVisibilitySetting onboardingSchoolsVisibilitySetting() {
-            return new settings.OnboardingSchoolsVisibilitySetting(true);
+        @com.zentafen.matchlocal.flows.collins.onboarding.self.education.CollinsOnboardingSchoolsVisibilitySetting
+        static app.settings2.BooleanSettingB onboardingSchoolsVisibilitySetting() {
+            return new app.settings2.BooleanSettingB(true);
         }
 
         @Provides

@@ -6,10 +6,10 @@ import androidx.lifecycle.MutableLiveData
 import app.onboarding.FreeTimeRowViewModel
 import app.onboarding.OnboardingRequests
 import app.profile.options.EducationLevel
+import app.settings2.BooleanSettingB
 import app.sitecode.UserLocaleState
 import app.utils.EventTracker
 import app.utils.RegionChecker
-import settings.OnboardingSchoolsVisibilitySetting
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
 
@@ -18,7 +18,7 @@ class CollinsEducationViewModel @Inject constructor(
     siteCodeHelper: UserLocaleState,
     localeHelper: RegionChecker,
     private val trackingUtils: EventTracker,
-    private val onboardingSchoolsVisibilitySetting: OnboardingSchoolsVisibilitySetting
+    @CollinsOnboardingSchoolsVisibilitySetting private val onboardingSchoolsVisibilitySetting: BooleanSettingB
 ) : FreeTimeRowViewModel(profileQuestionDataSource) {
     //region init
     override val question = ProfileQuestion.SelfQuestion.EducationQuestion
