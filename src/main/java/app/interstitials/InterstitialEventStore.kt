@@ -9,6 +9,7 @@ import domain.interstitials.InterstitialEventsRepository
 import domain.interstitials.InterstitialEventsSummary
 import interstitials.InterstitialEventsPostRequest
 import javax.inject.Inject
+import javax.inject.Singleton
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
@@ -16,6 +17,7 @@ import kotlinx.coroutines.flow.filterNotNull
 /**
  * Manage the lifecycle of interstitial events displayed to the user.
  */
+@Singleton
 class InterstitialEventStore @Inject constructor(
     private val api: InterstitialApi,
     private val interstitialEventTypeMapper: ActionMapper,
