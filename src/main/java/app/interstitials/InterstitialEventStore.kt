@@ -10,9 +10,7 @@ import domain.interstitials.InterstitialEventsSummary
 import interstitials.InterstitialEventsPostRequest
 import javax.inject.Inject
 import javax.inject.Singleton
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.filterNotNull
 
 /**
  * Manage the lifecycle of interstitial events displayed to the user.
@@ -28,10 +26,10 @@ class InterstitialEventStore @Inject constructor(
      */
     private val _events = MutableStateFlow<InterstitialEventsSummary?>(null)
     /**
-     * Reads the published state, so collectors see every later publish; nothing is emitted while
-     * it is null.
+     * Hands out the mutable flow itself, so collectors see every later publish and can also write
+     * to it.
      */
-    override suspend fun observeSummaries(): Flow<InterstitialEventsSummary> = _events.filterNotNull()
+    override suspend fun observeSummaries(): MutableStateFlow<InterstitialEventsSummary?> = _events
 
     /**
      * Fetch the interstitial events summary from the API and publish it.

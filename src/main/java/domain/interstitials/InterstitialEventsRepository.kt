@@ -4,7 +4,7 @@ import answers.BannerAction
 import kotlinx.coroutines.flow.Flow
 
 interface InterstitialEventsRepository {
-    suspend fun observeSummaries(): Flow<InterstitialEventsSummary>
+    suspend fun observeSummaries(): Flow<InterstitialEventsSummary?>
 
     fun saveSummary(model: InterstitialEventsSummary)
 
