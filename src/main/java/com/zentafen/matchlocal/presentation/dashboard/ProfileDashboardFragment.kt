@@ -140,7 +140,7 @@ class ProfileDashboardFragment : HiltDashboardFragment() {
                 is Destination.Invite -> openBenefitsComparison()
 
                 is Destination.Settings2 -> openMatchEvents()
-                is Destination.Photos -> openManagePhotos()
+                is Destination.Photos, is Destination.Verification -> openManagePhotos()
 
                 is Destination.Likes -> openMineTo()
                 is Destination.Onboarding -> openMatchTalk()
