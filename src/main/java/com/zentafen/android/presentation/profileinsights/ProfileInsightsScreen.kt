@@ -136,7 +136,7 @@ fun ProfileInsightsScreen(
                 text = stringResource(StringResourceIds.profile_insights_cta),
                 colors = ThemeAccessor.buttonColors.primary,
                 size = ThemeAccessor.buttonSizes.large,
-                enabled = !viewState.isLoading(),
+                enabled = !viewState.loading,
                 onClick = { onAction(ProfileInsightsAction.AgreeAction) }
             )
 
@@ -146,10 +146,10 @@ fun ProfileInsightsScreen(
                 modifier = Modifier
                     .align(Alignment.CenterHorizontally)
                     .padding(top = ThemeAccessor.spacing.medium),
-                text = StringResourceIds.profile_insights_legal_disclaimer,
-                linkText = StringResourceIds.safety_tips_text,
-                url = StringResourceIds.safety_tips_url,
-                onLinkClick = { _: Int, _: Int ->
+                textRes = StringResourceIds.profile_insights_legal_disclaimer,
+                linkTextRes = StringResourceIds.safety_tips_text,
+                urlRes = StringResourceIds.safety_tips_url,
+                onLinkClicked = { _: Int, _: Int ->
                     onAction(ProfileInsightsAction.DismissAction)
                 },
                 style = ThemeAccessor.typography.caption.bold.secondary1

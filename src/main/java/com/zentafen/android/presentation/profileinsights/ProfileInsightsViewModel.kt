@@ -25,7 +25,7 @@ class ProfileInsightsViewModel(
     val events = mutableEvents.asSharedFlow()
 
 
-    private val mutableState = MutableStateFlow(ProfileInsightsViewState(value = false))
+    private val mutableState = MutableStateFlow(ProfileInsightsViewState(loading = false))
     val uiState = mutableState.asStateFlow()
 
     init {
