@@ -20,7 +20,7 @@ class ConditionalEventObserver<T: Any>(
             is DiscoverState.Available -> fragment.showSubscribeIcon()
             else -> {
                 // Users who are not approved get no icon change.
-                if (fragment.isApproved) {
+                if (fragment.isPhotoApproved) {
                     fragment.showBoostIcon()
                 }
             }

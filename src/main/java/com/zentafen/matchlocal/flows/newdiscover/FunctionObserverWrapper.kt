@@ -8,8 +8,7 @@ import kotlin.jvm.internal.FunctionAdapter
  * Wraps a lambda as an Observer so LiveData can match it when it is added or removed.
  */
 class FunctionObserverWrapper(private val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(value: Any?) {
         function.invoke(value)

@@ -103,7 +103,7 @@ class NewDiscoverFragment : NewDiscoverBaseFragment(R.layout.fragment_new_discov
     DiscoverProfileCallback {
 
     private var boostInProgress = false
-    private var isPhotoApproved = false
+    internal var isPhotoApproved = false
     private var isLimitedAccess = false
     private var isResumed = false
     private var selectedFilterButton: Button? = null
@@ -422,7 +422,7 @@ class NewDiscoverFragment : NewDiscoverBaseFragment(R.layout.fragment_new_discov
      * is. The boost icon is 20 dp with a 32 dp right margin, while the subscribe icon is 32 dp
      * with a 24 dp margin.
      */
-    private fun showBoostIcon() {
+    internal fun showBoostIcon() {
         val boostIconHeight = DimensionUtils.dpToPx(20)
         val binding = this.binding
         if (stirBoostToggle.isEnabled) {
@@ -443,7 +443,7 @@ class NewDiscoverFragment : NewDiscoverBaseFragment(R.layout.fragment_new_discov
     /**
      * This ignores the stir boost toggle and logs an impression each time it is shown.
      */
-    private fun showSubscribeIcon() {
+    internal fun showSubscribeIcon() {
         val boostIconHeight = DimensionUtils.dpToPx(32)
         val binding = this.binding
         binding.boostProgressBar.visibility = View.GONE
@@ -1083,6 +1083,7 @@ class NewDiscoverFragment : NewDiscoverBaseFragment(R.layout.fragment_new_discov
             }
         }
 
+        discoverViewModel.rewindState.observe(viewLifecycleOwner) { RewindStateConsumer(binding).invoke(it) }
         discoverViewModel.showRewindBadge.observe(viewLifecycleOwner) {
             if (it && isResumed) {
                 updateFreeTestETooltip()
@@ -1133,7 +1134,7 @@ class NewDiscoverFragment : NewDiscoverBaseFragment(R.layout.fragment_new_discov
             }
         }
         boostViewModel.secondsRemaining.observe(viewLifecycleOwner) { progress ->
-            binding.boostProgressBar.setProgress(progress.toInt())
+            ProgressConsumer(binding).invoke(progress)
         }
         boostViewModel.started.observe(viewLifecycleOwner) {
             binding.boostProgressBar.setProgress(0)

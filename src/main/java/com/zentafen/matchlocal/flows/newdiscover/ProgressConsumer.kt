@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.newdiscover
 
 import android.widget.ProgressBar
-import app.databinding.ExpertsFilterBinding
+import com.zentafen.matchlocal.databinding.FragmentNewDiscoverBinding as ExpertsFilterBinding
 
 class ProgressConsumer(private val binding: ExpertsFilterBinding) : Function1<Long, Unit> {
    override fun invoke(p1: Long) {

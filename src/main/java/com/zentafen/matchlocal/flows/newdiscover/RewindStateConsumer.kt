@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.newdiscover
 
 import android.widget.ImageView
 import com.zentafen.matchlocal.flows.newdiscover.rewind.RewindEntryPoint
-import app.databinding.ExpertsFilterBinding
+import com.zentafen.matchlocal.databinding.FragmentNewDiscoverBinding as ExpertsFilterBinding
 import app.resources4.DrawableIds
 
 class RewindStateConsumer(private val binding: ExpertsFilterBinding) : Function1<Pair<Boolean, RewindEntryPoint>, Unit> {

@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.flows.newdiscover
 import android.view.View
 import com.zentafen.matchlocal.databinding.FragmentNewDiscoverBinding
 import app.utils.AnalyticsTracker
-import settings.NotificationSettings
+import app.session2.CurrentUserHelper
 import com.zentafen.matchlocal.flows.edit.EditSeekingUserPreferencesActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -22,7 +22,7 @@ class UserPrefsTooltipHandler(
         userPrefsToolTipBanner.visibility = View.VISIBLE
         AnalyticsTracker.trackPageView("discover_userpreferences_tooltip_displayed")
 
-        NotificationSettings.onTooltipDisplayed()
+        fragment.discoverViewModel.markTooltipShown()
 
 
         // Tapping hides the tooltip before the edit screen opens.
@@ -30,7 +30,7 @@ class UserPrefsTooltipHandler(
             userPrefsToolTipBanner.visibility = View.GONE
             binding.blackUpArrowImageView.visibility = View.GONE
             // Without a current user id the tooltip stays hidden and no screen is opened.
-            val currentUser = fragment.currentUserViewModel.currentUserId() ?: return@setOnClickListener
+            val currentUser = CurrentUserHelper.getEmail() ?: return@setOnClickListener
             val intent = EditSeekingUserPreferencesActivity.createIntent(
                 fragment.requireContext(),
                 currentUser

@@ -10,6 +10,6 @@ internal class DiscoverUpdateCollector(private val model: NewDiscoverViewModel) 
     override suspend fun emit(value: Subscription) { handleUpdate(value) }
     private fun handleUpdate(subscription: Subscription) {
         // This runs on every emission, even when the level is unchanged.
-        model.updateMembershipLevel(subscription.membershipLevel)
+        model.membershipLevel = subscription.membershipLevel
     }
 }

@@ -247,6 +247,10 @@ class NewDiscoverViewModel @Inject constructor(
                 }
         }
 
+        viewModelScope.launch {
+            subscriptionBenefitsRepository.subscriptionSummary.filterNotNull().collect(DiscoverUpdateCollector(this@NewDiscoverViewModel))
+        }
+
         resetDataFlow()
     }
 
