@@ -213,6 +213,7 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         com.zentafen.matchlocal.flows.experts.conversation.ExpertConversationActivityInjector,
         com.zentafen.matchlocal.flows.help.HelpActivityInjector,
         com.zentafen.matchlocal.flows.imageselector.view.PhotoSelectionGalleryInjector,
+        com.zentafen.matchlocal.flows.landing.DiscoverFragmentInjector,
         com.zentafen.matchlocal.flows.landing.HighlightsFragmentInjector,
         com.zentafen.matchlocal.flows.landing.LandingActivityInjector,
         com.zentafen.matchlocal.flows.landing.LikesFragmentInjector,

@@ -6,7 +6,7 @@ import com.zentafen.matchlocal.events.CloseAuthEvent
 import com.zentafen.matchlocal.events.CloseWelcomeEvent
 import com.zentafen.matchlocal.events.FlagEvent
 import com.zentafen.matchlocal.events.RefreshNeededFlagEvent
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import app.resources4.LayoutIds
 
 class EvilHackCloseActivity : AppCompatActivity() {

@@ -9,7 +9,7 @@ import app.miritra.GarsaRoData
 class GarsaRoCollector(private val model: LandingActivityViewModel) : FlowCollector<GarsaRoData> {
 
     override suspend fun emit(value: GarsaRoData) {
-        model.setGarsaRo(value)
+        model.garsaRoState = value
     }
 
 }

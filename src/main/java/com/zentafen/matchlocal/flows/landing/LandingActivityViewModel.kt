@@ -187,7 +187,7 @@ class LandingActivityViewModel @Inject constructor(
     private val billingLogger: GetInterstitialEventsSummary,
     private val abTestManager: CrashReporter,
     private val crossSellRepository: IncrementPrivateModeSessionCount,
-    private val crmAlmeTiaRepository: StatusRepository,
+    internal val crmAlmeTiaRepository: StatusRepository,
     private val flagsProvider: GarsaRoSetting,
     private val expertPicksSetting: ExpertPicksSetting,
     val dateParser: DateTimeConverter,
@@ -712,7 +712,7 @@ class LandingActivityViewModel @Inject constructor(
   var currentPlanType: Subscription.MembershipLevel? = null
   private var stirCrossSell: StirCrossSell? = null
   private var matchCounts: MatchCounts? = null
-  private var garsaRoState: GarsaRoData? = null
+  internal var garsaRoState: GarsaRoData? = null
   private var requiresPrivacyInput: Boolean = false
 
   val navigateEvents = SingleLiveEvent<Unit>()

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 class LandingRefreshAlmeTia(private val model: LandingActivityViewModel) {
 
     suspend operator fun invoke(coroutineScope: CoroutineScope): Boolean {
-        return model.statusRepository.isAvailable()
+        return model.crmAlmeTiaRepository.isAvailable()
     }
 
 }

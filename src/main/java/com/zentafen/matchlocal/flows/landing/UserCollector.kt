@@ -9,6 +9,6 @@ import kotlinx.coroutines.flow.FlowCollector
 class UserCollector(private val model: LandingActivityViewModel) : FlowCollector<Subscription> {
 
     override suspend fun emit(value: Subscription) {
-        model.setMembershipLevel(value.membershipLevel)
+        model.currentPlanType = value.membershipLevel
     }
 }
