@@ -10,6 +10,6 @@ public final class RewindMembersInjector implements MembersInjector<RewindRegUps
      * Assigns the field directly, so subscriptionNavigator must not be private.
      */
     public static void injectSubscriptionNavigator(RewindRegUpsellDialog instance, SubscriptionNavigator subscriptionNavigator) {
-        instance.subscriptionNavigator = subscriptionNavigator;
+        instance.subLauncher = subscriptionNavigator;
     }
 }
