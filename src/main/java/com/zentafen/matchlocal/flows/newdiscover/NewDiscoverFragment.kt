@@ -1133,8 +1133,8 @@ class NewDiscoverFragment : NewDiscoverBaseFragment(R.layout.fragment_new_discov
                 showBoostListIcon()
             }
         }
-        boostViewModel.secondsRemaining.observe(viewLifecycleOwner) { progress ->
-            ProgressConsumer(binding).invoke(progress)
+        boostViewModel.getBoostProgress().observe(viewLifecycleOwner) { progress ->
+            binding.boostProgressBar.setProgress(progress)
         }
         boostViewModel.started.observe(viewLifecycleOwner) {
             binding.boostProgressBar.setProgress(0)
