@@ -144,7 +144,7 @@ public class AbTestVariantBindingImpl extends AbTestVariantItemBinding implement
 
 
                 variantDisplayName = variant.getDisplayName();
-                variantSelected = variant.getIsSelected();
+                variantSelected = variant.isSelected();
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {

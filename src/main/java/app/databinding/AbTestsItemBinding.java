@@ -24,7 +24,7 @@ public abstract class AbTestsItemBinding extends ViewDataBinding {
   public final TextView footerText;
 
   @NonNull
-  public final TextView overrideText;
+  public final TextView overrideTextView;
 
   @NonNull
   public final Space spacer;
@@ -53,7 +53,7 @@ public abstract class AbTestsItemBinding extends ViewDataBinding {
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.divider = divider;
-    this.overrideText = overrideText;
+    this.overrideTextView = overrideText;
     this.spacer = spacer;
     this.footerText = footerText;
   }

@@ -198,7 +198,7 @@ public class AbTestsListItemBindingImpl extends AbTestsItemBinding implements Cl
             if (listenerJavaLangObjectNull) {
 
 
-                viewModel.onOverrideClicked(listener.getFeatureId());
+                viewModel.onAbTestClicked(listener.getId());
             }
         }
     }

@@ -6,6 +6,11 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import app.databinding.AbTestVariantBindingImpl;
+import app.databinding.AbTestItemBinding;
+import app.databinding.AbTestsListItemBindingImpl;
+import app.databinding.AbTestsListBinding2;
+import app.databinding.AbTestVariantsBinding;
 import app.databinding.FragmentCollinsOnboardingSeekingEducationBinding;
 import app.databinding.FragmentCollinsOnboardingSeekingDrinkBinding;
 import app.databinding.WantKidsBinding;
@@ -212,6 +217,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_interests, 64);
         layoutIdLookup.put(LayoutIds.collins_mini_essay_add_item, 25);
         layoutIdLookup.put(LayoutIds.collins_mini_essay_item, 26);
+        layoutIdLookup.put(LayoutIds.fragment_ab_test_variants, 46);
+        layoutIdLookup.put(LayoutIds.fragment_ab_tests_list, 47);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_mini_essay_compose, 65);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_mini_essay_landing, 66);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_mini_essays, 67);
@@ -253,6 +260,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(LayoutIds.instagram_gallery, 147);
         layoutIdLookup.put(LayoutIds.instagram_photo, 148);
         layoutIdLookup.put(LayoutIds.intent_question_presentation_fragment, 150);
+        layoutIdLookup.put(LayoutIds.item_ab_test, 151);
+        layoutIdLookup.put(LayoutIds.item_ab_test_header, 152);
+        layoutIdLookup.put(LayoutIds.item_ab_test_variant, 153);
         layoutIdLookup.put(LayoutIds.item_collins_free_time_header, 159);
         layoutIdLookup.put(LayoutIds.item_legal_disclaimer_subscription_rate_card, 177);
         layoutIdLookup.put(LayoutIds.item_likes_you, 178);
@@ -457,6 +467,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new EnhancedInterestButtonBinding(component, view);
                   }
                   throw new IllegalArgumentException("The tag for enhanced_interest_button is invalid. Received: " + tag);
+                }
+                case 46: {
+                  if ("layout/fragment_ab_test_variants_0".equals(tag)) {
+                    return new AbTestVariantsBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_ab_test_variants is invalid. Received: " + tag);
+                }
+                case 47: {
+                  if ("layout/fragment_ab_tests_list_0".equals(tag)) {
+                    return new AbTestsListBinding2(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_ab_tests_list is invalid. Received: " + tag);
                 }
                 case 50: {
                   if ("layout/fragment_check_in_confirmed_0".equals(tag)) {
@@ -918,6 +940,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      */
     private final ViewDataBinding createBindingGroup4(DataBindingComponent component, View view, int localizedLayoutId, Object tag) {
         switch(localizedLayoutId) {
+                case 151: {
+                  if ("layout/item_ab_test_0".equals(tag)) {
+                    return new AbTestsListItemBindingImpl(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for item_ab_test is invalid. Received: " + tag);
+                }
+                case 152: {
+                  if ("layout/item_ab_test_header_0".equals(tag)) {
+                    return new AbTestItemBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for item_ab_test_header is invalid. Received: " + tag);
+                }
+                case 153: {
+                  if ("layout/item_ab_test_variant_0".equals(tag)) {
+                    return new AbTestVariantBindingImpl(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for item_ab_test_variant is invalid. Received: " + tag);
+                }
                 case 159: {
                   if ("layout/item_collins_free_time_header_0".equals(tag)) {
                     return new ItemCollinsFreeTimeHeaderBinding2(component, view);

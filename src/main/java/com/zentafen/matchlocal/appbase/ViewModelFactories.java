@@ -330,7 +330,10 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         com.zentafen.matchlocal.flows.settings.PrivateModeSettingsActivityComponent,
         com.zentafen.matchlocal.presentation.likes.sent.LikeHistoryActivityComponent,
         com.zentafen.matchlocal.presentation.wvm.AlraBexActivityComponent,
-        listinjection.MatchesListComponent {
+        listinjection.MatchesListComponent,
+        com.zentafen.matchlocal.flows.abtests.ui.AbTestsInjector,
+        com.zentafen.matchlocal.flows.abtests.ui.list.AbTestsListInjector,
+        com.zentafen.matchlocal.flows.abtests.ui.variants.AbTestVariantsInjector {
 
     /**
      * DaggerViewModelFactories is looked up by name, so that the quick compiles without annotation
@@ -1019,6 +1022,12 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
 
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.collins.registration.email.CollinsEmailViewModel")
         abstract ViewModel collinsEmailViewModel(com.zentafen.matchlocal.flows.collins.registration.email.CollinsEmailViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.abtests.ui.list.AbTestsListViewModel")
+        abstract ViewModel abTestsListViewModel(com.zentafen.matchlocal.flows.abtests.ui.list.AbTestsListViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.abtests.ui.variants.AbTestVariantsViewModel")
+        abstract ViewModel abTestVariantsViewModel(com.zentafen.matchlocal.flows.abtests.ui.variants.AbTestVariantsViewModel viewModel);
 
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.collins.onboarding.seek.age.CollinsSeekingAgeViewModel")
         abstract ViewModel collinsSeekingAgeViewModel(com.zentafen.matchlocal.flows.collins.onboarding.seek.age.CollinsSeekingAgeViewModel viewModel);

@@ -51,7 +51,7 @@ class AbTestsListFragment : AbTestsListBaseFragment() {
             submitList(adapter, list)
         })
         viewModel.eventFlow.observeEvent(viewLifecycleOwner, { event ->
-            handleEvent(event)
+            event?.let { handleEvent(it) }
         })
     }
 
@@ -83,11 +83,11 @@ class AbTestsListFragment : AbTestsListBaseFragment() {
             Logger2.debug(TAG, "unable to get String value of FeatureId - cannot open variants screen")
             return
         }
-        val action = AbTestsListNavigation.actionAbTestsListToVariants(featureName)
+        val action = AbTestsListNavigation.actionToVariants(featureName)
         findNavController().navigate(action)
     }
 
     companion object {
-        val TAG = AbTestsListFragment::class.simpleName
+        val TAG = AbTestsListFragment::class.java.simpleName
     }
 }

@@ -28,8 +28,9 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class AbTestsListViewModel(
+class AbTestsListViewModel @Inject constructor(
     private val context: Context,
     private val featuresRepository: FeatureDataSource,
     private val featureToggle: FeatureRepository
@@ -104,7 +105,7 @@ class AbTestsListViewModel(
         val variantResName = feature.variant.getFeatureLabel(feature, feature2)
         // DEV overrides are always labelled, while QA overrides are labelled only when they
         // actually change the variant.
-        val ( isOverrideTextVisible, overrideText, overrideTextColorRes) = when (feature.overrideLevel) {
+        val ( isOverrideTextVisible, overrideText, overrideTextColorRes) = when (feature.override) {
             OverrideLevel.DEV -> Triple(true, "DEV OVERRIDE", ColorResources.color_functional2_100)
             OverrideLevel.QA -> {
                 if (feature.variant != feature.defaultVariant) {
@@ -120,13 +121,13 @@ class AbTestsListViewModel(
         val abTestName = feature2.abTestName ?: "<none>"
 
         return ListItem.NormalItem(
-            abTestId = feature.featureId,
+            id = feature.id,
             displayName = displayName,
             releaseVersion = releaseVersion,
             abTestNameVisibility = abTestNameVisibility,
             abTestName = abTestName,
-            variant = variantResName,
-            overrideTextVisibility = isOverrideTextVisible,
+            variantDisplayName = variantResName,
+            isOverrideTextVisible = isOverrideTextVisible,
             overrideText = overrideText,
             overrideTextColorRes = overrideTextColorRes
         )
@@ -159,7 +160,7 @@ class AbTestsListViewModel(
         abTests: List<FeatureConfig>
     ): List<ListItem> {
         val abTestViewModels = featureStorages.mapNotNull { storage ->
-            val abTest = abTests.firstOrNull { it.id == storage.featureId }
+            val abTest = abTests.firstOrNull { it.id == storage.id }
             if (abTest != null) {
                 createItem(storage, abTest)
             } else {
@@ -193,7 +194,7 @@ class AbTestsListViewModel(
         // Reads the stored preference, not the switch's LiveData, so the check follows what has
         // been persisted.
         if (AbTestPreferences.isAbTestEnabled(context)) {
-            eventChannel.postValue(AbTestsEvent.ShowDetails(id))
+            eventChannel.postValue(AbTestsEvent.NavigateToVariantsScreen(id))
         } else {
             Toast.makeText(context, "AB Tests override not enabled", Toast.LENGTH_SHORT).show()
         }

@@ -8,12 +8,12 @@ import abtest.feature.FeatureId
  * with the wrong row type.
  */
 sealed class ListItem(open val viewType: ViewType) {
-    data class Header(
+    data class HeaderItem(
         val name: String,
         override val viewType: ViewType = ViewType.Header
     ) : ListItem(viewType)
 
-    data class Normal(
+    data class NormalItem(
         val id: FeatureId,
         val displayName: String,
         val releaseVersion: String,

@@ -5,9 +5,9 @@ import app.databinding.AbTestsItemBinding
 
 class NormalViewHolder(private val binding: AbTestsItemBinding) :
     RecyclerView.ViewHolder(binding.root) {
-    fun bind(item: ListItem.Normal) {
+    fun bind(item: ListItem.NormalItem) {
         // The item itself is given to the layout as its listener variable.
-        binding.listener = item
+        binding.setListener(item)
         binding.executePendingBindings()
     }
 }

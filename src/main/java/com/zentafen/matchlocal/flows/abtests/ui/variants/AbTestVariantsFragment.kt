@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import androidx.activity.addCallback
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.FragmentAbTestVariantsBinding
 import com.zentafen.matchlocal.flows.abtests.ui.list.AbTestsListFragment
@@ -22,8 +21,6 @@ class AbTestVariantsFragment : AbTestVariantsHiltFragment() {
     lateinit var binding: FragmentAbTestVariantsBinding
 
     private val viewModel: AbTestVariantsViewModel by viewModels()
-
-    private val navArgs: AbTestVariantsFragmentArgs by navArgs()
 
     @Inject
     lateinit var featureIdMapper: FeatureIdMapper
@@ -70,8 +67,8 @@ class AbTestVariantsFragment : AbTestVariantsHiltFragment() {
 
         // An unmapped feature id only logs and returns early; viewModel.init is skipped for this
         // screen.
-        val feature = featureIdMapper.findFeature(navArgs.featureId)
-            ?: return Logger2.debug(AbTestsListFragment.tag, "unable to get FeatureId from String value - cannot open variants screen")
+        val feature = featureIdMapper.findFeature(requireArguments().getString("id"))
+            ?: return Logger2.debug(AbTestsListFragment.TAG, "unable to get FeatureId from String value - cannot open variants screen")
 
         viewModel.init(feature)
     }

@@ -9,6 +9,6 @@ public final class AbTestVariantsFragmentMembersInjector implements a_2<AbTestVa
    * Assigns the field directly, so the session field must stay non-private in the fragment.
    */
   public static void injectSession(AbTestVariantsFragment instance, FeatureIdMapper session) {
-    instance.session = session;
+    instance.featureIdMapper = session;
   }
 }

@@ -17,8 +17,9 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
+import javax.inject.Inject
 
-class AbTestVariantsViewModel(private val context: Context,
+class AbTestVariantsViewModel @Inject constructor(private val context: Context,
                               private val featuresRepository: FeatureDataSource)
     : ViewModel() {
 
@@ -45,7 +46,7 @@ class AbTestVariantsViewModel(private val context: Context,
             featuresRepository.fetchFeatureConfigs()
                 .combine(featuresRepository.fetchFeatures()) { configs, features ->
                     features
-                        .find { it.featureId == id }
+                        .find { it.id == id }
                         .to(configs.find { it.id == id })
                 }
                 .flowOn(Dispatchers.IO)
