@@ -333,7 +333,9 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         listinjection.MatchesListComponent,
         com.zentafen.matchlocal.flows.abtests.ui.AbTestsInjector,
         com.zentafen.matchlocal.flows.abtests.ui.list.AbTestsListInjector,
-        com.zentafen.matchlocal.flows.abtests.ui.variants.AbTestVariantsInjector {
+        com.zentafen.matchlocal.flows.abtests.ui.variants.AbTestVariantsInjector,
+        com.zentafen.matchlocal.flows.npssurvey.NpsSurveyComponent,
+        com.zentafen.matchlocal.flows.npssurvey.NpsWizardComponent {
 
     /**
      * DaggerViewModelFactories is looked up by name, so that the quick compiles without annotation
@@ -1028,6 +1030,9 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
 
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.abtests.ui.variants.AbTestVariantsViewModel")
         abstract ViewModel abTestVariantsViewModel(com.zentafen.matchlocal.flows.abtests.ui.variants.AbTestVariantsViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.npssurvey.NpsWizardViewModel")
+        abstract ViewModel npsWizardViewModel(com.zentafen.matchlocal.flows.npssurvey.NpsWizardViewModel viewModel);
 
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.collins.onboarding.seek.age.CollinsSeekingAgeViewModel")
         abstract ViewModel collinsSeekingAgeViewModel(com.zentafen.matchlocal.flows.collins.onboarding.seek.age.CollinsSeekingAgeViewModel viewModel);

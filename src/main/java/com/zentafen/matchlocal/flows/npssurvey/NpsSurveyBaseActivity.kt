@@ -18,7 +18,7 @@ import android.widget.RatingBar
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
-import animation.SmoothInterpolator
+import interpolators.SmoothInterpolator
 import app.extensions.setMultiLineInput
 import app.resources4.StringIds
 import app.resources4.ViewIds
@@ -41,20 +41,20 @@ abstract class NpsSurveyBaseActivity : NpsSurveyInjectedActivity() {
         val constraintSet = ConstraintSet()
         // Only constraints come from the step layout. The views stay those inflated in onCreate,
         // so each step layout must carry the same ids.
-        constraintSet.o(this, getLayoutResId()) //load the new state by its layout
+        constraintSet.clone(this, getLayoutResId()) //load the new state by its layout
         val transition: Transition = ChangeBounds()
 
         transition.interpolator = SmoothInterpolator()
         // In ms; the comments step animates faster than the 700 ms yes/no step.
         transition.duration = 400
-        val viewRoot = findViewById<ConstraintLayout>(ViewIds.constraint)
+        val viewRoot = findViewById<ConstraintLayout>(ViewIds.constraint)!!
         TransitionManager.beginDelayedTransition(viewRoot, transition)
-        constraintSet.i(viewRoot)
+        constraintSet.applyTo(viewRoot)
 
-        val submitButton = findViewById<Button>(ViewIds.btnSubmit)
+        val submitButton = findViewById<Button>(ViewIds.btnSubmit)!!
         val closeButton = findViewById<ImageView>(ViewIds.close)
-        val additionalCommentsBox = findViewById<TextInputEditText>(ViewIds.additionalCommentsBox)
-        setMultiLineInput(additionalCommentsBox)
+        val additionalCommentsBox = findViewById<TextInputEditText>(ViewIds.additionalCommentsBox)!!
+        additionalCommentsBox.setMultiLineInput()
         submitButton.setOnClickListener { view: View -> onSubmitClick(additionalCommentsBox, view) }
         closeButton?.setOnClickListener { view: View -> onSkipClick(view) }
         viewRoot.setOnClickListener { view: View -> onCommentsLayoutClick(additionalCommentsBox, view) }
@@ -79,7 +79,7 @@ abstract class NpsSurveyBaseActivity : NpsSurveyInjectedActivity() {
     }
 
     private fun showRating(rating: Float) {
-        val ratingDescription = findViewById<TextView>(ViewIds.ratingDescription)
+        val ratingDescription = findViewById<TextView>(ViewIds.ratingDescription)!!
         ratingDescription.text = getRatingText(rating.toInt())
     }
 
@@ -98,7 +98,7 @@ abstract class NpsSurveyBaseActivity : NpsSurveyInjectedActivity() {
     // The keyboard counts as shown when it hides more than 15% of the screen height
     private fun onGlobalLayout() {
         val r = Rect()
-        val constraintLayout = findViewById<ConstraintLayout>(ViewIds.constraint)
+        val constraintLayout = findViewById<ConstraintLayout>(ViewIds.constraint)!!
         constraintLayout.getWindowVisibleDisplayFrame(r)
         val screenHeight = constraintLayout.rootView.height
         // For example, a 2000 px screen with the visible bottom at 1400 gives 600. That is over
@@ -117,7 +117,7 @@ abstract class NpsSurveyBaseActivity : NpsSurveyInjectedActivity() {
     }
 
     override fun onDestroy() {
-        val constraintLayout =  findViewById<ConstraintLayout>(ViewIds.constraint)
+        val constraintLayout =  findViewById<ConstraintLayout>(ViewIds.constraint)!!
         // Removing a listener that was never added does nothing.
         constraintLayout.viewTreeObserver.removeOnGlobalLayoutListener(keyboardListener)
         super.onDestroy()
@@ -133,13 +133,13 @@ abstract class NpsSurveyBaseActivity : NpsSurveyInjectedActivity() {
     }
 
     override fun onTouchEvent(event: MotionEvent?): Boolean {
-        val additionalCommentsBox = findViewById<EditText>(ViewIds.additionalCommentsBox)
+        val additionalCommentsBox = findViewById<EditText>(ViewIds.additionalCommentsBox)!!
         hideKeyboard(additionalCommentsBox)
         return super.onTouchEvent(event)
     }
 
     private fun setupRatingBar() {
-        val ratingBar = findViewById<RatingBar>(ViewIds.ratingBar)
+        val ratingBar = findViewById<RatingBar>(ViewIds.ratingBar)!!
         ratingBar.onRatingBarChangeListener = RatingBar.OnRatingBarChangeListener { bar: RatingBar, rating: Float, fromUser: Boolean ->
             onRatingChanged(bar, rating, fromUser)
         }
@@ -170,17 +170,17 @@ abstract class NpsSurveyBaseActivity : NpsSurveyInjectedActivity() {
         showRating(rating)
         onPageChanged(currentStep)
         val constraintSet = ConstraintSet()
-        constraintSet.o(this, getLayoutResId()) //load the new state by its layout
+        constraintSet.clone(this, getLayoutResId()) //load the new state by its layout
         val transition: Transition = ChangeBounds()
 
         transition.interpolator = SmoothInterpolator()
         transition.duration = 700
-        val viewRoot = findViewById<ConstraintLayout>(ViewIds.constraint)
+        val viewRoot = findViewById<ConstraintLayout>(ViewIds.constraint)!!
         TransitionManager.beginDelayedTransition(viewRoot, transition)
-        constraintSet.i(viewRoot)
+        constraintSet.applyTo(viewRoot)
 
-        val buttonYes = findViewById<Button>(ViewIds.buttonYes)
-        val buttonNo = findViewById<Button>(ViewIds.buttonNo)
+        val buttonYes = findViewById<Button>(ViewIds.buttonYes)!!
+        val buttonNo = findViewById<Button>(ViewIds.buttonNo)!!
         buttonYes.setOnClickListener { view: View -> onYesClick(view) }
         buttonNo.setOnClickListener { view: View -> onNoClick(view) }
     }

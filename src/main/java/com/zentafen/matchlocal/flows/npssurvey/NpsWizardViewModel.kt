@@ -9,8 +9,9 @@ import survey.SurveyActionType
 import survey.SurveyData
 import survey.SurveyQuestion
 import survey.SurveyRepository
+import javax.inject.Inject
 
-class NpsWizardViewModel(
+class NpsWizardViewModel @Inject constructor(
     private val repository: SurveyRepository,
     private val surveyIdSetting: NpsSurveyIdSetting,
     private val trackingUtils: EventTracker
@@ -46,7 +47,7 @@ class NpsWizardViewModel(
      */
     fun saveSurveyData(actionType: SurveyActionType) = viewModelScope.launch {
         trackActionType(actionType)
-        val data = SurveyData(surveyIdSetting.getSurveyId(), actionType, answers)
+        val data = SurveyData(surveyIdSetting.surveyId, actionType, answers)
         repository.saveSurveyData(data)
     }
 }
