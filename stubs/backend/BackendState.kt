@@ -42,6 +42,8 @@ internal class Member(
     var heightUnit: Int? = null
     /** The sign-up survey (how the member heard of the app) as the registration survey post gives it. */
     var survey: JsonElement? = null
+    /** The in-app surveys the member answered (the NPS survey), each as its post gives it. */
+    val userSurveys = mutableListOf<JsonElement>()
     var about: String = ""
     var profileStatus = 0
     var seekAgeMin = 18

@@ -32,6 +32,7 @@ internal fun profileRoutes(r: Router, s: BackendState) {
         patchMember(call.me(), patches(call.json).map { (path, value) -> (if (path.equals("gender", true)) "seekGender" else path) to value })
     }
     r.on("POST", "/api/registrationsurvey") { call -> call.me().survey = call.json; Reply.ok() }
+    r.on("POST", "/api/usersurveys") { call -> call.me().userSurveys.add(call.json); Reply.ok() }
     r.on("POST", "/api/selfessays") { call ->
         call.me().about = call.field("text", "essay", "value") ?: return@on Reply.badRequest("text is required")
         Reply.ok()
