@@ -19,6 +19,10 @@ internal fun profileRoutes(r: Router, s: BackendState) {
         s.members[call.query("userId") ?: call.me().userId] ?: return@on Reply.notFound("member")
         Reply.ok(jsonOf("totalItems" to 0, "isAgeVerified" to false, "items" to BackendState.arrayOf(emptyList())))
     }
+    // The attribute catalogue (AttributesConfigResponse) and the essay prompts of a type (CyviRoConfigsGetResponse):
+    // the stand-in holds neither, so each lists none.
+    r.on("GET", "/api/attributesconfig") { _ -> Reply.ok(jsonOf("totalItems" to 0, "maxResults" to 0, "items" to BackendState.arrayOf(emptyList()))) }
+    r.on("GET", "/api/selfessayconfigs") { _ -> Reply.ok(jsonOf("totalItems" to 0, "maxResults" to 0, "items" to BackendState.arrayOf(emptyList()))) }
     r.on("GET", "/api/accounts/birthdate") { call -> Reply.ok(jsonOf("birthDate" to call.me().birthDate.toString())) }
 
     // Patches come as [{op, path, value}] with either key case (PatchEntry / PatchOperation).

@@ -829,12 +829,14 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         abstract app.payment.domain.PaymentMethodRepository paymentMethodRepository(app.payment.data.PaymentMethodsStore impl);
 
         @Binds
+        @Singleton
         abstract app.recommended.RecommendedRepository recommendedRepository(recommendation.RecommendedStore impl);
 
         @Binds
         abstract app.recommended.SearchRecommendedRepository searchRecommendedRepository(recommendation.SearchRecommendedStore impl);
 
         @Binds
+        @Singleton
         abstract app.rewind2.RewindRepository rewindRepository(app.rewind.RewindStore impl);
 
         @Binds
