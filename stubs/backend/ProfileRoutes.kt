@@ -14,6 +14,22 @@ internal fun profileRoutes(r: Router, s: BackendState) {
         val other = s.members[call.query("userId") ?: call.me().userId] ?: return@on Reply.notFound("profile")
         Reply.ok(profile(s, call.me(), other))
     }
+    // A member's stories presentation (QuavaLinPresentationGetResponse): a photo tile (type 1) per photo, in the
+    // member's order, then their summary essay as a topic tile (type 4); the state holds no other tiles.
+    r.on("GET", "/api/presentation/quavalin") { call ->
+        val me = call.me()
+        val m = s.members[call.query("userId") ?: me.userId] ?: return@on Reply.notFound("profile")
+        val photos = m.photos.map { jsonOf("tileId" to "${m.userId}-photo-${it.id}", "photoUri" to s.photoUri(it), "caption" to it.caption) }
+        val topics = if (m.about.isEmpty()) emptyList() else listOf(jsonOf("tileId" to "${m.userId}-about", "attributeType" to 38, "answer" to m.about))
+        val order = photos.map { jsonOf("tileId" to it["tileId"], "tileType" to 1) } + topics.map { jsonOf("tileId" to it["tileId"], "tileType" to 4) }
+        Reply.ok(jsonOf("userId" to m.userId, "firstName" to m.handle, "isPaidMember" to false, "age" to m.age(s.today()),
+            "primaryPhotoUrl" to s.primaryPhoto(m), "locationDisplayName" to m.location, "onlineStatus" to s.onlineStatus(m),
+            "isPhoneVerified" to false, "trackingId" to call.query("trackingId"), "isUserProfileVisible" to true,
+            "connectionsHistoryStatus" to if (me.userId == m.userId) null else s.connectionStatus(me, m),
+            "tileOrder" to BackendState.arrayOf(order), "photoTiles" to BackendState.arrayOf(photos),
+            "aboutThemTiles" to JsonArray(), "interestTiles" to JsonArray(), "topicTiles" to BackendState.arrayOf(topics),
+            "trendingTopicTiles" to JsonArray(), "instagramTiles" to JsonArray()))
+    }
     // A member's certifications (BrineRexCollectionResponse): the stand-in certifies no one.
     r.on("GET", "/api/brinerex") { call ->
         s.members[call.query("userId") ?: call.me().userId] ?: return@on Reply.notFound("member")
