@@ -112,6 +112,7 @@ import app.databinding.TextOnlyBinding;
 import app.databinding.MessageBoxBindingImpl;
 import app.databinding.MatchesSectionBinding;
 import app.databinding.MatchesListItemBinding;
+import app.databinding.ItemMatchesRffBinding;
 import app.databinding.MatchesFooterBinding;
 import app.databinding.FragmentMatchesBinding;
 import app.databinding.LayoutLikesMatchesZeroStateBinding;
@@ -259,6 +260,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(LayoutIds.item_matches_discount, 179);
         layoutIdLookup.put(LayoutIds.item_matches_message, 183);
         layoutIdLookup.put(LayoutIds.item_matches_push_nudge, 185);
+        layoutIdLookup.put(LayoutIds.item_matches_rff, 186);
         layoutIdLookup.put(LayoutIds.item_matches_safety, 187);
         layoutIdLookup.put(LayoutIds.item_collins_premium_benefit, 160);
         layoutIdLookup.put(LayoutIds.layout_control_premium_benefits_list, 197);
@@ -956,6 +958,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new MatchesListItemBinding(component, view);
                   }
                   throw new IllegalArgumentException("The tag for item_matches_push_nudge is invalid. Received: " + tag);
+                }
+                case 186: {
+                  if ("layout/item_matches_rff_0".equals(tag)) {
+                    return new ItemMatchesRffBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for item_matches_rff is invalid. Received: " + tag);
                 }
                 case 187: {
                   if ("layout/item_matches_safety_0".equals(tag)) {
