@@ -37,7 +37,8 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * Runs the program under Robolectric as a device would: the backend stand-in on this machine, the
- * application that the manifest names (Robolectric creates it), the launcher activity, and every
+ * application that the manifest names (Robolectric creates it; the start's tests have it created
+ * as [StandInHostApplication], with the stand-in's host saved first), the launcher activity, and every
  * activity that the app starts after it, each driven through its lifecycle. Each screen that it
  * reaches is named in [opened] and, given [shots], written there as a PNG.
  */
@@ -47,7 +48,9 @@ class AppRun(private val shots: File? = null) : AutoCloseable {
         AndroidKeyStoreStandIn.install()
     }
 
-    val backend: BackendStandIn = BackendStandIn.start()
+    /** The stand-in that [StandInHostApplication] started before the app, else one started now. */
+    val backend: BackendStandIn = StandInHostApplication.started?.also { StandInHostApplication.started = null }
+        ?: BackendStandIn.start()
     val app: Application = RuntimeEnvironment.getApplication()
 
     /** The activities that were opened, in order, by class name. */

@@ -1,0 +1,33 @@
+package com.zentafen.matchlocal.start
+
+import app.common.EnvironmentPreferences
+import app.config.ServerConfig
+import app.prefs3.AppPrefs
+import backend.BackendStandIn
+import com.zentafen.matchlocal.appbase.MatchApplication
+
+/**
+ * MatchApplication as a device starts it after the app's host override was saved: the backend
+ * stand-in is started, and its host saved in AppPrefs and handed to ServerConfig with the custom
+ * environment selected (as BrandingActivity.saveHostOverride leaves them), before the
+ * application's own onCreate builds its clients (injection, then initTracking). So the clients and the stores that the application builds at its
+ * start talk to the stand-in. [AppRun] takes the stand-in over.
+ */
+class StandInHostApplication : MatchApplication() {
+
+    override fun onCreate() {
+        val standIn = BackendStandIn.start()
+        started = standIn
+        AppPrefs.initialize(this)
+        AppPrefs.setCustomIpOrHost(standIn.host)
+        ServerConfig.setCustomHost(AppPrefs.getCustomIpOrHost())
+        EnvironmentPreferences.setEnvironment(this, ServerConfig.CUSTOM_INDEX)
+        super.onCreate()
+    }
+
+    companion object {
+        /** The stand-in that the last application started, until [AppRun] takes it. */
+        @Volatile
+        var started: BackendStandIn? = null
+    }
+}
