@@ -17,7 +17,7 @@ import com.zentafen.matchlocal.widget.ViewBindingAdaptersKt;
 
 /**
  * Shows the gender definitions screen. The only bound value is the group's visibility, taken from
- * the view model's getShowDefinitions LiveData.
+ * the view model's isLinkEnabled LiveData.
  */
 public class EditSeekGenderAboutBinding extends BaseDataBinding {
 
@@ -135,7 +135,7 @@ public class EditSeekGenderAboutBinding extends BaseDataBinding {
             // With no view model, null is registered. This drops the observer on any earlier
             // LiveData, and the group receives a null visibility value.
             if (viewModel != null) {
-                viewModelLiveData = viewModel.getShowDefinitions();
+                viewModelLiveData = viewModel.isLinkEnabled();
             }
             updateLiveDataRegistration(0, viewModelLiveData);
 

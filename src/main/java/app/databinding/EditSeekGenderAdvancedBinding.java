@@ -72,11 +72,11 @@ public class EditSeekGenderAdvancedBinding extends EditSeekGenderAdvancedOptions
         this.headerText = (TextView) bindings[7];
         this.headerText.setTag(null);
         this.layoutContainer.setTag(null);
-        this.midCheck.setTag(null);
+        this.checkBox.setTag(null);
         this.layoutSecond.setTag(null);
-        this.rightCheck.setTag(null);
+        this.checkBoxSecond.setTag(null);
         this.layoutThird.setTag(null);
-        this.rightCheckSecond.setTag(null);
+        this.checkBoxThird.setTag(null);
         setRootTag(root);
         // listeners
         mCallback3 = new ClickCallback(this, 4);
@@ -256,13 +256,13 @@ public class EditSeekGenderAdvancedBinding extends EditSeekGenderAdvancedOptions
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             // Each box is set only when its own mask matches, so the other boxes keep their state.
-            CompoundButtonBindingAdapter.setChecked(this.midCheck, viewModelCisgenderValue);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox, viewModelCisgenderValue);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.rightCheck, viewModelNonbinaryValue);
+            CompoundButtonBindingAdapter.setChecked(this.checkBoxSecond, viewModelNonbinaryValue);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.rightCheckSecond, viewModelTransgenderValue);
+            CompoundButtonBindingAdapter.setChecked(this.checkBoxThird, viewModelTransgenderValue);
         }
     }
 

@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import app.databinding.EditSeekGenderAboutBinding;
+import app.databinding.EditSeekGenderAdvancedBinding;
 import app.databinding.FragmentCollinsOnboardingSeekingEducationBinding;
 import app.databinding.FragmentCollinsOnboardingSeekingDrinkBinding;
 import app.databinding.WantKidsBinding;
@@ -238,6 +240,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(LayoutIds.fragment_collins_registration_email, 96);
         layoutIdLookup.put(LayoutIds.fragment_collins_registration_password, 101);
         layoutIdLookup.put(LayoutIds.fragment_edit_profile, 107);
+        layoutIdLookup.put(LayoutIds.fragment_edit_seek_gender_advanced_options, 108);
+        layoutIdLookup.put(LayoutIds.fragment_edit_seek_gender_definitions, 109);
         layoutIdLookup.put(LayoutIds.fragment_edit_seek_gender_selection, 110);
         layoutIdLookup.put(LayoutIds.fragment_edit_self_gender_list, 111);
         layoutIdLookup.put(LayoutIds.fragment_edit_self_gender_selection, 112);
@@ -806,6 +810,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new EditProfileFragmentBinding(component, view);
                   }
                   throw new IllegalArgumentException("The tag for fragment_edit_profile is invalid. Received: " + tag);
+                }
+                case 108: {
+                  if ("layout/fragment_edit_seek_gender_advanced_options_0".equals(tag)) {
+                    return new EditSeekGenderAdvancedBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_edit_seek_gender_advanced_options is invalid. Received: " + tag);
+                }
+                case 109: {
+                  if ("layout/fragment_edit_seek_gender_definitions_0".equals(tag)) {
+                    return new EditSeekGenderAboutBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_edit_seek_gender_definitions is invalid. Received: " + tag);
                 }
                 case 110: {
                   if ("layout/fragment_edit_seek_gender_selection_0".equals(tag)) {

@@ -309,6 +309,8 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         com.zentafen.matchlocal.flows.edit.seek.EditSeekTargetEntryPoint,
         com.zentafen.matchlocal.flows.edit.seek.EditSeekViewModelEntryPoint,
         com.zentafen.matchlocal.flows.edit.seek.gender.EditSeekGenderActivityEntryPoint,
+        com.zentafen.matchlocal.flows.edit.seek.gender.about.EditSeekGenderDefinitionsEntryPoint,
+        com.zentafen.matchlocal.flows.edit.seek.gender.advanced.EditSeekGenderAdvancedOptionsEntryPoint,
         com.zentafen.matchlocal.flows.edit.seek.gender.selection.EditSeekGenderSelectionEntryPoint,
         com.zentafen.matchlocal.flows.edit.self.gender.EditSelfGenderActivityEntryPoint,
         com.zentafen.matchlocal.flows.edit.self.gender.selection.EditSelfGenderSelectionEntryPoint,
@@ -1224,6 +1226,12 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
 
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.edit.seek.gender.selection.EditSeekGenderSelectionViewModel")
         abstract ViewModel editSeekGenderSelectionViewModel(com.zentafen.matchlocal.flows.edit.seek.gender.selection.EditSeekGenderSelectionViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.edit.seek.gender.about.EditSeekGenderDefinitionsViewModel")
+        abstract ViewModel editSeekGenderDefinitionsViewModel(com.zentafen.matchlocal.flows.edit.seek.gender.about.EditSeekGenderDefinitionsViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.edit.seek.gender.advanced.EditSeekGenderAdvancedOptionsViewModel")
+        abstract ViewModel editSeekGenderAdvancedOptionsViewModel(com.zentafen.matchlocal.flows.edit.seek.gender.advanced.EditSeekGenderAdvancedOptionsViewModel viewModel);
 
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.edit.essay.IntentQuestionViewModel")
         abstract ViewModel intentQuestionViewModel(com.zentafen.matchlocal.flows.edit.essay.IntentQuestionViewModel viewModel);

@@ -1,5 +1,6 @@
 package com.zentafen.matchlocal.flows.edit.seek.gender.about
 
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -9,7 +10,7 @@ import app.resources3.StringResourceIds as StringIds
 import app.sitecode.UserLocaleState
 import com.zentafen.matchlocal.flows.edit.seek.gender.SeekGenderEvent
 
-class EditSeekGenderDefinitionsViewModel (siteCodeHelper: UserLocaleState)
+class EditSeekGenderDefinitionsViewModel @Inject constructor(siteCodeHelper: UserLocaleState)
     : ViewModel() {
     private val _events = SingleLiveEvent<SeekGenderEvent>()
     val events: EventSource<SeekGenderEvent> = _events
@@ -23,7 +24,7 @@ class EditSeekGenderDefinitionsViewModel (siteCodeHelper: UserLocaleState)
     val isLinkEnabled: LiveData<Boolean> = _isLinkEnabled
 
     init {
-        if(siteCodeHelper.isSubscribed()){
+        if(siteCodeHelper.isSubscribed){
            _isLinkEnabled.value = false
         }
     }

@@ -1,5 +1,6 @@
 package com.zentafen.matchlocal.flows.edit.seek.gender.advanced
 
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -14,7 +15,7 @@ import gender.GenderIdentity
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class EditSeekGenderAdvancedOptionsViewModel(
+class EditSeekGenderAdvancedOptionsViewModel @Inject constructor(
         private val repository: GenderRepository,
         private val trackingUtils: EventTracker,
         private val coroutineDispatcher: DispatcherProvider
@@ -50,11 +51,11 @@ class EditSeekGenderAdvancedOptionsViewModel(
      * postValue is asynchronous even on main, so quick successive updates may collapse into the
      * last one.
      */
-    private suspend fun onSeekGenderPreferenceUpdated(preferences: GenderRepository.GenderPreferencesState) =
+    private suspend fun onSeekGenderPreferenceUpdated(preferences: GenderRepository.SeekGenderPreferencesState) =
             withContext(coroutineDispatcher.main) {
-                mutableCisgender.postValue(preferences.cisgenderSelected)
-                nonbinary.postValue(preferences.nonBinarySelected)
-                transgender.postValue(preferences.transgenderSelected)
+                mutableCisgender.postValue(preferences.isCisgenderSelected)
+                nonbinary.postValue(preferences.isNonBinarySelected)
+                transgender.postValue(preferences.isTransgenderSelected)
             }
 
     fun onDefinitionsTapped() {
@@ -65,11 +66,11 @@ class EditSeekGenderAdvancedOptionsViewModel(
     fun onGenderPreferenceToggled(genderPreference: GenderIdentity) {
         // The toggle flips the repository's current state, not the LiveData. With cisgender true,
         // toggling CISGENDER writes false, and the UI updates when that change is collected.
-        repository.updatePreferences(repository.preferences.value.let {
+        repository.setPreferences(repository.preferences.value.let {
             when (genderPreference) {
-                GenderIdentity.CISGENDER -> it.copy(cisgenderSelected = !it.cisgenderSelected)
-                GenderIdentity.NONBINARY -> it.copy(nonBinarySelected = !it.nonBinarySelected)
-                GenderIdentity.TRANSGENDER -> it.copy(transgenderSelected = !it.transgenderSelected)
+                GenderIdentity.CISGENDER -> it.copy(isCisgenderSelected = !it.isCisgenderSelected)
+                GenderIdentity.NONBINARY -> it.copy(isNonBinarySelected = !it.isNonBinarySelected)
+                GenderIdentity.TRANSGENDER -> it.copy(isTransgenderSelected = !it.isTransgenderSelected)
             }
         })
     }
