@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import app.databinding.EditSelfGenderListItemBindingImpl;
 import app.databinding.EditSeekGenderAboutBinding;
 import app.databinding.EditSeekGenderAdvancedBinding;
 import app.databinding.FragmentCollinsOnboardingSeekingEducationBinding;
@@ -265,6 +266,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(LayoutIds.item_matches_push_nudge, 185);
         layoutIdLookup.put(LayoutIds.item_matches_safety, 187);
         layoutIdLookup.put(LayoutIds.item_collins_premium_benefit, 160);
+        layoutIdLookup.put(LayoutIds.item_edit_self_gender, 164);
         layoutIdLookup.put(LayoutIds.layout_control_premium_benefits_list, 197);
         layoutIdLookup.put(LayoutIds.layout_edit_self_gender_advanced, 198);
         layoutIdLookup.put(LayoutIds.layout_edit_self_gender_simple, 199);
@@ -939,6 +941,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new ItemCollinsFreeTimeHeaderBinding2(component, view);
                   }
                   throw new IllegalArgumentException("The tag for item_collins_free_time_header is invalid. Received: " + tag);
+                }
+                case 164: {
+                  if ("layout/item_edit_self_gender_0".equals(tag)) {
+                    return new EditSelfGenderListItemBindingImpl(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for item_edit_self_gender is invalid. Received: " + tag);
                 }
                 case 177: {
                   if ("layout/item_legal_disclaimer_subscription_rate_card_0".equals(tag)) {

@@ -313,6 +313,7 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         com.zentafen.matchlocal.flows.edit.seek.gender.advanced.EditSeekGenderAdvancedOptionsEntryPoint,
         com.zentafen.matchlocal.flows.edit.seek.gender.selection.EditSeekGenderSelectionEntryPoint,
         com.zentafen.matchlocal.flows.edit.self.gender.EditSelfGenderActivityEntryPoint,
+        com.zentafen.matchlocal.flows.edit.self.gender.list.EditSelfGenderListEntryPoint,
         com.zentafen.matchlocal.flows.edit.self.gender.selection.EditSelfGenderSelectionEntryPoint,
         com.zentafen.matchlocal.flows.edit.socialnetwork.ManageInstagramActivityEntryPoint,
         com.zentafen.matchlocal.flows.edit.socialnetwork.SocialNetworkOptionsEntryPoint,
@@ -1238,6 +1239,9 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
 
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.edit.self.gender.EditSelfGenderViewModel")
         abstract ViewModel editSelfGenderViewModel(com.zentafen.matchlocal.flows.edit.self.gender.EditSelfGenderViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.edit.self.gender.list.EditSelfGenderListViewModel")
+        abstract ViewModel editSelfGenderListViewModel(com.zentafen.matchlocal.flows.edit.self.gender.list.EditSelfGenderListViewModel viewModel);
 
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.edit.self.gender.selection.EditSelfGenderSelectionViewModel")
         abstract ViewModel editSelfGenderSelectionViewModel(com.zentafen.matchlocal.flows.edit.self.gender.selection.EditSelfGenderSelectionViewModel viewModel);

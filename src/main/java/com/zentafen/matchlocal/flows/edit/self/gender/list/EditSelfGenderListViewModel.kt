@@ -1,5 +1,6 @@
 package com.zentafen.matchlocal.flows.edit.self.gender.list
 
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -11,7 +12,7 @@ import gender.Gender2 as Gender
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class EditSelfGenderListViewModel(
+class EditSelfGenderListViewModel @Inject constructor(
     private val siteCodeHelper: UserLocaleState,
     private val repository: GenderRepository,
     private val coroutineDispatcher: DispatcherProvider,
