@@ -49,7 +49,7 @@ public class IntentQuestionBinding2 extends IntentQuestionFormFragmentBinding im
       @NonNull View root) {
     // 9 is the size of the bindings array: slot 0 is the root ScrollView, 1 to 6 are the bound
     // views, and 7 and 8 are the guidelines.
-    this(bindingComponent, root, ViewDataBinding.R( bindingComponent, root, 9, sIncludes,
+    this(bindingComponent, root, ViewDataBinding.mapBindings( bindingComponent, root, 9, sIncludes,
         sViewsWithIds ));
   }
 
@@ -115,15 +115,25 @@ public class IntentQuestionBinding2 extends IntentQuestionFormFragmentBinding im
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (28 == variableId) {
+      setViewModel((IntentQuestionViewModel) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         // Local field 0 is the only observed field; any other ID falls through and returns false.
-        return onIntentLiveDataChanged((kotlinx.coroutines.flow.StateFlow<IntentQuestionViewModel.UiState>) object, fieldId);
+        return onIntentLiveDataChanged((kotlinx.coroutines.flow.StateFlow<IntentQuestionViewModel.InternalViewState>) object, fieldId);
     }
     return false;
   }
-  private boolean onIntentLiveDataChanged(kotlinx.coroutines.flow.StateFlow<IntentQuestionViewModel.UiState> IntentLiveData, int fieldId) {
+  private boolean onIntentLiveDataChanged(kotlinx.coroutines.flow.StateFlow<IntentQuestionViewModel.InternalViewState> IntentLiveData, int fieldId) {
     // Only field ID 0 marks the state as changed. Other IDs return false and leave the flags
     // alone.
     switch (fieldId) {
@@ -148,12 +158,12 @@ public class IntentQuestionBinding2 extends IntentQuestionFormFragmentBinding im
     }
     Integer intentLiveDataGetValueDescription = null;
     int intentLiveDataGetValueDescriptionIdZeroIntentLiveDataGetValueDescriptionIdInt0 = 0;
-    kotlinx.coroutines.flow.StateFlow<IntentQuestionViewModel.UiState> intentLiveData = null;
+    kotlinx.coroutines.flow.StateFlow<IntentQuestionViewModel.InternalViewState> intentLiveData = null;
     boolean intentLiveDataGetValueBottomDividerVisibility = false;
     List<ProfileAnswer.MultipleChoiceProfileAnswer.ChoiceAnswer> intentLiveDataGetValueAnswers = null;
     Integer intentLiveDataGetValueQuestion = null;
     int intentLiveDataGetValueQuestionIdZeroIntentLiveDataGetValueQuestionIdInt0 = 0;
-    IntentQuestionViewModel.UiState intentLiveDataGetValue = null;
+    IntentQuestionViewModel.InternalViewState intentLiveDataGetValue = null;
     IntentQuestionViewModel viewModel = this.viewModel;
     boolean intentLiveDataGetValueTopDividerVisibility = false;
 
@@ -165,7 +175,7 @@ public class IntentQuestionBinding2 extends IntentQuestionFormFragmentBinding im
                     // read viewModel.getState()
                     intentLiveData = viewModel.getState();
                 }
-                androidx.databinding.q_2.c(this, 0, intentLiveData);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, intentLiveData);
 
 
                 if (intentLiveData != null) {

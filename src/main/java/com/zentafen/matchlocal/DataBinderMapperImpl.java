@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import app.databinding.IntentQuestionBinding2;
 import app.databinding.EditSelfGenderListItemBindingImpl;
 import app.databinding.EditSeekGenderAboutBinding;
 import app.databinding.EditSeekGenderAdvancedBinding;
@@ -257,6 +258,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(LayoutIds.fragment_rushhourboost_bottom_drawer, 134);
         layoutIdLookup.put(LayoutIds.instagram_gallery, 147);
         layoutIdLookup.put(LayoutIds.instagram_photo, 148);
+        layoutIdLookup.put(LayoutIds.intent_question_form_fragment, 149);
         layoutIdLookup.put(LayoutIds.intent_question_presentation_fragment, 150);
         layoutIdLookup.put(LayoutIds.item_collins_free_time_header, 159);
         layoutIdLookup.put(LayoutIds.item_legal_disclaimer_subscription_rate_card, 177);
@@ -918,6 +920,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new InstagramPhotoBinding2(component, view);
                   }
                   throw new IllegalArgumentException("The tag for instagram_photo is invalid. Received: " + tag);
+                }
+                case 149: {
+                  if ("layout/intent_question_form_fragment_0".equals(tag)) {
+                    // The form layout builds IntentQuestionBinding2, and the presentation layout
+                    // at index 150 builds IntentQuestionBinding3. The suffix is the only
+                    // difference, so a cast must match the layout that was inflated.
+                    return new IntentQuestionBinding2(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for intent_question_form_fragment is invalid. Received: " + tag);
                 }
                 case 150: {
                   if ("layout/intent_question_presentation_fragment_0".equals(tag)) {

@@ -209,6 +209,7 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         com.zentafen.matchlocal.flows.edit.essay.EssayItemFragmentInjector,
         com.zentafen.matchlocal.flows.edit.essay.EssayScreenInjector,
         com.zentafen.matchlocal.flows.edit.essay.IntentQuestionFragmentInjector,
+        com.zentafen.matchlocal.flows.edit.essay.IntentQuestionFormInjector,
         com.zentafen.matchlocal.flows.edit.essay.IntentQuestionPresentationInjector,
         com.zentafen.matchlocal.flows.experts.conversation.ExpertConversationActivityInjector,
         com.zentafen.matchlocal.flows.help.HelpActivityInjector,

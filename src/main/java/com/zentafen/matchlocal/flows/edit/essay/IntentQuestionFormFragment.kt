@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import resources.R
 
 class IntentQuestionFormFragment : IntentQuestionFormBaseFragment(
-  layoutRes = R.layout.intent_question_form_fragment
+  R.layout.intent_question_form_fragment
 ) {
 
     private val binding by viewBindingDelegate(IntentQuestionFormFragmentBinding::bind)
@@ -37,7 +37,7 @@ class IntentQuestionFormFragment : IntentQuestionFormBaseFragment(
                 }
             }
         }
-        val recyclerView = binding.answerRecycler
+        val recyclerView = binding.answersRecyclerView
         recyclerView.adapter = AnswerAdapter(viewModel, viewLifecycleOwner)
         // Reports the first and last visible answer indexes to the view model on each change.
         recyclerView.onLastVisibleIndexesChanged { first, last -> viewModel.onVisibleItemsChanged(first, last) }
