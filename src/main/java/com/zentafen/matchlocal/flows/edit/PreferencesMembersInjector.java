@@ -1,13 +1,13 @@
 package com.zentafen.matchlocal.flows.edit;
 
-import app.profile4.ProfileViewModel;
+import app.injection.ViewModelFactory;
 import injectors.MembersInjector;
 
 public final class PreferencesMembersInjector implements MembersInjector<RegionQuestionFragment> {
   /**
-   * Writes the given ProfileViewModel into the fragment's viewModelFactory field.
+   * Writes the given ViewModelFactory into the fragment's viewModelFactory field.
    */
-  public static void injectProvider(RegionQuestionFragment instance, ProfileViewModel profileViewModel) {
+  public static void injectProvider(RegionQuestionFragment instance, ViewModelFactory profileViewModel) {
     instance.viewModelFactory = profileViewModel;
   }
 }

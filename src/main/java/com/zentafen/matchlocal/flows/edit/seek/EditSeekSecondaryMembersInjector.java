@@ -16,10 +16,10 @@ public final class EditSeekSecondaryMembersInjector implements InstanceInjector<
   }
 
   /**
-   * The SeekDisclaimerVisibilitySetting goes into seekDisclaimerSetting.
+   * The SeekDisclaimerVisibilitySetting goes into seekDisclaimerVisibilitySetting.
    */
   public static void injectViewModelTracker(SeekAgeEditFragment instance,
       SeekDisclaimerVisibilitySetting tracker) {
-    instance.seekDisclaimerSetting = tracker;
+    instance.seekDisclaimerVisibilitySetting = tracker;
   }
 }

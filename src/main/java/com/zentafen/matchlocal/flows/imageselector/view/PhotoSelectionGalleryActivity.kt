@@ -1,5 +1,6 @@
 package com.zentafen.matchlocal.flows.imageselector.view
 
+import javax.inject.Inject
 import android.content.ClipData
 import android.content.Context
 import android.content.Intent
@@ -26,6 +27,7 @@ class PhotoSelectionGalleryActivity : PhotoSelectionGalleryBase(), PhotoClickLis
 
     private lateinit var binding: PhotoSelectionGalleryBinding
 
+    @Inject
     lateinit var trackingUtils: EventTracker
 
     private var selectionLimit: Int = 3

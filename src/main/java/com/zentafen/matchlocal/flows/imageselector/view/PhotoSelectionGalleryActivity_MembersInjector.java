@@ -4,10 +4,10 @@ import app.utils.EventTracker;
 
 public final class PhotoSelectionGalleryActivity_MembersInjector implements yz.a_2<PhotoSelectionGalleryActivity> {
   /**
-   * Writes the field directly, so dispatcher must stay visible within this package.
+   * Writes the field directly, so trackingUtils must stay visible within this package.
    */
-  public static void injectDispatcher(PhotoSelectionGalleryActivity instance,
+  public static void injectTrackingUtils(PhotoSelectionGalleryActivity instance,
       EventTracker dispatcher) {
-    instance.dispatcher = dispatcher;
+    instance.trackingUtils = dispatcher;
   }
 }
