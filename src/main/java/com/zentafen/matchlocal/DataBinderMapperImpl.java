@@ -11,6 +11,10 @@ import app.databinding.AbTestItemBinding;
 import app.databinding.AbTestsListItemBindingImpl;
 import app.databinding.AbTestsListBinding2;
 import app.databinding.AbTestVariantsBinding;
+import app.databinding.IntentQuestionBinding2;
+import app.databinding.EditSelfGenderListItemBindingImpl;
+import app.databinding.EditSeekGenderAboutBinding;
+import app.databinding.EditSeekGenderAdvancedBinding;
 import app.databinding.FragmentCollinsOnboardingSeekingEducationBinding;
 import app.databinding.FragmentCollinsOnboardingSeekingDrinkBinding;
 import app.databinding.WantKidsBinding;
@@ -246,6 +250,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(LayoutIds.fragment_collins_registration_email, 96);
         layoutIdLookup.put(LayoutIds.fragment_collins_registration_password, 101);
         layoutIdLookup.put(LayoutIds.fragment_edit_profile, 107);
+        layoutIdLookup.put(LayoutIds.fragment_edit_seek_gender_advanced_options, 108);
+        layoutIdLookup.put(LayoutIds.fragment_edit_seek_gender_definitions, 109);
         layoutIdLookup.put(LayoutIds.fragment_edit_seek_gender_selection, 110);
         layoutIdLookup.put(LayoutIds.fragment_edit_self_gender_list, 111);
         layoutIdLookup.put(LayoutIds.fragment_edit_self_gender_selection, 112);
@@ -260,6 +266,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(LayoutIds.fragment_rushhourboost_bottom_drawer, 134);
         layoutIdLookup.put(LayoutIds.instagram_gallery, 147);
         layoutIdLookup.put(LayoutIds.instagram_photo, 148);
+        layoutIdLookup.put(LayoutIds.intent_question_form_fragment, 149);
         layoutIdLookup.put(LayoutIds.intent_question_presentation_fragment, 150);
         layoutIdLookup.put(LayoutIds.item_ab_test, 151);
         layoutIdLookup.put(LayoutIds.item_ab_test_header, 152);
@@ -273,6 +280,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(LayoutIds.item_matches_rff, 186);
         layoutIdLookup.put(LayoutIds.item_matches_safety, 187);
         layoutIdLookup.put(LayoutIds.item_collins_premium_benefit, 160);
+        layoutIdLookup.put(LayoutIds.item_edit_self_gender, 164);
         layoutIdLookup.put(LayoutIds.layout_control_premium_benefits_list, 197);
         layoutIdLookup.put(LayoutIds.layout_edit_self_gender_advanced, 198);
         layoutIdLookup.put(LayoutIds.layout_edit_self_gender_simple, 199);
@@ -831,6 +839,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   }
                   throw new IllegalArgumentException("The tag for fragment_edit_profile is invalid. Received: " + tag);
                 }
+                case 108: {
+                  if ("layout/fragment_edit_seek_gender_advanced_options_0".equals(tag)) {
+                    return new EditSeekGenderAdvancedBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_edit_seek_gender_advanced_options is invalid. Received: " + tag);
+                }
+                case 109: {
+                  if ("layout/fragment_edit_seek_gender_definitions_0".equals(tag)) {
+                    return new EditSeekGenderAboutBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_edit_seek_gender_definitions is invalid. Received: " + tag);
+                }
                 case 110: {
                   if ("layout/fragment_edit_seek_gender_selection_0".equals(tag)) {
                     return new EditSeekGenderSelectionBinding2(component, view);
@@ -925,6 +945,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   }
                   throw new IllegalArgumentException("The tag for instagram_photo is invalid. Received: " + tag);
                 }
+                case 149: {
+                  if ("layout/intent_question_form_fragment_0".equals(tag)) {
+                    // The form layout builds IntentQuestionBinding2, and the presentation layout
+                    // at index 150 builds IntentQuestionBinding3. The suffix is the only
+                    // difference, so a cast must match the layout that was inflated.
+                    return new IntentQuestionBinding2(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for intent_question_form_fragment is invalid. Received: " + tag);
+                }
                 case 150: {
                   if ("layout/intent_question_presentation_fragment_0".equals(tag)) {
                     return new IntentQuestionBinding3(component, view);
@@ -965,6 +994,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new ItemCollinsFreeTimeHeaderBinding2(component, view);
                   }
                   throw new IllegalArgumentException("The tag for item_collins_free_time_header is invalid. Received: " + tag);
+                }
+                case 164: {
+                  if ("layout/item_edit_self_gender_0".equals(tag)) {
+                    return new EditSelfGenderListItemBindingImpl(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for item_edit_self_gender is invalid. Received: " + tag);
                 }
                 case 177: {
                   if ("layout/item_legal_disclaimer_subscription_rate_card_0".equals(tag)) {

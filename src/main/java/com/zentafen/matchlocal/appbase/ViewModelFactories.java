@@ -209,6 +209,7 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         com.zentafen.matchlocal.flows.edit.essay.EssayItemFragmentInjector,
         com.zentafen.matchlocal.flows.edit.essay.EssayScreenInjector,
         com.zentafen.matchlocal.flows.edit.essay.IntentQuestionFragmentInjector,
+        com.zentafen.matchlocal.flows.edit.essay.IntentQuestionFormInjector,
         com.zentafen.matchlocal.flows.edit.essay.IntentQuestionPresentationInjector,
         com.zentafen.matchlocal.flows.experts.conversation.ExpertConversationActivityInjector,
         com.zentafen.matchlocal.flows.help.HelpActivityInjector,
@@ -310,8 +311,11 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         com.zentafen.matchlocal.flows.edit.seek.EditSeekTargetEntryPoint,
         com.zentafen.matchlocal.flows.edit.seek.EditSeekViewModelEntryPoint,
         com.zentafen.matchlocal.flows.edit.seek.gender.EditSeekGenderActivityEntryPoint,
+        com.zentafen.matchlocal.flows.edit.seek.gender.about.EditSeekGenderDefinitionsEntryPoint,
+        com.zentafen.matchlocal.flows.edit.seek.gender.advanced.EditSeekGenderAdvancedOptionsEntryPoint,
         com.zentafen.matchlocal.flows.edit.seek.gender.selection.EditSeekGenderSelectionEntryPoint,
         com.zentafen.matchlocal.flows.edit.self.gender.EditSelfGenderActivityEntryPoint,
+        com.zentafen.matchlocal.flows.edit.self.gender.list.EditSelfGenderListEntryPoint,
         com.zentafen.matchlocal.flows.edit.self.gender.selection.EditSelfGenderSelectionEntryPoint,
         com.zentafen.matchlocal.flows.edit.socialnetwork.ManageInstagramActivityEntryPoint,
         com.zentafen.matchlocal.flows.edit.socialnetwork.SocialNetworkOptionsEntryPoint,
@@ -1242,11 +1246,20 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.edit.seek.gender.selection.EditSeekGenderSelectionViewModel")
         abstract ViewModel editSeekGenderSelectionViewModel(com.zentafen.matchlocal.flows.edit.seek.gender.selection.EditSeekGenderSelectionViewModel viewModel);
 
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.edit.seek.gender.about.EditSeekGenderDefinitionsViewModel")
+        abstract ViewModel editSeekGenderDefinitionsViewModel(com.zentafen.matchlocal.flows.edit.seek.gender.about.EditSeekGenderDefinitionsViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.edit.seek.gender.advanced.EditSeekGenderAdvancedOptionsViewModel")
+        abstract ViewModel editSeekGenderAdvancedOptionsViewModel(com.zentafen.matchlocal.flows.edit.seek.gender.advanced.EditSeekGenderAdvancedOptionsViewModel viewModel);
+
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.edit.essay.IntentQuestionViewModel")
         abstract ViewModel intentQuestionViewModel(com.zentafen.matchlocal.flows.edit.essay.IntentQuestionViewModel viewModel);
 
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.edit.self.gender.EditSelfGenderViewModel")
         abstract ViewModel editSelfGenderViewModel(com.zentafen.matchlocal.flows.edit.self.gender.EditSelfGenderViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.edit.self.gender.list.EditSelfGenderListViewModel")
+        abstract ViewModel editSelfGenderListViewModel(com.zentafen.matchlocal.flows.edit.self.gender.list.EditSelfGenderListViewModel viewModel);
 
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.edit.self.gender.selection.EditSelfGenderSelectionViewModel")
         abstract ViewModel editSelfGenderSelectionViewModel(com.zentafen.matchlocal.flows.edit.self.gender.selection.EditSelfGenderSelectionViewModel viewModel);
