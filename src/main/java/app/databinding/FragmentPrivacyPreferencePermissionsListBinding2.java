@@ -17,11 +17,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import callback.CheckListeners;
 import app.resources3.StringResourceIds;
 import app.resources4.ViewIds;
-import text.TextSpec;
+import ui.text.DisplayString;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.zentafen.matchlocal.flows.settings.trackingconsent.list.PrivacyPreferencePermissionsListViewModel;
-import com.zentafen.matchlocal.flows.settings.trackingconsent.list.PrivacyPreferenceViewState;
+import com.zentafen.matchlocal.flows.settings.trackingconsent.list.ViewState;
 
 /**
  * Binds the privacy preference permissions screen to the view model's state LiveData and sends
@@ -76,7 +76,7 @@ public class FragmentPrivacyPreferencePermissionsListBinding2 extends FragmentPr
     this.title.setTag(null);
     this.divider.setTag(null);
     this.subtitle.setTag(null);
-    this.permissionsSwitch.setTag(null);
+    this.switchView.setTag(null);
     this.permissionsScroll = (NestedScrollView) bindings[0];
     this.permissionsScroll.setTag(null);
     this.permissionsSeparator = (View) bindings[3];
@@ -114,13 +114,13 @@ public class FragmentPrivacyPreferencePermissionsListBinding2 extends FragmentPr
     switch (localFieldId) {
       case 0 :
         // Only local field 0, the state LiveData, is observed.
-        return onChangeViewModelData((LiveData<PrivacyPreferenceViewState>) object, fieldId);
+        return onChangeViewModelData((LiveData<ViewState>) object, fieldId);
     }
     return false;
   }
 
   private boolean onChangeViewModelData(
-      LiveData<PrivacyPreferenceViewState> ViewModelData, int fieldId) {
+      LiveData<ViewState> ViewModelData, int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized(this) {
@@ -135,7 +135,7 @@ public class FragmentPrivacyPreferencePermissionsListBinding2 extends FragmentPr
 
   @Override
   public void setViewModel(PrivacyPreferencePermissionsListViewModel viewModel) {
-    this.viewModel = viewModel;
+    this.mViewModel = viewModel;
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
@@ -155,12 +155,12 @@ public class FragmentPrivacyPreferencePermissionsListBinding2 extends FragmentPr
     boolean viewModelUiStateIsDefaultChecked = false;
     boolean viewModelUiStateIsDefaultVisible = false;
     java.lang.String viewModelUiStateCategoryTitlePermissionsListSubtitleAndroidResourcesGetStringPrivacyPreferencePermissionsListAllowHeaderViewModelUiStateCategoryTitle = null;
-    androidx.lifecycle.LiveData<PrivacyPreferenceViewState> viewModelUiData = null;
-    TextSpec viewModelUiStateHeaderText = null;
-    PrivacyPreferenceViewState viewModelUiState = null;
+    androidx.lifecycle.LiveData<ViewState> viewModelUiData = null;
+    DisplayString viewModelUiStateHeaderText = null;
+    ViewState viewModelUiState = null;
     java.lang.String viewModelUiStateCategoryTitleTitleAndroidResourcesGetStringPrivacyPreferencePermissionsListAllowBodyViewModelUiStateCategoryTitle = null;
     java.lang.String viewModelUiStateCategoryTitle = null;
-    PrivacyPreferencePermissionsListViewModel viewModel = this.viewModel;
+    PrivacyPreferencePermissionsListViewModel viewModel = this.mViewModel;
 
     if ((dirtyFlags & 0x7L) != 0) {
 
@@ -208,8 +208,8 @@ public class FragmentPrivacyPreferencePermissionsListBinding2 extends FragmentPr
       // On the first pass this runs before the listener is attached, so the initial checked state
       // never reaches the view model. On later passes the listener is in place, so a state that
       // flips isDefaultChecked calls onDefaultConsentCheckedChanged.
-      CompoundButtonBindingAdapter.setChecked(this.permissionsSwitch, viewModelUiStateIsDefaultChecked);
-      com.zentafen.matchlocal.widget.ViewBindingAdaptersKt.setVisible(this.permissionsSwitch, viewModelUiStateIsDefaultVisible);
+      CompoundButtonBindingAdapter.setChecked(this.switchView, viewModelUiStateIsDefaultChecked);
+      com.zentafen.matchlocal.widget.ViewBindingAdaptersKt.setVisible(this.switchView, viewModelUiStateIsDefaultVisible);
       com.zentafen.matchlocal.widget.ViewBindingAdaptersKt.setVisible(this.permissionsSeparator, viewModelUiStateIsDefaultVisible);
       com.zentafen.matchlocal.widget.ViewBindingAdaptersKt.setDisplayText(this.footerText, viewModelUiStateHeaderText);
     }
@@ -217,7 +217,7 @@ public class FragmentPrivacyPreferencePermissionsListBinding2 extends FragmentPr
 
       // The null argument means no inverse-binding callback. The checked state flows back only
       // through onDefaultConsentCheckedChanged.
-      CompoundButtonBindingAdapter.setListeners(this.permissionsSwitch, this.checkedChangeListener, null);
+      CompoundButtonBindingAdapter.setListeners(this.switchView, this.checkedChangeListener, null);
     }
   }
 
@@ -226,7 +226,7 @@ public class FragmentPrivacyPreferencePermissionsListBinding2 extends FragmentPr
       boolean checked) {
     // A toggle is dropped while no view model is set.
     boolean viewModelJavaLangObjectNull = false;
-    PrivacyPreferencePermissionsListViewModel viewModel = this.viewModel;
+    PrivacyPreferencePermissionsListViewModel viewModel = this.mViewModel;
 
     viewModelJavaLangObjectNull = (viewModel) != (null);
     if (viewModelJavaLangObjectNull) {

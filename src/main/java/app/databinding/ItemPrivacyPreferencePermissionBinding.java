@@ -20,7 +20,7 @@ import com.zentafen.matchlocal.flows.settings.trackingconsent.list.PrivacyPrefer
  */
 public abstract class ItemPrivacyPreferencePermissionBinding extends ViewDataBinding {
     @NonNull
-    public final View root;
+    public final View allowNewPermissionsDivider;
     @NonNull
     public final TextView titleView;
     @NonNull
@@ -31,13 +31,13 @@ public abstract class ItemPrivacyPreferencePermissionBinding extends ViewDataBin
     protected PrivacyConsentEntity item;
 
     protected ItemPrivacyPreferencePermissionBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , View root
+            , View allowNewPermissionsDivider
             , TextView titleView
             , SwitchMaterial permissionSwitch
             , TextView subtitleView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.root = root;
+        this.allowNewPermissionsDivider = allowNewPermissionsDivider;
         this.titleView = titleView;
         this.permissionSwitch = permissionSwitch;
         this.subtitleView = subtitleView;

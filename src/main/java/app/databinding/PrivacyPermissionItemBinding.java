@@ -37,7 +37,7 @@ public class PrivacyPermissionItemBinding extends ItemPrivacyPreferencePermissio
             @NonNull
                     View root) {
         // 5 is the slot count. The private constructor reads indices 0 through 4.
-        this(bindingComponent, root, ViewDataBinding.R(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private PrivacyPermissionItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -51,7 +51,7 @@ public class PrivacyPermissionItemBinding extends ItemPrivacyPreferencePermissio
         this.root2.setTag(null);
         this.titleView.setTag(null);
         this.permissionSwitch.setTag(null);
-        this.detailsView.setTag(null);
+        this.subtitleView.setTag(null);
         setRootTag(root);
         // listeners
         mCheckedChangeListener = new CheckListeners(this, 2);
@@ -145,11 +145,23 @@ public class PrivacyPermissionItemBinding extends ItemPrivacyPreferencePermissio
         // them because the handlers read the fields when each event happens.
         if ((dirtyFlags & 0x4L) != 0) {
             c3.a_2.b(this.permissionSwitch, mCheckedChangeListener, null);
-            this.detailsView.setOnClickListener(mClickListener);
+            this.subtitleView.setOnClickListener(mClickListener);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (6 == variableId) {
+            setItem((PrivacyConsentEntity) variable);
+        } else if (28 == variableId) {
+            setViewModel((PrivacyPreferencePermissionsListViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 
     @Override
     public void setItem(PrivacyConsentEntity item) {

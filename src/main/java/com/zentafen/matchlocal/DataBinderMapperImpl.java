@@ -69,6 +69,8 @@ import app.databinding.SettingsFragmentBinding;
 import app.databinding.PrivacyPreferenceItemBinding2;
 import app.databinding.PrivacyPreferenceBinding;
 import app.databinding.FragmentPrivacyPreferenceDashboardBinding;
+import app.databinding.FragmentPrivacyPreferencePermissionsListBinding2;
+import app.databinding.PrivacyPermissionItemBinding;
 import app.databinding.WelcomeBindingImpl;
 import app.databinding.FragmentCollinsRegistrationBirthdayBinding;
 import app.databinding.JalroRiaSelfListBinding2;
@@ -249,6 +251,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(LayoutIds.fragment_matches_container, 125);
         layoutIdLookup.put(LayoutIds.fragment_mutual_message_only_nudge, 127);
         layoutIdLookup.put(LayoutIds.fragment_privacy_preference_dashboard, 130);
+        layoutIdLookup.put(LayoutIds.fragment_privacy_preference_permissions_list, 132);
         layoutIdLookup.put(LayoutIds.fragment_rushhourboost_bottom_drawer, 134);
         layoutIdLookup.put(LayoutIds.instagram_gallery, 147);
         layoutIdLookup.put(LayoutIds.instagram_photo, 148);
@@ -266,6 +269,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(LayoutIds.layout_edit_self_gender_simple, 199);
         layoutIdLookup.put(LayoutIds.item_privacy_preference_dashboard_category, 188);
         layoutIdLookup.put(LayoutIds.item_privacy_preference_dashboard_necessary, 189);
+        layoutIdLookup.put(LayoutIds.item_privacy_preference_permission, 190);
         layoutIdLookup.put(LayoutIds.layout_item_footer_next_steps_onboarding, 200);
         layoutIdLookup.put(LayoutIds.layout_likes_matches_zero_state, 204);
         layoutIdLookup.put(LayoutIds.layout_matches_circles_zero_state, 205);
@@ -880,6 +884,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   }
                   throw new IllegalArgumentException("The tag for fragment_privacy_preference_dashboard is invalid. Received: " + tag);
                 }
+                case 132: {
+                  if ("layout/fragment_privacy_preference_permissions_list_0".equals(tag)) {
+                    return new FragmentPrivacyPreferencePermissionsListBinding2(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_privacy_preference_permissions_list is invalid. Received: " + tag);
+                }
                 case 134: {
                   if ("layout/fragment_rushhourboost_bottom_drawer_0".equals(tag)) {
                     // fragment_rushhourboost_bottom_drawer builds BoostTimerBannerBinding. That
@@ -1005,6 +1015,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new PrivacyPreferenceItemBinding2(component, view);
                   }
                   throw new IllegalArgumentException("The tag for item_privacy_preference_dashboard_necessary is invalid. Received: " + tag);
+                }
+                case 190: {
+                  if ("layout/item_privacy_preference_permission_0".equals(tag)) {
+                    return new PrivacyPermissionItemBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for item_privacy_preference_permission is invalid. Received: " + tag);
                 }
                 case 200: {
                   if ("layout/layout_item_footer_next_steps_onboarding_0".equals(tag)) {

@@ -35,13 +35,13 @@ interface PrivacyConsentRepository {
 
     fun getCategories(): Flow<List<CategoryWithConsents>>
 
-    suspend fun getConsent(categoryId: String, consentId: String): PrivacyConsentEntity?
+    suspend fun getConsent(categoryId: String, consentId: String): PrivacyConsentEntity
 
     suspend fun resetConsents()
 
     suspend fun restoreConsents()
 
-    suspend fun getCategorySelection(categoryId: String): PrivacyCategoryEntity?
+    suspend fun getCategorySelection(categoryId: String): PrivacyCategoryEntity
 
     suspend fun setCategorySelected(categoryId: String, selected: Boolean)
 

@@ -24,7 +24,7 @@ class PrivacyPreferenceAdapter(
             .apply {
                 // Every row binding shares the list view model, so row checkbox and click handlers
                 // reach it directly.
-                this.viewModel = this@PrivacyPreferenceAdapter.viewModel
+                setViewModel(this@PrivacyPreferenceAdapter.viewModel)
                 // Data binding needs a lifecycle owner to observe any LiveData used in the row
                 // layout.
                 lifecycleOwner = this@PrivacyPreferenceAdapter.lifecycleOwner
@@ -54,8 +54,8 @@ class PrivacyPreferenceAdapter(
 
         fun bind(consent: PrivacyConsentEntity) {
             // The row is rebound from the new consent every time the adapter binds it.
-            binding.item = consent
-            binding.z()
+            binding.setItem(consent)
+            binding.executePendingBindings()
         }
     }
 }

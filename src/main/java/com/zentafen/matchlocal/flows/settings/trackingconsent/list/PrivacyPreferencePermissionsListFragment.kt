@@ -73,6 +73,7 @@ class PrivacyPreferencePermissionsListFragment : HiltPrivacyPreferencePermission
         listViewModel.actions.observeEvent(viewLifecycleOwner) {
             when (it) {
                 is PrivacyPreferenceEvent.NavigateToDetails -> navigateToDetails(it.consentId)
+                null -> {}
             }
         }
     }
@@ -82,12 +83,12 @@ class PrivacyPreferencePermissionsListFragment : HiltPrivacyPreferencePermission
         // The category from the arguments is passed on so the details screen opens within the same
         // category.
         val action =
-            PrivacyPreferencePermissionsListFragmentDirections.create(categoryId, consentId)
+            PrivacyPreferencePermissionsListFragmentDirections.actionToPrivacyPreferencePermissionDetailsFragment(categoryId, consentId)
         findNavController().navigate(action)
     }
 
     // Pushes the current selection to the shared activity-scoped view model as its title.
     private fun submitPreferences() {
-        privacyViewModel.updateTitle(DisplayString.from(selectedId))
+        privacyViewModel.updateTitle(DisplayString.fromText(selectedId))
     }
 }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 import app.resources3.StringResourceIds as StringIds
 import ui.text.DisplayString
 
-class PrivacyPreferencePermissionsListViewModel(
+class PrivacyPreferencePermissionsListViewModel @javax.inject.Inject constructor(
     private val repository: PrivacyConsentRepository,
     private val dispatchers: DispatcherProvider
 ) : ViewModel() {
@@ -64,8 +64,8 @@ class PrivacyPreferencePermissionsListViewModel(
             val category = repository.getCategorySelection(categoryId)
             // The category title appears in the header only when the category is editable.
             val header = if (category.isEditable) DisplayString
-                .fromResWithArgs(StringIds.privacy_preference_permissions_list_header, category.title)
-                else DisplayString.fromRes(StringIds.privacy_preference_permissions_list_not_editable_header)
+                .fromFormat(StringIds.privacy_preference_permissions_list_header, category.title)
+                else DisplayString.fromResource(StringIds.privacy_preference_permissions_list_not_editable_header)
 
             withContext(dispatchers.main) {
                 // The title callback runs before the new state is published.
