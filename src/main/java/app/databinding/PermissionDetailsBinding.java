@@ -18,7 +18,7 @@ import callback.CheckListeners;
 import app.resources4.ViewIds;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.zentafen.matchlocal.flows.settings.trackingconsent.details.PrivacyPreferencePermissionDetailsViewModel;
-import com.zentafen.matchlocal.flows.settings.trackingconsent.details.PrivacyPreferenceViewState;
+import com.zentafen.matchlocal.flows.settings.trackingconsent.details.ViewState;
 import com.zentafen.matchlocal.widget.ViewBindingAdaptersKt;
 
 /**
@@ -53,7 +53,7 @@ public class PermissionDetailsBinding extends PrivacyPreferencePermissionDetails
     /**
      * Slot 0. Only field id 0 marks bit 0x1 and asks for a rebind.
      */
-    private boolean onChangeViewModelPrivacyState(final LiveData<PrivacyPreferenceViewState> liveData, final int n) {
+    private boolean onChangeViewModelPrivacyState(final LiveData<ViewState> liveData, final int n) {
         if (n == 0) {
             synchronized (this) {
                 this.dirtyFlags = (this.dirtyFlags | 0x1L);
@@ -71,7 +71,7 @@ public class PermissionDetailsBinding extends PrivacyPreferencePermissionDetails
             b2 = true;
         }
         if (b2) {
-            viewModel.onPermissionToggled(b);
+            viewModel.onConsentCheckedChanged(b);
         }
     }
 
@@ -95,7 +95,7 @@ public class PermissionDetailsBinding extends PrivacyPreferencePermissionDetails
         this.scrollRoot.setTag(null);
         this.divider.setTag(null);
         this.enabledSwitch.setTag(null);
-        this.permissionsTitle.setTag(null);
+        this.descriptionText.setTag(null);
         this.setRootTag(view);
         this.permissionCheckedListener = new CheckListeners(this, 1);
         this.invalidateAll();
@@ -115,15 +115,15 @@ public class PermissionDetailsBinding extends PrivacyPreferencePermissionDetails
         String title;
         boolean checked;
         if (stateDirty != 0L) {
-            final LiveData<PrivacyPreferenceViewState> viewStateData = viewModel != null ? viewModel.getViewState() : null;
+            final LiveData<ViewState> viewStateData = viewModel != null ? viewModel.getViewState() : null;
             this.updateLiveDataRegistration(0, viewStateData);
-            final PrivacyPreferenceViewState viewState = viewStateData != null ? viewStateData.getValue() : null;
+            final ViewState viewState = viewStateData != null ? viewStateData.getValue() : null;
             // A missing view state leaves visible false, so the divider, switch and title are all
             // hidden. The checked state becomes false and the title null.
             if (viewState != null) {
-                visible = viewState.isVisible();
-                title = viewState.getTitle();
-                checked = viewState.isChecked();
+                visible = viewState.isHeaderVisible();
+                title = viewState.getHeaderText();
+                checked = viewState.isHeaderChecked();
             } else {
                 checked = false;
                 title = null;
@@ -136,8 +136,8 @@ public class PermissionDetailsBinding extends PrivacyPreferencePermissionDetails
             ViewBindingAdaptersKt.setVisible(this.divider, visible);
             CompoundButtonBindingAdapter.setChecked(this.enabledSwitch, checked);
             ViewBindingAdaptersKt.setVisible(this.enabledSwitch, visible);
-            TextViewBindingAdapter.setText(this.permissionsTitle, title);
-            ViewBindingAdaptersKt.setVisible(this.permissionsTitle, visible);
+            TextViewBindingAdapter.setText(this.descriptionText, title);
+            ViewBindingAdaptersKt.setVisible(this.descriptionText, visible);
         }
         // Only on a full invalidation. On that first pass setChecked above runs before the
         // listener is attached, so the initial state does not reach onPermissionToggled.
@@ -170,7 +170,7 @@ public class PermissionDetailsBinding extends PrivacyPreferencePermissionDetails
                 return false;
             }
             case 0: {
-                return this.onChangeViewModelPrivacyState((LiveData<PrivacyPreferenceViewState>)o, n2);
+                return this.onChangeViewModelPrivacyState((LiveData<ViewState>)o, n2);
             }
         }
     }

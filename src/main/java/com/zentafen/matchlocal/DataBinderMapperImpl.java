@@ -70,6 +70,8 @@ import app.databinding.PrivacyPreferenceItemBinding2;
 import app.databinding.PrivacyPreferenceBinding;
 import app.databinding.FragmentPrivacyPreferenceDashboardBinding;
 import app.databinding.FragmentPrivacyPreferencePermissionsListBinding2;
+import app.databinding.PermissionDetailsBinding;
+import app.databinding.ItemPrivacyPreferencePermissionDetailsBinding;
 import app.databinding.PrivacyPermissionItemBinding;
 import app.databinding.WelcomeBindingImpl;
 import app.databinding.FragmentCollinsRegistrationBirthdayBinding;
@@ -251,6 +253,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(LayoutIds.fragment_matches_container, 125);
         layoutIdLookup.put(LayoutIds.fragment_mutual_message_only_nudge, 127);
         layoutIdLookup.put(LayoutIds.fragment_privacy_preference_dashboard, 130);
+        layoutIdLookup.put(LayoutIds.fragment_privacy_preference_permission_details, 131);
         layoutIdLookup.put(LayoutIds.fragment_privacy_preference_permissions_list, 132);
         layoutIdLookup.put(LayoutIds.fragment_rushhourboost_bottom_drawer, 134);
         layoutIdLookup.put(LayoutIds.instagram_gallery, 147);
@@ -270,6 +273,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(LayoutIds.item_privacy_preference_dashboard_category, 188);
         layoutIdLookup.put(LayoutIds.item_privacy_preference_dashboard_necessary, 189);
         layoutIdLookup.put(LayoutIds.item_privacy_preference_permission, 190);
+        layoutIdLookup.put(LayoutIds.item_privacy_preference_permission_details, 191);
         layoutIdLookup.put(LayoutIds.layout_item_footer_next_steps_onboarding, 200);
         layoutIdLookup.put(LayoutIds.layout_likes_matches_zero_state, 204);
         layoutIdLookup.put(LayoutIds.layout_matches_circles_zero_state, 205);
@@ -884,6 +888,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   }
                   throw new IllegalArgumentException("The tag for fragment_privacy_preference_dashboard is invalid. Received: " + tag);
                 }
+                case 131: {
+                  if ("layout/fragment_privacy_preference_permission_details_0".equals(tag)) {
+                    return new PermissionDetailsBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_privacy_preference_permission_details is invalid. Received: " + tag);
+                }
                 case 132: {
                   if ("layout/fragment_privacy_preference_permissions_list_0".equals(tag)) {
                     return new FragmentPrivacyPreferencePermissionsListBinding2(component, view);
@@ -1021,6 +1031,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new PrivacyPermissionItemBinding(component, view);
                   }
                   throw new IllegalArgumentException("The tag for item_privacy_preference_permission is invalid. Received: " + tag);
+                }
+                case 191: {
+                  if ("layout/item_privacy_preference_permission_details_0".equals(tag)) {
+                    return new ItemPrivacyPreferencePermissionDetailsBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for item_privacy_preference_permission_details is invalid. Received: " + tag);
                 }
                 case 200: {
                   if ("layout/layout_item_footer_next_steps_onboarding_0".equals(tag)) {

@@ -252,6 +252,7 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         com.zentafen.matchlocal.flows.settings.trackingconsent.PrivacyPreferencesInjector,
         com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.PrivacyPreferenceDashboardInjector,
         com.zentafen.matchlocal.flows.settings.trackingconsent.list.PrivacyPreferencePermissionsListFragmentInjector,
+        com.zentafen.matchlocal.flows.settings.trackingconsent.details.PrivacyPreferencePermissionDetailsFragmentInjector,
         com.zentafen.matchlocal.flows.sms2fa.SmsVerificationInjector,
         com.zentafen.matchlocal.flows.subscription.MatchTalkPurchaseInjector,
         com.zentafen.matchlocal.flows.subscription.PrivateModePurchaseInjector,
@@ -1333,6 +1334,9 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
 
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.settings.trackingconsent.list.PrivacyPreferencePermissionsListViewModel")
         abstract ViewModel privacyPreferencePermissionsListViewModel(com.zentafen.matchlocal.flows.settings.trackingconsent.list.PrivacyPreferencePermissionsListViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.settings.trackingconsent.details.PrivacyPreferencePermissionDetailsViewModel")
+        abstract ViewModel privacyPreferencePermissionDetailsViewModel(com.zentafen.matchlocal.flows.settings.trackingconsent.details.PrivacyPreferencePermissionDetailsViewModel viewModel);
 
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.sms2fa.SmsViewModel")
         abstract ViewModel smsViewModel(com.zentafen.matchlocal.flows.sms2fa.SmsViewModel viewModel);

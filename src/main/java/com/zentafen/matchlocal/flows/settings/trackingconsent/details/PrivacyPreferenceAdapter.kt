@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.consent2.PrivacyMetadataEntity
-import app.databinding.ItemConsentHeaderBinding
+import app.databinding.ItemPrivacyPreferencePermissionDetailsBinding
 import app.databinding.PrivacyPermissionDetailsDividerBinding
 import app.resources4.StyleRes
 
@@ -32,7 +32,7 @@ class PrivacyPreferenceAdapter(val viewModel: PrivacyPreferencePermissionDetails
         val inflater = LayoutInflater.from(parent.context)
         return when (viewType) {
             DIVIDER -> DividerViewHolder(PrivacyPermissionDetailsDividerBinding.inflate(inflater, parent, false))
-            else -> ConsentViewHolder(ItemConsentHeaderBinding.inflate(inflater, parent, false).apply { lifecycleOwner = this@PrivacyPreferenceAdapter.lifecycleOwner })
+            else -> ConsentViewHolder(ItemPrivacyPreferencePermissionDetailsBinding.inflate(inflater, parent, false).apply { lifecycleOwner = this@PrivacyPreferenceAdapter.lifecycleOwner })
         }
     }
 
@@ -50,7 +50,7 @@ class PrivacyPreferenceAdapter(val viewModel: PrivacyPreferencePermissionDetails
     /**
      * Inner so the click listener can reach the adapter's viewModel.
      */
-    inner class ConsentViewHolder(private val binding: ItemConsentHeaderBinding) : BaseViewHolder(binding.root) {
+    inner class ConsentViewHolder(private val binding: ItemPrivacyPreferencePermissionDetailsBinding) : BaseViewHolder(binding.root) {
 
         override fun bind(metadata: PrivacyMetadataEntity) {
             with(binding) {
@@ -85,7 +85,7 @@ class PrivacyPreferenceAdapter(val viewModel: PrivacyPreferencePermissionDetails
         }
 
         override fun areContentsTheSame(oldItem: PrivacyMetadataEntity, newItem: PrivacyMetadataEntity): Boolean {
-            return oldItem.consentId == newItem.consentId && oldItem.sortOrder == newItem.sortOrder
+            return oldItem.consentId == newItem.consentId && oldItem.id == newItem.id
         }
     }
 

@@ -28,7 +28,7 @@ class PrivacyPreferencePermissionDetailsFragment : HiltPrivacyPreferencePermissi
 
     private lateinit var binding: PrivacyPreferencePermissionDetailsBinding
 
-    private lateinit var adapter: PrivacyPreferencePermissionAdapter
+    private lateinit var adapter: PrivacyPreferenceAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -56,20 +56,21 @@ class PrivacyPreferencePermissionDetailsFragment : HiltPrivacyPreferencePermissi
         super.onViewCreated(view, savedInstanceState)
 
         // Rebuilt on each view creation because the list view and binding are new each time.
-        adapter = PrivacyPreferencePermissionAdapter(viewModel, viewLifecycleOwner)
+        adapter = PrivacyPreferenceAdapter(viewModel, viewLifecycleOwner)
         binding.permissionsList.adapter = adapter
         binding.permissionsList.layoutManager = LinearLayoutManager(requireContext())
 
         val categoryId = args.categoryId
         val consentId = args.consentId
 
-        viewModel.loadPermissions(categoryId, consentId) { privacyViewModel.updateTitle(DisplayString.of(it)) }
+        viewModel.initialize(categoryId, consentId) { privacyViewModel.updateTitle(DisplayString.of(it)) }
 
-        viewModel.permissions.observe(viewLifecycleOwner, Observer { adapter.submitList(it) })
+        viewModel.getConsentItems().observe(viewLifecycleOwner, Observer { adapter.submitList(it) })
 
-        viewModel.effects.observeEvent(viewLifecycleOwner, Observer {
+        viewModel.getEvents().observeEvent(viewLifecycleOwner, Observer {
             when (it) {
-                is PrivacyPreferenceEffect.OpenWebPage -> openWebPage(it.title, it.url)
+                is PrivacyPreferenceEvent.OpenWebView -> openWebPage(it.title, it.url)
+                null -> {}
             }
         })
     }

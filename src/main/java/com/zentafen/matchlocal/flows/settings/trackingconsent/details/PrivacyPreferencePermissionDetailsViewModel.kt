@@ -13,7 +13,7 @@ import com.zentafen.matchlocal.flows.settings.trackingconsent.PrivacyConsentRepo
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class PrivacyPreferencePermissionDetailsViewModel(private val consentRepository: PrivacyConsentRepository, private val dispatchers: DispatcherProvider) : ViewModel() {
+class PrivacyPreferencePermissionDetailsViewModel @javax.inject.Inject constructor(private val consentRepository: PrivacyConsentRepository, private val dispatchers: DispatcherProvider) : ViewModel() {
     private val mutableViewState = MutableLiveData<ViewState>()
     private val viewState: LiveData<ViewState> = mutableViewState
 
