@@ -20,7 +20,7 @@ import com.zentafen.matchlocal.widget.ViewBindingAdaptersKt;
 
 import app.databinding.callback.ClickCallback;
 import app.resources4.ViewIds;
-import ui.text.TextSpec;
+import ui.text.DisplayString;
 
 public class DeleteAccountBinding2 extends DeleteAccountBinding implements ClickCallback.ClickCallbackListener {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -62,7 +62,7 @@ public class DeleteAccountBinding2 extends DeleteAccountBinding implements Click
     this.backIcon.setTag(null);
     this.container.setTag(null);
     this.titleText.setTag(null);
-    this.primaryButton.setTag(null);
+    this.cancelButton.setTag(null);
     this.deleteButton.setTag(null);
     this.messageText.setTag(null);
     this.toolbar.setTag(null);
@@ -123,15 +123,15 @@ public class DeleteAccountBinding2 extends DeleteAccountBinding implements Click
         this.dirtyFlags = 0;
     }
     boolean IsConfirmation = false;
-    TextSpec SecondaryText = null;
+    DisplayString SecondaryText = null;
     boolean toolbarVisible = false;
     DeleteAccountViewModel viewModel = this.viewModel;
-    TextSpec Message = null;
+    DisplayString Message = null;
     boolean SecondaryButtonVisible = false;
     boolean iconVisible = false;
-    TextSpec Title = null;
+    DisplayString Title = null;
     Integer IconRes = null;
-    TextSpec PrimaryText = null;
+    DisplayString PrimaryText = null;
     DeleteAccountDialogContent viewState = null;
     LiveData<DeleteAccountDialogContent> viewStateGet = null;
 
@@ -171,7 +171,7 @@ public class DeleteAccountBinding2 extends DeleteAccountBinding implements Click
         ViewBindingAdaptersKt.setVisible(this.backIcon, iconVisible);
         ViewBindingAdaptersKt.setImageResourceId(this.backIcon, IconRes);
         ViewBindingAdaptersKt.setDisplayText(this.titleText, Title);
-        ViewBindingAdaptersKt.setDisplayText(this.primaryButton, PrimaryText);
+        ViewBindingAdaptersKt.setDisplayText(this.cancelButton, PrimaryText);
         ViewBindingAdaptersKt.setDisplayText(this.deleteButton, SecondaryText);
         ViewBindingAdaptersKt.setVisible(this.deleteButton, SecondaryButtonVisible);
         ViewBindingAdaptersKt.setDisplayText(this.messageText, Message);
@@ -180,7 +180,7 @@ public class DeleteAccountBinding2 extends DeleteAccountBinding implements Click
     }
     // Listeners are bound only on a full invalidate, not on state or view model changes.
     if ((dirtyFlags & 0x4L) != 0) {
-        this.primaryButton.setOnClickListener(this.onPrimaryClick);
+        this.cancelButton.setOnClickListener(this.onPrimaryClick);
         this.deleteButton.setOnClickListener(this.onSecondaryClick);
     }
   }
@@ -192,14 +192,14 @@ public class DeleteAccountBinding2 extends DeleteAccountBinding implements Click
         case 2 : {
             DeleteAccountViewModel viewModel = this.viewModel;
             if ((viewModel != null ? true : false)) {
-                viewModel.onSecondaryButtonClicked();
+                viewModel.onDeleteAccountClicked();
             }
             break;
         }
         case 1 : {
             DeleteAccountViewModel viewModel = this.viewModel;
             if ((viewModel != null ? true : false)) {
-                viewModel.onPrimaryButtonClicked();
+                viewModel.onHideAccountClicked();
             }
             break;
         }

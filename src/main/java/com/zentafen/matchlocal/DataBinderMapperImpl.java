@@ -71,6 +71,7 @@ import app.databinding.PrivacyPreferenceBinding;
 import app.databinding.FragmentPrivacyPreferenceDashboardBinding;
 import app.databinding.FragmentPrivacyPreferencePermissionsListBinding2;
 import app.databinding.PermissionDetailsBinding;
+import app.databinding.DeleteAccountBinding2;
 import app.databinding.ItemPrivacyPreferencePermissionDetailsBinding;
 import app.databinding.PrivacyPermissionItemBinding;
 import app.databinding.WelcomeBindingImpl;
@@ -180,6 +181,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(LayoutIds.collins_photo_grid_photo_item, 29);
         layoutIdLookup.put(LayoutIds.consumable_purchase_pager_labels, 31);
         layoutIdLookup.put(LayoutIds.conversation_date_details_banner, 32);
+        layoutIdLookup.put(LayoutIds.delete_account_fragment, 33);
         layoutIdLookup.put(LayoutIds.dialog_collins_abandon_onboarding, 34);
         layoutIdLookup.put(LayoutIds.dialog_collins_abandon_onboarding_photo_section, 35);
         layoutIdLookup.put(LayoutIds.dialog_collins_remove_photo, 36);
@@ -423,6 +425,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new ConversationDateBannerBinding(component, view);
                   }
                   throw new IllegalArgumentException("The tag for conversation_date_details_banner is invalid. Received: " + tag);
+                }
+                case 33: {
+                  if ("layout/delete_account_fragment_0".equals(tag)) {
+                    return new DeleteAccountBinding2(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for delete_account_fragment is invalid. Received: " + tag);
                 }
                 case 34: {
                   if ("layout/dialog_collins_abandon_onboarding_0".equals(tag)) {

@@ -1326,6 +1326,9 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.settings.notification.inapp.InAppNotificationSettingsViewModel")
         abstract ViewModel inAppNotificationSettingsViewModel(com.zentafen.matchlocal.flows.settings.notification.inapp.InAppNotificationSettingsViewModel viewModel);
 
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.settings.notification.push.PushNotificationSettingsViewModel")
+        abstract ViewModel pushNotificationSettingsViewModel(com.zentafen.matchlocal.flows.settings.notification.push.PushNotificationSettingsViewModel viewModel);
+
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.settings.trackingconsent.PrivacyPreferencesViewModel")
         abstract ViewModel privacyPreferencesViewModel(com.zentafen.matchlocal.flows.settings.trackingconsent.PrivacyPreferencesViewModel viewModel);
 

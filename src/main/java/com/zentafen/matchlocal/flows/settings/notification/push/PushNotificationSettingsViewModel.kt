@@ -18,7 +18,7 @@ import com.zentafen.matchlocal.flows.settings.notification.isEnabledOrDefault
 import logging2.Logger2 as Logger
 import notificationapi.CommunicationType
 
-class PushNotificationSettingsViewModel(
+class PushNotificationSettingsViewModel @javax.inject.Inject constructor(
     private val repository: NotificationSettingsRepository,
     private val trackingUtils: EventTracker,
     private val siteCodeHelper: UserLocaleState,
