@@ -8,11 +8,11 @@ import subscription.upgrade.SubscriptionSummaryRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 
-internal class SubscriptionSummaryStore(
+internal class SubscriptionSummaryStore @javax.inject.Inject constructor(
     private val api: SubscriptionSummaryApi,
     private val mapper: SubscriptionSummaryMapper,
 ) : SubscriptionSummaryRepository {
-    override suspend fun getSubscriptionSummary(isIABFeatureEnabled: Boolean): Flow<SubscriptionSummary?> {
+    override suspend fun loadSummary(isIABFeatureEnabled: Boolean): Flow<SubscriptionSummary?> {
         // The call runs when this function is invoked, not on collection. The flow emits one
         // value, null on failure or a null body, then completes.
         return flowOf(

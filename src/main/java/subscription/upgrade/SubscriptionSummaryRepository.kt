@@ -6,5 +6,5 @@ interface SubscriptionSummaryRepository {
     /**
      * The flag comes from GetSubscriptionSummaryUseCase's own parameter.
      */
-    suspend fun loadSummary(isIABFeatureEnabled: Boolean): Flow<SubscriptionSummary>
+    suspend fun loadSummary(isIABFeatureEnabled: Boolean): Flow<SubscriptionSummary?>
 }

@@ -327,6 +327,7 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         com.zentafen.matchlocal.flows.settings.DeleteAccountActivityComponent,
         com.zentafen.matchlocal.flows.settings.ManageAccountActivityComponent,
         com.zentafen.matchlocal.flows.settings.ManageSettingsActivityComponent,
+        com.zentafen.matchlocal.flows.settings.ManageSubscriptionActivityComponent,
         com.zentafen.matchlocal.flows.settings.MatchPrivacyPolicyActivityComponent,
         com.zentafen.matchlocal.flows.settings.MatchTermsOfUseActivityComponent,
         com.zentafen.matchlocal.flows.settings.PrivateModeSettingsActivityComponent,
@@ -737,6 +738,9 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         @Binds
         @Singleton
         abstract PrivacyConsentRepository privacyConsentRepository(com.zentafen.matchlocal.flows.settings.trackingconsent.PrivacyPreferencesRepositoryImpl impl);
+
+        @Binds
+        abstract subscription.upgrade.SubscriptionSummaryRepository subscriptionSummaryRepository(subscription3.SubscriptionSummaryStore impl);
 
         @Binds
         @Singleton
