@@ -328,6 +328,7 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         com.zentafen.matchlocal.flows.settings.ManageAccountActivityComponent,
         com.zentafen.matchlocal.flows.settings.ManageSettingsActivityComponent,
         com.zentafen.matchlocal.flows.settings.ManageSubscriptionActivityComponent,
+        com.zentafen.matchlocal.flows.settings.MatchContactUsActivityComponent,
         com.zentafen.matchlocal.flows.settings.MatchPrivacyPolicyActivityComponent,
         com.zentafen.matchlocal.flows.settings.MatchTermsOfUseActivityComponent,
         com.zentafen.matchlocal.flows.settings.PrivateModeSettingsActivityComponent,
