@@ -15,7 +15,7 @@ public final class ManageSubscriptionActivityMembersInjector implements FieldInj
     }
 
     public static void injectSubscriptionSummary(ManageSubscriptionActivity activity, GetSubscriptionSummaryUseCase subscriptionSummary) {
-        activity.subscriptionSummary = subscriptionSummary;
+        activity.getSubscriptionSummary = subscriptionSummary;
     }
 
     /**

@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.settings;
 
 import abtest.feature.FeatureRepository;
 import app.session2.UserSession;
-import app.settings2.BooleanSettingF;
+import toggles.PrivateModeIncludedForSubSetting;
 import app.settings2.MatchPhoneVisibilitySetting;
 import injectors.InstanceInjector;
 import app.prefs3.AppPreferences;
@@ -48,7 +48,7 @@ public final class SettingsActivityMembersInjector implements InstanceInjector<S
 
   public static void injectVideoDateOptInUseCase(SettingsActivity instance,
       GetVideoDateOptInUseCase videoDateOptInUseCase) {
-    instance.videoDateOptInUseCase = videoDateOptInUseCase;
+    instance.getVideoDateOptInUseCase = videoDateOptInUseCase;
   }
 
   public static void injectLocaleHelper(SettingsActivity instance, RegionChecker localeHelper) {
@@ -75,10 +75,10 @@ public final class SettingsActivityMembersInjector implements InstanceInjector<S
   }
 
   /**
-   * privateModeIncludedForSubSetting receives a BooleanSettingF, not a Boolean value.
+   * privateModeIncludedForSubSetting receives a PrivateModeIncludedForSubSetting, not a Boolean value.
    */
   public static void injectPrivateModeIncludedForSubSetting(SettingsActivity instance,
-      BooleanSettingF privateModeIncludedForSubSetting) {
+      PrivateModeIncludedForSubSetting privateModeIncludedForSubSetting) {
     instance.privateModeIncludedForSubSetting = privateModeIncludedForSubSetting;
   }
 
@@ -88,12 +88,12 @@ public final class SettingsActivityMembersInjector implements InstanceInjector<S
   }
 
   /**
-   * purchaseFlow and subscriptionLauncher below are separate fields of the same type. Each setter
+   * subLauncher (set from purchaseFlow) and subscriptionLauncher below are separate fields of the same type. Each setter
    * fills only its own field.
    */
   public static void injectPurchaseFlow(SettingsActivity instance,
       SubscriptionNavigator purchaseFlow) {
-    instance.purchaseFlow = purchaseFlow;
+    instance.subLauncher = purchaseFlow;
   }
 
   public static void injectSubscriptionBenefitsRepository(SettingsActivity instance,
