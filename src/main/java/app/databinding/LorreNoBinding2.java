@@ -104,7 +104,7 @@ public class LorreNoBinding2 extends LorreNoBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        LorreNoViewModel viewModel = this.viewModel;
+        LorreNoViewModel viewModel = this.mViewModel;
         java.lang.String viewModelViewState1Url = null;
         androidx.lifecycle.LiveData<LorreNoViewModel.ViewState> viewModelViewState = null;
         LorreNoViewModel.ViewState viewModelViewState1 = null;
@@ -136,7 +136,7 @@ public class LorreNoBinding2 extends LorreNoBinding  {
 
     @Override
     public void setViewModel(LorreNoViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }

@@ -72,6 +72,7 @@ import app.databinding.FragmentPrivacyPreferenceDashboardBinding;
 import app.databinding.FragmentPrivacyPreferencePermissionsListBinding2;
 import app.databinding.PermissionDetailsBinding;
 import app.databinding.DeleteAccountBinding2;
+import app.databinding.LorreNoBinding2;
 import app.databinding.ItemPrivacyPreferencePermissionDetailsBinding;
 import app.databinding.PrivacyPermissionItemBinding;
 import app.databinding.WelcomeBindingImpl;
@@ -174,6 +175,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(LayoutIds.activity_identification, 10);
         layoutIdLookup.put(LayoutIds.activity_privacy_preferences, 14);
         layoutIdLookup.put(LayoutIds.activity_settings, 16);
+        layoutIdLookup.put(LayoutIds.activity_stir_opt_in, 17);
         layoutIdLookup.put(LayoutIds.add_contact_date_checkin, 19);
         layoutIdLookup.put(LayoutIds.collins_interest_item, 23);
         layoutIdLookup.put(LayoutIds.collins_location_item, 24);
@@ -371,6 +373,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new SettingsFragmentBinding(component, view);
                   }
                   throw new IllegalArgumentException("The tag for activity_settings is invalid. Received: " + tag);
+                }
+                case 17: {
+                  if ("layout/activity_stir_opt_in_0".equals(tag)) {
+                    return new LorreNoBinding2(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for activity_stir_opt_in is invalid. Received: " + tag);
                 }
                 case 19: {
                   if ("layout/add_contact_date_checkin_0".equals(tag)) {
