@@ -73,6 +73,7 @@ import app.databinding.FragmentPrivacyPreferencePermissionsListBinding2;
 import app.databinding.PermissionDetailsBinding;
 import app.databinding.DeleteAccountBinding2;
 import app.databinding.LorreNoBinding2;
+import app.databinding.ActivityInAppNotificationSettingsBinding2;
 import app.databinding.ItemPrivacyPreferencePermissionDetailsBinding;
 import app.databinding.PrivacyPermissionItemBinding;
 import app.databinding.WelcomeBindingImpl;
@@ -173,6 +174,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(LayoutIds.activity_expert_conversation, 7);
         layoutIdLookup.put(LayoutIds.activity_experts_questions, 8);
         layoutIdLookup.put(LayoutIds.activity_identification, 10);
+        layoutIdLookup.put(LayoutIds.activity_in_app_notification_settings, 11);
         layoutIdLookup.put(LayoutIds.activity_privacy_preferences, 14);
         layoutIdLookup.put(LayoutIds.activity_settings, 16);
         layoutIdLookup.put(LayoutIds.activity_stir_opt_in, 17);
@@ -359,6 +361,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new IdentificationBinding(component, view);
                   }
                   throw new IllegalArgumentException("The tag for activity_identification is invalid. Received: " + tag);
+                }
+                case 11: {
+                  if ("layout/activity_in_app_notification_settings_0".equals(tag)) {
+                    return new ActivityInAppNotificationSettingsBinding2(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for activity_in_app_notification_settings is invalid. Received: " + tag);
                 }
                 case 14: {
                   if ("layout/activity_privacy_preferences_0".equals(tag)) {
