@@ -78,6 +78,13 @@ import app.databinding.SettingsFragmentBinding;
 import app.databinding.PrivacyPreferenceItemBinding2;
 import app.databinding.PrivacyPreferenceBinding;
 import app.databinding.FragmentPrivacyPreferenceDashboardBinding;
+import app.databinding.FragmentPrivacyPreferencePermissionsListBinding2;
+import app.databinding.PermissionDetailsBinding;
+import app.databinding.DeleteAccountBinding2;
+import app.databinding.LorreNoBinding2;
+import app.databinding.ActivityInAppNotificationSettingsBinding2;
+import app.databinding.ItemPrivacyPreferencePermissionDetailsBinding;
+import app.databinding.PrivacyPermissionItemBinding;
 import app.databinding.WelcomeBindingImpl;
 import app.databinding.FragmentCollinsRegistrationBirthdayBinding;
 import app.databinding.JalroRiaSelfListBinding2;
@@ -177,8 +184,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(LayoutIds.activity_expert_conversation, 7);
         layoutIdLookup.put(LayoutIds.activity_experts_questions, 8);
         layoutIdLookup.put(LayoutIds.activity_identification, 10);
+        layoutIdLookup.put(LayoutIds.activity_in_app_notification_settings, 11);
         layoutIdLookup.put(LayoutIds.activity_privacy_preferences, 14);
         layoutIdLookup.put(LayoutIds.activity_settings, 16);
+        layoutIdLookup.put(LayoutIds.activity_stir_opt_in, 17);
         layoutIdLookup.put(LayoutIds.add_contact_date_checkin, 19);
         layoutIdLookup.put(LayoutIds.collins_interest_item, 23);
         layoutIdLookup.put(LayoutIds.collins_location_item, 24);
@@ -186,6 +195,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(LayoutIds.collins_photo_grid_photo_item, 29);
         layoutIdLookup.put(LayoutIds.consumable_purchase_pager_labels, 31);
         layoutIdLookup.put(LayoutIds.conversation_date_details_banner, 32);
+        layoutIdLookup.put(LayoutIds.delete_account_fragment, 33);
         layoutIdLookup.put(LayoutIds.dialog_collins_abandon_onboarding, 34);
         layoutIdLookup.put(LayoutIds.dialog_collins_abandon_onboarding_photo_section, 35);
         layoutIdLookup.put(LayoutIds.dialog_collins_remove_photo, 36);
@@ -263,6 +273,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(LayoutIds.fragment_matches_container, 125);
         layoutIdLookup.put(LayoutIds.fragment_mutual_message_only_nudge, 127);
         layoutIdLookup.put(LayoutIds.fragment_privacy_preference_dashboard, 130);
+        layoutIdLookup.put(LayoutIds.fragment_privacy_preference_permission_details, 131);
+        layoutIdLookup.put(LayoutIds.fragment_privacy_preference_permissions_list, 132);
         layoutIdLookup.put(LayoutIds.fragment_rushhourboost_bottom_drawer, 134);
         layoutIdLookup.put(LayoutIds.instagram_gallery, 147);
         layoutIdLookup.put(LayoutIds.instagram_photo, 148);
@@ -286,6 +298,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(LayoutIds.layout_edit_self_gender_simple, 199);
         layoutIdLookup.put(LayoutIds.item_privacy_preference_dashboard_category, 188);
         layoutIdLookup.put(LayoutIds.item_privacy_preference_dashboard_necessary, 189);
+        layoutIdLookup.put(LayoutIds.item_privacy_preference_permission, 190);
+        layoutIdLookup.put(LayoutIds.item_privacy_preference_permission_details, 191);
         layoutIdLookup.put(LayoutIds.layout_item_footer_next_steps_onboarding, 200);
         layoutIdLookup.put(LayoutIds.layout_likes_matches_zero_state, 204);
         layoutIdLookup.put(LayoutIds.layout_matches_circles_zero_state, 205);
@@ -368,6 +382,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   }
                   throw new IllegalArgumentException("The tag for activity_identification is invalid. Received: " + tag);
                 }
+                case 11: {
+                  if ("layout/activity_in_app_notification_settings_0".equals(tag)) {
+                    return new ActivityInAppNotificationSettingsBinding2(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for activity_in_app_notification_settings is invalid. Received: " + tag);
+                }
                 case 14: {
                   if ("layout/activity_privacy_preferences_0".equals(tag)) {
                     return new PrivacyPreferencesBinding2(component, view);
@@ -381,6 +401,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new SettingsFragmentBinding(component, view);
                   }
                   throw new IllegalArgumentException("The tag for activity_settings is invalid. Received: " + tag);
+                }
+                case 17: {
+                  if ("layout/activity_stir_opt_in_0".equals(tag)) {
+                    return new LorreNoBinding2(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for activity_stir_opt_in is invalid. Received: " + tag);
                 }
                 case 19: {
                   if ("layout/add_contact_date_checkin_0".equals(tag)) {
@@ -435,6 +461,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new ConversationDateBannerBinding(component, view);
                   }
                   throw new IllegalArgumentException("The tag for conversation_date_details_banner is invalid. Received: " + tag);
+                }
+                case 33: {
+                  if ("layout/delete_account_fragment_0".equals(tag)) {
+                    return new DeleteAccountBinding2(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for delete_account_fragment is invalid. Received: " + tag);
                 }
                 case 34: {
                   if ("layout/dialog_collins_abandon_onboarding_0".equals(tag)) {
@@ -924,6 +956,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   }
                   throw new IllegalArgumentException("The tag for fragment_privacy_preference_dashboard is invalid. Received: " + tag);
                 }
+                case 131: {
+                  if ("layout/fragment_privacy_preference_permission_details_0".equals(tag)) {
+                    return new PermissionDetailsBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_privacy_preference_permission_details is invalid. Received: " + tag);
+                }
+                case 132: {
+                  if ("layout/fragment_privacy_preference_permissions_list_0".equals(tag)) {
+                    return new FragmentPrivacyPreferencePermissionsListBinding2(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_privacy_preference_permissions_list is invalid. Received: " + tag);
+                }
                 case 134: {
                   if ("layout/fragment_rushhourboost_bottom_drawer_0".equals(tag)) {
                     // fragment_rushhourboost_bottom_drawer builds BoostTimerBannerBinding. That
@@ -1088,6 +1132,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new PrivacyPreferenceItemBinding2(component, view);
                   }
                   throw new IllegalArgumentException("The tag for item_privacy_preference_dashboard_necessary is invalid. Received: " + tag);
+                }
+                case 190: {
+                  if ("layout/item_privacy_preference_permission_0".equals(tag)) {
+                    return new PrivacyPermissionItemBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for item_privacy_preference_permission is invalid. Received: " + tag);
+                }
+                case 191: {
+                  if ("layout/item_privacy_preference_permission_details_0".equals(tag)) {
+                    return new ItemPrivacyPreferencePermissionDetailsBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for item_privacy_preference_permission_details is invalid. Received: " + tag);
                 }
                 case 200: {
                   if ("layout/layout_item_footer_next_steps_onboarding_0".equals(tag)) {

@@ -253,6 +253,8 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         com.zentafen.matchlocal.flows.settings.notification.push.PushNotificationSettingsInjector,
         com.zentafen.matchlocal.flows.settings.trackingconsent.PrivacyPreferencesInjector,
         com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.PrivacyPreferenceDashboardInjector,
+        com.zentafen.matchlocal.flows.settings.trackingconsent.list.PrivacyPreferencePermissionsListFragmentInjector,
+        com.zentafen.matchlocal.flows.settings.trackingconsent.details.PrivacyPreferencePermissionDetailsFragmentInjector,
         com.zentafen.matchlocal.flows.sms2fa.SmsVerificationInjector,
         com.zentafen.matchlocal.flows.subscription.MatchTalkPurchaseInjector,
         com.zentafen.matchlocal.flows.subscription.PrivateModePurchaseInjector,
@@ -330,6 +332,8 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         com.zentafen.matchlocal.flows.settings.DeleteAccountActivityComponent,
         com.zentafen.matchlocal.flows.settings.ManageAccountActivityComponent,
         com.zentafen.matchlocal.flows.settings.ManageSettingsActivityComponent,
+        com.zentafen.matchlocal.flows.settings.ManageSubscriptionActivityComponent,
+        com.zentafen.matchlocal.flows.settings.MatchContactUsActivityComponent,
         com.zentafen.matchlocal.flows.settings.MatchPrivacyPolicyActivityComponent,
         com.zentafen.matchlocal.flows.settings.MatchTermsOfUseActivityComponent,
         com.zentafen.matchlocal.flows.settings.PrivateModeSettingsActivityComponent,
@@ -745,6 +749,9 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         @Binds
         @Singleton
         abstract PrivacyConsentRepository privacyConsentRepository(com.zentafen.matchlocal.flows.settings.trackingconsent.PrivacyPreferencesRepositoryImpl impl);
+
+        @Binds
+        abstract subscription.upgrade.SubscriptionSummaryRepository subscriptionSummaryRepository(subscription3.SubscriptionSummaryStore impl);
 
         @Binds
         @Singleton
@@ -1354,11 +1361,20 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.settings.notification.inapp.InAppNotificationSettingsViewModel")
         abstract ViewModel inAppNotificationSettingsViewModel(com.zentafen.matchlocal.flows.settings.notification.inapp.InAppNotificationSettingsViewModel viewModel);
 
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.settings.notification.push.PushNotificationSettingsViewModel")
+        abstract ViewModel pushNotificationSettingsViewModel(com.zentafen.matchlocal.flows.settings.notification.push.PushNotificationSettingsViewModel viewModel);
+
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.settings.trackingconsent.PrivacyPreferencesViewModel")
         abstract ViewModel privacyPreferencesViewModel(com.zentafen.matchlocal.flows.settings.trackingconsent.PrivacyPreferencesViewModel viewModel);
 
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.PrivacyPreferenceDashboardViewModel")
         abstract ViewModel privacyPreferenceDashboardViewModel(com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.PrivacyPreferenceDashboardViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.settings.trackingconsent.list.PrivacyPreferencePermissionsListViewModel")
+        abstract ViewModel privacyPreferencePermissionsListViewModel(com.zentafen.matchlocal.flows.settings.trackingconsent.list.PrivacyPreferencePermissionsListViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.settings.trackingconsent.details.PrivacyPreferencePermissionDetailsViewModel")
+        abstract ViewModel privacyPreferencePermissionDetailsViewModel(com.zentafen.matchlocal.flows.settings.trackingconsent.details.PrivacyPreferencePermissionDetailsViewModel viewModel);
 
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.sms2fa.SmsViewModel")
         abstract ViewModel smsViewModel(com.zentafen.matchlocal.flows.sms2fa.SmsViewModel viewModel);
