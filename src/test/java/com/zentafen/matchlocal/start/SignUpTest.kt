@@ -48,6 +48,10 @@ class SignUpTest {
             run.tap(button(run))
             run.type(step(run, "textInputEditText") as EditText, "secret123")
             run.tap(button(run))
+            // The privacy consents dialog that the password step opens once the account is made: accepted.
+            val accept = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { d -> run.find(d) { it is android.widget.Button && it.text.toString() == "acceptButton" } } }
+            assertTrue("no consents: ${run.texts()} ${run.failures}", run.settleUntil { accept() != null })
+            run.tap(accept()!!)
             assertTrue("no welcome: ${run.texts()} ${run.failures}", run.settleUntil { run.view("collins_welcome_banner_image_view") != null })
             val member = run.backend.state.members.values.single { it.email == "dana.new@example.com" }
             assertEquals("Dana", member.handle)
