@@ -54,6 +54,19 @@ class StartTest {
     }
 
     @Test
+    fun theDiscoverTabShowsAnotherMembersProfilePage() {
+        AppRun().use { run ->
+            run.launch()
+            assertTrue(run.toLogin())
+            run.logIn(member["email"].asString, member["password"].asString)
+            assertTrue("in front: ${run.screen} ${run.failures}", run.settleUntil { run.screen == "LandingActivity" })
+            // Discover is the home shell's first tab; the seed's Diego is among its profiles, with his essay.
+            assertTrue("no profile page: ${run.texts()} ${run.failures}", run.settleUntil { "Cozinho bem e viajo sempre que posso." in run.texts() })
+            assertEquals(run.failures.toString(), 0, run.failures.size)
+        }
+    }
+
+    @Test
     fun loginWithAWrongPasswordStaysOnTheLoginScreenWithTheAppsError() {
         AppRun().use { run ->
             run.launch()
