@@ -4,6 +4,11 @@ import android.view.View
 import android.widget.TextView
 import backend.BackendStandIn
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import com.matchlatam.parperfeitoapp.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -63,6 +68,36 @@ class StartTest {
             // Discover is the home shell's first tab; the seed's Diego is among its profiles, with his essay.
             assertTrue("no profile page: ${run.texts()} ${run.failures}", run.settleUntil { "Cozinho bem e viajo sempre que posso." in run.texts() })
             assertEquals(run.failures.toString(), 0, run.failures.size)
+        }
+    }
+
+    @Test
+    fun theMeTabShowsTheMembersDashboardAndOpensSettings() {
+        AppRun().use { run ->
+            run.launch()
+            assertTrue(run.toLogin())
+            run.logIn(member["email"].asString, member["password"].asString)
+            assertTrue("in front: ${run.screen} ${run.failures}", run.settleUntil { run.screen == "LandingActivity" })
+            val tabs = run.find { it is BottomNavigationView } as BottomNavigationView
+            run.tap(tabs.findViewById<View>(R.id.action_profile)!!)
+            // The dashboard (Compose) loads the member's header with her name.
+            assertTrue("no dashboard: ${composed(run)} ${run.failures}", run.settleUntil { "Ana" in composed(run) })
+            composed(run, tap = "cd_profile_dashboard_settings")
+            assertTrue("no settings: ${run.screen} ${run.failures}", run.settleUntil { run.screen == "SettingsActivity" })
+            assertEquals(run.failures.toString(), 0, run.failures.size)
+        }
+    }
+
+    /** The texts of the Compose content in front, as its semantics give them; taps the node labelled [tap], if given. */
+    private fun composed(run: AppRun, tap: String? = null): List<String> = ArrayList<String>().also { all ->
+        run.find { view ->
+            if (view is ViewRootForTest && view.isShown) for (node in view.semanticsOwner.getAllSemanticsNodes(true)) {
+                val label = (node.config.getOrNull(SemanticsProperties.Text).orEmpty() +
+                    node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()).joinToString(" ")
+                all += label
+                if (tap != null && label == tap) node.config.getOrNull(SemanticsActions.OnClick)?.action?.invoke()
+            }
+            false
         }
     }
 
