@@ -252,6 +252,8 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         com.zentafen.matchlocal.flows.settings.notification.inapp.InAppNotificationSettingsInjector,
         com.zentafen.matchlocal.flows.settings.notification.push.PushNotificationSettingsInjector,
         com.zentafen.matchlocal.flows.settings.trackingconsent.PrivacyPreferencesInjector,
+        com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.ExitWithoutSavingDialogInjector,
+        com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.OopsDialogInjector,
         com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.PrivacyPreferenceDashboardInjector,
         com.zentafen.matchlocal.flows.settings.trackingconsent.list.PrivacyPreferencePermissionsListFragmentInjector,
         com.zentafen.matchlocal.flows.settings.trackingconsent.details.PrivacyPreferencePermissionDetailsFragmentInjector,
