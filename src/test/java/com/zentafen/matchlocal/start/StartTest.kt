@@ -1,5 +1,6 @@
 package com.zentafen.matchlocal.start
 
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import backend.BackendStandIn
@@ -9,7 +10,9 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import com.facebook.AccessToken
 import com.matchlatam.parperfeitoapp.R
+import com.zentafen.matchlocal.flows.settings.SettingsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.fakes.RoboMenuItem
 
 /**
  * The program's start and its login, through the app as the manifest joins it (MatchApplication,
@@ -84,6 +88,22 @@ class StartTest {
             assertTrue("no dashboard: ${composed(run)} ${run.failures}", run.settleUntil { "Ana" in composed(run) })
             composed(run, tap = "cd_profile_dashboard_settings")
             assertTrue("no settings: ${run.screen} ${run.failures}", run.settleUntil { run.screen == "SettingsActivity" })
+            assertEquals(run.failures.toString(), 0, run.failures.size)
+        }
+    }
+
+    @Test
+    fun signingOutFromSettingsLeavesTheHomeShellForTheLander() {
+        AppRun().use { run ->
+            run.launch()
+            assertTrue(run.toLogin())
+            run.logIn(member["email"].asString, member["password"].asString)
+            assertTrue("in front: ${run.screen} ${run.failures}", run.settleUntil { run.screen == "LandingActivity" })
+            val settings = run.startNext(Intent(run.app, SettingsActivity::class.java))!!
+            // The toolbar menu's sign-out, as its item's tap hands it to the activity.
+            settings.onOptionsItemSelected(RoboMenuItem(R.id.ab_sign_out))
+            assertTrue("in front: ${run.screen} ${run.failures}", run.settleUntil { settings.isFinishing && run.screen in setOf("BrandingActivity", "LoginActivity") })
+            assertEquals(null, AccessToken.getCurrentAccessToken())
             assertEquals(run.failures.toString(), 0, run.failures.size)
         }
     }
