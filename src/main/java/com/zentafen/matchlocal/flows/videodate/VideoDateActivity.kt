@@ -26,6 +26,7 @@ import extensions.pushNotificationManager
 import app.extensions.showOnLockScreen
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import javax.inject.Inject
 import app.call.selfview.PictureInPictureSupport
 
 open class VideoDateActivity : VideoDateActivityBase() {
@@ -61,6 +62,7 @@ open class VideoDateActivity : VideoDateActivityBase() {
 
     private val communicationViewModel by viewModels<VideoDateCommunicationViewModel>()
 
+    @Inject
     lateinit var videoDateOngoingCallHelper: VideoCallFlag
 
     private val viewModel by viewModels<VideoDateViewModel>()

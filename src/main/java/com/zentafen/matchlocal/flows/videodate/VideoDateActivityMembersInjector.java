@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.videodate;
 
-import dagger.MembersInjector;
+import injectors.MembersInjector;
 
 public final class VideoDateActivityMembersInjector implements MembersInjector<VideoDateActivity> {
     /**
