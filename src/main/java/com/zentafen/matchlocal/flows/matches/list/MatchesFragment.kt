@@ -49,12 +49,10 @@ import com.zentafen.matchlocal.flows.subscription.SubscriptionNavigator
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import subscription.upgrade.UpsellPlacement
+import javax.inject.Inject
 
 class MatchesFragment : Hilt_MatchesListFragment() {
-    /**
-     * Must be assigned before any subscription action is collected; otherwise the launch methods
-     * throw UninitializedPropertyAccessException.
-     */
+    @Inject
     lateinit var subLauncher: SubscriptionNavigator
 
     private val matchesViewModel by viewModels<MatchesViewModel>()
