@@ -15,6 +15,7 @@ import app.search2.SearchSettingsViewModel2
 import app.utils.EventTracker
 import com.zentafen.matchlocal.flows.subscription.SubscriptionLocation
 import com.zentafen.matchlocal.flows.subscription.SubscriptionNavigator
+import javax.inject.Inject
 
 class LifeStyleSettingsFragment : ExpandableSearchDialog() {
 
@@ -30,11 +31,9 @@ class LifeStyleSettingsFragment : ExpandableSearchDialog() {
         viewModel.refreshUi()
     }
 
-    /**
-     * Both must be assigned before onSearchCriteriaLocked runs, or access throws
-     * UninitializedPropertyAccessException.
-     */
+    @Inject
     lateinit var trackingUtils: EventTracker
+    @Inject
     lateinit var subscriptionLauncher: SubscriptionNavigator
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
