@@ -1726,8 +1726,20 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
     }
 
     @Override
+    public void injectMatchTalkActivity(com.zentafen.matchlocal.flows.matchtalk.MatchTalkActivity instance) {
+        com.zentafen.matchlocal.flows.matchtalk.MatchTalkActivityMembersInjector.injectTracker(instance, purchaseEligibilityChecker());
+        com.zentafen.matchlocal.flows.matchtalk.MatchTalkActivityMembersInjector.injectSubscriptionHelper(instance, subscriptionNavigator2());
+    }
+
+    @Override
     public void injectMatchTalkContactsFragment(com.zentafen.matchlocal.flows.matchtalk.MatchTalkContactsFragment instance) {
         com.zentafen.matchlocal.flows.matchtalk.MatchTalkContactsFragmentMembersInjector.injectSubscriptionHelper(instance, subscriptionNavigator2());
+        com.zentafen.matchlocal.flows.matchtalk.MatchTalkContactsFragmentMembersInjector.injectExperimentManager(instance, featureRepository());
+    }
+
+    @Override
+    public void injectPendingFragment(com.zentafen.matchlocal.flows.matchtalk.MatchTalkPendingFragment instance) {
+        com.zentafen.matchlocal.flows.matchtalk.PendingFragmentMembersInjector.injectSubscriptionNavigator(instance, subscriptionNavigator2());
     }
 
     @Override

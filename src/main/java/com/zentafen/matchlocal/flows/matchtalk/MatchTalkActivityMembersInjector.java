@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.matchtalk;
 
 import com.zentafen.matchlocal.flows.subscription.SubscriptionNavigator;
 
-import dagger.MembersInjector;
+import injectors.MembersInjector;
 import app.matchphone.PurchaseEligibilityChecker;
 
 public final class MatchTalkActivityMembersInjector implements MembersInjector<MatchTalkActivity> {
