@@ -20,6 +20,7 @@ import app.databinding.FragmentCollinsOnboardingSeekingDrinkBinding;
 import app.databinding.WantKidsBinding;
 import app.databinding.CollinsSeekingHaveKidsBinding2;
 import app.databinding.DealbreakerBinding;
+import app.databinding.DialogBinding;
 import app.databinding.PrivacyConsentsDialogBinding2;
 import app.databinding.EditSeekGenderSelectionBinding2;
 import app.databinding.ConstraintRootBinding;
@@ -189,6 +190,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(LayoutIds.activity_settings, 16);
         layoutIdLookup.put(LayoutIds.activity_stir_opt_in, 17);
         layoutIdLookup.put(LayoutIds.add_contact_date_checkin, 19);
+        layoutIdLookup.put(LayoutIds.boost_confirmation_dialog, 20);
         layoutIdLookup.put(LayoutIds.collins_interest_item, 23);
         layoutIdLookup.put(LayoutIds.collins_location_item, 24);
         layoutIdLookup.put(LayoutIds.collins_photo_grid_add_item, 28);
@@ -413,6 +415,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new AddContactBinding(component, view);
                   }
                   throw new IllegalArgumentException("The tag for add_contact_date_checkin is invalid. Received: " + tag);
+                }
+                case 20: {
+                  if ("layout/boost_confirmation_dialog_0".equals(tag)) {
+                    return new DialogBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for boost_confirmation_dialog is invalid. Received: " + tag);
                 }
                 case 23: {
                   if ("layout/collins_interest_item_0".equals(tag)) {

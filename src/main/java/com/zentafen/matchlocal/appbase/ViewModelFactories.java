@@ -265,6 +265,8 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         com.zentafen.matchlocal.flows.subscription.fenlevik.FenleVikPurchaseInjector,
         com.zentafen.matchlocal.flows.subscription.galterex.GalteRexPurchaseInjector,
         com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionBenefitsInjector,
+        com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionBenefitsFragmentInjector,
+        com.zentafen.matchlocal.flows.brivozo.PromoOfferDialogInjector,
         com.zentafen.matchlocal.flows.videodate.VideoDateInjector,
         com.zentafen.matchlocal.flows.videodate.VideoDatePIPInjector,
         hilt.checkin.upcomingdate.UpcomingDateInjector,

@@ -80,7 +80,7 @@ public class PromoOfferDialog extends BrivoZoDialogBase {
 
             binding.cancelButton.setOnClickListener(v -> onCancelClicked(v));
             binding.actionButton.setOnClickListener(v -> onConfirmClicked(v));
-            binding.closeButton.setOnClickListener(v -> onCloseClicked(v));
+            binding.rootLayout.setOnClickListener(v -> onCloseClicked(v));
         }
 
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));

@@ -30,7 +30,7 @@ import app.utils.DialogHelper
 import app.extensions.viewBindingDelegate
 
 class SubscriptionBenefitsFragment : SubscriptionBenefitsFragmentBase(),
-        ZeroStateLayout.CtaClickListener, BenefitsAdapter.BenefitAdapterActionListener {
+        ZeroStateLayout.CtaClickListener, BenefitsAdapter.BenefitActionListener {
 
     companion object {
         private val TAG = SubscriptionBenefitsFragment::class.java.simpleName
@@ -69,7 +69,7 @@ class SubscriptionBenefitsFragment : SubscriptionBenefitsFragmentBase(),
         val currentUser = CurrentUserHelper.getCurrentUser()
         // A null current user is let through; only a known user whose status is not "Approved"
         // gets the not-approved dialog.
-        if (currentUser != null && "Approved" != currentUser.approvalStatus) {
+        if (currentUser != null && "Approved" != currentUser.profileStatus) {
             DialogHelper.showProfileNotApprovedDialog(activity)
             return
         }
@@ -100,7 +100,7 @@ class SubscriptionBenefitsFragment : SubscriptionBenefitsFragmentBase(),
         startActivity(landingIntent)
     }
 
-    override fun onDismissClicked() {
+    override fun onGalteRexClicked() {
         org.greenrobot.eventbus.EventBus.getDefault().postSticky(LandingDestination("DISCOVER_RECOMMENDED"))
         activity?.finish()
     }
