@@ -92,6 +92,13 @@ internal fun activityRoutes(r: Router, s: BackendState) {
             "isElmeToBannerHidden", "isTopicsRequired").map { it to false }.toTypedArray()))
     }
     r.on("GET", "/api/subscriptions/summary/googleplay", handler = noSubscription)
-    r.on("GET", "/api/subscriptionbenefits") { Reply.ok(jsonOf("items" to BackendState.arrayOf(emptyList()), "totalItems" to 0, "maxResults" to 0)) }
-    r.on("POST", "/api/subscriptionbenefits/markasviewed") { Reply.ok() }
+    r.on("GET", "/api/subscriptionbenefits") { call ->
+        val items = call.me().benefits.deepCopy()
+        Reply.ok(jsonOf("items" to items, "totalItems" to items.size(), "maxResults" to items.size()))
+    }
+    // Once viewed, no benefit is a new grant any more.
+    r.on("POST", "/api/subscriptionbenefits/markasviewed") { call ->
+        call.me().benefits.forEach { it.asJsonObject.addProperty("isNewGrant", false) }
+        Reply.ok()
+    }
 }

@@ -44,6 +44,8 @@ internal class Member(
     var survey: JsonElement? = null
     /** The in-app surveys the member answered (the NPS survey), each as its post gives it. */
     val userSurveys = mutableListOf<JsonElement>()
+    /** /api/subscriptionbenefits: the member's benefits (featureType, purchaseType, provisionState, isNewGrant). */
+    val benefits = JsonArray()
     var about: String = ""
     var profileStatus = 0
     var seekAgeMin = 18
@@ -141,6 +143,7 @@ internal class BackendState(seed: JsonObject) {
         member.profileStatus = m["profileStatus"]?.asInt ?: 3
         // A seed photo is a colour: the stand-in serves it as one solid square (no art is fetched).
         m.getAsJsonArray("photos")?.forEach { photoBytes[addPhoto(member, null, null).id] = solidPng(it.asString) }
+        m.getAsJsonArray("benefits")?.forEach { member.benefits.add(it.deepCopy()) }
     }
 
     fun now(): Instant = clock()
