@@ -130,6 +130,7 @@ import app.databinding.MessageBoxBindingImpl;
 import app.databinding.MatchesSectionBinding;
 import app.databinding.MatchesListItemBinding;
 import app.databinding.ItemMatchesRffBinding;
+import app.databinding.FreeBoostConfirmationDialogBinding2;
 import app.databinding.MatchesFooterBinding;
 import app.databinding.FragmentMatchesBinding;
 import app.databinding.LayoutLikesMatchesZeroStateBinding;
@@ -292,6 +293,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(LayoutIds.item_matches_message, 183);
         layoutIdLookup.put(LayoutIds.item_matches_push_nudge, 185);
         layoutIdLookup.put(LayoutIds.item_matches_rff, 186);
+        layoutIdLookup.put(LayoutIds.free_boost_confirmation_dialog, 145);
         layoutIdLookup.put(LayoutIds.item_matches_safety, 187);
         layoutIdLookup.put(LayoutIds.item_collins_premium_benefit, 160);
         layoutIdLookup.put(LayoutIds.item_edit_self_gender, 164);
@@ -1091,6 +1093,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new ItemMatchesRffBinding(component, view);
                   }
                   throw new IllegalArgumentException("The tag for item_matches_rff is invalid. Received: " + tag);
+                }
+                case 145: {
+                  if ("layout/free_boost_confirmation_dialog_0".equals(tag)) {
+                    return new FreeBoostConfirmationDialogBinding2(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for free_boost_confirmation_dialog is invalid. Received: " + tag);
                 }
                 case 187: {
                   if ("layout/item_matches_safety_0".equals(tag)) {
