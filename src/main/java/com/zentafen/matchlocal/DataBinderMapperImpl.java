@@ -987,6 +987,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   }
                   throw new IllegalArgumentException("The tag for fragment_rushhourboost_bottom_drawer is invalid. Received: " + tag);
                 }
+                case 145: {
+                  if ("layout/free_boost_confirmation_dialog_0".equals(tag)) {
+                    return new FreeBoostConfirmationDialogBinding2(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for free_boost_confirmation_dialog is invalid. Received: " + tag);
+                }
                 case 147: {
                   if ("layout/instagram_gallery_0".equals(tag)) {
                     return new InstagramGalleryBinding(component, view);
@@ -1093,12 +1099,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new ItemMatchesRffBinding(component, view);
                   }
                   throw new IllegalArgumentException("The tag for item_matches_rff is invalid. Received: " + tag);
-                }
-                case 145: {
-                  if ("layout/free_boost_confirmation_dialog_0".equals(tag)) {
-                    return new FreeBoostConfirmationDialogBinding2(component, view);
-                  }
-                  throw new IllegalArgumentException("The tag for free_boost_confirmation_dialog is invalid. Received: " + tag);
                 }
                 case 187: {
                   if ("layout/item_matches_safety_0".equals(tag)) {
