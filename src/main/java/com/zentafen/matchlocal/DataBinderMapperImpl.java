@@ -122,6 +122,8 @@ import app.databinding.LayoutEditSeekGenderBinding;
 import app.databinding.ItemCollinsFreeTimeHeaderBinding2;
 import app.databinding.MatchBannerViewLayoutBinding2;
 import app.databinding.OnboardingNextStepsBinding;
+import app.databinding.FragmentOnboardingNextStepsBinding;
+import app.databinding.LayoutItemNextStepsOnboardingBinding;
 import app.databinding.SimpleLayoutBindingImpl;
 import app.databinding.SurveyFeedbackBinding;
 import app.databinding.SurveyRatingBinding;
@@ -275,6 +277,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(LayoutIds.fragment_matches, 124);
         layoutIdLookup.put(LayoutIds.fragment_matches_container, 125);
         layoutIdLookup.put(LayoutIds.fragment_mutual_message_only_nudge, 127);
+        layoutIdLookup.put(LayoutIds.fragment_onboarding_next_steps, 129);
         layoutIdLookup.put(LayoutIds.fragment_privacy_preference_dashboard, 130);
         layoutIdLookup.put(LayoutIds.fragment_privacy_preference_permission_details, 131);
         layoutIdLookup.put(LayoutIds.fragment_privacy_preference_permissions_list, 132);
@@ -305,6 +308,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(LayoutIds.item_privacy_preference_permission, 190);
         layoutIdLookup.put(LayoutIds.item_privacy_preference_permission_details, 191);
         layoutIdLookup.put(LayoutIds.layout_item_footer_next_steps_onboarding, 200);
+        layoutIdLookup.put(LayoutIds.layout_item_next_steps_onboarding, 202);
         layoutIdLookup.put(LayoutIds.layout_likes_matches_zero_state, 204);
         layoutIdLookup.put(LayoutIds.layout_matches_circles_zero_state, 205);
         layoutIdLookup.put(LayoutIds.layout_matches_likes_you, 206);
@@ -960,6 +964,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   }
                   throw new IllegalArgumentException("The tag for fragment_mutual_message_only_nudge is invalid. Received: " + tag);
                 }
+                case 129: {
+                  if ("layout/fragment_onboarding_next_steps_0".equals(tag)) {
+                    return new FragmentOnboardingNextStepsBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_onboarding_next_steps is invalid. Received: " + tag);
+                }
                 case 130: {
                   if ("layout/fragment_privacy_preference_dashboard_0".equals(tag)) {
                     return new FragmentPrivacyPreferenceDashboardBinding(component, view);
@@ -1182,6 +1192,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      */
     private final ViewDataBinding createBindingGroup5(DataBindingComponent component, View view, int localizedLayoutId, Object tag) {
         switch(localizedLayoutId) {
+                case 202: {
+                  if ("layout/layout_item_next_steps_onboarding_0".equals(tag)) {
+                    return new LayoutItemNextStepsOnboardingBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for layout_item_next_steps_onboarding is invalid. Received: " + tag);
+                }
                 case 204: {
                   if ("layout/layout_likes_matches_zero_state_0".equals(tag)) {
                     return new LayoutLikesMatchesZeroStateBinding(component, view);

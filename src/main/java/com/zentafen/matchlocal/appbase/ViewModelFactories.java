@@ -155,6 +155,7 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         com.zentafen.matchlocal.flows.collins.onboarding.celebration.CelebrationFragmentInjector,
         com.zentafen.matchlocal.flows.collins.onboarding.subcomparison.CollinsSubComparisonFragmentInjector,
         com.zentafen.matchlocal.flows.collins.onboarding.benefits.CollinsPremiumBenefitsInjector,
+        com.zentafen.matchlocal.flows.collins.onboarding.nextsteps.OnboardingNextStepsFragmentInjector,
         com.zentafen.matchlocal.flows.collins.onboarding.seek.smoke.SeekingSmokeInjector,
         com.zentafen.matchlocal.flows.collins.onboarding.seek.whatsyourtype.CollinsSeekingWhatsYourTypeInjector,
         com.zentafen.matchlocal.flows.collins.onboarding.seek.bodytype.SeekingBodyTypeFragmentInjector,
@@ -1063,6 +1064,9 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
 
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.collins.onboarding.benefits.CollinsPremiumBenefitsViewModel")
         abstract ViewModel collinsPremiumBenefitsViewModel(com.zentafen.matchlocal.flows.collins.onboarding.benefits.CollinsPremiumBenefitsViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.collins.onboarding.nextsteps.OnboardingNextStepsViewModel")
+        abstract ViewModel onboardingNextStepsViewModel(com.zentafen.matchlocal.flows.collins.onboarding.nextsteps.OnboardingNextStepsViewModel viewModel);
 
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.collins.onboarding.seek.smoke.CollinsSeekingSmokeViewModel")
         abstract ViewModel collinsSeekingSmokeViewModel(com.zentafen.matchlocal.flows.collins.onboarding.seek.smoke.CollinsSeekingSmokeViewModel viewModel);

@@ -9,7 +9,7 @@ import app.databinding.FooterNextStepsOnboardingBinding
 import app.databinding.ItemNextStepsBinding
 import app.resources4.DrawableIds
 
-class NextStepsAdapter : ListAdapter<OnboardingNextStepsModel, RecyclerView.ViewHolder>(DiffCallback) {
+class NextStepsAdapter : ListAdapter<NextStepsItem, RecyclerView.ViewHolder>(DiffCallback) {
 
     /**
      * The model carries its own view type. onCreateViewHolder builds a footer only for the Footer
@@ -22,19 +22,19 @@ class NextStepsAdapter : ListAdapter<OnboardingNextStepsModel, RecyclerView.View
      * ClassCastException.
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) = when (holder) {
-        is ItemViewHolder -> holder.bind(getItem(position) as OnboardingNextStepsModel.Item)
-        is FooterViewHolder -> holder.bind(getItem(position) as OnboardingNextStepsModel.Footer)
+        is ItemViewHolder -> holder.bind(getItem(position) as NextStepsItem.Item)
+        is FooterViewHolder -> holder.bind(getItem(position) as NextStepsItem.Footer)
         else -> {}
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = LayoutInflater.from(parent.context).run {
-        if (viewType == OnboardingNextStepsModel.Footer.viewType) FooterViewHolder(FooterNextStepsOnboardingBinding.inflate(this, parent, false))
+        if (viewType == NextStepsItem.Footer.viewType) FooterViewHolder(FooterNextStepsOnboardingBinding.inflate(this, parent, false))
         else ItemViewHolder(ItemNextStepsBinding.inflate(this, parent, false))
     }
 
     class ItemViewHolder(private val binding: ItemNextStepsBinding) : RecyclerView.ViewHolder(binding.root) {
 
-        fun bind(item: OnboardingNextStepsModel.Item) {
+        fun bind(item: NextStepsItem.Item) {
             binding.item = item
 
             // Each tier column gets a check when the feature is included for that tier and a lock
@@ -45,25 +45,25 @@ class NextStepsAdapter : ListAdapter<OnboardingNextStepsModel, RecyclerView.View
             binding.icon.setImageResource(item.iconRes)
             binding.freeIcon.setImageResource(resFree)
             binding.platinumIcon.setImageResource(resPlatinum)
-            binding.z()
+            binding.executePendingBindings()
         }
     }
 
     class FooterViewHolder(private val binding: FooterNextStepsOnboardingBinding) : RecyclerView.ViewHolder(binding.root) {
-        fun bind(item: OnboardingNextStepsModel.Footer) = Unit
+        fun bind(item: NextStepsItem.Footer) = Unit
     }
 
-    object DiffCallback : DiffUtil.ItemCallback<OnboardingNextStepsModel>() {
-        override fun a(oldItem: OnboardingNextStepsModel, newItem: OnboardingNextStepsModel): Boolean = oldItem == newItem
+    object DiffCallback : DiffUtil.ItemCallback<NextStepsItem>() {
+        override fun areContentsTheSame(oldItem: NextStepsItem, newItem: NextStepsItem): Boolean = oldItem == newItem
 
         /**
          * Two Items both give null footer types, which compareValues counts as equal. So this is
          * true for any two models of the same kind and false only for an Item against a Footer.
          */
-        override fun b(oldItem: OnboardingNextStepsModel, newItem: OnboardingNextStepsModel): Boolean {
-            val footerViewType: Int? = (oldItem as? OnboardingNextStepsModel.Footer)?.viewType
-            val newFooterViewType: Int? = (newItem as? OnboardingNextStepsModel.Footer)?.viewType
-            val isSameDrawable : Boolean = compareValues((oldItem as? OnboardingNextStepsModel.Item)?.iconRes, (newItem as? OnboardingNextStepsModel.Item)?.iconRes) == 0
+        override fun areItemsTheSame(oldItem: NextStepsItem, newItem: NextStepsItem): Boolean {
+            val footerViewType: Int? = (oldItem as? NextStepsItem.Footer)?.viewType
+            val newFooterViewType: Int? = (newItem as? NextStepsItem.Footer)?.viewType
+            val isSameDrawable : Boolean = compareValues((oldItem as? NextStepsItem.Item)?.iconRes, (newItem as? NextStepsItem.Item)?.iconRes) == 0
 
             return compareValues(footerViewType, newFooterViewType) == 0 || isSameDrawable
         }

@@ -9,6 +9,6 @@ fun bind(recyclerView: OnboardingNextStepsRecyclerView, items: List<NextStepsIte
     val adapter = (recyclerView.adapter as? NextStepsAdapter) ?: return
     val context = recyclerView.context
     // The decoration gets the same adapter that receives the list below.
-    recyclerView.i(NextStepsDecoration(context, adapter))
+    recyclerView.addItemDecoration(NextStepsDecoration(context, adapter))
     adapter.submitList(items)
 }

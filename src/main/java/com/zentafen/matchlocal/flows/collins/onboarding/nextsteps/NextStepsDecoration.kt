@@ -33,8 +33,8 @@ class NextStepsDecoration(
     private var top: Float = -1f
     private var bottom: Float = -1f
 
-    override fun i(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
-        super.i(c, parent, state)
+    override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+        super.onDraw(c, parent, state)
 
         val path = Path()
         val footerHeight = DimensionUtils.dpToPx(12)
@@ -44,7 +44,7 @@ class NextStepsDecoration(
 
         repeat(parent.childCount) {
             val child = parent.getChildAt(it)
-            val viewType = adapter.getItemViewType(parent.j0(child))
+            val viewType = adapter.getItemViewType(parent.getChildAdapterPosition(child))
 
             // The footer band is 12 dp tall and reuses the Item edges, closing the column with
             // rounded bottom corners.
@@ -54,7 +54,7 @@ class NextStepsDecoration(
                 path.addRoundRect(RectF(leftEdge, top, rightEdge, bottom), corners, Path.Direction.CW)
             } else if (viewType == NextStepsViewType.Item.viewType) {
                 if (leftEdge == -1f || rightEdge == -1f) {
-                    leftEdge = child.findViewById<View>(ViewIds.vertical_guideline_80).x
+                    leftEdge = child.findViewById<View>(ViewIds.vertical_guideline_80)!!.x
                     rightEdge = child.width - child.x
                 }
                 top = child.y

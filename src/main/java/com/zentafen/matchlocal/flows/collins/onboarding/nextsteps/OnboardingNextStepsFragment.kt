@@ -21,7 +21,7 @@ import app.resources2.StringResourceIds
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class OnboardingNextStepsFragment : BaseFragment() {
+class OnboardingNextStepsFragment : OnboardingNextStepsFragmentBase() {
 
     private lateinit var binding: FragmentOnboardingNextStepsBinding
     @Inject lateinit var subLauncher: SubscriptionLauncher
@@ -45,7 +45,7 @@ class OnboardingNextStepsFragment : BaseFragment() {
         binding.stepsList.adapter = NextStepsAdapter()
         updateButtonLabels()
 
-        collectFlowWithLifecycle(nextStepsViewModel.events)
+        collectFlowWithLifecycle(nextStepsViewModel.uiEvents)
         { event ->
             when (event) {
                 OnboardingNextStepsViewModel.UiEvent.Refresh -> finishFlow()
@@ -85,7 +85,7 @@ class OnboardingNextStepsFragment : BaseFragment() {
 
         // The rate card is requested after landing is started, so it opens over landing.
         // safeActivity was captured before finishing and is still passed here.
-        subLauncher.launchRateCard(safeActivity, rateCardArea = areaId, surfaceArea = "onboarding")
+        subLauncher.launchRateCard(safeActivity, location = areaId, fromKey = "onboarding")
     }
 
     /**

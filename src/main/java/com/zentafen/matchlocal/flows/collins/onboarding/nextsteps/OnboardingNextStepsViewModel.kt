@@ -22,9 +22,10 @@ import app.prefs3.AppPreferences
 import app.session2.UserSession
 import app.settings2.OnboardingNextStepsShowSubComparisonSetting
 import app.extensions.ColorSpanData
-import utils.TrackingUtils
+import app.utils.EventTracker as TrackingUtils
+import javax.inject.Inject
 
-class OnboardingNextStepsViewModel(
+class OnboardingNextStepsViewModel @Inject constructor(
     private val viewStateMapper: NextStepsHandler,
     private val eventBusManager: EventBusManager,
     private val userProvider: UserSession,
@@ -38,10 +39,10 @@ class OnboardingNextStepsViewModel(
         featuresRepository.loadFeature(FeatureId.POLARIS_PLATINUM_V2)
 
     /**
-     * Starts as the inverse of the setting and is cleared once upgrade is tapped, after which
-     * profile responses no longer emit Refresh.
+     * Starts as the inverse of the setting, is set once free is tapped and cleared once upgrade is
+     * tapped, after which profile responses no longer emit Refresh.
      */
-    private var isSubComparisonDisabled = !showSubComparison.enabled
+    private var isSubComparisonDisabled = !showSubComparison.isEnabled
 
     private val viewStateFlow = MutableStateFlow(ViewState())
     val viewState: StateFlow<ViewState> = viewStateFlow.asStateFlow()
@@ -72,7 +73,8 @@ class OnboardingNextStepsViewModel(
 
     fun onFreeClicked() {
         trackingUtils.logFailedEvent("nextsteps_free_tapped")
-        eventBusManager.removeStickyEvent(ProfileG4RequestEvent(userProvider.getUserHandleOrNull()))
+        isSubComparisonDisabled = true
+        eventBusManager.post(ProfileG4RequestEvent(userProvider.userHandleOrNull))
     }
 
     fun onUpgradeClicked() = viewModelScope.launch {
@@ -80,7 +82,7 @@ class OnboardingNextStepsViewModel(
         // Set before LaunchSubscription is emitted, so a profile response arriving after the tap
         // does not also emit Refresh.
         isSubComparisonDisabled = false
-        eventBusManager.removeStickyEvent(ProfileG4RequestEvent(userProvider.getUserHandleOrNull()))
+        eventBusManager.post(ProfileG4RequestEvent(userProvider.userHandleOrNull))
         uiEventsChannel.emit(UiEvent.LaunchSubscription(SubscriptionLocation.NextStepsComparison))
     }
 
@@ -90,7 +92,7 @@ class OnboardingNextStepsViewModel(
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(@Suppress("UNUSED_PARAMETER") event: ProfileG4ResponseEvent) {
-        matchStore.valueFlag = true
+        matchStore.setValueFlag(true)
         viewModelScope.launch {
             if (isSubComparisonDisabled) {
                 uiEventsChannel.emit(UiEvent.Refresh)
@@ -105,7 +107,7 @@ class OnboardingNextStepsViewModel(
 
     data class ViewState(
         val userHandle: String = "",
-        val nextStepItems: List<OnboardingNextStepsModel> = emptyList(),
+        val nextStepItems: List<NextStepsItem> = emptyList(),
         val titleColorSpanData: ColorSpanData? = null
     )
 

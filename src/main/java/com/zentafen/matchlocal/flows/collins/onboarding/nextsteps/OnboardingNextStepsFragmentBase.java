@@ -1,0 +1,128 @@
+package com.zentafen.matchlocal.flows.collins.onboarding.nextsteps;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import i00.c_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * This base builds the fragment's component and injects on attach. Only OnboardingNextStepsFragment passes
+ * the cast in inject.
+ */
+public abstract class OnboardingNextStepsFragmentBase extends Fragment implements c_2 {
+    private final Object componentLock = new Object();
+
+    /**
+     * The field is volatile so that the unlocked first check sees a fully built manager.
+     */
+    private volatile FragmentComponentManager componentManager;
+
+    private ContextWrapper componentContext;
+
+    private boolean disableGetContextFix;
+
+    private boolean injected = false;
+
+    OnboardingNextStepsFragmentBase() {
+    }
+
+    OnboardingNextStepsFragmentBase(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    private void initializeComponentContext() {
+        // This runs once. The wrapper is never rebuilt, so it stays tied to the first host.
+        if (componentContext == null) {
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object M() {
+        return getComponentManager().generatedComponent();
+    }
+
+    @Override
+    public Context getContext() {
+        // The flag starts false, so before the first attach a fragment with no host context
+        // returns null. Once the flag is true, the stored wrapper is returned.
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this,
+                super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * Gets the FragmentComponentManager which holds this fragment's component.
+     */
+    public final FragmentComponentManager getComponentManager() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                // Rechecking under the lock stops two threads from each creating a manager.
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    /**
+     * Creates a new component manager that is used in {@link #getComponentManager()}.
+     */
+    protected FragmentComponentManager createComponentManager() {
+        // An override changes what getComponentManager caches; it runs at most once per instance.
+        return new FragmentComponentManager(this);
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views see the fragment's wrapper instead of the activity context.
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+    }
+
+    // Injects this fragment only once, on the first attach.
+    protected void inject() {
+        // Both onAttach overloads reach this, and the flag keeps injection to one run.
+        if (!injected) {
+            injected = true;
+            ((OnboardingNextStepsFragmentInjector) M()).injectFragment((OnboardingNextStepsFragment) UnsafeCasts.unsafeCast(this));
+        }
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper componentContext = this.componentContext;
+        // Holds only when no wrapper exists yet or its activity is the one now attaching.
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+}
