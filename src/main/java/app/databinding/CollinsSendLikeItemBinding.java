@@ -13,12 +13,12 @@ import androidx.databinding.ViewDataBinding;
 
 import app.resources4.LayoutIds;
 
-import com.zentafen.matchlocal.flows.collins.onboarding.sendlikes.BlockConfirmDialog;
 import com.zentafen.matchlocal.flows.collins.onboarding.sendlikes.CollinsSendLikesViewModel;
+import com.zentafen.matchlocal.flows.collins.onboarding.sendlikes.SendLikesItem;
 
 /**
- * Views of the send-like item layout, plus a view model and listener. A subclass assigns these
- * through the abstract setters.
+ * Views of the send-like item layout, plus a view model and the cell's member. A subclass assigns
+ * these through the abstract setters.
  */
 public abstract class CollinsSendLikeItemBinding extends ViewDataBinding {
 
@@ -42,7 +42,7 @@ public abstract class CollinsSendLikeItemBinding extends ViewDataBinding {
 
     protected CollinsSendLikesViewModel viewModel;
 
-    protected BlockConfirmDialog listener;
+    protected SendLikesItem item;
 
     protected CollinsSendLikeItemBinding(
             Object bindingComponent,
@@ -66,7 +66,7 @@ public abstract class CollinsSendLikeItemBinding extends ViewDataBinding {
 
     public abstract void setViewModel(CollinsSendLikesViewModel viewModel);
 
-    public abstract void setListener(BlockConfirmDialog listener);
+    public abstract void setItem(SendLikesItem item);
 
     @NonNull
     public static CollinsSendLikeItemBinding inflate(@NonNull LayoutInflater inflater, ViewGroup viewGroup, boolean z) {

@@ -10,6 +10,7 @@ import app.patch.PatchEntry
 import com.zentafen.android.networklib.model.EducationInfo
 import com.zentafen.android.networklib.model.ProfileAttribute
 import com.zentafen.android.networklib.model.RegionSearchRequest
+import com.zentafen.android.networklib.model.data.opensearch.SearchFeedResults
 import com.zentafen.android.networklib.model.SchoolSearchRequest
 import com.zentafen.android.networklib.model.response.DiscoverResponse
 import com.zentafen.android.networklib.model.search.RegionSearchResult
@@ -40,6 +41,13 @@ class OnboardingRequests @javax.inject.Inject constructor(
 
     suspend fun fetchDiscover(): DiscoverResponse? =
         retrofitWrapper.executeBody(discoverApi.getRecommendedEligibleCount())
+
+    /**
+     * The first page of the one-way search with no filters, so the server's seek preferences
+     * choose the members.
+     */
+    suspend fun searchProfiles(): SearchFeedResults? =
+        retrofitWrapper.executeBody(discoverApi.searchOneWay(emptyMap(), emptyList()))
 
     suspend fun searchSchools(request: SchoolSearchRequest): SchoolSearchResult? =
         retrofitWrapper.executeBody(schoolSearchApi.searchSchools(request))

@@ -61,6 +61,8 @@ import app.databinding.HowDidYouHearOtherBinding;
 import app.databinding.MultiChoiceItemBinding;
 import app.databinding.CollinsIntentBinding;
 import app.databinding.CelebrationBinding;
+import app.databinding.CollinsSendLikeItemBinding2;
+import app.databinding.FragmentCollinsOnboardingSendLikesBinding;
 import app.databinding.CollinsPremiumBenefitsBinding2;
 import app.databinding.BenefitsItemBinding;
 import app.databinding.FragmentCollinsOnboardingSubComparisonBinding;
@@ -196,6 +198,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(LayoutIds.collins_location_item, 24);
         layoutIdLookup.put(LayoutIds.collins_photo_grid_add_item, 28);
         layoutIdLookup.put(LayoutIds.collins_photo_grid_photo_item, 29);
+        layoutIdLookup.put(LayoutIds.collins_send_like_item, 30);
         layoutIdLookup.put(LayoutIds.consumable_purchase_pager_labels, 31);
         layoutIdLookup.put(LayoutIds.conversation_date_details_banner, 32);
         layoutIdLookup.put(LayoutIds.delete_account_fragment, 33);
@@ -253,6 +256,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_seeking_smoke, 85);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_seeking_want_kids, 86);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_seeking_whats_your_type, 87);
+        layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_send_likes, 88);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_welcome, 92);
         layoutIdLookup.put(LayoutIds.fragment_collins_registration_birthday, 95);
         layoutIdLookup.put(LayoutIds.fragment_collins_registration_gender_self_list, 97);
@@ -459,6 +463,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new CollinsPhotoGridItemBindingImpl(component, view);
                   }
                   throw new IllegalArgumentException("The tag for collins_photo_grid_photo_item is invalid. Received: " + tag);
+                }
+                case 30: {
+                  if ("layout/collins_send_like_item_0".equals(tag)) {
+                    return new CollinsSendLikeItemBinding2(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for collins_send_like_item is invalid. Received: " + tag);
                 }
                 case 31: {
                   if ("layout/consumable_purchase_pager_labels_0".equals(tag)) {
@@ -803,6 +813,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new CollinsSeekingWhatsYourTypeBinding(component, view);
                   }
                   throw new IllegalArgumentException("The tag for fragment_collins_onboarding_seeking_whats_your_type is invalid. Received: " + tag);
+                }
+                case 88: {
+                  if ("layout/fragment_collins_onboarding_send_likes_0".equals(tag)) {
+                    return new FragmentCollinsOnboardingSendLikesBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_collins_onboarding_send_likes is invalid. Received: " + tag);
                 }
                 case 92: {
                   if ("layout/fragment_collins_onboarding_welcome_0".equals(tag)) {

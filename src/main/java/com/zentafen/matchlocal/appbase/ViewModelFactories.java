@@ -153,6 +153,7 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         collinszip.CollinsZipCodeInjector,
         com.zentafen.matchlocal.flows.collins.onboarding.seek.age.SeekingAgeFragmentInjector,
         com.zentafen.matchlocal.flows.collins.onboarding.celebration.CelebrationFragmentInjector,
+        com.zentafen.matchlocal.flows.collins.onboarding.sendlikes.CollinsSendLikesFragmentInjector,
         com.zentafen.matchlocal.flows.collins.onboarding.subcomparison.CollinsSubComparisonFragmentInjector,
         com.zentafen.matchlocal.flows.collins.onboarding.benefits.CollinsPremiumBenefitsInjector,
         com.zentafen.matchlocal.flows.collins.onboarding.seek.smoke.SeekingSmokeInjector,
@@ -1057,6 +1058,9 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
 
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.collins.onboarding.celebration.CelebrationViewModel")
         abstract ViewModel celebrationViewModel(com.zentafen.matchlocal.flows.collins.onboarding.celebration.CelebrationViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.collins.onboarding.sendlikes.CollinsSendLikesViewModel")
+        abstract ViewModel collinsSendLikesViewModel(com.zentafen.matchlocal.flows.collins.onboarding.sendlikes.CollinsSendLikesViewModel viewModel);
 
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.collins.onboarding.subcomparison.CollinsSubComparisonViewModel")
         abstract ViewModel collinsSubComparisonViewModel(com.zentafen.matchlocal.flows.collins.onboarding.subcomparison.CollinsSubComparisonViewModel viewModel);

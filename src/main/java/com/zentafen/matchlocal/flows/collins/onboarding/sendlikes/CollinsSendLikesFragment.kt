@@ -35,15 +35,15 @@ public class CollinsSendLikesFragment : CollinsSendLikesBaseFragment() {
   }
 
   private fun navigateToCelebration() {
-    findNavController().navigate(CollinsSendLikesDirections.actionSendLikesToCelebration())
+    findNavController().navigate(CollinsSendLikesDirections.getActionToCelebration())
   }
 
   private fun navigateToPremiumBenefits() {
-    findNavController().navigate(CollinsSendLikesDirections.actionSendLikesToPremiumBenefits())
+    findNavController().navigate(CollinsSendLikesDirections.getActionToPremiumBenefits())
   }
 
   private fun navigateToSubComparison() {
-    findNavController().navigate(CollinsSendLikesDirections.actionSendLikesToSubComparison())
+    findNavController().navigate(CollinsSendLikesDirections.getActionToSubComparison())
   }
 
   public override fun onCreate(savedInstanceState: Bundle?) {
@@ -56,7 +56,7 @@ public class CollinsSendLikesFragment : CollinsSendLikesBaseFragment() {
     savedInstanceState: Bundle?
   ): View {
     binding = CollinsSendLikesBinding.inflate(inflater, container, false).apply {
-      viewModel = sendLikesViewModel
+      setViewModel(sendLikesViewModel)
       // Binds LiveData updates to the view's lifecycle, so they stop when the view is destroyed.
       lifecycleOwner = viewLifecycleOwner
     }
@@ -66,7 +66,7 @@ public class CollinsSendLikesFragment : CollinsSendLikesBaseFragment() {
   public override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
     signUpViewModel.showScreen(OnboardingStep.SendLikes)
-    binding.sendLikesRecyclerView.apply {
+    binding.likesRecyclerView.apply {
       adapter = SendLikesAdapter(sendLikesViewModel, viewLifecycleOwner)
       context?.let {
         // Two-column grid. With no context, no layout manager is set and the list shows nothing.
