@@ -153,7 +153,6 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         collinszip.CollinsZipCodeInjector,
         com.zentafen.matchlocal.flows.collins.onboarding.seek.age.SeekingAgeFragmentInjector,
         com.zentafen.matchlocal.flows.collins.onboarding.celebration.CelebrationFragmentInjector,
-        com.zentafen.matchlocal.flows.collins.onboarding.sendlikes.CollinsSendLikesFragmentInjector,
         com.zentafen.matchlocal.flows.collins.onboarding.subcomparison.CollinsSubComparisonFragmentInjector,
         com.zentafen.matchlocal.flows.collins.onboarding.benefits.CollinsPremiumBenefitsInjector,
         com.zentafen.matchlocal.flows.collins.onboarding.seek.smoke.SeekingSmokeInjector,
@@ -168,6 +167,7 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         com.zentafen.matchlocal.flows.collins.onboarding.seek.ethnic.EthnicFragmentInjector,
         com.zentafen.matchlocal.flows.collins.onboarding.seek.religion.SeekingReligionInjector,
         com.zentafen.matchlocal.flows.collins.onboarding.seek.income.IncomeFragmentInjector,
+        com.zentafen.matchlocal.flows.collins.onboarding.sendlikes.CollinsSendLikesFragmentInjector,
         collins.location.view.CollinsLocationInjector,
         com.zentafen.matchlocal.flows.collins.registration.location.selection.CollinsLocationSelectionDialogFragmentEntryPoint,
         com.zentafen.matchlocal.appbase.ActivityInjector,
@@ -1059,9 +1059,6 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.collins.onboarding.celebration.CelebrationViewModel")
         abstract ViewModel celebrationViewModel(com.zentafen.matchlocal.flows.collins.onboarding.celebration.CelebrationViewModel viewModel);
 
-        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.collins.onboarding.sendlikes.CollinsSendLikesViewModel")
-        abstract ViewModel collinsSendLikesViewModel(com.zentafen.matchlocal.flows.collins.onboarding.sendlikes.CollinsSendLikesViewModel viewModel);
-
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.collins.onboarding.subcomparison.CollinsSubComparisonViewModel")
         abstract ViewModel collinsSubComparisonViewModel(com.zentafen.matchlocal.flows.collins.onboarding.subcomparison.CollinsSubComparisonViewModel viewModel);
 
@@ -1103,6 +1100,9 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
 
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.collins.onboarding.seek.income.CollinsSeekingIncomeViewModel")
         abstract ViewModel collinsSeekingIncomeViewModel(com.zentafen.matchlocal.flows.collins.onboarding.seek.income.CollinsSeekingIncomeViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.collins.onboarding.sendlikes.CollinsSendLikesViewModel")
+        abstract ViewModel collinsSendLikesViewModel(com.zentafen.matchlocal.flows.collins.onboarding.sendlikes.CollinsSendLikesViewModel viewModel);
 
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.collins.registration.password.CollinsPasswordViewModel")
         abstract ViewModel collinsPasswordViewModel(com.zentafen.matchlocal.flows.collins.registration.password.CollinsPasswordViewModel viewModel);
