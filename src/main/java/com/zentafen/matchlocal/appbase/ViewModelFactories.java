@@ -168,6 +168,7 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         com.zentafen.matchlocal.flows.collins.onboarding.seek.ethnic.EthnicFragmentInjector,
         com.zentafen.matchlocal.flows.collins.onboarding.seek.religion.SeekingReligionInjector,
         com.zentafen.matchlocal.flows.collins.onboarding.seek.income.IncomeFragmentInjector,
+        com.zentafen.matchlocal.flows.collins.onboarding.sendlikes.CollinsSendLikesFragmentInjector,
         collins.location.view.CollinsLocationInjector,
         com.zentafen.matchlocal.flows.collins.registration.location.selection.CollinsLocationSelectionDialogFragmentEntryPoint,
         com.zentafen.matchlocal.appbase.ActivityInjector,
@@ -1103,6 +1104,9 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
 
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.collins.onboarding.seek.income.CollinsSeekingIncomeViewModel")
         abstract ViewModel collinsSeekingIncomeViewModel(com.zentafen.matchlocal.flows.collins.onboarding.seek.income.CollinsSeekingIncomeViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.collins.onboarding.sendlikes.CollinsSendLikesViewModel")
+        abstract ViewModel collinsSendLikesViewModel(com.zentafen.matchlocal.flows.collins.onboarding.sendlikes.CollinsSendLikesViewModel viewModel);
 
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.collins.registration.password.CollinsPasswordViewModel")
         abstract ViewModel collinsPasswordViewModel(com.zentafen.matchlocal.flows.collins.registration.password.CollinsPasswordViewModel viewModel);
