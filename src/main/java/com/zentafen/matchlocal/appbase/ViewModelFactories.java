@@ -348,7 +348,12 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         com.zentafen.matchlocal.flows.abtests.ui.list.AbTestsListInjector,
         com.zentafen.matchlocal.flows.abtests.ui.variants.AbTestVariantsInjector,
         com.zentafen.matchlocal.flows.npssurvey.NpsSurveyComponent,
-        com.zentafen.matchlocal.flows.npssurvey.NpsWizardComponent {
+        com.zentafen.matchlocal.flows.npssurvey.NpsWizardComponent,
+        dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint,
+        dagger.hilt.android.components.ServiceComponent,
+        com.zentafen.matchlocal.pushnotifications.firebase.MatchFirebasePushNotificationServiceComponent,
+        com.zentafen.matchlocal.pushnotifications.VibeCheckHeadsUpNotificationServiceComponent,
+        com.zentafen.matchlocal.pushnotifications.VibeCheckHeadsUpNotificationReceiverComponent {
 
     /**
      * DaggerViewModelFactories is looked up by name, so that the quick compiles without annotation
@@ -392,6 +397,12 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         @Provides
         static toggles.PrivateModeIncludedForSubSetting privateModeIncludedForSubSetting() {
             return new toggles.PrivateModeIncludedForSubSetting(false);
+        }
+
+        // The push-message service's gate: SubscriptionModule writes its value but does not provide it.
+        @Provides
+        static app.settings2.AllowFirebaseNotificationsSetting allowFirebaseNotificationsSetting() {
+            return new app.adapter.SubscriptionModule().createPriceLocalizer();
         }
 
         @Provides
@@ -1557,6 +1568,21 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         };
     }
 
+    @Override
+    public dagger.hilt.android.internal.builders.ServiceComponentBuilder serviceComponentBuilder() {
+        return new dagger.hilt.android.internal.builders.ServiceComponentBuilder() {
+            @Override
+            public dagger.hilt.android.internal.builders.ServiceComponentBuilder service(android.app.Service service) {
+                return this;
+            }
+
+            @Override
+            public dagger.hilt.android.components.ServiceComponent build() {
+                return ViewModelFactories.this;
+            }
+        };
+    }
+
     /**
      * The view models this graph makes, by class name (each screen's view model key).
      */
@@ -1790,6 +1816,30 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         com.zentafen.matchlocal.presentation.wvm.AlraBexActivityMembersInjector.injectEventBusManager(instance, eventBusManager());
         com.zentafen.matchlocal.presentation.wvm.AlraBexActivityMembersInjector.injectRealTimeNotificationUseCase(instance, landingNotificationRepository2());
         com.zentafen.matchlocal.presentation.wvm.AlraBexActivityMembersInjector.injectSubscriptionLauncher(instance, subscriptionNavigator2());
+    }
+
+    abstract app.settings2.AllowFirebaseNotificationsSetting allowFirebaseNotificationsSetting();
+    abstract com.zentafen.matchlocal.flows.videodate.VideoCallFlag videoCallFlag();
+    abstract com.appsflyer.AppsFlyerLib appsFlyerLib();
+    abstract app.utils.NotificationGate notificationGate();
+
+    @Override
+    public void injectMatchFirebaseService(com.zentafen.matchlocal.pushnotifications.firebase.MatchFirebasePushNotificationService instance) {
+        com.zentafen.matchlocal.pushnotifications.firebase.MatchFirebasePushNotificationServiceMembersInjector.injectFeatureGate(instance, allowFirebaseNotificationsSetting());
+        com.zentafen.matchlocal.pushnotifications.firebase.MatchFirebasePushNotificationServiceMembersInjector.injectPushConsent(instance, sessionManager());
+        com.zentafen.matchlocal.pushnotifications.firebase.MatchFirebasePushNotificationServiceMembersInjector.injectAppsFlyer(instance, appsFlyerLib());
+        com.zentafen.matchlocal.pushnotifications.firebase.MatchFirebasePushNotificationServiceMembersInjector.injectVideoCallState(instance, videoCallFlag());
+    }
+
+    @Override
+    public void injectVibeCheckService(com.zentafen.matchlocal.pushnotifications.VibeCheckHeadsUpNotificationService instance) {
+        com.zentafen.matchlocal.pushnotifications.VibeCheckHeadsUpNotificationServiceMembersInjector.injectPushNotificationStatusUtils(instance, notificationGate());
+        com.zentafen.matchlocal.pushnotifications.VibeCheckHeadsUpNotificationServiceMembersInjector.injectTrackingUtilsInterface(instance, eventTracker());
+    }
+
+    @Override
+    public void injectVibeCheckReceiver(com.zentafen.matchlocal.pushnotifications.VibeCheckHeadsUpNotificationReceiver instance) {
+        com.zentafen.matchlocal.pushnotifications.VibeCheckHeadsUpNotificationReceiverMembersInjector.injectTrackingUtilsInterface(instance, eventTracker());
     }
 
     /**

@@ -170,13 +170,13 @@ public class MatchFirebasePushNotificationService extends BaseMatchFirebaseServi
         // Vibe-check pushes never take the normal notification path. They are dropped while
         // videoCallState is enabled, and otherwise go to VibeCheckHeadsUpNotificationService.
         if (pushUrl.equals("com.zentafen.intent.action.ACTION_LAUNCH_VIBE_CHECK")) {
-            if (videoCallState.isEnabled()) { return; }
+            if (videoCallState.getEnabled()) { return; }
             Intent serviceIntent = new Intent(this, VibeCheckHeadsUpNotificationService.class);
 
             serviceIntent.putExtra("videoCallId", videoCallId);
             serviceIntent.putExtra("ttlInSeconds", activeVideoCallTTLInSeconds);
             serviceIntent.putExtra("encrypted_sender_user_id", encryptedUserId);
-            serviceIntent.putExtra("notification_type", encryptedUserId);
+            serviceIntent.putExtra("notification_type", notifyType);
             serviceIntent.putExtra("deep_link_action", pushUrl);
             serviceIntent.putExtra("message", messageText);
             serviceIntent.putExtra("crm_id", crmid);
