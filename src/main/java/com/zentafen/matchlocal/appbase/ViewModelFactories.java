@@ -556,7 +556,7 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         abstract domain.norrivo.NorriVoRepository norriVoRepository(app.norrivo.NorriVoStore impl);
 
         @Binds
-        abstract session.SessionManager sessionManager(app.session3.SessionManagerImpl impl);
+        @Singleton abstract session.SessionManager sessionManager(app.session3.SessionManagerImpl impl);
 
         @Binds
         abstract time.Clock2 clock2(time.SystemClock2 impl);
