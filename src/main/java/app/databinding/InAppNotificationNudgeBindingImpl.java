@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.databinding.callback.ClickCallback;
 import com.zentafen.matchlocal.pushnotifications.inapp.InAppNotificationNudgeViewModel;
-import com.zentafen.matchlocal.pushnotifications.inapp.InAppNudgeViewData;
+import com.zentafen.matchlocal.pushnotifications.inapp.ViewData;
 import com.zentafen.matchlocal.widget.ViewBindingAdaptersKt;
 import app.resources4.ViewIds;
 
@@ -41,8 +41,8 @@ public class InAppNotificationNudgeBindingImpl extends InAppNotificationNudgeBin
     @Override
     public final void onClick(int sourceId, android.view.View callbackArg) {
         // localize variables for thread safety
-        InAppNudgeViewData dataGetValue = null;
-        LiveData<InAppNudgeViewData> data = null;
+        ViewData dataGetValue = null;
+        LiveData<ViewData> data = null;
         boolean dataJavaLangObjectNull = false;
         InAppNotificationNudgeViewModel viewModel = mViewModel;
         // viewModel != null
@@ -136,11 +136,11 @@ public class InAppNotificationNudgeBindingImpl extends InAppNotificationNudgeBin
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is the nudgeContent LiveData registered in executeBindings.
-                return onChangeData((LiveData<InAppNudgeViewData>) object, fieldId);
+                return onChangeData((LiveData<ViewData>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeData(LiveData<InAppNudgeViewData> Data, int fieldId) {
+    private boolean onChangeData(LiveData<ViewData> Data, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -176,13 +176,13 @@ public class InAppNotificationNudgeBindingImpl extends InAppNotificationNudgeBin
         }
         int viewModelDataGetValueNudgeTitleStyle = 0;
         java.lang.String viewModelDataGetValueNudgeTitle = null;
-        LiveData<InAppNudgeViewData> data = null;
+        LiveData<ViewData> data = null;
         int viewModelDataGetValueSubtitleStyle = 0;
         java.lang.Integer viewModelDataGetValueImageDrawable = null;
         InAppNotificationNudgeViewModel viewModel = mViewModel;
         int viewModelDataGetValueBackgroundColorRes = 0;
         java.lang.String viewModelDataGetValueImageUrl = null;
-        InAppNudgeViewData viewModelDataGetValue = null;
+        ViewData viewModelDataGetValue = null;
         java.lang.String viewModelDataGetValueNudgeBody = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -206,13 +206,13 @@ public class InAppNotificationNudgeBindingImpl extends InAppNotificationNudgeBin
                         // read viewModel.nudgeContent.value.nudgeTitleStyle
                         viewModelDataGetValueNudgeTitleStyle = viewModelDataGetValue.getTitleStyle();
                         // read viewModel.nudgeContent.value.nudgeTitle
-                        viewModelDataGetValueNudgeTitle = viewModelDataGetValue.getNudgeTitle();
+                        viewModelDataGetValueNudgeTitle = viewModelDataGetValue.getNudgeTitleText();
                         // read viewModel.nudgeContent.value.imageUrl
                         viewModelDataGetValueImageUrl = viewModelDataGetValue.getImageUrl();
                         // read viewModel.nudgeContent.value.imageDrawable
                         viewModelDataGetValueImageDrawable = viewModelDataGetValue.getImageDrawable();
                         // read viewModel.nudgeContent.value.nudgeBody
-                        viewModelDataGetValueNudgeBody = viewModelDataGetValue.getNudgeBody();
+                        viewModelDataGetValueNudgeBody = viewModelDataGetValue.getNudgeBodyText();
                         // read viewModel.nudgeContent.value.subtitleStyle
                         viewModelDataGetValueSubtitleStyle = viewModelDataGetValue.getSubtitleStyle();
                         // read viewModel.nudgeContent.value.backgroundColorRes

@@ -140,6 +140,7 @@ import app.databinding.LayoutMatchesZeroStatePolarisBinding;
 import app.databinding.MatchesItemBinding2;
 import app.databinding.MatchesListItemBinding2;
 import app.databinding.MatchRevealItemBinding;
+import app.databinding.InAppNotificationNudgeBindingImpl;
 import app.databinding.InstagramGalleryBindingImpl;
 import app.databinding.IdentificationBinding;
 import app.databinding.ElmeToBannerBinding;
@@ -269,6 +270,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(LayoutIds.fragment_edit_self_gender_list, 111);
         layoutIdLookup.put(LayoutIds.fragment_edit_self_gender_selection, 112);
         layoutIdLookup.put(LayoutIds.fragment_forgot_password, 119);
+        layoutIdLookup.put(LayoutIds.fragment_in_app_notification_nudge, 120);
         layoutIdLookup.put(LayoutIds.fragment_instagram_gallery, 121);
         layoutIdLookup.put(LayoutIds.fragment_instagram_grid_gallery, 122);
         layoutIdLookup.put(LayoutIds.fragment_login, 123);
@@ -916,6 +918,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new ForgotPasswordBindingImpl(component, view);
                   }
                   throw new IllegalArgumentException("The tag for fragment_forgot_password is invalid. Received: " + tag);
+                }
+                case 120: {
+                  if ("layout/fragment_in_app_notification_nudge_0".equals(tag)) {
+                    return new InAppNotificationNudgeBindingImpl(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_in_app_notification_nudge is invalid. Received: " + tag);
                 }
                 case 121: {
                   if ("layout/fragment_instagram_gallery_0".equals(tag)) {
