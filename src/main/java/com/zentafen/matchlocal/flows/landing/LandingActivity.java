@@ -8,6 +8,9 @@ import android.view.MenuItem;
 
 import androidx.annotation.NonNull;
 
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
 import abtest.feature.FeatureId;
 import abtest.feature.FeatureRepository;
 import app.matchphone.PurchaseEligibilityChecker;
@@ -128,6 +131,20 @@ public class LandingActivity extends LandingActivityBase {
         itemSelectionListener.onItemSelected(item.getItemId());
         eventBus.post(new ActionEvent(item.getItemId()));
         return true;
+    }
+
+    /**
+     * A screen that asks for a tab of the home shell (posted on the bus; sticky when the screen
+     * that posts it stands in front of the shell) has it selected, by the tab that
+     * {@link LandingDestination#getActionId()} names. A sticky request without an extra is then
+     * used up; one with an extra stays for the tab's own page, which reads it.
+     */
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
+    public void onMessageEvent(LandingDestination destination) {
+        binding.bottomNavigation.setSelectedItemId(destination.getActionId());
+        if (destination.getExtra() == null) {
+            eventBus.removeStickyEvent(destination);
+        }
     }
 
     @Override
