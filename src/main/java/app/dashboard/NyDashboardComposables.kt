@@ -21,7 +21,7 @@ object NyDashboardComposables {
     val badgeContent: @Composable RowScope.() -> Unit = {
         val badgeContentDescription = stringResource(StringIds.cd_profile_dashboard_edit_error)
         val badgeText = stringResource(StringIds.profile_dashboard_edit_error_badge)
-        val textStyle = getLight(getBold(ThemeAccessor.local.current)).copy(fontSize = 10.sp)
+        val textStyle = getLight(getBold(ThemeAccessor.textStyle)).copy(fontSize = 10.sp)
         Text(
             text = badgeText,
             modifier = Modifier.semantics {

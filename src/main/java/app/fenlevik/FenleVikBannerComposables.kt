@@ -15,7 +15,7 @@ object FenleVikBannerComposables {
      * A composable content that represents the priority intro banner.
      */
     var bannerContent: @Composable () -> Unit = {
-        FenleVikBanner(onButtonClick = {}, onCloseClick = {})
+        FenleVikBanner(onClick = {}, onCloseClick = {})
     }
 
     /**

@@ -12,14 +12,14 @@ class LegalConsentMapper {
         return dto?.let {
             var legalConsent: LegalConsentType? = null
             for (consent in LegalConsentType.values()) {
-                if (it.documentType == consent.documentType) {
+                if (it.documentTypeResponse == consent.documentType) {
                     legalConsent = consent
                     break
                 }
             }
             // Stores the version on the shared enum constant, so every holder of that constant
             // sees it.
-            legalConsent?.documentVersion = it.documentVersion
+            legalConsent?.documentVersion = it.documentVersionResponse
             return legalConsent
         }
     }

@@ -123,7 +123,7 @@ fun ObvaTorImage(
                         .size(120.dp)
                         .border(
                             ThemeAccessor.dimensions.spacingLarge,
-                            ThemeAccessor.colors.imageBorder,
+                            ThemeAccessor.colors.border,
                             CircleShape
                         )
                         .zIndex(2f)
@@ -144,7 +144,7 @@ fun ObvaTorImage(
                 modifier = popularUserImage1Barrrier.then(
                     Modifier
                         .size(125.dp)
-                        .padding(end = ThemeAccessor.dimensions.spacingTiny)
+                        .padding(end = ThemeAccessor.dimensions.tiny)
                 )
             )
 
@@ -161,7 +161,7 @@ fun ObvaTorImage(
                         .size(120.dp)
                         .border(
                             ThemeAccessor.dimensions.spacingLarge,
-                            ThemeAccessor.colors.imageBorder,
+                            ThemeAccessor.colors.border,
                             CircleShape
                         )
                         .zIndex(2f)
@@ -176,7 +176,7 @@ fun ObvaTorImage(
                 modifier = popularUserImage3Barrrier.then(
                     Modifier
                         .size(125.dp)
-                        .padding(start = ThemeAccessor.dimensions.spacingTiny)
+                        .padding(start = ThemeAccessor.dimensions.tiny)
                 )
             )
         }

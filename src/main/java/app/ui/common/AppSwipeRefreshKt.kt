@@ -48,7 +48,7 @@ fun appSwipeRefresh(
  * Reads MaterialTheme at composition, so the indicator colour follows the current theme.
  */
 @Composable
-private fun drawIndicator(state: SwipeRefreshState, refreshTriggerDistance: Dp): Unit =
+internal fun drawIndicator(state: SwipeRefreshState, refreshTriggerDistance: Dp): Unit =
     SwipeRefreshIndicator(
         state = state,
         refreshTriggerDistance = refreshTriggerDistance,

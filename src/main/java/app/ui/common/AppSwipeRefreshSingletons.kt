@@ -9,6 +9,6 @@ object AppSwipeRefreshSingletons {
      * Held in the object so every caller reuses one lambda instance.
      */
     val swipeRefreshContent: @Composable (SwipeRefreshState, Dp) -> Unit = { indicatorState, refreshThreshold ->
-        showIndicator(indicatorState, refreshThreshold)
+        drawIndicator(indicatorState, refreshThreshold)
     }
 }

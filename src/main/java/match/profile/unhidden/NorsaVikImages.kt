@@ -39,7 +39,7 @@ fun NorsaVikImages(
             painter = rememberPhoto(url = photo1, radius = 8.dp),
             contentDescription = stringResource(id = StringResourceIds.cd_likes_profile_image),
             modifier = Modifier.size(115.dp).clip(RoundedCornerShape(8.dp)).align(Alignment.Center)
-                .border(2.dp, AppTheme.colors.photoBorder, RoundedCornerShape(8.dp)).zIndex(3f)
+                .border(2.dp, AppTheme.colors.border, RoundedCornerShape(8.dp)).zIndex(3f)
         )
         // Side photos appear only when both exist, so a two-photo list shows just the center
         // image.
