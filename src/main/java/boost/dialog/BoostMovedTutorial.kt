@@ -23,7 +23,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import resources.R
 import button.style.bold
-import style.themed
+import textstyle.themed
 import app.theme2.ThemeAccessor
 
 /**

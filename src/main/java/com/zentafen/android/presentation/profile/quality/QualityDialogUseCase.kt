@@ -27,8 +27,8 @@ internal class QualityDialogUseCase : UseCase<QualityDialogUseCase.Params, Desti
             is BrinoVexDialogViewState.MissingTopics -> {
                 Destination.QuestionAnswer(
                     userId = userId,
-                    attribute = ProfileAttribute.BrivoVel,
-                    isEntry = true
+                    questionType = ProfileAttribute.BrivoVel,
+                    directLaunch = true
                 )
             }
             is BrinoVexDialogViewState.MissingPrimaryPhoto -> {
