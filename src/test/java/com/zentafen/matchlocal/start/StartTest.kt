@@ -13,6 +13,8 @@ import androidx.compose.ui.semantics.getOrNull
 import com.facebook.AccessToken
 import com.matchlatam.parperfeitoapp.R
 import com.zentafen.matchlocal.flows.settings.SettingsActivity
+import com.zentafen.matchlocal.flows.landing.LandingDestination
+import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -88,6 +90,24 @@ class StartTest {
             assertTrue("no dashboard: ${composed(run)} ${run.failures}", run.settleUntil { "Ana" in composed(run) })
             composed(run, tap = "cd_profile_dashboard_settings")
             assertTrue("no settings: ${run.screen} ${run.failures}", run.settleUntil { run.screen == "SettingsActivity" })
+            assertEquals(run.failures.toString(), 0, run.failures.size)
+        }
+    }
+
+    /** A screen asks the home shell for a tab on the bus (the subscription benefits for Discover, ...): it is selected. */
+    @Test
+    fun aTabAskedForOnTheBusIsSelected() {
+        AppRun().use { run ->
+            run.launch()
+            assertTrue(run.toLogin())
+            run.logIn(member["email"].asString, member["password"].asString)
+            assertTrue("in front: ${run.screen} ${run.failures}", run.settleUntil { run.screen == "LandingActivity" })
+            val tabs = run.find { it is BottomNavigationView } as BottomNavigationView
+            EventBus.getDefault().post(LandingDestination(LandingDestination.MESSAGES))
+            assertTrue("no Messages tab: ${run.failures}", run.settleUntil { tabs.selectedItemId == R.id.action_matches })
+            EventBus.getDefault().postSticky(LandingDestination(LandingDestination.DISCOVER_RECOMMENDED))
+            assertTrue("no Discover tab: ${run.failures}", run.settleUntil { tabs.selectedItemId == R.id.action_discover })
+            assertEquals(null, EventBus.getDefault().getStickyEvent(LandingDestination::class.java))
             assertEquals(run.failures.toString(), 0, run.failures.size)
         }
     }
