@@ -7,7 +7,7 @@ import android.media.AudioManager
  * service.
  */
 interface AudioController {
-    fun abandonAudioFocus(listener: AudioManager.OnAudioFocusChangeListener)
+    fun abandonAudioFocus(listener: AudioManager.OnAudioFocusChangeListener?)
     fun requestAudioFocus2()
 
     fun isMicrophoneMuted(): Boolean

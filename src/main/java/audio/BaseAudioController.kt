@@ -13,7 +13,7 @@ abstract class BaseAudioController(private val context: Context) : AudioControll
      */
     protected val audioManager: AudioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
 
-    override fun abandonAudioFocus(listener: AudioManager.OnAudioFocusChangeListener) {
+    override fun abandonAudioFocus(listener: AudioManager.OnAudioFocusChangeListener?) {
         audioManager.abandonAudioFocus(listener)
     }
 

@@ -38,4 +38,14 @@ object NotificationSettings {
     /** The rating prompt after a mutual-match celebration: the flag read under the trigger setting. */
     @JvmStatic
     fun isAppRatingPushEnabled(): Boolean = AppPrefs.getBooleanValue(KEY_APP_RATING_PUSH_ENABLED, false)
+    /** The rating prompt after a video date of five seconds or more: under the general flag. */
+    @JvmStatic
+    fun isOn(): Boolean = isPushEnabled()
+
+    /** After such a video date a prompt waits, in its vibe-check form. */
+    @JvmStatic
+    fun setOldNotificationSettings(isMatchNotificationOn: Boolean, isMessageNotificationOn: Boolean) {
+        setPromptPending(isMatchNotificationOn)
+        AppPrefs.putBooleanValue(KEY_VIBE_CHECK_VARIANT, isMessageNotificationOn)
+    }
 }

@@ -269,6 +269,10 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         com.zentafen.matchlocal.flows.brivozo.PromoOfferDialogInjector,
         com.zentafen.matchlocal.flows.videodate.VideoDateInjector,
         com.zentafen.matchlocal.flows.videodate.VideoDatePIPInjector,
+        com.zentafen.matchlocal.flows.videodate.call.VideoDateCallInjector,
+        com.zentafen.matchlocal.flows.videodate.notification.VideoDateOngoingNotificationServiceInjector,
+        dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint,
+        dagger.hilt.android.components.ServiceComponent,
         hilt.checkin.upcomingdate.UpcomingDateInjector,
         ui.settings.daldelix.SettingsDaldeLixDialogInjector,
         subscriptionui.TelreVoSheetInjector,
@@ -452,6 +456,32 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         @Provides
         static settings.HowDidYouHearListSc22VisibilitySetting howDidYouHearListSc22VisibilitySetting() {
             return new settings.HowDidYouHearListSc22VisibilitySetting(false);
+        }
+
+        /** The member a video date's call screen opens with: the one VideoDateActivity was started for. */
+        @Provides
+        @javax.inject.Named("videoDate")
+        static com.zentafen.matchlocal.flows.messaging.data.ChatUser videoDateChatUser() {
+            com.zentafen.matchlocal.flows.messaging.data.ChatUser pending = extensions.PushNotificationManager.INSTANCE.getPendingChatUser();
+            return pending != null ? pending : com.zentafen.matchlocal.flows.messaging.data.ChatUser.getChatUser("", false);
+        }
+
+        /** The call screen's engine: its room on the video SDK, its timers and network quality, for that member. */
+        @Provides
+        static com.zentafen.matchlocal.flows.videodate.call.VideoDateEngine videoDateEngine(Context context,
+                @javax.inject.Named("videoDate") com.zentafen.matchlocal.flows.messaging.data.ChatUser chatUser,
+                app.network.api.VideoCallApi api, app.api3.ApiCaller apiCaller, UserSession userSession, app.coroutines.DispatcherProvider dispatchers) {
+            return new com.zentafen.matchlocal.flows.videodate.call.CallManagerImpl(chatUser.getUserID(), api, apiCaller,
+                    new com.zentafen.matchlocal.flows.videodate.call.RoomManagerImpl(context, new audio.AudioFocusRequester(context),
+                            new app.video.listener.CameraCapturerCompat(context), dispatchers),
+                    new com.zentafen.matchlocal.flows.videodate.call.CallTimerManagerImpl(org.threeten.bp.Clock.systemUTC(), dispatchers),
+                    new com.zentafen.matchlocal.flows.videodate.call.NetworkQualityManagerImpl(dispatchers), userSession,
+                    new com.zentafen.matchlocal.flows.videodate.call.VideoCallEventReporter(api, apiCaller), dispatchers);
+        }
+
+        @Provides
+        static app.call.selfview.VideoDatePermissions videoDatePermissions(Context context) {
+            return new app.call.selfview.VideoDatePermissionsImpl(context);
         }
 
         @Provides
@@ -1407,6 +1437,9 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.videodate.VideoDateViewModel")
         abstract ViewModel videoDateViewModel(com.zentafen.matchlocal.flows.videodate.VideoDateViewModel viewModel);
 
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.videodate.call.VideoDateCallViewModel")
+        abstract ViewModel videoDateCallViewModel(com.zentafen.matchlocal.flows.videodate.call.VideoDateCallViewModel viewModel);
+
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.presentation.dashboard.ProfileDashboardViewModel")
         abstract ViewModel profileDashboardViewModel(com.zentafen.matchlocal.presentation.dashboard.ProfileDashboardViewModel viewModel);
 
@@ -1537,6 +1570,21 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
 
             @Override
             public FragmentComponent build() {
+                return ViewModelFactories.this;
+            }
+        };
+    }
+
+    @Override
+    public dagger.hilt.android.internal.builders.ServiceComponentBuilder serviceComponentBuilder() {
+        return new dagger.hilt.android.internal.builders.ServiceComponentBuilder() {
+            @Override
+            public dagger.hilt.android.internal.builders.ServiceComponentBuilder service(android.app.Service service) {
+                return this;
+            }
+
+            @Override
+            public dagger.hilt.android.components.ServiceComponent build() {
                 return ViewModelFactories.this;
             }
         };

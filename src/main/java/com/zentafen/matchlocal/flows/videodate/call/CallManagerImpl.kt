@@ -29,7 +29,7 @@ class CallManagerImpl(
     private val api: VideoCallApi,
     private val retrofitWrapper: ApiCaller,
     private val roomManager: VideoCallSession,
-    private val timerManager: CallTimerManager,
+    private val timerManager: CallActions,
     private val networkQualityManager: NetworkQualityManager,
     private val userProvider: UserSession,
     private val reportCallQualityUseCase: VideoCallEventReporter,
@@ -47,7 +47,7 @@ class CallManagerImpl(
      */
     private val networkQualityFlow: Flow<CallAudioVideoState> = stateFlow
         .map { state -> state.audioVideoState }
-        .distinctUntilChanged { old, new -> !hasTrackChanged(old, new) }
+        .distinctUntilChanged { old, new -> !old.hasTrackChanged(new) }
 
     private val networkQualityEventListener = NetworkQualityEventListener()
 
@@ -55,12 +55,12 @@ class CallManagerImpl(
         launchInScope {
             roomManager.events.collect { event ->
                 val state = stateFlow.value
-                val newState = stateReducer.reduce(state, event)
-                // The timer is stopped only when the status first moves into InProgress from
+                val newState = stateReducer.reduce(state, event ?: return@collect)
+                // The call timer is started only when the status first moves into InProgress from
                 // another status. Later events that arrive while already InProgress leave it
-                // alone. The stop happens before the new state is emitted.
+                // alone. The start happens before the new state is emitted.
                 if (state.callStatus != CallStatus.InProgress && newState.callStatus == CallStatus.InProgress) {
-                    timerManager.stopCallTimer()
+                    timerManager.startCallTimer()
                 }
                 stateFlow.emit(newState)
             }
@@ -90,21 +90,19 @@ class CallManagerImpl(
         launchInScope {
             combine(
                 networkQualityManager
-                    .localConnectionQuality()
-                    .distinctUntilChanged(),
+                    .localConnectionQuality,
                 networkQualityManager
-                    .remoteConnectionQuality()
-                    .distinctUntilChanged(),
+                    .remoteConnectionQuality,
             ) { local, remote ->
-                NetworkQualityPair(local, remote)
+                Pair(local, remote)
             }.collect { pair ->
-                networkQualityEventListener.handle(pair.first)
+                pair.first?.let { networkQualityEventListener.handle(it) }
                 handleNetworkQuality(pair)
             }
         }
     }
 
-    private suspend fun handleNetworkQuality(networkQuality: NetworkQualityPair) {
+    private suspend fun handleNetworkQuality(networkQuality: Pair<ConnectionQuality?, ConnectionQuality?>) {
         // While active is false, quality changes update nothing in the state. It is set from the
         // server response in either start path.
         if (active) {
@@ -134,7 +132,7 @@ class CallManagerImpl(
      */
     private suspend fun setCallStateAsEnded(callEndReason: CallEndReason) {
         stateFlow.emit(stateFlow.value.copy(callStatus = CallStatus.Ended(callEndReason)))
-        networkQualityManager.reset()
+        networkQualityManager.stop()
         roomManager.start()
     }
 
@@ -145,7 +143,7 @@ class CallManagerImpl(
      * end with a timeout.
      */
     private suspend fun startCallAsReceiver() {
-        val userId = userProvider.getUserHandleOrNull()
+        val userId = userProvider.userHandleOrNull
         if (userId == null) {
             setCallStateAsEnded(CallEndReason.Unknown)
             return
@@ -157,7 +155,7 @@ class CallManagerImpl(
             return
         }
 
-        val videoCallResponse = VideoDateCallDetails.from(response)
+        val videoCallResponse = VideoDateCallDetails.fromResponse(response)
         if (videoCallResponse.accessToken == null ||
             videoCallResponse.roomSid == null ||
             videoCallResponse.roomCreatedDate == null
@@ -204,7 +202,7 @@ class CallManagerImpl(
 
         // receiverHasFeature is checked before the token and room, so a receiver without the
         // feature gets its own end reason.
-        val videoCallResponse = VideoDateCallCreationDetails.from(response)
+        val videoCallResponse = VideoDateCallCreationDetails.fromResponse(response)
         if (!videoCallResponse.receiverHasFeature) {
             setCallStateAsEnded(CallEndReason.ReceiverDoesNotHaveFeature)
             return
@@ -250,8 +248,8 @@ class CallManagerImpl(
     override fun clear() {
         launchInScope {
             roomManager.start()
-            timerManager.startCallTimer()
-            networkQualityManager.reset()
+            timerManager.stopCallTimer()
+            networkQualityManager.stop()
             stateFlow.emit(CallState())
         }
     }
@@ -311,16 +309,16 @@ class CallManagerImpl(
             stateFlow.emit(stateFlow.value.copy(callStatus = CallStatus.Ended(callEndReason)))
 
             // Convert CallEndReason to the API's reason
-            val apiReason = CallEndReason.toApiReason(callEndReason)
+            val apiReason = CallEndReason.toDomainReason(callEndReason)
 
             // Call the API to end the video call on the backend
-            val userId = userProvider.getUserHandleOrNull() ?: ""
+            val userId = userProvider.userHandleOrNull ?: ""
             Logger2.e(
                 TAG,
                 "Deleting video call via API - videoCallId: ${getVideoCallId()}, apiReason: $apiReason",
             )
             val response = api.deleteVideoCall(
-                userHandle = userId,
+                userId = userId,
                 videoCallId = getVideoCallId(),
                 reason = apiReason,
             )
@@ -432,9 +430,9 @@ class CallManagerImpl(
             currentState: CallState,
             event: VideoCallEvent.OnRoomDisconnected,
         ): CallState {
-            return if (currentState.callStatus == CallStatus.InProgress && event.roomCompleted) {
+            return if (currentState.callStatus == CallStatus.InProgress && event.isRoomCompleted) {
                 currentState.copy(callStatus = CallStatus.Ended(CallEndReason.CallHungUp))
-            } else if (event.connectionError || event.roomCompleted) {
+            } else if (event.isConnectionError || event.isRoomCompleted) {
                 currentState.copy(callStatus = CallStatus.Ended(CallEndReason.ConnectionError))
             } else {
                 currentState
@@ -458,7 +456,7 @@ class CallManagerImpl(
             currentState: CallState,
             event: VideoCallEvent.OnVideoTrackPublished,
         ): CallState {
-            networkQualityManager.onRemoteParticipantVideoPublished(event.remoteParticipant)
+            networkQualityManager.setRemoteParticipant(event.remoteParticipant)
 
             roomManager.unpublishLocalTracks()
             if (currentState.callerType == VideoCallRole.Sender) {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
-import notifications.NotificationSettings
+import rating.NotificationSettings
 import org.threeten.bp.Clock
 import org.threeten.bp.Duration
 import org.threeten.bp.Instant
@@ -43,7 +43,7 @@ class CallTimerManagerImpl(
 
     private val timerEventFlow: SharedFlow<CallTimerEvents> = events.asSharedFlow()
 
-    override fun getTimerEvents() = timerEventFlow
+    override val timerEvents = timerEventFlow
 
     override fun stopCallTimer() {
         // A call that lasted at least five seconds updates the notification settings.
@@ -66,7 +66,7 @@ class CallTimerManagerImpl(
         callTimerJob = null
     }
 
-    override fun startCallDurationTimer() {
+    override fun startCallTimer() {
         callStartTime = clock.instant()
 
         // The start time is refreshed on every call, but a running timer is never launched a
@@ -82,10 +82,10 @@ class CallTimerManagerImpl(
     override fun isCallActive(): Boolean {
         val now = clock.instant()
         // False when init set no end time.
-        return callEndTime?.let { now.x(it) } ?: false
+        return callEndTime?.let { now.isBefore(it) } ?: false
     }
 
-    override fun startConnectionTimeout() {
+    override fun showCallUi() {
         connectionTimeoutJob = CoroutineScope(dispatcherProvider.main).launch {
             delay(TimeUnit.SECONDS.toMillis(connectionTimeoutSeconds.toLong()))
             events.emit(CallTimerEvents.ConnectionTimeoutEvent)

@@ -5,8 +5,8 @@ import com.twilio.video.RemoteParticipant
 import v40.l0_2
 
 interface NetworkQualityManager {
-    val remoteConnectionQuality :l0_2<ConnectionQuality>
-    val localConnectionQuality:l0_2<ConnectionQuality>
+    val remoteConnectionQuality :l0_2<ConnectionQuality?>
+    val localConnectionQuality:l0_2<ConnectionQuality?>
     fun setLocalParticipant(localParticipant: LocalParticipant)
     fun setRemoteParticipant(remoteParticipant: RemoteParticipant)
     /**

@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.videodate.call
 
 import app.coroutines.DispatcherProvider
 import app.extensions.toLevelNumber
-import app.logging.Logger
+import logging2.Logger2 as Logger
 import com.twilio.video.LocalParticipant
 import com.twilio.video.RemoteParticipant
 import kotlinx.coroutines.CoroutineScope
@@ -31,20 +31,20 @@ class NetworkQualityManagerImpl(dispatcher: DispatcherProvider) : NetworkQuality
     private var testJob: Job? = null
     private var localParticipant: LocalParticipant? = null
     private var remoteParticipant: RemoteParticipant? = null
-    private val scope = dispatcher.Default
+    private val scope = dispatcher.default
 
     private val localQualityState: MutableStateFlow<ConnectionQuality?> = MutableStateFlow(null)
     private val remoteQualityState: MutableStateFlow<ConnectionQuality?> = MutableStateFlow(null)
 
-    override val localQuality: StateFlow<ConnectionQuality?> = localQualityState
-    override val remoteQuality: StateFlow<ConnectionQuality?> = remoteQualityState
+    override val localConnectionQuality: StateFlow<ConnectionQuality?> = localQualityState
+    override val remoteConnectionQuality: StateFlow<ConnectionQuality?> = remoteQualityState
 
     /**
      * Both children loop forever, so this suspends until the launching job is cancelled.
      */
     private suspend fun continuallyTestNetworkQuality(): Job = coroutineScope {
-        val localQualityQueue = BoundedQueue<Int>(movingAveragePeriodSeconds)
-        val remoteQualityQueue = BoundedQueue<Int>(movingAveragePeriodSeconds)
+        val localQualityQueue = SampleList<Int>(movingAveragePeriodSeconds)
+        val remoteQualityQueue = SampleList<Int>(movingAveragePeriodSeconds)
 
         launch {
 
@@ -106,7 +106,7 @@ class NetworkQualityManagerImpl(dispatcher: DispatcherProvider) : NetworkQuality
     /**
      * Both StateFlows keep their last published value after stopping.
      */
-    override fun stopTesting() {
+    override fun stop() {
         testJob?.cancel()
     }
 

@@ -26,7 +26,7 @@ import com.twilio.video.RemoteVideoTrackPublication
 import com.twilio.video.Room
 import com.twilio.video.TwilioException
 import com.twilio.video.Video
-import com.twilio.video.VideoRenderer
+import tvi.webrtc.VideoSink
 import com.twilio.video.Vp8Codec
 import app.coroutines.DispatcherProvider
 import kotlinx.coroutines.CoroutineScope
@@ -39,7 +39,7 @@ import tvi.webrtc.MediaCodecVideoEncoder
 import app.video.listener.CameraCapturerCompat
 import app.video.listener.LocalParticipantListener
 import app.video.listener.RemoteParticipantListener
-import videocall.RoomStateListener
+import app.video.listener.RoomListener as RoomStateListener
 
 /**
  * Wraps one Twilio Video room plus the local audio and video tracks. Every outcome reaches callers
@@ -117,8 +117,8 @@ class RoomManagerImpl(
     }
 
     private fun configureAudio() {
-        audioManager.requestAudioFocus()
-        audioManager.mode = AudioManager.MODE_IN_COMMUNICATION
+        audioManager.requestAudioFocus2()
+        audioManager.setMode(AudioManager.MODE_IN_COMMUNICATION)
         audioManager.setMicrophoneMute(false)
         audioManager.setSpeakerphoneOn(true)
     }
@@ -126,7 +126,7 @@ class RoomManagerImpl(
     private fun refreshLocalVideoTrack() {
         // The renderers are read before the track is replaced, so the new track draws to the same
         // sinks as the old one.
-        val sinks: List<VideoRenderer>? = localVideoTrack?.renderers
+        val sinks: List<VideoSink>? = localVideoTrack?.sinks
 
         localVideoTrack?.let { track ->
             room?.localParticipant?.unpublishTrack(track)
@@ -143,7 +143,7 @@ class RoomManagerImpl(
         localVideoTrack?.let { track ->
             room?.localParticipant?.publishTrack(track)
             track.enable(true)
-            sinks?.forEach { sink -> track.addRenderer(sink) }
+            sinks?.forEach { sink -> track.addSink(sink) }
         }
     }
 
@@ -152,8 +152,8 @@ class RoomManagerImpl(
 
         // If connect never ran, only audio focus is abandoned here.
         callSettings?.let { settings ->
-            audioManager.mode = settings.audioMode
-            audioManager.setMicrophoneMute(settings.microphoneMuted)
+            audioManager.setMode(settings.audioMode)
+            audioManager.setMicrophoneMute(settings.isMicrophoneMute)
         }
     }
 
@@ -162,8 +162,8 @@ class RoomManagerImpl(
         // of the snapshot, so restoreAudioState leaves it as configureAudio set it.
         callSettings =
             AudioState(
-                audioManager.mode,
-                audioManager.isMicrophoneMuted
+                audioManager.getMode(),
+                audioManager.isMicrophoneMuted()
             )
 
         configureAudio()

@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.videodate.call
 
 import kotlinx.coroutines.flow.Flow
 
-internal interface VideoCallSession {
+interface VideoCallSession {
     /**
      * Events are nullable, so collectors must accept null.
      */

@@ -27,7 +27,7 @@ import androidx.transition.TransitionListenerAdapter
 import androidx.transition.TransitionManager
 
 import com.zentafen.matchlocal.R
-import com.zentafen.matchlocal.databinding.FragmentVideoDateCallBinding
+import app.databinding.VideoDateCallBinding as FragmentVideoDateCallBinding
 import com.zentafen.matchlocal.flows.messaging.data.ChatUser
 import com.zentafen.matchlocal.flows.videodate.VideoCallFlag
 import com.zentafen.matchlocal.flows.videodate.VideoDateCommunicationViewModel
@@ -44,12 +44,12 @@ import app.extensions.getNavResultLiveData
 import app.extensions.viewBindingDelegate
 import logging2.Logger2
 import app.prefs.VideoDatePrefs
-import ui.transition.DialogTransitionSet
+import androidx.transition.AutoTransition as DialogTransitionSet
 import app.utils.BitmapUtils2
 import app.utils.DialogHelper
 import app.utils.DimensionUtils
-import utils.TrackingUtils
-import videocall.CallScreenEffects
+import app.utils.EventTracker as TrackingUtils
+import app.call.selfview.VideoDateSoundPlayer as CallScreenEffects
 import app.call.selfview.SelfViewOverlay as SelfView
 import app.call.selfview.VideoDateListener
 import app.call.selfview.VideoDatePermissions
@@ -92,7 +92,7 @@ class VideoDateCallFragment : VideoDateCallBaseFragment(), VideoDateListener {
      */
     private val onBackPressedCallback = (object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
-            if (communicationViewModel.isInPictureInPicture()) {
+            if (communicationViewModel.isInPictureInPicture) {
                 communicationViewModel.requestCallEnd()
             }
         }
@@ -131,7 +131,7 @@ class VideoDateCallFragment : VideoDateCallBaseFragment(), VideoDateListener {
     private fun setSelfViewMirror(state: Boolean) {
         // The self view is told after the thumbnail mirror changes.
         binding.thumbnailVideoView.setMirror(state)
-        SelfView.onMirrorStateChanged(requireContext())
+        SelfView.flip(requireContext())
     }
 
     private fun updateConstraints(@LayoutRes constraintId: Int, onUpdateFinished: () -> Unit = { }) {
@@ -140,11 +140,11 @@ class VideoDateCallFragment : VideoDateCallBaseFragment(), VideoDateListener {
         // constraintId is a layout resource, and its constraints are cloned from that layout, not
         // from the current view.
         set.clone(requireActivity(), constraintId)
-        val root = binding.connectingLayout
+        val root = binding.callRootLayout
         val cardTransition = DialogTransitionSet()
         cardTransition.addListener(object : TransitionListenerAdapter() {
-            override fun a(transition: Transition) {
-                super.a(transition)
+            override fun onTransitionEnd(transition: Transition) {
+                super.onTransitionEnd(transition)
                 // onUpdateFinished is run only from this listener and is never called directly by
                 // updateConstraints, so callers must not assume it has run when updateConstraints
                 // returns.
@@ -154,7 +154,7 @@ class VideoDateCallFragment : VideoDateCallBaseFragment(), VideoDateListener {
         // The delayed transition must begin before applyTo so the constraint change is animated
         // rather than applied instantly.
         TransitionManager.beginDelayedTransition(root, cardTransition)
-        set.applyTo(binding.connectingLayout)
+        set.applyTo(binding.callRootLayout)
     }
 
     private fun sendDismissVibeCheckBroadcast() {
@@ -177,7 +177,7 @@ class VideoDateCallFragment : VideoDateCallBaseFragment(), VideoDateListener {
         Logger2.e(TAG, "navigateToFeedbackFlow")
 
         // In picture-in-picture mode the ended state is shown instead of the feedback flow
-        if (communicationViewModel.getPipMode().value == true) {
+        if (communicationViewModel.pipMode.value == true) {
             showEndedUI(true)
             return
         }
@@ -200,13 +200,13 @@ class VideoDateCallFragment : VideoDateCallBaseFragment(), VideoDateListener {
 
     private fun navigateToReportConfirmDialog() {
         Logger2.e(TAG, "navigateToReportConfirmDialog")
-        val action = VideoDateCallFragmentDirections.actionVideoDateCallToReportConfirmationDialog()
+        val action = VideoDateCallFragmentDirections.toReportConfirmationDialog()
         findNavController().navigate(action)
     }
 
     private fun navigateToReportFlow(event: CallEffect.ShowReportFlow) {
         Logger2.e(TAG, "navigateToReportFlow")
-        val action = VideoDateCallFragmentDirections.actionVideoDateCallToReport(event.chatUser)
+        val action = VideoDateCallFragmentDirections.toReportAction(event.chatUser)
         findNavController().navigate(action)
     }
 
@@ -214,7 +214,7 @@ class VideoDateCallFragment : VideoDateCallBaseFragment(), VideoDateListener {
         Logger2.e(TAG, "requestAppPermissions - permissions: $permissions")
         when (permissions.type) {
             CallPermissionType.CAMERA -> {
-                trackingUtils.logViewEvent("vibecheck_access_camera_displayed")
+                trackingUtils.logScreenView("vibecheck_access_camera_displayed")
                 // If the user denied once before, an explanatory dialog comes first, and only OK
                 // re-requests the permission. Otherwise the system prompt is shown directly.
                 if (ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), Manifest.permission.CAMERA)) {
@@ -240,7 +240,7 @@ class VideoDateCallFragment : VideoDateCallBaseFragment(), VideoDateListener {
             }
 
             CallPermissionType.MIC -> {
-                trackingUtils.logViewEvent("vibecheck_access_microphone_displayed")
+                trackingUtils.logScreenView("vibecheck_access_microphone_displayed")
                 // Permission is denied one time, permission request dialog should be displayed again
                 if (ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), Manifest.permission.RECORD_AUDIO)) {
                     DialogHelper.createPersistentDialog(
@@ -294,7 +294,7 @@ class VideoDateCallFragment : VideoDateCallBaseFragment(), VideoDateListener {
     private fun showTransitionState(callScreenState: CallScreenState.InProgress, showTransition: Boolean) {
         if (showTransition) {
             isShowingTransition = true
-            CallScreenEffects.onCallReady()
+            CallScreenEffects.stopSound()
             binding.endCallFab.setImageDrawable(null)
             setupLayoutForTransition(true)
             timerDetails = callScreenState.timerDetails
@@ -304,7 +304,7 @@ class VideoDateCallFragment : VideoDateCallBaseFragment(), VideoDateListener {
                 updateConstraints(R.layout.fragment_video_date_call_active) {
                     isShowingTransition = false
                     SelfView.initialize()
-                    communicationViewModel.setInPictureInPicture(true)
+                    communicationViewModel.isInPictureInPicture = true
                     showPendingTimeAlert()
                 }
             }
@@ -328,13 +328,13 @@ class VideoDateCallFragment : VideoDateCallBaseFragment(), VideoDateListener {
         // background stays as it was.
         val bitmap = callBinding.thumbnailVideoView.bitmap
         if (bitmap != null) {
-            callBinding.connectingLayout.background = bitmap
+            callBinding.callRootLayout.background = bitmap
                 .blurBitmap(requireContext())
                 .toDrawable(resources)
         }
 
         SelfView.disable()
-        communicationViewModel.setInPictureInPicture(false)
+        communicationViewModel.isInPictureInPicture = false
         updateConstraints(R.layout.fragment_video_date_call_ended)
         callBinding.callIconView.transitionTo(CallIconView.State.ENDED)
         setupLayoutForTransition(false)
@@ -367,8 +367,8 @@ class VideoDateCallFragment : VideoDateCallBaseFragment(), VideoDateListener {
         Logger2.e(TAG, "showLocalVideo")
         // A renderer is attached only when the track has none, so repeated stream emissions never
         // add a second renderer. The local view is mirrored; the remote view below is not.
-        if (localVideoTrack != null && localVideoTrack.renderers.size <= 0) {
-            localVideoTrack.addRenderer(binding.thumbnailVideoView)
+        if (localVideoTrack != null && localVideoTrack.sinks.size <= 0) {
+            localVideoTrack.addSink(binding.thumbnailVideoView)
             binding.thumbnailVideoView.setMirror(true)
         }
     }
@@ -386,15 +386,15 @@ class VideoDateCallFragment : VideoDateCallBaseFragment(), VideoDateListener {
 
     private fun showRemoteVideo(remoteVideoTrack: RemoteVideoTrack?) {
         Logger2.e(TAG, "showRemoteVideo")
-        if (remoteVideoTrack != null && remoteVideoTrack.renderers.size <= 0) {
-            remoteVideoTrack.addRenderer(binding.primaryVideoView)
+        if (remoteVideoTrack != null && remoteVideoTrack.sinks.size <= 0) {
+            remoteVideoTrack.addSink(binding.primaryVideoView)
             binding.primaryVideoView.setMirror(false)
         }
     }
 
     private fun showSafetyNoticeDialog() {
         Logger2.e(TAG, "showSafetyNoticeDialog")
-        val action = VideoDateCallFragmentDirections.actionVideoDateCallToSafetyNoticeDialog()
+        val action = VideoDateCallFragmentDirections.toSafetyNoticeDialog()
         findNavController().navigate(action)
     }
 
@@ -406,12 +406,11 @@ class VideoDateCallFragment : VideoDateCallBaseFragment(), VideoDateListener {
 
         // The vibe check notification is dismissed before the outgoing call starts.
         sendDismissVibeCheckBroadcast()
-        CallScreenEffects.onConnecting()
+        CallScreenEffects.playConnectingSound()
         updateConstraints(R.layout.fragment_video_date_call)
         binding.callIconView.transitionTo(CallIconView.State.RUNNING)
         binding.endCallFab.setImageDrawable(null)
         setupLayoutForTransition(false)
-        callViewModel.startOutgoingCall()
     }
 
     private fun showPendingTimeAlert() {
@@ -420,9 +419,9 @@ class VideoDateCallFragment : VideoDateCallBaseFragment(), VideoDateListener {
 
         // The alert is shown only when details exist and no alert is already showing, so repeated
         // state updates never restart it.
-        if (details != null && !dateCallBinding.timeAlertView.isAlertShowing()) {
+        if (details != null && !dateCallBinding.timeAlertView.isStarted) {
             dateCallBinding.timeAlertView.visibility = View.VISIBLE
-            dateCallBinding.timeAlertView.showAlert(details)
+            dateCallBinding.timeAlertView.startCountdown(details)
         }
     }
 
@@ -431,14 +430,14 @@ class VideoDateCallFragment : VideoDateCallBaseFragment(), VideoDateListener {
         // this coroutine once the icon is ready.
         lifecycleScope.launch(coroutineDispatcher.io) {
             val placeholder = ContextCompat.getDrawable(requireContext(), R.drawable.ic_nophoto_for_cards)?.toBitmap()?.let {
-                BitmapUtils2.circleCrop(it)
+                with(BitmapUtils2) { it.circleCrop() }
             }
 
             // A failed download falls back to the placeholder, which is cropped again
             val icon = p.chatUser.imageUrl?.let {
                 (BitmapUtils2.downloadBitmap(it) ?: placeholder)
                     ?.let { downloadedBitmap ->
-                        BitmapUtils2.circleCrop(downloadedBitmap)
+                        with(BitmapUtils2) { downloadedBitmap.circleCrop() }
                     }
             } ?: placeholder
 
@@ -463,7 +462,7 @@ class VideoDateCallFragment : VideoDateCallBaseFragment(), VideoDateListener {
     }
 
     override fun onVideoDateChanged() {
-        callViewModel.onVideoDateChanged()
+        callViewModel.onSwitchCameraClicked()
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -484,18 +483,18 @@ class VideoDateCallFragment : VideoDateCallBaseFragment(), VideoDateListener {
             }
         )
 
-        callViewModel.callStreams.observe(
+        callViewModel.audioVideoStates.observe(
             viewLifecycleOwner,
             { callStreams ->
                 handleCallStreams(callStreams)
             }
         )
 
-        callViewModel.callEffects
-            .observeEvent(viewLifecycleOwner, ::handleEvents)
+        callViewModel.viewEffects
+            .observeEvent(viewLifecycleOwner) { it?.let(::handleEvents) }
 
         // A refresh event from the shared view model refreshes this call.
-        communicationViewModel.refreshCallEvent.observe(viewLifecycleOwner, ::handleUnitEvent)
+        communicationViewModel.dismissEvents.observe(viewLifecycleOwner, ::handleUnitEvent)
 
         requireActivity().onBackPressedDispatcher.apply {
             addCallback(viewLifecycleOwner, onBackPressedCallback)
@@ -521,21 +520,21 @@ class VideoDateCallFragment : VideoDateCallBaseFragment(), VideoDateListener {
             is CallScreenState.Idle -> showSenderConnectingUI(wrapper)
             is CallScreenState.Reconnecting -> showReceiverScreeningUI(wrapper)
             is CallScreenState.InProgress -> showTransitionState(wrapper.callScreenState, wrapper.showTransition)
-            is CallScreenState.Connecting -> {}
+            is CallScreenState.Connecting, CallScreenState.Ended -> {}
         }
     }
 
     private fun updateCallViewData(viewData: CallViewData?) {
         viewData ?: return
         binding.micOffImageView.apply {
-            setImageResource(viewData.micIconResId)
-            setBackgroundResource(viewData.micBackgroundResId)
+            setImageResource(viewData.micIconResource)
+            setBackgroundResource(viewData.micBackgroundColorResource)
         }
-        SelfView.setMicIndicatorEnabled(viewData.micIndicatorEnabled)
+        SelfView.setMicIndicatorEnabled(viewData.isMicEnabled)
         setupChatUserDetails(viewData.chatUser)
     }
 
-    private fun handleCallStreams(callStreams: com.zentafen.matchlocal.flows.videodate.call.AudioState?) {
+    private fun handleCallStreams(callStreams: CallAudioVideoState?) {
         callStreams ?: return
 
         showLocalVideo(callStreams.localVideoTrack)
@@ -561,7 +560,7 @@ class VideoDateCallFragment : VideoDateCallBaseFragment(), VideoDateListener {
                     showEndedUI()
                     // With no username the copy is formatted without an argument. This runs after
                     // showEndedUI, so this header text is what stays on screen.
-                    binding.callHeaderTextView.text = event.username?.let {
+                    binding.callHeaderTextView.text = event.handle?.let {
                         getString(event.copyResId, it)
                     } ?: kotlin.run {
                         getString(event.copyResId)
@@ -581,7 +580,7 @@ class VideoDateCallFragment : VideoDateCallBaseFragment(), VideoDateListener {
     }
 
     private fun handleUnitEvent(unit: Unit) {
-        callViewModel.refreshCall()
+        callViewModel.onEndCallClicked()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -610,10 +609,10 @@ class VideoDateCallFragment : VideoDateCallBaseFragment(), VideoDateListener {
     override fun onDestroy() {
         super.onDestroy()
         stopOngoingCallService()
-        communicationViewModel.setInPictureInPicture(false)
+        communicationViewModel.isInPictureInPicture = false
         SelfView.setActive(false)
         SelfView.setPipMode(false)
-        videoDateOngoingCallHelper.setEnabled(false)
+        videoDateOngoingCallHelper.enabled = false
     }
 
     /**
@@ -635,9 +634,9 @@ class VideoDateCallFragment : VideoDateCallBaseFragment(), VideoDateListener {
         // grantResults.
         when (requestCode) {
             // camera request
-            2222 -> callViewModel.onCameraPermissionResult(permissionUtils.checkRequiredPermissions(requireActivity()))
+            2222 -> callViewModel.onCameraRequestPermissionResult(permissionUtils.shouldShowCameraRationale(requireActivity()))
             // microphone request
-            1111 -> callViewModel.onAudioPermissionResult(permissionUtils.hasAudioPermission(requireActivity()))
+            1111 -> callViewModel.onMicRequestPermissionResult(permissionUtils.shouldShowAudioRationale(requireActivity()))
             else -> super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         }
     }
@@ -662,11 +661,11 @@ class VideoDateCallFragment : VideoDateCallBaseFragment(), VideoDateListener {
 
         // Stopping while in picture-in-picture ends the call as hung up and finishes the task. The
         // Connecting state, or an unknown state, is the only case that keeps the call alive.
-        if (communicationViewModel.getPipMode().value == true) {
+        if (communicationViewModel.pipMode.value == true) {
 
             val callState = callViewModel.callScreenState.value?.callScreenState
             if (callState !is CallScreenState.Connecting) {
-                callViewModel.endCall(CallEndReason.CallHungUp)
+                callViewModel.onEndCallConfirmed(CallEndReason.CallHungUp)
                 requireActivity().finishAndRemoveTask()
             }
         }
@@ -684,24 +683,24 @@ class VideoDateCallFragment : VideoDateCallBaseFragment(), VideoDateListener {
         // Passing this as callback routes onVideoDateChanged from the self view to the call view
         // model.
         SelfView.bindViews(
-            localThumbnailVideoView = callBinding.thumbnailVideoView,
-            localView = callBinding.primaryVideoView,
-            localViewContainer = callBinding.localVideoViewContainer,
+            thumbnailVideoView = callBinding.thumbnailVideoView,
+            primaryVideoView = callBinding.primaryVideoView,
+            localVideoViewContainer = callBinding.localVideoViewContainer,
             borderCardView = callBinding.borderCardView,
-            connectingLayout = callBinding.connectingLayout,
+            connectingLayout = callBinding.callRootLayout,
             shadowCardView = callBinding.shadowCardView,
             selfMicImageView = callBinding.selfMicImageView,
-            selfVideoSwitchIconIv = callBinding.switchCameraImageView,
-            videoOffTextView = callBinding.videoPausedTextView,
-            prefs = sharedPrefs,
-            removeUiViews = listOf(callBinding.userNameTextView),
-            restoreUiViews = listOf(
+            switchCameraImageView = callBinding.switchCameraImageView,
+            videoPausedTextView = callBinding.videoPausedTextView,
+            sharedPrefs = sharedPrefs,
+            topScrimGroup = listOf(callBinding.userNameTextView),
+            bottomScrimGroup = listOf(
                 callBinding.reportButton,
                 callBinding.micOffImageView,
                 callBinding.endCallTextView,
                 callBinding.endCallFab
             ),
-            callback = this
+            selfViewClickListener = this
         )
         callBinding.acceptCallFab.setOnClickListener { onAcceptClicked() }
         callBinding.endCallFab.setOnClickListener { onEndCallClicked() }
@@ -714,7 +713,7 @@ class VideoDateCallFragment : VideoDateCallBaseFragment(), VideoDateListener {
         getNavResultLiveData<Boolean>("END_CALL_AND_REPORT")
             ?.observe(viewLifecycleOwner) { reportAndEnd ->
                 if (reportAndEnd) {
-                    callViewModel.endCall(CallEndReason.UserReportedConcern)
+                    callViewModel.onEndCallConfirmed(CallEndReason.UserReportedConcern)
                 }
             }
     }

@@ -14,22 +14,22 @@ import app.utils.EventTracker;
 public final class VideoDateCallFragmentMembersInjector implements yz.a_2<VideoDateCallFragment> {
   public static void injectDispatcherProvider(VideoDateCallFragment instance,
       DispatcherProvider dispatcherProvider) {
-    instance.dispatcherProvider = dispatcherProvider;
+    instance.coroutineDispatcher = dispatcherProvider;
   }
 
   public static void injectVideoDatePermissions(VideoDateCallFragment instance, VideoDatePermissions videoDatePermissions) {
-    instance.videoDatePermissions = videoDatePermissions;
+    instance.permissionUtils = videoDatePermissions;
   }
 
   public static void injectVideoDatePrefs(VideoDateCallFragment instance, VideoDatePrefs videoDatePrefs) {
-    instance.videoDatePrefs = videoDatePrefs;
+    instance.sharedPrefs = videoDatePrefs;
   }
 
   public static void injectEventTracker(VideoDateCallFragment instance, EventTracker eventTracker) {
-    instance.eventTracker = eventTracker;
+    instance.trackingUtils = eventTracker;
   }
 
   public static void injectVideoCallFlag(VideoDateCallFragment instance, VideoCallFlag videoCallFlag) {
-    instance.videoCallFlag = videoCallFlag;
+    instance.videoDateOngoingCallHelper = videoCallFlag;
   }
 }

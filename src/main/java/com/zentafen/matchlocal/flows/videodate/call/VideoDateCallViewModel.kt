@@ -26,6 +26,8 @@ import com.zentafen.matchlocal.flows.messaging.data.ChatUser
 import com.zentafen.matchlocal.pushnotifications.VibeCheckHeadsUpNotificationReceiver
 import com.twilio.video.LocalAudioTrack
 import logging2.Logger2 as Logger
+import javax.inject.Inject
+import javax.inject.Named
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -34,9 +36,9 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
 
-class VideoDateCallViewModel(
+class VideoDateCallViewModel @Inject constructor(
     appLifecycleStateObserver: AppLifecycleStateObserver,
-    initialChatUser: ChatUser,
+    @Named("videoDate") initialChatUser: ChatUser,
     private val application: MatchApplication,
     private val callManager: VideoDateEngine,
     private val dispatcher: DispatcherProvider,
@@ -62,7 +64,7 @@ class VideoDateCallViewModel(
      * onMicClicked returns early in that case.
      */
     val audioVideoStates: LiveData<CallAudioVideoState> = callManager.getAudioVideoStates().asLiveData()
-    private val permissionGrantedFlow = permissionUtils.getPermissionsFlow()
+    private val permissionGrantedFlow = permissionUtils.permissionsFlow
 
     private var safetyNoticeShown = false
     private var frontCamera = true
@@ -209,9 +211,9 @@ class VideoDateCallViewModel(
         _viewEffects.value = currentViewEffects
 
         // With no timer event there are no timer details, and InProgress shows no timer. The
-        // event's length becomes finishTimeSeconds.
+        // event's length becomes the details' length.
         val timerDetails = callState.showTimerEvent?.let {
-            TimerDetails(finishTimeSeconds = it.length, timerWarning = it.warning, showTimer = true)
+            TimerDetails(length = it.length, warning = it.warning, showWarningText = true)
         }
 
         updateUI(CallScreenState.InProgress(timerDetails = timerDetails))
@@ -376,7 +378,7 @@ class VideoDateCallViewModel(
                 permissionUtils.checkRequiredPermissions() ->{
                     callAddLocalVideo()
                     callAddLocalAudio()
-                    videoDateSharedPrefs.USER_DENIED_PERMISSIONS = false
+                    videoDateSharedPrefs.setUserDeniedPermissions(false)
                 }
                 else -> callRequestPermissions()
             }
@@ -463,7 +465,7 @@ class VideoDateCallViewModel(
             when {
                 // if user allowed both camera and audio
                 permissionUtils.checkRequiredPermissions() ->{
-                    videoDateSharedPrefs.USER_DENIED_PERMISSIONS = false
+                    videoDateSharedPrefs.setUserDeniedPermissions(false)
                     callAddLocalVideo()
                     callAddLocalAudio()
                 }
@@ -485,7 +487,7 @@ class VideoDateCallViewModel(
                 else ->{
                     // A permanent denial is persisted, and it is cleared again whenever all
                     // required permissions are found granted.
-                    videoDateSharedPrefs.USER_DENIED_PERMISSIONS = true
+                    videoDateSharedPrefs.setUserDeniedPermissions(true)
                     onPermissionDenied()
                 }
             }
@@ -550,7 +552,7 @@ class VideoDateCallViewModel(
             _callViewData.value = callViewData.copy(
                 isMicEnabled = localAudioTrack.isEnabled,
                 micIconResource = result.first,
-                micBackgroundResource = result.second
+                micBackgroundColorResource = result.second
             )
         }
     }
@@ -562,7 +564,7 @@ class VideoDateCallViewModel(
             when {
                 // if user allowed both camera and audio
                 permissionUtils.checkRequiredPermissions() ->{
-                    videoDateSharedPrefs.USER_DENIED_PERMISSIONS = false
+                    videoDateSharedPrefs.setUserDeniedPermissions(false)
                     callAddLocalVideo()
                     callAddLocalAudio()
                 }
@@ -583,7 +585,7 @@ class VideoDateCallViewModel(
 
                 // permission denied permanently
                 else ->{
-                    videoDateSharedPrefs.USER_DENIED_PERMISSIONS = true
+                    videoDateSharedPrefs.setUserDeniedPermissions(true)
                     onPermissionDenied()
                 }
             }

@@ -4,9 +4,9 @@ import v40.g_2
 import v40.l0_2
 
 interface VideoDateEngine {
-    val callState: l0_2<CallState>
-    val audioVideoStates: g_2<CallAudioVideoState>
-    val videoCallId: String
+    fun getCallState(): l0_2<CallState>
+    fun getAudioVideoStates(): g_2<CallAudioVideoState>
+    fun getVideoCallId(): String
 
     fun startCall(callerType: VideoCallRole, videoCallId: String)
     /**

@@ -1,0 +1,24 @@
+/*
+ * STAND-IN for the H.264 hardware check of the video calls' WebRTC library (tvi.webrtc.MediaCodecVideoDecoder,
+ * which the served video SDK no longer ships): asks the platform's codec list for a hardware H.264 decoder.
+ */
+package tvi.webrtc;
+
+import android.media.MediaCodecInfo;
+import android.media.MediaCodecList;
+
+public final class MediaCodecVideoDecoder {
+
+    private MediaCodecVideoDecoder() {
+    }
+
+    public static boolean isH264HwSupported() {
+        for (MediaCodecInfo info : new MediaCodecList(MediaCodecList.REGULAR_CODECS).getCodecInfos()) {
+            if (info.isEncoder() == false && info.isHardwareAccelerated()
+                    && java.util.Arrays.asList(info.getSupportedTypes()).contains("video/avc")) {
+                return true;
+            }
+        }
+        return false;
+    }
+}
