@@ -211,6 +211,7 @@ internal class Router(private val state: BackendState) {
         searchRoutes(this, state)
         activityRoutes(this, state)
         communityRoutes(this, state)
+        videoCallRoutes(this, state)
     }
 
     fun serve(exchange: HttpExchange) {

@@ -92,6 +92,8 @@ internal class BackendState(seed: JsonObject) {
     /** Matches a member has taken off their list: (member, other). */
     val removedMatches = HashSet<Pair<String, String>>()
     val messages = ArrayList<Message>()
+    /** Video dates' rooms (VideoCallRoutes), oldest first. */
+    val videoCalls = ArrayList<VideoCall>()
     val profileViews = HashSet<Pair<String, String>>()
     val passwordResets = ArrayList<String>()
     /** Tracking the app sent: (kind, member or null, body). */
