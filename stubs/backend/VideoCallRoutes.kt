@@ -26,7 +26,9 @@ private const val NETWORK_QUALITY_PERIOD_SECONDS = 5
 
 private val tokenRandom = SecureRandom()
 
-private fun roomToken(): String = Base64.getUrlEncoder().withoutPadding().encodeToString(ByteArray(24).also { tokenRandom.nextBytes(it) })
+// A side's access token to its room: "<userId>.<secret>", the identity it joins the room with.
+private fun roomToken(userId: String): String =
+    userId + "." + Base64.getUrlEncoder().withoutPadding().encodeToString(ByteArray(24).also { tokenRandom.nextBytes(it) })
 
 // The room status (OptInStatus): 1 in progress, 3 completed.
 private fun VideoCall.status() = if (ended == null) 1 else 3
@@ -45,8 +47,8 @@ internal fun videoCallRoutes(r: Router, s: BackendState) {
         val other = s.members[call.query("otherUserId")] ?: return@on Reply.notFound("member")
         if (me.userId in other.hidden) return@on Reply.ok(jsonOf("receiverHasFeature" to false))
         val videoCall = VideoCall(s.id().toString(), me.userId, other.userId, "RM${s.id()}", s.now())
-        videoCall.tokens[me.userId] = roomToken()
-        videoCall.tokens[other.userId] = roomToken()
+        videoCall.tokens[me.userId] = roomToken(me.userId)
+        videoCall.tokens[other.userId] = roomToken(other.userId)
         s.videoCalls += videoCall
         Reply.ok(jsonOf("receiverHasFeature" to true, "videoCallId" to videoCall.id, *videoCall.room(me)))
     }
