@@ -23,6 +23,11 @@ public class RemoteVideoTrack {
         return source.getName();
     }
 
+    /** The track's id in the room: the published track's own. */
+    public String getSid() {
+        return "MT" + source.getName().replace("-", "");
+    }
+
     public boolean isEnabled() {
         return source.isEnabled();
     }
