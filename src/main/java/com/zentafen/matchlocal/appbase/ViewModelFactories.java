@@ -270,6 +270,7 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         com.zentafen.matchlocal.flows.videodate.VideoDateInjector,
         com.zentafen.matchlocal.flows.videodate.VideoDatePIPInjector,
         com.zentafen.matchlocal.flows.videodate.call.VideoDateCallInjector,
+        com.zentafen.matchlocal.flows.videodate.feedback.VideoDateFeedbackFragmentInjector,
         com.zentafen.matchlocal.flows.videodate.notification.VideoDateOngoingNotificationServiceInjector,
         dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint,
         dagger.hilt.android.components.ServiceComponent,
@@ -477,6 +478,14 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
                     new com.zentafen.matchlocal.flows.videodate.call.CallTimerManagerImpl(org.threeten.bp.Clock.systemUTC(), dispatchers),
                     new com.zentafen.matchlocal.flows.videodate.call.NetworkQualityManagerImpl(dispatchers), userSession,
                     new com.zentafen.matchlocal.flows.videodate.call.VideoCallEventReporter(api, apiCaller), dispatchers);
+        }
+
+        /** The video date's feedback goes to the video-call API's survey. */
+        @Provides
+        static com.zentafen.matchlocal.flows.videodate.feedback.FeedbackSender feedbackSender(app.network.api.VideoCallApi api,
+                RootComponent root, app.api3.ApiCaller apiCaller) {
+            return new com.zentafen.matchlocal.flows.videodate.feedback.VideoDateFeedbackRepositoryImpl(
+                    new com.zentafen.matchlocal.flows.videodate.VideoDateReporterImpl(root.getComplaintApi(), api, apiCaller));
         }
 
         @Provides
@@ -1439,6 +1448,9 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
 
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.videodate.call.VideoDateCallViewModel")
         abstract ViewModel videoDateCallViewModel(com.zentafen.matchlocal.flows.videodate.call.VideoDateCallViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.videodate.feedback.VideoDateFeedbackViewModel")
+        abstract ViewModel videoDateFeedbackViewModel(com.zentafen.matchlocal.flows.videodate.feedback.VideoDateFeedbackViewModel viewModel);
 
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.presentation.dashboard.ProfileDashboardViewModel")
         abstract ViewModel profileDashboardViewModel(com.zentafen.matchlocal.presentation.dashboard.ProfileDashboardViewModel viewModel);

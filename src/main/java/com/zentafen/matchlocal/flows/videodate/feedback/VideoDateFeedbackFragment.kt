@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.zentafen.matchlocal.flows.landing.LandingRouter
 import app.databinding.FragmentVideoDateFeedbackBinding
 import app.extensions.setOnRatingChangedListener
@@ -47,7 +47,7 @@ class VideoDateFeedbackFragment : BaseVideoDateFeedbackFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.callQualityRatingBar.setOnRatingChangedListener { _, rating ->
+        binding.ratingBar.setOnRatingChangedListener { _, rating ->
             viewModel.onRatingChanged(rating)
         }
 
@@ -56,10 +56,11 @@ class VideoDateFeedbackFragment : BaseVideoDateFeedbackFragment() {
         activity?.onBackPressedDispatcher?.addCallback(backPressedCallback)
         viewModel.navigationEvents.observeEvent(viewLifecycleOwner) { navigationEvent ->
             when (navigationEvent) {
-                is ChatNavigationEvent.SubmittedNavigationEvent -> navigateToSubmittedScreen()
-                is ChatNavigationEvent.SurveyNavigationEvent -> revealFeedbackLayout()
-                is ChatNavigationEvent.CloseNavigationEvent -> activity?.finish()
-                is ChatNavigationEvent.ReportNavigationEvent -> navigateToReport(navigationEvent)
+                is ChatNavigationEvent.NavigateToInbox -> navigateToSubmittedScreen()
+                is ChatNavigationEvent.NavigateBack -> revealFeedbackLayout()
+                is ChatNavigationEvent.Close -> activity?.finish()
+                is ChatNavigationEvent.NavigateToReport -> navigateToReport(navigationEvent)
+                null -> {}
             }
         }
         // Runs after the observer is attached. It sets the call id that every later feedback
@@ -68,7 +69,7 @@ class VideoDateFeedbackFragment : BaseVideoDateFeedbackFragment() {
     }
 
     private fun disableSubmit() {
-        binding.callQualityRatingBar.isEnabled = false
+        binding.ratingBar.isEnabled = false
     }
 
     private fun navigateToSubmittedScreen() {
@@ -77,7 +78,7 @@ class VideoDateFeedbackFragment : BaseVideoDateFeedbackFragment() {
         )
     }
 
-    private fun navigateToReport(navigationEvent: ChatNavigationEvent.ReportNavigationEvent) {
+    private fun navigateToReport(navigationEvent: ChatNavigationEvent.NavigateToReport) {
         findNavController().navigate(
                 VideoDateFeedbackFragmentDirections.actionVideoDateFeedbackToReport(
                         navigationEvent.chatUser

@@ -10,14 +10,15 @@ import com.zentafen.matchlocal.flows.videodate.view.CallIconView
 import app.coroutines.DispatcherProvider
 import app.boost.events.EventSource as LiveEvent
 import app.boost.events.SingleLiveEvent
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 import messaging2.ChatNavigationEvent
 import app.utils.EventTracker
 import app.videodate.VideoCallSurveyFeedbackRequest
-import app.videodate.VideoCallSurveyFeedbackRequest.SurveyResponse
+import app.videodate.VideoCallSurveyFeedbackRequest.Response as SurveyResponse
 import app.videodate.VideoCallSurveyFeedbackRequest.VideoCallActionType
 
-class VideoDateFeedbackViewModel(
+class VideoDateFeedbackViewModel @Inject constructor(
     private val feedbackUseCaseSend: FeedbackSender,
     private val coroutineDispatcher: DispatcherProvider,
     private val trackingUtils: EventTracker
@@ -72,7 +73,7 @@ class VideoDateFeedbackViewModel(
             // fragment.
             trackingUtils.logFailedEvent("vibecheck_endcall_surveytext_displayed")
             _surveyVisibility.value = View.VISIBLE
-            _navigationEvents.value = ChatNavigationEvent.SurveyNavigationEvent
+            _navigationEvents.value = ChatNavigationEvent.NavigateBack
         }
     }
 
@@ -81,13 +82,13 @@ class VideoDateFeedbackViewModel(
         // The survey request is built and handed to the sender before navigation, so it uses the
         // current text and rating.
         postSurveyFeedback()
-        _navigationEvents.value = ChatNavigationEvent.SubmittedNavigationEvent
+        _navigationEvents.value = ChatNavigationEvent.NavigateToInbox
     }
 
     fun onReportTapped() {
         trackingUtils.logFailedEvent("vibecheck_endcall_feedbackpage_report_tapped")
         postSurveyFeedback()
-        _navigationEvents.value = ChatNavigationEvent.ReportNavigationEvent(chatUser)
+        _navigationEvents.value = ChatNavigationEvent.NavigateToReport(chatUser)
     }
 
     fun stopTracking() {
@@ -101,10 +102,10 @@ class VideoDateFeedbackViewModel(
     private fun emitNavigationEvent() {
         val navigationEvent = if (ratingGiven) {
             postFeedbackCompleted()
-            ChatNavigationEvent.SubmittedNavigationEvent
+            ChatNavigationEvent.NavigateToInbox
         } else {
             postFeedbackSkipped()
-            ChatNavigationEvent.CloseNavigationEvent
+            ChatNavigationEvent.Close
         }
         _navigationEvents.value = navigationEvent
     }
