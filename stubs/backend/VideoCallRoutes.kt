@@ -15,6 +15,8 @@ internal class VideoCall(val id: String, val sender: String, val receiver: Strin
     var ended: Instant? = null
     var endReason: String? = null
     val events = ArrayList<String>()
+    /** Each side's answers to the after-call survey: userId -> (action type, answers by question). */
+    val surveys = LinkedHashMap<String, Pair<Int, Map<Int, String>>>()
 }
 
 // The room's limits that the stand-in serves for every call.
@@ -79,6 +81,18 @@ internal fun videoCallRoutes(r: Router, s: BackendState) {
     r.on("POST", "/api/videocallevents") { call ->
         val videoCall = s.videoCall(call.me(), call.field("videoCallId")) ?: return@on Reply.notFound("video call")
         videoCall.events += call.field("eventType") ?: return@on Reply.badRequest("an event needs its type")
+        Reply.ok()
+    }
+    // A side's after-call survey: viewed, skipped or completed (1, 2, 4), with its answers by question
+    // (1 the feedback text, 2 the star rating); a later post of the same side replaces its earlier one.
+    r.on("POST", "/api/videoCallSurveys") { call ->
+        val me = call.me()
+        val videoCall = s.videoCall(me, call.field("videoCallId")) ?: return@on Reply.notFound("video call")
+        val actionType = call.field("actionType")?.toIntOrNull() ?: return@on Reply.badRequest("a survey needs its action type")
+        val answers = call.obj.getAsJsonArray("responses")?.associate {
+            it.asJsonObject["questionId"].asInt to it.asJsonObject["answer"].asString
+        } ?: emptyMap()
+        videoCall.surveys[me.userId] = actionType to answers
         Reply.ok()
     }
 }

@@ -132,6 +132,7 @@ import app.databinding.MatchesListItemBinding;
 import app.databinding.ItemMatchesRffBinding;
 import app.databinding.FreeBoostConfirmationDialogBinding2;
 import app.databinding.VideoDateFeedbackBinding;
+import app.databinding.VideoDateFeedbackSubmittedBindingImpl;
 import app.databinding.MatchesFooterBinding;
 import app.databinding.FragmentMatchesBinding;
 import app.databinding.LayoutLikesMatchesZeroStateBinding;
@@ -281,6 +282,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(LayoutIds.fragment_privacy_preference_permissions_list, 132);
         layoutIdLookup.put(LayoutIds.fragment_rushhourboost_bottom_drawer, 134);
         layoutIdLookup.put(LayoutIds.fragment_video_date_feedback, 140);
+        layoutIdLookup.put(LayoutIds.fragment_video_date_feedback_submitted, 141);
         layoutIdLookup.put(LayoutIds.instagram_gallery, 147);
         layoutIdLookup.put(LayoutIds.instagram_photo, 148);
         layoutIdLookup.put(LayoutIds.intent_question_form_fragment, 149);
@@ -994,6 +996,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new VideoDateFeedbackBinding(component, view);
                   }
                   throw new IllegalArgumentException("The tag for fragment_video_date_feedback is invalid. Received: " + tag);
+                }
+                case 141: {
+                  if ("layout/fragment_video_date_feedback_submitted_0".equals(tag)) {
+                    return new VideoDateFeedbackSubmittedBindingImpl(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_video_date_feedback_submitted is invalid. Received: " + tag);
                 }
                 case 145: {
                   if ("layout/free_boost_confirmation_dialog_0".equals(tag)) {

@@ -271,6 +271,7 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         com.zentafen.matchlocal.flows.videodate.VideoDatePIPInjector,
         com.zentafen.matchlocal.flows.videodate.call.VideoDateCallInjector,
         com.zentafen.matchlocal.flows.videodate.feedback.VideoDateFeedbackFragmentInjector,
+        com.zentafen.matchlocal.flows.videodate.feedback.submitted.VideoDateFeedbackSubmittedFragmentInjector,
         com.zentafen.matchlocal.flows.videodate.notification.VideoDateOngoingNotificationServiceInjector,
         dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint,
         dagger.hilt.android.components.ServiceComponent,
@@ -1451,6 +1452,9 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
 
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.videodate.feedback.VideoDateFeedbackViewModel")
         abstract ViewModel videoDateFeedbackViewModel(com.zentafen.matchlocal.flows.videodate.feedback.VideoDateFeedbackViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.videodate.feedback.submitted.VideoDateFeedbackSubmittedViewModel")
+        abstract ViewModel videoDateFeedbackSubmittedViewModel(com.zentafen.matchlocal.flows.videodate.feedback.submitted.VideoDateFeedbackSubmittedViewModel viewModel);
 
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.presentation.dashboard.ProfileDashboardViewModel")
         abstract ViewModel profileDashboardViewModel(com.zentafen.matchlocal.presentation.dashboard.ProfileDashboardViewModel viewModel);

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import databinding.VideoDateFeedbackSubmittedBinding
+import app.databinding.VideoDateFeedbackSubmittedBinding
 import app.extensions.addBackPressedCallback
 
 class VideoDateFeedbackSubmittedFragment : BaseVideoDateFeedbackSubmittedFragment() {
@@ -42,6 +42,7 @@ class VideoDateFeedbackSubmittedFragment : BaseVideoDateFeedbackSubmittedFragmen
         viewModel.events.observeEvent(viewLifecycleOwner) {
             when (it) {
                 is VideoDateFeedbackSubmittedEvent.Close -> requireActivity().finish()
+                null -> {}
             }
         }
         // Back press closes the hosting activity

@@ -5,7 +5,7 @@ import app.boost.events.EventSource
 import app.boost.events.SingleLiveEvent
 import app.utils.EventTracker as TrackingUtils
 
-class VideoDateFeedbackSubmittedViewModel(
+class VideoDateFeedbackSubmittedViewModel @javax.inject.Inject constructor(
     private val trackingUtils: TrackingUtils
 ) : ViewModel() {
 
