@@ -270,6 +270,8 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         com.zentafen.matchlocal.flows.videodate.VideoDateInjector,
         com.zentafen.matchlocal.flows.videodate.VideoDatePIPInjector,
         com.zentafen.matchlocal.flows.videodate.call.VideoDateCallInjector,
+        com.zentafen.matchlocal.flows.videodate.call.ReportConfirmationDialogInjector,
+        com.zentafen.matchlocal.flows.videodate.call.SafetyNoticeDialogInjector,
         com.zentafen.matchlocal.flows.videodate.feedback.VideoDateFeedbackFragmentInjector,
         com.zentafen.matchlocal.flows.videodate.feedback.submitted.VideoDateFeedbackSubmittedFragmentInjector,
         com.zentafen.matchlocal.flows.videodate.notification.VideoDateOngoingNotificationServiceInjector,
@@ -1449,6 +1451,9 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
 
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.videodate.call.VideoDateCallViewModel")
         abstract ViewModel videoDateCallViewModel(com.zentafen.matchlocal.flows.videodate.call.VideoDateCallViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.videodate.call.VideoDateCallReportConfirmationViewModel")
+        abstract ViewModel videoDateCallReportConfirmationViewModel(com.zentafen.matchlocal.flows.videodate.call.VideoDateCallReportConfirmationViewModel viewModel);
 
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.videodate.feedback.VideoDateFeedbackViewModel")
         abstract ViewModel videoDateFeedbackViewModel(com.zentafen.matchlocal.flows.videodate.feedback.VideoDateFeedbackViewModel viewModel);

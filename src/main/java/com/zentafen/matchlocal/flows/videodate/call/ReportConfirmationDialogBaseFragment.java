@@ -16,7 +16,7 @@ import com.zentafen.matchlocal.appbase.BaseDialogFragment;
  * Base for the report confirmation dialog. It provides the component context and injects exactly
  * once through ReportConfirmationDialogInjector.
  */
-public abstract class ReportConfirmationDialogBaseFragment extends BaseDialogFragment implements i00.c_2 {
+public abstract class ReportConfirmationDialogBaseFragment extends androidx.fragment.app.DialogFragment implements i00.c_2 {
   private ContextWrapper componentContext;
   private boolean contextFixDisabled;
   /**

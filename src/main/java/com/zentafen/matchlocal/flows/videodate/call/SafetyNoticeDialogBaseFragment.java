@@ -15,7 +15,7 @@ import com.zentafen.matchlocal.appbase.BaseDialogFragment;
 /**
  * Wraps the context and injects the dialog on attach. Injection runs at most once per instance.
  */
-public abstract class SafetyNoticeDialogBaseFragment extends BaseDialogFragment implements i00.c_2 {
+public abstract class SafetyNoticeDialogBaseFragment extends androidx.fragment.app.DialogFragment implements i00.c_2 {
   private ContextWrapper componentContext;
   private boolean contextFixDisabled;
   /**

@@ -55,6 +55,6 @@ class SafetyNoticeDialogFragment : SafetyNoticeDialogBaseFragment() {
      * The View parameter only fits the click listener signature and is unused.
      */
     private fun closeDialog(view: View) {
-        findNavController().f0()
+        findNavController().popBackStack()
     }
 }

@@ -39,7 +39,7 @@ class VideoDateCallReportConfirmationDialogFragment : ReportConfirmationDialogBa
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // A one-shot event, so a re-created view does not get the old result again and pop twice.
-        viewModel.resultState.observeEvent(viewLifecycleOwner, ::navigateBackWithResult)
+        viewModel.resultState.observeEvent(viewLifecycleOwner) { it?.let(::navigateBackWithResult) }
         binding.reportButton.setOnClickListener { viewModel.onReportClicked() }
         binding.cancelButton.setOnClickListener { viewModel.onCancelClicked() }
     }
@@ -48,9 +48,8 @@ class VideoDateCallReportConfirmationDialogFragment : ReportConfirmationDialogBa
         // The result is set before the pop so the previous destination can read it when it
         // resumes.
         setNavResult(
-            source = this,
             key = CALL_END_AND_REPORT_KEY,
-            value = endCallAndReport
+            result = endCallAndReport
         )
         findNavController().popBackStack()
     }

@@ -8,7 +8,7 @@ import app.boost.events.SingleLiveEvent
 import kotlinx.coroutines.launch
 import app.utils.EventTracker
 
-class VideoDateCallReportConfirmationViewModel(
+class VideoDateCallReportConfirmationViewModel @javax.inject.Inject constructor(
     private val coroutineDispatcher: DispatcherProvider,
     private val trackingUtils: EventTracker
 ) : ViewModel() {
