@@ -206,7 +206,7 @@ public class VibeCheckReportBinding extends VideoDateReportBinding implements Cl
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         // Clicks while no view model is set are ignored, and an unknown sourceId does nothing.
         switch(sourceId) {
             case 2: {

@@ -43,7 +43,7 @@ public class VideoDateReportConfirmationBinding2 extends VideoDateReportConfirma
             @NonNull
                     View root) {
         // 9 is the slot count. The private constructor reads indices 0 through 8.
-        this(bindingComponent, root, ViewDataBinding.R(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     private VideoDateReportConfirmationBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -142,7 +142,7 @@ public class VideoDateReportConfirmationBinding2 extends VideoDateReportConfirma
         boolean hasViewModel = false;
 
         // viewModel
-        VideoDateReportConfirmationViewModel viewModel = this.viewModel;
+        VideoDateReportConfirmationViewModel viewModel = mViewModel;
 
         hasViewModel = (viewModel) != (null);
         if (hasViewModel) {
@@ -158,7 +158,7 @@ public class VideoDateReportConfirmationBinding2 extends VideoDateReportConfirma
             mDirtyFlags = 0;
         }
         // viewModel
-        VideoDateReportConfirmationViewModel viewModel = this.viewModel;
+        VideoDateReportConfirmationViewModel viewModel = mViewModel;
         // viewModel.getImageUrl()
         LiveData<String> viewModelImageUrl = null;
         // viewModel.getImageUrl().getValue()
@@ -194,7 +194,7 @@ public class VideoDateReportConfirmationBinding2 extends VideoDateReportConfirma
                 }
                 updateLiveDataRegistration(1, viewModelState);
                 if (viewModelState != null) {
-                    viewModelStateGetValue = viewModelState.g();
+                    viewModelStateGetValue = viewModelState.getValue();
                 }
             }
             // 0x1c is 0x10|0x8|0x4. The handle is re-read on a full rebind, a new view model, or a
@@ -233,11 +233,20 @@ public class VideoDateReportConfirmationBinding2 extends VideoDateReportConfirma
 
     @Override
     public void setViewModel(VideoDateReportConfirmationViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(28);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (28 == variableId) {
+            setViewModel((VideoDateReportConfirmationViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

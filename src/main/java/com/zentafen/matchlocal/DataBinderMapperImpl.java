@@ -133,6 +133,8 @@ import app.databinding.ItemMatchesRffBinding;
 import app.databinding.FreeBoostConfirmationDialogBinding2;
 import app.databinding.VideoDateFeedbackBinding;
 import app.databinding.VideoDateFeedbackSubmittedBindingImpl;
+import app.databinding.VibeCheckReportBinding;
+import app.databinding.VideoDateReportConfirmationBinding2;
 import app.databinding.MatchesFooterBinding;
 import app.databinding.FragmentMatchesBinding;
 import app.databinding.LayoutLikesMatchesZeroStateBinding;
@@ -283,6 +285,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(LayoutIds.fragment_rushhourboost_bottom_drawer, 134);
         layoutIdLookup.put(LayoutIds.fragment_video_date_feedback, 140);
         layoutIdLookup.put(LayoutIds.fragment_video_date_feedback_submitted, 141);
+        layoutIdLookup.put(LayoutIds.fragment_video_date_report, 143);
+        layoutIdLookup.put(LayoutIds.fragment_video_date_report_confirmation, 144);
         layoutIdLookup.put(LayoutIds.instagram_gallery, 147);
         layoutIdLookup.put(LayoutIds.instagram_photo, 148);
         layoutIdLookup.put(LayoutIds.intent_question_form_fragment, 149);
@@ -1002,6 +1006,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new VideoDateFeedbackSubmittedBindingImpl(component, view);
                   }
                   throw new IllegalArgumentException("The tag for fragment_video_date_feedback_submitted is invalid. Received: " + tag);
+                }
+                case 143: {
+                  if ("layout/fragment_video_date_report_0".equals(tag)) {
+                    return new VibeCheckReportBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_video_date_report is invalid. Received: " + tag);
+                }
+                case 144: {
+                  if ("layout/fragment_video_date_report_confirmation_0".equals(tag)) {
+                    return new VideoDateReportConfirmationBinding2(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_video_date_report_confirmation is invalid. Received: " + tag);
                 }
                 case 145: {
                   if ("layout/free_boost_confirmation_dialog_0".equals(tag)) {

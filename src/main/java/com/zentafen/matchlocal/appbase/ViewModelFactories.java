@@ -273,6 +273,8 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         com.zentafen.matchlocal.flows.videodate.call.ReportConfirmationDialogInjector,
         com.zentafen.matchlocal.flows.videodate.call.SafetyNoticeDialogInjector,
         com.zentafen.matchlocal.flows.videodate.feedback.VideoDateFeedbackFragmentInjector,
+        com.zentafen.matchlocal.flows.videodate.report.VideoDateReportFragmentInjector,
+        com.zentafen.matchlocal.flows.videodate.report.confirmation.VideoDateReportConfirmationInjector,
         com.zentafen.matchlocal.flows.videodate.feedback.submitted.VideoDateFeedbackSubmittedFragmentInjector,
         com.zentafen.matchlocal.flows.videodate.notification.VideoDateOngoingNotificationServiceInjector,
         dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint,
@@ -489,6 +491,19 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
                 RootComponent root, app.api3.ApiCaller apiCaller) {
             return new com.zentafen.matchlocal.flows.videodate.feedback.VideoDateFeedbackRepositoryImpl(
                     new com.zentafen.matchlocal.flows.videodate.VideoDateReporterImpl(root.getComplaintApi(), api, apiCaller));
+        }
+
+        /** A video date's report goes to the complaint API. */
+        @Provides
+        static com.zentafen.matchlocal.flows.videodate.report.ComplaintReporter complaintReporter(app.network.api.VideoCallApi api,
+                RootComponent root, app.api3.ApiCaller apiCaller) {
+            return new com.zentafen.matchlocal.flows.videodate.report.VideoDateComplaintReporter(
+                    new com.zentafen.matchlocal.flows.videodate.VideoDateReporterImpl(root.getComplaintApi(), api, apiCaller));
+        }
+
+        @Provides
+        static app.profile.usecases.ProfileReporter profileReporter(RootComponent root, app.api3.ApiCaller apiCaller) {
+            return new app.profile.usecases.ProfileReporterImpl(root.getProfileApi(), apiCaller);
         }
 
         @Provides
@@ -1457,6 +1472,12 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
 
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.videodate.feedback.VideoDateFeedbackViewModel")
         abstract ViewModel videoDateFeedbackViewModel(com.zentafen.matchlocal.flows.videodate.feedback.VideoDateFeedbackViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.videodate.report.VideoDateReportViewModel")
+        abstract ViewModel videoDateReportViewModel(com.zentafen.matchlocal.flows.videodate.report.VideoDateReportViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.videodate.report.confirmation.VideoDateReportConfirmationViewModel")
+        abstract ViewModel videoDateReportConfirmationViewModel(com.zentafen.matchlocal.flows.videodate.report.confirmation.VideoDateReportConfirmationViewModel viewModel);
 
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.videodate.feedback.submitted.VideoDateFeedbackSubmittedViewModel")
         abstract ViewModel videoDateFeedbackSubmittedViewModel(com.zentafen.matchlocal.flows.videodate.feedback.submitted.VideoDateFeedbackSubmittedViewModel viewModel);

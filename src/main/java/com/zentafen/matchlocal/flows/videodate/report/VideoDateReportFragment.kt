@@ -24,11 +24,11 @@ class VideoDateReportFragment : BaseVideoDateReportFragment() {
     private val args by navArgs<VideoDateReportFragmentArgs>()
 
     private fun navigateToCancelConfirmation() {
-        findNavController().navigate(VideoDateReportFragmentDirections.actionVideoDateReportToReportCancelConfirmation())
+        findNavController().navigate(VideoDateReportFragmentDirections.toCancelConfirmation())
     }
 
     private fun navigateToConfirmation(event: NavigationEvent.NavigateToReportConfirmation) {
-        val action = VideoDateReportFragmentDirections.actionVideoDateReportToConfirmation(event.chatUser)
+        val action = VideoDateReportFragmentDirections.toConfirmation(event.chatUser)
         findNavController().navigate(action)
     }
 
@@ -60,6 +60,7 @@ class VideoDateReportFragment : BaseVideoDateReportFragment() {
             when (it) {
                 is NavigationEvent.NavigateToReportConfirmation -> navigateToConfirmation(it)
                 is NavigationEvent.NoOp -> navigateToCancelConfirmation()
+                null -> {}
             }
         }
 

@@ -16,7 +16,7 @@ import com.zentafen.matchlocal.flows.messaging.data.ChatUser
 import com.zentafen.matchlocal.flows.videodate.view.CallIconView
 import kotlinx.coroutines.launch
 
-class VideoDateReportViewModel(
+class VideoDateReportViewModel @javax.inject.Inject constructor(
         private val reportUseCaseSend: ComplaintReporter,
         private val coroutineDispatcher: DispatcherProvider,
         private val blockUserUseCase: ProfileReporter,
@@ -58,7 +58,7 @@ class VideoDateReportViewModel(
             // calls return.
             reportUseCaseSend.sendComplaint(Complaint(userId, 1 shl 13, reportText, true))
             blockUserUseCase.reportProfile(userId, "g3")
-            eventsData.value = NavigationEvent.NavigateToReportConfirmation(currentUser)
+            eventsData.postValue(NavigationEvent.NavigateToReportConfirmation(currentUser))
         }
     }
 

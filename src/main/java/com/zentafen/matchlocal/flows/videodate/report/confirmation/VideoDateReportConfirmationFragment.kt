@@ -11,12 +11,12 @@ import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import app.databinding.VideoDateReportConfirmationBinding
-import app.extensions.dialNumber
+import app.extensions.dialPhoneNumber
 import app.extensions.setClickableLinks
 import app.resources4.FontRes
 import app.resources4.StringIds
 import app.resources4.StyleRes
-import app.utils.TrackingUtils
+import app.utils.EventTracker as TrackingUtils
 import com.zentafen.matchlocal.appbase.EventBusManager
 import com.zentafen.matchlocal.flows.landing.LandingActivity
 import com.zentafen.matchlocal.flows.landing.LandingDestination
@@ -80,11 +80,11 @@ class VideoDateReportConfirmationFragment :
         super.onViewCreated(view, savedInstanceState)
         trackingUtils.trackEvent("vibecheck_reportpage2_displayed")
 
-        binding.vibeCheckReportConfirmationCustomerCare.setClickableLinks(
+        binding.headerTextView.setClickableLinks(
             StringIds.vibe_check_report_confirmation_care,
             StyleRes.Paragraph_Standard_Primary2,
             FontRes.font_beausite,
-            onLinkClick = { viewModel.onContactUsClicked() }
+            block = { viewModel.onContactUsClicked() }
         )
 
         // Dismiss and the back button take the same path to messages.
@@ -93,8 +93,9 @@ class VideoDateReportConfirmationFragment :
                 is ContactAction.OpenContactCare -> requireContext().startActivity(
                     Intent(Intent.ACTION_VIEW, Uri.parse(getString(action.contactCareUrlResource)))
                 )
-                is ContactAction.OpenDialer -> requireContext().dialNumber(getString(action.phoneNumberResource))
+                is ContactAction.OpenDialer -> requireContext().dialPhoneNumber(getString(action.phoneNumberResource))
                 is ContactAction.Dismiss -> navigateToMessages()
+                null -> {}
             }
         }
 

@@ -3,20 +3,20 @@ package com.zentafen.matchlocal.flows.videodate.report.confirmation;
 import com.zentafen.matchlocal.appbase.EventBusManager;
 
 import dagger.MembersInjector;
-import utils.TrackingUtils;
+import app.utils.EventTracker;
 
 /**
  * Static setters that write injected values straight into the fragment's fields. Those fields must
  * be accessible from this package.
  */
-public final class VideoDateReportConfirmationFragmentMembersInjector implements MembersInjector<VideoDateReportConfirmationFragment> {
+public final class VideoDateReportConfirmationFragmentMembersInjector implements yz.a_2<VideoDateReportConfirmationFragment> {
   public static void injectNavigator(
       VideoDateReportConfirmationFragment instance, EventBusManager navigator) {
     instance.eventBusManager = navigator;
   }
 
   public static void injectViewModelFactory(
-      VideoDateReportConfirmationFragment instance, TrackingUtils viewModelFactory) {
+      VideoDateReportConfirmationFragment instance, EventTracker viewModelFactory) {
     instance.trackingUtils = viewModelFactory;
   }
 }

@@ -12,7 +12,7 @@ import app.resources4.StringIds
 import app.settings2.ContactCarePhoneNumberSetting
 import app.utils.EventTracker
 
-class VideoDateReportConfirmationViewModel(
+class VideoDateReportConfirmationViewModel @javax.inject.Inject constructor(
     private val trackingUtils: EventTracker,
     private val contactCarePhoneNumberSetting: ContactCarePhoneNumberSetting,
 ) : ViewModel() {
