@@ -361,8 +361,6 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         com.zentafen.matchlocal.flows.abtests.ui.variants.AbTestVariantsInjector,
         com.zentafen.matchlocal.flows.npssurvey.NpsSurveyComponent,
         com.zentafen.matchlocal.flows.npssurvey.NpsWizardComponent,
-        dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint,
-        dagger.hilt.android.components.ServiceComponent,
         com.zentafen.matchlocal.pushnotifications.firebase.MatchFirebasePushNotificationServiceComponent,
         com.zentafen.matchlocal.pushnotifications.VibeCheckHeadsUpNotificationServiceComponent,
         com.zentafen.matchlocal.pushnotifications.VibeCheckHeadsUpNotificationReceiverComponent {
@@ -1661,21 +1659,6 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
 
             @Override
             public ViewComponent build() {
-                return ViewModelFactories.this;
-            }
-        };
-    }
-
-    @Override
-    public dagger.hilt.android.internal.builders.ServiceComponentBuilder serviceComponentBuilder() {
-        return new dagger.hilt.android.internal.builders.ServiceComponentBuilder() {
-            @Override
-            public dagger.hilt.android.internal.builders.ServiceComponentBuilder service(android.app.Service service) {
-                return this;
-            }
-
-            @Override
-            public dagger.hilt.android.components.ServiceComponent build() {
                 return ViewModelFactories.this;
             }
         };
