@@ -25,8 +25,23 @@ class ExpertsSharedPrefs @Inject constructor(context: Context) {
         prefs.edit().putBoolean(KEY_NUDGE_SHOWN, shown).apply()
     }
 
+    fun isIntroMessageSeen(): Boolean = prefs.getBoolean(KEY_INTRO_MESSAGE_SEEN, false)
+
+    fun setIntroMessageSeen(seen: Boolean) {
+        prefs.edit().putBoolean(KEY_INTRO_MESSAGE_SEEN, seen).apply()
+    }
+
+    /** Whether the conversation's feedback message with this id was seen. */
+    fun isFeedbackSeen(messageId: Int): Boolean = prefs.getBoolean(KEY_FEEDBACK_SEEN + messageId, false)
+
+    fun setFeedbackSeen(messageId: Int, seen: Boolean) {
+        prefs.edit().putBoolean(KEY_FEEDBACK_SEEN + messageId, seen).apply()
+    }
+
     private companion object {
         const val KEY_INTRO_SHOWN_AT = "intro_shown_at"
         const val KEY_NUDGE_SHOWN = "nudge_shown"
+        const val KEY_INTRO_MESSAGE_SEEN = "intro_message_seen"
+        const val KEY_FEEDBACK_SEEN = "feedback_seen_"
     }
 }

@@ -55,4 +55,31 @@ data class ExpertTeamResponse(
     @SerializedName("expertPhotoUrls") val expertPhotoUrls: List<String>,
 )
 
-data class ExpertsPageResponse(@SerializedName("messages") val messages: List<Any>?)
+data class ExpertsPageResponse(
+    @SerializedName("messages") val messages: List<ExpertMessageDto>?,
+    @SerializedName("info") val info: ExpertsPageInfo,
+)
+
+data class ExpertsPageInfo(
+    @SerializedName("team") val team: experts.ExpertTeam?,
+    @SerializedName("expertName") val expertName: String?,
+    @SerializedName("teamName") val teamName: String?,
+    @SerializedName("homeTown") val homeTown: String?,
+    @SerializedName("biography") val biography: String?,
+    @SerializedName("funFacts") val funFacts: List<String>?,
+    @SerializedName("expertPhotoUrls") val expertPhotoUrls: List<String>?,
+)
+
+data class ExpertMessageDto(
+    @SerializedName("id") val id: Int,
+    @SerializedName("text") val text: String?,
+    @SerializedName("date") val date: String?,
+    @SerializedName("messageType") val messageType: messaging.MessageType?,
+    @SerializedName("direction") val direction: messaging.MessageDirection?,
+    @SerializedName("isNew") val isNew: Boolean,
+    @SerializedName("actionFallbackText") val actionFallbackText: String?,
+    @SerializedName("profile") val profile: com.zentafen.android.database.experts.ExpertMessageEntity.ProfileParams?,
+    @SerializedName("consent") val consent: com.zentafen.android.database.experts.ExpertMessageEntity.ConsentParams?,
+    @SerializedName("intro") val intro: com.zentafen.android.database.experts.ExpertMessageEntity.IntroMessageParams?,
+    @SerializedName("marketing") val marketing: com.zentafen.android.database.experts.ExpertMessageEntity.MarketingMessageParams?,
+)

@@ -472,6 +472,14 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
             return new videodate.optin.OptInResetterImpl(api, apiCaller);
         }
 
+        /** The experts conversation's pages: the experts calls, kept in the app's database. */
+        @Provides
+        static com.zentafen.matchlocal.flows.experts.conversation.ExpertsConversationRepository expertsConversationRepository(
+                com.zentafen.matchlocal.flows.experts.questions.ExpertsRepository dataSource, Context context, app.coroutines.DispatcherProvider dispatchers) {
+            return new com.zentafen.matchlocal.flows.experts.conversation.ExpertsConversationRepository(dataSource,
+                    com.zentafen.android.database.SqlDatabase.Companion.getDatabase(context), dispatchers);
+        }
+
         /** The sign-up question steps' calls: the profile, registration and search APIs of the app's client. */
         @Provides
         static app.onboarding.OnboardingRequests onboardingRequests(app.api3.ApiCaller apiCaller, RootComponent root) {
@@ -1368,6 +1376,9 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
 
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.profile.ReportConcernViewModel")
         abstract ViewModel reportConcernViewModel(com.zentafen.matchlocal.flows.profile.ReportConcernViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.experts.conversation.ExpertConversationViewModel")
+        abstract ViewModel expertConversationViewModel(com.zentafen.matchlocal.flows.experts.conversation.ExpertConversationViewModel viewModel);
 
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.profile.data.ProfileG4ViewModel")
         abstract ViewModel profileG4ViewModel(com.zentafen.matchlocal.flows.profile.data.ProfileG4ViewModel viewModel);

@@ -21,6 +21,8 @@ interface ExpertDao {
 
     suspend fun clearMessages()
 
+    suspend fun clearRemoteKeys()
+
     suspend fun insertRemoteKeys(remoteKey: List<ExpertMessageRemoteKeys>)
 
     suspend fun findRemoteKeysById(id: Int): ExpertMessageRemoteKeys?

@@ -511,4 +511,27 @@ public final class ExpertDaoImpl implements ExpertDao {
       }
     }, $completion);
   }
+
+  @Override
+  public Object clearRemoteKeys(final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
+      @Override
+      @NonNull
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = deleteRemoteKeysQuery.acquire();
+        try {
+          database.beginTransaction();
+          try {
+            _stmt.executeUpdateDelete();
+            database.setTransactionSuccessful();
+            return Unit.INSTANCE;
+          } finally {
+            database.endTransaction();
+          }
+        } finally {
+          deleteRemoteKeysQuery.release(_stmt);
+        }
+      }
+    }, $completion);
+  }
 }

@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.experts.conversation
 
 import com.zentafen.matchlocal.flows.experts.questions.ExpertsQuestionsStage
-import expertcontent.ExpertConversationContent
+import experts.ExpertConversationContent
 
 /**
  * Sealed, so a `when` over these actions is exhaustive: adding a subclass makes every such handler

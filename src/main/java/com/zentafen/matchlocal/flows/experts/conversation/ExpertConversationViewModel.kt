@@ -10,13 +10,13 @@ import androidx.paging.map
 import com.zentafen.android.database.experts.ExpertMessageEntity
 import com.zentafen.matchlocal.flows.experts.questions.ExpertsQuestionsStage
 import com.zentafen.matchlocal.flows.experts.questions.ExpertsRepository
-import content.ExpertConversationContent
+import experts.ExpertConversationContent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.coroutines.DispatcherProvider
 import app.boost.events.EventSource
 import app.boost.events.SingleLiveEvent
-import experts.ExpertMessageDirection
-import experts.ExpertMessageType
+import messaging.MessageDirection as ExpertMessageDirection
+import messaging.MessageType as ExpertMessageType
 import experts.ExpertTeam
 import abtest.feature.FeatureId
 import abtest.feature.FeatureRepository
@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import preferences.ExpertsSharedPreferences
+import prefs.ExpertsSharedPrefs as ExpertsSharedPreferences
 import app.resources3.StringResourceIds as StringIds
 import app.session2.UserSession
 import app.utils.EventTracker
@@ -72,10 +72,10 @@ class ExpertConversationViewModel @Inject constructor(
             .filterNotNull()
             .onEach { expertTeamInformation ->
 
-                val expertDetailsResponse = dataSource.getExpertDetails()
+                val expertDetailsResponse = dataSource.fetchExpertEligibility()
                 // The marketing nudge shows only when expert details report eligibility and the
                 // billing feature is off. A null details response counts as not eligible.
-                val canShowExpertsMarketingNudge = expertDetailsResponse?.isMarketingEligible() == true && !billingProvider.isEnabled
+                val canShowExpertsMarketingNudge = expertDetailsResponse?.isEligible == true && !billingProvider.isEnabled
                 processExpertTeam(expertTeamInformation, canShowExpertsMarketingNudge)
             }
             .launchIn(viewModelScope)
@@ -97,8 +97,8 @@ class ExpertConversationViewModel @Inject constructor(
                 purpleBannerState.value = ViewState(
                     showProgress = true,
                     isPurpleBannerVisible = false,
-                    previousAction = 8f,
-                    teamName = expertTeamInformation.teamName,
+                    toolbarElevation = 8f,
+                    toolbarTitle = expertTeamInformation.teamName,
                     isMarketingEligible = canShowExpertsMarketingNudge
                 )
                 events.value = ConversationAction.DoneAction
@@ -110,17 +110,17 @@ class ExpertConversationViewModel @Inject constructor(
             } else {
                 // Once this is set, getBadgeUrl prefers this image over the repository's photo.
                 teamInfoState.value = ExpertDetails(
-                    name = expertTeamInformation.expertName,
+                    expertName = expertTeamInformation.expertName,
                     homeTown = expertTeamInformation.homeTown,
                     biography = expertTeamInformation.biography,
-                    expertFact = expertTeamInformation.funFact,
+                    funFact = expertTeamInformation.funFact,
                     expertImage = expertTeamInformation.expertPhotoUrl ?: "https://images.example/coaching/expert-badge.png"
                 )
                 purpleBannerState.value = ViewState(
                     showProgress = false,
                     isPurpleBannerVisible = true,
-                    previousAction = 0f,
-                    teamName = expertTeamInformation.teamName,
+                    toolbarElevation = 0f,
+                    toolbarTitle = expertTeamInformation.teamName,
                     isMarketingEligible = canShowExpertsMarketingNudge
                 )
 
@@ -139,11 +139,11 @@ class ExpertConversationViewModel @Inject constructor(
         viewModelScope.launch(dispatcher.io) {
             // A null schedule leaves the default ExpertSchedule in place. A missing phone number
             // or unavailable message becomes an empty string.
-            val expertsSchedule = dataSource.getExpertSchedules() ?: return@launch
+            val expertsSchedule = dataSource.fetchCoachSchedules() ?: return@launch
             withContext(dispatcher.main) {
                 with(expertsSchedule) {
                     messageBannerState.value = ExpertSchedule(
-                        coachesAvailable = coachesAvailable,
+                        areExpertsAvailable = coachesAvailable,
                         expertsPhoneNumber = phoneNumber ?: "",
                         unavailableMessage = unavailableMessage ?: ""
                     )
@@ -216,14 +216,14 @@ class ExpertConversationViewModel @Inject constructor(
     )
 
     private fun ExpertMessageEntity.toTextMessage(): ExpertConversationContent = when (this.direction) {
-        ExpertMessageDirection.SentByExpert -> ExpertConversationContent.ExpertMessage(
+        ExpertMessageDirection.RECEIVED -> ExpertConversationContent.ExpertMessage(
             messageId = this.messageId,
             message = this.messageText,
             isLiked = false,
             imageUrl = getBadgeUrl(),
             isNew = this.isNew
         )
-        ExpertMessageDirection.ReceivedByExpert -> ExpertConversationContent.ReceivedMessage(message = this.messageText)
+        ExpertMessageDirection.SENT -> ExpertConversationContent.ReceivedMessage(message = this.messageText)
     }
 
     /**
@@ -231,14 +231,14 @@ class ExpertConversationViewModel @Inject constructor(
      * liked, unlike text messages.
      */
     private fun ExpertMessageEntity.toUnknownMessage(): ExpertConversationContent = when (this.direction) {
-        ExpertMessageDirection.SentByExpert -> ExpertConversationContent.ExpertMessage(
+        ExpertMessageDirection.RECEIVED -> ExpertConversationContent.ExpertMessage(
             messageId = this.messageId,
             message = this.actionFallbackText,
             isLiked = true,
             imageUrl = getBadgeUrl(),
             isNew = this.isNew
         )
-        ExpertMessageDirection.ReceivedByExpert -> ExpertConversationContent.ReceivedMessage(message = this.actionFallbackText)
+        ExpertMessageDirection.SENT -> ExpertConversationContent.ReceivedMessage(message = this.actionFallbackText)
     }
 
     // team image if known, else the current team's photo, else the default badge
@@ -273,7 +273,7 @@ class ExpertConversationViewModel @Inject constructor(
 
         expandState.value = state.copy(
             biographyVisibility = isExpanded,
-            arrowRotation = newArrowRotation
+            chevronRotationDegree = newArrowRotation
         )
     }
 
@@ -283,8 +283,8 @@ class ExpertConversationViewModel @Inject constructor(
         // isMarketingEligible.
         val prevState = purpleBannerState.value ?: return
         viewModelScope.launch(dispatcher.io) {
-            val expertDetailsResponse = dataSource.getExpertDetails()
-            val isMarketingEligible = expertDetailsResponse?.isMarketingEligible() == true
+            val expertDetailsResponse = dataSource.fetchExpertEligibility()
+            val isMarketingEligible = expertDetailsResponse?.isEligible == true
             val isBillingDisabled = !billingProvider.isEnabled
             withContext(dispatcher.main) {
                 purpleBannerState.value = prevState.copy(isMarketingEligible = isMarketingEligible && isBillingDisabled)
@@ -370,7 +370,7 @@ class ExpertConversationViewModel @Inject constructor(
     fun onExpertPickSelected(pick: ExpertConversationContent.ExpertPick) {
         // With no team state yet, the selection is ignored.
         val currentTeam = repository.state.value ?: return
-        events.value = ConversationAction.NavigateToExpertPick(pick, currentTeam.expertTeam.value)
+        events.value = ConversationAction.NavigateToExpertPickProfile(pick, currentTeam.expertTeam.value)
     }
 
     companion object

@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.experts.conversation
 
-import expertteam.ExpertTeam
+import experts.ExpertTeam
 
 /**
  * expertPhotoUrl is nullable, unlike ExpertDetails.expertImage, so consumers must handle a missing

@@ -19,8 +19,9 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ExpertConversationBinding
-import app.extensions.dialNumber
-import app.extensions.setClickableLinks
+import app.databinding.ExpertConversationBindingBase
+import app.extensions.dialPhoneNumber
+import app.app.extensions.setClickableLinks
 import app.extensions.showAlertDialog
 import app.resources4.ColorResources
 import app.resources4.DrawableIds
@@ -29,7 +30,7 @@ import app.resources4.MenuRes
 import app.resources3.StringResourceIds as StringIds
 import app.resources4.StyleRes
 import app.resources4.ViewIds
-import app.tracking.TrackingUtils
+import app.utils.EventTracker as TrackingUtils
 import com.zentafen.matchlocal.flows.experts.questions.ExpertsQuestionsActivity
 import com.zentafen.matchlocal.flows.experts.questions.ExpertsQuestionsStage
 import com.zentafen.matchlocal.flows.experts.ratecard.ExpertsRateCardActivity
@@ -78,7 +79,7 @@ class ExpertsConversationFragment : ExpertsConversationFragmentBase() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val binding = ExpertConversationBinding.inflate(inflater, container, false).apply {
+        val binding = ExpertConversationBindingBase.inflate(inflater, container, false).apply {
             // Data binding observes LiveData only while the view lifecycle is active.
             lifecycleOwner = viewLifecycleOwner
             viewModel = conversationViewModel
@@ -148,8 +149,7 @@ class ExpertsConversationFragment : ExpertsConversationFragmentBase() {
             }
         )
 
-        setClickableLinks(
-            binding.expertPurpleBannerTextView,
+        binding.expertPurpleBannerTextView.setClickableLinks(
             StringIds.expert_picks_purple_banner_body,
             StyleRes.Paragraph_Small_Primary2,
             FontRes.font_beausite,
@@ -160,7 +160,7 @@ class ExpertsConversationFragment : ExpertsConversationFragmentBase() {
             openRateCard(RateCardArea.PurpleBanner)
         }
 
-        conversationViewModel.events.observeEvent(viewLifecycleOwner, Observer { handleEvent(it) })
+        conversationViewModel.getEvents().observeEvent(viewLifecycleOwner, Observer { it?.let { handleEvent(it) } })
 
         findNavController().getBackStackEntry(ViewIds.expertsConversationFragment).apply {
             // register for state save handler results upon Resume
@@ -203,7 +203,7 @@ class ExpertsConversationFragment : ExpertsConversationFragmentBase() {
             is ConversationAction.RetryAction -> {
                 navigateToLegalReminder()
             }
-            is ConversationAction.NavigateToExpertPick -> {
+            is ConversationAction.NavigateToExpertPickProfile -> {
                 openProfile(event)
             }
             is ConversationAction.ShowServiceHoursDialog -> {
@@ -245,20 +245,20 @@ class ExpertsConversationFragment : ExpertsConversationFragmentBase() {
     }
 
     private fun navigateToLegalReminder() {
-        findNavController().navigate(ExpertConversationDirections.actionConversationToLegalReminder())
+        findNavController().navigate(ExpertConversationDirections.toLegalReminder())
     }
 
     private fun callPhone(phoneNumber: String) {
         context?.let {
-            dialNumber(it, phoneNumber)
+            it.dialPhoneNumber(phoneNumber)
         }
     }
 
     private fun showMessage(event: ConversationAction.ShowServiceHoursDialog) {
         activity?.also {
             it.showAlertDialog(
-                title = event.message,
-                textPositive = getString(event.ctaText)
+                messageText = event.message,
+                positiveButtonText = getString(event.ctaText)
             )
         }
     }
@@ -293,13 +293,13 @@ class ExpertsConversationFragment : ExpertsConversationFragmentBase() {
         }
     }
 
-    private fun openProfile(event: ConversationAction.NavigateToExpertPick) {
+    private fun openProfile(event: ConversationAction.NavigateToExpertPickProfile) {
         context?.also {
             ProfileG4Activity.launchForExpertPick(
                 activityContext = it,
-                m4mSubjectUuid = event.pick.subjectUuid,
-                userUuid = event.pick.userUuid,
-                referrer = event.expertId
+                m4mSubjectUuid = event.pick.trackingId,
+                userUuid = event.pick.pickedUserId,
+                referrer = event.expertId.toString()
             )
         }
     }

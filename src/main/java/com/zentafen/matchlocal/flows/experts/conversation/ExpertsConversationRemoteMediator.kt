@@ -17,10 +17,10 @@ import java.io.InvalidObjectException
 
 import logging2.Logger2
 
-import km.Direction
-import km.ExpertMessageDto
-import km.ExpertTeam
-import km.MessageType
+import messaging.MessageDirection as Direction
+import app.experts.model.ExpertMessageDto
+import experts.ExpertTeam
+import messaging.MessageType
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -57,7 +57,7 @@ class ExpertsConversationRemoteMediator(
       messageText = item.text ?: "",
       messageDate = item.date ?: "",
       messageType = item.messageType ?: MessageType.Unknown,
-      messageDirection = item.direction ?: Direction.SentByExpert,
+      direction = item.direction ?: Direction.RECEIVED,
       isNew = item.isNew,
       actionFallbackText = item.actionFallbackText ?: "",
       profileParams = ExpertMessageEntity.ProfileParams(
@@ -85,7 +85,7 @@ class ExpertsConversationRemoteMediator(
     return state.anchorPosition
       ?.let { position ->
         state.closestItemToPosition(position)?.messageId?.let { id ->
-          database.expertDao().findRemoteKeysById(id = id)
+          database.getExpertDao().findRemoteKeysById(id = id)
         }
       }
   }
@@ -99,7 +99,7 @@ class ExpertsConversationRemoteMediator(
     // Pages with no items are skipped so the key comes from an item still loaded.
     return state.pages.firstOrNull { it.data.isNotEmpty() }?.data?.firstOrNull()
       ?.let { message ->
-        database.expertDao().findRemoteKeysById(id = message.messageId)
+        database.getExpertDao().findRemoteKeysById(id = message.messageId)
       }
   }
 
@@ -111,7 +111,7 @@ class ExpertsConversationRemoteMediator(
   ): ExpertMessageRemoteKeys? {
     return state.pages.lastOrNull { it.data.isNotEmpty() }?.data?.lastOrNull()
       ?.let { message ->
-        database.expertDao().findRemoteKeysById(id = message.messageId)
+        database.getExpertDao().findRemoteKeysById(id = message.messageId)
       }
   }
 
@@ -150,7 +150,7 @@ class ExpertsConversationRemoteMediator(
       }
 
       // A null reply or a null message list ends paging instead of failing.
-      val apiResponse = dataSource.fetchExpertsPage(pageKey = pageKey, pageSize = state.config.pageSize)
+      val apiResponse = dataSource.fetchExpertMessages(pageIndex = pageKey, pageSize = state.config.pageSize)
         ?: return MediatorResult.Success(endOfPaginationReached = true)
 
       val messages = apiResponse.messages
@@ -166,18 +166,18 @@ class ExpertsConversationRemoteMediator(
         expertTeam = info.team ?: ExpertTeam.NO_TEAM_ASSIGNED,
         expertName = info.expertName ?: "",
         teamName = info.teamName ?: "",
-        expertHomeTown = info.homeTown ?: "",
-        expertBio = info.biography ?: "",
-        expertFunFacts = info.funFacts?.firstOrNull() ?: "",
-        expertProfilePhoto = info.expertPhotoUrls?.firstOrNull(),
+        homeTown = info.homeTown ?: "",
+        biography = info.biography ?: "",
+        funFact = info.funFacts?.firstOrNull() ?: "",
+        expertPhotoUrl = info.expertPhotoUrls?.firstOrNull(),
       )
 
       database.withTransaction {
         // Clearing and inserting in one transaction means readers never see the emptied tables on
         // their own.
         if (loadType == LoadType.REFRESH) {
-          database.expertDao().clearRemoteKeys()
-          database.expertDao().clearMessages()
+          database.getExpertDao().clearRemoteKeys()
+          database.getExpertDao().clearMessages()
         }
         // Page 0 stores a null prevKey, which makes the next PREPEND report the end of pagination.
         val prevKey = if (pageKey == FIRST_PAGE_INDEX) null else pageKey - 1
@@ -186,11 +186,11 @@ class ExpertsConversationRemoteMediator(
         // Keys are made for every fetched message, including those mapToEntity dropped, so their
         // count can exceed the inserted rows.
         val remoteKeys = messages.map {
-          ExpertMessageRemoteKeys(messageId = it.id, previousKey = prevKey, nextKey = nextKey)
+          ExpertMessageRemoteKeys(id = it.id, previousKey = prevKey, nextKey = nextKey)
         }
 
-        database.expertDao().insertRemoteKeys(remoteKeys)
-        database.expertDao().insertMessages(entities)
+        database.getExpertDao().insertRemoteKeys(remoteKeys)
+        database.getExpertDao().insertMessages(entities)
       }
       return MediatorResult.Success(endOfPaginationReached = endOfPaginationReached)
     } catch (exception: IOException) {

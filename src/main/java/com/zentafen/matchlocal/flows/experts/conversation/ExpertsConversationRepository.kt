@@ -1,5 +1,6 @@
 package com.zentafen.matchlocal.flows.experts.conversation
 
+import androidx.paging.ExperimentalPagingApi
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
@@ -30,6 +31,7 @@ class ExpertsConversationRepository(
      * Each call builds a new mediator and moves team-state collection to it, so [state] follows
      * the most recently created paging flow.
      */
+    @OptIn(ExperimentalPagingApi::class)
     fun createPagingFlow(canShowMarketingAddOn: Boolean): Flow<PagingData<ExpertMessageEntity>> {
         val remoteMediator = ExpertsConversationRemoteMediator(dataSource, database, canShowMarketingAddOn)
         processTeam(remoteMediator)

@@ -8,5 +8,7 @@ data class ViewState(
         val isCoachDetailsLayoutVisible: Boolean = false,
         val toolbarElevation: Float = 0f,
         val toolbarTitle: String = "",
-        val isPurpleBannerVisible: Boolean = false
+        val isPurpleBannerVisible: Boolean = false,
+        val showProgress: Boolean = false,
+        val isMarketingEligible: Boolean = false
 )
