@@ -208,6 +208,7 @@ internal class Router(private val state: BackendState) {
         profileRoutes(this, state)
         interactionRoutes(this, state)
         messageRoutes(this, state)
+        expertRoutes(this, state)
         searchRoutes(this, state)
         activityRoutes(this, state)
         communityRoutes(this, state)

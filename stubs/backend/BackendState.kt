@@ -77,6 +77,15 @@ internal class Message(val id: Long, val from: String, val to: String, val conte
     var read: Instant? = null
 }
 
+/** An experts team: its expert's profile as the experts conversation shows it. */
+internal class ExpertTeam(val id: Int, val name: String, val expertName: String, val homeTown: String,
+    val biography: String, val funFacts: List<String>, val photoUrls: List<String>)
+
+/** One message of a member's conversation with their experts team; read is when the member read it. */
+internal class ExpertMessage(val id: Long, val memberId: String, val fromExpert: Boolean, val text: String, val sent: Instant) {
+    var read: Instant? = null
+}
+
 internal class Session(val memberId: String?)
 
 internal class BackendState(seed: JsonObject) {
@@ -92,6 +101,10 @@ internal class BackendState(seed: JsonObject) {
     /** Matches a member has taken off their list: (member, other). */
     val removedMatches = HashSet<Pair<String, String>>()
     val messages = ArrayList<Message>()
+    val expertTeams = LinkedHashMap<Int, ExpertTeam>()
+    /** member id -> the id of the experts team they talk with */
+    val expertAssignments = HashMap<String, Int>()
+    val expertMessages = ArrayList<ExpertMessage>()
     val profileViews = HashSet<Pair<String, String>>()
     val passwordResets = ArrayList<String>()
     /** Tracking the app sent: (kind, member or null, body). */
@@ -131,6 +144,24 @@ internal class BackendState(seed: JsonObject) {
             val m = it.asJsonObject
             messages += Message(nextId++, memberByEmail(m["from"].asString)!!.userId,
                 memberByEmail(m["to"].asString)!!.userId, m["content"].asString, Instant.parse(m["sentDate"].asString))
+        }
+        seed.getAsJsonObject("experts")?.let { experts ->
+            experts.getAsJsonArray("teams")?.forEach {
+                val t = it.asJsonObject
+                expertTeams[t["id"].asInt] = ExpertTeam(t["id"].asInt, t["name"].asString, t["expertName"].asString,
+                    t["homeTown"].asString, t["biography"].asString, t.getAsJsonArray("funFacts").map { f -> f.asString },
+                    t.getAsJsonArray("photoUrls").map { u -> u.asString })
+            }
+            experts.getAsJsonArray("conversations")?.forEach {
+                val c = it.asJsonObject
+                val member = memberByEmail(c["member"].asString)!!
+                expertAssignments[member.userId] = c["team"].asInt
+                c.getAsJsonArray("messages").forEach { m ->
+                    val o = m.asJsonObject
+                    expertMessages += ExpertMessage(nextId++, member.userId, o["fromExpert"].asBoolean, o["text"].asString,
+                        Instant.parse(o["sentDate"].asString))
+                }
+            }
         }
     }
 

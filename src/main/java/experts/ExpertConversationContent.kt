@@ -6,15 +6,32 @@ package experts
  */
 sealed class ExpertConversationContent {
 
+    /** The adapter's view type of this row. */
+    val viewType: Int
+        get() = when (this) {
+            is ExpertMessage -> ExpertViewType.EXPERT_MESSAGE
+            is ReceivedMessage -> ExpertViewType.EXPERT_OUTGOING_MESSAGE
+            is ExpertItem -> ExpertViewType.EXPERT_INTRO_MESSAGE
+            is ConsentMessage -> ExpertViewType.EXPERT_CONSENT_MESSAGE
+            is ExpertPick -> ExpertViewType.EXPERT_PICK
+            is ExpertConversationItem -> ExpertViewType.EXPERT_FEEDBACK_MESSAGE
+            is AddOnMarketing -> ExpertViewType.EXPERT_ADD_ON_MESSAGE
+        }.viewType
+
     data class ExpertMessage(
         val messageId: Int,
         val message: String,
         val isLiked: Boolean,
         val imageUrl: String,
         val isNew: Boolean
-    ) : ExpertConversationContent()
+    ) : ExpertConversationContent() {
+        val id get() = messageId
+        val key get() = message
+    }
 
-    data class ReceivedMessage(val message: String) : ExpertConversationContent()
+    data class ReceivedMessage(val message: String) : ExpertConversationContent() {
+        val id get() = message
+    }
 
     data class ExpertConversationItem(
         val messageId: Int,
@@ -22,7 +39,10 @@ sealed class ExpertConversationContent {
         val isLiked: Boolean,
         val imageUrl: String,
         val isNew: Boolean
-    ) : ExpertConversationContent()
+    ) : ExpertConversationContent() {
+        val id get() = messageId
+        val key get() = message
+    }
 
     data class ConsentMessage(
         val header: String,
@@ -31,7 +51,10 @@ sealed class ExpertConversationContent {
         val allowConsent: Boolean,
         val imageUrl: String,
         val isNew: Boolean
-    ) : ExpertConversationContent()
+    ) : ExpertConversationContent() {
+        val id get() = header
+        val isAccepted get() = allowConsent
+    }
 
     data class ExpertItem(
         val message: String,
@@ -39,7 +62,11 @@ sealed class ExpertConversationContent {
         val cta: String,
         val imageUrl: String,
         val allowOnBoarding: Boolean
-    ) : ExpertConversationContent()
+    ) : ExpertConversationContent() {
+        val id get() = header
+        val key get() = message
+        val subKey get() = cta
+    }
 
     data class ExpertPick(
         val pickedUserId: String = "",
@@ -50,7 +77,12 @@ sealed class ExpertConversationContent {
         val profileImgSrc: String = "",
         val expertBadgeImgSrc: String = "",
         val expertFact: String = ""
-    ) : ExpertConversationContent()
+    ) : ExpertConversationContent() {
+        val id get() = pickedUserId
+    }
 
-    data class AddOnMarketing(val message: String, val cta: String) : ExpertConversationContent()
+    data class AddOnMarketing(val message: String, val cta: String) : ExpertConversationContent() {
+        val id get() = message
+        val key get() = cta
+    }
 }

@@ -6,6 +6,8 @@ import androidx.paging.PagingState
 import androidx.room.InvalidationTracker
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
+import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.withContext
 
 /**
  * Stands for Room's paging source (androidx.room:room-paging, which no registry here serves): pages
@@ -28,7 +30,8 @@ abstract class LimitOffsetPagingSource<Value : Any>(
 
     protected abstract fun convertRows(cursor: Cursor): List<Value>
 
-    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Value> {
+    // Runs on the database's query executor, as Room's own source does: Room refuses the main thread.
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Value> = withContext(db.queryExecutor.asCoroutineDispatcher()) {
         val total = count()
         val offset = when (params) {
             is LoadParams.Prepend -> maxOf(0, params.key - params.loadSize)
@@ -40,7 +43,7 @@ abstract class LimitOffsetPagingSource<Value : Any>(
         val rows = db.query(query).use { convertRows(it) }
         query.release()
         val next = offset + rows.size
-        return LoadResult.Page(
+        LoadResult.Page(
             data = rows,
             prevKey = if (offset <= 0) null else offset,
             nextKey = if (rows.isEmpty() || next >= total) null else next,

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.zentafen.matchlocal.flows.experts.conversation.ExpertConversationViewModel;
-import conversation.ExpertConversationContent;
+import experts.ExpertConversationContent;
 import app.resources4.LayoutIds;
 
 /**
@@ -55,13 +55,13 @@ public abstract class ExpertConsentMessageBinding extends ViewDataBinding {
         return (ExpertConsentMessageBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.item_expert_conversation_consent_message, root, attachToRoot, component);
     }
 
-    protected boolean consented;
+    protected boolean isExpert;
     protected ExpertConversationViewModel viewModel;
-    protected ExpertConversationContent.ConsentContent content;
+    protected ExpertConversationContent.ConsentMessage conversationItem;
 
-    public abstract void setContent(ExpertConversationContent.ConsentContent content);
+    public abstract void setConversationItem(ExpertConversationContent.ConsentMessage conversationItem);
 
-    public abstract void setConsented(boolean consented);
+    public abstract void setIsExpert(boolean isExpert);
 
     public ExpertConversationViewModel getViewModel() {
       return viewModel;
@@ -72,7 +72,7 @@ public abstract class ExpertConsentMessageBinding extends ViewDataBinding {
     /**
      * Returns null until setContent has been called. consented and viewModel have no getter here.
      */
-    public ExpertConversationContent.ConsentContent getContent() {
-        return content;
+    public ExpertConversationContent.ConsentMessage getConversationItem() {
+        return conversationItem;
     }
 }

@@ -16,7 +16,7 @@ import com.zentafen.matchlocal.widget.ViewBindingAdaptersKt;
 
 import c3.c_2;
 
-import app.experts.ExpertConversationContent;
+import experts.ExpertConversationContent;
 import app.databinding.callback.ClickCallback;
 
 import app.resources4.ViewIds;
@@ -54,12 +54,12 @@ public class ExpertConversationItemBinding extends ExpertConsentMessageBinding
         super(bindingComponent, root, 0
                 , (AppCompatImageView) bindings[4], (ConstraintLayout) bindings[5]
                 , (TextView) bindings[1], (TextView) bindings[2], (Button) bindings[3]);
-        this.avatarImage.setTag(null);
-        this.bodyText.setTag(null);
+        this.icon.setTag(null);
+        this.secondaryText.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.titleText.setTag(null);
-        this.actionButton.setTag(null);
+        this.messageText.setTag(null);
+        this.confirmButton.setTag(null);
         setRootTag(root);
         this.clickListener = new ClickCallback(this, 1);
         invalidateAll();
@@ -113,7 +113,7 @@ public class ExpertConversationItemBinding extends ExpertConsentMessageBinding
         boolean isExpert = this.isExpert;
         String itemTitle = null;
         String itemButtonText = null;
-        ExpertConversationContent.Item item = this.conversationItem;
+        ExpertConversationContent.ConsentMessage item = this.conversationItem;
         String itemImageUrl = null;
         String itemBodyText = null;
         boolean itemButtonVisible = false;
@@ -125,37 +125,37 @@ public class ExpertConversationItemBinding extends ExpertConsentMessageBinding
 
             if (item != null) {
                 // read item.title
-                itemTitle = item.getTitle();
+                itemTitle = item.getHeader();
                 // read item.buttonText
-                itemButtonText = item.getButtonText();
+                itemButtonText = item.getCta();
                 // read item.imageUrl
                 itemImageUrl = item.getImageUrl();
                 // read item.buttonVisible
-                itemButtonVisible = item.isButtonVisible();
+                itemButtonVisible = item.getAllowConsent();
                 // read item.bodyText
-                itemBodyText = item.getBodyText();
+                itemBodyText = item.getMessage();
             }
         }
         // Both blocks write to avatarImage. Visibility follows isExpert alone (0x9), while the
         // image URL follows the item (0xc).
         if ((dirtyFlags & 0x9L) != 0) {
-            ViewBindingAdaptersKt.setVisible(this.avatarImage, isExpert);
+            ViewBindingAdaptersKt.setVisible(this.icon, isExpert);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            ViewBindingAdaptersKt.loadImageUrl(this.avatarImage, itemImageUrl);
-            c_2.c(this.bodyText, itemBodyText);
-            c_2.c(this.titleText, itemTitle);
-            c_2.c(this.actionButton, itemButtonText);
-            ViewBindingAdaptersKt.setShown(this.actionButton, itemButtonVisible);
+            ViewBindingAdaptersKt.loadImageUrl(this.icon, itemImageUrl);
+            c_2.c(this.secondaryText, itemBodyText);
+            c_2.c(this.messageText, itemTitle);
+            c_2.c(this.confirmButton, itemButtonText);
+            ViewBindingAdaptersKt.setVisible(this.confirmButton, itemButtonVisible);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // The listener is attached only on a full rebind.
-            this.actionButton.setOnClickListener(this.clickListener);
+            this.confirmButton.setOnClickListener(this.clickListener);
         }
     }
 
     @Override
-    public void setConversationItem(ExpertConversationContent.Item conversationItem) {
+    public void setConversationItem(ExpertConversationContent.ConsentMessage conversationItem) {
         this.conversationItem = conversationItem;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
@@ -189,7 +189,7 @@ public class ExpertConversationItemBinding extends ExpertConsentMessageBinding
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (7 == variableId) {
-            setConversationItem((ExpertConversationContent.Item) variable);
+            setConversationItem((ExpertConversationContent.ConsentMessage) variable);
         } else if (13 == variableId) {
             setIsExpert(androidx.databinding.ViewDataBinding.safeUnbox((Boolean) variable));
         } else if (28 == variableId) {

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.databinding.callback.ClickCallback;
-import app.expertconversation.ExpertConversationContent;
+import experts.ExpertConversationContent;
 import app.resources4.ViewIds;
 
 import com.zentafen.matchlocal.flows.experts.conversation.ExpertConversationViewModel;
@@ -97,10 +97,10 @@ public class ExpertConversationItemBinding2 extends ExpertConversationItemBaseBi
         if ((dirtyFlags & 0xcL) != 0) {
 
             if (ExpertItem != null) {
-                ExpertItemTitle = ExpertItem.getTitle();
-                ExpertItemSubtitle = ExpertItem.getSubtitle();
-                ExpertItemButtonText = ExpertItem.getButtonText();
-                ExpertItemIsButtonEnabled = ExpertItem.isButtonEnabled();
+                ExpertItemTitle = ExpertItem.getHeader();
+                ExpertItemSubtitle = ExpertItem.getMessage();
+                ExpertItemButtonText = ExpertItem.getCta();
+                ExpertItemIsButtonEnabled = ExpertItem.getAllowOnBoarding();
             }
         }
 

@@ -109,8 +109,8 @@ public class ExpertConversationItemBindingImpl extends ExpertFeedbackItemBinding
             if (feedbackJavaLangObjectNull) {
 
 
-                feedbackTitle = feedback.getTitle();
-                feedbackIcon = feedback.getIcon();
+                feedbackTitle = feedback.getMessage();
+                feedbackIcon = feedback.getImageUrl();
             }
         }
         // 0xc is the enabled bit 0x4 plus 0x8. Toggling enabled alone does not reload the title or
@@ -151,7 +151,7 @@ public class ExpertConversationItemBindingImpl extends ExpertFeedbackItemBinding
     @Override
     public void setViewModel(ExpertConversationViewModel ViewModel) {
         // Sets no dirty bit and requests no rebind, because no binding here reads the view model.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
     }
 
     @Override

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.experts.ExpertConversationContent;
+import experts.ExpertConversationContent;
 import app.resources4.LayoutIds;
 
 import com.zentafen.matchlocal.flows.experts.conversation.ExpertConversationViewModel;

@@ -45,6 +45,10 @@ abstract public class ItemExpertConversationIncomingMessageBinding extends ViewD
   public abstract void setSelected(boolean selected);
   public abstract void setViewModel(ExpertConversationViewModel viewModel);
 
+  public ExpertConversationViewModel getViewModel() {
+    return viewModel;
+  }
+
   @NonNull
   public static ItemExpertConversationIncomingMessageBinding inflate(
       @NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -40,7 +40,7 @@ public abstract class ItemExpertsPinkNudgeBinding extends ViewDataBinding {
   /**
    * Null until setNudge is called. It is set separately from viewModel.
    */
-  protected ExpertConversationContent.Nudge nudge;
+  protected ExpertConversationContent.AddOnMarketing nudge;
 
   /**
    * Null until setViewModel is called. One instance can be passed to many items, since it is kept
@@ -59,7 +59,7 @@ public abstract class ItemExpertsPinkNudgeBinding extends ViewDataBinding {
     this.endGuide = endGuide;
   }
 
-  public abstract void setNudge(ExpertConversationContent.Nudge nudge);
+  public abstract void setNudge(ExpertConversationContent.AddOnMarketing nudge);
 
   public ExpertConversationViewModel getViewModel() {
     return viewModel;

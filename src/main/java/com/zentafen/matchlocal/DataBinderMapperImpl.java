@@ -145,6 +145,14 @@ import app.databinding.MatchesItemBinding2;
 import app.databinding.MatchesListItemBinding2;
 import app.databinding.MatchRevealItemBinding;
 import app.databinding.InAppNotificationNudgeBindingImpl;
+import app.databinding.ExpertConversationBinding;
+import app.databinding.ExpertConversationItemBinding;
+import app.databinding.ExpertConversationItemBindingImpl;
+import app.databinding.ItemExpertConversationIncomingMessageBinding2;
+import app.databinding.ExpertConversationItemBinding2;
+import app.databinding.ItemExpertConversationOutgoingMessageBinding;
+import app.databinding.ItemExpertConversationPickBinding;
+import app.databinding.ItemExpertsPinkNudgeBinding2;
 import app.databinding.InstagramGalleryBindingImpl;
 import app.databinding.IdentificationBinding;
 import app.databinding.ElmeToBannerBinding;
@@ -275,6 +283,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(LayoutIds.fragment_edit_seek_gender_selection, 110);
         layoutIdLookup.put(LayoutIds.fragment_edit_self_gender_list, 111);
         layoutIdLookup.put(LayoutIds.fragment_edit_self_gender_selection, 112);
+        layoutIdLookup.put(LayoutIds.fragment_expert_conversation, 113);
         layoutIdLookup.put(LayoutIds.fragment_forgot_password, 119);
         layoutIdLookup.put(LayoutIds.fragment_in_app_notification_nudge, 120);
         layoutIdLookup.put(LayoutIds.fragment_instagram_gallery, 121);
@@ -306,6 +315,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(LayoutIds.item_matches_safety, 187);
         layoutIdLookup.put(LayoutIds.item_collins_premium_benefit, 160);
         layoutIdLookup.put(LayoutIds.item_edit_self_gender, 164);
+        layoutIdLookup.put(LayoutIds.item_expert_conversation_consent_message, 165);
+        layoutIdLookup.put(LayoutIds.item_expert_conversation_expert_feedback, 166);
+        layoutIdLookup.put(LayoutIds.item_expert_conversation_incoming_message, 167);
+        layoutIdLookup.put(LayoutIds.item_expert_conversation_intro_message, 168);
+        layoutIdLookup.put(LayoutIds.item_expert_conversation_outgoing_message, 169);
+        layoutIdLookup.put(LayoutIds.item_expert_conversation_pick, 170);
+        layoutIdLookup.put(LayoutIds.item_experts_pink_nudge, 171);
         layoutIdLookup.put(LayoutIds.layout_control_premium_benefits_list, 197);
         layoutIdLookup.put(LayoutIds.layout_edit_self_gender_advanced, 198);
         layoutIdLookup.put(LayoutIds.layout_edit_self_gender_simple, 199);
@@ -933,6 +949,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   }
                   throw new IllegalArgumentException("The tag for fragment_edit_self_gender_selection is invalid. Received: " + tag);
                 }
+                case 113: {
+                  if ("layout/fragment_expert_conversation_0".equals(tag)) {
+                    return new ExpertConversationBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_expert_conversation is invalid. Received: " + tag);
+                }
                 case 119: {
                   if ("layout/fragment_forgot_password_0".equals(tag)) {
                     return new ForgotPasswordBindingImpl(component, view);
@@ -1094,6 +1116,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new EditSelfGenderListItemBindingImpl(component, view);
                   }
                   throw new IllegalArgumentException("The tag for item_edit_self_gender is invalid. Received: " + tag);
+                }
+                case 165: {
+                  if ("layout/item_expert_conversation_consent_message_0".equals(tag)) {
+                    return new ExpertConversationItemBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for item_expert_conversation_consent_message is invalid. Received: " + tag);
+                }
+                case 166: {
+                  if ("layout/item_expert_conversation_expert_feedback_0".equals(tag)) {
+                    return new ExpertConversationItemBindingImpl(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for item_expert_conversation_expert_feedback is invalid. Received: " + tag);
+                }
+                case 167: {
+                  if ("layout/item_expert_conversation_incoming_message_0".equals(tag)) {
+                    return new ItemExpertConversationIncomingMessageBinding2(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for item_expert_conversation_incoming_message is invalid. Received: " + tag);
+                }
+                case 168: {
+                  if ("layout/item_expert_conversation_intro_message_0".equals(tag)) {
+                    return new ExpertConversationItemBinding2(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for item_expert_conversation_intro_message is invalid. Received: " + tag);
+                }
+                case 169: {
+                  if ("layout/item_expert_conversation_outgoing_message_0".equals(tag)) {
+                    return new ItemExpertConversationOutgoingMessageBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for item_expert_conversation_outgoing_message is invalid. Received: " + tag);
+                }
+                case 170: {
+                  if ("layout/item_expert_conversation_pick_0".equals(tag)) {
+                    return new ItemExpertConversationPickBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for item_expert_conversation_pick is invalid. Received: " + tag);
+                }
+                case 171: {
+                  if ("layout/item_experts_pink_nudge_0".equals(tag)) {
+                    return new ItemExpertsPinkNudgeBinding2(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for item_experts_pink_nudge is invalid. Received: " + tag);
                 }
                 case 177: {
                   if ("layout/item_legal_disclaimer_subscription_rate_card_0".equals(tag)) {

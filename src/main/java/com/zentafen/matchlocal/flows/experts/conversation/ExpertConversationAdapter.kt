@@ -13,16 +13,16 @@ import databinding.ExpertOutgoingMessageBinding
 import databinding.ExpertPickBinding
 import app.databinding.ItemExpertConversationIncomingMessageBinding
 import app.databinding.ItemExpertsPinkNudgeBinding
-import model.ExpertConversationContent
-import model.ExpertConversationContent.ExpertAddOn
-import model.ExpertConversationContent.ExpertConsent
-import model.ExpertConversationContent.ExpertConversationItem
-import model.ExpertConversationContent.ExpertItem
-import model.ExpertConversationContent.ExpertMessage
-import model.ExpertConversationContent.ExpertOutgoing
-import model.ExpertConversationContent.ExpertPick
-import model.ExpertViewType
-import util.ComparisonUtils
+import experts.ExpertConversationContent
+import experts.ExpertConversationContent.AddOnMarketing as ExpertAddOn
+import experts.ExpertConversationContent.ConsentMessage as ExpertConsent
+import experts.ExpertConversationContent.ExpertConversationItem
+import experts.ExpertConversationContent.ExpertItem
+import experts.ExpertConversationContent.ExpertMessage
+import experts.ExpertConversationContent.ReceivedMessage as ExpertOutgoing
+import experts.ExpertConversationContent.ExpertPick
+import experts.ExpertViewType
+import app.util.ComparisonUtils
 
 /**
  * Every binding created here shares this lifecycleOwner and viewModel, so LiveData in the layouts
@@ -48,8 +48,8 @@ class ExpertConversationAdapter(
     class IntroViewHolder(private val binding: ExpertConversationItemBaseBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(item: ExpertItem, isExpertIconInvisible: Boolean) {
             binding.apply {
-                this.item = item
-                this.isExpertIconInvisible = isExpertIconInvisible
+                setExpertItem(item)
+                setVisible(isExpertIconInvisible)
                 executePendingBindings()
             }
         }
@@ -67,21 +67,21 @@ class ExpertConversationAdapter(
     class DefaultViewHolder(private val binding: ItemExpertConversationIncomingMessageBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(item: ExpertMessage, isExpertIconInvisible: Boolean) {
             binding.apply {
-                this.item = item
-                this.isExpertIconInvisible = isExpertIconInvisible
+                setItem(item)
+                setSelected(isExpertIconInvisible)
                 executePendingBindings()
             }
         }
     }
 
     /**
-     * The binding is public because onViewAttachedToWindow reads binding.consent from it.
+     * The binding is public because onViewAttachedToWindow reads binding.conversationItem from it.
      */
     class ConsentViewHolder(val binding: ExpertConsentMessageBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(item: ExpertConsent, isExpertIconInvisible: Boolean) {
             binding.apply {
-                this.item = item
-                this.isExpertIconInvisible = isExpertIconInvisible
+                setConversationItem(item)
+                setIsExpert(!isExpertIconInvisible)
                 executePendingBindings()
             }
         }
@@ -90,7 +90,7 @@ class ExpertConversationAdapter(
     class AddOnViewHolder(private val binding: ItemExpertsPinkNudgeBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(item: ExpertAddOn) {
             binding.apply {
-                this.item = item
+                setNudge(item)
                 executePendingBindings()
             }
         }
@@ -101,8 +101,8 @@ class ExpertConversationAdapter(
     class FeedbackViewHolder(val binding: ExpertFeedbackItemBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(item: ExpertConversationItem, isExpertIconInvisible: Boolean) {
             binding.apply {
-                this.item = item
-                this.isExpertIconInvisible = isExpertIconInvisible
+                feedback = item
+                setEnabled(isExpertIconInvisible)
                 executePendingBindings()
             }
         }
@@ -114,7 +114,7 @@ class ExpertConversationAdapter(
      * Each bind scans every earlier position, so binding is O(position).
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val item = f(position)
+        val item = getItem(position)
         // Only the first regular item shows the expert icon.
         val isExpertIconInvisible = !item.isRegularItem() || !isFirstRegularItem(position)
         // A holder of the wrong class makes the safe cast null, and the row is left unbound
@@ -124,8 +124,8 @@ class ExpertConversationAdapter(
             is ExpertPick -> (holder as? ExpertPickViewHolder)?.bind(item, isExpertIconInvisible)
             is ExpertConversationContent.ExpertItem -> (holder as? IntroViewHolder)?.bind(item, isExpertIconInvisible)
             is ExpertConversationContent.ExpertMessage -> (holder as? DefaultViewHolder)?.bind(item, isExpertIconInvisible)
-            is ExpertConversationContent.ExpertConsent -> (holder as? ConsentViewHolder)?.bind(item, isExpertIconInvisible)
-            is ExpertConversationContent.ExpertAddOn -> (holder as? AddOnViewHolder)?.bind(item)
+            is ExpertConsent -> (holder as? ConsentViewHolder)?.bind(item, isExpertIconInvisible)
+            is ExpertAddOn -> (holder as? AddOnViewHolder)?.bind(item)
             is ExpertConversationContent.ExpertConversationItem -> (holder as? FeedbackViewHolder)?.bind(item, isExpertIconInvisible)
             else -> Unit
         }
@@ -133,7 +133,7 @@ class ExpertConversationAdapter(
 
     override fun getItemViewType(position: Int): Int {
         // A null at this position throws instead of falling through to the default layout.
-        val item = f(position) ?: throw UnsupportedOperationException("Unknown view")
+        val item = getItem(position) ?: throw UnsupportedOperationException("Unknown view")
         return item.viewType
     }
 
@@ -199,11 +199,11 @@ class ExpertConversationAdapter(
     override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
         super.onViewAttachedToWindow(holder)
         if (holder is ConsentViewHolder) {
-            viewModel.onIntroMessageBound(holder.binding.consent)
+            viewModel.onIntroMessageBound(holder.binding.conversationItem)
         } else if (holder is FeedbackViewHolder) {
             // itemCount is read at attach time, so it reflects the list as it is now, not when the
             // row was bound.
-            viewModel.onFeedbackMessageBound(holder.binding.feedback, holder.o(), itemCount)
+            viewModel.onFeedbackMessageBound(holder.binding.feedback, holder.layoutPosition, itemCount)
         } else if (holder is AddOnViewHolder) {
             viewModel.onMarketingLoaded()
         }
@@ -219,23 +219,23 @@ class ExpertConversationAdapter(
      * True when no earlier position holds a regular item. Position 0 is always first because the
      * range is empty.
      */
-    private fun isFirstRegularItem(position: Int) = !(0 until position).any { g(it).isRegularItem() }
+    private fun isFirstRegularItem(position: Int) = !(0 until position).any { peek(it).isRegularItem() }
 
     object DiffCallback : DiffUtil.ItemCallback<ExpertConversationContent>() {
         /**
          * Full equality, so any changed field makes the two items compare unequal.
          */
-        override fun a(oldItem: ExpertConversationContent, newItem: ExpertConversationContent): Boolean = oldItem.equals(newItem)
+        override fun areContentsTheSame(oldItem: ExpertConversationContent, newItem: ExpertConversationContent): Boolean = oldItem.equals(newItem)
 
         /**
          * Each check casts both items to one subtype and compares only the keys listed for it. The
          * result is true if any single check reports equal.
          */
-        override fun b(oldItem: ExpertConversationContent, newItem: ExpertConversationContent): Boolean {
+        override fun areItemsTheSame(oldItem: ExpertConversationContent, newItem: ExpertConversationContent): Boolean {
             val oldMessage = oldItem as? ExpertConversationContent.ExpertMessage
             val newMessage = newItem as? ExpertConversationContent.ExpertMessage
             val areDefaultMesagesSame = ComparisonUtils.compareValuesBy(oldMessage, newMessage, { it?.id }, { it?.key }) == 0
-            val areOutgoingMessagesSame = ComparisonUtils.compareValues((oldItem as? ExpertConversationContent.ExpertOutgoing)?.id, (newItem as? ExpertConversationContent.ExpertOutgoing)?.id) == 0
+            val areOutgoingMessagesSame = ComparisonUtils.compareValues((oldItem as? ExpertOutgoing)?.id, (newItem as? ExpertOutgoing)?.id) == 0
             val areExpertPickSame = ComparisonUtils.compareValues((oldItem as? ExpertConversationContent.ExpertPick)?.id, (newItem as? ExpertConversationContent.ExpertPick)?.id) == 0
             val areIntroMessagesSame = ComparisonUtils.compareValuesBy(
                 oldItem as? ExpertConversationContent.ExpertItem,
@@ -246,9 +246,9 @@ class ExpertConversationAdapter(
             ) == 0
             // isAccepted is part of the consent key, so the same consent before and after
             // acceptance compares as different.
-            val areConsentSame = ComparisonUtils.compareValuesBy(oldItem as? ExpertConversationContent.ExpertConsent, newItem as? ExpertConversationContent.ExpertConsent, { it?.id }, { it?.isAccepted }) == 0
+            val areConsentSame = ComparisonUtils.compareValuesBy(oldItem as? ExpertConsent, newItem as? ExpertConsent, { it?.id }, { it?.isAccepted }) == 0
             val areFeedBackSame = ComparisonUtils.compareValuesBy(oldItem as? ExpertConversationContent.ExpertConversationItem, newItem as? ExpertConversationContent.ExpertConversationItem, { it?.id }, { it?.key }) == 0
-            val areAddOnSame = ComparisonUtils.compareValuesBy(oldItem as? ExpertConversationContent.ExpertAddOn, newItem as? ExpertConversationContent.ExpertAddOn, { it?.id }, { it?.key }) == 0
+            val areAddOnSame = ComparisonUtils.compareValuesBy(oldItem as? ExpertAddOn, newItem as? ExpertAddOn, { it?.id }, { it?.key }) == 0
             return areDefaultMesagesSame || areOutgoingMessagesSame || areExpertPickSame || areIntroMessagesSame || areConsentSame || areFeedBackSame || areAddOnSame
         }
     }

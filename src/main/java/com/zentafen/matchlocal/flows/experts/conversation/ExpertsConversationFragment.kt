@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ExpertConversationBinding
 import app.databinding.ExpertConversationBindingBase
 import app.extensions.dialPhoneNumber
-import app.app.extensions.setClickableLinks
+import app.extensions.setClickableLinks
 import app.extensions.showAlertDialog
 import app.resources4.ColorResources
 import app.resources4.DrawableIds

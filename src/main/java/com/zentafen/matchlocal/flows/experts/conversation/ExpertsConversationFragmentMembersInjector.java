@@ -1,10 +1,10 @@
 package com.zentafen.matchlocal.flows.experts.conversation;
 
-import dagger.MembersInjector;
+import yz.a_2;
 
 import app.utils.EventTracker;
 
-public final class ExpertsConversationFragmentMembersInjector implements MembersInjector<ExpertsConversationFragment> {
+public final class ExpertsConversationFragmentMembersInjector implements a_2<ExpertsConversationFragment> {
 
     /**
      * Sets the field directly, so trackingUtils must stay non-private in this package.

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.NavHostFragment
-import databinding.ActivityExpertsQuestionsBinding
+import app.databinding.SimpleLayoutBindingImpl as ActivityExpertsQuestionsBinding
 import resources.R
 
 class ExpertsQuestionsActivity : ExpertsQuestionsActivityBase() {

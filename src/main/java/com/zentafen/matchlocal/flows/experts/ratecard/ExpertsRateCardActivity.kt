@@ -61,11 +61,12 @@ class ExpertsRateCardActivity : ExpertsRateCardBaseActivity() {
         viewModel.events.observeEvent(this) {
             when (it) {
                 RateCardEvent.CloseEvent -> finish()
+                null -> Unit
             }
         }
 
         // The result is a string resource id, resolved to the host text on the next line.
-        val siteHost = SiteHostResolver.instance.hostForSource(DeviceType.Mobi, siteCodeHelper.frequency.value)
+        val siteHost = SiteHostResolver.hostForSource(DeviceType.Mobi, siteCodeHelper.frequency.value)
         val url = application.resources.getString(siteHost) + application.resources.getString(StringIds.experts_rate_card_endpoint)
         val token = viewModel.getMobileToken()
         // A missing extra or a null intent both give 0, so the page can receive an areaId of 0.

@@ -1,0 +1,36 @@
+package backend
+
+/*
+ * STAND-IN (see BackendStandIn): the member's conversation with their experts team (ExpertApi).
+ */
+
+internal fun expertRoutes(r: Router, s: BackendState) {
+    // One page of the conversation, newest first, with the team the member talks with.
+    r.on("GET", "/services/experts/messages") { call ->
+        val me = call.me()
+        val team = s.expertAssignments[me.userId]?.let { s.expertTeams[it] }
+        val talk = s.expertMessages.filter { it.memberId == me.userId }.sortedByDescending { it.id }
+        val size = call.queryInt("pageSize", 20).coerceAtLeast(1)
+        val page = talk.drop(call.queryInt("pageIndex", 0) * size).take(size)
+        Reply.ok(jsonOf(
+            "messages" to BackendState.arrayOf(page.map { m ->
+                jsonOf("id" to m.id, "text" to m.text, "date" to BackendState.iso(m.sent), "messageType" to "Text",
+                    "direction" to if (m.fromExpert) "RECEIVED" else "SENT", "isNew" to (m.fromExpert && m.read == null),
+                    "actionFallbackText" to m.text)
+            }),
+            "info" to jsonOf(
+                "team" to team?.let { jsonOf("value" to it.id) }, "expertName" to team?.expertName,
+                "teamName" to team?.name, "homeTown" to team?.homeTown, "biography" to team?.biography,
+                "funFacts" to team?.funFacts, "expertPhotoUrls" to team?.photoUrls)))
+    }
+    // The member has read what their experts sent.
+    r.on("POST", "/services/experts/messages/markasread") { call ->
+        val me = call.me()
+        s.expertMessages.filter { it.memberId == me.userId && it.fromExpert && it.read == null }.forEach { it.read = s.now() }
+        Reply.ok()
+    }
+    // A member with an experts team can talk with it.
+    r.on("GET", "/services/experts/eligibilitystatus") { call ->
+        Reply.ok(jsonOf("isEligible" to (call.me().userId in s.expertAssignments), "nudge" to null, "isNudgeDismissed" to false))
+    }
+}
