@@ -105,6 +105,8 @@ internal class BackendState(seed: JsonObject) {
     /** member id -> the id of the experts team they talk with */
     val expertAssignments = HashMap<String, Int>()
     val expertMessages = ArrayList<ExpertMessage>()
+    /** member id -> consentType -> when they consented */
+    val expertConsents = HashMap<String, LinkedHashMap<Int, Instant>>()
     val profileViews = HashSet<Pair<String, String>>()
     val passwordResets = ArrayList<String>()
     /** Tracking the app sent: (kind, member or null, body). */

@@ -29,6 +29,13 @@ internal fun expertRoutes(r: Router, s: BackendState) {
         s.expertMessages.filter { it.memberId == me.userId && it.fromExpert && it.read == null }.forEach { it.read = s.now() }
         Reply.ok()
     }
+    // The member's consent to their experts' terms (consentType 1: the legal reminder's agreement).
+    r.on("POST", "/services/experts/consents") { call ->
+        val me = call.me()
+        val type = call.field("consentType")?.toIntOrNull() ?: return@on Reply.badRequest("consentType is required")
+        s.expertConsents.getOrPut(me.userId) { LinkedHashMap() }[type] = s.now()
+        Reply.ok()
+    }
     // A member with an experts team can talk with it.
     r.on("GET", "/services/experts/eligibilitystatus") { call ->
         Reply.ok(jsonOf("isEligible" to (call.me().userId in s.expertAssignments), "nudge" to null, "isNudgeDismissed" to false))

@@ -145,6 +145,8 @@ import app.databinding.MatchesItemBinding2;
 import app.databinding.MatchesListItemBinding2;
 import app.databinding.MatchRevealItemBinding;
 import app.databinding.InAppNotificationNudgeBindingImpl;
+import app.databinding.ActivityExpertsRateCardBinding;
+import app.databinding.ExpertsLegalReminderBindingImpl;
 import app.databinding.ExpertConversationBinding;
 import app.databinding.ExpertConversationItemBinding;
 import app.databinding.ExpertConversationItemBindingImpl;
@@ -198,6 +200,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(LayoutIds.activity_edit_self_gender, 6);
         layoutIdLookup.put(LayoutIds.activity_expert_conversation, 7);
         layoutIdLookup.put(LayoutIds.activity_experts_questions, 8);
+        layoutIdLookup.put(LayoutIds.activity_experts_rate_card, 9);
         layoutIdLookup.put(LayoutIds.activity_identification, 10);
         layoutIdLookup.put(LayoutIds.activity_in_app_notification_settings, 11);
         layoutIdLookup.put(LayoutIds.activity_privacy_preferences, 14);
@@ -249,6 +252,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_interests, 64);
         layoutIdLookup.put(LayoutIds.collins_mini_essay_add_item, 25);
         layoutIdLookup.put(LayoutIds.collins_mini_essay_item, 26);
+        layoutIdLookup.put(LayoutIds.dialog_experts_legal_reminder, 39);
         layoutIdLookup.put(LayoutIds.fragment_ab_test_variants, 46);
         layoutIdLookup.put(LayoutIds.fragment_ab_tests_list, 47);
         layoutIdLookup.put(LayoutIds.fragment_collins_onboarding_mini_essay_compose, 65);
@@ -406,6 +410,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   }
                   throw new IllegalArgumentException("The tag for activity_experts_questions is invalid. Received: " + tag);
                 }
+                case 9: {
+                  if ("layout/activity_experts_rate_card_0".equals(tag)) {
+                    return new ActivityExpertsRateCardBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for activity_experts_rate_card is invalid. Received: " + tag);
+                }
                 case 10: {
                   if ("layout/activity_identification_0".equals(tag)) {
                     return new IdentificationBinding(component, view);
@@ -539,6 +549,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new SurveyRatingBinding(component, view);
                   }
                   throw new IllegalArgumentException("The tag for dialog_discover_survey_rating is invalid. Received: " + tag);
+                }
+                case 39: {
+                  if ("layout/dialog_experts_legal_reminder_0".equals(tag)) {
+                    return new ExpertsLegalReminderBindingImpl(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for dialog_experts_legal_reminder is invalid. Received: " + tag);
                 }
                 case 40: {
                   if ("layout/dialog_privacy_consents_0".equals(tag)) {

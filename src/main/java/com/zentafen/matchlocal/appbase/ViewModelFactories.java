@@ -215,6 +215,7 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         com.zentafen.matchlocal.flows.edit.essay.IntentQuestionPresentationInjector,
         com.zentafen.matchlocal.flows.experts.conversation.ExpertConversationActivityInjector,
         com.zentafen.matchlocal.flows.experts.conversation.ExpertsConversationFragmentInjector,
+        com.zentafen.matchlocal.flows.experts.conversation.legal.ExpertsLegalReminderInjector,
         com.zentafen.matchlocal.flows.experts.questions.ExpertsQuestionsActivityInjector,
         com.zentafen.matchlocal.flows.experts.ratecard.ExpertsRateCardActivityInjector,
         com.zentafen.matchlocal.flows.help.HelpActivityInjector,
@@ -1382,6 +1383,12 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
 
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.experts.conversation.ExpertConversationViewModel")
         abstract ViewModel expertConversationViewModel(com.zentafen.matchlocal.flows.experts.conversation.ExpertConversationViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.experts.conversation.legal.ExpertsLegalReminderViewModel")
+        abstract ViewModel expertsLegalReminderViewModel(com.zentafen.matchlocal.flows.experts.conversation.legal.ExpertsLegalReminderViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.experts.ratecard.ExpertsRateCardViewModel")
+        abstract ViewModel expertsRateCardViewModel(com.zentafen.matchlocal.flows.experts.ratecard.ExpertsRateCardViewModel viewModel);
 
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.profile.data.ProfileG4ViewModel")
         abstract ViewModel profileG4ViewModel(com.zentafen.matchlocal.flows.profile.data.ProfileG4ViewModel viewModel);

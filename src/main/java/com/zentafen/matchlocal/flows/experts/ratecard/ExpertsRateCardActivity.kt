@@ -16,10 +16,12 @@ import app.resources4.ViewIds
 import app.sitecode.UserLocaleState
 import app.utils.DeviceType
 import app.utils.SiteHostResolver
+import javax.inject.Inject
 import com.zentafen.matchlocal.widget.BaseWebViewClient
 
 class ExpertsRateCardActivity : ExpertsRateCardBaseActivity() {
 
+    @Inject
     lateinit var siteCodeHelper: UserLocaleState
 
     private val viewModel: ExpertsRateCardViewModel by viewModels()

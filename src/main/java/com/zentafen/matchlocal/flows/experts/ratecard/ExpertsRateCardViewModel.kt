@@ -6,8 +6,9 @@ import androidx.lifecycle.ViewModel
 import app.boost.events.EventSource
 import app.boost.events.SingleLiveEvent
 import session.SessionManager
+import javax.inject.Inject
 
-class ExpertsRateCardViewModel(private val apiConfigurationRepository: SessionManager) : ViewModel() {
+class ExpertsRateCardViewModel @Inject constructor(private val apiConfigurationRepository: SessionManager) : ViewModel() {
     private val mutableViewState = MutableLiveData<ViewState>()
     val viewState: LiveData<ViewState> = mutableViewState
 

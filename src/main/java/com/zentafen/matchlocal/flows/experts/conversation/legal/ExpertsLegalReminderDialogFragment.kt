@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import databinding.ExpertsLegalReminderBinding
+import app.databinding.ExpertsLegalReminderBinding
 import app.extensions.setNavResult
 import resources.R
 
@@ -57,6 +57,7 @@ class ExpertsLegalReminderDialogFragment: ExpertsLegalReminderFragmentBase() {
                     is ExpertsLegalReminderViewModel.ReminderEvent.Dismiss -> {
                         dismissWithConsent(event.consentGiven)
                     }
+                    null -> Unit
                 }
             }
         }
@@ -66,7 +67,7 @@ class ExpertsLegalReminderDialogFragment: ExpertsLegalReminderFragmentBase() {
         // The result is stored before navigating so the previous destination can read it under
         // "CONSENT_GIVEN".
         setNavResult("CONSENT_GIVEN", consentGiven)
-        findNavController().f0()
+        findNavController().popBackStack()
     }
 
     companion object {

@@ -4,10 +4,11 @@ import androidx.lifecycle.ViewModel
 import com.zentafen.matchlocal.flows.experts.questions.ExpertsRepository
 import app.boost.events.EventSource
 import app.boost.events.SingleLiveEvent
-import requests.ExpertRequestBody
+import app.experts.model.ExpertRequestBody
 import app.utils.EventTracker
+import javax.inject.Inject
 
-class ExpertsLegalReminderViewModel(
+class ExpertsLegalReminderViewModel @Inject constructor(
         private val dataSource: ExpertsRepository,
         private val trackingUtils: EventTracker
 ): ViewModel() {
@@ -25,7 +26,7 @@ class ExpertsLegalReminderViewModel(
     fun onAgree() {
         val body = ExpertRequestBody(1)
         // The request is started before the dialog is told to close.
-        dataSource.loadCurrentUserProfile(body)
+        dataSource.postExpertConsents(body)
         trackingUtils.logFailedEvent("step9_legal_agree")
         // The posted value reaches observers on the main thread.
         mutableEvents.postValue(ReminderEvent.Dismiss(true))
