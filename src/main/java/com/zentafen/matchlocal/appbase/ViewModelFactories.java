@@ -214,6 +214,10 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         com.zentafen.matchlocal.flows.edit.essay.IntentQuestionFormInjector,
         com.zentafen.matchlocal.flows.edit.essay.IntentQuestionPresentationInjector,
         com.zentafen.matchlocal.flows.experts.conversation.ExpertConversationActivityInjector,
+        com.zentafen.matchlocal.flows.experts.conversation.ExpertsConversationFragmentInjector,
+        com.zentafen.matchlocal.flows.experts.conversation.legal.ExpertsLegalReminderInjector,
+        com.zentafen.matchlocal.flows.experts.questions.ExpertsQuestionsActivityInjector,
+        com.zentafen.matchlocal.flows.experts.ratecard.ExpertsRateCardActivityInjector,
         com.zentafen.matchlocal.flows.help.HelpActivityInjector,
         com.zentafen.matchlocal.flows.imageselector.view.PhotoSelectionGalleryInjector,
         com.zentafen.matchlocal.flows.landing.DiscoverFragmentInjector,
@@ -525,6 +529,14 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         @Provides
         static videodate.optin.OptInResetter optInResetter(app.network.api.VideoCallApi api, app.api3.ApiCaller apiCaller) {
             return new videodate.optin.OptInResetterImpl(api, apiCaller);
+        }
+
+        /** The experts conversation's pages: the experts calls, kept in the app's database. */
+        @Provides
+        static com.zentafen.matchlocal.flows.experts.conversation.ExpertsConversationRepository expertsConversationRepository(
+                com.zentafen.matchlocal.flows.experts.questions.ExpertsRepository dataSource, Context context, app.coroutines.DispatcherProvider dispatchers) {
+            return new com.zentafen.matchlocal.flows.experts.conversation.ExpertsConversationRepository(dataSource,
+                    com.zentafen.android.database.SqlDatabase.Companion.getDatabase(context), dispatchers);
         }
 
         /** The sign-up question steps' calls: the profile, registration and search APIs of the app's client. */
@@ -1423,6 +1435,15 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
 
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.profile.ReportConcernViewModel")
         abstract ViewModel reportConcernViewModel(com.zentafen.matchlocal.flows.profile.ReportConcernViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.experts.conversation.ExpertConversationViewModel")
+        abstract ViewModel expertConversationViewModel(com.zentafen.matchlocal.flows.experts.conversation.ExpertConversationViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.experts.conversation.legal.ExpertsLegalReminderViewModel")
+        abstract ViewModel expertsLegalReminderViewModel(com.zentafen.matchlocal.flows.experts.conversation.legal.ExpertsLegalReminderViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.experts.ratecard.ExpertsRateCardViewModel")
+        abstract ViewModel expertsRateCardViewModel(com.zentafen.matchlocal.flows.experts.ratecard.ExpertsRateCardViewModel viewModel);
 
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.profile.data.ProfileG4ViewModel")
         abstract ViewModel profileG4ViewModel(com.zentafen.matchlocal.flows.profile.data.ProfileG4ViewModel viewModel);

@@ -16,10 +16,12 @@ import app.resources4.ViewIds
 import app.sitecode.UserLocaleState
 import app.utils.DeviceType
 import app.utils.SiteHostResolver
+import javax.inject.Inject
 import com.zentafen.matchlocal.widget.BaseWebViewClient
 
 class ExpertsRateCardActivity : ExpertsRateCardBaseActivity() {
 
+    @Inject
     lateinit var siteCodeHelper: UserLocaleState
 
     private val viewModel: ExpertsRateCardViewModel by viewModels()
@@ -61,11 +63,12 @@ class ExpertsRateCardActivity : ExpertsRateCardBaseActivity() {
         viewModel.events.observeEvent(this) {
             when (it) {
                 RateCardEvent.CloseEvent -> finish()
+                null -> Unit
             }
         }
 
         // The result is a string resource id, resolved to the host text on the next line.
-        val siteHost = SiteHostResolver.instance.hostForSource(DeviceType.Mobi, siteCodeHelper.frequency.value)
+        val siteHost = SiteHostResolver.hostForSource(DeviceType.Mobi, siteCodeHelper.frequency.value)
         val url = application.resources.getString(siteHost) + application.resources.getString(StringIds.experts_rate_card_endpoint)
         val token = viewModel.getMobileToken()
         // A missing extra or a null intent both give 0, so the page can receive an areaId of 0.
