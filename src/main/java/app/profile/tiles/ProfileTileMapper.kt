@@ -85,8 +85,8 @@ class ProfileTileMapper {
         if (answers.isEmpty()) return null
         return AboutItem(
             iconRes = icon,
-            isCommon = answers.any { answer -> answer.isCommon },
-            textResource = answerIds(answers.map { answer -> answer.answerId })
+            isHighlighted = answers.any { answer -> answer.isCommon },
+            text = answerIds(answers.map { answer -> answer.answerId })
         )
     }
 
@@ -99,15 +99,15 @@ class ProfileTileMapper {
                 val feet = ((heightInInches - inches) / 12).toInt()
                 AboutItem(
                     iconRes = DrawableRes.ic_height,
-                    isCommon = tile.isHeightCommon,
-                    textResource = text("${feet}\'${inches.toInt()}\"")
+                    isHighlighted = tile.isHeightCommon,
+                    text = text("${feet}\'${inches.toInt()}\"")
                 )
             }
             HeightUnit.CM -> {
                 AboutItem(
                     iconRes = DrawableRes.ic_height,
-                    isCommon = tile.isHeightCommon,
-                    textResource = resourceWithIntArg(StringResourceIds.height_centimeters, tile.height.toInt())
+                    isHighlighted = tile.isHeightCommon,
+                    text = resourceWithIntArg(StringResourceIds.height_centimeters, tile.height.toInt())
                 )
             }
             else -> null
@@ -119,8 +119,8 @@ class ProfileTileMapper {
         return tile.hometownDisplay?.takeIf { it.isNotBlank() }?.let {
             AboutItem(
                 iconRes = DrawableRes.ic_hometown,
-                isCommon = tile.isHometownCommon,
-                textResource = text(it)
+                isHighlighted = tile.isHometownCommon,
+                text = text(it)
             )
         }
     }
@@ -148,8 +148,8 @@ class ProfileTileMapper {
             ?.let {
                 AboutItem(
                     iconRes = DrawableRes.ic_occupation,
-                    isCommon = false,
-                    textResource = it
+                    isHighlighted = false,
+                    text = it
                 )
             }
     }
@@ -164,16 +164,16 @@ class ProfileTileMapper {
             second?.let { s ->
                 AboutItem(
                     iconRes = DrawableRes.ic_havekids,
-                    isCommon = f.isCommon,
-                    textResource = answerIdsAsArguments(
+                    isHighlighted = f.isCommon,
+                    text = answerIdsAsArguments(
                         StringResourceIds.number_of_kids_value,
                         listOf(f.answerId, s.answerId)
                     )
                 )
             } ?: AboutItem(
                 iconRes = DrawableRes.ic_havekids,
-                isCommon = f.isCommon,
-                textResource = answerIds(listOf(f.answerId))
+                isHighlighted = f.isCommon,
+                text = answerIds(listOf(f.answerId))
             )
         }
     }
@@ -184,8 +184,8 @@ class ProfileTileMapper {
         return tile.schools.map {
             AboutItem(
                     iconRes = DrawableRes.ic_education,
-                    isCommon = false,
-                    textResource = text(it)
+                    isHighlighted = false,
+                    text = text(it)
             )
         }
     }

@@ -35,7 +35,7 @@ class InterestViewStateMapper {
 
             matchingEnhanced?.text?.let { text ->
                 StoriesPage.InterestsPage.InterestItem(
-                    text = text.text(),
+                    text = text(text),
                     isHighlighted = interestAnswer.isCommon
                 )
             }

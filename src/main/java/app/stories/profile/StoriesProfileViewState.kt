@@ -1,8 +1,8 @@
 package app.stories.profile
 
 import app.interaction.InteractionState
-import app.norvivel.NorviVelViewState
-import com.zentafen.android.presentation.profile.quality.QualityDialogViewState
+import app.norvivel.StoriesNorviVelViewState as NorviVelViewState
+import com.zentafen.android.presentation.profile.quality.BrinoVexDialogViewState as QualityDialogViewState
 import com.zentafen.android.presentation.stories.profile.MatchStatus
 import com.zentafen.android.presentation.stories.profile.StoriesPage
 
@@ -10,7 +10,7 @@ import com.zentafen.android.presentation.stories.profile.StoriesPage
  * Defaults describe a loading screen with no pages. pageIndex starts at 0 while pages is empty, so
  * check pages before indexing with it.
  */
-data class StoriesProfileViewState(
+internal data class StoriesProfileViewState(
     val isLoading: Boolean = true,
     val userId: String = "",
     val handle: String = "",

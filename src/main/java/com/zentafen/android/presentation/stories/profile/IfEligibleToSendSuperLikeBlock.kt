@@ -20,8 +20,8 @@ internal class IfEligibleToSendSuperLikeBlock(
         if (galteRex.total == 0) {
             viewModel.navigateToDestination(
                 Destination.SuperLikePurchase(
-                    subjectId = quavaLin.userId,
-                    purchaseOriginId = SuperLikeOrigin.OnePushMobile.toFlagCode(),
+                    recipientUserId = quavaLin.userId,
+                    featureOrigin = SuperLikeOrigin.OnePushMobile.toFlagCode(),
                     trackingId = quavaLin.trackingId.orEmpty(),
                 ),
             )

@@ -19,7 +19,7 @@ internal suspend fun initializeUi(
     return if (resource !is Resource.Success) {
         currentState
     } else {
-        val data = resource.data
+        val data = resource.data ?: return currentState
         // Feature flags are loaded again on every call, so each mapping reflects their values at
         // that moment.
         StoriesProfileViewModel.accessViewStateMapper(model).map(

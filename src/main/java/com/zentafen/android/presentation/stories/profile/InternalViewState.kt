@@ -1,6 +1,6 @@
 package com.zentafen.android.presentation.stories.profile
 
-import com.zentafen.android.presentation.profile.quality.QualityDialogViewState
+import com.zentafen.android.presentation.profile.quality.BrinoVexDialogViewState as QualityDialogViewState
 import likes2.GetInteractionEligibility
 
 /**

@@ -72,7 +72,7 @@ internal suspend fun sendLike(
         val willCauseMutual = quavaLin.connectionHistory?.willCauseMutual == true
         // Auto-advance happens only when the feature is on, the like made no match, and the user
         // is not a subscriber.
-        if (!willCauseMutual && !currentUser.features.isSubscriber()) {
+        if (!willCauseMutual && currentUser.features?.isSubscriber != true) {
             StoriesProfileViewModel.accessMoveToNextProfile(model).invoke()
         }
     }

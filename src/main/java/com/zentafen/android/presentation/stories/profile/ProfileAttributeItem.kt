@@ -9,33 +9,33 @@ import answers.ApiDrivenAttribute
  */
 internal sealed class ProfileAttributeItem {
 
-    object ProfileAttributeItemB : ProfileAttributeItem()
-    object ProfileAttributeItemC : ProfileAttributeItem()
-    object ProfileAttributeItemD : ProfileAttributeItem()
-    object ProfileAttributeItemE : ProfileAttributeItem()
-    object ProfileAttributeItemF : ProfileAttributeItem()
+    object Height : ProfileAttributeItem()
+    object Hometown : ProfileAttributeItem()
+    object Occupation : ProfileAttributeItem()
+    object Children : ProfileAttributeItem()
+    object Education : ProfileAttributeItem()
     /**
      * Each nested object pins one fixed ApiDrivenAttribute at construction. Callers can read
      * `attribute` through this base type without knowing which object they hold.
      */
     sealed class AttributeItem(val attribute: ApiDrivenAttribute) : ProfileAttributeItem() {
-        object AttributeItemA : AttributeItem(ApiDrivenAttribute.ApiDrivenVariant24)
-        object AttributeItemB : AttributeItem(ApiDrivenAttribute.ApiDrivenVariant116)
-        object AttributeItemC : AttributeItem(ApiDrivenAttribute.ApiDrivenVariant52)
-        object AttributeItemD : AttributeItem(ApiDrivenAttribute.ApiDrivenVariant54)
-        object AttributeItemE : AttributeItem(ApiDrivenAttribute.ApiDrivenVariant57)
-        object AttributeItemF : AttributeItem(ApiDrivenAttribute.ApiDrivenVariant59)
-        object AttributeItemG : AttributeItem(ApiDrivenAttribute.ApiDrivenVariant115)
-        object AttributeItemH : AttributeItem(ApiDrivenAttribute.ApiDrivenVariant139)
-        object AttributeItemI : AttributeItem(ApiDrivenAttribute.ApiDrivenVariant141)
-        object AttributeItemJ : AttributeItem(ApiDrivenAttribute.ApiDrivenVariant159)
-        object AttributeItemK : AttributeItem(ApiDrivenAttribute.ApiDrivenVariant160)
-        object AttributeItemL : AttributeItem(ApiDrivenAttribute.ApiDrivenVariant208)
-        object AttributeItemM : AttributeItem(ApiDrivenAttribute.ApiDrivenVariant211)
-        object AttributeItemN : AttributeItem(ApiDrivenAttribute.ApiDrivenVariant227)
-        object AttributeItemO : AttributeItem(ApiDrivenAttribute.ApiDrivenVariant240)
-        object AttributeItemP : AttributeItem(ApiDrivenAttribute.ApiDrivenVariant249)
-        object AttributeItemQ : AttributeItem(ApiDrivenAttribute.ApiDrivenVariant250)
-        object AttributeItemR : AttributeItem(ApiDrivenAttribute.ApiDrivenVariant251)
+        object First : AttributeItem(ApiDrivenAttribute.ApiDrivenVariant24)
+        object Second : AttributeItem(ApiDrivenAttribute.ApiDrivenVariant116)
+        object Third : AttributeItem(ApiDrivenAttribute.ApiDrivenVariant52)
+        object Fourth : AttributeItem(ApiDrivenAttribute.ApiDrivenVariant54)
+        object Fifth : AttributeItem(ApiDrivenAttribute.ApiDrivenVariant57)
+        object Sixth : AttributeItem(ApiDrivenAttribute.ApiDrivenVariant59)
+        object Seventh : AttributeItem(ApiDrivenAttribute.ApiDrivenVariant115)
+        object Eighth : AttributeItem(ApiDrivenAttribute.ApiDrivenVariant139)
+        object Ninth : AttributeItem(ApiDrivenAttribute.ApiDrivenVariant141)
+        object Tenth : AttributeItem(ApiDrivenAttribute.ApiDrivenVariant159)
+        object Eleventh : AttributeItem(ApiDrivenAttribute.ApiDrivenVariant160)
+        object Twelfth : AttributeItem(ApiDrivenAttribute.ApiDrivenVariant208)
+        object Thirteenth : AttributeItem(ApiDrivenAttribute.ApiDrivenVariant211)
+        object Fourteenth : AttributeItem(ApiDrivenAttribute.ApiDrivenVariant227)
+        object Fifteenth : AttributeItem(ApiDrivenAttribute.ApiDrivenVariant240)
+        object Sixteenth : AttributeItem(ApiDrivenAttribute.ApiDrivenVariant249)
+        object Seventeenth : AttributeItem(ApiDrivenAttribute.ApiDrivenVariant250)
+        object Eighteenth : AttributeItem(ApiDrivenAttribute.ApiDrivenVariant251)
     }
 }

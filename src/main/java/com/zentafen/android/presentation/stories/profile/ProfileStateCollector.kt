@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Each emitted state replaces the view model's view state wholesale, with no merging.
  */
-class ProfileStateCollector(
+internal class ProfileStateCollector(
     private val model: StoriesProfileViewModel
 ) : FlowCollector<StoriesProfileViewState> {
 

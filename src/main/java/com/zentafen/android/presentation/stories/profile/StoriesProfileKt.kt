@@ -1,6 +1,6 @@
 package com.zentafen.android.presentation.stories.profile
 
-import about.storiesAbout
+import app.profile.tiles.storiesAbout
 import android.view.ViewTreeObserver
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.AnimatedVisibility
@@ -51,18 +51,13 @@ import androidx.compose.ui.unit.dp
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.viewmodel.compose.viewModel
-import colorutils.translucent
-import com.zentafen.android.presentation.profile.quality.QualityDialog
+import button.style.translucent
 import com.zentafen.android.presentation.stories.RushHourState
 import com.zentafen.android.presentation.stories.StoriesViewModel
 import app.norvivel.StoriesNorviVel
-import components.ActionDialog
-import components.CountdownDialog
-import components.MessageDialog
 import app.stories.StoriesErrorZeroState
 import app.stories.StoriesLoadingIndicator
 import app.stories.StoriesUnavailableZeroState
-import components.TextDialog
 import presentation.confirmation.ConfirmationDialog
 import fenrotra.StoriesEssay
 import stories.instagram.StoriesInstagram
@@ -71,13 +66,10 @@ import app.resources2.R
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import messageinput.StoriesMessageInput
-import options.OptionsDialog
 import app.image.blur.StoriesPhoto
-import promotion.NoticeDialog
-import promotion.PromotionDialog
 import app.stories.profile.StoriesPageBackground
-import fenrotra.StoriesPageIndicator
+import app.stories.profile.StoriesPagerIndicator
+import app.interaction.StoriesBiography
 import app.stories.profile.StoriesProfileViewState
 import app.stories.profile.readingDurationMillis
 import app.theme2.ThemeAccessor as AppTheme
@@ -94,7 +86,7 @@ private fun StoriesNorviVelWrapper(
     isNorviVelMessageShown: Boolean,
     isVisible: Boolean,
     onNorviVelClick: () -> Unit,
-    onUserAction: (StoriesProfileUserAction) -> Unit
+    onUserAction: (ProfileEvent) -> Unit
 ) {
     val norviVelViewState = viewState.norviVel
     if (norviVelViewState != null) {
@@ -119,8 +111,8 @@ private fun StoriesNorviVelWrapper(
                     isNorviVelMessageShown,
                     isVisible,
                     onNorviVelClick,
-                    { onUserAction(StoriesProfileUserAction.NorviVelPrimaryActionClicked) },
-                    { onUserAction(StoriesProfileUserAction.NorviVelSecondaryActionClicked) }
+                    { onUserAction(ProfileEvent.NorviVelPrimaryActionClicked) },
+                    { onUserAction(ProfileEvent.NorviVelSecondaryActionClicked) }
                 )
             }
         }
@@ -135,14 +127,10 @@ private fun StoriesNorviVelWrapper(
 fun StoriesProfile(
     pagerState: PagerState,
     userId: String,
-    handle: String?,
-    isKeyboardOpen: Boolean,
+    trackingId: String?,
+    isTopPick: Boolean,
     isVisible: Boolean,
     rushHourState: RushHourState?,
-    isSwipeEnabled: Boolean,
-    isLast: Boolean,
-    hasDialog: Boolean,
-    isFlagged: Boolean,
     onTooltipDismissed: () -> Unit
 ) {
     val storiesViewModel: StoriesViewModel = viewModel()
@@ -157,16 +145,16 @@ fun StoriesProfile(
     LaunchedEffect(userId) {
         profileViewModel.initializeUi(
             userId,
-            handle,
-            isKeyboardOpen,
+            trackingId,
+            isTopPick,
             { coroutineScope.launch { pagerState.animateScrollToPage(pagerState.currentPage + 1) } },
-            { coroutineScope.launch { pagerState.animateScrollToPage(pagerState.currentPage - 1) } },
-            storiesViewModel::onNewGreeting,
-            storiesViewModel::onNewGameTurn,
-            storiesViewModel::onSuperlike,
-            storiesViewModel::onQualityEffect,
-            storiesViewModel::onActionQuota,
-            storiesViewModel::onError
+            ProfilePreviousPageLaunch(coroutineScope, pagerState),
+            ProfileActionThreeCallback(storiesViewModel),
+            ProfileActionFourCallback(storiesViewModel),
+            ProfileActionFiveCallback(storiesViewModel),
+            ProfileStoryClickHandler(storiesViewModel),
+            ProfileItemClickHandler(storiesViewModel),
+            ProfileTextChangeHandler(storiesViewModel)
         )
     }
 
@@ -175,11 +163,6 @@ fun StoriesProfile(
         textFieldValue = profileViewModel.getMessageDraft(),
         isVisible = isVisible,
         rushHourState = rushHourState,
-        isSwipeEnabled = isSwipeEnabled,
-        isLast = isLast,
-        isKeyboardOpen = isKeyboardOpen,
-        hasDialog = hasDialog,
-        isFlagged = isFlagged,
         onTooltipDismissed = onTooltipDismissed,
         onUserAction = profileViewModel::onUserAction
     )
@@ -190,18 +173,13 @@ fun StoriesProfile(
  * and dialogs. All input is reported through onUserAction.
  */
 @Composable
-fun StoriesProfileContent(
+internal fun StoriesProfileContent(
     viewState: StoriesProfileViewState,
     textFieldValue: TextFieldValue,
     isVisible: Boolean,
     rushHourState: RushHourState?,
-    isSwipeEnabled: Boolean,
-    isLast: Boolean,
-    isKeyboardOpen: Boolean,
-    hasDialog: Boolean,
-    isFlagged: Boolean,
     onTooltipDismissed: () -> Unit,
-    onUserAction: (StoriesProfileUserAction) -> Unit
+    onUserAction: (ProfileEvent) -> Unit
 ) {
     val pageCount = viewState.pages.size
 
@@ -253,9 +231,9 @@ fun StoriesProfileContent(
                 // KeyboardOpened and KeyboardClosed are sent only when the state flips. Repeated
                 // layout passes with the same state send nothing.
                 if (keyboardHeight <= 0 && height > 0) {
-                    onUserAction(StoriesProfileUserAction.KeyboardOpened)
+                    onUserAction(ProfileEvent.KeyboardOpened)
                 } else if (keyboardHeight > 0 && height <= 0) {
-                    onUserAction(StoriesProfileUserAction.KeyboardClosed)
+                    onUserAction(ProfileEvent.KeyboardClosed)
                 }
                 keyboardHeight = height
             }
@@ -294,10 +272,10 @@ fun StoriesProfileContent(
                             // navigationDirection is set before the action so transitionSpec can
                             // read it when the new page arrives.
                             navigationDirection = 1
-                            onUserAction(StoriesProfileUserAction.NextPageRequested)
+                            onUserAction(ProfileEvent.NextPageRequested)
                         } else if (overscrollOffset > 0f) {
                             navigationDirection = -1
-                            onUserAction(StoriesProfileUserAction.PreviousPageRequested)
+                            onUserAction(ProfileEvent.PreviousPageRequested)
                         }
                         overscrollOffset = 0f
                     },
@@ -312,10 +290,10 @@ fun StoriesProfileContent(
                             focusManager.clearFocus()
                         } else if (offset.x < edgeTapWidthPx) {
                             navigationDirection = -1
-                            onUserAction(StoriesProfileUserAction.PreviousPageRequested)
+                            onUserAction(ProfileEvent.PreviousPageRequested)
                         } else if (offset.x >= halfContentWidthPx) {
                             navigationDirection = 1
-                            onUserAction(StoriesProfileUserAction.NextPageRequested)
+                            onUserAction(ProfileEvent.NextPageRequested)
                         }
                     }
                 )
@@ -329,7 +307,7 @@ fun StoriesProfileContent(
         } else if (viewState.isProfileUnavailable) {
             StoriesUnavailableZeroState(onUserAction)
         } else if (viewState.isErrorVisible) {
-            StoriesErrorZeroState({ onUserAction(StoriesProfileUserAction.OnTryAgain) })
+            StoriesErrorZeroState({ onUserAction(ProfileEvent.OnTryAgain) })
         } else if (viewState.pages.isEmpty()) {
             StoriesLoadingIndicator()
         } else {
@@ -340,19 +318,15 @@ fun StoriesProfileContent(
             // type.
             LaunchedEffect(viewState.pageIndex) {
                 val pageViewedAction = if (viewState.pageIndex == 0) {
-                    StoriesProfileUserAction.FirstPageViewed
+                    ProfileEvent.FirstPageViewed
                 } else {
                     when (page) {
-                        is StoriesPage.AboutPage -> StoriesProfileUserAction.AboutPageViewed
-                        is StoriesPage.EssayPage -> if (page.isHighlighted) {
-                            StoriesProfileUserAction.HighlightedEssayPageViewed
-                        } else {
-                            StoriesProfileUserAction.EssayPageViewed
-                        }
-                        is StoriesPage.InstagramPage -> StoriesProfileUserAction.InstagramPageViewed(page.username)
-                        is StoriesPage.InterestsPage -> StoriesProfileUserAction.InterestsPageViewed
-                        is StoriesPage.PhotoPage -> StoriesProfileUserAction.PhotoPageViewed
-                        is StoriesPage.TrendingTopicPage -> StoriesProfileUserAction.TrendingTopicPageViewed
+                        is StoriesPage.AboutPage -> ProfileEvent.AboutPageViewed
+                        is StoriesPage.EssayPage -> ProfileEvent.EssayPageViewed
+                        is StoriesPage.InstagramPage -> ProfileEvent.InstagramPageViewed(page.isAddYourOwnInstagramVisible)
+                        is StoriesPage.InterestsPage -> ProfileEvent.InterestsPageViewed
+                        is StoriesPage.PhotoPage -> ProfileEvent.PhotoPageViewed
+                        is StoriesPage.TrendingTopicPage -> ProfileEvent.TrendingTopicPageViewed
                     }
                 }
                 onUserAction(pageViewedAction)
@@ -405,12 +379,12 @@ fun StoriesProfileContent(
             }
 
             AnimatedVisibility(
-                visible = viewState.isTooltipVisible,
+                visible = viewState.isLastPageTooltipVisible,
                 modifier = Modifier.align(Alignment.Center),
                 enter = fadeIn() + slideInVertically { fullHeight -> fullHeight / 2 },
                 exit = fadeOut() + slideOutVertically { fullHeight -> fullHeight / 2 }
             ) {
-                StoriesProfileTooltip(onUserAction)
+                StoriesLastPageTooltip(onUserAction)
             }
 
             Column(
@@ -426,10 +400,10 @@ fun StoriesProfileContent(
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 Spacer(modifier = Modifier.height(14.dp))
-                StoriesPageIndicator(viewState.pageIndex, pageCount)
+                StoriesPagerIndicator(viewState.pageIndex, pageCount)
             }
 
-            val norviVelMessage = viewState.norviVel?.message
+            val norviVelMessage = viewState.norviVel?.summary
             val norviVelText = norviVelMessage?.asString()
             // Display time scales with the message length. With no message the length counts as 0.
             val norviVelMessageDuration = readingDurationMillis(norviVelText?.length ?: 0)
@@ -440,7 +414,7 @@ fun StoriesProfileContent(
                 isNorviVelMessageShown,
                 isVisible,
                 {
-                    onUserAction(StoriesProfileUserAction.NorviVelClicked)
+                    onUserAction(ProfileEvent.NorviVelClicked)
                     // Cancelling first stops an earlier timer from hiding a message that was just
                     // shown again. A click hides a visible message; otherwise it shows the message
                     // for norviVelMessageDuration.
@@ -488,38 +462,31 @@ fun StoriesProfileContent(
                             )
                         )
                 )
-                // The input area exists only when messageInput is present, and it is hidden while
-                // a sheet is open.
-                viewState.messageInput?.let {
-                    AnimatedVisibility(
-                        visible = viewState.sheet == null,
-                        modifier = Modifier.align(Alignment.BottomCenter),
-                        enter = fadeIn(),
-                        exit = fadeOut()
-                    ) {
-                        StoriesMessageInput(
-                            textFieldValue,
-                            viewState.handle,
-                            viewState.messageInput,
-                            Modifier
-                                .matchParentSize()
-                                .padding(
-                                    start = AppTheme.dimens.screenPadding,
-                                    end = AppTheme.dimens.screenPadding,
-                                    bottom = 6.dp
-                                ),
-                            isKeyboardShown,
-                            isVisible,
-                            rushHourState,
-                            isSwipeEnabled,
-                            isLast,
-                            isKeyboardOpen,
-                            viewState.sheet,
-                            viewState.isSendingMessage,
-                            onTooltipDismissed,
-                            onUserAction
-                        )
-                    }
+                // The biography (name, likes and the message field) exists only once the profile's
+                // interaction state is mapped.
+                viewState.biography?.let {
+                    StoriesBiography(
+                        textFieldValue,
+                        viewState.handle,
+                        it,
+                        Modifier
+                            .align(Alignment.BottomCenter)
+                            .padding(
+                                start = AppTheme.dimens.screenPadding,
+                                end = AppTheme.dimens.screenPadding,
+                                bottom = 6.dp
+                            ),
+                        isKeyboardShown,
+                        isVisible,
+                        rushHourState,
+                        false,
+                        false,
+                        false,
+                        viewState.celebration,
+                        false,
+                        onTooltipDismissed,
+                        onUserAction
+                    )
                 }
             }
 
@@ -533,100 +500,24 @@ fun StoriesProfileContent(
                     .background(AppTheme.colors.overlay)
             )
 
-            AnimatedVisibility(
-                visible = viewState.sheet != null,
-                enter = fadeIn(),
-                exit = fadeOut()
-            ) {
-                viewState.sheet?.let {
-                    StoriesProfileSheet(it, onUserAction)
-                }
-            }
         }
 
-        // Dialogs appear only for the visible, unflagged profile. The message dialog also requires
-        // hasDialog.
-        if (isVisible && !isFlagged) {
+        // Dialogs appear only for the visible profile.
+        if (isVisible) {
             viewState.blockConfirmDialog?.let {
                 ConfirmationDialog(
                     stringResource(R.string.dlg_msg_confirm_block_from_contact_args, it.userName),
-                    { onUserAction(StoriesProfileUserAction.OnBlockConfirmed) },
-                    { onUserAction(StoriesProfileUserAction.OnBlockCancelled) },
-                    { onUserAction(StoriesProfileUserAction.OnBlockDismissed) }
+                    { onUserAction(ProfileEvent.OnBlockConfirmed) },
+                    { onUserAction(ProfileEvent.OnBlockCancelled) },
+                    { onUserAction(ProfileEvent.OnBlockDismissed) }
                 )
             }
-            viewState.removeFromSearchDialog?.let {
+            viewState.removeFromSearchConfirmDialog?.let {
                 ConfirmationDialog(
                     stringResource(R.string.dlg_msg_confirm_remove_from_search_args, it.userName),
-                    { onUserAction(StoriesProfileUserAction.RemoveFromSearchConfirmed) },
-                    { onUserAction(StoriesProfileUserAction.RemoveFromSearchCancelled) },
-                    { onUserAction(StoriesProfileUserAction.RemoveFromSearchDismissed) }
-                )
-            }
-            viewState.optionsDialog?.let {
-                OptionsDialog(
-                    { onUserAction(StoriesProfileUserAction.OptionsDialogPrimaryClicked) },
-                    { onUserAction(StoriesProfileUserAction.OptionsDialogSecondaryClicked) },
-                    { onUserAction(StoriesProfileUserAction.OptionsDialogTertiaryClicked) },
-                    { onUserAction(StoriesProfileUserAction.OptionsDialogDismissed) }
-                )
-            }
-            viewState.qualityDialog?.let {
-                QualityDialog(
-                    it,
-                    { onUserAction(StoriesProfileUserAction.QualityDialogConfirmed) },
-                    { onUserAction(StoriesProfileUserAction.QualityDialogCancelled) },
-                    { onUserAction(StoriesProfileUserAction.QualityDialogDismissed) }
-                )
-            }
-            viewState.countdownDialog?.let {
-                CountdownDialog(
-                    it.remainingMillis,
-                    { onUserAction(StoriesProfileUserAction.CountdownDialogPrimaryClicked) },
-                    { onUserAction(StoriesProfileUserAction.CountdownDialogSecondaryClicked) },
-                    { onUserAction(StoriesProfileUserAction.CountdownDialogTertiaryClicked) },
-                    { onUserAction(StoriesProfileUserAction.CountdownDialogDismissed) }
-                )
-            }
-            viewState.noticeDialog?.let {
-                NoticeDialog({ onUserAction(StoriesProfileUserAction.NoticeDialogDismissed) })
-            }
-            viewState.promotionDialog?.let {
-                PromotionDialog(
-                    it,
-                    { onUserAction(StoriesProfileUserAction.PromotionDialogConfirmed) },
-                    { onUserAction(StoriesProfileUserAction.PromotionDialogCancelled) },
-                    { onUserAction(StoriesProfileUserAction.PromotionDialogCancelled) },
-                    { onUserAction(StoriesProfileUserAction.PromotionDialogDismissed) }
-                )
-            }
-            viewState.actionDialog?.let {
-                ActionDialog(
-                    { onUserAction(StoriesProfileUserAction.ActionDialogConfirmed) },
-                    { onUserAction(StoriesProfileUserAction.ActionDialogCancelled) },
-                    { onUserAction(StoriesProfileUserAction.ActionDialogDismissed) }
-                )
-            }
-            if (hasDialog) {
-                viewState.messageDialog?.let {
-                    MessageDialog(
-                        it.title,
-                        it.message,
-                        it.style,
-                        { onUserAction(StoriesProfileUserAction.MessageDialogConfirmed) },
-                        { onUserAction(StoriesProfileUserAction.MessageDialogCancelled) },
-                        { onUserAction(StoriesProfileUserAction.MessageDialogDismissed) }
-                    )
-                }
-            }
-            val textDialog = viewState.textDialog
-            if (textDialog != null) {
-                TextDialog(
-                    textDialog.message,
-                    { onUserAction(StoriesProfileUserAction.TextDialogPrimaryClicked) },
-                    { onUserAction(StoriesProfileUserAction.TextDialogSecondaryClicked) },
-                    { onUserAction(StoriesProfileUserAction.TextDialogTertiaryClicked) },
-                    { onUserAction(StoriesProfileUserAction.TextDialogDismissed) }
+                    { onUserAction(ProfileEvent.RemoveFromSearchConfirmed) },
+                    { onUserAction(ProfileEvent.RemoveFromSearchCancelled) },
+                    { onUserAction(ProfileEvent.RemoveFromSearchDismissed) }
                 )
             }
         }
@@ -637,13 +528,13 @@ fun StoriesProfileContent(
  * Chooses the composable for one page type. Every StoriesPage subtype must have a branch here.
  */
 @Composable
-fun StoriesProfilePageContent(
+internal fun StoriesProfilePageContent(
     page: StoriesPage,
     viewState: StoriesProfileViewState,
     isNorviVelMessageShown: Boolean,
     isVisible: Boolean,
     onCaptionVisibilityChange: (Boolean) -> Unit,
-    onUserAction: (StoriesProfileUserAction) -> Unit
+    onUserAction: (ProfileEvent) -> Unit
 ) {
     Box(
         modifier = Modifier.fillMaxSize(),

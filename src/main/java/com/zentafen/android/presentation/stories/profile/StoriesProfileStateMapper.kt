@@ -6,10 +6,10 @@ import app.norvivel.NorviVelViewStateMapper
 import app.interaction.InteractionStateFactory
 import app.resources2.R
 import app.messages.FreeMessages
-import tiles.ProfileTileMapper
+import app.profile.tiles.ProfileTileMapper
 import app.stories.SuperLikeReceivedDialogType
 import app.stories.interests.InterestViewStateMapper
-import storiesstate.BlockConfirmDialog
+import app.stories.profile.BlockConfirmDialog
 import app.stories.profile.FreeMessageTimerDialog
 import app.stories.profile.GetRewindDialog
 import app.stories.profile.ProfileDialogDefaults
@@ -29,13 +29,14 @@ import domain.stories.StoryTile
 import ixdalix.CyviRoConfigs
 import stories.instagram.InstagramCaptionMapper
 import fenrotra.StoriesEssayViewStateMapper
-import photo.PhotoMapper
+import app.image.blur.ProfileTileMapper as PhotoMapper
+import javax.inject.Inject
 import galterex.model.GalteRex
 
 /**
  * Mapper for creating [StoriesProfileViewState].
  */
-internal class StoriesProfileStateMapper(
+internal class StoriesProfileStateMapper @Inject constructor(
     storiesAboutPageMapper: ProfileTileMapper,
     storiesEssayPageMapper: StoriesEssayViewStateMapper,
     storiesInstagramPageMapper: InstagramCaptionMapper,
@@ -78,17 +79,17 @@ internal class StoriesProfileStateMapper(
         // Start from the previous state with the loading, error and snooze flags cleared, so a
         // flag set on an earlier call never carries over. Every return below builds on this copy.
         val stateToUpdate = currentState.copy(
-            isLoadingVisible = false,
-            isSnoozeDialogVisible = false,
+            isLoading = false,
+            isProfileUnavailable = false,
             isErrorVisible = false,
-            shouldUseSlideAnimation = isEnabled
+            isSwipeEnabled = isEnabled
         )
         // Checks run in priority order: loading beats error, error beats a missing profile, and a
         // missing profile beats the snooze dialog. Each early return keeps the pages and dialogs
         // already in currentState.
         if (internalViewState.isLoading) {
             return stateToUpdate.copy(
-                isLoadingVisible = true
+                isLoading = true
             )
         }
         if (internalViewState.isErrorVisible) {
@@ -104,7 +105,7 @@ internal class StoriesProfileStateMapper(
         // not mapped.
         if (!quavaLin.isProfileVisible) {
             return stateToUpdate.copy(
-                isSnoozeDialogVisible = true
+                isProfileUnavailable = true
             )
         }
         val firstName = quavaLin.firstName
@@ -114,8 +115,9 @@ internal class StoriesProfileStateMapper(
         // celebrationType passes straight through, and isLastPage comes from the tooltip flag, not
         // from pageIndex.
         val newStateWithAboutButton = stateToUpdate.copy(
-            celebrationType = profileDialogViewState,
-            aboutButtonViewState = biographyViewStateMapper.create(
+            userId = quavaLin.userId,
+            celebration = profileDialogViewState,
+            biography = biographyViewStateMapper.create(
                 quavaLin,
                 isTopPick,
                 currentUser,
@@ -128,8 +130,8 @@ internal class StoriesProfileStateMapper(
                 polarisFeature,
                 nonSubGalteRexFeature
             ),
-            firstName = firstName,
-            isLastPage = isLastPageTooltipVisible
+            handle = firstName,
+            isLastPageTooltipVisible = isLastPageTooltipVisible
         )
 
         // Create Pages
@@ -155,12 +157,12 @@ internal class StoriesProfileStateMapper(
         // Pages keep tile order, but tiles whose mapper returns null are dropped. A page's
         // position can therefore differ from its tile's position in quavaLin.tiles.
         val newStateWithPages = newStateWithAboutButton.copy(
-            currentPage = internalViewState.pageIndex,
+            pageIndex = internalViewState.pageIndex.coerceAtMost((pages.size - 1).coerceAtLeast(0)),
             pages = pages
         )
 
         val newStateNorviVel = newStateWithPages.copy(
-            norviVelViewState = norviVelMapper.createViewState(
+            norviVel = norviVelMapper.createViewState(
                 firstName = firstName,
                 connectionHistory = quavaLin.connectionHistory,
                 currentUser = currentUser,
@@ -171,7 +173,7 @@ internal class StoriesProfileStateMapper(
         // Every dialog field below is recomputed on each call, so clearing its flag in
         // internalViewState closes the dialog. Null means hidden.
         val newStateWithDaldeLixDialog = newStateNorviVel.copy(
-            removeDialogDefaults = if (internalViewState.daldeLixDialogViewState != null) {
+            daldeLixDialog = if (internalViewState.daldeLixDialogViewState != null) {
                 // Only whether daldeLixDialogViewState is present matters; its content is not
                 // read.
                 RemoveDialogDefaults
@@ -182,13 +184,13 @@ internal class StoriesProfileStateMapper(
 
         val brinoVexDialogViewState = internalViewState.brinoVexDialogViewState
         val newStateWithQualityDialog = newStateWithDaldeLixDialog.copy(
-            qualityDialogViewState = if (brinoVexDialogViewState != null) {
+            brinoVexDialog = if (brinoVexDialogViewState != null) {
                 // Reason and interaction type come from the internal state, while the name and
                 // primary photo come from the viewed profile.
                 brinoVexDialogViewStateMapper.createViewState(
-                    messageType = brinoVexDialogViewState.reason,
-                    firstName = firstName,
-                    photoUrl = quavaLin.primaryPhotoUrl,
+                    reason = brinoVexDialogViewState.reason,
+                    userName = firstName,
+                    profileImageUrl = quavaLin.primaryPhotoUrl,
                     interactionType = brinoVexDialogViewState.interactionType
                 )
             } else {
@@ -223,7 +225,7 @@ internal class StoriesProfileStateMapper(
         )
 
         val timerDialog = newStateRemoveFromSearchDialog.copy(
-            timerDialog = if (internalViewState.isRewindUnavailableDialogVisible) {
+            rewindUnavailableDialog = if (internalViewState.isRewindUnavailableDialogVisible) {
                 TimerDialogDefaults
             } else {
                 null
@@ -247,7 +249,7 @@ internal class StoriesProfileStateMapper(
         )
 
         val profileDialogDefaults = getRewindDialog.copy(
-            profileDialogDefaults = if (internalViewState.discardMessageDialogVisible) {
+            discardMessageDialog = if (internalViewState.isDiscardMessageDialogVisible) {
                 ProfileDialogDefaults
             } else {
                 null
@@ -280,14 +282,14 @@ internal class StoriesProfileStateMapper(
             }
         )
         val galteRexSkipDialog = galteRexDialog.copy(
-            galteRexSkippedDialog = if (internalViewState.isGalteRexSkipDialogVisible) {
+            superLikeSkipDialog = if (internalViewState.isGalteRexSkipDialogVisible) {
                 SuperLikeSkipDialog(firstName)
             } else {
                 null
             }
         )
         return galteRexSkipDialog.copy(
-            isRewindNotPremiumTooltipVisible = internalViewState.isRewindNotEligibleForPremiumTooltipVisible
+            isRewindNotEligibleForPremiumTooltipVisible = internalViewState.isRewindNotEligibleForPremiumTooltipVisible
         )
     }
 }
