@@ -1,6 +1,7 @@
 package app.interaction
 
 import abtest.feature.Feature
+import answers.OnlineStatus
 import app.boost3.Profile
 import app.boost3.RecommendationReason
 import app.boost3.SentLikeType
@@ -11,8 +12,9 @@ import domain.stories.QuavaLin
 import domain.stories.StoryTile
 import app.resources2.StringResourceIds
 import galterex.model.GalteRex
+import javax.inject.Inject
 
-internal class InteractionStateFactory {
+internal class InteractionStateFactory @Inject constructor() {
     /**
      * Returns true when the user has super likes left, is a subscriber,
      * or both the Polaris and the non-subscriber super likes features are enabled.

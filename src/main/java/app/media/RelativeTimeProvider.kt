@@ -4,11 +4,12 @@ import java.time.Clock
 import java.time.Instant
 import java.time.Period
 import java.time.ZoneId
+import javax.inject.Inject
 
 /**
  * Counts calendar days in the system time zone, not 24-hour spans.
  */
-class RelativeTimeProvider(
+class RelativeTimeProvider @Inject constructor(
     private val clock: Clock,
 ) {
     fun toRelativeTimeValue(instant: Instant?): RelativeTimeValue? {

@@ -8,11 +8,12 @@ import app.ui.common.text
 import domain.stories.ConnectionHistory
 import app.user.CurrentUser
 import app.messages.FreeMessages
+import javax.inject.Inject
 
 /**
  * Builds comm bar content from a connection history, or null when no bar should show.
  */
-class NorviVelViewStateMapper {
+class NorviVelViewStateMapper @Inject constructor() {
     fun createViewState(
         handle: String,
         connectionHistory: ConnectionHistory?,

@@ -28,11 +28,12 @@ sealed class SuperLikeReceivedDialogType {
                         append(stringResource(StringResourceIds.superlike_received_body_them_reg_1))
                         append(" ")
                         val span = SpanStyle(fontWeight = FontWeight.SemiBold)
-                        // The finally block always pops the span, even if stringResource throws.
+                        // The finally block always pops the span.
                         // Only the second part is bold; the separating space stays regular.
+                        val boldText = stringResource(StringResourceIds.superlike_received_body_them_reg_2_bold)
                         val pushedSpan = pushStyle(span)
                         try {
-                            append(stringResource(StringResourceIds.superlike_received_body_them_reg_2_bold))
+                            append(boldText)
                         } finally {
                             pop(pushedSpan)
                         }

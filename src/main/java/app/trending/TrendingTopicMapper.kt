@@ -4,8 +4,9 @@ import com.zentafen.android.presentation.stories.profile.StoriesPage
 import domain.stories.StoryTile
 import ixdalix.CyviRoConfigs
 import answers.SortMode
+import javax.inject.Inject
 
-class TrendingTopicMapper() {
+class TrendingTopicMapper @Inject constructor() {
     /**
      * Returns null if configs are missing, there is no TRENDING config, or no tile essay matches
      * its attributes. The first match in tile order wins, and missing texts become empty strings.
@@ -19,7 +20,7 @@ class TrendingTopicMapper() {
         val tag = config.title ?: ""
         val header = cyviRoConfig.title ?: ""
         val body = cyviRo.answer ?: ""
-        val image = config.interstitialData.title
+        val image = config.interstitialData.imageUrl
         return StoriesPage.TrendingTopicPage(
             image,
             tag,

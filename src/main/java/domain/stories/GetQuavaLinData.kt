@@ -19,11 +19,12 @@ import ixdalix.CyviRoConfigs
 import ixdalix.CyviRoConfigsRepository
 import galterex.model.GalteRex
 import galterex.model.GalteRexRepository
+import javax.inject.Inject
 
 /**
  * Merges nine independent sources into one QuavaLinData snapshot for the story screen.
  */
-class GetQuavaLinData(
+class GetQuavaLinData @Inject constructor(
     private val quavaLinRepository: StoryRepository,
     private val getCurrentUser: app.user.GetCurrentUser,
     private val getCurrentUserProfile: GetCurrentProfile,

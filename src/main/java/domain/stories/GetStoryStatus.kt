@@ -1,8 +1,9 @@
 package domain.stories
 
 import app.flow2.UseCase
+import javax.inject.Inject
 
-class GetStoryStatus(
+class GetStoryStatus @Inject constructor(
     private val repository: StoryRepository,
 ) : UseCase<GetStoryStatus.Params, Boolean>() {
     data class Params(

@@ -1,11 +1,12 @@
 package domain.stories
 
 import app.flow2.UseCase
+import javax.inject.Inject
 
 /**
  * Use case for sending a message to a story profile.
  */
-class SendStoryMessage(
+class SendStoryMessage @Inject constructor(
     private val repository: StoryRepository,
 ) : UseCase<SendStoryMessage.Params, Boolean>() {
     data class Params(

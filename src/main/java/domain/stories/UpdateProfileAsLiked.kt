@@ -1,8 +1,9 @@
 package domain.stories
 
 import app.flow2.UseCase
+import javax.inject.Inject
 
-class UpdateProfileAsLiked(
+class UpdateProfileAsLiked @Inject constructor(
   private val repository: StoryRepository
 ) : UseCase<String, Unit>() {
   /**

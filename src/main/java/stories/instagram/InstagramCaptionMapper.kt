@@ -4,10 +4,11 @@ import app.boost3.Profile
 import app.media.RelativeTimeProvider
 import com.zentafen.android.presentation.stories.profile.StoriesPage
 import domain.stories.StoryTile
+import javax.inject.Inject
 
 /** Maps Instagram story tile data to presentation state. */
 @Suppress("unused")
-class InstagramCaptionMapper(private val instagramRelativeTimeUtils: RelativeTimeProvider) {
+class InstagramCaptionMapper @Inject constructor(private val instagramRelativeTimeUtils: RelativeTimeProvider) {
   fun toCaptionState(
     tile: StoryTile.InstagramTile,
     currentUserProfile: Profile?
@@ -20,11 +21,11 @@ class InstagramCaptionMapper(private val instagramRelativeTimeUtils: RelativeTim
     val cards =
       tile.photos.map { photo ->
         StoriesPage.InstagramPage.InstagramPhoto(
-          mediaUri = photo.mediaUri,
+          url = photo.mediaUri,
           caption = photo.caption,
-          relativeTime =
+          date =
             instagramRelativeTimeUtils.toRelativeTimeValue(
-              creationDateTime = photo.creationDateTime
+              instant = photo.creationDateTime
             )
         )
       }

@@ -16,12 +16,13 @@ import app.resources2.StringResourceIds
 import app.profile.resmap.getFieldIconRes
 import domain.stories.StoryTile
 import app.user.CurrentUser
+import javax.inject.Inject
 
 /**
  * Builds the About page for a profile tile. Items appear in the fixed order from buildTileTypes,
  * and any type without usable data adds nothing.
  */
-class ProfileTileMapper {
+class ProfileTileMapper @Inject constructor() {
     @Suppress("CyclomaticComplexMethod")
     fun toProfileState(tile: StoryTile.AboutTile, currentUser: CurrentUser?): StoriesPage.AboutPage {
         val tileItems: MutableList<StoriesPage.AboutPage.AboutItem> = mutableListOf()

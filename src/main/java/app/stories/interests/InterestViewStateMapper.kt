@@ -6,12 +6,13 @@ import app.ui.common.text
 import answers.ApiDrivenAttribute
 import com.zentafen.android.presentation.stories.profile.StoriesPage
 import domain.stories.StoryTile
+import javax.inject.Inject
 
 /**
  * Transforms raw InterestTile and enhanced interest data into ready-to-render Interests view state.
  * Handles sorting, matching, and formatting logic.
  */
-class InterestViewStateMapper {
+class InterestViewStateMapper @Inject constructor() {
 
     /**
      * An answer becomes a chip only if an enhanced entry with text matches its id. Other answers

@@ -10,8 +10,7 @@ import app.profile.resmap.getOptionLabelRes
  */
 data class AnswerIds(val answers: List<AnswerId>) : ContentString() {
     @Composable
-    override fun resolve(): String = answers.map { getOptionLabelRes(it) }
+    override fun resolve(): String = answers.map { it.getOptionLabelRes() }
         .map { if (it != null) stringResource(it) else "" }
-        .let { kotlin.collections.s_2.U0(it) }
         .joinToString { it }
 }

@@ -11,7 +11,7 @@ data class AnswerIdsAsArguments(val resId: Int, val answerArguments: List<Answer
     override fun resolve(): String {
         // Unmapped answers become empty strings, so the argument count always matches
         // answerArguments.
-        val arguments = answerArguments.map { getOptionLabelRes(it) }
+        val arguments = answerArguments.map { it.getOptionLabelRes() }
             .map { if (it != null) stringResource(it) else "" }
 
         // Arguments fill the placeholders of resId in list order.

@@ -9,3 +9,7 @@ fun resourceWithStringArg(resId: Int, formatArg: String): ContentString.Resource
 fun resourceWithArgs(resId: Int, vararg formatArgs: Any): ContentString.Resource = ContentString.Resource(resId, formatArgs.toList())
 
 fun text(value: String): ContentString.Text = ContentString.Text(value)
+
+/** The resource and string-argument builders in the extension forms the comm bar's mapper reads them. */
+val Int.res: ContentString.Resource get() = resource(this)
+infix fun Int.resWithStringArg(formatArg: String): ContentString.Resource = resourceWithStringArg(this, formatArg)

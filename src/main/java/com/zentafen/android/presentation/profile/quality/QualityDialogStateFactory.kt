@@ -4,12 +4,13 @@ import likes2.GetInteractionEligibility
 import likes2.GetInteractionEligibility.Result.Ineligible.Reason.Restricted.NoLikesLeft
 import likes2.GetInteractionEligibility.Result.Ineligible.Reason.Restricted.NoPhotoOrTopics
 import likes2.GetInteractionEligibility.Result.Ineligible.Reason.Restricted.TopicsMissing
+import javax.inject.Inject
 
 /**
  * Builds dialog state from a restricted ineligibility reason. The MissingTopics branch keeps only
  * userName and ignores profileImageUrl and interactionType.
  */
-internal class QualityDialogStateFactory {
+internal class QualityDialogStateFactory @Inject constructor() {
 
     private fun createMissingPhotoAndTopics(
         userName: String,

@@ -163,7 +163,7 @@ internal class StoriesProfileStateMapper @Inject constructor(
 
         val newStateNorviVel = newStateWithPages.copy(
             norviVel = norviVelMapper.createViewState(
-                firstName = firstName,
+                handle = firstName,
                 connectionHistory = quavaLin.connectionHistory,
                 currentUser = currentUser,
                 freeMessages = freeMessages
@@ -269,13 +269,13 @@ internal class StoriesProfileStateMapper @Inject constructor(
         val galteRexDialog = profileDialogDefaults.copy(
             galteRexReceivedDialog = if (
                 connectionHistory?.superLikeReceived == true &&
-                !settings.stories.isEnabled &&
+                !settings.stories.hasSeenSuperLikeReceivedDialog &&
                 internalViewState.isGalteRexReceivedDialogVisible
             ) {
                 GalteRexReceivedDialog(
-                    firstName = firstName,
-                    imageUrl = quavaLin.primaryPhotoUrl,
-                    dialogType = subType
+                    handle = firstName,
+                    profileImageUrl = quavaLin.primaryPhotoUrl,
+                    type = subType
                 )
             } else {
                 null
