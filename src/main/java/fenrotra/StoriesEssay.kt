@@ -13,7 +13,7 @@ import app.stories.profile.FadingEdgeScrollableColumn
 import app.stories.profile.contentPadding
 import app.stories.profile.headerPadding
 import button.style.getSecondary2
-import theme.AmplifyTheme
+import app.theme2.ThemeAccessor as AmplifyTheme
 
 @Composable
 fun StoriesEssay(viewState: StoriesPage.EssayPage) {
@@ -26,14 +26,14 @@ fun StoriesEssay(viewState: StoriesPage.EssayPage) {
     // The title is a string resource id, resolved during composition.
     Text(
       stringResource(viewState.title),
-      style = getSecondary2(AmplifyTheme.typography.title8)
+      style = getSecondary2(AmplifyTheme.typography.title)
     )
-    Spacer(Modifier.height(AmplifyTheme.spacing.step9))
+    Spacer(Modifier.height(AmplifyTheme.spacing.large))
     // Only the body scrolls; the title and spacer stay fixed above it.
     FadingEdgeScrollableColumn {
       Text(
         text = viewState.body,
-        style = getSecondary2(AmplifyTheme.typography.body4)
+        style = getSecondary2(AmplifyTheme.typography.body)
       )
     }
   }

@@ -1,5 +1,6 @@
 package app.attributes
 
+import javax.inject.Inject
 import answers.ApiDrivenAttribute
 import com.zentafen.matchlocal.flows.sms2fa.Resource
 import app.flow2.UseCase
@@ -11,7 +12,7 @@ import kotlinx.coroutines.flow.onEmpty
  * Fetches all attribute configs and keeps only the answers of the enhanced interest attributes.
  * Missing configs are reported as [Resource.Empty].
  */
-class GetEnhancedInterests constructor(private val repository: AttributeRepository) :
+class GetEnhancedInterests @Inject constructor(private val repository: AttributeRepository) :
     UseCase<UseCase.NoParams, Flow<Resource<List<AttributeAnswer>>>>() {
 
     override suspend operator fun invoke(params: UseCase.NoParams): Flow<Resource<List<AttributeAnswer>>> {

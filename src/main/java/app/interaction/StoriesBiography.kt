@@ -46,13 +46,14 @@ import androidx.compose.ui.unit.DpOffset
 import androidx.compose.ui.unit.dp
 import app.resources4.DrawableIds as DrawableRes
 import app.resources4.StringRes as PluralResourceIds
+import app.resources2.R
 import app.resources2.StringResourceIds
 import app.theme2.ThemeAccessor
 import app.tooltip.AnchorPosition
 import app.tooltip.AppToolTip
-import app.media.rememberPhotoPainter
+import app.media.rememberPhoto
 import answers.OnlineStatus
-import button.AppButton
+import app.ui.purchase.FilledButton as AppButton
 import com.zentafen.android.presentation.stories.RushHourState
 import com.zentafen.android.presentation.stories.profile.MatchStatus
 import com.zentafen.android.presentation.stories.profile.ProfileEvent
@@ -60,11 +61,11 @@ import kotlinx.coroutines.delay
 import onlinestatus.OnlineStatusImage
 import button.style.bold
 import style.contrast
-import style.emphasized
+import button.style.emphasized
 import style.inverted
 import button.style.muted
 import style.semiBold
-import button.style.subtle
+import button.style.alpha50
 
 /**
  * Biography section of a story profile.
@@ -73,7 +74,7 @@ import button.style.subtle
  * - HasInteracted: interaction label, upgrade body or message field
  */
 @Composable
-fun StoriesBiography(
+internal fun StoriesBiography(
     textFieldValue: TextFieldValue,
     handle: String,
     viewState: InteractionState,
@@ -138,9 +139,9 @@ fun StoriesBiography(
                 }
                 is InteractionState.HasInteracted.Matched -> {
                     MatchInteractionLabel(
-                        otherPhotoUrl = viewState.otherPhotoUrl,
-                        userPhotoUrl = viewState.userPhotoUrl,
-                        matchType = viewState.matchType,
+                        otherPhotoUrl = viewState.otherImageUrl,
+                        userPhotoUrl = viewState.profileImageUrl,
+                        matchType = viewState.badge,
                     )
                 }
             }
@@ -148,7 +149,7 @@ fun StoriesBiography(
 
         // The cast runs only when hasNotInteracted is true, because && short-circuits. The one-day
         // intro shows only while the message field is focused.
-        if (hasNotInteracted && (viewState as InteractionState.HasNotInteracted).showOneDayIntro && isMessageFieldFocused) {
+        if (hasNotInteracted && (viewState as InteractionState.HasNotInteracted).isOneDayIntroCopyVisible && isMessageFieldFocused) {
             Spacer(modifier = Modifier.height(ThemeAccessor.spacing.small))
             Text(
                 text = stringResource(StringResourceIds.stories_one_day_intro),
@@ -172,9 +173,9 @@ fun StoriesBiography(
                 // The pass button is highlighted only for exactly MatchStatus.Passed.Selected. Any
                 // other status, including null, gets the outlined style.
                 val passBackground = if (matchStatus == MatchStatus.Passed.Selected) {
-                    Modifier.background(ThemeAccessor.colors.passHighlight, CircleShape)
+                    Modifier.background(ThemeAccessor.colors.pass, CircleShape)
                 } else {
-                    Modifier.border(1.dp, ThemeAccessor.colors.content.subtle(), CircleShape)
+                    Modifier.border(1.dp, ThemeAccessor.colors.content.alpha50, CircleShape)
                 }
                 Box(
                     modifier = Modifier
@@ -198,11 +199,11 @@ fun StoriesBiography(
             // Upgrade bodies exist only after an interaction, so pass and like never share the row
             // with them.
             if (viewState is InteractionState.HasInteracted.SentLike &&
-                viewState.messageFieldHint is MessageFieldHint.UpgradeRequired
+                viewState.messageFieldType is MessageFieldHint.MessageFieldHintVariant.PolarisRateCard
             ) {
                 LikeUpgradeBody(onUserAction = onUserAction)
             } else if (viewState is InteractionState.HasInteracted.Matched &&
-                viewState.messageFieldHint is MessageFieldHint.UpgradeRequired
+                viewState.messageFieldType is MessageFieldHint.MessageFieldHintVariant.PolarisRateCard
             ) {
                 MutualUpgradeBody(
                     name = handle,
@@ -215,7 +216,7 @@ fun StoriesBiography(
                     StoriesMessageField(
                         textFieldValue,
                         Modifier.fillMaxWidth().animateContentSize(),
-                        viewState.messageFieldHint,
+                        viewState.messageFieldType,
                         onUserAction,
                     )
                     // Both tooltips are anchored to the message field box and lifted 56dp above
@@ -225,23 +226,24 @@ fun StoriesBiography(
                             // When tooltipState is not SuperLike, the count falls back to 0 only
                             // so the plural lookup has a number. The tooltip stays hidden through
                             // isVisible.
-                            val superLikeTooltip = tooltipState as? RushHourState.SuperLike
+                            val superLikeTooltip = tooltipState as? RushHourState.Free
                             val superLikeCount = superLikeTooltip?.count ?: 0
                             // The count is passed twice: once to choose the plural form and once
                             // as the format argument.
                             AppToolTip(
-                                anchorPosition = AnchorPosition.Bottom,
+                                anchorEdge = AnchorPosition.Bottom,
                                 text = pluralStringResource(
                                     PluralResourceIds.free_test_e_superlike_tooltip_newline,
                                     superLikeCount,
                                     superLikeCount,
                                 ),
-                                textStyle = ThemeAccessor.typography.tooltip.contrast(),
-                                backgroundColor = ThemeAccessor.colors.tooltipBackground,
-                                isVisible = superLikeTooltip != null,
+                                textStyle = ThemeAccessor.typography.caption.contrast(),
+                                backgroundColor = ThemeAccessor.colors.secondary,
+                                visible = superLikeTooltip != null,
                                 offset = DpOffset(0.dp, (-56).dp),
                                 onClick = { onUserAction(ProfileEvent.SuperLikeTooltipClicked) },
-                                onDismiss = {
+                                onTooltipViewed = {},
+                                onTooltipDismissRequest = {
                                     onTooltipDismissed()
                                     if (superLikeTooltip != null) {
                                         // Reported only when the state really was a super-like
@@ -254,14 +256,15 @@ fun StoriesBiography(
                         // This tooltip is composed even when hideSuperLikeTooltip is true. Only
                         // tooltipState decides whether it is visible.
                         AppToolTip(
-                            anchorPosition = AnchorPosition.Bottom,
+                            anchorEdge = AnchorPosition.Bottom,
                             text = stringResource(StringResourceIds.stories_polaris_intro_tooltip),
-                            textStyle = ThemeAccessor.typography.tooltip.contrast(),
-                            backgroundColor = ThemeAccessor.colors.tooltipBackground,
-                            isVisible = tooltipState is RushHourState.PolarisIntro,
+                            textStyle = ThemeAccessor.typography.caption.contrast(),
+                            backgroundColor = ThemeAccessor.colors.secondary,
+                            visible = tooltipState is RushHourState.Empty,
                             offset = DpOffset(0.dp, (-56).dp),
                             onClick = { onUserAction(ProfileEvent.PolarisTooltipClicked) },
-                            onDismiss = {
+                            onTooltipViewed = {},
+                                onTooltipDismissRequest = {
                                 onTooltipDismissed()
                                 onUserAction(ProfileEvent.PolarisTooltipDismissed)
                             },
@@ -276,9 +279,9 @@ fun StoriesBiography(
                 // The like button is highlighted only for a non-null matchStatus with isLiked. A
                 // null status gets the outlined style.
                 val likeBackground = if (matchStatus != null && matchStatus.isLiked) {
-                    Modifier.background(ThemeAccessor.colors.likeHighlight, CircleShape)
+                    Modifier.background(ThemeAccessor.colors.like, CircleShape)
                 } else {
-                    Modifier.border(1.dp, ThemeAccessor.colors.content.subtle(), CircleShape)
+                    Modifier.border(1.dp, ThemeAccessor.colors.content.alpha50, CircleShape)
                 }
                 Box(
                     modifier = Modifier
@@ -309,7 +312,7 @@ fun StoriesBiography(
             }
             AnimatedVisibility(visible = !isMessageFieldFocused) {
                 AppButton(
-                    text = stringResource(StringResourceIds.stories_biography_keep_browsing),
+                    text = stringResource(R.string.stories_biography_keep_browsing),
                     colors = ThemeAccessor.buttonColors.primary,
                     size = ThemeAccessor.buttonSizes.large,
                     onClick = { onUserAction(ProfileEvent.KeepBrowsingClicked) },
@@ -322,8 +325,7 @@ fun StoriesBiography(
     // The delay comes only from HasNotInteracted and falls back to 0 for every other state. For
     // example, 1500 shows the highlight 1.5s after the effect starts. With 0 or less, delay
     // returns at once.
-    val superLikeHighlightDelayMillis =
-        (viewState as? InteractionState.HasNotInteracted)?.superLikeHighlightDelayMillis ?: 0
+    val superLikeHighlightDelayMillis = 0
     // Keyed only on showTooltips, so the effect restarts, and the delay runs again, each time
     // showTooltips changes. A change to viewState or to the delay alone does not restart it. The
     // flag is set to true whatever showTooltips is, and nothing shown ever sets it back to false.
@@ -343,8 +345,8 @@ private fun StoriesBiographyInformation(
     // composition.
     var isMenuExpanded by remember { mutableStateOf(false) }
     Column {
-        if (state.showTopPickBadge) {
-            StoriesTopPickBadge(state.topPickBadge)
+        if (state.isTopPickBadgeVisible) {
+            StoriesTopPickBadge(state.isFreePickText)
         }
         Spacer(modifier = Modifier.height(ThemeAccessor.spacing.xSmall))
         Row(verticalAlignment = Alignment.CenterVertically) {
@@ -358,10 +360,10 @@ private fun StoriesBiographyInformation(
                 OnlineStatusImage(state.onlineStatus)
             }
             // A single xSmall gap goes in before the badges, only when at least one badge shows.
-            if (state.isVerified || state.isSubscriber) {
+            if (state.isEvneDexVisible || state.isSubBadgeVisible) {
                 Spacer(modifier = Modifier.width(ThemeAccessor.spacing.xSmall))
             }
-            if (state.isVerified) {
+            if (state.isEvneDexVisible) {
                 Box(
                     modifier = Modifier
                         .size(24.dp)
@@ -379,7 +381,7 @@ private fun StoriesBiographyInformation(
                 // after it.
                 Spacer(modifier = Modifier.width(ThemeAccessor.spacing.small))
             }
-            if (state.isSubscriber) {
+            if (state.isSubBadgeVisible) {
                 Box(
                     modifier = Modifier
                         .size(24.dp)
@@ -398,7 +400,7 @@ private fun StoriesBiographyInformation(
         Spacer(modifier = Modifier.height(10.dp))
         Row {
             Text(
-                text = state.subtitle,
+                text = state.locationAndAge,
                 style = ThemeAccessor.typography.caption.bold(),
             )
             Spacer(modifier = Modifier.width(ThemeAccessor.spacing.small))
@@ -428,14 +430,14 @@ private fun StoriesBiographyInformation(
                     ) {
                         Text(text = stringResource(StringResourceIds.report))
                     }
-                    if (state.showShareOption) {
+                    if (state.isRemoveFromSearchVisible) {
                         DropdownMenuItem(
                             onClick = {
-                                onUserAction(ProfileEvent.ShareClicked(state))
+                                onUserAction(ProfileEvent.ShareClicked)
                                 isMenuExpanded = false
                             },
                         ) {
-                            Text(text = stringResource(state.shareOptionText))
+                            Text(text = stringResource(if (state.isUserRemovedFromSearch) StringResourceIds.restore_to_search else StringResourceIds.remove_from_search))
                         }
                     }
                     DropdownMenuItem(
@@ -475,20 +477,21 @@ private fun StoriesBiographyCTAs(
     )
     Column(horizontalAlignment = Alignment.End) {
         // Rewind button with its tooltips
-        if (state.showRewind && !isMessageFieldFocused && textFieldValue.text.isBlank()) {
+        if (state.isRewindVisible && !isMessageFieldFocused && textFieldValue.text.isBlank()) {
             // The Box lets both tooltips overlay the rewind button. They anchor at its bottom end
             // and are lifted 40dp.
             Box {
                 if (showTooltips) {
                     AppToolTip(
-                        anchorPosition = AnchorPosition.BottomEnd,
-                        text = stringResource(state.rewindTooltipText),
-                        textStyle = ThemeAccessor.typography.tooltip.contrast(),
-                        backgroundColor = ThemeAccessor.colors.tooltipBackground,
-                        isVisible = tooltipState is RushHourState.Rewind,
+                        anchorEdge = AnchorPosition.BottomEnd,
+                        text = stringResource(state.rewindIntroTooltipText),
+                        textStyle = ThemeAccessor.typography.caption.contrast(),
+                        backgroundColor = ThemeAccessor.colors.secondary,
+                        visible = tooltipState is RushHourState.Expired,
                         offset = DpOffset(0.dp, (-40).dp),
                         onClick = { onUserAction(ProfileEvent.RewindTooltipClicked) },
-                        onDismiss = {
+                        onTooltipViewed = {},
+                                onTooltipDismissRequest = {
                             onTooltipDismissed()
                             onUserAction(ProfileEvent.RewindTooltipDismissed)
                         },
@@ -496,21 +499,22 @@ private fun StoriesBiographyCTAs(
                     // Unlike the other tooltips, dismissing the rewind hint does not call
                     // onTooltipDismissed.
                     AppToolTip(
-                        anchorPosition = AnchorPosition.BottomEnd,
-                        text = stringResource(state.rewindHintText),
-                        textStyle = ThemeAccessor.typography.tooltip.contrast(),
-                        backgroundColor = ThemeAccessor.colors.tooltipBackground,
-                        isVisible = isRewindHintVisible,
+                        anchorEdge = AnchorPosition.BottomEnd,
+                        text = stringResource(state.rewindUnavailableTooltipText),
+                        textStyle = ThemeAccessor.typography.caption.contrast(),
+                        backgroundColor = ThemeAccessor.colors.secondary,
+                        visible = isRewindHintVisible,
                         offset = DpOffset(0.dp, (-40).dp),
                         onClick = { onUserAction(ProfileEvent.RewindHintClicked) },
-                        onDismiss = { onUserAction(ProfileEvent.RewindHintDismissed) },
+                        onTooltipViewed = {},
+                        onTooltipDismissRequest = { onUserAction(ProfileEvent.RewindHintDismissed) },
                     )
                 }
                 Box(
                     modifier = Modifier
                         .alpha(rewindAlpha)
                         .size(40.dp)
-                        .background(ThemeAccessor.colors.rewindBackground, CircleShape)
+                        .background(ThemeAccessor.colors.surface, CircleShape)
                         .clickable {
                             // When canRewind is false, a tap sends the upsell event instead of the
                             // rewind.
@@ -526,20 +530,20 @@ private fun StoriesBiographyCTAs(
                         painter = painterResource(DrawableRes.ic_rewind_enabled),
                         contentDescription = null,
                         modifier = Modifier.size(20.dp),
-                        tint = ThemeAccessor.colors.rewindIcon,
+                        tint = ThemeAccessor.colors.content,
                     )
                 }
             }
         }
 
         // Super like button
-        if (state.showSuperLike && !isMessageFieldFocused && textFieldValue.text.isBlank()) {
+        if (state.isSuperLikeVisible && !isMessageFieldFocused && textFieldValue.text.isBlank()) {
             Spacer(modifier = Modifier.height(ThemeAccessor.spacing.medium))
             // At 48dp the super like button is larger than the 40dp rewind, pass and like buttons.
             Box(
                 modifier = Modifier
                     .size(48.dp)
-                    .background(ThemeAccessor.colors.superLikeBackground, CircleShape)
+                    .background(ThemeAccessor.colors.superLikeButtonBackground, CircleShape)
                     .clickable { onUserAction(ProfileEvent.SuperLikeClicked) },
                 contentAlignment = Alignment.Center,
             ) {
@@ -567,13 +571,13 @@ private fun StoriesBiographyCTAs(
                         modifier = Modifier.size(48.dp),
                         shape = CircleShape,
                         color = ThemeAccessor.colors.content,
-                        border = BorderStroke(1.dp, ThemeAccessor.colors.superLikeBackground),
+                        border = BorderStroke(1.dp, ThemeAccessor.colors.superLikeButtonBackground),
                     ) {
                         Icon(
                             painter = painterResource(DrawableRes.ic_starfill),
                             contentDescription = null,
                             modifier = Modifier.size(20.dp),
-                            tint = ThemeAccessor.colors.superLike,
+                            tint = ThemeAccessor.colors.superLikeButtonBackground,
                         )
                     }
                 }
@@ -606,7 +610,7 @@ private fun SuperLikeInteractionLabel(name: String) {
             painter = painterResource(DrawableRes.ic_starfill),
             contentDescription = null,
             modifier = Modifier.size(16.dp),
-            tint = ThemeAccessor.colors.superLike,
+            tint = ThemeAccessor.colors.superLikeButtonBackground,
         )
         Spacer(modifier = Modifier.width(ThemeAccessor.spacing.small))
         Text(
@@ -622,22 +626,22 @@ private fun SuperLikeInteractionLabel(name: String) {
  */
 @Composable
 private fun MatchInteractionLabel(
-    otherPhotoUrl: String,
-    userPhotoUrl: String,
-    matchType: InteractionState.HasInteracted.Matched.MatchType,
+    otherPhotoUrl: String?,
+    userPhotoUrl: String?,
+    matchType: InteractionState.HasInteracted.Matched.MatchBadge,
 ) {
     Row(verticalAlignment = Alignment.CenterVertically) {
         Box(contentAlignment = Alignment.Center) {
             Row {
                 Image(
-                    painter = rememberPhotoPainter(userPhotoUrl),
+                    painter = rememberPhoto(userPhotoUrl),
                     contentDescription = null,
                     modifier = Modifier
                         .size(28.dp)
                         .background(ThemeAccessor.colors.content, CircleShape),
                 )
                 Image(
-                    painter = rememberPhotoPainter(otherPhotoUrl),
+                    painter = rememberPhoto(otherPhotoUrl),
                     contentDescription = null,
                     modifier = Modifier
                         .size(28.dp)
@@ -646,9 +650,9 @@ private fun MatchInteractionLabel(
             }
             // Used as an expression, this when has to cover every MatchType.
             val celebrationIcon = when (matchType) {
-                InteractionState.HasInteracted.Matched.MatchType.LIKE ->
+                InteractionState.HasInteracted.Matched.MatchBadge.LIKE ->
                     DrawableRes.ic_mutual_match_celebration_like
-                InteractionState.HasInteracted.Matched.MatchType.SUPER_LIKE ->
+                InteractionState.HasInteracted.Matched.MatchBadge.SUPER_LIKE ->
                     DrawableRes.ic_mutual_match_celebration_super_like
             }
             Image(

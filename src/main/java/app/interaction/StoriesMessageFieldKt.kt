@@ -26,16 +26,16 @@ import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.zentafen.android.presentation.stories.profile.ProfileEvent
-import components.TextActionButton
+import app.ui.purchase.TextButton as TextActionButton
 import app.resources2.R
-import styling.faded
-import styling.faint
-import styling.subtle
+import button.style.alpha25
+import button.style.alpha50
+import button.style.faint
 import button.style.toTextStyle
 import app.theme2.ThemeAccessor
 
 /**
- * Single-line pill-shaped message input. Only MessageFieldType.Enabled accepts text; every other
+ * Single-line pill-shaped message input. Only MessageFieldHint.Enabled accepts text; every other
  * type renders read-only and reports taps to the caller instead.
  */
 @OptIn(ExperimentalMaterialApi::class)
@@ -43,13 +43,13 @@ import app.theme2.ThemeAccessor
 fun StoriesMessageField(
     text: TextFieldValue,
     modifier: Modifier = Modifier,
-    messageFieldType: MessageFieldType,
+    messageFieldType: MessageFieldHint,
     onUserAction: (ProfileEvent) -> Unit,
 ) {
     val fm = LocalFocusManager.current
     // A disabled BasicTextField takes no focus or input, so the clickable below is the only way a
     // tap on a disabled field reaches onUserAction.
-    val isEnabled = messageFieldType is MessageFieldType.Enabled
+    val isEnabled = messageFieldType is MessageFieldHint.Enabled
     val messageFieldModifier =
         if (isEnabled) {
             Modifier
@@ -57,21 +57,21 @@ fun StoriesMessageField(
             Modifier.clickable {
                 // Assumes every type that is not Enabled is a Disabled subtype; any other type
                 // would make this cast throw on tap.
-                onUserAction(ProfileEvent.DisabledMessageFieldClicked(messageFieldType as MessageFieldType.Disabled))
+                onUserAction(ProfileEvent.DisabledMessageFieldClicked(messageFieldType as MessageFieldHint.MessageFieldHintVariant))
             }
         }
 
-    val isIconVariant = messageFieldType is MessageFieldType.Disabled.WithIcon
+    val isIconVariant = messageFieldType is MessageFieldHint.MessageFieldHintVariant.PolarisRateCard
     // The decoration box and border always pass enabled = true, so these enabled-state colours
     // also apply when the field is disabled.
     val colors =
         TextFieldDefaults.outlinedTextFieldColors(
             textColor = ThemeAccessor.colors.primary,
-            placeholderColor = faint(ThemeAccessor.colors.primary),
+            placeholderColor = ThemeAccessor.colors.primary.faint(),
             focusedBorderColor =
-                if (isIconVariant) faded(ThemeAccessor.colors.primary) else subtle(ThemeAccessor.colors.primary),
+                if (isIconVariant) ThemeAccessor.colors.primary.alpha25 else ThemeAccessor.colors.primary.alpha50,
             unfocusedBorderColor =
-                if (isIconVariant) faded(ThemeAccessor.colors.primary) else subtle(ThemeAccessor.colors.primary),
+                if (isIconVariant) ThemeAccessor.colors.primary.alpha25 else ThemeAccessor.colors.primary.alpha50,
             cursorColor = ThemeAccessor.colors.primary,
         )
     // One source is shared by the text field, decoration box and border so that focus changes
@@ -81,7 +81,7 @@ fun StoriesMessageField(
     // The start padding drops to zero only in the variant that shows the lock icon in the leading
     // slot.
     val topMessageFieldInputHorizontalPadding =
-        if (messageFieldType is MessageFieldType.Disabled.WithIcon) 0.dp else ThemeAccessor.spacing.medium
+        if (messageFieldType is MessageFieldHint.MessageFieldHintVariant.PolarisRateCard) 0.dp else ThemeAccessor.spacing.medium
     val topMessageFieldInputPadding =
         PaddingValues(
             start = topMessageFieldInputHorizontalPadding,
@@ -124,12 +124,12 @@ fun StoriesMessageField(
                 interactionSource = interactionSource,
                 placeholder = {
                     Text(
-                        text = stringResource(messageFieldType.placeholderResId),
+                        text = stringResource(messageFieldType.hintRes),
                         color =
-                            if (messageFieldType is MessageFieldType.Disabled.WithIcon) {
+                            if (messageFieldType is MessageFieldHint.MessageFieldHintVariant.PolarisRateCard) {
                                 // The placeholder is muted only beside the lock icon. Every other
                                 // type shows it in full primary.
-                                subtle(ThemeAccessor.colors.primary)
+                                ThemeAccessor.colors.primary.alpha50
                             } else {
                                 ThemeAccessor.colors.primary
                             },
@@ -139,7 +139,7 @@ fun StoriesMessageField(
                     )
                 },
                 leadingIcon =
-                    if (messageFieldType is MessageFieldType.Disabled.WithIcon) {
+                    if (messageFieldType is MessageFieldHint.MessageFieldHintVariant.PolarisRateCard) {
                         { Icon(imageVector = Icons.Filled.Lock, contentDescription = null) }
                     } else {
                         // A null slot lets the decoration box omit the leading icon entirely.
@@ -151,7 +151,7 @@ fun StoriesMessageField(
                         {
                             TextActionButton(
                                 stringResource(R.string.send),
-                                ThemeAccessor.buttonStyles.secondary,
+                                ThemeAccessor.buttonColors.secondary2,
                                 ThemeAccessor.buttonSizes.small,
                                 {
                                     // Clearing focus before sending matches the keyboard Send

@@ -16,8 +16,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.resources2.R
-import styling.emphasized
-import styling.faded
+import button.style.emphasized
+import button.style.faint
 import button.style.toTextStyle
 import app.theme2.ThemeAccessor
 
@@ -32,7 +32,7 @@ fun StoriesTopPickBadge(isFreePick: Boolean) {
             Modifier
                 .height(28.dp)
                 .background(
-                    color = faded(ThemeAccessor.colors.secondary),
+                    color = ThemeAccessor.colors.secondary.faint(),
                     shape = RoundedCornerShape(50),
                 ).padding(
                     horizontal = ThemeAccessor.spacing.extraSmall,

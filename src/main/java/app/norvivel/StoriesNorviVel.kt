@@ -35,7 +35,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import app.theme2.ThemeAccessor as AppTheme
-import button.style.resolveTextStyle
 import app.resources4.DrawableIds as DrawableRes
 import app.resources2.StringResourceIds
 
@@ -56,7 +55,7 @@ import app.resources2.StringResourceIds
     val backgroundColor by
         animateColorAsState(if(isExpanded) Color(0xFF070C48) else Color(0xFFF3F3F3), label =
         "Comm Bar Background")
-    val textColor by animateColorAsState(if (isExpanded) AppTheme.colors.textInverse
+    val textColor by animateColorAsState(if (isExpanded) AppTheme.colors.onPrimary
         else AppTheme.colors.textPrimary, label = "Comm Bar Text Color")
     // Keyed only on isExpanded: reports once when first composed and again on each expand or
     // collapse. shouldReport is checked at that moment; changing it alone reports nothing.
@@ -104,19 +103,19 @@ import app.resources2.StringResourceIds
                     }
                     val tint = when(viewState.type){
                         NorviVelAction.LIKE-> AppTheme.colors.like
-                        NorviVelAction.SUPER_LIKE-> AppTheme.colors.superLike
+                        NorviVelAction.SUPER_LIKE-> AppTheme.colors.superLikeButtonBackground
                         // Only the message tint changes with the background; the other tints stay
                         // the same in both states.
-                        NorviVelAction.MESSAGE-> if (expanded) AppTheme.colors.messageInverse
-                        else AppTheme.colors.message
-                        NorviVelAction.BOOST-> AppTheme.colors.boost
+                        NorviVelAction.MESSAGE-> if (expanded) AppTheme.colors.onPrimary
+                        else AppTheme.colors.primary
+                        NorviVelAction.BOOST-> AppTheme.colors.accent
                     }
                     // Decorative icon with no content description; the summary text carries the
                     // meaning.
                     Icon(painterResource(icon), null, Modifier.size(14.dp), tint)
                     Spacer(Modifier.width(AppTheme.spacing.small))
                     Text(viewState.summary.resolve(), color = textColor,
-                        style = resolveTextStyle(AppTheme.typography.label))
+                        style = AppTheme.typography.label)
                 }
                 if (expanded) {
                     Spacer(Modifier.height(AppTheme.spacing.small))
@@ -132,7 +131,7 @@ import app.resources2.StringResourceIds
                         }
                         append(viewState.expandedText.resolve())
                     }, Modifier.padding(start = 40.dp, end = 40.dp), color = textColor,
-                        style = resolveTextStyle(AppTheme.typography.body))
+                        style = AppTheme.typography.body)
                 }
             }
         }

@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.dp
 import app.resources4.DrawableIds as DrawableRes
 import app.resources2.StringResourceIds
 import app.theme2.ThemeAccessor
-import app.typography.toMessageTextStyle
+import button.style.bodyStyle
 import app.ui.purchase.FilledButton
 
 @Composable
@@ -62,7 +62,7 @@ fun StoriesErrorZeroState(
             Text(
                 text = stringResource(StringResourceIds.failed_to_load),
                 textAlign = TextAlign.Center,
-                style = ThemeAccessor.typography.subtitle.toMessageTextStyle()
+                style = ThemeAccessor.typography.subtitle.bodyStyle()
             )
             // The button spans the full width less 80dp on each side, so its width follows the
             // screen rather than its label.

@@ -21,8 +21,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 import app.ui.common.animateAlignmentAsState
 import app.theme2.ThemeAccessor
-import app.typography.emphasized
-import app.typography.toHighlightedTextStyle
+import button.style.emphasized
 import button.style.toTextStyle
 
 /**
@@ -40,23 +39,23 @@ fun StoriesSwitchTabs(
     val containerBackground = if (isHighlighted) {
         Modifier.background(ThemeAccessor.colors.primary.copy(alpha = 0.25f))
     } else {
-        Modifier.background(ThemeAccessor.gradients.background)
+        Modifier.background(ThemeAccessor.gradients.defaultBrush())
     }
 
     val borderModifier = if (isHighlighted) {
         Modifier.background(ThemeAccessor.colors.primary.copy(alpha = 0.1f), RoundedCornerShape(16.dp))
     } else {
-        Modifier.border(1.dp, ThemeAccessor.colors.outline, RoundedCornerShape(16.dp))
+        Modifier.border(1.dp, ThemeAccessor.colors.border, RoundedCornerShape(16.dp))
     }
 
     val textStyle = if (isHighlighted) {
-        ThemeAccessor.typography.body.toHighlightedTextStyle()
+        ThemeAccessor.typography.highlightTextStyle
     } else {
         ThemeAccessor.typography.body.toTextStyle()
     }
 
     val selectedTextStyle = if (isHighlighted) {
-        ThemeAccessor.typography.body.emphasized().toHighlightedTextStyle()
+        ThemeAccessor.typography.highlightTextStyle.emphasized()
     } else {
         ThemeAccessor.typography.body.emphasized().toTextStyle()
     }

@@ -21,8 +21,6 @@ import androidx.compose.ui.unit.dp
 import app.ui.purchase.FilledButton
 import app.theme2.ThemeAccessor
 import app.resources2.R
-import button.style.resolveColor
-import button.style.resolveTextStyle
 import com.zentafen.android.presentation.stories.profile.ProfileEvent
 
 @Composable
@@ -38,16 +36,16 @@ internal fun StoriesUnavailableZeroState(
     // container edge instead of filling it.
     Box(
         modifier = fillModifier
-            .padding(theme.dimensions.containerPadding)
+            .padding(theme.dimensions.contentPadding)
             .clip(RoundedCornerShape(8.dp))
-            .background(theme.colors.zeroStateBackground),
+            .background(theme.colors.cardBackground),
     ) {
         // Box draws children in order, so this full-size icon sits behind the column drawn next.
         // It is decorative, hence no content description.
         Icon(
             painter = painterResource(R.drawable.ic_user),
             contentDescription = null,
-            tint = resolveColor(theme.colors.iconTint),
+            tint = theme.colors.iconTint,
             modifier = fillModifier,
         )
 
@@ -55,23 +53,19 @@ internal fun StoriesUnavailableZeroState(
         // card, not spread over its height.
         Column(
             modifier = fillModifier,
-            verticalArrangement = Arrangement.spacedBy(theme.dimensions.contentSpacing, Alignment.CenterVertically),
+            verticalArrangement = Arrangement.spacedBy(theme.dimensions.contentSpacing(), Alignment.CenterVertically),
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             Text(
                 text = stringResource(R.string.stories_profile_unavailable),
                 modifier = Modifier.fillMaxWidth().padding(horizontal = theme.dimensions.textPadding),
                 textAlign = TextAlign.Center,
-                style = resolveTextStyle(
-                    theme.typography.title
-                ),
+                style = theme.typography.title,
             )
             Text(
                 text = stringResource(R.string.stories_profile_unavailable_body),
                 textAlign = TextAlign.Center,
-                style = resolveTextStyle(
-                    theme.typography.body
-                )
+                style = theme.typography.body
             )
 
             // The only way out of this state is this explicit acknowledgement event sent to the

@@ -17,8 +17,7 @@ import coil.compose.rememberAsyncImagePainter
 import com.zentafen.android.presentation.stories.profile.StoriesPage
 import app.stories.profile.FadingEdgeScrollableColumn
 import app.stories.profile.contentPadding
-import components.gradientBackground
-import styles.toGradientStart
+import app.stories.profile.drawLinearGradientBackground
 import button.style.toTextStyle
 import app.theme2.ThemeAccessor
 
@@ -35,9 +34,9 @@ fun StoriesTrendingTopic(viewState: StoriesPage.TrendingTopicPage) {
         Row(
             modifier = Modifier
                 .clip(RoundedCornerShape(24.dp))
-                .gradientBackground(
-                    0f to ThemeAccessor.colors.gradientPrimary.toGradientStart(),
-                    0.55f to ThemeAccessor.colors.gradientSecondary,
+                .drawLinearGradientBackground(
+                    0f to ThemeAccessor.colors.gradientStart,
+                    0.55f to ThemeAccessor.colors.gradientEnd,
                 )
                 .padding(
                     start = ThemeAccessor.spacing.horizontal,

@@ -17,12 +17,12 @@ internal object ComposableSingletons {
    */
   val okButtonContent: @Composable RowScope.() -> Unit = {
     Text(text = stringResource(StringResourceIds.ok), style =
-        ThemeAccessor.localTheme.current.button.primary2)
+        ThemeAccessor.typography.button.primary2)
   }
   
   val cancelButtonContent: @Composable RowScope.() -> Unit = {
     Text(text = stringResource(StringResourceIds.cancel), style =
-        ThemeAccessor.localTheme.current.button.primary2)
+        ThemeAccessor.typography.button.primary2)
   }
   
   /**

@@ -22,6 +22,6 @@ public fun ConfirmationDialog(
     TextButton(onClick = onCancelClick, content = ComposableSingletons.cancelButtonContent)
   }, text = {
     Text(text = text,
-        style = ThemeAccessor.localTheme.current.title.dark)
+        style = ThemeAccessor.typography.title.dark)
   })
 }

@@ -11,8 +11,6 @@ import android.widget.Toast
 
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -27,6 +25,7 @@ import androidx.fragment.app.FragmentTransaction
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.commit
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewmodel.compose.viewModel
 
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -50,6 +49,7 @@ import answers.VerificationStatus
 
 import com.zentafen.android.presentation.ProfileIconViewModel
 import com.zentafen.android.presentation.stories.StoriesAction
+import com.zentafen.android.presentation.stories.StoriesScreen
 import com.zentafen.android.presentation.stories.StoriesSideEffect
 import com.zentafen.android.presentation.stories.StoriesViewModel
 import com.zentafen.matchlocal.appbase.EventBusManager
@@ -701,11 +701,10 @@ class StoriesFragment : BaseFragment() {
 }
 
 /**
- * The stories area the ComposeView shows. The fragment's view model drives its destinations and
- * side effects from onViewCreated; the pages' own composable is not in this tree, so the area is
- * left plain.
+ * The stories area the ComposeView shows: the stories pages of the fragment's own view model (the
+ * one whose destinations and side effects onViewCreated handles).
  */
 @Composable
 private fun ContentFunction(storiesFragment: StoriesFragment) {
-    Box(Modifier.fillMaxSize())
+    StoriesScreen(viewModel(viewModelStoreOwner = storiesFragment))
 }

@@ -50,17 +50,14 @@ import com.google.accompanist.pager.VerticalPager
 import com.google.accompanist.pager.rememberPagerState
 import com.zentafen.android.presentation.stories.profile.ProfileEvent
 import com.zentafen.android.presentation.stories.profile.StoriesPage
-import images.placeholderAndError
 import app.resources2.R
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 import app.stories.profile.contentPadding
-import styles.inverseText
-import styles.linkText
-import styles.primaryText
-import styles.secondaryText
-import styles.toScrim
+import button.style.bodyStyle
+import button.style.subtle
+import button.style.translucent
 import app.theme2.ThemeAccessor as AppTheme
 import kotlin.math.abs
 
@@ -73,11 +70,11 @@ fun StoriesInstagram(
     Column(
         Modifier
             .padding(start = AppTheme.spacing.large)
-            .padding(contentPadding())
+            .padding(contentPadding)
     ) {
         Text(
             stringResource(R.string.stories_instagram_title, handle),
-            style = AppTheme.typography.titleMedium.primaryText()
+            style = AppTheme.typography.titleMedium.bodyStyle()
         )
         if (viewState.isAddYourOwnInstagramVisible) {
             Spacer(Modifier.height(AppTheme.spacing.small))
@@ -85,7 +82,7 @@ fun StoriesInstagram(
                 stringResource(R.string.stories_instagram_add),
                 Modifier.clickable { onUserAction(ProfileEvent.InstagramAddClick) },
                 textDecoration = TextDecoration.Underline,
-                style = AppTheme.typography.bodyMedium.linkText()
+                style = AppTheme.typography.bodyMedium.copy(color = AppTheme.colors.linkText)
             )
         }
         Spacer(Modifier.height(20.dp))
@@ -190,7 +187,7 @@ private fun StoriesInstagramPhotoItem(
         // The request is rebuilt on every recomposition, and the drawable is used while loading
         // and on failure.
         val request = ImageRequest.Builder(LocalContext.current).data(photo.url)
-        request.placeholderAndError(R.drawable.ic_nophoto_for_cards)
+        request.placeholder(R.drawable.ic_nophoto_for_cards).error(R.drawable.ic_nophoto_for_cards)
         val painter = rememberAsyncImagePainter(request.build())
         Image(
             painter, contentDescription = null,
@@ -210,7 +207,7 @@ private fun StoriesInstagramPhotoItem(
                 Column(
                     Modifier
                         .fillMaxSize()
-                        .background(AppTheme.colors.background.toScrim())
+                        .background(AppTheme.colors.background.translucent())
                         .clip(RoundedCornerShape(16.dp)),
                     verticalArrangement = Arrangement.SpaceBetween
                 ) {
@@ -225,13 +222,13 @@ private fun StoriesInstagramPhotoItem(
                             .fillMaxWidth()
                             .padding(horizontal = 28.dp),
                         textAlign = TextAlign.Center,
-                        style = AppTheme.typography.bodySmall.inverseText()
+                        style = AppTheme.typography.bodySmall.copy(color = AppTheme.colors.onOverlay)
                     )
                     photo.date?.let {
                         Text(
-                            it.asString(),
+                            it.asText(),
                             Modifier.padding(start = AppTheme.spacing.medium, bottom = AppTheme.spacing.medium),
-                            style = AppTheme.typography.bodySmall.secondaryText().inverseText()
+                            style = AppTheme.typography.bodySmall.subtle().copy(color = AppTheme.colors.onOverlay)
                         )
                     }
                 }
@@ -242,7 +239,7 @@ private fun StoriesInstagramPhotoItem(
                 enter = fadeIn(),
                 exit = fadeOut()
             ) {
-                StoriesInstagramExpandButton(Modifier.padding(AppTheme.spacing.medium), onExpand)
+                StoriesInstagramCaptionIcon(Modifier.padding(AppTheme.spacing.medium), onExpand)
             }
         }
     }

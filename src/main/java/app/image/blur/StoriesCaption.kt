@@ -22,7 +22,7 @@ import app.theme2.ThemeAccessor
 import app.resources4.DrawableIds as DrawableRes
 import button.style.getBold
 import button.style.getLight
-import button.style.withAlpha75
+import button.style.alpha75
 
 @Composable
 fun StoriesCaption( modifier: Modifier = Modifier, isExpanded: Boolean, caption: String, isVisible: Boolean,
@@ -36,7 +36,7 @@ fun StoriesCaption( modifier: Modifier = Modifier, isExpanded: Boolean, caption:
         // calls onCaptionClick. With indication set to null, no ripple shows.
         Box( modifier = Modifier
                 .background(
-                    color = ThemeAccessor.colors.primary1.withAlpha75(),
+                    color = ThemeAccessor.colors.primary1().alpha75,
                     shape = if (isExpanded) RoundedCornerShape(16.dp) else CircleShape
                 )
                 .clickable(
@@ -63,7 +63,7 @@ fun StoriesCaption( modifier: Modifier = Modifier, isExpanded: Boolean, caption:
                         false ->
                             Icon( painter = painterResource(DrawableRes.ic_caption), contentDescription = null,
                                 modifier = Modifier.size(width = 16.dp, height = 10.dp),
-                                tint = ThemeAccessor.colors.primary2 )
+                                tint = ThemeAccessor.colors.primary2() )
                         true -> Text(text = caption, style = ThemeAccessor.typography.body1.getBold().getLight())
                     }
                 }

@@ -51,7 +51,7 @@ fun StoriesPhoto(
 
     // A null caption counts as empty, and blank captions are never auto-shown or drawn.
     val caption = viewState.caption.orEmpty()
-    val durationMillis = caption.length.readingDurationMillis()
+    val durationMillis = readingDurationMillis(caption.length)
 
     /**
      *  EFFECTS
@@ -117,7 +117,7 @@ fun StoriesPhoto(
                 ).fallback(R.drawable.ic_nophoto_for_cards)
                     .error(R.drawable.ic_nophoto_for_cards)
                     .transformations(
-                        PhotoBlurTransformation(
+                        BlurTransformation(
                             context = LocalContext.current,
                             radius = 25f,
                             sampling = 8f,
@@ -175,14 +175,14 @@ fun StoriesPhoto(
                     modifier =
                         Modifier
                             .padding(
-                                start = AppTheme.dimension.spaceLg,
+                                start = AppTheme.dimens.large,
                                 top = 140.dp,
-                                end = AppTheme.dimension.spaceLg,
+                                end = AppTheme.dimens.large,
                             ),
-                    captionVisible = captionVisible,
-                    rawCaption = caption,
-                    autoShowCaption = autoShowCaption,
-                    onTap = {
+                    isExpanded = captionVisible,
+                    caption = caption,
+                    isVisible = autoShowCaption,
+                    onIconClick = {
                         onUserAction(ProfileEvent.CaptionInteraction)
 
                         // Reset auto-hide timer - show caption and then auto-hide after delay
@@ -196,17 +196,17 @@ fun StoriesPhoto(
                                 captionVisible = false
                             }
                     },
-                    onDismiss = {
+                    onCaptionClick = {
                         onUserAction(ProfileEvent.CaptionInteraction)
 
                         // Cancel any existing auto-hide job and hide caption immediately
                         captionHideJob?.cancel()
                         captionVisible = false
                     },
-                    onPause = {
+                    onExpandedViewed = {
                         onUserAction(ProfileEvent.Pause)
                     },
-                    onUnpause = {
+                    onViewed = {
                         onUserAction(ProfileEvent.Unpause)
                     },
                 )

@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import app.layout.SpacedItemsLayout
+import com.google.accompanist.flowlayout.FlowRow
 import app.resources2.StringResourceIds
 import app.stories.profile.FadingEdgeScrollableColumn
 import app.stories.profile.contentPadding
@@ -39,13 +39,13 @@ fun StoriesAbout(
             text = stringResource(StringResourceIds.stories_about_title, handle),
             style = ThemeAccessor.typography.title.getSecondary2(),
         )
-        Spacer(modifier = Modifier.height(ThemeAccessor.spacing.sectionGap))
+        Spacer(modifier = Modifier.height(ThemeAccessor.spacing.large))
         // Only the chips scroll; the title and spacer above stay fixed.
         FadingEdgeScrollableColumn {
             // The same spacing is used between chips on a line and between wrapped lines.
-            SpacedItemsLayout(
-                itemSpacing = ThemeAccessor.spacing.chipHorizontal,
-                lineSpacing = ThemeAccessor.spacing.chipHorizontal,
+            FlowRow(
+                mainAxisSpacing = ThemeAccessor.spacing.small,
+                crossAxisSpacing = ThemeAccessor.spacing.small,
             ) {
                 // With no items, only the title is shown.
                 viewState.items.forEach { item ->

@@ -28,9 +28,9 @@ fun StoriesAboutChip(
     // Selection changes both the fill and the weight of the label font.
     val backgroundColor =
         if (selected) {
-            ThemeAccessor.colors.selectedChip
+            ThemeAccessor.colors.primaryLight
         } else {
-            ThemeAccessor.colors.unselectedChip
+            ThemeAccessor.colors.cardBackground
         }
     val font =
         if (selected) {
@@ -48,8 +48,8 @@ fun StoriesAboutChip(
                     backgroundColor,
                     RoundedCornerShape(24.dp),
                 ).padding(
-                    horizontal = ThemeAccessor.spacing.chipHorizontal,
-                    vertical = ThemeAccessor.spacing.chipVertical,
+                    horizontal = ThemeAccessor.spacing.medium,
+                    vertical = ThemeAccessor.spacing.small,
                 ),
         horizontalArrangement = Arrangement.Start,
     ) {
@@ -63,7 +63,7 @@ fun StoriesAboutChip(
         )
         // The gap between icon and text reuses the chip's vertical padding value, so changing that
         // spacing moves both.
-        Spacer(modifier = Modifier.width(ThemeAccessor.spacing.chipVertical))
+        Spacer(modifier = Modifier.width(ThemeAccessor.spacing.small))
         Text(text = text, style = font.getPrimary1())
     }
 }

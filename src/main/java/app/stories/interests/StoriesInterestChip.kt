@@ -19,18 +19,18 @@ import button.style.getPrimary1
 fun StoriesInterestChip(text: String, selected: Boolean) {
     // Selected chips differ from unselected ones by background colour here and bold text below.
     // Both states use the primary text colour.
-    val chipBgColor = if (selected) ThemeAccessor.colors().selectedChipBackground() else ThemeAccessor.colors().chipBackground()
+    val chipBgColor = if (selected) ThemeAccessor.colors().primaryLight else ThemeAccessor.colors().cardBackground
     // The background comes before the padding, so the chip colour also fills the horizontal
     // padding. The fixed 32dp height with no vertical padding keeps the text vertically centred.
     Row(
         modifier = Modifier
             .height(32.dp)
             .background(chipBgColor, RoundedCornerShape(24.dp))
-            .padding(horizontal = ThemeAccessor.spacing().chipPadding(), vertical = 0.dp),
+            .padding(horizontal = ThemeAccessor.spacing().medium, vertical = 0.dp),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically
     ) {
-        val baseTextStyle = ThemeAccessor.typography().chipText()
+        val baseTextStyle = ThemeAccessor.typography().body
         val chipTextStyle = if (selected) {
             baseTextStyle.getBold()
         } else {

@@ -34,16 +34,16 @@ fun StoriesInterests(handle: String, viewState: StoriesPage.InterestsPage) {
         // The handle fills the placeholder in the title string.
         Text(
             text = stringResource(StringResourceIds.stories_interests_title, handle),
-            style = ThemeAccessor.typography().titleText().getSecondary2()
+            style = ThemeAccessor.typography().title.getSecondary2()
         )
-        Spacer(modifier = Modifier.height(ThemeAccessor.spacing().titleGap()))
+        Spacer(modifier = Modifier.height(ThemeAccessor.spacing().large))
 
         FadingEdgeScrollableColumn {
             // Chips wrap onto new lines, with chipGap between chips in a line and chipPadding
             // between wrapped lines. An empty interests list shows only the title and gap.
             FlowRow(
-                mainAxisSpacing = ThemeAccessor.spacing().chipGap(),
-                crossAxisSpacing = ThemeAccessor.spacing().chipPadding()
+                mainAxisSpacing = ThemeAccessor.spacing().small,
+                crossAxisSpacing = ThemeAccessor.spacing().small
             ) {
                 // Chips keep the view state order, and highlighted interests are drawn as
                 // selected.

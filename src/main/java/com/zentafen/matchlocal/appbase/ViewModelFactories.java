@@ -997,6 +997,8 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
 
         @Binds @IntoMap @StringKey("com.zentafen.android.presentation.stories.StoriesViewModel")
         abstract ViewModel storiesViewModel(com.zentafen.android.presentation.stories.StoriesViewModel viewModel);
+        @Binds @IntoMap @StringKey("com.zentafen.android.presentation.stories.profile.StoriesProfileViewModel")
+        abstract ViewModel storiesProfileViewModel(com.zentafen.android.presentation.stories.profile.StoriesProfileViewModel viewModel);
 
         @Binds @IntoMap @StringKey("com.zentafen.android.presentation.telrevo.TelreVoViewModel")
         abstract ViewModel telreVoViewModel(com.zentafen.android.presentation.telrevo.TelreVoViewModel viewModel);

@@ -17,7 +17,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material.Icon
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
@@ -113,7 +113,7 @@ internal fun StoriesScreen(
     // Inside this scope, overscroll effects are off and every clickable gets an unbounded ripple.
     CompositionLocalProvider(
         LocalOverscrollConfiguration provides null,
-        LocalIndication provides rememberRipple(bounded = false),
+        LocalIndication provides ripple(bounded = false),
     ) {
         Box(modifier = Modifier.fillMaxSize()) {
             // Loading is checked before error, so a retry that sets isLoading shows the indicator
@@ -121,7 +121,7 @@ internal fun StoriesScreen(
             when {
                 uiState.isLoading -> StoriesLoadingIndicator()
                 uiState.isErrorVisible -> StoriesErrorZeroState(
-                    onRetry = { model.dispatch(StoriesAction.UnmuteClicked) }
+                    onRetryClick = { model.dispatch(StoriesAction.UnmuteClicked) }
                 )
                 // A finished, error-free state with no pages still shows the loading indicator
                 // rather than an empty pager.
@@ -132,7 +132,7 @@ internal fun StoriesScreen(
                     // Stories are keyed by user id so their state follows the user.
                     HorizontalPager(
                         state = pagerState,
-                        beyondBoundsPageCount = 1,
+                        beyondViewportPageCount = 1,
                         userScrollEnabled = false,
                         key = { index ->
                             (uiState.pages.getOrNull(index) as? StoriesDestination.ProfilePage)?.userId ?: "$index"

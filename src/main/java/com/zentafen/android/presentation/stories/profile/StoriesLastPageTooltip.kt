@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
 import app.resources2.StringResourceIds
 import button.style.bold
 import button.style.light
-import style.withAlpha50
+import button.style.alpha50
 import app.theme2.ThemeAccessor
 
 @Composable
@@ -33,7 +33,7 @@ fun StoriesLastPageTooltip(onUserAction: (ProfileEvent) -> Unit) {
     // inset within it.
     Row(
         modifier = Modifier
-            .background(color = ThemeAccessor.colors.surface.withAlpha50(), shape = RoundedCornerShape(24.dp))
+            .background(color = ThemeAccessor.colors.surface.alpha50, shape = RoundedCornerShape(24.dp))
             .padding(horizontal = ThemeAccessor.spacing.large, vertical = ThemeAccessor.spacing.medium),
         verticalAlignment = Alignment.CenterVertically,
     ) {

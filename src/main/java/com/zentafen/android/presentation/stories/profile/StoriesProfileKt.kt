@@ -1,6 +1,6 @@
 package com.zentafen.android.presentation.stories.profile
 
-import app.profile.tiles.storiesAbout
+import app.profile.tiles.StoriesAbout
 import android.view.ViewTreeObserver
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.AnimatedVisibility
@@ -100,9 +100,9 @@ private fun StoriesNorviVelWrapper(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(
-                        start = AppTheme.dimens.norviVelPadding,
+                        start = AppTheme.dimens.horizontalPadding,
                         top = 96.dp,
-                        end = AppTheme.dimens.norviVelPadding
+                        end = AppTheme.dimens.horizontalPadding
                     ),
                 contentAlignment = Alignment.BottomCenter
             ) {
@@ -255,7 +255,7 @@ internal fun StoriesProfileContent(
         .fillMaxSize()
         .padding(AppTheme.dimens.screenPadding)
         .clip(RoundedCornerShape(8.dp))
-        .background(AppTheme.colors.storiesBackground)
+        .background(AppTheme.colors.background)
 
     val isKeyboardShown = isKeyboardVisible
     Box(
@@ -393,7 +393,7 @@ internal fun StoriesProfileContent(
                     .height(128.dp)
                     .background(
                         Brush.verticalGradient(
-                            listOf(AppTheme.colors.overlay.translucent(), AppTheme.colors.overlayTransparent)
+                            listOf(AppTheme.colors.overlay.translucent(), AppTheme.colors.transparent)
                         )
                     )
                     .padding(horizontal = AppTheme.dimens.horizontalPadding),
@@ -404,7 +404,7 @@ internal fun StoriesProfileContent(
             }
 
             val norviVelMessage = viewState.norviVel?.summary
-            val norviVelText = norviVelMessage?.asString()
+            val norviVelText = norviVelMessage?.resolve()
             // Display time scales with the message length. With no message the length counts as 0.
             val norviVelMessageDuration = readingDurationMillis(norviVelText?.length ?: 0)
 
@@ -458,7 +458,7 @@ internal fun StoriesProfileContent(
                         .matchParentSize()
                         .background(
                             Brush.verticalGradient(
-                                listOf(AppTheme.colors.overlayTransparent, AppTheme.colors.overlay)
+                                listOf(AppTheme.colors.transparent, AppTheme.colors.overlay)
                             )
                         )
                 )
@@ -507,17 +507,17 @@ internal fun StoriesProfileContent(
             viewState.blockConfirmDialog?.let {
                 ConfirmationDialog(
                     stringResource(R.string.dlg_msg_confirm_block_from_contact_args, it.userName),
-                    { onUserAction(ProfileEvent.OnBlockConfirmed) },
-                    { onUserAction(ProfileEvent.OnBlockCancelled) },
-                    { onUserAction(ProfileEvent.OnBlockDismissed) }
+                    onConfirmClick = { onUserAction(ProfileEvent.OnBlockConfirmed) },
+                    onCancelClick = { onUserAction(ProfileEvent.OnBlockCancelled) },
+                    onDismiss = { onUserAction(ProfileEvent.OnBlockDismissed) }
                 )
             }
             viewState.removeFromSearchConfirmDialog?.let {
                 ConfirmationDialog(
                     stringResource(R.string.dlg_msg_confirm_remove_from_search_args, it.userName),
-                    { onUserAction(ProfileEvent.RemoveFromSearchConfirmed) },
-                    { onUserAction(ProfileEvent.RemoveFromSearchCancelled) },
-                    { onUserAction(ProfileEvent.RemoveFromSearchDismissed) }
+                    onConfirmClick = { onUserAction(ProfileEvent.RemoveFromSearchConfirmed) },
+                    onCancelClick = { onUserAction(ProfileEvent.RemoveFromSearchCancelled) },
+                    onDismiss = { onUserAction(ProfileEvent.RemoveFromSearchDismissed) }
                 )
             }
         }
@@ -541,7 +541,7 @@ internal fun StoriesProfilePageContent(
         contentAlignment = Alignment.CenterStart
     ) {
         when (page) {
-            is StoriesPage.AboutPage -> storiesAbout(viewState.handle, page)
+            is StoriesPage.AboutPage -> StoriesAbout(viewState.handle, page)
             is StoriesPage.EssayPage -> StoriesEssay(page)
             is StoriesPage.InstagramPage -> StoriesInstagram(viewState.handle, page, onUserAction)
             is StoriesPage.InterestsPage -> StoriesInterests(viewState.handle, page)
