@@ -402,7 +402,7 @@ class StoriesFragment : BaseFragment() {
         }
 
         // clear side effect immediately
-        storiesViewModel.dispatch(StoriesAction.ProfileTapped)
+        storiesViewModel.dispatch(StoriesAction.VideoTapped)
     }
 
     private fun launchBoost() {
