@@ -2,6 +2,9 @@ package com.zentafen.android.presentation.stories.profile
 
 import abtest.feature.FeatureDataSource
 import abtest.feature.FeatureId
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -16,6 +19,8 @@ import domain.stories.SendStoryMessage
 import domain.stories.StoryRepository
 import domain.stories.UpdateProfileAsLiked
 import domain.stories.UpdateProfileAsSuperLiked
+import galterex.model.GalteRexRepository
+import galterex.model.SuperLikeOrigin
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
@@ -34,6 +39,7 @@ class StoriesProfileViewModel @Inject internal constructor(
     private val getStoryStatus: GetStoryStatus,
     private val saveUserAsRated: UpdateProfileAsLiked,
     private val updateProfileAsSuperLiked: UpdateProfileAsSuperLiked,
+    private val galteRexRepository: GalteRexRepository,
     private val sendStoryMessage: SendStoryMessage,
     private val storyRepository: StoryRepository,
     private val likedUserHandler: DismissUser,
@@ -46,7 +52,8 @@ class StoriesProfileViewModel @Inject internal constructor(
 
     private val internalState = MutableStateFlow(InternalViewState())
     private var data: GetQuavaLinData.QuavaLinData? = null
-    private var messageDraft = TextFieldValue()
+    // Snapshot state, so the field that reads the draft recomposes as it is typed.
+    private var draft by mutableStateOf(TextFieldValue())
 
     private var moveToNextProfile: () -> Unit = {}
     private var moveToPreviousProfile: () -> Unit = {}
@@ -78,6 +85,9 @@ class StoriesProfileViewModel @Inject internal constructor(
         this.handleSideEffect = handleSideEffect
         this.navigate = navigate
         this.onUserDisliked = onUserDisliked
+        // The pager composes a page again when it comes back into view; its profile is loaded and
+        // collected once.
+        if (internalState.value.userId == userId) return
         internalState.update { it.copy(userId = userId, trackingId = trackingId, isTopPick = isTopPick) }
         viewModelScope.launch {
             combine(getQuavaLinData(GetQuavaLinData.Params(userId)), internalState) { resource, internal ->
@@ -97,7 +107,7 @@ class StoriesProfileViewModel @Inject internal constructor(
         }
     }
 
-    fun getMessageDraft(): TextFieldValue = messageDraft
+    fun getMessageDraft(): TextFieldValue = draft
 
     internal fun navigateToDestination(destination: Destination) = navigate(destination)
 
@@ -110,7 +120,7 @@ class StoriesProfileViewModel @Inject internal constructor(
             ProfileEvent.SuperLikeClicked -> onSuperLikeClicked()
             ProfileEvent.PassClicked -> onPassClicked()
             ProfileEvent.SendClicked -> onSendClicked()
-            is ProfileEvent.MessageTextChanged -> messageDraft = event.textFieldValue
+            is ProfileEvent.MessageTextChanged -> draft = event.textFieldValue
             ProfileEvent.OnTryAgain -> loadProfile()
             else -> Unit
         }
@@ -159,9 +169,11 @@ class StoriesProfileViewModel @Inject internal constructor(
         val galteRex = loaded.galteRex ?: return
         viewModelScope.launch {
             IfEligibleToSendSuperLikeBlock(galteRex, this@StoriesProfileViewModel, quavaLin) {
-                updateProfileAsSuperLiked(quavaLin.userId)
-                onUserSuperLiked()
-                handleSideEffect(StoriesSideEffect.SuperLiked(quavaLin.userId, quavaLin.connectionHistory?.userLikeSent == true))
+                if (galteRexRepository.sendSuperLike(quavaLin.userId, SuperLikeOrigin.OnePushMobile, quavaLin.trackingId)) {
+                    updateProfileAsSuperLiked(quavaLin.userId)
+                    onUserSuperLiked()
+                    handleSideEffect(StoriesSideEffect.SuperLiked(quavaLin.userId, quavaLin.connectionHistory?.userLikeSent == true))
+                }
             }.invoke()
         }
     }
@@ -179,7 +191,7 @@ class StoriesProfileViewModel @Inject internal constructor(
     private fun onSendClicked() {
         val loaded = data ?: return
         val quavaLin = loaded.profile ?: return
-        val text = messageDraft.text.trim()
+        val text = draft.text.trim()
         if (text.isEmpty()) return
         val connectionHistory = quavaLin.connectionHistory
         val certifications = loaded.currentUser?.certificationData?.items.orEmpty()
@@ -194,7 +206,7 @@ class StoriesProfileViewModel @Inject internal constructor(
                     ),
                 )
                 if (sent) {
-                    messageDraft = TextFieldValue()
+                    draft = TextFieldValue()
                     onMessageSent()
                 }
             }
