@@ -58,8 +58,8 @@ internal fun DiscardMessageDialogContent(
   // Background comes before padding, so the rounded background also covers the padded area.
   Column(
       modifier = Modifier
-    			.background(ThemeAccessor.colors.background(), shape = RoundedCornerShape(8.dp))
-    			.padding(top = ThemeAccessor.spacing.extraLarge(), bottom = ThemeAccessor.spacing.small()),
+    			.background(ThemeAccessor.colors.background, shape = RoundedCornerShape(8.dp))
+    			.padding(top = ThemeAccessor.spacing.extraLarge, bottom = ThemeAccessor.spacing.small),
     		horizontalAlignment = Alignment.Start,
     		verticalArrangement = Arrangement.Top,
     	) {
@@ -67,7 +67,7 @@ internal fun DiscardMessageDialogContent(
       // this column.
       Column(
     			modifier = Modifier.fillMaxWidth()
-    				.padding(horizontal = ThemeAccessor.spacing.large()),
+    				.padding(horizontal = ThemeAccessor.spacing.large),
     			horizontalAlignment = Alignment.CenterHorizontally,
     		) {
         Text(
@@ -75,7 +75,7 @@ internal fun DiscardMessageDialogContent(
     				style = ThemeAccessor.typography.title().getDark(),
     				textAlign = TextAlign.Center,
     			)
-        Spacer(modifier = Modifier.height(ThemeAccessor.spacing.extraLarge()))
+        Spacer(modifier = Modifier.height(ThemeAccessor.spacing.extraLarge))
         Text(
     				text = stringResource(StringResourceIds.stories_discard_message_body),
     				style = ThemeAccessor.typography.body().getDark(),
@@ -95,18 +95,18 @@ internal fun DiscardMessageDialogContent(
         Text(
     				text = stringResource(StringResourceIds.stories_discard_message_no),
     				modifier = Modifier.padding(
-    					horizontal = ThemeAccessor.spacing.medium(),
-    					vertical = ThemeAccessor.spacing.small(),
+    					horizontal = ThemeAccessor.spacing.medium,
+    					vertical = ThemeAccessor.spacing.small,
     				).clickable { onNoButtonClick() },
-    				style = ThemeAccessor.typography.button().getBold().getPrimary1(),
+    				style = ThemeAccessor.typography.button.getBold().getPrimary1(),
     			)
         Text(
     				text = stringResource(StringResourceIds.stories_discard_message_yes),
     				modifier = Modifier.padding(
-    					horizontal = ThemeAccessor.spacing.medium(),
-    					vertical = ThemeAccessor.spacing.small(),
+    					horizontal = ThemeAccessor.spacing.medium,
+    					vertical = ThemeAccessor.spacing.small,
     				).clickable { onYesButtonClick() },
-    				style = ThemeAccessor.typography.button().getBold().getPrimary1(),
+    				style = ThemeAccessor.typography.button.getBold().getPrimary1(),
     			)
       }
     	}

@@ -66,11 +66,11 @@ fun SuperLikeReceivedDialogContent(
             .padding(
                 start = ThemeAccessor.dimens.padding,
                 end = ThemeAccessor.dimens.padding,
-                top = ThemeAccessor.dimens.margin,
+                top = ThemeAccessor.dimens.large,
                 bottom = ThemeAccessor.dimens.gap
             ),
         horizontalAlignment = Alignment.CenterHorizontally,
-        verticalArrangement = Arrangement.spacedBy(ThemeAccessor.dimens.margin)
+        verticalArrangement = Arrangement.spacedBy(ThemeAccessor.dimens.large)
     ) {
         // The handle fills the argument in the title's format string.
         Text(
@@ -112,8 +112,8 @@ fun SuperLikeReceivedDialogContent(
             textAlign = TextAlign.Center
         )
         FilledButton(
-            title = stringResource(StringResourceIds.okay_got_it),
-            colors = ThemeAccessor.buttons.primaryColors,
+            text = stringResource(StringResourceIds.okay_got_it),
+            colors = ThemeAccessor.primaryButtonColors,
             size = ThemeAccessor.buttonSizes.standard,
             onClick = onGotItClick,
             modifier = Modifier.fillMaxWidth()

@@ -11,6 +11,7 @@ import android.widget.Toast
 
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -38,6 +39,7 @@ import app.onboarding.util.OnboardingFiles
 import app.prefs3.AppPreferences
 import app.prefs3.Visibility
 import resources.R
+import app.discover.search.SearchFeedFragment
 import app.discover.search.SearchFeedSync
 import rating.NotificationSettings
 import app.theme.E2PTheme
@@ -701,10 +703,19 @@ class StoriesFragment : BaseFragment() {
 }
 
 /**
- * The stories area the ComposeView shows: the stories pages of the fragment's own view model (the
- * one whose destinations and side effects onViewCreated handles).
+ * The stories area the ComposeView shows: the stories pages of the fragment's own view models (the
+ * stories one, whose destinations and side effects onViewCreated handles, and the profile icon
+ * one, which onResume refreshes); its search overlay is the search feed in the fragment's own
+ * container.
  */
 @Composable
 private fun ContentFunction(storiesFragment: StoriesFragment) {
-    StoriesScreen(viewModel(viewModelStoreOwner = storiesFragment))
+    StoriesScreen(
+        viewModel(viewModelStoreOwner = storiesFragment),
+        viewModel(viewModelStoreOwner = storiesFragment),
+    ) {
+        storiesFragment.FragmentContainer(Modifier.fillMaxSize(), storiesFragment.childFragmentManager) { transaction, id ->
+            transaction.replace(id, SearchFeedFragment())
+        }
+    }
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
 import app.resources4.DrawableIds as DrawableRes
 import app.resources2.StringResourceIds
-import app.stories.profile.GetRewindDialogViewState
+import app.stories.profile.GetRewindDialog as GetRewindDialogViewState
 
 /**
  * ComposableSingleton for the RewindDialog lambdas.

@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import app.resources4.DrawableIds as DrawableRes
 import app.resources2.StringResourceIds
-import app.stories.profile.GetRewindDialogViewState
+import app.stories.profile.GetRewindDialog as GetRewindDialogViewState
 import app.theme2.ThemeAccessor
 import button.style.toTextStyle
 import app.ui.purchase.FilledButton

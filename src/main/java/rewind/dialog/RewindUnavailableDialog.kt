@@ -55,7 +55,7 @@ fun RewindUnavailableDialogContent(onButtonClick: () -> Unit) {
         // Clickable comes after padding, so the whole 72dp-wide padded area is tappable, not only
         // the text.
         Text(
-            style = ThemeAccessor.typography.body.primary1.emphasized,
+            style = ThemeAccessor.typography.body.primary1.emphasized(),
             text = stringResource(StringResourceIds.got_it),
             textAlign = TextAlign.Center,
             modifier = Modifier

@@ -35,7 +35,7 @@ import button.style.getLight
 import com.zentafen.android.presentation.stories.StoriesAction
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import app.compose.runonce.runOnceOnResume
+import app.compose.runonce.RunOnceOnResume as runOnceOnResume
 
 @Composable
 internal fun BoostIcon(
@@ -86,14 +86,14 @@ internal fun BoostIcon(
         // With the progress bar hidden, the border and the ring are still drawn, but both use the
         // inactive color.
         val borderFramerColor = if (viewState.isProgressBarVisible) {
-            ThemeAccessor.colors.onAccent
+            ThemeAccessor.colors.onPrimary
         } else {
-            ThemeAccessor.colors.inactive
+            ThemeAccessor.colors.neutral
         }
         val progressBarColor = if (viewState.isProgressBarVisible) {
             ThemeAccessor.colors.accent
         } else {
-            ThemeAccessor.colors.inactive
+            ThemeAccessor.colors.neutral
         }
 
         Box(
@@ -122,7 +122,7 @@ internal fun BoostIcon(
             Icon(
                 painter = painterResource(viewState.iconRes),
                 null,
-                tint = ThemeAccessor.colors.onAccent
+                tint = ThemeAccessor.colors.onPrimary
             )
         }
 

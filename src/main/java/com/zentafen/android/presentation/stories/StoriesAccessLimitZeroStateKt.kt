@@ -48,7 +48,7 @@ fun StoriesAccessLimitZeroState(
         ) {
             Text(
                 text = stringResource(id = Rs.string.stories_limit_access_header),
-                style = AppTheme.typography.headingSmall.toTextStyle(),
+                style = AppTheme.typography.heading.toTextStyle(),
                 textAlign = TextAlign.Center,
                 modifier = Modifier
                     .fillMaxWidth()
@@ -57,7 +57,7 @@ fun StoriesAccessLimitZeroState(
 
             Text(
                 text = stringResource(id = Rs.string.stories_limit_access_body),
-                style = AppTheme.typography.bodyCaption.toTextStyle(),
+                style = AppTheme.typography.caption.toTextStyle(),
                 textAlign = TextAlign.Center,
                 modifier = Modifier
                     .fillMaxWidth()
@@ -68,8 +68,8 @@ fun StoriesAccessLimitZeroState(
 
             FilledButton(
                 text = stringResource(Rs.string.stories_limit_access_view_unlimited_profiles),
-                style = AppTheme.buttonColors.primary,
-                size = AppTheme.buttonSizes.medium,
+                colors = AppTheme.buttonColors.primary,
+                size = AppTheme.buttonSizes.regular,
                 onClick = { onUserAction(StoriesAction.ShareClicked) }
             )
         }

@@ -23,9 +23,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
-import components.BilAccentButton
+import app.ui.purchase.FilledButton as BilAccentButton
 import app.resources2.R
-import theme.MeteoraTheme
+import app.theme2.ThemeAccessor as MeteoraTheme
 import button.style.toTextStyle
 
 /**
@@ -75,8 +75,8 @@ fun StoriesCompletedZeroState(
             // 200dp button.
             BilAccentButton(
                 text = stringResource(R.string.text_go_search),
-                colors = MeteoraTheme.colors.accent,
-                size = MeteoraTheme.sizes.primary,
+                colors = MeteoraTheme.buttonColors.primary,
+                size = MeteoraTheme.buttonSizes.large,
                 onClick = {
                     onUserAction(StoriesAction.RetryClicked)
                 },

@@ -21,9 +21,9 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import components.BilAccentButton
+import app.ui.purchase.FilledButton as BilAccentButton
 import app.resources2.R
-import theme.MeteoraTheme
+import app.theme2.ThemeAccessor as MeteoraTheme
 import button.style.toTextStyle
 
 /**
@@ -74,8 +74,8 @@ fun StoriesNoResultsZeroState(
             // With 80dp on each side, a 360dp-wide column gives a 200dp button.
             BilAccentButton(
                 text = stringResource(R.string.stories_edit_preferences),
-                colors = MeteoraTheme.colors.accent,
-                size = MeteoraTheme.sizes.primary,
+                colors = MeteoraTheme.buttonColors.primary,
+                size = MeteoraTheme.buttonSizes.large,
                 onClick = {
                     onUserAction(StoriesAction.ScreenHidden)
                 },

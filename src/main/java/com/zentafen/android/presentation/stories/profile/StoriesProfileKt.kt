@@ -52,12 +52,17 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.viewmodel.compose.viewModel
 import button.style.translucent
+import com.zentafen.android.presentation.profile.quality.BrinoVexDialog as QualityDialog
 import com.zentafen.android.presentation.stories.RushHourState
 import com.zentafen.android.presentation.stories.StoriesViewModel
 import app.norvivel.StoriesNorviVel
+import app.stories.DiscardMessageDialog as ActionDialog
+import app.stories.FreeMessageTimerDialog as CountdownDialog
+import app.stories.SuperLikeReceivedDialog as MessageDialog
 import app.stories.StoriesErrorZeroState
 import app.stories.StoriesLoadingIndicator
 import app.stories.StoriesUnavailableZeroState
+import components.TextDialog
 import presentation.confirmation.ConfirmationDialog
 import fenrotra.StoriesEssay
 import stories.instagram.StoriesInstagram
@@ -66,10 +71,13 @@ import app.resources2.R
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import app.interaction.StoriesBiography as StoriesMessageInput
+import app.daldelix.ui.DaldeLixDialog as OptionsDialog
 import app.image.blur.StoriesPhoto
+import rewind.dialog.RewindUnavailableDialog as NoticeDialog
+import rewind.dialog.GetRewindDialog as PromotionDialog
 import app.stories.profile.StoriesPageBackground
-import app.stories.profile.StoriesPagerIndicator
-import app.interaction.StoriesBiography
+import app.stories.profile.StoriesPagerIndicator as StoriesPageIndicator
 import app.stories.profile.StoriesProfileViewState
 import app.stories.profile.readingDurationMillis
 import app.theme2.ThemeAccessor as AppTheme
@@ -127,10 +135,14 @@ private fun StoriesNorviVelWrapper(
 fun StoriesProfile(
     pagerState: PagerState,
     userId: String,
-    trackingId: String?,
-    isTopPick: Boolean,
+    handle: String?,
+    isKeyboardOpen: Boolean,
     isVisible: Boolean,
     rushHourState: RushHourState?,
+    isSwipeEnabled: Boolean,
+    isLast: Boolean,
+    hasDialog: Boolean,
+    isFlagged: Boolean,
     onTooltipDismissed: () -> Unit
 ) {
     val storiesViewModel: StoriesViewModel = viewModel()
@@ -145,10 +157,10 @@ fun StoriesProfile(
     LaunchedEffect(userId) {
         profileViewModel.initializeUi(
             userId,
-            trackingId,
-            isTopPick,
+            handle,
+            isKeyboardOpen,
             { coroutineScope.launch { pagerState.animateScrollToPage(pagerState.currentPage + 1) } },
-            ProfilePreviousPageLaunch(coroutineScope, pagerState),
+            { coroutineScope.launch { pagerState.animateScrollToPage(pagerState.currentPage - 1) } },
             ProfileActionThreeCallback(storiesViewModel),
             ProfileActionFourCallback(storiesViewModel),
             ProfileActionFiveCallback(storiesViewModel),
@@ -163,6 +175,11 @@ fun StoriesProfile(
         textFieldValue = profileViewModel.getMessageDraft(),
         isVisible = isVisible,
         rushHourState = rushHourState,
+        isSwipeEnabled = isSwipeEnabled,
+        isLast = isLast,
+        isKeyboardOpen = isKeyboardOpen,
+        hasDialog = hasDialog,
+        isFlagged = isFlagged,
         onTooltipDismissed = onTooltipDismissed,
         onUserAction = profileViewModel::onUserAction
     )
@@ -178,6 +195,11 @@ internal fun StoriesProfileContent(
     textFieldValue: TextFieldValue,
     isVisible: Boolean,
     rushHourState: RushHourState?,
+    isSwipeEnabled: Boolean,
+    isLast: Boolean,
+    isKeyboardOpen: Boolean,
+    hasDialog: Boolean,
+    isFlagged: Boolean,
     onTooltipDismissed: () -> Unit,
     onUserAction: (ProfileEvent) -> Unit
 ) {
@@ -322,7 +344,11 @@ internal fun StoriesProfileContent(
                 } else {
                     when (page) {
                         is StoriesPage.AboutPage -> ProfileEvent.AboutPageViewed
-                        is StoriesPage.EssayPage -> ProfileEvent.EssayPageViewed
+                        is StoriesPage.EssayPage -> if (page.isFullEssay) {
+                            ProfileEvent.HighlightedEssayPageViewed
+                        } else {
+                            ProfileEvent.EssayPageViewed
+                        }
                         is StoriesPage.InstagramPage -> ProfileEvent.InstagramPageViewed(page.isAddYourOwnInstagramVisible)
                         is StoriesPage.InterestsPage -> ProfileEvent.InterestsPageViewed
                         is StoriesPage.PhotoPage -> ProfileEvent.PhotoPageViewed
@@ -400,7 +426,7 @@ internal fun StoriesProfileContent(
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 Spacer(modifier = Modifier.height(14.dp))
-                StoriesPagerIndicator(viewState.pageIndex, pageCount)
+                StoriesPageIndicator(viewState.pageIndex, pageCount)
             }
 
             val norviVelMessage = viewState.norviVel?.summary
@@ -462,31 +488,38 @@ internal fun StoriesProfileContent(
                             )
                         )
                 )
-                // The biography (name, likes and the message field) exists only once the profile's
-                // interaction state is mapped.
+                // The input area exists only when messageInput is present, and it is hidden while
+                // a sheet is open.
                 viewState.biography?.let {
-                    StoriesBiography(
-                        textFieldValue,
-                        viewState.handle,
-                        it,
-                        Modifier
-                            .align(Alignment.BottomCenter)
-                            .padding(
-                                start = AppTheme.dimens.screenPadding,
-                                end = AppTheme.dimens.screenPadding,
-                                bottom = 6.dp
-                            ),
-                        isKeyboardShown,
-                        isVisible,
-                        rushHourState,
-                        false,
-                        false,
-                        false,
-                        viewState.celebration,
-                        false,
-                        onTooltipDismissed,
-                        onUserAction
-                    )
+                    AnimatedVisibility(
+                        visible = viewState.celebration == null,
+                        modifier = Modifier.align(Alignment.BottomCenter),
+                        enter = fadeIn(),
+                        exit = fadeOut()
+                    ) {
+                        StoriesMessageInput(
+                            textFieldValue,
+                            viewState.handle,
+                            it,
+                            Modifier
+                                .matchParentSize()
+                                .padding(
+                                    start = AppTheme.dimens.screenPadding,
+                                    end = AppTheme.dimens.screenPadding,
+                                    bottom = 6.dp
+                                ),
+                            isKeyboardShown,
+                            isVisible,
+                            rushHourState,
+                            isSwipeEnabled,
+                            isLast,
+                            isKeyboardOpen,
+                            viewState.celebration,
+                            viewState.isRewindNotEligibleForPremiumTooltipVisible,
+                            onTooltipDismissed,
+                            onUserAction
+                        )
+                    }
                 }
             }
 
@@ -500,10 +533,20 @@ internal fun StoriesProfileContent(
                     .background(AppTheme.colors.overlay)
             )
 
+            AnimatedVisibility(
+                visible = viewState.celebration != null,
+                enter = fadeIn(),
+                exit = fadeOut()
+            ) {
+                viewState.celebration?.let {
+                    StoriesProfileSheet(it, onUserAction)
+                }
+            }
         }
 
-        // Dialogs appear only for the visible profile.
-        if (isVisible) {
+        // Dialogs appear only for the visible, unflagged profile. The message dialog also requires
+        // hasDialog.
+        if (isVisible && !isFlagged) {
             viewState.blockConfirmDialog?.let {
                 ConfirmationDialog(
                     stringResource(R.string.dlg_msg_confirm_block_from_contact_args, it.userName),
@@ -518,6 +561,72 @@ internal fun StoriesProfileContent(
                     onConfirmClick = { onUserAction(ProfileEvent.RemoveFromSearchConfirmed) },
                     onCancelClick = { onUserAction(ProfileEvent.RemoveFromSearchCancelled) },
                     onDismiss = { onUserAction(ProfileEvent.RemoveFromSearchDismissed) }
+                )
+            }
+            viewState.daldeLixDialog?.let {
+                OptionsDialog(
+                    { onUserAction(ProfileEvent.OptionsDialogPrimaryClicked) },
+                    { onUserAction(ProfileEvent.OptionsDialogSecondaryClicked) },
+                    { onUserAction(ProfileEvent.OptionsDialogTertiaryClicked) },
+                    { onUserAction(ProfileEvent.OptionsDialogDismissed) }
+                )
+            }
+            viewState.brinoVexDialog?.let {
+                QualityDialog(
+                    it,
+                    { onUserAction(ProfileEvent.QualityDialogConfirmed) },
+                    { onUserAction(ProfileEvent.QualityDialogCancelled) },
+                    { onUserAction(ProfileEvent.QualityDialogDismissed) }
+                )
+            }
+            viewState.freeMessageTimerDialog?.let {
+                CountdownDialog(
+                    it.secondsLeft,
+                    { onUserAction(ProfileEvent.CountdownDialogPrimaryClicked) },
+                    { onUserAction(ProfileEvent.CountdownDialogSecondaryClicked) },
+                    { onUserAction(ProfileEvent.CountdownDialogTertiaryClicked) },
+                    { onUserAction(ProfileEvent.CountdownDialogDismissed) }
+                )
+            }
+            viewState.rewindUnavailableDialog?.let {
+                NoticeDialog({ onUserAction(ProfileEvent.NoticeDialogDismissed) })
+            }
+            viewState.getRewindDialog?.let {
+                PromotionDialog(
+                    it,
+                    { onUserAction(ProfileEvent.PromotionDialogConfirmed) },
+                    { onUserAction(ProfileEvent.PromotionDialogCancelled) },
+                    { onUserAction(ProfileEvent.PromotionDialogCancelled) },
+                    { onUserAction(ProfileEvent.PromotionDialogDismissed) }
+                )
+            }
+            viewState.discardMessageDialog?.let {
+                ActionDialog(
+                    { onUserAction(ProfileEvent.ActionDialogConfirmed) },
+                    { onUserAction(ProfileEvent.ActionDialogCancelled) },
+                    { onUserAction(ProfileEvent.ActionDialogDismissed) }
+                )
+            }
+            if (hasDialog) {
+                viewState.galteRexReceivedDialog?.let {
+                    MessageDialog(
+                        it.handle,
+                        it.profileImageUrl,
+                        it.type,
+                        { onUserAction(ProfileEvent.MessageDialogConfirmed) },
+                        { onUserAction(ProfileEvent.MessageDialogCancelled) },
+                        { onUserAction(ProfileEvent.MessageDialogDismissed) }
+                    )
+                }
+            }
+            val textDialog = viewState.superLikeSkipDialog
+            if (textDialog != null) {
+                TextDialog(
+                    textDialog.handle,
+                    { onUserAction(ProfileEvent.TextDialogPrimaryClicked) },
+                    { onUserAction(ProfileEvent.TextDialogSecondaryClicked) },
+                    { onUserAction(ProfileEvent.TextDialogTertiaryClicked) },
+                    { onUserAction(ProfileEvent.TextDialogDismissed) }
                 )
             }
         }
