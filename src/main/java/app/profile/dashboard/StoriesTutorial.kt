@@ -39,7 +39,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
-import boost.BoostButton
+import stories.boost.BoostIcon as BoostButton
 
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
@@ -47,20 +47,20 @@ import com.airbnb.lottie.compose.animateLottieCompositionAsState
 import com.airbnb.lottie.compose.rememberLottieComposition
 import com.zentafen.android.presentation.stories.StoriesAction
 
-import app.resources2.BadgeStyle
-import app.resources2.ProfilePhoto
+import app.resources2.ProfileDashboardItemType as BadgeStyle
+import app.resources2.ProfileDashboardItem as ProfilePhoto
 import app.resources2.R
 
-import styles.emphasized
-import styles.faint
+import textstyle.emphasized
+import button.style.faint
 import button.style.toTextStyle
-import styles.toTooltipTextStyle
-import styles.translucent
+import button.style.toTextStyle as toTooltipTextStyle
+import button.style.translucent
 
 import app.theme2.ThemeAccessor as AppTheme
 
-import tooltip.TooltipAlignment
-import tooltip.TutorialTooltip
+import app.tooltip.AnchorPosition as TooltipAlignment
+import app.tooltip.AppTooltipContent as TutorialTooltip
 
 @Composable
 fun BoxScope.StoriesTutorialIntroPage(
@@ -96,7 +96,7 @@ fun BoxScope.StoriesTutorialIntroPage(
             textAlign = TextAlign.Center,
         )
 
-        Spacer(modifier = Modifier.height(AppTheme.spacing.titleSpacing))
+        Spacer(modifier = Modifier.height(AppTheme.spacing.textSpacing))
 
         // Body
         Text(
@@ -136,7 +136,7 @@ fun BoxScope.StoriesTutorialIntroPage(
             Box(
                 modifier = Modifier
                     .background(
-                        color = faint(AppTheme.colors.foreground),
+                        color = AppTheme.colors.foreground.faint(),
                         shape = CircleShape
                     )
                     .size(40.dp),
@@ -144,7 +144,7 @@ fun BoxScope.StoriesTutorialIntroPage(
             Box(
                 modifier = Modifier
                     .background(
-                        color = translucent(AppTheme.colors.foreground),
+                        color = AppTheme.colors.foreground.translucent(),
                         shape = CircleShape
                     )
                     .size(24.dp),
@@ -186,21 +186,21 @@ fun BoxScope.StoriesTutorialLikePage() {
         modifier = Modifier
             .align(Alignment.BottomEnd)
             .padding(
-                bottom = AppTheme.spacing.edgePadding,
-                end = AppTheme.spacing.edgePadding
+                bottom = AppTheme.spacing.screenEdge,
+                end = AppTheme.spacing.screenEdge
             ),
         horizontalAlignment = Alignment.End,
     ) {
         TutorialTooltip(
-            alignment = TooltipAlignment.BottomEnd,
+            anchorEdge = TooltipAlignment.BottomEnd,
             text = stringResource(id = R.string.stories_tutorial_like_body),
             textStyle = toTooltipTextStyle(AppTheme.typography.body),
-            padding = 16.dp,
-            textColor = AppTheme.colors.tooltip,
-            weight = TextAlign.Center,
+            cornerRadius = 16.dp,
+            backgroundColor = AppTheme.colors.secondary,
+            textAlign = TextAlign.Center,
         )
 
-        Spacer(modifier = Modifier.height(AppTheme.spacing.tooltipSpacing))
+        Spacer(modifier = Modifier.height(AppTheme.spacing.itemSpacing))
 
         // Like Button
         Box(
@@ -208,7 +208,7 @@ fun BoxScope.StoriesTutorialLikePage() {
                 .size(40.dp)
                 .border(
                     width = 1.dp,
-                    color = translucent(AppTheme.colors.foreground),
+                    color = AppTheme.colors.foreground.translucent(),
                     shape = CircleShape
                 ),
             contentAlignment = Alignment.Center,
@@ -390,31 +390,31 @@ fun BoxScope.StoriesTutorialSuperLikePage() {
             .align(Alignment.BottomEnd)
             .padding(
                 bottom = 80.dp,
-                end = AppTheme.spacing.edgePadding
+                end = AppTheme.spacing.screenEdge
             ),
         horizontalAlignment = Alignment.End,
     ) {
         TutorialTooltip(
             modifier = Modifier
                 .padding(
-                    end = AppTheme.spacing.tooltipOffset
+                    end = AppTheme.spacing.inset
                 ),
-            alignment = TooltipAlignment.BottomEnd,
+            anchorEdge = TooltipAlignment.BottomEnd,
             text = stringResource(id = R.string.stories_tutorial_super_like_body),
             textStyle = toTooltipTextStyle(AppTheme.typography.body),
-            padding = 16.dp,
-            textColor = AppTheme.colors.tooltip,
-            weight = TextAlign.Center,
+            cornerRadius = 16.dp,
+            backgroundColor = AppTheme.colors.secondary,
+            textAlign = TextAlign.Center,
         )
 
-        Spacer(modifier = Modifier.height(AppTheme.spacing.tooltipSpacing))
+        Spacer(modifier = Modifier.height(AppTheme.spacing.itemSpacing))
 
         // Star Button
         Box(
             modifier = Modifier
                 .size(48.dp)
                 .background(
-                    color = AppTheme.colors.superLike,
+                    color = AppTheme.colors.superLikeButtonBackground,
                     shape = CircleShape
                 ),
             contentAlignment = Alignment.Center,
@@ -431,7 +431,7 @@ fun BoxScope.StoriesTutorialSuperLikePage() {
 
 @Composable
 fun BoxScope.StoriesTutorialMeProfilePage(
-    page: DashboardItem.MeProfileItem
+    page: DashboardItem.MeProfile
 ) {
     Column(
         modifier = Modifier
@@ -441,43 +441,43 @@ fun BoxScope.StoriesTutorialMeProfilePage(
         // click handling. A missing badge falls back to BadgeStyle.ICON, and a missing photo
         // passes a null name.
         ProfilePhoto(
-            name = page.profile.photo?.url,
-            photoClick = {},
-            photoCount = page.profile.photoCount,
-            badge = page.profile.badge ?: BadgeStyle.ICON,
+            photoUrl = page.profileDashboardItemViewState.currentUserProfile?.primaryPhotoUri,
+            onProfileDashboardItemClick = {},
+            count = page.profileDashboardItemViewState.profileCounts,
+            profileDashboardItemType = page.profileDashboardItemViewState.type ?: BadgeStyle.ICON,
             true,
         )
 
         TutorialTooltip(
-            alignment = TooltipAlignment.TopStart,
+            anchorEdge = TooltipAlignment.TopStart,
             text = stringResource(id = R.string.stories_tutorial_profile_body),
             textStyle = toTooltipTextStyle(AppTheme.typography.body),
-            padding = 16.dp,
-            textColor = AppTheme.colors.tooltip,
-            weight = TextAlign.Center,
+            cornerRadius = 16.dp,
+            backgroundColor = AppTheme.colors.secondary,
+            textAlign = TextAlign.Center,
         )
     }
 }
 
 @Composable
 fun BoxScope.StoriesTutorialMessagePage(
-    page: DashboardItem.MessageItem2
+    page: DashboardItem.Message
 ) {
     Column(
         modifier = Modifier
             .align(Alignment.BottomCenter)
-            .padding(bottom = AppTheme.spacing.edgePadding),
+            .padding(bottom = AppTheme.spacing.screenEdge),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         TutorialTooltip(
-            alignment = TooltipAlignment.Bottom,
+            anchorEdge = TooltipAlignment.Bottom,
             text = stringResource(
-                id = if (page.isIntroMessage) R.string.stories_tutorial_polaris_message_body else R.string.stories_tutorial_message_body
+                id = if (page.isPolaris) R.string.stories_tutorial_polaris_message_body else R.string.stories_tutorial_message_body
             ),
             textStyle = toTooltipTextStyle(AppTheme.typography.body),
-            padding = 16.dp,
-            textColor = AppTheme.colors.tooltip,
-            weight = TextAlign.Center,
+            cornerRadius = 16.dp,
+            backgroundColor = AppTheme.colors.secondary,
+            textAlign = TextAlign.Center,
         )
 
         Spacer(modifier = Modifier.height(AppTheme.spacing.sectionSpacing))
@@ -492,15 +492,15 @@ fun BoxScope.StoriesTutorialMessagePage(
                 .border(
                     width = 1.dp,
                     shape = RoundedCornerShape(percent = 50),
-                    color = translucent(AppTheme.colors.foreground)
+                    color = AppTheme.colors.foreground.translucent()
                 )
-                .padding(horizontal = AppTheme.spacing.edgePadding)
+                .padding(horizontal = AppTheme.spacing.screenEdge)
                 .height(40.dp),
             contentAlignment = Alignment.CenterStart,
         ) {
             Text(
                 text = stringResource(
-                    id = if (page.isIntroMessage) R.string.stories_intro_message_field_hint else R.string.stories_message_field_hint
+                    id = if (page.isPolaris) R.string.stories_intro_message_field_hint else R.string.stories_message_field_hint
                 ),
                 style = toTextStyle(AppTheme.typography.body)
             )
@@ -510,7 +510,7 @@ fun BoxScope.StoriesTutorialMessagePage(
 
 @Composable
 fun BoxScope.StoriesTutorialFiltersPage(
-    page: DashboardItem.FiltersItem
+    page: DashboardItem.Filters
 ) {
     Column(
         modifier = Modifier
@@ -521,7 +521,7 @@ fun BoxScope.StoriesTutorialFiltersPage(
     ) {
         // The same padding value is applied to both the icon and the tooltip, so the tooltip stays
         // lined up under the icon whether or not the 48dp shift for a leading icon applies.
-        val startOffset = if (page.hasLeadingIcon) {
+        val startOffset = if (page.isMeProfileVisible) {
             Modifier.padding(start = 48.dp)
         } else {
             Modifier
@@ -540,12 +540,12 @@ fun BoxScope.StoriesTutorialFiltersPage(
         )
 
         TutorialTooltip(
-            alignment = TooltipAlignment.TopStart,
+            anchorEdge = TooltipAlignment.TopStart,
             text = stringResource(id = R.string.stories_tutorial_filters_body),
             textStyle = toTooltipTextStyle(AppTheme.typography.body),
-            padding = 16.dp,
-            textColor = AppTheme.colors.tooltip,
-            weight = TextAlign.Center,
+            cornerRadius = 16.dp,
+            backgroundColor = AppTheme.colors.secondary,
+            textAlign = TextAlign.Center,
             modifier = Modifier.then(startOffset),
         )
     }
@@ -553,7 +553,7 @@ fun BoxScope.StoriesTutorialFiltersPage(
 
 @Composable
 fun BoxScope.StoriesTutorialBoostPage(
-    page: DashboardItem.BoostItem,
+    page: DashboardItem.Boost,
 ) {
     Column(
         modifier = Modifier
@@ -564,17 +564,17 @@ fun BoxScope.StoriesTutorialBoostPage(
         // Events from this button are ignored, so it is shown only as a picture of the real
         // control under the tooltip.
         BoostButton(
-            page.boostState,
-            onStoryEvent = {},
+            page.boostIconViewState,
+            onUserAction = {},
         )
 
         TutorialTooltip(
-            alignment = TooltipAlignment.TopEnd,
+            anchorEdge = TooltipAlignment.TopEnd,
             text = stringResource(id = R.string.stories_tutorial_boost_body),
             textStyle = toTooltipTextStyle(AppTheme.typography.body),
-            padding = 16.dp,
-            textColor = AppTheme.colors.tooltip,
-            weight = TextAlign.Center,
+            cornerRadius = 16.dp,
+            backgroundColor = AppTheme.colors.secondary,
+            textAlign = TextAlign.Center,
         )
     }
 }
@@ -585,20 +585,20 @@ fun BoxScope.StoriesTutorialDislikePage() {
         modifier = Modifier
             .align(Alignment.BottomStart)
             .padding(
-                bottom = AppTheme.spacing.edgePadding,
-                start = AppTheme.spacing.edgePadding
+                bottom = AppTheme.spacing.screenEdge,
+                start = AppTheme.spacing.screenEdge
             ),
     ) {
         TutorialTooltip(
-            alignment = TooltipAlignment.BottomStart,
+            anchorEdge = TooltipAlignment.BottomStart,
             text = stringResource(id = R.string.stories_tutorial_dislike_body),
             textStyle = toTooltipTextStyle(AppTheme.typography.body),
-            padding = 16.dp,
-            textColor = AppTheme.colors.tooltip,
-            weight = TextAlign.Center,
+            cornerRadius = 16.dp,
+            backgroundColor = AppTheme.colors.secondary,
+            textAlign = TextAlign.Center,
         )
 
-        Spacer(modifier = Modifier.height(AppTheme.spacing.tooltipSpacing))
+        Spacer(modifier = Modifier.height(AppTheme.spacing.itemSpacing))
 
         // Pass Button
         Box(
@@ -606,7 +606,7 @@ fun BoxScope.StoriesTutorialDislikePage() {
                 .size(40.dp)
                 .border(
                     width = 1.dp,
-                    color = translucent(AppTheme.colors.foreground),
+                    color = AppTheme.colors.foreground.translucent(),
                     shape = CircleShape
                 ),
             contentAlignment = Alignment.Center
@@ -649,7 +649,7 @@ fun StoriesTutorial(
     Box(
         modifier = Modifier
             .size(screenWidth, screenHeight)
-            .background(color = translucent(AppTheme.colors.background))
+            .background(color = AppTheme.colors.background.translucent())
             .padding(bottom = 60.dp)
             .clickable(
                 interactionSource = remember { MutableInteractionSource() },
@@ -667,16 +667,16 @@ fun StoriesTutorial(
             Box(modifier = Modifier.fillMaxSize()) {
                 when (currentPage) {
                     is DashboardItem.TutorialStep -> StoriesTutorialIntroPage(page = currentPage)
-                    is DashboardItem.DislikePage -> StoriesTutorialDislikePage()
-                    is DashboardItem.BoostItem -> StoriesTutorialBoostPage(page = currentPage)
-                    is DashboardItem.FiltersItem -> StoriesTutorialFiltersPage(page = currentPage)
-                    is DashboardItem.MeProfileItem -> StoriesTutorialMeProfilePage(page = currentPage)
-                    is DashboardItem.MessageItem2 -> StoriesTutorialMessagePage(page = currentPage)
-                    is DashboardItem.LeftSwipePage -> StoriesTutorialLeftSwipePage()
-                    is DashboardItem.RightSwipePage -> StoriesTutorialRightSwipePage()
-                    is DashboardItem.LikePage -> StoriesTutorialLikePage()
-                    is DashboardItem.SuperLikePage -> StoriesTutorialSuperLikePage()
-                    is DashboardItem.TapPage -> StoriesTutorialTapPage()
+                    DashboardItem.EmptyItem -> StoriesTutorialDislikePage()
+                    is DashboardItem.Boost -> StoriesTutorialBoostPage(page = currentPage)
+                    is DashboardItem.Filters -> StoriesTutorialFiltersPage(page = currentPage)
+                    is DashboardItem.MeProfile -> StoriesTutorialMeProfilePage(page = currentPage)
+                    is DashboardItem.Message -> StoriesTutorialMessagePage(page = currentPage)
+                    DashboardItem.ActionItem.ActionItemSecond -> StoriesTutorialLeftSwipePage()
+                    DashboardItem.ActionItem.ActionItemFirst -> StoriesTutorialRightSwipePage()
+                    DashboardItem.SpacerItem -> StoriesTutorialLikePage()
+                    DashboardItem.FooterItem -> StoriesTutorialSuperLikePage()
+                    DashboardItem.ActionItem.ActionItemThird -> StoriesTutorialTapPage()
                 }
             }
         }

@@ -43,6 +43,7 @@ import androidx.compose.ui.window.DialogProperties
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.zentafen.android.presentation.ProfileIconViewModel
 import com.zentafen.android.presentation.stories.profile.StoriesProfile
+import app.profile.dashboard.StoriesTutorial as DashboardItemDialog
 import app.profile.dashboard.dashboardItemsFor
 import stories.boost.BoostIcon as HeaderBanner
 import kotlinx.coroutines.flow.collect
@@ -359,5 +360,27 @@ internal fun StoriesScreen(
             { model.dispatch(StoriesAction.LinkTapped) },
             { model.dispatch(StoriesAction.CloseClicked) },
         )
+    }
+
+    // Only one dashboard item is shown at a time. Its own advance callback is the only way to move
+    // currentPage forward, and stepping past the last item triggers NextPage above.
+    val dashboardItem = dashboardItemList.getOrNull(currentPage)
+    if (dashboardItem != null) {
+        // Back and outside taps cannot close it; the dialog ends only when currentPage moves past
+        // the item.
+        Dialog(
+            onDismissRequest = {},
+            properties = DialogProperties(
+                dismissOnBackPress = false,
+                dismissOnClickOutside = false,
+                usePlatformDefaultWidth = false,
+            ),
+        ) {
+            DashboardItemDialog(
+                dashboardItem,
+                { currentPage++ },
+                model::dispatch,
+            )
+        }
     }
 }
