@@ -122,6 +122,9 @@ class StoriesProfileViewModel @Inject internal constructor(
             ProfileEvent.SendClicked -> onSendClicked()
             is ProfileEvent.MessageTextChanged -> draft = event.textFieldValue
             ProfileEvent.OnTryAgain -> loadProfile()
+            // The super-like-received dialog (the only dialog whose flag starts set) closes on its dismiss and got-it.
+            ProfileEvent.MessageDialogCancelled, ProfileEvent.MessageDialogDismissed ->
+                internalState.update { it.copy(isGalteRexReceivedDialogVisible = false) }
             else -> Unit
         }
     }
