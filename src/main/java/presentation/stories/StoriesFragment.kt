@@ -11,7 +11,6 @@ import android.widget.Toast
 
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -39,7 +38,6 @@ import app.onboarding.util.OnboardingFiles
 import app.prefs3.AppPreferences
 import app.prefs3.Visibility
 import resources.R
-import app.discover.search.SearchFeedFragment
 import app.discover.search.SearchFeedSync
 import rating.NotificationSettings
 import app.theme.E2PTheme
@@ -705,17 +703,14 @@ class StoriesFragment : BaseFragment() {
 /**
  * The stories area the ComposeView shows: the stories pages of the fragment's own view models (the
  * stories one, whose destinations and side effects onViewCreated handles, and the profile icon
- * one, which onResume refreshes); its search overlay is the search feed in the fragment's own
- * container.
+ * one, which onResume refreshes). The search overlay is the search feed the fragment would host in
+ * its FragmentContainer; SearchFeedFragment's binding (SearchFeedBinding2) is not in the build yet,
+ * so the overlay stays empty until it is.
  */
 @Composable
 private fun ContentFunction(storiesFragment: StoriesFragment) {
     StoriesScreen(
         viewModel(viewModelStoreOwner = storiesFragment),
         viewModel(viewModelStoreOwner = storiesFragment),
-    ) {
-        storiesFragment.FragmentContainer(Modifier.fillMaxSize(), storiesFragment.childFragmentManager) { transaction, id ->
-            transaction.replace(id, SearchFeedFragment())
-        }
-    }
+    ) {}
 }
