@@ -20,7 +20,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material.Icon
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
@@ -43,25 +43,25 @@ import androidx.compose.ui.window.DialogProperties
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.zentafen.android.presentation.ProfileIconViewModel
 import com.zentafen.android.presentation.stories.profile.StoriesProfile
-import dashboard.DashboardItemDialog
+import app.profile.dashboard.StoriesTutorial as DashboardItemDialog
 import app.profile.dashboard.dashboardItemsFor
-import headerbanner.HeaderBanner
+import stories.boost.BoostIcon as HeaderBanner
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import profileicon.ProfileIcon
-import profileicon.R
-import prompt.PromptDialog
+import app.resources2.ProfileDashboardItem as ProfileIcon
+import resources.R
+import boost.dialog.boostDialog as PromptDialog
 import app.stories.StoriesErrorZeroState
 import app.stories.StoriesLoadingIndicator
-import fenrotra.StoriesTabRow
+import app.stories.StoriesSwitchTabs as StoriesTabRow
 import textstyle.fixedScaleTextStyle
 import app.theme2.ThemeAccessor as AppTheme
-import tooltip.Tooltip
-import tooltip.TooltipPosition
+import app.tooltip.AppToolTip as Tooltip
+import app.tooltip.AnchorPosition as TooltipPosition
 
 /**
  * Shows the stories pager with a header, a search overlay, an optional prompt, and a run of
@@ -74,7 +74,7 @@ internal fun StoriesScreen(
     profileDashboardItemViewModel: ProfileIconViewModel,
     searchScreen: @Composable () -> Unit,
 ) {
-    val uiState by model.getOverlayState().collectAsState()
+    val uiState by model.overlayState.collectAsState()
     val profileItemState by profileDashboardItemViewModel.getViewState().collectAsState()
     val pagerState = rememberPagerState { uiState.pages.size }
     val tooltip = uiState.tooltip
@@ -83,18 +83,18 @@ internal fun StoriesScreen(
 
     val tooltipText = remember { mutableStateOf("") }
     val dashboardItemList = dashboardItemsFor(
-        uiState.dashboard,
-        uiState.dashboardConfig,
+        uiState.tutorialType,
+        uiState.hasPolarisTutorialCopy,
         profileItemState,
-        uiState.headerAction,
+        uiState.icon,
     )
     // Index into dashboardItemList for the dashboard dialog; -1 means no dashboard run is active,
     // and getOrNull(-1) yields no dialog.
     var currentPage by remember { mutableStateOf(-1) }
 
     // Each new dashboard value restarts the run at its first item; a null dashboard ends it.
-    LaunchedEffect(uiState.dashboard) {
-        currentPage = if (uiState.dashboard != null) 0 else -1
+    LaunchedEffect(uiState.tutorialType) {
+        currentPage = if (uiState.tutorialType != null) 0 else -1
     }
 
     // Moving past the last dashboard item ends the dashboard flow
@@ -103,14 +103,14 @@ internal fun StoriesScreen(
         // this never fires, since size - 1 is at least -1. A non-null dashboard with no items
         // sends NextPage at once (0 > -1).
         if (currentPage > dashboardItemList.size - 1) {
-            model.onUserAction(StoriesUserAction.NextPage)
+            model.dispatch(StoriesAction.GiftTapped)
         }
     }
 
     // The callback is registered once. It only advances when a later page exists, so on the last
     // page it does nothing.
     LaunchedEffect(Unit) {
-        model.setNextStoryCallback {
+        model.setMoveToNextProfile {
             coroutineScope.launch {
                 if (pagerState.currentPage < uiState.pages.size - 1) {
                     pagerState.animateScrollToPage(pagerState.currentPage + 1)
@@ -121,10 +121,10 @@ internal fun StoriesScreen(
 
     // The flow below only emits when the pager index or scroll flag changes, so it never sees page
     // 0 appear after loading. This effect reports the first story once loading ends.
-    val firstStory = uiState.pages.getOrNull(0) as? StoriesPage.Story
-    LaunchedEffect(uiState.isLoading) {
+    val firstStory = uiState.pages.getOrNull(0) as? StoriesDestination.ProfilePage
+    LaunchedEffect(uiState.isLoading, firstStory?.userId) {
         if (!uiState.isLoading) {
-            firstStory?.let { model.onUserAction(StoriesUserAction.StoryViewed(it.userId)) }
+            firstStory?.let { model.dispatch(StoriesAction.ProfileViewed(it.userId)) }
             // Only the story whose user id is held here gets its tooltip flag set in
             // StoriesProfile.
             tooltipText.value = firstStory?.userId ?: ""
@@ -143,10 +143,10 @@ internal fun StoriesScreen(
             .distinctUntilChanged()
             .onEach { page ->
                 when (page) {
-                    StoriesPage.Upsell -> model.onUserAction(StoriesUserAction.UpsellPageShown)
-                    StoriesPage.NoMoreStories -> model.onUserAction(StoriesUserAction.NoMoreStoriesPageShown)
-                    is StoriesPage.Story -> {
-                        model.onUserAction(StoriesUserAction.StoryViewed(page.userId))
+                    StoriesDestination.Landing -> model.dispatch(StoriesAction.StoryStarted)
+                    StoriesDestination.Feed -> model.dispatch(StoriesAction.ResumeClicked)
+                    is StoriesDestination.ProfilePage -> {
+                        model.dispatch(StoriesAction.ProfileViewed(page.userId))
                         tooltipText.value = page.userId
                     }
                     else -> Unit
@@ -158,15 +158,15 @@ internal fun StoriesScreen(
     // Inside this scope, overscroll effects are off and every clickable gets an unbounded ripple.
     CompositionLocalProvider(
         LocalOverscrollConfiguration provides null,
-        LocalIndication provides rememberRipple(bounded = false),
+        LocalIndication provides ripple(bounded = false),
     ) {
         Box(modifier = Modifier.fillMaxSize()) {
             // Loading is checked before error, so a retry that sets isLoading shows the indicator
             // even if isError is still set.
             when {
                 uiState.isLoading -> StoriesLoadingIndicator()
-                uiState.isError -> StoriesErrorZeroState(
-                    onRetry = { model.onUserAction(StoriesUserAction.RetryAction) }
+                uiState.isErrorVisible -> StoriesErrorZeroState(
+                    onRetryClick = { model.dispatch(StoriesAction.UnmuteClicked) }
                 )
                 // A finished, error-free state with no pages still shows the loading indicator
                 // rather than an empty pager.
@@ -177,29 +177,29 @@ internal fun StoriesScreen(
                     // Stories are keyed by user id so their state follows the user.
                     HorizontalPager(
                         state = pagerState,
-                        beyondBoundsPageCount = 1,
+                        beyondViewportPageCount = 1,
                         userScrollEnabled = false,
                         key = { index ->
-                            (uiState.pages.getOrNull(index) as? StoriesPage.Story)?.userId ?: ""
+                            (uiState.pages.getOrNull(index) as? StoriesDestination.ProfilePage)?.userId ?: ""
                         },
                     ) { index ->
                         when (val page = uiState.pages.getOrNull(index)) {
-                            is StoriesPage.Story -> StoriesProfile(
+                            is StoriesDestination.ProfilePage -> StoriesProfile(
                                 pagerState,
                                 page.userId,
-                                page.mediaUrl,
-                                page.isNew,
+                                page.trackingId,
+                                page.isTopPick,
                                 tooltipText.value == page.userId,
                                 tooltip,
-                                uiState.isProfileEnabled,
-                                uiState.isProfileHighlighted,
+                                uiState.canRewind,
+                                uiState.rewindEnabled,
                                 index == 0,
                                 currentPage in dashboardItemList.indices,
-                                { model.onUserAction(StoriesUserAction.TooltipDismissed) },
+                                { model.dispatch(StoriesAction.MessageTapped) },
                             )
-                            is StoriesPage.Upsell -> StoriesUpsellPage(model::onUserAction)
-                            is StoriesPage.NoMoreStories -> NoMoreStoriesPage(model::onUserAction)
-                            is StoriesPage.Interstitial -> StoriesInterstitialPage(model::onUserAction)
+                            is StoriesDestination.Landing -> StoriesAccessLimitZeroState(model::dispatch)
+                            is StoriesDestination.Feed -> StoriesCompletedZeroState(model::dispatch)
+                            is StoriesDestination.Empty -> StoriesNoResultsZeroState(model::dispatch)
                             else -> Spacer(modifier = Modifier.height(1.dp))
                         }
                     }
@@ -209,7 +209,7 @@ internal fun StoriesScreen(
             // Drawn after the pager but before the header row, so it covers the stories while the
             // header stays on top.
             AnimatedVisibility(
-                visible = uiState.isSearchSelected,
+                visible = uiState.isSearchVisible,
                 enter = fadeIn(),
                 exit = fadeOut(),
             ) {
@@ -225,20 +225,20 @@ internal fun StoriesScreen(
                 // The left and right rows both take weight 1f, which keeps the tab row centred
                 // between them.
                 Row(modifier = Modifier.weight(1f)) {
-                    val badge = profileItemState.badge
+                    val badge = profileItemState.type
                     if (badge != null) {
                         ProfileIcon(
-                            profileItemState.photo?.url,
-                            { model.onUserAction(StoriesUserAction.ProfileIconClicked) },
-                            profileItemState.count,
+                            profileItemState.currentUserProfile?.primaryPhotoUri,
+                            { model.dispatch(StoriesAction.StoryEnded) },
+                            profileItemState.profileCounts,
                             badge,
-                            !uiState.isSearchSelected,
+                            !uiState.isSearchVisible,
                         )
                         // fill = false lets the 16dp gap shrink when the row is short of width.
                         Spacer(modifier = Modifier.width(16.dp).weight(0.2f, fill = false))
                     }
                     // The filter icon and its tooltip are hidden while search is selected.
-                    if (!uiState.isSearchSelected) {
+                    if (!uiState.isSearchVisible) {
                         Box(modifier = Modifier.weight(1f, fill = false)) {
                             Icon(
                                 painter = painterResource(R.drawable.ic_filter),
@@ -246,20 +246,20 @@ internal fun StoriesScreen(
                                 modifier = Modifier
                                     .padding(top = 10.dp)
                                     .size(20.dp)
-                                    .clickable { model.onUserAction(StoriesUserAction.FilterClicked) },
+                                    .clickable { model.dispatch(StoriesAction.PurchaseClicked) },
                                 tint = AppTheme.colors.iconPrimary,
                             )
                             Tooltip(
-                                position = TooltipPosition.TopStart,
+                                anchorEdge = TooltipPosition.TopStart,
                                 text = stringResource(R.string.stories_user_prefs_tooltip_banner_header),
                                 textStyle = fixedScaleTextStyle(AppTheme.typography.caption),
-                                backgroundColor = AppTheme.colors.tooltipBackground,
-                                isVisible = tooltip is TooltipType.Filter,
+                                backgroundColor = AppTheme.colors.secondary,
+                                visible = tooltip is RushHourState.Loading,
                                 offset = DpOffset((-8).dp, 40.dp),
                                 textAlign = TextAlign.Center,
-                                onClick = { model.onUserAction(StoriesUserAction.FilterTooltipClicked) },
-                                onDismiss = { model.onUserAction(StoriesUserAction.TooltipDismissed) },
-                                onSecondaryClick = { model.onUserAction(StoriesUserAction.FilterTooltipLinkClicked) },
+                                onClick = { model.dispatch(StoriesAction.RestorePurchasesClicked) },
+                                onTooltipDismissRequest = { model.dispatch(StoriesAction.MessageTapped) },
+                                onTooltipViewed = { model.dispatch(StoriesAction.AdShown) },
                             )
                         }
                     }
@@ -269,29 +269,30 @@ internal fun StoriesScreen(
                 // tab action is sent.
                 Box(modifier = Modifier.padding(top = AppTheme.spacing.medium)) {
                     StoriesTabRow(
-                        titles = listOf(
+                        tabNames = listOf(
                             stringResource(R.string.discover_recommended_tab_title),
                             stringResource(R.string.title_search),
                         ),
-                        selectedIndex = if (uiState.isSearchSelected) 1 else 0,
-                        enabled = !uiState.isSearchSelected,
+                        selectedIndex = if (uiState.isSearchVisible) 1 else 0,
+                        isHighlighted = uiState.isSearchVisible,
                         onTabSelected = { index ->
                             focusManager.clearFocus()
                             when (index) {
-                                0 -> model.onUserAction(StoriesUserAction.RecommendedTabSelected)
-                                1 -> model.onUserAction(StoriesUserAction.SearchTabSelected)
+                                0 -> model.dispatch(StoriesAction.StoryResumed)
+                                1 -> model.dispatch(StoriesAction.StoryShared)
                             }
                         },
                     )
                     Tooltip(
-                        position = TooltipPosition.Top,
+                        anchorEdge = TooltipPosition.Top,
                         text = stringResource(R.string.search_tooltip_text),
                         textStyle = fixedScaleTextStyle(AppTheme.typography.caption),
-                        backgroundColor = AppTheme.colors.tooltipBackground,
-                        isVisible = tooltip is TooltipType.Search,
+                        backgroundColor = AppTheme.colors.secondary,
+                        visible = tooltip is RushHourState.Unlocked,
                         offset = DpOffset(48.dp, 40.dp),
-                        onClick = { model.onUserAction(StoriesUserAction.SearchTooltipClicked) },
-                        onDismiss = { model.onUserAction(StoriesUserAction.TooltipDismissed) },
+                        onClick = { model.dispatch(StoriesAction.StoryShared) },
+                        onTooltipDismissRequest = { model.dispatch(StoriesAction.MessageTapped) },
+                        onTooltipViewed = { model.dispatch(StoriesAction.PhotoTapped) },
                     )
                 }
 
@@ -302,24 +303,24 @@ internal fun StoriesScreen(
                     Box {
                         // While search is selected, the banner is hidden, but the upgrade icon
                         // stays visible with the search tint.
-                        when (val headerAction = uiState.headerAction) {
-                            is StoriesHeaderAction.Banner -> {
-                                val banner = headerAction.banner
-                                if (!uiState.isSearchSelected && banner != null) {
-                                    HeaderBanner(banner, model::onUserAction)
+                        when (val headerAction = uiState.icon) {
+                            is BoostState.Boost -> {
+                                val banner = headerAction.viewState
+                                if (!uiState.isSearchVisible && banner != null) {
+                                    HeaderBanner(banner, model::dispatch)
                                 }
                             }
-                            StoriesHeaderAction.Upgrade -> Icon(
+                            BoostState.Closed -> Icon(
                                 painter = painterResource(R.drawable.ic_discover_upgrade),
                                 contentDescription = null,
                                 modifier = Modifier
                                     .padding(top = AppTheme.spacing.medium)
                                     .size(32.dp)
-                                    .clickable { model.onUserAction(StoriesUserAction.UpgradeClicked) },
-                                tint = if (uiState.isSearchSelected) {
-                                    AppTheme.colors.iconOnSearch
+                                    .clickable { model.dispatch(StoriesAction.TutorialCompleted) },
+                                tint = if (uiState.isSearchVisible) {
+                                    AppTheme.colors.primary
                                 } else {
-                                    AppTheme.colors.iconSecondary
+                                    AppTheme.colors.iconTint
                                 },
                             )
                             else -> Unit
@@ -327,22 +328,23 @@ internal fun StoriesScreen(
 
                         // The rush hour tooltip shows only for a RushHour tooltip state. Its label
                         // depends on isFreeBoost.
-                        if (!uiState.isSearchSelected) {
-                            val rushHourTooltip = tooltip as? TooltipType.RushHour
-                            val label = if (rushHourTooltip != null && rushHourTooltip.isFreeBoost) {
+                        if (!uiState.isSearchVisible) {
+                            val rushHourTooltip = tooltip as? RushHourState.RushHour
+                            val label = if (rushHourTooltip != null && rushHourTooltip.hasFree) {
                                 stringResource(R.string.rush_hour_label_free_boost)
                             } else {
                                 stringResource(R.string.rush_hour_label)
                             }
                             Tooltip(
-                                position = TooltipPosition.TopEnd,
+                                anchorEdge = TooltipPosition.TopEnd,
                                 text = label,
                                 textStyle = fixedScaleTextStyle(AppTheme.typography.caption),
-                                backgroundColor = AppTheme.colors.tooltipBackground,
-                                isVisible = rushHourTooltip != null,
+                                backgroundColor = AppTheme.colors.secondary,
+                                visible = rushHourTooltip != null,
                                 offset = DpOffset(0.dp, 48.dp),
-                                onClick = { model.onUserAction(StoriesUserAction.RushHourTooltipClicked) },
-                                onDismiss = { model.onUserAction(StoriesUserAction.TooltipDismissed) },
+                                onClick = { model.dispatch(StoriesAction.NextClicked) },
+                                onTooltipDismissRequest = { model.dispatch(StoriesAction.MessageTapped) },
+                                onTooltipViewed = { model.dispatch(StoriesAction.StoryLiked) },
                             )
                         }
                     }
@@ -352,11 +354,11 @@ internal fun StoriesScreen(
     }
 
     // Drawn outside the Box, so the prompt sits above the whole screen.
-    uiState.prompt?.let { prompt ->
+    uiState.boostDialogViewState?.let { prompt ->
         PromptDialog(
             prompt,
-            { model.onUserAction(StoriesUserAction.PromptConfirmed) },
-            { model.onUserAction(StoriesUserAction.PromptDismissed) },
+            { model.dispatch(StoriesAction.LinkTapped) },
+            { model.dispatch(StoriesAction.CloseClicked) },
         )
     }
 
@@ -377,7 +379,7 @@ internal fun StoriesScreen(
             DashboardItemDialog(
                 dashboardItem,
                 { currentPage++ },
-                model::onUserAction,
+                model::dispatch,
             )
         }
     }

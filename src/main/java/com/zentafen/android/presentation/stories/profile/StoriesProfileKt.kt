@@ -1,6 +1,6 @@
 package com.zentafen.android.presentation.stories.profile
 
-import about.storiesAbout
+import app.profile.tiles.StoriesAbout
 import android.view.ViewTreeObserver
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.AnimatedVisibility
@@ -51,14 +51,14 @@ import androidx.compose.ui.unit.dp
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.viewmodel.compose.viewModel
-import colorutils.translucent
-import com.zentafen.android.presentation.profile.quality.QualityDialog
+import button.style.translucent
+import com.zentafen.android.presentation.profile.quality.BrinoVexDialog as QualityDialog
 import com.zentafen.android.presentation.stories.RushHourState
 import com.zentafen.android.presentation.stories.StoriesViewModel
 import app.norvivel.StoriesNorviVel
-import components.ActionDialog
-import components.CountdownDialog
-import components.MessageDialog
+import app.stories.DiscardMessageDialog as ActionDialog
+import app.stories.FreeMessageTimerDialog as CountdownDialog
+import app.stories.SuperLikeReceivedDialog as MessageDialog
 import app.stories.StoriesErrorZeroState
 import app.stories.StoriesLoadingIndicator
 import app.stories.StoriesUnavailableZeroState
@@ -71,13 +71,13 @@ import app.resources2.R
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import messageinput.StoriesMessageInput
-import options.OptionsDialog
+import app.interaction.StoriesBiography as StoriesMessageInput
+import app.daldelix.ui.DaldeLixDialog as OptionsDialog
 import app.image.blur.StoriesPhoto
-import promotion.NoticeDialog
-import promotion.PromotionDialog
+import rewind.dialog.RewindUnavailableDialog as NoticeDialog
+import rewind.dialog.GetRewindDialog as PromotionDialog
 import app.stories.profile.StoriesPageBackground
-import fenrotra.StoriesPageIndicator
+import app.stories.profile.StoriesPagerIndicator as StoriesPageIndicator
 import app.stories.profile.StoriesProfileViewState
 import app.stories.profile.readingDurationMillis
 import app.theme2.ThemeAccessor as AppTheme
@@ -94,7 +94,7 @@ private fun StoriesNorviVelWrapper(
     isNorviVelMessageShown: Boolean,
     isVisible: Boolean,
     onNorviVelClick: () -> Unit,
-    onUserAction: (StoriesProfileUserAction) -> Unit
+    onUserAction: (ProfileEvent) -> Unit
 ) {
     val norviVelViewState = viewState.norviVel
     if (norviVelViewState != null) {
@@ -108,9 +108,9 @@ private fun StoriesNorviVelWrapper(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(
-                        start = AppTheme.dimens.norviVelPadding,
+                        start = AppTheme.dimens.horizontalPadding,
                         top = 96.dp,
-                        end = AppTheme.dimens.norviVelPadding
+                        end = AppTheme.dimens.horizontalPadding
                     ),
                 contentAlignment = Alignment.BottomCenter
             ) {
@@ -119,8 +119,8 @@ private fun StoriesNorviVelWrapper(
                     isNorviVelMessageShown,
                     isVisible,
                     onNorviVelClick,
-                    { onUserAction(StoriesProfileUserAction.NorviVelPrimaryActionClicked) },
-                    { onUserAction(StoriesProfileUserAction.NorviVelSecondaryActionClicked) }
+                    { onUserAction(ProfileEvent.NorviVelPrimaryActionClicked) },
+                    { onUserAction(ProfileEvent.NorviVelSecondaryActionClicked) }
                 )
             }
         }
@@ -161,12 +161,12 @@ fun StoriesProfile(
             isKeyboardOpen,
             { coroutineScope.launch { pagerState.animateScrollToPage(pagerState.currentPage + 1) } },
             { coroutineScope.launch { pagerState.animateScrollToPage(pagerState.currentPage - 1) } },
-            storiesViewModel::onNewGreeting,
-            storiesViewModel::onNewGameTurn,
-            storiesViewModel::onSuperlike,
-            storiesViewModel::onQualityEffect,
-            storiesViewModel::onActionQuota,
-            storiesViewModel::onError
+            ProfileActionThreeCallback(storiesViewModel),
+            ProfileActionFourCallback(storiesViewModel),
+            ProfileActionFiveCallback(storiesViewModel),
+            ProfileStoryClickHandler(storiesViewModel),
+            ProfileItemClickHandler(storiesViewModel),
+            ProfileTextChangeHandler(storiesViewModel)
         )
     }
 
@@ -190,7 +190,7 @@ fun StoriesProfile(
  * and dialogs. All input is reported through onUserAction.
  */
 @Composable
-fun StoriesProfileContent(
+internal fun StoriesProfileContent(
     viewState: StoriesProfileViewState,
     textFieldValue: TextFieldValue,
     isVisible: Boolean,
@@ -201,7 +201,7 @@ fun StoriesProfileContent(
     hasDialog: Boolean,
     isFlagged: Boolean,
     onTooltipDismissed: () -> Unit,
-    onUserAction: (StoriesProfileUserAction) -> Unit
+    onUserAction: (ProfileEvent) -> Unit
 ) {
     val pageCount = viewState.pages.size
 
@@ -253,9 +253,9 @@ fun StoriesProfileContent(
                 // KeyboardOpened and KeyboardClosed are sent only when the state flips. Repeated
                 // layout passes with the same state send nothing.
                 if (keyboardHeight <= 0 && height > 0) {
-                    onUserAction(StoriesProfileUserAction.KeyboardOpened)
+                    onUserAction(ProfileEvent.KeyboardOpened)
                 } else if (keyboardHeight > 0 && height <= 0) {
-                    onUserAction(StoriesProfileUserAction.KeyboardClosed)
+                    onUserAction(ProfileEvent.KeyboardClosed)
                 }
                 keyboardHeight = height
             }
@@ -277,7 +277,7 @@ fun StoriesProfileContent(
         .fillMaxSize()
         .padding(AppTheme.dimens.screenPadding)
         .clip(RoundedCornerShape(8.dp))
-        .background(AppTheme.colors.storiesBackground)
+        .background(AppTheme.colors.background)
 
     val isKeyboardShown = isKeyboardVisible
     Box(
@@ -294,10 +294,10 @@ fun StoriesProfileContent(
                             // navigationDirection is set before the action so transitionSpec can
                             // read it when the new page arrives.
                             navigationDirection = 1
-                            onUserAction(StoriesProfileUserAction.NextPageRequested)
+                            onUserAction(ProfileEvent.NextPageRequested)
                         } else if (overscrollOffset > 0f) {
                             navigationDirection = -1
-                            onUserAction(StoriesProfileUserAction.PreviousPageRequested)
+                            onUserAction(ProfileEvent.PreviousPageRequested)
                         }
                         overscrollOffset = 0f
                     },
@@ -312,10 +312,10 @@ fun StoriesProfileContent(
                             focusManager.clearFocus()
                         } else if (offset.x < edgeTapWidthPx) {
                             navigationDirection = -1
-                            onUserAction(StoriesProfileUserAction.PreviousPageRequested)
+                            onUserAction(ProfileEvent.PreviousPageRequested)
                         } else if (offset.x >= halfContentWidthPx) {
                             navigationDirection = 1
-                            onUserAction(StoriesProfileUserAction.NextPageRequested)
+                            onUserAction(ProfileEvent.NextPageRequested)
                         }
                     }
                 )
@@ -329,7 +329,7 @@ fun StoriesProfileContent(
         } else if (viewState.isProfileUnavailable) {
             StoriesUnavailableZeroState(onUserAction)
         } else if (viewState.isErrorVisible) {
-            StoriesErrorZeroState({ onUserAction(StoriesProfileUserAction.OnTryAgain) })
+            StoriesErrorZeroState({ onUserAction(ProfileEvent.OnTryAgain) })
         } else if (viewState.pages.isEmpty()) {
             StoriesLoadingIndicator()
         } else {
@@ -340,19 +340,19 @@ fun StoriesProfileContent(
             // type.
             LaunchedEffect(viewState.pageIndex) {
                 val pageViewedAction = if (viewState.pageIndex == 0) {
-                    StoriesProfileUserAction.FirstPageViewed
+                    ProfileEvent.FirstPageViewed
                 } else {
                     when (page) {
-                        is StoriesPage.AboutPage -> StoriesProfileUserAction.AboutPageViewed
-                        is StoriesPage.EssayPage -> if (page.isHighlighted) {
-                            StoriesProfileUserAction.HighlightedEssayPageViewed
+                        is StoriesPage.AboutPage -> ProfileEvent.AboutPageViewed
+                        is StoriesPage.EssayPage -> if (page.isFullEssay) {
+                            ProfileEvent.HighlightedEssayPageViewed
                         } else {
-                            StoriesProfileUserAction.EssayPageViewed
+                            ProfileEvent.EssayPageViewed
                         }
-                        is StoriesPage.InstagramPage -> StoriesProfileUserAction.InstagramPageViewed(page.username)
-                        is StoriesPage.InterestsPage -> StoriesProfileUserAction.InterestsPageViewed
-                        is StoriesPage.PhotoPage -> StoriesProfileUserAction.PhotoPageViewed
-                        is StoriesPage.TrendingTopicPage -> StoriesProfileUserAction.TrendingTopicPageViewed
+                        is StoriesPage.InstagramPage -> ProfileEvent.InstagramPageViewed(page.isAddYourOwnInstagramVisible)
+                        is StoriesPage.InterestsPage -> ProfileEvent.InterestsPageViewed
+                        is StoriesPage.PhotoPage -> ProfileEvent.PhotoPageViewed
+                        is StoriesPage.TrendingTopicPage -> ProfileEvent.TrendingTopicPageViewed
                     }
                 }
                 onUserAction(pageViewedAction)
@@ -405,12 +405,12 @@ fun StoriesProfileContent(
             }
 
             AnimatedVisibility(
-                visible = viewState.isTooltipVisible,
+                visible = viewState.isLastPageTooltipVisible,
                 modifier = Modifier.align(Alignment.Center),
                 enter = fadeIn() + slideInVertically { fullHeight -> fullHeight / 2 },
                 exit = fadeOut() + slideOutVertically { fullHeight -> fullHeight / 2 }
             ) {
-                StoriesProfileTooltip(onUserAction)
+                StoriesLastPageTooltip(onUserAction)
             }
 
             Column(
@@ -419,7 +419,7 @@ fun StoriesProfileContent(
                     .height(128.dp)
                     .background(
                         Brush.verticalGradient(
-                            listOf(AppTheme.colors.overlay.translucent(), AppTheme.colors.overlayTransparent)
+                            listOf(AppTheme.colors.overlay.translucent(), AppTheme.colors.transparent)
                         )
                     )
                     .padding(horizontal = AppTheme.dimens.horizontalPadding),
@@ -429,8 +429,8 @@ fun StoriesProfileContent(
                 StoriesPageIndicator(viewState.pageIndex, pageCount)
             }
 
-            val norviVelMessage = viewState.norviVel?.message
-            val norviVelText = norviVelMessage?.asString()
+            val norviVelMessage = viewState.norviVel?.summary
+            val norviVelText = norviVelMessage?.resolve()
             // Display time scales with the message length. With no message the length counts as 0.
             val norviVelMessageDuration = readingDurationMillis(norviVelText?.length ?: 0)
 
@@ -440,7 +440,7 @@ fun StoriesProfileContent(
                 isNorviVelMessageShown,
                 isVisible,
                 {
-                    onUserAction(StoriesProfileUserAction.NorviVelClicked)
+                    onUserAction(ProfileEvent.NorviVelClicked)
                     // Cancelling first stops an earlier timer from hiding a message that was just
                     // shown again. A click hides a visible message; otherwise it shows the message
                     // for norviVelMessageDuration.
@@ -484,15 +484,15 @@ fun StoriesProfileContent(
                         .matchParentSize()
                         .background(
                             Brush.verticalGradient(
-                                listOf(AppTheme.colors.overlayTransparent, AppTheme.colors.overlay)
+                                listOf(AppTheme.colors.transparent, AppTheme.colors.overlay)
                             )
                         )
                 )
                 // The input area exists only when messageInput is present, and it is hidden while
                 // a sheet is open.
-                viewState.messageInput?.let {
+                viewState.biography?.let {
                     AnimatedVisibility(
-                        visible = viewState.sheet == null,
+                        visible = viewState.celebration == null,
                         modifier = Modifier.align(Alignment.BottomCenter),
                         enter = fadeIn(),
                         exit = fadeOut()
@@ -500,7 +500,7 @@ fun StoriesProfileContent(
                         StoriesMessageInput(
                             textFieldValue,
                             viewState.handle,
-                            viewState.messageInput,
+                            it,
                             Modifier
                                 .matchParentSize()
                                 .padding(
@@ -514,8 +514,8 @@ fun StoriesProfileContent(
                             isSwipeEnabled,
                             isLast,
                             isKeyboardOpen,
-                            viewState.sheet,
-                            viewState.isSendingMessage,
+                            viewState.celebration,
+                            viewState.isRewindNotEligibleForPremiumTooltipVisible,
                             onTooltipDismissed,
                             onUserAction
                         )
@@ -534,11 +534,11 @@ fun StoriesProfileContent(
             )
 
             AnimatedVisibility(
-                visible = viewState.sheet != null,
+                visible = viewState.celebration != null,
                 enter = fadeIn(),
                 exit = fadeOut()
             ) {
-                viewState.sheet?.let {
+                viewState.celebration?.let {
                     StoriesProfileSheet(it, onUserAction)
                 }
             }
@@ -550,83 +550,83 @@ fun StoriesProfileContent(
             viewState.blockConfirmDialog?.let {
                 ConfirmationDialog(
                     stringResource(R.string.dlg_msg_confirm_block_from_contact_args, it.userName),
-                    { onUserAction(StoriesProfileUserAction.OnBlockConfirmed) },
-                    { onUserAction(StoriesProfileUserAction.OnBlockCancelled) },
-                    { onUserAction(StoriesProfileUserAction.OnBlockDismissed) }
+                    onConfirmClick = { onUserAction(ProfileEvent.OnBlockConfirmed) },
+                    onCancelClick = { onUserAction(ProfileEvent.OnBlockCancelled) },
+                    onDismiss = { onUserAction(ProfileEvent.OnBlockDismissed) }
                 )
             }
-            viewState.removeFromSearchDialog?.let {
+            viewState.removeFromSearchConfirmDialog?.let {
                 ConfirmationDialog(
                     stringResource(R.string.dlg_msg_confirm_remove_from_search_args, it.userName),
-                    { onUserAction(StoriesProfileUserAction.RemoveFromSearchConfirmed) },
-                    { onUserAction(StoriesProfileUserAction.RemoveFromSearchCancelled) },
-                    { onUserAction(StoriesProfileUserAction.RemoveFromSearchDismissed) }
+                    onConfirmClick = { onUserAction(ProfileEvent.RemoveFromSearchConfirmed) },
+                    onCancelClick = { onUserAction(ProfileEvent.RemoveFromSearchCancelled) },
+                    onDismiss = { onUserAction(ProfileEvent.RemoveFromSearchDismissed) }
                 )
             }
-            viewState.optionsDialog?.let {
+            viewState.daldeLixDialog?.let {
                 OptionsDialog(
-                    { onUserAction(StoriesProfileUserAction.OptionsDialogPrimaryClicked) },
-                    { onUserAction(StoriesProfileUserAction.OptionsDialogSecondaryClicked) },
-                    { onUserAction(StoriesProfileUserAction.OptionsDialogTertiaryClicked) },
-                    { onUserAction(StoriesProfileUserAction.OptionsDialogDismissed) }
+                    { onUserAction(ProfileEvent.OptionsDialogPrimaryClicked) },
+                    { onUserAction(ProfileEvent.OptionsDialogSecondaryClicked) },
+                    { onUserAction(ProfileEvent.OptionsDialogTertiaryClicked) },
+                    { onUserAction(ProfileEvent.OptionsDialogDismissed) }
                 )
             }
-            viewState.qualityDialog?.let {
+            viewState.brinoVexDialog?.let {
                 QualityDialog(
                     it,
-                    { onUserAction(StoriesProfileUserAction.QualityDialogConfirmed) },
-                    { onUserAction(StoriesProfileUserAction.QualityDialogCancelled) },
-                    { onUserAction(StoriesProfileUserAction.QualityDialogDismissed) }
+                    { onUserAction(ProfileEvent.QualityDialogConfirmed) },
+                    { onUserAction(ProfileEvent.QualityDialogCancelled) },
+                    { onUserAction(ProfileEvent.QualityDialogDismissed) }
                 )
             }
-            viewState.countdownDialog?.let {
+            viewState.freeMessageTimerDialog?.let {
                 CountdownDialog(
-                    it.remainingMillis,
-                    { onUserAction(StoriesProfileUserAction.CountdownDialogPrimaryClicked) },
-                    { onUserAction(StoriesProfileUserAction.CountdownDialogSecondaryClicked) },
-                    { onUserAction(StoriesProfileUserAction.CountdownDialogTertiaryClicked) },
-                    { onUserAction(StoriesProfileUserAction.CountdownDialogDismissed) }
+                    it.secondsLeft,
+                    { onUserAction(ProfileEvent.CountdownDialogPrimaryClicked) },
+                    { onUserAction(ProfileEvent.CountdownDialogSecondaryClicked) },
+                    { onUserAction(ProfileEvent.CountdownDialogTertiaryClicked) },
+                    { onUserAction(ProfileEvent.CountdownDialogDismissed) }
                 )
             }
-            viewState.noticeDialog?.let {
-                NoticeDialog({ onUserAction(StoriesProfileUserAction.NoticeDialogDismissed) })
+            viewState.rewindUnavailableDialog?.let {
+                NoticeDialog({ onUserAction(ProfileEvent.NoticeDialogDismissed) })
             }
-            viewState.promotionDialog?.let {
+            viewState.getRewindDialog?.let {
                 PromotionDialog(
                     it,
-                    { onUserAction(StoriesProfileUserAction.PromotionDialogConfirmed) },
-                    { onUserAction(StoriesProfileUserAction.PromotionDialogCancelled) },
-                    { onUserAction(StoriesProfileUserAction.PromotionDialogCancelled) },
-                    { onUserAction(StoriesProfileUserAction.PromotionDialogDismissed) }
+                    { onUserAction(ProfileEvent.PromotionDialogConfirmed) },
+                    { onUserAction(ProfileEvent.PromotionDialogCancelled) },
+                    { onUserAction(ProfileEvent.PromotionDialogCancelled) },
+                    { onUserAction(ProfileEvent.PromotionDialogDismissed) }
                 )
             }
-            viewState.actionDialog?.let {
+            viewState.discardMessageDialog?.let {
                 ActionDialog(
-                    { onUserAction(StoriesProfileUserAction.ActionDialogConfirmed) },
-                    { onUserAction(StoriesProfileUserAction.ActionDialogCancelled) },
-                    { onUserAction(StoriesProfileUserAction.ActionDialogDismissed) }
+                    { onUserAction(ProfileEvent.ActionDialogConfirmed) },
+                    { onUserAction(ProfileEvent.ActionDialogCancelled) },
+                    { onUserAction(ProfileEvent.ActionDialogDismissed) }
                 )
             }
             if (hasDialog) {
-                viewState.messageDialog?.let {
+                viewState.galteRexReceivedDialog?.let {
                     MessageDialog(
-                        it.title,
-                        it.message,
-                        it.style,
-                        { onUserAction(StoriesProfileUserAction.MessageDialogConfirmed) },
-                        { onUserAction(StoriesProfileUserAction.MessageDialogCancelled) },
-                        { onUserAction(StoriesProfileUserAction.MessageDialogDismissed) }
+                        it.handle,
+                        it.profileImageUrl,
+                        it.type,
+                        { onUserAction(ProfileEvent.MessageDialogConfirmed) },
+                        { onUserAction(ProfileEvent.MessageDialogCancelled) },
+                        { onUserAction(ProfileEvent.MessageDialogDismissed) }
                     )
                 }
             }
-            val textDialog = viewState.textDialog
+            val textDialog = viewState.superLikeSkipDialog
             if (textDialog != null) {
                 TextDialog(
-                    textDialog.message,
-                    { onUserAction(StoriesProfileUserAction.TextDialogPrimaryClicked) },
-                    { onUserAction(StoriesProfileUserAction.TextDialogSecondaryClicked) },
-                    { onUserAction(StoriesProfileUserAction.TextDialogTertiaryClicked) },
-                    { onUserAction(StoriesProfileUserAction.TextDialogDismissed) }
+                    textDialog.handle,
+                    { onUserAction(ProfileEvent.TextDialogPrimaryClicked) },
+                    { onUserAction(ProfileEvent.TextDialogSecondaryClicked) },
+                    { onUserAction(ProfileEvent.TextDialogTertiaryClicked) },
+                    { onUserAction(ProfileEvent.TextDialogDismissed) }
                 )
             }
         }
@@ -637,20 +637,20 @@ fun StoriesProfileContent(
  * Chooses the composable for one page type. Every StoriesPage subtype must have a branch here.
  */
 @Composable
-fun StoriesProfilePageContent(
+internal fun StoriesProfilePageContent(
     page: StoriesPage,
     viewState: StoriesProfileViewState,
     isNorviVelMessageShown: Boolean,
     isVisible: Boolean,
     onCaptionVisibilityChange: (Boolean) -> Unit,
-    onUserAction: (StoriesProfileUserAction) -> Unit
+    onUserAction: (ProfileEvent) -> Unit
 ) {
     Box(
         modifier = Modifier.fillMaxSize(),
         contentAlignment = Alignment.CenterStart
     ) {
         when (page) {
-            is StoriesPage.AboutPage -> storiesAbout(viewState.handle, page)
+            is StoriesPage.AboutPage -> StoriesAbout(viewState.handle, page)
             is StoriesPage.EssayPage -> StoriesEssay(page)
             is StoriesPage.InstagramPage -> StoriesInstagram(viewState.handle, page, onUserAction)
             is StoriesPage.InterestsPage -> StoriesInterests(viewState.handle, page)
