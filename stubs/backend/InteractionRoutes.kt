@@ -130,8 +130,8 @@ internal fun interactionRoutes(r: Router, s: BackendState) {
         call.me().searchBlocked += call.field("userId") ?: return@on Reply.badRequest("userId is required"); Reply.ok()
     }
     r.on("DELETE", "/api/searchblocks") { call -> call.me().searchBlocked -= call.query("userId") ?: ""; Reply.ok() }
-    r.on("POST", "/api/user/{userId}/contactblock") { call -> call.me().hidden += call.params["userId"]!!; Reply.ok() }
-    r.on("DELETE", "/api/user/{userId}/contactblock") { call -> call.me().hidden -= call.params["userId"]!!; Reply.ok() }
+    r.on("POST", "/api/user/{userId}/contactblock") { call -> call.me().hidden += call.params["userid"]!!; Reply.ok() }
+    r.on("DELETE", "/api/user/{userId}/contactblock") { call -> call.me().hidden -= call.params["userid"]!!; Reply.ok() }
 }
 
 private fun counts(sent: Int, received: Int, newReceived: Int) =
