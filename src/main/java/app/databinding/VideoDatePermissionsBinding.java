@@ -23,17 +23,17 @@ import com.zentafen.matchlocal.flows.videodate.permissions.VideoDatePermissionsV
 public abstract class VideoDatePermissionsBinding extends ViewDataBinding {
     protected VideoDatePermissionsViewModel mViewModel;
     @NonNull
-    public final TextView textView;
+    public final TextView cameraText;
     @NonNull
-    public final ImageView imageView;
+    public final ImageView iconImage;
     @NonNull
-    public final TextView secondTextView;
+    public final TextView microphoneText;
     @NonNull
     public final Guideline guideline;
     @NonNull
     public final TextView thirdTextView;
     @NonNull
-    public final ConstraintLayout constraintLayout;
+    public final ConstraintLayout contentLayout;
 
     /**
      * Parameters follow the field order exactly. The three TextViews are told apart only by
@@ -41,12 +41,12 @@ public abstract class VideoDatePermissionsBinding extends ViewDataBinding {
      */
     protected VideoDatePermissionsBinding(Object obj, View view, int i, TextView textView, ImageView imageView, TextView textView2, Guideline guideline, TextView textView3, ConstraintLayout constraintLayout) {
         super(obj, view, i);
-        this.textView = textView;
-        this.imageView = imageView;
-        this.secondTextView = textView2;
+        this.cameraText = textView;
+        this.iconImage = imageView;
+        this.microphoneText = textView2;
         this.guideline = guideline;
         this.thirdTextView = textView3;
-        this.constraintLayout = constraintLayout;
+        this.contentLayout = constraintLayout;
     }
 
     @NonNull

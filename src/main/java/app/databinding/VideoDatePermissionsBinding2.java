@@ -171,11 +171,11 @@ public class VideoDatePermissionsBinding2 extends VideoDatePermissionsBinding im
                     // With no state yet, the three values stay 0.
                     if (MicrophoneState != null) {
                         // read mViewModel.microphoneState.value.textRes
-                        MicrophoneStateTextRes = MicrophoneState.getTextRes();
+                        MicrophoneStateTextRes = MicrophoneState.getTextResource();
                         // read mViewModel.microphoneState.value.textStyle
                         MicrophoneStateTextStyle = MicrophoneState.getTextStyle();
                         // read mViewModel.microphoneState.value.drawableRes
-                        MicrophoneStateDrawableRes = MicrophoneState.getDrawableRes();
+                        MicrophoneStateDrawableRes = MicrophoneState.getDrawable();
                     }
             }
             // 0xe = 0x8 | 0x4 | 0x2, the camera counterpart of the microphone mask.
@@ -196,9 +196,9 @@ public class VideoDatePermissionsBinding2 extends VideoDatePermissionsBinding im
 
                     if (CameraState != null) {
                         // read mViewModel.cameraState.value.drawableRes
-                        CameraStateDrawableRes = CameraState.getDrawableRes();
+                        CameraStateDrawableRes = CameraState.getDrawable();
                         // read mViewModel.cameraState.value.textRes
-                        CameraStateTextRes = CameraState.getTextRes();
+                        CameraStateTextRes = CameraState.getTextResource();
                         // read mViewModel.cameraState.value.textStyle
                         CameraStateTextStyle = CameraState.getTextStyle();
                     }
@@ -243,7 +243,7 @@ public class VideoDatePermissionsBinding2 extends VideoDatePermissionsBinding im
 
 
 
-                    viewModel.onIconClicked();
+                    viewModel.emitPrimerDismissed();
                 }
                 break;
             }
@@ -260,7 +260,7 @@ public class VideoDatePermissionsBinding2 extends VideoDatePermissionsBinding im
 
 
 
-                    viewModel.onCameraClicked();
+                    viewModel.onCameraPrimerTapped();
                 }
                 break;
             }
@@ -277,7 +277,7 @@ public class VideoDatePermissionsBinding2 extends VideoDatePermissionsBinding im
 
 
 
-                    viewModel.onMicrophoneClicked();
+                    viewModel.onMicrophonePrimerTapped();
                 }
                 break;
             }

@@ -139,6 +139,7 @@ import app.databinding.VideoDateFeedbackBinding;
 import app.databinding.VideoDateFeedbackSubmittedBindingImpl;
 import app.databinding.VibeCheckReportBinding;
 import app.databinding.VideoDateReportConfirmationBinding2;
+import app.databinding.VideoDatePermissionsBinding2;
 import app.databinding.MatchesFooterBinding;
 import app.databinding.FragmentMatchesBinding;
 import app.databinding.LayoutLikesMatchesZeroStateBinding;
@@ -307,6 +308,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(LayoutIds.fragment_rushhourboost_bottom_drawer, 134);
         layoutIdLookup.put(LayoutIds.fragment_video_date_feedback, 140);
         layoutIdLookup.put(LayoutIds.fragment_video_date_feedback_submitted, 141);
+        layoutIdLookup.put(LayoutIds.fragment_video_date_permissions, 142);
         layoutIdLookup.put(LayoutIds.fragment_video_date_report, 143);
         layoutIdLookup.put(LayoutIds.fragment_video_date_report_confirmation, 144);
         layoutIdLookup.put(LayoutIds.instagram_gallery, 147);
@@ -1078,6 +1080,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new VideoDateFeedbackSubmittedBindingImpl(component, view);
                   }
                   throw new IllegalArgumentException("The tag for fragment_video_date_feedback_submitted is invalid. Received: " + tag);
+                }
+                case 142: {
+                  if ("layout/fragment_video_date_permissions_0".equals(tag)) {
+                    return new VideoDatePermissionsBinding2(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_video_date_permissions is invalid. Received: " + tag);
                 }
                 case 143: {
                   if ("layout/fragment_video_date_report_0".equals(tag)) {

@@ -279,6 +279,7 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         com.zentafen.matchlocal.flows.videodate.call.ReportConfirmationDialogInjector,
         com.zentafen.matchlocal.flows.videodate.call.SafetyNoticeDialogInjector,
         com.zentafen.matchlocal.flows.videodate.feedback.VideoDateFeedbackFragmentInjector,
+        com.zentafen.matchlocal.flows.videodate.permissions.VideoDatePermissionsFragmentInjector,
         com.zentafen.matchlocal.flows.videodate.report.VideoDateReportFragmentInjector,
         com.zentafen.matchlocal.flows.videodate.report.confirmation.VideoDateReportConfirmationInjector,
         com.zentafen.matchlocal.flows.videodate.feedback.submitted.VideoDateFeedbackSubmittedFragmentInjector,
@@ -1510,6 +1511,9 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
 
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.videodate.feedback.VideoDateFeedbackViewModel")
         abstract ViewModel videoDateFeedbackViewModel(com.zentafen.matchlocal.flows.videodate.feedback.VideoDateFeedbackViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.videodate.permissions.VideoDatePermissionsViewModel")
+        abstract ViewModel videoDatePermissionsViewModel(com.zentafen.matchlocal.flows.videodate.permissions.VideoDatePermissionsViewModel viewModel);
 
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.videodate.report.VideoDateReportViewModel")
         abstract ViewModel videoDateReportViewModel(com.zentafen.matchlocal.flows.videodate.report.VideoDateReportViewModel viewModel);

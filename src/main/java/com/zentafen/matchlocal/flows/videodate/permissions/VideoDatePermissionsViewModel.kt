@@ -17,7 +17,7 @@ import app.resources4.StringIds
 import app.resources4.StyleRes
 import app.utils.EventTracker
 
-class VideoDatePermissionsViewModel(
+class VideoDatePermissionsViewModel @javax.inject.Inject constructor(
     private val permissionUtils: VideoDatePermissions,
     private val videoDateSharedPrefs: VideoDatePrefs,
     private val coroutineDispatcher: DispatcherProvider,
