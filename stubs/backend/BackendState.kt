@@ -79,7 +79,11 @@ internal class Message(val id: Long, val from: String, val to: String, val conte
 
 /** An experts team: its expert's profile as the experts conversation shows it. */
 internal class ExpertTeam(val id: Int, val name: String, val expertName: String, val homeTown: String,
-    val biography: String, val funFacts: List<String>, val photoUrls: List<String>)
+    val biography: String, val funFacts: List<String>, val photoUrls: List<String>,
+    val specialities: List<String> = emptyList(), val responseTime: String = "")
+
+/** A member's answers to the experts quiz (ExpertAnswersRequest) and the team it paired them with. */
+internal class ExpertQuiz(val memberId: String, val answers: List<String?>, val team: Int, val sent: Instant)
 
 /** One message of a member's conversation with their experts team; read is when the member read it. */
 internal class ExpertMessage(val id: Long, val memberId: String, val fromExpert: Boolean, val text: String, val sent: Instant) {
@@ -109,6 +113,9 @@ internal class BackendState(seed: JsonObject) {
     val expertMessages = ArrayList<ExpertMessage>()
     /** member id -> consentType -> when they consented */
     val expertConsents = HashMap<String, LinkedHashMap<Int, Instant>>()
+    /** member id -> when they saw the experts intro */
+    val expertIntroSeen = HashMap<String, Instant>()
+    val expertQuizzes = ArrayList<ExpertQuiz>()
     val profileViews = HashSet<Pair<String, String>>()
     val passwordResets = ArrayList<String>()
     /** Tracking the app sent: (kind, member or null, body). */
@@ -154,7 +161,8 @@ internal class BackendState(seed: JsonObject) {
                 val t = it.asJsonObject
                 expertTeams[t["id"].asInt] = ExpertTeam(t["id"].asInt, t["name"].asString, t["expertName"].asString,
                     t["homeTown"].asString, t["biography"].asString, t.getAsJsonArray("funFacts").map { f -> f.asString },
-                    t.getAsJsonArray("photoUrls").map { u -> u.asString })
+                    t.getAsJsonArray("photoUrls").map { u -> u.asString },
+                    t.getAsJsonArray("specialities")?.map { x -> x.asString } ?: emptyList(), t["responseTime"]?.asString ?: "")
             }
             experts.getAsJsonArray("conversations")?.forEach {
                 val c = it.asJsonObject

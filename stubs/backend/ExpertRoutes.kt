@@ -40,4 +40,32 @@ internal fun expertRoutes(r: Router, s: BackendState) {
     r.on("GET", "/services/experts/eligibilitystatus") { call ->
         Reply.ok(jsonOf("isEligible" to (call.me().userId in s.expertAssignments), "nudge" to null, "isNudgeDismissed" to false))
     }
+    // The teams the experts quiz pairs members with, and their photos for the intro.
+    r.on("GET", "/services/experts/teams") { _ ->
+        Reply.ok(jsonOf(
+            "teams" to BackendState.arrayOf(s.expertTeams.values.map { t ->
+                jsonOf("id" to t.id, "name" to t.name, "subtitle" to t.homeTown, "title" to t.expertName,
+                    "description" to t.biography, "tags" to t.specialities, "expertNames" to listOf(t.expertName), "expertPhotoUrls" to t.photoUrls)
+            }),
+            "photoUrls" to s.expertTeams.values.flatMap { it.photoUrls }))
+    }
+    // The member has seen the experts intro.
+    r.on("POST", "/services/experts/eligibilityStatus/markIntroModalAsSeen") { call ->
+        s.expertIntroSeen[call.me().userId] = s.now()
+        Reply.ok()
+    }
+    // The quiz's answers: the member keeps their team, or is paired with the team that has the fewest members.
+    r.on("POST", "/services/experts/quizzes") { call ->
+        val me = call.me()
+        val answers = (1..4).map { call.field("answer$it") }
+        if (answers.take(3).any { it == null }) return@on Reply.badRequest("answer1 to answer3 are required")
+        val team = s.expertAssignments[me.userId]?.let { s.expertTeams[it] }
+            ?: s.expertTeams.values.minByOrNull { t -> s.expertAssignments.values.count { it == t.id } }
+            ?: return@on Reply.notFound("experts team")
+        s.expertAssignments[me.userId] = team.id
+        s.expertQuizzes += ExpertQuiz(me.userId, answers, team.id, s.now())
+        Reply.ok(jsonOf("teamId" to team.id, "teamName" to team.name, "expertName" to team.expertName,
+            "hometown" to team.homeTown, "responseTime" to team.responseTime, "specialities" to team.specialities,
+            "expertImages" to team.photoUrls))
+    }
 }

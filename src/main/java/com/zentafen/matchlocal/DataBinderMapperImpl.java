@@ -152,6 +152,7 @@ import app.databinding.InAppNotificationNudgeBindingImpl;
 import app.databinding.ActivityExpertsRateCardBinding;
 import app.databinding.ExpertsLegalReminderBindingImpl;
 import app.databinding.ExpertConversationBinding;
+import app.databinding.FragmentExpertsIntroBinding;
 import app.databinding.ExpertConversationItemBinding;
 import app.databinding.ExpertConversationItemBindingImpl;
 import app.databinding.ItemExpertConversationIncomingMessageBinding2;
@@ -292,6 +293,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(LayoutIds.fragment_edit_self_gender_list, 111);
         layoutIdLookup.put(LayoutIds.fragment_edit_self_gender_selection, 112);
         layoutIdLookup.put(LayoutIds.fragment_expert_conversation, 113);
+        layoutIdLookup.put(LayoutIds.fragment_experts_intro, 114);
         layoutIdLookup.put(LayoutIds.fragment_forgot_password, 119);
         layoutIdLookup.put(LayoutIds.fragment_in_app_notification_nudge, 120);
         layoutIdLookup.put(LayoutIds.fragment_instagram_gallery, 121);
@@ -978,6 +980,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new ExpertConversationBinding(component, view);
                   }
                   throw new IllegalArgumentException("The tag for fragment_expert_conversation is invalid. Received: " + tag);
+                }
+                case 114: {
+                  if ("layout/fragment_experts_intro_0".equals(tag)) {
+                    return new FragmentExpertsIntroBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_experts_intro is invalid. Received: " + tag);
                 }
                 case 119: {
                   if ("layout/fragment_forgot_password_0".equals(tag)) {

@@ -217,6 +217,7 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         com.zentafen.matchlocal.flows.experts.conversation.ExpertsConversationFragmentInjector,
         com.zentafen.matchlocal.flows.experts.conversation.legal.ExpertsLegalReminderInjector,
         com.zentafen.matchlocal.flows.experts.questions.ExpertsQuestionsActivityInjector,
+        com.zentafen.matchlocal.flows.experts.intro.ExpertsIntroInjector,
         com.zentafen.matchlocal.flows.experts.ratecard.ExpertsRateCardActivityInjector,
         com.zentafen.matchlocal.flows.help.HelpActivityInjector,
         com.zentafen.matchlocal.flows.imageselector.view.PhotoSelectionGalleryInjector,
@@ -1441,6 +1442,9 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
 
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.experts.conversation.legal.ExpertsLegalReminderViewModel")
         abstract ViewModel expertsLegalReminderViewModel(com.zentafen.matchlocal.flows.experts.conversation.legal.ExpertsLegalReminderViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.experts.intro.ExpertsIntroViewModel")
+        abstract ViewModel expertsIntroViewModel(com.zentafen.matchlocal.flows.experts.intro.ExpertsIntroViewModel viewModel);
 
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.experts.ratecard.ExpertsRateCardViewModel")
         abstract ViewModel expertsRateCardViewModel(com.zentafen.matchlocal.flows.experts.ratecard.ExpertsRateCardViewModel viewModel);

@@ -11,11 +11,12 @@ import app.coroutines.DispatcherProvider
 import kotlinx.coroutines.launch
 import prefs.ExpertsSharedPrefs
 import app.settings.ClassicInteractionSetting
-import time.CallScreenState
-import time.Clock
+import org.threeten.bp.LocalDateTime
+import org.threeten.bp.Clock
 import app.utils.EventTracker
+import javax.inject.Inject
 
-class ExpertsIntroViewModel(
+class ExpertsIntroViewModel @Inject constructor(
     loadExpertTeamsUseCase: LoadExpertTeamsUseCase,
     dispatchers: DispatcherProvider,
     private val trackingUtils: EventTracker,
@@ -40,7 +41,7 @@ class ExpertsIntroViewModel(
         trackingUtils.logEvent("step0_modal_load")
 
         // Runs once per ViewModel, so a configuration change does not store a new timestamp.
-        val timeStampNow = CallScreenState.now(clock).toString()
+        val timeStampNow = LocalDateTime.now(clock).toString()
 
         // store the time this was seen
         expertsSharedPrefs.save(timeStampNow)
@@ -52,10 +53,10 @@ class ExpertsIntroViewModel(
         // The counts fetch starts only after markIntroSeen returns, and both are cancelled if the
         // ViewModel is cleared first.
         viewModelScope.launch {
-            expertsDataSource.markIntroSeen()
+            expertsDataSource.markExpertIntroModalAsSeen()
             presentationCountRepository.fetchCounts(
-                    forceRefresh = true,
-                    classicInteractionEnabled = classicInteractionSetting.enabled)
+                    includeExpertConversationsCount = true,
+                    includeClassicMatchCounts = classicInteractionSetting.isEnabled)
         }
     }
 
@@ -71,7 +72,7 @@ class ExpertsIntroViewModel(
         uiEventsMutable.value = UiEvent.Continue
     }
 
-    companion object
+    companion object {}
 
     /**
      * Sealed, so the fragment's when must handle every event.
