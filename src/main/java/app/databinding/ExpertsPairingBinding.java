@@ -114,7 +114,7 @@ public class ExpertsPairingBinding extends FragmentExpertsPairingBinding {
 
         if ((dirtyFlags & 0x7L) != 0) {
             if (viewModel != null) {
-                viewModelPairingData = viewModel.getPairingData();
+                viewModelPairingData = viewModel.getViewState();
             }
             // Called even with null, so an earlier observation is dropped when the view model
             // changes or is missing.
@@ -127,7 +127,7 @@ public class ExpertsPairingBinding extends FragmentExpertsPairingBinding {
             // With no view model or no value, the flag stays false, so the status text is left
             // visible.
             if (viewModelPairingDataValue != null) {
-                viewModelPairingDataValueStatusTextInvisible = viewModelPairingDataValue.isStatusTextInvisible();
+                viewModelPairingDataValueStatusTextInvisible = viewModelPairingDataValue.isPairingTextInVisible();
             }
         }
 

@@ -90,7 +90,7 @@ public class ExpertsQuestionsBinding extends ExpertsQuestionsBindingBase impleme
     }
 
     @Override
-    public final void onCallbackClick(int _internalCallbackId, android.view.View view){
+    public final void onClick(int _internalCallbackId, android.view.View view){
         boolean javaLangObjectViewModelJavaLangNull1 = false;
         switch(_internalCallbackId) {
             case 1: {

@@ -48,7 +48,7 @@ public class ExpertsQuestionsFragmentBinding extends ExpertsQuestionsBaseBinding
 
   public ExpertsQuestionsFragmentBinding(final androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull final View root) {
-    this(bindingComponent, root, R(bindingComponent, root, 7, includes, viewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, includes, viewsWithIds));
   }
 
   private ExpertsQuestionsFragmentBinding(final androidx.databinding.DataBindingComponent bindingComponent,
@@ -91,7 +91,7 @@ public class ExpertsQuestionsFragmentBinding extends ExpertsQuestionsBaseBinding
   protected boolean onFieldChange(final int localFieldId, final Object variable, final int fieldId) {
       switch (localFieldId) {
           case 0 :
-              return onChangeData((LiveData<SlottedProgressView.SlottedProgressState>) variable, fieldId);
+              return onChangeData((LiveData<SlottedProgressView.ProgressAction>) variable, fieldId);
       }
       return false;
   }
@@ -110,7 +110,7 @@ public class ExpertsQuestionsFragmentBinding extends ExpertsQuestionsBaseBinding
    * Only fieldId 0 marks the LiveData value as changed; other ids leave the flags alone and return
    * false.
    */
-  private boolean onChangeData(LiveData<SlottedProgressView.SlottedProgressState> ViewModelData, int fieldId) {
+  private boolean onChangeData(LiveData<SlottedProgressView.ProgressAction> ViewModelData, int fieldId) {
       if (fieldId == 0) {
           synchronized(this) {
               dirtyFlags |= 0x1L;
@@ -143,15 +143,15 @@ public class ExpertsQuestionsFragmentBinding extends ExpertsQuestionsBaseBinding
       final ExpertsQuestionsViewModel viewModel = this.viewModel;
       // the progress state depends on the view model and its live data
       final long progressDirtyFlags = dirtyFlags & 0x7L;
-      SlottedProgressView.SlottedProgressState viewModelSlottedState = null;
+      SlottedProgressView.ProgressAction viewModelSlottedState = null;
       if (progressDirtyFlags != 0) {
-          LiveData<SlottedProgressView.SlottedProgressState> componentObservableViewModelSlotted = null;
+          LiveData<SlottedProgressView.ProgressAction> componentObservableViewModelSlotted = null;
           if (viewModel != null) {
               componentObservableViewModelSlotted = viewModel.getProgress();
           }
           updateLiveDataRegistration(0, componentObservableViewModelSlotted);
           if (componentObservableViewModelSlotted != null) {
-              viewModelSlottedState = componentObservableViewModelSlotted.g();
+              viewModelSlottedState = componentObservableViewModelSlotted.getValue();
           }
       }
       // The listener object never changes, so it is set only on a full rebind and not on data
@@ -161,7 +161,7 @@ public class ExpertsQuestionsFragmentBinding extends ExpertsQuestionsBaseBinding
       }
       if (progressDirtyFlags != 0) {
           // The state passed here is null when there is no view model or no LiveData.
-          ViewBindingAdaptersKt.setProgressState(this.progressView, viewModelSlottedState);
+          ViewBindingAdaptersKt.setProgressAction(this.progressView, viewModelSlottedState);
       }
   }
 }

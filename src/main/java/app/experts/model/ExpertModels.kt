@@ -29,13 +29,13 @@ data class ExpertDetailsResponse(
 data class ExpertRequestBody(@SerializedName("consentType") val consentType: Int)
 
 data class ExpertResponse(
-    @SerializedName("expertName") val expertName: String?,
-    @SerializedName("expertAreaOfSpecialization") val expertAreaOfSpecialization: String?,
-    @SerializedName("expertAcceptsStarTicketing") val expertAcceptsStarTicketing: Boolean,
-    @SerializedName("expertImageUrl") val expertImageUrl: String?,
-    @SerializedName("expertStatusOnline") val expertStatusOnline: Boolean,
-    @SerializedName("expertPhoneLeadCost") val expertPhoneLeadCost: String?,
-    @SerializedName("expertPhoneLeadDiscountCost") val expertPhoneLeadDiscountCost: String?,
+    @SerializedName("teamId") val teamId: Int,
+    @SerializedName("teamName") val teamName: String,
+    @SerializedName("expertName") val expertName: String,
+    @SerializedName("hometown") val hometown: String,
+    @SerializedName("responseTime") val responseTime: String,
+    @SerializedName("specialities") val specialities: List<String>,
+    @SerializedName("expertImages") val expertImages: List<String>,
 )
 
 data class ExpertsListResponse(

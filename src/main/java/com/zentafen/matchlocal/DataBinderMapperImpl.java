@@ -153,6 +153,13 @@ import app.databinding.ActivityExpertsRateCardBinding;
 import app.databinding.ExpertsLegalReminderBindingImpl;
 import app.databinding.ExpertConversationBinding;
 import app.databinding.FragmentExpertsIntroBinding;
+import app.databinding.ExpertsPairingBinding;
+import app.databinding.ExpertsQuestionsFragmentBinding;
+import app.databinding.FragmentExpertsResultsBinding;
+import app.databinding.ItemExpertsQuestionLayout1Binding2;
+import app.databinding.ExpertsQuestionsBinding;
+import app.databinding.Question3Binding;
+import app.databinding.ItemExpertsQuestionLayout4Binding;
 import app.databinding.ExpertConversationItemBinding;
 import app.databinding.ExpertConversationItemBindingImpl;
 import app.databinding.ItemExpertConversationIncomingMessageBinding2;
@@ -294,6 +301,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(LayoutIds.fragment_edit_self_gender_selection, 112);
         layoutIdLookup.put(LayoutIds.fragment_expert_conversation, 113);
         layoutIdLookup.put(LayoutIds.fragment_experts_intro, 114);
+        layoutIdLookup.put(LayoutIds.fragment_experts_pairing, 115);
+        layoutIdLookup.put(LayoutIds.fragment_experts_questions, 117);
+        layoutIdLookup.put(LayoutIds.fragment_experts_results, 118);
         layoutIdLookup.put(LayoutIds.fragment_forgot_password, 119);
         layoutIdLookup.put(LayoutIds.fragment_in_app_notification_nudge, 120);
         layoutIdLookup.put(LayoutIds.fragment_instagram_gallery, 121);
@@ -336,6 +346,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(LayoutIds.item_expert_conversation_outgoing_message, 169);
         layoutIdLookup.put(LayoutIds.item_expert_conversation_pick, 170);
         layoutIdLookup.put(LayoutIds.item_experts_pink_nudge, 171);
+        layoutIdLookup.put(LayoutIds.item_experts_question_layout_1, 172);
+        layoutIdLookup.put(LayoutIds.item_experts_question_layout_2, 173);
+        layoutIdLookup.put(LayoutIds.item_experts_question_layout_3, 174);
+        layoutIdLookup.put(LayoutIds.item_experts_question_layout_4, 175);
         layoutIdLookup.put(LayoutIds.layout_control_premium_benefits_list, 197);
         layoutIdLookup.put(LayoutIds.layout_edit_self_gender_advanced, 198);
         layoutIdLookup.put(LayoutIds.layout_edit_self_gender_simple, 199);
@@ -987,6 +1001,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   }
                   throw new IllegalArgumentException("The tag for fragment_experts_intro is invalid. Received: " + tag);
                 }
+                case 115: {
+                  if ("layout/fragment_experts_pairing_0".equals(tag)) {
+                    return new ExpertsPairingBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_experts_pairing is invalid. Received: " + tag);
+                }
+                case 117: {
+                  if ("layout/fragment_experts_questions_0".equals(tag)) {
+                    return new ExpertsQuestionsFragmentBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_experts_questions is invalid. Received: " + tag);
+                }
+                case 118: {
+                  if ("layout/fragment_experts_results_0".equals(tag)) {
+                    return new FragmentExpertsResultsBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_experts_results is invalid. Received: " + tag);
+                }
                 case 119: {
                   if ("layout/fragment_forgot_password_0".equals(tag)) {
                     return new ForgotPasswordBindingImpl(component, view);
@@ -1214,6 +1246,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new ItemExpertsPinkNudgeBinding2(component, view);
                   }
                   throw new IllegalArgumentException("The tag for item_experts_pink_nudge is invalid. Received: " + tag);
+                }
+                case 172: {
+                  if ("layout/item_experts_question_layout_1_0".equals(tag)) {
+                    return new ItemExpertsQuestionLayout1Binding2(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for item_experts_question_layout_1 is invalid. Received: " + tag);
+                }
+                case 173: {
+                  if ("layout/item_experts_question_layout_2_0".equals(tag)) {
+                    return new ExpertsQuestionsBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for item_experts_question_layout_2 is invalid. Received: " + tag);
+                }
+                case 174: {
+                  if ("layout/item_experts_question_layout_3_0".equals(tag)) {
+                    return new Question3Binding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for item_experts_question_layout_3 is invalid. Received: " + tag);
+                }
+                case 175: {
+                  if ("layout/item_experts_question_layout_4_0".equals(tag)) {
+                    return new ItemExpertsQuestionLayout4Binding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for item_experts_question_layout_4 is invalid. Received: " + tag);
                 }
                 case 177: {
                   if ("layout/item_legal_disclaimer_subscription_rate_card_0".equals(tag)) {

@@ -218,6 +218,9 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         com.zentafen.matchlocal.flows.experts.conversation.legal.ExpertsLegalReminderInjector,
         com.zentafen.matchlocal.flows.experts.questions.ExpertsQuestionsActivityInjector,
         com.zentafen.matchlocal.flows.experts.intro.ExpertsIntroInjector,
+        com.zentafen.matchlocal.flows.experts.questions.ExpertsQuestionsFragmentInjector,
+        com.zentafen.matchlocal.flows.experts.questions.pairing.ExpertsPairingFragmentInjector,
+        com.zentafen.matchlocal.flows.experts.questions.ExpertsResultFragmentInjector,
         com.zentafen.matchlocal.flows.experts.ratecard.ExpertsRateCardActivityInjector,
         com.zentafen.matchlocal.flows.help.HelpActivityInjector,
         com.zentafen.matchlocal.flows.imageselector.view.PhotoSelectionGalleryInjector,
@@ -1445,6 +1448,15 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
 
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.experts.intro.ExpertsIntroViewModel")
         abstract ViewModel expertsIntroViewModel(com.zentafen.matchlocal.flows.experts.intro.ExpertsIntroViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.experts.questions.ExpertsQuestionsViewModel")
+        abstract ViewModel expertsQuestionsViewModel(com.zentafen.matchlocal.flows.experts.questions.ExpertsQuestionsViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.experts.questions.pairing.ExpertsPairingViewModel")
+        abstract ViewModel expertsPairingViewModel(com.zentafen.matchlocal.flows.experts.questions.pairing.ExpertsPairingViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.experts.questions.ExpertResultViewModel")
+        abstract ViewModel expertResultViewModel(com.zentafen.matchlocal.flows.experts.questions.ExpertResultViewModel viewModel);
 
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.experts.ratecard.ExpertsRateCardViewModel")
         abstract ViewModel expertsRateCardViewModel(com.zentafen.matchlocal.flows.experts.ratecard.ExpertsRateCardViewModel viewModel);

@@ -2,9 +2,9 @@ package com.zentafen.matchlocal.flows.experts.questions
 
 import androidx.annotation.Keep
 import java.io.Serializable
-import models.FirstAnswer
-import models.SecondAnswer
-import models.ThirdAnswer
+import answers.FirstAnswer
+import answers.SecondAnswer
+import answers.ThirdAnswer
 
 /**
  * Keep stops field renaming by shrinking. Serializable lets answers go into an Intent extra.

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ExpertsQuestionBinding
 import app.databinding.ItemExpertsQuestionLayout1Binding
-import app.databinding.Question2Binding
+import app.databinding.ExpertsQuestionsBindingBase as Question2Binding
 import app.databinding.Question3Binding
 import app.resources4.ViewIds
 import com.zentafen.matchlocal.flows.collins.onboarding.helpers.CollinsTextInputEditText
@@ -163,12 +163,12 @@ class ExpertQuestionsAdapter(
          */
         private fun handleFocusChange(hasFocus: Boolean) {
             if (hasFocus) {
-                binding.motionLayout.r0(ViewIds.main, ViewIds.openKeyboard)
-                binding.motionLayout.v0()
+                binding.motionLayout.setTransition(ViewIds.main, ViewIds.openKeyboard)
+                binding.motionLayout.transitionToEnd()
             } else {
                 binding.answerEditText.clearFocus()
-                binding.motionLayout.r0(ViewIds.openKeyboard, ViewIds.main)
-                binding.motionLayout.v0()
+                binding.motionLayout.setTransition(ViewIds.openKeyboard, ViewIds.main)
+                binding.motionLayout.transitionToEnd()
             }
         }
 

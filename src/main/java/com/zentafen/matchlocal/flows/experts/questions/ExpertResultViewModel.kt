@@ -6,8 +6,9 @@ import androidx.lifecycle.ViewModel
 import app.utils.EventTracker as TrackingUtils
 import com.zentafen.matchlocal.flows.experts.ThreeExpertsImageView
 import com.zentafen.matchlocal.flows.experts.questions.pairing.Expert
+import javax.inject.Inject
 
-class ExpertResultViewModel(private val trackingUtils: TrackingUtils)
+class ExpertResultViewModel @Inject constructor(private val trackingUtils: TrackingUtils)
     : ViewModel() {
 
     private val mutableEvents: MutableLiveData<ResultEvent> = MutableLiveData()

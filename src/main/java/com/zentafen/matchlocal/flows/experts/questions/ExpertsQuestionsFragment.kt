@@ -9,7 +9,7 @@ import android.view.WindowManager
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import databinding.ExpertsQuestionsBaseBinding
+import app.databinding.ExpertsQuestionsBaseBinding
 import app.resources4.ViewIds
 import app.utils.KeyboardUtils
 import com.zentafen.matchlocal.widget.PageChangeCallback
@@ -34,7 +34,7 @@ class ExpertsQuestionsFragment : ExpertsQuestionsFragmentBase(), ExpertQuestions
 
     private fun navigateToPairing(expertAnswers: ExpertAnswers) {
         val action = ExpertsQuestionsDirections
-                .actionExpertsQuestionsToPairing(expertAnswers)
+                .toPairing(expertAnswers)
         findNavController().navigate(action)
     }
 
@@ -42,10 +42,10 @@ class ExpertsQuestionsFragment : ExpertsQuestionsFragmentBase(), ExpertQuestions
         viewModel.onPageSelected(it)
     }
 
-    private fun handleEvent(event: ExpertsQuestionsViewModel.Event) {
+    private fun handleEvent(event: ExpertsQuestionsViewModel.Event2) {
         when (event) {
-            is ExpertsQuestionsViewModel.Event.Dismiss -> finishHost()
-            is ExpertsQuestionsViewModel.Event.LoadResults -> navigateToPairing(event.expertAnswers)
+            is ExpertsQuestionsViewModel.Event2.Dismiss -> finishHost()
+            is ExpertsQuestionsViewModel.Event2.LoadResults -> navigateToPairing(event.expertAnswers)
         }
     }
 
@@ -54,7 +54,7 @@ class ExpertsQuestionsFragment : ExpertsQuestionsFragmentBase(), ExpertQuestions
      * to.
      */
     private fun handleState(state: ExpertsQuestionsViewModel.ViewState) {
-        adapter.setQuestions(state.questions)
+        adapter.submitList(state.questions)
         binding.pager.setCurrentItem(state.currentQuestionIndex)
     }
 

@@ -13,8 +13,9 @@ import com.zentafen.matchlocal.widget.SlottedProgressView
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import app.utils.EventTracker
+import javax.inject.Inject
 
-class ExpertsQuestionsViewModel(private val trackingUtils: EventTracker) : ViewModel() {
+class ExpertsQuestionsViewModel @Inject constructor(private val trackingUtils: EventTracker) : ViewModel() {
 
     sealed class Event2 {
         object Dismiss : Event2()
@@ -43,8 +44,8 @@ class ExpertsQuestionsViewModel(private val trackingUtils: EventTracker) : ViewM
      * Starts at INCREMENT, so observers get one step for the first question and one more for each
      * later question shown: four in all for four questions.
      */
-    private val _progress = MutableLiveData(SlottedProgressView.Action.INCREMENT)
-    val progress: LiveData<SlottedProgressView.Action> = _progress
+    private val _progress = MutableLiveData(SlottedProgressView.ProgressAction.INCREMENT)
+    val progress: LiveData<SlottedProgressView.ProgressAction> = _progress
 
     init {
         val questions = listOf(
@@ -83,7 +84,7 @@ class ExpertsQuestionsViewModel(private val trackingUtils: EventTracker) : ViewM
         state = state.copy(currentQuestionIndex = state.currentQuestionIndex + 1)
         if (state.currentQuestionIndex < TOTAL_STEPS) {
             viewStateLiveData.value = state
-            _progress.value = SlottedProgressView.Action.INCREMENT
+            _progress.value = SlottedProgressView.ProgressAction.INCREMENT
         } else if (hasAllAnswers()) {
             // If any of the first three answers is missing at this point, no event is emitted and
             // the index stays past the last question.

@@ -20,7 +20,7 @@ class ExpertsPairingFragment : ExpertsPairingFragmentBase() {
     private val navArgs: ExpertsPairingFragmentArgs by navArgs()
 
     private fun navigateToResult(expert: Expert) {
-        val action = ExpertsPairingFragmentDirections.actionExpertsPairingToResult(expert)
+        val action = ExpertsPairingFragmentDirections.actionToResult(expert)
         findNavController().navigate(action)
     }
 
@@ -53,7 +53,7 @@ class ExpertsPairingFragment : ExpertsPairingFragmentBase() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.loadingAnimation.addListener(object : Animator.AnimatorListener {
+        binding.loadingAnimation.addAnimatorListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {
             }
 
@@ -61,7 +61,7 @@ class ExpertsPairingFragment : ExpertsPairingFragmentBase() {
             // never reaches the view model, so the result screen opens only after the animation
             // fully finishes.
             override fun onAnimationEnd(animation: Animator) {
-                viewModel.onAnimationFinished()
+                viewModel.onAnimationEnd()
             }
 
             override fun onAnimationCancel(animation: Animator) {
@@ -75,6 +75,6 @@ class ExpertsPairingFragment : ExpertsPairingFragmentBase() {
         // recreating the view does not add a second observer that would navigate twice.
         viewModel.events.observe(viewLifecycleOwner, ::handleEvent)
         val answers: ExpertAnswers = navArgs.expertAnswers
-        viewModel.setAnswers(answers)
+        viewModel.initialize(answers)
     }
 }

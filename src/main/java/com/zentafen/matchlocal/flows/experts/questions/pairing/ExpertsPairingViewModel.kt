@@ -4,8 +4,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import api.ExpertAnswersRequest
-import api.ExpertResponse
+import app.experts.model.ExpertAnswersRequest
+import app.experts.model.ExpertResponse
 import com.zentafen.matchlocal.flows.experts.questions.ExpertAnswers
 import com.zentafen.matchlocal.flows.experts.questions.ExpertsRepository
 import app.coroutines.DispatcherProvider
@@ -16,8 +16,9 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class ExpertsPairingViewModel(
+class ExpertsPairingViewModel @Inject constructor(
     private val dataSource: ExpertsRepository,
     private val coroutineDispatcher: DispatcherProvider
 ) : ViewModel() {
@@ -52,20 +53,12 @@ class ExpertsPairingViewModel(
 
     private suspend fun processExpert(response: ExpertResponse) {
         val expert = response.run {
-            Expert(
-                expertName = expertName,
-                expertAreaOfSpecialization = expertAreaOfSpecialization,
-                expertAcceptsStarTicketing = expertAcceptsStarTicketing,
-                expertImageUrl = expertImageUrl,
-                expertStatusOnline = expertStatusOnline.toString(),
-                expertPhoneLeadCost = expertPhoneLeadCost,
-                expertPhoneLeadDiscountCost = expertPhoneLeadDiscountCost
-            )
+            Expert(teamId, teamName, expertName, hometown, responseTime, specialities, expertImages)
         }
 
         // Collection runs on the io dispatcher, so the event is handed over on main.
         withContext(coroutineDispatcher.main) {
-            _events.r(PairingEvent.GoToResult(expert))
+            _events.setValue(PairingEvent.GoToResult(expert))
         }
     }
 
@@ -87,14 +80,14 @@ class ExpertsPairingViewModel(
                 fourthAnswer
             )
 
-            val response = dataSource.getExpert(request) ?: return@launch
+            val response = dataSource.postExpertQuiz(request) ?: return@launch
             expertResponse.value = response
         }
     }
 
     fun onAnimationEnd() {
         viewModelScope.launch {
-            _viewState.r(PairingViewState(isPairingTextInVisible = true))
+            _viewState.setValue(PairingViewState(isPairingTextInVisible = true))
 
             // Keeps the result at least 500 ms behind hiding the pairing text.
             delay(500)
