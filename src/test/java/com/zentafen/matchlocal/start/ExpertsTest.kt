@@ -1,7 +1,20 @@
 package com.zentafen.matchlocal.start
 
 import backend.BackendStandIn
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.ExpertsQuestionBinding
+import app.databinding.ExpertsQuestionsBaseBinding
+import app.databinding.ExpertsQuestionsBindingBase
+import app.databinding.ItemExpertsQuestionLayout1Binding
+import app.databinding.Question3Binding
 import com.zentafen.matchlocal.flows.experts.conversation.ExpertConversationActivity
+import com.zentafen.matchlocal.flows.experts.questions.ExpertsQuestionsActivity
+import com.zentafen.matchlocal.flows.experts.questions.ExpertsQuestionsStage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -12,7 +25,8 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * The experts conversation, opened as the in-app nudge of an experts push opens it: the seed's
- * first member sees her expert's message, which is marked read on the stand-in.
+ * first member sees her expert's message, which is marked read on the stand-in; and the quiz that
+ * its "get started" opens, whose answers pair her with a team.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -32,6 +46,44 @@ class ExpertsTest {
             val message = run.backend.state.expertMessages.single()
             assertTrue("no message: ${run.texts()} ${run.failures}", run.settleUntil(20000) { message.text in run.texts() })
             assertTrue("not read: ${run.failures}", run.settleUntil { message.read != null })
+            assertEquals(run.failures.toString(), 0, run.failures.size)
+        }
+    }
+
+    @Test
+    fun theQuizsAnswersReachTheBackendAndPairTheMemberWithATeam() {
+        AppRun().use { run ->
+            run.launch()
+            assertTrue(run.toLogin())
+            run.logIn(member["email"].asString, member["password"].asString)
+            assertTrue("in front: ${run.screen} ${run.failures}", run.settleUntil { run.screen == "LandingActivity" })
+            run.startNext(ExpertsQuestionsActivity.createIntent(run.current!!, ExpertsQuestionsStage.QUIZ))
+            fun fragments(): List<Fragment> {
+                fun walk(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + walk(it.childFragmentManager) }
+                return walk((run.current as FragmentActivity).supportFragmentManager)
+            }
+            fun <T> binding(fragment: Fragment): T = fragment.javaClass.getDeclaredField("binding").apply { isAccessible = true }.get(fragment) as T
+            assertTrue("no questions: ${run.failures}", run.settleUntil { fragments().any { it.javaClass.simpleName == "ExpertsQuestionsFragment" } })
+            val pager = binding<ExpertsQuestionsBaseBinding>(fragments().first { it.javaClass.simpleName == "ExpertsQuestionsFragment" }).pager
+            /** The question page in front. */
+            fun <T : ViewDataBinding> page(): T {
+                run.settle(1500)
+                val holder = (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(pager.currentItem)!!
+                return DataBindingUtil.getBinding<T>(holder.itemView)!!
+            }
+            page<ItemExpertsQuestionLayout1Binding>().optionTwo.performClick()
+            page<ExpertsQuestionsBindingBase>().compatibilityButton.performClick()
+            page<Question3Binding>().deepButton.performClick()
+            val last = page<ExpertsQuestionBinding>()
+            last.answerEditText.setText("Quero conhecer alguém sério")
+            run.settle(500)
+            last.submitButton.performClick()
+            assertTrue("no result: ${run.failures}", run.settleUntil(20000) { fragments().any { it.javaClass.simpleName == "ExpertsResultFragment" } })
+            val ana = run.backend.state.memberByEmail(member["email"].asString)!!
+            val quiz = run.backend.state.expertQuizzes.single()
+            assertEquals(ana.userId, quiz.memberId)
+            assertEquals("Quero conhecer alguém sério", quiz.answers.last())
+            assertEquals(quiz.team, run.backend.state.expertAssignments[ana.userId])
             assertEquals(run.failures.toString(), 0, run.failures.size)
         }
     }
