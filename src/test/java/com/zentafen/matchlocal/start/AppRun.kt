@@ -12,7 +12,12 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.InternalComposeUiApi
+import androidx.compose.ui.platform.InfiniteAnimationPolicy
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.platform.WindowRecomposerPolicy
+import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -28,6 +33,7 @@ import app.prefs3.AppPrefs
 import backend.BackendStandIn
 import device.AndroidKeyStoreStandIn
 import java.io.File
+import kotlinx.coroutines.awaitCancellation
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -42,10 +48,18 @@ import org.robolectric.shadows.ShadowDialog
  * activity that the app starts after it, each driven through its lifecycle. Each screen that it
  * reaches is named in [opened] and, given [shots], written there as a PNG.
  */
+@OptIn(InternalComposeUiApi::class, ExperimentalComposeUiApi::class)
 class AppRun(private val shots: File? = null) : AutoCloseable {
 
     init {
         AndroidKeyStoreStandIn.install()
+        // A spinner's endless animation would keep Robolectric's frames coming forever while it
+        // settles: the compositions' endless animations wait, as Compose's own test rule has them.
+        WindowRecomposerPolicy.setFactory { view ->
+            view.createLifecycleAwareWindowRecomposer(object : InfiniteAnimationPolicy {
+                override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = awaitCancellation()
+            })
+        }
     }
 
     /** The stand-in that [StandInHostApplication] started before the app, else one started now. */

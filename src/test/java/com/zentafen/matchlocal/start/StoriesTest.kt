@@ -2,12 +2,7 @@ package com.zentafen.matchlocal.start
 
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.ui.ExperimentalComposeUiApi
-import androidx.compose.ui.InternalComposeUiApi
-import androidx.compose.ui.platform.InfiniteAnimationPolicy
 import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.platform.WindowRecomposerPolicy
-import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -15,7 +10,6 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import backend.BackendStandIn
 import com.google.gson.JsonObject
-import kotlinx.coroutines.awaitCancellation
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -45,16 +39,8 @@ class StoriesTest {
 
     private fun texts(nodes: List<SemanticsNode>) = nodes.flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
-    @OptIn(InternalComposeUiApi::class, ExperimentalComposeUiApi::class)
     @Test
     fun theStoriesTabShowsAnotherMembersStoryAndLikesIt() {
-        // A spinner's endless animation would keep Robolectric's frames coming forever: endless
-        // animations wait, as Compose's own test rule has them.
-        WindowRecomposerPolicy.setFactory { view ->
-            view.createLifecycleAwareWindowRecomposer(object : InfiniteAnimationPolicy {
-                override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = awaitCancellation()
-            })
-        }
         AppRun().use { run ->
             run.backend.state.abTests.add(JsonObject().apply { addProperty("name", "android.polaris.2211"); addProperty("variantName", "test1") })
             run.launch()
