@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  */
 @Keep
 @Serializable
-data class UserSummaryLookupGetResponseItem(
+internal data class UserSummaryLookupGetResponseItem(
 
     val userId: String?,
     val handle: String?,

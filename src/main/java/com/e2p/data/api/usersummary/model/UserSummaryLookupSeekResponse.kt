@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Keep
 @Serializable
-data class UserSummaryLookupSeekResponse(
+internal data class UserSummaryLookupSeekResponse(
     val lAge: Byte,
     val uAge: Byte,
     val gender: Int,

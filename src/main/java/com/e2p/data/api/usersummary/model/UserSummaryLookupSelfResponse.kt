@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Keep
 @Serializable
-data class UserSummaryLookupSelfResponse(
+internal data class UserSummaryLookupSelfResponse(
     val age: Int,
     val height: Int,
     val gender: Int,

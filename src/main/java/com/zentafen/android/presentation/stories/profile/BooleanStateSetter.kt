@@ -9,6 +9,6 @@ private class BooleanStateSetter(
     private val state: MutableState<Boolean>,
 ) : (Boolean) -> Unit {
     override fun invoke(v: Boolean) {
-        state.setDialogVisible(v)
+        state.value = v
     }
 }

@@ -9,7 +9,7 @@ internal class GalteRexReceivedDialogDismissedUpdate : (AppSettings) -> AppSetti
     override fun invoke(currentState: AppSettings): AppSettings =
         currentState.copy(
             stories = currentState.stories.copy(
-                galteRexReceivedDialogShown = true,
+                hasSeenSuperLikeReceivedDialog = true,
             ),
         )
 }

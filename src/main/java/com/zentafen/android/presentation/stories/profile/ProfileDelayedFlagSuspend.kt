@@ -7,8 +7,8 @@ internal suspend fun setFlagAfterDelay(
     duration: Long,
     flag: g1_2<Boolean>,
 ) {
-    setKeyboardOpen(flag, true)
+    flag.value = true
     // If cancelled during this delay, the flag stays true because the next line is skipped.
     delay(duration)
-    setKeyboardOpen(flag, false)
+    flag.value = false
 }

@@ -7,9 +7,9 @@ internal class ProfileDragChangeHandler(
     private val overscrollOffset: g1_2<Float>,
 ) : (b0_2, Float) -> Unit {
     override fun invoke(change: b0_2, amount: Float) {
-        change.a()
-        val current = getOverscrollOffset(overscrollOffset)
+        change.consume()
+        val current = overscrollOffset.value
         // Offsets add up across calls, for example 12 then -5 gives 7, until drag end resets them.
-        setScrollOffset(overscrollOffset, current + amount)
+        overscrollOffset.value = current + amount
     }
 }

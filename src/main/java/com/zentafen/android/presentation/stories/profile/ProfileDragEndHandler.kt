@@ -14,21 +14,21 @@ internal class ProfileDragEndHandler(
 ) : () -> Unit {
     override fun invoke() {
         // This runs before the keyboardOpen check, so it happens on every drag end.
-        keyboardController.h()
+        keyboardController.hide()
         if (!keyboardOpen) {
             // The sign of the accumulated drag decides the page direction
-            val dragOffset = getOverscrollOffset(overscrollOffset)
+            val dragOffset = overscrollOffset.value
             // An offset of exactly 0 is not positive, so it counts as PageRight.
             if (dragOffset > 0f) {
-                setKeyboardHeight(keyboardHeight, viewState.pageIndex)
+                keyboardHeight.value = viewState.pageIndex
                 onEvent(ProfileEvent.PageLeft)
             } else {
-                setKeyboardHeight(keyboardHeight, viewState.pageIndex)
+                keyboardHeight.value = viewState.pageIndex
                 onEvent(ProfileEvent.PageRight)
             }
         }
         // Resets on every drag end, even when keyboardOpen skipped paging, so the next drag starts
         // from 0.
-        setScrollOffset(overscrollOffset, 0f)
+        overscrollOffset.value = 0f
     }
 }

@@ -15,14 +15,14 @@ internal class ProfileDragPositionHandler(
 ) : (a1.f_2) -> Unit {
     override fun invoke(position: a1.f_2) {
         // This runs before the keyboardOpen check, so it happens on every position.
-        keyboardController.h()
+        keyboardController.hide()
         if (!keyboardOpen) {
             // Positions inside the band around the center change nothing
-            if (a1.f_2.o(position.x()) < center - threshold) {
-                setKeyboardHeight(keyboardHeight, viewState.pageIndex)
+            if (position.x < center - threshold) {
+                keyboardHeight.value = viewState.pageIndex
                 onEvent(ProfileEvent.PageLeft)
-            } else if (a1.f_2.o(position.x()) > center + threshold) {
-                setKeyboardHeight(keyboardHeight, viewState.pageIndex)
+            } else if (position.x > center + threshold) {
+                keyboardHeight.value = viewState.pageIndex
                 onEvent(ProfileEvent.PageRight)
             }
         }

@@ -9,7 +9,7 @@ internal suspend fun flashKeyboardOpen(
 ) {
     // Short pause before the flag is raised for the given duration
     delay(50)
-    setKeyboardOpen(flag, true)
+    flag.value = true
     delay(duration)
-    setKeyboardOpen(flag, false)
+    flag.value = false
 }

@@ -14,7 +14,7 @@ internal class ProfileNextPageLaunch(
     override fun invoke() {
         scope.launch {
             // The page count is read when the coroutine runs, not when invoked.
-            val count = getViewState(viewState).pages.size
+            val count = viewState.value.pages.size
             // Only scroll forward while a later page exists
             if (pagerState.currentPage < count - 1) {
                 pagerState.animateScrollToPage(pagerState.currentPage + 1)

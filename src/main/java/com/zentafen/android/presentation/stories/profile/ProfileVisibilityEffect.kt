@@ -16,17 +16,17 @@ internal suspend fun CoroutineScope.ProfileVisibilityEffect(
     flashDuration: Long,
 ) {
     if (visible) {
-        keyboardOpen.setKeyboardOpen(false)
-        if (viewState.norviVel != null && viewState.pageIndex == 0 && !captionVisible.isKeyboardOpenValue()) {
-            captionVisible.setCaptionVisibleFlag(true)
+        keyboardOpen.value = false
+        if (viewState.norviVel != null && viewState.pageIndex == 0 && !captionVisible.value) {
+            captionVisible.value = true
             // Cancelling the previous flash before launching keeps at most one flash job running.
             flashJob.element?.cancel()
             flashJob.element =
-                launch { ProfileFlashSuspend(flashDuration, keyboardOpen) }
+                launch { flashKeyboardOpen(flashDuration, keyboardOpen) }
         }
     } else {
         // Hiding cancels any running flash and resets keyboardOpen to false.
         flashJob.element?.cancel()
-        keyboardOpen.setKeyboardOpen(false)
+        keyboardOpen.value = false
     }
 }

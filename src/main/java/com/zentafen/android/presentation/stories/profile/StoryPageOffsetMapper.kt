@@ -8,7 +8,7 @@ private class StoryPageOffsetMapper(
     private val keyboardHeight: MutableState<Int>,
 ) : (Int) -> Int {
     override fun invoke(mins: Int): Int {
-        val keyboardMin = keyboardHeight.getKeyboardHeightValue()
+        val keyboardMin = keyboardHeight.value
         // mins / 50 truncates before multiplying: 149 gives 2, and anything under 50 gives 0.
         return (mins / 50) * (viewState.pageIndex - keyboardMin)
     }

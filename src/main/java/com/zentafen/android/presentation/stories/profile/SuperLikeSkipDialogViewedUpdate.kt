@@ -9,7 +9,7 @@ internal class SuperLikeSkipDialogViewedUpdate : (AppSettings) -> AppSettings {
     override fun invoke(currentState: AppSettings): AppSettings =
         currentState.copy(
             stories = currentState.stories.copy(
-                superLikeSkipDialogShown = true,
+                hasSeenSuperLikeSkipDialog = true,
             ),
         )
 }
