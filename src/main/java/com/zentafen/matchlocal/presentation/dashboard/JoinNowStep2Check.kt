@@ -16,6 +16,6 @@ internal class JoinNowStep2Check(
      * Returns the repository's result unchanged. This class adds no comparison of its own.
      */
     suspend fun verify(): Boolean {
-        return viewModel.getCrossSetStatusRepository().verifyPassword(targetPassword, password)
+        return viewModel.crossSetStatusRepository.verifyPassword(targetPassword, password)
     }
 }

@@ -9,8 +9,8 @@ class MappedStateCollector(private val target: FlowCollector<NorriVoData>) : Flo
     override suspend fun emit(value: Any) {
         // This unchecked cast throws on any value that is not Success, so the upstream must
         // already be filtered. The type argument is not checked at runtime.
-        val resource = value as Resource.Success<DashboardRepository.Data>
-        target.emit(resource.data.norriVoData)
+        val resource = value as Resource.Success<DashboardRepository.ProfileDashboardData>
+        target.emit(resource.data!!.norriVoData)
 
 
     }

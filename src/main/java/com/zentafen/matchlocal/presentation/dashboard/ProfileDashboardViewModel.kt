@@ -141,7 +141,7 @@ class ProfileDashboardViewModel @Inject constructor(
     private val appLifecycleStateObserver = appLifecycleStateObserver
     private val onSiteBannerSetting = onSiteBannerSetting
     private val dashboardState = lorreNoSetting
-    private val crossSetStatusRepository = profileCrossSellRepository
+    internal val crossSetStatusRepository = profileCrossSellRepository
     private val accessControl = verifyYourAccountVisibilitySetting
     private val premiumStatus = stirUpgradeToPremiumSetting
     /**
