@@ -1,6 +1,6 @@
 package com.zentafen.android.networklib.model;
 
-import com.zentafen.android.networklib.logging.Logger;
+import logging2.Logger2;
 
 import io.realm.RealmObject;
 
@@ -142,90 +142,90 @@ public class OnboardingProfile extends RealmObject {
      * null" line instead of throwing.
      */
     public static void log(OnboardingProfile op) {
-        Logger.d(TAG, "OnboardingProfile log");
+        Logger2.d(TAG, "OnboardingProfile log");
         if (op != null) {
             // The labels are free text and do not always match the field names (numberOfKid, Jobs,
             // seekLage, seekUage, sportsAndExcersize). Searches in the log output must use these
             // exact strings.
-            Logger.d(TAG, "currentPageNumber = " + op.getCurrentPageNumber());
-            Logger.d(TAG, "onboardingAbandoned = " + op.isOnboardingAbandoned());
-            Logger.d(TAG, "avoidOnboardingForNext = " + op.isAvoidOnboardingForNext());
-            Logger.d(TAG, "bodyType = " + op.getBodyType());
-            Logger.d(TAG, "drink = " + op.getDrink());
-            Logger.d(TAG, "education = " + op.getEducation());
-            Logger.d(TAG, "email = " + op.getEmail());
-            Logger.d(TAG, "essayText = " + op.getEssayText());
-            Logger.d(TAG, "ethnic = " + op.getEthnic());
-            Logger.d(TAG, "exerciseHabits = " + op.getExerciseHabits());
-            Logger.d(TAG, "gender = " + op.getGender());
-            Logger.d(TAG, "handle = " + op.getHandle());
-            Logger.d(TAG, "haveKids = " + op.getHaveKids());
-            Logger.d(TAG, "numberOfKid = " + op.getNumberOfKids());
-            Logger.d(TAG, "headline = " + op.getHeadline());
-            Logger.d(TAG, "heightFt = " + op.getHeightFt());
-            Logger.d(TAG, "heightIn = " + op.getHeightIn());
-            Logger.d(TAG, "heightCm = " + op.getHeightCm());
-            Logger.d(TAG, "income = " + op.getIncome());
-            Logger.d(TAG, "lHeightCm = " + op.getlHeightCm());
-            Logger.d(TAG, "lHeightFt = " + op.getlHeightFt());
-            Logger.d(TAG, "lHeightIn = " + op.getlHeightIn());
-            Logger.d(TAG, "interests = " + op.getInterests());
-            Logger.d(TAG, "location = " + op.getLocation());
-            Logger.d(TAG, "marital = " + op.getMarital());
-            Logger.d(TAG, "postalCode = " + op.getPostalCode());
-            Logger.d(TAG, "country = " + op.getCountry());
-            Logger.d(TAG, "stateCode = " + op.getStateCode());
-            Logger.d(TAG, "cityCode = " + op.getCityCode());
-            Logger.d(TAG, "religion = " + op.getReligion());
-            Logger.d(TAG, "seekBodyType = " + op.getSeekBodyType());
-            Logger.d(TAG, "seekDrink = " + op.getSeekDrink());
-            Logger.d(TAG, "seekEducation = " + op.getSeekEducation());
-            Logger.d(TAG, "seekEthnic = " + op.getSeekEthnic());
-            Logger.d(TAG, "seekHaveKids = " + op.getSeekHaveKids());
-            Logger.d(TAG, "seekIncome = " + op.getSeekIncome());
-            Logger.d(TAG, "seekMarital = " + op.getSeekMarital());
-            Logger.d(TAG, "seekReligion = " + op.getSeekReligion());
-            Logger.d(TAG, "seekSmoke = " + op.getSeekSmoke());
-            Logger.d(TAG, "seekWantKids = " + op.getSeekWantKids());
-            Logger.d(TAG, "seeking = " + op.getSeeking());
-            Logger.d(TAG, "seekjob = " + op.getSeekJob());
-            Logger.d(TAG, "smoke = " + op.getSmoke());
-            Logger.d(TAG, "uHeightCm = " + op.getuHeightCm());
-            Logger.d(TAG, "uHeightFt = " + op.getuHeightFt());
-            Logger.d(TAG, "uHeightIn = " + op.getuHeightIn());
-            Logger.d(TAG, "userId = " + op.getUserId());
-            Logger.d(TAG, "wantKids = " + op.getWantKids());
-            Logger.d(TAG, "Jobs = " + op.getJob());
-            Logger.d(TAG, "facebookId = " + op.getFacebookId());
-            Logger.d(TAG, "birthday = " + op.getBirthday());
-            Logger.d(TAG, "language = " + op.getLanguages());
-            Logger.d(TAG, "seekLanguage = " + op.getSeekLanguages());
-            Logger.d(TAG, "sportsAndExcersize = " + op.getSportsAndExercise());
+            Logger2.d(TAG, "currentPageNumber = " + op.getCurrentPageNumber());
+            Logger2.d(TAG, "onboardingAbandoned = " + op.isOnboardingAbandoned());
+            Logger2.d(TAG, "avoidOnboardingForNext = " + op.isAvoidOnboardingForNext());
+            Logger2.d(TAG, "bodyType = " + op.getBodyType());
+            Logger2.d(TAG, "drink = " + op.getDrink());
+            Logger2.d(TAG, "education = " + op.getEducation());
+            Logger2.d(TAG, "email = " + op.getEmail());
+            Logger2.d(TAG, "essayText = " + op.getEssayText());
+            Logger2.d(TAG, "ethnic = " + op.getEthnic());
+            Logger2.d(TAG, "exerciseHabits = " + op.getExerciseHabits());
+            Logger2.d(TAG, "gender = " + op.getGender());
+            Logger2.d(TAG, "handle = " + op.getHandle());
+            Logger2.d(TAG, "haveKids = " + op.getHaveKids());
+            Logger2.d(TAG, "numberOfKid = " + op.getNumberOfKids());
+            Logger2.d(TAG, "headline = " + op.getHeadline());
+            Logger2.d(TAG, "heightFt = " + op.getHeightFt());
+            Logger2.d(TAG, "heightIn = " + op.getHeightIn());
+            Logger2.d(TAG, "heightCm = " + op.getHeightCm());
+            Logger2.d(TAG, "income = " + op.getIncome());
+            Logger2.d(TAG, "lHeightCm = " + op.getlHeightCm());
+            Logger2.d(TAG, "lHeightFt = " + op.getlHeightFt());
+            Logger2.d(TAG, "lHeightIn = " + op.getlHeightIn());
+            Logger2.d(TAG, "interests = " + op.getInterests());
+            Logger2.d(TAG, "location = " + op.getLocation());
+            Logger2.d(TAG, "marital = " + op.getMarital());
+            Logger2.d(TAG, "postalCode = " + op.getPostalCode());
+            Logger2.d(TAG, "country = " + op.getCountry());
+            Logger2.d(TAG, "stateCode = " + op.getStateCode());
+            Logger2.d(TAG, "cityCode = " + op.getCityCode());
+            Logger2.d(TAG, "religion = " + op.getReligion());
+            Logger2.d(TAG, "seekBodyType = " + op.getSeekBodyType());
+            Logger2.d(TAG, "seekDrink = " + op.getSeekDrink());
+            Logger2.d(TAG, "seekEducation = " + op.getSeekEducation());
+            Logger2.d(TAG, "seekEthnic = " + op.getSeekEthnic());
+            Logger2.d(TAG, "seekHaveKids = " + op.getSeekHaveKids());
+            Logger2.d(TAG, "seekIncome = " + op.getSeekIncome());
+            Logger2.d(TAG, "seekMarital = " + op.getSeekMarital());
+            Logger2.d(TAG, "seekReligion = " + op.getSeekReligion());
+            Logger2.d(TAG, "seekSmoke = " + op.getSeekSmoke());
+            Logger2.d(TAG, "seekWantKids = " + op.getSeekWantKids());
+            Logger2.d(TAG, "seeking = " + op.getSeeking());
+            Logger2.d(TAG, "seekjob = " + op.getSeekJob());
+            Logger2.d(TAG, "smoke = " + op.getSmoke());
+            Logger2.d(TAG, "uHeightCm = " + op.getuHeightCm());
+            Logger2.d(TAG, "uHeightFt = " + op.getuHeightFt());
+            Logger2.d(TAG, "uHeightIn = " + op.getuHeightIn());
+            Logger2.d(TAG, "userId = " + op.getUserId());
+            Logger2.d(TAG, "wantKids = " + op.getWantKids());
+            Logger2.d(TAG, "Jobs = " + op.getJob());
+            Logger2.d(TAG, "facebookId = " + op.getFacebookId());
+            Logger2.d(TAG, "birthday = " + op.getBirthday());
+            Logger2.d(TAG, "language = " + op.getLanguages());
+            Logger2.d(TAG, "seekLanguage = " + op.getSeekLanguages());
+            Logger2.d(TAG, "sportsAndExcersize = " + op.getSportsAndExercise());
             // exerciseHabits is printed a second time here under another label, and the
             // SeekWantKids line below prints seekWantKids again, so both values appear twice in
             // one dump.
-            Logger.d(TAG, "excersizeHabits = " + op.getExerciseHabits());
-            Logger.d(TAG, "seekEthinicWeight = " + op.getSeekEthnicWeight());
-            Logger.d(TAG, "SeekMaritalWeight = " + op.getSeekMaritalWeight());
-            Logger.d(TAG, "SeekDrinkWeight = " + op.getSeekDrinkWeight());
-            Logger.d(TAG, "SeekSmokeWeight = " + op.getSeekSmokeWeight());
-            Logger.d(TAG, "SeekHaveKidsWeight = " + op.getSeekHaveKidsWeight());
-            Logger.d(TAG, "SeekWantKids = " + op.getSeekWantKids());
-            Logger.d(TAG, "SeekEducationWeight = " + op.getSeekEducationWeight());
-            Logger.d(TAG, "SeekFaithWeight = " + op.getSeekFaithWeight());
-            Logger.d(TAG, "SeekBodyTypeWeight = " + op.getSeekBodyTypeWeight());
-            Logger.d(TAG, "seekLage = " + op.getlAge());
-            Logger.d(TAG, "seekUage = " + op.getuAge());
-            Logger.d(TAG, "primaryPhotoUploaded = " + op.isPrimaryPhotoUploaded());
-            Logger.d(TAG, "primaryOnboardingUri = " + op.getPrimaryOnboardingUri());
-            Logger.d(TAG, "facebookUser = " + op.isFacebookUser());
-            Logger.d(TAG, "numberOfWowProfiles = " + op.getNumberOfWowProfiles());
+            Logger2.d(TAG, "excersizeHabits = " + op.getExerciseHabits());
+            Logger2.d(TAG, "seekEthinicWeight = " + op.getSeekEthnicWeight());
+            Logger2.d(TAG, "SeekMaritalWeight = " + op.getSeekMaritalWeight());
+            Logger2.d(TAG, "SeekDrinkWeight = " + op.getSeekDrinkWeight());
+            Logger2.d(TAG, "SeekSmokeWeight = " + op.getSeekSmokeWeight());
+            Logger2.d(TAG, "SeekHaveKidsWeight = " + op.getSeekHaveKidsWeight());
+            Logger2.d(TAG, "SeekWantKids = " + op.getSeekWantKids());
+            Logger2.d(TAG, "SeekEducationWeight = " + op.getSeekEducationWeight());
+            Logger2.d(TAG, "SeekFaithWeight = " + op.getSeekFaithWeight());
+            Logger2.d(TAG, "SeekBodyTypeWeight = " + op.getSeekBodyTypeWeight());
+            Logger2.d(TAG, "seekLage = " + op.getlAge());
+            Logger2.d(TAG, "seekUage = " + op.getuAge());
+            Logger2.d(TAG, "primaryPhotoUploaded = " + op.isPrimaryPhotoUploaded());
+            Logger2.d(TAG, "primaryOnboardingUri = " + op.getPrimaryOnboardingUri());
+            Logger2.d(TAG, "facebookUser = " + op.isFacebookUser());
+            Logger2.d(TAG, "numberOfWowProfiles = " + op.getNumberOfWowProfiles());
             // A field reaches this log only through its own line here. hairColor, seekHairColor,
             // seekHairColorWeight and seekWantChildrenWeight have no line, so they never appear in
             // the output.
-            Logger.d(TAG, "intentType = " + op.getIntentType());
+            Logger2.d(TAG, "intentType = " + op.getIntentType());
         } else {
-            Logger.d(TAG, "onboardingProfile == null");
+            Logger2.d(TAG, "onboardingProfile == null");
         }
     }
 
