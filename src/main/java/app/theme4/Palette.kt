@@ -76,6 +76,7 @@ interface Palette {
     val textSecondary: Color get() = Color(neutral3.toULong())
     val placeholder: Color get() = Color(neutral3.toULong())
     val iconPrimary: Color get() = Color(navy1.toULong())
+    val iconSecondary: Color get() = Color(navy1.toULong())
     val iconTint: Color get() = Color(navy1.toULong())
     val divider: Color get() = Color(neutral5.toULong())
     val border: Color get() = Color(neutral5.toULong())

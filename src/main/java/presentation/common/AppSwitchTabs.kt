@@ -37,7 +37,7 @@ fun Content(
     Box(
         modifier = Modifier
             .height(32.dp)
-            .border(1.dp, ThemeAccessor.colors().border(), RoundedCornerShape(16.dp))
+            .border(1.dp, ThemeAccessor.colors().border, RoundedCornerShape(16.dp))
             .then(modifier),
         contentAlignment = Alignment.Center
     ) {
@@ -46,7 +46,7 @@ fun Content(
             modifier = Modifier
                 .height(32.dp)
                 .clip(RoundedCornerShape(16.dp))
-                .background(ThemeAccessor.brushes().accent())
+                .background(ThemeAccessor.brushes.accentBrush())
                 .align(selectedTabOffset)
                 .animateContentSize()
         ) {
@@ -56,9 +56,9 @@ fun Content(
             Text(
                 text = tabNames[selectedIndex],
                 modifier = Modifier
-                    .padding(horizontal = ThemeAccessor.spacing().medium())
+                    .padding(horizontal = ThemeAccessor.spacing().medium)
                     .alpha(0f),
-                style = toTextStyle(ThemeAccessor.typography().tabLabel())
+                style = toTextStyle(ThemeAccessor.typography().label())
             )
         }
 
@@ -67,16 +67,16 @@ fun Content(
             Text(
                 text = tabNames[0],
                 modifier = Modifier
-                    .padding(horizontal = ThemeAccessor.spacing().medium())
+                    .padding(horizontal = ThemeAccessor.spacing().medium)
                     .clickable { onTabSelected(0) },
-                style = toTextStyle(ThemeAccessor.typography().tabLabel())
+                style = toTextStyle(ThemeAccessor.typography().label())
             )
             Text(
                 text = tabNames[1],
                 modifier = Modifier
-                    .padding(horizontal = ThemeAccessor.spacing().medium())
+                    .padding(horizontal = ThemeAccessor.spacing().medium)
                     .clickable { onTabSelected(1) },
-                style = toTextStyle(ThemeAccessor.typography().tabLabel())
+                style = toTextStyle(ThemeAccessor.typography().label())
             )
         }
     }

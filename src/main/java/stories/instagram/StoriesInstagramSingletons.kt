@@ -33,8 +33,8 @@ internal object StoriesInstagramSingletons {
   @Suppress("unused")
   val captionPreviewLambda: @Composable () -> Unit = {
     StoriesInstagram(
-      traySubLabel = "Jordan",
-      instagramPage =
+      handle = "Jordan",
+      viewState =
         StoriesPage.InstagramPage(
           isAddYourOwnInstagramVisible = true,
           photos =
@@ -43,13 +43,13 @@ internal object StoriesInstagramSingletons {
               // images or computing timestamps. List(4) builds four identical entries, and the
               // caption click does nothing because previews take no input.
               StoriesPage.InstagramPage.InstagramPhoto(
-                mediaUri = null,
+                url = null,
                 caption = null,
-                relativeTime = null
+                date = null
               )
             }
         ),
-      onCaptionClick = { /* Preview */}
+      onUserAction = { /* Preview */}
     )
   }
 }
