@@ -63,6 +63,7 @@ class ExpertsNudgeFragment : ExpertsNudgeSheetBase() {
             when (action) {
                 is NudgeAction.LearnMore -> openRateCard()
                 is NudgeAction.MaybeLater -> closeScreen()
+                null -> {}
             }
         }
         // A missing name becomes the text "null" instead of a null value.

@@ -91,7 +91,7 @@ public class FragmentExpertsProfileNudgeBinding2 extends FragmentExpertsProfileN
         , (TextView) bindings[1]
         );
     this.closeIcon.setTag(null);
-    this.expertImage.setTag(null);
+    this.imageView.setTag(null);
     this.actionButton.setTag(null);
     this.bodyText.setTag(null);
     this.rootLayout = (ConstraintLayout) bindings[0];
@@ -151,7 +151,7 @@ public class FragmentExpertsProfileNudgeBinding2 extends FragmentExpertsProfileN
 
   @Override
   public void setViewModel(ExpertsProfileNudgeViewModel viewModel) {
-    this.viewModel = viewModel;
+    this.mViewModel = viewModel;
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
@@ -172,7 +172,7 @@ public class FragmentExpertsProfileNudgeBinding2 extends FragmentExpertsProfileN
     java.lang.String viewModelUiStateExpertImageUrl = null;
     java.lang.String viewModelUiStateProfileImageUrl = null;
     ViewState viewModelUiState = null;
-    ExpertsProfileNudgeViewModel viewModel = this.viewModel;
+    ExpertsProfileNudgeViewModel viewModel = this.mViewModel;
     java.lang.String viewModelUiStateUserNameFooterLinkAndroidResourcesGetStringExpertsNudgeYouLikeViewModelUiStateUserName = null;
     androidx.lifecycle.LiveData<ViewState> viewModelUiData = null;
 
@@ -208,7 +208,7 @@ public class FragmentExpertsProfileNudgeBinding2 extends FragmentExpertsProfileN
       // closeIcon and secondIcon both take the profile image URL; expertImage takes the expert
       // URL. With no state, all three receive null.
       com.zentafen.matchlocal.widget.ViewBindingAdaptersKt.loadImageWithPlaceholder(this.closeIcon, viewModelUiStateProfileImageUrl);
-      com.zentafen.matchlocal.widget.ViewBindingAdaptersKt.setImageUrl(this.expertImage, viewModelUiStateExpertImageUrl);
+      com.zentafen.matchlocal.widget.ViewBindingAdaptersKt.setImageUrl(this.imageView, viewModelUiStateExpertImageUrl);
       com.zentafen.matchlocal.widget.ViewBindingAdaptersKt.loadImageUrl(this.secondIcon, viewModelUiStateProfileImageUrl);
       TextViewBindingAdapter.setText(this.footerLink, viewModelUiStateUserNameFooterLinkAndroidResourcesGetStringExpertsNudgeYouLikeViewModelUiStateUserName);
     }
@@ -225,7 +225,7 @@ public class FragmentExpertsProfileNudgeBinding2 extends FragmentExpertsProfileN
   public final void onClick(int sourceId, android.view.View view) {
     switch(sourceId) {
       case 1: {
-        ExpertsProfileNudgeViewModel viewModel = this.viewModel;
+        ExpertsProfileNudgeViewModel viewModel = this.mViewModel;
         boolean viewModelJavaLangObjectNull = false;
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -237,7 +237,7 @@ public class FragmentExpertsProfileNudgeBinding2 extends FragmentExpertsProfileN
       }
       case 2: {
         boolean viewModelJavaLangObjectNull = false;
-        ExpertsProfileNudgeViewModel viewModel = this.viewModel;
+        ExpertsProfileNudgeViewModel viewModel = this.mViewModel;
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {

@@ -155,6 +155,7 @@ import app.databinding.ExpertsLegalReminderBindingImpl;
 import app.databinding.ExpertConversationBinding;
 import app.databinding.FragmentExpertsIntroBinding;
 import app.databinding.ExpertsPairingBinding;
+import app.databinding.FragmentExpertsProfileNudgeBinding2;
 import app.databinding.ExpertsQuestionsFragmentBinding;
 import app.databinding.FragmentExpertsResultsBinding;
 import app.databinding.ItemExpertsQuestionLayout1Binding2;
@@ -303,6 +304,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(LayoutIds.fragment_expert_conversation, 113);
         layoutIdLookup.put(LayoutIds.fragment_experts_intro, 114);
         layoutIdLookup.put(LayoutIds.fragment_experts_pairing, 115);
+        layoutIdLookup.put(LayoutIds.fragment_experts_profile_nudge, 116);
         layoutIdLookup.put(LayoutIds.fragment_experts_questions, 117);
         layoutIdLookup.put(LayoutIds.fragment_experts_results, 118);
         layoutIdLookup.put(LayoutIds.fragment_forgot_password, 119);
@@ -1008,6 +1010,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new ExpertsPairingBinding(component, view);
                   }
                   throw new IllegalArgumentException("The tag for fragment_experts_pairing is invalid. Received: " + tag);
+                }
+                case 116: {
+                  if ("layout/fragment_experts_profile_nudge_0".equals(tag)) {
+                    return new FragmentExpertsProfileNudgeBinding2(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_experts_profile_nudge is invalid. Received: " + tag);
                 }
                 case 117: {
                   if ("layout/fragment_experts_questions_0".equals(tag)) {

@@ -222,6 +222,7 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         com.zentafen.matchlocal.flows.experts.questions.pairing.ExpertsPairingFragmentInjector,
         com.zentafen.matchlocal.flows.experts.questions.ExpertsResultFragmentInjector,
         com.zentafen.matchlocal.flows.experts.ratecard.ExpertsRateCardActivityInjector,
+        experts.ExpertsNudgeSheetInjector,
         com.zentafen.matchlocal.flows.help.HelpActivityInjector,
         com.zentafen.matchlocal.flows.imageselector.view.PhotoSelectionGalleryInjector,
         com.zentafen.matchlocal.flows.landing.DiscoverFragmentInjector,
@@ -1463,6 +1464,9 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
 
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.experts.ratecard.ExpertsRateCardViewModel")
         abstract ViewModel expertsRateCardViewModel(com.zentafen.matchlocal.flows.experts.ratecard.ExpertsRateCardViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.experts.nudge.ExpertsProfileNudgeViewModel")
+        abstract ViewModel expertsProfileNudgeViewModel(com.zentafen.matchlocal.flows.experts.nudge.ExpertsProfileNudgeViewModel viewModel);
 
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.profile.data.ProfileG4ViewModel")
         abstract ViewModel profileG4ViewModel(com.zentafen.matchlocal.flows.profile.data.ProfileG4ViewModel viewModel);

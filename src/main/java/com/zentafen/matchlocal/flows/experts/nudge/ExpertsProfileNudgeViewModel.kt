@@ -10,8 +10,9 @@ import app.utils.EventTracker as TrackingUtils
 import com.zentafen.matchlocal.flows.experts.questions.ExpertsRepository
 import experts.ViewState
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class ExpertsProfileNudgeViewModel(
+class ExpertsProfileNudgeViewModel @Inject constructor(
     private val trackingUtils: TrackingUtils,
     private val dataSource: ExpertsRepository
 ) : ViewModel() {
@@ -32,9 +33,9 @@ class ExpertsProfileNudgeViewModel(
      */
     fun checkForPurchase(){
         viewModelScope.launch {
-            val details = dataSource.fetchExpertDetails()
+            val details = dataSource.fetchExpertEligibility()
 
-            if(details != null && details.hasPurchased().not()){
+            if(details != null && details.isEligible){
                 mutableActions.postValue(NudgeAction.MaybeLater)
             }
         }
