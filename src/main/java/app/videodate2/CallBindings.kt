@@ -7,7 +7,7 @@ import com.zentafen.matchlocal.flows.videodate.call.NetworkQualityManagerImpl
 import com.zentafen.matchlocal.flows.videodate.call.RoomManagerImpl
 import com.zentafen.matchlocal.flows.videodate.call.VideoCallSession
 import com.zentafen.matchlocal.flows.videodate.call.VideoDateEngine
-import com.zentafen.matchlocal.flows.videodate.call.VideoDateRoomImpl
+import com.zentafen.matchlocal.flows.videodate.call.CallTimerManagerImpl as VideoDateRoomImpl
 import app.call.selfview.VideoDatePermissions
 import app.call.selfview.VideoDatePermissionsImpl
 
