@@ -225,7 +225,7 @@ public class MessagingDrawerBinding2 extends MessagingDrawerBinding implements C
                     viewModelJavaLangObjectNull_1 = (viewModel) != (null);
                     if (viewModelJavaLangObjectNull_1) {
                         // read viewModel.drawerTitle
-                        viewModelDrawerTitle = viewModel.getDrawerTitle();
+                        viewModelDrawerTitle = viewModel.getDraft();
                     }
                     updateLiveDataRegistration(1, viewModelDrawerTitle);
 

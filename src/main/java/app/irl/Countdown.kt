@@ -6,6 +6,7 @@ import kotlin.math.roundToInt
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.seconds
 import kotlin.time.toKotlinDuration
+import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asFlow
@@ -22,7 +23,7 @@ import kotlinx.datetime.toLocalDateTime
 /**
  * Fields are shared by every invocation, so a later invoke also changes what earlier flows report.
  */
-class Countdown(private val clock: Clock) :
+class Countdown @Inject constructor(private val clock: Clock) :
     UseCase<Countdown.Params, Flow<Countdown.CountdownStatus>>() {
 
     /**

@@ -134,7 +134,7 @@ class ZalteNiaMessageFragment : MessagingBaseDialog() {
         dialog?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
         binding.viewModel = messagingViewModel
         // The drawer starts open only for replies.
-        binding.isDrawerOpen = messageType == MessageType.REPLY_MESSAGE
+        binding.setDrawerOpen(messageType == MessageType.REPLY_MESSAGE)
         binding.titleText.movementMethod = ScrollingMovementMethod()
         updateSubtitle()
         showKeyboardDelayed()
@@ -184,7 +184,7 @@ class ZalteNiaMessageFragment : MessagingBaseDialog() {
     }
 
     private fun setupCountdownChip() {
-        binding.composeView.setViewCompositionStrategy(ViewCompositionStrategy.c_2)
+        binding.composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         binding.composeView.setContent {
             E2PTheme {
                 val lifecycleOwner = LocalLifecycleOwner.current
@@ -203,7 +203,7 @@ class ZalteNiaMessageFragment : MessagingBaseDialog() {
         messagingViewModel.messageText.observe(this) {
             // The close button is enabled only while the draft is non-empty, and Loading disables
             // it again while a send is in flight.
-            binding.closeButton.isEnabled = it.isNotEmpty()
+            binding.closeButton.isEnabled = it?.isNotEmpty() == true
         }
         collectFlowWithLifecycle(messagingViewModel.state) {
             when (it) {
@@ -212,6 +212,7 @@ class ZalteNiaMessageFragment : MessagingBaseDialog() {
                 }
                 MessagingState.Loading -> binding.closeButton.isEnabled = false
                 MessagingState.Success -> showSentDialog()
+                MessagingState.Failure -> Unit
             }
         }
     }
@@ -283,7 +284,7 @@ class ZalteNiaMessageFragment : MessagingBaseDialog() {
         if (state is CountdownState.Content && state.isEndingAlert) {
             state.countdownStatus?.duration?.let {
                 CountdownChip(
-                    it,
+                    System.currentTimeMillis() + it.inWholeMilliseconds,
                     StringResourceIds.irl_event_end_text_template
                 )
                 updateSubtitle(showingCountDown = true)

@@ -131,6 +131,7 @@ import app.databinding.SurveyFeedbackBinding;
 import app.databinding.SurveyRatingBinding;
 import app.databinding.TextOnlyBinding;
 import app.databinding.MessageBoxBindingImpl;
+import app.databinding.MessagingDrawerBinding2;
 import app.databinding.MatchesSectionBinding;
 import app.databinding.MatchesListItemBinding;
 import app.databinding.ItemMatchesRffBinding;
@@ -319,6 +320,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(LayoutIds.fragment_privacy_preference_dashboard, 130);
         layoutIdLookup.put(LayoutIds.fragment_privacy_preference_permission_details, 131);
         layoutIdLookup.put(LayoutIds.fragment_privacy_preference_permissions_list, 132);
+        layoutIdLookup.put(LayoutIds.fragment_quick_irl_message, 133);
         layoutIdLookup.put(LayoutIds.fragment_rushhourboost_bottom_drawer, 134);
         layoutIdLookup.put(LayoutIds.fragment_video_date_feedback, 140);
         layoutIdLookup.put(LayoutIds.fragment_video_date_feedback_submitted, 141);
@@ -1107,6 +1109,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new FragmentPrivacyPreferencePermissionsListBinding2(component, view);
                   }
                   throw new IllegalArgumentException("The tag for fragment_privacy_preference_permissions_list is invalid. Received: " + tag);
+                }
+                case 133: {
+                  if ("layout/fragment_quick_irl_message_0".equals(tag)) {
+                    // fragment_quick_irl_message builds MessagingDrawerBinding2.
+                    return new MessagingDrawerBinding2(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_quick_irl_message is invalid. Received: " + tag);
                 }
                 case 134: {
                   if ("layout/fragment_rushhourboost_bottom_drawer_0".equals(tag)) {

@@ -223,6 +223,7 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         com.zentafen.matchlocal.flows.experts.questions.ExpertsResultFragmentInjector,
         com.zentafen.matchlocal.flows.experts.ratecard.ExpertsRateCardActivityInjector,
         experts.ExpertsNudgeSheetInjector,
+        zaltenia.messaging.ZalteNiaMessageFragmentInjector,
         com.zentafen.matchlocal.flows.help.HelpActivityInjector,
         com.zentafen.matchlocal.flows.imageselector.view.PhotoSelectionGalleryInjector,
         com.zentafen.matchlocal.flows.landing.DiscoverFragmentInjector,
@@ -1467,6 +1468,12 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
 
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.experts.nudge.ExpertsProfileNudgeViewModel")
         abstract ViewModel expertsProfileNudgeViewModel(com.zentafen.matchlocal.flows.experts.nudge.ExpertsProfileNudgeViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.android.presentation.irl.messaging.MessagingDrawerViewModel")
+        abstract ViewModel messagingDrawerViewModel(com.zentafen.android.presentation.irl.messaging.MessagingDrawerViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.android.presentation.irl.messaging.MessagingDrawerCountdownViewModel")
+        abstract ViewModel messagingDrawerCountdownViewModel(com.zentafen.android.presentation.irl.messaging.MessagingDrawerCountdownViewModel viewModel);
 
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.profile.data.ProfileG4ViewModel")
         abstract ViewModel profileG4ViewModel(com.zentafen.matchlocal.flows.profile.data.ProfileG4ViewModel viewModel);

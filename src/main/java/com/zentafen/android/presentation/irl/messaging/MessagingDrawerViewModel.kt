@@ -4,11 +4,11 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import irl.BannerState
+import app.irl.PostElleNixMessage
+import com.zentafen.matchlocal.flows.sms2fa.Resource
 import app.messages.CheckProfanity
 import app.sitecode.UserLocaleState
 import app.tracking.EventTracker
-import message.ElleNixMessage
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -17,9 +17,10 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
+import javax.inject.Inject
 
-class MessagingDrawerViewModel(
-    private val postIrlMessage: BannerState,
+class MessagingDrawerViewModel @Inject constructor(
+    private val postIrlMessage: PostElleNixMessage,
     private val tracking: EventTracker,
     private val checkProfanity: CheckProfanity,
     private val siteCode: UserLocaleState
@@ -82,7 +83,7 @@ class MessagingDrawerViewModel(
             val message = messageText.value ?: return@launch
             if (message.isNotEmpty()) {
                 // Only sites with profanity checking enabled screen the message first
-                if (siteCode.isVerified()) {
+                if (siteCode.isVerified) {
                     val isNsfw = checkProfanity(CheckProfanity.Params(message))
                     if (isNsfw) {
                         // A flagged message is not sent; the state returns to Default with isNsfw
@@ -102,18 +103,17 @@ class MessagingDrawerViewModel(
         // Missing sender or recipient ids make this return silently, without entering Loading.
         val senderId = senderId ?: return
         val recipientId = recipientId ?: return
-        val postableElleNixMessage = ElleNixMessage(
-            message = message,
-            senderId = senderId,
-            recipientId = recipientId,
-            event = "",
-            sentTimestamp = currentUtcTimestamp()
+        val postableElleNixMessage = PostElleNixMessage.Params(
+            content = message,
+            recipientUserId = senderId,
+            trackingId = recipientId,
+            viewedDate = currentUtcTimestamp()
         )
         viewModelScope.launch {
             // Loading is published before the post, then replaced by Success or Failure from its
             // boolean result.
             mutableState.value = MessagingState.Loading
-            val success = postIrlMessage.post(postableElleNixMessage)
+            val success = postIrlMessage(postableElleNixMessage) is Resource.Success
             if(success) {
                 mutableState.value = MessagingState.Success
             } else {

@@ -1,0 +1,8 @@
+package zaltenia.messaging;
+
+/**
+ * MessagingBaseDialog.injectOnce casts its generated component to this interface.
+ */
+public interface ZalteNiaMessageFragmentInjector {
+    void injectZalteNiaMessageFragment(ZalteNiaMessageFragment fragment);
+}
