@@ -131,6 +131,7 @@ import app.databinding.SurveyFeedbackBinding;
 import app.databinding.SurveyRatingBinding;
 import app.databinding.TextOnlyBinding;
 import app.databinding.MessageBoxBindingImpl;
+import app.databinding.MessagingDrawerBinding2;
 import app.databinding.MatchesSectionBinding;
 import app.databinding.MatchesListItemBinding;
 import app.databinding.ItemMatchesRffBinding;
@@ -155,6 +156,7 @@ import app.databinding.ExpertsLegalReminderBindingImpl;
 import app.databinding.ExpertConversationBinding;
 import app.databinding.FragmentExpertsIntroBinding;
 import app.databinding.ExpertsPairingBinding;
+import app.databinding.FragmentExpertsProfileNudgeBinding2;
 import app.databinding.ExpertsQuestionsFragmentBinding;
 import app.databinding.FragmentExpertsResultsBinding;
 import app.databinding.ItemExpertsQuestionLayout1Binding2;
@@ -303,6 +305,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(LayoutIds.fragment_expert_conversation, 113);
         layoutIdLookup.put(LayoutIds.fragment_experts_intro, 114);
         layoutIdLookup.put(LayoutIds.fragment_experts_pairing, 115);
+        layoutIdLookup.put(LayoutIds.fragment_experts_profile_nudge, 116);
         layoutIdLookup.put(LayoutIds.fragment_experts_questions, 117);
         layoutIdLookup.put(LayoutIds.fragment_experts_results, 118);
         layoutIdLookup.put(LayoutIds.fragment_forgot_password, 119);
@@ -317,6 +320,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(LayoutIds.fragment_privacy_preference_dashboard, 130);
         layoutIdLookup.put(LayoutIds.fragment_privacy_preference_permission_details, 131);
         layoutIdLookup.put(LayoutIds.fragment_privacy_preference_permissions_list, 132);
+        layoutIdLookup.put(LayoutIds.fragment_quick_irl_message, 133);
         layoutIdLookup.put(LayoutIds.fragment_rushhourboost_bottom_drawer, 134);
         layoutIdLookup.put(LayoutIds.fragment_video_date_feedback, 140);
         layoutIdLookup.put(LayoutIds.fragment_video_date_feedback_submitted, 141);
@@ -1009,6 +1013,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   }
                   throw new IllegalArgumentException("The tag for fragment_experts_pairing is invalid. Received: " + tag);
                 }
+                case 116: {
+                  if ("layout/fragment_experts_profile_nudge_0".equals(tag)) {
+                    return new FragmentExpertsProfileNudgeBinding2(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_experts_profile_nudge is invalid. Received: " + tag);
+                }
                 case 117: {
                   if ("layout/fragment_experts_questions_0".equals(tag)) {
                     return new ExpertsQuestionsFragmentBinding(component, view);
@@ -1099,6 +1109,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new FragmentPrivacyPreferencePermissionsListBinding2(component, view);
                   }
                   throw new IllegalArgumentException("The tag for fragment_privacy_preference_permissions_list is invalid. Received: " + tag);
+                }
+                case 133: {
+                  if ("layout/fragment_quick_irl_message_0".equals(tag)) {
+                    // fragment_quick_irl_message builds MessagingDrawerBinding2.
+                    return new MessagingDrawerBinding2(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_quick_irl_message is invalid. Received: " + tag);
                 }
                 case 134: {
                   if ("layout/fragment_rushhourboost_bottom_drawer_0".equals(tag)) {
