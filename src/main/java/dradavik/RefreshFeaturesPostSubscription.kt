@@ -64,7 +64,6 @@ class RefreshFeaturesPostSubscription(
      */
     data class Params(val fromKey: String? = null)
 
-    companion object
 
     /**
      * Steps run in the order listed; nothing here catches errors, so a throw skips every later
@@ -73,7 +72,7 @@ class RefreshFeaturesPostSubscription(
     override suspend fun invoke(params: Params) {
 
         // A missing handle falls back to an empty uid instead of stopping the refresh.
-        val uid: String = userProvider.getUserHandleOrNull() ?: ""
+        val uid: String = userProvider.userHandleOrNull ?: ""
         // Written first, so the timestamp is stored even if a later step throws.
         PrefsStore.getInstance(context).putString("KEY_MATCH_SUBSCRIPTION_TIMESTAMP", org.threeten.bp.Instant.now().toString())
 
@@ -93,7 +92,7 @@ class RefreshFeaturesPostSubscription(
         }
 
         // Visibility is forced to VISIBLE only while this setting is enabled.
-        if (stirFeaturesBusinessModelSetting.enabled) {
+        if (stirFeaturesBusinessModelSetting.isEnabled) {
             changeUserVisibility.execute(VisibilityMode.VISIBLE)
         }
 
@@ -119,17 +118,17 @@ class RefreshFeaturesPostSubscription(
         // Rewind refresh and rewind status are gated by different toggles, POLARIS and
         // STORIES_PROFILE.
         if (polarisToggle.isEnabled()) {
-            rewindRepository.refresh()
+            rewindRepository.loadRewindPurchaseInfo()
         }
         if(storiesToggle.isEnabled()){
             loadRewindStatus.execute(UseCase.NoParams)
         }
         // Runs after syncPurchases; loading products is the last step.
         loadFeatureConfigs.loadFeatureConfigs(
-            FeatureFlags.all(),
-            ConsentFeatures.all()
+            FeatureFlags.featureView,
+            ConsentFeatures.variantView
         )
-        loadGoogleProducts.loadAll()
+        loadGoogleProducts()
 
     }
 }

@@ -40,8 +40,8 @@ fun ForgotPasswordNavigationLinks(
         ) {
             HyperlinkText(
                 text = StringResources.sign_in,
-                style = getPrimary2(ThemeAccessor.typography().body()),
-                onClick = { onSignInClicked() }
+                textStyle = getPrimary2(ThemeAccessor.typography().body()),
+                onLinkClicked = { onSignInClicked() }
             )
             // Equal 12.dp gaps on both sides keep the 3.dp dot midway between the links, and the
             // dot centers itself vertically despite the Row's Top alignment.
@@ -50,14 +50,14 @@ fun ForgotPasswordNavigationLinks(
             Box(
                 modifier = Modifier
                     .size(3.dp)
-                    .background(ThemeAccessor.colors().divider(), CircleShape)
+                    .background(ThemeAccessor.colors().divider, CircleShape)
                     .align(Alignment.CenterVertically)
             )
             Spacer(modifier = Modifier.size(12.dp))
             HyperlinkText(
                 text = StringResources.forgot_email,
-                style = getPrimary2(ThemeAccessor.typography().body()),
-                onClick = { onForgotEmailClicked() }
+                textStyle = getPrimary2(ThemeAccessor.typography().body()),
+                onLinkClicked = { onForgotEmailClicked() }
             )
         }
     }

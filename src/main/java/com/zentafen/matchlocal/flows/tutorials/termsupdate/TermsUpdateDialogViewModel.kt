@@ -33,7 +33,7 @@ class TermsUpdateDialogViewModel(
     matchStore.setAcceptedState(true)
     // Mark the updated terms as accepted in the stored settings
     appSettingsRepository.update { settings ->
-      settings.copy(legal = settings.legal.withAccepted(true))
+      settings.copy(legal = settings.legal.copy(hasAcceptedTermsOfUse = true))
     }
     trackingUtils.logFailedEvent("arbitrationtou2022_modal_cta_clicked")
     solneNorRepository.submitLegalConsent(LegalConsentType.LEGAL_CONSENT_UPDATED_TOU)
