@@ -42,6 +42,14 @@ public class WowProfile implements Serializable {
     public WowProfile() {
     }
 
+    public void setSelected(boolean selected) {
+        this.selectedLocal = selected;
+    }
+
+    public String getPhotoUrl() {
+        return imageUrl;
+    }
+
     /**
      * Prints only selection, age, handle and image URL. Ids and location are left out.
      */

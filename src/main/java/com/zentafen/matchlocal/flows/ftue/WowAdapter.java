@@ -11,7 +11,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.zentafen.android.networklib.model.WowProfile;
-import com.zentafen.matchlocal.util.ImageUrls;
+import app.utils.ImageLoader2;
 import com.matchlatam.parperfeitoapp.R;
 import com.squareup.picasso.Picasso;
 
@@ -94,6 +94,6 @@ public class WowAdapter extends RecyclerView.Adapter<WowAdapter.WowAdapterViewHo
             viewHolder.markChecked();
         }
 
-        Picasso.get().load(ImageUrls.getUrl(items.get(position).getPhotoUrl())).into(viewHolder.mUserImage);
+        Picasso.get().load(ImageLoader2.toFullImageUrl(items.get(position).getPhotoUrl())).into(viewHolder.mUserImage);
     }
 }
