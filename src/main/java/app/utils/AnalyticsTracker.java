@@ -277,6 +277,16 @@ public final class AnalyticsTracker {
         }
     }
 
+    /**
+     * Ends the page on top of the stack: it is popped, and the page under it is tracked again.
+     */
+    public static void endPageView() {
+        if (!pageStack.isEmpty()) {
+            pageStack.removeFirst();
+        }
+        trackPageViewWhenNavigatingBack();
+    }
+
     public static void trackPageViewWithUser(String eventName, String userId) {
         // "NULL" is only for the log line; the original null or empty id is passed on.
         String user = (userId == null || userId.isEmpty()) ? "NULL" : userId;

@@ -22,35 +22,35 @@ import butterknife.OnClick;
 
 import com.zentafen.android.networklib.model.MatchTalkProfile;
 import logging2.Logger2;
-import com.zentafen.matchlocal.storage.AppPreferences;
+import app.session2.CurrentUserHelper;
 import app.utils.AnalyticsTracker;
-import com.zentafen.matchlocal.util.ImageUrls;
+import app.utils.ImageLoader2;
 import com.zentafen.matchlocal.widget.CircleImageView;
 import com.matchlatam.parperfeitoapp.R;
 
 /**
- * Dialog showing the user's photo beside a match photo. Button taps call a() and then notify the
+ * Dialog showing the user's photo beside a match photo. Button taps call dismiss() and then notify the
  * optional listener.
  */
 public class CloseTheLoopMatchDialogFragment extends DialogFragment {
     private static final String TAG = "CloseTheLoopMatchDialogFragment";
 
-    @BindView CircleImageView mCloseTheLoopMatchHer;
-    @BindView CircleImageView mCloseTheLoopMatchMe;
-    @BindView Button mCloseTheLoopMatchMessage;
-    @BindView TextView mCloseTheLoopMatchText2;
-    @BindView ViewGroup mCloseTheLoopMatchLayout;
+    @BindView(R.id.close_the_loop_match_her) CircleImageView mCloseTheLoopMatchHer;
+    @BindView(R.id.close_the_loop_match_me) CircleImageView mCloseTheLoopMatchMe;
+    @BindView(R.id.close_the_loop_match_message) Button mCloseTheLoopMatchMessage;
+    @BindView(R.id.close_the_loop_match_text_2) TextView mCloseTheLoopMatchText2;
+    @BindView(R.id.close_the_loop_match_layout) ViewGroup mCloseTheLoopMatchLayout;
 
     private String matchPhotoUrl;
 
     CloseTheLoopListener listener;
 
     @Override
-    public void a(FragmentManager manager, String tag) {
+    public void show(FragmentManager manager, String tag) {
         // Any exception from super.a is caught and logged with its message, so the caller never
         // sees it.
         try {
-            super.a(manager, tag);
+            super.show(manager, tag);
         } catch (Exception e) {
 
             Logger2.error(TAG, "Failed to show Close the Loop match dialog");
@@ -63,45 +63,45 @@ public class CloseTheLoopMatchDialogFragment extends DialogFragment {
     }
 
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
-        super.b(savedInstanceState);
-        a(STYLE_NO_FRAME, R.style.SortTheme);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(STYLE_NO_FRAME, R.style.SortTheme);
     }
 
     @Override
-    public void d(@Nullable Bundle savedInstanceState) {
-        super.d(savedInstanceState);
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // Keep the keyboard hidden while the dialog is shown
-        g().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
+        getDialog().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
     }
 
 
     @Override
-    public View a(LayoutInflater inflater,
+    public View onCreateView(LayoutInflater inflater,
                   ViewGroup container,
                   Bundle savedInstanceState) {
 
         // A window feature has to be requested before the dialog's content is set, so this stays
         // ahead of inflation.
-        g().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
+        getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
 
         View view = inflater.inflate(R.layout.fragment_close_the_loop_match, container);
         ButterKnife.bind(this, view);
 
-        g().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
 
-        mCloseTheLoopMatchText2.setText(a(R.string.ctl_why_not_send_them_a_message));
-        mCloseTheLoopMatchMessage.setText(a(R.string.ctl_message_them));
+        mCloseTheLoopMatchText2.setText(getString(R.string.ctl_why_not_send_them_a_message));
+        mCloseTheLoopMatchMessage.setText(getString(R.string.ctl_message_them));
 
         // Each photo loads only when its URL is present. Otherwise the image view keeps whatever
         // the layout gives it.
-        MatchTalkProfile profile = AppPreferences.getUserProfile();
-        if (profile != null && profile.getPhoto() != null) {
-            ImageUrls.loadImage(profile.getPhoto().getUrl(), mCloseTheLoopMatchMe, x());
+        String myPhotoUrl = CurrentUserHelper.getPhotoUrl();
+        if (myPhotoUrl != null && !myPhotoUrl.isEmpty()) {
+            ImageLoader2.loadPicture(myPhotoUrl, mCloseTheLoopMatchMe, requireContext());
         }
         if (matchPhotoUrl != null) {
-            ImageUrls.loadImage(matchPhotoUrl, mCloseTheLoopMatchHer, x());
+            ImageLoader2.loadPicture(matchPhotoUrl, mCloseTheLoopMatchHer, requireContext());
         }
 
         return view;
@@ -112,8 +112,8 @@ public class CloseTheLoopMatchDialogFragment extends DialogFragment {
      */
     private void dismissOnCancel() {
         AnalyticsTracker.endPageView();
-        a();
-        x().n().d();
+        dismiss();
+        requireActivity().getSupportFragmentManager().popBackStack();
     }
 
     public void onCancel(DialogInterface dialog) {
@@ -121,18 +121,18 @@ public class CloseTheLoopMatchDialogFragment extends DialogFragment {
     }
 
     /**
-     * The listener is optional. When it is null, a tap still calls a() and nothing else happens.
+     * The listener is optional. When it is null, a tap still calls dismiss() and nothing else happens.
      */
-    @OnClick
+    @OnClick(R.id.close_the_loop_match_not_now)
     void onCloseTheLoopMatchNotNowClicked() {
-        this.a();
+        this.dismiss();
         if (listener != null) {
             listener.onNotNowClicked();
         }    }
 
-    @OnClick
+    @OnClick(R.id.close_the_loop_match_message)
     void onCloseTheLoopMatchMessageClicked() {
-        this.a();
+        this.dismiss();
         if (listener != null) {
             listener.onMessageClicked();
         }

@@ -55,4 +55,22 @@ public class CloseTheLoopMatchDialogFragment_ViewBinding implements Unbinder {
       }
     });
   }
+
+  @Override
+  public void unbind() {
+    CloseTheLoopMatchDialogFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mCloseTheLoopMatchLayout = null;
+    target.mCloseTheLoopMatchText2 = null;
+    target.mCloseTheLoopMatchMessage = null;
+    target.mCloseTheLoopMatchMe = null;
+    target.mCloseTheLoopMatchHer = null;
+
+    messageView.setOnClickListener(null);
+    messageView = null;
+    notNowView.setOnClickListener(null);
+    notNowView = null;
+  }
 }
