@@ -6,6 +6,9 @@ class EssayItem {
     var subtitle: String? = null
     var text: String? = null
     var type: Int = 0
+    var promptId: String? = null
+    var category: String? = null
+    var highlighted: Boolean = false
 
     fun copyExcludingText(excludeText: Boolean) =
         EssayItem().also { newEssay ->

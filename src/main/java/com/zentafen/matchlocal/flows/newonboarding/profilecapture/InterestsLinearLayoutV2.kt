@@ -59,7 +59,7 @@ class InterestsLinearLayoutV2(context: Context, attrs: AttributeSet) : LinearLay
             // With a null root, the inflated view's own layout attributes are dropped when it is
             // added.
             val button = View.inflate(context, R.layout.newonboarding_interest_button_v2, null)
-            val text = button.findViewById<TextView>(R.id.interests_text)
+            val text = button.findViewById<TextView>(R.id.interests_text)!!
 
             button.isSelected = answer.isSelected
             button.tag = answer

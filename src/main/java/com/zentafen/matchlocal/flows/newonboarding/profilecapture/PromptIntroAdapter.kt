@@ -30,7 +30,7 @@ class PromptIntroAdapter(context: Context, items: List<EssayItem>) : RecyclerVie
     fun updateItem(item: EssayItem, essayItem: EssayItem) {
         item.id = essayItem.id
         item.promptId = essayItem.promptId
-        item.essay = essayItem.essay
+        item.text = essayItem.text
         item.headline = essayItem.headline
         item.category = essayItem.category
         notifyDataSetChanged()
@@ -40,7 +40,7 @@ class PromptIntroAdapter(context: Context, items: List<EssayItem>) : RecyclerVie
      * Only a null essay counts as empty here. An empty-string essay still gets the content layout.
      */
     override fun getItemViewType(position: Int): Int {
-        return if (items[position].essay != null) {
+        return if (items[position].text != null) {
             TYPE_CONTENT
         } else {
             TYPE_EMPTY
@@ -59,7 +59,7 @@ class PromptIntroAdapter(context: Context, items: List<EssayItem>) : RecyclerVie
         if (holder is ViewHolder) {
             items[position].also {
                 holder.headline.text = it.headline
-                holder.essay.text = it.essay
+                holder.essay.text = it.text
                 if (it.highlighted) {
                     holder.rowItemView.setBackgroundResource(R.drawable.mini_essay_red_dashed_rounded_rectangle)
                 } else {
@@ -129,7 +129,7 @@ class PromptIntroAdapter(context: Context, items: List<EssayItem>) : RecyclerVie
         fun onItemClick() {
             // Ignores which empty row was tapped and passes the first item whose essay is null or
             // empty. It passes null when there is none.
-            listener?.onItemSelected(items.asSequence().filter { it.essay.isNullOrEmpty() }.firstOrNull())
+            listener?.onItemSelected(items.asSequence().filter { it.text.isNullOrEmpty() }.firstOrNull())
         }
     }
 

@@ -49,8 +49,8 @@ class PromptSelectionAdapter(context: Context, items: List<EssayItem>) :
 
     private fun bindItemViewHolder(viewHolder: ViewHolder, i: Int) {
         // Position i indexes the shuffled list, the same order that clicks resolve against.
-        viewHolder.header.text = items[i].prompt
-        viewHolder.hint.text = items[i].hint
+        viewHolder.header.text = items[i].headline
+        viewHolder.hint.text = items[i].subtitle
     }
 
     override fun getItemCount(): Int {
@@ -72,7 +72,7 @@ class PromptSelectionAdapter(context: Context, items: List<EssayItem>) :
 
         @OnClick(R.id.list_item)
         fun onItemClick() {
-            notifyListener(e())
+            notifyListener(bindingAdapterPosition)
         }
 
         private fun notifyListener(i: Int) {

@@ -70,7 +70,7 @@ class SingleChoiceAdapterV2 (mContext: Context, answerList: List<Answer>, mOnIte
 
         @OnClick(R.id.button)
         fun onItemClicked() {
-            selectItem(e())
+            selectItem(bindingAdapterPosition)
         }
 
         private fun selectItem(position: Int) {

@@ -61,7 +61,7 @@ class SurveySingleChoiceAdapter : RecyclerView.Adapter<SurveySingleChoiceAdapter
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         @BindView(R.id.radioButton)
         lateinit var mRadio: RadioButton
-        @BindView(com.facebook.stetho.R.id.text)
+        @BindView(R.id.text)
         lateinit var mText: TextView
 
         init {
@@ -78,7 +78,7 @@ class SurveySingleChoiceAdapter : RecyclerView.Adapter<SurveySingleChoiceAdapter
 
         @OnClick
         fun onItemClick() {
-            notifySelection(e())
+            notifySelection(bindingAdapterPosition)
         }
 
         private fun notifySelection(position: Int) {
@@ -101,8 +101,8 @@ class SurveySingleChoiceAdapter : RecyclerView.Adapter<SurveySingleChoiceAdapter
             // findRequiredViewAsType throws if the id is absent or the view has another type. The
             // quoted string names the field in that error.
             target.mRadio = Utils.findRequiredViewAsType(view, R.id.radioButton, "field 'mRadio'", RadioButton::class.java)
-            target.mText = Utils.findRequiredViewAsType(view, com.facebook.stetho.R.id.text, "field 'mText'", TextView::class.java)
-            clickView = Utils.findRequiredView(view, com.facebook.stetho.R.id.list_item, "method 'onItemClick'")
+            target.mText = Utils.findRequiredViewAsType(view, R.id.text, "field 'mText'", TextView::class.java)
+            clickView = Utils.findRequiredView(view, R.id.list_item, "method 'onItemClick'")
             // A debounced listener, so a quick burst of taps yields a single onItemClick.
             clickView.setOnClickListener(object : DebouncingOnClickListener() {
                 override fun doClick(view: View) {
