@@ -5,9 +5,12 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
+import butterknife.ButterKnife;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -140,6 +143,15 @@ public abstract class BaseDialogFragment extends DialogFragment implements i00.c
         // The clone's context wraps this fragment, so views it inflates see that wrapper instead
         // of the bare activity context.
         return lytInflater.cloneInContext(FragmentComponentManager.createContextWrapper(lytInflater, this));
+    }
+
+    /**
+     * Inflates the dialog's layout (not attached) and binds its ButterKnife fields and clicks to it.
+     */
+    protected final View inflateView(LayoutInflater inflater, ViewGroup container, int layoutResourceId) {
+        View view = inflater.inflate(layoutResourceId, container, false);
+        ButterKnife.bind(this, view);
+        return view;
     }
 
     /**

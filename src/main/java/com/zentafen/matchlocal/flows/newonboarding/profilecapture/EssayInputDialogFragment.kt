@@ -21,14 +21,14 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProviders
 import butterknife.BindView
 import butterknife.OnClick
-import com.zentafen.android.networklib.util.SharedPreferenceHelper
-import com.zentafen.matchlocal.AppResources.ViewIds
+import app.utils.PrefsStore as SharedPreferenceHelper
+import com.matchlatam.parperfeitoapp.R.id as ViewIds
 import com.zentafen.matchlocal.appbase.BaseDialogFragment
 import com.zentafen.matchlocal.events.EditSelfEssaysRequestEvent
 import com.zentafen.matchlocal.events.EditSelfEssaysResponseEvent
 import com.zentafen.matchlocal.events.ReplaceSelfEssaysRequestEvent
 import app.utils.AnalyticsTracker
-import com.zentafen.matchlocal.util.TextInputHelper
+import app.utils.EditTextSanitizer
 import com.matchlatam.parperfeitoapp.R
 import java.util.HashMap
 import java.util.regex.Pattern
@@ -79,7 +79,7 @@ open class EssayInputDialogFragment : BaseDialogFragment() {
     private val textWatcher = object : TextWatcher {
         override fun beforeTextChanged(characters: CharSequence, start: Int, count: Int, after: Int) {}
         override fun onTextChanged(characters: CharSequence, start: Int, before: Int, count: Int) {
-            TextInputHelper.handleTextChanged(context, essayEditText)
+            EditTextSanitizer.stripUnsafeCharacters(context, essayEditText)
 
             val inputString = characters.toString().trim()
             val inputSize = inputString.length
@@ -149,14 +149,14 @@ open class EssayInputDialogFragment : BaseDialogFragment() {
         essayEditText.setRawInputType(InputType.TYPE_CLASS_TEXT)
         // essayItem must already be set through setEssayItem or newInstance. It is not read from
         // arguments.
-        titleView.setText(essayItem.title)
+        titleView.setText(essayItem.headline)
 
-        essayEditText.hint = essayItem.hint
-        essayEditText.setText(essayItem.essayText)
+        essayEditText.hint = essayItem.subtitle
+        essayEditText.setText(essayItem.text)
         // Any exception from moving the cursor to the end is ignored, so the dialog still opens.
         try {
-            if (essayItem.essayText != null) {
-                essayEditText.setSelection(essayItem.essayText!!.length)
+            if (essayItem.text != null) {
+                essayEditText.setSelection(essayItem.text!!.length)
             }
         } catch (e: Exception) {
 
@@ -169,7 +169,7 @@ open class EssayInputDialogFragment : BaseDialogFragment() {
             override fun onEditorAction(textView: TextView?, actionId: Int, keyEvent: KeyEvent?): Boolean {
                 when (actionId) {
                     EditorInfo.IME_ACTION_DONE -> {
-                        getEssayItem().essayText = essayEditText.text.toString().trim()
+                        getEssayItem().text = essayEditText.text.toString().trim()
                         // The text is trimmed and saved after 200 ms. Returning false also lets
                         // the default Done handling run. Every other action is consumed.
                         Handler().postDelayed( { saveEssay(getEssayItem()) }, 200)
@@ -226,14 +226,14 @@ open class EssayInputDialogFragment : BaseDialogFragment() {
     @OnClick(R.id.cancelTextView)
     fun onCancelled() {
         hideKeyboard()
-        a()
+        dismiss()
     }
 
     @OnClick(R.id.saveTextView)
     fun onSaved() {
         hideKeyboard()
         val inputString = essayEditText.text.toString().trim()
-        essayItem.essayText = inputString
+        essayItem.text = inputString
         saveEssay(essayItem)
     }
 
@@ -246,7 +246,7 @@ open class EssayInputDialogFragment : BaseDialogFragment() {
             if (listener != null) {
                 listener!!.onEssaySaved(essayItem)
             }
-            a()
+            dismiss()
         }
     }
 
@@ -257,7 +257,7 @@ open class EssayInputDialogFragment : BaseDialogFragment() {
      */
     open fun saveEssay(essayItem: EssayItem) {
         AnalyticsTracker.trackEvent("_Android_onboarding_miniessays_promptinputpage_saved")
-        val strValue = essayItem.essayText ?: return
+        val strValue = essayItem.text ?: return
 
         if (!strValue.isEmpty()) {
             progressBar.visibility = View.VISIBLE
@@ -269,9 +269,9 @@ open class EssayInputDialogFragment : BaseDialogFragment() {
                 if (essayId > 0) {
                     // The id is parsed from its string form: "12" gives 12, while a non-numeric or
                     // null id gives 0.
-                    EventBus.getDefault().post(ReplaceSelfEssaysRequestEvent(essayId, essayItem.id.toString().toIntOrNull() ?: 0, essayItem.essayText.toString()))
+                    EventBus.getDefault().post(ReplaceSelfEssaysRequestEvent(essayId, essayItem.id.toString().toIntOrNull() ?: 0, essayItem.text.toString()))
                 } else {
-                    EventBus.getDefault().post(EditSelfEssaysRequestEvent(essayItem.id.toString().toIntOrNull() ?: 0, essayItem.essayText.toString()))
+                    EventBus.getDefault().post(EditSelfEssaysRequestEvent(essayItem.id.toString().toIntOrNull() ?: 0, essayItem.text.toString()))
                 }
             }, 1000)
         }

@@ -26,7 +26,7 @@ public class EssayInputDialogFragment_ViewBinding implements Unbinder {
 
 		View view;
 		target.essayEditText = Utils.findRequiredViewAsType(source, R.id.essayEditText, "field 'essayEditText'", EditText.class);
-		target.titleView = Utils.findRequiredViewAsType(source, com.facebook.stetho.R.id.title, "field 'titleView'", TextView.class);
+		target.titleView = Utils.findRequiredViewAsType(source, R.id.title, "field 'titleView'", TextView.class);
 		target.counterView = Utils.findRequiredViewAsType(source, R.id.counter, "field 'counterView'", TextView.class);
 		// The progress bar is bound as a plain View, so any view type with this id is accepted.
 		target.progressBar = Utils.findRequiredView(source, R.id.progressBar, "field 'progressBar'");
