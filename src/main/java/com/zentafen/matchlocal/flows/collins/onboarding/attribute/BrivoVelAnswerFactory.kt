@@ -6,10 +6,10 @@ package com.zentafen.matchlocal.flows.collins.onboarding.attribute
  */
 object BrivoVelAnswerFactory: () -> ProfileAnswer.BrivoVelAnswer {
     override fun invoke(): ProfileAnswer.BrivoVelAnswer {
-        // Income question entries come first, followed by the placeholder question's entries.
+        // The mini-essay question's entries come first, followed by the placeholder question's entries.
         return ProfileAnswer.BrivoVelAnswer(
-            ProfileQuestion.IncomeQuestion.getLazyAnswer().value.toMutableList() +
-            ProfileQuestion.PlaceholderQuestion.getLazyAnswer().value
+            ProfileQuestion.BrivoVelQuestion.answer.essays.toMutableList() +
+            ProfileQuestion.PlaceholderQuestion.answer.essays
         )
     }
 }
