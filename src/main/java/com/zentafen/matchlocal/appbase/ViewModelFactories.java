@@ -122,6 +122,7 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         answers.ui.SearchSettingsListener,
         answers.ui.SearchSettingsNavigator,
         com.zentafen.matchlocal.flows.newdiscover.search.settings.sub.SearchCriteriaDialogInjector,
+        com.zentafen.matchlocal.flows.newonboarding.profilecapture.EssayInputDialogInjector,
         com.zentafen.matchlocal.flows.collins.onboarding.self.photos.primary.PrimaryPhotoFragmentInjector,
         com.zentafen.matchlocal.flows.collins.onboarding.self.photos.crop.CollinsPhotoCropActivityInjector,
         com.zentafen.matchlocal.flows.collins.onboarding.self.photos.bottomsheet.CollinsUploadPhotoDialogFragmentInjector,

@@ -132,6 +132,24 @@ open class EssayInputDialogFragment : BaseDialogFragment() {
         essayEditText.setTypeface(essayEditText.typeface, style)
     }
 
+    /** Injects the dialog through the component's EssayInputDialogInjector. */
+    override fun injectFragment() {
+        (M() as EssayInputDialogInjector).inject(this)
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Registered while attached, so the essay save's reply reaches onMessageEvent.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
+    }
+
+    override fun onDetach() {
+        EventBus.getDefault().unregister(this)
+        super.onDetach()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         dataHelper = SharedPreferenceHelper.getInstance(requireContext())
