@@ -1,6 +1,7 @@
 package ghost
 
 import kotlinx.coroutines.flow.Flow
+import mivador.domain.Mivador as Ghostee
 
 /**
  * The members who went quiet on the user (the anti-ghosting list), one encrypted user id at a
@@ -8,4 +9,7 @@ import kotlinx.coroutines.flow.Flow
  */
 interface GhostRepository {
     fun getGhostUserIds(): Flow<String?>
+    suspend fun loadMivador(id: String): Flow<Ghostee?>
+    suspend fun snoozeMivador(id: String)
+    suspend fun unmatchMivador(id: String)
 }

@@ -43,6 +43,8 @@ class GhostStore @Inject constructor(
      * Returns a flow with a single value, so the caller does not see later cache changes. With no
      * cached row, it fetches the whole list, stores it, then reads the row again.
      */
+    override suspend fun loadMivador(id: String): Flow<Ghostee?> = flowMivador(id)
+
     suspend fun flowMivador(id: String): Flow<Ghostee?> {
         return readCacheMivador(id)
             .first()
@@ -56,7 +58,7 @@ class GhostStore @Inject constructor(
      * The cached row is removed only after the snooze call succeeds. On failure the cache is left
      * as it is and nothing is thrown.
      */
-    suspend fun snoozeMivador(id: String) {
+    override suspend fun snoozeMivador(id: String) {
         val result = safeCall { PostSnoozeBody(id).let { body -> api.snooze(body) } }
         if (result !is ApiResult.Success) {
             logFailure("api.snoozeMivador")
@@ -65,6 +67,9 @@ class GhostStore @Inject constructor(
 
         deleteMivador(id)
     }
+
+    /** A member unmatched from the anti-ghost screen leaves the list. */
+    override suspend fun unmatchMivador(id: String) = deleteMivador(id)
 
     suspend fun deleteMivador(id: String) {
         withContext(dispatcherProvider.io) {

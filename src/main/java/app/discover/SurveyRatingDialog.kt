@@ -68,11 +68,11 @@ class SurveyRatingDialog : BaseDialogFragment() {
         viewModel.markViewed()
 
         // Observing with viewLifecycleOwner drops these observers when the view is destroyed.
-        viewModel.completeEvents.observeEvent(viewLifecycleOwner, Observer {
+        viewModel.complete.observeEvent(viewLifecycleOwner, Observer {
             // Allows state loss because the event may arrive after state has been saved.
             dismissAllowingStateLoss()
         })
-        viewModel.messageEvents.observeEvent(viewLifecycleOwner, Observer { ratingAnswer ->
+        viewModel.messages.observeEvent(viewLifecycleOwner, Observer { ratingAnswer ->
             if (isVisible) {
                 SurveyFeedbackDialogFragment.newInstance(ratingAnswer)
                     .show(parentFragmentManager, SurveyFeedbackDialogFragment.getTag())

@@ -28,6 +28,7 @@ interface Spacing {
 
     /** The spacings by use, as callers name them. */
     val tiny: Dp get() = spacing4
+    val spacingXSmall: Dp get() = spacing4
     val spacingSmall: Dp get() = spacing8
     val itemPadding: Dp get() = spacing8
     val spacing: Dp get() = spacing16

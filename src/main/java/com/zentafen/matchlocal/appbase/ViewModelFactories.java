@@ -124,6 +124,7 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         com.zentafen.matchlocal.flows.newdiscover.search.settings.sub.SearchCriteriaDialogInjector,
         com.zentafen.matchlocal.flows.collins.onboarding.self.photos.primary.PrimaryPhotoFragmentInjector,
         com.zentafen.matchlocal.flows.collins.onboarding.self.photos.crop.CollinsPhotoCropActivityInjector,
+        com.zentafen.matchlocal.flows.newdiscover.diamond.DiamondInjector,
         com.zentafen.matchlocal.flows.collins.onboarding.self.photos.bottomsheet.CollinsUploadPhotoDialogFragmentInjector,
         com.zentafen.matchlocal.flows.collins.onboarding.self.photos.caption.CollinsPhotoCaptionInjector,
         com.zentafen.matchlocal.flows.collins.onboarding.self.photos.grid.CollinsPhotoGridFragmentInjector,
@@ -995,6 +996,15 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
 
         @Binds
         abstract ghost.GhostRepository ghostRepository(ghost.GhostStore impl);
+
+        @Binds @IntoMap @StringKey("com.zentafen.android.presentation.diamond.AntiGhostViewModel")
+        abstract ViewModel antiGhostViewModel(com.zentafen.android.presentation.diamond.AntiGhostViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.newdiscover.survey.SurveyRatingViewModel")
+        abstract ViewModel surveyRatingViewModel(com.zentafen.matchlocal.flows.newdiscover.survey.SurveyRatingViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.newdiscover.survey.SurveyFeedbackViewModel")
+        abstract ViewModel surveyFeedbackViewModel(com.zentafen.matchlocal.flows.newdiscover.survey.SurveyFeedbackViewModel viewModel);
 
         @Binds
         abstract interests.ProfileAttributesRepository profileAttributesRepository(attributes.AttributesStore impl);

@@ -37,10 +37,10 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import coil.compose.rememberAsyncImagePainter
 import kotlinx.coroutines.delay
-import com.zentafen.android.presentation.diamond.AntiGhostViewModel.Event2
+import com.zentafen.android.presentation.diamond.AntiGhostViewModel.Event as Event2
 import app.resources2.StringResourceIds
 import app.resources4.DrawableIds as DrawableRes
-import xj.Mivador
+import mivador.domain.Mivador
 import app.ui.purchase.FilledButton
 import app.theme.E2PTheme
 import app.theme2.ThemeAccessor
@@ -61,7 +61,7 @@ fun AntiGhostScreen(
     LaunchedEffect(Unit) {
         // LaunchedEffect(Unit) runs once each time the screen enters composition, so View2 is not
         // sent again on recomposition.
-        onEvent(Event2.View2)
+        onEvent(Event2.View)
 
         // When the banner starts hidden, nothing waits and the effect ends right after View2.
         if (bannerVisible.value) {
@@ -130,8 +130,8 @@ fun AntiGhostScreen(
                 Column(modifier = Modifier.fillMaxWidth()) {
                     FilledButton(
                         text = stringResource(StringResourceIds.antiGhostRespond),
-                        colors = ThemeAccessor.buttonColors.primary(),
-                        size = ThemeAccessor.buttonSize.large(),
+                        colors = ThemeAccessor.buttonColors.primary,
+                        size = ThemeAccessor.buttonSizes.large,
                         onClick = { onEvent(Event2.Respond(user.userId)) },
                         modifier = Modifier.fillMaxWidth()
                     )

@@ -8,10 +8,11 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
-import ghosting.GhostRepository
-import ghosting.Ghostee
+import ghost.GhostRepository
+import mivador.domain.Mivador as Ghostee
+import javax.inject.Inject
 
-class AntiGhostViewModel(
+class AntiGhostViewModel @Inject constructor(
     private val repository: GhostRepository,
     private val tracking: EventTracker
 ) : ViewModel() {

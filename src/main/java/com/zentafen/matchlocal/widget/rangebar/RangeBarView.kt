@@ -64,6 +64,8 @@ class RangeBarView @JvmOverloads constructor(
 
     fun setRangeBounds(min: Int, max: Int) = setLimits(min, max)
 
+    fun setRangeLimits(min: Int, max: Int) = setLimits(min, max)
+
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         val height = resolveSize((thumbRadius * 2 + paddingTop + paddingBottom).toInt(), heightMeasureSpec)
         setMeasuredDimension(getDefaultSize(suggestedMinimumWidth, widthMeasureSpec), height)

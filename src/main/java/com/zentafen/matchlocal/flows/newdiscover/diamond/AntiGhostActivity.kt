@@ -10,11 +10,11 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.resources4.DrawableIds
 import app.ui.common.LoadingScreen
 import com.zentafen.android.presentation.diamond.AntiGhostViewModel
-import com.zentafen.android.presentation.diamond.antiGhostScreen
+import com.zentafen.android.presentation.diamond.AntiGhostScreen
 import com.zentafen.matchlocal.flows.matches.UnmatchDialog
 import com.zentafen.matchlocal.flows.matches.UnmatchDialogData
 import logging2.Logger2
-import ghosting.Ghostee
+import mivador.domain.Mivador as Ghostee
 
 class AntiGhostActivity : DiamondBaseActivity() {
     private val viewModel: AntiGhostViewModel by viewModels()
@@ -36,7 +36,7 @@ class AntiGhostActivity : DiamondBaseActivity() {
 
                 when (val state = viewState) {
                     is AntiGhostViewModel.ViewState.Content -> {
-                        antiGhostScreen(state.user, state.bannerDelay, viewModel::onEvent)
+                        AntiGhostScreen(state.user, state.bannerDelay, viewModel::onEvent)
 
                         // The dialog's result comes back as an UnmatchResult event, which
                         // handleEvent turns into finish().
@@ -68,7 +68,7 @@ class AntiGhostActivity : DiamondBaseActivity() {
 
     private fun showUnmatchDialog(user: Ghostee) {
         val dialog = UnmatchDialog.newInstance(UnmatchDialogData(user.userId, user.name))
-        dialog.onResult = {
+        dialog.dismissListener = {
             viewModel.onEvent(AntiGhostViewModel.Event.UnmatchResult(it))
         }
         dialog.showNow(supportFragmentManager, "UnmatchDialog")

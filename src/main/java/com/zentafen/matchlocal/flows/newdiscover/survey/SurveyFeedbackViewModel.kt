@@ -7,8 +7,9 @@ import app.discover.SurveyRatingRepository
 import com.zentafen.android.networklib.model.response.DiscoverSurveyActionType
 import com.zentafen.android.networklib.model.response.DiscoverSurveyQuestion
 import com.zentafen.android.networklib.model.response.DiscoverSurveyUserResponse
+import javax.inject.Inject
 
-class SurveyFeedbackViewModel(private val repository: SurveyRatingRepository): ViewModel() {
+class SurveyFeedbackViewModel @Inject constructor(private val repository: SurveyRatingRepository): ViewModel() {
     private val dismissEvents = SingleLiveEvent<Unit>()
 
     val dismiss: EventSource<Unit>

@@ -8,8 +8,9 @@ import app.utils.EventTracker
 import com.zentafen.android.networklib.model.response.DiscoverSurveyActionType
 import com.zentafen.android.networklib.model.response.DiscoverSurveyQuestion
 import com.zentafen.android.networklib.model.response.DiscoverSurveyUserResponse
+import javax.inject.Inject
 
-class SurveyRatingViewModel(private val repository: SurveyRatingRepository, private val trackingUtils: EventTracker): ViewModel() {
+class SurveyRatingViewModel @Inject constructor(private val repository: SurveyRatingRepository, private val trackingUtils: EventTracker): ViewModel() {
 
     private fun submitResponses(actionType: DiscoverSurveyActionType, responses: List<DiscoverSurveyUserResponse>?) {
         repository.submitResponses(actionType, responses)

@@ -4,11 +4,12 @@ import android.app.Application
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import com.zentafen.matchlocal.util.DatabaseKeyProvider
+import app.searchfeed.SearchFeedStore
 import net.sqlcipher.database.SupportFactory
 
 abstract class SearchFeedDatabase : RoomDatabase() {
 
-    abstract fun getSearchFeedDao(): SearchFeedDao
+    abstract fun getSearchFeedDao(): SearchFeedStore
 
     companion object {
         @Volatile

@@ -3,6 +3,9 @@ package com.zentafen.matchlocal.flows.newdiscover.search.feed.data.db;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
 
+import app.searchfeed.SearchFeedDaoImpl;
+import app.searchfeed.SearchFeedStore;
+
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -19,7 +22,7 @@ public final class SearchFeedDatabase_Impl extends SearchFeedDatabase {
    * volatile so that a thread reading a non-null value outside the lock sees a fully constructed
    * DAO.
    */
-  private volatile SearchFeedDao _searchFeedDao;
+  private volatile SearchFeedStore _searchFeedDao;
 
   @Override
   protected androidx.sqlite.db.SupportSQLiteOpenHelper createOpenHelper(androidx.room.DatabaseConfiguration configuration) {
@@ -142,6 +145,25 @@ public final class SearchFeedDatabase_Impl extends SearchFeedDatabase {
     return _helper;
   }
 
+  /** Empties both feed tables in one transaction; room_master_table keeps its row. */
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final androidx.sqlite.db.SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `search_feed_table`");
+      _db.execSQL("DELETE FROM `search_feed_count_table`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
+  }
+
   @Override
   protected InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
@@ -154,12 +176,12 @@ public final class SearchFeedDatabase_Impl extends SearchFeedDatabase {
   protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     // Converters are looked up by the DAO interface class.
-    _typeConvertersMap.put(SearchFeedDao.class, SearchFeedDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(SearchFeedStore.class, SearchFeedDaoImpl.getDependencies());
     return _typeConvertersMap;
   }
 
   @Override
-  public SearchFeedDao getSearchFeedDao() {
+  public SearchFeedStore getSearchFeedDao() {
     // Double-checked locking: the fast path skips the lock, and the second null check inside it
     // ensures only one instance is ever created.
     if (_searchFeedDao != null) {
