@@ -59,7 +59,7 @@ public final class DiscoverProfileMembersInjector implements
      */
     public static void injectProfileRepository(DiscoverProfileFragment instance,
         PrefsStore trackingHelper) {
-        instance.trackingHelper = trackingHelper;
+        instance.prefsStore = trackingHelper;
     }
 
     /**
@@ -67,12 +67,12 @@ public final class DiscoverProfileMembersInjector implements
      */
     public static void injectAppSettings(DiscoverProfileFragment instance,
         EventBusFacade appSettings) {
-        instance.appSettings = appSettings;
+        instance.eventBusFacade = appSettings;
     }
 
     public static void injectAnalytics(DiscoverProfileFragment instance,
         GetNativeUTPRateCardFlow nativeUtpRateCardFlow) {
-        instance.nativeUtpRateCardFlow = nativeUtpRateCardFlow;
+        instance.getNativeUTPRateCardFlow = nativeUtpRateCardFlow;
     }
 
     public static void injectSocialNetworkEditor(DiscoverProfileFragment instance,

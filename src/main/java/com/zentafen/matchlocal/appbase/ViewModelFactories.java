@@ -1006,6 +1006,9 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.newdiscover.survey.SurveyFeedbackViewModel")
         abstract ViewModel surveyFeedbackViewModel(com.zentafen.matchlocal.flows.newdiscover.survey.SurveyFeedbackViewModel viewModel);
 
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.experiment.v2.FeaturesViewModel")
+        abstract ViewModel featuresViewModel(com.zentafen.matchlocal.flows.experiment.v2.FeaturesViewModel viewModel);
+
         @Binds
         abstract interests.ProfileAttributesRepository profileAttributesRepository(attributes.AttributesStore impl);
 

@@ -11,12 +11,12 @@ import injectors.MembersInjector;
 public final class SubscriptionBenefitsMembersInjector implements MembersInjector<SubscriptionBenefitsFragment> {
   public static void injectTrackingHelper(SubscriptionBenefitsFragment instance,
       BoostHookup tracking_helper) {
-    instance.boostHookup = tracking_helper;
+    instance.boostHelper = tracking_helper;
   }
 
   public static void injectPreferences(SubscriptionBenefitsFragment instance,
       EventBusManager preferences) {
-    instance.eventBusManager = preferences;
+    instance.eventBusFacade = preferences;
   }
 
   public static void injectEventBus(SubscriptionBenefitsFragment instance,
@@ -26,6 +26,6 @@ public final class SubscriptionBenefitsMembersInjector implements MembersInjecto
 
   public static void injectNavigator(SubscriptionBenefitsFragment instance,
       UserSession navigator) {
-    instance.userSession = navigator;
+    instance.userProvider = navigator;
   }
 }

@@ -26,21 +26,21 @@ class FeaturesActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
-        setContentLayout(R.layout.activity_features)
+        setContentViewWithProgress(R.layout.activity_features)
 
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(FeaturesViewModel::class.java)
 
         // The list's own size does not depend on its items, so adapter changes do not trigger a
         // full re-layout.
-        findViewById<RecyclerView>(R.id.featuresRecyclerView).setHasFixedSize(true)
-        findViewById<RecyclerView>(R.id.featuresRecyclerView).layoutManager = LinearLayoutManager(this)
+        findViewById<RecyclerView>(R.id.featuresRecyclerView)!!.setHasFixedSize(true)
+        findViewById<RecyclerView>(R.id.featuresRecyclerView)!!.layoutManager = LinearLayoutManager(this)
         val spacing = resources.getDimensionPixelSize(R.dimen.standard_margin)
-        findViewById<RecyclerView>(R.id.featuresRecyclerView).addItemDecoration(SpacingItemDecoration(spacing))
+        findViewById<RecyclerView>(R.id.featuresRecyclerView)!!.addItemDecoration(SpacingItemDecoration(spacing))
         // Every emission builds a new adapter and replaces the old one, so each update rebinds the
         // whole list. The observer lives only while this activity's lifecycle is active.
         viewModel.features().observe(this, Observer<List<FeatureItem>> {
             val featureAdapter = FeaturesAdapter(it)
-            findViewById<RecyclerView>(R.id.featuresRecyclerView).adapter = featureAdapter
+            findViewById<RecyclerView>(R.id.featuresRecyclerView)!!.adapter = featureAdapter
         })
 
     }
