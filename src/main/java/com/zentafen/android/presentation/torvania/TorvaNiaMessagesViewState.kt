@@ -5,7 +5,7 @@ package com.zentafen.android.presentation.torvania
  */
 data class TorvaNiaMessagesViewState(
     val messageRows: List<TorvaNiaRow> = emptyList(),
-    val zeroStateModel: TorvaNiaZeroStateModel = TorvaNiaZeroStateModel(),
+    val zeroStateModel: TorvaNiaMessagesZeroStateModel = TorvaNiaMessagesZeroStateModel(),
     val messageType: MessageType = MessageType.MESSAGES
 ) {
     enum class MessageType { FREE, MESSAGES }

@@ -12,7 +12,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
-import r40.a_2
 
 class MessagingDrawerCountdownViewModel(
     private val countdown: Countdown,
@@ -35,7 +34,7 @@ class MessagingDrawerCountdownViewModel(
                     // Each success replaces the state with a fresh Content, clearing the previous
                     // status and alert before the new countdown emits.
                     mutableState.value = CountdownState.Content()
-                    startCountdown(it.data)
+                    it.data?.let(::startCountdown)
                 }
             }
         }
@@ -43,7 +42,7 @@ class MessagingDrawerCountdownViewModel(
 
     private fun startCountdown(it: IrlEvent) {
         countdownJob = viewModelScope.launch {
-            countdown(Countdown.Params(start = it.start, end = it.end, after = it.alert)).collect{ status ->
+            countdown(Countdown.Params(startTime = it.start, targetTime = it.end, alertTime = it.alert)).collect{ status ->
                 val currentState = mutableState.value
                 // Copy arguments are evaluated in order, so isEndingAlert reads isActive after a
                 // dropped status has cancelled the job; a dropped status therefore always clears
@@ -51,7 +50,7 @@ class MessagingDrawerCountdownViewModel(
                 if (currentState is CountdownState.Content) {
                     // A status whose duration fails the check is dropped and the countdown is cancelled
                     mutableState.value = currentState.copy(
-                        countdownStatus = status.takeIf { a_2.L(it.duration) }
+                        countdownStatus = status.takeIf { it.duration.isPositive() }
                             .also { if (it == null) countdownJob?.cancel() },
                         isEndingAlert = status.isEndingAlert.and(countdownJob?.isActive == true)
                     )
