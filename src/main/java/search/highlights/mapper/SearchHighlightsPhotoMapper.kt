@@ -2,7 +2,7 @@ package search.highlights.mapper
 
 import app.highlights.model.HighlightsPhotoEntity
 import com.zentafen.android.networklib.model.response.SearchHighlightsPresentationPhoto
-import highlights.Photo2
+import highlights.Photo as Photo2
 
 internal class SearchHighlightsPhotoMapper {
     /**

@@ -1,6 +1,6 @@
 package search.highlights.mapper
 
-import com.zentafen.android.networklib.model.response.HighlightsPurchaseStatusResponse
+import com.zentafen.android.networklib.model.response.HighlightsPurchaseStatus as HighlightsPurchaseStatusResponse
 import highlights.HighlightsPurchaseStatus
 
 internal class SearchHighlightsRangeMapper {
@@ -10,8 +10,8 @@ internal class SearchHighlightsRangeMapper {
         return dto?.let {
             // oneClickEligible from the response is exposed as canPurchase.
             HighlightsPurchaseStatus(
-                canSend = it.canSend,
-                canPurchase = it.oneClickEligible
+                canSend = it.canSendResponse,
+                canPurchase = it.oneClickEligibleResponse
             )
         }
     }

@@ -21,7 +21,7 @@ internal class SearchHighlightsSimilarityMapper(
                 answerIds = it.answerIds.mapNotNull {
                     // Answer ids are normalized before they are stored. Ids that normalize to null
                     // are dropped, so an entity may hold fewer answers than the response.
-                    attributeAnswerIdMapper.normalizeId(it)
+                    attributeAnswerIdMapper.identity(it)
                 }
             )
         }
