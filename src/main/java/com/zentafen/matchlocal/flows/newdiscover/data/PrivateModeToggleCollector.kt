@@ -21,7 +21,7 @@ internal class PrivateModeToggleCollector(
 
     private fun handlePrivateMode(result: Resource.Success<CurrentUser>) {
         // Any visibility other than PRIVATE_MODE sets the flag to false.
-        model.privateModeMutable.value =
-            result.value.userSettings.profileVisibility == VisibilityMode.PRIVATE_MODE
+        model.privateModeToggle.value =
+            result.data?.userSettings?.profileVisibility == VisibilityMode.PRIVATE_MODE
     }
 }
