@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.events;
 
-import com.zentafen.android.networklib.model.Profile;
+import app.boost3.Profile;
 import com.zentafen.android.networklib.model.response.MoreLikeThisResponse;
 
 import java.util.ArrayList;
