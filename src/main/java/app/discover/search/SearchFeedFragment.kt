@@ -27,6 +27,7 @@ import com.zentafen.matchlocal.flows.subscription.SubscriptionLocation
 import com.zentafen.matchlocal.flows.subscription.SubscriptionNavigator
 import org.greenrobot.eventbus.EventBus
 import javax.inject.Inject
+import app.search2.SearchSettingsViewModel2
 
 /**
  * The search feed: search results as a grid over Discover, which adds it on top with a back stack
@@ -64,6 +65,12 @@ class SearchFeedFragment : HiltFragment(), app.discover.search.Refreshable, Feed
 
     private var binding: SearchFeedBinding? = null
     private lateinit var viewModel: SearchFeedViewModel
+
+    /** The search settings, shared with the activity's other search screens (the location result clears their history). */
+    val searchSettingsViewModel: SearchSettingsViewModel2 by lazy {
+        ViewModelProvider(requireActivity(), SearchSettingsViewModel2.SearchSettingsViewModelFactory(requireActivity().application))
+            .get(SearchSettingsViewModel2::class.java)
+    }
 
     private val host: Refreshable?
         get() = targetFragment as? Refreshable
