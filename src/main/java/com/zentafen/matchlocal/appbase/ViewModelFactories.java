@@ -125,6 +125,7 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         com.zentafen.matchlocal.flows.newonboarding.profilecapture.EssayInputDialogInjector,
         com.zentafen.matchlocal.flows.collins.onboarding.self.photos.primary.PrimaryPhotoFragmentInjector,
         com.zentafen.matchlocal.flows.collins.onboarding.self.photos.crop.CollinsPhotoCropActivityInjector,
+        com.zentafen.matchlocal.flows.newdiscover.diamond.DiamondInjector,
         com.zentafen.matchlocal.flows.collins.onboarding.self.photos.bottomsheet.CollinsUploadPhotoDialogFragmentInjector,
         com.zentafen.matchlocal.flows.collins.onboarding.self.photos.caption.CollinsPhotoCaptionInjector,
         com.zentafen.matchlocal.flows.collins.onboarding.self.photos.grid.CollinsPhotoGridFragmentInjector,
@@ -998,6 +999,18 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
 
         @Binds
         abstract ghost.GhostRepository ghostRepository(ghost.GhostStore impl);
+
+        @Binds @IntoMap @StringKey("com.zentafen.android.presentation.diamond.AntiGhostViewModel")
+        abstract ViewModel antiGhostViewModel(com.zentafen.android.presentation.diamond.AntiGhostViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.newdiscover.survey.SurveyRatingViewModel")
+        abstract ViewModel surveyRatingViewModel(com.zentafen.matchlocal.flows.newdiscover.survey.SurveyRatingViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.newdiscover.survey.SurveyFeedbackViewModel")
+        abstract ViewModel surveyFeedbackViewModel(com.zentafen.matchlocal.flows.newdiscover.survey.SurveyFeedbackViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.experiment.v2.FeaturesViewModel")
+        abstract ViewModel featuresViewModel(com.zentafen.matchlocal.flows.experiment.v2.FeaturesViewModel viewModel);
 
         @Binds
         abstract interests.ProfileAttributesRepository profileAttributesRepository(attributes.AttributesStore impl);
