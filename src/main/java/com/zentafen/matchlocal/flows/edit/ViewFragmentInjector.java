@@ -1,7 +1,5 @@
 package com.zentafen.matchlocal.flows.edit;
 
-import app.search.location.LocationSearchFragment;
-
 public interface ViewFragmentInjector {
   /**
    * Injects the members of a LocationSearchFragment.

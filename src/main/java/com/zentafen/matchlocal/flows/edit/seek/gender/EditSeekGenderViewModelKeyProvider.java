@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.edit.seek.gender;
 
 import providers.ViewModelKeyProvider;
 
-import provisionchecks.ProvisionChecks;
+import keys.ViewModelKeys;
 
 public final class EditSeekGenderViewModelKeyProvider implements ViewModelKeyProvider {
 
@@ -12,6 +12,6 @@ public final class EditSeekGenderViewModelKeyProvider implements ViewModelKeyPro
     public static String getViewModelKey() {
         // The key is the view model class name from EditSeekGenderViewModelKey, passed through
         // ProvisionChecks.
-        return ProvisionChecks.checkNotNull(EditSeekGenderViewModelKey.getViewModelName());
+        return ViewModelKeys.checkNotNull(EditSeekGenderViewModelKey.getViewModelName());
     }
 }

@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.edit.self.gender;
 
 import providers.ViewModelKeyProvider;
 
-import provisionchecks.ProvisionChecks;
+import keys.ViewModelKeys;
 
 public final class EditSelfGenderViewModelKeyProvider implements ViewModelKeyProvider {
 
@@ -12,6 +12,6 @@ public final class EditSelfGenderViewModelKeyProvider implements ViewModelKeyPro
     public static String getViewModelKey() {
         // The key is the view model class name from EditSelfGenderViewModelKey, passed through
         // ProvisionChecks.
-        return ProvisionChecks.checkNotNull(EditSelfGenderViewModelKey.getViewModelName());
+        return ViewModelKeys.checkNotNull(EditSelfGenderViewModelKey.getViewModelName());
     }
 }

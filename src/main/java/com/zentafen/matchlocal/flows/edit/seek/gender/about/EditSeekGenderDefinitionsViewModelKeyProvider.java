@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.edit.seek.gender.about;
 
 import providers.ViewModelKeyProvider;
 
-import provisionchecks.ProvisionChecks;
+import keys.ViewModelKeys;
 
 public final class EditSeekGenderDefinitionsViewModelKeyProvider implements ViewModelKeyProvider {
 
@@ -12,6 +12,6 @@ public final class EditSeekGenderDefinitionsViewModelKeyProvider implements View
     public static String getViewModelKey() {
         // The key is the view model class name from EditSeekGenderDefinitionsViewModelKey, passed
         // through ProvisionChecks.
-        return ProvisionChecks.checkNotNull(EditSeekGenderDefinitionsViewModelKey.getViewModelName());
+        return ViewModelKeys.checkNotNull(EditSeekGenderDefinitionsViewModelKey.getViewModelName());
     }
 }

@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.edit.seek.gender.advanced;
 
 import providers.ViewModelKeyProvider;
 
-import provisionchecks.ProvisionChecks;
+import keys.ViewModelKeys;
 
 public final class EditSeekGenderAdvancedOptionsViewModelKeyProvider implements ViewModelKeyProvider {
 
@@ -12,6 +12,6 @@ public final class EditSeekGenderAdvancedOptionsViewModelKeyProvider implements 
     public static String getViewModelKey() {
         // The key is the view model class name from EditSeekGenderAdvancedOptionsViewModelKey,
         // passed through ProvisionChecks.
-        return ProvisionChecks.checkNotNull(EditSeekGenderAdvancedOptionsViewModelKey.getViewModelName());
+        return ViewModelKeys.checkNotNull(EditSeekGenderAdvancedOptionsViewModelKey.getViewModelName());
     }
 }

@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.edit.seek.gender.selection;
 
 import providers.ViewModelKeyProvider;
 
-import provisionchecks.ProvisionChecks;
+import keys.ViewModelKeys;
 
 public final class EditSeekGenderSelectionViewModelKeyProvider implements ViewModelKeyProvider {
 
@@ -12,6 +12,6 @@ public final class EditSeekGenderSelectionViewModelKeyProvider implements ViewMo
     public static String getViewModelKey() {
         // The key is the view model class name from EditSeekGenderSelectionViewModelKey, passed
         // through ProvisionChecks.
-        return ProvisionChecks.checkNotNull(EditSeekGenderSelectionViewModelKey.getViewModelName());
+        return ViewModelKeys.checkNotNull(EditSeekGenderSelectionViewModelKey.getViewModelName());
     }
 }
