@@ -22,7 +22,7 @@ import com.zentafen.matchlocal.events.BatchPhotoUploadResponseEvent;
 import com.zentafen.matchlocal.events.PhotosChangedEvent;
 import com.zentafen.matchlocal.events.ProfileRefreshEvent;
 import com.zentafen.matchlocal.events.UploadProgressEvent;
-import com.zentafen.matchlocal.flows.newonboarding.OnboardingGuard;
+import app.onboarding.util.OnboardingFiles;
 import com.zentafen.matchlocal.flows.photoupload.PhotoBatch;
 import com.zentafen.matchlocal.flows.photoupload.PhotoUploadList;
 import com.zentafen.matchlocal.flows.photoupload.UploadPhoto;
@@ -89,7 +89,7 @@ public class PhotoUploadService extends Service{
             msg.setData(data);
             handler.sendMessage(msg);
             if(intent.getBooleanExtra("dont_send_progress_event", true)) {
-                EventBus.getDefault().d(new UploadProgressEvent(true));
+                EventBus.getDefault().post(new UploadProgressEvent(true));
             }
             // insurance for service to stop
             handler.postDelayed(this::finishUpload , 900000);
@@ -104,9 +104,9 @@ public class PhotoUploadService extends Service{
      */
     private void finishUpload() {
         showCompleteNotification();
-        EventBus.getDefault().e(new UploadProgressEvent(false));
-        EventBus.getDefault().e(new ProfileRefreshEvent(true));
-        EventBus.getDefault().e(new PhotosChangedEvent(null, true));
+        EventBus.getDefault().postSticky(new UploadProgressEvent(false));
+        EventBus.getDefault().postSticky(new ProfileRefreshEvent(true));
+        EventBus.getDefault().postSticky(new PhotosChangedEvent(null, true));
         stopSelf();
     }
 
@@ -131,9 +131,9 @@ public class PhotoUploadService extends Service{
 
             Logger2.debug(TAG, "finishing sending progressbar event off and refreshing ");
 
-            EventBus.getDefault().e(new UploadProgressEvent(false));
-            EventBus.getDefault().e(new ProfileRefreshEvent(true));
-            EventBus.getDefault().e(new PhotosChangedEvent(null, true));
+            EventBus.getDefault().postSticky(new UploadProgressEvent(false));
+            EventBus.getDefault().postSticky(new ProfileRefreshEvent(true));
+            EventBus.getDefault().postSticky(new PhotosChangedEvent(null, true));
 
             // stopSelf(startId) stops the service only if no newer start arrived. Clearing startId
             // first lets a later start begin a new upload.
@@ -166,7 +166,7 @@ public class PhotoUploadService extends Service{
                 Bitmap bitmap = Picasso.get().load(photo.getUri().toString()).get();
                 Logger2.debug(TAG, "uploadPhotoToServer: got bitmap");
 
-                Uri uri = Uri.fromFile(OnboardingGuard.saveBitmap(this, bitmap, "facebook_" + System.currentTimeMillis() / 1000 + "_" + photo.getPhotoId() + ".jpg"));
+                Uri uri = Uri.fromFile(OnboardingFiles.saveBitmapToCache(this, bitmap, "facebook_" + System.currentTimeMillis() / 1000 + "_" + photo.getPhotoId() + ".jpg"));
 
                 BatchPhotoUploadRequestEvent event = new BatchPhotoUploadRequestEvent(photo.getPhotoNumber(), profileId,
                         uri.getPath(), "", photo.getPhotoId(), photo.getUri().getPath().toString());
@@ -179,7 +179,7 @@ public class PhotoUploadService extends Service{
                 Bitmap bitmap = Picasso.get().load(photo.getUri().toString()).get();
                 Logger2.debug(TAG, "uploadPhotoToServer: got bitmap");
 
-                Uri uri = Uri.fromFile(OnboardingGuard.saveBitmap(this, bitmap, "facebook_" + System.currentTimeMillis() / 1000 + "_" + photo.getPhotoId() + ".jpg"));
+                Uri uri = Uri.fromFile(OnboardingFiles.saveBitmapToCache(this, bitmap, "facebook_" + System.currentTimeMillis() / 1000 + "_" + photo.getPhotoId() + ".jpg"));
                 BatchPhotoUploadRequestEvent event = new BatchPhotoUploadRequestEvent(photo.getPhotoNumber(), profileId,
                         uri.getPath(), "", photo.getPhotoId(), photo.getContentUri().toString());
                 EventBus.getDefault().post(event);
@@ -215,11 +215,11 @@ public class PhotoUploadService extends Service{
         } else {
             // Duplicate errors are logged as warnings and others as errors. handleResponse counts
             // every failure the same way.
-            if (event.getErrorResponse() != null && event.getErrorResponse().getError() != null) {
-                if (event.getErrorResponse().getError().getMessage().contains("duplicate")) {
+            if (event.getResult() != null && event.getResultDetails() != null) {
+                if (event.getResultDetails().getMessage().contains("duplicate")) {
                     Logger2.warn(TAG, "BatchPhotoUploadResponseEvent: Ignoring duplicate message");
                 } else {
-                    Logger2.error(TAG, "BatchPhotoUploadResponseEvent: 1 " + event.getErrorResponse().getError().getCode() + " " + photoNumber);
+                    Logger2.error(TAG, "BatchPhotoUploadResponseEvent: 1 " + event.getResultDetails().getNumber() + " " + photoNumber);
                 }
             } else {
                 if(!event.isSuccess()) {
@@ -244,8 +244,8 @@ public class PhotoUploadService extends Service{
         } else {
             processPhotoResponse(event);
 
-            if (event.getErrorResponse() != null && event.getErrorResponse().getError() != null) {
-                if (event.getErrorResponse().getError().getMessage().contains("duplicate")) {
+            if (event.getResult() != null && event.getResultDetails() != null) {
+                if (event.getResultDetails().getMessage().contains("duplicate")) {
                     failureCount++;
                     Logger2.debug(TAG, "duplicate mProgressFailure: " + failureCount);
                 } else {
