@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.profile
 
-import status.UserOnlineStatus
+import app.profile5.OnlineStatus as UserOnlineStatus
 
 /**
  * Converts a user's online status to the profile online status; null or other values map to offline.
