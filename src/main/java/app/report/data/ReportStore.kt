@@ -18,7 +18,7 @@ class ReportStore(
      */
     override suspend fun report(userId: String, reason: ReportReason, details: String) {
 
-        val request = MemberComplaintsPostRequest(userId = userId, reasonId = reason.id, text = details,)
+        val request = MemberComplaintsPostRequest(userId = userId, reasonId = reason.id, complaintText = details,)
         val result = safeCall { remote.postMemberComplaint(request) }
         if (result !is ApiResult.Success) {
             Logger2.logger.error("postMemberComplaint call failed")
