@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import butterknife.BindView
 import butterknife.ButterKnife
 import butterknife.OnClick
-import com.zentafen.android.networklib.model.Answer
+import com.zentafen.matchlocal.flows.edit.AnswerOption as Answer
 import com.matchlatam.parperfeitoapp.R
 
 /**
@@ -72,14 +72,14 @@ open class MultipleChoiceAdapterOld : RecyclerView.Adapter<RecyclerView.ViewHold
 
         @OnClick(R.id.list_item)
         fun onItemClick() {
-            val position = d()
+            val position = adapterPosition
             if (position >= 0 && position < answers.size) {
                 val tappedAnswer = answers[position]
 
                 // Multi-select: tapping "no preference applies" deselects remaining selections
                 val noPreferenceString = inflater.context.getString(R.string.profile_edit_no_preference)
                 // The match ignores case, so "No Preference" equals "no preference".
-                if (tappedAnswer.answerText.toLowerCase() == noPreferenceString.toLowerCase()) {
+                if (tappedAnswer.answerText.lowercase() == noPreferenceString.lowercase()) {
                     // Every answer is cleared, including the tapped one. The toggle below then
                     // sets it, so "no preference" always ends up selected alone. Example: A and B
                     // selected, tap "no preference", and only "no preference" remains.
@@ -89,7 +89,7 @@ open class MultipleChoiceAdapterOld : RecyclerView.Adapter<RecyclerView.ViewHold
                 } else {
                     // deselect "no preference applies" button if any other button is pressed
                     answers
-                        .filter { it.answerText.toLowerCase() == noPreferenceString.toLowerCase() }
+                        .filter { it.answerText.lowercase() == noPreferenceString.lowercase() }
                         .forEach {
                             // Only the "no preference" entry is cleared. The other selections are
                             // kept.
