@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import butterknife.BindView
 import butterknife.ButterKnife
 import butterknife.OnClick
-import com.zentafen.matchlocal.flows.collins.onboarding.attribute.AttributePreference
+import app.profile.options.Preference as AttributePreference
 import com.matchlatam.parperfeitoapp.R
 
 /**
@@ -97,7 +97,7 @@ open class SingleChoiceAdapter(context: Context,
 
         @OnClick(R.id.list_item)
         fun onItemClick() {
-            val position = d()
+            val position = adapterPosition
             // Positions outside the list, such as -1, are ignored.
             if (position >= 0 && position < items.size) {
 
