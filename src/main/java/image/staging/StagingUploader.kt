@@ -1,6 +1,6 @@
 package image.staging
 
-import ab.l0_2
+import com.facebook.internal.Utility
 import android.net.Uri
 import android.os.Bundle
 import android.os.ParcelFileDescriptor
@@ -31,13 +31,13 @@ fun uploadImageUri(
     imageUri: Uri,
     callback: GraphRequest.Callback?
 ): GraphRequest {
-    // Read once; a null path skips the file branch even when l0_2.V accepts the Uri, falling
-    // through to the l0_2.S check.
+    // Read once; a null path skips the file branch even when isFileUri accepts the Uri, falling
+    // through to the isContentUri check.
     val path = imageUri.path
     val graphRequest: GraphRequest
-    if (l0_2.V(imageUri) && path != null) {
+    if (Utility.isFileUri(imageUri) && path != null) {
         graphRequest = uploadImageFile(accessToken, File(path), callback)
-    } else if (l0_2.S(imageUri)) {
+    } else if (Utility.isContentUri(imageUri)) {
         // The Uri itself is attached, and the MIME type is always image/png whatever the actual
         // image format is.
         val attachment = GraphRequest.ParcelableResourceWithMimeType<Uri>(imageUri, "image/png")
