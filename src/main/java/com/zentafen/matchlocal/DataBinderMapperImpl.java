@@ -22,6 +22,7 @@ import app.databinding.CollinsSeekingHaveKidsBinding2;
 import app.databinding.DealbreakerBinding;
 import app.databinding.DialogBinding;
 import app.databinding.PrivacyConsentsDialogBinding2;
+import app.databinding.VideoDateCarouselBinding;
 import app.databinding.EditSeekGenderSelectionBinding2;
 import app.databinding.ConstraintRootBinding;
 import app.databinding.EditSelfGenderSelectionBinding3;
@@ -237,6 +238,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(LayoutIds.dialog_discover_survey_feedback, 37);
         layoutIdLookup.put(LayoutIds.dialog_discover_survey_rating, 38);
         layoutIdLookup.put(LayoutIds.dialog_privacy_consents, 40);
+        layoutIdLookup.put(LayoutIds.dialog_video_date_carousel, 41);
         layoutIdLookup.put(LayoutIds.enhanced_interest_button, 44);
         layoutIdLookup.put(LayoutIds.fragment_check_in_confirmed, 50);
         layoutIdLookup.put(LayoutIds.fragment_collins_celebration_update, 51);
@@ -591,6 +593,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new PrivacyConsentsDialogBinding2(component, view);
                   }
                   throw new IllegalArgumentException("The tag for dialog_privacy_consents is invalid. Received: " + tag);
+                }
+                case 41: {
+                  if ("layout/dialog_video_date_carousel_0".equals(tag)) {
+                    return new VideoDateCarouselBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for dialog_video_date_carousel is invalid. Received: " + tag);
                 }
                 case 44: {
                   if ("layout/enhanced_interest_button_0".equals(tag)) {

@@ -162,7 +162,7 @@ public abstract class BaseDialogFragment extends DialogFragment implements i00.c
         if (!injected) {
             injected = true;
             ((FragmentInjector) M())
-                    .injectFragment((FullScreenDialogFragment) UnsafeCasts.unsafeCast(this));
+                    .injectFragment(this);
         }
     }
 

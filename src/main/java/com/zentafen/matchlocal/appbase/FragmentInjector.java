@@ -1,5 +1,5 @@
 package com.zentafen.matchlocal.appbase;
 
 public interface FragmentInjector {
-    void injectFragment(FullScreenDialogFragment fullScreenDialogFragment);
+    void injectFragment(BaseDialogFragment baseDialogFragment);
 }
