@@ -188,6 +188,7 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         com.zentafen.matchlocal.flows.collins.CollinsSignUpInjector,
         email.EmailFragmentInjector,
         app.collins.password.CollinsPasswordInjector,
+        com.zentafen.matchlocal.flows.coaching.promo.CoachingPromoActivityInjector,
         com.zentafen.matchlocal.flows.comparison.ComparisonActivityInjector,
         com.zentafen.matchlocal.flows.discount.DiscountActivityInjector,
         com.zentafen.matchlocal.flows.discount.DiscountBannerFragmentInjector,
@@ -1321,6 +1322,9 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
 
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.collins.registration.location.selection.CollinsLocationSelectionViewModel")
         abstract ViewModel collinsLocationSelectionViewModel(com.zentafen.matchlocal.flows.collins.registration.location.selection.CollinsLocationSelectionViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.coaching.promo.CoachingPromoViewModel")
+        abstract ViewModel coachingPromoViewModel(com.zentafen.matchlocal.flows.coaching.promo.CoachingPromoViewModel viewModel);
 
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.comparison.SubscriptionBenefitsComparisonViewModel")
         abstract ViewModel subscriptionBenefitsComparisonViewModel(com.zentafen.matchlocal.flows.comparison.SubscriptionBenefitsComparisonViewModel viewModel);

@@ -11,21 +11,19 @@ import android.widget.ScrollView
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelProviders
 import com.airbnb.lottie.LottieAnimationView
 import com.zentafen.matchlocal.R.id as ViewIds
 import com.zentafen.matchlocal.appbase.BaseActivity
 import app.utils.DialogHelper
-import com.zentafen.matchlocal.helpers.ToastHelper
-import com.zentafen.matchlocal.util.TrackingUtils
+import app.extensions.showToast
+import app.utils.EventTracker as TrackingUtils
 import com.matchlatam.parperfeitoapp.R
-import dagger.android.AndroidInjection
 import javax.inject.Inject
 
 class CoachingPromoActivity : BaseActivity() {
 
-    @Inject
-    lateinit var viewModelFactory: ViewModelProvider.Factory
+    private val viewModelFactory: ViewModelProvider.Factory
+        get() = defaultViewModelProviderFactory
     @Inject
     lateinit var trackingUtils: TrackingUtils
 
@@ -34,18 +32,18 @@ class CoachingPromoActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so viewModelFactory and trackingUtils are set
         // before anything below reads them.
-        AndroidInjection.inject(this)
+        (M() as CoachingPromoActivityInjector).injectCoachingPromoActivity(this)
 
         super.onCreate(savedInstanceState)
 
-        setContentLayout(R.layout.activity_coaching_promo)
-        trackingUtils.track("medashboard_expertcoaching_viewed")
+        setContentViewWithProgress(R.layout.activity_coaching_promo)
+        trackingUtils.trackView("medashboard_expertcoaching_viewed")
 
-        setSupportActionBar(findViewById<Toolbar>(ViewIds.toolbar))
+        setSupportActionBar(findViewById<Toolbar>(ViewIds.toolbar)!!)
 
         supportActionBar?.run {
-            c(true)
-            d(false)
+            setDisplayHomeAsUpEnabled(true)
+            setDisplayShowTitleEnabled(false)
         }
 
         // Must precede load() and the click listener, because it assigns the lateinit viewModel;
@@ -56,7 +54,7 @@ class CoachingPromoActivity : BaseActivity() {
 
         // The listener is attached in every state; showContent only makes the button visible and
         // sets its label.
-        findViewById<Button>(ViewIds.ctaButton).setOnClickListener { viewModel.onCtaClicked() }
+        findViewById<Button>(ViewIds.ctaButton)!!.setOnClickListener { viewModel.onCtaClicked() }
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -71,7 +69,7 @@ class CoachingPromoActivity : BaseActivity() {
     }
 
     private fun bindViewModel() {
-        viewModel = ViewModelProviders.of(this, viewModelFactory)[CoachingPromoViewModel::class.java]
+        viewModel = ViewModelProvider(this, viewModelFactory)[CoachingPromoViewModel::class.java]
 
         viewModel.viewState().observe(this, Observer {
             it.run {
@@ -86,45 +84,45 @@ class CoachingPromoActivity : BaseActivity() {
 
         viewModel.events().observe(this, Observer {
             when (it) {
-                is CoachingPromoEvent.ShowToast -> ToastHelper.show(this, it.message())
-                is CoachingPromoEvent.ShowDialog -> DialogHelper.show(this, it.message(), getString(R.string.okay))
+                is CoachingPromoEvent.ShowToast -> showToast(it.message())
+                is CoachingPromoEvent.ShowDialog -> DialogHelper.createSingleButtonDialog(this, it.message(), null, R.string.okay, null)
             }
         })
     }
 
     private fun showLoading() {
-        findViewById<LottieAnimationView>(ViewIds.progress_bar).apply {
+        findViewById<LottieAnimationView>(ViewIds.progress_bar)!!.apply {
             visibility = View.VISIBLE
-            b()
+            playAnimation()
         }
 
-        findViewById<ScrollView>(ViewIds.contentScrollView).apply {
+        findViewById<ScrollView>(ViewIds.contentScrollView)!!.apply {
             visibility = View.GONE
         }
     }
 
     private fun showContent(content: CoachingPromoViewState.Content) {
-        findViewById<LottieAnimationView>(ViewIds.progress_bar).apply {
+        findViewById<LottieAnimationView>(ViewIds.progress_bar)!!.apply {
             visibility = View.GONE
-            f()
+            cancelAnimation()
         }
 
-        findViewById<ScrollView>(ViewIds.contentScrollView).apply {
+        findViewById<ScrollView>(ViewIds.contentScrollView)!!.apply {
             visibility = View.VISIBLE
         }
 
-        findViewById<Button>(ViewIds.ctaButton).apply {
+        findViewById<Button>(ViewIds.ctaButton)!!.apply {
             visibility = View.VISIBLE
             text = getString(R.string.coaching_dial_coach_cta_text)
         }
 
-        findViewById<View>(ViewIds.coachesOnlineDividerView).apply {
+        findViewById<View>(ViewIds.coachesOnlineDividerView)!!.apply {
             visibility = View.GONE
         }
 
         // The indicator is shown only while content reports isOnline(); the divider above is
         // hidden either way.
-        findViewById<RelativeLayout>(ViewIds.onlineIndicatorRelativeLayout).apply {
+        findViewById<RelativeLayout>(ViewIds.onlineIndicatorRelativeLayout)!!.apply {
             visibility = if (content.isOnline()) View.VISIBLE else View.GONE
         }
     }

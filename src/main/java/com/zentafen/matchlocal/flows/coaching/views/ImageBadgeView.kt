@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.flows.coaching.views
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.RelativeLayout
-import gallery.ImageLoader
+import app.utils.ImageLoader
 import com.zentafen.matchlocal.util.LayoutInflateUtils
 import com.matchlatam.parperfeitoapp.R
 import kotlinx.android.synthetic.main.view_image_badge.view.*
@@ -53,6 +53,6 @@ class ImageBadgeView @JvmOverloads constructor(
 
     // This replaces only the main image. The badge keeps its drawable.
     fun loadPhoto(photoUrl: String) {
-        ImageLoader.load(photoUrl, mainImageView)
+        ImageLoader.loadOriginal(photoUrl, mainImageView)
     }
 }
