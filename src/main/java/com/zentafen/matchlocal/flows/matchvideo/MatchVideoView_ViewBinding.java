@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.facebook.stetho.R;
+import com.matchlatam.parperfeitoapp.R;
 
 /**
  * Each lookup throws if its id is missing from the source layout or has the wrong type; the quoted
@@ -29,5 +29,16 @@ public final class MatchVideoView_ViewBinding implements Unbinder {
     target.recyclerView =
         Utils.findRequiredViewAsType(source, com.matchlatam.parperfeitoapp.R.id.recyclerView,
             "field 'recyclerView'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    MatchVideoView target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.title = null;
+    target.description = null;
+    target.recyclerView = null;
   }
 }
