@@ -27,15 +27,15 @@ fun ComponentActivity.setComposeContent(
 ) {
     // Reuses a ComposeView already at the top of the content frame, so repeated calls replace
     // content instead of stacking views.
-    val composeView = (window.decorView.findViewById<ViewGroup>(Window.ID_ANDROID_CONTENT))
+    val composeView = (window.decorView.findViewById<ViewGroup>(Window.ID_ANDROID_CONTENT))!!
         .getChildAt(0) as? ComposeView
     if (composeView != null) {
         // With a null parent the view falls back to the window's own recomposer.
-        composeView.parentCompositionContext = parent
+        composeView.setParentCompositionContext(parent)
         composeView.setContent(content)
     } else {
         val newComposeView = ComposeView(this)
-        newComposeView.parentCompositionContext = parent
+        newComposeView.setParentCompositionContext(parent)
         newComposeView.setContent(content)
         // Set the missing view tree owners on the decor view
         ensureViewTreeOwners()

@@ -136,6 +136,15 @@ object ThemeAccessor {
     val primaryButtonSize: ButtonStyleSize
         get() = buttonSizes.large
 
+    /** The button colours and sizes under the names the re-onboarding upgrade reads. */
+    @get:Composable
+    val buttonStyle: PainterSet
+        get() = buttonColors
+
+    @get:Composable
+    val buttonSize: ShapeSet
+        get() = buttonSizes
+
     /** The palette under the names of the borders and backgrounds drawn from it. */
     @Composable
     fun borders(): Palette = colors

@@ -190,6 +190,8 @@ interface Palette {
     val expressBackground: Color get() = Color(navy1.toULong())
     /** The band behind a benefits dialog's list. */
     val benefitsBackground: Color get() = Color(neutral6.toULong())
+    /** The band behind a title among a comparison's benefits (the re-onboarding upgrade). */
+    val surfaceHighlight: Color get() = benefitsBackground
     /** A purchase header's fill and an unselected plan box's shadow, in their getter forms. */
     fun getHeaderBackground(): Color = cardBackground
     fun getColorShadow(): Color = Color(neutral4.toULong())

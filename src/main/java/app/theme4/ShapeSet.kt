@@ -20,4 +20,6 @@ interface ShapeSet {
     val small: ButtonStyleSize get() = circleShape()
     /** The least size the set has (a text link's), in its call form. */
     fun extraSmall(): ButtonStyleSize = small
+    /** The size a button has when its caller names none in particular. */
+    val default: ButtonStyleSize get() = standard
 }

@@ -60,6 +60,8 @@ val j0_2.functional2: j0_2
 @JvmName("darkCall") @Composable fun j0_2.dark(): j0_2 = dark
 @JvmName("lightCall") @Composable fun j0_2.light(): j0_2 = light
 @JvmName("boldGiven") @Composable fun bold(style: j0_2): j0_2 = style.bold
+@JvmName("primary1Call") @Composable fun j0_2.primary1(): j0_2 = primary1
+@JvmName("primary2Call") @Composable fun j0_2.primary2(): j0_2 = primary2
 @JvmName("darkGiven") @Composable fun dark(style: j0_2): j0_2 = style.dark
 
 /** A theme style is a TextStyle already: toTextStyle hands it on, called on it or given it. */

@@ -76,6 +76,9 @@ interface Spacing {
     val medSpace: Dp get() = spacing16
     val xSmallSpace: Dp get() = spacing4
     val xxSmall: Dp get() = spacing4
+    /** The re-onboarding question's gap around a choice's label and under its skip link. */
+    val buttonTextPadding: Dp get() = textPadding
+    val skipPadding: Dp get() = large
 
     /**
      * The IRL screens' spacings: a modal card's corner radius, the gap above the map's caption, the

@@ -180,6 +180,7 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         com.zentafen.matchlocal.feature.subscription.LatamSubscriptionPurchaseInjector,
         com.zentafen.matchlocal.feature.subscription.utp.UTPComposeInjector,
         com.zentafen.matchlocal.flows.branding.BrandingActivityInjector,
+        com.zentafen.matchlocal.flows.landing.reonboarding.ReOnboardActivityInjector,
         com.zentafen.matchlocal.flows.newdiscover.NewDiscoverFragmentInjector,
         dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint,
         com.zentafen.matchlocal.flows.brivozo.BrivoZoPurchaseInjector,
@@ -1545,6 +1546,9 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.presentation.dashboard.ProfileDashboardViewModel")
         abstract ViewModel profileDashboardViewModel(com.zentafen.matchlocal.presentation.dashboard.ProfileDashboardViewModel viewModel);
 
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.landing.reonboarding.ReOnboardViewModel")
+        abstract ViewModel reOnboardViewModel(com.zentafen.matchlocal.flows.landing.reonboarding.ReOnboardViewModel viewModel);
+
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.presentation.edit.freetime.FreeTimeEditViewModel")
         abstract ViewModel freeTimeEditViewModel(com.zentafen.matchlocal.presentation.edit.freetime.FreeTimeEditViewModel viewModel);
 
@@ -1836,6 +1840,11 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
     @Override
     public void injectEditEssayItem(com.zentafen.matchlocal.flows.edit.essay.EditEssayFragment instance) {
 
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.landing.reonboarding.ReOnboardActivity instance) {
+        com.zentafen.matchlocal.flows.landing.reonboarding.ReOnboardActivityMembersInjector.injectSubscriptionHelper(instance, subscriptionNavigator2());
     }
 
     @Override

@@ -16,9 +16,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import effects.runOnceOnResume
+import app.compose.runonce.RunOnceOnResume as runOnceOnResume
 import app.resources.StringResourceIds as AppStringIds
-import style.asTextStyle
+import textstyle.asTextStyle
 import app.theme2.ThemeAccessor
 import java.util.ArrayList
 

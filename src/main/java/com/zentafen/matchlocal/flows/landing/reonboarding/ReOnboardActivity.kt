@@ -44,7 +44,7 @@ class ReOnboardActivity : ReOnboardActivityBase() {
                 val state by viewModel.state.collectAsStateWithLifecycle()
 
                 when (state) {
-                    is ReOnboardViewModel.ViewState.InitialState -> {
+                    is ReOnboardViewModel.ReOnboardState.InitialState -> {
                         // The extra keys must match `createArguments`. A missing extra falls back
                         // to an empty string or false rather than null.
                         ReOnboardScreen(
@@ -55,7 +55,7 @@ class ReOnboardActivity : ReOnboardActivityBase() {
                         )
                     }
 
-                    is ReOnboardViewModel.ViewState.NextStepsState -> {
+                    is ReOnboardViewModel.ReOnboardState.NextStepsState -> {
                         // The four intent options are passed to the question screen in this fixed
                         // order.
                         val options = arrayListOf(
@@ -64,7 +64,7 @@ class ReOnboardActivity : ReOnboardActivityBase() {
                             StringIds.collins_onboarding_intent_variant_1_option_3,
                             StringIds.collins_onboarding_intent_variant_1_option_4
                         )
-                        questionScreen(
+                        QuestionScreen(
                             StringIds.reOnboardingIntentTitle,
                             StringIds.reOnboardingIntentBody,
                             options,
@@ -72,10 +72,10 @@ class ReOnboardActivity : ReOnboardActivityBase() {
                         )
                     }
 
-                    is ReOnboardViewModel.ViewState.Upgrade -> {
+                    is ReOnboardViewModel.ReOnboardState.UpgradeState -> {
                         // `state` is a delegated property, so Kotlin cannot smart-cast it and an
                         // explicit cast is needed here.
-                        UpgradeScreen(state as ReOnboardViewModel.ViewState.Upgrade, viewModel::onEvent)
+                        UpgradeScreen(state as ReOnboardViewModel.ReOnboardState.UpgradeState, viewModel::onEvent)
                     }
 
                     else -> {

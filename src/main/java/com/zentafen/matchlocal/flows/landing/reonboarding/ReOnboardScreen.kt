@@ -20,7 +20,7 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.ui.common.TextWithLeadingIcon
-import effects.runOnceOnResume
+import app.compose.runonce.RunOnceOnResume as runOnceOnResume
 import app.profile5.GenderPreference
 import res.R
 import button.style.toTextStyle

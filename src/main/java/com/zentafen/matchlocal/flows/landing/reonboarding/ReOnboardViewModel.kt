@@ -13,15 +13,16 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 import app.navigation.Destination
 import app.profile.options.RelationshipGoal
 import profile.preferences.PreferenceRepositoryImpl
 import profile.request.ProfileSelfAttributesRequestBody
-import app.similarity.AttributeType
+import app.profile.options.ProfileAttribute
 import app.tracking.EventTracker
 import subscription.upgrade.UpsellPlacement
 
-class ReOnboardViewModel(
+class ReOnboardViewModel @Inject constructor(
     private val api: PreferenceRepositoryImpl,
     private val featuresRepository: FeatureDataSource,
     private val tracking: EventTracker,
@@ -68,7 +69,7 @@ class ReOnboardViewModel(
 
         eventChannel.emit(
             Destination.SubscriptionPurchase(
-                triggeredBy = UpsellPlacement.ReOnboardingNextSteps
+                entryLocationId = UpsellPlacement.ReOnboardingNextSteps
             )
         )
     }
@@ -101,8 +102,8 @@ class ReOnboardViewModel(
         viewModelScope.launch {
             api.savePreferences(
                 ProfileSelfAttributesRequestBody(
-                    key = AttributeType.Intent,
-                    values = listOf(goal)
+                    attributeType = ProfileAttribute.DATING_INTENTION,
+                    answers = listOf(goal)
                 )
             )
 
@@ -122,33 +123,33 @@ class ReOnboardViewModel(
      * Skip and a mapped answer both end here, so both paths show the same premium/free comparison.
      * Only the feature flag can differ between calls.
      */
-    private suspend fun getUpgradeViewState(): ReOnboardState.Upgrade {
+    private suspend fun getUpgradeViewState(): ReOnboardState.UpgradeState {
         val sections = listOf(
-            ReOnboardState.Upgrade.Section(
+            ReOnboardState.UpgradeState.Section(
                 title = StringResourceIds.collins_onboarding_sub_comparison_premium,
                 headerImage = DrawableResourceIds.ic_premium_diamond_collins,
                 benefits = listOf(
-                    ReOnboardState.Upgrade.Section.Benefit.Item(StringResourceIds.onboarding_nextsteps_2col_left_unlimited),
-                    ReOnboardState.Upgrade.Section.Benefit.Item(StringResourceIds.onboarding_nextsteps_2col_left_toppicks),
-                    ReOnboardState.Upgrade.Section.Benefit.Item(StringResourceIds.onboarding_nextsteps_2col_left_likes),
-                    ReOnboardState.Upgrade.Section.Benefit.Item(StringResourceIds.onboarding_nextsteps_2col_left_likes_you),
-                    ReOnboardState.Upgrade.Section.Benefit.Item(StringResourceIds.onboarding_nextsteps_2col_left_ads),
-                    ReOnboardState.Upgrade.Section.Benefit.Item(StringResourceIds.onboarding_nextsteps_2col_left_receipts),
-                    ReOnboardState.Upgrade.Section.Benefit.Item(StringResourceIds.onboarding_nextsteps_2col_left_boost),
-                    ReOnboardState.Upgrade.Section.Benefit.Item(StringResourceIds.onboarding_nextsteps_2col_left_weekly_sl),
-                    ReOnboardState.Upgrade.Section.Benefit.Item(StringResourceIds.onboarding_nextsteps_2col_left_rewinds),
-                    ReOnboardState.Upgrade.Section.Benefit.Title(StringResourceIds.onboarding_nextsteps_2col_left_only_match),
-                    ReOnboardState.Upgrade.Section.Benefit.Item(StringResourceIds.reonboarding_nextsteps_benefit_match_events)
+                    ReOnboardState.UpgradeState.Section.Benefit.ItemBenefit(StringResourceIds.onboarding_nextsteps_2col_left_unlimited),
+                    ReOnboardState.UpgradeState.Section.Benefit.ItemBenefit(StringResourceIds.onboarding_nextsteps_2col_left_toppicks),
+                    ReOnboardState.UpgradeState.Section.Benefit.ItemBenefit(StringResourceIds.onboarding_nextsteps_2col_left_likes),
+                    ReOnboardState.UpgradeState.Section.Benefit.ItemBenefit(StringResourceIds.onboarding_nextsteps_2col_left_likes_you),
+                    ReOnboardState.UpgradeState.Section.Benefit.ItemBenefit(StringResourceIds.onboarding_nextsteps_2col_left_ads),
+                    ReOnboardState.UpgradeState.Section.Benefit.ItemBenefit(StringResourceIds.onboarding_nextsteps_2col_left_receipts),
+                    ReOnboardState.UpgradeState.Section.Benefit.ItemBenefit(StringResourceIds.onboarding_nextsteps_2col_left_boost),
+                    ReOnboardState.UpgradeState.Section.Benefit.ItemBenefit(StringResourceIds.onboarding_nextsteps_2col_left_weekly_sl),
+                    ReOnboardState.UpgradeState.Section.Benefit.ItemBenefit(StringResourceIds.onboarding_nextsteps_2col_left_rewinds),
+                    ReOnboardState.UpgradeState.Section.Benefit.TitleBenefit(StringResourceIds.onboarding_nextsteps_2col_left_only_match),
+                    ReOnboardState.UpgradeState.Section.Benefit.ItemBenefit(StringResourceIds.reonboarding_nextsteps_benefit_match_events)
                 )
             ),
-            ReOnboardState.Upgrade.Section(
+            ReOnboardState.UpgradeState.Section(
                 title = StringResourceIds.collins_onboarding_sub_comparison_free,
                 headerImage = DrawableResourceIds.ic_free_gift_collins,
                 benefits = listOf(
-                    ReOnboardState.Upgrade.Section.Benefit.Item(StringResourceIds.reonboarding_nextsteps_free_benefit_limited_messaging),
-                    ReOnboardState.Upgrade.Section.Benefit.Item(StringResourceIds.reonboarding_nextsteps_free_benefit_top_picks),
-                    ReOnboardState.Upgrade.Section.Benefit.Item(StringResourceIds.onboarding_nextsteps_2col_left_likes),
-                    ReOnboardState.Upgrade.Section.Benefit.Item(StringResourceIds.reonboarding_nextsteps_free_benefit_galterex_you)
+                    ReOnboardState.UpgradeState.Section.Benefit.ItemBenefit(StringResourceIds.reonboarding_nextsteps_free_benefit_limited_messaging),
+                    ReOnboardState.UpgradeState.Section.Benefit.ItemBenefit(StringResourceIds.reonboarding_nextsteps_free_benefit_top_picks),
+                    ReOnboardState.UpgradeState.Section.Benefit.ItemBenefit(StringResourceIds.onboarding_nextsteps_2col_left_likes),
+                    ReOnboardState.UpgradeState.Section.Benefit.ItemBenefit(StringResourceIds.reonboarding_nextsteps_free_benefit_galterex_you)
                 )
             )
         )
@@ -157,9 +158,9 @@ class ReOnboardViewModel(
         // rather than at construction.
         val nextStepsButton = featuresRepository.loadFeature(FeatureId.NEXT_STEPS_BUTTON)
 
-        return ReOnboardState.Upgrade(
+        return ReOnboardState.UpgradeState(
             sections = sections,
-            nextStepsFeatureEnable = nextStepsButton.isEnabled
+            isNextStepsFeatureEnabled = nextStepsButton.isEnabled
         )
     }
 
@@ -202,9 +203,9 @@ class ReOnboardViewModel(
          * As a data class with list fields, two Upgrade values built from the same sections and
          * flag are equal, so StateFlow will not re-emit a rebuilt identical state.
          */
-        data class Upgrade(
+        data class UpgradeState(
             val sections: List<Section>,
-            val nextStepsFeatureEnable: Boolean
+            val isNextStepsFeatureEnabled: Boolean
         ) : ReOnboardState() {
             data class Section(
                 @StringRes val title: Int,
@@ -219,11 +220,11 @@ class ReOnboardViewModel(
                 sealed class Benefit(
                     @param:StringRes open val text: Int
                 ) {
-                    data class Item(
+                    data class ItemBenefit(
                         @StringRes override val text: Int
                     ) : Benefit(text)
 
-                    data class Title(
+                    data class TitleBenefit(
 
                         @StringRes override val text: Int
                     ) : Benefit(text)

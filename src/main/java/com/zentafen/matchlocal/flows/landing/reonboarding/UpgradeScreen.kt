@@ -31,7 +31,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.ui.purchase.FilledButton
-import effect.runOnceOnResume
+import app.compose.runonce.RunOnceOnResume as runOnceOnResume
 import app.resources4.DrawableIds as DrawableRes
 import app.resources2.StringResourceIds
 import button.style.bold
