@@ -11,6 +11,6 @@ import yz.a_2;
 public final class DashboardSubscriptionInjector implements a_2<ProfileDashboardFragment> {
 
     public static void injectSubscription(ProfileDashboardFragment instance, final SubscriptionNavigator subscriptionLauncher) {
-        instance.subscriptionLauncher = subscriptionLauncher;
+        instance.subLauncher = subscriptionLauncher;
     }
 }

@@ -96,7 +96,7 @@ class MessageModerationViewModel(
         // In the AFTER variant, no topic click is posted and the disagree screen hides Agree, so
         // the user can only go back or contact care. Otherwise a click is posted and Agree stays
         // visible.
-        if (featureToggle.getFeature(FeatureId.JAPAN_COMM_CONSENT).isInVariant(ExperimentVariant.JAPAN_COMM_CONSENT_AFTER)) {
+        if (featureToggle.getFeature(FeatureId.JAPAN_COMM_CONSENT).isVariantEnabled(ExperimentVariant.JAPAN_COMM_CONSENT_AFTER)) {
             showDisagreeConsentV2()
         } else {
             interstitialEventsRepository.postTopicClick(COMCONSENTJAPAN_TOPIC)
