@@ -1549,6 +1549,9 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.landing.reonboarding.ReOnboardViewModel")
         abstract ViewModel reOnboardViewModel(com.zentafen.matchlocal.flows.landing.reonboarding.ReOnboardViewModel viewModel);
 
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.boost.viewmodel.BoostTimerViewModel")
+        abstract ViewModel boostTimerViewModel(com.zentafen.matchlocal.flows.boost.viewmodel.BoostTimerViewModel viewModel);
+
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.presentation.edit.freetime.FreeTimeEditViewModel")
         abstract ViewModel freeTimeEditViewModel(com.zentafen.matchlocal.presentation.edit.freetime.FreeTimeEditViewModel viewModel);
 

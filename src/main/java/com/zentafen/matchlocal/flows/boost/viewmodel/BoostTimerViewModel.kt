@@ -15,8 +15,9 @@ import app.boost.events.SingleLiveEvent
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class BoostTimerViewModel(
+class BoostTimerViewModel @Inject constructor(
     repository: BoostRepository,
     private val dispatcher: DispatcherProvider,
     private val tickerFlow: TickerFlow
