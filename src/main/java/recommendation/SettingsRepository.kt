@@ -1,25 +1,25 @@
 package recommendation
 
 import api.MatchApiService
-import app.feature.FeatureDto
-import app.feature.LikeUserRequest
+import matches.LikeUserRequest
 import app.recommended.LikeUser
 import app.recommended.LikeUserRepository
+import javax.inject.Inject
 
-class SettingsRepository(
+class SettingsRepository @Inject constructor(
     private val api: MatchApiService
 ) : LikeUserRepository {
 
     /**
-     * Sends one like request. The origin is converted by FeatureDto.fromOrigin, and the user and
-     * tracking ids pass through unchanged.
+     * Sends one like request: the user and tracking ids pass through unchanged; the like carries no
+     * feature tag (no feature stands for a page-source origin).
      */
-    override suspend fun likeUser(params: LikeUser.LikeUserParams) {
+    override suspend fun likeUser(params: LikeUser.Params) {
 
         val request: LikeUserRequest = with(params) {
             LikeUserRequest(
-                likeeUserId = userId,
-                origin = FeatureDto.fromOrigin(origin),
+                userId = userId,
+                feature = null,
                 trackingId = trackingId
             )
         }

@@ -2,8 +2,9 @@ package app.boost3
 
 import app.flow2.UseCase
 import app.util2.MeasurementSystem
+import javax.inject.Inject
 
-class GetBoostedProfile(
+class GetBoostedProfile @Inject constructor(
     private val repository: ProfileRepository,
 ) : UseCase<GetBoostedProfile.Params, BoostedProfile>() {
 

@@ -1,8 +1,9 @@
 package app.recommended
 
 import app.flow2.UseCase
+import javax.inject.Inject
 
-class LikeUser(private val repository: LikeUserRepository) : UseCase<LikeUser.Params, Unit>() {
+class LikeUser @Inject constructor(private val repository: LikeUserRepository) : UseCase<LikeUser.Params, Unit>() {
     override suspend fun invoke(params: Params) = repository.likeUser(params)
 
     /**

@@ -192,6 +192,11 @@ interface Palette {
     val benefitsBackground: Color get() = Color(neutral6.toULong())
     /** The band behind a title among a comparison's benefits (the re-onboarding upgrade). */
     val surfaceHighlight: Color get() = benefitsBackground
+    /** The featured-boost footer's card and button fills, and a rating's like (positive) and pass (negative) colours. */
+    val card: Color get() = surface
+    val button: Color get() = primary
+    val positive: Color get() = Color(green1.toULong())
+    val negative: Color get() = Color(crimson1.toULong())
     /** A purchase header's fill and an unselected plan box's shadow, in their getter forms. */
     fun getHeaderBackground(): Color = cardBackground
     fun getColorShadow(): Color = Color(neutral4.toULong())

@@ -79,6 +79,10 @@ interface Spacing {
     /** The re-onboarding question's gap around a choice's label and under its skip link. */
     val buttonTextPadding: Dp get() = textPadding
     val skipPadding: Dp get() = large
+    /** The featured-boost cards' inset, a text's side inset and the least size of a tappable control. */
+    val card: Dp get() = spacing16
+    val side: Dp get() = spacing32
+    val touchTarget: Dp get() = spacing48
 
     /**
      * The IRL screens' spacings: a modal card's corner radius, the gap above the map's caption, the

@@ -181,6 +181,7 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         com.zentafen.matchlocal.feature.subscription.utp.UTPComposeInjector,
         com.zentafen.matchlocal.flows.branding.BrandingActivityInjector,
         com.zentafen.matchlocal.flows.landing.reonboarding.ReOnboardActivityInjector,
+        com.zentafen.matchlocal.flows.landing.featured.FeaturedBoostActivityInjector,
         com.zentafen.matchlocal.flows.newdiscover.NewDiscoverFragmentInjector,
         dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint,
         com.zentafen.matchlocal.flows.brivozo.BrivoZoPurchaseInjector,
@@ -903,6 +904,9 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         abstract app.boost4.BoostHookup boostHookup(app.boost4.BoostHookupImpl impl);
 
         @Binds
+        abstract app.recommended.LikeUserRepository likeUserRepository(recommendation.SettingsRepository impl);
+
+        @Binds
         abstract app.boost4.BoostRepository boostRepository(app.boost4.BoostRepositoryImpl impl);
 
         @Binds
@@ -1552,6 +1556,9 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.boost.viewmodel.BoostTimerViewModel")
         abstract ViewModel boostTimerViewModel(com.zentafen.matchlocal.flows.boost.viewmodel.BoostTimerViewModel viewModel);
 
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.landing.featured.FeaturedBoostViewModel")
+        abstract ViewModel featuredBoostViewModel(com.zentafen.matchlocal.flows.landing.featured.FeaturedBoostViewModel viewModel);
+
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.presentation.edit.freetime.FreeTimeEditViewModel")
         abstract ViewModel freeTimeEditViewModel(com.zentafen.matchlocal.presentation.edit.freetime.FreeTimeEditViewModel viewModel);
 
@@ -1820,6 +1827,7 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
     abstract com.zentafen.matchlocal.flows.collins.SignUpProgressStore signUpProgressStore2();
     abstract app.settings2.StirFeaturesBusinessModelSetting stirFeaturesBusinessModelSetting();
     abstract com.zentafen.matchlocal.flows.subscription.SubscriptionNavigator subscriptionNavigator2();
+    abstract app.boost4.BoostHookup boostHookup2();
     abstract app.settings.TelreVoSetting telreVoSetting();
     abstract app.settings2.TermsUpdateDialogVisibilitySetting termsUpdateDialogVisibilitySetting();
     abstract app.settings2.TopPicksFreeMessagingSetting topPicksFreeMessagingSetting();
@@ -1843,6 +1851,12 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
     @Override
     public void injectEditEssayItem(com.zentafen.matchlocal.flows.edit.essay.EditEssayFragment instance) {
 
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.landing.featured.FeaturedBoostActivity instance) {
+        com.zentafen.matchlocal.flows.landing.featured.FeaturedBoostActivityMembersInjector.injectBoostRepository(instance, boostHookup2());
+        com.zentafen.matchlocal.flows.landing.featured.FeaturedBoostActivityMembersInjector.injectNetworkMonitor(instance, userSession());
     }
 
     @Override

@@ -1156,6 +1156,9 @@ class LandingActivityViewModel @Inject constructor(
 
   fun isIdentityVerified(): Boolean = identityVerified
 
+  /** A member with no plan (membership level NONE), as the upsell checks above tell one. */
+  fun isFreeUser(): Boolean = currentPlanType == Subscription.MembershipLevel.NONE
+
   fun getManagePhotosRefreshResult(): EventSource<Boolean> = eventSource
 
   /**

@@ -7,7 +7,7 @@ import androidx.compose.runtime.getValue
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import app.boost4.BoostHookup
-import celebration.MessageSender
+import app.bellevo.MessagePermissionChecker.MessagePermission
 import app.bellevo.BelleVoCelebrationDialogFragment
 import app.bellevo.PostLikeNudgeLocation
 import com.zentafen.matchlocal.events.messaging.MessagePostRequestEvent
@@ -20,12 +20,12 @@ import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
-import placement.DiscoverPlacement
+import subscription.upgrade.UpsellPlacement
 import app.container.ChatEventListener
 import app.container.PostLikeNudgeFragment
 import app.session2.UserSession
 import app.theme.E2PTheme
-import variant.AppVariant
+import featureflags.FeatureFlags
 
 @AndroidEntryPoint
 class FeaturedBoostActivity : FeaturedBoostActivityBase(), BelleVoCelebrationDialogFragment.BelleVoCelebrationListener, ChatEventListener {
@@ -65,29 +65,29 @@ class FeaturedBoostActivity : FeaturedBoostActivityBase(), BelleVoCelebrationDia
     private fun launchBoostFlow() {
         // Variant 3 with a non-free user goes to identification instead of the boost flow. If
         // there is no user handle, nothing is launched.
-        if (AppVariant.current() == 3 && !landingViewModel.isFreeUser()) {
-            userProvider.getUserHandleOrNull()?.let {
-                IdentificationActivity.start(this, it, landingViewModel.getPhotoUrl())
+        if (FeatureFlags.getFlagValue() == 3 && !landingViewModel.isFreeUser()) {
+            userProvider.userHandleOrNull?.let {
+                IdentificationActivity.start(this, it, landingViewModel.getIdentificationSource())
             }
         } else {
-            boostViewModel.start()
+            boostViewModel.startBoost()
         }
     }
 
-    private fun showProfileSheet(member: FeaturedBoostViewModel.FeaturedPagerItem.Member) {
+    private fun showProfileSheet(member: FeaturedBoostViewModel.FeaturedBoostItem.Member) {
         BelleVoCelebrationDialogFragment().apply {
-            setup(
+            configure(
                 this@FeaturedBoostActivity,
-                member.name,
-                member.id,
                 member.url,
+                member.id,
+                member.name,
                 false,
-                member.description,
+                member.messageType,
                 0,
                 member.trackingId,
                 false,
-                landingViewModel.getPhotoUrl(),
-                landingViewModel.isFreeUser(),
+                landingViewModel.getIdentificationSource(),
+                landingViewModel.isIdentityVerified(),
                 PostLikeNudgeLocation.PROFILE
             )
         }.also {
@@ -96,19 +96,17 @@ class FeaturedBoostActivity : FeaturedBoostActivityBase(), BelleVoCelebrationDia
         }
     }
 
-    private fun showNudgeDialog(member: FeaturedBoostViewModel.FeaturedPagerItem.Member) {
+    private fun showNudgeDialog(member: FeaturedBoostViewModel.FeaturedBoostItem.Member) {
         PostLikeNudgeFragment.Factory.newInstance(
             NudgeProfileInfo(
-                memberId = member.id,
-                userUrl = member.url,
-                firstName = member.name,
-                productIdentifier = member.trackingId
+                userID = member.id,
+                photoUrl = member.url,
+                handle = member.name,
+                trackingId = member.trackingId
             ),
-            canSendSuperLike = true,
-            canActivateFreeSuperLike = true,
-            isEligibleForSnackbarMessage = member.canSendMessage(),
-            isOffer = false,
-            isSndOfferGlobal = false
+            canDismiss = true,
+            fromStack = false,
+            canSendMessage = member.canSendMessage
         ).show(
             supportFragmentManager, PostLikeNudgeFragment::class.simpleName
         )
@@ -117,20 +115,18 @@ class FeaturedBoostActivity : FeaturedBoostActivityBase(), BelleVoCelebrationDia
     private fun postMessageAndComplete(userId: String?, message: String, type: Int, trackingId: String?) {
         EventBus.getDefault().post(
             MessagePostRequestEvent(
-                memberId = userId,
-                messageText = message,
-                messageType = type,
-                isOffer = false,
-                productIdentifier = trackingId
+                userId,
+                message,
+                type
             )
         )
         completeRating()
     }
 
-    override fun onSendMessage(
+    override fun onMessageSent(
         userID: String?,
         message: String,
-        type: MessageSender.MessageType,
+        type: MessagePermission,
         trackingId: String?
     ) {
         // The incoming MessageType is ignored, and this path always posts type 84.
@@ -149,7 +145,7 @@ class FeaturedBoostActivity : FeaturedBoostActivityBase(), BelleVoCelebrationDia
         super.onCreate(savedInstanceState)
         // Bound before setContent so that ad taps that call boostViewModel.start() reach a bound
         // helper.
-        boostHelper.bind(boostViewModel, this, this, userProvider, DiscoverPlacement.BoostIndicator)
+        boostHelper.hookupBoostObservers(boostViewModel, this, this, userProvider, UpsellPlacement.BoostIndicator)
         setContent {
             E2PTheme {
                 val state by featuredViewModel.state.collectAsStateWithLifecycle()
@@ -161,43 +157,43 @@ class FeaturedBoostActivity : FeaturedBoostActivityBase(), BelleVoCelebrationDia
                         val content = state as FeaturedBoostViewModel.ViewState.Content
                         FeaturedBoostScreen(
                             content,
-                            { onEvent(FeaturedBoostViewModel.ScreenEvent.ViewedEvent) },
-                            { id -> onEvent(FeaturedBoostViewModel.ScreenEvent.ProfileTap(id)) },
-                            { id -> onEvent(FeaturedBoostViewModel.ScreenEvent.ProfileLike(id)) },
+                            { onEvent(FeaturedBoostViewModel.FeaturedEvent.ViewedEvent) },
+                            { id -> onEvent(FeaturedBoostViewModel.FeaturedEvent.ProfileView(id)) },
+                            { id -> onEvent(FeaturedBoostViewModel.FeaturedEvent.ProfileTap(id)) },
                             { id ->
                                 // Finish once the only remaining member has been rated
-                                noPendingItems = content.items.size == 1 &&
-                                    content.items.filterIsInstance<FeaturedBoostViewModel.FeaturedPagerItem.AdItem>().isEmpty()
+                                noPendingItems = content.data.size == 1 &&
+                                    content.data.filterIsInstance<FeaturedBoostViewModel.FeaturedBoostItem.Ad>().isEmpty()
                                 // Runs before ProfileRate is sent, so it judges from the list as
                                 // it was at composition. For a one-item list without ads, it
                                 // queues finish before the item is removed.
                                 completeRating()
-                                onEvent(FeaturedBoostViewModel.ScreenEvent.ProfileRate(id))
+                                onEvent(FeaturedBoostViewModel.FeaturedEvent.ProfileRate(id))
                             },
                             { userId ->
-                                noPendingItems = content.items.size == 1 &&
-                                    content.items.filterIsInstance<FeaturedBoostViewModel.FeaturedPagerItem.AdItem>().isEmpty()
+                                noPendingItems = content.data.size == 1 &&
+                                    content.data.filterIsInstance<FeaturedBoostViewModel.FeaturedBoostItem.Ad>().isEmpty()
                                 // Assumes userId matches a Member in this content snapshot; a
                                 // missing id or an AdItem makes this cast throw instead of opening
                                 // a dialog.
-                                val member = content.items.find { it.id == userId } as FeaturedBoostViewModel.FeaturedPagerItem.Member
-                                onEvent(FeaturedBoostViewModel.ScreenEvent.ProfileView(member.id, member.trackingId))
-                                if (member.isBelleVo) {
+                                val member = content.data.find { it.id == userId } as FeaturedBoostViewModel.FeaturedBoostItem.Member
+                                onEvent(FeaturedBoostViewModel.FeaturedEvent.ProfileLike(member.id, member.trackingId))
+                                if (member.isPendingMatch) {
                                     showProfileSheet(member)
                                 } else {
                                     showNudgeDialog(member)
                                 }
                             },
                             {
-                                onEvent(FeaturedBoostViewModel.ScreenEvent.AdTapEvent)
+                                onEvent(FeaturedBoostViewModel.FeaturedEvent.FinalAdTapEvent)
                                 launchBoostFlow()
                             },
                             {
-                                onEvent(FeaturedBoostViewModel.ScreenEvent.FinalAdTapEvent)
+                                onEvent(FeaturedBoostViewModel.FeaturedEvent.BottomAdTapEvent)
                                 launchBoostFlow()
                             },
                             {
-                                onEvent(FeaturedBoostViewModel.ScreenEvent.ClosedEvent)
+                                onEvent(FeaturedBoostViewModel.FeaturedEvent.ClosedEvent)
                                 // Close skips the noPendingItems check and always finishes after
                                 // the same 250 ms delay.
                                 lifecycleScope.launch {

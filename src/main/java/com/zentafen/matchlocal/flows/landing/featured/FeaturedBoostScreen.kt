@@ -44,9 +44,9 @@ import com.google.accompanist.pager.HorizontalPager
 import com.google.accompanist.pager.HorizontalPagerIndicator
 import com.google.accompanist.pager.rememberPagerState
 import com.zentafen.matchlocal.flows.landing.featured.FeaturedBoostViewModel.FeaturedBoostItem
-import com.zentafen.matchlocal.flows.landing.featured.FeaturedBoostViewModel.FeaturedBoostItem.AdItem
-import com.zentafen.matchlocal.flows.landing.featured.FeaturedBoostViewModel.FeaturedBoostItem.MemberItem
-import com.zentafen.matchlocal.flows.landing.featured.FeaturedBoostViewModel.FeaturedViewState
+import com.zentafen.matchlocal.flows.landing.featured.FeaturedBoostViewModel.FeaturedBoostItem.Ad as AdItem
+import com.zentafen.matchlocal.flows.landing.featured.FeaturedBoostViewModel.FeaturedBoostItem.Member as MemberItem
+import com.zentafen.matchlocal.flows.landing.featured.FeaturedBoostViewModel.ViewState as FeaturedViewState
 import modifiers.withBorder
 import app.resources4.ColorResources
 import app.resources4.DrawableIds
@@ -99,16 +99,16 @@ fun FeaturedBoostContent(
             when (val item = data[page]) {
                 is MemberItem -> {
                     FeaturedMember(
-                        item = item,
+                        member = item,
                         onClick = { onClick.invoke(item.id) },
                         onRate = { onRate.invoke(item.id) },
                         onFabClick = { onFabClick.invoke(item.id) },
-                        width = itemWidth.dp,
+                        size = itemWidth.dp,
                     )
                 }
 
                 is AdItem -> {
-                    FeaturedAd(item = item, onBoostCta = onBoostCta, width = itemWidth.dp)
+                    FeaturedAd(data = item, onClick = onBoostCta, size = itemWidth.dp)
                 }
 
                 else -> {}

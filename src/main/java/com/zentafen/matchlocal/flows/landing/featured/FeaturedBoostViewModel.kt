@@ -38,12 +38,13 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.awaitAll
 import kotlinx.datetime.Clock
+import javax.inject.Inject
 
 /**
  * Shows stored recommended users plus an ad card built from the session user's profile, and turns
  * card events into tracking calls and likes.
  */
-class FeaturedBoostViewModel(
+class FeaturedBoostViewModel @Inject constructor(
     clock: Clock,
     private val getProfile: GetBoostedProfile,
     private val likeUser: LikeUser,
@@ -70,7 +71,7 @@ class FeaturedBoostViewModel(
     // --- Section: Initialization
     // --------------------------------------------------
     init {
-        matchStore.clearLastLocation()
+        matchStore.cancel()
         // Instant.toString gives an ISO-8601 string, so this stores the time this screen model was
         // created.
         matchStore.setLastTimestamp(clock.now().toString())
@@ -179,20 +180,20 @@ class FeaturedBoostViewModel(
 
     private fun toMessageType(profile: BoostedProfile): MessagePermissionChecker.MessagePermission {
         return calculateMessageType.checkPermission(
-            MessagePermissionChecker.MessagePermissionParams(
-                canSendMessage = profile.canSendMessage,
-                isNewMessage = profile.canSendMessage,
-                userAreMatched = profile.isPendingMatch,
-                shouldShowSimpleIntro = false,
-                isMessageDiscountApplied = false,
-                movTemplatesEnabled = false,
-                nudgeloc = PostLikeNudgeLocation.PROFILE
+            MessagePermissionChecker.Params(
+                apiCanSendMessage = profile.canSendMessage,
+                apiWillAllowSendMessageAfterMutual = profile.canSendMessage,
+                apiWillCauseMutual = profile.isPendingMatch,
+                apiIsTopPick = false,
+                localHasFreeTestEFreeMessage = false,
+                localJustSentSuperLike = false,
+                postLikeNudgeEntryLocation = PostLikeNudgeLocation.PROFILE
             )
         )
     }
 
     private fun setProfiles(profiles: List<BoostedProfile>, isBoostActive: Boolean) {
-        val featuredBoostAdTitle = if (features.getFeature(FeatureId.FEATURED_BOOST).isVariant(ExperimentVariant.GET_VISIBILITY)) {
+        val featuredBoostAdTitle = if (features.getFeature(FeatureId.FEATURED_BOOST).isVariantEnabled(ExperimentVariant.GET_VISIBILITY)) {
             StringIds.featuredBoostAdTitleVariant
         } else {
             StringIds.featuredBoostAdTitle
@@ -229,7 +230,7 @@ class FeaturedBoostViewModel(
     }
 
     private suspend fun isBoostActive(): Flow<Boolean> {
-        val boostStatusFlow = boostRepository.fetchBoostStatus()
+        val boostStatusFlow = boostRepository.getBoostStatusFlow()
 
         // Loading and error states are skipped. Only the first Success decides whether the top
         // spot is ACTIVE.
@@ -237,7 +238,7 @@ class FeaturedBoostViewModel(
             .filterIsInstance<LoadState.Success<FreeMessageCredits>>()
             .take(1)
             .map { success ->
-                success.value.getBrivoZoState(ff1Enabled = FeatureFlags.isFlagOne()) == FreeMessageCredits.BrivoZoState.ACTIVE
+                success.value.getBrivoZoState(FeatureFlags.isFlagOne()) == FreeMessageCredits.BrivoZoState.ACTIVE
             }
     }
 
@@ -267,10 +268,10 @@ class FeaturedBoostViewModel(
         tracking.markCompleted(eventName)
 
         viewModelScope.launch {
-            val params = LikeUser.LikeUserParams(
+            val params = LikeUser.Params(
                 userId = event.userId,
                 trackingId = event.trackingId,
-                pageSource = PageSource.HomeModuleYml.value
+                origin = PageSource.HomeModuleYml.value
             )
             // The card is removed only after likeUser returns.
             likeUser(params)
@@ -302,13 +303,12 @@ class FeaturedBoostViewModel(
     private fun createProfileRequest(
         userId: String,
         trackingId: String
-    ): GetBoostedProfile.BoostedProfileParams {
-        return GetBoostedProfile.BoostedProfileParams(
+    ): GetBoostedProfile.Params {
+        return GetBoostedProfile.Params(
             userId = userId,
             trackingId = trackingId,
-            includeStats = true,
-            includeVoices = true,
-            isMessage = true
+            includeInteractionSummary = true,
+            includeUserSummary = true
         )
     }
 

@@ -51,10 +51,10 @@ import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.animateLottieCompositionAsState
 import com.airbnb.lottie.compose.rememberLottieComposition
 import com.zentafen.matchlocal.flows.profile.ProfileG4Activity
-import com.zentafen.matchlocal.flows.landing.featured.FeaturedBoostViewModel.FeaturedBoostItem.AdItem
-import com.zentafen.matchlocal.flows.landing.featured.FeaturedBoostViewModel.FeaturedBoostItem.MemberItem
-import images.PhotoSize
-import images.rememberPhotoPainter
+import com.zentafen.matchlocal.flows.landing.featured.FeaturedBoostViewModel.FeaturedBoostItem.Ad as AdItem
+import com.zentafen.matchlocal.flows.landing.featured.FeaturedBoostViewModel.FeaturedBoostItem.Member as MemberItem
+import imageloading.PhotoSize
+import imageloading.rememberPhotoPainter
 import modifiers.colored
 import resources.R
 import styling.onPhoto
@@ -87,7 +87,7 @@ fun FeaturedAd(
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             Image(
-                painter = rememberPhotoPainter(data.photoUrl),
+                painter = rememberPhotoPainter(data.photoUrl, PhotoSize.MEDIUM),
                 contentDescription = null,
                 modifier = Modifier
                     .size(68.dp)
@@ -195,7 +195,7 @@ fun FeaturedMember(
             .aspectRatio(1f, matchHeightConstraintsFirst = true)
             .colored(colorResource(R.color.color_secondary1_100))
             .paint(
-                rememberPhotoPainter(member.photoUrl, PhotoSize.MEDIUM),
+                rememberPhotoPainter(member.url, PhotoSize.MEDIUM),
                 contentScale = ContentScale.FillBounds
             )
             .border(1.dp, AppTheme.colors.border, RoundedCornerShape(AppTheme.spacing.medium))
