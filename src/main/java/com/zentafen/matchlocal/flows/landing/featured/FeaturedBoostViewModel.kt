@@ -230,7 +230,7 @@ class FeaturedBoostViewModel @Inject constructor(
     }
 
     private suspend fun isBoostActive(): Flow<Boolean> {
-        val boostStatusFlow = boostRepository.getBoostStatusFlow()
+        val boostStatusFlow = boostRepository.getBoostStatus()
 
         // Loading and error states are skipped. Only the first Success decides whether the top
         // spot is ACTIVE.
