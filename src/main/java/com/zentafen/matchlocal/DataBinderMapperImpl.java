@@ -36,6 +36,7 @@ import app.databinding.CollinsPhotoCaptionBinding2;
 import app.databinding.ActivityCollinsPhotoCropBinding;
 import app.databinding.FragmentCollinsOnboardingPrimaryPhotoBinding;
 import app.databinding.DoYouSmokeBindingImpl;
+import app.databinding.EditPhotoBinding2;
 import app.databinding.CollinsSendLikeItemBinding2;
 import app.databinding.FragmentCollinsOnboardingSendLikesBinding;
 import app.databinding.CollinsDoYouDrinkBinding2;
@@ -65,6 +66,7 @@ import app.databinding.CollinsIntentBinding;
 import app.databinding.CelebrationBinding;
 import app.databinding.CollinsPremiumBenefitsBinding2;
 import app.databinding.BenefitsItemBinding;
+import app.databinding.BoostSummaryBinding;
 import app.databinding.FragmentCollinsOnboardingSubComparisonBinding;
 import app.databinding.SubComparisonBinding;
 import app.databinding.CollinsSeekingSmokeBinding2;
@@ -77,12 +79,14 @@ import app.databinding.FragmentCollinsOnboardingSeekingIncomeBinding;
 import app.databinding.FragmentCollinsOnboardingSeekingReligionBinding;
 import app.databinding.CollinsSeekingAgeBinding2;
 import app.databinding.PrivacyPreferencesBinding2;
+import app.databinding.PrivateModeDialogBinding;
 import app.databinding.SettingsFragmentBinding;
 import app.databinding.PrivacyPreferenceItemBinding2;
 import app.databinding.PrivacyPreferenceBinding;
 import app.databinding.FragmentPrivacyPreferenceDashboardBinding;
 import app.databinding.FragmentPrivacyPreferencePermissionsListBinding2;
 import app.databinding.PermissionDetailsBinding;
+import app.databinding.PhotoCropBinding;
 import app.databinding.DeleteAccountBinding2;
 import app.databinding.LorreNoBinding2;
 import app.databinding.ActivityInAppNotificationSettingsBinding2;
@@ -138,6 +142,7 @@ import app.databinding.FreeBoostConfirmationDialogBinding2;
 import app.databinding.VideoDateFeedbackBinding;
 import app.databinding.VideoDateFeedbackSubmittedBindingImpl;
 import app.databinding.VibeCheckReportBinding;
+import app.databinding.VideoDateCarouselBinding;
 import app.databinding.VideoDateReportConfirmationBinding2;
 import app.databinding.VideoDatePermissionsBinding2;
 import app.databinding.MatchesFooterBinding;
@@ -149,6 +154,7 @@ import app.databinding.LayoutMatchesZeroStatePolarisBinding;
 import app.databinding.MatchesItemBinding2;
 import app.databinding.MatchesListItemBinding2;
 import app.databinding.MatchRevealItemBinding;
+import app.databinding.MatchesComposeBinding;
 import app.databinding.InAppNotificationNudgeBindingImpl;
 import app.databinding.ActivityExpertsRateCardBinding;
 import app.databinding.ExpertsLegalReminderBindingImpl;
@@ -209,6 +215,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // runs once, when the class is initialised.
         layoutIdLookup.put(LayoutIds.activity_collins_photo_crop, 1);
         layoutIdLookup.put(LayoutIds.activity_collins_sign_up, 2);
+        layoutIdLookup.put(LayoutIds.activity_edit_photo_caption_delete, 3);
+        layoutIdLookup.put(LayoutIds.activity_edit_photo_crop_caption, 4);
         layoutIdLookup.put(LayoutIds.activity_edit_seek_gender, 5);
         layoutIdLookup.put(LayoutIds.activity_edit_self_gender, 6);
         layoutIdLookup.put(LayoutIds.activity_expert_conversation, 7);
@@ -221,6 +229,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(LayoutIds.activity_stir_opt_in, 17);
         layoutIdLookup.put(LayoutIds.add_contact_date_checkin, 19);
         layoutIdLookup.put(LayoutIds.boost_confirmation_dialog, 20);
+        layoutIdLookup.put(LayoutIds.boost_summary_dialog, 21);
         layoutIdLookup.put(LayoutIds.collins_interest_item, 23);
         layoutIdLookup.put(LayoutIds.collins_location_item, 24);
         layoutIdLookup.put(LayoutIds.collins_photo_grid_add_item, 28);
@@ -235,6 +244,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(LayoutIds.dialog_discover_survey_feedback, 37);
         layoutIdLookup.put(LayoutIds.dialog_discover_survey_rating, 38);
         layoutIdLookup.put(LayoutIds.dialog_privacy_consents, 40);
+        layoutIdLookup.put(LayoutIds.dialog_video_date_carousel, 41);
         layoutIdLookup.put(LayoutIds.enhanced_interest_button, 44);
         layoutIdLookup.put(LayoutIds.fragment_check_in_confirmed, 50);
         layoutIdLookup.put(LayoutIds.fragment_collins_celebration_update, 51);
@@ -335,6 +345,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(LayoutIds.item_likes_you, 178);
         layoutIdLookup.put(LayoutIds.item_matches_discount, 179);
         layoutIdLookup.put(LayoutIds.item_matches_message, 183);
+        layoutIdLookup.put(LayoutIds.item_matches_priority_intros, 184);
         layoutIdLookup.put(LayoutIds.item_matches_push_nudge, 185);
         layoutIdLookup.put(LayoutIds.item_matches_rff, 186);
         layoutIdLookup.put(LayoutIds.free_boost_confirmation_dialog, 145);
@@ -372,6 +383,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(LayoutIds.match_banner_view_layout, 214);
         layoutIdLookup.put(LayoutIds.matches_active_section, 215);
         layoutIdLookup.put(LayoutIds.multi_choice_item, 219);
+        layoutIdLookup.put(LayoutIds.private_mode_dialog_fragment, 221);
         layoutIdLookup.put(LayoutIds.rewind_reg_upsell_dialog, 222);
         layoutIdLookup.put(LayoutIds.safety_center_nudge_view_layout, 223);
         layoutIdLookup.put(LayoutIds.three_experts_image_view, 224);
@@ -409,6 +421,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new CollinsSignUpBinding(component, view);
                   }
                   throw new IllegalArgumentException("The tag for activity_collins_sign_up is invalid. Received: " + tag);
+                }
+                case 3: {
+                  if ("layout/activity_edit_photo_caption_delete_0".equals(tag)) {
+                    return new EditPhotoBinding2(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for activity_edit_photo_caption_delete is invalid. Received: " + tag);
+                }
+                case 4: {
+                  if ("layout/activity_edit_photo_crop_caption_0".equals(tag)) {
+                    return new PhotoCropBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for activity_edit_photo_crop_caption is invalid. Received: " + tag);
                 }
                 case 5: {
                   if ("layout/activity_edit_seek_gender_0".equals(tag)) {
@@ -485,6 +509,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new DialogBinding(component, view);
                   }
                   throw new IllegalArgumentException("The tag for boost_confirmation_dialog is invalid. Received: " + tag);
+                }
+                case 21: {
+                  if ("layout/boost_summary_dialog_0".equals(tag)) {
+                    return new BoostSummaryBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for boost_summary_dialog is invalid. Received: " + tag);
                 }
                 case 23: {
                   if ("layout/collins_interest_item_0".equals(tag)) {
@@ -587,6 +617,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new PrivacyConsentsDialogBinding2(component, view);
                   }
                   throw new IllegalArgumentException("The tag for dialog_privacy_consents is invalid. Received: " + tag);
+                }
+                case 41: {
+                  if ("layout/dialog_video_date_carousel_0".equals(tag)) {
+                    return new VideoDateCarouselBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for dialog_video_date_carousel is invalid. Received: " + tag);
                 }
                 case 44: {
                   if ("layout/enhanced_interest_button_0".equals(tag)) {
@@ -1306,6 +1342,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   }
                   throw new IllegalArgumentException("The tag for item_matches_message is invalid. Received: " + tag);
                 }
+                case 184: {
+                  if ("layout/item_matches_priority_intros_0".equals(tag)) {
+                    // item_matches_priority_intros builds MatchesComposeBinding.
+                    return new MatchesComposeBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for item_matches_priority_intros is invalid. Received: " + tag);
+                }
                 case 185: {
                   if ("layout/item_matches_push_nudge_0".equals(tag)) {
                     return new MatchesListItemBinding(component, view);
@@ -1474,6 +1517,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new MultiChoiceItemBinding(component, view);
                   }
                   throw new IllegalArgumentException("The tag for multi_choice_item is invalid. Received: " + tag);
+                }
+                case 221: {
+                  if ("layout/private_mode_dialog_fragment_0".equals(tag)) {
+                    return new PrivateModeDialogBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for private_mode_dialog_fragment is invalid. Received: " + tag);
                 }
                 case 222: {
                   if ("layout/rewind_reg_upsell_dialog_0".equals(tag)) {
