@@ -13,6 +13,7 @@ import app.utils.AnalyticsTracker
 import com.zentafen.matchlocal.flows.landing.LandingActivityViewModel
 import com.zentafen.matchlocal.flows.subscription.PremiumFeature
 import com.zentafen.matchlocal.flows.subscription.SubscriptionNavigator
+import javax.inject.Inject
 
 class RffIntroModalDialogFragment : BaseSupportFragment() {
 
@@ -30,6 +31,7 @@ class RffIntroModalDialogFragment : BaseSupportFragment() {
      * Must be assigned before the CTA is tapped, because reading it earlier throws
      * UninitializedPropertyAccessException.
      */
+    @Inject
     lateinit var subLauncher: SubscriptionNavigator
 
     private val viewModel: LandingActivityViewModel by viewModels()
@@ -46,7 +48,7 @@ class RffIntroModalDialogFragment : BaseSupportFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View = ComposeView(requireContext()).apply {
-        setViewCompositionStrategy(ViewCompositionStrategy.c_2)
+        setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         setContent {
             E2PTheme {
                 // First callback closes the modal, second one handles the CTA
@@ -63,7 +65,7 @@ class RffIntroModalDialogFragment : BaseSupportFragment() {
         // Runs on every view creation, so a recreated view logs the view event and notifies the
         // view model again.
         AnalyticsTracker.trackUserAction("rff_intro_modal_view")
-        viewModel.onRffIntroModalViewed()
+        viewModel.ensureBillingOrigin()
     }
 
     private fun trackCloseAndDismiss() {
