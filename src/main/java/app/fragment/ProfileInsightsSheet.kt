@@ -14,7 +14,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.extensions.collectFlowWithLifecycle
-import app.log.AppLog
+import logging2.Logger2 as AppLog
 import app.navigation.Destination
 import app.resources4.StyleRes
 import app.theme.E2PTheme
@@ -54,15 +54,15 @@ class ProfileInsightsSheet : HiltBottomSheetDialogFragment() {
             }
         }.also { dialog ->
             dialog.setOnShowListener {
-                dialog.n().run {
-                    X0(BottomSheetBehavior.STATE_EXPANDED)
+                dialog.behavior.run {
+                    state = BottomSheetBehavior.STATE_EXPANDED
 
-                    c0(object : BottomSheetBehavior.BottomSheetCallback() {
+                    addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
                         override fun onSlide(bottomSheet: View, slideOffset: Float) {}
                         // Any drag start re-issues the same STATE_EXPANDED request made on show.
                         override fun onStateChanged(bottomSheet: View, newState: Int) {
                             if (newState == BottomSheetBehavior.STATE_DRAGGING)
-                                X0(BottomSheetBehavior.STATE_EXPANDED)
+                                state = BottomSheetBehavior.STATE_EXPANDED
                         }
                     })
                 }
@@ -76,7 +76,7 @@ class ProfileInsightsSheet : HiltBottomSheetDialogFragment() {
         // Full width, with height following the content.
         dialog?.window?.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT)
         return ComposeView(requireContext()).apply {
-            setViewCompositionStrategy(ViewCompositionStrategy.c_2.b)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 // Each uiState emission recomposes the screen; user actions go back through
                 // onUserAction.
@@ -104,11 +104,11 @@ class ProfileInsightsSheet : HiltBottomSheetDialogFragment() {
                 is Destination.Chat -> {
                     // Only Chat clears the activity-level visibility flag before dismissing;
                     // Passport leaves the sheet open and the flag set.
-                    landingViewModel.setProfileInsightsVisible(false)
+                    landingViewModel.setPurchaseVisible(false)
                     dismiss()
                 }
                 is Destination.Passport -> navigateToSafetyTips()
-                else -> AppLog.info(TAG, "event not supported - $destination")
+                else -> AppLog.info(TAG.orEmpty(), "event not supported - $destination")
             }
         }
     }

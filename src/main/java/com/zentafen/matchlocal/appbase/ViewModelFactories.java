@@ -308,6 +308,7 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         app.discover.search.FragmentInjector,
         app.dradaria.GenderMeetFragmentInjector,
         app.fragment.hilt.FragmentInjector,
+        app.fragment.FragmentInjector,
         app.fragmentbase.SupportFragmentInjector,
         app.taltemex.nudge.NudgeConversationInjector,
         com.zentafen.matchlocal.flows.edit.EditInstagramInjector,
