@@ -11,6 +11,6 @@ internal class BiographyMenuDismissAction(
     override fun invoke() {
         // The dismissed event is sent first, then the open flag is set to false.
         onAction(ProfileEvent.BiographyMenuDismissed)
-        menuOpen.updateMenuOpen(false)
+        menuOpen.value = false
     }
 }

@@ -11,6 +11,6 @@ internal class BiographyMenuReportAction(
     override fun invoke() {
         onAction(ProfileEvent.Report)
         // The menu closes after the report event, the same order as dismissal.
-        menuOpen.updateMenuOpen(false)
+        menuOpen.value = false
     }
 }

@@ -10,10 +10,10 @@ internal class BiographyMenuToggleAction(
     private val menuOpen: MutableState<Boolean>,
 ) : () -> Unit {
     override fun invoke() {
-        val removeFromSearch = interactionState.isUserRemovedFromSearch()
+        val removeFromSearch = interactionState.isUserRemovedFromSearch
         // A user already removed from search gets the restore event, otherwise the remove event,
         // so the item works as a toggle.
         onAction(if (removeFromSearch) ProfileEvent.RestoreToSearch else ProfileEvent.RemoveFromSearch)
-        menuOpen.updateMenuOpen(false)
+        menuOpen.value = false
     }
 }

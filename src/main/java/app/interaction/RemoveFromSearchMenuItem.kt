@@ -17,7 +17,7 @@ internal fun RowScope.RemoveFromSearchMenuContent(
     Text(
         text =
             stringResource(
-                if (interactionState.isUserRemovedFromSearch()) {
+                if (interactionState.isUserRemovedFromSearch) {
                     StringResourceIds.restore_to_search
                 } else {
                     StringResourceIds.remove_from_search
