@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.resources4.ViewIds;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
@@ -29,6 +29,12 @@ public final class DialogBodyOkBinding implements ViewBinding {
     this.rootView = rootView;
     this.bodyText = bodyText;
     this.okButton = okButton;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 
   /**

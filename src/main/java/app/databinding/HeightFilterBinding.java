@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.zentafen.matchlocal.widget.rangebar.RangeBarView;
 
 import app.resources4.ViewIds;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
@@ -67,6 +67,12 @@ public final class HeightFilterBinding implements ViewBinding {
     this.heightTextView = heightTextView;
     this.heightLockIcon = heightLockIcon;
     this.title = title;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 
   @NonNull
