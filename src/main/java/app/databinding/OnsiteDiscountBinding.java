@@ -46,7 +46,7 @@ public class OnsiteDiscountBinding extends ActionDialogBinding {
                 , (TextView) bindings[2]
                 , (TextView) bindings[1]
         );
-        this.rootLayout.setTag(null);
+        this.root.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

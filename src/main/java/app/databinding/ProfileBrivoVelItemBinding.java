@@ -32,7 +32,6 @@ public final class ProfileBrivoVelItemBinding implements q4.a_2 {
     this.brivoVelView = brivoVelView;
   }
 
-  @Override
   @NonNull
   public LinearLayout b() {
     return rootView;

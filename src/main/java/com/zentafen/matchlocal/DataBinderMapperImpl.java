@@ -128,6 +128,7 @@ import app.databinding.LayoutEditSeekGenderBinding;
 import app.databinding.ItemCollinsFreeTimeHeaderBinding2;
 import app.databinding.MatchBannerViewLayoutBinding2;
 import app.databinding.OnboardingNextStepsBinding;
+import app.databinding.OnsiteDiscountBinding;
 import app.databinding.FragmentOnboardingNextStepsBinding;
 import app.databinding.LayoutItemNextStepsOnboardingBinding;
 import app.databinding.SimpleLayoutBindingImpl;
@@ -378,6 +379,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(LayoutIds.layout_matches_subwall, 207);
         layoutIdLookup.put(LayoutIds.layout_matches_zero_state_polaris, 208);
         layoutIdLookup.put(LayoutIds.layout_mutual_celebration_view, 210);
+        layoutIdLookup.put(LayoutIds.layout_onsite_banner, 211);
         layoutIdLookup.put(LayoutIds.layout_polaris_onboarding_dealbreaker, 212);
         layoutIdLookup.put(LayoutIds.layout_unified_matches_test_upgrade_container, 213);
         layoutIdLookup.put(LayoutIds.match_banner_view_layout, 214);
@@ -1486,6 +1488,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new CelebrationBinding2(component, view);
                   }
                   throw new IllegalArgumentException("The tag for layout_mutual_celebration_view is invalid. Received: " + tag);
+                }
+                case 211: {
+                  if ("layout/layout_onsite_banner_0".equals(tag)) {
+                    return new OnsiteDiscountBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for layout_onsite_banner is invalid. Received: " + tag);
                 }
                 case 212: {
                   if ("layout/layout_polaris_onboarding_dealbreaker_0".equals(tag)) {
