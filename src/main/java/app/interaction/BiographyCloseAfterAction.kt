@@ -6,7 +6,7 @@ import com.zentafen.android.presentation.stories.RushHourState
 /** Runs the dismiss callback, then sends the close event when a free count is present. */
 internal class BiographyCloseAfterAction(
     private val onDismiss: () -> Unit,
-    private val freeCount: RushHourState.FreeCount?,
+    private val freeCount: RushHourState.Free?,
     private val onAction: (ProfileEvent) -> Unit,
 ) : () -> Unit {
     override fun invoke() {

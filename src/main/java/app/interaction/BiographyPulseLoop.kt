@@ -11,7 +11,7 @@ internal suspend fun BiographyPulseLoop(
     // A zero or negative count skips the pulse and leaves the state unchanged.
     if (count <= 0) return
     delay(1000L)
-    pulsing.updateMenuState(true)
+    pulsing.value = true
     delay(1400L)
-    pulsing.updateMenuState(false)
+    pulsing.value = false
 }
