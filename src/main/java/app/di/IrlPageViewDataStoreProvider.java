@@ -12,6 +12,6 @@ public final class IrlPageViewDataStoreProvider implements s10.a_2 {
       Context context, Serializer<IRLPageViewDataStoreModel> datastoreModel) {
     // Context and datastoreModel reach the module unchanged; the module's store comes back through
     // j00.b_2.c.
-    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideIrlPageViewDataStore(context, datastoreModel));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideIRLPageViewDataStore(context, datastoreModel));
   }
 }

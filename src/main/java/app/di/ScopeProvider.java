@@ -1,13 +1,13 @@
 package app.di;
 
-import app.dispatchers.DispatcherProvider;
+import app.coroutines.DispatcherProvider;
 
 public final class ScopeProvider implements s10.a_2 {
   /**
-   * The single-type import makes DispatcherProvider here app.dispatchers', not this package's
+   * The single-type import makes DispatcherProvider here app.coroutines', not this package's
    * class.
    */
-  public static s40.n0_2 provideScope(AppModule module, DispatcherProvider dispatchers) {
+  public static kotlinx.coroutines.CoroutineScope provideScope(AppModule module, DispatcherProvider dispatchers) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideCoroutineScope(dispatchers));
   }
 }

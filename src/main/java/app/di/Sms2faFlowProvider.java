@@ -5,7 +5,7 @@ import com.zentafen.matchlocal.flows.sms2fa.SmsRepository;
 
 public final class Sms2faFlowProvider implements s10.a_2 {
   public static SmsRepository provideSms2faFlow(AppModule module, AuthApi authApi) {
-    // authApi is passed unchanged to module.provideSms2faRepository.
-    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideSms2faRepository(authApi));
+    // authApi is passed unchanged to module.provideSmsRepository.
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideSmsRepository(authApi));
   }
 }
