@@ -5,8 +5,8 @@ import discoverviewmodel.DiscoverViewModel;
 
 public final class DiscoverViewModelProvider implements s10.a_2 {
   public static DiscoverViewModel provideDiscoverViewModel(AppModule module, SearchApi searchApi) {
-    // Returns module.provideLikesRepository(searchApi), typed as DiscoverViewModel, through
+    // Returns module.provideSearchRepository(searchApi), typed as DiscoverViewModel, through
     // j00.b_2.c.
-    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideLikesRepository(searchApi));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideSearchRepository(searchApi));
   }
 }
