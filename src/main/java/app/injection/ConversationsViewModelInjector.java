@@ -10,6 +10,6 @@ public final class ConversationsViewModelInjector implements MembersInjector<Con
    */
   public static void injectBoundaryCallback(ConversationsViewModel viewModel,
       ConversationsBoundaryCallback boundaryCallback) {
-    viewModel.boundaryCallback = boundaryCallback;
+    viewModel.conversationsBoundaryCallback = boundaryCallback;
   }
 }
