@@ -7,8 +7,6 @@ import app.onboarding.util.OnBoardingUtils;
 
 import app.common.AppPreferences;
 
-import app.prefs3.MatchStore;
-
 import app.utils.GalteRexHelper;
 
 import injectors.MembersInjector;
@@ -23,7 +21,7 @@ public final class FragmentMembersInjector implements MembersInjector<Highlights
     view.eventBusManager = presenter;
   }
 
-  public static void injectTracker(HighlightsFragment view, MatchStore tracker) {
+  public static void injectTracker(HighlightsFragment view, app.prefs3.AppPreferences tracker) {
     view.matchStore = tracker;
   }
 
@@ -40,7 +38,7 @@ public final class FragmentMembersInjector implements MembersInjector<Highlights
 
   public static void injectSubscriptionLauncher(HighlightsFragment view,
       SubscriptionNavigator subscriptionLauncher) {
-    view.subscriptionLauncher = subscriptionLauncher;
+    view.subLauncher = subscriptionLauncher;
   }
 
   public static void injectDialogs(HighlightsFragment view, GalteRexHelper dialogManager) {
