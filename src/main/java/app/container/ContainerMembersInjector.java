@@ -30,7 +30,7 @@ public final class ContainerMembersInjector implements a_2<PostLikeNudgeFragment
 
 	public static void injectProfanityChecker(PostLikeNudgeFragment instance,
 	                           CheckProfanity get) {
-		instance.profanityChecker = get;
+		instance.checkProfanity = get;
 	}
 
 	public static void injectFeatureToggle(PostLikeNudgeFragment instance,
@@ -40,12 +40,12 @@ public final class ContainerMembersInjector implements a_2<PostLikeNudgeFragment
 
 	public static void injectCurrentUserRepository(PostLikeNudgeFragment instance,
 	                           GetCurrentUser get) {
-		instance.currentUserRepository = get;
+		instance.getUser = get;
 	}
 
 	public static void injectLatAmFeaturesSetting(PostLikeNudgeFragment instance,
 	                           LatAmFeaturesBusinessModelSetting get) {
-		instance.latAmFeaturesSetting = get;
+		instance.latAmFeaturesBusinessModelSetting = get;
 	}
 
 	public static void injectSharedPreferenceHelper(PostLikeNudgeFragment instance,
@@ -55,7 +55,7 @@ public final class ContainerMembersInjector implements a_2<PostLikeNudgeFragment
 
 	public static void injectStirFeaturesSetting(PostLikeNudgeFragment instance,
 	                           StirFeaturesBusinessModelSetting get) {
-		instance.stirFeaturesSetting = get;
+		instance.stirFeaturesBusinessModelSetting = get;
 	}
 
 	public static void injectSubLauncher(PostLikeNudgeFragment instance,
