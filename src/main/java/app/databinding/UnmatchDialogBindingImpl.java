@@ -54,9 +54,9 @@ public class UnmatchDialogBindingImpl extends UnmatchDialogBinding implements Cl
                 , (AppCompatTextView) bindings[5]
                 , (AppCompatButton) bindings[2]
         );
-        this.cancelText.setTag(null);
-        this.dialogRoot.setTag(null);
-        this.descriptionView.setTag(null);
+        this.titleText.setTag(null);
+        this.dialogContainer.setTag(null);
+        this.messageText.setTag(null);
         this.confirmButton.setTag(null);
         setRootTag(root);
         // listeners
@@ -112,7 +112,7 @@ public class UnmatchDialogBindingImpl extends UnmatchDialogBinding implements Cl
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onConfirmClicked();
+                    viewModel.unmatchClicked();
                 }
                 break;
             }
@@ -122,7 +122,7 @@ public class UnmatchDialogBindingImpl extends UnmatchDialogBinding implements Cl
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onCancelClicked();
+                    viewModel.dismissClicked();
                 }
                 break;
             }
@@ -153,7 +153,7 @@ public class UnmatchDialogBindingImpl extends UnmatchDialogBinding implements Cl
 
             if (viewModel != null) {
                 // read viewModel.getDialogData()
-                viewModelDialogData = viewModel.getDialogData();
+                viewModelDialogData = viewModel.getData();
             }
 
 
@@ -165,18 +165,18 @@ public class UnmatchDialogBindingImpl extends UnmatchDialogBinding implements Cl
 
             // Runs even when the view model or its dialog data is null, and then passes a null
             // handle as the format argument.
-            descriptionViewText = this.descriptionView.getResources().getString(StringIds.unmatch_confirm_desc, viewModelDialogDataHandle);
+            descriptionViewText = this.messageText.getResources().getString(StringIds.unmatch_confirm_desc, viewModelDialogDataHandle);
         }
         // The listeners read mViewModel at click time, so they are attached only on a full rebind.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            this.cancelText.setOnClickListener(mCancelCallback);
+            this.titleText.setOnClickListener(mCancelCallback);
             this.confirmButton.setOnClickListener(mConfirmCallback);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             // handle setting text inline using bindingAdapter
-            c_2.c(this.descriptionView, descriptionViewText);
+            c_2.c(this.messageText, descriptionViewText);
         }
     }
 

@@ -135,6 +135,7 @@ import app.databinding.SimpleLayoutBindingImpl;
 import app.databinding.SurveyFeedbackBinding;
 import app.databinding.SurveyRatingBinding;
 import app.databinding.TextOnlyBinding;
+import app.databinding.UnmatchDialogBindingImpl;
 import app.databinding.MessageBoxBindingImpl;
 import app.databinding.MatchesSectionBinding;
 import app.databinding.MatchesListItemBinding;
@@ -389,6 +390,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(LayoutIds.rewind_reg_upsell_dialog, 222);
         layoutIdLookup.put(LayoutIds.safety_center_nudge_view_layout, 223);
         layoutIdLookup.put(LayoutIds.three_experts_image_view, 224);
+        layoutIdLookup.put(LayoutIds.unmatch_dialog, 225);
         layoutIdLookup.put(LayoutIds.view_communication_bar, 226);
         // This is the highest index, and (226 - 1) / 50 = 4 sends it to createBindingGroup5. New
         // indices from 227 to 250 also land in group 5 and need cases there. Index 251 would
@@ -1551,6 +1553,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new GuidelineImagesBinding(component, view);
                   }
                   throw new IllegalArgumentException("The tag for three_experts_image_view is invalid. Received: " + tag);
+                }
+                case 225: {
+                  if ("layout/unmatch_dialog_0".equals(tag)) {
+                    return new UnmatchDialogBindingImpl(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for unmatch_dialog is invalid. Received: " + tag);
                 }
                 case 226: {
                   if ("layout/view_communication_bar_0".equals(tag)) {

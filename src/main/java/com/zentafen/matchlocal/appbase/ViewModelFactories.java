@@ -232,6 +232,7 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         com.zentafen.matchlocal.flows.landing.MessagesFragmentInjector,
         com.zentafen.matchlocal.flows.landing.ProfileDashboardInjector,
         com.zentafen.matchlocal.flows.landing.ProfileFragmentInjector,
+        com.zentafen.matchlocal.flows.matches.UnmatchDialogInjector,
         com.zentafen.matchlocal.flows.login.ForgotEmailActivityInjector,
         com.zentafen.matchlocal.flows.login.LoginActivityInjector,
         com.zentafen.matchlocal.flows.login.LoginFragmentInjector,
