@@ -57,7 +57,7 @@ public class AddMiraTorBinding extends AddMiraTorFragmentBinding implements Clic
         , (Guideline) bindings[3]
         , (Guideline) bindings[2]
         );
-    this.addButton.setTag(null);
+    this.button.setTag(null);
     this.mboundView0 = (ScrollView) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
@@ -102,7 +102,7 @@ public class AddMiraTorBinding extends AddMiraTorFragmentBinding implements Clic
 
     viewModelJavaLangObjectNull = (viewModel) != (null);
     if (viewModelJavaLangObjectNull) {
-      viewModel.onAddContactClicked();
+      viewModel.addContact();
     }
   }
 
@@ -116,7 +116,7 @@ public class AddMiraTorBinding extends AddMiraTorFragmentBinding implements Clic
     // The listener is attached only while 0x2 is pending. A view model change alone (0x1) never
     // reattaches it.
     if ((dirtyFlags & 0x2L) != 0) {
-      this.addButton.setOnClickListener(clickListener);
+      this.button.setOnClickListener(clickListener);
     }
   }
   @Override

@@ -68,7 +68,7 @@ public class DateCheckInNameBinding extends NameDateCheckInBinding implements Cl
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelHeaderName = viewModel.getName();
+                viewModelHeaderName = viewModel.getErrorMessage();
 
                 viewModelNameJavaLangObjectNull = (viewModelHeaderName) != (null);
                 if (viewModelNameJavaLangObjectNull) {
@@ -171,7 +171,7 @@ public class DateCheckInNameBinding extends NameDateCheckInBinding implements Cl
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         // viewModel
         DateCheckInNameViewModel viewModel = mViewModel;
 
@@ -186,7 +186,7 @@ public class DateCheckInNameBinding extends NameDateCheckInBinding implements Cl
         if (viewModelJavaLangObjectNull) {
 
 
-            viewModel.onNextClicked();
+            viewModel.submitName();
         }
     }
 
@@ -234,7 +234,7 @@ public class DateCheckInNameBinding extends NameDateCheckInBinding implements Cl
 
 
                                 // read viewModel.name
-                                viewModelName = viewModel.getName();
+                                viewModelName = viewModel.getErrorMessage();
                         }
                         // Registers even when the value is null, which drops the observer on the
                         // previous view model's LiveData.
@@ -260,7 +260,7 @@ public class DateCheckInNameBinding extends NameDateCheckInBinding implements Cl
 
 
                                 // read viewModel.count
-                                viewModelCount = viewModel.getCount();
+                                viewModelCount = viewModel.getErrorResId();
                         }
                         updateLiveDataRegistration(1, viewModelCount);
 

@@ -325,7 +325,7 @@ public class DateDetailsBinding2 extends DateDetailsBinding implements ClickCall
 
                 if (viewModel != null) {
                     // read viewModel.startDate
-                    viewModelStartDate = viewModel.getStartDate();
+                    viewModelStartDate = viewModel.getTimeError();
                 }
                 updateLiveDataRegistration(3, viewModelStartDate);
 
@@ -339,7 +339,7 @@ public class DateDetailsBinding2 extends DateDetailsBinding implements ClickCall
 
                 if (viewModel != null) {
                     // read viewModel.endDate
-                    viewModelEndDate = viewModel.getEndDate();
+                    viewModelEndDate = viewModel.getLocationError();
                 }
                 updateLiveDataRegistration(4, viewModelEndDate);
 
@@ -367,7 +367,7 @@ public class DateDetailsBinding2 extends DateDetailsBinding implements ClickCall
 
                 if (viewModel != null) {
                     // read viewModel.dateCount
-                    viewModelDateCount = viewModel.getDateCount();
+                    viewModelDateCount = viewModel.getDateError();
                 }
                 updateLiveDataRegistration(6, viewModelDateCount);
 

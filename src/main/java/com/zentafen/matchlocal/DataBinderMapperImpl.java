@@ -104,6 +104,7 @@ import app.databinding.CollinsEmailBinding;
 import app.databinding.CollinsSignUpBinding;
 
 import app.databinding.AddContactBinding;
+import app.databinding.AddMiraTorBinding;
 import app.databinding.BannerLayoutBinding;
 import app.databinding.BoostTimerBannerBinding;
 import app.databinding.CelebrationBinding2;
@@ -114,6 +115,8 @@ import app.databinding.CollinsUploadPhotoBottomSheetBinding2;
 import app.databinding.ConfirmedCheckInBinding;
 import app.databinding.ConsumablePagerItemBinding;
 import app.databinding.ConversationDateBannerBinding;
+import app.databinding.DateCheckInNameBinding;
+import app.databinding.DateDetailsBinding2;
 import app.databinding.DialogCollinsAbandonOnboardingBinding;
 import app.databinding.ExpertsConversationNavHostBindingImpl;
 import app.databinding.FragmentEditSelfGenderListBinding;
@@ -248,6 +251,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(LayoutIds.dialog_privacy_consents, 40);
         layoutIdLookup.put(LayoutIds.dialog_video_date_carousel, 41);
         layoutIdLookup.put(LayoutIds.enhanced_interest_button, 44);
+        layoutIdLookup.put(LayoutIds.fragment_add_trusted_contact, 48);
         layoutIdLookup.put(LayoutIds.fragment_check_in_confirmed, 50);
         layoutIdLookup.put(LayoutIds.fragment_collins_celebration_update, 51);
         layoutIdLookup.put(LayoutIds.fragment_collins_location_bottom_sheet, 52);
@@ -306,6 +310,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(LayoutIds.fragment_collins_registration_location, 99);
         layoutIdLookup.put(LayoutIds.fragment_collins_registration_email, 96);
         layoutIdLookup.put(LayoutIds.fragment_collins_registration_password, 101);
+        layoutIdLookup.put(LayoutIds.fragment_date_details, 104);
         layoutIdLookup.put(LayoutIds.fragment_edit_profile, 107);
         layoutIdLookup.put(LayoutIds.fragment_edit_seek_gender_advanced_options, 108);
         layoutIdLookup.put(LayoutIds.fragment_edit_seek_gender_definitions, 109);
@@ -325,6 +330,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(LayoutIds.fragment_matches, 124);
         layoutIdLookup.put(LayoutIds.fragment_matches_container, 125);
         layoutIdLookup.put(LayoutIds.fragment_mutual_message_only_nudge, 127);
+        layoutIdLookup.put(LayoutIds.fragment_name_date_check_in, 128);
         layoutIdLookup.put(LayoutIds.fragment_onboarding_next_steps, 129);
         layoutIdLookup.put(LayoutIds.fragment_privacy_preference_dashboard, 130);
         layoutIdLookup.put(LayoutIds.fragment_privacy_preference_permission_details, 131);
@@ -645,6 +651,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new AbTestsListBinding2(component, view);
                   }
                   throw new IllegalArgumentException("The tag for fragment_ab_tests_list is invalid. Received: " + tag);
+                }
+                case 48: {
+                  if ("layout/fragment_add_trusted_contact_0".equals(tag)) {
+                    return new AddMiraTorBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_add_trusted_contact is invalid. Received: " + tag);
                 }
                 case 50: {
                   if ("layout/fragment_check_in_confirmed_0".equals(tag)) {
@@ -995,6 +1007,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   }
                   throw new IllegalArgumentException("The tag for fragment_collins_registration_password is invalid. Received: " + tag);
                 }
+                case 104: {
+                  if ("layout/fragment_date_details_0".equals(tag)) {
+                    return new DateDetailsBinding2(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_date_details is invalid. Received: " + tag);
+                }
                 case 107: {
                   if ("layout/fragment_edit_profile_0".equals(tag)) {
                     return new EditProfileFragmentBinding(component, view);
@@ -1115,6 +1133,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new MessageBoxBindingImpl(component, view);
                   }
                   throw new IllegalArgumentException("The tag for fragment_mutual_message_only_nudge is invalid. Received: " + tag);
+                }
+                case 128: {
+                  if ("layout/fragment_name_date_check_in_0".equals(tag)) {
+                    return new DateCheckInNameBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_name_date_check_in is invalid. Received: " + tag);
                 }
                 case 129: {
                   if ("layout/fragment_onboarding_next_steps_0".equals(tag)) {
