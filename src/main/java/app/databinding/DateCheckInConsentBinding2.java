@@ -91,7 +91,7 @@ public class DateCheckInConsentBinding2 extends DateCheckInConsentBinding implem
         // viewModel != null
         boolean viewModelJavaLangObjectNull;
         // viewModel
-        DateCheckInConsentViewModel viewModel = this.viewModel;
+        DateCheckInConsentViewModel viewModel = this.mViewModel;
 
 
         // The view model is read at click time, so one set after binding is still used. A click
@@ -120,7 +120,7 @@ public class DateCheckInConsentBinding2 extends DateCheckInConsentBinding implem
 
     @Override
     public void setViewModel(DateCheckInConsentViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }

@@ -15,7 +15,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.callback.ClickCallback;
-import app.extensions.ComparisonRowState;
+import app.extensions.ColorSpanData;
 import app.resources4.ViewIds;
 import com.zentafen.matchlocal.flows.comparison.ComparisonItem;
 import com.zentafen.matchlocal.flows.comparison.SubscriptionBenefitsComparisonViewModel;
@@ -127,7 +127,7 @@ public class SubscriptionBenefitsBinding2 extends SubscriptionBenefitsComparison
     }
     boolean FreeVisible = false;
     SubscriptionBenefitsComparisonViewModel viewModel = this.viewModel;
-    ComparisonRowState PlusText = null;
+    ColorSpanData PlusText = null;
     boolean UpgradeVisible = false;
     List<ComparisonItem> BenefitsList = null;
     LiveData<SubscriptionBenefitsComparisonViewModel.ViewState> benefitsData = null;
@@ -138,7 +138,7 @@ public class SubscriptionBenefitsBinding2 extends SubscriptionBenefitsComparison
     // null.
     if ((dirtyFlags & 0x7L) != 0) {
         if (viewModel != null) {
-            benefitsData = viewModel.getBenefitsData();
+            benefitsData = viewModel.getViewState();
         }
         // Called even with null, so slot 0 always follows the current view model's LiveData.
         updateLiveDataRegistration(0, benefitsData);
@@ -148,15 +148,15 @@ public class SubscriptionBenefitsBinding2 extends SubscriptionBenefitsComparison
         }
 
         if (benefitsDataGet != null) {
-            UpgradeVisible = benefitsDataGet.getUpgradeVisible();
-            PlusText = benefitsDataGet.getPlusText();
-            FreeVisible = benefitsDataGet.getFreeVisible();
-            BenefitsList = benefitsDataGet.getBenefitsList();
+            UpgradeVisible = benefitsDataGet.isUpgradeCtaVisible();
+            PlusText = benefitsDataGet.getTitle();
+            FreeVisible = benefitsDataGet.isCannotUpgradeVisible();
+            BenefitsList = benefitsDataGet.getBenefits();
         }
     }
     if ((dirtyFlags & 0x7L) != 0) {
         ViewBindingAdaptersKt.setVisible(this.textFree, FreeVisible);
-        ViewBindingAdaptersKt.submitRecyclerItems(this.benefitsList, BenefitsList);
+        ViewBindingAdaptersKt.submitListData(this.benefitsList, BenefitsList);
         ViewBindingAdaptersKt.setTextData(this.textPlus, PlusText);
         ViewBindingAdaptersKt.setVisible(this.buttonUpgrade, UpgradeVisible);
     }
@@ -175,14 +175,14 @@ public class SubscriptionBenefitsBinding2 extends SubscriptionBenefitsComparison
         case 1 : {
             SubscriptionBenefitsComparisonViewModel viewModel = this.viewModel;
             if ((viewModel != null ? true : false)) {
-                viewModel.onInfoClicked();
+                viewModel.onDismissClicked();
             }
             break;
         }
         case 2 : {
             SubscriptionBenefitsComparisonViewModel viewModel = this.viewModel;
             if ((viewModel != null ? true : false)) {
-                viewModel.onUpgradeClicked();
+                viewModel.onUpgradeTapped();
             }
             break;
         }

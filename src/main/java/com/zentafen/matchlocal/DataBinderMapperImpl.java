@@ -69,6 +69,7 @@ import app.databinding.BenefitsItemBinding;
 import app.databinding.BoostSummaryBinding;
 import app.databinding.FragmentCollinsOnboardingSubComparisonBinding;
 import app.databinding.SubComparisonBinding;
+import app.databinding.SubscriptionBenefitsBinding2;
 import app.databinding.CollinsSeekingSmokeBinding2;
 import app.databinding.CollinsSeekingWhatsYourTypeBinding;
 import app.databinding.SeekingBodyTypeBindingImpl;
@@ -115,6 +116,7 @@ import app.databinding.CollinsUploadPhotoBottomSheetBinding2;
 import app.databinding.ConfirmedCheckInBinding;
 import app.databinding.ConsumablePagerItemBinding;
 import app.databinding.ConversationDateBannerBinding;
+import app.databinding.DateCheckInConsentBinding2;
 import app.databinding.DateCheckInNameBinding;
 import app.databinding.DateDetailsBinding2;
 import app.databinding.DialogCollinsAbandonOnboardingBinding;
@@ -232,6 +234,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(LayoutIds.activity_privacy_preferences, 14);
         layoutIdLookup.put(LayoutIds.activity_settings, 16);
         layoutIdLookup.put(LayoutIds.activity_stir_opt_in, 17);
+        layoutIdLookup.put(LayoutIds.activity_subscription_benefits_comparison, 18);
         layoutIdLookup.put(LayoutIds.add_contact_date_checkin, 19);
         layoutIdLookup.put(LayoutIds.boost_confirmation_dialog, 20);
         layoutIdLookup.put(LayoutIds.boost_summary_dialog, 21);
@@ -310,6 +313,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(LayoutIds.fragment_collins_registration_location, 99);
         layoutIdLookup.put(LayoutIds.fragment_collins_registration_email, 96);
         layoutIdLookup.put(LayoutIds.fragment_collins_registration_password, 101);
+        layoutIdLookup.put(LayoutIds.fragment_date_check_in_consent, 103);
         layoutIdLookup.put(LayoutIds.fragment_date_details, 104);
         layoutIdLookup.put(LayoutIds.fragment_edit_profile, 107);
         layoutIdLookup.put(LayoutIds.fragment_edit_seek_gender_advanced_options, 108);
@@ -507,6 +511,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new LorreNoBinding2(component, view);
                   }
                   throw new IllegalArgumentException("The tag for activity_stir_opt_in is invalid. Received: " + tag);
+                }
+                case 18: {
+                  if ("layout/activity_subscription_benefits_comparison_0".equals(tag)) {
+                    return new SubscriptionBenefitsBinding2(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for activity_subscription_benefits_comparison is invalid. Received: " + tag);
                 }
                 case 19: {
                   if ("layout/add_contact_date_checkin_0".equals(tag)) {
@@ -1006,6 +1016,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new PasswordBindingImpl(component, view);
                   }
                   throw new IllegalArgumentException("The tag for fragment_collins_registration_password is invalid. Received: " + tag);
+                }
+                case 103: {
+                  if ("layout/fragment_date_check_in_consent_0".equals(tag)) {
+                    return new DateCheckInConsentBinding2(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_date_check_in_consent is invalid. Received: " + tag);
                 }
                 case 104: {
                   if ("layout/fragment_date_details_0".equals(tag)) {
