@@ -57,6 +57,7 @@ import app.databinding.FragmentCollinsOnboardingBrivoVelComposeBinding;
 import app.databinding.CollinsBrivoVelBinding;
 import app.databinding.CollinsBrivoVelBinding3;
 import app.databinding.RoundedStrokeBinding;
+import app.databinding.SearchFeedBinding2;
 import app.databinding.CollinsBodyTypeBinding;
 import app.databinding.CollinsHeightBinding;
 import app.databinding.HowDidYouHearBinding;
@@ -340,6 +341,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(LayoutIds.fragment_privacy_preference_permission_details, 131);
         layoutIdLookup.put(LayoutIds.fragment_privacy_preference_permissions_list, 132);
         layoutIdLookup.put(LayoutIds.fragment_rushhourboost_bottom_drawer, 134);
+        layoutIdLookup.put(LayoutIds.fragment_search_feed, 136);
         layoutIdLookup.put(LayoutIds.fragment_video_date_feedback, 140);
         layoutIdLookup.put(LayoutIds.fragment_video_date_feedback_submitted, 141);
         layoutIdLookup.put(LayoutIds.fragment_video_date_permissions, 142);
@@ -1188,6 +1190,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new BoostTimerBannerBinding(component, view);
                   }
                   throw new IllegalArgumentException("The tag for fragment_rushhourboost_bottom_drawer is invalid. Received: " + tag);
+                }
+                case 136: {
+                  if ("layout/fragment_search_feed_0".equals(tag)) {
+                    return new SearchFeedBinding2(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_search_feed is invalid. Received: " + tag);
                 }
                 case 140: {
                   if ("layout/fragment_video_date_feedback_0".equals(tag)) {
