@@ -37,6 +37,7 @@ import app.databinding.CollinsPhotoCaptionBinding2;
 import app.databinding.ActivityCollinsPhotoCropBinding;
 import app.databinding.FragmentCollinsOnboardingPrimaryPhotoBinding;
 import app.databinding.DoYouSmokeBindingImpl;
+import app.databinding.EditPhotoBinding2;
 import app.databinding.CollinsSendLikeItemBinding2;
 import app.databinding.FragmentCollinsOnboardingSendLikesBinding;
 import app.databinding.CollinsDoYouDrinkBinding2;
@@ -57,6 +58,7 @@ import app.databinding.FragmentCollinsOnboardingBrivoVelComposeBinding;
 import app.databinding.CollinsBrivoVelBinding;
 import app.databinding.CollinsBrivoVelBinding3;
 import app.databinding.RoundedStrokeBinding;
+import app.databinding.SearchFeedBinding2;
 import app.databinding.CollinsBodyTypeBinding;
 import app.databinding.CollinsHeightBinding;
 import app.databinding.HowDidYouHearBinding;
@@ -66,8 +68,10 @@ import app.databinding.CollinsIntentBinding;
 import app.databinding.CelebrationBinding;
 import app.databinding.CollinsPremiumBenefitsBinding2;
 import app.databinding.BenefitsItemBinding;
+import app.databinding.BoostSummaryBinding;
 import app.databinding.FragmentCollinsOnboardingSubComparisonBinding;
 import app.databinding.SubComparisonBinding;
+import app.databinding.SubscriptionBenefitsBinding2;
 import app.databinding.CollinsSeekingSmokeBinding2;
 import app.databinding.CollinsSeekingWhatsYourTypeBinding;
 import app.databinding.SeekingBodyTypeBindingImpl;
@@ -78,12 +82,14 @@ import app.databinding.FragmentCollinsOnboardingSeekingIncomeBinding;
 import app.databinding.FragmentCollinsOnboardingSeekingReligionBinding;
 import app.databinding.CollinsSeekingAgeBinding2;
 import app.databinding.PrivacyPreferencesBinding2;
+import app.databinding.PrivateModeDialogBinding;
 import app.databinding.SettingsFragmentBinding;
 import app.databinding.PrivacyPreferenceItemBinding2;
 import app.databinding.PrivacyPreferenceBinding;
 import app.databinding.FragmentPrivacyPreferenceDashboardBinding;
 import app.databinding.FragmentPrivacyPreferencePermissionsListBinding2;
 import app.databinding.PermissionDetailsBinding;
+import app.databinding.PhotoCropBinding;
 import app.databinding.DeleteAccountBinding2;
 import app.databinding.LorreNoBinding2;
 import app.databinding.ActivityInAppNotificationSettingsBinding2;
@@ -101,6 +107,7 @@ import app.databinding.CollinsEmailBinding;
 import app.databinding.CollinsSignUpBinding;
 
 import app.databinding.AddContactBinding;
+import app.databinding.AddMiraTorBinding;
 import app.databinding.BannerLayoutBinding;
 import app.databinding.BoostTimerBannerBinding;
 import app.databinding.CelebrationBinding2;
@@ -111,6 +118,9 @@ import app.databinding.CollinsUploadPhotoBottomSheetBinding2;
 import app.databinding.ConfirmedCheckInBinding;
 import app.databinding.ConsumablePagerItemBinding;
 import app.databinding.ConversationDateBannerBinding;
+import app.databinding.DateCheckInConsentBinding2;
+import app.databinding.DateCheckInNameBinding;
+import app.databinding.DateDetailsBinding2;
 import app.databinding.DialogCollinsAbandonOnboardingBinding;
 import app.databinding.ExpertsConversationNavHostBindingImpl;
 import app.databinding.FragmentEditSelfGenderListBinding;
@@ -125,12 +135,14 @@ import app.databinding.LayoutEditSeekGenderBinding;
 import app.databinding.ItemCollinsFreeTimeHeaderBinding2;
 import app.databinding.MatchBannerViewLayoutBinding2;
 import app.databinding.OnboardingNextStepsBinding;
+import app.databinding.OnsiteDiscountBinding;
 import app.databinding.FragmentOnboardingNextStepsBinding;
 import app.databinding.LayoutItemNextStepsOnboardingBinding;
 import app.databinding.SimpleLayoutBindingImpl;
 import app.databinding.SurveyFeedbackBinding;
 import app.databinding.SurveyRatingBinding;
 import app.databinding.TextOnlyBinding;
+import app.databinding.UnmatchDialogBindingImpl;
 import app.databinding.MessageBoxBindingImpl;
 import app.databinding.MessagingDrawerBinding2;
 import app.databinding.MatchesSectionBinding;
@@ -140,6 +152,7 @@ import app.databinding.FreeBoostConfirmationDialogBinding2;
 import app.databinding.VideoDateFeedbackBinding;
 import app.databinding.VideoDateFeedbackSubmittedBindingImpl;
 import app.databinding.VibeCheckReportBinding;
+import app.databinding.VideoDateCarouselBinding;
 import app.databinding.VideoDateReportConfirmationBinding2;
 import app.databinding.VideoDatePermissionsBinding2;
 import app.databinding.MatchesFooterBinding;
@@ -151,6 +164,7 @@ import app.databinding.LayoutMatchesZeroStatePolarisBinding;
 import app.databinding.MatchesItemBinding2;
 import app.databinding.MatchesListItemBinding2;
 import app.databinding.MatchRevealItemBinding;
+import app.databinding.MatchesComposeBinding;
 import app.databinding.InAppNotificationNudgeBindingImpl;
 import app.databinding.ActivityExpertsRateCardBinding;
 import app.databinding.ExpertsLegalReminderBindingImpl;
@@ -212,6 +226,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // runs once, when the class is initialised.
         layoutIdLookup.put(LayoutIds.activity_collins_photo_crop, 1);
         layoutIdLookup.put(LayoutIds.activity_collins_sign_up, 2);
+        layoutIdLookup.put(LayoutIds.activity_edit_photo_caption_delete, 3);
+        layoutIdLookup.put(LayoutIds.activity_edit_photo_crop_caption, 4);
         layoutIdLookup.put(LayoutIds.activity_edit_seek_gender, 5);
         layoutIdLookup.put(LayoutIds.activity_edit_self_gender, 6);
         layoutIdLookup.put(LayoutIds.activity_expert_conversation, 7);
@@ -222,8 +238,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(LayoutIds.activity_privacy_preferences, 14);
         layoutIdLookup.put(LayoutIds.activity_settings, 16);
         layoutIdLookup.put(LayoutIds.activity_stir_opt_in, 17);
+        layoutIdLookup.put(LayoutIds.activity_subscription_benefits_comparison, 18);
         layoutIdLookup.put(LayoutIds.add_contact_date_checkin, 19);
         layoutIdLookup.put(LayoutIds.boost_confirmation_dialog, 20);
+        layoutIdLookup.put(LayoutIds.boost_summary_dialog, 21);
         layoutIdLookup.put(LayoutIds.collins_interest_item, 23);
         layoutIdLookup.put(LayoutIds.collins_location_item, 24);
         layoutIdLookup.put(LayoutIds.collins_photo_grid_add_item, 28);
@@ -240,6 +258,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(LayoutIds.dialog_privacy_consents, 40);
         layoutIdLookup.put(LayoutIds.dialog_video_date_carousel, 41);
         layoutIdLookup.put(LayoutIds.enhanced_interest_button, 44);
+        layoutIdLookup.put(LayoutIds.fragment_add_trusted_contact, 48);
         layoutIdLookup.put(LayoutIds.fragment_check_in_confirmed, 50);
         layoutIdLookup.put(LayoutIds.fragment_collins_celebration_update, 51);
         layoutIdLookup.put(LayoutIds.fragment_collins_location_bottom_sheet, 52);
@@ -298,6 +317,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(LayoutIds.fragment_collins_registration_location, 99);
         layoutIdLookup.put(LayoutIds.fragment_collins_registration_email, 96);
         layoutIdLookup.put(LayoutIds.fragment_collins_registration_password, 101);
+        layoutIdLookup.put(LayoutIds.fragment_date_check_in_consent, 103);
+        layoutIdLookup.put(LayoutIds.fragment_date_details, 104);
         layoutIdLookup.put(LayoutIds.fragment_edit_profile, 107);
         layoutIdLookup.put(LayoutIds.fragment_edit_seek_gender_advanced_options, 108);
         layoutIdLookup.put(LayoutIds.fragment_edit_seek_gender_definitions, 109);
@@ -318,12 +339,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(LayoutIds.fragment_matches, 124);
         layoutIdLookup.put(LayoutIds.fragment_matches_container, 125);
         layoutIdLookup.put(LayoutIds.fragment_mutual_message_only_nudge, 127);
+        layoutIdLookup.put(LayoutIds.fragment_name_date_check_in, 128);
         layoutIdLookup.put(LayoutIds.fragment_onboarding_next_steps, 129);
         layoutIdLookup.put(LayoutIds.fragment_privacy_preference_dashboard, 130);
         layoutIdLookup.put(LayoutIds.fragment_privacy_preference_permission_details, 131);
         layoutIdLookup.put(LayoutIds.fragment_privacy_preference_permissions_list, 132);
         layoutIdLookup.put(LayoutIds.fragment_quick_irl_message, 133);
         layoutIdLookup.put(LayoutIds.fragment_rushhourboost_bottom_drawer, 134);
+        layoutIdLookup.put(LayoutIds.fragment_search_feed, 136);
         layoutIdLookup.put(LayoutIds.fragment_video_date_feedback, 140);
         layoutIdLookup.put(LayoutIds.fragment_video_date_feedback_submitted, 141);
         layoutIdLookup.put(LayoutIds.fragment_video_date_permissions, 142);
@@ -341,6 +364,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(LayoutIds.item_likes_you, 178);
         layoutIdLookup.put(LayoutIds.item_matches_discount, 179);
         layoutIdLookup.put(LayoutIds.item_matches_message, 183);
+        layoutIdLookup.put(LayoutIds.item_matches_priority_intros, 184);
         layoutIdLookup.put(LayoutIds.item_matches_push_nudge, 185);
         layoutIdLookup.put(LayoutIds.item_matches_rff, 186);
         layoutIdLookup.put(LayoutIds.free_boost_confirmation_dialog, 145);
@@ -373,14 +397,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(LayoutIds.layout_matches_subwall, 207);
         layoutIdLookup.put(LayoutIds.layout_matches_zero_state_polaris, 208);
         layoutIdLookup.put(LayoutIds.layout_mutual_celebration_view, 210);
+        layoutIdLookup.put(LayoutIds.layout_onsite_banner, 211);
         layoutIdLookup.put(LayoutIds.layout_polaris_onboarding_dealbreaker, 212);
         layoutIdLookup.put(LayoutIds.layout_unified_matches_test_upgrade_container, 213);
         layoutIdLookup.put(LayoutIds.match_banner_view_layout, 214);
         layoutIdLookup.put(LayoutIds.matches_active_section, 215);
         layoutIdLookup.put(LayoutIds.multi_choice_item, 219);
+        layoutIdLookup.put(LayoutIds.private_mode_dialog_fragment, 221);
         layoutIdLookup.put(LayoutIds.rewind_reg_upsell_dialog, 222);
         layoutIdLookup.put(LayoutIds.safety_center_nudge_view_layout, 223);
         layoutIdLookup.put(LayoutIds.three_experts_image_view, 224);
+        layoutIdLookup.put(LayoutIds.unmatch_dialog, 225);
         layoutIdLookup.put(LayoutIds.view_communication_bar, 226);
         // This is the highest index, and (226 - 1) / 50 = 4 sends it to createBindingGroup5. New
         // indices from 227 to 250 also land in group 5 and need cases there. Index 251 would
@@ -415,6 +442,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new CollinsSignUpBinding(component, view);
                   }
                   throw new IllegalArgumentException("The tag for activity_collins_sign_up is invalid. Received: " + tag);
+                }
+                case 3: {
+                  if ("layout/activity_edit_photo_caption_delete_0".equals(tag)) {
+                    return new EditPhotoBinding2(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for activity_edit_photo_caption_delete is invalid. Received: " + tag);
+                }
+                case 4: {
+                  if ("layout/activity_edit_photo_crop_caption_0".equals(tag)) {
+                    return new PhotoCropBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for activity_edit_photo_crop_caption is invalid. Received: " + tag);
                 }
                 case 5: {
                   if ("layout/activity_edit_seek_gender_0".equals(tag)) {
@@ -480,6 +519,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   }
                   throw new IllegalArgumentException("The tag for activity_stir_opt_in is invalid. Received: " + tag);
                 }
+                case 18: {
+                  if ("layout/activity_subscription_benefits_comparison_0".equals(tag)) {
+                    return new SubscriptionBenefitsBinding2(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for activity_subscription_benefits_comparison is invalid. Received: " + tag);
+                }
                 case 19: {
                   if ("layout/add_contact_date_checkin_0".equals(tag)) {
                     return new AddContactBinding(component, view);
@@ -491,6 +536,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new DialogBinding(component, view);
                   }
                   throw new IllegalArgumentException("The tag for boost_confirmation_dialog is invalid. Received: " + tag);
+                }
+                case 21: {
+                  if ("layout/boost_summary_dialog_0".equals(tag)) {
+                    return new BoostSummaryBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for boost_summary_dialog is invalid. Received: " + tag);
                 }
                 case 23: {
                   if ("layout/collins_interest_item_0".equals(tag)) {
@@ -617,6 +668,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new AbTestsListBinding2(component, view);
                   }
                   throw new IllegalArgumentException("The tag for fragment_ab_tests_list is invalid. Received: " + tag);
+                }
+                case 48: {
+                  if ("layout/fragment_add_trusted_contact_0".equals(tag)) {
+                    return new AddMiraTorBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_add_trusted_contact is invalid. Received: " + tag);
                 }
                 case 50: {
                   if ("layout/fragment_check_in_confirmed_0".equals(tag)) {
@@ -967,6 +1024,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   }
                   throw new IllegalArgumentException("The tag for fragment_collins_registration_password is invalid. Received: " + tag);
                 }
+                case 103: {
+                  if ("layout/fragment_date_check_in_consent_0".equals(tag)) {
+                    return new DateCheckInConsentBinding2(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_date_check_in_consent is invalid. Received: " + tag);
+                }
+                case 104: {
+                  if ("layout/fragment_date_details_0".equals(tag)) {
+                    return new DateDetailsBinding2(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_date_details is invalid. Received: " + tag);
+                }
                 case 107: {
                   if ("layout/fragment_edit_profile_0".equals(tag)) {
                     return new EditProfileFragmentBinding(component, view);
@@ -1094,6 +1163,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   }
                   throw new IllegalArgumentException("The tag for fragment_mutual_message_only_nudge is invalid. Received: " + tag);
                 }
+                case 128: {
+                  if ("layout/fragment_name_date_check_in_0".equals(tag)) {
+                    return new DateCheckInNameBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_name_date_check_in is invalid. Received: " + tag);
+                }
                 case 129: {
                   if ("layout/fragment_onboarding_next_steps_0".equals(tag)) {
                     return new FragmentOnboardingNextStepsBinding(component, view);
@@ -1133,6 +1208,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new BoostTimerBannerBinding(component, view);
                   }
                   throw new IllegalArgumentException("The tag for fragment_rushhourboost_bottom_drawer is invalid. Received: " + tag);
+                }
+                case 136: {
+                  if ("layout/fragment_search_feed_0".equals(tag)) {
+                    return new SearchFeedBinding2(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_search_feed is invalid. Received: " + tag);
                 }
                 case 140: {
                   if ("layout/fragment_video_date_feedback_0".equals(tag)) {
@@ -1331,6 +1412,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   }
                   throw new IllegalArgumentException("The tag for item_matches_message is invalid. Received: " + tag);
                 }
+                case 184: {
+                  if ("layout/item_matches_priority_intros_0".equals(tag)) {
+                    // item_matches_priority_intros builds MatchesComposeBinding.
+                    return new MatchesComposeBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for item_matches_priority_intros is invalid. Received: " + tag);
+                }
                 case 185: {
                   if ("layout/item_matches_push_nudge_0".equals(tag)) {
                     return new MatchesListItemBinding(component, view);
@@ -1469,6 +1557,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   }
                   throw new IllegalArgumentException("The tag for layout_mutual_celebration_view is invalid. Received: " + tag);
                 }
+                case 211: {
+                  if ("layout/layout_onsite_banner_0".equals(tag)) {
+                    return new OnsiteDiscountBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for layout_onsite_banner is invalid. Received: " + tag);
+                }
                 case 212: {
                   if ("layout/layout_polaris_onboarding_dealbreaker_0".equals(tag)) {
                     return new DealbreakerBinding(component, view);
@@ -1500,6 +1594,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   }
                   throw new IllegalArgumentException("The tag for multi_choice_item is invalid. Received: " + tag);
                 }
+                case 221: {
+                  if ("layout/private_mode_dialog_fragment_0".equals(tag)) {
+                    return new PrivateModeDialogBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for private_mode_dialog_fragment is invalid. Received: " + tag);
+                }
                 case 222: {
                   if ("layout/rewind_reg_upsell_dialog_0".equals(tag)) {
                     return new RewindRegUpsellBindingImpl(component, view);
@@ -1519,6 +1619,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new GuidelineImagesBinding(component, view);
                   }
                   throw new IllegalArgumentException("The tag for three_experts_image_view is invalid. Received: " + tag);
+                }
+                case 225: {
+                  if ("layout/unmatch_dialog_0".equals(tag)) {
+                    return new UnmatchDialogBindingImpl(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for unmatch_dialog is invalid. Received: " + tag);
                 }
                 case 226: {
                   if ("layout/view_communication_bar_0".equals(tag)) {
