@@ -1,14 +1,29 @@
 package com.zentafen.matchlocal.events;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Only the default constructor exists, so attributes starts null and complete false.
+ * complete true saves to the member's own profile, false to the seek profile.
  */
 public class OnboardingProfileRequestEvent
         extends BaseRequestEvent<OnboardingProfileResponseEvent> {
     private List<ProfileAttribute> attributes;
     private boolean complete;
+
+    public OnboardingProfileRequestEvent() {
+    }
+
+    public OnboardingProfileRequestEvent(boolean complete) {
+        this.complete = complete;
+    }
+
+    public void addParam(ProfileAttribute attribute) {
+        if (attributes == null) {
+            attributes = new ArrayList<>();
+        }
+        attributes.add(attribute);
+    }
 
     public List<ProfileAttribute> getAttributes() {
         return attributes;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import butterknife.BindView
 import butterknife.OnClick
-import com.zentafen.android.networklib.util.NetworkUtils
+import app.extensions.isNetworkAvailable
 import com.zentafen.android.networklib.model.Answer
 import com.zentafen.matchlocal.flows.newonboarding.profile.ProfileAnswerSaver
 import com.zentafen.matchlocal.flows.newonboarding.profile.ProfileArgs
@@ -33,7 +33,7 @@ class SingleChoiceQuestionFragmentV2 : ProfileQuestionFragment() {
             return SingleChoiceQuestionFragmentV2().also {
                 // The question id and index are packed by ProfileArgs.create and handed to the new
                 // fragment.
-                it.g(ProfileArgs.create(questionId, index))
+                it.arguments = ProfileArgs.create(questionId, index)
             }
         }
     }
@@ -82,7 +82,7 @@ class SingleChoiceQuestionFragmentV2 : ProfileQuestionFragment() {
         // Selection changes never change the list's own size, so the list can skip relayout on
         // item updates.
         mRecyclerView.setHasFixedSize(true)
-        val linearLayoutManager = LinearLayoutManager(v())
+        val linearLayoutManager = LinearLayoutManager(requireContext())
         mRecyclerView.layoutManager = linearLayoutManager
         mSingleChoiceAdapter = createAdapter()
         mRecyclerView.adapter = mSingleChoiceAdapter
@@ -127,9 +127,9 @@ class SingleChoiceQuestionFragmentV2 : ProfileQuestionFragment() {
     private fun createAdapter(): SingleChoiceAdapterV2 {
         // toList copies the list, so the filtering below leaves mQuestion's own list as it is.
         var answerList: List<Answer> = mQuestion.answerList.toList()
-        // When NetworkUtils.isEnabled() is true, the marital question leaves out the answer with
+        // When the network is available, the marital question leaves out the answer with
         // value "223". Every other question keeps all of its answers.
-        if(NetworkUtils.isEnabled()) {
+        if(requireContext().isNetworkAvailable()) {
             answerList = when(mQuestion.formKey) {
                 "marital" -> answerList.filterNot { it.answerValue == "223" }
                 else -> answerList

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.zentafen.matchlocal.data.user.SessionManager
+import app.session2.CurrentUserHelper
 import com.zentafen.matchlocal.flows.newonboarding.profile.ProfileQuestionFragment
 import app.utils.AnalyticsTracker
 import com.matchlatam.parperfeitoapp.R
@@ -13,7 +13,7 @@ import kotlinx.android.synthetic.main.fragment_newonboarding_welcome_v2.*
 
 class WelcomeFragmentV2 : ProfileQuestionFragment() {
 
-    companion object
+    companion object {}
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = inflateView(inflater, container, R.layout.fragment_newonboarding_welcome_v2)
@@ -31,9 +31,8 @@ class WelcomeFragmentV2 : ProfileQuestionFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val user = SessionManager.getUser()
         // With no user in session, the name passed to the string format is null.
-        hiUser.text = getString(R.string.pc_welcome_user_title, user?.name)
+        hiUser.text = getString(R.string.pc_welcome_user_title, CurrentUserHelper.getDisplayName())
     }
 
     @OnClick(R.id.continueButton)

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import butterknife.BindView
 import butterknife.OnClick
-import com.zentafen.matchlocal.data.user.SessionManager
+import app.session2.CurrentUserHelper
 import com.zentafen.matchlocal.flows.newonboarding.profile.ProfileQuestionFragment
 import app.utils.AnalyticsTracker
 import com.zentafen.matchlocal.util.StatusBarHelper
@@ -30,7 +30,7 @@ class WelcomeFragmentV3 : ProfileQuestionFragment() {
         val view = inflateView(inflater, container, R.layout.fragment_newonboarding_welcome_v3)
         // The status bar turns white, with the flag set to true, while this page shows.
         // onContinueClicked puts back primary with the flag set to false.
-        x()?.let { activity ->
+        activity?.let { activity ->
             StatusBarHelper.setStatusBarColor(
                 activity,
                 R.color.style_guide_white,
@@ -51,7 +51,7 @@ class WelcomeFragmentV3 : ProfileQuestionFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // With no user in session, the name passed to String.format is null.
-        val hiUser = String.format(getString(R.string.pc_welcome_user_v3), SessionManager.getUser()?.name)
+        val hiUser = String.format(getString(R.string.pc_welcome_user_v3), CurrentUserHelper.getDisplayName())
         mUserView.text = hiUser
 
         // The safe call skips the note when the layout has no welcomeNoteText. welcomeImageView is
@@ -69,7 +69,7 @@ class WelcomeFragmentV3 : ProfileQuestionFragment() {
         AnalyticsTracker.trackEvent("primer_welcome_letsdoit")
         // The status bar is restored before showNextPage, so the next page does not keep this
         // page's white bar.
-        x()?.let { activity ->
+        activity?.let { activity ->
             StatusBarHelper.setStatusBarColor(
                 activity,
                 R.color.primary,

@@ -1,0 +1,19 @@
+package com.zentafen.matchlocal.flows.newonboarding.profile
+
+import android.os.Bundle
+
+/**
+ * The arguments of an onboarding page: the index of its question in the survey and its position
+ * in the pager.
+ */
+object ProfileArgs {
+
+    const val QUESTION_INDEX = "questionIndex"
+    const val PAGE_POSITION = "pagePosition"
+
+    @JvmStatic
+    fun create(questionIndex: Int, pagePosition: Int): Bundle = Bundle().apply {
+        putInt(QUESTION_INDEX, questionIndex)
+        putInt(PAGE_POSITION, pagePosition)
+    }
+}
