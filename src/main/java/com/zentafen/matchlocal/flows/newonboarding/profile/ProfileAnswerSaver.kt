@@ -60,7 +60,7 @@ open class ProfileAnswerSaver : Fragment() {
 
         /** Saves one answer of the member's own profile; a null value is sent as empty. */
         @JvmStatic
-        fun save(formKey: String?, value: String?) {
+        fun saveAnswer(formKey: String?, value: String?) {
             if (formKey == null) return
             val event = OnboardingProfileRequestEvent(true)
             event.addParam(OnboardingProfileRequestEvent.ProfileAttribute(formKey, value ?: ""))

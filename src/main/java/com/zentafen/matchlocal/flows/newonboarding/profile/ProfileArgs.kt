@@ -3,8 +3,8 @@ package com.zentafen.matchlocal.flows.newonboarding.profile
 import android.os.Bundle
 
 /**
- * The arguments of an onboarding page: the index of its question in the survey and its position
- * in the pager.
+ * The arguments of an onboarding page: its position in the pager and the index of its question in
+ * the survey.
  */
 object ProfileArgs {
 
@@ -12,7 +12,7 @@ object ProfileArgs {
     const val PAGE_POSITION = "pagePosition"
 
     @JvmStatic
-    fun create(questionIndex: Int, pagePosition: Int): Bundle = Bundle().apply {
+    fun create(pagePosition: Int, questionIndex: Int): Bundle = Bundle().apply {
         putInt(QUESTION_INDEX, questionIndex)
         putInt(PAGE_POSITION, pagePosition)
     }

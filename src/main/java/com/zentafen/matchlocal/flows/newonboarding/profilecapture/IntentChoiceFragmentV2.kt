@@ -25,23 +25,23 @@ import org.greenrobot.eventbus.EventBus
  * left to right, and only one is selected at a time.
  */
 class IntentChoiceFragmentV2 : ProfileQuestionFragment() {
-    @BindView
+    @BindView(R.id.intentLabel)
     internal lateinit var intentLabelView: TextView
-    @BindView
+    @BindView(R.id.casual)
     internal lateinit var casualView: ImageView
-    @BindView
+    @BindView(R.id.serious)
     internal lateinit var seriousView: ImageView
-    @BindView
+    @BindView(R.id.somewhatSerious)
     internal lateinit var somewhatSeriousView: ImageView
-    @BindView
+    @BindView(R.id.verySerious)
     internal lateinit var verySeriousView: ImageView
-    @BindView
+    @BindView(R.id.rmIntentLabel)
     internal lateinit var rightMostIntentLabelView: TextView
-    @BindView
+    @BindView(R.id.questionTitle)
     lateinit var questionTitle: TextView
-    @BindView
+    @BindView(R.id.continue_button)
     lateinit var mContinueButton: Button
-    @BindView
+    @BindView(R.id.questionHeader)
     lateinit var questionHeader: TextView
 
     private var rootView: View? = null
@@ -89,7 +89,7 @@ class IntentChoiceFragmentV2 : ProfileQuestionFragment() {
             EventBus.getDefault().post(PostSelfAttributesRequestEvent(156, answers))
             // Holds the event set by whichever option was clicked last.
             AnalyticsTracker.trackEvent(trackingEvent)
-            finishStep()
+            showNextPage()
         } else {
             onSkipClicked()
         }
@@ -98,7 +98,7 @@ class IntentChoiceFragmentV2 : ProfileQuestionFragment() {
     @OnClick
     fun onSkipClicked () {
         AnalyticsTracker.trackEvent("_Android_onboarding_intent_skip")
-        finishStep()
+        showNextPage()
     }
 
     override fun onVisibilityChanged(isVisibleToUser: Boolean) {
@@ -129,7 +129,7 @@ class IntentChoiceFragmentV2 : ProfileQuestionFragment() {
         @JvmStatic
         fun newInstance(questionId: Int, questionIndex: Int): IntentChoiceFragmentV2 {
             val answersFragment = IntentChoiceFragmentV2()
-            answersFragment.arguments = ProfileArgs.createArguments(questionIndex, questionId)
+            answersFragment.arguments = ProfileArgs.create(questionIndex, questionId)
             return answersFragment
         }
     }

@@ -19,13 +19,13 @@ import com.matchlatam.parperfeitoapp.R
  * Multi-select interests step. Saving is enabled only once 5 or more interests are selected.
  */
 class InterestsFragmentV2 : ProfileQuestionFragment() {
-    @BindView
+    @BindView(R.id.questionHeader)
     internal lateinit var mQuestionView: TextView
-    @BindView
+    @BindView(R.id.interestView)
     internal lateinit var mLayout: InterestsLinearLayoutV2
-    @BindView
+    @BindView(R.id.saveButton)
     internal lateinit var mSaveButton: Button
-    @BindView
+    @BindView(R.id.questionTitle)
     internal lateinit var questionTitle: TextView
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -72,7 +72,7 @@ class InterestsFragmentV2 : ProfileQuestionFragment() {
     @OnClick
     fun onSaveAndContinue() {
         AnalyticsTracker.trackEvent("_Android_onboarding_self_interest_continue")
-        submitAnswers()
+        submitAnswer()
     }
 
     /**
@@ -80,7 +80,7 @@ class InterestsFragmentV2 : ProfileQuestionFragment() {
      * and 12 become "3, 7, 12". getSelectedAnswers returns only selected answers, in display
      * order.
      */
-    override fun saveAnswers() {
+    override fun saveAnswer() {
         val selectedAnswers = mLayout.getSelectedAnswers()
         val csvBuilder = StringBuilder()
         val size = selectedAnswers.size
@@ -105,7 +105,7 @@ class InterestsFragmentV2 : ProfileQuestionFragment() {
         @JvmStatic
         fun newInstance(questionId: Int, questionIndex: Int): InterestsFragmentV2 {
             val interestsFragment = InterestsFragmentV2()
-            interestsFragment.arguments = ProfileArgs.createArguments(questionIndex, questionId)
+            interestsFragment.arguments = ProfileArgs.create(questionIndex, questionId)
             return interestsFragment
         }
     }

@@ -20,7 +20,7 @@ import com.zentafen.matchlocal.events.EditSelfEssaysRequestEvent
 import com.zentafen.matchlocal.flows.newonboarding.profile.ProfileArgs
 import com.zentafen.matchlocal.flows.newonboarding.profile.ProfileQuestionFragment
 import app.utils.AnalyticsTracker
-import com.zentafen.matchlocal.util.TextInputHelper
+import app.utils.EditTextSanitizer
 import com.matchlatam.parperfeitoapp.R
 
 import kotlinx.android.synthetic.main.fragment_newonboarding_job.jobLayout
@@ -31,25 +31,25 @@ import java.util.regex.Pattern
 
 class JobFragment : ProfileQuestionFragment() {
 
-    @BindView
+    @BindView(R.id.questionHeader)
     lateinit var questionView: TextView
 
-    @BindView
+    @BindView(R.id.questionTitle)
     lateinit var questionTitle: TextView
 
-    @BindView
+    @BindView(R.id.jobTitle)
     lateinit var jobTitle: EditText
 
-    @BindView
+    @BindView(R.id.company)
     lateinit var company: EditText
 
-    @BindView
+    @BindView(R.id.companyInputLayout)
     lateinit var companyInputLayout: TextInputLayout
 
-    @BindView
+    @BindView(R.id.jobTitleInputLayout)
     lateinit var jobTitleInputLayout: TextInputLayout
 
-    @BindView
+    @BindView(R.id.continue_button)
     lateinit var continueButton: Button
 
     private lateinit var inputPattern: Pattern
@@ -66,8 +66,8 @@ class JobFragment : ProfileQuestionFragment() {
         override fun afterTextChanged(s: Editable) {}
 
         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-            TextInputHelper.refreshInput(context, jobTitle)
-            TextInputHelper.refreshInput(context, company)
+            EditTextSanitizer.stripUnsafeCharacters(context, jobTitle)
+            EditTextSanitizer.stripUnsafeCharacters(context, company)
             updateContinueButton()
         }
     }
@@ -87,17 +87,17 @@ class JobFragment : ProfileQuestionFragment() {
 
     @OnClick
     fun onContinueClicked() {
-        AnalyticsTracker.trackClickEvent("_Android_onboarding_selfcareer_continue")
-        saveAndContinue()
+        AnalyticsTracker.trackAction("_Android_onboarding_selfcareer_continue")
+        submitAnswer()
     }
 
     @OnClick
     fun onSkipClicked() {
-        AnalyticsTracker.trackClickEvent("_Android_onboarding_selfcareer_skip")
-        moveToNextQuestion()
+        AnalyticsTracker.trackAction("_Android_onboarding_selfcareer_skip")
+        skipQuestion()
     }
 
-    override fun onFragmentVisible(visible: Boolean) {
+    override fun onVisibilityChanged(visible: Boolean) {
         if (visible) {
             AnalyticsTracker.trackEvent("_Android_onboarding_selfcareer_viewed")
             // setOnClickListener replaces any earlier listener, so repeated visibility does not
@@ -119,7 +119,7 @@ class JobFragment : ProfileQuestionFragment() {
      * Blank fields are not posted. Others are trimmed, so "  Nurse " is sent as "Nurse". Each
      * field goes in its own event with its own id.
      */
-    override fun postAnswers() {
+    override fun saveAnswer() {
         if (!jobTitle.text.isBlank()) {
             val text = jobTitle.text.toString().trim()
             EventBus.getDefault().post(EditSelfEssaysRequestEvent(204, text))
@@ -133,7 +133,7 @@ class JobFragment : ProfileQuestionFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view =
-            inflateLayout(inflater, container, R.layout.fragment_newonboarding_job)
+            inflateView(inflater, container, R.layout.fragment_newonboarding_job)
 
         // Accepts only text without the characters { < > }
         inputPattern = Pattern.compile("[^{<>}]+")
@@ -165,7 +165,7 @@ class JobFragment : ProfileQuestionFragment() {
         fun newInstance(questionId: Int, questionFlow: Int): JobFragment {
             val fragment = JobFragment()
             // createArguments takes flow before id, the reverse of this method's parameter order.
-            fragment.arguments = ProfileArgs.createArguments(questionFlow, questionId)
+            fragment.arguments = ProfileArgs.create(questionFlow, questionId)
             return fragment
         }
     }

@@ -72,7 +72,7 @@ open class MultiChoiceAdapterV2(context: Context, items: List<Answer>, hasTiers:
          */
         @OnClick(R.id.list_item)
         fun onItemClick() {
-            val position = d()
+            val position = bindingAdapterPosition
             if (position >= 0 && position < getAnswers().size) {
                 val answer = getAnswers()[position]
                 answer.isSelected = !answer.isSelected()

@@ -22,22 +22,22 @@ import com.matchlatam.parperfeitoapp.R
 
 class MultiChoiceQuestionFragmentV2 : ProfileQuestionFragment() {
 
-    @BindView
+    @BindView(R.id.questionTitle)
     lateinit var questionTitle: TextView
 
-    @BindView
+    @BindView(R.id.questionHeader)
     lateinit var mQuestionView: TextView
 
-    @BindView
+    @BindView(R.id.recyclerView)
     lateinit var mRecyclerView: RecyclerView
 
-    @BindView
+    @BindView(R.id.saveButton)
     lateinit var mSaveButton: Button
 
     lateinit var adapter: MultiChoiceAdapterV2
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val view = inflateLayout(inflater, container, R.layout.fragment_newonboarding_multi_choice_v2)
+        val view = inflateView(inflater, container, R.layout.fragment_newonboarding_multi_choice_v2)
 
         mQuestionView.text = mQuestion.getQuestionText()
         questionTitle.text = mQuestion.getDisplayTitle()
@@ -67,12 +67,12 @@ class MultiChoiceQuestionFragmentV2 : ProfileQuestionFragment() {
 
     @OnClick
     fun onSkipViewClicked() {
-        skip()
+        skipQuestion()
     }
 
     @OnClick
     fun onSaveAndContinue() {
-        saveAndContinue()
+        submitAnswer()
     }
 
     private fun setSaveButtonEnabled(enabled: Boolean) {
@@ -83,20 +83,20 @@ class MultiChoiceQuestionFragmentV2 : ProfileQuestionFragment() {
      * The selection is stored under "ethnic" and tracked with ethnicity event names, whatever the
      * question's form key.
      */
-    override fun postAnswers() {
-        AnalyticsTracker.trackClickEvent("_Android_onboarding_self_ethnicity_continue")
+    override fun saveAnswer() {
+        AnalyticsTracker.trackAction("_Android_onboarding_self_ethnicity_continue")
 
         ProfileAnswerSaver.saveAnswer("ethnic", adapter.getSelectedValues())
 
     }
 
-    override fun onFragmentVisible(visible: Boolean) {
+    override fun onVisibilityChanged(visible: Boolean) {
         if (visible) {
             trackViewed()
         }
     }
 
-    override fun onSkipped() {
+    override fun trackSkipped() {
         // Only the "ethnic" form key is tracked. Other keys record nothing here.
         when (mQuestion.getFormKey()) {
             "ethnic" -> AnalyticsTracker.trackEvent("_Android_onboarding_self_ethnicity_skip")
@@ -116,7 +116,7 @@ class MultiChoiceQuestionFragmentV2 : ProfileQuestionFragment() {
         fun newInstance(questionId: Int, questionFlow: Int): MultiChoiceQuestionFragmentV2 {
             val fragment = MultiChoiceQuestionFragmentV2()
             // createArguments takes flow before id, the reverse of this method's parameter order.
-            fragment.arguments = ProfileArgs.createArguments(questionFlow, questionId)
+            fragment.arguments = ProfileArgs.create(questionFlow, questionId)
             return fragment
         }
     }

@@ -100,7 +100,7 @@ class SingleChoiceQuestionFragmentV2 : ProfileQuestionFragment() {
     override fun saveAnswer() {
         // The answer is null when nothing was picked, and then null is saved for the form key.
         val answer: Answer? = mSingleChoiceAdapter.getSelectedAnswer()
-        ProfileAnswerSaver.save(mQuestion.formKey, answer?.answerValue)
+        ProfileAnswerSaver.saveAnswer(mQuestion.formKey, answer?.answerValue)
     }
 
     override fun trackSkipped() {
