@@ -64,6 +64,8 @@ internal class Member(
     /** attribute type -> chosen answer ids; seek answers also carry a weight. */
     val selfAttributes = LinkedHashMap<Int, List<Int>>()
     val seekAttributes = LinkedHashMap<Int, Pair<List<Int>, Int>>()
+    /** The old onboarding's survey answers the self-profile patch gives, by form key (comma-separated values). */
+    val surveyAnswers = LinkedHashMap<String, String>()
     val searchBlocked = HashSet<String>()
     /** /api/community/settings: community (SearchTypeDto name) -> whether the profile is shared there. */
     val communities = LinkedHashMap<String, Boolean>()

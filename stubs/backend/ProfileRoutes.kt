@@ -195,6 +195,7 @@ private fun patchMember(me: Member, patches: List<Pair<String, JsonElement?>>): 
             "hometowncitycode" -> me.hometownCityCode = text?.toIntOrNull()
             "height" -> me.height = text?.toIntOrNull()
             "selfheightunit" -> me.heightUnit = text?.toIntOrNull()
+            "marital", "ethnic", "interests", "drink", "smoke", "haskids", "wantkids", "bodytype", "religion", "edu" -> me.surveyAnswers[path] = text.orEmpty()
             else -> return Reply.badRequest("unknown profile field $path")
         }
     }
