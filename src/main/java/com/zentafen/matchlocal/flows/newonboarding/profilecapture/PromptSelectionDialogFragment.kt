@@ -37,9 +37,9 @@ class PromptSelectionDialogFragment : BaseDialogFragment() {
      * Filled only by newInstance. Unlike essayId, it is not written to the arguments bundle.
      */
     private val essayItems: ArrayList<EssayItem>
-    override fun b(savedInstanceState: Bundle?) {
-        super.b(savedInstanceState)
-        val args = r()
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val args = arguments
         // Missing arguments and a missing key both give 0, which onPromptSelected treats as having
         // no essay id.
         essayId = args?.getInt(ESSAY_ID_KEY, 0) ?: 0
@@ -57,7 +57,11 @@ class PromptSelectionDialogFragment : BaseDialogFragment() {
         return root
     }
 
-    override fun i(): Int {
+    // It holds nothing to inject (the base injects the full-screen dialog).
+    override fun injectFragment() {
+    }
+
+    override fun getTheme(): Int {
         return R.style.OnboardingFullDialogFragment
     }
 
@@ -75,7 +79,7 @@ class PromptSelectionDialogFragment : BaseDialogFragment() {
     @OnClick(R.id.closeButton)
     fun onCloseButtonClicked() {
         AnalyticsTracker.trackEvent("_Onboarding_TopicPicker_x_tapped")
-        a()
+        dismiss()
         if (listener != null) {
             listener!!.onDismissed()
         }
@@ -84,7 +88,7 @@ class PromptSelectionDialogFragment : BaseDialogFragment() {
     @OnClick(R.id.skipButton)
     fun onSkipClick() {
         AnalyticsTracker.trackEvent("_Onboarding_TopicPicker_skipped")
-        a()
+        dismiss()
         if (listener != null) {
             listener!!.onDismissed()
         }
@@ -102,15 +106,15 @@ class PromptSelectionDialogFragment : BaseDialogFragment() {
         recyclerView.post(object : Runnable {
             override fun run() {
                 val layoutManager = recyclerView.layoutManager as LinearLayoutManager
-                val firstVisiblePos = layoutManager.q()
+                val firstVisiblePos = layoutManager.findFirstVisibleItemPosition()
                 val layoutChangeSmoothScroller: RecyclerView.SmoothScroller =
-                    object : LinearSmoothScroller(v()) {
+                    object : LinearSmoothScroller(requireContext()) {
                         // snap the target item to the start of the list
-                        override fun d(): Int {
+                        override fun getVerticalSnapPreference(): Int {
                             return -1
                         }
                     }
-                layoutChangeSmoothScroller.c(firstVisiblePos)
+                layoutChangeSmoothScroller.targetPosition = firstVisiblePos
                 layoutManager.startSmoothScroll(layoutChangeSmoothScroller)
             }
         })
@@ -118,7 +122,7 @@ class PromptSelectionDialogFragment : BaseDialogFragment() {
 
     private fun setupRecyclerView() {
         recyclerView.setHasFixedSize(true)
-        val layoutManager = LinearLayoutManager(v())
+        val layoutManager = LinearLayoutManager(requireContext())
         recyclerView.setLayoutManager(layoutManager)
         essayAdapter = PromptSelectionAdapter(requireContext(), essayItems)
         essayAdapter.listener = object : PromptSelectionAdapter.OnPromptSelectedListener {
@@ -131,18 +135,18 @@ class PromptSelectionDialogFragment : BaseDialogFragment() {
                 } else {
                     EssayInputDialogFragment.newInstance(item)
                 }
-                essayInputDialogFragment.listener = object : EssayInputDialogFragment.OnEssaySavedListener {
+                essayInputDialogFragment.setListener(object : EssayInputDialogFragment.OnEssaySavedListener {
                     override fun onEssaySaved(essayItem: EssayItem) {
                         if (listener != null) {
                             listener!!.onEssayItemSelected(essayItem)
                         }
-                        a()
+                        dismiss()
                     }
-                }
-                val manager = B()
+                })
+                val manager = parentFragmentManager
                 // Without a manager, the tap only records the analytics event and opens nothing.
                 if (manager != null) {
-                    essayInputDialogFragment.show(manager, EssayInputDialogFragment.tag)
+                    essayInputDialogFragment.show(manager, EssayInputDialogFragment.getLogTag())
                 }
             }
         }
@@ -167,7 +171,7 @@ class PromptSelectionDialogFragment : BaseDialogFragment() {
             val bundle = Bundle()
             bundle.putInt(ESSAY_ID_KEY, essayId)
             val instance = newInstance(items)
-            instance.g(bundle)
+            instance.arguments = bundle
             return instance
         }
     }
