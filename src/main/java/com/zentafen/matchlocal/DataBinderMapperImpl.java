@@ -152,7 +152,6 @@ import app.databinding.FreeBoostConfirmationDialogBinding2;
 import app.databinding.VideoDateFeedbackBinding;
 import app.databinding.VideoDateFeedbackSubmittedBindingImpl;
 import app.databinding.VibeCheckReportBinding;
-import app.databinding.VideoDateCarouselBinding;
 import app.databinding.VideoDateReportConfirmationBinding2;
 import app.databinding.VideoDatePermissionsBinding2;
 import app.databinding.MatchesFooterBinding;
