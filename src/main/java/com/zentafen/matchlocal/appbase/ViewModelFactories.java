@@ -191,6 +191,7 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         com.zentafen.matchlocal.flows.comparison.ComparisonActivityInjector,
         com.zentafen.matchlocal.flows.discount.DiscountActivityInjector,
         com.zentafen.matchlocal.flows.discount.DiscountBannerFragmentInjector,
+        com.zentafen.matchlocal.flows.discount.SubscriptionDiscountDialogFragmentInjector,
         com.zentafen.matchlocal.flows.edit.EditFragmentInjector,
         com.zentafen.matchlocal.flows.edit.EditProfileInjector,
         com.zentafen.matchlocal.flows.edit.IdentificationInjector,
@@ -1831,6 +1832,11 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
     @Override
     public void inject(com.zentafen.matchlocal.flows.discount.DiscountBannerFragment instance) {
         com.zentafen.matchlocal.flows.discount.DiscountBannerFragment_MembersInjector.injectNavigator(instance, subscriptionNavigator2());
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.discount.SubscriptionDiscountDialogFragment instance) {
+        com.zentafen.matchlocal.flows.discount.SubscriptionDiscountDialogFragment_MembersInjector.injectNavigator(instance, subscriptionNavigator2());
     }
 
     @Override

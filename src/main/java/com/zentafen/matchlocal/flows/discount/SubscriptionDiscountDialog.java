@@ -25,10 +25,10 @@ public class SubscriptionDiscountDialog extends DialogFragment {
 
     public static final String TAG = "SubscriptionDiscountDialog";
 
-    @BindView
+    @BindView(R.id.sub_discount_text)
     TextView mSubDiscountText;
 
-    @BindView
+    @BindView(R.id.getDiscountNow)
     TextView mSubBtnText;
 
     private String promoId;
@@ -53,8 +53,8 @@ public class SubscriptionDiscountDialog extends DialogFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Reads back the values written by newInstance. getInt gives 0 if the key is absent.
-        int percent = r().getInt("DISCOUNT_PERCENT");
-        promoId = r().getString("PROMO_ID");
+        int percent = requireArguments().getInt("DISCOUNT_PERCENT");
+        promoId = requireArguments().getString("PROMO_ID");
 
         // Both strings take the percent as a format argument, so 25 fills each placeholder with
         // 25.
@@ -64,16 +64,16 @@ public class SubscriptionDiscountDialog extends DialogFragment {
         AnalyticsTracker.trackPageView("_Subscription_Discount_Dialog_Displayed");
     }
 
-    @OnClick
+    @OnClick(R.id.getDiscountNow)
     void onUpgradeButtonClicked() {
-        AnalyticsTracker.trackClick("_Subscription_Discount_Dialog_CTA_Clicked");
+        AnalyticsTracker.trackUserAction("_Subscription_Discount_Dialog_CTA_Clicked");
         // The subscription screen is started before a() is called.
         launchSubscription();
-        a();
+        dismiss();
     }
 
     private void launchSubscription() {
-        Intent intent = new Intent(x(), SubscriptionActivity.class);
+        Intent intent = new Intent(requireActivity(), SubscriptionActivity.class);
         // Extra keys are plain strings, so the receiving side must use exactly this spelling.
         intent.putExtra("SUBSCRIBE_SOURCE", "From_Subscription_Discount_Dialog");
         intent.putExtra("promoid", promoId);
@@ -85,8 +85,8 @@ public class SubscriptionDiscountDialog extends DialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Width MATCH_PARENT and height WRAP_CONTENT are applied to the window before the view is
         // inflated.
-        g().setCanceledOnTouchOutside(true);
-        g().getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        requireDialog().setCanceledOnTouchOutside(true);
+        requireDialog().getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
         View view = inflater.inflate(R.layout.sub_discount_dialog, container, false);
         ButterKnife.bind(this, view);
@@ -94,14 +94,14 @@ public class SubscriptionDiscountDialog extends DialogFragment {
     }
 
     @Override
-    public void m() {
-        // Ends the page view begun in onViewCreated, before super.m() runs.
-        AnalyticsTracker.endPageView();
-        super.m();
+    public void onDestroyView() {
+        // Ends the page view begun in onViewCreated, before super.onDestroyView() runs.
+        AnalyticsTracker.removeCurrentPageView();
+        super.onDestroyView();
     }
 
     @Override
-    public int i() {
+    public int getTheme() {
         return R.style.FloatingDialogFragment;
     }
 }

@@ -21,11 +21,11 @@ public class SubscriptionDiscountDialog_ViewBinding implements Unbinder {
     public SubscriptionDiscountDialog_ViewBinding(final SubscriptionDiscountDialog target, View source) {
         this.target = target;
 
-        target.mSubDiscountText = Utils.b(source, R.id.sub_discount_text, "field 'mSubDiscountText'", TextView.class);
+        target.mSubDiscountText = Utils.findRequiredViewAsType(source, R.id.sub_discount_text, "field 'mSubDiscountText'", TextView.class);
         // One lookup serves both the mSubBtnText field and the click handler. The view is then
         // typed as TextView.
         View view = Utils.findRequiredView(source, R.id.getDiscountNow, "field 'mSubBtnText' and method 'onUpgradeButtonClicked'");
-        target.mSubBtnText = Utils.c(view, R.id.getDiscountNow, "field 'mSubBtnText'", TextView.class);
+        target.mSubBtnText = Utils.castView(view, R.id.getDiscountNow, "field 'mSubBtnText'", TextView.class);
         discountButtonView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -3,6 +3,7 @@ package com.zentafen.matchlocal.flows.subscription;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -428,5 +429,17 @@ public class SubscriptionActivity extends SubscriptionActivityBase implements Su
                 userPreferences.putBoolean("just_subscribed", true);
             }
         }
+    }
+
+    public static void start(Activity activity, SubscriptionSource source) {
+        activity.startActivity(intent(activity, source));
+    }
+
+    public static void start(Activity activity, int requestCode, SubscriptionSource source) {
+        activity.startActivityForResult(intent(activity, source), requestCode);
+    }
+
+    private static Intent intent(Activity activity, SubscriptionSource source) {
+        return new Intent(activity, SubscriptionActivity.class).putExtra("SUBSCRIBE_SOURCE", source.name());
     }
 }

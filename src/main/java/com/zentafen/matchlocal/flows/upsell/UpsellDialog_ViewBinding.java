@@ -27,4 +27,19 @@ public class UpsellDialog_ViewBinding implements Unbinder {
     target.upsellSuccess = Utils.findRequiredView(source, R.id.upsell_success, "field 'upsellSuccess'");
     target.progressBar = Utils.findRequiredView(source, R.id.progress_bar, "field 'progressBar'");
   }
+
+  @Override
+  public void unbind() {
+    UpsellDialog target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.upsellView = null;
+    target.upsellContainer = null;
+    target.upsellHeader = null;
+    target.closeButton = null;
+    target.upsellConfirmation = null;
+    target.upsellSuccess = null;
+    target.progressBar = null;
+  }
 }

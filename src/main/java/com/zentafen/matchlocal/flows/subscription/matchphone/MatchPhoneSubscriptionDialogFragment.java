@@ -11,7 +11,7 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.m;
+import androidx.fragment.app.FragmentManager;
 
 import butterknife.ButterKnife;
 import butterknife.OnClick;
@@ -32,23 +32,23 @@ public class MatchPhoneSubscriptionDialogFragment extends DialogFragment {
     /**
      * The shown flag is saved before the fragment is handed over for display.
      */
-    public static void show(m fm) {
+    public static void show(FragmentManager fm) {
         AppPreferences.setMatchPhoneDialogShown();
         MatchPhoneSubscriptionDialogFragment newFragment = new MatchPhoneSubscriptionDialogFragment();
-        newFragment.a(fm, TAG);
+        newFragment.show(fm, TAG);
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // 2 = no frame
         setStyle(2, R.style.SortTheme);
     }
 
     @Override
-    public void d(Bundle savedInstanceState) {
-        super.d(savedInstanceState);
-        g().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        requireDialog().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
     }
 
 
@@ -56,16 +56,16 @@ public class MatchPhoneSubscriptionDialogFragment extends DialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // A window feature must be requested before the window's content is set, so this runs
         // before the view is returned.
-        g().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
+        requireDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         View v = inflater.inflate(R.layout.fragment_match_phone_subscription_dialog, container);
 
         ButterKnife.bind(this, v);
 
         // This page view is ended in the final override below.
-        AnalyticsTracker.startPageView("_MPinterstitial_Viewed");
+        AnalyticsTracker.trackPageView("_MPinterstitial_Viewed");
 
         // A transparent window background leaves only the inflated layout visible.
-        g().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        requireDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         return v;
     }
 
@@ -75,34 +75,34 @@ public class MatchPhoneSubscriptionDialogFragment extends DialogFragment {
      */
     @Override
     public void onCancel(DialogInterface dialog) {
-        a();
-        AnalyticsTracker.trackClick("_MPinterstitial_ClickedNo");
+        dismiss();
+        AnalyticsTracker.trackUserAction("_MPinterstitial_ClickedNo");
     }
 
-    @OnClick
+    @OnClick(R.id.match_phone_subscription_skip)
     public void onCheckItOutLater() {
-        a();
-        AnalyticsTracker.trackClick("_MPinterstitial_ClickedNo");
+        dismiss();
+        AnalyticsTracker.trackUserAction("_MPinterstitial_ClickedNo");
     }
 
-    @OnClick
+    @OnClick(R.id.close)
     public void onClose() {
-        a();
-        AnalyticsTracker.trackClick("_MPinterstitial_ClickedNo");
+        dismiss();
+        AnalyticsTracker.trackUserAction("_MPinterstitial_ClickedNo");
     }
 
-    @OnClick
+    @OnClick(R.id.match_phone_subscribe)
     public void onBuyNow() {
-        a();
+        dismiss();
         // This is the only path that records ClickedYes. The subscription screen receives
         // MatchPhone as its source.
-        AnalyticsTracker.trackClick("_MPinterstitial_nonsub_ClickedYes");
-        SubscriptionActivity.start(y(), 313, SubscriptionSource.MatchPhone);
+        AnalyticsTracker.trackUserAction("_MPinterstitial_nonsub_ClickedYes");
+        SubscriptionActivity.start(requireActivity(), 313, SubscriptionSource.MatchPhone);
     }
 
     @Override
-    public void m() {
-        AnalyticsTracker.endPageView();
-        super.m();
+    public void onDestroyView() {
+        AnalyticsTracker.removeCurrentPageView();
+        super.onDestroyView();
     }
 }

@@ -1,0 +1,22 @@
+package com.zentafen.matchlocal.preferences;
+
+import com.zentafen.matchlocal.appbase.MatchApplication;
+
+/**
+ * Static flags of the subscription dialogs, kept in the app's shared preferences file
+ * (app.common.AppPreferences).
+ */
+public class AppPreferences {
+
+    private static app.common.AppPreferences prefs() {
+        return app.common.AppPreferences.getInstance(MatchApplication.getContext());
+    }
+
+    public static void setMatchPhoneDialogShown() {
+        prefs().putBoolean("match_phone_dialog_shown", true);
+    }
+
+    public static void setUpgradeClosed(boolean closed) {
+        prefs().putBoolean("upgrade_closed", closed);
+    }
+}
