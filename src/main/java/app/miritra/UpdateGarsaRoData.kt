@@ -4,7 +4,7 @@ import app.flow2.AppSettingsRepository
 import app.flow2.Crashlytics
 import app.flow2.UseCase
 
-class UpdateGarsaRoData(
+class UpdateGarsaRoData @javax.inject.Inject constructor(
     private val repository: AppSettingsRepository<GarsaRoData>,
     private val firebaseCrashlytics: Crashlytics
 ) :

@@ -192,6 +192,7 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         com.zentafen.matchlocal.flows.discount.DiscountActivityInjector,
         com.zentafen.matchlocal.flows.discount.DiscountBannerFragmentInjector,
         com.zentafen.matchlocal.flows.discount.SubscriptionDiscountDialogFragmentInjector,
+        hilt.fragment.subscription.SubscriptionFragmentInjector,
         com.zentafen.matchlocal.flows.edit.EditFragmentInjector,
         com.zentafen.matchlocal.flows.edit.EditProfileInjector,
         com.zentafen.matchlocal.flows.edit.IdentificationInjector,
@@ -1048,6 +1049,9 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
 
         // The view models screens take from the map, by class name.
 
+        @Binds @IntoMap @StringKey("com.zentafen.android.presentation.garsaro.GarsaRoViewModel")
+        abstract ViewModel garsaRoViewModel(com.zentafen.android.presentation.garsaro.GarsaRoViewModel viewModel);
+
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.taltemex.elmeto.stack.TalteMexYouStackViewModel")
         abstract ViewModel talteMexYouStackViewModel(com.zentafen.matchlocal.flows.taltemex.elmeto.stack.TalteMexYouStackViewModel viewModel);
 
@@ -1832,6 +1836,11 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
     @Override
     public void inject(com.zentafen.matchlocal.flows.discount.DiscountBannerFragment instance) {
         com.zentafen.matchlocal.flows.discount.DiscountBannerFragment_MembersInjector.injectNavigator(instance, subscriptionNavigator2());
+    }
+
+    @Override
+    public void injectSubscriptionFragment(hilt.fragment.subscription.GarsaRoDialogFragment instance) {
+        hilt.fragment.subscription.SubscriptionFragmentMembersInjector.injectSubscriptionField(instance, subscriptionNavigator2());
     }
 
     @Override

@@ -17,7 +17,7 @@ object GarsaRoComposableSingletons {
         Icon(
             painter = painterResource(DrawableRes.ic_close),
             contentDescription = stringResource(StringResourceIds.cd_close),
-            tint = ThemeAccessor.colors.icon,
+            tint = ThemeAccessor.colors.iconTint,
         )
     }
 
@@ -26,13 +26,13 @@ object GarsaRoComposableSingletons {
      */
     val nudgeContent: @Composable () -> Unit = @Composable {
         GarsaRoScreen(
-            state = ViewState(
+            viewState = ViewState(
                 heading = StringResourceIds.likes_celebration_nudge_heading_normal,
                 garsaRoType = ViewState.GarsaRoType.LIKES_AND_MESSAGES,
                 hiddenLikes = 4,
                 hiddenLikesWithMessages = 7,
             ),
-            onAction = {},
+            onUserAction = {},
         )
     }
 }

@@ -18,8 +18,8 @@ fun GarsaRoScreen(viewState: GarsaRoViewModel.ViewState, onUserAction: (GarsaRoA
         // Tapping this button sends UpgradeNow; nothing here sends Dismiss.
         FilledButton(
             text = stringResource(StringResourceIds.likes_celebration_nudge_upgrade_now),
-            buttonColor = ThemeAccessor.colors.buttonStyleColor,
-            dimensions = ThemeAccessor.dimensions.buttonStyleSize,
+            colors = ThemeAccessor.buttonColors.primary,
+            size = ThemeAccessor.buttonSizes.large,
             onClick = { onUserAction(GarsaRoAction.UpgradeNow) },
         )
     }

@@ -82,7 +82,7 @@ fun GarsaRoScreenContent(
 ) {
     val horizontalSpacing = ThemeAccessor.spacing.horizontal
     val verticalSpacing = ThemeAccessor.spacing.vertical
-    val descriptionSpacing = ThemeAccessor.spacing.textTop
+    val descriptionSpacing = ThemeAccessor.spacing.textSpacing
 
     // Padding comes before background, so the rounded card is drawn inset from the outer edges
     // instead of filling them.

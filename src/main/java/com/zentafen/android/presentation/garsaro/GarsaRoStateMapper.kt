@@ -3,10 +3,10 @@ package com.zentafen.android.presentation.garsaro
 import app.resources2.StringResourceIds
 import domain.counts.MatchCounts
 
-class GarsaRoStateMapper {
+class GarsaRoStateMapper @javax.inject.Inject constructor() {
     fun toViewState(counts: MatchCounts): GarsaRoViewModel.ViewState {
-        val likesCount = counts.likes
-        val unreadMessagesCount = counts.messages
+        val likesCount = counts.likesCount
+        val unreadMessagesCount = counts.inboxCount
         // Popular heading only when the combined total exceeds 10, e.g. 6 likes + 5 messages = 11;
         // exactly 10 stays normal.
         val celebrationHeading = if (likesCount + unreadMessagesCount > 10) {

@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import app.navigation.Destination
@@ -26,7 +27,7 @@ import app.tracking.EventTracker
 import subscription.upgrade.UpsellPlacement
 import app.flow2.UseCase
 
-class GarsaRoViewModel(
+class GarsaRoViewModel @javax.inject.Inject constructor(
     private val clock: Clock,
     private val getCounts: GetCountsUseCase,
     private val updateData: UpdateGarsaRoData,
@@ -58,6 +59,7 @@ class GarsaRoViewModel(
         // stays until counts change from that first value.
         getCounts(UseCase.NoParams).distinctUntilChanged()
             .drop(1)
+            .filterNotNull()
             .onEach { mutableViewState.value = viewStateMapper.toViewState(it) }
             .collect()
     }
