@@ -39,10 +39,10 @@ fun GalteRexPurchaseConfirmationBody(
         // This when has no else branch, so adding a header type will not compile until it is given
         // a body text.
         val body = when (headerType) {
-            GalteRexHeaderType.DefaultHeader -> {
+            GalteRexHeaderType.Default -> {
                 stringResource(StringResources.super_likes_confirmation_default_body)
             }
-            is GalteRexHeaderType.UserHeader -> stringResource(
+            is GalteRexHeaderType.User -> stringResource(
                 StringResources.super_likes_confirmation_user_body,
                 headerType.userName
             )

@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.flows.subscription;
 import abtest.feature.FeatureRepository;
 import subscription.upgrade.GetNativeUTPRateCardFlow;
 import app.user.GetCurrentUser;
-import galterex.SuperLikeOriginMapper;
+import galterex.data.SuperLikeOriginMapper;
 
 /**
  * Builds a new SubscriptionLauncherImpl on every call, passing the dependencies through in the
