@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import app.resources4.DrawableIds
 import app.ui.common.FullScreenImage
 import com.zentafen.matchlocal.presentation.mineto.MineToInterstitialScreenContent
-import com.zentafen.matchlocal.presentation.mineto.MineToInterstitialUserAction
+import com.zentafen.matchlocal.presentation.mineto.ViewMode as MineToInterstitialUserAction
 
 @Composable
 fun MineToInterstitialScreen(
@@ -20,7 +20,7 @@ fun MineToInterstitialScreen(
         contentAlignment = Alignment.Center,
     ) {
         // Drawn first, so the image sits behind the content column.
-        FullScreenImage(drawableId = DrawableIds.jay_shetty_onboarding_background)
+        FullScreenImage(resId = DrawableIds.jay_shetty_onboarding_background)
         Column(
             modifier = Modifier.fillMaxSize(),
             verticalArrangement = Arrangement.Center,

@@ -193,6 +193,7 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         com.zentafen.matchlocal.flows.discount.DiscountBannerFragmentInjector,
         com.zentafen.matchlocal.flows.discount.SubscriptionDiscountDialogFragmentInjector,
         hilt.fragment.subscription.SubscriptionFragmentInjector,
+        mineto.interstitial.MineToInjector,
         com.zentafen.matchlocal.flows.edit.EditFragmentInjector,
         com.zentafen.matchlocal.flows.edit.EditProfileInjector,
         com.zentafen.matchlocal.flows.edit.IdentificationInjector,
@@ -1049,6 +1050,9 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
 
         // The view models screens take from the map, by class name.
 
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.presentation.mineto.MineToInterstitialViewModel")
+        abstract ViewModel mineToInterstitialViewModel(com.zentafen.matchlocal.presentation.mineto.MineToInterstitialViewModel viewModel);
+
         @Binds @IntoMap @StringKey("com.zentafen.android.presentation.garsaro.GarsaRoViewModel")
         abstract ViewModel garsaRoViewModel(com.zentafen.android.presentation.garsaro.GarsaRoViewModel viewModel);
 
@@ -1836,6 +1840,11 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
     @Override
     public void inject(com.zentafen.matchlocal.flows.discount.DiscountBannerFragment instance) {
         com.zentafen.matchlocal.flows.discount.DiscountBannerFragment_MembersInjector.injectNavigator(instance, subscriptionNavigator2());
+    }
+
+    @Override
+    public void injectMineTo(mineto.interstitial.MineToInterstitialFragment instance) {
+
     }
 
     @Override

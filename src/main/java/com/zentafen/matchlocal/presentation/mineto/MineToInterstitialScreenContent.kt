@@ -62,10 +62,10 @@ internal fun MineToInterstitialScreenContent(
                     Icon(
                         painter = painterResource(id = DrawableResourceIds.ic_close),
                         contentDescription = stringResource(id = StringResourceIds.cd_profile_quality_dialog_close),
-                        tint = ThemeAccessor.colors.iconColor,
+                        tint = ThemeAccessor.colors.iconTint,
                         modifier = Modifier
                             .padding(
-                                top = ThemeAccessor.spacing.iconPadding,
+                                top = ThemeAccessor.spacing.iconPadding(),
                                 start = ThemeAccessor.spacing.horizontalPadding
                             )
                             .clickable(
@@ -149,7 +149,7 @@ internal fun MineToInterstitialScreenContent(
                                 .wrapContentSize()
                                 .align(Alignment.Start)
                                 .padding(
-                                    top = ThemeAccessor.spacing.sectionPadding,
+                                    top = ThemeAccessor.spacing.sectionSpacing,
                                     start = ThemeAccessor.spacing.contentPadding
                                 )
                         ) {
@@ -157,27 +157,27 @@ internal fun MineToInterstitialScreenContent(
                             // The gap under the subtitle is therefore sectionPadding plus
                             // bulletSpacing.
                             BulletedText(
-                                modifier = Modifier.padding(top = ThemeAccessor.spacing.bulletSpacing),
-                                value = stringResource(id = StringIds.jay_shetty_interstitial_core_values),
-                                textStyle = ThemeAccessor.typography.body.toTextStyle()
+                                modifier = Modifier.padding(top = ThemeAccessor.spacing.textSpacing),
+                                text = stringResource(id = StringIds.jay_shetty_interstitial_core_values),
+                                style = ThemeAccessor.typography.body.toTextStyle()
                             )
 
                             BulletedText(
-                                modifier = Modifier.padding(top = ThemeAccessor.spacing.bulletSpacing),
-                                value = stringResource(id = StringIds.jay_shetty_interstitial_trending_topics),
-                                textStyle = ThemeAccessor.typography.body.toTextStyle()
+                                modifier = Modifier.padding(top = ThemeAccessor.spacing.textSpacing),
+                                text = stringResource(id = StringIds.jay_shetty_interstitial_trending_topics),
+                                style = ThemeAccessor.typography.body.toTextStyle()
                             )
 
                             BulletedText(
-                                modifier = Modifier.padding(top = ThemeAccessor.spacing.bulletSpacing),
-                                value = stringResource(id = StringIds.jay_shetty_interstitial_first_date_tips),
-                                textStyle = ThemeAccessor.typography.body.toTextStyle()
+                                modifier = Modifier.padding(top = ThemeAccessor.spacing.textSpacing),
+                                text = stringResource(id = StringIds.jay_shetty_interstitial_first_date_tips),
+                                style = ThemeAccessor.typography.body.toTextStyle()
                             )
 
                             BulletedText(
-                                modifier = Modifier.padding(top = ThemeAccessor.spacing.bulletSpacing),
-                                value = stringResource(id = StringIds.jay_shetty_interstitial_ways_to_get_out),
-                                textStyle = ThemeAccessor.typography.body.toTextStyle()
+                                modifier = Modifier.padding(top = ThemeAccessor.spacing.textSpacing),
+                                text = stringResource(id = StringIds.jay_shetty_interstitial_ways_to_get_out),
+                                style = ThemeAccessor.typography.body.toTextStyle()
                             )
                         }
 
@@ -191,7 +191,7 @@ internal fun MineToInterstitialScreenContent(
                             HyperlinkText(
                                 StringIds.jay_shetty_interstitial_learn_more,
                                 textStyle = ThemeAccessor.typography.body.toTextStyle(),
-                                onClick = {
+                                onLinkClicked = {
                                     onUserAction(ViewMode.Pending)
                                 }
                             )
@@ -217,7 +217,7 @@ internal fun MineToInterstitialScreenContent(
                         modifier = Modifier
                             .padding(
                                 horizontal = ThemeAccessor.spacing.contentPadding,
-                                vertical = ThemeAccessor.spacing.sectionPadding
+                                vertical = ThemeAccessor.spacing.sectionSpacing
                             )
                             .fillMaxWidth(1f),
                         onClick = { onUserAction(ViewMode.Inactive) }

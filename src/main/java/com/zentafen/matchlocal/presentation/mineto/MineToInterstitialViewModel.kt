@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.presentation.mineto
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import answers.BannerAction
-import interstitials.LoadInterstitialEvents
+import domain.interstitials.ResetInterstitialEvents as LoadInterstitialEvents
 import domain.interstitials.RecordInterstitialEvent
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -18,7 +18,7 @@ import app.flow2.UseCase
  * ViewModel for the Jay Shetty intro interstitial.
  * Tracks the user's taps, records the interstitial event and emits the destination to navigate to.
  */
-public class MineToInterstitialViewModel public constructor(
+public class MineToInterstitialViewModel @javax.inject.Inject public constructor(
   private val trackingUtils: EventTracker,
   private val postInterstitialEvent: RecordInterstitialEvent,
   private val loadInterstitialEvents: LoadInterstitialEvents
@@ -69,8 +69,8 @@ public class MineToInterstitialViewModel public constructor(
    * Posts the interstitial event and reloads the saved events.
    */
   private suspend fun saveAndRefreshInterstitialEvents(interstitialEventType: BannerAction) {
-    val params: RecordInterstitialEvent.RecordParams =
-        RecordInterstitialEvent.RecordParams("jayshettyintrointerstitial", interstitialEventType)
+    val params: RecordInterstitialEvent.Params =
+        RecordInterstitialEvent.Params("jayshettyintrointerstitial", interstitialEventType)
     postInterstitialEvent(params)
     // Reloads after the post so the loaded events can include the one just recorded.
     loadInterstitialEvents(UseCase.NoParams)
