@@ -15,7 +15,7 @@ import app.resources4.StyleRes
 import app.settings2.StirFeaturesBusinessModelSetting
 import app.utils.AnalyticsTracker
 import com.zentafen.matchlocal.flows.subscription.SubscriptionNavigator as SubscriptionLauncher
-import com.zentafen.matchlocal.flows.subscription.SubscriptionSource
+import com.zentafen.matchlocal.flows.subscription.PremiumFeature as SubscriptionSource
 import com.zentafen.matchlocal.flows.subscription.galterex.SuperLikePurchaseParams
 import javax.inject.Inject
 
@@ -68,7 +68,7 @@ class SuperLikeInterstitialFragment : BaseSubscriptionFragment() {
                 subLauncher.launchConsumablePurchaseFromFragment(
                     this@SuperLikeInterstitialFragment,
                     SubscriptionSource.GALTEREX,
-                    superLikePurchaseParams = SuperLikePurchaseParams("", 0, "")
+                    purchaseParams = SuperLikePurchaseParams("", 0, "")
                 )
                 // The dialog dismisses right after the purchase launch, so it is not left behind
                 // the purchase flow.
@@ -90,7 +90,7 @@ class SuperLikeInterstitialFragment : BaseSubscriptionFragment() {
             }
 
             // Applied for both types, after the WEEKLY changes.
-            if (stirFeaturesBusinessModelSetting.isEnabled()) {
+            if (stirFeaturesBusinessModelSetting.isEnabled) {
                 stirCopy1.setText(StringIds.super_like_sub_stir_copy_1)
                 stirCopy2.setText(StringIds.super_like_sub_stir_copy_2)
             }

@@ -194,6 +194,7 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         com.zentafen.matchlocal.flows.discount.SubscriptionDiscountDialogFragmentInjector,
         hilt.fragment.subscription.SubscriptionFragmentInjector,
         mineto.interstitial.MineToInjector,
+        app.interstitial.SubscriptionFragmentInjector,
         com.zentafen.matchlocal.flows.edit.EditFragmentInjector,
         com.zentafen.matchlocal.flows.edit.EditProfileInjector,
         com.zentafen.matchlocal.flows.edit.IdentificationInjector,
@@ -1840,6 +1841,12 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
     @Override
     public void inject(com.zentafen.matchlocal.flows.discount.DiscountBannerFragment instance) {
         com.zentafen.matchlocal.flows.discount.DiscountBannerFragment_MembersInjector.injectNavigator(instance, subscriptionNavigator2());
+    }
+
+    @Override
+    public void inject(app.interstitial.SuperLikeInterstitialFragment instance) {
+        app.interstitial.SubscriptionFragmentMembersInjector.injectSubLauncher(instance, subscriptionNavigator2());
+        app.interstitial.SubscriptionFragmentMembersInjector.injectStirFeaturesBusinessModelSetting(instance, stirFeaturesBusinessModelSetting());
     }
 
     @Override
