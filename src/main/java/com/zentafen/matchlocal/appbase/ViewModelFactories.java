@@ -195,6 +195,7 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         hilt.fragment.subscription.SubscriptionFragmentInjector,
         mineto.interstitial.MineToInjector,
         app.interstitial.SubscriptionFragmentInjector,
+        com.zentafen.matchlocal.feature.rso.RSOActivityInjector,
         com.zentafen.matchlocal.flows.edit.EditFragmentInjector,
         com.zentafen.matchlocal.flows.edit.EditProfileInjector,
         com.zentafen.matchlocal.flows.edit.IdentificationInjector,

@@ -27,10 +27,10 @@ class RSOActivity : RSOActivityBase() {
                 val navController = rememberNavController()
                 // This runs on every recomposition. rememberNavController keeps the same
                 // controller, so the router is pointed at the live one before commands are read.
-                navigationRouter.setNavController(navController)
-                navigationRouter.setActivity(this)
+                navigationRouter.navController = navController
+                navigationRouter.activity = this
                 val staticNavigationCommand =
-                    navigationRouter.getNavigationCommands().collectAsState().value
+                    navigationRouter.navigationCommands.collectAsState().value
 
                 if (staticNavigationCommand != null) {
                     appNavigationDelegate.navigate(this, staticNavigationCommand)
@@ -42,7 +42,7 @@ class RSOActivity : RSOActivityBase() {
                     navController = navController,
                     startDestination = "rso",
                     builder = {
-                        addRsoComposable(this)
+                        addRsoComposable()
                     }
                 )
             }
