@@ -196,6 +196,7 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         mineto.interstitial.MineToInjector,
         app.interstitial.SubscriptionFragmentInjector,
         com.zentafen.matchlocal.feature.rso.RSOActivityInjector,
+        com.zentafen.matchlocal.feature.subscription.SubscriptionPurchaseInjector,
         com.zentafen.matchlocal.flows.edit.EditFragmentInjector,
         com.zentafen.matchlocal.flows.edit.EditProfileInjector,
         com.zentafen.matchlocal.flows.edit.IdentificationInjector,

@@ -2,11 +2,10 @@ package com.zentafen.matchlocal.feature.subscription
 
 import androidx.navigation.NavGraphBuilder
 import app.billing.model.AreaId
-import app.purchase.addSubscriptionPurchaseRoute
 
 /**
  * Registers only the purchase destination for the given areaId.
  */
 fun NavGraphBuilder.addSubscriptionRoute(areaId: AreaId) {
-    addSubscriptionPurchaseRoute(areaId)
+    addSubscriptionPurchaseRoute(areaId, false)
 }

@@ -5,7 +5,7 @@ import androidx.activity.compose.setContent
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import androidx.compose.runtime.collectAsState
-import billing.AreaId
+import app.billing.model.AreaId
 import app.polaris.purchase.addPurchaseConfirmationComposable
 import javax.inject.Inject
 import app.di.providers.AppNavigationDelegate
@@ -28,10 +28,10 @@ class SubscriptionPurchaseActivity : SubscriptionPurchaseBase() {
                 val navController = rememberNavController()
                 // Runs on each recomposition. The remembered controller stays the same, so the
                 // router always holds the live one.
-                navigationRouter.setNavController(navController)
-                navigationRouter.setActivity(this)
+                navigationRouter.navController = navController
+                navigationRouter.activity = this
                 val staticNavigationCommand =
-                    navigationRouter.getNavigationCommands().collectAsState().value
+                    navigationRouter.navigationCommands.collectAsState().value
 
                 if (staticNavigationCommand != null) {
                     appNavigationDelegate.navigate(this, staticNavigationCommand)
@@ -43,9 +43,9 @@ class SubscriptionPurchaseActivity : SubscriptionPurchaseBase() {
                     navController = navController,
                     startDestination = "subscription_purchase/{areaId}",
                     builder = {
-                        addSubscriptionRoute(this, areaId)
-                        addRsoComposable(this)
-                        addPurchaseConfirmationComposable(this)
+                        addSubscriptionRoute(areaId)
+                        addRsoComposable()
+                        addPurchaseConfirmationComposable()
                     }
                 )
             }
