@@ -27,6 +27,7 @@ import app.databinding.ConstraintRootBinding;
 import app.databinding.EditSelfGenderSelectionBinding3;
 import app.databinding.SelfGenderSelectionBinding;
 import app.databinding.FragmentEditSelfGenderSelectionBinding;
+import app.databinding.FragmentLorreNoNudgeBinding;
 import app.databinding.EditProfileFragmentBinding;
 import app.databinding.DorraRixBinding;
 import app.databinding.CollinsPhotoGridItemBindingImpl;
@@ -318,6 +319,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(LayoutIds.fragment_privacy_preference_permission_details, 131);
         layoutIdLookup.put(LayoutIds.fragment_privacy_preference_permissions_list, 132);
         layoutIdLookup.put(LayoutIds.fragment_rushhourboost_bottom_drawer, 134);
+        layoutIdLookup.put(LayoutIds.fragment_stir_opt_in_nudge, 137);
         layoutIdLookup.put(LayoutIds.fragment_video_date_feedback, 140);
         layoutIdLookup.put(LayoutIds.fragment_video_date_feedback_submitted, 141);
         layoutIdLookup.put(LayoutIds.fragment_video_date_permissions, 142);
@@ -1108,6 +1110,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new BoostTimerBannerBinding(component, view);
                   }
                   throw new IllegalArgumentException("The tag for fragment_rushhourboost_bottom_drawer is invalid. Received: " + tag);
+                }
+                case 137: {
+                  if ("layout/fragment_stir_opt_in_nudge_0".equals(tag)) {
+                    return new FragmentLorreNoNudgeBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_stir_opt_in_nudge is invalid. Received: " + tag);
                 }
                 case 140: {
                   if ("layout/fragment_video_date_feedback_0".equals(tag)) {

@@ -14,7 +14,7 @@ import feature.rso.RSOEvents
 import feature.rso.RSOViewState
 import app.utils.EventTracker as TrackingUtils
 
-class RSOViewModel(
+class RSOViewModel @javax.inject.Inject constructor(
     private val stateChangeRouter: StateChangeListener,
     private val repository: PaymentMethodRepository,
     private val getRSOState: GetRsoState,

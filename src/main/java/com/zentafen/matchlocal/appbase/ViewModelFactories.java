@@ -197,6 +197,7 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         app.interstitial.SubscriptionFragmentInjector,
         com.zentafen.matchlocal.feature.rso.RSOActivityInjector,
         com.zentafen.matchlocal.feature.subscription.SubscriptionPurchaseInjector,
+        injectors.StirOptInNudgeFragmentInjector,
         com.zentafen.matchlocal.flows.edit.EditFragmentInjector,
         com.zentafen.matchlocal.flows.edit.EditProfileInjector,
         com.zentafen.matchlocal.flows.edit.IdentificationInjector,
@@ -1052,6 +1053,12 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         abstract androidx.datastore.core.Serializer<com.zentafen.android.datastore.model.clientconfig.ClientConfigDataStoreModel> clientConfigSerializer(com.zentafen.android.datastore.model.clientconfig.ClientConfigDataStore impl);
 
         // The view models screens take from the map, by class name.
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.lorreno.drawer.LorreNoNudgeViewModel")
+        abstract ViewModel lorreNoNudgeViewModel(com.zentafen.matchlocal.flows.lorreno.drawer.LorreNoNudgeViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.e2p.feature.rso.RSOViewModel")
+        abstract ViewModel rSOViewModel(com.e2p.feature.rso.RSOViewModel viewModel);
 
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.presentation.mineto.MineToInterstitialViewModel")
         abstract ViewModel mineToInterstitialViewModel(com.zentafen.matchlocal.presentation.mineto.MineToInterstitialViewModel viewModel);

@@ -14,7 +14,7 @@ import app.resources4.StringIds
 import xk.LoadStirCrossSell
 import xk.MarkStirCrossSellNudgeAsRead
 import app.flow2.UseCase
-import yk.GetLorreNoStatus
+import lorreno.GetLorreNoStatus
 import app.utils.EventTracker
 
 /**
@@ -27,7 +27,7 @@ private const val OPT_IN_DRAWABLE_FRAGMENT_ENTRY_POINT = "crosssell"
  * Drives the Stir cross-sell opt-in nudge drawer: marks the nudge as read,
  * shows its content and emits navigation events for the drawer's buttons.
  * */
-class LorreNoNudgeViewModel(
+class LorreNoNudgeViewModel @javax.inject.Inject constructor(
     private val getLorreNoStatus: GetLorreNoStatus,
     private val markStirCrossSellNudgeAsRead: MarkStirCrossSellNudgeAsRead,
     private val loadStirCrossSell: LoadStirCrossSell,
@@ -60,7 +60,7 @@ class LorreNoNudgeViewModel(
     private val eventChannel = Channel<NudgeEvent>(Channel.BUFFERED)
     val events = eventChannel.receiveAsFlow()
 
-    private fun getOptInImageResource() = if (userProvider.isFirstLaunch) {
+    private fun getOptInImageResource() = if (userProvider.isFirstLaunch()) {
         DrawableIds.stir_opt_in_image_female
     } else {
         DrawableIds.stir_opt_in_image_male
