@@ -28,6 +28,7 @@ import app.databinding.EditSelfGenderSelectionBinding3;
 import app.databinding.SelfGenderSelectionBinding;
 import app.databinding.FragmentEditSelfGenderSelectionBinding;
 import app.databinding.FragmentLorreNoNudgeBinding;
+import app.databinding.ExpertTipActivityBinding;
 import app.databinding.EditProfileFragmentBinding;
 import app.databinding.DorraRixBinding;
 import app.databinding.CollinsPhotoGridItemBindingImpl;
@@ -237,6 +238,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(LayoutIds.dialog_discover_survey_rating, 38);
         layoutIdLookup.put(LayoutIds.dialog_privacy_consents, 40);
         layoutIdLookup.put(LayoutIds.enhanced_interest_button, 44);
+        layoutIdLookup.put(LayoutIds.expert_tip_activity, 45);
         layoutIdLookup.put(LayoutIds.fragment_check_in_confirmed, 50);
         layoutIdLookup.put(LayoutIds.fragment_collins_celebration_update, 51);
         layoutIdLookup.put(LayoutIds.fragment_collins_location_bottom_sheet, 52);
@@ -595,6 +597,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new EnhancedInterestButtonBinding(component, view);
                   }
                   throw new IllegalArgumentException("The tag for enhanced_interest_button is invalid. Received: " + tag);
+                }
+                case 45: {
+                  if ("layout/expert_tip_activity_0".equals(tag)) {
+                    return new ExpertTipActivityBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for expert_tip_activity is invalid. Received: " + tag);
                 }
                 case 46: {
                   if ("layout/fragment_ab_test_variants_0".equals(tag)) {

@@ -198,6 +198,7 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         com.zentafen.matchlocal.feature.rso.RSOActivityInjector,
         com.zentafen.matchlocal.feature.subscription.SubscriptionPurchaseInjector,
         injectors.StirOptInNudgeFragmentInjector,
+        com.zentafen.matchlocal.flows.settings.ExpertTipActivityComponent,
         com.zentafen.matchlocal.flows.edit.EditFragmentInjector,
         com.zentafen.matchlocal.flows.edit.EditProfileInjector,
         com.zentafen.matchlocal.flows.edit.IdentificationInjector,
@@ -1056,6 +1057,9 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
 
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.lorreno.drawer.LorreNoNudgeViewModel")
         abstract ViewModel lorreNoNudgeViewModel(com.zentafen.matchlocal.flows.lorreno.drawer.LorreNoNudgeViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.settings.ExpertTipViewModel")
+        abstract ViewModel expertTipViewModel(com.zentafen.matchlocal.flows.settings.ExpertTipViewModel viewModel);
 
         @Binds @IntoMap @StringKey("com.e2p.feature.rso.RSOViewModel")
         abstract ViewModel rSOViewModel(com.e2p.feature.rso.RSOViewModel viewModel);

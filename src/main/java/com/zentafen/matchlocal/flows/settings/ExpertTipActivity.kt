@@ -18,18 +18,18 @@ class ExpertTipActivity : ExpertTipActivityBase() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val viewBinding = DataBindingUtil.setContentView<ExpertTipBinding>(this, LayoutIds.expert_tip_activity)
-        viewBinding.i0(this)
+        viewBinding.lifecycleOwner = this
         viewBinding.viewModel = viewModel
-        o1(viewBinding.toolbar)
-        e1()?.n(true)
-        e1()?.p(false)
+        setSupportActionBar(viewBinding.toolbar)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
 
         // Events are collected only while the activity is at least STARTED. Collection restarts on
         // each start, and launchIn on lifecycleScope ends it on destroy.
-        viewModel.getEventFlow().flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
+        viewModel.eventFlow.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
             .onEach { action ->
                 when (action) {
-                    ExpertTipViewModel.Event.BackPressed -> finish()
+                    ExpertTipViewModel.ExpertTipAction.BackPressed -> finish()
                     else -> {}
                 }
             }

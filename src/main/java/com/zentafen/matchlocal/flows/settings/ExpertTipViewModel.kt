@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
-class ExpertTipViewModel(
+class ExpertTipViewModel @javax.inject.Inject constructor(
     preferences: MatchesStore,
     private val tracking: MatchesTracking
 ) : ViewModel() {
@@ -30,7 +30,7 @@ class ExpertTipViewModel(
     init {
         // With no stored tips, nothing is tracked and tip stays unset.
         preferences.getConversationTips()?.let { tip ->
-            tracking.trackTipViewed(tip.expertPage.id)
+            tracking.trackExpertTipViewed(tip.expertPage.id.toInt())
             mutableTip.value = tip.expertPage
         }
     }
@@ -39,7 +39,7 @@ class ExpertTipViewModel(
         // If tip was never set, a back press is neither tracked nor emitted, so collectors of
         // eventFlow get no BackPressed.
         tip.value?.let { tip ->
-            tracking.trackBackPressed(tip.id)
+            tracking.trackExpertTipBackButton(tip.id.toInt())
             eventChannel.send(ExpertTipAction.BackPressed)
         }
     }
