@@ -45,7 +45,7 @@ class ObvaTorBottomSheetFragment : BaseBottomSheetDialogFragment() {
                 E2PTheme {
                     val state by viewModel.uiState.collectAsState()
                     ObvaTorScreen(
-                        state = state,
+                        viewState = state,
                         onUserAction = { viewModel.onUserAction(it) },
                     )
                 }
@@ -105,8 +105,8 @@ class ObvaTorBottomSheetFragment : BaseBottomSheetDialogFragment() {
             val bottomSheet = ObvaTorBottomSheetFragment()
             val args = Bundle().apply {
                 // Bundle stores string lists only as ArrayList, so imageUrls is copied into one.
-                putStringArrayList(EXTRA_POPULAR_USER_IMAGE_URIS, ArrayList(obvaTorModalData.imageUrls))
-                putBoolean(IS_ABOVE_POPULARITY_THRESHOLD, obvaTorModalData.isOverPopularityThreshold)
+                putStringArrayList(EXTRA_POPULAR_USER_IMAGE_URIS, ArrayList(obvaTorModalData.imageUris))
+                putBoolean(IS_ABOVE_POPULARITY_THRESHOLD, obvaTorModalData.overPopularityThreshold)
                 putString(USER_HANDLE, obvaTorModalData.userHandle)
                 putString(RTSY_SUMMARY, obvaTorModalData.rtsySummary)
             }

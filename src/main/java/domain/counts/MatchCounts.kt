@@ -32,6 +32,8 @@ data class MatchCounts(
     val galteRexCount: Int = 0,
     /** Whether the highlights profiles must be reloaded after a counts refresh. */
     val isRefreshRequired: Boolean = false,
+    /** Members the popular-users drawer counts as interested in this one (ObvaTorViewModel). */
+    val peopleIRtsyMeCount: Int = 0,
 ) {
     /** How many members viewed this one. */
     data class ViewedMeCounts(val count: Int = 0)

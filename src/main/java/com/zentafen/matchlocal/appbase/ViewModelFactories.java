@@ -199,6 +199,7 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         com.zentafen.matchlocal.feature.subscription.SubscriptionPurchaseInjector,
         injectors.StirOptInNudgeFragmentInjector,
         com.zentafen.matchlocal.flows.settings.ExpertTipActivityComponent,
+        obvator.ObvaTorInjector,
         com.zentafen.matchlocal.flows.edit.EditFragmentInjector,
         com.zentafen.matchlocal.flows.edit.EditProfileInjector,
         com.zentafen.matchlocal.flows.edit.IdentificationInjector,
@@ -1060,6 +1061,9 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
 
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.settings.ExpertTipViewModel")
         abstract ViewModel expertTipViewModel(com.zentafen.matchlocal.flows.settings.ExpertTipViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.android.presentation.obvator.ObvaTorViewModel")
+        abstract ViewModel obvaTorViewModel(com.zentafen.android.presentation.obvator.ObvaTorViewModel viewModel);
 
         @Binds @IntoMap @StringKey("com.e2p.feature.rso.RSOViewModel")
         abstract ViewModel rSOViewModel(com.e2p.feature.rso.RSOViewModel viewModel);

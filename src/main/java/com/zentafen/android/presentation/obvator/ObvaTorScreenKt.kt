@@ -98,7 +98,7 @@ private fun ObvaTorContent(
     viewState: ObvaTorViewModel.ViewState,
     onUserAction: (ObvaTorAction) -> Unit
 ) {
-    ObvaTorImage(images = viewState.popularUserImages)
+    ObvaTorImage(popularUserImages = viewState.popularUserImages)
 
     Spacer(
         modifier = Modifier
@@ -121,7 +121,7 @@ private fun ObvaTorContent(
         modifier = Modifier
             .padding(horizontal = ThemeAccessor.spacing.medium),
         textAlign = TextAlign.Center,
-        style = ThemeAccessor.typography.light.toTextStyle()
+        style = ThemeAccessor.typography.body.toTextStyle()
     )
 
     Spacer(
@@ -131,10 +131,10 @@ private fun ObvaTorContent(
 
     FilledButton(
         text = stringResource(id = StringResourceIds.likes_celebration_nudge_upgrade_now),
-        colors = ThemeAccessor.buttonColors.primaryColor,
+        colors = ThemeAccessor.buttonColors.primary,
         modifier = Modifier.fillMaxWidth()
             .padding(horizontal = ThemeAccessor.spacing.medium),
-        size = ThemeAccessor.buttonSizes.height,
+        size = ThemeAccessor.buttonSizes.large,
         onClick = {
             onUserAction.invoke(ObvaTorAction.UpgradeClicked)
         }
@@ -148,7 +148,7 @@ private fun ObvaTorContent(
 
 @Composable
 private fun RtsyContent(
-    state: ObvaTorViewModel.RtsyViewState,
+    state: ObvaTorViewModel.RTSYViewState,
     userHandle: String,
     onUserAction: (ObvaTorAction) -> Unit
 ) {
@@ -164,7 +164,7 @@ private fun RtsyContent(
             style = ThemeAccessor.typography.bold.toTextStyle()
         )
         // Wrapped in a one-element list because ObvaTorImage takes a list.
-        ObvaTorImage(images = listOf(userHandle))
+        ObvaTorImage(popularUserImages = listOf(userHandle))
 
         Text(
             text = state.rtsySummary,
@@ -173,7 +173,7 @@ private fun RtsyContent(
                 horizontal = ThemeAccessor.spacing.medium
             ),
             textAlign = TextAlign.Center,
-            style = ThemeAccessor.typography.light.toTextStyle()
+            style = ThemeAccessor.typography.body.toTextStyle()
         )
 
         Spacer(
@@ -183,10 +183,10 @@ private fun RtsyContent(
 
         FilledButton(
             text = stringResource(id = StringResourceIds.popular_users_rtsy_nudge_cta),
-            colors = ThemeAccessor.buttonColors.primaryColor,
+            colors = ThemeAccessor.buttonColors.primary,
             modifier = Modifier.fillMaxWidth()
                 .padding(horizontal = ThemeAccessor.spacing.medium),
-            size = ThemeAccessor.buttonSizes.height,
+            size = ThemeAccessor.buttonSizes.large,
             onClick = { onUserAction.invoke(ObvaTorAction.UpgradeClicked) }
         )
 

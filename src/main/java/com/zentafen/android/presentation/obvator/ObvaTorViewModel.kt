@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.take
 
-class ObvaTorViewModel(
+class ObvaTorViewModel @javax.inject.Inject constructor(
     private val getCounts: GetCountsUseCase,
     private val postInterstitialEvent: RecordInterstitialEvent,
     private val trackingUtils: EventTracker,
@@ -72,7 +72,7 @@ class ObvaTorViewModel(
                     if (isClassicInteraction) {
                         // The classic variant shows the likes count, with null treated as 0.
                         mutableState.value =
-                            ViewState(counts.likesCount?.count ?: 0, popularUserImages)
+                            ViewState(counts.likesCount, popularUserImages)
                     } else  if (!rtsySummary.isNullOrEmpty() && !userHandle.isNullOrEmpty()) {
                         // The RTSY section needs both a non-empty summary and handle; the classic
                         // variant never shows it.
@@ -109,9 +109,9 @@ class ObvaTorViewModel(
      */
     private fun markNudgeAsSeen() = viewModelScope.launch {
         postInterstitialEvent(
-            RecordInterstitialEvent.RecordParams(
-                interstitialName = "popularusersmodal",
-                interstitialAction = BannerAction.VIEW
+            RecordInterstitialEvent.Params(
+                name = "popularusersmodal",
+                type = BannerAction.VIEW
             )
         )
     }
@@ -127,11 +127,11 @@ class ObvaTorViewModel(
     }
 
     private fun trackDrawerTap() = trackingUtils.markCompleted(
-        name = if (isPopularUser) "popuserdrawer_tap" else "nonpopuserdrawer_tap"
+        id = if (isPopularUser) "popuserdrawer_tap" else "nonpopuserdrawer_tap"
     )
 
     private fun trackDrawerView() = trackingUtils.markShown(
-        name = if (isPopularUser) "popuserdrawer_view" else "nonpopuserdrawer_view"
+        id = if (isPopularUser) "popuserdrawer_view" else "nonpopuserdrawer_view"
     )
 
     companion object
