@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.preferences;
 import com.zentafen.matchlocal.appbase.MatchApplication;
 
 /**
- * Static flags of the subscription dialogs, kept in the app's shared preferences file
+ * Static flag of the match-phone subscription dialog, kept in the app's shared preferences file
  * (app.common.AppPreferences).
  */
 public class AppPreferences {
@@ -14,9 +14,5 @@ public class AppPreferences {
 
     public static void setMatchPhoneDialogShown() {
         prefs().putBoolean("match_phone_dialog_shown", true);
-    }
-
-    public static void setUpgradeClosed(boolean closed) {
-        prefs().putBoolean("upgrade_closed", closed);
     }
 }
