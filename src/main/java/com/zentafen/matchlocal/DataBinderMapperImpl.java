@@ -28,6 +28,8 @@ import app.databinding.ConstraintRootBinding;
 import app.databinding.EditSelfGenderSelectionBinding3;
 import app.databinding.SelfGenderSelectionBinding;
 import app.databinding.FragmentEditSelfGenderSelectionBinding;
+import app.databinding.FragmentLorreNoNudgeBinding;
+import app.databinding.ExpertTipActivityBinding;
 import app.databinding.EditProfileFragmentBinding;
 import app.databinding.DorraRixBinding;
 import app.databinding.CollinsPhotoGridItemBindingImpl;
@@ -258,6 +260,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(LayoutIds.dialog_video_date_carousel, 41);
         layoutIdLookup.put(LayoutIds.enhanced_interest_button, 44);
         layoutIdLookup.put(LayoutIds.fragment_add_trusted_contact, 48);
+        layoutIdLookup.put(LayoutIds.expert_tip_activity, 45);
         layoutIdLookup.put(LayoutIds.fragment_check_in_confirmed, 50);
         layoutIdLookup.put(LayoutIds.fragment_collins_celebration_update, 51);
         layoutIdLookup.put(LayoutIds.fragment_collins_location_bottom_sheet, 52);
@@ -346,6 +349,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(LayoutIds.fragment_quick_irl_message, 133);
         layoutIdLookup.put(LayoutIds.fragment_rushhourboost_bottom_drawer, 134);
         layoutIdLookup.put(LayoutIds.fragment_search_feed, 136);
+        layoutIdLookup.put(LayoutIds.fragment_stir_opt_in_nudge, 137);
         layoutIdLookup.put(LayoutIds.fragment_video_date_feedback, 140);
         layoutIdLookup.put(LayoutIds.fragment_video_date_feedback_submitted, 141);
         layoutIdLookup.put(LayoutIds.fragment_video_date_permissions, 142);
@@ -655,6 +659,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new EnhancedInterestButtonBinding(component, view);
                   }
                   throw new IllegalArgumentException("The tag for enhanced_interest_button is invalid. Received: " + tag);
+                }
+                case 45: {
+                  if ("layout/expert_tip_activity_0".equals(tag)) {
+                    return new ExpertTipActivityBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for expert_tip_activity is invalid. Received: " + tag);
                 }
                 case 46: {
                   if ("layout/fragment_ab_test_variants_0".equals(tag)) {
@@ -1213,6 +1223,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new SearchFeedBinding2(component, view);
                   }
                   throw new IllegalArgumentException("The tag for fragment_search_feed is invalid. Received: " + tag);
+                }
+                case 137: {
+                  if ("layout/fragment_stir_opt_in_nudge_0".equals(tag)) {
+                    return new FragmentLorreNoNudgeBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_stir_opt_in_nudge is invalid. Received: " + tag);
                 }
                 case 140: {
                   if ("layout/fragment_video_date_feedback_0".equals(tag)) {

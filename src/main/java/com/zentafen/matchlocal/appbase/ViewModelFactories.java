@@ -197,6 +197,15 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         com.zentafen.matchlocal.flows.comparison.ComparisonActivityInjector,
         com.zentafen.matchlocal.flows.discount.DiscountActivityInjector,
         com.zentafen.matchlocal.flows.discount.DiscountBannerFragmentInjector,
+        com.zentafen.matchlocal.flows.discount.SubscriptionDiscountDialogFragmentInjector,
+        hilt.fragment.subscription.SubscriptionFragmentInjector,
+        mineto.interstitial.MineToInjector,
+        app.interstitial.SubscriptionFragmentInjector,
+        com.zentafen.matchlocal.feature.rso.RSOActivityInjector,
+        com.zentafen.matchlocal.feature.subscription.SubscriptionPurchaseInjector,
+        injectors.StirOptInNudgeFragmentInjector,
+        com.zentafen.matchlocal.flows.settings.ExpertTipActivityComponent,
+        obvator.ObvaTorInjector,
         com.zentafen.matchlocal.flows.edit.EditFragmentInjector,
         com.zentafen.matchlocal.flows.edit.EditProfileInjector,
         com.zentafen.matchlocal.flows.edit.IdentificationInjector,
@@ -1073,6 +1082,24 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
 
         // The view models screens take from the map, by class name.
 
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.lorreno.drawer.LorreNoNudgeViewModel")
+        abstract ViewModel lorreNoNudgeViewModel(com.zentafen.matchlocal.flows.lorreno.drawer.LorreNoNudgeViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.settings.ExpertTipViewModel")
+        abstract ViewModel expertTipViewModel(com.zentafen.matchlocal.flows.settings.ExpertTipViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.android.presentation.obvator.ObvaTorViewModel")
+        abstract ViewModel obvaTorViewModel(com.zentafen.android.presentation.obvator.ObvaTorViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.e2p.feature.rso.RSOViewModel")
+        abstract ViewModel rSOViewModel(com.e2p.feature.rso.RSOViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.presentation.mineto.MineToInterstitialViewModel")
+        abstract ViewModel mineToInterstitialViewModel(com.zentafen.matchlocal.presentation.mineto.MineToInterstitialViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.android.presentation.garsaro.GarsaRoViewModel")
+        abstract ViewModel garsaRoViewModel(com.zentafen.android.presentation.garsaro.GarsaRoViewModel viewModel);
+
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.taltemex.elmeto.stack.TalteMexYouStackViewModel")
         abstract ViewModel talteMexYouStackViewModel(com.zentafen.matchlocal.flows.taltemex.elmeto.stack.TalteMexYouStackViewModel viewModel);
 
@@ -1879,6 +1906,27 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
     @Override
     public void inject(com.zentafen.matchlocal.flows.discount.DiscountBannerFragment instance) {
         com.zentafen.matchlocal.flows.discount.DiscountBannerFragment_MembersInjector.injectNavigator(instance, subscriptionNavigator2());
+    }
+
+    @Override
+    public void inject(app.interstitial.SuperLikeInterstitialFragment instance) {
+        app.interstitial.SubscriptionFragmentMembersInjector.injectSubLauncher(instance, subscriptionNavigator2());
+        app.interstitial.SubscriptionFragmentMembersInjector.injectStirFeaturesBusinessModelSetting(instance, stirFeaturesBusinessModelSetting());
+    }
+
+    @Override
+    public void injectMineTo(mineto.interstitial.MineToInterstitialFragment instance) {
+
+    }
+
+    @Override
+    public void injectSubscriptionFragment(hilt.fragment.subscription.GarsaRoDialogFragment instance) {
+        hilt.fragment.subscription.SubscriptionFragmentMembersInjector.injectSubscriptionField(instance, subscriptionNavigator2());
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.discount.SubscriptionDiscountDialogFragment instance) {
+        com.zentafen.matchlocal.flows.discount.SubscriptionDiscountDialogFragment_MembersInjector.injectNavigator(instance, subscriptionNavigator2());
     }
 
     @Override

@@ -1,0 +1,18 @@
+package com.zentafen.matchlocal.preferences;
+
+import com.zentafen.matchlocal.appbase.MatchApplication;
+
+/**
+ * Static flag of the match-phone subscription dialog, kept in the app's shared preferences file
+ * (app.common.AppPreferences).
+ */
+public class AppPreferences {
+
+    private static app.common.AppPreferences prefs() {
+        return app.common.AppPreferences.getInstance(MatchApplication.getContext());
+    }
+
+    public static void setMatchPhoneDialogShown() {
+        prefs().putBoolean("match_phone_dialog_shown", true);
+    }
+}
