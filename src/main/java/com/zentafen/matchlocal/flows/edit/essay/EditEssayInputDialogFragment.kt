@@ -11,21 +11,18 @@ import android.view.View
 import android.widget.TextView
 
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelProviders
 
 import butterknife.BindView
 
-import com.zentafen.matchlocal.AppResources.ViewIds
+import com.matchlatam.parperfeitoapp.R.id as ViewIds
 import com.zentafen.matchlocal.events.EditSelfEssaysRequestEvent
 import com.zentafen.matchlocal.events.ReplaceSelfEssaysRequestEvent
 import com.zentafen.matchlocal.flows.newonboarding.profilecapture.EssayInputDialogFragment
 import app.list.EssayItem
 import app.utils.AnalyticsTracker
 import com.matchlatam.parperfeitoapp.R
-import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
-import app.list.EssayItemViewModel
 
 /**
  * Edits an existing essay or adds a new one. Rows come from EssayItemViewModel, which is shared
@@ -42,7 +39,7 @@ class EditEssayInputDialogFragment : EssayInputDialogFragment() {
             val bundle = Bundle()
             bundle.putBoolean("TRENDING_TOPIC_KEY", trendingTopic)
 
-            fragment.essayItem = essayItem
+            fragment.setEssayItem(essayItem)
             fragment.trendingTopic = trendingTopic
             fragment.arguments = bundle
 
@@ -55,7 +52,7 @@ class EditEssayInputDialogFragment : EssayInputDialogFragment() {
             bundle.putInt("ESSAY_ID_KEY", essayId)
             bundle.putBoolean("TRENDING_TOPIC_KEY", trendingTopic)
 
-            fragment.essayItem = essayItem
+            fragment.setEssayItem(essayItem)
             fragment.arguments = bundle
 
             return fragment
@@ -71,23 +68,22 @@ class EditEssayInputDialogFragment : EssayInputDialogFragment() {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private lateinit var essayItemViewModel: EssayItemViewModel
+    private lateinit var essayItemViewModel: EditEssayItemViewModel
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Scoped to the activity, so trendingTopic is read from the same view model instance the
         // activity's other fragments use.
-        essayItemViewModel = ViewModelProviders.of(requireActivity(), viewModelFactory).get(EssayItemViewModel::class.java)
+        essayItemViewModel = ViewModelProvider(requireActivity()).get(EditEssayItemViewModel::class.java)
         // Restored from arguments so it holds after recreation, and also for the second
         // newInstance, which never sets the field.
         trendingTopic = arguments?.getBoolean("TRENDING_TOPIC_KEY", false) ?: false
     }
 
     override fun onAttach(context: Context) {
-        // Injection must run before super.onAttach so viewModelFactory is set by the time onCreate
-        // uses it.
-        AndroidSupportInjection.inject(this)
+        // The base injects on attach (injectFragment); the view model comes from the activity's
+        // default factory in onCreate.
         super.onAttach(context)
     }
 
@@ -126,11 +122,11 @@ class EditEssayInputDialogFragment : EssayInputDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         // The banner shows only for rejected essays, but the error text below is filled in either
         // way.
-        banner.visibility = if (essayItem.isRejected) View.VISIBLE else View.GONE
+        banner.visibility = if (getEssayItem().isTypeThree()) View.VISIBLE else View.GONE
         errorMessage.text = hideKeyboard()
         if (trendingTopic){
-            essayItemViewModel.trendingTopic?.let {
-                val text = it.text
+            essayItemViewModel.getCurrentCategory()?.let {
+                val text = it.title
                 val view = requireView().findViewById<TextView>(ViewIds.trendingTopicText)
                 view?.text = text
                 // Both lookups yield null when the layout has no such view, and then nothing

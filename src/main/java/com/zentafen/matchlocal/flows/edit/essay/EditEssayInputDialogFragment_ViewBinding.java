@@ -21,7 +21,7 @@ public final class EditEssayInputDialogFragment_ViewBinding extends EssayInputDi
 
         this.target = target;
 
-        target.errorMessage = Utils.b(source, R.id.errorMessage, "field 'errorMessage'", TextView.class);
+        target.errorMessage = Utils.findRequiredViewAsType(source, R.id.errorMessage, "field 'errorMessage'", TextView.class);
         target.banner = Utils.findRequiredView(source, R.id.banner, "field 'banner'");
     }
 }
