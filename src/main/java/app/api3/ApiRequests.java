@@ -64,6 +64,7 @@ import com.zentafen.matchlocal.events.TrackSearchImpressionsRequestEvent;
 import com.zentafen.matchlocal.events.UnblockFromContactRequestEvent;
 import com.zentafen.matchlocal.events.UpdateFirstnameRequestEvent;
 import com.zentafen.matchlocal.events.UserPhotosV2PostRequestEvent;
+import com.zentafen.matchlocal.events.MissedConnectionSettingsRequestEvent;
 import com.zentafen.matchlocal.events.UserSettingsRequestEvent;
 import com.zentafen.matchlocal.events.ValidateAgeRequestEvent;
 import com.zentafen.matchlocal.events.ValidateFirstnameRequestEvent;
@@ -700,6 +701,10 @@ public class ApiRequests {
     public static void fetchUserSettings(UserSettingsRequestEvent event) {
         ProfileApi api = ApiClient.getInstance().getProfileApi();
         api.getUserSettings().enqueue(new EventCallback(event));
+    }
+
+    public static void fetchMissedConnectionSettings(MissedConnectionSettingsRequestEvent event) {
+        ApiClient.getInstance().getProfileApi().getMissedConnectionSettings().enqueue(new EventCallback(event));
     }
 
     /**

@@ -32,6 +32,7 @@ import com.zentafen.matchlocal.events.ReplaceSelfEssaysRequestEvent;
 import com.zentafen.matchlocal.events.SelfAttributesRequestEvent;
 import com.zentafen.matchlocal.events.ToggleStateEvent;
 import com.zentafen.matchlocal.events.UnblockFromContactRequestEvent;
+import com.zentafen.matchlocal.events.MissedConnectionSettingsRequestEvent;
 import com.zentafen.matchlocal.events.UserSettingsRequestEvent;
 import com.zentafen.matchlocal.events.UserSettingsResponseEvent;
 import com.zentafen.matchlocal.flows.settings.trackingconsent.PrivacyConsentRepository;
@@ -125,6 +126,11 @@ final public class ProfileSettingsHandler extends BaseEventHandler {
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public void onMessageEvent(final UserSettingsRequestEvent event) {
         ApiRequests.fetchUserSettings(event);
+    }
+
+    @Subscribe(threadMode = ThreadMode.BACKGROUND)
+    public void onMessageEvent(final MissedConnectionSettingsRequestEvent event) {
+        ApiRequests.fetchMissedConnectionSettings(event);
     }
 
 

@@ -10,6 +10,7 @@ import app.similarity.UserSimilaritiesGetResponse;
 import com.zentafen.android.networklib.model.AttributeAnswers;
 import com.zentafen.android.networklib.model.AttributeListResponse;
 import com.zentafen.android.networklib.model.EducationInfo;
+import com.zentafen.android.networklib.model.MissedConnectionSettings;
 import com.zentafen.android.networklib.model.PrivacySettings;
 import com.zentafen.android.networklib.model.ProfileAttribute;
 import com.zentafen.android.networklib.model.ProfileVisibilityPatch;
@@ -53,6 +54,10 @@ public interface ProfileApi {
 
     @GET("/api/usersettings")
     Call<PrivacySettings> getUserSettings();
+
+    /** The same settings, read for the missed-connection opt-in. */
+    @GET("/api/usersettings")
+    Call<MissedConnectionSettings> getMissedConnectionSettings();
 
     /**
      * PUT and DELETE pick the essay by the attributeType query; POST carries everything in its

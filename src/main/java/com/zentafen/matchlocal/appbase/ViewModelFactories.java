@@ -194,6 +194,7 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         email.EmailFragmentInjector,
         app.collins.password.CollinsPasswordInjector,
         com.zentafen.matchlocal.flows.coaching.promo.CoachingPromoActivityInjector,
+        com.zentafen.matchlocal.flows.missedconnection.NearbyActivityInjector,
         com.zentafen.matchlocal.flows.comparison.ComparisonActivityInjector,
         com.zentafen.matchlocal.flows.discount.DiscountActivityInjector,
         com.zentafen.matchlocal.flows.discount.DiscountBannerFragmentInjector,

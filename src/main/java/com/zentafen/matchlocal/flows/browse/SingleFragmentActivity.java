@@ -8,6 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.zentafen.matchlocal.appbase.BaseActivity;
 import com.zentafen.matchlocal.appbase.BaseFragment;
@@ -33,9 +34,13 @@ public abstract class SingleFragmentActivity extends BaseActivity {
         setupFragment();
     }
 
-    @Override
+    protected void setContentLayout(int layoutResID) {
+        setContentViewWithProgress(layoutResID);
+        ButterKnife.bind(this);
+    }
+
     protected void setupToolbar() {
-        super.setupToolbar();
+        initToolbar();
         setSupportActionBar(mToolbar);
         androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {

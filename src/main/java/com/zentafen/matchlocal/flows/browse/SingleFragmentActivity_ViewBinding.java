@@ -19,4 +19,14 @@ public class SingleFragmentActivity_ViewBinding implements Unbinder {
     activity.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
     activity.mTitleTextView = Utils.findRequiredViewAsType(source, R.id.matchToolbarTitleTextView, "field 'mTitleTextView'", TextView.class);
   }
+
+  @Override
+  public void unbind() {
+    SingleFragmentActivity activity = this.activity;
+    if (activity == null) throw new IllegalStateException("Bindings already cleared.");
+    this.activity = null;
+
+    activity.mToolbar = null;
+    activity.mTitleTextView = null;
+  }
 }

@@ -7,9 +7,10 @@ import android.view.ViewGroup;
 import android.widget.Button;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.zentafen.matchlocal.appbase.BaseFragment;
+import com.zentafen.matchlocal.appbase.BaseRealmFragment;
 import com.zentafen.matchlocal.events.MissedConnectionSettingsRequestEvent;
 import com.zentafen.matchlocal.events.MissedConnectionSettingsResponseEvent;
 import com.zentafen.matchlocal.prefs.AppPreferences;
@@ -23,7 +24,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Opt-in screen for missed connections. Exactly one of the enable or disable buttons is visible,
  * matching the current opt-in state.
  */
-public class EnableMissedConnectionFragment extends BaseFragment {
+public class EnableMissedConnectionFragment extends BaseRealmFragment {
 
     public static final String TAG = "EnableMissedConnectionFragment";
 
@@ -40,6 +41,7 @@ public class EnableMissedConnectionFragment extends BaseFragment {
         EventBus.getDefault().post(new MissedConnectionSettingsRequestEvent());
 
         View view = inflateView(inflater, container, R.layout.fragment_enable_missed_connection);
+        ButterKnife.bind(this, view);
         // Shows the cached preference first, so the buttons are correct before any server
         // response.
         refresh();
@@ -58,7 +60,6 @@ public class EnableMissedConnectionFragment extends BaseFragment {
         proceed();
     }
 
-    @Override
     public void refresh() {
         boolean isOptedIn = AppPreferences.isMissedConnectionEnabled();
         updateVisibility(isOptedIn);
@@ -90,7 +91,7 @@ public class EnableMissedConnectionFragment extends BaseFragment {
      * step.
      */
     protected void proceed() {
-        MissedConnectionHost host = (MissedConnectionHost) F();
+        MissedConnectionHost host = (MissedConnectionHost) getParentFragment();
 
         if (host != null && !host.isNextStepShown()) {
             host.showNextStep();

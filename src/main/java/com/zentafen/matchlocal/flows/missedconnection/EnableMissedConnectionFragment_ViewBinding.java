@@ -29,7 +29,7 @@ public class EnableMissedConnectionFragment_ViewBinding implements Unbinder {
 
     View view;
     view = Utils.findRequiredView(source, R.id.enable_missed_connection_button, "field 'mEnableMissedConnectionButton' and method 'onMissedConnectionEnableClicked'");
-    target.mEnableMissedConnectionButton = Utils.c(view, R.id.enable_missed_connection_button, "field 'mEnableMissedConnectionButton'", Button.class);
+    target.mEnableMissedConnectionButton = Utils.castView(view, R.id.enable_missed_connection_button, "field 'mEnableMissedConnectionButton'", Button.class);
     enableButton = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -38,7 +38,7 @@ public class EnableMissedConnectionFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.disable_missed_connection_button, "field 'mDisableMissedConnectionButton' and method 'onMissedConnectionDisableClicked'");
-    target.mDisableMissedConnectionButton = Utils.c(view, R.id.disable_missed_connection_button, "field 'mDisableMissedConnectionButton'", Button.class);
+    target.mDisableMissedConnectionButton = Utils.castView(view, R.id.disable_missed_connection_button, "field 'mDisableMissedConnectionButton'", Button.class);
     disableButton = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -4,9 +4,9 @@ import android.os.Bundle
 import android.view.View
 import com.zentafen.matchlocal.appbase.BaseFragment
 import com.zentafen.matchlocal.flows.browse.SingleFragmentActivity
-import com.zentafen.matchlocal.util.TrackingUtils
+import app.utils.AnalyticsTracker
+import app.utils.EventTracker as TrackingUtils
 import com.matchlatam.parperfeitoapp.R
-import dagger.android.AndroidInjection
 import javax.inject.Inject
 
 class NearbyActivity : SingleFragmentActivity() {
@@ -19,10 +19,10 @@ class NearbyActivity : SingleFragmentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection comes before super.onCreate, as dagger-android expects, so trackingUtils is
         // set before anything uses it.
-        AndroidInjection.inject(this)
+        (M() as NearbyActivityInjector).inject(this)
         super.onCreate(savedInstanceState)
 
-        trackingUtils.startTracking("_Android_nearby")
+        trackingUtils.trackPageView("_Android_nearby")
 
         setContentLayout(R.layout.activity_single_fragment)
 
@@ -34,7 +34,7 @@ class NearbyActivity : SingleFragmentActivity() {
 
     override fun onDestroy() {
         // Ends the tracking session started in onCreate, before the base class tears down.
-        trackingUtils.stopTracking()
+        AnalyticsTracker.endPageView()
         super.onDestroy()
     }
 }
