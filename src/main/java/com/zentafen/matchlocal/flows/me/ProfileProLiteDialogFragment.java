@@ -20,19 +20,19 @@ import com.matchlatam.parperfeitoapp.R;
 
 public class ProfileProLiteDialogFragment extends BaseDialogFragment {
 
-  @BindView
+  @BindView(R.id.dialog_view)
   View mDialogView;
 
-  @BindView
+  @BindView(R.id.background_view)
   View mBackground;
 
-  @BindView
+  @BindView(R.id.title)
   TextView mTitle;
 
-  @BindView
+  @BindView(R.id.description)
   TextView mDescription;
 
-  @BindView
+  @BindView(R.id.action_button)
   Button mActionButton;
 
   private String trackingLabel;
@@ -48,14 +48,14 @@ public class ProfileProLiteDialogFragment extends BaseDialogFragment {
     args.putString("title", title);
     args.putString("description", description);
     args.putString("button_lable", buttonLable);
-    fragment.g(args);
+    fragment.setArguments(args);
     return fragment;
   }
 
   @Override
-  public void b(Bundle savedInstanceState) {
-    super.b(savedInstanceState);
-    a(true);
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setCancelable(true);
   }
 
   @Override
@@ -64,50 +64,50 @@ public class ProfileProLiteDialogFragment extends BaseDialogFragment {
     // A label is tracked on every dismissal, whatever caused it. Without a label nothing is
     // tracked.
     if (trackingLabel != null) {
-      AnalyticsTracker.track(trackingLabel);
+      AnalyticsTracker.trackEvent(trackingLabel);
     }
   }
 
   @Override
-  public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    View view = a(inflater, container, R.layout.profile_pro_lite_offer_dialog);
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    View view = inflateView(inflater, container, R.layout.profile_pro_lite_offer_dialog);
     // A window feature has to be requested before the dialog's content is set, so this call
     // belongs here, during view creation.
-    g().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
+    getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
     ButterKnife.bind(view);
 
     // getString with a default falls back to the string resource when a key is absent or was
     // stored as null. For example, newInstance(null, "x", null) shows the default title, "x", and
     // the default button text.
-    if(r() != null) {
-      mTitle.setText(r().getString("title",a(R.string.me_dashboard_profile_pro_lite_offer_title)));
-      mDescription.setText(r().getString("description",a(R.string.me_dashboard_profile_pro_lite_offer_description)));
-      mActionButton.setText(r().getString("button_lable",a(R.string.me_dashboard_profile_pro_lite_offer_button)));
+    if(getArguments() != null) {
+      mTitle.setText(getArguments().getString("title",getString(R.string.me_dashboard_profile_pro_lite_offer_title)));
+      mDescription.setText(getArguments().getString("description",getString(R.string.me_dashboard_profile_pro_lite_offer_description)));
+      mActionButton.setText(getArguments().getString("button_lable",getString(R.string.me_dashboard_profile_pro_lite_offer_button)));
     }
 
     // Make the dialog window background transparent
-    g().getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
+    getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
 
 
     return view;
   }
 
-  @OnClick
+  @OnClick(R.id.action_button)
   void onActionButtonClicked() {
     // The listener runs before the call below, so it fires even when no one else handles the
     // action.
     if (actionListener != null) {
       actionListener.onAction();
     }
-    a();
+    dismiss();
   }
 
-  @OnClick
+  @OnClick(R.id.background_view)
   void onBackgroundClicked() {
-    a();
+    dismiss();
   }
 
-  @OnClick
+  @OnClick(R.id.dialog_view)
   void onDialogBackgroundClicked() {
     // Consumes clicks on the dialog itself.
   }
