@@ -16,7 +16,6 @@ import butterknife.ButterKnife;
 import com.zentafen.matchlocal.appbase.BaseFragment;
 import com.zentafen.matchlocal.events.ReceiptResponseEvent;
 import com.zentafen.matchlocal.features.FeatureFlags;
-import com.zentafen.matchlocal.flows.taltemex.TalteMexFragment;
 import com.matchlatam.parperfeitoapp.R;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -37,13 +36,19 @@ public class LazyLoadLikesFragment extends BaseFragment
     FrameLayout mLazyLoadFrameLayout;
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        a.a.a.a_2.a(this);
-        super.b(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        injectFragment();
+        super.onCreate(savedInstanceState);
     }
 
+    /**
+     * Nothing here is injected; the base's injection casts to BaseRealmFragment.
+     */
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+    protected void injectFragment() { }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
         View view = inflater.inflate(R.layout.fragment_lazy_load_likes, container, false);
         ButterKnife.bind(this, view);
@@ -74,13 +79,13 @@ public class LazyLoadLikesFragment extends BaseFragment
             return;
         }
 
-        Fragment fragment = new TalteMexFragment();
+        Fragment fragment = new com.zentafen.matchlocal.presentation.likes.LikesFragment();
 
-        FragmentTransaction fragmentTransaction = E().beginTransaction();
-        fragmentTransaction.b(R.id.lazy_load_likes, fragment, null);
+        FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
+        fragmentTransaction.replace(R.id.lazy_load_likes, fragment, null);
         fragmentTransaction.commit();
 
-        final NavigationEvent navigationEvent = new NavigationEvent("LIKES_YOU");
+        final LandingDestination navigationEvent = new LandingDestination("LIKES_YOU");
 
         // posted so the event reaches the fragment after the transaction has run
         new Handler().post(() -> {
@@ -92,7 +97,7 @@ public class LazyLoadLikesFragment extends BaseFragment
     /**
      * fragment must implement NavigationEventReceiver or this cast throws ClassCastException.
      */
-    private static void applyFilter(Fragment fragment, NavigationEvent navEvent) {
+    private static void applyFilter(Fragment fragment, LandingDestination navEvent) {
         ((NavigationEventReceiver)fragment).onNavigationEvent(navEvent);
     }
 }

@@ -17,7 +17,7 @@ import com.zentafen.android.networklib.util.NetworkUtils;
 import com.zentafen.matchlocal.appbase.BaseFragment;
 import com.zentafen.matchlocal.events.ConversationsReloadEvent;
 import com.zentafen.matchlocal.features.FeatureFlags;
-import com.zentafen.matchlocal.flows.messaging2.conversations.list.ConversationsFragment;
+import com.zentafen.matchlocal.flows.matches.container.DorraRixFragment2;
 import com.zentafen.matchlocal.flows.messaging2.conversations.list.OfflineConversationsFragment;
 import com.zentafen.matchlocal.storage.prefs.SessionManager;
 import com.matchlatam.parperfeitoapp.R;
@@ -38,7 +38,7 @@ public class LazyLoadMessagesFragment extends BaseFragment {
     FrameLayout mLazyLoadFrameLayout;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_lazy_load_messages, container, false);
 
         ButterKnife.bind(this, view);
@@ -47,10 +47,16 @@ public class LazyLoadMessagesFragment extends BaseFragment {
     }
 
     @Override
-    public void a(Context context) {
-        super.a(context);
-        a.a.a.a_2.a(this);
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        injectFragment();
     }
+
+    /**
+     * Nothing here is injected; the base's injection casts to BaseRealmFragment.
+     */
+    @Override
+    protected void injectFragment() { }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(TabSelectedEvent event) {
@@ -66,11 +72,11 @@ public class LazyLoadMessagesFragment extends BaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(ConversationsReloadEvent event) {
         mLazyLoadFrameLayout.removeAllViews();
-        E().beginTransaction().b(R.id.lazy_load_messages, new ConversationsFragment(), null).c();
+        getChildFragmentManager().beginTransaction().replace(R.id.lazy_load_messages, new DorraRixFragment2(), null).commit();
     }
 
     private void loadConversations() {
-        final FragmentManager fragmentManager = E();
+        final FragmentManager fragmentManager = getChildFragmentManager();
         // The child-count guard keeps repeated tab selections from stacking fragments.
         if (mLazyLoadFrameLayout.getChildCount() == 0) {
             FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
@@ -80,10 +86,10 @@ public class LazyLoadMessagesFragment extends BaseFragment {
             final boolean isOffline = !SessionManager.isLoggedIn() && !NetworkUtils.isNetworkAvailable();
 
             if (!isOffline) {
-                fragmentTransaction.b(R.id.lazy_load_messages, new ConversationsFragment(), null);
+                fragmentTransaction.replace(R.id.lazy_load_messages, new DorraRixFragment2(), null);
             }
             else {
-                fragmentTransaction.b(R.id.lazy_load_messages, new OfflineConversationsFragment(), null);
+                fragmentTransaction.replace(R.id.lazy_load_messages, new OfflineConversationsFragment(), null);
             }
 
             fragmentTransaction.commit();

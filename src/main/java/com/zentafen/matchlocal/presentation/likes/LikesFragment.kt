@@ -53,7 +53,8 @@ import kotlinx.coroutines.flow.merge
  * into activity launches and dialogs. It also receives callbacks from the mutual-match nudge
  * dialog it shows.
  */
-class LikesFragment: BaseLikesFragment(), BelleVoNudgeConversationDialogFragment.BelleVoNudgeCelebrationListener {
+class LikesFragment: BaseLikesFragment(), BelleVoNudgeConversationDialogFragment.BelleVoNudgeCelebrationListener,
+    com.zentafen.matchlocal.flows.landing.NavigationEventReceiver {
     private val likesViewModel: LikesViewModel by viewModels()
     private val receivedLikesViewModel: ReceivedLikesViewModel by viewModels()
     private val sentLikesViewModel: SentLikesViewModel by viewModels()
@@ -66,6 +67,8 @@ class LikesFragment: BaseLikesFragment(), BelleVoNudgeConversationDialogFragment
     lateinit var onBoardingUtils: OnBoardingUtils
     @Inject
     lateinit var eventBusManager: EventBusManager
+
+    override fun onNavigationEvent(event: LandingDestination) = likesViewModel.onMessageEvent(event)
 
     override fun onMessageSent(userID: String?, message: String, fromCloseTheLoop: Boolean) {
         // A null userID sends nothing.
