@@ -13,14 +13,14 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.zentafen.matchlocal.appbase.BaseFragment;
-import com.zentafen.matchlocal.flows.me.MyProfileDashboardFragment;
+import com.zentafen.matchlocal.presentation.dashboard.ProfileDashboardFragment;
 import com.matchlatam.parperfeitoapp.R;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * Adds MyProfileDashboardFragment into its FrameLayout only when tab position 3 is first selected.
+ * Adds ProfileDashboardFragment into its FrameLayout only when tab position 3 is first selected.
  */
 public class LazyLoadMeFragment extends BaseFragment
 {
@@ -30,7 +30,7 @@ public class LazyLoadMeFragment extends BaseFragment
     FrameLayout mLazyLoadFrameLayout;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
         View view = inflater.inflate(R.layout.fragment_lazy_load_me, container, false);
 
@@ -38,6 +38,12 @@ public class LazyLoadMeFragment extends BaseFragment
 
         return view;
     }
+
+    /**
+     * Nothing here is injected; the base's injection casts to BaseRealmFragment.
+     */
+    @Override
+    protected void injectFragment() { }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(TabSelectedEvent event) {
@@ -49,20 +55,20 @@ public class LazyLoadMeFragment extends BaseFragment
 
     private void showProfileDashboard()
     {
-        FragmentManager fragmentManager = E();
+        FragmentManager fragmentManager = getChildFragmentManager();
 
         // Only an empty container gets a new dashboard, so repeated selections reuse the existing
         // one.
         if (mLazyLoadFrameLayout.getChildCount() == 0)
         {
             FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-            fragmentTransaction.b(R.id.lazy_load_me, new MyProfileDashboardFragment(), MyProfileDashboardFragment.TAG);
+            fragmentTransaction.replace(R.id.lazy_load_me, ProfileDashboardFragment.newInstance(), ProfileDashboardFragment.class.getSimpleName());
             fragmentTransaction.commit();
         }
 
         // Found through the same TAG used when adding it. The null check covers the case where no
         // fragment with that tag is found.
-        MyProfileDashboardFragment myProfileDashboardFragment = (MyProfileDashboardFragment) fragmentManager.findFragmentByTag(MyProfileDashboardFragment.TAG);
+        ProfileDashboardFragment myProfileDashboardFragment = (ProfileDashboardFragment) fragmentManager.findFragmentByTag(ProfileDashboardFragment.class.getSimpleName());
 
         if (myProfileDashboardFragment != null)
         {

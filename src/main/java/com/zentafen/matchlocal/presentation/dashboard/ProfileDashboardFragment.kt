@@ -125,6 +125,13 @@ class ProfileDashboardFragment : HiltDashboardFragment() {
         refreshCrossSell()
     }
 
+    /**
+     * Reloads the dashboard's data (the lazy Me tab calls this on each selection).
+     */
+    fun refreshProfile() {
+        profileViewModel.refreshData()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Any destination not matched below is only logged, and no screen opens.
