@@ -194,6 +194,10 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         email.EmailFragmentInjector,
         app.collins.password.CollinsPasswordInjector,
         com.zentafen.matchlocal.flows.coaching.promo.CoachingPromoActivityInjector,
+        com.zentafen.matchlocal.flows.coaching.dashboard.CoachingDashboardActivityInjector,
+        com.zentafen.matchlocal.flows.coaching.messages.CoachingMessagesActivityInjector,
+        com.zentafen.matchlocal.flows.coaching.purchase.confirmation.CoachingPurchaseConfirmationActivityInjector,
+        com.zentafen.matchlocal.flows.coaching.purchase.web.CoachingPurchaseSessionsActivityInjector,
         com.zentafen.matchlocal.flows.comparison.ComparisonActivityInjector,
         com.zentafen.matchlocal.flows.discount.DiscountActivityInjector,
         com.zentafen.matchlocal.flows.discount.DiscountBannerFragmentInjector,
@@ -1348,6 +1352,14 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
 
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.coaching.promo.CoachingPromoViewModel")
         abstract ViewModel coachingPromoViewModel(com.zentafen.matchlocal.flows.coaching.promo.CoachingPromoViewModel viewModel);
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.coaching.dashboard.CoachingDashboardViewModel")
+        abstract ViewModel coachingDashboardViewModel(com.zentafen.matchlocal.flows.coaching.dashboard.CoachingDashboardViewModel viewModel);
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.coaching.messages.CoachingMessagesViewModel")
+        abstract ViewModel coachingMessagesViewModel(com.zentafen.matchlocal.flows.coaching.messages.CoachingMessagesViewModel viewModel);
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.coaching.purchase.confirmation.CoachingPurchaseConfirmationViewModel")
+        abstract ViewModel coachingPurchaseConfirmationViewModel(com.zentafen.matchlocal.flows.coaching.purchase.confirmation.CoachingPurchaseConfirmationViewModel viewModel);
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.coaching.purchase.web.CoachingPurchaseSessionsViewModel")
+        abstract ViewModel coachingPurchaseSessionsViewModel(com.zentafen.matchlocal.flows.coaching.purchase.web.CoachingPurchaseSessionsViewModel viewModel);
 
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.comparison.SubscriptionBenefitsComparisonViewModel")
         abstract ViewModel subscriptionBenefitsComparisonViewModel(com.zentafen.matchlocal.flows.comparison.SubscriptionBenefitsComparisonViewModel viewModel);

@@ -8,4 +8,10 @@ import android.webkit.WebView
 class MatchWebView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-) : WebView(context, attrs)
+) : WebView(context, attrs) {
+
+    /** Hands this view's page loads to the screen's callback. */
+    fun setCallback(callback: WebViewListener.Callback) {
+        webViewClient = WebViewListener(callback)
+    }
+}

@@ -9,20 +9,21 @@ import android.text.method.LinkMovementMethod
 import android.view.MenuItem
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelProviders
 import com.zentafen.matchlocal.appbase.BaseActivity
-import com.zentafen.matchlocal.errors.ApiErrorHandler
+import app.api2.ApiOfflineDialog
 import com.zentafen.matchlocal.events.ApiServerErrorEvent
 import com.zentafen.matchlocal.flows.coaching.cancel.CoachingCancelSubscriptionActivity
 import com.zentafen.matchlocal.flows.coaching.purchase.web.CoachingPurchaseSessionsActivity
 import logging2.Logger2 as AppLogger
 import app.utils.DialogHelper
-import com.zentafen.matchlocal.util.IntentUtils
-import com.zentafen.matchlocal.util.SpannableUtils
-import com.zentafen.matchlocal.util.ToastHelper
-import com.zentafen.matchlocal.util.Toasts
+import app.extensions.getCustomStyledText
+import app.extensions.getIntExtraOrNull
+import app.extensions.getLocale
+import app.extensions.getQuantityText
+import app.extensions.setClickableSpan
+import app.extensions.setTextAppearance
+import app.extensions.showToast
 import com.matchlatam.parperfeitoapp.R
-import dagger.android.AndroidInjection
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.activity_coaching_dashboard.*
 import org.greenrobot.eventbus.Subscribe
@@ -30,24 +31,24 @@ import org.greenrobot.eventbus.ThreadMode
 
 class CoachingDashboardActivity : BaseActivity() {
 
-    @Inject
-    lateinit var viewModelFactory: ViewModelProvider.Factory
+    private val viewModelFactory: ViewModelProvider.Factory
+        get() = defaultViewModelProviderFactory
 
     lateinit var viewModel: CoachingDashboardViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so viewModelFactory is set before observeViewModel
         // reads it; lateinit would throw otherwise.
-        AndroidInjection.inject(this)
+        (M() as CoachingDashboardActivityInjector).injectCoachingDashboardActivity(this)
 
         super.onCreate(savedInstanceState)
 
-        setContentLayout(R.layout.activity_coaching_dashboard)
+        setContentViewWithProgress(R.layout.activity_coaching_dashboard)
 
         setSupportActionBar(toolbar)
         supportActionBar?.run {
-            c(true)
-            d(false)
+            setDisplayHomeAsUpEnabled(true)
+            setDisplayShowTitleEnabled(false)
         }
         toolbarTitle.setText(R.string.coaching_cancelation_activity_title)
 
@@ -58,9 +59,9 @@ class CoachingDashboardActivity : BaseActivity() {
         viewModel.loadDashboard()
         viewModel.onDashboardViewed()
 
-        val modifyAppointmentsText = ToastHelper.getClickableString(this, R.string.modify_coaching_appointments) { spannableString: SpannableString, spanStartIndex: Int, spanEndIndex: Int ->
-            SpannableUtils.setClickableSpan(spannableString, { viewModel.onModifyAppointmentsClicked() }, spanStartIndex, spanEndIndex)
-            SpannableUtils.setTextAppearanceSpan(spannableString, this, R.style.Paragraph_Small_Dark, R.font.beausite_classic_semibold, spanStartIndex, spanEndIndex)
+        val modifyAppointmentsText = getCustomStyledText(R.string.modify_coaching_appointments) { spannableString: SpannableString, spanStartIndex: Int, spanEndIndex: Int ->
+            spannableString.setClickableSpan(spanStartIndex, spanEndIndex) { viewModel.onModifyAppointmentsClicked() }
+            spannableString.setTextAppearance(this, R.style.Paragraph_Small_Dark, R.font.beausite_classic_semibold, spanStartIndex, spanEndIndex)
         }
         modifyAppointmentsTextView.apply {
             // Without LinkMovementMethod, taps never reach the ClickableSpan, so the
@@ -104,7 +105,7 @@ class CoachingDashboardActivity : BaseActivity() {
     }
 
     private fun observeViewModel() {
-        viewModel = ViewModelProviders.of(this, viewModelFactory).get(CoachingDashboardViewModel::class.java)
+        viewModel = ViewModelProvider(this, viewModelFactory).get(CoachingDashboardViewModel::class.java)
 
         viewModel.viewState.observe(this) { state ->
             when (state) {
@@ -131,7 +132,7 @@ class CoachingDashboardActivity : BaseActivity() {
     private fun setLoadingState(state: CoachingDashboardViewState.Loading) {
         // INVISIBLE rather than GONE keeps the layout's space, so content appears without a jump
         // once loaded.
-        showLoading(true)
+        setProgressVisible(true)
         contentScrollView.visibility = View.INVISIBLE
         talkToACoachButton.visibility = View.INVISIBLE
     }
@@ -141,7 +142,7 @@ class CoachingDashboardActivity : BaseActivity() {
      * renderTalkButton turns the button GONE when showTalkToACoach is false.
      */
     private fun renderContent(state: CoachingDashboardViewState.Content) {
-        showLoading(false)
+        setProgressVisible(false)
         contentScrollView.visibility = View.VISIBLE
         talkToACoachButton.visibility = View.VISIBLE
 
@@ -154,7 +155,7 @@ class CoachingDashboardActivity : BaseActivity() {
     }
 
     private fun renderSessionsRemaining(state: CoachingDashboardViewState.Content) {
-        val sessionsRemainingText = ToastHelper.getQuantityString(this, R.plurals.coaching_sessions_remaining, state.sessionsRemaining)
+        val sessionsRemainingText = getQuantityText(R.plurals.coaching_sessions_remaining, state.sessionsRemaining)
 
         // sessionsRemainingVisibility is used directly as a View visibility constant.
         numSessionsRemainingTextView.visibility = state.sessionsRemainingVisibility
@@ -174,7 +175,7 @@ class CoachingDashboardActivity : BaseActivity() {
     private fun renderNextSession(state: CoachingDashboardViewState.Content) {
         // With no upcoming appointment, the details view is hidden with GONE.
         state.upcomingAppointment?.let { upcomingCallDetails ->
-            val locale = ToastHelper.getLocale(this)
+            val locale = getLocale()
 
             val dayOfWeekLabel = upcomingCallDetails.dayOfWeekFormatter.invoke(upcomingCallDetails.zonedDateTime, locale)
             val dateTimeLabel = upcomingCallDetails.monthText
@@ -248,7 +249,7 @@ class CoachingDashboardActivity : BaseActivity() {
      */
     private fun showFailure(state: CoachingDashboardViewState.Error) {
         AppLogger.error(TAG, state.error)
-        Toasts.show("Something went wrong.")
+        showToast("Something went wrong.")
 
         finish()
     }
@@ -274,7 +275,7 @@ class CoachingDashboardActivity : BaseActivity() {
     }
 
     private fun showToast(transition: CoachingDashboardViewEffect.ShowToast) {
-        ToastHelper.showToast(this, transition.message)
+        showToast(transition.message)
     }
 
     private fun openPurchase() {
@@ -292,7 +293,7 @@ class CoachingDashboardActivity : BaseActivity() {
     private fun showDialog(transition: CoachingDashboardViewEffect.ShowDialog) {
         val positive = getString(transition.positiveButtonText.resId)
 
-        DialogHelper.showDialog(this, transition.message, positive)
+        DialogHelper.createSingleButtonDialog(this, transition.message, null, transition.positiveButtonText.resId, null)
     }
 
     /**
@@ -308,7 +309,7 @@ class CoachingDashboardActivity : BaseActivity() {
 
     private fun handleResult(data: Intent?) {
         // Only target 1 triggers an action. Any other value, or no value, is ignored.
-        val target = IntentUtils.getIntExtraOrNull(data, "KEY_EXTRA_TARGET")
+        val target = data.getIntExtraOrNull("KEY_EXTRA_TARGET")
         // Target 1 opens the purchase flow
         if (target == 1) {
             openPurchase()
@@ -335,6 +336,6 @@ class CoachingDashboardActivity : BaseActivity() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onApiServerErrorEvent(event: ApiServerErrorEvent) {
-        ApiErrorHandler.handle(this, event)
+        ApiOfflineDialog.showIfApiOffline(this, event)
     }
 }

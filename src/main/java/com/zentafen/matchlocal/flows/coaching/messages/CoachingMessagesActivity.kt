@@ -9,19 +9,16 @@ import android.widget.Toast
 
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
-
-import app.injection.Injector
 
 import com.matchlatam.parperfeitoapp.R
 
 import com.zentafen.matchlocal.appbase.BaseActivity
-import com.zentafen.matchlocal.config.FeatureFlags
-import com.zentafen.matchlocal.errors.ApiErrorHandler
+import app.utils.EventTracker as FeatureFlags
+import app.api2.ApiOfflineDialog
 import com.zentafen.matchlocal.events.ApiServerErrorEvent
 import app.utils.DialogHelper
-import com.zentafen.matchlocal.extensions.ToastHelper
+import app.extensions.dialPhoneNumber
 import com.zentafen.matchlocal.extensions.ViewStateFormatter
 import com.zentafen.matchlocal.flows.coaching.purchase.web.CoachingPurchaseSessionsActivity
 import com.zentafen.matchlocal.flows.landing.LandingActivity
@@ -42,7 +39,8 @@ class CoachingMessagesActivity : BaseActivity() {
     private val TAG = CoachingMessagesActivity::class.java.simpleName
   }
 
-  @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
+  private val viewModelFactory: ViewModelProvider.Factory
+    get() = defaultViewModelProviderFactory
   private lateinit var viewModel: CoachingMessagesViewModel
   @Inject lateinit var analytics: FeatureFlags
 
@@ -53,7 +51,7 @@ class CoachingMessagesActivity : BaseActivity() {
   override fun onCreate(savedInstanceState: Bundle?) {
     // Injection runs first so viewModelFactory is set before bindViewModel reads it; reading the
     // lateinit field earlier would throw.
-    Injector.inject(this)
+    (M() as CoachingMessagesActivityInjector).injectCoachingMessagesActivity(this)
     super.onCreate(savedInstanceState)
     setContentView(R.layout.activity_coaching_messages_thread)
 
@@ -102,7 +100,7 @@ class CoachingMessagesActivity : BaseActivity() {
 
   private fun bindViewModel() {
     viewModel =
-        ViewModelProviders.of(this, viewModelFactory).get(CoachingMessagesViewModel::class.java)
+        ViewModelProvider(this, viewModelFactory).get(CoachingMessagesViewModel::class.java)
 
     viewModel.viewState.observe(this, Observer { viewState ->
       AppLogger.e(TAG, "ViewState: ${ViewStateFormatter.format(viewState)}")
@@ -119,7 +117,7 @@ class CoachingMessagesActivity : BaseActivity() {
           // button.
           when {
             viewState.categories != null -> {
-              layoutManager.a(false)
+              layoutManager.stackFromEnd = false
               categoriesChipLayout.visibility = View.VISIBLE
               coachingMessagesCallCoachLayout.visibility = View.GONE
               ctaButton.visibility = View.GONE
@@ -129,7 +127,7 @@ class CoachingMessagesActivity : BaseActivity() {
             else -> {
               categoriesChipLayout.visibility = View.GONE
               if (!viewState.isCallCoachHidden) {
-                layoutManager.a(true)
+                layoutManager.stackFromEnd = true
                 coachingMessagesCallCoachLayout.visibility = View.VISIBLE
               }
 
@@ -201,16 +199,16 @@ class CoachingMessagesActivity : BaseActivity() {
   }
 
   private fun openDialer(event: ViewEvent.DialPhone) {
-    LandingActivity.b(this)
+    LandingActivity.start(this)
     // If dial reports failure, a long toast tells the user the dialer could not open.
-    if (!ToastHelper.dial(this, event.phoneNumber)) {
+    if (!dialPhoneNumber(event.phoneNumber)) {
       Toast.makeText(this, getString(R.string.coaching_open_dialer_error), Toast.LENGTH_LONG)
           .show()
     }
   }
 
   private fun showDialog(event: ViewEvent.ShowError) {
-    DialogHelper.showAlert(this, event.message, getString(R.string.okay))
+    DialogHelper.createSingleButtonDialog(this, event.message, null, R.string.okay, null)
   }
 
   private fun onPurchaseResult(resultCode: Int) {
@@ -226,6 +224,6 @@ class CoachingMessagesActivity : BaseActivity() {
    */
   @Subscribe(threadMode = ThreadMode.MAIN)
   fun onApiServerErrorEvent(event: ApiServerErrorEvent) {
-    ApiErrorHandler.handle(this, event)
+    ApiOfflineDialog.showIfApiOffline(this, event)
   }
 }

@@ -12,7 +12,6 @@ import android.widget.RelativeLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelProviders
 import com.airbnb.lottie.LottieAnimationView
 import com.zentafen.matchlocal.R.id as ViewIds
 import com.zentafen.matchlocal.flows.coaching.dashboard.CoachingDashboardActivity
@@ -21,15 +20,15 @@ import com.zentafen.matchlocal.flows.coaching.views.PrimaryTextInputView
 import app.utils.DialogHelper
 import com.zentafen.matchlocal.util.TextWatcherAdapter
 import com.matchlatam.parperfeitoapp.R
-import dagger.android.AndroidInjection
+import com.zentafen.matchlocal.appbase.BaseApplication
 import javax.inject.Inject
 
 class CoachingPurchaseConfirmationActivity : AppCompatActivity() {
 
     lateinit var viewModel: CoachingPurchaseConfirmationViewModel
 
-    @Inject
-    lateinit var viewModelFactory: ViewModelProvider.Factory
+    private val viewModelFactory: ViewModelProvider.Factory
+        get() = defaultViewModelProviderFactory
 
     /**
      * One watcher per field is kept so bindInput removes the same instance it added on the
@@ -39,12 +38,12 @@ class CoachingPurchaseConfirmationActivity : AppCompatActivity() {
     private val phoneWatcher = PhoneTextWatcher()
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        AndroidInjection.inject(this)
+        ((application as BaseApplication).M() as CoachingPurchaseConfirmationActivityInjector).injectCoachingPurchaseConfirmationActivity(this)
         super.onCreate(savedInstanceState)
 
         setContentView(R.layout.activity_coaching_purchase_confirmation)
 
-        viewModel = ViewModelProviders.of(this, viewModelFactory)[CoachingPurchaseConfirmationViewModel::class.java]
+        viewModel = ViewModelProvider(this, viewModelFactory)[CoachingPurchaseConfirmationViewModel::class.java]
 
         viewModel.state().observe(this, Observer { state ->
             if (state != null) {
@@ -75,7 +74,7 @@ class CoachingPurchaseConfirmationActivity : AppCompatActivity() {
         val coachPhotoUrl = intent?.getStringExtra("KEY_EXTRA_COACH_PHOTO_URL")
         viewModel.initialize(name, phoneNumber, coachPhotoUrl)
 
-        findViewById<Button>(ViewIds.ctaButton).setOnClickListener {
+        findViewById<Button>(ViewIds.ctaButton)!!.setOnClickListener {
             viewModel.onSubmitClicked()
         }
 
@@ -97,30 +96,30 @@ class CoachingPurchaseConfirmationActivity : AppCompatActivity() {
     }
 
     private fun showLoading() {
-        findViewById<RelativeLayout>(ViewIds.progressRelativeLayout).visibility = View.VISIBLE
-        findViewById<LottieAnimationView>(ViewIds.progressLottieAnimationView).b()
+        findViewById<RelativeLayout>(ViewIds.progressRelativeLayout)!!.visibility = View.VISIBLE
+        findViewById<LottieAnimationView>(ViewIds.progressLottieAnimationView)!!.playAnimation()
     }
 
     private fun showContent(state: CoachingPurchaseConfirmationState) {
-        findViewById<RelativeLayout>(ViewIds.progressRelativeLayout).visibility = View.GONE
-        findViewById<LottieAnimationView>(ViewIds.progressLottieAnimationView).f()
+        findViewById<RelativeLayout>(ViewIds.progressRelativeLayout)!!.visibility = View.GONE
+        findViewById<LottieAnimationView>(ViewIds.progressLottieAnimationView)!!.cancelAnimation()
 
-        findViewById<ImageBadgeView>(ViewIds.coachImageBadgeView).loadPhoto(state.photoUrl())
+        findViewById<ImageBadgeView>(ViewIds.coachImageBadgeView)!!.loadPhoto(state.photoUrl())
 
-        with(findViewById<PrimaryTextInputView>(ViewIds.namePrimaryTextInputView)) {
+        with(findViewById<PrimaryTextInputView>(ViewIds.namePrimaryTextInputView)!!) {
             bindInput(this, state.nameState(), nameWatcher)
         }
 
-        with(findViewById<PrimaryTextInputView>(ViewIds.phoneNumberPrimaryTextInputView)) {
+        with(findViewById<PrimaryTextInputView>(ViewIds.phoneNumberPrimaryTextInputView)!!) {
             bindInput(this, state.phoneState(), phoneWatcher)
         }
 
         // Name focus wins; the phone field gets focus only when the name state does not request
         // it.
         if (state.nameState().isFocusRequested) {
-            findViewById<PrimaryTextInputView>(ViewIds.namePrimaryTextInputView).requestFocus()
+            findViewById<PrimaryTextInputView>(ViewIds.namePrimaryTextInputView)!!.requestFocus()
         } else if (state.phoneState().isFocusRequested) {
-            findViewById<PrimaryTextInputView>(ViewIds.phoneNumberPrimaryTextInputView).requestFocus()
+            findViewById<PrimaryTextInputView>(ViewIds.phoneNumberPrimaryTextInputView)!!.requestFocus()
         }
     }
 
@@ -128,20 +127,20 @@ class CoachingPurchaseConfirmationActivity : AppCompatActivity() {
         // The watcher is detached while the text is set, so this update does not reach
         // onNameChanged or onPhoneChanged, push a new state and rebind in a loop. It is attached
         // again at the end.
-        view.removeWatcher(watcher)
+        view.removeTextWatcher(watcher)
 
         val text = inputState.text()
-        view.setInputText(text)
+        view.inputText = text
         // Places the cursor after the restored text, so "Ana" puts it at index 3.
         view.setSelection(text.length)
 
         if (inputState.hasError()) {
             view.showError()
         } else {
-            view.clearError()
+            view.hideError()
         }
 
-        view.addWatcher(watcher)
+        view.addTextWatcher(watcher)
     }
 
     private inner class NameTextWatcher : TextWatcherAdapter {
@@ -160,13 +159,13 @@ class CoachingPurchaseConfirmationActivity : AppCompatActivity() {
      * Only the confirm button reaches the view model; the cancel listener does nothing.
      */
     private fun showConfirmationDialog(effect: CoachingPurchaseConfirmationEffect.ShowConfirmationDialog) {
-        DialogHelper.show(this,
+        DialogHelper.createTwoButtonDialog(this,
                 getString(R.string.coaching_please_confirm_your_number, effect.phoneNumber()),
-                getString(R.string.confirmed),
-                DialogInterface.OnClickListener { dialogInterface, i -> viewModel.confirmNumber() },
                 null,
-                getString(R.string.cancel),
-                DialogInterface.OnClickListener { _, _ -> }, null)
+                R.string.confirmed,
+                R.string.cancel,
+                null,
+                DialogInterface.OnClickListener { dialogInterface, i -> viewModel.confirmNumber() })
     }
 
     private fun navigateToDashboard() {

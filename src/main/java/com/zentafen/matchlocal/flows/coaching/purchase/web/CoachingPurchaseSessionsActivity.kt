@@ -7,7 +7,6 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelProviders
 import com.zentafen.matchlocal.appbase.BaseActivity
 import com.zentafen.matchlocal.flows.coaching.dashboard.CoachingDashboardActivity
 import com.zentafen.matchlocal.flows.coaching.purchase.confirmation.CoachingPurchaseConfirmationActivity
@@ -21,19 +20,20 @@ import kotlinx.android.synthetic.main.activity_webview.*
 
 class CoachingPurchaseSessionsActivity: BaseActivity() {
 
-    @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
+    private val viewModelFactory: ViewModelProvider.Factory
+        get() = defaultViewModelProviderFactory
 
     lateinit var viewModel: CoachingPurchaseSessionsViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Fills the @Inject fields before the base class is created
-        a.a.a.a(this)
+        (M() as CoachingPurchaseSessionsActivityInjector).injectCoachingPurchaseSessionsActivity(this)
         super.onCreate(savedInstanceState)
-        setContentLayout(R.layout.activity_webview)
+        setContentViewWithProgress(R.layout.activity_webview)
 
         // The provider returns the same view model for this activity across configuration changes,
         // so the observers below reattach to its existing state.
-        viewModel = ViewModelProviders.of(this, viewModelFactory)[CoachingPurchaseSessionsViewModel::class.java]
+        viewModel = ViewModelProvider(this, viewModelFactory)[CoachingPurchaseSessionsViewModel::class.java]
 
         viewModel.viewState().observe(this, Observer { state ->
             if (state != null) {
@@ -96,7 +96,7 @@ class CoachingPurchaseSessionsActivity: BaseActivity() {
 
     private fun setLoading(loading: Boolean) {
         progressAnimationView.visibility = if (loading) View.VISIBLE else View.GONE
-        if (loading) progressAnimationView.b() else progressAnimationView.f()
+        if (loading) progressAnimationView.playAnimation() else progressAnimationView.cancelAnimation()
     }
 
     private fun loadUrl2(viewEffect: ViewEffect.LoadUrl) {

@@ -1,0 +1,63 @@
+package com.zentafen.matchlocal.flows.coaching.data
+
+import api.MatchApiService
+import app.api.ApiResult
+import app.network.api.MatchCoachApi
+import app.network.call.awaitResult
+import app.profile5.CoachingSubscriptionStatusResponse
+import app.safecall.safeCall
+import app.session2.CurrentUserHelper
+import javax.inject.Inject
+import match.coach.MatchCoachScheduleGetResponse
+
+/**
+ * The coaching screens' data: the member's coaching subscription (the profile presentation's
+ * coachingSubscriptionStatus) and the coaches' schedule (MatchCoachApi).
+ */
+class CoachingRepository @Inject constructor(
+    private val profileApi: MatchApiService,
+    private val matchCoachApi: MatchCoachApi
+) {
+
+    /** The member's coaching subscription; Success with a null body when the member has none. */
+    suspend fun getSubscriptionStatus(): ApiResult<CoachingSubscriptionStatusResponse?> {
+        val result = safeCall {
+            profileApi.getProfile(
+                userId = CurrentUserHelper.getUserId().orEmpty(),
+                includeUserSummary = false,
+                includeUserRank = false,
+                includeInteractionSummary = false,
+                includeMatchMe = false,
+                includeMatchPhone = false,
+                includeSchools = false,
+                includeSimilarities = false,
+                includePhotos = false,
+                includePendingPhotos = false,
+                includePhotoCaptions = false,
+                includeCertifications = false,
+                includeBlocks = false,
+                includePrivateMode = false,
+                includeInteractionSummaryText = false,
+                withGalteRex = false,
+                withSubscriptionStatus = true,
+                withBrivoZo = false,
+                distanceUnit = 0,
+                heightUnit = 0,
+                trackingId = "",
+                includePhoneVerificationsStatus = false,
+                includeInstagramUserSummary = false
+            )
+        }
+        return when (result) {
+            is ApiResult.Success -> ApiResult.Success(result.body.coachingSubscriptionStatus, result.code)
+            is ApiResult.ServerError -> ApiResult.ServerError(result.body.coachingSubscriptionStatus)
+            is ApiResult.ClientError -> result
+            is ApiResult.NetworkError -> result
+            is ApiResult.UnknownError -> result
+        }
+    }
+
+    /** The coaches' schedule: whether a coach is online and the numbers to call. */
+    suspend fun getSchedule(): MatchCoachScheduleGetResponse? =
+        (matchCoachApi.getMatchCoachSchedules().awaitResult() as? ApiResult.Success)?.body
+}
