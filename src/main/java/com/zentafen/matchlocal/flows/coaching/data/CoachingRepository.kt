@@ -6,7 +6,7 @@ import app.network.api.MatchCoachApi
 import app.network.call.awaitResult
 import app.profile5.CoachingSubscriptionStatusResponse
 import app.safecall.safeCall
-import app.session2.CurrentUserHelper
+import app.session.SessionStore
 import javax.inject.Inject
 import match.coach.MatchCoachScheduleGetResponse
 
@@ -16,14 +16,17 @@ import match.coach.MatchCoachScheduleGetResponse
  */
 class CoachingRepository @Inject constructor(
     private val profileApi: MatchApiService,
-    private val matchCoachApi: MatchCoachApi
+    private val matchCoachApi: MatchCoachApi,
+    private val sessionStore: SessionStore
 ) {
 
     /** The member's coaching subscription; Success with a null body when the member has none. */
     suspend fun getSubscriptionStatus(): ApiResult<CoachingSubscriptionStatusResponse?> {
+        // With no member signed in there is no subscription to read.
+        val userId = sessionStore.get() ?: return ApiResult.Success(null, 0)
         val result = safeCall {
             profileApi.getProfile(
-                userId = CurrentUserHelper.getUserId().orEmpty(),
+                userId = userId,
                 includeUserSummary = false,
                 includeUserRank = false,
                 includeInteractionSummary = false,
