@@ -223,6 +223,11 @@ public final class AnalyticsTracker {
         trackPageView(eventName);
     }
 
+    /** Fills an event template "<feature>_%s_..._%s": the platform, then the id of what it is about. */
+    public static String formatTrackingString(String template, Object id) {
+        return String.format(template, "android", id);
+    }
+
     public static void trackUserActionWithValue(String eventName, String action){
         if (pageStack != null && !pageStack.isEmpty()){
             Logger2.info(TAG, "trackUserAction: " + eventName + " (on page " + pageStack.getFirst() + ")");

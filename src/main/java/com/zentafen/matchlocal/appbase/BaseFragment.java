@@ -17,7 +17,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * A base implementation of {@link Fragment} that exposes an instance of {@link FragmentComponentManager}.
  */
-abstract class BaseFragment extends Fragment implements i00.c_2, dagger.hilt.internal.GeneratedComponentManagerHolder {
+public abstract class BaseFragment extends Fragment implements i00.c_2, dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     /**
      * Volatile so that the unlocked null check in getComponentManager sees a fully built manager.
@@ -37,7 +37,7 @@ abstract class BaseFragment extends Fragment implements i00.c_2, dagger.hilt.int
     /**
      * default constructor
      */
-    BaseFragment() { }
+    protected BaseFragment() { }
 
     /**
      * Lazily creates the Hilt context wrapper around the attached context and

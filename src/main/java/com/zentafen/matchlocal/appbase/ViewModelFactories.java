@@ -124,6 +124,7 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         answers.ui.SearchSettingsNavigator,
         com.zentafen.matchlocal.flows.newdiscover.search.settings.sub.SearchCriteriaDialogInjector,
         com.zentafen.matchlocal.flows.newonboarding.profilecapture.EssayInputDialogInjector,
+        com.zentafen.matchlocal.flows.matchvideo.MatchVideoSurveyActivityInjector,
         com.zentafen.matchlocal.flows.collins.onboarding.self.photos.primary.PrimaryPhotoFragmentInjector,
         com.zentafen.matchlocal.flows.collins.onboarding.self.photos.crop.CollinsPhotoCropActivityInjector,
         com.zentafen.matchlocal.flows.newdiscover.diamond.DiamondInjector,
@@ -1600,6 +1601,9 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
 
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.presentation.profile.quality.PhotoUploadBrinoVexViewModel")
         abstract ViewModel photoUploadBrinoVexViewModel(com.zentafen.matchlocal.presentation.profile.quality.PhotoUploadBrinoVexViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.matchvideo.viewmodel.MatchVideoViewModel")
+        abstract ViewModel matchVideoViewModel(com.zentafen.matchlocal.flows.matchvideo.viewmodel.MatchVideoViewModel viewModel);
 
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.presentation.profile.share.ProfileShareViewModel")
         abstract ViewModel profileShareViewModel(com.zentafen.matchlocal.presentation.profile.share.ProfileShareViewModel viewModel);

@@ -6,25 +6,14 @@ import androidx.fragment.app.Fragment
 import com.zentafen.matchlocal.appbase.BaseActivity
 import com.zentafen.matchlocal.appbase.BaseFragment
 import com.matchlatam.parperfeitoapp.R
-import dagger.android.AndroidInjection
-import dagger.android.AndroidInjector
-import dagger.android.DispatchingAndroidInjector
-import dagger.android.support.HasSupportFragmentInjector
-import javax.inject.Inject
 
-class MatchVideoContentHubActivity : BaseActivity(), HasSupportFragmentInjector {
-
-    @Inject
-    lateinit var fragmentDispatchingAndroidInjector: DispatchingAndroidInjector<Fragment>
+class MatchVideoContentHubActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        // Injects before super.onCreate, so the dispatcher exists when fragments restored during
-        // super.onCreate ask for injection.
-        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_matchvideo)
-        setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
-        supportActionBar?.d(false)
+        setSupportActionBar(findViewById<Toolbar>(R.id.toolbar)!!)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
         showFragment(ContentHubFragment.newInstance())
     }
 
@@ -33,15 +22,7 @@ class MatchVideoContentHubActivity : BaseActivity(), HasSupportFragmentInjector 
      */
     private fun showFragment(fragment : BaseFragment) {
         val fragmentTransaction = supportFragmentManager.beginTransaction()
-        fragmentTransaction.b(R.id.edit_form_fragment, fragment)
-        fragmentTransaction.b()
-    }
-
-    /**
-     * Fragments hosted here, such as ContentHubFragment, get their dependencies through this
-     * injector.
-     */
-    override fun supportFragmentInjector(): AndroidInjector<Fragment> {
-        return fragmentDispatchingAndroidInjector
+        fragmentTransaction.replace(R.id.edit_form_fragment, fragment)
+        fragmentTransaction.commit()
     }
 }

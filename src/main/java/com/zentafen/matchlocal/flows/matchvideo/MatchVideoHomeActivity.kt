@@ -5,27 +5,23 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelProviders
 import com.zentafen.android.networklib.model.matchvideo.MatchVideoItem
 import com.zentafen.matchlocal.appbase.BaseActivity
 import com.zentafen.matchlocal.appbase.BaseFragment
 import com.zentafen.matchlocal.events.RefreshEvent
 import com.zentafen.matchlocal.flows.matchvideo.viewmodel.MatchVideoViewModel
 import com.matchlatam.parperfeitoapp.R
-import dagger.android.AndroidInjection
-import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
 
 class MatchVideoHomeActivity : BaseActivity() {
 
-    @Inject
-    lateinit var viewModelFactory: ViewModelProvider.Factory
+    private val viewModelFactory: ViewModelProvider.Factory
+        get() = defaultViewModelProviderFactory
 
     private lateinit var matchVideoViewModel: MatchVideoViewModel
     private lateinit var matchVideoItem: MatchVideoItem
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_matchvideo_home)
         // start() always puts this extra. If it is missing, the null result cast to a non-null
@@ -37,7 +33,7 @@ class MatchVideoHomeActivity : BaseActivity() {
         isLocked?.let { locked ->
             showFragment(if(locked) LockedMatchVideoFragment.newInstance(matchVideoItem) else MatchVideoFragment.newInstance(matchVideoItem))
         }
-        matchVideoViewModel = ViewModelProviders.of(this, viewModelFactory)
+        matchVideoViewModel = ViewModelProvider(this, viewModelFactory)
             .get(MatchVideoViewModel::class.java)
         matchVideoViewModel.refresh()
         // Any non-null item replaces the stored one and shows the unlocked MatchVideoFragment,
@@ -55,9 +51,9 @@ class MatchVideoHomeActivity : BaseActivity() {
         super.onResume()
         // A pending refresh event reloads the current video, or closes the screen without a valid id
         val refreshEvent: RefreshEvent? = EventBus.getDefault()
-            .a(RefreshEvent::class.java)
+            .getStickyEvent(RefreshEvent::class.java)
         if (refreshEvent != null && refreshEvent.shouldRefresh()) {
-            EventBus.getDefault().e(RefreshEvent(false))
+            EventBus.getDefault().postSticky(RefreshEvent(false))
             // A missing videoId becomes -1 and falls into the finish branch.
             val itemId: Int = matchVideoItem.videoId?:-1
             if(itemId >= 0) {
@@ -70,8 +66,8 @@ class MatchVideoHomeActivity : BaseActivity() {
 
     private fun showFragment(fragment: BaseFragment) {
         val fragmentTransaction = supportFragmentManager.beginTransaction()
-        fragmentTransaction.b(R.id.fragment, fragment)
-        fragmentTransaction.b()
+        fragmentTransaction.replace(R.id.fragment, fragment)
+        fragmentTransaction.commit()
     }
 
     companion object  {

@@ -5,20 +5,18 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelProviders
 import com.zentafen.android.networklib.model.matchvideo.MatchVideoFeedback
 import com.zentafen.android.networklib.model.matchvideo.MatchVideoItem
 import com.zentafen.matchlocal.flows.matchvideo.viewmodel.MatchVideoViewModel
-import com.zentafen.matchlocal.flows.npssurvey.NpsSurveyActivity
-import com.zentafen.matchlocal.util.EventTracker
+import com.zentafen.matchlocal.flows.npssurvey.NpsSurveyBaseActivity
+import app.utils.EventTracker
 import com.zentafen.matchlocal.util.TrackingUtils
 import com.matchlatam.parperfeitoapp.R
-import dagger.android.AndroidInjection
 import javax.inject.Inject
 
-class MatchVideoSurveyActivity : NpsSurveyActivity() {
+class MatchVideoSurveyActivity : NpsSurveyBaseActivity() {
 
-    companion object {
+    companion object SurveyLauncher {
         /**
          * Callers must pass a non-null videoItem, because onCreate casts the extra to a non-null
          * type and throws when it is absent.
@@ -33,8 +31,8 @@ class MatchVideoSurveyActivity : NpsSurveyActivity() {
         }
     }
 
-    @Inject
-    lateinit var viewModelFactory: ViewModelProvider.Factory
+    private val viewModelFactory: ViewModelProvider.Factory
+        get() = defaultViewModelProviderFactory
 
     @Inject
     lateinit var trackingUtils: EventTracker
@@ -47,7 +45,7 @@ class MatchVideoSurveyActivity : NpsSurveyActivity() {
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        AndroidInjection.inject(this)
+        (M() as MatchVideoSurveyActivityInjector).injectMatchVideoSurveyActivity(this)
         // Read before super.onCreate, so videoItem and videoLength are set if the base class calls
         // the overridden hooks during its own onCreate.
         videoItem = intent.extras?.getSerializable("VIDEO_ITEM") as MatchVideoItem
@@ -55,18 +53,18 @@ class MatchVideoSurveyActivity : NpsSurveyActivity() {
         // null, unless extras is null.
         videoLength = intent.extras?.getInt("VIDEO_LENGTH")
         super.onCreate(savedInstanceState)
-        matchVideoViewModel = ViewModelProviders.of(this, viewModelFactory)
+        matchVideoViewModel = ViewModelProvider(this, viewModelFactory)
             .get(MatchVideoViewModel::class.java)
         // The toolbar back button follows the same path as system back, which also reopens the
         // video screen.
-        findViewById<AppCompatImageView>(R.id.backButton).setOnClickListener { onBackPressed() }
+        findViewById<AppCompatImageView>(R.id.backButton)!!.setOnClickListener { onBackPressed() }
     }
 
     // Each survey page has its own layout
-    override fun layoutId(): Int {
+    override fun getLayoutResId(): Int {
         // Pages 0, 1 and 2 each have their own layout. Any other index falls back to the rating
         // layout.
-        return when (currentPage()) {
+        return when (getCurrentStep()) {
             0 -> R.layout.activity_match_video_survey_rating
             1 -> R.layout.activity_match_video_survey_rating_confirmation
             2 -> R.layout.activity_match_video_survey_rating_feedback
@@ -74,20 +72,20 @@ class MatchVideoSurveyActivity : NpsSurveyActivity() {
         }
     }
 
-    override fun onRated(rating: Int) {
+    override fun onRatingSubmitted(rating: Int) {
         val actionName = TrackingUtils.formatSubName(
             "matchtalks_%s_profile_videoplayer_surveypage1_rated_%s",
             videoItem.videoId
         )
-        trackingUtils.trackAction(actionName)
+        trackingUtils.logAction(actionName)
     }
 
-    override fun onFeedbackSubmitted(feedback: String) {
+    override fun submitFeedback(feedback: String) {
         val actionName = TrackingUtils.formatSubName(
             "matchtalks_%s_profile_videoplayer_surveypage3_rated_%s",
             videoItem.videoId
         )
-        trackingUtils.trackAction(actionName)
+        trackingUtils.logAction(actionName)
         val videoFeedback = MatchVideoFeedback()
         videoFeedback.setFeedback(feedback)
         videoFeedback.setRating(rating().toInt())
@@ -104,7 +102,7 @@ class MatchVideoSurveyActivity : NpsSurveyActivity() {
     /**
      * Only pages 0 to 2 are tracked, as surveypage1 to surveypage3. Other indices log nothing.
      */
-    override fun onPageViewed(page: Int) {
+    override fun onPageChanged(page: Int) {
         when (page) {
             0 -> {
                 val actionName = TrackingUtils.formatSubName(
@@ -130,7 +128,7 @@ class MatchVideoSurveyActivity : NpsSurveyActivity() {
         }
     }
 
-    override fun onSharedChanged(shared: Boolean) {
+    override fun onRecommendAnswered(shared: Boolean) {
         feedbackShared = shared
     }
 
@@ -139,27 +137,27 @@ class MatchVideoSurveyActivity : NpsSurveyActivity() {
      * including after submit or back.
      */
     override fun onDestroy() {
-        when (currentPage()) {
+        when (getCurrentStep()) {
             0 -> {
                 val actionName = TrackingUtils.formatSubName(
                     "matchtalks_%s_profile_videoplayer_surveypage1_dismissed_%s",
                     videoItem.videoId
                 )
-                trackingUtils.trackAction(actionName)
+                trackingUtils.logAction(actionName)
             }
             1 -> {
                 val actionName = TrackingUtils.formatSubName(
                     "matchtalks_%s_profile_videoplayer_surveypage2_dismissed_%s",
                     videoItem.videoId
                 )
-                trackingUtils.trackAction(actionName)
+                trackingUtils.logAction(actionName)
             }
             2 -> {
                 val actionName = TrackingUtils.formatSubName(
                     "matchtalks_%s_profile_videoplayer_surveypage3_dismissed_%s",
                     videoItem.videoId
                 )
-                trackingUtils.trackAction(actionName)
+                trackingUtils.logAction(actionName)
             }
         }
         super.onDestroy()

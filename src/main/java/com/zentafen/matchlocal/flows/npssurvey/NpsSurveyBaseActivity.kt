@@ -216,6 +216,9 @@ abstract class NpsSurveyBaseActivity : NpsSurveyInjectedActivity() {
         return currentStep
     }
 
+    /** The last rating given on the rating step (0 before any). */
+    fun rating(): Float = rating
+
     abstract fun getLayoutResId(): Int
 
     abstract fun submitFeedback(feedback: String)

@@ -10,23 +10,23 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 
-import com.google.android.exoplayer2.af
-import com.google.android.exoplayer2.g.c.j
-import com.google.android.exoplayer2.g.h
-import com.google.android.exoplayer2.i.b_2
-import com.google.android.exoplayer2.j.f
-import com.google.android.exoplayer2.j.l
-import com.google.android.exoplayer2.j.n
-import com.google.android.exoplayer2.j.u
-import com.google.android.exoplayer2.j_2
-import com.google.android.exoplayer2.k.v
+import com.google.android.exoplayer2.ExoPlayer as af
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
+import com.google.android.exoplayer2.source.MediaSource as h
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector as b_2
+import com.google.android.exoplayer2.upstream.DataSource as f
+import com.google.android.exoplayer2.upstream.DefaultDataSource
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
+import com.google.android.exoplayer2.upstream.TransferListener as u
+import com.google.android.exoplayer2.util.Util as v
 import com.google.android.exoplayer2.ui.PlayerView
-import com.google.android.exoplayer2.y
+import com.google.android.exoplayer2.Player as y
 import com.zentafen.android.networklib.model.matchvideo.MatchVideoItem
 import com.zentafen.matchlocal.R.id as ViewIds
 import com.zentafen.matchlocal.appbase.BaseActivity
 import com.zentafen.matchlocal.flows.matchvideo.MatchVideoSurveyActivity
-import com.zentafen.matchlocal.util.ImageLoader
+import app.utils.ImageLoader
 import app.utils.AnalyticsTracker
 import com.matchlatam.parperfeitoapp.R
 
@@ -62,42 +62,42 @@ class MatchVideoPlayerActivity : BaseActivity() {
         // bindVideoDetails and initPlayer, which all read matchVideoItem.
         matchVideoItem = videoItem as MatchVideoItem
 
-        findViewById<TextView>(ViewIds.videoTitle).text = matchVideoItem.title
-        findViewById<TextView>(ViewIds.category).text = matchVideoItem.category
+        findViewById<TextView>(ViewIds.videoTitle)!!.text = matchVideoItem.title
+        findViewById<TextView>(ViewIds.category)!!.text = matchVideoItem.category
         bindVideoDetails()
 
         trackView("matchtalks_%s_profile_videoplayer_viewed_%s")
 
-        findViewById<ImageView>(ViewIds.closeButton).setOnClickListener {
+        findViewById<ImageView>(ViewIds.closeButton)!!.setOnClickListener {
             // onBackPressed also logs its own back event, so a close tap records two events.
             trackCompletion("matchtalks_%s_profile_videoplayer_xtapped_%s")
             onBackPressed()
         }
-        findViewById<ImageView>(ViewIds.expandContributorBio).setOnClickListener {
+        findViewById<ImageView>(ViewIds.expandContributorBio)!!.setOnClickListener {
             trackCompletion("matchtalks_%s_profile_videoplayer_moreinfoexpandtapped_%s")
             toggleContributorBio(true)
         }
-        findViewById<ImageView>(ViewIds.collapseContributorBio).setOnClickListener {
+        findViewById<ImageView>(ViewIds.collapseContributorBio)!!.setOnClickListener {
             trackCompletion("matchtalks_%s_profile_videoplayer_moreinfocollapsetapped_%s")
             toggleContributorBio(false)
         }
-        findViewById<ImageButton>(ViewIds.cc).setOnClickListener {
+        findViewById<ImageButton>(ViewIds.cc)!!.setOnClickListener {
             trackCompletion("matchtalks_%s_profile_videoplayer_ccicontappedtoenable_%s")
             it.visibility = View.GONE
-            findViewById<ImageButton>(ViewIds.cc_hide).visibility = View.VISIBLE
+            findViewById<ImageButton>(ViewIds.cc_hide)!!.visibility = View.VISIBLE
             // enable CC
             trackSelector?.let { track ->
-                track.a(b_2.d_2().a("eng").a());
+                track.setParameters(track.buildUponParameters().setPreferredTextLanguage("eng"));
             }
         }
 
-        findViewById<ImageButton>(ViewIds.cc_hide).setOnClickListener{
+        findViewById<ImageButton>(ViewIds.cc_hide)!!.setOnClickListener{
             trackCompletion("matchtalks_%s_profile_videoplayer_ccicontappedtodisable_%s")
             it.visibility = View.GONE
-            findViewById<ImageButton>(ViewIds.cc).visibility = View.VISIBLE
+            findViewById<ImageButton>(ViewIds.cc)!!.visibility = View.VISIBLE
             // disable CC
             trackSelector?.let { track ->
-                track.a(b_2.d_2().a(null).a());
+                track.setParameters(track.buildUponParameters().setPreferredTextLanguage(null));
             }
         }
 
@@ -111,7 +111,7 @@ class MatchVideoPlayerActivity : BaseActivity() {
             // This listener is never removed on collapse, so after the first expand any tap on the
             // container calls hideContributorBio and resumes playback, even with the bio already
             // hidden.
-            findViewById<RelativeLayout>(ViewIds.playerContainer).setOnClickListener {
+            findViewById<RelativeLayout>(ViewIds.playerContainer)!!.setOnClickListener {
                 hideContributorBio()
             }
         } else {
@@ -122,25 +122,25 @@ class MatchVideoPlayerActivity : BaseActivity() {
     private fun showContributorBio() {
         // Playback pauses while the bio covers the player and restarts in hideContributorBio.
         pausePlayback()
-        findViewById<RelativeLayout>(ViewIds.contributorBioPage).visibility = View.VISIBLE
-        findViewById<ImageView>(ViewIds.collapseContributorBio).visibility = View.VISIBLE
-        findViewById<ImageView>(ViewIds.expandContributorBio).visibility = View.GONE
+        findViewById<RelativeLayout>(ViewIds.contributorBioPage)!!.visibility = View.VISIBLE
+        findViewById<ImageView>(ViewIds.collapseContributorBio)!!.visibility = View.VISIBLE
+        findViewById<ImageView>(ViewIds.expandContributorBio)!!.visibility = View.GONE
     }
 
     private fun hideContributorBio() {
         resumePlayback()
-        findViewById<RelativeLayout>(ViewIds.contributorBioPage).visibility = View.GONE
-        findViewById<ImageView>(ViewIds.collapseContributorBio).visibility = View.GONE
-        findViewById<ImageView>(ViewIds.expandContributorBio).visibility = View.VISIBLE
+        findViewById<RelativeLayout>(ViewIds.contributorBioPage)!!.visibility = View.GONE
+        findViewById<ImageView>(ViewIds.collapseContributorBio)!!.visibility = View.GONE
+        findViewById<ImageView>(ViewIds.expandContributorBio)!!.visibility = View.VISIBLE
 
     }
 
     private fun bindVideoDetails() {
-        findViewById<TextView>(ViewIds.contributorBio).text = matchVideoItem.contributorBio
-        findViewById<TextView>(ViewIds.duration).text = matchVideoItem.duration
-        findViewById<TextView>(ViewIds.description).text = matchVideoItem.description
-        findViewById<TextView>(ViewIds.contributorName).text = matchVideoItem.contributorName
-        ImageLoader.loadImage(matchVideoItem.contributorImageUrl, findViewById(ViewIds.contributorImage))
+        findViewById<TextView>(ViewIds.contributorBio)!!.text = matchVideoItem.contributorBio
+        findViewById<TextView>(ViewIds.duration)!!.text = matchVideoItem.duration
+        findViewById<TextView>(ViewIds.description)!!.text = matchVideoItem.description
+        findViewById<TextView>(ViewIds.contributorName)!!.text = matchVideoItem.contributorName
+        ImageLoader.loadOriginal(matchVideoItem.contributorImageUrl, findViewById(ViewIds.contributorImage)!!)
     }
 
     override fun onResume() {
@@ -156,15 +156,15 @@ class MatchVideoPlayerActivity : BaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         releasePlayer()
-        AnalyticsTracker.endTracking()
+        AnalyticsTracker.endPageView()
     }
 
     private fun shouldShowSurvey(): Boolean {
         // n() is checked to be positive first, so the division never divides by zero; with no
         // player the survey is skipped.
         return player?.let {
-            it.n() > 0 &&
-            (it.m() / it.n()) < 2
+            it.currentPosition > 0 &&
+            (it.duration / it.currentPosition) < 2
         } ?: false
     }
 
@@ -184,7 +184,7 @@ class MatchVideoPlayerActivity : BaseActivity() {
     private fun openSurvey() {
         // Integer division truncates, so 90500 gives 90. The value is null when the player has
         // been released.
-        val durationInSeconds = player?.let{ it.n().toInt() / 1000 }
+        val durationInSeconds = player?.let{ it.currentPosition.toInt() / 1000 }
 
         MatchVideoSurveyActivity.SurveyLauncher.start(this,  matchVideoItem, durationInSeconds)
     }
@@ -199,39 +199,38 @@ class MatchVideoPlayerActivity : BaseActivity() {
 
     private fun initPlayer() {
         if (player == null) {
-            val selector = b_2()
+            val selector = b_2(this)
             trackSelector = selector
-            player = j_2.a(this, selector)
+            player = af.Builder(this).setTrackSelector(selector).build()
 
-            findViewById<PlayerView>(ViewIds.videoView).player = player
-            findViewById<PlayerView>(ViewIds.videoView).setControlDispatcher(PlaybackControlDispatcher(matchVideoItem.id))
-            player?.a(autoPlay)
-            player?.a(object : y.a_2() {
-                override fun a(playWhenReady: Boolean, playbackState: Int) {
+            findViewById<PlayerView>(ViewIds.videoView)!!.player = PlaybackControlDispatcher(player!!, matchVideoItem.id)
+            player?.playWhenReady = autoPlay
+            player?.addListener(object : y.Listener {
+                override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
                     when(playbackState) {
                         // 4 is the ended playback state
                         4 -> openSurvey()
                     }
                 }
             })
-            player?.a(windowIndex,playbackPosition)
+            player?.seekTo(windowIndex,playbackPosition)
         }
 
         // This runs even when a player already exists, so the media source is rebuilt and prepared
         // on every call.
         val uri = Uri.parse(matchVideoItem.videoUrl)
         val mediaSource = buildMediaSource(uri)
-        player?.a(mediaSource, false, false)
+        player?.prepare(mediaSource, false, false)
     }
 
     private fun releasePlayer() {
         player?.let {
             // Position and window are read before release so that a later initPlayer on this
             // instance can seek back to them.
-            playbackPosition = it.n()
-            windowIndex = it.j()
-            it.a(it.d())
-            it.h()
+            playbackPosition = it.currentPosition
+            windowIndex = it.currentMediaItemIndex
+            it.playWhenReady = it.playWhenReady
+            it.release()
         }
         // With player null, later pausePlayback, resumePlayback and shouldShowSurvey calls do
         // nothing or return false.
@@ -239,24 +238,25 @@ class MatchVideoPlayerActivity : BaseActivity() {
     }
 
     private fun pausePlayback() {
-        player?.a(false)
+        player?.playWhenReady = false
     }
 
     private fun resumePlayback() {
         // autoPlay is never reassigned in this class, so this always resumes.
-        player?.a(autoPlay)
+        player?.playWhenReady = autoPlay
     }
 
     private fun buildMediaSource(uri: Uri): h {
-        val userAgent = v.a(this, getString(R.string.app_name))
+        val userAgent = v.getUserAgent(this, getString(R.string.app_name))
 
-        val dataSourceFactory: f.a_2 = buildDataSourceFactory(this, userAgent, null)
-        val videoSource = j.a_2(dataSourceFactory).a(uri)
+        val dataSourceFactory: f.Factory = buildDataSourceFactory(this, userAgent, null)
+        val videoSource = ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(uri))
         return videoSource
     }
 
-    private fun buildDataSourceFactory(context: Context, userAgent: String, listener: u<in f>?): l {
-        val httpDataSourceFactory = n(userAgent, listener, 8000, 8000, true)
-        return l(context, listener, httpDataSourceFactory);
+    private fun buildDataSourceFactory(context: Context, userAgent: String, listener: u?): DefaultDataSource.Factory {
+        val httpDataSourceFactory = DefaultHttpDataSource.Factory().setUserAgent(userAgent).setTransferListener(listener)
+            .setConnectTimeoutMs(8000).setReadTimeoutMs(8000).setAllowCrossProtocolRedirects(true)
+        return DefaultDataSource.Factory(context, httpDataSourceFactory).setTransferListener(listener);
     }
 }
