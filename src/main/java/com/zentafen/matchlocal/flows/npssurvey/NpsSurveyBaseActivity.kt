@@ -107,12 +107,18 @@ abstract class NpsSurveyBaseActivity : NpsSurveyInjectedActivity() {
         if (keypadHeight > screenHeight * 0.15) {
             // The parent must be a FrameLayout, or this cast throws.
             val params = constraintLayout.layoutParams as FrameLayout.LayoutParams
-            params.bottomMargin = 130
-            constraintLayout.layoutParams = params
+            // Set only on a change: setting the params lays out again, which calls this again.
+            if (params.bottomMargin != 130) {
+                params.bottomMargin = 130
+                constraintLayout.layoutParams = params
+            }
         } else {
             val params = constraintLayout.layoutParams as FrameLayout.LayoutParams
-            params.bottomMargin = 0
-            constraintLayout.layoutParams = params
+            // Set only on a change: setting the params lays out again, which calls this again.
+            if (params.bottomMargin != 0) {
+                params.bottomMargin = 0
+                constraintLayout.layoutParams = params
+            }
         }
     }
 
