@@ -37,7 +37,7 @@ public abstract class BaseFragment extends Fragment implements i00.c_2, dagger.h
     /**
      * default constructor
      */
-    public BaseFragment() { }
+    protected BaseFragment() { }
 
     /**
      * Lazily creates the Hilt context wrapper around the attached context and
