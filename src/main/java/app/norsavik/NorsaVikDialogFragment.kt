@@ -1,5 +1,6 @@
 package app.norsavik
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -15,15 +16,22 @@ import app.theme3.AppTheme
 import logging2.Logger2
 import com.zentafen.android.presentation.profile.norsavik.NorsaVikViewModel
 import com.zentafen.matchlocal.flows.subscription.SubscriptionNavigator as SubscriptionLauncher
-import com.zentafen.matchlocal.flows.subscription.SubscriptionSource
-import app.profile.unhidden.showNorsaVikDialog
+import com.zentafen.matchlocal.flows.subscription.PremiumFeature
+import match.profile.unhidden.NorsaVikDialog
 import com.zentafen.matchlocal.appbase.BaseDialogFragment
+import javax.inject.Inject
 
 class NorsaVikDialogFragment : BaseDialogFragment() {
 
+    @Inject
     lateinit var subscriptionLauncher: SubscriptionLauncher
 
     private val viewModel: NorsaVikViewModel by viewModels()
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        (M() as NorsaVikInjector).inject(this)
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -36,7 +44,7 @@ class NorsaVikDialogFragment : BaseDialogFragment() {
         setContent {
             AppTheme {
                 val state by viewModel.state.collectAsState()
-                showNorsaVikDialog(viewState = state) { action ->
+                NorsaVikDialog(viewState = state) { action ->
                     viewModel.handleViewAction(action)
                 }
             }
@@ -70,16 +78,16 @@ class NorsaVikDialogFragment : BaseDialogFragment() {
         activity?.let {
             subscriptionLauncher.launchConsumablePurchase(
                 activity = it,
-                source = SubscriptionSource.PRIVATE_MODE,
-                forceTcView = false,
-                onPageNavigationAction = null,
+                product = PremiumFeature.PRIVATE_MODE,
+                isRedemptionWithin24Hours = false,
+                purchaseParams = null,
             )
             dismiss()
         }
     }
 
     companion object {
-        private val TAG = NorsaVikDialogFragment::class.simpleName
+        private val TAG = NorsaVikDialogFragment::class.java.simpleName
 
         fun getTag() = TAG
 

@@ -84,6 +84,9 @@ val j0_2.regular: j0_2 get() = copy(fontWeight = FontWeight.Normal)
 @Composable fun j0_2.bodyStyle(): j0_2 = copy(color = ThemeAccessor.colors.textPrimary)
 @Composable fun j0_2.headerStyle(): j0_2 = bodyStyle().bold
 @Composable fun j0_2.hintStyle(): j0_2 = copy(color = ThemeAccessor.colors.placeholder)
+/** A title is set as a header (bold, in the text colour); content in the text colour, as body. */
+@Composable fun j0_2.titleStyle(): j0_2 = headerStyle()
+@Composable fun j0_2.contentStyle(): j0_2 = bodyStyle()
 
 /** The given forms of light and secondary1, beside bold(style) and dark(style). */
 @JvmName("lightGiven") @Composable fun light(style: j0_2): j0_2 = style.light

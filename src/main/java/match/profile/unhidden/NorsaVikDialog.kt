@@ -24,9 +24,9 @@ import androidx.compose.ui.unit.dp
 
 import app.theme2.ThemeAccessor
 
-import designsystem.contentStyle
-import designsystem.headerStyle
-import designsystem.titleStyle
+import button.style.contentStyle
+import button.style.headerStyle
+import button.style.titleStyle
 
 import app.ui.purchase.FilledButton
 
@@ -66,7 +66,7 @@ fun NorsaVikDialog(
                         ),
                         onClick = { onUserAction(NorsaVikAction.Close) }
                     ),
-                tint = ThemeAccessor.colors.icon
+                tint = ThemeAccessor.colors.iconPrimary
             )
 
             Text(
@@ -128,8 +128,8 @@ fun NorsaVikDialog(
             // the button still spans the column width.
             FilledButton(
                 text = stringResource(StringResourceIds.try_private_cta),
-                colors = ThemeAccessor.buttonStyleColor.primary,
-                size = ThemeAccessor.buttonStyleSize.regular,
+                colors = ThemeAccessor.buttonColors.primary,
+                size = ThemeAccessor.buttonSizes.regular,
                 onClick = { onUserAction(NorsaVikAction.Open) },
                 modifier = Modifier
                     .padding(

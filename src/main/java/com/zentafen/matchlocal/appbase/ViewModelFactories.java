@@ -206,6 +206,7 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         injectors.StirOptInNudgeFragmentInjector,
         com.zentafen.matchlocal.flows.settings.ExpertTipActivityComponent,
         obvator.ObvaTorInjector,
+        app.norsavik.NorsaVikInjector,
         com.zentafen.matchlocal.flows.edit.EditFragmentInjector,
         com.zentafen.matchlocal.flows.edit.EditProfileInjector,
         com.zentafen.matchlocal.flows.edit.IdentificationInjector,
@@ -1090,6 +1091,9 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
 
         @Binds @IntoMap @StringKey("com.zentafen.android.presentation.obvator.ObvaTorViewModel")
         abstract ViewModel obvaTorViewModel(com.zentafen.android.presentation.obvator.ObvaTorViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.android.presentation.profile.norsavik.NorsaVikViewModel")
+        abstract ViewModel norsaVikViewModel(com.zentafen.android.presentation.profile.norsavik.NorsaVikViewModel viewModel);
 
         @Binds @IntoMap @StringKey("com.e2p.feature.rso.RSOViewModel")
         abstract ViewModel rSOViewModel(com.e2p.feature.rso.RSOViewModel viewModel);

@@ -31,7 +31,7 @@ public class BoostDialogFragment extends BaseDialogFragment {
 
     @BindView(R.id.action_button) Button mActionButton;
     @BindView(R.id.cancel_button) Button mCancelButton;
-    @BindView(com.facebook.stetho.R.id.title) TextView mTitle;
+    @BindView(R.id.title) TextView mTitle;
     @BindView(R.id.title_divider) View mTitleDivider;
     @BindView(R.id.description) TextView mDescription;
     @BindView(R.id.background_view) View mBackground;
@@ -47,14 +47,14 @@ public class BoostDialogFragment extends BaseDialogFragment {
         bundle.putString(KEY_DESCRIPTION, description);
         bundle.putString(KEY_CANCEL_BUTTON_LABEL, cancelButtonText);
         bundle.putString(KEY_ACTION_BUTTON_LABEL, actionButtonText);
-        dialog.g(bundle);
+        dialog.setArguments(bundle);
         return dialog;
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
-        a(true);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setCancelable(true);
     }
 
     @Override
@@ -68,41 +68,41 @@ public class BoostDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View boostView = inflateView(inflater, container, R.layout.boost_confirmation_dialog);
         // Window features must be requested before the window's content is set, so this runs
         // during view creation.
-        g().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
+        getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         ButterKnife.bind(this, boostView);
-        if(r() != null) {
+        if(getArguments() != null) {
             // The title and its divider stay hidden unless the bundle holds KEY_TITLE.
-            if(r().containsKey(KEY_TITLE)) {
+            if(getArguments().containsKey(KEY_TITLE)) {
                 // The default applies only when KEY_TITLE is present but mapped to null; a missing
                 // key never reaches this line.
-                mTitle.setText(r().getString(KEY_TITLE, a(R.string.me_dashboard_profile_pro_lite_offer_title)));
+                mTitle.setText(getArguments().getString(KEY_TITLE, getString(R.string.me_dashboard_profile_pro_lite_offer_title)));
                 mTitle.setVisibility(View.VISIBLE);
                 mTitleDivider.setVisibility(View.VISIBLE);
             }
             // A null description from newInstance shows the default offer description instead.
-            mDescription.setText(r().getString(KEY_DESCRIPTION, a(R.string.me_dashboard_profile_pro_lite_offer_description)));
-            mActionButton.setText(r().getString(KEY_CANCEL_BUTTON_LABEL,
-                    a(R.string.me_dashboard_profile_pro_lite_offer_button)));
-            mCancelButton.setText(r().getString(KEY_ACTION_BUTTON_LABEL,
-                    a(R.string.me_dashboard_profile_pro_lite_offer_button)));
+            mDescription.setText(getArguments().getString(KEY_DESCRIPTION, getString(R.string.me_dashboard_profile_pro_lite_offer_description)));
+            mActionButton.setText(getArguments().getString(KEY_ACTION_BUTTON_LABEL,
+                    getString(R.string.me_dashboard_profile_pro_lite_offer_button)));
+            mCancelButton.setText(getArguments().getString(KEY_CANCEL_BUTTON_LABEL,
+                    getString(R.string.me_dashboard_profile_pro_lite_offer_button)));
         }
         // Color 0 is fully transparent, so the window adds no background around the layout's own
         // card.
-        g().getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
         return boostView;
     }
 
     @OnClick(R.id.action_button)
     void onActionButtonClicked() {
-        // A missing listener is allowed; the tap still reaches a() below.
+        // A missing listener is allowed; the tap still reaches dismiss() below.
         if(actionListener != null) {
             actionListener.onConfirm();
         }
-        a();
+        dismiss();
     }
 
     @OnClick(R.id.cancel_button)
@@ -110,7 +110,7 @@ public class BoostDialogFragment extends BaseDialogFragment {
         if(cancelListener != null) {
             cancelListener.onConfirm();
         }
-        a();
+        dismiss();
     }
 
     /**
@@ -118,7 +118,7 @@ public class BoostDialogFragment extends BaseDialogFragment {
      */
     @OnClick(R.id.background_view)
     void onBackgroundClicked() {
-        a();
+        dismiss();
     }
 
     @OnClick(R.id.dialog_view)

@@ -53,7 +53,7 @@ public class BoostDialogFragment_ViewBinding implements Unbinder {
     });
     // Title and description are bound without handlers, so no listener needs clearing for them in
     // unbind.
-    target.mTitle = Utils.findOptionalViewAsType(source, com.facebook.stetho.R.id.title, "field 'mTitle'", TextView.class);
+    target.mTitle = Utils.findOptionalViewAsType(source, R.id.title, "field 'mTitle'", TextView.class);
     target.mTitleDivider = Utils.findRequiredView(source, R.id.title_divider, "field 'mTitleDivider'");
     target.mDescription = Utils.findOptionalViewAsType(source, R.id.description, "field 'mDescription'", TextView.class);
     view = Utils.findRequiredView(source, R.id.background_view, "field 'mBackground' and method 'onBackgroundClicked'");

@@ -14,8 +14,9 @@ import match.profile.unhidden.NorsaVikViewState
 import app.flow2.UseCase
 import app.boost3.GetCurrentProfile
 import app.boost3.HasCurrentUserProfile
+import javax.inject.Inject
 
-internal class NorsaVikViewModel(
+internal class NorsaVikViewModel @Inject constructor(
     getCurrentUserProfile: GetCurrentProfile,
     loadCurrentUserProfile: HasCurrentUserProfile,
     private val trackingUtils: EventTracker
@@ -47,11 +48,11 @@ internal class NorsaVikViewModel(
 
     fun handleViewAction(viewAction: NorsaVikAction) {
         when (viewAction) {
-            is NorsaVikAction.Open -> viewModelScope.launch {
+            is NorsaVikAction.Close -> viewModelScope.launch {
                 trackingUtils.markCompleted("user_dismiss_recprivatemodal")
                 mutableModal.value = Destination.Chat
             }
-            is NorsaVikAction.Close -> viewModelScope.launch {
+            is NorsaVikAction.Open -> viewModelScope.launch {
                 trackingUtils.markCompleted("user_tap_cta_privatemodal")
                 mutableModal.value = Destination.Feed
             }
