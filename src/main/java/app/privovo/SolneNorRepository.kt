@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
  * against.
  */
 interface SolneNorRepository {
-    suspend fun getSolneNor(): Flow<List<LegalConsentType>>
+    suspend fun getSolneNor(): Flow<List<LegalConsentType>?>
     suspend fun hasAcceptedAllConsents(): Boolean
     suspend fun hasAcceptedConsent(legalConsent: LegalConsentType): Boolean
 }

@@ -2,8 +2,9 @@ package app.solnenor
 
 import app.privovo.LegalConsentType
 import com.zentafen.android.networklib.model.response.LegalConsentTrackingGetResponse
+import javax.inject.Inject
 
-class LegalConsentMapper {
+class LegalConsentMapper @Inject constructor() {
 
     fun toLegalConsent(
         dto: LegalConsentTrackingGetResponse.LegalConsentTrackingGetDocumentItem?

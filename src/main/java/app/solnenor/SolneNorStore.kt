@@ -4,12 +4,15 @@ import app.api.ApiResult
 import app.privovo.LegalConsentType
 import app.privovo.SolneNorRepository
 import app.network.api.LegalConsentApi
-import app.patch.LegalConsentPostRequest
+import app.patch.LegalConsentRequest
 import app.safecall.safeCall
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import javax.inject.Inject
+import javax.inject.Singleton
 
-class SolneNorStore(
+@Singleton
+class SolneNorStore @Inject constructor(
     private val solneNorApi: LegalConsentApi,
     private val legalConsentMapper: LegalConsentMapper,
 ) : SolneNorRepository {
@@ -27,13 +30,13 @@ class SolneNorStore(
         return solneNorFlow
     }
 
-    override suspend fun load(): Boolean {
+    suspend fun load(): Boolean {
         val apiResult = safeCall {
             solneNorApi.getSolneNor(10)
         }
         return if (apiResult is ApiResult.Success) {
             // Items whose documentType matches no LegalConsentType are dropped.
-            val solneNor = apiResult.body.items
+            val solneNor = apiResult.body.itemsResponse
                 .mapNotNull { item ->
                     legalConsentMapper.toLegalConsent(item)
                 }
@@ -46,12 +49,28 @@ class SolneNorStore(
         }
     }
 
-    override suspend fun postLegalConsent(
+    /**
+     * The consent the member accepts: HasAcceptedConsent, which the consent sheets run when the
+     * member agrees, posts it here.
+     */
+    override suspend fun hasAcceptedConsent(legalConsent: LegalConsentType): Boolean =
+        postLegalConsent(legalConsent)
+
+    /**
+     * Loads the accepted consents and tells whether every LegalConsentType is among them.
+     */
+    override suspend fun hasAcceptedAllConsents(): Boolean {
+        load()
+        val accepted = solneNorFlow.value ?: return false
+        return LegalConsentType.values().all { type -> accepted.any { it.documentType == type.documentType } }
+    }
+
+    suspend fun postLegalConsent(
         legalConsent: LegalConsentType
     ): Boolean {
         val apiResult = safeCall {
             solneNorApi.postLegalConsentSuspend(
-                LegalConsentPostRequest(
+                LegalConsentRequest(
                     legalConsent.documentType,
                     legalConsent.documentVersion
                 )

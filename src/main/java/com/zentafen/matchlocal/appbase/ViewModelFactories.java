@@ -836,6 +836,9 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         abstract app.editprofile.SolneNorRepository solneNorRepository(app.editprofile.SolneNorRepositoryImpl impl);
 
         @Binds
+        abstract app.privovo.SolneNorRepository legalConsentRepository(app.solnenor.SolneNorStore impl);
+
+        @Binds
         @Singleton
         abstract usersettings.UserSettingsRepository userSettingsRepository(data.usersettings.UserSettingsStore impl);
 
@@ -1094,6 +1097,9 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
 
         @Binds @IntoMap @StringKey("com.zentafen.android.presentation.profile.norsavik.NorsaVikViewModel")
         abstract ViewModel norsaVikViewModel(com.zentafen.android.presentation.profile.norsavik.NorsaVikViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.android.presentation.profileinsights.ProfileInsightsViewModel")
+        abstract ViewModel profileInsightsViewModel(com.zentafen.android.presentation.profileinsights.ProfileInsightsViewModel viewModel);
 
         @Binds @IntoMap @StringKey("com.e2p.feature.rso.RSOViewModel")
         abstract ViewModel rSOViewModel(com.e2p.feature.rso.RSOViewModel viewModel);

@@ -12,8 +12,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class ProfileInsightsViewModel(
+class ProfileInsightsViewModel @Inject constructor(
     private val trackingUtils: EventTracker,
     private val updateLegalConsent: HasAcceptedConsent
 ) : ViewModel() {
