@@ -212,6 +212,7 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         injectors.StirOptInNudgeFragmentInjector,
         com.zentafen.matchlocal.flows.settings.ExpertTipActivityComponent,
         obvator.ObvaTorInjector,
+        app.norsavik.NorsaVikInjector,
         com.zentafen.matchlocal.flows.edit.EditFragmentInjector,
         com.zentafen.matchlocal.flows.edit.EditProfileInjector,
         com.zentafen.matchlocal.flows.edit.IdentificationInjector,
@@ -841,6 +842,9 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         abstract app.editprofile.SolneNorRepository solneNorRepository(app.editprofile.SolneNorRepositoryImpl impl);
 
         @Binds
+        abstract app.privovo.SolneNorRepository legalConsentRepository(app.solnenor.SolneNorStore impl);
+
+        @Binds
         @Singleton
         abstract usersettings.UserSettingsRepository userSettingsRepository(data.usersettings.UserSettingsStore impl);
 
@@ -1096,6 +1100,12 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
 
         @Binds @IntoMap @StringKey("com.zentafen.android.presentation.obvator.ObvaTorViewModel")
         abstract ViewModel obvaTorViewModel(com.zentafen.android.presentation.obvator.ObvaTorViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.android.presentation.profile.norsavik.NorsaVikViewModel")
+        abstract ViewModel norsaVikViewModel(com.zentafen.android.presentation.profile.norsavik.NorsaVikViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.android.presentation.profileinsights.ProfileInsightsViewModel")
+        abstract ViewModel profileInsightsViewModel(com.zentafen.android.presentation.profileinsights.ProfileInsightsViewModel viewModel);
 
         @Binds @IntoMap @StringKey("com.e2p.feature.rso.RSOViewModel")
         abstract ViewModel rSOViewModel(com.e2p.feature.rso.RSOViewModel viewModel);
