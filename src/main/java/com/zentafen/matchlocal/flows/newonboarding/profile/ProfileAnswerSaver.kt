@@ -50,9 +50,9 @@ open class ProfileAnswerSaver : Fragment() {
     open fun onVisibilityChanged(visible: Boolean) {
     }
 
-    /** Shows the pager's next page (the pager holds this page's view). */
+    /** Shows the pager's next page (the pager holds this page's view, or its parent page's). */
     fun moveToNextPage() {
-        val pager = view?.parent as? ViewPager ?: return
+        val pager = generateSequence(view?.parent) { it.parent }.firstOrNull { it is ViewPager } as? ViewPager ?: return
         pager.currentItem = pager.currentItem + 1
     }
 

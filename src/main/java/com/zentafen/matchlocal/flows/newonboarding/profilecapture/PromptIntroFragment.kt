@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import butterknife.BindView
 import butterknife.OnClick
-import com.zentafen.android.networklib.util.SharedPreferenceHelper
+import app.utils.PrefsStore as SharedPreferenceHelper
 import com.zentafen.matchlocal.flows.newonboarding.profile.ProfileAnswerSaver
 import app.utils.AnalyticsTracker
 import com.matchlatam.parperfeitoapp.R
@@ -37,6 +37,8 @@ class PromptIntroFragment : ProfileAnswerSaver() {
 
     private lateinit var introAdapter: PromptIntroAdapter
 
+    private var landingState: String? = null
+
     lateinit var dataHelper: SharedPreferenceHelper
 
     // Set only through newInstance, before the fragment is attached.
@@ -51,7 +53,7 @@ class PromptIntroFragment : ProfileAnswerSaver() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val view = inflateLayout(inflater, container, R.layout.fragment_newonboarding_prompt_intro)
+        val view = initializeView(inflater, container, R.layout.fragment_newonboarding_prompt_intro)
 
         // This fragment must be a child of PromptLandingFragment, or the cast throws.
         val landingFragment = parentFragment as PromptLandingFragment
@@ -87,13 +89,13 @@ class PromptIntroFragment : ProfileAnswerSaver() {
         selectedItem?.run {
             items.removeAt(0)
             items.add(0, this)
-            essayItemViewModel.setEssayItem(this)
+            essayItemViewModel.removeEssayItem(this)
         }
 
         introAdapter = PromptIntroAdapter(requireContext(), items)
         introAdapter.listener = object : PromptIntroAdapter.ItemActionListener {
             override fun onItemSelected(item: EssayItem?) {
-                AnalyticsTracker.trackTap("_Android_onboarding_miniessays_promptpage_tapped")
+                AnalyticsTracker.trackAction("_Android_onboarding_miniessays_promptpage_tapped")
                 item?.run {
                     showSelection(this, essayItemViewModel.getEssayItems())
                 }
@@ -109,7 +111,7 @@ class PromptIntroFragment : ProfileAnswerSaver() {
                     })
                 }
                 fragmentManager?.let {
-                    dialog.show(it, EssayInputDialogFragment.getTag())
+                    dialog.show(it, EssayInputDialogFragment.getLogTag())
                 }
             }
 
@@ -118,22 +120,22 @@ class PromptIntroFragment : ProfileAnswerSaver() {
                 // preselected prompt.
                 val selectedId = item.id?.toIntOrNull() ?: 0
                 val dialog = if (selectedId > 0) {
-                    PromptSelectionDialogFragment.newInstance(essayItemViewModel.getEssayItems(), selectedId)
+                    PromptSelectionDialogFragment.newInstanceWithId(essayItemViewModel.getEssayItems(), selectedId)
                 } else {
                     PromptSelectionDialogFragment.newInstance(essayItemViewModel.getEssayItems())
                 }
                 dialog.apply {
-                    setListener(object : PromptSelectionDialogFragment.DialogListener {
+                    listener = (object : PromptSelectionDialogFragment.DialogListener {
                         override fun onEssayItemSelected(essayItem: EssayItem) {
-                            (item.withCleared(true)).run {
+                            (item.copyExcludingText(true)).run {
                                 introAdapter.updateItem(item, essayItem)
                                 // Passes the view-model entry whose id matches the chosen prompt,
                                 // or null if none matches.
-                                essayItemViewModel.setEssayItem(
+                                essayItemViewModel.removeEssayItem(
                                         essayItemViewModel.getEssayItems().asSequence().filter { essay ->
                                             essay.id.equals(essayItem.id)
                                         }.firstOrNull())
-                                essayItemViewModel.addItem(this)
+                                essayItemViewModel.addEssayItem(this)
                                 updateButtonState()
                             }
                         }
@@ -145,7 +147,7 @@ class PromptIntroFragment : ProfileAnswerSaver() {
                 }
                 // With no fragment manager (detached), the dialog is silently not shown.
                 fragmentManager?.let {
-                    dialog.show(it, PromptSelectionDialogFragment.getTag())
+                    dialog.show(it, PromptSelectionDialogFragment.tag)
                 }
             }
 
@@ -157,7 +159,7 @@ class PromptIntroFragment : ProfileAnswerSaver() {
     // model.
     private fun showSelection(item: EssayItem, items: MutableList<EssayItem>) {
         val fragment = PromptSelectionDialogFragment.newInstance(items).apply {
-            setListener(object : PromptSelectionDialogFragment.DialogListener {
+            listener = (object : PromptSelectionDialogFragment.DialogListener {
                 override fun onEssayItemSelected(essayItem: EssayItem) {
                     // Removes the chosen prompt from that list by id. Nothing happens if no entry
                     // matches.
@@ -176,7 +178,7 @@ class PromptIntroFragment : ProfileAnswerSaver() {
             })
         }
         fragmentManager?.let {
-            fragment.show(it, PromptSelectionDialogFragment.getTag())
+            fragment.show(it, PromptSelectionDialogFragment.tag)
         }
     }
 
@@ -188,17 +190,17 @@ class PromptIntroFragment : ProfileAnswerSaver() {
 
     @OnClick(R.id.continue_button)
     fun onContinueClick() {
-        AnalyticsTracker.trackTap("_Android_onboarding_miniessays_promptpage_continue")
+        AnalyticsTracker.trackAction("_Android_onboarding_miniessays_promptpage_continue")
         // Continue and skip both set the same flag, so either one marks the page as passed.
         dataHelper.putBoolean("passedEssayPage", true)
-        proceed()
+        moveToNextPage()
     }
 
     @OnClick(R.id.skip)
     fun onSkipClick() {
-        AnalyticsTracker.trackTap("_Android_onboarding_miniessays_promptpage_skip")
+        AnalyticsTracker.trackAction("_Android_onboarding_miniessays_promptpage_skip")
         dataHelper.putBoolean("passedEssayPage", true)
-        skipPage()
+        moveToNextPage()
     }
 
     companion object {

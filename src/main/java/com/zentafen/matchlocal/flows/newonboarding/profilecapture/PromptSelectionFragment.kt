@@ -26,18 +26,18 @@ class PromptSelectionFragment : ProfileAnswerSaver() {
     lateinit var skipButton: TextView
     private lateinit var essayAdapter: PromptSelectionAdapter
     private lateinit var essayItemViewModel: EssayItemViewModel
-    override fun b(savedInstanceState: Bundle?) {
-        super.b(savedInstanceState)
-        // Taken from ViewModelProviders for y() rather than for this fragment, so the essay list
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Taken from ViewModelProviders for the activity rather than for this fragment, so the essay list
         // is shared with anything else using that same owner.
-        essayItemViewModel = ViewModelProviders.of(y()).get(EssayItemViewModel::class.java)
+        essayItemViewModel = ViewModelProviders.of(requireActivity()).get(EssayItemViewModel::class.java)
     }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val root = inflateView(inflater, container, R.layout.fragment_newonboarding_prompt_selection)
+        val root = initializeView(inflater, container, R.layout.fragment_newonboarding_prompt_selection)
         skipButton.visibility = if (AbTestProvider.isOnboardingSkipHidden()) View.GONE else View.VISIBLE
         setupRecyclerView()
         return root
@@ -49,8 +49,8 @@ class PromptSelectionFragment : ProfileAnswerSaver() {
      */
     @OnClick(R.id.closeButton)
     fun onCloseButtonClicked() {
-        (F() as PromptLandingFragment).showFragment(
-            PromptIntroFragment.newInstance(), PromptIntroFragment.tag
+        (requireParentFragment() as PromptLandingFragment).showFragment(
+            PromptIntroFragment.newInstance(), PromptIntroFragment.getTag()
         )
         AnalyticsTracker.trackEvent("_Onboarding_TopicPicker_x_tapped")
     }
@@ -58,7 +58,7 @@ class PromptSelectionFragment : ProfileAnswerSaver() {
     @OnClick(R.id.skipButton)
     fun onSkipClick() {
         AnalyticsTracker.trackEvent("_Onboarding_TopicPicker_skipped")
-        skipStep()
+        moveToNextPage()
     }
 
     @OnClick(R.id.viewAllButton)
@@ -72,15 +72,15 @@ class PromptSelectionFragment : ProfileAnswerSaver() {
         recyclerView.post(object : Runnable {
             override fun run() {
                 val layoutManager = recyclerView.layoutManager as LinearLayoutManager
-                val firstVisiblePos = layoutManager.q()
+                val firstVisiblePos = layoutManager.findFirstVisibleItemPosition()
                 val layoutChangeSmoothScroller: RecyclerView.SmoothScroller =
-                    object : LinearSmoothScroller(v()) {
+                    object : LinearSmoothScroller(requireContext()) {
                         // snap the target item to the start of the list
-                        override fun d(): Int {
+                        override fun getVerticalSnapPreference(): Int {
                             return -1
                         }
                     }
-                layoutChangeSmoothScroller.c(firstVisiblePos)
+                layoutChangeSmoothScroller.targetPosition = firstVisiblePos
                 layoutManager.startSmoothScroll(layoutChangeSmoothScroller)
             }
         })
@@ -88,30 +88,30 @@ class PromptSelectionFragment : ProfileAnswerSaver() {
 
     private fun setupRecyclerView() {
         recyclerView.setHasFixedSize(true)
-        val layoutManager = LinearLayoutManager(v())
+        val layoutManager = LinearLayoutManager(requireContext())
         recyclerView.setLayoutManager(layoutManager)
         // The adapter shuffles the list it is given, so prompt order is random each time the view
         // is created.
-        essayAdapter = PromptSelectionAdapter(requireContext(), essayItemViewModel.essayItems)
+        essayAdapter = PromptSelectionAdapter(requireContext(), essayItemViewModel.getEssayItems())
         essayAdapter.listener = object : PromptSelectionAdapter.OnPromptSelectedListener {
             override fun onPromptSelected(item: EssayItem) {
                 AnalyticsTracker.trackEvent("_Android_onboarding_miniessays_promptpickerpage_tapped")
                 // Always opened without an essay id.
                 val essayInputDialogFragment = EssayInputDialogFragment.newInstance(item)
-                essayInputDialogFragment.listener = object : EssayInputDialogFragment.OnEssaySavedListener {
+                essayInputDialogFragment.setListener(object : EssayInputDialogFragment.OnEssaySavedListener {
                     // Returns to the intro carrying the saved essay. The same
                     // PromptLandingFragment cast rule applies.
                     override fun onEssaySaved(essayItem: EssayItem) {
-                        (F() as PromptLandingFragment).showFragment(
+                        (requireParentFragment() as PromptLandingFragment).showFragment(
                             PromptIntroFragment.newInstance(essayItem), PromptIntroFragment
-                                .tag
+                                .getTag()
                         )
                     }
-                }
-                val manager = B()
+                })
+                val manager = parentFragmentManager
                 // With no manager, the tap only records the analytics event.
                 if (manager != null) {
-                    essayInputDialogFragment.show(manager, EssayInputDialogFragment.tag)
+                    essayInputDialogFragment.show(manager, EssayInputDialogFragment.getLogTag())
                 }
             }
         }

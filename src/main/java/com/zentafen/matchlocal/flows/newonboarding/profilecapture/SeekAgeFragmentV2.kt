@@ -10,13 +10,12 @@ import butterknife.BindView
 import butterknife.OnClick
 import com.zentafen.android.networklib.util.NetworkUtils
 import app.utils.AnalyticsTracker
-import com.zentafen.matchlocal.data.session.SessionManager
 import com.zentafen.matchlocal.events.OnboardingProfileRequestEvent
 import com.zentafen.matchlocal.flows.newonboarding.LabelFormatter
-import com.zentafen.matchlocal.flows.newonboarding.profile.BaseOnboardingFragment
+import com.zentafen.matchlocal.flows.newonboarding.profile.ProfileQuestionFragment
 import com.zentafen.matchlocal.flows.newonboarding.profile.ProfileArgs
 import logging2.Logger2 as AppLogger
-import app.prefs3.AppPreferences
+import app.prefs3.AppPrefs
 import com.zentafen.matchlocal.widget.rangebar.RangeBarView
 import com.matchlatam.parperfeitoapp.R
 import io.realm.Realm
@@ -25,12 +24,12 @@ import org.greenrobot.eventbus.EventBus
 /**
  * Onboarding step asking for the seeking age range (V2 onboarding).
  */
-class SeekAgeFragmentV2 : BaseOnboardingFragment() {
+class SeekAgeFragmentV2 : ProfileQuestionFragment() {
 
-    @BindView lateinit var mQuestionView: TextView
-    @BindView lateinit var questionTitle: TextView
-    @BindView lateinit var ageView: TextView
-    @BindView lateinit var mRangeSeekBar: RangeBarView
+    @BindView(R.id.questionHeader) lateinit var mQuestionView: TextView
+    @BindView(R.id.questionTitle) lateinit var questionTitle: TextView
+    @BindView(R.id.ageView) lateinit var ageView: TextView
+    @BindView(R.id.rangeBar) lateinit var mRangeSeekBar: RangeBarView
 
     lateinit var mRealm: Realm
 
@@ -47,7 +46,7 @@ class SeekAgeFragmentV2 : BaseOnboardingFragment() {
         override fun onRangeChanged(lage: Int, uage: Int) {
             mSelectedLAge = lage
             mSelectedUAge = uage
-            val label = LabelFormatter.from(SessionManager.getInstance()).format(v())
+            val label = LabelFormatter.from(AppPrefs.getCurrentUserProfileG4()).format(requireContext())
             val fmtText = getString(R.string.text_seek_age).format(label, mSelectedLAge, mSelectedUAge)
             val fmtText70 = getString(R.string.text_seek_age_70).format(label, mSelectedLAge, mSelectedUAge)
 
@@ -60,18 +59,18 @@ class SeekAgeFragmentV2 : BaseOnboardingFragment() {
         }
     }
 
-    override fun a(context: Context) {
-        super.a(context)
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
         mRealm = Realm.getDefaultInstance()
     }
 
-    override fun j() {
+    override fun onDestroy() {
         mRealm.close()
-        super.j()
+        super.onDestroy()
     }
 
-    override fun b(savedInstanceState: Bundle?) {
-        super.b(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
 
         // Needs at least two answers; a null answer or answer value leaves 0, while a non-numeric
         // value makes toInt throw.
@@ -82,13 +81,13 @@ class SeekAgeFragmentV2 : BaseOnboardingFragment() {
 
         // A saved profile age range, when present, overrides the defaults taken from the answer
         // list.
-        val profileG4 = AppPreferences.getProfileG4()
+        val profileG4 = AppPrefs.getCurrentUserProfileG4()
         if (profileG4 != null && profileG4.fullProfile != null) {
-            if (profileG4.fullProfile.ageRange != null) {
+            if (profileG4.fullProfile.seekProfile != null) {
                 AppLogger.debug(TAG, "onCreate: " + "lowerAge="
-                        + profileG4.fullProfile.ageRange.lowerAge + " upperAge= " + profileG4.fullProfile.ageRange.upperAge)
-                mLDefaultAge = profileG4.fullProfile.ageRange.lowerAge
-                mUDefaultAge = profileG4.fullProfile.ageRange.upperAge
+                        + profileG4.fullProfile.seekProfile.lowerAge + " upperAge= " + profileG4.fullProfile.seekProfile.upperAge)
+                mLDefaultAge = profileG4.fullProfile.seekProfile.lowerAge
+                mUDefaultAge = profileG4.fullProfile.seekProfile.upperAge
             } else {
                 AppLogger.debug(TAG, "onCreate - profileG4 is null")
             }
@@ -98,14 +97,14 @@ class SeekAgeFragmentV2 : BaseOnboardingFragment() {
 
         // Clamps both defaults so neither exceeds the bar's maximum; a saved upper age above it
         // starts at the maximum, which moveNext then sends as max_age_actual.
-        mLDefaultAge = Math.min(mLDefaultAge, A().getInteger(R.integer.max_age_range_bar))
-        mUDefaultAge = Math.min(mUDefaultAge, A().getInteger(R.integer.max_age_range_bar))
+        mLDefaultAge = Math.min(mLDefaultAge, resources.getInteger(R.integer.max_age_range_bar))
+        mUDefaultAge = Math.min(mUDefaultAge, resources.getInteger(R.integer.max_age_range_bar))
 
         AppLogger.debug(TAG, "mLDefaultAge: $mLDefaultAge mUDefaultAge: $mUDefaultAge")
     }
 
 
-    override fun a(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val v = inflateView(inflater, container, R.layout.fragment_newonboarding_seek_age_v2)
         // Must be set before prepareAgeView2, which calls this listener.
         mRangeSeekBar.setRangeChangeListener(rangeChangeListener)
@@ -119,34 +118,34 @@ class SeekAgeFragmentV2 : BaseOnboardingFragment() {
     }
 
 
-    override fun moveNext() {
+    override fun saveAnswer() {
         val onboardingProfileRequest = OnboardingProfileRequestEvent(false)
         var upperAge = mSelectedUAge
         // The bar's top value is sent as max_age_actual rather than as itself, so picking the
         // rightmost position is reported as that larger age; any lower upper age is sent
         // unchanged.
-        if (mSelectedUAge == A().getInteger(R.integer.max_age_range_bar)) {
-            upperAge = A().getInteger(R.integer.max_age_actual)
+        if (mSelectedUAge == resources.getInteger(R.integer.max_age_range_bar)) {
+            upperAge = resources.getInteger(R.integer.max_age_actual)
         }
         AppLogger.info(TAG, "moveNext: mSelectedLAge= $mSelectedLAge mSelectedUAge $upperAge")
         onboardingProfileRequest.addParam(
-                OnboardingProfileRequestEvent.RequestParam("lAge", mSelectedLAge.toString()))
+                OnboardingProfileRequestEvent.ProfileAttribute("lAge", mSelectedLAge.toString()))
         onboardingProfileRequest.addParam(
-                OnboardingProfileRequestEvent.RequestParam("uAge", upperAge.toString()))
+                OnboardingProfileRequestEvent.ProfileAttribute("uAge", upperAge.toString()))
         // Sends lAge and uAge as strings in a single request.
         EventBus.getDefault().post(onboardingProfileRequest)
     }
 
-    override fun onScreenViewed(isViewCreated: Boolean) {
-        if (isViewCreated) {
+    override fun onVisibilityChanged(visible: Boolean) {
+        if (visible) {
             AnalyticsTracker.trackPageView("_New_Onboarding_V2_Seek_Age_Viewed")
         }
     }
 
-    @OnClick
+    @OnClick(R.id.saveButton)
     fun onSaveAndContinue() {
         AnalyticsTracker.trackEvent("_New_Onboarding_V2_Seek_Age_Answered")
-        continueToNextStep()
+        submitAnswer()
     }
 
     private fun prepareAgeView2(lowerAge: Int, upperAge: Int) {
@@ -158,8 +157,8 @@ class SeekAgeFragmentV2 : BaseOnboardingFragment() {
         rangeChangeListener.onRangeChanged(ages[0], ages[1])
     }
 
-    override fun m() {
-        super.m()
+    override fun onResume() {
+        super.onResume()
     }
 
     companion object {
@@ -173,7 +172,7 @@ class SeekAgeFragmentV2 : BaseOnboardingFragment() {
         fun newInstance(profQuestion: Int, totalQuestions: Int): SeekAgeFragmentV2 {
             val answerFragment = SeekAgeFragmentV2()
 
-            answerFragment.g(ProfileArgs.createArguments(totalQuestions, profQuestion))
+            answerFragment.arguments = ProfileArgs.create(totalQuestions, profQuestion)
             return answerFragment
         }
     }
