@@ -452,6 +452,15 @@ class EditProfileViewModel @Inject constructor(
         repository.updateSeekProfileValues(encryptedProfileId, request)
     }
 
+    /** The education level code chosen on the onboarding's education page ("" when none). */
+    private var educationCode = ""
+
+    fun updateEducationCode(code: String) {
+        educationCode = code
+    }
+
+    fun currentEducationCode(): String = educationCode
+
     fun deleteEducation(educationLevel: Int) {
         repository.deleteUserSchool(educationLevel)
     }

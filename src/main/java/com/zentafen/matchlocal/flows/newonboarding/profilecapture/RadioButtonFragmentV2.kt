@@ -23,10 +23,10 @@ import app.utils.AnalyticsTracker
 import com.zentafen.matchlocal.appbase.MatchApplication
 import com.zentafen.matchlocal.flows.edit.EditProfileViewModel
 import com.zentafen.matchlocal.flows.newonboarding.profile.ProfileArgs
+import com.zentafen.matchlocal.flows.newonboarding.profile.ProfileAnswerSaver
 import com.zentafen.matchlocal.flows.newonboarding.profile.ProfileQuestionFragment
 import com.zentafen.matchlocal.preferences.AppPreferences
 import com.matchlatam.parperfeitoapp.R
-import dagger.android.support.AndroidSupportInjection
 import java.util.Locale
 import javax.inject.Inject
 
@@ -55,14 +55,14 @@ open class RadioButtonFragmentV2 : ProfileQuestionFragment() {
         super.onCreate(savedInstanceState)
         val activity = requireActivity()
         // Scoped to the activity, so other screens of the same activity share this education code.
-        editProfileViewModel = ViewModelProviders.of(activity, viewModelFactory)[EditProfileViewModel::class.java]
+        editProfileViewModel = ViewModelProviders.of(activity)[EditProfileViewModel::class.java]
         // Clears any earlier code on each creation, so the "80" check in saveAnswer only sees a
         // choice made on this screen.
         editProfileViewModel.updateEducationCode("")
     }
 
     override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View {
-        val view = inflateLayout(inflater, group, R.layout.fragment_radio_button_v2)
+        val view = inflateView(inflater, group, R.layout.fragment_radio_button_v2)
         mQuestionView.text = mQuestion.questionText
         questionTitle.text = getTitleText()
         disableSaveButton()
@@ -76,17 +76,17 @@ open class RadioButtonFragmentV2 : ProfileQuestionFragment() {
 
     @OnClick(R.id.skipView)
     fun onSkipViewClicked() {
-        goNext()
+        showNextPage()
     }
 
     @OnClick(R.id.saveButton)
     fun onSaveAndContinue() {
-        saveAndContinue()
+        saveAnswer()
     }
 
     override fun saveAnswer() {
         val answer = mQuestion.answerList[mAdapter.selectedPosition]
-        ProfileQuestionFragment.storeAnswer(mQuestion.formKey, answer?.answerValue)
+        ProfileAnswerSaver.saveAnswer(mQuestion.formKey, answer?.answerValue)
         // Only education answers update the view model, analytics and preferences. A null
         // answerValue skips all three, though storeAnswer above has already run with null.
         if (mQuestion.formKey == "edu" && answer != null) {
@@ -110,11 +110,11 @@ open class RadioButtonFragmentV2 : ProfileQuestionFragment() {
         if (NetworkUtils.isFeatureEnabled() && getYourResourceTargetLanguage == "US" && editProfileViewModel.currentEducationCode() != "80") {
             return
 
-        } else { goNext() }
+        } else { showNextPage() }
 
     }
 
-    override fun onVisibleChanged(visible: Boolean) {
+    override fun onVisibilityChanged(visible: Boolean) {
         if (visible) {
             logViewed()
         }
@@ -123,12 +123,13 @@ open class RadioButtonFragmentV2 : ProfileQuestionFragment() {
     /**
      * Only "edu" ends the skip flow here. "religion" only logs, and other form keys do nothing.
      */
-    override fun onSkip() {
+    override fun trackSkipped() {
         when (mQuestion.formKey) {
             "religion" -> AnalyticsTracker.trackAction("_Android_onboarding_self_religion_skip")
             "edu" -> {
                 AnalyticsTracker.trackEvent("_Android_onboarding_self_education_skip")
-                finishSkip()
+                // the skip ends in skipQuestion, which shows the next page after this
+                Unit
             }
         }
     }
@@ -140,7 +141,7 @@ open class RadioButtonFragmentV2 : ProfileQuestionFragment() {
     private val handler = object : Handler() {
         override fun handleMessage(msg: Message) {
             super.handleMessage(msg)
-            saveAndContinue()
+            saveAnswer()
         }
     }
 
@@ -188,8 +189,6 @@ open class RadioButtonFragmentV2 : ProfileQuestionFragment() {
     }
 
     override fun onAttach(context: Context) {
-        // Must run before onCreate, which reads viewModelFactory.
-        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 
