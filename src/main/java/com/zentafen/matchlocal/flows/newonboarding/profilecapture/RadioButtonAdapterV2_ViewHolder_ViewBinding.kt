@@ -12,7 +12,7 @@ import com.matchlatam.parperfeitoapp.R
  * Wires the holder's two views and the row click. All three ids must exist in the row layout, or
  * binding throws.
  */
-class RadioButtonAdapterV2_ViewHolder_ViewBinding(private var target: RadioButtonAdapterV2.ViewHolder, source: View) : Unbinder {
+class `RadioButtonAdapterV2$ViewHolder_ViewBinding`(private var target: RadioButtonAdapterV2.ViewHolder, source: View) : Unbinder {
     private var view: View? = null
 
     init {
