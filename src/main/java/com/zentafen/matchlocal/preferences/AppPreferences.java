@@ -1,5 +1,6 @@
 package com.zentafen.matchlocal.preferences;
 
+import app.utils.PrefsStore;
 import com.zentafen.matchlocal.appbase.MatchApplication;
 
 /**
@@ -14,5 +15,13 @@ public class AppPreferences {
 
     public static void setMatchPhoneDialogShown() {
         prefs().putBoolean("match_phone_dialog_shown", true);
+    }
+
+    /**
+     * The education level code chosen on the old onboarding's education page, kept in the app's
+     * preferences (PrefsStore).
+     */
+    public static void saveEducation(String educationCode) {
+        PrefsStore.getInstance(MatchApplication.getContext()).putString("onboardingEducation", educationCode);
     }
 }

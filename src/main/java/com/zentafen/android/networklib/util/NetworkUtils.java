@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
+import app.prefs3.AppPrefs;
 import com.zentafen.matchlocal.appbase.MatchApplication;
 
 public final class NetworkUtils {
@@ -18,5 +19,23 @@ public final class NetworkUtils {
                 MatchApplication.getContext().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = connectivity == null ? null : connectivity.getActiveNetworkInfo();
         return info != null && info.isConnected();
+    }
+
+    private static final String KEY_AGE_CAP = "age_cap_enabled";
+    private static final String KEY_EDUCATION_REQUIRED = "onboarding_education_required";
+
+    /**
+     * The stored variant flags the old onboarding's pages read, kept in AppPrefs as the app keeps
+     * its other variant flags: whether the seek age's top value reads as "and over" (the age cap)...
+     */
+    public static boolean isAgeCapEnabled() {
+        return AppPrefs.getBooleanValue(KEY_AGE_CAP, false);
+    }
+
+    /**
+     * ...and whether US members must give an education to leave the education page. False until set.
+     */
+    public static boolean isFeatureEnabled() {
+        return AppPrefs.getBooleanValue(KEY_EDUCATION_REQUIRED, false);
     }
 }
