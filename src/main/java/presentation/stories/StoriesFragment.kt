@@ -38,6 +38,7 @@ import app.onboarding.util.OnboardingFiles
 import app.prefs3.AppPreferences
 import app.prefs3.Visibility
 import resources.R
+import app.discover.search.SearchFeedFragment
 import app.discover.search.SearchFeedSync
 import rating.NotificationSettings
 import app.theme.E2PTheme
@@ -703,14 +704,17 @@ class StoriesFragment : BaseFragment() {
 /**
  * The stories area the ComposeView shows: the stories pages of the fragment's own view models (the
  * stories one, whose destinations and side effects onViewCreated handles, and the profile icon
- * one, which onResume refreshes). The search overlay is the search feed the fragment would host in
- * its FragmentContainer; SearchFeedFragment's binding (SearchFeedBinding2) is not in the build yet,
- * so the overlay stays empty until it is.
+ * one, which onResume refreshes). The search overlay is the search feed, hosted in the fragment's
+ * FragmentContainer.
  */
 @Composable
 private fun ContentFunction(storiesFragment: StoriesFragment) {
     StoriesScreen(
         viewModel(viewModelStoreOwner = storiesFragment),
         viewModel(viewModelStoreOwner = storiesFragment),
-    ) {}
+    ) {
+        storiesFragment.FragmentContainer(fragmentManager = storiesFragment.childFragmentManager) { transaction, containerId ->
+            transaction.replace(containerId, SearchFeedFragment())
+        }
+    }
 }
