@@ -11,9 +11,6 @@ public class OnboardingProfileRequestEvent
     private List<ProfileAttribute> attributes;
     private boolean complete;
 
-    public OnboardingProfileRequestEvent() {
-    }
-
     public OnboardingProfileRequestEvent(boolean complete) {
         this.complete = complete;
     }

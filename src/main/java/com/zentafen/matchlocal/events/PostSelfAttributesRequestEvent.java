@@ -10,9 +10,6 @@ public class PostSelfAttributesRequestEvent
     private List<Integer> attributeIds;
     private int category;
 
-    public PostSelfAttributesRequestEvent() {
-    }
-
     public PostSelfAttributesRequestEvent(int category, List<Integer> attributeIds) {
         this.category = category;
         this.attributeIds = attributeIds;

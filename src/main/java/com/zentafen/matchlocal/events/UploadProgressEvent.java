@@ -9,8 +9,4 @@ public class UploadProgressEvent {
     public UploadProgressEvent(boolean inProgress) {
         this.inProgress = inProgress;
     }
-
-    public boolean isInProgress() {
-        return inProgress;
-    }
 }

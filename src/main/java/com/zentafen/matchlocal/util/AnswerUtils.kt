@@ -13,7 +13,6 @@ object AnswerUtils {
      */
     @JvmStatic
     fun prepareAnswers(hasTiers: String?, answers: MutableList<Answer>) {
-        if (hasTiers.isNullOrEmpty()) return
         // No caller hands in tiers, and nothing tells how a tiered list is grouped.
     }
 }

@@ -25,32 +25,16 @@ public class Question {
         return formKey;
     }
 
-    public void setFormKey(String formKey) {
-        this.formKey = formKey;
-    }
-
     public String getQuestionText() {
         return questionText;
-    }
-
-    public void setQuestionText(String questionText) {
-        this.questionText = questionText;
     }
 
     public String getDisplayTitle() {
         return displayTitle;
     }
 
-    public void setDisplayTitle(String displayTitle) {
-        this.displayTitle = displayTitle;
-    }
-
     public List<Answer> getAnswerList() {
         return answerList;
-    }
-
-    public void setAnswerList(List<Answer> answerList) {
-        this.answerList = answerList;
     }
 
     public int getMinimumLength() {

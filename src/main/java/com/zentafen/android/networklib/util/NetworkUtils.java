@@ -1,9 +1,6 @@
 package com.zentafen.android.networklib.util;
 
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
-
+import app.extensions.ContextExtensionsKt;
 import app.prefs3.AppPrefs;
 import com.zentafen.matchlocal.appbase.MatchApplication;
 
@@ -15,10 +12,7 @@ public final class NetworkUtils {
      * True when the app's context sees a connected network.
      */
     public static boolean isNetworkAvailable() {
-        ConnectivityManager connectivity = (ConnectivityManager)
-                MatchApplication.getContext().getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo info = connectivity == null ? null : connectivity.getActiveNetworkInfo();
-        return info != null && info.isConnected();
+        return ContextExtensionsKt.isNetworkAvailable(MatchApplication.getContext());
     }
 
     private static final String KEY_AGE_CAP = "age_cap_enabled";

@@ -76,7 +76,7 @@ open class RadioButtonFragmentV2 : ProfileQuestionFragment() {
 
     @OnClick(R.id.skipView)
     fun onSkipViewClicked() {
-        showNextPage()
+        skipQuestion()
     }
 
     @OnClick(R.id.saveButton)
