@@ -39,12 +39,12 @@ class GhostStore @Inject constructor(
             .toGhostIdsFlow()
     }
 
+    override suspend fun loadMivador(id: String): Flow<Ghostee?> = flowMivador(id)
+
     /**
      * Returns a flow with a single value, so the caller does not see later cache changes. With no
      * cached row, it fetches the whole list, stores it, then reads the row again.
      */
-    override suspend fun loadMivador(id: String): Flow<Ghostee?> = flowMivador(id)
-
     suspend fun flowMivador(id: String): Flow<Ghostee?> {
         return readCacheMivador(id)
             .first()

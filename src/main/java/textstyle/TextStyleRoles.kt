@@ -16,10 +16,6 @@ fun emphasized(style: j0_2): j0_2 = style.emphasized()
 @Composable
 fun j0_2.themed(): j0_2 = copy(color = ThemeAccessor.colors.textPrimary)
 
-/** A style in the theme's secondary (muted) text colour. */
-@Composable
-fun j0_2.muted(): j0_2 = copy(color = ThemeAccessor.colors.textSecondary)
-
 /** A style at the size of the theme's title style, keeping its own weight and colour. */
 @Composable
 fun toTitleTextStyle(style: j0_2): j0_2 = style.copy(fontSize = ThemeAccessor.typography.title.fontSize)

@@ -286,10 +286,7 @@ public final class AnalyticsTracker {
      * Ends the page on top of the stack: it is popped, and the page under it is tracked again.
      */
     public static void endPageView() {
-        if (!pageStack.isEmpty()) {
-            pageStack.removeFirst();
-        }
-        trackPageViewWhenNavigatingBack();
+        removeCurrentPageView();
     }
 
     public static void trackPageViewWithUser(String eventName, String userId) {

@@ -123,7 +123,6 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         answers.ui.SearchSettingsListener,
         answers.ui.SearchSettingsNavigator,
         com.zentafen.matchlocal.flows.newdiscover.search.settings.sub.SearchCriteriaDialogInjector,
-        com.zentafen.matchlocal.flows.newonboarding.profilecapture.EssayInputDialogInjector,
         com.zentafen.matchlocal.flows.matchvideo.MatchVideoSurveyActivityInjector,
         com.zentafen.matchlocal.flows.collins.onboarding.self.photos.primary.PrimaryPhotoFragmentInjector,
         com.zentafen.matchlocal.flows.collins.onboarding.self.photos.crop.CollinsPhotoCropActivityInjector,
@@ -196,10 +195,7 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         app.collins.password.CollinsPasswordInjector,
         com.zentafen.matchlocal.flows.coaching.promo.CoachingPromoActivityInjector,
         com.zentafen.matchlocal.flows.missedconnection.NearbyActivityInjector,
-        com.zentafen.matchlocal.flows.coaching.dashboard.CoachingDashboardActivityInjector,
         com.zentafen.matchlocal.flows.coaching.messages.CoachingMessagesActivityInjector,
-        com.zentafen.matchlocal.flows.coaching.purchase.confirmation.CoachingPurchaseConfirmationActivityInjector,
-        com.zentafen.matchlocal.flows.coaching.purchase.web.CoachingPurchaseSessionsActivityInjector,
         com.zentafen.matchlocal.flows.comparison.ComparisonActivityInjector,
         com.zentafen.matchlocal.flows.discount.DiscountActivityInjector,
         com.zentafen.matchlocal.flows.discount.DiscountBannerFragmentInjector,
@@ -1395,8 +1391,6 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         abstract ViewModel coachingDashboardViewModel(com.zentafen.matchlocal.flows.coaching.dashboard.CoachingDashboardViewModel viewModel);
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.coaching.messages.CoachingMessagesViewModel")
         abstract ViewModel coachingMessagesViewModel(com.zentafen.matchlocal.flows.coaching.messages.CoachingMessagesViewModel viewModel);
-        @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.coaching.purchase.confirmation.CoachingPurchaseConfirmationViewModel")
-        abstract ViewModel coachingPurchaseConfirmationViewModel(com.zentafen.matchlocal.flows.coaching.purchase.confirmation.CoachingPurchaseConfirmationViewModel viewModel);
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.coaching.purchase.web.CoachingPurchaseSessionsViewModel")
         abstract ViewModel coachingPurchaseSessionsViewModel(com.zentafen.matchlocal.flows.coaching.purchase.web.CoachingPurchaseSessionsViewModel viewModel);
 

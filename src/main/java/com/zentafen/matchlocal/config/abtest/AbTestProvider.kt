@@ -1,14 +1,11 @@
 package com.zentafen.matchlocal.config.abtest
 
-import app.prefs3.AppPrefs
-
 /**
- * The stored AB-test flags of the old onboarding, as the app keeps its other variant flags
- * (AppPrefs): whether the variant that hides onboarding's skip buttons is on. False until set.
+ * The AB-test flags of the old onboarding: whether the variant that hides onboarding's skip
+ * buttons is on. Nothing in the tree sets it, so it is off.
  */
 object AbTestProvider {
-    private const val KEY_ONBOARDING_SKIP_HIDDEN = "onboarding_skip_hidden_variant"
 
     @JvmStatic
-    fun isOnboardingSkipHidden(): Boolean = AppPrefs.getBooleanValue(KEY_ONBOARDING_SKIP_HIDDEN, false)
+    fun isOnboardingSkipHidden(): Boolean = false
 }

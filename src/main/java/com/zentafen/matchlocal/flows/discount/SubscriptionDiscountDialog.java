@@ -96,7 +96,7 @@ public class SubscriptionDiscountDialog extends DialogFragment {
     @Override
     public void onDestroyView() {
         // Ends the page view begun in onViewCreated, before super.onDestroyView() runs.
-        AnalyticsTracker.removeCurrentPageView();
+        AnalyticsTracker.endPageView();
         super.onDestroyView();
     }
 

@@ -3,7 +3,6 @@ package com.zentafen.matchlocal.flows.photoupload;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -11,11 +10,7 @@ import java.util.List;
  */
 public class PhotoUploadList implements Parcelable {
 
-    private List<UploadPhoto> photos = new ArrayList<>();
-
-    public PhotoUploadList(List<UploadPhoto> photos) {
-        this.photos = photos;
-    }
+    private final List<UploadPhoto> photos;
 
     protected PhotoUploadList(Parcel in) {
         this.photos = in.createTypedArrayList(UploadPhoto.CREATOR);

@@ -16,14 +16,6 @@ public class UploadPhoto implements Parcelable {
     private int photoId;
     private String photoNumber;
 
-    public UploadPhoto(Uri uri, Uri contentUri, String localFile, int photoId, String photoNumber) {
-        this.uri = uri;
-        this.contentUri = contentUri;
-        this.localFile = localFile;
-        this.photoId = photoId;
-        this.photoNumber = photoNumber;
-    }
-
     protected UploadPhoto(Parcel in) {
         this.uri = in.readParcelable(Uri.class.getClassLoader());
         this.contentUri = in.readParcelable(Uri.class.getClassLoader());

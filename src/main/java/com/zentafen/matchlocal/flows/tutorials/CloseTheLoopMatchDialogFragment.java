@@ -20,7 +20,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.zentafen.android.networklib.model.MatchTalkProfile;
 import logging2.Logger2;
 import app.session2.CurrentUserHelper;
 import app.utils.AnalyticsTracker;

@@ -37,10 +37,6 @@ class CoachingDashboardActivity : BaseActivity() {
     lateinit var viewModel: CoachingDashboardViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        // Injection runs before super.onCreate so viewModelFactory is set before observeViewModel
-        // reads it; lateinit would throw otherwise.
-        (M() as CoachingDashboardActivityInjector).injectCoachingDashboardActivity(this)
-
         super.onCreate(savedInstanceState)
 
         setContentViewWithProgress(R.layout.activity_coaching_dashboard)
@@ -291,7 +287,6 @@ class CoachingDashboardActivity : BaseActivity() {
     }
 
     private fun showDialog(transition: CoachingDashboardViewEffect.ShowDialog) {
-        val positive = getString(transition.positiveButtonText.resId)
 
         DialogHelper.createSingleButtonDialog(this, transition.message, null, transition.positiveButtonText.resId, null)
     }

@@ -2,21 +2,20 @@ package com.zentafen.matchlocal.flows.coaching.data
 
 import api.MatchApiService
 import app.api.ApiResult
-import app.network.api.MatchCoachApi
-import app.network.call.awaitResult
 import app.profile5.CoachingSubscriptionStatusResponse
 import app.safecall.safeCall
 import app.session.SessionStore
+import com.zentafen.matchlocal.flows.experts.questions.ExpertsRepository
 import javax.inject.Inject
 import match.coach.MatchCoachScheduleGetResponse
 
 /**
  * The coaching screens' data: the member's coaching subscription (the profile presentation's
- * coachingSubscriptionStatus) and the coaches' schedule (MatchCoachApi).
+ * coachingSubscriptionStatus) and the coaches' schedule (the experts' repository fetches it).
  */
 class CoachingRepository @Inject constructor(
     private val profileApi: MatchApiService,
-    private val matchCoachApi: MatchCoachApi,
+    private val expertsRepository: ExpertsRepository,
     private val sessionStore: SessionStore
 ) {
 
@@ -61,6 +60,5 @@ class CoachingRepository @Inject constructor(
     }
 
     /** The coaches' schedule: whether a coach is online and the numbers to call. */
-    suspend fun getSchedule(): MatchCoachScheduleGetResponse? =
-        (matchCoachApi.getMatchCoachSchedules().awaitResult() as? ApiResult.Success)?.body
+    suspend fun getSchedule(): MatchCoachScheduleGetResponse? = expertsRepository.fetchCoachSchedules()
 }

@@ -21,7 +21,6 @@ import com.zentafen.matchlocal.flows.newonboarding.profilecapture.EssayInputDial
 import app.list.EssayItem
 import app.utils.AnalyticsTracker
 import com.matchlatam.parperfeitoapp.R
-import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -65,9 +64,6 @@ class EditEssayInputDialogFragment : EssayInputDialogFragment() {
     @BindView(R.id.psEditEssayErrorMessage)
     lateinit var errorMessage: TextView
 
-    @Inject
-    lateinit var viewModelFactory: ViewModelProvider.Factory
-
     private lateinit var essayItemViewModel: EditEssayItemViewModel
 
 
@@ -79,12 +75,6 @@ class EditEssayInputDialogFragment : EssayInputDialogFragment() {
         // Restored from arguments so it holds after recreation, and also for the second
         // newInstance, which never sets the field.
         trendingTopic = arguments?.getBoolean("TRENDING_TOPIC_KEY", false) ?: false
-    }
-
-    override fun onAttach(context: Context) {
-        // The base injects on attach (injectFragment); the view model comes from the activity's
-        // default factory in onCreate.
-        super.onAttach(context)
     }
 
     override fun saveEssay(essayItem: EssayItem) {

@@ -51,7 +51,7 @@ import modifiers.withBorder
 import app.resources4.ColorResources
 import app.resources4.DrawableIds
 import app.resources3.StringResourceIds as StringIds
-import textstyle.muted
+import button.style.subtle as muted
 import app.theme2.ThemeAccessor.colors
 import app.theme2.ThemeAccessor.spacing
 import app.theme2.ThemeAccessor.typography

@@ -57,9 +57,9 @@ import imageloading.PhotoSize
 import imageloading.rememberPhotoPainter
 import modifiers.colored
 import resources.R
-import styling.onPhoto
-import styling.overlay
-import styling.secondary
+import styles.onColor as onPhoto
+import button.style.translucent as overlay
+import button.style.subtle as secondary
 import app.theme2.ThemeAccessor as AppTheme
 
 @Composable

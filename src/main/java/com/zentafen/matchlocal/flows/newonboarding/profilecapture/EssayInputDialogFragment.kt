@@ -132,11 +132,6 @@ open class EssayInputDialogFragment : BaseDialogFragment() {
         essayEditText.setTypeface(essayEditText.typeface, style)
     }
 
-    /** Injects the dialog through the component's EssayInputDialogInjector. */
-    override fun injectFragment() {
-        (M() as EssayInputDialogInjector).inject(this)
-    }
-
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Registered while attached, so the essay save's reply reaches onMessageEvent.

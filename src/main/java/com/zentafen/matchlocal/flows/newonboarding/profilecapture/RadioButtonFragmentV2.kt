@@ -11,7 +11,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
-import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -28,7 +27,6 @@ import com.zentafen.matchlocal.flows.newonboarding.profile.ProfileQuestionFragme
 import com.zentafen.matchlocal.preferences.AppPreferences
 import com.matchlatam.parperfeitoapp.R
 import java.util.Locale
-import javax.inject.Inject
 
 open class RadioButtonFragmentV2 : ProfileQuestionFragment() {
 
@@ -43,9 +41,6 @@ open class RadioButtonFragmentV2 : ProfileQuestionFragment() {
 
     @BindView(R.id.questionTitle)
     lateinit var questionTitle: TextView
-
-    @Inject
-    lateinit var viewModelFactory: ViewModelProvider.Factory
 
     lateinit var mAdapter: RadioButtonAdapterV2
 
@@ -121,16 +116,13 @@ open class RadioButtonFragmentV2 : ProfileQuestionFragment() {
     }
 
     /**
-     * Only "edu" ends the skip flow here. "religion" only logs, and other form keys do nothing.
+     * Logs the skip of the religion and education pages (skipQuestion then shows the next page);
+     * other form keys log nothing.
      */
     override fun trackSkipped() {
         when (mQuestion.formKey) {
             "religion" -> AnalyticsTracker.trackAction("_Android_onboarding_self_religion_skip")
-            "edu" -> {
-                AnalyticsTracker.trackEvent("_Android_onboarding_self_education_skip")
-                // the skip ends in skipQuestion, which shows the next page after this
-                Unit
-            }
+            "edu" -> AnalyticsTracker.trackEvent("_Android_onboarding_self_education_skip")
         }
     }
 
@@ -186,10 +178,6 @@ open class RadioButtonFragmentV2 : ProfileQuestionFragment() {
             "religion" -> AnalyticsTracker.trackEvent("_Android_onboarding_self_religion_viewed")
             "edu" -> AnalyticsTracker.trackEvent("_Android_onboarding_self_education_viewed")
         }
-    }
-
-    override fun onAttach(context: Context) {
-        super.onAttach(context)
     }
 
     public override fun onDestroyView() {

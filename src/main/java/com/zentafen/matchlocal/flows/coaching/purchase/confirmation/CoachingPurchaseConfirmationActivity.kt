@@ -20,8 +20,6 @@ import com.zentafen.matchlocal.flows.coaching.views.PrimaryTextInputView
 import app.utils.DialogHelper
 import com.zentafen.matchlocal.util.TextWatcherAdapter
 import com.matchlatam.parperfeitoapp.R
-import com.zentafen.matchlocal.appbase.BaseApplication
-import javax.inject.Inject
 
 class CoachingPurchaseConfirmationActivity : AppCompatActivity() {
 
@@ -38,7 +36,6 @@ class CoachingPurchaseConfirmationActivity : AppCompatActivity() {
     private val phoneWatcher = PhoneTextWatcher()
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        ((application as BaseApplication).M() as CoachingPurchaseConfirmationActivityInjector).injectCoachingPurchaseConfirmationActivity(this)
         super.onCreate(savedInstanceState)
 
         setContentView(R.layout.activity_coaching_purchase_confirmation)

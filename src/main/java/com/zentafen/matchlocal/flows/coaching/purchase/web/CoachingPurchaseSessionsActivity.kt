@@ -26,8 +26,6 @@ class CoachingPurchaseSessionsActivity: BaseActivity() {
     lateinit var viewModel: CoachingPurchaseSessionsViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        // Fills the @Inject fields before the base class is created
-        (M() as CoachingPurchaseSessionsActivityInjector).injectCoachingPurchaseSessionsActivity(this)
         super.onCreate(savedInstanceState)
         setContentViewWithProgress(R.layout.activity_webview)
 
