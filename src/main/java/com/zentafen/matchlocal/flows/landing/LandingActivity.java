@@ -7,6 +7,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 
 import androidx.annotation.NonNull;
+import androidx.lifecycle.ViewModelProvider;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -39,6 +40,7 @@ import com.lorvobex.coe.profiletransfer.piertopier.Engine;
 import com.zentafen.matchlocal.appbase.EventBusFacade;
 import com.zentafen.matchlocal.events.ActionEvent;
 import com.zentafen.matchlocal.flows.collins.SignUpProgressStore;
+import com.zentafen.matchlocal.flows.npssurvey.NpsWizardActivity;
 import community.CommunityRepository;
 import userfeatures.UserFeaturesRepository;
 
@@ -80,6 +82,7 @@ public class LandingActivity extends LandingActivityBase {
 
     private LandingBinding binding;
     private LandingPagerAdapter pagerAdapter;
+    private LandingActivityViewModel viewModel;
 
     /**
      * Brings an existing landing screen to the top, above the screens started from it.
@@ -119,6 +122,32 @@ public class LandingActivity extends LandingActivityBase {
         binding.bottomNavigation.inflateMenu(showHighlights ? MenuRes.menu_landing_with_highlights
                 : showMeet ? MenuRes.menu_landing_with_meet : MenuRes.menu_landing);
         binding.bottomNavigation.setOnItemSelectedListener(this::onNavigationItemSelected);
+
+        viewModel = new ViewModelProvider(this).get(LandingActivityViewModel.class);
+        observeStartupModals();
+        if (savedInstanceState == null) {
+            viewModel.makeApiCallsForModals();
+        }
+    }
+
+    /**
+     * The startup modal flow: makeApiCallsForModals loads what the flow decides on and then tells
+     * the shell to go on (crossSellStep2Events). The shell then asks for each startup dialog in
+     * turn and shows the first one that is due; a dialog that is not due hands on to the next.
+     */
+    private void observeStartupModals() {
+        viewModel.getCrossSellStep2Events().observeEvent(this, unit -> continueStartupModals());
+        viewModel.getPromptRequested().observe(this, show -> {
+            if (Boolean.TRUE.equals(show)) {
+                startActivity(new Intent(this, NpsWizardActivity.class));
+            }
+        });
+    }
+
+    /** The startup dialogs, in the flow's order, once the modal calls are done. */
+    private void continueStartupModals() {
+        viewModel.capturePrivacyConsentsIfNecessary();
+        viewModel.fetchNPSUserSurveyStatus();
     }
 
     private boolean onNavigationItemSelected(@NonNull MenuItem item) {

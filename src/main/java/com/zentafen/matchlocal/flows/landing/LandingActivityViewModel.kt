@@ -1248,11 +1248,33 @@ class LandingActivityViewModel @Inject constructor(
         }
     }
 
+    init {
+        appConfig2.register(this)
+    }
+
+    /**
+     * The state the startup modal flow decides on, kept as its sources emit it: the plan type
+     * (UserCollector), the counts, the announcements, the popular users modal's last view and the
+     * likes celebration (GarsaRoCollector).
+     */
+    private fun collectModalState() {
+        viewModelScope.launch { benefitsRouter.subscriptionSummary.filterNotNull().collect(UserCollector(this@LandingActivityViewModel)) }
+        viewModelScope.launch {
+            getCounts(UseCase.NoParams).filterNotNull().collect { matchCounts = it; dashboardState = it; _counts.value = it }
+        }
+        viewModelScope.launch {
+            announcementsRepository.getAnnouncements().collect { pendingItems = it; registrationAnnouncements = it; announcements = it }
+        }
+        viewModelScope.launch { billingLogger("popularusersmodal").collect { lastSession = it } }
+        viewModelScope.launch { getGarsaRoData(UseCase.NoParams).collect(GarsaRoCollector(this@LandingActivityViewModel)) }
+    }
+
     /**
      * Steps run in order in one coroutine, so each refresh finishes before the next starts, and an
      * early return skips every later step.
      */
     fun makeApiCallsForModals() {
+        collectModalState()
         viewModelScope.launch {
 
             modalRepository.load()
@@ -1260,6 +1282,8 @@ class LandingActivityViewModel @Inject constructor(
             announcementsRepository.hasSeenCommunity()
 
             sessionStore.get()
+
+            dashboardRepository.invoke(LoadCounts.Params())
 
             if (expertPicksSetting.isEnabled) {
                 val expertDetailsResponse = expertsDataSource.fetchExpertEligibility()
