@@ -79,11 +79,11 @@ internal fun activityRoutes(r: Router, s: BackendState) {
             "remainingFree" to 0, "remainingPurchased" to 0, "oneClickEligible" to false,
             "freeMessageMarketingEligible" to false, "canRedeemFreeMessageBrivoZo" to false))
     }
-    val noSubscription = { _: Call ->
-        Reply.ok(jsonOf("subscriptionType" to 0, "subscriptionState" to 0, "isFreeTrial" to false, "isGoogleIab" to false,
+    val subscription = { call: Call ->
+        Reply.ok(jsonOf("subscriptionType" to call.me().subscriptionType, "subscriptionState" to 0, "isFreeTrial" to false, "isGoogleIab" to false,
             "isAutoRenewActive" to false, "isEligibleToUpgradeToPremium" to false, "canPurchaseBase" to true, "canPurchaseAddOn" to false))
     }
-    r.on("GET", "/api/subscriptions/summary", handler = noSubscription)
+    r.on("GET", "/api/subscriptions/summary", handler = subscription)
     // An unpaid member's account includes none of the paid features, and its likes are limited.
     r.on("GET", "/api/userfeatures") {
         Reply.ok(jsonOf("hasLikeLimit" to true, *listOf("isSubscriber", "isProfileHighlighting", "isEmailReadNotification",
@@ -91,7 +91,7 @@ internal fun activityRoutes(r: Router, s: BackendState) {
             "isPaidMemberIndicator", "isExpertPicks", "isAlraBex", "isHighlights", "isAntiGhosting", "isEnabled",
             "isElmeToBannerHidden", "isTopicsRequired").map { it to false }.toTypedArray()))
     }
-    r.on("GET", "/api/subscriptions/summary/googleplay", handler = noSubscription)
+    r.on("GET", "/api/subscriptions/summary/googleplay", handler = subscription)
     r.on("GET", "/api/subscriptionbenefits") { call ->
         val items = call.me().benefits.deepCopy()
         Reply.ok(jsonOf("items" to items, "totalItems" to items.size(), "maxResults" to items.size()))

@@ -212,6 +212,7 @@ internal class Router(private val state: BackendState) {
         searchRoutes(this, state)
         activityRoutes(this, state)
         communityRoutes(this, state)
+        landingRoutes(this, state)
         videoCallRoutes(this, state)
     }
 

@@ -44,6 +44,8 @@ internal class Member(
     var survey: JsonElement? = null
     /** The in-app surveys the member answered (the NPS survey), each as its post gives it. */
     val userSurveys = mutableListOf<JsonElement>()
+    /** /api/subscriptions/summary: the member's plan, 0 none (unpaid); only a test sets another, as a purchase would. */
+    var subscriptionType = 0
     /** /api/subscriptionbenefits: the member's benefits (featureType, purchaseType, provisionState, isNewGrant). */
     val benefits = JsonArray()
     var about: String = ""
@@ -137,6 +139,8 @@ internal class BackendState(seed: JsonObject) {
     val privacyConsents: JsonArray = seed.getAsJsonArray("privacyConsents") ?: JsonArray()
     val regions: JsonObject = seed.getAsJsonObject("regions") ?: JsonObject()
     val firstNameRules: JsonObject = seed.getAsJsonObject("firstNameRules") ?: JsonObject()
+    /** The home shell's surveys and partner cross-sell (LandingRoutes). */
+    val landing = LandingState(seed)
     /** The community announcements every member is offered (CommunityAnnouncementDto, less hasSeen). */
     val communityAnnouncements: JsonArray = seed.getAsJsonArray("communityAnnouncements") ?: JsonArray()
     /** The free messages a member starts with; FreeConversationCountsApi counts them down. */
@@ -175,6 +179,8 @@ internal class BackendState(seed: JsonObject) {
                     expertMessages += ExpertMessage(nextId++, member.userId, o["fromExpert"].asBoolean, o["text"].asString,
                         Instant.parse(o["sentDate"].asString))
                 }
+                // A member in a conversation with her team has been through the intro.
+                expertMessages.firstOrNull { m -> m.memberId == member.userId }?.let { m -> expertIntroSeen[member.userId] = m.sent }
             }
         }
     }

@@ -3,6 +3,7 @@ package com.zentafen.matchlocal.flows.landing;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.Menu;
 import android.view.MenuItem;
 
@@ -17,7 +18,15 @@ import abtest.feature.FeatureRepository;
 import app.matchphone.PurchaseEligibilityChecker;
 import app.prefs3.AppPreferences;
 import app.databinding.LandingBinding;
+import app.fragment.ProfileInsightsSheet;
+import app.fragmentbase.RffIntroModalDialogFragment;
+import app.interstitial.SuperLikeInterstitialFragment;
+import com.zentafen.matchlocal.flows.experts.questions.ExpertsQuestionsActivity;
+import com.zentafen.matchlocal.flows.experts.questions.ExpertsQuestionsStage;
+import hilt.fragment.subscription.GarsaRoDialogFragment;
+import obvator.ObvaTorBottomSheetFragment;
 import app.resources4.MenuRes;
+import app.resources4.ViewIds;
 import app.session2.UserSession;
 import app.settings.AppRatingTriggerSetting;
 import app.settings.EventsVisibilitySetting;
@@ -36,10 +45,12 @@ import app.sitecode.UserLocaleState;
 import app.utils.CcpaLibrary;
 import app.utils.ItemSelectionListener;
 import app.utils.PrefsStore;
+import app.utils.ShortcutHandler;
 import com.lorvobex.coe.profiletransfer.piertopier.Engine;
 import com.zentafen.matchlocal.appbase.EventBusFacade;
 import com.zentafen.matchlocal.events.ActionEvent;
 import com.zentafen.matchlocal.flows.collins.SignUpProgressStore;
+import com.zentafen.matchlocal.flows.messaging.data.ChatUser;
 import com.zentafen.matchlocal.flows.npssurvey.NpsWizardActivity;
 import community.CommunityRepository;
 import userfeatures.UserFeaturesRepository;
@@ -83,6 +94,8 @@ public class LandingActivity extends LandingActivityBase {
     private LandingBinding binding;
     private LandingPagerAdapter pagerAdapter;
     private LandingActivityViewModel viewModel;
+    private boolean rtsyShown;
+    private boolean startupModalsShown;
 
     /**
      * Brings an existing landing screen to the top, above the screens started from it.
@@ -125,8 +138,46 @@ public class LandingActivity extends LandingActivityBase {
 
         viewModel = new ViewModelProvider(this).get(LandingActivityViewModel.class);
         observeStartupModals();
+        observeCounts();
         if (savedInstanceState == null) {
             viewModel.makeApiCallsForModals();
+            openLaunchTarget(getIntent());
+        }
+    }
+
+    /**
+     * A tapped push or a launcher shortcut reaches the shell through BrandingActivity, with the
+     * push's deep_link_action as the intent's action and its data as extras; each action opens what
+     * it names.
+     */
+    private void openLaunchTarget(Intent intent) {
+        ShortcutHandler.handleShortcut(intent);
+        String action = intent.getAction();
+        if (action == null) {
+            return;
+        }
+        String senderId = intent.getStringExtra("encrypted_sender_user_id");
+        switch (action) {
+            case "com.zentafen.intent.action.ACTION_LAUNCH_EXPERTS_CONVERSATION":
+                LandingNavigator.INSTANCE.openExpertConversation(this);
+                break;
+            case "com.zentafen.intent.action.ACTION_LAUNCH_EMAIL":
+            case "com.zentafen.intent.action.ACTION_LAUNCH_FREEINBOX":
+                // A new message opens its thread, as the in-app nudge's openChat does.
+                if (!TextUtils.isEmpty(senderId)) {
+                    LandingNavigator.INSTANCE.openMessagingThread(this, ChatUser.getChatUser(senderId, true));
+                } else {
+                    binding.bottomNavigation.setSelectedItemId(ViewIds.action_matches);
+                }
+                break;
+            case "com.zentafen.intent.action.ACTION_LAUNCH_EMAIL_DASH":
+                binding.bottomNavigation.setSelectedItemId(ViewIds.action_matches);
+                break;
+            case "com.zentafen.intent.action.ACTION_LAUNCH_MY_PROFILE":
+                binding.bottomNavigation.setSelectedItemId(ViewIds.action_profile);
+                break;
+            default:
+                break;
         }
     }
 
@@ -140,11 +191,78 @@ public class LandingActivity extends LandingActivityBase {
         viewModel.getPromptRequested().observe(this, show -> {
             if (Boolean.TRUE.equals(show)) {
                 startActivity(new Intent(this, NpsWizardActivity.class));
+            } else {
+                viewModel.fetchTermsOfUseConsentStatus(featureFlags.getFeature(FeatureId.STIR_RTSY_MODAL).isEnabled(), false);
+            }
+        });
+        // The consents' state comes once a flag at a time, and again when the RTSY sheet is
+        // agreed to: the sheet opens once, and the flow goes on once no consent is to be shown.
+        viewModel.getSolneNorEvents().observe(this, modals -> {
+            if (modals.getShowRTSY()) {
+                if (!rtsyShown) {
+                    rtsyShown = true;
+                    ProfileInsightsSheet.create().show(getSupportFragmentManager(), ProfileInsightsSheet.TAG);
+                }
+            } else if (!startupModalsShown) {
+                startupModalsShown = true;
+                showNextStartupModal();
             }
         });
     }
 
-    /** The startup dialogs, in the flow's order, once the modal calls are done. */
+    /**
+     * After the NPS survey and the consents, the first of the other startup dialogs that is due
+     * opens.
+     */
+    private void showNextStartupModal() {
+        LandingModalType expertsModal = viewModel.checkExpertsModal();
+        if (expertsModal == LandingModalType.INTRO_MODAL) {
+            startActivity(ExpertsQuestionsActivity.createIntent(this, ExpertsQuestionsStage.INTRO_MODAL));
+        } else if (expertsModal == LandingModalType.NUDGE) {
+            LandingNavigator.INSTANCE.openExpertConversation(this);
+        } else if (viewModel.shouldShowUpsellInterstitial()) {
+            ObvaTorBottomSheetFragment.create(viewModel.buildHeaderState())
+                    .show(getSupportFragmentManager(), ObvaTorBottomSheetFragment.getFragmentTag());
+        } else if (viewModel.shouldShowGarsaRo()) {
+            GarsaRoDialogFragment.newInstance().show(getSupportFragmentManager(), GarsaRoDialogFragment.getLogTag());
+        } else if (Boolean.TRUE.equals(viewModel.getShowRffModal().getValue())) {
+            viewModel.ensureBillingOrigin();
+            RffIntroModalDialogFragment.newInstance().show(getSupportFragmentManager(), RffIntroModalDialogFragment.getTAG());
+        } else if (featureFlags.getFeature(FeatureId.POLARIS_NON_SUB_SUPER_LIKE).isEnabled() && viewModel.isFreeUser()) {
+            SuperLikeInterstitialFragment.newInstance(viewModel.getIntroPlanVariant())
+                    .show(getSupportFragmentManager(), SuperLikeInterstitialFragment.TAG);
+        } else if (viewModel.isDiscountBannerShown()) {
+            viewModel.refreshUserAlmeTia();
+        }
+    }
+
+    /**
+     * The tab badges: likes received and unread matches from the counts, and on the Me tab the
+     * number of its dashboard rows that have something new.
+     */
+    private void observeCounts() {
+        viewModel.getCounts().observe(this, counts -> {
+            showBadge(ViewIds.action_likes, counts.getLikesCount());
+            showBadge(ViewIds.action_matches, counts.getInboxCount());
+        });
+        viewModel.getTotalCountLiveData().observe(this, total -> showBadge(ViewIds.action_profile, total));
+    }
+
+    private void showBadge(int itemId, int count) {
+        if (binding.bottomNavigation.getMenu().findItem(itemId) == null) {
+            return;
+        }
+        if (count > 0) {
+            binding.bottomNavigation.getOrCreateBadge(itemId).setNumber(count);
+        } else {
+            binding.bottomNavigation.removeBadge(itemId);
+        }
+    }
+
+    /**
+     * The startup dialogs, in the flow's order, once the modal calls are done (and after the
+     * profile transfer's decision, where the flow waits for one).
+     */
     private void continueStartupModals() {
         viewModel.capturePrivacyConsentsIfNecessary();
         viewModel.fetchNPSUserSurveyStatus();
@@ -180,5 +298,6 @@ public class LandingActivity extends LandingActivityBase {
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         setIntent(intent);
+        openLaunchTarget(intent);
     }
 }

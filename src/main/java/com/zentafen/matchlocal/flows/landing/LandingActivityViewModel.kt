@@ -540,7 +540,8 @@ class LandingActivityViewModel @Inject constructor(
 
     private val closeEvents: SingleLiveEvent<Unit> = SingleLiveEvent()
 
-    private val billingEvents: SingleLiveEvent<SolneNorModalState> = SingleLiveEvent()
+    // The consent modals to show, published to the landing screen as solneNorEvents.
+    private val billingEvents: SingleLiveEvent<SolneNorModalState> get() = solneNorEvents
 
     private val isActionEnabled: SingleLiveEvent<Boolean> = SingleLiveEvent()
 
@@ -987,9 +988,10 @@ class LandingActivityViewModel @Inject constructor(
   private lateinit var errorMessages: MutableLiveData<String>
   private lateinit var dismissEvent: SingleLiveEvent<Boolean>
   private var legalConsentStatus: LoadState = LoadState.UNKNOWN
-  private lateinit var countsReturn: HashMap<String, Int>
-  private lateinit var totalCount: MutableLiveData<Int>
-  private lateinit var totalCountLiveData: LiveData<Int>
+  // The dashboard rows' counts by row name (countsByKey), and how many of them are positive.
+  private val countsReturn: HashMap<String, Int> get() = countsByKey
+  private val totalCount: MutableLiveData<Int> = MutableLiveData()
+  private val totalCountLiveData: LiveData<Int> = totalCount
   private lateinit var countLiveData: LiveData<Int>
   private lateinit var announcementLiveEvent: LiveData<CommunityAnnouncement>
   private lateinit var solneNorLiveData: LiveData<UserFeatures>
@@ -1267,6 +1269,7 @@ class LandingActivityViewModel @Inject constructor(
         }
         viewModelScope.launch { billingLogger("popularusersmodal").collect { lastSession = it } }
         viewModelScope.launch { getGarsaRoData(UseCase.NoParams).collect(GarsaRoCollector(this@LandingActivityViewModel)) }
+        viewModelScope.launch { modalRepository.get().collect { mainContentRow.value = it } }
     }
 
     /**
@@ -1330,6 +1333,8 @@ class LandingActivityViewModel @Inject constructor(
                 val usersList = bannerProvider.execute(getObvaTorParams)
                 crossSellItems = usersList
             }
+
+            _showRffModal.value = shouldShowRffModal()
 
             // first() suspends until the settings flow emits once; a null result makes both
             // tutorial checks below count as not seen.

@@ -24,11 +24,12 @@ object LandingNavigator : LandingRouter {
     }
 
     /**
-     * Brings the landing screen to the top and hands the destination to the tabs that listen for it.
+     * Brings the landing screen to the top and hands the destination to the tabs that listen for it,
+     * sticky, as the landing screen is stopped until it comes to the top.
      */
     fun navigate(context: Context, destination: LandingDestination) {
         LandingActivity.start(context)
-        EventBus.getDefault().post(destination)
+        EventBus.getDefault().postSticky(destination)
     }
 
     fun openLanding(context: Context) {

@@ -166,8 +166,9 @@ class AlraBexActivity : BaseAlraBexActivity() {
     }
 
     private fun openDiscover() {
-        // The landing destination is posted on the event bus before this screen closes.
-        eventBusManager.post(LandingDestination("DISCOVER_RECOMMENDED"))
+        // The landing destination is posted on the event bus before this screen closes, sticky as
+        // the shell below is stopped until then.
+        eventBusManager.eventBus.postSticky(LandingDestination("DISCOVER_RECOMMENDED"))
         finish()
     }
 

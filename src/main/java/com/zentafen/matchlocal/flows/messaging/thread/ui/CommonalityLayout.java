@@ -207,8 +207,9 @@ public class CommonalityLayout extends RelativeLayout {
                 }
             }
 
-            // Turns the font tags from formatName into coloured spans.
-            myTitle = Html.fromHtml(subtitle);
+            // Turns the font tags from formatName into coloured spans. Without a viewer name (a
+            // thread opened from a push, before the profile loads) there is no subtitle.
+            myTitle = subtitle == null ? null : Html.fromHtml(subtitle);
             // The event fires on every bind while the view is visible with a super like status, so
             // repeated binds report again.
             boolean visible = getVisibility() == VISIBLE;

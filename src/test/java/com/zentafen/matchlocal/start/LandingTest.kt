@@ -1,0 +1,99 @@
+package com.zentafen.matchlocal.start
+
+import android.app.NotificationManager
+import android.content.Context
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import backend.BackendStandIn
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.firebase.messaging.RemoteMessage
+import com.matchlatam.parperfeitoapp.R
+import com.zentafen.matchlocal.flows.landing.LandingActivity
+import com.zentafen.matchlocal.flows.landing.LandingActivityViewModel
+import com.zentafen.matchlocal.flows.messaging.data.ChatUser
+import com.zentafen.matchlocal.pushnotifications.firebase.MatchFirebasePushNotificationService
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.time.Instant
+
+/**
+ * The home shell with its view model, after the seed's first member logs in: the startup modal
+ * flow opens the NPS survey when the stand-in says it is due, and a tapped push opens what it names.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi", application = StandInHostApplication::class)
+class LandingTest {
+
+    private val member = BackendStandIn.loadSeed().getAsJsonArray("members")[0].asJsonObject
+
+    private fun logIn(run: AppRun) {
+        run.launch()
+        assertTrue(run.toLogin())
+        run.logIn(member["email"].asString, member["password"].asString)
+        assertTrue("no home shell: ${run.screen} ${run.failures}", run.settleUntil { "LandingActivity" in run.opened })
+    }
+
+    @Test
+    fun theShellOpensTheNpsSurveyOnlyWhenItIsDue() {
+        AppRun().use { run ->
+            // The seed's NPS survey (id 1, NpsSurveyIdSetting's) is open, and the member has not answered it.
+            run.backend.state.landing.openSurveys += 1
+            logIn(run)
+            assertTrue("no survey: ${run.screen} ${run.failures}", run.settleUntil { run.screen == "NpsWizardActivity" })
+            // Closed, it is asked for on the next start and not opened.
+            run.backend.state.landing.openSurveys.clear()
+            run.relaunch()
+            assertTrue("in front: ${run.screen} ${run.failures}", run.settleUntil { run.screen == "LandingActivity" })
+            val shell = run.current as LandingActivity
+            val model = ViewModelProvider(shell)[LandingActivityViewModel::class.java]
+            assertTrue("not asked: ${run.failures}", run.settleUntil { model.promptRequested.value == false })
+            run.settle()
+            assertEquals(run.opened.toString(), 1, run.opened.count { it == "NpsWizardActivity" })
+            assertEquals(run.failures.toString(), 0, run.failures.size)
+        }
+    }
+
+    @Test
+    fun aTappedNewMessagePushOpensThatConversationsThread() {
+        AppRun().use { run ->
+            logIn(run)
+            val bruno = run.backend.state.memberByEmail("bruno@example.com")!!
+            val service = Robolectric.buildService(MatchFirebasePushNotificationService::class.java).create().get()
+            service.onMessageReceived(RemoteMessage.Builder("sender@fcm.googleapis.com").setData(mapOf(
+                "notification_type" to "email", "deep_link_action" to "com.zentafen.intent.action.ACTION_LAUNCH_EMAIL",
+                "encrypted_sender_user_id" to bruno.userId, "content_title" to "Bruno", "message" to "Oi", "group_key" to "7")).build())
+            run.settle(500)
+            val notifications = shadowOf(run.app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+            run.startNext(shadowOf(notifications.getNotification("genericMessage", 7).contentIntent).savedIntent)
+            assertTrue("no thread: ${run.screen} ${run.failures}", run.settleUntil { run.screen == "MessagingThreadActivity" })
+            val chatUser = run.current!!.intent.getSerializableExtra("CHAT_USER") as ChatUser
+            assertEquals(bruno.userId, chatUser.userID)
+            assertEquals(run.failures.toString(), 0, run.failures.size)
+        }
+    }
+
+    @Test
+    fun theMeTabOpensForAMemberWithCountedRowsAndItsBadgeShows() {
+        AppRun().use { run ->
+            val state = run.backend.state
+            val ana = state.memberByEmail(member["email"].asString)!!
+            // A premium member (as a purchase makes her; only a test sets it on the stand-in) whom
+            // Felipe liked: her benefits row counts the like.
+            ana.subscriptionType = 2
+            state.likes[state.memberByEmail("felipe@example.com")!!.userId to ana.userId] = Instant.now()
+            logIn(run)
+            val tabs = run.find { it is BottomNavigationView } as BottomNavigationView
+            run.tap(tabs.findViewById<View>(R.id.action_profile)!!)
+            assertTrue("no badge: ${run.texts()} ${run.failures}", run.settleUntil { tabs.getBadge(R.id.action_profile)?.number == 1 })
+            assertEquals(run.failures.toString(), 0, run.failures.size)
+        }
+    }
+}
