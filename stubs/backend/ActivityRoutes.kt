@@ -16,7 +16,6 @@ internal fun activityRoutes(r: Router, s: BackendState) {
     r.on("POST", "/api/applicationeventtracking", Access.SESSION, track("event"))
     r.on("POST", "/api/applicationvisittracking", Access.SESSION, track("visit"))
     r.on("POST", "/api/useractivityevents", Access.SESSION, track("activity"))
-    r.on("POST", "/api/useractivityevents/typingindicator", Access.MEMBER, track("typing"))
     r.on("POST", "/api/track/search/impressions", Access.MEMBER, track("impressions"))
     r.on("POST", "/api/billingorigins", Access.MEMBER, track("billingOrigin"))
 

@@ -17,8 +17,7 @@ import com.google.gson.JsonNull
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.sun.net.httpserver.HttpExchange
-import com.sun.net.httpserver.HttpsConfigurator
-import com.sun.net.httpserver.HttpsServer
+import com.sun.net.httpserver.HttpServer
 import java.io.File
 import java.io.InputStreamReader
 import java.net.InetAddress
@@ -37,9 +36,9 @@ import javax.net.ssl.SSLContext
  * resource beside this class) and serves until [stop]. [connect] points the app's own server
  * setting at it.
  */
-class BackendStandIn private constructor(private val server: HttpsServer, internal val state: BackendState) {
+class BackendStandIn private constructor(private val server: HttpServer, private val front: ChatFront, internal val state: BackendState) {
 
-    val port: Int get() = server.address.port
+    val port: Int get() = front.port
 
     /** The value for the app's custom host setting: "127.0.0.1:port". */
     val host: String get() = "127.0.0.1:$port"
@@ -53,6 +52,7 @@ class BackendStandIn private constructor(private val server: HttpsServer, intern
     }
 
     fun stop() {
+        front.stop()
         server.stop(0)
         (server.executor as? java.util.concurrent.ExecutorService)?.shutdownNow()
     }
@@ -64,13 +64,13 @@ class BackendStandIn private constructor(private val server: HttpsServer, intern
         @JvmOverloads
         fun start(port: Int = Integer.getInteger("backend.port", 0), seed: JsonObject = loadSeed()): BackendStandIn {
             val state = BackendState(seed)
-            val server = HttpsServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
-            server.httpsConfigurator = HttpsConfigurator(tls())
+            // The HTTP server listens behind the TLS front (ChatFront), which takes the port.
+            val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
             val router = Router(state)
             server.createContext("/") { exchange -> router.serve(exchange) }
             server.executor = Executors.newFixedThreadPool(4)
             server.start()
-            val standIn = BackendStandIn(server, state)
+            val standIn = BackendStandIn(server, ChatFront(tls(), port, server.address.port, state), state)
             state.baseUrl = standIn.baseUrl
             return standIn
         }
@@ -213,6 +213,7 @@ internal class Router(private val state: BackendState) {
         activityRoutes(this, state)
         communityRoutes(this, state)
         videoCallRoutes(this, state)
+        chatRoutes(this, state)
     }
 
     fun serve(exchange: HttpExchange) {

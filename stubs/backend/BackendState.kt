@@ -107,6 +107,12 @@ internal class BackendState(seed: JsonObject) {
     /** Matches a member has taken off their list: (member, other). */
     val removedMatches = HashSet<Pair<String, String>>()
     val messages = ArrayList<Message>()
+    /** The members' open chat sockets (ChatSocket). */
+    val chat = ChatSockets()
+    /** MatchPhone (ChatRoutes): (sender, recipient) -> the invite; member -> MatchPhone number; voicemails. */
+    val matchTalk = LinkedHashMap<Pair<String, String>, MatchTalkInvite>()
+    val phoneNumbers = HashMap<String, String>()
+    val voicemails = ArrayList<Voicemail>()
     /** Video dates' rooms (VideoCallRoutes), oldest first. */
     val videoCalls = ArrayList<VideoCall>()
     val expertTeams = LinkedHashMap<Int, ExpertTeam>()
@@ -143,6 +149,8 @@ internal class BackendState(seed: JsonObject) {
     val freeMessages: Int = seed["freeMessages"]?.asInt ?: 0
     /** Consent choices a member or anonymous session posted: categoryId -> value. */
     val consentChoices = HashMap<String, HashMap<String, Boolean>>()
+    /** /api/lannonix: the phrases a message is checked against before it is sent. */
+    val offensivePhrases: List<String> = seed.getAsJsonArray("offensivePhrases")?.map { it.asString } ?: emptyList()
     private val random = SecureRandom()
     private var nextId = 1000L
     private val clock: () -> Instant = { Instant.now() }
@@ -158,6 +166,7 @@ internal class BackendState(seed: JsonObject) {
             messages += Message(nextId++, memberByEmail(m["from"].asString)!!.userId,
                 memberByEmail(m["to"].asString)!!.userId, m["content"].asString, Instant.parse(m["sentDate"].asString))
         }
+        loadMatchTalk(seed)
         seed.getAsJsonObject("experts")?.let { experts ->
             experts.getAsJsonArray("teams")?.forEach {
                 val t = it.asJsonObject

@@ -34,6 +34,7 @@ internal fun messageRoutes(r: Router, s: BackendState) {
         if (me.userId in other.hidden) return@on Reply.error(403, "CANNOT_SEND_MESSAGE", "You can't message this member.")
         val message = Message(s.id(), me.userId, other.userId, content, s.now())
         s.messages += message
+        s.pushMessage(message)
         if (call.field("deleteReceivedLike") == "true") s.likes.remove(other.userId to me.userId)
         Reply.ok(jsonOf("id" to message.id, "messageId" to message.id, "sentDate" to BackendState.iso(message.sent)))
     }
