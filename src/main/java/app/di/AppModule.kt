@@ -44,6 +44,8 @@ import com.tinder.scarlet.retry.ExponentialWithJitterBackoffStrategy
 import com.tinder.scarlet.websocket.okhttp.newWebSocketFactory
 import com.tinder.streamadapter.coroutines.CoroutinesStreamAdapterFactory
 import app.common.AppPreferences
+import app.common.EnvironmentPreferences
+import app.config.ServerConfig
 import app.coroutines.DispatcherProvider
 import dagger.Module
 import dagger.Provides
@@ -237,8 +239,15 @@ class AppModule {
     }
 
     @Provides
-    fun provideScarletInstance(scarletLifecycle: Lifecycle, okHttpClient: OkHttpClient, backOffStrategy: ExponentialWithJitterBackoffStrategy): Scarlet {
-        val eventsUrl = "wss://us.chat.example/rtn?"
+    fun provideScarletInstance(application: Application, scarletLifecycle: Lifecycle, okHttpClient: OkHttpClient, backOffStrategy: ExponentialWithJitterBackoffStrategy): Scarlet {
+        // The custom environment's host (the developer's own server) serves the socket too, as it
+        // serves the API.
+        val chatHost = if (EnvironmentPreferences.getEnvironment(application) == ServerConfig.CUSTOM_INDEX) {
+            ServerConfig.getInstance().getHost(ServerConfig.CUSTOM_INDEX)
+        } else {
+            "us.chat.example"
+        }
+        val eventsUrl = "wss://$chatHost/rtn?"
         val eventNames = arrayOf("message", "typing")
 
         val builder = StringBuilder(eventsUrl)

@@ -82,4 +82,20 @@ public class Messages {
     public int getTotalItems() {
         return totalItems;
     }
+
+    public boolean isCanSendMessage() {
+        return canSendMessage;
+    }
+
+    public boolean isShouldShowVideoCallTooltip() {
+        return shouldShowVideoCallTooltip;
+    }
+
+    public boolean isCanInitiateVideoCall() {
+        return canInitiateVideoCall;
+    }
+
+    public boolean isCanOtherUserReceiveVideoCall() {
+        return canOtherUserReceiveVideoCall;
+    }
 }

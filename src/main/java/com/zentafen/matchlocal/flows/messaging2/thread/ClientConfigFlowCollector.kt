@@ -22,7 +22,7 @@ class ClientConfigFlowCollector(
                 // becomes 3000.
                 viewModel.messagingAction.postValue(
                     MessagingAction.SetupTypingIndicatorListener(
-                        TimeUnit.SECONDS.toMillis(it.typingIndicatorConfig.postIndicatorDelaySeconds)
+                        TimeUnit.SECONDS.toMillis(it.typingIndicatorConfig.postIndicatorDelaySeconds.toLong())
                     )
                 )
                 viewModel.timeoutPolicy = it.typingIndicatorConfig

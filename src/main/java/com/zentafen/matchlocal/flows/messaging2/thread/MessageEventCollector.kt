@@ -14,6 +14,7 @@ class MessageEventCollector<T>(val viewModel: MessagingThreadViewModel) :
             is ChatEvent.TypingEvent -> {
                 viewModel.handleTypingEvent(value)
             }
+            is ChatEvent.SubscribedEvent -> Unit
         }
     }
 }

@@ -32,7 +32,10 @@ import videodate.optin.OptInSubmitter
 import api.MatchApiService
 import app.boost.events.EventSource
 import app.boost.events.SingleLiveEvent
+import app.chat.ChatEvent
 import app.chat.ChatEventSource
+import app.clientconfig.ClientConfig
+import app.clientconfig.ClientConfigRepository
 import app.coroutines.DispatcherProvider
 import app.editprofile.EditProfileRepository
 import app.matches.store.MatchesStore
@@ -43,7 +46,16 @@ import app.network.api.MessageApi
 import app.network.api.UserActivityApi
 import app.prefs.VideoDatePrefs
 import app.thread.ThreadMetaInfo
+import app.thread.ThreadVideoCallMetaInfo
 import app.utils.EventTracker
+import android.os.CountDownTimer
+import app.ellenix.Gender2
+import com.zentafen.android.networklib.model.email.Messages
+import com.zentafen.android.networklib.model.MemberProfile
+import crashreporting.CrashlyticsLogger
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
 import blocking.BlockFromContactRequest
 import com.zentafen.android.networklib.model.TypingIndicatorBody
 import com.zentafen.matchlocal.flows.brinovex.BrinoVexProgress.Companion.BrinoVexState
@@ -84,6 +96,8 @@ class MessagingThreadViewModel @Inject constructor(
     userFeaturesRepository: UserFeaturesRepository,
     private val optInSubmitter: OptInSubmitter,
     private val getVideoDateOptIn: GetVideoDateOptInUseCase,
+    private val clientConfigRepository: ClientConfigRepository,
+    val firebaseCrashlytics: CrashlyticsLogger,
 ) : ViewModel() {
 
     val chatUser: ChatUser = savedStateHandle.get<ChatUser>("CHAT_USER")!!
@@ -269,8 +283,71 @@ class MessagingThreadViewModel @Inject constructor(
         }
     }
 
+    /** The typing indicator's timings from the client config. */
+    var timeoutPolicy: ClientConfig.TypingIndicatorConfig = clientConfigRepository.get().typingIndicatorConfig
+
+    /** The time of the chat user's last live message: typing events up to it are not shown. */
+    var countdownMillis = 0L
+
+    /** Hides the typing indicator when the chat user has not typed for the display timeout. */
+    var countDownTimer: CountDownTimer? = null
+
     init {
         repository.loadChatUser(chatUser.userID)
+        // The thread's state from its last page read and the chat user's profile.
+        viewModelScope.launch {
+            repository.networkStateFlow.filterNotNull().combine(repository.userFlow) { page, profile -> metaInfoOf(page, profile) }
+                .collect { matchState.value = it }
+        }
+        viewModelScope.launch { ClientConfigFlowCollector(clientConfigRepository, this@MessagingThreadViewModel).collect() }
+        viewModelScope.launch {
+            runCatching { withContext(dispatcher.io) { clientConfigRepository.refresh() } }
+            timeoutPolicy = clientConfigRepository.get().typingIndicatorConfig
+        }
+        viewModelScope.launch { chatEventSource.getEvents().collect(MessageEventCollector<ChatEvent>(this@MessagingThreadViewModel)) }
+    }
+
+    private fun metaInfoOf(page: Messages, profile: MemberProfile?): ThreadMetaInfo = ThreadMetaInfo(
+        superLikeReceived = page.isSuperLikeReceived,
+        totalCount = page.totalItems,
+        conversationStatus = page.conversationStatus,
+        isWoman = page.user?.gender == Gender2.Female.value,
+        isMutual = profile?.connectionsHistoryStatus?.isDisabled == true,
+        isProfileVisible = page.user != null,
+        blockedFromContact = profile?.contactBlocked == true,
+        isSoftInteractionsOnly = false,
+        superLikeSent = page.isSuperLikeSent,
+        canInitiateVideoCall = page.isCanInitiateVideoCall,
+        canOtherUserReceiveVideoCall = page.isCanOtherUserReceiveVideoCall,
+        shouldShowVideoCallTooltip = page.isShouldShowVideoCallTooltip,
+        maxCallDurationInMinutes = ThreadVideoCallMetaInfo().maxCallDurationInMinutes,
+        canSendMessage = page.isCanSendMessage,
+        shouldCheckProfanity = true,
+    )
+
+    suspend fun handleMessageEvent(event: ChatEvent.MessageEvent) = HandleMessageEventCoroutine(event, this)()
+
+    suspend fun handleTypingEvent(event: ChatEvent.TypingEvent) = HandleTypingEventCoroutine(event, this)()
+
+    /** The chat user's live message joins the stored thread. */
+    suspend fun addMessageFor(event: ChatEvent.MessageEvent) {
+        withContext(dispatcher.io) { repository.insertMessage(event) }
+    }
+
+    /** Shows the typing indicator for the config's display timeout from now. */
+    fun restartCountdownFor() {
+        countDownTimer?.cancel()
+        val millis = TimeUnit.SECONDS.toMillis(timeoutPolicy.indicatorDisplayTimeoutSeconds.toLong())
+        countDownTimer = object : CountDownTimer(millis, millis) {
+            override fun onTick(millisUntilFinished: Long) {}
+            override fun onFinish() {
+                messagingAction.postValue(MessagingAction.HideTypingIndicator)
+            }
+        }.start()
+    }
+
+    override fun onCleared() {
+        countDownTimer?.cancel()
     }
 
     /** Reads the thread again from its first page, keeping the nudge rows. */
