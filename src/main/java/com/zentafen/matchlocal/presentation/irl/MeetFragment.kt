@@ -29,7 +29,8 @@ import com.zentafen.matchlocal.appbase.EventBusManager
 import com.zentafen.matchlocal.flows.edit.EditProfileActivity
 import com.zentafen.matchlocal.flows.edit.QuestionAnswerActivity
 import com.zentafen.matchlocal.flows.edit.photos.ManagePhotosActivity
-import com.zentafen.matchlocal.flows.help.HelpActivity
+import com.zentafen.matchlocal.flows.messaging.data.ChatUser
+import com.zentafen.matchlocal.flows.messaging2.thread.MessagingThreadActivity
 import com.zentafen.matchlocal.flows.landing.ProfileDashboardActivity
 import com.zentafen.matchlocal.webview.WebViewActivity
 import dagger.hilt.android.AndroidEntryPoint
@@ -142,7 +143,15 @@ class MeetFragment : HiltIrlFragment() {
                     destination.directLaunch
                 )
             )
-            is Destination.Help -> startActivity(Intent(requireActivity(), HelpActivity::class.java))
+            // The event inbox's requests (EventViewModel.showMessageRequests) are the Meet tab's only Help.
+            is Destination.Help -> startActivity(Intent(requireActivity(), MessageRequestActivity::class.java))
+            is Destination.MessageThread -> startActivity(
+                MessagingThreadActivity.createIntent(
+                    requireActivity(),
+                    ChatUser.ChatUserBuilder(destination.args.userId).build()!!,
+                    fromIRL = destination.args.isFromIRL,
+                )
+            )
             else -> Logger2.info(Companion.tag, "unsupported navigation destination: $destination")
         }
     }

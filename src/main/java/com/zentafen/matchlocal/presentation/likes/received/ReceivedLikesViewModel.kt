@@ -47,7 +47,8 @@ class ReceivedLikesViewModel @Inject constructor(
 ) : ViewModel() {
 
     /** Nudges for the host screen; no nudge source stands in this model yet, so none is raised. */
-    val nudgeEvents: EventSource<Unit> = SingleLiveEvent()
+    private val nudges = SingleLiveEvent<Unit>()
+    val nudgeEvents: EventSource<Unit> = nudges
 
     private lateinit var dataFlow: StateFlow<Resource<GetReceivedLikesData.ReceivedLikesData>>
 
@@ -141,8 +142,10 @@ class ReceivedLikesViewModel @Inject constructor(
         refresh()
     }
 
+    /** After the close-the-loop flow: the list is read again and the home shell is told (its nudge). */
     fun refreshAndNotify() {
         refresh()
+        nudges.value = Unit
     }
 
     fun loadCounts() = viewModelScope.launch {
