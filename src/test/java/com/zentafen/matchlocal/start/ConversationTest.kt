@@ -1,0 +1,117 @@
+package com.zentafen.matchlocal.start
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import backend.BackendStandIn
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.matchlatam.parperfeitoapp.R
+import com.zentafen.matchlocal.flows.matchtalk.MatchTalkActivity
+import java.util.Base64
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * A conversation while it is open: the other member's typing and new messages over the chat
+ * socket, the thread's own state (its menu's unmatch), and the MatchPhone tabs.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi", application = StandInHostApplication::class)
+class ConversationTest {
+
+    private val members = BackendStandIn.loadSeed().getAsJsonArray("members").map { it.asJsonObject }
+    private val ana = members[0]
+    private val bruno = members[1]
+
+    /** Signs Ana in and opens her conversation with Bruno from the Messages tab. */
+    private fun openThread(run: AppRun) {
+        run.launch()
+        assertTrue(run.toLogin())
+        run.logIn(ana["email"].asString, ana["password"].asString)
+        assertTrue("in front: ${run.screen} ${run.failures}", run.settleUntil { run.screen == "LandingActivity" })
+        val tabs = run.find { it is BottomNavigationView } as BottomNavigationView
+        run.tap(tabs.findViewById<View>(R.id.action_matches)!!)
+        assertTrue("no conversation: ${run.texts()} ${run.failures}", run.settleUntil { "Bruno" in run.texts() })
+        val name = run.find { it is TextView && it.isShown && it.text.toString() == "Bruno" }
+        run.tap(generateSequence(name) { it.parent as? View }.first { it.hasOnClickListeners() })
+        assertTrue("no thread: ${run.screen} ${run.texts()} ${run.failures}", run.settleUntil { "Oi Ana! Tudo bem?" in run.texts() })
+    }
+
+    /** A request that Bruno makes to the stand-in himself, signed in with his own password. */
+    private class Bruno(run: AppRun, email: String, password: String) {
+        private val client = OkHttpClient()
+        private val base = run.backend.baseUrl
+        private val token = client.newCall(Request.Builder().url(base + "api/auth")
+            .header("Authorization", "Basic " + Base64.getEncoder().encodeToString("$email:$password".toByteArray()))
+            .post(ByteArray(0).toRequestBody()).build()).execute().use { JSONObject(it.body!!.string()).getString("token") }
+
+        fun post(path: String, vararg fields: Pair<String, String>): Int =
+            client.newCall(Request.Builder().url(base + path).header("Authorization", token)
+                .post(FormBody.Builder().apply { fields.forEach { add(it.first, it.second) } }.build()).build())
+                .execute().use { it.code }
+    }
+
+    @Test
+    fun theOtherMembersTypingAndMessageArriveInTheOpenThread() {
+        AppRun().use { run ->
+            openThread(run)
+            val anaId = run.backend.state.memberByEmail(ana["email"].asString)!!.userId
+            val other = Bruno(run, bruno["email"].asString, bruno["password"].asString)
+            val typing = { run.find { it.id == R.id.typingIndicatorView && it.isShown } != null }
+            // The thread's socket opens as the screen starts: Bruno types until Ana's thread hears it.
+            assertTrue("no typing shown: ${run.failures}", run.settleUntil {
+                other.post("api/useractivityevents/typingindicator", "recipientUserId" to anaId) == 200 && run.settleUntil(1000, typing)
+            })
+            assertEquals(200, other.post("api/messages", "recipientUserId" to anaId, "content" to "Vamos ao cinema sábado?"))
+            assertTrue("no live message: ${run.texts()} ${run.failures}", run.settleUntil { "Vamos ao cinema sábado?" in run.texts() })
+            assertTrue("typing still shown", !typing())
+            assertEquals(run.failures.toString(), 0, run.failures.size)
+        }
+    }
+
+    @Test
+    fun unmatchFromTheThreadsMenuReachesTheStandIn() {
+        AppRun().use { run ->
+            openThread(run)
+            val state = run.backend.state
+            val (anaId, brunoId) = listOf(ana, bruno).map { state.memberByEmail(it["email"].asString)!!.userId }
+            val thread = run.current!!
+            val toolbar = run.find { it is Toolbar } as Toolbar
+            // The thread's state (a mutual match) offers unmatch in its menu.
+            assertTrue("no unmatch offered", run.settleUntil { toolbar.menu.findItem(R.id.unmatch)?.isVisible == true })
+            thread.onOptionsItemSelected(toolbar.menu.findItem(R.id.unmatch))
+            run.settle()
+            run.tap(ShadowDialog.getLatestDialog()!!.findViewById<View>(R.id.yes_button)!!)
+            assertTrue("still matched: ${run.failures}", run.settleUntil { synchronized(state) { !state.isMatch(anaId, brunoId) } })
+            assertTrue("thread still open", run.settleUntil { thread.isFinishing })
+        }
+    }
+
+    @Test
+    fun theMatchPhoneContactsTabListsAnAcceptedConnection() {
+        AppRun().use { run ->
+            run.launch()
+            assertTrue(run.toLogin())
+            run.logIn(ana["email"].asString, ana["password"].asString)
+            assertTrue("in front: ${run.screen} ${run.failures}", run.settleUntil { run.screen == "LandingActivity" })
+            // The Me dashboard's MatchPhone row starts it so.
+            run.startNext(Intent(run.app, MatchTalkActivity::class.java))
+            assertTrue("no contact: ${run.screen} ${run.texts()} ${run.failures}", run.settleUntil {
+                run.screen == "MatchTalkActivity" && run.find { it is TextView && it.isShown && it.text.toString() == "Bruno" } != null
+            })
+        }
+    }
+}
