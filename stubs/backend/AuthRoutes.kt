@@ -170,7 +170,7 @@ private fun regionList(s: BackendState, kind: String, keep: (JsonObject) -> Bool
 }
 
 /** RegionSearchResult: hits.hits[]._source under RegionData's keys; spaces, dashes and case aside. */
-private fun regionSearch(s: BackendState, query: String, size: Int): JsonObject {
+internal fun regionSearch(s: BackendState, query: String, size: Int): JsonObject {
     fun plain(text: String?) = text.orEmpty().lowercase().replace(Regex("[\\s-]"), "")
     val q = plain(query)
     val hits = s.regions.getAsJsonArray("cities")?.map { it.asJsonObject }.orEmpty()

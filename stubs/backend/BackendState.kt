@@ -69,6 +69,10 @@ internal class Member(
     val searchBlocked = HashSet<String>()
     /** /api/community/settings: community (SearchTypeDto name) -> whether the profile is shared there. */
     val communities = LinkedHashMap<String, Boolean>()
+    /** /api/userschools: education level -> school id. */
+    val schools = LinkedHashMap<Int, Int>()
+    /** POST api/brinerex: the certifications the member sent (BrineRexGetResponseItem's keys). */
+    val certifications = ArrayList<JsonObject>()
     /** Community announcement tracking id -> the events (ActionDto names) the member sent for it. */
     val announcementEvents = HashMap<String, MutableSet<String>>()
 
@@ -137,6 +141,12 @@ internal class BackendState(seed: JsonObject) {
     val privacyConsents: JsonArray = seed.getAsJsonArray("privacyConsents") ?: JsonArray()
     val regions: JsonObject = seed.getAsJsonObject("regions") ?: JsonObject()
     val firstNameRules: JsonObject = seed.getAsJsonObject("firstNameRules") ?: JsonObject()
+    /** The school search's schools (School: id, name, city, state, type = education level). */
+    val schools: JsonArray = seed.getAsJsonArray("schools") ?: JsonArray()
+    /** The attribute catalogue (AttributeGroup), each group with the featureType it is asked under. */
+    val attributeCatalogue: JsonArray = seed.getAsJsonArray("attributeCatalogue") ?: JsonArray()
+    /** The essay prompts (CyviRoConfigsGetResponseItem), each with its essayType. */
+    val essayConfigs: JsonArray = seed.getAsJsonArray("essayConfigs") ?: JsonArray()
     /** The community announcements every member is offered (CommunityAnnouncementDto, less hasSeen). */
     val communityAnnouncements: JsonArray = seed.getAsJsonArray("communityAnnouncements") ?: JsonArray()
     /** The free messages a member starts with; FreeConversationCountsApi counts them down. */
@@ -189,6 +199,7 @@ internal class BackendState(seed: JsonObject) {
         // A seed photo is a colour: the stand-in serves it as one solid square (no art is fetched).
         m.getAsJsonArray("photos")?.forEach { photoBytes[addPhoto(member, null, null).id] = solidPng(it.asString) }
         m.getAsJsonArray("benefits")?.forEach { member.benefits.add(it.deepCopy()) }
+        m.getAsJsonObject("selfAttributes")?.entrySet()?.forEach { (type, ids) -> member.selfAttributes[type.toInt()] = ids.asJsonArray.map { it.asInt } }
     }
 
     fun now(): Instant = clock()

@@ -30,15 +30,26 @@ internal fun profileRoutes(r: Router, s: BackendState) {
             "aboutThemTiles" to JsonArray(), "interestTiles" to JsonArray(), "topicTiles" to BackendState.arrayOf(topics),
             "trendingTopicTiles" to JsonArray(), "instagramTiles" to JsonArray()))
     }
-    // A member's certifications (BrineRexCollectionResponse): the stand-in certifies no one.
+    // A member's certifications (BrineRexCollectionResponse, and BrineRexResponse's type/status): the ones they
+    // sent (POST api/brinerex, ProfileEditRoutes), each pending until someone reviews it; the stand-in reviews none.
     r.on("GET", "/api/brinerex") { call ->
-        s.members[call.query("userId") ?: call.me().userId] ?: return@on Reply.notFound("member")
-        Reply.ok(jsonOf("totalItems" to 0, "isAgeVerified" to false, "items" to BackendState.arrayOf(emptyList())))
+        val m = s.members[call.query("userId") ?: call.me().userId] ?: return@on Reply.notFound("member")
+        Reply.ok(jsonOf("totalItems" to m.certifications.size, "maxResults" to m.certifications.size, "isAgeVerified" to false,
+            "items" to BackendState.arrayOf(m.certifications)))
     }
-    // The attribute catalogue (AttributesConfigResponse) and the essay prompts of a type (CyviRoConfigsGetResponse):
-    // the stand-in holds neither, so each lists none.
-    r.on("GET", "/api/attributesconfig") { _ -> Reply.ok(jsonOf("totalItems" to 0, "maxResults" to 0, "items" to BackendState.arrayOf(emptyList()))) }
-    r.on("GET", "/api/selfessayconfigs") { _ -> Reply.ok(jsonOf("totalItems" to 0, "maxResults" to 0, "items" to BackendState.arrayOf(emptyList()))) }
+    // The attribute catalogue (AttributesConfigResponse): the seed's groups of the asked featureTypes (none asked: all).
+    r.on("GET", "/api/attributesconfig") { call ->
+        val types = call.queryAll("featureTypes").mapNotNull { it.toIntOrNull() }
+        val items = s.attributeCatalogue.map { it.asJsonObject }.filter { types.isEmpty() || it["featureType"]?.asInt in types }
+        Reply.ok(jsonOf("totalItems" to items.size, "maxResults" to items.size, "items" to BackendState.arrayOf(items)))
+    }
+    // The essay prompts of a type (CyviRoConfigsGetResponse, TrendingTopicsConfig): essayType as its number or its
+    // EssayType name (Default 0, Trending 1).
+    r.on("GET", "/api/selfessayconfigs") { call ->
+        val asked = call.query("essayType")?.let { it.toIntOrNull() ?: listOf("default", "trending").indexOf(it.lowercase()) }
+        val items = s.essayConfigs.map { it.asJsonObject }.filter { asked == null || it["essayType"]?.asInt == asked }
+        Reply.ok(jsonOf("totalItems" to items.size, "maxResults" to items.size, "items" to BackendState.arrayOf(items)))
+    }
     r.on("GET", "/api/accounts/birthdate") { call -> Reply.ok(jsonOf("birthDate" to call.me().birthDate.toString())) }
 
     // Patches come as [{op, path, value}] with either key case (PatchEntry / PatchOperation).
@@ -226,6 +237,9 @@ internal fun profile(s: BackendState, me: Member, m: Member): JsonObject {
         "userSummary" to s.summary(me, m),
         "photos" to BackendState.arrayOf(m.photos.map { photo(s, m, it) }),
         "selfLocation" to m.location,
+        // The member's schools (School), each of its education level.
+        "schools" to BackendState.arrayOf(m.schools.mapNotNull { (level, id) ->
+            s.schools.map { it.asJsonObject }.firstOrNull { it["id"].asInt == id }?.deepCopy()?.apply { addProperty("type", level) } }),
         "seekLocation" to m.location,
         "fullProfile" to jsonOf("userId" to m.userId, "firstName" to m.handle, "selfProfile" to details,
             "selfEssays" to essays, "selfPendingEssays" to JsonArray(), "selfTrendingEssays" to JsonArray(),

@@ -1,6 +1,7 @@
 package com.zentafen.matchlocal.flows.collins
 
 import app.resources4.ViewIds
+import com.matchlatam.parperfeitoapp.R
 
 /**
  * A screen of sign-up and onboarding: id is what the progress store saves, type its part of the
@@ -41,18 +42,18 @@ enum class OnboardingStep(val id: Int, val type: CollinsStep, val navId: Int) {
     SelfTopics(31, CollinsStep.SelfOnboarding, ViewIds.brivoVelLandingFragment),
     SelfTopicsCompose(32, CollinsStep.SelfOnboarding, ViewIds.brivoVelComposeFragment),
     SeekPrimer(33, CollinsStep.SeekOnboarding, ViewIds.seekingFragment),
-    SeekAge(34, CollinsStep.SeekOnboarding, ViewIds.seekingAge),
-    SeekHeight(35, CollinsStep.SeekOnboarding, ViewIds.seekingHeight),
-    SeekMaritalStatus(36, CollinsStep.SeekOnboarding, ViewIds.seekingMarital),
-    SeekBodyType(37, CollinsStep.SeekOnboarding, ViewIds.seekingBodyType),
-    SeekHaveKids(38, CollinsStep.SeekOnboarding, ViewIds.seekingHaveKids),
-    SeekWantKids(39, CollinsStep.SeekOnboarding, ViewIds.seekingWantKids),
-    SeekDrinking(40, CollinsStep.SeekOnboarding, ViewIds.seekingDrink),
-    SeekEducation(41, CollinsStep.SeekOnboarding, ViewIds.seekingEducation),
-    SeekReligion(42, CollinsStep.SeekOnboarding, ViewIds.seekingReligion),
-    SeekSmoking(43, CollinsStep.SeekOnboarding, ViewIds.seekingSmoke),
-    SeekEthnicity(44, CollinsStep.SeekOnboarding, ViewIds.seekingEthnic),
-    SeekIncome(45, CollinsStep.SeekOnboarding, ViewIds.seekingIncome),
+    SeekAge(34, CollinsStep.SeekOnboarding, R.id.seekingAgeFragment),
+    SeekHeight(35, CollinsStep.SeekOnboarding, R.id.seekingHeightFragment),
+    SeekMaritalStatus(36, CollinsStep.SeekOnboarding, R.id.seekingMaritalFragment),
+    SeekBodyType(37, CollinsStep.SeekOnboarding, R.id.seekingBodyTypeFragment),
+    SeekHaveKids(38, CollinsStep.SeekOnboarding, R.id.seekingHaveKidsFragment),
+    SeekWantKids(39, CollinsStep.SeekOnboarding, R.id.seekingWantKidsFragment),
+    SeekDrinking(40, CollinsStep.SeekOnboarding, R.id.seekingDrinkFragment),
+    SeekEducation(41, CollinsStep.SeekOnboarding, R.id.seekingEducationFragment),
+    SeekReligion(42, CollinsStep.SeekOnboarding, R.id.seekingReligionFragment),
+    SeekSmoking(43, CollinsStep.SeekOnboarding, R.id.seekingSmokeFragment),
+    SeekEthnicity(44, CollinsStep.SeekOnboarding, R.id.seekingEthnicFragment),
+    SeekIncome(45, CollinsStep.SeekOnboarding, R.id.seekingIncomeFragment),
     SendLikes(46, CollinsStep.WrapUp, ViewIds.sendLikesFragment),
     Celebration(47, CollinsStep.WrapUp, ViewIds.celebrationUpdateFragment),
     PremiumBenefits(48, CollinsStep.WrapUp, ViewIds.premiumBenefitsFragment),

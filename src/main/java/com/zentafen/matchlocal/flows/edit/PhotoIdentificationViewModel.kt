@@ -27,9 +27,15 @@ class PhotoIdentificationViewModel @Inject constructor(
     private val managePhotosDataSource: PhotoUploadDataSource
 ) {
 
-    private class UploadCallback : LoggingResponseHandler<Void?>()
+    /** Reports the upload's success once the server has taken the photo. */
+    private inner class UploadCallback : LoggingResponseHandler<Void?>() {
+        override fun onSuccess(response: retrofit2.Response<Void?>) {
+            super.onSuccess(response)
+            uploadSucceeded.setValue(true)
+        }
+    }
 
-    /** Set to true once the photo has been handed to the data source */
+    /** Set to true once the server has taken the photo */
     val uploadSucceeded = e0_2<Boolean>()
 
     /**
@@ -39,13 +45,9 @@ class PhotoIdentificationViewModel @Inject constructor(
      */
     fun uploadPhoto(photo: ExtendedPhotoData) {
         val postRequest = buildIdentificationRequest(photo)
-        /**
-         * Only a successfully built request is submitted. uploadSucceeded is set right after
-         * submission, without waiting for UploadCallback.
-         */
+        // Only a successfully built request is submitted; UploadCallback reports its success.
         postRequest?.let {
             managePhotosDataSource.submitPhotoData(it, UploadCallback())
-            uploadSucceeded.setValue(true)
         }
     }
 

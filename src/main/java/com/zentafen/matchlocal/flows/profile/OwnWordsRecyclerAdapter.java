@@ -23,6 +23,10 @@ import java.util.ArrayList;
 public class OwnWordsRecyclerAdapter extends RecyclerView.Adapter<OwnWordsRecyclerAdapter.OwnWordsVH> {
     private ArrayList<Pair<String, String>> pairs;
 
+    public OwnWordsRecyclerAdapter(ArrayList<Pair<String, String>> pairs) {
+        this.pairs = pairs;
+    }
+
     @NonNull
     @Override
     public OwnWordsVH onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
@@ -51,7 +55,6 @@ public class OwnWordsRecyclerAdapter extends RecyclerView.Adapter<OwnWordsRecycl
 
     @Override
     public int getItemCount() {
-        // pairs must be assigned before the list asks for its size; a null list throws here.
         return pairs.size();
     }
 

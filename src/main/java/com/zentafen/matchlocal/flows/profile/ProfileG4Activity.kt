@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -12,6 +13,26 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.core.util.Pair
+import app.api2.TrackingPayload
+import app.common.Interest
+import app.irl.PostElleNixDislikeUseCase
+import app.resources4.MenuRes
+import app.utils.ProfileConstants
+import app.utils.ProfileSummaryBuilder
+import com.squareup.picasso.Picasso
+import com.zentafen.android.networklib.model.MemberProfile
+import com.zentafen.matchlocal.events.LikeUserRequestEvent
+import com.zentafen.matchlocal.flows.profile.data.MoreLikeThisState
+import com.zentafen.matchlocal.widget.FabType
+import interests.GetEnhancedInterests
+import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.EventBus
+import profile3.ButtonState
+import profile3.FabStatusShown
+import profile3.ViewNone
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import app.common.AppPreferences
@@ -44,9 +65,10 @@ import javax.inject.Inject
 /**
  * Another member's full profile. Every way in names the member by the id in ENCRYPTED_PROFILE_ID
  * and the page it came from; the screen loads that profile through ProfileG4ViewModel, records the
- * view and shows the member's handle.
+ * view and fills the page from it: the photo pager, about me, essays, interests, the add-ons and
+ * the like, super like and pass buttons; its menu takes the member out of search (or back).
  */
-class ProfileG4Activity : ProfileG4ActivityInjectingBase() {
+class ProfileG4Activity : ProfileG4ActivityInjectingBase(), MatchFABLayout.MatchFABClickListener {
 
     // Written by ProfileG4ActivityMembersInjector.
     @Inject lateinit var matchTalkStatusHelper: PurchaseEligibilityChecker
@@ -96,6 +118,10 @@ class ProfileG4Activity : ProfileG4ActivityInjectingBase() {
 
     private lateinit var viewModel: ProfileG4ViewModel
     private var unbinder: Unbinder? = null
+    private var profile: MemberProfile? = null
+    private lateinit var profileId: String
+    private var trackingId = ""
+    private val fromHighlights get() = intent.getBooleanExtra(EXTRA_FROM_HIGHLIGHTS, false)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -104,26 +130,131 @@ class ProfileG4Activity : ProfileG4ActivityInjectingBase() {
         viewModel = ViewModelProvider(this)[ProfileG4ViewModel::class.java]
 
         // With no member to show there is nothing to load.
-        val profileId = intent.getStringExtra(EXTRA_PROFILE_ID)
-        if (profileId == null) {
+        profileId = intent.getStringExtra(EXTRA_PROFILE_ID) ?: run {
             finish()
             return
         }
-        val trackingId = intent.getStringExtra(EXTRA_TRACKING_ID).orEmpty()
+        trackingId = intent.getStringExtra(EXTRA_TRACKING_ID).orEmpty()
+
+        mToolbar?.inflateMenu(MenuRes.menu_profile)
+        mToolbar?.setOnMenuItemClickListener { onMenuItemSelected(it) }
+        matchFABLayout?.setMatchFABClickListener(this)
+        mMoreLikeThisSection?.visibility = View.GONE
 
         viewModel.getProfile().observe(this) { profile ->
-            mHeaderHandleTextView?.text = profile.getUserSummary()?.handle
+            if (profile == null) return@observe
+            this.profile = profile
+            showProfile(profile)
             viewModel.updateViewState(profile)
+            viewModel.handleConnectionStatus(profileId, profile.instagramUserSummary?.hasConnected)
         }
+        // The action buttons: pass, super like and like, each in the state the profile's connection gives it.
+        viewModel.getViewState().observe(this) { state ->
+            matchFABLayout?.showStartFab(FabType.DISLIKE)
+            matchFABLayout?.showMiddleFab(FabType.SUPER_LIKE, state.superLikeFabStatus)
+            matchFABLayout?.showEndFab(FabType.LIKE, state.likeFabStatus)
+        }
+        viewModel.getToastEvents().observe(this) { status ->
+            if (status == FabStatusShown) matchFABLayout?.showAllFabs() else matchFABLayout?.hideAllShimmers()
+        }
+        viewModel.getUiEvents().observe(this) { if (it == ViewNone) matchFABLayout?.startMiddleShimmer() }
+        viewModel.getProfileEvents().observeEvent(this) { event -> event?.let { onProfileEvent(it) } }
+        viewModel.getProfileLocked().observe(this) { if (fromHighlights) viewModel.trackLockedProfileView() }
+        viewModel.getExpertBadge().observe(this) { badge ->
+            mProfileHeaderThumbnail?.let { Picasso.get().load(badge.getImageUrl()).into(it) }
+        }
+        viewModel.getSocialNetworkStateLiveData().observe(this) { state ->
+            baseProfileView?.getBinding()?.instagramGallery?.bind(state.instagramGalleryState, null,
+                { event, flag -> instagramTracker.trackEvent(event, flag) }, resources.displayMetrics.widthPixels, supportFragmentManager)
+        }
+        intent.getStringExtra(EXTRA_EXPERT_USER_ID)?.toIntOrNull()?.let { viewModel.updateExpertTeamBadge(it) }
+
         viewModel.recordProfileView(profileId, trackingId)
         viewModel.markAsViewed(profileId)
         viewModel.trackProfileView(profileId, trackingId)
         viewModel.loadMoreLikeThisProfiles(profileId)
+        viewModel.fetchBrineRex(profileId)
+        viewModel.startCountDown()
+    }
+
+    /** Fills the page from the member's profile: photos, handle, about me, essays, interests and the add-ons. */
+    private fun showProfile(profile: MemberProfile) {
+        val summary = profile.userSummary
+        mHeaderHandleTextView?.text = summary?.handle
+        mToolbar?.title = summary?.handle
+        val photos = profile.photos.orEmpty()
+        profilePhotosViewPager?.let { pager ->
+            pager.adapter = ProfilePhotoPagerAdapter(this, photos, false, null)
+            profilePhotosBarIndicator?.setupWithViewPager(pager)
+        }
+        profilePhotoPendingLayout?.visibility = if (photos.isEmpty()) View.VISIBLE else View.GONE
+        summary?.primaryPhotoUri?.takeIf { it.isNotEmpty() }?.let { uri ->
+            mProfileHeaderThumbnail?.let { Picasso.get().load(uri).into(it) }
+        }
+        onlineStatusText?.text = listOfNotNull(profile.fullProfile?.selfProfile?.age?.takeIf { it > 0 }?.toString(),
+            profile.selfLocation).joinToString(", ")
+
+        mProfileAboutMeView?.setAttributes(this, profile, ProfileSummaryBuilder.buildProfileItems(profile, this, 0, false))
+
+        val essays = profile.fullProfile?.selfEssays.orEmpty().filter { !it.text.isNullOrBlank() }
+        remainingMiniEssaysRecyclerView?.let { list ->
+            list.layoutManager = LinearLayoutManager(this)
+            list.adapter = OwnWordsRecyclerAdapter(ArrayList(essays.map { Pair(getString(R.string.in_their_own_words), it.text) }))
+        }
+
+        lifecycleScope.launch {
+            val interests = viewModel.getEnhancedInterests(GetEnhancedInterests.Params(profileId))
+                .map { Interest(it.attribute.text.orEmpty(), it.isCommon) }
+            mProfileInterestsView?.setProfile(this@ProfileG4Activity, supportFragmentManager, profile, BaseProfileView.ProfileType.DISCOVER, interests)
+        }
+
+        mProfileG4AddOnView?.bind(profile, matchTalkStatusHelper, addonVisibilityPolicy, settingsFeatureChecker, getCurrentUser, getNativeUTPRateCardFlow)
+        mToolbar?.menu?.findItem(R.id.action_remove_from_search)?.title =
+            getString(if (profile.searchBlocked) R.string.restore_to_search else R.string.remove_from_search)
+        mToolbar?.menu?.findItem(R.id.action_block)?.isVisible = false
+        mToolbar?.menu?.findItem(R.id.action_report)?.isVisible = false
+    }
+
+    private fun onProfileEvent(event: MoreLikeThisState) {
+        when (event) {
+            // The member was taken out of search: the page closes.
+            MoreLikeThisState.RetryState -> finish()
+            MoreLikeThisState.DismissState -> profile?.let { viewModel.recordProfileView(profileId, trackingId) }
+            // The list's adapter (MoreLikeThisAdapter) is not in the build: the section stays hidden.
+            else -> mMoreLikeThisSection?.visibility = View.GONE
+        }
+    }
+
+    private fun onMenuItemSelected(item: MenuItem): Boolean {
+        if (item.itemId != R.id.action_remove_from_search) return false
+        if (profile?.searchBlocked == true) viewModel.restoreUserToSearch(profileId) else viewModel.removeUserFromSearch(profileId)
+        return true
+    }
+
+    override fun onFabClick(fabType: FabType) {
+        when (fabType) {
+            FabType.LIKE -> {
+                EventBus.getDefault().post(LikeUserRequestEvent(profileId, ProfileConstants.LikeState.YES, ProfileConstants.LikeSource.PROFILE))
+                matchFABLayout?.setEndStatus(ButtonState.PRESSED)
+                viewModel.vibrateOnLike()
+                viewModel.trackUserAction(ExpertPicksState.RetryState, fromHighlights)
+            }
+            FabType.SUPER_LIKE -> {
+                viewModel.superLikeUser(TrackingPayload(profileId, ProfileConstants.LikeSource.PROFILE, trackingId), false)
+                viewModel.trackUserAction(ExpertPicksState.ContentState, fromHighlights)
+            }
+            FabType.DISLIKE -> {
+                viewModel.postElleNixDislike(PostElleNixDislikeUseCase.PostElleNixDislikeParams(profileId, ProfileConstants.LikeSource.PROFILE.value, trackingId))
+                viewModel.trackUserAction(ExpertPicksState.EmptyState, fromHighlights)
+                finish()
+            }
+            else -> Unit
+        }
     }
 
     override fun onBackPressed() {
         // The back click counts as a highlights action only when the profile came from highlights.
-        viewModel.trackUserAction(ExpertPicksState.LoadingState, intent.getBooleanExtra(EXTRA_FROM_HIGHLIGHTS, false))
+        viewModel.trackUserAction(ExpertPicksState.LoadingState, fromHighlights)
         super.onBackPressed()
     }
 
