@@ -215,6 +215,7 @@ internal class Router(private val state: BackendState) {
         landingRoutes(this, state)
         videoCallRoutes(this, state)
         chatRoutes(this, state)
+        profileEditRoutes(this, state)
     }
 
     fun serve(exchange: HttpExchange) {
