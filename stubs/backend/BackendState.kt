@@ -118,6 +118,12 @@ internal class BackendState(seed: JsonObject) {
     /** member id -> when they saw the experts intro */
     val expertIntroSeen = HashMap<String, Instant>()
     val expertQuizzes = ArrayList<ExpertQuiz>()
+    /** The experts' service hours (ExpertRoutes), as the seed gives them. */
+    val expertSchedule: JsonObject = seed.getAsJsonObject("experts")?.getAsJsonObject("schedule") ?: JsonObject()
+    /** The pro tips a member has seen: (member, MarkProTipAsViewedPostRequestItem). */
+    val proTipsViewed = ArrayList<Pair<String, JsonObject>>()
+    /** Date check-in, video-date terms and calendars (DateRoutes). */
+    val dates = DateState()
     val profileViews = HashSet<Pair<String, String>>()
     val passwordResets = ArrayList<String>()
     /** Tracking the app sent: (kind, member or null, body). */

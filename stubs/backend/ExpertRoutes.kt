@@ -1,8 +1,16 @@
 package backend
 
 /*
- * STAND-IN (see BackendStandIn): the member's conversation with their experts team (ExpertApi).
+ * STAND-IN (see BackendStandIn): the member's conversation with their experts team (ExpertApi),
+ * the experts' service hours and the pro tips the member saw (MatchCoachApi).
  */
+
+import java.time.DayOfWeek
+import java.time.LocalTime
+import java.time.ZoneId
+
+/** A team's photos as the app loads them: the stand-in's own placeholder images. */
+private fun BackendState.expertPhotos(team: ExpertTeam) = team.photoUrls.map { if (it.startsWith("http")) it else baseUrl + it }
 
 internal fun expertRoutes(r: Router, s: BackendState) {
     // One page of the conversation, newest first, with the team the member talks with.
@@ -21,7 +29,7 @@ internal fun expertRoutes(r: Router, s: BackendState) {
             "info" to jsonOf(
                 "team" to team?.let { jsonOf("value" to it.id) }, "expertName" to team?.expertName,
                 "teamName" to team?.name, "homeTown" to team?.homeTown, "biography" to team?.biography,
-                "funFacts" to team?.funFacts, "expertPhotoUrls" to team?.photoUrls)))
+                "funFacts" to team?.funFacts, "expertPhotoUrls" to team?.let { s.expertPhotos(it) })))
     }
     // The member has read what their experts sent.
     r.on("POST", "/services/experts/messages/markasread") { call ->
@@ -45,9 +53,9 @@ internal fun expertRoutes(r: Router, s: BackendState) {
         Reply.ok(jsonOf(
             "teams" to BackendState.arrayOf(s.expertTeams.values.map { t ->
                 jsonOf("id" to t.id, "name" to t.name, "subtitle" to t.homeTown, "title" to t.expertName,
-                    "description" to t.biography, "tags" to t.specialities, "expertNames" to listOf(t.expertName), "expertPhotoUrls" to t.photoUrls)
+                    "description" to t.biography, "tags" to t.specialities, "expertNames" to listOf(t.expertName), "expertPhotoUrls" to s.expertPhotos(t))
             }),
-            "photoUrls" to s.expertTeams.values.flatMap { it.photoUrls }))
+            "photoUrls" to s.expertTeams.values.flatMap { s.expertPhotos(it) }))
     }
     // The member has seen the experts intro.
     r.on("POST", "/services/experts/eligibilityStatus/markIntroModalAsSeen") { call ->
@@ -66,6 +74,30 @@ internal fun expertRoutes(r: Router, s: BackendState) {
         s.expertQuizzes += ExpertQuiz(me.userId, answers, team.id, s.now())
         Reply.ok(jsonOf("teamId" to team.id, "teamName" to team.name, "expertName" to team.expertName,
             "hometown" to team.homeTown, "responseTime" to team.responseTime, "specialities" to team.specialities,
-            "expertImages" to team.photoUrls))
+            "expertImages" to s.expertPhotos(team)))
+    }
+    // An expert's photo: one solid square in the colour that its name gives (no art is fetched).
+    r.on("GET", "/expertphotos/{color}", Access.PUBLIC) { call ->
+        val color = call.params["color"]?.takeIf { it.matches(Regex("[0-9a-fA-F]{6}")) } ?: return@on Reply.notFound("photo")
+        Reply.bytes(BackendState.solidPng("#$color"))
+    }
+    // The experts' service hours (the seed's schedule): available on its days between its hours, in its time zone.
+    r.on("GET", "/api/matchcoachschedules") { _ ->
+        val schedule = s.expertSchedule
+        val now = s.now().atZone(ZoneId.of(schedule["timeZone"]?.asString ?: "UTC"))
+        val days = schedule.getAsJsonArray("days")?.map { DayOfWeek.of(it.asInt) }.orEmpty()
+        val opens = schedule["opens"]?.asString?.let { LocalTime.parse(it) }
+        val closes = schedule["closes"]?.asString?.let { LocalTime.parse(it) }
+        val available = now.dayOfWeek in days && opens != null && closes != null &&
+            !now.toLocalTime().isBefore(opens) && now.toLocalTime().isBefore(closes)
+        Reply.ok(jsonOf("coachesAvailable" to available,
+            "unavailableMessage" to if (available) null else schedule["unavailableMessage"]?.asString,
+            "phoneNumber" to schedule["phoneNumber"]?.asString, "schedulingPhoneNumber" to schedule["schedulingPhoneNumber"]?.asString))
+    }
+    // The pro tips the member has seen in a conversation.
+    r.on("POST", "/api/messages/markprotipasviewed") { call ->
+        val items = call.obj.getAsJsonArray("items")?.map { it.asJsonObject } ?: return@on Reply.badRequest("items are required")
+        items.forEach { s.proTipsViewed += call.me().userId to it }
+        Reply.ok()
     }
 }

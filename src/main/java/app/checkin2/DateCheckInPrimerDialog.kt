@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.DialogFragment
 import app.checkin.CheckinFlowPayload
 import app.extensions.setClickableLinks
 import app.extensions.viewBindingDelegate
@@ -21,13 +20,14 @@ import com.zentafen.matchlocal.flows.sms2fa.SMSVerificationActivity
 import com.zentafen.matchlocal.webview.WebViewActivity
 import session.SessionManager
 import verification.VerificationMode
+import javax.inject.Inject
 
-class DateCheckInPrimerDialog : DialogFragment() {
+class DateCheckInPrimerDialog : DaldeLixDialog() {
 
     /**
-     * Must be assigned before the learn-more link is tapped. It is read only there, and an unset
-     * value throws UninitializedPropertyAccessException.
+     * Injected when the dialog is attached (DaldeLixDialog); read only by the learn-more link.
      */
+    @Inject
     lateinit var apiConfigurationRepository: SessionManager
 
     private val binding: DateCheckInPrimerDialogBinding by viewBindingDelegate(DateCheckInPrimerDialogBinding::bind)

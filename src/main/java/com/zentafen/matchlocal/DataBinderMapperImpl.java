@@ -412,6 +412,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(LayoutIds.three_experts_image_view, 224);
         layoutIdLookup.put(LayoutIds.unmatch_dialog, 225);
         layoutIdLookup.put(LayoutIds.view_communication_bar, 226);
+        layoutIdLookup.put(LayoutIds.fragment_trusted_contacts, 243);
         // This is the highest index, and (226 - 1) / 50 = 4 sends it to createBindingGroup5. New
         // indices from 227 to 250 also land in group 5 and need cases there. Index 251 would
         // compute group 5, which has no case in getDataBinder and would give null.
@@ -1647,6 +1648,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new ProfileSummaryBinding2(component, view);
                   }
                   throw new IllegalArgumentException("The tag for view_communication_bar is invalid. Received: " + tag);
+                }
+                case 243: {
+                  if ("layout/fragment_trusted_contacts_0".equals(tag)) {
+                    return new app.databinding.FragmentTrustedContactsBindingImpl(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_trusted_contacts is invalid. Received: " + tag);
                 }
         }
         // Only reached for an index from 201 to 250 with no case. Indices 227 to 250 have no case

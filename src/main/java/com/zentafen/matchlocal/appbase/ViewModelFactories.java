@@ -114,6 +114,7 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         app.rushhour.FragmentInjector,
         app.rushhour.RushHourBoostFragmentInjector,
         app.summary.FragmentInjector,
+        app.checkin2.DateCheckInPrimerDialogInjector,
         checkin.CheckInConfirmationInjector,
         checkin.consent.DateCheckInConsentInjector,
         collins.registration.JalroRiaSelfListView,
@@ -663,7 +664,9 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         @Singleton
         abstract userfeatures.UserFeaturesRepository userFeaturesRepository(app.userfeatures.UserFeaturesStore impl);
 
+        /** One opt-in state: the thread reads what the terms modal stored. */
         @Binds
+        @Singleton
         abstract videodate.optin.GetVideoDateOptInUseCase getVideoDateOptInUseCase(videodate.optin.GetVideoDateOptInUseCaseImpl impl);
 
         @Binds

@@ -55,21 +55,21 @@ public final class FragmentSafetyShieldBottomSheetBinding implements ViewBinding
 
   @NonNull
   public static FragmentSafetyShieldBottomSheetBinding bind(@NonNull View rootView) {
-    TextView startDateCheckInButton = ViewBindings.findChildViewById(rootView, R.id.start_date_check_in_button);
+    TextView startDateCheckInButton = ViewBindings.findChildViewById(rootView, R.id.startDateCheckInButton);
     if (startDateCheckInButton == null) {
-      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.start_date_check_in_button)));
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.startDateCheckInButton)));
     }
-    View topDivider = ViewBindings.findChildViewById(rootView, R.id.top_divider);
+    View topDivider = ViewBindings.findChildViewById(rootView, R.id.topDivider);
     if (topDivider == null) {
-      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.top_divider)));
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.topDivider)));
     }
-    TextView safetyCenterButton = ViewBindings.findChildViewById(rootView, R.id.safety_center_button);
+    TextView safetyCenterButton = ViewBindings.findChildViewById(rootView, R.id.safetyCenterButton);
     if (safetyCenterButton == null) {
-      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.safety_center_button)));
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.safetyCenterButton)));
     }
-    TextView cancelButton = ViewBindings.findChildViewById(rootView, R.id.cancel_button);
+    TextView cancelButton = ViewBindings.findChildViewById(rootView, R.id.cancelButton);
     if (cancelButton == null) {
-      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.cancel_button)));
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.cancelButton)));
     }
     return new FragmentSafetyShieldBottomSheetBinding((LinearLayout) rootView, startDateCheckInButton, topDivider, safetyCenterButton, cancelButton);
   }

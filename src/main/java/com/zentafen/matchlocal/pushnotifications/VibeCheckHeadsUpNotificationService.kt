@@ -12,14 +12,14 @@ import app.resources4.StringIds
 import app.utils.EventTracker
 import app.utils.NotificationGate
 import com.zentafen.matchlocal.flows.messaging.data.ChatUser
+import com.zentafen.matchlocal.flows.videodate.VideoDateActivity
 import com.zentafen.matchlocal.flows.videodate.VideoDateLaunchPayload
 import com.zentafen.matchlocal.pushnotifications.VibeCheckHeadsUpNotificationReceiver.NotificationAction
 
 /**
  * Shows the heads-up notification of a vibe check (a video call) that a member places: started by
- * MatchFirebasePushNotificationService with the push's data. Answering or tapping it goes through
- * VibeCheckHeadsUpNotificationReceiver (ACCEPT or VIEW) with the launch payload of the receiving
- * side; declining takes it off through DismissVibeCheckNotificationReceiver; it lapses after the
+ * MatchFirebasePushNotificationService with the push's data. Answering or tapping it opens the
+ * video date screen (ACCEPT or VIEW) with the launch payload of the receiving side; declining takes it off through DismissVibeCheckNotificationReceiver; it lapses after the
  * call's ttlInSeconds. The service runs in the foreground only to post it, then leaves it posted.
  */
 class VibeCheckHeadsUpNotificationService : BaseVibeCheckHeadsUpService() {
@@ -63,12 +63,15 @@ class VibeCheckHeadsUpNotificationService : BaseVibeCheckHeadsUpService() {
         return START_NOT_STICKY
     }
 
+    // The call screen itself: Android 12 and later block an activity that a notification's
+    // broadcast receiver starts (a trampoline).
     private fun tapIntent(extras: Bundle, payload: VideoDateLaunchPayload, action: NotificationAction): PendingIntent {
-        val intent = Intent(this, VibeCheckHeadsUpNotificationReceiver::class.java)
+        val intent = Intent(this, VideoDateActivity::class.java)
             .putExtras(extras)
             .putExtra("KEY_PAYLOAD", payload.copy(notificationAction = action))
             .putExtra(VibeCheckHeadsUpNotificationReceiver.EXTRA_NOTIFICATION_ACTION, action)
-        return PendingIntent.getBroadcast(this, action.ordinal + 1, intent,
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        return PendingIntent.getActivity(this, action.ordinal + 1, intent,
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
     }
 

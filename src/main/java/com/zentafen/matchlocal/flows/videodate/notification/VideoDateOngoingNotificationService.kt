@@ -7,7 +7,6 @@ import android.graphics.Bitmap
 import android.os.IBinder
 import androidx.core.app.NotificationCompat
 import com.zentafen.matchlocal.R
-import com.zentafen.matchlocal.flows.videodate.VideoDateActivity
 import time.Clock2
 import javax.inject.Inject
 
@@ -25,9 +24,11 @@ class VideoDateOngoingNotificationService : BaseVideoDateOngoingNotificationServ
     override fun onBind(intent: Intent?): IBinder? = null
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        // The app's task comes back as the launcher brings it, with the call screen on top: a new
+        // intent without a payload would end the call (VideoDateActivity.onNewIntent).
         val contentIntent = PendingIntent.getActivity(
             this, 0,
-            Intent(this, VideoDateActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT),
+            packageManager.getLaunchIntentForPackage(packageName)?.addFlags(Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED),
             PendingIntent.FLAG_IMMUTABLE
         )
         val notification = NotificationCompat.Builder(this, CHANNEL_ID)
