@@ -216,6 +216,7 @@ internal class Router(private val state: BackendState) {
         videoCallRoutes(this, state)
         chatRoutes(this, state)
         profileEditRoutes(this, state)
+        dateRoutes(this, state)
     }
 
     fun serve(exchange: HttpExchange) {
