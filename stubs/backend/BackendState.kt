@@ -162,6 +162,10 @@ internal class BackendState(seed: JsonObject) {
             messages += Message(nextId++, memberByEmail(m["from"].asString)!!.userId,
                 memberByEmail(m["to"].asString)!!.userId, m["content"].asString, Instant.parse(m["sentDate"].asString))
         }
+        // member email -> documentType -> the version she accepted (the safety pledge, the terms, ...)
+        seed.getAsJsonObject("legalConsents")?.entrySet()?.forEach { (email, docs) ->
+            legalConsents[memberByEmail(email)!!.userId] = docs.asJsonObject.entrySet().associateTo(LinkedHashMap()) { it.key.toInt() to it.value.asInt }
+        }
         seed.getAsJsonObject("experts")?.let { experts ->
             experts.getAsJsonArray("teams")?.forEach {
                 val t = it.asJsonObject
