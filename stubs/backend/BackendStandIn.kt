@@ -121,7 +121,8 @@ class BackendStandIn private constructor(private val server: HttpsServer, intern
 /** Who may call a route: anyone, any holder of a token (anonymous too), or a signed-in member. */
 internal enum class Access { PUBLIC, SESSION, MEMBER }
 
-internal class Reply(val status: Int, val body: JsonElement?, val bytes: ByteArray? = null) {
+internal class Reply(val status: Int, val body: JsonElement?, val bytes: ByteArray? = null,
+                     val type: String = "image/png", val headers: Map<String, String> = emptyMap()) {
     companion object {
         val gson = Gson()
         fun bytes(data: ByteArray) = Reply(200, null, data)
@@ -144,7 +145,7 @@ internal class Call(
     val params: Map<String, String>,
     private val query: Map<String, List<String>>,
     private val headers: Map<String, String>,
-    private val raw: String,
+    val raw: String,
     val member: Member?,
     val token: String?,
 ) {
@@ -213,6 +214,7 @@ internal class Router(private val state: BackendState) {
         activityRoutes(this, state)
         communityRoutes(this, state)
         videoCallRoutes(this, state)
+        transferRoutes(this, state)
     }
 
     fun serve(exchange: HttpExchange) {
@@ -222,7 +224,8 @@ internal class Router(private val state: BackendState) {
             Reply.error(500, "SERVER_ERROR", e.toString())
         }
         val bytes = reply.bytes ?: reply.body?.let { Reply.gson.toJson(it).toByteArray() } ?: ByteArray(0)
-        exchange.responseHeaders.add("Content-Type", if (reply.bytes != null) "image/png" else "application/json; charset=utf-8")
+        exchange.responseHeaders.add("Content-Type", if (reply.bytes != null) reply.type else "application/json; charset=utf-8")
+        reply.headers.forEach { (name, value) -> exchange.responseHeaders.add(name, value) }
         exchange.sendResponseHeaders(reply.status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
         if (bytes.isNotEmpty()) exchange.responseBody.use { it.write(bytes) }
         exchange.close()

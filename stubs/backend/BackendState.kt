@@ -143,6 +143,8 @@ internal class BackendState(seed: JsonObject) {
     val freeMessages: Int = seed["freeMessages"]?.asInt ?: 0
     /** Consent choices a member or anonymous session posted: categoryId -> value. */
     val consentChoices = HashMap<String, HashMap<String, Boolean>>()
+    /** The profile-transfer service (TransferRoutes): its key, tokens, campaigns, decisions and transfers. */
+    val pierToPier = PierToPier(seed.getAsJsonObject("pierToPier") ?: JsonObject())
     private val random = SecureRandom()
     private var nextId = 1000L
     private val clock: () -> Instant = { Instant.now() }

@@ -1,6 +1,8 @@
 package crosssell4
 
 import android.app.Application
+import app.common.EnvironmentPreferences
+import app.config.ServerConfig
 import app.flow2.UseCase
 import app.prefs3.AppPreferences
 import app.sync.SyncSource
@@ -90,8 +92,17 @@ class ConfigurePierToPierSdk @Inject constructor(
         engine.enable(config, application)
     }
 
+    /**
+     * The custom environment (ServerConfig.CUSTOM_INDEX, the developer's own server) serves the
+     * engine at its custom host, as it serves the app's API; otherwise the production switch picks
+     * the host.
+     */
     private fun getSdkHost(): String {
-        return if (matchStore.isLocked()) {
+        return if (EnvironmentPreferences.getEnvironment(application) == ServerConfig.CUSTOM_INDEX) {
+            val host = ServerConfig.getInstance().getHost(ServerConfig.CUSTOM_INDEX)
+            Logger2.v("Docker", "getSdkHost() - custom - https://$host")
+            "https://$host"
+        } else if (matchStore.isLocked()) {
             Logger2.v("Docker", "getSdkHost() - prod - https://p2p-api.example")
             "https://p2p-api.example"
         } else {

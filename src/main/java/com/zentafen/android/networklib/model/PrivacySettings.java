@@ -3,13 +3,18 @@ package com.zentafen.android.networklib.model;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Privacy and notification settings. Only profileVisibility has a getter; the rest are set only by
- * Gson.
+ * Privacy and notification settings. Only profileVisibility and the partner cross-sell opt-in have
+ * getters; the rest are set only by Gson.
  */
 public class PrivacySettings extends com.zentafen.android.networklib.model.response.MatchResult2 {
 
     public int getProfileVisibility() {
         return profileVisibility;
+    }
+
+    /** The member's opt-in to partner cross-sell. */
+    public boolean isOptinForPartnerCrossSell() {
+        return optinForPartnerCrossSell;
     }
 
     public PrivacySettings() {}

@@ -7,12 +7,15 @@ import android.view.Menu;
 import android.view.MenuItem;
 
 import androidx.annotation.NonNull;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import abtest.feature.FeatureId;
+import kotlin.Unit;
 import abtest.feature.FeatureRepository;
 import app.matchphone.PurchaseEligibilityChecker;
 import app.prefs3.AppPreferences;
@@ -37,6 +40,7 @@ import app.utils.CcpaLibrary;
 import app.utils.ItemSelectionListener;
 import app.utils.PrefsStore;
 import com.lorvobex.coe.profiletransfer.piertopier.Engine;
+import com.lorvobex.coe.profiletransfer.piertopier.TransferModalAvailability;
 import com.zentafen.matchlocal.appbase.EventBusFacade;
 import com.zentafen.matchlocal.events.ActionEvent;
 import com.zentafen.matchlocal.flows.collins.SignUpProgressStore;
@@ -84,6 +88,8 @@ public class LandingActivity extends LandingActivityBase {
     private LandingPagerAdapter pagerAdapter;
     private LandingActivityViewModel viewModel;
 
+    private static final String TRANSFER_MODAL_TAG = "transferModal";
+
     /**
      * Brings an existing landing screen to the top, above the screens started from it.
      */
@@ -125,6 +131,7 @@ public class LandingActivity extends LandingActivityBase {
 
         viewModel = new ViewModelProvider(this).get(LandingActivityViewModel.class);
         observeStartupModals();
+        viewModel.getDockerInitEvent().observeEvent(this, unit -> showTransferModalOrContinue());
         if (savedInstanceState == null) {
             viewModel.makeApiCallsForModals();
         }
@@ -148,6 +155,29 @@ public class LandingActivity extends LandingActivityBase {
     private void continueStartupModals() {
         viewModel.capturePrivacyConsentsIfNecessary();
         viewModel.fetchNPSUserSurveyStatus();
+    }
+
+    /**
+     * Once the profile-transfer engine has decided (dockerInitEvent), the shell shows its transfer
+     * modal when one is available; closing it (from the page's script), or no modal, goes on with
+     * the startup dialogs.
+     */
+    private void showTransferModalOrContinue() {
+        TransferModalAvailability availability = profileTransferEngine.transferModalAvailable();
+        if (!(availability instanceof TransferModalAvailability.Available)) {
+            continueStartupModals();
+            return;
+        }
+        profileTransferEngine.transferDialogFragmentFor(this, ((TransferModalAvailability.Available) availability).getModal(), () -> {
+            runOnUiThread(() -> {
+                Fragment modal = getSupportFragmentManager().findFragmentByTag(TRANSFER_MODAL_TAG);
+                if (modal instanceof DialogFragment) {
+                    ((DialogFragment) modal).dismissAllowingStateLoss();
+                }
+                continueStartupModals();
+            });
+            return Unit.INSTANCE;
+        }).show(getSupportFragmentManager(), TRANSFER_MODAL_TAG);
     }
 
     private boolean onNavigationItemSelected(@NonNull MenuItem item) {

@@ -30,6 +30,7 @@ import domain.counts.GetCountsUseCase
 import domain.counts.LoadCounts
 import domain.counts.MatchCounts
 import crosssell4.ConfigurePierToPierSdk
+import crosssell4.CrossSellEvent
 import date.convert.DateTimeConverter
 import app.almetia.UserAlmeTiaSource
 import app.discover.SurveyRatingRepository
@@ -551,6 +552,8 @@ class LandingActivityViewModel @Inject constructor(
 
     val crossSellStep2Dismiss = SingleLiveEvent<Unit>()
     val crossSellStep2Events: EventSource<Unit> get() = crossSellStep2Dismiss
+    /** Posted once the profile-transfer engine has determined whether its transfer modal is available. */
+    val dockerInitEvent = SingleLiveEvent<Unit>()
     /**
      * The dismiss event is tracked every time. The announcement is marked dismissed only when an
      * item id is found.
@@ -1352,8 +1355,15 @@ class LandingActivityViewModel @Inject constructor(
                 }
             }
 
+            // The profile-transfer engine follows the Docker AbTest, and takes sensitive data only
+            // when the member opted in to partner cross-sell in their privacy settings.
+            val dockerEnabled = featureToggle.getFeature(FeatureId.DOCKER_SDK).isEnabled
+            PurchaseUpdateHandler(this@LandingActivityViewModel)(
+                CrossSellEvent.PurchaseUpdate(dockerEnabled, dockerEnabled && isPartnerCrossSellOptedIn()),
+            )
+
             // If the Docker AbTest is not enabled, skip making the API calls for modals
-            if (!featureToggle.getFeature(FeatureId.DOCKER_SDK).isEnabled) {
+            if (!dockerEnabled) {
                 Logger.verbose("Docker", "Docker ABTest is off. Continuing with startup modal flow.")
                 crossSellStep2Dismiss.postValue(Unit)
                 return@launch
@@ -1369,6 +1379,12 @@ class LandingActivityViewModel @Inject constructor(
                 crossSellStep2Dismiss.postValue(Unit)
             }
         }
+    }
+
+    /** The privacy settings' partner cross-sell opt-in (/api/usersettings); false when they can't be had. */
+    private suspend fun isPartnerCrossSellOptedIn(): Boolean = withContext(coroutineDispatcher.io) {
+        runCatching { ApiClient.getInstance().profileApi.getUserSettings().execute().body()?.isOptinForPartnerCrossSell }
+            .getOrNull() == true
     }
 
     /**

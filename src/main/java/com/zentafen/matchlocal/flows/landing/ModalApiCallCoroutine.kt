@@ -17,7 +17,7 @@ class ModalApiCallCoroutine(
                 Logger2.v("Docker", "DockerSDK initialized successfully with a transfer decision. Continuing with startup modal flow.")
                 // Posts before cancelling so the init event goes out even though collection ends
                 // here; later updates are never seen.
-                model.crossSellStep2Dismiss.postValue(Unit)
+                model.dockerInitEvent.postValue(Unit)
                 // Stop listening after the first decision arrives
                 scope.cancel()
             }.collect()
