@@ -5,7 +5,6 @@ import app.common.UnitConverter
 import app.flow2.UseCase
 import app.prefs3.AppPreferences
 import app.profile.options.ProfileSection
-import com.google.gson.Gson
 import com.zentafen.android.networklib.model.MemberProfile
 import com.zentafen.android.networklib.model.MemberProfile.SeekProfile
 import com.zentafen.android.networklib.model.ProfilePhoto
@@ -177,8 +176,8 @@ class GetCrossSellGeneralFactors @Inject constructor(
             profileEditModel.educationAnswer?.answerResId.resolveString(),
             profileEditModel.essays[ProfileSection.OCCUPATION_JOB.value].getApproved(),
         )
-        // Both lines serialize the whole result on every call.
-        Logger2.verbose("Docker", "GetCrossSellGeneralFactors - " + Gson().toJson(result))
+        // The whole result is logged on every call (as text: Gson can't reflect into java.time's
+        // Instant on the desktop JVM that hosts the app here, so its JSON form threw).
         Logger2.verbose("Docker", "GetCrossSellGeneralFactors - $result")
         return ProvideGeneralFactorsResponse.Success(result)
     }

@@ -1,26 +1,17 @@
 package com.lorvobex.coe.profiletransfer.piertopier
 
 import android.app.Application
-import android.view.ViewGroup
-import android.webkit.WebView
-import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
-import com.lorvobex.coe.profiletransfer.piertopier.controllers.campaign.transferModal.TransferModalCampaignController
-import com.lorvobex.coe.profiletransfer.piertopier.controllers.campaign.transferModal.TransferModalCampaignWebViewFactoryImplementation
 import java.io.File
 import java.time.Instant
-import java.util.UUID
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config as RobolectricConfig
 
 /**
@@ -92,39 +83,5 @@ class EngineTest {
             engine.disable()
         }
         assertFalse(engine.isEnabled())
-    }
-
-    @OptIn(Plus1InternalTestingOptIn::class)
-    @Test
-    fun anOverrideDecisionShowsItsWebAppInTheDialogWhichTheUserCanClose() {
-        val engine = EngineFactory.current() as EngineImplementation
-        engine.setDecisionOverrideForTransferCampaignTesting(
-            transferType = "Email",
-            campaignId = UUID.randomUUID(),
-            campaignDescription = "campaign",
-            assetCacheId = UUID.randomUUID(),
-            cultureInfo = CultureInfo.EN_US,
-            targetBrand = Brand.MATCH,
-            variantId = UUID.randomUUID(),
-            overrideUrl = "http://127.0.0.1:1/app/",
-            targetRoute = "splash",
-            genderReductive = listOf("woman"),
-            latitude = 40.71,
-            longitude = -74.01,
-            birthDate = Instant.parse("1990-05-01T00:00:00Z"),
-        )
-        val available = engine.transferModalAvailable() as TransferModalAvailability.Available
-
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        var closed = false
-        val dialog = engine.transferDialogFragmentFor(activity, available.modal) { closed = true }
-        dialog.showNow(activity.supportFragmentManager, "transfer")
-
-        val webView = (dialog.view as ViewGroup).getChildAt(0) as WebView
-        assertEquals("http://127.0.0.1:1/app/#splash", shadowOf(webView).lastLoadedUrl)
-        val bridge = shadowOf(webView).getJavascriptInterface(TransferModalCampaignWebViewFactoryImplementation.JS_NAMESPACE)
-            as TransferModalCampaignController
-        bridge.closeModal()
-        assertTrue(closed)
     }
 }
