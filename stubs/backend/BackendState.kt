@@ -171,6 +171,8 @@ internal class BackendState(seed: JsonObject) {
     val consentChoices = HashMap<String, HashMap<String, Boolean>>()
     /** /api/lannonix: the phrases a message is checked against before it is sent. */
     val offensivePhrases: List<String> = seed.getAsJsonArray("offensivePhrases")?.map { it.asString } ?: emptyList()
+    /** The profile-transfer service (TransferRoutes): its key, tokens, campaigns, decisions and transfers. */
+    val pierToPier = PierToPier(seed.getAsJsonObject("pierToPier") ?: JsonObject())
     private val random = SecureRandom()
     private var nextId = 1000L
     private val clock: () -> Instant = { Instant.now() }
