@@ -141,6 +141,8 @@ internal class BackendState(seed: JsonObject) {
     val communityAnnouncements: JsonArray = seed.getAsJsonArray("communityAnnouncements") ?: JsonArray()
     /** The free messages a member starts with; FreeConversationCountsApi counts them down. */
     val freeMessages: Int = seed["freeMessages"]?.asInt ?: 0
+    /** The seed's offers, plans and opt-ins, and each member's paid features and settings (AccountRoutes). */
+    val accounts = Accounts(seed)
     /** Consent choices a member or anonymous session posted: categoryId -> value. */
     val consentChoices = HashMap<String, HashMap<String, Boolean>>()
     private val random = SecureRandom()
