@@ -185,6 +185,9 @@ public class DeleteAccountBinding2 extends DeleteAccountBinding implements Click
     }
   }
 
+  // The primary button (the intro's hide, the eligible page's delete, a subscription page's
+  // manage) is the view model's onDeleteAccountClicked, the secondary its onHideAccountClicked, as
+  // the events each tracks per page tell.
   @Override
   public final void onClick(int sourceId, View callbackArg0) {
     // With no view model set, either click is ignored.
@@ -192,14 +195,14 @@ public class DeleteAccountBinding2 extends DeleteAccountBinding implements Click
         case 2 : {
             DeleteAccountViewModel viewModel = this.viewModel;
             if ((viewModel != null ? true : false)) {
-                viewModel.onDeleteAccountClicked();
+                viewModel.onHideAccountClicked();
             }
             break;
         }
         case 1 : {
             DeleteAccountViewModel viewModel = this.viewModel;
             if ((viewModel != null ? true : false)) {
-                viewModel.onHideAccountClicked();
+                viewModel.onDeleteAccountClicked();
             }
             break;
         }

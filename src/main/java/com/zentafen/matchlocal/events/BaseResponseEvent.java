@@ -31,7 +31,7 @@ public abstract class BaseResponseEvent<RESULT> {
     }
 
     /**
-     * True only when a result exists and its getError() is non-null; isSuccessful relies on this.
+     * True only when a result exists and its getError() is non-null: the result reports an error.
      */
     private boolean hasResult() {
         return getResult() != null
@@ -64,7 +64,7 @@ public abstract class BaseResponseEvent<RESULT> {
         // When e() is true, only the result error or the parsed body is used; otherwise a thrown
         // error comes first, then f() when no error model parses, then the model.
         if (isResponseError()) {
-            if (isSuccessful()) {
+            if (hasResult()) {
                 if (hasResult()) {
                     return getResult().getError().getMessage();
                 }
@@ -127,8 +127,8 @@ public abstract class BaseResponseEvent<RESULT> {
      * @return the error details of the result, or null if there are none.
      */
     public MatchError getResultDetails() {
-        // isSuccessful ensures a result with a non-null error exists here.
-        if (isSuccessful()) {
+        // hasResult ensures a result with a non-null error exists here.
+        if (hasResult()) {
             return getResult().getError();
         } else {
             return null;
@@ -136,10 +136,10 @@ public abstract class BaseResponseEvent<RESULT> {
     }
 
     /**
-     * Returns 0 unless isSuccessful; otherwise the number from the result's error.
+     * Returns 0 unless the result carries an error; otherwise that error's number.
      */
     public int getStatusCode() {
-        if (!isSuccessful()) {
+        if (!hasResult()) {
             return 0;
         }
 
@@ -151,7 +151,7 @@ public abstract class BaseResponseEvent<RESULT> {
     }
 
     public boolean isFailure() {
-        return isResponseError() && !isSuccessful();
+        return isResponseError() && !hasResult();
     }
 
     /**
@@ -180,8 +180,12 @@ public abstract class BaseResponseEvent<RESULT> {
         return getResponse() != null && getResponse().isSuccessful();
     }
 
+    /**
+     * True when the call succeeded, as the response events' receivers read it (a 2xx response whose
+     * result carries no error).
+     */
     public boolean isSuccessful() {
-        return hasResult();
+        return isSuccess();
     }
 
     /**
