@@ -219,6 +219,7 @@ internal class Router(private val state: BackendState) {
         profileEditRoutes(this, state)
         dateRoutes(this, state)
         transferRoutes(this, state)
+        accountRoutes(this, state)
     }
 
     fun serve(exchange: HttpExchange) {
