@@ -213,6 +213,7 @@ internal class Router(private val state: BackendState) {
         activityRoutes(this, state)
         communityRoutes(this, state)
         videoCallRoutes(this, state)
+        discoverRoutes(this, state)
     }
 
     fun serve(exchange: HttpExchange) {

@@ -71,6 +71,8 @@ internal class Member(
     val communities = LinkedHashMap<String, Boolean>()
     /** Community announcement tracking id -> the events (ActionDto names) the member sent for it. */
     val announcementEvents = HashMap<String, MutableSet<String>>()
+    /** A paid subscription: the stand-in sells none, so only a test's own call sets it. */
+    var subscribed = false
 
     fun age(today: LocalDate): Int = Period.between(birthDate, today).years
 }
@@ -143,6 +145,9 @@ internal class BackendState(seed: JsonObject) {
     val freeMessages: Int = seed["freeMessages"]?.asInt ?: 0
     /** Consent choices a member or anonymous session posted: categoryId -> value. */
     val consentChoices = HashMap<String, HashMap<String, Boolean>>()
+    /** DiscoverRoutes: when each member last viewed their highlights; (member, ghostee) -> when snoozed. */
+    val highlightsViewed = HashMap<String, Instant>()
+    val snoozed = HashMap<Pair<String, String>, Instant>()
     private val random = SecureRandom()
     private var nextId = 1000L
     private val clock: () -> Instant = { Instant.now() }

@@ -3,8 +3,9 @@ package availability
 import app.flow2.UseCase
 import galterex.model.SuperLikeOrigin
 import galterex.model.GalteRexRepository
+import javax.inject.Inject
 
-class ElleNixAvailabilityUseCase(
+class ElleNixAvailabilityUseCase @Inject constructor(
     private val repository: GalteRexRepository,
 ) : UseCase<ElleNixAvailabilityUseCase.Params, Boolean>() {
 

@@ -65,4 +65,8 @@ object CrashReporter {
         AnrReporter.enable()
     }
 
+    /** Leaves a line in the crash log that a later report carries. */
+    fun log(tag: String, message: String) {
+        com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().log("$tag: $message")
+    }
 }

@@ -9,13 +9,14 @@ import domain.counts.CountsRepository
 import galterex.model.GalteRexRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
+import javax.inject.Inject
 
 /**
  * The highlights tab's data as it changes: the stored profiles with the enhanced interests, the
  * current user, the super like balance, the counts and the purchase status. Loading until the
  * user and the balance are known.
  */
-class GetHighlights(
+class GetHighlights @Inject constructor(
     private val highlightsRepository: HighlightsRepository,
     private val getEnhancedInterests: GetEnhancedInterests,
     private val getCurrentUser: GetCurrentUser,

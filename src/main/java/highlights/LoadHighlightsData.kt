@@ -9,13 +9,14 @@ import domain.counts.LoadCounts
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import galterex.model.GalteRexRepository
+import javax.inject.Inject
 
 /**
  * Loads the data for the chosen load type and returns true only when every load it starts reports
  * success.
  */
 class LoadHighlightsData
-    constructor(
+    @Inject constructor(
         private val highlightsRepository: HighlightsRepository,
         private val attributeConfigsRepository: AttributeRepository,
         private val loadCurrentUser: LoadCurrentUser,

@@ -3,8 +3,9 @@ package highlights
 import app.flow2.UseCase
 import app.flow2.UseCase.NoParams
 import domain.counts.CountsRepository
+import javax.inject.Inject
 
-class MarkHighlightsAsViewed(
+class MarkHighlightsAsViewed @Inject constructor(
     private val highlightsRepository: HighlightsRepository,
     private val countsRepository: CountsRepository
 ) : UseCase<NoParams, Boolean>() {

@@ -4,8 +4,9 @@ import answers.ProfileHighlightType
 import answers.ConnectionFilter
 import app.flow2.UseCase
 import app.matches.UserMatchesRepository
+import javax.inject.Inject
 
-class ClassicLikeUser(
+class ClassicLikeUser @Inject constructor(
     private val userMatchesRepository: UserMatchesRepository,
     private val loadSentLikesData: LoadSentLikesData,
  ) : UseCase<ClassicLikeUser.Params, Boolean>() {

@@ -12,8 +12,9 @@ import app.user.CurrentUser
 import app.user.GetCurrentUser
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.firstOrNull
+import javax.inject.Inject
 
-class GetCannotSendLikeReason(
+class GetCannotSendLikeReason @Inject constructor(
     private val getCurrentUserProfile: GetCurrentProfile,
     private val getCurrentUser: GetCurrentUser,
     private val checkTopicsAndPhotoForLikeSetting: CheckTopicsAndPhotoForLikeSetting

@@ -283,6 +283,7 @@ class SubscriptionModule {
     @Provides
     fun provideAppRatingTriggerSetting(): AppRatingTriggerSetting = AppRatingTriggerSetting(false)
 
+    @Provides
     fun provideCheckTopicsAndPhotoForLikeSetting(): CheckTopicsAndPhotoForLikeSetting = CheckTopicsAndPhotoForLikeSetting(true)
 
     @Provides

@@ -602,6 +602,9 @@ class AppModule {
     fun provideMivadorApi(root: RootComponent): mivador.MivadorApi = root.mivadorApi
 
     @Provides
+    fun provideHighlightsApi(root: RootComponent): app.network.api.HighlightsApi = root.highlightsApi
+
+    @Provides
     fun provideUserPhotosService(root: RootComponent): match.userphotos.UserPhotosService = root.userPhotosService
 
     @Provides

@@ -9,9 +9,12 @@ import androidx.lifecycle.ViewModelProvider
 import app.boost4.BoostHookup
 import app.databinding.SearchFeedBinding
 import app.discover.settings.FeedAdapter
+import app.discover.settings.HeightDialogFragment
 import app.morelikethis.MoreLikeThisRepository
 import app.network.ApiClient
 import app.search.feed.SearchFeedViewModel
+import app.search.location.AgeFilterFragment
+import app.search.location.DistanceFilterFragment
 import app.searchfeed.SearchFeedItem
 import app.session2.UserSession
 import app.utils.EventTracker
@@ -19,7 +22,13 @@ import app.utils.ProfileConstants.LikeSource
 import app.utils.ProfileConstants.LikeState
 import com.zentafen.android.database.SqlDatabase
 import com.zentafen.matchlocal.events.LikeUserRequestEvent
+import androidx.fragment.app.DialogFragment
+import com.zentafen.matchlocal.flows.messaging.data.ChatUser
+import com.zentafen.matchlocal.flows.messaging2.thread.MessagingThreadActivity
 import com.zentafen.matchlocal.flows.newdiscover.search.feed.SearchFeedLayoutManager
+import com.zentafen.matchlocal.flows.newdiscover.search.settings.SearchSettingsFragment
+import com.zentafen.matchlocal.flows.newdiscover.search.settings.SortSettingsDialogFragment
+import iu.TalteMexYouEvent
 import com.zentafen.matchlocal.flows.newdiscover.search.settings.sub.GetAttributesForSearchCriteria
 import com.zentafen.matchlocal.flows.profile.ProfileG4Activity
 import com.zentafen.matchlocal.flows.profile.ReportConcernActivity
@@ -32,11 +41,14 @@ import app.search2.SearchSettingsViewModel2
 /**
  * The search feed: search results as a grid over Discover, which adds it on top with a back stack
  * entry and is its target fragment. Pull to refresh reloads the results; a row opens the profile,
- * its heart likes, pass hides the member from search and the menu reports. The target hears through
+ * its heart likes, pass hides the member from search and the menu reports. The filter row opens the
+ * height, age and distance pickers and, under More, the search settings; the sort icon opens the
+ * sort order; each has the feed as its target, which refreshes its results when one is dismissed.
+ * The result count and the upgrade banner follow the stored count. The target hears through
  * [Refreshable] when results are in and when the feed shows or goes.
  */
 class SearchFeedFragment : HiltFragment(), app.discover.search.Refreshable, FeedAdapter.FeedActions,
-    FeedAdapter.BoostAdClickListener {
+    FeedAdapter.BoostAdClickListener, SearchSettingsFragment.FeedRefresher {
 
     /** What the fragment under the feed (its target) is told. */
     interface Refreshable {
@@ -108,6 +120,17 @@ class SearchFeedFragment : HiltFragment(), app.discover.search.Refreshable, Feed
 
         binding.swipeRefresh.setOnRefreshListener { viewModel.refreshFeed(this) }
         binding.cancelIcon.setOnClickListener { parentFragmentManager.popBackStack() }
+        binding.subtitleText.setOnClickListener { showSetting(HeightDialogFragment(), "HeightDialog") }
+        binding.emptyText.setOnClickListener { showSetting(AgeFilterFragment(), "AgeDialogSheet") }
+        binding.titleText.setOnClickListener { showSetting(DistanceFilterFragment(), "DistanceDialog") }
+        binding.hintText.setOnClickListener { showSetting(SearchSettingsFragment(), "SearchSettings") }
+        binding.refreshIcon.setOnClickListener { showSetting(SortSettingsDialogFragment(), "SortSettings") }
+        viewModel.resultCount.observe(viewLifecycleOwner) { UpgradeBannerBinder(binding, this).invoke(it) }
+        viewModel.actions.observeEvent(viewLifecycleOwner) { event ->
+            if (event is TalteMexYouEvent.NavigateToConversationFromSearchFeed) {
+                startActivity(MessagingThreadActivity.createIntent(requireContext(), ChatUser.getChatUser(event.item)))
+            }
+        }
         host?.onSearchFeedVisibilityChanged(true)
         viewModel.refreshFeed(this)
     }
@@ -116,6 +139,18 @@ class SearchFeedFragment : HiltFragment(), app.discover.search.Refreshable, Feed
         host?.onSearchFeedVisibilityChanged(false)
         binding = null
         super.onDestroyView()
+    }
+
+    /** Opens a search setting with the feed as its target, so that its dismissal refreshes the feed. */
+    private fun showSetting(dialog: DialogFragment, tag: String) {
+        @Suppress("DEPRECATION")
+        dialog.setTargetFragment(this, 0)
+        dialog.show(parentFragmentManager, tag)
+    }
+
+    /** A search setting was dismissed: the results are loaded again with the stored settings. */
+    override fun onDismissed() {
+        viewModel.refreshFeed(this)
     }
 
     /** The feed's refresh has answered. */

@@ -41,13 +41,13 @@ internal class UpgradeBannerBinder(
                 // Listeners are set on every call, replacing earlier ones; both taps log the same
                 // event.
                 actionButton.setOnClickListener { onBannerTapped(fragment, it) }
-                searchUpgradeBannerContainer.setOnClickListener { onBannerContainerTapped(fragment, it) }
+                contentLayout.setOnClickListener { onBannerContainerTapped(fragment, it) }
             }
         }
         else
         {
             binding.retryText.visibility = View.GONE
-            binding.searchUpgradeBannerContainer.visibility = View.GONE
+            binding.contentLayout.visibility = View.GONE
         }
     }
 

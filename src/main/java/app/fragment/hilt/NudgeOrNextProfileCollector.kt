@@ -17,14 +17,14 @@ internal class NudgeOrNextProfileCollector(
     val nudgeEnabled = fragment.polarisSubNudgeCadence.isEnabled()
     // Lower tiers see a nudge at positions 0, 5, 10 and so on. Any tier not listed never matches
     // the cadence.
-    val shouldShowNudge = when (item.data.subscription.tier) {
+    val shouldShowNudge = when (item.data?.subscription?.tier) {
         SubscriptionTier.NONE, SubscriptionTier.BRONZE, SubscriptionTier.SILVER ->
             position % 5 == 0
         SubscriptionTier.PLATINUM, SubscriptionTier.DIAMOND -> {
             // With the cadence flag off, top tiers match at every position.
             if (nudgeEnabled) {
               fragment.firebaseCrashlytics.log("RecommendedFragment", "ClientConfigModel")
-              val clientConfig = fragment.recommendedViewModel.clientConfigModel.get().polarisConfig
+              val clientConfig = fragment.recommendedViewModel.clientConfigRepository.get().polarisConfig
               position % clientConfig.platinumDiscoverNudgeCadence == 0
             } else {
               true

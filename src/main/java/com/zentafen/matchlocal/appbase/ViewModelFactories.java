@@ -1028,6 +1028,12 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         @Binds @IntoMap @StringKey("com.zentafen.android.presentation.diamond.AntiGhostViewModel")
         abstract ViewModel antiGhostViewModel(com.zentafen.android.presentation.diamond.AntiGhostViewModel viewModel);
 
+        @Binds
+        abstract highlights.HighlightsRepository highlightsRepository(highlights.HighlightsStore impl);
+
+        @Binds @IntoMap @StringKey("com.zentafen.android.presentation.highlights.HighlightsViewModel")
+        abstract ViewModel highlightsViewModel(com.zentafen.android.presentation.highlights.HighlightsViewModel viewModel);
+
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.newdiscover.survey.SurveyRatingViewModel")
         abstract ViewModel surveyRatingViewModel(com.zentafen.matchlocal.flows.newdiscover.survey.SurveyRatingViewModel viewModel);
 

@@ -25,8 +25,9 @@ import app.user.CurrentUser
 import viewstate.HighlightsHiddenProfileDialog
 import highlights.state.HighlightsPages
 import highlights.state.HighlightsViewState
+import javax.inject.Inject
 
-class HighlightsStateReducer(
+class HighlightsStateReducer @Inject constructor(
   private val clock: Clock,
 ) {
 

@@ -602,6 +602,10 @@ class RecommendedViewModel @Inject constructor(
     /** Fires once a super like given from the list has gone through. */
     fun getSuperLikeSent(): LiveData<Unit> = superLikeSent
 
+    fun onSuperLikeSent() {
+        superLikeSent.value = Unit
+    }
+
     /** The rating still being carried out on the shown profile; null when there is none. */
     fun getPendingAction(): DiscoverProfileInfo? = pendingAction
 

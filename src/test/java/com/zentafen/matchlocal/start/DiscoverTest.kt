@@ -1,0 +1,169 @@
+package com.zentafen.matchlocal.start
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModelProvider
+import androidx.viewpager.widget.ViewPager
+import app.discover.search.SearchFeedFragment
+import app.discover2.DiscoverProfileFragment
+import app.discover2.RecommendedProfilesAdapter
+import app.fragment.hilt.RecommendedFragment
+import app.fragments.HighlightsFragment
+import app.search2.SearchSettingsViewModel2
+import backend.BackendStandIn
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.gson.JsonObject
+import com.matchlatam.parperfeitoapp.R
+import com.zentafen.matchlocal.flows.newdiscover.NewDiscoverFragment
+import com.zentafen.matchlocal.flows.newdiscover.search.settings.SearchSettingsFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * Discover and search as a member uses them: the recommended deck's pass, next profile and rewind,
+ * the search feed's settings, and the Highlights tab.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi", application = StandInHostApplication::class)
+class DiscoverTest {
+
+    private val member = BackendStandIn.loadSeed().getAsJsonArray("members")[0].asJsonObject
+
+    private fun abTest(name: String) = JsonObject().apply { addProperty("name", name); addProperty("variantName", "test1") }
+
+    /** Signs the seed's first member in, to the home shell. */
+    private fun signIn(run: AppRun) {
+        run.launch()
+        assertTrue(run.toLogin())
+        run.logIn(member["email"].asString, member["password"].asString)
+        assertTrue("in front: ${run.screen} ${run.failures}", run.settleUntil { run.screen == "LandingActivity" })
+    }
+
+    /** Every fragment under the screen in front. */
+    private fun fragments(run: AppRun): List<Fragment> {
+        fun under(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + under(it.childFragmentManager) }
+        return (run.current as? FragmentActivity)?.let { under(it.supportFragmentManager) }.orEmpty()
+    }
+
+    private inline fun <reified T : Fragment> shown(run: AppRun): T? = fragments(run).filterIsInstance<T>().firstOrNull { it.view != null }
+
+    /** The Compose nodes shown under [root]. */
+    private fun nodes(root: View?): List<SemanticsNode> = when {
+        root is ViewRootForTest && root.isShown -> root.semanticsOwner.getAllSemanticsNodes(true)
+        root is ViewGroup -> (0 until root.childCount).flatMap { nodes(root.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The texts of the text views under [view]. */
+    private fun texts(view: View?): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun labelled(nodes: List<SemanticsNode>, text: String) =
+        nodes.firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } && SemanticsActions.OnClick in n.config }
+
+    @Test
+    fun aPassReachesTheStandInTheNextProfileShowsAndRewindBringsItBack() {
+        AppRun().use { run ->
+            run.backend.state.abTests.add(abTest("android.rewind"))
+            val ana = run.backend.state.memberByEmail(member["email"].asString)!!
+            // The test's own purchase: a subscription includes rewinds.
+            ana.subscribed = true
+            signIn(run)
+            var deck: RecommendedFragment? = null
+            assertTrue("no deck: ${run.failures}", run.settleUntil {
+                deck = shown<RecommendedFragment>(run)
+                (deck?.view?.findViewById<ViewPager>(R.id.pager)?.adapter?.count ?: 0) >= 2
+            })
+            val pager = deck!!.requireView().findViewById<ViewPager>(R.id.pager)!!
+            val first = (pager.adapter as RecommendedProfilesAdapter).profiles[pager.currentItem]
+            // The first page's pass button, once the page has loaded the member's profile.
+            var page: View? = null
+            assertTrue("no profile page: ${run.failures}", run.settleUntil {
+                page = deck!!.childFragmentManager.fragments.filterIsInstance<DiscoverProfileFragment>()
+                    .firstOrNull { it.discoverProfile.userId == first.userId }?.view
+                texts(page).any { first.handle in it }
+            })
+            val pass = page!!.findViewById<View>(R.id.fabStart)!!
+            run.tap(pass)
+            assertTrue("no pass: ${run.backend.state.dislikes} ${run.failures}", run.settleUntil {
+                (ana.userId to first.userId) in run.backend.state.dislikes && pager.currentItem == 1
+            })
+            // Discover's rewind takes the pass back, and the deck shows the passed profile again.
+            val rewind = shown<NewDiscoverFragment>(run)!!.requireView().findViewById<View>(R.id.rewindImageView)!!
+            run.tap(rewind)
+            assertTrue("no rewind: ${run.backend.state.dislikes} ${pager.currentItem} ${run.failures}", run.settleUntil {
+                (ana.userId to first.userId) !in run.backend.state.dislikes && pager.currentItem == 0
+            })
+            assertEquals(run.failures.toString(), 0, run.failures.size)
+        }
+    }
+
+    @Test
+    fun theSearchFeedsMoreOpensSearchSettingsAndAChangedSettingRefreshesTheFeed() {
+        AppRun().use { run ->
+            // The search feed is the stories screen's search overlay (Polaris on).
+            run.backend.state.abTests.add(abTest("android.polaris.2211"))
+            signIn(run)
+            fun onScreen() = nodes(run.current?.window?.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { nodes(it.window?.decorView) }
+            for (tap in 0 until 20) {
+                if (labelled(onScreen(), "title_search") != null) break
+                // The tutorial's dialogs, one item a tap.
+                ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { nodes(it.window?.decorView) }
+                    .firstOrNull { SemanticsActions.OnClick in it.config }?.config?.get(SemanticsActions.OnClick)?.action?.invoke()
+                run.settle(1000)
+            }
+            labelled(onScreen(), "title_search")!!.config[SemanticsActions.OnClick].action!!()
+            var feed: SearchFeedFragment? = null
+            fun count() = feed?.view?.findViewById<TextView>(R.id.searchResultsCount)?.text?.toString()
+            // Bruno (36), Diego (34) and Felipe (41) are in the feed.
+            assertTrue("no feed: ${count()} ${run.failures}", run.settleUntil {
+                feed = shown<SearchFeedFragment>(run)
+                count() == "search_showing_x_sresults 3"
+            })
+            run.tap(feed!!.requireView().findViewById<View>(R.id.quickFilterMoreTextView)!!)
+            assertTrue("no search settings: ${run.failures}", run.settleUntil { shown<SearchSettingsFragment>(run)?.isResumed == true })
+            // The age picker's setting, then the settings' close.
+            ViewModelProvider(run.current as FragmentActivity, SearchSettingsViewModel2.SearchSettingsViewModelFactory(run.app))
+                .get(SearchSettingsViewModel2::class.java).setAgeRange(35, 45)
+            run.tap(shown<SearchSettingsFragment>(run)!!.requireView().findViewById<View>(R.id.closeIcon)!!)
+            assertTrue("not refreshed: ${count()} ${run.failures}", run.settleUntil { count() == "search_showing_x_sresults 2" })
+            assertEquals(run.failures.toString(), 0, run.failures.size)
+        }
+    }
+
+    @Test
+    fun theHighlightsTabOpensWithTheFeatureOn() {
+        AppRun().use { run ->
+            run.backend.state.abTests.add(abTest("android.highlights.2038"))
+            signIn(run)
+            val tabs = run.find { it is BottomNavigationView } as BottomNavigationView
+            run.tap(tabs.findViewById<View>(R.id.action_highlights)!!)
+            val ana = run.backend.state.memberByEmail(member["email"].asString)!!
+            // Its profiles arrive from the stand-in, which the tab then marks viewed.
+            assertTrue("no highlights: ${run.failures}", run.settleUntil {
+                shown<HighlightsFragment>(run) != null && ana.userId in run.backend.state.highlightsViewed
+            })
+            assertEquals(run.failures.toString(), 0, run.failures.size)
+        }
+    }
+}
