@@ -220,6 +220,7 @@ internal class Router(private val state: BackendState) {
         dateRoutes(this, state)
         transferRoutes(this, state)
         accountRoutes(this, state)
+        discoverRoutes(this, state)
     }
 
     fun serve(exchange: HttpExchange) {

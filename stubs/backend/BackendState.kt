@@ -77,6 +77,8 @@ internal class Member(
     val certifications = ArrayList<JsonObject>()
     /** Community announcement tracking id -> the events (ActionDto names) the member sent for it. */
     val announcementEvents = HashMap<String, MutableSet<String>>()
+    /** A paid subscription: the stand-in sells none, so only a test's own call sets it. */
+    var subscribed = false
 
     fun age(today: LocalDate): Int = Period.between(birthDate, today).years
 }
@@ -175,6 +177,9 @@ internal class BackendState(seed: JsonObject) {
     val offensivePhrases: List<String> = seed.getAsJsonArray("offensivePhrases")?.map { it.asString } ?: emptyList()
     /** The profile-transfer service (TransferRoutes): its key, tokens, campaigns, decisions and transfers. */
     val pierToPier = PierToPier(seed.getAsJsonObject("pierToPier") ?: JsonObject())
+    /** DiscoverRoutes: when each member last viewed their highlights; (member, ghostee) -> when snoozed. */
+    val highlightsViewed = HashMap<String, Instant>()
+    val snoozed = HashMap<Pair<String, String>, Instant>()
     private val random = SecureRandom()
     private var nextId = 1000L
     private val clock: () -> Instant = { Instant.now() }
