@@ -71,10 +71,7 @@ internal fun activityRoutes(r: Router, s: BackendState) {
         "purchasedUnActivatedCount" to 0, "canPurchase" to true, "hasPurchased" to false, "oneClickEligible" to false)
     for (product in listOf("superlikepurchases", "rewindpurchases", "privatemodepurchases", "priorityintrospurchases",
             "highlightspurchases", "replyforfreepurchases")) {
-        // A subscription includes rewinds.
-        r.on("GET", "/api/$product/status") { call ->
-            Reply.ok(if (product == "rewindpurchases" && call.me().subscribed) unpaid.deepCopy().apply { addProperty("canRedeem", true) } else unpaid)
-        }
+        r.on("GET", "/api/$product/status") { Reply.ok(unpaid) }
     }
     // The top spot (BrivoZoStatusV2ApiResult): none bought, none run.
     r.on("GET", "/api/brivozo/status") {

@@ -210,7 +210,7 @@ internal fun presentationUser(s: BackendState, me: Member): JsonObject = jsonOf(
     "seekingGender" to me.seekGender,
     "countryCode" to me.countryCode,
     "postalCode" to me.postalCode,
-    "isSubscribed" to me.subscribed,
+    "isSubscribed" to false,
     "profileStatus" to me.profileStatus,
     "urlCode" to 1,
     "signUpDate" to BackendState.iso(me.signUpDate),

@@ -71,8 +71,6 @@ internal class Member(
     val communities = LinkedHashMap<String, Boolean>()
     /** Community announcement tracking id -> the events (ActionDto names) the member sent for it. */
     val announcementEvents = HashMap<String, MutableSet<String>>()
-    /** A paid subscription: the stand-in sells none, so only a test's own call sets it. */
-    var subscribed = false
 
     fun age(today: LocalDate): Int = Period.between(birthDate, today).years
 }

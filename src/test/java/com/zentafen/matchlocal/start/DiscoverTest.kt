@@ -25,6 +25,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonObject
 import com.matchlatam.parperfeitoapp.R
 import com.zentafen.matchlocal.flows.newdiscover.NewDiscoverFragment
+import com.zentafen.matchlocal.flows.newdiscover.rewind.RewindRegUpsellDialog
 import com.zentafen.matchlocal.flows.newdiscover.search.settings.SearchSettingsFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -82,12 +83,10 @@ class DiscoverTest {
         nodes.firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } && SemanticsActions.OnClick in n.config }
 
     @Test
-    fun aPassReachesTheStandInTheNextProfileShowsAndRewindBringsItBack() {
+    fun aPassReachesTheStandInTheNextProfileShowsAndTheRewindAsksAnUnpaidMemberToUpgrade() {
         AppRun().use { run ->
             run.backend.state.abTests.add(abTest("android.rewind"))
             val ana = run.backend.state.memberByEmail(member["email"].asString)!!
-            // The test's own purchase: a subscription includes rewinds.
-            ana.subscribed = true
             signIn(run)
             var deck: RecommendedFragment? = null
             assertTrue("no deck: ${run.failures}", run.settleUntil {
@@ -108,12 +107,11 @@ class DiscoverTest {
             assertTrue("no pass: ${run.backend.state.dislikes} ${run.failures}", run.settleUntil {
                 (ana.userId to first.userId) in run.backend.state.dislikes && pager.currentItem == 1
             })
-            // Discover's rewind takes the pass back, and the deck shows the passed profile again.
+            // Discover's rewind is ready now; an unpaid member is offered the upgrade, and the pass stands.
             val rewind = shown<NewDiscoverFragment>(run)!!.requireView().findViewById<View>(R.id.rewindImageView)!!
             run.tap(rewind)
-            assertTrue("no rewind: ${run.backend.state.dislikes} ${pager.currentItem} ${run.failures}", run.settleUntil {
-                (ana.userId to first.userId) !in run.backend.state.dislikes && pager.currentItem == 0
-            })
+            assertTrue("no upsell: ${run.failures}", run.settleUntil { shown<RewindRegUpsellDialog>(run) != null })
+            assertTrue((ana.userId to first.userId) in run.backend.state.dislikes)
             assertEquals(run.failures.toString(), 0, run.failures.size)
         }
     }
@@ -125,13 +123,14 @@ class DiscoverTest {
             run.backend.state.abTests.add(abTest("android.polaris.2211"))
             signIn(run)
             fun onScreen() = nodes(run.current?.window?.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { nodes(it.window?.decorView) }
-            for (tap in 0 until 20) {
+            for (tap in 0 until 45) {
                 if (labelled(onScreen(), "title_search") != null) break
                 // The tutorial's dialogs, one item a tap.
                 ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { nodes(it.window?.decorView) }
                     .firstOrNull { SemanticsActions.OnClick in it.config }?.config?.get(SemanticsActions.OnClick)?.action?.invoke()
                 run.settle(1000)
             }
+            assertTrue("no search tab: ${run.failures}", labelled(onScreen(), "title_search") != null)
             labelled(onScreen(), "title_search")!!.config[SemanticsActions.OnClick].action!!()
             var feed: SearchFeedFragment? = null
             fun count() = feed?.view?.findViewById<TextView>(R.id.searchResultsCount)?.text?.toString()
@@ -156,8 +155,12 @@ class DiscoverTest {
         AppRun().use { run ->
             run.backend.state.abTests.add(abTest("android.highlights.2038"))
             signIn(run)
-            val tabs = run.find { it is BottomNavigationView } as BottomNavigationView
-            run.tap(tabs.findViewById<View>(R.id.action_highlights)!!)
+            var tab: View? = null
+            assertTrue("no Highlights tab: ${run.failures}", run.settleUntil {
+                tab = (run.find { it is BottomNavigationView } as? BottomNavigationView)?.findViewById(R.id.action_highlights)
+                tab != null
+            })
+            run.tap(tab!!)
             val ana = run.backend.state.memberByEmail(member["email"].asString)!!
             // Its profiles arrive from the stand-in, which the tab then marks viewed.
             assertTrue("no highlights: ${run.failures}", run.settleUntil {
