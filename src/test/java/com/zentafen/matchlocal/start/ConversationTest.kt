@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
 import backend.BackendStandIn
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.matchlatam.parperfeitoapp.R
@@ -70,14 +71,19 @@ class ConversationTest {
             openThread(run)
             val anaId = run.backend.state.memberByEmail(ana["email"].asString)!!.userId
             val other = Bruno(run, bruno["email"].asString, bruno["password"].asString)
-            val typing = { run.find { it.id == R.id.typingIndicatorView && it.isShown } != null }
+            // The thread's list: its typing row is the first, the adapter's header type (5).
+            val list = { run.find { it is RecyclerView && it.isShown } as RecyclerView }
+            val typing = { list().adapter!!.let { it.itemCount > 0 && it.getItemViewType(0) == 5 } }
             // The thread's socket opens as the screen starts: Bruno types until Ana's thread hears it.
             assertTrue("no typing shown: ${run.failures}", run.settleUntil {
                 other.post("api/useractivityevents/typingindicator", "recipientUserId" to anaId) == 200 && run.settleUntil(1000, typing)
             })
             assertEquals(200, other.post("api/messages", "recipientUserId" to anaId, "content" to "Vamos ao cinema sábado?"))
-            assertTrue("no live message: ${run.texts()} ${run.failures}", run.settleUntil { "Vamos ao cinema sábado?" in run.texts() })
-            assertTrue("typing still shown", !typing())
+            assertTrue("typing still shown", run.settleUntil { !typing() })
+            assertTrue("no live message: ${run.texts()} ${run.failures}", run.settleUntil {
+                list().scrollToPosition(list().adapter!!.itemCount - 1)
+                "Vamos ao cinema sábado?" in run.texts()
+            })
             assertEquals(run.failures.toString(), 0, run.failures.size)
         }
     }
