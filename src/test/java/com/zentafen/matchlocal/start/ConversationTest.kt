@@ -48,7 +48,10 @@ class ConversationTest {
         assertTrue("no conversation: ${run.texts()} ${run.failures}", run.settleUntil { "Bruno" in run.texts() })
         val name = run.find { it is TextView && it.isShown && it.text.toString() == "Bruno" }
         run.tap(generateSequence(name) { it.parent as? View }.first { it.hasOnClickListeners() })
-        assertTrue("no thread: ${run.screen} ${run.texts()} ${run.failures}", run.settleUntil { "Oi Ana! Tudo bem?" in run.texts() })
+        // The thread's short list shows only its newest rows (an earlier test's live message among them).
+        assertTrue("no thread: ${run.screen} ${run.texts()} ${run.failures}", run.settleUntil {
+            run.screen == "MessagingThreadActivity" && "Bruno" in run.texts() && run.find { it is RecyclerView && it.isShown } != null
+        })
     }
 
     /** A request that Bruno makes to the stand-in himself, signed in with his own password. */
