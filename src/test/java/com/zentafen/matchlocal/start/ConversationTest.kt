@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
 import backend.BackendStandIn
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.matchlatam.parperfeitoapp.R
@@ -47,7 +48,10 @@ class ConversationTest {
         assertTrue("no conversation: ${run.texts()} ${run.failures}", run.settleUntil { "Bruno" in run.texts() })
         val name = run.find { it is TextView && it.isShown && it.text.toString() == "Bruno" }
         run.tap(generateSequence(name) { it.parent as? View }.first { it.hasOnClickListeners() })
-        assertTrue("no thread: ${run.screen} ${run.texts()} ${run.failures}", run.settleUntil { "Oi Ana! Tudo bem?" in run.texts() })
+        // The thread's short list shows only its newest rows (an earlier test's live message among them).
+        assertTrue("no thread: ${run.screen} ${run.texts()} ${run.failures}", run.settleUntil {
+            run.screen == "MessagingThreadActivity" && "Bruno" in run.texts() && run.find { it is RecyclerView && it.isShown } != null
+        })
     }
 
     /** A request that Bruno makes to the stand-in himself, signed in with his own password. */
@@ -70,14 +74,19 @@ class ConversationTest {
             openThread(run)
             val anaId = run.backend.state.memberByEmail(ana["email"].asString)!!.userId
             val other = Bruno(run, bruno["email"].asString, bruno["password"].asString)
-            val typing = { run.find { it.id == R.id.typingIndicatorView && it.isShown } != null }
+            // The thread's list: its typing row is the first, the adapter's header type (5).
+            val list = { run.find { it is RecyclerView && it.isShown } as RecyclerView }
+            val typing = { list().adapter!!.let { it.itemCount > 0 && it.getItemViewType(0) == 5 } }
             // The thread's socket opens as the screen starts: Bruno types until Ana's thread hears it.
             assertTrue("no typing shown: ${run.failures}", run.settleUntil {
                 other.post("api/useractivityevents/typingindicator", "recipientUserId" to anaId) == 200 && run.settleUntil(1000, typing)
             })
             assertEquals(200, other.post("api/messages", "recipientUserId" to anaId, "content" to "Vamos ao cinema sábado?"))
-            assertTrue("no live message: ${run.texts()} ${run.failures}", run.settleUntil { "Vamos ao cinema sábado?" in run.texts() })
-            assertTrue("typing still shown", !typing())
+            assertTrue("typing still shown", run.settleUntil { !typing() })
+            assertTrue("no live message: ${run.texts()} ${run.failures}", run.settleUntil {
+                list().scrollToPosition(list().adapter!!.itemCount - 1)
+                "Vamos ao cinema sábado?" in run.texts()
+            })
             assertEquals(run.failures.toString(), 0, run.failures.size)
         }
     }
