@@ -26,6 +26,6 @@ class ApprovalItemMapper @Inject constructor(private val approvalMapper: Approva
                 approval = approvalMapper.toModel(it.approvalValue) ?: Approval.None,
                 captionApproval = captionApprovalMapper.toModel(it.captionApprovalValue) ?: CaptionApproval.NotSubmitted,
                 sortOrder = it.sortOrder
-            )
+            ).copy(url = it.url.orEmpty(), caption = it.caption, isPrimary = it.isPrimary ?: false, isPrimaryCapable = it.isPrimaryCapable)
         }
 }

@@ -18,4 +18,9 @@ data class ApprovalItemDto(
     @SerializedName("approvalStatus") val approvalValue: Int? = null,
     @SerializedName("captionApprovalStatus") val captionApprovalValue: Int? = null,
     val sortOrder: Int? = null,
+    /** The photo's address, caption and primary flags, as the profile's photo items give them. */
+    val url: String? = null,
+    val caption: String? = null,
+    val isPrimary: Boolean? = null,
+    val isPrimaryCapable: Boolean? = null,
 )

@@ -213,6 +213,7 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         com.zentafen.matchlocal.flows.edit.EditProfileInjector,
         com.zentafen.matchlocal.flows.edit.IdentificationInjector,
         com.zentafen.matchlocal.flows.edit.IdentificationPhotoInjector,
+        com.zentafen.matchlocal.flows.newonboarding.profile.EditPhotoInjector,
         com.zentafen.matchlocal.flows.edit.IntentQuestionInjector,
         com.zentafen.matchlocal.flows.edit.PageComponentInjector,
         com.zentafen.matchlocal.flows.edit.PageFragmentInjector,

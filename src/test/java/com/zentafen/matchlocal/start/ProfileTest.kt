@@ -110,7 +110,9 @@ class ProfileTest {
             assertTrue("no school found: ${run.failures}", run.settleUntil { (input()!!.adapter?.count ?: 0) > 0 })
             // The user picks the first suggestion, then continues.
             input()!!.onItemClickListener.onItemClick(null, input(), 0, 0L)
-            run.tap(run.find { it is Button && it.isShown && it.isEnabled }!!)
+            val next = { run.find { it is Button && it.isShown && it.isEnabled } }
+            assertTrue("no continue: ${run.texts()} ${run.failures}", run.settleUntil { next() != null })
+            run.tap(next()!!)
             assertTrue("not saved: ${member.schools} ${run.failures}", run.settleUntil { member.schools[2] == 501 })
             assertEquals(run.failures.toString(), 0, run.failures.size)
         }
@@ -137,8 +139,12 @@ class ProfileTest {
             assertTrue("no $id: ${run.texts()} ${run.failures}", run.settleUntil { run.view(id)?.isEnabled == true })
             return run.view(id)!!
         }
-        fun next() = run.tap(run.find { it.isShown && it.isEnabled && it.hasOnClickListeners() && it is Button }
-            ?: run.find { it.isShown && it.isEnabled && it.hasOnClickListeners() && generateSequence(it.parent) { p -> p.parent }.any { p -> p is com.zentafen.matchlocal.flows.collins.registration.CollinsRegistrationLoadingButton } }!!)
+        fun next() {
+            val found = { run.find { it.isShown && it.isEnabled && it.hasOnClickListeners() && (it is Button ||
+                generateSequence(it.parent) { p -> p.parent }.any { p -> p is com.zentafen.matchlocal.flows.collins.registration.CollinsRegistrationLoadingButton }) } }
+            assertTrue("no button: ${run.texts()} ${run.failures}", run.settleUntil { found() != null })
+            run.tap(found()!!)
+        }
         run.tap(step("btnWoman"))
         run.tap(step("menBtn"))
         run.type(step("edit_text_dob") as EditText, "01011990")
@@ -152,7 +158,7 @@ class ProfileTest {
         run.tap(accept()!!)
         assertTrue("no welcome: ${run.texts()} ${run.failures}", run.settleUntil { run.view("collins_welcome_banner_image_view") != null })
         val nav = (run.current as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first().navController
-        nav.navigate(run.app.resources.getIdentifier(destination, "id", run.app.packageName))
+        nav.navigate(run.app.resources.getIdentifier(destination, "id", run.app.packageName), android.os.Bundle())
         run.settle()
         return run.backend.state.members.values.single { it.email == "dana.new@example.com" }
     }

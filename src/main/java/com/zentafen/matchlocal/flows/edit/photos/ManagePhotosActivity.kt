@@ -65,6 +65,7 @@ class ManagePhotosActivity : ManagePhotosBaseActivity(), PhotoItemClickListener,
             startActivityForResult(EditPhotoActivity.createIntent(this, photo, mode), REQUEST_EDIT_PHOTO)
         }
         viewModel.photoStates.observe(this) { state ->
+            if (state == null) return@observe
             showBanner(when (state) {
                 PhotoLimitChecker.PhotoLimitResult.TooFewResult -> BannerState.NotEnoughPhotosBanner
                 PhotoLimitChecker.PhotoLimitResult.PrimaryRequiredResult -> BannerState.NoPrimaryDeleteBanner

@@ -145,6 +145,12 @@ class EditPhotoActivity : BaseActivity(), CoroutineScope, Refreshable {
 
     lateinit var viewModel: EditPhotoViewModel
 
+    /** The base injects only its own fields; the component sets this screen's (the bitmap downloader). */
+    override fun injectActivity() {
+        super.injectActivity()
+        (M() as EditPhotoInjector).injectActivity(this)
+    }
+
     /**
      * The order matters: the Job must exist before anything reads coroutineContext, and the view
      * model must be obtained before loadEditPhotoData initializes it.
