@@ -108,7 +108,8 @@ class ProfileTest {
             assertTrue("no school step: ${run.texts()} ${run.failures}", run.settleUntil { input() != null })
             run.type(input()!!, "Paulo")
             assertTrue("no school found: ${run.failures}", run.settleUntil { (input()!!.adapter?.count ?: 0) > 0 })
-            // The user picks the first suggestion, then continues.
+            // The user picks the first suggestion (the list writes its name into the field), then continues.
+            run.type(input()!!, "Universidade de São Paulo, São Paulo, SP")
             input()!!.onItemClickListener.onItemClick(null, input(), 0, 0L)
             val next = { run.find { it is Button && it.isShown && it.isEnabled } }
             assertTrue("no continue: ${run.texts()} ${run.failures}", run.settleUntil { next() != null })
