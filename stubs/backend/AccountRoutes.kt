@@ -200,7 +200,7 @@ internal fun accountRoutes(r: Router, s: BackendState) {
         val eligible = accounts.lorreNoEligible(me)
         val optIn = account.lorreNoOptIn == true
         Reply.ok(jsonOf("isEligible" to eligible, "optIn" to optIn,
-            "viewState" to listOf("NotViewed", "ViewedNoAction", "ViewedWithAction")[account.lorreNoViewState],
+            "viewState" to account.lorreNoViewState,
             "shouldShowOptInNudge" to (eligible && !optIn && account.lorreNoViewState == 0),
             "optInUserCount" to s.members.values.count { accounts.of(it).lorreNoOptIn == true }))
     }

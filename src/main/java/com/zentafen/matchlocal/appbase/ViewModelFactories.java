@@ -647,6 +647,7 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         abstract datasource.MatchesNetworkDataSource matchesNetworkDataSource(datasource.MatchesNetworkDataSourceImpl impl);
 
         @Binds
+        @Singleton
         abstract domain.StirOptInRepository stirOptInRepository(app.lorreNo.LorreNoStore impl);
 
         @Binds

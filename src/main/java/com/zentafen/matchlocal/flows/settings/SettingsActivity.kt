@@ -169,6 +169,8 @@ class SettingsActivity : SettingsActivityBase(), VideoDateCarouselDialogFragment
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = SettingsBinding.inflate(layoutInflater)
+        // The layout's sections follow the view model's state as it changes.
+        binding.lifecycleOwner = this
         binding.viewModel = viewModel
         binding.handler = this
         setContentView(binding.root)
