@@ -1,5 +1,6 @@
 package com.zentafen.matchlocal.start
 
+import app.events.SignOutHandler
 import com.squareup.picasso.Picasso
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
 
@@ -15,6 +16,12 @@ class FreshProcess : TestEnvironmentLifecyclePlugin {
         // Picasso's class can't load yet: it needs the main looper).
         if (applicationMade) {
             Picasso::class.java.getDeclaredField("singleton").apply { isAccessible = true }.set(null, null)
+            // and the sign-out handler that the application starts once a process (SignOutHandler.init),
+            // which holds that application's objects (its discount offers' store, ...).
+            SignOutHandler::class.java.getDeclaredField("instance").apply { isAccessible = true }.let { field ->
+                (field.get(null) as SignOutHandler?)?.let { it.eventBus.unregister(it) }
+                field.set(null, null)
+            }
         }
         applicationMade = true
     }
