@@ -1,0 +1,103 @@
+package com.zentafen.matchlocal.start
+
+import android.app.AlertDialog
+import android.content.DialogInterface
+import android.content.Intent
+import android.view.View
+import android.widget.AutoCompleteTextView
+import android.widget.Button
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatButton
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.ItemTouchHelper
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import backend.BackendStandIn
+import com.zentafen.matchlocal.flows.edit.photos.ManagePhotosActivity
+import com.zentafen.matchlocal.flows.profile.ProfileG4Activity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * The member's own profile and photos: another member's profile page with its like, the photo
+ * manager's drag and delete, and the sign-up's school and interests steps.
+ */
+/**
+ * The sign-up's school and interests steps, on a new member of the stand-in (a class of its own: a
+ * second sign-up in one process finds the first one's state).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi", application = StandInHostApplication::class)
+class SignUpStepsTest {
+
+    @Test
+    fun theSignUpsSchoolStepSavesASeededSchoolAndItsInterestsStepAPickedInterest() {
+        AppRun().use { run ->
+            val member = toStep(run, "schoolFragment")
+            val input = { run.find { it is AutoCompleteTextView && it.isShown } as? AutoCompleteTextView }
+            assertTrue("no school step: ${run.texts()} ${run.failures}", run.settleUntil { input() != null })
+            run.type(input()!!, "Paulo")
+            assertTrue("no school found: ${run.failures}", run.settleUntil { (input()!!.adapter?.count ?: 0) > 0 })
+            // The user picks the first suggestion (the list writes its name into the field), then continues.
+            run.type(input()!!, "Universidade de São Paulo, São Paulo, SP")
+            input()!!.onItemClickListener.onItemClick(null, input(), 0, 0L)
+            val next = { run.find { it is Button && it.isShown && it.isEnabled } }
+            assertTrue("no continue: ${run.texts()} ${run.failures}", run.settleUntil { next() != null })
+            run.tap(next()!!)
+            assertTrue("not saved: ${member.schools} ${run.failures}", run.settleUntil { member.schools[2] == 501 })
+
+            navigate(run, "interestsFragment")
+            val interest = { run.find { it is TextView && it.isShown && it.text.toString() == "Trilhas" } }
+            assertTrue("no interests: ${run.texts()} ${run.failures}", run.settleUntil { interest() != null })
+            run.tap(generateSequence(interest()!!) { it.parent as? View }.first { it.hasOnClickListeners() })
+            run.tap(run.find { it is AppCompatButton && it.isShown && it.isEnabled }!!)
+            assertTrue("not saved: ${member.selfAttributes} ${run.failures}", run.settleUntil { member.selfAttributes[320] == listOf(3201) })
+            assertEquals(run.failures.toString(), 0, run.failures.size)
+        }
+    }
+
+    private fun navigate(run: AppRun, destination: String) {
+        val nav = (run.current as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first().navController
+        nav.navigate(run.app.resources.getIdentifier(destination, "id", run.app.packageName), android.os.Bundle())
+        run.settle()
+    }
+
+    /** Signs a new member up to the welcome step and opens the sign-up's step [destination]; the stand-in's new member. */
+    private fun toStep(run: AppRun, destination: String): backend.Member {
+        run.launch()
+        assertTrue(run.toSignUp())
+        fun step(id: String): View {
+            assertTrue("no $id: ${run.texts()} ${run.failures}", run.settleUntil { run.view(id)?.isEnabled == true })
+            return run.view(id)!!
+        }
+        fun next() {
+            val found = { run.find { it.isShown && it.isEnabled && it.hasOnClickListeners() && (it is Button ||
+                generateSequence(it.parent) { p -> p.parent }.any { p -> p is com.zentafen.matchlocal.flows.collins.registration.CollinsRegistrationLoadingButton }) } }
+            assertTrue("no button: ${run.texts()} ${run.failures}", run.settleUntil { found() != null })
+            run.tap(found()!!)
+        }
+        run.tap(step("btnWoman"))
+        run.tap(step("menBtn"))
+        run.type(step("edit_text_dob") as EditText, "01011990")
+        run.tap(step("button_continue"))
+        for ((field, text) in listOf("autoCompleteTextView" to "01310-100", "textInputEditText" to "Dana", "textInputEditText" to "dana.new@example.com", "textInputEditText" to "secret123")) {
+            run.type(step(field) as EditText, text)
+            next()
+        }
+        val accept = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { d -> run.find(d) { it is Button && it.text.toString() == "acceptButton" } } }
+        assertTrue("no consents: ${run.texts()} ${run.failures}", run.settleUntil { accept() != null })
+        run.tap(accept()!!)
+        assertTrue("no welcome: ${run.texts()} ${run.failures}", run.settleUntil { run.view("collins_welcome_banner_image_view") != null })
+        navigate(run, destination)
+        return run.backend.state.members.values.single { it.email == "dana.new@example.com" }
+    }
+}
