@@ -61,11 +61,13 @@ public class AuthAnonymousHandler extends BaseEventHandler {
             @Override
             protected void onSuccess(@NonNull Response<LoginAnonymousResult> response) {
                 // AuthStateChangedEvent is posted even with an empty body, in which case the session
-                // token stays as it was.
+                // token stays as it was. The anonymous token is the session token, which
+                // getAuthTokenOrSessionTokenWithHeader sends while no member's auth token is held;
+                // a signed-in member's auth token, which isLoggedIn reads, is kept.
                 if (response.body() != null) {
                     String sessionToken = response.body().getToken();
                     Logger2.info(AuthAnonymousHandler.getTag(), "LoginAuthAnonymousResult onSuccess");
-                    ApiClient.getInstance().setSessionToken(sessionToken);
+                    ApiClient.getInstance().setSessionTokenIfNotEmpty(sessionToken);
                 }
                 EventBus.getDefault().post(new AuthStateChangedEvent());
             }

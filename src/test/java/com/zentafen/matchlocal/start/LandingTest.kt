@@ -76,6 +76,10 @@ class LandingTest {
             assertTrue("no thread: ${run.screen} ${run.failures}", run.settleUntil { run.screen == "MessagingThreadActivity" })
             val chatUser = run.current!!.intent.getSerializableExtra("CHAT_USER") as ChatUser
             assertEquals(bruno.userId, chatUser.userID)
+            // The member's session outlives the splash that the tap starts: the thread loads Bruno's message.
+            val ana = run.backend.state.memberByEmail(member["email"].asString)!!
+            val said = run.backend.state.conversation(ana.userId, bruno.userId).last { it.from == bruno.userId }.content
+            assertTrue("no message: ${run.texts()} ${run.failures}", run.settleUntil { said in run.texts() })
             assertEquals(run.failures.toString(), 0, run.failures.size)
         }
     }
