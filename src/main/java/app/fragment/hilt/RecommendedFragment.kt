@@ -27,6 +27,7 @@ import com.zentafen.matchlocal.events.messaging.MessagePostRequestEvent
 import com.zentafen.matchlocal.flows.landing.FreePeopleTopPicksDialogFragment
 import com.zentafen.matchlocal.flows.landing.featured.FeaturedBoostActivity
 import com.zentafen.matchlocal.flows.newdiscover.data.DiscoverProfile
+import com.zentafen.matchlocal.flows.newdiscover.privatemode.PrivateModeFragment
 import com.zentafen.matchlocal.flows.newdiscover.profile.DiscoverProfileInfo
 import com.zentafen.matchlocal.flows.newdiscover.recommended.data.RecommendedViewModel
 import com.zentafen.matchlocal.flows.newdiscover.rewind.RewindState
@@ -42,11 +43,13 @@ import javax.inject.Inject
 
 /**
  * Discover's Recommended tab: the pager of recommended profiles, one DiscoverProfileFragment a
- * page. It loads the deck when its view is made, keeps the pager on the view model's profiles and
- * steps back a page when a rewind brings the last passed profile back. A pass is sent and held for
+ * page. It loads the deck when its view is made, keeps the pager on the view model's profiles,
+ * shows the loading view while the deck loads and the empty state when it fails (LoadStateObserver),
+ * and steps back a page when a rewind brings the last passed profile back. A pass is sent and held for
  * a rewind, a like and a super like are sent, and each rating moves on to the next profile, or
  * first shows the post-like nudge (NudgeOrNextProfileCollector), whose next profile moves on. The
- * prioritized profiles open the top picks interstitial, and a featured boost its screen. The
+ * prioritized profiles open the top picks interstitial, a featured boost its screen, and the
+ * hidden member's upgrade modal the private mode offer. The
  * pages' events also go on to the Discover host.
  */
 class RecommendedFragment : HiltInjectedFragment(R.layout.fragment_recommended), DiscoverTab, DiscoverProfileCallback,
@@ -89,6 +92,8 @@ class RecommendedFragment : HiltInjectedFragment(R.layout.fragment_recommended),
         binding.pager.adapter = adapter
 
         recommendedViewModel.profiles.observe(viewLifecycleOwner) { adapter.updateProfiles(it) }
+        val loadState = LoadStateObserver(binding)
+        recommendedViewModel.recommendedFilterLoadState.observe(viewLifecycleOwner) { loadState(it) }
         val previousPage = PreviousPageHandler(binding)
         recommendedViewModel.rewindState.observe(viewLifecycleOwner) {
             if (it == RewindState.Rewound) previousPage(it)
@@ -98,6 +103,9 @@ class RecommendedFragment : HiltInjectedFragment(R.layout.fragment_recommended),
         }
         recommendedViewModel.showFeaturedBoost.observe(viewLifecycleOwner) { show ->
             if (show == true) startActivity(Intent(requireContext(), FeaturedBoostActivity::class.java))
+        }
+        recommendedViewModel.showHiddenUpgradeModal.observe(viewLifecycleOwner) { show ->
+            if (show == true) PrivateModeFragment.newInstance().show(parentFragmentManager, PrivateModeFragment.tag)
         }
         recommendedViewModel.fetchRecommendedProfilesAfter()
     }
