@@ -27,7 +27,6 @@ import com.zentafen.matchlocal.events.messaging.MessagePostRequestEvent
 import com.zentafen.matchlocal.flows.landing.FreePeopleTopPicksDialogFragment
 import com.zentafen.matchlocal.flows.landing.featured.FeaturedBoostActivity
 import com.zentafen.matchlocal.flows.newdiscover.data.DiscoverProfile
-import com.zentafen.matchlocal.flows.newdiscover.privatemode.PrivateModeFragment
 import com.zentafen.matchlocal.flows.newdiscover.profile.DiscoverProfileInfo
 import com.zentafen.matchlocal.flows.newdiscover.recommended.data.RecommendedViewModel
 import com.zentafen.matchlocal.flows.newdiscover.rewind.RewindState
@@ -48,8 +47,7 @@ import javax.inject.Inject
  * and steps back a page when a rewind brings the last passed profile back. A pass is sent and held for
  * a rewind, a like and a super like are sent, and each rating moves on to the next profile, or
  * first shows the post-like nudge (NudgeOrNextProfileCollector), whose next profile moves on. The
- * prioritized profiles open the top picks interstitial, a featured boost its screen, and the
- * hidden member's upgrade modal the private mode offer. The
+ * prioritized profiles open the top picks interstitial, and a featured boost its screen. The
  * pages' events also go on to the Discover host.
  */
 class RecommendedFragment : HiltInjectedFragment(R.layout.fragment_recommended), DiscoverTab, DiscoverProfileCallback,
@@ -103,9 +101,6 @@ class RecommendedFragment : HiltInjectedFragment(R.layout.fragment_recommended),
         }
         recommendedViewModel.showFeaturedBoost.observe(viewLifecycleOwner) { show ->
             if (show == true) startActivity(Intent(requireContext(), FeaturedBoostActivity::class.java))
-        }
-        recommendedViewModel.showHiddenUpgradeModal.observe(viewLifecycleOwner) { show ->
-            if (show == true) PrivateModeFragment.newInstance().show(parentFragmentManager, PrivateModeFragment.tag)
         }
         recommendedViewModel.fetchRecommendedProfilesAfter()
     }

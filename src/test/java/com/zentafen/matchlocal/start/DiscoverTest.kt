@@ -169,4 +169,24 @@ class DiscoverTest {
             assertEquals(run.failures.toString(), 0, run.failures.size)
         }
     }
+
+    @Test
+    fun theDecksLoadingViewGoesWhenItLoadsAndItsEmptyStateShowsWhenTheLoadFails() {
+        AppRun().use { run ->
+            signIn(run)
+            var deck: RecommendedFragment? = null
+            assertTrue("no deck: ${run.failures}", run.settleUntil {
+                deck = shown<RecommendedFragment>(run)
+                (deck?.view?.findViewById<ViewPager>(R.id.pager)?.adapter?.count ?: 0) >= 1
+            })
+            val loading = deck!!.requireView().findViewById<View>(R.id.recommendedLoadingAnimation)!!
+            val empty = deck!!.requireView().findViewById<View>(R.id.empty)!!
+            assertTrue(run.settleUntil { loading.visibility == View.GONE })
+            assertEquals(View.GONE, empty.visibility)
+            // The stand-in can no longer be reached: the deck's next load fails.
+            run.backend.stop()
+            deck!!.recommendedViewModel.fetchRecommendedProfilesAfter()
+            assertTrue("no empty state", run.settleUntil { empty.visibility == View.VISIBLE && loading.visibility == View.GONE })
+        }
+    }
 }
