@@ -27,11 +27,19 @@ public class LocationRefresher {
      * Callers check the location permission first. With no provider holding a position, nothing is
      * sent and the timestamp stays, so the next resume tries again.
      */
-    @SuppressLint("MissingPermission")
     public void refresh() {
+        Location latest = latest();
+        if (latest != null) {
+            send(latest);
+        }
+    }
+
+    /** The newest position that an enabled provider holds, or null; callers check the location permission first. */
+    @SuppressLint("MissingPermission")
+    public Location latest() {
         LocationManager locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         if (locationManager == null) {
-            return;
+            return null;
         }
         Location latest = null;
         for (String provider : locationManager.getProviders(true)) {
@@ -40,9 +48,7 @@ public class LocationRefresher {
                 latest = location;
             }
         }
-        if (latest != null) {
-            send(latest);
-        }
+        return latest;
     }
 
     void send(Location location) {

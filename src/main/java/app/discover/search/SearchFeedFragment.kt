@@ -1,15 +1,19 @@
 package app.discover.search
 
+import android.Manifest
+import android.content.pm.PackageManager
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import app.boost4.BoostHookup
 import app.databinding.SearchFeedBinding
 import app.discover.settings.FeedAdapter
 import app.discover.settings.HeightDialogFragment
+import app.location.LocationRefresher
 import app.morelikethis.MoreLikeThisRepository
 import app.network.ApiClient
 import app.search.feed.SearchFeedViewModel
@@ -43,7 +47,8 @@ import app.search2.SearchSettingsViewModel2
  * entry and is its target fragment. Pull to refresh reloads the results; a row opens the profile,
  * its heart likes, pass hides the member from search and the menu reports. The filter row opens the
  * height, age and distance pickers and, under More, the search settings; the sort icon opens the
- * sort order; each has the feed as its target, which refreshes its results when one is dismissed.
+ * sort order; each has the feed as its target, which refreshes its results when one is dismissed,
+ * from the device's position when the settings use the current location.
  * The result count and the upgrade banner follow the stored count. The target hears through
  * [Refreshable] when results are in and when the feed shows or goes.
  */
@@ -132,7 +137,7 @@ class SearchFeedFragment : HiltFragment(), app.discover.search.Refreshable, Feed
             }
         }
         host?.onSearchFeedVisibilityChanged(true)
-        viewModel.refreshFeed(this)
+        reload()
     }
 
     override fun onDestroyView() {
@@ -150,6 +155,19 @@ class SearchFeedFragment : HiltFragment(), app.discover.search.Refreshable, Feed
 
     /** A search setting was dismissed: the results are loaded again with the stored settings. */
     override fun onDismissed() {
+        reload()
+    }
+
+    /**
+     * Loads the results with the stored settings. With the current location in use (and allowed), the
+     * device's latest position goes first through [LocationResultHandler], which stores it with its postal code.
+     */
+    private fun reload() {
+        val context = requireContext()
+        if (searchSettingsViewModel.settingsValues.isUseCurrentLocation &&
+            ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            LocationResultHandler(context, this).invoke(LocationRefresher(context.applicationContext).latest())
+        }
         viewModel.refreshFeed(this)
     }
 

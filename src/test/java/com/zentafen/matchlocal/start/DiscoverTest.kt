@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowDialog
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi", application = StandInHostApplication::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi", application = StandInHostApplication::class, shadows = [DiscoverTest.PostalCodeGeocoder::class])
 class DiscoverTest {
 
     private val member = BackendStandIn.loadSeed().getAsJsonArray("members")[0].asJsonObject
@@ -166,6 +166,49 @@ class DiscoverTest {
             assertTrue("no highlights: ${run.failures}", run.settleUntil {
                 shown<HighlightsFragment>(run) != null && ana.userId in run.backend.state.highlightsViewed
             })
+            assertEquals(run.failures.toString(), 0, run.failures.size)
+        }
+    }
+
+    /** The device's geocoder for the test below (Robolectric's finds no address): every position lies in postal code 01310. */
+    @org.robolectric.annotation.Implements(android.location.Geocoder::class)
+    class PostalCodeGeocoder {
+        @org.robolectric.annotation.Implementation
+        fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int, listener: android.location.Geocoder.GeocodeListener) =
+            listener.onGeocode(listOf(android.location.Address(java.util.Locale.US).apply { this.latitude = latitude; this.longitude = longitude; postalCode = "01310" }))
+    }
+
+    /** The stories screen's search overlay (Polaris on), past the tutorial's dialogs, once the feed counts its results. */
+    private fun openedSearchFeed(run: AppRun): SearchFeedFragment? {
+        fun dialogNodes() = ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { nodes(it.window?.decorView) }
+        var tap = 0
+        while (labelled(nodes(run.current?.window?.decorView) + dialogNodes(), "title_search") == null && tap++ < 45) {
+            dialogNodes().firstOrNull { SemanticsActions.OnClick in it.config }?.config?.get(SemanticsActions.OnClick)?.action?.invoke()
+            run.settle(1000)
+        }
+        labelled(nodes(run.current?.window?.decorView) + dialogNodes(), "title_search")?.config?.get(SemanticsActions.OnClick)?.action?.invoke()
+        var feed: SearchFeedFragment? = null
+        run.settleUntil { feed = shown<SearchFeedFragment>(run); feed?.view?.findViewById<TextView>(R.id.searchResultsCount)?.text?.isNotEmpty() == true }
+        return feed
+    }
+
+    @Test
+    fun theSearchFeedSearchesAtTheDevicesPositionWhenTheSettingsUseTheCurrentLocation() {
+        AppRun().use { run ->
+            run.backend.state.abTests.add(abTest("android.polaris.2211"))
+            // Fine location allowed, so the search settings use the current location, and the device's GPS holds a position.
+            org.robolectric.Shadows.shadowOf(run.app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
+            val gps = org.robolectric.Shadows.shadowOf(run.app.getSystemService(android.location.LocationManager::class.java))
+            gps.setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true)
+            gps.setLastKnownLocation(android.location.LocationManager.GPS_PROVIDER, android.location.Location(android.location.LocationManager.GPS_PROVIDER)
+                .apply { latitude = -23.56; longitude = -46.65; time = System.currentTimeMillis() })
+            signIn(run)
+            assertTrue("no feed: ${run.failures}", openedSearchFeed(run) != null)
+            // The feed kept the position with its postal code, which its search sends.
+            val stored = app.prefs3.AppPrefs.getMatchLocation()
+            assertEquals("01310", stored.postalCode)
+            assertEquals(-23.56, stored.latitude, 1e-9)
+            assertEquals("01310", app.search2.SearchSettingsStore(run.app).zipCode)
             assertEquals(run.failures.toString(), 0, run.failures.size)
         }
     }
