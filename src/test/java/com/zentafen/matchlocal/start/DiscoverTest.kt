@@ -212,4 +212,23 @@ class DiscoverTest {
             assertEquals(run.failures.toString(), 0, run.failures.size)
         }
     }
+
+    @Test
+    fun aMatchWhoseMessageWaitsADayTopsTheDiscoverDeck() {
+        AppRun().use { run ->
+            val state = run.backend.state
+            val ana = state.memberByEmail(member["email"].asString)!!
+            val felipe = state.memberByEmail("felipe@example.com")!!
+            // A mutual match, and Felipe's message unanswered for two days: the anti-ghost list holds him.
+            val then = java.time.Instant.now().minus(java.time.Duration.ofDays(2))
+            state.likes[ana.userId to felipe.userId] = then
+            state.likes[felipe.userId to ana.userId] = then
+            state.messages += backend.Message(1L, felipe.userId, ana.userId, "hi", then)
+            signIn(run)
+            fun deckIds() = (shown<RecommendedFragment>(run)?.view?.findViewById<ViewPager>(R.id.pager)?.adapter as? RecommendedProfilesAdapter)
+                ?.profiles.orEmpty().map { it.userId }
+            assertTrue("not on top: ${deckIds()} ${run.failures}", run.settleUntil { deckIds().firstOrNull() == felipe.userId })
+            assertEquals(run.failures.toString(), 0, run.failures.size)
+        }
+    }
 }
