@@ -68,9 +68,13 @@ internal fun activityRoutes(r: Router, s: BackendState) {
 
     val unpaid = jsonOf("canRedeem" to false, "totalUnActivatedCount" to 0, "freeUnActivatedCount" to 0,
         "purchasedUnActivatedCount" to 0, "canPurchase" to true, "hasPurchased" to false, "oneClickEligible" to false)
-    for (product in listOf("superlikepurchases", "rewindpurchases", "privatemodepurchases", "priorityintrospurchases",
+    for (product in listOf("superlikepurchases", "privatemodepurchases", "priorityintrospurchases",
             "highlightspurchases", "replyforfreepurchases")) {
         r.on("GET", "/api/$product/status") { Reply.ok(unpaid) }
+    }
+    // A premium or elite plan (2, 3) includes rewinds.
+    r.on("GET", "/api/rewindpurchases/status") { call ->
+        Reply.ok(unpaid.deepCopy().apply { addProperty("canRedeem", call.me().subscriptionType in 2..3) })
     }
     // The top spot (BrivoZoStatusV2ApiResult): none bought, none run.
     r.on("GET", "/api/brivozo/status") {

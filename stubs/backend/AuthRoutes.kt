@@ -210,7 +210,7 @@ internal fun presentationUser(s: BackendState, me: Member): JsonObject = jsonOf(
     "seekingGender" to me.seekGender,
     "countryCode" to me.countryCode,
     "postalCode" to me.postalCode,
-    "isSubscribed" to false,
+    "isSubscribed" to (me.subscriptionType != 0),
     "profileStatus" to me.profileStatus,
     "urlCode" to 1,
     "signUpDate" to BackendState.iso(me.signUpDate),

@@ -178,24 +178,9 @@ class DiscoverTest {
             listener.onGeocode(listOf(android.location.Address(java.util.Locale.US).apply { this.latitude = latitude; this.longitude = longitude; postalCode = "01310" }))
     }
 
-    /** The stories screen's search overlay (Polaris on), past the tutorial's dialogs, once the feed counts its results. */
-    private fun openedSearchFeed(run: AppRun): SearchFeedFragment? {
-        fun dialogNodes() = ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { nodes(it.window?.decorView) }
-        var tap = 0
-        while (labelled(nodes(run.current?.window?.decorView) + dialogNodes(), "title_search") == null && tap++ < 45) {
-            dialogNodes().firstOrNull { SemanticsActions.OnClick in it.config }?.config?.get(SemanticsActions.OnClick)?.action?.invoke()
-            run.settle(1000)
-        }
-        labelled(nodes(run.current?.window?.decorView) + dialogNodes(), "title_search")?.config?.get(SemanticsActions.OnClick)?.action?.invoke()
-        var feed: SearchFeedFragment? = null
-        run.settleUntil { feed = shown<SearchFeedFragment>(run); feed?.view?.findViewById<TextView>(R.id.searchResultsCount)?.text?.isNotEmpty() == true }
-        return feed
-    }
-
     @Test
     fun theSearchFeedSearchesAtTheDevicesPositionWhenTheSettingsUseTheCurrentLocation() {
         AppRun().use { run ->
-            run.backend.state.abTests.add(abTest("android.polaris.2211"))
             // Fine location allowed, so the search settings use the current location, and the device's GPS holds a position.
             org.robolectric.Shadows.shadowOf(run.app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
             val gps = org.robolectric.Shadows.shadowOf(run.app.getSystemService(android.location.LocationManager::class.java))
@@ -203,12 +188,46 @@ class DiscoverTest {
             gps.setLastKnownLocation(android.location.LocationManager.GPS_PROVIDER, android.location.Location(android.location.LocationManager.GPS_PROVIDER)
                 .apply { latitude = -23.56; longitude = -46.65; time = System.currentTimeMillis() })
             signIn(run)
-            assertTrue("no feed: ${run.failures}", openedSearchFeed(run) != null)
+            // The search feed over the home shell, as the stories screen's search overlay adds it (a second Polaris test in
+            // one process finds Polaris off, so the feed is added here).
+            (run.current as FragmentActivity).supportFragmentManager.beginTransaction().add(android.R.id.content, SearchFeedFragment()).commitNow()
+            assertTrue("no feed: ${run.failures}", run.settleUntil {
+                shown<SearchFeedFragment>(run)?.view?.findViewById<TextView>(R.id.searchResultsCount)?.text?.isNotEmpty() == true
+            })
             // The feed kept the position with its postal code, which its search sends.
             val stored = app.prefs3.AppPrefs.getMatchLocation()
             assertEquals("01310", stored.postalCode)
             assertEquals(-23.56, stored.latitude, 1e-9)
             assertEquals("01310", app.search2.SearchSettingsStore(run.app).zipCode)
+            assertEquals(run.failures.toString(), 0, run.failures.size)
+        }
+    }
+
+    @Test
+    fun aSubscribersRewindBringsThePassedProfileBack() {
+        AppRun().use { run ->
+            run.backend.state.abTests.add(abTest("android.rewind"))
+            val ana = run.backend.state.memberByEmail(member["email"].asString)!!
+            ana.subscriptionType = 2 // a premium plan, as a purchase would give
+            signIn(run)
+            var deck: RecommendedFragment? = null
+            assertTrue("no deck: ${run.failures}", run.settleUntil {
+                deck = shown<RecommendedFragment>(run)
+                (deck?.view?.findViewById<ViewPager>(R.id.pager)?.adapter?.count ?: 0) >= 2
+            })
+            val pager = deck!!.requireView().findViewById<ViewPager>(R.id.pager)!!
+            val first = (pager.adapter as RecommendedProfilesAdapter).profiles[0]
+            var page: View? = null
+            assertTrue("no profile page: ${run.failures}", run.settleUntil {
+                page = deck!!.childFragmentManager.fragments.filterIsInstance<DiscoverProfileFragment>()
+                    .firstOrNull { it.discoverProfile.userId == first.userId }?.view
+                texts(page).any { first.handle in it }
+            })
+            run.tap(page!!.findViewById<View>(R.id.fabStart)!!)
+            assertTrue("no pass: ${run.failures}", run.settleUntil { (ana.userId to first.userId) in run.backend.state.dislikes && pager.currentItem == 1 })
+            run.tap(shown<NewDiscoverFragment>(run)!!.requireView().findViewById<View>(R.id.rewindImageView)!!)
+            // The stand-in takes the pass back, and the deck steps back to the passed profile.
+            assertTrue("no rewind: ${run.failures}", run.settleUntil { (ana.userId to first.userId) !in run.backend.state.dislikes && pager.currentItem == 0 })
             assertEquals(run.failures.toString(), 0, run.failures.size)
         }
     }

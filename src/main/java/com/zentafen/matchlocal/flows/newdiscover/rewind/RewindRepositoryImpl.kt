@@ -10,7 +10,9 @@ import com.zentafen.matchlocal.flows.newdiscover.data.DiscoverProfile
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import javax.inject.Inject
+import javax.inject.Singleton
 
+@Singleton
 class RewindRepositoryImpl @Inject constructor(
     private val dataSource: RewindApi,
     private val sharedPreferenceHelper: AppPreferences,
