@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowDialog
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi", application = StandInHostApplication::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi", application = StandInHostApplication::class, shadows = [DiscoverTest.PostalCodeGeocoder::class])
 class DiscoverTest {
 
     private val member = BackendStandIn.loadSeed().getAsJsonArray("members")[0].asJsonObject
@@ -170,6 +170,87 @@ class DiscoverTest {
         }
     }
 
+    /** The device's geocoder for the test below (Robolectric's finds no address): every position lies in postal code 01310. */
+    @org.robolectric.annotation.Implements(android.location.Geocoder::class)
+    class PostalCodeGeocoder {
+        @org.robolectric.annotation.Implementation
+        fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int, listener: android.location.Geocoder.GeocodeListener) =
+            listener.onGeocode(listOf(android.location.Address(java.util.Locale.US).apply { this.latitude = latitude; this.longitude = longitude; postalCode = "01310" }))
+    }
+
+    @Test
+    fun theSearchFeedSearchesAtTheDevicesPositionWhenTheSettingsUseTheCurrentLocation() {
+        AppRun().use { run ->
+            // Fine location allowed, so the search settings use the current location, and the device's GPS holds a position.
+            org.robolectric.Shadows.shadowOf(run.app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
+            val gps = org.robolectric.Shadows.shadowOf(run.app.getSystemService(android.location.LocationManager::class.java))
+            gps.setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true)
+            gps.setLastKnownLocation(android.location.LocationManager.GPS_PROVIDER, android.location.Location(android.location.LocationManager.GPS_PROVIDER)
+                .apply { latitude = -23.56; longitude = -46.65; time = System.currentTimeMillis() })
+            signIn(run)
+            // The search feed over the home shell, as the stories screen's search overlay adds it (a second Polaris test in
+            // one process finds Polaris off, so the feed is added here).
+            (run.current as FragmentActivity).supportFragmentManager.beginTransaction().add(android.R.id.content, SearchFeedFragment()).commitNow()
+            assertTrue("no feed: ${run.failures}", run.settleUntil {
+                shown<SearchFeedFragment>(run)?.view?.findViewById<TextView>(R.id.searchResultsCount)?.text?.isNotEmpty() == true
+            })
+            // The feed kept the position with its postal code, which its search sends.
+            val stored = app.prefs3.AppPrefs.getMatchLocation()
+            assertEquals("01310", stored.postalCode)
+            assertEquals(-23.56, stored.latitude, 1e-9)
+            assertEquals("01310", app.search2.SearchSettingsStore(run.app).zipCode)
+            assertEquals(run.failures.toString(), 0, run.failures.size)
+        }
+    }
+
+    @Test
+    fun aSubscribersRewindBringsThePassedProfileBack() {
+        AppRun().use { run ->
+            run.backend.state.abTests.add(abTest("android.rewind"))
+            val ana = run.backend.state.memberByEmail(member["email"].asString)!!
+            ana.subscriptionType = 2 // a premium plan, as a purchase would give
+            signIn(run)
+            var deck: RecommendedFragment? = null
+            assertTrue("no deck: ${run.failures}", run.settleUntil {
+                deck = shown<RecommendedFragment>(run)
+                (deck?.view?.findViewById<ViewPager>(R.id.pager)?.adapter?.count ?: 0) >= 2
+            })
+            val pager = deck!!.requireView().findViewById<ViewPager>(R.id.pager)!!
+            val first = (pager.adapter as RecommendedProfilesAdapter).profiles[0]
+            var page: View? = null
+            assertTrue("no profile page: ${run.failures}", run.settleUntil {
+                page = deck!!.childFragmentManager.fragments.filterIsInstance<DiscoverProfileFragment>()
+                    .firstOrNull { it.discoverProfile.userId == first.userId }?.view
+                texts(page).any { first.handle in it }
+            })
+            run.tap(page!!.findViewById<View>(R.id.fabStart)!!)
+            assertTrue("no pass: ${run.failures}", run.settleUntil { (ana.userId to first.userId) in run.backend.state.dislikes && pager.currentItem == 1 })
+            run.tap(shown<NewDiscoverFragment>(run)!!.requireView().findViewById<View>(R.id.rewindImageView)!!)
+            // The stand-in takes the pass back, and the deck steps back to the passed profile.
+            assertTrue("no rewind: ${run.failures}", run.settleUntil { (ana.userId to first.userId) !in run.backend.state.dislikes && pager.currentItem == 0 })
+            assertEquals(run.failures.toString(), 0, run.failures.size)
+        }
+    }
+
+    @Test
+    fun aMatchWhoseMessageWaitsADayTopsTheDiscoverDeck() {
+        AppRun().use { run ->
+            val state = run.backend.state
+            val ana = state.memberByEmail(member["email"].asString)!!
+            val felipe = state.memberByEmail("felipe@example.com")!!
+            // A mutual match, and Felipe's message unanswered for two days: the anti-ghost list holds him.
+            val then = java.time.Instant.now().minus(java.time.Duration.ofDays(2))
+            state.likes[ana.userId to felipe.userId] = then
+            state.likes[felipe.userId to ana.userId] = then
+            state.messages += backend.Message(1L, felipe.userId, ana.userId, "hi", then)
+            signIn(run)
+            fun deckIds() = (shown<RecommendedFragment>(run)?.view?.findViewById<ViewPager>(R.id.pager)?.adapter as? RecommendedProfilesAdapter)
+                ?.profiles.orEmpty().map { it.userId }
+            assertTrue("not on top: ${deckIds()} ${run.failures}", run.settleUntil { deckIds().firstOrNull() == felipe.userId })
+            assertEquals(run.failures.toString(), 0, run.failures.size)
+        }
+    }
+
     @Test
     fun theDecksLoadingViewGoesWhenItLoadsAndItsEmptyStateShowsWhenTheLoadFails() {
         AppRun().use { run ->
@@ -188,5 +269,4 @@ class DiscoverTest {
             deck!!.recommendedViewModel.fetchRecommendedProfilesAfter()
             assertTrue("no empty state", run.settleUntil { empty.visibility == View.VISIBLE && loading.visibility == View.GONE })
         }
-    }
 }
