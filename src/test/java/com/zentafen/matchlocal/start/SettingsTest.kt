@@ -8,11 +8,18 @@ import android.widget.Button
 import android.widget.EditText
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import app.databinding.ItemMatchesDiscountBinding
 import app.databinding.SettingsBinding
 import backend.BackendStandIn
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.gson.JsonObject
 import com.matchlatam.parperfeitoapp.R
+import com.zentafen.matchlocal.feature.polaris.PolarisSubscriptionPurchaseActivity
 import com.zentafen.matchlocal.flows.settings.DeleteAccountActivity
 import com.zentafen.matchlocal.flows.settings.SettingsActivity
 import org.junit.Assert.assertEquals
@@ -128,6 +135,30 @@ class SettingsTest {
             run.tap(binding.switchMaterial4)
             val me = run.backend.state.memberByEmail(member["email"].asString)!!
             assertTrue("not opted out: ${run.failures}", run.settleUntil { run.backend.state.accounts.of(me).lorreNoOptIn == false })
+            assertEquals(run.failures.toString(), 0, run.failures.size)
+        }
+    }
+
+    @Test
+    fun withGoogleBillingTheBenefitsContinueOpensTheTiersPurchase() {
+        AppRun().use { run ->
+            for (test in listOf("android.googlebilling.15534", "android.polaris.2211")) run.backend.state.abTests.add(
+                JsonObject().apply { addProperty("name", test); addProperty("variantName", "test1") })
+            signedIn(run)
+            // Settings' subscription button opens an unpaid member's paywall, with Polaris on at the benefits.
+            run.tap(settingsBinding(run.startNext(Intent(run.app, SettingsActivity::class.java))!!).button3)
+            assertTrue("no paywall: ${run.screen} ${run.failures}", run.settleUntil { run.screen == "PolarisSubscriptionPurchaseActivity" })
+            val router = (run.current as PolarisSubscriptionPurchaseActivity).navigationRouter
+            val compose = run.find { it is ViewRootForTest } as ViewRootForTest
+            val cta = run.app.getString(R.string.polaris_cta_continue)
+            fun continueAction() = compose.semanticsOwner.getAllSemanticsNodes(true).firstOrNull { node ->
+                node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == cta }
+            }?.config?.getOrNull(SemanticsActions.OnClick)?.action
+            assertTrue("no continue: ${router.navController.currentDestination?.route}", run.settleUntil { continueAction() != null })
+            continueAction()!!()
+            assertTrue("not on the purchase: ${router.navController.currentDestination?.route} ${run.failures}", run.settleUntil {
+                router.navController.currentDestination?.route == "polaris_subscription_purchase/{areaId}/{rateCardType}"
+            })
             assertEquals(run.failures.toString(), 0, run.failures.size)
         }
     }
