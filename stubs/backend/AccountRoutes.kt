@@ -3,8 +3,9 @@ package backend
 /*
  * STAND-IN (see BackendStandIn): the account's paid features and settings: discount offers, the
  * plans of the rate cards and the promo, stored payment methods, delete eligibility, phone
- * verification and two-factor codes, and the LorreNo and match community opt-ins. It sells
- * nothing: no member holds a subscription, and no plan is bought here.
+ * verification and two-factor codes, the LorreNo and match community opt-ins, the super likes a
+ * member holds and members' summaries. It sells nothing: no member holds a subscription, and no
+ * plan is bought here.
  */
 
 import com.google.gson.JsonArray
@@ -214,5 +215,18 @@ internal fun accountRoutes(r: Router, s: BackendState) {
     r.on("PUT", "/api/usersettings/matchoptin") { call ->
         accounts.of(call.me()).matchOptIn = call.field("optIn")?.toBooleanStrictOrNull() ?: return@on Reply.badRequest("optIn is required")
         Reply.ok()
+    }
+
+    // The super likes a member holds to send (SuperLikePurchasesStatusGetResponse): the stand-in sells none, so none.
+    r.on("GET", "/api/superlikepurchases/status") { _ ->
+        Reply.ok(jsonOf("canRedeem" to false, "totalUnActivatedCount" to 0, "freeUnActivatedCount" to 0, "purchasedUnActivatedCount" to 0,
+            "canPurchase" to true, "hasPurchased" to false, "oneClickEligible" to false, "mostRecentActivationDate" to null))
+    }
+    // The summaries of the members asked for by uid (UserSummaryLookupGetResponse), by id.
+    r.on("GET", "/api/users/summary") { call ->
+        val me = call.me()
+        val found = call.queryAll("uid").mapNotNull { s.members[it] }
+        Reply.ok(jsonOf("totalItems" to found.size, "maxResults" to found.size,
+            "items" to JsonObject().apply { found.forEach { add(it.userId, s.summary(me, it)) } }))
     }
 }

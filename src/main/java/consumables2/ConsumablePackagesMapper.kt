@@ -1,8 +1,9 @@
 package consumables2
 
 import app.billing.model.ConsumableProduct
+import javax.inject.Inject
 
-class ConsumablePackagesMapper {
+class ConsumablePackagesMapper @Inject constructor() {
     /**
      * Maps each product one-to-one, keeping order. An empty list gives an empty list.
      */

@@ -19,8 +19,9 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class ConsumablesProductsUseCases(
+class ConsumablesProductsUseCases @Inject constructor(
     private val apiProductsRepository: BillingRepository,
     private val googleBillingRepository: ProductApi,
     private val consumablePackagesUseCases: ConsumablePackagesMapper,

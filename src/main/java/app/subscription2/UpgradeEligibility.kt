@@ -2,8 +2,9 @@ package app.subscription2
 
 import app.billing.model.ProductCatalog
 import app.subscription.billing.SubscriptionStatus
+import javax.inject.Inject
 
-class UpgradeEligibility {
+class UpgradeEligibility @Inject constructor() {
     /**
      * Determines whether the user is eligible to purchase an upgrade subscription.
      *

@@ -5,8 +5,9 @@ import app.billing.ProductApi
 import app.billing.model.ProductCategory
 import app.billing.model.RateCardType
 import kotlinx.coroutines.flow.firstOrNull
+import javax.inject.Inject
 
-class EnsureConsumableProductsLoaded(
+class EnsureConsumableProductsLoaded @Inject constructor(
     private val googleBillingRepository: ProductApi,
     private val apiProductsRepository: BillingRepository,
     private val getApiProducts: GetApiProducts

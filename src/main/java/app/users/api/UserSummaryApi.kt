@@ -7,7 +7,7 @@ import com.e2p.data.api.usersummary.model.UserSummaryLookupGetResponse
 /**
  * uid takes several ids in one call; maxResults and enrichLocation may be left null.
  */
-interface UserSummaryApi {
+internal interface UserSummaryApi {
     @GET("/api/users/summary")
     suspend fun getUserSummary(
         @Query("uid") uid: List<String>,

@@ -2,8 +2,9 @@ package feature.galterex.purchase
 
 import galterex.model.SuperLikeOrigin
 import galterex.model.GalteRexRepository
+import javax.inject.Inject
 
-class GalteRexPostPurchaseUseCases(
+class GalteRexPostPurchaseUseCases @Inject constructor(
     private val galteRexRepository: GalteRexRepository
 ) {
 

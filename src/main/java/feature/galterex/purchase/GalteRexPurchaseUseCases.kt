@@ -8,8 +8,9 @@ import kotlinx.coroutines.flow.flowOf
 import galterex.model.GalteRexRepository
 import galterex.purchase.components.GalteRexHeaderType
 import user.summary.UserSummaryRepository
+import javax.inject.Inject
 
-class GalteRexPurchaseUseCases(
+class GalteRexPurchaseUseCases @Inject constructor(
     private val galteRexRepository: GalteRexRepository,
     private val userSummaryRepository: UserSummaryRepository
 ) {

@@ -4,8 +4,9 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import galterex.model.GalteRexRepository
 import user.summary.UserSummaryRepository
+import javax.inject.Inject
 
-class LoadGalteRexPurchaseData(
+class LoadGalteRexPurchaseData @Inject constructor(
     private val galteRexRepository: GalteRexRepository,
     private val userSummaryRepository: UserSummaryRepository
 ) {

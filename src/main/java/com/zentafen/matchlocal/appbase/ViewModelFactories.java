@@ -547,6 +547,11 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         }
 
         @Provides
+        static app.users.api.UserSummaryApi userSummaryApi(RootComponent root) {
+            return root.getCoreDependencies().getApiRetrofit().create(app.users.api.UserSummaryApi.class);
+        }
+
+        @Provides
         static app.profile.usecases.ProfileReporter profileReporter(RootComponent root, app.api3.ApiCaller apiCaller) {
             return new app.profile.usecases.ProfileReporterImpl(root.getProfileApi(), apiCaller);
         }
@@ -880,6 +885,10 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         @Binds
         @Singleton
         abstract galterex.model.GalteRexRepository galteRexRepository(galterex.data.GalteRexStore impl);
+
+        @Binds
+        @Singleton
+        abstract user.summary.UserSummaryRepository userSummaryRepository(user.summary.UserSummaryStore impl);
 
         @Binds
         abstract androidx.datastore.core.Serializer<com.zentafen.android.datastore.model.AppDataStoreModel> appDataStoreSerializer(com.zentafen.android.datastore.model.AppDataStoreModelSerializer impl);
@@ -1605,6 +1614,21 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
 
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.subscription.galterex.GalteRexPurchaseViewModel")
         abstract ViewModel galteRexPurchaseViewModel(com.zentafen.matchlocal.flows.subscription.galterex.GalteRexPurchaseViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.e2p.feature.boost.purchase.ValreRioViewModel")
+        abstract ViewModel valreRioViewModel(com.e2p.feature.boost.purchase.ValreRioViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.feature.boost.purchase.polaris.PolarisValreRioViewModel")
+        abstract ViewModel polarisValreRioViewModel(com.zentafen.feature.boost.purchase.polaris.PolarisValreRioViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.e2p.feature.galterex.purchase.GalteRexPurchaseViewModel")
+        abstract ViewModel galteRexComposePurchaseViewModel(com.e2p.feature.galterex.purchase.GalteRexPurchaseViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.feature.galterex.purchase.polaris.PolarisGalteRexPurchaseViewModel")
+        abstract ViewModel polarisGalteRexPurchaseViewModel(com.zentafen.feature.galterex.purchase.polaris.PolarisGalteRexPurchaseViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.e2p.feature.galterex.purchase.confirmation.GalteRexPurchaseConfirmationViewModel")
+        abstract ViewModel galteRexPurchaseConfirmationViewModel(com.e2p.feature.galterex.purchase.confirmation.GalteRexPurchaseConfirmationViewModel viewModel);
 
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.subscription.highlights.HighlightsPurchaseViewModel")
         abstract ViewModel highlightsPurchaseViewModel(com.zentafen.matchlocal.flows.subscription.highlights.HighlightsPurchaseViewModel viewModel);

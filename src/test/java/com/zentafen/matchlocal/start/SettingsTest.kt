@@ -13,15 +13,23 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModelProvider
 import app.databinding.ItemMatchesDiscountBinding
 import app.databinding.SettingsBinding
 import backend.BackendStandIn
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonObject
 import com.matchlatam.parperfeitoapp.R
+import com.zentafen.matchlocal.feature.galterex.GalteRexPurchaseComposeActivity
 import com.zentafen.matchlocal.feature.polaris.PolarisSubscriptionPurchaseActivity
 import com.zentafen.matchlocal.flows.settings.DeleteAccountActivity
 import com.zentafen.matchlocal.flows.settings.SettingsActivity
+import com.zentafen.matchlocal.presentation.dashboard.DashboardEvent
+import com.zentafen.matchlocal.presentation.dashboard.ProfileDashboardFragment
+import com.zentafen.matchlocal.presentation.dashboard.ProfileDashboardViewModel
+import galterex.model.SuperLikeOrigin
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -159,6 +167,31 @@ class SettingsTest {
             assertTrue("not on the purchase: ${router.navController.currentDestination?.route} ${run.failures}", run.settleUntil {
                 router.navController.currentDestination?.route == "polaris_subscription_purchase/{areaId}/{rateCardType}"
             })
+            assertEquals(run.failures.toString(), 0, run.failures.size)
+        }
+    }
+
+    @Test
+    fun withGoogleBillingTheBoostAndSuperLikesPurchaseScreensShow() {
+        AppRun().use { run ->
+            run.backend.state.abTests.add(JsonObject().apply { addProperty("name", "android.googlebilling.15534"); addProperty("variantName", "test1") })
+            signedIn(run)
+            fun texts() = (run.find { it is ViewRootForTest } as? ViewRootForTest)?.semanticsOwner?.getAllSemanticsNodes(false).orEmpty()
+                .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+            fun dashboard(fm: FragmentManager): ProfileDashboardFragment? =
+                fm.fragments.firstNotNullOfOrNull { it as? ProfileDashboardFragment ?: dashboard(it.childFragmentManager) }
+            run.tap((run.find { it is BottomNavigationView } as BottomNavigationView).findViewById<View>(R.id.action_profile)!!)
+            assertTrue("no Me tab: ${run.failures}", run.settleUntil { dashboard((run.current as FragmentActivity).supportFragmentManager) != null })
+            // An unpaid member has no boost left: the dashboard's start boost opens the boost purchase (the store's plans stay empty).
+            ViewModelProvider(dashboard((run.current as FragmentActivity).supportFragmentManager)!!)[ProfileDashboardViewModel::class.java]
+                .onEvent(DashboardEvent.StartBoostClicked)
+            assertTrue("no boost screen: ${run.screen} ${run.failures}", run.settleUntil {
+                run.screen == "ValreRioActivity" && run.app.getString(R.string.boost_rate_card_title) in texts() })
+            // A super like's purchase for Bruno, as the launcher opens it for a recipient: the stand-in's summary names him.
+            val bruno = run.backend.state.memberByEmail("bruno@example.com")!!
+            run.startNext(GalteRexPurchaseComposeActivity.createIntentWithExtras(run.app, bruno.userId, SuperLikeOrigin.Default, null))
+            assertTrue("no recipient: ${run.screen} ${texts()} ${run.failures}", run.settleUntil {
+                run.screen == "GalteRexPurchaseComposeActivity" && texts().any { "Bruno" in it } })
             assertEquals(run.failures.toString(), 0, run.failures.size)
         }
     }

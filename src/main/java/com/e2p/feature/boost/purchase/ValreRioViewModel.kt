@@ -15,8 +15,9 @@ import kotlinx.coroutines.launch
 import navigation.StateChangeListener
 import app.purchase2.PurchaseResultUseCases
 import app.utils.EventTracker as TrackingUtils
+import javax.inject.Inject
 
-open class ValreRioViewModel(
+open class ValreRioViewModel @Inject constructor(
     val purchaseResultUseCases: PurchaseResultUseCases,
     val productsUseCases: ConsumablesProductsUseCases,
     private val stateChangeRouter: StateChangeListener,

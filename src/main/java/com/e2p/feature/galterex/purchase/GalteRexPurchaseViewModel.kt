@@ -27,6 +27,7 @@ import app.utils.EventTracker as TrackingUtils
 import feature.galterex.purchase.LoadGalteRexPurchaseData
 import feature.galterex.purchase.GalteRexPostPurchaseUseCases
 import feature.galterex.purchase.GalteRexPurchaseUseCases
+import javax.inject.Inject
 
 /**
  * ViewModel for the Super Likes purchase flow.
@@ -37,7 +38,7 @@ import feature.galterex.purchase.GalteRexPurchaseUseCases
  * - ConsumablesProductsUseCases: Handles product loading, selection, and purchase state
  * - PurchaseResultUseCases: Handles purchase completion callbacks and purchase side effects
  */
-open class GalteRexPurchaseViewModel(
+open class GalteRexPurchaseViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     val purchaseResultUseCases: PurchaseResultUseCases,
     val productsUseCases: ConsumablesProductsUseCases,

@@ -16,8 +16,9 @@ import navigation.StateChangeListener
 import galterex.purchase.components.GalteRexHeaderType
 import app.utils.EventTracker as TrackingUtils
 import user.summary.UserSummaryRepository
+import javax.inject.Inject
 
-class GalteRexPurchaseConfirmationViewModel(
+class GalteRexPurchaseConfirmationViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val stateChangeRouter: StateChangeListener,
     private val userSummaryRepository: UserSummaryRepository,

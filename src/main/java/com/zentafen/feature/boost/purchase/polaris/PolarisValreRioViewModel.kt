@@ -5,8 +5,9 @@ import app.utils.EventTracker as TrackingUtils
 import app.purchase2.PurchaseResultUseCases
 import consumables2.ConsumablesProductsUseCases
 import navigation.StateChangeListener
+import javax.inject.Inject
 
-class PolarisValreRioViewModel(
+class PolarisValreRioViewModel @Inject constructor(
     purchaseResultUseCases: PurchaseResultUseCases,
     productsUseCases: ConsumablesProductsUseCases,
     private val stateChangeRouter: StateChangeListener,

@@ -9,11 +9,12 @@ import feature.galterex.purchase.LoadGalteRexPurchaseData
 import feature.galterex.purchase.GalteRexPostPurchaseUseCases
 import feature.galterex.purchase.GalteRexPurchaseUseCases
 import navigation.StateChangeListener
+import javax.inject.Inject
 
 /**
  * Overrides only onRetryClicked. Everything else is inherited from GalteRexPurchaseViewModel.
  */
-internal class PolarisGalteRexPurchaseViewModel(
+internal class PolarisGalteRexPurchaseViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     purchaseResultUseCases: PurchaseResultUseCases,
     productsUseCases: ConsumablesProductsUseCases,
