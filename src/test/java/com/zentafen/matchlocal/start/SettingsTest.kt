@@ -19,6 +19,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.databinding.ItemMatchesDiscountBinding
 import app.databinding.SettingsBinding
 import backend.BackendStandIn
+import com.e2p.feature.galterex.purchase.GalteRexPurchaseViewModel
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonObject
 import com.matchlatam.parperfeitoapp.R
@@ -30,6 +31,7 @@ import com.zentafen.matchlocal.presentation.dashboard.DashboardEvent
 import com.zentafen.matchlocal.presentation.dashboard.ProfileDashboardFragment
 import com.zentafen.matchlocal.presentation.dashboard.ProfileDashboardViewModel
 import galterex.model.SuperLikeOrigin
+import galterex.purchase.components.GalteRexHeaderType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -187,11 +189,14 @@ class SettingsTest {
                 .onEvent(DashboardEvent.StartBoostClicked)
             assertTrue("no boost screen: ${run.screen} ${run.failures}", run.settleUntil {
                 run.screen == "ValreRioActivity" && run.app.getString(R.string.boost_rate_card_title) in texts() })
-            // A super like's purchase for Bruno, as the launcher opens it for a recipient: the stand-in's summary names him.
+            // A super like's purchase for Bruno, as the launcher opens it for a recipient: the stand-in's summary names him
+            // in its header (its view state: a second Compose test of a process is not redrawn on a state change).
             val bruno = run.backend.state.memberByEmail("bruno@example.com")!!
-            run.startNext(GalteRexPurchaseComposeActivity.createIntentWithExtras(run.app, bruno.userId, SuperLikeOrigin.Default, null))
-            assertTrue("no recipient: ${run.screen} ${texts()} ${run.failures}", run.settleUntil {
-                run.screen == "GalteRexPurchaseComposeActivity" && texts().any { "Bruno" in it } })
+            val superLikes = run.startNext(GalteRexPurchaseComposeActivity.createIntentWithExtras(run.app, bruno.userId, SuperLikeOrigin.Default, null))
+            fun header() = (superLikes as? GalteRexPurchaseComposeActivity)?.navigationRouter?.navController?.currentBackStackEntry
+                ?.let { ViewModelProvider(it)[GalteRexPurchaseViewModel::class.java].viewState.headerType }
+            assertTrue("no recipient: ${run.screen} ${header()} ${run.failures}", run.settleUntil {
+                (header() as? GalteRexHeaderType.User)?.userName == bruno.handle })
             assertEquals(run.failures.toString(), 0, run.failures.size)
         }
     }
