@@ -8,13 +8,30 @@ import android.widget.Button
 import android.widget.EditText
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModelProvider
 import app.databinding.ItemMatchesDiscountBinding
 import app.databinding.SettingsBinding
 import backend.BackendStandIn
+import com.e2p.feature.galterex.purchase.GalteRexPurchaseViewModel
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.gson.JsonObject
 import com.matchlatam.parperfeitoapp.R
+import com.zentafen.matchlocal.feature.galterex.GalteRexPurchaseComposeActivity
+import com.zentafen.matchlocal.feature.polaris.PolarisSubscriptionPurchaseActivity
 import com.zentafen.matchlocal.flows.settings.DeleteAccountActivity
 import com.zentafen.matchlocal.flows.settings.SettingsActivity
+import com.zentafen.matchlocal.presentation.dashboard.DashboardEvent
+import com.zentafen.matchlocal.presentation.dashboard.ProfileDashboardFragment
+import com.zentafen.matchlocal.presentation.dashboard.ProfileDashboardViewModel
+import galterex.model.SuperLikeOrigin
+import galterex.purchase.components.GalteRexHeaderType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -128,6 +145,58 @@ class SettingsTest {
             run.tap(binding.switchMaterial4)
             val me = run.backend.state.memberByEmail(member["email"].asString)!!
             assertTrue("not opted out: ${run.failures}", run.settleUntil { run.backend.state.accounts.of(me).lorreNoOptIn == false })
+            assertEquals(run.failures.toString(), 0, run.failures.size)
+        }
+    }
+
+    @Test
+    fun withGoogleBillingTheBenefitsContinueOpensTheTiersPurchase() {
+        AppRun().use { run ->
+            for (test in listOf("android.googlebilling.15534", "android.polaris.2211")) run.backend.state.abTests.add(
+                JsonObject().apply { addProperty("name", test); addProperty("variantName", "test1") })
+            signedIn(run)
+            // Settings' subscription button opens an unpaid member's paywall, with Polaris on at the benefits.
+            run.tap(settingsBinding(run.startNext(Intent(run.app, SettingsActivity::class.java))!!).button3)
+            assertTrue("no paywall: ${run.screen} ${run.failures}", run.settleUntil { run.screen == "PolarisSubscriptionPurchaseActivity" })
+            val router = (run.current as PolarisSubscriptionPurchaseActivity).navigationRouter
+            val compose = run.find { it is ViewRootForTest } as ViewRootForTest
+            val cta = run.app.getString(R.string.polaris_cta_continue)
+            fun continueAction() = compose.semanticsOwner.getAllSemanticsNodes(true).firstOrNull { node ->
+                node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == cta }
+            }?.config?.getOrNull(SemanticsActions.OnClick)?.action
+            assertTrue("no continue: ${router.navController.currentDestination?.route}", run.settleUntil { continueAction() != null })
+            continueAction()!!()
+            assertTrue("not on the purchase: ${router.navController.currentDestination?.route} ${run.failures}", run.settleUntil {
+                router.navController.currentDestination?.route == "polaris_subscription_purchase/{areaId}/{rateCardType}"
+            })
+            assertEquals(run.failures.toString(), 0, run.failures.size)
+        }
+    }
+
+    @Test
+    fun withGoogleBillingTheBoostAndSuperLikesPurchaseScreensShow() {
+        AppRun().use { run ->
+            run.backend.state.abTests.add(JsonObject().apply { addProperty("name", "android.googlebilling.15534"); addProperty("variantName", "test1") })
+            signedIn(run)
+            fun texts() = (run.find { it is ViewRootForTest } as? ViewRootForTest)?.semanticsOwner?.getAllSemanticsNodes(false).orEmpty()
+                .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+            fun dashboard(fm: FragmentManager): ProfileDashboardFragment? =
+                fm.fragments.firstNotNullOfOrNull { it as? ProfileDashboardFragment ?: dashboard(it.childFragmentManager) }
+            run.tap((run.find { it is BottomNavigationView } as BottomNavigationView).findViewById<View>(R.id.action_profile)!!)
+            assertTrue("no Me tab: ${run.failures}", run.settleUntil { dashboard((run.current as FragmentActivity).supportFragmentManager) != null })
+            // An unpaid member has no boost left: the dashboard's start boost opens the boost purchase (the store's plans stay empty).
+            ViewModelProvider(dashboard((run.current as FragmentActivity).supportFragmentManager)!!)[ProfileDashboardViewModel::class.java]
+                .onEvent(DashboardEvent.StartBoostClicked)
+            assertTrue("no boost screen: ${run.screen} ${run.failures}", run.settleUntil {
+                run.screen == "ValreRioActivity" && run.app.getString(R.string.boost_rate_card_title) in texts() })
+            // A super like's purchase for Bruno, as the launcher opens it for a recipient: the stand-in's summary names him
+            // in its header (its view state: a second Compose test of a process is not redrawn on a state change).
+            val bruno = run.backend.state.memberByEmail("bruno@example.com")!!
+            val superLikes = run.startNext(GalteRexPurchaseComposeActivity.createIntentWithExtras(run.app, bruno.userId, SuperLikeOrigin.Default, null))
+            fun header() = (superLikes as? GalteRexPurchaseComposeActivity)?.navigationRouter?.navController?.currentBackStackEntry
+                ?.let { ViewModelProvider(it)[GalteRexPurchaseViewModel::class.java].viewState.headerType }
+            assertTrue("no recipient: ${run.screen} ${header()} ${run.failures}", run.settleUntil {
+                (header() as? GalteRexHeaderType.User)?.userName == bruno.handle })
             assertEquals(run.failures.toString(), 0, run.failures.size)
         }
     }
