@@ -65,14 +65,14 @@ class SignUpStepsTest {
         }
     }
 
-    private fun navigate(run: AppRun, destination: String) {
+    internal fun navigate(run: AppRun, destination: String) {
         val nav = (run.current as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first().navController
         nav.navigate(run.app.resources.getIdentifier(destination, "id", run.app.packageName), android.os.Bundle())
         run.settle()
     }
 
     /** Signs a new member up to the welcome step and opens the sign-up's step [destination]; the stand-in's new member. */
-    private fun toStep(run: AppRun, destination: String): backend.Member {
+    internal fun toStep(run: AppRun, destination: String): backend.Member {
         run.launch()
         assertTrue(run.toSignUp())
         fun step(id: String): View {
@@ -99,5 +99,29 @@ class SignUpStepsTest {
         assertTrue("no welcome: ${run.texts()} ${run.failures}", run.settleUntil { run.view("collins_welcome_banner_image_view") != null })
         navigate(run, destination)
         return run.backend.state.members.values.single { it.email == "dana.new@example.com" }
+    }
+}
+
+/**
+ * The send-likes step's way on, in a class of its own: a second sign-up in one process finds the
+ * first one's state.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi", application = StandInHostApplication::class)
+class SendLikesStepTest {
+
+    @Test
+    fun underPolarisTheSendLikesStepLeadsToThePremiumBenefits() {
+        AppRun().use { run ->
+            run.backend.state.abTests.add(com.google.gson.JsonObject().apply { addProperty("name", "android.polaris.2211"); addProperty("variantName", "test1") })
+            SignUpStepsTest().toStep(run, "sendLikesFragment")
+            val send = { run.find { it is Button && it.isShown && it.text.toString() == "collins_onboarding_send_likes" } }
+            assertTrue("no send likes: ${run.texts()} ${run.failures}", run.settleUntil { send() != null })
+            run.tap(send()!!)
+            val nav = (run.current as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first().navController
+            assertTrue("no benefits: ${run.texts()} ${run.failures}", run.settleUntil { nav.currentDestination?.id == app.resources4.ViewIds.premiumBenefitsFragment })
+            assertEquals(run.failures.toString(), 0, run.failures.size)
+        }
     }
 }

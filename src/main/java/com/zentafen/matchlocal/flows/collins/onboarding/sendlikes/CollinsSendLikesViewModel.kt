@@ -67,13 +67,17 @@ class CollinsSendLikesViewModel @Inject constructor(
         mutableProfiles.value.orEmpty().filter { it.isSelected }.forEach {
             eventBusManager.post(LikeUserRequestEvent(it.userId, LikeState.YES, LikeSource.DEFAULT))
         }
-        // The wrap-up steps in the order the sign-up lists them: the celebration when it is on,
-        // else the comparison.
+        // The wrap-up steps in the order the sign-up lists them: the celebration when it is on.
+        // With subscriptions stopped there is nothing to offer (the rate card only shows the sunset
+        // dialog): straight to the home shell. Else the offer that closes the sign-up: under
+        // Polaris the premium benefits (the sign-up ends in the next steps there, which this
+        // step has no exit to), else the comparison.
         viewModelScope.launch {
-            mutableNavigationEvents.value = if (featuresRepository.loadFeature(FeatureId.NY_CELEBRATION).isEnabled) {
-                NavigationEvent.Celebration
-            } else {
-                NavigationEvent.SubComparison
+            mutableNavigationEvents.value = when {
+                featuresRepository.loadFeature(FeatureId.NY_CELEBRATION).isEnabled -> NavigationEvent.Celebration
+                featuresRepository.loadFeature(FeatureId.STOP_SUBSCRIPTIONS).isEnabled -> NavigationEvent.Landing
+                featuresRepository.loadFeature(FeatureId.POLARIS).isEnabled -> NavigationEvent.PremiumBenefits
+                else -> NavigationEvent.SubComparison
             }
         }
     }
