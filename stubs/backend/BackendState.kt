@@ -129,6 +129,8 @@ internal class BackendState(seed: JsonObject) {
     val expertConsents = HashMap<String, LinkedHashMap<Int, Instant>>()
     /** member id -> when they saw the experts intro */
     val expertIntroSeen = HashMap<String, Instant>()
+    /** An expert's picks the member liked: (member, pick) -> the expert. */
+    val expertPickLikes = LinkedHashMap<Pair<String, String>, String>()
     val expertQuizzes = ArrayList<ExpertQuiz>()
     /** The experts' service hours (ExpertRoutes), as the seed gives them. */
     val expertSchedule: JsonObject = seed.getAsJsonObject("experts")?.getAsJsonObject("schedule") ?: JsonObject()

@@ -31,6 +31,13 @@ internal fun expertRoutes(r: Router, s: BackendState) {
                 "teamName" to team?.name, "homeTown" to team?.homeTown, "biography" to team?.biography,
                 "funFacts" to team?.funFacts, "expertPhotoUrls" to team?.let { s.expertPhotos(it) })))
     }
+    // The member liked one of her expert's picks (a member of the stand-in): the experts hear of it.
+    r.on("POST", "/api/expertlikes") { call ->
+        val me = call.me()
+        val pick = call.field("userId")?.takeIf { it in s.members } ?: return@on Reply.ok(jsonOf("success" to false))
+        s.expertPickLikes[me.userId to pick] = call.field("expertId").orEmpty()
+        Reply.ok(jsonOf("success" to true))
+    }
     // The member has read what their experts sent.
     r.on("POST", "/services/experts/messages/markasread") { call ->
         val me = call.me()

@@ -1,6 +1,6 @@
 package app.morelikethis
 
-import answers.OnlineStatus
+import app.profile5.OnlineStatus
 
 /**
  * As a data class, equality compares callId and the whole profiles list.

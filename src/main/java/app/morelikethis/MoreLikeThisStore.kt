@@ -1,6 +1,6 @@
 package app.morelikethis
 
-import answers.OnlineStatus
+import app.profile5.OnlineStatus
 import app.api.ApiResult
 import app.api.model.SearchBlocksRequest
 import app.safecall.safeCall

@@ -102,4 +102,36 @@ class ProfileTest {
             assertEquals(run.failures.toString(), 0, run.failures.size)
         }
     }
+
+    @Test
+    fun theProfilePagesMoreLikeThisShowsLikeMembersAndOpensOne() {
+        AppRun().use { run ->
+            signedIn(run)
+            val diego = run.backend.state.memberByEmail("diego@example.com")!!
+            run.startNext(Intent(run.app, ProfileG4Activity::class.java).putExtra(ProfileG4Activity.EXTRA_PROFILE_ID, diego.userId))
+            val list = { run.view("more_like_this_recyclerView") as? RecyclerView }
+            assertTrue("no more like this: ${run.texts()} ${run.failures}", run.settleUntil { list()?.isShown == true && list()?.findViewHolderForAdapterPosition(0) != null })
+            val card = list()!!.findViewHolderForAdapterPosition(0)!!.itemView
+            val handle = run.find(card) { it.id == app.resources4.ViewIds.userName }.let { (it as android.widget.TextView).text.toString() }
+            assertTrue(handle, handle in listOf("Bruno", "Felipe"))
+            run.tap(card)
+            assertTrue("not opened: ${run.texts()} ${run.failures}", run.settleUntil { run.screen == "ProfileG4Activity" && run.view("profileHandleText")?.let { (it as android.widget.TextView).text.toString() } == handle })
+            assertEquals(run.failures.toString(), 0, run.failures.size)
+        }
+    }
+
+    @Test
+    fun theLikeOfAnExpertsPickReachesTheExperts() {
+        AppRun().use { run ->
+            signedIn(run)
+            val me = run.backend.state.memberByEmail(member["email"].asString)!!
+            val diego = run.backend.state.memberByEmail("diego@example.com")!!
+            run.startNext(Intent(run.app, ProfileG4Activity::class.java).putExtra(ProfileG4Activity.EXTRA_PROFILE_ID, diego.userId)
+                .putExtra(ProfileG4Activity.EXTRA_EXPERT_USER_ID, "7"))
+            assertTrue("no page: ${run.texts()} ${run.failures}", run.settleUntil { run.screen == "ProfileG4Activity" && run.texts().contains(diego.handle) })
+            run.tap(run.view("fabEnd")!!)
+            assertTrue("no expert like: ${run.failures}", run.settleUntil { run.backend.state.expertPickLikes[me.userId to diego.userId] == "7" })
+            assertEquals(run.failures.toString(), 0, run.failures.size)
+        }
+    }
 }

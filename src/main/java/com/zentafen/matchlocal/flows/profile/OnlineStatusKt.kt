@@ -1,3 +1,5 @@
+@file:JvmName("OnlineStatusKt")
+
 package com.zentafen.matchlocal.flows.profile
 
 import app.profile5.OnlineStatus as UserOnlineStatus

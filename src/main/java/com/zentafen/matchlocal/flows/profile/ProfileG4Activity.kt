@@ -52,6 +52,7 @@ import com.zentafen.matchlocal.flows.messaging.data.ChatUser
 import com.zentafen.matchlocal.flows.profile.addon.ProfileG4AddOnView
 import com.zentafen.matchlocal.flows.profile.data.ExpertPicksState
 import com.zentafen.matchlocal.flows.profile.data.ProfileG4ViewModel
+import com.zentafen.matchlocal.flows.profile.data.expertLikeClicked
 import com.zentafen.matchlocal.flows.settings.AddonVisibilityPolicy
 import com.zentafen.matchlocal.flows.settings.SettingsFeatureChecker
 import com.zentafen.matchlocal.flows.subscription.SubscriptionNavigator
@@ -220,7 +221,13 @@ class ProfileG4Activity : ProfileG4ActivityInjectingBase(), MatchFABLayout.Match
             // The member was taken out of search: the page closes.
             MoreLikeThisState.RetryState -> finish()
             MoreLikeThisState.DismissState -> profile?.let { viewModel.recordProfileView(profileId, trackingId) }
-            // The list's adapter (MoreLikeThisAdapter) is not in the build: the section stays hidden.
+            // More like this: a card each, a tap opens that member's page.
+            is MoreLikeThisState.ShowMoreLikeThisProfiles -> {
+                mMoreLikeThisTitle?.setText(R.string.similar_profiles)
+                mMoreLikeThisRecyclerView?.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
+                mMoreLikeThisRecyclerView?.adapter = ProfileTagsAdapter({ start(this, it.userId, "MORE_LIKE_THIS") }, event.profiles)
+                mMoreLikeThisSection?.visibility = if (event.profiles.isEmpty()) View.GONE else View.VISIBLE
+            }
             else -> mMoreLikeThisSection?.visibility = View.GONE
         }
     }
@@ -238,6 +245,8 @@ class ProfileG4Activity : ProfileG4ActivityInjectingBase(), MatchFABLayout.Match
                 matchFABLayout?.setEndStatus(ButtonState.PRESSED)
                 viewModel.vibrateOnLike()
                 viewModel.trackUserAction(ExpertPicksState.RetryState, fromHighlights)
+                // An expert's pick: the experts hear of the like.
+                intent.getStringExtra(EXTRA_EXPERT_USER_ID)?.let { expertId -> lifecycleScope.launch { expertLikeClicked(expertId, profileId, viewModel) } }
             }
             FabType.SUPER_LIKE -> {
                 viewModel.superLikeUser(TrackingPayload(profileId, ProfileConstants.LikeSource.PROFILE, trackingId), false)

@@ -65,14 +65,14 @@ public class ProfileTagsAdapter extends RecyclerView.Adapter<ProfileTagsAdapter.
         }
 
         public void bind(MoreLikeThis.MoreLikeThisProfile profile) {
-            binding.handle.setText(profile.getHandle());
+            binding.userName.setText(profile.getHandle());
             // Age 31 with location "Austin, TX" gives "31 • Austin, TX". The format uses the
             // default locale.
-            binding.ageLocation.setText(String.format("%d • %s",
+            binding.ageLocSummary.setText(String.format("%d • %s",
                     profile.getAge(),
                     profile.getLocation()));
-            binding.onlineStatus.setStatus(OnlineStatusKt.toOnlineStatus(profile.getOnlineStatus()));
-            ImageLoader.INSTANCE.loadRoundedCorners(profile.getPrimaryPhotoUri(), binding.photo);
+            binding.onlineStatusImage.updateStatusIcon(OnlineStatusKt.toOnlineStatus(profile.getOnlineStatus()));
+            ImageLoader.INSTANCE.loadRoundedCorners(profile.getPrimaryPhotoUri(), binding.picture);
             // Replaced on every bind, so a recycled row reports the profile it currently shows.
             binding.getRoot().setOnClickListener((x) -> onItemClicked(profile, x));
         }

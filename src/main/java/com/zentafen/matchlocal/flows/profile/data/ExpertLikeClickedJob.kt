@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.profile.data
 
-import expertaction.ExpertActionRequest
+import app.experts.model.ExpertActionRequest
 import expertaction.ExpertActionType
 
 internal suspend fun expertLikeClicked(
@@ -14,7 +14,7 @@ internal suspend fun expertLikeClicked(
             expertPickUserId
     )
 
-    val response = model.expertsDataSource.postExpertAction(request)
+    val response = model.expertsDataSource.postExpertLike(request)
 
     // A null response is treated like success == false, so both post ErrorState.
     val viewState = if (response != null && response.success) {

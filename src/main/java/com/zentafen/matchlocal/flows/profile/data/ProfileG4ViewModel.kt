@@ -79,7 +79,7 @@ class ProfileG4ViewModel @Inject constructor(
     private val coroutineDispatcher: DispatcherProvider,
     private val loadExpertTeamsUseCase: LoadExpertTeamsUseCase,
     realTimeNotificationUseCase: LandingNotificationRepository,
-    private val expertsDataSource: ExpertsRepository,
+    internal val expertsDataSource: ExpertsRepository,
     private val calculatePostLikeMessageType: MessagePermissionChecker,
     internal val getEnhancedInterests: GetEnhancedInterests,
     internal val matchStoreInterface: MatchStoreInterface,
@@ -101,8 +101,12 @@ class ProfileG4ViewModel @Inject constructor(
     private var hasShownNudge: Boolean = false
     private var countDownTimer: CountDownTimer? = null
 
-    private fun setExpertTeamBadge(expertTeamValue: Int) {
+    internal fun setCertificationsState(expertTeamValue: Int) {
         expertTeamBadgeStatus = expertTeamValue
+    }
+
+    internal fun setAgeVerified(value: Boolean) {
+        ageVerified = value
     }
 
     internal suspend fun saveExpertTeam(expertTeam: ExpertTeamEntity) {
@@ -131,6 +135,7 @@ class ProfileG4ViewModel @Inject constructor(
     fun isPendingAction() = hasPendingAction
 
     private var expertTeamBadgeStatus = IdentificationStatus.NOT_SUBMITTED.value
+    private var ageVerified = false
     private var profile: LiveData<MemberProfile> = repository.getProfileData()
     private val toastEvents = MutableLiveData<FabStatus>()
     private val uiEvents = MutableLiveData<ViewBase>()
@@ -400,7 +405,7 @@ class ProfileG4ViewModel @Inject constructor(
             // The field is plain (not LiveData) and is read from the main thread via
             // getExpertTeamBadgeStatus, so the write is moved there.
             withContext(coroutineDispatcher.main) {
-                setExpertTeamBadge(expertTeamBadgeStatus)
+                CertificationsFetcher(expertTeamBadgeStatus, certificationResponse)
             }
         }
     }
@@ -414,6 +419,7 @@ class ProfileG4ViewModel @Inject constructor(
     }
 
     fun getExpertTeamBadgeStatus(): Int = expertTeamBadgeStatus
+    fun isAgeVerified(): Boolean = ageVerified
     fun getExpertBadge(): LiveData<ExpertBadgeViewState> = expertBadgeState
 
     // Setters are private, so a posted state can't be changed by observers. Equality and hash
