@@ -101,8 +101,8 @@ class ProfileG4ViewModel @Inject constructor(
     private var hasShownNudge: Boolean = false
     private var countDownTimer: CountDownTimer? = null
 
-    internal fun setCertificationsState(expertTeamValue: Int) {
-        expertTeamBadgeStatus = expertTeamValue
+    internal fun setCertificationsState(certificationsState: Int) {
+        expertTeamBadgeStatus = certificationsState
     }
 
     internal fun setAgeVerified(value: Boolean) {
@@ -419,7 +419,6 @@ class ProfileG4ViewModel @Inject constructor(
     }
 
     fun getExpertTeamBadgeStatus(): Int = expertTeamBadgeStatus
-    fun isAgeVerified(): Boolean = ageVerified
     fun getExpertBadge(): LiveData<ExpertBadgeViewState> = expertBadgeState
 
     // Setters are private, so a posted state can't be changed by observers. Equality and hash
