@@ -17,6 +17,9 @@ public final class ViewModelKeys {
   public static String checkNotNull(String name) { return keyFor(name); }
   public static String ensureNotNull(String name) { return keyFor(name); }
 
+  /** A provided object, checked to be present (the module providers pass what they make through it). */
+  public static <T> T checkNotNull(T value) { return ensureNotNull(value); }
+
   /** A provided object, checked to be present (the DAO providers pass their stores through it). */
   public static <T> T ensureNotNull(T value) {
     if (value == null) {

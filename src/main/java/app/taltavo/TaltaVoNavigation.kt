@@ -5,7 +5,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavType
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
-import area.AreaId
+import app.billing.model.AreaId
 
 /**
  * Navigate to the Polaris UTP screen for the given area.

@@ -19,8 +19,8 @@ internal object TaltaVoRouteSingletons {
         val viewModel: TaltaVoViewModel = hiltViewModel()
 
         TaltaVoScreen(
-            viewModel.purchaseDelegate.viewState,
-            viewModel.utpState,
+            viewModel.purchaseResultUseCases.getPurchaseState(),
+            viewModel.viewState,
             viewModel.benefitsState,
             viewModel
         )

@@ -24,28 +24,27 @@ class FeatureProvider {
     class FeatureDetails(
         appApiDetailsImpl: AppApiDetailsImpl
     ) : AuthTokens {
-        private val name: String = appApiDetailsImpl.getName()
-        private val description: String = appApiDetailsImpl.getDescription()
-        private val sortOrder: Int = appApiDetailsImpl.getSortOrder()
-        private val key: String = appApiDetailsImpl.getKey()
-        private val category: String = appApiDetailsImpl.getCategory()
-        private val rank: Int = appApiDetailsImpl.getRank()
-        private val tag: String = appApiDetailsImpl.getTag()
+        private val name: String = appApiDetailsImpl.userId
+        private val description: String = appApiDetailsImpl.bio
+        private val sortOrder: Int = appApiDetailsImpl.age
+        private val key: String = appApiDetailsImpl.location
+        private val category: String = appApiDetailsImpl.avatarUrl
+        private val rank: Int = appApiDetailsImpl.heightCm ?: 0
+        private val tag: String = appApiDetailsImpl.name
         /**
          * Maps key to the access token, description to the refresh token and sortOrder to
          * expiresIn.
          */
-        override fun getAccessToken() = key
-        override fun getRefreshToken() = description
-        override fun getExpiresIn() = sortOrder
+        override val accessToken get() = key
+        override val refreshToken get() = description
+        override val expiresIn get() = sortOrder
     }
 
     class SiteCodeResolver : SiteCodeMapper {
         /**
-         * A null site code, or any code other than EN_INTERNATIONAL or JAPAN, maps to 1. For
-         * example, JAPAN maps to 3 and null maps to 1.
+         * Any code other than EN_INTERNATIONAL or JAPAN maps to 1. For example, JAPAN maps to 3.
          */
-        override fun mapSiteCode(siteCode: SiteCode?): Int {
+        override fun toSiteId(siteCode: SiteCode): Int {
             return when (siteCode) {
                 SiteCode.EN_INTERNATIONAL -> 2
                 SiteCode.JAPAN -> 3

@@ -683,8 +683,24 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         @Binds
         abstract com.zentafen.matchlocal.flows.settings.AccountRepository accountRepository(com.zentafen.matchlocal.flows.settings.AccountRepositoryImpl impl);
 
-        @Binds
-        abstract com.zentafen.matchlocal.flows.subscription.SubscriptionNavigator subscriptionNavigator(com.zentafen.matchlocal.flows.subscription.SubscriptionLauncherImpl impl);
+        /** The launcher, with the app's API details (its site code) set through its members injector. */
+        @Provides
+        static com.zentafen.matchlocal.flows.subscription.SubscriptionNavigator subscriptionNavigator(FeatureRepository featureToggle,
+                app.user.GetCurrentUser getCurrentUser, subscription.upgrade.GetNativeUTPRateCardFlow getNativeUTPRateCardFlow,
+                galterex.data.SuperLikeOriginMapper superLikeOriginMapper, AppApiDetailsImpl appApiDetails) {
+            com.zentafen.matchlocal.flows.subscription.SubscriptionLauncherImpl launcher =
+                    com.zentafen.matchlocal.flows.subscription.SubscriptionPresenterFactory.get(featureToggle, getCurrentUser,
+                            getNativeUTPRateCardFlow, superLikeOriginMapper);
+            com.zentafen.matchlocal.flows.subscription.SubscriptionPresenterMembersInjector.injectService(launcher,
+                    app.di.providers.ServiceProvider.provideService(new app.di.providers.FeatureProvider(), appApiDetails));
+            return launcher;
+        }
+
+        @Provides
+        static app.subscription.banner.UTPUseCases utpUseCases(app.billing.ProductApi googleBillingRepository) {
+            return new app.subscription.banner.UTPUseCases(new app.subscription.banner.UtpBannerUseCases(),
+                    new app.subscription2.UpgradeEligibility(), googleBillingRepository);
+        }
 
         @Binds
         abstract elmeto.ScammerReporter scammerReporter(elmeto.ScammerRepository impl);
@@ -1461,6 +1477,9 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
 
         @Binds @IntoMap @StringKey("com.cyviria.feature.subscription.LatamSubscriptionPurchaseViewModel")
         abstract ViewModel latamSubscriptionPurchaseViewModel(com.cyviria.feature.subscription.LatamSubscriptionPurchaseViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.feature.subscription.polaris.utp.TaltaVoViewModel")
+        abstract ViewModel taltaVoViewModel(com.zentafen.feature.subscription.polaris.utp.TaltaVoViewModel viewModel);
 
         @Binds @IntoMap @StringKey("com.zentafen.feature.subscription.polaris.PolarisSubscriptionPurchaseViewModel")
         abstract ViewModel polarisSubscriptionPurchaseViewModel(com.zentafen.feature.subscription.polaris.PolarisSubscriptionPurchaseViewModel viewModel);

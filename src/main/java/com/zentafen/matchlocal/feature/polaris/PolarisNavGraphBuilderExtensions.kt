@@ -5,7 +5,7 @@ import polaris.benefits.addBenefitsDestination
 import app.billing.model.AreaId
 import app.polaris.addPolarisConfirmationRoute
 import app.resources3.addPurchaseDestination
-import app.subscription.route.addUtpDestination
+import app.taltavo.taltaVoDestination
 
 fun NavGraphBuilder.registerSubscriptionRoutes(areaId: AreaId) {
     addBenefitsDestination(areaId)
@@ -18,6 +18,6 @@ fun NavGraphBuilder.registerSubscriptionRoutes(areaId: AreaId) {
  * one.
  */
 fun NavGraphBuilder.registerUtpRoutes(areaId: AreaId = AreaId.Default) {
-    addUtpDestination(areaId = areaId)
+    taltaVoDestination(areaId = areaId)
     addPolarisConfirmationRoute()
 }

@@ -40,15 +40,15 @@ open class UTPViewModel(
 ) : ViewModel(), UtpCallback {
 
     /**
-     * Missing "areaId" or "superLikeOrigin" arguments throw IllegalStateException at construction,
-     * while the super like user and tracking ids may be absent.
+     * A missing "areaId" argument throws IllegalStateException at construction, while the super
+     * like user, origin and tracking id may be absent (the Polaris UTP route carries none).
      */
     open val areaId: AreaId = checkNotNull(savedStateHandle.get<AreaId>("areaId"))
 
     open val superLikeUserId: String? = savedStateHandle.get<String>("superLikeUserId")
 
     open val superLikeOrigin: SuperLikeOrigin =
-        checkNotNull(savedStateHandle.get<SuperLikeOrigin>("superLikeOrigin"))
+        savedStateHandle.get<SuperLikeOrigin>("superLikeOrigin") ?: SuperLikeOrigin.Default
 
     open val superLikeTrackingId: String? = savedStateHandle.get<String>("superLikeTrackingId")
 

@@ -4,9 +4,9 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import app.catalog.Product
-import app.catalog.ProductCatalog
-import app.catalog.AreaId
+import app.billing.model.Product
+import app.billing.model.ProductCatalog
+import app.billing.model.AreaId
 import app.taltavo.TaltaVoCallbacks
 import app.purchase2.PurchaseResultUseCases
 import app.ratecard.pricing.RateCardPlanner
@@ -14,16 +14,18 @@ import app.billing.BillingRepository
 import app.billing.ProductApi
 import app.rate.TaltaVoViewState
 import app.rate.SubscriptionTier
-import app.subscription.banner.UtpUseCases
+import app.subscription.banner.UTPUseCases as UtpUseCases
 import q9.SubscriptionProductsUseCases
-import app.TrackingUtils
+import app.utils.EventTracker as TrackingUtils
 import com.e2p.feature.subscription.purchase.utp.UTPViewModel
+import com.e2p.feature.subscription.purchase.utp.UtpAction as UTPAction
+import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import navigation.StateChangeListener
 import galterex.model.GalteRexRepository
 
-internal class TaltaVoViewModel(
+internal class TaltaVoViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     googleBillingRepository: ProductApi,
     purchaseResultUseCases: PurchaseResultUseCases,
@@ -39,7 +41,7 @@ internal class TaltaVoViewModel(
     purchaseResultUseCases = purchaseResultUseCases,
     googleBillingRepository = googleBillingRepository,
     stateChangeRouter = stateChangeRouter,
-    utpUseCases = utpUseCases,
+    useCases = utpUseCases,
     apiProductsRepository = apiProductsRepository,
     trackingUtils = trackingUtils,
     galteRexRepository = galteRexRepository,
@@ -57,14 +59,14 @@ internal class TaltaVoViewModel(
      */
     val benefitsState by mutableStateOf(
         TaltaVoViewState(
-            planList = benefitsListUseCases.getPlanOptions(SubscriptionTier.PLATINUM)
+            benefits = benefitsListUseCases.getPlanOptions(SubscriptionTier.PLATINUM)
         )
     )
     
     init {
         // Sets the dialog and error event names used for purchase results on this screen. This
         // runs before initializeViewState().
-        purchaseResultUseCases.setDisplayTrackingEvents(
+        purchaseResultUseCases.setTrackingLabels(
             "gpb_upgrade_ratecard_gpb_dialog_displayed",
             "gpb_upgrade_ratecard_error_displayed"
         )
@@ -86,7 +88,7 @@ internal class TaltaVoViewModel(
         // The in-progress flag and the selected product are set before ContinueClicked is routed,
         // so they are already in place when that action is handled.
         purchaseResultUseCases.setPurchaseInProgress(true)
-        purchaseResultUseCases.setSelectedProduct(viewState.selectedProduct)
+        purchaseResultUseCases.setProductId(viewState.productId)
         
         // The token is read from the current view state at tap time.
         val offerToken: String = viewState.offerToken
@@ -104,8 +106,8 @@ internal class TaltaVoViewModel(
     }
     
     // Only the first product of the catalog is offered on this screen
-    override fun toProductList(products: ProductCatalog): List<Product> =
-        listOfNotNull(products.items.firstOrNull())
+    override fun getTrackableProducts(products: ProductCatalog): List<Product> =
+        listOfNotNull(products.products.firstOrNull())
     
     /**
      * Launched in viewModelScope, so the work is cancelled if the view model is cleared before it
@@ -118,8 +120,7 @@ internal class TaltaVoViewModel(
                 areaId = areaId,
                 isRewindUpsell = viewState.isRewindUpsell,
                 saleAmountMicros = viewState.saleAmountMicros,
-                saleCurrencyCode = viewState.saleCurrencyCode,
-                rateCardType = SubscriptionTier.PLATINUM
+                saleCurrencyCode = viewState.saleCurrencyCode
             )
         )
     }
